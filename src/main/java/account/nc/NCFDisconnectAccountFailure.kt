@@ -1,0 +1,9 @@
+package account.nc
+
+/**
+ * Failure variant of DisconnectAccountResult; the message is nullable, so callers must handle
+ * absence.
+ */
+data class NCFDisconnectAccountFailure(
+    val message: String?
+) : DisconnectAccountResult

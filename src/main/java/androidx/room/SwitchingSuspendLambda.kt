@@ -1,0 +1,268 @@
+package androidx.room
+
+import actions.ValueAction
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
+import callbacks.ResumingCallback
+import cancellation.CancelHandler
+import changes.ChangeObserver
+import collectors.RetryPredicate
+import collectors.SingleValueFlow
+import collectors.ValueCollector
+import com.velmevex.belvenix.ui.BaseActivity
+import app.di2.CountdownState
+import app.di2.CountdownTicker
+import countdown.MainThreadAction
+import data.DataRepository
+import errors.ErrorAction
+import events.EventAction
+import events.EventObserver
+import feed.FeedObserver
+import flags.RuntimeFlags
+import flowparts.CatchAction
+import flowparts.CollectLatestAction
+import flowparts.KeySelector
+import flowparts.SnapshotReader
+import flowparts.WrappedFlow
+import indication.InteractionCollector
+import indication.InteractionTracker
+import initialization.Initializer
+import kotlin.Lazy
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.retry
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import listeners.RequestCallbacks
+import listing.ListObserver
+import loader.EachAction
+import loader.FlowLoader
+import loader.ScopedAction
+import main.MainFlowBody
+import main.MainViewModel
+import mapping.MappedFlow
+import notices.NoticeObserver
+import observing.LatestCollectAction
+import observing.ScopedWork
+import overview.OverviewObserver
+import persistenceaccess.PersistedValueReader
+import profilesync.ProfileSync
+import refresh.RefreshAction
+import refresh.RefreshObserver
+import refreshing.Refresher
+import requests.Request
+import session.SessionObserver
+import session.SessionTransform
+import settings.SettingsModel
+import statewatch.StateWatcher
+import status.RequestStatus
+import statusfeed.FailureAction
+import statusfeed.StatusFeed
+import statusfeed.UpdateAction
+import submission.SubmissionState
+import summary.SummaryObserver
+import sync.SyncObserver
+import tracking.ActiveInteractions
+import userprofile.UserProfileNetworkDataSourceImpl
+
+/**
+ * Suspend body shared by several coroutine launches; [caseIndex] selects which one runs on [receiver].
+ */
+class SwitchingSuspendLambda(private val receiver: Any, private val caseIndex: Int) : suspend (Any?) -> Any? {
+
+    /**
+     * Picks the body by caseIndex; any index not listed falls to the FeedObserver branch. A
+     * receiver of the wrong type throws ClassCastException at its cast.
+     */
+    override suspend fun invoke(scope: Any?): Any? = when (caseIndex) {
+        0 -> {
+            (receiver as PendingTask).run()
+            // Returns Unit rather than the call's result.
+            Unit
+        }
+
+        1 -> (receiver as StateWatcher).let { watcher ->
+            WrappedFlow(
+                snapshotFlow(SnapshotReader(watcher, 15))
+                    .transformLatest(LatestTransform(null, watcher, 2)),
+                16,
+            )
+                .distinctUntilChangedBy(KeySelector(watcher, 6))
+                .collect(ValueCollector(watcher, 2))
+        }
+
+        2 -> (receiver as OverviewObserver).let { it ->
+            it.source.store.observe().collectLatest(CollectLatestAction(it, null, 13))
+        }
+
+        3 -> (receiver as StatusFeed).let { it ->
+            it.updates.collectLatest(UpdateAction(it, null, 0))
+        }
+
+        4 -> (receiver as SuspendingPointerInputModifierNodeImpl).let { node ->
+            val handler = node.pointerInputHandler
+            // A set handler takes precedence; the event handler is used only when it is null.
+            if (handler != null) {
+                handler(node)
+            } else {
+                with(node.pointerInputEventHandler) { node.invoke() }
+            }
+        }
+
+        5 -> (receiver as PersistedValueReader).value.read()
+        // Collecting with no action runs the flow for its side effects and returns when it
+        // completes.
+        6 -> (receiver as Flow<*>).collect()
+        7 -> (receiver as FlowLoader).let { it ->
+            it.source.load()
+                .catch(ErrorAction(it, null, 11))
+                .onEach(EachAction(it, null, 0))
+                .flowOn(Dispatchers.IO)
+                .collect()
+        }
+
+        8 -> (receiver as SyncObserver).let { it ->
+            (it.source.repository as DataRepository).state.collectLatest(ValueAction(it, null, 6))
+        }
+
+        9 -> (receiver as RefreshObserver).let { it ->
+            val action = RefreshAction(it, null, 0)
+            // Plain collect waits for each action to finish before taking the next value, unlike
+            // the collectLatest branches, which cancel unfinished work.
+            it.source.store.observe().collect { value -> action(value) }
+        }
+
+        10 -> (receiver as CountdownState).let { it ->
+            val millisUntilFinished = it.remainingMillis
+            // Takes 600000 off the remaining millis and floors at zero: 900000 becomes 300000,
+            // while 600000 or less becomes 0.
+            millisUntilFinished.value =
+                millisUntilFinished.value.takeIf { it > 600000L }
+                    ?.minus(600000L)
+                    ?: 0L
+            // Cancels the old ticker before replacing it, so only one ticker counts down on this
+            // state.
+            it.timer?.cancel()
+            it.timer = CountdownTicker(
+                it,
+                millisUntilFinished.value,
+            )
+            // Runs MainThreadAction on the main dispatcher and suspends until it returns.
+            withContext(Dispatchers.Main, MainThreadAction(it, null, 1))
+        }
+
+        11 -> (receiver as CompletableDeferred<*>).await()
+        12 -> (receiver as EventObserver).let { it ->
+            it.source.events.collectLatest(EventAction(it, null, 0))
+        }
+
+        13 -> (receiver as SessionObserver).let { it ->
+            it.source.store.observe()
+                .transformLatest(SessionTransform(null, it, 0))
+                .catch(CatchAction(it, null, 5))
+                .collect(ValueCollector(it, 8))
+        }
+
+        14 -> (receiver as ListObserver).let { it ->
+            it.source.store.observeAll().collectLatest(ScopedAction(it, null, 19))
+        }
+
+        15 -> (receiver as SubmissionState).let { it ->
+            it.status.value = RequestStatus.SUCCESS
+            it.completed.value = true
+            it.loading.value = false
+            // SUCCESS stays visible for 5000 ms and is then cleared; if the coroutine is cancelled
+            // during the delay, status keeps SUCCESS.
+            delay(5000)
+            it.status.value = null
+        }
+
+        16 -> (receiver as ScopedWork).let { it ->
+            coroutineScope(ScopedAction(it, null, 27))
+            Unit
+        }
+
+        17 -> (receiver as InteractionTracker).let { it ->
+            // Collecting interactions never completes on its own.
+            ActiveInteractions().let { active ->
+                it.interactionSource.interactions.collect(InteractionCollector(active, it))
+            }
+        }
+
+        18 -> (receiver as ProfileSync).let { it ->
+            (it.source.dataSource as UserProfileNetworkDataSourceImpl).let { userProfileNetworkDataSourceImpl ->
+                MappedFlow(
+                    userProfileNetworkDataSourceImpl.dataStore(userProfileNetworkDataSourceImpl.context).data,
+                    18,
+                )
+                    .collectLatest(ValueAction(it, null, 12))
+            }
+        }
+
+        19 -> (receiver as NoticeObserver).let { it ->
+            it.source.cache.observe().collectLatest(RefreshAction(it, null, 28))
+        }
+
+        20 -> (receiver as Initializer).initialize()
+        21 -> (receiver as Job).join()
+        22 -> (receiver as ChangeObserver).let { it ->
+            it.source.store.observeChanges().collectLatest(ScopedAction(it, null, 26))
+        }
+
+        23 -> (receiver as SummaryObserver).let { it ->
+            it.source.store.observe().collectLatest(LatestCollectAction(it, null, 4))
+        }
+
+        24 -> (receiver as BaseActivity).let { baseActivity ->
+            (baseActivity.mainViewModel as Lazy<MainViewModel>)
+                .value
+                .let { mainViewModel ->
+                    val source: Flow<Any?> = if (RuntimeFlags.enabled) {
+                        // With the flag on, one value is emitted and MainFlowBody never runs.
+                        SingleValueFlow(Unit, 3)
+                    } else {
+                        flow(MainFlowBody(mainViewModel, null))
+                    }
+                    source
+                        .retry(RetryPredicate(2, null, 2))
+                        .catch(FailureAction(3, null, 4))
+                        .collect()
+                }
+        }
+
+        25 -> {
+            Refresher.refreshAll(receiver as Refresher)
+            Unit
+        }
+
+        26 -> (receiver as SettingsModel).let { it ->
+            it.preferences.store.setEnabled(true)
+            Unit
+        }
+
+        27 -> (receiver as Request).let { request ->
+            suspendCancellableCoroutine<Any?> { continuation ->
+                RequestCallbacks.attach(request, ResumingCallback(continuation))
+                // The coroutine stays suspended until the callback resumes it; if it is cancelled
+                // first, CancelHandler runs for the request.
+                continuation.invokeOnCancellation(CancelHandler(request, 1))
+            }
+        }
+
+        else -> (receiver as FeedObserver).let { it ->
+            it.source.store.observe().collectLatest(LatestCollectAction(it, null, 11))
+        }
+    }
+}

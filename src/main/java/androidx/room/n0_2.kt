@@ -1,0 +1,936 @@
+package androidx.room
+
+import android.content.res.Resources
+import androidx.lifecycle.a_2
+import androidx.lifecycle.c1_2
+import androidx.lifecycle.viewModelScope
+
+import actions.ResultHandlerBlock
+
+import addvehicle.AddVehicleAlreadyRegistered
+import addvehicle.AddVehicleLimitReached
+import addvehicle.AddVehicleNotEligible
+import addvehicle.AddVehicleRegisterGeneralError
+import addvehicle.AddVehicleResponse
+import addvehicle.AddVehicleSuccessResponse
+import addvehicle.AddVehicleVerificationRequired
+
+import animation.AnimationSpec
+import animation.FloatAnimator
+
+import api.LookupService
+import api.ResponseBlock
+
+import auth.LoginBlocked
+import auth.LoginResult
+import auth.LoginSuccess
+
+import climate.DelayedStartViewModel
+import climate.FeedbackMessage
+import climate.FeedbackType
+
+import collectors.PageCollector
+
+import com.apollographql.apollo.api.Optional
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.graphql.type.DeleteSavedTJunctionLocationInput
+import com.drabevik.data.data.graphql.type.DeleteUnsavedTJunctionLocationsInput
+import com.drabevik.data.data.graphql.type.DistanceInput
+import com.drabevik.data.data.graphql.type.NotificationIntervalInput
+import com.drabevik.data.data.graphql.type.NotificationIntervalUnit
+import com.drabevik.data.data.graphql.type.TemperatureInput
+import com.drabevik.data.data.graphql.type.UpdatePlannedRouteInput
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import com.drabevik.data.data.model.estimateroute.PlannedRoute
+
+import common.Resource
+import common.ResourceError
+import common.ResourceSuccess
+import common.UserInfo
+
+import config.AppFlags
+
+import coroutines.Builders
+import coroutines.Delays
+
+import dispatchers.IoDispatcher
+
+import fetch.FetchPageBlock
+
+import flow.ContextCollector
+import flow.Flow
+import flow.FlowWrapper
+import flow.Flows
+import flow.TransformedFlow
+
+import flowinternal.CollectorContext
+
+import app.vehicle5.AddVehicleViewModel
+
+import graphqlutil.OptionalValues
+
+import app.vehicle6.HomeViewModel
+
+import java.util.ArrayList
+import java.util.Date
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.math.roundToInt
+
+import locations.LocationLists
+import locations.SavedLocation
+import locations.UnsavedLocation
+
+import login.LoginViewModel
+import login.UserType
+
+import lookup.LookupViewModel
+
+import mappers.RouteStopMappers
+import mappers.TemperatureMappers
+import mappers.UnitMappers
+
+import measure.RouteDistance
+
+import outcome.ActionOutcome
+import outcome.ActionStatus
+import outcome.ActionType
+import outcome.Screen
+
+import paging.PagedListViewModel
+
+import planner.RouteStop
+import app.errors.TravelOption
+
+import preferences.PreferencesViewModel
+
+import profile.ProfileViewModel
+
+import profilestate.ProfileState
+import profilestate.ProfileStateReset
+
+import requests.RequestFlowBlock
+
+import route.RouteEditorViewModel
+
+import routestatus.SendRouteState
+import routestatus.SendStatus
+
+import status.StatusUpdateBlock
+import status.StatusViewModel
+
+import tasks.FlowStepBlock
+import tasks.SuspendBlock
+
+import tjunction.TJunctionLocationsViewModel
+
+import tracking.TrackingCompletionBlock
+import tracking.TrackingStartBlock
+import tracking.TrackingViewModel
+
+import units.Temperature
+
+import util.CollectionSizes
+
+import vehicledetails.DetailsRefreshBlock
+import vehicledetails.VehicleDetailsViewModel
+
+/**
+ * One suspend lambda class serves sixteen unrelated bodies, chosen by kind. label is the resume
+ * point within the chosen body. receiver, flag and arg carry captured values and any state that
+ * must survive a suspension.
+ */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    @JvmField
+    var label = 0
+    @JvmField
+    val kind: Int
+    @JvmField
+    var receiver: Any? = null
+    @JvmField
+    var flag: Boolean = false
+    @JvmField
+    val arg: Any?
+
+    constructor(owner: a_2, flag: Boolean, continuation: Continuation<Any?>?, kind: Int) : super(2, continuation) {
+        this.kind = kind
+        // This constructor stores the owner in arg, not in receiver.
+        this.arg = owner
+        this.flag = flag
+    }
+
+    /**
+     * Each invocation gets a fresh instance with the same kind and captured values. For kinds 1
+     * and 12 the lambda argument becomes flag, so it must be a Boolean. For kinds 5, 8, 11 and 15
+     * it becomes receiver.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = (when (kind) {
+        0 -> n0_2(receiver as o0_2, flag, arg as Array<String>, completion as Continuation<Any?>, 0)
+        1 -> n0_2(receiver as StatusViewModel, arg as String, completion as Continuation<Any?>, 1).also { it.flag = value as Boolean }
+        2 -> n0_2(receiver as TJunctionLocationsViewModel, arg as List<*>, flag, completion as Continuation<Any?>)
+        3 -> n0_2(receiver as LookupViewModel, arg as String, flag, completion as Continuation<Any?>, 3)
+        4 -> n0_2(receiver, flag, arg as Boolean, completion as Continuation<Any?>, 4)
+        5 -> n0_2(arg as LoginViewModel, flag, completion as Continuation<Any?>, 5).also { it.receiver = value }
+        6 -> n0_2(receiver as AddVehicleViewModel, arg as String, flag, completion as Continuation<Any?>, 6)
+        7 -> n0_2(receiver as TrackingViewModel, arg as String, flag, completion as Continuation<Any?>, 7)
+        8 -> n0_2(arg as ProfileViewModel, flag, completion as Continuation<Any?>, 8).also { it.receiver = value }
+        9 -> n0_2(receiver as Resources, arg as HomeViewModel, completion as Continuation<Any?>, 9)
+        10 -> n0_2(receiver as VehicleDetailsViewModel, arg as VehicleExtendedEntity, flag, completion as Continuation<Any?>, 10)
+        11 -> n0_2(arg as PagedListViewModel, flag, completion as Continuation<Any?>, 11).also { it.receiver = value }
+        12 -> n0_2(arg as RouteEditorViewModel, completion as Continuation<Any?>).also { it.flag = value as Boolean }
+        13 -> n0_2(flag, receiver as RouteEditorViewModel, arg as String, completion as Continuation<Any?>)
+        14 -> n0_2(receiver as FloatAnimator, flag, arg as AnimationSpec, completion as Continuation<Any?>, 14)
+        else -> n0_2(arg as DelayedStartViewModel, flag, completion as Continuation<Any?>, 15).also { it.receiver = value }
+    }) as Continuation<Unit>
+
+    /**
+     * Starts the fresh copy with a successful Unit result, so its label 0 branch runs first.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as Continuation<*>) as n0_2).invokeSuspend(Result.success(Unit))
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        // This stays empty unless kind 13 finds a route name. An unnamed route is still sent as a
+        // present, empty name.
+        var routeName = ""
+        // When a callee returns this marker, the frame returns it unchanged. Work resumes later
+        // through invokeSuspend at the label stored just before the call.
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (kind) {
+            0 -> {
+                val owner = receiver as o0_2
+                when (label) {
+                    0 -> {
+                        // Rethrows a failure delivered on start or resume, so nothing after it
+                        // runs with a failed result.
+                        result.getOrThrow()
+                        val manager = owner.connectionManager
+                        val block = SuspendBlock(owner, flag, arg as Array<String>, null, 1)
+                        label = 1
+                        if (manager.f.P(false, block, this) == suspended) return suspended
+                    }
+                    1 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            1 -> {
+                val vm = receiver as StatusViewModel
+                val enabled = flag
+                var updates: Any? = null
+                var collectUpdates = false
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        // When remote calls are disabled or the flag is off, nothing is observed.
+                        // Control goes straight to clearing isLoading.
+                        if (!(AppFlags.disableRemoteCalls || !enabled)) {
+                            val repository = vm.repository
+                            val id = arg as String
+                            val unit = vm.distanceUnit
+                            // flag keeps the enabled value across the suspension so the resumed
+                            // frame reads the same value.
+                            flag = enabled
+                            label = 1
+                            updates = repository.service.observe(id, UnitMappers.toDistanceUnit(unit))
+                            if (updates == suspended) return suspended
+                            collectUpdates = true
+                        }
+                    }
+                    1 -> {
+                        updates = result.getOrThrow()
+                        collectUpdates = true
+                    }
+                    2 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                if (collectUpdates) {
+                    val flow = updates as Flow
+                    val block = StatusUpdateBlock(vm, null, 1)
+                    flag = enabled
+                    label = 2
+                    if (flow.collect(ContextCollector(CollectorContext.DEFAULT, block, 2), this) == suspended) return suspended
+                }
+                // Reached on the skipped path and after collection ends; it is not reached if
+                // observe or collect throws.
+                vm.isLoading.updateState(null, false)
+                return Unit
+            }
+            2 -> {
+                val delete = flag
+                val screen = Screen.LOCATIONS_SCREEN
+                val ids = arg as List<String>
+                val vm = receiver as TJunctionLocationsViewModel
+                val state = vm.locations
+                val isBusy = vm.isDeleting
+                val snackbar = vm.actionResult
+                val deleted: Any?
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        isBusy.updateState(null, true)
+                        val repository = vm.repository
+                        // With no selected vehicle the vin falls back to an empty string, and the
+                        // delete request is still sent.
+                        val vin = (vm.selectedVehicle.value as VehicleExtendedEntity?)?.vehicle?.vin ?: ""
+                        label = 1
+                        val service = repository.service
+                        // flag picks the saved-location delete; otherwise the unsaved-location
+                        // delete runs with the same ids.
+                        deleted = if (delete) {
+                            service.deleteSavedLocation(DeleteSavedTJunctionLocationInput(vin, ids, ""), this)
+                        } else {
+                            service.deleteUnsavedLocations(DeleteUnsavedTJunctionLocationsInput(vin, ids), this)
+                        }
+                        if (deleted == suspended) return suspended
+                    }
+                    1 -> deleted = result.getOrThrow()
+                    2 -> {
+                        result.getOrThrow()
+                        snackbar.setValue(null)
+                        return Unit
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                val success = deleted as Boolean
+                // Cleared only after the service answers; a thrown failure leaves isBusy set.
+                isBusy.updateState(null, false)
+                if (success) {
+                    vm.setEditMode(false)
+                    val current = state.value as LocationLists
+                    // Only the list matching the delete type loses the ids. The other list is
+                    // republished unchanged.
+                    val unsaved = if (!delete) {
+                        current.unsaved.filter { !ids.contains((it as UnsavedLocation).id) }
+                    } else {
+                        current.unsaved
+                    }
+                    val saved = if (delete) {
+                        current.saved.filter { !ids.contains((it as SavedLocation).id) }
+                    } else {
+                        current.saved
+                    }
+                    state.updateState(null, LocationLists(saved, unsaved))
+                    // More than one id reports BULK_DELETE; one id, or an empty list, reports
+                    // DELETE.
+                    val action = if (ids.size > 1) ActionType.BULK_DELETE else ActionType.DELETE
+                    snackbar.updateState(null, ActionOutcome(ActionStatus.SUCCESS, action, screen))
+                } else {
+                    val action = if (ids.size > 1) ActionType.BULK_DELETE else ActionType.DELETE
+                    snackbar.updateState(null, ActionOutcome(ActionStatus.FAILED, action, screen))
+                }
+                // The outcome stays visible for 5000 ms before being cleared. The label 2 branch
+                // performs the same clearing on resume.
+                label = 2
+                if (Delays.delay(5000L, this) == suspended) return suspended
+                snackbar.setValue(null)
+                return Unit
+            }
+            3 -> {
+                val vm = receiver as LookupViewModel
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val repository = vm.repository
+                        val id = arg as String
+                        val service = repository.service as LookupService
+                        val block = RequestFlowBlock(IoDispatcher.instance, null, service, id, id)
+                        val source = FlowWrapper(block)
+                        val handler = ResultHandlerBlock(3, vm, null, flag)
+                        label = 1
+                        if (Flows.collectWith(source, handler, this) == suspended) return suspended
+                    }
+                    1 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            4 -> {
+                val remove = arg as Boolean
+                val vm = receiver as PreferencesViewModel
+                val updates: Any?
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val repository = vm.repository
+                        // Without a current vehicle or its vin, no preference update is sent.
+                        val entity = vm.currentVehicle() ?: return Unit
+                        val vin = entity.vin ?: return Unit
+                        label = 1
+                        updates = repository.service.updatePreference(flag, remove, vin)
+                        if (updates == suspended) return suspended
+                    }
+                    1 -> updates = result.getOrThrow()
+                    2 -> {
+                        result.getOrThrow()
+                        return Unit
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // A null flow means nothing to collect, and the body ends.
+                val flow = updates as Flow?
+                if (flow != null) {
+                    val collector = r_2(6, remove, vm)
+                    label = 2
+                    if (flow.collect(collector, this) == suspended) return suspended
+                }
+                return Unit
+            }
+            5 -> {
+                val loginState = arg as LoginViewModel
+                val isWaiting = loginState.isWaiting
+                // Despite the name, this holds the LoginResult passed in when the lambda was
+                // invoked, and it may be null.
+                val vm = receiver as LoginResult?
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        // A blocked result shows the blocked error and finishes with false. Any
+                        // other non-success result, including null, finishes with true.
+                        if (vm !is LoginSuccess) {
+                            if (vm is LoginBlocked) {
+                                loginState.showBlockedError.updateState(null, true)
+                                loginState.finishLogin(false)
+                            } else {
+                                loginState.finishLogin(true)
+                            }
+                        } else {
+                            loginState.account = vm.account
+                            loginState.userType.updateState(null, UserType.NewUser)
+                            loginState.isLoading.updateState(null, false)
+                            // The logged-in state is published only when flag is set. Otherwise
+                            // success just stores the account and sets NewUser.
+                            if (flag) {
+                                loginState.isLoggedIn.updateState(null, true)
+                                loginState.hasError.updateState(null, false)
+                                loginState.errorText.updateState(null, "")
+                                loginState.isSubmitting.updateState(null, false)
+                                loginState.events.setValue(null)
+                                // isWaiting stays true for 5000 ms. The label 1 branch resets it
+                                // after the delay.
+                                isWaiting.updateState(null, true)
+                                // receiver is dropped before the delay so the result is not held
+                                // while waiting.
+                                receiver = null
+                                label = 1
+                                if (Delays.delay(5000L, this) == suspended) return suspended
+                                isWaiting.updateState(null, false)
+                            }
+                        }
+                    }
+                    1 -> {
+                        result.getOrThrow()
+                        isWaiting.updateState(null, false)
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            6 -> {
+                val id = arg as String
+                val vm = receiver as AddVehicleViewModel
+                val response: Any?
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        label = 1
+                        response = vm.repository.addVehicle(id, this, flag)
+                        if (response == suspended) return suspended
+                    }
+                    1 -> response = result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // A null resource, or one that is neither success nor error, skips both branches
+                // and only clears the loading flags.
+                val resource = response as Resource?
+                if (resource is ResourceSuccess) {
+                    val data = resource.data
+                    val body = data as AddVehicleResponse?
+                    if (body is AddVehicleSuccessResponse) {
+                        vm.addVehicleSuccess.updateState(null, data as AddVehicleSuccessResponse)
+                    } else if (body is AddVehicleAlreadyRegistered) {
+                        vm.showAlreadyRegistered.updateState(null, true)
+                    } else if (body is AddVehicleRegisterGeneralError) {
+                        vm.errorMessage.setValue((data as AddVehicleRegisterGeneralError).message)
+                    } else if (body is AddVehicleLimitReached) {
+                        vm.showLimitReached.updateState(null, true)
+                    } else if (body is AddVehicleNotEligible) {
+                        vm.showNotEligible.updateState(null, true)
+                    } else if (body is AddVehicleVerificationRequired) {
+                        vm.showVerification.updateState(null, true)
+                        // Only the verification case keeps the submitted id for a later step.
+                        vm.pendingVin.updateState(null, id)
+                    } else {
+                        // An unrecognised body type falls back to the resource's own error
+                        // message.
+                        vm.errorMessage.setValue(resource.error?.message)
+                    }
+                } else if (resource is ResourceError) {
+                    vm.errorMessage.setValue(resource.error?.message)
+                }
+                // Both flags are cleared on every outcome that returns, but not if addVehicle
+                // throws.
+                vm.isLoading.updateState(null, false)
+                vm.isSubmitting.updateState(null, false)
+                return Unit
+            }
+            7 -> {
+                val vm = receiver as TrackingViewModel
+                val updates: Any?
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val repository = vm.repository
+                        val id = arg as String
+                        label = 1
+                        updates = repository.observe(id, this)
+                        if (updates == suspended) return suspended
+                    }
+                    1 -> updates = result.getOrThrow()
+                    2 -> {
+                        result.getOrThrow()
+                        return Unit
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // Order matters: the start block wraps the source, the flag-driven handler wraps
+                // that, and the completion block is outermost. collectAll then drains the chain.
+                val started = TransformedFlow(updates as Flow, TrackingStartBlock(vm, null, 0))
+                val handled = TransformedFlow(started, 6, SuspendBlock(8, vm, null, flag))
+                val completed = TransformedFlow(handled, TrackingCompletionBlock(vm, null, 0))
+                label = 2
+                if (Flows.collectAll(completed, this) == suspended) return suspended
+                return Unit
+            }
+            8 -> {
+                val refresh = flag
+                val primaryState = arg as ProfileViewModel
+                val state = receiver as ProfileState?
+                var checkRefresh = true
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        // A reset restores selectedValue from savedValue and starts separate work
+                        // in viewModelScope. It then skips the refresh below, so refresh is not
+                        // run twice.
+                        if (state is ProfileStateReset) {
+                            primaryState.selectedValue = primaryState.savedValue
+                            Builders.launch(primaryState.viewModelScope, null, null, SuspendBlock(10, primaryState, null, refresh), 3)
+                            checkRefresh = false
+                        } else {
+                            // receiver is cleared before suspending because the state is not
+                            // needed after handleState.
+                            receiver = null
+                            label = 1
+                            if (ProfileViewModel.handleState(primaryState, state, this) == suspended) return suspended
+                        }
+                    }
+                    1 -> result.getOrThrow()
+                    2 -> {
+                        result.getOrThrow()
+                        checkRefresh = false
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // The refresh runs only after handleState and only when flag is set. The label 2
+                // resume marks it done.
+                if (checkRefresh && refresh) {
+                    receiver = null
+                    label = 2
+                    if (ProfileViewModel.refresh(primaryState, this) == suspended) return suspended
+                }
+                // Both indicators are cleared on every returning path, including the reset path.
+                primaryState.isLoading.updateState(null, false)
+                primaryState.isRefreshing.updateState(null, false)
+                return Unit
+            }
+            9 -> {
+                val resources = receiver as Resources
+                val v = arg as HomeViewModel
+                val showRationale = v.showLiteAccount
+                val fetched: Any?
+                val fetchUserInfo: Boolean
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        // The resource value is parked in flag across the fetch and read back in
+                        // the label 1 branch.
+                        fetchUserInfo = resources.getBoolean(R.bool.fetch_user_info)
+                        val repository = v.userRepository
+                        flag = fetchUserInfo
+                        label = 1
+                        fetched = repository.userService.fetchUserInfo(fetchUserInfo, this)
+                        if (fetched == suspended) return suspended
+                    }
+                    1 -> {
+                        fetchUserInfo = flag
+                        fetched = result.getOrThrow()
+                    }
+                    2 -> {
+                        result.getOrThrow()
+                        throw KotlinNothingValueException()
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // A null user info ends the body without touching the cache or the published
+                // state.
+                val userInfo = fetched as UserInfo? ?: return Unit
+                // Clear the cached entries before publishing the new user info.
+                val entries = v.vehicleCache.entries
+                // Retries until the swap to an empty list lands on the value just read. A
+                // concurrent change to entries between the read and the swap forces another pass,
+                // so nothing written in between survives.
+                do {
+                    val current = entries.value
+                } while (!entries.compareAndSet(current, emptyList<Any?>()))
+                v.userInfo.updateState(null, userInfo)
+                // Lite mode needs both the resource switch and the user's own lite flag.
+                val liteAccount = resources.getBoolean(R.bool.lite_account_enabled) && userInfo.isLiteAccount
+                showRationale.updateState(null, liteAccount)
+                val collector = r_2(9, v, userInfo)
+                flag = fetchUserInfo
+                label = 2
+                // The collect result is ignored and suspended is returned regardless. This body
+                // never reaches Unit, and a resume at label 2 only throws
+                // KotlinNothingValueException.
+                showRationale.collect(collector, this)
+                return suspended
+            }
+            10 -> {
+                val vm = receiver as VehicleDetailsViewModel
+                val details: Any?
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val repository = vm.repository
+                        val vin = (arg as VehicleExtendedEntity).vehicle.vin
+                        label = 1
+                        details = repository.service.observeDetails(vin)
+                        if (details == suspended) return suspended
+                    }
+                    1 -> details = result.getOrThrow()
+                    2 -> {
+                        result.getOrThrow()
+                        return Unit
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // The details are refreshed with flag, passed through the step block, and moved to
+                // the IO dispatcher before collection.
+                val refreshed = TransformedFlow(details as Flow, 6, DetailsRefreshBlock(flag, vm, null))
+                val handled = TransformedFlow(refreshed, FlowStepBlock(vm, null, 18))
+                val flow = Flows.onDispatcher(handled, IoDispatcher.instance)
+                label = 2
+                if (Flows.collectAll(flow, this) == suspended) return suspended
+                return Unit
+            }
+            11 -> {
+                val actions = arg as PagedListViewModel
+                val model = actions.currentPage
+                val vin = receiver as String?
+                val pages: Any?
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val forceReselect = actions.pageCount.value as Int?
+                        if (forceReselect != null && forceReselect <= (model.value as Number).toInt()) return Unit
+                        // With flag set, the page advances before the fetch. Without it, the
+                        // current page is fetched again.
+                        if (flag) {
+                            val nextPage = (model.value as Number).toInt() + 1
+                            model.updateState(null, nextPage)
+                        }
+                        val repository = actions.repository
+                        val page = (model.value as Number).toInt()
+                        val application = actions.application
+                        // receiver is dropped before suspending; the vin needed for the fetch is
+                        // already in a local.
+                        receiver = null
+                        label = 1
+                        // The page fetch runs on the IO dispatcher, and the result is a flow
+                        // collected into the page collector.
+                        pages = Builders.withContext(
+                            IoDispatcher.instance,
+                            FetchPageBlock(repository, vin, page, application, null, 15),
+                            this,
+                        )
+                        if (pages == suspended) return suspended
+                    }
+                    1 -> pages = result.getOrThrow()
+                    2 -> {
+                        result.getOrThrow()
+                        return Unit
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                val flow = TransformedFlow(pages as Flow, FlowStepBlock(actions, null, 19))
+                val collector = PageCollector(actions, 18)
+                receiver = null
+                label = 2
+                if (flow.collect(collector, this) == suspended) return suspended
+                return Unit
+            }
+            12 -> {
+                val editor = arg as RouteEditorViewModel
+                // flag here means the send succeeded; it selects both the message and the status.
+                val dismissSheet = flag
+                val status: SendStatus
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        editor.isSaving.updateState(null, false)
+                        val message = editor.context.getString(
+                            if (dismissSheet) R.string.location_estimate_route_screen_send_route_now_success
+                            else R.string.location_estimate_route_screen_send_route_now_fail
+                        )
+                        status = if (dismissSheet) SendStatus.SUCCESS else SendStatus.FAILED
+                        // The message is shown for 5000 ms. After that the same status is
+                        // republished with a null message and false.
+                        editor.sendResult.updateState(null, SendRouteState(status, message, true, 2))
+                        // The status is parked in receiver so the label 1 branch can rebuild the
+                        // final state after the delay.
+                        receiver = status
+                        flag = dismissSheet
+                        label = 1
+                        if (Delays.delay(5000L, this) == suspended) return suspended
+                    }
+                    1 -> {
+                        status = receiver as SendStatus
+                        result.getOrThrow()
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                editor.sendResult.updateState(null, SendRouteState(status, null, false, 6))
+                return Unit
+            }
+            13 -> {
+                val vin = arg as String
+                val vm = receiver as RouteEditorViewModel
+                val routeState = vm.plannedRoute
+                val updates: Any?
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val temperature: Temperature?
+                        if (flag) {
+                            // Temperature is sent only when flag is set. Missing route values fall
+                            // back to the view model's default temperature and unit.
+                            val value = (routeState.value as PlannedRoute?)?.temperature?.value ?: vm.defaultTemperature
+                            val unit = (routeState.value as PlannedRoute?)?.temperature?.unit ?: vm.temperatureUnit
+                            temperature = Temperature(unit, value)
+                        } else {
+                            temperature = null
+                        }
+                        // Without a planned route the id falls back to an empty string.
+                        val id = (routeState.value as PlannedRoute?)?.id ?: ""
+                        val name = (routeState.value as PlannedRoute?)?.name
+                        if (name != null) {
+                            routeName = name
+                        }
+                        val destinations = vm.routes ?: emptyList<Any?>()
+                        val from = vm.startDate ?: Date()
+                        val to = vm.endDate ?: Date()
+                        // Metres to miles.
+                        val miles = (vm.distanceMeters * 0.000621371192).roundToInt()
+                        // For example, 16093.44 m gives 10.0 and then 10, while 800 m gives 0.497
+                        // and then 0. The amount is whole miles after roundToInt.
+                        val distance = RouteDistance(vm.distanceUnit, miles)
+                        val shouldRecalculateRoute = (routeState.value as PlannedRoute?)?.shouldRecalculateRoute
+                        val notificationInterval = (routeState.value as PlannedRoute?)?.notificationInterval
+                        val avoidHighway = (routeState.value as PlannedRoute?)?.avoidHighway
+                        val avoidTolls = (routeState.value as PlannedRoute?)?.avoidTolls
+                        val avoidFerries = (routeState.value as PlannedRoute?)?.avoidFerries
+                        vm.isSaving.updateState(null, true)
+                        val repository = vm.routeRepository
+                        var travelOption = (routeState.value as PlannedRoute?)?.travelOption
+                        val vehicle = (vm.selectedVehicle.value as VehicleExtendedEntity?)?.vehicle
+                        // The travel option is kept only when a vehicle is selected and
+                        // isElectricAVK2OrEvEVOVehicle() is true. In every other case arrivedBy
+                        // and departAt go out as null.
+                        if (vehicle == null || !vehicle.isElectricAVK2OrEvEVOVehicle()) {
+                            travelOption = null
+                        }
+                        label = 1
+                        val service = repository.routeService
+                        val nameInput = Optional.Present(routeName)
+                        val stops = ArrayList<Any?>(CollectionSizes.sizeOrDefault(destinations, 10))
+                        for (stop in destinations as Iterable<RouteStop?>) {
+                            // Null stops stay in the list as null entries, so positions match the
+                            // source list.
+                            stops.add(if (stop != null) RouteStopMappers.toInput(stop) else null)
+                        }
+                        val stopsInput = Optional.Present(stops)
+                        val fromInput = OptionalValues.of(from)
+                        val toInput = OptionalValues.of(to)
+                        val distanceUnit = UnitMappers.toDistanceUnit(distance.unit)
+                        val absent = Optional.Absent
+                        // A unit the mapper cannot convert is sent as Absent rather than null.
+                        val unitInput = if (distanceUnit == null) absent else Optional.Present(distanceUnit)
+                        val distanceInput = OptionalValues.of(DistanceInput(distance.amount, unitInput))
+                        val temperatureInput: TemperatureInput?
+                        if (temperature != null) {
+                            val type = TemperatureMappers.toTemperatureUnit(temperature.unit)
+                            temperatureInput = TemperatureInput(
+                                temperature.value,
+                                if (type != null) Optional.Present(type) else absent,
+                            )
+                        } else {
+                            temperatureInput = null
+                        }
+                        val temperatureValue = OptionalValues.of(temperatureInput)
+                        val recalculateInput = OptionalValues.of(shouldRecalculateRoute)
+                        // A non-zero interval turns notifications on. For example, 15 sends true
+                        // with an interval of 15 MIN, and 0 sends false with an interval of 0 MIN.
+                        val notifyInput = OptionalValues.of(
+                            if (notificationInterval != null) notificationInterval.toInt() != 0 else null
+                        )
+                        val intervalInput = OptionalValues.of(
+                            if (notificationInterval != null) {
+                                NotificationIntervalInput(notificationInterval.toInt(), NotificationIntervalUnit.MIN)
+                            } else {
+                                null
+                            }
+                        )
+                        val highwayInput = OptionalValues.of(avoidHighway)
+                        val tollsInput = OptionalValues.of(avoidTolls)
+                        val ferriesInput = OptionalValues.of(avoidFerries)
+                        val params = UpdatePlannedRouteInput(
+                            id, nameInput, stopsInput, fromInput, toInput, distanceInput,
+                            temperatureValue, intervalInput, notifyInput, recalculateInput,
+                            highwayInput, tollsInput, ferriesInput,
+                        )
+                        // A null travelOption sends both values as null. Otherwise at most one is
+                        // true, and any other option sends both as false.
+                        val arrivedBy = if (travelOption != null) travelOption == TravelOption.ARRIVED_BY else null
+                        val departAt = if (travelOption != null) travelOption == TravelOption.DEPART_AT else null
+                        updates = service.updatePlannedRoute(vin, params, arrivedBy, departAt, this)
+                        if (updates == suspended) return suspended
+                    }
+                    1 -> updates = result.getOrThrow()
+                    2 -> {
+                        result.getOrThrow()
+                        return Unit
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                val handled = TransformedFlow(updates as Flow, 6, ResponseBlock(18, vm, vin, null))
+                // The response handling runs on the IO dispatcher, and collectAll waits for the
+                // flow to finish.
+                val flow = Flows.onDispatcher(handled, IoDispatcher.instance)
+                label = 2
+                if (Flows.collectAll(flow, this) == suspended) return suspended
+                return Unit
+            }
+            14 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val container = receiver as FloatAnimator
+                        // A set flag animates to fully opaque; otherwise to 0.8.
+                        val alpha = if (flag) 1.0f else 0.8f
+                        val with = arg as AnimationSpec
+                        label = 1
+                        if (FloatAnimator.animateTo(container, alpha, with, null, this, 12) == suspended) return suspended
+                    }
+                    1 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            else -> {
+                val showRationale = flag
+                val vm = arg as DelayedStartViewModel
+                // receiver holds the Resource passed in when the lambda was invoked. Anything
+                // other than success or error does nothing.
+                val captureState = receiver as Resource?
+                val feedback = vm.feedback
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        if (captureState is ResourceSuccess) {
+                            vm.isSaving.updateState(null, false)
+                            vm.isSaved.updateState(null, true)
+                            DelayedStartViewModel.reloadSchedules(vm)
+                            // flag selects the "saved" wording over "created"; the failure branch
+                            // below makes the same choice.
+                            val messageId = if (showRationale) R.string.climate_delayed_start_saved else R.string.climate_delayed_start_created
+                            feedback.updateState(null, FeedbackMessage(vm.context.getString(messageId), FeedbackType.SUCCESS))
+                            receiver = null
+                            label = 1
+                            // The feedback shows for 5000 ms and is then cleared. Labels 1 and 2
+                            // each clear it after their own delay.
+                            if (Delays.delay(5000L, this) == suspended) return suspended
+                            vm.feedback.setValue(null)
+                        } else if (captureState is ResourceError) {
+                            vm.isSaving.updateState(null, false)
+                            val messageId = if (showRationale) R.string.climate_delayed_start_failed_to_save else R.string.climate_delayed_start_failed_to_create
+                            feedback.updateState(null, FeedbackMessage(vm.context.getString(messageId), FeedbackType.SET_FAILED))
+                            receiver = null
+                            label = 2
+                            if (Delays.delay(5000L, this) == suspended) return suspended
+                            vm.feedback.setValue(null)
+                        }
+                    }
+                    1 -> {
+                        result.getOrThrow()
+                        vm.feedback.setValue(null)
+                    }
+                    2 -> {
+                        result.getOrThrow()
+                        vm.feedback.setValue(null)
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+        }
+    }
+
+    constructor(owner: c1_2, value: Any?, flag: Boolean, continuation: Continuation<Any?>?, kind: Int) : super(2, continuation) {
+        this.kind = kind
+        this.receiver = owner
+        this.arg = value
+        this.flag = flag
+    }
+
+    /**
+     * This constructor always sets kind 2.
+     */
+    constructor(owner: TJunctionLocationsViewModel, ids: List<*>, flag: Boolean, continuation: Continuation<Any?>?) : super(2, continuation) {
+        this.kind = 2
+        this.receiver = owner
+        this.arg = ids
+        this.flag = flag
+    }
+
+    constructor(receiver: Any?, value: Any?, continuation: Continuation<Any?>?, kind: Int) : super(2, continuation) {
+        this.kind = kind
+        this.receiver = receiver
+        this.arg = value
+    }
+
+    constructor(receiver: Any?, flag: Boolean, value: Any?, continuation: Continuation<Any?>?, kind: Int) : super(2, continuation) {
+        this.kind = kind
+        this.receiver = receiver
+        this.flag = flag
+        this.arg = value
+    }
+
+    /**
+     * Kind 12 starts with flag unset; create fills it from the lambda argument.
+     */
+    constructor(editor: RouteEditorViewModel, continuation: Continuation<Any?>?) : super(2, continuation) {
+        this.kind = 12
+        this.arg = editor
+    }
+
+    constructor(flag: Boolean, editor: RouteEditorViewModel, vin: String, continuation: Continuation<Any?>?) : super(2, continuation) {
+        this.kind = 13
+        this.flag = flag
+        this.receiver = editor
+        this.arg = vin
+    }
+}

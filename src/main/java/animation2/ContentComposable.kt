@@ -1,0 +1,29 @@
+package animation2
+
+import runtime.ComposerHelpers
+import runtime.UiComposer
+import ui.Modifier2
+
+class ContentComposable(
+    val modifier: Modifier2,
+    val index: Int,
+    val state: TimeState,
+    val flags: Int,
+    val arrangement: ClockModel,
+    val changedFlags: Int,
+) : (UiComposer, Int) -> Unit {
+    override fun invoke(composer: UiComposer, changed: Int) {
+        // Bit 0 is forced on before updating. For example, changedFlags 6 becomes 7, and 7 stays
+        // 7.
+        val updatedFlags = ComposerHelpers.updateChangedFlags(changedFlags or 1)
+        ScaffoldPadded.content(
+            modifier,
+            index,
+            state,
+            flags,
+            arrangement,
+            composer,
+            updatedFlags,
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package animation2
+
+import app.compose.lambdas.WindowInsets2
+import graphics.OutlineShape
+import lambdas.GradientTheme
+import runtime.ComposerHelpers
+import runtime.UiComposer
+import ui.Modifier2
+
+class SectionComposable(
+    val content: GradientTheme,
+    val enabled: Boolean,
+    val onClick: (Boolean) -> Unit,
+    val modifier: Modifier2,
+    val padding: OutlineShape,
+    val elevation: SectionStyle,
+    val width: Float,
+    val height: Float,
+    val border: WindowInsets2,
+    val overlay: GradientTheme,
+    changedFlags: Int,
+) : (UiComposer, Int) -> Unit {
+    override fun invoke(composer: UiComposer, changed: Int) {
+        val flags = ComposerHelpers.updateChangedFlags(805306759)
+        // This forwards the captured arguments to SectionLayout.render. The flags come from a
+        // fixed constant, so the incoming changed value plays no part.
+        SectionLayout.render(
+            content,
+            enabled,
+            onClick,
+            modifier,
+            padding,
+            elevation,
+            width,
+            height,
+            border,
+            overlay,
+            composer,
+            flags,
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package app
+
+import app.pager.e0_2
+import app.pager.j_2
+import da0.e_2
+import app.ui10.ae_2
+import y1.a1_2
+import y1.y0_2
+
+class DragState(
+    val layout: e0_2,
+    val onMove: (Any, Any) -> Unit
+) {
+    /**
+     * Starts null, and nothing in this class assigns it, so callers own its updates.
+     */
+    var draggingItem: j_2? = null
+    val hovered: a1_2 = androidx.compose.runtime.d_2.k(null)
+    val offset: y0_2 = androidx.compose.runtime.d_2.f(0f)
+    val layoutSize: e_2 = ae_2.a(0, 7, null)
+}

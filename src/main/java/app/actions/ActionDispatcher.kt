@@ -1,0 +1,535 @@
+package app.actions
+
+import app.analytics3.AdobeTracker
+import analytics.DeliveryAnalytics
+import app.analytics4.DriverEventSink
+import analytics.NotificationAnalytics
+import app.analytics4.SessionHolder
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.provider.Settings
+import androidx.lifecycle.x0_2
+import app.vehicle3.AuthViewModel
+import ba0.g0_2
+import ba0.t0_2
+import charging.ChargeSessionTask
+import app.charge.session.ChargeSessionViewModel
+import climate.ClimateViewModel
+import com.velmevex.belvenix.ui.BaseActivity
+import app.ui5.AppUtils
+import common.NavGraphUtils
+import app.pager.i_2
+import app.pager.w_2
+import app.catalogue.plans.DealerListItemLambda
+import app.navigation2.DeliveryViewModel
+import drawer.DrawerPosition
+import app.driver.AdditionalDriverConfigViewModel
+import driverconfig.DriverConfigScreenContent
+import drivers.AdditionalDriverViewModel
+import drivers.RetryInviteTask
+import effects.DisposeCallback
+import app.screens2.ActionType
+import events.ElementType
+import app.ui.compose3.f_2
+import guide.GuideItems
+import app.layout2.u_2
+import health.VehicleHealthItem
+import health.VehicleHealthViewModel
+import app.frame.r1
+import app.frame.w2_2
+import app.ListIndexAccessor
+import notifications.NotificationSettings
+import notifications.NotificationToggle
+import app.vehicle4.OwnershipViewModel
+import preferences.NotificationPreferences
+import r2.i0_2
+import app.lifecycle.a2_2
+import app.lifecycle.b2_2
+import app.lifecycle.z1_2
+import routing.NavigationRequest
+import screens.GuideScreenState
+import sections.SectionContent
+import sheets.OptionSheetState
+import theme.SystemBarColors
+import tracking.DeliveryTracker
+import app.analytics2.DriverTracker
+import app.analytics2.OwnerScreenTracker
+import app.analytics2.RoadsideAnalytics
+import tracking.SubscriptionTracker
+import updates.UpdatePreferenceTask
+import app.route.VehicleListViewModel
+import app.ui10.ff
+import app.ui10.sa
+import app.ui10.te
+import y1.a1_2
+import y1.k2_2
+import y1.p2_2
+import java.util.Arrays
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Merged callback: [kind] selects which action runs with the captured [first] and [second] values.
+ */
+class ActionDispatcher(
+    val kind: Int,
+    val first: Any?,
+    val second: Any?
+) : (Any?) -> Any? {
+    /**
+     * Every branch casts first, second and p without checks; pairing a kind with other value types
+     * throws ClassCastException. Any kind outside 0 to 28, including negatives, runs the else
+     * branch.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p: Any?): Any? = when (kind) {
+        0 -> {
+            val t = first as OwnerScreenTracker
+            val v = second as NotificationSettingsViewModel
+            val pair = p as NotificationToggle
+            val type = pair.type
+            val actionName = type.name
+            val isEnabled = pair.enabled
+            // The reported action is the state after the toggle: a toggle that was enabled is
+            // reported as Off.
+            val actionType = if (!isEnabled) ActionType.On else ActionType.Off
+            val analytics = t.analytics as NotificationAnalytics
+            AdobeTracker.trackInteraction(
+                analytics.tracker,
+                ElementType.Toggle,
+                actionName,
+                AppUtils.withSuffix(analytics.screenName, " notifications"),
+                actionType
+            )
+            val audiStateObj = v.preferencesState
+            val mField = v.settingsState
+            val notificationSettings = mField.getValue() as NotificationSettings?
+            if (notificationSettings != null) {
+                val updatedSettings = notificationSettings.toggles.map { item ->
+                    var current = item
+                    if (current.type === type) {
+                        val nextChecked = !current.enabled
+                        // The type's ordinal picks which preference flag follows the new value
+                        when (type.ordinal) {
+                            0 -> audiStateObj.l(null, NotificationPreferences.copy(audiStateObj.getValue() as NotificationPreferences, null, nextChecked, false, false, false, 29))
+                            1 -> audiStateObj.l(null, NotificationPreferences.copy(audiStateObj.getValue() as NotificationPreferences, null, false, false, false, nextChecked, 15))
+                            2 -> audiStateObj.l(null, NotificationPreferences.copy(audiStateObj.getValue() as NotificationPreferences, null, false, false, nextChecked, false, 23))
+                            3 -> audiStateObj.l(null, NotificationPreferences.copy(audiStateObj.getValue() as NotificationPreferences, null, false, nextChecked, false, false, 27))
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                        current = NotificationToggle(!current.enabled, current.type)
+                    }
+                    current
+                }
+                // The update task starts only after both the preference state and the toggle list
+                // hold the new value.
+                mField.l(null, NotificationSettings.copy(notificationSettings, false, updatedSettings, 3))
+                g0_2.q(x0_2.h(v), null, null, UpdatePreferenceTask(v, type, null), 3)
+            }
+            Unit
+        }
+
+        1 -> {
+            val t = first as RoadsideAnalytics
+            val c = second as Context
+            val urlString = p as String
+            t.trackLink(urlString)
+            // The link is tracked before opening, so it counts even if no activity can handle the
+            // URI and startActivity throws.
+            try {
+                val uri = Uri.parse(urlString)
+                val intent = Intent(Intent.ACTION_VIEW, uri)
+                c.startActivity(intent)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            Unit
+        }
+
+        2 -> {
+            val t = first as DeliveryViewModel
+            val v = second as VehicleHealthViewModel
+            val type = p as VehicleHealthItem
+            val navPath: String
+            // Recalls navigate directly; every other item is stored as the selection first so the
+            // detail screen can read it.
+            if (type === VehicleHealthItem.RECALLS) {
+                navPath = "recallsScreen"
+            } else {
+                val m = v.selectedItem
+                m.l(null, type)
+                navPath = "milStatusDetailsScreen"
+            }
+            AppUtils.navigateTo(navPath, null, 6, t, null)
+            Unit
+        }
+
+        3 -> {
+            val t = first as GuideScreenState
+            val v = second as String
+            val nh = p as w_2
+
+            // The header goes in before the fixed guide items, and the order of the calls sets the
+            // display order.
+            val header = SectionContent(13, t, v)
+            val content = f_2(header, 1572574527, true)
+            w_2.a(nh, null, content, 3)
+
+            w_2.a(nh, null, GuideItems.summaryItem, 3)
+            w_2.a(nh, null, GuideItems.detailItem, 3)
+            w_2.a(nh, null, GuideItems.stepItem, 3)
+            w_2.a(nh, null, GuideItems.noteItem, 3)
+            w_2.a(nh, null, GuideItems.supportItem, 3)
+            w_2.a(nh, null, GuideItems.footerItem, 3)
+            Unit
+        }
+
+        4 -> {
+            val t = first as x0.t_2
+            val v = second as h4.c_2
+            val coordinates = p as u_2
+
+            val anchorsConfig = tk.f_2(20)
+            anchorsConfig.e(DrawerPosition.CLOSED, 0f)
+            // Open position sits the measured width (packed in the upper 32 bits) plus 8 above zero
+            anchorsConfig.e(DrawerPosition.OPEN, -v.a0(8 + v.I((coordinates.y() shr 32).toInt())))
+            val keys = anchorsConfig.S as ArrayList<*>
+            val positions = anchorsConfig.T as FloatArray
+            val size = keys.size
+            xi.t6_2.l(size, positions.size)
+            // The positions array can hold more slots than there are keys, so only the first size
+            // entries are copied, keeping keys and positions paired by index.
+            val trimmed = Arrays.copyOfRange(positions, 0, size)
+            val nextState = x0.c0_2(keys, trimmed)
+
+            val currentOffset = t.c()
+            val settled = t.d
+            // A NaN offset means no position is known yet, so the settled value is used; it is
+            // also the fallback when the new anchors give no match for the current offset.
+            val targetOffset = if (!currentOffset.isNaN()) {
+                nextState.a(t.c()) ?: settled.getValue()
+            } else {
+                settled.getValue()
+            }
+
+            // State is written only when the anchor set actually changed, and the target offset
+            // only when t.g rejects it.
+            if (t.b() != nextState) {
+                (t.h as k2_2<Any?>).setValue(nextState)
+                if (!t.g(targetOffset)) {
+                    (t.g as k2_2<Any?>).setValue(targetOffset)
+                }
+            }
+            Unit
+        }
+
+        5 -> {
+            val ctx = first as Context
+            val notif = second as NotificationToggle
+            val s = p as r3.w_2
+            r3.u_2.h(ctx.getString(notif.type.titleRes), s)
+            Unit
+        }
+
+        6 -> {
+            val t = first as AdditionalDriverViewModel
+            val state = second as a1_2<Boolean>
+            state.setValue(false)
+            t.onDialogDismissed()
+            Unit
+        }
+
+        7 -> {
+            val t = first as VehicleListViewModel
+            val onNav = second as kotlin.jvm.functions.Function0<kotlin.Unit>
+            val n = t.dialogVisible
+            // The dialog is hidden before the navigation callback runs.
+            n.l(null, false)
+            onNav()
+            Unit
+        }
+
+        8 -> {
+            val t = first as kotlin.jvm.functions.Function0<kotlin.Unit>
+            val launcher = second as f.l
+            // The callback runs before the settings screen is launched.
+            t()
+            launcher.a(Intent(Settings.ACTION_SETTINGS))
+            Unit
+        }
+
+        9 -> {
+            val t = first as kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>
+            val onp = second as kotlin.jvm.functions.Function0<kotlin.Unit>
+            t(false)
+            onp()
+            Unit
+        }
+
+        10 -> {
+            val t = first as List<Any?>
+            val onp = second as kotlin.jvm.functions.Function1<Any?, kotlin.Unit>
+            val firstListId = p as w_2
+            val sz = t.size
+            val keyFactory = ListIndexAccessor(t, 29)
+            val itemLambda = DealerListItemLambda(t, onp, 1)
+            val itemContent = f_2(itemLambda, -632812321, true)
+            (firstListId as i_2).h(sz, null, keyFactory, itemContent)
+            Unit
+        }
+
+        11 -> {
+            val t = first as BaseActivity
+            val h = second as a1_2<SystemBarColors>
+            val drawScope = p as y1.g0_2
+            val w = t.window
+            val v = t.window.decorView
+            val hostHolder = nd.a0_2(v)
+
+            val sdk = Build.VERSION.SDK_INT
+            // Three insets controllers by API level: 35 and up, 30 to 34, and below 30.
+            val windowInsets1: te = if (sdk >= 35)
+                b2_2(w, hostHolder)
+            else
+                if (sdk >= 30) a2_2(
+                    w,
+                    hostHolder
+                ) else z1_2(w, hostHolder)
+            val systemBarsState = h
+            // Status and navigation bar flags are set only when i0_2.p of the bar colour exceeds
+            // 0.5.
+            windowInsets1.e(i0_2.p(systemBarsState.getValue().statusBarColor) > 0.5f)
+            windowInsets1.d(i0_2.p(systemBarsState.getValue().navigationBarColor) > 0.5f)
+
+            // Below Android Q the navigation bar colour is also set directly on the window.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                t.window.navigationBarColor =
+                    i0_2.y(h.getValue().navigationBarColor)
+            }
+            // Unlike the other branches, this one returns a dispose callback.
+            DisposeCallback(1)
+        }
+
+        12 -> {
+            val t = first as AdditionalDriverViewModel
+            val analytics = second as DriverTracker
+            // The retry dialog closes before the retry starts, and the acceptance event is sent
+            // last.
+            val v = t.retryDialogVisible
+            v.l(null, false)
+            g0_2.q(x0_2.h(t), null, null, RetryInviteTask(t, null, 0), 3)
+            (analytics.analytics as DriverEventSink).send("yes", "additional driver retry accept")
+            Unit
+        }
+
+        13 -> {
+            val t = first as ClimateViewModel
+            val key = second as String
+            val millis = p as Long
+            // Remaining milliseconds shown as m:ss
+            val minutes = millis / 60000
+            // Example: 125000 ms gives 2 minutes and 5 seconds, shown as "2:05". Minutes are not
+            // capped, so 4500000 ms shows "75:00".
+            val seconds = millis % 60000 / 1000
+            t.remainingTimes[key] = "$minutes:${if (seconds < 10) "0" else ""}$seconds"
+            Unit
+        }
+
+        14 -> {
+            val player = first as OptionSheetState
+            val onSlashed = second as kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>
+            val items = p as String
+            player.onOptionSelected.invoke(items)
+            onSlashed(false)
+            Unit
+        }
+
+        15 -> {
+            val player = first as OptionSheetState
+            val action = second as kotlin.jvm.functions.Function0<kotlin.Unit>
+            player.onOptionSelected.invoke(p as String)
+            action()
+            Unit
+        }
+
+        16 -> {
+            val t = first as OwnershipViewModel
+            val vinField = second as a1_2<String>
+            val next = p as String
+            // Only letters and digits are kept; "ab-12" becomes "AB12". Input longer than 17 after
+            // filtering is ignored and the field keeps its previous value.
+            val raw = next.filter { it.isLetterOrDigit() }
+            if (raw.length <= 17) {
+                val v = t.vinErrorVisible
+                v.l(null, false)
+                vinField.setValue(raw.uppercase())
+                t.updateVin(raw.uppercase())
+                // Any accepted edit clears the earlier validation, so the VIN must be validated
+                // again.
+                t.setVinValidated(false)
+            }
+            Unit
+        }
+
+        17 -> {
+            val t = first as OwnershipViewModel
+            val nav = second as DeliveryViewModel
+            val v = t.ownershipDialogVisible
+            v.l(null, false)
+            t.onUploadDocuments()
+            AppUtils.navigateTo("addVehicleUploadOwnershipDocuments", null, 6, nav, null)
+            Unit
+        }
+
+        18 -> {
+            val t: m0.d_2 = first as m0.g_2
+            val currentState = second as p2_2<Boolean>
+            // The torch value is read before the camera check; without an attached camera it is
+            // only logged.
+            val torchEnabled = currentState.getValue()
+            ff.a()
+            val camera = t.i
+            if (camera != null) {
+                camera.a().e(torchEnabled)
+            } else {
+                sa.i("CameraController", "Use cases not attached to camera.", null)
+            }
+            Unit
+        }
+
+        19 -> {
+            val t = first as DeliveryViewModel
+            val next = second as AuthViewModel
+            t.navigate(NavigationRequest(null, 3), null)
+            next.onNavigated()
+            Unit
+        }
+
+        20 -> {
+            val nh = first as p2.i_2
+            val keyboard = second as w2_2?
+            (nh as p2.m).g(6)
+            // The keyboard handle can be null; the first call on nh still runs.
+            if (keyboard != null) (keyboard as r1).a()
+            Unit
+        }
+
+        21 -> {
+            val t = first as SubscriptionTracker
+            val s = second as a1_2<Boolean>
+
+            // The flag is flipped first and then read back, so tracking reports the new value:
+            // Check when it is now true.
+            s.setValue(!s.getValue())
+            val value = s.getValue()
+            AdobeTracker.trackInteraction(
+                (t.analytics as SessionHolder).tracker,
+                ElementType.Button,
+                "confirm",
+                "cancel-subscription",
+                if (value) ActionType.Check else ActionType.UnCheck
+            )
+            Unit
+        }
+
+        22 -> {
+            val t = first as ne.a_2
+            val k = second as ba0.k0
+            // A failed compareAndSet repeats only if a re-read still shows k; once any other value
+            // is stored, the loop ends without overwriting it.
+            val ref = t.S as AtomicReference<Any?>
+            // Clear the reference only while it still holds this job
+            while (!ref.compareAndSet(k, null) && ref.get() === k) { }
+            Unit
+        }
+
+        23 -> {
+            val t = first as String
+            val state = second as p2_2<Boolean>
+            val s = p as r3.w_2
+            r3.u_2.h(t, s)
+            r3.u_2.m(if (state.getValue()) "Checked" else "Unchecked", s)
+            r3.u_2.k(1, s)
+            Unit
+        }
+
+        24 -> {
+            val t = first as AdditionalDriverConfigViewModel
+            val c = second as Context
+            val v = t.settingsDialogVisible
+            v.l(null, false)
+            val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+            val appInfo = t.environment.appInfo
+            intent.data = Uri.fromParts("package", "com.velmevex.droid.belvenix", null)
+            c.startActivity(intent, null)
+            Unit
+        }
+
+        25 -> {
+            val c = first as Context
+            val state = second as p2_2<List<*>?>
+            val firstListId = p as r3.w_2
+            val drivers = state.getValue()
+            // A null driver list counts as zero and gets the empty-list label.
+            var size = 0
+            if (drivers != null) {
+                size = drivers.size
+            }
+            val label = if (size > 0) {
+                c.getString(com.velmevex.droid.belvenix.R.string.accessibility_additional_drivers_list, size)
+            } else {
+                c.getString(com.velmevex.droid.belvenix.R.string.accessibility_additional_drivers_empty)
+            }
+            r3.u_2.h(label, firstListId)
+            Unit
+        }
+
+        26 -> {
+            val t = first as DeliveryViewModel
+            val onNav = second as AdditionalDriverConfigViewModel
+            val nh = p as v6.z_2
+
+            // Four routes are registered, and the index passed to DriverConfigScreenContent
+            // selects each screen's content.
+            NavGraphUtils.addScreen(nh, "additionalDriverScreen", f_2(DriverConfigScreenContent(t, onNav, 0), 694106401, true), 6)
+            NavGraphUtils.addScreen(nh, "addAdditionalDriverScreen", f_2(DriverConfigScreenContent(t, onNav, 1), 1287057624, true), 6)
+            NavGraphUtils.addScreen(nh, "driverInviteReviewScreen", f_2(DriverConfigScreenContent(t, onNav, 2), -428540967, true), 6)
+            NavGraphUtils.addScreen(nh, "configurationDetailsScreen", f_2(DriverConfigScreenContent(t, onNav, 3), -2144139558, true), 6)
+            Unit
+        }
+
+        27 -> {
+            val t = first as DriverTracker
+            val state = second as a1_2<Boolean>
+            state.setValue(false)
+            (t.analytics as DriverEventSink).send("no", "additional driver delete driver")
+            Unit
+        }
+
+        28 -> {
+            val t = first as ChargeSessionViewModel
+            val next = second as a1_2<Boolean>
+            // The flag is cleared before the charge session task starts.
+            next.setValue(false)
+            val scope = x0_2.h(t)
+            g0_2.q(scope, t0_2.a, null, ChargeSessionTask(t, null, 1), 2)
+            Unit
+        }
+
+        else -> {
+            val t = first as DeliveryTracker
+            val state = second as a1_2<Boolean>
+            AdobeTracker.trackInteraction(
+                (t.analytics as DeliveryAnalytics).tracker,
+                ElementType.Button,
+                "no",
+                "cancel-second-delivery",
+                ActionType.Tap
+            )
+            // The decline is tracked before the dialog flag is cleared.
+            state.setValue(false)
+            Unit
+        }
+    }
+}

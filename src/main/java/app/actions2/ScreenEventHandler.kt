@@ -1,0 +1,536 @@
+package app.actions2
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.stateDescription
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.c1_2
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import analytics.ChargeStationAnalytics
+import analytics.ClimateAnalytics
+import analytics.ConfirmDialogAnalytics
+import analytics.CurfewAnalytics
+import app.analytics2.DriveZoneAnalytics
+import analytics.SendToCarAnalytics
+import analytics.ServiceRequestAnalytics
+import analytics.SmartChargingAnalytics
+import chargestations.ChargeStationDetailsState
+import climate.ClimateViewModel
+import climateactions.ScheduleAction
+import climateschedule.ClimateScheduleViewModel
+import collision.CollisionAllReportsScreen
+import collision.CollisionAnalytics
+import collision.CollisionCenterScreen
+import collision.CollisionGeneratedReportScreen
+import collision.CollisionGeneratingReportScreen
+import collision.CollisionInsuranceScreen
+import collision.CollisionPhotoDetailsScreen
+import collision.CollisionPhotoGridItem
+import collision.CollisionPhotosInfoScreen
+import collision.CollisionPhotosScreen
+import collision.CollisionReportScreen
+import collision.CollisionReportViewModel
+import collision.CollisionTowingScreen
+import collision.CollisionYourInformationScreen
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import com.drabevik.data.data.model.ClimateSchedule
+import com.drabevik.data.data.model.collision.CollisionPhoto
+import config.AppConfig
+import confirmation.ConfirmationViewModel
+import curfew.CurfewAlertViewModel
+import dealers.PreferredDealer
+import drivezone.PlaceSuggestion
+import drivezone.ZoneOption
+import drivezonealerts.DriveZoneAlertViewModel
+import drivezonesearch.DriveZoneSearchViewModel
+import drivezonesearch.PlaceSuggestionRow
+import eventlog.EventLog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import labels.formatLabel
+import myphotos.MyPhotosDetailScreen
+import myphotos.MyPhotosInfoScreen
+import myphotos.MyPhotosScreen
+import myphotos.MyPhotosViewModel
+import navhost.resetNavigation
+import navhost.screen
+import navigation.AppNavigator
+import notifications.NotificationPermissionHelper
+import notificationsettings.NotificationSettingsViewModel
+import phone.dialPhoneNumber
+import routes.NavigationTarget
+import screentimers.ScreenTimer
+import sendresults.SendResultHandler
+import sendtocar.SendToCarViewModel
+import service.PreferredDealerViewModel
+import service.ServiceFlowViewModel
+import servicerequests.ServiceRequestViewModel
+import app.service.ServiceOperation2
+import smartcharging.SmartChargingViewModel
+import trackerevents.ElementType
+import trackerevents.InteractionType
+
+/** Shared callback object; [kind] selects which screen callback runs. */
+class ScreenEventHandler : (Any?) -> Any? {
+
+    /**
+     * Selects the branch in invoke. Each branch casts target, holder and scope to its own types,
+     * so a constructor call must put each object in the slot its kind expects. A wrong type throws
+     * ClassCastException only when the callback runs.
+     */
+    val kind: Int
+    val holder: Any?
+    val target: Any?
+    val scope: Any?
+
+    constructor(
+        target: c1_2,
+        holder: MutableState<*>,
+        scope: Any?,
+        kind: Int,
+    ) {
+        this.kind = kind
+        this.target = target
+        this.holder = holder
+        this.scope = scope
+    }
+
+    /**
+     * Always builds kind 10, which closes the dialog and deletes the service request.
+     */
+    constructor(
+        holder: MutableState<*>,
+        instance: ServiceRequestViewModel,
+        list: ServiceRequestAnalytics,
+    ) {
+        this.kind = 10
+        this.holder = holder
+        this.target = instance
+        this.scope = list
+    }
+
+    /**
+     * The parameter order here is target, scope, holder, unlike the first constructor, which takes
+     * target, holder, scope.
+     */
+    constructor(
+        target: Any?,
+        scope: Any?,
+        holder: Any?,
+        kind: Int,
+    ) {
+        this.kind = kind
+        this.target = target
+        this.scope = scope
+        this.holder = holder
+    }
+
+    /**
+     * Generic type arguments are not checked at runtime. A list or state holding the wrong element
+     * type passes these casts and fails later, where a value is read.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(input: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val onCommentsChange = target as (ServiceOperation2, String) -> Unit
+                val operation = scope as ServiceOperation2
+                val commentsState = holder as MutableState<String>
+                val text = input as String
+                // Text over 500 characters is dropped whole. A 501-character input updates neither
+                // the callback nor the field, so the field keeps its previous value.
+                if (text.length <= 500) {
+                    // The callback sees the accepted text before the local state shows it.
+                    onCommentsChange(operation, text)
+                    commentsState.value = text
+                }
+                Unit
+            }
+
+            1 -> {
+                val viewModel = target as CollisionReportViewModel
+                val uriState = holder as State<Uri>
+                val photoState = scope as MutableState<CollisionPhoto>
+                // If no bitmap can be loaded for the URI, the photo is left unchanged.
+                val bitmap = viewModel.loadBitmap(uriState.value)
+                if (bitmap != null) {
+                    photoState.value = photoState.value.copy(bitmap = bitmap)
+                }
+                Unit
+            }
+
+            2 -> {
+                val photos = target as SnapshotStateList<CollisionPhoto>
+                val viewModel = scope as CollisionReportViewModel
+                val onPhotoClick = holder as (CollisionPhoto) -> Unit
+                val gridScope = input as LazyGridScope
+                // Adds one grid item per photo in the list's current order. The items carry no
+                // keys.
+                for (photo in photos) {
+                    gridScope.item {
+                        CollisionPhotoGridItem(viewModel, photo, onPhotoClick)
+                    }
+                }
+                Unit
+            }
+
+            3 -> {
+                val viewModel = target as CollisionReportViewModel
+                val navigator = scope as AppNavigator
+                val analytics = holder as CollisionAnalytics
+                val builder = input as NavGraphBuilder
+                // All collision routes share one view model and navigator, so report data carries
+                // between screens. The photos info screen gets no navigator, and the all-reports
+                // screen also gets the analytics.
+                builder.screen("collisionReportScreen") { CollisionReportScreen(viewModel, navigator) }
+                builder.screen("collisionYourInformationScreen") { CollisionYourInformationScreen(viewModel, navigator) }
+                builder.screen("collisionTowingScreen") { CollisionTowingScreen(viewModel, navigator) }
+                builder.screen("collisionInsuranceScreen") { CollisionInsuranceScreen(viewModel, navigator) }
+                builder.screen("collisionCenterScreen") { CollisionCenterScreen(viewModel, navigator) }
+                builder.screen("collisionPhotosScreen") { CollisionPhotosScreen(viewModel, navigator) }
+                builder.screen("collisionPhotosInfoScreen") { CollisionPhotosInfoScreen(viewModel) }
+                builder.screen("collisionPhotoDetailsScreen") { CollisionPhotoDetailsScreen(viewModel, navigator) }
+                builder.screen("collisionGeneratingReportScreen") { CollisionGeneratingReportScreen(viewModel, navigator) }
+                builder.screen("collisionGeneratedReportScreen") { CollisionGeneratedReportScreen(viewModel, navigator) }
+                builder.screen("collisionAllReportsScreen") { CollisionAllReportsScreen(analytics, viewModel, navigator) }
+                Unit
+            }
+
+            4 -> {
+                val analytics = target as CollisionAnalytics
+                val navigator = scope as AppNavigator
+                val dialogState = holder as MutableState<Boolean>
+                val buttonText = input as String
+                // Tracks the tap, then clears the navigator's pending result before hiding the
+                // dialog.
+                analytics.trackButtonTap(buttonText)
+                navigator.pendingResult.set(null)
+                dialogState.value = false
+                Unit
+            }
+
+            5 -> {
+                val analytics = target as ConfirmDialogAnalytics
+                val buttonText = scope as String
+                val viewModel = holder as ConfirmationViewModel
+                analytics.events.tracker.trackInteraction(ElementType.Button, buttonText, InteractionType.Tap)
+                viewModel.showDialog.value = false
+                Unit
+            }
+
+            6 -> {
+                val dealerViewModel = target as PreferredDealerViewModel
+                val flowViewModel = scope as ServiceFlowViewModel
+                val navigator = holder as AppNavigator
+                val preferredDealer = input as PreferredDealer
+                // The search is cleared before the dealer is selected. The details screen is
+                // removed from the flow before navigating, so it is not part of the flow when the
+                // schedule screen opens.
+                dealerViewModel.clearDealerSearch()
+                dealerViewModel.selectDealer(preferredDealer)
+                flowViewModel.removeScreen("dealerDetailsScreen")
+                navigator.navigate(NavigationTarget("scheduleServiceScreen"), null)
+                Unit
+            }
+
+            7 -> {
+                val viewModel = target as DriveZoneSearchViewModel
+                val analytics = scope as DriveZoneAnalytics
+                val suggestions = holder as State<List<PlaceSuggestion>>
+                // Only the first suggestion is used. An empty list does nothing, and a null
+                // description is tracked as an empty label.
+                val suggestion = suggestions.value.getOrNull(0)
+                if (suggestion != null) {
+                    viewModel.selectSuggestion(suggestion)
+                    analytics.trackSuggestionSelected(suggestion.description ?: "")
+                }
+                Unit
+            }
+
+            8 -> {
+                val viewModel = target as DriveZoneSearchViewModel
+                val analytics = scope as DriveZoneAnalytics
+                val textState = holder as MutableState<TextFieldValue>
+                val text = input as String
+                // The field shows the typed text even if starting the search fails.
+                textState.value = textState.value.copy(text = text)
+                try {
+                    // Restart the search for the latest query
+                    viewModel.searchJob?.cancel()
+                    // Cancelling the previous job first leaves only the latest query's search
+                    // running on IO.
+                    viewModel.searchJob = viewModel.viewModelScope.launch(Dispatchers.IO) {
+                        viewModel.searchPlaces(text)
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    viewModel.suggestions.value = ArrayList()
+                }
+                // Only queries of three or more characters are logged. For example, "ab" is
+                // skipped and "abc" is logged, and every further keystroke logs again.
+                if (text.length >= 3) {
+                    val params = HashMap<String, Any?>()
+                    params["search_type"] = "drive-zone"
+                    params["search_term"] = text
+                    params["page_name"] = analytics.events.tracker.pageName
+                    EventLog.log("search", params)
+                }
+                Unit
+            }
+
+            9 -> {
+                val analytics = target as SendToCarAnalytics
+                val viewModel = scope as SendToCarViewModel
+                val resultHandler = holder as SendResultHandler
+                analytics.events.trackConfirmation("yes", "send-to-car")
+                // Both branches close the dialog. The send is launched only when a VIN is present.
+                // The onSent callback is passed only when there is a destination.
+                val hasDestination = viewModel.hasDestination()
+                val vehicleState = viewModel.vehicle
+                val dialogState = viewModel.showDialog
+                if (hasDestination) {
+                    val onSent = { resultHandler.onSent() }
+                    dialogState.value = false
+                    val vin = vehicleState.value?.vehicle?.vin
+                    if (vin != null) {
+                        viewModel.viewModelScope.launch { viewModel.sendToCar(vin, onSent) }
+                    }
+                } else {
+                    dialogState.value = false
+                    val vin = vehicleState.value?.vehicle?.vin
+                    if (vin != null) {
+                        viewModel.viewModelScope.launch { viewModel.sendToCar(vin) }
+                    }
+                }
+                Unit
+            }
+
+            10 -> {
+                val dialogState = holder as MutableState<Boolean>
+                val viewModel = target as ServiceRequestViewModel
+                val analytics = scope as ServiceRequestAnalytics
+                // Deletion runs asynchronously, so the dialog closes and the tap is tracked before
+                // the deletion finishes.
+                dialogState.value = false
+                viewModel.viewModelScope.launch { viewModel.deleteServiceRequest() }
+                analytics.events.tracker.trackEvent(
+                    ElementType.Button,
+                    "yes, delete",
+                    "delete-service-request",
+                    InteractionType.Tap,
+                )
+                Unit
+            }
+
+            11 -> {
+                val suggestions = target as List<PlaceSuggestion>
+                val viewModel = scope as DriveZoneSearchViewModel
+                val analytics = holder as DriveZoneAnalytics
+                val listScope = input as LazyListScope
+                // Rows are keyed by position because no key is supplied.
+                listScope.items(suggestions) { suggestion ->
+                    PlaceSuggestionRow(suggestion, viewModel, analytics)
+                }
+                Unit
+            }
+
+            12 -> {
+                val viewModel = target as DriveZoneAlertViewModel
+                val vehicleState = scope as State<VehicleExtendedEntity?>
+                val optionState = holder as State<ZoneOption>
+                // With no vehicle, neither the zone option nor the alerts are touched, but the
+                // dialog still closes.
+                val value = vehicleState.value
+                if (value != null) {
+                    // The option is updated before alerts are reloaded for the same VIN.
+                    viewModel.updateZoneOption(value.vehicle.vin, optionState.value)
+                    viewModel.loadZoneAlerts(value.vehicle.vin)
+                }
+                viewModel.showDialog.value = false
+                Unit
+            }
+
+            13 -> {
+                val label = target as String
+                val option = scope as ZoneOption
+                val selectedOption = holder as State<ZoneOption>
+                val receiver = input as SemanticsPropertyReceiver
+                receiver.contentDescription = label
+                // Compared by equality with the currently selected option, so exactly the matching
+                // option reads as "Selected".
+                receiver.stateDescription = if (selectedOption.value == option) "Selected" else "Not selected"
+                Unit
+            }
+
+            14 -> {
+                val navigator = target as AppNavigator
+                val activeState = holder as State<Boolean>
+                val timer = scope as ScreenTimer
+                val effectScope = input as DisposableEffectScope
+                // Navigation is reset only if the state is true when the effect starts. The timer
+                // is cancelled on dispose either way.
+                if (activeState.value) {
+                    resetNavigation(navigator = navigator)
+                }
+                // There is no trailing Unit here. The onDispose result is this branch's value,
+                // which the disposable effect needs.
+                effectScope.onDispose { timer.cancel() }
+            }
+
+            15 -> {
+                val entries = target as SnapshotStateList<NavBackStackEntry>
+                val entry = scope as NavBackStackEntry
+                val effectScope = input as DisposableEffectScope
+                // The entry stays in the list only while this effect is active. remove drops one
+                // occurrence, so an entry added twice stays once.
+                entries.add(entry)
+                effectScope.onDispose { entries.remove(entry) }
+            }
+
+            16 -> {
+                val viewModel = target as CurfewAlertViewModel
+                val analytics = scope as CurfewAnalytics
+                val dialogState = holder as MutableState<Boolean>
+                dialogState.value = false
+                viewModel.viewModelScope.launch { viewModel.deleteCurfewAlert() }
+                analytics.events.tracker.trackEvent(
+                    ElementType.Button,
+                    "yes",
+                    "delete-curfew-alert",
+                    InteractionType.Tap,
+                )
+                Unit
+            }
+
+            17 -> {
+                val analytics = target as SmartChargingAnalytics
+                val viewModel = scope as SmartChargingViewModel
+                val levels = holder as State<List<Int>>
+                val index = input as Int
+                // The index must be within the levels list, or this throws
+                // IndexOutOfBoundsException. For example, levels [20, 50, 80] with index 1 tracks
+                // "50%" and sets minimumSoc to 50.
+                val minimumSoc = "${levels.value[index]}%"
+                analytics.events.tracker.trackEvent(
+                    ElementType.Button,
+                    formatLabel(minimumSoc),
+                    "smart-charging",
+                    InteractionType.Tap,
+                )
+                viewModel.minimumSoc.value = levels.value[index]
+                Unit
+            }
+
+            18 -> {
+                val context = target as Context
+                val lifecycleOwner = scope as LifecycleOwner
+                val viewModel = holder as NotificationSettingsViewModel
+                val effectScope = input as DisposableEffectScope
+                // The helper and observer are created once per effect. Removing the observer on
+                // dispose stops lifecycle events from reaching the view model after this
+                // composition leaves.
+                val permissionHelper = NotificationPermissionHelper(context)
+                val observer = LifecycleEventObserver { _, event ->
+                    viewModel.onLifecycleEvent(event, permissionHelper, context)
+                }
+                lifecycleOwner.lifecycle.addObserver(observer)
+                effectScope.onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+            }
+
+            19 -> {
+                val schedule = target as ClimateSchedule
+                val viewModel = scope as ClimateScheduleViewModel
+                val analytics = holder as ClimateAnalytics
+                val enabled = input as Boolean
+                // A schedule with no id is neither toggled nor tracked. With an id but no vehicle,
+                // the toggle is still tracked but nothing is sent.
+                val id = schedule.id
+                if (id != null) {
+                    val value = viewModel.vehicle.value
+                    if (value != null) {
+                        // Pending and loading are set, and the timer is started, before the
+                        // launch, so the toggle receives the running timeout job.
+                        viewModel.markPending(id)
+                        viewModel.isLoading.value = true
+                        val timeoutJob = viewModel.startActionTimer(
+                            ScheduleAction.TOGGLE,
+                            value.vehicle.year,
+                            value.vehicle.model,
+                        )
+                        viewModel.viewModelScope.launch {
+                            viewModel.toggleSchedule(value, id, enabled, timeoutJob)
+                        }
+                    }
+                    analytics.events.tracker.trackEvent(
+                        ElementType.Toggle,
+                        "climate schedule",
+                        "climate",
+                        if (enabled) InteractionType.On else InteractionType.Off,
+                    )
+                }
+                Unit
+            }
+
+            20 -> {
+                val viewModel = target as ClimateViewModel
+                val analytics = scope as ClimateAnalytics
+                val dialogState = holder as MutableState<Boolean>
+                // The dialog closes before the asynchronous turn-off starts, and the confirmation
+                // is tracked without waiting for it.
+                dialogState.value = false
+                viewModel.viewModelScope.launch { viewModel.turnClimateOff() }
+                analytics.events.trackConfirmation("yes", "climate turn climate off")
+                Unit
+            }
+
+            21 -> {
+                val navigator = target as AppNavigator
+                val viewModel = scope as MyPhotosViewModel
+                val parentNavigator = holder as AppNavigator
+                val builder = input as NavGraphBuilder
+                // The inner navigator and the parent navigator are passed separately. The detail
+                // screen receives only the view model.
+                builder.screen("myPhotosScreen") { MyPhotosScreen(navigator, viewModel, parentNavigator) }
+                builder.screen("myPhotosDetailScreen") { MyPhotosDetailScreen(viewModel) }
+                builder.screen("myPhotosInfoScreen") { MyPhotosInfoScreen(navigator, parentNavigator, viewModel) }
+                Unit
+            }
+
+            else -> {
+                // Any kind outside 0–21 lands here, so every such kind must supply the
+                // charge-station objects.
+                val state = target as ChargeStationDetailsState
+                val analytics = scope as ChargeStationAnalytics
+                val context = holder as Context
+                val phone = input as String
+                // When calls are disabled, only the unavailable dialog is shown. Nothing is
+                // tracked or dialed.
+                if (AppConfig.callsDisabled) {
+                    state.callUnavailableDialog.show()
+                } else {
+                    analytics.events.tracker.trackEvent(
+                        ElementType.Button,
+                        "call charge station",
+                        "charge station details",
+                        InteractionType.Tap,
+                    )
+                    dialPhoneNumber(context, phone)
+                }
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.address;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.ui.SuspendBlock;
+
+import app.collision.AddressLookup;
+
+import app.address3.LocationDataSource;
+
+import app.dealer2.LocationRepository;
+
+import app.flow.CombinedFlow;
+import app.flow.FlowUtils;
+import app.flow.MutableStateFlow;
+import app.flow.ReadOnlyStateFlow;
+import app.flow.SharingStrategy;
+
+import kotlin.collections.EmptyList;
+
+public final class FormViewModel extends ViewModel {
+    public final MutableStateFlow selectedId;
+    public final LocationRepository preferences;
+    public final MutableStateFlow searchQuery;
+    public final ReadOnlyStateFlow isLoading;
+    public final AddressLookup repository;
+    public final ReadOnlyStateFlow state;
+
+    public FormViewModel(AddressLookup addressLookup, LocationDataSource locationDataSource, LocationRepository locationRepository) {
+        this.repository = addressLookup;
+        this.preferences = locationRepository;
+        // An empty query and a null selection are the starting inputs to the combined flow.
+        this.searchQuery = FlowUtils.mutableStateFlow("");
+        this.selectedId = FlowUtils.mutableStateFlow(null);
+
+        CombinedFlow combine = new CombinedFlow(
+                this.searchQuery,
+                this.selectedId,
+                new SuspendBlock(3, null, 3),
+                0
+        );
+
+        // The state holds FALSE until the data source emits. Sharing ends when the ViewModel's
+        // scope is cancelled.
+        this.isLoading = FlowUtils.stateIn(
+                locationDataSource.isLoading,
+                ViewModelKt.getViewModelScope(this),
+                SharingStrategy.of(2),
+                Boolean.FALSE
+        );
+
+        // Until the combined flow first emits, observers see an empty form: a blank query, no
+        // selection and an empty list.
+        this.state = FlowUtils.stateIn(
+                FlowUtils.mapFlow(
+                        combine,
+                        new VehicleFlowLambda(null, this, 0)
+                ),
+                ViewModelKt.getViewModelScope(this),
+                SharingStrategy.of(2),
+                new AddYourAddressScreenState("", null, null, EmptyList.INSTANCE, true)
+        );
+    }
+}

@@ -1,0 +1,519 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package app.address
+
+import android.util.Log
+import androidx.compose.runtime.snapshotFlow
+import app.places.AutoCompleteEntity
+import app.coverage.FetchCoverageLambda
+import app.curfew.CurfewViewModel
+import app.dealer2.DealerViewModel
+import app.dealer2.ServiceBookingViewModel
+import app.detail.CitationClickHandler
+import app.flow3.DetailViewModel
+import app.state.ServiceBundle
+import app.planner.EvRouteFiltersSaver
+import app.protection.VehicleProtectionFlow
+import app.screen.actions.VehicleProtectionScreenUiState
+import app.protection.VehicleProtectionViewModel
+import app.remote.CoverageRepositoryImpl
+import app.remote.EmitTarget
+import app.remote.MapSettingsDataSource
+import app.remote2.ServiceRepository2
+import app.reorder.ClickAction
+import app.reorder.VehicleStateHolder
+import app.route2.RoutePlanner
+import app.serviceitems.ServiceItemsTransform
+import service.ServiceDependencies
+import app.updates.BusEmitter
+import app.updates.UpdateRepository
+import app.ui10.VehicleUtils
+import vehicle.model.VehicleItem
+import app.vehiclelist.VehicleListProcessor
+import app.vehiclelist.VehicleListUpdater
+import app.vehiclemapping.asVehicleExtended
+import app.vehiclemapping.getVehicleId
+import app.vehiclemapping.getVehicleVin
+import app.vehiclemapping.getVehicleVin2
+import com.drabevik.data.data.local.db.FinancialVehiclesDao
+import com.drabevik.data.data.local.db.VehicleDao
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import com.drabevik.data.data.model.WeekDays
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.ensureActive
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+
+/**
+ * Suspending lambda that runs one of several flow bodies, selected by caseIndex.
+ */
+class VehicleFlowLambda(
+    val caseIndex: Int,
+    val captured: Any?
+) : suspend (Any?, Any?) -> Any? {
+
+    /** Second captured value, used only by case 20. */
+    var block: Any? = null
+
+    /**
+     * A two-argument suspend function selects case 23, which passes both values to it unchanged
+     * and returns its result.
+     */
+    constructor(function: suspend (Any?, Any?) -> Any?) : this(23, function)
+
+    /**
+     * A six-argument function selects case 18. Callers then pass two Triples, whose elements fill
+     * the six parameters in order.
+     */
+    constructor(function: suspend (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?) : this(18, function)
+
+    /**
+     * Case 20 needs two captured values, so scope goes in captured and block in its own property.
+     */
+    constructor(block: x0.e1_2, scope: x0.p_2) : this(20, scope) {
+        this.block = block
+    }
+
+    /**
+     * caseIndex picks the body, and every caseIndex outside 0 to 23 falls to the last branch. Each
+     * case casts its arguments to the types its caller must supply; a mismatch throws
+     * ClassCastException.
+     */
+    override suspend fun invoke(firstValue: Any?, secondValue: Any?): Any? {
+        return when (caseIndex) {
+
+            23 -> run {
+                val block = captured
+                val vehicles = firstValue
+                return (block as suspend (Any?, Any?) -> Any?).invoke(
+                    vehicles,
+                    secondValue
+                )
+            }
+
+            2 -> run {
+                val collector = firstValue as FlowCollector<Any?>
+                val isReorder = secondValue as Boolean
+                val flow: Flow<Any?> =
+                    if (isReorder)
+                        // snapshotFlow re-emits whenever state read inside ClickAction changes.
+                        // When isReorder is false, a single null is emitted so downstream still
+                        // receives a value.
+                        snapshotFlow(ClickAction(captured as VehicleStateHolder, 0))
+                    else
+                        flowOf(null)
+                collector.emitAll(flow)
+                Unit
+            }
+
+            19 -> run {
+                val collector = firstValue as FlowCollector<Any?>
+                val values = secondValue as Array<*>
+                val curfew = (captured as CurfewViewModel).curfew
+
+                // The indices 0 to 6 must match the order in which the caller supplies the
+                // combined values. A different order fails the casts or compares the wrong fields.
+                val vin = values[0] as String
+                val isSignedOnLuxe = values[1] as Boolean
+                val hasDuration = values[2] as Boolean
+                val curfewDurationSeconds = values[3] as String?
+                val curfewDays = values[4] as List<WeekDays>
+                val curfewTime = values[5] as String
+                val curfewTimezone = values[6] as String
+
+                // True when the entered values are complete and differ from the current curfew
+                val newCurfew =
+                    when {
+                        // With no stored curfew, any complete entry counts as new: a non-empty
+                        // vin, at least one day, and a duration given either as seconds or through
+                        // hasDuration.
+                        curfew.value == null ->
+                            vin.isNotEmpty()
+                                    && curfewDays.isNotEmpty()
+                                    && (curfewDurationSeconds != null || hasDuration)
+
+                        // With a stored curfew, a complete entry counts as new when any field
+                        // differs from it. The duration string is compared only when hasDuration
+                        // is false, and weekdays are compared by count plus membership, so their
+                        // order does not matter.
+                        vin.isNotEmpty()
+                                && (curfewDurationSeconds != null || hasDuration)
+                                && curfewDays.isNotEmpty() ->
+                            vin != curfew.value?.name
+                                    || curfew.value?.enabled != isSignedOnLuxe
+                                    || (!hasDuration && curfewDurationSeconds != curfew.value?.schedule?.duration)
+                                    || hasDuration != (curfew.value?.schedule?.allDay ?: false)
+                                    || curfewTime != curfewTimezone
+                                    || curfew.value?.schedule?.weekDays?.size != curfewDays.size
+                                    || curfewDays.any { curfew.value?.schedule?.weekDays?.contains(it) == false }
+
+                        else -> false
+                    }
+                // Emits false for incomplete input, for example an empty vin or no selected days,
+                // whether or not a curfew is stored.
+                collector.emit(newCurfew)
+                Unit
+            }
+
+            22 -> run {
+                val collector = firstValue as FlowCollector<Any?>
+                val params = secondValue as z6.o1_2
+                val result = z6.h0_2(captured as ha0.d_2, params)
+                collector.emit(result)
+                Unit
+            }
+
+            21 -> run {
+                val collector = firstValue as FlowCollector<Any?>
+                val exception = secondValue as Throwable
+
+                val dataStore =
+                    (captured as xm.u0_2).b
+                val default =
+                    dataStore.a(null)
+                // The failure is logged and not rethrown; the collector receives a fallback built
+                // from dataStore.a(null) instead.
+                val fallback = xm.d0_2(default, null, null)
+                Log.d(
+                    "FirebaseSessions",
+                    "Init session datastore failed with exception message: ${exception.message}." +
+                            " Emit fallback session ${default.a}"
+                )
+                collector.emit(fallback)
+                Unit
+            }
+
+            // Case 20 emits nothing. The name is transformed with the captured scope, and the
+            // result is handed to block.
+            20 -> run {
+                val name = firstValue as x0.s_2
+                val transformed =
+                    x0.k_2(
+                        captured as x0.p_2,
+                        name,
+                        1
+                    )
+                (block as x0.e1_2).invoke(transformed)
+                Unit
+            }
+
+            18 -> run {
+                // a supplies the first three arguments and b the last three, for example (1, 2, 3)
+                // and (4, 5, 6) become 1 to 6.
+                val a = firstValue as Triple<Any?, Any?, Any?>
+                val b = secondValue as Triple<Any?, Any?, Any?>
+                val block = captured
+                return (
+                        block as suspend (
+                            Any?, Any?, Any?,
+                            Any?, Any?, Any?
+                        ) -> Any?
+                        ).invoke(
+                    a.first, a.second, a.third,
+                    b.first, b.second, b.third
+                )
+            }
+
+            17 -> run {
+                val vin = secondValue as String
+                (firstValue as FlowCollector<Any?>).emitAll(
+                    (captured as RoutePlanner).store
+                        .observe(vin)
+                )
+                Unit
+            }
+
+
+            16 -> run {
+                val collector = firstValue as FlowCollector<Any?>
+                val carVin = secondValue as String
+                collector.emitAll(
+                    (captured as FinancialVehiclesDao)
+                        .findAllFinancialVehicles(carVin)
+                )
+                Unit
+            }
+
+
+            15 -> run {
+                val collector = firstValue as FlowCollector<Any?>
+                val caryVin = secondValue as String
+                collector.emitAll(
+                    (captured as VehicleDao)
+                        .findAllExtendedFlow(caryVin)
+                )
+                Unit
+            }
+
+            14 -> run {
+                val vin = secondValue as String
+                (firstValue as FlowCollector<Any?>).emitAll(
+                    ((captured as ServiceBookingViewModel).repository.source as ServiceRepository2)
+                        .database
+                        .scheduledServiceDao
+                        .getAppointmentsByVin(vin)
+                )
+                Unit
+            }
+
+
+            13 -> run {
+                val flow = firstValue as FlowCollector<Any?>
+                val ext = secondValue as VehicleExtendedEntity
+                val dealerRepository = (captured as DealerViewModel).repository
+                val vin = getVehicleVin2(ext)
+                flow.emitAll(
+                    dealerRepository.dao
+                        .observeByVin(vin)
+                )
+                Unit
+            }
+
+
+            12 -> run {
+                val emitter = firstValue as List<VehicleExtendedEntity>
+                val vin = secondValue as String
+                // The list arrives as firstValue but is passed to update as the last argument,
+                // after vin.
+                VehicleListUpdater.update(
+                    captured as VehicleListUpdater,
+                    vin,
+                    emitter
+                )
+                Unit
+            }
+
+            11 -> run {
+                val processor = captured as VehicleListProcessor
+                val selected = processor.selectedVehicle
+                val list = firstValue as List<VehicleExtendedEntity>
+                val vin = secondValue as String
+                val first = list.firstOrNull()
+                // vin is matched against getVehicleId, not against the VIN getters, so the caller
+                // must pass an id here.
+                val ids = list.map { getVehicleId(it) }
+                // Falls back to the first vehicle when no entry has the given id
+                val match = list.firstOrNull { getVehicleId(it) == vin } ?: first
+                // When vin is not among the ids, the first vehicle is selected through
+                // selectVehicle, and selectedId and selected are not written in this branch.
+                if (vin !in ids) {
+                    processor.selectVehicle(getVehicleId(first), getVehicleVin2(first))
+                } else if (vin != processor.selectedId || selected.value != match) {
+                    if (match != null) {
+                        processor.onVehicleSelected(match)
+                    }
+                    selected.value = match
+                    processor.selectedId = vin
+                }
+                Unit
+            }
+
+            10 -> run {
+                val vin = secondValue as String
+                (firstValue as FlowCollector<Any?>).emitAll(
+                    (captured as EvRouteFiltersSaver).filters.observe(vin)
+                )
+                Unit
+            }
+
+            9 -> run {
+                val collector = firstValue as FlowCollector<Any?>
+                val vehicle = secondValue as VehicleItem
+                val dependencies = (captured as DetailViewModel).serviceDependencies
+                val vin = getVehicleVin(vehicle)
+                collector.emitAll(
+                    dependencies
+                        .repository.observeItems(vin)
+                )
+                Unit
+            }
+
+            8 -> run {
+                val collector = firstValue as FlowCollector<Any?>
+                val vin = secondValue as String
+                val flow = (captured as CitationClickHandler)
+                    .source
+                    .observeAll()
+                // Checks for cancellation before subscribing. Each upstream value then goes to
+                // BusEmitter together with this collector and vin; case 6 passes 0 where case 8
+                // passes 1.
+                collector.ensureActive()
+                flow.collect(
+
+                    BusEmitter(collector, vin, 1)
+                )
+                Unit
+            }
+
+            7 -> run {
+                val collector = firstValue as FlowCollector<Any?>
+                val error = secondValue as Throwable
+                // Only an ec.a_2 error produces an emission. For any other throwable, nothing is
+                // emitted and nothing is rethrown, so this flow ends quietly.
+                if (error is ec.a_2) {
+                    val request = captured as com.apollographql.apollo.api.y0_2<*>
+                    // Each response gets a fresh random UUID, and the error is passed into the
+                    // built value instead of being thrown to the collector.
+                    val response = com.apollographql.apollo.api.f_2(
+                        UUID.randomUUID(),
+                        request,
+                        null,
+                        null,
+                        error,
+                        emptyMap(),
+                        com.apollographql.apollo.api.f0_2.a,
+                        false
+                    )
+                    collector.emit(response)
+                }
+                Unit
+            }
+
+            6 -> run {
+                val collector = firstValue as FlowCollector<Any?>
+                val vehicleVin = secondValue as String
+                val updates = (captured as UpdateRepository)
+                    .source
+                    .observeAll()
+                collector.ensureActive()
+                updates.collect(
+
+                    BusEmitter(collector, vehicleVin, 0)
+                )
+                Unit
+            }
+
+            5 -> run {
+                val collector = firstValue as FlowCollector<Any?>
+                val vehicle = secondValue as VehicleExtendedEntity
+                val bundle = captured as ServiceBundle
+                val repository = bundle.repository
+                val vin = getVehicleVin2(vehicle)
+                val settings = (repository.dataSource as MapSettingsDataSource)
+                    .mapSettingsDao
+                    .findMapSettingsByVinAndType(vin)
+                // Checks for cancellation before subscribing. Every settings value for this VIN
+                // then passes through EmitTarget with this collector.
+                collector.ensureActive()
+                settings.collect(
+
+                    EmitTarget(collector, 27)
+                )
+                Unit
+            }
+
+            4 -> run {
+                val collector = firstValue as FlowCollector<Any?>
+                // params must hold at least three elements; only the first three are passed, and
+                // the result is emitted once.
+                val params =
+                    secondValue as Array<Any?>
+                val value = (captured as suspend (Any?, Any?, Any?) -> Any?)
+                    .invoke(params[0], params[1], params[2])
+                collector.emit(value)
+                Unit
+            }
+
+            3 -> run {
+                val collector = firstValue as FlowCollector<Any?>
+                val value = (captured as suspend (Any?) -> Any?).invoke(secondValue)
+                collector.emit(value)
+                Unit
+            }
+
+            1 -> run {
+                val viewModel = captured as VehicleProtectionViewModel
+                val collector = firstValue as FlowCollector<Any?>
+                val vec = secondValue as VehicleExtendedEntity
+                val noModel = VehicleUtils.hasNoModel(vec.vehicle)
+                val stolen = vec.isVehicleStolen()
+                val data: Flow<Any?> =
+                    if (!noModel && !stolen) {
+                        val repository = viewModel.repository
+                        val vin = vec.vehicle.vin
+                        // A missing mileage total is treated as an odometer of 0.
+                        val odometer = vec.vehicle.mileage?.total ?: 0
+                        val coverageRepository = repository.coverageRepository as CoverageRepositoryImpl
+                        VehicleProtectionFlow(
+                            flow(
+                                FetchCoverageLambda(
+                                    Dispatchers.IO,
+                                    null,
+                                    coverageRepository,
+                                    vin,
+                                    vin,
+                                    odometer,
+                                    vin
+                                )
+                            ),
+                            vec,
+                            viewModel,
+                            0
+                        )
+                    } else {
+                        flowOf(
+                            VehicleProtectionScreenUiState(
+                                vehicle = vec.vehicle,
+                                sessions = emptyList(),
+                                cmData = VehicleProtectionViewModel.buildCmData(viewModel, vec),
+                                isProfileInit = false
+                            )
+                        )
+                    }
+                collector.emitAll(data)
+                Unit
+            }
+
+
+            0 -> run {
+                val screenState = firstValue as FlowCollector<Any?>
+                // Every incoming pair builds a new VehicleSuspendLambda, and the flow built from
+                // it is emitted in full.
+                val (vin, description) = secondValue as Pair<String, AutoCompleteEntity>
+                val onBack = captured as AddressLookup
+                val selectedAddress =
+                    VehicleSuspendLambda(onBack, vin, description, null, 0)
+                screenState.emitAll(flow(selectedAddress))
+                Unit
+            }
+
+            else -> run {
+                val dependencies = captured as ServiceDependencies
+                val collector = firstValue as FlowCollector<Any?>
+                val (vehicle, changed) = secondValue as Pair<VehicleItem, Boolean>
+                val source: Flow<Any?> =
+                    if (!changed) {
+                        flowOf(false)
+                    } else {
+                        val vehicleExtended = asVehicleExtended(vehicle)
+                        val vin = getVehicleVin2(vehicleExtended)
+
+                        val itemsFlow =
+                            dependencies
+                                .repository
+                                .observeItems(vin)
+
+                        val categoriesFlow =
+                            dependencies.repository
+                                .observeCategories(vin)
+
+                        // combine emits only after both the items and the categories have emitted
+                        // once. After that it re-runs the transform whenever either one updates.
+                        combine(
+                            itemsFlow,
+                            categoriesFlow,
+                            ServiceItemsTransform(vehicleExtended, null, 10)
+                        )
+                    }
+                collector.emitAll(source)
+                Unit
+            }
+        }
+    }
+
+}

@@ -1,0 +1,1247 @@
+package app.address
+
+import actions.ScreenAction
+import android.content.Context
+import android.graphics.Bitmap
+import android.location.Location
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import appointmentmodel.AppointmentDealer
+import appointmentmodel.AppointmentEntry
+import appointments.AppointmentComparator
+import appointments.AppointmentsViewModel
+import calendarmodel.Appointment
+import climate.ClimateSettings
+import climatecommands.ClimateCommandAction
+import coroutine.dispatch.ApolloClient
+import com.apollographql.apollo.api.ApolloResponse
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.model.Place
+import com.google.maps.android.compose.CameraPositionState
+import com.drabevik.data.data.graphql.VehicleSubscriptionsQuery
+import com.drabevik.data.data.local.db.entity.DealerEntity
+import com.drabevik.data.data.local.db.entity.VehicleEntity
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import commandoptions.CommandOptions
+import commands.ClimateSettingsEntry
+import commands.CommandState
+import commands.CommandStatus
+import commands.CommandType
+import commandsteps.CommandStep
+import common.DeviceGeocoder
+import common.FeatureEvents
+import common.FeatureTracker
+import common.KeyedLoadingTracker
+import common.LoadingTracker
+import common.ReverseGeocoder
+import common.TrackedFeature
+import converters.GraphQlConverters
+import converters.TemperatureConverters
+import coverage.CoverageNavigation
+import dealerload.DealerLoadCall
+import dealermodel.Dealer
+import dealers.AppointmentViewModel
+import app.dealer2.DealerViewModel
+import demo.DemoGeocoder
+import destinations.FallbackDestination
+import garage.GarageViewModel
+import geocoding.AddressField
+import geocoding.GeocodedAddress
+import helpers.DemoMode
+import app.ui12.QuickActionFactory
+import helpers.TileFactory
+import helpers.VehicleInfo
+import home.HomeLoadStep
+import app.vehicle6.HomeViewModel
+import java.io.Serializable
+import java.util.Calendar
+import java.util.Date
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
+import kotlin.math.roundToLong
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import labels.LoadingLabel
+import locations.ServiceItem
+import locations.TransportOption
+import lookup.LookupRequest
+import mappers.PlaceMappers
+import mappers.StateLists
+import navigation.AppNavigator
+import navigation.NavigatorHolder
+import placepicker.SelectedPlace
+import placesdata.PlacesRequest
+import preferences.PreferenceViewModel
+import prefmodel.PreferenceValue
+import partsreminders.PartsRemindersViewModel
+import app.compose3.QuickAction
+import app.cards.QuickActionType
+import quickactionsui.LoadTask
+import quickactionsui.QuickActionsRequest
+import quickactionsui.QuickActionsViewModel
+import remindermessages.MessageAction
+import remindermessages.MessageStatus
+import remindermessages.ReminderMessage
+import remindermodel.Reminder
+import remindermodel.ResetRequest
+import remindermodel.ServiceRecord
+import reminderoptions.ResetType
+import remote.RemoteCommandViewModel
+import remotestatus.CommandPhase
+import remotestatus.CommandProgress
+import repository.ClimateServiceImpl
+import repository.DealerRepository
+import repository.DealerSyncCall
+import repository.ErrorResult
+import app.remote2.SubscriptionRepository
+import repository.SuccessResult
+import app.alerts.ui.Failure
+import resource.Loading
+import resource.Resource
+import app.alerts.ui.Success
+import session.SessionState
+import support.SupportUtils
+import vehiclecontrols.ClimateStatusCollector
+import vehiclecontrols.ControlsStep
+import vehiclecontrols.VehicleControlsViewModel
+import vehicles.SelectedVehicle
+import verification.VerificationFollowUp
+import verification.VerificationViewModel
+import verificationstate.Rejected
+import verificationstate.Verified
+
+/**
+ * Each instance value selects one branch of invoke. The six slots hold different objects in each
+ * branch, so the constructor used must match the branch or its casts throw ClassCastException.
+ */
+class VehicleSuspendTask private constructor(
+    private val instance: Int,
+    private val target: Any?,
+    private val argument: Any?,
+    private val state: Any?,
+    private val source: Any?,
+    private val owner: Any?
+) : suspend (Any?) -> Any? {
+
+    constructor(
+        viewModel: ViewModel,
+        text: String,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        instance: Int
+    ) : this(instance, viewModel, text, second, third, fourth)
+
+    constructor(viewModel: ViewModel, text: String, instance: Int) :
+        this(instance, null, text, null, null, viewModel)
+
+    /**
+     * Always branch 25. onChange lands in argument and block in source, matching the casts in
+     * runApplyChanges.
+     */
+    constructor(
+        scope: d3.z_2,
+        block: Function3<Any?, Any?, Any?, Any?>,
+        onChange: Function1<Any?, Any?>,
+        handler: x0.h2_2
+    ) : this(25, scope, onChange, null, block, handler)
+
+    constructor(source: Any?, text: Serializable?, owner: Any?, instance: Int) :
+        this(instance, null, text, null, source, owner)
+
+    /**
+     * Slots are reordered here: first goes to target, second to state, third to source, fourth to
+     * argument and fifth to owner.
+     */
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        fifth: Any?,
+        instance: Int
+    ) : this(instance, first, fourth, second, third, fifth)
+
+    /**
+     * Slots are mapped as first to target, second to source, third to argument and fourth to
+     * owner, and state stays null.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, instance: Int) :
+        this(instance, first, third, null, second, fourth)
+
+    constructor(owner: Any?, instance: Int) : this(instance, null, null, null, null, owner)
+
+    /**
+     * Always branch 20. vin in argument is the one queried, storedVin in owner the one written,
+     * and lookupVin in source the one read back.
+     */
+    constructor(
+        client: ApolloClient,
+        vin: String,
+        repository: SubscriptionRepository,
+        lookupVin: String,
+        storedVin: String
+    ) : this(20, client, vin, repository, lookupVin, storedVin)
+
+    /**
+     * Always branch 19. extra is passed on to the dealer sync.
+     */
+    constructor(
+        context: CoroutineContext,
+        repository: DealerRepository,
+        dealerId: String,
+        extra: String
+    ) : this(19, context, dealerId, null, repository, extra)
+
+    /**
+     * Always branch 12. The previous entity is kept in owner for the supported check.
+     */
+    constructor(viewModel: GarageViewModel, previous: VehicleExtendedEntity, vin: String) :
+        this(12, null, vin, null, viewModel, previous)
+
+    /**
+     * Always branch 11, with the VIN kept in owner.
+     */
+    constructor(viewModel: GarageViewModel, vin: String) :
+        this(11, null, null, null, viewModel, vin)
+
+    constructor(seekable: u0.c1_2, targetState: Any?, transition: u0.w1_2) :
+        this(21, null, seekable, targetState, null, transition)
+
+    /**
+     * contacting goes to argument, waking to source and initiating to owner, the order in which
+     * getChild shows them.
+     */
+    constructor(
+        viewModel: RemoteCommandViewModel,
+        commandId: UUID,
+        contacting: String,
+        waking: String,
+        initiating: String
+    ) : this(22, viewModel, contacting, commandId, waking, initiating)
+
+    /**
+     * Always branch 17. The context is kept in argument and the view model in owner.
+     */
+    constructor(
+        suppressed: State<Boolean>,
+        lastLocation: MutableState<Resource?>,
+        context: Context,
+        viewModel: DealerViewModel
+    ) : this(17, null, context, suppressed, lastLocation, viewModel)
+
+    /**
+     * Fills the shown, pinned and more lists of quick actions, from saved names when any exist and
+     * otherwise from the default order.
+     */
+    private suspend fun error(entity: VehicleExtendedEntity?): Any? {
+        val viewModel = owner as QuickActionsViewModel
+        val repository = viewModel.repository
+        val moreActions = viewModel.moreActions
+        val pinnedActions = viewModel.pinnedActions
+        val shownActions = viewModel.shownActions
+        // A missing entity, vehicle or VIN leaves all three lists as they were.
+        if (entity == null) {
+            return Unit
+        }
+        val vehicle = entity.vehicle ?: return Unit
+        val vin = vehicle.vin ?: return Unit
+        val actions: List<QuickAction> = QuickActionFactory.create(
+            entity,
+            viewModel.context.resources.getBoolean(com.velmevex.droid.belvenix.R.bool.add_electric_vehicle_items)
+        )
+        val primaryNames = flow<List<String>?>(QuickActionsRequest(repository, vin, null, 0)).first()
+        val secondaryNames = flow<List<String>?>(QuickActionsRequest(repository, vin, null, 1)).first()
+        // Saved order is used when either list has entries. If only the secondary list has any,
+        // the shown and pinned lists end up empty. Names with no matching action are skipped.
+        if (!primaryNames.isNullOrEmpty() || !secondaryNames.isNullOrEmpty()) {
+            val primary = ArrayList<QuickAction>()
+            val secondary = ArrayList<QuickAction>()
+            if (primaryNames != null) {
+                for (name in primaryNames) {
+                    val action = actions.firstOrNull { it.type?.name == name }
+                    if (action != null) {
+                        // Each placed action is a copy with a new random id, so ids change on
+                        // every load.
+                        primary.add(QuickAction.withId(action, UUID.randomUUID().toString()))
+                    }
+                }
+            }
+            if (secondaryNames != null) {
+                for (name in secondaryNames) {
+                    val action = actions.firstOrNull { it.type?.name == name }
+                    if (action != null) {
+                        secondary.add(QuickAction.withId(action, UUID.randomUUID().toString()))
+                        actions.toMutableList().remove(action)
+                    }
+                }
+            }
+            // Shown and pinned always receive the same primary list.
+            StateLists.replaceAll(shownActions, primary)
+            StateLists.replaceAll(pinnedActions, primary)
+            StateLists.replaceAll(moreActions, secondary)
+            return Unit
+        }
+        // Without saved preferences the first five actions are shown and the rest go to the overflow list
+        if (actions.size <= 5) {
+            StateLists.replaceAll(shownActions, actions)
+            StateLists.replaceAll(pinnedActions, actions)
+            StateLists.replaceAll(moreActions, emptyList<QuickAction>())
+        } else {
+            // With 8 actions, indexes 0 to 4 are shown and pinned and indexes 5 to 7 go to
+            // moreActions.
+            val firstActions = actions.subList(0, 5)
+            val remaining = actions.subList(firstActions.lastIndex + 1, actions.lastIndex + 1)
+            StateLists.replaceAll(shownActions, firstActions)
+            StateLists.replaceAll(pinnedActions, firstActions)
+            StateLists.replaceAll(moreActions, remaining)
+        }
+        return Unit
+    }
+
+    private suspend fun stopSuppressing(): Any? {
+        val dealers = owner as State<List<Dealer>>
+        // Nothing happens while the flag is false or before dealers arrive. The current page
+        // indexes dealers, so the pager must not have more pages than the list has entries.
+        if ((argument as MutableState<Boolean>).value && dealers.value.isNotEmpty()) {
+            val dealer = dealers.value[(target as PagerState).currentPage]
+            val viewModel = state as DealerViewModel
+            viewModel.selectedDealer.value = dealer
+            val longitude = dealer.longitude
+            val latitude = dealer.latitude
+            // The dealer is selected even without coordinates, and only the camera move needs
+            // both.
+            if (latitude != null && longitude != null) {
+                val cameraState = source as CameraPositionState
+                cameraState.animate(CameraUpdateFactory.newLatLng(LatLng(latitude, longitude)), Int.MAX_VALUE)
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun startSuppressing(): Any? {
+        // This returns at once while suppressed, and also when no last location or no location
+        // data is held.
+        if ((state as State<Boolean>).value) {
+            return Unit
+        }
+        val lastLocation = (source as MutableState<Resource?>).value ?: return Unit
+        val location = lastLocation.data as Location? ?: return Unit
+        val context = argument as Context
+        val viewModel = owner as DealerViewModel
+        // Demo mode uses DemoGeocoder instead of DeviceGeocoder.
+        val geocoder: ReverseGeocoder = if (DemoMode.enabled) DemoGeocoder(context, 1) else DeviceGeocoder(context)
+        val address = geocoder.lookup(
+            location.latitude,
+            location.longitude,
+            listOf(AddressField.POSTAL_CODE),
+            null
+        ) as GeocodedAddress
+        val postalCode = address.postalCode
+        // postalCodeLoaded keeps its value when the lookup gives no postal code.
+        if (postalCode != null) {
+            viewModel.setPostalCode(postalCode)
+            viewModel.postalCodeLoaded.value = true
+        }
+        return Unit
+    }
+
+    private suspend fun flushUpdates(): Any? {
+        val viewModel = target as AppointmentViewModel
+        val repository = viewModel.repository
+        // Services without an id are sent as empty strings, so the list keeps the same length as
+        // the selection.
+        val serviceIds = (viewModel.serviceSelection.items.value as Iterable<ServiceItem>).map { it.id ?: "" }
+        val transport = viewModel.transportOption.value as TransportOption?
+        val vin = (viewModel.vehicle.value as VehicleExtendedEntity?)?.vehicle?.vin
+        return repository.book(
+            argument as String,
+            state as Date,
+            source as String,
+            owner as String,
+            serviceIds,
+            transport,
+            vin
+        )
+    }
+
+    /**
+     * Emits the dealer for dealerId. Stored data is used when complete, and a sync is used
+     * otherwise.
+     */
+    private suspend fun invalidateNode(collector: FlowCollector<Any?>): Any? {
+        val dealerId = argument as String
+        val repository = source as DealerRepository
+        val context = target as CoroutineContext
+        // Loading with no data is emitted before the local read, so collectors see a loading state
+        // even while that read runs.
+        collector.emit(Loading(null, null))
+        val dealer = withContext(context, DealerLoadCall(15, repository, dealerId, null)) as DealerEntity?
+        val updates: Flow<Any?>
+        // A dealer with complete contact details is shown as is, otherwise it is synced first
+        if (dealer != null && dealer.dealerServices.isNotEmpty() &&
+            !dealer.emailAddress.isNullOrBlank() &&
+            dealer.longitude != null && dealer.latitude != null &&
+            !dealer.phoneNumber.isNullOrBlank() &&
+            !dealer.website.isNullOrBlank() || DemoMode.enabled
+        ) {
+            // Because && binds tighter than ||, demo mode takes this branch whatever the stored
+            // dealer holds, even when it is null.
+            updates = withContext(context, LoadTask(19, repository, dealerId, null)) as Flow<Any?>
+        } else {
+            // The incomplete dealer, possibly null, goes out as Loading data so it can be shown
+            // while the sync runs.
+            collector.emit(Loading(dealer, null))
+            updates = withContext(context, DealerSyncCall(null, repository, owner as String, dealerId)) as Flow<Any?>
+        }
+        collector.emitAll(updates)
+        return Unit
+    }
+
+    /**
+     * Refreshes stored subscriptions for a VIN, and always answers with what the store holds for
+     * lookupVin afterwards.
+     */
+    private suspend fun removeChildAt(): Any? {
+        val vin = owner as String
+        val lookupVin = source as String
+        val dao = (state as SubscriptionRepository).subscriptionsDao
+        try {
+            val response = (target as ApolloClient).query(VehicleSubscriptionsQuery(argument as String)).execute()
+            val apolloResponse = response as? ApolloResponse<*>
+            // A transport exception takes priority over GraphQL errors, and of those only the
+            // first message is kept.
+            val failure: Throwable? = apolloResponse?.exception
+                ?: apolloResponse?.errors?.firstOrNull()?.let { Throwable(it.message) }
+            if (failure != null) {
+                // Even on failure the result carries the cached subscriptions for lookupVin.
+                return ErrorResult(dao.findByVin(lookupVin), failure, 8)
+            }
+            val subscriptions = (response.data as VehicleSubscriptionsQuery.Data?)
+                ?.vehicle?.capabilities?.subscriptions
+            // When the response has no subscriptions list, stored rows are left as they are rather
+            // than cleared.
+            if (subscriptions != null) {
+                val entities = subscriptions.mapNotNull { subscription ->
+                    subscription?.let { GraphQlConverters.toSubscriptionEntity(it, vin) }
+                }
+                // Only subscriptions whose start date is already past are stored. Future-dated
+                // ones are left out of the replacement set.
+                val started = entities.filter { it.subscriptionStartDate.before(Date()) }
+                dao.replaceSubscriptions(vin, started)
+            }
+            return SuccessResult(dao.findByVin(lookupVin), 12)
+        } catch (e: Throwable) {
+            return ErrorResult(dao.findByVin(lookupVin), e, 9)
+        }
+    }
+
+    private suspend fun bind(): Any? {
+        val transition = owner as u0.w1_2
+        val targetState = state
+        val seekable = argument as u0.c1_2
+        val current = (seekable.T as y1.k2_2).value
+        // Nothing is reset when the target already equals the current value.
+        if (targetState != current) {
+            u0.c1_2.A(seekable)
+            seekable.K(0.0f)
+            transition.q(targetState)
+            transition.o(0L)
+            seekable.w(current)
+            (seekable.T as y1.k2_2).value = targetState
+        }
+        val lockedTarget = seekable.b0.withLock { seekable.V }
+        if (targetState != lockedTarget) {
+            if (seekable.d0 == Long.MIN_VALUE) {
+                coroutineContext.monotonicFrameClock.withFrameNanos(seekable.g0)
+            } else {
+                seekable.F()
+            }
+            u0.c1_2.E(seekable)
+        }
+        if ((seekable.U as y1.k2_2).value == targetState) {
+            return Unit
+        }
+        if (seekable.H() < 1.0f) {
+            var animation = seekable.f0
+            if (animation == null || animation.b != null) {
+                val spec = animation?.b
+                var velocity = u0.c1_2.j0
+                if (spec != null) {
+                    velocity = spec.t(
+                        animation!!.a,
+                        animation.e,
+                        u0.c1_2.k0,
+                        animation.f ?: velocity
+                    ) as u0.m
+                } else if (animation != null && animation.a != 0L) {
+                    val duration = animation.g
+                    // A g of Long.MIN_VALUE falls back to X. Dividing by 1E9 turns nanoseconds
+                    // into seconds, so 500000000 gives 0.5 and a velocity of 2.0.
+                    val seconds = (if (duration == Long.MIN_VALUE) seekable.X else duration) / 1E09f
+                    // A non-positive duration keeps the default velocity instead of an infinite
+                    // one.
+                    if (!(seconds <= 0.0f)) {
+                        velocity = u0.m(1.0f / seconds)
+                    }
+                }
+                if (animation == null) {
+                    animation = u0.u0_2()
+                }
+                val start = animation.e
+                animation.b = null
+                animation.c = false
+                animation.d = seekable.H()
+                start.e(0, seekable.H())
+                animation.g = seekable.X
+                val total = animation.g
+                animation.a = 0L
+                animation.f = velocity
+                // h is (1 − H()) × g, rounded. With H() at 0.25 and g at 400, h is 300.
+                animation.h = ((1.0 - seekable.H()) * total).roundToLong()
+                seekable.f0 = animation
+            }
+        }
+        u0.c1_2.C(seekable)
+        seekable.w(targetState)
+        u0.c1_2.D(seekable)
+        seekable.K(0.0f)
+        return Unit
+    }
+
+    private suspend fun getChild(): Any? {
+        val commandId = state as UUID
+        val viewModel = target as RemoteCommandViewModel
+        viewModel.progress[commandId] = CommandProgress(CommandPhase.CONTACTING, argument as String)
+        // Phases change 3 s apart: CONTACTING at 0 s, WAKING at 3 s and INITIATING at 6 s.
+        // Cancellation during a delay leaves the last phase set.
+        delay(3000L)
+        viewModel.progress[commandId] = CommandProgress(CommandPhase.WAKING, source as String)
+        delay(3000L)
+        viewModel.progress[commandId] = CommandProgress(CommandPhase.INITIATING, owner as String)
+        return Unit
+    }
+
+    private suspend fun onInactive(backEvents: Flow<Any?>): Any? {
+        val progress = argument as MutableFloatState
+        val inPredictiveBack = owner as MutableState<Boolean>
+        val navigator = target as w6.i_2
+        val backStack = source as State<List<v6.j_2>>
+        val entry: v6.j_2?
+        if (backStack.value.size > 1) {
+            progress.floatValue = 0.0f
+            entry = backStack.value.lastOrNull()
+            navigator.g(entry!!)
+            navigator.g(backStack.value[backStack.value.size - 2])
+        } else {
+            entry = null
+        }
+        try {
+            backEvents.collect(c30.v_2(backStack, inPredictiveBack, progress, 11))
+            // The size is checked again because the back stack may have changed while events were
+            // collected.
+            if (backStack.value.size > 1) {
+                inPredictiveBack.value = false
+                navigator.e(entry!!, false)
+            }
+        } catch (e: CancellationException) {
+            if (backStack.value.size > 1) {
+                inPredictiveBack.value = false
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun runApplyChanges(scope: CoroutineScope): Any? {
+        x0.c3_2.b(
+            target as d3.z_2,
+            x0.n3(
+                scope,
+                source as Function3<Any?, Any?, Any?, Any?>,
+                argument as Function1<Any?, Any?>,
+                owner as x0.h2_2,
+                null
+            )
+        )
+        return Unit
+    }
+
+    private suspend fun endChanges(scope: CoroutineScope): Any? {
+        val viewModel = owner as HomeViewModel
+        val vehicle = viewModel.vehicle
+        val vin = argument as String
+        val tracker = LoadingTracker(viewModel.loading)
+        if (!tracker.isRunning()) {
+            tracker.start()
+        }
+        try {
+            val loads = buildList {
+                // The loads start at once and run concurrently. awaitAll throws if any of them
+                // fails, so tiles are rebuilt only after every load succeeded.
+                add(scope.async(block = HomeLoadStep(viewModel, vin, null, 0)))
+                val current = vehicle.value as VehicleExtendedEntity?
+                if (current != null && current.isAVK2OrEvoVehicle() ||
+                    DemoMode.enabled &&
+                    (vehicle.value as VehicleExtendedEntity?)?.vehicle?.isElectricVehicle() == true
+                ) {
+                    // The same precedence applies here: a demo electric vehicle gets this load
+                    // even when it is not AVK2 or Evo.
+                    add(scope.async(block = HomeLoadStep(viewModel, vin, null, 1)))
+                }
+                add(scope.async(block = HomeLoadStep(viewModel, vin, null, 2)))
+                add(scope.async(block = HomeLoadStep(viewModel, vin, null, 3)))
+            }
+            loads.awaitAll()
+            val statusMap = viewModel.statusMap.value as Map<*, *>? ?: emptyMap<Any?, Any?>()
+            val config = viewModel.config
+            val features = viewModel.features
+            val hasAlerts = (viewModel.alerts.value as Collection<*>).isNotEmpty()
+            val isGuest = (viewModel.dependencies.session as SessionState).isGuest.value as Boolean
+            val remoteEnabled = viewModel.remoteEnabled.value as Boolean
+            val navigationEnabled = viewModel.navigationEnabled.value as Boolean
+            val chargingEnabled = viewModel.chargingEnabled.value as Boolean
+            val isBaseElectric =
+                (viewModel.vehicle.value as VehicleExtendedEntity?)?.vehicle?.isBaseElectricVehicle() == true
+            val tiles = TileFactory.build(
+                statusMap,
+                config,
+                features,
+                hasAlerts,
+                isGuest,
+                navigationEnabled,
+                remoteEnabled,
+                chargingEnabled,
+                isBaseElectric,
+                viewModel.extras
+            )
+            viewModel.tiles.value = tiles
+            return Unit
+        } finally {
+            // The tracker is stopped on success, failure and cancellation alike.
+            tracker.stop()
+        }
+    }
+
+    private suspend fun beginChanges(scope: CoroutineScope): Any? {
+        val callingJob = scope.coroutineContext.job
+        val recomposer = source as y1.s1
+        // The checks and the claim of recomposer.c happen under one lock, so only one job can run
+        // it at a time. A stored failure cause is rethrown before any other check.
+        synchronized(recomposer.b_2) {
+            val cause = recomposer.d
+            if (cause != null) {
+                throw cause
+            }
+            if ((recomposer.t.value as y1.n1_2) <= y1.n1_2.ShuttingDown) {
+                throw IllegalStateException("Recomposer shut down")
+            }
+            if (recomposer.c != null) {
+                throw IllegalStateException("Recomposer already running")
+            }
+            recomposer.c = callingJob
+            recomposer.u()
+        }
+        val applyObserver = b1.l(recomposer, 26)
+        i2.n_2.f(i2.a_2.T)
+        synchronized(i2.n_2.b) {
+            i2.n_2.g = i2.n_2.g + applyObserver
+        }
+        val unregister = apptentive.com.android.feedback.link.view.a_2(applyObserver, 19)
+        val applyingInfo = recomposer.w
+        // Appends this recomposer's info to the shared set until the compare-and-set succeeds
+        while (true) {
+            val runningInfos = y1.s1.x
+            val current = runningInfos.value as b2.g_2
+            var updated = current as e2.b
+            val empty = f2.b.a
+            val links = updated.U
+            if (!links.containsKey(applyingInfo)) {
+                updated = if (updated.isEmpty()) {
+                    e2.b(applyingInfo, applyingInfo, links.g(applyingInfo, e2.a_2(empty, empty)))
+                } else {
+                    val last = updated.T
+                    val lastLinks = links[last]!! as e2.a_2
+                    e2.b(
+                        updated.S,
+                        applyingInfo,
+                        links.g(last, e2.a_2(lastLinks.a, applyingInfo)).g(applyingInfo, e2.a_2(last, empty))
+                    )
+                }
+            }
+            // Identity equality means the info was already present and nothing is written.
+            // Otherwise a failed compare-and-set loops and retries against fresh state.
+            if (current === updated || runningInfos.j(current, updated)) {
+                break
+            }
+        }
+        try {
+            // The list is taken under the lock and then worked through outside it.
+            val compositions = synchronized(recomposer.b_2) {
+                recomposer.x()
+            }
+            for (index in 0 until compositions.size) {
+                (compositions[index] as y1.u_2).s()
+            }
+            coroutineScope(x0.g0_2(argument as y1.r1, owner as y1.u0_2, null, 9))
+        } finally {
+            // This cleanup runs even when the body throws or is cancelled.
+            unregister.m()
+            synchronized(recomposer.b_2) {
+                // The field is cleared only while it still holds this job, so a job that took over
+                // later is not detached.
+                if (recomposer.c === callingJob) {
+                    recomposer.c = null
+                }
+                recomposer.u()
+            }
+            y1.c1_2.b(recomposer.w)
+        }
+        return Unit
+    }
+
+    private suspend fun runMicrotaskQueue(): Any? {
+        val viewModel = owner as VerificationViewModel
+        val year = VehicleInfo.year(viewModel.vehicle.value as SelectedVehicle)
+        val model = VehicleInfo.model(viewModel.vehicle.value as SelectedVehicle)
+        val job = viewModel.viewModelScope.launch(block = x0.g0_2(viewModel, year, model, null, 15))
+        viewModel.started.value = true
+        val code = argument as String
+        val tracker = LoadingTracker(viewModel.loading)
+        if (!tracker.isRunning()) {
+            tracker.start()
+        }
+        try {
+            val verified = viewModel.repository.api.verify(code) as Boolean
+            // The side job is cancelled only after verify returns.
+            job.cancel()
+            if (verified) {
+                viewModel.state.update { Verified }
+                if (viewModel.autoContinue.value as Boolean) {
+                    // proceed runs only when the code is verified and autoContinue is true.
+                    viewModel.proceed()
+                }
+            } else {
+                viewModel.state.update { Rejected }
+            }
+            // The follow-up runs in viewModelScope, so it continues after this call returns,
+            // whichever the outcome.
+            viewModel.viewModelScope.launch(block = VerificationFollowUp(viewModel, null, 0))
+            return Unit
+        } finally {
+            tracker.stop()
+        }
+    }
+
+    override suspend fun invoke(receiver: Any?): Any? {
+        return when (instance) {
+            0 -> {
+                var query = argument as String
+                val selected = owner as SelectedPlace?
+                val search = source as PlaceSearchSource
+                val places = search.placesDataSource
+                val collector = receiver as FlowCollector<Any?>
+                val suggestions = withContext(
+                    places.dispatcher,
+                    LookupRequest(places, query, null, null, 10)
+                ) as List<*>
+                val placeId = selected?.placeId
+                val place: Place? = if (selected != null && placeId != null) {
+                    // Place details are fetched only for a selected place that has an id.
+                    withContext(places.dispatcher, PlacesRequest(places, placeId, null, 0)) as Place?
+                } else {
+                    null
+                }
+                if (place != null) {
+                    val address = PlaceMappers.toAddress(place)
+                    val holder = search.locationHolder
+                    // A locked holder keeps its location, but the resolved place is still emitted.
+                    if (!holder.locked) {
+                        holder.location.update { address }
+                    }
+                }
+                if (selected != null) {
+                    query = selected.description ?: ""
+                }
+                val selectedId = selected?.placeId
+                // Once a place is selected no suggestions are shown, and the query text becomes
+                // its description, or "" when it has none.
+                val shownSuggestions = if (selected != null) emptyList<Any?>() else suggestions.take(5)
+                collector.emit(PlaceSearchState(query, place, selectedId, shownSuggestions, selected == null))
+                // Exactly one state is emitted per call. Its last flag is true only while no place
+                // is selected.
+                Unit
+            }
+            1 -> {
+                val viewModel = source as PreferenceViewModel
+                val key = argument as String
+                val value = owner as PreferenceValue
+                val tracker = LoadingTracker(viewModel.loading)
+                // A tracker that is already running is not started again, but finally still stops
+                // it.
+                if (!tracker.isRunning()) {
+                    tracker.start()
+                }
+                try {
+                    // updateFailed is always the inverse of the saved flag.
+                    val saved = viewModel.useCase.repository.update(key, value) as Boolean
+                    viewModel.updateFailed.update { !saved }
+                    Unit
+                } finally {
+                    tracker.stop()
+                }
+            }
+            2 -> {
+                val loader = target as x9.h_2
+                val interceptors = (state as h9.s_2).d.a
+                // The chain starts at index 0 of the interceptor list, and its last flag is
+                // whether owner is non-null.
+                val chain = p9.k_2(
+                    loader,
+                    interceptors,
+                    0,
+                    loader,
+                    source as y9.h_2,
+                    argument as h9.g_2,
+                    (owner as h9.k_2?) != null
+                )
+                chain.c()
+            }
+            3 -> {
+                val enabled = owner as MutableState<Boolean>
+                // The flag stays false for 500 ms after the action, so a second trigger in that
+                // window sees it disabled.
+                enabled.value = false
+                val entry = target as v6.w_2?
+                if ((entry?.S?.e as String?) == "coverageDetailsScreen") {
+                    SupportUtils.runAction(null, 3, state as ScreenAction, null)
+                } else {
+                    SupportUtils.runAction(null, 3, source as ScreenAction, null)
+                    val holder = (argument as CoverageNavigation).navigatorHolder as NavigatorHolder
+                    (holder.navigator as AppNavigator).navigate(FallbackDestination)
+                }
+                delay(500L)
+                enabled.value = true
+                Unit
+            }
+            4 -> {
+                val viewModel = source as PartsRemindersViewModel
+                val vin = VehicleInfo.vin(viewModel.vehicle.value as SelectedVehicle)
+                // An empty VIN returns before the loading tracker starts.
+                if (vin.length == 0) {
+                    return Unit
+                }
+                val note = argument as String
+                val resetType = owner as ResetType
+                val tracker = KeyedLoadingTracker(viewModel.loading, LoadingLabel(null, 3), 0)
+                if (!tracker.isRunning()) {
+                    tracker.start()
+                }
+                try {
+                    // RESET_DISTANCE_ONLY sends only mileage, RESET_MONTH_ONLY only months and
+                    // RESET_BOTH both. With no reminder, both are null.
+                    val reminder = viewModel.reminder.value as Reminder?
+                    val mileage: Int? =
+                        if ((resetType == ResetType.RESET_DISTANCE_ONLY || resetType == ResetType.RESET_BOTH) &&
+                            reminder != null
+                        ) {
+                            reminder.distance?.value
+                        } else {
+                            null
+                        }
+                    val months: Int? =
+                        if ((resetType == ResetType.RESET_MONTH_ONLY || resetType == ResetType.RESET_BOTH) &&
+                            reminder != null
+                        ) {
+                            reminder.months
+                        } else {
+                            null
+                        }
+                    // The request lists the last service id when one exists, and is otherwise
+                    // empty.
+                    val lastService = viewModel.lastService.value as ServiceRecord?
+                    val request = ResetRequest(note, mileage, months, listOfNotNull(lastService?.id))
+                    val unit = GraphQlConverters.toDistanceUnit(viewModel.unitSetting)
+                    val reset = viewModel.repository.resetReminder(vin, request, unit) as Boolean
+                    if (reset) {
+                        viewModel.setResetCompleted(true)
+                        viewModel.showMessage(
+                            ReminderMessage(
+                                MessageStatus.SUCCESS,
+                                MessageAction.RESET,
+                                com.velmevex.droid.belvenix.R.string.parts_reminders_successful_reminder_reset_toast
+                            )
+                        )
+                    } else {
+                        viewModel.showMessage(
+                            ReminderMessage(
+                                MessageStatus.FAILED,
+                                MessageAction.RESET,
+                                com.velmevex.droid.belvenix.R.string.parts_reminders_unsuccessful_reminder_reset_toast
+                            )
+                        )
+                    }
+                    Unit
+                } finally {
+                    tracker.stop()
+                }
+            }
+            5 -> {
+                val fieldState = target as k1.z0_2
+                try {
+                    snapshotFlow(d1.m(state as MutableState<Any?>, 4)).collect(
+                        fa0.g_2(fieldState, source as z3.b0_2, argument as o1.q0_2, owner as z3.l, 2)
+                    )
+                } finally {
+                    // This runs even when collection is cancelled or fails.
+                    k1.u0_2.l(fieldState)
+                }
+                Unit
+            }
+            6 -> {
+                val requester = target as h1.b
+                val value = state as z3.a0_2
+                val layout = (source as k1.z0_2).a
+                val textLayout = (argument as k1.d2_2).a
+                val offsetMapping = owner as z3.s_2
+                val offset = offsetMapping.p(u3.x0_2.d(value.b_2))
+                // An offset inside the text uses that character's rect, and at the end of
+                // non-empty text the previous character's rect is used. For example, with length
+                // 4, offset 2 gives rect 2 and offset 4 gives rect 3. Empty text gets a 1-wide
+                // rect at the origin.
+                val cursorRect = if (offset < textLayout.a.a.S.length) {
+                    textLayout.b(offset)
+                } else if (offset != 0) {
+                    textLayout.b(offset - 1)
+                } else {
+                    // Only the low 32 bits of the packed value are used as the height.
+                    val height = (k1.r1.b(layout.b, layout.g, layout.h) and 0xffffffffL).toInt().toFloat()
+                    q2.c_2(0.0f, 0.0f, 1.0f, height)
+                }
+                requester.a(cursorRect)
+                Unit
+            }
+            7 -> {
+                val sessionHolder = argument as m1.d_2
+                val platformView = target as k3.t0_2
+                val scope = receiver as CoroutineScope
+                val autofillManager = m1.n_2(platformView.E)
+                val session = m1.t_2(platformView.E, m1.c_2(owner as m1.o_2), autofillManager)
+                if (l1.b.a) {
+                    scope.launch(block = m1.b(sessionHolder, autofillManager, null, 0))
+                }
+                (source as Function1<Any?, Any?>?)?.invoke(session)
+                // The session is stored before platformView.a runs. If that call throws, the
+                // holder is cleared and the error rethrown, so a failed session is never kept.
+                sessionHolder.c = session
+                try {
+                    platformView.a(session)
+                } catch (e: Throwable) {
+                    sessionHolder.c = null
+                    throw e
+                }
+            }
+            8 -> {
+                val viewModel = target as VehicleControlsViewModel
+                val repository = viewModel.commandRepository
+                val vin = (state as VehicleExtendedEntity).vehicle.vin
+                val selected = viewModel.currentVehicle
+                val capability = if (selected != null) {
+                    VehicleInfo.extendedEntity(selected)?.capability
+                } else {
+                    null
+                }
+                val options = source as CommandOptions
+                val updates = repository.send(vin, false, capability, options, null) as Flow<Any?>
+                val step = CommandStep(
+                    viewModel,
+                    state as VehicleExtendedEntity,
+                    options,
+                    argument as UUID,
+                    owner as ClimateSettings,
+                    null,
+                    4
+                )
+                val withSteps = ea0.x_2(updates, 6, step)
+                // Upstream work runs on Dispatchers.IO, and collect() only drives the flow and
+                // discards its values.
+                val guarded = ea0.x_2(withSteps, ControlsStep(viewModel, null, 0))
+                (guarded as Flow<Any?>).flowOn(Dispatchers.IO).collect()
+                Unit
+            }
+            9 -> {
+                val commandId = argument as UUID?
+                val vehicle = source as VehicleEntity
+                val viewModel = target as VehicleControlsViewModel
+                val commandFinished = viewModel.commandFinished
+                val statusTracker = viewModel.commandStatus
+                val result = receiver as Resource
+                val feature = TrackedFeature.REMOTE_CLIMATE
+                val tracker = FeatureTracker
+                // Loading results are ignored, and begin is called for every other result.
+                if (result is Loading) {
+                    return Unit
+                }
+                statusTracker.begin(QuickActionType.CLIMATE_OFF)
+                if (result is Success) {
+                    // In demo mode no refresh is launched and the command is marked finished at
+                    // once.
+                    if (!DemoMode.enabled) {
+                        val refresh = ClimateCommandAction(viewModel, vehicle, result, commandId, 28)
+                        viewModel.commandScope.launch(block = h1.e_2(viewModel, refresh, null, 19))
+                    } else {
+                        commandFinished.value = true
+                    }
+                    FeatureEvents.logResult(tracker, feature, true)
+                } else if (result !is Failure) {
+                    // A result that is neither Success nor Failure finishes the command straight
+                    // away. commandId must be non-null here and in the failure path, or !! throws.
+                    commandFinished.value = true
+                    statusTracker.finish(commandId!!)
+                } else {
+                    SupportUtils.reportFailure(null, null, 31, viewModel.analytics, vehicle.vin)
+                    val failedId = commandId!!
+                    val message = statusTracker.context.getString(
+                        com.velmevex.droid.belvenix.R.string.home_quick_actions_toast_climate_turn_off_failed,
+                        vehicle.year,
+                        vehicle.model
+                    )
+                    statusTracker.statuses[failedId] =
+                        CommandStatus(CommandType.CLIMATE_OFF, CommandState.FAILED, message, false, 24)
+                    commandFinished.value = true
+                    val vin = vehicle.vin
+                    val unit = viewModel.temperatureUnit
+                    val stopUpdates = (viewModel.commandRepository.climateService as ClimateServiceImpl)
+                        .stopClimate(vin, TemperatureConverters.toGraphQl(unit)) as Flow<Any?>
+                    // The stop-climate flow is collected to completion before the failed command
+                    // is finished.
+                    stopUpdates.collect()
+                    statusTracker.finish(failedId)
+                    FeatureEvents.logResult(tracker, feature, false)
+                }
+                // This runs after every non-Loading result.
+                viewModel.refreshStatus()
+                Unit
+            }
+            10 -> {
+                val vehicle = state as VehicleEntity
+                val viewModel = target as VehicleControlsViewModel
+                val repository = viewModel.commandRepository
+                val vin = vehicle.vin
+                val statusUpdates = repository.api.climateStatus(vin) as Flow<Any?>
+                statusUpdates.flowOn(Dispatchers.IO).collect(
+                    ClimateStatusCollector(
+                        viewModel,
+                        vehicle,
+                        source as UUID,
+                        argument as UUID,
+                        owner as ClimateSettingsEntry
+                    )
+                )
+                Unit
+            }
+            11 -> {
+                val viewModel = source as GarageViewModel
+                val vin = owner as String
+                val tracker = KeyedLoadingTracker(viewModel.removals, vin, 1)
+                if (!tracker.isRunning()) {
+                    tracker.start()
+                }
+                try {
+                    val removed = viewModel.repository.removalService.remove(vin) as Boolean?
+                    if (removed == false) {
+                        viewModel.onRemovalRejected(vin)
+                    } else {
+                        viewModel.events.removed(vin)
+                    }
+                    Unit
+                } finally {
+                    tracker.stop()
+                }
+            }
+            12 -> {
+                val vin = argument as String
+                val viewModel = source as GarageViewModel
+                val result = receiver as Resource
+                // Any result other than Success clears the pending state without saving.
+                if (result !is Success) {
+                    viewModel.onUpdateFailed(vin)
+                    viewModel.clearPending(vin)
+                    viewModel.events.finished(vin)
+                    return Unit
+                }
+                val entity = result.data as VehicleExtendedEntity
+                // onVehicleReplaced fires only when the new entity is supported and the previous
+                // one was not.
+                if (viewModel.isSupported(entity)) {
+                    if (!viewModel.isSupported(owner as VehicleExtendedEntity)) {
+                        viewModel.onVehicleReplaced(entity)
+                    }
+                }
+                viewModel.repository.save(entity)
+                viewModel.clearPending(vin)
+                viewModel.events.finished(vin)
+                Unit
+            }
+            13 -> {
+                val appointment = source as Appointment
+                val viewModel = target as AppointmentsViewModel
+                val places = viewModel.repository.placesDataSource
+                val dealer = withContext(
+                    places.dispatcher,
+                    PlacesRequest(places, argument as String, null, 1)
+                ) as Pair<*, *>?
+                viewModel.loading = false
+                val entries = viewModel.entries
+                // Refreshing is cleared only when keepRefreshing is false. This happens before the
+                // dealer check, so it also happens when no dealer is found.
+                if (!viewModel.keepRefreshing) {
+                    viewModel.refreshing.value = false
+                }
+                if (dealer == null) {
+                    return Unit
+                }
+                val entry = AppointmentEntry.copyWith(
+                    state as AppointmentEntry,
+                    null,
+                    dealer.second as String,
+                    dealer.first as AppointmentDealer,
+                    null,
+                    false,
+                    false,
+                    false,
+                    8372079
+                )
+                val selectedDate = viewModel.selectedDate
+                val monthStart = Calendar.getInstance()
+                // Calendar months are 0-based, hence monthValue - 1.
+                monthStart.set(Calendar.MONTH, selectedDate.monthValue - 1)
+                monthStart.set(Calendar.YEAR, selectedDate.year)
+                monthStart.set(Calendar.DAY_OF_MONTH, 1)
+                monthStart.set(Calendar.HOUR_OF_DAY, 0)
+                monthStart.set(Calendar.MINUTE, 0)
+                // Seconds and milliseconds are not set, so both bounds keep those of the current
+                // time. For a 30-day month the range runs from day 1 00:00 to day 30 23:59.
+                val start = monthStart.time.time
+                val monthEnd = Calendar.getInstance()
+                monthEnd.set(Calendar.MONTH, selectedDate.monthValue - 1)
+                monthEnd.set(Calendar.YEAR, selectedDate.year)
+                monthEnd.set(Calendar.DAY_OF_MONTH, selectedDate.lengthOfMonth())
+                monthEnd.set(Calendar.HOUR_OF_DAY, 23)
+                monthEnd.set(Calendar.MINUTE, 59)
+                val end = monthEnd.time.time
+                val month = LongRange(start, end)
+                // Only future appointments inside the selected month are added
+                if (appointment.date.time in month && appointment.date.time > System.currentTimeMillis()) {
+                    val appointments = viewModel.appointments
+                    // The new appointment is merged and the list re-sorted, while the entry is
+                    // appended unsorted.
+                    appointments.value = ((appointments.value as Collection<Appointment>) + appointment)
+                        .sortedWith(AppointmentComparator())
+                        .toMutableList()
+                    entries.value = ((entries.value as Collection<AppointmentEntry>) + entry).toMutableList()
+                    (owner as Function1<Any?, Any?>).invoke(entries.value)
+                }
+                Unit
+            }
+            14 -> error(receiver as VehicleExtendedEntity?)
+            15 -> {
+                val request = target as b9.i_2
+                val interceptors = (state as r8.g_2).h
+                // The chain starts at index 0 of the interceptor list, and its last flag is
+                // whether owner is non-null.
+                val chain = p9.k_2(
+                    request,
+                    interceptors,
+                    0,
+                    request,
+                    source as c9.f_2,
+                    argument as r8.b,
+                    (owner as Bitmap?) != null
+                )
+                chain.b(request)
+            }
+            16 -> stopSuppressing()
+            17 -> startSuppressing()
+            18 -> flushUpdates()
+            19 -> invalidateNode(receiver as FlowCollector<Any?>)
+            20 -> removeChildAt()
+            21 -> bind()
+            22 -> getChild()
+            23 -> onInactive(receiver as Flow<Any?>)
+            24 -> {
+                val handler = target as x0.w3_2
+                val node = source as x0.b0_2
+                val gesture = argument as x0.x_2
+                handler.e = x0.b0_2.U0(node, gesture)
+                handler.a(
+                    b1.x1_2(node, owner as ba0.m1_2, receiver as x0.f3_2, 20),
+                    cb0.l(node, handler, gesture, 9)
+                )
+                Unit
+            }
+            25 -> runApplyChanges(receiver as CoroutineScope)
+            26 -> endChanges(receiver as CoroutineScope)
+            27 -> beginChanges(receiver as CoroutineScope)
+            28 -> runMicrotaskQueue()
+            else -> {
+                val snapshot = owner as z6.h1_2
+                val producer = receiver as z6.x2_2
+                val stateHolder = snapshot.j
+                // The flag can flip to true only once, so a second collection of the same snapshot
+                // throws instead of starting a second set of producers.
+                if (!snapshot.h.compareAndSet(false, true)) {
+                    throw IllegalStateException("Attempt to collect twice from pageEventFlow, which is an illegal operation. Did you forget to call Flow<PagingData<*>>.cachedIn(coroutineScope)?")
+                }
+                producer.launch(block = yz.w_2(snapshot, producer, null, 6))
+                val retries = wi.ae_2.a(0, 6, null)
+                producer.launch(block = yz.w_2(snapshot, retries, null, 7))
+                producer.launch(block = x0.g0_2(retries, snapshot, null, 22))
+                val remote = snapshot.e
+                if (remote != null) {
+                    var initialState = snapshot.f
+                    if (initialState == null) {
+                        // The initial state is read under the holder's lock only when none is
+                        // cached.
+                        initialState = stateHolder.a.withLock {
+                            stateHolder.b.a(null)
+                        }
+                    }
+                    remote.c.N(w1.a0_2(15, remote, initialState))
+                }
+                snapshot.f()
+                val refreshState = stateHolder.a.withLock {
+                    stateHolder.b.j.s(z6.g0_2.REFRESH)
+                }
+                if (refreshState !is z6.b0_2) {
+                    z6.h1_2.d(snapshot, producer)
+                }
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.alerts2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.x0_2;
+
+import app.bringintoview.ActionSuspendLambda;
+import app.dialog2.AlertDialogState;
+import app.dialog2.DialogController;
+import app.ui5.StringResource;
+import app.vehicle3.AppRepository;
+
+import coroutines.CoroutineLauncher;
+
+import com.velmevex.droid.belvenix.R;
+
+import state.FlowUtils;
+import state.MutableStateFlow;
+import state.ReadOnlyStateFlow;
+
+public final class AlertViewModel extends ViewModel {
+    public final AppRepository analytics;
+    public final AlertState state;
+    public final MutableStateFlow errorState;
+    public final ReadOnlyStateFlow errorFlow;
+    public final MutableStateFlow messageState;
+    public final ReadOnlyStateFlow messageFlow;
+    public final DialogController dialogHost;
+
+    public AlertViewModel(AlertState alertState, AppRepository appRepository, DialogController dialogHost) {
+        this.state = alertState;
+        this.analytics = appRepository;
+        this.dialogHost = dialogHost;
+        // errorState starts as false and messageState starts as null. Outside code sees them only
+        // through the ReadOnlyStateFlow wrappers below.
+        this.errorState = FlowUtils.create(Boolean.FALSE);
+        this.errorFlow = new ReadOnlyStateFlow(errorState);
+        this.messageState = FlowUtils.create(null);
+        this.messageFlow = new ReadOnlyStateFlow(messageState);
+        // Work starts in the view model's own scope as soon as it is constructed, before any
+        // caller can observe the flows.
+        CoroutineLauncher.launch(
+            x0_2.h(this),
+            null,
+            null,
+            new ActionSuspendLambda(this, null, 21),
+            3
+        );
+    }
+
+    /**
+     * Builds the load-failure dialog. Its two actions are AddVehicleViewModel instances with
+     * indices 0 and 1, matched to the buttons by position.
+     */
+    public final void showLoadFailedAlert() {
+        AlertDialogState dialogState = new AlertDialogState(
+            new StringResource(R.string.alert_failed_to_load),
+            new StringResource(R.string.error_general_message),
+            new StringResource(R.string.alert_places_try_again),
+            new StringResource(R.string.general_cancel),
+            new AddVehicleViewModel(this, 0),
+            new AddVehicleViewModel(this, 1),
+            240
+        );
+        dialogHost.setDialog(dialogState);
+    }
+}

@@ -1,0 +1,33 @@
+package app.analytics2
+
+import analyticsimpl.AdobeTrackerImpl
+import analyticsimpl.AppointmentAnalytics
+import app.analytics3.TripHistoryModel
+import app.screens2.ActionType
+import app.screens2.ElementType
+import encoding.MessageEncoder
+import text.StringUtils2
+
+class AppointmentTracker(val screen: TripHistoryModel) {
+
+    fun trackEditAppointment(selectedItemName: String, appointmentName: String?) {
+        val tracker = (screen as AppointmentAnalytics).tracker
+        (tracker as AdobeTrackerImpl).setPageName("vehicle|upcoming-appointment")
+        tracker.trackNavigation(
+            element = ElementType.Button,
+            elementText = "edit $selectedItemName",
+            referringScreen = "upcoming-appointment",
+            screenName = MessageEncoder.encode(StringUtils2.withoutSuffix(appointmentName, "Sheet"))
+        )
+    }
+
+    fun showSaveOrDeleteError(isDeleteError: Boolean) {
+        val displayMessage = if (isDeleteError) "failed to delete service request" else "error saving changes"
+        (screen as AppointmentAnalytics).tracker.trackInteraction(
+            element = ElementType.Message,
+            elementText = displayMessage,
+            modalName = "upcoming-appointment",
+            action = ActionType.Display
+        )
+    }
+}

@@ -1,0 +1,46 @@
+package app.analytics2
+
+import app.analytics3.AdobeTracker
+import app.analytics3.ChargeSettingsModel
+import app.climate4.SeatClimateOption
+import app.screens2.ActionType
+import app.screens2.ElementType
+import climate.SeatPosition
+
+class ClimateTracker(private val delegate: ChargeSettingsModel) {
+    fun trackClimateAdjust(adjusted: Boolean) {
+        AdobeTracker.trackInteraction(delegate.getTracker(), ElementType.Message, if (adjusted) "climate adjusted" else "failed to adjust climate", "climate", ActionType.Display)
+    }
+
+    fun trackDefrost(enabled: Boolean) {
+        delegate.trackToggle("defrost & deicer", if (enabled) ActionType.On else ActionType.Off)
+    }
+
+    /**
+     * The second-row outer seats get a different label depending on enabled. Labels are sent
+     * exactly as written, so reports keyed on them must match each string.
+     */
+    fun trackSeatClimate(seat: SeatPosition, enabled: Boolean, action: SeatClimateOption) {
+        val seatName = when (seat) {
+            SeatPosition.FRONT_DRIVER -> "driver seat"
+            SeatPosition.FRONT_PASSENGER -> "front passenger seat"
+            SeatPosition.SECOND_ROW_LEFT -> if (enabled) "2nd row left seat" else "rear left seat"
+            SeatPosition.SECOND_ROW_CENTER -> "2nd row ,middle seat"
+            SeatPosition.SECOND_ROW_RIGHT -> if (enabled) "2nd row right seat" else "sear sight seat"
+            SeatPosition.THIRD_ROW_LEFT -> "3rd row left seat"
+            SeatPosition.THIRD_ROW_RIGHT -> "3rd row right seat"
+        }
+        // Any option other than Cool or Heat is reported as Off, so enabled does not decide the
+        // action.
+        val actionType = when (action) {
+            SeatClimateOption.Cool -> ActionType.Cool
+            SeatClimateOption.Heat -> ActionType.Heat
+            else -> ActionType.Off
+        }
+        delegate.trackToggle(seatName, actionType)
+    }
+
+    fun trackSteeringWheelHeater(enabled: Boolean) {
+        delegate.trackToggle("steering wheel heater", if (enabled) ActionType.On else ActionType.Off)
+    }
+}

@@ -1,0 +1,17 @@
+package app.analytics2
+
+import app.analytics3.DealerEventHost
+import app.analytics4.DealerTracker
+
+/**
+ * Hands the host itself to DealerTracker. The two methods differ only in the action label, "call"
+ * or "get directions".
+ */
+class DealerActionTracker(private val delegate: DealerEventHost) {
+    fun trackDealerCall(dealerName: String?, dealerAddress: String, dealerId: String?) {
+        DealerTracker.trackDealerInteraction(delegate, dealerName, dealerAddress, dealerId, "call")
+    }
+    fun trackDealerDirections(dealerName: String?, dealerAddress: String, dealerId: String?) {
+        DealerTracker.trackDealerInteraction(delegate, dealerName, dealerAddress, dealerId, "get directions")
+    }
+}

@@ -1,0 +1,33 @@
+package app.analytics2
+
+import app.analytics3.AdobeTracker
+import app.analytics3.AnalyticsSource
+import app.analytics4.CheckoutTracker
+import app.screens2.ActionType
+import app.screens2.ElementType
+
+class DriveZoneAnalytics(private val tracker: AnalyticsSource) {
+    /**
+     * Search and tab both send Select and differ only in element type and region. Either call
+     * throws if the tracker is not a CheckoutTracker.
+     */
+    fun trackDriveZoneSearch(text: String) {
+        AdobeTracker.trackInteraction(
+            (tracker as CheckoutTracker).tracker,
+            elementType = ElementType.Dropdown,
+            text = text,
+            region = "search-drive-zone",
+            option = ActionType.Select
+        )
+    }
+
+    fun trackDriveZoneTab(tabName: String) {
+        AdobeTracker.trackInteraction(
+            (tracker as CheckoutTracker).tracker,
+            elementType = ElementType.Toggle,
+            text = tabName,
+            region = "set-drive-zone",
+            option = ActionType.Select
+        )
+    }
+}

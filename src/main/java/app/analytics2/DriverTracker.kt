@@ -1,0 +1,66 @@
+package app.analytics2
+
+import app.analytics3.AdobeTracker
+import app.analytics3.DriverEventHost
+import app.dealer3.VehicleDealerModel
+import app.format.MessageEncoder
+import app.screens2.ActionType
+import app.screens2.ElementType
+import app.ui11.VehicleEntityMappers
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+
+class DriverTracker(private val delegate: DriverEventHost) {
+    /**
+     * contentValue is normalized first and then turned into a tracking value, both through
+     * MessageEncoder.
+     */
+    fun trackDriverToggle(contentValue: String, enabled: Boolean) {
+        delegate.reportDriverConfiguration(
+            element = ElementType.Toggle,
+            name = MessageEncoder.toTrackingValue(MessageEncoder.normalize(contentValue)),
+            action = if (enabled) ActionType.On else ActionType.Off
+        )
+    }
+
+    /**
+     * isAdditional switches both the name and the page, but the section stays "additional driver
+     * details review" either way.
+     */
+    fun trackDriverReviewDetails(isAdditional: Boolean) {
+        AdobeTracker.trackNavigation(
+            tracker = delegate.analytics,
+            element = ElementType.Button,
+            name = if (isAdditional) "additional driver" else "configuration details",
+            section = "additional driver details review",
+            page = if (isAdditional) "new-driver" else "driver-configurations"
+        )
+    }
+
+    /**
+     * buttonText is sent as given, without MessageEncoder.
+     */
+    fun trackDriverButton(buttonText: String) {
+        delegate.analytics.trackInteraction(ElementType.Button, buttonText, ActionType.Tap)
+    }
+
+    /**
+     * The when below has no else, so adding a DriverScreen value won't compile until it gets a
+     * page label here.
+     */
+    fun trackDriverScreen(dealer: VehicleDealerModel, screen: DriverScreen, entity: VehicleExtendedEntity) {
+        AdobeTracker.trackVehiclePage(delegate.analytics, dealer.modelName, dealer.modelYear,
+            VehicleEntityMappers.telematicsProgramName(entity), VehicleEntityMappers.subscriptionsSummary(entity),
+            dealer.dealerName, dealer.dealerAddress, dealer.dealerId,
+            when (screen) {
+                DriverScreen.NewDriver -> "new-driver"
+                DriverScreen.AdditionalDriver -> "additional-driver"
+                DriverScreen.DriverDetailsReview -> "driver-details-review"
+                DriverScreen.DriverDetails -> "driver-details"
+                DriverScreen.DriverConfigurations -> "driver-configurations"
+                DriverScreen.PendingInvitations -> "pending-invitations"
+                DriverScreen.InvitationDetails -> "invitation-details"
+                DriverScreen.CodeVerification -> "code-verification"
+            }
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package app.analytics2;
+
+import app.analytics3.AdobeTracker;
+import app.analytics3.EvModel;
+import app.analytics4.AnalyticsConfig;
+import app.encoding.MessageEncoder;
+import app.screens2.ActionType;
+import app.screens2.ElementType;
+
+public final class EvSettingsHandler {
+    public final EvModel delegate;
+
+    public EvSettingsHandler(EvModel evModel) {
+        this.delegate = evModel;
+    }
+
+    /**
+     * The value is passed through MessageEncoder.encode before being sent as the label on the
+     * "manage-ev" navigation event.
+     */
+    public final void manageEv(String value, String destination) {
+        // Throws ClassCastException unless the injected EvModel is an
+        // app.analytics4.AnalyticsConfig.
+        AnalyticsConfig analyticsConfig = (AnalyticsConfig) this.delegate;
+        AdobeTracker.trackNavigation(analyticsConfig.analytics, ElementType.Button, MessageEncoder.encode(value), "manage-ev", destination, null, 112);
+    }
+
+    /**
+     * The label is encoded too, and enabled picks On or Off.
+     */
+    public final void setRoutePlanner(String label, boolean enabled) {
+        AnalyticsConfig analyticsConfig = (AnalyticsConfig) this.delegate;
+        AdobeTracker.trackInteraction(analyticsConfig.analytics, ElementType.Toggle, MessageEncoder.encode(label), "route-planner", enabled ? ActionType.On : ActionType.Off, null, null, null, 112);
+    }
+}

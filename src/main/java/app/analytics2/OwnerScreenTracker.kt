@@ -1,0 +1,94 @@
+package app.analytics2
+
+import analyticsimpl.AdobeTrackerImpl
+import analyticsimpl.OwnerScreenAnalytics
+import app.analytics3.InvoiceModel
+import app.screens2.ActionType
+import app.screens2.ElementType
+import app.ui10.Analytics
+import app.ui5.AppUtils
+import unnamed.StringConcat
+
+class OwnerScreenTracker(val screen: InvoiceModel) {
+
+    fun openPaymentHistory() {
+        // Every method casts screen to OwnerScreenAnalytics and throws ClassCastException when the
+        // InvoiceModel is not one.
+        val analytics = screen as OwnerScreenAnalytics
+        val tracker = analytics.tracker
+        // Page name uses the same arguments as the screenName in trackPaymentHistoryTap; change
+        // both together so the view and the tap report the same page.
+        val page = AppUtils.concat(analytics.brandPrefix, "|payment-history")
+        (tracker as AdobeTrackerImpl).trackPageView(page)
+    }
+
+    fun trackPaymentHistoryError(errorMessage: String) {
+        val analytics = screen as OwnerScreenAnalytics
+        val recordType = "payment-history"
+        // form_type is the bare record type, while form_name is that type with the brand added.
+        val brand = AppUtils.concat(analytics.brand, "-$recordType")
+        Analytics.trackEvent(
+            "form_error",
+            hashMapOf(
+                "form_type" to recordType,
+                "form_name" to brand,
+                "form_category" to "owners",
+                "error_message" to errorMessage,
+            )
+        )
+    }
+
+    fun trackPaymentHistoryTap() {
+        val analytics = screen as OwnerScreenAnalytics
+        analytics.tracker.trackNavigation(
+            element = ElementType.Button,
+            elementText = "Payment History",
+            screenName = AppUtils.concat(analytics.brandPrefix, "|payment-history")
+        )
+    }
+
+    fun trackContractDetailsTap() {
+        val analytics = screen as OwnerScreenAnalytics
+        analytics.tracker.trackNavigation(
+            element = ElementType.Button,
+            elementText = "Contract Details",
+            screenName = AppUtils.concat(analytics.brandPrefix, "|contract-details")
+        )
+    }
+
+    fun trackGetPayoutTap() {
+        val analytics = screen as OwnerScreenAnalytics
+        analytics.tracker.trackNavigation(
+            element = ElementType.Button,
+            elementText = "Get Payout",
+            screenName = AppUtils.concat(analytics.brandPrefix, "|get-payout")
+        )
+    }
+
+    fun trackConnectSettingsTap() {
+        val analytics = screen as OwnerScreenAnalytics
+        analytics.tracker.trackInteraction(
+            element = ElementType.Button,
+            elementText = "connect",
+            modalName = AppUtils.concat(analytics.appIdentifier, " settings"),
+            action = ActionType.Tap
+        )
+    }
+
+    fun trackRegistrationError(errorMessage: String) {
+        val analytics = screen as OwnerScreenAnalytics
+        val formName = AppUtils.concat(analytics.appIdentifier, " registration")
+        // The registration form name joins brand, appIdentifier and "-registration" with dashes,
+        // unlike form_type, which joins appIdentifier and " registration" with a space.
+        val brand = StringConcat.concat(analytics.brand, "-", analytics.appIdentifier, "-registration")
+        Analytics.trackEvent(
+            "form_error",
+            hashMapOf(
+                "form_type" to formName,
+                "form_name" to brand,
+                "form_category" to "owners",
+                "error_message" to errorMessage,
+            )
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.analytics2
+
+import app.analytics3.AdobeTracker
+import app.analytics3.PromoModel
+import app.registration.RegistrationData
+import app.screens2.ElementType
+
+class RegistrationTracker(private val delegate: PromoModel) {
+    /**
+     * key becomes the page suffix, e.g. "email" gives "register|email".
+     */
+    fun trackRegistrationNext(key: String) {
+        AdobeTracker.trackNavigation(delegate.getTracker(), ElementType.Button, "next", page = "register|$key")
+    }
+
+    fun trackRegistrationError(errorMessage: String) {
+        // "registration" is passed for both trailing arguments.
+        delegate.getTracker().trackFormError(errorMessage, "registration", "registration")
+    }
+
+    fun trackRegistrationSuccess(registration: RegistrationData) {
+        AdobeTracker.trackScreenView(delegate.getTracker(), "register|${registration.stepName}")
+    }
+}

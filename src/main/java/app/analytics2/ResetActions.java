@@ -1,0 +1,40 @@
+package app.analytics2;
+
+import app.analytics3.AdobeTracker;
+import app.analytics3.TrackerBase;
+import app.analytics4.RemoteDataWipeTracker;
+import app.model.selection.ResetMode;
+import app.screens2.ActionType;
+import app.screens2.ElementType;
+
+public final class ResetActions {
+
+    public final TrackerBase target;
+
+    public ResetActions(TrackerBase target) {
+        this.target = target;
+    }
+
+    /**
+     * Reports a reset-option toggle. Any mode whose slot is 0 is reported as "reset all". The
+     * parameter named target shadows the field, so the tracker is read through this.target.
+     */
+    public final void applyReset(ResetMode target, boolean selected) {
+        String item;
+        switch (ResetModeSwitchMap.$SwitchMap$app$model$selection$ResetMode[target.ordinal()]) {
+            case 1:
+                item = "reset vehicle settings";
+                break;
+            case 2:
+                item = "reset monitoring & alerts";
+                break;
+            default:
+                item = "reset all";
+                break;
+        }
+        ActionType action = selected ? ActionType.On : ActionType.Off;
+        // The cast requires the field to be a RemoteDataWipeTracker; any other TrackerBase throws
+        // ClassCastException.
+        AdobeTracker.trackInteraction(((RemoteDataWipeTracker) this.target).tracker, ElementType.Toggle, item, "reset options", action, null, null, null, 112);
+    }
+}

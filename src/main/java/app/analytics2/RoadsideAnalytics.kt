@@ -1,0 +1,32 @@
+package app.analytics2
+
+import app.analytics3.AdobeTracker
+import app.analytics3.SupportBase
+import app.analytics4.SupportEventSender
+import app.screens2.ActionType
+import app.screens2.ElementType
+
+class RoadsideAnalytics(private val tracker: SupportBase) {
+    fun trackSolraRia(viewTitle: String, isUrlVisible: Boolean) {
+        // The accordion state reported comes from isUrlVisible: Open when it is true, Close
+        // otherwise.
+        AdobeTracker.trackInteraction(
+            (tracker as SupportEventSender).analytics,
+            elementType = ElementType.Accordion,
+            text = viewTitle,
+            region = "accident-helper",
+            option = if (isUrlVisible) ActionType.Open else ActionType.Close
+        )
+    }
+
+    fun trackRoadsideAssistanceLink(link: String) {
+        // Text and region are fixed, so the caller's link is the only value that varies.
+        AdobeTracker.trackNavigation(
+            (tracker as SupportEventSender).analytics,
+            ElementType.Link,
+            "get roadside assistance online",
+            "roadside-assistance",
+            link
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package app.analytics2;
+
+import app.analytics3.AdobeTracker;
+import app.analytics3.RoutePlannerBase;
+import app.analytics4.RoutePlannerTracker;
+import app.screens2.ActionType;
+import app.screens2.ElementType;
+
+public final class RoutePlannerActions {
+
+    public final RoutePlannerBase target;
+
+    public RoutePlannerActions(RoutePlannerBase target) {
+        this.target = target;
+    }
+
+    public final void applyRoutePlanner(String item, boolean selected) {
+        ActionType action = selected ? ActionType.On : ActionType.Off;
+        // Throws ClassCastException unless target is a RoutePlannerTracker. selected maps to On,
+        // otherwise Off, under the "route-planner" section.
+        AdobeTracker.trackInteraction(((RoutePlannerTracker) this.target).tracker, ElementType.Toggle, item, "route-planner", action, null, null, null, 112);
+    }
+}

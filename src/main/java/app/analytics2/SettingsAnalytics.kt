@@ -1,0 +1,44 @@
+package app.analytics2
+
+import app.analytics3.AdobeTracker
+import app.analytics3.ChargeModeModel
+import app.analytics4.NetworkBinding
+import app.screens2.ElementType
+import app.tracker.TrackerToggle
+
+class SettingsAnalytics(private val tracker: ChargeModeModel) {
+
+    /**
+     * The three toggles differ only in region. Text and state are read from the toggle at call
+     * time, so call this after the toggle changes if the new state should be reported.
+     */
+    fun trackPlugTypesToggle(toggle: TrackerToggle) {
+        AdobeTracker.trackInteraction(
+            (tracker as NetworkBinding).analytics,
+            elementType = ElementType.Toggle,
+            text = toggle.contentValue,
+            region = "plug types",
+            option = toggle.getToggleState()
+        )
+    }
+
+    fun trackRouteOptionsToggle(toggle: TrackerToggle) {
+        AdobeTracker.trackInteraction(
+            (tracker as NetworkBinding).analytics,
+            elementType = ElementType.Toggle,
+            text = toggle.contentValue,
+            region = "route options",
+            option = toggle.getToggleState()
+        )
+    }
+
+    fun trackSearchSettingsToggle(toggle: TrackerToggle) {
+        AdobeTracker.trackInteraction(
+            (tracker as NetworkBinding).analytics,
+            elementType = ElementType.Toggle,
+            text = toggle.contentValue,
+            region = "search settings",
+            option = toggle.getToggleState()
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package app.analytics2
+
+import app.analytics3.AdobeTracker
+import app.analytics3.TrackerHost
+import app.ui11.VehicleEntityMappers
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+
+class VehicleEntityTracker(private val delegate: TrackerHost) {
+    fun trackVehicleEntity(entity: VehicleExtendedEntity, section: String = "", pageOverride: String = "") {
+        val dealer = VehicleEntityMappers.toVehicleDealerInfo(entity)
+        // When a dealer maps, the page event carries dealer name, address and id. Otherwise the
+        // screen event falls back to the vehicle's own model and year.
+        if (dealer != null) {
+            // pageOverride is ignored on this path; only section is passed.
+            AdobeTracker.trackVehiclePage(
+                tracker = delegate.getTracker(),
+                model = dealer.modelName, year = dealer.modelYear,
+                program = VehicleEntityMappers.telematicsProgramName(entity),
+                subs = VehicleEntityMappers.subscriptionsSummary(entity),
+                dealerName = dealer.dealerName, dealerAddress = dealer.dealerAddress,
+                dealerId = dealer.dealerId, section = section
+            )
+        } else {
+            // A non-empty pageOverride wins. With both defaults empty the name ends in a bare
+            // separator, as in "vehicle|vehicle-profile|".
+            AdobeTracker.trackVehicleScreen(
+                tracker = delegate.getTracker(),
+                model = entity.vehicle.model, year = entity.vehicle.year,
+                program = VehicleEntityMappers.telematicsProgramName(entity),
+                subs = VehicleEntityMappers.subscriptionsSummary(entity),
+                pageName = pageOverride.ifEmpty { "vehicle|vehicle-profile|$section" },
+            )
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package app.analytics3
+
+import app.activity.AddressFormatter
+import app.analytics4.AnalyticsTracker
+import app.screens2.ActionType
+import app.screens2.ElementType
+import app.ui10.Analytics
+import com.velmevex.droid.belvenix.R
+import java.util.Locale
+
+/**
+ * Every extension casts its receiver to AnalyticsTracker, so an implementer that is not one throws
+ * ClassCastException.
+ */
+interface AdobeTracker
+
+fun AdobeTracker.trackDealerState(
+    modelName: String,
+    modelYear: String,
+    telematicsProgram: String,
+    packages: String,
+    dealerName: String,
+    dealerAddress: String,
+    dealerId: String,
+    pageName: String
+) {
+    val analyticsTracker = this as AnalyticsTracker
+    val context = analyticsTracker.context
+    // A non-empty pageName is joined to the current page name with "|" for this event only; unlike
+    // trackScreen, nothing is stored.
+    val fullPageName = if (pageName.length > 0) AddressFormatter.concat(analyticsTracker.getPageName(), "|", pageName) else analyticsTracker.getPageName()
+    Analytics.trackState(fullPageName, hashMapOf(
+        "page_name" to fullPageName,
+        "model_name" to modelName,
+        "model_year" to modelYear,
+        "telematics_program" to telematicsProgram,
+        "subscriptions" to packages,
+        "dealer_name" to dealerName,
+        "dealer_address" to dealerAddress,
+        "dealer_id" to dealerId,
+        "page_type" to context.resources.getString(R.string.page_type_app),
+        "country_code" to "MX",
+        "language_code" to context.resources.getString(R.string.language_code),
+        "login_status" to "logged in"
+    ))
+}
+
+fun AdobeTracker.trackDealerPage(
+    modelName: String,
+    modelYear: String,
+    telematicsProgram: String,
+    packages: String,
+    dealerName: String,
+    dealerAddress: String
+) {
+    this as AnalyticsTracker
+    // The final argument is always null here.
+    this.trackDealerPageView(modelName, modelYear, telematicsProgram, packages, dealerName, dealerAddress, null)
+}
+
+fun AdobeTracker.trackInteraction(
+    contentType: ElementType,
+    contentValue: String,
+    contentLocation: String = "",
+    contentAction: ActionType,
+    contentSelect: String = "",
+    pageSuffix: String = "",
+    homeData: AdobeHomeTrackerData? = null
+) {
+    val analyticsTracker = this as AnalyticsTracker
+    val pageName = if (pageSuffix.length == 0) analyticsTracker.getPageName() else AddressFormatter.concat(analyticsTracker.getPageName(), "|", pageSuffix)
+    val data = HashMap<String, String>()
+
+    data.put("content_type", contentType.value)
+    data.put("content_value", contentValue)
+    data.put("content_action", contentAction.value)
+    data.put("content_select", contentSelect)
+    data.put("page_name", pageName)
+    data.put("content_location", contentLocation)
+    if (homeData != null) {
+        data.put("model_name", homeData.modelName)
+        data.put("model_year", homeData.modelYear)
+        data.put("telematics_program", homeData.telematicsProgram)
+        data.put("subscriptions", homeData.subscriptions)
+        // Capabilities are added after the fixed keys, so a lowercased capability key equal to one
+        // of them overwrites it. Lowercasing uses the device locale, so key text can vary between
+        // locales.
+        val iterator = homeData.capabilities.entries.iterator()
+        while (iterator.hasNext()) {
+            val entry = iterator.next()
+            val key = entry.key as String
+            val enabled = entry.value as Boolean
+
+            data.put(key.lowercase(Locale.getDefault()), enabled.toString())
+        }
+    }
+    Analytics.trackAction("interaction", data)
+}
+
+fun AdobeTracker.trackScreen(
+    screenName: String,
+    isLoggedIn: Boolean = true
+) {
+    val analyticsTracker = this as AnalyticsTracker
+    val context = analyticsTracker.context
+    // The page name is stored before tracking, so this state and later interactions or navigation
+    // report this screen.
+    analyticsTracker.setPageName(screenName)
+    Analytics.trackState(
+        analyticsTracker.getPageName(), hashMapOf(
+            "page_name" to analyticsTracker.getPageName(),
+            "page_type" to context.resources.getString(R.string.page_type_app),
+            "country_code" to "MX",
+            "language_code" to context.resources.getString(R.string.language_code),
+            "login_status" to if (isLoggedIn) "logged in" else "logged out"
+        )
+    )
+}
+
+fun AdobeTracker.trackNavigation(
+    contentType: ElementType,
+    contentValue: String,
+    contentLocation: String = "",
+    destination: String = "",
+    isFullDestination: Boolean = false,
+    pageSuffix: String = "",
+    includeTapAction: Boolean = false
+) {
+    val analyticsTracker = this as AnalyticsTracker
+    val pageName = if (pageSuffix.length == 0) analyticsTracker.getPageName() else AddressFormatter.concat(analyticsTracker.getPageName(), "|", pageSuffix)
+    val data = HashMap<String, String>()
+    data.put("content_type", contentType.value)
+    data.put("content_value", contentValue)
+    data.put("content_location", contentLocation)
+    // Unless isFullDestination is set, destination is joined after baseName with "|".
+    data.put("destination", if (isFullDestination) destination else AddressFormatter.concat(analyticsTracker.baseName, "|", destination))
+    data.put("page_name", pageName)
+    // Without includeTapAction, content_action is left out entirely rather than sent empty.
+    if (includeTapAction) {
+
+        data.put("content_action", ActionType.Tap.value)
+    }
+    Analytics.trackAction("navigation", data)
+}
+
+fun AdobeTracker.trackVehiclePage(
+    modelName: String,
+    modelYear: String,
+    telematicsProgram: String,
+    packages: String,
+    pageName: String
+) {
+    val analyticsTracker = this as AnalyticsTracker
+    val context = analyticsTracker.context
+    // The page name is stored first so this and later events report it.
+    analyticsTracker.setPageName(pageName)
+    Analytics.trackState(analyticsTracker.getPageName(), hashMapOf(
+        "page_name" to analyticsTracker.getPageName(),
+        "model_name" to modelName,
+        "model_year" to modelYear,
+        "telematics_program" to telematicsProgram,
+        "page_type" to context.resources.getString(R.string.page_type_app),
+        "country_code" to "MX",
+        "language_code" to context.resources.getString(R.string.language_code),
+        "login_status" to "logged in",
+        "subscriptions" to packages))
+}

@@ -1,0 +1,38 @@
+package app.analytics4
+
+import android.content.Context
+import com.velmevex.droid.belvenix.R
+import app.screens2.ActionType
+import app.screens2.ElementType
+import app.screens2.HomeLocation
+import app.analytics3.AdobeTracker
+import app.analytics3.HomeAnalytics
+
+class HomeAnalyticsTracker(
+    context: Context,
+    private val tracker: AdobeTracker
+) : HomeAnalytics {
+
+    init {
+        context.resources.getString(R.string.content_location_value)
+    }
+
+    override fun trackBack() {
+        this.tracker.trackBackNavigation(HomeLocation)
+    }
+
+    /**
+     * States are prefixed "home|", e.g. "home|dashboard".
+     */
+    override fun trackScreen(location: String) {
+        this.tracker.trackState("home|$location")
+    }
+
+    override fun trackButtonTap(
+        location: String,
+        buttonText: String
+    ) {
+        // location is passed before buttonText.
+        this.tracker.trackInteraction(ElementType.Button, location, buttonText, ActionType.Tap)
+    }
+}

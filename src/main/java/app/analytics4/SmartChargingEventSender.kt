@@ -1,0 +1,304 @@
+package app.analytics4
+
+import app.analytics3.AdobeTracker
+import app.analytics3.SmartChargingService
+import app.screens2.ActionType
+import app.screens2.ElementType
+
+/**
+ * Analytics implementation for Smart Charging screens.
+ */
+class SmartChargingEventSender(private val tracker: AdobeTracker) : SmartChargingService {
+
+    /** @param isOptimizeMode true for Charge Optimize mode, false for Charge Insights. */
+    private fun chargeModeName(isOptimizeMode: Boolean): String =
+        if (isOptimizeMode) "charge-optimize" else "charge-insights"
+
+    /**
+     * Site section follows the mode, e.g. true gives "charge-optimize".
+     */
+    override fun onEnrolledSuccessfully(isOptimizeMode: Boolean) {
+        tracker.trackInteraction(
+            elementType = ElementType.Message,
+            elementLabel = "you've successfully enrolled",
+            siteSection = chargeModeName(isOptimizeMode),
+            actionType = ActionType.Display
+        )
+    }
+
+    override fun onTabSelected(tabName: String, location: String) {
+        // Location is matched case-insensitively. Anything else, including empty, falls back to
+        // "charge". E.g. tab "History" at "Optimize" gives page "history", URL "charge|history"
+        // and source "charge-optimize".
+        val prefix = when (location.lowercase()) {
+            "optimize" -> "charge-optimize"
+            "insights" -> "charge-insights"
+            else -> "charge"
+        }
+        // The same prefix is sent as both source and page name.
+        tracker.trackNavigation(
+            targetName = ElementType.Tab,
+            destinationPage = tabName.lowercase(),
+            source = prefix,
+            targetUrl = "charge|${tabName.lowercase()}",
+            pageName = prefix
+        )
+    }
+
+    /**
+     * Uses the same site section as the first event in onEnrollFailedButtonTapped.
+     */
+    override fun onEnrolledButtonTapped(buttonName: String) {
+        tracker.trackInteraction(
+            elementType = ElementType.Button,
+            elementLabel = buttonName.lowercase(),
+            siteSection = "smart-charge-enrolling-failed",
+            actionType = ActionType.Tap
+        )
+    }
+
+    override fun onLearnMoreTapped() {
+        // Source and URL are fixed and do not depend on the current mode.
+        tracker.trackNavigation(
+            targetName = ElementType.Button,
+            destinationPage = "learn more",
+            source = "charge",
+            targetUrl = "charge|optimize"
+        )
+    }
+
+    override fun onChargeButtonTapped(buttonName: String, isOptimizeMode: Boolean) {
+        tracker.trackInteraction(
+            elementType = ElementType.Button,
+            elementLabel = buttonName.lowercase(),
+            siteSection = chargeModeName(isOptimizeMode),
+            actionType = ActionType.Tap
+        )
+    }
+
+    /**
+     * The tracker must also be an AnalyticsTracker, or this cast throws ClassCastException. The
+     * page is "charge|optimize" or "charge|insights".
+     */
+    override fun onChargeModeChanged(isOptimizeMode: Boolean) {
+        (tracker as AnalyticsTracker).trackPageView(
+            pageName = "charge|${if (isOptimizeMode) "optimize" else "insights"}"
+        )
+    }
+
+    override fun onNotificationToggled(toggleName: String, destination: String, enabled: Boolean) {
+        // Label joins the lowercased names with the state, e.g. ("Push", "Charging", true) gives
+        // "push charging on". The action follows the same flag.
+        tracker.trackInteraction(
+            elementType = ElementType.Toggle,
+            elementLabel = "${toggleName.lowercase()} ${destination.lowercase()} ${if (enabled) "on" else "off"}",
+            siteSection = "notification-preferences",
+            actionType = if (enabled) ActionType.On else ActionType.Off
+        )
+    }
+
+    override fun onPreferenceAccordionToggled(preferenceName: String, isExpanded: Boolean) {
+        // The action follows isExpanded: true is Expand, false is Collapse.
+        tracker.trackInteraction(
+            elementType = ElementType.Accordion,
+            elementLabel = preferenceName.lowercase(),
+            siteSection = "notification-preferences",
+            actionType = if (isExpanded) ActionType.Expand else ActionType.Collapse
+        )
+    }
+
+    // ---- Smart Charging list / deactivation ---------------------------------
+
+    override fun onSmartChargingOpened() {
+        (tracker as AnalyticsTracker).trackPageView(pageName = "smart-charging")
+    }
+
+    override fun onDeactivateTapped() {
+        tracker.trackInteraction(
+            elementType = ElementType.Button,
+            elementLabel = "deactivate from smart charging",
+            siteSection = "smart-charging",
+            actionType = ActionType.Tap
+        )
+    }
+
+    /**
+     * Buttons in the deactivation dialog use this section. The messages and the first tap use
+     * "smart-charging".
+     */
+    override fun onDeactivateButtonTapped(buttonName: String) {
+        tracker.trackInteraction(
+            elementType = ElementType.Button,
+            elementLabel = buttonName.lowercase(),
+            siteSection = "deactivate-from-smart-charging",
+            actionType = ActionType.Tap
+        )
+    }
+
+    override fun onDeactivatedShown() {
+        tracker.trackInteraction(
+            elementType = ElementType.Message,
+            elementLabel = "you have successfully deactivated from smart charging",
+            siteSection = "smart-charging",
+            actionType = ActionType.Display
+        )
+    }
+
+    override fun onDeactivateErrorShown() {
+        tracker.trackInteraction(
+            elementType = ElementType.Message,
+            elementLabel = "error",
+            siteSection = "smart-charging",
+            actionType = ActionType.Display
+        )
+    }
+
+    /**
+     * Its section ends in "-error" to set it apart from the dialog's other buttons.
+     */
+    override fun onDeactivateErrorOkTapped() {
+        tracker.trackInteraction(
+            elementType = ElementType.Button,
+            elementLabel = "ok",
+            siteSection = "deactivate-from-smart-charging-error",
+            actionType = ActionType.Tap
+        )
+    }
+
+    // ---- Smart Charging entry / learn more ----------------------------------
+
+    override fun onSmartChargingLearnMore() {
+        tracker.trackInteraction(
+            elementType = ElementType.Button,
+            elementLabel = "learn more",
+            siteSection = "smart-charging",
+            actionType = ActionType.Tap
+        )
+    }
+
+    /**
+     * Link and destination are sent as given, without lowercasing.
+     */
+    override fun onLinkTapped(link: String, destination: String, isOptimizeMode: Boolean) {
+        tracker.trackNavigation(
+            targetName = ElementType.Button,
+            destinationPage = link,
+            source = chargeModeName(isOptimizeMode),
+            targetUrl = destination
+        )
+    }
+
+    override fun onSmartChargingTapped() {
+        // Records the move from the manage-ev screen to smart charging.
+        tracker.trackNavigation(
+            targetName = ElementType.Button,
+            destinationPage = "smart charging",
+            source = "manage-ev",
+            targetUrl = "smart-charging"
+        )
+    }
+
+    /**
+     * This is the only event here that sets linkName.
+     */
+    override fun onManageEvTapped() {
+        tracker.trackInteraction(
+            elementType = ElementType.Button,
+            elementLabel = "manage ev",
+            siteSection = "charge",
+            actionType = ActionType.Tap,
+            linkName = "charge"
+        )
+    }
+
+    // ---- Smart Charging enrollment lifecycle --------------------------------
+
+    override fun onActivateNowTapped(isOptimizeMode: Boolean) {
+        tracker.trackInteraction(
+            elementType = ElementType.Button,
+            elementLabel = "activate now",
+            siteSection = chargeModeName(isOptimizeMode),
+            actionType = ActionType.Tap
+        )
+    }
+
+    override fun onEnrollingInProgress(isOptimizeMode: Boolean) {
+        tracker.trackInteraction(
+            elementType = ElementType.Message,
+            elementLabel = "your account is in the process of enrolling",
+            siteSection = chargeModeName(isOptimizeMode),
+            actionType = ActionType.Display
+        )
+    }
+
+    /**
+     * Labels are fixed lowercase strings, so any change to their text changes the reported values.
+     */
+    override fun onGenericErrorShown(isOptimizeMode: Boolean) {
+        tracker.trackInteraction(
+            elementType = ElementType.Message,
+            elementLabel = "sorry something went wrong",
+            siteSection = chargeModeName(isOptimizeMode),
+            actionType = ActionType.Display
+        )
+    }
+
+    override fun onDisplayErrorShown(isOptimizeMode: Boolean) {
+        tracker.trackInteraction(
+            elementType = ElementType.Message,
+            elementLabel = "an error has occur while displaying your data",
+            siteSection = chargeModeName(isOptimizeMode),
+            actionType = ActionType.Display
+        )
+    }
+
+    override fun onEnrollingFailed(isOptimizeMode: Boolean) {
+        tracker.trackInteraction(
+            elementType = ElementType.Message,
+            elementLabel = "enrolling account failed",
+            siteSection = chargeModeName(isOptimizeMode),
+            actionType = ActionType.Display
+        )
+    }
+
+    override fun onErrorOkTapped(buttonName: String) {
+        tracker.trackInteraction(
+            elementType = ElementType.Button,
+            elementLabel = "ok",
+            siteSection = "smart-charge-something-went-wrong",
+            actionType = ActionType.Tap
+        )
+    }
+
+    // ---- Smart Charging enrolling failed ------------------------------------
+
+    override fun onEnrollFailedButtonTapped(buttonName: String) {
+        // One call sends two tap events, in this order: the tapped button, then a fixed "contact
+        // support" tap.
+        tracker.trackInteraction(
+            elementType = ElementType.Button,
+            elementLabel = buttonName.lowercase(),
+            siteSection = "smart-charge-enrolling-failed",
+            actionType = ActionType.Tap
+        )
+        // Sent whatever buttonName is.
+        tracker.trackInteraction(
+            elementType = ElementType.Button,
+            elementLabel = "contact support",
+            siteSection = "smart-charge-contact-support",
+            actionType = ActionType.Tap
+        )
+    }
+
+    // ---- Smart Charging enrolling -------------------------------------------
+
+    override fun onEnrollingButtonTapped(buttonName: String) {
+        tracker.trackInteraction(
+            elementType = ElementType.Button,
+            elementLabel = buttonName.lowercase(),
+            siteSection = "smart-charge-enrolling",
+            actionType = ActionType.Tap
+        )
+    }
+
+}

@@ -1,0 +1,60 @@
+package app.analytics4
+
+import app.analytics3.AdobeTracker
+import app.analytics3.SupportService
+import app.geo.ButtonStyle
+import app.screens2.ActionType
+import app.screens2.ElementType
+import java.util.Locale
+
+/**
+ * Analytics for the support screen. Uses support|<destination> page addresses
+ * for navigation events.
+ */
+class SupportEventSender(private val tracker: AdobeTracker) : SupportService {
+
+    /**
+     * pageName is sent as the element label and elementName as the site section.
+     */
+    fun trackSupportTap(elementName: String?, pageName: String?) {
+        tracker.trackInteraction(
+            elementType = ElementType.Button,
+            elementLabel = pageName,
+            siteSection = elementName,
+            actionType = ActionType.Tap,
+        )
+    }
+
+    fun trackSupportItem(itemName: String, destination: ButtonStyle) {
+        tracker.trackNavigation(
+            targetName = ElementType.Button,
+            destinationPage = itemName.lowercase(Locale.getDefault()).replace("\n", " "),
+            source = "support",
+            targetUrl = ("support|" + destination.label).lowercase()
+        )
+    }
+
+    fun trackDealerContact(
+        source: String?,
+        modelYear: String,
+        target: String?,
+        zipcode: String?,
+        state: String?,
+        dealerAddress: String,
+        dealerId: String?
+    ) {
+        // This event always carries an empty VIN. Source is sent as the label and target as the
+        // dealer name.
+        tracker.trackVehiclePage(
+            label = source,
+            siteSection = modelYear,
+            dealerName = target,
+            zipcode = zipcode,
+            state = state,
+            city = dealerAddress,
+            dealerId = dealerId,
+            vin = ""
+        )
+    }
+
+}

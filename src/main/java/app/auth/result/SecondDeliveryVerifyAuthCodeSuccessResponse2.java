@@ -1,0 +1,36 @@
+package app.auth.result;
+
+import overscroll.ToStringHelper;
+
+/**
+ * Immutable holder whose equality and hash depend only on success.
+ */
+public final class SecondDeliveryVerifyAuthCodeSuccessResponse2 {
+
+    public final boolean success;
+
+    public SecondDeliveryVerifyAuthCodeSuccessResponse2(boolean z) {
+        this.success = z;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SecondDeliveryVerifyAuthCodeSuccessResponse2)) {
+            return false;
+        }
+        return this.success == ((SecondDeliveryVerifyAuthCodeSuccessResponse2) obj).success;
+    }
+
+    public final int hashCode() {
+        return Boolean.hashCode(this.success);
+    }
+
+    /**
+     * The printed label leaves out the 2 at the end of the class name.
+     */
+    public final String toString() {
+        return ToStringHelper.appendAndClose(new StringBuilder("SecondDeliveryVerifyAuthCodeSuccessResponse(success="), this.success, ')');
+    }
+}

@@ -1,0 +1,48 @@
+package app.auth2
+
+import app.flow2.ExtendedSourceContract
+import app.remote2.DualRepository
+import app.remote2.MapRepository
+import app.remote2.PreferencesRemoteSource
+import com.google.firebase.messaging.FirebaseMessaging
+import com.drabevik.data.data.graphql.type.DeviceOS
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+class AuthRepository(
+    private val api: DualRepository,
+    private val store: MapRepository,
+    private val client: PreferencesRemoteSource,
+    private val tokenStore: ExtendedSourceContract,
+) {
+    /**
+     * The trailing integer passed to TransformingFlow is different for each call here (0, 1, 2,
+     * 3).
+     */
+    suspend fun fetchProfile(url: String) = TransformingFlow(app.remote2.NcarEnrollmentFlow(url), 0)
+
+    suspend fun fetchByPair(id: String, code: String) = TransformingFlow(app.remote2.GenerateOtpFlowLambda(id, code), 1)
+
+    suspend fun syncPushToken() {
+        val tok = fetchPushToken()
+        // A null or blank token skips the client call, so no device call is made without a usable
+        // token.
+        tok?.takeIf { !it.isBlank() }?.let {
+            client.unregisterDevice(it, DeviceOS.ANDROID)
+        }
+    }
+
+    // Resolves to null when the token request fails or is cancelled.
+    private suspend fun fetchPushToken(): String? = suspendCoroutine { continuation ->
+        val task = FirebaseMessaging.getInstance().token
+        task.addOnSuccessListener { continuation.resume(it) }
+        // Failure and cancellation both resume with null, so callers cannot tell them apart.
+        task.addOnFailureListener { continuation.resume(null) }
+        task.addOnCanceledListener { continuation.resume(null) }
+    }
+
+    suspend fun fetchSession(ref: String) = TransformingFlow(app.remote2.VerifyAccountFlow(ref), 2)
+
+    suspend fun queryWithFilters(email: String, vehicle: String, tkt: String, tag: String) =
+        TransformingFlow(app.remote2.VerifyOtpLambda(email, tkt, vehicle, tag), 3)
+}

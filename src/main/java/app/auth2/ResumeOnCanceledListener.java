@@ -1,0 +1,35 @@
+package app.auth2;
+
+import kotlin.coroutines.SafeContinuation;
+
+import tasks.CancelListener;
+
+/**
+ * Both branches resume with null regardless of the mode. A cancelled task therefore looks the same
+ * to the caller as a failure reported through ResumeOnFailureListener.
+ */
+public final class ResumeOnCanceledListener implements CancelListener {
+
+   public final int mode;
+   public final SafeContinuation continuation;
+
+
+   public ResumeOnCanceledListener(SafeContinuation continuation, int mode) {
+      this.mode = mode;
+      this.continuation = continuation;
+   }
+
+   @Override
+   public final void onCanceled() {
+      int mode = this.mode;
+      SafeContinuation continuation = this.continuation;
+      switch(mode) {
+      case 0:
+         continuation.resumeWith(null);
+         return;
+      default:
+         continuation.resumeWith(null);
+         return;
+      }
+   }
+}

@@ -1,0 +1,123 @@
+package app.bottomdrawer;
+
+import k2.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.compose.ui.e5_2;
+import app.compose.ui.f5_2;
+
+import r2.m0_2;
+
+import app.compose.content.ContentLambda;
+
+import app.ui10.SurfaceComponents;
+
+import y1.Composer;
+import y1.ComposerImpl;
+import y1.e2_2;
+
+public final class BannerCardComposable implements Function2 {
+
+    public final Modifier modifier;
+    public final float width;
+    public final boolean isEnabled;
+    public final boolean isSelected;
+    public final m0_2 fallbackColor;
+    public final long contentColor;
+
+
+
+    public final long backgroundColor;
+    public final float elevation;
+    public final e2_2 floatSource;
+    public final g2.f_2 content;
+
+
+    public BannerCardComposable(
+            Modifier modifier,
+            float width,
+            boolean isEnabled,
+            boolean isSelected,
+            m0_2 fallbackColor,
+            long contentColor,
+
+            long backgroundColor,
+            float elevation,
+            e2_2 floatSource,
+            g2.f_2 content
+    )
+    {
+
+        this.modifier = modifier;
+        this.width = width;
+        this.isEnabled = isEnabled;
+        this.isSelected = isSelected;
+        this.fallbackColor = fallbackColor;
+        this.contentColor = contentColor;
+
+        this.backgroundColor = backgroundColor;
+        this.elevation = elevation;
+        this.floatSource = floatSource;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer1 = (Composer) composer;
+        // changed must be an Integer. A value of 2 gives shouldRender false, while 0, 1 or 3 give
+        // true; Q then decides whether T runs.
+        int changedValue = (Integer) changed;
+        boolean shouldRender = (changedValue & 3) != 2;
+
+        int forceFlag = changedValue & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer1;
+        if (composerImpl.Q(forceFlag, shouldRender)) {
+
+            Modifier sized = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), width);
+
+            // The layout callback is remembered and rebuilt only when isEnabled changes.
+            boolean enabled = isEnabled;
+            boolean enabledChanged = composerImpl.i(enabled);
+            Object layoutCallback = composerImpl.N();
+            // floatSource is captured only when the callback is rebuilt. A new floatSource with
+            // isEnabled unchanged keeps the old callback unless N returns y1.l.a.
+            if (enabledChanged || layoutCallback == y1.l.a) {
+                layoutCallback = new com.salesforce.android.smi.ui.internal.navigation.b(enabled, floatSource);
+                composerImpl.k0(layoutCallback);
+            }
+            Modifier layoutModifier = androidx.compose.ui.layout.a_2.d(sized, (Function1) layoutCallback);
+
+            m0_2 color;
+
+            // isSelected picks the color: the value read through composerImpl.l(f5_2.a) when true,
+            // fallbackColor otherwise. Each branch pairs a Z call with its own key and a following
+            // q(false).
+            if (this.isSelected) {
+                composerImpl.Z(-981627589);
+                color = ((e5_2) composerImpl.l(f5_2.a)).c;
+                composerImpl.q(false);
+            } else {
+                composerImpl.Z(-981627231);
+                composerImpl.q(false);
+                color = fallbackColor;
+            }
+
+            g2.f_2 body = g2.k_2.d(-1908215558, new ContentLambda(content, 3, (byte) 0), composerImpl);
+
+            // Arguments are positional: layoutModifier, the chosen color, contentColor,
+            // backgroundColor, then elevation. width shapes the modifier, not the Surface.
+            SurfaceComponents.Surface(
+                    layoutModifier, color, contentColor,
+                    backgroundColor, null, elevation,
+                    body, composerImpl, 1572864, 16);
+        } else {
+
+            composerImpl.T();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

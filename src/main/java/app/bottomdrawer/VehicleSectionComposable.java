@@ -1,0 +1,88 @@
+package app.bottomdrawer;
+
+import k2.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import r2.m0_2;
+
+import app.ui12.ChipLayoutsKt;
+
+import y1.Composer;
+import y1.ComposerImpl;
+import y1.e2_2;
+
+public final class VehicleSectionComposable implements Function2 {
+    public final m0_2 backgroundColor;
+    public final long scrimColor;
+    public final g2.f_2 headerContent;
+    public final float headerHeight;
+    public final boolean animated;
+    public final float borderWidth;
+
+    public final Modifier headerModifier;
+
+    public final e2_2 grabHandleModifier;
+    public final long handleColor;
+    public final long handleOverlayColor;
+    public final boolean showHandle;
+    public final g2.f_2 content;
+
+    public final BottomDrawerStateHolder state;
+    public final long targetState;
+
+    public VehicleSectionComposable(BottomDrawerStateHolder state, long targetState, long scrimColor, g2.f_2 headerContent, float headerHeight, Modifier headerModifier, boolean animated, boolean showHandle, m0_2 backgroundColor, long handleColor, long handleOverlayColor, float borderWidth, e2_2 grabHandleModifier, g2.f_2 content)
+    {
+
+        this.state = state;
+        this.targetState = targetState;
+        this.scrimColor = scrimColor;
+        this.headerContent = headerContent;
+        this.headerHeight = headerHeight;
+        this.headerModifier = headerModifier;
+        this.animated = animated;
+        this.showHandle = showHandle;
+        this.backgroundColor = backgroundColor;
+        this.handleColor = handleColor;
+        this.handleOverlayColor = handleOverlayColor;
+        this.borderWidth = borderWidth;
+        this.grabHandleModifier = grabHandleModifier;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer1 = (Composer) composer;
+        // changed must be an Integer: anything else throws ClassCastException, and null throws
+        // NullPointerException.
+        int changedValue = (Integer) changed;
+        // This is false only when the low two bits equal 2. For example, changed 6 gives 6 & 3 =
+        // 2, so false, while changed 3 gives true. Q receives it together with the low bit, and
+        // when Q returns false, T runs instead.
+        boolean shouldRender = (changedValue & 3) != 2;
+
+        int forceFlag = changedValue & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer1;
+        if (composerImpl.Q(forceFlag, shouldRender)) {
+
+            // Arguments are positional: targetState becomes LoadingBannerComposable's color,
+            // scrimColor its backgroundColor, and headerHeight its topPadding.
+            g2.f_2 header = g2.k_2.d(1296409495,
+                    new LoadingBannerComposable(targetState, scrimColor, headerContent, headerHeight), composerImpl);
+
+            // Likewise, headerHeight becomes width, animated becomes isEnabled, showHandle becomes
+            // isSelected, backgroundColor becomes fallbackColor, handleOverlayColor becomes
+            // backgroundColor, and borderWidth becomes elevation.
+            g2.f_2 body = g2.k_2.d(267134646,
+                    new BannerCardComposable(headerModifier, headerHeight, animated, showHandle, backgroundColor, handleColor, handleOverlayColor, borderWidth, grabHandleModifier, content),
+                    composerImpl);
+            ChipLayoutsKt.BottomDrawerLayout(header, body, state.isExpanded.e, composerImpl, 54);
+
+        } else {
+
+            composerImpl.T();
+        }
+        return Unit.INSTANCE;
+    }
+}

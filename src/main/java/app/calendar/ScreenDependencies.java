@@ -1,0 +1,30 @@
+package app.calendar;
+
+import app.collision.AddressLookup;
+
+import app.remote2.ContextProvider;
+import app.remote2.SyncListener;
+import app.remote2.VehicleClimateApi;
+
+/**
+ * Holds the four collaborators of a calendar screen; each is set once in the constructor and never
+ * reassigned.
+ */
+public final class ScreenDependencies {
+  public final SyncListener store;
+
+  public final AddressLookup tracker;
+
+  public ScreenDependencies(VehicleClimateApi settings,
+      SyncListener store, ContextProvider scheduler,
+      AddressLookup tracker) {
+    this.settings = settings;
+    this.store = store;
+    this.scheduler = scheduler;
+    this.tracker = tracker;
+  }
+
+  public final VehicleClimateApi settings;
+
+  public final ContextProvider scheduler;
+}

@@ -1,0 +1,76 @@
+package app.callbacks
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.bringintoview.ActionSuspendLambda
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Each MutableStateFlow is exposed read-only through asStateFlow; the handlers in this package
+ * write the mutable ones directly.
+ */
+internal class OtpViewModel(val repository: OtpRepository) : ViewModel() {
+    /**
+     * Empty until a caller assigns it.
+     */
+    var phoneNumber: String = ""
+
+    val loadingState = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = loadingState.asStateFlow()
+
+    val otpCode = MutableStateFlow("")
+    val otpCodeFlow: StateFlow<String> = otpCode.asStateFlow()
+
+    val isOtpComplete = MutableStateFlow(false)
+    val isOtpCompleteFlow: StateFlow<Boolean> = isOtpComplete.asStateFlow()
+
+    /**
+     * Starts as STARTED, not empty, so collectors always get a status.
+     */
+    val sharingStartedState = MutableStateFlow<RetryStatus>(RetryStatus.STARTED)
+    val sharingStarted: StateFlow<RetryStatus> = sharingStartedState.asStateFlow()
+
+    val errorState = MutableStateFlow<Throwable?>(null)
+    val errorStateFlow: StateFlow<Throwable?> = errorState.asStateFlow()
+
+    val isSuccess = MutableStateFlow(false)
+    val isSuccessFlow: StateFlow<Boolean> = isSuccess.asStateFlow()
+
+    val isSubmitting = MutableStateFlow(false)
+    val isSubmittingFlow: StateFlow<Boolean> = isSubmitting.asStateFlow()
+
+    val isFailed = MutableStateFlow(false)
+    val isFailedFlow: StateFlow<Boolean> = isFailed.asStateFlow()
+
+    val pendingError = MutableStateFlow<Throwable?>(null)
+    val pendingErrorFlow: StateFlow<Throwable?> = pendingError.asStateFlow()
+
+    val isResending = MutableStateFlow(false)
+    val isResendingFlow: StateFlow<Boolean> = isResending.asStateFlow()
+
+    val isVerified = MutableStateFlow(false)
+    val isVerifiedFlow: StateFlow<Boolean> = isVerified.asStateFlow()
+
+    /**
+     * The argument shadows the phoneNumber property, which is not updated here.
+     */
+    fun submitOtp(phoneNumber: String, otpCode: String) {
+        // A previous error and submitting flag are cleared before launch, so an old result is not
+        // shown against the new attempt. The launched work runs in viewModelScope and is cancelled
+        // when the ViewModel is cleared.
+        errorState.value = null
+        isSubmitting.value = false
+        viewModelScope.launch(
+            block = ActionSuspendLambda(
+                this,
+                phoneNumber,
+                otpCode,
+                null,
+                17
+            )
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package app.cards
+
+import app.common.CreditStatus
+
+/**
+ * Only nextPaymentFormattedString may be null; the other two fields are required.
+ */
+data class CreditsCardModel(
+    val creditsMenuCardState: ContentRenderer,
+    val nextPaymentFormattedString: String?,
+    val creditStatus: CreditStatus
+)

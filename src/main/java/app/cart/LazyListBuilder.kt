@@ -1,0 +1,39 @@
+package app.cart
+
+import app.ListIndexAccessor
+import app.analytics2.ReservationHandle
+import app.navigation2.DeliveryViewModel
+import app.pager.LazyListIntervalContent
+import app.pager.LazyListScope
+import app.runtime.MutableState
+import app.ui.compose.ComposeScreenLambda
+import app.ui.compose3.ComposableLambda
+
+class LazyListBuilder(
+    val state: MutableState,
+    val count: Int,
+    val facets: MutableState,
+    val child: DeliveryViewModel,
+    val handle: ReservationHandle,
+    val animator: MutableState,
+) : Function1<LazyListScope, Unit> {
+
+    override fun invoke(scope: LazyListScope) {
+        // A null list is treated as empty. The list is read once, so the item count and the item
+        // content share one snapshot.
+        val items = state.value as List<*>? ?: emptyList<Any>()
+        val itemsSize = items.size
+        val contentType = ListIndexAccessor(items, 1)
+        // The builder's `count` is passed as the total count, not `items.size`. The first item's
+        // bottom padding in PackageItemContent depends on it.
+        val packageItem = PackageItemContent(items, count, 0)
+        val itemContent = ComposableLambda(packageItem, -1091073711, true)
+        (scope as LazyListIntervalContent).items(itemsSize, null, contentType, itemContent)
+
+        // Footer item is shown only while the flag is off
+        if (!(facets.value as Boolean)) {
+            val footer = ComposeScreenLambda(child, handle, animator, 1)
+            scope.item(content = ComposableLambda(footer, -1073381171, true))
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.cart
+
+/**
+ * A null trialMonths is a different value from 0, so callers must handle both.
+ */
+data class PackageInfoSubscription(
+    val name: String,
+    val description: String,
+    val trialMonths: Int?,
+    val services: List<PackageInfoService>,
+)

@@ -1,0 +1,45 @@
+package app.cart;
+
+import com.drabevik.data.data.local.db.entity.SubscriptionProductType;
+
+// Ordinal lookup tables used by switch statements over these enums.
+public abstract class ProductTypeMapping {
+    public static final int[] $SwitchMap$com$oneapp$data$data$local$db$entity$SubscriptionProductType;
+    public static final int[] $SwitchMap$app$cart$CartAction;
+
+    static {
+        // Slots left unassigned stay 0, which the switch treats as its default branch.
+        int[] productTypes = new int[SubscriptionProductType.values().length];
+        // NoSuchFieldError is swallowed, so a constant missing at runtime only leaves its slot at
+        // 0.
+        try {
+            productTypes[SubscriptionProductType.PLUS.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            productTypes[SubscriptionProductType.PREMIUM.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            productTypes[SubscriptionProductType.PRO_PILOT.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            productTypes[SubscriptionProductType.SELECT.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$com$oneapp$data$data$local$db$entity$SubscriptionProductType = productTypes;
+        // Positions 0, 1 and 2 get case labels 1 to 3, so CartAction needs at least three
+        // constants.
+        int[] cartActions = new int[CartAction.values().length];
+        try {
+            CartAction action = CartAction.ADD_TO_CART;
+            cartActions[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            CartAction action = CartAction.ADD_TO_CART;
+            cartActions[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            CartAction action = CartAction.ADD_TO_CART;
+            cartActions[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$cart$CartAction = cartActions;
+    }
+}

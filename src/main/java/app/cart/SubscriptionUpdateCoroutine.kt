@@ -1,0 +1,75 @@
+package app.cart
+
+import androidx.lifecycle.viewModelScope
+import java.util.Date
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.alerts.ui.Failure
+import remote.Loading
+import kotlin.Result
+import app.alerts.ui.Success
+import status.ResultState
+
+/**
+ * Handles the result of a subscription request for [subscriptionId];
+ * [caseIndex] selects which request the result belongs to.
+ */
+class SubscriptionUpdateCoroutine(
+    private val caseIndex: Int,
+    private val host: SubscriptionsViewModel,
+    private val subscriptionId: String
+) {
+    var value: Any? = null
+
+    suspend operator fun invoke(input: Any?) {
+        value = input
+        val loading = host.loading
+        val result = value as Result<Date?>
+        if (caseIndex == 0) {
+            when (result) {
+                is Loading -> {
+                    loading.value = true
+                }
+                is Success -> {
+                     // Success leaves loading set here. The follow-up collection is launched
+                     // separately, so this collector returns without waiting for it.
+                     host.viewModelScope.launch {
+                         CollectSourceLambda(2, host, subscriptionId)()
+                     }
+                }
+                is Failure -> {
+                    // A failed request returns the product to the add-to-cart state.
+                    loading.value = false
+                    host.selectedProductState.value =
+                        ProductOperationState.ADD_TO_CART
+                }
+            }
+        } else {
+            when (result) {
+                is Success -> {
+                    // Only the entry matching subscriptionId is replaced, and a null list stays
+                    // null.
+                    host.subscriptionsState.update { list ->
+                        list?.map {
+                            // A missing date falls back to the epoch.
+                            if (it.subscriptionId == subscriptionId)
+                                it.copy(subscribedDate = result.value ?: Date(0))
+                            else it
+                        }
+                    }
+                    host.subscriptionsDetails.value = ResultState.SUCCESS
+                    loading.value = false
+                }
+                is Loading -> {
+                    loading.value = true
+                }
+                is Failure -> {
+                    // On failure, eligibility is set back to true, undoing the false set before
+                    // the fetch started.
+                    host.eligibleState.value = true
+                    loading.value = false
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,301 @@
+package app.cart
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.cart.request.PricingTermUnit
+import app.charger.ChargerStatus
+import app.config.AppConfig
+import app.datastore.SuspendLambdaDispatch
+import app.functions.ResumableTask
+import app.progress.ProgressStep
+import app.shared.StateCombiner
+import app.text.NumberParser
+import app.retry.Clock
+import app.ui10.PickerPanels
+import app.ui10.VehicleUtils
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.local.db.entity.SubscriptionProductType
+import com.drabevik.data.data.local.db.entity.SubscriptionsEntity
+import com.drabevik.data.data.local.db.entity.VehicleEntity
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import com.drabevik.data.data.model.subscriptions.ProductCatalogPackage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import unnamed.LambdaFactory
+import java.util.ArrayList
+
+/**
+ * Holds the subscription, catalog and eligibility state for one screen as StateFlows. Every
+ * collector and task runs in viewModelScope, so all of them are cancelled together when the view
+ * model is cleared.
+ */
+class SubscriptionsViewModel(
+    application: Application,
+    val deps: ScreenParams,
+    chargerStatus: ChargerStatus,
+    val repository: Clock,
+) : AndroidViewModel(application) {
+
+    val loading = MutableStateFlow(false)
+    val loadingFlow: StateFlow<Boolean> = loading.asStateFlow()
+
+    val eligibilityLoading = MutableStateFlow(false)
+
+    val eligibilityFlow: StateFlow<Boolean> = eligibilityLoading.asStateFlow()
+
+    val subscriptionsState = MutableStateFlow<List<SubscriptionsEntity>?>(null)
+    val subscriptionsFlow: StateFlow<List<SubscriptionsEntity>?> = subscriptionsState.asStateFlow()
+
+    val purchasePending = MutableStateFlow(false)
+
+    val selectedPackageState = MutableStateFlow<ProductCatalogPackage?>(null)
+    val selectedPackageFlow: StateFlow<ProductCatalogPackage?> = selectedPackageState.asStateFlow()
+
+    val termUnitLoading = MutableStateFlow(false)
+
+    val pendingVin = MutableStateFlow<String?>(null)
+
+    val catalogState = MutableStateFlow<ProductCatalogPackage?>(null)
+
+    var vehicleExtended: VehicleExtendedEntity? = null
+
+    val loadingMessage: MutableStateFlow<String> = MutableStateFlow("")
+
+    val catalogPackages: MutableStateFlow<List<ProductCatalogPackage>?> =
+        MutableStateFlow(null)
+
+    val catalogPackagesFlow: StateFlow<List<ProductCatalogPackage>?> =
+        catalogPackages.asStateFlow()
+
+    val catalogSource = chargerStatus.stateFlow()
+
+    val subscriptionsEntities: MutableStateFlow<List<SubscriptionsEntity>?> =
+        MutableStateFlow(null)
+    val subscriptionsEntitiesFlow: StateFlow<List<SubscriptionsEntity>?> =
+        subscriptionsEntities.asStateFlow()
+
+    val telematicsState = MutableStateFlow(false)
+    val telematicsFlow: StateFlow<Boolean> = telematicsState.asStateFlow()
+
+    val serviceState = MutableStateFlow(false)
+    val serviceFlow: StateFlow<Boolean> = serviceState.asStateFlow()
+
+    val productTypeState = MutableStateFlow(SplashState.HIDE)
+    val productTypeFlow: StateFlow<SplashState?> = productTypeState.asStateFlow()
+
+    val eventChannel = MutableSharedFlow<Any>()
+    val eventFlow = eventChannel.asSharedFlow()
+
+    val selectedProductState = MutableStateFlow<ProgressStep?>(ProgressStep.START)
+    val selectedProductFlow: StateFlow<ProgressStep?> = selectedProductState.asStateFlow()
+
+    val errorState = MutableStateFlow<String?>(null)
+
+    /**
+     * Reads null until combine has emitted once, because null is the initial value given to
+     * stateIn.
+     */
+    val combinedState =
+        combine(
+            errorState,
+            subscriptionsState,
+            StateCombiner(3, null, 4)
+        ).stateIn(
+            viewModelScope,
+            ea0.d2_2.a,
+            null
+        )
+
+    val eligibleState = MutableStateFlow(false)
+    val eligibleFlow: StateFlow<Boolean> = eligibleState.asStateFlow()
+
+    var selectedTermUnit: PricingTermUnit = PricingTermUnit.MONTHLY
+
+    init {
+        viewModelScope.launch(block = CartSyncCoroutine(this, null, 3))
+
+        (deps.analytics as AppConfig).subscriptionsFlow
+            .onEach(
+                ClimateViewModel(
+                    this,
+                    null,
+                    0
+                )
+            )
+            .launchIn(viewModelScope)
+
+        // When this resource flag is false, the eligibility source is never collected.
+        if (getApplication<Application>().resources.getBoolean(R.bool.is_subscriptions_eligible)) {
+            (deps.analytics as AppConfig).eligibilityFlowSource
+                .onEach(ClimateViewModel(this, null, 1))
+                .launchIn(viewModelScope)
+        }
+
+        // Launched on Dispatchers.Default so this work stays off the main thread.
+        viewModelScope.launch(
+            Dispatchers.Default,
+            block = CartSyncCoroutine(this, null, 2)
+        )
+
+        viewModelScope.launch(
+            Dispatchers.Default,
+            block = CartSyncCoroutine(this, null, 1)
+        )
+
+        catalogSource
+            .onEach(LookupCoroutine(this, null, 0))
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * Stores [pcp] and [termUnit], then launches the task for the selling model of [pcp]
+     * that matches [termUnit], unless the current vehicle is excluded.
+     */
+    fun selectPackage(
+        pcp: ProductCatalogPackage?,
+        termUnit: PricingTermUnit,
+    ) {
+        // Both values are stored before any vehicle check, so they change even when no task is
+        // launched below.
+        catalogState.value = pcp
+        selectedTermUnit = termUnit
+        val vehicleData = getVehicle()
+        // Nothing is launched without a vehicle or a vin.
+        vehicleData?.vin?.let { vin ->
+            if (getVehicle()?.let { VehicleUtils.hasValidCapability(it) } == true) {
+                return
+            }
+
+            // The model is null when pcp is null or no selling model has this term unit; the task
+            // is still launched with a null model.
+            val model = pcp?.sellingModels?.firstOrNull { it.termUnit == termUnit }
+            viewModelScope.launch(block = ResumableTask(model, pcp, this, vin, null, 5))
+        }
+    }
+
+
+    fun setProductType(type: ProgressStep?) {
+        selectedProductState.value = type
+    }
+
+    /**
+     * Null until vehicleExtended is set.
+     */
+    fun getVehicle(): VehicleEntity? = vehicleExtended?.vehicle
+
+
+    /**
+     * months is null whenever monthsForVehicle cannot parse the vehicle year.
+     */
+    fun toSubscriptionItem(packageInfo: SubscriptionsEntity): PackageInfoSubscription =
+        PackageInfoSubscription(
+            title = packageInfo.product.marketingName,
+            description = packageInfo.product.description,
+            months = monthsForVehicle(this, packageInfo.product.type),
+            slogan = packageInfo.product.services
+        )
+
+    fun refreshSubscriptions() {
+        // Does nothing when there is no vin; the refresh runs on Dispatchers.Default.
+        val vin = getVehicle()?.vin ?: return
+        viewModelScope.launch(Dispatchers.Default, block = RefreshCoroutine(this, vin, null, 0))
+    }
+
+    fun refreshEntitlements() {
+        val vin = getVehicle()?.vin ?: return
+        viewModelScope.launch(Dispatchers.Default, block = RefreshCoroutine(this, vin, null, 1))
+    }
+
+    /**
+     * Returns the first match, or null when the catalog is not loaded or has no package of this
+     * type.
+     */
+    fun findPackageByType(type: SubscriptionProductType?): ProductCatalogPackage? {
+        return catalogPackages.value?.firstOrNull { it.type == type }
+    }
+
+    /**
+     * Maps [type] to its target type and returns it only if the subscriptions (when
+     * [forSubscribed]) or the catalog packages contain that type.
+     */
+    fun validateProductType(type: SubscriptionProductType?, forSubscribed: Boolean): SubscriptionProductType? {
+        // ADVANCED is folded into SELECT. Any other type, including null, gives null.
+        val targetType = when (type) {
+            SubscriptionProductType.SELECT -> SubscriptionProductType.SELECT
+            SubscriptionProductType.ADVANCED -> SubscriptionProductType.SELECT
+            SubscriptionProductType.PREMIUM -> SubscriptionProductType.PREMIUM
+            else -> null
+        }
+        
+        if (targetType != null) {
+            // A list that is not loaded yet counts as no match.
+            val isMatch = if (forSubscribed) {
+                // Check if user is subscribed to this type
+                subscriptionsState.value?.any { it.product.type == targetType } == true
+            } else {
+                // Check if current catalog packages contain this type
+                catalogPackages.value?.any { it.type == targetType } == true
+            }
+            return if (isMatch) targetType else null
+        }
+        return null
+    }
+
+    /**
+     * Builds a new list on each call, in the order of subscriptionsState. It is empty when
+     * subscriptions are not loaded.
+     */
+    fun buildSubscriptionItems() = ArrayList<PackageInfoSubscription>().apply {
+        subscriptionsState.value
+            ?.forEach { packageInfo -> this.add(toSubscriptionItem(packageInfo)) }
+    }
+
+    companion object {
+        /**
+         * Launches only when a vin exists and the vehicle lacks a valid capability. A null vehicle
+         * counts as lacking it, which is the reverse of the check in selectPackage.
+         */
+        fun refreshVehicleIfInvalid(vm: SubscriptionsViewModel) {
+            val vin = vm.getVehicle()?.vin ?: return
+            if (vm.getVehicle()
+                    ?.let { VehicleUtils.hasValidCapability(it) } != true
+            ) {
+                vm.viewModelScope.launch(
+                    block = SuspendLambdaDispatch(
+                        vm,
+                        vin,
+                        LambdaFactory(10),
+                        null,
+                        9
+                    )
+                )
+            }
+        }
+
+        fun monthsForVehicle(
+            vm: SubscriptionsViewModel,
+            type: SubscriptionProductType,
+        ): Int? {
+            // The year only decides whether a value is returned at all. The months themselves
+            // depend on type alone.
+            if (vm.vehicleExtended?.vehicle?.year?.let { NumberParser.parseOrNull(it) } == null) {
+                return null
+            }
+            val isTelematicsProgramEnabled =
+                vm.vehicleExtended?.isTelematicsProgramConnected() == true
+            return PickerPanels.monthsForType(type)
+        }
+
+    }
+
+}

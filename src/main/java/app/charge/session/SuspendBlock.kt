@@ -1,0 +1,742 @@
+package app.charge.session
+
+import app.functions.e0_2
+import android.graphics.Bitmap
+import android.location.Location
+import android.util.Base64
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.viewModelScope
+import app.junction.SelectableItem
+import app.mapper.toSection
+import app.mapper.toServiceAppointmentInput
+import com.apollographql.apollo.api.Optional
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.model.AutocompletePrediction
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.graphql.UpdateServiceAppointmentMutation
+import com.drabevik.data.data.graphql.type.EmpCancelElroBexInput
+import com.drabevik.data.data.graphql.type.ToggleBoundaryAlertInput
+import com.drabevik.data.data.graphql.type.ToggleCurfewAlertInput
+import com.drabevik.data.data.graphql.type.ToggleSpeedAlertInput
+import com.drabevik.data.data.graphql.type.UploadPhotoForCollisionReportInput
+import com.drabevik.data.data.graphql.type.UploadPhotoForCollisionReportPhotoInput
+import com.drabevik.data.data.local.db.entity.HasCapability
+import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import com.drabevik.data.data.model.collision.CollisionPhoto
+import model.location.VehicleLocationResponse
+import app.location.poisearch.ScreenController
+import app.service.AppointmentAddress
+import app.service.AppointmentRequest
+import app.service.ContactInput
+import app.service.OperationInput
+import app.service.ServiceItemInput
+import app.service.VehicleMileage
+import app.ui4.g0_2
+import app.model.selection.VehicleInfo
+import java.io.ByteArrayOutputStream
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.util.Calendar
+import java.util.Date
+import java.util.UUID
+import app.compose3.SnackbarMessage
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import li.MapsGeocoder
+import app.maps.SheetController
+import vehicle.model.Account
+import app.geo.AddressResolver
+import app.geo.DeviceAddressResolver
+import app.geo.MapTrace
+import app.geo.PerformanceMonitor
+import app.geo.UserLocationStep
+import app.geo.VehicleLocationStep
+import vehicle.plate.VehicleInfoViewModel
+import app.toast3.MessageQueue
+import app.collision.MapViewModel
+import app.collision.PlacesRepository
+import app.collision.y1_2
+import app.planner.SearchViewModel
+import app.vehicle8.VehicleMenuViewModel
+import q30.AddressComponent
+import qq.PhotoSection
+import app.monthpicker.MonthItem
+import charging2.LoadingState
+import r10.AccountManager
+import r10.HomeController
+import app.dealer2.ServiceAppointmentViewModel
+import app.dealer2.l1_2
+import app.vehicle9.VehicleSettingsViewModel
+import app.vehicle9.f0_2
+import sl.Logger
+import app.valet.AlertsViewModel
+import app.collision2.CollisionReportViewModel
+import app.collision2.u0_2
+import app.alerts.ui.Resource
+import app.alerts.ui.ResourceError
+import app.alerts.ui.ResourceLoading
+import app.alerts.ui.ResourceSuccess
+import app.alerts.ui.VehicleMenuItem
+import app.remote2.AccountStore
+import app.remote2.ElroBexApi
+import app.remote2.ReportApiImpl
+import app.remote2.ServiceApiImpl
+import app.remote2.VehicleApiImpl
+import app.remote2.VehicleStore
+import app.remote2.cr_2
+import app.remote2.e9_2
+import app.remote2.x4_2
+import app.util3.findPredictions
+import app.ui10.isPendingActivation
+import app.ui11.formatChargeTime
+import app.ui11.formatStreet
+import app.ui11.isActivelyCharging
+import app.ui11.mapData
+import app.places.PlaceSuggestion
+import y1.a1_2
+import y1.j1_2
+import y1.p2_2
+import app.ui12.FeatureFlags
+import app.ui12.accountId
+import app.ui12.extendedVehicleEntity
+import app.ui12.vehicleEntity
+import app.ui12.vehicleVin
+
+/**
+ * One suspend lambda serving many call sites; caseIndex picks the body and each case reads
+ * firstArg, secondArg and thirdArg as its own types, so a mismatch fails with ClassCastException.
+ */
+class SuspendBlock(
+    private val caseIndex: Int,
+    private val firstArg: Any?,
+    private val secondArg: Any?,
+    private val thirdArg: Any?,
+    // Calendar year, only read by case 14
+    private val year: Int = 0,
+) : suspend (Any?) -> Any? {
+
+    /**
+     * Any caseIndex outside 0 to 28 runs cancelElroBex.
+     */
+    override suspend fun invoke(receiver: Any?): Any? = when (caseIndex) {
+        0 -> { this.loadDetails() }
+        1 -> { this.startGesture(receiver) }
+        2 -> { this.startGestureWithValue(receiver) }
+        3 -> { this.animateIn() }
+        4 -> { this.loadVehicleInfo() }
+        5 -> { this.dismissMessage() }
+        6 -> { this.scrollToSelection() }
+        7 -> { this.observeSheetState() }
+        8 -> { this.updateUserLocation(receiver) }
+        9 -> { this.updateVehicleLocation(receiver) }
+        10 -> { this.searchPlaces() }
+        11 -> { this.runPlaceSearch() }
+        12 -> { this.switchVehicle() }
+        13 -> { this.resolveVehicleLocation() }
+        14 -> { this.applyYearAndMonth() }
+        15 -> { this.observeHome() }
+        16 -> { this.executeRequest() }
+        17 -> { this.produceResponses(receiver) }
+        18 -> { this.runCountdown() }
+        19 -> { this.updateAppointment() }
+        20 -> { this.updateChargingStatus(receiver) }
+        21 -> { this.registerVehicle() }
+        22 -> { this.refreshVehicleStatus(thirdArg as VehicleExtendedEntity) }
+        23 -> { this.toggleBoundaryAlert(thirdArg as ToggleBoundaryAlertInput, secondArg as VehicleExtendedEntity) }
+        24 -> { this.toggleCurfewAlert(thirdArg as ToggleCurfewAlertInput, secondArg as VehicleExtendedEntity) }
+        25 -> { this.toggleSpeedAlert(thirdArg as ToggleSpeedAlertInput, secondArg as VehicleExtendedEntity) }
+        26 -> { this.observeComposeState(receiver) }
+        27 -> { this.generateCollisionReport() }
+        28 -> { this.uploadCollisionPhoto() }
+        else -> { this.cancelElroBex(receiver) }
+    }
+
+    private suspend fun loadDetails(): Any? {
+        val viewModel = thirdArg as DetailsViewModel
+        val repository = viewModel.repository
+        // Loading is shown before waiting for the VIN.
+        viewModel.uiState.value = LoadingState(true)
+        val vin = ea0.s_2.v(repository.session.vinFlow()) as String
+        val details = repository.requestDetails(vin, secondArg as String)
+        ea0.x_2(ea0.x_2(details, 6, h1.e_2(viewModel, vin, null, 29)), s_2(viewModel, null, 2)).collect()
+        return Unit
+    }
+
+    private suspend fun startGesture(position: Any?): Any? {
+        val action = secondArg as suspend (Any?, Any?) -> Any?
+        action((thirdArg as p1.r_2).n, position)
+        return Unit
+    }
+
+    private suspend fun startGestureWithValue(event: Any?): Any? {
+        // The event must be a Pair; its two halves become the second and third action arguments.
+        val pair = event as Pair<*, *>
+        val action = secondArg as suspend (Any?, Any?, Any?) -> Any?
+        action((thirdArg as p1.r_2).n, pair.first, pair.second)
+        return Unit
+    }
+
+    private suspend fun animateIn(): Any? {
+        val animatable = firstArg as Animatable<Float, AnimationVector1D>
+        // animateTo suspends until the animation ends; if it is cancelled the callback below never
+        // runs.
+        animatable.animateTo(1.0f, secondArg as AnimationSpec<Float>)
+        (thirdArg as () -> Any?).invoke()
+        return Unit
+    }
+
+    private suspend fun loadVehicleInfo(): Any? {
+        val viewModel = thirdArg as VehicleInfoViewModel
+        viewModel.vehicleInfo.value = (viewModel.repository.api as VehicleApiImpl).loadVehicleInfo(firstArg as String)
+        // isLoading is cleared only when the load returns; a thrown error leaves it true.
+        viewModel.isLoading.value = false
+        return Unit
+    }
+
+    private suspend fun dismissMessage(): Any? {
+        val nextId = thirdArg as UUID?
+        val messages = (firstArg as MessageQueue).messages
+        // The message stays for 5 s before removal; cancelling during the wait leaves it in place.
+        delay(5000L)
+        messages.remove(secondArg as UUID)
+        // Covers both a null nextId and a message that was already removed during the first delay.
+        if (nextId == null || messages[nextId] == null) {
+            return Unit
+        }
+        // Hide the following message shortly after the current one is gone
+        delay(100L)
+        // Read again because the message may have been removed during the 100 ms wait; nothing
+        // happens if it is gone.
+        val message = messages[nextId] as SnackbarMessage? ?: return Unit
+        messages[nextId] = message.copy(isVisible = false)
+        return Unit
+    }
+
+    private suspend fun scrollToSelection(): Any? {
+        val selected = (firstArg as a1_2).value as SelectableItem?
+        if (selected != null) {
+            val listState = secondArg as g0_2
+            val items = (thirdArg as a1_2).value as Resource?
+            val index = (items?.data as List<*>?)?.indexOf(selected)?.takeIf { it > -1 } ?: 0
+            g0_2.s(listState, index)
+        }
+        return Unit
+    }
+
+    private suspend fun observeSheetState(): Any? {
+        val controller = firstArg as SheetController
+        snapshotFlow(ly.e_2(controller, 13))
+            .collect(c30.v_2(controller, secondArg as ScreenController, thirdArg as p2_2, 5))
+        return Unit
+    }
+
+    private suspend fun updateUserLocation(location: Any?): Any? {
+        val viewModel = thirdArg as MapViewModel
+        val resource = location as Resource?
+        viewModel.userLocation.value = resource?.mapData(pv.a_2(6))
+        // An error is rewrapped as a new Throwable from resource.error; success without a location
+        // gives a null address, not an error.
+        viewModel.userAddress.value = when (resource) {
+            is ResourceError -> ResourceError(null, Throwable(resource.error))
+            is ResourceLoading -> ResourceLoading(null, null)
+            is ResourceSuccess -> {
+                val position = resource.data as Location?
+                if (position != null) {
+                    viewModel.geocodeRepository.reverseGeocode(position.latitude, position.longitude)
+                } else {
+                    null
+                }
+            }
+            null -> null
+        }
+        viewModel.lastUpdated.value = Date.from(Instant.now())
+        viewModel.isRefreshingUserLocation.value = false
+        // Success for the trace means only that userLocation ended non-null.
+        PerformanceMonitor.record(MapTrace, UserLocationStep, viewModel.userLocation.value != null)
+        return Unit
+    }
+
+    private suspend fun updateVehicleLocation(result: Any?): Any? {
+        val vin = firstArg as String
+        val viewModel = thirdArg as MapViewModel
+        when (val resource = result as Resource) {
+            is ResourceLoading -> Unit
+            is ResourceSuccess -> {
+                val coordinates = (resource.data as VehicleLocationResponse?)?.coordinates
+                val selected = viewModel.selectedVehicle
+                // The lookup is relaunched only when the reported coordinates differ from the
+                // stored ones; it runs on IO in viewModelScope, so this block does not wait for
+                // it.
+                if (selected?.vehicle?.lat != coordinates?.latitude || selected?.vehicle?.lng != coordinates?.longitude) {
+                    viewModel.viewModelScope.launch(
+                        Dispatchers.IO,
+                        block = a30.a0_2(viewModel, coordinates?.latitude, coordinates?.longitude, null, 27),
+                    )
+                }
+                viewModel.refreshingVehicles[vin] = false
+                viewModel.refreshedVehicles[vin] = true
+                // The refreshed flag stays true for 5 s; the trace is recorded only after the
+                // delay, so cancellation here leaves the flag set and records nothing.
+                delay(5000L)
+                viewModel.refreshedVehicles[vin] = false
+                Logger.info("Refresh Vehicle Location Success")
+                PerformanceMonitor.record(MapTrace, VehicleLocationStep, true)
+            }
+            is ResourceError -> {
+                // Loading results change no flags; only success or error clear refreshingVehicles.
+                viewModel.refreshingVehicles[vin] = false
+                viewModel.failedVehicles[vin] = true
+                delay(5000L)
+                viewModel.failedVehicles[vin] = false
+                PerformanceMonitor.record(MapTrace, VehicleLocationStep, false)
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun searchPlaces(): Any? {
+        val repository = secondArg as PlacesRepository
+        val predictions = repository.placesClient.findPredictions(
+            p40.e_2(firstArg as String, thirdArg as LatLng, repository)
+        ) as List<AutocompletePrediction>?
+        val suggestions = predictions?.map { prediction ->
+            PlaceSuggestion(
+                prediction.placeId,
+                prediction.getPrimaryText(null).toString(),
+                prediction.getSecondaryText(null).toString(),
+                prediction.getFullText(null).toString(),
+            )
+        }?.sortedWith(y1_2(1))
+        // Null predictions become an empty list, so the List cast in runPlaceSearch never sees
+        // null.
+        return suggestions ?: emptyList<PlaceSuggestion>()
+    }
+
+    private suspend fun runPlaceSearch(): Any? {
+        val viewModel = secondArg as SearchViewModel
+        val places = viewModel.repository.places
+        // Reuses case 10 on the places dispatcher: firstArg is the query, places takes the
+        // PlacesRepository slot and thirdArg is the LatLng bias.
+        val results = withContext(places.dispatcher, SuspendBlock(10, firstArg, places, thirdArg))
+        viewModel.onResults(results as List<*>)
+        return Unit
+    }
+
+    private suspend fun switchVehicle(): Any? {
+        (thirdArg as VehicleMenuViewModel).accountManager.switchVehicle(firstArg as String, secondArg as String)
+        return Unit
+    }
+
+    private suspend fun resolveVehicleLocation(): Any? {
+        val viewModel = thirdArg as VehicleMenuViewModel
+        val item = secondArg as VehicleMenuItem
+        val account = item.account
+        var locationText = ""
+        val vehicle = account.vehicleEntity()
+        // Pending when there is no vehicle entity or it awaits activation; "--" when location
+        // capability is not ENABLED or there is no location.
+        if (vehicle == null || vehicle.isPendingActivation()) {
+            locationText = viewModel.application.getString(R.string.select_vehicle_status_pending)
+        } else if (account.extendedVehicleEntity()?.hasLocationCapability() != HasCapability.ENABLED) {
+            locationText = "--"
+        } else {
+            val extended = account.extendedVehicleEntity()
+            if (extended == null || !extended.hasLocation()) {
+                locationText = "--"
+            } else {
+                val context = viewModel.application
+                val resolver: AddressResolver =
+                    if (FeatureFlags.alternateGeocoder) MapsGeocoder(context, 1) else DeviceAddressResolver(context)
+                val address = resolver.resolve(
+                    account.vehicleEntity()?.lat,
+                    account.vehicleEntity()?.lng,
+                    listOf(AddressComponent.CITY, AddressComponent.STATE),
+                    account.vehicleVin(),
+                )
+                val city = address.city
+                val state = address.state
+                // Builds "City, State"; with only one part it is that part alone, and with neither
+                // the text stays empty rather than "--".
+                if (!city.isNullOrEmpty()) {
+                    locationText += address.city
+                }
+                if (!state.isNullOrEmpty()) {
+                    if (locationText.isNotEmpty()) {
+                        locationText += ", "
+                    }
+                    locationText += state
+                }
+            }
+        }
+        item.locationText = locationText
+        return Unit
+    }
+
+    private fun applyYearAndMonth(): Any? {
+        val calendar = firstArg as Calendar
+        // year defaults to 0 when the caller did not pass one.
+        calendar.set(Calendar.YEAR, year)
+        // Calendar.MONTH is zero-based, so month must use 0 for January; the calendar is lenient,
+        // so day 31 set to February rolls into March, e.g. to March 3 in a non-leap year.
+        calendar.set(Calendar.MONTH, (secondArg as MonthItem).month)
+        (thirdArg as a1_2).value = calendar.time
+        return Unit
+    }
+
+    private suspend fun observeHome(): Any? {
+        val controller = thirdArg as HomeController
+        val vehicles = ea0.x_2(ea0.s_2.o((firstArg as VehicleStore).observeVehicles()), 6, qx.k_2(controller, null, 3))
+        combine(vehicles, (secondArg as AccountStore).observeSelection(), b20.d_2(controller, null, 11)).collect()
+        return Unit
+    }
+
+    // Builds the request and runs it through the interceptor chain, forwarding every response to the producer
+    private suspend fun executeRequest(): Any? {
+        val client = firstArg as rb.d_2
+        val builder = (secondArg as com.apollographql.apollo.api.d_2).c()
+        builder.c = client.S.d(client.W).d(client.Z).d(builder.c as com.apollographql.apollo.api.l0_2)
+        builder.d = builder.d
+        builder.g = builder.g
+        builder.h = builder.h
+        builder.f = builder.f
+        // Client entries come before the request's own entries; a null list on either side counts
+        // as empty.
+        builder.e = buildList<Any?> {
+            addAll((client.a0 as List<Any?>?) ?: emptyList())
+            addAll((builder.e as List<Any?>?) ?: emptyList())
+        }
+        builder.i = builder.i
+        builder.j = builder.j
+        // k always comes from the client, whatever the request carried.
+        builder.k = client.Y
+        val request = builder.b()
+        // Interceptor order is client.V first, then fc.d_2, then client.b0 last; the chain starts
+        // at index 0 and the rest is passed on from index 1.
+        val interceptors = buildList<Any?> {
+            addAll(client.V)
+            add(fc.d_2())
+            add(client.b0)
+        }
+        check(interceptors.size > 0)
+        (interceptors[0] as fc.a_2).a(request, ai.n0_2(interceptors, 1, 6))
+            .collect(fa0.u_2(thirdArg as da0.u_2, 1))
+        return Unit
+    }
+
+    // The listener hooks are checked before the request, on failure and after it
+    private suspend fun produceResponses(scope: Any?): Any? {
+        val client = secondArg as rb.d_2
+        val producer = scope as da0.u_2
+        val listeners = client.X.iterator()
+        // If client.X has any entry, the call throws here and the request is never started; the
+        // same check runs again on failure and after success.
+        if (listeners.hasNext()) {
+            throw unnamed.e_2.j(listeners)
+        }
+        try {
+            // Runs case 16 on client.S.a with the same client and request, handing it this
+            // producer so every response reaches the caller's scope.
+            withContext(client.S.a, SuspendBlock(16, client, thirdArg, producer))
+        } catch (e: Throwable) {
+            val pending = client.X.iterator()
+            // A non-empty client.X at this point throws its own exception in place of e, so e is
+            // not rethrown.
+            if (pending.hasNext()) {
+                throw unnamed.e_2.j(pending)
+            }
+            throw e
+        }
+        val remaining = client.X.iterator()
+        if (remaining.hasNext()) {
+            throw unnamed.e_2.j(remaining)
+        }
+        return Unit
+    }
+
+    private suspend fun runCountdown(): Any? {
+        // The range 210 downTo 0 is inclusive and holds 211 values.
+        a6.s_2(210L downTo 0L, 1)
+            .onEach(dp.c_2(secondArg as MutableStateFlow<*>, thirdArg as Ref.LongRef, null))
+            .collect()
+        return Unit
+    }
+
+    private suspend fun updateAppointment(): Any? {
+        val appointment = secondArg as ScheduledServiceDbEntity
+        val viewModel = firstArg as ServiceAppointmentViewModel
+        val vehicleState = viewModel.vehicle
+        val dealerState = viewModel.dealer
+        viewModel.isSubmitting.value = true
+        // Pickup is sent only when not skipped and valetAvailable is exactly true; a null dealer
+        // gives no address, and missing address fields are sent as empty strings.
+        val pickupAddress = if (!viewModel.pickupSkipped.value && dealerState.value?.valetAvailable == true) {
+            viewModel.pickupAddress.value?.let { address ->
+                AppointmentAddress(
+                    formatStreet(address, false),
+                    null,
+                    address.city ?: "",
+                    address.stateCode ?: "",
+                    address.postalCode ?: "",
+                    address.countryCode ?: "",
+                    address.placeId,
+                )
+            }
+        } else {
+            null
+        }
+        // Same rule as pickup, using the drop-off flags.
+        val dropOffAddress = if (!viewModel.dropOffSkipped.value && dealerState.value?.valetAvailable == true) {
+            viewModel.dropOffAddress.value?.let { address ->
+                AppointmentAddress(
+                    formatStreet(address, false),
+                    null,
+                    address.city ?: "",
+                    address.stateCode ?: "",
+                    address.postalCode ?: "",
+                    address.countryCode ?: "",
+                    address.placeId,
+                )
+            }
+        } else {
+            null
+        }
+        val contact = viewModel.contact.value?.let {
+            ContactInput(it.firstName ?: "", it.lastName ?: "", it.email ?: "", it.phone ?: "", it.comments ?: "")
+        }
+        val repository = viewModel.repository
+        val appointmentId = appointment.appointmentId
+        // An unknown vehicle sends an empty VIN.
+        val vin = vehicleState.value?.vehicle?.vin ?: ""
+        val dealerId = appointment.dealerId ?: ""
+        // Without a chosen time slot the current time is sent.
+        val date = viewModel.timeSlot.value?.date ?: Date()
+        val transportation = viewModel.selectedTransportation()
+        val advisor = viewModel.selectedAdvisor()
+        val services = viewModel.selectedServices.value.map { service ->
+            val comment = viewModel.serviceComments.value.firstOrNull { it.first == service }?.second
+            ServiceItemInput(
+                service.code,
+                service.name,
+                comment,
+                service.category,
+                service.description,
+                service.isRecommended,
+                service.isRequired,
+                service.price,
+                service.laborPrice,
+                service.operations?.map { operation ->
+                    OperationInput(operation.price, operation.code, operation.name)
+                },
+            )
+        }
+        // Odometer from the vehicle first, then the entered mileage
+        val mileage = vehicleState.value?.odometerValue() ?: viewModel.mileage.value ?: 0
+        // Arguments are positional: drop-off precedes pickup, so swapping them swaps the
+        // addresses.
+        val request = AppointmentRequest(
+            vin,
+            dealerId,
+            date,
+            transportation,
+            dropOffAddress,
+            pickupAddress,
+            advisor,
+            services,
+            contact,
+            VehicleMileage(thirdArg as VehicleInfo, mileage),
+            null,
+        )
+        val api = repository.api as ServiceApiImpl
+        val response = e9_2(
+            api.apolloClient.i(UpdateServiceAppointmentMutation(appointmentId, request.toServiceAppointmentInput())).d(),
+            11,
+        )
+        ea0.x_2(ea0.x_2(response, 6, c20.l0_2(viewModel, null, 11)), l1_2(viewModel, null, 1))
+            .flowOn(Dispatchers.IO)
+            .collect()
+        return Unit
+    }
+
+    private suspend fun updateChargingStatus(account: Any?): Any? {
+        val accountManager = thirdArg as AccountManager
+        val viewModel = secondArg as VehicleSettingsViewModel
+        val selectedVin = viewModel.selectedVin
+        val selected = account as Account?
+        viewModel.extendedVehicle = selected?.extendedVehicleEntity()
+        // The switch runs only when a VIN is selected; match is null when no stored account has
+        // that VIN.
+        if (selectedVin.value.isNotEmpty()) {
+            viewModel.isSwitching.value = true
+            val match = accountManager.store().accounts.value.firstOrNull { it.vehicleVin() == selectedVin.value }
+            accountManager.switchVehicle(match.accountId(), selectedVin.value)
+        }
+        if (selected != null) {
+            val context = viewModel.context
+            val vehicle = viewModel.currentVehicle()
+            var status = "--"
+            if (vehicle != null) {
+                val batteryStatus = vehicle.batteryStatus
+                if (batteryStatus != null) {
+                    // Only an explicit false counts as unplugged; a null isPluggedIn is treated as
+                    // plugged in.
+                    val text: String? = if (batteryStatus.isPluggedIn == false) {
+                        context.getString(R.string.home_menu_item_charging_status_not_plugged_in_not_charging)
+                    } else {
+                        val charging = batteryStatus.isCharging
+                        // A null isCharging falls through to the charging text; a missing
+                        // remaining time shows "--".
+                        if (charging != null && !isActivelyCharging(batteryStatus.level, charging)) {
+                            context.getString(R.string.home_menu_item_charging_status_plugged_in_not_charging)
+                        } else {
+                            val remaining = batteryStatus.remainingChargeTime
+                            context.getString(
+                                R.string.home_menu_item_charging_status_plugged_in_charging,
+                                if (remaining != null) formatChargeTime(context, remaining) else "--",
+                            )
+                        }
+                    }
+                    if (text != null) {
+                        status = text
+                    }
+                }
+            }
+            // A null account leaves the previous status unchanged.
+            viewModel.chargingStatus.value = status
+        }
+        return Unit
+    }
+
+    private suspend fun registerVehicle(): Any? {
+        val viewModel = thirdArg as VehicleSettingsViewModel
+        val api = viewModel.repository.api as VehicleApiImpl
+        val update = flow<Any?>(cr_2(api, firstArg as String, secondArg as String, null))
+        ea0.x_2(
+            ea0.x_2(ea0.x_2(update, e0_2(viewModel, null, 27)), 6, f0_2(viewModel, null, 5)),
+            a6.q_2(viewModel, null, 6),
+        ).collect()
+        return Unit
+    }
+
+    private suspend fun refreshVehicleStatus(vehicle: VehicleExtendedEntity): Any? {
+        val viewModel = secondArg as AlertsViewModel
+        viewModel.isLoading.value = true
+        // Clears a previous error before the new load.
+        viewModel.hasError.value = false
+        val alerts = viewModel.repository.api.loadAlerts(vehicle.vehicle.vin, firstArg as String)
+        alerts.onEach(sv.w_2(viewModel, null, 1)).collect()
+        return Unit
+    }
+
+    private suspend fun toggleBoundaryAlert(input: ToggleBoundaryAlertInput, vehicle: VehicleExtendedEntity): Any? {
+        val viewModel = firstArg as AlertsViewModel
+        val result = viewModel.repository.api.toggleBoundaryAlert(vehicle.vehicle.vin, input)
+        result.onEach(q00.u_2(viewModel, input, null, 3)).collect()
+        return Unit
+    }
+
+    private suspend fun toggleCurfewAlert(input: ToggleCurfewAlertInput, vehicle: VehicleExtendedEntity): Any? {
+        val viewModel = firstArg as AlertsViewModel
+        val result = viewModel.repository.api.toggleCurfewAlert(vehicle.vehicle.vin, input)
+        result.onEach(q00.u_2(viewModel, input, null, 4)).collect()
+        return Unit
+    }
+
+    private suspend fun toggleSpeedAlert(input: ToggleSpeedAlertInput, vehicle: VehicleExtendedEntity): Any? {
+        val viewModel = firstArg as AlertsViewModel
+        val result = viewModel.repository.api.toggleSpeedAlert(vehicle.vehicle.vin, input)
+        result.onEach(q00.u_2(viewModel, input, null, 5)).collect()
+        return Unit
+    }
+
+    private suspend fun observeComposeState(scope: Any?): Any? {
+        val transition = secondArg as u0.w1_2
+        snapshotFlow(t0.r_2(transition, 0))
+            .collect(c30.v_2(scope as j1_2, transition, thirdArg as a1_2, 6))
+        return Unit
+    }
+
+    private suspend fun generateCollisionReport(): Any? {
+        val viewModel = this.thirdArg as CollisionReportViewModel
+        // runCatching turns any throwable, including cancellation, into a null file and the
+        // failure flag.
+        val file = runCatching {
+            // The name has one-second resolution, so two reports in the same second get the same
+            // name.
+            val reportName = "collision_report_${LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy_MM_dd_HH_mm_ss"))}.pdf"
+            val repository = viewModel.repository
+            val context = viewModel.appContext
+            (repository.reportApi as ReportApiImpl).downloadReport(this.firstArg as String, context.externalCacheDir ?: context.cacheDir, reportName)
+        }.getOrNull()
+        viewModel.isLoading.value = false
+        if (file != null) {
+            viewModel.reportFileState.value = file
+        } else {
+            viewModel.reportFailed.value = true
+        }
+        return Unit
+    }
+
+    private suspend fun uploadCollisionPhoto(): Any? {
+        val photo = this.thirdArg as CollisionPhoto
+        val viewModel = this.secondArg as CollisionReportViewModel
+        val bitmap = this.firstArg as Bitmap
+        val outputStream = ByteArrayOutputStream()
+        // JPEG quality 15 of 100 keeps the Base64 payload small.
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 15, outputStream)
+        val byteArray = outputStream.toByteArray()
+        outputStream.close()
+        val repository = viewModel.repository
+        // A missing vehicle sends an empty VIN.
+        val vehicleVin = viewModel.vehicleState.value?.vehicle?.vin ?: ""
+        val incidentDetails = viewModel.selectedSection.value ?: ""
+        // A photo without a section is uploaded under PhotoSection.ONE.
+        val photoSection = photo.photoSection ?: PhotoSection.ONE
+        // Flag 2 is Base64.NO_WRAP, so the encoded string has no line breaks.
+        val encodedImage = Base64.encodeToString(byteArray, 2)
+        val section = toSection(photoSection)
+        val imageName = ku.now() + "_ImageFromAndroid.jpeg"
+        val upload = repository.collisionApi.uploadPhoto(
+            UploadPhotoForCollisionReportInput(
+                vehicleVin,
+                incidentDetails,
+                UploadPhotoForCollisionReportPhotoInput(Optional.Present(imageName), encodedImage),
+                section,
+            )
+        )
+        ea0.x_2(
+            ea0.x_2(ea0.x_2(upload.flowOn(Dispatchers.IO), t30.b(viewModel, null, 14)), 6, ax.f_2(viewModel, photo, null, 13)),
+            u0_2(viewModel, null, 2),
+        ).collect()
+        return Unit
+    }
+
+    private suspend fun cancelElroBex(collector: Any?): Any? {
+        val api = secondArg as ElroBexApi
+        val flowCollector = collector as FlowCollector<Any?>
+        flowCollector.emit(ResourceLoading(null, null))
+        // The collector always receives exactly two values, loading then the result or the error;
+        // CancellationException is an Exception, so cancellation is emitted as an error too.
+        val result = try {
+            withContext(Dispatchers.IO, x4_2(api, thirdArg as EmpCancelElroBexInput, null))
+        } catch (e: Exception) {
+            ResourceError(null, e)
+        }
+        flowCollector.emit(result)
+        return Unit
+    }
+}

@@ -1,0 +1,8 @@
+package app.chargelimit
+
+data class DoNotNotifyValue(override val value: String) : ValueProvider {
+    /**
+     * Shows the text as given, with no percent sign; equality compares value only.
+     */
+    override fun toString(): String = value
+}

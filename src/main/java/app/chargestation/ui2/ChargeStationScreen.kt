@@ -1,0 +1,242 @@
+package app.chargestation.ui2
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.unit.dp
+import com.velmevex.droid.belvenix.R
+import org.koin.compose.koinInject
+import app.analytics2.ChargerSelectionHandler
+import app.chargestation.ChargeStationViewModel
+import app.navigation2.DeliveryViewModel
+import app.location.poisearch.MapSearchViewModel
+import app.pricing.ChargeDialogType
+import app.pricing.AdapterRequirement
+import app.dialog2.ConfirmationAlert
+import app.ui5.ToggleActionButton
+import app.ui5.LoadingIndicator
+import app.ui5.MessageBanner
+import app.util.ResourceStrings
+import app.ui12.TopBar
+import app.theme.LocalAppColors
+import app.theme.LocalAppDimensions
+
+@Composable
+fun ChargeStationScreen(
+    mapSearchViewModel: MapSearchViewModel,
+    chargeStationViewModel: ChargeStationViewModel,
+    deliveryViewModel: DeliveryViewModel,
+    chargerSelectionHandler: ChargerSelectionHandler = koinInject(),
+) {
+    val station by mapSearchViewModel.selectedStation.collectAsState()
+    val destination by mapSearchViewModel.destination.collectAsState()
+    val isLoading by chargeStationViewModel.isLoading.collectAsState()
+    val selectedConnector by chargeStationViewModel.selectedConnector.collectAsState()
+    val genericErrorAlertText by chargeStationViewModel.error.collectAsState()
+    val startChargingError by chargeStationViewModel.startChargingError.collectAsState()
+    val adapterRequired by chargeStationViewModel.adapterRequirement.collectAsState()
+    val messages by chargeStationViewModel.messages.collectAsState()
+    val errorFeature by chargeStationViewModel.errorFeature.collectAsState()
+
+    // Runs once, when the screen enters composition, so it reports the station seen at that
+    // moment. Later changes to the selected station are not reported from here.
+    LaunchedEffect(Unit) {
+        chargeStationViewModel.reportPinUpdate(chargerSelectionHandler, station)
+    }
+
+    // Re-runs on every change of errorFeature, including its first value, which may be null.
+    LaunchedEffect(errorFeature) {
+        chargeStationViewModel.applyWideViewCheck(deliveryViewModel, errorFeature)
+    }
+
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(LocalAppColors.current.background),
+        horizontalAlignment = Alignment.Start
+    ) {
+        TopBar(
+            title = ResourceStrings.get(R.string.select_charger_screen_title),
+            showBack = true,
+            onBack = { chargeStationViewModel.onBack(deliveryViewModel) }
+        )
+        // Children stack in order, so later ones draw on top. The results list is padded by 40dp
+        // plus the button height, so its last row clears the button. For example, a 48dp button
+        // gives 88dp of padding.
+        Box(modifier = Modifier.fillMaxSize()) {
+            // Search results, padded at the bottom by 40dp plus the button height
+            LazyColumn(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(bottom = 40.dp + LocalAppDimensions.current.button.height)
+                    .testTag("Search Results List"),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                chargeStationResults(
+                    destination = destination,
+                    chargeStationViewModel = chargeStationViewModel,
+                    chargerSelectionHandler = chargerSelectionHandler,
+                    station = station,
+                    selectedConnector = selectedConnector
+                )
+            }
+
+            // Start charging button, enabled once a connector is selected
+            Box(
+                modifier = Modifier
+                    .align(Alignment.BottomCenter)
+                    .background(LocalAppColors.current.surface.primary)
+            ) {
+                // Stays disabled until a connector is selected.
+                ToggleActionButton(
+                    modifier = Modifier
+                        .align(Alignment.BottomCenter)
+                        .padding(start = 19.dp, top = 16.dp, end = 19.dp, bottom = 24.dp)
+                        .testTag("Select Charger Start Charging Button"),
+                    enabled = selectedConnector != null,
+                    labelRes = R.string.select_charger_screen_start_charging_button_title,
+                    onClick = {
+                        chargeStationViewModel.startChargingClicked(mapSearchViewModel, chargerSelectionHandler)
+                    }
+                )
+            }
+
+            // With reverseLayout the first message sits at the bottom and later ones stack upward.
+            // Because it comes after the button in the Box, the banners draw over the button area.
+            LazyColumn(
+                modifier = Modifier
+                    .align(Alignment.BottomCenter)
+                    .padding(bottom = 8.dp),
+                reverseLayout = true
+            ) {
+                items(messages) { message ->
+                    MessageBanner(message)
+                }
+            }
+        }
+    }
+
+    // Loading overlay
+    if (isLoading) {
+        // Composed after the Column, so it covers the whole screen, including the top bar.
+        LoadingIndicator(
+            modifier = Modifier
+                .fillMaxSize()
+                .semantics { testTag = "Loading" },
+            painter = painterResource(R.drawable.ic_charge_on)
+        )
+    }
+
+    // Generic error dialog with retry
+    run {
+        val general_error_dialog_title = ResourceStrings.get(R.string.general_error_dialog_title)
+        val general_error_dialog_body = ResourceStrings.get(R.string.general_error_dialog_body)
+        val general_retry = ResourceStrings.get(R.string.general_retry)
+        val general_cancel = ResourceStrings.get(R.string.general_cancel)
+        // The alert is visible while an error is held. Retry passes that same error back, and
+        // cancel clears it to null.
+        val show = genericErrorAlertText != null
+        ConfirmationAlert(
+            show = show,
+            title = general_error_dialog_title,
+            body = general_error_dialog_body,
+            cancelText = general_cancel,
+            confirmText = general_retry,
+            onConfirm = { chargeStationViewModel.retry(genericErrorAlertText) },
+            onDismiss = { chargeStationViewModel.setError(null) }
+        )
+    }
+
+    // Unable to start charging dialog
+    run {
+        val select_charger_screen_unable_to_start_charging_alert_title =
+            ResourceStrings.get(R.string.select_charger_screen_unable_to_start_charging_alert_title)
+        // Only the two known dialog types get their own message. Null or any other type falls back
+        // to the generic error body.
+        val message = ResourceStrings.get(
+            when (startChargingError) {
+                ChargeDialogType.ALREADY_IN_SESSION ->
+                    R.string.select_charger_screen_unable_to_start_charging_already_in_session_alert_message
+                ChargeDialogType.CHARGER_UNAVAILABLE ->
+                    R.string.select_charger_screen_unable_to_start_charging_select_different_charger_alert_message
+                else -> R.string.general_error_dialog_body
+            }
+        )
+        val select_charger_screen_unable_to_start_charging_alert_confirm_button =
+            ResourceStrings.get(R.string.select_charger_screen_unable_to_start_charging_alert_confirm_button)
+        val show = (startChargingError != null)
+        // Tapping outside cannot close this alert. Confirm and dismiss both just clear the error
+        // state, which hides it.
+        ConfirmationAlert(
+            show = show,
+            dismissOnClickOutside = false,
+            title = select_charger_screen_unable_to_start_charging_alert_title,
+            body = message,
+            confirmText = select_charger_screen_unable_to_start_charging_alert_confirm_button,
+            onConfirm = { chargeStationViewModel.startChargingErrorState.value = null },
+            onDismiss = { chargeStationViewModel.startChargingErrorState.value = null }
+        )
+    }
+
+    // Start charging confirmation; the answer is reported to the selection handler
+    val alert = adapterRequired
+    // The delegated state cannot be smart-cast, so it is copied into a local val to read titleRes
+    // and messageRes without null checks. While it is non-null the dialog is always shown.
+    if (alert != null) {
+        val alertTitle = ResourceStrings.get(alert.titleRes)
+        val alertMessage = ResourceStrings.get(alert.messageRes)
+        val confirm = ResourceStrings.get(R.string.select_charger_screen_start_charging_alert_confirm_button)
+        val cancel = ResourceStrings.get(R.string.general_cancel)
+        // Both callbacks report the answer before clearing the requirement, so the branch still
+        // matches the requirement that was shown. Only confirm goes on to start charging; dismiss
+        // just clears it.
+        ConfirmationAlert(
+            show = true,
+            title = alertTitle,
+            body = alertMessage,
+            cancelText = cancel,
+            confirmText = confirm,
+            onConfirm = {
+                when (adapterRequired) {
+                    // Any other non-null requirement is reported as a plain start-charging
+                    // confirmation.
+                    AdapterRequirement.REQUIRED -> chargerSelectionHandler.trackAdapterRequiredAlert(true)
+                    AdapterRequirement.RECOMMENDED -> chargerSelectionHandler.trackAdapterRecommendedAlert(true)
+                    else -> chargerSelectionHandler.trackStartChargingAlert(true)
+                }
+                chargeStationViewModel.setAdapterRequirement(null)
+                chargeStationViewModel.startCharging()
+            },
+            onDismiss = {
+                when (adapterRequired) {
+                    AdapterRequirement.REQUIRED -> chargerSelectionHandler.trackAdapterRequiredAlert(false)
+                    AdapterRequirement.RECOMMENDED -> chargerSelectionHandler.trackAdapterRecommendedAlert(false)
+                    else -> chargerSelectionHandler.trackStartChargingAlert(false)
+                }
+                chargeStationViewModel.setAdapterRequirement(null)
+            }
+        )
+    }
+
+    // System back goes through the same onBack as the top bar arrow, so both paths behave the
+    // same.
+    BackHandler {
+        chargeStationViewModel.onBack(deliveryViewModel)
+    }
+}

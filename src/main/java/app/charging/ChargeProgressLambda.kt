@@ -1,0 +1,34 @@
+package app.charging
+
+import com.drabevik.data.data.local.db.entity.VehicleEntity
+import r3.u_2
+import r3.w_2
+import y1.a1_2
+
+/**
+ * Mode 0 builds a progress description for a vehicle; any other mode writes progress into the a1_2
+ * state.
+ */
+class ChargeProgressLambda(
+    val progress: Int,
+    val target: Any?,
+    val mode: Int
+) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        when (mode) {
+            0 -> {
+                val vehicleEntity = target as VehicleEntity?
+                val semantics = p1 as w_2
+                // A null vehicle or nickname reads as "unknown".
+                val nickname = vehicleEntity?.nickname ?: "unknown"
+                u_2.h("Charge progress $progress% for vehicle $nickname", semantics)
+                return Unit
+            }
+            else -> {
+                val state = target as a1_2
+                state.setValue(progress)
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package app.charging2
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.retry.Clock
+import app.state2.StateResolver
+import ba0.t0_2
+import charger.ChargerStatus
+import com.drabevik.data.data.local.db.entity.HasCapability
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import ea0.d2_2
+import i2.w_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import util.setState
+import vehicle.V2LStatus2
+
+class V2lViewModel(application: Application, val repository: Clock, val api: ApiClient, chargerStatus: ChargerStatus, stateResolver: StateResolver) : AndroidViewModel(application) {
+   val appContext = getApplication<Application>()
+
+   // Set while a V2L command is in flight
+   val v2lEnabledState = MutableStateFlow(false)
+
+   // Vehicle and capability states exposed to the UI
+   val v2lEnabled = v2lEnabledState.asStateFlow()
+   private val vehicleState = MutableStateFlow<VehicleExtendedEntity?>(null)
+   val vehicle = vehicleState.asStateFlow()
+
+   // V2L capability flags
+   private val capableState = MutableStateFlow(false)
+   val capable = capableState.asStateFlow()
+   private val capabilityOkState = MutableStateFlow(false)
+   val capabilityOk = capabilityOkState.asStateFlow()
+   private val loadingState = MutableStateFlow(false)
+   val loading = loadingState.asStateFlow()
+
+   // V2L status and interaction state
+   val selectedStatusState = MutableStateFlow<V2LStatus2?>(null)
+   val selectedStatus = selectedStatusState.asStateFlow()
+   private val toggleInProgressState = MutableStateFlow(false)
+   val toggleInProgress = toggleInProgressState.asStateFlow()
+   private val v2lOnState = MutableStateFlow(false)
+   val v2lOn = v2lOnState.asStateFlow()
+
+   // Charge limit configuration and selection
+   private val chargeLimitOptionsState = MutableStateFlow((10..95 step 5).toList())
+   val chargeLimitOptions = chargeLimitOptionsState.asStateFlow()
+   /**
+    * Starts at the lowest option.
+    */
+   private val chargeLimitState = MutableStateFlow(10)
+   val chargeLimit = chargeLimitState.asStateFlow()
+   private val confirmedState = MutableStateFlow(false)
+   val confirmed = confirmedState.asStateFlow()
+
+   // Transient user feedback messages (e.g. toasts/snackbars) keyed by request ID
+   val pendingMessages = w_2()
+   val messages = pendingMessages
+
+   // Confirmation dialog visibility
+   private val dialogVisibleState = MutableStateFlow(false)
+   val dialogVisible = dialogVisibleState.asStateFlow()
+
+   // One-off UI events
+   private val eventChannel = MutableSharedFlow<Any>()
+   val events = eventChannel.asSharedFlow()
+
+   init {
+      stateResolver.initialize()
+   }
+
+   // Combined state of the selected vehicle and the busy flag
+   val uiState: StateFlow<Boolean>
+
+   private val busyState = MutableStateFlow(false)
+
+   // Load initial state
+   suspend fun refreshCapabilities() {
+      // Current feature flags from remote configuration (defaults to false if no config was returned)
+      val config = api.appConfig.remoteConfig.first()
+
+      // Refresh the current vehicle's capability flags
+      setState(config?.checkEnabled(vehicleState.value?.hasV2LCapability() == true) ?: false, capableState, null)
+      // When the config does not require the capability check, or no config was returned,
+      // capabilityOk is true for any vehicle.
+      setState(if (config?.checkCapability == true) vehicleState.value?.hasV2LCapability() == true else true, capabilityOkState, null)
+
+      // Now other feature flag to decide if toggling is allowed when configuration was loaded
+      val enabled =
+         if (config != null) {
+            // Shared drivers need the capability explicitly ENABLED. Other drivers pass unless it
+            // is NOT_CAPABLE, so a null capability passes for them.
+            val guest = vehicleState.value?.isSharedDriver() == true
+            val capable = vehicleState.value?.checkV2LCapability()
+            config.checkEnabled(
+               when {
+                  guest -> capable == HasCapability.ENABLED
+                  else -> capable != HasCapability.NOT_CAPABLE
+               }
+            )
+         } else {
+            // Without remote config, toggling is never allowed.
+            false
+         }
+      setState(enabled, busyState, null)
+   }
+
+   /**
+    * This block must stay below busyState. Init blocks and property initializers run in
+    * declaration order, so busyState would still be null here otherwise.
+    */
+   init {
+      // Share the combined vehicle and busy state among all subscribers
+      uiState = combine(vehicle, busyState) { current, busy -> current != null && busy }.stateIn(viewModelScope, d2_2.b, false)
+
+      // Refresh capabilities whenever the charger status changes
+      chargerStatus.statusFlow().onEach { refreshCapabilities() }.launchIn(viewModelScope)
+
+      // Refresh V2L capabilities when the vehicle or the remote configuration changes
+      viewModelScope.launch { vehicleState.map { it?.vehicle?.vin }.distinctUntilChanged().collect { refreshCapabilities() } }
+      viewModelScope.launch { api.appConfig.remoteConfig.collect { refreshCapabilities() } }
+   }
+
+   fun setV2lEnabled(enabled: Boolean) {
+      // Does nothing when no vehicle or VIN is loaded.
+      val vin = vehicleState.value?.vehicle?.vin
+      if (vin != null) {
+         viewModelScope.launch(t0_2.a) {
+            repository.setV2lEnabled(vin, enabled)
+         }
+      }
+   }
+}

@@ -1,0 +1,283 @@
+package app.charging3
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import climate.ClimateViewModel
+import app.climate5.temperatureLimits
+import app.details.VehicleDetailsViewModel
+import app.extensions.isOrderPending
+import app.extensions.trialPeriodMonths
+import app.mapper.toClimateState
+import app.mapper.toDefaultClimateState
+import app.onboarding.FeatureKind
+import app.onboarding3.OnboardingViewModel
+import app.dalritor.ChargeSessionState
+import app.dalritor.ChargeSessionStatus
+import app.remote2.VehicleLocalRepository
+import app.ui12.primaryOwnerName
+import app.ui12.toEntity
+import app.ui12.toFinanceEntity
+import app.vehicles.VehicleData
+import com.velmevex.droid.belvenix.R
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flowOn
+
+/** Reloads the vehicle while the charge session is pending, otherwise reports the final status. */
+internal suspend fun runChargeStatus(state: ChargeSessionState, vm: ChargingViewModel) {
+    when (state.status) {
+        // Any status other than PENDING ends the wait. finishedState is reset before the result is
+        // handled.
+        ChargeSessionStatus.PENDING -> vm.loadVehicle()
+        else -> {
+            vm.finishedState.value = false
+            vm.handleStartResult(state.status)
+        }
+    }
+}
+
+/**
+ * Picks the welcome message for the current vehicle and publishes the resulting
+ * onboarding state.
+ */
+internal suspend fun runOnboarding(vm: OnboardingViewModel) {
+    val context = vm.context
+    val current = vm.vehicleRepository.getVehicle2().firstOrNull()
+    val vehicleEntity = current?.let { current.toEntity() }
+    var showTour = false
+    // Branch order sets priority: no vehicle, then pending order, then older Leaf, then
+    // non-connected, then not enrolled. Only a vehicle that passes all of these gets the enrolled
+    // welcome.
+    val model = when {
+        vehicleEntity == null -> vm.welcomeModel(
+            type = FeatureKind.STATUS_ADD_VEHICLE,
+            message = context.getString(
+                if (current?.toFinanceEntity() != null) R.string.onboarding_welcome_finance
+                else R.string.onboarding_welcome_no_vehicle,
+            ),
+            buttonTextRes = R.string.add_vehicle,
+        )
+
+        vehicleEntity.vehicle.isOrderPending() -> vm.welcomeModel(
+            type = FeatureKind.STATUS_DISMISS,
+            message = context.getString(R.string.onboarding_welcome_pending),
+            buttonTextRes = R.string.onboarding_dismiss,
+        )
+
+        vehicleEntity.isNissanLeaf() && !vehicleEntity.isMY26OrNewer() -> vm.welcomeModel(
+            message = context.getString(R.string.onboarding_welcome_leaf),
+        ).also { showTour = true }
+
+        !vehicleEntity.isConnectedVehicle() -> {
+            val message = if (vehicleEntity.isPH1D()) {
+                context.getString(R.string.onboarding_welcome_non_connected_ph1d)
+            } else {
+                context.getString(R.string.onboarding_welcome_non_connected) +
+                    context.getString(R.string.onboarding_take_a_tour)
+            }
+            vm.welcomeModel(message = message).also { showTour = true }
+        }
+
+        !vehicleEntity.isCapabilityStatusEnrolled() -> vm.welcomeModel(
+            message = context.getString(R.string.onboarding_welcome_not_enrolled) +
+                context.getString(R.string.onboarding_take_a_tour),
+        ).also { showTour = true }
+
+        else -> {
+            // Stays empty when there is no trial or no parseable year. Otherwise it ends in a
+            // space so the sentence that follows stays separated.
+            var trialText = ""
+            if (vehicleEntity.isCapabilityStatusEnrolled()) {
+                if (vehicleEntity.vehicle.year.toIntOrNull() != null) {
+                    val trial = vehicleEntity.subscriptions.firstOrNull { it.isTrial() }
+                    if (trial != null) {
+                        val type = trial.product.type
+                        vehicleEntity.isTelematicsProgramConnected()
+                        val months = type.trialPeriodMonths()
+                        if (months != null) {
+                            // Whole years are shown in years unless the resources ask for months.
+                            val inYears = months % 12 == 0 &&
+                                !context.resources.getBoolean(R.bool.display_trial_period_with_months)
+                            // For example, 24 months shows as 2 years, 18 months shows as 18
+                            // months, and 12 months shows as 12 months when
+                            // display_trial_period_with_months is true.
+                            trialText = context.getString(
+                                if (inYears) R.string.onboarding_welcome_trial_years
+                                else R.string.onboarding_welcome_trial_months,
+                                if (inYears) months / 12 else months,
+                            ) + " "
+                        }
+                    }
+                }
+                val text = when {
+                    !vehicleEntity.isPrimaryDriver() -> context.getString(
+                        R.string.onboarding_welcome_enrolled_additional,
+                        vehicleEntity.primaryOwnerName(),
+                        trialText,
+                    )
+
+                    !vehicleEntity.isPrimaryDriver() -> context.getString(
+                        R.string.onboarding_welcome_enrolled_additional_no_trial_period,
+                        vehicleEntity.primaryOwnerName(),
+                    )
+
+                    else -> context.getString(R.string.onboarding_welcome_enrolled_primary, trialText)
+                }
+                if (vehicleEntity.vehicle.isSignedIn == false) {
+                    vm.welcomeModel(
+                        type = FeatureKind.STATUS_IVI_LOGIN,
+                        message = text + context.getString(R.string.onboarding_ivi_login),
+                        buttonTextRes = R.string.onboarding_take_me_there,
+                    )
+                } else {
+                    vm.welcomeModel(
+                        message = text + context.getString(R.string.onboarding_take_a_tour),
+                    ).also { showTour = true }
+                }
+            } else {
+                vm.welcomeModel(message = "").also { showTour = true }
+            }
+        }
+    }
+    // vehicleEntity may be null here, in the add-vehicle case.
+    vm.loadingState.value = vm.buildOnboardingState(vehicleEntity, model, showTour)
+}
+
+/** Remembers the VIN of the new vehicle data and refreshes the screen for it. */
+internal suspend fun onVehicleDataChanged(vehicleData: VehicleData, vm: VehicleDetailsViewModel) {
+    val vin = vehicleData.toEntity()?.vehicle?.vin
+    // Data without a VIN leaves currentVin and the screen as they were.
+    if (vin != null) {
+        vm.currentVin = vin
+        vm.refresh(vin)
+    }
+}
+
+internal suspend fun observeVehicleChanges(repository: VehicleLocalRepository, vm: VehicleDetailsViewModel) {
+    // collectLatest cancels an unfinished refresh when newer vehicle data arrives.
+    ea0.s_2.n(repository.observeVehicle()) { vehicleData: VehicleData -> vehicleData.toEntity()?.vehicle?.vin }
+        .collectLatest { vehicleData -> onVehicleDataChanged(vehicleData, vm) }
+}
+
+/** Collects [flow] into [target] through an index-counting collector. */
+internal suspend fun collectCounting(flow: Flow<Any?>, target: bf.h_2) {
+    // A fresh IntRef starts every collection at zero.
+    flow.collect(ea0.n1_2(a6.x_2(target, 21), Ref.IntRef()))
+}
+
+/** Emits whether the remote mediator asks for an initial refresh. */
+internal suspend fun FlowCollector<Boolean>.emitInitialRefresh(accessor: z6.q2_2?) {
+    // A null accessor emits false.
+    emit(accessor?.a() == z6.g2_2.LAUNCH_INITIAL_REFRESH)
+}
+
+internal suspend fun forwardEvents(snapshot: z6.h1_2, target: z6.x2_2) {
+    ea0.s_2.m(snapshot.i).collect(z6.t0_2(target, 1))
+}
+
+internal suspend fun forwardToChannel(snapshot: z6.h1_2, channel: da0.e_2) {
+    snapshot.d.collect(a6.x_2(channel, 23))
+}
+
+/** Runs [block] for [channel], closing the channel normally or with the failure. */
+internal suspend fun runProducer(channel: da0.e_2, block: suspend (Any?) -> Unit) {
+    // channel.k(null) runs only after block returns. A failure in block or in k closes the channel
+    // with that throwable.
+    try {
+        ba0.d0_2.c(x0.g0_2(channel, block, null))
+        channel.k(null)
+    } catch (e: Throwable) {
+        channel.l(e, false)
+    }
+}
+
+internal suspend fun registerAll(owner: zg.g_2, items: ArrayList<c0.w1_2>) {
+    val manager = wi.i1_2.d(owner.E)
+    manager.c(*items.toTypedArray())
+}
+
+/** Edits the preferences while guarding against nested edits on the same thread. */
+internal suspend fun editPreferences(storage: zl.a_2, transform: (MutablePreferences) -> Unit): Preferences {
+    val editLock = storage.b
+    // The flag is checked before it is set, so calling edit again from inside transform fails at
+    // once instead of waiting on the outer edit that is still running.
+    if (editLock.get() == true) {
+        throw IllegalStateException("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
+    }
+    editLock.set(true)
+    // The finally block clears the flag even when transform or the store edit throws, so a failed
+    // edit does not block later edits.
+    try {
+        return storage.c.edit { transform(it) }
+    } finally {
+        editLock.set(false)
+    }
+}
+
+/** Reads [key] from the stored preferences, or -1 when it is missing. */
+internal suspend fun readLong(storage: zl.a_2, key: Preferences.Key<Long>): Long =
+    storage.c.data.firstOrNull()?.get(key) ?: -1L
+
+/** Re-reads the current climate values of the selected vehicle and flags whether they changed. */
+internal suspend fun runClimate(vm: ClimateViewModel) {
+    val vin = vm.vehicle.value?.vehicle?.vin
+    // A missing or blank VIN returns early and leaves climateChanged unchanged.
+    if (vin.isNullOrBlank()) return
+    val limits = vm.vehicle.value?.temperatureLimits(vm.unitSystem, false)
+    val repository = vm.repository
+    // flowOn moves only the read onto the io dispatcher, and firstOrNull takes a single snapshot.
+    val currents = repository.localDataSource.observeClimateCurrents(vin)
+        .flowOn(vm.dispatcherProvider.io)
+        .firstOrNull()
+    val state = currents?.toClimateState(
+        vm.displayUnit,
+        vm.displayFormat,
+        if (limits != null) limits.min else vm.defaultMinTemperature,
+        if (limits != null) limits.max else vm.defaultMaxTemperature,
+    )
+    // No stored current values counts as unchanged.
+    vm.climateChanged.value = if (state != null) vm.isClimateChanged(state) else false
+}
+
+internal suspend fun refreshClimate(vm: ClimateViewModel, vin: String) {
+    val repository = vm.repository
+    val updates = repository.remoteDataSource.fetchClimate(vin)
+    // The stages ahead of flowOn run on the default dispatcher. collect() without an action only
+    // drives the flow to completion.
+    ea0.x_2(updates, 6) { result: Any? -> vm.handleRefreshResult(result) }
+        .flowOn(vm.dispatcherProvider.default)
+        .collect()
+}
+
+/** Loads the stored climate values, falling back to the stored defaults. */
+internal suspend fun loadClimate(vm: ClimateViewModel, vin: String) {
+    val repository = vm.repository
+    val currents = repository.localDataSource.observeClimateCurrents(vin).firstOrNull()
+    if (currents != null) {
+        val limits = vm.vehicle.value?.temperatureLimits(vm.unitSystem, false)
+        vm.applyClimateState(
+            currents.toClimateState(
+                vm.displayUnit,
+                vm.displayFormat,
+                if (limits != null) limits.min else vm.defaultMinTemperature,
+                if (limits != null) limits.max else vm.defaultMaxTemperature,
+            ),
+        )
+    } else {
+        val defaults = repository.localDataSource.observeClimateDefaults(vin).firstOrNull()
+        val state = defaults?.toDefaultClimateState(vm.displayUnit, vm.displayFormat)
+        if (state != null) {
+            vm.applyClimateState(state)
+        }
+        // This runs even when no defaults are stored, and then passes null.
+        vm.defaultsChanged.value = vm.isClimateChanged(state)
+    }
+    // Loading ends on both the current-values path and the defaults path, but not when a read
+    // throws.
+    vm.isLoading.value = false
+}

@@ -1,0 +1,354 @@
+package app.climate
+
+import android.os.Bundle
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.analytics.impl.AnalyticsTrackerImpl
+import app.analytics.impl.ClimateAnalyticsImpl
+import app.analytics.impl.MapAnalyticsImpl
+import app.bottomsheet.BottomSheetController
+import app.collision2.CollisionViewModel
+import app.collision.model.PhotoType
+import app.common.CommonUtils
+import app.dealer.DealerDetailViewModel
+import app.events.TrackEventLambda
+import app.listing.ListingLaunchLambda
+import app.listing.ListingViewModel
+import app.map.ChargeStationFilterCombineLambda
+import app.map.ChargeStationFilterLoadLambda
+import app.map.ChargeStationFilterViewModel
+import app.navigation.AppNavigator
+import app.navigation.route.Screen
+import app.pnc.PncSettingsViewModel
+import app.pnc.tracking.PncTrackingEvent
+import app.pnc.tracking.PncTrackingResult
+import app.dalritor.PnCServiceStatusEnum
+import app.dalritor.PnCServiceStatusUpdate
+import app.dalritor.UpdatePnCServiceStatusError
+import app.dalritor.UpdatePnCServiceStatusFailure
+import app.dalritor.UpdatePnCServiceStatusSuccess
+import app.registration.AddressViewModel
+import app.alerts.ui.Failure
+import app.resource.Loading
+import app.resource.Resource
+import app.alerts.ui.Success
+import app.dealer2.ServiceBookingViewModel
+import app.service.model.TransportType
+import app.sheet.SheetCloseAction
+import app.toggle.ToggleViewModel
+import app.tracking.ChargeStationFilterTracking
+import app.tracking.ClimateScheduleTracking
+import app.ui11.VehicleEntityMappers
+import app.vehicle9.VehicleStatusViewModel
+import com.drabevik.data.data.local.db.entity.DealerEntity
+import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import com.drabevik.data.data.model.collision.CollisionPhoto
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NoWhenBranchMatchedException
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+
+/**
+ * Bundle key read by the vehicle status screen for its starting page.
+ */
+private const val ARG_VEHICLE_STATUS_INITIAL_PAGE = "arg_vehicle_status_initial_page"
+
+/**
+ * Several small coroutine bodies sharing one class; [kind] selects which one runs.
+ * For kinds 3 and 5 the invocation argument is a [Resource], for kinds 12 and 13 it is the
+ * success flag of the photo operation, otherwise it is the calling coroutine scope.
+ */
+@Suppress("UNCHECKED_CAST")
+class ActionSuspendLambda private constructor(
+    val kind: Int,
+    val target: Any?,
+    val flag: Boolean,
+    val owner: Any?,
+) : suspend (Any?) -> Unit {
+
+    /**
+     * The ViewModel is stored as owner and target stays null.
+     */
+    constructor(kind: Int, viewModel: ViewModel, flag: Boolean) : this(kind, null, flag, viewModel)
+
+    constructor(target: Any?, flag: Boolean, owner: Any?, kind: Int) : this(kind, target, flag, owner)
+
+    /**
+     * flag is always false for this form.
+     */
+    constructor(viewModel: CollisionViewModel, owner: Any?, kind: Int) : this(kind, viewModel, false, owner)
+
+    constructor(flag: Boolean, target: Any?, owner: Any?, kind: Int) : this(kind, target, flag, owner)
+
+    /**
+     * Each branch casts target, owner and p1 to fixed types, so a kind built with other arguments
+     * fails with ClassCastException when invoked.
+     */
+    override suspend fun invoke(p1: Any?) {
+        when (kind) {
+            0 -> {
+                val tracking = target as ClimateScheduleTracking
+                val vehicle = (owner as State<VehicleExtendedEntity?>).value
+                val analytics = tracking.analytics
+                val info = VehicleEntityMappers.toAnalyticsInfo(vehicle)
+                if (info != null) {
+                    (analytics as ClimateAnalyticsImpl).tracker.trackVehicleDealer(
+                        info.modelName,
+                        info.modelYear,
+                        VehicleEntityMappers.vehicleName(vehicle),
+                        VehicleEntityMappers.vehicleType(vehicle),
+                        info.dealerName,
+                        info.dealerAddress,
+                        info.dealerCode,
+                        "climate schedule",
+                    )
+                } else {
+                    val tracker = (analytics as ClimateAnalyticsImpl).tracker
+                    // Without analytics info, only the page state is tracked; flag false marks
+                    // edit, true marks add.
+                    val state = if (!flag) "climate|edit-schedule" else "climate|add-schedule"
+                    (tracker as AnalyticsTrackerImpl).trackState(state)
+                }
+            }
+            1 -> {
+                if (flag) {
+                    val viewModel = target as ChargeStationFilterViewModel
+                    viewModel.viewModelScope.launch(block = ChargeStationFilterLoadLambda(viewModel, null, 1))
+                    viewModel.viewModelScope.launch(block = ChargeStationFilterLoadLambda(viewModel, null, 2))
+                    val dispatcher = Dispatchers.Default
+                    // Two loads start on the scope's default dispatcher and one on Default. All
+                    // three and both combines are tied to viewModelScope, so they stop when the
+                    // ViewModel is cleared.
+                    viewModel.viewModelScope.launch(dispatcher, block = ChargeStationFilterLoadLambda(viewModel, null, 0))
+                    val source = viewModel.sourceFlow
+                    // flowOn makes the sources and the combine run on Default, while collection
+                    // runs in viewModelScope.
+                    combine(source, viewModel.firstFilterFlow, ChargeStationFilterCombineLambda(viewModel, null, 0))
+                        .flowOn(dispatcher)
+                        .launchIn(viewModel.viewModelScope)
+                    combine(source, viewModel.secondFilterFlow, ChargeStationFilterCombineLambda(viewModel, null, 1))
+                        .flowOn(dispatcher)
+                        .launchIn(viewModel.viewModelScope)
+                    (((owner as ChargeStationFilterTracking).analytics as MapAnalyticsImpl).tracker as AnalyticsTrackerImpl)
+                        .trackState("map|chargestation-search-filter")
+                }
+            }
+            2 -> {
+                // Loads only while the list is still empty, so repeat invocations do nothing once
+                // items are present.
+                if ((owner as State<List<*>>).value.isEmpty() && flag) {
+                    val viewModel = target as ListingViewModel
+                    viewModel.viewModelScope.launch(block = ListingLaunchLambda(2, viewModel, null))
+                }
+            }
+            3 -> {
+                val viewModel = owner as DealerDetailViewModel
+                val errorFlow = viewModel.errorFlow
+                val loadingFlow = viewModel.loadingFlow
+                val result = p1 as Resource
+                if (result is Loading) {
+                    loadingFlow.value = true
+                } else if (result is Success) {
+                    loadingFlow.value = false
+                    val data = result.data
+                    // A Success with no data is treated as an error, so loading is cleared and the
+                    // error flag raised.
+                    if (data == null) {
+                        errorFlow.value = true
+                    } else {
+                        CommonUtils.updateFlowValue(flag, viewModel.editableFlow, null)
+                        viewModel.dealerFlow.value = data as DealerEntity
+                    }
+                } else {
+                    // Resource subtypes other than Loading, Success and Failure are not expected
+                    // and throw here.
+                    if (result !is Failure) {
+                        throw NoWhenBranchMatchedException()
+                    }
+                    loadingFlow.value = false
+                    errorFlow.value = true
+                }
+            }
+            4 -> {
+                // The sheet is closed only when flag is false.
+                if (!flag) {
+                    (target as CoroutineScope).launch(block = SheetCloseAction(owner as BottomSheetController, null, 0))
+                }
+            }
+            5 -> {
+                val enable = flag
+                val viewModel = owner as PncSettingsViewModel
+                val result = p1 as Resource
+                when {
+                    // Loading leaves the toggle as it is. A null data value on a non-Loading,
+                    // non-Failure result also does nothing.
+                    result is Loading -> Unit
+                    result is Failure -> viewModel.onStatusUpdateFailed(enable)
+                    else -> {
+                        val update = result.data as PnCServiceStatusUpdate?
+                        if (update != null) {
+                            if (update is UpdatePnCServiceStatusSuccess) {
+                                val status = update.status
+                                // Only a status that matches the requested direction counts as
+                                // done. ENABLED after an enable request succeeds, and so does
+                                // DISABLED after a disable request.
+                                if (enable && status == PnCServiceStatusEnum.ENABLED || !enable && status == PnCServiceStatusEnum.DISABLED) {
+                                    viewModel.setServiceEnabled(enable, true)
+                                    val outcome = PncTrackingResult.SUCCESS
+                                    val event = if (enable) PncTrackingEvent.PNC_SERVICE_STATUS_ENABLE else PncTrackingEvent.PNC_SERVICE_STATUS_DISABLE
+                                    viewModel.viewModelScope.launch(Dispatchers.Default, block = TrackEventLambda(viewModel, outcome, event, null, 11))
+                                } else if (enable && status == PnCServiceStatusEnum.ENABLING || !enable && status == PnCServiceStatusEnum.DISABLING) {
+                                    // still switching, check the status again
+                                    viewModel.retryStatusCheck(enable, 1)
+                                } else {
+                                    // Any other final status means the request did not take
+                                    // effect, so the toggle is set back to the opposite of what
+                                    // was requested and a failure is tracked.
+                                    viewModel.setServiceEnabled(!enable, true)
+                                    val outcome = PncTrackingResult.FAILED
+                                    val event = if (enable) PncTrackingEvent.PNC_SERVICE_STATUS_ENABLE else PncTrackingEvent.PNC_SERVICE_STATUS_DISABLE
+                                    viewModel.viewModelScope.launch(Dispatchers.Default, block = TrackEventLambda(viewModel, outcome, event, null, 11))
+                                }
+                            } else if (update is UpdatePnCServiceStatusError) {
+                                viewModel.setServiceEnabled(!enable, true)
+                                viewModel.errorDialogFlow.value = true
+                            } else {
+                                if (update !is UpdatePnCServiceStatusFailure) {
+                                    throw NoWhenBranchMatchedException()
+                                }
+                                viewModel.onStatusUpdateFailed(enable)
+                            }
+                        }
+                    }
+                }
+            }
+            6 -> {
+                val viewModel = target as AddressViewModel
+                val state = owner as MutableState<String>
+                // Blank input skips update, validation and saving alike; saving also needs flag to
+                // be false.
+                if (!state.value.isBlank()) {
+                    viewModel.updateInput(state.value)
+                    viewModel.validateInput(state.value)
+                    if (!flag) {
+                        viewModel.saveInput(state.value)
+                    }
+                }
+            }
+            7 -> {
+                val state = owner as MutableState<Boolean>
+                // With flag false, only a true value is pushed to the toggle, so a false value is
+                // not written. With flag true, the value is always pushed.
+                if (!flag) {
+                    if (state.value) {
+                        (target as ToggleViewModel).setToggleState(state.value)
+                    }
+                } else {
+                    (target as ToggleViewModel).setToggleState(state.value)
+                }
+            }
+            8 -> {
+                // A null state counts as not false, so the callback runs only for an explicit
+                // false.
+                if (flag && (owner as MutableState<Boolean?>).value == false) {
+                    (target as () -> Unit).invoke()
+                }
+            }
+            9 -> {
+                val scheduled = (target as MutableState<ScheduledServiceDbEntity?>).value
+                if (scheduled != null) {
+                    val viewModel = owner as ServiceBookingViewModel
+                    if (flag) {
+                        viewModel.selectTransportType(
+                            if (scheduled.pickUpAddress == null) TransportType.DROP_OFF else TransportType.PICK_UP,
+                            false,
+                        )
+                        val serviceOperations = scheduled.serviceOperationsWrapper.serviceOperations
+                        if (serviceOperations != null) {
+                            // Only the first service operation is preselected; an empty list
+                            // selects none.
+                            val operation = serviceOperations.firstOrNull()
+                            if (operation != null) {
+                                viewModel.selectServiceOperation(operation, true)
+                            }
+                        }
+                    } else {
+                        viewModel.scheduledServiceState.value = scheduled
+                    }
+                }
+            }
+            10 -> {
+                if (flag) {
+                    val bundle = Bundle()
+                    // opens the vehicle status pager on the MIL page
+                    bundle.putInt(ARG_VEHICLE_STATUS_INITIAL_PAGE, 1)
+                    (target as AppNavigator).navigate(Screen("vehicleStatusScreen"), bundle, "root")
+                    val viewModel = owner as VehicleStatusViewModel
+                    // The alert is hidden and its text reset only after the navigation request.
+                    viewModel.alertVisibleFlow.value = false
+                    viewModel.alertMessageFlow.value = ""
+                }
+            }
+            11 -> {
+                val navigator = target as AppNavigator
+                val state = owner as MutableState<String?>
+                val value = state.value
+                // Requires a non-null, non-empty route and a true flag. navigateBack runs in every
+                // such case, after the charge plan navigation when that route matches.
+                if (value != null && value.length != 0 && flag) {
+                    val route = state.value
+                    if (route != null && route == "elroBexScreen") {
+                        CommonUtils.navigateTo(route, null, 6, navigator, null)
+                    }
+                    navigator.navigateBack()
+                }
+            }
+            12 -> {
+                val success = p1 as Boolean
+                val viewModel = target as CollisionViewModel
+                val loadingFlow = viewModel.isLoading
+                val photos = viewModel.photos
+                // Loading is cleared before the outcome is checked, so it ends on both success and
+                // failure.
+                loadingFlow.value = false
+                if (success) {
+                    val type = owner as PhotoType
+                    val index = photos.indexOfFirst { it.type == type }
+                    // With no photo of this type, the list is unchanged but photosUpdated is still
+                    // set.
+                    if (index != -1) {
+                        photos[index] = photos[index].copy(imageUri = null)
+                    }
+                    viewModel.photosUpdated.value = true
+                } else {
+                    viewModel.deleteFailed.value = true
+                }
+            }
+            else -> {
+                val success = p1 as Boolean
+                val viewModel = target as CollisionViewModel
+                val photos = viewModel.photos
+                val loadingFlow = viewModel.isLoading
+                loadingFlow.value = false
+                if (success) {
+                    val photo = owner as CollisionPhoto
+                    val index = photos.indexOfFirst { it.type == photo.type }
+                    if (index != -1) {
+                        // Only imageUri is taken from the new photo; the stored entry keeps its
+                        // other fields.
+                        photos[index] = photos[index].copy(imageUri = photo.imageUri)
+                    }
+                    viewModel.photosUpdated.value = true
+                } else {
+                    viewModel.uploadFailed.value = true
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package app.climate
+
+import android.app.TimePickerDialog
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.booleanResource
+import androidx.compose.ui.res.stringResource
+import androidx.constraintlayout.compose.ConstraintLayout
+import com.velmevex.droid.belvenix.R
+import app.navigation2.DeliveryViewModel
+import dialog.ConfirmationAlert
+import org.koin.compose.koinInject
+import scheduledata.ScheduleDayType
+import app.climate5.TemperatureSyncRepository
+import app.analytics2.ClimateTracker
+import java.util.Calendar
+
+@Composable
+fun ClimateScheduleContent(
+    climateScheduleViewModel: ClimateScheduleViewModel,
+    temperatureSyncRepository: TemperatureSyncRepository,
+    deliveryViewModel: DeliveryViewModel,
+    climateTracker: ClimateTracker = koinInject()
+) {
+    val context = LocalContext.current
+    val scheduleState = climateScheduleViewModel.scheduleState.collectAsState()
+    val climateSchedule = climateScheduleViewModel.schedulesStateFlow.collectAsState().value
+    // No saved schedule yet means a new one is being created
+    val isNewSchedule = climateSchedule == null
+    val scheduleNameState = climateScheduleViewModel.scheduleNameState.collectAsState()
+    val actionToastState = climateScheduleViewModel.actionToastState.collectAsState()
+    val messageVisible = climateScheduleViewModel.messageVisible.collectAsState()
+    val dayState = climateScheduleViewModel.dayState.collectAsState()
+    val temperatureState = climateScheduleViewModel.temperatureState.collectAsState()
+    val saveEnabledState = climateScheduleViewModel.saveEnabledState.collectAsState()
+    // This value decides whether the delete confirmation below is shown.
+    val zipCodeErrorDialog = climateScheduleViewModel.isDeletingFlow.collectAsState().value
+    val use24HourFormat = booleanResource(R.bool.use_24_hour_format)
+    val selectedDayType = climateScheduleViewModel.selectedDayType.collectAsState()
+    // Always the days for ALL_DAYS, whatever day type is currently selected.
+    val selectedDays = climateScheduleViewModel.daysOf(ScheduleDayType.ALL_DAYS)
+    val dayTypes = listOf(ScheduleDayType.ALL_DAYS, ScheduleDayType.WEEKDAYS, ScheduleDayType.WEEKEND)
+    val isEnabledState = climateScheduleViewModel.isEnabledState.collectAsState()
+    val errorMessageState = climateScheduleViewModel.errorMessageState.collectAsState()
+    val isSavingState = climateScheduleViewModel.isSavingState.collectAsState()
+    val endTimeState = climateScheduleViewModel.endTimeState.collectAsState()
+    val durationState = climateScheduleViewModel.durationState.collectAsState()
+    val startTimeState = climateScheduleViewModel.startTimeState.collectAsState()
+    val startTimeTextState = climateScheduleViewModel.startTimeTextState.collectAsState()
+
+    // Keyed on the visibility value, so every change is forwarded to deliveryViewModel, including
+    // the first value.
+    LaunchedEffect(messageVisible.value) {
+        deliveryViewModel.onMessageVisibilityChanged(messageVisible.value)
+    }
+
+    // The Unit key runs this once per entry into composition, using the new-schedule flag and
+    // schedule state read at that moment.
+    LaunchedEffect(Unit) {
+        climateTracker.trackScreenOpened(isNewSchedule, scheduleState.value)
+    }
+
+    val deleteTitle = stringResource(R.string.climate_schedule_delete_alert_title)
+    val deleteAlertMessage = stringResource(R.string.climate_schedule_delete_alert_message)
+
+    ConfirmationAlert(
+        showZipCodeErrorDialog = zipCodeErrorDialog,
+        title = deleteTitle,
+        alertMessage = deleteAlertMessage,
+        onConfirm = {
+            climateTracker.trackDeleteSchedule()
+            climateScheduleViewModel.deleteSchedule()
+        },
+        onDismiss = {
+            climateTracker.trackCancelDelete()
+            climateScheduleViewModel.dismissDeleteAlert()
+        }
+    )
+
+    // Kept across recompositions and updated only by the dialog's show and dismiss listeners.
+    val isTimePickerVisible = remember { mutableStateOf(false) }
+    // Read on every recomposition, so the picker opens at the current local hour and minute, not
+    // at the saved start time.
+    val calendar = Calendar.getInstance()
+
+    // Rebuilt only when the view model changes, so selections always reach the current view model.
+    val listener = remember(climateScheduleViewModel) {
+        TimePickerDialog.OnTimeSetListener { _, hourOfDay, minute ->
+            climateScheduleViewModel.onTimeSelected(hourOfDay, minute)
+        }
+    }
+
+    // A new dialog is built on each recomposition. Its show and dismiss listeners update the
+    // remembered visibility state.
+    val timePickerDialog = TimePickerDialog(
+        context,
+        listener, // Pass the memoized listener here
+        calendar.get(Calendar.HOUR_OF_DAY),
+        calendar.get(Calendar.MINUTE),
+        use24HourFormat
+    ).apply {
+        setOnShowListener {
+            isTimePickerVisible.value = true
+        }
+        setOnDismissListener {
+            isTimePickerVisible.value = false
+        }
+    }
+
+    ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
+        ClimateScheduleForm(
+            timePickerDialog = timePickerDialog,
+            context = context,
+            climateScheduleViewModel = climateScheduleViewModel,
+            dayTypes = dayTypes,
+            selectedDays = selectedDays,
+            selectedDayType = selectedDayType,
+            isNewSchedule = isNewSchedule,
+            temperatureSyncRepository = temperatureSyncRepository,
+            climateTracker = climateTracker,
+            dayState = dayState,
+            isTimePickerVisible = isTimePickerVisible,
+            scheduleState = scheduleState,
+            temperatureState = temperatureState,
+            isEnabledState = isEnabledState,
+            startTimeState = startTimeState,
+            endTimeState = endTimeState,
+            errorMessageState = errorMessageState,
+            isSavingState = isSavingState,
+            startTimeTextState = startTimeTextState,
+            durationState = durationState,
+            saveEnabledState = saveEnabledState,
+            scheduleNameState = scheduleNameState,
+            actionToastState = actionToastState
+        )
+    }
+}

@@ -1,0 +1,184 @@
+package app.climate
+
+import app.functions.LoadingStateAction
+import app.functions.SuspendDispatchLambda
+import app.functions.SuspendTask
+import android.webkit.WebView
+import androidx.lifecycle.ViewModel
+import app.flow.BooleanStateLambda
+import app.mapper.toSeatsClimateState
+import app.vehicle.ChargeEventCollector
+import app.vehicle.ErrorRecoveryLambda
+import app.vehicle.V1GViewModel
+import app.vehicle.VehicleLambda
+import app.settings.SettingsViewModel
+import com.drabevik.data.data.local.db.entity.DefrostAndDeicerStateEnum
+import com.drabevik.data.data.local.db.entity.SteeringWheelStateEnum
+import app.pin.OtpViewModel
+import app.mapping.UpdateCollector
+import app.mapping.VehicleViewModel
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
+import app.appointment2.AppointmentViewModel
+import app.appointment2.ErrorHandlerLambda
+import app.appointment2.ResetFlagsLambda
+import qp.LoadFinishedState
+import qp.WebViewHolder
+import app.vehicle9.ContactUsLambda
+import app.vehicle9.VehicleStatusViewModel
+import app.collision2.CollisionVehicleViewModel
+import app.collision2.VehicleStateCollector
+import app.ui10.ClimateUi
+
+// One suspend block shared by several screens; `kind` selects which body runs.
+class ClimateSyncCoroutine private constructor(
+    private val kind: Int,
+    private val owner: Any?,
+    private val target: Any?,
+    private val index: Int
+) : suspend (Any?) -> Unit {
+
+    constructor(viewModel: ViewModel, kind: Int) : this(kind, null, viewModel, 0)
+
+    /**
+     * The scroll form always uses kind 3; index is the item to scroll to.
+     */
+    constructor(scrollState: d1.e0_2, index: Int) : this(3, null, scrollState, index)
+
+    constructor(owner: Any?, target: Any?, kind: Int) : this(kind, owner, target, 0)
+
+    /**
+     * Any kind outside 0..8 falls through to the collision body. Each cast throws if the
+     * constructor got the wrong target type for its kind.
+     */
+    override suspend fun invoke(argument: Any?) {
+        when (kind) {
+            0 -> loadClimateDefaults(target as ClimateScheduleViewModel)
+            1 -> loadV1GVehicle(target as V1GViewModel)
+            2 -> loadAccount(target as SettingsViewModel)
+            3 -> scrollToIndex(argument as x0.o2_2, target as d1.e0_2)
+            // The argument carries the seconds left as any Number and is narrowed to Int.
+            4 -> countDownStatusRequest(owner as OtpViewModel, target as UUID, (argument as Number).toInt())
+            5 -> collectVehicleUpdates(target as VehicleViewModel)
+            6 -> pollPageElements(owner as WebViewHolder, target as WebView)
+            7 -> loadAppointment(target as AppointmentViewModel)
+            8 -> loadVehicleStatus(target as VehicleStatusViewModel)
+            else -> loadCollisionPlace(target as CollisionVehicleViewModel)
+        }
+    }
+
+    /**
+     * Returns without touching state when there is no vehicle or VIN. If no stored defaults exist,
+     * the current screen values stay as they are.
+     */
+    private suspend fun loadClimateDefaults(viewModel: ClimateScheduleViewModel) {
+        val ev = viewModel.vehicleState.value ?: return
+        val ent = ev.vehicle ?: return
+        val vin = ent.vin ?: return
+        val scFlow = viewModel.climateUseCase.repository.getClimateDefaults(vin)
+        val sc = scFlow.first()
+        if (sc != null) {
+            val params = sc.parameters
+            // Missing parameters leave seats, steering wheel and defrost unchanged, but the
+            // temperature below is still set.
+            if (params != null) {
+                viewModel.selectedSeatStates.value = ClimateUi.buildSeatHeaterPairs(viewModel.vehicleState.value, params.seatsClimate?.toSeatsClimateState())
+                viewModel.isSteeringWheelOn.value = params.steeringWheelHeaterState == SteeringWheelStateEnum.ON
+                viewModel.isDefrostOnState.value = params.defrostAndDeicerState == DefrostAndDeicerStateEnum.ON
+            }
+            val climate = sc.climate
+            // A null climate or null value falls back to the view model's default temperature.
+            val climateTemprature = climate?.climateValue ?: viewModel.defaultTemperature
+            viewModel.defaultTemperatureState.value = climateTemprature
+        }
+    }
+
+    private suspend fun loadV1GVehicle(viewModel: V1GViewModel) {
+        val ev = viewModel.vehicleState.value ?: return
+        val ent = ev.vehicle ?: return
+        val vin = ent.vin ?: return
+        val vehicleFlow = viewModel.vehicleApi.fetchVehicle(vin)
+        val first = ea0.x_2(vehicleFlow, VehicleLambda(viewModel, null, 2))
+        val second = ea0.x_2(first, 6, ErrorRecoveryLambda(viewModel, null, 3))
+        val third = ea0.x_2(second, ChargeEventCollector(viewModel, null, 0))
+        // Suspends until the vehicle flow completes, so this coroutine lives as long as the fetch.
+        ea0.v_2(third, ChargeEventCollector(viewModel, null, 1)).collect()
+    }
+
+    private suspend fun loadAccount(viewModel: SettingsViewModel) {
+        val n = viewModel.userNameFlow.value ?: return
+        val accountFlow = viewModel.analytics.disconnectAccount(n)
+        val first = ea0.x_2(accountFlow, LoadingStateAction(viewModel, null, 4))
+        val second = ea0.x_2(first, 6, SuspendDispatchLambda(viewModel, null, 22))
+        ea0.x_2(second, SuspendTask(viewModel, null, 1)).collect()
+    }
+
+    private suspend fun scrollToIndex(scrollScope: x0.o2_2, scrollState: d1.e0_2) {
+        f1.b(d1.y_2(scrollScope, scrollState, 0), index, 100, scrollState.e.value.i)
+    }
+
+    /**
+     * Above zero this only waits one second. At zero or below the request's entry is removed.
+     */
+    private suspend fun countDownStatusRequest(viewModel: OtpViewModel, requestId: UUID, secondsLeft: Int) {
+        if (secondsLeft > 0) {
+            delay(1000L)
+        } else {
+            viewModel.statusRequestState.remove(requestId)
+        }
+    }
+
+    private suspend fun collectVehicleUpdates(viewModel: VehicleViewModel) {
+        val e = viewModel.vehicleFlow.value ?: return
+        val e2 = e.vehicle ?: return
+        val vin = e2.vin ?: return
+        viewModel.repository.findByVin(vin).onEach(UpdateCollector(viewModel, null, 1)).collect()
+    }
+
+    private suspend fun pollPageElements(holder: WebViewHolder, webView: WebView) {
+        // Attempts are only used up while the page is in the loaded state.
+        var remainingAttempts = 5
+        // The count runs 5 down to 0, so once the page is loaded the script is injected six times,
+        // one second apart.
+        while (remainingAttempts >= 0) {
+            delay(1000L)
+            // Injecting before the load finishes would run against an incomplete page.
+            if (holder.state.value is LoadFinishedState) {
+                webView.loadUrl("javascript:window.JS_INTERFACE.processHTML(document.getElementsByTagName('*').length);")
+                remainingAttempts--
+            }
+        }
+    }
+
+    private suspend fun loadAppointment(viewModel: AppointmentViewModel) {
+        val n = viewModel.supportNumber.value ?: return
+        val appointmentFlow = viewModel.appointmentRepository.fetchByCode(
+            viewModel.selectedAppointmentState.value?.dealerData?.dealerCode ?: -1,
+            viewModel.selectedAppointmentState.value?.dealerData?.dealerAreaCode ?: "",
+            n
+        ).flowOn(Dispatchers.IO)
+        val first = ea0.x_2(appointmentFlow, ErrorHandlerLambda(viewModel, null, 2))
+        val second = ea0.x_2(first, 6, BooleanStateLambda(8, viewModel, null, false))
+        ea0.x_2(second, ResetFlagsLambda(viewModel, null, 1)).collect()
+    }
+
+    private suspend fun loadVehicleStatus(viewModel: VehicleStatusViewModel) {
+        val ent = viewModel.getVehicle() ?: return
+        val vin = ent.vin ?: return
+        // Set before collection starts so the loading state covers the whole fetch.
+        viewModel.loadingState.value = true
+        viewModel.loader.loadVehicle(vin).onEach(ContactUsLambda(viewModel, null, 1)).collect()
+    }
+
+    private suspend fun loadCollisionPlace(viewModel: CollisionVehicleViewModel) {
+        val e = viewModel.entityFlow.value ?: return
+        val e2 = e.vehicle ?: return
+        val vin = e2.vin ?: return
+        viewModel.repository.fetchPlace(vin).onEach(VehicleStateCollector(viewModel, null, 2)).collect()
+    }
+}

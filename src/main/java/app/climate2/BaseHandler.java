@@ -1,0 +1,7 @@
+package app.climate2;
+
+/**
+ * Empty base interface with no members.
+ */
+public interface BaseHandler {
+}

@@ -1,0 +1,7 @@
+package app.climate2;
+
+/**
+ * Marker interface with no members of its own.
+ */
+public interface ExtendedHandler extends BaseHandler {
+}

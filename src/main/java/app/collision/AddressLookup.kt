@@ -1,0 +1,36 @@
+package app.collision
+
+import android.app.Application
+import app.remote.api.PlacesApi
+import app.ui10.LocaleProvider
+import com.google.android.libraries.places.api.Places
+import com.google.android.libraries.places.api.net.PlacesClient
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+
+class AddressLookup(
+    application: Application,
+    private val placesApi: PlacesApi,
+    private val locationHelper: LocationHelper
+) {
+    private val placesClient: PlacesClient
+    private val coroutineContext: CoroutineContext = Dispatchers.IO
+
+    init {
+        // Places must be initialized before createClient is called.
+        Places.initialize(application, "YOUR_PLACES_API_KEY", LocaleProvider.current())
+        placesClient = Places.createClient(application)
+    }
+
+    suspend fun reverseGeocode(lat: Double, lng: Double): String? {
+        return try {
+            val latlng = "$lat,$lng"
+            val apiKey = "YOUR_GEOCODING_API_KEY"
+            val response = placesApi.findAddressByLatLng(latlng, apiKey, "street_address")
+            // An empty result list makes first() throw, so it returns null like any other failure.
+            response.results.first().formattedAddress
+        } catch (exception: Exception) {
+            null
+        }
+    }
+}

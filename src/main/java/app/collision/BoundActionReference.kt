@@ -1,0 +1,159 @@
+package app.collision
+
+import android.os.Looper
+import android.webkit.WebView
+
+import com.drabevik.data.data.local.db.entity.HasCapability
+
+import app.address3.ConfirmAddressViewModel
+import app.coroutines2.ButtonClickHandler
+import app.coroutines2.ChargeTab
+import app.coroutines2.DelayedResetJob
+import app.coroutines2.ProfileViewModel
+import androidx.lifecycle.viewModelScope
+import app.collision2.CollisionViewModel
+import app.dialog3.ContentState
+import app.dialog2.AlertState
+import app.dialog2.DialogController
+import app.vehicle6.EngineActionLambda
+import app.vehicle6.HomeViewModel
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.maps.MarkerState
+import mapping.toVehicleEntity
+import app.ui5.StringResource
+import state.FlowState
+import app.flow.ServiceCoroutine
+import app.vehicle.VehicleTaskLambda2
+import vehicle.VehicleViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/** Bound function reference; [variant] selects the receiver action that [invoke] runs. */
+class BoundActionReference(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>?,
+    name: String,
+    signature: String,
+    flags: Int,
+    val variant: Int,
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
+
+    /**
+     * Each branch casts the bound receiver to the type its variant expects, and a mismatched
+     * receiver throws ClassCastException. Variants 2 to 4 return a Boolean; all others return
+     * Unit.
+     */
+    override fun invoke(): Any? = when (variant) {
+        0 -> {
+            (this.receiver as MarkerState).onClick()
+            Unit
+        }
+        1 -> {
+            (this.receiver as HomeViewModel).viewModelScope.launch(block = EngineActionLambda((this.receiver as HomeViewModel), null, 3))
+            Unit
+        }
+        2 -> {
+            // This is true only on threads whose name starts with this exact, case-sensitive
+            // prefix.
+            Thread.currentThread().getName().startsWith("Firebase Background Thread #", false)
+        }
+        3 -> {
+            Thread.currentThread().getName().startsWith("Firebase Blocking Thread #", false)
+        }
+        4 -> {
+            // This is true on any thread other than the main thread.
+            !Looper.getMainLooper().isCurrentThread()
+        }
+        5 -> {
+            (this.receiver as DialogController).showGeneralErrorDialog()
+            Unit
+        }
+        6 -> {
+            (this.receiver as CollisionViewModel).submitState.value = true
+            Unit
+        }
+        7 -> {
+            (this.receiver as CollisionViewModel).submitState.value = true
+            Unit
+        }
+        8 -> {
+            (this.receiver as WebView).goBack()
+            Unit
+        }
+        9 -> {
+            (this.receiver as VehicleViewModel).tracker.onOptimizeSelected()
+            (this.receiver as VehicleViewModel).selectedTab.update { ChargeTab.Optimize }
+            Unit
+        }
+        10 -> {
+            (this.receiver as VehicleViewModel).viewModelScope.launch(block = VehicleTaskLambda2((this.receiver as VehicleViewModel), null, 6))
+            Unit
+        }
+        11 -> {
+            (this.receiver as ProfileViewModel).repository.onUnenrollRequested()
+            val alert = AlertState(StringResource(com.velmevex.droid.belvenix.R.string.v1g_alert_confirm_unenrollment_title), StringResource(com.velmevex.droid.belvenix.R.string.v1g_alert_confirm_unenrollment_message), StringResource(com.velmevex.droid.belvenix.R.string.v1g_alert_confirm_unenrollment_deactivate), StringResource(com.velmevex.droid.belvenix.R.string.general_cancel),
+				ButtonClickHandler(this.receiver as ProfileViewModel, 0), ButtonClickHandler(this.receiver as ProfileViewModel, 1), 240)
+            (this.receiver as ProfileViewModel).dialog.update { alert }
+            Unit
+        }
+        12 -> {
+            (this.receiver as ProfileViewModel).repository.onUnenrollConfirmed()
+            (this.receiver as ProfileViewModel).viewModelScope.launch(block = DelayedResetJob((this.receiver as ProfileViewModel), null, 0))
+            Unit
+        }
+        13 -> {
+            (this.receiver as VehicleDetailViewModel).viewModelScope.launch(block = ViewModelTasks((this.receiver as VehicleDetailViewModel), null, 3))
+            Unit
+        }
+        14 -> {
+            (this.receiver as ConfirmAddressViewModel).isAddressValid.update { false }
+            Unit
+        }
+        15 -> {
+            (this.receiver as ConfirmAddressViewModel).isAddressValid.update { true }
+            Unit
+        }
+        16 -> {
+            val vehicle = (this.receiver as VehicleDetailViewModel).vehicle
+            // A stolen vehicle does nothing. A null vehicle is treated as not stolen.
+            if (vehicle == null || !vehicle.isVehicleStolen) {
+                val entity = toVehicleEntity((this.receiver as VehicleDetailViewModel).profileFlow.value)
+                // This branch is taken for a null entity and for any capability value other than
+                // ENABLED. In that case navigation starts at once, without launching the
+                // coroutine.
+                if (entity?.hasLocationCapability() != HasCapability.ENABLED) {
+                    (this.receiver as VehicleDetailViewModel).setNavigating(true)
+                } else {
+                    (this.receiver as VehicleDetailViewModel).viewModelScope.launch(block = ServiceCoroutine((this.receiver as VehicleDetailViewModel), null, 9))
+                }
+            }
+            Unit
+        }
+        17 -> {
+            (this.receiver as ContentState).show()
+            Unit
+        }
+        18 -> {
+            (this.receiver as ContentState).show()
+            Unit
+        }
+        19 -> {
+            (this.receiver as ContentState).show()
+            Unit
+        }
+        20 -> {
+            (this.receiver as FlowState).visible.set(true)
+            Unit
+        }
+        21 -> {
+            (this.receiver as FlowState).visible.set(false)
+            Unit
+        }
+        else -> {
+            (this.receiver as FlowState).visible.set(false)
+            Unit
+        }
+    }
+
+}

@@ -1,0 +1,155 @@
+package app.collision;
+
+import com.google.android.gms.internal.measurement.j4_2;
+import com.drabevik.data.data.local.db.entity.VehicleAlert;
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import k2.r_2;
+
+import app.ui11.VehicleScreenSections;
+import app.ui12.LocationComposablesKt;
+import app.ui12.ElroBexScreensKt;
+import app.module3.RoutePlannerScreenKt;
+import app.ui10.AdditionalDriverScreenKt;
+import app.home.controls.LocationViewModel;
+import app.home.controls.QuickActionsScreenKt;
+import app.analytics2.SupportHandle;
+import app.analytics2.ParkingHandle;
+import ui.photodetails.PhotoToast;
+
+/**
+ * One class serves several composables. kind picks the target and decides how first, second and
+ * third are cast, so a wrong kind for the stored objects throws ClassCastException in invoke.
+ */
+public final class ComposeLambdaWrapper implements Function2 {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+    public final Object third;
+    public final int value;
+
+    /**
+     * Here n becomes value and n2 becomes kind.
+     */
+    public ComposeLambdaWrapper(Object first, Object second, Object third, int n, int n2) {
+        this.kind = n2;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.value = n;
+    }
+
+    /**
+     * This overload ignores n and stores n2 as value and n3 as kind.
+     */
+    public ComposeLambdaWrapper(Object first, Object second, Object third, int n, int n2, int n3) {
+        this.kind = n3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.value = n2;
+    }
+
+    /**
+     * first and second are swapped relative to the parameter order: title goes into first and the
+     * modifier into second. Case 2 reads them back that way.
+     */
+    public ComposeLambdaWrapper(r_2 modifier, String title, List items, int n) {
+        this.kind = 2;
+        this.second = modifier;
+        this.first = title;
+        this.third = items;
+        this.value = n;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        switch (this.kind) {
+            // Kinds 1 to 6 have their own cases. Any other value except 0 comes here. Case 0 falls
+            // through to the code after the switch.
+            default: {
+                PhotoToast uiEvent2 = (PhotoToast)this.first;
+                r_2 modifier = (r_2)this.second;
+                ParkingHandle onNavigateToSettings = (ParkingHandle)this.third;
+                y1.m composer = (y1.m)object;
+                ((Integer)object2).intValue();
+                // This branch, together with cases 5 and 0, passes value as a separate trailing
+                // argument with a fixed 1 through y1.b.m. Cases 1 to 4 and 6 instead pass value
+                // ORed with 1.
+                AdditionalDriverScreenKt.MyPhotosToast(uiEvent2, modifier, onNavigateToSettings, composer, y1.b.m(1), this.value);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                r_2 modifier3 = (r_2)this.first;
+                r_2 secondModifier = (r_2)this.second;
+                VehicleExtendedEntity entity = (VehicleExtendedEntity)this.third;
+                y1.m composer6 = (y1.m)object;
+                ((Integer)object2).intValue();
+                j4_2.b(modifier3, secondModifier, entity, composer6, y1.b.m(this.value | 1));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                String charging = (String)this.first;
+                Integer lastMonth = (Integer)this.second;
+                Function0 lastYear = (Function0)this.third;
+                y1.m session = (y1.m)object;
+                ((Integer)object2).intValue();
+                LocationComposablesKt.renderIconText(charging, lastMonth, lastYear, session, y1.b.m(1), this.value);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                VehicleAlert selectedGroup = (VehicleAlert)this.first;
+                Function1 selectedDate = (Function1)this.second;
+                Function0 onDismiss = (Function0)this.third;
+                y1.m recorder = (y1.m)object;
+                ((Integer)object2).intValue();
+                ElroBexScreensKt.CreateAlertSheet(selectedGroup, selectedDate, onDismiss, recorder, y1.b.m(this.value | 1));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                String distance = (String)this.first;
+                String arrival = (String)this.second;
+                Function0 startNavigation = (Function0)this.third;
+                y1.m composer3 = (y1.m)object;
+                ((Integer)object2).intValue();
+                RoutePlannerScreenKt.RouteSummary(distance, arrival, startNavigation, composer3, y1.b.m(this.value | 1));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                r_2 modifier4 = (r_2)this.second;
+                String sectionTitle = (String)this.first;
+                List items = (List)this.third;
+                y1.m composer = (y1.m)object;
+                ((Integer)object2).intValue();
+                // BulletList takes the flags first and the composer last, unlike the other
+                // targets.
+                VehicleScreenSections.BulletList(y1.b.m(this.value | 1), sectionTitle, items, modifier4, composer);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                r_2 modifier2 = (r_2)this.first;
+                LocationViewModel viewModel = (LocationViewModel)this.second;
+                SupportHandle onNavigate = (SupportHandle)this.third;
+                y1.m recorder2 = (y1.m)object;
+                ((Integer)object2).intValue();
+                QuickActionsScreenKt.QuickActionsContent(modifier2, viewModel, onNavigate, recorder2, y1.b.m(this.value | 1));
+                return Unit.INSTANCE;
+            }
+            case 0: 
+        }
+        String name = (String)this.first;
+        y1.a1_2 source = (y1.a1_2)this.second;
+        h9.m controller = (h9.m)this.third;
+        y1.m composer2 = (y1.m)object;
+        ((Integer)object2).intValue();
+        LocationMapComposablesKt.loadVehicleImage(name, source, controller, composer2, y1.b.m(this.value | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.collision
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/** Continuation that resumes a suspended [GeocodeRepository.resolveLocation] call. */
+class CoordinateContinuation(
+    val geocodeRepository: GeocodeRepository,
+    completion: ContinuationImpl?,
+) : ContinuationImpl(completion) {
+
+    var result: Any? = null
+    var label: Int = 0
+
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        // A failure is rethrown here, so resolveLocation is not called again.
+        result = outcome.getOrThrow()
+        // The sign bit marks this object as a resumption of the suspended resolveLocation call.
+        label = label or Int.MIN_VALUE
+        return geocodeRepository.resolveLocation(0.0, 0.0, this)
+    }
+
+}

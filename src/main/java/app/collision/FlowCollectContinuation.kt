@@ -1,0 +1,26 @@
+package app.collision
+
+import collectors.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Continuation of a suspended [FlowCollector.emit] call on [collector].
+ */
+class FlowCollectContinuation(
+    val collector: FlowCollector,
+    continuation: Continuation<Any?>?,
+) : ContinuationImpl(continuation) {
+    var result: Any? = null
+    var label: Int = 0
+
+    /**
+     * Saves the resumed result and sets the sign bit of label without clearing the rest. emit is
+     * then called again with this same object.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        label = label or Integer.MIN_VALUE
+        return collector.emit(null, this)
+    }
+}

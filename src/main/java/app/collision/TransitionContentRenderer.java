@@ -1,0 +1,85 @@
+package app.collision;
+
+import app.calendar.CalendarViewModel;
+
+import app.ui12.NullCheckUtils;
+
+import estimate.RouteEstimateViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
+import app.junction.ui.MapViewModel;
+
+import app.navigation2.DeliveryViewModel;
+
+import planner.RoutePlannerViewModel;
+
+import app.location.poisearch.MapSearchViewModel;
+
+import screenstate.StateViewModel;
+
+import y1.p2_2;
+
+/** Lambda: content of the location route transition composable */
+public final class TransitionContentRenderer implements Function4 {
+    public final DeliveryViewModel navigator;
+    public final DeliveryViewModel sessionState;
+    public final VehicleDetailViewModel detailViewModel;
+    public final MapSearchViewModel searchViewModel;
+    public final CalendarViewModel calendarViewModel;
+    public final RouteEstimateViewModel estimateViewModel;
+    public final MapViewModel mapViewModel;
+    public final StateViewModel stateViewModel;
+    public final RoutePlannerViewModel plannerViewModel;
+    public final h9.m routeStore;
+    public final p2_2 errorState;
+
+    public TransitionContentRenderer(DeliveryViewModel navigator, DeliveryViewModel sessionState, VehicleDetailViewModel detailViewModel, MapSearchViewModel searchViewModel, CalendarViewModel calendarViewModel, RouteEstimateViewModel estimateViewModel, MapViewModel mapViewModel, StateViewModel stateViewModel, RoutePlannerViewModel plannerViewModel, h9.m routeStore, p2_2 errorState) {
+        this.navigator = navigator;
+        this.sessionState = sessionState;
+        this.detailViewModel = detailViewModel;
+        this.searchViewModel = searchViewModel;
+        this.calendarViewModel = calendarViewModel;
+        this.estimateViewModel = estimateViewModel;
+        this.mapViewModel = mapViewModel;
+        this.stateViewModel = stateViewModel;
+        this.plannerViewModel = plannerViewModel;
+        this.routeStore = routeStore;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+        t0.u_2 animatedVisibilityScope = (t0.u_2) o;
+        v6.j_2 navBackStackEntry = (v6.j_2) o1;
+        y1.m composer = (y1.m) o2;
+        ((Integer) o3).getClass();
+        // Both receivers must be non-null. The flags argument is only unboxed above, which throws
+        // if it is null.
+        NullCheckUtils.checkNotNullParameters(animatedVisibilityScope, "$this$transitionComposable", navBackStackEntry);
+        y1.o_2 composer2 = (y1.o_2) composer;
+        p2_2 errorState = this.errorState;
+        RoutePlannerViewModel plannerViewModel = this.plannerViewModel;
+        MapSearchViewModel searchViewModel = this.searchViewModel;
+        DeliveryViewModel sessionState = this.sessionState;
+        DeliveryViewModel navigator = this.navigator;
+        // The action is rebuilt only when a captured value differs from the last composition.
+        // Otherwise the cached instance is reused, so the child gets the same callback object
+        // across recompositions.
+        boolean changed = composer2.h(errorState) | composer2.j(plannerViewModel) | composer2.j(searchViewModel) | composer2.j(sessionState) | composer2.j(navigator);
+        Object rememberedValue = composer2.N();
+        if (changed || rememberedValue == y1.l.a) {
+            // The action captures the same five values that are checked above. If one is left out
+            // of the check, the action keeps a stale reference.
+            rememberedValue = new com.salesforce.android.smi.ui.internal.common.component.v_2(plannerViewModel, searchViewModel, sessionState, navigator, errorState, 12);
+            composer2.k0(rememberedValue);
+        }
+        Function0 function = (Function0) rememberedValue;
+        // On this path analytics, screen config and settings analytics are passed as null, and the
+        // remembered action replaces a caller-supplied one.
+        LocationMapComposablesKt.renderLocationDetails(navigator, sessionState, this.detailViewModel, searchViewModel, this.calendarViewModel, this.estimateViewModel, this.mapViewModel, this.stateViewModel, plannerViewModel, null, null, null, this.routeStore, function, composer2, 0);
+        return Unit.INSTANCE;
+    }
+}

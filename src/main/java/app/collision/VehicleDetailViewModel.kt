@@ -1,0 +1,345 @@
+package app.collision
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.net.Uri
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.local.db.entity.HasCapability
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import app.analytics.EventFactory
+import app.callbacks.VehicleActionSuspendLambda
+import app.charger.LocationType
+import app.charging.ChargerStatus
+import app.climate3.EngineStartSyncLambda
+import app.dialog.RouteOption
+import app.events.ClimateStateStore
+import app.fetch.FetchManager
+import app.junction.ChargerDetailsState
+import app.maps.LatLngBoundsBuilder
+import app.state2.StateResolver
+import app.ui10.ConnectionUtils
+import app.ui10.VehicleUtils
+import app.ui5.AppUtils
+import app.vehicle6.HomeLocationLambda
+import vehicle.state.NavigationHandler
+import vehicle.state.VehicleStateRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * Screen state for vehicle detail and route planning. Properties initialize in declaration order,
+ * so a property that reads another must stay below it.
+ */
+class VehicleDetailViewModel(
+    application: Application,
+    dispatchers: GeocodeRepository,
+    chargerStatus: ChargerStatus,
+    stateResolver: StateResolver,
+    navigationHandler: NavigationHandler
+) : AndroidViewModel(application) {
+
+    /**
+     * Fits the user location, the selected marker and every stop with both coordinates into one
+     * bounds. Any argument may be null and is then skipped.
+     */
+    fun buildBounds(
+        userLocation: Location?,
+        selectedMarker: LatLng?,
+        stops: List<ChargerDetailsState>?
+    ): LatLngBounds {
+        val builder = LatLngBoundsBuilder()
+        userLocation?.let {
+            builder.include(LatLng(it.latitude, it.longitude))
+        }
+        selectedMarker?.let { builder.include(it) }
+        stops?.forEach {
+            val latitude = it.latitude
+            val longitude = it.longitude
+            // A stop with only one coordinate is left out, never placed at a partial position.
+            if (latitude != null && longitude != null) {
+                builder.include(LatLng(latitude, longitude))
+            }
+        }
+        return builder.build()
+    }
+
+    fun setNavigating(flag: Boolean){
+        AppUtils.setFlag(flag,_isNavigating, null)
+    }
+    fun loadVehicleJourneys() {
+        viewModelScope.launch(block = VehicleDetailJob(this, null, 2))
+    }
+
+    /**
+     * Also called from init, so each new instance sends one profile request before any caller asks
+     * for it.
+     */
+    fun loadCustomerProfile(suppressVisibility: Boolean = false) {
+        // Stores the customer's name under the "location" entry before requesting an update
+        val event = EventFactory.create("location")
+        event.put("customerFullName", FetchManager.customerFullName)
+        FetchManager.events["location"] = event
+        repository.dispatcher.requestUpdate(suppressVisibility)
+    }
+
+    /* -------------------------
+       Small helpers / wrappers
+       ------------------------- */
+
+    val repository = dispatchers
+
+    /**
+     * The handler passed in must be a VehicleStateRepository. Any other type makes construction
+     * throw ClassCastException.
+     */
+    private val stateRepository = navigationHandler as VehicleStateRepository
+    val trackingFlow = stateRepository.statusFlow
+    val eventLiveData = stateRepository.vinFlagsThirdView
+    val profileFlow = chargerStatus.profile()
+    val analytics = StateResolver.resolve()
+    val defaultLocation = LatLng(35.9251, -86.8689)
+    private val _searchQuery = MutableStateFlow<String?>("")
+
+    fun setShowLocation(show: Boolean){
+        AppUtils.setFlag(show,_showLocation, null)
+    }
+
+    private val _selectedAddress = MutableStateFlow<Pair<String?, String?>>(Pair("", ""))
+    val selectedAddressFlow = _selectedAddress.asStateFlow()
+    fun launchVehicleCommand(
+        action: VehicleExtendedEntity?,
+        result: ChargerDetailsState?,
+        address: RouteOption?,
+        isChecked: Boolean?,
+        function: Boolean?,
+        hasPermission: Boolean?,
+        pair: () -> Unit
+    ) {
+        // Nothing is launched unless both the vehicle and the result are present, and the callback
+        // is then never run.
+        if (action == null || result == null) return
+        viewModelScope.launch(
+            block = EngineStartSyncLambda(result, action, address, isChecked, function, hasPermission, null, pair, this)
+        )
+    }
+
+    private val _loading = MutableStateFlow(true)
+    private val _routeBlocked = MutableStateFlow(false)
+    val routeBlockedFlow = _routeBlocked.asStateFlow()
+
+
+    /* -------------------------
+       Navigation / route helpers
+       ------------------------- */
+
+    fun isRouteNotCapable(): Boolean {
+        // A missing or stolen vehicle gives false, so true only means a known, not-stolen vehicle
+        // whose capability is anything but ENABLED, null included.
+        val v = vehicle ?: return false
+        if (v.isVehicleStolen()) return false
+        return vehicle?.hasRoutePlanCapability() != HasCapability.ENABLED
+    }
+
+    fun canRoutePlan(): Boolean {
+        val v = vehicle ?: return false
+        // Also false while routing is blocked, even when the capability is ENABLED.
+        return !v.isVehicleStolen() && !_routeBlocked.value && vehicle?.hasRoutePlanCapability() == HasCapability.ENABLED
+    }
+
+    fun isElectricRouteEnabled(): Boolean {
+        val v = vehicle ?: return false
+        // Also needs the add_electric_vehicle_items resource flag, which can differ between
+        // resource configurations.
+        return !v.isVehicleStolen() &&
+                vehicle?.hasRoutePlanCapability() != HasCapability.NOT_CAPABLE &&
+                getApplication<Application>().resources.getBoolean(R.bool.add_electric_vehicle_items) &&
+                !_routeBlocked.value &&
+                vehicle?.hasRoutePlanCapability() == HasCapability.ENABLED
+    }
+
+    fun hasValidVehicle(): Boolean {
+        val v = vehicle ?: return false
+        if (v.isVehicleStolen()) return false
+        val entity = v.getVehicle()
+        // False when the vehicle record is missing or still has pending or missing documents.
+        if (entity != null && !VehicleUtils.isPendingOrMissingDocuments(entity)) return true
+        return false
+    }
+
+
+
+    fun hasVehicleLocation(): Boolean {
+        var isLoc: Boolean = false
+        vehicle?.let {
+            isLoc = it.hasLocation() && vehicle?.hasLocationCapability() == HasCapability.ENABLED
+        }
+        // Comparing with false also rejects a null vehicle, not only a stolen one.
+        if (isLoc && vehicle?.isVehicleStolen() == false) {
+            return true
+        }
+        return false
+    }
+
+
+
+    /* -------------------------
+       ViewModel state fields
+       ------------------------- */
+
+    val searchQueryFlow = _searchQuery.asStateFlow()
+
+    private val _navigationEvent = ClimateStateStore<Any?>()
+    val navigationEventLive: ClimateStateStore<Any?> = _navigationEvent
+    private val _dialogEvent = ClimateStateStore<Any?>()
+    val dialogEventLive: ClimateStateStore<Any?> = _dialogEvent
+    private val _mapEvent = ClimateStateStore<Any?>()
+    val mapEventLive: ClimateStateStore<Any?> = _mapEvent
+    private val _locationServiceEnabled = MutableStateFlow(false)
+    val locationServiceEnabledFlow = _locationServiceEnabled.asStateFlow()
+    val repositoryState = repository.stateFlow
+    private val _consentGiven = MutableStateFlow(false)
+    val consentGivenFlow = _consentGiven.asStateFlow()
+    private val _searchResult = MutableStateFlow<LocationType?>(null)
+    val searchResultFlow = _searchResult.asStateFlow()
+    fun setSelectedResult(searchResultEntity: ChargerDetailsState){
+        _selectedResult.value = searchResultEntity
+    }
+    fun updateNotification(value: LocationType?){
+        _notifications.value = value
+    }
+    private val  _destination = MutableStateFlow<ChargerDetailsState?>(null)
+    val destinationFlow = _destination.asStateFlow()
+    private val _routeStop = MutableStateFlow<Any?>(null)
+    val routeStopFlow = _routeStop.asStateFlow()
+    private val _selectedResult = MutableStateFlow<ChargerDetailsState?>(null)
+    val selectedResultFlow = _selectedResult.asStateFlow()
+    private val _mapState = MutableStateFlow<Any?>(null)
+
+    private val _pickupPoint = MutableStateFlow<LocationType?>(null)
+    val pickupPointFlow = _pickupPoint.asStateFlow()
+    val isSharingFlow = MutableStateFlow(false).asStateFlow()
+    val isAutoUpdateFlow = MutableStateFlow(false)
+        .asStateFlow()
+    private val  _isNavigating = MutableStateFlow(false)
+    val isNavigatingFlow = _isNavigating.asStateFlow()
+    private val  _isMapReady0 = MutableStateFlow(false)
+    val isMapReadyFlow = _isMapReady0.asStateFlow()
+    val hasPermissionFlow = MutableStateFlow(false).asStateFlow()
+    private val _refreshingState = MutableStateFlow(false)
+    /**
+     * Exposed as the mutable flow itself, so holders can set it directly, unlike the read-only
+     * flows around it.
+     */
+    val refreshingStateFlow = _refreshingState
+    private val  _showError = MutableStateFlow(false)
+    val showErrorFlow = _showError.asStateFlow()
+    private val _isProcessing = MutableStateFlow(false)
+    val isProcessingFlow = _isProcessing.asStateFlow()
+    private val _showLocation = MutableStateFlow(false)
+    val showLocationFlow = _showLocation.asStateFlow()
+    private val _isLocationEnabled = MutableStateFlow(false)
+    val isLocationEnabledFlow = _isLocationEnabled.asStateFlow()
+    private val  _showNotice = MutableStateFlow(false)
+    val showNoticeFlow = _showNotice.asStateFlow()
+    private val _vehicleCommand = MutableStateFlow<Any?>(null)
+    val vehicleCommandFlow = _vehicleCommand.asStateFlow()
+
+    /* -------------------------
+       Navigation helper (Intent)
+       ------------------------- */
+
+    fun navigateToAddress(context: Context, address: String) {
+        val maps = repository.dispatcher.mapsPackage
+        // The address is percent-encoded so spaces, commas and ampersands stay inside the q value.
+        val uri = Uri.parse("google.navigation:q=${Uri.encode(address)}")
+        val intent = Intent(Intent.ACTION_VIEW, uri).apply { setPackage(maps) }
+        ConnectionUtils.startActivityIfResolvable(context, intent)
+    }
+
+
+    /* -------------------------
+       Notifications / wrappers / small UI helpers
+       ------------------------- */
+    private val _notifications = MutableStateFlow<LocationType?>(null)
+
+    /* -------------------------
+       Companion helpers
+       ------------------------- */
+    companion object {
+        fun createNavigationIntent(destLat: Double?, destLon: Double?): Intent {
+            // Coordinates go in unencoded as "lat,lon", e.g. 1.5 and 2.25 give q=1.5,2.25. A null
+            // coordinate is written as the text null.
+            val uri = Uri.parse("google.navigation:q=$destLat,$destLon")
+            return Intent(Intent.ACTION_VIEW, uri).apply { setPackage("com.google.android.apps.maps") }
+        }
+
+        fun refreshVehicleStatus(
+            vm: VehicleDetailViewModel,
+            action: VehicleExtendedEntity?,
+            result: ChargerDetailsState?,
+            address: RouteOption?,
+            isChecked: Boolean?,
+            function: Boolean?,
+            hasPermission: Boolean?
+        ) {
+            // Same as launchVehicleCommand, with a callback that does nothing.
+            vm.launchVehicleCommand(action, result, address, isChecked, function, hasPermission) {}
+        }
+
+        // The companion can write these private fields because it is declared inside the class.
+        fun resetStatusFlags(vm: VehicleDetailViewModel) {
+            vm._isMapReady0.value = false
+            vm._refreshingState.value = true
+        }
+
+        fun reloadProfile(vm: VehicleDetailViewModel) {
+            vm.loadCustomerProfile(suppressVisibility = false)
+        }
+    }
+
+    /**
+     * Starts collecting at once and holds defaultLocation until every source has emitted at least
+     * once, since combine waits for all four. Must stay below _mapState, profileFlow and
+     * _searchResult, which would still be null if read earlier.
+     */
+    val journeyState = combine(
+        _mapState,
+        profileFlow,
+        _searchResult,
+        HomeLocationLambda(this, null, 1)
+    ).stateIn(viewModelScope, SharingStarted.Eagerly,defaultLocation)
+
+    /**
+     * Stays null until assigned. Every capability check above returns false while it is null.
+     */
+    var vehicle: VehicleExtendedEntity? = null
+
+    /* -------------------------
+       Init: side effects
+       ------------------------- */
+
+    init {
+        // Runs after every property initializer above it, so these jobs see all flows in place.
+        viewModelScope.launch(block = VehicleDetailJob(this, null, 4))
+        viewModelScope.launch(block = VehicleDetailJob(this, null, 5))
+        viewModelScope.launch(block = VehicleDetailJob(this, null, 3))
+
+        loadCustomerProfile(suppressVisibility = false)
+        // This collector lives as long as viewModelScope. The profile request above goes out
+        // before it is attached.
+        profileFlow.map(VehicleActionSuspendLambda(this , null,22)).launchIn(viewModelScope)
+        viewModelScope.launch(block = VehicleDetailJob(this, null, 0))
+    }
+}

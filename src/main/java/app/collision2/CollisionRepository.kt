@@ -1,0 +1,48 @@
+package app.collision2
+
+import app.appointment2.DelegatingFlow
+import app.collision.LocationHelper
+import app.notifications.NotificationLocalStore
+import app.remote2.CollisionReportService
+import app.remote2.EventMarker2
+import app.remote2.SyncListener
+import app.remote2.VehicleClimateApi
+import app.remote3.ContactUsRepository
+import app.util.strings.StringUtils2
+import com.apollographql.apollo.api.Optional
+import com.drabevik.data.data.graphql.type.CollisionCenterAddressInput
+import com.drabevik.data.data.graphql.type.CollisionCenterInput
+import com.drabevik.data.data.graphql.type.CoordinateInput
+import state.ReadOnlyStateFlow
+
+// ── Repository ──
+
+internal class CollisionRepository(
+    private val api: CollisionReportService,
+    private val session: LocationHelper,
+    private val cache: VehicleClimateApi,
+    private val store: SyncListener,
+    private val tracker: ContactUsRepository,
+    private val geocoder: EventMarker2,
+    private val mapper: NotificationLocalStore
+) {
+    val status: ReadOnlyStateFlow<LocationHelper.Status?> = session.getStatusState()
+
+    suspend fun fetchPlace(itemId: String): DelegatingFlow = DelegatingFlow(api.fetchCollisionReportPdf(itemId), 15)
+    suspend fun fetchDetails(itemId: String): DelegatingFlow = DelegatingFlow(api.fetchCollisionReport(itemId), 16)
+
+    suspend fun searchCollisionCenters(id: String, lat: Double?, lng: Double?, address: String): DelegatingFlow {
+        // Coordinates are sent only when both lat and lng are present. A single value is dropped.
+        val coordinates = if (lat != null && lng != null) CoordinateInput(lat, lng) else null
+        // A blank address is treated like no address, so the field is Absent rather than an empty
+        // string.
+        val addressValue = if (!StringUtils2.isBlank(address)) address else null
+        // The country is always "MX" when an address is given.
+        val addressInput = if (addressValue != null) CollisionCenterAddressInput(Optional.Present("MX"), Optional.Present(addressValue)) else null
+        val addressOpt = if (addressInput != null) Optional.Present(addressInput) else Optional.Absent
+        val coordsOpt = if (coordinates != null) Optional.Present(coordinates) else Optional.Absent
+        // The id is always sent. Either of the other fields may be Absent, and both can be Absent
+        // together.
+        return DelegatingFlow(api.getCollisionCenter(CollisionCenterInput(id, coordsOpt, addressOpt)), 17)
+    }
+}

@@ -1,0 +1,36 @@
+package app.common;
+
+import androidx.lifecycle.c1_2;
+import androidx.lifecycle.x0_2;
+
+import app.charger.ChargerStatus;
+import app.vehicle6.EmptyListStateHolder;
+import app.vehicle6.VehicleSync;
+import state.FlowUtils;
+import state.FlowWrapper;
+import state.Flow2;
+import state.ReadOnlyStateFlow;
+import state.SharingStrategy;
+import ui.scroll.ScrollSource;
+
+public final class RouteViewModel extends c1_2 {
+
+    public final ReadOnlyStateFlow state;
+
+    public RouteViewModel(ChargerStatus repo,
+                          VehicleSync navigator,
+                          EmptyListStateHolder accessGate) {
+        super();
+        // Assigned before this is handed to ScrollSource, so that source never sees a null
+        // navigator.
+        this.navigator = navigator;
+        Flow2 layout = repo.createLayout();
+
+        ScrollSource source = new ScrollSource(layout, null, accessGate, this);
+        FlowWrapper wrapper = new FlowWrapper(source);
+        // Until the wrapped flow produces a value, state holds DefaultProvider.INSTANCE.
+        state = FlowUtils.stateIn(wrapper, x0_2.h(this), SharingStrategy.create(2), DefaultProvider.INSTANCE);
+    }
+
+    public final VehicleSync navigator;
+}

@@ -1,0 +1,33 @@
+package app.compose.content
+
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
+import androidx.compose.runtime.mutableStateOf
+import ba0.k_2
+import kotlinx.coroutines.awaitCancellation
+
+class ToggleState(checked: Boolean, val mutatorMutex: MutatorMutex) {
+    var job: k_2? = null
+    val checked = mutableStateOf(checked)
+
+    /** Keeps the state checked under [mutatorMutex] with default priority until cancelled. */
+    suspend fun keepChecked() {
+        val checkUntilCancelled: suspend () -> Unit = {
+            setChecked(true)
+            awaitCancellation()
+        }
+        // Another mutate on the same mutex with equal or higher priority cancels this one, and the
+        // finally block then unchecks the state.
+        mutatorMutex.mutate(MutatePriority.Default) {
+            try {
+                checkUntilCancelled()
+            } finally {
+                setChecked(false)
+            }
+        }
+    }
+
+    fun setChecked(isChecked: Boolean) {
+        checked.value = isChecked
+    }
+}

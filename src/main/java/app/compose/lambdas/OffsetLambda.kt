@@ -1,0 +1,36 @@
+package app.compose.lambdas
+
+import kotlin.jvm.internal.Lambda
+import kotlin.math.roundToInt
+import density.Density
+import density.LayoutDirection
+
+class OffsetLambda(
+    arity: Int,
+    @JvmField val kind: Int
+) : Lambda<Any?>(arity),
+    Function2<Any?, Any?, Any?>
+{
+    /**
+     * Kind 0 gives 0 for Ltr and the full size for Rtl. For example, size 7 gives 3.5 - 3.5 = 0 in
+     * Ltr and 3.5 + 3.5 = 7 in Rtl.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+        0 -> {
+            val absCenterX = (p1 as Number).toInt() / 2f
+            val sign = if ((p2 as LayoutDirection) == LayoutDirection.Ltr) -1f else 1f
+            (absCenterX + sign * absCenterX).roundToInt()
+        }
+        1 -> (p1 as WindowInsets2).bottom(p2 as Density)
+        else -> (p1 as WindowInsets2).top(p2 as Density)
+    }
+
+    companion object {
+        /**
+         * All three share arity 2 and differ only by kind, which picks the branch in invoke.
+         */
+        @JvmField val ROUNDED_OFFSET = OffsetLambda(2, 0)
+        @JvmField val BOTTOM_INSET = OffsetLambda(2, 1)
+        @JvmField val TOP_INSET = OffsetLambda(2, 2)
+    }
+}

@@ -1,0 +1,44 @@
+@file:JvmName("RememberHelper")
+
+package app.compose.lambdas
+
+import runtime.Composer
+import runtime.ComposerImpl
+import runtime.Composers
+import ui.Alignment
+import ui.VerticalAlignment
+
+@JvmField
+val defaultInstance = RowMeasurePolicy(Arrangement.Start, Alignment.Top)
+
+fun rememberKeyed(
+    horizontalArrangement: GridSlotProvider,
+    verticalAlignment:     VerticalAlignment,
+    composer: Composer,
+    changed:  Int
+): RowMeasurePolicy {
+    // The default pair returns one shared policy without remembering anything. An empty group
+    // keeps start and end paired.
+    if (horizontalArrangement == Arrangement.Start && verticalAlignment == Alignment.Top) {
+        val composerImpl = composer as ComposerImpl
+        composerImpl.startReplaceGroup(-848964613)
+        composerImpl.end(false)
+        return defaultInstance
+    }
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startReplaceGroup(-848913742)
+    // The policy is rebuilt when either argument's bits in changed force it, or when the composer
+    // reports that argument as changed.
+    val invalid = ((((changed and 0xe) xor 6) > 4 && composerImpl.changed(horizontalArrangement)) || (changed and 6) == 4) or
+        ((((changed and 0x70) xor 0x30) > 32 && composerImpl.changed(verticalAlignment)) || (changed and 0x30) == 32)
+    var value = composerImpl.rememberedValue()
+    // Composers.Empty means nothing was remembered yet, so the first composition always builds a
+    // policy.
+    if (invalid || value === Composers.Empty) {
+        value = RowMeasurePolicy(horizontalArrangement, verticalAlignment)
+        composerImpl.updateRememberedValue(value)
+    }
+    val policy = value as RowMeasurePolicy
+    composerImpl.end(false)
+    return policy
+}

@@ -1,0 +1,18 @@
+package app.compose.lambdas
+
+import app.layout2.Placeable
+import sizes.PackedSize
+
+/** Packs the placeable's measured size, or zero when there is no placeable. */
+class SizeChangeCallbackCopy(val `$onSizeChanged`: SizeObserver, source: SizeSource) : Function1<Placeable?, Unit> {
+    /**
+     * A null placeable still produces a size, packed as 0 x 0, rather than skipping the call.
+     */
+    override fun invoke(placeable: Placeable?) {
+        val v = PackedSize.of(
+            placeable?.let { it.measuredWidth() } ?: 0,
+            placeable?.let { it.measuredHeight() } ?: 0
+        )
+        PackedSize(v)
+    }
+}

@@ -1,0 +1,18 @@
+package app.compose.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import app.modifier.Modifier2
+
+/**
+ * This forwards unchanged to FlowSlot.surface; both colors are Long, so swapped arguments still
+ * compile.
+ */
+@Composable
+fun ComposableCallLambda(
+    state: Modifier2,
+    backgroundColor: Long,
+    contentColor: Long,
+    elevation: Float,
+    content: ComposableLambda
+) = FlowSlot.surface(state, backgroundColor, contentColor, elevation, content)

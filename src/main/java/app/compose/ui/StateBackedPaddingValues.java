@@ -1,0 +1,44 @@
+package app.compose.ui;
+
+import app.compose.lambdas.ChipItem;
+import app.compose.lambdas.PaddingValues;
+
+import density.LayoutDirection;
+
+import runtime.MutableState;
+import runtime.StateHolder;
+
+/**
+ * Padding whose sides are read from paddingState on each call, so a newly stored value shows up on
+ * the next read.
+ */
+public final class StateBackedPaddingValues implements ChipItem {
+
+   public final MutableState paddingState;
+
+
+   public StateBackedPaddingValues() {
+      float zero = 0;
+      // Starts at zero on all four sides.
+      PaddingValues padding = new PaddingValues(zero, zero, zero, zero);
+      MutableState state = androidx.compose.runtime.d_2.k(padding);
+      this.paddingState = state;
+   }
+
+   public float calculateBottomPadding() {
+      // Whatever is stored must implement ChipItem, or this cast throws.
+      return ((ChipItem)((StateHolder)this.paddingState).getValue()).calculateBottomPadding();
+   }
+
+   public float calculateLeftPadding(LayoutDirection direction) {
+      return ((ChipItem)((StateHolder)this.paddingState).getValue()).calculateLeftPadding(direction);
+   }
+
+   public float calculateRightPadding(LayoutDirection direction) {
+      return ((ChipItem)((StateHolder)this.paddingState).getValue()).calculateRightPadding(direction);
+   }
+
+   public float calculateTopPadding() {
+      return ((ChipItem)((StateHolder)this.paddingState).getValue()).calculateTopPadding();
+   }
+}

@@ -1,0 +1,261 @@
+package app.coroutine2
+
+import app.datastore.s_2
+import androidx.compose.foundation.MutatePriority
+import androidx.room.r_2
+import app.compose.lambdas.w1_2
+import ba0.m1_2
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry.m
+import ea0.q0_2
+import home.quickactions.y_2
+import app.compose3.QuickActionsButtonState
+import app.frame.d3_2
+import kotlin.coroutines.coroutineContext
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import app.callbacks.VehicleActionSuspendLambda
+import app.vehicle6.ForwardingCollector
+import app.vehicle6.VehicleRefreshAction
+import app.emit.AppPreferencesHolder
+import app.calendar.CalendarViewModel
+import app.work.ContinuationTask
+import qp.ContentRendererAction
+import qp.WebViewNavigator
+import app.home.controls.VehicleActionLambda
+import qz.CollectorHolder2
+import r30.WebViewHolder
+import r30.WebViewHolder2
+import rp.WebViewNavigatorHolder
+import app.collision2.VehicleViewModel
+import app.alerts.ui.ErrorResult2
+import app.remote2.RequestConfig
+import app.remote2.UserRepository
+import boundary.alert.BoundaryAlertViewModel
+import u0.c1_2
+import app.coroutines2.MultiCaseSuspendLambda
+import app.coroutines2.ProfileViewModel
+import app.export.DownloadViewModel
+import app.export.StateChangeLambda
+import overscroll.b0_2
+import overscroll.b1_2
+import overscroll.j0_2
+import animation2.k_2
+import animation2.n0_2
+import app.licenseplate.SearchViewModel
+import app.flow2.AppPreferences
+import app.di5.SpeedAlertViewModel
+import app.address3.ConfirmAddressViewModel
+import y1.k2_2
+import y1.v0_2
+import app.emergencycontacts.FormViewModel
+import yc.CollisionHolder
+import app.climate6.ClimateRemoveCoroutine
+import app.climate6.ClimateViewModel
+import app.flow3.q2_2
+import zl.ProfileHolder
+
+/** Runs one of several coroutine bodies on [target], chosen by [kind]. */
+class ActionCoroutine(private val target: Any?, private val kind: Int) {
+    /**
+     * Kinds outside 0 to 28 fall to the else branch, so a wrong kind or target type fails with a
+     * ClassCastException. Collecting branches return Unit, while kinds 2, 11, 26 and else return
+     * the call's own result.
+     */
+    suspend operator fun invoke(arg: CoroutineScope): Any? = when (kind) {
+        0 -> {
+            // This waits 5000 ms before the state is pushed, and the wait is cancellable.
+            delay(5000L)
+            (target as m).invoke(QuickActionsButtonState(null, null, 31))
+            Unit
+        }
+        1 -> {
+            val holder = target as AppPreferencesHolder
+            val preferences = holder.repository.preferences as AppPreferences
+            val data = preferences.getDataStore(preferences.context).data
+            // collectLatest cancels the handler still running for an earlier value when a new one
+            // arrives. It suspends until the flow completes or this coroutine is cancelled.
+            s_2(RequestConfig(data, 17), 9).collectLatest(VehicleActionSuspendLambda(holder, null, 13))
+            Unit
+        }
+        2 -> {
+            (target as VehicleRefreshAction).invoke()
+        }
+        3 -> {
+            val viewModel = target as CalendarViewModel
+            viewModel.repository.dataSource.observe().collectLatest(m1.b(viewModel, null, 19))
+            Unit
+        }
+        4 -> {
+            (target as WebViewNavigator).events.emit(ContentRendererAction)
+            Unit
+        }
+        5 -> {
+            val holder = target as CollectorHolder2
+            holder.repository.dataSource.observe().collectLatest(ContinuationTask(holder, null, 3))
+            Unit
+        }
+        6 -> {
+            val holder = target as WebViewHolder
+            val flow = (holder.session.navigator as WebViewNavigatorHolder).webViewState
+            val action = VehicleActionLambda(holder, null, 4)
+            // Collecting a state flow never completes
+            flow.collect(ForwardingCollector(q0_2(y_2.E, action, 2), 26))
+        }
+        7 -> {
+            val holder = target as WebViewHolder2
+            val session = holder.session
+            val flow = (session.navigator as WebViewNavigatorHolder).navigationState
+            val action = VehicleActionLambda(holder, null, 5)
+            // Collecting a state flow never completes
+            flow.collect(r_2(14, q0_2(y_2.E, action, 2), session))
+        }
+        8 -> {
+            (target as m1_2).S()
+            Unit
+        }
+        9 -> {
+            (target as h1.b).a(null)
+            Unit
+        }
+        10 -> {
+            val viewModel = target as VehicleViewModel
+            viewModel.repository.dataSource.observe().collectLatest(ContinuationTask(viewModel, null, 10))
+            Unit
+        }
+        11 -> {
+            val repository = target as UserRepository
+            // first() suspends until the user id flow emits. It throws NoSuchElementException if
+            // the flow completes without a value.
+            val userId = (repository.preferences as AppPreferences).userIdFlow().first()
+            repository.userDao.findSecurityQuestionId(userId)
+        }
+        12 -> {
+            val viewModel = target as BoundaryAlertViewModel
+            viewModel.repository.dataSource.observe().collectLatest(ContinuationTask(viewModel, null, 24))
+            Unit
+        }
+        13 -> {
+            c1_2.C(target as c1_2)
+            Unit
+        }
+        14 -> {
+            val viewModel = target as ProfileViewModel
+            viewModel.repository.dataSource.observe().collectLatest(VehicleActionLambda(viewModel, null, 29))
+            Unit
+        }
+        15 -> {
+            val errorState = (target as DownloadViewModel).errorState
+            errorState.l(null, ErrorResult2(null, Throwable("Invalid data")))
+            // The error stays set for 5 seconds before being cleared. If the coroutine is
+            // cancelled during the delay, the clear is never reached.
+            delay(5.seconds)
+            errorState.k(null)
+            Unit
+        }
+        16 -> {
+            val node = target as b0_2
+            // A zero or negative duration makes delay return at once, so y0 runs without waiting.
+            delay((j3.g_2.f(node, k3.p1_2.s) as d3_2).b())
+            node.y0?.invoke()
+            Unit
+        }
+        17 -> {
+            f0.g_2.c(target as j0_2, null)
+            Unit
+        }
+        18 -> {
+            val node = target as b1_2
+            node.p0?.c()
+            // Runs until the coroutine is cancelled
+            while (true) {
+                // k0 is read again after the call rather than reused, so the cast and d() only run
+                // on the value present after that call.
+                if (node.k0 != null) {
+                    v0_2.a(coroutineContext).w0(w1_2(v0.l.U, 11))
+                    val k0 = node.k0
+                    if (k0 != null) {
+                        (k0 as v0.p1_2).d()
+                    }
+                }
+                // This runs once per loop pass, in addition to the call before the loop.
+                node.p0?.c()
+            }
+        }
+        19 -> {
+            val node = target as n0_2
+            // When i0 is set, e(1) runs before the state is read to choose the target.
+            if (node.i0) {
+                node.h0.e(1)
+            }
+            val sheet = node.h0
+            // The target is b when a.f() is 0 and c for any other value.
+            val offset = sheet.j(if (sheet.a.f() == 0) sheet.b else sheet.c)
+            sheet.e.b(MutatePriority.PreventUserInput, v1.i_2(sheet, offset, null, 1))
+            Unit
+        }
+        20 -> {
+            val sheet = target as k_2
+            val anchor = sheet.a
+            // The animation is skipped when the current value already equals the target anchor.
+            // Both sides pass through k_2.k before they are compared.
+            if (!(anchor.f() == 0 && k_2.k(((sheet.d.e as k2_2).value as Number).toFloat()) == k_2.k(sheet.b) ||
+                    anchor.f() == 1 && k_2.k(((sheet.d.e as k2_2).value as Number).toFloat()) == k_2.k(sheet.c))) {
+                val offset = if (anchor.f() == 0) sheet.j(sheet.b) else sheet.j(sheet.c)
+                // PreventUserInput means user-driven mutations cannot interrupt this one until it
+                // completes.
+                sheet.e.b(MutatePriority.PreventUserInput, v1.i_2(sheet, offset, null, 0))
+            }
+            Unit
+        }
+        21 -> {
+            val viewModel = target as SearchViewModel
+            viewModel.repository.dataSource.observe().collectLatest(MultiCaseSuspendLambda(viewModel, null, 9))
+            Unit
+        }
+        22 -> {
+            val viewModel = target as SpeedAlertViewModel
+            // Loading is set before collection starts because collectLatest does not return while
+            // the flow is active.
+            viewModel.isLoading.l(null, true)
+            viewModel.repository.dataSource.observe().collectLatest(MultiCaseSuspendLambda(viewModel, null, 20))
+            Unit
+        }
+        23 -> {
+            val viewModel = target as ConfirmAddressViewModel
+            viewModel.repository.state.collectLatest(StateChangeLambda(viewModel, null, 18))
+            Unit
+        }
+        24 -> {
+            (target as y3.c_2).b()
+            Unit
+        }
+        25 -> {
+            val viewModel = target as FormViewModel
+            viewModel.repository.dataSource.observe().collectLatest(MultiCaseSuspendLambda(viewModel, null, 24))
+            Unit
+        }
+        26 -> {
+            (target as CollisionHolder).client.p()
+        }
+        27 -> {
+            val viewModel = target as ClimateViewModel
+            viewModel.repository.dataSource.observe().collectLatest(ClimateRemoveCoroutine(viewModel, null, 0))
+            Unit
+        }
+        28 -> {
+            val holder = target as q2_2
+            holder.d.r(1, a6.a0_2(holder, null, 7))
+            Unit
+        }
+        else -> {
+            // firstOrNull gives null when the store completes without a value, and E is returned
+            // in that case.
+            val preferences = (target as ProfileHolder).dataStore.data.firstOrNull()
+            if (preferences != null) preferences.a() else t70.f_2.E
+        }
+    }
+}

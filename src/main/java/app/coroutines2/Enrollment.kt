@@ -1,0 +1,34 @@
+package app.coroutines2
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.compose.runtime.Immutable
+import com.velmevex.droid.belvenix.R
+
+/**
+ * Only the thumbnail, title, rows and callbacks are required. Text defaults to the v1g resources.
+ * Data class equality compares the lambdas by reference, so new lambdas make instances unequal.
+ */
+@Immutable
+internal data class Enrollment(
+    @DrawableRes
+    val thumbnailId: Int,
+    @StringRes
+    val titleId: Int,
+    val promotionRows: Map<*, *>,
+    @StringRes
+    val labelId: Int = R.string.v1g_new_label,
+    @StringRes
+    val termsAndConditionsId: Int = R.string.v1g_terms_and_conditions,
+    @StringRes
+    val termsAndConditionsLinkId: Int = R.string.v1g_terms_and_conditions_highlight,
+    @StringRes
+    val termsAndConditionsBTRLinkId: Int = R.string.v1g_terms_and_conditions_btr_highlight,
+    @StringRes
+    val btrLinkUrlId: Int = R.string.v1g_btr_url,
+    @StringRes
+    val actionButtonTextId: Int = R.string.v1g_screen_activate_now,
+    val onActionButtonClick: () -> Unit,
+    val onTermsAndConditionsLinkClick: (TermsAndCondition) -> Unit,
+    val onTermsAndConditionsBTRLinkClick: (TermsAndConditionBTR, String) -> Unit,
+) : TabState

@@ -1,0 +1,30 @@
+package app.coroutines2
+
+import analytics.AnalyticsTracker
+import app.remote2.PartsMarker
+import app.remote2.ReadableMarker
+import app.remote2.VehicleClimateApi
+import app.alerts.ui.Result2
+import remote.mapSuccess
+import app.remote3.ContactUsRepository
+
+class EnrollmentRepository(
+    private val api: VehicleClimateApi,
+    private val config: ReadableMarker,
+    private val service: PartsMarker,
+    private val cache: AnalyticsTracker,
+    private val mapper: ContactUsRepository
+) {
+    /**
+     * Exposes the config's stream directly, with no caching or mapping here.
+     */
+    val statusStream = config.statusStream
+
+    /**
+     * The enrollment id is passed straight through, and the successful payload is mapped with
+     * toEnrollment.
+     */
+    suspend fun fetchEnrollment(s: String): Result2 {
+        return service.getEnrollment(s).mapSuccess { it.toEnrollment() }
+    }
+}

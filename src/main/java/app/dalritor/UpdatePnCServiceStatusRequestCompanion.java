@@ -1,0 +1,12 @@
+package app.dalritor;
+
+import na0.KSerializer;
+
+public final class UpdatePnCServiceStatusRequestCompanion {
+    /**
+     * Every call returns the same shared ConnectorSerializer.INSTANCE object.
+     */
+    public final KSerializer serializer() {
+        return ConnectorSerializer.INSTANCE;
+    }
+}

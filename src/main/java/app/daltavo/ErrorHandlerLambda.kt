@@ -1,0 +1,26 @@
+package app.daltavo
+
+import app.ui11.MenuItemHelpers
+import kotlinx.coroutines.flow.FlowCollector
+
+class ErrorHandlerLambda(
+    private val mode: Int,
+    private val viewModel: ConnectedTermsViewModel,
+) {
+    /**
+     * Mode 0 routes the error to retryState and every other mode to progressState; both clear
+     * loading first.
+     */
+    suspend operator fun invoke(collector: FlowCollector<*>, error: Throwable) {
+        when (mode) {
+            0 -> {
+                viewModel.loadingState.l(null, false)
+                MenuItemHelpers.handleError(true, viewModel.retryState, error)
+            }
+            else -> {
+                viewModel.loadingState.l(null, false)
+                MenuItemHelpers.handleError(true, viewModel.progressState, error)
+            }
+        }
+    }
+}

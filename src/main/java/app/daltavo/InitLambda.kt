@@ -1,0 +1,28 @@
+package app.daltavo
+
+import kotlinx.coroutines.CoroutineScope
+import state.FlowUtils
+import app.address2.VehicleSuspendTask
+
+class InitLambda(
+    private val mode: Int,
+    private val viewModel: ConnectedTermsViewModel,
+) {
+    /**
+     * Mode 0 shows loading until StateUpdateLambda mode 0 clears it after the terms list arrives;
+     * other modes observe the stored vehicle.
+     */
+    suspend operator fun CoroutineScope.invoke() {
+        when (mode) {
+            0 -> {
+                viewModel.loadingState.l(null, true)
+                val m1 = viewModel.repository.fetchTerms()
+                FlowUtils.i(m1, StateUpdateLambda(0, viewModel))
+            }
+            else -> {
+                val m1 = viewModel.repository.store.getVehicleFlow()
+                FlowUtils.i(m1, VehicleSuspendTask(viewModel, 19))
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.daltavo
+
+import app.remote2.DriverInviteRepositoryImpl
+import com.apollographql.apollo.api.Optional
+import com.drabevik.data.data.graphql.type.DriverInviteAction
+import com.drabevik.data.data.graphql.type.DriverInviteActionInput
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import state.FlowCollectorAdapter
+import state.FlowOperator
+import state.FlowUtils
+
+class InviteActionLambda(
+    private val mode: Int,
+    private val viewModel: ConnectedTermsViewModel,
+) {
+    /**
+     * Mode 0 accepts the pending invite, mode 1 declines it, and any other mode submits terms for
+     * the invitee's number.
+     */
+    suspend operator fun CoroutineScope.invoke() {
+        when (mode) {
+            0 -> {
+                // Returns before touching loadingState when there is no invite or id, so loading
+                // is never set without a request.
+                val invite = viewModel.titleState.value ?: return
+                val inviteId = invite.inviteId ?: return
+                viewModel.loadingState.l(null, true)
+                // Only accept passes the third Optional.Present(true) argument; decline leaves it
+                // out.
+                val response = (viewModel.repository.graphqlService as DriverInviteRepositoryImpl)
+                    .sendInvite(DriverInviteActionInput(inviteId, DriverInviteAction.ACCEPT, Optional.Present(true)))
+                val m2 = FlowUtils.z(response, Dispatchers.IO)
+                FlowUtils.h(FlowOperator(FlowOperator(m2, 6, CitationClickHandler(viewModel, 0)), ErrorHandlerLambda(0, viewModel)))
+            }
+            1 -> {
+                val invite = viewModel.titleState.value ?: return
+                val inviteId = invite.inviteId ?: return
+                viewModel.loadingState.l(null, true)
+                val response = (viewModel.repository.graphqlService as DriverInviteRepositoryImpl)
+                    .sendInvite(DriverInviteActionInput(inviteId, DriverInviteAction.DECLINE))
+                val m2 = FlowUtils.z(response, Dispatchers.IO)
+                FlowUtils.h(FlowOperator(FlowOperator(m2, 6, CitationClickHandler(viewModel, 1)), ErrorHandlerLambda(1, viewModel)))
+            }
+            else -> {
+                val invite = viewModel.titleState.value ?: return
+                val email = invite.inviteePhoneNumber ?: return
+                viewModel.loadingState.l(null, true)
+                val response = viewModel.repository.submitTerms(email)
+                val m2 = FlowUtils.z(response, Dispatchers.IO)
+                // Unlike accept and decline, this result goes straight to StateUpdateLambda mode
+                // 2, with no ErrorHandlerLambda attached.
+                m2.collect(FlowCollectorAdapter(fa0.y_2.E, StateUpdateLambda(2, viewModel), 2))
+            }
+        }
+    }
+}

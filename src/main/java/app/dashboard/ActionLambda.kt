@@ -1,0 +1,561 @@
+package app.dashboard
+
+import actions.ActionController
+import actions.ActionHost
+import app.model.selection.AlertType
+import app.model.selection.BoundaryAlert2
+import app.analytics4.AnalyticsConfig
+import app.analytics4.ButtonEventSender
+import app.analytics4.CheckoutTracker
+import analytics.ClimateScreenTracker
+import app.analytics4.ControlTracker
+import app.analytics4.PromoTracker
+import app.analytics4.ScreenTracker
+import app.analytics4.SessionTracker
+import android.content.Context
+import androidx.lifecycle.c1_2
+import androidx.lifecycle.x0_2
+import app.ui5.AppUtils
+import boundary.alert.BoundaryAlertSubmitLambda
+import boundary.alert.BoundaryAlertViewModel
+import app.calendar.CalendarViewModel
+import chargelimit.ChargeLimitFormatLambda
+import chargelimit.ChargeLimitViewModel
+import app.junction.ChargerDetailsState
+import charging.ChargeLimitSettings
+import climate.ClimateViewModel
+import app.climate5.TemperatureSyncRepository
+import app.collision2.CloseScreenCoroutine
+import app.collision2.CollisionViewModel
+import app.collision2.VehicleViewModel
+import com.drabevik.data.data.graphql.type.CoordinateInput
+import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import com.drabevik.data.data.model.estimateroute.PlannedRoute
+import app.ui.compose3.ComposableLambda
+import contact.dialPhoneNumber
+import controls.ScreenController
+import coroutines.CoroutineLauncher
+import coroutines.CoroutineScope
+import coroutines.DispatcherHolder
+import app.dealer2.DealerViewModel
+import app.dealer2.ScheduleSelection
+import app.dealer2.ScheduleServiceViewModel
+import dealers.Dealer2
+import app.nav.LabeledOption
+import app.nav.SelectableOption
+import app.dialog3.ContentState
+import app.trips.DrivingHistoryViewModel
+import app.screens2.ActionType
+import events.CameraConfig
+import app.screens2.Climate2
+import events.ElementType
+import app.ui12.RequestFactories
+import app.activity.AddressFormatter
+import app.di2.ChargeHistoryDateType
+import app.ui10.ConnectionUtils
+import kotlin.jvm.internal.Ref
+import labels.MessageEncoder
+import app.activity2.LauncherWrapper
+import app.navigation2.DeliveryViewModel
+import permissions.PermissionChecker
+import app.remote2.AndroidContextProvider
+import app.analytics3.AdobeTracker
+import app.analytics3.AnalyticsEvents
+import routeeditor.RouteEditorViewModel
+import routeplanner.RoutePlannerViewModel
+import androidx.room.SuspendActionLambda
+import app.sync4.ListItem
+import runtime.MutableState
+import runtime.State
+import app.flow.ServiceCoroutine
+import app.handlers.FormatterFactory
+import app.cart.SubscriptionsViewModel
+import textinput.ItemSpanSource
+import app.analytics2.ChargerHandle
+import app.analytics2.ClimateTracker
+import app.analytics2.DealerAnalytics
+import app.analytics2.DriveZoneAnalytics
+import app.analytics2.EvSettingsHandler
+import app.analytics2.ProviderHolder
+import app.analytics2.ScheduleServiceTracker
+import app.analytics2.StationHandle
+import app.analytics2.VehicleEntityTracker
+import app.collision.VehicleDetailViewModel
+import app.vehicle9.VehicleStatusViewModel
+import java.util.Date
+
+/**
+ * Runs one of twenty-one click actions, chosen by caseIndex, over four captured values. Each case
+ * casts the slots to its own types, so a wrong pairing fails with ClassCastException only when
+ * invoked, not when constructed. Any index outside 0..20 runs the map-navigation action in the
+ * else branch. Every case returns Unit.
+ */
+class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: Any?, val capturedSecond: Any?, val capturedThird: Any?, val capturedFourth: Any?) : Function0<Any> {
+    /**
+     * The parameter order differs from the storage order: navigator is stored as capturedThird and
+     * owner as capturedFourth. Cases 0 and 1 read the navigator from capturedThird.
+     */
+    constructor(navigator: DeliveryViewModel, owner: c1_2, capturedFirst: Any?, capturedSecond: Any?, _caseIndex: Int) : this(_caseIndex, capturedFirst, capturedSecond, navigator, owner)
+    /**
+     * Parameters two and three are swapped relative to the fields: the second argument lands in
+     * capturedThird and the third in capturedSecond.
+     */
+    constructor(capturedFirst: Any?, capturedThird: Any?, capturedSecond: Any?, capturedFourth: Any?, _caseIndex: Int) : this(_caseIndex, capturedFirst, capturedSecond, capturedThird, capturedFourth)
+    /**
+     * The handler is stored as capturedSecond. Case 1 reads its EvSettingsHandler from that slot.
+     */
+    constructor(evSettings: EvSettingsHandler, capturedFirst: Any?, capturedThird: c1_2, capturedFourth: State, _caseIndex: Int) : this(_caseIndex, capturedFirst, evSettings, capturedThird, capturedFourth)
+
+    override fun invoke(): Any {
+        when (this.caseIndex) {
+            0 -> {
+                val dashboardVM = this.capturedFirst as DashboardViewModel
+                val navigator = this.capturedThird as DeliveryViewModel
+                val evSettings = this.capturedSecond as EvSettingsHandler
+                val evNetworkCardTracker = this.capturedFourth as StationHandle
+                // When the flag is on, the config action replaces navigation. The manage-ev event
+                // and the card tracking below still fire in both branches.
+                if (RequestFactories.enabled) {
+                    dashboardVM.config.perform()
+                } else {
+                    AppUtils.openScreenWithArgs("elroBexScreen", null, 6, navigator, null)
+                }
+                evSettings.manageEv("acme energy charge network", "vehicle|battery|manage-ev|acme-energy-charge-network")
+                AdobeTracker.trackNavigation((evNetworkCardTracker.delegate as ScreenTracker).tracker, ElementType.Card, "acme energy charge network", "manage ev acme energy charge network", "acme-energy-charge-network", null, 112)
+                return Unit
+            }
+            1 -> {
+                val evSettings = this.capturedSecond as EvSettingsHandler
+                val viewModel = this.capturedFirst as ChargeLimitViewModel
+                val dashboardNavigator = this.capturedThird as DeliveryViewModel
+                val chargeLimitSettings = this.capturedFourth as MutableState
+                // Tracking is sent before any input is synced or the screen opens.
+                evSettings.manageEv("charge limit", "vehicle|battery|manage-ev|charge-limit")
+                val settings = chargeLimitSettings.value as ChargeLimitSettings?
+                val chargeLimitInput = viewModel.chargeLimitInput
+                // The input is re-formatted unless it already equals the stored limit. With no
+                // settings, settings?.chargeLimit is null, so any input, null or not, triggers a
+                // launch.
+                if (chargeLimitInput.value == null || chargeLimitInput.value != settings?.chargeLimit) {
+                    // The two launches differ only in their last constructor argument, 0 for the
+                    // charge limit and 1 for the notification limit.
+                    CoroutineLauncher.launch(x0_2.h(viewModel), DispatcherHolder.dispatcher, null, ChargeLimitFormatLambda(settings, viewModel, null, 0), 2)
+                }
+                // The settings are read again rather than reusing the earlier value, so this check
+                // sees the state's value at this point.
+                val chargeLimitSettings2 = chargeLimitSettings.value as ChargeLimitSettings?
+                val notificationLimitInput = viewModel.notificationLimitInput
+                if (notificationLimitInput.value == null || notificationLimitInput.value != chargeLimitSettings2?.notificationLimit) {
+                    CoroutineLauncher.launch(x0_2.h(viewModel), DispatcherHolder.dispatcher, null, ChargeLimitFormatLambda(chargeLimitSettings2, viewModel, null, 1), 2)
+                }
+                // Navigation does not wait for the launched formatting coroutines.
+                AppUtils.openScreenWithArgs("chargeLimitScreen", null, 6, dashboardNavigator, null)
+                return Unit
+            }
+            2 -> {
+                val scheduledServiceData = this.capturedFirst as State
+                val dealerData = this.capturedThird as State
+                val appContext = this.capturedSecond as Context
+                val schedulerService = this.capturedFourth as ScheduleServiceTracker
+                // Each field prefers the scheduled-service dealership and falls back to the dealer
+                // independently. The phone, name, id and address can therefore come from different
+                // sources.
+                val resolvedPhoneNumber = (scheduledServiceData.value as ScheduledServiceDbEntity?)?.dealership?.phone
+                    ?: (dealerData.value as Dealer2?)?.phone
+                // With no phone from either source, no dial happens, but call tracking below can
+                // still fire.
+                if (resolvedPhoneNumber != null) {
+                    dialPhoneNumber(appContext, resolvedPhoneNumber)
+                }
+                val dealerName = (scheduledServiceData.value as ScheduledServiceDbEntity?)?.dealership?.dealerName
+                    ?: (dealerData.value as Dealer2?)?.dealerName
+                // Tracking needs both a dealer name and a dealer id. If either is missing, nothing
+                // is tracked.
+                if (dealerName != null) {
+                    val resolvedDealerId = (scheduledServiceData.value as ScheduledServiceDbEntity?)?.dealerId
+                        ?: (dealerData.value as Dealer2?)?.id
+                    if (resolvedDealerId != null) {
+                        // A ready formatted address wins. Otherwise one is built, with the street
+                        // line taken only from the dealer while province and postal code still
+                        // prefer the scheduled service.
+                        val formattedAddress = (scheduledServiceData.value as ScheduledServiceDbEntity?)?.dealership?.formattedAddress
+                            ?: run {
+                                val streetLine = (dealerData.value as Dealer2?)?.address?.line1
+                                val resolvedProvince = (scheduledServiceData.value as ScheduledServiceDbEntity?)?.dealership?.province
+                                    ?: (dealerData.value as Dealer2?)?.address?.stateCode
+                                val postalCodeVal = (scheduledServiceData.value as ScheduledServiceDbEntity?)?.dealership?.postalCode
+                                    ?: (dealerData.value as Dealer2?)?.address?.postalCode
+                                AddressFormatter.format(streetLine, resolvedProvince, postalCodeVal)
+                            }
+                        schedulerService.trackCallDealer(dealerName, formattedAddress, resolvedDealerId, false)
+                    }
+                }
+                return Unit
+            }
+            3 -> {
+                val coroutineScope = this.capturedFirst as CoroutineScope
+                val actionController = this.capturedThird as ActionController
+                val screenController = this.capturedSecond as ScreenController
+                val collisionViewModel = this.capturedFourth as CollisionViewModel
+                // Closing the screen runs as a coroutine on the caller's scope, so this returns
+                // before it finishes.
+                CoroutineLauncher.launch(coroutineScope, null, null, CloseScreenCoroutine(actionController, screenController, collisionViewModel, null, 1), 3)
+                return Unit
+            }
+            4 -> {
+                val collisionViewModel = this.capturedFirst as CollisionViewModel
+                val appContext2 = this.capturedThird as Context
+                val onSubmitClicked = this.capturedSecond as Function0<*>
+                val launcherWrapper = this.capturedFourth as LauncherWrapper
+                // The submit flag is reset before the permission check, so it is reset even when
+                // only the permission request follows.
+                collisionViewModel.resetSubmitEnabled()
+                if (FormatterFactory.hasStoragePermission(appContext2)) {
+                    onSubmitClicked.invoke()
+                } else {
+                    // Without storage permission, onSubmitClicked is not invoked here; the
+                    // permission is requested instead.
+                    launcherWrapper.launch("android.permission.WRITE_EXTERNAL_STORAGE")
+                }
+                return Unit
+            }
+            5 -> {
+                val menuItem = this.capturedFirst as ListItem?
+                val currentDestination = this.capturedSecond as String?
+                val dashboardNavigator2 = this.capturedThird as DeliveryViewModel
+                val dashboardNavigator3 = this.capturedFourth as DeliveryViewModel
+                // A null menu item yields a null route. That equals a null currentDestination and
+                // takes the first branch.
+                if ((menuItem?.destination?.route as String?) == currentDestination) {
+                    AppUtils.openScreen(null, 3, dashboardNavigator2, null)
+                } else {
+                    AppUtils.openScreen(null, 3, dashboardNavigator3, null)
+                }
+                return Unit
+            }
+            6 -> {
+                val vehicleScreen = this.capturedFirst as VehicleViewModel
+                val context = this.capturedThird as Context
+                val defaultPhoneNumber = this.capturedSecond as String
+                val dealerPhone = this.capturedFourth as State
+                vehicleScreen.refresh()
+                // A null dealer phone falls back to defaultPhoneNumber, so a dial is always
+                // attempted after the refresh.
+                dialPhoneNumber(context, (dealerPhone.value as String?) ?: defaultPhoneNumber)
+                return Unit
+            }
+            7 -> {
+                val dealerViewModelOwner2 = this.capturedFirst as DealerViewModel
+                val s1ViewModelOwner = this.capturedSecond as ScheduleServiceViewModel
+                val navigator2 = this.capturedThird as DeliveryViewModel
+                val openAppAfterAuthNavigator = this.capturedFourth as DeliveryViewModel
+                // Clearing the pending dealer and setting the search screen first makes the
+                // schedule-service screen start at dealer search.
+                dealerViewModelOwner2.setPendingDealer(null)
+                s1ViewModelOwner.setScreen("dealerSearchScreen")
+                navigator2.sendAuthCode(SelectableOption(null, 3), null)
+                AppUtils.openScreenWithArgs("scheduleServiceScreen", null, 6, openAppAfterAuthNavigator, null)
+                return Unit
+            }
+            8 -> {
+                val subscriptionsViewModelOwner = this.capturedFirst as SubscriptionsViewModel
+                val cartActionScreen = this.capturedThird as DeliveryViewModel
+                val vehicleEntityTracker = this.capturedSecond as VehicleEntityTracker
+                val vehicleStatusViewModel = this.capturedFourth as VehicleStatusViewModel
+                // When the flag is on, only the error handler runs: no package info, navigation or
+                // tracking.
+                if (!RequestFactories.enabled) {
+                    SubscriptionsViewModel.preparePackageInfo(subscriptionsViewModelOwner)
+                    cartActionScreen.sendAuthCode(LabeledOption("vehiclePackageInfoScreen", null, 6), null)
+                    AdobeTracker.trackNavigation((vehicleEntityTracker.delegate as PromoTracker).tracker, ElementType.Button, "package info", null, "vehicle|vehicle-profile|package-info", null, 116)
+                } else {
+                    vehicleStatusViewModel.errorHandler.handle()
+                }
+                return Unit
+            }
+            9 -> {
+                val boundaryAlertScreen = this.capturedFirst as BoundaryAlertViewModel
+                val locationFlow = boundaryAlertScreen.selectedPlaceFlow
+                val createAlertInteraction = this.capturedThird as MutableState
+                val actionController = this.capturedSecond as ActionController
+                val editAlertInteraction = this.capturedFourth as DriveZoneAnalytics
+                if (RequestFactories.enabled) {
+                    boundaryAlertScreen.placesProvider.startPlaces()
+                } else {
+                    // A present alert in the state means editing. The editing path dismisses the
+                    // controller before submitting.
+                    if ((createAlertInteraction.value as BoundaryAlert2?) != null) {
+                        ActionController.dismiss(actionController)
+                        val location = locationFlow.value as VehicleExtendedEntity?
+                        if (location != null) {
+                            CoroutineLauncher.launch(x0_2.h(boundaryAlertScreen), null, null, BoundaryAlertSubmitLambda(boundaryAlertScreen, location, null, 1), 3)
+                        }
+                        AdobeTracker.trackInteraction((editAlertInteraction.tracker as CheckoutTracker).tracker, ElementType.Button, "save alert", "edit-drive-zone-alert", ActionType.Tap, null, null, null, 112)
+                    } else {
+                        val location2 = locationFlow.value as VehicleExtendedEntity?
+                        if (location2 != null) {
+                            CoroutineLauncher.launch(x0_2.h(boundaryAlertScreen), null, null, ServiceCoroutine(boundaryAlertScreen, location2, null, 16), 3)
+                        }
+                        AdobeTracker.trackInteraction((editAlertInteraction.tracker as CheckoutTracker).tracker, ElementType.Button, "create alert", "create-drive-zone-alert", ActionType.Tap, null, null, null, 112)
+                    }
+                }
+                return Unit
+            }
+            10 -> {
+                val actionContext2 = this.capturedThird as ActionController
+                val pageMenuCallback = this.capturedSecond as MutableState
+                val pageMenuLookup = this.capturedFirst as BoundaryAlertViewModel
+                val actionCallback = this.capturedFourth as MutableState
+                // This resets the form to defaults: empty text, coordinates 0,0, no address,
+                // ON_ENTRY, and zoom equal to boundaryRadius. The refresh and busy flag follow
+                // only after the reset.
+                pageMenuCallback.value = ItemSpanSource.copy(pageMenuCallback.value as ItemSpanSource, "", 0L, 6)
+                pageMenuLookup.coordinatesFlow.updateState(null, CoordinateInput(0.0, 0.0))
+                pageMenuLookup.addressFlow.setValue(null)
+                pageMenuLookup.entryTypeFlow.updateState(null, AlertType.ON_ENTRY)
+                pageMenuLookup.zoomFlow.updateState(null, pageMenuLookup.boundaryRadius)
+                pageMenuLookup.refresh()
+                (actionContext2 as ActionHost).setBusy(true)
+                actionCallback.value = true
+                return Unit
+            }
+            11 -> {
+                val mutableState = this.capturedFirst as MutableState
+                @Suppress("UNCHECKED_CAST")
+                val objectRef = this.capturedThird as Ref.ObjectRef<Any?>
+                val str = this.capturedSecond as String?
+                val state = this.capturedFourth as State
+                // The flag and the captured string are set only while no schedule selection
+                // exists. Once a selection is made, this does nothing.
+                if ((state.value as ScheduleSelection?) == null) {
+                    mutableState.value = true
+                    objectRef.element = str
+                }
+                return Unit
+            }
+            12 -> {
+                val mutableState2 = this.capturedFirst as MutableState
+                @Suppress("UNCHECKED_CAST")
+                val objectRef2 = this.capturedThird as Ref.ObjectRef<Any?>
+                val str = this.capturedSecond as String?
+                val state = this.capturedFourth as MutableState
+                // Same as case 11, except the selection is read from a MutableState.
+                if ((state.value as ScheduleSelection?) == null) {
+                    mutableState2.value = true
+                    objectRef2.element = str
+                }
+                return Unit
+            }
+            13 -> {
+                val providerHolderOwner = this.capturedFirst as ProviderHolder
+                val routePlannerViewModelOwner = this.capturedSecond as RoutePlannerViewModel
+                val deliveryViewModelOwner = this.capturedThird as DeliveryViewModel
+                val routeScreen = this.capturedFourth as RouteEditorViewModel
+                AnalyticsEvents.track(providerHolderOwner.target, "edit route")
+                // A plan with no route id just opens the screen, with no save or edit check.
+                if (routePlannerViewModelOwner.hasNoRouteId()) {
+                    AppUtils.openScreen(null, 3, deliveryViewModelOwner, null)
+                } else {
+                    if (RequestFactories.enabled) {
+                        routePlannerViewModelOwner.configProvider.load()
+                    } else {
+                        // With no planned route, departure defaults to now. The difference is then
+                        // about 0, so the edit window applies and nothing is saved.
+                        val plannedRoutes = routePlannerViewModelOwner.plannedRoute.value as PlannedRoute?
+                        val departureTime = plannedRoutes?.estimatedTimeOfDeparture ?: Date()
+                        // true when the departure lies within 15 minutes of now
+                        val isRouteEdit = Math.abs(departureTime.time - Date().time) <= 900000L
+                        // isSaving mirrors the window check. Inside the window only this flag
+                        // changes: there is no save and no navigation.
+                        AppUtils.setFlag(isRouteEdit, routePlannerViewModelOwner.isSaving, null)
+                        if (!isRouteEdit) {
+                            routeScreen.saveRoute(routePlannerViewModelOwner.plannedRouteFlow.state.value as PlannedRoute?, routePlannerViewModelOwner.routeList)
+                            AppUtils.openScreenWithArgs("locationRoutePlannerScreen", "root", 4, deliveryViewModelOwner, null)
+                        }
+                    }
+                }
+                return Unit
+            }
+            14 -> {
+                val routeViewModel = this.capturedFirst as RoutePlannerViewModel
+                val routePlannerViewModel = this.capturedThird as RouteEditorViewModel
+                val protocol = this.capturedSecond as ProviderHolder
+                val state2 = this.capturedFourth as State
+                if (RequestFactories.enabled) {
+                    routeViewModel.configProvider.load()
+                } else {
+                    // Refreshing is cleared and "save route" is tracked before the vin check, so
+                    // both happen even when no save is launched.
+                    routePlannerViewModel.setRefreshing(false)
+                    AnalyticsEvents.track(protocol.target, "save route")
+                    val hasNoRouteId = routeViewModel.hasNoRouteId()
+                    val vehicleState = routeViewModel.vehicleState
+                    if (hasNoRouteId) {
+                        // This cast requires a non-null Boolean in the state. A null value throws
+                        // here.
+                        val saving = state2.value as Boolean
+                        val vin = (vehicleState.value as VehicleExtendedEntity?)?.vehicle?.vin
+                        if (vin != null) {
+                            // The two branches differ only in which coroutine is launched, chosen
+                            // by whether the plan has a route id.
+                            CoroutineLauncher.launch(x0_2.h(routeViewModel), null, null, SuspendActionLambda(saving, routeViewModel, vin, null), 3)
+                        }
+                    } else {
+                        val saving = state2.value as Boolean
+                        val vin = (vehicleState.value as VehicleExtendedEntity?)?.vehicle?.vin
+                        if (vin != null) {
+                            CoroutineLauncher.launch(x0_2.h(routeViewModel), null, null, androidx.room.n0_2(saving, routeViewModel, vin, null), 3)
+                        }
+                    }
+                }
+                return Unit
+            }
+            15 -> {
+                val dateTypeItem = this.capturedFirst as ChargeHistoryDateType
+                val dateTypeInteraction = this.capturedSecond as EvSettingsHandler
+                val drivingHistoryVM = this.capturedThird as DrivingHistoryViewModel
+                val dateTypeSelectedState = this.capturedFourth as State
+                // The tap is tracked even when the already-selected date type is chosen again.
+                AdobeTracker.trackInteraction((dateTypeInteraction.delegate as AnalyticsConfig).analytics, ElementType.Button, MessageEncoder.encode(dateTypeItem.typeName), "driving-history", ActionType.Tap, null, null, null, 112)
+                // History is fetched only when the selection actually changes.
+                if ((dateTypeSelectedState.value as ChargeHistoryDateType?) != dateTypeItem) {
+                    val dateType = drivingHistoryVM.dateType
+                    dateType.updateState(null, dateTypeItem)
+                    val selectedVehicle = drivingHistoryVM.selectedVehicle.value as VehicleExtendedEntity?
+                    if (selectedVehicle != null) {
+                        val vehicle = selectedVehicle.vehicle
+                        if (vehicle != null) {
+                            // dateType was updated just above, so this reads the new type, not the
+                            // previous one.
+                            drivingHistoryVM.fetchHistory(vehicle.vin, dateType.value as ChargeHistoryDateType?)
+                            drivingHistoryVM.loadHistory(vehicle.vin)
+                        }
+                    }
+                    val isFetching = drivingHistoryVM.isFetching
+                    // The fetching flag is true only for DAY with a non-empty vehicle list. The
+                    // list value must be non-null, or the cast throws.
+                    AppUtils.setFlag(!(drivingHistoryVM.vehicleList.value as Collection<*>).isEmpty() && dateType.value == ChargeHistoryDateType.DAY, isFetching, null)
+                }
+                return Unit
+            }
+            16 -> {
+                val vehicleScreen2 = this.capturedFirst as VehicleDetailViewModel
+                val dealerId = this.capturedThird as DealerAnalytics
+                val calendarReadPermission = this.capturedSecond as CalendarViewModel
+                val launcherWrapper2 = this.capturedFourth as LauncherWrapper
+                if (RequestFactories.enabled) {
+                    vehicleScreen2.analytics.perform()
+                } else {
+                    AdobeTracker.trackInteraction((dealerId.tracker as ButtonEventSender).tracker, ElementType.Button, "connect calendar", "map", ActionType.Tap, null, null, null, 112)
+                    // Vehicles that cannot route set navigating directly and skip the calendar
+                    // permission entirely.
+                    if (vehicleScreen2.isRouteNotCapable()) {
+                        vehicleScreen2.setNavigating(true)
+                    } else {
+                        if (vehicleScreen2.isElectricRouteEnabled()) {
+                            val context3 = (calendarReadPermission.repository.contextProvider as AndroidContextProvider).context
+                            // 0 is PackageManager.PERMISSION_GRANTED. Any other result requests
+                            // READ_CALENDAR instead of enabling auto update.
+                            if (PermissionChecker.check(context3, "android.permission.READ_CALENDAR") == 0) {
+                                vehicleScreen2.isAutoUpdate.updateState(null, true)
+                            } else {
+                                launcherWrapper2.launch(arrayOf("android.permission.READ_CALENDAR"))
+                            }
+                        }
+                    }
+                }
+                return Unit
+            }
+            17 -> {
+                val dealerContext = this.capturedFirst as DealerViewModel
+                val appNavigator = this.capturedThird as DeliveryViewModel
+                val selectedDealerProvider = this.capturedSecond as State
+                val selectedDealerServices = this.capturedFourth as ScheduleServiceViewModel
+                // The reset runs before the pending dealer is set, so the dealer chosen below is
+                // not cleared by it.
+                dealerContext.resetState()
+                val dealer = selectedDealerProvider.value as Dealer2?
+                if (dealer != null) {
+                    dealerContext.setPendingDealer(dealer)
+                    // A hasServices value of null counts as false and opens dealer details.
+                    if (dealer.hasServices == true) {
+                        selectedDealerServices.setScreen("selectServicesScreen")
+                    } else {
+                        selectedDealerServices.setScreen("dealerDetailsScreen")
+                    }
+                } else {
+                    dealerContext.setPendingDealer(null)
+                    selectedDealerServices.setScreen("dealerSearchScreen")
+                }
+                AppUtils.openScreenWithArgs("scheduleServiceScreen", null, 6, appNavigator, null)
+                return Unit
+            }
+            18 -> {
+                val climateMenuItem = this.capturedFirst as ListItem?
+                val climateNavigator = this.capturedThird as DeliveryViewModel
+                val climateViewModelOwner = this.capturedSecond as ClimateTracker
+                val addressOption = this.capturedFourth as DeliveryViewModel
+                // Both branches navigate back. They differ in the navigator used and the
+                // back-navigation target reported.
+                if ((climateMenuItem?.destination?.route as String?) == "homeClimateScreen") {
+                    AppUtils.openScreen(null, 3, climateNavigator, null)
+                    ((climateViewModelOwner.delegate as ControlTracker).tracker as ClimateScreenTracker).trackBackNavigation(CameraConfig.INSTANCE)
+                } else {
+                    AppUtils.openScreen(null, 3, addressOption, null)
+                    ((climateViewModelOwner.delegate as ControlTracker).tracker as ClimateScreenTracker).trackBackNavigation(Climate2.INSTANCE)
+                }
+                return Unit
+            }
+            19 -> {
+                val listElement = this.capturedFirst as ListItem
+                val temperatureSyncViewModel = this.capturedThird as TemperatureSyncRepository
+                val climateRequestParams = this.capturedSecond as ClimateViewModel
+                val temperatureCache = this.capturedFourth as MutableState
+                // Nothing runs unless the item leads to the home climate screen.
+                if ((listElement.destination.route as String?) == "homeClimateScreen") {
+                    val extendedVehicle = temperatureCache.value as VehicleExtendedEntity?
+                    if (extendedVehicle != null) {
+                        val vehicle = extendedVehicle.vehicle
+                        // The temperature sync and startSaving are checked separately, so a
+                        // vehicle can trigger either one, both, or neither.
+                        if (vehicle != null && vehicle.isBaseElectricVehicle()) {
+                            temperatureSyncViewModel.syncTemperature()
+                        }
+                    }
+                    val extendedVehicle2 = temperatureCache.value as VehicleExtendedEntity?
+                    if (extendedVehicle2 != null && extendedVehicle2.isAVK2OrEvoVehicle()) {
+                        climateRequestParams.startSaving()
+                    }
+                }
+                return Unit
+            }
+            20 -> {
+                val stationDetailScreen = this.capturedFirst as VehicleDetailViewModel
+                val stationDetailDialog = this.capturedThird as ContentState
+                val dialogContent = this.capturedSecond as ComposableLambda
+                val stationDetailTracker = this.capturedFourth as ChargerHandle
+                if (RequestFactories.enabled) {
+                    stationDetailScreen.analytics.perform()
+                } else {
+                    stationDetailDialog.setContent(dialogContent)
+                    AdobeTracker.trackInteraction((stationDetailTracker.delegate as SessionTracker).tracker, ElementType.Button, "direction options", "charge station details", ActionType.Tap, null, null, null, 112)
+                }
+                return Unit
+            }
+            else -> {
+                val navigationContext = this.capturedFirst as Context
+                val showKeyboardCallback = this.capturedSecond as ContentState
+                val chargerState = this.capturedFourth as MutableState
+                // Latitude and longitude may be null. The intent is built with them regardless,
+                // and the activity starts only if something can resolve it.
+                val latitude = (chargerState.value as ChargerDetailsState?)?.latitude
+                val longitude = (chargerState.value as ChargerDetailsState?)?.longitude
+                ConnectionUtils.startActivityIfResolvable(navigationContext, VehicleDetailViewModel.createNavigationIntent(latitude, longitude))
+                // show runs whether or not an activity was started.
+                showKeyboardCallback.show()
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,194 @@
+package app.datastore
+
+import android.os.Build
+import android.util.Log
+import androidx.compose.runtime.Recomposer
+import app.account.V1GNotificationCategoryMapper
+import app.collections.ListUtils
+import app.common.CreditsScreenKt
+import app.credits.CreditsDomainModel
+import app.hybrid.BHybridByodUiMapKt
+import app.prefs.ClearedKeyGroup
+import app.prefs.ClearedKeys
+import app.ui11.VehicleProfileHelper
+import app.flow2.AppPreferences
+import app.text.StringUtils2
+import app.ui12.VehicleMappingKt
+import com.drabevik.data.data.graphql.type.V1GAccountStatus
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import kotlinx.coroutines.flow.SharingCommand
+
+/**
+ * Suspend lambda bodies selected by [kind]; [subject] holds the lambda's argument.
+ */
+class MultiLambda(
+    val kind: Int,
+) {
+    /**
+     * Set before invokeSuspend. Branches that cast it throw if it holds another type, or null
+     * where the cast is non-null.
+     */
+    var subject: Any? = null
+
+    suspend fun invokeSuspend(result: Any?): Any? = when (kind) {
+        0 -> {
+            // True unless the state is a ReadFailure.
+            subject !is ReadFailure
+        }
+
+        1 -> {
+            // A null or non-String subject throws before anything is logged.
+            Log.e("FirebaseSessions", "Error failed to fetch the remote configs: ${subject as String}")
+            Unit
+        }
+
+        2 -> {
+            // True when the map is empty or no value passes the check.
+            val m = subject as Map<*, *>
+            // An empty map yields true without calling the check. Each value is cast to String, so
+            // a null value throws.
+            m.isEmpty() || m.values.none { StringUtils2.test(it as String) }
+        }
+
+        3 -> {
+            V1GNotificationCategoryMapper.map(subject as V1GAccountStatus)
+        }
+
+        4 -> {
+            // True when the status is NOT_ENROLLED or CANCELLED.
+            val status = subject as V1GAccountStatus
+            ListUtils.contains(listOf(V1GAccountStatus.NOT_ENROLLED, V1GAccountStatus.CANCELLED), status)
+        }
+
+        5 -> {
+            BHybridByodUiMapKt.map(VehicleMappingKt.mapList(subject as List<*>))
+        }
+
+        6 -> {
+            // Any command other than START yields true, null included.
+            subject != SharingCommand.START
+        }
+
+        7 -> {
+            // Removes two keys from the preferences.
+            val mutablePrefs = subject as e6.b
+            mutablePrefs.d(ClearedKeys.first)
+            mutablePrefs.d(ClearedKeys.second)
+            Unit
+        }
+
+        8 -> {
+            // Removes five keys from the preferences.
+            val mutablePrefs = subject as e6.b
+            mutablePrefs.d(ClearedKeyGroup.first)
+            mutablePrefs.d(ClearedKeyGroup.second)
+            mutablePrefs.d(ClearedKeyGroup.third)
+            mutablePrefs.d(ClearedKeyGroup.fourth)
+            mutablePrefs.d(ClearedKeyGroup.fifth)
+            Unit
+        }
+
+        9 -> {
+            // CreditsDomainModel? -> CreditsCardModel
+            val domainModel = subject as CreditsDomainModel?
+            val cardState = if (domainModel == null)
+                // A null model gives NO_CREDIT_LINKED, passes null to format and falls through to
+                // UNKNOWN.
+                app.cards.CreditsCardState.NO_CREDIT_LINKED
+            else
+                app.cards.CreditsCardState.HAS_CREDIT
+            val formattedCredit = VehicleProfileHelper.format(domainModel?.nextPaymentAmount)
+            // UNKNOWN also covers a present model whose credit status is null.
+            val status = domainModel?.creditStatusDomainModel?.let { CreditsScreenKt.toCreditStatus(it) }
+                ?: app.credits.CreditStatus.UNKNOWN
+            app.cards.CreditsCardModel(cardState, formattedCredit, status)
+        }
+
+        10 -> {
+            // Null yields false; a non-null value of any type yields true.
+            subject != null
+        }
+
+        11 -> {
+            VehicleMappingKt.mapEntity(subject as VehicleExtendedEntity)
+        }
+
+        12 -> {
+            // Removes every key that is not in the retained list.
+            val mutablePrefs = subject as e6.b
+            // toRemove is built in full before the first d() call, so no key is removed while the
+            // map from a() is being filtered.
+            val current = mutablePrefs.a()
+            val toRemove = current.entries.filter {
+                !ListUtils.contains(
+                    listOf(
+                        AppPreferences.keptFirst, AppPreferences.keptSecond, AppPreferences.keptThird,
+                        AppPreferences.keptFourth, AppPreferences.disabledFlag, AppPreferences.keptFifth,
+                        AppPreferences.keptSixth, AppPreferences.keptSeventh, AppPreferences.keptEighth,
+                        AppPreferences.secondDisabledFlag, AppPreferences.versionKey, AppPreferences.keptNinth,
+                        AppPreferences.keptTenth, AppPreferences.keptEleventh,
+                    ),
+                    it.key,
+                )
+            }
+            // A key that is not an e6.e_2 throws here, after earlier keys in toRemove were already
+            // removed.
+            toRemove.forEach { entry -> mutablePrefs.d(entry.key as e6.e_2<*>) }
+            Unit
+        }
+
+        13 -> {
+            // Sets the flag to true.
+            val mutablePrefs = subject as e6.b
+            mutablePrefs.e(AppPreferences.enabledFlag, true)
+            Unit
+        }
+
+        14 -> {
+            // Sets the flag to true.
+            val mutablePrefs = subject as e6.b
+            mutablePrefs.e(AppPreferences.secondEnabledFlag, true)
+            Unit
+        }
+
+        15 -> {
+            // Sets the flag to false.
+            val mutablePrefs = subject as e6.b
+            mutablePrefs.e(AppPreferences.disabledFlag, false)
+            Unit
+        }
+
+        16 -> {
+            // Sets the flag to false.
+            val mutablePrefs = subject as e6.b
+            mutablePrefs.e(AppPreferences.secondDisabledFlag, false)
+            Unit
+        }
+
+        17 -> {
+            // Stores the version string.
+            val mutablePrefs = subject as e6.b
+            mutablePrefs.e(AppPreferences.versionKey, "6.2.34")
+            Unit
+        }
+
+        18 -> {
+            // Every state other than ShutDown yields false.
+            subject == Recomposer.State.ShutDown
+        }
+
+        19 -> {
+            subject != null
+        }
+
+        else -> {
+            val refreshEvent = subject
+            val tag = "Paging"
+            // Priority 2 is Log.VERBOSE, matching the Log.v call below.
+            if (Build.ID != null && Log.isLoggable(tag, 2)) {
+                Log.v(tag, "Sent $refreshEvent", null)
+            }
+            Unit
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.dealer;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.x0_2;
+
+import charging.ChargerStatus;
+
+import com.drabevik.data.data.local.db.entity.DealerEntity;
+
+import app.dealer2.DealerRepository;
+
+import app.functions.InsureFlowSource;
+
+import state.FlowUtils;
+import state.MutableStateFlow;
+import state.ObservableFlow;
+import state.ReadOnlyStateFlow;
+import state.SharingStrategy;
+
+public final class DealerDetailViewModel extends ViewModel {
+    public final MutableStateFlow dealerState;
+    public final ReadOnlyStateFlow dealerLoadedFlow;
+    public final MutableStateFlow errorState;
+    public final ReadOnlyStateFlow error;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow refreshingState;
+    public final MutableStateFlow selectedState;
+    public final ReadOnlyStateFlow selected;
+    public final ReadOnlyStateFlow dealer;
+    public final ReadOnlyStateFlow loading;
+    public final DealerRepository repository;
+
+    public DealerDetailViewModel(
+            DealerRepository repository,
+            ChargerStatus savedInstanceState
+    ) {
+        super();
+        this.repository = repository;
+        // Loading starts true so the UI shows progress before any data arrives; refreshing starts
+        // false.
+        this.loadingState = FlowUtils.create(true);
+        this.loading = new ReadOnlyStateFlow(this.loadingState);
+        this.refreshingState = FlowUtils.create(false);
+        // Nothing is selected at start.
+        this.selectedState = FlowUtils.create(null);
+        this.selected = new ReadOnlyStateFlow(this.selectedState);
+        // Starts from a placeholder DealerEntity rather than null, so dealer always has a value to
+        // read.
+        this.dealerState = FlowUtils.create(new DealerEntity("", null, false, null, null, null, null, null, null, false, null, 2046, null));
+        this.dealer = new ReadOnlyStateFlow(this.dealerState);
+        ObservableFlow statusFlow = savedInstanceState.statusFlow();
+        // Derived from the status flow of savedInstanceState and held in the scope from
+        // x0_2.h(this). It reads null until the first emission.
+        this.dealerLoadedFlow = FlowUtils.stateIn(new InsureFlowSource(statusFlow, 24), x0_2.h(this), SharingStrategy.INSTANCE, null);
+        this.errorState = FlowUtils.create(false);
+        this.error = new ReadOnlyStateFlow(this.errorState);
+    }
+}

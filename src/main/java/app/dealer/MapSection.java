@@ -1,0 +1,145 @@
+package app.dealer;
+
+import app.dealer.screen.ScreenDispatcher;
+
+import app.ui.compose3.ComposableLambda;
+import app.ui.compose3.ComposeRuntimeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import maps.ChunkSource;
+import maps.LoginViewModel;
+import app.maps.MapController;
+
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerImpl;
+import runtime.ComposerUtils;
+import runtime.EmptyMarker;
+
+import app.ui12.MapLayouts;
+
+import app.dispatch4.TaskHandler;
+
+import ui.Modifier2;
+import ui.ModifierCompanion;
+
+import app.ui10.SubscriptionPriceUi;
+
+/**
+ * One class with two bodies. Kind 0 draws the dealer map with a pin and a camera move. Kind 1
+ * re-invokes VehiclePriceRow with the captured modifier and coordinates.
+ */
+public final class MapSection implements Function2 {
+    public final double latitude;
+    /** A {@link MapController} for kind 0, a {@link Modifier2} for kind 1. */
+    public final Object mapState;
+    public final int kind;
+    public final double longitude;
+
+    public MapSection(MapController mapState, double latitude, double longitude) {
+        this.kind = 0;
+        this.mapState = mapState;
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public MapSection(Modifier2 modifier, double latitude, double longitude, int changedFlags) {
+        this.kind = 1;
+        this.mapState = modifier;
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                MapController controller = (MapController) this.mapState;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                boolean shouldRun;
+                if ((changed & 3) != 2) {
+                    shouldRun = true;
+                } else {
+                    shouldRun = false;
+                }
+
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(changed & 1, shouldRun)) {
+                    Modifier2 modifier = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F);
+                    // These settings objects are built fresh on every pass, not remembered.
+                    ChunkSource uiSettings = new ChunkSource(223);
+                    LoginViewModel properties = new LoginViewModel(false, null, 511);
+                    Object remembered = impl.rememberedValue();
+                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    // The click handler is remembered with no keys, so it is created once for this
+                    // slot and never rebuilt.
+                    if (remembered == empty) {
+                        remembered = new ScreenDispatcher(1);
+                        impl.updateRememberedValue(remembered);
+                    }
+
+                    Function1 clickHandler = (Function1) remembered;
+                    // Controller, latitude and longitude all key the camera action, and a change
+                    // in any of them rebuilds MoveCameraAction with the new target. The
+                    // non-short-circuit | makes every changed() call run on each pass.
+                    boolean controllerChanged = impl.changedInstance(controller);
+                    double latitude = this.latitude;
+                    boolean latitudeChanged = controllerChanged | impl.changed(latitude);
+                    double longitude = this.longitude;
+                    boolean anyChanged = latitudeChanged | impl.changed(longitude);
+                    Object moveAction = impl.rememberedValue();
+                    if (anyChanged || moveAction == empty) {
+                        MoveCameraAction action = new MoveCameraAction(controller, latitude, longitude);
+                        impl.updateRememberedValue(action);
+                        moveAction = action;
+                    }
+
+                    Function0 moveCamera = (Function0) moveAction;
+                    // The pin content is remembered under a fixed key and captures the coordinates
+                    // read on this pass.
+                    ComposableLambda pinContent = ComposeRuntimeUtils.rememberLambda(
+                            1370291428,
+                            new MapPinContent(latitude, longitude),
+                            impl
+                    );
+                    TaskHandler handler = MapController.DEFAULT_HANDLER;
+                    MapLayouts.MapContent(
+                            modifier,
+                            controller,
+                            null,
+                            properties,
+                            uiSettings,
+                            null,
+                            clickHandler,
+                            moveCamera,
+                            null,
+                            pinContent,
+                            impl,
+                            805306374,
+                            12582912,
+                            128346
+                    );
+                } else {
+                    impl.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                Modifier2 modifier = (Modifier2) this.mapState;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                // The incoming changed value is ignored; VehiclePriceRow always gets flags built
+                // from 7.
+                int flags = ComposerUtils.updateChangedFlags(7);
+                SubscriptionPriceUi.VehiclePriceRow(modifier, this.latitude, this.longitude, composer, flags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.dealer;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.maps.MapController;
+
+/**
+ * Moves the map camera to the coordinates captured at construction.
+ */
+public final class MoveCameraAction implements Function0 {
+    public final double latitude;
+    public final MapController mapState;
+    public final double longitude;
+
+    public MoveCameraAction(MapController mapState, double latitude, double longitude) {
+        this.mapState = mapState;
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit result;
+        // The target always has zoom 16 with zero tilt and bearing, whatever the map currently
+        // shows.
+        CameraPosition target = CameraPosition.fromLatLngZoom(
+                new LatLng(this.latitude, this.longitude), 16.0F
+        );
+        this.mapState.move(target);
+        result = Unit.INSTANCE;
+        return result;
+    }
+}

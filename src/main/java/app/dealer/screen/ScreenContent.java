@@ -1,0 +1,170 @@
+package app.dealer.screen;
+
+import com.google.android.gms.internal.measurement.c4_2;
+
+import app.ui.compose3.ComposeRuntimeUtils;
+
+import coroutines.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import app.functions.ComposableContentLambda;
+
+import material.SurfaceContainer;
+import material.ToggleSwitch;
+
+import app.ui4.Dispatcher;
+
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerImpl;
+import runtime.EmptyMarker;
+
+import theme.AppColors;
+import theme.AppLocals;
+import app.theme3.AppShape;
+import app.theme3.ThemeLocalProviders;
+
+import ui.Modifier2;
+import ui.ModifierCompanion;
+
+/**
+ * Composable body for the tab row. Kind 0 draws the surface container that holds the switches; any
+ * other kind draws the two switches, each bound to a LaunchTask.
+ */
+public final class ScreenContent implements Function2 {
+    public final Dispatcher state;
+    public final CoroutineScope scope;
+    public final int kind;
+
+    public ScreenContent(CoroutineScope scope, Dispatcher state, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                boolean shouldRun;
+                // Low bits equal to 2 mean the caller reports no change, so the composer may skip.
+                // Any other value requires the body to run.
+                if ((changed & 3) != 2) {
+                    shouldRun = true;
+                } else {
+                    shouldRun = false;
+                }
+
+                ComposerImpl impl = (ComposerImpl) composer;
+                // Bit 1 of changed is passed as the force bit. When the body does not run,
+                // skipToGroupEnd reuses what the previous pass emitted.
+                if (impl.shouldExecute(changed & 1, shouldRun)) {
+                    Modifier2 modifier = c4_2.d(
+                            androidx.compose.foundation.layout.d_2.h(ModifierCompanion.INSTANCE, 48),
+                            ((AppShape) impl.consume(ThemeLocalProviders.colorLocal)).soft);
+                    Dispatcher state = this.state;
+                    // The container's selection follows state.currentPage(), not whichever switch
+                    // was clicked last.
+                    SurfaceContainer.Container(
+                            state.currentPage(),
+                            modifier,
+                            ((AppColors) impl.consume(AppLocals.defaultLocal)).getBackground().value,
+                            0L,
+                            ComposeRuntimeUtils.rememberLambda(-816378757, new ComposableContentLambda(state, 11), impl),
+                            null,
+                            ComposeRuntimeUtils.rememberLambda(-1032643973, new ScreenContent(this.scope, state, 1), impl),
+                            impl,
+                            1597440
+                    );
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                boolean secondSelected = false;
+                boolean shouldRun;
+                if ((changed & 3) != 2) {
+                    shouldRun = true;
+                } else {
+                    shouldRun = false;
+                }
+
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(changed & 1, shouldRun)) {
+                    Dispatcher state = this.state;
+                    boolean firstSelected;
+                    if (state.currentPage() == 0) {
+                        firstSelected = true;
+                    } else {
+                        firstSelected = false;
+                    }
+
+                    CoroutineScope scope = this.scope;
+                    // Scope and state both key the remembered click. If either changes, a new
+                    // LaunchTask is built; otherwise the previous one is reused, so Switch gets
+                    // the same callback.
+                    boolean firstChanged = impl.changedInstance(scope) | impl.changed(state);
+                    Object firstClick = impl.rememberedValue();
+                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    // EMPTY means nothing has been remembered in this slot yet, as on the first
+                    // composition.
+                    if (firstChanged || firstClick == empty) {
+                        // The first switch is selected on page 0 and launches LaunchTask kind 1,
+                        // which is step 7.
+                        firstClick = new LaunchTask(scope, state, 1);
+                        impl.updateRememberedValue(firstClick);
+                    }
+
+                    ToggleSwitch.Switch(
+                            firstSelected,
+                            (Function0) firstClick,
+                            null,
+                            false,
+                            ((AppColors) impl.consume(AppLocals.defaultLocal)).getForeground().value,
+                            ((AppColors) impl.consume(AppLocals.defaultLocal)).getForeground().value,
+                            BottomActionMenuPreviewRestart.firstLabel,
+                            impl,
+                            12582912
+                    );
+                    if (state.currentPage() == 1) {
+                        secondSelected = true;
+                    }
+
+                    // This is a second remembered slot. Remembered values are read by position, so
+                    // the two slots must keep this order on every pass.
+                    boolean secondChanged = impl.changedInstance(scope) | impl.changed(state);
+                    Object secondClick = impl.rememberedValue();
+                    if (secondChanged || secondClick == empty) {
+                        // The second switch is selected on page 1 and launches LaunchTask kind 0,
+                        // which is step 8.
+                        secondClick = new LaunchTask(scope, state, 0);
+                        impl.updateRememberedValue(secondClick);
+                    }
+
+                    ToggleSwitch.Switch(
+                            secondSelected,
+                            (Function0) secondClick,
+                            null,
+                            false,
+                            ((AppColors) impl.consume(AppLocals.defaultLocal)).getForeground().value,
+                            ((AppColors) impl.consume(AppLocals.defaultLocal)).getForeground().value,
+                            BottomActionMenuPreviewRestart.secondLabel,
+                            impl,
+                            12582912
+                    );
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,255 @@
+package app.dealer2
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.charger.ChargerStatus
+import app.dealer.model.Dealer
+import app.dealer.model.Dealer2
+import app.flags.AppFlags
+import app.mapper.toDealerInfo
+import app.ui10.VehicleUtils
+import app.widget.DeviceConfigs
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import ime.InputLimit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * Main ViewModel for dealer selection.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class DealerViewModel(
+    application: Application,
+    private val dealerRepository: DealerRepository,
+    private val analytics: ChargerStatus
+) : AndroidViewModel(application) {
+
+    private val app = getApplication<Application>() // Application Context
+
+    // UI State
+    private val _loadingState = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = _loadingState.asStateFlow()
+
+    private val _showContent = MutableStateFlow(true)
+    val showContentLive: StateFlow<Boolean> = _showContent.asStateFlow()
+
+    private val _selectedDealer = MutableStateFlow<Dealer2?>(null)
+    val selectedDealerLive: StateFlow<Dealer2?> = _selectedDealer.asStateFlow()
+
+    private val _dealers = MutableStateFlow<List<Dealer>>(emptyList())
+    val dealersLive: StateFlow<List<Dealer>> = _dealers.asStateFlow()
+
+    private val _pendingDealer = MutableStateFlow<Dealer2?>(null)
+    val pendingDealerLive: StateFlow<Dealer2?> = _pendingDealer.asStateFlow()
+
+    private val dealerIdSet = mutableSetOf<String>()
+    /**
+     * This exposes dealerIdSet as a read-only view, so later changes to the set show through it.
+     */
+    val dealerIds: Set<String> = dealerIdSet
+
+    // Vehicle Data
+    private val _vehicle = MutableStateFlow<VehicleExtendedEntity?>(null)
+    val vehicleLive: StateFlow<VehicleExtendedEntity?> = _vehicle.asStateFlow()
+
+    // UI Actions / Inputs
+    private val _zipCode = MutableStateFlow("")
+    val zipCodeLive = _zipCode.asStateFlow()
+
+    private val _viewMode = MutableStateFlow(ViewMode.LIST)
+    val viewModeLive = _viewMode.asStateFlow()
+
+    private val _confirmed = MutableStateFlow(false)
+    val confirmedLive = _confirmed.asStateFlow()
+
+    private val _error = MutableStateFlow<String?>(null)
+    val errorLive = _error.asStateFlow()
+
+    /**
+     * Device config and input limits are read once, when the ViewModel is created.
+     */
+    private val _deviceConfig = MutableStateFlow(DeviceConfigs.readConfig(app))
+    val deviceConfigLive = _deviceConfig.asStateFlow()
+
+    val inputRules = MutableStateFlow(InputLimit(DeviceConfigs.readInputLimit(app))).asStateFlow()
+
+    private val _vin = MutableStateFlow<String?>(null)
+    val vinLive: StateFlow<String?> = _vin.asStateFlow()
+
+    private val _vinLoading = MutableStateFlow(false)
+    val vinLoadingLive: StateFlow<Boolean> = _vinLoading.asStateFlow()
+
+    private val _zipLoading = MutableStateFlow(false)
+    val zipLoadingLive: StateFlow<Boolean> = _zipLoading.asStateFlow()
+
+    private val _phoneValid = MutableStateFlow(false)
+    val phoneValidLive = _phoneValid.asStateFlow()
+
+    private val _vehicleDealers = MutableStateFlow<List<Dealer>>(emptyList())
+    val vehicleDealers: StateFlow<List<Dealer>> = _vehicleDealers.asStateFlow()
+
+    private val _selectedVehicleDealer = MutableStateFlow<Dealer?>(null)
+    val selectedVehicleDealerLive: StateFlow<Dealer?> = _selectedVehicleDealer.asStateFlow()
+
+    private val _formSubmitted = MutableStateFlow(false)
+    val formSubmittedLive: StateFlow<Boolean> = _formSubmitted.asStateFlow()
+
+    private val _dealerFound = MutableStateFlow(false)
+    val dealerFoundLive: StateFlow<Boolean> = _dealerFound.asStateFlow()
+
+    private val _checking = MutableStateFlow(false)
+    val checkingLive: StateFlow<Boolean> = _checking.asStateFlow()
+
+    /**
+     * flatMapLatest cancels the previous vehicle's dealer flow whenever _vehicle changes, and a
+     * null vehicle yields null. WhileSubscribed(5_000) keeps the upstream running for 5 seconds
+     * after the last collector leaves, so a quick resubscribe doesn't restart it.
+     */
+    val vehicleDealerState: StateFlow<VehicleDealersState?> = _vehicle
+        .flatMapLatest { vehicle ->
+            if (vehicle == null) flowOf(null) else dealerRepository.vehicleDealersFlow(vehicle)
+        }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    var isInitialLoad = true
+
+    init {
+        // Selected-dealer collection starts before the all-dealers fetch, because updateDealers
+        // pins whatever selected dealer is present when the list arrives. A selection that arrives
+        // later does not reorder the list.
+        fetchSelectedDealerDetails()
+
+        if (app.resources.getBoolean(R.bool.should_fetch_all_dealers) == true) {
+            fetchAllDealers()
+        }
+    }
+
+    private fun fetchSelectedDealerDetails() {
+        viewModelScope.launch {
+            // This collection runs for the ViewModel's lifetime, so every later selection change
+            // reaches _selectedDealer.
+            dealerRepository.selectedDealer().collect { dealer ->
+                _selectedDealer.value = dealer
+            }
+        }
+    }
+
+    private fun fetchAllDealers() {
+        viewModelScope.launch {
+            updateDealers(dealerRepository.getAllDealers())
+        }
+    }
+
+    // Puts the selected dealer first and drops its duplicate from the list.
+    private fun updateDealers(dealers: List<Dealer>) {
+        val list = dealers.toMutableList()
+        // Example: dealers [A, B, C] with B selected becomes [B, A, C]. The first entry is rebuilt
+        // from the selected Dealer2 via toDealerInfo.
+        list.removeIf { dealer -> dealer.dealerId == _selectedDealer.value?.dealerId }
+        val selected = _selectedDealer.value
+        if (selected != null) {
+            list.add(0, selected.toDealerInfo())
+        }
+        _dealers.value = list
+    }
+
+    fun loadSelectedDealerDetails() {
+        val dealerId = _selectedDealer.value?.dealerId
+        if (dealerId != null) {
+            viewModelScope.launch {
+                // The old list is cleared first so dealers from a previous dealer id never show
+                // while the new details load.
+                _vehicleDealers.value = emptyList()
+                dealerRepository.getDealerDetails(dealerId)
+                    .flowOn(Dispatchers.IO)
+                    .collect { dealers -> _vehicleDealers.value = dealers }
+            }
+        }
+    }
+
+    fun setPendingDealer(dealer: Dealer2?) {
+        _pendingDealer.value = dealer
+    }
+
+    fun setViewMode(mode: ViewMode) {
+        _viewMode.value = mode
+    }
+
+    fun resetState() {
+        // Only list, input and error state is reset. Selected and pending dealers, vehicle and VIN
+        // state are left as they are.
+        _loadingState.value = false
+        _showContent.value = true
+        _dealers.value = emptyList()
+        _zipCode.value = ""
+        _viewMode.value = ViewMode.LIST
+        _confirmed.value = false
+        _error.value = null
+    }
+
+    fun checkCurrentVin() {
+        // Demo mode hides the content and skips the VIN lookup entirely.
+        if (AppFlags.isDemoMode) {
+            _showContent.value = false
+            return
+        }
+        val currentVin = _vehicle.value?.vehicle?.vin
+        if (currentVin != null) {
+            checkVin(currentVin)
+        }
+    }
+
+    fun checkVin(vin: String) {
+        // Returns without touching any loading flag when the VIN is empty, no vehicle is loaded,
+        // or its documents are pending or missing.
+        if (vin.isEmpty()) return
+        val currentVehicle = _vehicle.value?.vehicle ?: return
+        if (VehicleUtils.isPendingOrMissingDocuments(currentVehicle)) return
+
+        _vinLoading.value = true
+        _showContent.value = true
+
+        viewModelScope.launch {
+            dealerRepository.getVehicleDealers(vin)
+                .flowOn(Dispatchers.IO)
+                .onEach { dealer ->
+                    _selectedVehicleDealer.value = dealer
+                    // Loading clears on the first emitted dealer, and the catch below also clears
+                    // it when the flow fails.
+                    _vinLoading.value = false
+                }
+                .catch { _vinLoading.value = false }
+                .collect()
+        }
+    }
+
+    fun lookupZipCode(zipCode: String) {
+        if (AppFlags.isDemoMode) return
+
+        viewModelScope.launch {
+            // The zip loading flag is set only around the repository call and list update.
+            _zipLoading.value = true
+            updateDealers(dealerRepository.getDealersByZipCode(zipCode))
+            _zipLoading.value = false
+        }
+    }
+
+    fun isDealerSelected(): Boolean {
+        // A pending dealer counts as selected only when its id, address and name are all non-null.
+        return _pendingDealer.value?.dealerId != null && _pendingDealer.value?.address != null && _pendingDealer.value?.name != null
+    }
+}

@@ -1,0 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.dealer2
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class OwnerStepCContinuation(val owner: ApiRepository, completion: ContinuationImpl?) :
+    ContinuationImpl(completion) {
+    var result: Any? = null
+    var label: Int = 0
+
+    /**
+     * Stores the resumed result, sets the sign bit of label and calls fetchVehicleData again with
+     * this object; the arguments are null.
+     */
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        label = label or Int.MIN_VALUE
+        return owner.fetchVehicleData(null, null, this)
+    }
+}

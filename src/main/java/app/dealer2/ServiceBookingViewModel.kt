@@ -1,0 +1,597 @@
+package app.dealer2
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import charging.ChargerStatus
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
+import com.drabevik.data.data.local.db.entity.ServiceCategoryTypeEntity
+import app.retry.Clock
+import app.flow.ServiceCoroutine
+import app.dialog2.DialogController
+import factories.LazyInitLambda
+import flags.AppFlags
+import app.dealer2.ServiceHistoryLambda
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.address3.LocationDataSource
+import app.service.Address2
+import app.service.Advisor
+import app.service.AppointmentSlot
+import app.service.AppointmentTimeSlot
+import model.ContactInfoInput
+import model.ContactType
+import model.DiscountInput
+import model.SelectedTimeSlot
+import model.ServiceOperation
+import model.ServiceOperationInput
+import app.service.Transport
+import model.TransportationOptionInput
+import model.TransportationPreferencesInput
+import app.alerts.ui.ProfileData
+import startup.StartupLambda
+import units.DistanceUnit
+import app.ui5.AppUtils
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
+import java.util.Date
+
+class ServiceBookingViewModel(
+    val serviceRepository: ApiRepository,
+    val tracker: Clock,
+    val sessionHolder: LocationRepository,
+    val loadingController: LocationDataSource,
+    val dealerRepository: DialogController,
+    val vehicleRepository: ChargerStatus,
+    application: Application,
+) : AndroidViewModel(application) {
+
+    /**
+     * Plain field, not a flow, so changes are not observed. clearState resets it.
+     */
+    var areDealersLoaded = false
+
+    val isLoading = MutableStateFlow(false)
+    val isLoadingFlow2 = isLoading.asStateFlow()
+
+    val isRefreshing = MutableStateFlow(false)
+    val isRefreshingFlow = isRefreshing.asStateFlow()
+
+    val hasError = MutableStateFlow(false)
+    val hasErrorFlow = hasError.asStateFlow()
+
+    val isEditing = MutableStateFlow(false)
+    val isEditingFlow = isEditing.asStateFlow()
+
+    val showConfirmation = MutableStateFlow(false)
+    val showConfirmationFlow = showConfirmation.asStateFlow()
+
+    val showEmptyState = MutableStateFlow(false)
+    val showEmptyStateFlow = showEmptyState.asStateFlow()
+
+    val isSelectionMode = MutableStateFlow(false)
+    val isSelectionModeFlow = isSelectionMode.asStateFlow()
+
+    val isAdvisorSelected = MutableStateFlow(false)
+    val isAdvisorSelectedFlow = isAdvisorSelected.asStateFlow()
+
+    val isDateChanged = MutableStateFlow(false)
+    val isDateChangedFlow = isDateChanged.asStateFlow()
+
+    val showServiceList = MutableStateFlow(false)
+    val showServiceListFlow = showServiceList.asStateFlow()
+
+    val isServiceLoaded = MutableStateFlow(false)
+    val isServiceLoadedFlow = isServiceLoaded.asStateFlow()
+
+    val selectedVehicleId = MutableStateFlow<String?>(null)
+    val selectedVehicleIdFlow = selectedVehicleId.asStateFlow()
+
+    val selectedOperations = MutableStateFlow<MutableList<ServiceOperation>>(ArrayList())
+    val selectedOperationsFlow = selectedOperations.asStateFlow()
+
+    val selectedOperationDetails = MutableStateFlow<MutableList<Pair<ServiceOperation, String>>>(ArrayList())
+    val selectedOperationDetailsFlow = selectedOperationDetails.asStateFlow()
+
+    val isServiceSelected = MutableStateFlow(false)
+    val isServiceSelectedFlow = isServiceSelected.asStateFlow()
+
+    val customerPhone = MutableStateFlow<String?>(null)
+    val customerPhoneFlow = customerPhone.asStateFlow()
+
+    val selectedAdvisor = MutableStateFlow<Advisor?>(null)
+    val selectedAdvisorFlow = selectedAdvisor.asStateFlow()
+
+    val selectedSlot = MutableStateFlow<String?>(null)
+    val selectedSlotFlow = selectedSlot.asStateFlow()
+
+    val selectedTime = MutableStateFlow<String?>(null)
+    val selectedTimeFlow = selectedTime.asStateFlow()
+
+    val selectedOperationSet = MutableStateFlow(LinkedHashSet<ServiceOperation>())
+    val selectedOperationSetFlow = selectedOperationSet.asStateFlow()
+
+    val selectedServiceType = MutableStateFlow<ServiceTypeInfo?>(null)
+    val selectedServiceTypeFlow = selectedServiceType.asStateFlow()
+
+    val selectedAppointmentDate = MutableStateFlow<SelectedTimeSlot?>(null)
+    val selectedAppointmentDateFlow = selectedAppointmentDate.asStateFlow()
+
+    val selectedServicesList = MutableStateFlow<List<ServiceDisplayItem>>(ArrayList())
+    val selectedServicesListFlow = selectedServicesList.asStateFlow()
+
+    val serviceCategories = MutableStateFlow<List<ServiceCategoryEntity>>(emptyList())
+    val serviceCategoriesFlow = serviceCategories.asStateFlow()
+
+    val selectedAdvisorInfo = MutableStateFlow<Advisor?>(null)
+    val selectedAdvisorInfoFlow = selectedAdvisorInfo.asStateFlow()
+
+    val selectedTransport = MutableStateFlow<Transport?>(null)
+    val selectedTransportFlow = selectedTransport.asStateFlow()
+
+    val originalAdvisor = MutableStateFlow<Advisor?>(null)
+    val originalAdvisorFlow = originalAdvisor.asStateFlow()
+
+    val originalTransport = MutableStateFlow<Transport?>(null)
+    val originalTransportFlow = originalTransport.asStateFlow()
+
+    val isDealerOpen = MutableStateFlow(false)
+    val isDealerOpenFlow = isDealerOpen.asStateFlow()
+
+    val advisorList = MutableStateFlow<List<Advisor>>(emptyList())
+    val advisorListFlow = advisorList.asStateFlow()
+
+    val scheduledService = MutableStateFlow<ScheduledServiceDbEntity?>(null)
+    val scheduledServiceFlow = scheduledService.asStateFlow()
+
+    val pendingRequest = MutableStateFlow<Any?>(null)
+
+    val isLoadingAdvisors = MutableStateFlow(false)
+    val isLoadingAdvisorsFlow = isLoadingAdvisors.asStateFlow()
+
+    val isLoadingSlots = MutableStateFlow(false)
+    val isLoadingSlotsFlow = isLoadingSlots.asStateFlow()
+
+    val isSubmitting = MutableStateFlow(false)
+    val isSubmittingFlow = isSubmitting.asStateFlow()
+
+    val isConfirmed = MutableStateFlow(false)
+    val isConfirmedFlow = isConfirmed.asStateFlow()
+
+    val isCancelling = MutableStateFlow(false)
+    val isCancellingFlow = isCancelling.asStateFlow()
+
+    val isRescheduling = MutableStateFlow(false)
+    val isReschedulingFlow = isRescheduling.asStateFlow()
+
+    val dealerInfo = MutableStateFlow<ProfileData?>(null)
+    val dealerInfoFlow = dealerInfo.asStateFlow()
+
+    val pickUpAddressFlow = sessionHolder.pickUpAddressFlow
+
+    val selectedDropOff = MutableStateFlow<Address2?>(null)
+    val selectedDropOffFlow = selectedDropOff.asStateFlow()
+
+    val customerEmailAddress = MutableStateFlow<String?>(null)
+    val customerEmailAddressFlow = customerEmailAddress.asStateFlow()
+
+    val customerPhoneNumber = MutableStateFlow<String?>(null)
+    val customerPhoneNumberFlow = customerPhoneNumber.asStateFlow()
+
+    val isFilterOpen = MutableStateFlow(false)
+    val isFilterOpenFlow = isFilterOpen.asStateFlow()
+
+    val isAddressVisible = MutableStateFlow(false)
+    val isAddressVisibleFlow = isAddressVisible.asStateFlow()
+
+    val selectedDealerId = MutableStateFlow<String?>(null)
+    val selectedDealerIdFlow = selectedDealerId.asStateFlow()
+
+    val dropOffAddress = MutableStateFlow<Address2?>(null)
+    val dropOffAddressFlow = dropOffAddress.asStateFlow()
+
+    /**
+     * Defaults to the moment the view model was created.
+     */
+    val selectedDate = MutableStateFlow(Date())
+    val selectedDateFlow = selectedDate.asStateFlow()
+
+    /**
+     * Starts as DROP_OFF; clearState sets it to null.
+     */
+    val selectedService = MutableStateFlow<AppointmentSlot?>(AppointmentSlot.DROP_OFF)
+    val selectedServiceFlow = selectedService.asStateFlow()
+
+    val availableSlots = MutableStateFlow<List<AppointmentTimeSlot>>(emptyList())
+    val availableSlotsFlow = availableSlots.asStateFlow()
+
+    val serviceCategoryType = MutableStateFlow<String?>(null)
+    val serviceCategoryTypeFlow = serviceCategoryType.asStateFlow()
+
+    val serviceCategoryEntity = MutableStateFlow<ServiceCategoryTypeEntity?>(null)
+    val serviceCategoryEntityFlow = serviceCategoryEntity.asStateFlow()
+
+    val currentStep = MutableStateFlow<FlowSlot?>(null)
+    val currentStepFlow = currentStep.asStateFlow()
+
+    val isSaving = MutableStateFlow(false)
+    val isSavingFlow = isSaving.asStateFlow()
+
+    val uiState by lazy(LazyInitLambda(this, 5))
+
+    companion object {
+
+        @JvmStatic
+        fun buildDateSlots(viewModel: ServiceBookingViewModel, startDate: LocalDate, days: Long): List<AppointmentTimeSlot> {
+            // Builds one slot per day at local midnight in the device's zone. For example, days =
+            // 3 gives the start date and the next two days. days of zero or less gives an empty
+            // list.
+            return (0L until days).map { day ->
+                val periodicDates = Date.from(startDate.plusDays(day).atStartOfDay(ZoneId.systemDefault()).toInstant())
+                AppointmentTimeSlot(null, periodicDates, null)
+            }
+        }
+
+        @JvmStatic
+        fun resolveContactInfoPair(viewModel: ServiceBookingViewModel): ContactInfoInput {
+            // An entered value wins unless it is null or empty, and the profile value is used
+            // otherwise. Both fields are never null but can be empty strings.
+            val profile = viewModel.dealerInfo
+            val phone = viewModel.customerPhoneNumber.value.orEmpty().ifEmpty { profile.value?.phone.orEmpty() }
+            val email = viewModel.customerEmailAddress.value.orEmpty().ifEmpty { profile.value?.email.orEmpty() }
+            return ContactInfoInput(phone, email)
+        }
+
+        @JvmStatic
+        fun buildRequestOperations(viewModel: ServiceBookingViewModel, useBackendFallback: Boolean): List<ServiceOperationInput> {
+            // In fallback mode the request holds a single operation identified only by the chosen
+            // category id. A null category interpolates to the text "null".
+            if (useBackendFallback) {
+                val value = viewModel.serviceCategoryEntity.value
+                val s = "${value?.id}"
+                return listOf(
+                    ServiceOperationInput(s, null, null, null, null, null, null, null, null, null)
+                )
+            }
+            // Each selected operation carries the comments entered for it, matched by equality. It
+            // carries null when no comments were entered or they were blank.
+            return viewModel.selectedOperations.value.map { selected ->
+                ServiceOperationInput(
+                    selected.opCodeID,
+                    selected.opCodeDescription,
+                    viewModel.selectedOperationDetails.value.firstOrNull { it.first == selected }?.second,
+                    selected.serviceOperationsDescription,
+                    selected.packageName,
+                    selected.maintenance,
+                    selected.validation,
+                    selected.price,
+                    selected.laborHours,
+                    selected.discounts?.map { discount ->
+                        DiscountInput(discount.price, discount.code, discount.description)
+                    },
+                )
+            }
+        }
+
+        @JvmStatic
+        fun updateEmptyStates(viewModel: ServiceBookingViewModel) {
+            // Exactly one of showEmptyState or showServiceList is raised. isServiceLoaded is
+            // always set and the confirmation is hidden.
+            if (viewModel.selectedOperationSet.value.isNotEmpty()) {
+                viewModel.showEmptyState.value = true
+            } else {
+                viewModel.showServiceList.value = true
+            }
+            viewModel.isServiceLoaded.value = true
+            viewModel.showConfirmation.value = false
+        }
+
+        // Bit 8 of the mask means the caller left forceRefresh at its default.
+        @JvmStatic
+        fun loadServiceHistory(viewModel: ServiceBookingViewModel, vin: String, forceRefresh: Boolean, mask: Int) {
+            val startDate = Date.from(Instant.now())
+            val endDate = Date.from(Instant.now().plus(183L, ChronoUnit.DAYS))
+            var refresh = forceRefresh
+            if ((mask and 8) != 0) {
+                refresh = false
+            }
+            viewModel.viewModelScope.launch(
+                Dispatchers.IO,
+                block = ServiceHistoryLambda(refresh, vin, viewModel, startDate, endDate, null),
+            )
+        }
+
+        @JvmStatic
+        fun loadAvailableSlots(
+            viewModel: ServiceBookingViewModel,
+            dealerId: String,
+            startDate: Date,
+            advisorId: String?,
+            transportCode: String?,
+        ) {
+            // Runs on viewModelScope's main dispatcher; no dispatcher is given.
+            viewModel.viewModelScope.launch(
+                block = AvailableSlotsLambda(false, viewModel, dealerId, startDate, advisorId, transportCode, null),
+            )
+        }
+    }
+
+    /**
+     * These coroutines are launched in this order but run independently, so none can rely on
+     * another having finished. The second runs on the IO dispatcher. The rest start on
+     * viewModelScope's main dispatcher.
+     */
+    init {
+        viewModelScope.launch(block = StartupLambda(this, null, 6))
+        viewModelScope.launch(Dispatchers.IO, block = ServiceBookingInitLambda(this, null, 1))
+        viewModelScope.launch(block = ServiceBookingInitLambda(this, null, 2))
+        // Service categories are fetched only when the build resource enables it.
+        if (getApplication<Application>().resources.getBoolean(R.bool.should_fetch_service_categories)) {
+            viewModelScope.launch(block = ServiceBookingInitLambda(this, null, 0))
+        }
+    }
+
+    fun setDateChanged(x: Boolean) {
+        AppUtils.setFlag(x, isRefreshing, null)
+    }
+
+    fun setAdvisorSelectedFlag(flag: Boolean) {
+        AppUtils.setFlag(flag, hasError, null)
+    }
+
+    // True only when every stored service operation carries an op code.
+    fun completeOperations(): Boolean {
+        // A missing or empty list yields false. A null entry counts as an operation without an op
+        // code.
+        val serviceOperations = scheduledService.value?.serviceOperationsWrapper?.serviceOperations
+        if (serviceOperations.isNullOrEmpty()) {
+            return false
+        }
+        return serviceOperations.all { !it?.opCodeID.isNullOrEmpty() }
+    }
+
+    fun loadMileage(dealerId: String?, distanceUnit: DistanceUnit) {
+        // While dealer loading is disabled, mileage is never requested.
+        if (AppFlags.disableDealerLoading) return
+        viewModelScope.launch(block = ServiceCoroutine(this, dealerId, distanceUnit, null))
+    }
+
+    /**
+     * Returns null when no transport is selected. The pick-up and drop-off preferences are true
+     * only when a loaner is available and the matching address is set.
+     */
+    fun getAdvisorList(): TransportationOptionInput? {
+        val isValet = selectedTransport.value?.isValet == true
+        val isLoanerAvailable = selectedTransport.value?.isLoanerAvailable == true
+        val hasPickUpAddress = pickUpAddressFlow.value != null
+        val hasDropOffAddress = selectedDropOff.value != null
+        val preferences = TransportationPreferencesInput(
+            isLoanerAvailable,
+            isValet,
+            isLoanerAvailable && hasPickUpAddress,
+            isLoanerAvailable && hasDropOffAddress,
+        )
+        val transport = selectedTransport.value ?: return null
+        return TransportationOptionInput(transport.code, transport.name, null, null, preferences)
+    }
+
+    fun loadAdvisors(dealerId: String?, selectAdvisorPrompt: String) {
+        // Both loads start together, and the prompt load runs on the IO dispatcher. Neither waits
+        // for the other.
+        viewModelScope.launch(block = AdvisorLambda(this, dealerId, null, 2))
+        viewModelScope.launch(Dispatchers.IO, block = AdvisorPromptLambda(this, dealerId, selectAdvisorPrompt, null, 0))
+    }
+
+    fun loadServiceOperations(mileage: Int, vin: String, dealerId: String?) {
+        viewModelScope.launch(block = ServiceOperationsLambda(this, vin, dealerId, mileage, null, 1))
+    }
+
+    /**
+     * Lowers the flags raised by updateEmptyStates, except showConfirmation.
+     */
+    fun resetTransientFlags() {
+        isServiceLoaded.value = false
+        showServiceList.value = false
+        showEmptyState.value = false
+    }
+
+    fun resetConfirmedState() {
+        isConfirmed.value = false
+    }
+
+    fun resetBusyState() {
+        isSubmitting.value = false
+    }
+
+    /**
+     * scheduledService, dealerInfo and the entered email and phone are left untouched.
+     * selectedService becomes null here, not the DROP_OFF it starts with.
+     */
+    fun clearState() {
+        selectedOperations.value = ArrayList()
+        selectedOperationDetails.value = ArrayList()
+        selectedOperationSet.value = LinkedHashSet()
+        selectedServicesList.value = ArrayList()
+        serviceCategories.value = ArrayList()
+        selectedServiceType.value = null
+        selectedTransport.value = null
+        originalTransport.value = null
+        selectedAppointmentDate.value = null
+        selectedAdvisorInfo.value = null
+        originalAdvisor.value = null
+        selectedSlot.value = null
+        selectedAdvisor.value = null
+        isServiceSelected.value = false
+        isRescheduling.value = false
+        showServiceList.value = false
+        customerPhone.value = null
+        isDealerOpen.value = false
+        pendingRequest.value = null
+        selectedDealerId.value = null
+        areDealersLoaded = false
+        selectedTime.value = null
+        selectedService.value = null
+        serviceCategoryType.value = null
+        serviceCategoryEntity.value = null
+        currentStep.value = null
+        // The shared loading indicator is switched off last, after all selections are cleared.
+        loadingController.setLoading(false)
+    }
+
+    /**
+     * Keeps at most one details entry per selected operation; a new value replaces the old one.
+     * Blank details remove the entry, and unselected operations are ignored.
+     */
+    fun updateOperationDetails(serviceOp: ServiceOperation, details: String) {
+        if (selectedOperations.value.contains(serviceOp)) {
+            selectedOperationDetails.value.removeIf { it.first == serviceOp }
+            if (!details.isBlank()) {
+                selectedOperationDetails.value.add(Pair(serviceOp, details))
+            }
+        }
+    }
+
+    fun setTransport(transport: Transport?) {
+        // Passing the already selected transport clears the selection, so repeated taps toggle it.
+        selectedTransport.value = if (transport == selectedTransport.value) null else transport
+    }
+
+    fun setDropOffAddress(address2: Address2?) {
+        // An address without address1 is stored as null, so a blank address never counts as
+        // present.
+        selectedDropOff.value = if (address2?.address1.isNullOrEmpty()) null else address2
+    }
+
+    /**
+     * The step is stored before any branch runs, so it stays set even when the default branch
+     * returns early. In every branch, contact details prefer the scheduled customer's first
+     * matching contact method. Email falls back to the scheduled user email, and phone falls back
+     * to the profile phone.
+     */
+    fun setCurrentStep(step: FlowSlot) {
+        currentStep.value = step
+        when (step) {
+            FlowSlot.NEW_APPOINTMENT -> {
+                val scheduled = scheduledService.value
+                if (scheduled != null) {
+                    val email = scheduled.customer?.contactMethods
+                        ?.firstOrNull { it?.type == ContactType.EMAIL }?.value
+                        ?: scheduled.userEmail
+                    val phone = scheduled.customer?.contactMethods
+                        ?.firstOrNull { it?.type == ContactType.PHONE }?.value
+                        ?: dealerInfoFlow.value?.phone
+                    setContactInfo(email, phone)
+                }
+                // A new appointment starts with no pick-up or drop-off address.
+                setDropOffAddress(null)
+                setPickUpAddress(null)
+            }
+
+            FlowSlot.PICK_UP, FlowSlot.DELIVERY -> {
+                val scheduled = scheduledService.value
+                if (scheduled != null) {
+                    restoreServiceOperations()
+                    val email = scheduled.customer?.contactMethods
+                        ?.firstOrNull { it?.type == ContactType.EMAIL }?.value
+                        ?: scheduled.userEmail
+                    val phone = scheduled.customer?.contactMethods
+                        ?.firstOrNull { it?.type == ContactType.PHONE }?.value
+                        ?: dealerInfoFlow.value?.phone
+                    setContactInfo(email, phone)
+                }
+                // Both addresses default to the profile address when one is on file.
+                val pickUpAddress = dealerInfoFlow.value?.takeIf { it.address1.isNotEmpty() }?.let {
+                    Address2(it.address1, it.address2, it.city, it.stateCode, it.postalCode, it.countryCode, null)
+                }
+                val dropOffAddress = dealerInfoFlow.value?.takeIf { it.address1.isNotEmpty() }?.let {
+                    Address2(it.address1, it.address2, it.city, it.stateCode, it.postalCode, it.countryCode, null)
+                }
+                setPickUpAddress(pickUpAddress)
+                setDropOffAddress(dropOffAddress)
+            }
+
+            else -> {
+                // With no scheduled service, nothing is restored.
+                val scheduled = scheduledService.value ?: return
+                restoreServiceOperations()
+                // The scheduled advisor and transport are recorded both as the current choice and
+                // as the original.
+                selectedAdvisorInfo.value = scheduled.advisor
+                originalAdvisor.value = scheduled.advisor
+                setTransport(scheduled.transport)
+                originalTransport.value = scheduled.transport
+                setDropOffAddress(scheduled.dropOffAddress)
+                setPickUpAddress(scheduled.pickUpAddress)
+                selectedAppointmentDate.value = SelectedTimeSlot(null, scheduled.appointmentDate)
+                val email = scheduled.customer?.contactMethods
+                    ?.firstOrNull { it?.type == ContactType.EMAIL }?.value
+                    ?: scheduled.userEmail
+                val phone = scheduled.customer?.contactMethods
+                    ?.firstOrNull { it?.type == ContactType.PHONE }?.value
+                    ?: dealerInfoFlow.value?.phone
+                setContactInfo(email, phone)
+            }
+        }
+    }
+
+    fun setSelectedService(key: AppointmentSlot, resetSelection: Boolean) {
+        // Earlier choices are discarded only when a reset is requested and the slot actually
+        // changes. Re-selecting the current slot keeps them.
+        if (resetSelection && key != selectedService.value) {
+            isRescheduling.value = false
+            selectedServiceType.value = null
+            selectedAppointmentDate.value = null
+            selectedOperationSet.value = LinkedHashSet()
+        }
+        selectedService.value = key
+    }
+
+    fun setPickUpAddress(address2: Address2?) {
+        // The pick-up address lives in sessionHolder, which also backs pickUpAddressFlow. It
+        // follows the same blank-to-null rule as the drop-off address.
+        val address = if (address2?.address1.isNullOrEmpty()) null else address2
+        sessionHolder.pickUpAddress.update { address }
+    }
+
+    /**
+     * Adding or removing is idempotent, so the list never holds duplicates. isServiceSelected is
+     * recomputed after every call to mirror whether anything is selected.
+     */
+    fun setOperationSelected(serviceOp: ServiceOperation, selected: Boolean) {
+        val operations = selectedOperations
+        if (selected) {
+            if (!operations.value.contains(serviceOp)) {
+                operations.value.add(serviceOp)
+            }
+        } else if (operations.value.contains(serviceOp)) {
+            operations.value.remove(serviceOp)
+        }
+        AppUtils.setFlag(operations.value.isNotEmpty(), isServiceSelected, null)
+    }
+
+    /**
+     * Each operation is selected before its comments are applied, because updateOperationDetails
+     * ignores operations that are not in selectedOperations. Reversing the two calls would drop
+     * every stored comment.
+     */
+    fun restoreServiceOperations() {
+        val serviceOperations = scheduledService.value?.serviceOperationsWrapper?.serviceOperations
+        serviceOperations?.forEach { serviceOp ->
+            if (serviceOp != null) {
+                setOperationSelected(serviceOp, true)
+                updateOperationDetails(serviceOp, serviceOp.comments ?: "")
+            }
+        }
+    }
+
+    fun setContactInfo(email: String?, phone: String?) {
+        customerEmailAddress.value = email
+        customerPhoneNumber.value = phone
+    }
+}

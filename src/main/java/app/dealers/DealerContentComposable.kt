@@ -1,0 +1,499 @@
+package app.dealers
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MultiMeasureLayout
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer
+import app.analytics2.ScheduleServiceTracker
+import app.compose.KeyHashUpdater
+import app.compose.NodeModifierUpdater
+import app.compose.NodePolicyUpdater
+import app.dealer.Dealer2
+import app.dealer2.FullService
+import app.dealer2.ServiceBookingViewModel
+import app.layout.DealerConstraintsChanged
+import app.layout.DealerDesignInfo
+import app.layout.DealerMeasurePolicy
+import app.layout.ServiceConstraintsChanged
+import app.layout.ServiceDesignInfo
+import app.layout.ServiceMeasurePolicy
+import app.maps.DealerMapContent
+import app.maps.MapController
+import app.maps.MarkerState
+import app.service.ServiceOperation2
+import app.service.ServiceOperationClick
+import app.service.ServiceOperationRow
+import app.text.TextStyleResolver
+import app.theme.AppTheme
+import app.theme.ThemeLocals
+import app.ui.AnnotatedTextGroup
+import app.ui.AppDivider
+import app.ui.AppSurface
+import app.ui.CardArrangements
+import app.ui.CardModifiers
+import app.ui.ConstraintScopeFactory
+import app.ui.ConstraintSetFactory
+import app.ui.DensityLookup
+import app.ui.InteractionSourceFactory
+import app.ui.MeasurerFactory
+import app.ui10.StringResources
+import app.ui.UnitStateFactory
+import com.velmevex.droid.belvenix.R
+
+/**
+ * One class serves two bodies chosen by kind, so the untyped constructor slots are cast to
+ * different types in each branch. A wrong pairing of kind and arguments fails with
+ * ClassCastException on the first composition.
+ */
+class DealerContentComposable(
+    private val dealerState: Any,
+    private val showDealerMap: Boolean,
+    private val onDealerClick: Any,
+    private val onMapClick: Any,
+    private val context: Any,
+    private val mapState: Any,
+    private val selectedState: Any,
+    private val selectedCardState: Any,
+    private val dealerController: Any,
+    private val kind: Int,
+) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(
+        scope: ColumnScope,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val empty = Composer.Empty
+        // kind 0 renders the dealer card. Every other value renders the list of recommended
+        // service operations.
+        when (kind) {
+            0 -> {
+                val dealer = dealerState as Dealer2
+                val dealerClick = onDealerClick as Function0<Unit>
+                val mapClick = onMapClick as Function0<Unit>
+                val appContext = context as Context
+                val mapController = mapState as MapController
+                val selectedMapType = selectedState as MutableState<*>
+                val isDarkMode = selectedCardState as MutableState<*>
+                val markerState = dealerController as MarkerState
+                // Skips the whole body when the inputs are unchanged and the composer allows
+                // skipping. The else branch keeps the previous output via skipToGroupEnd.
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    // Column node
+                    val columnModifier = CardModifiers.cardContent(
+                        androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f),
+                        composer,
+                    )
+                    val columnPolicy = columnMeasurePolicy(
+                        CardArrangements.contentSpacing(composer),
+                        Alignment.Start,
+                        composer,
+                        0,
+                    )
+                    val columnKeyHash = composer.compoundKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnMaterialized = composer.materializeModifier(columnModifier)
+                    val nodeFactory = ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    // A node is created only on first insertion. On recomposition the existing
+                    // node is reused, so its state survives.
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
+                    } else {
+                        composer.useNode()
+                    }
+                    val columnKeyHashSetter =
+                        NodePolicyUpdater.update(ComposeUiNode, composer, columnPolicy, composer, columnLocals)
+                    // The key hash is written only on insertion or when the stored hash differs,
+                    // which avoids redundant node updates.
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                        KeyHashUpdater.update(columnKeyHash, composer, columnKeyHash, columnKeyHashSetter)
+                    }
+                    val setModifier = ComposeUiNode.SetModifier
+                    NodeModifierUpdater.set(columnMaterialized, setModifier, composer)
+
+                    // Constraint layout with the dealer details
+                    val layoutModifier = Modifier.fillMaxWidth(1.0f)
+                    val density = DensityLookup.current(composer) as Density
+                    // Remembered slots are read by position. The sequence of rememberedValue calls
+                    // below must stay identical on every composition, or each read returns another
+                    // slot's object.
+                    val measurerValue = composer.rememberedValue()
+                    val measurer =
+                        (if (measurerValue == empty) MeasurerFactory.remember(density, composer) else measurerValue) as Measurer
+                    val layoutScopeValue = composer.rememberedValue()
+                    val layoutScope =
+                        (if (layoutScopeValue == empty) ConstraintScopeFactory.remember(composer) else layoutScopeValue) as ConstraintLayoutScope
+                    // This flag is shared by the measure policy and the constraints-changed
+                    // callback, so content can ask for a fresh measure.
+                    var remeasureValue = composer.rememberedValue()
+                    if (remeasureValue == empty) {
+                        remeasureValue = mutableStateOf(false)
+                        composer.updateRememberedValue(remeasureValue)
+                    }
+                    val remeasureRequested = remeasureValue as MutableState<Boolean>
+                    val constraintSetValue = composer.rememberedValue()
+                    val constraintSet =
+                        (if (constraintSetValue == empty) ConstraintSetFactory.remember(layoutScope, composer) else constraintSetValue) as ConstraintSetForInlineDsl
+                    val contentTrackerValue = composer.rememberedValue()
+                    val contentTracker =
+                        (if (contentTrackerValue == empty) UnitStateFactory.remember(Unit, composer) else contentTrackerValue) as MutableState<Unit>
+                    // The measure policy is rebuilt when the Measurer instance changes. Otherwise
+                    // the remembered policy is reused.
+                    val measurerChanged = composer.changedInstance(measurer)
+                    val policyInvalid = composer.changed(257) or measurerChanged
+                    var policyValue = composer.rememberedValue()
+                    if (policyInvalid || policyValue == empty) {
+                        policyValue = DealerMeasurePolicy(contentTracker, measurer, constraintSet, remeasureRequested, 5)
+                        composer.updateRememberedValue(policyValue)
+                    }
+                    val measurePolicy = policyValue as MeasurePolicy
+                    var constraintsChangedValue = composer.rememberedValue()
+                    if (constraintsChangedValue == empty) {
+                        constraintsChangedValue = DealerConstraintsChanged(remeasureRequested, constraintSet, 5)
+                        composer.updateRememberedValue(constraintsChangedValue)
+                    }
+                    val onConstraintsChanged = constraintsChangedValue as Function0<Unit>
+                    // changedInstance is called again rather than reusing measurerChanged, because
+                    // each changed call consumes its own slot.
+                    val measurerChangedAgain = composer.changedInstance(measurer)
+                    var designInfoValue = composer.rememberedValue()
+                    if (measurerChangedAgain || designInfoValue == empty) {
+                        designInfoValue = DealerDesignInfo(measurer, 5)
+                        composer.updateRememberedValue(designInfoValue)
+                    }
+                    // MultiMeasureLayout allows children to be measured more than once, which the
+                    // constraint measurer relies on.
+                    MultiMeasureLayout(
+                        layoutModifier.semantics(false, designInfoValue as SemanticsPropertyReceiver.() -> Unit),
+                        g2.k_2.d(
+                            1200550679,
+                            DealerCardContent(
+                                contentTracker,
+                                layoutScope,
+                                onConstraintsChanged,
+                                dealer,
+                                dealerClick,
+                                mapClick,
+                                0,
+                            ),
+                            composer,
+                        ),
+                        measurePolicy,
+                        composer,
+                        48,
+                    )
+                    composer.endReplaceGroup()
+
+                    composer.startReplaceGroup(-1999304640)
+                    AppDivider.draw(null, AppTheme.colors(composer).separator(), 1, 0.0f, composer, 384, 9)
+                    composer.endReplaceGroup()
+
+                    // The languages row appears only when the dealer lists at least one language.
+                    // The else branch still opens and closes an empty group so both paths have the
+                    // same group structure.
+                    if (!dealer.languages.isEmpty()) {
+                        composer.startReplaceGroup(-1999072078)
+                        // Row node holding the spoken languages
+                        val rowModifier = Modifier.fillMaxWidth(1.0f)
+                        val rowPolicy = rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
+                        val rowKeyHash = composer.compoundKeyHash
+                        val rowLocals = composer.currentCompositionLocalMap
+                        val rowMaterialized = composer.materializeModifier(rowModifier)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory)
+                        } else {
+                            composer.useNode()
+                        }
+                        val rowKeyHashSetter =
+                            NodePolicyUpdater.update(ComposeUiNode, composer, rowPolicy, composer, rowLocals)
+                        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                            KeyHashUpdater.update(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter)
+                        }
+                        NodeModifierUpdater.set(rowMaterialized, setModifier, composer)
+                        val textBuilder = AnnotatedTextGroup.start(composer, -224896686)
+                        composer.startReplaceGroup(-224895525)
+                        val labelWeight = FontWeight.b0
+                        // pushStyle and pop are paired in try/finally so the style stack stays
+                        // balanced even if append throws.
+                        val labelStyle = textBuilder.pushStyle(SpanStyle(fontWeight = labelWeight))
+                        try {
+                            // A trailing space separates the bold label from the list that
+                            // follows.
+                            textBuilder.append(
+                                StringResources.get(composer, R.string.schedule_service_languages_spoken) + " "
+                            )
+                        } finally {
+                            textBuilder.pop(labelStyle)
+                        }
+                        composer.endReplaceGroup()
+                        val languagesColor = AppTheme.colors(composer).text().secondary
+                        val languagesStyle = textBuilder.pushStyle(SpanStyle(color = languagesColor))
+                        try {
+                            // For example, ["English", "French"] becomes "English, French". A
+                            // single entry is shown with no separator.
+                            textBuilder.append(dealer.languages.joinToString(", "))
+                        } finally {
+                            textBuilder.pop(languagesStyle)
+                        }
+                        val languagesText = textBuilder.toAnnotatedString()
+                        composer.endReplaceGroup()
+                        val textStyle = TextStyleResolver.resolve(AppTheme.typography(composer).body, composer)
+                        p1.e7_2.c(
+                            languagesText, null, AppTheme.colors(composer).text().primary, 0L, null, 0L, null, 0L,
+                            0, false, 0, 0, null, null, textStyle, composer, 0, 0, 131066,
+                        )
+                        composer.endNode()
+                        composer.endReplaceGroup()
+                    } else {
+                        composer.startReplaceGroup(-2007563784)
+                        composer.endReplaceGroup()
+                    }
+                    // The map is shown only when showDealerMap is set. It has a fixed height of
+                    // 200dp and carries the tag "dealerMap" for UI tests.
+                    if (showDealerMap) {
+                        composer.startReplaceGroup(-1997951056)
+                        AppSurface.draw(
+                            Modifier.fillMaxWidth(1.0f).height(200.dp).testTag("dealerMap"),
+                            null,
+                            0L,
+                            null,
+                            3,
+                            g2.k_2.d(
+                                636996948,
+                                DealerMapContent(
+                                    appContext,
+                                    mapController,
+                                    dealerClick,
+                                    dealer,
+                                    selectedMapType,
+                                    isDarkMode,
+                                    markerState,
+                                ),
+                                composer,
+                            ),
+                            composer,
+                            1572870,
+                            30,
+                        )
+                    } else {
+                        composer.startReplaceGroup(-2007563784)
+                    }
+                    composer.endReplaceGroup()
+                    composer.endNode()
+                } else {
+                    composer.skipToGroupEnd()
+                }
+
+                Unit
+            }
+            else -> {
+                // This branch reuses the constructor slots for the service list. The types differ
+                // from those in kind 0.
+                val recommendedServices = dealerState as List<ServiceOperation2>
+                val serviceBookingViewModel = onDealerClick as ServiceBookingViewModel
+                val scheduleServiceTracker = onMapClick as ScheduleServiceTracker
+                val primaryValue = context as String
+                val secondaryValue = mapState as String
+                val tertiaryValue = selectedState as String
+                val fullService = selectedCardState as FullService
+                val selectedCodes = dealerController as ArrayList<*>
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    // Each item runs the same remember sequence, so slots line up per row. The
+                    // index is needed only to decide whether a divider follows.
+                    recommendedServices.mapIndexed { index, operation ->
+                        var selectionValue = composer.rememberedValue()
+                        if (selectionValue == empty) {
+                            // Precondition: every operation has a non-null ddsOpCode. The !!
+                            // throws NullPointerException on the first composition otherwise.
+                            val code = operation.ddsOpCode!!
+                            // The initial selection comes from selectedCodes only once. After
+                            // that, the remembered pair is kept, so later changes to selectedCodes
+                            // do not reset it.
+                            val selected = selectedCodes.contains(operation.ddsOpCode)
+                            selectionValue = mutableStateOf(Pair(code, selected))
+                            composer.updateRememberedValue(selectionValue)
+                        }
+                        val selectionState = selectionValue as MutableState<Pair<String, Boolean>>
+                        var sourceValue = composer.rememberedValue()
+                        if (sourceValue == empty) {
+                            sourceValue = InteractionSourceFactory.remember(composer)
+                        }
+                        val interactionSource = sourceValue as MutableInteractionSource
+                        val interactionState = ni.f_2.b(interactionSource, composer, 6)
+                        val selection = selectionState.value
+                        val selectedCode = selection.first
+                        val isSelected = selection.second
+                        // read so the row follows the interaction state
+                        interactionState.value
+                        // The highlight needs showDealerMap, a code match and the selected flag
+                        // all true. Any false gives the unselected color.
+                        val rowBackground = if (showDealerMap && operation.ddsOpCode == selectedCode && isSelected) {
+                            composer.startReplaceGroup(666026783)
+                            val color = composer.consume(ThemeLocals.colors).selection().selected
+                            composer.endReplaceGroup()
+                            color
+                        } else {
+                            composer.startReplaceGroup(666029272)
+                            val color = composer.consume(ThemeLocals.colors).selection().unselected
+                            composer.endReplaceGroup()
+                            color
+                        }
+                        val rowPadding = 16.dp
+                        val rowModifier = Modifier.fillMaxWidth(1.0f)
+                            .background(rowBackground, RectangleShape)
+                            .padding(horizontal = rowPadding, vertical = rowPadding)
+                        // Uses non-short-circuit or so every changed call runs. Each call consumes
+                        // a slot, and skipping any would shift the slots that follow.
+                        val clickInvalid = composer.changedInstance(operation) or
+                            composer.changedInstance(serviceBookingViewModel) or
+                            composer.changedInstance(scheduleServiceTracker) or
+                            composer.changed(primaryValue) or
+                            composer.changed(secondaryValue) or
+                            composer.changed(tertiaryValue) or
+                            composer.changedInstance(fullService)
+                        var clickValue = composer.rememberedValue()
+                        // The click handler is rebuilt only when a captured input changes, so the
+                        // clickable modifier keeps a stable lambda otherwise.
+                        if (clickInvalid || clickValue == empty) {
+                            clickValue = ServiceOperationClick(
+                                operation,
+                                serviceBookingViewModel,
+                                selectionState,
+                                scheduleServiceTracker,
+                                primaryValue,
+                                secondaryValue,
+                                tertiaryValue,
+                                fullService,
+                            )
+                            composer.updateRememberedValue(clickValue)
+                        }
+                        // Passing null for indication draws no ripple. The background color alone
+                        // signals selection.
+                        val clickableModifier = rowModifier.clickable(
+                            interactionSource = interactionSource,
+                            indication = null,
+                            onClick = clickValue as () -> Unit,
+                        )
+
+                        // Constraint layout with the service operation
+                        val density = DensityLookup.current(composer) as Density
+                        var measurerValue = composer.rememberedValue()
+                        if (measurerValue == empty) {
+                            measurerValue = MeasurerFactory.remember(density, composer)
+                        }
+                        val measurer = measurerValue as Measurer
+                        var layoutScopeValue = composer.rememberedValue()
+                        if (layoutScopeValue == empty) {
+                            layoutScopeValue = ConstraintScopeFactory.remember(composer)
+                        }
+                        val layoutScope = layoutScopeValue as ConstraintLayoutScope
+                        var remeasureValue = composer.rememberedValue()
+                        if (remeasureValue == empty) {
+                            remeasureValue = mutableStateOf(false)
+                            composer.updateRememberedValue(remeasureValue)
+                        }
+                        val remeasureRequested = remeasureValue as MutableState<Boolean>
+                        var constraintSetValue = composer.rememberedValue()
+                        if (constraintSetValue == empty) {
+                            constraintSetValue = ConstraintSetFactory.remember(layoutScope, composer)
+                        }
+                        val constraintSet = constraintSetValue as ConstraintSetForInlineDsl
+                        var contentTrackerValue = composer.rememberedValue()
+                        if (contentTrackerValue == empty) {
+                            contentTrackerValue = UnitStateFactory.remember(Unit, composer)
+                        }
+                        val contentTracker = contentTrackerValue as MutableState<Unit>
+                        // The measure policy is rebuilt when the Measurer instance changes.
+                        // Otherwise the remembered one is reused across recompositions.
+                        val policyInvalid = composer.changedInstance(measurer) or composer.changed(257)
+                        var policyValue = composer.rememberedValue()
+                        if (policyInvalid || policyValue == empty) {
+                            policyValue = ServiceMeasurePolicy(contentTracker, measurer, constraintSet, remeasureRequested, 6)
+                            composer.updateRememberedValue(policyValue)
+                        }
+                        val measurePolicy = policyValue as MeasurePolicy
+                        var constraintsChangedValue = composer.rememberedValue()
+                        if (constraintsChangedValue == empty) {
+                            constraintsChangedValue = ServiceConstraintsChanged(remeasureRequested, constraintSet, 6)
+                            composer.updateRememberedValue(constraintsChangedValue)
+                        }
+                        val onConstraintsChanged = constraintsChangedValue as Function0<Unit>
+                        val measurerChanged = composer.changedInstance(measurer)
+                        var designInfoValue = composer.rememberedValue()
+                        if (measurerChanged || designInfoValue == empty) {
+                            designInfoValue = ServiceDesignInfo(measurer, 6)
+                            composer.updateRememberedValue(designInfoValue)
+                        }
+                        MultiMeasureLayout(
+                            clickableModifier.semantics(false, designInfoValue as SemanticsPropertyReceiver.() -> Unit),
+                            g2.k_2.d(
+                                1200550679,
+                                ServiceOperationRow(
+                                    contentTracker,
+                                    layoutScope,
+                                    onConstraintsChanged,
+                                    operation,
+                                    selectionState,
+                                    serviceBookingViewModel,
+                                    scheduleServiceTracker,
+                                    primaryValue,
+                                    secondaryValue,
+                                    tertiaryValue,
+                                    fullService,
+                                ),
+                                composer,
+                            ),
+                            measurePolicy,
+                            composer,
+                            48,
+                        )
+                        composer.endReplaceGroup()
+                        // Dividers go only between rows. For three services, dividers follow index
+                        // 0 and 1 but not 2. The else branch opens an empty group to keep the
+                        // structure even.
+                        if (index != recommendedServices.size - 1) {
+                            composer.startReplaceGroup(666194109)
+                            AppDivider.draw(null, composer.consume(ThemeLocals.colors).divider(), 1, 0.0f, composer, 384, 9)
+                        } else {
+                            composer.startReplaceGroup(-845859539)
+                        }
+                        composer.endReplaceGroup()
+                        Unit
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+
+                Unit
+            }
+        }
+    }
+}

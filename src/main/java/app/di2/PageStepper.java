@@ -1,0 +1,68 @@
+package app.di2;
+
+import app.ui4.Dispatcher;
+import paging.FlowSlot;
+
+import tasks.TaskLauncher;
+import tasks.TaskScope;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class PageStepper implements Function0 {
+    // 0 steps back one page, any other value steps forward one page
+    public final int direction;
+    public final Dispatcher dispatcher;
+    public final TaskScope scope;
+    public final Function1 onPageSelected;
+    public final List pages;
+
+    /**
+     * This constructor sets direction 0 (back). The other one, which takes the list second, sets 1
+     * (forward).
+     */
+    public PageStepper(Dispatcher dispatcher, TaskScope taskScope, Function1 function1, List list) {
+        this.direction = 0;
+        this.dispatcher = dispatcher;
+        this.scope = taskScope;
+        this.onPageSelected = function1;
+        this.pages = list;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.direction) {
+            case 0:
+                Dispatcher dispatcher = this.dispatcher;
+                // Does not step below page 0. currentIndex() is read again after the launch, so
+                // the page passed on depends on whether the launched task has already moved.
+                if (dispatcher.currentIndex() > 0) {
+                    int currentIndex = dispatcher.currentIndex() - 1;
+                    TaskLauncher.launch(this.scope, null, null, new FlowSlot(dispatcher, currentIndex, null, 1), 3);
+                }
+                this.onPageSelected.invoke(this.pages.get(dispatcher.currentIndex()));
+                return Unit.INSTANCE;
+            default:
+                Dispatcher dispatcher2 = this.dispatcher;
+                // Does not step past the last page. pages must not be empty, because
+                // get(currentIndex()) runs even when no move is launched.
+                if (dispatcher2.currentIndex() < this.pages.size() - 1) {
+                    int currentIndex2 = dispatcher2.currentIndex() + 1;
+                    TaskLauncher.launch(this.scope, null, null, new FlowSlot(dispatcher2, currentIndex2, null, 2), 3);
+                }
+                this.onPageSelected.invoke(this.pages.get(dispatcher2.currentIndex()));
+                return Unit.INSTANCE;
+        }
+    }
+
+    public PageStepper(Dispatcher dispatcher, List list, TaskScope taskScope, Function1 function1) {
+        this.direction = 1;
+        this.dispatcher = dispatcher;
+        this.pages = list;
+        this.scope = taskScope;
+        this.onPageSelected = function1;
+    }
+}

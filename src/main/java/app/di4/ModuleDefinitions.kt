@@ -1,0 +1,182 @@
+package app.di4
+
+import app.analytics3.AdobeNcesiTracker
+import app.analytics4.AccountTracker
+import app.analytics4.AddVehicleAnalytics
+import app.analytics4.AlertContext
+import app.analytics4.AnalyticsBinding
+import app.analytics4.AnalyticsConfig
+import app.analytics4.AnalyticsConfig2
+import app.analytics4.AnalyticsContext
+import app.analytics4.AnalyticsTracker
+import app.analytics4.AnniversaryContext
+import app.analytics4.ButtonEventSender
+import app.analytics4.ButtonEventTracker
+import app.analytics4.CallBinding
+import app.analytics4.CartTracker
+import app.analytics4.ChargeModeView
+import app.analytics4.CheckoutTracker
+import app.analytics4.CollisionReportTracker
+import app.analytics4.ConfigValueProvider
+import app.analytics4.ContentEventSender
+import app.analytics4.ControlTracker
+import app.analytics4.DealerInteractionTracker
+import app.analytics4.DealerTracker
+import app.analytics4.DeliveryPromoTracker
+import app.analytics4.DriverEventSink
+import app.analytics4.ErrorTracker
+import app.analytics4.FileCacheService
+import app.analytics4.FormTracker
+import app.analytics4.HelpTracker
+import app.analytics4.HomeAnalyticsTracker
+import app.analytics4.HomeTracker
+import app.analytics4.LinkBinding
+import app.analytics4.LinkTracker
+import app.analytics4.MapTracker
+import app.analytics4.MessageTracker
+import app.analytics4.ModuleFlags
+import app.analytics4.NavigationTracker
+import app.analytics4.NetworkBinding
+import app.analytics4.NoOpTracker
+import app.analytics4.OfferTracker
+import app.analytics4.OnboardingAnalyticsTracker
+import app.analytics4.PageTracker
+import app.analytics4.PaymentBinding
+import app.analytics4.PaymentTracker
+import app.analytics4.PrefsBinding
+import app.analytics4.PromoTracker
+import app.analytics4.ProfileTracker
+import app.analytics4.ProviderBravo
+import app.analytics4.ProviderHolder
+import app.analytics4.ProviderLima
+import app.analytics4.ProviderOscar
+import app.analytics4.ReportBinding
+import app.analytics4.RemoteDataWipeTracker
+import app.analytics4.RoutePlannerTracker
+import app.analytics4.ScreenTracker
+import app.analytics4.SearchIndexBinding
+import app.analytics4.SearchTracker
+import app.analytics4.ServiceDispatcher
+import app.analytics4.SessionHolder
+import app.analytics4.SessionTracker
+import app.analytics4.SettingsTracker
+import app.analytics4.SmartChargingEventSender
+import app.analytics4.SupportEventSender
+import app.analytics4.SupportTracker
+import app.analytics4.SyncStateBinding
+import app.analytics4.TaskBinding
+import app.analytics4.UrlRequestUtils
+import app.analytics4.VehicleTracker
+import app.analytics4.ViewTracker
+import app.analytics4.WalletTracker
+import app.lambda.LambdaDispatcher
+import app.planner.ScreenContentLambda
+import app.ui11.ListFactory
+import app.ui11.registerRoutes
+import di.DefinitionDispatcher
+import callbacks.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.module.Module
+import pl.ComposeHelpers
+
+// Koin module: every entry is a root-scoped singleton, registered together with its binding options.
+val module = Module().apply {
+    // Every entry here follows one Koin pattern. The arguments are: the root scope qualifier, the
+    // primary type, a null qualifier, an indexed definition, Kind.Singleton and an empty
+    // secondary-type list. That list is wrapped in a KoinDefinition and handed to registerRoutes
+    // with an indexed options object. The null qualifier means each type is resolved by class
+    // alone. A second unqualified definition of the same class in the root scope would either
+    // override this one or fail, depending on whether Koin allows overriding. Each primary type
+    // appears only once in this module.
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), AnalyticsTracker::class, null, DefinitionDispatcher(22), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(9))
+    // InstanceDefinition indices 0 to 29 each appear exactly once across this module. Check the
+    // set before reusing or adding an index.
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), WalletTracker::class, null, InstanceDefinition(3), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(1))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), ProviderOscar::class, null, InstanceDefinition(14), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(13))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), MapTracker::class, null, InstanceDefinition(25), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(25))
+    // ServiceDefinition indices 0 to 19 each appear exactly once in this module. ApiClient options
+    // indices 0 to 29 are likewise each used once, spread across entries with all three definition
+    // kinds.
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), TaskBinding::class, null, ServiceDefinition(6), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(7))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), CallBinding::class, null, ServiceDefinition(16), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(19))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), FileCacheService::class, null, ServiceDefinition(17), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(29))
+    // ModuleSetupLambda options use indices 0 to 6, each once. They go to the LinkBinding,
+    // ServiceDispatcher and HomeTracker entries here, and to UrlRequestUtils,
+    // RemoteDataWipeTracker, LinkTracker and NavigationTracker below.
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), LinkBinding::class, null, ServiceDefinition(18), Kind.Singleton, ListFactory.emptyList()), this)), ModuleSetupLambda(0))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), ServiceDispatcher::class, null, ServiceDefinition(19), Kind.Singleton, ListFactory.emptyList()), this)), ModuleSetupLambda(1))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), HomeTracker::class, null, DefinitionDispatcher(12), Kind.Singleton, ListFactory.emptyList()), this)), ModuleSetupLambda(2))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), HomeAnalyticsTracker::class, null, DefinitionDispatcher(13), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(20))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), SearchIndexBinding::class, null, DefinitionDispatcher(14), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(1))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), ReportBinding::class, null, DefinitionDispatcher(15), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(12))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), PromoTracker::class, null, DefinitionDispatcher(16), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(22))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), UrlRequestUtils::class, null, DefinitionDispatcher(17), Kind.Singleton, ListFactory.emptyList()), this)), ModuleSetupLambda(3))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), RemoteDataWipeTracker::class, null, DefinitionDispatcher(18), Kind.Singleton, ListFactory.emptyList()), this)), ModuleSetupLambda(4))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), LinkTracker::class, null, DefinitionDispatcher(19), Kind.Singleton, ListFactory.emptyList()), this)), ModuleSetupLambda(5))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), NavigationTracker::class, null, DefinitionDispatcher(20), Kind.Singleton, ListFactory.emptyList()), this)), ModuleSetupLambda(6))
+    // ConfigValueProvider is the only entry whose options come from LambdaDispatcher, and it uses
+    // index 29.
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), ConfigValueProvider::class, null, DefinitionDispatcher(21), Kind.Singleton, ListFactory.emptyList()), this)), LambdaDispatcher(29))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), DealerInteractionTracker::class, null, DefinitionDispatcher(23), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(0))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), DealerTracker::class, null, DefinitionDispatcher(24), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(2))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), ChargeModeView::class, null, DefinitionDispatcher(25), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(3))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), SyncStateBinding::class, null, DefinitionDispatcher(26), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(4))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), ButtonEventSender::class, null, DefinitionDispatcher(27), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(5))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), AnalyticsContext::class, null, DefinitionDispatcher(28), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(6))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), ErrorTracker::class, null, DefinitionDispatcher(29), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(7))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), SettingsTracker::class, null, InstanceDefinition(0), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(8))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), ProviderBravo::class, null, InstanceDefinition(1), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(10))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), CartTracker::class, null, InstanceDefinition(2), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(11))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), ModuleFlags::class, null, InstanceDefinition(4), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(12))
+    // ViewTracker is itself registered as a singleton here. The rootScopeQualifier() used by every
+    // entry is called on the class name, not fetched from Koin, so this registration is not a
+    // prerequisite for those qualifiers.
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), ViewTracker::class, null, InstanceDefinition(5), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(14))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), OfferTracker::class, null, InstanceDefinition(6), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(15))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), PaymentBinding::class, null, InstanceDefinition(7), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(16))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), AddVehicleAnalytics::class, null, InstanceDefinition(8), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(17))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), AlertContext::class, null, InstanceDefinition(9), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(18))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), PaymentTracker::class, null, InstanceDefinition(10), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(19))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), ProviderLima::class, null, InstanceDefinition(11), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(21))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), CheckoutTracker::class, null, InstanceDefinition(12), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(22))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), AccountTracker::class, null, InstanceDefinition(13), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(23))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), ScreenTracker::class, null, InstanceDefinition(15), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(24))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), ControlTracker::class, null, InstanceDefinition(16), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(26))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), VehicleTracker::class, null, InstanceDefinition(17), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(27))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), SupportEventSender::class, null, InstanceDefinition(18), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(28))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), ProfileTracker::class, null, InstanceDefinition(19), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(29))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), MessageTracker::class, null, InstanceDefinition(20), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(0))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), ProviderHolder::class, null, InstanceDefinition(21), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(2))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), HelpTracker::class, null, InstanceDefinition(22), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(3))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), RoutePlannerTracker::class, null, InstanceDefinition(23), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(4))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), ButtonEventTracker::class, null, InstanceDefinition(24), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(5))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), SearchTracker::class, null, InstanceDefinition(26), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(6))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), PrefsBinding::class, null, InstanceDefinition(27), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(8))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), AnalyticsBinding::class, null, InstanceDefinition(28), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(9))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), DriverEventSink::class, null, InstanceDefinition(29), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(10))
+    // From this entry on, the definitions switch to ServiceDefinition while the options stay on
+    // ApiClient. The two sequences advance independently and skip indices already used higher up,
+    // for example ServiceDefinition(6) for TaskBinding and ApiClient(19) for CallBinding.
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), ContentEventSender::class, null, ServiceDefinition(0), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(11))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), FormTracker::class, null, ServiceDefinition(1), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(13))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), DeliveryPromoTracker::class, null, ServiceDefinition(2), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(14))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), PageTracker::class, null, ServiceDefinition(3), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(15))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), NetworkBinding::class, null, ServiceDefinition(4), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(16))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), SessionTracker::class, null, ServiceDefinition(5), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(17))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), SupportTracker::class, null, ServiceDefinition(7), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(18))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), AnniversaryContext::class, null, ServiceDefinition(8), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(20))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), AnalyticsConfig2::class, null, ServiceDefinition(9), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(21))
+    // Registered as a plain singleton, without binding options.
+    single<AdobeNcesiTracker>(definition = ScreenContentLambda(19))
+    // AnalyticsConfig and AnalyticsConfig2 are distinct classes, each with its own unqualified
+    // singleton. Injecting one never yields the other.
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), AnalyticsConfig::class, null, ServiceDefinition(10), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(23))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), SessionHolder::class, null, ServiceDefinition(11), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(24))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), SmartChargingEventSender::class, null, ServiceDefinition(12), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(25))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), OnboardingAnalyticsTracker::class, null, ServiceDefinition(13), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(26))
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), CollisionReportTracker::class, null, ServiceDefinition(14), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(27))
+    // NoOpTracker is registered like every other entry, as a root-scoped singleton resolvable by
+    // its own class only.
+    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(ViewTracker.rootScopeQualifier(), NoOpTracker::class, null, ServiceDefinition(15), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(28))
+}

@@ -1,0 +1,209 @@
+package app.di4
+
+import alertdetail.AlertDetailRepository
+import alertdetail.AlertDetailViewModel
+import alerthistory.AlertHistoryRepository
+import alerthistory.AlertHistoryViewModel
+import alertlist.AlertListRepository
+import alertlist.AlertListViewModel
+import alertlist.AlertsDefinitions
+import alertsettings.AlertSettingsRepository
+import alertsettings.AlertSettingsViewModel
+import androidx.activity.result.ActivityResult
+import app.handlers.HandlerLabels
+import app.model.selection.OrderedRecord
+import app.scope.ScopeRegistry
+import callbacks.BeanDefinition
+import callbacks.DefinitionKind
+import callbacks.ModuleBinding
+import collision.CollisionDefinitions
+import collision.CollisionHistoryViewModel
+import app.collision2.CollisionRepository
+import app.collision2.CollisionViewModel
+import com.drabevik.data.data.graphql.DeleteSavedTJunctionLocationsMutation
+import com.drabevik.data.data.graphql.DeleteUnsavedTJunctionLocationsMutation
+import com.drabevik.data.data.graphql.SaveTJunctionLocationsMutation
+import com.drabevik.data.data.graphql.UpdateSavedTJunctionLocationMutation
+import com.drabevik.data.data.local.db.entity.VehicleAlert
+import com.salesforce.android.smi.database.room.dao.content.component.DatabaseItemWithInteractionsDao_Impl
+import com.salesforce.android.smi.database.room.dao.content.component.OptionItemDao_Impl
+import com.salesforce.android.smi.database.room.dao.content.component.WebViewDao_Impl
+import contactedit.ContactEditViewModel
+import contactlist.ContactListViewModel
+import contacts.ContactsRepository
+import database.DaoContinuation
+import logs.LogEntry
+import modules.Module
+import options.DefinitionOptions
+import reports.ReportsRepository
+import reports.ReportsViewModel
+import repositories.AccountRepository
+import repositories.GarageRepository
+import repositories.NotificationRepository
+import repositories.ProfileRepository
+import repositories.SettingsRepository
+import repositories.SubscriptionRepository
+import repositories.TripRepository
+import semantics.SemanticsHelper
+import semantics.SemanticsPropertyReceiver
+import unnamed.ModuleRegistration
+import vehicledetails.VehicleDetailsRepository
+import vehicledetails.VehicleDetailsViewModel
+import vehicleprofile.VehicleProfileDefinitions
+import vehicleservice.VehicleServiceRepository
+import vehicleservice.VehicleServiceViewModel
+import vehiclesettings.VehicleSettingsRepository
+import vehiclesettings.VehicleSettingsViewModel
+import vehicleusers.VehicleUsersRepository
+import vehicleusers.VehicleUsersViewModel
+
+// Shared lambda holder: [arity] selects which DI binding, module, semantics or mapping body runs.
+class PropertyReferenceFactory(val arity: Int) : (Any?) -> Any? {
+    /**
+     * Each branch casts p to the type it expects, so a mismatched argument throws
+     * ClassCastException. Any arity not listed below falls through to the credits loading
+     * description.
+     */
+    override operator fun invoke(p: Any?): Any? = when (arity) {
+        // The list is rebuilt and reassigned, so the definition can also be resolved as
+        // AccountRepository. Adding a type that is already present appends it again.
+        0 -> { val definition = p as BeanDefinition<*>; definition.secondaryTypes = definition.secondaryTypes + AccountRepository::class; Unit }
+
+        1 -> { val definition = p as BeanDefinition<*>; definition.secondaryTypes = definition.secondaryTypes + GarageRepository::class; Unit }
+
+        2 -> { val definition = p as BeanDefinition<*>; definition.secondaryTypes = definition.secondaryTypes + ProfileRepository::class; Unit }
+
+        3 -> { val definition = p as BeanDefinition<*>; definition.secondaryTypes = definition.secondaryTypes + SettingsRepository::class; Unit }
+
+        4 -> { val definition = p as BeanDefinition<*>; definition.secondaryTypes = definition.secondaryTypes + NotificationRepository::class; Unit }
+
+        5 -> { val definition = p as BeanDefinition<*>; definition.secondaryTypes = definition.secondaryTypes + SubscriptionRepository::class; Unit }
+
+        6 -> { val definition = p as BeanDefinition<*>; definition.secondaryTypes = definition.secondaryTypes + TripRepository::class; Unit }
+
+        7 -> {
+            // Keys without an entry in HandlerLabels.labels are shown as the raw key.
+            val r = p as OrderedRecord
+            (HandlerLabels.labels[r.key] ?: r.key)
+        }
+
+        8 -> {
+            val module = p as Module
+            val rootQualifier = ScopeRegistry.rootScopeQualifier
+            // All alert bindings use the root scope qualifier and DefinitionKind.Factory. The
+            // AlertsDefinitions index picks the body for each type, so an index must move together
+            // with its class.
+            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, AlertListRepository::class, null, AlertsDefinitions(0), DefinitionKind.Factory, emptyList()), module)), null)
+            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, AlertDetailRepository::class, null, AlertsDefinitions(1), DefinitionKind.Factory, emptyList()), module)), null)
+            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, AlertSettingsRepository::class, null, AlertsDefinitions(2), DefinitionKind.Factory, emptyList()), module)), null)
+            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, AlertHistoryRepository::class, null, AlertsDefinitions(3), DefinitionKind.Factory, emptyList()), module)), null)
+            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, AlertListViewModel::class, null, AlertsDefinitions(4), DefinitionKind.Factory, emptyList()), module)), null)
+            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, AlertDetailViewModel::class, null, AlertsDefinitions(5), DefinitionKind.Factory, emptyList()), module)), null)
+            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, AlertSettingsViewModel::class, null, AlertsDefinitions(6), DefinitionKind.Factory, emptyList()), module)), null)
+            // The last registration goes straight through declareFactory, not wrapped in onOptions
+            // like the ones above it.
+            ModuleRegistration.declareFactory(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, AlertHistoryViewModel::class, null, AlertsDefinitions(7), DefinitionKind.Factory, emptyList()), module), null)
+            Unit
+        }
+
+        // This sets the accessibility description for the alerts loading state; arities 27 and 28
+        // set the same text.
+        9 -> { SemanticsHelper.setDescription("alerts loading screen", p as SemanticsPropertyReceiver); Unit }
+
+        10 -> {
+            val module = p as Module
+            val rootQualifier = ScopeRegistry.rootScopeQualifier
+            // ReportsRepository and ReportsViewModel take ModuleDefinitions indices 20 and 21.
+            // Other modules here use 22 to 29 of the same holder, so the numbers must not overlap.
+            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, ReportsRepository::class, null, ModuleDefinitions(20), DefinitionKind.Factory, emptyList()), module)), null)
+            ModuleRegistration.declareFactory(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, ReportsViewModel::class, null, ModuleDefinitions(21), DefinitionKind.Factory, emptyList()), module), null)
+            Unit
+        }
+
+        11 -> {
+            val module = p as Module
+            val rootQualifier = ScopeRegistry.rootScopeQualifier
+            // Contacts use ModuleDefinitions indices 22 to 24, in the order repository, list view
+            // model, edit view model.
+            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, ContactsRepository::class, null, ModuleDefinitions(22), DefinitionKind.Factory, emptyList()), module)), null)
+            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, ContactListViewModel::class, null, ModuleDefinitions(23), DefinitionKind.Factory, emptyList()), module)), null)
+            ModuleRegistration.declareFactory(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, ContactEditViewModel::class, null, ModuleDefinitions(24), DefinitionKind.Factory, emptyList()), module), null)
+            Unit
+        }
+
+        12 -> { p as ActivityResult; Unit }
+
+        13 -> {
+            val module = p as Module
+            val rootQualifier = ScopeRegistry.rootScopeQualifier
+            // Collision uses its own CollisionDefinitions holder, with indices 0 to 2 counted
+            // separately from ModuleDefinitions.
+            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, CollisionRepository::class, null, CollisionDefinitions(0), DefinitionKind.Factory, emptyList()), module)), null)
+            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, CollisionViewModel::class, null, CollisionDefinitions(1), DefinitionKind.Factory, emptyList()), module)), null)
+            ModuleRegistration.declareFactory(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, CollisionHistoryViewModel::class, null, CollisionDefinitions(2), DefinitionKind.Factory, emptyList()), module), null)
+            Unit
+        }
+
+        14 -> { SemanticsHelper.setDescription("collision history loading", p as SemanticsPropertyReceiver); Unit }
+
+        15 -> { p as ActivityResult; Unit }
+
+        16 -> {
+            val module = p as Module
+            val rootQualifier = ScopeRegistry.rootScopeQualifier
+            // Vehicle repositories and VehicleDetailsViewModel take ModuleDefinitions 25 to 29.
+            // The three later view models switch to VehicleProfileDefinitions 0 to 2.
+            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, VehicleDetailsRepository::class, null, ModuleDefinitions(25), DefinitionKind.Factory, emptyList()), module)), null)
+            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, VehicleSettingsRepository::class, null, ModuleDefinitions(26), DefinitionKind.Factory, emptyList()), module)), null)
+            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, VehicleUsersRepository::class, null, ModuleDefinitions(27), DefinitionKind.Factory, emptyList()), module)), null)
+            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, VehicleServiceRepository::class, null, ModuleDefinitions(28), DefinitionKind.Factory, emptyList()), module)), null)
+            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, VehicleDetailsViewModel::class, null, ModuleDefinitions(29), DefinitionKind.Factory, emptyList()), module)), null)
+            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, VehicleSettingsViewModel::class, null, VehicleProfileDefinitions(0), DefinitionKind.Factory, emptyList()), module)), null)
+            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, VehicleUsersViewModel::class, null, VehicleProfileDefinitions(1), DefinitionKind.Factory, emptyList()), module)), null)
+            // As in the other modules, only the final binding is declared directly, not through
+            // onOptions.
+            ModuleRegistration.declareFactory(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, VehicleServiceViewModel::class, null, VehicleProfileDefinitions(2), DefinitionKind.Factory, emptyList()), module), null)
+            Unit
+        }
+
+        17 -> { SemanticsHelper.setDescription("vehicle profile loading screen", p as SemanticsPropertyReceiver); Unit }
+
+        // The DAO read gets the continuation, and its result is returned unchanged as this call's
+        // value.
+        18 -> DatabaseItemWithInteractionsDao_Impl.readAllOnConnection(p as DaoContinuation)
+
+        19 -> OptionItemDao_Impl.readAllItemsOnConnection(p as DaoContinuation)
+
+        20 -> WebViewDao_Impl.readOnConnection(p as DaoContinuation)
+
+        // String form of the log entry, used as a mapping result.
+        21 -> (p as LogEntry).toString()
+
+        // A null alert returns null instead of throwing. Otherwise a copy is made with null passed
+        // as its first argument.
+        22 -> (p as VehicleAlert?)?.copy(null)
+
+        // The !! throws NullPointerException when the response has no updateSavedTJunctionLocation
+        // payload, so a missing payload fails here rather than yielding a null id.
+        23 -> (p as UpdateSavedTJunctionLocationMutation.Data).updateSavedTJunctionLocation!!.serviceRequestId
+
+        // Same contract as above: a null deleteUnsavedTJunctionLocations payload throws instead of
+        // returning null.
+        24 -> (p as DeleteUnsavedTJunctionLocationsMutation.Data).deleteUnsavedTJunctionLocations!!.serviceRequestId
+
+        // Throws NullPointerException when saveTJunctionLocations is absent from the response
+        // data.
+        25 -> (p as SaveTJunctionLocationsMutation.Data).saveTJunctionLocations!!.serviceRequestId
+
+        // Throws NullPointerException when deleteSavedTJunctionLocations is absent from the
+        // response data.
+        26 -> (p as DeleteSavedTJunctionLocationsMutation.Data).deleteSavedTJunctionLocations!!.serviceRequestId
+
+        // Same description text as arities 9 and 28.
+        27 -> { SemanticsHelper.setDescription("alerts loading screen", p as SemanticsPropertyReceiver); Unit }
+
+        28 -> { SemanticsHelper.setDescription("alerts loading screen", p as SemanticsPropertyReceiver); Unit }
+
+        else -> { SemanticsHelper.setDescription("Loading credits information", p as SemanticsPropertyReceiver); Unit }
+    }
+}

@@ -1,0 +1,370 @@
+package app.di5
+
+import androidx.lifecycle.x0_2
+
+import app.climate.ClimateScheduleViewModel
+import app.climate.ScheduleDependencies
+
+import app.climate5.ClimateModuleFactories
+import app.climate5.TemperatureSyncRepository
+import app.climate6.ClimateViewModel
+import app.climate5.ClimateRepository
+import app.location.poisearch.MapSearchViewModel
+
+import app.flow.actions.VehicleViewModelFactory
+import app.climate6.SessionHolder
+
+import app.remote2.ServiceMarker
+import app.remote2.ConfigMarker
+import app.remote2.EventMarker
+import app.remote2.CachePolicy
+import app.remote2.SyncListener
+import app.remote2.ClientHolderContract
+import app.remote2.WriteOnlyMarker
+import app.remote2.ErrorMarker
+import app.remote2.LoggerMarker
+import app.remote2.DrivingMarker
+import app.remote2.Modifier2
+import app.remote2.PartsMarker
+import app.remote2.DataMarker
+import app.remote2.UiStateMarker
+import app.remote2.ContextProvider
+
+import app.sync4.NavOptionsBuilder
+import app.sync4.ListItem
+
+import com.appmattus.certificatetransparency.internal.verifier.CertificateTransparencyTrustManagerBasic
+import com.appmattus.certificatetransparency.internal.verifier.CertificateTransparencyTrustManagerExtended
+import com.drabevik.data.data.local.db.AdditionalDriversDao
+import com.drabevik.data.data.local.db.AlertTimeZoneDao
+import com.drabevik.data.data.local.db.CapabilityDao
+import com.drabevik.data.data.local.db.ClimateAppliedChangesDao
+import com.drabevik.data.data.local.db.ClimateCurrentsDao
+import com.drabevik.data.data.local.db.ClimateDefaultsDao
+import com.drabevik.data.data.local.db.ClimateParameterDao
+import com.drabevik.data.data.local.db.ContactUsDao
+import com.drabevik.data.data.local.db.Database
+import com.drabevik.data.data.local.db.EvRouteFiltersDao
+import com.drabevik.data.data.local.db.FinancialVehiclesDao
+import com.drabevik.data.data.local.db.MaintenanceVisitDao
+import com.drabevik.data.data.local.db.MapFiltersDao
+import com.drabevik.data.data.local.db.MapSettingsDao
+import com.drabevik.data.data.local.db.NotificationPreferencesDao
+import com.drabevik.data.data.local.db.PendingDriverInvitationsDao
+import com.drabevik.data.data.local.db.RecallsDao
+import com.drabevik.data.data.local.db.ScheduledServiceDao
+import com.drabevik.data.data.local.db.ServiceContractDao
+import com.drabevik.data.data.local.db.ServiceHistoryDao
+import com.drabevik.data.data.local.db.SubscriptionsDao
+import com.drabevik.data.data.local.db.UserDao
+import com.drabevik.data.data.local.db.VehicleDao
+import com.drabevik.data.data.local.db.VehicleInfoDao
+import com.salesforce.android.smi.network.data.domain.webview.MutableTemplatedWebView
+
+import certificates.CertificateCheck
+
+import kotlin.reflect.KClass
+import kotlin.text.MatchResult
+
+import semantics.SemanticsHelper
+import semantics.SemanticsPropertyReceiver
+
+import callbacks.BeanDefinition
+import callbacks.DefinitionKind
+import callbacks.ModuleBinding
+
+import app.ui.html.DefinitionInstance
+
+import module.ConfigRegistry
+
+import app.scope.ScopeRegistry
+
+import extras.CreationExtras
+
+import savedstate.SavedStateViewModel
+
+import app.flow.actions.VehicleViewModelFactory as FlowViewModelFactory
+
+import app.module3.FeatureLambda
+
+import app.di6.ServiceFactory
+
+import unnamed.AddressBuilder
+
+import options.DefinitionOptions
+
+import binding.DefinitionBinder
+
+import app.location.poisearch.EvseDataSource
+import datasource.EvseRepository
+
+/**
+ * One function object that switches on readerIndex, so one class serves many unrelated callbacks.
+ * The index fixed at construction picks the branch, and state must be the type that branch casts
+ * to, otherwise the cast throws ClassCastException.
+ */
+class ModuleInitLambda(
+    val readerIndex: Int,
+) : Function1<Any?, Any?> {
+    override fun invoke(state: Any?): Any? {
+        // Any index not listed below, including 29, negatives or larger values, falls to the else
+        // branch and binds DataMarker.
+        return when (readerIndex) {
+            0 -> {
+                val receiver = state as SemanticsPropertyReceiver
+                SemanticsHelper.setContentDescription("speed alert loader", receiver)
+                Unit
+            }
+            1 -> {
+                val module = state as ConfigRegistry
+                val kind = DefinitionKind.Factory
+                val secondaryTypes = emptyList<KClass<*>>()
+                val rootQualifier = ScopeRegistry.rootQualifier
+                // Each definition goes through indexFactory with the module, then through
+                // applyOptions with null options. The ClimateModuleFactories index chooses which
+                // body builds the instance, so a wrong index builds the wrong object with no
+                // compile error.
+                val syncHolder = AddressBuilder.indexFactory(
+                    BeanDefinition(rootQualifier, TemperatureSyncRepository::class, null, ClimateModuleFactories(0), kind, secondaryTypes),
+                    module,
+                )
+                DefinitionOptions.applyOptions(ModuleBinding(module, syncHolder), null)
+                val scheduleHolder = AddressBuilder.indexFactory(
+                    BeanDefinition(rootQualifier, ClimateScheduleViewModel::class, null, ClimateModuleFactories(1), kind, secondaryTypes),
+                    module,
+                )
+                DefinitionOptions.applyOptions(ModuleBinding(module, scheduleHolder), null)
+                val climateHolder = AddressBuilder.indexFactory(
+                    BeanDefinition(rootQualifier, ClimateViewModel::class, null, ClimateModuleFactories(2), kind, secondaryTypes),
+                    module,
+                )
+                DefinitionOptions.applyOptions(ModuleBinding(module, climateHolder), null)
+                val repositoryHolder = AddressBuilder.indexFactory(
+                    BeanDefinition(rootQualifier, ClimateRepository::class, null, ClimateModuleFactories(3), kind, secondaryTypes),
+                    module,
+                )
+                DefinitionOptions.applyOptions(ModuleBinding(module, repositoryHolder), null)
+                val dependenciesHolder = AddressBuilder.indexFactory(
+                    BeanDefinition(rootQualifier, ScheduleDependencies::class, null, ClimateModuleFactories(4), kind, secondaryTypes),
+                    module,
+                )
+                DefinitionOptions.applyOptions(ModuleBinding(module, dependenciesHolder), null)
+                val mapSearchHolder = AddressBuilder.indexFactory(
+                    BeanDefinition(rootQualifier, MapSearchViewModel::class, null, ClimateModuleFactories(5), kind, secondaryTypes),
+                    module,
+                )
+                DefinitionOptions.applyOptions(ModuleBinding(module, mapSearchHolder), null)
+                val vehicleFactoryHolder = AddressBuilder.indexFactory(
+                    BeanDefinition(rootQualifier, VehicleViewModelFactory::class, null, ClimateModuleFactories(6), kind, secondaryTypes),
+                    module,
+                )
+                DefinitionOptions.applyOptions(ModuleBinding(module, vehicleFactoryHolder), null)
+                // The last definition goes through declareFactory instead of the indexFactory and
+                // applyOptions pair used above.
+                AddressBuilder.declareFactory(
+                    module,
+                    AddressBuilder.indexFactory(
+                        BeanDefinition(rootQualifier, SessionHolder::class, null, ClimateModuleFactories(7), kind, secondaryTypes),
+                        module,
+                    ),
+                    null,
+                )
+                Unit
+            }
+            2 -> {
+                val module = state as ConfigRegistry
+                val kind = DefinitionKind.Factory
+                val secondaryTypes = emptyList<KClass<*>>()
+                val rootQualifier = ScopeRegistry.rootQualifier
+                // FlowViewModelFactory is the import alias of VehicleViewModelFactory, the same
+                // class registered as a type in branch 1. Here its indexes 7 and 8 build
+                // EvseDataSource and EvseRepository.
+                val dataSourceHolder = AddressBuilder.indexFactory(
+                    BeanDefinition(rootQualifier, EvseDataSource::class, null, FlowViewModelFactory(7), kind, secondaryTypes),
+                    module,
+                )
+                DefinitionOptions.applyOptions(ModuleBinding(module, dataSourceHolder), null)
+                AddressBuilder.declareFactory(
+                    module,
+                    AddressBuilder.indexFactory(
+                        BeanDefinition(rootQualifier, EvseRepository::class, null, FlowViewModelFactory(8), kind, secondaryTypes),
+                        module,
+                    ),
+                    null,
+                )
+                Unit
+            }
+            // Returns whatever the companion's a returns for the match, so this branch yields a
+            // value rather than Unit.
+            3 -> MutableTemplatedWebView.Companion.a(state as MatchResult)
+            4 -> {
+                val extras = state as CreationExtras
+                // The handle is read from the creation extras handed to this factory, so the view
+                // model takes its saved state from those same extras.
+                val savedStateHandle = x0_2.b(extras)
+                SavedStateViewModel(savedStateHandle)
+            }
+            5 -> {
+                // The parent, but only when this item is the parent's start item
+                val item = state as ListItem
+                val parent = item.parent
+                // Null both when there is no parent and when the item is not the one the parent
+                // starts at. For example, a parent whose startItemId is 5 is returned for the item
+                // with id 5 and gives null for id 6.
+                if (parent == null || parent.graphCore.startItemId != item.core.id) null else parent
+            }
+            6 -> {
+                val item = state as ListItem
+                // Same rule as branch 5: the parent only for the parent's start item, otherwise
+                // null.
+                val parent = item.parent
+                if (parent == null || parent.graphCore.startItemId != item.core.id) null else parent
+            }
+            7 -> {
+                val builder = state as NavOptionsBuilder
+                builder.c = true
+                Unit
+            }
+            8 -> {
+                val item = state as ListItem
+                // Maps an item to its id.
+                item.core.id
+            }
+            9 -> {
+                val sequence = state as CharSequence
+                sequence.toString()
+            }
+            10 -> {
+                // The cast still rejects any other type with ClassCastException before the
+                // constant false is returned.
+                state as com.apollographql.apollo.api.o_2
+                false
+            }
+            // Branches 11 and 12 pass the same check type to the basic and the extended trust
+            // manager, so swapping the indexes swaps which verifier runs.
+            11 -> CertificateTransparencyTrustManagerBasic.a(state as CertificateCheck)
+            12 -> CertificateTransparencyTrustManagerExtended.a(state as CertificateCheck)
+            13 -> {
+                val receiver = state as SemanticsPropertyReceiver
+                // The role is set first, then the content description.
+                SemanticsHelper.setRole(0, receiver)
+                SemanticsHelper.setContentDescription("", receiver)
+                Unit
+            }
+            14 -> {
+                val module = state as ConfigRegistry
+                // Unlike branches 1 and 2, these definitions use Singleton kind and go straight to
+                // register, each wrapped in a DefinitionInstance built with 0.
+                val kind = DefinitionKind.Singleton
+                val secondaryTypes = emptyList<KClass<*>>()
+                val rootQualifier = ScopeRegistry.rootQualifier
+                // Database is registered first. The DAO factory indexes are out of sequence and
+                // mix FeatureLambda and ServiceFactory, so each index must stay paired with its
+                // own DAO type when entries are moved or added.
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, Database::class, null, FeatureLambda(23), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, VehicleDao::class, null, FeatureLambda(15), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, CapabilityDao::class, null, FeatureLambda(20), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, UserDao::class, null, FeatureLambda(21), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, AlertTimeZoneDao::class, null, FeatureLambda(22), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, MaintenanceVisitDao::class, null, FeatureLambda(24), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, FinancialVehiclesDao::class, null, FeatureLambda(25), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, RecallsDao::class, null, FeatureLambda(26), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, ServiceHistoryDao::class, null, FeatureLambda(27), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, ScheduledServiceDao::class, null, FeatureLambda(28), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, ClimateParameterDao::class, null, FeatureLambda(29), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, PendingDriverInvitationsDao::class, null, ServiceFactory(0), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, MapSettingsDao::class, null, ServiceFactory(1), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, MapFiltersDao::class, null, ServiceFactory(2), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, AdditionalDriversDao::class, null, ServiceFactory(3), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, NotificationPreferencesDao::class, null, ServiceFactory(4), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, ClimateDefaultsDao::class, null, ServiceFactory(5), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, ClimateCurrentsDao::class, null, ServiceFactory(6), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, ClimateAppliedChangesDao::class, null, FeatureLambda(13), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, ContactUsDao::class, null, FeatureLambda(14), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, ServiceContractDao::class, null, FeatureLambda(16), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, EvRouteFiltersDao::class, null, FeatureLambda(17), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, SubscriptionsDao::class, null, FeatureLambda(18), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, VehicleInfoDao::class, null, FeatureLambda(19), kind, secondaryTypes), 0))
+                Unit
+            }
+            // The remaining cases bind one more type to a singleton definition
+            15 -> {
+                // The marker class is passed to the binder together with the definition's current
+                // secondaryTypes list and the definition itself.
+                val definition = state as BeanDefinition
+                DefinitionBinder.bind(SyncListener::class.java, definition.secondaryTypes, definition)
+                Unit
+            }
+            16 -> {
+                val definition = state as BeanDefinition
+                DefinitionBinder.bind(PartsMarker::class.java, definition.secondaryTypes, definition)
+                Unit
+            }
+            17 -> {
+                val definition = state as BeanDefinition
+                DefinitionBinder.bind(LoggerMarker::class.java, definition.secondaryTypes, definition)
+                Unit
+            }
+            18 -> {
+                val definition = state as BeanDefinition
+                DefinitionBinder.bind(EventMarker::class.java, definition.secondaryTypes, definition)
+                Unit
+            }
+            19 -> {
+                val definition = state as BeanDefinition
+                DefinitionBinder.bind(ClientHolderContract::class.java, definition.secondaryTypes, definition)
+                Unit
+            }
+            20 -> {
+                val definition = state as BeanDefinition
+                DefinitionBinder.bind(DrivingMarker::class.java, definition.secondaryTypes, definition)
+                Unit
+            }
+            21 -> {
+                val definition = state as BeanDefinition
+                DefinitionBinder.bind(WriteOnlyMarker::class.java, definition.secondaryTypes, definition)
+                Unit
+            }
+            22 -> {
+                val definition = state as BeanDefinition
+                DefinitionBinder.bind(ServiceMarker::class.java, definition.secondaryTypes, definition)
+                Unit
+            }
+            23 -> {
+                val definition = state as BeanDefinition
+                DefinitionBinder.bind(ErrorMarker::class.java, definition.secondaryTypes, definition)
+                Unit
+            }
+            24 -> {
+                val definition = state as BeanDefinition
+                DefinitionBinder.bind(ConfigMarker::class.java, definition.secondaryTypes, definition)
+                Unit
+            }
+            25 -> {
+                val definition = state as BeanDefinition
+                DefinitionBinder.bind(CachePolicy::class.java, definition.secondaryTypes, definition)
+                Unit
+            }
+            26 -> {
+                val definition = state as BeanDefinition
+                DefinitionBinder.bind(ContextProvider::class.java, definition.secondaryTypes, definition)
+                Unit
+            }
+            27 -> {
+                val definition = state as BeanDefinition
+                DefinitionBinder.bind(UiStateMarker::class.java, definition.secondaryTypes, definition)
+                Unit
+            }
+            28 -> {
+                val definition = state as BeanDefinition
+                DefinitionBinder.bind(Modifier2::class.java, definition.secondaryTypes, definition)
+                Unit
+            }
+            else -> {
+                val definition = state as BeanDefinition
+                DefinitionBinder.bind(DataMarker::class.java, definition.secondaryTypes, definition)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,232 @@
+package app.di6
+
+import com.drabevik.data.data.repository.mock.MockDataSource
+import history.*
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.createdAtStart
+import org.koin.core.module.dsl.new
+import org.koin.core.module.dsl.singleOf
+import org.koin.core.qualifier.StringQualifier
+import org.koin.dsl.module
+import remote.*
+import repository.*
+
+/**
+ * Koin DI module setup.
+ */
+object AppModules {
+
+    // Names the real-backend binding of each repository. The unqualified factories pick this when
+    // the "demo_mode" property is false or not set.
+    @JvmField
+    val defaultQualifier = StringQualifier("default")
+
+    // Names the demo binding of each repository. The unqualified factories pick this only when the
+    // "demo_mode" property is true.
+    @JvmField
+    val demoModeQualifier = StringQualifier("demo_mode")
+
+    /**
+     * Most repositories are registered twice, as a default and a demo-mode
+     * singleton, plus an unqualified factory that hands out one of the two.
+     */
+    @JvmField
+    val appModule: Module = module {
+
+        // Marked createdAtStart, so Koin builds it eagerly when the module is loaded, not on first
+        // lookup. Any constructor failure therefore shows up at startup.
+        singleOf(::ApolloClientHolder) { createdAtStart() }
+
+        // The qualified singletons carry no createdAtStart, so each is built on first request. The
+        // demo instance is never constructed unless demo mode is chosen or it is asked for by
+        // qualifier.
+        single<VehicleRepository>(defaultQualifier) { new(::VehicleRepositoryImpl) }
+        single<VehicleRepository>(demoModeQualifier) { new(::DemoVehicleRepository) }
+        // A factory, not a single, so "demo_mode" is read again on every unqualified lookup. After
+        // the property changes, later lookups return the other singleton. Objects that already
+        // hold a reference keep the instance they were given. The default of false means a missing
+        // property resolves to the real implementation.
+        factory<VehicleRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
+
+        single<UserRepository>(defaultQualifier) { new(::UserRepositoryImpl) }
+        single<UserRepository>(demoModeQualifier) { new(::DemoUserRepository) }
+        factory<UserRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
+
+        // If the constructor of an eager singleton takes an unqualified repository, it resolves
+        // that repository at startup. It then keeps whichever mode "demo_mode" had at that moment.
+        singleOf(::VehicleRemoteDataSource) { createdAtStart() }
+        singleOf(::PreferencesRemoteSource) { createdAtStart() }
+        singleOf(::AlertApi) { createdAtStart() }
+        singleOf(::RemoteApi) { createdAtStart() }
+        singleOf(::VehicleClimateApi) { createdAtStart() }
+
+        // Registered without createdAtStart, so this is built lazily on first use, unlike the
+        // eager singletons around it. new(::X) fills each constructor parameter with get(), so
+        // every parameter type must have a definition in this module or in another loaded module.
+        single { new(::ApolloWrapper) }
+        single { new(::GraphQlClient) }
+
+        // Same three-part pattern: the two qualified singletons hold state for the whole app
+        // lifetime, and the unqualified factory only forwards to one of them. Switching modes does
+        // not reset either instance.
+        single<AuthRepository>(defaultQualifier) { new(::AuthRepositoryImpl) }
+        single<AuthRepository>(demoModeQualifier) { new(::DemoAuthRepository) }
+        factory<AuthRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
+
+        singleOf(::ChargeConfigApi) { createdAtStart() }
+
+        single<AlertRepository>(defaultQualifier) { new(::AlertRepositoryImpl) }
+        single<AlertRepository>(demoModeQualifier) { new(::DemoAlertRepository) }
+        factory<AlertRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
+
+        // Lazy and unqualified. It is registered once for both modes, so a demo and a real
+        // repository that both take it share one instance.
+        singleOf(::MockDataSource)
+
+        single<ClimateRepository>(defaultQualifier) { new(::ClimateRepositoryImpl) }
+        single<ClimateRepository>(demoModeQualifier) { new(::DemoClimateRepository) }
+        factory<ClimateRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
+
+        singleOf(::ChargeSource) { createdAtStart() }
+        singleOf(::GarleTiaService) { createdAtStart() }
+        singleOf(::CollisionReportService) { createdAtStart() }
+        singleOf(::VinServiceApi) { createdAtStart() }
+        singleOf(::HttpFileUploader) { createdAtStart() }
+        singleOf(::ServiceDataStore) { createdAtStart() }
+
+        single<ChargingRepository>(defaultQualifier) { new(::ChargingRepositoryImpl) }
+        single<ChargingRepository>(demoModeQualifier) { new(::DemoChargingRepository) }
+        factory<ChargingRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
+
+        single<ChargeRepository>(defaultQualifier) { new(::ChargeRepositoryImpl) }
+        single<ChargeRepository>(demoModeQualifier) { new(::DemoChargeRepository) }
+        factory<ChargeRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
+
+        single<DriverRepository>(defaultQualifier) { new(::DriverRepositoryImpl) }
+        single<DriverRepository>(demoModeQualifier) { new(::DemoDriverRepository) }
+        factory<DriverRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
+
+        single<MapRepository>(defaultQualifier) { new(::MapRepositoryImpl) }
+        single<MapRepository>(demoModeQualifier) { new(::DemoMapRepository) }
+        factory<MapRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
+
+        single<MapFiltersRepository>(defaultQualifier) { new(::MapFiltersRepositoryImpl) }
+        single<MapFiltersRepository>(demoModeQualifier) { new(::DemoMapFiltersRepository) }
+        factory<MapFiltersRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
+
+        single<SavedLocationRepository>(defaultQualifier) { new(::SavedLocationRepositoryImpl) }
+        single<SavedLocationRepository>(demoModeQualifier) { new(::DemoSavedLocationRepository) }
+        factory<SavedLocationRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
+
+        singleOf(::MaintenanceScheduleSource) { createdAtStart() }
+        singleOf(::MaintenanceRecordSource) { createdAtStart() }
+        singleOf(::PaymentMethodSource) { createdAtStart() }
+        singleOf(::AlertResumeSource) { createdAtStart() }
+
+        single<SubscriptionRepository>(defaultQualifier) { new(::SubscriptionRepositoryImpl) }
+        single<SubscriptionRepository>(demoModeQualifier) { new(::DemoSubscriptionRepository) }
+        factory<SubscriptionRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
+
+        singleOf(::MapSettingsHolder) { createdAtStart() }
+
+        single<PlannedRouteRepository>(defaultQualifier) { new(::PlannedRouteRepositoryImpl) }
+        single<PlannedRouteRepository>(demoModeQualifier) { new(::DemoPlannedRouteRepository) }
+        factory<PlannedRouteRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
+
+        singleOf(::QueryRunner) { createdAtStart() }
+        singleOf(::ResponseTransformer) { createdAtStart() }
+        singleOf(::ClientHolder) { createdAtStart() }
+
+        single<DrivingHistoryRepository>(defaultQualifier) { new(::DrivingHistoryRepositoryImpl) }
+        single<DrivingHistoryRepository>(demoModeQualifier) { new(::DemoDrivingHistoryRepository) }
+        factory<DrivingHistoryRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
+
+        singleOf(::VehicleRefresher) { createdAtStart() }
+
+        single<ServiceRequestRepository>(defaultQualifier) { new(::ServiceRequestRepositoryImpl) }
+        single<ServiceRequestRepository>(demoModeQualifier) { new(::DemoServiceRequestRepository) }
+        factory<ServiceRequestRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
+
+        single<ServiceHistoryRepository>(defaultQualifier) { new(::ServiceHistoryRepositoryImpl) }
+        single<ServiceHistoryRepository>(demoModeQualifier) { new(::DemoServiceHistoryRepository) }
+        factory<ServiceHistoryRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
+
+        singleOf(::ChargeHistoryAggregator) { createdAtStart() }
+
+        single<RecallsRepository>(defaultQualifier) { new(::RecallsRepositoryImpl) }
+        single<RecallsRepository>(demoModeQualifier) { new(::DemoRecallsRepository) }
+        factory<RecallsRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
+
+        // Lazy singletons shared by every consumer. Their state survives a demo-mode switch
+        // because only the repository factories look at "demo_mode".
+        single { new(::SessionHolder) }
+        single { new(::ServiceHistoryCache) }
+
+        single<AppointmentRepository>(defaultQualifier) { new(::AppointmentRepositoryImpl) }
+        single<AppointmentRepository>(demoModeQualifier) { new(::DemoAppointmentRepository) }
+        factory<AppointmentRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
+
+        singleOf(::FlowRegistry) { createdAtStart() }
+        singleOf(::ServiceRepositoryFactory) { createdAtStart() }
+        singleOf(::RouteDataSourceApi) { createdAtStart() }
+
+        single<NotificationRepository>(defaultQualifier) { new(::NotificationRepositoryImpl) }
+        single<NotificationRepository>(demoModeQualifier) { new(::DemoNotificationRepository) }
+        factory<NotificationRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
+
+        singleOf(::LocationApi) { createdAtStart() }
+
+        single<ConsentRepository>(defaultQualifier) { new(::ConsentRepositoryImpl) }
+        single<ConsentRepository>(demoModeQualifier) { new(::DemoConsentRepository) }
+        factory<ConsentRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
+
+        // Lazy, unlike most plain singletons here. It is first built when some other definition or
+        // caller asks for it.
+        singleOf(::AndroidContextProvider)
+        singleOf(::CallbackListener) { createdAtStart() }
+        singleOf(::HornLightService) { createdAtStart() }
+
+        single<EvvoNoRepository>(defaultQualifier) { new(::EvvoNoRepositoryImpl) }
+        single<EvvoNoRepository>(demoModeQualifier) { new(::DemoEvvoNoRepository) }
+        factory<EvvoNoRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
+
+        single<CloudPhotoRepository>(defaultQualifier) { new(::CloudPhotoRepositoryImpl) }
+        single<CloudPhotoRepository>(demoModeQualifier) { new(::DemoCloudPhotoRepository) }
+        factory<CloudPhotoRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
+
+        single<ContactUsRepository>(defaultQualifier) { new(::ContactUsRepositoryImpl) }
+        single<ContactUsRepository>(demoModeQualifier) { new(::DemoContactUsRepository) }
+        factory<ContactUsRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
+
+        single<EmployeeChargingRepository>(defaultQualifier) { new(::EmployeeChargingRepositoryImpl) }
+        single<EmployeeChargingRepository>(demoModeQualifier) { new(::DemoEmployeeChargingRepository) }
+        factory<EmployeeChargingRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
+
+        singleOf(::MapFiltersStore) { createdAtStart() }
+        singleOf(::ServiceContractStore) { createdAtStart() }
+        singleOf(::VehicleLocalDataSource) { createdAtStart() }
+
+        single<PaymentRepository>(defaultQualifier) { new(::PaymentRepositoryImpl) }
+        single<PaymentRepository>(demoModeQualifier) { new(::DemoPaymentRepository) }
+        factory<PaymentRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
+
+        single<FinancialVehiclesRepository>(defaultQualifier) { new(::FinancialVehiclesRepositoryImpl) }
+        single<FinancialVehiclesRepository>(demoModeQualifier) { new(::DemoFinancialVehiclesRepository) }
+        factory<FinancialVehiclesRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
+
+        singleOf(::DriverInviteService) { createdAtStart() }
+
+        single<MaintenanceRepository>(defaultQualifier) { new(::MaintenanceRepositoryImpl) }
+        single<MaintenanceRepository>(demoModeQualifier) { new(::DemoMaintenanceRepository) }
+        factory<MaintenanceRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
+
+        single<ServiceContractRepository>(defaultQualifier) { new(::ServiceContractRepositoryImpl) }
+        single<ServiceContractRepository>(demoModeQualifier) { new(::DemoServiceContractRepository) }
+        factory<ServiceContractRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
+
+        // A new repository added to this module needs all three entries: the default single, the
+        // demo single and the forwarding factory. Without the factory, an unqualified get() of
+        // that interface fails at resolution time.
+        singleOf(::StopClimateService) { createdAtStart() }
+    }
+}

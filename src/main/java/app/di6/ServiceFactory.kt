@@ -1,0 +1,298 @@
+package app.di6
+
+import android.content.Context
+import app.analytics3.RequestConfig
+import app.auth.RetryInterceptor
+import app.auth.TokenManager
+import app.flow2.SessionStore
+import app.remote.api.AddressCompleteApi
+import app.remote.api.AuthApi
+import app.remote.api.DirectionsApi
+import app.remote.api.PlacesApi
+import app.remote.api.VehicleApi
+import app.remote.api.WeatherApi
+import app.remote2.FaqFetcher
+import app.remote2.MaintenanceVisitRepositoryImpl
+import app.remote2.MapStateStore
+import app.remote2.MockVehicleRepository
+import app.remote2.MockVehicleRepository2
+import app.remote2.PointOfInterestRepository
+import app.remote2.RawFaqSource
+import app.remote2.ResultQueryRunner
+import app.remote2.StubAlertRepository
+import app.remote2.StubTJunctionLocationApi
+import app.remote2.TJunctionLocationRepository
+import app.remote2.VehicleRepository3
+import app.retry.Clock
+import app.ui11.ListFactory
+import app.ui12.ApplicationProvider
+import cn.HttpClientConfigBuilder
+import com.drabevik.data.data.graphql.type.Date
+import com.drabevik.data.data.graphql.type.DateTime
+import com.drabevik.data.data.local.db.Database
+import com.drabevik.data.data.local.db.MaintenanceVisitDao
+import com.drabevik.data.data.local.db.VehicleDao
+import com.drabevik.data.data.repository.mock.MockDataSource
+import hc.LoggingConfig
+import ic.AppInfo
+import ic.ApolloAuthInterceptor
+import java.io.File
+import ld0.KoinScope
+import id0.ParametersHolder
+import app.text.StringQualifier
+import pm.ApolloBuilder
+import qb.CustomTypeAdapter
+import qd0.RetrofitBuilder
+import coroutine.dispatch.ApolloClient
+import coroutine.dispatch.ApolloClientBuilder
+import rd0.JsonConverterFactory
+import ya0.HttpCache
+
+/**
+ * One class serves many definitions, and index chooses what invoke builds. An index not listed
+ * below, including a negative one or one above 28, falls through to
+ * MaintenanceVisitRepositoryImpl.
+ */
+class ServiceFactory(
+    val index: Int
+) : Function2<KoinScope, ParametersHolder, Any> {
+    override fun invoke(
+        scope: KoinScope,
+        params: ParametersHolder
+    ): Any {
+        // Renumbering or reordering a branch changes what every holder of that index receives, so
+        // add new objects under new indices.
+        return when (index) {
+            // The seven DAOs below all come from the single Database resolved from scope.
+            0 -> scope.get<Database>().pendingDriverInvitationsDao
+            1 -> scope.get<Database>().mapSettingsDao
+            2 -> scope.get<Database>().mapFiltersDao
+            3 -> scope.get<Database>().additionalDriversDao
+            4 -> scope.get<Database>().notificationPreferencesDao
+            5 -> scope.get<Database>().climateDefaultsDao
+            6 -> scope.get<Database>().climateCurrentsDao
+            7 -> {
+                // This client uses the shared HttpCache but, unlike indices 13 and 14, has no
+                // CacheInterceptor.
+                val httpClient = HttpClientFactory.createHttpClient(
+                    httpCache = scope.get<HttpCache>(),
+                    context = ApplicationProvider.context(scope)
+                )
+
+                val retrofitBuilder = RetrofitBuilder()
+                retrofitBuilder.baseUrl("https://roads.googleapis.com/")
+                val configBuilder = HttpClientConfigBuilder()
+                // Every Retrofit branch builds its own converter config with mode 1; keep them in
+                // step when changing one.
+                configBuilder.mode = 1
+                retrofitBuilder.converterFactories.add(JsonConverterFactory(configBuilder.build(), 0))
+                retrofitBuilder.client = httpClient
+                retrofitBuilder.build().create(VehicleApi::class.java)
+            }
+            8 -> ConnectivityMonitor(
+                context = ApplicationProvider.context(scope)
+            )
+            // Resolving TokenManager also builds AuthApi from index 14.
+            9 -> {
+                val sessionStore = scope.get<SessionStore>()
+                val authApi = scope.get<AuthApi>()
+                val requestConfig = scope.get<RequestConfig>()
+                TokenManager(
+                    sessionStore = sessionStore,
+                    authApi = authApi,
+                    requestConfig = requestConfig
+                )
+            }
+            // This is the default config, without the mode 1 the Retrofit branches set.
+            10 -> HttpClientConfigBuilder().build()
+            11 -> {
+                val packageManager = ApplicationProvider.application(scope).packageManager
+                val packageName = ApplicationProvider.application(scope).packageName
+                // versionName may be null, which gives an empty version. Package "a.b" at version
+                // "1.2" yields identifier "a.b:android:1.2"; with no version it ends in
+                // ":android:".
+                val version = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
+                val appInfo = AppInfo(
+                    identifier = "${packageName}:android:$version",
+                    version = version
+                )
+                val apolloClientBuilder = ApolloClientBuilder()
+                val apolloBuilder = ApolloBuilder(13)
+                apolloBuilder.serverUrl = "https://api.automaker.example/graphql"
+                // Passing null for httpCache keeps GraphQL responses out of the on-disk cache. The
+                // AuthApi client from index 14 has no RetryInterceptor, so token calls made
+                // through TokenManager do not pass through this interceptor.
+                val authorizedHttpClient = HttpClientFactory.createHttpClient(
+                    httpCache = null,
+                    context = ApplicationProvider.context(scope)
+                ).newBuilder()
+                    .addInterceptor(
+                        RetryInterceptor(
+                            sessionStore = scope.get<SessionStore>(),
+                            tokenManager = scope.get<TokenManager>()
+                        )
+                    )
+                    .build()
+                val loggingConfig = LoggingConfig.instance
+                apolloBuilder.authInterceptor = ApolloAuthInterceptor(validTokenProvider = authorizedHttpClient)
+                apolloBuilder.setDefaultHeaders(ListFactory.of(appInfo))
+                apolloClientBuilder.okHttpClient = apolloBuilder.build()
+                // These adapters map the schema's DateTime and Date scalars; a new custom scalar
+                // needs its own adapter here.
+                apolloClientBuilder.addCustomAdapter(DateTime.type, CustomTypeAdapter.dateTime)
+                apolloClientBuilder.addCustomAdapter(Date.type, CustomTypeAdapter.date)
+
+                ApolloClient(apolloClientBuilder.build())
+            }
+            // The cache lives under the app cache directory, which Android may clear when storage
+            // runs low. Indices 7 and 13 to 17 share this one instance.
+            12 -> HttpCache(
+                directory = File(ApplicationProvider.context(scope).cacheDir, "http-cache")
+            )
+            // CacheInterceptor reads connectivity from the ConnectivityMonitor built by index 8.
+            13 -> {
+                val httpClient = HttpClientFactory.createHttpClient(
+                    httpCache = scope.get<HttpCache>(),
+                    context = ApplicationProvider.context(scope)
+                ).newBuilder()
+                    .addInterceptor(
+                        CacheInterceptor(
+                            scope.get<ConnectivityMonitor>(),
+                            0
+                        )
+                    )
+                    .build()
+
+                val retrofitBuilder = RetrofitBuilder()
+                retrofitBuilder.baseUrl("https://ws1.postescanada-canadapost.ca/AddressComplete/Interactive/")
+                val configBuilder = HttpClientConfigBuilder()
+                configBuilder.mode = 1
+                retrofitBuilder.converterFactories.add(JsonConverterFactory(configBuilder.build(), 0))
+                retrofitBuilder.client = httpClient
+                retrofitBuilder.build().create(AddressCompleteApi::class.java)
+            }
+            14 -> {
+                val httpClient = HttpClientFactory.createHttpClient(
+                    httpCache = scope.get<HttpCache>(),
+                    context = ApplicationProvider.context(scope)
+                ).newBuilder()
+                    .addInterceptor(
+                        CacheInterceptor(
+                            scope.get<ConnectivityMonitor>(),
+                            0
+                        )
+                    )
+                    .build()
+
+                val retrofitBuilder = RetrofitBuilder()
+                retrofitBuilder.baseUrl("https://services.automaker.example")
+                val configBuilder = HttpClientConfigBuilder()
+                configBuilder.mode = 1
+                retrofitBuilder.converterFactories.add(JsonConverterFactory(configBuilder.build(), 0))
+                retrofitBuilder.client = httpClient
+                retrofitBuilder.build().create(AuthApi::class.java)
+            }
+            15 -> {
+                // Each branch builds a separate HTTP client. Only the HttpCache is shared between
+                // branches, not the client.
+                val httpClient = HttpClientFactory.createHttpClient(
+                    httpCache = scope.get<HttpCache>(),
+                    context = ApplicationProvider.context(scope)
+                )
+
+                val retrofitBuilder = RetrofitBuilder()
+                retrofitBuilder.baseUrl("https://maps.googleapis.com/")
+                val configBuilder = HttpClientConfigBuilder()
+                configBuilder.mode = 1
+                retrofitBuilder.converterFactories.add(JsonConverterFactory(configBuilder.build(), 0))
+                retrofitBuilder.client = httpClient
+                retrofitBuilder.build().create(PlacesApi::class.java)
+            }
+            16 -> {
+                val httpClient = HttpClientFactory.createHttpClient(
+                    httpCache = scope.get<HttpCache>(),
+                    context = ApplicationProvider.context(scope)
+                )
+
+                val retrofitBuilder = RetrofitBuilder()
+                retrofitBuilder.baseUrl("https://pro.openweathermap.org/")
+                val configBuilder = HttpClientConfigBuilder()
+                configBuilder.mode = 1
+                retrofitBuilder.converterFactories.add(JsonConverterFactory(configBuilder.build(), 0))
+                retrofitBuilder.client = httpClient
+                retrofitBuilder.build().create(WeatherApi::class.java)
+            }
+            17 -> {
+                val httpClient = HttpClientFactory.createHttpClient(
+                    httpCache = scope.get<HttpCache>(),
+                    context = ApplicationProvider.context(scope)
+                )
+
+                val retrofitBuilder = RetrofitBuilder()
+                // DirectionsApi shares its base URL with PlacesApi but gets its own Retrofit
+                // instance.
+                retrofitBuilder.baseUrl("https://maps.googleapis.com/")
+                val configBuilder = HttpClientConfigBuilder()
+                configBuilder.mode = 1
+                retrofitBuilder.converterFactories.add(JsonConverterFactory(configBuilder.build(), 0))
+                retrofitBuilder.client = httpClient
+                retrofitBuilder.build().create(DirectionsApi::class.java)
+            }
+            18 -> VehicleRepository3(
+                applicationApolloClient = scope.get<ApolloClient>(),
+                vehicleDao = scope.get<Database>(),
+                sessionStore = scope.get<SessionStore>(),
+                mockDataSource = scope.get<MockDataSource>(),
+                clock = scope.get<Clock>()
+            )
+            19 -> MapStateStore(
+                client = scope.get<ApolloClient>(),
+                clock = scope.get<Clock>()
+            )
+            // The stubs at indices 20 and 26 take no dependencies, so they need nothing else
+            // registered.
+            20 -> StubAlertRepository()
+            21 -> PointOfInterestRepository(
+                applicationApolloClient = scope.get<ApolloClient>(),
+                sessionStore = scope.get<SessionStore>(),
+                vehicleDao = scope.get<VehicleDao>()
+            )
+            22 -> ResultQueryRunner(
+                applicationApolloClient = scope.get<ApolloClient>(),
+                backgroundApolloClient = scope.get<ApolloClient>(StringQualifier("ApplicationApolloClient")),
+                clock = scope.get<Clock>()
+            )
+            // The mock repositories at indices 23 and 25 read only from MockDataSource and make no
+            // network calls.
+            23 -> MockVehicleRepository(
+                mockDataSource = scope.get<MockDataSource>()
+            )
+            24 -> TJunctionLocationRepository(
+                applicationApolloClient = scope.get<ApolloClient>(),
+                clock = scope.get<Clock>(),
+                sessionStore = scope.get<SessionStore>()
+            )
+            25 -> MockVehicleRepository2(
+                mockDataSource = scope.get<MockDataSource>()
+            )
+            26 -> StubTJunctionLocationApi()
+            27 -> {
+                FaqFetcher(
+                    client = scope.get<ApolloClient>()
+                )
+            }
+            // This branch takes Context from scope directly rather than through
+            // ApplicationProvider.
+            28 -> RawFaqSource(
+                context = scope.get<Context>(),
+                mockDataSource = scope.get<MockDataSource>()
+            )
+            else -> MaintenanceVisitRepositoryImpl(
+                apolloClient = scope.get<ApolloClient>(),
+                vehicleDao = scope.get<VehicleDao>(),
+                maintenanceVisitDao = scope.get<MaintenanceVisitDao>(),
+                clock = scope.get<Clock>()
+            )
+        }
+    }
+}

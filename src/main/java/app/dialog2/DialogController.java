@@ -1,0 +1,78 @@
+package app.dialog2;
+
+import androidx.room.h0_2;
+
+import com.velmevex.droid.belvenix.R;
+
+import ea0.n2_2;
+import ea0.s_2;
+import ea0.v1_2;
+
+import kotlin.jvm.functions.Function0;
+
+import app.ui5.ContextStringProvider;
+import app.ui5.StringResource;
+
+import app.ui.content2.ActionHandler;
+import app.ui.content2.ButtonAlignment;
+
+/**
+ * Holds the current AlertState, or null when no dialog is shown. It starts as null.
+ */
+public final class DialogController {
+    public final n2_2 mutableState;
+    public final v1_2 state;
+
+    public DialogController() {
+        n2_2 create = s_2.c(null);
+        this.mutableState = create;
+        this.state = new v1_2(create);
+    }
+
+    /**
+     * Loops until j accepts the swap from the value just read to null.
+     */
+    public final void dismissDialog() {
+        n2_2 mutableStateFlow;
+        Object value;
+        do {
+            mutableStateFlow = this.mutableState;
+            value = mutableStateFlow.getValue();
+            AlertState alertState = (AlertState) value;
+        } while (!mutableStateFlow.j(value, null));
+    }
+
+    /**
+     * Same retry loop as dismissDialog. The new state replaces whatever was there, so only one
+     * dialog is held at a time.
+     */
+    public final void setDialog(AlertState alertState) {
+        n2_2 mutableStateFlow;
+        Object value;
+        do {
+            mutableStateFlow = this.mutableState;
+            value = mutableStateFlow.getValue();
+            AlertState alertState2 = (AlertState) value;
+        } while (!mutableStateFlow.j(value, alertState));
+    }
+
+    public final void showAppNotFoundDialog(StringResource stringResource, Function0 function0) {
+        // The title and body both take the given resource as their format argument. The two button
+        // labels take none.
+        StringResource stringResource2 = new StringResource(R.string.app_not_found_dialog_title, kotlin.collections.c_2.T(new ContextStringProvider[]{stringResource}));
+        StringResource stringResource3 = new StringResource(R.string.app_not_found_dialog_body, kotlin.collections.c_2.T(new ContextStringProvider[]{stringResource}));
+        StringResource stringResource4 = new StringResource(R.string.app_not_found_dialog_confirm_button);
+        StringResource stringResource5 = new StringResource(R.string.app_not_found_dialog_dismiss_button);
+        ActionHandler actionHandler = ActionHandler.Vertical;
+        ButtonAlignment buttonAlignment = ButtonAlignment.Center;
+        // The confirm action wraps the given callback, and dismiss goes through ClickHandler(this,
+        // 1).
+        setDialog(new AlertState(stringResource2, stringResource3, stringResource4, stringResource5, new h0_2(8, function0), new ClickHandler(this, 1), 48));
+    }
+
+    public final void showGeneralErrorDialog() {
+        // Single-button dialog with no dismiss label or dismiss handler. Confirm goes through
+        // ClickHandler(this, 0).
+        setDialog(new AlertState(new StringResource(R.string.general_error_dialog_title), new StringResource(R.string.general_error_dialog_body), new StringResource(R.string.general_ok), (StringResource) null, new ClickHandler(this, 0), null, 760));
+    }
+}

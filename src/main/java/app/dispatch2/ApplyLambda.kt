@@ -1,0 +1,21 @@
+package app.dispatch2
+
+import layout.constraint.ConstraintApplier
+import layout.constraint.ConstraintRefs
+import semantics.SemanticsReceiver
+
+class ApplyLambda(
+    val owner: ConstraintRefs,
+    val kind: Int,
+) : (Any) -> Unit {
+    /**
+     * Throws ClassCastException unless the receiver is a SemanticsReceiver; owner is passed
+     * unchanged.
+     */
+    override fun invoke(receiver: Any) {
+        // Every kind runs the same call.
+        when (kind) {
+            else -> ConstraintApplier.applySemantics(receiver as SemanticsReceiver, owner)
+        }
+    }
+}

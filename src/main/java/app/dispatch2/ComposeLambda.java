@@ -1,0 +1,113 @@
+package app.dispatch2;
+
+import app.compose.lambdas.ChipItem;
+
+import app.junction.ChargerDetailsState;
+
+import app.chat.callback.CoverageCardsKt;
+import app.input.VehicleScreensKt;
+import app.ui12.DealerScreensKt;
+
+import com.salesforce.android.smi.ui.internal.InternalChatFeedEntry;
+import com.salesforce.android.smi.ui.internal.SMIGlobalState;
+import com.salesforce.android.smi.ui.internal.navigation.ChatFeedDestination;
+import com.salesforce.android.smi.ui.internal.navigation.NavigationHostKt;
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.AutomatedMessageContainerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import ui.Modifier2;
+
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+/**
+ * Blocks keyed by kind; arg0 and arg1 are cast per kind, so a kind paired with the wrong argument
+ * types fails with ClassCastException.
+ */
+public final class ComposeLambda implements Function2 {
+    public final int kind;
+    public final int flags;
+    public final Object arg0;
+    public final Object arg1;
+    public final int intArg;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int $changed2;
+        switch (this.kind) {
+            case 0:
+                ChargerDetailsState state = (ChargerDetailsState) this.arg0;
+                Modifier2 modifier = (Modifier2) this.arg1;
+                Composer $composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                // Kinds 0 and 4 derive the changed flags from intArg | 1 and pass flags as the
+                // last argument.
+                $changed2 = ComposerUtils.updateChangedFlags(this.intArg | 1);
+
+                VehicleScreensKt.PoiStationsSummary(state, modifier, $composer, $changed2,
+                        this.flags);
+
+                return Unit.a;
+            case 1:
+                SMIGlobalState sMIGlobalState = (SMIGlobalState) this.arg0;
+                ChatFeedDestination chatFeedDestination = (ChatFeedDestination) this.arg1;
+                Composer $composer2 = (Composer) obj;
+                $changed2 = ((Number) obj2).intValue();
+                // Kinds 1 and 2 forward the incoming int unchanged and return the callee's result
+                // instead of Unit.
+                return NavigationHostKt.e(sMIGlobalState, chatFeedDestination, this.intArg, this.flags, $composer2, $changed2);
+            case 2:
+                InternalChatFeedEntry.AutomatedEntryModel automatedEntryModel = (InternalChatFeedEntry.AutomatedEntryModel) this.arg0;
+                Function3 function3 = (Function3) this.arg1;
+                Composer $composer3 = (Composer) obj;
+                $changed2 = ((Number) obj2).intValue();
+                return AutomatedMessageContainerKt.c(automatedEntryModel, function3, this.intArg, this.flags, $composer3, $changed2);
+            case 3:
+                String title = (String) this.arg0;
+                Function0 clearHistory = (Function0) this.arg1;
+                Composer $composer4 = (Composer) obj;
+                ((Number) obj2).intValue();
+                // Kind 3 swaps roles: flags supplies the changed bits and intArg is passed as a
+                // plain argument, matching the four-argument constructor.
+                $changed2 = ComposerUtils.updateChangedFlags(this.flags | 1);
+
+                DealerScreensKt.DisplayTitle(title, clearHistory, this.intArg, $composer4, $changed2);
+
+                return Unit.a;
+            default:
+                String title2 = (String) this.arg0;
+                ChipItem currentMonth = (ChipItem) this.arg1;
+                Composer $composer5 = (Composer) obj;
+                ((Number) obj2).intValue();
+                $changed2 = ComposerUtils.updateChangedFlags(this.intArg | 1);
+
+                CoverageCardsKt.monthsCard(title2, currentMonth, $composer5, $changed2,
+                        this.flags);
+
+                return Unit.a;
+        }
+    }
+
+    /**
+     * Always builds kind 3; its argument order differs from the general constructor.
+     */
+    public ComposeLambda(int intArg, int flags, String title, Function0 clearHistory) {
+        this.kind = 3;
+        this.intArg = intArg;
+        this.arg0 = title;
+        this.arg1 = clearHistory;
+        this.flags = flags;
+    }
+
+    public ComposeLambda(Object arg0, Object arg1, int intArg, int flags, int kind) {
+        this.kind = kind;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.intArg = intArg;
+        this.flags = flags;
+    }
+}

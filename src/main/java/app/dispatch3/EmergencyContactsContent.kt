@@ -1,0 +1,662 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package app.dispatch3
+
+import actions.CloseAction
+import analytics.AnalyticsTracker
+import androidx.compose.foundation.BackgroundKt
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.SizeKt
+import animation.AnimationSpecs
+import app.emergencycontacts.FormViewModel
+import app.emergencycontacts.ResultStatus
+import app.emergencycontacts.ToastState
+import app.ui12.EmptyMessage
+import app.ui12.ResultToast
+import app.ui5.ButtonSize
+import app.ui5.ComponentsKt
+import app.ui5.IconButtonsKt
+import brushes.Brushes
+import com.velmevex.droid.belvenix.R
+import composehelpers.CompositeKeyHashUpdater
+import composehelpers.MeasurePolicyUpdater
+import composehelpers.PagerComponents
+import composehelpers.ScrollModifiers
+import composeutil.GroupEnds
+import layout.constraint.ConstraintLayoutScope
+import constraints.ReferenceConstraints
+import constraints.TwoReferenceConstraints
+import contactpicker.ContactPicker
+import contacts.EmergencyContact
+import flowstate.FlowState
+import graphics.Color
+import indicators.PageIndicators
+import lambdas.ComposableLambdas
+import app.compose.lambdas.Arrangement
+import layout.BoxPolicies
+import layout.ColumnPolicies
+import app.compose.lambdas.IntrinsicSize
+import layout.RowPolicies
+import app.pager.LazyListState
+import node.ComposeUiNode
+import onboarding.OnboardingLambdas
+import app.onboarding3.OnboardingViewModel
+import onboarding.PageIndicatorSemantics
+import pageractions.PagerButtonAction
+import pager.PagerState
+import pages.PageContentLambda
+import pickeritems.ItemLabels
+import pickeritems.ItemSelection
+import pickeritems.ItemStyle
+import runtime.Composer
+import runtime.ComposerImpl
+import runtime.Effects
+import runtime.MutableState
+import runtime.State
+import runtime.UpdaterHelpers
+import scroll.ScrollState
+import semantics.SemanticsModifiers
+import snapping.LazyListSnapLayoutInfoProvider
+import snapping.SnapDefaults
+import snapping.SnapFlingBehavior
+import snapping.SnapPosition
+import tasks.TaskScope
+import theme.AppTheme
+import theme.ThemeLocals
+import ui.Alignment
+import ui.Modifier
+import ui.ModifierMaterializer
+import wheelpicker.PickerDefaults
+import wheelpicker.PickerLambdas
+import wheelpicker.WheelColors
+import wheelpicker.WheelDimensions
+import wheelpicker.WheelItemsLambda
+import wheelpicker.WheelSnapLayoutInfoProvider
+import wheelpicker.WheelTextStyle
+import widgets.LoadingOverlays
+import widgets.WheelLists
+
+// Shared composable body; `kind` selects which captured screen content is emitted.
+class EmergencyContactsContent private constructor(
+    @JvmField val kind: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val fourth: Any?,
+    @JvmField val fifth: Any?,
+    @JvmField val sixth: Any?,
+    @JvmField val seventh: Any?,
+    @JvmField val eighth: Any?,
+    @JvmField val ninth: Any?,
+    @JvmField val tenth: Any?
+) : Function2<Any?, Any?, Unit> {
+
+    /**
+     * Takes the same eleven values as the primary constructor, but with `kind` last and the fifth
+     * slot typed as a function; each value goes to the slot of the same position.
+     */
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        function: Function1<*, *>?,
+        sixth: Any?,
+        seventh: Any?,
+        eighth: Any?,
+        ninth: Any?,
+        tenth: Any?,
+        kind: Int
+    ) : this(kind, first, second, third, fourth, function, sixth, seventh, eighth, ninth, tenth)
+
+    /**
+     * Builds the contacts screen (kind 0). The argument order differs from the slot order:
+     * `toastState` goes to `seventh`, `viewModel` to `eighth`, `tracker` to `ninth` and
+     * `contactPicker` to `tenth`, which is where the kind 0 branch of `invoke` reads them.
+     */
+    constructor(
+        remeasureTrigger: MutableState<*>,
+        scope: ConstraintLayoutScope,
+        onHelpersChanged: Function0<*>,
+        scrollState: ScrollState,
+        loadingState: MutableState<*>,
+        contactsState: MutableState<*>,
+        viewModel: FormViewModel,
+        tracker: AnalyticsTracker,
+        contactPicker: ContactPicker,
+        toastState: MutableState<*>
+    ) : this(
+        0, remeasureTrigger, scope, onHelpersChanged, scrollState, loadingState, contactsState,
+        toastState, viewModel, tracker, contactPicker
+    )
+
+    /**
+     * `composerArg` must be a Composer and `changedArg` a Number holding the change bitmask; any
+     * other type fails the cast.
+     */
+    override fun invoke(composerArg: Any?, changedArg: Any?) {
+        val start = Alignment.Start
+        val empty = Composer.Empty
+        // Kind 0 is the contacts screen and kind 1 is the wheel picker list. Every other value
+        // falls through to the onboarding pager.
+        when (kind) {
+            0 -> {
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
+                val tracker = ninth as AnalyticsTracker
+                val viewModel = eighth as FormViewModel
+                val loadingState = fifth as State<*>
+                val scope = second as ConstraintLayoutScope
+                val contactsState = sixth as State<*>
+                // Low bits equal to 2 while the composer is skipping means nothing this body reads
+                // has changed, so the whole group is skipped and the rest of the body does not
+                // run.
+                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    (first as MutableState<Unit>).value = Unit
+                    // The helpers hash is saved before `reset()` so the check after composition
+                    // can tell whether this pass changed the constraint helpers.
+                    val previousHelpersHash = scope.helpersHashCode
+                    scope.reset()
+                    val impl = composer as ComposerImpl
+                    // Every start here must be balanced by an end. This group is closed by the
+                    // last of the two ends after the loading overlay branch.
+                    impl.startReplaceGroup(-1989500101)
+                    // Refs are created in the same order on every pass, so each name gets the same
+                    // ref each time.
+                    val refs = scope.createRefs().scope as ConstraintLayoutScope
+                    val contentRef = refs.createRef()
+                    val fadeRef = refs.createRef()
+                    val buttonRef = refs.createRef()
+                    val loadingRef = refs.createRef()
+                    val toastRef = refs.createRef()
+                    val isLoading = loadingState.value as Boolean
+                    val modifier = Modifier
+                    // While the first load is running and no contacts exist, the form is left out
+                    // and only the loading overlay below is shown. The empty group keeps the
+                    // start/end pairing intact.
+                    if (isLoading && (contactsState.value as List<*>).isEmpty()) {
+                        impl.startReplaceGroup(-1992771284)
+                        impl.end(false)
+                    } else {
+                        impl.startReplaceGroup(-1989378861)
+                        // 20 is also reused as the height of the fade strip below.
+                        val startPadding = 20f
+                        val endPadding = 19f
+                        val columnModifier = PaddingKt.height(
+                            SizeKt.fillMaxWidth(
+                                PaddingKt.padding(modifier, startPadding, 0.0f, endPadding, 100f, 2), 1.0f
+                            ),
+                            IntrinsicSize.Min
+                        )
+                        val scrollState = fourth as ScrollState
+                        val scrollModifier = ScrollModifiers.verticalScroll(columnModifier, scrollState, false, 14)
+                        // On the first composition `rememberedValue()` returns `Composer.Empty`.
+                        // Shared constant constraint blocks are then stored once, with no
+                        // invalidation keys.
+                        var contentConstraints = impl.rememberedValue()
+                        if (contentConstraints === empty) {
+                            contentConstraints = EmergencyContactsLambdas.contentConstraints
+                            impl.updateRememberedValue(contentConstraints)
+                        }
+                        val contentModifier = ConstraintLayoutScope.constrainAs(
+                            scrollModifier, contentRef, contentConstraints as Function1<*, *>
+                        )
+                        val contentPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, start, impl, 0)
+                        val contentHash = impl.compoundKeyHash
+                        val contentLocals = impl.currentCompositionLocalMap
+                        val contentMaterialized = ModifierMaterializer.materialize(contentModifier, impl)
+                        val nodeCompanion = ComposeUiNode.Companion
+                        val contentConstructor = ComposeUiNode.Constructor
+                        impl.startReusableNode()
+                        if (impl.inserting) {
+                            impl.createNode(contentConstructor)
+                        } else {
+                            impl.useNode()
+                        }
+                        val contentSetHash = MeasurePolicyUpdater.update(
+                            nodeCompanion, impl, contentPolicy, impl, contentLocals
+                        )
+                        // The composite key hash is written when the node is new, or when the
+                        // stored hash differs from the current one.
+                        if (impl.inserting || impl.rememberedValue() != contentHash) {
+                            CompositeKeyHashUpdater.update(contentHash, impl, contentHash, contentSetHash)
+                        }
+                        UpdaterHelpers.set(contentMaterialized, ComposeUiNode.SetModifier, impl)
+                        EmergencyContactsParts.contactsHeader(impl, 0)
+                        // With no saved contacts, a "no contacts saved" message takes the place of
+                        // the rows.
+                        if ((contactsState.value as List<*>).isEmpty()) {
+                            impl.startReplaceGroup(356537350)
+                            EmptyMessage.show(
+                                R.string.emergency_contacts_no_contacts_saved, 48, 0,
+                                PaddingKt.padding(modifier, 0.0f, 8f, 0.0f, 0.0f, 13), impl
+                            )
+                            impl.end(false)
+                        } else {
+                            impl.startReplaceGroup(356834950)
+                            (contactsState.value as List<*>).forEachIndexed { index, item ->
+                                val contact = item as EmergencyContact
+                                // Only the first four saved contacts are shown.
+                                if (index < 4) {
+                                    impl.startReplaceGroup(1097210375)
+                                    // The row click handler is rebuilt only when the view model or
+                                    // tracker instance changes; otherwise the remembered one is
+                                    // reused.
+                                    val invalidClick = impl.changedInstance(viewModel) or impl.changedInstance(tracker)
+                                    var onContactClick = impl.rememberedValue()
+                                    if (invalidClick || onContactClick === empty) {
+                                        onContactClick = ContactClickLambda(0, viewModel, tracker)
+                                        impl.updateRememberedValue(onContactClick)
+                                    }
+                                    EmergencyContactsParts.contactRow(
+                                        contact, onContactClick as Function1<*, *>, impl, 0
+                                    )
+                                } else {
+                                    // Rows from index 4 on still open an empty group, so the
+                                    // shared end after the if/else stays balanced.
+                                    impl.startReplaceGroup(1092896818)
+                                }
+                                impl.end(false)
+                            }
+                            impl.end(false)
+                        }
+                        // Closes the content column node.
+                        impl.end(true)
+                        val fadeSize = SizeKt.fillMaxWidth(SizeKt.height(modifier, startPadding), 1.0f)
+                        val fadeStart = Color.Transparent
+                        // The fade runs from transparent to the theme background, so content
+                        // scrolling under it blends into the screen background.
+                        val background = (impl.consume(ThemeLocals.LocalAppTheme) as AppTheme).colors().background
+                        val fadeModifier = BackgroundKt.background(
+                            fadeSize, Brushes.verticalGradient(listOf(fadeStart, Color(background))), null, 6
+                        )
+                        // The fade is positioned against `buttonRef`, so its constraints are
+                        // rebuilt whenever that ref changes.
+                        val invalidFade = impl.changed(buttonRef)
+                        var fadeConstraints = impl.rememberedValue()
+                        if (invalidFade || fadeConstraints === empty) {
+                            fadeConstraints = ReferenceConstraints(buttonRef, 9)
+                            impl.updateRememberedValue(fadeConstraints)
+                        }
+                        val fadeConstrained = ConstraintLayoutScope.constrainAs(
+                            fadeModifier, fadeRef, fadeConstraints as Function1<*, *>
+                        )
+                        val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
+                        val boxHash = impl.compoundKeyHash
+                        val boxLocals = impl.currentCompositionLocalMap
+                        val boxMaterialized = ModifierMaterializer.materialize(fadeConstrained, impl)
+                        val nodes = ComposeUiNode.Companion
+                        val constructor = ComposeUiNode.Constructor
+                        impl.startReusableNode()
+                        if (impl.inserting) {
+                            impl.createNode(constructor)
+                        } else {
+                            impl.useNode()
+                        }
+                        val boxSetHash = MeasurePolicyUpdater.update(nodes, impl, boxPolicy, impl, boxLocals)
+                        if (impl.inserting || impl.rememberedValue() != boxHash) {
+                            CompositeKeyHashUpdater.update(boxHash, impl, boxHash, boxSetHash)
+                        }
+                        val setModifier = ComposeUiNode.SetModifier
+                        UpdaterHelpers.set(boxMaterialized, setModifier, impl)
+                        impl.end(true)
+                        val buttonColumnModifier = PaddingKt.padding(
+                            PaddingKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), IntrinsicSize.Min),
+                            startPadding, 0.0f, endPadding, 0.0f, 10
+                        )
+                        var buttonConstraints = impl.rememberedValue()
+                        if (buttonConstraints === empty) {
+                            buttonConstraints = EmergencyContactsLambdas.buttonConstraints
+                            impl.updateRememberedValue(buttonConstraints)
+                        }
+                        val buttonModifier = ConstraintLayoutScope.constrainAs(
+                            buttonColumnModifier, buttonRef, buttonConstraints as Function1<*, *>
+                        )
+                        val top = Arrangement.Top
+                        val buttonPolicy = ColumnPolicies.columnMeasurePolicy(top, start, impl, 0)
+                        val buttonHash = impl.compoundKeyHash
+                        val buttonLocals = impl.currentCompositionLocalMap
+                        val buttonMaterialized = ModifierMaterializer.materialize(buttonModifier, impl)
+                        impl.startReusableNode()
+                        if (impl.inserting) {
+                            impl.createNode(constructor)
+                        } else {
+                            impl.useNode()
+                        }
+                        val buttonSetHash = MeasurePolicyUpdater.update(nodes, impl, buttonPolicy, impl, buttonLocals)
+                        if (impl.inserting || impl.rememberedValue() != buttonHash) {
+                            CompositeKeyHashUpdater.update(buttonHash, impl, buttonHash, buttonSetHash)
+                        }
+                        UpdaterHelpers.set(buttonMaterialized, setModifier, impl)
+                        val smallSpacing = 8f
+                        val addButtonModifier = PaddingKt.padding(modifier, 0.0f, smallSpacing, 0.0f, 24f, 5)
+                        // Uses the same cap of four as the row loop. With 3 contacts the add
+                        // button is enabled; with 4 or more it is disabled.
+                        val canAddMore = (contactsState.value as List<*>).size < 4
+                        val contactPicker = tenth as ContactPicker
+                        // The add handler is rebuilt when either state holder or any of the three
+                        // captured instances changes.
+                        val invalidAdd = impl.changed(contactsState) or impl.changed(loadingState) or
+                            impl.changedInstance(viewModel) or impl.changedInstance(tracker) or
+                            impl.changedInstance(contactPicker)
+                        var onAddContact = impl.rememberedValue()
+                        if (invalidAdd || onAddContact === empty) {
+                            onAddContact = AddContactLambda(
+                                viewModel, tracker, contactPicker, sixth as State<*>, fifth as State<*>, 0
+                            )
+                            impl.updateRememberedValue(onAddContact)
+                        }
+                        ComponentsKt.textResButton(
+                            addButtonModifier, null, canAddMore, false,
+                            R.string.emergency_contacts_add_contact, onAddContact as Function0<*>,
+                            impl, 6, 10
+                        )
+                        // Closes the button column node.
+                        impl.end(true)
+                        var toastConstraints = impl.rememberedValue()
+                        if (toastConstraints === empty) {
+                            toastConstraints = EmergencyContactsLambdas.toastConstraints
+                            impl.updateRememberedValue(toastConstraints)
+                        }
+                        val toastModifier = PaddingKt.padding(
+                            ConstraintLayoutScope.constrainAs(modifier, toastRef, toastConstraints as Function1<*, *>),
+                            0.0f, 0.0f, 0.0f, smallSpacing, 7
+                        )
+                        val toastPolicy = ColumnPolicies.columnMeasurePolicy(top, start, impl, 0)
+                        val toastHash = impl.compoundKeyHash
+                        val toastLocals = impl.currentCompositionLocalMap
+                        val toastMaterialized = ModifierMaterializer.materialize(toastModifier, impl)
+                        impl.startReusableNode()
+                        if (impl.inserting) {
+                            impl.createNode(constructor)
+                        } else {
+                            impl.useNode()
+                        }
+                        val toastSetHash = MeasurePolicyUpdater.update(nodes, impl, toastPolicy, impl, toastLocals)
+                        if (impl.inserting || impl.rememberedValue() != toastHash) {
+                            CompositeKeyHashUpdater.update(toastHash, impl, toastHash, toastSetHash)
+                        }
+                        UpdaterHelpers.set(toastMaterialized, setModifier, impl)
+                        // A null toast state renders nothing.
+                        val toast = (seventh as State<*>).value as ToastState?
+                        if (toast == null) {
+                            impl.startReplaceGroup(-434848478)
+                            impl.end(false)
+                        } else {
+                            impl.startReplaceGroup(-434848477)
+                            // Only a SUCCESS status shows a toast; any other status renders an
+                            // empty group.
+                            if (toast.status == ResultStatus.SUCCESS) {
+                                impl.startReplaceGroup(628759461)
+                                ResultToast.show(toast, null, impl, 0)
+                            } else {
+                                impl.startReplaceGroup(-1991089532)
+                            }
+                            // Two ends: the first closes the status group, the second closes the
+                            // non-null toast group.
+                            impl.end(false)
+                            impl.end(false)
+                        }
+                        // Closes the toast column node. The next end closes the group opened for
+                        // the non-empty form.
+                        impl.end(true)
+                        impl.end(false)
+                    }
+                    // The overlay is composed after the form, so it sits on top of it. It shows
+                    // whenever loading is true, including the case where the form was left out.
+                    if (loadingState.value as Boolean) {
+                        impl.startReplaceGroup(-1984854628)
+                        val overlayModifier = SizeKt.fillMaxSize(modifier, 1.0f)
+                        var loadingSemantics = impl.rememberedValue()
+                        if (loadingSemantics === empty) {
+                            loadingSemantics = EmergencyContactsLambdas.loadingSemantics
+                            impl.updateRememberedValue(loadingSemantics)
+                        }
+                        val semanticsModifier = SemanticsModifiers.semantics(
+                            overlayModifier, false, loadingSemantics as Function1<*, *>
+                        )
+                        var loadingConstraints = impl.rememberedValue()
+                        if (loadingConstraints === empty) {
+                            loadingConstraints = EmergencyContactsLambdas.loadingConstraints
+                            impl.updateRememberedValue(loadingConstraints)
+                        }
+                        LoadingOverlays.loadingOverlay(
+                            ConstraintLayoutScope.constrainAs(
+                                semanticsModifier, loadingRef, loadingConstraints as Function1<*, *>
+                            ),
+                            null, null, impl, 0, 6
+                        )
+                    } else {
+                        // Uses the same key as the empty-form group above.
+                        impl.startReplaceGroup(-1992771284)
+                    }
+                    // Closes the loading branch group. The following end closes the group opened
+                    // after `reset()`.
+                    impl.end(false)
+                    impl.end(false)
+                    // The `third` callback runs as a side effect only when this pass changed the
+                    // helpers hash.
+                    if (scope.helpersHashCode != previousHelpersHash) {
+                        Effects.sideEffect(third as Function0<*>, impl)
+                    }
+                }
+            }
+            1 -> {
+                val colors = tenth as WheelColors
+                val itemStyle = sixth as ItemStyle
+                val composer = composerArg as Composer
+                if (((changedArg as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val listModifier = SemanticsModifiers.semantics(Modifier, false, PickerLambdas.wheelSemantics)
+                    val listState = first as LazyListState
+                    val defaultRange = PickerDefaults.defaultRange
+                    val decaySpec = AnimationSpecs.exponentialDecay()
+                    val impl = composer as ComposerImpl
+                    // A new decay spec is created on every pass, so the fling behavior is rebuilt
+                    // whenever it compares unequal or the list state changes.
+                    val invalidFling = impl.changed(decaySpec) or impl.changed(listState)
+                    var fling = impl.rememberedValue()
+                    if (invalidFling || fling === empty) {
+                        // Items snap so that one sits centred.
+                        val snapPosition = SnapPosition.Center
+                        val snapProvider = LazyListSnapLayoutInfoProvider(listState, snapPosition)
+                        val wheelProvider = WheelSnapLayoutInfoProvider(snapProvider)
+                        val snapSpec = AnimationSpecs.spring(400.0f, 5, null)
+                        val velocityThreshold = SnapDefaults.velocityThreshold
+                        val behavior = SnapFlingBehavior(wheelProvider, decaySpec, snapSpec)
+                        impl.updateRememberedValue(behavior)
+                        fling = behavior
+                    }
+                    val flingBehavior = fling as SnapFlingBehavior
+                    // The items lambda is rebuilt if any one of the nine picker inputs changes.
+                    val invalidItems = impl.changedInstance(second as IntRange) or
+                        impl.changedInstance(third as ItemLabels) or impl.changed(fourth as ItemSelection) or
+                        impl.changed(fifth as Function1<*, *>) or impl.changed(itemStyle) or
+                        impl.changed(seventh as Long?) or impl.changedInstance(eighth as WheelDimensions) or
+                        impl.changed(ninth as WheelTextStyle) or impl.changed(colors)
+                    val range = second as IntRange
+                    val labels = third as ItemLabels
+                    val selection = fourth as ItemSelection
+                    val onValueChange = fifth as Function1<*, *>
+                    // The selected value may be null.
+                    val selectedValue = seventh as Long?
+                    val dimensions = eighth as WheelDimensions
+                    val textStyle = ninth as WheelTextStyle
+                    var itemsContent = impl.rememberedValue()
+                    if (invalidItems || itemsContent === empty) {
+                        val content = WheelItemsLambda(
+                            range, labels, selection, onValueChange, itemStyle, selectedValue, dimensions,
+                            textStyle, colors, 0
+                        )
+                        impl.updateRememberedValue(content)
+                        itemsContent = content
+                    }
+                    WheelLists.wheelList(
+                        listModifier, listState, null, null, null, flingBehavior, false,
+                        itemsContent as Function1<*, *>, impl, 0
+                    )
+                }
+            }
+            else -> {
+                val pagerState = fourth as PagerState
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
+                val flowState = seventh as FlowState
+                val viewModel = sixth as OnboardingViewModel
+                val onEvent = fifth as Function1<*, *>
+                val scope = second as ConstraintLayoutScope
+                // The holder is stored as a MutableState but only read here.
+                val pagesState: State<*> = eighth as MutableState<*>
+                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    (first as MutableState<Unit>).value = Unit
+                    val previousHelpersHash = scope.helpersHashCode
+                    scope.reset()
+                    val impl = composer as ComposerImpl
+                    impl.startReplaceGroup(-25647830)
+                    val refs = scope.createRefs().scope as ConstraintLayoutScope
+                    val closeRef = refs.createRef()
+                    val pagerRef = refs.createRef()
+                    val bottomRef = refs.createRef()
+                    // The pager sits between the close button and the bottom column, so its
+                    // constraints are rebuilt when either ref changes.
+                    val invalidPager = impl.changed(closeRef) or impl.changed(bottomRef)
+                    var pagerConstraints = impl.rememberedValue()
+                    if (invalidPager || pagerConstraints === empty) {
+                        pagerConstraints = TwoReferenceConstraints(closeRef, bottomRef, 24)
+                        impl.updateRememberedValue(pagerConstraints)
+                    }
+                    val pagerConstraintsBlock = pagerConstraints as Function1<*, *>
+                    val modifier = Modifier
+                    PagerComponents.horizontalPager(
+                        pagerState, ConstraintLayoutScope.constrainAs(modifier, pagerRef, pagerConstraintsBlock),
+                        null, null, 0, 0.0f, null, null, false, false, null, null, null, null,
+                        ComposableLambdas.rememberComposableLambda(-1075457490, PageContentLambda(pagesState, 1), impl),
+                        impl, 0, 16380
+                    )
+                    val closePadding = PaddingKt.padding(modifier, 0.0f, 48f, 16f, 0.0f, 9)
+                    var closeConstraints = impl.rememberedValue()
+                    if (closeConstraints === empty) {
+                        closeConstraints = OnboardingLambdas.closeButtonConstraints
+                        impl.updateRememberedValue(closeConstraints)
+                    }
+                    val closeModifier = ConstraintLayoutScope.constrainAs(
+                        closePadding, closeRef, closeConstraints as Function1<*, *>
+                    )
+                    // The close action is rebuilt when the event callback, view model or flow
+                    // state changes.
+                    val invalidClose = impl.changed(onEvent) or impl.changedInstance(viewModel) or impl.changed(flowState)
+                    var onClose = impl.rememberedValue()
+                    if (invalidClose || onClose === empty) {
+                        onClose = CloseAction(onEvent, viewModel, flowState, 1)
+                        impl.updateRememberedValue(onClose)
+                    }
+                    IconButtonsKt.closeButton(closeModifier, false, onClose as Function0<*>, impl, 0, 2)
+                    var bottomConstraints = impl.rememberedValue()
+                    if (bottomConstraints === empty) {
+                        bottomConstraints = OnboardingLambdas.bottomColumnConstraints
+                        impl.updateRememberedValue(bottomConstraints)
+                    }
+                    val bottomModifier = ConstraintLayoutScope.constrainAs(
+                        modifier, bottomRef, bottomConstraints as Function1<*, *>
+                    )
+                    val arrangementStart = Arrangement.Start
+                    // Children of the bottom column are spaced 24 apart.
+                    val bottomPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(24f), start, impl, 6)
+                    val bottomHash = impl.compoundKeyHash
+                    val bottomLocals = impl.currentCompositionLocalMap
+                    val bottomMaterialized = ModifierMaterializer.materialize(bottomModifier, impl)
+                    val nodes = ComposeUiNode.Companion
+                    val constructor = ComposeUiNode.Constructor
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(constructor)
+                    } else {
+                        impl.useNode()
+                    }
+                    val bottomSetHash = MeasurePolicyUpdater.update(nodes, impl, bottomPolicy, impl, bottomLocals)
+                    if (impl.inserting || impl.rememberedValue() != bottomHash) {
+                        CompositeKeyHashUpdater.update(bottomHash, impl, bottomHash, bottomSetHash)
+                    }
+                    val setModifier = ComposeUiNode.SetModifier
+                    UpdaterHelpers.set(bottomMaterialized, setModifier, impl)
+                    // Page indicators are only shown when there is more than one page.
+                    if ((pagesState.value as List<*>).size > 1) {
+                        impl.startReplaceGroup(2074719527)
+                        val rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f)
+                        val rowPolicy = RowPolicies.rowMeasurePolicy(
+                            Arrangement.spacedBy(4f, Alignment.CenterHorizontally), Alignment.CenterVertically, impl, 54
+                        )
+                        val rowHash = impl.compoundKeyHash
+                        val rowLocals = impl.currentCompositionLocalMap
+                        val rowMaterialized = ModifierMaterializer.materialize(rowModifier, impl)
+                        impl.startReusableNode()
+                        if (impl.inserting) {
+                            impl.createNode(constructor)
+                        } else {
+                            impl.useNode()
+                        }
+                        val rowSetHash = MeasurePolicyUpdater.update(nodes, impl, rowPolicy, impl, rowLocals)
+                        if (impl.inserting || impl.rememberedValue() != rowHash) {
+                            CompositeKeyHashUpdater.update(rowHash, impl, rowHash, rowSetHash)
+                        }
+                        UpdaterHelpers.set(rowMaterialized, setModifier, impl)
+                        impl.startReplaceGroup(740736965)
+                        // One dot per page. For example, 3 pages give dots for indices 0, 1 and 2.
+                        val pageCount = (pagesState.value as List<*>).size
+                        for (page in 0 until pageCount) {
+                            val dotModifier = SizeKt.height(modifier, 6f)
+                            // Each dot's semantics are keyed by its page index.
+                            val invalidDot = impl.changed(page)
+                            var dotSemantics = impl.rememberedValue()
+                            if (invalidDot || dotSemantics === empty) {
+                                dotSemantics = PageIndicatorSemantics(page, 1)
+                                impl.updateRememberedValue(dotSemantics)
+                            }
+                            PageIndicators.indicatorDot(
+                                SemanticsModifiers.semantics(dotModifier, false, dotSemantics as Function1<*, *>),
+                                pagerState, page, impl, 0
+                            )
+                        }
+                        // The dot loop group, the row node and the indicator group are still open
+                        // here, and this call closes them. The else branch needs only a single
+                        // end.
+                        GroupEnds.endGroups(impl, false, true, false)
+                    } else {
+                        impl.startReplaceGroup(2068782345)
+                        impl.end(false)
+                    }
+                    val buttonSize = ButtonSize.SMALL
+                    // The button text may be null.
+                    val buttonText = ninth as String?
+                    val invalidButton = impl.changed(flowState) or impl.changed(pagerState) or
+                        impl.changed(pagesState) or impl.changedInstance(tenth as TaskScope) or
+                        impl.changedInstance(viewModel) or impl.changed(ninth as String?) or impl.changed(onEvent)
+                    var onButtonClick = impl.rememberedValue()
+                    if (invalidButton || onButtonClick === empty) {
+                        onButtonClick = PagerButtonAction(
+                            flowState, pagerState, tenth as TaskScope, viewModel, ninth as String?,
+                            fifth as Function1<*, *>, pagesState, 2
+                        )
+                        impl.updateRememberedValue(onButtonClick)
+                    }
+                    ComponentsKt.textButton(
+                        null, buttonSize, false, false, buttonText, onButtonClick as Function0<*>, impl, 48, 13
+                    )
+                    // Closes the bottom column node. The next end closes the group opened after
+                    // `reset()`.
+                    impl.end(true)
+                    impl.end(false)
+                    // The `third` callback runs only when this pass changed the helpers hash.
+                    if (scope.helpersHashCode != previousHelpersHash) {
+                        Effects.sideEffect(third as Function0<*>, impl)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package app.dispatch3;
+
+import androidx.compose.runtime.State;
+
+import com.drabevik.data.data.model.estimateroute.PlannedRoute;
+
+import app.plannedroute.PlannedRouteViewModel;
+
+import java.util.List;
+
+import app.analytics2.DealerAnalytics;
+import app.analytics2.InvoiceHandle;
+import app.analytics2.ServiceHolder;
+
+import app.analytics3.AdobeTracker;
+import app.analytics3.ConnectorModel;
+
+import app.analytics4.AnalyticsContext;
+import app.analytics4.ButtonEventSender;
+
+import app.emergencycontacts.FormViewModel;
+
+import app.navigation2.DeliveryViewModel;
+
+import app.route2.RoutePlannerViewModel;
+
+import app.screens2.ActionType;
+import app.screens2.ElementType;
+
+import app.ui5.AppUtils;
+
+import app.dialog3.ContentState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifierType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser;
+
+/**
+ * The value of $r8$classId picks which of four actions invoke runs. Each constructor fixes it, and
+ * what the five Object fields hold depends on that value.
+ */
+public final class RouteActionFunction implements Function0 {
+   public final int $r8$classId;
+   public final Object route;
+   public final Object screenState;
+   public final Object contacts;
+   public final Object flag;
+   public final Object callback;
+
+   /**
+    * Fixes classId 2. The route view model, invoice handle, planner, selected route and delivery
+    * view model go into route, screenState, contacts, flag and callback in that order.
+    */
+   public RouteActionFunction(PlannedRouteViewModel viewModel, InvoiceHandle handle, RoutePlannerViewModel planner, PlannedRoute plannedRoute, DeliveryViewModel delivery) {
+      this.$r8$classId = 2;
+      this.route = viewModel;
+      this.screenState = handle;
+      this.contacts = planner;
+      this.flag = plannedRoute;
+      this.callback = delivery;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.$r8$classId) {
+         case 0:
+            // The editor opens only while fewer than 4 contacts exist and the flag state is false.
+            if (((List) ((State) this.contacts).getValue()).size() < 4 && !(Boolean) ((State) this.flag).getValue()) {
+               ((FormViewModel) this.route).setEditingContact(null);
+               AppUtils.navigate("editEmergencyContactSheetScreen", null, 6, (DeliveryViewModel) this.callback, null);
+            }
+            // The tap is tracked even when the limit or flag stopped navigation.
+            AdobeTracker.trackEvent(((AnalyticsContext) ((ServiceHolder) this.screenState).tracker).eventSender, ElementType.Button, "add a contact", null,
+                  "vehicle|vehicle-profile|emergency-contacts|add-contact", null, 116);
+            return Unit.INSTANCE;
+         case 1:
+            {
+               JavaTypeResolver resolver = (JavaTypeResolver) this.route;
+               TypeParameterDescriptor descriptor = (TypeParameterDescriptor) this.callback;
+               JavaTypeAttributes attributes = (JavaTypeAttributes) this.screenState;
+               TypeConstructor constructor = (TypeConstructor) this.contacts;
+               JavaClassifierType type = (JavaClassifierType) this.flag;
+               TypeParameterUpperBoundEraser eraser = resolver.d;
+               ClassifierDescriptor classifier = constructor.b();
+               // The attributes pass through JavaTypeAttributes.e twice. The inner call takes
+               // classifier.v(), or null when constructor.b() gives no classifier, and the outer
+               // call takes type.u().
+               return eraser.b(descriptor,
+                     JavaTypeAttributes.e(JavaTypeAttributes.e(attributes, null, false, null,
+                     classifier != null ? classifier.v() : null, 31), null, type.u(), null, null, 59));
+            }
+         case 2:
+            {
+               PlannedRouteViewModel viewModel = (PlannedRouteViewModel) this.route;
+               viewModel.setSendEnabled(true);
+               ConnectorModel.trackAction(((InvoiceHandle) this.screenState).tracker, "view route", 6);
+               RoutePlannerViewModel planner = (RoutePlannerViewModel) this.contacts;
+               planner.selectRoute((PlannedRoute) this.flag);
+               // The callback is set after selectRoute, so any callback fired during selectRoute
+               // is the one set before.
+               planner.setCallback(new RouteCallback(13, viewModel, (DeliveryViewModel) this.callback));
+               return Unit.INSTANCE;
+            }
+         default:
+            // Every classId not listed above lands here, not just 3. When the enabled state is
+            // true, screenState is shown, otherwise flag.
+            AdobeTracker.trackInteraction(((ButtonEventSender) ((DealerAnalytics) this.route).tracker).eventSender, ElementType.Button, "map filters", "map", ActionType.Tap, null, null, null, 112);
+            ((ContentState) this.callback).setContent((g2.f_2) (((Boolean) ((State) this.contacts).getValue()).booleanValue() ? this.screenState : this.flag));
+            return Unit.INSTANCE;
+      }
+   }
+
+   /**
+    * The parameter order differs from the field order: callback comes second. Swapping arguments
+    * silently puts values in the wrong fields.
+    */
+   public RouteActionFunction(Object route, Object callback, Object screenState, Object contacts, Object flag, int classId) {
+      this.$r8$classId = classId;
+      this.route = route;
+      this.callback = callback;
+      this.screenState = screenState;
+      this.contacts = contacts;
+      this.flag = flag;
+   }
+
+   /**
+    * Fixes classId 3. Enabled content is stored in screenState, disabled content in flag, and the
+    * enabled state in contacts.
+    */
+   public RouteActionFunction(DealerAnalytics analytics, ContentState contentState, g2.f_2 enabledContent, g2.f_2 disabledContent, State enabled) {
+      this.$r8$classId = 3;
+      this.route = analytics;
+      this.callback = contentState;
+      this.screenState = enabledContent;
+      this.flag = disabledContent;
+      this.contacts = enabled;
+   }
+}

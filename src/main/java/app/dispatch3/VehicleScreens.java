@@ -1,0 +1,293 @@
+package app.dispatch3;
+
+import app.analytics2.ServiceHolder;
+
+import app.ui11.CardKt;
+
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity;
+
+import app.ui5.AppUtils;
+import app.ui5.ComponentsKt;
+
+import layout.constraint.ConstraintLayoutHolder;
+import layout.constraint.ConstraintRefs;
+import layout.constraint.ConstraintScope2;
+
+import contacts.Contact;
+
+import density.Density;
+
+import di.KoinScope;
+
+import app.emergencycontacts.FormViewModel;
+
+import app.frame.BoundaryState;
+import app.frame.CompositionLocals;
+import frame.InsetsImpl28;
+
+import app.functions.ComposeContentRenderer;
+import app.functions.ComposeLambda;
+import app.functions.DispatchingSuspendLambda;
+import app.functions.FunctionDispatcher;
+
+import app.events2.EventBus;
+
+import app.compose.lambdas.IntrinsicSize;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+import app.ui.compose3.ComposableLambda;
+import lambdas.ComposableLambdas;
+
+import app.layout2.LayoutKt;
+import app.layout2.MeasurePolicy;
+
+import maintenance.ContentLambda;
+import app.ui.compose.DispatchRunnable;
+
+import app.dispatch2.ApplyLambda;
+import app.dispatch2.ToggleLambda;
+import app.dispatch2.VariantMeasurePolicy;
+
+import modifier.Modifier2;
+import modifier.ModifierCompanion;
+
+import app.navigation2.DeliveryViewModel;
+
+import app.subscription.SubscriptionUtils;
+
+import app.ui10.CancelStateHolder;
+import app.ui10.ConstraintMeasureRememberer;
+import app.ui10.EffectHelpers;
+import remember.MeasurerFactory;
+import remember.ScopeFactory;
+
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerImpl;
+import runtime.DisposableEffect;
+import runtime.EmptyMarker;
+import runtime.MutableState;
+import runtime.ScopeUpdateScope;
+import runtime.State;
+
+import app.ui12.RememberedSavedStateProvider;
+
+import overscroll.CardColors;
+import overscroll.ToStringHelper;
+
+import semantics.ClickableModifier;
+
+import text.Strings;
+
+import app.theme3.OneAppColor;
+import app.theme3.OneAppLocals;
+
+/**
+ * Composable screens for the vehicle and contact flows. Each one follows the composer's
+ * restart-group protocol: start, optionally skip, end, then register a restart block.
+ */
+public abstract class VehicleScreens {
+    public static final ComposableLambda spinnerContent;
+
+    static {
+        ContentLambda contentLambda = new ContentLambda(2);
+        // Built once and held statically, so every SpinnerSection call passes the same lambda
+        // instance.
+        spinnerContent = new ComposableLambda(contentLambda, 773647429, false);
+    }
+
+    public static final void SpinnerSection(Composer composer, final int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-521204244);
+        // Passes whether bit 0 of i is set and whether any flag is set at all. When this is false,
+        // the group is skipped and its previous output is kept.
+        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+            Modifier2 g = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.p(ModifierCompanion.INSTANCE, 0.0F, 24, 0.0F, 8, 5), IntrinsicSize.Min);
+            ComponentsKt.IconLabel(androidx.compose.foundation.layout.d_2.f(g, 1.0f), null, 0L, null, 0.0F, null, null, null, spinnerContent, composerImpl, 100663302, 254);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // endRestartGroup can return null. The restart block is set only when a scope exists.
+            scope.block = new FunctionDispatcher(i, 1);
+        }
+    }
+
+    public static final void ContactItem(Contact contact, Function1 function1, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1511429500);
+        // Contact change state goes in bits 1 and 2 (4 means changed, 2 means unchanged). Callback
+        // change state goes in bits 4 and 5 (32 or 16). For example, with both unchanged and i =
+        // 0, changed is 2 | 16 = 18, so (changed & 19) == 18 and the body may be skipped.
+        int changed = (composerImpl.changed(contact) ? 4 : 2) | i | (composerImpl.changedInstance(function1) ? 32 : 16);
+        if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            Object remembered = composerImpl.rememberedValue();
+            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            // The interaction source is created only on first composition and reused after that.
+            EventBus interactions = (EventBus) (remembered == emptyMarker ? ToStringHelper.rememberInteractions(composerImpl) : remembered);
+            State pressedState = SubscriptionUtils.collectPressedState(interactions, composerImpl, 6);
+            // A null contact or null name parts become empty strings. For example, first name "A"
+            // with a null last name gives "A ", and a null contact gives a single space.
+            String str = "";
+            String str2 = contact != null ? contact.firstName : null;
+            if (str2 == null) {
+                str2 = "";
+            }
+            String str3 = contact != null ? contact.lastName : null;
+            if (str3 != null) {
+                str = str3;
+            }
+            String str4 = Strings.concat(str2, " ", str);
+            Modifier2 g = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.n(ModifierCompanion.INSTANCE, 0.0F, 8, 1), IntrinsicSize.Min);
+            Modifier2 f2 = androidx.compose.foundation.layout.d_2.f(g, 1.0f);
+            // The click callback is rebuilt only when the callback (bits 4 and 5 equal 32) or the
+            // contact (bits 1 and 2 equal 4) is reported as changed.
+            boolean callbackChanged = ((changed & 112) == 32) | ((changed & 14) == 4);
+            Object remembered2 = composerImpl.rememberedValue();
+            if (callbackChanged || remembered2 == emptyMarker) {
+                remembered2 = new DispatchRunnable(1, function1, contact);
+                composerImpl.updateRememberedValue(remembered2);
+            }
+            Modifier2 b = androidx.compose.foundation.c_2.b(f2, interactions, null, false, null, (Function0) remembered2, 28);
+            long background;
+            if (((Boolean) pressedState.getValue()).booleanValue()) {
+                // The two branches use distinct group keys, so the composer tracks them
+                // separately. Each branch must close its group with end(false).
+                composerImpl.startReplaceGroup(-784775705);
+                background = ((OneAppColor) composerImpl.consume(OneAppLocals.defaultLocal)).getBackground().pressed;
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-784774450);
+                background = ((OneAppColor) composerImpl.consume(OneAppLocals.defaultLocal)).getBackground().normal;
+                composerImpl.end(false);
+            }
+            ComponentsKt.IconLabel(b, null, background, null, 0.0F, null, null, null, ComposableLambdas.rememberLambda(584565917, new ComposeContentRenderer(1, str4, contact), composerImpl), composerImpl, 100663296, 250);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart block captures the original contact, callback and flags.
+            scope.block = new ComposeLambda(contact, i, 2, function1);
+        }
+    }
+
+    public static final void VehicleDetailsScreen(DeliveryViewModel tracker, FormViewModel formState, ServiceHolder serviceHolder, Composer composer, int i) {
+        ServiceHolder resolved;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-787894209);
+        // Tracker uses 4 or 2, form uses 32 or 16, and 128 is always set for the service holder,
+        // so that argument never counts as changed. For example, with tracker and form unchanged,
+        // changed is 146, which makes (changed & 147) != 146 false.
+        int changed = i | (composerImpl.changedInstance(tracker) ? 4 : 2) | (composerImpl.changedInstance(formState) ? 32 : 16) | 128;
+        if (composerImpl.shouldExecute(changed & 1, (changed & 147) != 146)) {
+            composerImpl.startDefaults();
+            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            // When bit 0 of i is set and the defaults are still valid, the passed holder is kept.
+            // Otherwise a ServiceHolder is looked up in the current Koin scope.
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                resolved = serviceHolder;
+            } else {
+                KoinScope scope = RememberedSavedStateProvider.currentScope(composerImpl, composerImpl);
+                boolean scopeChanged = composerImpl.changed(null) | composerImpl.changed(scope);
+                Object remembered = composerImpl.rememberedValue();
+                // A new lookup happens only when the scope changed or nothing has been remembered
+                // yet.
+                Object viewModel = scopeChanged || remembered == emptyMarker ? AppUtils.getViewModel(Reflection.a, ServiceHolder.class, scope, null, composerImpl) : remembered;
+                composerImpl.end(false);
+                composerImpl.end(false);
+                resolved = (ServiceHolder) viewModel;
+            }
+            composerImpl.endDefaults();
+            BoundaryState boundaryState = (BoundaryState) composerImpl.consume(CompositionLocals.localBoundary);
+            // The boundary is optional, and insets are applied only when one is provided. It must
+            // then be an InsetsImpl28, or the cast throws.
+            if (boundaryState != null) {
+                ((InsetsImpl28) boundaryState).apply();
+            }
+            // Each of the four observed sources feeds this composition. vehicleState supplies the
+            // keys for both effects below.
+            State vehicleState = androidx.compose.runtime.d_2.b(formState.validationStateLive, composerImpl);
+            MutableState items = androidx.compose.runtime.d_2.b(formState.itemsLive, composerImpl);
+            MutableState loading = androidx.compose.runtime.d_2.b(formState.loadingLive, composerImpl);
+            MutableState selectedKey = androidx.compose.runtime.d_2.b(formState.selectedKeyLive, composerImpl);
+            VehicleExtendedEntity value = (VehicleExtendedEntity) vehicleState.getValue();
+            // Both effects are keyed on the current vehicle value, so they restart whenever it
+            // changes. Each block is rebuilt when the state object or its view model instance
+            // changes.
+            boolean formChanged = composerImpl.changed(vehicleState) | composerImpl.changedInstance(formState);
+            Object remembered2 = composerImpl.rememberedValue();
+            if (formChanged || remembered2 == emptyMarker) {
+                remembered2 = new DispatchingSuspendLambda(vehicleState, formState, null, 3);
+                composerImpl.updateRememberedValue(remembered2);
+            }
+            DisposableEffect.start(value, (Function2) remembered2, composerImpl);
+            VehicleExtendedEntity value2 = (VehicleExtendedEntity) vehicleState.getValue();
+            boolean serviceChanged = composerImpl.changed(vehicleState) | composerImpl.changedInstance(resolved);
+            Object remembered3 = composerImpl.rememberedValue();
+            if (serviceChanged || remembered3 == emptyMarker) {
+                remembered3 = new DispatchingSuspendLambda(vehicleState, resolved, null, 4);
+                composerImpl.updateRememberedValue(remembered3);
+            }
+            DisposableEffect.start(value2, (Function2) remembered3, composerImpl);
+            CardColors colors = CardKt.rememberColors(composerImpl);
+            Modifier2 d = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f);
+            Density density = (Density) ConstraintMeasureRememberer.currentDensity(composerImpl);
+            Object remembered4 = composerImpl.rememberedValue();
+            // The measurer, scope, flag, holder and state are each created only on first
+            // composition and reused after that.
+            ConstraintRefs constraintRefs = (ConstraintRefs) (remembered4 == emptyMarker ? MeasurerFactory.rememberMeasurer(density, composerImpl) : remembered4);
+            Object remembered5 = composerImpl.rememberedValue();
+            ConstraintScope2 constraintScope2 = (ConstraintScope2) (remembered5 == emptyMarker ? ScopeFactory.rememberScope(composerImpl) : remembered5);
+            Object remembered6 = composerImpl.rememberedValue();
+            if (remembered6 == emptyMarker) {
+                remembered6 = androidx.compose.runtime.d_2.k(Boolean.FALSE);
+                composerImpl.updateRememberedValue(remembered6);
+            }
+            MutableState mutableState2 = (MutableState) remembered6;
+            Object remembered7 = composerImpl.rememberedValue();
+            ConstraintLayoutHolder constraintLayoutHolder = (ConstraintLayoutHolder) (remembered7 == emptyMarker ? CancelStateHolder.rememberHolder(constraintScope2, composerImpl) : remembered7);
+            Object remembered8 = composerImpl.rememberedValue();
+            MutableState mutableState3 = (MutableState) (remembered8 == emptyMarker ? EffectHelpers.rememberState(Unit.INSTANCE, composerImpl) : remembered8);
+            boolean refsChanged = composerImpl.changedInstance(constraintRefs) | composerImpl.changedInt(257);
+            Object remembered9 = composerImpl.rememberedValue();
+            // The measure policy is rebuilt only when the measurer instance changes.
+            if (refsChanged || remembered9 == emptyMarker) {
+                remembered9 = new VariantMeasurePolicy(mutableState3, constraintRefs, constraintLayoutHolder, mutableState2, 5);
+                composerImpl.updateRememberedValue(remembered9);
+            }
+            MeasurePolicy measurePolicy = (MeasurePolicy) remembered9;
+            Object remembered10 = composerImpl.rememberedValue();
+            // The toggle lambda is created once and keeps the first flag and holder it was given.
+            if (remembered10 == emptyMarker) {
+                remembered10 = new ToggleLambda(mutableState2, constraintLayoutHolder, 5);
+                composerImpl.updateRememberedValue(remembered10);
+            }
+            Function0 function0 = (Function0) remembered10;
+            boolean refsChanged2 = composerImpl.changedInstance(constraintRefs);
+            Object remembered11 = composerImpl.rememberedValue();
+            if (refsChanged2 || remembered11 == emptyMarker) {
+                remembered11 = new ApplyLambda(constraintRefs, 5);
+                composerImpl.updateRememberedValue(remembered11);
+            }
+            LayoutKt.layout(ClickableModifier.withSemantics(d, false, (Function1) remembered11), ComposableLambdas.rememberLambda(1200550679, new AddVehicleViewModel(mutableState3, constraintScope2, function0, colors, loading, items, formState, tracker, resolved, selectedKey), composerImpl), measurePolicy, composerImpl, 48);
+            composerImpl.end(false);
+        } else {
+            // On the skipped path, the service holder passed in is reused without a lookup.
+            composerImpl.skipToGroupEnd();
+            resolved = serviceHolder;
+        }
+        ScopeUpdateScope v = composerImpl.endRestartGroup();
+        if (v != null) {
+            // Restarts receive the resolved holder, not necessarily the original argument.
+            v.block = new ScreenRenderer(tracker, formState, resolved, i, 0);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.dorteren;
+
+import callbacks.BeanDefinition;
+import callbacks.DefinitionKind;
+
+import app.ui.html.DefinitionInstance;
+
+import app.factory.DefinitionFactory;
+
+import app.scope.ScopeRegistry;
+
+import app.text.TextValue;
+
+import app.config.ConfigRegistry;
+
+import unnamed.AddressBuilder;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public abstract class AppModule {
+
+    public static final ConfigRegistry module;
+
+    static {
+        ConfigRegistry configRegistry = new ConfigRegistry();
+        DefinitionFactory factory = new DefinitionFactory(5);
+        DefinitionKind definitionKind = DefinitionKind.Factory;
+        KClass kClassB = Reflection.a.b(DayPartViewModel.class);
+        TextValue rootQualifier = ScopeRegistry.rootQualifier;
+        BeanDefinition beanDefinition = new BeanDefinition(rootQualifier, kClassB, null, factory, definitionKind, EmptyList.INSTANCE);
+        DefinitionInstance definitionInstance = new DefinitionInstance(beanDefinition);
+        configRegistry.register(definitionInstance);
+        // Attach receives the same instance that was just registered, so both refer to one
+        // definition.
+        AddressBuilder.attach(configRegistry, definitionInstance, null);
+        Unit unit = Unit.INSTANCE;
+        // Assigned only after registration and attach have run.
+        module = configRegistry;
+    }
+
+}

@@ -1,0 +1,524 @@
+package app.emergencycontacts2;
+
+import actions.StateResetAction;
+
+import androidx.room.h0_2;
+
+import app.analytics2.ServiceHolder;
+
+import app.analytics4.AnalyticsContext;
+
+import app.dialog2.AlertDialogsKt;
+
+import app.di6.RepositoryFactoryRegistrar;
+
+import app.emergencycontacts.FormViewModel;
+
+import app.format.MaskingFormatter;
+
+import app.frame.BoundaryState;
+import app.frame.CompositionLocals;
+
+import app.handlers.ActionFieldCallback;
+
+import app.layout2.LayoutKt;
+import app.layout2.MeasurePolicy;
+
+import app.licenseplate.BadgeAnchorMeasurePolicy;
+import app.licenseplate.SemanticsApplier;
+import app.licenseplate.ToggleAction;
+
+import app.mapper.RelationshipMappingKt;
+
+import app.navigation2.DeliveryViewModel;
+
+import app.places.ActionHandlerLambda;
+
+import app.screens2.FormComplete;
+import app.screens2.FormStarted;
+
+import app.settings.InteractionState;
+
+import app.ui.compose3.ComposableLambda;
+import app.ui.compose3.ComposeRuntimeUtils;
+
+import app.ui10.CameraPreviewUtils;
+import app.ui10.ConstraintMeasureRememberer;
+import app.ui10.ConstraintRefsRememberer;
+import app.ui10.DensityLocals;
+import app.ui10.EffectHelpers;
+import app.ui10.ManualMileageComposables;
+import app.ui10.ResourceFlags;
+import app.ui10.StateRememberer;
+import app.ui10.StringResources;
+
+import app.ui11.ActionButton;
+import app.ui11.CardKt;
+
+import app.vehicle.notification.ContactFormRecomposer;
+import app.vehicle.notification.VehicleActionHandler;
+
+import com.velmevex.droid.belvenix.R;
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity;
+
+import density.Density;
+
+import di.ScopeResolver;
+
+import flow.MutableFlowState;
+
+import input.ActionController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+import layout.constraint.ConstraintLayoutHolder;
+import layout.constraint.ConstraintRefs;
+import layout.constraint.ConstraintScope2;
+
+import model.CarProfile;
+
+import modifier.Alignment;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+
+import overscroll.ScrollPosition;
+
+import recompose.ContentRecomposer;
+
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerImpl;
+import runtime.DisposableEffect;
+import runtime.EmptyMarker;
+import runtime.MutableState;
+import runtime.ScopeUpdateScope;
+import runtime.State;
+
+import scope.KoinScope;
+
+import screens.ScreenHelpers;
+
+import semantics.ClickableModifier;
+
+import text.KeyboardOptions;
+import text.TextFieldConfig;
+
+/**
+ * Holder for the emergency contact form composables. It has only static members and is never
+ * instantiated.
+ */
+public abstract class EmergencyContactsFormKt {
+
+	/**
+	 * One composable lambda shared by every relationship field. The integer is its composition
+	 * key, so it must stay constant and distinct from other keys.
+	 */
+	public static final ComposableLambda contentLambda = new ComposableLambda(new RepositoryFactoryRegistrar(22, (byte) 0), 716265835, false);
+
+	/**
+	 * Draws first name, last name, primary phone, secondary phone and relationship, always in this
+	 * order. The remembered slots below are matched by position, so adding, removing or reordering
+	 * a rememberedValue call shifts every later slot.
+	 */
+	public static final void ContactFields(final FormViewModel formViewModel, final MutableState relationSelected, final Function0 onClose, Composer composer, final int changed) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.startRestartGroup(464804333);
+		// Each parameter has its own bit group in $dirty. 4 or 256 marks formViewModel or onClose
+		// as a new instance, and 2 or 128 marks it as the same. relationSelected gets bits only
+		// from the caller's changed value.
+		int $dirty = changed | (composerImpl.changedInstance(formViewModel) ? 4 : 2) | (composerImpl.changedInstance(onClose) ? 256 : 128);
+		// Bit 0 forces the body to run. Otherwise the body is skipped only when $dirty & 0x93 is
+		// 146, for example 2|16|128 when both instances are the same and the caller reports
+		// relationSelected unchanged.
+		if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+			composerImpl.startDefaults();
+			// When the caller set bit 0 and defaults are still valid, the defaults group is
+			// skipped as a whole.
+			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+				composerImpl.skipToGroupEnd();
+			}
+			composerImpl.endDefaults();
+			// Each view-model flow is collected into a State here, so reading it below subscribes
+			// this group to its changes.
+			State fname$delegate = androidx.compose.runtime.d_2.b(formViewModel.firstName, composerImpl);
+			State lname$delegate = androidx.compose.runtime.d_2.b(formViewModel.lastName, composerImpl);
+			State phone$delegate = androidx.compose.runtime.d_2.b(formViewModel.primaryPhone, composerImpl);
+			State phone2$delegate = androidx.compose.runtime.d_2.b(formViewModel.secondaryPhone, composerImpl);
+			State relationship$delegate = androidx.compose.runtime.d_2.b(formViewModel.relationship, composerImpl);
+			State fnameInvalid$delegate = androidx.compose.runtime.d_2.b(formViewModel.firstNameInvalid, composerImpl);
+			State lnameInvalid$delegate = androidx.compose.runtime.d_2.b(formViewModel.lastNameInvalid, composerImpl);
+			State phoneInvalid$delegate = androidx.compose.runtime.d_2.b(formViewModel.primaryPhoneInvalid, composerImpl);
+			State phone2Invalid$delegate = androidx.compose.runtime.d_2.b(formViewModel.secondaryPhoneInvalid, composerImpl);
+			// The next-action callbacks below are keyed on this controller, so a new controller
+			// rebuilds them.
+			ActionController actionController = (ActionController) composerImpl.consume(CompositionLocals.LocalActionController);
+			// Shared top spacing applied above each of the five fields.
+			float topPadding = 12;
+			ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+
+			// First name
+			Modifier padding$default = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, topPadding, 0.0F, 0.0F, 13);
+			boolean fvm = composerImpl.changedInstance(formViewModel);
+			Object firstFocusHandler = composerImpl.rememberedValue();
+			EmptyMarker empty = ComposerEmpty.Empty;
+			// Only a new formViewModel instance, or an empty slot on first composition, rebuilds
+			// this handler. relationSelected stays the instance captured when the slot was filled.
+			if (fvm || firstFocusHandler == empty) {
+				// The trailing int selects the variant. Focus handlers and change handlers use
+				// different values for the same field, so the numbers are not interchangeable.
+				firstFocusHandler = new FieldFocusHandler(relationSelected, formViewModel, 2);
+				composerImpl.updateRememberedValue(firstFocusHandler);
+			}
+			Modifier focusable = androidx.compose.ui.focus.a_2.c(modifierCompanion, (Function1) firstFocusHandler);
+			String fname = (String) fname$delegate.getValue();
+			boolean fnameInvalid = (Boolean) fnameInvalid$delegate.getValue();
+			KeyboardOptions keyboardOptions = new KeyboardOptions(0, 1, 6, 115);
+			boolean controllerChanged = composerImpl.changedInstance(actionController);
+			Object firstNextAction = composerImpl.rememberedValue();
+			if (controllerChanged || firstNextAction == empty) {
+				firstNextAction = new ActionFieldCallback(actionController, 20);
+				composerImpl.updateRememberedValue(firstNextAction);
+			}
+			Function1 onFirstNameNext = (Function1) firstNextAction;
+			TextFieldConfig textFieldConfig = new TextFieldConfig(null, null, onFirstNameNext, null, 59);
+			boolean fvm2 = composerImpl.changedInstance(formViewModel);
+			Object firstNameChange = composerImpl.rememberedValue();
+			if (fvm2 || firstNameChange == empty) {
+				firstNameChange = new FormFieldHandler(formViewModel, 2);
+				composerImpl.updateRememberedValue(firstNameChange);
+			}
+			ManualMileageComposables.MileageTextField(padding$default, focusable, R.string.emergency_contacts_fist_name, fname, (Function1) firstNameChange, "John", keyboardOptions, textFieldConfig, null, 0,
+					null, fnameInvalid, false, false, null, null, false, false, null, null, null, null, null, null,
+					null, false, composerImpl, 1769478, 0, 0, 134215424);
+
+			// Last name
+			Modifier padding$default2 = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, topPadding, 0.0F, 0.0F, 13);
+			boolean fvm3 = composerImpl.changedInstance(formViewModel);
+			Object lastFocusHandler = composerImpl.rememberedValue();
+			if (fvm3 || lastFocusHandler == empty) {
+				lastFocusHandler = new FieldFocusHandler(relationSelected, formViewModel, 3);
+				composerImpl.updateRememberedValue(lastFocusHandler);
+			}
+			Modifier lastNameFocus = androidx.compose.ui.focus.a_2.c(modifierCompanion, (Function1) lastFocusHandler);
+			String lname = (String) lname$delegate.getValue();
+			boolean lnameInvalid = (Boolean) lnameInvalid$delegate.getValue();
+			KeyboardOptions keyboardOptions2 = new KeyboardOptions(0, 1, 6, 115);
+			boolean controllerChanged2 = composerImpl.changedInstance(actionController);
+			Object lastNextAction = composerImpl.rememberedValue();
+			if (controllerChanged2 || lastNextAction == empty) {
+				lastNextAction = new ActionFieldCallback(actionController, 21);
+				composerImpl.updateRememberedValue(lastNextAction);
+			}
+			Function1 onLastNameNext = (Function1) lastNextAction;
+			TextFieldConfig textFieldConfig2 = new TextFieldConfig(null, null, onLastNameNext, null, 59);
+			boolean fvm4 = composerImpl.changedInstance(formViewModel);
+			Object lastNameChange = composerImpl.rememberedValue();
+			if (fvm4 || lastNameChange == empty) {
+				lastNameChange = new FormFieldHandler(formViewModel, 3);
+				composerImpl.updateRememberedValue(lastNameChange);
+			}
+			Function1 onLastNameChange = (Function1) lastNameChange;
+			// Used below as the true value when onClose is reported changed.
+			int changedFlag = 1;
+			ManualMileageComposables.MileageTextField(padding$default2, lastNameFocus, R.string.emergency_contacts_last_name, lname, onLastNameChange, "Doe", keyboardOptions2, textFieldConfig2, null, 0, null,
+					lnameInvalid, false, false, null, null, false, false, null, null, null, null, null, null, null,
+					false, composerImpl, 1769478, 0, 0, 134215424);
+
+			// Primary phone
+			Modifier padding$default3 = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, topPadding, 0.0F, 0.0F, 13);
+			boolean fvm5 = composerImpl.changedInstance(formViewModel);
+			Object phoneFocusHandler = composerImpl.rememberedValue();
+			if (fvm5 || phoneFocusHandler == empty) {
+				phoneFocusHandler = new FieldFocusHandler(relationSelected, formViewModel, 1);
+				composerImpl.updateRememberedValue(phoneFocusHandler);
+			}
+			Modifier phoneFocus = androidx.compose.ui.focus.a_2.c(modifierCompanion, (Function1) phoneFocusHandler);
+			String phone = (String) phone$delegate.getValue();
+			String phonePlaceholder = StringResources.stringResource(composerImpl, R.string.phone_number_place_holder);
+			boolean phoneInvalid = (Boolean) phoneInvalid$delegate.getValue();
+			KeyboardOptions keyboardOptions3 = new KeyboardOptions(0, 4, 6, 115);
+			boolean controllerChanged3 = composerImpl.changedInstance(actionController);
+			Object phoneNextAction = composerImpl.rememberedValue();
+			if (controllerChanged3 || phoneNextAction == empty) {
+				phoneNextAction = new ActionFieldCallback(actionController, 19);
+				composerImpl.updateRememberedValue(phoneNextAction);
+			}
+			Function1 onPhoneNext = (Function1) phoneNextAction;
+			TextFieldConfig textFieldConfig3 = new TextFieldConfig(null, null, onPhoneNext, null, 59);
+			// The flag is read on every composition and picks the mask for the primary phone. The
+			// secondary phone uses the same rule below.
+			MaskingFormatter phoneFormatter = ResourceFlags.booleanResource(composerImpl, R.bool.use_mexico_phone_format) ? new MaskingFormatter(4, false) : new MaskingFormatter(7, false);
+			boolean fvm6 = composerImpl.changedInstance(formViewModel);
+			Object phoneChange = composerImpl.rememberedValue();
+			if (fvm6 || phoneChange == empty) {
+				phoneChange = new FormFieldHandler(formViewModel, 0);
+				composerImpl.updateRememberedValue(phoneChange);
+			}
+			ManualMileageComposables.MileageTextField(padding$default3, phoneFocus, R.string.emergency_contacts_primary_phone, phone, (Function1) phoneChange, phonePlaceholder, keyboardOptions3, textFieldConfig3, null, 0,
+					phoneFormatter, phoneInvalid, false, false, null, null, false, false, null, null, null, null, null, null, null,
+					false, composerImpl, 1572870, 0, 0, 134214400);
+
+			// Secondary phone
+			Modifier padding$default4 = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, topPadding, 0.0F, 0.0F, 13);
+			boolean fvm7 = composerImpl.changedInstance(formViewModel);
+			Object secondFocusHandler = composerImpl.rememberedValue();
+			if (fvm7 || secondFocusHandler == empty) {
+				secondFocusHandler = new FieldFocusHandler(relationSelected, formViewModel, 0);
+				composerImpl.updateRememberedValue(secondFocusHandler);
+			}
+			Modifier secondFocus = androidx.compose.ui.focus.a_2.c(modifierCompanion, (Function1) secondFocusHandler);
+			String str = (String) phone2$delegate.getValue();
+			// The secondary phone may be absent. It is shown as an empty string so the text field
+			// always gets a String.
+			if (str == null) {
+				str = "";
+			}
+			String phoneNumberFormat = StringResources.stringResource(composerImpl, R.string.phone_number_place_holder);
+			boolean phone2Invalid = (Boolean) phone2Invalid$delegate.getValue();
+			KeyboardOptions keyboardOptions4 = new KeyboardOptions(0, 4, 6, 115);
+			// Bits 0x380 of $dirty hold the change state of onClose.
+			int onCloseBits = $dirty & 0x380;
+			// Only the exact value 256 counts as changed. Any other state of these bits keeps the
+			// remembered callback.
+			int onCloseChanged = onCloseBits != 256 ? 0 : changedFlag;
+			Object secondNextAction = composerImpl.rememberedValue();
+			// The last field's next action is built from onClose rather than the action
+			// controller, so it is keyed on onClose's bits.
+			if (onCloseChanged != 0 || secondNextAction == empty) {
+				secondNextAction = new h0_2(16, onClose);
+				composerImpl.updateRememberedValue(secondNextAction);
+			}
+			Function1 onSecondPhoneNext = (Function1) secondNextAction;
+			TextFieldConfig textFieldConfig4 = new TextFieldConfig(null, null, onSecondPhoneNext, null, 59);
+			MaskingFormatter pupiFormatter = ResourceFlags.booleanResource(composerImpl, R.bool.use_mexico_phone_format) ? new MaskingFormatter(4, false) : new MaskingFormatter(7, false);
+			boolean fvm8 = composerImpl.changedInstance(formViewModel);
+			Object secondPhoneChange = composerImpl.rememberedValue();
+			if (fvm8 || secondPhoneChange == empty) {
+				secondPhoneChange = new FormFieldHandler(formViewModel, 1);
+				composerImpl.updateRememberedValue(secondPhoneChange);
+			}
+			ManualMileageComposables.MileageTextField(padding$default4, secondFocus, R.string.emergency_contacts_secondary_phone, str, (Function1) secondPhoneChange, phoneNumberFormat, keyboardOptions4, textFieldConfig4, null,
+					0, pupiFormatter, phone2Invalid, false, false, null, null, false, false, null, null, null, null, null, null,
+					null, false, composerImpl, 1572870, 0, 0, 134214400);
+
+			// Relationship
+			Modifier padding$default5 = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, topPadding, 0.0F, 0.0F, 13);
+			CarProfile carProfile = (CarProfile) relationship$delegate.getValue();
+			String label;
+			// Shows the mapped display name, falls back to the raw label when there is none, and
+			// shows "--" when there is no relationship or formatting yields null.
+			if (carProfile == null || (label = RelationshipMappingKt.displayName(carProfile)) == null) {
+				CarProfile currentProfile = (CarProfile) relationship$delegate.getValue();
+				if (currentProfile != null) {
+					label = currentProfile.label;
+				} else {
+					label = null;
+				}
+			}
+			String formatted = CameraPreviewUtils.formatText(label);
+			String relationshipText = formatted == null ? "--" : formatted;
+			Boolean relationSelector = (Boolean) relationSelected.getValue();
+			// The relationship field gets no focus or change handler, and its only callback is
+			// onClose. onClose's change bits are forwarded to it so it can skip consistently.
+			ManualMileageComposables.MileageTextField(padding$default5, null, R.string.emergency_contacts_relationship, relationshipText, null, null, null, null, Alignment.end, 3, null,
+					false, true, false, null, contentLambda, false, false, null, relationSelector, null, "Relationship Field", onClose,
+					null, null, false, composerImpl, 6, 196992, onCloseBits | 0x30, 127364338);
+		} else {
+			composerImpl.skipToGroupEnd();
+		}
+		// A non-null scope means this group read observable state. The stored block keeps the same
+		// arguments and the caller's original changed flags for a later recompose of this group
+		// alone.
+		ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+		if (scopeUpdateScope != null) {
+			scopeUpdateScope.block = new ContactFormRecomposer(formViewModel, relationSelected, onClose, changed, 3);
+		}
+	}
+
+	/**
+	 * Top-level form screen. It wires the delete-confirmation alert, submit and interaction
+	 * analytics, the vehicle effect, and the constraint-based layout.
+	 */
+	public static final void EmergencyContactsContent(final DeliveryViewModel deliveryVM, final FormViewModel formViewModel, final ServiceHolder serviceHolder, Composer composer, final int changed) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.startRestartGroup(1966701443);
+		// serviceHolder is always marked as unchanged (0x80). Skipping therefore depends only on
+		// deliveryVM and formViewModel, for example 2|16|128 = 146.
+		int $dirty = changed | (composerImpl.changedInstance(deliveryVM) ? 4 : 2) | (composerImpl.changedInstance(formViewModel) ? 32 : 16) | 0x80;
+		ServiceHolder resolvedHolder;
+		if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+			composerImpl.startDefaults();
+			EmptyMarker empty = ComposerEmpty.Empty;
+			// The passed serviceHolder is used only on this path. Otherwise a holder is resolved
+			// from the current Koin scope and is re-resolved when that scope changes.
+			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+				composerImpl.skipToGroupEnd();
+				resolvedHolder = serviceHolder;
+			} else {
+				KoinScope koinScope = ScopeResolver.currentScope(composerImpl, composerImpl);
+				boolean scopeChanged = composerImpl.changed(null) | composerImpl.changed(koinScope);
+				Object rememberedHolder = composerImpl.rememberedValue();
+				Object holder = scopeChanged || rememberedHolder == empty ? ScreenHelpers.resolveViewModel(Reflection.a, ServiceHolder.class, koinScope, null, composerImpl) : rememberedHolder;
+				// These close groups left open by the resolution calls above. Removing either one
+				// unbalances the group stack.
+				composerImpl.end(false);
+				composerImpl.end(false);
+				resolvedHolder = (ServiceHolder) holder;
+			}
+			composerImpl.endDefaults();
+			BoundaryState boundaryState = (BoundaryState) composerImpl.consume(CompositionLocals.LocalBoundaryState);
+			ActionController actionController = (ActionController) composerImpl.consume(CompositionLocals.LocalActionController);
+			State formSubmitted$delegate = androidx.compose.runtime.d_2.b(formViewModel.formSubmitted, composerImpl);
+			MutableState vehicle$delegate = androidx.compose.runtime.d_2.b(formViewModel.vehicle, composerImpl);
+			MutableState savedContact$delegate = androidx.compose.runtime.d_2.b(formViewModel.savedContact, composerImpl);
+			MutableState formState$delegate = androidx.compose.runtime.d_2.b(formViewModel.formState, composerImpl);
+			MutableState optionsState$delegate = androidx.compose.runtime.d_2.b(formViewModel.optionsState, composerImpl);
+			MutableState progressState$delegate = androidx.compose.runtime.d_2.b(formViewModel.progressState, composerImpl);
+			MutableState fnameInvalid$delegate = androidx.compose.runtime.d_2.b(formViewModel.firstNameInvalid, composerImpl);
+			MutableState lnameInvalid$delegate = androidx.compose.runtime.d_2.b(formViewModel.lastNameInvalid, composerImpl);
+			MutableState phoneInvalid$delegate = androidx.compose.runtime.d_2.b(formViewModel.primaryPhoneInvalid, composerImpl);
+			MutableState phone2Invalid$delegate = androidx.compose.runtime.d_2.b(formViewModel.secondaryPhoneInvalid, composerImpl);
+			// Remembered once with no keys. It starts false and survives recomposition but not
+			// leaving the composition.
+			Object dialogOpenValue = composerImpl.rememberedValue();
+			if (dialogOpenValue == empty) {
+				dialogOpenValue = androidx.compose.runtime.d_2.k(Boolean.FALSE);
+				composerImpl.updateRememberedValue(dialogOpenValue);
+			}
+			MutableState dialogOpen$delegate = (MutableState) dialogOpenValue;
+			MutableState relationship$delegate = androidx.compose.runtime.d_2.b(formViewModel.relationship, composerImpl);
+			MutableState message$delegate = androidx.compose.runtime.d_2.b(formViewModel.messageState, composerImpl);
+			Object deleteAlertValue = composerImpl.rememberedValue();
+			if (deleteAlertValue == empty) {
+				deleteAlertValue = androidx.compose.runtime.d_2.k(Boolean.FALSE);
+				composerImpl.updateRememberedValue(deleteAlertValue);
+			}
+			MutableState deleteContactAlert = (MutableState) deleteAlertValue;
+			// Set from savedContact only when the slot is first filled. Later savedContact changes
+			// do not update it here.
+			Object hasSavedContactValue = composerImpl.rememberedValue();
+			if (hasSavedContactValue == empty) {
+				hasSavedContactValue = androidx.compose.runtime.d_2.k(savedContact$delegate.getValue() != null);
+				composerImpl.updateRememberedValue(hasSavedContactValue);
+			}
+			MutableState hasSavedContact$delegate = (MutableState) hasSavedContactValue;
+			String countryAreaCode = StringResources.stringResource(composerImpl, R.string.country_area_code);
+			String title = StringResources.stringResource(composerImpl, R.string.emergency_contacts_delete_contact_alert_title);
+			String message = StringResources.stringResource(composerImpl, R.string.emergency_contacts_delete_contact_alert_message);
+			String positiveButton = StringResources.stringResource(composerImpl, R.string.confirmation_alert_positive_button);
+			String negativeButton = StringResources.stringResource(composerImpl, R.string.confirmation_alert_negative_button);
+			boolean showDeleteAlert = (Boolean) deleteContactAlert.getValue();
+			boolean holderChanged = composerImpl.changedInstance(resolvedHolder);
+			Object dismissValue = composerImpl.rememberedValue();
+			if (holderChanged || dismissValue == empty) {
+				// deleteContactAlert is itself remembered, so only a new holder rebuilds the
+				// dismiss handler.
+				dismissValue = new VehicleActionHandler(3, resolvedHolder, deleteContactAlert);
+				composerImpl.updateRememberedValue(dismissValue);
+			}
+			Function1 onDismissAlert = (Function1) dismissValue;
+			boolean confirmChanged = composerImpl.changedInstance(resolvedHolder) | composerImpl.changed(vehicle$delegate) | composerImpl.changedInstance(formViewModel);
+			Object confirmValue = composerImpl.rememberedValue();
+			if (confirmChanged || confirmValue == empty) {
+				ActionHandlerLambda confirmHandler = new ActionHandlerLambda(resolvedHolder, deleteContactAlert, vehicle$delegate, formViewModel, 4);
+				composerImpl.updateRememberedValue(confirmHandler);
+				confirmValue = confirmHandler;
+			}
+			AlertDialogsKt.ConfirmationAlert(null, showDeleteAlert, false, false, false, false, title, message, null, negativeButton, positiveButton, onDismissAlert, (Function1) confirmValue, null,
+					composerImpl, 0, 0, 8509);
+			// This runs in the composition body. Resetting the flow to false right after
+			// navigating keeps each later recomposition from navigating and tracking FormComplete
+			// again.
+			if ((Boolean) formSubmitted$delegate.getValue()) {
+				ScreenHelpers.openScreen(null, 3, deliveryVM, null);
+				MutableFlowState submittedFlow = formViewModel.formSubmittedFlow;
+				submittedFlow.updateState(null, Boolean.FALSE);
+				boolean hasSavedContact = (Boolean) hasSavedContact$delegate.getValue();
+				((AnalyticsContext) resolvedHolder.analytics).trackEmergencyContactForm(FormComplete.INSTANCE, hasSavedContact);
+			}
+			ScrollPosition scrollPosition = CardKt.rememberScroll(composerImpl);
+			// INTERACTED is sent to analytics once as FormStarted and then moved to COMPLETED, so
+			// later recompositions don't send it again.
+			if ((InteractionState) androidx.compose.runtime.d_2.b(formViewModel.interaction, composerImpl).getValue() == InteractionState.INTERACTED) {
+				boolean hasSavedContact = (Boolean) hasSavedContact$delegate.getValue();
+				((AnalyticsContext) resolvedHolder.analytics).trackEmergencyContactForm(FormStarted.INSTANCE, hasSavedContact);
+				formViewModel.setInteraction(InteractionState.COMPLETED);
+			}
+			Unit unit = Unit.INSTANCE;
+			VehicleExtendedEntity vehicle = (VehicleExtendedEntity) vehicle$delegate.getValue();
+			// The effect lambda is rebuilt when the vehicle state object or the holder changes.
+			// The current vehicle value is passed alongside it as the key.
+			boolean effectChanged = composerImpl.changed(vehicle$delegate) | composerImpl.changedInstance(resolvedHolder);
+			Object effectValue = composerImpl.rememberedValue();
+			if (effectChanged || effectValue == empty) {
+				effectValue = new VehicleEffect(vehicle$delegate, resolvedHolder, hasSavedContact$delegate, null);
+				composerImpl.updateRememberedValue(effectValue);
+			}
+			DisposableEffect.launch(vehicle, (Function2) effectValue, composerImpl);
+			Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F);
+			Density density = (Density) DensityLocals.currentDensity(composerImpl);
+			Object holderValue = composerImpl.rememberedValue();
+			ConstraintLayoutHolder constraintLayoutHolder = (ConstraintLayoutHolder) (holderValue == empty ? ConstraintMeasureRememberer.rememberHolder(density, composerImpl) : holderValue);
+			Object scopeValue = composerImpl.rememberedValue();
+			ConstraintScope2 constraintScope = (ConstraintScope2) (scopeValue == empty ? EffectHelpers.rememberScope(composerImpl) : scopeValue);
+			Object pendingValue = composerImpl.rememberedValue();
+			if (pendingValue == empty) {
+				pendingValue = androidx.compose.runtime.d_2.k(Boolean.FALSE);
+				composerImpl.updateRememberedValue(pendingValue);
+			}
+			MutableState layoutPending = (MutableState) pendingValue;
+			Object refsValue = composerImpl.rememberedValue();
+			ConstraintRefs constraintRefs = (ConstraintRefs) (refsValue == empty ? ConstraintRefsRememberer.rememberRefs(constraintScope, composerImpl) : refsValue);
+			Object triggerValue = composerImpl.rememberedValue();
+			MutableState remeasureTrigger = (MutableState) (triggerValue == empty ? StateRememberer.rememberState(unit, composerImpl) : triggerValue);
+			// The constant argument never changes, so only a new layout holder rebuilds the
+			// measure policy. It still occupies a slot and must stay.
+			boolean policyChanged = composerImpl.changedInstance(constraintLayoutHolder) | composerImpl.changedInt(257);
+			Object policyValue = composerImpl.rememberedValue();
+			if (policyChanged || policyValue == empty) {
+				policyValue = new BadgeAnchorMeasurePolicy(remeasureTrigger, constraintLayoutHolder, constraintRefs, layoutPending, 19);
+				composerImpl.updateRememberedValue(policyValue);
+			}
+			MeasurePolicy measurePolicy = (MeasurePolicy) policyValue;
+			Object toggleValue = composerImpl.rememberedValue();
+			// Remembered once with no keys. Both captured values come from remembered slots above.
+			if (toggleValue == empty) {
+				toggleValue = new ToggleAction(layoutPending, constraintRefs, 19);
+				composerImpl.updateRememberedValue(toggleValue);
+			}
+			Function0 onRefsChanged = (Function0) toggleValue;
+			boolean holderChanged2 = composerImpl.changedInstance(constraintLayoutHolder);
+			Object semanticsValue = composerImpl.rememberedValue();
+			if (holderChanged2 || semanticsValue == empty) {
+				semanticsValue = new SemanticsApplier(constraintLayoutHolder, 19);
+				composerImpl.updateRememberedValue(semanticsValue);
+			}
+			LayoutKt.layout(ClickableModifier.semantics(fillMaxSize, false, (Function1) semanticsValue),
+					ComposeRuntimeUtils.composableLambda(1200550679,
+					new FormLayoutContent(remeasureTrigger, constraintScope, onRefsChanged, scrollPosition, formViewModel, dialogOpen$delegate, boundaryState, actionController, vehicle$delegate, countryAreaCode, resolvedHolder, fnameInvalid$delegate, lnameInvalid$delegate, phoneInvalid$delegate, phone2Invalid$delegate,
+					formState$delegate, hasSavedContact$delegate, savedContact$delegate, deleteContactAlert, relationship$delegate, message$delegate, optionsState$delegate, progressState$delegate), composerImpl), measurePolicy, composerImpl, 48);
+			// Must stay paired with the group opened during the layout setup above.
+			composerImpl.end(false);
+			boolean dialogOpen = (Boolean) dialogOpen$delegate.getValue();
+			Object closeDialogValue = composerImpl.rememberedValue();
+			if (closeDialogValue == empty) {
+				// dialogOpen$delegate is remembered, so this close action never needs rebuilding.
+				closeDialogValue = new StateResetAction(dialogOpen$delegate, 29);
+				composerImpl.updateRememberedValue(closeDialogValue);
+			}
+			ActionButton.render(dialogOpen, (Function0) closeDialogValue, 48, composerImpl, 0);
+		} else {
+			composerImpl.skipToGroupEnd();
+			resolvedHolder = serviceHolder;
+		}
+		// The recompose block carries the resolved holder, not the original argument.
+		ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+		if (scopeUpdateScope != null) {
+			scopeUpdateScope.block = new ContentRecomposer(deliveryVM, formViewModel, resolvedHolder, changed, 1);
+		}
+	}
+}

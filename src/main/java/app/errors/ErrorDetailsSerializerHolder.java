@@ -1,0 +1,12 @@
+package app.errors;
+
+import na0.KSerializer;
+
+public final class ErrorDetailsSerializerHolder {
+    /**
+     * Returns the shared PlannedRouteSerializer singleton; no new serializer per call.
+     */
+    public final KSerializer serializer() {
+        return PlannedRouteSerializer.INSTANCE;
+    }
+}

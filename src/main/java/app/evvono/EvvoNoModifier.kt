@@ -1,0 +1,97 @@
+package app.evvono
+
+import app.geo.LockHandle
+import app.layout.PageLoader
+import app.maintenance.ui2.ChargeStatus
+import app.maintenance.ui2.EvvoNoToastModel
+import app.maintenance.ui2.ResultCode
+import app.mapper.toGraphqlDistanceUnit
+import app.ui11.ListFactory
+import app.ui12.getVehicleVin2
+import com.velmevex.droid.belvenix.R
+import kotlinx.coroutines.CoroutineScope
+import parts.reminder.UpdateEvvoNoInput2
+
+/**
+ * mode 0 deletes reminderId, and any other mode updates it from the current form values.
+ */
+class EvvoNoModifier(
+    private val owner: VehicleViewModel,
+    private val reminderId: String,
+    private val mode: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (mode == 0) delete() else update()
+    }
+
+    private suspend fun delete() {
+        // Returns before the loader is shown when no VIN is available.
+        val vin = owner.loadingState.value.getVehicleVin2().takeIf { it.isNotEmpty() } ?: return
+        LockHandle(
+            state = owner.errorMessage,
+            loader = PageLoader(null, 3),
+            0
+        ).withLock {
+            // Delete calls the repository directly rather than going through the mutation helper.
+            val deleted = owner.dataSource.service.deleteEvvoNo(vin, reminderId)
+            val code = if (deleted) ResultCode.SUCCESS else ResultCode.FAILED
+            val message = if (deleted) {
+                R.string.parts_reminders_delete_reminder_toast_text
+            } else {
+                R.string.parts_reminders_delete_reminder_unsuccessful_toast_text
+            }
+            val toastModel = EvvoNoToastModel(
+                resultCode = code,
+                chargeStatus = ChargeStatus.DELETE,
+                msgId = message
+            )
+            // The dialog is shown only on success, while the toast is always sent, after the
+            // dialog.
+            if (deleted) {
+                owner.setShowDialog(true)
+            }
+            owner.launchRequest(toastModel)
+        }
+    }
+
+    private suspend fun update() {
+        val vin = owner.loadingState.value.getVehicleVin2().takeIf { it.isNotEmpty() } ?: return
+        LockHandle(
+            state = owner.errorMessage,
+            loader = PageLoader(R.string.parts_reminders_saving, 1),
+            0
+        ).withLock {
+            // Form values are read after the lock is taken, so they reflect the state at request
+            // time.
+            val selectedCategory = owner.selectedCategory.value
+            // As in create, an interval is included only when its toggle is exactly true.
+            val input = UpdateEvvoNoInput2(
+                id = reminderId,
+                distanceInterval = if (owner.hasFuelData.value != true) null else owner.mileage.value,
+                monthsInterval = if (owner.hasDiagnostics.value != true) null else owner.repairStatus.value,
+                partsIds = ListFactory.listOfIds(selectedCategory?.id),
+            )
+            val unit = owner.settings.toGraphqlDistanceUnit()
+            if (owner.dataSource.updateReminder(vin, input, unit)) {
+                owner.setShowDialog(true)
+                // Both toasts reuse the creation message strings; ChargeStatus.EDIT is what marks
+                // them as edits.
+                owner.launchRequest(
+                    EvvoNoToastModel(
+                        resultCode = ResultCode.SUCCESS,
+                        chargeStatus = ChargeStatus.EDIT,
+                        msgId = R.string.parts_reminders_successful_reminder_creation_toast
+                    )
+                )
+            } else {
+                owner.launchRequest(
+                    EvvoNoToastModel(
+                        resultCode = ResultCode.FAILED,
+                        chargeStatus = ChargeStatus.EDIT,
+                        msgId = R.string.parts_reminders_unsuccessful_reminder_creation_toast
+                    )
+                )
+            }
+        }
+    }
+}

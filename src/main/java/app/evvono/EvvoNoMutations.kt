@@ -1,0 +1,69 @@
+package app.evvono
+
+import app.remote2.EvvoNoRepository
+import com.apollographql.apollo.api.Optional
+import com.drabevik.data.data.graphql.type.CreateEvvoNoInput
+import com.drabevik.data.data.graphql.type.DistanceInput
+import com.drabevik.data.data.graphql.type.DistanceUnit
+import com.drabevik.data.data.graphql.type.ReminderInterval
+import com.drabevik.data.data.graphql.type.ResetEvvoNoInput
+import com.drabevik.data.data.graphql.type.UpdateEvvoNoInput
+import parts.reminder.CreateEvvoNoInput2
+import parts.reminder.ResetEvvoNoInput2
+import parts.reminder.UpdateEvvoNoInput2
+
+/**
+ * Builds GraphQL inputs for the create, reset and update reminder mutations. The caller's distance
+ * unit is attached to any distance interval.
+ */
+internal class EvvoNoMutations(
+    val service: EvvoNoRepository,
+) {
+    /**
+     * Evaluated once, when this object is constructed; every later read returns that same value.
+     */
+    val state = service.getPartsReminders()
+
+    suspend fun createReminder(vin: String, evvoNo: CreateEvvoNoInput2, distanceUnit : DistanceUnit): Boolean {
+        // reminderInterval is always sent as Present, even when both months and distance are null.
+        // Each field inside is Absent when its value is null. nagInterval is always sent empty.
+        val input = CreateEvvoNoInput(
+            reminderInterval = Optional.Present(ReminderInterval(
+                    eachMonths = Optional.presentIfNotNull(evvoNo.monthsInterval),
+                    eachDistance = Optional.presentIfNotNull(evvoNo.distanceInterval?.let { DistanceInput(it, Optional.Present(distanceUnit)) }),
+            )),
+            nagInterval = listOf(),
+            partIds = Optional.presentIfNotNull(evvoNo.partsIds),
+        )
+
+        // Returns the repository's success flag unchanged.
+        return service.createEvvoNo(vin, input)
+    }
+
+    suspend fun resetReminder(vin: String, evvoNo: ResetEvvoNoInput2, distanceUnit : DistanceUnit): Boolean {
+        // Same shape as the create input, with the reminder id passed positionally first.
+        val input = ResetEvvoNoInput(
+            evvoNo.id,
+            reminderInterval = Optional.Present(ReminderInterval(
+                eachMonths = Optional.presentIfNotNull(evvoNo.monthsInterval),
+                eachDistance = Optional.presentIfNotNull(evvoNo.distanceInterval?.let { DistanceInput(it, Optional.Present(distanceUnit)) }),
+            )),
+            nagInterval = listOf(),
+            partIds = Optional.presentIfNotNull(evvoNo.partsIds),
+        )
+        return service.resetEvvoNo(vin, input)
+    }
+
+    suspend fun updateReminder(vin: String, evvoNo: UpdateEvvoNoInput2, distanceUnit : DistanceUnit): Boolean {
+        val input = UpdateEvvoNoInput(
+            evvoNo.id,
+            reminderInterval = Optional.Present(ReminderInterval(
+                eachMonths = Optional.presentIfNotNull(evvoNo.monthsInterval),
+                eachDistance = Optional.presentIfNotNull(evvoNo.distanceInterval?.let { DistanceInput(it, Optional.Present(distanceUnit)) }),
+            )),
+            nagInterval = listOf(),
+            partIds = Optional.presentIfNotNull(evvoNo.partsIds),
+        )
+        return service.updateEvvoNo(vin, input)
+    }
+}

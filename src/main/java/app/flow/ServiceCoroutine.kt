@@ -1,0 +1,706 @@
+package app.flow
+
+import app.datastore.q_2
+import android.content.Context
+import android.location.Location
+import androidx.lifecycle.ViewModel
+import androidx.room.r_2
+import appointment.AppointmentAddress
+import appointment.AppointmentAdvisor
+import appointment.DeliveryOption
+import appointment.OdometerReading
+import appointment.ServiceAppointmentRequest
+import app.ui.j0_2
+import app.ui.l0_2
+import breach.BreachAlertSource
+import calendar.CalendarMonth
+import elrobex.ElroBexViewModel
+import climate.ClimateViewModel
+import climatecontrol.ClimateControlViewModel
+import climaterange.TemperatureRanges
+import com.google.android.gms.maps.model.LatLng
+import com.drabevik.data.data.graphql.BreachAlertsQuery
+import com.drabevik.data.data.graphql.CreateServiceAppointmentMutation
+import com.drabevik.data.data.graphql.RemoteServiceHistoryQuery
+import com.drabevik.data.data.graphql.UpdateVehiclePreferredDealerMutation
+import com.drabevik.data.data.graphql.type.BoundaryAlertInput
+import com.drabevik.data.data.graphql.type.EmpCancelElroBexInput
+import com.drabevik.data.data.graphql.type.RadiusInput
+import com.drabevik.data.data.local.db.entity.ClimateDefaultsDbEntity
+import com.drabevik.data.data.local.db.entity.DefrostAndDeicerStateEnum
+import com.drabevik.data.data.local.db.entity.MapSettingsDbEntity
+import com.drabevik.data.data.local.db.entity.SteeringWheelStateEnum
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import common.AppMode
+import common.VehicleExtensions
+import dealerpicker.PreferredDealerViewModel
+import dealers.DealerSearchViewModel
+import dealerstate.LoadingState
+import ea0.q0_2
+import ea0.s_2
+import ea0.w1_2
+import home.quickactions.y_2
+import boundary.alert.BoundaryAlertViewModel
+import history.ServiceHistorySource
+import app.vehicle6.HomeViewModel
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import location.LocationAvailable
+import location.PlaceItem
+import locator.VehicleLocatorViewModel
+import mappers.BoundaryMappers
+import app.mapper.ClimateMappers
+import mappers.ServiceAppointmentMapper
+import mapstate.MarkerLocation
+import maputil.CameraUpdates
+import maputil.SeatStates
+import marketing.MessageFrequency
+import messagedata.MessageResponse
+import messages.MessageUiStateHolder
+import messagetypes.AlertMessage
+import messagetypes.ContentMessage
+import messagetypes.NoMessage
+import odometer.OdometerViewModel
+import places.PlacesViewModel
+import recall.RecallScheduleViewModel
+import recallerrors.SchedulingError
+import recallevents.ScheduleEvent
+import repository.BreachAlertRepositoryImpl
+import repository.ClimateDefaultsRepository
+import repository.MapPreferencesRepository
+import repository.MapSettingsLocalSource
+import repository.MessageStore
+import repository.RemoteServiceRepositoryImpl
+import repository.ServiceAppointmentRepository
+import repository.VehicleRepository
+import app.dealer2.a0_2
+import app.dealer2.k1_2
+import app.dealer2.l1_2
+import service.DealerSelectionViewModel
+import service.ServiceAppointmentViewModel
+import tracing.TraceRegistry
+import app.remote2.dc_2
+import app.remote2.e9_2
+import app.remote2.yf_2
+import units.UnitMappers
+import util.FlowUtils
+import vehicleinfo.DistanceUnit
+import vehicleinfo.OdometerUpdate
+import vehiclemap.MapScreenViewModel
+import verification.VerificationViewModel
+import verificationevents.VerificationEvent
+import verificationstate.VerificationFailed
+import verificationstate.VerificationSucceeded
+
+/**
+ * Each instance runs one of several coroutine bodies, picked by caseId. The meaning of argument,
+ * savedReceiver, savedValue and stateLabel differs per case, so check the constructor a case is
+ * built with before reading or reusing a field.
+ */
+class ServiceCoroutine private constructor(
+    val caseId: Int,
+    var argument: Any?,
+    var savedReceiver: Any?,
+    var savedValue: Any?,
+    var stateLabel: Int
+) {
+    constructor(caseId: Int, viewModel: ViewModel) : this(caseId, viewModel, null, null, 0)
+
+    /**
+     * Always builds case 14: the vin goes to argument, the view model to savedReceiver, the
+     * callback to savedValue, and stateLabel carries the odometer reading that loadServiceData
+     * sends.
+     */
+    constructor(stateLabel: Int, viewModel: OdometerViewModel, vin: String, onUpdated: Function0<*>) :
+        this(14, vin, viewModel, onUpdated, stateLabel)
+
+    /**
+     * The view model lands in savedValue and the extra value in argument, which matches how cases
+     * such as 5 and 12 read them.
+     */
+    constructor(viewModel: ViewModel, argument: Any?, caseId: Int) : this(caseId, argument, null, viewModel, 0)
+
+    /**
+     * Only savedValue is set; argument stays null, so bodies built this way must not read it.
+     */
+    constructor(viewModel: ViewModel, caseId: Int) : this(caseId, null, null, viewModel, 0)
+
+    constructor(receiver: Any?, stateLabel: Int, value: Any?, argument: Any?, caseId: Int) :
+        this(caseId, argument, receiver, value, stateLabel)
+
+    constructor(receiver: Any?, argument: String, stateLabel: Int, context: Context, caseId: Int) :
+        this(caseId, argument, receiver, context, stateLabel)
+
+    /**
+     * Always builds case 13: the repair type goes to argument and the distance unit to savedValue,
+     * which becomes the odometer reading's unit.
+     */
+    constructor(viewModel: ServiceAppointmentViewModel, repairType: String, distanceUnit: DistanceUnit) :
+        this(13, repairType, viewModel, distanceUnit, 0)
+
+    /**
+     * Always builds case 17: the marker goes to argument, the camera state to savedValue and the
+     * zoom level to stateLabel.
+     */
+    constructor(viewModel: MapScreenViewModel, cameraState: ln.g_2, marker: MarkerLocation, zoom: Int) :
+        this(17, marker, viewModel, cameraState, zoom)
+
+    // The case id selects which of the bundled coroutine bodies runs.
+    suspend fun invoke(input: Any?): Any = when (caseId) {
+        0 -> invokeWithState()
+        1 -> searchNearbyDealers()
+        2 -> scheduleRecallAppointment()
+        3 -> collectFlowAt()
+        4 -> cancelElroBex()
+        5 -> updatePreferredDealer()
+        6 -> repairAppointment()
+        7 -> syncSecondDelivery()
+        8 -> cancelSecondDelivery(input)
+        9 -> locateVehicle()
+        10 -> resolveMissingAddresses()
+        11 -> loadServiceHistory()
+        12 -> updateDealerAndReload()
+        13 -> createServiceAppointment()
+        14 -> loadServiceData()
+        15 -> loadBreachAlerts()
+        16 -> createBoundaryAlert()
+        17 -> retryFailedSync()
+        18 -> updateCalendarMonth()
+        19 -> applyClimateDefaults()
+        else -> updateClimateDefaults()
+    }
+
+    /**
+     * With no selected vin nothing is written. In demo mode both writes are skipped but the map
+     * settings are still refreshed.
+     */
+    private suspend fun invokeWithState() {
+        val vm = savedValue as MapSettingsViewModel
+        val current = vm.vehicle.value?.vehicle?.vin ?: return
+        val pendingSettings = vm.pendingSettings.value
+        val preferencesRepository = vm.useCase.preferencesRepository as MapPreferencesRepository
+        if (!AppMode.isDemo) {
+            // The pending settings are stored on the IO dispatcher and must finish before the
+            // route entity is written below.
+            withContext(Dispatchers.IO, dc_2(preferencesRepository, pendingSettings, current, null, 7))
+        }
+        // The database row is built from settingsState, not from pendingSettings.
+        val layerSetting = vm.settingsState
+        val avoidTolls = layerSetting.value.routeSettings.avoidTolls
+        val avoidHighways = layerSetting.value.routeSettings.avoidHighways
+        val avoidFerries = layerSetting.value.routeSettings.avoidFerries
+        val routeOption = layerSetting.value.routeSettings.routeOption
+        MapSettingsDbEntity(
+            current,
+            routeOption.value,
+            avoidTolls,
+            avoidHighways,
+            avoidFerries
+        ).also {
+            if (!AppMode.isDemo) {
+                (vm.useCase.settingsSource as MapSettingsLocalSource).dao.insert(it)
+            }
+            vm.refreshMapSettings(current)
+        }
+    }
+
+    /**
+     * The search centre comes from the visible map bounds first, then the vehicle's location, then
+     * the device location. If none exists, hasSearchLocation is set to false and no search runs.
+     */
+    private suspend fun searchNearbyDealers() {
+        val vm = argument as DealerSearchViewModel
+        val selectedVehicle = vm.selectedVehicle
+        val vehicleState = vm.vehicle
+        vm.dealersState.value = LoadingState
+        var center: LatLng? = vm.visibleBounds.value?.center
+        val locationResult = vm.locationProvider.locationState.value
+        if (center == null) {
+            val vehicleValue = vehicleState.value
+            if (vehicleValue == null || !vehicleValue.hasLocation()) {
+                val deviceLocation = (locationResult as? LocationAvailable)?.location
+                if (deviceLocation == null) {
+                    vm.hasSearchLocation.value = false
+                    return
+                }
+                deviceLocation as Location
+                center = LatLng(deviceLocation.latitude, deviceLocation.longitude)
+            } else {
+                // These come from selectedVehicle, not from vehicleState as in the check above, so
+                // a missing coordinate falls back to 0.0.
+                val latitude = selectedVehicle.value?.vehicle?.lat ?: 0.0
+                val longitude = selectedVehicle.value?.vehicle?.lng ?: 0.0
+                center = LatLng(latitude, longitude)
+            }
+        }
+        val location = Location("")
+        location.latitude = center.latitude
+        location.longitude = center.longitude
+        // Even with a centre found, no search runs without a vehicle, because the vin is needed.
+        val vehicle = vehicleState.value?.vehicle ?: return
+        // isExpandedRadius switches between the two configured radii.
+        val radius = if (vm.isExpandedRadius) vm.expandedRadius else vm.defaultRadius
+        val dealers = vm.searchDealers.search(vehicle.vin, null, center, radius)
+        dealers.collect(d00.r0_2(y_2.E, vm, location, 1))
+    }
+
+    private suspend fun scheduleRecallAppointment() {
+        val vm = argument as RecallScheduleViewModel
+        vm.isLoading.value = true
+        val date = vm.selectedDate.value
+        if (date != null) {
+            val useCase = vm.useCase
+            // An appointment that already has a scheduled date is rescheduled, otherwise a new one
+            // is scheduled.
+            val isRescheduling = vm.campaign.value?.appointment?.scheduledDate != null
+            val vin = VehicleExtensions.vinOf(vm.selectedVehicle.value)
+            val campaignOperationId = vm.campaign.value?.campaignOperationId ?: ""
+            val repository = useCase.repository
+            val scheduled = if (!isRescheduling) {
+                repository.schedule(vin, campaignOperationId, date)
+            } else {
+                repository.reschedule(vin, campaignOperationId, date)
+            }
+            if (scheduled) {
+                // The local campaign is changed only after the repository reports success, and the
+                // copy that is persisted is the updated one.
+                vm.campaign.update { it?.copy(appointment = it.appointment.copy(scheduledDate = date)) }
+                val campaign = vm.campaign.value
+                if (campaign != null) {
+                    vm.useCase.repository.saveCampaign(VehicleExtensions.vinOf(vm.selectedVehicle.value), campaign)
+                }
+                vm.events.emit(ScheduleEvent.SCHEDULED)
+            } else {
+                vm.showSchedulingError(SchedulingError.SCHEDULING_FAILED)
+            }
+        }
+        // Also runs when no date is selected, so the loading flag clears on every normal return.
+        vm.isLoading.value = false
+    }
+
+    // Forwards one flow of a combined set into the shared channel; the last one to finish closes it.
+    private suspend fun collectFlowAt() {
+        val remaining = savedValue as AtomicInteger
+        val channel = argument as da0.e_2
+        try {
+            @Suppress("UNCHECKED_CAST")
+            val flows = savedReceiver as Array<Flow<*>>
+            // stateLabel holds this collector's index into the flow array. The index is passed
+            // along so emissions can be told apart in the shared channel.
+            val index = stateLabel
+            flows[index].collect(j0_2(channel, index, 1))
+        } finally {
+            // Runs in finally so a collector that fails or is cancelled still counts down.
+            // decrementAndGet is atomic, so exactly one collector sees zero and closes the
+            // channel.
+            if (remaining.decrementAndGet() == 0) {
+                channel.k(null)
+            }
+        }
+    }
+
+    private suspend fun cancelElroBex() {
+        val vm = savedValue as ElroBexViewModel
+        // Without a vin no cancel request is sent.
+        val vin = vm.vehicle.value?.vehicle?.vin ?: return
+        val response = vm.useCase.client.cancelElroBex(EmpCancelElroBexInput(vin))
+        response.collect(q0_2(y_2.E, a40.l(vm, vin, null, 26), 2))
+    }
+
+    private suspend fun updatePreferredDealer() {
+        val vm = savedValue as PreferredDealerViewModel
+        val vehicleEntity = vm.vehicle.value ?: return
+        val dealerId = argument as String
+        vm.isLoading.value = true
+        val useCase = vm.useCase
+        val vin = VehicleExtensions.vinOfEntity(vehicleEntity)
+        val response = (useCase.repository as VehicleRepository).apolloClient.mutation(
+            UpdateVehiclePreferredDealerMutation(vin, dealerId)
+        ).toFlow()
+        // flowOn moves the upstream mutation onto the IO dispatcher; the handlers chained in the
+        // next line are not affected.
+        val updated = yf_2(response, 28).flowOn(Dispatchers.IO)
+        s_2.h(ea0.x_2(ea0.x_2(updated, 6, androidx.room.k1_2(vm, null, 15)), q_2(vm, null, 3)))
+    }
+
+    private suspend fun repairAppointment() {
+        val vm = savedValue as HomeViewModel
+        val messageUiState = vm.messageUiState
+        val messageManager = vm.messageManager
+        val result = runCatching {
+            val messageFlow = messageManager.observeMessage(argument as String)
+            s_2.v(messageFlow) as MessageResponse?
+        }
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            // On failure the message banner is hidden.
+            error.printStackTrace()
+            (messageUiState as MessageUiStateHolder).hasMessage.value = false
+        }
+        if (result.exceptionOrNull() == null) {
+            val response = result.getOrNull()
+            vm.isMessageLoading.value = false
+            (messageUiState as MessageUiStateHolder).hasMessage.value = true
+            val type = response?.type
+            if (type is ContentMessage) {
+                messageManager.setActiveMessage(type.message)
+                val config = response?.config
+                (messageManager.store as MessageStore).marketingConfig.update { config }
+                val selection = vm.selectedVehicle.value
+                val vehicle = if (selection != null) VehicleExtensions.vehicleOf(selection) else null
+                val remindMeLaterDate = vehicle?.marketingMessageRemindMeLaterLocalDate
+                val declined = if (vehicle != null) vehicle.isNoThanksChosenOnMarketingMessage == true else false
+                // Suppression overrides every other rule and hides the marketing message.
+                if (vm.isMarketingSuppressed.value) {
+                    vm.showMarketingMessage.value = false
+                } else if (!declined) {
+                    val displayCount = vm.marketingConfig.value?.displayCount
+                    val maxDisplayCount = vm.marketingConfig.value?.rule?.maxDisplayCount
+                    // Inclusive: with displayCount 3 and maxDisplayCount 3 the message can still
+                    // show. If either value is missing it is never shown from this branch.
+                    if (displayCount != null && maxDisplayCount != null && displayCount <= maxDisplayCount) {
+                        // With no remind-me-later date the message is shown, and the remind-later
+                        // flag follows whether the frequency is REMIND_ME_LATER.
+                        if (remindMeLaterDate == null) {
+                            vm.showMarketingMessage.value = true
+                            val frequency = vm.marketingConfig.value?.rule?.frequency
+                            messageManager.setRemindMeLater(frequency == MessageFrequency.REMIND_ME_LATER)
+                        } else {
+                            val frequency = vm.marketingConfig.value?.rule?.frequency
+                            // A null frequency maps to -1 and lands in the else branch, which
+                            // hides the message.
+                            val mapping = if (frequency == null) -1 else nv.l1_2.`$SwitchMap$bs$d_2`[frequency.ordinal]
+                            when (mapping) {
+                                1 -> {
+                                    messageManager.setRemindMeLater(true)
+                                    val remindAfterDays = vm.marketingConfig.value?.rule?.remindAfterDays
+                                    if (remindAfterDays != null) {
+                                        // toDays truncates: with remindAfterDays 7 and 6.9 days
+                                        // elapsed, the result is 6 and the message stays hidden.
+                                        val elapsed = FlowUtils.currentTimeMillis() - remindMeLaterDate.time
+                                        FlowUtils.setBoolean(
+                                            TimeUnit.MILLISECONDS.toDays(elapsed) >= remindAfterDays.toInt(),
+                                            vm.showMarketingMessage,
+                                            null
+                                        )
+                                    }
+                                }
+                                2 -> {
+                                    vm.showMarketingMessage.value = true
+                                    messageManager.setRemindMeLater(false)
+                                }
+                                else -> vm.showMarketingMessage.value = false
+                            }
+                        }
+                    }
+                }
+            } else if (type is AlertMessage) {
+                messageManager.setActiveMessage(null)
+                (messageUiState as MessageUiStateHolder).showAlert.value = true
+            } else if (type is NoMessage) {
+                messageManager.setActiveMessage(null)
+                (messageUiState as MessageUiStateHolder).hasMessage.value = false
+            } else {
+                (messageUiState as MessageUiStateHolder).hasMessage.value = false
+            }
+        }
+    }
+
+    private suspend fun syncSecondDelivery() {
+        val vm = savedValue as HomeViewModel
+        val vehicle = vm.selectedVehicle.value ?: return
+        val vin = VehicleExtensions.vinOf(vehicle) ?: return
+        // A vin that already has a cached status is not observed again. If observeStatus returns
+        // null, nothing is collected.
+        if (vm.statusByVin[vin] != null) return
+        vm.useCase.statusRepository.observeStatus(vin, true)?.collect(r_2(10, vm, vin))
+    }
+
+    /**
+     * Every state other than VerificationSucceeded marks the verification as failed.
+     */
+    private suspend fun cancelSecondDelivery(state: Any?) {
+        val vm = argument as VerificationViewModel
+        if (state !is VerificationSucceeded) {
+            if (state is VerificationFailed) {
+                vm.isVerificationFailed.value = true
+            } else {
+                vm.isVerificationFailed.value = true
+            }
+        } else {
+            val vin = vm.vehicle.value?.vehicle?.vin
+            if (vin != null) {
+                vm.onVinVerified(vin)
+                vm.verifiedEvents.emit(true)
+                vm.logVerificationEvent(VerificationEvent.VERIFY_AUTH_CODE_SUCCESS)
+            }
+        }
+        // Cleared on every path, including success with no vin, where no event is emitted.
+        vm.isVerifying.value = false
+    }
+
+    private suspend fun locateVehicle() {
+        val vm = savedValue as VehicleLocatorViewModel
+        val vin = vm.vehicle?.vehicle?.vin ?: return
+        // The per-vin flags are reset before the request so results from an earlier attempt don't
+        // show.
+        vm.locatingByVin[vin] = true
+        vm.locateFailedByVin[vin] = false
+        vm.locateTimedOutByVin[vin] = false
+        val trace = mf.u_2.a("locateVehicle")
+        trace.a("customerFullName", TraceRegistry.customerFullName)
+        // The trace is stored under the same name it was created with so that it can be looked up
+        // later.
+        TraceRegistry.activeTraces["locateVehicle"] = trace
+        val response = vm.locateUseCase.locate(vin)
+        s_2.h(ea0.x_2(response, 6, ow.x_2(vm, vin, null, 9)).flowOn(Dispatchers.IO))
+    }
+
+    private suspend fun resolveMissingAddresses() {
+        val vm = argument as PlacesViewModel
+        // Iterates the list as it was when the loop started. Places with an empty address or the
+        // "..." placeholder are resolved one at a time on the IO dispatcher.
+        for (place in vm.places.value as Iterable<*>) {
+            place as PlaceItem
+            if (place.address.length != 0 && place.address != "...") {
+                continue
+            }
+            withContext(Dispatchers.IO, ow.x_2(place, vm, null, 13))
+        }
+    }
+
+    private suspend fun loadServiceHistory(): Any {
+        val remoteService = (savedReceiver as ServiceHistorySource).remoteService
+        val vin = argument as String
+        // stateLabel carries the page number, and each page holds up to 50 entries.
+        val page = stateLabel
+        val query = (remoteService as RemoteServiceRepositoryImpl).apolloClient
+            .query(RemoteServiceHistoryQuery(vin, page, 50)).toFlow()
+        val history = p10.i_2(query, 19)
+        val context = savedValue as Context
+        return s00.c_2(history, context, 0)
+    }
+
+    private suspend fun updateDealerAndReload() {
+        val vm = savedValue as DealerSelectionViewModel
+        val vehicleEntity = vm.vehicle.value
+        val vin = vehicleEntity?.vehicle?.vin ?: return
+        val dealerId = argument as String
+        vm.isLoading.value = true
+        val response = (vm.useCase.repository as VehicleRepository).apolloClient.mutation(
+            UpdateVehiclePreferredDealerMutation(vin, dealerId)
+        ).toFlow()
+        val updated = yf_2(response, 28).flowOn(Dispatchers.IO)
+        s_2.h(ea0.x_2(ea0.x_2(updated, 6, a0_2(vm, null, 4)), q_2(vm, null, 5)))
+    }
+
+    private suspend fun createServiceAppointment() {
+        val vm = savedReceiver as ServiceAppointmentViewModel
+        val vehicleData = vm.vehicle
+        val alternateDeliveryOption = vm.deliveryOption
+        val dealerDeliveryOption = vm.pickUpAddress
+        vm.isSubmitting.value = true
+        // Read from customerAddress, not dropOffAddress, and passed to selectedServices below.
+        val isCustomerAddressNotNull = vm.customerAddress.value != null
+        var dealerAddress: AppointmentAddress? = null
+        // The dealer address is sent unless pick-up was skipped or the option is DROP_OFF.
+        if (!vm.isPickUpSkipped.value && alternateDeliveryOption.value != DeliveryOption.DROP_OFF) {
+            dealerAddress = dealerDeliveryOption.value?.let { addr ->
+                AppointmentAddress(
+                    dealerDeliveryOption.value?.addressLine1.orEmpty(),
+                    dealerDeliveryOption.value?.addressLine2,
+                    addr.city.orEmpty(),
+                    addr.state.orEmpty(),
+                    addr.zipCode.orEmpty(),
+                    addr.country.orEmpty(),
+                    addr.instructions
+                )
+            }
+        }
+        var customerAddress: AppointmentAddress? = null
+        // The customer address is sent unless drop-off was skipped or the option is PICK_UP.
+        if (!vm.isDropOffSkipped.value && alternateDeliveryOption.value != DeliveryOption.PICK_UP) {
+            customerAddress = vm.dropOffAddress.value?.let { addr ->
+                AppointmentAddress(
+                    addr.addressLine1.orEmpty(),
+                    null,
+                    addr.city.orEmpty(),
+                    addr.state.orEmpty(),
+                    addr.zipCode.orEmpty(),
+                    addr.country.orEmpty(),
+                    addr.instructions
+                )
+            }
+        }
+        val serviceAdvisor = vm.serviceAdvisor.value?.let { advisor ->
+            AppointmentAdvisor(
+                advisor.name.orEmpty(),
+                advisor.id.orEmpty(),
+                advisor.email.orEmpty(),
+                advisor.phone.orEmpty(),
+                advisor.title.orEmpty()
+            )
+        }
+        val useCase = vm.useCase
+        val vehicleId = vehicleData.value?.vehicle?.vin.orEmpty()
+        val repairType = argument as String
+        // With no slot selected, the current time is used.
+        val dateAndTime = vm.selectedSlot.value?.date ?: Date()
+        val primaryPhone = vm.contactDetails()
+        val vehicleHealthInfo = vm.vehicleHealthReport()
+        val appointmentTime = vm.selectedServices(isCustomerAddressNotNull)
+        val customerMobNo = savedValue as DistanceUnit
+        // The reading is taken from the vehicle first, then from the entered odometer value, then
+        // 0.
+        val odometerValue = OdometerReading(
+            customerMobNo,
+            (vehicleData.value?.odometerValue() ?: vm.odometer.value) ?: 0
+        )
+        val serviceNotes = vm.notes.value
+        val createInput = ServiceAppointmentRequest(
+            vehicleId,
+            repairType,
+            dateAndTime,
+            primaryPhone,
+            customerAddress,
+            dealerAddress,
+            vehicleHealthInfo,
+            appointmentTime,
+            serviceAdvisor,
+            odometerValue,
+            serviceNotes
+        )
+        val input = ServiceAppointmentMapper.toInput(createInput)
+        val response = (useCase.service as ServiceAppointmentRepository).apolloClient
+            .mutation(CreateServiceAppointmentMutation(input)).toFlow()
+        val created = e9_2(response, 3)
+        val handled = ea0.x_2(ea0.x_2(created, 6, k1_2(vm, null, 0)), l1_2(vm, null, 0))
+        s_2.h(handled.flowOn(Dispatchers.IO))
+    }
+
+    /**
+     * The month index counts from January of the first year in the range. stateLabel is the year
+     * and month is 1-based. For example, with the selected year two after the range start and
+     * month 3, the index is 2 * 12 + 3 - 1 = 26.
+     */
+    private suspend fun updateCalendarMonth() {
+        val vm = savedReceiver as d1.e0_2
+        ((stateLabel - (savedValue as IntRange).first) * 12 + (argument as CalendarMonth).month - 1).also {
+            d1.e0_2.j(vm, it)
+        }
+    }
+
+    private suspend fun loadBreachAlerts(): Any {
+        val service = savedReceiver as BreachAlertSource
+        val repository = service.repository
+        val vin = argument as String
+        // stateLabel carries the page number, and each page holds up to 50 alerts.
+        val page = stateLabel
+        val query = (repository as BreachAlertRepositoryImpl).apolloClient
+            .query(BreachAlertsQuery(vin, page, 50)).toFlow()
+        val alerts = ts.l1_2(query, 10)
+        val context = savedValue as Context
+        return s00.c_2(alerts, context, 1)
+    }
+
+    private suspend fun retryFailedSync() {
+        val vm = savedReceiver as MapScreenViewModel
+        // Skipped until both the map controller and the map settings exist. A failing camera move
+        // is logged and otherwise ignored.
+        if (vm.mapController.value != null && vm.mapSettings.value != null) {
+            try {
+                val mapController = savedValue as ln.g_2
+                val latLng = CameraUpdates.zoomTo((argument as MarkerLocation).latLng(), stateLabel)
+                mapController.b(latLng, Int.MAX_VALUE)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    private suspend fun loadServiceData() {
+        val vm = savedReceiver as OdometerViewModel
+        // The reading carried in stateLabel is stamped with the current time and converted to the
+        // preferred unit.
+        val update = OdometerUpdate(stateLabel, UnitMappers.toDistanceUnit(vm.unitPreference), Date())
+        val useCase = vm.useCase
+        val vin = argument as String
+        val repository = useCase.repository as VehicleRepository
+        val request = w1_2(q3.a_2(repository, vin, update, null, 21))
+        val onUpdated = savedValue as Function0<*>
+        s_2.h(ea0.x_2(ea0.x_2(request, 6, ah.c_2(onUpdated, null, 6)), l0_2(3, null, 14)))
+    }
+
+    private suspend fun createBoundaryAlert() {
+        val vm = savedValue as BoundaryAlertViewModel
+        // Demo mode only shows a notice and sends nothing.
+        if (AppMode.isDemo) {
+            vm.demoNotice.show()
+            return
+        }
+        // Returns before the saving flags change, so a missing address leaves the UI state
+        // untouched.
+        val existing = vm.address.value ?: return
+        val ext = argument as VehicleExtendedEntity
+        vm.isSaving.value = true
+        vm.hasSaveError.value = false
+        val input = BoundaryAlertInput(
+            vm.alertName.value,
+            vm.center.value,
+            existing,
+            RadiusInput((vm.radius.value as Number).toDouble(), BoundaryMappers.toRadiusUnit(vm.radiusUnit)),
+            vm.isEnabled.value,
+            BoundaryMappers.toAlertType(vm.alertType.value)
+        )
+        val response = vm.useCase.repository.createBoundaryAlert(ext.vehicle.vin, input)
+        response.collect(q0_2(y_2.E, tv.c_2(vm, null, 1), 2))
+    }
+
+    private suspend fun applyClimateDefaults() {
+        val vm = argument as ClimateViewModel
+        val ext = vm.vehicle.value ?: return
+        val s8 = vm.useCase.defaultsRepository as ClimateDefaultsRepository
+        val vin = ext.vehicle.vin
+        val c = s_2.w(s8.observeDefaults(vin)) as ClimateDefaultsDbEntity?
+        if (c == null) return
+        c.climate?.let {
+            val range = TemperatureRanges.rangeFor(ext, vm.rangeUnit, false)
+            // The stored temperature is clamped into the vehicle's allowed range: with a range of
+            // 16 to 28, a stored 30 becomes 28.
+            vm.temperature.value = it.climateValue.toDouble().coerceIn(range.min.toDouble(), range.max.toDouble()).toFloat()
+        }
+        c.parameters?.let {
+            vm.seatStates.value = SeatStates.build(
+                vm.vehicle.value,
+                it.seatsClimate?.let { seatsClimate -> ClimateMappers.toSeatSettings(seatsClimate) }
+            )
+            FlowUtils.setBoolean(it.steeringWheelHeaterState == SteeringWheelStateEnum.ON, vm.steeringWheelHeat, null)
+            FlowUtils.setBoolean(it.defrostAndDeicerState == DefrostAndDeicerStateEnum.ON, vm.defrost, null)
+        }
+    }
+
+    private suspend fun updateClimateDefaults() {
+        val vm = argument as ClimateControlViewModel
+        val entity = vm.vehicle.value ?: return
+        // The range bounds are sent along with the request for the server.
+        val bounds = TemperatureRanges.rangeFor(entity, vm.rangeUnit, false)
+        val useCase = vm.useCase
+        val vin = entity.vehicle.vin
+        val response = useCase.climateRepository.startClimate(
+            vin,
+            ClimateMappers.toUnitInput(vm.temperatureUnit),
+            false,
+            vm.temperature,
+            bounds.min,
+            bounds.max,
+            entity.vehicle.isElectricAVK2OrEvEVOVehicle()
+        )
+        response.collect(q0_2(y_2.E, ux.a_2(vm, entity, null, 26), 2))
+    }
+}

@@ -1,0 +1,15 @@
+package app.flow2
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class EmitResume6(val owner: PreferenceFlowEmitter, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+    var label: Int = 0
+    var result: Any? = null
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // The sign bit makes emit continue from the saved label.
+        label = label or Integer.MIN_VALUE
+        return owner.emit(null, this)
+    }
+}

@@ -1,0 +1,41 @@
+package app.flow2
+
+import e6.b
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+
+class FlagSaveLambda(
+    val enabled: Boolean,
+    completion: Continuation<Any?>?,
+    val kind: Int,
+) : SuspendLambda(2, completion), Function2<b, Continuation<Any?>, Any?> {
+    var value: Any? = null
+    /**
+     * Each call gets a fresh instance carrying enabled and kind, with the preferences in value.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        FlagSaveLambda(enabled, completion as Continuation<Any?>, kind).also { it.value = value }
+
+    override operator fun invoke(p1: b, p2: Continuation<Any?>): Any? =
+        (create(p1 as Any, p2 as Continuation<Any?>) as FlagSaveLambda).invokeSuspend(Unit)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val prefs = value as b
+        // Kinds 0 to 7 pick a key; any other kind, negatives included, writes withinReachableArea.
+        val key = when (kind) {
+            0 -> AppPreferences.appTermOfUseAcceptedKey
+            1 -> AppPreferences.climatePreConditionKey
+            2 -> AppPreferences.firstLoginKey
+            3 -> AppPreferences.hasLoggedInBeforeKey
+            4 -> AppPreferences.keepSignedInKey
+            5 -> AppPreferences.cssTypeKey
+            6 -> AppPreferences.j1772TypeKey
+            7 -> AppPreferences.showChargeStationsAroundSearchKey
+            else -> AppPreferences.withinReachableAreaKey
+        }
+        // Every kind stores the same enabled flag.
+        prefs.e(key, enabled)
+        return Unit
+    }
+}

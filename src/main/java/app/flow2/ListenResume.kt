@@ -1,0 +1,22 @@
+package app.flow2
+
+import ea0.n_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class ListenResume(val owner: CipherFlowCollector, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+    var label: Int = 0
+    var result: Any? = null
+    /**
+     * These fields hold emit's locals across a suspension.
+     */
+    var next: n_2<Any?>? = null
+    var text: String? = null
+    var count: Int = 0
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // The sign bit makes emit resume its state machine.
+        label = label or Integer.MIN_VALUE
+        return owner.emit(null, this)
+    }
+}

@@ -1,0 +1,16 @@
+package app.flow2
+
+import app.remote2.FlowEmitter
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class ListenResume2(val owner: FlowEmitter, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+    var label: Int = 0
+    var result: Any? = null
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // The sign bit marks a resume so emit continues from label.
+        label = label or Integer.MIN_VALUE
+        return owner.emit(null, this)
+    }
+}

@@ -1,0 +1,20 @@
+package app.flow2
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+internal class PrefFlowEmitContinuation(
+    private val collector: PreferenceFlowEmitter,
+    completion: Continuation<Any?>?,
+) : ContinuationImpl(completion) {
+    var result: Result<Any?>? = null
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Setting the sign bit marks a resumed frame; the lower bits still carry the resume state
+        // for emit.
+        this.label = label or Int.MIN_VALUE
+        return collector.emit(null, this)
+    }
+}

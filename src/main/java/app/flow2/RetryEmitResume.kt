@@ -1,0 +1,15 @@
+package app.flow2
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class RetryEmitResume(val owner: PreferenceFlowEmitter, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+    var label: Int = 0
+    var result: Any? = null
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // Setting the sign bit marks this as a resume, not a fresh emit call.
+        label = label or Integer.MIN_VALUE
+        return owner.emit(null, this)
+    }
+}

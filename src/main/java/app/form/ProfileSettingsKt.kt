@@ -1,0 +1,311 @@
+package app.form
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.booleanResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.lifecycle.viewModelScope
+import browser.rememberUrlOpener
+import com.velmevex.droid.belvenix.R
+import components.IconLabel
+import design.itemContentModifier
+import dialog.AppAlertDialog
+import dialog.BrowserNotFoundDialog
+import interceptor.AppearFastInterceptor
+import java.util.UUID
+import kotlinx.coroutines.launch
+import org.koin.compose.koinInject
+import profile.ProfileSettingsViewModel
+import services.TutorialActivator
+import services.VoiceVerifier
+import theme.AppTheme
+import theme.LocalExtendedColors
+import toast.ToastMessage
+import toast.ToastType
+import typography.scaledTextStyle
+import voicepin.VoicePinViewModel
+import widgets.SectionTitle
+
+@Composable
+internal fun ProfileDivider(modifier: Modifier) {
+    IconLabel(modifier = modifier.fillMaxWidth()) {
+        HorizontalDivider()
+    }
+}
+
+/**
+ * Collects all profile and voice PIN state, turns voice PIN save results into timed toasts, and
+ * shows the account deletion dialogs over the settings content.
+ */
+@Composable
+fun VoicePinScreen(
+    appearFastEntry: AppearFastInterceptor,
+    voicePinViewModel: VoicePinViewModel,
+    appearFastInterceptor: AppearFastInterceptor,
+    profileViewModel: ProfileSettingsViewModel,
+    activator: TutorialActivator = koinInject(),
+    trackingInfo: VoiceVerifier = koinInject(),
+) {
+    val profileState by profileViewModel.profileState.collectAsState()
+    val accountState by profileViewModel.accountState.collectAsState()
+    val userState by profileViewModel.userState.collectAsState()
+    val languageState by profileViewModel.languageState.collectAsState()
+    val deletionState by profileViewModel.deletionState.collectAsState()
+    val showDeleteAccountDialog by profileViewModel.showDeleteAccountDialog.collectAsState()
+    val showDeletionInitiatedDialog by profileViewModel.showDeletionInitiatedDialog.collectAsState()
+    val vehicleState by profileViewModel.vehicleState.collectAsState()
+    val contractState by profileViewModel.contractState.collectAsState()
+    val guidanceState by profileViewModel.guidanceState.collectAsState()
+    val passwordState by profileViewModel.passwordState.collectAsState()
+    val regionState by profileViewModel.regionState.collectAsState()
+    val voiceState by profileViewModel.voiceState.collectAsState()
+    val pinState by profileViewModel.pinState.collectAsState()
+    val saveSucceeded by voicePinViewModel.saveSucceeded.collectAsState()
+    val saveFailed by voicePinViewModel.saveFailed.collectAsState()
+
+    val ctx = LocalContext.current
+    val profileEdit = stringResource(R.string.edit_profile_url)
+    val deleteAccount = stringResource(R.string.delete_account_url)
+    // This resource flag decides whether deletion happens on the website or is requested from the
+    // app. The dialog text and the confirm action below both follow it.
+    val regionDeleteAction = booleanResource(R.bool.should_delete_account_externally)
+    val useCustomTabs by profileViewModel.useCustomTabs.collectAsState()
+    val passwordShow = booleanResource(R.bool.show_password_pin_item)
+    val contract = booleanResource(R.bool.show_contract_info_edit_btn)
+    val managementShow = booleanResource(R.bool.show_language_guidance)
+    val pinCode = booleanResource(R.bool.has_pin_voice_code)
+
+    var savedState by remember {
+        mutableStateOf(false)
+    }
+
+    // If no browser can open a URL, savedState is set to true, which shows BrowserNotFoundDialog.
+    // Dismissing the dialog sets it back to false.
+    val openUrl = rememberUrlOpener(useCustomTabs, onBrowserNotFound = { savedState = true })
+
+    // The Unit key runs this once per entry into composition. userState is the value read on that
+    // first composition, and later changes do not reload.
+    LaunchedEffect(Unit) {
+        profileViewModel.load(activator, userState)
+    }
+
+    // This block runs during composition, so clearSaveResult() must reset the flag. Otherwise
+    // every recomposition while saveSucceeded stays true would add another toast.
+    if (saveSucceeded) {
+        // Each toast is keyed by a fresh UUID, so removeToastLater removes only this toast and
+        // leaves any others showing.
+        val uuid = UUID.randomUUID()
+        val message = ctx.getString(
+            if (voicePinViewModel.pinState.hasVoicePin.value) {
+                R.string.settings_edit_voice_success_update_message
+            } else {
+                R.string.settings_edit_voice_success_create_message
+            }
+        )
+        voicePinViewModel.toasts[uuid] = ToastMessage(type = ToastType.SUCCESS, message = message)
+        // This is launched in viewModelScope, not a composition scope, so the removal is not
+        // cancelled when this screen leaves composition.
+        voicePinViewModel.viewModelScope.launch {
+            voicePinViewModel.removeToastLater(uuid)
+        }
+        voicePinViewModel.clearSaveResult()
+    }
+
+    // This mirrors the success branch. The flag must also be cleared here, or the error toast
+    // repeats on each recomposition.
+    if (saveFailed) {
+        val uuid = UUID.randomUUID()
+        val message = ctx.getString(
+            if (voicePinViewModel.pinState.hasVoicePin.value) {
+                R.string.settings_edit_voice_error_update_message
+            } else {
+                R.string.settings_edit_voice_error_create_message
+            }
+        )
+        voicePinViewModel.toasts[uuid] = ToastMessage(type = ToastType.FAILED, message = message)
+        voicePinViewModel.viewModelScope.launch {
+            voicePinViewModel.removeToastLater(uuid)
+        }
+        voicePinViewModel.clearSaveResult()
+    }
+
+    BrowserNotFoundDialog(savedState) { savedState = false }
+
+    ConstraintLayout(modifier = Modifier.fillMaxSize()) {
+        ProfileSettingsContent(
+            voicePinViewModel = voicePinViewModel,
+            guidanceState = guidanceState,
+            showLanguageGuidance = managementShow,
+            profileViewModel = profileViewModel,
+            showPasswordPinItem = passwordShow,
+            openUrl = openUrl,
+            languageState = languageState,
+            editProfileUrl = profileEdit,
+            activator = activator,
+            hasPinVoiceCode = pinCode,
+            accountState = accountState,
+            appearFastInterceptor = appearFastInterceptor,
+            trackingInfo = trackingInfo,
+            voiceState = voiceState,
+            appearFastEntry = appearFastEntry,
+            profileState = profileState,
+            userState = userState,
+            pinState = pinState,
+            contractState = contractState,
+            vehicleState = vehicleState,
+            showContractInfoEditBtn = contract,
+            passwordState = passwordState,
+            regionState = regionState,
+        )
+    }
+
+    val deleteTitle = stringResource(R.string.settings_profile_request_account_deletion_alert_title)
+    // The message matches the deletion path chosen by regionDeleteAction and is formatted with the
+    // platform name.
+    val deleteMessage = stringResource(
+        if (regionDeleteAction) {
+            R.string.settings_profile_request_account_deletion_on_browser_alert_message
+        } else {
+            R.string.settings_profile_request_account_deletion_alert_message
+        },
+        stringResource(R.string.platform_name),
+    )
+    AppAlertDialog(
+        show = showDeleteAccountDialog,
+        title = deleteTitle,
+        message = deleteMessage,
+        onDismiss = { profileViewModel.dismissDeleteAccountDialog() },
+        onConfirm = {
+            // Deletion is either done on the website or requested from inside the app
+            if (regionDeleteAction) {
+                openUrl(deleteAccount)
+            } else {
+                profileViewModel.requestAccountDeletion(deletionState)
+            }
+        },
+    )
+
+    val initiatedTitle = stringResource(R.string.settings_profile_account_deletion_initiated_alert_title)
+    val initiatedMessage = stringResource(R.string.settings_profile_account_deletion_initiated_alert_message)
+    val initiatedOk = stringResource(R.string.settings_profile_account_deletion_initiated_alert_ok)
+    // cancelable is false, so this dialog only closes through the confirm button, which tells the
+    // view model to dismiss it.
+    AppAlertDialog(
+        show = showDeletionInitiatedDialog,
+        cancelable = false,
+        title = initiatedTitle,
+        message = initiatedMessage,
+        confirmText = initiatedOk,
+        onConfirm = { profileViewModel.dismissDeletionInitiatedDialog() },
+    )
+}
+
+@Composable
+fun ProfileListItem(
+    modifier: Modifier,
+    caption: String,
+    modifier1: String?,
+    value: Boolean = false,
+    pinned: Boolean = true,
+    currentVerifierpin: () -> Unit = {},
+) {
+    // When not pinned, the item gets the disabled background and a 2dp inset on the start, end and
+    // bottom, and clicks are turned off.
+    val backgroundColor = if (pinned) {
+        LocalExtendedColors.current.listItem.enabledBackground
+    } else {
+        LocalExtendedColors.current.listItem.disabledBackground
+    }
+    Row(
+        modifier = Modifier
+            .background(backgroundColor)
+            .padding(
+                start = if (pinned) 0.dp else 2.dp,
+                end = if (pinned) 0.dp else 2.dp,
+                bottom = if (pinned) 0.dp else 2.dp,
+            )
+    ) {
+        Row(
+            modifier = modifier.clickable(
+                enabled = pinned,
+                onClick = { currentVerifierpin() },
+            ),
+            horizontalArrangement = Arrangement.Center,
+        ) {
+            // weight(1f) gives the text column all the remaining width, so the arrow keeps its own
+            // size at the end.
+            Column(
+                modifier = itemContentModifier().weight(1f),
+                verticalArrangement = Arrangement.spacedBy(
+                    AppTheme.dimensions.spacing.small,
+                    Alignment.CenterVertically,
+                ),
+            ) {
+                Text(
+                    text = caption,
+                    color = AppTheme.colors.textPrimary,
+                    style = scaledTextStyle(AppTheme.typography.body),
+                )
+                // The subtitle line is only added when modifier1 is non-null.
+                modifier1?.let { subtitle ->
+                    Text(
+                        text = subtitle,
+                        color = AppTheme.colors.textSecondary,
+                        style = scaledTextStyle(AppTheme.typography.caption),
+                    )
+                }
+            }
+
+            // The trailing arrow is only drawn when value is true. Its content description
+            // includes the caption so each item can be told apart.
+            if (value) {
+                Image(
+                    painter = painterResource(R.drawable.ic_arrow_right),
+                    contentDescription = "setting profile list item icon - $caption",
+                    modifier = Modifier
+                        .padding(start = 8.dp, top = 20.dp, end = 26.dp, bottom = 20.dp)
+                        .align(Alignment.CenterVertically),
+                    colorFilter = ColorFilter.tint(AppTheme.colors.icon.primary),
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun SectionHeader(
+    title: String,
+) {
+    // fillMaxSize with BottomCenter places the title at the bottom of whatever height the header
+    // is given.
+    Box(
+        modifier = Modifier.fillMaxSize(),
+        contentAlignment = Alignment.BottomCenter
+    ) {
+        SectionTitle(text = title, uppercase = true)
+    }
+}

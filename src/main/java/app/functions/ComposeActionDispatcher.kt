@@ -1,0 +1,497 @@
+package app.functions
+
+import android.app.Activity
+import android.webkit.WebView
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import app.actions.ActionController
+import app.animation.DragState
+import app.calendar.CalendarViewModel
+import app.charge.session.ChargeSessionViewModel
+import app.charge.ui.MultiLambda
+import app.climate.ClimateSyncCoroutine
+import ui.list.ItemPosition
+import app.components.IconButton
+import app.service.contract.ServiceContractItem
+import app.chat.callback.CoverageCardsKt
+import app.dealer.screen.UbiDashboardKt
+import app.dealers.DownloadOfferToastModel
+import app.DraggableItem
+import app.draggable.DraggableListState
+import app.events.EventsViewModel
+import app.handlers.TextStyleProvider
+import app.ui11.VehicleIconKt
+import app.insurance.InsuranceViewModel
+import app.screen.actions.VehicleProtectionScreenKt
+import app.invitation.NewCodeGeneratedToastModel
+import app.navigation.actions.VehicleDeliveryViewModel
+import app.nodes.NodeModel
+import app.onboarding2.LambdaTask
+import app.panels.PanelState
+import app.pay.OrderHistoryItem
+import app.payment2.PaymentStatementKt
+import app.brinolin.PreChatComposables
+import app.reorder.VehicleListStateHolder
+import app.reorder.VehicleStateHolder
+import app.route.RoutePlannerViewModel
+import app.routehistory.DrivingHistoryItem
+import app.routeplanner.RoutePlannerViewModel2
+import app.route2.ValueMapper
+import app.support.WebViewHolder
+import app.compose.ui.TextComposable
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
+import app.toasts.CodeToastUi
+import app.ui12.InvitationUi
+import app.toasts.NodeCards
+import app.toasts.ToastKt
+import ubi.UbiScore
+import app.ui.MainViewModel
+import app.vehicle.ui3.VehicleViewModel
+import app.webview.NodeCountBridge
+import app.widgets.PayCardInfo
+import app.ui10.StringResources
+import com.velmevex.droid.belvenix.R
+import com.salesforce.android.chat.ui.ChatUIClient
+import com.salesforce.android.service.common.utilities.control.Async
+import com.salesforce.android.smi.core.internal.ServiceLocator
+import driver.invite.ServiceMessage
+import java.util.Calendar
+import java.util.Date
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.internal.SafeCollector
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.launch
+
+/**
+ * Standardized implementation of Function2 interface for Android application-specific callbacks and actions.
+ * The action that runs is selected by [caseIndex].
+ */
+@Suppress("UNCHECKED_CAST")
+class ComposeActionDispatcher(
+    val capturedValue: Any?,
+    val caseIndex: Int
+) : Function2<Any?, Any?, Any?> {
+
+    /** The middle argument is ignored. */
+    constructor(capturedValue: Any?, unusedFlag: Int, caseIndex: Int) : this(capturedValue, caseIndex)
+
+    /**
+     * Primary action dispatch method. 
+     * 
+     * @param p1 First parameter in the action payload.
+     * @param p2 Second parameter in the action payload.
+     * @return Result of the action dispatch, typically returning Unit for side-effect oriented lambda actions.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Each branch casts capturedValue, p1 and p2 to fixed types, so a caseIndex paired with
+        // the wrong values throws ClassCastException. Only cases 5, 6 and 12 return their own
+        // result; every other branch ends in Unit.
+        when (caseIndex) {
+            0 -> {
+                val ctx = capturedValue as Activity
+                val opt = p1 as Async<*>
+                val chatClient = p2 as ChatUIClient
+                chatClient.startChatSession(ctx)
+            }
+            1 -> {
+                val param = capturedValue as DraggableListState
+                val event = p1 as PointerInputChange
+                val offsetVal = p2 as Offset
+                event.consume()
+                val listState = param.listState
+                val delta = param.draggingItemDelta
+                delta.floatValue = offsetVal.y + delta.floatValue
+                val target = param.draggingItemIndex.value
+                if (target != null) {
+                    val rect = param.draggingItemInfo
+                    if (rect != null) {
+                        // Swap with the item under the dragged item's centre, otherwise scroll when past the viewport edges
+                        val startOffset = delta.floatValue + rect.offset
+                        val endOffset = delta.floatValue + (rect.offset + rect.size)
+                        // With rect.offset 100, size 50 and delta 10, the item spans 110..160 and
+                        // its centre is 135.
+                        val centerLine = (endOffset - startOffset) / 2 + startOffset
+                        // The dragged item itself is never a swap target, and only keys of type
+                        // DraggableItem can be targets.
+                        val hovered = listState.layoutInfo.visibleItemsInfo.firstOrNull { item ->
+                            centerLine.toInt() in item.offset..(item.size + item.offset) &&
+                                rect.index != item.index && item.key is DraggableItem
+                        }
+                        if (hovered != null) {
+                            val hoveredIndex = (hovered.key as DraggableItem).index
+                            param.onMove(target, hoveredIndex)
+                            param.draggingItemIndex.value = hoveredIndex
+                            // After the swap, the delta is re-based onto the hovered item's offset
+                            // so the dragged item stays under the pointer. With rect.offset 100,
+                            // hovered.offset 150 and delta 30, the delta becomes -20, and 150 - 20
+                            // = 130 = 100 + 30.
+                            delta.floatValue = delta.floatValue + (rect.offset - hovered.offset)
+                            param.draggingItemInfo = hovered
+                        } else {
+                            val viewportStart = listState.layoutInfo.viewportStartOffset
+                            val viewportEnd = listState.layoutInfo.viewportEndOffset
+                            val startDiff = startOffset - viewportStart
+                            val endDiff = endOffset - viewportEnd
+                            // The start edge is checked first, so an item that overflows both
+                            // edges scrolls toward the start.
+                            val overscroll = when {
+                                startDiff < 0f -> startDiff
+                                endDiff > 0f -> endDiff
+                                else -> 0f
+                            }
+                            if (overscroll != 0f) {
+                                // The scroll is half the overshoot. A start overshoot of -20
+                                // scrolls by -10.
+                                param.autoScroller.scroll(overscroll * 0.5f)
+                            }
+                        }
+                    }
+                }
+            }
+            2 -> {
+                val manager: VehicleStateHolder = capturedValue as VehicleListStateHolder
+                val ev = p1 as PointerInputChange
+                val dimensions = p2 as Offset
+                ev.consume()
+                // Offsets are truncated toward zero, so 3.7 becomes 3.
+                manager.update(dimensions.x.toInt(), dimensions.y.toInt())
+            }
+            3 -> {
+                val params = capturedValue as PanelState
+                val render = p1 as Composer
+                val mask = p2 as Int
+                // Passing 1 sets the force bit, so the callee runs its body on this restart
+                // instead of skipping.
+                PreChatComposables.content(params, render, updateChangedFlags(1))
+            }
+            4 -> {
+                val vm = capturedValue as InsuranceViewModel
+                val render2 = p1 as Composer
+                val mask2 = p2 as Int
+                VehicleProtectionScreenKt.screen(vm, render2, updateChangedFlags(1))
+            }
+            5 -> {
+                val locator = capturedValue as ServiceLocator
+                val tag = p1 as String
+                val payload = p2 as Exception
+                return ServiceLocator.h(locator, tag, payload)
+            }
+            6 -> {
+                val track = capturedValue as VehicleStateHolder
+                val src = p1 as List<*>
+                val tgt = p2 as List<*>
+                val lhs = src.firstOrNull()?.let { track.getIndex(it) }
+                val rhs = tgt.firstOrNull()?.let { track.getIndex(it) }
+                // Both lists empty gives null on both sides, so they compare equal. Otherwise the
+                // first elements must map to the same index and the sizes must match.
+                return if (lhs == rhs) {
+                    src.size == tgt.size
+                } else false
+            }
+            7 -> {
+                val card = capturedValue as OrderHistoryItem
+                val comp = p1 as Composer
+                val cFlags = p2 as Int
+                // When (flags and 3) == 2 the inputs are unchanged and the composer may skip.
+                // Skipping must close the group with skipToGroupEnd, or the slot table falls out
+                // of step.
+                if (comp.shouldExecute((cFlags and 3) != 2, cFlags and 1)) {
+                    PayCardInfo.card(Modifier.testTag("NorleVexCardInfo"), card, comp, 70)
+                } else {
+                    comp.skipToGroupEnd()
+                }
+            }
+            8 -> {
+                val layout = capturedValue as DragState
+                val evt = p1 as PointerInputChange
+                val pVal = p2 as Offset
+                evt.consume()
+                val base = layout.dragOffset.value
+                layout.dragOffset.value = base + Offset(pVal.x, pVal.y)
+            }
+            9 -> {
+                val details = capturedValue as MainViewModel
+                val scr = p1 as Composer
+                val msk = p2 as Int
+                PaymentStatementKt.summary(details, scr, updateChangedFlags(1))
+            }
+            10 -> {
+                val contract = capturedValue as ServiceContractItem
+                val frame = p1 as Composer
+                val flg = p2 as Int
+                if (frame.shouldExecute((flg and 3) != 2, flg and 1)) {
+                    VehicleIconKt.VehicleIcon(contract.planIcon(frame), null, null, null, null, 0f, null, frame, 48, 124)
+                } else {
+                    frame.skipToGroupEnd()
+                }
+            }
+            11 -> {
+                val host = capturedValue as WebView
+                val lcOwner = p1 as LifecycleOwner
+                val type = p2 as Lifecycle.Event
+                if (type == Lifecycle.Event.ON_PAUSE) {
+                    // The result callback is null, so the script's return value is dropped. Only
+                    // ON_PAUSE triggers the call.
+                    host.evaluateJavascript("getCurrentTime();", null)
+                }
+            }
+            12 -> {
+                // Counts matching context elements and rejects emissions from a coroutine other than the collecting one
+                val flow = capturedValue as SafeCollector<*>
+                var aggregator = p1 as Int
+                val elem = p2 as CoroutineContext.Element
+                val key = elem.key
+                val exp = flow.collectContext[key]
+                if (key === Job) {
+                    val collectJob = exp as Job?
+                    var current = elem as Job?
+                    var collected: Job? = null
+                    // This walks up from the emitting Job and passes over ScopeCoroutine wrappers.
+                    // The walk stops at the collecting Job or at the first Job that is not a
+                    // ScopeCoroutine, so emissions from coroutineScope-style wrappers still count
+                    // as the collector's own.
+                    while (current != null) {
+                        if (current === collectJob || current !is ScopeCoroutine<*>) {
+                            collected = current
+                            break
+                        }
+                        current = current.parent
+                    }
+                    // A mismatch means the emission is running in a different coroutine from the
+                    // one that started collecting. Throwing here stops concurrent emissions into a
+                    // FlowCollector that is not thread-safe.
+                    if (collected !== collectJob) {
+                        throw IllegalStateException(
+                            "Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of $collected, expected child of $collectJob.\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"
+                        )
+                    }
+                    // The Job element is counted only when the collect context has a Job, just as
+                    // any other matching element is counted.
+                    if (collectJob != null) {
+                        aggregator++
+                    }
+                } else if (elem !== exp) {
+                    // Int.MIN_VALUE keeps the count far below zero, so later increments in the
+                    // same fold cannot bring it back to a real count.
+                    aggregator = Int.MIN_VALUE
+                } else {
+                    aggregator++
+                }
+                return aggregator
+            }
+            13 -> {
+                val host = capturedValue as ActionController
+                val ctx = p1 as PointerInputChange
+                val thr = p2 as Float
+                ActionController.run(host)
+            }
+            14 -> {
+                val model = capturedValue as CalendarViewModel
+                val hr = p1 as Int
+                val mn = p2 as Int
+                val cal = Calendar.getInstance()
+                // When no date is selected, today is used.
+                cal.time = model.dates.value ?: Date()
+                cal.set(Calendar.HOUR_OF_DAY, hr)
+                cal.set(Calendar.MINUTE, mn)
+                cal.set(Calendar.SECOND, 0)
+                cal.set(Calendar.MILLISECOND, 0)
+                val future = Calendar.getInstance()
+                future.add(Calendar.MINUTE, 30)
+                // Seconds and milliseconds are zeroed, but the limit keeps the current seconds. At
+                // 10:00:15, picking 10:30 gives 10:30:00, which is before 10:30:15 and is
+                // rejected, while 10:31 is accepted.
+                if (cal.time >= future.time) {
+                    model.title.set(cal.time)
+                }
+            }
+            15 -> {
+                val toast = capturedValue as DownloadOfferToastModel
+                val draw = p1 as Composer
+                val changeFlag = p2 as Int
+                ToastKt.toast(toast, draw, updateChangedFlags(1))
+            }
+            16 -> {
+                val card = capturedValue as NodeModel
+                val c2 = p1 as Composer
+                val chg2 = p2 as Int
+                NodeCards.nodeCard(card, c2, updateChangedFlags(1))
+            }
+            17 -> {
+                val vm = capturedValue as VehicleViewModel
+                val eng = p1 as Composer
+                val mask3 = p2 as Int
+                if (eng.shouldExecute((mask3 and 3) != 2, mask3 and 1)) {
+                    val iconRes = painterResource(R.drawable.ic_refresh, eng, 0)
+                    val tint = eng.consume(LocalAppColors).screenBackground.color
+                    val changed = eng.changedInstance(vm)
+                    var onClick = eng.rememberedValue()
+                    // The click lambda is rebuilt only when the view model instance changes or
+                    // nothing is stored yet. Its identity stays stable across recompositions, so
+                    // IconButton can skip.
+                    if (changed || onClick === Composer.Empty) {
+                        onClick = ActionRunner(vm, 26)
+                        eng.updateRememberedValue(onClick)
+                    }
+                    IconButton(
+                        null,
+                        iconRes,
+                        false,
+                        tint,
+                        onClick as () -> Unit,
+                        null, eng, 0, 37
+                    )
+                } else {
+                    eng.skipToGroupEnd()
+                }
+            }
+            18 -> {
+                val score = capturedValue as UbiScore
+                val rn = p1 as Composer
+                val v2 = p2 as Int
+                UbiDashboardKt.tab(score, rn, updateChangedFlags(1))
+            }
+            19 -> {
+                val msg = capturedValue as ServiceMessage
+                val c0 = p1 as Composer
+                val nm = p2 as Int
+                InvitationUi.InvitationResultToast(msg, c0, updateChangedFlags(1))
+            }
+            20 -> {
+                val model = capturedValue as NewCodeGeneratedToastModel
+                val c1 = p1 as Composer
+                val mk = p2 as Int
+                CodeToastUi.toast(model, c1, updateChangedFlags(1))
+            }
+            21 -> {
+                val act = capturedValue as MultiLambda
+                val tag = p1 as String
+                val pos = p2 as Int
+                // Only the position is forwarded; the string argument is not used.
+                act.invoke(pos)
+            }
+            22 -> {
+                val drivingItem = capturedValue as DrivingHistoryItem
+                val itr = p1 as Composer
+                val asInt = p2 as Int
+                if (itr.shouldExecute((asInt and 3) != 2, asInt and 1)) {
+                    val modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp)
+                    TextComposable.text(StringResources.text(itr, drivingItem.label), modifier, itr.consume(LocalAppColors).screenBackground.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextStyleProvider.style(itr.consume(LocalAppTypography).labelStyle, itr), itr, 48, 0, 65528)
+                } else itr.skipToGroupEnd()
+            }
+            23 -> {
+                val sv = capturedValue as State<*>
+                val evt2 = p1 as Composer
+                val f = p2 as Int
+                if (evt2.shouldExecute((f and 3) != 2, f and 1)) {
+                    CoverageCardsKt.includedItemsSection(sv.value as List<*>, false, evt2, 0, 2)
+                } else {
+                    evt2.skipToGroupEnd()
+                }
+            }
+            24 -> {
+                val list = capturedValue as WebViewHolder
+                val v3 = p1 as WebView
+                val blkY = p2 as Function0<Unit>
+                val scope = CoroutineScope(Dispatchers.Main)
+                val bridge = NodeCountBridge()
+                bridge.onNodesChanged = blkY
+                // The bridge is attached before the coroutine starts, so its callback is set
+                // before any page script can call it. Page scripts reach it by the name
+                // JS_INTERFACE.
+                v3.addJavascriptInterface(bridge, "JS_INTERFACE")
+                scope.launch(block = ClimateSyncCoroutine(list, v3, null, 6))
+            }
+            25 -> {
+                val state = capturedValue as VehicleDeliveryViewModel
+                val str = p1 as String
+                val v4 = p2 as Int
+                // When dealerState holds null, it stays null and the name is not stored.
+                state.dealerState.value = state.dealerState.value?.copy(dealerName = str)
+            }
+            26 -> {
+                val vm = capturedValue as ChargeSessionViewModel
+                val dst2 = p1 as Composer
+                val vi = p2 as Int
+                if (dst2.shouldExecute((vi and 3) != 2, vi and 1)) {
+                    val tagged = Modifier.testTag("Charging Session Refresh Button")
+                    val tint = dst2.consume(LocalAppColors).screenBackground.color
+                    val icon = painterResource(R.drawable.ic_refresh, dst2, 0)
+                    val changed = dst2.changedInstance(vm)
+                    var onClick = dst2.rememberedValue()
+                    if (changed || onClick === Composer.Empty) {
+                        onClick = LambdaTask(vm, 7)
+                        dst2.updateRememberedValue(onClick)
+                    }
+                    IconButton(
+                        tagged,
+                        icon,
+                        false, tint, onClick as () -> Unit,
+                        null, dst2, 6, 36
+                    )
+                } else {
+                    dst2.skipToGroupEnd()
+                }
+            }
+            27 -> {
+                val src = capturedValue as EventsViewModel
+                val an = p1 as Composer
+                val ai = p2 as Int
+                if (an.shouldExecute((ai and 3) != 2, ai and 1)) {
+                    val icon = painterResource(R.drawable.ic_refresh, an, 0)
+                    val tint = an.consume(LocalAppColors).screenBackground.color
+                    val changed = an.changedInstance(src)
+                    var onClick = an.rememberedValue()
+                    if (changed || onClick === Composer.Empty) {
+                        onClick = LambdaTask(src, 8)
+                        an.updateRememberedValue(onClick)
+                    }
+                    IconButton(
+                        null,
+                        icon,
+                        false,
+                        tint,
+                        onClick as () -> Unit,
+                        "Refresh events", an, 196608, 5
+                    )
+                } else {
+                    an.skipToGroupEnd()
+                }
+            }
+            28 -> {
+                val rt = capturedValue as RoutePlannerViewModel
+                val first = p1 as ItemPosition
+                val second = p2 as ItemPosition
+                // The insert index applies to the list after removal. Moving index 0 to 2 in [A,
+                // B, C, D] gives [B, C, A, D].
+                rt.items.apply { add(second.index, removeAt(first.index)) }
+            }
+            else -> {
+                // Every caseIndex outside 0..28 lands here. The swap is in place, and the estimate
+                // is requested after the order changes.
+                val r = capturedValue as RoutePlannerViewModel2
+                val m1 = p1 as Int
+                val m2 = p2 as Int
+                java.util.Collections.swap(r.routeList ?: emptyList(), m1, m2)
+                r.fetchRouteEstimate(ValueMapper(1))
+            }
+        }
+        // Branches that do not return their own value fall through to Unit.
+        return kotlin.Unit
+    }
+}

@@ -1,0 +1,34 @@
+package app.functions
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import coroutines.CoroutineLauncher
+import state.FilterUtils
+import state.FlowUtils
+import state.MutableStateFlow
+import state.ReadOnlyStateFlow
+
+/**
+ * Each underscore flow is paired with a read-only view for observers. All are declared above init
+ * because property initializers run in order and init reads them.
+ */
+class DepartmentViewModel(departmentRepo: BottomDrawerState, departmentNames: List<String>) : ViewModel() {
+    val _loadingState: MutableStateFlow<Boolean> = FlowUtils.create(false)
+    val loadingState: ReadOnlyStateFlow<Boolean> = ReadOnlyStateFlow(_loadingState)
+    val _errorState: MutableStateFlow<String?> = FlowUtils.create(null)
+    val errorState: ReadOnlyStateFlow<String?> = ReadOnlyStateFlow(_errorState)
+    val _selectedState: MutableStateFlow<String?> = FlowUtils.create(null)
+    val selectedState: ReadOnlyStateFlow<String?> = ReadOnlyStateFlow(_selectedState)
+    val _refreshingState: MutableStateFlow<Boolean> = FlowUtils.create(false)
+    val refreshingState: ReadOnlyStateFlow<Boolean> = ReadOnlyStateFlow(_refreshingState)
+    val _departmentState: MutableStateFlow<Boolean?> = FlowUtils.create(null)
+    val departmentState: ReadOnlyStateFlow<Boolean?> = ReadOnlyStateFlow(_departmentState)
+    init {
+        CoroutineLauncher.launch(viewModelScope, null, null, LazyItemSource(departmentRepo, this, null, 0), 3)
+        // _departmentState was just created as null, so load always receives null here.
+        val list = FilterUtils(GridSlotProvider(departmentRepo.repository.load(departmentNames, _departmentState.value), 0), AddressFocusHandler(this, null, 0))
+        // LoadingStateAction with id 0 sets _refreshingState to false. The flow is launched in
+        // viewModelScope.
+        FlowUtils.launchIn(viewModelScope, FilterUtils(FilterUtils(list, 6, FlowSlot(this, null, 0)), LoadingStateAction(this, null, 0)))
+    }
+}

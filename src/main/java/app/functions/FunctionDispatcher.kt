@@ -1,0 +1,324 @@
+package app.functions
+
+import android.content.Context
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.lifecycle.n0_2
+import app.compose.lambdas.l2_2
+import com.apollographql.apollo.api.f0_2
+import com.apollographql.apollo.api.j0_2
+import com.apollographql.apollo.api.l0_2
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import com.salesforce.android.smi.common.internal.util.SingletonHolder
+import com.salesforce.android.smi.core.internal.InternalCoreClientFactory
+import com.salesforce.android.smi.database.room.DatabaseSingleton
+import com.salesforce.android.smi.ui.UIConfiguration
+import com.salesforce.android.smi.ui.internal.InternalUIClientFactory
+import common.OrDivider
+import common.TechnicalIssuesDialog
+import datepicker.DateField
+import app.handlers.TextStyleProvider
+import app.keyrecords.RecordForKey
+import app.keyrecords.RecordsForKeys
+import kotlin.coroutines.CoroutineContext
+import mapping.extendedVehicle
+import mapping.vehicleKey
+import overview.OverviewSection
+import app.compose.ui.c3_2
+import app.compose.ui.e7_2
+import provider.DefaultProvider
+import app.review.ReviewManagerHolder
+import search.showNoResults
+import state.VehicleState
+import theme.AppColors
+import theme.AppDimensions
+import app.theme3.AppTypography
+import theme.LocalAppColors
+import theme.LocalAppDimensions
+import theme.LocalAppTypography
+import app.ui10.pa_2
+import app.ui10.sa
+import app.ui10.wf_2
+import app.ui11.o7_2
+
+/**
+ * Dispatches to one of several two-argument lambdas, selected by [arity].
+ */
+class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
+
+    /**
+     * The first argument is discarded and only arity is kept.
+     */
+    constructor(unused: Int, arity: Int) : this(arity)
+
+    /**
+     * arity picks the branch, and each branch casts p1 and p2 to the types it expects, so a
+     * mismatched argument throws instead of being ignored.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (arity) {
+            0 -> {
+                val scope = p1 as ld0.a_2
+                val params = p2 as id0.a_2
+                val list = params.a(List::class) as List<*>
+                val repository = scope.d(null, null, ProtectionRepository::class) as ProtectionRepository
+                // The list comes from params and the repository comes from scope, so both must
+                // already be available there.
+                return ProtectionViewModel(repository, list)
+            }
+            1 -> {
+                OverviewSection(p1 as y1.m, y1.b.m(1))
+                return Unit
+            }
+            2 -> {
+                val changed = p2 as Int
+                val composer = p1 as y1.o_2
+                // The second argument is false only when the two low bits of changed equal 2. For
+                // example, changed = 6 gives 6 and 3 = 2, so false, while changed = 7 gives 3, so
+                // true.
+                if (composer.Q(changed and 1, (changed and 3) != 2)) {
+                    composer.Z(-1940833889)
+                    composer.q(false)
+                } else {
+                    composer.T()
+                }
+                return Unit
+            }
+            3 -> {
+                OrDivider(p1 as y1.m, y1.b.m(1))
+                return Unit
+            }
+            4 -> {
+                TechnicalIssuesDialog(p1 as y1.m, y1.b.m(1))
+                return Unit
+            }
+            5 -> {
+                DateField(p1 as y1.m, y1.b.m(1))
+                return Unit
+            }
+            6 -> {
+                // p1 is returned as it is and p2 is never read; a non-Boolean p1 throws.
+                return p1 as Boolean
+            }
+            7 -> {
+                // A null on either side throws at the cast, since both types are non-null.
+                return (p1 as CoroutineContext) + (p2 as CoroutineContext.Element)
+            }
+            8 -> {
+                // Same combination as arity 7.
+                return (p1 as CoroutineContext) + (p2 as CoroutineContext.Element)
+            }
+            9 -> {
+                return n0_2.Z
+            }
+            10 -> {
+                val entity = p1 as VehicleExtendedEntity?
+                val otherEntity = p2 as VehicleExtendedEntity?
+                return entity?.vehicle?.vin == otherEntity?.vehicle?.vin
+            }
+            11 -> {
+                val changed = p2 as Int
+                val composer = p1 as y1.o_2
+                if (composer.Q(changed and 1, (changed and 3) != 2)) {
+                    val companion = k2.o_2.b
+                    val rowModifier = androidx.compose.foundation.layout.a_2.n(companion, 16f, 0f, 2)
+                    val measurePolicy = l2_2.a(b1.n_2.a, k2.c_2.k, composer, 48)
+                    val compositeKeyHash = composer.P
+                    val localMap = composer.n()
+                    val materializedModifier = k2.a_2.c(rowModifier, composer)
+                    val nodeCompanion = j3.l.C
+                    val nodeFactory = j3.k_2.b
+                    composer.d0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.n0()
+                    }
+                    val setCompositeKeyHash = xi.b0_2.a(nodeCompanion, composer, measurePolicy, composer, localMap)
+                    // The key hash is written again when O is set or when N() no longer matches
+                    // the P value read before the node was started, so that read has to stay above
+                    // d0().
+                    if (composer.O || composer.N() != compositeKeyHash) {
+                        o7_2.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    }
+                    y1.b.j(materializedModifier, j3.k_2.d, composer)
+                    // The icon is sized 22 by 26.5, and spacing.small is its only padding, on the
+                    // end side.
+                    val iconModifier = androidx.compose.foundation.layout.d_2.s(
+                        androidx.compose.foundation.layout.a_2.p(
+                            companion, 0f, 0f,
+                            (composer.l(LocalAppDimensions) as AppDimensions).spacing.small, 0f, 11
+                        ),
+                        22f, 26.5f
+                    )
+                    val premiumCarePainter = pa_2.b(R.drawable.ic_premium_care, composer, 0)
+                    val colorsLocal = LocalAppColors
+                    c3_2.a(
+                        premiumCarePainter, "", iconModifier,
+                        (composer.l(colorsLocal) as AppColors).palette.accent, composer, 48, 0
+                    )
+                    if (!(1.0f > 0.0)) {
+                        c1.a_2.a("invalid weight; must be greater than zero")
+                    }
+                    // Weight 1 with fill set to true lets the title take the width that the icon
+                    // and the arrow leave over.
+                    val titleModifier = androidx.compose.ui.platform.a_2.a(
+                        androidx.compose.foundation.layout.a_2.n(LayoutWeightElement(1.0f, true), 0f, 10f, 1),
+                        "Card Title"
+                    )
+                    e7_2.b(
+                        sa.h(composer, R.string.vehicle_protection_service_insure_my_nissan_card_title),
+                        titleModifier, (composer.l(colorsLocal) as AppColors).palette.primary, 0L, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0,
+                        TextStyleProvider.resolve((composer.l(LocalAppTypography) as AppTypography).title, composer),
+                        composer, 0, 0, 65528
+                    )
+                    val arrowModifier = androidx.compose.foundation.layout.d_2.r(companion, 24f)
+                    composer.Z(1283544852)
+                    val arrowPainter = pa_2.b(R.drawable.ic_arrow_right, composer, 0)
+                    composer.q(false)
+                    c3_2.a(
+                        arrowPainter, "arrow right", arrowModifier,
+                        (composer.l(colorsLocal) as AppColors).palette.primary, composer, 432, 0
+                    )
+                    composer.q(true)
+                } else {
+                    composer.T()
+                }
+                return Unit
+            }
+            12 -> {
+                val acc = p1 as l0_2
+                val element = p2 as j0_2
+                val remaining = acc.a(element.key)
+                return if (remaining !== f0_2.a) com.apollographql.apollo.api.m(remaining, element) else element
+            }
+            13 -> {
+                return SingletonHolder.a(p1, p2)
+            }
+            14 -> {
+                return InternalCoreClientFactory.c(p1 as Pair<*, *>, p2 as Pair<*, *>)
+            }
+            15 -> {
+                return DatabaseSingleton.b(p1 as String, p2 as Exception)
+            }
+            16 -> {
+                return InternalUIClientFactory.c(p1 as UIConfiguration, p2 as UIConfiguration)
+            }
+            17 -> {
+                val scope = p1 as ld0.a_2
+                val context: Context = yi.x0_2.c(scope)
+                // applicationContext is preferred, and the given context is used only when it is
+                // null.
+                val reviewContext = context.applicationContext ?: context
+                val reviewService = sk.d_2(reviewContext)
+                val reviewManager = com.google.android.play.core.review.b(reviewService)
+                return ReviewManagerHolder(reviewManager)
+            }
+            18 -> {
+                return DefaultProvider
+            }
+            19 -> {
+                val changed = p2 as Int
+                val composer = p1 as y1.o_2
+                if (composer.Q(changed and 1, (changed and 3) != 2)) {
+                    // This uses a fixed end padding of 12, unlike arity 28, which takes
+                    // spacing.small from the theme.
+                    val iconModifier = androidx.compose.foundation.layout.d_2.r(
+                        androidx.compose.foundation.layout.a_2.p(k2.o_2.b, 0f, 0f, 12f, 0f, 11), 16f
+                    )
+                    wf_2.a(
+                        pa_2.b(R.drawable.ic_arrow_down_redesign, composer, 0), "", iconModifier,
+                        (composer.l(LocalAppColors) as AppColors).palette.primary, composer, 432, 0
+                    )
+                } else {
+                    composer.T()
+                }
+                return Unit
+            }
+            20 -> {
+                showNoResults(p1 as y1.m, y1.b.m(1))
+                return Unit
+            }
+            21 -> {
+                return RecordForKey(p1 as String, p2 as String)
+            }
+            22 -> {
+                return RecordsForKeys(p1 as String, p2 as String)
+            }
+            23 -> {
+                // Mileage is compared as nullable values, so no branch here throws on a missing
+                // vehicle.
+                val mileage = extendedVehicle(p1 as VehicleState?)?.telematicsOrManualMileage
+                return mileage == extendedVehicle(p2 as VehicleState?)?.telematicsOrManualMileage
+            }
+            24 -> {
+                // This is structural equality, so null equals null and a single null side is
+                // false.
+                return p1 == p2
+            }
+            25 -> {
+                // At Int.MAX_VALUE this wraps to Int.MIN_VALUE.
+                return (p1 as Int) + 1
+            }
+            26 -> {
+                val changed = p2 as Int
+                val composer = p1 as y1.o_2
+                if (composer.Q(changed and 1, (changed and 3) != 2)) {
+                    val textModifier = androidx.compose.foundation.layout.a_2.n(k2.o_2.b, 12f, 0f, 2)
+                    val color = (composer.l(LocalAppColors) as AppColors).palette.muted
+                    val style = TextStyleProvider.resolve((composer.l(LocalAppTypography) as AppTypography).body, composer)
+                    // The dash is the only text shown in this slot.
+                    e7_2.b(
+                        "-", textModifier, color, 0L, null, null, 0L, null, f4.k_2(3), 0L, 2, false, 1, 0, style,
+                        composer, 54, 3120, 54776
+                    )
+                } else {
+                    composer.T()
+                }
+                return Unit
+            }
+            27 -> {
+                val state = p1 as VehicleState?
+                val otherState = p2 as VehicleState?
+                return (if (state != null) vehicleKey(state) else null) ==
+                    (if (otherState != null) vehicleKey(otherState) else null)
+            }
+            28 -> {
+                val changed = p2 as Int
+                val composer = p1 as y1.o_2
+                if (composer.Q(changed and 1, (changed and 3) != 2)) {
+                    val endPadding = (composer.l(LocalAppDimensions) as AppDimensions).spacing.small
+                    val iconModifier = androidx.compose.foundation.layout.d_2.r(
+                        androidx.compose.foundation.layout.a_2.p(k2.o_2.b, 0f, 0f, endPadding, 0f, 11), 16f
+                    )
+                    wf_2.a(
+                        pa_2.b(R.drawable.ic_arrow_down_redesign, composer, 0), "", iconModifier,
+                        (composer.l(LocalAppColors) as AppColors).palette.primary, composer, 48, 0
+                    )
+                } else {
+                    composer.T()
+                }
+                return Unit
+            }
+            else -> {
+                // Every arity not listed above, including negative values, ends up here.
+                val changed = p2 as Int
+                val composer = p1 as y1.o_2
+                if (composer.Q(changed and 1, (changed and 3) != 2)) {
+                    val iconModifier = androidx.compose.foundation.layout.d_2.r(
+                        androidx.compose.foundation.layout.a_2.p(k2.o_2.b, 0f, 0f, 12f, 0f, 11), 16f
+                    )
+                    // Only the drawable and the content description set this apart from arity 19.
+                    wf_2.a(
+                        pa_2.b(R.drawable.ic_arrow_down, composer, 0), "Select date arrow", iconModifier,
+                        (composer.l(LocalAppColors) as AppColors).palette.primary, composer, 432, 0
+                    )
+                } else {
+                    composer.T()
+                }
+                return Unit
+            }
+        }
+    }
+}

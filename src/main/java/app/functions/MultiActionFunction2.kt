@@ -1,0 +1,225 @@
+package app.functions
+
+import android.webkit.WebView
+import androidx.lifecycle.viewModelScope
+import androidx.room.DatabaseConfiguration
+import androidx.room.g0_2
+import androidx.room.o0_2
+import com.drabevik.data.data.local.db.ContactUsDao_Impl
+import com.drabevik.data.data.local.db.DealerDao_Impl
+import com.drabevik.data.data.local.db.FinancialVehiclesDao_Impl
+import com.drabevik.data.data.local.db.MapFiltersDao_Impl
+import com.drabevik.data.data.local.db.ServiceCategoryDao_Impl
+import com.drabevik.data.data.local.db.VehicleDao_Impl
+import com.drabevik.data.data.local.db.entity.DoorsStatus
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import com.salesforce.android.smi.database.mapper.ParticipantMapperKt
+import com.salesforce.android.smi.database.room.dao.ConversationEntryDao_Impl
+import com.salesforce.android.smi.database.room.dao.NotificationTokenDao_Impl
+import com.salesforce.android.smi.database.room.dao.PreChatFieldDao_Impl
+import com.salesforce.android.smi.database.room.model.DatabaseParticipantWithRelated
+import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
+import com.salesforce.android.smi.remote.internal.api.rest.RestService
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.ChatFeedKt
+import app.di.PlanViewModel
+import app.ui.compose.DisposeHandler
+import app.ui.compose.MaintenanceViewModel
+import app.model.selection.ClimateState
+import app.keyrecords.KeyRecordParams
+import app.DragState
+import app.DraggableItem
+import app.pager.LazyItemHandle
+import app.compose.content.ToggleState
+import ui.text.PlaceholderArgs
+import app.ui5.AppUtils
+import connection.DaoContinuation
+import coroutines.Builders
+import geometry.DimensionValue
+import geometry.DpSize
+import gestures.DragController
+import gestures.DragListener
+import holders.FlowHolder
+import layout.LayoutNodeRef
+import network.ItemSource
+import pointer.DrawScope
+import pointer.DrawScopeUtils
+import runtime.StateHolder
+import semantics.SemanticsPropertyReceiver
+import sql.CursorReader
+import sql.StatementBinder
+import sqlite.CallbackHandle
+import support.SizeUtils
+import app.ui11.StringUtils
+import text.StringChecks
+
+/**
+ * Each branch casts target and params to the types that kind expects, so a mismatched pair throws
+ * ClassCastException instead of being skipped. Side-effect branches return Unit; the others return
+ * what they build or call.
+ */
+class MultiActionFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(params: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val viewModel = target as DepartmentViewModel
+                val item = params as BottomActionMenuPreviewRestart
+                // The coroutine is tied to viewModelScope, so clearing the view model cancels it.
+                // invoke returns without waiting for it.
+                Builders.launch(viewModel.viewModelScope, null, null, CoroutineAction(viewModel, item, null), 3)
+                Unit
+            }
+            1 -> DisposeHandler(target as MaintenanceViewModel, 0)
+            2 -> {
+                (target as g0_2).g = params as CallbackHandle
+                Unit
+            }
+            3 -> (target as o0_2).createOpenHelper(params as DatabaseConfiguration)
+            4 -> {
+                val dragState = target as DragState
+                val packedPosition = (params as DpSize).packedValue
+                var hitItem: LazyItemHandle? = null
+                // Only visible items are tested, so a point over an item scrolled out of view
+                // selects nothing. Both ends are inclusive and the loop stops at the first match,
+                // so a y on a shared edge goes to the earlier item. For example, offset 100 and
+                // size 50 span 100..150, and y 149.7 truncates to 149, which is a hit.
+                for (candidate in dragState.listState.layoutInfo().visibleItems) {
+                    val item = candidate as LazyItemHandle
+                    val start = item.offset
+                    val end = item.size + start
+                    // the low 32 bits hold the y coordinate as float bits
+                    val y = Float.fromBits((packedPosition and 0xffffffffL).toInt()).toInt()
+                    if (start <= y && y <= end) {
+                        hitItem = item
+                        break
+                    }
+                }
+                // A hit whose key is not a DraggableItem leaves the drag state unchanged.
+                if (hitItem != null) {
+                    val draggable = hitItem.key as? DraggableItem
+                    if (draggable != null) {
+                        dragState.draggedItem = hitItem
+                        (dragState.draggedIndex as StateHolder<Any?>).value = draggable.index
+                    }
+                }
+                Unit
+            }
+            5 -> {
+                val schedule = target as ClimateScheduleViewModel
+                val change = params as DrawScope
+                // Both components are truncated toward zero before being passed on, so a move of
+                // 2.9 px reports 2, and movement under 1 px reports 0.
+                val delta = DrawScopeUtils.positionChange(change, false)
+                val listener: DragListener = schedule.dragController as DragController
+                change.consume()
+                // high 32 bits hold x, low 32 bits hold y, both as float bits
+                listener.onDragBy(
+                    Float.fromBits((delta shr 32).toInt()).toInt(),
+                    Float.fromBits((0xffffffffL and delta).toInt()).toInt()
+                )
+                change.consume()
+                Unit
+            }
+            6 -> {
+                (target as FlowHolder).dialogVisible.updateState(null, false)
+                Unit
+            }
+            // An Int is wrapped in brackets, so 5 becomes "[5]". Anything else uses toString,
+            // which gives "null" for null.
+            7 -> if (params is Int) "[" + params + "]" else params.toString()
+            // The DAO branches pass params through as the continuation and return whatever the
+            // call returns.
+            8 -> ContactUsDao_Impl.runGetContactUs(target as ContactUsDao_Impl, params as DaoContinuation)
+            9 -> DealerDao_Impl.queryAllDealers(target as DealerDao_Impl, params as DaoContinuation)
+            10 -> FinancialVehiclesDao_Impl.getAllFinancialVehiclesAction(target as FinancialVehiclesDao_Impl, params as DaoContinuation)
+            11 -> MapFiltersDao_Impl.getAllMapFiltersAction(target as MapFiltersDao_Impl, params as DaoContinuation)
+            12 -> ServiceCategoryDao_Impl.runFetchAll(target as ServiceCategoryDao_Impl, params as DaoContinuation)
+            13 -> VehicleDao_Impl.runFindAllExtended(target as VehicleDao_Impl, params as DaoContinuation)
+            14 -> {
+                val climateState = target as ClimateState
+                val entity = params as VehicleExtendedEntity
+                val vehicle = entity.vehicle
+                val climateStatus = entity.vehicle.climateStatus
+                // A vehicle with no climate status keeps a null status. Otherwise the status is
+                // copied with climateState as its first argument.
+                entity.copy(vehicle.copy(climateStatus = climateStatus?.copy(climateState)))
+            }
+            15 -> {
+                val doorsStatus = target as DoorsStatus
+                val entity = params as VehicleExtendedEntity
+                entity.copy(entity.vehicle.copy(doorsStatus = doorsStatus))
+            }
+            16 -> ParticipantMapperKt.b(target as LinkedHashMap<*, *>, params as DatabaseParticipantWithRelated)
+            17 -> ConversationEntryDao_Impl.s(target as ConversationEntryDao_Impl, params as DaoContinuation)
+            18 -> NotificationTokenDao_Impl.h(target as NotificationTokenDao_Impl, params as DaoContinuation)
+            19 -> PreChatFieldDao_Impl.h(target as PreChatFieldDao_Impl, params as DaoContinuation)
+            20 -> RestService.a(target as ConversationEntry, params as ItemSource)
+            21 -> ChatFeedKt.f(target as Float, params as SemanticsPropertyReceiver)
+            22 -> {
+                val eventHub = target as EventHub
+                val cursor = params as CursorReader
+                // The !! throws NullPointerException when either of the first two columns is NULL.
+                val first = cursor.getString(0)!!
+                val second = cursor.getString(1)!!
+                eventHub.invoke(first, second)
+            }
+            23 -> {
+                val eventHub = target as EventHub
+                val cursor = params as CursorReader
+                val first = cursor.getString(0)!!
+                val second = cursor.getString(1)!!
+                eventHub.invoke(first, second)
+            }
+            24 -> {
+                val keyRecord = target as KeyRecordParams
+                (params as StatementBinder).bindString(0, keyRecord.queryArgument as String)
+                Unit
+            }
+            25 -> {
+                val keyRecord = target as KeyRecordParams
+                val binder = params as StatementBinder
+                (keyRecord.queryArgument as Collection<*>).forEachIndexed { index, value ->
+                    binder.bindString(index, value as String)
+                }
+                Unit
+            }
+            26 -> {
+                val planViewModel = target as PlanViewModel
+                val mileageString = params as String
+                // Input longer than 6 characters is dropped with no state change, so the field
+                // keeps its previous text. The cap keeps the parsed value at most 999999, well
+                // inside Int range.
+                if (mileageString.length <= 6) {
+                    val mileageValid = planViewModel.mileageValid
+                    val digits = StringUtils.keepMatching(mileageString, Regex("^[0-9]*$"))
+                    val mileageValue = planViewModel.mileageValue
+                    // A blank result maps to 0, so parseInt never sees an empty string.
+                    val mileage = if (StringChecks.isBlankText(digits)) 0 else Integer.parseInt(digits)
+                    mileageValue.updateState(null, mileage)
+                    // The limit is inclusive: with a limit of 50000, 50000 is valid and 50001 is
+                    // not.
+                    AppUtils.setFlag(
+                        (mileageValue.value as Number).toInt() <= (planViewModel.mileageLimit.value as Number).toInt(),
+                        mileageValid,
+                        null
+                    )
+                    // This comes after the validity update because it reads mileageValid.value.
+                    AppUtils.setFlag(!(mileageValid.value as Boolean), planViewModel.mileageError, null)
+                    planViewModel.mileageText.updateState(null, digits)
+                }
+                Unit
+            }
+            27 -> target as WebView
+            28 -> {
+                val placeholder = target as PlaceholderArgs
+                val parent = (params as LayoutNodeRef).parentCoordinates()
+                // Without parent coordinates, the previously stored container size is kept.
+                if (parent != null) {
+                    val size = SizeUtils.toSize(parent.size())
+                    (placeholder.containerSize as StateHolder<Any?>).value = DimensionValue(size)
+                }
+                Unit
+            }
+            else -> DisposeHandler(target as ToggleState, 8)
+        }
+    }
+}

@@ -1,0 +1,909 @@
+package app.functions
+
+import account.AccountFound
+import account.AccountNotFound
+import account.NmacPasswordReset
+import account.OwnerPortalPasswordReset
+import account.OwnerPortalProfileCompletion
+import address.AddressField
+import address.GeocodedAddress
+import android.app.Activity
+import android.content.Context
+import android.location.Location
+import android.os.Bundle
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.viewModelScope
+import app.charge.session.SuspendBlock
+import cache.CacheWriter
+import cart.CartResultAction
+import app.cart.SubscriptionsViewModel
+import charging.GarleTiaResultAction
+import app.garletia.GarleTiaViewModel
+import app.brinolin.ChatConfigProvider
+import climate.ClimateScheduleResultAction
+import climate.ClimateScheduleViewModel
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.libraries.places.api.model.AutocompletePrediction
+import com.google.android.libraries.places.api.model.AutocompleteSessionToken
+import com.google.android.libraries.places.api.model.Place
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.graphql.type.VehicleHologramEnum
+import com.drabevik.data.data.local.db.entity.GarleTia
+import com.drabevik.data.data.local.db.entity.HasCapability
+import com.drabevik.data.data.local.db.entity.VehicleEntity
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import com.drabevik.data.data.model.ClimateSchedule
+import com.drabevik.data.data.model.subscriptions.ProductCatalogPackage
+import com.drabevik.data.data.model.subscriptions.SellingModel
+import com.salesforce.android.chat.ui.ChatUI
+import com.salesforce.android.chat.ui.ChatUIConfiguration
+import commands.CommandErrorHandler
+import commands.CommandStatusViewModel
+import commandtypes.ClimateSetting
+import commandtypes.CommandType
+import app.geo.AddressGeocoder
+import common.AndroidAddressGeocoder
+import common.LoadingGuard
+import config.BuildConfigFlags
+import destinations.NavigationEvent
+import details.DetailsViewModel
+import details.TransformLambda
+import detailsmodel.DetailsResponse
+import extensions.ExtensionHost
+import filters.SearchFilter
+import flows.CombineBlock
+import flows.LifecycleRepeatBlock
+import flows.LoadCallback
+import flows.NavigationCollector
+import flows.SingleValueFlow
+import gesture.GestureConfig
+import gesture.GestureState
+import handlers.RequestCompletionHandler
+import hologram.VehicleDetailHolder
+import inflight.InFlightRequest
+import input.InputScope
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.CoroutineContext
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
+import listeners.ExtensionLoadListener
+import loader.ExtensionLoader
+import loaders.StatusLoadBlock
+import login.LoginViewModel
+import app.location.poisearch.MapSearchViewModel
+import navigation.NavigationController
+import pager.TabPagerState
+import pager.scrollToTab
+import app.di2.PlaceEntity
+import placemodel.PlaceResult
+import places.PlacesRepository
+import places.VehicleLocationViewModel
+import placesapi.fetchPlaceOrNull
+import placesearch.PlaceSearchViewModel
+import placesearch.ScrollStateCollector
+import preferences.PreferencesStore
+import readers.StateValueReader
+import redirect.RedirectEvent
+import redirect.RedirectType
+import requestbuilders.SessionTokenSetter
+import app.cart.request.AddProductToCartRequest
+import app.alerts.ui.Failure
+import resource.Loading
+import app.alerts.ui.Result2
+import app.alerts.ui.Success
+import scroll.ScrollPosition
+import scroll.ScrollPositionReader
+import search.PlaceSearchBlock
+import services.AccountService
+import services.CartRequestBlock
+import services.CartService
+import services.ClimateScheduleService
+import session.Session
+import state.StateProducer
+import state.ValueState
+import stubs.StubAddressGeocoder
+import tabs.SectionTab
+import tasks.TaskBlock
+import actions.ActionState
+import actions.AdjustClimateActionToastState
+import app.climate2.AdjustResult
+import actions.ChargeCommand
+import actions.GarleTiaActionToastState
+import toast.ClimateActionState
+import actions.ClimateScheduleActionToastState
+import toast.ClimateScheduleCommand
+import transforms.MergedTransform
+import app.vehicle6.ClimateControlViewModel
+import app.vehicle6.HomeViewModel
+import vehicle.VehicleStatusLoader
+import vehicleutils.VehicleChecks
+
+/**
+ * Coroutine body selected by [caseId]; the values it works on come in through
+ * the constructors, the invocation argument is passed on to the bodies that use it.
+ */
+class ResumableTask(
+    private val argT: Any?,
+    private val argU: Any?,
+    private val argV: Any?,
+    private val argW: Any?,
+    private val caseId: Int,
+) : suspend (Any?) -> Any? {
+
+    constructor(argU: Any?, argV: Any?, argW: Any?, caseId: Int) : this(null, argU, argV, argW, caseId)
+
+    constructor(argV: Any?, argW: Any?, caseId: Int) : this(null, null, argV, argW, caseId)
+
+    /**
+     * Selects caseId 10. initialValue is what STOP_AND_RESET_REPLAY_CACHE emits back.
+     */
+    constructor(upstream: Flow<*>, shared: MutableSharedFlow<*>, initialValue: Any?) :
+        this(null, upstream, shared, initialValue, 10)
+
+    /**
+     * Selects caseId 11, which starts sharing according to started.
+     */
+    constructor(started: SharingStarted, upstream: Flow<*>, shared: MutableSharedFlow<*>, initialValue: Any?) :
+        this(started, upstream, shared, initialValue, 11)
+
+    /**
+     * Selects caseId 14. argU builds the session value from the scope, and argW runs with it.
+     */
+    constructor(sessionInitializer: Function1<*, *>, reference: AtomicReference<*>, session: Function2<*, *, *>) :
+        this(null, sessionInitializer, reference, session, 14)
+
+    /**
+     * Selects caseId 23, observeLifecycle.
+     */
+    constructor(lifecycle: Lifecycle, context: CoroutineContext, flow: Flow<*>) :
+        this(null, lifecycle, context, flow, 23)
+
+    private suspend fun openChat(): Any? {
+        val configuration = (argT as ChatConfigProvider).getConfiguration(argU as ChatSettings)
+        val async = ChatUI.configure(
+            ChatUIConfiguration.Builder()
+                .chatConfiguration(configuration)
+                .disablePreChatView(true)
+                .defaultToMinimized(false)
+                .build()
+        ).createClient(argV as Context)
+        val activity = argW as Activity
+        async.onResult(ChatClientHandler(activity, 0)::invoke)
+        return Unit
+    }
+
+    private suspend fun writeResponse(arg: Any?): Any? {
+        (argU as CacheWriter).write(
+            argV as com.apollographql.apollo.api.d_2,
+            arg as com.apollographql.apollo.api.f_2,
+            argW as com.apollographql.apollo.api.c0_2,
+            emptySet(),
+        )
+        return Unit
+    }
+
+    private suspend fun runWithLock(): Any? {
+        (argV as Mutex).withLock {
+            // coroutineScope returns only after every child finishes, so the mutex is held until
+            // the whole block completes.
+            coroutineScope(ScopedTask(argW as SuspendBlock, null, 10))
+        }
+        return Unit
+    }
+
+    private suspend fun deleteClimateSchedule(): Any? {
+        val entity = argV as VehicleEntity
+        val viewModel = argU as ClimateScheduleViewModel
+        viewModel.isDeleting.value = true
+        val toastJob = viewModel.showActionToast(ClimateScheduleCommand.DELETE, entity.year, entity.model)
+        val repository = viewModel.repository
+        val id = (argW as ClimateSchedule).id
+        // A schedule without an id is sent with an empty id.
+        val results = (repository.service as ClimateScheduleService).deleteSchedule(entity.vin, id ?: "")
+        results.onEach(ClimateScheduleResultAction(viewModel, toastJob, null, 1)).collect()
+        return Unit
+    }
+
+    private suspend fun handleClimateToggleResult(arg: Any?): Any? {
+        val toastJob = argV as Job
+        val viewModel = argU as ClimateScheduleViewModel
+        when (val result = arg as Result2) {
+            is Loading -> Unit
+            is Success -> {
+                // Both terminal results clear isToggling and cancel the pending toast job before
+                // the result toast is shown. The result toast stays up for 5000 ms.
+                viewModel.isToggling.value = false
+                toastJob.cancel()
+                if (!BuildConfigFlags.isMockMode) {
+                    viewModel.refreshSchedules()
+                }
+                val successMessage = viewModel.context.getString(R.string.climate_schedule_toast_toggle_success)
+                viewModel.actionToast.value = ClimateScheduleActionToastState(
+                    ClimateActionState.SUCCESS,
+                    ClimateScheduleCommand.TOGGLE,
+                    successMessage,
+                )
+                delay(5000)
+                viewModel.actionToast.value = null
+            }
+            is Failure -> {
+                viewModel.isToggling.value = false
+                toastJob.cancel()
+                // argW is the status from before the toggle. On failure the schedule is put back
+                // to it.
+                viewModel.revertToggle(argW as String)
+                val errorMessage = viewModel.context.getString(R.string.climate_schedule_toast_toggle_failed)
+                viewModel.actionToast.value = ClimateScheduleActionToastState(
+                    ClimateActionState.FAILED,
+                    ClimateScheduleCommand.TOGGLE,
+                    errorMessage,
+                )
+                delay(5000)
+                viewModel.actionToast.value = null
+            }
+            else -> Unit
+        }
+        return Unit
+    }
+
+    private suspend fun addToCart(): Any? {
+        // Without a selling model id or product id, no cart request is made.
+        val sellingModelId = (argT as SellingModel?)?.sellingModelId ?: return Unit
+        val productId = (argU as ProductCatalogPackage).productId ?: return Unit
+        val viewModel = argV as SubscriptionsViewModel
+        val cartId = argW as String
+        val request = AddProductToCartRequest(productId, cartId, sellingModelId)
+        val service = viewModel.repository.service as CartService
+        // Mock builds answer with an immediate success instead of calling the service
+        val results: Flow<Any?> = if (BuildConfigFlags.isMockMode) {
+            SingleValueFlow(Success(null, null), 3)
+        } else {
+            flow(CartRequestBlock(service, request, null))
+        }
+        results.onEach(CartResultAction(viewModel, cartId, null, 0)).collect()
+        return Unit
+    }
+
+    private suspend fun scrollToSelectedTab(): Any? {
+        val initialTab = argU as SectionTab?
+        var tab = (argW as ValueState<SectionTab?>).value
+        if (tab == null) {
+            if (initialTab == null) {
+                // Both the current tab and initialTab are null, so there is nothing to scroll to.
+                return Unit
+            }
+            tab = initialTab
+        }
+        // The 300 ms wait applies only when scrolling to initialTab, including when it stands in
+        // for a null current value. Other tabs scroll immediately.
+        if (tab == initialTab) {
+            delay(300.toDuration(DurationUnit.MILLISECONDS))
+        }
+        (argV as TabPagerState).scrollToTab(tab.ordinal)
+        return Unit
+    }
+
+    private suspend fun loadExtensions(): Any? {
+        val mutex = (argV as ExtensionHost).mutex
+        val extensions = argW as Set<Class<*>>
+        // The lock covers submitting one task per class. All listeners share loadedCount and the
+        // full set. An empty set submits nothing.
+        mutex.withLock {
+            val loader = ExtensionLoader.INSTANCE
+            val callback = LoadCallback(null, 7)
+            val loadedCount = AtomicInteger(0)
+            for (extensionClass in extensions) {
+                val listener = ExtensionLoadListener(loadedCount, extensions, loader, callback, 1)
+                loader.executor().submit(androidx.fragment.app.d_2(extensionClass, loader, listener, 6))
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun searchNearVehicle(): Any? {
+        val viewModel = argV as PlaceSearchViewModel
+        val vehicle = argU as VehicleExtendedEntity
+        // When the capability is enabled, the vehicle's own location is used even if it is null.
+        // The device location is consulted only when the capability is not enabled.
+        val location: Location? = if (vehicle.hasLocationCapability() == HasCapability.ENABLED) {
+            vehicle.location
+        } else {
+            (viewModel.locationService.locationTracker.location.value as Result2?)?.data as Location?
+        }
+        val latLng = if (location != null) LatLng(location.latitude, location.longitude) else null
+        val searchResults = viewModel.searchResults
+        val repository = viewModel.searchUseCase.placesRepository
+        val query = argW as String
+        searchResults.value = withContext(
+            repository.dispatcher,
+            PlaceSearchBlock(repository, query, latLng, null, 10),
+        )
+        return Unit
+    }
+
+    private suspend fun navigate(): Any? {
+        val navigator = argT as NavigationController
+        // Route and arguments are set before the event is emitted, so collectors reading the
+        // controller see the new values.
+        navigator.currentRoute.value = argU as String
+        navigator.arguments = argV as Bundle
+        val events = navigator.events.value as MutableSharedFlow<NavigationEvent>
+        events.emit(argW as NavigationEvent)
+        return Unit
+    }
+
+    private suspend fun applySharingCommand(arg: Any?): Any? {
+        val shared = argV as MutableSharedFlow<Any?>
+        when (arg as SharingCommand) {
+            SharingCommand.START -> (argU as Flow<Any?>).collect(shared)
+            // Nothing to do here. Collection stops because collectLatest cancelled the START
+            // branch.
+            SharingCommand.STOP -> Unit
+            SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> {
+                // When argW is the object ea0.s_2.c, the replay cache is emptied. Any other value
+                // is pushed back with tryEmit, which does not suspend.
+                if (argW === ea0.s_2.c) {
+                    shared.resetReplayCache()
+                } else {
+                    shared.tryEmit(argW)
+                }
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun launchSharing(): Any? {
+        val upstream = argU as Flow<Any?>
+        val shared = argV as MutableSharedFlow<Any?>
+        val started = argT as SharingStarted
+        // Eagerly shares right away and never stops. Lazily waits for one subscriber. Any other
+        // SharingStarted drives start and stop through its command flow.
+        if (started === SharingStarted.Eagerly) {
+            upstream.collect(shared)
+            return Unit
+        }
+        if (started !== SharingStarted.Lazily) {
+            // Uses the four-argument constructor, which selects caseId 10 (applySharingCommand).
+            val onCommand = ResumableTask(upstream, shared, argW)
+            started.command(shared.subscriptionCount)
+                .distinctUntilChanged()
+                .collectLatest { onCommand(it) }
+            return Unit
+        }
+        // Lazily: wait for the first subscriber, then share forever
+        shared.subscriptionCount.first { it > 0 }
+        upstream.collect(shared)
+        return Unit
+    }
+
+    private suspend fun loadDetails(): Any? {
+        val viewModel = argU as DetailsViewModel
+        val isLoading = viewModel.isLoading
+        isLoading.value = true
+        val target = viewModel.details
+        val response = viewModel.repository.api.fetchDetails(argV as String, argW as String) as DetailsResponse?
+        target.value = response?.results?.firstOrNull()
+        isLoading.value = false
+        return Unit
+    }
+
+    private suspend fun checkAccount(): Any? {
+        val viewModel = argV as LoginViewModel
+        val username = argW as String
+        val guard = LoadingGuard(viewModel.loading)
+        // The guard is started only if not already active. finish() always runs in finally, even
+        // when the lookup throws.
+        if (!guard.isActive()) {
+            guard.start()
+        }
+        try {
+            val service = viewModel.repository.accountService as AccountService
+            when (val result = service.lookupAccount(username, true)) {
+                is AccountFound -> {
+                    viewModel.isRegistrationVisible.value = false
+                    viewModel.isPasswordVisible.value = true
+                }
+                is AccountNotFound -> {
+                    viewModel.isRegistrationVisible.value = true
+                    viewModel.isPasswordVisible.value = false
+                }
+                is NmacPasswordReset -> {
+                    viewModel.redirect.value = RedirectEvent(RedirectType.NMAC_PW_RESET, result.link)
+                }
+                is OwnerPortalPasswordReset -> {
+                    viewModel.redirect.value = RedirectEvent(RedirectType.OWNER_PORTAL_PW_RESET, result.link)
+                }
+                is OwnerPortalProfileCompletion -> {
+                    viewModel.redirect.value = RedirectEvent(RedirectType.OWNER_PORTAL_PROFILE_COMPLETION, result.link)
+                }
+                else -> {
+                    viewModel.hasError.value = true
+                    viewModel.isRegistrationVisible.value = true
+                    viewModel.isPasswordVisible.value = false
+                }
+            }
+        } finally {
+            guard.finish()
+        }
+        return Unit
+    }
+
+    private suspend fun runSession(arg: Any?): Any? {
+        val reference = argV as AtomicReference<Session?>
+        val scope = arg as CoroutineScope
+        val newSession = Session(scope.coroutineContext.job, (argU as (CoroutineScope) -> Any?)(scope))
+        // A new session cancels the one before it
+        reference.getAndSet(newSession)?.job?.cancelAndJoin()
+        try {
+            return (argW as suspend (Any?) -> Any?)(newSession.value)
+        } finally {
+            // The loop exits once this session is cleared or the reference already holds a
+            // different session. A newer session that replaced this one is never overwritten with
+            // null.
+            while (!reference.compareAndSet(newSession, null) && reference.get() === newSession) {
+            }
+        }
+    }
+
+    /**
+     * Declared Nothing: this scope never returns normally and ends only by cancellation or
+     * exception.
+     */
+    private suspend fun handleInput(arg: Any?): Nothing = coroutineScope(
+        TaskBlock(arg as InputScope, argU as Function1<*, *>, argV as GestureState, argW as GestureConfig, null, 7)
+    )
+
+    private suspend fun observeCommandStatus(): Any? {
+        val viewModel = argT as CommandStatusViewModel
+        val statuses = viewModel.statusUseCase.repository.observeStatus((argU as VehicleEntity).vin)
+        val vehicle = argU as VehicleEntity
+        statuses
+            .onEach(TaskBlock(viewModel, vehicle, argV as UUID, argW as CommandType, null, 9))
+            .catch(CommandErrorHandler(viewModel, null, 2))
+            .flowOn(Dispatchers.IO)
+            .collect()
+        return Unit
+    }
+
+    private suspend fun retryLoad(): Any? {
+        val host = argT as ClimateControlViewModel
+        val isSaving = host.isSaving
+        // isSaving goes false for 2000 ms while the failure toast shows, then null.
+        // resetSaveStatusAfterDelay runs after that.
+        isSaving.value = false
+        host.adjustResult.value = AdjustClimateActionToastState(
+            AdjustResult.FAILED,
+            host.buildFailureMessage(argU as String, argV as String, argW as ClimateSetting),
+        )
+        host.isSavingFlow.value = false
+        delay(2000)
+        isSaving.value = null
+        host.resetSaveStatusAfterDelay()
+        return Unit
+    }
+
+    private suspend fun collectFlows(): Any? {
+        val firstValues = snapshotFlow(StateValueReader(argT as ValueState<*>, 24))
+        val secondValues = snapshotFlow(StateValueReader(argU as ValueState<*>, 25))
+        val thirdValues = snapshotFlow(StateValueReader(argV as ValueState<*>, 26))
+        val pairTransform = TransformLambda(3, null, 3)
+        // combine takes secondValues before firstValues. The pair transform sees them in that
+        // order.
+        val combined = combine(secondValues, firstValues, pairTransform)
+        val tripleTransform = MergedTransform(3, null, 7)
+        val collector = NavigationCollector(argW as NavigationController, 12)
+        coroutineScope(CombineBlock(thirdValues, combined, collector, tripleTransform, null))
+        return Unit
+    }
+
+    private suspend fun onLifecycleChanged(): Any? {
+        val currentEvent = argW as Lifecycle.Event
+        val viewModel = argU as HomeViewModel
+        val isStopped = viewModel.isStopped
+        val sessionManager = viewModel.sessionManager
+        val token = (sessionManager.store as PreferencesStore).tokenFlow().first()
+        val refreshEnabled = (sessionManager.store as PreferencesStore).refreshEnabledFlow().first() ?: false
+        // Without a token, nothing changes, including isStopped.
+        if (token.isNullOrEmpty()) {
+            return Unit
+        }
+        val previousEvent = argV as Lifecycle.Event
+        // created is true only when both the previous and the current event are ON_CREATE.
+        // Example: ON_START then ON_RESUME gives started=true and created=false. The session is
+        // refreshed, and status is refreshed when enabled.
+        val created = previousEvent == Lifecycle.Event.ON_CREATE && currentEvent == Lifecycle.Event.ON_CREATE
+        val started = previousEvent == Lifecycle.Event.ON_START
+        isStopped.value = started && currentEvent == Lifecycle.Event.ON_STOP
+        // && binds tighter than ||. Refresh on ON_START→ON_STOP regardless of refreshEnabled. From
+        // ON_START to any other event, refresh only when refreshEnabled and no refresh is running.
+        // isRefreshing is cast to Boolean, so it must not be null here.
+        if (isStopped.value == true || started && refreshEnabled && !(viewModel.isRefreshing.value as Boolean)) {
+            viewModel.refreshVehicleStatus(false)
+        }
+        if (created && refreshEnabled) {
+            viewModel.loadVehicleStatus()
+        }
+        if (started && currentEvent != Lifecycle.Event.ON_CREATE) {
+            sessionManager.refreshSession()
+        }
+        return Unit
+    }
+
+    private suspend fun deleteGarleTia(): Any? {
+        val vehicle = argV as VehicleEntity
+        val schedule = argW as GarleTia
+        val vm = argU as GarleTiaViewModel
+        vm.isDeleting.value = true
+        val toastToken = vm.showActionToast(ChargeCommand.DELETE, vehicle.year, vehicle.model)
+        // A schedule without an id is sent with an empty id.
+        val scheduleId = schedule.id ?: ""
+        vm.repository.service.deleteSchedule(vehicle.vin, scheduleId)
+            .onEach(GarleTiaResultAction(vm, toastToken, null, 1))
+            .collect()
+        return Unit
+    }
+
+    private suspend fun handleToggleResult(arg: Any?): Any? {
+        val toastJob = argV as Job
+        val vm = argU as GarleTiaViewModel
+        val originalStatus = argW as String
+        val resource = arg as Result2
+        val context = vm.context
+        val isLoading = vm.isToggling
+        val actionToastState = vm.actionToast
+        when (resource) {
+            is Loading -> Unit
+            is Failure -> {
+                isLoading.value = false
+                toastJob.cancel()
+                // originalStatus restores the schedule's state from before the toggle.
+                vm.revertToggle(originalStatus)
+                val errorMessage = context.getString(R.string.charge_schedule_toast_toggle_failed)
+                actionToastState.value = GarleTiaActionToastState(ActionState.FAILED, ChargeCommand.TOGGLE, errorMessage)
+                delay(5000)
+                actionToastState.value = null
+            }
+            is Success -> {
+                isLoading.value = false
+                toastJob.cancel()
+                if (!BuildConfigFlags.isMockMode) {
+                    vm.refreshSchedules()
+                }
+                val successMessage = context.getString(R.string.charge_schedule_toast_toggle_success)
+                actionToastState.value = GarleTiaActionToastState(ActionState.SUCCESS, ChargeCommand.TOGGLE, successMessage)
+                delay(5000)
+                actionToastState.value = null
+            }
+            else -> Unit
+        }
+        return Unit
+    }
+
+    private suspend fun runRetryLoop(arg: Any?): Any? {
+        val request = argV as InFlightRequest
+        val scope = arg as CoroutineScope
+        // With default start, the async begins at once, before the slot is claimed. The completion
+        // handler receives request and deferred, so completion can act on the shared slot.
+        val deferred = scope.async(block = StatusLoadBlock(argW as VehicleStatusLoader, null, 2))
+        deferred.invokeOnCompletion(RequestCompletionHandler(22, request, deferred))
+        // Only one load runs at a time; later callers wait for the running one
+        while (true) {
+            val current = request.current as AtomicReference<Deferred<Any?>?>
+            // The compareAndSet fails only when a deferred is already stored. If the slot reads
+            // null again, it was cleared in between, so the claim is retried.
+            do {
+                if (current.compareAndSet(null, deferred)) {
+                    return deferred.await()
+                }
+            } while (current.get() == null)
+            val existing = (request.current as AtomicReference<Deferred<Any?>?>).get()
+            // Our own deferred was started but lost the race. It is cancelled and the caller
+            // awaits the stored one. If that one has finished and been cleared, yield and start
+            // over.
+            if (existing != null) {
+                deferred.cancel()
+                return existing.await()
+            }
+            yield()
+        }
+    }
+
+    private suspend fun observeLifecycle(arg: Any?): Any? {
+        val lifecycle = argU as Lifecycle
+        val collectBlock = SuspendBlock(argV as CoroutineContext, argW as Flow<*>, arg as StateProducer<*>, null, 28)
+        // A destroyed lifecycle never collects. Otherwise the repeat block drives collection from
+        // the lifecycle.
+        if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
+            return Unit
+        }
+        coroutineScope(LifecycleRepeatBlock(lifecycle, collectBlock, null))
+        return Unit
+    }
+
+    private suspend fun resolveAddress(): Any? {
+        val viewModel = argT as MapSearchViewModel
+        val useCase = viewModel.useCase
+        val latLng = argU as LatLng
+        val query = (argV as SearchFilter).query
+        val repository = useCase.placesRepository
+        val results = withContext(
+            repository.dispatcher,
+            ResumableTask(null, latLng, repository, query, 29),
+        ) as List<*>?
+        if (results == null) {
+            viewModel.isSearching = false
+            if (!viewModel.isSheetExpanded) {
+                viewModel.isLoading.value = false
+            }
+            return Unit
+        }
+        val place = results.firstOrNull() as PlaceResult?
+        if (place != null) {
+            val filter = argV as SearchFilter
+            val onSelected = argW as Function1<*, *>
+            val placeId = place.placeId
+            if (placeId != null) {
+                // Only the first result is used. Without a placeId it is dropped and onSelected is
+                // never reached.
+                viewModel.viewModelScope.launch(block = TaskBlock(viewModel, placeId, place, filter, onSelected, null, 13))
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun combineLocationState(): Any? {
+        val positions = snapshotFlow(ScrollPositionReader(argT as ScrollPosition, 5))
+        positions.collectLatest(
+            ScrollStateCollector(argU as ValueState<*>, argV as ValueState<*>, argW as ValueState<*>, null)
+        )
+        return Unit
+    }
+
+    private suspend fun applyHologramResult(): Any? {
+        val h = argT as VehicleDetailHolder
+        val result = h.repository.fetchHologram(argU as String, argV as String, argW as VehicleHologramEnum)
+        h.primaryImage.value = result.first
+        h.secondaryImage.value = result.second
+        // The loaded and loading flags change only after both images are set.
+        h.isLoaded.value = true
+        h.isLoading.value = false
+        return Unit
+    }
+
+    private suspend fun resolveAddressLabel(): Any? {
+        val viewModel = argU as VehicleLocationViewModel
+        val addressLabel = viewModel.addressLabel
+        val vehicle = viewModel.vehicleDetails?.vehicle
+        // Reverse geocoding runs only when location is not restricted (or the vehicle is unknown),
+        // the capability is enabled and a location exists. Otherwise both lines are cleared.
+        if ((vehicle == null || !VehicleChecks.isLocationRestricted(vehicle)) &&
+            viewModel.vehicleDetails?.hasLocationCapability() == HasCapability.ENABLED &&
+            viewModel.vehicleDetails?.hasLocation() == true
+        ) {
+            val context = viewModel.application
+            val geocoder: AddressGeocoder = if (BuildConfigFlags.isMockMode) {
+                StubAddressGeocoder(context, 1)
+            } else {
+                AndroidAddressGeocoder(context)
+            }
+            val fields = listOf(AddressField.ADDRESS, AddressField.CITY, AddressField.STATE, AddressField.POSTAL_CODE)
+            val vin = viewModel.vehicleDetails?.vehicle?.vin
+            val address = geocoder.reverseGeocode(argV as Double?, argW as Double?, fields, vin) as GeocodedAddress
+            val addressLine = address.addressLine
+            val postalCode = address.postalCode
+            val state = address.state
+            val city = address.city
+            val firstLine = if (addressLine.isNullOrEmpty()) "" else addressLine
+            var secondLine = ""
+            if (!city.isNullOrEmpty()) {
+                secondLine = city
+            }
+            if (!state.isNullOrEmpty()) {
+                // The separator is added only between present parts. Example: city C, no state and
+                // postal code P give "C, P". All three missing give "".
+                if (secondLine.isNotEmpty()) {
+                    secondLine += ", "
+                }
+                secondLine += state
+            }
+            if (!postalCode.isNullOrEmpty()) {
+                if (secondLine.isNotEmpty()) {
+                    secondLine += ", "
+                }
+                secondLine += postalCode
+            }
+            addressLabel.value = Pair(firstLine, secondLine)
+            return Unit
+        }
+        addressLabel.value = Pair("", "")
+        return Unit
+    }
+
+    private suspend fun fetchPlaceDetails(): Any? {
+        val prediction = argU as AutocompletePrediction
+        val lookup = argT as PlacesRepository
+        val placeId = prediction.placeId
+        val place = lookup.placesClient.fetchPlaceOrNull(
+            placeId,
+            argV as List<Place.Field>,
+            SessionTokenSetter(argW as AutocompleteSessionToken, 18),
+        ) ?: return null
+        // Each component may fill several keys. A later component of the same type overwrites an
+        // earlier one.
+        val components: Map<String, String?>? = place.addressComponents?.asList()?.let { list ->
+            val map = LinkedHashMap<String, String?>()
+            for (component in list) {
+                if (component.types.contains("street_number")) {
+                    map["streetNumber"] = component.shortName
+                }
+                if (component.types.contains("route")) {
+                    map["route"] = component.shortName
+                }
+                if (component.types.contains("locality")) {
+                    map["city"] = component.shortName
+                }
+                if (component.types.contains("administrative_area_level_1")) {
+                    map["state"] = component.shortName
+                }
+                if (component.types.contains("postal_code")) {
+                    map["postalCode"] = component.shortName
+                }
+                if (component.types.contains("country")) {
+                    map["country"] = component.shortName
+                }
+            }
+            map
+        }
+        // A place without latLng is placed at 0.0, 0.0. Missing id and name become empty strings.
+        val entity = PlaceEntity(
+            LatLng(place.latLng?.latitude ?: 0.0, place.latLng?.longitude ?: 0.0),
+            place.id ?: "",
+            place.name ?: "",
+        )
+        val streetNumber = components?.get("streetNumber") ?: ""
+        val route = components?.get("route") ?: ""
+        // Example: streetNumber "12" and route "R" give "12 R". When both are missing the address
+        // is a single space.
+        entity.address = "$streetNumber $route"
+        entity.city = components?.get("city")
+        entity.country = components?.get("country")
+        entity.state = components?.get("state")
+        entity.postalCode = components?.get("postalCode")
+        entity.distanceMeters = prediction.distanceMeters
+        return entity
+    }
+
+    private suspend fun dispatchOnce(): Any? {
+        val bounds = argT as LatLngBounds?
+        val repository = argV as PlacesRepository
+        val locationService = repository.locationService
+        var location = ""
+        // Centre priority: bounds centre, then argU, then the tracked device location. Example:
+        // bounds centred at 35.5, -120.25 give "35.5,-120.25".
+        if (bounds != null) {
+            location = "${bounds.center.latitude},${bounds.center.longitude}"
+        } else {
+            val latLng = argU as LatLng?
+            if (latLng != null) {
+                location = "${latLng.latitude},${latLng.longitude}"
+            } else if (((locationService.locationTracker.location.value as Result2?)?.data as Location?) != null) {
+                val latitude = ((locationService.locationTracker.location.value as Result2?)?.data as Location?)?.latitude
+                val longitude = ((locationService.locationTracker.location.value as Result2?)?.data as Location?)?.longitude
+                location = "$latitude,$longitude"
+            }
+        }
+        // No usable centre returns an empty list without calling the API. That is distinct from
+        // the null returned below.
+        if (location.isBlank()) {
+            return emptyList<PlaceResult>()
+        }
+        return try {
+            val response = repository.placesApi.searchPlaces(
+                location,
+                "formatted_address,name,geometry,place_id",
+                "distance",
+                argW as String,
+                "YOUR_GOOGLE_PLACES_API_KEY",
+            )
+            val places = if (bounds != null) {
+                // Only results with both lat and lng inside the bounds are kept. Results lacking
+                // geometry are dropped.
+                response.results.filter { place ->
+                    val placeLocation = place.geometry?.location
+                    val lat = placeLocation?.lat
+                    val lng = placeLocation?.lng
+                    val latLng = if (lat != null && lng != null) LatLng(lat, lng) else null
+                    latLng != null && bounds.contains(latLng)
+                }
+            } else {
+                response.results
+            }
+            val results = places.map { place ->
+                PlaceResult(
+                    placeId = place.placeid,
+                    name = place.name,
+                    formattedAddress = place.formattedAddress,
+                    phoneNumber = place.phoneNumber,
+                    latitude = place.geometry?.location?.lat,
+                    longitude = place.geometry?.location?.lng,
+                )
+            }
+            // An empty match and any exception both become null, which callers read as "nothing
+            // found".
+            if (results.isNotEmpty()) results else null
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    override suspend fun invoke(arg: Any?): Any? = invokeSuspend(arg)
+
+    /**
+     * caseId picks the body. 29 and any other unlisted value run dispatchOnce.
+     */
+    suspend fun invokeSuspend(arg: Any?): Any? {
+        return when (caseId) {
+            0 -> openChat()
+            1 -> writeResponse(arg)
+            2 -> runWithLock()
+            3 -> deleteClimateSchedule()
+            4 -> handleClimateToggleResult(arg)
+            5 -> addToCart()
+            6 -> scrollToSelectedTab()
+            7 -> loadExtensions()
+            8 -> searchNearVehicle()
+            9 -> navigate()
+            10 -> applySharingCommand(arg)
+            11 -> launchSharing()
+            12 -> loadDetails()
+            13 -> checkAccount()
+            14 -> runSession(arg)
+            15 -> handleInput(arg)
+            16 -> observeCommandStatus()
+            17 -> retryLoad()
+            18 -> collectFlows()
+            19 -> onLifecycleChanged()
+            20 -> deleteGarleTia()
+            21 -> handleToggleResult(arg)
+            22 -> runRetryLoop(arg)
+            23 -> observeLifecycle(arg)
+            24 -> resolveAddress()
+            25 -> combineLocationState()
+            26 -> applyHologramResult()
+            27 -> resolveAddressLabel()
+            28 -> fetchPlaceDetails()
+            else -> dispatchOnce()
+        }
+    }
+}

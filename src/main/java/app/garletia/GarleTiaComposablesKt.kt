@@ -1,0 +1,176 @@
+package app.garletia
+
+import app.analytics2.StationHandle
+import android.app.TimePickerDialog
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.booleanResource
+import androidx.compose.ui.res.stringResource
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.velmevex.droid.belvenix.R
+import components.ClickableSection
+import app.navigation2.DeliveryViewModel
+import dialog.ConfirmationAlert
+import org.koin.compose.koinInject
+import vehicle.AddVehicleParams
+import widgets.showLabeledSwitch
+import java.util.Calendar
+
+/**
+ * Card that shows the charge schedules on the manage EV screen.
+ */
+@Composable
+public fun ScheduleCard(
+    modifier: Modifier,
+    viewModel: GarleTiaViewModel,
+    dispatcher: DeliveryViewModel,
+    analyticsScope: StationHandle = koinInject(),
+) {
+    // These flows stop being collected while the lifecycle is below STARTED, unlike the plain
+    // collectAsState calls on the edit screen.
+    val repositoryState by viewModel.repositoryState.collectAsStateWithLifecycle()
+    val cardState by viewModel.cardState.collectAsStateWithLifecycle()
+    ClickableSection(
+        modifier = modifier,
+        title = stringResource(R.string.manage_ev_screen_schedule_card_title),
+        content = { ScheduleCardContent(viewModel, dispatcher, analyticsScope, cardState) },
+        trailingContent = { ScheduleCardActions(repositoryState, viewModel, analyticsScope, dispatcher) },
+    )
+}
+
+/**
+ * Screen content for creating or editing a charge schedule, including the delete
+ * confirmation and the start and end time pickers.
+ */
+@Composable
+public fun GarleTiaDeleteDialog(
+    viewModel: GarleTiaViewModel,
+    dispatcher: DeliveryViewModel,
+    analyticsScope: StationHandle = koinInject(),
+) {
+    val selectedSchedule by viewModel.selectedScheduleState.collectAsState()
+    // No selected schedule means a new one is being created
+    val isNewSchedule = selectedSchedule == null
+    val analyticsEvent by viewModel.analyticsEvent.collectAsState()
+    val scheduleState by viewModel.scheduleState.collectAsState()
+    val saveState by viewModel.saveState.collectAsState()
+    val isLoading by viewModel.isLoading.collectAsState()
+    val endTime by viewModel.endTime.collectAsState()
+    val startTime by viewModel.startTime.collectAsState()
+    val chargeModeState by viewModel.chargeModeState.collectAsState()
+    val showDeleteDialog by viewModel.showDeleteDialog.collectAsState()
+    val dayGroupState by viewModel.dayGroupState.collectAsState()
+    // Always the full week, whichever day group is selected in dayGroupState.
+    val weekDays = viewModel.getWeekDaysFor(AddVehicleParams.ALL_DAYS)
+    val dayGroups = listOf(AddVehicleParams.ALL_DAYS, AddVehicleParams.WEEKDAYS, AddVehicleParams.WEEKEND)
+    val daySelectionState by viewModel.daySelectionState.collectAsState()
+    // A resource flag, not the device clock setting, chooses the 12- or 24-hour picker style.
+    val use24HourFormat = booleanResource(R.bool.use_24_hour_format)
+
+    // Restarts whenever isLoading flips, so the host's loading indicator follows every change in
+    // both directions.
+    LaunchedEffect(isLoading) {
+        dispatcher.setLoading(isLoading)
+    }
+    // Keyed on Unit, so the event is tracked once when this screen enters composition. Later
+    // changes to analyticsEvent are not tracked again unless the screen leaves and re-enters
+    // composition.
+    LaunchedEffect(Unit) {
+        analyticsScope.track(analyticsEvent)
+    }
+
+    val title = stringResource(R.string.charge_schedule_delete_dialog_title)
+    val message = stringResource(R.string.charge_schedule_delete_dialog_message)
+    val positiveButton = stringResource(R.string.confirmation_alert_positive_button)
+    val negativeButton = stringResource(R.string.confirmation_alert_negative_button)
+    // The alert's visibility follows showDeleteDialog alone. On confirm, the event is tracked
+    // before deleteSchedule is called. On cancel, the dialog is dismissed before tracking.
+    ConfirmationAlert(
+        isVisible = showDeleteDialog,
+        title = title,
+        message = message,
+        negativeButtonText = negativeButton,
+        positiveButtonText = positiveButton,
+        onPositiveClick = {
+            analyticsScope.trackDeleteConfirmed()
+            viewModel.deleteSchedule()
+        },
+        onNegativeClick = {
+            viewModel.dismissDeleteDialog()
+            analyticsScope.trackDeleteCancelled()
+        },
+    )
+
+    val context = LocalContext.current
+    // Both pickers open at the current time of day
+    val startCalendar = Calendar.getInstance()
+    // A new dialog is built on every recomposition. The callback passes the current start time
+    // together with the picked hour and minute, so the view model receives both the old and the
+    // new value.
+    val startTimePicker = TimePickerDialog(
+        context,
+        { _, hourOfDay, minute -> viewModel.onStartTimeSet(startTime, hourOfDay, minute) },
+        startCalendar.get(Calendar.HOUR_OF_DAY),
+        startCalendar.get(Calendar.MINUTE),
+        use24HourFormat,
+    )
+    val endCalendar = Calendar.getInstance()
+    val endTimePicker = TimePickerDialog(
+        context,
+        { _, hourOfDay, minute -> viewModel.onEndTimeSet(endTime, hourOfDay, minute) },
+        endCalendar.get(Calendar.HOUR_OF_DAY),
+        endCalendar.get(Calendar.MINUTE),
+        use24HourFormat,
+    )
+
+    ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
+        GarleTiaEditContent(
+            dayGroups,
+            viewModel,
+            weekDays,
+            dayGroupState,
+            isNewSchedule,
+            analyticsScope,
+            context,
+            startTimePicker,
+            endTimePicker,
+            startTime,
+            endTime,
+            daySelectionState,
+            chargeModeState,
+            scheduleState,
+            saveState,
+        )
+    }
+}
+
+/**
+ * Switch row for a charge-on entry, showing the two labels joined as a range.
+ */
+@Composable
+public fun ChargeOnItem(
+    modifier: Modifier,
+    title: String,
+    firstLabel: String,
+    secondLabel: String,
+    isChecked: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
+    onCtaClick: () -> Unit,
+) {
+    // The two labels are joined with " - ", so "22:00" and "06:00" become "22:00 - 06:00".
+    showLabeledSwitch(
+        modifier = modifier,
+        title = title,
+        label = "$firstLabel - $secondLabel",
+        iconRes = R.drawable.ic_charge_on,
+        isSwitchOn = isChecked,
+        onCheckedChange = onCheckedChange,
+        onCtaClick = onCtaClick,
+    )
+}

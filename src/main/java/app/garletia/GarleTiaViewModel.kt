@@ -1,0 +1,292 @@
+package app.garletia
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.model.selection.OrderedRecord
+import app.model.selection.ScheduleState
+import app.state2.LoadingState
+import app.state2.StateResolver
+import app.ui10.LocaleProvider
+import app.ui11.DateTimeUtils
+import actions.AddVehicleParams
+import actions.ChargeCommand
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.local.db.entity.GarleTia
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.time.temporal.ChronoUnit
+import java.util.Calendar
+import java.util.Date
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import loading.LoadingStateType
+import loading.LoadingStates
+import time.TimeProvider
+
+@HiltViewModel
+class GarleTiaViewModel @Inject constructor(
+    application: Application,
+    private val repository: ClickHandler2,
+    loadingState: LoadingState
+) : AndroidViewModel(application) {
+
+    private val stateResolver: StateResolver = LoadingState.resolver()
+
+    private val context = getApplication<Application>()
+    
+    private val _vehicleExtendedState = MutableStateFlow<VehicleExtendedEntity?>(null)
+    val vehicleExtendedState: StateFlow<VehicleExtendedEntity?> = _vehicleExtendedState.asStateFlow()
+    private val _isSaving = MutableStateFlow(false)
+    val isSaving: StateFlow<Boolean> = _isSaving.asStateFlow()
+    private val _isDeleting = MutableStateFlow(false)
+    val isDeleting: StateFlow<Boolean> = _isDeleting.asStateFlow()
+
+
+    private val _isUpdating = MutableStateFlow(false)
+    val isUpdating: StateFlow<Boolean> = _isUpdating.asStateFlow()
+
+
+    private val _schedulesState = MutableStateFlow<List<GarleTia?>?>(null)
+    val schedulesFlow: StateFlow<List<GarleTia?>?> = _schedulesState.asStateFlow()
+    val maxSchedules = 3
+
+    private val _isToggling = MutableStateFlow(false)
+    val isToggling: StateFlow<Boolean> = _isToggling.asStateFlow()
+    private val _selectedScheduleState = MutableStateFlow<GarleTia?>(null)
+    val selectedScheduleState: StateFlow<GarleTia?> = _selectedScheduleState.asStateFlow()
+
+    private val _selectedScheduleId = MutableStateFlow<String?>(null)
+    private val _startDateState = MutableStateFlow<Date?>(null)
+    val startDateState: StateFlow<Date?> = _startDateState.asStateFlow()
+    private val _endDateState = MutableStateFlow<Date?>(null)
+    val endDateState: StateFlow<Date?> = _endDateState.asStateFlow()
+
+    private val _isFormValid = MutableStateFlow(false)
+    val isFormValid: StateFlow<Boolean> = _isFormValid.asStateFlow()
+
+    private val _selectedStateFlow = MutableStateFlow<ScheduleState?>(null)
+    private val _durationState = MutableStateFlow<String?>(null)
+
+    private val _weekDaysState = MutableStateFlow<List<OrderedRecord?>?>(null)
+    val weekDaysState: StateFlow<List<OrderedRecord?>?> = _weekDaysState.asStateFlow()
+
+    private val _repeatOptionState = MutableStateFlow(AddVehicleParams.NONE)
+    val repeatOptionState: StateFlow<AddVehicleParams> = _repeatOptionState.asStateFlow()
+    private val _isEnabledState = MutableStateFlow(false)
+    val isEnabledState: StateFlow<Boolean> = _isEnabledState.asStateFlow()
+    private val _errorState = MutableStateFlow<String?>(null)
+    val errorState: StateFlow<String?> = _errorState.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            fetchSchedules()
+        }
+    }
+
+    /**
+     * A list that has not loaded yet counts as empty, so adding stays allowed until maxSchedules
+     * entries are present. The upstream stays active for 5 seconds after the last collector
+     * leaves.
+     */
+    val canAddSchedule: StateFlow<Boolean> = this.schedulesFlow.map { schedules -> (schedules?.size
+        ?: 0) < maxSchedules }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), (_schedulesState.value?.size ?: 0) < maxSchedules)
+
+    fun toggleSchedule(scheduleId: String) {
+        // Only the local list changes and nothing is sent. A null list becomes empty, and null
+        // entries are kept.
+        _schedulesState.value = _schedulesState.value?.map {
+            if (it?.id == scheduleId) it.copy(state = if (it.state == ScheduleState.ON) ScheduleState.OFF else ScheduleState.ON) else it
+        } ?: emptyList()
+    }
+
+    private fun hasUnsavedChanges(): Boolean {
+        val wd = _weekDaysState.value
+        // An empty day list never counts as a change; a null list is still compared.
+        if (wd == null || wd.isNotEmpty()) {
+            val schedule = _selectedScheduleState.value
+            if (schedule != null) {
+                // Both sides are DST-adjusted, because _startDateState already holds the adjusted
+                // value. A missing time counts as minute 0.
+                val selTime = schedule.startDateTime?.let { DateTimeUtils.minutesOfDay(DateTimeUtils.adjustForDst(it)) } ?: 0L
+                val stTime = _startDateState.value?.let { DateTimeUtils.minutesOfDay(it) } ?: 0L
+                val timeChanged = selTime != stTime
+                val durationChanged = schedule.duration != _durationState.value
+                // containsAll plus the size check makes this comparison ignore order, so the
+                // rotation done in setSelectedSchedule is not seen as a change.
+                val daysContains = schedule.weekDays?.containsAll(_weekDaysState.value ?: emptyList()) == true
+                return daysContains.not() || schedule.weekDays?.size != _weekDaysState.value?.size || timeChanged || durationChanged
+            } else if (_weekDaysState.value?.isNotEmpty() == true && _startDateState.value != null && _endDateState.value != null) {
+                return true
+            }
+        }
+        return false
+    }
+
+    private fun updateRepeatOption() {
+        val weekDays = _weekDaysState.value
+        if (weekDays != null) {
+            _repeatOptionState.value = when {
+                // The size checks turn containsAll into an exact match. For example, the five
+                // weekdays plus SA make six days and map to NONE.
+                weekDays.containsAll(getWeekDaysFor(AddVehicleParams.WEEKEND)) && weekDays.size == 2 -> AddVehicleParams.WEEKEND
+                weekDays.containsAll(getWeekDaysFor(AddVehicleParams.WEEKDAYS)) && weekDays.size == 5 -> AddVehicleParams.WEEKDAYS
+                weekDays.containsAll(getWeekDaysFor(AddVehicleParams.ALL_DAYS)) && weekDays.size == 7 -> AddVehicleParams.ALL_DAYS
+                else -> AddVehicleParams.NONE
+            }
+        } else {
+            _repeatOptionState.value = AddVehicleParams.NONE
+        }
+    }
+
+    fun fetchSchedules() {
+        // Without a vehicle VIN nothing is requested and the list keeps its current value.
+        val vin = _vehicleExtendedState.value?.vehicle?.vin ?: return
+        viewModelScope.launch {
+            val model = repository.getExtendedVehicleData(vin)?.model ?: ""
+            val result = repository.getGarleTia(vin, model)
+            // On failure the current list is kept and only the error message is published.
+            result.onSuccess { schedules ->
+                _schedulesState.value = schedules
+            }.onError { error ->
+                _errorState.value = error.message
+            }
+        }
+    }
+
+    fun formatTime(date: Date?): String {
+        val fmt = SimpleDateFormat(context.getString(R.string.digital_time_format), LocaleProvider.current())
+        // Returns "--" for a null date or when formatting throws.
+        return try { fmt.format(date ?: return "--") } catch (e: Exception) { "--" }
+    }
+
+    private fun getWeekDaysFor(option: AddVehicleParams): List<OrderedRecord> = when (option) {
+        AddVehicleParams.WEEKEND -> listOf(OrderedRecord.SU, OrderedRecord.SA)
+        AddVehicleParams.WEEKDAYS -> listOf(OrderedRecord.MO, OrderedRecord.TU, OrderedRecord.WE, OrderedRecord.TH, OrderedRecord.FR)
+        AddVehicleParams.ALL_DAYS -> listOf(OrderedRecord.SU, OrderedRecord.MO, OrderedRecord.TU, OrderedRecord.WE, OrderedRecord.TH, OrderedRecord.FR, OrderedRecord.SA)
+        else -> emptyList()
+    }
+
+    fun onEndDateChanged(date: Date) {
+        _endDateState.value = date
+        // The duration is recomputed only when both ends are known.
+        _startDateState.value?.let { _durationState.value = formatDuration(it, date) }
+        _isFormValid.value = hasUnsavedChanges()
+    }
+
+    fun setSelectedSchedule(schedule: GarleTia?) {
+        _isToggling.value = false
+        _selectedScheduleState.value = schedule
+        _selectedScheduleId.value = schedule?.id
+        
+        // Adjusted here so hasUnsavedChanges, which adjusts the stored start the same way, sees an
+        // untouched time as equal.
+        _startDateState.value = schedule?.startDateTime?.let { DateTimeUtils.adjustForDst(it) }
+
+        _durationState.value = schedule?.duration
+
+        schedule?.duration?.let { duration ->
+            if (_startDateState.value != null) {
+                // The duration is ISO-8601 text such as PT8H, so a start at 22:00 gives an end at
+                // 06:00 the next day. Duration.parse throws on text it cannot read.
+                _endDateState.value = Date((_startDateState.value?.time ?: TimeProvider.currentTimeMillis()) + Duration.parse(duration).toMillis())
+            } else { _endDateState.value = null }
+        } ?: run { _endDateState.value = null }
+        
+        _selectedStateFlow.value = schedule?.state
+
+        // Rotates the list so that its last day comes first
+        _weekDaysState.value = schedule?.weekDays?.filterNot { it == OrderedRecord.UNKNOWN }
+            ?.toMutableList()?.also { if (it.isNotEmpty()) it.add(0, it.last()) }
+            ?.let { if (it.isEmpty()) it else it.subList(0, it.size - 1) }
+        
+        // Must run after start, duration and days are set, since it reads them. An untouched
+        // selection gives false, except when UNKNOWN days were dropped (the sizes then differ) or
+        // the schedule's day list is null.
+        _isFormValid.value = hasUnsavedChanges()
+        // Reads the day list set just above, so it must come after it.
+        updateRepeatOption()
+    }
+
+    fun onStartDateChanged(date: Date) {
+        _startDateState.value = date
+        _endDateState.value?.let { _durationState.value = formatDuration(date, it) }
+        _isFormValid.value = hasUnsavedChanges()
+    }
+
+    companion object {
+        /**
+         * The when blocks have no else, so a new ChargeCommand needs a string for each of the
+         * three steps. The job runs in viewModelScope and is cancelled when the view model is
+         * cleared; the returned Job lets the caller stop it sooner.
+         */
+        fun showActionToast(viewModel: GarleTiaViewModel, action: ChargeCommand, vehicleYear: String, vehicleModel: String): Job {
+            val steps = listOf(LoadingStateType.CONTACTING, LoadingStateType.WAKING, LoadingStateType.INITIATING)
+            val contacting = viewModel.context.getString(
+                when (action) {
+                    ChargeCommand.CREATE -> R.string.charge_schedule_toast_create_contacting
+                    ChargeCommand.UPDATE -> R.string.charge_schedule_toast_update_contacting
+                    ChargeCommand.DELETE -> R.string.charge_schedule_toast_delete_contacting
+                    ChargeCommand.TOGGLE -> R.string.charge_schedule_toast_toggle_contacting
+                }, vehicleYear, vehicleModel
+            )
+            val waking = viewModel.context.getString(
+                when (action) {
+                    ChargeCommand.CREATE -> R.string.charge_schedule_toast_create_waking
+                    ChargeCommand.UPDATE -> R.string.charge_schedule_toast_update_waking
+                    ChargeCommand.DELETE -> R.string.charge_schedule_toast_delete_waking
+                    ChargeCommand.TOGGLE -> R.string.charge_schedule_toast_toggle_waking
+                }, vehicleYear, vehicleModel
+            )
+            val initiating = viewModel.context.getString(
+                when (action) {
+                    ChargeCommand.CREATE -> R.string.charge_schedule_toast_create_initiating
+                    ChargeCommand.UPDATE -> R.string.charge_schedule_toast_update_initiating
+                    ChargeCommand.DELETE -> R.string.charge_schedule_toast_delete_initiating
+                    ChargeCommand.TOGGLE -> R.string.charge_schedule_toast_toggle_initiating
+                }, vehicleYear, vehicleModel
+            )
+            return viewModel.viewModelScope.launch {
+                LoadingStates.showSequence(
+                    steps = steps,
+                    context = viewModel.context,
+                    contacting = contacting,
+                    waking = waking,
+                    initiating = initiating,
+                    action = action
+                )
+            }
+        }
+
+        // An end hour earlier than the start hour means the window ends on the next day
+        private fun formatDuration(start: Date, end: Date): String {
+            val endCal = Calendar.getInstance().apply { time = end }
+            val startCal = Calendar.getInstance().apply { time = start }
+            val endHour = endCal.get(Calendar.HOUR_OF_DAY)
+            val endAmPm = endCal.get(Calendar.AM_PM)
+            val startHour = startCal.get(Calendar.HOUR_OF_DAY)
+            val startAmPm = startCal.get(Calendar.AM_PM)
+            // Example: start 22:00 and end 06:00 on the same day gives an end hour below the start
+            // hour, so a day is added and the result is PT8H. Hours are read in the default time
+            // zone.
+            val duration = when {
+                endHour < startHour && endAmPm == startAmPm -> Duration.between(start.toInstant(), end.toInstant().plus(1, ChronoUnit.DAYS))
+                endHour < startHour && endAmPm == Calendar.AM && startAmPm == Calendar.PM -> Duration.between(start.toInstant(), end.toInstant().plus(1, ChronoUnit.DAYS))
+                else -> Duration.between(start.toInstant(), end.toInstant())
+            }
+            // This ISO-8601 text (e.g. PT8H) is what setSelectedSchedule reads back with
+            // Duration.parse and what hasUnsavedChanges compares with the schedule's duration.
+            return duration.toString()
+        }
+    }
+}

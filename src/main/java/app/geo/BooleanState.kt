@@ -1,0 +1,35 @@
+package app.geo
+
+import state.ResultItem
+import state.StateCell
+
+/**
+ * The state must be a StateCell<Boolean>, or each call fails the cast.
+ */
+class BooleanState(val state: ResultItem) : JobHandle {
+    override fun setFalse() {
+        val flow = state as StateCell<Boolean>
+
+        var intermediate: Boolean
+        // Retries until the value read is still current, then swaps in the new one.
+        do {
+            intermediate = flow.getValue()
+        } while (!flow.compareAndSet(intermediate, false))
+
+    }
+
+    override fun setTrue() {
+        val flow = state as StateCell<Boolean>
+
+        var intermediate: Boolean
+        do {
+            intermediate = flow.getValue()
+        } while (!flow.compareAndSet(intermediate, true))
+
+    }
+
+    override fun isTrue(): Boolean {
+        val flow = state as StateCell<Boolean>
+        return flow.getValue()
+    }
+}

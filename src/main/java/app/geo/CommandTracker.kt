@@ -1,0 +1,45 @@
+package app.geo
+
+import app.ui10.FlowTransform
+import tracing.NoOpSpan
+import tracing.SpanFactory
+import tracing.TraceConfig
+import tracing.TraceSpan
+import tracing.TraceStarter
+
+object CommandTracker {
+
+    val pending: MutableMap<String, TraceSpan> =
+        LinkedHashMap<String, TraceSpan>()
+
+    var currentName: String? = null
+
+    /**
+     * A pending span under this key becomes the parent; without one a new root span starts.
+     */
+    fun trackCommand(transform: FlowTransform, commandName: ButtonStyle, success: Boolean) {
+        val name = commandName.key
+        val trace = pending[name]
+
+        var currentTrace: TraceSpan = if (trace != null) {
+            // A child span is only started while tracing is enabled and the parent is a real span
+            if (TraceConfig.enabled.get() && trace !is NoOpSpan) {
+                SpanFactory.startChild(transform.toString(), trace)
+            } else {
+                NoOpSpan.instance
+            }
+        } else {
+            TraceStarter.start(transform.toString())
+        }
+
+        try {
+            currentTrace.putAttribute("success", success.toString())
+        } catch (e: Exception) {
+            currentTrace.recordError(e)
+        } finally {
+            currentTrace.end()
+            trace?.end()
+            pending.remove(name)
+        }
+    }
+}

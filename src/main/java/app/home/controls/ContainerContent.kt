@@ -1,0 +1,96 @@
+package app.home.controls
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.a_2
+import app.analytics2.SupportHandle
+import app.compose.lambdas.e0_2
+import app.compose.lambdas.y_2
+import app.dispatch2.ComposeContentLambda
+import draggable.DraggableContainer
+import density.l
+import app.settings.SettingsCallbacks
+import app.junction.ui.StateSetter
+import app.ui10.EffectHelpers
+
+class ContainerContent private constructor(
+    private val kind: Int,
+    private val stateA: MutableState<l>,
+    private val viewModel: LocationViewModel,
+    private val stateC: MutableState<l>,
+    private val onChange: SupportHandle,
+    private val stateB: State<Boolean>,
+    private val stateD: MutableState<Boolean>
+) {
+    /**
+     * The two constructors differ only in parameter order; this one sets kind 0, the next kind 1.
+     */
+    constructor(
+        viewModel: LocationViewModel,
+        stateA: MutableState<l>,
+        onChange: SupportHandle,
+        stateB: State<Boolean>,
+        stateC: MutableState<l>,
+        stateD: MutableState<Boolean>
+    ) : this(
+        0,
+        stateA,
+        viewModel,
+        stateC,
+        onChange,
+        stateB,
+        stateD
+    )
+
+    constructor(
+        stateA: MutableState<l>,
+        viewModel: LocationViewModel,
+        stateC: MutableState<l>,
+        onChange: SupportHandle,
+        stateB: State<Boolean>,
+        stateD: MutableState<Boolean>
+    ) : this(
+        1,
+        stateA,
+        viewModel,
+        stateC,
+        onChange,
+        stateB,
+        stateD
+    )
+
+    @Composable
+    fun y_2.DraggableContainer() {
+        // Unkeyed, so the setter built on the first composition is kept even if a different stateC
+        // is passed later.
+        val onGlobal = remember { StateSetter(stateC, 9) }
+        val modifier: Modifier = a_2.d(Modifier, onGlobal)
+        // stateD is not a key: a new stateD alone does not rebuild the callbacks.
+        val callbacks = remember(viewModel, stateA, onChange, stateB) {
+            SettingsCallbacks(stateD, viewModel, stateA, onChange, stateB)
+        }
+        EffectHelpers.ControlsList(
+            modifier,
+            callbacks = callbacks
+        )
+    }
+
+    @Composable
+    fun e0_2.SimpleCard() {
+        // The container is driven by the current stateA value, read here so a change recomposes
+        // this card.
+        DraggableContainer(
+            stateA.value,
+            {
+                // The container content gets stateA and stateC in swapped roles.
+                with(ContainerContent(viewModel, stateC, onChange, stateB, stateA, stateD)) {
+                    DraggableContainer()
+                }
+            },
+            ComposeContentLambda(viewModel, 7)
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.home.controls
+
+import ea0.FlowCollector
+
+/**
+ * Emits the favourite ([mode] 0) or the more ([mode] 1) quick actions stored for [listType],
+ * or an empty list when nothing is stored.
+ */
+class QuickActionListCollector(
+    private val dep: ScreenDependencies,
+    private val listType: String,
+    private val mode: Int
+) : suspend (FlowCollector<List<String>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<List<String>>) {
+        val entity = dep.vehicleRepository.getQuickActions(listType)
+        // Only mode 0 selects favorites; every other mode selects more.
+        val list = when (mode) {
+            0 -> entity?.favorites
+            else -> entity?.more
+        }
+        // A missing entity or list emits an empty list.
+        collector.emit(list ?: emptyList())
+    }
+}

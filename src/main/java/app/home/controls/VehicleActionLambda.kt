@@ -1,0 +1,537 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package app.home.controls
+
+import actions.AlertsActions
+import app.analytics2.DriveZoneAnalytics
+import actions.HomeActions
+import actions.NotificationCenterActions
+import app.analytics2.RoutePlannerActions
+import actions.VehicleActions
+
+import alertflows.AlertFlowMapper
+
+import analyticsimpl.AdobeTrackerImpl
+import analyticsimpl.AlertsAnalyticsImpl
+import analyticsimpl.DriveZoneTrackingImpl
+import analyticsimpl.HomeAnalyticsImpl
+import analyticsimpl.NotificationCenterAnalyticsImpl
+import analyticsimpl.RoutePlannerAnalyticsImpl
+import analyticsimpl.VehicleAnalyticsImpl
+
+import app.screens2.ActionType
+import analyticstypes.ElementType
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.viewModelScope
+
+import boundary.alert.BoundaryAlertViewModel
+
+import app.garletia.GarleTiaViewModel
+
+import app.collision2.CollisionViewModel
+import app.collision2.VehicleViewModel
+
+import com.drabevik.data.data.local.db.entity.VehicleEntity
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+
+import app.cards.ControlsMetadata
+
+import app.dashboard.DashboardViewModel
+
+import app.dealer2.DealerViewModel
+
+import flags.FeatureFlags
+
+import flowmapping.StateFlowMapper
+
+import items.ItemsViewModel
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+import app.ui11.VehicleEntityMappers
+
+import app.alerts.ui.ErrorResult2
+import app.alerts.ui.Failure
+import app.alerts.ui.Result2
+import app.alerts.ui.Success
+
+import pages.PageController
+
+import app.coroutines2.ProfileViewModel
+
+import repositories.AlertRepositoryImpl
+import app.remote2.IndexedFlow
+import repositories.MapFiltersRepository
+import app.remote2.MappingFlow
+import app.remote2.ReportFlowMapper
+import repositories.RoadsideFlow
+import app.remote2.ServiceContractStore
+import repositories.ServiceContractsFlow
+import app.remote2.ServiceHistoryRepositoryImpl
+import app.remote2.ServiceRepository2
+import app.remote2.SubscriptionRepository
+import app.remote2.SwitchingFlow
+import repositories.VehicleAlertRepository
+import app.remote2.VehicleRepositoryImpl2
+
+import app.flow.actions.StatusType
+
+import app.datastore.ResultWrapper
+
+import app.route2.RoutePlannerViewModel
+
+import app.vehicle9.VehicleRequestLambda
+import app.vehicle9.VehicleStatusViewModel
+
+import statustasks.StatusLambda
+
+import tasks.DashboardLambda
+
+import app.ui5.AppUtils
+
+import app.valet.ValetAlertViewModel
+
+import web.EventsViewModel
+import web.PageState
+import web.ScreenEvent
+import web.WebPageViewModel
+
+/**
+ * Coroutine bodies of several screens in one class: [kind] picks the body,
+ * [primary] and [secondary] hold the values it works on.
+ */
+class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+    /**
+     * Selects the body in invokeSuspend; 0..28 have their own branches and every other value runs
+     * the else body.
+     */
+    @JvmField
+    val kind: Int
+
+    /**
+     * Mutable because create fills it in after construction for the argument-taking kinds.
+     */
+    @JvmField
+    var primary: Any? = null
+
+    /**
+     * Set once at construction and carried into every instance that create builds.
+     */
+    @JvmField
+    val secondary: Any?
+
+    constructor(kind: Int, primary: Any?, secondary: String?, completion: Continuation<*>?) :
+        super(2, completion as Continuation<Any?>?) {
+        // Used by the flow-building kinds, whose secondary is always a key string.
+        this.kind = kind
+        this.primary = primary
+        this.secondary = secondary
+    }
+
+    constructor(primary: Any?, secondary: Any?, completion: Continuation<*>?, kind: Int) :
+        super(2, completion as Continuation<Any?>?) {
+        this.kind = kind
+        this.primary = primary
+        this.secondary = secondary
+    }
+
+    /**
+     * Leaves primary null; the caller sets it right after construction.
+     */
+    constructor(secondary: Any?, completion: Continuation<*>?, kind: Int) :
+        super(2, completion as Continuation<Any?>?) {
+        this.kind = kind
+        this.secondary = secondary
+    }
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        // Any kind outside 0..28 is rebuilt as kind 29 with the invocation argument as primary,
+        // and it lands in the else body.
+        val lambda = when (kind) {
+            // These bodies receive the invocation argument as their primary value.
+            3, 4, 5, 25 -> VehicleActionLambda(secondary, completion, kind).also { it.primary = value }
+            // Flow-building bodies keep the receiver in primary and take the key string in
+            // secondary. Both are copied from this instance, so the invocation argument is
+            // ignored.
+            18, 19, 21, 22, 23, 24, 26 -> VehicleActionLambda(kind, primary, secondary as String?, completion)
+            in 0..28 -> VehicleActionLambda(primary, secondary, completion, kind)
+            else -> VehicleActionLambda(secondary, completion, 29).also { it.primary = value }
+        }
+        return lambda as Continuation<Unit>
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Every call builds a fresh instance through create, so one instance can serve as a
+        // factory and be invoked many times without sharing state between runs.
+        return (create(p1, p2 as Continuation<*>) as VehicleActionLambda).invokeSuspend(Result.success(Unit))
+    }
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        // Rethrows a failure delivered on resumption. No body here suspends, so each body runs to
+        // completion within this single call.
+        result.getOrThrow()
+        when (kind) {
+            0 -> {
+                val viewModel = primary as ControlsViewModel
+                // The selection flag is raised before the selected metadata is published.
+                viewModel.hasSelection.set(true)
+                val selected = viewModel.selectedControls
+                val metadata = secondary as ControlsMetadata
+                selected.value = metadata
+                return Unit
+            }
+            1 -> {
+                val handle = primary as RoutePlannerActions
+                // The state must hold a non-null entity here; a null value makes the cast throw.
+                // Bodies 2 and 12 accept null instead.
+                val entity = (secondary as State<*>).value as VehicleExtendedEntity
+                val analytics = handle.analytics
+                val dealerModel = VehicleEntityMappers.dealerModel(entity)
+                if (dealerModel != null) {
+                    val brand = dealerModel.brand
+                    val modelYear = dealerModel.modelYear
+                    val modelName = VehicleEntityMappers.modelName(entity)
+                    val makeName = VehicleEntityMappers.makeName(entity)
+                    val dealerCode = dealerModel.dealerCode
+                    val dealerAddress = dealerModel.dealerAddress
+                    val dealerName = dealerModel.dealerName
+                    val impl = analytics as RoutePlannerAnalyticsImpl
+                    impl.tracker.trackScreenWithDealer(brand, modelYear, modelName, makeName, dealerCode, dealerAddress, dealerName, "map|route-planner|est-battery-level-info")
+                } else {
+                    ((analytics as RoutePlannerAnalyticsImpl).tracker as AdobeTrackerImpl).trackScreen("map|route-planner|est-battery-level-info")
+                }
+                return Unit
+            }
+            2 -> {
+                val handle = primary as NotificationCenterActions
+                val entity = (secondary as MutableState<*>).value as VehicleExtendedEntity?
+                val analytics = handle.analytics
+                // A null entity or a missing dealer model both fall back to tracking the screen
+                // name alone.
+                val dealerModel = if (entity != null) VehicleEntityMappers.dealerModel(entity) else null
+                if (entity != null && dealerModel != null) {
+                    val brand = dealerModel.brand
+                    val modelYear = dealerModel.modelYear
+                    val modelName = VehicleEntityMappers.modelName(entity)
+                    val makeName = VehicleEntityMappers.makeName(entity)
+                    val dealerCode = dealerModel.dealerCode
+                    val dealerAddress = dealerModel.dealerAddress
+                    val dealerName = dealerModel.dealerName
+                    val impl = analytics as NotificationCenterAnalyticsImpl
+                    impl.tracker.trackScreenWithDealer(brand, modelYear, modelName, makeName, dealerCode, dealerAddress, dealerName, "notification-center")
+                } else {
+                    ((analytics as NotificationCenterAnalyticsImpl).tracker as AdobeTrackerImpl).trackScreen("notification-center")
+                }
+                return Unit
+            }
+            3 -> {
+                val list = primary as List<*>
+                val viewModel = secondary as ItemsViewModel
+                viewModel.items.post(list)
+                return Unit
+            }
+            4 -> {
+                val event = primary as ScreenEvent
+                val viewModel = secondary as EventsViewModel
+                viewModel.events.post(event)
+                // The event is posted first, then its payload is applied to the state.
+                val state = viewModel.state
+                AppUtils.updateFlow(event.payload, state, null)
+                return Unit
+            }
+            5 -> {
+                val pageState = primary as PageState
+                val viewModel = secondary as WebPageViewModel
+                // Loading is cleared, and then the URL the page reported is stored.
+                viewModel.isLoading.value = false
+                viewModel.pageUrl.value = pageState.url
+                return Unit
+            }
+            6 -> {
+                val event = primary as Lifecycle.Event
+                // Every other lifecycle event is ignored.
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    ((secondary as WebPageViewModel).pageHost.controller as PageController).reload()
+                }
+                return Unit
+            }
+            7 -> {
+                val text = primary as String?
+                if (text != null && text.isNotEmpty()) {
+                    val viewModel = secondary as VehicleStatusViewModel
+                    viewModel.inputText.value = text
+                }
+                return Unit
+            }
+            8 -> {
+                val entity = primary as VehicleExtendedEntity?
+                if (entity != null) {
+                    val vehicle = entity.vehicle
+                    if (vehicle != null) {
+                        // The callback fires only when entity, vehicle and VIN are all present.
+                        val vin = vehicle.vin
+                        if (vin != null) {
+                            (secondary as (String) -> Unit).invoke(vin)
+                        }
+                    }
+                }
+                return Unit
+            }
+            9 -> {
+                val viewModel = primary as DealerViewModel
+                // With the flag on, the state is reset even when no VIN follows, leaving the model
+                // cleared.
+                if (FeatureFlags.isEnabled) {
+                    viewModel.resetState()
+                }
+                val vehicle = secondary as VehicleEntity?
+                if (vehicle != null) {
+                    val vin = vehicle.vin
+                    if (vin != null) {
+                        // Loading needs both a vehicle and its VIN; otherwise nothing is loaded.
+                        viewModel.loadForVin(vin)
+                    }
+                }
+                return Unit
+            }
+            10 -> {
+                val entity = primary as VehicleExtendedEntity?
+                if (entity != null) {
+                    // The "vehicle" section is tracked before the screen event in both branches.
+                    val handle = secondary as VehicleActions
+                    val tracker = (handle.analytics as VehicleAnalyticsImpl).tracker
+                    (tracker as AdobeTrackerImpl).trackSection("vehicle")
+                    val dealerModel = VehicleEntityMappers.dealerModel(entity)
+                    if (dealerModel != null) {
+                        val brand = dealerModel.brand
+                        val modelYear = dealerModel.modelYear
+                        val modelName = VehicleEntityMappers.modelName(entity)
+                        val makeName = VehicleEntityMappers.makeName(entity)
+                        val dealerCode = dealerModel.dealerCode
+                        val dealerAddress = dealerModel.dealerAddress
+                        val dealerName = dealerModel.dealerName
+                        // An empty screen name is passed when dealer details are available.
+                        tracker.trackScreenWithDealer(brand, modelYear, modelName, makeName, dealerCode, dealerAddress, dealerName, "")
+                    } else {
+                        // With no dealer model the entity's vehicle must be non-null, otherwise
+                        // the !! throws.
+                        val model = entity.vehicle!!.model
+                        val year = entity.vehicle!!.year
+                        val modelName = VehicleEntityMappers.modelName(entity)
+                        val makeName = VehicleEntityMappers.makeName(entity)
+                        tracker.trackScreenWithVehicle(model, year, modelName, makeName, "vehicle")
+                    }
+                }
+                return Unit
+            }
+            11 -> {
+                val confirmed = primary as Ref.BooleanRef
+                // Acts only when the confirmation flag is set and a vehicle is present.
+                if (confirmed.element) {
+                    val viewModel = secondary as ValetAlertViewModel
+                    val vehicle = viewModel.vehicle.value as VehicleExtendedEntity?
+                    if (vehicle != null) {
+                        // Runs in the view model's scope, so the work outlives this body and is
+                        // cancelled with the view model.
+                        viewModel.viewModelScope.launch(
+                            block = androidx.room.n0_2(viewModel, vehicle, false, null, 10) as suspend CoroutineScope.() -> Unit
+                        )
+                    }
+                }
+                return Unit
+            }
+            12 -> {
+                val handle = primary as AlertsActions
+                val entity = (secondary as MutableState<*>).value as VehicleExtendedEntity?
+                val analytics = handle.analytics
+                // Same fallback as body 2: without an entity or a dealer model only the screen
+                // name is tracked.
+                val dealerModel = if (entity != null) VehicleEntityMappers.dealerModel(entity) else null
+                if (entity != null && dealerModel != null) {
+                    val brand = dealerModel.brand
+                    val modelYear = dealerModel.modelYear
+                    val modelName = VehicleEntityMappers.modelName(entity)
+                    val makeName = VehicleEntityMappers.makeName(entity)
+                    val dealerCode = dealerModel.dealerCode
+                    val dealerAddress = dealerModel.dealerAddress
+                    val dealerName = dealerModel.dealerName
+                    val impl = analytics as AlertsAnalyticsImpl
+                    impl.tracker.trackScreenWithDealer(brand, modelYear, modelName, makeName, dealerCode, dealerAddress, dealerName, "alerts")
+                } else {
+                    ((analytics as AlertsAnalyticsImpl).tracker as AdobeTrackerImpl).trackScreen("alerts")
+                }
+                return Unit
+            }
+            13 -> {
+                (primary as GarleTiaViewModel).refresh()
+                val model = secondary as DashboardViewModel
+                val summaryState = model.summaryState
+                val mapper = StateFlowMapper(summaryState, 16)
+                val wrapper = ResultWrapper(mapper, 10)
+                val action = DashboardLambda(model, null, 5)
+                val flow = ea0.x_2(wrapper, 6, action)
+                ea0.s_2.B(model.viewModelScope, flow)
+                return Unit
+            }
+            14 -> {
+                val vehicleVM = primary as VehicleViewModel
+                val collisionVM = secondary as CollisionViewModel
+                // The selection is cleared, then null is posted to the collision event.
+                vehicleVM.clearSelection()
+                collisionVM.collisionEvent.post(null)
+                return Unit
+            }
+            15 -> {
+                val handle = primary as HomeActions
+                val status = secondary as StatusType
+                // Any status other than SUCCESS is reported as a failed removal.
+                val success = status == StatusType.SUCCESS
+                val analytics = handle.analytics
+                if (success) {
+                    (analytics as HomeAnalyticsImpl).tracker.trackAction(ElementType.Message, "vehicle removed successfully", "home", ActionType.Display)
+                } else {
+                    (analytics as HomeAnalyticsImpl).tracker.trackAction(ElementType.Message, "failed to remove vehicle", "home", ActionType.Display)
+                }
+                return Unit
+            }
+            16 -> {
+                val viewModel = primary as VehicleStatusViewModel
+                // launch returns at once, so the dealer refresh below runs without waiting for
+                // either launched coroutine.
+                viewModel.viewModelScope.launch(
+                    block = StatusLambda(viewModel, null, 3) as suspend CoroutineScope.() -> Unit
+                )
+                // The per-VIN request is made only while the flag is off and the current vehicle
+                // has a VIN.
+                if (!FeatureFlags.isEnabled) {
+                    viewModel.currentVehicle()?.vin?.let {
+                        viewModel.viewModelScope.launch(
+                            block = VehicleRequestLambda(viewModel, it, null, 1) as suspend CoroutineScope.() -> Unit
+                        )
+                    }
+                }
+                (secondary as DealerViewModel).refresh()
+                return Unit
+            }
+            17 -> {
+                val stateWrapper = secondary as MutableState<*>
+                // The state must hold a Boolean; a null value makes the cast throw.
+                if (stateWrapper.value as Boolean) {
+                    val tracker = ((primary as HomeActions).analytics as HomeAnalyticsImpl).tracker
+                    (tracker as AdobeTrackerImpl).trackElement(ElementType.Message, "IVI Login", ActionType.Display)
+                }
+                return Unit
+            }
+            18 -> {
+                val repository = primary as VehicleAlertRepository
+                val vin = secondary as String
+                val flow = repository.vehicleAlertDao.findVehicleAlertByVin(vin)
+                // Flow bodies return the built flow instead of Unit, and that flow is the result
+                // of the invocation.
+                return AlertFlowMapper(flow, 26)
+            }
+            19 -> {
+                val repository = primary as ServiceRepository2
+                val dealerId = secondary as String
+                val flow = repository.database.getDealerDao().findDealerById(dealerId)
+                return IndexedFlow(flow, 8)
+            }
+            20 -> {
+                val repository = primary as MapFiltersRepository
+                val vin = secondary as String
+                val mapFilter = repository.mapFiltersDao.getMapFilterByVin(vin)
+                if (mapFilter != null) {
+                    val cpoProviders = mapFilter.cpoProviders
+                    if (cpoProviders != null) return cpoProviders
+                }
+                // No stored filter for the VIN, or a filter without providers, both yield an empty
+                // list rather than null.
+                return emptyList<Any>()
+            }
+            21 -> {
+                val repository = primary as SubscriptionRepository
+                val vin = secondary as String
+                val flow = repository.subscriptionDao.findByVin(vin)
+                return MappingFlow(flow, 13)
+            }
+            22 -> {
+                val repository = primary as VehicleRepositoryImpl2
+                val vin = secondary as String
+                val flow = repository.roadsideDao.findRoadsideAssistanceByVin(vin)
+                val mapped = MappingFlow(flow, 16)
+                return RoadsideFlow(mapped, 1)
+            }
+            23 -> {
+                val store = primary as ServiceContractStore
+                val vin = secondary as String
+                val flow = store.serviceContractDao.findServiceContractsByVinAsFlow(vin)
+                val mapped = MappingFlow(flow, 24)
+                return ServiceContractsFlow(mapped, 1)
+            }
+            24 -> {
+                val repository = primary as ServiceHistoryRepositoryImpl
+                val vin = secondary as String
+                val flow = repository.serviceHistoryDao.findServiceHistoryByVinAndType(vin)
+                val mapped = MappingFlow(flow, 25)
+                return ReportFlowMapper(mapped, 1)
+            }
+            25 -> {
+                val outcome = primary as Result2
+                val continuation = secondary as Continuation<Boolean>
+                when (outcome) {
+                    is Success -> continuation.resumeWith(Result.success(true))
+                    is ErrorResult2 -> continuation.resumeWith(Result.success(false))
+                    // Still pending: the continuation is not resumed yet.
+                    is Failure -> {}
+                }
+                return Unit
+            }
+            26 -> {
+                val repository = primary as AlertRepositoryImpl
+                val vin = secondary as String
+                val flow = repository.vehicleDao.findOneExtendedFlow(vin)
+                val mapped = MappingFlow(flow, 26)
+                return SwitchingFlow(mapped, 1)
+            }
+            27 -> {
+                val viewModel = primary as BoundaryAlertViewModel
+                val analytics = secondary as DriveZoneAnalytics
+                // The search is cleared before the screen is tracked.
+                viewModel.clearSearch()
+                val tracker = (analytics.analytics as DriveZoneTrackingImpl).tracker
+                (tracker as AdobeTrackerImpl).trackScreen("alerts|edit-alert|drive-zone-alert|search-location")
+                return Unit
+            }
+            28 -> {
+                val viewModel = primary as RoutePlannerViewModel
+                val form = secondary as com.salesforce.android.smi.database.room.dao.content.component.form.a_2
+                viewModel.onFormSelected(form)
+                return Unit
+            }
+            else -> {
+                val name = primary as String?
+                val profile = secondary as ProfileViewModel
+                // Retries until the swap succeeds, so a concurrent write between the read and the
+                // compareAndSet cannot be silently lost.
+                while (true) {
+                    val current = profile.nameState.value
+                    if (profile.nameState.compareAndSet(current, name)) break
+                }
+                // The name is stored before editing is switched off.
+                while (true) {
+                    val value = profile.isEditing.value
+                    if (profile.isEditing.compareAndSet(value, false)) break
+                }
+                return Unit
+            }
+        }
+    }
+}

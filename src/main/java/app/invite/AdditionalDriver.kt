@@ -1,0 +1,33 @@
+package app.invite
+
+import java.util.Date
+
+/**
+ * equals and hashCode come from the data class and cover every field, cdiid included.
+ */
+data class AdditionalDriver(
+    val inviteId: String,
+    val driverFirstName: String,
+    val driverLastName: String,
+    val driverEmail: String,
+    val driverPhoneNumber: String,
+    val inviteDateTime: Date,
+    val inviteExpiryDateTime: Date,
+    val inviteType: ChargeHistoryDependencies,
+    val usageHistory: Boolean,
+    val notificationsToPrimary: Boolean,
+    val inviteStatus: AddVehicleViewModel,
+    val cdiid: String?,
+) {
+    /**
+     * This prints every field, including email and phone number, under the AdditionalDriverEntity
+     * label rather than the class name.
+     */
+    override fun toString(): String {
+        return "AdditionalDriverEntity(inviteId=$inviteId, driverFirstName=$driverFirstName, " +
+            "driverLastName=$driverLastName, driverEmail=$driverEmail, driverPhoneNumber=$driverPhoneNumber, " +
+            "inviteDateTime=$inviteDateTime, inviteExpiryDateTime=$inviteExpiryDateTime, inviteType=$inviteType, " +
+            "usageHistory=$usageHistory, notificationsToPrimary=$notificationsToPrimary, " +
+            "inviteStatus=$inviteStatus, cdiid=$cdiid)"
+    }
+}

@@ -1,0 +1,35 @@
+package app.junction.ui
+
+import analytics.AnalyticsTracker
+
+import charging.ChargerStatus
+
+import app.remote2.SavedLocationRepository
+
+import maps.MapPreferences
+
+import vehicledetail.VehicleDetailRepository
+
+class ChargingViewModelFactory(@JvmField val variant: Int) : Function2<ld0.a_2, id0.a_2, Any> {
+
+    /**
+     * Every lookup result is cast to a non-null type, so a null from scope.d throws here rather
+     * than later in the view model.
+     */
+    override fun invoke(scope: ld0.a_2, parameters: id0.a_2): Any {
+        when (variant) {
+            0 -> {
+                val repository: Any? = scope.d(null, null, SavedLocationRepository::class)
+                val tracker: Any? = scope.d(null, null, AnalyticsTracker::class)
+                val detailRepository = scope.d(null, null, VehicleDetailRepository::class) as VehicleDetailRepository
+                return MapViewModelDeps(repository as SavedLocationRepository, tracker as AnalyticsTracker, detailRepository)
+            }
+            else -> {
+                val chargerStatus: Any? = scope.d(null, null, ChargerStatus::class)
+                val deps: Any? = scope.d(null, null, MapViewModelDeps::class)
+                val preferences = scope.d(null, null, MapPreferences::class) as MapPreferences
+                return MapViewModel(chargerStatus as ChargerStatus, deps as MapViewModelDeps, preferences)
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.junction.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import photos.PhotoSection;
+
+/**
+ * Passes a fixed value to callback. kind 0 passes ClimateViewModel.NAME, 1 passes Boolean.TRUE, 2
+ * passes PhotoSection.TWO and any other value passes PhotoSection.EIGHT. The callback must accept
+ * the type that goes with its kind.
+ */
+public final class DefaultValueSetter implements Function0 {
+    public final int kind;
+    public final Function1 callback;
+
+    public DefaultValueSetter(Function1 function1, int i) {
+        this.kind = i;
+        this.callback = function1;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.callback.invoke(ClimateViewModel.NAME);
+                return Unit.a;
+            case 1:
+                this.callback.invoke(Boolean.TRUE);
+                return Unit.a;
+            case 2:
+                this.callback.invoke(PhotoSection.TWO);
+                return Unit.a;
+            default:
+                this.callback.invoke(PhotoSection.EIGHT);
+                return Unit.a;
+        }
+    }
+}

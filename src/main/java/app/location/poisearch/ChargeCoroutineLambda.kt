@@ -1,0 +1,130 @@
+package app.location.poisearch
+
+import androidx.lifecycle.ViewModel
+import elrobex.ElroBexViewModel
+import com.google.android.gms.maps.model.LatLng
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import com.drabevik.data.data.model.WhatsNewDto
+import enrollment.EnrollmentAction
+import enrollment.EnrollmentResult
+import enrollment.EnrollmentStatus
+import enrollment.EnrollmentToast
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import poi.PoiLocation
+import whatsnew.WhatsNewManager
+
+/**
+ * Runs one of several coroutine bodies picked by variant; extra and payload hold different types
+ * for each variant, so each branch casts them itself.
+ */
+class ChargeCoroutineLambda(
+    private val owner: ViewModel?,
+    private val extra: Any?,
+    private val payload: Any?,
+    private val force: Boolean,
+    private val notify: Boolean,
+    private val variant: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(manager: WhatsNewManager, notify: Boolean) :
+        this(null, null, manager, false, notify, 3)
+
+    /**
+     * The list goes into extra and the target point into payload, which is the swap variant 1
+     * expects.
+     */
+    constructor(
+        viewModel: MapViewModel,
+        location: LatLng,
+        force: Boolean,
+        notify: Boolean,
+        locations: ArrayList<*>,
+    ) : this(viewModel, locations, location, force, notify, 1)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (variant) {
+            0 -> {
+                val viewModel = owner as MapViewModel
+                // The vehicle is framed within the known bounds only when the map is ready and has
+                // bounds; otherwise the camera moves to payload.
+                if (viewModel.isMapReady.value && viewModel.hasMapBounds.value) {
+                    viewModel.isVehicleFocused.value = true
+                    viewModel.showVehicle(
+                        vehicle = extra as VehicleExtendedEntity?,
+                        bounds = viewModel.mapBounds.value,
+                    )
+                } else {
+                    viewModel.moveCamera(
+                        payload as LatLng,
+                        force,
+                        notify,
+                        vehicle = extra as VehicleExtendedEntity?,
+                    )
+                }
+            }
+            1 -> {
+                val viewModel = owner as MapViewModel
+                // Moves to payload first, then recenters on the first listed location if the list
+                // isn't empty.
+                viewModel.moveCamera(payload as LatLng, force, notify, false)
+                // Then center on the first location of the list, if there is one
+                @Suppress("UNCHECKED_CAST")
+                val firstLocation = (extra as ArrayList<PoiLocation>).firstOrNull()
+                if (firstLocation != null) {
+                    // A missing latitude or longitude falls back to 0.0.
+                    val location = LatLng(firstLocation.latitude ?: 0.0, firstLocation.longitude ?: 0.0)
+                    viewModel.moveCamera(location, force, notify, true, null)
+                }
+            }
+            2 -> {
+                val viewModel = owner as ElroBexViewModel
+                val key = extra as String
+                val result = payload as EnrollmentResult
+                // Any result other than SUCCESS or PENDING counts as FAILED.
+                val status = when (result) {
+                    EnrollmentResult.SUCCESS -> EnrollmentStatus.SUCCESS
+                    EnrollmentResult.PENDING -> EnrollmentStatus.PENDING
+                    else -> EnrollmentStatus.FAILED
+                }
+                val action = EnrollmentAction.ENROLL
+                val message = when (result) {
+                    EnrollmentResult.SUCCESS -> R.string.charge_plan_enrollment_success_toast_message
+                    EnrollmentResult.PENDING -> R.string.charge_plan_enrollment_pending_toast_message
+                    else -> R.string.charge_plan_enrollment_failed_toast_message
+                }
+                // Replaces any toast already stored under the same key.
+                viewModel.enrollmentToasts[key] = EnrollmentToast(status, action, message)
+                // A pending toast stays shown while either flag is set
+                if (result == EnrollmentResult.PENDING && (force || notify)) {
+                    return
+                }
+                // Every other toast is removed after 5000 ms.
+                delay(5000L)
+                viewModel.enrollmentToasts.remove(key)
+            }
+            else -> {
+                val manager = payload as WhatsNewManager
+                val dto: WhatsNewDto? = manager.dependencies.configRepository.remoteConfig
+                    .map { it?.whatsNew }
+                    .first()
+                // With no version or no messages, the banner is hidden and the stored messages are
+                // left as they were.
+                if (dto == null || dto.version.isNullOrEmpty() || dto.messages.isNullOrEmpty()) {
+                    manager.isWhatsNewVisible.value = false
+                    return
+                }
+                // Exact, case-sensitive match, so "1.2" and "1.2.0" differ.
+                val isCurrentVersion = manager.appVersion.equals(dto.version ?: "", ignoreCase = false)
+                val appVersion = manager.appVersion
+                val alreadySeen = appVersion == manager.dependencies.preferences.getLastSeenWhatsNewVersion()
+                manager.isWhatsNewVisible.value = notify && isCurrentVersion && !alreadySeen
+                // Messages are stored even when the banner stays hidden.
+                manager.whatsNewMessages.value = dto.messages ?: emptyList()
+            }
+        }
+    }
+}

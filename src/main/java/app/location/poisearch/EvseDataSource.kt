@@ -1,0 +1,74 @@
+package app.location.poisearch
+
+import app.analytics.AnalyticsTracker
+import app.analytics.AppConfig
+import app.collision.AddressLookup
+import app.flow2.ExtendedSourceContract
+import app.junction.ChargerDetailsState
+import app.remote2.VehicleClimateApi
+import app.remote2.VehicleRemoteDataSource
+import com.apollographql.apollo.api.Optional
+import com.google.android.gms.maps.model.LatLng
+import com.drabevik.data.data.graphql.type.EmpEvseStatusInput
+import com.drabevik.data.data.graphql.type.ServiceCodeEnum
+import model.location.AvailabilityFilter
+
+class EvseDataSource(
+    val session: AddressLookup,
+    val apiClient: ExtendedSourceContract,
+    val favoritesStore: ApiClient,
+    val chargingStore: VehicleClimateApi,
+    val evseService: VehicleRemoteDataSource,
+    val remoteConfigStore: AnalyticsTracker
+) {
+    suspend fun queryChargers(query: String, serviceCodeName: String?, lng: LatLng, integerArg: Int?): AddVehicleViewModel {
+        // A null name leaves the service code Absent, so the argument is omitted.
+        val serviceCode = serviceCodeName?.let { ServiceCodeEnum.safeValueOf(it) }
+            .let { Optional.presentIfNotNull(it) }
+        val latitude = Optional.presentIfNotNull(lng.latitude)
+        val longitude = Optional.presentIfNotNull(lng.longitude)
+        // Optional.present keeps a null integerArg as an explicit null instead of omitting the
+        // field.
+        val integerValue = Optional.present(integerArg)
+        return evseService.queryVehicles(query, serviceCode, latitude, longitude, integerValue)
+    }
+
+    suspend fun queryEvses(
+        query: String,
+        filterCode: String,
+        sortOrder: String,
+        flag: Boolean,
+        limit: Int,
+        vehicleIds: ArrayList<String>?,
+        availability: AvailabilityFilter?,
+        evseIds: ArrayList<String>?,
+        enabledFilter: Boolean?
+    ): AddVehicleViewModel {
+        // Both values are snapshots taken at call time; later changes to these flows do not affect
+        // this result. The cast also lets the next line reach searchFlow.
+        val debug = (remoteConfigStore as AppConfig).debugFlow.value
+        val enabled = remoteConfigStore.searchFlow.value.enabled
+        val vehicleIdsOpt = Optional.presentIfNotNull(vehicleIds)
+        // Availability values other than AVAILABLE or ALL map to UNKNOWN__. A null availability
+        // leaves the status Absent.
+        val statusInput = availability?.let { filter ->
+            when (filter) {
+                AvailabilityFilter.AVAILABLE -> EmpEvseStatusInput.AVAILABLE
+                AvailabilityFilter.ALL -> EmpEvseStatusInput.ALL
+                else -> EmpEvseStatusInput.UNKNOWN__
+            }
+        }
+        val statusOpt = Optional.presentIfNotNull(statusInput)
+        val evseIdsOpt = Optional.presentIfNotNull(evseIds)
+        val enabledOpt = Optional.presentIfNotNull(enabledFilter)
+        // The ninth argument is always Absent, so that field is never sent.
+        val m1 = evseService.searchDeals(query, filterCode, sortOrder, flag, limit, vehicleIdsOpt, statusOpt, evseIdsOpt, Optional.Absent, enabledOpt)
+        return AddVehicleViewModel(m1, debug, enabled)
+    }
+
+    fun persistFavorite(charger: ChargerDetailsState) {
+        // Replaces the current value of favoritesFlow, which PoiCollectorLambda variant 0
+        // collects.
+        favoritesStore.favoritesFlow.value = charger
+    }
+}

@@ -1,0 +1,74 @@
+package app.location.poisearch
+
+import app.analytics.AppConfig
+import app.auth.CoroutineTask
+import app.flow2.AppPreferences
+import app.flow2.IndexedFlow
+import home.quickactions.CollectTarget
+import kotlinx.coroutines.flow.collectLatest
+import state.FlowCollectorAdapter
+
+/**
+ * Each instance runs exactly one collection, picked by variant, and run suspends for as long as
+ * that flow is being collected.
+ */
+class PoiCollectorLambda(
+    private val viewModel: MapSearchViewModel,
+    private val variant: Int
+) {
+    suspend fun run() {
+        // Any variant outside 0–5 falls through to the search-flow branch.
+        when (variant) {
+            0 -> {
+                // collectLatest suspends until the vehicle flow completes, so the favorites
+                // collection below only starts after that.
+                viewModel.dataSource.chargingStore.getVehicleFlow().collectLatest(
+                    CoroutineTask(viewModel, null, 4)
+                )
+                viewModel.dataSource.favoritesStore.favoritesFlow.collect(
+                    FlowCollectorAdapter(
+                        CollectTarget,
+                        StateCollectLambda(viewModel, null, 1),
+                        2
+                    )
+                )
+            }
+            1 -> {
+                // Variants 1 and 2 read the same preferences data store and differ only in the
+                // index given to IndexedFlow and the flag that is set.
+                IndexedFlow(
+                    (viewModel.dataSource.apiClient as AppPreferences).getDataStore((viewModel.dataSource.apiClient as AppPreferences).context).data,
+                    6
+                ).collectLatest(FlagSetterLambda(viewModel, 0)::run)
+            }
+            2 -> {
+                IndexedFlow(
+                    (viewModel.dataSource.apiClient as AppPreferences).getDataStore((viewModel.dataSource.apiClient as AppPreferences).context).data,
+                    7
+                ).collectLatest(FlagSetterLambda(viewModel, 1)::run)
+            }
+            // With collectLatest, a newer value cancels a handler still running for the previous
+            // one.
+            3 -> {
+                (viewModel.configHolder.appConfig as AppConfig).enabledFlow.collectLatest(
+                    FlagSetterLambda(viewModel, 2)::run
+                )
+            }
+            4 -> {
+                (viewModel.configHolder.appConfig as AppConfig).debugFlow.collectLatest(
+                    FlagSetterLambda(viewModel, 3)::run
+                )
+            }
+            5 -> {
+                (viewModel.settingsHolder.appConfig as AppConfig).offlineFlow.collectLatest(
+                    FlagSetterLambda(viewModel, 4)::run
+                )
+            }
+            else -> {
+                (viewModel.settingsHolder.appConfig as AppConfig).searchFlow.collectLatest(
+                    StateCollectLambda(viewModel, null, 2)
+                )
+            }
+        }
+    }
+}

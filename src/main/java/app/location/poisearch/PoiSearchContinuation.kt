@@ -1,0 +1,126 @@
+package app.location.poisearch
+
+import androidx.lifecycle.viewModelScope
+import app.junction.ChargerDetailsState
+import app.climate.VehicleCommandJob
+import com.google.android.gms.maps.model.LatLng
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import app.ui10.ConnectionUtils
+import helpers.setFlag
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import remote.ErrorResult
+import app.alerts.ui.Success
+import app.functions.ResumableTask
+
+/**
+ * Loading is set before the connectivity check, so the offline path returns with the loading flag
+ * still true.
+ */
+suspend fun PoiSearchContinuation(
+    viewModel: MapSearchViewModel,
+    filterByBounds: Boolean,
+    showNearby: Boolean,
+    location: LatLng,
+    query: String?,
+    vehicle: VehicleExtendedEntity?,
+    hasVehicleFilter: Boolean,
+    isPreferred: Boolean
+) {
+    viewModel.loadingState.value = true
+    if (!ConnectionUtils.isOnline(viewModel.appContext)) {
+        viewModel.offlineHandler.onOffline()
+        return
+    }
+
+    // Both flags are stored before the lookup runs, so they already reflect this search when
+    // results arrive.
+    setFlag(filterByBounds, viewModel.filterFlag, null)
+    setFlag(showNearby, viewModel.nearbyFlag, null)
+
+    val evseSource = viewModel.evseDataSource
+    val bounds = viewModel.boundsFlow.value
+    val addressLookup = evseSource.addressLookup
+    // The bounds are passed only when filterByBounds is true; otherwise the lookup is centred on
+    // location alone.
+    val rawResults: List<ChargerDetailsState>? = withContext(
+        addressLookup.dispatcher,
+        ResumableTask(
+            if (filterByBounds) bounds else null,
+            location,
+            addressLookup,
+            query,
+            null,
+            29
+        )
+    )
+
+    // A null result is reported as an error and ends the search. An empty list is not an error and
+    // still goes through the success path.
+    if (rawResults == null) {
+        viewModel.resultsState.value = ErrorResult(null, Throwable())
+        viewModel.loadingState.value = false
+        return
+    }
+
+    // Results are ordered by distance from the searched location before each one's distance is
+    // recalculated for display.
+    val sorted: List<ChargerDetailsState> = rawResults.sortedWith(DistanceComparator(location, 0))
+
+    val mapped: List<ChargerDetailsState> =
+        sorted.map { item ->
+            item.copy(distance = viewModel.calculateDistance(item))
+        }
+
+    viewModel.resultsState.value = Success(mapped, null)
+    // On an empty result the selection is cleared, because firstOrNull gives null.
+    viewModel.evseDataSource.setSelected(mapped.firstOrNull())
+
+    // A null query keeps the previous query text rather than clearing it.
+    if (query != null) {
+        viewModel.queryState.value = query
+    }
+
+    val vehicleInfo = viewModel.vehicleStore.vehicleFlow.value
+    val baseVehicle = vehicleInfo?.vehicle
+    if (baseVehicle != null && baseVehicle.isBaseElectricVehicle) {
+        val twoFilters =
+            viewModel.enabledA.value && viewModel.enabledB.value
+        if (twoFilters) {
+            val secondaryInfo = viewModel.otherVehicleFlow.value
+            if (secondaryInfo != null) {
+                val secondaryVehicle = secondaryInfo.vehicle
+                if (secondaryVehicle != null) {
+                    // In this branch and the one below, the loading flag is not cleared here.
+                    viewModel.viewModelScope.launch(
+                        block = VehicleCommandJob(
+                            viewModel,
+                            secondaryVehicle,
+                            mapped,
+                            vehicle,
+                            showNearby,
+                            null
+                        )
+                    )
+                }
+            }
+        } else if (viewModel.hasFilterFlag.value) {
+            viewModel.viewModelScope.launch(
+                block = ChargeCoroutineLambda(
+                    viewModel,
+                    location,
+                    hasVehicleFilter,
+                    isPreferred,
+                    mapped,
+                    null
+                )
+            )
+        } else {
+            MapSearchViewModel.showResults(viewModel, mapped)
+            viewModel.loadingState.value = false
+        }
+    } else {
+        MapSearchViewModel.showResults(viewModel, mapped)
+        viewModel.loadingState.value = false
+    }
+}

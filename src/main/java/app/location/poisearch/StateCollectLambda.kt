@@ -1,0 +1,149 @@
+package app.location.poisearch
+
+import androidx.lifecycle.viewModelScope
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import com.drabevik.data.data.model.RemoteConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.junction.ChargerDetailsState
+import app.junction.PoiAddress
+import model.location.PoiItemDto
+import model.location.Waypoint
+import reload.ReloadJob
+import result.DataResult
+import app.alerts.ui.Success
+import app.util.collections.CollectionUtils
+import app.util.collections.ListUtils
+
+// Each collector index handles one of the flows collected by the view model.
+class StateCollectLambda(
+    private val viewModel: MapSearchViewModel,
+    private val collectorIndex: Int
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) {
+        when (collectorIndex) {
+            0 -> {
+                // VIN comparison decides refresh; on first emission previous is null, so
+                // previousVin is null.
+                val entity = value as VehicleExtendedEntity
+                val vehicleState = viewModel.currentVehicle
+                val previous = vehicleState.value
+                val previousVin = previous?.vehicle?.vin
+                // The new entity is stored before refreshSearch and the reload job run, so both
+                // run after the state holds it.
+                vehicleState.value = entity
+                val currentVin = entity.vehicle.vin
+                if (previousVin != currentVin) {
+                    viewModel.refreshSearch()
+                    // The reload job is launched only on a VIN change and only when
+                    // reloadOnVehicleChange is set.
+                    if (viewModel.reloadOnVehicleChange) {
+                        viewModel.viewModelScope.launch(
+                            block = ReloadJob(1, viewModel, null, false) as suspend CoroutineScope.() -> Unit
+                        )
+                    }
+                }
+            }
+
+            1 -> {
+                val poi = value as ChargerDetailsState
+                viewModel.latestPoi.value = poi
+            }
+
+            2 -> {
+                val config = value as RemoteConfig
+                val enabledState = viewModel.remoteConfigEnabled
+                val flag = config.enabled
+                enabledState.value = flag
+            }
+
+            else -> {
+                val searchResults = viewModel.searchResults
+                val result = value as DataResult<*>
+
+                // Non-Success results leave searchResults and displayedPois untouched.
+                if (result is Success<*>) {
+                    val successList = result.data as List<PoiItemDto?>?
+                    val emittedList: List<ChargerDetailsState?>
+
+                    // A Success with null data clears the results to an empty list.
+                    if (successList != null) {
+                        val destination = ArrayList<ChargerDetailsState?>()
+                        emittedList = destination
+
+                        for (poiItem in successList) {
+                            val data = poiItem?.waypoints
+                            val mappedItem = if (data != null) ListUtils.firstOrNull(data) as Waypoint? else null
+
+                            // Items with no first waypoint are dropped, so emittedList can be
+                            // shorter than successList.
+                            if (mappedItem != null) {
+                                val id = mappedItem.waypointId
+                                val name = mappedItem.waypointName
+                                val addressData = mappedItem.address
+                                val voice = if (addressData != null) addressData.city else null
+
+                                // Missing address parts become empty strings; fullAddress is
+                                // always empty here.
+                                val address = PoiAddress(
+                                    city = addressData?.city ?: "",
+                                    country = addressData?.country ?: "",
+                                    district = addressData?.district ?: "",
+                                    street = addressData?.street ?: "",
+                                    number = addressData?.number ?: "",
+                                    fullAddress = ""
+                                )
+
+                                val phone = mappedItem.phoneNumber
+                                val coordinates = mappedItem.coordinate
+                                val lat = coordinates?.latitude
+                                val lon = coordinates?.longitude
+
+                                val chargerState = ChargerDetailsState(
+                                    id = id,
+                                    name = name,
+                                    voice = voice,
+                                    phone = phone,
+                                    latitude = lat,
+                                    longitude = lon,
+                                    address = address
+                                )
+
+                                destination.add(chargerState)
+                            }
+                        }
+                    } else {
+                        emittedList = emptyList<ChargerDetailsState>()
+                    }
+
+                    searchResults.value = emittedList
+
+                    val displayedPois = viewModel.displayedPois
+                    // Stored POIs come first, followed by the new search results, e.g. 2 stored
+                    // plus 3 found gives 5 rows in that order.
+                    val storedList = viewModel.storedPois.value as Collection<ChargerDetailsState>
+                    val resultList = searchResults.value as Iterable<ChargerDetailsState>
+
+                    val stackedList = ListUtils.plus(storedList, resultList)
+                    val combinedList = ListUtils.toArrayList(stackedList)
+
+                    val mappedList = ArrayList<ChargerDetailsState>(CollectionUtils.sizeOrDefault(combinedList, 10))
+                    for (poi in combinedList) {
+                        // The favourite flag is recomputed for every stored and found entry on
+                        // each Success emission.
+                        val isFav = viewModel.isFavoritePlace(poi)
+                        mappedList.add(
+                            poi.copy(
+                                isFavPlace = isFav
+                            )
+                        )
+                    }
+
+                    displayedPois.value = mappedList
+                    // Runs only after displayedPois holds the merged list.
+                    viewModel.loadBreachAlertsPlaceList()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.location.poisearch
+
+import android.location.Location
+import app.config.BuildConfig
+import app.home.controls.VehicleActionLambda
+import app.mapfilters.model.CpoProvider
+import app.mapfilters.model.MapFilters
+import app.dalritor.EmpAccountStatus2
+import app.dalritor.EmpDalriTor2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import model.location.AvailabilityFilter
+import kotlin.math.roundToInt
+
+suspend fun VehicleRefreshLambda(
+    viewModel: MapSearchViewModel,
+    state: MapFilters?,
+    currentLocation: Location?,
+    fallbackToDefault: Boolean,
+    resetToEmpty: Boolean,
+    userLocation: Location?
+) {
+    // Returns without querying when there is no vehicle state or no vehicle.
+    val extended = viewModel.vehicleState.value ?: return
+    val vehicle = extended.vehicle ?: return
+    // Filters passed in take precedence; otherwise they are fetched for this VIN.
+    val resolvedState = state ?: viewModel.remoteData.fetchState(vehicle.vin)
+
+    // Only enabled providers' brand names are sent, and the list becomes null rather than empty
+    // when none are enabled.
+    val cpoNames = (
+        if (BuildConfig.ENABLE_RF_DEV) emptyList<CpoProvider>()
+        else withContext(
+            Dispatchers.IO,
+            VehicleActionLambda(
+                remoteData = viewModel.remoteData.remote,
+                vin = vehicle.vin,
+                filters = null,
+                unsubscribeCallback = 20
+            )
+        )
+    )
+        .filter { it.isEnable }
+        .map { it.brandName }
+        .takeIf { it.isNotEmpty() }
+
+    // distance to empty is converted from miles to kilometres
+    val rangeKm = viewModel.vehicleState.value?.vehicle?.distanceToEmpty?.let { (it.toInt() * 1.60934).roundToInt() }
+    // The vehicle range is used only when enabled and at most 100, otherwise 100: 50 miles gives
+    // 80, and 70 miles gives 113, so 100 is used.
+    val radius = if (resolvedState.searchSettings.rangeEnabled && rangeKm != null && rangeKm <= 100) {
+        rangeKm
+    } else {
+        100
+    }
+
+    val availability = if (resolvedState.searchSettings.availableOnly) {
+        AvailabilityFilter.AVAILABLE
+    } else {
+        AvailabilityFilter.ALL
+    }
+
+    val connectorTypes = resolvedState.plugTypes
+        .filter { it.isEnable }
+        .map { it.connector.code }
+
+    // Requires an active account, and is forced on whenever the network is unavailable.
+    val inNetworkOnly = vehicle.empAccountStatus == EmpAccountStatus2.ACTIVE &&
+            (!viewModel.networkAvailable.value || resolvedState.inNetworkOnlyEnabled)
+
+    val plugAndChargeEnabled = viewModel.pncEnabled.value && resolvedState.plugAndChargeEnabled &&
+            vehicle.empDalriTor in listOf(
+        EmpDalriTor2.READY,
+        EmpDalriTor2.INSTALLING,
+        EmpDalriTor2.PENDING,
+        EmpDalriTor2.FAILED,
+        EmpDalriTor2.RENEWING
+    )
+
+    // With no current location, the coordinates are sent as "0.0".
+    viewModel.evseSource.queryEvses(
+        vin = vehicle.vin,
+        lat = currentLocation?.latitude?.toString() ?: "0.0",
+        lon = currentLocation?.longitude?.toString() ?: "0.0",
+        inNetworkOnly = inNetworkOnly,
+        radiusMiles = radius,
+        cpoNames = cpoNames,
+        availability = availability,
+        connectorTypes = connectorTypes,
+        plugAndCharge = plugAndChargeEnabled
+    ).collect(
+        VehicleLocationLambda(
+            viewModel = viewModel,
+            fallbackToDefault = fallbackToDefault,
+            resetToEmpty = resetToEmpty,
+            currentLocation = currentLocation,
+            userLocation = userLocation,
+            anchorLocation = null
+        )
+    )
+}

@@ -1,0 +1,677 @@
+package app.maintenance.ui
+
+import actions.ActionController
+import app.activity.AddressFormatter
+import alerts.AlertType
+import analytics.AlertAnalytics
+import app.analytics4.ProviderLima
+import android.app.Activity
+import android.content.Context
+import android.view.autofill.AutofillManager
+import androidx.lifecycle.x0_2
+import app.vehicle3.AuthViewModel
+import app.vehicle3.ViewModelResetLambda
+import app.places.AutoCompleteEntity
+import app.biometric.CipherHelper
+import boundary.alert.BoundaryAlertViewModel
+import charging.ChargeStatusMapping
+import charging.FlowOwner
+import chatfeed.LazyItemContent
+import climate.ClimateViewModel
+import climateschedule.ClimateScheduleViewModel
+import climatestate.ClimateStateViewModel
+import app.climate5.TemperatureSyncRepository
+import com.google.android.gms.maps.model.LatLng
+import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
+import com.drabevik.data.data.local.db.entity.VehicleEntity
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import app.ui5.AppUtils
+import app.ui5.ComponentsKt
+import app.ui5.SlotContentWrapper
+import composelambda.ComposableLambdaImpl
+import composestate.MutableState
+import composestate.State
+import app.ui.ConversationFeedState
+import coroutines.CoroutineBuilders
+import coroutines.CoroutineScope
+import coroutines.CoroutineStart
+import coroutines.Job
+import app.curfew.CurfewViewModel
+import dealer.AddressFocusHandler
+import dealer.AndroidUiDispatcher
+import app.dealer2.DelayedReloadAction
+import app.dealer2.ServiceBookingViewModel
+import dealerinfo.Dealer2
+import dealerlist.ScreenContentLambda
+import app.catalogue.plans.DealerListItemLambda
+import app.navigation2.DeliveryViewModel
+import app.navigation3.NavDestination
+import app.dialog3.ContentState
+import feed.FeedItemContent
+import feedfilter.FeedFilterState
+import app.vehicle6.ClimateControlViewModel
+import app.vehicle6.HomeViewModel
+import keyboard.KeyboardController
+import keyboard.KeyboardControllerImpl
+import kotlin.NoWhenBranchMatchedException
+import kotlin.jvm.internal.Ref
+import lazylist.LazyListScope
+import lazylist.LazyListScopeImpl
+import app.handlers.FormatterFactory
+import app.DragState
+import app.ListIndexAccessor
+import app.maps.MapState
+import maps.MapUiSettings
+import app.belvenix.ui.MapView
+import app.dealers.ImageSaveCoroutine
+import app.nav.LabeledOption
+import app.nav.OptionValue
+import app.nav.SelectableOption
+import app.sync4.NavHostScope
+import app.valsanex.ValsaNexViewModel
+import app.payment.PaymentHistoryContent
+import payment.LazyItemContent as PaymentLazyItemContent
+import app.auth2.PlacesViewModel
+import app.di.PlanViewModel
+import app.location.poisearch.MapSearchViewModel
+import prompt.AuthResult
+import screenlambdas.NavigatorScreenLambda
+import screenlambdas.PlanScreenLambda
+import sharedui.HeaderItemContent
+import app.ui.compose.TransitionContentLambda
+import app.ui.compose.VehicleSyncCoroutine
+import app.di5.SpeedAlertViewModel
+import app.subscription.ui.ListIndexLambda
+import app.compose.content.ToggleState
+import vehicleactions.VehicleAction
+import app.ui12.RequestFactories
+import app.ui12.VehicleMappingKt
+import vehicle.model.VehicleItem
+import app.vehicle9.VehicleStatusViewModel
+import java.util.TreeMap
+import javax.crypto.Cipher
+
+/**
+ * One callback class shared by several screens; [caseIndex] selects which callback runs
+ * and how the captured values are read.
+ */
+class ComposeContentLambda private constructor(
+    private val caseIndex: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val fifth: Any?,
+    private val sixth: Any?,
+) : Function1<Any, Any> {
+
+    /**
+     * The navigator always goes in the first slot and the view model in the second, matching the
+     * branches that read first as the navigator.
+     */
+    constructor(viewModel: androidx.lifecycle.a_2?, third: Any?, navigator: DeliveryViewModel?, fourth: Any?, fifth: Any?, sixth: Any?, caseIndex: Int) : this(
+        caseIndex = caseIndex,
+        first = navigator,
+        second = viewModel,
+        third = third,
+        fourth = fourth,
+        fifth = fifth,
+        sixth = sixth,
+    )
+
+    /**
+     * Fixed to case 0. The parent navigator goes in the third slot and the dispatcher in the
+     * fourth, which differs from the parameter order.
+     */
+    constructor(rootNavigator: DeliveryViewModel?, navigator: DeliveryViewModel?, dispatcher: AndroidUiDispatcher?, planViewModel: PlanViewModel?, valsaNexViewModel: ValsaNexViewModel?, parentNavigator: DeliveryViewModel?) : this(
+        caseIndex = 0,
+        first = rootNavigator,
+        second = navigator,
+        third = parentNavigator,
+        fourth = dispatcher,
+        fifth = planViewModel,
+        sixth = valsaNexViewModel,
+    )
+
+    /**
+     * The view model goes in the fourth slot here, not the second as in the first constructor.
+     */
+    constructor(second: Any?, third: Any?, viewModel: androidx.lifecycle.a_2?, fifth: Any?, sixth: Any?, navigator: DeliveryViewModel?, caseIndex: Int) : this(
+        caseIndex = caseIndex,
+        first = navigator,
+        second = second,
+        third = third,
+        fourth = viewModel,
+        fifth = fifth,
+        sixth = sixth,
+    )
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, sixth: Any?, caseIndex: Int) : this(
+        caseIndex = caseIndex,
+        first = first,
+        second = second,
+        third = third,
+        fourth = fourth,
+        fifth = fifth,
+        sixth = sixth,
+    )
+
+    /**
+     * Fixed to case 7. The navigator is stored first, ahead of the two view models.
+     */
+    constructor(authViewModel: AuthViewModel?, placesViewModel: PlacesViewModel?, onEmailMatched: Function0<*>?, onDismiss: Function0<*>?, navigator: DeliveryViewModel?, dialogState: State?) : this(
+        caseIndex = 7,
+        first = navigator,
+        second = authViewModel,
+        third = placesViewModel,
+        fourth = onEmailMatched,
+        fifth = onDismiss,
+        sixth = dialogState,
+    )
+
+    /**
+     * Fixed to case 17. The charge mapping goes in the third slot, behind both navigators.
+     */
+    constructor(chargeStatusMapping: ChargeStatusMapping?, navigator: DeliveryViewModel?, parentNavigator: DeliveryViewModel?, destinationState: MutableState?, inFlowState: MutableState?, dialogState: MutableState?) : this(
+        caseIndex = 17,
+        first = navigator,
+        second = parentNavigator,
+        third = chargeStatusMapping,
+        fourth = destinationState,
+        fifth = inFlowState,
+        sixth = dialogState,
+    )
+
+    /**
+     * Each branch casts the six slots in the order its constructor stored them, so a constructor
+     * and its branch must change together. A wrong slot type fails with ClassCastException only
+     * when the callback runs, not when it is built. Any caseIndex without its own branch falls
+     * through to the climate routes at the end.
+     */
+    override fun invoke(p: Any): Any = when (caseIndex) {
+        0 -> {
+            val rootNavigator = first as DeliveryViewModel?
+            val navigator = second as DeliveryViewModel?
+            val dispatcher = fourth as AndroidUiDispatcher?
+            val planViewModel = fifth as PlanViewModel?
+            val valsaNex = sixth as ValsaNexViewModel?
+            val parentNavigator = third as DeliveryViewModel?
+            val navHost = p as NavHostScope
+            // The route strings are the keys the nav host matches on. Renaming one means changing
+            // every place that navigates to it.
+            val mainContent = ComposeScreenLambda(rootNavigator, navigator, dispatcher, planViewModel, valsaNex, parentNavigator)
+            ComponentsKt.composable(navHost, "mainScreen", ComposableLambdaImpl(mainContent, -551453567, true), 6)
+            val mileageContent = PlanScreenLambda(6, planViewModel, navigator)
+            ComponentsKt.composable(navHost, "manualMileageScreen", ComposableLambdaImpl(mileageContent, 1626098232, true), 6)
+            val warrantyContent = NavigatorScreenLambda(navigator, 5)
+            ComponentsKt.composable(navHost, "warrantyScreen", ComposableLambdaImpl(warrantyContent, 802287417, true), 6)
+            // The first argument selects which service history screen the shared content class
+            // draws: 1 history, 2 add/edit, 3 dealer search, 4 category, 0 type.
+            val historyContent = ServiceHistoryContent(1, navigator, valsaNex)
+            ComponentsKt.composable(navHost, "serviceHistoryScreen", ComposableLambdaImpl(historyContent, -21523398, true), 6)
+            val addEditContent = ServiceHistoryContent(2, navigator, valsaNex)
+            ComponentsKt.composable(navHost, "addEditServiceHistoryScreen", ComposableLambdaImpl(addEditContent, -845334213, true), 6)
+            val dealerSearchContent = ServiceHistoryContent(3, navigator, valsaNex)
+            ComponentsKt.composable(navHost, "serviceHistoryDealerSearchScreen", ComposableLambdaImpl(dealerSearchContent, -1669145028, true), 6)
+            val confirmationContent = NavigatorScreenLambda(navigator, 6)
+            ComponentsKt.composable(navHost, "serviceHistoryConfirmationScreen", ComposableLambdaImpl(confirmationContent, 1802011453, true), 6)
+            val categoryContent = ServiceHistoryContent(4, navigator, valsaNex)
+            ComponentsKt.composable(navHost, "serviceHistoryCategoryScreen", ComposableLambdaImpl(categoryContent, 978200638, true), 6)
+            val typeContent = ServiceHistoryContent(0, navigator, valsaNex)
+            ComponentsKt.composable(navHost, "serviceHistoryTypeScreen", ComposableLambdaImpl(typeContent, 154389823, true), 6)
+            Unit
+        }
+
+        1 -> {
+            val list = first as List<*>
+            val scope = second as CoroutineScope?
+            val onAdd = third as Function1<*, *>?
+            val onEdit = fourth as Function1<*, *>?
+            val selectedRef = fifth as Ref.ObjectRef<*>?
+            val toggleState = sixth as ToggleState?
+            val listScope = p as LazyListScope
+            // The item count and the key accessor both read the same list, so they stay in step.
+            // An empty list adds no items.
+            val size = list.size
+            val keyAccessor = ListIndexAccessor(list, 4)
+            val itemContent = LazyItemContent(list, scope, onAdd, onEdit, selectedRef, toggleState, 0)
+            val itemLambda = ComposableLambdaImpl(itemContent, -1091073711, true)
+            (listScope as LazyListScopeImpl).items(size, null, keyAccessor, itemLambda)
+            Unit
+        }
+
+        2 -> {
+            val mapSearchViewModel = second as MapSearchViewModel
+            val locationRef = third as Ref.ObjectRef<*>
+            val navigator = first as DeliveryViewModel?
+            val loadingState = fourth as MutableState
+            val firstFlagState = fifth as State
+            val secondFlagState = sixth as State
+            val autoCompleteEntity = p as AutoCompleteEntity
+            // The loading flag is set before the search starts and is not cleared in this branch.
+            loadingState.value = true
+            MapSearchViewModel.searchWithLocationAndName(
+                mapSearchViewModel,
+                locationRef.element as LatLng?,
+                firstFlagState.value as Boolean?,
+                secondFlagState.value as Boolean?,
+                autoCompleteEntity.name,
+                false,
+                null,
+                48,
+            )
+            // The search still runs when the name is null. Only the place selection is skipped in
+            // that case.
+            val name = autoCompleteEntity.name
+            if (name != null) {
+                mapSearchViewModel.onPlaceSelected(name)
+            }
+            // Navigation happens whatever the search result, because the search call returns
+            // nothing here.
+            AppUtils.openScreen(null, 3, navigator, null)
+            Unit
+        }
+
+        3 -> {
+            val list = first as List<*>
+            val header = second as String?
+            val headerItems = third as List<*>?
+            val onHeaderAction = fourth as Function1<*, *>?
+            val expandedState = fifth as MutableState?
+            val onItemClick = sixth as Function1<*, *>?
+            val listScope = p as LazyListScope
+            val headerContent = ScreenContentLambda(header, headerItems, onHeaderAction, expandedState)
+            LazyListScope.item(listScope, null, ComposableLambdaImpl(headerContent, -894990889, true), 3)
+            val size = list.size
+            val keyAccessor = ListIndexAccessor(list, 11)
+            val itemContent = DealerListItemLambda(list, onItemClick, 0)
+            val itemLambda = ComposableLambdaImpl(itemContent, -632812321, true)
+            (listScope as LazyListScopeImpl).items(size, null, keyAccessor, itemLambda)
+            Unit
+        }
+
+        4 -> {
+            val feedState = first as ConversationFeedState
+            val options = second as TreeMap<*, *>?
+            val filterState = third as FeedFilterState?
+            val onOptionSelected = fourth as Function1<*, *>?
+            val onRetry = fifth as Function0<*>?
+            val onEntryClick = sixth as Function2<*, *, *>?
+            val listScope = p as LazyListScope
+            val headerContent = HeaderItemContent(options, filterState, onOptionSelected, 6)
+            LazyListScope.item(listScope, null, ComposableLambdaImpl(headerContent, 869178796, true), 3)
+            // The item order is fixed: filter header, a cached item, vehicle cards, four more
+            // cached items, then one item per feed entry.
+            LazyListScope.item(listScope, null, PaymentHistoryContent.cachedLambda15, 3)
+            val cardsContent = VehicleCardsContent(5, onRetry)
+            LazyListScope.item(listScope, null, ComposableLambdaImpl(cardsContent, 89122532, true), 3)
+            LazyListScope.item(listScope, null, PaymentHistoryContent.cachedLambda16, 3)
+            LazyListScope.item(listScope, null, PaymentHistoryContent.cachedLambda17, 3)
+            LazyListScope.item(listScope, null, PaymentHistoryContent.cachedLambda18, 3)
+            LazyListScope.item(listScope, null, PaymentHistoryContent.cachedLambda19, 3)
+            val entries = feedState.entries
+            val size = entries.size
+            val keyAccessor = ListIndexAccessor(entries, 12)
+            val itemContent = FeedItemContent(2, entries, onEntryClick)
+            val itemLambda = ComposableLambdaImpl(itemContent, -632812321, true)
+            (listScope as LazyListScopeImpl).items(size, null, keyAccessor, itemLambda)
+            // The empty-state item is added only when there are no entries, so it always comes
+            // after the header items.
+            if (feedState.entries.isEmpty()) {
+                LazyListScope.item(listScope, null, PaymentHistoryContent.cachedLambda20, 3)
+            }
+            Unit
+        }
+
+        5 -> {
+            val keyboardController = first as KeyboardController?
+            val vehicle = second as VehicleEntity?
+            val vehicleStatusViewModel = third as VehicleStatusViewModel?
+            val loadingState = fourth as State
+            val nicknameState = fifth as MutableState
+            val nicknameErrorState = sixth as MutableState
+            // The keyboard is hidden on every call, even when no rename is sent.
+            if (keyboardController != null) {
+                (keyboardController as KeyboardControllerImpl).hide()
+            }
+            // The untrimmed length check lets through whitespace-only names such as "  " (length
+            // 2). The trim check below then rejects them.
+            if (vehicle != null && !(loadingState.value as Boolean) && (nicknameState.value as String).length > 0) {
+                val value = nicknameState.value as String
+                val nickname = vehicle.nickname
+                // A vehicle with no nickname is compared as "". Typing the current nickname again,
+                // for example "Car" over "Car", sends no update.
+                if (value != (nickname ?: "") &&
+                    (nicknameState.value as String).trim().length > 0 &&
+                    !(nicknameErrorState.value as Boolean)
+                ) {
+                    // This throws NullPointerException if no status view model was supplied and
+                    // every check above passed.
+                    vehicleStatusViewModel!!.updateVehicleName(vehicle.vin, nicknameState.value as String)
+                }
+            }
+            Unit
+        }
+
+        6 -> {
+            val scope = first as CoroutineScope?
+            val dialogState = second as MutableState
+            val activity = third as Activity?
+            val focusHandler = fourth as AddressFocusHandler?
+            val imageState = fifth as State?
+            val savingState = sixth as MutableState?
+            val granted = p as Boolean
+            // The dialog is shown exactly when permission was refused. The save coroutine runs
+            // only on a grant.
+            dialogState.value = !granted
+            if (granted) {
+                CoroutineBuilders.launch(scope, null, null, ImageSaveCoroutine(activity, focusHandler, imageState, savingState, null, 1), 3)
+            }
+            Unit
+        }
+
+        7 -> {
+            val authViewModel = second as AuthViewModel
+            val placesViewModel = third as PlacesViewModel
+            val onEmailMatched = fourth as Function0<*>
+            val onDismiss = fifth as Function0<*>
+            val navigator = first as DeliveryViewModel?
+            val dialogState = sixth as State
+            if (p as Boolean) {
+                val email = authViewModel.emailField.state.value as String?
+                val storedEmail = placesViewModel.storedEmail.state.value as String?
+                val matches: Boolean
+                if (placesViewModel.hasStoredCredentials()) {
+                    matches = storedEmail.equals(email, true)
+                } else {
+                    matches = false
+                }
+                if (matches) {
+                    onEmailMatched.invoke()
+                }
+                // The matched flag is written on both outcomes, after onEmailMatched has run.
+                authViewModel.setEmailMatched(matches)
+            } else {
+                val shown = dialogState.value as Boolean?
+                if (shown == true) {
+                    // The reset is launched only when the dialog was showing. The state updates
+                    // below run on every dismissal.
+                    CoroutineBuilders.launch(x0_2.h(authViewModel), null, null, ViewModelResetLambda(authViewModel, null, 3), 3)
+                }
+                authViewModel.screenLoadingState.updateState(null, true)
+                authViewModel.needsVerificationState.updateState(null, false)
+                authViewModel.isDisabledState.updateState(null, false)
+                onDismiss.invoke()
+                AppUtils.openScreen(null, 3, navigator, null)
+            }
+            Unit
+        }
+
+        8 -> {
+            val promptState = first as MutableState
+            val context = second as Context
+            val cipherHelper = third as CipherHelper
+            val authViewModel = fourth as AuthViewModel
+            val emailState = fifth as State
+            val passwordState = sixth as State
+            val authResult = p as AuthResult
+            // The prompt state is cleared first, so it is reset even when no cipher came back.
+            promptState.value = null
+            val cryptoObject = authResult.cryptoObject
+            // Credentials are saved, and onContinue called, only when the authentication result
+            // carries a cipher.
+            if (cryptoObject != null) {
+                val cipher = cryptoObject.cipher as Cipher?
+                if (cipher != null) {
+                    // Email and password are stored as one value with "|" between them, encrypted
+                    // with the cipher from the authentication result.
+                    authViewModel.saveCredentials(cipherHelper.encrypt(AddressFormatter.join(emailState.value as String?, "|", passwordState.value as String?), cipher))
+                    authViewModel.onContinue()
+                }
+            }
+            // Autofill is committed on every result, including those that saved nothing.
+            context.getSystemService(AutofillManager::class.java).commit()
+            Unit
+        }
+
+        9 -> {
+            val scope = first as CoroutineScope?
+            val mapState = second as MapState?
+            val composition = third as androidx.compose.runtime.a_2?
+            val mapSettings = fourth as MapUiSettings?
+            val jobState = fifth as MutableState
+            val contentState = sixth as MutableState
+            val mapView = p as MapView
+            // The stored job is the guard: while it is non-null, later calls for the view launch
+            // nothing more. UNDISPATCHED starts the coroutine in the caller until its first
+            // suspension.
+            if ((jobState.value as Job?) == null) {
+                val content = contentState.value as Function2<*, *, *>?
+                jobState.value = CoroutineBuilders.launch(scope, null, CoroutineStart.UNDISPATCHED, VehicleSyncCoroutine(mapView, mapSettings, composition, mapState, content, null, 4), 1)
+            }
+            Unit
+        }
+
+        10 -> {
+            val list = first as List<*>
+            val dragState = second as DragState?
+            val headerContent = third as ComposableLambdaImpl?
+            val subHeaderContent = fourth as ComposableLambdaImpl?
+            val rowContent = fifth as ComposableLambdaImpl?
+            val footerContent = sixth as ComposableLambdaImpl?
+            val listScope = p as LazyListScope
+            // Items are laid out as header, sub-header, one row per list element, then footer.
+            val headerWrapper = SlotContentWrapper(headerContent, 2)
+            LazyListScope.item(listScope, null, ComposableLambdaImpl(headerWrapper, 359750924, true), 3)
+            val subHeaderWrapper = SlotContentWrapper(subHeaderContent, 3)
+            LazyListScope.item(listScope, null, ComposableLambdaImpl(subHeaderWrapper, -1197289355, true), 3)
+            val size = list.size
+            val keyAccessor = ListIndexAccessor(list, 0)
+            val itemContent = PaymentLazyItemContent(list, dragState, rowContent, listScope, 4)
+            val itemLambda = ComposableLambdaImpl(itemContent, -1091073711, true)
+            (listScope as LazyListScopeImpl).items(size, null, keyAccessor, itemLambda)
+            val footerWrapper = SlotContentWrapper(footerContent, 4)
+            LazyListScope.item(listScope, null, ComposableLambdaImpl(footerWrapper, 3851988, true), 3)
+            Unit
+        }
+
+        11 -> {
+            val urlLink = first as String?
+            val context = second as Context?
+            val secondLink = third as String?
+            val onSecondLink = fourth as Function0<*>
+            val thirdLink = fifth as String?
+            val onThirdLink = sixth as Function0<*>
+            val link = p as String
+            // The links are tested in this order, so if two are equal the earlier one wins. A link
+            // matching none of them is ignored. A null link slot never matches, since the clicked
+            // link is non-null.
+            if (link == urlLink) {
+                FormatterFactory.openUrl(context, urlLink)
+            } else if (link == secondLink) {
+                onSecondLink.invoke()
+            } else if (link == thirdLink) {
+                onThirdLink.invoke()
+            }
+            Unit
+        }
+
+        12 -> {
+            val homeViewModel = second as HomeViewModel
+            val vehicle = third as VehicleExtendedEntity?
+            val navigator = first as DeliveryViewModel
+            val loadingState = fourth as MutableState
+            val subscriptionsState = fifth as State
+            val selectedVehicleState = sixth as MutableState
+            val action = p as VehicleAction
+            // The loading flag and the counter are updated before any branch, so an unknown action
+            // still bumps the count before throwing. Example: a count of 2 becomes 3.
+            loadingState.value = true
+            val vinCount = homeViewModel.vinCountTotal
+            val nextCount = (vinCount.value as Number).toInt() + 1
+            var nextRoute: String? = null
+            vinCount.updateState(null, nextCount)
+            val ordinal = action.ordinal
+            val destination: OptionValue
+            // Actions are dispatched by ordinal: 0 and 1 go to the selectable option, 2 to add
+            // vehicle, 3 to the vehicle screen. Any other ordinal throws, so a new enum constant
+            // needs a branch here.
+            if (ordinal != 0 && ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        throw NoWhenBranchMatchedException()
+                    }
+                    // The subscriptions route is chosen only when the vehicle is known, is model
+                    // year 26 or newer, and the subscriptions flag is true. Otherwise the package
+                    // info route is used.
+                    nextRoute = if (vehicle != null && vehicle.isMY26OrNewer() && subscriptionsState.value as Boolean)
+                        "vehicleSubscriptionsScreen" else "vehiclePackageInfoScreen"
+                    destination = LabeledOption("vehicleScreen", null, 6)
+                } else {
+                    destination = LabeledOption("addVehicleScreen", null, 6)
+                }
+            } else {
+                destination = SelectableOption(null, 3)
+            }
+            navigator.sendAuthCode(destination, nextRoute)
+            // The VIN is recorded after navigation has been requested, and only for IVI_LOGIN.
+            if (action == VehicleAction.IVI_LOGIN) {
+                homeViewModel.addIviLoginVin(VehicleMappingKt.getVehicleVin2(selectedVehicleState.value as VehicleItem?))
+            }
+            Unit
+        }
+
+        13 -> {
+            val scope = first as CoroutineScope?
+            val actionController = second as ActionController?
+            val keyboardController = third as KeyboardController?
+            val focusHandler = fourth as AddressFocusHandler?
+            val scrollState = fifth as MutableState?
+            val refreshState = sixth as MutableState?
+            if (!RequestFactories.enabled) {
+                CoroutineBuilders.launch(scope, null, null, DelayedReloadAction(actionController, keyboardController, focusHandler, scrollState, refreshState, null, 0), 3)
+            }
+            Unit
+        }
+
+        14 -> {
+            val curfewViewModel = second as CurfewViewModel
+            val analytics = third as AlertAnalytics
+            val navigator = first as DeliveryViewModel
+            val boundaryViewModel = fourth as BoundaryAlertViewModel
+            val speedAlertViewModel = fifth as SpeedAlertViewModel
+            val contentState = sixth as ContentState
+            val alertType = p as AlertType
+            val ordinal = alertType.ordinal
+            // Ordinals 0 to 2 each clear their view model's previous value with null, report the
+            // tap, and navigate. Ordinal 3 does none of this, but the content is still shown. Any
+            // other ordinal throws before show() is reached.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            throw NoWhenBranchMatchedException()
+                        }
+                    } else {
+                        speedAlertViewModel.setSpeedAlert(null)
+                        (analytics.delegate as ProviderLima).reportCreateAlertTap("speed alert")
+                        navigator.sendAuthCode(LabeledOption("speedAlertsScreen", null, 6), null)
+                    }
+                } else {
+                    boundaryViewModel.applyPlaceResult(null)
+                    (analytics.delegate as ProviderLima).reportCreateAlertTap("drive zone alert")
+                    navigator.sendAuthCode(LabeledOption("createEditBoundaryScreen", null, 6), null)
+                }
+            } else {
+                curfewViewModel.applySchedule(null)
+                (analytics.delegate as ProviderLima).reportCreateAlertTap("curfew alert")
+                navigator.sendAuthCode(LabeledOption("curfewAlertsScreen", null, 6), null)
+            }
+            contentState.show()
+            Unit
+        }
+
+        15 -> {
+            val bookingViewModel = first as ServiceBookingViewModel
+            val dealer = second as Dealer2?
+            val scheduledServiceState = third as State
+            val vehicle = fourth as VehicleExtendedEntity
+            val confirmedState = fifth as MutableState
+            val mileageState = sixth as State
+            // The busy and error states are cleared even when no dealer is found and nothing is
+            // loaded.
+            bookingViewModel.clearBusyState()
+            bookingViewModel.clearErrorState()
+            val scheduledService = scheduledServiceState.value as ScheduledServiceDbEntity?
+            // The scheduled service's dealer wins over the separately selected one
+            val dealerId = scheduledService?.dealerId ?: dealer?.id
+            if (dealerId != null) {
+                val vin = vehicle.vehicle.vin
+                val mileage = mileageState.value as Int?
+                bookingViewModel.loadDealerServices(mileage ?: 0, vin, dealerId)
+                // Confirmation is set only once a load has been requested.
+                confirmedState.value = true
+            }
+            Unit
+        }
+
+        16 -> {
+            val itemsState = second as MutableState
+            val selectionState = third as State?
+            val flowOwner = fourth as FlowOwner?
+            val context = fifth as Context?
+            val expandedState = sixth as State?
+            val navigator = first as DeliveryViewModel?
+            val listScope = p as LazyListScope
+            // The items are read from the state once, when the list is built. Later changes take
+            // effect on the next rebuild.
+            val items = itemsState.value as List<*>
+            val size = items.size
+            val keyAccessor = ListIndexLambda(items, 14)
+            val itemContent = LazyItemContent(items, selectionState, flowOwner, context, expandedState, navigator, 3)
+            val itemLambda = ComposableLambdaImpl(itemContent, -632812321, true)
+            (listScope as LazyListScopeImpl).items(size, null, keyAccessor, itemLambda)
+            Unit
+        }
+
+        17 -> {
+            val chargeStatusMapping = third as ChargeStatusMapping
+            val navigator = first as DeliveryViewModel
+            val parentNavigator = second as DeliveryViewModel
+            val destinationState = fourth as State
+            val inFlowState = fifth as MutableState
+            val dialogState = sixth as MutableState
+            val buttonText = p as String
+            val destination = destinationState.value as NavDestination?
+            chargeStatusMapping.trackButtonClick(buttonText, destination?.id)
+            // Inside a flow, only the in-progress flag is cleared and the dialog state is left
+            // alone. Outside a flow, the dialog is closed and the parent navigates.
+            if (inFlowState.value as Boolean) {
+                navigator.setInProgress(false)
+            } else {
+                dialogState.value = false
+                parentNavigator.sendAuthCode(SelectableOption(null, 3), null)
+            }
+            Unit
+        }
+
+        else -> {
+            val temperatureSync = second as TemperatureSyncRepository?
+            val scheduleViewModel = third as ClimateScheduleViewModel?
+            val climateViewModel = fourth as ClimateViewModel?
+            val climateStateViewModel = fifth as ClimateStateViewModel?
+            val climateControlViewModel = sixth as ClimateControlViewModel?
+            val navigator = first as DeliveryViewModel?
+            val navHost = p as NavHostScope
+            // The climate view models are passed in a different order to each screen content
+            // class. Each class expects its own order.
+            val climateContent = ComposeScreenLambda(temperatureSync, scheduleViewModel, climateViewModel, climateStateViewModel, climateControlViewModel, navigator, 11)
+            ComponentsKt.composable(navHost, "homeClimateScreen", ComposableLambdaImpl(climateContent, -1703678756, true), 6)
+            val editContent = TransitionContentLambda(scheduleViewModel, temperatureSync, navigator, 25)
+            ComponentsKt.composable(navHost, "homeClimateEditScreen", ComposableLambdaImpl(editContent, 2079182995, true), 6)
+            val delayedStartContent = TransitionContentLambda(temperatureSync, climateViewModel, navigator, 26)
+            ComponentsKt.composable(navHost, "homeClimateDelayedStartScreen", ComposableLambdaImpl(delayedStartContent, -1130426476, true), 6)
+            Unit
+        }
+    }
+}

@@ -1,0 +1,205 @@
+package app.maintenance.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import app.cards.CardType
+import app.ui12.TopBar
+import app.common.vehicleExtended
+import app.common.warrantyColors
+import app.common.warrantyIconColor
+import app.dealer2.ScheduleServiceViewModel
+import app.di.PlanViewModel
+import app.maintenance.cards.MaintenanceTimeContent
+import app.navigation2.DeliveryViewModel
+import app.valsanex.ValsaNexViewModel
+import app.status.StatusCardModel
+import app.theme.AppTheme
+import app.alerts.ui.ServiceHistoryGroup
+import app.ui5.ActionButton
+import app.ui.compose3.ComposeRuntimeUtils
+import app.ui5.InfoRow
+import app.ui5.StatusCard
+import app.ui5.TitledButton
+import app.ui5.cardBorder
+import app.ui10.StringResources
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.local.db.entity.MaintenanceTimeEntity
+import com.drabevik.data.data.local.db.entity.ServiceHistoryDbEntity
+import com.drabevik.data.data.local.db.entity.WarrantyColorStatus
+import com.drabevik.data.data.local.db.entity.WarrantyEntity
+import com.drabevik.data.data.local.db.entity.WarrantyStatus
+import org.koin.androidx.compose.koinViewModel
+import java.time.format.DateTimeFormatter
+import java.util.Date
+
+private val maintenanceSeed = listOf(ServiceHistoryDbEntity(id = 1, vin = "vin", mileage = 20000, date = Date(), dealerName = "dealer name", dealerCode = "dealer code", items = emptyList(), comment = "comments", totalRepairCosts = 0, status = null))
+
+/**
+ * Entry point for the service screen. It collects view-model state and passes plain values and
+ * callbacks to MaintenanceContent.
+ */
+@Composable
+fun ServiceMaintenanceScreen(modifier: Modifier = Modifier, deliveryViewModel: DeliveryViewModel, serviceDeliveryViewModel: DeliveryViewModel, scheduleServiceViewModel: ScheduleServiceViewModel, vehicleManualMileageViewModel: PlanViewModel, serviceHistoryViewModel: ValsaNexViewModel, chargeViewModel: ChargeViewModel = koinViewModel(), onBackPress: () -> Unit) {
+    // Reading .value here makes this composable recompose whenever the vehicle state emits.
+    val vehicleDetailsState = chargeViewModel.vehicleState.collectAsState().value
+
+    val mileageState = chargeViewModel.mileageState.collectAsState().value
+
+    // Kept as State rather than read here, so the schedule callback reads the dealer that is
+    // current when it is tapped.
+    val preferredDealerState = chargeViewModel.dealerState.collectAsState()
+
+    val warrantyState = chargeViewModel.warrantyState.collectAsState()
+
+
+
+    val maintenanceTimeState = chargeViewModel.maintenanceTimeState.collectAsState()
+
+    val manualMileageUpdateState = vehicleManualMileageViewModel.successState.collectAsState()
+
+    val serviceHistoryState = serviceHistoryViewModel.successState.collectAsState()
+
+    // remember keeps this flag across recompositions. It is reset only when the screen leaves
+    // composition.
+    val hasLaunchedRef = remember { mutableStateOf(false) }
+
+    val isNissan = ComposeRuntimeUtils.isNissan(R.bool.is_nissan)
+    LaunchedEffect(Unit) {
+        // Load the service history only once per screen instance
+        if (!hasLaunchedRef.value) {
+            hasLaunchedRef.value = true
+            serviceHistoryViewModel.loadServiceHistory()
+        }
+    }
+    // Comparing with false makes a missing vehicle or extension count as false, so the section
+    // stays off until data arrives.
+    val showMechanicalSection = vehicleDetailsState?.vehicleExtended()?.isVehicleStolen() == false
+    // A null vehicle or extension also gives false here.
+    val isConnectedVehicle = vehicleDetailsState?.vehicleExtended()?.isConnectedVehicle() == false
+
+    MaintenanceContent(
+        maintenanceTimeState.value,
+        warrantyState.value,
+        serviceHistoryState.value,
+        mileageState,
+        showMechanicalSection,
+        isConnectedVehicle,
+        manualMileageUpdateState.value,
+        modifier,
+        onBackPress,
+        { chargeViewModel.onMileageClick(serviceDeliveryViewModel) },
+        { chargeViewModel.onEditClick(serviceDeliveryViewModel) },
+        { serviceHistoryViewModel.onServiceHistoryClick(serviceDeliveryViewModel) },
+        { chargeViewModel.onHistoryClick(serviceDeliveryViewModel) },
+        { scheduleServiceViewModel.onScheduleClick(deliveryViewModel, preferredDealerState.value, isNissan) }
+    )
+}
+
+/**
+ * Stateless layout. Every value and action comes from the caller, so it can render without view
+ * models.
+ */
+@Composable
+fun MaintenanceContent(
+    maintenanceTimeEntity: MaintenanceTimeEntity?,
+    warranty: WarrantyEntity?,
+    serviceHistoryData: ServiceHistoryGroup?,
+    intimations: Int?,
+    showMechanicalSection: Boolean,
+    isVehicleStolen: Boolean,
+    showUpdateSuccess: Boolean,
+    modifier: Modifier,
+    onBackPress: () -> Unit,
+    onUpdateManualMileageClick: () -> Unit,
+    onServiceHistoryClick: () -> Unit,
+    onServiceHistoryClickbck: () -> Unit,
+    onWarrantyClick: () -> Unit,
+    onBookServiceClick: () -> Unit
+) {
+    Column(modifier = modifier, verticalArrangement = Arrangement.Top) {
+
+
+
+            TopBar(title = StringResources.getString(R.string.vehicle_service_and_maintenance_screen_title), showBackButton = true, showDivider = true, onBackClick = onBackPress)
+
+        // Box lets the success row sit over the scrolling column at the bottom.
+        Box(modifier = Modifier.fillMaxSize().background(AppTheme.colors.palette.background, RectangleShape).navigationBarsPadding()) {
+            Column(modifier = Modifier.verticalScroll(rememberScrollState()).padding(vertical = AppTheme.dimensions.spacing.large)) {
+                if (maintenanceTimeEntity == null) {
+                } else {
+                    TitledButton(
+                        modifier = modifier.fillMaxWidth().padding(horizontal = AppTheme.dimensions.spacing.medium),
+                        color = AppTheme.colors.palette.surface,
+                        border = cardBorder(1),
+                        elevation = 2
+                    ) {
+                        MaintenanceTimeContent(maintenanceTimeEntity, intimations, isVehicleStolen, onUpdateManualMileageClick)
+                    }
+                }
+
+                // A null group renders nothing.
+                serviceHistoryData?.ServiceHistoryContent(
+                    onClickServiceHistory = { onServiceHistoryClick() },
+                    onServiceHistoryClickbck = { onServiceHistoryClickbck() },
+                    modifier = Modifier.padding(start = AppTheme.dimensions.spacing.medium, top = AppTheme.dimensions.spacing.small, end = AppTheme.dimensions.spacing.medium)
+                )
+
+                warranty?.let {
+                    val color = warranty.warrantyInfo.getColorStatus()
+                    val status = warranty.warrantyInfo.getWarrantyStatus()
+                    // The pattern gives a zero-padded day, then month, then a four-digit year,
+                    // separated by slashes.
+                    val date = warranty.endPeriod.getDate().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+
+                    // The expired wording needs both RED and EXPIRED. Every other combination,
+                    // including one match alone, uses the expiring wording.
+                    val title = if (color == WarrantyColorStatus.RED && status == WarrantyStatus.EXPIRED) {
+                        StringResources.getString(R.string.warranty_card_expired, date)
+                    } else {
+                        StringResources.getString(R.string.warranty_card_expiring, date)
+                    }
+
+                    // The card is disabled whenever showMechanicalSection is false, which includes
+                    // a vehicle that is not loaded.
+                    StatusCard(
+                        model = StatusCardModel(
+                            type = CardType.WARRANTY,
+                            iconColor = warrantyIconColor(color, status),
+                            title = title,
+                            icon = R.drawable.ic_warranty_nmex,
+                            isEnabled = showMechanicalSection,
+                            isSelected = false
+                        ),
+                        showBadge = false,
+                        isLoading = false,
+                        enabled = showMechanicalSection,
+                        color = warrantyColors(color).first,
+                        onClick = { onWarrantyClick() }
+                    )
+                }
+
+                // Always shown, whichever optional sections above are present.
+                ActionButton(text = R.string.vehicle_service_and_maintenance_schedule_service, onClick = onBookServiceClick, modifier = Modifier.padding(start = AppTheme.dimensions.spacing.medium, top = AppTheme.dimensions.spacing.large, end = AppTheme.dimensions.spacing.medium))
+            }
+
+            // The success message overlays the content and toggles its own visibility
+            InfoRow(modifier = Modifier.align(Alignment.BottomCenter), text = StringResources.getString(R.string.vehicle_update_manual_mileage_success_toast), isSuccess = true, visible = showUpdateSuccess)
+        }
+    }
+}

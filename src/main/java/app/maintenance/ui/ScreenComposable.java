@@ -1,0 +1,474 @@
+package app.maintenance.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import animation.AnimatedVisibilityScope;
+import animation.ComposeStateHolder;
+import app.account.AccountViewModel;
+import app.analytics.screens.ScreenTrackerAction;
+import app.appointment.AppointmentViewModel;
+import app.appointment.ui.AppointmentScreenKt;
+import app.charge.ui.MultiLambda;
+import app.charging3.ChargingViewModel;
+import app.climate.ClimateTemperatureMapper;
+import app.collision.AddressInputCallback;
+import app.collision.RouteSelectionCallback;
+import app.collision.VehicleDetailViewModel;
+import app.dealer2.DealerDetailsKt;
+import app.dealer2.DealerViewModel;
+import app.dealer2.ScheduleServiceViewModel;
+import app.dealer2.ServiceBookingViewModel;
+import app.di.PlanViewModel;
+import app.driver.DriverAccessViewModel;
+import app.driver.DriverListViewModel;
+import app.daltavo.DaltaVoViewModel;
+import app.daltavo.StateSetter;
+import app.estimate.RouteEstimateViewModel;
+import app.home.HomeScreenKt;
+import app.navigation3.HomeViewModel;
+import app.homeactions.HomeActionsState;
+import app.homecards.HomeCardsState;
+import app.homeprefs.HomePreferences;
+import app.homestatus.HomeStatusViewModel;
+import app.location.poisearch.LocationSearchKt;
+import app.location.poisearch.MapSearchViewModel;
+import app.navigation2.DeliveryViewModel;
+import app.valsanex.ValsaNexViewModel;
+import app.payload.EntryPayloadModel;
+import app.planner.RoutePlannerViewModel;
+import app.registration.RegistrationScreens;
+import app.registration.RegistrationViewModel;
+import app.registration.StringCallback;
+import app.runtime.Composer;
+import app.runtime.ComposerEmpty;
+import app.runtime.ComposerImpl;
+import app.runtime.EmptyMarker;
+import app.runtime.MutableState;
+import app.runtime.StateValue;
+import app.screens.ScreenAction;
+import app.stations.StationListViewModel;
+import app.sync4.NavBackStackEntry;
+import app.tripplanner.TripPlannerScreenKt;
+import app.ui11.EstimateRouteKt;
+import app.ui12.DealerSelectionScreenKt;
+import app.ui12.DaltaVoScreen;
+import app.ui12.LandingScreenKt;
+import app.ui12.NavigationHelpersKt;
+import app.ui12.NullCheckUtils;
+import app.ui12.SettingsScreenKt;
+import app.vehicle.VehicleViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import state.MutableStateFlow;
+
+/**
+ * One Function4 serves many navigation destinations, and mode picks the screen in invoke. The
+ * generic slots hold different types per mode. Each constructor must fill them exactly as the
+ * matching case casts them back, or composing that destination throws ClassCastException.
+ */
+public final class ScreenComposable implements Function4 {
+
+    public final int mode;
+    public final ViewModel firstViewModel;
+    public final ViewModel secondViewModel;
+    public final Object firstValue;
+    public final Object secondValue;
+    public final Object thirdValue;
+    public final DeliveryViewModel content;
+
+    /**
+     * Generic constructor for modes that have no constructor of their own. The third and fourth
+     * view models go to firstValue and secondValue, and extra goes to thirdValue.
+     */
+    public ScreenComposable(DeliveryViewModel content, ViewModel firstViewModel, ViewModel secondViewModel, ViewModel thirdViewModel, ViewModel fourthViewModel, Object extra, int mode) {
+        this.mode = mode;
+        this.content = content;
+        this.firstViewModel = firstViewModel;
+        this.secondViewModel = secondViewModel;
+        this.firstValue = thirdViewModel;
+        this.secondValue = fourthViewModel;
+        this.thirdValue = extra;
+    }
+
+    /**
+     * Generic constructor with untyped value slots. It lets a mode carry lambdas or state objects,
+     * such as the Function0 values case 3 reads.
+     */
+    public ScreenComposable(androidx.lifecycle.a_2 firstViewModel, androidx.lifecycle.a_2 secondViewModel, Object firstValue, Object secondValue, Object thirdValue, DeliveryViewModel content, int mode) {
+        this.mode = mode;
+        this.firstViewModel = firstViewModel;
+        this.secondViewModel = secondViewModel;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.thirdValue = thirdValue;
+        this.content = content;
+    }
+
+    /**
+     * Mode 0. navController is stored in secondViewModel, which case 0 uses as the key for its
+     * back action.
+     */
+    public ScreenComposable(DeliveryViewModel e1, DeliveryViewModel e2, ScheduleServiceViewModel e4, PlanViewModel e5, ValsaNexViewModel e6, DeliveryViewModel navController) {
+        this.mode = 0;
+        this.content = e1;
+        this.firstViewModel = e2;
+        this.firstValue = e4;
+        this.secondValue = e5;
+        this.thirdValue = e6;
+        this.secondViewModel = navController;
+    }
+
+    /**
+     * Mode 5. scheduleViewModel goes to firstValue and dealerViewModel to secondViewModel,
+     * matching the casts in case 5.
+     */
+    public ScreenComposable(DeliveryViewModel navigator, DeliveryViewModel navViewModel, ScheduleServiceViewModel scheduleViewModel, DealerViewModel dealerViewModel, MapSearchViewModel mapSearchViewModel, VehicleDetailViewModel vehicleViewModel) {
+        this.mode = 5;
+        this.content = navigator;
+        this.firstViewModel = navViewModel;
+        this.firstValue = scheduleViewModel;
+        this.secondViewModel = dealerViewModel;
+        this.secondValue = mapSearchViewModel;
+        this.thirdValue = vehicleViewModel;
+    }
+
+    /**
+     * Mode 9. navViewModel is stored in firstViewModel and vehicleViewModel in secondViewModel,
+     * which is not the argument order.
+     */
+    public ScreenComposable(DeliveryViewModel navigator, VehicleDetailViewModel vehicleViewModel, DealerViewModel dealerViewModel, ServiceBookingViewModel bookingViewModel, DeliveryViewModel navViewModel, Function0 action) {
+        this.mode = 9;
+        this.content = navigator;
+        this.secondViewModel = vehicleViewModel;
+        this.firstValue = dealerViewModel;
+        this.secondValue = bookingViewModel;
+        this.firstViewModel = navViewModel;
+        this.thirdValue = action;
+    }
+
+    /**
+     * Mode 1. flagState must hold a non-null Boolean, because case 1 unboxes it.
+     */
+    public ScreenComposable(RegistrationViewModel registrationViewModel, DeliveryViewModel navigator, DeliveryViewModel navViewModel, ChargingViewModel chargingViewModel, AccountViewModel accountViewModel, StateValue flagState) {
+        this.mode = 1;
+        this.secondViewModel = registrationViewModel;
+        this.content = navigator;
+        this.firstViewModel = navViewModel;
+        this.firstValue = chargingViewModel;
+        this.secondValue = accountViewModel;
+        this.thirdValue = flagState;
+    }
+
+    /**
+     * Mode 2. The action and the dialog state travel in the value slots.
+     */
+    public ScreenComposable(DaltaVoViewModel invitationViewModel, DeliveryViewModel navigator, DriverAccessViewModel accessViewModel, Function0 action, DeliveryViewModel navViewModel, MutableState dialogState) {
+        this.mode = 2;
+        this.secondViewModel = invitationViewModel;
+        this.content = navigator;
+        this.firstValue = accessViewModel;
+        this.secondValue = action;
+        this.firstViewModel = navViewModel;
+        this.thirdValue = dialogState;
+    }
+
+    /**
+     * Mode 6. temperatureMapper is stored in secondViewModel, so its type has to be a ViewModel.
+     */
+    public ScreenComposable(VehicleDetailViewModel vehicleViewModel, DeliveryViewModel navigator, ClimateTemperatureMapper temperatureMapper, MapSearchViewModel mapSearchViewModel, RoutePlannerViewModel routePlannerViewModel, EntryPayloadModel payload) {
+        this.mode = 6;
+        this.firstViewModel = vehicleViewModel;
+        this.content = navigator;
+        this.secondViewModel = temperatureMapper;
+        this.firstValue = mapSearchViewModel;
+        this.secondValue = routePlannerViewModel;
+        this.thirdValue = payload;
+    }
+
+    @Override
+    public final Object invoke(Object AnimatedNavHost, Object entry, Object AnimatedContent, Object LookaheadRoot) {
+        switch (this.mode) {
+            case 0: {
+                DeliveryViewModel navViewModel = (DeliveryViewModel) firstViewModel;
+                ScheduleServiceViewModel scheduleViewModel = (ScheduleServiceViewModel) firstValue;
+                PlanViewModel planViewModel = (PlanViewModel) secondValue;
+                ValsaNexViewModel valsaNexViewModel = (ValsaNexViewModel) thirdValue;
+                DeliveryViewModel backNavigator = (DeliveryViewModel) secondViewModel;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) AnimatedNavHost;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+                Composer composer = (Composer) AnimatedContent;
+                // The receiver and entry are only null-checked. The screen itself does not get
+                // them.
+                NullCheckUtils.checkNotNullParameters(scope, "$this$transitionComposable", backStackEntry);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // The back action is rebuilt only when backNavigator changed or nothing is stored
+                // yet. Otherwise the screen keeps the same callback instance across
+                // recompositions.
+                boolean changed = composerImpl.changed(backNavigator);
+                Object remembered = composerImpl.rememberedValue();
+                if (changed || remembered == ComposerEmpty.marker) {
+                    remembered = new ScreenTrackerAction(backNavigator, 10);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                Function0 onBack = (Function0) remembered;
+                MaintenanceScreenKt.ServiceMaintenanceScreen(null, content, navViewModel, scheduleViewModel, planViewModel, valsaNexViewModel, null, onBack, composerImpl, 0);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                RegistrationViewModel registrationViewModel = (RegistrationViewModel) secondViewModel;
+                DeliveryViewModel navViewModel = (DeliveryViewModel) firstViewModel;
+                ChargingViewModel chargingViewModel = (ChargingViewModel) firstValue;
+                AccountViewModel accountViewModel = (AccountViewModel) secondValue;
+                StateValue flagState = (StateValue) thirdValue;
+                // Modes 1, 3 and 4 receive a ComposeStateHolder and go through
+                // composableDestination instead of the null check. Registering one of them as the
+                // other kind of destination fails this cast.
+                ComposeStateHolder scope = (ComposeStateHolder) AnimatedNavHost;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+                Composer composer = (Composer) AnimatedContent;
+                NavigationHelpersKt.composableDestination(scope, backStackEntry);
+                // Read during composition and unboxed. A null value throws NullPointerException
+                // here.
+                boolean flag = (Boolean) flagState.getValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // The password callback is keyed only on accountViewModel.
+                boolean changed = composerImpl.changed(accountViewModel);
+                Object remembered = composerImpl.rememberedValue();
+                if (changed || remembered == ComposerEmpty.marker) {
+                    remembered = new StringCallback(accountViewModel, 1);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                Function1 callback = (Function1) remembered;
+                RegistrationScreens.PasswordScreen(registrationViewModel, content, navViewModel, chargingViewModel, null, null, flag, callback, composerImpl, 0);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                DaltaVoViewModel invitationViewModel = (DaltaVoViewModel) secondViewModel;
+                DriverAccessViewModel accessViewModel = (DriverAccessViewModel) firstValue;
+                Function0 action = (Function0) secondValue;
+                DeliveryViewModel navViewModel = (DeliveryViewModel) firstViewModel;
+                MutableState dialogState = (MutableState) thirdValue;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) AnimatedNavHost;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+                Composer composer = (Composer) AnimatedContent;
+                NullCheckUtils.checkNotNullParameters(scope, "$this$transitionComposable", backStackEntry);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                DeliveryViewModel navigator = content;
+                boolean changed = composerImpl.changed(navigator);
+                // Stored values are read back in the order they were remembered, so the three
+                // blocks below must keep this order.
+                Object remembered = composerImpl.rememberedValue();
+                EmptyMarker empty = ComposerEmpty.marker;
+                if (changed || remembered == empty) {
+                    remembered = new ScreenTrackerAction(navigator, 22);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                Function0 onBack = (Function0) remembered;
+                // Lambdas are compared with changedInstance and view models with changed. The
+                // handler is rebuilt if any of the three differs.
+                boolean inputsChanged = composerImpl.changed(accessViewModel) | composerImpl.changedInstance(action) | composerImpl.changed(navViewModel);
+                Object rememberedHandler = composerImpl.rememberedValue();
+                if (inputsChanged || rememberedHandler == empty) {
+                    rememberedHandler = new MultiLambda(accessViewModel, action, navViewModel, 23);
+                    composerImpl.updateRememberedValue(rememberedHandler);
+                }
+                Function1 handler = (Function1) rememberedHandler;
+                Object rememberedSetter = composerImpl.rememberedValue();
+                // This block checks no inputs, so the first setter is kept from then on. A later
+                // dialogState instance does not replace it.
+                if (rememberedSetter == empty) {
+                    rememberedSetter = new StateSetter(dialogState, 0);
+                    composerImpl.updateRememberedValue(rememberedSetter);
+                }
+                DaltaVoScreen.DaltaVoContent(invitationViewModel, null, null, onBack, handler, (Function1) rememberedSetter, composerImpl, 196608);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                AccountViewModel accountViewModel = (AccountViewModel) firstViewModel;
+                ChargingViewModel chargingViewModel = (ChargingViewModel) secondViewModel;
+                Function0 firstAction = (Function0) firstValue;
+                StateValue flagState = (StateValue) secondValue;
+                Function0 secondAction = (Function0) thirdValue;
+                ComposeStateHolder scope = (ComposeStateHolder) AnimatedNavHost;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+                Composer composer = (Composer) AnimatedContent;
+                NavigationHelpersKt.composableDestination(scope, backStackEntry);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // All six captured objects are keys, so a change in any of them rebuilds the
+                // landing actions.
+                boolean inputsChanged = composerImpl.changed(accountViewModel) | composerImpl.changed(chargingViewModel) | composerImpl.changedInstance(firstAction) | composerImpl.changedInstance(flagState) | composerImpl.changedInstance(secondAction);
+                DeliveryViewModel navigator = content;
+                boolean anyChanged = inputsChanged | composerImpl.changed(navigator);
+                Object remembered = composerImpl.rememberedValue();
+                if (anyChanged || remembered == ComposerEmpty.marker) {
+                    remembered = new LandingScreenActions(accountViewModel, chargingViewModel, firstAction, secondAction, navigator, flagState);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                LandingScreenKt.LandingScreen(null, null, null, (Function1) remembered, composerImpl, 0);
+                // Runs on every composition of this destination, after LandingScreen, and writes
+                // FALSE to loading each time.
+                MutableStateFlow loading = accountViewModel.loading;
+                Boolean done = Boolean.FALSE;
+                loading.updateState(null, done);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                DeliveryViewModel navViewModel = (DeliveryViewModel) firstViewModel;
+                AccountViewModel accountViewModel = (AccountViewModel) secondViewModel;
+                ChargingViewModel chargingViewModel = (ChargingViewModel) firstValue;
+                VehicleViewModel vehicleViewModel = (VehicleViewModel) secondValue;
+                DriverListViewModel driverListViewModel = (DriverListViewModel) thirdValue;
+                ComposeStateHolder scope = (ComposeStateHolder) AnimatedNavHost;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+                Composer composer = (Composer) AnimatedContent;
+                NavigationHelpersKt.composableDestination(scope, backStackEntry);
+                // Modes 4, 7, 8 and 10 and the default remember nothing and pass the composer
+                // straight to the screen.
+                SettingsScreenKt.SettingsScreen(content, navViewModel, accountViewModel, chargingViewModel, vehicleViewModel, driverListViewModel, composer, 0);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                DeliveryViewModel navViewModel = (DeliveryViewModel) firstViewModel;
+                ScheduleServiceViewModel scheduleViewModel = (ScheduleServiceViewModel) firstValue;
+                DealerViewModel dealerViewModel = (DealerViewModel) secondViewModel;
+                MapSearchViewModel mapSearchViewModel = (MapSearchViewModel) secondValue;
+                VehicleDetailViewModel vehicleViewModel = (VehicleDetailViewModel) thirdValue;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) AnimatedNavHost;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+                Composer composer = (Composer) AnimatedContent;
+                NullCheckUtils.checkNotNullParameters(scope, "$this$transitionComposable", backStackEntry);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // The address callback captures mapSearchViewModel and navViewModel, so a change
+                // in either rebuilds it.
+                boolean changed = composerImpl.changed(mapSearchViewModel) | composerImpl.changed(navViewModel);
+                Object remembered = composerImpl.rememberedValue();
+                EmptyMarker empty = ComposerEmpty.marker;
+                if (changed || remembered == empty) {
+                    remembered = new AddressInputCallback(mapSearchViewModel, navViewModel, 0);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                Function1 onAddress = (Function1) remembered;
+                // The back action depends on navViewModel alone and is keyed separately.
+                boolean navChanged = composerImpl.changed(navViewModel);
+                Object rememberedBack = composerImpl.rememberedValue();
+                if (navChanged || rememberedBack == empty) {
+                    rememberedBack = new ScreenAction(navViewModel, 5);
+                    composerImpl.updateRememberedValue(rememberedBack);
+                }
+                Function0 onBack = (Function0) rememberedBack;
+                DealerSelectionScreenKt.DealerSelectionScreen(content, navViewModel, scheduleViewModel, dealerViewModel, onAddress, onBack, vehicleViewModel, null, composerImpl, 0, 128);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                VehicleDetailViewModel vehicleViewModel = (VehicleDetailViewModel) firstViewModel;
+                ClimateTemperatureMapper temperatureMapper = (ClimateTemperatureMapper) secondViewModel;
+                MapSearchViewModel mapSearchViewModel = (MapSearchViewModel) firstValue;
+                RoutePlannerViewModel routePlannerViewModel = (RoutePlannerViewModel) secondValue;
+                EntryPayloadModel payload = (EntryPayloadModel) thirdValue;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) AnimatedNavHost;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+                Composer composer = (Composer) AnimatedContent;
+                NullCheckUtils.checkNotNullParameters(scope, "$this$transitionComposable", backStackEntry);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Keyed on the three objects the route callback captures: routePlannerViewModel,
+                // temperatureMapper and content.
+                boolean inputsChanged = composerImpl.changed(routePlannerViewModel) | composerImpl.changed(temperatureMapper);
+                DeliveryViewModel navigator = content;
+                boolean anyChanged = inputsChanged | composerImpl.changed(navigator);
+                Object remembered = composerImpl.rememberedValue();
+                if (anyChanged || remembered == ComposerEmpty.marker) {
+                    remembered = new RouteSelectionCallback(routePlannerViewModel, temperatureMapper, navigator, 0);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                TripPlannerScreenKt.TripPlannerScreen(vehicleViewModel, navigator, temperatureMapper, mapSearchViewModel, routePlannerViewModel, null, payload, (Function1) remembered, composerImpl, 0);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                MapSearchViewModel mapSearchViewModel = (MapSearchViewModel) firstViewModel;
+                VehicleDetailViewModel vehicleViewModel = (VehicleDetailViewModel) secondViewModel;
+                RoutePlannerViewModel routePlannerViewModel = (RoutePlannerViewModel) firstValue;
+                ClimateTemperatureMapper temperatureMapper = (ClimateTemperatureMapper) secondValue;
+                StationListViewModel stationListViewModel = (StationListViewModel) thirdValue;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) AnimatedNavHost;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+                Composer composer = (Composer) AnimatedContent;
+                NullCheckUtils.checkNotNullParameters(scope, "$this$transitionComposable", backStackEntry);
+                LocationSearchKt.LocationSearchScreen(content, mapSearchViewModel, vehicleViewModel, routePlannerViewModel, temperatureMapper, stationListViewModel, null, composer, 0);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                VehicleDetailViewModel vehicleViewModel = (VehicleDetailViewModel) firstViewModel;
+                StationListViewModel stationListViewModel = (StationListViewModel) secondViewModel;
+                RoutePlannerViewModel routePlannerViewModel = (RoutePlannerViewModel) firstValue;
+                MapSearchViewModel mapSearchViewModel = (MapSearchViewModel) secondValue;
+                RouteEstimateViewModel estimateViewModel = (RouteEstimateViewModel) thirdValue;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) AnimatedNavHost;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+                Composer composer = (Composer) AnimatedContent;
+                NullCheckUtils.checkNotNullParameters(scope, "$this$transitionComposable", backStackEntry);
+                EstimateRouteKt.EstimateRouteScreen(content, vehicleViewModel, stationListViewModel, routePlannerViewModel, mapSearchViewModel, estimateViewModel, null, composer, 0);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                VehicleDetailViewModel vehicleViewModel = (VehicleDetailViewModel) secondViewModel;
+                DealerViewModel dealerViewModel = (DealerViewModel) firstValue;
+                ServiceBookingViewModel bookingViewModel = (ServiceBookingViewModel) secondValue;
+                DeliveryViewModel navViewModel = (DeliveryViewModel) firstViewModel;
+                Function0 action = (Function0) thirdValue;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) AnimatedNavHost;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+                Composer composer = (Composer) AnimatedContent;
+                NullCheckUtils.checkNotNullParameters(scope, "$this$transitionComposable", backStackEntry);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                DeliveryViewModel navigator = content;
+                // Two separate actions, one keyed on content and one on navViewModel. Each is
+                // rebuilt only when its own key changes.
+                boolean changed = composerImpl.changed(navigator);
+                Object remembered = composerImpl.rememberedValue();
+                EmptyMarker empty = ComposerEmpty.marker;
+                if (changed || remembered == empty) {
+                    remembered = new ScreenAction(navigator, 25);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                Function0 onBack = (Function0) remembered;
+                boolean navChanged = composerImpl.changed(navViewModel);
+                Object rememberedClose = composerImpl.rememberedValue();
+                if (navChanged || rememberedClose == empty) {
+                    rememberedClose = new ScreenAction(navViewModel, 26);
+                    composerImpl.updateRememberedValue(rememberedClose);
+                }
+                DealerDetailsKt.ServiceBookingScreen(navigator, vehicleViewModel, dealerViewModel, bookingViewModel, null, onBack, (Function0) rememberedClose, action, composerImpl, 0);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                DeliveryViewModel navViewModel = (DeliveryViewModel) firstViewModel;
+                DealerViewModel dealerViewModel = (DealerViewModel) secondViewModel;
+                ScheduleServiceViewModel scheduleViewModel = (ScheduleServiceViewModel) firstValue;
+                AppointmentViewModel appointmentViewModel = (AppointmentViewModel) secondValue;
+                Function0 action = (Function0) thirdValue;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) AnimatedNavHost;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+                Composer composer = (Composer) AnimatedContent;
+                NullCheckUtils.checkNotNullParameters(scope, "$this$transitionComposable", backStackEntry);
+                AppointmentScreenKt.AppointmentScreen(content, navViewModel, dealerViewModel, scheduleViewModel, appointmentViewModel, null, null, action, composer, 0);
+                return Unit.INSTANCE;
+            }
+            // Any mode not listed above, including negative values, ends up on the home screen.
+            default: {
+                HomeViewModel homeViewModel = (HomeViewModel) firstViewModel;
+                HomeStatusViewModel statusViewModel = (HomeStatusViewModel) secondViewModel;
+                HomeCardsState cardsState = (HomeCardsState) firstValue;
+                HomeActionsState actionsState = (HomeActionsState) secondValue;
+                HomePreferences preferences = (HomePreferences) thirdValue;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) AnimatedNavHost;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+                Composer composer = (Composer) AnimatedContent;
+                NullCheckUtils.checkNotNullParameters(scope, "$this$transitionComposable", backStackEntry);
+                HomeScreenKt.HomeScreen(homeViewModel, statusViewModel, cardsState, actionsState, preferences, content, null, composer, 0);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.mapper
+
+import com.drabevik.data.data.graphql.ConnectedTermsAndConditionsByVINMutation
+import vin.InvalidVinError
+import vin.NonConnectedVehicleResponse2
+import vin.TermsAndConditionsResponse2
+import vin.TermsResult
+import vin.ValidVinResponse
+
+/**
+ * Fragments are checked in a fixed order and the first non-null one wins. The result is null when
+ * the field or every fragment is null.
+ */
+fun ConnectedTermsAndConditionsByVINMutation.Data.toTermsResult(): TermsResult? {
+    connectedTermsAndConditionsByVIN?.onTermsAndConditionsResponse?.let { response ->
+        return TermsAndConditionsResponse2(
+            title = response.title,
+            body = response.body,
+            url = response.url
+        )
+    }
+    connectedTermsAndConditionsByVIN?.onInvalidVINError?.let { response ->
+        return InvalidVinError(
+            message = response.message
+        )
+    }
+    connectedTermsAndConditionsByVIN?.onNonConnectedVehicleResponse?.let { response ->
+        return NonConnectedVehicleResponse2(
+            message = response.message
+        )
+    }
+    connectedTermsAndConditionsByVIN?.onValidVINResponse?.let { response ->
+        return ValidVinResponse(
+            message = response.message
+        )
+    }
+    return null
+}

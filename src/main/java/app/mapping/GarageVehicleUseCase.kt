@@ -1,0 +1,21 @@
+package app.mapping
+
+import app.analytics.AnalyticsTracker
+import app.functions.InsureFlowSource
+import app.remote2.EmployeeChargingRepository
+import app.remote2.FlowSource
+import app.remote2.SyncListener
+import app.remote2.VehicleClimateApi
+import app.remote3.ContactUsRepository
+
+/**
+ * analyticsTracker is a plain parameter, not a property, so it is not kept.
+ */
+class GarageVehicleUseCase(val api: EmployeeChargingRepository, val repository: VehicleClimateApi, val dataStoreManager: SyncListener, val gatewayRepo: ContactUsRepository, val remoteConfig: FlowSource, analyticsTracker: AnalyticsTracker) {
+    /**
+     * Each call tags its result with its own fixed number: 21 here, 22 in findByVin.
+     */
+    suspend fun loadState(): InsureFlowSource = InsureFlowSource(this.remoteConfig.current(), 21)
+
+    suspend fun findByVin(vin: String): InsureFlowSource = InsureFlowSource(this.api.getChargeHistory(vin), 22)
+}

@@ -1,0 +1,202 @@
+package app.mapping
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.retry.Clock
+import app.functions.BackgroundTaskLambda
+import app.functions.LoadingStateAction
+import app.cart.VehicleSuspendLambda
+import app.address2.VehicleSuspendTask
+import app.settings.SuspendActionLambda
+import app.location.poisearch.ChargeCoroutineLambda
+import app.dalritor.EmpAccountStatus2
+import app.ui12.ChargeStatusMapper
+import store.ClimateStateStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import payment.ChargePlanStatus
+import payment.PaymentType
+import payment.WalletType
+import com.drabevik.data.data.graphql.type.DriverType
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+
+class VehicleViewModel(
+    val repository: GarageGlobalUseCaseHolder,
+    val session: Clock
+) : ViewModel() {
+
+    val vehicleState = MutableStateFlow<VehicleExtendedEntity?>(null)
+    val vehicleFlow = vehicleState.asStateFlow()
+
+    private val statusState = MutableStateFlow(ChargePlanStatus.INACTIVE)
+    val statusFlow = statusState.asStateFlow()
+
+    private val loadingState = MutableStateFlow(false)
+
+    private val errorState = MutableStateFlow(false)
+
+    private val selectedState = MutableStateFlow<Any?>(null)
+    val selectedFlow = selectedState.asStateFlow()
+
+    private val processingState = MutableStateFlow(false)
+    val processingFlow = processingState.asStateFlow()
+
+    private val textState = MutableStateFlow<String?>(null)
+    val textFlow = textState.asStateFlow()
+
+    private val confirmState = MutableStateFlow(false)
+    val confirmFlow = confirmState.asStateFlow()
+
+    private val enabledState = MutableStateFlow(false)
+    val enabledFlow = enabledState.asStateFlow()
+
+    private val visibleState = MutableStateFlow(false)
+    val visibleFlow = visibleState.asStateFlow()
+
+    private val busyState = MutableStateFlow(false)
+    val busyFlow = busyState.asStateFlow()
+
+    private val messageState = MutableStateFlow<Any?>(null)
+    val messageFlow = messageState.asStateFlow()
+
+    private val lock = ClimateStateStore()
+    val lockState = lock
+
+    private val pendingState = MutableStateFlow<Any?>(null)
+    val pendingFlow = pendingState.asStateFlow()
+
+    // Created but never read or exposed.
+    private val spareState = MutableStateFlow<Any?>(null)
+
+    private val resultState = MutableStateFlow<Any?>(null)
+    val resultFlow = resultState.asStateFlow()
+
+    private val readyState = MutableStateFlow(false)
+    val readyFlow = readyState.asStateFlow()
+
+    private val actionState = MutableStateFlow<PaymentType?>(null)
+    val actionFlow = actionState.asStateFlow()
+
+    private var statusJob: Job? = null
+
+    init {
+        viewModelScope.launch(Dispatchers.Default) {
+            VehicleStateLambda(this@VehicleViewModel, 3)()
+        }
+        viewModelScope.launch(Dispatchers.Default) {
+            VehicleStateLambda(this@VehicleViewModel, 2)()
+        }
+        viewModelScope.launch {
+            VehicleStateLambda(this@VehicleViewModel, 0)()
+        }
+    }
+
+    fun launchStatusUpdate(
+        vehicleId: String,
+        request: EmpAccountStatus2,
+        retryOnFail: Boolean = false,
+        clearFailure: Boolean = false
+    ) {
+        // Status mapping and any retry job run off the caller's thread, on the session's default
+        // dispatcher.
+        viewModelScope.launch(session.defaultDispatcher) {
+            val requested = ChargeStatusMapper.toElroBexStatus(request)
+            // When clearing a failure, an INACTIVE request is shown as FAILED. The retry job below
+            // still receives the unmapped requested value.
+            val mapped = if (clearFailure && requested == ChargePlanStatus.INACTIVE) ChargePlanStatus.FAILED else requested
+
+            // The displayed status is published before deciding whether a follow-up job is needed,
+            // so it updates even when no job starts.
+            statusState.value = mapped
+
+            // A follow-up job starts only for PENDING, for any clearFailure call, or for FAILED
+            // when retryOnFail is set. All other statuses only update the displayed value.
+            if (requested == ChargePlanStatus.PENDING || clearFailure || (retryOnFail && requested == ChargePlanStatus.FAILED)) {
+                // Any earlier status job is cancelled first, so at most one runs at a time and a
+                // stale one cannot overwrite newer state.
+                statusJob?.cancel()
+                statusJob = viewModelScope.launch(session.defaultDispatcher) {
+                    ChargeCoroutineLambda(this@VehicleViewModel, vehicleId, requested, retryOnFail, clearFailure, 2)()
+                }
+            }
+        }
+    }
+
+    fun refreshVehicle() {
+        // Shared drivers never trigger a refresh. validateAndSubmit, runWithDriver and
+        // launchAction apply the same early return.
+        if (vehicleState.value?.driverType == DriverType.SHARED_DRIVER) return
+        viewModelScope.launch(session.defaultDispatcher) {
+            VehicleStateLambda(this@VehicleViewModel, 1)()
+        }
+    }
+
+    suspend fun validateAndSubmit() {
+        val currentText = textState.value
+        // Null and whitespace-only text both count as missing, so the stored payment method id is
+        // looked up.
+        if (currentText == null || currentText.isBlank()) {
+            if (vehicleState.value?.driverType == DriverType.SHARED_DRIVER) return
+            repository.client.observePaymentMethodId()
+                .onStart { confirmState.value = true }
+                .onEach {
+                    // A blank stored id falls back to the digital wallet without marking the form
+                    // ready.
+                    if (it.isBlank()) {
+                        selectPayment(PaymentType.DIGITAL_WALLET)
+                    } else {
+                        textState.emit(it)
+                        readyState.value = true
+                    }
+                    // The confirm flag is cleared after every emission, whichever branch ran.
+                    confirmState.value = false
+                }
+                .catch(LoadingStateAction(this, 4))
+                .collect()
+        } else {
+            // Text is already present, so the form is ready without any lookup.
+            readyState.value = true
+            confirmState.value = false
+        }
+    }
+
+    fun applyFlag(z: Boolean) {
+        viewModelScope.launch(session.defaultDispatcher) {
+            SuspendActionLambda(this@VehicleViewModel, z, 3)()
+        }
+    }
+
+    suspend fun runWithDriver(paymentType: PaymentType, function: (Any?) -> Any?) {
+        if (vehicleState.value?.driverType == DriverType.SHARED_DRIVER) return
+
+        repository.client.observePaymentMethods()
+            .onStart { confirmState.value = true }
+            .onEach(BackgroundTaskLambda(function, this, paymentType))
+            .catch(VehicleSuspendLambda(this, paymentType, 2))
+            .collect()
+    }
+
+    fun launchAction(account: EmpAccountStatus2) {
+        if (vehicleState.value?.driverType == DriverType.SHARED_DRIVER) return
+        viewModelScope.launch(session.defaultDispatcher) {
+            app.ui.compose.BackgroundTaskLambda(this@VehicleViewModel, account, 4)()
+        }
+    }
+
+    fun selectPayment(paymentType: PaymentType) {
+        actionState.value = paymentType
+    }
+
+    fun handleEvent(walletType: WalletType) {
+        viewModelScope.launch(session.defaultDispatcher) {
+            VehicleSuspendTask(walletType, this@VehicleViewModel, 6)()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.marker;
+
+import app.core.FlowValue;
+
+/**
+ * Empty FlowValue with no data; only its type tells values apart.
+ */
+public final class MarkerOne implements FlowValue {
+}

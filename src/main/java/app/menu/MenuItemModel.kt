@@ -1,0 +1,20 @@
+package app.menu
+
+import android.content.Context
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import richtext.AnnotatedText
+
+data class MenuItemModel(
+    val type: MenuItemType,
+    @StringRes val titleId: Int,
+    val subtitle: String? = null,
+    @StringRes val subtitleId: Int? = null,
+    val annotatedSubtitle: AnnotatedText? = null,
+    val showSubtitleWhenDisabled: Boolean = false,
+    val description: String? = null,
+    @DrawableRes val iconId: Int,
+    val isEnable: Boolean = true,
+    val isClickable: Boolean = false,
+    val handleClick: (Context, MenuItemModel, NavigationTrackingAction) -> Unit = { _, _, _ -> },
+)

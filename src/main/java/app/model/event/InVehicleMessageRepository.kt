@@ -1,0 +1,33 @@
+package app.model.event
+
+import app.remote2.MaintenanceRecordSource
+import app.analytics.AnalyticsTracker
+
+class InVehicleMessageRepository(
+    private val service: MaintenanceRecordSource,
+    val store: AnalyticsTracker
+) {
+    /**
+     * One list item per loaded record, in load order; a null viewed flag becomes false, so unread
+     * is the default.
+     */
+    suspend fun getMessages(vehicleVin: String): List<MessagesItemModel> =
+        service.loadRecord(vehicleVin)
+            .map { message ->
+                MessagesItemModel(
+                    message.title,
+                    message.campaignId,
+                    message.viewed ?: false,
+                    message.createdDateTime
+                )
+            }
+
+    suspend fun getMessage(vehicleVin: String, campaignId: String, vehicleId: Boolean): MessageDetail? =
+        service.saveRecord(vin = vehicleVin, campaignId = campaignId, showLoaderForRefresh = vehicleId)?.run {
+            // this.campaignId reads the record's field, not the campaignId parameter it shadows.
+            MessageDetail(
+                title, this.campaignId, viewed ?: false, text,
+                expireDate
+            )
+        }
+}

@@ -1,0 +1,106 @@
+package app.model.event;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import charging.ChargerStatus;
+import coroutines.CoroutineLauncher;
+import app.export.VehicleTask;
+import flow.Flow2;
+import flow.FlowOperator;
+import flow.FlowUtils;
+import flow.MutableStateFlow;
+import flow.ReadOnlyStateFlow;
+import flow.SharingStrategy;
+import flows.MappedFlow;
+import launch.LaunchedBlock;
+import app.state2.LoadingState;
+import app.state2.StateResolver;
+import app.sync2.PlayerLifecycleObserver;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * All flags start false, error and selected message start null, messages start as an empty list,
+ * and lifecycleEvent starts at ON_CREATE.
+ */
+public final class StateViewModel extends ViewModel {
+    public String lastQuery;
+    public boolean pending;
+    public final CategoryIcons categoryIcons;
+    public final LoadingState loadingState;
+    public final MutableStateFlow _isLoading;
+    public final ReadOnlyStateFlow isLoading;
+    public final MutableStateFlow _isRefreshing;
+    public final ReadOnlyStateFlow isRefreshing;
+    public final MutableStateFlow _hasError;
+    public final ReadOnlyStateFlow hasError;
+    public final MutableStateFlow _error;
+    public final ReadOnlyStateFlow error;
+    public final MutableStateFlow _showDialog;
+    public final ReadOnlyStateFlow showDialog;
+    public final MutableStateFlow _messages;
+    public final ReadOnlyStateFlow messages;
+    public final ReadOnlyStateFlow hasMessages;
+    public final MutableStateFlow _selectedMessage;
+    public final ReadOnlyStateFlow selectedMessage;
+    public final MutableStateFlow isActive;
+    public final MutableStateFlow lifecycleEvent;
+    public final PlayerLifecycleObserver lifecycleObserver;
+
+    public StateViewModel(StateResolver registry, ChargerStatus chargerStatus, CategoryIcons categoryIcons) {
+        this.categoryIcons = categoryIcons;
+        loadingState = StateResolver.resolve();
+        Boolean initial = Boolean.FALSE;
+        _isLoading = FlowUtils.stateOf(initial);
+        isLoading = new ReadOnlyStateFlow(_isLoading);
+        _isRefreshing = FlowUtils.stateOf(initial);
+        isRefreshing = new ReadOnlyStateFlow(_isRefreshing);
+        _hasError = FlowUtils.stateOf(initial);
+        hasError = new ReadOnlyStateFlow(_hasError);
+        _error = FlowUtils.stateOf(null);
+        error = new ReadOnlyStateFlow(_error);
+        _showDialog = FlowUtils.stateOf(initial);
+        showDialog = new ReadOnlyStateFlow(_showDialog);
+        _messages = FlowUtils.stateOf(EmptyList.INSTANCE);
+        messages = new ReadOnlyStateFlow(_messages);
+        // hasMessages is derived from _messages inside viewModelScope and reads false until the
+        // first mapped value arrives.
+        hasMessages = FlowUtils.stateIn(new MappedFlow(_messages, 3), ViewModelKt.getViewModelScope(this), SharingStrategy.of(2), initial);
+        _selectedMessage = FlowUtils.stateOf(null);
+        selectedMessage = new ReadOnlyStateFlow(_selectedMessage);
+        isActive = FlowUtils.stateOf(initial);
+        lifecycleEvent = FlowUtils.stateOf(Lifecycle.Event.ON_CREATE);
+        lifecycleObserver = new PlayerLifecycleObserver(this, 6);
+        // The process-wide lifecycle outlives this ViewModel, so onCleared must remove this
+        // observer again.
+        ProcessLifecycleOwner.newInstance.registry.addObserver(lifecycleObserver);
+        Flow2 statusFlow = chargerStatus.updates();
+        VehicleTask task = new VehicleTask(this, null, 3);
+        FlowOperator operator = new FlowOperator(statusFlow, 6, task);
+        // The status collection and the initial sync below run in viewModelScope and are cancelled
+        // when the ViewModel is cleared.
+        FlowUtils.collectIn(ViewModelKt.getViewModelScope(this), operator);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new VehicleStateSyncLambda(this, null, 0), 3);
+    }
+
+    public final void search(String query) {
+        // Every call launches a new coroutine; earlier searches are not cancelled here.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LaunchedBlock(this, query, null, 24), 3);
+    }
+
+    public final void refresh() {
+        // Like search, each call starts another sync without waiting for one already running.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new VehicleStateSyncLambda(this, null, 1), 3);
+    }
+
+    @Override
+    public final void onCleared() {
+        // Removing the observer before super.onCleared stops the process registry from holding
+        // this ViewModel after it is cleared.
+        ProcessLifecycleOwner.newInstance.registry.removeObserver(lifecycleObserver);
+        super.onCleared();
+    }
+}

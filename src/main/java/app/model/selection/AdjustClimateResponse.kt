@@ -1,0 +1,8 @@
+package app.model.selection
+
+data class AdjustClimateResponse(
+    val success: Boolean,
+    val serviceRequestId: String,
+    val error: String?,
+    val correlationID: String
+)

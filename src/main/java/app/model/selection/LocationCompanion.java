@@ -1,0 +1,12 @@
+package app.model.selection;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared LocationSerializer singleton; every call gives the same instance.
+ */
+public final class LocationCompanion {
+    public final KSerializer serializer() {
+        return LocationSerializer.INSTANCE;
+    }
+}

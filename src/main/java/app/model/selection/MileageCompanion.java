@@ -1,0 +1,12 @@
+package app.model.selection;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared MileageSerializer singleton; every call gives the same instance.
+ */
+public final class MileageCompanion {
+    public final KSerializer serializer() {
+        return MileageSerializer.INSTANCE;
+    }
+}

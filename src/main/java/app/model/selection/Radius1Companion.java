@@ -1,0 +1,12 @@
+package app.model.selection;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared Radius1Serializer singleton; every call gives the same instance.
+ */
+public final class Radius1Companion {
+    public final KSerializer serializer() {
+        return Radius1Serializer.INSTANCE;
+    }
+}

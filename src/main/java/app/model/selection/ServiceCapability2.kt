@@ -1,0 +1,30 @@
+package app.model.selection
+
+import kotlinx.serialization.KSerializer
+
+/**
+ * The property order type, enabled, subscribed matches ServiceCapabilitySerializer's element
+ * indices.
+ */
+data class ServiceCapability2(
+    val type: ServiceCapabilityKind?,
+    val enabled: Boolean = false,
+    val subscribed: Boolean = false
+) {
+    // Falls back to the defaults for elements whose bit is missing from flags
+    constructor(flags: Int, type: ServiceCapabilityKind?, enabled: Boolean, subscribed: Boolean) : this(
+        type,
+        if ((flags and 2) == 0) false else enabled,
+        if ((flags and 4) == 0) false else subscribed
+    )
+
+    companion object {
+        // Slot 0 builds the enum serializer on first use. Slots 1 and 2 are null because the
+        // serializer uses BooleanSerializer directly for those elements.
+        val lazySerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ServiceCapabilityKind.serializer() },
+            null,
+            null
+        )
+    }
+}

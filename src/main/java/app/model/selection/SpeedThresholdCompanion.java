@@ -1,0 +1,12 @@
+package app.model.selection;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared SpeedThresholdSerializer singleton; every call gives the same instance.
+ */
+public final class SpeedThresholdCompanion {
+    public final KSerializer serializer() {
+        return SpeedThresholdSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,540 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.module3
+
+import android.app.Application
+import android.os.Bundle
+import app.compose.lambdas.c0_2
+import app.compose.lambdas.d0_2
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.local.db.Database
+import com.drabevik.data.data.local.db.MIGRATION_10_11
+import com.drabevik.data.data.local.db.MIGRATION_11_12
+import com.drabevik.data.data.local.db.MIGRATION_12_13
+import com.drabevik.data.data.local.db.MIGRATION_13_14
+import com.drabevik.data.data.local.db.MIGRATION_14_15
+import com.drabevik.data.data.local.db.MIGRATION_15_16
+import com.drabevik.data.data.local.db.MIGRATION_16_17
+import com.drabevik.data.data.local.db.MIGRATION_17_18
+import com.drabevik.data.data.local.db.MIGRATION_18_19
+import com.drabevik.data.data.local.db.MIGRATION_19_20
+import com.drabevik.data.data.local.db.MIGRATION_1_2
+import com.drabevik.data.data.local.db.MIGRATION_20_21
+import com.drabevik.data.data.local.db.MIGRATION_21_22
+import com.drabevik.data.data.local.db.MIGRATION_22_23
+import com.drabevik.data.data.local.db.MIGRATION_23_24
+import com.drabevik.data.data.local.db.MIGRATION_24_25
+import com.drabevik.data.data.local.db.MIGRATION_25_26
+import com.drabevik.data.data.local.db.MIGRATION_26_27
+import com.drabevik.data.data.local.db.MIGRATION_27_28
+import com.drabevik.data.data.local.db.MIGRATION_28_29
+import com.drabevik.data.data.local.db.MIGRATION_29_30
+import com.drabevik.data.data.local.db.MIGRATION_2_3
+import com.drabevik.data.data.local.db.MIGRATION_30_31
+import com.drabevik.data.data.local.db.MIGRATION_31_32
+import com.drabevik.data.data.local.db.MIGRATION_32_33
+import com.drabevik.data.data.local.db.MIGRATION_33_34
+import com.drabevik.data.data.local.db.MIGRATION_34_35
+import com.drabevik.data.data.local.db.MIGRATION_35_36
+import com.drabevik.data.data.local.db.MIGRATION_36_37
+import com.drabevik.data.data.local.db.MIGRATION_37_38
+import com.drabevik.data.data.local.db.MIGRATION_38_39
+import com.drabevik.data.data.local.db.MIGRATION_39_40
+import com.drabevik.data.data.local.db.MIGRATION_3_4
+import com.drabevik.data.data.local.db.MIGRATION_40_41
+import com.drabevik.data.data.local.db.MIGRATION_42_43
+import com.drabevik.data.data.local.db.MIGRATION_44_45
+import com.drabevik.data.data.local.db.MIGRATION_46_47
+import com.drabevik.data.data.local.db.MIGRATION_4_5
+import com.drabevik.data.data.local.db.MIGRATION_59_60
+import com.drabevik.data.data.local.db.MIGRATION_5_6
+import com.drabevik.data.data.local.db.MIGRATION_6_7
+import com.drabevik.data.data.local.db.MIGRATION_70_71
+import com.drabevik.data.data.local.db.MIGRATION_7_8
+import com.drabevik.data.data.local.db.MIGRATION_8_9
+import com.drabevik.data.data.local.db.MIGRATION_9_10
+import component.host.p_2
+import k2.r_2
+import kotlin.coroutines.CombinedContext
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import app.compose.ui.c3_2
+import app.compose.ui.e7_2
+import screens.ScreenComposables
+import sections.SectionComposables
+import theme.AppColors
+import theme.AppLocals
+import app.theme3.ThemeAccessors
+import u3.y0_2
+import app.sync4.b0_2
+import app.sync4.i0_2
+import app.ui10.jb_2
+import app.ui10.pa_2
+import app.ui10.sa
+import app.ui11.o7_2
+import app.ui11.s9_2
+import y1.h1_2
+import y1.o_2
+import app.ui12.df
+import app.ui12.mc
+import app.ui12.x0_2
+import app.ui12.yf_2
+
+/**
+ * Dispatches on caseId, fixed at construction. Each case casts p1 and p2 to the types it expects,
+ * so wrong argument types throw ClassCastException rather than falling through.
+ */
+class FeatureLambda(@JvmField val caseId: Int) : Function2<Any?, Any?, Any?> {
+
+    /**
+     * The first argument is dropped; only caseId decides the behaviour.
+     */
+    constructor(ignored: Int, caseId: Int) : this(caseId)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (caseId) {
+            0 -> {
+                val composer = p1 as y1.m
+                val changed = p2 as Int
+                val composerImpl = composer as o_2
+                // (changed and 3) != 2 is false only when the low two bits equal 2. For example,
+                // changed = 6 gives 6 and 3 = 2, and changed = 5 gives 1.
+                if (composerImpl.Q(changed and 1, (changed and 3) != 2)) {
+                    val modifier: r_2 = androidx.compose.foundation.layout.d_2.r(k2.o_2.b, 16)
+                    val painter = pa_2.b(R.drawable.ic_route_intermediate_stop, composerImpl, 0)
+                    val tint = (composerImpl.l(AppLocals.LocalAppColors) as AppColors).foreground().primary
+                    s9_2.a(painter, "intermediate stop icon", modifier, null, null, 0.0f, r2.k_2(5, tint), composerImpl, 432, 56)
+                } else {
+                    composerImpl.T()
+                }
+                return Unit
+            }
+            1 -> {
+                val composer = p1 as y1.m
+                // The cast result is unused. It still throws when p2 is not an Int.
+                p2 as Int
+
+                FeatureComposables.FeatureContent(composer, y1.b.m(1))
+                return Unit
+            }
+            2 -> {
+                val composer = p1 as y1.m
+                p2 as Int
+
+                ScreenComposables.ScreenContent(composer, y1.b.m(1))
+                return Unit
+            }
+            3 -> {
+                val composer = p1 as y1.m
+                p2 as Int
+
+                SectionComposables.SectionContent(composer, y1.b.m(1))
+                return Unit
+            }
+            4 -> {
+                // Saves the navigation controller's state into a bundle, or null when there is nothing to save
+                p1 as p_2
+                val navController: v6.n_2 = p2 as b0_2
+                val impl = navController.b
+                val backStackStates = impl.m_2
+                val backQueue = impl.f
+                val backStackMap = impl.l
+                val navigatorNames = ArrayList<String>()
+                val navigatorState = mc.a()
+                // The bundle stays null until some section has data to write. With all three
+                // collections empty and the deep-link flag false, the method returns null rather
+                // than an empty bundle.
+                var bundle: Bundle? = null
+                for ((_, navigator) in impl.s.a.toMap()) {
+                    // No navigator contributes state here, so the names list stays empty
+                    navigator as i0_2
+                }
+                if (navigatorNames.isNotEmpty()) {
+                    bundle = mc.a()
+                    jb_2.g(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames)
+                    jb_2.e(bundle, "android-support-nav:controller:navigatorState", navigatorState)
+                }
+                // Each back stack entry becomes one bundle holding its id, destination id, args
+                // and saved state. This is the same layout the saved-state entries below use.
+                if (backQueue.isNotEmpty()) {
+                    if (bundle == null) {
+                        bundle = mc.a()
+                    }
+                    val backstackEntries = ArrayList<Bundle>()
+                    for (backStackEntry in backQueue) {
+                        val destinationId = backStackEntry.S.S.a
+                        val entryId = backStackEntry.W
+                        val entryImpl = backStackEntry.Y
+                        var args = entryImpl.a()
+                        val savedState = mc.a()
+                        entryImpl.h.c(savedState)
+                        val entryBundle = mc.a()
+                        jb_2.f("nav-entry-state:id", entryId, entryBundle)
+                        entryBundle.putInt("nav-entry-state:destination-id", destinationId)
+                        // A missing args bundle is replaced by an empty one, so the args key is
+                        // present in every entry.
+                        if (args == null) {
+                            args = mc.a()
+                        }
+                        jb_2.e(entryBundle, "nav-entry-state:args", args)
+                        jb_2.e(entryBundle, "nav-entry-state:saved-state", savedState)
+                        backstackEntries.add(entryBundle)
+                    }
+                    bundle.putParcelableArrayList("android-support-nav:controller:backStack", backstackEntries)
+                }
+                if (backStackMap.isNotEmpty()) {
+                    if (bundle == null) {
+                        bundle = mc.a()
+                    }
+                    // Destination ids and state ids go into two parallel arrays at matching
+                    // indexes. A null id becomes "" so both lists keep the same length. For
+                    // example, the map {5 -> "a", 9 -> null} gives [5, 9] and ["a", ""].
+                    val backstackEntryIds = IntArray(backStackMap.size)
+                    val backstackStateIds = ArrayList<String>()
+                    var index = 0
+                    for ((destinationId, entryId) in backStackMap) {
+                        backstackEntryIds[index++] = destinationId
+                        backstackStateIds.add(entryId ?: "")
+                    }
+                    bundle.putIntArray("android-support-nav:controller:backStackDestIds", backstackEntryIds)
+                    jb_2.g(bundle, "android-support-nav:controller:backStackIds", backstackStateIds)
+                }
+                // Each saved-state name gets its own key, and the names are also listed under one
+                // shared key. For example, the name "home" is stored under
+                // "android-support-nav:controller:backStackStates:home".
+                if (backStackStates.isNotEmpty()) {
+                    if (bundle == null) {
+                        bundle = mc.a()
+                    }
+                    val mapKeys = ArrayList<String>()
+                    for ((name, states) in backStackStates) {
+                        mapKeys.add(name)
+                        val savedStateEntries = ArrayList<Bundle>()
+                        for (state in states) {
+                            val value = state.a
+                            val savedStateEntry = mc.a()
+                            // value.b must be a String and value.d a non-null Bundle, or these
+                            // casts throw. Only value.c may be null.
+                            jb_2.f("nav-entry-state:id", value.b as String, savedStateEntry)
+                            savedStateEntry.putInt("nav-entry-state:destination-id", value.a)
+                            var args = value.c as Bundle?
+                            if (args == null) {
+                                args = mc.a()
+                            }
+                            jb_2.e(savedStateEntry, "nav-entry-state:args", args)
+                            jb_2.e(savedStateEntry, "nav-entry-state:saved-state", value.d as Bundle)
+                            savedStateEntries.add(savedStateEntry)
+                        }
+                        bundle.putParcelableArrayList("android-support-nav:controller:backStackStates:$name", savedStateEntries)
+                    }
+                    jb_2.g(bundle, "android-support-nav:controller:backStackStates", mapKeys)
+                }
+                // Only a true flag is written. A false flag leaves no key and does not create a
+                // bundle.
+                if (navController.e) {
+                    if (bundle == null) {
+                        bundle = mc.a()
+                    }
+                    bundle.putBoolean("android-support-nav:controller:deepLinkHandled", navController.e)
+                }
+                return bundle
+            }
+            5 -> {
+                // Column with an info icon, a title and a description
+                val composer = p1 as y1.m
+                val changed = p2 as Int
+                val composerImpl = composer as o_2
+                if (composerImpl.Q(changed and 1, (changed and 3) != 2)) {
+                    val defaultArrangement: b1.d_2 = b1.n_2.a
+                    val arrangement: b1.i_2 = b1.n_2.g(ThemeAccessors.dimensions(composerImpl).spacing().medium)
+                    val modifier: r_2 = df.a(composerImpl)
+                    val measurePolicy: d0_2 = c0_2.a(arrangement, k2.c_2.n, composerImpl, 48)
+                    val compositeKeyHash = composerImpl.P
+                    val localMap: h1_2 = composerImpl.n()
+                    val materializedModifier: r_2 = k2.a_2.c(modifier, composerImpl)
+                    val nodeCompanion: j3.k_2 = j3.l.C
+                    val nodeFactory: j3.j_2 = j3.k_2.b
+                    composerImpl.d0()
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory)
+                    } else {
+                        composerImpl.n0()
+                    }
+                    val setCompositeKeyHash: j3.i_2 = xi.b0_2.a(nodeCompanion, composerImpl, measurePolicy, composerImpl, localMap)
+                    // The hash is written again whenever O is set or the stored value differs from
+                    // compositeKeyHash.
+                    if (composerImpl.O || composerImpl.N() != compositeKeyHash) {
+                        o7_2.b(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    }
+                    y1.b.j(materializedModifier, j3.k_2.d, composerImpl)
+                    c3_2.a(
+                        pa_2.b(R.drawable.ic_info_circle, composerImpl, 0), null, null,
+                        ThemeAccessors.colors(composerImpl).foreground().primary, composerImpl, 48, 4
+                    )
+                    val title = sa.h(composerImpl, R.string.vin_already_registered)
+                    val titleStyle: y0_2 = ThemeAccessors.typography(composerImpl).title
+                    e7_2.b(
+                        title, null, ThemeAccessors.colors(composerImpl).foreground().primary, 0L, null, null, 0L, null,
+                        f4.k_2(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 65018
+                    )
+                    val description = sa.h(composerImpl, R.string.vin_already_registered_description)
+                    val descriptionStyle: y0_2 = ThemeAccessors.typography(composerImpl).body
+                    e7_2.b(
+                        description, null, ThemeAccessors.colors(composerImpl).foreground().secondary, 0L, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, descriptionStyle, composerImpl, 0, 0, 65530
+                    )
+                    composerImpl.q(true)
+                } else {
+                    composerImpl.T()
+                }
+                return Unit
+            }
+            6 -> {
+                val composer = p1 as y1.m
+                val changed = p2 as Int
+                val composerImpl = composer as o_2
+                if (composerImpl.Q(changed and 1, (changed and 3) != 2)) {
+                    composerImpl.Z(1708445101)
+                    composerImpl.q(false)
+                } else {
+                    composerImpl.T()
+                }
+                return Unit
+            }
+            7 -> {
+                val composer = p1 as y1.m
+                val changed = p2 as Int
+                val composerImpl = composer as o_2
+                if (composerImpl.Q(changed and 1, (changed and 3) != 2)) {
+                    composerImpl.Z(1525186006)
+                    composerImpl.q(false)
+                } else {
+                    composerImpl.T()
+                }
+                return Unit
+            }
+            8 -> {
+                val composer = p1 as y1.m
+                val changed = p2 as Int
+                val composerImpl = composer as o_2
+                if (composerImpl.Q(changed and 1, (changed and 3) != 2)) {
+                    composerImpl.Z(79632730)
+                    composerImpl.q(false)
+                } else {
+                    composerImpl.T()
+                }
+                return Unit
+            }
+            9 -> {
+                val composer = p1 as y1.m
+                val changed = p2 as Int
+                val composerImpl = composer as o_2
+                if (!composerImpl.Q(changed and 1, (changed and 3) != 2)) {
+                    composerImpl.T()
+                }
+                return Unit
+            }
+            10 -> {
+                val acc = p1 as String
+                val element = p2 as CoroutineContext.Element
+
+                // This is a fold step: an empty accumulator takes the element alone, so no leading
+                // separator appears. For example, "" then A gives "A", and then B gives "A, B".
+                return if (acc.isEmpty()) element.toString() else "$acc, $element"
+            }
+            11 -> {
+                // Adds an element to a context, keeping the continuation interceptor last
+                val left = p1 as CoroutineContext
+                val right = p2 as CoroutineContext.Element
+
+                // When left holds nothing but an element with right's key, the result is right on
+                // its own.
+                var combined: CoroutineContext = right
+                // Any element in left with right's key is dropped first, so right replaces it
+                // instead of duplicating it.
+                val removed = left.minusKey(right.key)
+                if (removed !== EmptyCoroutineContext) {
+                    // A continuation interceptor found in left is taken out and re-added as the
+                    // outermost element, so it always ends up last.
+                    val interceptor = removed[ContinuationInterceptor]
+                    if (interceptor == null) {
+                        combined = CombinedContext(left = removed, element = right)
+                    } else {
+                        val rest = removed.minusKey(ContinuationInterceptor)
+                        combined = if (rest === EmptyCoroutineContext) {
+                            CombinedContext(left = combined, element = interceptor)
+                        } else {
+                            CombinedContext(
+                                left = CombinedContext(left = rest, element = right),
+                                element = interceptor
+                            )
+                        }
+                    }
+                }
+                return combined
+            }
+            12 -> {
+                val name = p1 as String
+                val rawResult = p2 as yb.d_2?
+
+                return qb0.n_2.a(name).size + (rawResult?.b ?: 0)
+            }
+            13 -> {
+                val scope = p1 as ld0.a_2
+                // Each DAO case resolves Database from scope and casts it. Resolution must yield a
+                // Database, or the cast throws.
+                val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
+                return (scope.d(null, null, clazz) as Database).getClimateAppliedChangesDao()
+            }
+            14 -> {
+                val scope = p1 as ld0.a_2
+                val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
+                return (scope.d(null, null, clazz) as Database).getContactUsDao()
+            }
+            15 -> {
+                val scope = p1 as ld0.a_2
+                val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
+                return (scope.d(null, null, clazz) as Database).getVehicleDao()
+            }
+            16 -> {
+                val scope = p1 as ld0.a_2
+                val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
+                return (scope.d(null, null, clazz) as Database).getServiceContractsDao()
+            }
+            17 -> {
+                val scope = p1 as ld0.a_2
+                val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
+                return (scope.d(null, null, clazz) as Database).getEvRouteFiltersDao()
+            }
+            18 -> {
+                val scope = p1 as ld0.a_2
+                val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
+                return (scope.d(null, null, clazz) as Database).getSubscriptionsDao()
+            }
+            19 -> {
+                val scope = p1 as ld0.a_2
+                val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
+                return (scope.d(null, null, clazz) as Database).getVehicleInfoDao()
+            }
+            20 -> {
+                val scope = p1 as ld0.a_2
+                val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
+                return (scope.d(null, null, clazz) as Database).getCapabilityDao()
+            }
+            21 -> {
+                val scope = p1 as ld0.a_2
+                val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
+                return (scope.d(null, null, clazz) as Database).getUserDao()
+            }
+            22 -> {
+                val scope = p1 as ld0.a_2
+                val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
+                return (scope.d(null, null, clazz) as Database).getTimeZoneDao()
+            }
+            23 -> {
+                // Builds the Room database with its migrations
+                val appContext = p1 as ld0.a_2
+                p2 as id0.a_2
+
+                val context: Application = x0_2.b(appContext)
+                // dbName is the literal with its first character upper-cased, and the builder gets
+                // it with a .db suffix. Renaming it changes which database file is opened, so data
+                // stored under the old name would not be read.
+                val dbName = "acme"[0].toString().uppercase() + "cme"
+                val builder: androidx.room.i0_2 = androidx.room.d_2.a(
+                    context,
+                    Database::class.java,
+                    "$dbName.db"
+                )
+                builder.o = false
+                builder.p_3 = true
+                builder.q = true
+                // Upgrades follow these steps one version at a time. Steps run continuously from 1
+                // up to 41. After that only 42 to 43, 44 to 45, 46 to 47, 59 to 60 and 70 to 71
+                // are registered, so no step here starts at 41, 43, 45, 47 or 60.
+                builder.a(MIGRATION_1_2)
+                builder.a(MIGRATION_2_3)
+                builder.a(MIGRATION_3_4)
+                builder.a(MIGRATION_4_5)
+                builder.a(MIGRATION_5_6)
+                builder.a(MIGRATION_6_7)
+                builder.a(MIGRATION_7_8)
+                builder.a(MIGRATION_8_9)
+                builder.a(MIGRATION_9_10)
+                builder.a(MIGRATION_10_11)
+                builder.a(MIGRATION_11_12)
+                builder.a(MIGRATION_12_13)
+                builder.a(MIGRATION_13_14)
+                builder.a(MIGRATION_14_15)
+                builder.a(MIGRATION_15_16)
+                builder.a(MIGRATION_16_17)
+                builder.a(MIGRATION_17_18)
+                builder.a(MIGRATION_18_19)
+                builder.a(MIGRATION_19_20)
+                builder.a(MIGRATION_20_21)
+                builder.a(MIGRATION_21_22)
+                builder.a(MIGRATION_22_23)
+                builder.a(MIGRATION_23_24)
+                builder.a(MIGRATION_24_25)
+                builder.a(MIGRATION_25_26)
+                builder.a(MIGRATION_26_27)
+                builder.a(MIGRATION_27_28)
+                builder.a(MIGRATION_28_29)
+                builder.a(MIGRATION_29_30)
+                builder.a(MIGRATION_30_31)
+                builder.a(MIGRATION_31_32)
+                builder.a(MIGRATION_32_33)
+                builder.a(MIGRATION_33_34)
+                builder.a(MIGRATION_34_35)
+                builder.a(MIGRATION_35_36)
+                builder.a(MIGRATION_36_37)
+                builder.a(MIGRATION_37_38)
+                builder.a(MIGRATION_38_39)
+                builder.a(MIGRATION_39_40)
+                builder.a(MIGRATION_40_41)
+                builder.a(MIGRATION_42_43)
+                builder.a(
+                    MIGRATION_44_45
+                )
+                builder.a(MIGRATION_46_47)
+                builder.a(MIGRATION_59_60)
+                builder.a(MIGRATION_70_71)
+                val value = builder.b() as Database
+                return value
+            }
+            24 -> {
+                val scope = p1 as ld0.a_2
+                val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
+                return (scope.d(null, null, clazz) as Database).getMaintenanceVisitDao()
+            }
+            25 -> {
+                val scope = p1 as ld0.a_2
+                val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
+                return (scope.d(null, null, clazz) as Database).getFinancialVehiclesDao()
+            }
+            26 -> {
+                val scope = p1 as ld0.a_2
+                val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
+                return (scope.d(null, null, clazz) as Database).getRecallsDao()
+            }
+            27 -> {
+                val scope = p1 as ld0.a_2
+                val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
+                return (scope.d(null, null, clazz) as Database).getServiceHistoryDao()
+            }
+            28 -> {
+                val scope = p1 as ld0.a_2
+                val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
+                return (scope.d(null, null, clazz) as Database).getScheduledServiceDao()
+            }
+            else -> {
+                // Every caseId not matched above lands here, including negative values and values
+                // above 28.
+                val scope = p1 as ld0.a_2
+                val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
+                return (scope.d(null, null, clazz) as Database).getClimateParameterDao()
+            }
+        }
+    }
+}

@@ -1,0 +1,886 @@
+package app.motion
+
+import app.address.AddressConstraints
+import app.address.model.AddressSuggestion
+import app.animation.AnimationSpec
+import app.animation.FloatConverters
+import app.animation.TransitionAnimations
+import app.animation.TransitionHost
+import layout.constraint.ConstraintScope2
+import app.model.selection.CalendarEvent
+import app.observable.TextState
+import app.route.RoutePlannerOptions
+import app.route.actions.RouteAction
+import app.route.content.ChargerSpeedContent
+import app.route.ui.RouteConstraints
+import app.text.StringChecks
+import app.theme.AppColorLocals
+import app.theme.AppColors
+import app.theme3.AppTypography
+import app.theme.AppTypographyLocals
+import app.ui.accessibility.SemanticsModifiers
+import app.ui.calendar.CalendarConstraints
+import app.ui.components.Dividers
+import app.ui.components.MessageTexts
+import app.ui.components.PainterResources
+import app.ui.components.SelectedConfigurations
+import app.ui10.StringResources
+import app.ui.components.ThemeWrappers
+import app.ui.compose3.ComposableLambda
+import app.ui.config.ConfigurationConstraints
+import app.ui.controls.Cards
+import app.ui.controls.InfoButtons
+import app.ui.divider.DividerConstraints
+import app.ui.foundation.Arrangements
+import app.ui.foundation.BoxPolicies
+import app.ui.foundation.ColumnPolicies
+import app.ui.foundation.SpecProviderLambda
+import app.ui.helpers.Composer
+import app.ui.helpers.ComposerDefaults
+import app.ui.helpers.ComposerImpl
+import app.ui.helpers.ComposerUtils
+import app.ui.helpers.Effects
+import app.ui.helpers.MutableState
+import app.ui.helpers.StateHolder
+import app.ui.lambdas.CallbackLambda
+import app.ui.lambdas.RefConstraintLambda
+import app.ui.layout.PairConstraints
+import app.ui.layout2.ContentScales
+import app.ui.material.AlphaLayerBlock
+import app.ui.material.Icons
+import app.ui.material.MaterialColors
+import app.ui.material.MaterialShapes
+import app.ui.material.MaterialTypography
+import app.ui.material.Texts
+import app.ui.message.MessageConstraints
+import app.ui.modifier.Alignments
+import app.ui.modifier.ModifierCompanion
+import app.ui.modifier.ModifierMaterializer
+import app.layout3.ComposeNodeCompanion
+import app.layout3.ComposeNodes
+import app.ui.nodes.NodeUpdater
+import app.ui.picker.DateFormatter
+import app.ui.picker.PickerColors
+import app.ui.picker.PickerContents
+import app.ui.picker.PickerHeader
+import app.ui.picker.PickerShapes
+import app.ui.picker.PickerState
+import app.ui.picker.PickerStateLambda
+import app.ui.picker.PickerTheme
+import app.ui.picker.PickerTypography
+import app.ui.picker.SelectableDates
+import app.ui.picker.model.CalendarModel
+import app.ui.picker.model.CalendarMonth
+import app.ui.semantics.HeadingSemantics
+import app.ui.text.FontSizes
+import app.ui.text.style.TextAlignment
+import app.ui.textstyle.TextStyle
+import app.handlers.TextStyleProvider
+import app.ui.vehicle.VehicleViewConstraints
+import app.ui11.DateTimeUtils
+import app.ui.widgets.Images
+import app.ui.widgets.KeyHashUpdater
+import app.ui.widgets.NodeSetup
+import app.ui.widgets.TextUnits
+import app.ui.widgets.VehicleButtons
+import com.velmevex.droid.belvenix.R
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Composable content lambda shared by several screens; [variant] selects which content is composed
+ * from the four captured values.
+ */
+class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
+    /**
+     * This selects the branch in invoke. Values 0 to 9 each have their own branch, and any other
+     * value falls to the last one.
+     */
+    @JvmField
+    val variant: Int
+
+    /**
+     * The four captured values are untyped, and each branch casts them to what it needs. A
+     * non-null cast on a null or mismatched value throws at invoke time, not at construction.
+     */
+    @JvmField
+    val first: Any?
+
+    @JvmField
+    val second: Any?
+
+    @JvmField
+    val third: Any?
+
+    @JvmField
+    val fourth: Any?
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, variant: Int) : super(2) {
+        this.variant = variant
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+    }
+
+    /**
+     * flags is accepted but not stored. The content lambda goes into fourth.
+     */
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        content: Function2<*, *, *>?,
+        flags: Int,
+        variant: Int
+    ) : super(2) {
+        this.variant = variant
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = content
+    }
+
+    /**
+     * This constructor always sets variant 1, and key is not stored. first holds the helpers
+     * callback, second the state, third the constraint scope and fourth the text state.
+     */
+    constructor(
+        state: MutableState?,
+        scope: ConstraintScope2?,
+        onHelpersChanged: Function0<*>?,
+        text: TextState?,
+        key: Long
+    ) : super(2) {
+        this.variant = 1
+        this.second = state
+        this.third = scope
+        this.first = onHelpersChanged
+        this.fourth = text
+    }
+
+    /**
+     * This uses the same field layout as the constructor above, but the caller chooses the
+     * variant.
+     */
+    constructor(
+        state: MutableState?,
+        scope: ConstraintScope2?,
+        onHelpersChanged: Function0<*>?,
+        content: Any?,
+        variant: Int
+    ) : super(2) {
+        this.variant = variant
+        this.second = state
+        this.third = scope
+        this.first = onHelpersChanged
+        this.fourth = content
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        val variant = this.variant
+        val companion = ModifierCompanion.instance
+        val empty = ComposerDefaults.empty
+        val fourth = this.fourth
+        val third = this.third
+        val second = this.second
+        val first = this.first
+        // Variants 1, 2, 3, 4, 6 and 8 share one pattern: skip check, state write, hash capture,
+        // scope reset, constrained children, then a side effect if the helpers changed.
+        when (variant) {
+            0 -> {
+                val composer = p1 as Composer
+                (p2 as Number).toInt()
+                // p2 is cast only to check its type. The forwarded flags come from
+                // updateChangedFlags(1), not from the caller.
+                SheetContent.show(
+                    first as Function0<Unit>?,
+                    second as app.ui.modifier.Modifier?,
+                    third as SheetState?,
+                    fourth as Function2<Any?, Any?, Any?>?,
+                    composer,
+                    ComposerUtils.updateChangedFlags(1)
+                )
+                return Unit
+            }
+            1 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                val scope = third as ConstraintScope2
+                // The content is skipped only when the low two bits of changed equal 2 and the
+                // composer allows skipping. Otherwise the whole constrained content is composed
+                // again.
+                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    (second as MutableState).setValue(Unit)
+                    // The helpers hash is captured before reset(), so the check after the children
+                    // can tell whether this pass changed the constraint helpers.
+                    val previousHash = scope.helpersHashCode
+                    scope.reset()
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.startGroup(-247888291)
+                    // The refs come from the child scope returned by refs() and are created in the
+                    // same order on every pass, so each ref keeps its position.
+                    val childScope = scope.refs().scope as ConstraintScope2
+                    val textRef = childScope.createRef()
+                    childScope.createRef()
+                    val sizedModifier = androidx.compose.foundation.layout.d_2.r(companion, 106f)
+                    var textConstraints = composerImpl.rememberedValue()
+                    // `empty` marks a slot with nothing stored yet. These constraints take no key,
+                    // so after the first pass the stored object is reused.
+                    if (textConstraints === empty) {
+                        textConstraints = MessageConstraints.text
+                        composerImpl.updateRememberedValue(textConstraints)
+                    }
+                    val textModifier = ConstraintScope2.constrainAs(
+                        sizedModifier, textRef, textConstraints as Function1<Any?, Unit>?
+                    )
+                    MessageTexts.message(
+                        (fourth as TextState).getValue(), textModifier, Int.MAX_VALUE, null, composerImpl,
+                        1572864, 0, 4194236
+                    )
+                    composerImpl.startGroup(-247359743)
+                    composerImpl.endGroup(false)
+                    composerImpl.endGroup(false)
+                    // The callback in first is scheduled as a side effect only when composing the
+                    // children changed the helpers hash. If the hash is unchanged, nothing is
+                    // scheduled.
+                    if (scope.helpersHashCode != previousHash) {
+                        Effects.sideEffect(first as Function0<Unit>?, composerImpl)
+                    }
+                }
+                return Unit
+            }
+            2 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                val scope = third as ConstraintScope2
+                val address = fourth as AddressSuggestion
+                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    (second as MutableState).setValue(Unit)
+                    val previousHash = scope.helpersHashCode
+                    scope.reset()
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.startGroup(-527306851)
+                    val childScope = scope.refs().scope as ConstraintScope2
+                    val textRef = childScope.createRef()
+                    val arrowRef = childScope.createRef()
+                    val dividerRef = childScope.createRef()
+                    // The same value of 14 is used for both top and bottom padding.
+                    val verticalPadding = 14f
+                    val base = ModifierCompanion.instance
+                    val paddedModifier = androidx.compose.foundation.layout.a_2.p(
+                        base, 7f, verticalPadding, 0.0f, verticalPadding, 4
+                    )
+                    // This uses the non-short-circuit `or` so that every changed() call runs on
+                    // every pass. With `||`, a true first result would skip the later calls and
+                    // shift the composer's slot sequence between recompositions.
+                    val refsChanged = composerImpl.changed(dividerRef) or composerImpl.changedInstance(address) or
+                        composerImpl.changed(arrowRef)
+                    var textConstraints = composerImpl.rememberedValue()
+                    // The text constraints are rebuilt on the first pass, or when the divider ref,
+                    // the arrow ref or the address instance changes. Otherwise the remembered
+                    // object is reused.
+                    if (refsChanged || textConstraints === empty) {
+                        textConstraints = AddressConstraints(dividerRef, address, arrowRef, 4)
+                        composerImpl.updateRememberedValue(textConstraints)
+                    }
+                    val textModifier = ConstraintScope2.constrainAs(
+                        paddedModifier, textRef, textConstraints as Function1<Any?, Unit>?
+                    )
+                    // The label and a trailing space come first only when the label is not blank.
+                    // For example, label "Home" and text "1 Main St" give "Home 1 Main St", while
+                    // a blank label gives just "1 Main St".
+                    val builder = StringBuilder()
+                    if (!StringChecks.isBlank(address.label)) {
+                        builder.append(address.label + " ")
+                    }
+                    val text = builder.append(address.text).toString()
+                    val style = TextStyle.copy(
+                        (composerImpl.consume(AppTypographyLocals.local) as AppTypography).body, 0L,
+                        FontSizes.fixed(TextUnits.sp(12), composerImpl), null, null, 0L, 0L, null, null, 0, 0L,
+                        null, null, 16777213
+                    )
+                    Texts.text(
+                        text, textModifier, (composerImpl.consume(AppColorLocals.local) as AppColors).text().primary,
+                        0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, style, composerImpl, 0, 3120, 55288
+                    )
+                    // The arrow is composed only when the type is exactly "Find". Each branch
+                    // opens a group with its own key, and both share the single endGroup below, so
+                    // the group structure stays balanced either way.
+                    if (address.type == "Find") {
+                        composerImpl.startGroup(-526311473)
+                        val arrowPadding = androidx.compose.foundation.layout.a_2.p(base, 0.0f, 0.0f, 8f, 0.0f, 11)
+                        // The arrow's constraints depend only on the divider ref, so only a new
+                        // divider ref rebuilds them.
+                        val dividerChanged = composerImpl.changed(dividerRef)
+                        var arrowConstraints = composerImpl.rememberedValue()
+                        if (dividerChanged || arrowConstraints === empty) {
+                            arrowConstraints = RefConstraintLambda(dividerRef, 7)
+                            composerImpl.updateRememberedValue(arrowConstraints)
+                        }
+                        val arrowModifier = ConstraintScope2.constrainAs(
+                            arrowPadding, arrowRef, arrowConstraints as Function1<Any?, Unit>?
+                        )
+                        Images.image(
+                            PainterResources.painter(R.drawable.ic_address_lookup_right_arrow, composerImpl, 0),
+                            null, arrowModifier, null, null, 0.0f, null, composerImpl, 48, 120
+                        )
+                    } else {
+                        // This empty group takes the arrow's place, so the group count matches the
+                        // "Find" branch.
+                        composerImpl.startGroup(-530260222)
+                    }
+                    composerImpl.endGroup(false)
+                    // The divider constraints take no key, so the first stored value is kept for
+                    // the life of this slot.
+                    var dividerConstraints = composerImpl.rememberedValue()
+                    if (dividerConstraints === empty) {
+                        dividerConstraints = DividerConstraints.bottom
+                        composerImpl.updateRememberedValue(dividerConstraints)
+                    }
+                    Dividers.divider(
+                        ConstraintScope2.constrainAs(base, dividerRef, dividerConstraints as Function1<Any?, Unit>?),
+                        0L, 0.0f, 0.0f, composerImpl, 0, 14
+                    )
+                    composerImpl.endGroup(false)
+                    if (scope.helpersHashCode != previousHash) {
+                        Effects.sideEffect(first as Function0<Unit>?, composerImpl)
+                    }
+                }
+                return Unit
+            }
+            3 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                val scope = third as ConstraintScope2
+                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    (second as MutableState).setValue(Unit)
+                    val previousHash = scope.helpersHashCode
+                    scope.reset()
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.startGroup(-1489764014)
+                    val childScope = scope.refs().scope as ConstraintScope2
+                    // These five refs are created in a fixed order. The icon, arrow and divider
+                    // constraints key on the title ref, and the list constraints key on the
+                    // divider ref.
+                    val iconRef = childScope.createRef()
+                    val titleRef = childScope.createRef()
+                    val arrowRef = childScope.createRef()
+                    val dividerRef = childScope.createRef()
+                    val listRef = childScope.createRef()
+                    val iconSize = androidx.compose.foundation.layout.d_2.r(companion, 16f)
+                    val titleChanged = composerImpl.changed(titleRef)
+                    var iconConstraints = composerImpl.rememberedValue()
+                    if (titleChanged || iconConstraints === empty) {
+                        // The icon constraints are rebuilt when the title ref changes.
+                        iconConstraints = ConfigurationConstraints(titleRef, 4)
+                        composerImpl.updateRememberedValue(iconConstraints)
+                    }
+                    val iconModifier = ConstraintScope2.constrainAs(
+                        iconSize, iconRef, iconConstraints as Function1<Any?, Unit>?
+                    )
+                    val maintenancePainter = PainterResources.painter(R.drawable.ic_maintenance, composerImpl, 0)
+                    val colorsLocal = AppColorLocals.local
+                    Icons.icon(
+                        maintenancePainter, "configuration icon", iconModifier,
+                        (composerImpl.consume(colorsLocal) as AppColors).text().secondary, composerImpl, 48, 0
+                    )
+                    // Both changed() calls use `or` so that each one runs every time, which keeps
+                    // the remembered slot order fixed across passes.
+                    val refsChanged = composerImpl.changed(iconRef) or composerImpl.changed(arrowRef)
+                    var titleConstraints = composerImpl.rememberedValue()
+                    if (refsChanged || titleConstraints === empty) {
+                        titleConstraints = PairConstraints(iconRef, arrowRef, 13)
+                        composerImpl.updateRememberedValue(titleConstraints)
+                    }
+                    val titleModifier = ConstraintScope2.constrainAs(
+                        companion, titleRef, titleConstraints as Function1<Any?, Unit>?
+                    )
+                    var semanticsBlock = composerImpl.rememberedValue()
+                    if (semanticsBlock === empty) {
+                        semanticsBlock = HeadingSemantics.heading
+                        composerImpl.updateRememberedValue(semanticsBlock)
+                    }
+                    val semanticTitle = SemanticsModifiers.semantics(
+                        titleModifier, false, semanticsBlock as Function1<Any?, Unit>?
+                    )
+                    val title = StringResources.string(
+                        composerImpl, R.string.additional_driver_selected_configurations
+                    )
+                    val titleStyle = TextStyleProvider.resolve(
+                        (composerImpl.consume(AppTypographyLocals.local) as AppTypography).title, composerImpl
+                    )
+                    Texts.text(
+                        title, semanticTitle, (composerImpl.consume(colorsLocal) as AppColors).text().primary, 0L,
+                        null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, 0, 3120, 55288
+                    )
+                    val arrowSize = androidx.compose.foundation.layout.d_2.r(companion, 20f)
+                    val titleChangedForArrow = composerImpl.changed(titleRef)
+                    var arrowConstraints = composerImpl.rememberedValue()
+                    if (titleChangedForArrow || arrowConstraints === empty) {
+                        arrowConstraints = ConfigurationConstraints(titleRef, 5)
+                        composerImpl.updateRememberedValue(arrowConstraints)
+                    }
+                    val arrowModifier = ConstraintScope2.constrainAs(
+                        arrowSize, arrowRef, arrowConstraints as Function1<Any?, Unit>?
+                    )
+                    Icons.icon(
+                        PainterResources.painter(R.drawable.ic_arrow_right, composerImpl, 0), null, arrowModifier,
+                        (composerImpl.consume(colorsLocal) as AppColors).text().primary, composerImpl, 48, 0
+                    )
+                    val titleChangedForDivider = composerImpl.changed(titleRef)
+                    var dividerConstraints = composerImpl.rememberedValue()
+                    if (titleChangedForDivider || dividerConstraints === empty) {
+                        dividerConstraints = ConfigurationConstraints(titleRef, 6)
+                        composerImpl.updateRememberedValue(dividerConstraints)
+                    }
+                    Dividers.divider(
+                        ConstraintScope2.constrainAs(
+                            companion, dividerRef, dividerConstraints as Function1<Any?, Unit>?
+                        ),
+                        (composerImpl.consume(colorsLocal) as AppColors).divider(), 1f, 0.0f, composerImpl, 384, 8
+                    )
+                    val dividerChanged = composerImpl.changed(dividerRef)
+                    var listConstraints = composerImpl.rememberedValue()
+                    if (dividerChanged || listConstraints === empty) {
+                        listConstraints = ConfigurationConstraints(dividerRef, 7)
+                        composerImpl.updateRememberedValue(listConstraints)
+                    }
+                    val listModifier = ConstraintScope2.constrainAs(
+                        companion, listRef, listConstraints as Function1<Any?, Unit>?
+                    )
+                    // fourth is passed through as a nullable list, so a null list reaches
+                    // SelectedConfigurations unchanged.
+                    SelectedConfigurations.list(0, fourth as List<*>?, listModifier, composerImpl)
+                    composerImpl.endGroup(false)
+                    if (scope.helpersHashCode != previousHash) {
+                        Effects.sideEffect(first as Function0<Unit>?, composerImpl)
+                    }
+                }
+                return Unit
+            }
+            4 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                val event = fourth as CalendarEvent
+                val scope = third as ConstraintScope2
+                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    (second as MutableState).setValue(Unit)
+                    val previousHash = scope.helpersHashCode
+                    scope.reset()
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.startGroup(-1616379900)
+                    val childScope = scope.refs().scope as ConstraintScope2
+                    val contentRef = childScope.createRef()
+                    val arrowRef = childScope.createRef()
+                    val arrowChanged = composerImpl.changed(arrowRef)
+                    var columnConstraints = composerImpl.rememberedValue()
+                    if (arrowChanged || columnConstraints === empty) {
+                        // The column constraints key on the arrow ref, so a new arrow ref rebuilds
+                        // them.
+                        columnConstraints = ConfigurationConstraints(arrowRef, 11)
+                        composerImpl.updateRememberedValue(columnConstraints)
+                    }
+                    val columnBlock = columnConstraints as Function1<Any?, Unit>?
+                    val base = ModifierCompanion.instance
+                    val columnModifier = ConstraintScope2.constrainAs(base, contentRef, columnBlock)
+                    val measurePolicy = ColumnPolicies.columnMeasurePolicy(
+                        Arrangements.top, Alignments.start, composerImpl, 0
+                    )
+                    val keyHash = composerImpl.compoundKeyHash
+                    val locals = composerImpl.currentLocals()
+                    val materialized = ModifierMaterializer.materialize(columnModifier, composerImpl)
+                    val nodeCompanion = ComposeNodes.companion
+                    val factory = ComposeNodeCompanion.constructor
+                    composerImpl.startNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
+                    } else {
+                        composerImpl.useNode()
+                    }
+                    val keyHashSetter = NodeSetup.apply(nodeCompanion, composerImpl, measurePolicy, composerImpl, locals)
+                    // The key hash is written only on insertion or when the remembered value
+                    // differs from the current compound key hash.
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                        KeyHashUpdater.update(keyHash, composerImpl, keyHash, keyHashSetter)
+                    }
+                    ComposerUtils.update(materialized, ComposeNodeCompanion.setModifier, composerImpl)
+                    val date = DateTimeUtils.formatDate(event.startTime)
+                    val typographyLocal = AppTypographyLocals.local
+                    val dateStyle = TextStyleProvider.resolve(
+                        (composerImpl.consume(typographyLocal) as AppTypography).label, composerImpl
+                    )
+                    val colorsLocal = AppColorLocals.local
+                    Texts.text(
+                        date, null, (composerImpl.consume(colorsLocal) as AppColors).text().muted, 0L, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, dateStyle, composerImpl, 0, 0, 65530
+                    )
+                    val titlePadding = androidx.compose.foundation.layout.a_2.p(base, 0.0f, 5f, 0.0f, 0.0f, 13)
+                    val title = event.title
+                    val titleStyle = TextStyleProvider.resolve(
+                        (composerImpl.consume(typographyLocal) as AppTypography).body, composerImpl
+                    )
+                    Texts.text(
+                        title, titlePadding, (composerImpl.consume(colorsLocal) as AppColors).text().primary, 0L,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 48, 0, 65528
+                    )
+                    // This closes the column node opened by startNode. The arrow below is placed
+                    // outside the column and is constrained separately.
+                    composerImpl.endGroup(true)
+                    val arrowPadding = androidx.compose.foundation.layout.a_2.p(base, 0.0f, 0.0f, 20f, 0.0f, 11)
+                    // Width and height both use 24, so the arrow area is square.
+                    val arrowSize = 24f
+                    val arrowSized = androidx.compose.foundation.layout.d_2.h(
+                        androidx.compose.foundation.layout.d_2.v(arrowPadding, arrowSize), arrowSize
+                    )
+                    var arrowConstraints = composerImpl.rememberedValue()
+                    if (arrowConstraints === empty) {
+                        arrowConstraints = CalendarConstraints.arrow
+                        composerImpl.updateRememberedValue(arrowConstraints)
+                    }
+                    val arrowModifier = ConstraintScope2.constrainAs(
+                        arrowSized, arrowRef, arrowConstraints as Function1<Any?, Unit>?
+                    )
+                    Icons.icon(
+                        PainterResources.painter(R.drawable.ic_arrow_right, composerImpl, 0),
+                        "calendar event arrow", arrowModifier,
+                        (composerImpl.consume(colorsLocal) as AppColors).text().primary, composerImpl, 48, 0
+                    )
+                    composerImpl.endGroup(false)
+                    if (scope.helpersHashCode != previousHash) {
+                        Effects.sideEffect(first as Function0<Unit>?, composerImpl)
+                    }
+                }
+                return Unit
+            }
+            5 -> {
+                val composer = p1 as Composer
+                (p2 as Number).toInt()
+                // This is the same forwarding as variant 0: p2 is cast but unused, and the flags
+                // come from updateChangedFlags(1).
+                ThemeWrappers.theme(
+                    first as MaterialColors?,
+                    second as MaterialShapes?,
+                    third as MaterialTypography?,
+                    fourth as ComposableLambda?,
+                    composer,
+                    ComposerUtils.updateChangedFlags(1)
+                )
+                return Unit
+            }
+            6 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                val options = fourth as RoutePlannerOptions?
+                val scope = third as ConstraintScope2
+                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    (second as MutableState).setValue(Unit)
+                    val previousHash = scope.helpersHashCode
+                    scope.reset()
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.startGroup(182132080)
+                    val childScope = scope.refs().scope as ConstraintScope2
+                    val titleRef = childScope.createRef()
+                    val infoRef = childScope.createRef()
+                    val dividerRef = childScope.createRef()
+                    val cardRef = childScope.createRef()
+                    val infoChanged = composerImpl.changed(infoRef)
+                    var titleConstraints = composerImpl.rememberedValue()
+                    if (infoChanged || titleConstraints === empty) {
+                        // The title constraints key on the info ref, and the info constraints key
+                        // on the title ref, so the two are placed against each other.
+                        titleConstraints = RouteConstraints(infoRef, 7)
+                        composerImpl.updateRememberedValue(titleConstraints)
+                    }
+                    val titleModifier = ConstraintScope2.constrainAs(
+                        companion, titleRef, titleConstraints as Function1<Any?, Unit>?
+                    )
+                    val title = StringResources.string(
+                        composerImpl, R.string.create_route_planner_options_min_charger_speed
+                    )
+                    val titleStyle = TextStyleProvider.resolve(
+                        (composerImpl.consume(AppTypographyLocals.local) as AppTypography).title, composerImpl
+                    )
+                    val colorsLocal = AppColorLocals.local
+                    Texts.text(
+                        title, titleModifier, (composerImpl.consume(colorsLocal) as AppColors).text().primary, 0L,
+                        null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0,
+                        65016
+                    )
+                    val titleChanged = composerImpl.changed(titleRef)
+                    var infoConstraints = composerImpl.rememberedValue()
+                    if (titleChanged || infoConstraints === empty) {
+                        infoConstraints = RouteConstraints(titleRef, 8)
+                        composerImpl.updateRememberedValue(infoConstraints)
+                    }
+                    val infoModifier = ConstraintScope2.constrainAs(
+                        companion, infoRef, infoConstraints as Function1<Any?, Unit>?
+                    )
+                    // changedInstance compares options by instance, so a new options object
+                    // rebuilds the click callback even when its contents match. Options may be
+                    // null.
+                    val optionsChanged = composerImpl.changedInstance(options)
+                    var onInfoClick = composerImpl.rememberedValue()
+                    if (optionsChanged || onInfoClick === empty) {
+                        onInfoClick = RouteAction(options, 5)
+                        composerImpl.updateRememberedValue(onInfoClick)
+                    }
+                    InfoButtons.infoButton(infoModifier, false, onInfoClick as Function0<Unit>?, composerImpl, 0, 2)
+                    val titleChangedForDivider = composerImpl.changed(titleRef)
+                    var dividerConstraints = composerImpl.rememberedValue()
+                    if (titleChangedForDivider || dividerConstraints === empty) {
+                        dividerConstraints = RouteConstraints(titleRef, 9)
+                        composerImpl.updateRememberedValue(dividerConstraints)
+                    }
+                    Dividers.divider(
+                        androidx.compose.ui.platform.a_2.a(
+                            ConstraintScope2.constrainAs(
+                                companion, dividerRef, dividerConstraints as Function1<Any?, Unit>?
+                            ),
+                            "divider"
+                        ),
+                        (composerImpl.consume(colorsLocal) as AppColors).outline().subtle, 1f, 0.0f, composerImpl,
+                        384, 8
+                    )
+                    val dividerChanged = composerImpl.changed(dividerRef)
+                    var cardConstraints = composerImpl.rememberedValue()
+                    if (dividerChanged || cardConstraints === empty) {
+                        // The card constraints key on the divider ref, so the card follows the
+                        // divider.
+                        cardConstraints = RouteConstraints(dividerRef, 10)
+                        composerImpl.updateRememberedValue(cardConstraints)
+                    }
+                    Cards.card(
+                        ConstraintScope2.constrainAs(companion, cardRef, cardConstraints as Function1<Any?, Unit>?),
+                        null, 0L, null, 0.0f, null, null, null, ChargerSpeedContent.content, composerImpl,
+                        100663296, 254
+                    )
+                    composerImpl.endGroup(false)
+                    if (scope.helpersHashCode != previousHash) {
+                        Effects.sideEffect(first as Function0<Unit>?, composerImpl)
+                    }
+                }
+                return Unit
+            }
+            7 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                val defaultFlags: Int = 0
+                val notSkippable = (changed and 3) != 2
+                val forceFlag = changed and 1
+                val composerImpl = composer as ComposerImpl
+                // Unlike the constraint variants, this one asks the composer directly. It passes
+                // bit 0 of changed as the force flag, along with whether the low two bits differ
+                // from 2.
+                if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
+                    val transition = first as TransitionHost
+                    // The spec provider wraps the spec in second and is evaluated against the
+                    // transition's current segment with zero flags.
+                    val specProvider = SpecProviderLambda(second as AnimationSpec?, 7)
+                    val converter = FloatConverters.converter
+                    val currentState = transition.stateHolder.currentValue()
+                    // Each alpha is computed inside its own group under the same key. The two
+                    // groups must stay, so the group layout does not change between passes.
+                    composerImpl.startGroup(-438678252)
+                    // Fully visible when this content belongs to the current state.
+                    val initialAlpha = if (currentState == third) 1.0f else 0.0f
+                    composerImpl.endGroup(false)
+                    val targetState = (transition.targetState as StateHolder).getValue()
+                    composerImpl.startGroup(-438678252)
+                    // The target alpha follows the same rule against the target state. For
+                    // example, if the current state equals third and the target does not, alpha
+                    // animates from 1 to 0 and this content fades out. If the target equals third
+                    // instead, it fades in from 0 to 1.
+                    val targetAlpha = if (targetState == third) 1.0f else 0.0f
+                    composerImpl.endGroup(false)
+                    val alpha = TransitionAnimations.animate(
+                        transition, initialAlpha, targetAlpha,
+                        specProvider.invoke(transition.segment(), composerImpl, defaultFlags) as AnimationSpec?,
+                        converter, composerImpl, 0
+                    )
+                    // The layer block is rebuilt whenever the animated alpha changes, so the
+                    // graphics layer gets the current alpha.
+                    val alphaChanged = composerImpl.changed(alpha)
+                    var layerBlock = composerImpl.rememberedValue()
+                    if (alphaChanged || layerBlock === empty) {
+                        layerBlock = AlphaLayerBlock(alpha, 2)
+                        composerImpl.updateRememberedValue(layerBlock)
+                    }
+                    val layerModifier = androidx.compose.ui.graphics.a_2.a(
+                        companion, layerBlock as Function1<Any?, Unit>?
+                    )
+                    val content = fourth as ComposableLambda
+                    val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
+                    val keyHash = composerImpl.compoundKeyHash
+                    val locals = composerImpl.currentLocals()
+                    val materialized = ModifierMaterializer.materialize(layerModifier, composerImpl)
+                    val factory = ComposeNodeCompanion.constructor
+                    // On insertion a new node is created from the factory. On later passes the
+                    // existing node is reused.
+                    composerImpl.startNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
+                    } else {
+                        composerImpl.useNode()
+                    }
+                    ComposerUtils.update(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composerImpl)
+                    ComposerUtils.update(locals, ComposeNodeCompanion.setLocals, composerImpl)
+                    val keyHashSetter = ComposeNodeCompanion.setCompositeKeyHash
+                    // The composite key hash is written only on insertion or when the stored value
+                    // differs from the current key hash.
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                        NodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter)
+                    }
+                    ComposerUtils.update(materialized, ComposeNodeCompanion.setModifier, composerImpl)
+                    // The content receives third, the state this content is tied to, with zero
+                    // flags.
+                    content.invoke(third, composerImpl, defaultFlags)
+                    // This closes the box node opened by startNode above.
+                    composerImpl.endGroup(true)
+                } else {
+                    composerImpl.skipToGroupEnd()
+                }
+                return Unit
+            }
+            8 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                val scope = third as ConstraintScope2
+                val onAction = fourth as Function1<Any?, Any?>?
+                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    (second as MutableState).setValue(Unit)
+                    val previousHash = scope.helpersHashCode
+                    scope.reset()
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.startGroup(-469148505)
+                    val childScope = scope.refs().scope as ConstraintScope2
+                    val topRef = childScope.createRef()
+                    val imageRef = childScope.createRef()
+                    val bottomRef = childScope.createRef()
+                    var topConstraints = composerImpl.rememberedValue()
+                    if (topConstraints === empty) {
+                        topConstraints = VehicleViewConstraints.topButton
+                        composerImpl.updateRememberedValue(topConstraints)
+                    }
+                    val topModifier = ConstraintScope2.constrainAs(
+                        companion, topRef, topConstraints as Function1<Any?, Unit>?
+                    )
+                    // Both buttons wrap the same onAction with different selector values, 2 and 3.
+                    // Each keeps its own remembered slot and is rebuilt when onAction changes.
+                    val actionChanged = composerImpl.changed(onAction)
+                    var onTopClick = composerImpl.rememberedValue()
+                    if (actionChanged || onTopClick === empty) {
+                        onTopClick = CallbackLambda(onAction, 2)
+                        composerImpl.updateRememberedValue(onTopClick)
+                    }
+                    VehicleButtons.button(topModifier, 0, onTopClick as Function0<Unit>?, composerImpl, 0, 2)
+                    // The `or` keeps both changed() calls running on every pass, so the slots that
+                    // follow stay aligned.
+                    val refsChanged = composerImpl.changed(topRef) or composerImpl.changed(bottomRef)
+                    var imageConstraints = composerImpl.rememberedValue()
+                    if (refsChanged || imageConstraints === empty) {
+                        // The image sits between the top and bottom buttons, so a change to either
+                        // ref rebuilds its constraints.
+                        imageConstraints = PairConstraints(topRef, bottomRef, 15)
+                        composerImpl.updateRememberedValue(imageConstraints)
+                    }
+                    val imageModifier = ConstraintScope2.constrainAs(
+                        companion, imageRef, imageConstraints as Function1<Any?, Unit>?
+                    )
+                    Images.image(
+                        PainterResources.painter(R.drawable.vehicle_top_view_image, composerImpl, 0), null,
+                        imageModifier, null, ContentScales.fit, 0.0f, null, composerImpl, 24624, 104
+                    )
+                    var bottomConstraints = composerImpl.rememberedValue()
+                    if (bottomConstraints === empty) {
+                        bottomConstraints = VehicleViewConstraints.bottomButton
+                        composerImpl.updateRememberedValue(bottomConstraints)
+                    }
+                    val bottomModifier = ConstraintScope2.constrainAs(
+                        companion, bottomRef, bottomConstraints as Function1<Any?, Unit>?
+                    )
+                    val actionChangedForBottom = composerImpl.changed(onAction)
+                    var onBottomClick = composerImpl.rememberedValue()
+                    if (actionChangedForBottom || onBottomClick === empty) {
+                        onBottomClick = CallbackLambda(onAction, 3)
+                        composerImpl.updateRememberedValue(onBottomClick)
+                    }
+                    VehicleButtons.button(bottomModifier, 0, onBottomClick as Function0<Unit>?, composerImpl, 0, 2)
+                    composerImpl.endGroup(false)
+                    // The helpers callback runs only when this pass changed the scope's helpers
+                    // hash.
+                    if (scope.helpersHashCode != previousHash) {
+                        Effects.sideEffect(first as Function0<Unit>?, composerImpl)
+                    }
+                }
+                return Unit
+            }
+            9 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                val pickerState = first as PickerState
+                // Variant 9 has no constraint scope, so there is no state write, hash check or
+                // side effect here.
+                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val selectedMillis = pickerState.selectedDateMillis()
+                    // The displayed month is read through its state holder, and only its start
+                    // millis is passed on.
+                    val monthStart = ((pickerState.displayedMonth as StateHolder).getValue() as CalendarMonth).startMillis
+                    val mode = pickerState.displayMode()
+                    val composerImpl = composer as ComposerImpl
+                    // Both picker callbacks are keyed on the picker state, so a different state
+                    // object rebuilds both.
+                    val stateChanged = composerImpl.changed(pickerState)
+                    var onDateSelected = composerImpl.rememberedValue()
+                    if (stateChanged || onDateSelected === empty) {
+                        onDateSelected = PickerStateLambda(pickerState, 1)
+                        composerImpl.updateRememberedValue(onDateSelected)
+                    }
+                    val onDateSelectedBlock = onDateSelected as Function1<Any?, Unit>?
+                    val stateChangedForMonth = composerImpl.changed(pickerState)
+                    var onMonthChange = composerImpl.rememberedValue()
+                    if (stateChangedForMonth || onMonthChange === empty) {
+                        onMonthChange = PickerStateLambda(pickerState, 2)
+                        composerImpl.updateRememberedValue(onMonthChange)
+                    }
+                    PickerContents.content(
+                        selectedMillis, monthStart, mode, onDateSelectedBlock, onMonthChange as Function1<Any?, Unit>?,
+                        second as CalendarModel?, pickerState.yearRange, third as DateFormatter?,
+                        (pickerState.selectableDates as StateHolder).getValue() as SelectableDates?,
+                        fourth as PickerColors?, composerImpl, 0
+                    )
+                }
+                return Unit
+            }
+            else -> {
+                val composer = p1 as Composer
+                (p2 as Number).toInt()
+                // This branch handles every variant not matched above, including values outside
+                // 0..9. p2 is cast but ignored, and the flags come from updateChangedFlags(3457).
+                PickerTheme.apply(
+                    first as PickerHeader?,
+                    second as PickerShapes?,
+                    third as PickerTypography?,
+                    fourth as ComposableLambda?,
+                    composer,
+                    ComposerUtils.updateChangedFlags(3457)
+                )
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.navigation;
+
+import app.analytics.screens.ScreenTrackerAction;
+
+import app.ota.CalendarViewModel;
+
+import app.navigation2.DeliveryViewModel;
+
+import app.ui11.ListFactory;
+
+import app.ui12.NullCheckUtils;
+
+import app.sync4.NavBackStackEntry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+import ota.schedule.OtaScheduleContent;
+
+import y1.Composer;
+import y1.ComposerImpl;
+import y1.c1_2;
+import y1.l;
+
+/**
+ * Function4 for two OTA destinations sharing one CalendarViewModel and one DeliveryViewModel.
+ * Index 0 shows the schedule screen; any other index shows the list screen.
+ */
+public final class OverlayContent implements Function4 {
+    public final int caseIndex;
+    public final DeliveryViewModel onClick;
+    public final CalendarViewModel content;
+
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        t0.u_2 animatedVisibilityScope = (t0.u_2) obj;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
+        ((Integer) obj4).getClass();
+        ComposerImpl composerImpl;
+        int i = this.caseIndex;
+        DeliveryViewModel onNavigation = this.onClick;
+        CalendarViewModel screenContent = this.content;
+        switch(i) {
+            case 0:
+                NullCheckUtils.checkNotNullParameters(animatedVisibilityScope, "$this$transitionComposable", navBackStackEntry);
+                composerImpl = (ComposerImpl) composer;
+                boolean changed = composerImpl.j(onNavigation);
+                Object rememberedValue = composerImpl.N();
+                c1_2 emptyMarker = l.a;
+                if (changed || rememberedValue == emptyMarker) {
+                    rememberedValue = new NavigationHandler(onNavigation, 1);
+                    composerImpl.k0(rememberedValue);
+                }
+                Function1 function1 = (Function1) rememberedValue;
+                // This second value is keyed on the same instance but takes its own slot. The two
+                // remember blocks must keep this order.
+                boolean changed2 = composerImpl.j(onNavigation);
+                Object rememberedValue2 = composerImpl.N();
+                if (changed2 || rememberedValue2 == emptyMarker) {
+                    // Index 2 here, against index 1 in the default case, selects a different
+                    // ScreenTrackerAction behaviour.
+                    rememberedValue2 = new ScreenTrackerAction(onNavigation, 2);
+                    composerImpl.k0(rememberedValue2);
+                }
+                Function0 function0 = (Function0) rememberedValue2;
+                ComposerImpl composerImpl2 = composerImpl;
+                OtaScheduleContent.ScheduleScreen(screenContent, function1, function0, composerImpl2, 0);
+                return Unit.a;
+            default:
+                NullCheckUtils.checkNotNullParameters(animatedVisibilityScope, "$this$transitionComposable", navBackStackEntry);
+                composerImpl = (ComposerImpl) composer;
+                boolean changed3 = composerImpl.j(onNavigation);
+                Object rememberedValue3 = composerImpl.N();
+                if (changed3 || rememberedValue3 == l.a) {
+                    rememberedValue3 = new ScreenTrackerAction(onNavigation, 1);
+                    composerImpl.k0(rememberedValue3);
+                }
+                Function0 function02 = (Function0) rememberedValue3;
+                ComposerImpl composerImpl3 = composerImpl;
+                ListFactory.ListContent(screenContent, function02, composerImpl3, 0);
+                return Unit.a;
+        }
+    }
+
+    /**
+     * The view model is stored in content and the tracker in onClick, despite the field names.
+     */
+    public OverlayContent(CalendarViewModel screenViewModel, DeliveryViewModel screenTracker, int i) {
+        this.caseIndex = i;
+        this.content = screenViewModel;
+        this.onClick = screenTracker;
+    }
+}

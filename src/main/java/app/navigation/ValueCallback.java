@@ -1,0 +1,41 @@
+package app.navigation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import app.dealer2.FlowOwner;
+
+import y1.State;
+
+/**
+ * Zero-argument callback that reads the state's current value and passes it to the wrapped
+ * callback. Index 0 expects a FlowOwner; any other index expects a Boolean.
+ */
+public final class ValueCallback implements Function0 {
+    public final int caseIndex;
+    public final Function1 callback;
+    public final State state;
+
+    public ValueCallback(Function1 function1, State state, int i) {
+        this.caseIndex = i;
+        this.callback = function1;
+        this.state = state;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                FlowOwner flowOwner = (FlowOwner) this.state.getValue();
+                this.callback.invoke(flowOwner);
+                return Unit.a;
+            default:
+                Boolean bool = (Boolean) this.state.getValue();
+                // Throws on a null Boolean before the callback runs.
+                bool.getClass();
+                this.callback.invoke(bool);
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.navigation.actions;
+
+import app.analytics2.ConfigHolder;
+import app.analytics2.VehicleEntityTracker;
+import app.analytics3.AdobeTracker;
+import app.analytics4.DeliveryPromoTracker;
+import app.analytics4.PromoTracker;
+import app.analytics.screens.ScreenTrackerAction;
+import app.dealer.Dealer2;
+import app.delivery.appointment.DeliveryMode;
+import app.navigation2.DeliveryViewModel;
+import app.screens2.ActionType;
+import app.screens2.ElementType;
+import app.ui5.AppUtils;
+import app.vehicle9.VehicleStatusViewModel;
+import delivery3.CodeResult;
+import y1.a1_2;
+import y1.p2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Two unrelated handlers share these untyped fields. Each constructor fixes caseIndex and the
+ * field types the casts in invoke expect. A field of another type makes its cast throw
+ * ClassCastException.
+ */
+public final class AddressConfirmAction implements Function0 {
+    public final int caseIndex;
+    public final Object payload;
+    public final DeliveryViewModel navController;
+    public final Object holder;
+    public final boolean isEnabled;
+    public final Object state;
+    public final Object secondary;
+
+    /**
+     * Case 0: payload is the config holder, holder the delivery view model, state a Boolean
+     * holder, and secondary a CodeResult holder.
+     */
+    public AddressConfirmAction(ConfigHolder configHolder, DeliveryViewModel deliveryViewModel, VehicleDeliveryViewModel vehicleDeliveryViewModel, boolean isEnabled, a1_2 mutableState, a1_2 mutableState2) {
+        this.caseIndex = 0;
+        this.payload = configHolder;
+        this.navController = deliveryViewModel;
+        this.holder = vehicleDeliveryViewModel;
+        this.isEnabled = isEnabled;
+        this.state = mutableState;
+        this.secondary = mutableState2;
+    }
+
+    /**
+     * Case 1: payload is the dealer (may be null), holder the entity tracker, state the status
+     * view model, and secondary the dealer callback.
+     */
+    public AddressConfirmAction(boolean z, Dealer2 dealer2, VehicleEntityTracker vehicleEntityTracker, VehicleStatusViewModel vehicleStatusViewModel, Function1 function1, DeliveryViewModel deliveryViewModel) {
+        this.caseIndex = 1;
+        this.isEnabled = z;
+        this.payload = dealer2;
+        this.holder = vehicleEntityTracker;
+        this.state = vehicleStatusViewModel;
+        this.secondary = function1;
+        this.navController = deliveryViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        String str;
+        switch (this.caseIndex) {
+            case 0:
+                ConfigHolder configHolder = (ConfigHolder) this.payload;
+                VehicleDeliveryViewModel vehicleDeliveryViewModel = (VehicleDeliveryViewModel) this.holder;
+                p2_2 state = (p2_2) this.state;
+                p2_2 state2 = (a1_2) this.secondary;
+                AdobeTracker.trackInteraction(((DeliveryPromoTracker) configHolder.target).tracker, ElementType.Button, "use this address", "second-delivery-confirm-location", ActionType.Tap, null, null, null, 112);
+                // When the flag is true, the schedule is kept and date and time opens directly.
+                // Otherwise the schedule is cleared, the tab is set to HOME only if isEnabled, a
+                // refresh is flagged and slots reload.
+                if (((Boolean) state.getValue()).booleanValue()) {
+                    AppUtils.openScreenWithArgs("secondDeliverySelectDateAndTimeScreen", null, 6, this.navController, null);
+                } else {
+                    vehicleDeliveryViewModel.clearSchedule();
+                    if (this.isEnabled) {
+                        vehicleDeliveryViewModel.setTab(DeliveryMode.HOME);
+                    }
+                    vehicleDeliveryViewModel.setPendingRefresh(true);
+                    CodeResult codeResult = (CodeResult) state2.getValue();
+                    Integer code = codeResult != null ? codeResult.code : null;
+                    // A code of 7 becomes "7". No result or no code passes null.
+                    str = code != null ? code.toString() : null;
+                    VehicleDeliveryViewModel.loadSlots$default(vehicleDeliveryViewModel, str, null, new ScreenTrackerAction(this.navController, 26), 6);
+                }
+                return Unit.a;
+            default:
+                Dealer2 dealer2 = (Dealer2) this.payload;
+                VehicleEntityTracker vehicleEntityTracker = (VehicleEntityTracker) this.holder;
+                VehicleStatusViewModel vehicleStatusViewModel = (VehicleStatusViewModel) this.state;
+                Function1 function1 = (Function1) this.secondary;
+                // When disabled, only the status refresher runs and nothing is tracked.
+                if (this.isEnabled) {
+                    // A null dealer opens the empty preferred-dealer screen instead of invoking
+                    // the callback.
+                    if (dealer2 != null) {
+                        function1.invoke(dealer2);
+                    } else {
+                        AppUtils.openScreenWithArgs("vehicleEmptyPreferredDealerScreen", null, 6, this.navController, null);
+                    }
+                    // Tracked after either dealer branch.
+                    AdobeTracker.trackNavigation(((PromoTracker) vehicleEntityTracker.delegate).tracker, ElementType.Button, "my dealer", null, "vehicle|vehicle-profile|dealer-list", null, 116);
+                } else {
+                    vehicleStatusViewModel.refresher.refresh();
+                }
+                return Unit.a;
+        }
+    }
+}

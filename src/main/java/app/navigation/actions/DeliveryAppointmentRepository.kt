@@ -1,0 +1,289 @@
+package app.navigation.actions
+
+import analytics.AnalyticsTracker
+import app.auth2.TransformingFlow
+import app.delivery.appointment.ContactInformation
+import app.delivery.appointment.DeliveryMode
+import app.mapper.ApiMappers
+import app.mapper.toContactInformationInput
+import app.remote2.SyncListener
+import app.remote2.VehicleClimateApi
+import app.remote2.VehicleRepositoryImpl4
+import app.route.model.AddressData
+import com.apollographql.apollo.api.Optional
+import com.drabevik.data.data.graphql.type.SecondDeliveryAppointmentModeEnum
+import kotlinx.coroutines.flow.Flow
+import delivery3.CodeResult
+import java.util.Date
+
+/**
+ * Handles delivery appointment scheduling, rescheduling,
+ * updating and cancellation operations.
+ *
+ * Responsible for managing appointment lifecycle operations
+ * including mapping domain models to GraphQL inputs and tracking
+ * loading/status state.
+ */
+class DeliveryAppointmentRepository(
+    private val analyticsTracker: AnalyticsTracker,
+    private val repository: VehicleRepositoryImpl4,
+    private val vehicleClimateApi: VehicleClimateApi,
+    private val syncListener: SyncListener
+) {
+
+    /**
+     * These expose the repository's own flow objects, so every holder of the same repository
+     * observes the same loading, pending vehicle and error values.
+     */
+    val isLoading = repository.isLoadingFlow
+    val pendingVehicleId = repository.pendingVehicleIdFlow
+    val errorMessage = repository.errorMessageFlow
+
+    /**
+     * Schedules a secondary delivery appointment
+     * for an existing service request.
+     *
+     * Maps address, contact information,
+     * appointment slot and delivery mode into
+     * backend-compatible GraphQL inputs before
+     * delegating to the underlying second delivery
+     * appointment creation flow.
+     */
+    suspend fun scheduleSecondDeliveryAppointment(
+        serviceRequestId: String,
+        deliveryAddress: AddressData,
+        contactInformation: ContactInformation,
+        appointmentId: Int,
+        specialInstruction: String?,
+        externalReferenceId: String?,
+        deliveryMode: DeliveryMode
+    ): Flow<CodeResult> {
+
+        val addressInput =
+            ApiMappers.toAddressInput(deliveryAddress)
+
+        val contactInput =
+            contactInformation.toContactInformationInput()
+
+        // A null instruction becomes Optional.Absent, so the field is left out of the GraphQL
+        // input instead of being sent as an explicit null. The reference id below follows the same
+        // rule.
+        val instructionInput =
+            specialInstruction
+                ?.let { Optional.Present(it) }
+                ?: Optional.Absent
+
+        val referenceInput =
+            externalReferenceId
+                ?.let { Optional.Present(it) }
+                ?: Optional.Absent
+
+        // This when is exhaustive, so adding a DeliveryMode value stops compilation until it is
+        // mapped here. UNKNOWN maps to the schema's UNKNOWN__ entry.
+        val graphQlMode = when (deliveryMode) {
+            DeliveryMode.AT_HOME -> SecondDeliveryAppointmentModeEnum.AT_HOME
+            DeliveryMode.AT_DEALER -> SecondDeliveryAppointmentModeEnum.AT_DEALER
+            DeliveryMode.VIRTUAL -> SecondDeliveryAppointmentModeEnum.VIRTUAL
+            DeliveryMode.UNKNOWN -> SecondDeliveryAppointmentModeEnum.UNKNOWN__
+        }
+
+        // Each operation wraps the repository flow with its own transform index.
+        return TransformingFlow(
+            repository.createSecondDeliveryAppointment(
+                serviceRequestId = serviceRequestId,
+                deliveryAddress = addressInput,
+                contactInformation = contactInput,
+                appointmentId = appointmentId,
+                externalReferenceId = referenceInput,
+                specialInstruction = instructionInput,
+                deliveryMode = graphQlMode
+            ),
+            4
+        )
+    }
+
+    /**
+     * Reschedules an existing second delivery appointment
+     * using the provided scheduling metadata and appointment date range.
+     */
+    suspend fun rescheduleAppointment(
+        secondDeliveryServiceId: String,
+        schedulingUuid: String,
+        appointmentId: String,
+        appointmentStart: Date,
+        appointmentEnd: Date
+    ): Flow<CodeResult> {
+        // Index 5 is not used by any other operation in this class, which together use 4 through
+        // 10.
+        return TransformingFlow(
+            repository.updateSecondDeliveryAppointment(
+                secondDeliveryServiceId = secondDeliveryServiceId,
+                schedulingUuid = schedulingUuid,
+                appointmentId = appointmentId,
+                appointmentStart = appointmentStart,
+                appointmentEnd = appointmentEnd
+            ),
+            5
+        )
+    }
+
+    /**
+     * Cancels a second delivery appointment
+     * for the specified secondary service request.
+     */
+    suspend fun cancelAppointment(
+        secondryDeliveryId: String
+    ): Flow<CodeResult> {
+
+        return TransformingFlow(
+            repository.cancelSecondDeliveryAppointment(
+                secondDeliveryServiceId = secondryDeliveryId
+            ),
+            8
+        )
+    }
+
+    /**
+     * Updates an existing second delivery appointment
+     * using a replacement delivery address and time range.
+     */
+    suspend fun updateAppointmentTimes(
+        secondDeliveryServiceId: String,
+        schedulingUuid: String,
+        deliveryAddress: AddressData,
+        startAt: Date,
+        endAt: Date
+    ): Flow<CodeResult> {
+
+        // Only the address is mapped. The start and end dates go to the repository unchanged.
+        val addressInput = ApiMappers.toAddressInput(deliveryAddress)
+
+        return TransformingFlow(
+            repository.updateSecondDeliveryAppointmentAddress(
+                secondDeliveryServiceId = secondDeliveryServiceId,
+                schedulingUuid = schedulingUuid,
+                deliveryAddress = addressInput,
+                startAt = startAt,
+                endAt = endAt
+            ),
+            6
+        )
+    }
+
+    /**
+     * Updates the delivery appointment window for a service request and vehicle. Arguments are
+     * passed by position, so their order must match updateDeliveryAppointment. Swapping the string
+     * ids or the two dates would still compile.
+     */
+    suspend fun updateAppointmentWindow(
+        serviceRequestUuid: String,
+        vin: String,
+        appointmentId: String,
+        startAt: Date,
+        endAt: Date
+    ): Flow<CodeResult> {
+        return TransformingFlow(
+            repository.updateDeliveryAppointment(
+                serviceRequestUuid,
+                vin,
+                appointmentId,
+                startAt,
+                endAt
+            ),
+            7
+        )
+    }
+
+    /**
+     * Updates the loading state used to indicate
+     * whether an appointment operation is in progress.
+     */
+    fun setLoading(value: Boolean) {
+        repository.setLoading(value)
+    }
+
+    /**
+     * Updates the latest appointment operation status.
+     */
+    fun setStatus(value: CodeResult) {
+        repository.setStatus(value)
+    }
+
+    /**
+     * Updates second delivery appointment contact information.
+     *
+     * Maps contact data into GraphQL inputs before submitting
+     * updates for an existing appointment.
+     */
+    suspend fun updateContactInformation(
+        secondDeliveryServiceId: String,
+        appointmentId: Int,
+        deliveryAddress: AddressData,
+        contactInformation: ContactInformation,
+        bookedTimeSlotId: Int,
+        specialInstruction: String?,
+        externalReferenceId: String?
+    ): Flow<CodeResult> {
+
+        val addressInput =
+            ApiMappers.toAddressInput(deliveryAddress)
+
+        val contactInput =
+            contactInformation.toContactInformationInput()
+
+        // Null values map to Optional.Absent here, the same way as in
+        // scheduleSecondDeliveryAppointment.
+        val instructionInput =
+            specialInstruction
+                ?.let { Optional.Present(it) }
+                ?: Optional.Absent
+
+        val referenceInput =
+            externalReferenceId
+                ?.let { Optional.Present(it) }
+                ?: Optional.Absent
+
+        // appointmentId and bookedTimeSlotId are both plain Ints, so the named arguments are what
+        // keeps them from being swapped.
+        return TransformingFlow(
+            repository.updateSecondDeliveryAppointmentContact(
+                secondDeliveryServiceId = secondDeliveryServiceId,
+                appointmentId = appointmentId,
+                deliveryAddress = addressInput,
+                contactInformation =
+                    contactInput,
+                bookedTimeSlotId =
+                    bookedTimeSlotId,
+                externalReferenceId =
+                    referenceInput,
+                specialInstruction =
+                    instructionInput
+            ),
+            9
+        )
+    }
+
+    /**
+     * Updates the delivery address associated
+     * with a second delivery appointment.
+     */
+    suspend fun updateDeliveryAddress(
+        secondDeliveryServiceId: String,
+        deliveryAddress: AddressData
+    ): Flow<CodeResult> {
+
+        // The mapped address is passed to validateAddressCollector under index 10.
+        val addressInput =
+            ApiMappers.toAddressInput(deliveryAddress)
+
+        return TransformingFlow(
+            repository.validateAddressCollector(
+                secondDeliveryServiceId =
+                    secondDeliveryServiceId,
+                deliveryAddress =
+                    addressInput
+            ),
+            10
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package app.navigation.actions
+
+import app.mapping.ResponseMappingCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Continuation for [ResponseMappingCollector.emit]; resuming stores the result,
+ * marks the label and re-enters the collector.
+ */
+internal class FlowEmitContinuationB(
+    private val collector: ResponseMappingCollector,
+    continuation: Continuation<Any?>?
+) : ContinuationImpl(continuation) {
+
+    var result: Any? = null
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Example: label 2 becomes -2147483646; only the sign bit changes, so the lower bits still
+        // hold 2.
+        label = label or Integer.MIN_VALUE
+        return collector.emit(null, this)
+    }
+}

@@ -1,0 +1,38 @@
+package app.navigation.actions;
+
+import app.dialog2.AlertState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Cases 0 and 2 both call onDismiss; 1 and any other index call onConfirm. Every callback receives
+ * an empty string.
+ */
+public final class TextCallbackAction implements Function0 {
+    public final int caseIndex;
+    public final AlertState owner;
+
+    public TextCallbackAction(AlertState alertState, int index) {
+        this.caseIndex = index;
+        this.owner = alertState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                this.owner.onDismiss.invoke("");
+                return Unit.a;
+            case 1:
+                this.owner.onConfirm.invoke("");
+                return Unit.a;
+            case 2:
+                this.owner.onDismiss.invoke("");
+                return Unit.a;
+            default:
+                this.owner.onConfirm.invoke("");
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,410 @@
+package app.navigation.actions
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.appointment.AppointmentRequest
+import app.delivery.appointment.AppointmentInfo
+import app.delivery.appointment.DeliveryMode
+import delivery3.CodeResult
+import delivery3.DeliverySlotsResponse
+import app.route.model.AddressData
+import app.service.AppointmentTimeSlot
+import app.service.Timeslot
+import app.settings.DeviceRegistrar
+import app.ui11.StringUtils
+import callback.CallbackAdapter
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import config.SettingsProvider
+import display.ScreenUtils
+import flowutil.StateFlowUtils
+import ime.InputLimit
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import app.alerts.ui.ProfileData
+import slots.SlotsRequestTask
+import submission.SubmitAppointmentTask
+import tracking.AnalyticsTracker
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+import java.util.Calendar
+import java.util.Date
+import java.util.TimeZone
+
+/**
+ * Holds the delivery booking state: mode, address, loaded days, chosen day and slot. Each value is
+ * exposed read-only and changed only through this class.
+ */
+class VehicleDeliveryViewModel(
+    application: Application,
+    val repository: DeliveryAppointmentRepository,
+    val deviceRegistrar: DeviceRegistrar,
+    val settingsProvider: SettingsProvider,
+    val analytics: AnalyticsTracker
+) : AndroidViewModel(application) {
+
+    var appointmentInfo: AppointmentInfo? = null
+    var selectedAddress: AddressData? = null
+    var dealerAddress: AddressData? = null
+    var storeInfo: ProfileData? = null
+    @JvmField
+    var selectedPosition: Int? = null
+
+    val app: Application = getApplication()
+    val currentToken = repository.currentToken
+
+    private val _isLoading = MutableStateFlow(false)
+    val isLoading = _isLoading.asStateFlow()
+    private val _noAvailability = MutableStateFlow(false)
+    val noAvailability = _noAvailability.asStateFlow()
+    private val _availableDays = MutableStateFlow(LinkedHashSet<AppointmentTimeSlot?>())
+    val availableDays = _availableDays.asStateFlow()
+    private val _selectedDay = MutableStateFlow<AppointmentTimeSlot?>(null)
+    val selectedDay = _selectedDay.asStateFlow()
+    private val _selectedSlot = MutableStateFlow<Timeslot?>(null)
+    val selectedSlot = _selectedSlot.asStateFlow()
+    val inputLimit = MutableStateFlow(InputLimit(ScreenUtils.screenColumns(app))).asStateFlow()
+    private val _deliveryAddress = MutableStateFlow<AddressData?>(null)
+    val deliveryAddress = _deliveryAddress.asStateFlow()
+    private val _isSubmitting = MutableStateFlow(false)
+    val isSubmitting = _isSubmitting.asStateFlow()
+    private val _events = MutableSharedFlow<Unit>()
+    val events = _events.asSharedFlow()
+    private val _deliveryMode = MutableStateFlow(DeliveryMode.HOME)
+    val deliveryMode = _deliveryMode.asStateFlow()
+    private val hintVisibility = MutableStateFlow(false)
+    val hintVisible = hintVisibility.asStateFlow()
+    private val _switchState = MutableStateFlow(false)
+    val switchState = _switchState.asStateFlow()
+    private val _activeAddress = MutableStateFlow<AddressData?>(null)
+    val activeAddress = _activeAddress.asStateFlow()
+    private val _selectedDate = MutableStateFlow<Date?>(null)
+    val selectedDate = _selectedDate.asStateFlow()
+    private val _isDateChecking = MutableStateFlow(false)
+    val isDateChecking = _isDateChecking.asStateFlow()
+    private val _isDateAvailable = MutableStateFlow(false)
+    val isDateAvailable = _isDateAvailable.asStateFlow()
+    private val _isDeliveryActive = MutableStateFlow(false)
+    val isDeliveryActive = _isDeliveryActive.asStateFlow()
+    private val _isSearchExtended = MutableStateFlow(false)
+    val isSearchExtended = _isSearchExtended.asStateFlow()
+    private val _isDealershipSelected = MutableStateFlow(false)
+    val isDealershipSelected = _isDealershipSelected.asStateFlow()
+    private val _isHomeSelected = MutableStateFlow(false)
+    val isHomeSelected = _isHomeSelected.asStateFlow()
+    private val _vehicle = MutableStateFlow<VehicleExtendedEntity?>(null)
+    val vehicle = _vehicle.asStateFlow()
+    private val _isInitializing = MutableStateFlow(false)
+    val isInitializing = _isInitializing.asStateFlow()
+    private val _isDealerLoading = MutableStateFlow(false)
+    val isDealerLoading = _isDealerLoading.asStateFlow()
+    private val _canChangeDelivery = MutableStateFlow(false)
+    val canChangeDelivery = _canChangeDelivery.asStateFlow()
+    private val _confirmedSlot = MutableStateFlow<Timeslot?>(null)
+    val confirmedSlot = _confirmedSlot.asStateFlow()
+    private val _confirmedDay = MutableStateFlow<AppointmentTimeSlot?>(null)
+    val confirmedDay = _confirmedDay.asStateFlow()
+    private val _appointmentRequest = MutableStateFlow<AppointmentRequest?>(null)
+    val appointmentRequest = _appointmentRequest.asStateFlow()
+    private val _codeResult = MutableStateFlow<CodeResult?>(null)
+    val codeResult = _codeResult.asStateFlow()
+    private val _timeZone = MutableStateFlow(TimeZone.getTimeZone("UTC"))
+    val timeZone = _timeZone.asStateFlow()
+    private val _message = MutableStateFlow<String?>(null)
+    val message = _message.asStateFlow()
+    /**
+     * Both values are read from resources once, when the view model is built, and nothing in this
+     * class changes them later.
+     */
+    private val _isSecondDelivery = MutableStateFlow(app.resources.getBoolean(R.bool.is_second_delivery_for_INF))
+    val isSecondDelivery = _isSecondDelivery.asStateFlow()
+    private val _marketingVideoUrl =
+        MutableStateFlow(app.resources.getString(R.string.infiniti_second_delivery_marketing_video))
+    val marketingVideoUrl = _marketingVideoUrl.asStateFlow()
+
+    var isFirstLoad = true
+
+    val userProfile = repository.userProfile
+
+    /**
+     * Starts as false and keeps that value until the upstream flow produces its first result.
+     */
+    val isAddressValid = androidx.room.s_2(6, _deliveryAddress, this)
+        .stateIn(viewModelScope, ea0.d2_2.a(2), false)
+
+    val isDateBusy = combine(
+        _selectedDate, _isDateChecking, _isDateAvailable, _isDeliveryActive, _isSearchExtended,
+        DateStateCombiner(null)
+    ).stateIn(viewModelScope, ea0.d2_2.a(2), false)
+
+    val isConfirmEnabled = combine(
+        _activeAddress, _selectedDate, _confirmedDay, _confirmedSlot, _selectedSlot,
+        ConfirmStateCombiner(this, null)
+    ).stateIn(viewModelScope, ea0.d2_2.a(2), false)
+
+    private val _showConfirmation = MutableStateFlow(false)
+    val showConfirmation = _showConfirmation.asStateFlow()
+    private val _isDialogVisible = MutableStateFlow(false)
+    val isDialogVisible = _isDialogVisible.asStateFlow()
+    private val _isLoadingMore = MutableStateFlow(false)
+    val isLoadingMore = _isLoadingMore.asStateFlow()
+
+    /**
+     * Three tasks start in the order 2, 1, 0, and all run in viewModelScope. Nothing here makes
+     * one wait for another to finish.
+     */
+    init {
+        viewModelScope.launch(block = DeliveryInitTask(this, null, 2))
+        viewModelScope.launch(block = DeliveryInitTask(this, null, 1))
+        viewModelScope.launch(block = DeliveryInitTask(this, null, 0))
+    }
+
+    fun handleSlotsResponse(date: Date, response: DeliverySlotsResponse, onComplete: () -> Unit) {
+        val days = response.days
+        val result = response.codeResult
+        if (days.isEmpty()) {
+            _noAvailability.value = true
+            _isLoading.value = false
+            // Sin disponibilidad: se generan 13 días vacíos a partir de la fecha pedida
+            val emptyDays = ArrayList<AppointmentTimeSlot?>()
+            // Adding to DAY_OF_YEAR carries over into the month and year. Starting on day 360 of a
+            // 365-day year, the days run through day 7 of the next year.
+            val calendar = Calendar.getInstance()
+            calendar.time = date
+            for (i in 0 until 13) {
+                emptyDays.add(AppointmentTimeSlot(false, calendar.time, ArrayList()))
+                calendar.add(Calendar.DAY_OF_YEAR, 1)
+            }
+            showAvailableDays(emptyDays)
+            _selectedDay.value = null
+        } else {
+            // The code result and time zone change only when days come back. An empty response
+            // keeps the earlier ones.
+            _codeResult.value = result
+            _timeZone.value = TimeZone.getTimeZone(result.timeZoneId)
+            showAvailableDays(response.days)
+        }
+        // Runs on both paths, after the days have been shown.
+        onComplete()
+    }
+
+    /**
+     * Suspends the caller for five seconds and then clears the request. If the call is cancelled
+     * during the wait, the request stays set.
+     */
+    suspend fun showAppointmentRequest(request: AppointmentRequest) {
+        _appointmentRequest.value = request
+        delay(5000L)
+        _appointmentRequest.value = null
+    }
+
+    /**
+     * Defaults are worked out on each call. With no dates given, the window runs from now to 14
+     * days later.
+     */
+    fun loadSlots(
+        code: String? = null,
+        fromDate: Date? = Date.from(Instant.now()),
+        toDate: Date? = Date.from(fromDate?.toInstant()?.plus(14L, ChronoUnit.DAYS)),
+        onComplete: () -> Unit = {}
+    ) {
+        var requestCode = code
+        // Blank until a vehicle has been loaded.
+        val vin = _vehicle.value?.vehicle?.vin ?: ""
+        // Sin código explícito se usa el de la cita actual
+        if (!StringUtils.isNotNullOrEmpty(requestCode)) {
+            requestCode = appointmentInfo?.codeResult?.code.toString()
+        }
+        when (_deliveryMode.value) {
+            DeliveryMode.HOME -> {
+                val address = _activeAddress.value
+                // Home mode needs an active address. Without one, no request is made and
+                // onComplete is never called.
+                if (address != null) {
+                    viewModelScope.launch(
+                        block = SlotsRequestTask(
+                            this, vin, requestCode, address,
+                            fromDate ?: Date(), toDate ?: Date(), onComplete, null, 6
+                        )
+                    )
+                }
+            }
+
+            DeliveryMode.DEALERSHIP -> {
+                // Dealership and pickup send the dealer code instead of an address. The code is
+                // empty when there is no active address.
+                val dealerCode = _activeAddress.value?.dealerCode ?: ""
+                viewModelScope.launch(
+                    block = SlotsRequestTask(
+                        this, vin, requestCode, dealerCode,
+                        fromDate ?: Date(), toDate ?: Date(), CallbackAdapter(8, onComplete), null, 5
+                    )
+                )
+            }
+
+            DeliveryMode.PICKUP -> {
+                val dealerCode = _activeAddress.value?.dealerCode ?: ""
+                viewModelScope.launch(
+                    block = SlotsRequestTask(
+                        this, vin, requestCode, dealerCode,
+                        fromDate ?: Date(), toDate ?: Date(), onComplete, null, 7
+                    )
+                )
+            }
+
+            else -> Unit
+        }
+    }
+
+    /**
+     * Sorts each day's slots by time in place. Days are then added to the set already loaded, so
+     * repeated loads append in order and duplicates are dropped.
+     */
+    fun showAvailableDays(days: List<AppointmentTimeSlot?>) {
+        for (day in days) {
+            val slots = day?.slots
+            if (slots != null) {
+                (slots as MutableList<Timeslot?>).sortBy { it?.time }
+            }
+        }
+
+        _noAvailability.value = days.isEmpty()
+        _availableDays.value.addAll(days.toSet())
+
+        // If no day in this batch has a slot, any earlier selection is cleared.
+        if (days.all { it?.slots.isNullOrEmpty() }) {
+            _selectedDay.value = null
+        }
+
+        // Picks a day automatically only when none is selected. The appointment date steers the
+        // choice, and an appointment before the first loaded day falls back to the first bookable
+        // day.
+        if (_availableDays.value.isNotEmpty() && _selectedDay.value == null) {
+            val targetDate = appointmentInfo?.date
+            if (targetDate != null) {
+                if (targetDate.before(_availableDays.value.firstOrNull()?.date)) {
+                    selectFirstAvailableDay()
+                } else {
+                    // Busca el día que contiene un horario a la misma hora (UTC) que la cita
+                    val matchingDay = _availableDays.value.firstOrNull { day ->
+                        day?.slots?.firstOrNull { slot ->
+                            val slotTime = slot?.time ?: Date()
+                            val utc = TimeZone.getTimeZone("UTC").toZoneId()
+                            slotTime.toInstant().atZone(utc).toLocalDateTime()
+                                .isEqual(targetDate.toInstant().atZone(utc).toLocalDateTime())
+                        } != null
+                    }
+
+                    if (matchingDay != null) {
+                        _selectedDay.value = matchingDay
+                        val slots = matchingDay.slots
+                        if (slots != null) {
+                            val foundSlot = slots.firstOrNull { it?.time == targetDate }
+                            if (foundSlot != null) {
+                                _selectedSlot.value = foundSlot
+                            } else {
+                                selectFirstAvailableDay()
+                            }
+                        } else {
+                            selectFirstAvailableDay()
+                        }
+                    } else {
+                        // The appointment lies past the loaded range, so the next fetch starts at
+                        // the last loaded day. It uses the default 14-day window, and the callback
+                        // runs once that fetch completes.
+                        if (targetDate.after(_availableDays.value.lastOrNull()?.date)) {
+                            // La cita cae después del último día cargado: se piden más días
+                            _isLoadingMore.value = true
+                            val currentCode = codeResult.value
+                            loadSlots(
+                                currentCode?.code.toString(),
+                                _availableDays.value.lastOrNull()?.date,
+                                onComplete = SlotsReloadedCallback(this, 0)
+                            )
+                        } else {
+                            selectFirstAvailableDay()
+                        }
+                    }
+                }
+            } else {
+                selectFirstAvailableDay()
+            }
+        }
+        // Cleared on every path, including while more days are being fetched.
+        _isLoading.value = false
+    }
+
+    fun applyDeliveryMode(mode: DeliveryMode) {
+        when (mode) {
+            DeliveryMode.HOME -> _deliveryAddress.value = _activeAddress.value
+            // An all-empty address, so the non-null check in submitAppointment also passes in
+            // dealership mode.
+            DeliveryMode.DEALERSHIP -> _deliveryAddress.value = AddressData("", "", "", "", "", "")
+            else -> Unit
+        }
+    }
+
+    fun selectFirstAvailableDay() {
+        _selectedDay.value = _availableDays.value.firstOrNull { !it?.slots.isNullOrEmpty() }
+    }
+
+    /**
+     * Switches only between HOME and DEALERSHIP, and other modes stay as they are. The delivery
+     * address is left alone, so call applyDeliveryMode to update it.
+     */
+    fun toggleDeliveryMode() {
+        when (_deliveryMode.value) {
+            DeliveryMode.HOME -> {
+                _deliveryMode.value = DeliveryMode.DEALERSHIP
+                _activeAddress.value = dealerAddress
+            }
+
+            DeliveryMode.DEALERSHIP -> {
+                _deliveryMode.value = DeliveryMode.HOME
+                // Uses the appointment's address first and falls back to the address the user
+                // picked.
+                _activeAddress.value = appointmentInfo?.address ?: selectedAddress
+            }
+
+            else -> Unit
+        }
+    }
+
+    fun setDialogVisible(visible: Boolean) {
+        StateFlowUtils.setValue(visible, _isDialogVisible, null)
+    }
+
+    /**
+     * Swaps in a new empty set, so the next call to showAvailableDays starts adding from scratch.
+     */
+    fun clearDays() {
+        _availableDays.value = LinkedHashSet()
+        _selectedDay.value = null
+        _selectedSlot.value = null
+    }
+
+    /**
+     * Unlike toggleDeliveryMode, this does not change the active address.
+     */
+    fun setDeliveryMode(mode: DeliveryMode) {
+        _deliveryMode.value = mode
+    }
+
+    fun submitAppointment() {
+        val vin = _vehicle.value?.vehicle?.vin
+        val address = _deliveryAddress.value
+        // Needs a non-empty VIN and a delivery address. If either is missing, nothing is sent and
+        // isSubmitting keeps its value.
+        if (StringUtils.isNotNullOrEmpty(vin) && address != null) {
+            _isSubmitting.value = true
+            viewModelScope.launch(block = SubmitAppointmentTask(this, vin, address, null, 15))
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.navigation2;
+
+import app.datastore.SuspendLambdaDispatch;
+import app.functions.ResumableTask;
+import app.ui.PredicateLambda;
+import app.ui5.AppUtils;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.x0_2;
+
+import coroutines.CoroutineLauncher;
+
+import app.nav.OptionValue;
+
+import kotlin.LazyKt;
+
+import lazy.LazyHolder;
+
+import state.CombinedFlow;
+import state.DeliveryRepository;
+import state.FlowUtils;
+import state.MutableStateFlow;
+import state.ReadOnlyStateFlow;
+import state.RepositoryView;
+import state.SharingStrategy;
+
+public final class DeliveryViewModel extends ViewModel {
+
+    /**
+     * May be null, and getParcelableArg then returns its fallback.
+     */
+    public Bundle savedState;
+
+    public final ReadOnlyStateFlow combinedState;
+    public final ReadOnlyStateFlow errorFlow;
+    public final MutableStateFlow errorState;
+    public final ReadOnlyStateFlow loadingFlow;
+    public final MutableStateFlow loadingState;
+    public final ReadOnlyStateFlow resendFlow;
+    public final MutableStateFlow resendState;
+    public final LazyHolder repositoryLazy = LazyKt.b(new com.salesforce.android.smi.core.internal.a_2(11));
+    public final RepositoryView stateFlow;
+    public final ReadOnlyStateFlow successFlow;
+    public final MutableStateFlow successState;
+
+    public DeliveryViewModel() {
+        Boolean bool = Boolean.FALSE;
+        // repositoryLazy is usable here because field initializers run before the constructor
+        // body.
+        this.stateFlow = new RepositoryView((DeliveryRepository) repositoryLazy.getValue());
+        // Starts as null, and resetError puts it back to that initial value.
+        this.loadingState = FlowUtils.mutableStateFlow(null);
+        this.loadingFlow = new ReadOnlyStateFlow(loadingState);
+        this.successState = FlowUtils.mutableStateFlow(bool);
+        this.successFlow = new ReadOnlyStateFlow(successState);
+        this.errorState = FlowUtils.mutableStateFlow(null);
+        this.errorFlow = new ReadOnlyStateFlow(errorState);
+        PredicateLambda predicateLambda = new PredicateLambda(3, null, 2);
+        // Starts as false until the combined success and error flows produce a value.
+        this.combinedState = FlowUtils.stateIn(new CombinedFlow(successState, errorState, predicateLambda, 0), x0_2.h(this), SharingStrategy.INSTANCE, bool);
+        this.resendState = FlowUtils.mutableStateFlow(bool);
+        this.resendFlow = new ReadOnlyStateFlow(resendState);
+    }
+
+    public final Object getParcelableArg(String str, Class cls, Parcelable parcelable) {
+        Bundle bundle = this.savedState;
+        if (bundle == null) {
+            return parcelable;
+        }
+        Object value;
+        // API 33 added the typed getParcelable overload. Older releases need the untyped call.
+        if (Build.VERSION.SDK_INT >= 33) {
+            value = bundle.getParcelable(str, cls);
+        } else {
+            Object parcelable2 = bundle.getParcelable(str);
+            value = parcelable2 == null ? null : parcelable2;
+        }
+        // An absent bundle, a missing key or a null value all yield the fallback.
+        return value != null ? value : parcelable;
+    }
+
+    public final void sendAuthCode(OptionValue optionValue, String str) {
+        CoroutineLauncher.launch(x0_2.h(this), null, null, new SuspendLambdaDispatch(this, str, optionValue, null, 23), 3);
+    }
+
+    public final void sendVerifyAuthCode(OptionValue optionValue, Bundle bundle, String str) {
+        CoroutineLauncher.launch(x0_2.h(this), null, null, new ResumableTask(this, str, bundle, optionValue, null, 9), 3);
+    }
+
+    /**
+     * Sets loading state back to null, its initial value.
+     */
+    public final void resetError() {
+        this.loadingState.setValue(null);
+    }
+
+    public final void setInProgress(boolean z) {
+        AppUtils.setFlag(z, this.successState, null);
+    }
+}

@@ -1,0 +1,16 @@
+package app.navigation3
+
+import dashboard.HomeViewModel
+
+class ReceiverInvoker(private val receiver: HomeViewModel, val kind: Int) : () -> Unit {
+
+    /**
+     * Every kind, including 0, ends in refreshDefault.
+     */
+    override fun invoke() {
+        when (kind) {
+            0 -> receiver.refreshDefault()
+            else -> receiver.refreshDefault()
+        }
+    }
+}

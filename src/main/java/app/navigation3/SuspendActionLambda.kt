@@ -1,0 +1,760 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package app.navigation3
+
+import address.AddressViewModel
+import alertmodel.CurfewAlert
+import alertmodel.DriveZoneAlert
+import alerts.AlertsViewModel
+import alertsettings.AlertSettingsViewModel
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.focus.FocusManager
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.DialogNavigator
+import charging.ChargingViewModel
+import com.apollographql.apollo.api.Optional
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.maps.android.compose.CameraPositionState
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.graphql.type.AddressInput
+import com.drabevik.data.data.graphql.type.CoordinateInput
+import com.drabevik.data.data.graphql.type.ToggleBoundaryAlertInput
+import com.drabevik.data.data.graphql.type.ToggleCurfewAlertInput
+import com.drabevik.data.data.graphql.type.ToggleSpeedAlertInput
+import com.drabevik.data.data.local.db.entity.HasCapability
+import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
+import com.drabevik.data.data.local.db.entity.VehicleEntity
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import common.PlaceDetails
+import common.TimePeriod
+import converters.VehicleConverters
+import dealer.Dealer
+import evcharge.GarleTiaViewModel
+import app.trips.DrivingHistoryViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+import location.LocationViewModel
+import logging.ErrorLogger
+import mapping.StringLists
+import mapping.VehicleAnalyticsMapper
+import navigation.navigateBack
+import navigation.popBackTo
+import navigator.AppNavigator
+import photos.PhotosViewModel
+import repository.PreferredDealerRepository
+import repository.RouteLaunchLambda
+import request.RequestFailed
+import request.RequestLoading
+import request.RequestState
+import request.RequestSucceeded
+import route.PopUpTo
+import routeplanner.RouteErrorDetails
+import routeplanner.RoutePlannerViewModel
+import routing.MissingBatteryDetails
+import routing.NoChargingStationWithinRange
+import routing.RoutePlanResult
+import routing.RoutePlanned
+import routing.RouteStop
+import routing.RouteTimeout
+import app.errors.StopType
+import routing.UnableToCompleteSubStep
+import saving.SaveResult
+import saving.SaveStatus
+import service.ServiceLaunchLambda
+import service.ServiceScreenModel
+import service.ServiceViewModel
+import sheet.SheetViewModel
+import app.di5.SpeedAlertViewModel
+import storage.SecureUserStore
+import storage.UserProfile
+import toast.AlertToast
+import toast.ToastAction
+import toast.ToastAlertType
+import app.alerts.ui2.ToastStatus
+import tracking.CurfewTracker
+import tracking.DriveZoneTracker
+import tracking.SpeedAlertTracker
+import tracking.ToggleTracker
+import tracking.VehicleProfileTracker
+import app.valet.ValetAlertViewModel
+import vehicledata.VehicleRecord
+
+/**
+ * Coroutine body shared by several screen effects; [kind] selects which one runs
+ * and decides what [first], [second] and [third] hold.
+ */
+class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+    val kind: Int
+    /**
+     * Mutable because create() assigns the coroutine argument here after construction for the
+     * kinds that take one.
+     */
+    var first: Any? = null
+    val second: Any?
+    val third: Any?
+
+    constructor(first: Any?, second: Any?, third: Any?, continuation: Continuation<*>?, kind: Int) :
+        super(2, continuation as Continuation<Any?>?) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.third = third
+    }
+
+    /**
+     * Leaves first null; create() fills it with the coroutine argument right after construction.
+     */
+    constructor(second: Any?, third: Any?, continuation: Continuation<*>?, kind: Int) :
+        super(2, continuation as Continuation<Any?>?) {
+        this.kind = kind
+        this.second = second
+        this.third = third
+    }
+
+    /**
+     * The mutable state goes to third and the read-only state to second, the reverse of the
+     * parameter order.
+     */
+    constructor(first: Any?, mutableState: MutableState<*>, state: State<*>, continuation: Continuation<*>?, kind: Int) :
+        super(2, continuation as Continuation<Any?>?) {
+        this.kind = kind
+        this.first = first
+        this.third = mutableState
+        this.second = state
+    }
+
+    /**
+     * Always kind 7, which reads only second (dealerRepository) and third (vin).
+     */
+    constructor(
+        repository: PreferredDealerRepository,
+        continuation: Continuation<*>?,
+        dealerRepository: PreferredDealerRepository,
+        vin: String,
+    ) : super(2, continuation as Continuation<Any?>?) {
+        this.kind = 7
+        this.first = repository
+        this.second = dealerRepository
+        this.third = vin
+    }
+
+    /**
+     * The mutable state lands in third, so branches that read a flag from third line up with this
+     * constructor.
+     */
+    constructor(mutableState: MutableState<*>, first: Any?, second: Any?, continuation: Continuation<*>?, kind: Int) :
+        super(2, continuation as Continuation<Any?>?) {
+        this.kind = kind
+        this.third = mutableState
+        this.first = first
+        this.second = second
+    }
+
+    /**
+     * A fresh instance per start keeps each coroutine's fields separate. Only kinds 3, 4, 5, 12,
+     * 15, 18 and 19 keep value; every other kind ignores it.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val lambda = when (kind) {
+            // These kinds receive the coroutine argument as their first value.
+            3, 4, 5, 12, 15, 18, 19 -> SuspendActionLambda(second, third, completion, kind).also { it.first = value }
+            else -> SuspendActionLambda(first, second, third, completion, kind)
+        }
+        return lambda as Continuation<Unit>
+    }
+
+    /**
+     * Runs the body at once with a successful Unit result. No branch makes a suspending call, so
+     * the body finishes in one pass.
+     */
+    override fun invoke(value: Any?, completion: Any?): Any? =
+        (create(value, completion as Continuation<*>) as SuspendActionLambda).invokeSuspend(Result.success(Unit))
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        // Rethrows a failed result before any branch runs; invoke() always passes success.
+        result.getOrThrow()
+        // Each branch casts first, second and third to the types its kind expects, so a mismatched
+        // construction fails with ClassCastException only when the body runs. Any kind outside 0
+        // to 28 falls through to the last branch.
+        when (kind) {
+            0 -> {
+                val sheetOpened = third as MutableState<Boolean>
+                val sheetState = first as ModalBottomSheetState
+                // Kind 0. While the sheet is expanded or half expanded, sheetOpened is set. Once
+                // it leaves those states heading to Hidden, the view model resets once, and
+                // clearing sheetOpened stops a repeat reset.
+                if (sheetState.currentValue != ModalBottomSheetValue.Expanded &&
+                    sheetState.currentValue != ModalBottomSheetValue.HalfExpanded
+                ) {
+                    if (sheetState.targetValue == ModalBottomSheetValue.Hidden && sheetOpened.value) {
+                        val viewModel = second as SheetViewModel
+                        viewModel.selection.value = null
+                        viewModel.showSheet.value = false
+                        viewModel.showContent.value = true
+                        sheetOpened.value = false
+                    }
+                } else {
+                    sheetOpened.value = true
+                }
+            }
+            1 -> {
+                // Kind 1. A null flag counts as false, so the callback runs only when first is
+                // non-null and the flag is exactly true.
+                if (first != null && (third as MutableState<Boolean?>).value == true) {
+                    (second as () -> Any?)()
+                }
+            }
+            2 -> {
+                // Kind 2. Runs only when the flag is false: it launches the service work on the
+                // view model's scope, then closes the screen model.
+                if (!(third as State<Boolean>).value) {
+                    val viewModel = first as ServiceViewModel
+                    viewModel.viewModelScope.launch(
+                        ba0.t0_2.a,
+                        block = ServiceLaunchLambda(viewModel, null, 1) as suspend CoroutineScope.() -> Unit,
+                    )
+                    (second as ServiceScreenModel).close()
+                }
+            }
+            // Kinds 3, 4 and 5 share this shape and differ only in toast flow, strings and alert
+            // type. Loading leaves the spinner alone; both outcomes clear it; only success
+            // refreshes the alert list.
+            3 -> {
+                val input = third as ToggleBoundaryAlertInput
+                val viewModel = second as AlertsViewModel
+                val toastFlow = viewModel.boundaryToast
+                val loading = viewModel.loading
+                // A RequestState that is neither loading, succeeded nor failed throws.
+                when (first as RequestState) {
+                    is RequestLoading -> {}
+                    is RequestSucceeded -> {
+                        loading.value = false
+                        AlertsViewModel.refreshAlerts(viewModel)
+                        // The text and action follow the requested state, not the server's reply.
+                        val message = if (input.enable) {
+                            R.string.boundary_alert_turn_on_success_toast_text
+                        } else {
+                            R.string.boundary_alert_turn_off_success_toast_text
+                        }
+                        val action = if (input.enable) ToastAction.TURN_ON else ToastAction.TURN_OFF
+                        AlertsViewModel.showToast(
+                            viewModel,
+                            AlertToast(ToastStatus.SUCCESS, message, ToastAlertType.DRIVE_ZONE, action),
+                            toastFlow,
+                        )
+                    }
+                    is RequestFailed -> {
+                        loading.value = false
+                        val message = if (input.enable) {
+                            R.string.boundary_alert_turn_on_failed_toast_text
+                        } else {
+                            R.string.boundary_alert_turn_off_failed_toast_text
+                        }
+                        val action = if (input.enable) ToastAction.TURN_ON else ToastAction.TURN_OFF
+                        AlertsViewModel.showToast(
+                            viewModel,
+                            AlertToast(ToastStatus.FAILED, message, ToastAlertType.DRIVE_ZONE, action),
+                            toastFlow,
+                        )
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            4 -> {
+                val input = third as ToggleCurfewAlertInput
+                val viewModel = second as AlertsViewModel
+                val toastFlow = viewModel.curfewToast
+                val loading = viewModel.loading
+                when (first as RequestState) {
+                    is RequestLoading -> {}
+                    is RequestSucceeded -> {
+                        loading.value = false
+                        AlertsViewModel.refreshAlerts(viewModel)
+                        val message = if (input.enable) {
+                            R.string.curfew_alert_turn_on_success_toast_text
+                        } else {
+                            R.string.curfew_alert_turn_off_success_toast_text
+                        }
+                        val action = if (input.enable) ToastAction.TURN_ON else ToastAction.TURN_OFF
+                        AlertsViewModel.showToast(
+                            viewModel,
+                            AlertToast(ToastStatus.SUCCESS, message, ToastAlertType.CURFEW, action),
+                            toastFlow,
+                        )
+                    }
+                    is RequestFailed -> {
+                        loading.value = false
+                        val message = if (input.enable) {
+                            R.string.curfew_alert_turn_on_failed_toast_text
+                        } else {
+                            R.string.curfew_alert_turn_off_failed_toast_text
+                        }
+                        val action = if (input.enable) ToastAction.TURN_ON else ToastAction.TURN_OFF
+                        AlertsViewModel.showToast(
+                            viewModel,
+                            AlertToast(ToastStatus.FAILED, message, ToastAlertType.CURFEW, action),
+                            toastFlow,
+                        )
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            5 -> {
+                val input = third as ToggleSpeedAlertInput
+                val viewModel = second as AlertsViewModel
+                val toastFlow = viewModel.speedToast
+                val loading = viewModel.loading
+                when (first as RequestState) {
+                    is RequestLoading -> {}
+                    is RequestSucceeded -> {
+                        loading.value = false
+                        AlertsViewModel.refreshAlerts(viewModel)
+                        val message = if (input.enable) {
+                            R.string.speed_alert_turn_on_success_toast_text
+                        } else {
+                            R.string.speed_alert_turn_off_success_toast_text
+                        }
+                        val action = if (input.enable) ToastAction.TURN_ON else ToastAction.TURN_OFF
+                        AlertsViewModel.showToast(
+                            viewModel,
+                            AlertToast(ToastStatus.SUCCESS, message, ToastAlertType.SPEED, action),
+                            toastFlow,
+                        )
+                    }
+                    is RequestFailed -> {
+                        loading.value = false
+                        val message = if (input.enable) {
+                            R.string.speed_alert_turn_on_failed_toast_text
+                        } else {
+                            R.string.speed_alert_turn_off_failed_toast_text
+                        }
+                        val action = if (input.enable) ToastAction.TURN_ON else ToastAction.TURN_OFF
+                        AlertsViewModel.showToast(
+                            viewModel,
+                            AlertToast(ToastStatus.FAILED, message, ToastAlertType.SPEED, action),
+                            toastFlow,
+                        )
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            6 -> {
+                // The scheduled service's dealer wins; the selected dealer is used only when that
+                // is null or has no id.
+                val dealerId = (first as State<ScheduledServiceDbEntity?>).value?.dealerId
+                    ?: (second as State<Dealer?>).value?.id
+                if (dealerId != null) {
+                    val viewModel = third as ServiceViewModel
+                    val vehicle = viewModel.vehicle.value
+                    // odometerSent becomes true even when the vehicle or odometer is missing, so
+                    // no later run retries the send.
+                    if (!viewModel.odometerSent && viewModel.maintenanceItems.value.any { it.selected == true }) {
+                        if (vehicle != null) {
+                            val odometer = vehicle.odometerValue()
+                            if (odometer != null) {
+                                viewModel.sendOdometer(odometer.toInt(), vehicle.vehicle.vin, dealerId)
+                            }
+                        }
+                        viewModel.odometerSent = true
+                    }
+                }
+            }
+            7 -> {
+                // Kind 7 returns Result<Boolean> instead of Unit: true when a preferred dealer is
+                // found for the VIN. A failure is logged and handed back inside the result, not
+                // thrown.
+                val outcome = runCatching {
+                    (second as PreferredDealerRepository).dealerApi.findPreferredDealerByVin(third as String) != null
+                }
+                outcome.exceptionOrNull()?.let { ErrorLogger.log(it) }
+                return outcome
+            }
+            8 -> {
+                val vehicleState = third as MutableState<VehicleExtendedEntity?>
+                val tracker = first as DriveZoneTracker
+                // A null alert means the screen is creating one; otherwise it is editing.
+                val pageName = if ((second as State<DriveZoneAlert?>).value == null) {
+                    "alerts|create-alert|drive-zone-alert"
+                } else {
+                    "alerts|edit-alert|drive-zone-alert"
+                }
+                val vehicle = vehicleState.value
+                val info = if (vehicle != null) VehicleAnalyticsMapper.dealerInfo(vehicle) else null
+                // The dealer fields are sent only when both the vehicle and its dealer info exist;
+                // otherwise only the page name is tracked.
+                if (vehicle != null && info != null) {
+                    tracker.analytics.trackScreen(
+                        info.modelName,
+                        info.modelYear,
+                        VehicleAnalyticsMapper.trim(vehicle),
+                        VehicleAnalyticsMapper.category(vehicle),
+                        info.dealerName,
+                        info.dealerAddress,
+                        info.dealerCode,
+                        pageName,
+                    )
+                } else {
+                    tracker.analytics.trackScreen(pageName)
+                }
+            }
+            9 -> {
+                val bounds = (third as MutableState<LatLngBounds?>).value
+                // Kind 9. The camera moves only when bounds exist and the flag in second is true.
+                // Padding 0 fits the bounds to the map's edges.
+                if (bounds != null && (second as MutableState<Boolean>).value) {
+                    (first as CameraPositionState).move(CameraUpdateFactory.newLatLngBounds(bounds, 0))
+                }
+            }
+            10 -> {
+                val place = (third as MutableState<PlaceDetails?>).value
+                if (place != null) {
+                    val viewModel = first as AddressViewModel
+                    val focusManager = second as FocusManager
+                    val absent = Optional.Absent
+                    var addressLine = place.addressLine
+                    // Built only to test whether the place name already appears in the address.
+                    // Default joinToString separator is ", ".
+                    val fullAddress = StringLists.toList(
+                        arrayOf(addressLine, place.city, place.state, place.zipCode, place.country),
+                    ).joinToString()
+                    val name = place.name
+                    // Case-sensitive check. Example: name "Cafe" and address "12 Main St,
+                    // Springfield" gives "Cafe, 12 Main St"; an empty name is never prefixed.
+                    if (name.isNotEmpty() && !fullAddress.contains(name, false)) {
+                        addressLine = "$name, $addressLine"
+                    }
+                    val city = place.city
+                    val state = place.state
+                    val zipCode = place.zipCode
+                    val country = place.country
+                    // Null parts become Optional.Absent, not Present(null), so Apollo leaves them
+                    // out of the input. The second field is always absent.
+                    viewModel.address.value = AddressInput(
+                        if (addressLine == null) absent else Optional.Present(addressLine),
+                        absent,
+                        if (city == null) absent else Optional.Present(city),
+                        if (state == null) absent else Optional.Present(state),
+                        if (zipCode == null) absent else Optional.Present(zipCode),
+                        if (country == null) absent else Optional.Present(country),
+                    )
+                    viewModel.coordinate.value = CoordinateInput(place.latLng.latitude, place.latLng.longitude)
+                    // Saves after address and coordinate are both set, then drops keyboard focus
+                    // with force.
+                    viewModel.saveAddress()
+                    focusManager.clearFocus(true)
+                }
+            }
+            11 -> {
+                val viewModel = second as LocationViewModel
+                val saveResult = third as MutableState<SaveResult?>
+                // Kind 11. Navigation needs SUCCESS and the navigate flag. A successful result
+                // with navigate false is never cleared here.
+                if (saveResult.value?.status == SaveStatus.SUCCESS) {
+                    val current = saveResult.value
+                    if (current != null && current.navigate) {
+                        (first as AppNavigator).navigate(
+                            PopUpTo("locationMainScreen"),
+                            if (!viewModel.skipPlannedRoute.value) "locationPlannedRouteScreen" else null,
+                        )
+                        viewModel.clearSaveResult()
+                    }
+                }
+            }
+            12 -> {
+                val planResult = first as RoutePlanResult
+                val viewModel = second as RoutePlannerViewModel
+                val onComplete = third as (Boolean) -> Any?
+                val showError = viewModel.showError
+                val loading = viewModel.loading
+                val missingBattery = planResult is MissingBatteryDetails
+                // Kind 12. Only these three results get specific error details. Any other
+                // non-RoutePlanned result, a timeout included, takes the generic showError path.
+                if (!missingBattery && planResult !is UnableToCompleteSubStep && planResult !is NoChargingStationWithinRange) {
+                    if (planResult is RoutePlanned) {
+                        val points = ArrayList<LatLng>()
+                        val chargingStops = ArrayList<RouteStop>()
+                        val stops = planResult.stops
+                        // A planned route with null stops is handled like a failed plan.
+                        if (stops != null) {
+                            viewModel.distance = planResult.distance
+                            viewModel.duration = planResult.duration
+                            viewModel.stopCount = planResult.stopCount ?: 0
+                            viewModel.routeReady.value = true
+                            viewModel.stops = stops
+                            // Only stops with both coordinates become map points or charging
+                            // stops. viewModel.stops still keeps every stop.
+                            val locatedStops = stops.filter {
+                                it.location?.latitude != null && it.location?.longitude != null
+                            }
+                            for (stop in locatedStops) {
+                                points.add(LatLng(stop.location?.latitude ?: 0.0, stop.location?.longitude ?: 0.0))
+                                if (stop.type == StopType.CHARGING_STATION) {
+                                    chargingStops.add(stop)
+                                }
+                            }
+                            viewModel.chargingStations.value = chargingStops
+                            // On this path loading stays set and onComplete is not called here;
+                            // that is left to the launched block.
+                            viewModel.viewModelScope.launch(
+                                block = RouteLaunchLambda(points, viewModel, onComplete, null, 17)
+                                    as suspend CoroutineScope.() -> Unit,
+                            )
+                        } else {
+                            loading.value = false
+                            showError.value = true
+                            onComplete(false)
+                        }
+                    } else {
+                        loading.value = false
+                        showError.value = true
+                        onComplete(false)
+                    }
+                } else {
+                    // The detailed error path sets errorDetails and does not touch showError.
+                    loading.value = false
+                    viewModel.errorDetails.value = when {
+                        missingBattery -> RouteErrorDetails.MissingBatteryErrorDetails
+                        planResult is UnableToCompleteSubStep -> RouteErrorDetails.UnableToCompleteSubStepErrorDetails
+                        planResult is NoChargingStationWithinRange -> RouteErrorDetails.NoChargingStationWithinRangeErrorDetails
+                        planResult is RouteTimeout -> RouteErrorDetails.TimeoutErrorDetails
+                        else -> RouteErrorDetails.None
+                    }
+                    onComplete(false)
+                }
+            }
+            13 -> {
+                val viewModel = first as ServiceViewModel
+                // Kind 13. When the flag is set, booking state is cleared before navigating, and
+                // the pop includes the appointment screen itself.
+                if ((third as MutableState<Boolean>).value) {
+                    viewModel.resetBooking()
+                    viewModel.selectedAppointment.value = null
+                    (second as AppNavigator).navigate(PopUpTo("upcomingAppointmentScreen", true), null)
+                }
+            }
+            14 -> {
+                // Kind 14. Example: enabled true tracks true; enabled false with second true
+                // tracks false; both false tracks nothing.
+                val tracker = first as ToggleTracker
+                val enabled = third as State<Boolean>
+                if (enabled.value) {
+                    tracker.trackToggle(enabled.value)
+                } else if ((second as State<Boolean>).value) {
+                    tracker.trackToggle(false)
+                }
+            }
+            15 -> {
+                val startDate = third as String
+                val entity = first as VehicleExtendedEntity
+                val vin = entity.vehicle.vin
+                val viewModel = second as DrivingHistoryViewModel
+                val selectedVehicle = viewModel.vehicle
+                // Kind 15. History and summary reload only when the VIN differs from the current
+                // vehicle. The assignment after this check must stay last, or the comparison
+                // always sees the same vehicle.
+                if (vin != selectedVehicle.value?.vehicle?.vin) {
+                    viewModel.loadHistory(startDate, TimePeriod.DAY)
+                    // An unknown capability counts as capable; the vehicle must also be AVK2 or
+                    // Evo.
+                    viewModel.journeyHistoryEnabled.value =
+                        entity.hasDrivingJourneyHistoryCapability() != HasCapability.NOT_CAPABLE &&
+                        entity.isAVK2OrEvoVehicle()
+                    viewModel.loadSummary(startDate)
+                }
+                selectedVehicle.value = entity
+            }
+            16 -> {
+                val vehicle = first as VehicleEntity?
+                if (vehicle != null) {
+                    val tracker = second as VehicleProfileTracker
+                    val extended = third as VehicleExtendedEntity
+                    tracker.analytics.trackScreen(
+                        vehicle.model,
+                        vehicle.year,
+                        VehicleAnalyticsMapper.trim(extended),
+                        VehicleAnalyticsMapper.category(extended),
+                        "vehicle|vehicle-profile|terms-of-services",
+                    )
+                }
+            }
+            17 -> {
+                // Kind 17. A dialog entry is marked complete only when it is gone from the back
+                // stack and not still waiting to be disposed.
+                val entries = (third as MutableState<Set<NavBackStackEntry>>).value
+                val navigator = first as DialogNavigator
+                val dialogsToDispose = second as SnapshotStateList<NavBackStackEntry>
+                for (entry in entries) {
+                    if (!navigator.state.backStack.value.contains(entry) && !dialogsToDispose.contains(entry)) {
+                        navigator.state.markTransitionComplete(entry)
+                    }
+                }
+            }
+            18 -> {
+                val preferences = first as MutablePreferences
+                val profile = second as UserProfile?
+                val json = if (profile == null) null else (third as SecureUserStore).profileAdapter.toJson(profile)
+                // A null profile writes an empty string, so the key is kept rather than removed.
+                preferences[SecureUserStore.PROFILE_KEY] = json ?: ""
+            }
+            19 -> {
+                val preferences = first as MutablePreferences
+                // Kind 19. The value is JSON-encoded first, so abc is encrypted as "abc" with its
+                // quotes.
+                val (encrypted, iv) = (second as SecureUserStore).cipher.encrypt(
+                    Json.encodeToString(String.serializer(), third as String),
+                )
+                // Stored as "<encrypted bytes>:iv:<iv bytes>", each byte list joined with '|'.
+                val stored = encrypted.joinToString("|") + ":iv:" + iv.joinToString("|")
+                preferences.remove(SecureUserStore.ENCRYPTED_KEY)
+                preferences[SecureUserStore.ENCRYPTED_KEY] = stored
+            }
+            20 -> {
+                if ((third as MutableState<Boolean>).value) {
+                    navigateBack(navigator = first as AppNavigator)
+                    val viewModel = second as ValetAlertViewModel
+                    viewModel.nameInput.value = ""
+                    viewModel.nameError.value = false
+                    viewModel.saving.value = false
+                    viewModel.selectedContact.value = null
+                    viewModel.startTime.value = null
+                    viewModel.endTime.value = null
+                    // The radius returns to the view model's default, not to a fixed number.
+                    viewModel.radius.value = viewModel.defaultRadius.value
+                    // Clearing closeRequested last resets the trigger only after the form is
+                    // reset.
+                    viewModel.closeRequested.value = false
+                }
+            }
+            21 -> {
+                val tracker = first as CurfewTracker
+                // Kind 21. The create page never sends vehicle data; only the edit page does when
+                // it is available. Kind 23 does the reverse.
+                if ((second as State<CurfewAlert?>).value == null) {
+                    tracker.analytics.trackScreen("alerts|create-alert|curfew-alert")
+                } else {
+                    val vehicle = (third as MutableState<VehicleExtendedEntity?>).value
+                    val info = if (vehicle != null) VehicleAnalyticsMapper.dealerInfo(vehicle) else null
+                    if (vehicle != null && info != null) {
+                        tracker.analytics.trackScreen(
+                            info.modelName,
+                            info.modelYear,
+                            VehicleAnalyticsMapper.trim(vehicle),
+                            VehicleAnalyticsMapper.category(vehicle),
+                            info.dealerName,
+                            info.dealerAddress,
+                            info.dealerCode,
+                            "alerts|edit-alert|curfew-alert",
+                        )
+                    } else {
+                        tracker.analytics.trackScreen("alerts|edit-alert|curfew-alert")
+                    }
+                }
+            }
+            22 -> {
+                if ((third as MutableState<Boolean>).value) {
+                    navigateBack(navigator = first as AppNavigator)
+                    (second as SpeedAlertViewModel).showDialog.value = false
+                }
+            }
+            23 -> {
+                val tracker = second as SpeedAlertTracker
+                // Kind 23. Only a new alert sends vehicle and dealer fields; editing tracks the
+                // page name alone.
+                if ((first as SpeedAlertViewModel).isNewAlert()) {
+                    val vehicle = (third as MutableState<VehicleExtendedEntity?>).value
+                    val info = if (vehicle != null) VehicleAnalyticsMapper.dealerInfo(vehicle) else null
+                    if (vehicle != null && info != null) {
+                        tracker.analytics.trackScreen(
+                            info.modelName,
+                            info.modelYear,
+                            VehicleAnalyticsMapper.trim(vehicle),
+                            VehicleAnalyticsMapper.category(vehicle),
+                            info.dealerName,
+                            info.dealerAddress,
+                            info.dealerCode,
+                            "alerts|create-alert|speed-alert",
+                        )
+                    } else {
+                        tracker.analytics.trackScreen("alerts|create-alert|speed-alert")
+                    }
+                } else {
+                    tracker.analytics.trackScreen("alerts|edit-alert|speed-alert")
+                }
+            }
+            24 -> {
+                val vehicle = (third as MutableState<VehicleExtendedEntity?>).value
+                // Kind 24. Refreshes only for an AVK2 or Evo vehicle while the flag in second is
+                // false.
+                if (vehicle != null && vehicle.isAVK2OrEvoVehicle() && !(second as State<Boolean>).value) {
+                    (first as ChargingViewModel).refreshStatus()
+                }
+            }
+            25 -> {
+                val vehicleState = third as MutableState<VehicleExtendedEntity?>
+                val vehicle = vehicleState.value?.vehicle
+                if (vehicle != null) {
+                    val chargingViewModel = first as ChargingViewModel
+                    val scheduleViewModel = second as GarleTiaViewModel
+                    // Kind 25. The two checks are independent, so a vehicle matching both loads
+                    // battery, schedule and remote status.
+                    if (vehicleState.value?.vehicle?.isBaseElectricVehicle() == true) {
+                        chargingViewModel.loadBatteryStatus(vehicle.vin)
+                        scheduleViewModel.load()
+                    }
+                    if (vehicleState.value?.isAVK2OrEvoVehicle() == true) {
+                        chargingViewModel.loadRemoteStatus()
+                    }
+                }
+            }
+            26 -> {
+                // Kind 26. reload() runs whenever a record exists, even when it cannot be
+                // converted to an entity.
+                val record = (first as State<VehicleRecord?>).value
+                if (record != null) {
+                    val viewModel = second as PhotosViewModel
+                    val onVehicle = third as (VehicleExtendedEntity) -> Any?
+                    val entity = VehicleConverters.toExtendedEntity(record)
+                    if (entity != null) {
+                        onVehicle(entity)
+                    }
+                    viewModel.reload()
+                }
+            }
+            27 -> {
+                if ((third as MutableState<Boolean>).value) {
+                    navigateBack(navigator = first as AppNavigator)
+                    (second as AlertsViewModel).showDialog.value = false
+                }
+            }
+            28 -> {
+                if ((third as MutableState<Boolean>).value) {
+                    navigateBack(navigator = first as AppNavigator)
+                    (second as AlertSettingsViewModel).showDialog.value = false
+                }
+            }
+            else -> {
+                // Any kind not listed above: closes the photo delete dialog by popping back to the
+                // photo detail screen.
+                if ((third as MutableState<Boolean>).value) {
+                    popBackTo("myPhotosDetailScreen", navigator = first as AppNavigator)
+                    val viewModel = second as PhotosViewModel
+                    viewModel.showDeleteDialog.value = false
+                    viewModel.selectedPhoto.value = null
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,201 @@
+package app.navigation3;
+
+import android.os.BaseBundle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
+import app.ui10.StringResources;
+import app.ui10.VehicleInsuranceScreensKt;
+import app.ui11.AccountStatementsKt;
+import app.ui12.DrivingHistoryScreenKt;
+import app.ui12.EmergencyContactScreens;
+import app.ui12.NestedNavigateComponents;
+import app.ui12.NullCheckUtils;
+import app.ui12.PoiDestinationsCoroutine;
+import app.ui12.PreChatScreens;
+import app.ui12.ScopeChecks;
+import app.ui9.ChargerScreens;
+import app.ui.actions2.NavigationAction;
+import app.vehicle9.RouteNavigationAction;
+import app.webview.WebViewState;
+import app.navigation2.DeliveryViewModel;
+import app.datasharing.DataSharingScreenKt;
+import helpers.ComposeHelpers;
+import web.WebViewHolder;
+import web.TextResolver;
+
+/**
+ * One Function4 serves several destinations: index picks the body to render, and entry is the only
+ * value each body uses. Every body returns Unit.INSTANCE.
+ */
+public final class TransitionContentLambda implements Function4 {
+    public final int index;
+    public final DeliveryViewModel entry;
+
+    public TransitionContentLambda(DeliveryViewModel deliveryViewModel, int index) {
+        this.index = index;
+        this.entry = deliveryViewModel;
+    }
+
+    /**
+     * The arguments must be the scope, the back-stack entry and the y1.m composer, in that order,
+     * or the casts throw ClassCastException. The fourth argument must be a Number, and its value
+     * is read and dropped.
+     */
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Indexes 0 to 8 each have a body. Any other value, negative ones included, falls to the
+        // default branch.
+        switch (this.index) {
+            case 0:
+                t0.h_2 composeStateHolder = (t0.h_2) obj;
+                v6.j_2 navBackStackEntry = (v6.j_2) obj2;
+                y1.m composer = (y1.m) obj3;
+                ((Number) obj4).intValue();
+                // Indexes 0 and 1 take a t0.h_2 scope. Every later index takes a t0.u_2 scope and
+                // checks it under the receiver name "$this$transitionComposable".
+                ScopeChecks.checkNotNull(composeStateHolder, navBackStackEntry);
+                DataSharingScreenKt.DataSharingScreen(this.entry, null, null, composer, 0);
+                break;
+            case 1:
+                t0.h_2 composeStateHolder2 = (t0.h_2) obj;
+                v6.j_2 navBackStackEntry2 = (v6.j_2) obj2;
+                y1.m composer2 = (y1.m) obj3;
+                ((Number) obj4).intValue();
+                ScopeChecks.checkNotNull(composeStateHolder2, navBackStackEntry2);
+                ChargerScreens.ChargeStationSummary(this.entry, composer2, 0);
+                break;
+            case 2:
+                t0.u_2 animatedVisibilityScope = (t0.u_2) obj;
+                v6.j_2 navBackStackEntry3 = (v6.j_2) obj2;
+                y1.m composer3 = (y1.m) obj3;
+                ((Number) obj4).intValue();
+                NullCheckUtils.checkNotNullParameters(animatedVisibilityScope, "$this$transitionComposable", navBackStackEntry3);
+                y1.o_2 composerImpl4 = (y1.o_2) composer3;
+                boolean changed2 = composerImpl4.j(this.entry);
+                Object remembered2 = composerImpl4.N();
+                // A new action is built only when the changed flag is true or the stored value is
+                // y1.l.a. Otherwise the stored instance is reused, so LegalScreen gets the same
+                // Function0 object while entry is unchanged.
+                if (changed2 || remembered2 == y1.l.a) {
+                    remembered2 = new NavigationAction(this.entry, 28);
+                    composerImpl4.k0(remembered2);
+                }
+                PreChatScreens.LegalScreen(null, null, false, (Function0) remembered2, false, composerImpl4, 384, 19);
+                break;
+            case 3:
+                t0.u_2 animatedVisibilityScope2 = (t0.u_2) obj;
+                v6.j_2 navBackStackEntry4 = (v6.j_2) obj2;
+                y1.m composer4 = (y1.m) obj3;
+                ((Number) obj4).intValue();
+                NullCheckUtils.checkNotNullParameters(animatedVisibilityScope2, "$this$transitionComposable", navBackStackEntry4);
+                // The privacy URL is resolved into a WebViewHolder before the screen is called.
+                // The page title and the URL come from two separate string resources.
+                WebViewHolder webViewHolder = TextResolver.resolve(StringResources.stringResource(composer4, com.velmevex.droid.belvenix.R.string.bsm_privacy_policy_url), composer4);
+                NestedNavigateComponents.NestedNavigateScreen(StringResources.stringResource(composer4, com.velmevex.droid.belvenix.R.string.settings_privacy_policy), webViewHolder, this.entry, 0L, false, false, composer4, 0, 56);
+                break;
+            case 4:
+                t0.u_2 animatedVisibilityScope3 = (t0.u_2) obj;
+                v6.j_2 navBackStackEntry5 = (v6.j_2) obj2;
+                y1.m composer5 = (y1.m) obj3;
+                ((Number) obj4).intValue();
+                NullCheckUtils.checkNotNullParameters(animatedVisibilityScope3, "$this$transitionComposable", navBackStackEntry5);
+                y1.o_2 composerImpl5 = (y1.o_2) composer5;
+                boolean changed3 = composerImpl5.j(this.entry);
+                Object remembered3 = composerImpl5.N();
+                if (changed3 || remembered3 == y1.l.a) {
+                    remembered3 = new NavigationAction(this.entry, 29);
+                    composerImpl5.k0(remembered3);
+                }
+                // Indexes 4 and 8 both show VehicleInsuranceScreen. They pass different actions
+                // (NavigationAction 29 here, RouteNavigationAction 16 there) and different
+                // trailing int arguments, so the two branches cannot be merged.
+                VehicleInsuranceScreensKt.VehicleInsuranceScreen(null, false, (Function0) remembered3, null, composerImpl5, 0, 11);
+                break;
+            case 5:
+                t0.u_2 animatedVisibilityScope4 = (t0.u_2) obj;
+                v6.j_2 navBackStackEntry6 = (v6.j_2) obj2;
+                y1.m composer6 = (y1.m) obj3;
+                ((Number) obj4).intValue();
+                NullCheckUtils.checkNotNullParameters(animatedVisibilityScope4, "$this$transitionComposable", navBackStackEntry6);
+                DrivingHistoryScreenKt.DrivingHistoryContent(this.entry, null, null, composer6, 0);
+                break;
+            case 6:
+                t0.u_2 animatedVisibilityScope5 = (t0.u_2) obj;
+                v6.j_2 navBackStackEntry7 = (v6.j_2) obj2;
+                y1.m composer7 = (y1.m) obj3;
+                ((Number) obj4).intValue();
+                NullCheckUtils.checkNotNullParameters(animatedVisibilityScope5, "$this$transitionComposable", navBackStackEntry7);
+                y1.o_2 composerImpl7 = (y1.o_2) composer7;
+                boolean changed4 = composerImpl7.j(this.entry);
+                Object remembered4 = composerImpl7.N();
+                if (changed4 || remembered4 == y1.l.a) {
+                    remembered4 = new RouteNavigationAction(this.entry, 10);
+                    composerImpl7.k0(remembered4);
+                }
+                AccountStatementsKt.AccountStatementsScreen(this.entry, null, (Function0) remembered4, composerImpl7, 0);
+                break;
+            case 7:
+                t0.u_2 animatedVisibilityScope6 = (t0.u_2) obj;
+                v6.j_2 navBackStackEntry8 = (v6.j_2) obj2;
+                y1.m composer8 = (y1.m) obj3;
+                ((Number) obj4).intValue();
+                NullCheckUtils.checkNotNullParameters(animatedVisibilityScope6, "$this$transitionComposable", navBackStackEntry8);
+                BaseBundle baseBundle = this.entry.savedState;
+                // A link stored under "arg_terms_and_cond_link" in savedState takes priority.
+                String string = baseBundle != null ? baseBundle.getString("arg_terms_and_cond_link") : null;
+                // The resource URL is used only when savedState is null or has no string under
+                // that key.
+                if (string == null) {
+                    y1.o_2 composerImpl9 = (y1.o_2) composer8;
+                    string = ComposeHelpers.groupedStringResource(composerImpl9, 1163452392, com.velmevex.droid.belvenix.R.string.credits_screen_terms_and_conditions_url, composerImpl9, false);
+                } else {
+                    ((y1.o_2) composer8).Z(1163448486);
+                    ((y1.o_2) composer8).q(false);
+                }
+                // The WebViewState is built from the chosen URL on every path, so both branches
+                // above must leave string non-null.
+                WebViewState webViewState = PoiDestinationsCoroutine.rememberState(string, composer8, 0);
+                String title = StringResources.stringResource(composer8, com.velmevex.droid.belvenix.R.string.credits_screen_terms_and_conditions_title);
+                y1.o_2 composerImpl10 = (y1.o_2) composer8;
+                boolean changed5 = composerImpl10.j(this.entry);
+                Object remembered5 = composerImpl10.N();
+                if (changed5 || remembered5 == y1.l.a) {
+                    // This back action is cached under the same rule as the others: it is rebuilt
+                    // only when entry changed or nothing was stored yet.
+                    remembered5 = new RouteNavigationAction(this.entry, 9);
+                    composerImpl10.k0(remembered5);
+                }
+                EmergencyContactScreens.showContactScreen(null, true, title, webViewState, false, false, false, false, false, null, (Function0) remembered5, null, composerImpl10, 24624, 0, 3041);
+                break;
+            case 8:
+                t0.u_2 animatedVisibilityScope7 = (t0.u_2) obj;
+                v6.j_2 navBackStackEntry9 = (v6.j_2) obj2;
+                y1.m composer9 = (y1.m) obj3;
+                ((Number) obj4).intValue();
+                NullCheckUtils.checkNotNullParameters(animatedVisibilityScope7, "$this$transitionComposable", navBackStackEntry9);
+                y1.o_2 composerImpl12 = (y1.o_2) composer9;
+                boolean changed6 = composerImpl12.j(this.entry);
+                Object remembered6 = composerImpl12.N();
+                if (changed6 || remembered6 == y1.l.a) {
+                    remembered6 = new RouteNavigationAction(this.entry, 16);
+                    composerImpl12.k0(remembered6);
+                }
+                VehicleInsuranceScreensKt.VehicleInsuranceScreen(null, false, (Function0) remembered6, null, composerImpl12, 48, 9);
+                break;
+            // The default branch renders the emergency contact sheet for every index not matched
+            // above, not just for 9.
+            default:
+                t0.u_2 animatedVisibilityScope8 = (t0.u_2) obj;
+                v6.j_2 navBackStackEntry10 = (v6.j_2) obj2;
+                y1.m composer10 = (y1.m) obj3;
+                ((Number) obj4).intValue();
+                NullCheckUtils.checkNotNullParameters(animatedVisibilityScope8, "$this$transitionComposable", navBackStackEntry10);
+                EmergencyContactScreens.showEmergencyContactSheet(this.entry, null, null, composer10, 0);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

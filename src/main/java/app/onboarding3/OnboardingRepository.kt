@@ -1,0 +1,51 @@
+package app.onboarding3
+
+import androidx.datastore.preferences.core.edit
+import app.remote2.VinServiceApi
+import app.onboarding.FeatureKind
+import app.onboarding.OnboardingModel
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.graphql.type.OnboardingFeatureImageType
+import app.flow2.ExtendedSourceContract
+import prefs.PreferencesSource
+import session.SessionRepository
+
+class OnboardingRepository(
+    session: SessionRepository,
+    private val dataStoreSetter: ExtendedSourceContract,
+    private val featureMapper: VinServiceApi
+) {
+
+    suspend fun loadFeatures(vin: String): List<OnboardingModel> {
+        val features = featureMapper.fetchForVin(vin)
+        // Sorting happens before mapping, so the output follows FeatureOrderComparator. sortedWith
+        // is stable, so ties keep their fetched order.
+        val featuresSorted = features.sortedWith(FeatureOrderComparator())
+        return featuresSorted.map {
+            val featureKind =
+                when (it.imageType) {
+                    OnboardingFeatureImageType.TELEMATIC -> FeatureKind.FEATURES_TELEMATICS
+                    OnboardingFeatureImageType.NECN -> FeatureKind.FEATURES_NECN
+                    OnboardingFeatureImageType.V1G -> FeatureKind.FEATURES_V1G
+                    else -> FeatureKind.FEATURES_INFO
+
+                }
+
+            OnboardingModel(
+                kind = featureKind,
+                title = it.title.orEmpty(),
+                body = it.body.orEmpty(),
+                continueLabelRes = R.string.onboarding_continue
+            )
+        }
+    }
+
+    suspend fun updatePreferences() {
+        // Throws ClassCastException if dataStoreSetter is not a PreferencesSource.
+        val source = dataStoreSetter as PreferencesSource
+        // This clears every key in the store, not just onboarding keys.
+        source.dataStore(source.context).edit { prefs ->
+            prefs.clear()
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.ota
+
+import androidx.lifecycle.viewModelScope
+import app.download.state.OtaUpdate
+import app.download.state.OtaUpdateState
+import app.download.state.UpdateStatus
+import app.functions.ResumableTask
+import app.vehicle.model.vehicleKey
+import kotlinx.coroutines.launch
+import java.util.Calendar
+
+/**
+ * Applies a new value to the OTA screen state, selected by [kind].
+ */
+internal class ActivationStatusUpdater(
+    private val kind: Int,
+    private val viewModel: CalendarViewModel,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) {
+        when (kind) {
+            0 -> {
+                @Suppress("UNCHECKED_CAST")
+                val result = value as Map<String, OtaUpdate?>
+                // The flag below is set only when activation is scheduled more than five minutes
+                // from now.
+                val instant = Calendar.getInstance().apply {
+                    add(Calendar.MINUTE, 5)
+                }.timeInMillis
+
+                viewModel.run {
+                    // A vehicle key absent from the map sets the status to null, which clears the
+                    // flag and launches nothing.
+                    val item = result[vehicleState.value.vehicleKey]
+                    statusState.value = item
+                    // A missing schedule time counts as 0, so the flag stays false.
+                    val time = statusState.value?.statusInfo?.scheduledAt?.time ?: 0L
+                    flagState.value =
+                        time > instant && statusState.value?.statusInfo?.status == UpdateStatus.ACTIVATION_SCHEDULED
+
+                    val status = statusState.value?.statusInfo?.status
+                    // Matching uses enum ordinals, so reordering UpdateStatus changes which
+                    // statuses launch the task; a null status maps to -1 and matches neither.
+                    when (status?.ordinal ?: -1) {
+                        1, 2 -> {
+                            val key = vehicleState.value.vehicleKey
+                            // A missing update id is passed as an empty string.
+                            val updateId = statusState.value?.updateId.orEmpty()
+                            viewModelScope.launch(block = ResumableTask(viewModel, key, updateId))
+                        }
+                    }
+                }
+            }
+
+            else -> {
+                // A null value leaves the repository unchanged.
+                val update = value as OtaUpdateState?
+                if (update != null) {
+                    viewModel.repository.value = update
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.ota
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.room.MappedFlow
+import app.ota.details.DetailsLoaderLambda
+import app.ota.message.UiMessage
+import app.ota.state.OtaDetailsState
+import app.retry.Clock
+import java.util.Calendar
+import java.util.Date
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * mapLatest in the init block is an experimental coroutines API and needs this opt-in.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class CalendarViewModel(
+    val state: UpdateRepository,
+    action: ChargerStatus,
+    val timeProvider: Clock,
+) : ViewModel() {
+    val startDate = action.source()
+    val endDate = MutableStateFlow<Date?>(null)
+    val selectedDate: StateFlow<Date?> = endDate.asStateFlow()
+    val isLoading = MutableStateFlow(false)
+    val message: StateFlow<Boolean> = isLoading.asStateFlow()
+    val results = MutableStateFlow<UiMessage?>(null)
+    val value: StateFlow<UiMessage?> = results.asStateFlow()
+    val startDateSelection = MutableStateFlow<String?>(null)
+    val endDateSelection: StateFlow<String?> = startDateSelection.asStateFlow()
+    val dateRange = MutableStateFlow<List<Date>>(emptyList())
+    val status: StateFlow<List<Date>> = dateRange.asStateFlow()
+    val override = MutableStateFlow<Date?>(null)
+    val errorMessage: StateFlow<Date?> = override.asStateFlow()
+    val errorState = MutableStateFlow<String?>(null)
+    val errorMessage1: StateFlow<String?> = errorState.asStateFlow()
+    val channelType = MutableSharedFlow<String>()
+    val channel: SharedFlow<String> = channelType.asSharedFlow()
+    val index = MutableStateFlow(false)
+    val enabled: StateFlow<Boolean> = index.asStateFlow()
+    val startPosition = MutableStateFlow(false)
+    val startPositionState: StateFlow<Boolean> = startPosition.asStateFlow()
+    val isFiltered = MutableStateFlow(false)
+    val mutableSharedFlow = MutableStateFlow<String?>(null)
+    val selected: StateFlow<String?> = mutableSharedFlow.asStateFlow()
+    val endPosition = MutableStateFlow(false)
+    val position = MutableStateFlow(false)
+    val mutableList = MutableStateFlow(false)
+    val info: StateFlow<Boolean> = mutableList.asStateFlow()
+    /**
+     * WhileSubscribed(5_000) keeps the combine running for five seconds after the last collector
+     * leaves; until it first emits, readers see false.
+     */
+    val items = combine(position, endPosition, CombineFlagsLambda(3, null, 0)).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
+    val _selectedItem = MappedFlow(5, startDate, this).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), OtaDetailsState.INITIAL)
+    val _currentPage = combine(isFiltered, startPosition, ActionListLambda(startDateSelection, 0), endDate, ContentComposableLambda(5, null)).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    init {
+        state.store.observe().onEach(UpdateContinuation(this, null, 0)).launchIn(viewModelScope)
+
+        // distinctUntilChanged drops repeated values, and mapLatest cancels a load still running
+        // when a new value arrives, so only the newest result reaches UpdateContinuation.
+        ActivationStatusUpdater(startDate, 17).distinctUntilChanged().mapLatest(DetailsLoaderLambda(null, state, 6)).onEach(UpdateContinuation(this, null, 1)).launchIn(viewModelScope)
+
+        // Offer the next 15 days, starting today.
+        val now = Date()
+        val format = Calendar.getInstance()
+        format.setTime(now)
+        val dates = ArrayList<Date>()
+        // Each entry keeps the current time of day; at 14:30 the list runs from today 14:30 to
+        // 14:30 fourteen days later.
+        for (i in 0 until 15) {
+            // getTime returns a new Date each call, so later add calls leave stored entries
+            // unchanged.
+            dates.add(format.getTime())
+            // Field 5 is Calendar.DATE; adding one day rolls over month and year ends, e.g. 31 Dec
+            // to 1 Jan.
+            format.add(5, 1)
+        }
+
+        dateRange.value = dates
+        // Must follow the list assignment; with 15 entries firstOrNull never returns null here, so
+        // override starts at today's entry.
+        override.value = dateRange.value.firstOrNull()
+    }
+
+    // Shows the message for five seconds, then clears it.
+    suspend fun showMessage(message: UiMessage) {
+        results.value = message
+        // If the calling coroutine is cancelled during the delay, the clearing line never runs and
+        // the message stays.
+        delay(5000L)
+        results.value = null
+    }
+}

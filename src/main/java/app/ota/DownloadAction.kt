@@ -1,0 +1,50 @@
+package app.ota
+
+import app.ota.state.OtaDetailsState
+import app.ui12.getVehicleVin
+
+/**
+ * Any type other than 0 takes the activation path; 0 starts a download.
+ */
+class DownloadAction(private val type: Int, private val owner: CalendarViewModel) {
+    suspend operator fun invoke() {
+        if (type == 0) {
+            // Without a selected update or operation id, the action ends with no loading change
+            // and no message.
+            val updateState = owner.selectedDate.updateState.value ?: return
+            val campaignOperationId = updateState.campaignOperationId ?: return
+            owner.isLoadingState.value = true
+            val vin = getVehicleVin(owner.calendarSource.value)
+            val downloadAndStore = owner.repository.api.startDownload(vin, campaignOperationId)
+            // The spinner is cleared before the result is checked, so it stays off on both
+            // outcomes.
+            owner.isLoadingState.value = false
+            if (downloadAndStore) {
+                owner.repository.api.confirmDownload(vin, isContinueDownload = true)
+                return
+            } else {
+                owner.showMessage(OtaDetailsState.DOWNLOAD_START_FAILED)
+                return
+            }
+        }
+        // flagC keeps the value flagA had before flagA is cleared below, so this copy must come
+        // first.
+        owner.flagCState.value = owner.flagAState.value
+        val updateState2 = owner.selectedDate.updateState.value ?: return
+        val campaignOperationId2 = updateState2.campaignOperationId ?: return
+        owner.isLoadingState.value = true
+        owner.flagBState.value = false
+        owner.flagAState.value = false
+        val vin2 = getVehicleVin(owner.calendarSource.value)
+        val activate = owner.repository.api.activate(vin2, campaignOperationId2)
+        if (!activate) {
+            // On failure the spinner is cleared before the message is shown; on success only after
+            // confirmDownload returns.
+            owner.isLoadingState.value = false
+            owner.showMessage(OtaDetailsState.ACTIVATION_FAILED)
+        } else {
+            owner.repository.api.confirmDownload(vin2, isContinueDownload = true)
+            owner.isLoadingState.value = false
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ota
+
+import app.navigation3.NavigationChecks
+import app.vehicle6.NavigationCheck
+
+class StateFlagLambda(private val type: Int) {
+    operator fun invoke(first: Any, second: Any): Any {
+        // Both arguments must be Boolean, or the cast throws ClassCastException.
+        val bool1 = first as Boolean
+        val bool2 = second as Boolean
+        return when (type) {
+            0,
+            1 -> bool1 || bool2
+            // True only when both are false.
+            2 -> !bool1 && !bool2
+            3 -> NavigationCheck(bool1, bool2, false)
+            else -> NavigationChecks(bool1, bool2, emptySet(), false, false, false)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.parts.reminder;
+
+import analytics.AnalyticsTracker;
+
+import app.remote2.EvvoNoRepository;
+
+import state.Flow2;
+
+/**
+ * Reads the reminders flow once, at construction, and keeps that instance.
+ */
+public final class VehicleReminderContext {
+
+    public final EvvoNoRepository vehicle;
+    public final AnalyticsTracker settings;
+    public final Flow2 flow;
+
+    public VehicleReminderContext(EvvoNoRepository evvoNoRepository, AnalyticsTracker analyticsTracker) {
+        this.vehicle = evvoNoRepository;
+        this.settings = analyticsTracker;
+        this.flow = evvoNoRepository.getPartsReminders();
+    }
+}

@@ -1,0 +1,461 @@
+package app.payment
+
+import app.settings.ActionDispatcher
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.MinimumInteractiveModifier
+import app.service.AppointmentTimeSlot
+import callbacks.SelectionCallback
+import app.ui12.DaltaVoComponents
+import cards.WifiTypeOptions
+import clicks.ItemClickAction
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.local.db.entity.SubscriptionProductType
+import com.drabevik.data.data.local.db.entity.SubscriptionsEntity
+import com.drabevik.data.data.model.subscriptions.ProductCatalogPackage
+import app.ui10.StringResources
+import common.SubscriptionCard
+import app.ui5.ComponentsKt
+import app.ui5.UiComponents
+import date.DateUtils2
+import app.dispatch2.LambdaDispatcher
+import drivers.InvitationsController
+import graphics.LayerBlock
+import driver.invite.DriverInvite
+import java.util.TimeZone
+import k2.o_2
+import k2.r_2
+import kotlin.jvm.internal.Lambda
+import app.menu.MenuItemModel
+import menustate.MenuSelectionState
+import navigation.DaltaVoNavigator
+import navigation.PaymentHistoryNavigator
+import navigation.PhotoChooserNavigator
+import navigation.WifiSettingsNavigator
+import app.compose.ui.e3_2
+import paymenthistory.PaymentHistoryItem
+import payments.PaymentHistoryController
+import photoactions.PhotoClickAction
+import ui.photodetails.CameraPositionMapping
+import photos.CameraPosition
+import app.photos2.PhotoModel
+import photoviewmodel.PhotoChooserViewModel
+import premium.PremiumOffer
+import selection.SelectAction
+import subscriptioncallbacks.SubscriptionSelectCallback
+import app.cart.ProductTypeMapping
+import app.cart.SubscriptionsViewModel
+import app.ui11.StringUtils
+import app.ui11.VehicleProfileHelper
+import wifi.WifiType
+import wifisettings.WifiSettingsController
+import y1.k2_2
+import y1.l
+import y1.p2_2
+import y1.q2_2
+
+/**
+ * One Function4 body serves six lazy-list item renderers. caseIndex picks the branch, and each
+ * branch casts the four Any? fields to its own types. A field of the wrong type fails with
+ * ClassCastException only when that branch runs.
+ */
+class LazyItemContent(
+    @JvmField val items: Any?,
+    @JvmField val owner: Any?,
+    @JvmField val state: Any?,
+    @JvmField val callbacks: Any?,
+    @JvmField val caseIndex: Int
+) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
+
+    /**
+     * Takes callbacks before state, unlike the primary constructor, and passes them on in the
+     * primary order. The two constructors are therefore not interchangeable by position.
+     */
+    constructor(
+        items: List<*>,
+        viewModel: androidx.lifecycle.c1_2,
+        callbacks: ActionDispatcher,
+        state: Any?,
+        caseIndex: Int
+    ) : this(items, viewModel, state, callbacks, caseIndex)
+
+    /**
+     * Always returns Unit. index and changed must be Numbers. Every caseIndex other than 0 to 5
+     * falls into the photo branch, which casts scope to e1.k_2 instead of LazyItemScope.
+     */
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        var modifier: r_2 = o_2.b
+        val empty = l.a
+        when (caseIndex) {
+            0 -> {
+                val itemScope = scope as LazyItemScope
+                val itemIndex = (index as Number).toInt()
+                val changedFlags = (changed as Number).toInt()
+                val dispatcher = callbacks as ActionDispatcher
+                val controller = state as PaymentHistoryController
+                val navigator = owner as PaymentHistoryNavigator
+                val composerImpl = composer as y1.o_2
+                // Change flags for the item scope and the index
+                var dirty = changedFlags
+                // Mask 6 covers the scope's two bits, and 4 or 2 is filled in from the h check
+                // only when the caller left both clear. Mask 0x30 does the same for the index with
+                // 32 or 16.
+                if ((changedFlags and 6) == 0) {
+                    dirty = changedFlags or (if (composerImpl.h(itemScope)) 4 else 2)
+                }
+                if ((changedFlags and 0x30) == 0) {
+                    dirty = dirty or (if (composerImpl.f(itemIndex)) 32 else 16)
+                }
+                // 0x93 keeps bits 1, 2, 16 and 128. It equals 146 only when bits 2, 16 and 128 are
+                // set and bit 1 is clear: dirty 0x92 gives false here, dirty 0x96 gives true. When
+                // Q returns false, only T() runs.
+                if (composerImpl.Q(dirty and 1, (dirty and 0x93) != 146)) {
+                    // Throws IndexOutOfBoundsException when itemIndex is past the list, and
+                    // ClassCastException when the element is not a PaymentHistoryItem.
+                    val item = (items as List<*>)[itemIndex] as PaymentHistoryItem
+                    composerImpl.Z(-1197308855)
+                    val description = item.description
+                    // A null description shows as an empty title rather than failing.
+                    val title = description ?: ""
+                    // The date is formatted in the UTC zone rather than the device zone, with the
+                    // pattern MM/dd/yyyy.
+                    val effectiveDate = StringResources.formattedString(
+                        R.string.ncf_payment_history_effective_date,
+                        arrayOf<Any?>(DateUtils2.format(item.effectiveDate, "MM/dd/yyyy", TimeZone.getTimeZone("UTC"), 8)),
+                        composerImpl
+                    )
+                    val amount = item.amount
+                    // A null amount reaches StringUtils.format as null instead of being formatted.
+                    val amountText = StringUtils.format(3, if (amount != null) VehicleProfileHelper.formatAmount(amount) else null, null)
+                    val spacing = 8f
+                    // A true result from j on any of the four captured values forces a new
+                    // ItemClickAction. Otherwise the object from N() is reused, unless it is
+                    // identical to empty.
+                    val invalid = composerImpl.j(navigator) or composerImpl.j(item) or composerImpl.j(controller) or composerImpl.j(dispatcher)
+                    var onClick = composerImpl.N()
+                    if (invalid || onClick === empty) {
+                        onClick = ItemClickAction(navigator, item, controller, dispatcher, 3)
+                        composerImpl.k0(onClick)
+                    }
+                    UiComponents.listRow(
+                        null, title, effectiveDate, amountText, null, false, false, false, false, 0.0f, spacing, null,
+                        onClick as Function0<Unit>, composerImpl, 0, 6, 3057
+                    )
+                    composerImpl.q(false)
+                } else {
+                    composerImpl.T()
+                }
+            }
+            1 -> {
+                val itemScope = scope as LazyItemScope
+                val itemIndex = (index as Number).toInt()
+                val changedFlags = (changed as Number).toInt()
+                val navigator = state as DaltaVoNavigator
+                val dispatcher = callbacks as ActionDispatcher
+                val invitations = owner as InvitationsController
+                val composerImpl = composer as y1.o_2
+                var dirty = changedFlags
+                if ((changedFlags and 6) == 0) {
+                    dirty = changedFlags or (if (composerImpl.h(itemScope)) 4 else 2)
+                }
+                if ((changedFlags and 0x30) == 0) {
+                    dirty = dirty or (if (composerImpl.f(itemIndex)) 32 else 16)
+                }
+                if (composerImpl.Q(dirty and 1, (dirty and 0x93) != 146)) {
+                    // Same bounds and type rule as the other branches: a non-DriverInvite element
+                    // throws here.
+                    val invite = (items as List<*>)[itemIndex] as DriverInvite
+                    composerImpl.Z(2054971087)
+                    val tagged = androidx.compose.ui.platform.a_2.a(modifier, "driver invitation card")
+                    val invalid = composerImpl.j(invitations) or composerImpl.j(invite) or composerImpl.j(dispatcher) or composerImpl.j(navigator)
+                    var onClick = composerImpl.N()
+                    if (invalid || onClick === empty) {
+                        onClick = ItemClickAction(invitations, invite, dispatcher, navigator, 8)
+                        composerImpl.k0(onClick)
+                    }
+                    DaltaVoComponents.invitationCard(tagged, invite, onClick as Function0<Unit>, composerImpl, 70)
+                    composerImpl.q(false)
+                } else {
+                    composerImpl.T()
+                }
+            }
+            2 -> {
+                val itemScope = scope as LazyItemScope
+                val itemIndex = (index as Number).toInt()
+                val changedFlags = (changed as Number).toInt()
+                val settings = state as WifiSettingsController
+                val navigator = owner as WifiSettingsNavigator
+                val composerImpl = composer as y1.o_2
+                var dirty = changedFlags
+                if ((changedFlags and 6) == 0) {
+                    dirty = changedFlags or (if (composerImpl.h(itemScope)) 4 else 2)
+                }
+                if ((changedFlags and 0x30) == 0) {
+                    dirty = dirty or (if (composerImpl.f(itemIndex)) 32 else 16)
+                }
+                if (composerImpl.Q(dirty and 1, (dirty and 0x93) != 146)) {
+                    // Unlike the other branches, items here is an Array, not a List.
+                    val localWifiType = (items as Array<*>)[itemIndex] as WifiType
+                    composerImpl.Z(-1330501615)
+                    // Selection is an equality test against the held WifiType, so only options
+                    // equal to it are marked.
+                    val isSelected = (callbacks as p2_2).value as WifiType == localWifiType
+                    // The WifiType is not among the checked values, so one SelectionCallback
+                    // serves every option while navigator and settings stay the same.
+                    val invalid = composerImpl.j(navigator) or composerImpl.j(settings)
+                    var onSelect = composerImpl.N()
+                    if (invalid || onSelect === empty) {
+                        onSelect = SelectionCallback(15, navigator, settings)
+                        composerImpl.k0(onSelect)
+                    }
+                    WifiTypeOptions.option(localWifiType, isSelected, onSelect as Function1<Any?, Unit>, composerImpl, 0)
+                    composerImpl.q(false)
+                } else {
+                    composerImpl.T()
+                }
+            }
+            3 -> {
+                val itemScope = scope as LazyItemScope
+                val itemIndex = (index as Number).toInt()
+                val changedFlags = (changed as Number).toInt()
+                val dispatcher = callbacks as ActionDispatcher
+                val composerImpl = composer as y1.o_2
+                var dirty = changedFlags
+                if ((changedFlags and 6) == 0) {
+                    dirty = (if (composerImpl.h(itemScope)) 4 else 2) or changedFlags
+                }
+                if ((changedFlags and 0x30) == 0) {
+                    dirty = dirty or (if (composerImpl.f(itemIndex)) 32 else 16)
+                }
+                if (composerImpl.Q(dirty and 1, (dirty and 0x93) != 146)) {
+                    val entity = (items as List<*>)[itemIndex] as SubscriptionsEntity
+                    composerImpl.Z(-566011118)
+                    val selectedPlan = (state as p2_2).value as PremiumOffer?
+                    val premiumPlan = if (selectedPlan != null && entity.product.type == SubscriptionProductType.PREMIUM) selectedPlan else null
+                    val viewModel = owner as SubscriptionsViewModel
+                    val type = entity.product.type
+                    // A null catalog leaves list null, which makes conflictingPlan null below.
+                    val list = (viewModel.productCatalog.value as List<*>?)?.map { (it as ProductCatalogPackage).type }
+                    // Product type that the catalog offers as an alternative to this subscription
+                    val conflictingPlan: SubscriptionProductType? = if (list != null) {
+                        // Compares switch-map values, not enum ordinals. A null type maps to -1
+                        // and ends in null.
+                        val mapped = if (type == null) -1 else ProductTypeMapping.`$SwitchMap$com$oneapp$data$data$local$db$entity$SubscriptionProductType`[type.ordinal]
+                        // Value 2 yields PLUS if the catalog offers it. Value 4 yields PREMIUM if
+                        // offered, else PRO_PILOT if offered. Any other value yields null.
+                        if (mapped != 2) {
+                            if (mapped == 4) {
+                                listOf(SubscriptionProductType.PREMIUM, SubscriptionProductType.PRO_PILOT)
+                                    .firstOrNull { list.contains(it) }
+                            } else {
+                                null
+                            }
+                        } else {
+                            if (list.contains(SubscriptionProductType.PLUS)) SubscriptionProductType.PLUS else null
+                        }
+                    } else {
+                        null
+                    }
+                    // onSelect depends only on the dispatcher, so it is not rebuilt per entity.
+                    // onClick captures the entity and is checked against both.
+                    val invalidSelect = composerImpl.j(dispatcher)
+                    var onSelect = composerImpl.N()
+                    if (invalidSelect || onSelect === empty) {
+                        onSelect = SubscriptionSelectCallback(dispatcher, 0)
+                        composerImpl.k0(onSelect)
+                    }
+                    val selectHandler = onSelect as Function1<Any?, Unit>
+                    val invalidClick = composerImpl.j(entity) or composerImpl.j(dispatcher)
+                    var onClick = composerImpl.N()
+                    if (invalidClick || onClick === empty) {
+                        onClick = LambdaDispatcher(18, entity, dispatcher)
+                        composerImpl.k0(onClick)
+                    }
+                    SubscriptionCard.card(
+                        entity,
+                        premiumPlan,
+                        conflictingPlan,
+                        selectHandler,
+                        onClick as Function0<Unit>,
+                        composerImpl,
+                        SubscriptionsEntity.`$stable` or 0x40
+                    )
+                    composerImpl.q(false)
+                } else {
+                    composerImpl.T()
+                }
+            }
+            4 -> {
+                val itemScope = scope as LazyItemScope
+                val itemIndex = (index as Number).toInt()
+                val changedFlags = (changed as Number).toInt()
+                val selection = owner as MenuSelectionState
+                val composerImpl = composer as y1.o_2
+                var dirty = changedFlags
+                if ((changedFlags and 6) == 0) {
+                    dirty = changedFlags or (if (composerImpl.h(itemScope)) 4 else 2)
+                }
+                if ((changedFlags and 0x30) == 0) {
+                    dirty = dirty or (if (composerImpl.f(itemIndex)) 32 else 16)
+                }
+                if (composerImpl.Q(dirty and 1, (dirty and 0x93) != 146)) {
+                    val item = (items as List<*>)[itemIndex]
+                    composerImpl.Z(2018370942)
+                    // A null selectedIndex means no row is selected.
+                    val selectedIndex = (selection.selectedIndex as k2_2).value as Int?
+                    val isSelected = selectedIndex != null && selectedIndex == itemIndex
+                    // Both branches pair a Z call with q(false), so the Z and q calls stay
+                    // balanced whichever branch runs.
+                    if (isSelected) {
+                        composerImpl.Z(2018461616)
+                        val base = k2.a_2.d(modifier, 1.0f)
+                        val invalid = composerImpl.j(selection)
+                        var layerBlock = composerImpl.N()
+                        if (invalid || layerBlock === empty) {
+                            layerBlock = LayerBlock(selection, 15)
+                            composerImpl.k0(layerBlock)
+                        }
+                        // Only the selected row gets the layer block. modifier is a local reset to
+                        // o_2.b on every call, so other rows keep the plain modifier.
+                        modifier = androidx.compose.ui.graphics.a_2.a(base, layerBlock as Function1<Any?, Unit>)
+                        composerImpl.q(false)
+                    } else {
+                        composerImpl.Z(2018628086)
+                        composerImpl.q(false)
+                    }
+                    val menuItem = item as MenuItemModel
+                    composerImpl.Z(1446118181)
+                    (state as g2.f_2).invoke(callbacks as d1.w_2, modifier, isSelected, menuItem, composerImpl, 0)
+                    // These two q(false) calls close Z(1446118181) and Z(2018370942), in reverse
+                    // order of opening.
+                    composerImpl.q(false)
+                    composerImpl.q(false)
+                } else {
+                    composerImpl.T()
+                }
+            }
+            5 -> {
+                val itemScope = scope as LazyItemScope
+                val itemIndex = (index as Number).toInt()
+                val changedFlags = (changed as Number).toInt()
+                val onTimeSlotSelected = callbacks as Function1<Any?, Unit>
+                val composerImpl = composer as y1.o_2
+                var dirty = changedFlags
+                if ((changedFlags and 6) == 0) {
+                    dirty = changedFlags or (if (composerImpl.h(itemScope)) 4 else 2)
+                }
+                if ((changedFlags and 0x30) == 0) {
+                    dirty = dirty or (if (composerImpl.f(itemIndex)) 32 else 16)
+                }
+                if (composerImpl.Q(dirty and 1, (dirty and 0x93) != 146)) {
+                    // Elements may be null. A null slot still renders, but disabled.
+                    val timeSlot = (items as List<*>)[itemIndex] as AppointmentTimeSlot?
+                    composerImpl.Z(1509775234)
+                    ll.b.a().b("DateSelectorContainer item: $timeSlot")
+                    ll.b.a().c("DateSelectorContainer", timeSlot.toString())
+                    val sizeModifier = androidx.compose.foundation.layout.d_2.h(
+                        androidx.compose.foundation.layout.d_2.v(modifier, 56f),
+                        72f
+                    )
+                    val widthModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                    // A null slot counts as selected when owner is also null.
+                    val isSelected = timeSlot == owner as AppointmentTimeSlot?
+                    val slots = timeSlot?.slots
+                    // Enabled requires a slot with a non-empty slots list. A null isAvailable
+                    // counts as available; only false disables.
+                    val isEnabled = timeSlot != null && slots != null && !slots.isEmpty() && timeSlot.isAvailable != false
+                    val date = timeSlot?.date
+                    val zone = state as TimeZone?
+                    val invalid = composerImpl.j(timeSlot) or composerImpl.h(onTimeSlotSelected)
+                    var onClick = composerImpl.N()
+                    if (invalid || onClick === empty) {
+                        onClick = SelectAction(23, timeSlot, onTimeSlotSelected)
+                        composerImpl.k0(onClick)
+                    }
+                    ComponentsKt.dateSelectorItem(
+                        sizeModifier,
+                        widthModifier,
+                        isEnabled,
+                        isSelected,
+                        false,
+                        date,
+                        zone,
+                        false,
+                        onClick as Function0<Unit>,
+                        composerImpl,
+                        54,
+                        304
+                    )
+                    composerImpl.q(false)
+                } else {
+                    composerImpl.T()
+                }
+            }
+            else -> {
+                val photosState = scope as e1.k_2
+                val itemIndex = (index as Number).toInt()
+                val changedFlags = (changed as Number).toInt()
+                val navigator = state as PhotoChooserNavigator
+                val viewModel = owner as PhotoChooserViewModel
+                val composerImpl = composer as y1.o_2
+                var dirty = changedFlags
+                if ((changedFlags and 6) == 0) {
+                    dirty = changedFlags or (if (composerImpl.h(photosState)) 4 else 2)
+                }
+                if ((changedFlags and 0x30) == 0) {
+                    dirty = dirty or (if (composerImpl.f(itemIndex)) 32 else 16)
+                }
+                if (composerImpl.Q(dirty and 1, (dirty and 0x93) != 146)) {
+                    // Logging reads photoItem.id, so a non-PhotoModel element throws before
+                    // anything is logged.
+                    val photoItem = (items as List<*>)[itemIndex] as PhotoModel
+                    composerImpl.Z(-1180066068)
+                    ll.b.a().b("MyPhotosImageChooser itemId: " + photoItem.id)
+                    ll.b.a().c("MyPhotosImageChooser", photoItem.toString())
+                    val camPosition: CameraPosition? = photoItem.position
+                    // Value 1 maps to the back label and 2 to the front label. Any other value,
+                    // including -1 for a null position, shows the interior label.
+                    val mapped = if (camPosition == null) -1 else CameraPositionMapping.`$SwitchMap$photos$CameraPosition`[camPosition.ordinal]
+                    val resId = if (mapped != 1) {
+                        if (mapped != 2) R.string.my_photos_photo_interior else R.string.my_photos_photo_front
+                    } else {
+                        R.string.my_photos_photo_back
+                    }
+                    val padded = androidx.compose.foundation.layout.a_2.m(modifier, 4f, 16f)
+                    val interactiveLocal: q2_2 = e3_2.a
+                    val interactive = padded.f(MinimumInteractiveModifier.b)
+                    val photoName = StringResources.string(composerImpl, resId)
+                    // Equality with the held PhotoModel, so a null held value marks no item for
+                    // retake.
+                    val isSelectedForRetake = (callbacks as p2_2).value as PhotoModel? == photoItem
+                    // The callback captures viewModel, photoItem and navigator, so a change in any
+                    // of them rebuilds the PhotoClickAction.
+                    val invalid = composerImpl.j(viewModel) or composerImpl.j(photoItem) or composerImpl.j(navigator)
+                    var onClick = composerImpl.N()
+                    if (invalid || onClick === empty) {
+                        onClick = PhotoClickAction(viewModel, photoItem, navigator, 2)
+                        composerImpl.k0(onClick)
+                    }
+                    ComponentsKt.imageChooserItem(
+                        interactive,
+                        false,
+                        false,
+                        isSelectedForRetake,
+                        false,
+                        photoName,
+                        onClick as Function0<Unit>,
+                        null,
+                        0,
+                        0,
+                        composerImpl,
+                        0,
+                        918
+                    )
+                    composerImpl.q(false)
+                } else {
+                    composerImpl.T()
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,13 @@
+package app.photos2
+
+data class PhotosData(
+    val recentPhotos: List<PhotoModel>,
+    val expiringPhotos: List<PhotoModel>
+){
+    /**
+     * Prints as MyPhotosData and writes out every photo in both lists.
+     */
+    override fun toString(): String {
+        return "MyPhotosData(recentPhotos=$recentPhotos, expiringPhotos=$expiringPhotos)"
+    }
+}

@@ -1,0 +1,185 @@
+package app.photos3
+
+import app.photos2.AgreementStatus
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import climatestate.ClimateStateStore
+import app.remote2.DealerSyncCoroutine
+import flags.setFlag
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import app.photos2.PhotoModel
+import app.photos2.PhotosData
+import app.photos2.PhotosModel
+import photos.RequestStatus
+import photosettings.PhotoSettings
+import photosettings.PhotoSettingsImpl
+import requests.SendRequestLambda
+import session.SessionStore
+import tracking.Tracker
+import tracking.TrackerProvider
+import vehicle.Vehicle
+import vehiclemapping.TestFlags
+import vehiclemapping.vehicleVin
+import vehicleupdates.VehicleUpdateLambda
+
+class PhotoViewModel(
+    val repository: VehiclePhotosRepository,
+    val app: Application,
+    trackerProvider: TrackerProvider,
+    sessionStore: SessionStore,
+    val settings: PhotoSettings,
+) : AndroidViewModel(app) {
+    val tracker: Tracker = TrackerProvider.current()
+    val vehicle: StateFlow<Vehicle> = sessionStore.vehicleFlow()
+    /**
+     * Requires settings to be a PhotoSettingsImpl. Any other implementation throws
+     * ClassCastException during construction.
+     */
+    val primaryState: ClimateStateStore = (settings as PhotoSettingsImpl).primaryState
+    val secondaryState: ClimateStateStore = (settings as PhotoSettingsImpl).secondaryState
+
+    val _isRefreshing = MutableStateFlow(false)
+    val isRefreshing = _isRefreshing.asStateFlow()
+    val _isSaving = MutableStateFlow(false)
+    val isSaving = _isSaving.asStateFlow()
+    val _isSearching = MutableStateFlow(false)
+    val isSearching = _isSearching.asStateFlow()
+    val _errorMessage = MutableStateFlow<String?>(null)
+    val errorMessage = _errorMessage.asStateFlow()
+    val _isDeleting = MutableStateFlow(false)
+    val isDeleting = _isDeleting.asStateFlow()
+    val _isDirty = MutableStateFlow(false)
+    val _groupList = MutableStateFlow(PhotosData(emptyList(), emptyList()))
+    val groupList = _groupList.asStateFlow()
+    val _isPending = MutableStateFlow(false)
+    val isPending = _isPending.asStateFlow()
+    val _groupNotFound = MutableStateFlow(false)
+    val groupNotFound = _groupNotFound.asStateFlow()
+    val _selectedGroup = MutableStateFlow<PhotosModel?>(null)
+    val selectedGroup = _selectedGroup.asStateFlow()
+    val _selectedPhoto = MutableStateFlow<PhotoModel?>(null)
+    val selectedPhoto = _selectedPhoto.asStateFlow()
+    val _shareTarget = MutableStateFlow<String?>(null)
+    val _isExpanded = MutableStateFlow(false)
+    val isExpanded = _isExpanded.asStateFlow()
+    /**
+     * Starts as true, so the view model reads as busy until the first tracked load stops the
+     * tracker.
+     */
+    val _isBusy = MutableStateFlow(true)
+    val isBusy = _isBusy.asStateFlow()
+    val _isSharing = MutableStateFlow(false)
+    val isSharing = _isSharing.asStateFlow()
+    val _isOffline = MutableStateFlow(false)
+    val _isSharingEnabled = MutableStateFlow(false)
+    val isSharingEnabled = _isSharingEnabled.asStateFlow()
+    val _hasSelection = MutableStateFlow(false)
+    val _isResponding = MutableStateFlow(false)
+    val isResponding = _isResponding.asStateFlow()
+    val _pendingShare = MutableStateFlow<String?>(null)
+    val pendingShare = _pendingShare.asStateFlow()
+    val _shareLink = MutableStateFlow<String?>(null)
+    val shareLink = _shareLink.asStateFlow()
+    val _showConfirmation = MutableStateFlow(false)
+    val showConfirmation = _showConfirmation.asStateFlow()
+    val _pendingRequest = MutableStateFlow<AgreementStatus?>(null)
+    val pendingRequest = _pendingRequest.asStateFlow()
+    val _lastAction = MutableStateFlow<String?>(null)
+    val lastAction = _lastAction.asStateFlow()
+    val _failedRequest = MutableStateFlow<AgreementStatus?>(null)
+    val failedRequest = _failedRequest.asStateFlow()
+    val _requestCount = MutableStateFlow(0)
+    val requestCount = _requestCount.asStateFlow()
+
+    /**
+     * Runs VehicleUpdateLambda for every vehicle emission, including the current value, for as
+     * long as viewModelScope lives.
+     */
+    init {
+        vehicle
+            .onEach { VehicleUpdateLambda(this).invoke(it) }
+            .launchIn(viewModelScope)
+    }
+
+    fun syncDealer() {
+        val vin = vehicleVin(vehicle.value)
+        // A blank VIN means no vehicle is known, so nothing is launched. The same guard appears in
+        // the methods below.
+        if (vin.length == 0) {
+            return
+        }
+        viewModelScope.launch { DealerSyncCoroutine(this@PhotoViewModel, vin).invoke(this) }
+    }
+
+    fun sendRequest(accept: Boolean) {
+        val vin = vehicleVin(vehicle.value)
+        if (vin.length == 0) {
+            return
+        }
+        viewModelScope.launch { SendRequestLambda(accept, this@PhotoViewModel, vin).invoke(this) }
+    }
+
+    fun loadRequestCount() {
+        val vin = vehicleVin(vehicle.value)
+        if (vin.length == 0) {
+            return
+        }
+        viewModelScope.launch { PhotoSuspendLambda(this@PhotoViewModel, vin).invoke(this) }
+    }
+
+    fun selectGroup(photoGroup: PhotosModel) {
+        _selectedGroup.value = photoGroup
+        // Set to null when the group has no photos.
+        _selectedPhoto.value = photoGroup.photos.firstOrNull()
+    }
+
+    fun respondToRequest(requestStatus: RequestStatus, accept: Boolean) {
+        val vin = vehicleVin(vehicle.value)
+        if (vin.length == 0) {
+            return
+        }
+        viewModelScope.launch { RespondSuspendLambda(this@PhotoViewModel, requestStatus, vin, accept).invoke(this) }
+    }
+
+    fun setShowConfirmation(show: Boolean) {
+        setFlag(show, _showConfirmation, null)
+    }
+
+    companion object {
+        // Selects the first group holding a photo whose filename matches the given name, either way round
+        @JvmStatic
+        fun selectGroupByName(viewModel: PhotoViewModel, photosData: PhotosData, groupName: String?) {
+            // Returns without changing _groupNotFound when test flags are on or no name is given.
+            if (TestFlags.enabled || groupName == null) return
+            // Recent groups are searched before expiring ones, so a match in a recent group wins.
+            val groups = photosData.recentPhotos + photosData.expiringPhotos
+            val match = groups.firstNotNullOfOrNull { group ->
+                val photo = group.photos.firstOrNull {
+                    val filename = it.filename
+                    // Matches on a substring in either direction. For example, "IMG_1" matches a
+                    // filename of "IMG_12.jpg". An empty filename matches any name, and an empty
+                    // name matches any non-null filename.
+                    filename != null && (
+                        filename == groupName ||
+                            filename.contains(groupName) ||
+                            groupName.contains(filename)
+                        )
+                }
+                if (photo != null) group to photo else null
+            }
+            if (match != null) {
+                viewModel._selectedGroup.value = match.first
+                viewModel._selectedPhoto.value = match.second
+                viewModel._isExpanded.value = true
+            }
+            // Set to true only when nothing matched, and reset to false after a match.
+            setFlag(match == null, viewModel._groupNotFound, null)
+        }
+    }
+}

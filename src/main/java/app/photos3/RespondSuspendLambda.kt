@@ -1,0 +1,56 @@
+package app.photos3
+
+import app.settings.SuspendActionLambda
+import app.photos2.AgreementStatus
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import loading.LoadingTracker
+import photos.RequestStatus
+
+class RespondSuspendLambda(
+    private val viewModel: PhotoViewModel,
+    private val requestStatus: RequestStatus,
+    private val groupName: String,
+    private val accept: Boolean,
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val repository = viewModel.repository
+        val tracker = LoadingTracker(viewModel._isResponding)
+        if (!tracker.isActive()) {
+            tracker.start()
+        }
+        try {
+            val success: Boolean =
+                if (requestStatus == RequestStatus.NO_STATUS) {
+                    repository.api.respondToRequest(groupName, accept)
+                } else {
+                    repository.api.updateResponse(groupName, accept)
+                }
+            if (success) {
+                viewModel._pendingRequest.value = if (accept) {
+                    AgreementStatus.ACCEPTED
+                } else {
+                    AgreementStatus.DECLINED
+                }
+                // Launched separately in viewModelScope, so this call, and the tracker stop, do
+                // not wait for the follow-up action.
+                viewModel.viewModelScope.launch {
+                    SuspendActionLambda(viewModel, accept).invoke(this)
+                }
+            } else {
+                // On failure, _pendingRequest is left as it was, and only the answer that failed
+                // is recorded.
+                viewModel._failedRequest.value = (
+                    if (accept)
+                        AgreementStatus.ACCEPTED
+                    else
+                        AgreementStatus.DECLINED
+                )
+            }
+        } finally {
+            tracker.stop()
+        }
+    }
+}

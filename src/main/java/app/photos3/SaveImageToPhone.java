@@ -1,0 +1,79 @@
+package app.photos3;
+
+import android.app.Activity;
+
+import app.analytics2.CameraPositionSwitchMap;
+import app.analytics2.ParkingHandle;
+
+import app.analytics4.ContentEventSender;
+
+import app.handlers.FormatterFactory;
+
+import photos.CameraPosition;
+import app.photos2.PhotoModel;
+
+import app.ui11.ActivityHelpersKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Save action for the shown photo. It saves, asks for storage permission, or raises a flag, and
+ * then always logs a tap.
+ */
+public final class SaveImageToPhone implements Function0 {
+
+    public final Activity activity;
+    public final ba0.c0_2 scope;
+    public final f.l permissionLauncher;
+    public final ParkingHandle analytics;
+    public final PhotosViewModel photoState;
+    public final y1.a1_2 cameraPermissionState;
+    public final y1.a1_2 storagePermissionState;
+    public final y1.p2_2 photoResult;
+
+    public SaveImageToPhone(Activity activity, ba0.c0_2 coroutineScope, f.l permissionLauncher, ParkingHandle analyticsHandle, PhotosViewModel viewModel, y1.a1_2 cameraPermissionState, y1.a1_2 storagePermissionState, y1.p2_2 photoResult) {
+        this.activity = activity;
+        this.scope = coroutineScope;
+        this.permissionLauncher = permissionLauncher;
+        this.analytics = analyticsHandle;
+        this.photoState = viewModel;
+        this.cameraPermissionState = cameraPermissionState;
+        this.storagePermissionState = storagePermissionState;
+        this.photoResult = photoResult;
+    }
+
+    @Override
+    public final Object invoke() {
+        CameraPosition cameraPosition;
+        int positionCase;
+        Activity activity = this.activity;
+        // There are three exclusive outcomes. Save at once when no permission is needed. Launch
+        // the request when no rationale is due. Otherwise only set storagePermissionState to true.
+        if (FormatterFactory.canSaveWithoutPermission(activity)) {
+            SaveBitmapCoroutine saveBitmapCoroutine = new SaveBitmapCoroutine(activity, this.photoState, this.cameraPermissionState, null, 0);
+            ba0.g0_2.q(this.scope, null, null, saveBitmapCoroutine, 3);
+        } else if (!ActivityHelpersKt.shouldShowPermissionRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            this.permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+        } else {
+            this.storagePermissionState.setValue(true);
+        }
+        // The tap is logged on every path, even when no save started. A missing photo or position
+        // gives -1.
+        PhotoModel myPhotosDetailScreen = (PhotoModel) this.photoResult.getValue();
+        if (myPhotosDetailScreen != null) {
+            cameraPosition = myPhotosDetailScreen.cameraPosition;
+        } else {
+            cameraPosition = null;
+        }
+        if (cameraPosition == null) {
+            positionCase = -1;
+        } else {
+            // Case 1 is logged as "back" and case 2 as "front". Any other value, including -1, is
+            // logged as "interior".
+            positionCase = CameraPositionSwitchMap.cameraPositionCaseMap[cameraPosition.ordinal()];
+        }
+        ((ContentEventSender) this.analytics.delegate).trackContentTap(new StringBuilder().append("save image to phone ").append(positionCase != 1 ? (positionCase != 2 ? "interior" : "front") : "back").toString(), "photo details");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,170 @@
+package app.pin
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.retry.Clock
+import app.settings.InteractionState
+import i2.w_2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class OtpViewModel(
+    val service: EventHub,
+    val analytics: Clock
+) : ViewModel() {
+    private val _message = MutableStateFlow<String?>(null)
+    val message: StateFlow<String?> = _message.asStateFlow()
+
+    private val _items: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())
+    val items: StateFlow<List<String>> = _items.asStateFlow()
+
+    private val _isLoading = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+
+    private val _currentPin = MutableStateFlow("")
+    val currentPin: StateFlow<String> = _currentPin.asStateFlow()
+
+    private val _newPin = MutableStateFlow("")
+    val newPin: StateFlow<String> = _newPin.asStateFlow()
+
+    private val _isNewPinInvalid = MutableStateFlow(false)
+    val isNewPinInvalid: StateFlow<Boolean> = _isNewPinInvalid.asStateFlow()
+
+    private val _isPinMismatch = MutableStateFlow(false)
+    val isPinMismatch: StateFlow<Boolean> = _isPinMismatch.asStateFlow()
+
+    private val _confirmPin = MutableStateFlow("")
+    val confirmPin: StateFlow<String> = _confirmPin.asStateFlow()
+
+    private val _isSuccess = MutableStateFlow(false)
+    val isSuccess: StateFlow<Boolean> = _isSuccess.asStateFlow()
+
+    private val _showBanner = MutableStateFlow(false)
+    val showBanner: StateFlow<Boolean> = _showBanner
+
+    private val _statusText = MutableStateFlow("")
+    val statusText: StateFlow<String> = _statusText.asStateFlow()
+
+    private val _showDialog = MutableStateFlow(false)
+    val showDialog: StateFlow<Boolean> = _showDialog.asStateFlow()
+
+    private val _errorMessage = MutableStateFlow<String?>(null)
+    val errorMessage: StateFlow<String?> = _errorMessage.asStateFlow()
+
+    private val _interactionState = MutableStateFlow(InteractionState.EMPTY)
+    val interactionState: StateFlow<InteractionState> = _interactionState
+
+    private val _isSubmitEnabled = MutableStateFlow(true)
+    val isSubmitEnabled: StateFlow<Boolean> = _isSubmitEnabled.asStateFlow()
+
+    private val _inputController = w_2()
+    val inputController: w_2 = _inputController
+
+    private val _showInfo = MutableStateFlow(false)
+    val showInfo: StateFlow<Boolean> = _showInfo.asStateFlow()
+
+    private val _result = MutableStateFlow<String?>(null)
+    val result: StateFlow<String?> = _result.asStateFlow()
+
+    /**
+     * Each collector fires once at start, because a StateFlow replays its current value, and again
+     * on every change of a PIN field or loading.
+     */
+    init {
+        viewModelScope.launch { currentPin.collect { updateSubmitEnabled() } }
+        viewModelScope.launch { newPin.collect { updateSubmitEnabled() } }
+        viewModelScope.launch { confirmPin.collect { updateSubmitEnabled() } }
+        viewModelScope.launch { isLoading.collect { updateSubmitEnabled() } }
+    }
+
+    /**
+     * Blocks input while any error, load or validation flag is set. WhileSubscribed(5_000) keeps
+     * the upstream alive for 5 s after the last collector leaves, and the value reads false until
+     * the first combine.
+     */
+    val isInputBlocked: StateFlow<Boolean> =
+        combine(errorMessage, isLoading, isNewPinInvalid, isPinMismatch) { error, loading, invalid, mismatch ->
+            error != null || loading || invalid || mismatch
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
+
+    /**
+     * Suspends the caller for 5 s. The banner hides only if this coroutine reaches the last line.
+     */
+    suspend fun showBannerTemporarily() {
+        _showBanner.value = true
+        delay(5000L)
+        _showBanner.value = false
+    }
+
+    /**
+     * Enabled only when all three PIN fields are non-empty and no load or validation flag is
+     * active.
+     */
+    fun updateSubmitEnabled() {
+        _isSubmitEnabled.value = currentPin.value.isNotEmpty() &&
+                newPin.value.isNotEmpty() &&
+                confirmPin.value.isNotEmpty() &&
+                !isLoading.value &&
+                !isNewPinInvalid.value &&
+                !isPinMismatch.value
+    }
+
+    /**
+     * COMPLETED is never moved back to INTERACTED.
+     */
+    fun markInteracted() {
+        if (_interactionState.value != InteractionState.COMPLETED) {
+            _interactionState.value = InteractionState.INTERACTED
+        }
+    }
+
+    /**
+     * Validation flags and errorMessage are not cleared here.
+     */
+    fun resetForm() {
+        _showDialog.value = false
+        _showBanner.value = false
+        _currentPin.value = ""
+        _confirmPin.value = ""
+        _newPin.value = ""
+        _isSubmitEnabled.value = false
+        _isSuccess.value = false
+    }
+
+    /**
+     * Mismatch is checked only once the confirmation has 4 characters. For example, pin "1234"
+     * with confirmation "12" gives no flag, and "1243" gives a mismatch. A length error always
+     * suppresses the mismatch check.
+     */
+    fun validateNewPin(isEditing: Boolean) {
+        val pin = _newPin.value
+        val confirmation = _confirmPin.value
+        // A new PIN must have exactly 4 characters
+        val isLengthInvalid = pin.isNotEmpty() && pin.length != 4
+        val isMismatch = !isLengthInvalid &&
+                pin.isNotEmpty() &&
+                confirmation.isNotEmpty() &&
+                pin != confirmation &&
+                confirmation.length == 4
+        // While editing, a wrong-length PIN is not flagged. Control falls through, and both flags
+        // are cleared.
+        if (!isEditing && isLengthInvalid) {
+            _isNewPinInvalid.value = true
+            _isPinMismatch.value = false
+            return
+        }
+        if (isMismatch) {
+            _isNewPinInvalid.value = false
+            _isPinMismatch.value = true
+            return
+        }
+        _isNewPinInvalid.value = false
+        _isPinMismatch.value = false
+    }
+}

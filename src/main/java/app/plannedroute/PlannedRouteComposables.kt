@@ -1,0 +1,270 @@
+package app.plannedroute
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayout
+import app.analytics2.InvoiceHandle
+import app.analytics.RoutePlannerCardViewModel
+import app.cards.ActionCardModel
+import app.navigation2.DeliveryViewModel
+import app.components.TitledRow
+import app.dialog.ConfirmationAlert
+import app.effects.PlannedRouteScreenEffect
+import app.estimateroute.RouteEstimateError
+import app.route2.RoutePlannerViewModel
+import app.filter.MultiTaskSuspendLambda
+import app.location.LocationViewModel
+import app.maintenance.ui.VehicleCardsContent
+import app.navigation.RouteNavigator
+import app.plannedroute.PlannedRoutesAction
+import app.screen.actions.ScreenActionLambda
+import app.screens.ScreenLambdas
+import app.theme.LocalAppColors
+import app.ui.ScreenContent
+import app.ui11.StringUtils
+import app.widgets.ActionCard
+import app.ui12.EmptyMessage
+import app.ui12.TopBar
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.model.estimateroute.PlannedRoute
+import org.koin.compose.koinInject
+
+val lambdaInstance = composableLambdaInstance(2103967037, false, ScreenLambdas(11))
+
+@Composable
+fun plannedRouteCard(
+    route: PlannedRoute,
+    navigator: RouteNavigator,
+    estimateRouteViewModel: RoutePlannerViewModel,
+    plannedRouteViewModel: PlannedRouteViewModel,
+    invoiceHandle: InvoiceHandle = koinInject(),
+    onAction: () -> Unit
+) {
+    val pendingRoutes = plannedRouteViewModel.pendingRoutes
+    // Remembered so the same callback instance survives recomposition. It is rebuilt only when one
+    // of these keys changes.
+    val onSelect = remember(estimateRouteViewModel, plannedRouteViewModel, route, invoiceHandle) {
+        RouteOptionsAction(estimateRouteViewModel, plannedRouteViewModel, route, invoiceHandle)
+    }
+    // Uses the same action type as onSelect, but with a different argument order.
+    val onSend = remember(estimateRouteViewModel, invoiceHandle, plannedRouteViewModel, route) {
+        RouteOptionsAction(estimateRouteViewModel, invoiceHandle, plannedRouteViewModel, route)
+    }
+    routeCardContent(route, navigator, pendingRoutes, onSelect, onSend, onAction)
+}
+
+@Composable
+fun routeCardContent(
+    route: PlannedRoute,
+    navigator: RouteNavigator,
+    map: Map<*, *>,
+    onSelect: () -> Unit,
+    onDelete: () -> Unit,
+    onSend: () -> Unit
+) {
+    TitledRow(
+        Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 16.dp),
+        0,
+        StringUtils.valueOrDefault(2, route.name, ""),
+        null,
+        0.0F,
+        null,
+        VehicleCardsContent(8, onSelect),
+        ScreenContent(map, route, navigator, onDelete, onSend, 7)
+    )
+}
+
+@Composable
+fun plannedRouteScreen(
+    plannedRouteViewModel: PlannedRouteViewModel,
+    deliveryViewModel: DeliveryViewModel,
+    estimateRouteViewModel: RoutePlannerViewModel,
+    locationViewModel: LocationViewModel,
+    invoiceHandle: InvoiceHandle = koinInject(),
+    onBack: () -> Unit
+) {
+    val vehicleFlow = plannedRouteViewModel.vehicle
+    val vehicle by vehicleFlow.collectAsState()
+    val routeResultsFlow = plannedRouteViewModel.routeResults
+    // Kept as a State rather than unwrapped, because the effect below receives the State object
+    // and reads the latest results when it runs.
+    val routeResults = routeResultsFlow.collectAsState()
+    val routeSelections = plannedRouteViewModel.routeSelections
+    val sendStatusFlow = plannedRouteViewModel.sendStatus
+    val sendStatus by sendStatusFlow.collectAsState()
+    val sendFailureFlow = plannedRouteViewModel.sendFailure
+    val sendFailure by sendFailureFlow.collectAsState()
+    val loadingFlow = plannedRouteViewModel.loading
+    val loading by loadingFlow.collectAsState()
+    val deleteStatusFlow = plannedRouteViewModel.deleteStatus
+    val deleteStatus by deleteStatusFlow.collectAsState()
+    val dateValidFlow = plannedRouteViewModel.dateValid
+    // The initial value of false is used until the first emission, so the date-dependent effect
+    // first runs with false.
+    val dateValid = dateValidFlow.collectAsState(initial = false)
+    val errorFlow = estimateRouteViewModel.errorMessageFlow
+    // Kept as a State so the error effect can read the current message. Its value also keys that
+    // effect.
+    val errorMessage = errorFlow.collectAsState()
+    val isLoadingFlow = estimateRouteViewModel.isLoadingFlow
+    val isLoading by isLoadingFlow.collectAsState()
+    val routeStateFlow = estimateRouteViewModel.routeStateFlow
+    val routeState by routeStateFlow.collectAsState()
+
+    // Runs on first composition and is cancelled and relaunched each time the collected vehicle
+    // changes.
+    LaunchedEffect(vehicle, block = RouteRefreshAction(plannedRouteViewModel, null, 0))
+    // Restarts whenever the error message value changes, including changes back to null.
+    LaunchedEffect(errorMessage.value, block = MultiTaskSuspendLambda(plannedRouteViewModel, errorMessage, null, 9))
+    // Keyed on Unit, so it runs once when the screen enters composition and is not restarted by
+    // recomposition.
+    LaunchedEffect(Unit, block = MultiTaskSuspendLambda(invoiceHandle, routeResults, null, 10))
+
+    val deleteTitle = stringResource(R.string.create_route_planner_card_delete_alert_title)
+    val deleteText = stringResource(R.string.create_route_planner_card_delete_alert_text)
+    val okText = stringResource(R.string.dialog_ok_button)
+    // Visibility is driven by the delete status. Confirming goes through the view-model action.
+    ConfirmationAlert(
+        null,
+        deleteStatus,
+        false,
+        false,
+        false,
+        false,
+        deleteTitle,
+        deleteText,
+        null,
+        null,
+        okText,
+        null,
+        PlannedRoutesAction(plannedRouteViewModel, 1),
+        null
+    )
+
+    val generalTitle = stringResource(R.string.general_error_dialog_title)
+    // The error may carry its own message; otherwise the generic estimate text is shown.
+    val estimateText = stringResource(
+        routeState.messageResId ?: R.string.location_estimate_route_screen_alert_text
+    )
+    val estimateOk = stringResource(R.string.dialog_ok_button)
+    // Any route state other than None opens this dialog, and it stays open until the state returns
+    // to None.
+    val estimateShow: Boolean = routeState != RouteEstimateError.None
+    ConfirmationAlert(
+        null,
+        estimateShow,
+        false,
+        false,
+        false,
+        false,
+        generalTitle,
+        estimateText,
+        null,
+        null,
+        estimateOk,
+        null,
+        EstimateRouteDialogAction(estimateRouteViewModel, 0),
+        null
+    )
+
+    // Reuses the same title resource as the estimate error dialog above.
+    val retryTitle = stringResource(R.string.general_error_dialog_title)
+    val retryText = stringResource(R.string.location_estimate_route_screen_alert_text)
+    val retryButton = stringResource(R.string.alert_places_try_again)
+    val cancelButton = stringResource(R.string.general_cancel)
+    // This dialog's visibility follows the loading flag directly, so it appears and disappears
+    // with it.
+    ConfirmationAlert(
+        null,
+        isLoading,
+        false,
+        false,
+        false,
+        false,
+        retryTitle,
+        retryText,
+        null,
+        cancelButton,
+        retryButton,
+        EstimateRouteDialogAction(estimateRouteViewModel, 1),
+        ScreenActionLambda(plannedRouteViewModel, estimateRouteViewModel, deliveryViewModel, 14),
+        null
+    )
+
+    Column(
+        Modifier.fillMaxSize().background(LocalAppColors.current.background, RectangleShape)
+    ) {
+        TopBar(
+            null,
+            stringResource(R.string.planned_route_screen_title),
+            true,
+            false,
+            0L,
+            0.0F,
+            0.0F,
+            onBack,
+            null,
+            null
+        )
+        // The list fills the space left below the top bar inside the column.
+        ConstraintLayout(Modifier.fillMaxSize()) {
+            plannedRouteListContent(
+                vehicle,
+                locationViewModel,
+                deliveryViewModel,
+                routeSelections,
+                estimateRouteViewModel,
+                plannedRouteViewModel,
+                invoiceHandle,
+                loading,
+                errorMessage.value,
+                sendStatus,
+                sendFailure
+            )
+        }
+    }
+
+    // Keyed on the date flag, so it is disposed and re-run whenever the flag flips. It is also
+    // disposed when the screen leaves composition.
+    DisposableEffect(
+        dateValid.value,
+        PlannedRouteScreenEffect(locationViewModel, invoiceHandle, deliveryViewModel, dateValid, plannedRouteViewModel, 8)
+    )
+}
+
+@Composable
+fun emptyRoutesMessage(
+    locationViewModel: LocationViewModel,
+    deliveryViewModel: DeliveryViewModel,
+    cardViewModel: RoutePlannerCardViewModel = koinInject()
+) {
+    EmptyMessage(
+        R.string.planned_route_no_planned_routes,
+        0,
+        0,
+        Modifier.padding(20.dp, 24.dp, 20.dp, 0.dp)
+    )
+    val routeCardTitle = stringResource(R.string.route_planner_card)
+    // A plain call, so its result is re-evaluated only when this function recomposes.
+    val enabled = locationViewModel.isRoutePlannerEnabled()
+    val cardModel = ActionCardModel(enabled, R.drawable.ic_view_map, routeCardTitle, null)
+    ActionCard(
+        Modifier.padding(top = 12.dp),
+        cardModel,
+        RoutePlanScreenContent(locationViewModel, cardViewModel, deliveryViewModel)
+    )
+}

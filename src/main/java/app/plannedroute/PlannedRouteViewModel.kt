@@ -1,0 +1,235 @@
+package app.plannedroute
+
+import android.app.Application
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.maps.model.LatLng
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.local.db.entity.HasCapability
+import com.drabevik.data.data.local.db.entity.TemperatureUnitEnumType
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import com.drabevik.data.data.model.estimateroute.PlannedRoute
+import app.ui10.CalendarUtils
+import app.handlers.FormatterFactory
+import java.util.Date
+import kotlin.math.abs
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import app.sync2.PlayerLifecycleObserver
+import estimate.EstimateRouteActionToastState
+import routeactions.RouteActionStatus
+import routeactions.RouteActionType
+import routevalidation.PlannedRouteResult
+import routevalidation.RouteDateStatus
+import app.model.selection.DistanceUnit2
+
+/**
+ * Holds the planned route being edited, per-route validation results, pending flags and the toast
+ * states for send and delete.
+ */
+class PlannedRouteViewModel(
+    application: Application,
+    private val repository: RouteSearchClient
+) : AndroidViewModel(application) {
+    private val application = getApplication<Application>()
+    val unitSettings: DistanceUnit2 = FormatterFactory.getDistanceUnit(application)
+    val temperatureUnit: TemperatureUnitEnumType = FormatterFactory.getTemperatureUnit(application)
+    private val vehicleState = MutableStateFlow<VehicleExtendedEntity?>(null)
+    val vehicle = vehicleState.asStateFlow()
+    /**
+     * routeResults exposes this same map instance, so UI readers see every write made here.
+     */
+    private val routeResultsMap: SnapshotStateMap<String, PlannedRouteResult> = SnapshotStateMap()
+    val routeResults = routeResultsMap
+
+    private val sendEnabledState = MutableStateFlow(false)
+    val sendEnabled = sendEnabledState.asStateFlow()
+
+    val plannedRouteState = MutableStateFlow<PlannedRoute?>(null)
+
+    private val deleteState = MutableStateFlow<PlannedRoute?>(null)
+    val deleteStatus = deleteState.asStateFlow()
+
+    private val loadingState = MutableStateFlow(false)
+    val loading = loadingState.asStateFlow()
+
+    private val pendingRouteIds: SnapshotStateMap<String, Boolean> = SnapshotStateMap()
+    val pendingRoutes: SnapshotStateMap<String, Boolean> = pendingRouteIds
+
+    private val sendState = MutableStateFlow<EstimateRouteActionToastState?>(null)
+    val sendStatus = sendState.asStateFlow()
+
+    private val sendFailureState = MutableStateFlow<EstimateRouteActionToastState?>(null)
+
+    val sendFailure = sendFailureState.asStateFlow()
+
+    private val dateValidState = MutableStateFlow(false)
+    /**
+     * The value is exposed through asSharedFlow, so collectors get the current value but cannot
+     * read .value.
+     */
+    val dateValid = dateValidState.asSharedFlow()
+
+    private val vehicleObserver = PlayerLifecycleObserver(this, 2)
+
+    init {
+        // The process lifecycle outlives this ViewModel, so the observer must be removed in
+        // onCleared.
+        ProcessLifecycleOwner.get().lifecycle.addObserver(vehicleObserver)
+        viewModelScope.launch {
+            // A route with addToDefaultRoute is set only when the user has neither feature.
+            if (!repository.locator.getUserHasDefaultVwsFeature(OcmType.DcFastChargePoint) &&
+                !repository.locator.getUserHasDefaultVwsFeature(OcmType.BatterySwapPoint)
+            )
+                plannedRouteState.value = PlannedRoute(addToDefaultRoute = true)
+        }
+    }
+
+    private fun refreshElectricVehicleItems(
+        stale: Boolean = false,
+        needsTemp: Boolean = false,
+        loading: Boolean = false
+    ) {
+        // Nothing happens without a vehicle except clearing loading. A started refresh sets
+        // loading but never clears it here.
+        vehicle.value?.let { currentVehicle ->
+
+            if (!currentVehicle.isVehicleStolen
+                && currentVehicle.hasRoutePlanCapability() == HasCapability.ENABLED
+                && application.resources.getBoolean(R.bool.add_electric_vehicle_items)
+            ) {
+                if (loading)
+                    loadingState.value = true
+                viewModelScope.launch {
+                    repository.updatePlannedRoutes(stale = stale, needsTemp = needsTemp)
+                }
+            }
+        } ?: run {
+            loadingState.value = false
+
+        }
+    }
+
+    fun setSendEnabled(enabled: Boolean) {
+        loadingState.value = enabled
+    }
+
+    /**
+     * Results per routeId: null date or null position gives IN_30_DAYS_ERROR, a date past the
+     * window gives NOT_IN_30_DAYS, otherwise forecasts drive the duration calculation. collect()
+     * suspends until the forecast flow ends.
+     */
+    suspend fun validateRouteDate(
+        routeId: String,
+        vehicleId: String,
+        date: Date?,
+        latLng: LatLng?
+    ) {
+        date?.let { validationDate ->
+            // Only dates up to 29 days ahead can be planned
+            if (CalendarUtils.dayOf(validationDate) <= CalendarUtils.dayOf(Date(Date().time + 2505600000L)))
+            {
+                latLng?.let {
+                    val units = application.getString(R.string.temperature_unit)
+                    repository.locator
+                        .getTemperatureForecast(it.latitude, it.longitude, units)
+                        .filterStartTime(validationDate)
+                        .onEach {
+
+                            // Each forecast emission clears the old duration and arrival before
+                            // recalculating. If no route is set, the copy is null and no
+                            // calculation runs.
+                            val route =
+                                plannedRouteState.value?.copy(
+                                    durationString = null, durationInHours = -1,
+                                    durationInMins = -1,
+                                    temperatureString = it.second,
+                                    temperatureInCelcius = it.first,
+                                    arrivalDeparture = null
+                                )
+                            plannedRouteState.value = route
+
+                            route?.let {
+                                repository.calculateRouteDuration(it, vehicleId, routeId)
+                            }
+                        }
+                        .collect()
+                } ?: run {
+                    routeResultsMap[routeId] =
+                        PlannedRouteResult(
+                            RouteDateStatus.IN_30_DAYS_ERROR,
+                            vehicleId
+                        )
+                }
+            } else {
+                routeResultsMap[routeId] =
+                    PlannedRouteResult(
+                        RouteDateStatus.NOT_IN_30_DAYS,
+                        vehicleId
+                    )
+            }
+        } ?: run {
+            routeResultsMap[routeId] =
+                PlannedRouteResult(
+                    RouteDateStatus.IN_30_DAYS_ERROR,
+                    vehicleId
+                )
+        }
+    }
+
+    internal suspend fun deleteRoute() {
+        // A route without an id falls back to one shared placeholder key.
+        pendingRouteIds[plannedRouteState.value?.id ?: ""] = false
+
+        sendState.value = EstimateRouteActionToastState(
+            status = RouteActionStatus.SUCCESS,
+            actionType = RouteActionType.DELETE,
+            message = application.getString(R.string.planned_route_screen_delete_route_success),
+            visible = true
+        )
+
+        // The caller stays suspended for 5 s. If it is cancelled during the delay, the toast is
+        // left visible.
+        delay(5000L)
+        sendState.value = EstimateRouteActionToastState(status = RouteActionStatus.SUCCESS, visible = false)
+    }
+
+    private suspend fun notifySendFailure() {
+        pendingRouteIds[plannedRouteState.value?.id ?: ""] = false
+        sendFailureState.value =
+            EstimateRouteActionToastState(
+                status = RouteActionStatus.FAILED,
+                actionType = RouteActionType.SEND_TO_CAR,
+                message = application.getString(R.string.planned_route_screen_send_route_fail),
+                visible = true
+            )
+
+        delay(5000L)
+        // The failure toast is cleared to null, while the delete toast is replaced with a hidden
+        // state.
+        sendFailureState.value = null
+    }
+
+    fun checkDepartureWindow() {
+        // Sending is only possible within 15 minutes of the planned departure
+        sendEnabledState.value = abs(
+            (plannedRouteState.value?.estimatedTimeOfDeparture ?: Date()).time
+                    - Date().time
+        ) <= 900000L
+    }
+
+    override fun onCleared() {
+        // Removed before super.onCleared() to pair with the addObserver in init.
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(vehicleObserver)
+
+        super.onCleared()
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.plannedroute
+
+import layout.constraint.ConstraintScope
+import layout.constraint.DimensionConstraints
+
+/**
+ * Shared callbacks selected by caseIndex. The expected argument type depends on the case, and a
+ * mismatched argument throws ClassCastException at the cast.
+ */
+class RouteCardSemantics(
+    val caseIndex: Int,
+) : Function1<Any?, Unit> {
+
+    override fun invoke(scope: Any?) {
+        when (caseIndex) {
+            0 -> r3.u_2.h("planned route card loading", scope as r3.w_2)
+            1 -> {
+                val s = scope as ConstraintScope
+                s.start.writeHorizontalAnchorDefault(s.reference.topAnchor, 0.0f, 6)
+                s.end.writeHorizontalAnchorDefault(s.reference.bottomAnchor, 0.0f, 6)
+                s.top.writeVerticalAnchorDefault(s.reference.startAnchor, 0.0f, 6)
+                s.bottom.writeVerticalAnchorDefault(s.reference.endAnchor, 0.0f, 6)
+                // Pinned on all four sides with both dimensions spread, the item fills the
+                // reference.
+                s.height = DimensionConstraints(null, "spread")
+                s.width = DimensionConstraints(null, "spread")
+            }
+            2 -> r3.u_2.h("planned routes full screen loading", scope as r3.w_2)
+            else -> {
+                // Unlike case 1, there is no start link and no dimension change.
+                val s = scope as ConstraintScope
+                s.end.writeHorizontalAnchorDefault(s.reference.bottomAnchor, 0.0f, 6)
+                s.top.writeVerticalAnchorDefault(s.reference.startAnchor, 0.0f, 6)
+                s.bottom.writeVerticalAnchorDefault(s.reference.endAnchor, 0.0f, 6)
+            }
+        }
+    }
+
+    companion object {
+        val ROUTE_LOADING_SEMANTICS: RouteCardSemantics = RouteCardSemantics(0)
+        val ROUTE_CARD_CONSTRAINTS: RouteCardSemantics = RouteCardSemantics(1)
+        val FULL_SCREEN_LOADING_SEMANTICS: RouteCardSemantics = RouteCardSemantics(2)
+        val ROUTE_CARD_END_CONSTRAINTS: RouteCardSemantics = RouteCardSemantics(3)
+    }
+}

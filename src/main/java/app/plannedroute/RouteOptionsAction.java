@@ -1,0 +1,125 @@
+package app.plannedroute;
+
+import androidx.lifecycle.x0_2;
+
+import ba0.g0_2;
+
+import com.drabevik.data.data.local.db.entity.VehicleEntity;
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity;
+import com.drabevik.data.data.model.estimateroute.PlannedRoute;
+
+import app.address2.VehicleSuspendTask;
+
+import app.analytics2.InvoiceHandle;
+
+import app.analytics3.ConnectorModel;
+
+import i2.w_2;
+
+import app.route2.RoutePlannerViewModel;
+
+import app.screens2.ElementType;
+
+import app.ui12.RequestFactories;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The constructor's argument order alone picks the action: kind 0 sends the route, kind 1 deletes
+ * it.
+ */
+public final class RouteOptionsAction implements Function0 {
+    public final int kind;
+    public final PlannedRouteViewModel viewModel;
+    public final InvoiceHandle invoice;
+    public final PlannedRoute route;
+    public final RoutePlannerViewModel routePlanner;
+
+    public RouteOptionsAction(RoutePlannerViewModel routePlanner, PlannedRouteViewModel viewModel, PlannedRoute route, InvoiceHandle invoice) {
+        this.kind = 0;
+        this.routePlanner = routePlanner;
+        this.viewModel = viewModel;
+        this.route = route;
+        this.invoice = invoice;
+    }
+
+    /**
+     * Same fields as the first constructor, in a different order, and this one sets kind 1.
+     */
+    public RouteOptionsAction(RoutePlannerViewModel routePlanner, InvoiceHandle invoice, PlannedRouteViewModel viewModel, PlannedRoute route) {
+        this.kind = 1;
+        this.routePlanner = routePlanner;
+        this.invoice = invoice;
+        this.viewModel = viewModel;
+        this.route = route;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                Unit unit;
+                // When RequestFactories.enabled is set, only configProvider.trigger() runs. The
+                // route state is not touched and nothing is tracked.
+                if (RequestFactories.enabled) {
+                    this.routePlanner.configProvider.trigger();
+                    unit = Unit.INSTANCE;
+                } else {
+                    // The route goes to plannedRouteState before the departure check, and before
+                    // its id is read back below.
+                    this.viewModel.plannedRouteState.l(null, this.route);
+                    this.viewModel.checkDepartureWindow();
+                    // A send task is started only while isRouteSent is false.
+                    if (!(Boolean)this.viewModel.isRouteSent.getValue()) {
+                        w_2 pendingRouteIds = this.viewModel.pendingRouteIds;
+                        PlannedRoute current = (PlannedRoute)this.viewModel.plannedRouteState.getValue();
+                        String id = current != null ? current.getId() : null;
+                        // A route without an id is marked pending under the empty-string key.
+                        if (id == null) {
+                            id = "";
+                        }
+                        // The id is marked pending before the ScreenFactories task is launched.
+                        pendingRouteIds.put(id, Boolean.TRUE);
+                        g0_2.q(x0_2.h(this.viewModel), null, null, new ScreenFactories(this.viewModel, null, 2), 3);
+                    }
+                    ElementType linkType = ElementType.Link;
+                    // "send now" is tracked whether or not a send task was started.
+                    ConnectorModel.trackLink$default(this.invoice.delegate, "send now", 4);
+                    unit = Unit.INSTANCE;
+                }
+                return unit;
+            }
+            default: {
+                Unit unit;
+                if (RequestFactories.enabled) {
+                    this.routePlanner.configProvider.trigger();
+                    unit = Unit.INSTANCE;
+                } else {
+                    // "delete route" is tracked before any state change.
+                    ConnectorModel.trackLink$default(this.invoice.delegate, "delete route", 6);
+                    this.viewModel.plannedRouteState.l(null, this.route);
+                    this.viewModel.checkDepartureWindow();
+                    this.viewModel.checkDepartureWindow();
+                    // The suspend task runs only when the route is unsent and the vehicle, its
+                    // entity and its VIN are all present. If any is missing, nothing runs.
+                    if (!(Boolean)this.viewModel.isRouteSent.getValue()) {
+                        VehicleExtendedEntity it = (VehicleExtendedEntity)this.viewModel.vehicleState.getValue();
+                        if (it != null) {
+                            VehicleEntity vehicle = it.getVehicle();
+                            if (vehicle != null) {
+                                String vin = vehicle.getVin();
+                                if (vin != null) {
+                                    g0_2.q(x0_2.h(this.viewModel), null, null, new VehicleSuspendTask(this.viewModel, vin, null, 2), 3);
+                                }
+                            }
+                        }
+                    }
+                    unit = Unit.INSTANCE;
+                }
+                return unit;
+            }
+
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.plannedroute
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Action container for [PlannedRouteViewModel].
+ */
+class RouteRefreshAction(val kind: Int, val viewModel: PlannedRouteViewModel) {
+
+    /** Reset the loading flag (loading.value = false). */
+    private suspend fun endLoading(): Unit {
+        this.viewModel.loading.value = false
+    }
+
+    /** Refresh every listed route in parallel on the IO dispatcher. */
+    private suspend fun refreshRoutes(): Unit {
+        // A null route list returns at once without launching anything; null entries inside the
+        // list are skipped below.
+        val routes = this.viewModel.loadingState.value ?: return
+        val jobs = java.util.ArrayList<Job>()
+        for (route in routes) {
+            route?.let { r ->
+                jobs.add(
+                    this.viewModel.viewModelScope.launch(Dispatchers.IO) {
+                        viewModel.refreshRoute(r)
+                    },
+                )
+            }
+        }
+    }
+
+    /** Run the action selected by [kind]. */
+    suspend fun run(): Unit {
+        if (kind == 0) this.refreshRoutes() else this.endLoading()
+    }
+
+}

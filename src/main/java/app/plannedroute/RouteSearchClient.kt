@@ -1,0 +1,36 @@
+package app.plannedroute
+
+import app.errors.TravelOption
+import app.remote2.PlannedRouteRepository
+import app.remote2.SyncListener
+import app.remote2.VehicleClimateApi
+import java.util.Date
+
+class RouteSearchClient(
+    val api: VehicleClimateApi,
+    val locator: SyncListener,
+    val service: PlannedRouteRepository,
+) {
+
+    suspend fun search(
+        from: String?,
+        to: String?,
+        startDate: Date?,
+        endDate: Date?,
+        travelOption: TravelOption?,
+        flag: Boolean,
+    ): Any {
+        // A null travelOption sends both arriveBy and departAt as null. Otherwise arriveBy is true
+        // only for ARRIVED_BY and departAt only for DEPART_AT, and any other option sends both as
+        // false.
+        return service.getRouteSummary(
+            from = from,
+            to = to,
+            startDate = startDate,
+            endDate = endDate,
+            arriveBy = if (travelOption != null) travelOption == TravelOption.ARRIVED_BY else null,
+            departAt = if (travelOption != null) travelOption == TravelOption.DEPART_AT else null,
+            includeElevation = flag,
+        )
+    }
+}

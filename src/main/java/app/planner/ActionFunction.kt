@@ -1,0 +1,374 @@
+package app.planner
+
+import androidx.lifecycle.viewModelScope
+import ba0.CoroutineScope
+import ba0.launch
+import app.address.ViewModelTask
+import com.drabevik.data.data.local.db.entity.DelayedClimateStart
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import ui.chatfeed.PopupTask
+import app.navigation2.Navigator
+import app.service.ListEntry
+import app.nav.Destination
+import app.compose.content.PopupController
+import java.util.Calendar
+import java.util.Date
+import app.analytics2.DealerListAnalytics
+import app.analytics2.MapAnalytics
+import app.analytics2.PhotosAnalytics
+import app.analytics2.RouteNameAnalytics
+import app.analytics2.SmartChargingAnalytics
+import app.analytics2.VehicleAnalytics
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassOrPackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.DeclarationDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.FunctionDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeAliasConstructorDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.computeNewDefaultTypeQualifiers
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageScope
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPackage
+import kotlin.reflect.jvm.internal.impl.types.LazyWrappedType
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
+import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker
+import app.ui5.navigateTo
+import app.screens2.ActionType
+import app.screens2.ElementType
+import app.collision.JunctionUiState
+import app.vehicle8.AddVehicleUiState
+import app.analytics3.trackInteraction
+import app.analytics3.trackNavigation
+import qq.SelectedItem
+import app.analytics4.DealerListAnalyticsImpl
+import app.analytics4.MapAnalyticsImpl
+import app.analytics4.PhotosAnalyticsImpl
+import app.analytics4.RouteNameAnalyticsImpl
+import app.analytics4.SmartChargingAnalyticsImpl
+import app.analytics4.VehicleAnalyticsImpl
+import app.dealer2.DealerListViewModel
+import app.dealer2.ViewMode
+import app.alerts.ui.SelectableEntry
+import app.climate5.buildTemperatureRange
+import y1.MutableLongState
+import y1.MutableState
+import y1.State
+import app.ui12.AccessMode
+import app.ui12.argumentsOf
+import app.ui12.keyOf
+import app.ui12.labelOf
+import app.climate6.ClimateStartTask
+import app.climate6.DelayedStartViewModel
+import app.photos3.PhotosViewModel
+
+/**
+ * Zero-argument action whose behaviour is picked by switch. https and target hold the two captured
+ * values, and each branch casts them to its own types, so a pair that doesn't match the switch
+ * throws ClassCastException.
+ */
+public class ActionFunction(
+    public val switch: Int,
+    public val https: Any?,
+    public val target: Any?,
+) : Function0<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    public override operator fun invoke(): Any? {
+        // Side-effect branches return Unit, the type-resolution branches return what they compute,
+        // and the fallback branch returns null.
+        when (switch) {
+            // The flag is set before the tap is tracked, so a tracker failure still leaves it
+            // true.
+            0 -> {
+                (target as MutableState<Any?>).value = true
+                ((https as RouteNameAnalytics).delegate as RouteNameAnalyticsImpl).tracker.trackInteraction(
+                    ElementType.Button,
+                    "route name",
+                    "route-planner",
+                    ActionType.Tap,
+                )
+                return Unit
+            }
+            1 -> {
+                val function = https as Function2<Any?, Any?, Any?>
+                val entry = target as SelectableEntry
+                // The callback gets the entry's key first and its label second.
+                function.invoke(keyOf(entry.entry), labelOf(entry.entry))
+                return Unit
+            }
+            2 -> {
+                // In restricted mode navigation is replaced by restrictedAction. Otherwise the
+                // add-vehicle screen opens with the finance argument set to true.
+                if (!AccessMode.isRestricted) {
+                    val navigator = https as Navigator
+                    navigator.navigate(
+                        Destination("addVehicleScreen"),
+                        argumentsOf("arg_add_vehicle_is_finance" to true),
+                        null,
+                    )
+                } else {
+                    (target as AddVehicleUiState).restrictedAction.trigger()
+                }
+                return Unit
+            }
+            3 -> {
+                // This forces the lazy computation, then refines the type it produced.
+                return (https as KotlinTypeRefiner).refineType(
+                    (target as LazyWrappedType).computation.invoke() as KotlinTypeMarker
+                )
+            }
+            4 -> {
+                // Same restriction rule as branch 2, but here https holds the UI state and target
+                // the navigator.
+                if (AccessMode.isRestricted) {
+                    (https as JunctionUiState).restrictedAction.trigger()
+                } else {
+                    (target as Navigator).navigateTo("tJunctionMainScreen", "root")
+                }
+                return Unit
+            }
+            5 -> {
+                // Only the analytics call depends on restricted mode. Navigation happens in both
+                // cases.
+                if (!AccessMode.isRestricted) {
+                    ((https as MapAnalytics).delegate as MapAnalyticsImpl).tracker.trackInteraction(
+                        ElementType.Button,
+                        "route planner",
+                        "map",
+                        ActionType.Tap,
+                    )
+                }
+                (target as Navigator).navigateTo("locationRoutePlannerScreen", "root")
+                return Unit
+            }
+            6 -> {
+                val constructor = https as NewCapturedTypeConstructor
+                val refiner = target as KotlinTypeRefiner
+                // Returns a new list with one refined type per supertype, in the same order.
+                return constructor.supertypes.map { it.refine(refiner) }
+            }
+            // The view mode changes before the navigation event is tracked.
+            7 -> {
+                (https as DealerListViewModel).setViewMode(ViewMode.LIST)
+                ((target as DealerListAnalytics).delegate as DealerListAnalyticsImpl).tracker.trackNavigation(
+                    ElementType.Button,
+                    "view list",
+                    "dealer-list",
+                    "vehicle|vehicle-profile|dealer-list",
+                )
+                return Unit
+            }
+            8 -> {
+                (https as Navigator).navigateTo("vehicleProfileMainScreen")
+                ((target as VehicleAnalytics).delegate as VehicleAnalyticsImpl).tracker.trackNavigation(
+                    ElementType.Button,
+                    "vehicle profile",
+                    "vehicle",
+                    "vehicle|vehicle-profile",
+                )
+                return Unit
+            }
+            9 -> {
+                // Builds a new alias constructor that wraps underlyingConstructor and has
+                // aliasConstructor as its original. Annotations and kind come from the underlying
+                // constructor, and the source comes from the alias.
+                val aliasConstructor = https as TypeAliasConstructorDescriptorImpl
+                val underlyingConstructor = target as ClassConstructorDescriptor
+                val storageManager = aliasConstructor.storageManager
+                val typeAlias = aliasConstructor.typeAliasDescriptor
+                val annotations = underlyingConstructor.annotations
+                val kind = underlyingConstructor.kind
+                val typeAliasDescriptor = aliasConstructor.typeAliasDescriptor
+                val source = typeAliasDescriptor.source
+                val constructor: FunctionDescriptorImpl = TypeAliasConstructorDescriptorImpl(
+                    storageManager,
+                    typeAlias,
+                    underlyingConstructor,
+                    aliasConstructor,
+                    annotations,
+                    kind,
+                    source,
+                )
+                // Value parameters and return type are taken from the existing alias constructor,
+                // not from the underlying one.
+                val original: FunctionDescriptorImpl = aliasConstructor
+                val substitutor =
+                    if (typeAliasDescriptor.classDescriptor == null) {
+                        null
+                    } else {
+                        // The substitutor built from the expanded type rewrites the underlying
+                        // constructor's receivers into the alias's terms.
+                        TypeSubstitutor.create(typeAliasDescriptor.expandedType)
+                    }
+                var result: DeclarationDescriptorImpl? = null
+                // Without a substitutor for the underlying class no constructor is produced.
+                if (substitutor != null) {
+                    // An absent dispatch receiver stays null.
+                    val dispatchReceiver = underlyingConstructor.dispatchReceiverParameter?.substitute(substitutor)
+                    val contextReceivers = underlyingConstructor.contextReceiverParameters.map { it.substitute(substitutor) }
+                    // No extension receiver, FINAL modality and the alias's visibility. The
+                    // original's return type must already be set, or the !! throws.
+                    constructor.initialize(
+                        null,
+                        dispatchReceiver,
+                        contextReceivers,
+                        typeAliasDescriptor.declaredTypeParameters,
+                        original.valueParameters,
+                        original.returnType!!,
+                        Modality.FINAL,
+                        typeAliasDescriptor.visibility,
+                    )
+                    result = constructor
+                }
+                return result
+            }
+            10 -> {
+                (https as Function1<SelectedItem, Any?>).invoke(target as SelectedItem)
+                return Unit
+            }
+            11 -> {
+                val scope = https as CoroutineScope
+                val controller = target as PopupController
+                // The popup task is only launched here. This returns without waiting for it.
+                scope.launch(block = PopupTask(controller, null, 1))
+                return Unit
+            }
+            // The popup is hidden before the callback runs.
+            12 -> {
+                (https as PopupController).setShowing(false)
+                (target as Function0<Any?>).invoke()
+                return Unit
+            }
+            13 -> {
+                ((https as SmartChargingAnalytics).delegate as SmartChargingAnalyticsImpl).tracker.trackInteraction(
+                    ElementType.Button,
+                    "manage notifications",
+                    "smart-charging",
+                    ActionType.Tap,
+                )
+                (target as Navigator).navigateTo("notificationPreferencesScreen")
+                return Unit
+            }
+            14 -> {
+                val context = https as LazyJavaResolverContext
+                val descriptor = target as JavaAnnotationDescriptor
+                // Looks up the annotation's fqName among the module's built-in classes and returns
+                // that class's default type.
+                return context.components.module.builtIns.getBuiltInClassByFqName(descriptor.fqName).defaultType
+            }
+            15 -> {
+                (https as DelayedStartViewModel).updateStartTime(null)
+                (target as Navigator).navigateTo("homeClimateDelayedStartScreen")
+                return Unit
+            }
+            16 -> {
+                val currentTimeMillis = System.currentTimeMillis()
+                val lastClick = target as MutableLongState
+                // Ignores taps that come within 450 ms of the previous accepted one.
+                if (currentTimeMillis - lastClick.longValue >= 450L) {
+                    // Only accepted taps move the timestamp. Taps at 0, 300 and 500 ms run the
+                    // action at 0 and 500 ms, and a gap of exactly 450 ms is accepted.
+                    lastClick.longValue = currentTimeMillis
+                    (https as Function0<Any?>).invoke()
+                }
+                return Unit
+            }
+            17 -> {
+                val context = https as LazyJavaResolverContext
+                val annotations = (target as ClassOrPackageFragmentDescriptor).annotations
+                // Same computation as branch 18, but it reads the annotations from the descriptor.
+                return context.computeNewDefaultTypeQualifiers(annotations)
+            }
+            18 -> {
+                val context = https as LazyJavaResolverContext
+                val annotations = target as Annotations
+                return context.computeNewDefaultTypeQualifiers(annotations)
+            }
+            19 -> {
+                val provider = https as LazyJavaPackageFragmentProvider
+                val javaPackage = target as JavaPackage
+                // A new fragment is built on every call. Nothing is cached here.
+                return LazyJavaPackageFragment(provider.c, javaPackage)
+            }
+            20 -> {
+                val viewModel = https as DelayedStartViewModel
+                val date = target as Date
+                // Keeps the chosen day and takes hour and minute from the current start time.
+                val current = Calendar.getInstance()
+                // startTime must hold a non-null Date, or the cast throws.
+                current.time = viewModel.startTime.value as Date
+                val selected = Calendar.getInstance()
+                selected.time = date
+                // Seconds and milliseconds stay as they were in date. A picked day at 00:00 with a
+                // current start of 07:45 gives the picked day at 07:45, in the default time zone.
+                selected.set(Calendar.HOUR_OF_DAY, current.get(Calendar.HOUR_OF_DAY))
+                selected.set(Calendar.MINUTE, current.get(Calendar.MINUTE))
+                viewModel.updateStartTime(selected)
+                return Unit
+            }
+            21 -> {
+                val viewModel = https as DelayedStartViewModel
+                // True when the state currently holds a delayed start.
+                val hasDelayedStart = ((target as State<*>).value as DelayedClimateStart?) != null
+                val targetTemperature = viewModel.targetTemperature
+                val application = viewModel.application
+                val vehicle = viewModel.vehicle.value as VehicleExtendedEntity?
+                if (vehicle != null) {
+                    val limit = buildTemperatureRange(vehicle, application, false).temperature
+                    val range = buildTemperatureRange(vehicle, application, true)
+                    val temperature =
+                        if (vehicle.isEVOVehicle() && (targetTemperature.value as Number).toFloat() <= limit) {
+                            range.temperature
+                        } else {
+                            (targetTemperature.value as Number).toFloat()
+                        }
+                    viewModel.viewModelScope.launch(
+                        block = ClimateStartTask(viewModel, vehicle, temperature, hasDelayedStart, null)
+                    )
+                }
+                return Unit
+            }
+            22 -> {
+                val analytics = target as PhotosAnalytics
+                val viewModel = https as PhotosViewModel
+                if (AccessMode.isRestricted) {
+                    viewModel.restrictedAction.trigger()
+                } else {
+                    val key = keyOf(viewModel.vehicle.value)
+                    // An empty key skips the task, but the analytics below are still sent.
+                    if (key.length != 0) {
+                        viewModel.viewModelScope.launch(block = ViewModelTask(viewModel, key, null, 28))
+                    }
+                    (analytics.delegate as PhotosAnalyticsImpl).trackPhotoAction("take photo", "my photos")
+                    (analytics.delegate as PhotosAnalyticsImpl).tracker.trackInteraction(
+                        ElementType.Icon,
+                        "take photo",
+                        "my photos",
+                        ActionType.Loading,
+                    )
+                }
+                return Unit
+            }
+            23 -> {
+                // A null entry leaves the callback uncalled.
+                val entry = https as ListEntry?
+                if (entry != null) {
+                    (target as Function1<ListEntry, Any?>).invoke(entry)
+                }
+                return Unit
+            }
+            else -> {
+                val context = https as LazyJavaResolverContext
+                val scope = target as LazyJavaPackageScope
+                // The returned class names are not kept. This branch always returns null.
+                context.components.finder.knownClassNamesInPackage(scope.ownerDescriptor.fqName)
+                return null
+            }
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package app.planner
+
+import androidx.compose.runtime.mutableStateListOf
+import com.velmevex.droid.belvenix.R
+import config.AppConfig
+import departure.DepartureMode
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import app.flow2.AppPreferences
+import storage.editPreferences
+
+class RoutePlannerLambda(
+    private val viewModel: RoutePlannerViewModel
+) {
+    /**
+     * distinctUntilChanged drops repeated identical preference snapshots. collectLatest cancels
+     * handling of a snapshot once a newer one arrives.
+     */
+    suspend fun observeDataStore() {
+        val preferences = viewModel.dependencies.dataSource as AppPreferences
+        preferences
+            .getDataStore(preferences.context)
+            .data
+            .map { it }
+            .distinctUntilChanged()
+            .collectLatest { prefs ->
+                with(viewModel) {
+
+                }
+            }
+    }
+
+    /**
+     * Each emission gets a fresh VehicleStateLambda, and a newer state cancels the handler still
+     * running for the previous one.
+     */
+    suspend fun collectVehicleState() {
+        viewModel.vehicleState.collectLatest { entity ->
+            VehicleStateLambda(viewModel).onVehicleState(entity)
+        }
+    }
+
+    /**
+     * Suspends for as long as the config flow emits. jPlugEnabled is also written by
+     * onRouteFilters, so whichever writes last wins.
+     */
+    suspend fun loadConfig() {
+        (viewModel.dependencies.config as AppConfig)
+            .isJPlugSupported
+            .collectLatest { isJ ->
+                viewModel.jPlugEnabled.value = isJ
+            }
+    }
+
+    /**
+     * flatMapLatest cancels the filter request for an older token, so the filters collected always
+     * belong to the latest userId and idToken.
+     */
+    suspend fun observeTokens() {
+        val dependencies = viewModel.dependencies
+        dependencies
+            .tokenProvider
+            .tokenFlow()
+            .flatMapLatest { tokenData ->
+                dependencies
+                    .vehicleRepo
+                    .evRouteFilters(tokenData.userId, tokenData.idToken)
+            }
+            .collectLatest { filters ->
+                VehicleStateLambda(viewModel).onRouteFilters(filters)
+            }
+    }
+
+    suspend fun observeTokenProvider() {
+        with(viewModel) {
+            dependencies.tokenProvider.tokenFlow().collectLatest {
+            }
+        }
+    }
+
+    suspend fun resetForm() {
+        // Waits 500 ms before touching any state. Cancellation during the wait leaves the form
+        // unchanged.
+        delay(500)
+        with(viewModel) {
+            // 1. Clear search text
+            lastQuery = ""
+
+            // 2. Reset title
+            titleText.value =
+                dependencies.vehicleRepo
+                    .getString(R.string.create_route_planner_title_section)
+
+            // 3. Restore climate setting (if not manually changed)
+            if (!isClimateChanged.value &&
+                preferredTemperature.value != preferredClimate
+            ) {
+                preferredTemperature.value = preferredClimate
+            }
+
+            // 4. Clear date/time texts
+            timeText.value = ""
+            dateText.value = ""
+            dateIsoText = ""
+            timeIsoText = ""
+            date = null
+            time = null
+
+            // 5. Replace waypoints with two empty placeholders
+            val empty = placeholderItem
+            // Both slots hold the same placeholder instance. After the next line, waypoints and
+            // waypointsSnapshot are the same list, so a change through one shows through the
+            // other.
+            waypointsSnapshot = mutableStateListOf(empty, empty)
+            waypoints = waypointsSnapshot
+
+            // 6. Reset flags
+            isMultiStop.value = false
+            isFormValid.value = false
+            isLocationSearching.value = false
+            isSaving.value = false
+            isNavigating.value = false
+            isDirty.value = false
+            isRouteReady.value = false
+
+            // 7. Revert to initial draft if exists
+            draft = initialDraft?.copy()
+
+            // 8. Default departure mode
+            departOrArrival.value = DepartureMode.DEPART_AT
+        }
+    }
+
+
+    suspend fun refreshLabel() {
+        val preferences = viewModel.dependencies.dataSource as AppPreferences
+        preferences
+            .getDataStore(preferences.context)
+            .editPreferences { _ -> }
+    }
+}

@@ -1,0 +1,635 @@
+package app.planner
+
+import android.app.Application
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.vehicle5.ActionLambda
+import app.climate2.ClimateMinMax
+import climatetools.buildTemperatureRange
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.local.db.entity.HasCapability
+import com.drabevik.data.data.local.db.entity.TemperatureUnitEnumType
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import com.drabevik.data.data.model.estimateroute.PlannedRoute
+import app.ui12.RequestFactories
+import departure.DepartureMode
+import app.junction.ChargerDetailsState
+import flows.PreferenceFlagFlow
+import javax.inject.Inject
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import app.state2.LoadingState
+import app.state2.StateResolver
+import app.ui10.LocaleProvider
+import app.places.AutoCompleteEntity
+import app.flow2.IndexedFlow
+import preferences.PreferencesRepositoryImpl
+import app.retry.Clock
+import app.errors.RouteInputData
+import routes.ServiceRequestStatus
+import selection.ButtonHandler
+import settings.getDistanceUnit
+import settings.getTemperatureUnit
+import app.ui.compose.VehicleSyncLambda
+import app.image.task.VehicleSuspendLambda
+import app.model.selection.DistanceUnit2
+import app.ui5.AppUtils
+import vehicleflows.VehicleFlowMapper
+import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
+import java.util.Date
+
+/**
+ * Route Planner view model.
+ */
+class RoutePlannerViewModel @Inject constructor(
+    application: Application,
+    private val citationClickHandler: CitationClickHandler,
+    private val routeStorageClient: Clock,
+    stateResolver: StateResolver,
+) : AndroidViewModel(application) {
+
+    val clock: LoadingState =
+        stateResolver.resolve()
+
+    // Entry for using the current location as a waypoint or destination.
+    private val currentLocationItem = AutoCompleteEntity(
+        id = "current_location",
+        primaryText = citationClickHandler.stringProvider.getString(
+            R.string.create_route_planner_destination_current_location
+        ),
+        fullText = citationClickHandler.stringProvider.getString(
+            R.string.create_route_planner_destination_use_current_location,
+        )
+    )
+
+    // Entry for using the vehicle location as a waypoint or destination.
+    private val vehicleLocationItem = AutoCompleteEntity(
+        id = "vehicle_location",
+        primaryText = citationClickHandler.stringProvider.getString(
+            R.string.create_route_planner_destination_vehicle_location
+        ),
+        fullText = citationClickHandler.stringProvider.getString(
+            R.string.create_route_planner_destination_use_vehicle_location
+        )
+    )
+
+    // Placeholder entity for empty waypoint slots.
+    private val placeholderItem = AutoCompleteEntity(id = "placeholder_location", primaryText = "")
+
+    private val defaultLatitude: Double = 37.95909098196653
+    private val defaultLongitude: Double = -122.03515324303953
+
+    // Current list of registered waypoints
+    var waypoints = run {
+        mutableStateListOf(
+            AutoCompleteEntity(fullText = "Nashville", id = "1", primaryText = "Nashville"),
+            AutoCompleteEntity(fullText = "Atlanta", id = "2", primaryText = "Atlanta"),
+        )
+        mutableStateListOf(
+            AutoCompleteEntity(fullText = "Toronto", id = "1", primaryText = "Toronto"),
+            AutoCompleteEntity(fullText = "Montréal", id = "2", primaryText = "Montréal"),
+        )
+        val waypointsMexico = mutableStateListOf(
+            AutoCompleteEntity(fullText = "Mexico City", id = "1", primaryText = "Mexico City"),
+            AutoCompleteEntity(fullText = "Cancun", id = "2", primaryText = "Cancun"),
+        )
+        // Only this if-expression becomes the value of the run block: the Mexico list when
+        // RequestFactories.enabled, otherwise two placeholder slots.
+        if (RequestFactories.enabled) {
+            waypointsMexico
+        } else {
+            mutableStateListOf(
+                placeholderItem,
+                placeholderItem
+            )
+        }
+    }
+
+    // Snapshot of the initial waypoint list
+    private var waypointsSnapshot = waypoints
+
+    // Initial route state, compared with the current one to detect changes
+    private var initialDraft : RouteInitialState? = null
+
+    // Current route state
+    private var draft: RouteInitialState? = null
+    private var date : LocalDate? = null
+    private var time : LocalTime? = null
+
+    private val appContext: Application = getApplication()
+    private val settings: DistanceUnit2 = getDistanceUnit(appContext)
+    private val temperatureUnit: TemperatureUnitEnumType = getTemperatureUnit(appContext)
+
+    // Formatters for date and time display
+    private val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("EEE, MMM dd, yyyy", LocaleProvider.getLocale())
+    private val timeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern(appContext.getString(R.string.digital_time_format), LocaleProvider.getLocale())
+
+    // Internal state for tracking various UI states like index from waypoints, vehicle and location
+    private val waypointIndex = MutableStateFlow(-1)
+    private val vehicleState = MutableStateFlow<VehicleExtendedEntity?>(null)
+    private val vehicleStateFlow = vehicleState.asStateFlow()
+    private val suggestions = MutableStateFlow<List<AutoCompleteEntity>>(emptyList())
+    val suggestionsFlow = suggestions.asStateFlow()
+    private val searchResults = MutableStateFlow<List<AutoCompleteEntity>>(emptyList())
+    val searchResultsFlow = searchResults.asStateFlow()
+    private val destinationQuery = MutableStateFlow("")
+    private val destinationQueryFlow = destinationQuery.asStateFlow()
+    private val isLocationEnabled   = MutableStateFlow(true)
+    val isLocationEnabledFlow = isLocationEnabled.asStateFlow()
+    private val isDateEnabled  = MutableStateFlow(true)
+    val isDateEnabledFlow = isDateEnabled.asStateFlow()
+    private val isTimeEnabled  = MutableStateFlow(true)
+    val isTimeEnabledFlow = isTimeEnabled.asStateFlow()
+    private val isSearching = MutableStateFlow(false)
+    val isSearchingFlow = isSearching.asStateFlow()
+    private val dateText = MutableStateFlow("")
+    private val dateTextFlow = dateText.asStateFlow()
+    private val isOverlayVisible = MutableStateFlow(false)
+    val isOverlayVisibleFlow = isOverlayVisible.asStateFlow()
+    private val timeText = MutableStateFlow("")
+    private val timeTextFlow = timeText.asStateFlow()
+    private val isSaving = MutableStateFlow(false)
+    val isSavingFlow = isSaving.asStateFlow()
+    private val pendingRoute = MutableStateFlow<PlannedRoute?>(null)
+    val pendingRouteFlow = pendingRoute.asStateFlow()
+    private val searchLimit = MutableStateFlow(10)
+    val searchLimitFlow = searchLimit.asStateFlow()
+    private val selectedIndex = MutableStateFlow(-1)
+    val selectedIndexFlow = selectedIndex.asStateFlow()
+    private val isExpanded = MutableStateFlow(false)
+    private val timeoutSeconds = MutableStateFlow(30)
+    val timeoutSecondsFlow = timeoutSeconds.asStateFlow()
+    private val titleText = MutableStateFlow(citationClickHandler.stringProvider.getString(R.string.create_route_planner_title_section))
+    val titleTextFlow = titleText.asStateFlow()
+    var lastQuery = ""
+
+    private val _isFormValid = mutableStateOf(false)
+    val isFormValidState: State<Boolean> = _isFormValid
+
+    private val _isSearchSuppressed = mutableStateOf(false)
+    val isSearchSuppressedState: State<Boolean> = _isSearchSuppressed
+
+    private val preferredClimate: Float = appContext.resources.getInteger(R.integer.preferred_climate_default_value).toFloat()
+    private val preferredTemperature = MutableStateFlow(preferredClimate)
+    val preferredTemperatureFlow = preferredTemperature.asStateFlow()
+    private val isClimateChanged = MutableStateFlow(false)
+    val isClimateChangedFlow = isClimateChanged.asStateFlow()
+
+    /**
+     * Reads true until a collector starts this Lazily shared flow and the data store emits.
+     */
+    val vehicleLocationReady = PreferenceFlagFlow(
+        (citationClickHandler.preferencesRepository as PreferencesRepositoryImpl).let { it.getDataStore(it.context) }.data,
+        18
+    ).stateIn(
+        viewModelScope,
+        SharingStarted.Lazily,
+        initialValue = true
+    )
+    val isMultiStop = MutableStateFlow(false)
+    val isMultiStopFlow = isMultiStop.asStateFlow()
+    val isLocationSearching = MutableStateFlow(false)
+    val isLocationSearchingFlow = isLocationSearching.asStateFlow()
+    val isCalculating = MutableStateFlow(false)
+    val isCalculatingFlow = isCalculating.asStateFlow()
+    val isRefreshing = MutableStateFlow(false)
+    val refreshingFlow = isRefreshing.asStateFlow()
+
+    val isRouteSaved = MutableStateFlow(false)
+    val isRouteSavedFlow = isRouteSaved.asStateFlow()
+    val routeQuery = MutableStateFlow(false)
+    // Date and time strings built from the selected values
+    var dateIsoText = ""
+    var timeIsoText = ""
+
+    private val isNavigating = MutableStateFlow(false)
+    val isNavigatingFlow = isNavigating.asStateFlow()
+
+    private val isDirty = MutableStateFlow(false)
+    val isDirtyFlow = isDirty.asStateFlow()
+
+    private val isRouteReady = MutableStateFlow(false)
+    val isRouteReadyFlow = isRouteReady.asStateFlow()
+
+    private val isPaused = MutableStateFlow(false)
+    val isPausedFlow = isPaused.asStateFlow()
+
+    private val departOrArrival = MutableStateFlow(DepartureMode.DEPART_AT)
+    val departOrArrivalFlow = departOrArrival.asStateFlow()
+
+    // Combined vehicle and route query state
+    private val routeResultState: StateFlow<Boolean> = ea0.q1(
+        vehicleState,
+        routeQuery,
+        VehicleRouteCombineLambda(3, null, 0),
+        0
+    ).stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.Lazily,
+        initialValue = false
+    )
+
+    // Flag derived from the vehicle state
+    private val isSearchReady: StateFlow<Boolean> = VehicleFlowMapper(vehicleState, 2).stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.Lazily,
+        initialValue = false
+    )
+
+    // Climate request state
+    private val climateOptions = MutableStateFlow(ServiceRequestStatus())
+
+    // Waypoint entries derived from the vehicle state
+    val waypointsState: StateFlow<List<AutoCompleteEntity>> = androidx.room.s_2(8, vehicleStateFlow, this).stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.Eagerly,
+        initialValue = emptyList()
+    )
+
+    /**
+     * Initialize route planner view model.
+     */
+    init {
+        // Property initializers and init blocks run in declaration order, so only members declared
+        // above are ready here. The members declared below this block are getters without backing
+        // fields.
+        loadInitialData()
+
+        // Collection runs on Dispatchers.Default and lasts as long as viewModelScope.
+        val flagsFlow = ea0.x_2(
+            combine(isLocationEnabled, isDateEnabled, isTimeEnabled, SuspendStubLambda(4, null)),
+            6,
+            RoutePlannerSyncLambda(this, null, 1)
+        ).flowOn(Dispatchers.Default)
+
+        flagsFlow.launchIn(viewModelScope)
+
+        // The cast throws ClassCastException if the injected repository is another implementation.
+        // The vehicleLocationReady flow makes the same cast.
+        val preferencesRepository = citationClickHandler.preferencesRepository as PreferencesRepositoryImpl
+        val preferencesFlow = IndexedFlow(
+            preferencesRepository.getDataStore(preferencesRepository.context).data,
+            13
+        )
+        val combined = ea0.x_2(
+            preferencesFlow,
+            6,
+            BooleanSuspendLambda(this, null, 0)
+        )
+
+        val scope = viewModelScope
+        combined.launchIn(scope)
+
+    }
+
+    /**
+     * Checks if the vehicle has location capability and data.
+     */
+    val hasVehicleLocation: Boolean
+        get() = vehicleState.value?.hasLocationCapability() == HasCapability.ENABLED && vehicleState.value?.hasLocation() == true
+
+    /**
+     * Starts a route request with the given optional index, search entity and route input.
+     */
+    fun requestRoute(
+        selectedRouteId: Int? = null,
+        selectedChargerId: ChargerDetailsState? = null,
+        filter: RouteInputData? = null
+    ) {
+        viewModelScope.launch(block = VehicleSyncLambda(this, selectedRouteId, selectedChargerId, filter, null, 5))
+    }
+
+    /**
+     * Shows the effective starting point (vehicle or current location) in the search results
+     * and updates the suggestions.
+     */
+    fun onSearchResults(suggestions: List<AutoCompleteEntity>) {
+        // Vehicle location takes priority over the device's current location.
+        val currentLocationEntity = if (hasVehicleLocation) {
+            vehicleLocationItem
+        } else if (citationClickHandler.currentLocation.value?.data != null) {
+            currentLocationItem
+        } else {
+            null
+        }
+        // When neither location is available, earlier searchResults are left unchanged.
+        if(currentLocationEntity != null) {
+            searchResults.value = arrayListOf(currentLocationEntity)
+        }
+        // The qualifier is needed because the parameter shadows the property.
+        this@RoutePlannerViewModel.suggestions.value = suggestions
+    }
+
+    /**
+     * Starts loading the data needed by the route planner.
+     */
+    fun loadInitialData() {
+        citationClickHandler.routeSync.setEnabled(false)
+        // These are four independent coroutines, and nothing here orders their completion.
+        viewModelScope.launch(block = RoutePlannerLambda(this, null, 0))
+        viewModelScope.launch(block = RoutePlannerLambda(this, null, 1))
+        viewModelScope.launch(block = RoutePlannerLambda(this, null, 2))
+        viewModelScope.launch(block = RoutePlannerLambda(this, null, 3))
+    }
+
+    /**
+     * Recalculates if the search button should be enabled based on current form state.
+     */
+    fun updateSearchEnabled() {
+        // && binds tighter than ||, so the middle clause reads location || date || (isSearchReady
+        // && time). isSearchReady is started Lazily, and reading its value does not subscribe, so
+        // it stays false unless something collects it. Placeholder slots have empty primaryText
+        // and keep the form invalid.
+        val newState = dateText.value.isNotEmpty() && timeText.value.isNotEmpty() && pendingRoute.value != null && !(waypoints.any{ it.primaryText.isNullOrEmpty()}) &&
+                (isLocationEnabled.value == true || isDateEnabled.value == true || isSearchReady.value == true && isTimeEnabled.value == true) &&
+                !_isSearchSuppressed.value && isSaving.value != true && (isQueryEmpty || initialDraft != draft)
+        _isFormValid.value = newState
+    }
+
+    /**
+     * Flags the selected date and time when it is at most 15 minutes ahead of now,
+     * or when it cannot be parsed.
+     */
+    fun updateDateTimeState() {
+        if(dateText.value.isNotEmpty() && timeText.value.isNotEmpty()) {
+            // This pattern must parse dateText (formatted with "EEE, MMM dd, yyyy") and timeText
+            // (formatted with digital_time_format) joined by one space. Otherwise every selection
+            // takes the failure path.
+            val dateFormatter = SimpleDateFormat(appContext.getString(R.string.digital_date_time_format), LocaleProvider.getLocale())
+
+            val date = try {
+                dateFormatter.parse("${dateText.value} ${timeText.value}")
+            }  catch (e: Exception) {
+                // A parse failure sets isSaving and returns before updateSearchEnabled, so the
+                // button state is not recomputed on this path.
+                isSaving.value = true
+                return
+            }
+            // 15 * 60 * 1000L is 900,000 ms. The difference is negative for a past time, so past
+            // times are flagged too. A selection 10 minutes ahead gives about 600,000 and sets
+            // isSaving, which keeps the search button disabled.
+            val isTimeInWindow = date.time - Date().time <= 15 * 60 * 1000L
+            isSaving.value = isTimeInWindow
+            updateSearchEnabled()
+        }
+    }
+
+    /**
+     * Checks if a search entity is already a registered waypoint.
+     */
+    fun containsWaypoint(searchEntity: ChargerDetailsState): Boolean {
+        // Matches by id only.
+        return waypoints.any { it.id == searchEntity.id }
+    }
+
+    /**
+     * Sends the preferred climate request to the climate service.
+     * @param callback Callback to execute after the request (success or failure).
+     */
+    fun sendClimateRequest(callback: (ClimateMinMax?) -> Unit) {
+        val vehicleObjectState: VehicleExtendedEntity? = vehicleState.value
+        // The Ref holders let the request coroutine and the completion handler share the range
+        // result and the timeout flag.
+        val climateRange = Ref.ObjectRef<ClimateMinMax?>()
+        var temperatureInF: Float = preferredTemperature.value
+        val isTimeout = Ref.BooleanRef()
+
+        // Start the climate adjustment loading state
+        isCalculating.value = true
+
+        vehicleObjectState?.let {
+            val entity = it
+            val celsius = buildTemperatureRange(entity, appContext, false)
+            val fahrenheit = buildTemperatureRange(entity, appContext, true)
+
+            // Map the preferred temperature onto the converted range when it is outside the limits
+            temperatureInF = when {
+                // Values at or beyond the bounds of the range from the false call are replaced by
+                // the matching bound of the range from the true call. Values strictly inside pass
+                // through unchanged. Without a vehicle, the preferred value is sent as is.
+                preferredTemperature.value >= celsius.max -> fahrenheit.max
+                preferredTemperature.value <= celsius.min -> fahrenheit.min
+                else -> preferredTemperature.value
+            }
+        }
+
+        // The completion handler runs on success, failure and cancellation alike. It may run on
+        // the thread that completed or cancelled the job.
+        viewModelScope.launch(routeStorageClient.io, block = ClimateRequestLambda(this, climateRange, temperatureInF, isTimeout, null))
+            .invokeOnCompletion(ActionLambda(isTimeout, callback, climateRange, this, 7))
+    }
+
+
+    /**
+     * Checks if the number of waypoints has reached the vehicle's limit.
+     */
+    val isWaypointLimitReached: Boolean
+        get() = waypoints.size >= (vehicleState.value?.waypointsCount ?: 0)
+
+    /**
+     * Checks if the current query text is empty.
+     */
+    val isQueryEmpty: Boolean
+        get() = lastQuery.isEmpty()
+
+    /**
+     * Adds or replaces a waypoint at the current [waypointIndex].
+     * Without a selected index the waypoint is inserted before the last entry.
+     */
+    fun addOrReplaceWaypoint(item: AutoCompleteEntity) {
+        val current = waypointIndex.value
+
+        // -1 means no slot is selected, and it falls through to the insert branch.
+        if (current > waypoints.size) return
+
+        if (current != -1) {
+            waypoints[current] = item
+        } else {
+            val newWaypoint: AutoCompleteEntity = item
+            // Inserting at lastIndex keeps the last entry last, so [A, B] becomes [A, item, B].
+            waypoints.add(waypoints.lastIndex, newWaypoint)
+        }
+
+        // draft receives the waypoints list itself, so later edits to waypoints are visible
+        // through draft as well.
+        draft = draft?.copy(
+            autoCompleteEntities = waypoints
+        )
+        updateSearchEnabled()
+    }
+
+    /**
+     * Updates the selected date for the route.
+     */
+    fun setDate(localDate: LocalDate) {
+        draft = draft?.copy(
+            date = localDate
+        )
+
+        date = localDate
+        // Month and day are not zero-padded. The trailing T lets timeIsoText follow directly.
+        dateIsoText = "${localDate.year}-${localDate.monthValue}-${localDate.dayOfMonth}T"
+        this.dateText.value = localDate.format(dateFormatter)
+        updateDateTimeState()
+    }
+
+    /**
+     * Triggers a destination search as the user types.
+     */
+    fun onQueryChanged(value: String){
+        viewModelScope.launch(block = VehicleSuspendLambda(this, value, null, 27))
+    }
+
+    /**
+     * Updates the selected time for the route.
+     */
+    fun setTime(localTime: LocalTime) {
+
+        draft = draft?.copy(
+            time = localTime
+        )
+
+        this.time = localTime
+        // Hour and minute are not zero-padded, so 9:05 gives "9:5:00.000Z". The Z is appended as
+        // text to the local time.
+        timeIsoText = "${localTime.hour}:${localTime.minute}:00.000Z"
+        time?.let {
+            val formatter = it.format(timeFormatter)
+            this.timeText.value = formatter
+        }
+        updateDateTimeState()
+    }
+
+    /**
+     * Handles selection of a search entity (destination or waypoint).
+     */
+    fun selectSearchEntity(selectedEntity: ChargerDetailsState?) {
+        selectedEntity?.let {
+            viewModelScope.launch(block = ButtonHandler(selectedEntity, this, selectedEntity, null))
+        }
+    }
+
+    /**
+     * Removes a waypoint at the specified [index].
+     */
+    fun removeWaypoint(index: Int) {
+        if (index > waypoints.size) return
+
+        waypoints.removeAt(index)
+
+        // Keeps at least two slots. The appended placeholder has empty text, so the form stays
+        // invalid until that slot is filled.
+        if (waypoints.size == 1) {
+            waypoints.add(placeholderItem)
+        }
+        draft = draft?.copy(
+            autoCompleteEntities = waypoints
+        )
+
+        updateSearchEnabled()
+
+    }
+
+    /**
+     * Removes the entry before the last one if the snapshot holds more than 2 waypoints.
+     */
+    fun removeLastWaypoint() {
+        // waypointsSnapshot was assigned the same list object as waypoints, so this size tracks
+        // the live list unless waypoints is reassigned. Removing at lastIndex - 1 keeps the last
+        // entry in place.
+        if (waypointsSnapshot.size > 2) {
+            waypoints.removeAt(index = waypoints.lastIndex - 1)
+        }
+    }
+
+    /**
+     * Clears the pending route and reloads the initial data.
+     */
+    fun clearSelection() {
+        // viewModelScope dispatches on Dispatchers.Main.immediate. When called from the main
+        // thread, this coroutine runs up to its first suspension before pendingRoute is cleared
+        // and the loaders restart.
+        viewModelScope.launch(block = RoutePlannerLambda(this, null, 5))
+        pendingRoute.value = null
+        loadInitialData()
+    }
+
+    /**
+     * Clears search queries and suggestions.
+     */
+    fun clearSearch() {
+        suggestions.value = emptyList()
+        searchResults.value = emptyList()
+        destinationQuery.value = ""
+    }
+
+    /**
+     * Sets the departure/arrival mode.
+     */
+    fun setDepartOrArrival(departureOrArrival: DepartureMode) {
+        departOrArrival.value = departureOrArrival
+
+        draft = draft?.copy(
+            departureOrArrival = departureOrArrival
+        )
+        updateSearchEnabled()
+    }
+
+    /**
+     * Sets the suppression state for search results.
+     */
+    fun setSearchSuppressed(isSuppressed: Boolean) {
+        _isSearchSuppressed.value = isSuppressed
+
+        draft = draft?.copy(
+            autoCompleteEntities = waypoints
+        )
+
+        updateSearchEnabled()
+    }
+
+    /**
+     * Updates the refreshing flag.
+     */
+    fun setRefreshing(isRefreshing: Boolean) {
+        AppUtils.setFlag(isRefreshing, this.isRefreshing, null)
+    }
+
+    /**
+     * Saves the planned route together with the given list.
+     */
+    fun saveRoute(route: PlannedRoute, list: List<*>) {
+        viewModelScope.launch(block = SaveRouteLambda(this, route, list, null))
+    }
+
+    /**
+     * Updates the location search loading state.
+     */
+    fun setLocationSearching(isSearching: Boolean) {
+        AppUtils.setFlag(isSearching, isLocationSearching, null)
+    }
+
+    /**
+     * Updates the currently active waypoint index for entity assignment.
+     */
+    fun setWaypointIndex(waypointsIndex: Int) {
+        waypointIndex.value = waypointsIndex
+        updateSearchEnabled()
+    }
+
+}

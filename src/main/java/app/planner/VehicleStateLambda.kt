@@ -1,0 +1,57 @@
+package app.planner
+
+import androidx.lifecycle.viewModelScope
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import app.errors.EvRouteFilters
+import kotlinx.coroutines.launch
+
+class VehicleStateLambda(
+    private val viewModel: RoutePlannerViewModel,
+
+) {
+    /**
+     * Clears suggestions on every state. pendingRoute is seeded only while it is still null, using
+     * battery level or 90. Each call also launches another collector in viewModelScope that
+     * outlives this call.
+     */
+    suspend fun onVehicleState(vehicleEntity: VehicleExtendedEntity?) {
+        with(viewModel) {
+            suggestions.value = emptyList()
+            if (pendingRoute.value == null && vehicleEntity?.vehicle != null) {
+                pendingRoute.value = vehicleEntity.vehicle?.batteryStatus?.level ?: 90
+                draft = draft?.copy(
+                    chargeLevel = pendingRouteFlow.value
+                )
+            }
+            // launch next step
+            viewModelScope.launch {
+                RoutePlannerLambda(viewModel).observeTokenProvider()
+            }
+
+        }
+    }
+
+    suspend fun onRouteFilters(filter: EvRouteFilters) {
+        with(viewModel) {
+            routeFilters.value = filter
+
+            // Fallback order is the filter's departure estimate, then the current vehicle battery
+            // level, then 90. This overwrites any value seeded in onVehicleState.
+            pendingRoute.value =
+                filter.estBatteryLevelAtDeparture
+                    ?: vehicleStateFlow.value
+                        ?.vehicle
+                        ?.batteryStatus
+                        ?.level
+                    ?: 90
+
+            routeBatteryLevel.value = filter.estBatteryLevelAtDestination
+            cssPlugEnabled.value = filter.cssPlugTypeEnabled
+            chademoPlugEnabled.value = filter.chademoPlugTypeEnabled
+            minChargerSpeed.value = filter.minChargerSpeed
+            jPlugEnabled.value = filter.jPlugTypeEnabled
+        }
+    }
+
+
+}

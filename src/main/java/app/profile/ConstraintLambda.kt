@@ -1,0 +1,27 @@
+package app.profile
+
+import layout.constraint.ConstraintScope
+import layout.constraint.writeHorizontalAnchorDefault
+
+internal class ConstraintLambda(private val kind: Int) : Function1<ConstraintScope, Unit> {
+    override fun invoke(scope: ConstraintScope) {
+        // Both kinds link the horizontal anchor to the parent's with a zero margin.
+        when (kind) {
+            0 -> writeHorizontalAnchorDefault(
+                scope.horizontalAnchor, scope.parent.horizontalAnchor, 0.0f
+            )
+
+            else -> writeHorizontalAnchorDefault(
+                scope.horizontalAnchor, scope.parent.horizontalAnchor, 0.0f
+            )
+        }
+    }
+
+    /**
+     * Shared instances; start and end anchors produce the same constraint.
+     */
+    companion object {
+        val startAnchor = ConstraintLambda(0)
+        val endAnchor = ConstraintLambda(1)
+    }
+}

@@ -1,0 +1,76 @@
+package app.profile
+
+import account.AccountRepository
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import ime.InputLimit
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.update
+import phone.PhoneFormatter
+import app.alerts.ui.AccountUpdateModel
+import app.alerts.ui.AddressModel
+import session.UserSession
+
+/**
+ * ViewModel for the [ProfileScreen] screen.
+ * Holds the profile form state and the phone number input configuration.
+ */
+class ProfileViewModel(
+    private val accountRepository: AccountRepository,
+    private val userSession: UserSession,
+    application: Application
+) : AndroidViewModel(application) {
+
+    private val context: Application = getApplication()
+
+    private val _uiState = MutableStateFlow(CompleteProfileState())
+
+    val uiStateFlow: StateFlow<CompleteProfileState> = _uiState.asStateFlow()
+    /**
+     * Computed once when the view model is created; the source flow is not kept, so this value
+     * never changes afterwards.
+     */
+    val phoneConfig: StateFlow<InputLimit> =
+        MutableStateFlow(InputLimit(PhoneFormatter.phoneNumberLength(context))).asStateFlow()
+
+    /**
+     * Builds the account update from the stored profile and the values of the form.
+     * Returns null when no profile is available.
+     */
+    suspend fun fetchProfile(): AccountUpdateModel? {
+        // Only the first emission is read. If the flow completes without emitting or emits null,
+        // no update is built.
+        val profileData =
+            userSession.profileRepository.profileFlow().firstOrNull() ?: return null
+        // Name and email come from the stored profile; phone, carrier and address come from the
+        // current form state. The second and fourth address arguments are always null and 0.
+        return AccountUpdateModel(
+            profileData.firstName,
+            profileData.lastName,
+            profileData.email,
+            _uiState.value.phoneNumber,
+            _uiState.value.mobileCarrier,
+            AddressModel(
+                _uiState.value.address,
+                null,
+                _uiState.value.city,
+                0,
+                _uiState.value.state,
+                _uiState.value.zipCode
+            )
+        )
+    }
+
+    /**
+     * Clears the error of the UI state.
+     */
+    fun resetState() {
+        // Only errorMessage is cleared; every other form field is kept.
+        _uiState.update { planDetails ->
+            planDetails.copy(errorMessage = null)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.profile
+
+import android.app.Application
+import app.registration.ListLoader
+import app.vehicle6.VehicleSync
+
+/**
+ * Resolves the three constructor arguments from p1 by class; p2 is never read.
+ */
+internal class ProfileViewModelFactory : Function2<ld0.a_2, id0.a_2, ProfileViewModel> {
+
+    // region Methods
+    override fun invoke(p1: ld0.a_2, p2: id0.a_2): ProfileViewModel {
+        return ProfileViewModel(
+            p1.d(null, null, ListLoader::class),
+            p1.d(null, null, VehicleSync::class),
+            p1.d(null, null, Application::class)
+        )
+    }
+
+    // endregion
+}

@@ -1,0 +1,21 @@
+package app.recalls
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+val recallsViewModelModule = module {
+    factory {
+        RecallsRepository(
+            get(),
+            get(),
+            get(),
+        )
+    }
+    // The repository is a factory, so each injection builds a new instance.
+    viewModel {
+        ReminderViewModel(
+            get(),
+            get(),
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package app.recalls
+
+import layout.constraint.ConstraintLayoutHolder
+import state.MutableState
+
+class ToggleAction(
+    val state: MutableState<Boolean>,
+    val tracker: ConstraintLayoutHolder,
+    // Variant index of the shared lambda class; every variant does the same work.
+    val index: Int
+) : () -> Unit {
+    override fun invoke() {
+        // Each call inverts the flag, so two calls restore its value.
+        state.value = !state.value
+        tracker.attached = true
+    }
+}

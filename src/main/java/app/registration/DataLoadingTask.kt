@@ -1,0 +1,36 @@
+package app.registration
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+
+import session.SessionRepositoryImpl
+
+import uistate.RegistrationUiState
+
+class DataLoadingTask(
+    private val kind: Int,
+    private val viewModel: RegistrationViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> {
+                val flagState = (viewModel.repository.sessionRepository as SessionRepositoryImpl).flagState
+                // collectLatest cancels an unfinished FlagCollector call when a newer flag
+                // arrives, and this branch stays suspended while collection runs.
+                flagState.collectLatest(FlagCollector(0, viewModel))
+            }
+            1 -> {
+                // If the scope is cancelled during the 5-second wait, the flag is never set.
+                delay(5000L)
+                viewModel.uiState.update { RegistrationUiState.withFlag(it, true) }
+            }
+            else -> {
+                // A failing loadItems throws before items is touched, so the previous list stays.
+                val list = viewModel.repository.loadItems()
+                viewModel.items.update { list }
+            }
+        }
+    }
+}

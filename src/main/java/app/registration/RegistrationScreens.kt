@@ -1,0 +1,760 @@
+package app.registration
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.booleanResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import app.analytics2.RegistrationTracker
+import lifecycle.UserAction
+import app.functions.ContentRenderer
+import app.legal.LegalViewModel
+import app.login.BrandIdResetReason
+import app.navigation.NavigationCommandHandler
+import app.navigation.Navigator
+import app.ncar.NcarViewModel
+import app.ui.components.AppAlertDialog
+import app.ui.components.AppBottomSheet
+import app.ui.components.BottomSheetController
+import app.ui.components.InfoCard
+import app.ui.components.LoadingIndicator
+import app.ui.components.LocalBottomSheetController
+import app.ui.components.LocalSheetState
+import app.ui12.TopBar
+import app.ui.components.nonScaledSp
+import app.ui.components.rememberKeyboardVisibility
+import app.ui.theme.LocalAppColors
+import app.ui.theme.LocalAppTypography
+import com.velmevex.droid.belvenix.R
+import kotlinx.coroutines.launch
+import org.koin.compose.koinInject
+
+/**
+ * Bottom sheet shown before the registration is finalized.
+ */
+@Composable
+fun FinalizeSheet(
+    onCloseBottomSheet: () -> Unit,
+    onFinalizeClick: () -> Unit,
+    registrationViewModel: RegistrationViewModel,
+) {
+
+    val finalizeErrors = registrationViewModel.finalizeErrors.collectAsState()
+    val progress = registrationViewModel.finalizeProgress.collectAsState()
+
+    // Not swipeable, so the sheet closes only through onDismissRequest or the callbacks passed in.
+    AppBottomSheet(
+        title = stringResource(R.string.registration_marketing_pref_screen_title),
+        onDismissRequest = { onCloseBottomSheet() },
+        swipeable = false,
+        content = {
+            FinalizeUserPreference(
+                registrationViewModel,
+                finalizeErrors,
+                onFinalizeClick
+            )
+        }
+    )
+
+    // Shown for as long as finalizeProgress is true. It is emitted after the sheet, alongside it.
+    if (progress.value) {
+        LoadingIndicator(
+            modifier = Modifier
+                .fillMaxSize(1f)
+                .semantics { }
+        )
+    }
+}
+
+@Composable
+fun EmailHeader(navigator: Navigator) {
+    val arguments = navigator.arguments
+    // Null when the navigator has no arguments or the email key is missing. EmailSentMessage then
+    // receives null.
+    val emailAddress: String? =
+        if (arguments != null && arguments.containsKey("arg_registration_email"))
+            arguments.getString("arg_registration_email")
+        else null
+
+    Box(
+        modifier = Modifier
+            .fillMaxSize(1f),
+    ) {
+        InfoCard(
+            modifier = Modifier.padding(start = 20.dp, top = 32.dp, end = 20.dp),
+            content = { EmailSentMessage(emailAddress) }
+        )
+    }
+}
+
+/** view portion for registration screen */
+@Composable
+fun RegistrationContent(
+    navigator: Navigator,
+    registrationViewModel: RegistrationViewModel,
+    contentRenderer: ContentRenderer = koinInject(),
+    registrationTracker: RegistrationTracker = koinInject(),
+    parentNavigator: Navigator,
+    showCloseButton: Boolean,
+    onRegistrationComplete: (Boolean) -> Unit,
+) {
+    // Throws ClassCastException if the local context is not a ComponentActivity. This screen must
+    // be hosted directly in one.
+    val activity = LocalContext.current as ComponentActivity
+    val scope = rememberCoroutineScope()
+
+    val firstName = registrationViewModel.firstName.collectAsState()
+    val firstNameError = registrationViewModel.firstNameError.collectAsState()
+    val lastName = registrationViewModel.lastName.collectAsState()
+    val secondLastName = registrationViewModel.secondLastName.collectAsState()
+    val email = registrationViewModel.email.collectAsState()
+    val phoneNumber = registrationViewModel.phoneNumber.collectAsState()
+    val middleName = registrationViewModel.middleName.collectAsState()
+    val emailError = registrationViewModel.emailError.collectAsState()
+    val phoneNumberError = registrationViewModel.phoneNumberError.collectAsState()
+    val title = registrationViewModel.title.collectAsState()
+    val confirmEmail = registrationViewModel.confirmEmail.collectAsState()
+    val nickname = registrationViewModel.nickname.collectAsState()
+    val confirmEmailError = registrationViewModel.confirmEmailError.collectAsState()
+    val accountName = registrationViewModel.accountName.collectAsState()
+    val accountNameError = registrationViewModel.accountNameError.collectAsState()
+    val lastNameError = registrationViewModel.lastNameError.collectAsState()
+    // Read from resources, so whether the second last name field shows depends on the device
+    // configuration, not on the ViewModel.
+    val showSecondLastName = booleanResource(R.bool.show_second_last_name)
+    val scrollState = rememberScrollState()
+    val focusManager = LocalFocusManager.current
+    val formStartAction = registrationViewModel.formStartAction.collectAsState()
+    val navigateToLogin = registrationViewModel.navigateToLogin.collectAsState()
+    val brandIdResetError = registrationViewModel.brandIdResetError.collectAsState()
+    val showLoginAlert = registrationViewModel.showLoginAlert.collectAsState()
+    val isCheckingEmail = registrationViewModel.isCheckingEmail.collectAsState()
+    val accountCreationState = registrationViewModel.accountCreationState.collectAsState()
+    // Starts with no field focused and is kept across recompositions. It resets when this content
+    // leaves composition.
+    val focusedField = remember { mutableStateOf<String?>(null) }
+
+    // page analytics
+    if (formStartAction.value == UserAction.Interacted) {
+        // This runs during composition, not in an effect. Moving the state to Completed makes the
+        // check false on the next recomposition, so the form start is tracked once per Interacted
+        // value.
+        registrationTracker.trackFormStart()
+        registrationViewModel.updateTrackerFormStart(UserAction.Completed)
+    }
+
+    val resetDialogTitle =
+        stringResource(R.string.login_alert_reset_brand_id_we_are_improving_data_security_dialog_title)
+    // A null error or any other reason falls back to the general error message. The data security
+    // message is used only for the three reset reasons.
+    val resetDialogMessage = stringResource(
+        when (brandIdResetError.value?.reason) {
+            BrandIdResetReason.RESET_REQUIRED,
+            BrandIdResetReason.MIGRATION_REQUIRED,
+            BrandIdResetReason.PASSWORD_EXPIRED ->
+                R.string.login_alert_reset_brand_id_we_are_improving_data_security_dialog_message
+
+            else -> R.string.error_general_message
+        }
+    )
+    val resetDialogPositiveText =
+        stringResource(R.string.login_alert_reset_brand_id_we_are_improving_data_security_dialog_positive_button)
+    val resetDialogNegativeText =
+        stringResource(R.string.login_alert_reset_brand_id_we_are_improving_data_security_dialog_negative_button)
+
+    // Both buttons clear the error. On the positive path the reset flow is opened with the error
+    // value read in this handler.
+    AppAlertDialog(
+        showDialog = brandIdResetError.value != null,
+        title = resetDialogTitle,
+        message = resetDialogMessage,
+        negativeButtonText = resetDialogNegativeText,
+        positiveButtonText = resetDialogPositiveText,
+        onNegativeClick = { registrationViewModel.dismissBrandIdResetError() },
+        onPositiveClick = {
+            registrationViewModel.dismissBrandIdResetError()
+            navigator.openBrandIdReset(activity, brandIdResetError.value)
+        }
+    )
+
+    val loginAlertTitle = stringResource(R.string.login_alert_title)
+    val loginAlertDescription = stringResource(R.string.login_alert_description)
+    val loginAlertTextStyle = LocalAppTypography.current.bodyMedium.copy(fontSize = nonScaledSp(14.dp))
+    val loginAlertPositiveText = stringResource(R.string.login_alert_positive_button_text)
+
+    // Cannot be dismissed by tapping outside. Only the two button callbacks close it.
+    AppAlertDialog(
+        showDialog = showLoginAlert.value,
+        dismissOnClickOutside = false,
+        title = loginAlertTitle,
+        message = loginAlertDescription,
+        messageTextStyle = loginAlertTextStyle,
+        negativeButtonText = "",
+        positiveButtonText = loginAlertPositiveText,
+        onNegativeClick = { registrationViewModel.dismissLoginAlert() },
+        onPositiveClick = { registrationViewModel.confirmLoginAlert() }
+    )
+
+    // Keyed on Unit, so the first screen view is tracked once each time this content enters
+    // composition.
+    LaunchedEffect(Unit) {
+        registrationTracker.trackFirstScreenView()
+    }
+
+    // Runs again each time navigateToLogin changes. It navigates only on true, tracking the
+    // redirect before leaving.
+    LaunchedEffect(navigateToLogin.value) {
+        if (navigateToLogin.value) {
+            registrationTracker.trackLoginRedirect()
+            parentNavigator.navigateToLogin()
+        }
+    }
+
+    ConstraintLayout(modifier = Modifier.fillMaxSize(1f)) {
+        PersonalDetailsForm(
+            scrollState,
+            registrationViewModel,
+            title,
+            contentRenderer,
+            scope,
+            focusManager,
+            registrationTracker,
+            showSecondLastName,
+            onRegistrationComplete,
+            showCloseButton,
+            navigator,
+            accountCreationState,
+            focusedField,
+            firstName,
+            firstNameError,
+            lastName,
+            email,
+            secondLastName,
+            phoneNumber,
+            emailError,
+            middleName,
+            phoneNumberError,
+            confirmEmail,
+            accountNameError,
+            accountName,
+            nickname,
+            confirmEmailError,
+            lastNameError,
+            isCheckingEmail
+        )
+    }
+}
+
+/**
+ * Hosts the registration steps with their top bar and navigation graph.
+ */
+@Composable
+fun RegistrationScreen(
+    navigator: Navigator,
+    appNavigator: Navigator = koinInject(),
+    registrationViewModel: RegistrationViewModel,
+    ncarViewModel: NcarViewModel,
+    legalViewModel: LegalViewModel,
+    registrationTracker: RegistrationTracker = koinInject(),
+) {
+    // Commands is collected with a null start value, so no command is handled until the first
+    // emission.
+    val navigationCommand = appNavigator.commands.collectAsState(initial = null)
+    val navController = rememberNavController()
+    // Null until the NavHost has a back stack entry. A null route falls to the else branches
+    // below: the general title, a visible back button, the primary background and no actions.
+    val currentRoute = navController.currentBackStackEntryAsState().value?.destination?.route
+    NavigationCommandHandler(navController, navigationCommand.value)
+
+    val selectedCountry = ncarViewModel.selectedCountry.collectAsState()
+    val countries = ncarViewModel.countries.collectAsState()
+    val isNcarCompleted = ncarViewModel.isNcarCompleted.collectAsState()
+    val isNcarFlow = ncarViewModel.isNcarFlow.collectAsState()
+    val privacyPolicy = legalViewModel.privacyPolicy.collectAsState()
+    val privacyPolicyUrl = stringResource(R.string.privacy_policy_url)
+    val dataPrivacyPolicy = legalViewModel.dataPrivacyPolicy.collectAsState()
+    val dataPrivacyUrl = stringResource(R.string.data_privacy_url)
+    // Computed once, from isNcarFlow's value at first composition. If isNcarFlow changes later,
+    // the start destination stays the same, so NCAR entry is decided only when this screen is
+    // first composed.
+    val startDestination = remember {
+        mutableStateOf<RegistrationRoute>(
+            if (isNcarFlow.value) RegistrationNcarRoute else RegistrationFirstRoute
+        )
+    }
+    val accountCreationState = registrationViewModel.accountCreationState.collectAsState()
+    val termsOfService = legalViewModel.termsOfService.collectAsState()
+    val countryAreaCode = stringResource(R.string.country_area_code)
+
+    // Runs only when the flag is true. Completion is marked handled before navigateBack, and the
+    // effect runs again only if the flag changes.
+    LaunchedEffect(isNcarCompleted.value) {
+        if (isNcarCompleted.value) {
+            ncarViewModel.onNcarCompletionHandled()
+            navigator.navigateBack()
+        }
+    }
+
+    // Keyed only on selectedCountry. countries is read at the moment the effect runs, so a change
+    // in the country list alone does not call updateCountry again.
+    LaunchedEffect(selectedCountry.value) {
+        registrationViewModel.updateCountry(selectedCountry.value, countryAreaCode, countries.value)
+    }
+
+    // Captures currentRoute from this composition and is rebuilt on every recomposition, so
+    // onRegistrationBack always gets the route shown at the last recomposition.
+    val onBack = {
+        onRegistrationBack(
+            currentRoute,
+            ncarViewModel,
+            navigator,
+            registrationViewModel,
+            appNavigator,
+            registrationTracker,
+            accountCreationState
+        )
+    }
+
+    // These strings must match the routes that registrationDestinations registers. If a route is
+    // renamed there and not here, that screen loses the secondary background and top bar style.
+    val isRegistrationStep = currentRoute == "registrationFirstScreen" ||
+        currentRoute == "registrationSecondScreen" ||
+        currentRoute == "registrationThirdScreen" ||
+        currentRoute == "registrationEmailValidationScreen"
+
+    // the second step handles the navigation bar inset itself
+    var bottomInsetPadding: PaddingValues = WindowInsets.navigationBars.asPaddingValues()
+    // Zero bottom padding here, so the navigation bar inset is not applied twice.
+    if (currentRoute == "registrationSecondScreen") {
+        bottomInsetPadding = PaddingValues(0.dp)
+    }
+
+    val backgroundColor = if (isRegistrationStep) {
+        LocalAppColors.current.backgroundSecondary
+    } else {
+        LocalAppColors.current.primary.background
+    }
+
+    Column(
+        modifier = Modifier
+            .fillMaxSize(1f)
+            .background(backgroundColor, RectangleShape)
+            .padding(bottom = bottomInsetPadding.calculateBottomPadding())
+    ) {
+        val screenTitle = stringResource(
+            when (currentRoute) {
+                "registrationTermsOfService" -> R.string.registration_password_term_of_service
+                "registrationPrivacyPolicyScreen" -> R.string.registration_password_privacy_policy
+                "registrationDataPrivacyPolicyScreen" -> R.string.registration_password_data_privacy_policy
+                "registrationNcarScreen" -> R.string.ncar_flow_screen_title
+                else -> R.string.registration_screen_title
+            }
+        )
+        // Hidden only on the NCAR screen. Every other route, including a null route, shows it.
+        val showBackButton = "registrationNcarScreen" != currentRoute
+        // Only the email validation step gets top bar actions. Every other route passes null.
+        val actions: (@Composable () -> Unit)? =
+            if (currentRoute == "registrationEmailValidationScreen") {
+                { EmailValidationActions(navigator, accountCreationState, registrationViewModel) }
+            } else {
+                null
+            }
+
+        TopBar(
+            title = screenTitle,
+            showBackButton = showBackButton,
+            useSecondaryStyle = isRegistrationStep,
+            onBackClick = onBack,
+            actions = actions
+        )
+
+        NavHost(
+            navController = navController,
+            startDestination = startDestination.value.route,
+            route = "registration_sheet_root"
+        ) {
+            registrationDestinations(
+                navigator,
+                registrationViewModel,
+                appNavigator,
+                legalViewModel,
+                termsOfService,
+                ncarViewModel,
+                privacyPolicyUrl,
+                privacyPolicy,
+                dataPrivacyUrl,
+                dataPrivacyPolicy
+            )
+        }
+
+        // System back runs the same onBack as the top bar button. This includes the NCAR screen,
+        // where the button itself is hidden.
+        BackHandler { onBack() }
+    }
+}
+
+/**
+ * Address and phone step of the registration.
+ */
+@Composable
+fun RegistrationAddressScreen(
+    registrationViewModel: RegistrationViewModel,
+    navigator: Navigator,
+    contentRenderer: ContentRenderer = koinInject(),
+    registrationTracker: RegistrationTracker = koinInject(),
+) {
+    val scope = rememberCoroutineScope()
+
+    val streetAddress = registrationViewModel.streetAddress.collectAsState()
+    val streetAddressError = registrationViewModel.streetAddressError.collectAsState()
+    val city = registrationViewModel.city.collectAsState()
+    val cityError = registrationViewModel.cityError.collectAsState()
+    val region = registrationViewModel.region.collectAsState()
+    val regionError = registrationViewModel.regionError.collectAsState()
+    val postalCode = registrationViewModel.postalCode.collectAsState()
+    val postalCodeError = registrationViewModel.postalCodeError.collectAsState()
+    val addressLine2 = registrationViewModel.addressLine2.collectAsState()
+    val houseNumber = registrationViewModel.houseNumber.collectAsState()
+    val district = registrationViewModel.district.collectAsState()
+    val houseNumberError = registrationViewModel.houseNumberError.collectAsState()
+    val districtError = registrationViewModel.districtError.collectAsState()
+    val countryCode = registrationViewModel.countryCode.collectAsState()
+    val county = registrationViewModel.county.collectAsState()
+    val countyError = registrationViewModel.countyError.collectAsState()
+    val country = registrationViewModel.country.collectAsState()
+    val mobileNumber = registrationViewModel.mobileNumber.collectAsState()
+    val mobileNumberError = registrationViewModel.mobileNumberError.collectAsState()
+    val homeNumber = registrationViewModel.homeNumber.collectAsState()
+    val workNumber = registrationViewModel.workNumber.collectAsState()
+    val homeNumberError = registrationViewModel.homeNumberError.collectAsState()
+    val workNumberError = registrationViewModel.workNumberError.collectAsState()
+    val phoneType = registrationViewModel.phoneType.collectAsState()
+    val phoneExtension = registrationViewModel.phoneExtension.collectAsState()
+    // These local flags start false and are lost when the step leaves composition. Only ViewModel
+    // state survives navigation between steps.
+    val showAddressSuggestions = remember { mutableStateOf(false) }
+    val showCountryPicker = remember { mutableStateOf(false) }
+    val regionOptions = registrationViewModel.regionOptions.collectAsState()
+    val selectedRegion = registrationViewModel.selectedRegion.collectAsState()
+    val phoneCountryCodes = registrationViewModel.phoneCountryCodes.collectAsState()
+    val selectedPhoneCountry = registrationViewModel.selectedPhoneCountry.collectAsState()
+    val backPressed = remember { mutableStateOf(false) }
+    val isPhoneRequired = registrationViewModel.isPhoneRequired.collectAsState()
+    val showOnlyDigits = booleanResource(R.bool.show_only_digits)
+    val showNorthAmericaAddressForm = booleanResource(R.bool.show_north_america_address_form)
+    val isKeyboardVisible = rememberKeyboardVisibility()
+    val keyboardController = LocalSoftwareKeyboardController.current
+    val focusedField = remember { mutableStateOf<String?>(null) }
+
+    // Regions are loaded only when none are present yet. Coming back to this step keeps the list
+    // already loaded. The form variant flag decides which set is requested.
+    LaunchedEffect(Unit) {
+        if (regionOptions.value.isEmpty()) {
+            registrationViewModel.loadRegions(showNorthAmericaAddressForm)
+        }
+    }
+
+    val isLoading = registrationViewModel.isAddressLoading.collectAsState()
+    val scrollState = rememberScrollState()
+    val focusManager = LocalFocusManager.current
+
+    // Tracked once per entry into composition, not on recomposition.
+    LaunchedEffect(Unit) {
+        registrationViewModel.trackAddressScreen(registrationTracker)
+    }
+
+    BackHandler {
+        // Focus is cleared and backPressed is set before leaving. Nothing in this function sets
+        // backPressed back to false.
+        focusManager.clearFocus()
+        backPressed.value = true
+        navigator.navigateBack()
+    }
+
+    ConstraintLayout(modifier = Modifier.fillMaxSize(1f)) {
+        AddressDetailsForm(
+            scrollState,
+            showAddressSuggestions,
+            showCountryPicker,
+            showNorthAmericaAddressForm,
+            registrationViewModel,
+            backPressed,
+            focusedField,
+            phoneCountryCodes,
+            selectedPhoneCountry,
+            focusManager,
+            contentRenderer,
+            scope,
+            keyboardController,
+            regionOptions,
+            streetAddress,
+            city,
+            addressLine2,
+            streetAddressError,
+            cityError,
+            regionError,
+            region,
+            mobileNumberError,
+            mobileNumber,
+            postalCode,
+            postalCodeError,
+            county,
+            countyError,
+            houseNumber,
+            district,
+            houseNumberError,
+            districtError,
+            countryCode,
+            country,
+            showOnlyDigits,
+            workNumber,
+            homeNumber,
+            isPhoneRequired,
+            homeNumberError,
+            workNumberError,
+            phoneType,
+            phoneExtension,
+            selectedRegion,
+            navigator,
+            registrationTracker,
+            isLoading,
+            isKeyboardVisible
+        )
+    }
+}
+
+/**
+ * Password and consent step of the registration.
+ */
+@Composable
+fun RegistrationPasswordScreen(
+    registrationViewModel: RegistrationViewModel,
+    navigator: Navigator,
+    parentNavigator: Navigator,
+    ncarViewModel: NcarViewModel,
+    contentRenderer: ContentRenderer = koinInject(),
+    registrationTracker: RegistrationTracker = koinInject(),
+    showCloseButton: Boolean,
+    onRegistrationComplete: (Boolean) -> Unit,
+) {
+    val scope = rememberCoroutineScope()
+
+    val password = registrationViewModel.password.collectAsState()
+    val passwordError = registrationViewModel.passwordError.collectAsState()
+    val confirmPassword = registrationViewModel.confirmPassword.collectAsState()
+    val confirmPasswordError = registrationViewModel.confirmPasswordError.collectAsState()
+    val hasMinLength = registrationViewModel.hasMinLength.collectAsState()
+    val hasUppercase = registrationViewModel.hasUppercase.collectAsState()
+    val hasLowercase = registrationViewModel.hasLowercase.collectAsState()
+    val hasNumber = registrationViewModel.hasNumber.collectAsState()
+    val hasSpecialChar = registrationViewModel.hasSpecialChar.collectAsState()
+    val termsAccepted = registrationViewModel.termsAccepted.collectAsState()
+    val privacyAccepted = registrationViewModel.privacyAccepted.collectAsState()
+    val hasNoConsecutiveChars = registrationViewModel.hasNoConsecutiveChars.collectAsState()
+    val dataPrivacyAccepted = registrationViewModel.dataPrivacyAccepted.collectAsState()
+    val passwordHint = registrationViewModel.passwordHint.collectAsState()
+    val marketingConsent = registrationViewModel.marketingConsent.collectAsState()
+    val passwordVisible = remember { mutableStateOf(false) }
+    val passwordVisibilityIcon =
+        if (passwordVisible.value) R.drawable.ic_show_password else R.drawable.ic_hide_password
+    val finalizeProgress = registrationViewModel.finalizeProgress.collectAsState()
+    val passwordErrorEvent = registrationViewModel.passwordErrorEvent.collectAsState()
+    val registrationError = registrationViewModel.registrationError.collectAsState()
+    val confirmPasswordErrorEvent = registrationViewModel.confirmPasswordErrorEvent.collectAsState()
+    val accountCreationState = registrationViewModel.accountCreationState.collectAsState()
+    val focusedField = remember { mutableStateOf<String?>(null) }
+    val scrollState = rememberScrollState()
+    val focusManager = LocalFocusManager.current
+    // Resource flag: the consecutive-characters rule applies only where this is true.
+    val checkConsecutiveChars = booleanResource(R.bool.check_contains_three_or_more_consecutive_chars)
+    // Resource flag passed through to both submit paths. It decides whether success goes to the
+    // email confirmation screen.
+    val showEmailConfirmationScreen = booleanResource(R.bool.show_registration_email_confirmation_screen)
+
+    // Tracked once per entry into composition.
+    LaunchedEffect(Unit) {
+        registrationTracker.trackPasswordScreenView()
+    }
+
+    // Keyed on the event value, so the same error emitted twice in a row is tracked only once.
+    // Null values are skipped.
+    LaunchedEffect(passwordErrorEvent.value) {
+        passwordErrorEvent.value?.let { registrationTracker.trackFieldError(it) }
+    }
+
+    // Same rule as the password error: tracked once per distinct non-null value.
+    LaunchedEffect(confirmPasswordErrorEvent.value) {
+        confirmPasswordErrorEvent.value?.let { registrationTracker.trackFieldError(it) }
+    }
+
+    val errorMessage = registrationError.value
+    // Shown only for a non-null, non-empty error. Touching outside does nothing, and both buttons
+    // clear the error.
+    AppAlertDialog(
+        showDialog = !errorMessage.isNullOrEmpty(),
+        dismissOnClickOutside = false,
+        title = stringResource(R.string.registration_error_alert_title),
+        message = registrationError.value ?: stringResource(R.string.registration_error_alert_message),
+        positiveButtonText = stringResource(R.string.dialog_ok_button),
+        onNegativeClick = { registrationViewModel.clearRegistrationError() },
+        onPositiveClick = { registrationViewModel.clearRegistrationError() }
+    )
+
+    val sheetController = LocalBottomSheetController.current
+    val sheetState = LocalSheetState.current
+
+    // Submitting from this sheet always passes isFinalizeStep as true.
+    val finalizeSheetContent: @Composable () -> Unit = {
+        FinalizeSheet(
+            onCloseBottomSheet = { scope.launch { sheetController.hide() } },
+            onFinalizeClick = {
+                submitRegistration(
+                    ncarViewModel,
+                    registrationViewModel,
+                    navigator,
+                    onRegistrationComplete,
+                    sheetController,
+                    showCloseButton,
+                    showEmailConfirmationScreen,
+                    parentNavigator,
+                    accountCreationState,
+                    true
+                )
+            },
+            registrationViewModel
+        )
+    }
+
+    // An open sheet is closed first. Only when no sheet is visible does back leave the password
+    // step.
+    BackHandler {
+        if (sheetState.isVisible) {
+            sheetController.close()
+        } else {
+            navigator.navigateBack()
+        }
+    }
+
+    ConstraintLayout(modifier = Modifier.fillMaxSize(1f)) {
+        PasswordDetailsForm(
+            scrollState,
+            focusManager,
+            passwordHint,
+            sheetController,
+            ncarViewModel,
+            registrationViewModel,
+            navigator,
+            onRegistrationComplete,
+            showEmailConfirmationScreen,
+            showCloseButton,
+            parentNavigator,
+            accountCreationState,
+            registrationTracker,
+            contentRenderer,
+            scope,
+            checkConsecutiveChars,
+            focusedField,
+            password,
+            passwordVisible,
+            passwordError,
+            confirmPasswordError,
+            marketingConsent,
+            privacyAccepted,
+            passwordVisibilityIcon,
+            termsAccepted,
+            hasMinLength,
+            confirmPassword,
+            hasUppercase,
+            hasLowercase,
+            hasNumber,
+            hasSpecialChar,
+            hasNoConsecutiveChars,
+            dataPrivacyAccepted,
+            finalizeSheetContent,
+            finalizeProgress
+        )
+    }
+}
+
+/**
+ * Trims the entered values and starts the registration request.
+ */
+fun submitRegistration(
+    ncarViewModel: NcarViewModel,
+    registrationViewModel: RegistrationViewModel,
+    navigator: Navigator,
+    onRegistrationComplete: (Boolean) -> Unit,
+    sheetController: BottomSheetController,
+    showCloseButton: Boolean,
+    showEmailConfirmationScreen: Boolean,
+    parentNavigator: Navigator,
+    accountCreationState: State<*>,
+    isFinalizeStep: Boolean,
+) {
+    // Read once, before the request starts. A vehicle added or removed while register is running
+    // does not change what is sent.
+    val hasVehicle = ncarViewModel.hasVehicle()
+    // Passed to register, which decides when email validation is required; this lambda only
+    // navigates.
+    val onEmailValidationRequired = {
+        navigator.navigateToEmailValidation(registrationViewModel)
+    }
+    val onRegistrationSuccess = {
+        onRegistrationSucceeded(
+            ncarViewModel,
+            registrationViewModel,
+            onRegistrationComplete,
+            sheetController,
+            showCloseButton,
+            navigator,
+            showEmailConfirmationScreen,
+            parentNavigator,
+            accountCreationState
+        )
+    }
+    // A failed request only closes the sheet. Error text reaches the user through
+    // registrationError, shown in the password step dialog.
+    val onRegistrationError = { sheetController.close() }
+    // Runs before the coroutine is launched, so register sees the trimmed values, not what was
+    // typed.
+    registrationViewModel.trimInputFields()
+    // Launched in viewModelScope rather than the screen's coroutine scope, so the request keeps
+    // running when the screen or the sheet leaves composition. It ends only with the ViewModel.
+    registrationViewModel.viewModelScope.launch {
+        registrationViewModel.register(
+            isFinalizeStep,
+            hasVehicle,
+            onRegistrationSuccess,
+            onRegistrationError,
+            onEmailValidationRequired
+        )
+    }
+}

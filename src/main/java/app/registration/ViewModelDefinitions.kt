@@ -1,0 +1,33 @@
+package app.registration
+
+import android.app.Application
+
+import services.RegistrationApi
+import services.UserApi
+
+import session.SessionRepository
+
+import storage.LocalStorage
+
+/**
+ * Kind 0 builds the repository, any other kind the view model, which resolves
+ * RegistrationRepository from the same scope, so both definitions must be available there.
+ */
+class ViewModelDefinitions(private val kind: Int) : Function2<ld0.a_2, id0.a_2, Any> {
+    override fun invoke(scope: ld0.a_2, parameters: id0.a_2): Any {
+        when (kind) {
+            0 -> {
+                val registrationApi: RegistrationApi = scope.d(null, null, RegistrationApi::class)
+                val localStorage: LocalStorage = scope.d(null, null, LocalStorage::class)
+                val userApi: UserApi = scope.d(null, null, UserApi::class)
+                val sessionRepository: SessionRepository = scope.d(null, null, SessionRepository::class)
+                return RegistrationRepository(registrationApi, localStorage, userApi, sessionRepository)
+            }
+            else -> {
+                val repository: RegistrationRepository = scope.d(null, null, RegistrationRepository::class)
+                val application: Application = scope.d(null, null, Application::class)
+                return RegistrationViewModel(repository, application)
+            }
+        }
+    }
+}

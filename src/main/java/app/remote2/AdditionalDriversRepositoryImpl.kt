@@ -1,0 +1,75 @@
+package app.remote2
+
+import app.appointment2.DelegatingFlow
+import app.datastore.ResultWrapper
+import coroutine.dispatch.ApolloClient
+import com.apollographql.apollo.api.Optional
+import com.drabevik.data.data.graphql.DeleteDriverMutation
+import com.drabevik.data.data.graphql.OwnerInviteActionMutation
+import com.drabevik.data.data.graphql.ShareableCapabilitiesQuery
+import com.drabevik.data.data.graphql.UpdateDriverMutation
+import com.drabevik.data.data.graphql.type.DriverInviteInput
+import com.drabevik.data.data.graphql.type.OwnerInviteActionInput
+import com.drabevik.data.data.graphql.type.UpdateDriverInput
+import com.drabevik.data.data.local.db.AdditionalDriversDao
+import com.drabevik.data.data.local.db.entity.AdditionalDriversDbEntity
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Flow results are returned untyped as Any, so callers must know each method's element type.
+ */
+class AdditionalDriversRepositoryImpl(
+    val apolloClient: ApolloClient,
+    val additionalDriversDao: AdditionalDriversDao,
+) : DriverRepository {
+    /**
+     * Cold flow: the lookup runs only when collected, and again on every collection.
+     */
+    override fun getDriver(driverId: String): Any =
+        flow { BroadcastCollect(this@AdditionalDriversRepositoryImpl, driverId).invoke(this) }
+
+    override fun deleteDriver(driverId: String): Any {
+        val operator = apolloClient.mutation(DeleteDriverMutation(driverId)).toFlow()
+        return ea0.x_2(DelegatingFlow(operator, 20), ErrorEmitFlow(3, null, 0))
+    }
+
+    override fun getShareableCapabilities(vin: String, email: String?): Any {
+        val operator = apolloClient.query(
+            ShareableCapabilitiesQuery(vin, if (email == null) Optional.Absent else Optional.Present(email))
+        ).toFlow()
+        return DelegatingFlow(operator, 21)
+    }
+
+    /**
+     * Not suspend, so the DAO call runs on the caller's thread and its result is wrapped directly.
+     */
+    override fun findAdditionalDriverByVinAndEmail(vin: String, email: String): ResultWrapper<AdditionalDriversDbEntity?> {
+        val read = additionalDriversDao.findAdditionalDriverByVinAndEmail(vin, email)
+        return ResultWrapper(read, 3)
+    }
+
+    override fun getVehicleShareableCapabilities(vin: String): Any {
+        // Uses the query's default for the email argument.
+        val operator = apolloClient.query(ShareableCapabilitiesQuery(vin)).toFlow()
+        return DelegatingFlow(operator, 22)
+    }
+
+    override fun updateDriver(input: UpdateDriverInput): Any {
+        val operator = apolloClient.mutation(UpdateDriverMutation(input)).toFlow()
+        return ea0.x_2(DelegatingFlow(operator, 23), UpdateDriverEmitFlow(3, null))
+    }
+
+    override suspend fun ownerInviteAction(input: OwnerInviteActionInput): ResultWrapper<Boolean> {
+        val response = apolloClient.mutation(OwnerInviteActionMutation(Optional.Present(input))).execute()
+        // A missing field at any level, including a non-success variant, yields false rather than
+        // an error.
+        return ResultWrapper(response.data?.ownerInviteAction?.onOwnerInviteActionSuccessResponse?.success ?: false, 3)
+    }
+
+    /**
+     * Cold flow: the invite is sent only when collected, and again on every collection.
+     */
+    override fun inviteDriver(driverInviteInput: DriverInviteInput): Any =
+        flow { AddAdditionalDriverLambda(this@AdditionalDriversRepositoryImpl, driverInviteInput).invoke(this) }
+
+}

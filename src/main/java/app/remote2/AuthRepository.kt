@@ -1,0 +1,120 @@
+package app.remote2
+
+import android.accounts.AuthenticatorException
+import app.account.LoginCredentials
+import app.auth.TokenManager
+import app.flow2.ExtendedSourceContract
+import app.remote.api.AuthApi
+import app.retry.Clock
+import app.text.StringOps
+import app.text.StringUtils2
+import app.ui11.basicAuthHeader
+import app.vehicle6.VehicleCoroutine
+import com.drabevik.data.data.local.db.UserDao
+import com.drabevik.data.data.remote.model.NissanJwtToken
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The step lambdas below all receive this instance twice. settings is only a constructor
+ * parameter, not a stored property.
+ */
+class AuthRepository(
+    val authApi: AuthApi,
+    val userDao: UserDao,
+    val sessionStore: ExtendedSourceContract,
+    settings: TokenManager,
+    val clock: Clock
+) : MapRepository {
+
+    /**
+     * Requests a JWT token using the "password" grant.
+     *
+     * @param username account user name, sent with a fixed prefix
+     * @param password account password
+     * @param scope value passed on to the token request
+     * @return the issued token
+     */
+    suspend fun login(
+        username: String,
+        password: String,
+        scope: String
+    ): NissanJwtToken {
+        val message = "acme".uppercase(Locale.ROOT)
+        StringOps.prefix(3, message)
+        val normalizedUsername = "acmx".uppercase(Locale.ROOT)
+        // The prefix is added to whatever the caller passes, so callers supply the bare user name.
+        // The Basic header is rebuilt on every call.
+        return authApi.requestPasswordToken(
+            username = "MIACME/$username",
+            password = password,
+            authHeader = basicAuthHeader(),
+            scope = scope,
+            grantType = "password"
+        )
+    }
+    /**
+     * Checks that the access, refresh and ID tokens are all present and not blank.
+     *
+     * @param token the token to check
+     * @throws AuthenticatorException when any of them is missing or blank.
+     */
+    @Throws(AuthenticatorException::class)
+    fun validateToken(token: NissanJwtToken) {
+        token.apply {
+            // One missing or blank token rejects the whole token. Refresh and ID tokens are tested
+            // for null before isBlank.
+            if (StringUtils2.isBlank(accessToken) ||
+                refreshToken.let { it == null || StringUtils2.isBlank(it) } ||
+                idToken.let { it == null || StringUtils2.isBlank(it) }
+            ) throw AuthenticatorException()
+        }
+    }
+    /**
+     * Runs the credential step on the IO dispatcher.
+     *
+     * @return the outcome of the step as a [Result]
+     */
+    suspend fun saveCredentials(
+        username: String,
+        password: String
+    ) = withContext(Dispatchers.IO, VehicleSyncCoroutine(this, null, this, username, password))
+    /**
+     * Runs the first session step on the IO dispatcher; its outcome is ignored.
+     */
+    suspend fun clearSessions() {
+        // The final argument picks the step inside the shared lambda class: 0 here, 1 in
+        // clearTokens.
+        withContext(Dispatchers.IO, ClimateCommandRetryLambda(this, null, this, 0))
+    }
+    /**
+     * Runs the second session step on the IO dispatcher; its outcome is ignored.
+     */
+    suspend fun clearTokens() {
+        // This uses the same lambda class as clearSessions, and only the selector 1 differs.
+        withContext(Dispatchers.IO, ClimateCommandRetryLambda(this, null, this, 1))
+    }
+    /**
+     * Runs the credential check on the IO dispatcher.
+     *
+     * @param username user name to check
+     * @param password password to check
+     * @return `true` if the check succeeded with a value, otherwise `false`
+     */
+    suspend fun checkCredentials(
+        username: String,
+        password: String
+    ) = withContext(
+        Dispatchers.IO,
+        VehicleCoroutine(this, null, this, username, password, 2)
+    ).getOrNull() != null
+    /**
+     * Fetches the user profile for the passed credentials on the IO dispatcher.
+     *
+     * @param credentials User credentials to use
+     * @return the fetched value, or `null` if the request failed
+     */
+    suspend fun fetchProfile(credentials: LoginCredentials) =
+        withContext(Dispatchers.IO, LoginSuspendLambda(this, null, this, credentials)).getOrNull()
+}

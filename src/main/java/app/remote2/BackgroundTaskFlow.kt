@@ -1,0 +1,27 @@
+package app.remote2
+
+import app.alerts.ui.ErrorResult2
+import app.alerts.ui.Result2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+class BackgroundTaskFlow(
+    private val repository: CollisionReportRepository,
+    private val vin: String
+) : FlowFactory<Result2> {
+    /**
+     * No initial unwrapResult(null) here, so collectors receive exactly one value: the result or
+     * the error.
+     */
+    override suspend fun invoke(flowCollector: FlowCollector<Result2>) {
+        val result: Result2 = try {
+            withContext(Dispatchers.IO) {
+                repository.backgroundTask(vin)
+            }
+        } catch (e: Exception) {
+            ErrorResult2(null, e)
+        }
+        flowCollector.emit(result)
+    }
+}

@@ -1,0 +1,6 @@
+package app.remote2;
+
+/**
+ * Contract with no members. ClientHolder implements it.
+ */
+public interface ClientHolderContract {}

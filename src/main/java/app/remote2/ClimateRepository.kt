@@ -1,0 +1,388 @@
+package app.remote2
+
+import app.datastore.ResultWrapper
+import app.flow2.SessionStore
+import app.model.selection.AdjustClimateWithCorrelationId
+import app.paging.PagingConfigs
+import app.ui10.RequestHeaders
+import app.ui12.RequestFactories
+import coroutine.dispatch.ApolloClient
+import com.apollographql.apollo.api.a1_2
+import com.apollographql.apollo.api.b1_2
+import com.drabevik.data.data.graphql.AdjustClimateMutation
+import com.drabevik.data.data.graphql.CancelDelayedClimateMutation
+import com.drabevik.data.data.graphql.CreateClimateScheduleMutation
+import com.drabevik.data.data.graphql.DeleteClimateScheduleMutation
+import com.drabevik.data.data.graphql.RefreshClimateStatusMutation
+import com.drabevik.data.data.graphql.SetClimateDefaultsMutation
+import com.drabevik.data.data.graphql.SetDelayedClimateMutation
+import com.drabevik.data.data.graphql.ToggleClimateScheduleMutation
+import com.drabevik.data.data.graphql.UpdateClimateScheduleMutation
+import com.drabevik.data.data.graphql.VehicleClimateSchedulesQuery
+import com.drabevik.data.data.graphql.VehicleClimateStatusQuery
+import com.drabevik.data.data.graphql.type.AdjustClimateInput
+import com.drabevik.data.data.graphql.type.CreateClimateScheduleInput
+import com.drabevik.data.data.graphql.type.HVACSettingUpdateInput
+import com.drabevik.data.data.graphql.type.StartClimateInput
+import com.drabevik.data.data.graphql.type.TemperatureUnitEnumType
+import com.drabevik.data.data.graphql.type.ToggleClimateScheduleInput
+import com.drabevik.data.data.graphql.type.UpdateClimateScheduleInput
+import com.drabevik.data.data.local.db.ClimateAppliedChangesDao
+import com.drabevik.data.data.local.db.ClimateCurrentsDao
+import com.drabevik.data.data.local.db.ClimateDefaultsDao
+import com.drabevik.data.data.local.db.ClimateParameterDao
+import com.drabevik.data.data.local.db.VehicleDao
+import com.drabevik.data.data.local.db.entity.ClimateCurrents
+import com.drabevik.data.data.local.db.entity.ClimateDefaults
+import com.drabevik.data.data.local.db.entity.ClimateStatus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.withContext
+import java.util.Date
+
+/**
+ * Every public call returns canned data, often after a fixed delay, when RequestFactories.enabled
+ * is set. Most mutations go through a client tagged with a correlation id taken from the current
+ * account snapshot.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class ClimateRepository(
+    private val apolloClient: ApolloClient,
+    private val vehicleDao: VehicleDao,
+    private val climateParameterDao: ClimateParameterDao,
+    private val climateDefaultsDao: ClimateDefaultsDao,
+    private val climateCurrentsDao: ClimateCurrentsDao,
+    private val appliedChangesDao: ClimateAppliedChangesDao,
+    private val sessionProvider: SessionStore
+) : CachePolicy {
+
+    fun getClimateStatus(
+        vin: String,
+        unit: TemperatureUnitEnumType
+    ): Flow<ClimateStatus> {
+        if (RequestFactories.enabled) {
+            val mockStatus = ClimateStatus(null, null)
+            return flowOf(mockStatus)
+        }
+
+        val query = VehicleClimateStatusQuery(vin = vin, unit = unit)
+        val apiFlow = apolloClient.query(query).toFlow()
+        val mappedFlow = apiFlow.map { response ->
+            ClimateMapper.mapVehicleClimateStatus(vin, response, vehicleDao, climateParameterDao)
+        }
+
+        // This only logs a failure. The exception still propagates to the collector.
+        return mappedFlow.onCompletion { it?.printStackTrace() }
+    }
+
+    suspend fun getClimateSchedules(
+        vin: String,
+        unit: TemperatureUnitEnumType,
+        minTemp: Double,
+        maxTemp: Double
+    ): Flow<Unit> {
+        if (RequestFactories.enabled) {
+            delay(3000L)
+            // The canned branch returns a flow that emits nothing, so collectors see only
+            // completion after the 3 s delay.
+            return flowOf()
+        }
+
+        val query = VehicleClimateSchedulesQuery(vin = vin, unit = unit)
+        val apiFlow = apolloClient.query(query).toFlow()
+        return apiFlow
+            .map { response ->
+                ClimateMapper.saveClimateSchedules(vin, response, minTemp, maxTemp, climateParameterDao)
+            }
+            .onCompletion { it?.printStackTrace() }
+    }
+
+    suspend fun getClimateCurrents(vin: String): Flow<ClimateCurrents?> {
+        if (RequestFactories.enabled) {
+            return flowOf(null)
+        }
+        // The vehicle is read once, at call time. The returned DAO flow keeps that value even if
+        // the observed vehicle changes later. It is null if the vehicle flow completes empty.
+        return climateCurrentsDao.findClimateCurrentsByVin(
+            vin,
+            sessionProvider.observeVehicleFlow().firstOrNull()
+        )
+    }
+
+    suspend fun getClimateDefaults(vin: String): Flow<ClimateDefaults?> {
+        if (RequestFactories.enabled) {
+            return flowOf(null)
+        }
+        return climateDefaultsDao.findClimateDefaultsByVin(
+            vin,
+            sessionProvider.observeVehicleFlow().firstOrNull()
+        )
+    }
+
+    suspend fun refreshClimateStatus(vin: String?): Flow<Boolean> {
+        if (RequestFactories.enabled) {
+            delay(3000L)
+            return flowOf(true)
+        }
+        val mutation = RefreshClimateStatusMutation(vin = vin)
+        // Emits true when the response has no GraphQL errors. Transport failures surface as
+        // exceptions, not as false.
+        val call = apolloClient.mutation(mutation).toFlow().map { !it.hasErrors() }
+        return call
+    }
+
+    suspend fun createClimateSchedule(
+        vin: String,
+        createInput: CreateClimateScheduleInput,
+        hvacSettings: b1_2<HVACSettingUpdateInput?>?,
+        shouldUpdatePreferences: Boolean,
+        updateInput : StartClimateInput?,
+    ): Flow<ResultWrapper<Unit>> {
+        if (RequestFactories.enabled) {
+            delay(5000L)
+            return flowOf(ResultWrapper.Success(Unit, null))
+        }
+
+        val sessionScopedClient = RequestHeaders.withCorrelationId(apolloClient, sessionProvider.observeAccountSnapshot().first())
+        val defaultsFlow = apolloClient.mutation(SetClimateDefaultsMutation(vin, updateInput, hvacSettings)).toFlow()
+
+        val scheduleFlow = sessionScopedClient.mutation(
+            CreateClimateScheduleMutation(
+                vin = vin,
+                input = createInput,
+                hvacSettings = hvacSettings,
+            )
+        ).toFlow()
+
+        // The defaults mutation is collected only after the schedule mutation flow completes
+        // without an exception, and only when shouldUpdatePreferences is set. Its responses are
+        // discarded, but an exception it throws still reaches the collector.
+        val combinedFlow = scheduleFlow.onCompletion { cause ->
+            if (cause == null && shouldUpdatePreferences) {
+                defaultsFlow.collect()
+            }
+        }
+
+        return combinedFlow
+            .map { it.toWrapper() }
+            .flatMapLatest { result ->
+                result.toActivityScreenMessages { token ->
+                    createStatusPager(this@ClimateRepository, sessionScopedClient, vin, token)
+                }
+            }
+            .onCompletion { it?.printStackTrace() }
+    }
+
+    suspend fun updateClimateSchedule(
+        vin: String,
+        input: UpdateClimateScheduleInput,
+        hvacSettings: b1_2<HVACSettingUpdateInput?>?,
+        shouldUpdatePreferences: Boolean,
+        updateInput : StartClimateInput?,
+    ): Flow<ResultWrapper<Unit>> {
+        if (RequestFactories.enabled) {
+            delay(5000L)
+            return flowOf(ResultWrapper.Success(Unit, null))
+        }
+        // This flow is built before the schedule call but collected only inside the onCompletion
+        // below, after the schedule mutation flow has finished without an exception. It uses the
+        // plain client, so it carries no correlation id.
+        val defaultsCall = apolloClient.mutation(SetClimateDefaultsMutation(vin, updateInput, hvacSettings)).toFlow()
+
+        val sessionScopedClient = RequestHeaders.withCorrelationId(apolloClient, sessionProvider.observeAccountSnapshot().first())
+        val scheduleFlow = sessionScopedClient.mutation(
+            UpdateClimateScheduleMutation(
+                vin = vin,
+                input = input,
+                hvacSettings = hvacSettings,
+            )
+        ).toFlow()
+
+        return scheduleFlow
+            .onCompletion { cause ->
+                if (cause == null && shouldUpdatePreferences) {
+                    defaultsCall.collect()
+                }
+            }
+            .map { it.toWrapper() }
+            .flatMapLatest { result ->
+                result.toActivityScreenMessages { token ->
+                    createStatusPager(this@ClimateRepository, sessionScopedClient, vin, token)
+                }
+            }
+            .onCompletion { it?.printStackTrace() }
+    }
+
+    suspend fun cancelDelayedClimate(vin: String): Flow<ResultWrapper<Unit>> {
+        if (RequestFactories.enabled) {
+            return flowOf(ResultWrapper.Success(Unit, null))
+        }
+        val sessionScopedClient = RequestHeaders.withCorrelationId(apolloClient, sessionProvider.observeAccountSnapshot().first())
+        val mutation = sessionScopedClient.mutation(CancelDelayedClimateMutation(vin = vin)).toFlow()
+        val result = mutation
+            .map { it.toWrapper() }
+            .flatMapLatest { result ->
+                result.toActivityScreenMessages { token ->
+                    createStatusPager(this@ClimateRepository, sessionScopedClient, vin, token)
+                }
+            }
+            .onCompletion { it?.printStackTrace() }
+        return result
+    }
+
+    suspend fun setDelayedClimate(
+        vin: String,
+        time: Date,
+        hvacSettings: StartClimateInput,
+        hvacSettings2: b1_2<HVACSettingUpdateInput?>?
+    ): Flow<ResultWrapper<Unit>> {
+        if (RequestFactories.enabled) {
+            return flowOf(ResultWrapper.Success(Unit, null))
+        }
+        val sessionScopedClient = RequestHeaders.withCorrelationId(apolloClient, sessionProvider.observeAccountSnapshot().first())
+        val mutation = sessionScopedClient.mutation(SetDelayedClimateMutation(
+            vin = vin,
+            time = time,
+            hvacSettings = hvacSettings,
+            hvacSettings2 = hvacSettings2
+        )).toFlow()
+
+        return mutation
+            .map { it.toWrapper() }
+            .flatMapLatest { result ->
+                result.toActivityScreenMessages { token ->
+                    createStatusPager(this@ClimateRepository, sessionScopedClient, vin, token)
+                }
+            }
+            .onCompletion { it?.printStackTrace() }
+    }
+
+    suspend fun deleteClimateSchedule(
+        vin: String,
+        scheduleId: String
+    ): Flow<ResultWrapper<Unit>> {
+        if (RequestFactories.enabled) {
+            delay(5000L)
+            return flowOf(ResultWrapper.Success(Unit, null))
+        }
+        val sessionScopedClient = RequestHeaders.withCorrelationId(apolloClient, sessionProvider.observeAccountSnapshot().first())
+        val mutation = sessionScopedClient.mutation(
+            DeleteClimateScheduleMutation(
+                vin = vin,
+                scheduleId = scheduleId
+            )
+        ).toFlow()
+
+        return mutation
+            .map { it.toWrapper() }
+            .flatMapLatest { result ->
+                result.toActivityScreenMessages { token ->
+                    createStatusPager(this@ClimateRepository, sessionScopedClient, vin, token)
+                }
+            }
+            .onCompletion { it?.printStackTrace() }
+    }
+
+    suspend fun adjustClimate(
+        vin: String,
+        settings: AdjustClimateInput,
+        hvacSettings: b1_2<HVACSettingUpdateInput?>?,
+        updateSettings: a1_2<HVACSettingUpdateInput?>,
+    ): Flow<AdjustClimateWithCorrelationId> {
+        if (RequestFactories.enabled) {
+            val mockSettingsUpdate = AdjustClimateMutation.OnSetClimateDefaultsResponse(true)
+            val mockAdditionalData = AdjustClimateMutation.AdditionalData(
+                "SetClimateDefaultsResponse", mockSettingsUpdate, null
+            )
+            // The canned response reports the defaults update as successful, with the fixed
+            // correlation id "123".
+            val mockTelematicsResponse = AdjustClimateMutation.OnTelematicsResponse("123", mockAdditionalData)
+            val mockClimateMutation = AdjustClimateMutation.AdjustClimate("AdjustClimate", mockTelematicsResponse)
+            return flowOf(AdjustClimateWithCorrelationId(mockClimateMutation,"123")).flowOn(Dispatchers.IO)
+        }
+
+        // The same snapshot value is sent as the correlation header and returned with the result,
+        // so the caller can match later status updates to this request.
+        val correlationId = sessionProvider.observeAccountSnapshot().first()
+        val sessionScopedClient = RequestHeaders.withCorrelationId(apolloClient, correlationId)
+        val mutation = withContext(Dispatchers.IO) {
+            sessionScopedClient.mutation(
+                AdjustClimateMutation(
+                    vin = vin,
+                    input = settings,
+                    hvacSettings = hvacSettings,
+                    updateSettings = updateSettings
+                )
+            )
+        }.toFlow()
+
+        return mutation
+            .map { it.dataAssertNoErrors.adjustClimate }
+            .map { AdjustClimateWithCorrelationId(it, correlationId) }
+    }
+
+    suspend fun toggleClimateSchedule(
+        vin: String,
+        input: ToggleClimateScheduleInput
+    ): Flow<ResultWrapper<Unit>> {
+        if (RequestFactories.enabled) {
+            delay(5000L)
+            return flowOf(ResultWrapper.Success(Unit, null))
+        }
+        val sessionScopedClient = RequestHeaders.withCorrelationId(apolloClient, sessionProvider.observeAccountSnapshot().first())
+        val mutation = sessionScopedClient.mutation(
+            ToggleClimateScheduleMutation(
+                vin = vin,
+                input = input
+            )
+        ).toFlow()
+        return mutation
+            .map { it.toWrapper() }
+            .flatMapLatest { result ->
+                result.toActivityScreenMessages { token ->
+                    createStatusPager(this@ClimateRepository, sessionScopedClient, vin, token)
+                }
+            }
+            .onCompletion { it?.printStackTrace() }
+    }
+
+    suspend fun deleteLocalClimate(vin: String) {
+        if (RequestFactories.enabled) {
+            return
+        }
+        // Only the cached currents row for this vin is removed. Defaults and other cached climate
+        // data are left in place.
+        climateCurrentsDao.deleteByVehicleVin(vin)
+    }
+
+    companion object {
+
+        /**
+         * Builds the poller for a telematics token. It checks the remote status for this vin and
+         * token under a 3000 ms timeout, and climateRequestStatus decides from each result whether
+         * another call follows.
+         */
+        fun createStatusPager(
+            repository: ClimateRepository,
+            apolloClient: ApolloClient,
+            vin: String,
+            token: String
+        ) : PagingConfigs {
+            return PagingConfigs(
+                timeout = 3000L,
+                status = { checkRemoteClimate(apolloClient, vin, token) },
+                nextCall = { result -> climateRequestStatus(result) }
+            )
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.remote2;
+
+import com.drabevik.data.data.graphql.CollisionCentersQuery;
+import com.drabevik.data.data.graphql.CreateCollisionReportPDFMutation;
+import com.drabevik.data.data.graphql.DeletePhotoForCollisionReportMutation;
+import com.drabevik.data.data.graphql.UploadPhotoForCollisionReportMutation;
+import com.drabevik.data.data.graphql.type.CollisionCenterInput;
+import com.drabevik.data.data.graphql.type.CreateCollisionReportInput;
+import com.drabevik.data.data.graphql.type.CreateCollisionReportPDFInput;
+import com.drabevik.data.data.graphql.type.DeletePhotoForCollisionReportInput;
+import com.drabevik.data.data.graphql.type.UploadPhotoForCollisionReportInput;
+
+/**
+ * Collision report service built on the GraphQL client. Queries go through client.n and mutations
+ * through client.i, and every method returns a flow.
+ */
+public final class CollisionReportRepository implements CollisionReportService {
+    public final rb.d_2 client;
+
+    public CollisionReportRepository(rb.d_2 client) {
+        this.client = client;
+    }
+
+    @Override
+    public Object getCollisionCenter(CollisionCenterInput centerInput) {
+
+        // Wrapped with IndexedFlow kind 0, which is TransformingCollector code 24.
+        CollisionCentersQuery query = new CollisionCentersQuery(centerInput);
+        ea0.m f = client.n(query).d();
+        return new IndexedFlow(f, 0);
+    }
+
+    @Override
+    public Object fetchCollisionReport(String collisionId) {
+        // The work runs in a BackgroundTaskFlow block wrapped by ea0.w1_2. The block gets this
+        // repository so it can reach the client.
+        BackgroundTaskFlow task = new BackgroundTaskFlow(this, collisionId, null);
+        return new ea0.w1_2(task);
+    }
+
+    @Override
+    public Object createCollisionReport(CreateCollisionReportInput input) {
+        // Same pattern: CollisionIdRetryFlow gets this repository and the input.
+        CollisionIdRetryFlow task = new CollisionIdRetryFlow(this, input, null);
+        return new ea0.w1_2(task);
+    }
+
+    @Override
+    public Object createCollisionReportPdf(CreateCollisionReportPDFInput input) {
+
+        CreateCollisionReportPDFMutation mutation = new CreateCollisionReportPDFMutation(input);
+        ea0.m flow = client.i(mutation).d();
+        // Wrapper code 28 belongs to the PDF mutation and code 29 to the delete mutation. Keep
+        // each code paired with its mutation.
+        return new ChargeableQueryWrapper(flow, 28);
+
+    }
+
+    @Override
+    public Object fetchCollisionReportPdf(String collisionId) {
+        // Same block pattern as the fetch, using FetchSchedulesLambda with the collision id.
+        FetchSchedulesLambda task = new FetchSchedulesLambda(this, collisionId, null);
+        return new ea0.w1_2(task);
+    }
+
+    @Override
+    public Object uploadPhotoForCollisionReport(UploadPhotoForCollisionReportInput input) {
+        UploadPhotoForCollisionReportMutation mutation = new UploadPhotoForCollisionReportMutation(input);
+        ea0.m flow = client.i(mutation).d();
+        // IndexedFlow kind 1 gives TransformingCollector code 25.
+        return new IndexedFlow(flow, 1);
+    }
+
+    @Override
+    public Object deletePhotoForCollisionReport(DeletePhotoForCollisionReportInput input) {
+        DeletePhotoForCollisionReportMutation mutation = new DeletePhotoForCollisionReportMutation(input);
+        ea0.m flow = client.i(mutation).d();
+        return new ChargeableQueryWrapper(flow, 29);
+    }
+}

@@ -1,0 +1,23 @@
+package app.remote2
+
+import app.alerts.ui.ErrorResult2
+import app.alerts.ui.Failure
+import app.alerts.ui.Success
+import com.apollographql.apollo.api.ApolloResponse
+import com.drabevik.data.data.graphql.VehicleCurfewAlertQuery
+import com.drabevik.data.data.graphql.type.ServiceRequestStatus
+
+/**
+ * Same mapping as CameraFacade. A null status, including one from missing data, yields
+ * ErrorResult2 rather than Success.
+ */
+internal class CurfewAlertStatusMapper() : RespSuccessVehicleCurfewAlert {
+    override suspend fun invoke(response: ApolloResponse<VehicleCurfewAlertQuery.Data>): Result<Any?, ErrorResult<Any?>> {
+        val status = response.data?.vehicle?.onBaseConnectedVehicle?.curfewAlert?.status
+        return when (status) {
+            ServiceRequestStatus.SUCCESS -> Success(Unit, null)
+            ServiceRequestStatus.PENDING -> Failure(null, null)
+            else -> ErrorResult2(null, Throwable())
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.remote2;
+
+/**
+ * SyncMarker implementation with no state and no members.
+ */
+public final class DefaultSyncMarker implements SyncMarker {
+}

@@ -1,0 +1,31 @@
+package app.remote2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+class DigitalWalletUrlCollector(
+    private val norlevexAccountRepository: NorleVexAccountRepository,
+) {
+    suspend fun collectUrl(collector: FlowCollector<String>) {
+        var retryCount = 3
+        var url = ""
+        // Tries up to three times while the returned URL is blank
+        while (retryCount > 0 && url.isBlank()) {
+            // Counted before the call, so a thrown exception still uses up one of the three
+            // attempts.
+            retryCount--
+            try {
+                val response = withContext(Dispatchers.IO) {
+                    norlevexAccountRepository.getDigitalWalletUrl()
+                }
+                // Any missing level yields "", which is blank, so the loop tries again.
+                url = response.data?.norleVex?.digitalWallet?.url ?: ""
+            } catch (e: Exception) {
+                // keeps the previous value and tries again
+            }
+        }
+        // Emits exactly once. The value is blank after three attempts without a URL.
+        collector.emit(url)
+    }
+}

@@ -1,0 +1,30 @@
+package app.remote2;
+
+import com.drabevik.data.data.graphql.type.EmpCancelElroBexInput;
+
+/**
+ * Most methods return Object; only the two observe methods declare flow types.
+ */
+public interface EmployeeChargingRepository {
+
+    Object cancelElroBex(EmpCancelElroBexInput input);
+
+    Object getChargeHistory(String vehicleId);
+
+    Object getChargeStatus(String vehicleId);
+
+    Object getChargingPlan(String vehicleId);
+
+    state.Flow3 observeElroBex(String vehicleId, boolean planEvents);
+
+    state.FlowWrapper observeChargeStatus(String vehicleId);
+
+    Object setChargeEnabled(String vehicleId, boolean enabled);
+
+    Object startChargingSession(String vehicleId, String countryCode, String priceCap, String overrideReason);
+
+    /**
+     * Unlike the others, this takes no vehicle id, and its second argument is a nullable Boolean.
+     */
+    Object updateChargingPlan(boolean pauseCharging, Boolean countryCode, String priceCap);
+}

@@ -1,0 +1,65 @@
+package app.remote2;
+
+import app.alerts.ui.Result2;
+import app.alerts.ui.Success;
+import app.datastore.ResultWrapper;
+import com.drabevik.data.data.graphql.type.EmpCancelElroBexInput;
+import com.drabevik.data.data.repository.mock.MockFlowEmitter;
+
+import state.Flow3;
+import state.FlowWrapper;
+
+/**
+ * Returns canned values for every call and ignores all arguments.
+ */
+public final class EmployeeChargingRepositoryMock implements EmployeeChargingRepository {
+
+    @Override
+    public Object cancelElroBex(EmpCancelElroBexInput input) {
+        // Cancel, status, start and update all return an empty Result2 array wrapped with code 2.
+        return new ResultWrapper(new Result2[0], 2);
+    }
+
+    @Override
+    public Object getChargeHistory(String vehicleId) {
+        return new FlowWrapper(new MockChargeHistoryProducer(2, null));
+    }
+
+    @Override
+    public Object getChargeStatus(String vehicleId) {
+        return new ResultWrapper(new Result2[0], 2);
+    }
+
+    @Override
+    public Object getChargingPlan(String vehicleId) {
+        return new ResultWrapper(new Success(null, null), 3);
+    }
+
+    @Override
+    public Flow3 observeElroBex(String vehicleId, boolean planEvents) {
+        // Returns a ResultWrapper typed as Flow3, the same value getChargingPlan gives.
+        return new ResultWrapper(new Success(null, null), 3);
+    }
+
+    @Override
+    public FlowWrapper observeChargeStatus(String vehicleId) {
+        // Only status and history return FlowWrapper-based emitters.
+        return new FlowWrapper(new MockFlowEmitter(2, null, 3));
+    }
+
+    @Override
+    public Object setChargeEnabled(String vehicleId, boolean enabled) {
+        // Returns null, unlike every other method here.
+        return null;
+    }
+
+    @Override
+    public Object startChargingSession(String vehicleId, String countryCode, String priceCap, String overrideReason) {
+        return new ResultWrapper(new Result2[0], 2);
+    }
+
+    @Override
+    public Object updateChargingPlan(boolean pauseCharging, Boolean countryCode, String priceCap) {
+        return new ResultWrapper(new Result2[0], 2);
+    }
+}

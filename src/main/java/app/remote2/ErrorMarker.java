@@ -1,0 +1,6 @@
+package app.remote2;
+
+/**
+ * Marker type with no members. Implementing it adds no behaviour.
+ */
+public interface ErrorMarker { }

@@ -1,0 +1,25 @@
+package app.remote2;
+
+import com.drabevik.data.data.graphql.FAQQuery;
+
+import java.util.List;
+
+public final class FaqFetcher implements ResponseTransformer {
+    public final rb.d_2 client;
+
+    public FaqFetcher(rb.d_2 client) {
+        this.client = client;
+    }
+
+    @Override
+    public Object getFaqs(SerializerRegistry registry) {
+        // The registry items are passed through xi.u6_2.i and become the query's optional list
+        // argument.
+        List localList = xi.u6_2.i(registry.items);
+        com.apollographql.apollo.api.a1_2 optionalList = new com.apollographql.apollo.api.a1_2(localList);
+        FAQQuery query = new FAQQuery(optionalList);
+        ea0.m innerFlow = client.n(query).d();
+        // Kind 29 takes IndexedFlow's default branch, which is ResponseCollector code 26.
+        return new IndexedFlow(innerFlow, 29);
+    }
+}

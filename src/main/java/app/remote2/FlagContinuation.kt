@@ -1,0 +1,24 @@
+package app.remote2
+
+import kotlin.Result
+
+/**
+ * Resumable frame for setChargingEnabled; every resume calls it again with this frame.
+ */
+internal class FlagContinuation(
+    private val owner: VehicleRepositoryImpl5,
+    completion: kotlin.coroutines.jvm.internal.ContinuationImpl?,
+) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
+    var flag: Boolean = false
+
+    var result: Result<Any?>? = null
+
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // The sign bit marks the frame as resuming, not as a fresh call.
+        label = label or Int.MIN_VALUE
+        return owner.setChargingEnabled(null as Boolean?, false, this)
+    }
+}

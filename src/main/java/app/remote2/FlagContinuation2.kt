@@ -1,0 +1,23 @@
+package app.remote2
+
+import kotlin.Result
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class FlagContinuation2(
+    private val referencingObject: OtaUpdateRepository,
+    completion: ContinuationImpl?
+) : ContinuationImpl(completion) {
+
+    var result: Any? = null
+    var flag: Boolean? = null
+    var label: Int = 0
+
+    override fun invokeSuspend(o: Result<Any?>): Any? {
+        result = o
+        // Marks the call as being resumed
+        label = label or Int.MIN_VALUE
+        // Re-enters deleteVisit with this object as continuation, carrying the stored outcome, the
+        // flag and flagged label.
+        return referencingObject.deleteVisit(null, this)
+    }
+}

@@ -1,0 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
+package app.remote2
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class FlowEmitContinuation18(
+    val owner: FlowCallback,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+
+    var result: Result<Any?> = Result.success(null)
+    var label = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        this.label = this.label or Int.MIN_VALUE
+
+        // The sign bit marks a resumption; the null argument is unused because state is kept in
+        // this frame.
+        return owner.emit(null, this)
+    }
+
+}

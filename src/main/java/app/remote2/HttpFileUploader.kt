@@ -1,0 +1,31 @@
+package app.remote2
+
+import agent.okhttp.RequestTracer
+import app.ui12.RequestFactories
+import callback.ResponseCallback
+import http.ClientBuilder
+import http.HeaderBuilder
+import http.HttpClient
+import java.io.File
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class HttpFileUploader : EventMarker2 {
+    suspend fun uploadFile(url: String, file: File, filename: String): Any? {
+        // When RequestFactories.enabled is set, no request is made and null is returned.
+        if (RequestFactories.enabled) return null
+        // Suspends until ResponseCallback resumes cont. A new client with a 60-second timeout is
+        // built on every call.
+        return suspendCancellableCoroutine { cont ->
+            val builder = ClientBuilder()
+            builder.timeout(60L, TimeUnit.SECONDS)
+            val client: HttpClient = HttpClient(builder)
+            val headerBuilder: HeaderBuilder = HeaderBuilder()
+            headerBuilder.url(url)
+            val request = headerBuilder.build()
+            val call = client.newCall(request)
+            RequestTracer.enqueue(call, ResponseCallback(cont, file, filename, 10))
+            Unit
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.remote2
+
+import kotlin.Result
+
+/**
+ * Resumable frame for loadStringList; each resume calls it again with this frame.
+ */
+internal class ListContinuation(
+    private val owner: ServiceRepository2,
+    completion: kotlin.coroutines.jvm.internal.ContinuationImpl?,
+) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
+    var items: List<*>? = null
+
+    var result: Result<Any?>? = null
+
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // The sign bit marks the frame as resuming, not as a fresh call.
+        label = label or Int.MIN_VALUE
+        return owner.loadStringList(null as HttpResponse?, this)
+    }
+}

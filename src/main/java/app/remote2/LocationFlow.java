@@ -1,0 +1,33 @@
+package app.remote2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Passes every upstream value through VehicleClimateScheduleSaver, using the label and the two
+ * values fixed at construction.
+ */
+public final class LocationFlow implements ea0.m {
+    public final ea0.m upstream;
+    public final ClimateRepository transformer;
+    public final String label;
+    public final double firstValue;
+    public final double secondValue;
+
+    public LocationFlow(ea0.m upstream, ClimateRepository climateRepository, String label, double firstValue, double secondValue) {
+        this.upstream = upstream;
+        this.transformer = climateRepository;
+        this.label = label;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+    }
+
+    @Override
+    public Object collect(ea0.n_2 flowCollector, Continuation continuation) {
+        Object object = this.upstream.collect(new VehicleClimateScheduleSaver(flowCollector, this.transformer, this.label, this.firstValue, this.secondValue), continuation);
+        // Passes the suspension marker through unchanged. When collection finishes synchronously
+        // it returns Unit instead.
+        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
+    }
+}

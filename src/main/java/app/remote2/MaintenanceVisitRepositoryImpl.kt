@@ -1,0 +1,128 @@
+package app.remote2
+
+import app.model.selection.DistanceUnit2
+import app.retry.Clock
+import coroutine.dispatch.ApolloClient
+import com.drabevik.data.data.local.db.MaintenanceVisitDao
+import com.drabevik.data.data.local.db.VehicleDao
+import com.drabevik.data.data.local.db.entity.MaintenanceVisitsEntity
+import com.drabevik.data.data.local.db.entity.ScheduleType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class MaintenanceVisitRepositoryImpl(
+    private val apolloClient: ApolloClient,
+    private val vehicleDao: VehicleDao,
+    private val maintenanceVisitDao: MaintenanceVisitDao,
+    clock: Clock
+) : MaintenanceScheduleSource {
+
+    override suspend fun saveSchedule(
+        vin: String,
+        count: Int,
+        shapeService2: DistanceUnit2,
+        shapeService: String
+    ) {
+        // Every failure is swallowed, so callers cannot tell whether the save ran.
+        runCatching {
+            withContext(
+                Dispatchers.IO,
+                NextVisitLambda(
+                    this@MaintenanceVisitRepositoryImpl,
+                    vin,
+                    count,
+                    shapeService2,
+                    shapeService,
+                    null
+                )
+            )
+        }
+    }
+
+    override suspend fun updateSchedule(
+        vin: String,
+        count: Int,
+        shapeService2: DistanceUnit2,
+        shapeService: String
+    ): Boolean {
+        // runCatching also catches CancellationException, so a cancelled call reports false
+        // instead of propagating.
+        runCatching {
+            withContext(
+                Dispatchers.IO,
+                MaintenanceVisitsSyncLambda(
+                    this@MaintenanceVisitRepositoryImpl,
+                    vin,
+                    count,
+                    shapeService2,
+                    shapeService,
+                    null
+                )
+            )
+        }.onFailure { throwable ->
+            throwable.printStackTrace()
+            // Any failure, including on IO, maps to false after the stack trace is printed.
+            return false
+        }
+        return true
+    }
+
+    override suspend fun setScheduleType(vin: String, context: ScheduleType) {
+        // Failures are discarded, and nothing tells the caller whether the type was set.
+        runCatching {
+            withContext(
+                Dispatchers.IO,
+                ContinuationTask(
+                    this@MaintenanceVisitRepositoryImpl,
+                    vin,
+                    context,
+                    null,
+                    4
+                )
+            )
+        }
+    }
+
+    override suspend fun removeSchedule(
+        vin: String,
+        count: Int,
+        shapeService2: DistanceUnit2
+    ) {
+        // Failures are discarded here as well, and the method returns normally either way.
+        runCatching {
+            withContext(
+                Dispatchers.IO,
+                InsertNextVisitLambda(
+                    this@MaintenanceVisitRepositoryImpl,
+                    vin,
+                    count,
+                    shapeService2,
+                    null
+                )
+            )
+        }
+    }
+
+    override suspend fun findSchedule(
+        vin: String,
+        shapeService: String
+    ): MaintenanceVisitsEntity? {
+        // A null or other non-entity result makes the cast throw. runCatching turns that into a
+        // null return.
+        val result = runCatching {
+            withContext(
+                Dispatchers.IO,
+                ContinuationTask(
+                    this,
+                    vin,
+                    shapeService,
+                    null,
+                    5
+                )
+            ) as MaintenanceVisitsEntity
+        }
+        return result.onFailure { throwable ->
+            throwable.printStackTrace()
+        }.getOrNull()
+    }
+}

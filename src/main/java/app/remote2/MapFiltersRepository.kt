@@ -1,0 +1,36 @@
+package app.remote2
+
+import app.mapfilters.model.MapFilters
+import app.retry.Clock
+import coroutine.dispatch.ApolloClient
+import com.drabevik.data.data.local.db.MapFiltersDao
+import com.drabevik.data.data.local.db.VehicleDao
+import demo.DemoMode
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class MapFiltersRepository(
+    private val apolloClient: ApolloClient,
+    private val mapFiltersDao: MapFiltersDao,
+    private val vehicleDao: VehicleDao,
+    clock: Clock
+) : MapFiltersProvider {
+    /**
+     * Demo mode returns default filters without reading the database. Otherwise a vehicle with no
+     * stored row also gets defaults.
+     */
+    override suspend fun loadFilters(vehicleId: String): MapFilters {
+        return if (DemoMode.enabled) {
+            MapFilters()
+        } else {
+            withContext(Dispatchers.IO) {
+                val filters = mapFiltersDao.filtersOnce(vehicleId)
+                if (filters == null) {
+                    MapFilters()
+                } else {
+                    filters
+                }
+            }
+        }
+    }
+}

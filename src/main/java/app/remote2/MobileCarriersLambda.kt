@@ -1,0 +1,33 @@
+package app.remote2
+
+import app.alerts.ui.DealerItem
+import app.ui10.logAndRethrowCancellation
+import com.drabevik.data.data.graphql.MobileCarriersQuery
+import com.drabevik.data.data.graphql.TermsAndConditionsQuery
+
+suspend fun RemoteGateway.fetchMobileCarriers(): Result<List<DealerItem>> = runCatching {
+    val mobileCarriers = repository.query(MobileCarriersQuery())
+        .execute().dataOrThrow().mobileCarriers
+
+    mobileCarriers.map {
+        DealerItem(
+            id = it.id,
+            name = it.name
+        )
+    }
+}.onFailure {
+    // runCatching also catches CancellationException, so every failure, cancellation included,
+    // reaches this handler.
+    it.logAndRethrowCancellation()
+}
+
+suspend fun RemoteGateway.fetchTermsAndConditions(): Result<TermsAndConditionsQuery.TermsAndConditions> =
+    runCatching {
+        val termsAndConditions = repository.query(TermsAndConditionsQuery())
+            .execute().dataOrThrow().termsAndConditions
+        // A null termsAndConditions throws NullPointerException here, which runCatching returns as
+        // a failed Result.
+        termsAndConditions!!
+    }.onFailure {
+        it.logAndRethrowCancellation()
+    }

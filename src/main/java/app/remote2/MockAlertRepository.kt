@@ -1,0 +1,216 @@
+package app.remote2
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.graphql.type.BoundaryAlertInput
+import com.drabevik.data.data.graphql.type.CreateSpeedAlertInput
+import com.drabevik.data.data.graphql.type.CurfewAlertInput
+import com.drabevik.data.data.graphql.type.DistanceUnit
+import com.drabevik.data.data.graphql.type.LocationInput
+import com.drabevik.data.data.graphql.type.SetBoundaryAlertInput
+import com.drabevik.data.data.graphql.type.SetSpeedAlertInput
+import com.drabevik.data.data.graphql.type.ToggleBoundaryAlertInput
+import com.drabevik.data.data.graphql.type.ToggleCurfewAlertInput
+import com.drabevik.data.data.graphql.type.ToggleSpeedAlertInput
+import com.drabevik.data.data.local.db.entity.AlertTimeZoneEntity
+import com.drabevik.data.data.local.db.entity.VehicleAlert
+import com.drabevik.data.data.repository.mock.MockDataSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * In-memory alert store seeded from a bundled JSON file. The vin argument is ignored everywhere,
+ * so all vehicles share one state. Create, set, update and delete calls report success without
+ * changing it.
+ */
+class MockAlertRepository(
+    private val mockDataSource: MockDataSource
+    ) : AlertsRepository {
+
+    /**
+     * Returns null rather than an empty flow, so callers must handle no flow at all.
+     */
+    override fun getCurfewAlerts(vin: String): Flow<Result2<VehicleAlert>>? {
+        return null
+    }
+
+    override suspend fun toggleBoundaryAlert(vin: String, input: ToggleBoundaryAlertInput): ResultWrapper<Unit> {
+        // input.id goes through toString() to match the stored ids. An unknown id leaves the list
+        // unchanged and still reports success.
+        updateState { current ->
+            current.mapSuccess { alert ->
+                val updatedList = alert.boundaryAlerts.map { savedAlert ->
+                    if (savedAlert.id == input.id.toString()) {
+                        savedAlert.copy(isEnabled = input.isEnabled)
+                    } else {
+                        savedAlert
+                    }
+                }
+                alert.copy(boundaryAlerts = updatedList)
+            }
+        }
+        return ResultWrapper(Success(Unit))
+    }
+
+    override suspend fun deleteBoundaryAlert(vin: String, id: String): ResultWrapper<Unit> {
+        return ResultWrapper(Success(Unit))
+    }
+
+    override suspend fun setSpeedAlert(vin: String, input: SetSpeedAlertInput): ResultWrapper<Unit> {
+        return ResultWrapper(Success(Unit))
+    }
+
+    override fun getTimeZone(vin: String): ResultWrapper<AlertTimeZoneEntity?> {
+        return ResultWrapper(null)
+    }
+
+    override suspend fun saveTimeZone(alertTimeZone: AlertTimeZoneEntity) {
+
+    }
+
+    override suspend fun updateCurfewAlert(vin: String, input: CurfewAlertInput): ResultWrapper<Unit> {
+        return ResultWrapper(Success(Unit))
+    }
+
+    override suspend fun toggleSpeedAlert(vin: String, input: ToggleSpeedAlertInput): ResultWrapper<Unit> {
+        updateState { current ->
+            current.mapSuccess { alerts ->
+                val updatedList = alerts.speedAlerts.map { savedAlert ->
+                    if (savedAlert.id == input.id.toString()) {
+                        savedAlert.copy(
+                            isEnabled = input.isEnabled
+                        )
+                    } else {
+                        savedAlert
+                    }
+                }
+                alerts.copy(speedAlerts = updatedList)
+            }
+        }
+        return ResultWrapper(Success(Unit))
+    }
+
+    override suspend fun setBoundaryAlert(vin: String, input: SetBoundaryAlertInput): ResultWrapper<Unit> {
+        return ResultWrapper(Success(Unit))
+    }
+
+    override suspend fun reportLocation(vin: String, distance: Double?, input: LocationInput): ResultWrapper<Unit> {
+        val unit = DistanceUnit.KILOMETER
+        // distance and location are ignored. Every boundary alert is only relabelled as
+        // kilometres, so repeated calls change nothing further.
+        updateState { current -> current.mapSuccess { alert ->
+                val updateBoundaries = alert.boundaryAlerts.map { boundary ->
+                    boundary.copy(distanceUnit = unit)
+                }
+                alert.copy(boundaryAlerts = updateBoundaries)
+            }
+        }
+        return ResultWrapper(Success(Unit))
+    }
+
+    override suspend fun setCurfewAlert(vin: String, alertId: String, input: CurfewAlertInput): ResultWrapper<Unit> {
+        return ResultWrapper(Success(Unit))
+    }
+
+    override suspend fun deleteAlert(vin: String, alertId: String): ResultWrapper<Unit> {
+        return ResultWrapper(Success(Unit))
+    }
+
+    override suspend fun toggleCurfewAlert(vin: String, input: ToggleCurfewAlertInput): ResultWrapper<Unit> {
+        // Curfew ids are compared directly, unlike boundary and speed ids, which go through
+        // toString().
+        updateState { current ->
+            current.mapSuccess { alert ->
+                alert.copy(
+                    curfewAlerts = alert.curfewAlerts.map { savedAlert ->
+                        if (savedAlert.id == input.id) {
+                            savedAlert.copy(
+                                isEnabled = input.isEnabled
+                            )
+                        } else {
+                            savedAlert
+                        }
+                    }
+                )
+            }
+        }
+        return ResultWrapper(Success(Unit))
+    }
+
+    override suspend fun createSpeedAlert(vin: String, input: CreateSpeedAlertInput): ResultWrapper<Unit> {
+        return ResultWrapper(Success(Unit))
+    }
+
+    override fun getAlertConfig(): List<AlertItem> {
+        return emptyList()
+    }
+
+    override suspend fun refreshAlerts(vin: String, region: String): ResultWrapper<Unit> {
+        // Drops curfew alerts whose id is "initial" and keeps all others, so a second call removes
+        // nothing more.
+        updateState { current -> current.mapSuccess {
+            it.copy(
+                curfewAlerts = it.curfewAlerts.filter { candidate -> candidate.id != "initial"}
+            )
+        } }
+        return ResultWrapper(Success(Unit))
+    }
+
+    override fun getAlerts(vin: String): Flow<Result2<VehicleAlert>> {
+        // One shared StateFlow. Collectors get the current value at once, later updates may be
+        // conflated, and equal consecutive values are not re-emitted.
+        return state.asStateFlow()
+    }
+
+
+    override suspend fun createBoundaryAlert(vin: String, input: BoundaryAlertInput): ResultWrapper<Unit> {
+        return ResultWrapper(Success(Unit))
+    }
+
+    override suspend fun deleteSpeedAlert(vin: String, id: String): ResultWrapper<Unit> {
+        return ResultWrapper(Success(Unit))
+    }
+
+    /**
+     * Runs during construction and reads the raw resource synchronously on the constructing
+     * thread.
+     */
+    private val state  = run {
+        val json = mockDataSource.context.resources.openRawResource(R.raw.demo_alerts).bufferedReader(java.nio.charset.StandardCharsets.UTF_8).use {
+            it.readText()
+        }
+        // Any parse error, or a null result from Gson, falls back to an alert with empty lists, so
+        // the flow always starts as Success.
+        val alertList = try {
+            val alert = Gson()
+                .fromJson<VehicleAlert>(
+                    json,
+                    object : TypeToken<VehicleAlert>() {}.type
+                )
+            alert
+        } catch (e: Throwable) {
+            e.printStackTrace()
+            null
+        }?: VehicleAlert(
+            geoTimeZone = null,
+            boundaryAlerts = emptyList(),
+            curfewAlerts = emptyList(),
+            speedAlerts = emptyList()
+        )
+        MutableStateFlow<Result2<VehicleAlert>>(Success(alertList))
+    }
+
+    /**
+     * Retries until compareAndSet succeeds, so concurrent updates are not lost. The modifier may
+     * run more than once and must have no side effects.
+     */
+    private fun updateState(modifier: (Result2<VehicleAlert>) -> Result2<VehicleAlert>) {
+        while (true) {
+            val currentValue = state.value
+            val updated = modifier(currentValue)
+            if (state.compareAndSet(currentValue, updated)) return
+        }
+    }
+}

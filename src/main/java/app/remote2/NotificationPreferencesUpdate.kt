@@ -1,0 +1,94 @@
+package app.remote2
+
+import com.apollographql.apollo.api.Optional
+import com.drabevik.data.data.graphql.SetNotificationPreferencesMutation
+import com.drabevik.data.data.graphql.V1GUpdateNotificationPreferencesMutation
+import com.drabevik.data.data.graphql.type.NotificationCategory
+import com.drabevik.data.data.graphql.type.V1GUpdateNotificationPreferencesInput
+import app.notification.NotificationCategory2
+import app.ui10.CoroutinesRoomHelper
+import app.ui10.logAndRethrowCancellation
+import app.util.collections.ListUtils
+import state.FlowUtils
+import com.drabevik.data.data.local.db.entity.CapabilityEntity
+
+class NotificationPreferencesUpdate(val vin: String, val preferences: List<Any>?) {
+
+    /**
+     * Returns failure on any thrown error, including a VIN with no stored capabilities, after
+     * passing the error to logAndRethrowCancellation.
+     */
+    suspend fun updateCapabilities(owner: ServiceOwner): Result<List<Any>> {
+        return try {
+            val entity = owner.capabilityDao.findByVin(vin)
+            val caps = (FlowUtils.first(entity) as CapabilityEntity?)?.serviceCapabilities
+            // A missing entity, null capabilities or an empty list all throw here, so the result
+            // is a failure, never an empty success.
+            if (caps.isNullOrEmpty()) {
+                throw IllegalArgumentException("Failed requirement.")
+            }
+
+            val mutation = SetNotificationPreferencesMutation(vin, preferences)
+            val response = owner.apolloClient.i(mutation).b()
+
+            val data = response.data as SetNotificationPreferencesMutation.Data?
+            val rawCategories = data?.let {
+                it.setNotificationPreferences?.notificationPreferences
+            }?.let {
+                ListUtils.filterNotNull(it)
+            } ?: emptyList()
+
+            val filtered = rawCategories
+
+            // When MIL is present, keep only known categories that are not hidden
+            val withoutMil = if (filtered.any { it.notificationCategory == NotificationCategory.MIL }) {
+                // Categories with no NotificationCategory2 entry of the same name are dropped
+                // along with hidden ones.
+                filtered.filter { cat ->
+                    val known = NotificationCategory2.entries.firstOrNull { it.name == cat.notificationCategory.name }
+                    known != null && !known.isHidden
+                }
+            } else filtered
+
+            // This capability filter runs whether or not MIL was present.
+            val result = withoutMil.filter { item ->
+                CoroutinesRoomHelper.isSupported(item.notificationCategory, caps)
+            }
+            Result.success(result)
+        } catch (e: Throwable) {
+            logAndRethrowCancellation(e)
+            Result.failure(e)
+        }
+    }
+
+    suspend fun updatePreferences(owner: DelegateOwner): Result<List<Any>?> {
+        return try {
+            val input = V1GUpdateNotificationPreferencesInput(
+                this.vin,
+                if (preferences == null) Optional.Absent else Optional.Present(preferences)
+            )
+            val mutation = V1GUpdateNotificationPreferencesMutation(input)
+            val response = DelegateOwner.getAccountId(owner).i(mutation).b()
+            // dataOrThrow throws when data is missing, and the catch below turns that into a
+            // failure.
+            val result = (response.dataOrThrow() as V1GUpdateNotificationPreferencesMutation.Data).v1GUpdateNotificationPreferences
+            val output: List<Any>?
+            if (result != null && result.statusCode == "1000") {
+                val raw = result.v1GNotificationPreferences
+                if (raw != null) {
+                    val list = ListUtils.filterNotNull(raw)
+                    DelegateOwner.syncNotificationPreferences(owner, vin, list)
+                    output = list
+                } else {
+                    output = null
+                }
+            } else {
+                output = null
+            }
+            Result.success(output)
+        } catch (e: Throwable) {
+            logAndRethrowCancellation(e)
+            Result.failure(e)
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.remote2
+
+import com.drabevik.data.data.graphql.PNCServiceStatusQuery
+import com.drabevik.data.data.graphql.type.EmpPnCServiceStatus
+import com.apollographql.apollo.api.ApolloResponse
+
+class PncServiceStatusHandler(
+    private val vehicleId: String,
+    private val service: VehicleRepositoryImpl3,
+    private val enable : Boolean
+) {
+    suspend fun handle(response: ApolloResponse<PNCServiceStatusQuery.Data>): Result2<PnCServiceStatusResponse> {
+        val currentStatus = response.data?.pncServiceStatus?.data?.pncServiceStatus
+        // Moving toward the requested state gives Loading, and reaching it gives Success. Anything
+        // else is a Failure, including a null status or the opposite state, e.g. enable with
+        // DISABLED.
+        val res: Result2<PnCServiceStatusResponse> = when {
+            // The change is still in progress on the vehicle side
+            (!enable && (currentStatus == EmpPnCServiceStatus.DISABLING))
+                    || enable && (currentStatus == EmpPnCServiceStatus.ENABLING)
+            -> Loading(
+                data = PnCServiceStatusResponse(
+                    enable = enable,
+                    pncServiceStatus = currentStatus?.mapPnCServiceStatus(),
+                )
+            )
+            (enable && (currentStatus == EmpPnCServiceStatus.ENABLED))
+                    || !enable && (currentStatus == EmpPnCServiceStatus.DISABLED)
+            -> Success(
+                data = PnCServiceStatusResponse(
+                    enable = enable,
+                    pncServiceStatus = currentStatus?.mapPnCServiceStatus()
+                )
+            )
+
+            else -> Failure(
+                throwable = Throwable("Unknown status"),
+                data = PnCServiceStatusResponse(
+                    enable = enable,
+                    pncServiceStatus = currentStatus?.mapPnCServiceStatus()
+                )
+            )
+        }
+        // Every outcome is cached, Loading and Failure too, so the cache holds the latest poll
+        // result for this vehicle.
+        service.cache.put(vin = vehicleId, data = res)
+        return res
+    }
+}

@@ -1,0 +1,22 @@
+package app.remote2
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Keeps getServiceOperations's progress between suspensions; resuming calls it again with this
+ * object, so the null arguments are placeholders.
+ */
+internal class PoiSearchContinuation(
+    val repository: ServiceRepository2,
+    completion: ContinuationImpl?
+) : ContinuationImpl(completion) {
+    var result: Result<Any?> = Result.success(null)
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // The sign bit tells the owner that this is a resumption, not a fresh call
+        label = label or Int.MIN_VALUE
+        return repository.getServiceOperations(null, null, this)
+    }
+}

@@ -1,0 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
+
+package app.remote2
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/** Continuation that resumes [RequestProcessor.process]. */
+class ProcessContinuation(
+    val processor: RequestProcessor,
+    continuation: ContinuationImpl
+) : ContinuationImpl(continuation) {
+
+    var result: Any? = null
+    var label = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        // The sign bit marks a resume; process then reads its state from this object, not the null
+        // arguments.
+        this.label = this.label or Int.MIN_VALUE
+        return processor.process(null, null, this)
+    }
+}

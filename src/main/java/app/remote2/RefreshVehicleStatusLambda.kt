@@ -1,0 +1,15 @@
+package app.remote2
+
+import com.drabevik.data.data.graphql.CheckRefreshVehicleStatusRequestMutation
+import coroutine.dispatch.ApolloClient
+
+class RefreshVehicleStatusLambda(val vin: String, val refreshRequestId: String, val apolloClient: ApolloClient) {
+    suspend operator fun invoke(): CheckRefreshVehicleStatusRequestMutation.Status? {
+        val mutation = CheckRefreshVehicleStatusRequestMutation(
+            vin = vin,
+            currentRequestId = refreshRequestId
+        )
+        // Yields null when the response has no data, no check result or no status.
+        return apolloClient.mutate(mutation).await().data?.checkRefreshVehicleStatusRequest?.status
+    }
+}

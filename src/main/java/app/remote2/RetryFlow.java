@@ -1,0 +1,44 @@
+package app.remote2;
+
+import ea0.m;
+import ea0.n_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Wraps a SwitchingFlow and passes the stored error into every emitter it builds. Each collect
+ * gets a new emitter.
+ */
+public final class RetryFlow implements m {
+
+    /**
+     * Zero selects emitter variant 10; every other value, negatives included, selects variant 11.
+     */
+    public final int caseIndex;
+    public final SwitchingFlow upstream;
+    public final Throwable error;
+
+    public RetryFlow(SwitchingFlow upstream, Throwable error, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.upstream = upstream;
+        this.error = error;
+    }
+
+    @Override
+    public final Object collect(n_2 collector, Continuation continuation) {
+        // The case index picks the emitter variant that wraps the collector together with the error.
+        switch (caseIndex) {
+            case 0:
+                ResultEmitter emitter1 = new ResultEmitter(collector, error, 10);
+                Object result1 = upstream.collect(emitter1, continuation);
+                // A suspension marker is returned as is; otherwise the result is replaced by Unit.
+                return result1 == CoroutineSingletons.COROUTINE_SUSPENDED ? result1 : Unit.INSTANCE;
+            default:
+                ResultEmitter emitter2 = new ResultEmitter(collector, error, 11);
+                Object result2 = upstream.collect(emitter2, continuation);
+                return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.remote2;
+
+/**
+ * Empty interface; implementations expose no methods through this type.
+ */
+public interface ServiceRequestRepository {
+}

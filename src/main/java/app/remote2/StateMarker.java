@@ -1,0 +1,7 @@
+package app.remote2;
+
+/**
+ * Empty marker interface that adds no behaviour to implementers.
+ */
+public interface StateMarker {
+}

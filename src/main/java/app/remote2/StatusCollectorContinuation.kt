@@ -1,0 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.remote2
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class StatusCollectorContinuation(
+    val owner: AlertFlowSource,
+    completion: Continuation<Any?>?,
+) : ContinuationImpl(completion) {
+    var result: Result<Any?> = Result.success(null)
+    var label: Int = 0
+
+    override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+        result = `$result`
+        // Sets the sign bit and keeps the low bits, then re-enters emit with a null value and this
+        // continuation.
+        label = label or Int.MIN_VALUE
+        return owner.emit(null, this)
+    }
+}

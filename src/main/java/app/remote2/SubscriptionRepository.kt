@@ -1,0 +1,42 @@
+package app.remote2
+
+import com.drabevik.data.data.graphql.type.DateTime
+import com.drabevik.data.data.local.db.SubscriptionsDao
+import app.retry.DispatcherProvider
+import flows.ValueFlow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import loaders.SubscriptionsLoad
+import coroutine.dispatch.ApiClient
+import app.alerts.ui.SubscriptionsResult
+import app.ui12.DemoMode
+
+class SubscriptionRepository(
+  client: ApiClient,
+  subscriptionsDao: SubscriptionsDao,
+  dispatchers: DispatcherProvider,
+) : EventMarker {
+  val client: ApiClient = client
+  val subscriptionsDao: SubscriptionsDao = subscriptionsDao
+
+  override fun fetchSubscriptions(
+    vin: String,
+  ): Flow<*> {
+    // In demo mode the result is empty and no client is built.
+    if (DemoMode.enabled) {
+      val emptyResult = SubscriptionsResult(emptyList(), null)
+      return ValueFlow(emptyResult, 3)
+    }
+
+    // A client copy that can parse DateTime scalars.
+    val adaptersBuilder = this.client.adapters.newBuilder()
+    adaptersBuilder.add(DateTime.type, DateTimeAdapter)
+    // A new client is built on every call, so the DateTime adapter applies only to this fetch.
+    val dateTimeClient = ApiClient(adaptersBuilder.build())
+
+    // The loader runs on Dispatchers.IO with the DateTime-aware client, and vin is passed in three
+    // positions.
+    return flow(SubscriptionsLoad(Dispatchers.IO, null, this, vin, dateTimeClient, vin, vin))
+  }
+}

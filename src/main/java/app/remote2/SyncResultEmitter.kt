@@ -1,0 +1,52 @@
+package app.remote2
+
+import app.alerts.ui.ErrorResult2
+import app.alerts.ui.Loading
+import app.alerts.ui.Result2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+/**
+ * Emits Loading first, then exactly one result. The fetch runs on the IO dispatcher, while both
+ * emits stay in the collector's context.
+ */
+internal suspend fun `accountStatementsByIdOrId$flow`(
+    `$this$flow`: FlowCollector<Result2<*>>,
+    `$serviceRepository`: ServiceRepository,
+    `$accountNumber`: String,
+    `$accountStatementId`: String,
+) {
+    `$this$flow`.emit(Loading())
+    // Any failure of the fetch is emitted as an error result
+    val result: Result2<*> = try {
+        withContext(Dispatchers.IO) {
+            `$serviceRepository`.fetchAccountStatement(`$accountNumber`, `$accountStatementId`)
+        }
+    } catch (e: Exception) {
+        ErrorResult2(null, e)
+    }
+    `$this$flow`.emit(result)
+}
+
+/**
+ * Follows the same sequence: Loading, then either the fetchInvoicePdf result or an ErrorResult2
+ * without data.
+ */
+internal suspend fun `invoicePdf$flow`(
+    `$this$flow`: FlowCollector<Result2<*>>,
+    `$serviceRepository`: ServiceRepository,
+    `$invoiceId`: String,
+    `$exportName`: String,
+) {
+    `$this$flow`.emit(Loading())
+    // Any failure of the fetch is emitted as an error result
+    val result: Result2<*> = try {
+        withContext(Dispatchers.IO) {
+            `$serviceRepository`.fetchInvoicePdf(`$invoiceId`, `$exportName`)
+        }
+    } catch (e: Exception) {
+        ErrorResult2(null, e)
+    }
+    `$this$flow`.emit(result)
+}

@@ -1,0 +1,30 @@
+package app.remote2
+
+import com.drabevik.data.data.graphql.TJunctionLocationsQuery
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+class TJunctionVehicleLambda(
+    private val repository: TJunctionLocationRepository,
+    private val vehicleId: String
+) {
+
+    suspend fun invoke(collector: FlowCollector<TJunctionLocationsQuery.OnEVOVehicle?>) {
+        // Any thrown failure becomes null, so collectors see null both on error and when there is
+        // no vehicle.
+        val result: TJunctionLocationsQuery.OnEVOVehicle? = runCatching {
+            val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+            // The query runs on the IO dispatcher, and the emit below runs back in the caller's
+            // context.
+            val vehicle = withContext(
+                ioDispatcher,
+                TJunctionVehicleQuery(repository = repository, vehicleId = vehicleId)
+            )
+            vehicle
+        }.getOrNull()
+        // Exactly one value is always emitted, even when it is null.
+        collector.emit(result)
+    }
+}

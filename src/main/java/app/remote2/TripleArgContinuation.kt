@@ -1,0 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
+package app.remote2
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class TripleArgContinuation(
+    val owner: PartsRemindersRepository,
+    completion: ContinuationImpl?
+): ContinuationImpl(completion) {
+
+    var result: Result<Any?> = Result.success(null)
+    var label = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        this.label = this.label or Int.MIN_VALUE
+
+        // The sign bit marks a resumption; the null arguments are ignored, since state lives in
+        // this frame.
+        return owner.deleteEvvoNo(null, null, this)
+    }
+
+}

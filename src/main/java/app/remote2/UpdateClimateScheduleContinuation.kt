@@ -1,0 +1,34 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
+
+package app.remote2
+
+import com.apollographql.apollo.api.b1_2
+import com.drabevik.data.data.graphql.type.UpdateClimateScheduleInput
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import streams.Stream
+
+/** Continuation that resumes [ClimateScheduleRepository.updateSchedule] and keeps its saved locals. */
+class UpdateClimateScheduleContinuation(
+    val repository: ClimateScheduleRepository,
+    continuation: ContinuationImpl
+) : ContinuationImpl(continuation) {
+
+    /**
+     * These fields carry updateSchedule's locals across a suspension. That is why the resume call
+     * passes only nulls and false.
+     */
+    var identifier: String? = null
+    var input: UpdateClimateScheduleInput? = null
+    var operation: b1_2? = null
+    var stream: Stream? = null
+    var flag = false
+    var result: Any? = null
+    var label = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        // The sign bit marks a resume so updateSchedule continues from the saved label.
+        this.label = this.label or Int.MIN_VALUE
+        return repository.updateSchedule(null, null, null, false, null, this)
+    }
+}

@@ -1,0 +1,382 @@
+package app.remote2
+
+import app.flow2.IndexedFlow
+import androidx.room.withTransaction
+import app.address.VehicleFlowLambda
+import app.mapper.toDomainDistanceUnit
+import app.mapper.toDoorsStatus
+import app.mapper.toMilsEntity
+import app.mapper.toTirePressureEntity
+import coroutine.dispatch.ApolloClient
+import com.apollographql.apollo.api.Optional
+import com.drabevik.data.data.graphql.AddVehicleInsuranceMutation
+import com.drabevik.data.data.graphql.PendingVehiclesQuery
+import com.drabevik.data.data.graphql.UpdateVehicleInsuranceMutation
+import com.drabevik.data.data.graphql.fragment.DynamicVehicleDetails
+import com.drabevik.data.data.graphql.fragment.VehicleTirePressureAndMilsDetails
+import com.drabevik.data.data.graphql.type.AddVehicleInsuranceInput
+import com.drabevik.data.data.graphql.type.DistanceUnit
+import com.drabevik.data.data.graphql.type.TemperatureUnitEnumType
+import com.drabevik.data.data.graphql.type.UpdateVehicleInsuranceInput
+import com.drabevik.data.data.local.db.Database
+import com.drabevik.data.data.local.db.entity.DoorsStatus
+import com.drabevik.data.data.local.db.entity.VehicleEntity
+import com.drabevik.data.data.local.db.entity.getDistanceToEmptyResult
+import com.drabevik.data.data.repository.mock.MockDataSource
+import com.drabevik.data.data.repository.mock.MockFlowEmitter
+import app.retry.Clock2
+import app.model.selection.DistanceUnit2
+import app.model.selection.Mileage2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
+import vehicle.model.FuelAutonomy2
+import ns.VehicleInsuranceDetails
+import ui.scroll.ScheduleServicesLambda
+import app.alerts.ui.ErrorResult
+import app.alerts.ui.Success
+import app.flow2.SessionStore
+import app.ui12.RequestFactories
+import java.time.Instant
+import java.util.ArrayList
+import java.util.Date
+
+class VehicleRepositoryImpl5(
+    private val apolloClient: ApolloClient,
+    private val database: Database,
+    private val vehicleSource: SessionStore,
+    mockDataSource: MockDataSource,
+    clock: Clock2
+) : VehicleRemoteDataSource2 {
+
+    /**
+     * Copies tire pressure, mils, doors, fuel autonomy, distance to empty and mileage from the two
+     * GraphQL fragments onto the entity, then saves it. Only the fragment parts that are present
+     * change stored data.
+     */
+    suspend fun updateVehicleFromDetails(
+        vehicle: VehicleEntity,
+        dynamicDetails: DynamicVehicleDetails,
+        statusDetails: VehicleTirePressureAndMilsDetails?
+    ) {
+
+        val status = statusDetails?.onBaseAVKVehicle
+
+        if (status != null) {
+            vehicle.tirePressure = status.tirePressure?.toTirePressureEntity()
+            // The vehicle's mils are replaced as a whole: old rows are deleted before the new list
+            // is inserted, so an empty list leaves none. If the status fragment is null, mils and
+            // tire pressure keep their stored values.
+            database.milsDao.deleteByVehicleVin(vehicle.vin)
+
+            database.milsDao.insertMany(
+                status.mils.map {
+                    it.toMilsEntity(vehicle.vin)
+                }
+            )
+        }
+
+        val dynamic = dynamicDetails.onBaseAVKVehicle
+
+        if (dynamic != null) {
+            vehicle.doorsStatus = dynamic.doorsStatus?.doorsStatusDetails?.toDoorsStatus()
+
+            // Once the dynamic fragment is present, a missing fuel autonomy clears the stored
+            // value to null rather than keeping it.
+            vehicle.fuelAutonomy =
+                dynamic.fuelAutonomy?.let {
+                    FuelAutonomy2(
+                        it.value,
+                        it.unit?.toDomainDistanceUnit()
+                    )
+                }
+
+            // Distance to empty is recomputed only for non-electric vehicles; electric vehicles
+            // keep their stored value.
+            if (!vehicle.isBaseElectricVehicle) {
+                vehicle.distanceToEmpty =
+                    getDistanceToEmptyResult(
+                        dynamic.fuelAutonomy?.value,
+                        dynamic.fuelAutonomy?.unit
+                    )
+            }
+        }
+
+        // Mileage is overwritten only when the response carries it; otherwise the stored mileage
+        // stays.
+        dynamicDetails.onBaseAVKVehicle?.let { avkVehicle ->
+            avkVehicle.mileage?.let { mileage ->
+                vehicle.mileage =
+                    Mileage2(
+                        mileage.total,
+                        mileage.unit?.let { unit ->
+                            when (unit) {
+                                // A null unit stays null. Any server value other than MILE or
+                                // KILOMETER maps to UNKNOWN, so new enum values do not fail.
+                                DistanceUnit.MILE -> DistanceUnit2.MILE
+                                DistanceUnit.KILOMETER -> DistanceUnit2.KILOMETER
+                                else -> DistanceUnit2.UNKNOWN
+                            }
+                        },
+                        mileage.recordedTime
+                    )
+            }
+        }
+
+        // The vehicle row is written even when neither fragment was present, which persists it
+        // unchanged.
+        database.withTransaction {
+            database.vehicleDao.update(vehicle)
+        }
+    }
+
+    override suspend fun updateVehicleProfile(info: VehicleInsuranceDetails) =
+        try {
+            val response = apolloClient.mutation(
+                AddVehicleInsuranceMutation(
+                    AddVehicleInsuranceInput(
+                        info.vin,
+                        info.insurerName,
+                        info.policyNumber,
+                        info.expirationDate,
+                        info.agentName?.let {
+                            // A null agent name is sent as Absent, leaving the field out of the
+                            // input instead of sending an explicit null.
+                            Optional.Present(
+                                it
+                            )
+                        } ?: Optional.Absent,
+                        info.agentPhone?.let {
+                            Optional.Present(
+                                it
+                            )
+                        } ?: Optional.Absent
+                    )
+                )
+            ).execute()
+
+            // Success requires the flag to be exactly true. Missing data or a general error gives
+            // ErrorResult, whose message may be null.
+            if (response.data?.addVehicleInsurance?.onAddVehicleInsuranceSuccess?.success == true) {
+                Success(Unit, null)
+            } else {
+                ErrorResult(null, Exception(response.data?.addVehicleInsurance?.onAddVehicleInsuranceGeneralError?.message))
+            }
+        } catch (e: Exception) {
+            // Failures thrown by the request, such as network errors, are returned as ErrorResult
+            // instead of propagating.
+            ErrorResult(null, e)
+        }
+
+    override suspend fun setDistanceUnit(vin: String, unit: DistanceUnit) =
+        withContext(
+            Dispatchers.IO,
+            VehicleSyncLambda(unit, vin, null, this)
+        )
+
+    override fun observeVehicles() = database.vehicleInfoDao.findAll()
+
+    override fun fetchVehicle(vin: String) =
+        flow(VehicleLocationUpdateFlow(vin, null, this))
+
+    override suspend fun fetchVehicleDetails(vin: String) =
+        withContext(
+            Dispatchers.IO,
+            VehicleDataLoader(this, vin, null, 2)
+        )
+
+    override suspend fun refreshVehicleStatus(vin: String) =
+        withContext(
+            Dispatchers.IO,
+            VehicleDataLoader(this, vin, null, 1)
+        )
+
+    override fun setTemperatureSettings(vin: String,
+                                        unit: TemperatureUnitEnumType,
+                                        flag: Boolean,
+                                        nValue: Double,
+                                        nValue2: Double) =
+        flow(FetchVehicleDynamicData(this, vin, flag, unit, nValue, nValue2, null))
+
+    override fun updateDistanceUnit(vin: String, unit: DistanceUnit) =
+        if (RequestFactories.enabled) {
+            // When RequestFactories.enabled is set, a mock emitter replaces the remote call.
+            MockFlowEmitter(2, null, 0).let { flow(it) }
+        } else {
+            flow(MaintenanceTimelineSyncLambda(unit, vin, null, this))
+        }
+
+    override fun getLatestVehicle() = flow(VehicleSyncLambda2(this, null))
+
+    override suspend fun updateSettings(vin: String) =
+        withContext(
+            Dispatchers.IO,
+            VehicleDataLoader(this, vin, null, 0)
+        )
+
+    override fun observeVehicle(vin: String) = database.anniversaryDao.findAnniversaryInfoByVinAsFlow(vin)
+
+    override fun fetchAllVehicles() = PendingVehiclesQuery().let {
+        androidx.room.s_2(11, apolloClient.query(it).toFlow(), this)
+    }
+
+    override fun getVehicleStatus(vin: String) =
+        flow(VehicleCapabilitySync(vin, null, this))
+
+    override fun deleteVehicle(vin: String) =
+        flow(VehicleSyncContinuation(vin, null, this))
+
+    override suspend fun scheduleServices(vin: String,
+                                          unit: ArrayList<Any?>,
+                                          flag: ArrayList<Any?>) {
+        withContext(
+            Dispatchers.IO,
+            ScheduleServicesLambda(this, vin, unit, flag, null, 9)
+        )
+    }
+
+    override suspend fun fetchServiceAppointments(vin: String) =
+        try {
+            // Any Throwable from the load is logged and reported as false; true means the block
+            // finished without throwing.
+            withContext(Dispatchers.IO, ServiceAppointmentsLambda(vin, null, this))
+            true
+        } catch (e: Throwable) {
+            e.printStackTrace()
+            false
+        }
+
+    override fun clearAll() = flow(ClearAllFlow(this, null))
+
+    override fun removeUser(vin: String) =
+        flow(RemoveUserFlow(vin, null, this))
+
+    override suspend fun registerVehicle(registration: VehicleInsuranceDetails) =
+        try {
+            val response = apolloClient.mutation(
+                UpdateVehicleInsuranceMutation(
+                    UpdateVehicleInsuranceInput(
+                        registration.vin,
+                        registration.insurerName,
+                        registration.policyNumber,
+                        registration.expirationDate,
+                        registration.agentName?.let {
+                            Optional.Present(
+                                it
+                            )
+                        } ?: Optional.Absent,
+                        registration.agentPhone?.let {
+                            Optional.Present(
+                                it
+                            )
+                        } ?: Optional.Absent
+                    )
+                )
+            ).execute()
+
+            // Same rule as the add mutation: only an explicit true counts as success.
+            if (response.data?.updateVehicleInsurance?.onUpdateVehicleInsuranceSuccess?.success
+                == true) {
+                Success(Unit, null)
+            } else {
+                ErrorResult(null,
+                    Exception(response.data?.updateVehicleInsurance?.onUpdateVehicleInsuranceGeneralError?.message))
+            }
+        } catch (e: Exception) {
+            ErrorResult(null, e)
+        }
+
+    override suspend fun findVehicleWithCapabilities(vin: String) =
+        database.vehicleDao.findOneWithCapabilities(vin)
+
+    override suspend fun updateServiceList(vin: String, list: ArrayList<Any?>) {
+        withContext(
+            Dispatchers.IO,
+            ScheduleServicesLambda(this, null, this, vin, list, 8)
+        )
+    }
+
+    /**
+     * Intentionally returns Unit without doing any work.
+     */
+    override fun refreshVehicle(vin: String) = Unit
+
+    override fun observeCapabilities(vin: String) = database.capabilityDao.findByVin(vin)
+
+    override suspend fun setChargingEnabled(vin: String, isEnabled: Boolean) {
+        val anniversary = database.vehicleDao.findOneExtended(vin)?.anniversary
+        // Enabling with no stored expiration starts a window of 2 * 24 * 60 * 60 = 172800 seconds
+        // (two days) from now. Disabling, or enabling when an expiration already exists, keeps the
+        // stored expiration unchanged.
+        val expiration = if (isEnabled && anniversary?.anniversaryExpiration == null) {
+            Date
+                .from(Instant.now()
+                    .plusSeconds(2 * 24 * 60 * 60))
+        } else {
+            anniversary?.anniversaryExpiration
+        }
+
+        // Only an existing anniversary row is updated; if the vehicle or its anniversary is
+        // missing, nothing is written and no row is created.
+        anniversary?.copy(enabled = isEnabled, anniversaryExpiration = expiration)?.let {
+            database.anniversaryDao.update(it)
+        }
+    }
+
+    override suspend fun setChargeTimer(vin: String, value: Int, date: Date?, enabled: Boolean) {
+        // The stored expiration is replaced by date even when date is null; no row is written if
+        // the vehicle or its anniversary is missing.
+        database.vehicleDao.findOneExtended(vin)?.anniversary?.copy(
+            anniversaryExpiration = date,
+
+            enabled = enabled,
+            value = value
+        )?.let {
+            database.anniversaryDao.update(it)
+        }
+    }
+
+    override fun getSessionToken() = flow(VehicleCreditsLambda(this, null))
+
+    override suspend fun updateDistanceUnitRemote(vin: String, unit: DistanceUnit) = try {
+        withContext(Dispatchers.IO, VehicleStatusLambda(unit, vin, null, this))
+        true
+    } catch (e: Throwable) {
+        e.printStackTrace()
+        false
+    }
+
+    override suspend fun loadVehicleLocation(vin: String): Boolean {
+        return try {
+            val r0 = withContext(
+                Dispatchers.IO,
+                VehicleStatusRefreshLambda(vin, null, this)
+            ) as Boolean
+            r0
+        } catch (e: Throwable) {
+            e.printStackTrace()
+            false
+        }
+    }
+
+    override fun observeUserSettings()
+    = ea0.s_2.G(
+        IndexedFlow(vehicleSource.observeSession(), 11),
+        VehicleFlowLambda(null, database.vehicleDao, 15)
+    )
+
+    override suspend fun updateDoorsStatus(vin: String, status: DoorsStatus) {
+        val vehicle = database.vehicleDao.findOne(vin)
+
+        // If no vehicle matches the vin, this and the update are both no-ops.
+        vehicle?.doorsStatus = status
+
+        vehicle?.let { database.vehicleDao.update(it) }
+    }
+
+    override fun observeServiceAppointments(vin: String) = database.maintenanceTimeDao.getMaintenanceTimeByVin(vin)
+
+    override fun setTemperatureUnit(vin: String, unit: TemperatureUnitEnumType) =
+        flow(VehicleSyncLambda2Unit(this, vin, unit, null))
+
+}

@@ -1,0 +1,25 @@
+package app.remote2
+
+import com.apollographql.apollo.api.ApolloResponse
+import com.drabevik.data.data.graphql.VehicleSpeedAlertQuery
+
+/**
+ * Runs [VehicleSpeedAlertQuery] with the given arguments and returns the response.
+ *
+ * @param vin first argument of the query.
+ * @param alertType second argument of the query.
+ * @param client client that executes the query.
+ */
+class VehicleSpeedAlertLambda3(
+    val vin: String,
+    val alertType: String,
+    val client: rb.d_2,
+) {
+    suspend operator fun invoke(): ApolloResponse<VehicleSpeedAlertQuery.Data> {
+        val query = VehicleSpeedAlertQuery(vin, alertType)
+        // The response is returned unchecked, so callers must inspect its errors and data
+        // themselves.
+        val response = client.n(query).b()
+        return response
+    }
+}

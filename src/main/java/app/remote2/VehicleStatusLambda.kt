@@ -1,0 +1,41 @@
+package app.remote2
+
+import com.apollographql.apollo.api.Optional
+import com.drabevik.data.data.graphql.VehicleStatusQuery
+import com.drabevik.data.data.graphql.fragment.DynamicVehicleDetails
+import com.drabevik.data.data.graphql.fragment.VehicleTirePressureAndMilsDetails
+import com.drabevik.data.data.graphql.type.DistanceUnit
+import com.drabevik.data.data.local.db.VehicleDao
+
+class VehicleStatusLambda(
+    private val unit: DistanceUnit?,
+    private val vin: String,
+    private val owner: VehicleRepositoryImpl5
+) {
+    /**
+     * Returns Unit after updating the stored vehicle, or null when the query gave no vehicle or no
+     * entity exists for the VIN.
+     */
+    suspend operator fun invoke(): Unit? {
+        val query = VehicleStatusQuery(
+            vin = vin,
+            measurementType = unit?.let { Optional.presentIfNotNull(it) } ?: Optional.absent()
+        )
+        val response = owner.apolloClient.query(query).execute()
+        val vehicleData = response.data?.vehicle ?: return null
+
+        val vehicleDao: VehicleDao = owner.database.getVehicleDao()
+        // The query runs before this lookup, so a missing entity still costs a network call.
+        val vehicleEntity = vehicleDao.findOne(vin) ?: return null
+        val dynamicVehicleDetails: DynamicVehicleDetails? = vehicleData.dynamicVehicleDetails
+        val vehicleTirePressureAndMilsDetails: VehicleTirePressureAndMilsDetails? =
+            vehicleData.vehicleTirePressureAndMilsDetails
+        // Either detail fragment may be null; both are passed on unchanged.
+        owner.updateVehicleFromDetails(
+            vehicleEntity,
+            dynamicVehicleDetails,
+            vehicleTirePressureAndMilsDetails
+        )
+        return Unit
+    }
+}

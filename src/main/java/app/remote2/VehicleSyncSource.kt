@@ -1,0 +1,23 @@
+package app.remote2
+
+import app.coroutine.CoroutineLauncher
+import app.coroutine.IoDispatcher
+import app.retry.Clock
+import com.drabevik.data.data.local.db.VehicleDao
+import coroutine.dispatch.GraphQlClient
+
+class VehicleSyncSource(
+    private val vehicleDao: VehicleDao,
+    clock: Clock,
+    private val apolloClient: GraphQlClient
+) : QueryRunner {
+
+    /**
+     * The wrapped result is returned without being unwrapped, so the caller must handle success
+     * and failure itself.
+     */
+    override suspend fun runQuery(vin: String): Any = CoroutineLauncher.runCatchingOn(
+        IoDispatcher.instance,
+        ContinuationTask(vin, this, null, 11)
+    )
+}

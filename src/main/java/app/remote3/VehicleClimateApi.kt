@@ -1,0 +1,68 @@
+package app.remote3
+
+import com.apollographql.apollo.api.Optional
+import com.drabevik.data.data.graphql.type.EngineStartClimateInput
+import com.drabevik.data.data.graphql.type.StartClimateInput
+import com.drabevik.data.data.graphql.type.TemperatureUnitEnumType
+
+/**
+ * Every call returns a CallActionMappedValue. Only emptyFlow and checkServiceRequest are
+ * non-suspending, so they can run outside a coroutine.
+ */
+interface VehicleClimateApi {
+
+    suspend fun startEngineClimate(arg1: String, arg2: EngineStartClimateInput): CallActionMappedValue
+
+    suspend fun waitUnit(arg1: String): CallActionMappedValue
+
+    suspend fun stopClimate(arg1: String): CallActionMappedValue
+
+    fun emptyFlow(arg1: String): CallActionMappedValue
+
+    suspend fun cancelEngine(arg1: String): CallActionMappedValue
+
+    /**
+     * arg3 and arg4 are Apollo Optionals, so either may be sent as Absent.
+     */
+    suspend fun startClimate(
+            arg1: String,
+            arg2: StartClimateInput,
+            arg3: Optional<TemperatureUnitEnumType>,
+            arg4: Optional<Double>
+    ): CallActionMappedValue
+
+    suspend fun cancelClimate(arg1: String): CallActionMappedValue
+
+    /**
+     * arg3 is typed Optional.Present, so this call cannot be made with an absent value.
+     */
+    suspend fun scheduleEngineClimate(
+            arg1: String,
+            arg2: EngineStartClimateInput,
+            arg3: Optional.Present<*>
+    ): CallActionMappedValue
+
+    suspend fun setClimateSettings(
+            arg1: String,
+            arg2: TemperatureUnitEnumType,
+            arg3: Boolean,
+            arg4: Double,
+            arg5: Double,
+            arg6: Double,
+            arg7: Boolean
+    ): CallActionMappedValue
+
+    suspend fun clearClimate(arg1: String): CallActionMappedValue
+
+    suspend fun startCharge(arg1: String): CallActionMappedValue
+
+    suspend fun stopEngine(arg1: String): CallActionMappedValue
+
+    suspend fun cancelCharge(arg1: String): CallActionMappedValue
+
+    fun checkServiceRequest(
+            arg1: String,
+            arg2: String,
+            arg3: String
+    ): CallActionMappedValue
+}

@@ -1,0 +1,41 @@
+package app.roadside
+
+import app.address2.VehicleSuspendTask
+import app.config.AppConfig
+import app.ui.compose.BooleanFlowAction
+import state.FlowUtils
+
+class LoadDataCoroutine(
+    private val viewModel: RoadsideViewModel,
+    private val kind: Int,
+) : suspend (Any?) -> Unit {
+
+    /**
+     * The argument is ignored. Each branch suspends while it collects its flow.
+     */
+    override suspend fun invoke(scope: Any?) {
+        when (kind) {
+            0 -> doVehicle()
+            1 -> doCoverage()
+            else -> doError()
+        }
+    }
+
+    private suspend fun doVehicle() = FlowUtils.collectWith(
+        viewModel.config.vehicleRepository.observe(),
+        VehicleSuspendTask(viewModel, 10)
+    )
+
+    /**
+     * Kind 1 routes contact entities to the ContactUsEntity handler.
+     */
+    private suspend fun doCoverage() = FlowUtils.collectWith(
+        viewModel.config.contactRepository.observe(),
+        EntityUpdateCoroutine(viewModel, 1)
+    )
+
+    private suspend fun doError() = FlowUtils.collectWith(
+        (viewModel.config.settings as AppConfig).roadsideFlow,
+        BooleanFlowAction(viewModel, 10)
+    )
+}

@@ -1,0 +1,107 @@
+package app.route
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.room.SwitchingSuspendLambda
+import app.address2.VehicleSuspendTask
+import app.charger.ChargerStatus
+import app.planner.EvRouteFiltersSaver
+import app.plannedroute.RouteSearchClient
+import app.routehistory.FilterType
+import app.routehistory.RouteHistoryItemUIState
+import app.route2.RoutePlanner
+import app.ui5.AppUtils
+import com.velmevex.droid.belvenix.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The full and filtered vehicle lists both start as null until loaded, and refreshing starts as
+ * true.
+ */
+class VehicleListViewModel(
+    application: Application,
+    private val vehicleUseCase: RouteDataFetcher,
+    private val vehicleRepository: RouteSearchClient,
+    private val settingsStore: EvRouteFiltersSaver,
+    private val analyticsTracker: RoutePlanner,
+    chargerStatus: ChargerStatus,
+) : AndroidViewModel(application) {
+    private val selectedVehicle: MutableStateFlow<String?> = MutableStateFlow(null)
+
+    private val selectedVehicleId: MutableStateFlow<String?> = MutableStateFlow(null)
+    fun setLoading(isLoading: Boolean) {
+        AppUtils.setState(isLoading, loadingFlag, null)
+    }
+
+    private val refreshingState = MutableStateFlow(true)
+    val refreshing = refreshingState.asStateFlow()
+
+    private val vehicles: MutableStateFlow<List<RouteHistoryItemUIState?>?> =
+        MutableStateFlow(null)
+    val vehiclesFlow = vehicles.asStateFlow()
+    val app = getApplication<Application>()
+    private val filteredVehicles: MutableStateFlow<List<RouteHistoryItemUIState?>?> =
+        MutableStateFlow(null)
+    val filteredVehiclesFlow = filteredVehicles.asStateFlow()
+
+    private val editMode = MutableStateFlow(false)
+    val editModeFlow = editMode.asStateFlow()
+
+    private val filterType = MutableStateFlow(FilterType.ALL)
+    val filterTypeFlow = filterType.asStateFlow()
+    private val loadingFlag = MutableStateFlow(false)
+    val loadingFlagFlow = loadingFlag.asStateFlow()
+
+    private val showTutorial = MutableStateFlow(false)
+    /**
+     * The resource holds an integer; it is widened to Double to match selectedTemperature.
+     */
+    val defaultTemperature = app.resources.getInteger(R.integer.climate_interior_temperature_default_value).toDouble()
+    private val selectedTemperature = MutableStateFlow<Double?>(null)
+    val selectedTemperatureFlow = selectedTemperature.asStateFlow()
+
+
+    /**
+     * This block comes after every property, so the launched tasks see all flows already
+     * initialized.
+     */
+    init {
+        // Background work runs in shared coroutine lambda classes.
+        viewModelScope.launch(block = VehicleSuspendTask(chargerStatus, this, null, 21) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch(block = SwitchingSuspendLambda(this, null, 18) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /**
+     * ALL returns the full list itself. Other filters keep items whose status name equals the
+     * filter's name, so null items or null statuses never match. A null list stays null.
+     */
+    private fun filterVehicles(filterType: FilterType): List<RouteHistoryItemUIState?>? {
+        return when {
+            filterType == FilterType.ALL -> {
+                this@VehicleListViewModel.vehicles.value
+            }
+
+            else -> {
+                this@VehicleListViewModel.vehicles.value?.filter {
+                    it?.routeStatusState?.name == filterType.name
+                }
+            }
+        }
+    }
+    companion object {
+        @JvmStatic
+        fun VehicleListViewModel.removeVehicle(routeId: String) {
+            // Removes every entry with this routeId. Null entries are kept because their id
+            // compares as null. This must run before the filtered copy is rebuilt, since
+            // filterVehicles reads vehicles.
+            vehicles.value = vehicles.value?.filter {
+                it?.routeId != routeId
+            }?.toList()
+            filteredVehicles.value = filterVehicles(this.filterType.value)
+        }
+    }
+}

@@ -1,0 +1,243 @@
+package app.route2
+
+import ModuleRegistrar
+import android.content.Context
+import android.content.ContextWrapper
+import bindings.DefinitionLambdas
+import com.google.android.gms.maps.model.LatLng
+import com.drabevik.data.data.graphql.ConnectedTermsAndConditionsByVINMutation
+import com.salesforce.android.smi.database.room.dao.crossReference.ConversationEntryParticipantCrossRefDao_Impl
+import com.salesforce.android.smi.database.room.dao.crossReference.ConversationParticipantCrossRefDao_Impl
+import com.salesforce.android.smi.database.room.dao.crossReference.EntriesCrossRefDao_Impl
+import com.salesforce.android.smi.database.room.dao.crossReference.InteractionOptionItemCrossRefDao_Impl
+import com.salesforce.android.smi.database.room.dao.crossReference.OptionItemCrossRefDao_Impl
+import com.salesforce.android.smi.database.room.model.crossReference.ChoiceListCrossRefDao_Impl
+import credits.CreditsDefinitions
+import credits.CreditsRepository
+import credits.CreditsViewModel
+import database.DatabaseConnection
+import callbacks.DefinitionKind
+import definitions.DefinitionSpec
+import definitions.ModuleEntry
+import drivinghistory.DrivingHistoryRepository
+import app.trips.DrivingHistoryViewModel
+import history.HistoryOption
+import injection.InjectionModule
+import lifecycle.ViewModelExtras
+import mapper.toTermsResult
+import nav.ControllerViewModel
+import nav.Destination
+import nav.DestinationGraph
+import nav.NavigationOptions
+import nav.NavigatorSet
+import options.DefinitionOptions
+import scopes.RootScope
+import semantics.SemanticsScope
+import semantics.SemanticsSetters
+import app.trips.TripRepository
+import trips.TripViewModel
+import kotlin.reflect.KClass
+import kotlin.text.MatchResult
+
+/**
+ * A single function object whose behaviour is fixed by kind at construction. Each branch casts p1
+ * to the type it expects, so a mismatched argument throws ClassCastException rather than returning
+ * null.
+ */
+class ValueMapper(val kind: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        // Any kind outside 0 to 28, negatives included, falls into the last branch. That branch
+        // treats p1 as a MatchResult and returns the matched text.
+        return when (kind) {
+            // Kinds 0, 1 and 27 only check the argument's type and return Unit, so a wrong type
+            // still throws.
+            0 -> {
+                p1 as LatLng
+                Unit
+            }
+            1 -> {
+                p1 as Boolean
+                Unit
+            }
+            2 -> {
+                ConversationEntryParticipantCrossRefDao_Impl.f(p1 as DatabaseConnection)
+            }
+            3 -> {
+                ConversationParticipantCrossRefDao_Impl.d(p1 as DatabaseConnection)
+            }
+            4 -> {
+                EntriesCrossRefDao_Impl.c(p1 as DatabaseConnection)
+            }
+            5 -> {
+                InteractionOptionItemCrossRefDao_Impl.e(p1 as DatabaseConnection)
+            }
+            6 -> {
+                OptionItemCrossRefDao_Impl.e(p1 as DatabaseConnection)
+            }
+            7 -> {
+                // A null payload returns null instead of being mapped.
+                val data = p1 as ConnectedTermsAndConditionsByVINMutation.Data?
+                if (data != null) {
+                    data.toTermsResult()
+                } else {
+                    null
+                }
+            }
+            8 -> {
+                // Registers the module's two factory definitions in the root scope
+                val module = p1 as InjectionModule
+                // Both definitions are Factory kind in the root scope, with no qualifier and no
+                // secondary types. Cases 17 and 18 repeat the same steps for other types.
+                val factoryKind = DefinitionKind.Factory
+                val secondaryTypes = emptyList<KClass<*>>()
+                val rootScope = RootScope.qualifier
+                val factory = ModuleRegistrar.createFactory(
+                    DefinitionSpec(rootScope, TripRepository::class, null, DefinitionLambdas(4), factoryKind, secondaryTypes),
+                    module
+                )
+                // The first definition goes through applyOptions on a ModuleEntry. The second is
+                // passed straight to registerFactory with null options.
+                DefinitionOptions.applyOptions(ModuleEntry(module, factory), null)
+                ModuleRegistrar.registerFactory(
+                    module,
+                    ModuleRegistrar.createFactory(
+                        DefinitionSpec(rootScope, TripViewModel::class, null, DefinitionLambdas(3), factoryKind, secondaryTypes),
+                        module
+                    ),
+                    null
+                )
+                Unit
+            }
+            9 -> {
+                // Kinds 9 to 15 and 20 set a fixed accessibility description on the given
+                // semantics scope. Kinds 12 and 13 use the same text.
+                SemanticsSetters.setDescription("Loading credits statements", p1 as SemanticsScope)
+                Unit
+            }
+            10 -> {
+                SemanticsSetters.setDescription("Downloading pdf", p1 as SemanticsScope)
+                Unit
+            }
+            11 -> {
+                SemanticsSetters.setDescription("disclaimer text", p1 as SemanticsScope)
+                Unit
+            }
+            12 -> {
+                SemanticsSetters.setDescription("vertical dash", p1 as SemanticsScope)
+                Unit
+            }
+            13 -> {
+                SemanticsSetters.setDescription("vertical dash", p1 as SemanticsScope)
+                Unit
+            }
+            14 -> {
+                SemanticsSetters.setDescription("arrival time", p1 as SemanticsScope)
+                Unit
+            }
+            15 -> {
+                SemanticsSetters.setDescription("NotificationItemList content Description", p1 as SemanticsScope)
+                Unit
+            }
+            // Uppercases only the first character and leaves the rest as it is. An empty string
+            // comes back empty.
+            16 -> {
+                (p1 as String).replaceFirstChar { it.uppercaseChar() }
+            }
+            17 -> {
+                // Registers the module's two factory definitions in the root scope
+                val module = p1 as InjectionModule
+                val factoryKind = DefinitionKind.Factory
+                val secondaryTypes = emptyList<KClass<*>>()
+                val rootScope = RootScope.qualifier
+                val factory = ModuleRegistrar.createFactory(
+                    DefinitionSpec(rootScope, CreditsRepository::class, null, CreditsDefinitions(0), factoryKind, secondaryTypes),
+                    module
+                )
+                DefinitionOptions.applyOptions(ModuleEntry(module, factory), null)
+                ModuleRegistrar.registerFactory(
+                    module,
+                    ModuleRegistrar.createFactory(
+                        DefinitionSpec(rootScope, CreditsViewModel::class, null, CreditsDefinitions(1), factoryKind, secondaryTypes),
+                        module
+                    ),
+                    null
+                )
+                Unit
+            }
+            18 -> {
+                // Registers the module's two factory definitions in the root scope
+                val module = p1 as InjectionModule
+                val factoryKind = DefinitionKind.Factory
+                val secondaryTypes = emptyList<KClass<*>>()
+                val rootScope = RootScope.qualifier
+                val factory = ModuleRegistrar.createFactory(
+                    DefinitionSpec(rootScope, DrivingHistoryRepository::class, null, DefinitionLambdas(5), factoryKind, secondaryTypes),
+                    module
+                )
+                DefinitionOptions.applyOptions(ModuleEntry(module, factory), null)
+                ModuleRegistrar.registerFactory(
+                    module,
+                    ModuleRegistrar.createFactory(
+                        DefinitionSpec(rootScope, DrivingHistoryViewModel::class, null, DefinitionLambdas(6), factoryKind, secondaryTypes),
+                        module
+                    ),
+                    null
+                )
+                Unit
+            }
+            19 -> {
+                (p1 as HistoryOption).label
+            }
+            20 -> {
+                SemanticsSetters.setDescription("driving history loading screen", p1 as SemanticsScope)
+                Unit
+            }
+            21 -> {
+                ChoiceListCrossRefDao_Impl.a(p1 as DatabaseConnection)
+            }
+            22 -> {
+                // Unwraps one layer: a ContextWrapper yields its base context and any other
+                // Context yields null. Repeated calls therefore walk a wrapper chain until they
+                // reach null. Kinds 22 and 23 behave identically.
+                val context = p1 as Context
+                if (context is ContextWrapper) context.baseContext else null
+            }
+            23 -> {
+                val context = p1 as Context
+                if (context is ContextWrapper) context.baseContext else null
+            }
+            24 -> {
+                // The extras are only type-checked, and every call creates a new
+                // ControllerViewModel.
+                p1 as ViewModelExtras
+                ControllerViewModel()
+            }
+            // Returns the destination's parent, for stepping upward one level per call.
+            25 -> {
+                (p1 as Destination).parent
+            }
+            26 -> {
+                // Steps from a graph to its start destination; other destinations end the chain
+                val destination = p1 as Destination
+                if (destination is DestinationGraph) {
+                    val nodes = destination.graphNodes
+                    nodes.q(nodes.b)
+                } else {
+                    null
+                }
+            }
+            27 -> {
+                p1 as NavigatorSet
+                Unit
+            }
+            // Changes the passed options in place rather than returning a copy.
+            28 -> {
+                (p1 as NavigationOptions).singleTop = true
+                Unit
+            }
+            else -> {
+                (p1 as MatchResult).value
+            }
+        }
+    }
+}

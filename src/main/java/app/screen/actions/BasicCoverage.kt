@@ -1,0 +1,10 @@
+package app.screen.actions
+
+/**
+ * Roadside and tow entries are nullable; the included list may be empty.
+ */
+internal data class BasicCoverage(
+    val includedCoverageItems: List<BasicCoverageItem>,
+    val roadsideAssistanceCoverage: BasicCoverageItem?,
+    val towCoverage: BasicCoverageItem?,
+)

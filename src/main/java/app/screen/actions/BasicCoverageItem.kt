@@ -1,0 +1,9 @@
+package app.screen.actions
+
+/**
+ * Both values are kept as strings; nothing here checks them as numbers.
+ */
+internal data class BasicCoverageItem(
+    val monthValue: String,
+    val milesValue: String,
+)

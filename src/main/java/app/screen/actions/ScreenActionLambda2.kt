@@ -1,0 +1,649 @@
+package app.screen.actions
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.lifecycle.viewModelScope
+import app.address.VehicleSuspendTask
+import app.activity.AddressFormatter
+import app.activity.BackInvokeRegistry
+import app.analytics2.AppointmentTracker
+import app.analytics2.ChargerHandle
+import app.analytics2.ContactSupportActions
+import app.analytics2.EvSettingsHandler
+import app.analytics2.LoginAnalytics
+import app.analytics2.NotificationHandle
+import app.analytics2.RoadsideAnalytics
+import app.analytics2.ScheduleServiceTracker
+import app.analytics2.StationHandle
+import app.analytics2.VehicleAnalytics
+import app.analytics3.AdobeTracker
+import app.analytics3.CameraConfig
+import app.analytics4.AddVehicleAnalytics
+import app.analytics4.AnalyticsTracker
+import app.analytics4.ChargeStationTracker
+import app.analytics4.DealerInteractionTracker
+import app.analytics4.PageTracker
+import app.analytics4.PaymentBinding
+import app.analytics4.PrefsBinding
+import app.analytics4.ScreenTracker
+import app.analytics4.SupportEventSender
+import app.appointment2.AppointmentViewModel
+import app.biometric.CipherHelper
+import app.catalogue.plans.AnalyticsHelper
+import app.catalogue.plans.CataloguePlansState
+import app.charge.session.SuspendBlock
+import app.charging2.V2lViewModel
+import app.collision.VehicleDetailViewModel
+import app.dialog3.ContentState
+import app.flow2.ByteArrayPair
+import app.dashboard.DashboardViewModel
+import app.dealer2.DealerViewModel
+import app.dealer2.ScheduleServiceViewModel
+import app.dealer2.ServiceBookingViewModel
+import app.dealerprefs.SetPreferredDealerTask
+import app.dealers.Dealer2
+import app.delivery.appointment.AppointmentInfo
+import app.delivery.appointment.DeliveryMode
+import app.geo.ButtonStyle
+import app.handlers.FormatterFactory
+import app.junction.ChargerDetailsState
+import app.location.poisearch.MapSearchViewModel
+import app.model.selection.DistanceUnit2
+import app.nav.LabeledOption
+import app.navigation.actions.VehicleDeliveryViewModel
+import app.navigation2.DeliveryViewModel
+import app.navigation3.HomeViewModel
+import app.onboarding2.LambdaTask
+import app.planner.RoutePlannerViewModel
+import app.vehicle7.VehiclePreferencesData
+import app.screens2.ActionType
+import app.screens2.ElementType
+import app.screens2.VehicleProtectionInsureBelveNix
+import app.screens2.VehicleProtectionMain
+import app.screens2.VehicleProtectionShopProtection
+import app.screens2.VehicleProtectionShopProtectionASP
+import app.screens2.VehicleProtectionShopProtectionCPO
+import app.screens2.VehicleProtectionShopProtectionPMP
+import app.support3.SupportViewModel
+import app.ui.compose.BackgroundTaskLambda
+import app.ui10.Analytics
+import app.ui11.CalendarEventHelper
+import app.ui11.FlowOptions
+import app.ui11.ListFactory
+import app.ui11.VehicleEntityMappers
+import app.ui11.hideKeyboard
+import app.ui12.RequestFactories
+import app.ui12.toBundle
+import app.ui5.AppUtils
+import app.util.collections.ListUtils
+import app.vehicle.V1GViewModel
+import app.vehicle3.AuthViewModel
+import app.vehicle3.SignInTask
+import app.vehicle3.decryptStoredCredentials
+import app.vehicle9.VehicleStatusViewModel
+import app.alerts4.AlertMode
+import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import app.frame.r1
+import app.frame.w2_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import animation.u_2
+import app.sync4.w_2
+import vehicle.StatusKey
+import vehicle.V2LStatus2
+
+/**
+ * One Function0 serves fifteen unrelated taps. Each constructor stores its arguments in the six
+ * capture slots in its own order and records a kind, and invoke casts each slot back by position.
+ * A slot holding the wrong type for its kind throws ClassCastException on tap, not at
+ * construction.
+ */
+class ScreenActionLambda2(
+    @JvmField val fourthCapture: Any?,
+    @JvmField val fifthCapture: Any?,
+    @JvmField val firstCapture: Any?,
+    @JvmField val secondCapture: Any?,
+    @JvmField val thirdCapture: Any?,
+    @JvmField val sixthCapture: Any?,
+    @JvmField val actionKind: Int
+) : Function0<Unit> {
+
+    /**
+     * Kind 1: navigator goes to the fourth slot, fallbackNavigator to the fifth, scope to the
+     * first, dialogVisible to the second, backStackEntry to the third and roadsideAnalytics to the
+     * sixth.
+     */
+    constructor(
+        scope: CoroutineScope,
+        dialogVisible: MutableState<Boolean>,
+        backStackEntry: w_2?,
+        navigator: DeliveryViewModel,
+        fallbackNavigator: DeliveryViewModel,
+        roadsideAnalytics: RoadsideAnalytics
+    ) : this(navigator, fallbackNavigator, scope, dialogVisible, backStackEntry, roadsideAnalytics, 1)
+
+    /**
+     * Kind 0: plansState goes to the first slot, analyticsHelper to the second, backStackEntry to
+     * the third and the tracker to the sixth. The analyticsHelper slot is never read by branch 0.
+     */
+    constructor(
+        navigator: DeliveryViewModel,
+        plansState: CataloguePlansState,
+        analyticsHelper: AnalyticsHelper,
+        backStackEntry: w_2?,
+        planScreenTracker: CameraConfig,
+        fallbackNavigator: DeliveryViewModel
+    ) : this(navigator, fallbackNavigator, plansState, analyticsHelper, backStackEntry, planScreenTracker, 0)
+
+    /**
+     * Kind 3: activity goes to the fifth slot, because branch 3 reads it from there.
+     */
+    constructor(
+        activity: BackInvokeRegistry,
+        scope: CoroutineScope,
+        submitEnabled: MutableState<Boolean>,
+        homeViewModel: HomeViewModel,
+        navigator: DeliveryViewModel,
+        loginAnalytics: LoginAnalytics
+    ) : this(navigator, activity, scope, submitEnabled, homeViewModel, loginAnalytics, 3)
+
+    /**
+     * Caller-chosen kind. navigator always lands in the fourth slot and the two states in the
+     * third and sixth, so only kinds whose branch expects that layout may be passed.
+     */
+    constructor(
+        firstObject: Any?,
+        secondObject: Any?,
+        thirdObject: Any?,
+        navigator: DeliveryViewModel,
+        firstState: MutableState<*>,
+        secondState: MutableState<*>,
+        actionKind: Int
+    ) : this(navigator, firstObject, secondObject, thirdObject, firstState, secondState, actionKind)
+
+    /**
+     * Kind 4: contactActions goes to the fourth slot, context to the fifth, dialogState to the
+     * first, emailState to the second, backStackEntry to the third and appointmentViewModel to the
+     * sixth.
+     */
+    constructor(
+        contactActions: ContactSupportActions,
+        backStackEntry: w_2?,
+        context: Context,
+        dialogState: ContentState,
+        emailState: State<String>,
+        appointmentViewModel: AppointmentViewModel
+    ) : this(contactActions, context, dialogState, emailState, backStackEntry, appointmentViewModel, 4)
+
+    /**
+     * Kind 6: dealerViewModel goes to the first slot, roadsideAnalytics to the second, dealerState
+     * to the third, navigator to the fourth, supportViewModel to the fifth and scheduleViewModel
+     * to the sixth.
+     */
+    constructor(
+        supportViewModel: SupportViewModel,
+        dealerViewModel: DealerViewModel,
+        navigator: DeliveryViewModel,
+        roadsideAnalytics: RoadsideAnalytics,
+        dealerState: MutableState<*>,
+        scheduleViewModel: ScheduleServiceViewModel
+    ) : this(navigator, supportViewModel, dealerViewModel, roadsideAnalytics, dealerState, scheduleViewModel, 6)
+
+    /**
+     * Kind 9: layoutState is accepted but not stored. Only the six other values reach the slots.
+     */
+    constructor(
+        statusViewModel: VehicleStatusViewModel,
+        dealerViewModel: DealerViewModel,
+        layoutState: u_2,
+        navigator: DeliveryViewModel,
+        notificationHandle: NotificationHandle,
+        dealerState: State<*>,
+        scheduleViewModel: ScheduleServiceViewModel
+    ) : this(navigator, statusViewModel, dealerViewModel, notificationHandle, dealerState, scheduleViewModel, 9)
+
+    /**
+     * Any kind outside 0 to 14 falls through to the final branch, the charger selection.
+     */
+    override fun invoke() {
+        when (actionKind) {
+            0 -> {
+                val navigator = fourthCapture as DeliveryViewModel
+                val plansState = firstCapture as CataloguePlansState
+                val backStackEntry = thirdCapture as w_2?
+                val planScreenTracker = sixthCapture as CameraConfig
+                val fallbackNavigator = fifthCapture as DeliveryViewModel
+                // The saved state may be null. In that case getPlan receives a null id.
+                val args = navigator.savedState
+                val plan = plansState.getPlan(args?.getInt("arg_vehicle_protection_plan_id"))
+                var screen: ButtonStyle? = null
+                // The route is null when there is no back stack entry, and null matches none of
+                // the branches below.
+                val route = backStackEntry?.S?.e as String?
+                if (route == "insureBelveNixScreen") {
+                    screen = VehicleProtectionMain()
+                } else if (route == "vehicleProtectionScreen") {
+                    screen = VehicleProtectionInsureBelveNix()
+                } else if (route != "serviceContractDetailsScreen" && route != "catalogueOfPlansScreen") {
+                    if (route == "planSelectionScreen") {
+                        screen = VehicleProtectionShopProtection
+                    } else if (route == "planDetailsScreen") {
+                        // The tracked screen for plan details depends on the plan's title
+                        // resource. A missing plan or an unlisted title leaves screen null.
+                        val titleRes = plan?.titleRes
+                        if (titleRes != null && titleRes == com.velmevex.droid.belvenix.R.string.catalogue_of_plans_added_security_title) {
+                            screen = VehicleProtectionShopProtectionASP
+                        } else if (titleRes != null && titleRes == com.velmevex.droid.belvenix.R.string.catalogue_of_plans_prepaid_maintenance_title) {
+                            screen = VehicleProtectionShopProtectionPMP
+                        } else if (titleRes != null && titleRes == com.velmevex.droid.belvenix.R.string.catalogue_of_plans_certified_pre_owned_title) {
+                            screen = VehicleProtectionShopProtectionCPO
+                        } else {
+                            screen = null
+                        }
+                    } else if (route == "catalogueOfPlansScreen") {
+                        screen = VehicleProtectionMain()
+                    } else {
+                        screen = null
+                    }
+                } else {
+                    screen = VehicleProtectionMain()
+                }
+                // Plan details are tracked only when the route mapped to a screen. Unknown routes
+                // navigate without tracking.
+                if (screen != null) {
+                    planScreenTracker.showPlanDetails(screen)
+                }
+                // These five routes navigate with navigator. Every other route, including null and
+                // vehicleProtectionScreen, uses fallbackNavigator.
+                if (ListUtils.containsString(ListFactory.listOf("serviceContractDetailsScreen", "catalogueOfPlansScreen", "planSelectionScreen", "planDetailsScreen", "insureBelveNixScreen"), backStackEntry?.S?.e as String?)) {
+                    AppUtils.openScreen(null, 3, navigator, null)
+                } else {
+                    AppUtils.openScreen(null, 3, fallbackNavigator, null)
+                }
+            }
+            1 -> {
+                val scope = firstCapture as CoroutineScope
+                val dialogVisible = secondCapture as MutableState<*>
+                val backStackEntry = thirdCapture as w_2?
+                val navigator = fourthCapture as DeliveryViewModel
+                val fallbackNavigator = fifthCapture as DeliveryViewModel
+                val roadsideAnalytics = sixthCapture as RoadsideAnalytics
+                // Nothing happens while the dialog is hidden. The state must hold a non-null
+                // Boolean or the cast throws.
+                if (dialogVisible.value as Boolean) {
+                    scope.launch(block = VehicleSuspendTask(backStackEntry, navigator, fallbackNavigator, roadsideAnalytics, dialogVisible, null, 3))
+                }
+            }
+            2 -> {
+                val cipherHelper = fourthCapture as CipherHelper
+                val activity = fifthCapture as BackInvokeRegistry
+                val loginFormState = firstCapture as MutableState<*>
+                val authViewModel = secondCapture as AuthViewModel
+                val loginErrorState = thirdCapture as MutableState<*>
+                // The stored pair may be null, and the decrypt call receives it as is. The current
+                // value is read at tap time, not when this object was built.
+                decryptStoredCredentials((sixthCapture as State<*>).value as ByteArrayPair?, cipherHelper, activity, loginFormState, authViewModel, loginErrorState, false)
+            }
+            3 -> {
+                val activity = fifthCapture as BackInvokeRegistry
+                val scope = firstCapture as CoroutineScope
+                val submitEnabled = secondCapture as State<*>
+                val homeViewModel = thirdCapture as HomeViewModel
+                val navigator = fourthCapture as DeliveryViewModel
+                val loginAnalytics = sixthCapture as LoginAnalytics
+                // A disabled submit ignores the tap. The keyboard is hidden before the sign-in
+                // coroutine starts.
+                if (submitEnabled.value as Boolean) {
+                    hideKeyboard(activity)
+                    scope.launch(block = SignInTask(homeViewModel, navigator, loginAnalytics, null, 0))
+                }
+            }
+            4 -> {
+                val contactActions = fourthCapture as ContactSupportActions
+                val backStackEntry = thirdCapture as w_2?
+                val context = fifthCapture as Context
+                val dialogState = firstCapture as ContentState
+                val emailState = secondCapture as State<*>
+                val appointmentViewModel = sixthCapture as AppointmentViewModel
+                // A null route counts as not the code-verification screen, so the general
+                // verification page name is sent.
+                val codeVerification = backStackEntry?.S?.e as String? == "secondDeliveryCodeVerificationScreen"
+                AdobeTracker.trackInteraction((contactActions.target as PageTracker).tracker, ElementType.Button, "Contact by email", if (codeVerification) "second-delivery-appointment-code-verification" else "second-delivery-appointment-verification", ActionType.Tap, null, null, null, 112)
+                // The dialog is shown only after the message call returns. The tracking event
+                // above is sent first.
+                FormatterFactory.showMessage(context, emailState.value as String, LambdaTask(appointmentViewModel, 9), null, null, 12)
+                dialogState.show()
+            }
+            5 -> {
+                val context = fourthCapture as Context
+                val title = fifthCapture as String
+                val description = firstCapture as String
+                val deliveryViewModel = secondCapture as VehicleDeliveryViewModel
+                val appointmentState = thirdCapture as MutableState<*>
+                val contactActions = sixthCapture as ContactSupportActions
+                // Tracking needs both an appointment and a delivery mode. VIRTUAL gets its own
+                // page name and every other mode shares the other one.
+                val appointment = appointmentState.value as AppointmentInfo?
+                if (appointment != null) {
+                    val mode = appointment.deliveryMode
+                    if (mode != null) {
+                        val target = contactActions.target
+                        val virtual = mode == DeliveryMode.VIRTUAL
+                        AdobeTracker.trackInteraction((target as PageTracker).tracker, ElementType.Link, "add to calendar", if (virtual) "second-delivery-virtual-appointment" else "second-delivery-appointment", ActionType.Tap, null, null, null, 112)
+                    }
+                }
+                // Times are epoch milliseconds. With no appointment, start, end and location are
+                // all null and addEvent is still called.
+                val startTime = (appointmentState.value as AppointmentInfo?)?.date?.time
+                // The calendar entry lasts one hour
+                val endTime = (appointmentState.value as AppointmentInfo?)?.date?.time?.plus(3600000L)
+                val location = (appointmentState.value as AppointmentInfo?)?.location?.address
+                // A failure to add the event is reported through the view model callback rather
+                // than thrown here.
+                CalendarEventHelper.addEvent(context, title, description, startTime, endTime, location, deliveryViewModel::onCalendarAddEventFailed)
+            }
+            6 -> {
+                val supportViewModel = fifthCapture as SupportViewModel
+                val dealerViewModel = firstCapture as DealerViewModel
+                val navigator = fourthCapture as DeliveryViewModel
+                val roadsideAnalytics = secondCapture as RoadsideAnalytics
+                val dealerState = thirdCapture as State<*>
+                val scheduleViewModel = sixthCapture as ScheduleServiceViewModel
+                // When the flag is set, the tap only clears the config. Dealer state, navigation
+                // and tracking are all skipped.
+                if (RequestFactories.enabled) {
+                    supportViewModel.appConfig.clear()
+                } else {
+                    // The old selection is reset before the pending dealer is set, so a null
+                    // dealer leaves no stale choice.
+                    dealerViewModel.resetState()
+                    val dealer = dealerState.value as Dealer2?
+                    if (dealer != null) {
+                        dealerViewModel.setPendingDealer(dealer)
+                        // A null servicesSelectable is treated as false, so the dealer details
+                        // screen opens.
+                        if (dealer.servicesSelectable == true) {
+                            scheduleViewModel.navigateTo("selectServicesScreen")
+                        } else {
+                            scheduleViewModel.navigateTo("dealerDetailsScreen")
+                        }
+                    } else {
+                        dealerViewModel.setPendingDealer(null)
+                        scheduleViewModel.navigateTo("dealerSearchScreen")
+                    }
+                    // The inner schedule destination is chosen before the outer screen opens.
+                    AppUtils.openScreenWithArgs("vehicleScreen", null, 6, navigator, "scheduleServiceScreen")
+                    AdobeTracker.trackInteraction((roadsideAnalytics.tracker as SupportEventSender).tracker, ElementType.Button, "schedule service", "accident-helper", ActionType.Tap, null, null, null, 112)
+                }
+            }
+            7 -> {
+                val dealerState = fourthCapture as MutableState<*>
+                val vehicleDetailViewModel = fifthCapture as VehicleDetailViewModel
+                val context = firstCapture as Context
+                val vehicleState = secondCapture as MutableState<*>
+                val dealerViewModel = thirdCapture as DealerViewModel
+                val scheduleTracker = sixthCapture as ScheduleServiceTracker
+                // Directions open only when the dealer, its address and a display string all
+                // exist. Each missing piece silently skips them.
+                val dealer = dealerState.value as Dealer2?
+                if (dealer != null) {
+                    val dealerAddress = dealer.address
+                    if (dealerAddress != null) {
+                        val displayString = FlowOptions.toDisplayString(dealerAddress)
+                        if (displayString != null) {
+                            vehicleDetailViewModel.navigateToAddress(context, displayString)
+                        }
+                    }
+                }
+                val vehicle = vehicleState.value as VehicleExtendedEntity?
+                if ((vehicle?.vehicle != null) && dealerViewModel.isDealerSelected()) {
+                    val name = (dealerState.value as Dealer2?)?.name
+                    val formatted = AddressFormatter.format((dealerState.value as Dealer2?)?.address?.street, (dealerState.value as Dealer2?)?.address?.city, (dealerState.value as Dealer2?)?.address?.region)
+                    val id = (dealerState.value as Dealer2?)?.id
+                    scheduleTracker.trackDirections(name ?: "", formatted, id ?: "")
+                }
+            }
+            8 -> {
+                val dealerViewModel = fourthCapture as DealerViewModel
+                val dealer = fifthCapture as Dealer2
+                val preferencesState = firstCapture as State<*>
+                val restrictionDialog = secondCapture as MutableState<Boolean>
+                val vehicleState = thirdCapture as State<*>
+                val scheduleTracker = sixthCapture as ScheduleServiceTracker
+                val vehiclePreferencesData = preferencesState.value as VehiclePreferencesData?
+                if (vehiclePreferencesData?.preferredDealerLocked == true) {
+                    restrictionDialog.value = true
+                } else {
+                    // A dealer without an id is submitted as an empty string.
+                    val dealerId = dealer.id ?: ""
+                    dealerViewModel.viewModelScope.launch(block = SetPreferredDealerTask(dealerViewModel, dealerId, null, 12))
+                    // Event fields come from the vehicle's stored preferred dealer, not from
+                    // dealer. The launch above is not awaited, so the state is read as it is at
+                    // tap time.
+                    val dealerInfo = VehicleEntityMappers.preferredDealerOf(vehicleState.value as VehicleExtendedEntity?)
+                    if (dealerInfo != null) {
+                        val dealerName = dealerInfo.dealerName
+                        val dealerAddress = dealerInfo.dealerAddress
+                        val preferredDealerId = dealerInfo.dealerId
+                        val interactionTracker = scheduleTracker.delegate as DealerInteractionTracker
+                        val map = HashMap<String, String?>()
+                        map["dealer_action"] = "set as preferred"
+                        map["dealer_name"] = dealerName
+                        map["dealer_address"] = dealerAddress
+                        map["dealer_id"] = preferredDealerId
+                        map["dealer_component_type"] = "dealer-details"
+                        map["page_name"] = (interactionTracker.tracker as AnalyticsTracker).pageName
+                        Analytics.sendEvent("dealer_interaction", map)
+                    }
+                }
+            }
+            9 -> {
+                val statusViewModel = fifthCapture as VehicleStatusViewModel
+                val dealerViewModel = firstCapture as DealerViewModel
+                val navigator = fourthCapture as DeliveryViewModel
+                val notificationHandle = secondCapture as NotificationHandle
+                val dealerState = thirdCapture as State<*>
+                val scheduleViewModel = sixthCapture as ScheduleServiceViewModel
+                // Same gate as kind 6: when set, only the UI state is cleared.
+                if (RequestFactories.enabled) {
+                    statusViewModel.uiState.clear()
+                } else {
+                    dealerViewModel.resetState()
+                    val dealer = dealerState.value as Dealer2?
+                    if (dealer != null) {
+                        dealerViewModel.setPendingDealer(dealer)
+                        if (dealer.servicesSelectable == true) {
+                            scheduleViewModel.navigateTo("selectServicesScreen")
+                        } else {
+                            scheduleViewModel.navigateTo("dealerDetailsScreen")
+                        }
+                        // The dealer event is sent only when id, name and address are all present.
+                        // Navigation below happens either way.
+                        val dealerId = dealer.id
+                        if (dealerId != null) {
+                            val dealerName = dealer.name
+                            if (dealerName != null) {
+                                val dealerAddress = dealer.address
+                                if (dealerAddress != null) {
+                                    val formatted = AddressFormatter.format(dealerAddress.street, dealerAddress.city, dealerAddress.region)
+                                    val binding = notificationHandle.delegate as PaymentBinding
+                                    val map = HashMap<String, String?>()
+                                    map["dealer_action"] = "schedule a service"
+                                    map["dealer_name"] = dealerName
+                                    map["dealer_address"] = formatted
+                                    map["dealer_id"] = dealerId
+                                    map["dealer_component_type"] = "maintenance-schedule"
+                                    map["page_name"] = (binding.tracker as AnalyticsTracker).pageName
+                                    Analytics.sendEvent("dealer_interaction", map)
+                                }
+                            }
+                        }
+                    } else {
+                        dealerViewModel.setPendingDealer(null)
+                        scheduleViewModel.navigateTo("dealerSearchScreen")
+                    }
+                    // Opens even when no dealer was chosen, with dealerSearchScreen as the inner
+                    // destination.
+                    AppUtils.openScreenWithArgs("scheduleServiceScreen", null, 6, navigator, null)
+                    val tracker = (notificationHandle.delegate as PaymentBinding).tracker
+                    val button = ElementType.Button
+                    // Two events go out per tap: a navigation event, then the interaction event.
+                    AdobeTracker.trackNavigation(tracker, button, "maintenance schedule", null, "vehicle|maintenance-schedule", null, 116)
+                    AdobeTracker.trackInteraction((notificationHandle.delegate as PaymentBinding).tracker, button, "schedule service", "maintenance-schedule-due-soon", ActionType.Tap, null, null, null, 112)
+                }
+            }
+            10 -> {
+                val evSettings = fifthCapture as EvSettingsHandler
+                val dashboardViewModel = firstCapture as DashboardViewModel
+                val v2lViewModel = secondCapture as V2lViewModel
+                val navigator = fourthCapture as DeliveryViewModel
+                val v2lEnabledState = thirdCapture as MutableState<*>
+                val v2lStatusState = sixthCapture as MutableState<*>
+                // The settings tap is tracked before any branch, so it is recorded even when no
+                // screen opens.
+                evSettings.manageEv("v2l", "vehicle|battery|manage-ev|vehicle-to-load")
+                // With V2L off, the tap only raises the dashboard flag. With it on, an ERROR
+                // status shows the error dialog. A null status counts as not an error and opens
+                // the V2L screen.
+                if (!(v2lEnabledState.value as Boolean)) {
+                    val chargeHistoryFlag = dashboardViewModel.chargeHistoryFlag
+                    chargeHistoryFlag.value = true
+                } else {
+                    val v2LStatus2 = v2lStatusState.value as V2LStatus2?
+                    if ((v2LStatus2?.status) == StatusKey.ERROR) {
+                        val errorDialogVisible = v2lViewModel.errorDialogVisible
+                        errorDialogVisible.value = true
+                    } else {
+                        AppUtils.openScreenWithArgs("v2lScreen", null, 6, navigator, null)
+                    }
+                }
+            }
+            11 -> {
+                val bookingViewModel = fourthCapture as ServiceBookingViewModel
+                val appointmentTracker = fifthCapture as AppointmentTracker
+                val selectionState = firstCapture as MutableState<*>
+                val distanceUnitState = secondCapture as State<*>
+                val scheduledServiceState = thirdCapture as MutableState<*>
+                val dealerState = sixthCapture as State<*>
+                // A non-null selection takes the save path. Otherwise the stored scheduled
+                // service's appointment id drives the other task.
+                if (selectionState.value != null) {
+                    val distanceUnit = distanceUnitState.value as DistanceUnit2
+                    // When the flag is set, the save is skipped but "save changes" is still
+                    // tracked.
+                    if (!RequestFactories.enabled) {
+                        val scheduledServiceDbEntity = bookingViewModel.scheduledService.value as ScheduledServiceDbEntity?
+                        if (scheduledServiceDbEntity != null) {
+                            // The entity is read from the booking view model, not from
+                            // scheduledServiceState.
+                            bookingViewModel.viewModelScope.launch(block = SuspendBlock(bookingViewModel, scheduledServiceDbEntity, distanceUnit, null, 19))
+                        }
+                    }
+                    AdobeTracker.trackInteraction((appointmentTracker.delegate as PrefsBinding).tracker, ElementType.Button, "save changes", "upcoming-appointment", ActionType.Tap, null, null, null, 112)
+                } else {
+                    val scheduledServiceDbEntity = scheduledServiceState.value as ScheduledServiceDbEntity?
+                    if (scheduledServiceDbEntity != null) {
+                        val appointmentId = scheduledServiceDbEntity.appointmentId
+                        if (appointmentId != null) {
+                            val dealer = dealerState.value as Dealer2?
+                            val dealerId = dealer?.id
+                            // A missing dealer or dealer id is passed as an empty string. Without
+                            // an appointment id, nothing is launched.
+                            bookingViewModel.viewModelScope.launch(block = BackgroundTaskLambda(bookingViewModel, appointmentId, dealerId ?: "", distanceUnitState.value as DistanceUnit2, null))
+                        }
+                    }
+                }
+            }
+            12 -> {
+                val v2lViewModel = fifthCapture as V2lViewModel
+                val v1gViewModel = firstCapture as V1GViewModel
+                val stationHandle = secondCapture as StationHandle
+                val navigator = fourthCapture as DeliveryViewModel
+                val v2lActiveState = thirdCapture as State<*>
+                val pausedState = sixthCapture as State<*>
+                // Active V2L is switched off before leaving for the manage screen.
+                if (v2lActiveState.value as Boolean) {
+                    v2lViewModel.setV2lEnabled(false)
+                }
+                // A paused session records a pause instead of the navigation event. Navigation
+                // below happens in both cases.
+                if (pausedState.value as Boolean) {
+                    v1gViewModel.trackPause()
+                } else {
+                    AdobeTracker.trackNavigation((stationHandle.delegate as ScreenTracker).tracker, ElementType.Button, "manage_ev", "charging nissan energy charge network", "manage ev nissan energy charge network", null, 112)
+                }
+                val destination = LabeledOption("manageEvScreen", null, 6)
+                // The charge-limit fetch flag is passed as true on every entry to the screen.
+                navigator.navigate(destination, toBundle(Pair("arg_fetch_charge_limit", true)), null)
+            }
+            13 -> {
+                val expandedState = fourthCapture as MutableState<Boolean>
+                val alertState = fifthCapture as State<*>
+                val alertMode = firstCapture as AlertMode
+                val function = secondCapture as Function0<Unit>
+                val vehicleAnalytics = thirdCapture as VehicleAnalytics
+                val viewTitle = sixthCapture as String
+                // Expands when there is no alert or the alert differs from alertMode. Otherwise
+                // the row toggles. For example, alert equal to alertMode while expanded gives
+                // false.
+                expandedState.value = alertState.value == AlertMode.NONE || alertState.value != alertMode || !expandedState.value
+                // Runs after the expansion state is written, so it sees the new value.
+                function.invoke()
+                // Only openings are tracked. Collapsing sends nothing.
+                if (expandedState.value) {
+                    AdobeTracker.trackInteraction((vehicleAnalytics.analytics as AddVehicleAnalytics).tracker, ElementType.Accordion, viewTitle, "wheres-my-vin", ActionType.Open, null, null, null, 112)
+                }
+            }
+            14 -> {
+                val keyboardController = fourthCapture as w2_2?
+                val function = fifthCapture as Function0<Unit>
+                val routePlannerViewModel = firstCapture as RoutePlannerViewModel
+                val function2 = secondCapture as Function0<Unit>
+                val confirmedState = thirdCapture as MutableState<Boolean>
+                val runFirstState = sixthCapture as MutableState<*>
+                // Confirmation is recorded first, before any callback runs.
+                confirmedState.value = true
+                if (keyboardController != null) {
+                    (keyboardController as r1).a()
+                }
+                // The first callback runs only when the state holds true, and always before the
+                // search is cleared. function2 always runs last.
+                if (runFirstState.value as Boolean) {
+                    function.invoke()
+                }
+                routePlannerViewModel.clearSearch()
+                function2.invoke()
+            }
+            else -> {
+                val vehicleDetailViewModel = fifthCapture as VehicleDetailViewModel
+                val chargerHandle = firstCapture as ChargerHandle
+                val navigator = fourthCapture as DeliveryViewModel
+                val mapSearchViewModel = secondCapture as MapSearchViewModel
+                val detailsState = thirdCapture as MutableState<*>
+                val noChargerDialog = sixthCapture as MutableState<Boolean>
+                // When the flag is set, only the blocked-action notice fires. No tracking or
+                // navigation happens.
+                if (RequestFactories.enabled) {
+                    vehicleDetailViewModel.blockedActionNotice.trigger()
+                } else {
+                    // The tap is tracked before availability is known, so it is also recorded when
+                    // the dialog appears.
+                    AdobeTracker.trackInteraction((chargerHandle.delegate as ChargeStationTracker).tracker, ElementType.Button, "select charger", "charge station details", ActionType.Tap, null, null, null, 112)
+                    val chargerDetailsState = detailsState.value as ChargerDetailsState?
+                    val chargers = chargerDetailsState?.availableChargers()
+                    // Missing details and an empty charger list both show the no-charger dialog.
+                    if (chargers == null || chargers.isEmpty()) {
+                        noChargerDialog.value = true
+                    } else {
+                        // The options are stored before the screen opens, so the selection screen
+                        // finds them already set.
+                        mapSearchViewModel.chargerOptions.value = chargers
+                        AppUtils.openScreenWithArgs("selectChargerScreen", null, 6, navigator, null)
+                    }
+                }
+            }
+        }
+    }
+}

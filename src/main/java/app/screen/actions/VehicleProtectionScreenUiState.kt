@@ -1,0 +1,13 @@
+package app.screen.actions
+
+import com.drabevik.data.data.local.db.entity.VehicleEntity
+
+/**
+ * Vehicle is nullable, so screens must handle a state without one.
+ */
+internal data class VehicleProtectionScreenUiState(
+    val vehicle: VehicleEntity?,
+    val serviceContracts: List<ServiceContract>,
+    val basicCoverage: BasicCoverage,
+    val isLoading: Boolean,
+)

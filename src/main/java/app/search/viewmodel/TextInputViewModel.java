@@ -1,0 +1,49 @@
+package app.search.viewmodel;
+
+import androidx.lifecycle.c1_2;
+import androidx.lifecycle.x0_2;
+
+import ba0.g0_2;
+
+import app.auth.CoroutineTask;
+
+import ea0.n2_2;
+import ea0.s_2;
+import ea0.v1_2;
+
+import app.analytics3.ChargeStatusMapping;
+import app.remote3.ContactUsRepository;
+
+/**
+ * View model whose query starts empty. All ChargeStatusMapping callbacks pass to delegate
+ * unchanged.
+ */
+public final class TextInputViewModel extends c1_2 implements ChargeStatusMapping {
+    public final ChargeStatusMapping delegate;
+    public final n2_2 query;
+    public final v1_2 queryFlow;
+
+    public TextInputViewModel(ContactUsRepository repository, ChargeStatusMapping delegate) {
+        this.delegate = delegate;
+        this.query = s_2.c("");
+        this.queryFlow = new v1_2(this.query);
+        // Work starts as soon as the model is constructed, using the repository and this view
+        // model.
+        g0_2.q(x0_2.h(this), null, null, new CoroutineTask(repository, this, null, 28), 3);
+    }
+
+    @Override
+    public final void onText(String str) {
+        this.delegate.onText(str);
+    }
+
+    @Override
+    public final void onTextPair(String str, String str2) {
+        this.delegate.onTextPair(str, str2);
+    }
+
+    @Override
+    public final void onReset() {
+        this.delegate.onReset();
+    }
+}

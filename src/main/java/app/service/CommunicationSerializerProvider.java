@@ -1,0 +1,10 @@
+package app.service;
+
+public final class CommunicationSerializerProvider {
+    /**
+     * Returns the shared singleton, so every caller gets the same instance.
+     */
+    public final na0.a_2 serializer() {
+        return CommunicationSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,381 @@
+package app.settings;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.address.VehicleFlowLambda;
+import app.biometric.CipherHelper;
+import app.datastore.MultiLambda;
+import app.flow2.AppPreferences;
+import app.flow2.ConvertingFlow;
+import app.flow2.ExtendedSourceContract;
+import app.state2.LoadingState;
+import app.state2.StateResolver;
+import app.ui.AccountRepository;
+
+import appconfig.AnalyticsTracker;
+import appconfig.AppConfig;
+
+import charging.ChargerStatus;
+
+import com.velmevex.droid.belvenix.R;
+
+import coroutines.CoroutineLauncher;
+
+import finance.LeaseType;
+
+import java.time.LocalDateTime;
+
+import runtime.MutableState;
+
+import service.ServiceDependencies;
+
+import state.Flow;
+import state.FlowConstants;
+import state.FlowOperator;
+import state.FlowUtils;
+import state.MutableStateFlow;
+import state.ReadOnlyStateFlow;
+import state.SharingStrategy;
+
+/**
+ * View model behind the settings screens. Each MutableStateFlow field is paired with a
+ * ReadOnlyStateFlow wrapper that screens observe. The constructor seeds every flow before it
+ * starts any collector.
+ */
+public final class SettingsViewModel extends AndroidViewModel {
+
+    public final DeviceRegistrar appContainer;
+    public final ExtendedSourceContract sourceContract;
+    public final CipherHelper tracker;
+    public final AccountRepository prefs;
+    public final ServiceDependencies navigator;
+    public final Application application;
+    public final LoadingState appConfig;
+
+    public final MutableStateFlow userNameFlow;
+    public final ReadOnlyStateFlow userName;
+
+    public final ReadOnlyStateFlow greetingAfternoon;
+
+    public final ReadOnlyStateFlow greetingMorning;
+
+    public final MutableStateFlow isLoadingFlow;
+    public final ReadOnlyStateFlow isLoading;
+
+    public final MutableStateFlow isSignedInFlow;
+    /**
+     * Unlike the other pairs, this is the same object as isSignedInFlow rather than a read-only
+     * wrapper, so anything holding it can set the value.
+     */
+    public final MutableStateFlow isSignedIn;
+
+    public final MutableStateFlow emailFlow;
+    public final ReadOnlyStateFlow email;
+
+    public final MutableStateFlow errorFlow;
+
+    public final ReadOnlyStateFlow error;
+    public final MutableState selectedTabStateHolder;
+
+    public final MutableState selectedTabState;
+    public final MutableStateFlow settingsState;
+    public final ReadOnlyStateFlow settingsStatus;
+    public final MutableStateFlow profileFlow;
+    public final ReadOnlyStateFlow profile;
+    public final MutableStateFlow biometricEnabledFlow;
+    public final ReadOnlyStateFlow biometricEnabled;
+    public final MutableStateFlow notificationsEnabledFlow;
+    public final ReadOnlyStateFlow notificationsEnabled;
+    public final MutableStateFlow marketingEnabledFlow;
+    public final ReadOnlyStateFlow marketingEnabled;
+    public final MutableStateFlow darkModeFlow;
+    public final ReadOnlyStateFlow darkMode;
+    public final MutableStateFlow pendingActionFlow;
+    public final ReadOnlyStateFlow pendingAction;
+    public final MutableStateFlow dialogFlow;
+    public final ReadOnlyStateFlow dialog;
+    public final MutableStateFlow snackbarFlow;
+    public final ReadOnlyStateFlow snackbar;
+    public final MutableStateFlow vehicleFlow;
+    public final ReadOnlyStateFlow vehicle;
+    public final MutableStateFlow busyFlow;
+    public final ReadOnlyStateFlow busy;
+    public final MutableStateFlow consentFlow;
+    public final ReadOnlyStateFlow consent;
+    public final MutableStateFlow linkedAccountFlow;
+    public final ReadOnlyStateFlow linkedAccount;
+    public final MutableStateFlow privacyFlow;
+    public final ReadOnlyStateFlow privacy;
+    public final MutableStateFlow termsFlow;
+    public final ReadOnlyStateFlow terms;
+    public final MutableStateFlow offlineFlow;
+    public final ReadOnlyStateFlow offline;
+    public final MutableStateFlow refreshingFlow;
+    public final ReadOnlyStateFlow refreshing;
+    public final MutableStateFlow rewardsFlow;
+    public final ReadOnlyStateFlow rewards;
+    public final MutableStateFlow helpFlow;
+    public final ReadOnlyStateFlow help;
+    public final MutableStateFlow loanFlow;
+    public final ReadOnlyStateFlow loan;
+    public final MutableStateFlow loanTypeFlow;
+    public final ReadOnlyStateFlow loanType;
+    public final MutableStateFlow introFlow;
+    public final ReadOnlyStateFlow intro;
+    public final MutableStateFlow reviewFlow;
+    public final ReadOnlyStateFlow review;
+    public final MutableStateFlow pickerFlow;
+    public final MutableStateFlow pickerState;
+    public final ReadOnlyStateFlow chargerFlag;
+    public final ReadOnlyStateFlow chargerUpdates;
+
+    public SettingsViewModel(
+            final DeviceRegistrar appContainer,
+            final ExtendedSourceContract sourceContract,
+            final CipherHelper tracker,
+            final AccountRepository prefs,
+            final ServiceDependencies navigator,
+            final StateResolver appConfig,
+            final ChargerStatus networkMonitor,
+            final Application application
+    ) {
+        super(application);
+        // This is read before any field is assigned. It is cast to AppConfig further down, so
+        // appContainer.config must be an AppConfig or the constructor throws ClassCastException.
+        final AnalyticsTracker config = appContainer.config;
+        this.appContainer = appContainer;
+        this.sourceContract = sourceContract;
+        this.tracker = tracker;
+        this.prefs = prefs;
+        this.navigator = navigator;
+        // This is the same Application that was passed to super, read back through
+        // getApplication().
+        this.application = getApplication();
+        this.appConfig = StateResolver.resolve();
+
+        this.userNameFlow = FlowUtils.mutableStateFlow(null);
+        this.userName = new ReadOnlyStateFlow(this.userNameFlow);
+
+        // This value is a placeholder. The hour check near the end of the constructor always
+        // overwrites both greeting flows, because every hour from 0 to 23 falls in one of its
+        // branches.
+        final MutableStateFlow greetingAfternoonFlow = FlowUtils.mutableStateFlow(R.string.settings_screen_user_greeting_afternoon);
+        this.greetingAfternoon = new ReadOnlyStateFlow(greetingAfternoonFlow);
+
+        final MutableStateFlow greetingMorningFlow = FlowUtils.mutableStateFlow(R.string.settings_account_greeting_message_morning);
+        this.greetingMorning = new ReadOnlyStateFlow(greetingMorningFlow);
+
+        this.isLoadingFlow = FlowUtils.mutableStateFlow(false);
+        this.isLoading = new ReadOnlyStateFlow(this.isLoadingFlow);
+
+        this.isSignedInFlow = FlowUtils.mutableStateFlow(false);
+        this.isSignedIn = isSignedInFlow;
+
+        this.emailFlow = FlowUtils.mutableStateFlow("");
+        this.email = new ReadOnlyStateFlow(this.emailFlow);
+
+        this.errorFlow = FlowUtils.mutableStateFlow((String) null);
+
+        this.error = new ReadOnlyStateFlow(this.errorFlow);
+        this.selectedTabState = androidx.compose.runtime.d_2.k(null);
+        // Both tab fields refer to the same state object, so a write through either is seen
+        // through the other.
+        this.selectedTabStateHolder = this.selectedTabState;
+        this.settingsState = FlowUtils.mutableStateFlow(ChargeSessionEvent.INSTANCE);
+        this.settingsStatus = new ReadOnlyStateFlow(this.settingsState);
+        this.profileFlow = FlowUtils.mutableStateFlow(false);
+        this.profile = new ReadOnlyStateFlow(this.profileFlow);
+        this.biometricEnabledFlow = FlowUtils.mutableStateFlow(false);
+        this.biometricEnabled = new ReadOnlyStateFlow(this.biometricEnabledFlow);
+        this.notificationsEnabledFlow = FlowUtils.mutableStateFlow(false);
+        this.notificationsEnabled = new ReadOnlyStateFlow(this.notificationsEnabledFlow);
+        this.marketingEnabledFlow = FlowUtils.mutableStateFlow(false);
+        this.marketingEnabled = new ReadOnlyStateFlow(this.marketingEnabledFlow);
+        this.darkModeFlow = FlowUtils.mutableStateFlow(false);
+        this.darkMode = new ReadOnlyStateFlow(this.darkModeFlow);
+        this.pendingActionFlow = FlowUtils.mutableStateFlow(null);
+        this.pendingAction = new ReadOnlyStateFlow(this.pendingActionFlow);
+        this.dialogFlow = FlowUtils.mutableStateFlow(null);
+        this.dialog = new ReadOnlyStateFlow(this.dialogFlow);
+        this.snackbarFlow = FlowUtils.mutableStateFlow(null);
+        this.snackbar = new ReadOnlyStateFlow(this.snackbarFlow);
+        this.vehicleFlow = FlowUtils.mutableStateFlow(null);
+        this.vehicle = new ReadOnlyStateFlow(this.vehicleFlow);
+        this.busyFlow = FlowUtils.mutableStateFlow(false);
+        this.busy = new ReadOnlyStateFlow(this.busyFlow);
+        this.consentFlow = FlowUtils.mutableStateFlow(false);
+        this.consent = new ReadOnlyStateFlow(this.consentFlow);
+        this.linkedAccountFlow = FlowUtils.mutableStateFlow(false);
+        this.linkedAccount = new ReadOnlyStateFlow(this.linkedAccountFlow);
+        this.privacyFlow = FlowUtils.mutableStateFlow(false);
+        this.privacy = new ReadOnlyStateFlow(this.privacyFlow);
+        this.termsFlow = FlowUtils.mutableStateFlow(false);
+        this.terms = new ReadOnlyStateFlow(this.termsFlow);
+        this.offlineFlow = FlowUtils.mutableStateFlow(false);
+        this.offline = new ReadOnlyStateFlow(this.offlineFlow);
+        this.refreshingFlow = FlowUtils.mutableStateFlow(false);
+        this.refreshing = new ReadOnlyStateFlow(this.refreshingFlow);
+        this.rewardsFlow = FlowUtils.mutableStateFlow(false);
+        this.rewards = new ReadOnlyStateFlow(this.rewardsFlow);
+        this.helpFlow = FlowUtils.mutableStateFlow(false);
+        this.help = new ReadOnlyStateFlow(this.helpFlow);
+        this.loanFlow = FlowUtils.mutableStateFlow(null);
+        this.loan = new ReadOnlyStateFlow(this.loanFlow);
+        this.loanTypeFlow = FlowUtils.mutableStateFlow(LeaseType.LOAN);
+        this.loanType = new ReadOnlyStateFlow(this.loanTypeFlow);
+        this.introFlow = FlowUtils.mutableStateFlow(true);
+        this.intro = new ReadOnlyStateFlow(this.introFlow);
+        this.reviewFlow = FlowUtils.mutableStateFlow(null);
+        this.review = new ReadOnlyStateFlow(this.reviewFlow);
+        this.pickerFlow = FlowUtils.mutableStateFlow(null);
+        this.pickerState = FlowUtils.mutableStateFlow(null);
+
+        // The mapped status is shared in viewModelScope. Collectors see Boolean.FALSE until the
+        // first mapped value arrives.
+        final ReadOnlyStateFlow chargerFlow = networkMonitor.observeStatus();
+        final MultiLambda transform = new MultiLambda(2, null, 5);
+        final int flowDefault = FlowConstants.defaultValue;
+        final VehicleFlowLambda vehicleFlowLambda = new VehicleFlowLambda((Object) transform, null, 3);
+        this.chargerFlag = FlowUtils.stateIn(FlowUtils.mapFlow(chargerFlow, vehicleFlowLambda), ViewModelKt.getViewModelScope(this), SharingStrategy.DEFAULT, Boolean.FALSE);
+
+        // This is null until the first update has been mapped, so readers must handle null.
+        this.chargerUpdates = FlowUtils.stateIn(
+                FlowUtils.mapFlow(networkMonitor.observeUpdates(), new VehicleCapabilityRefresh(this, null)),
+                ViewModelKt.getViewModelScope(this),
+                SharingStrategy.fromFlags(2),
+                null
+        );
+        // Every coroutine and collector started from here on runs in viewModelScope, so it is
+        // cancelled when the view model is cleared. They start only after all the flows above are
+        // assigned. A job launched from the main thread may run up to its first suspension before
+        // the constructor returns, and would otherwise see null fields.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new MarketingPrefsCoroutine(this, null, 0), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new MarketingPrefsCoroutine(this, null, 1), 3);
+
+        // appContainer.tokenStore must be an AppPreferences, or this cast throws
+        // ClassCastException. The loader runs again for each emission of the vehicle flow.
+        final FlowOperator combinedLoader = new FlowOperator(
+                ((AppPreferences) appContainer.tokenStore).observeVehicleFlow(),
+                6,
+                new VehicleDataLoader(
+                        this,
+                        null,
+                        1
+                )
+        );
+
+        FlowUtils.launchIn(ViewModelKt.getViewModelScope(this), combinedLoader);
+        // sourceContract must be the AppPreferences implementation. Any other
+        // ExtendedSourceContract makes this cast throw.
+        final AppPreferences appPreferences = (AppPreferences) sourceContract;
+        // This is the store's data flow, not a one-time read, so the loader below runs again
+        // whenever the stored data emits.
+        final Flow dataStore = appPreferences.getDataStore(appPreferences.context).getData();
+        final ConvertingFlow extractor = new ConvertingFlow(
+                dataStore,
+                appPreferences,
+                0
+        );
+
+        final FlowOperator combinedFlow = new FlowOperator(
+                extractor,
+                6,
+                new VehicleDataLoader(
+                        this,
+                        null,
+                        2
+                )
+        );
+
+        FlowUtils.launchIn(ViewModelKt.getViewModelScope(this), combinedFlow);
+
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new MarketingPrefsCoroutine(this, null, 2), 3);
+
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new MarketingPrefsCoroutine(this, null, 5), 3);
+        // The local hour comes from the device's default time zone. This constructor reads it only
+        // once.
+        int hourOfDay = LocalDateTime.now().getHour();
+
+        // Pick the greeting texts for the current part of the day
+        if (6 <= hourOfDay && hourOfDay < 12) {
+            // Whatever their names say, greetingMorningFlow always receives the account message
+            // and greetingAfternoonFlow the screen greeting for the current period.
+            greetingMorningFlow.updateState(null, R.string.settings_account_greeting_message_morning);
+            greetingAfternoonFlow.updateState(null, R.string.settings_screen_user_greeting_morning);
+        } else {
+            // The ranges are half-open: 6 to 11 is morning, 12 to 17 afternoon, 18 to 23 evening
+            // and 0 to 5 night. At 17:59 the hour is 17, so this branch runs; at 18:00 the evening
+            // branch runs.
+            if (12 <= hourOfDay && hourOfDay < 18) {
+                greetingMorningFlow.updateState(null, R.string.settings_account_greeting_message_afternoon);
+                greetingAfternoonFlow.updateState(null, R.string.settings_screen_user_greeting_afternoon);
+            } else {
+                if (18 <= hourOfDay && hourOfDay < 24) {
+                    greetingMorningFlow.updateState(null, R.string.settings_account_greeting_message_evening);
+                    greetingAfternoonFlow.updateState(null, R.string.settings_screen_user_greeting_evening);
+                } else if (hourOfDay >= 0 && hourOfDay < 6) {
+                    greetingMorningFlow.updateState(null, R.string.settings_account_greeting_message_night);
+                    greetingAfternoonFlow.updateState(null, R.string.settings_screen_user_greeting_night);
+                }
+            }
+        }
+
+        // This is the same object as config read at the top. Each toggle flow and the user flow
+        // get their own collector. Each is launched separately, so a slow collector does not hold
+        // up the others.
+        final AppConfig configState = (AppConfig) config;
+        MutableStateFlow notificationsFlow = configState.notificationsState;
+        final ToggleSettingCollector extractor2 = new ToggleSettingCollector(
+                this,
+                null,
+                1
+        );
+
+        final FlowOperator notificationsOperator = new FlowOperator(
+                notificationsFlow,
+                6,
+                extractor2
+        );
+
+        FlowUtils.launchIn(ViewModelKt.getViewModelScope(this), notificationsOperator);
+        MutableStateFlow notificationsToggleFlow = configState.notificationsToggleState;
+        final ToggleSettingCollector extractor3 = new ToggleSettingCollector(
+                this,
+                null,
+                2
+        );
+        final FlowOperator combinedOperator = new FlowOperator(
+                notificationsToggleFlow,
+                6,
+                extractor3
+        );
+        FlowUtils.launchIn(ViewModelKt.getViewModelScope(this), combinedOperator);
+
+        final int targetIndex = 3;
+        final FlowOperator biometricToggleOperator = new FlowOperator(
+                configState.biometricToggleState,
+                6,
+                new ToggleSettingCollector(this, null, targetIndex)
+        );
+
+        FlowUtils.launchIn(ViewModelKt.getViewModelScope(this), biometricToggleOperator);
+        MutableStateFlow userFlow = configState.userState;
+
+        final int vehicleIndex = 4;
+        final FlowOperator stateUpdater = new FlowOperator(
+                userFlow,
+                6,
+                new VehicleDataLoader(
+                        this,
+                        null,
+                        vehicleIndex
+                )
+        );
+        FlowUtils.launchIn(ViewModelKt.getViewModelScope(this), stateUpdater);
+
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new MarketingPrefsCoroutine(this, null, 7), 3);
+    }
+}

@@ -1,0 +1,77 @@
+package app.settings
+
+import androidx.lifecycle.viewModelScope
+import app.biometric.BiometricStatus
+import app.climate.ClimateSyncCoroutine
+import app.coroutines.CoroutineLauncher
+import app.functions.SuspendDispatchLambda
+
+// Callbacks of SettingsViewModel; the index selects which action runs.
+class StateCallback(val viewModel: SettingsViewModel, val index: Int) :
+    Function1<Any, Unit> {
+    /**
+     * p1 is cast to the type the branch expects, so a mismatched argument throws
+     * ClassCastException.
+     */
+    override fun invoke(p1: Any) {
+        // Any index above 4, or a negative one, takes the else branch.
+        when (index) {
+            0 -> {
+                p1 as String
+                CoroutineLauncher.launch(
+                    viewModel.viewModelScope,
+                    null,
+                    null,
+                    SuspendDispatchLambda(viewModel, p1, null, 24),
+                    3
+                )
+            }
+
+            1 -> {
+                p1 as BiometricStatus
+                viewModel.selectedTabState.value = BiometricStatus.ENABLE_BIOMETRIC_ERROR
+            }
+
+            2 -> {
+                p1 as String
+                viewModel.marketingEnabledFlow.updateState(
+                    null,
+                    false
+                )
+            }
+
+            3 -> {
+                p1 as String
+                viewModel.darkModeFlow.updateState(
+                    null,
+                    false
+                )
+            }
+
+            4 -> {
+                p1 as String
+                viewModel.refreshingFlow.updateState(
+                    null,
+                    false
+                )
+            }
+
+            else -> {
+                p1 as String
+                CoroutineLauncher.launch(
+                    viewModel.viewModelScope,
+                    null,
+                    null,
+                    ClimateSyncCoroutine(viewModel, null, 2),
+                    3
+                )
+                // This runs as soon as the launch call returns; the method does not wait for the
+                // sync coroutine.
+                viewModel.refreshingFlow.updateState(
+                    null,
+                    false
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.settings
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import app.ui5.c_2
+
+class ToggleSettingCollector(
+    @JvmField val viewModel: SettingsViewModel,
+    continuation: Continuation<Any?>?,
+    @JvmField val switchId: Int,
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+    @JvmField
+    var checked: Boolean = false
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        // Each call gets a fresh instance, so one emission's checked value never leaks into
+        // another.
+        val toggleSettingCollector = ToggleSettingCollector(this.viewModel, completion as Continuation<Any?>, this.switchId)
+        toggleSettingCollector.checked = value as Boolean
+        return toggleSettingCollector
+    }
+
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val enabled = value as Boolean
+        return (create(enabled, completion as Continuation<*>) as ToggleSettingCollector).invokeSuspend(Result.success(Unit))
+    }
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        // The value comes from checked, set in create, not from result.
+        val enabled = this.checked
+        // A failed result is rethrown before any flow is written.
+        result.getOrThrow()
+        // Each switch writes to its own state flow of the view model
+        when (this.switchId) {
+            // Any switchId other than 0, 1 or 2, such as 3 or -1, falls through to R.
+            0 -> c_2.t(enabled, this.viewModel.j0, null)
+            1 -> c_2.t(enabled, this.viewModel.N, null)
+            2 -> c_2.t(enabled, this.viewModel.P, null)
+            else -> c_2.t(enabled, this.viewModel.R, null)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,45 @@
+package app.settings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+import app.navigation2.DeliveryViewModel;
+import app.ui11.AccountStatementsKt;
+import app.ui11.V1gScreensKt;
+import app.ui12.NullCheckUtils;
+
+/**
+ * Navigation destination body. Variant 0 shows the V1g screen and any other variant the account
+ * statements screen, both with the same view model and navigator.
+ */
+public final class TransitionLambda implements Function4 {
+    public final SettingsViewModel viewModel;
+    public final DeliveryViewModel navigator;
+    public final int variant;
+
+    public TransitionLambda(SettingsViewModel viewModel, DeliveryViewModel navigator, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composer, Object flags) {
+        int selected = this.variant;
+        t0.u_2 transitionScope = (t0.u_2)scope;
+        v6.j_2 backStackEntry = (v6.j_2)entry;
+        y1.m currentComposer = (y1.m)composer;
+        switch(selected) {
+        case 0:
+            // The parameter check on scope and entry runs before anything is drawn.
+            NullCheckUtils.checkParameters(transitionScope, "$this$transitionComposable", backStackEntry);
+            V1gScreensKt.V1gScreen(this.viewModel, this.navigator, null, currentComposer, 0);
+            break;
+        default:
+            NullCheckUtils.checkParameters(transitionScope, "$this$transitionComposable", backStackEntry);
+            AccountStatementsKt.AccountStatementsScreen(null, this.viewModel, null, this.navigator, currentComposer, 0);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

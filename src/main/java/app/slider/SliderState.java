@@ -1,0 +1,53 @@
+package app.slider;
+
+import androidx.compose.runtime.d_2;
+
+import app.image.task.TaskLambda;
+
+import ba0.c0_2;
+
+import overscroll.h1_2;
+
+import y1.a1_2;
+import y1.d0_2;
+import y1.k2_2;
+import y1.y0_2;
+
+public final class SliderState {
+
+    public final c0_2 range;
+    public final a1_2 interaction;
+    public final d0_2 offsetState;
+    public final a1_2 draggingState;
+    public final y0_2 positionState;
+    public final y0_2 velocityState;
+    public final y0_2 widthState;
+    public final y0_2 heightState;
+    public final h1_2 dragState;
+
+    /**
+     * The constructor takes height before width, the reverse of the width and height fields below.
+     */
+    public SliderState(c0_2 range, a1_2 interaction, float height, float width) {
+        this.range = range;
+        this.interaction = interaction;
+
+        // The offset is derived from this instance, so getOffset reads a computed value rather
+        // than a stored one.
+        this.offsetState = d_2.d(new TaskLambda(this, 10));
+        this.draggingState = d_2.k(false);
+        this.positionState = d_2.f(0.0f);
+        this.velocityState = d_2.f(0.0f);
+        this.widthState = d_2.f(width);
+        this.heightState = d_2.f(height);
+        this.dragState = new h1_2();
+    }
+
+    public final float getOffset() {
+        return ((Number) this.offsetState.getValue()).floatValue();
+    }
+
+    public final boolean isDragging() {
+        return (Boolean) ((k2_2) this.draggingState).getValue();
+    }
+}

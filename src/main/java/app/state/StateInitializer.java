@@ -1,0 +1,45 @@
+package app.state;
+
+import androidx.lifecycle.x0_2;
+
+import app.coroutines.CoroutineLauncher;
+
+import app.dialog.RouteOption;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Deferred action bound to one view model; kind selects which change runs when invoked.
+ */
+public final class StateInitializer implements Function0 {
+
+    public final StateViewModel owner;
+    public final int kind;
+
+
+    public StateInitializer(StateViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.owner = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 resets the toggles and the speed option, any other kind turns the sound on.
+        switch (this.kind) {
+            // Torch is written false here, although the constructor starts it true. The settings
+            // task launches only after all four values are written.
+            case 0:
+                StateViewModel viewModel = this.owner;
+                viewModel.torchFlow.updateState(null, Boolean.FALSE);
+                viewModel.timerFlow.updateState(null, Boolean.FALSE);
+                viewModel.zoomFlow.updateState(null, Boolean.FALSE);
+                viewModel.speedFlow.updateState(null, RouteOption.FASTEST);
+                CoroutineLauncher.launch(x0_2.h(viewModel), null, null, new FilterSettingsTask(viewModel, null, 3), 3);
+                return Unit.INSTANCE;
+            default:
+                this.owner.soundFlow.updateState(null, Boolean.TRUE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package app.subscription.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.semantics
+import app.analytics2.VehicleSubscriptionAnalytics
+import app.cart.SplashState
+import app.cart.SubscriptionsViewModel
+import app.charging.ChargeHistoryDependencies
+import app.dialog2.ConfirmationAlert
+import app.anniversary.ScreenNavigationEffect
+import app.navigation.actions.DispatchLambda
+import app.navigation.actions.NavigationAction
+import app.navigation2.DeliveryViewModel
+import app.registration.NavHostContent
+import app.vehicle.VehicleTaskLambda
+import app.theme.LocalDefaultLocal
+import app.ui10.EffectHelpers
+import app.ui.helpers.LoadingIndicator
+import app.ui.helpers.PackageCard
+import app.ui.helpers.ShowSubscriptionCard
+import app.ui10.StringResources
+import app.ui12.TopBar
+import app.ui12.asVehicleExtended
+import app.ui5.DefaultValueProvider
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.local.db.entity.SubscriptionProductType
+import org.koin.compose.koinInject
+
+object SubscriptionScreens {
+
+    @Composable
+    fun SubscriptionsScreen(
+        deliveryViewModel: DeliveryViewModel,
+        subscriptionsViewModel: SubscriptionsViewModel,
+        analytics: VehicleSubscriptionAnalytics = koinInject()
+    ) {
+        val context = LocalContext.current
+        val vehicle = asVehicleExtended(subscriptionsViewModel.vehicleFlow.collectAsState().value)
+        val isLoading = subscriptionsViewModel.loadingFlow.collectAsState()
+        val subscriptions = subscriptionsViewModel.subscriptionsFlow.collectAsState()
+        val selectedPackage = subscriptionsViewModel.selectedPackageFlow.collectAsState()
+        val catalogPackages = subscriptionsViewModel.catalogPackagesFlow.collectAsState()
+        val subscriptionEntities = subscriptionsViewModel.subscriptionsEntitiesFlow.collectAsState()
+        val customerCareNumber = StringResources.stringResource(R.string.customer_care_number)
+        val colors = LocalDefaultLocal.current
+
+        // Reruns whenever the vehicle changes; a null vehicle is skipped, so analytics is only
+        // given a non-null vehicle.
+        LaunchedEffect(vehicle) {
+            if (vehicle != null) {
+                analytics.setVehicle(vehicle)
+            }
+        }
+
+        Box(modifier = Modifier.fillMaxSize()) {
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .background(
+                        color = colors.getScreenBackground(),
+                        shape = RectangleShape
+                    )
+            ) {
+                TopBar.topBar(
+                    title = StringResources.stringResource(R.string.vehicle_screen_subscriptions_title),
+                    showBackButton = true,
+                    onBackClick = NavigationAction(deliveryViewModel, 17)
+                )
+                // The list is composed only while not loading, so it and the overlay below are
+                // never on screen together.
+                if (!isLoading.value) {
+                    EffectHelpers.ContentList(
+                        content = NavHostContent(vehicle, subscriptions, analytics, context, subscriptionEntities, customerCareNumber, subscriptionsViewModel, deliveryViewModel, selectedPackage, catalogPackages)
+                    )
+                }
+            }
+        }
+        // The loading overlay is placed after the box, on top of the whole screen
+        if (isLoading.value) {
+            // Full-size so it covers the whole screen.
+            LoadingIndicator(
+                modifier = Modifier.fillMaxSize().semantics(false, DispatchLambda(25))
+            )
+        }
+    }
+
+    @Composable
+    fun PackageDetailsScreen(
+        deliveryViewModel: DeliveryViewModel,
+        subscriptionsViewModel: SubscriptionsViewModel,
+        analytics: VehicleSubscriptionAnalytics = koinInject()
+    ) {
+        val vehicle = asVehicleExtended(subscriptionsViewModel.vehicleFlow.collectAsState().value)
+        // rememberSaveable keeps the flag across recreation. True shows PackageCard and false
+        // shows ShowSubscriptionCard.
+        val selectedTabIndex = rememberSaveable(
+            init = DefaultValueProvider(15)
+        ) as MutableState<Boolean>
+        // Also saved across recreation, so the package shown by the cards survives it.
+        val selectedPackage = rememberSaveable(
+            init = DefaultValueProvider(16)
+        ) as MutableState<SubscriptionProductType>
+        val loading = subscriptionsViewModel.loadingFlow.collectAsState()
+        val error = subscriptionsViewModel.productTypeFlow.collectAsState()
+        // Reads false until eventFlow first emits.
+        val testState = subscriptionsViewModel.eventFlow.collectAsState(false)
+
+        // The Unit key runs this task once when the screen enters composition, not on each
+        // recomposition.
+        LaunchedEffect(
+            Unit,
+            VehicleTaskLambda(
+                deliveryViewModel,
+                subscriptionsViewModel,
+                selectedPackage,
+                selectedTabIndex,
+                null,
+                16
+            )
+        )
+
+        LaunchedEffect(vehicle) {
+            if (vehicle != null) {
+                analytics.setVehicle(vehicle)
+            }
+        }
+
+        // Keyed on the event value, so it restarts each time that value changes, including the
+        // first change away from the initial false.
+        LaunchedEffect(testState.value, ScreenNavigationEffect(deliveryViewModel, testState, null, 4))
+
+        // The dialog shows whenever productTypeFlow holds anything other than SplashState.HIDE.
+        // Retry and cancel both go to the view model, with kinds 0 and 1.
+        ConfirmationAlert(
+            show = error.value != SplashState.HIDE,
+            title = StringResources.stringResource(R.string.general_error_dialog_title),
+            message = StringResources.stringResource(R.string.general_error_dialog_body),
+            dismissText = StringResources.stringResource(R.string.general_cancel),
+            confirmText = StringResources.stringResource(R.string.general_retry),
+            onConfirm = VehicleActionHandler(subscriptionsViewModel, 0),
+            onDismiss = VehicleActionHandler(subscriptionsViewModel, 1)
+        )
+
+        // Children of a Box stack in order, so the loading indicator declared after the column
+        // draws on top of it.
+        Box {
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(
+                        color = LocalDefaultLocal.current.getScreenBackground(),
+                        shape = RectangleShape
+                    )
+            ) {
+                TopBar.topBar(
+                    title = StringResources.stringResource(R.string.vehicle_screen_package_details_title),
+                    showBackButton = true,
+                    onBackClick = ChargeHistoryDependencies(27, analytics, deliveryViewModel)
+                )
+                if (selectedTabIndex.value) {
+                    PackageCard(
+                        modifier = Modifier.fillMaxSize(),
+                        subscriptionProductType = selectedPackage.value,
+                        deliveryViewModel,
+                        subscriptionsViewModel,
+                        null
+                    )
+                } else {
+                    ShowSubscriptionCard(
+                        modifier = Modifier.fillMaxSize(),
+                        subscriptionProductType = selectedPackage.value,
+                        deliveryViewModel,
+                        subscriptionsViewModel,
+                        null
+                    )
+                }
+            }
+
+            // The cards stay composed underneath while loading; the overlay covers them.
+            if (loading.value) {
+                LoadingIndicator(
+                    modifier = Modifier.fillMaxSize().semantics(false, DispatchLambda(26))
+                )
+            }
+        }
+    }
+}

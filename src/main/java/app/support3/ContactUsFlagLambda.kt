@@ -1,0 +1,20 @@
+package app.support3
+
+import app.ui5.AppUtils
+
+public final class ContactUsFlagLambda(
+    private val viewModel: SupportViewModel,
+    private val kind: Int
+) {
+    /**
+     * Kind 0 sets the dialog flag, kind 1 the loading flag, and any other kind the protection
+     * flag.
+     */
+    public suspend operator fun invoke(enabled: Boolean) {
+        when (kind) {
+            0 -> AppUtils.setFlag(enabled, viewModel.dialogState, null)
+            1 -> AppUtils.setFlag(enabled, viewModel.loadingState, null)
+            else -> AppUtils.setFlag(enabled, viewModel.protectionState, null)
+        }
+    }
+}

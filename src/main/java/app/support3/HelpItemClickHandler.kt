@@ -1,0 +1,116 @@
+package app.support3
+
+import app.navigation2.DeliveryViewModel
+
+import fs.Dealer2
+
+import app.analytics2.RoadsideAnalytics
+
+import app.ui5.AppUtils
+
+import app.screens2.SolraRia
+import app.screens2.RoadsideAssistance2
+import app.screens2.SelectDealer
+import app.screens2.SelectServices
+import app.screens2.StolenVehicleLocator
+
+import app.analytics3.AdobeNcesiTracker
+
+import app.analytics4.SupportEventSender
+
+import app.dealer2.DealerViewModel
+import app.dealer2.ScheduleServiceViewModel
+
+import y1.p2_2
+
+import app.ui12.RequestFactories
+
+class HelpItemClickHandler(
+    val viewModel: SupportViewModel,
+    val navigator: DeliveryViewModel,
+    val helpRouter: RoadsideAnalytics,
+    val scheduleRouter: ScheduleServiceViewModel,
+    val analytics: DeliveryViewModel,
+    val onSelected: (Boolean) -> Unit,
+    val dealerSearch: AdobeNcesiTracker,
+    val selectedDealer: p2_2<Dealer2?>,
+    val screenRouter: DealerViewModel
+) : (HelpItem, String) -> Unit {
+
+    /**
+     * A disabled item only sets refreshing. No screen opens and no event is sent.
+     */
+    override fun invoke(helpItem: HelpItem, screenName: String) {
+        if (!helpItem.enabled) {
+            viewModel.setRefreshing(true)
+        } else {
+            // Any id not listed below throws NoWhenBranchMatchedException.
+            when (helpItem.id) {
+                QuickActionType.ACCIDENT_HELPER -> {
+                    AppUtils.openScreen("supportSolraRiaScreen", navigator = navigator)
+                    (helpRouter.tracker as SupportEventSender)
+                        .sendHelpEvent(screenName, SolraRia)
+                }
+
+                QuickActionType.ROADSIDE_ASSISTANCE -> {
+                    AppUtils.openScreen("supportRoadAssistanceScreen", navigator = navigator)
+                    (helpRouter.tracker as SupportEventSender)
+                        .sendHelpEvent(screenName, RoadsideAssistance2)
+                }
+
+                QuickActionType.STOLEN_VEHICLE -> {
+                    AppUtils.openScreen("supportScreenStolenVehicle", navigator = navigator)
+                    (helpRouter.tracker as SupportEventSender)
+                        .sendHelpEvent(screenName, StolenVehicleLocator)
+                }
+
+                QuickActionType.SCHEDULE_SERVICE -> {
+                    // Reset before any dealer is selected, so each tap starts from a fresh
+                    // selection.
+                    scheduleRouter.resetSelection()
+
+                    selectedDealer.value?.also { dealer ->
+                        scheduleRouter.selectDealer(dealer)
+                        // Only an explicit true goes to services. False or null opens dealer
+                        // details.
+                        if (dealer.hasOnlineBooking == true) {
+                            screenRouter.setStartDestination("selectServicesScreen")
+                            (helpRouter.tracker as SupportEventSender)
+                                .sendHelpEvent(screenName, SelectServices)
+                        } else {
+                            screenRouter.setStartDestination("dealerDetailsScreen")
+                            (helpRouter.tracker as SupportEventSender)
+                                .sendHelpEvent(screenName, SelectDealer)
+                        }
+                    } ?: run {
+                        // Without a dealer, the dealer is cleared and the flow starts at search.
+                        scheduleRouter.selectDealer(null)
+                        screenRouter.setStartDestination("dealerSearchScreen")
+                        dealerSearch.trackNavigation()
+                    }
+                    // Opened through analytics, not navigator, and only after the start
+                    // destination is set.
+                    AppUtils.openScreen("scheduleServiceScreen", navigator = analytics)
+                }
+
+                QuickActionType.FIND_DEALER -> {
+                    // Only reports through onSelected. Nothing is opened here.
+                    onSelected(true)
+                }
+
+                QuickActionType.PRODUCT_PROTECTION -> {
+                    // With RequestFactories.enabled an error is shown, and the screen is not
+                    // opened.
+                    if (RequestFactories.enabled) {
+                        viewModel.error.show()
+                    } else {
+                        AppUtils.openScreen("supportVehicleProtectionScreen", navigator = navigator)
+                        dealerSearch.trackNavigation()
+                    }
+                }
+
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+    }
+}

@@ -1,0 +1,313 @@
+package app.support3
+
+import app.activity2.LauncherWrapper
+import app.alerts.Screen
+import app.analytics2.SupportAnalytics
+import app.analytics2.VehicleAnalytics
+import app.auth2.PlacesViewModel
+import app.dealer2.DealerViewModel
+import app.dealer2.ScheduleServiceViewModel
+import app.navigation.ScreenContent
+import app.roadside.RoadsideViewModel
+import app.roadside.TransitionContent
+import app.sync4.NavHostScope
+import app.ui.compose.TransitionContentLambda
+import app.ui5.addAnimatedRoute
+import app.vehicle.ChargeTransitionLambda
+import app.vehicle.RouteContentLambda
+import app.vehicle.TransitionScreenContent
+import app.vehicle.ui3.ScreenContentLambda
+import app.vehicle4.AddVehicleContent
+import app.vehicle4.AddVehicleStepLambda
+import app.vehicle4.ComposeScreenLambda
+import app.vehicle4.OwnershipViewModel
+import app.vehicle4.bodyLambda
+import app.vehicle4.footerLambda
+import app.vehicle5.AddVehicleViewModel
+import app.navigation2.a_2
+import y1.p2_2
+
+/**
+ * Builds one of two route sets on a NavHostScope. Which set is built depends on the constructor
+ * used: the first stores support dependencies and sets kind to 0, the second stores add-vehicle
+ * dependencies and sets kind to 1. Both sets share the two repositories and onBack.
+ */
+class NavGraphRoutes : (NavHostScope) -> Unit {
+    // 0 builds the support screens, 1 builds the add-vehicle screens
+    private val kind: Int
+
+    /**
+     * The fields hold different types for each kind, so most are declared Any and cast back in
+     * invoke. A field may only be given the type its kind's branch casts to, or invoke throws
+     * ClassCastException.
+     */
+    private val supportRepository: a_2
+    private val vehicleRepository: a_2
+    private val stateHolder: Any
+    private val menuHolder: Any
+    private val navigationHolder: Any
+    private val contentHolder: Any
+    /**
+     * Typed the same in both constructors, so both branches use it without a cast.
+     */
+    private val onBack: () -> Unit
+    /**
+     * Function<Unit> covers both shapes stored here: a two-String callback for kind 0 and a
+     * no-argument callback for kind 1.
+     */
+    private val onAction: Function<Unit>
+    private val onCallback: Any
+    private val dialogState: Any
+    private val sheetState: Any
+    private val onDismiss: Any
+    private val callbackHandler: Any
+
+    constructor(
+        supportRepository: a_2,
+        vehicleRepository: a_2,
+        stateHolder: SupportViewModel,
+        menuHolder: DealerViewModel,
+        navigationHolder: ScheduleServiceViewModel,
+        contentHolder: Screen,
+        onBack: () -> Unit,
+        onAction: (String, String) -> Unit,
+        onCallback: SupportAnalytics,
+        dialogState: RoadsideViewModel,
+        sheetState: String,
+        onDismiss: LauncherWrapper,
+        callbackHandler: String,
+    ) {
+        // Must stay 0 to match the casts in the first branch of invoke.
+        this.kind = 0
+        this.supportRepository = supportRepository
+        this.vehicleRepository = vehicleRepository
+        this.stateHolder = stateHolder
+        this.menuHolder = menuHolder
+        this.navigationHolder = navigationHolder
+        this.contentHolder = contentHolder
+        this.onBack = onBack
+        this.onAction = onAction
+        this.onCallback = onCallback
+        this.dialogState = dialogState
+        this.sheetState = sheetState
+        this.onDismiss = onDismiss
+        this.callbackHandler = callbackHandler
+    }
+
+    constructor(
+        supportRepository: a_2,
+        vehicleRepository: a_2,
+        stateHolder: OwnershipViewModel,
+        menuHolder: PlacesViewModel,
+        navigationHolder: AddVehicleViewModel,
+        contentHolder: VehicleAnalytics,
+        onBack: () -> Unit,
+        onAction: () -> Unit,
+        onCallback: () -> Unit,
+        dialogState: p2_2,
+        sheetState: p2_2,
+        onDismiss: () -> Unit,
+        callbackHandler: () -> Unit,
+    ) {
+        // Any value other than 0 reaches the add-vehicle branch, and the casts there expect
+        // exactly the types this constructor stores.
+        this.kind = 1
+        this.supportRepository = supportRepository
+        this.vehicleRepository = vehicleRepository
+        this.stateHolder = stateHolder
+        this.menuHolder = menuHolder
+        this.navigationHolder = navigationHolder
+        this.contentHolder = contentHolder
+        this.onBack = onBack
+        this.onAction = onAction
+        this.onCallback = onCallback
+        this.dialogState = dialogState
+        this.sheetState = sheetState
+        this.onDismiss = onDismiss
+        this.callbackHandler = callbackHandler
+    }
+
+    /**
+     * Each call adds a route name, a content lambda and the same trailing value 6.
+     */
+    override fun invoke(rootNavGraph: NavHostScope) {
+        when (kind) {
+            0 -> {
+                // All casts run before any route is added, so a mismatched field fails here rather
+                // than when a screen is opened.
+                val supportViewModel = stateHolder as SupportViewModel
+                val dealerViewModel = menuHolder as DealerViewModel
+                val alertsViewModel = navigationHolder as ScheduleServiceViewModel
+                val supportCallbacks = contentHolder as Screen
+                // Function types are erased at runtime, so this cast only checks that the value
+                // takes two arguments. The String parameter types are not verified.
+                val onReportIssueClick = onAction as (String, String) -> Unit
+                val onChargeDisputeClick = onCallback as SupportAnalytics
+                val chargingSessionId = dialogState as RoadsideViewModel
+                val vin = sheetState as String
+                val isAssistStation = onDismiss as LauncherWrapper
+                val navigateToCareersInfo = callbackHandler as String
+
+                rootNavGraph.addAnimatedRoute("supportMainScreen", {
+                    ScreenContentLambda(
+                        supportRepository,
+                        vehicleRepository,
+                        supportViewModel,
+                        dealerViewModel,
+                        alertsViewModel,
+                        supportCallbacks,
+                        onBack,
+                        onReportIssueClick,
+                        1,
+                    )
+                }, 6)
+
+                rootNavGraph.addAnimatedRoute("supportConciergeScreen", {
+                    TransitionContentLambda(vehicleRepository, supportRepository, supportViewModel, 7)
+                }, 6)
+
+                rootNavGraph.addAnimatedRoute("supportScreenStolenVehicle", {
+                    ScreenContent(supportViewModel, supportRepository, vehicleRepository, onChargeDisputeClick, 10)
+                }, 6)
+
+                rootNavGraph.addAnimatedRoute("supportRoadAssistanceScreen", {
+                    TransitionContent(vehicleRepository, supportRepository, chargingSessionId)
+                }, 6)
+
+                rootNavGraph.addAnimatedRoute("supportManualScreen", {
+                    ScreenContent(vin, vehicleRepository, isAssistStation, onChargeDisputeClick, 11)
+                }, 6)
+
+                rootNavGraph.addAnimatedRoute("supportWarrantyScreen", {
+                    // These four routes take the same dependencies, and only the final argument, 0
+                    // to 3, tells them apart.
+                    ChargeHistoryDependencies(vehicleRepository, supportViewModel, 0)
+                }, 6)
+
+                rootNavGraph.addAnimatedRoute("supportFaqScreen", {
+                    ChargeHistoryDependencies(vehicleRepository, supportViewModel, 1)
+                }, 6)
+
+                rootNavGraph.addAnimatedRoute("supportSolraRiaScreen", {
+                    ClickHandler2(
+                        supportRepository,
+                        vehicleRepository,
+                        dealerViewModel,
+                        alertsViewModel,
+                        supportViewModel,
+                        0,
+                    )
+                }, 6)
+
+                rootNavGraph.addAnimatedRoute("supportPreChatScreen", {
+                    ChargeHistoryDependencies(vehicleRepository, supportViewModel, 2)
+                }, 6)
+
+                rootNavGraph.addAnimatedRoute("supportCustomerCareScreen", {
+                    ChargeHistoryDependencies(vehicleRepository, supportViewModel, 3)
+                }, 6)
+
+                rootNavGraph.addAnimatedRoute("supportMaintenanceCareScreen", {
+                    BottomDrawerState(vehicleRepository, supportRepository, dealerViewModel, alertsViewModel, 0)
+                }, 6)
+
+                rootNavGraph.addAnimatedRoute("supportPartsAndAccessoriesScreen", {
+                    RouteContentLambda(11, navigateToCareersInfo, vehicleRepository)
+                }, 6)
+
+                rootNavGraph.addAnimatedRoute("supportEmergencyContactsScreen", {
+                    // These three routes differ only in the final argument, 12 to 14. Value 15 is
+                    // used by a route in the add-vehicle set.
+                    TransitionScreenContent(vehicleRepository, 12)
+                }, 6)
+
+                rootNavGraph.addAnimatedRoute("supportVehicleProtectionScreen", {
+                    TransitionScreenContent(vehicleRepository, 13)
+                }, 6)
+
+                rootNavGraph.addAnimatedRoute("supportNoticeToQuebecConsumersScreen", {
+                    TransitionScreenContent(vehicleRepository, 14)
+                }, 6)
+            }
+            else -> {
+                val ownershipViewModel = stateHolder as OwnershipViewModel
+                val placesViewModel = menuHolder as PlacesViewModel
+                val addVehicleViewModel = navigationHolder as AddVehicleViewModel
+                val vehicleCallbacks = contentHolder as VehicleAnalytics
+                // As in the support branch, these function casts check only the argument count,
+                // here zero.
+                val navigateUp = onAction as () -> Unit
+                val onDetectLocation = onCallback as () -> Unit
+                val onWheresMyVinCta = dialogState as p2_2
+                val onTermsAndConditionsCta = sheetState as p2_2
+                val navigateToNcfTermsAndConditions = onDismiss as () -> Unit
+                val navPopBackStack = callbackHandler as () -> Unit
+
+                rootNavGraph.addAnimatedRoute("addVehicleScreen", {
+                    ComposeScreenLambda(
+                        supportRepository,
+                        vehicleRepository,
+                        ownershipViewModel,
+                        placesViewModel,
+                        addVehicleViewModel,
+                        vehicleCallbacks,
+                        onBack,
+                        0,
+                    )
+                }, 6)
+
+                // This route and the two at 244 and 259 take a shared content value instead of a
+                // new lambda, and none of the stored dependencies is passed to them.
+                rootNavGraph.addAnimatedRoute("addVehicleWheresMyVinSheet", AddVehicleContent, 6)
+
+                rootNavGraph.addAnimatedRoute("addVehicleTermsAndConditions", {
+                    ChargeTransitionLambda(
+                        navigateUp,
+                        vehicleRepository,
+                        onDetectLocation,
+                        onWheresMyVinCta,
+                        onTermsAndConditionsCta,
+                        7,
+                    )
+                }, 6)
+
+                rootNavGraph.addAnimatedRoute("addVehicleUploadOwnershipDocuments", {
+                    AddVehicleStepLambda(0, vehicleRepository, ownershipViewModel)
+                }, 6)
+
+                rootNavGraph.addAnimatedRoute("addVehicleSMSNotificationsInformation", bodyLambda, 6)
+
+                rootNavGraph.addAnimatedRoute("addVehicleLicenseAndHologramScreen", {
+                    TransitionContentLambda(
+                        vehicleRepository,
+                        navigateToNcfTermsAndConditions,
+                        onBack,
+                        9,
+                    )
+                }, 6)
+
+                rootNavGraph.addAnimatedRoute("addVehicleCaseInformation", {
+                    RouteContentLambda(12, ownershipViewModel, navPopBackStack)
+                }, 6)
+
+                rootNavGraph.addAnimatedRoute("addVehicleNcfNumberLookup", footerLambda, 6)
+
+                rootNavGraph.addAnimatedRoute("addVehicleNCFTermsAndConditions", {
+                    RouteContentLambda(vehicleRepository, addVehicleViewModel, 13)
+                }, 6)
+
+                rootNavGraph.addAnimatedRoute("addVehicleVINAlreadyRegistered", {
+                    TransitionScreenContent(vehicleRepository, 15)
+                }, 6)
+
+                rootNavGraph.addAnimatedRoute("addVehicleVINReregistrationSelectState", {
+                    AddVehicleStepLambda(ownershipViewModel, vehicleRepository)
+                }, 6)
+
+                rootNavGraph.addAnimatedRoute("addVehicleVINReregistrationEmail", {
+                    AddVehicleStepLambda(2, vehicleRepository, ownershipViewModel)
+                }, 6)
+            }
+        }
+    }
+}

@@ -1,0 +1,372 @@
+package app.support3
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+import androidx.lifecycle.viewModelScope
+
+import ba0.CoroutineScope
+import ba0.cancel
+import ba0.launch
+
+import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
+
+import app.navigation2.DeliveryViewModel
+import app.alerts.EventKind
+import app.alerts.Labeled
+import app.alerts.Screen
+import app.alerts.StolenVehicleEntry
+import app.alerts.SupportEntry
+import app.activity2.LauncherWrapper
+import fs.Dealer2
+import app.nav.NavRoute
+import app.settings2.AppSettings
+import app.analytics2.InAppMessageAnalytics
+import app.analytics2.LocationHandle
+import app.ui5.AppUtils
+import vehicle.model.VehicleItem
+import app.vehicle4.AccessViewModel
+import app.vehicle6.HomeViewModel
+import app.vehicle6.LoadServicesDataLambda
+import app.screens2.ActionType
+import app.screens2.ElementType
+import app.navigation3.LoginNavigation
+import app.navigation3.MainScreenKt
+import app.navigation3.NavDestination
+import app.analytics3.AdobeTracker
+import r10.SessionScopeProvider
+import app.analytics4.AnalyticsClient
+import app.dealer2.ServiceBookingViewModel
+import app.model.event.InAppMessageViewModel
+import app.model.event.InAppNotificationEntity
+import app.model.event.VehicleDetailsSource
+import app.sync4.b0_2
+import app.sync4.j_2
+import app.ui10.ConfigRegistry
+import app.ui11.StringUtils
+import y1.a1_2
+import y1.p2_2
+import app.ui12.RequestFactories
+import app.ui12.VehicleMappingKt
+
+// One class for several effect blocks; kind selects which captured block runs.
+class SupportFlowLambda private constructor(val kind: Int) : suspend (CoroutineScope) -> Unit {
+
+    // kind 0
+    private var screen: Screen? = null
+    private lateinit var onDefault: () -> Unit
+    private lateinit var viewModel: SupportViewModel
+    private lateinit var selectedVehicle: a1_2<VehicleItem?>
+    private lateinit var onVehicleSwitch: (String, Any?) -> Unit
+    private lateinit var helpItems: a1_2<List<HelpItem>>
+
+    // kinds 0 to 3
+    private lateinit var navController: DeliveryViewModel
+
+    // kind 1
+    private var notification: InAppNotificationEntity? = null
+    private lateinit var homeViewModel: HomeViewModel
+    private lateinit var messageAnalytics: InAppMessageAnalytics
+    private lateinit var launcher: LauncherWrapper
+    private lateinit var onWebLinkOpened: () -> Unit
+    private lateinit var onServicesOpened: () -> Unit
+    private lateinit var messageViewModel: InAppMessageViewModel
+
+    // kind 2
+    private lateinit var accessViewModel: AccessViewModel
+    private lateinit var navHostController: b0_2
+    private lateinit var navigationState: a1_2<*>
+    private lateinit var locationHandle: LocationHandle
+    private lateinit var isDialogShown: a1_2<Boolean>
+    private lateinit var pendingDestination: p2_2<NavDestination?>
+    private lateinit var backStackEntry: a1_2<j_2?>
+
+    // kind 3
+    private lateinit var isLoggedIn: a1_2<Boolean?>
+    private lateinit var currentEntry: a1_2<j_2?>
+    private lateinit var onLogout: () -> Unit
+    private lateinit var context: Context
+    private lateinit var sessionState: p2_2<*>
+    private lateinit var loginDialogState: a1_2<*>
+    private lateinit var loginSheetState: a1_2<*>
+
+    // kind 4
+    private lateinit var scheduledService: p2_2<ScheduledServiceDbEntity?>
+    private lateinit var selectedDealer: p2_2<Dealer2?>
+    private lateinit var bookingViewModel: ServiceBookingViewModel
+    private var vin: String? = null
+    private lateinit var isLoading: p2_2<Boolean>
+    private lateinit var isRefreshing: p2_2<Boolean>
+    private lateinit var availableServices: p2_2<List<*>>
+    private lateinit var availableSlots: p2_2<List<*>>
+
+    constructor(
+        screen: Screen?,
+        onDefault: () -> Unit,
+        viewModel: SupportViewModel,
+        navController: DeliveryViewModel,
+        selectedVehicle: a1_2<VehicleItem?>,
+        onVehicleSwitch: (String, Any?) -> Unit,
+        helpItems: a1_2<List<HelpItem>>
+    ) : this(0) {
+        this.screen = screen
+        this.onDefault = onDefault
+        this.viewModel = viewModel
+        this.navController = navController
+        this.selectedVehicle = selectedVehicle
+        this.onVehicleSwitch = onVehicleSwitch
+        this.helpItems = helpItems
+    }
+
+    constructor(
+        accessViewModel: AccessViewModel,
+        navHostController: b0_2,
+        navigationState: a1_2<*>,
+        locationHandle: LocationHandle,
+        navController: DeliveryViewModel,
+        isDialogShown: a1_2<Boolean>,
+        pendingDestination: p2_2<NavDestination?>,
+        backStackEntry: a1_2<j_2?>
+    ) : this(2) {
+        this.accessViewModel = accessViewModel
+        this.navHostController = navHostController
+        this.navigationState = navigationState
+        this.locationHandle = locationHandle
+        this.navController = navController
+        this.isDialogShown = isDialogShown
+        this.pendingDestination = pendingDestination
+        this.backStackEntry = backStackEntry
+    }
+
+    constructor(
+        notification: InAppNotificationEntity?,
+        homeViewModel: HomeViewModel,
+        messageAnalytics: InAppMessageAnalytics,
+        launcher: LauncherWrapper,
+        onWebLinkOpened: () -> Unit,
+        onServicesOpened: () -> Unit,
+        messageViewModel: InAppMessageViewModel,
+        navController: DeliveryViewModel
+    ) : this(1) {
+        this.notification = notification
+        this.homeViewModel = homeViewModel
+        this.messageAnalytics = messageAnalytics
+        this.launcher = launcher
+        this.onWebLinkOpened = onWebLinkOpened
+        this.onServicesOpened = onServicesOpened
+        this.messageViewModel = messageViewModel
+        this.navController = navController
+    }
+
+    constructor(
+        isLoggedIn: a1_2<Boolean?>,
+        currentEntry: a1_2<j_2?>,
+        onLogout: () -> Unit,
+        navController: DeliveryViewModel,
+        context: Context,
+        sessionState: p2_2<*>,
+        loginDialogState: a1_2<*>,
+        loginSheetState: a1_2<*>
+    ) : this(3) {
+        this.isLoggedIn = isLoggedIn
+        this.currentEntry = currentEntry
+        this.onLogout = onLogout
+        this.navController = navController
+        this.context = context
+        this.sessionState = sessionState
+        this.loginDialogState = loginDialogState
+        this.loginSheetState = loginSheetState
+    }
+
+    constructor(
+        scheduledService: p2_2<ScheduledServiceDbEntity?>,
+        selectedDealer: p2_2<Dealer2?>,
+        bookingViewModel: ServiceBookingViewModel,
+        vin: String?,
+        isLoading: p2_2<Boolean>,
+        isRefreshing: p2_2<Boolean>,
+        availableServices: p2_2<List<*>>,
+        availableSlots: p2_2<List<*>>
+    ) : this(4) {
+        this.scheduledService = scheduledService
+        this.selectedDealer = selectedDealer
+        this.bookingViewModel = bookingViewModel
+        this.vin = vin
+        this.isLoading = isLoading
+        this.isRefreshing = isRefreshing
+        this.availableServices = availableServices
+        this.availableSlots = availableSlots
+    }
+
+    /**
+     * Only the five secondary constructors create instances, so kind is always 0 to 4. Each branch
+     * reads only the fields its own constructor set. Reading another kind's lateinit field throws
+     * UninitializedPropertyAccessException.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> handleSupportEntry()
+            1 -> handleMessage()
+            2 -> handleAccessCheck()
+            3 -> handleLoginNavigation()
+            else -> handleDealerSync()
+        }
+    }
+
+    /**
+     * Acts only when a vehicle is selected and the screen is a SUPPORT event. A Labeled screen
+     * must carry a non-blank vin, otherwise onDefault runs and nothing else.
+     */
+    private fun handleSupportEntry() {
+        val currentScreen = screen
+        if (selectedVehicle.value != null && currentScreen != null && currentScreen.eventKind == EventKind.SUPPORT) {
+            if (currentScreen is Labeled) {
+                val screenVin = currentScreen.vin
+                if (screenVin.isNullOrBlank()) {
+                    onDefault()
+                    return
+                }
+                val current = selectedVehicle.value
+                // A null selection counts as a mismatch. The switch path returns without calling
+                // onDefault.
+                if ((if (current != null) VehicleMappingKt.vinOf(current) else null) != screenVin) {
+                    // The screen targets another vehicle: switch to it when it is known
+                    val entities = viewModel.vehicleRepository.state().vehicles.value
+                        .map { VehicleMappingKt.toExtendedEntity(it) }
+                    // Entities may be null, hence the safe calls. A vin not found among them falls
+                    // back to onDefault.
+                    val entity = entities.firstOrNull { it?.vehicle?.vin == screenVin }
+                    if (entity != null) {
+                        onVehicleSwitch(entity.vehicle.vin, VehicleMappingKt.toVehicleDetails(entity))
+                        return
+                    }
+                    onDefault()
+                    return
+                }
+            }
+            // A missing stolen vehicle item gives null, which counts as disabled.
+            val stolenVehicleItem = helpItems.value.firstOrNull { it.id == QuickActionType.STOLEN_VEHICLE }
+            val stolenVehicleEnabled = stolenVehicleItem?.enabled
+            // Screens that are neither SupportEntry nor StolenVehicleEntry get no onDefault call
+            // here.
+            if (currentScreen is SupportEntry) {
+                onDefault()
+            } else if (currentScreen is StolenVehicleEntry) {
+                if (stolenVehicleEnabled == true) {
+                    AppUtils.openScreen("supportScreenStolenVehicle", navigator = navController)
+                }
+                // Runs whether or not the stolen vehicle screen was opened.
+                onDefault()
+            }
+        }
+    }
+
+    private fun handleMessage() {
+        val item = notification
+        // Handled only when vin and campaignId are both non-empty and the vin matches a vehicle in
+        // homeViewModel. Every other case falls through and clears selectedCampaignId.
+        if (StringUtils.isNotNullOrEmpty(item?.vin) && StringUtils.isNotNullOrEmpty(item?.campaignId)) {
+            val messageVin = item?.vin ?: ""
+            if (homeViewModel.vehicles.value.any { VehicleMappingKt.vinOf(it) == messageVin }) {
+                // Tracked before choosing a destination, so every handled message is recorded as a
+                // tap.
+                AdobeTracker.trackEvent(
+                    (messageAnalytics.analyticsClient as AnalyticsClient).adobeTracker,
+                    ElementType.Button,
+                    "in app message",
+                    "push",
+                    ActionType.Tap
+                )
+                // Launched in homeViewModel's scope rather than the scope passed to invoke.
+                homeViewModel.viewModelScope.launch(
+                    block = LoadServicesDataLambda(homeViewModel, item?.vin ?: "", null, 1)
+                )
+
+                // A web link takes precedence over notificationType, and the type branches below
+                // do not run then.
+                if (StringUtils.isNotNullOrEmpty(item?.webUrl)) {
+                    launcher.launch(Intent("android.intent.action.VIEW", item?.webUrl?.let { Uri.parse(it) }))
+                    onWebLinkOpened()
+                    return
+                }
+                // Other types do nothing but still return below, so selectedCampaignId is not
+                // cleared for them.
+                when (item?.notificationType) {
+                    VehicleDetailsSource.VEHICLE_SERVICES -> {
+                        onServicesOpened()
+                        messageViewModel.selectCampaign(item?.campaignId)
+                    }
+                    VehicleDetailsSource.VEHICLE_CAMPAIGN -> {
+                        messageViewModel.showDetails = true
+                        messageViewModel.selectedCampaignId = item?.campaignId
+                        AppUtils.openScreen("homeMessageDetailsScreen", navigator = navController)
+                    }
+                    else -> {}
+                }
+                return
+            }
+        }
+        messageViewModel.selectedCampaignId = null
+    }
+
+    private fun handleAccessCheck() {
+        // Navigates only once no dialog is shown and a destination is pending. The pending request
+        // flag is cleared before navigating.
+        if (!isDialogShown.value && pendingDestination.value != null) {
+            accessViewModel.setRequestPending(false)
+            MainScreenKt.navigateToDestination(
+                pendingDestination.value,
+                navHostController,
+                backStackEntry.value,
+                navigationState,
+                locationHandle
+            )
+            // Reset only after navigateToDestination has used the pending destination.
+            navController.pendingNavigation.update(null)
+        }
+    }
+
+    private fun handleLoginNavigation() {
+        // A null login state is skipped, and only an explicit false logs out. This happens only
+        // while RequestFactories.enabled is off and a back stack entry exists.
+        if (isLoggedIn.value == false && !RequestFactories.enabled && currentEntry.value != null) {
+            val destination = currentEntry.value?.S
+            val route = if (destination != null) destination.S.e as String? else null
+            // When the route is already loginNavigation nothing runs, so the logout steps do not
+            // repeat.
+            if (route != "loginNavigation") {
+                // Order is logout callback, cancel the session scope, reload the app module, then
+                // navigate to login.
+                onLogout()
+                // Throws when the Koin application has not been started. A missing
+                // SessionScopeProvider only skips the cancel.
+                val koinApplication = bd0.a_2.b
+                    ?: throw IllegalStateException("KoinApplication has not been started")
+                val scopeProvider = koinApplication.a.b.c(SessionScopeProvider::class) as SessionScopeProvider?
+                scopeProvider?.scope()?.cancel(null)
+                // Reload the app module so no state from the old session survives
+                val module = AppSettings.koinModule
+                ConfigRegistry.unloadKoinModule(module)
+                ConfigRegistry.loadKoinModule(module)
+                navController.navigate(NavRoute("loginNavigation"), null)
+                LoginNavigation.navigateToLogin(context, sessionState, loginDialogState, loginSheetState)
+            }
+        }
+    }
+
+    private fun handleDealerSync() {
+        // The scheduled service's dealer wins over the selected dealer. With neither, nothing
+        // loads.
+        val dealerId = scheduledService.value?.dealerId ?: selectedDealer.value?.dealerId
+        if (dealerId != null) {
+            // Loads only when idle and at least one list is empty. For example, 3 services with 0
+            // slots still triggers a load.
+            if (!isLoading.value && !isRefreshing.value &&
+                (availableServices.value.isEmpty() || availableSlots.value.isEmpty())
+            ) {
+                bookingViewModel.loadDealerServices(dealerId, vin)
+            }
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package app.sync2;
+
+import app.functions.DispatchingSuspendLambda;
+
+import app.util.collections.ListUtils;
+
+import tasks.EventTaskLambda;
+
+import forwarding.EventForwardLambda;
+
+import relay.EventRelayLambda;
+
+import app.location.poisearch.MapSearchViewModel;
+
+import app.plannedroute.PlannedRouteViewModel;
+
+import aware.LifecycleAwareViewModel;
+
+import app.savedstate.SavedStateRestarter;
+
+import app.model.event.StateViewModel;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
+
+import coroutines.CoroutineLauncher;
+
+import navigation.BackStackEntry;
+import navigation.NavControllerStore;
+
+import app.sync4.NavBackStackEntry;
+
+import state.MutableStateFlow;
+
+import android.widget.VideoView;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import runtime.MutableState;
+
+/**
+ * Lambda-fold источника LifecycleEventObserver: сводит однотипные наблюдатели жизненного цикла к
+ * делегированному подходу.
+ */
+public final class PlayerLifecycleObserver implements LifecycleEventObserver {
+    public final int eventKind;
+    public final Object target;
+
+    /**
+     * eventKind decides how target is cast. A mismatched pair throws ClassCastException on the
+     * first event.
+     */
+    public PlayerLifecycleObserver(Object target, int eventKind) {
+        this.eventKind = eventKind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        MutableStateFlow mutableStateFlow;
+        Object obj;
+        switch (eventKind) {
+            case 0:
+                PlayerViewModel playerViewModel = (PlayerViewModel) target;
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(playerViewModel), null, null, new DispatchingSuspendLambda(event, playerViewModel, null, 15), 3);
+                return;
+            case 1:
+                MapSearchViewModel mapSearchViewModel = (MapSearchViewModel) target;
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mapSearchViewModel), null, null, new DispatchingSuspendLambda(event, mapSearchViewModel, null, 19), 3);
+                return;
+            case 2:
+                PlannedRouteViewModel plannedRouteViewModel = (PlannedRouteViewModel) target;
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(plannedRouteViewModel), null, null, new EventTaskLambda(event, plannedRouteViewModel, null, 11), 3);
+                return;
+            case 3:
+                ((Function2) ((MutableState) target).getValue()).invoke(source, event);
+                return;
+            case 4:
+                LifecycleAwareViewModel lifecycleAwareViewModel = (LifecycleAwareViewModel) target;
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(lifecycleAwareViewModel), null, null, new EventForwardLambda(event, lifecycleAwareViewModel, null, 6), 3);
+                return;
+            case 5:
+                SavedStateRestarter savedStateRestarter = (SavedStateRestarter) target;
+                // Only ON_START and ON_STOP toggle enabled. Every other event leaves it unchanged.
+                if (event == Lifecycle.Event.ON_START) {
+                    savedStateRestarter.enabled = true;
+                    return;
+                } else {
+                    if (event == Lifecycle.Event.ON_STOP) {
+                        savedStateRestarter.enabled = false;
+                        return;
+                    }
+                    return;
+                }
+            case 6:
+                StateViewModel stateViewModel = (StateViewModel) target;
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(stateViewModel), null, null, new EventRelayLambda(event, stateViewModel, null, 4), 3);
+                // The event is also emitted to lifecycleEvents on the calling thread, separately
+                // from the launched coroutine.
+                mutableStateFlow = stateViewModel.lifecycleEvents;
+                obj = event;
+                mutableStateFlow.getClass();
+                mutableStateFlow.emit(null, obj);
+                return;
+            case 7:
+                VideoView videoView = (VideoView) target;
+                switch (event) {
+                    case ON_START:
+                        if (videoView.isPlaying()) {
+                            return;
+                        }
+                        videoView.start();
+                        return;
+                    case ON_RESUME:
+                        // After resume(), control falls through to the shared return. Any code
+                        // added under ON_PAUSE or ON_DESTROY would therefore also run on
+                        // ON_RESUME.
+                        videoView.resume();
+                    case ON_PAUSE:
+                    case ON_DESTROY:
+                    default:
+                        return;
+                    case ON_STOP:
+                        if (videoView.canPause()) {
+                            videoView.pause();
+                            return;
+                        }
+                        return;
+                }
+
+            case 8:
+                ((Function1) target).invoke(event);
+                return;
+            default:
+                NavControllerStore navControllerStore = (NavControllerStore) target;
+                // The target state is stored even when there is no current destination; for
+                // example, ON_STOP gives CREATED.
+                navControllerStore.lifecycleState = event.getTargetState();
+                // Back-stack entries are updated only while current is non-null. Each entry gets
+                // both its host state and its own state before updateState() runs, so
+                // updateState() sees both.
+                if (navControllerStore.current != null) {
+                    for (NavBackStackEntry navBackStackEntry : (ArrayList<NavBackStackEntry>) ListUtils.toList(navControllerStore.entries)) {
+                        navBackStackEntry.getClass();
+                        BackStackEntry backStackEntry = navBackStackEntry.entryState;
+                        backStackEntry.getClass();
+                        backStackEntry.owner.hostState = event.getTargetState();
+                        backStackEntry.lifecycleState = event.getTargetState();
+                        backStackEntry.updateState();
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.text3;
+
+import android.graphics.Rect;
+
+import app.device.CameraSession;
+
+import java.util.List;
+
+/**
+ * Adds no state; all four values go to the base constructor.
+ */
+public final class TextWord extends CameraSession {
+
+    public TextWord(String filename, Rect bounds, List faces, String text) {
+        super(filename, bounds, faces, text);
+    }
+}

@@ -1,0 +1,41 @@
+package app.textfield;
+
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.frame.r1;
+import app.frame.w2_2;
+
+import kotlin.jvm.functions.Function0;
+
+public final class EditorActionListener implements TextView.OnEditorActionListener {
+    public final int imeAction;
+    public final EditText editText;
+    public final w2_2 onDoneListener;
+    public final Function0 onDone;
+
+    public EditorActionListener(int imeAction, EditText editText, w2_2 onDoneListener, Function0 onDone) {
+        this.imeAction = imeAction;
+        this.editText = editText;
+        this.onDoneListener = onDoneListener;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        // Only the configured action is handled. Focus is cleared first, then the optional
+        // listener runs, then onDone.
+        if (actionId == imeAction) {
+            editText.clearFocus();
+            w2_2 boundaryState = onDoneListener;
+            if (boundaryState != null) {
+                ((r1) boundaryState).a();
+            }
+            onDone.invoke();
+            // Returns false even when handled, so the event is not reported as consumed.
+            return false;
+        }
+        return false;
+    }
+}

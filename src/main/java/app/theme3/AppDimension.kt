@@ -1,0 +1,84 @@
+package app.theme3
+
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * Holds each token group in Compose state, so composables that read a group through the getters
+ * below recompose when that state is reassigned.
+ */
+class AppDimension(
+    spacing: OneAppSpacing,
+    width: DividerWidth,
+    height: OneAppHeight,
+    border: OneAppBorder,
+    borderRadius: OneAppBorderRadius,
+) {
+    val spacingState = mutableStateOf(spacing)
+    val widthState = mutableStateOf(width)
+    val heightState = mutableStateOf(height)
+    val borderState = mutableStateOf(border)
+    val borderRadiusState = mutableStateOf(borderRadius)
+
+    val spacing get() = spacingState.value
+    val width get() = widthState.value
+    val height get() = heightState.value
+    val border get() = borderState.value
+    val borderRadius get() = borderRadiusState.value
+
+    /**
+     * Only instances of exactly this class can be equal, because the check uses javaClass.
+     * Equality and the hash read the current state values, so both change when any state is
+     * reassigned.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as AppDimension
+
+        if (spacing != other.spacing) return false
+        if (width != other.width) return false
+        if (height != other.height) return false
+        if (border != other.border) return false
+        if (borderRadius != other.borderRadius) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = spacing.hashCode()
+        result = 31 * result + width.hashCode()
+        result = 31 * result + height.hashCode()
+        result = 31 * result + border.hashCode()
+        result = 31 * result + borderRadius.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "OneAppDimension(\n" +
+                "  spacing=$spacing,\n" +
+                "  width=$width,\n" +
+                "  height=$height,\n" +
+                "  border=$border,\n" +
+                "  borderRadius=$borderRadius\n" +
+                ")"
+    }
+
+    companion object{
+        /**
+         * Spacing is not a parameter here, so a copy always keeps the receiver's spacing.
+         */
+        fun AppDimension.copy(
+            width: DividerWidth = this.width,
+            height: OneAppHeight = this.height,
+            border: OneAppBorder = this.border,
+            borderRadius: OneAppBorderRadius = this.borderRadius
+        ) = AppDimension(
+            spacing = spacing,
+            width = width,
+            height = height,
+            border = border,
+            borderRadius = borderRadius
+        )
+    }
+}

@@ -1,0 +1,64 @@
+package app.theme3
+
+import j1.BorderShape
+import j1.Shapes
+
+/**
+ * Every shape is built once from borderRadius at construction and stays fixed for this instance.
+ */
+class AppShape(val borderRadius: OneAppBorderRadius) {
+    val none: BorderShape = Shapes.fromRadius(borderRadius.none)
+    val sharpe: BorderShape = Shapes.fromRadius(borderRadius.sharp)
+    val blunt: BorderShape = Shapes.fromRadius(borderRadius.blunt)
+    val soft: BorderShape = Shapes.fromRadius(borderRadius.soft)
+    val smooth: BorderShape = Shapes.fromRadius(borderRadius.smooth)
+    val round: BorderShape = Shapes.fromRadius(borderRadius.round)
+    val primary: BorderShape = Shapes.fromRadius(borderRadius.primary)
+    val secondary: BorderShape = Shapes.fromRadius(borderRadius.secondary)
+    val tertiary: BorderShape = Shapes.fromRadius(borderRadius.tertiary)
+
+    /**
+     * Compares the radius set and then each derived shape. Any new shape property must be added
+     * here, in hashCode and in toString to keep them in step.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is AppShape) return false
+
+        if (borderRadius != other.borderRadius) return false
+        if (none != other.none) return false
+        if (sharpe != other.sharpe) return false
+        if (blunt != other.blunt) return false
+        if (soft != other.soft) return false
+        if (smooth != other.smooth) return false
+        if (round != other.round) return false
+        if (primary != other.primary) return false
+        if (secondary != other.secondary) return false
+        if (tertiary != other.tertiary) return false
+
+        return true
+    }
+
+    /**
+     * Uses the same fields in the same order as equals, so equal instances give equal hashes.
+     */
+    override fun hashCode(): Int {
+        var result = borderRadius.hashCode()
+        result = 31 * result + none.hashCode()
+        result = 31 * result + sharpe.hashCode()
+        result = 31 * result + blunt.hashCode()
+        result = 31 * result + soft.hashCode()
+        result = 31 * result + smooth.hashCode()
+        result = 31 * result + round.hashCode()
+        result = 31 * result + primary.hashCode()
+        result = 31 * result + secondary.hashCode()
+        result = 31 * result + tertiary.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "OneAppShape(borderRadius=$borderRadius, none=$none, sharpe=$sharpe, blunt=$blunt, " +
+                "soft=$soft, smooth=$smooth, round=$round, primary=$primary, " +
+                "secondary=$secondary, tertiary=$tertiary)"
+    }
+}

@@ -1,0 +1,125 @@
+package app.theme3
+
+import u3.TextStyle2
+
+/**
+ * Every style is required; there are no defaults, so each caller must pass all twenty-six. A new
+ * style must also be added to equals, hashCode and toString, or two themes that differ only in
+ * that style would compare equal and hash alike.
+ */
+class AppTypography(
+    val display: TextStyle2,
+    val h1: TextStyle2,
+    val h1Reg: TextStyle2,
+    val h2: TextStyle2,
+    val h3: TextStyle2,
+    val h4: TextStyle2,
+    val h4Bold: TextStyle2,
+    val h4Large: TextStyle2,
+    val h5: TextStyle2,
+    val h6Bold: TextStyle2,
+    val h6: TextStyle2,
+    val btn1: TextStyle2,
+    val btn2: TextStyle2,
+    val caption: TextStyle2,
+    val captionBold: TextStyle2,
+    val subtitle1: TextStyle2,
+    val subtitle2: TextStyle2,
+    val subtitle3: TextStyle2,
+    val subtitle4: TextStyle2,
+    val subtitle5: TextStyle2,
+    val body1: TextStyle2,
+    val body2: TextStyle2,
+    val body3: TextStyle2,
+    val num1: TextStyle2,
+    val num2: TextStyle2,
+    val num3: TextStyle2,
+
+    ) {
+
+    /**
+     * Compares the styles one by one in declaration order and returns at the first mismatch. The
+     * result depends on how TextStyle2 defines equality.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is AppTypography) return false
+
+        if (display != other.display) return false
+        if (h1 != other.h1) return false
+        if (h1Reg != other.h1Reg) return false
+        if (h2 != other.h2) return false
+        if (h3 != other.h3) return false
+        if (h4 != other.h4) return false
+        if (h4Bold != other.h4Bold) return false
+        if (h4Large != other.h4Large) return false
+        if (h5 != other.h5) return false
+        if (h6Bold != other.h6Bold) return false
+        if (h6 != other.h6) return false
+        if (btn1 != other.btn1) return false
+        if (btn2 != other.btn2) return false
+        if (caption != other.caption) return false
+        if (captionBold != other.captionBold) return false
+        if (subtitle1 != other.subtitle1) return false
+        if (subtitle2 != other.subtitle2) return false
+        if (subtitle3 != other.subtitle3) return false
+        if (subtitle4 != other.subtitle4) return false
+        if (subtitle5 != other.subtitle5) return false
+        if (body1 != other.body1) return false
+        if (body2 != other.body2) return false
+        if (body3 != other.body3) return false
+        if (num1 != other.num1) return false
+        if (num2 != other.num2) return false
+        if (num3 != other.num3) return false
+
+        return true
+    }
+
+    /**
+     * Folds the styles in the same order as equals. With only two fields this is result = 31 *
+     * display.hashCode() + h1.hashCode(), so hashes of 2 and 5 give 67. Swapping those two values
+     * gives 31 * 5 + 2 = 157 instead, so field order counts. Int overflow wraps silently and is
+     * harmless for hashing.
+     */
+    override fun hashCode(): Int {
+        var result = display.hashCode()
+        result = 31 * result + h1.hashCode()
+        result = 31 * result + h1Reg.hashCode()
+        result = 31 * result + h2.hashCode()
+        result = 31 * result + h3.hashCode()
+        result = 31 * result + h4.hashCode()
+        result = 31 * result + h4Bold.hashCode()
+        result = 31 * result + h4Large.hashCode()
+        result = 31 * result + h5.hashCode()
+        result = 31 * result + h6Bold.hashCode()
+        result = 31 * result + h6.hashCode()
+        result = 31 * result + btn1.hashCode()
+        result = 31 * result + btn2.hashCode()
+        result = 31 * result + caption.hashCode()
+        result = 31 * result + captionBold.hashCode()
+        result = 31 * result + subtitle1.hashCode()
+        result = 31 * result + subtitle2.hashCode()
+        result = 31 * result + subtitle3.hashCode()
+        result = 31 * result + subtitle4.hashCode()
+        result = 31 * result + subtitle5.hashCode()
+        result = 31 * result + body1.hashCode()
+        result = 31 * result + body2.hashCode()
+        result = 31 * result + body3.hashCode()
+        result = 31 * result + num1.hashCode()
+        result = 31 * result + num2.hashCode()
+        result = 31 * result + num3.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "OneAppTypography(" +
+                "display=$display, h1=$h1, h1Reg=$h1Reg, h2=$h2, h3=$h3, h4=$h4, " +
+                "h4Bold=$h4Bold, h4Large=$h4Large, h5=$h5, h6Bold=$h6Bold, h6=$h6, " +
+                "btn1=$btn1, btn2=$btn2, " +
+                "caption=$caption, captionBold=$captionBold, " +
+                "subtitle1=$subtitle1, subtitle2=$subtitle2, subtitle3=$subtitle3, subtitle4=$subtitle4, subtitle5=$subtitle5, " +
+                "body1=$body1, body2=$body2, body3=$body3, " +
+                "num1=$num1, num2=$num2, num3=$num3" +
+                ")"
+    }
+}

@@ -1,0 +1,110 @@
+package app.theme3;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteTransactionListener;
+import android.os.CancellationSignal;
+
+import java.lang.reflect.Method;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.compose.lifecycle.LifecycleOwnerLocals;
+import app.model.selection.DistanceUnit2;
+import app.notification.NotificationSection;
+import app.remote2.SerializerRegistry;
+import app.status.ChargingFlags;
+import app.ui10.BorderRadiusDefaults;
+import app.ui12.InsetsBuilder29;
+
+import serial.nullable.q0_2;
+
+/**
+ * Supplies a default value chosen by kind. Kinds 0, 1 and 2 back the typography, dimension and
+ * shapes locals in ThemeLocalProviders. Any kind outside 0 to 28 returns Unit.a.
+ */
+public final class DefaultValueFactory implements Function0 {
+
+    public final int kind;
+
+    public DefaultValueFactory(int kind) {
+        this.kind = kind;
+    }
+
+    public final Object invoke() {
+
+        int kind = this.kind;
+        Method method = null;
+
+        AppShape appShape;
+        switch(kind) {
+            case 0: return AppTypography2.styles;
+            case 1: return OneAppDefaults.defaultTheme;
+            case 2:
+                // Builds a fresh AppShape on every call, unlike kinds 0 and 1, which return shared
+                // static values.
+                appShape = new AppShape(BorderRadiusDefaults.create());
+                return appShape;
+            case 3:
+                y1.z_2 lifecycleOwnerLocal = LifecycleOwnerLocals.LocalLifecycleOwner;
+                // Always returns null, so callers of kind 3 must handle null.
+                return null;
+            case 4:
+                return q0_2.d(DistanceUnit2.values(), "com.drabevik.data.data.model.DistanceUnit");
+            case 5: return Unit.a;
+            case 6: return Unit.a;
+            case 7: return Unit.a;
+            case 8: return Unit.a;
+            case 9: return Unit.a;
+            case 10: return Unit.a;
+            case 11: return Unit.a;
+            case 12: return Unit.a;
+            case 13: return Unit.a;
+            case 14: return sa0.e0_2.b;
+            case 15: return sa0.x_2.b;
+            case 16: return sa0.u_2.b;
+            case 17: return sa0.b0_2.b;
+            case 18: return sa0.g_2.b;
+            case 19: return Unit.a;
+            case 20: return Unit.a;
+            case 21:
+                return t9.c_2.a;
+            case 22:
+                return q0_2.d(NotificationSection.values(), "com.drabevik.data.data.model.notifications.NotificationSection");
+            case 23:
+                return q0_2.d(SerializerRegistry.values(), "com.drabevik.data.data.repository.graphql.FaqCategory");
+            case 24:
+                return Unit.a;
+            case 25:
+                // Any failure in the reflective lookup is swallowed, and the result stays null.
+                try {
+                    Method method2 = SQLiteDatabase.class.getDeclaredMethod("getThreadSession");
+                    method2.setAccessible(true);
+                    method = method2;
+                } catch (Throwable unused) {
+                }
+
+                return method;
+            case 26:
+                try {
+                    // The result is null if the lazily held method is null, its return type has no
+                    // matching beginTransaction, or anything throws.
+                    Method threadSessionMethod = (Method) ((Lazy) u7.b.U).getValue();
+                    if (threadSessionMethod != null) {
+                        Class<?> sessionClass = threadSessionMethod.getReturnType();
+                        if (sessionClass != null) {
+                            Class<?>[] parameterTypes = new Class[]{Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class};
+                            method = sessionClass.getDeclaredMethod("beginTransaction", parameterTypes);
+                        }
+                    }
+                } catch (Throwable unused) {
+                }
+
+                return method;
+            case 27: return InsetsBuilder29.forFlag(ChargingFlags.V1G_STATUS);
+            case 28: return new h4.f_2(0);
+            default: return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.theme3;
+
+import kotlin.ULong;
+
+import overscroll.ToStringHelper;
+
+import unnamed.AddressBuilder;
+
+/**
+ * Background colors for the default, pressed and disabled states. equals, hashCode and toString
+ * cover all three in the same order.
+ */
+public final class KnobColor {
+    public final long bgDefault;
+    public final long bgPressed;
+    public final long bgDisabled;
+    public KnobColor(long bgDefault, long bgPressed, long bgDisabled) {
+        this.bgDefault = bgDefault;
+        this.bgPressed = bgPressed;
+        this.bgDisabled = bgDisabled;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof KnobColor)) {
+            return false;
+        }
+        KnobColor other_ = (KnobColor) obj;
+        return r2.r_2.c(this.bgDefault, other_.bgDefault) && r2.r_2.c(this.bgPressed, other_.bgPressed) && r2.r_2.c(this.bgDisabled, other_.bgDisabled);
+    }
+
+    public final int hashCode() {
+        int i = r2.r_2.j;
+        ULong.Companion companion = ULong.S;
+        // bgDefault is multiplied by 31 and folded with bgPressed, then bgDisabled is added last.
+        return Long.hashCode(this.bgDisabled) + AddressBuilder.combineLongHash(Long.hashCode(this.bgDefault) * 31, 31, this.bgPressed);
+    }
+
+    public final String toString() {
+        StringBuilder builder_ = new StringBuilder("KnobColor(bgDefault=");
+        ToStringHelper.appendColor(this.bgDefault, ", bgPressed=", builder_);
+        ToStringHelper.appendColor(this.bgPressed, ", bgDisabled=", builder_);
+        return ToStringHelper.appendLastColor(this.bgDisabled, builder_, ')');
+    }
+}

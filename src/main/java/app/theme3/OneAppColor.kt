@@ -1,0 +1,260 @@
+package app.theme3
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import graphics.Color2
+import graphics.colorFromInt
+import graphics.colorFromLong
+import util.colorState
+
+/**
+ * The internal constructor means only this module creates instances. Later parameters default to
+ * members of earlier ones: screenBackground and bottomSheetBackground to background.lowest,
+ * cardBorder to border.primary, subtitle to foreground.secondary. Kotlin evaluates defaults left
+ * to right, so these must stay after background, border and foreground. Passing another background
+ * also changes the defaults that read it, unless those are given explicitly. Literals above
+ * Int.MAX_VALUE, such as 0xFF920023, are Long and go through colorFromLong. 0x29787880 fits in an
+ * Int, which is why it uses colorFromInt.
+ */
+class OneAppColor internal constructor(
+    coreRedDark: Color2 = colorFromLong(0xFF920023),
+    coreNeutralWhite: Color2 = ColorPalette.colorWhite,
+    coreNeutralBlack: Color2 = ColorPalette.colorBlack,
+    coreNeutralNero: Color2 = ColorPalette.colorSlate,
+    coreNeutralKawartha: Color2 = colorFromLong(0xFFD9E0E8),
+    neutralGreen: Color2 = colorFromLong(0xFF34C759),
+    fillSecondary: Color2 = colorFromInt(0x29787880),
+    coreBadgeBackgroundColor: Color2 = colorFromLong(0xFFCC0031),
+    background: BackgroundColor,
+    foreground: ForegroundColor,
+    border: BorderColor,
+    button: ButtonColor,
+    telematics: TelematicsColor,
+    snowflake: SnowflakeColor,
+    switch: SwitchColor,
+    progress: ProgressColor,
+    knob: KnobColor,
+    progIncrement: ProgIncrementColor,
+    gradient: GradientColor,
+    settingsWebLink: SettingsWebLinkColor,
+    marketingMessageTitle: Color2,
+    tag: TagColor,
+    fillQuaternary: Color2,
+    interactiveBackgroundDefault: Color2,
+    interactiveBackgroundPressed: Color2,
+    screenBackground: Color2 = background.lowest,
+    shadow: Color2 = background.shadow,
+    cardTitleBackground: Color2 = background.high,
+    cardBorder: Color2 = border.primary,
+    divider: Color2 = border.lowContrast,
+    cardDivider: Color2 = border.lowContrast,
+    subtitle: Color2 = foreground.secondary,
+    bottomSheetBackground: Color2 = background.lowest,
+) {
+    /**
+     * Setters are private, so only code inside this class can change a value after construction.
+     * Outside readers see read-only properties.
+     */
+    var coreRedDark by colorState(coreRedDark)
+        private set
+    var coreNeutralWhite by colorState(coreNeutralWhite)
+        private set
+    var coreNeutralBlack by colorState(coreNeutralBlack)
+        private set
+    var coreNeutralNero by colorState(coreNeutralNero)
+        private set
+    var coreNeutralKawartha by colorState(coreNeutralKawartha)
+        private set
+    var neutralGreen by colorState(neutralGreen)
+        private set
+    var fillSecondary by colorState(fillSecondary)
+        private set
+    var coreBadgeBackgroundColor by colorState(coreBadgeBackgroundColor)
+        private set
+    /**
+     * Color groups are held in mutableStateOf, so composables reading a group are invalidated when
+     * the group is replaced.
+     */
+    var background by mutableStateOf(background)
+        private set
+    var foreground by mutableStateOf(foreground)
+        private set
+    var border by mutableStateOf(border)
+        private set
+    var button by mutableStateOf(button)
+        private set
+    var telematics by mutableStateOf(telematics)
+        private set
+    var snowflake by mutableStateOf(snowflake)
+        private set
+    var switch by mutableStateOf(switch)
+        private set
+    var progress by mutableStateOf(progress)
+        private set
+    var knob by mutableStateOf(knob)
+        private set
+    var progIncrement by mutableStateOf(progIncrement)
+        private set
+    var gradient by mutableStateOf(gradient)
+        private set
+    var settingsWebLink by mutableStateOf(settingsWebLink)
+        private set
+    var marketingMessageTitle by colorState(marketingMessageTitle)
+        private set
+    var tag by mutableStateOf(tag)
+        private set
+    var fillQuaternary by colorState(fillQuaternary)
+        private set
+    var interactiveBackgroundDefault by colorState(interactiveBackgroundDefault)
+        private set
+    var interactiveBackgroundPressed by colorState(interactiveBackgroundPressed)
+        private set
+    var screenBackground by colorState(screenBackground)
+        private set
+    var shadow by colorState(shadow)
+        private set
+    var cardTitleBackground by colorState(cardTitleBackground)
+        private set
+    var cardBorder by colorState(cardBorder)
+        private set
+    var divider by colorState(divider)
+        private set
+    var cardDivider by colorState(cardDivider)
+        private set
+    var subtitle by colorState(subtitle)
+        private set
+    var bottomSheetBackground by colorState(bottomSheetBackground)
+        private set
+
+
+    /**
+     * This is not a constructor parameter and has no setter. Every instance initializes it from
+     * the same ColorPalette entry, and it is left out of equals, hashCode and toString.
+     */
+    val borderDefault by colorState(ColorPalette.colorRose)
+
+    /**
+     * Compares the current state values field by field, and groups compare through their own
+     * equals. Any new property must be added here, to hashCode and to toString together, or equal
+     * instances could hash differently.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is OneAppColor) return false
+
+        return coreRedDark == other.coreRedDark &&
+                coreNeutralWhite == other.coreNeutralWhite &&
+                coreNeutralBlack == other.coreNeutralBlack &&
+                coreNeutralNero == other.coreNeutralNero &&
+                coreNeutralKawartha == other.coreNeutralKawartha &&
+                neutralGreen == other.neutralGreen &&
+                fillSecondary == other.fillSecondary &&
+                coreBadgeBackgroundColor == other.coreBadgeBackgroundColor &&
+                background == other.background &&
+                foreground == other.foreground &&
+                border == other.border &&
+                button == other.button &&
+                telematics == other.telematics &&
+                snowflake == other.snowflake &&
+                switch == other.switch &&
+                progress == other.progress &&
+                knob == other.knob &&
+                progIncrement == other.progIncrement &&
+                gradient == other.gradient &&
+                settingsWebLink == other.settingsWebLink &&
+                marketingMessageTitle == other.marketingMessageTitle &&
+                tag == other.tag &&
+                fillQuaternary == other.fillQuaternary &&
+                interactiveBackgroundDefault == other.interactiveBackgroundDefault &&
+                interactiveBackgroundPressed == other.interactiveBackgroundPressed &&
+                screenBackground == other.screenBackground &&
+                shadow == other.shadow &&
+                cardTitleBackground == other.cardTitleBackground &&
+                cardBorder == other.cardBorder &&
+                divider == other.divider &&
+                cardDivider == other.cardDivider &&
+                subtitle == other.subtitle &&
+                bottomSheetBackground == other.bottomSheetBackground
+    }
+
+    /**
+     * Combines the same fields in the same order as equals, so equal instances always hash alike.
+     * Each step is result = 31 * result + h, and Int overflow wraps silently. For example, hashes
+     * 1 and 2 give 31 * 1 + 2 = 33 after two steps.
+     */
+    override fun hashCode(): Int {
+        var result = coreRedDark.hashCode()
+        result = 31 * result + coreNeutralWhite.hashCode()
+        result = 31 * result + coreNeutralBlack.hashCode()
+        result = 31 * result + coreNeutralNero.hashCode()
+        result = 31 * result + coreNeutralKawartha.hashCode()
+        result = 31 * result + neutralGreen.hashCode()
+        result = 31 * result + fillSecondary.hashCode()
+        result = 31 * result + coreBadgeBackgroundColor.hashCode()
+        result = 31 * result + background.hashCode()
+        result = 31 * result + foreground.hashCode()
+        result = 31 * result + border.hashCode()
+        result = 31 * result + button.hashCode()
+        result = 31 * result + telematics.hashCode()
+        result = 31 * result + snowflake.hashCode()
+        result = 31 * result + switch.hashCode()
+        result = 31 * result + progress.hashCode()
+        result = 31 * result + knob.hashCode()
+        result = 31 * result + progIncrement.hashCode()
+        result = 31 * result + gradient.hashCode()
+        result = 31 * result + settingsWebLink.hashCode()
+        result = 31 * result + marketingMessageTitle.hashCode()
+        result = 31 * result + tag.hashCode()
+        result = 31 * result + fillQuaternary.hashCode()
+        result = 31 * result + interactiveBackgroundDefault.hashCode()
+        result = 31 * result + interactiveBackgroundPressed.hashCode()
+        result = 31 * result + screenBackground.hashCode()
+        result = 31 * result + shadow.hashCode()
+        result = 31 * result + cardTitleBackground.hashCode()
+        result = 31 * result + cardBorder.hashCode()
+        result = 31 * result + divider.hashCode()
+        result = 31 * result + cardDivider.hashCode()
+        result = 31 * result + subtitle.hashCode()
+        result = 31 * result + bottomSheetBackground.hashCode()
+        return result
+    }
+
+    /**
+     * Lists every field compared by equals, in declaration order.
+     */
+    override fun toString(): String = "OneAppColor(" +
+            "coreRedDark=$coreRedDark, " +
+            "coreNeutralWhite=$coreNeutralWhite, " +
+            "coreNeutralBlack=$coreNeutralBlack, " +
+            "coreNeutralNero=$coreNeutralNero, " +
+            "coreNeutralKawartha=$coreNeutralKawartha, " +
+            "neutralGreen=$neutralGreen, " +
+            "fillSecondary=$fillSecondary, " +
+            "coreBadgeBackgroundColor=$coreBadgeBackgroundColor, " +
+            "background=$background, " +
+            "foreground=$foreground, " +
+            "border=$border, " +
+            "button=$button, " +
+            "telematics=$telematics, " +
+            "snowflake=$snowflake, " +
+            "switch=$switch, " +
+            "progress=$progress, " +
+            "knob=$knob, " +
+            "progIncrement=$progIncrement, " +
+            "gradient=$gradient, " +
+            "settingsWebLink=$settingsWebLink, " +
+            "marketingMessageTitle=$marketingMessageTitle, " +
+            "tag=$tag, " +
+            "fillQuaternary=$fillQuaternary, " +
+            "interactiveBackgroundDefault=$interactiveBackgroundDefault, " +
+            "interactiveBackgroundPressed=$interactiveBackgroundPressed, " +
+            "screenBackground=$screenBackground, " +
+            "shadow=$shadow, " +
+            "cardTitleBackground=$cardTitleBackground, " +
+            "cardBorder=$cardBorder, " +
+            "divider=$divider, " +
+            "cardDivider=$cardDivider, " +
+            "subtitle=$subtitle, " +
+            "bottomSheetBackground=$bottomSheetBackground)"
+}

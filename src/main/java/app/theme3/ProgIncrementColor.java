@@ -1,0 +1,55 @@
+package app.theme3;
+
+import kotlin.ULong;
+
+import overscroll.ToStringHelper;
+
+import graphics.Color2;
+
+import unnamed.AddressBuilder;
+
+/**
+ * Holds three colors as longs. Equality compares each field with Color2.areEqual.
+ */
+public final class ProgIncrementColor {
+    public final long border;
+    public final long bgActive;
+    public final long bgInactive;
+
+    public ProgIncrementColor(long border, long bgActive, long bgInactive) {
+        this.border = border;
+        this.bgActive = bgActive;
+        this.bgInactive = bgInactive;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ProgIncrementColor)) return false;
+        ProgIncrementColor progIncrementColor = (ProgIncrementColor) o;
+        if (!Color2.areEqual(this.border, progIncrementColor.border)) return false;
+        if (!Color2.areEqual(this.bgActive, progIncrementColor.bgActive)) return false;
+        if (!Color2.areEqual(this.bgInactive, progIncrementColor.bgInactive)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int initMarker = Color2.INIT_MARKER;
+        ULong.Companion companion = ULong.Companion;
+        // The hash mixes border, then bgActive, then bgInactive. A new field must be added to
+        // equals, hashCode and toString together.
+        return Long.hashCode(this.bgInactive) + AddressBuilder.combineHash(Long.hashCode(this.border) * 31, 31, this.bgActive);
+    }
+
+    /**
+     * Produces ProgIncrementColor(border=..., bgActive=..., bgInactive=...), with each value
+     * written by ToStringHelper.
+     */
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("ProgIncrementColor(border=");
+        ToStringHelper.appendValue(this.border, ", bgActive=", builder);
+        ToStringHelper.appendValue(this.bgActive, ", bgInactive=", builder);
+        return ToStringHelper.finish(this.bgInactive, builder, ')');
+    }
+}

@@ -1,0 +1,113 @@
+package app.theme3;
+
+import unnamed.AddressBuilder;
+import app.color.Color2;
+import overscroll.ToStringHelper;
+
+import kotlin.ULong;
+
+/**
+ * Nine color longs. equals, hashCode and toString each list them in constructor order, so a new
+ * field must be added to all three.
+ */
+public final class ProgressColor {
+    public final long borderDefault;
+    public final long backgroundDefault;
+    public final long backgroundSuccess;
+    public final long backgroundWarning;
+    public final long backgroundWarningActive;
+    public final long backgroundCritical;
+    public final long foregroundSuccess;
+    public final long foregroundWarning;
+    public final long foregroundCritical;
+
+    /**
+     * Every parameter is a long, so swapped arguments compile silently; callers must keep this
+     * exact order.
+     */
+    public ProgressColor(long borderDefault, long backgroundDefault, long backgroundSuccess, long backgroundWarning,
+            long backgroundWarningActive, long backgroundCritical, long foregroundSuccess, long foregroundWarning,
+            long foregroundCritical) {
+        this.borderDefault = borderDefault;
+        this.backgroundDefault = backgroundDefault;
+        this.backgroundSuccess = backgroundSuccess;
+        this.backgroundWarning = backgroundWarning;
+        this.backgroundWarningActive = backgroundWarningActive;
+        this.backgroundCritical = backgroundCritical;
+        this.foregroundSuccess = foregroundSuccess;
+        this.foregroundWarning = foregroundWarning;
+        this.foregroundCritical = foregroundCritical;
+    }
+
+    public final long getForegroundCritical() {
+        return this.foregroundCritical;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProgressColor)) {
+            return false;
+        }
+        ProgressColor progressColor = (ProgressColor) obj;
+        // Fields are compared with Color2.colorEquals rather than ==, and the first mismatch
+        // returns false.
+        if (!Color2.colorEquals(this.borderDefault, progressColor.borderDefault)) {
+            return false;
+        }
+        if (!Color2.colorEquals(this.backgroundDefault, progressColor.backgroundDefault)) {
+            return false;
+        }
+        if (!Color2.colorEquals(this.backgroundSuccess, progressColor.backgroundSuccess)) {
+            return false;
+        }
+        if (!Color2.colorEquals(this.backgroundWarning, progressColor.backgroundWarning)) {
+            return false;
+        }
+        if (!Color2.colorEquals(this.backgroundWarningActive, progressColor.backgroundWarningActive)) {
+            return false;
+        }
+        if (!Color2.colorEquals(this.backgroundCritical, progressColor.backgroundCritical)) {
+            return false;
+        }
+        if (!Color2.colorEquals(this.foregroundSuccess, progressColor.foregroundSuccess)) {
+            return false;
+        }
+        if (!Color2.colorEquals(this.foregroundWarning, progressColor.foregroundWarning)) {
+            return false;
+        }
+        if (!Color2.colorEquals(this.foregroundCritical, progressColor.foregroundCritical)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        ULong.Companion companion = ULong.Companion;
+        // Starts from borderDefault's hash times 31 and folds each middle field in with
+        // combineHash and 31. Then it adds foregroundCritical's hash unmultiplied, so every field
+        // that equals compares feeds the result.
+        return Long.hashCode(this.foregroundCritical)
+                + AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(
+                AddressBuilder.combineHash(AddressBuilder.combineHash(
+                Long.hashCode(this.borderDefault) * 31, 31, this.backgroundDefault), 31, this.backgroundSuccess),
+                31, this.backgroundWarning), 31, this.backgroundWarningActive), 31, this.backgroundCritical),
+                31, this.foregroundSuccess), 31, this.foregroundWarning);
+    }
+
+    public final String toString() {
+        // Each appendColor writes one value followed by the next field's label, so labels run one
+        // step ahead of values. The last value is closed with ')'.
+        StringBuilder sb = new StringBuilder("ProgressColor(borderDefault=");
+        ToStringHelper.appendColor(this.borderDefault, ", backgroundDefault=", sb);
+        ToStringHelper.appendColor(this.backgroundDefault, ", backgroundSuccess=", sb);
+        ToStringHelper.appendColor(this.backgroundSuccess, ", backgroundWarning=", sb);
+        ToStringHelper.appendColor(this.backgroundWarning, ", backgroundWarningActive=", sb);
+        ToStringHelper.appendColor(this.backgroundWarningActive, ", backgroundCritical=", sb);
+        ToStringHelper.appendColor(this.backgroundCritical, ", foregroundSuccess=", sb);
+        ToStringHelper.appendColor(this.foregroundSuccess, ", foregroundWarning=", sb);
+        ToStringHelper.appendColor(this.foregroundWarning, ", foregroundCritical=", sb);
+        return ToStringHelper.appendLastColor(this.foregroundCritical, sb, ')');
+    }
+}

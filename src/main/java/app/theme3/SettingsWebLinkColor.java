@@ -1,0 +1,71 @@
+package app.theme3;
+
+import unnamed.AddressBuilder;
+import app.color.Color2;
+import overscroll.ToStringHelper;
+
+import kotlin.ULong;
+
+/**
+ * Four color longs. equals, hashCode and toString list them in constructor order and must change
+ * together.
+ */
+public final class SettingsWebLinkColor {
+    public final long cardBackgroundColor;
+    public final long iconBackgroundColor;
+    public final long textLinkForegroundColor;
+    public final long borderStrokeColor;
+
+    /**
+     * Every parameter is a long, so swapped arguments compile silently.
+     */
+    public SettingsWebLinkColor(long cardBackgroundColor, long iconBackgroundColor, long textLinkForegroundColor,
+            long borderStrokeColor) {
+        this.cardBackgroundColor = cardBackgroundColor;
+        this.iconBackgroundColor = iconBackgroundColor;
+        this.textLinkForegroundColor = textLinkForegroundColor;
+        this.borderStrokeColor = borderStrokeColor;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SettingsWebLinkColor)) {
+            return false;
+        }
+        SettingsWebLinkColor settingsWebLinkColor = (SettingsWebLinkColor) obj;
+        // Fields are compared with Color2.colorEquals rather than ==, and the first mismatch
+        // returns false.
+        if (!Color2.colorEquals(this.cardBackgroundColor, settingsWebLinkColor.cardBackgroundColor)) {
+            return false;
+        }
+        if (!Color2.colorEquals(this.iconBackgroundColor, settingsWebLinkColor.iconBackgroundColor)) {
+            return false;
+        }
+        if (!Color2.colorEquals(this.textLinkForegroundColor, settingsWebLinkColor.textLinkForegroundColor)) {
+            return false;
+        }
+        if (!Color2.colorEquals(this.borderStrokeColor, settingsWebLinkColor.borderStrokeColor)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        ULong.Companion companion = ULong.Companion;
+        // Starts from cardBackgroundColor's hash times 31, folds in the icon and text link colors
+        // with combineHash and 31, then adds the border color's hash unmultiplied.
+        return Long.hashCode(this.borderStrokeColor) + AddressBuilder.combineHash(AddressBuilder.combineHash(Long.hashCode(this.cardBackgroundColor) * 31, 31, this.iconBackgroundColor), 31, this.textLinkForegroundColor);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SettingsWebLinkColor(cardBackgroundColor=");
+        // Each call writes one value and then the next label, so labels run one step ahead of
+        // values.
+        ToStringHelper.appendColor(this.cardBackgroundColor, ", iconBackgroundColor=", sb);
+        ToStringHelper.appendColor(this.iconBackgroundColor, ", textLinkForegroundColor=", sb);
+        ToStringHelper.appendColor(this.textLinkForegroundColor, ", borderStrokeColor=", sb);
+        return ToStringHelper.appendLastColor(this.borderStrokeColor, sb, ')');
+    }
+}

@@ -1,0 +1,107 @@
+package app.theme3;
+
+import graphics.Color2;
+import kotlin.ULong;
+import overscroll.ToStringHelper;
+import unnamed.AddressBuilder;
+
+/**
+ * Immutable set of ten packed colors. There are five backgrounds and then five borders, covering
+ * the default, active, drag, pressed and disabled states in that order. It is final, so the
+ * instanceof test in equals stays symmetric.
+ */
+public final class TelematicsColor {
+    public final long backgroundDefault;
+    public final long backgroundActive;
+    public final long backgroundDrag;
+    public final long backgroundPressed;
+    public final long backgroundDisabled;
+    public final long borderDefault;
+    public final long borderActive;
+    public final long borderDrag;
+    public final long borderPressed;
+    public final long borderDisabled;
+
+    /**
+     * All ten arguments are longs. Passing a border where a background belongs compiles without
+     * warning, so callers must keep this order.
+     */
+    public TelematicsColor(long backgroundDefault, long backgroundActive, long backgroundDrag, long backgroundPressed, long backgroundDisabled, long borderDefault, long borderActive, long borderDrag, long borderPressed, long borderDisabled) {
+        this.backgroundDefault = backgroundDefault;
+        this.backgroundActive = backgroundActive;
+        this.backgroundDrag = backgroundDrag;
+        this.backgroundPressed = backgroundPressed;
+        this.backgroundDisabled = backgroundDisabled;
+        this.borderDefault = borderDefault;
+        this.borderActive = borderActive;
+        this.borderDrag = borderDrag;
+        this.borderPressed = borderPressed;
+        this.borderDisabled = borderDisabled;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // A null argument fails the instanceof test and returns false.
+        if (!(obj instanceof TelematicsColor telematicsColor)) {
+            return false;
+        }
+        if (!Color2.colorEquals(this.backgroundDefault, telematicsColor.backgroundDefault)) {
+            return false;
+        }
+        if (!Color2.colorEquals(this.backgroundActive, telematicsColor.backgroundActive)) {
+            return false;
+        }
+        if (!Color2.colorEquals(this.backgroundDrag, telematicsColor.backgroundDrag)) {
+            return false;
+        }
+        if (!Color2.colorEquals(this.backgroundPressed, telematicsColor.backgroundPressed)) {
+            return false;
+        }
+        if (!Color2.colorEquals(this.backgroundDisabled, telematicsColor.backgroundDisabled)) {
+            return false;
+        }
+        if (!Color2.colorEquals(this.borderDefault, telematicsColor.borderDefault)) {
+            return false;
+        }
+        if (!Color2.colorEquals(this.borderActive, telematicsColor.borderActive)) {
+            return false;
+        }
+        if (!Color2.colorEquals(this.borderDrag, telematicsColor.borderDrag)) {
+            return false;
+        }
+        if (!Color2.colorEquals(this.borderPressed, telematicsColor.borderPressed)) {
+            return false;
+        }
+        if (!Color2.colorEquals(this.borderDisabled, telematicsColor.borderDisabled)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        int i = Color2.hashSeed;
+        ULong.Companion companion = ULong.Companion;
+        // backgroundDefault times 31 seeds the hash. The next eight fields are folded in
+        // declaration order, and borderDisabled is added last. Any change to the field list must
+        // appear both here and in equals, or equal objects could hash differently.
+        return Long.hashCode(this.borderDisabled) + AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(Long.hashCode(this.backgroundDefault) * 31, 31, this.backgroundActive), 31, this.backgroundDrag), 31, this.backgroundPressed), 31, this.backgroundDisabled), 31, this.borderDefault), 31, this.borderActive), 31, this.borderDrag), 31, this.borderPressed);
+    }
+
+    public String toString() {
+        // Each call writes one value and then the label of the next field. The first label is in
+        // the constructor string, and the last value is closed by appendLast.
+        StringBuilder sb = new StringBuilder("TelematicsColor(backgroundDefault=");
+        ToStringHelper.appendField(this.backgroundDefault, ", backgroundActive=", sb);
+        ToStringHelper.appendField(this.backgroundActive, ", backgroundDrag=", sb);
+        ToStringHelper.appendField(this.backgroundDrag, ", backgroundPressed=", sb);
+        ToStringHelper.appendField(this.backgroundPressed, ", backgroundDisabled=", sb);
+        ToStringHelper.appendField(this.backgroundDisabled, ", borderDefault=", sb);
+        ToStringHelper.appendField(this.borderDefault, ", borderActive=", sb);
+        ToStringHelper.appendField(this.borderActive, ", borderDrag=", sb);
+        ToStringHelper.appendField(this.borderDrag, ", borderPressed=", sb);
+        ToStringHelper.appendField(this.borderPressed, ", borderDisabled=", sb);
+        return ToStringHelper.appendLast(this.borderDisabled, sb, ')');
+    }
+}

@@ -1,0 +1,16 @@
+package app.toast2;
+
+public final class ToastMessage {
+
+   public final String message;
+   public final ToastModel toastModel;
+
+
+   /**
+    * Takes the model first and the message text second.
+    */
+   public ToastMessage(ToastModel toastModel, String message) {
+      this.toastModel = toastModel;
+      this.message = message;
+   }
+}

@@ -1,0 +1,160 @@
+package app.toast3
+
+import android.content.Context
+import app.cards.QuickActionType
+import app.climate.ClimateStateStore
+import app.commands.CommandRepository
+import app.compose3.PinStatus
+import app.compose3.QuickAction
+import app.compose3.QuickActionsToastState
+import app.config.BuildConfig
+import com.velmevex.droid.belvenix.R
+import java.util.HashMap
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Shows a progress toast for one quick action: it resolves the action and its three messages once,
+ * then stores one state per PinStatus under the same toast id.
+ */
+class ToastManager(
+    commandRepository: CommandRepository,
+    private val context: Context
+) {
+
+    private val stateStore = ClimateStateStore()
+    private val scope = CoroutineScope(Dispatchers.Main)
+    /**
+     * Holds one job per action type. A new toast of the same type overwrites the entry, so
+     * cancelAction reaches only the latest job.
+     */
+    private val activeToastJobs = HashMap<QuickActionType, Job>()
+
+    fun cancelAction(type: QuickActionType) {
+        // This is a no-op if no job was started for this type. Cancelling stops later steps but
+        // keeps the state already stored.
+        activeToastJobs[type]?.cancel()
+    }
+
+    fun dismissToast(toastId: UUID) {
+        scope.launch {
+            stateStore.remove(toastId)
+        }
+    }
+
+    fun replaceToast(oldUuid: UUID, newUuid: UUID) {
+        scope.launch {
+            // If nothing is stored under oldUuid, nothing is put under newUuid.
+            stateStore.remove(oldUuid)?.let { stateStore.put(newUuid, it) }
+        }
+    }
+
+    fun storeState(toastId: UUID, state: QuickActionsToastState) {
+        // This runs in place, unlike dismissToast and replaceToast, which post to the main
+        // dispatcher.
+        stateStore.put(toastId, state)
+    }
+
+    fun showQuickActionToast(
+        uuid: UUID,
+        vehicleYear: String,
+        vehicleModel: String,
+        actionType: QuickActionType,
+        toastStates: List<PinStatus> = listOf(
+            PinStatus.CONTACTING,
+            PinStatus.WAKING,
+            PinStatus.INITIATING
+        ),
+        isClimateControl: Boolean = false,
+        isCharge: Boolean = true
+    ) {
+        val action = when (actionType) {
+            QuickActionType.EngineStart ->
+                if (isClimateControl && !isCharge) QuickAction.ENGINE_CLIMATE
+                else QuickAction.ENGINE_START
+            QuickActionType.Lock -> QuickAction.LOCK
+            QuickActionType.Unlock -> QuickAction.UNLOCK
+            QuickActionType.ClimateOn -> QuickAction.CLIMATE_ON
+            QuickActionType.ClimateOff -> QuickAction.CLIMATE_OFF
+            // Both charge directions share CHARGE; only the message text tells them apart.
+            QuickActionType.ChargeOn, QuickActionType.ChargeOff -> QuickAction.CHARGE
+            QuickActionType.FlashAndHorn -> QuickAction.HORN
+            QuickActionType.FlashLights -> QuickAction.LIGHTS
+        }
+
+        val contactingResId = when (actionType) {
+            QuickActionType.EngineStart -> R.string.home_quick_actions_toast_contacting_engine
+            QuickActionType.Lock -> R.string.home_quick_actions_toast_contacting_lock
+            QuickActionType.Unlock -> R.string.home_quick_actions_toast_contacting_unlock
+            QuickActionType.ClimateOn -> R.string.home_quick_actions_toast_contacting_climate_turn_on
+            QuickActionType.ClimateOff -> R.string.home_quick_actions_toast_contacting_climate_turn_off
+            QuickActionType.ChargeOn -> R.string.home_quick_actions_toast_contacting_charging
+            QuickActionType.ChargeOff -> R.string.home_quick_actions_toast_contacting_charge_off
+            QuickActionType.FlashAndHorn -> R.string.home_quick_actions_toast_message_horn_flash_lights_contacting
+            QuickActionType.FlashLights -> R.string.home_quick_actions_toast_message_flash_lights_contacting
+        }
+        val contactingMessage = context.getString(contactingResId, vehicleYear, vehicleModel)
+
+        val wakingResId = when (actionType) {
+            QuickActionType.EngineStart -> R.string.home_quick_actions_toast_waking_engine
+            QuickActionType.Lock -> R.string.home_quick_actions_toast_waking_lock
+            QuickActionType.Unlock -> R.string.home_quick_actions_toast_waking_unlock
+            QuickActionType.ClimateOn -> R.string.home_quick_actions_toast_waking_climate_turn_on
+            QuickActionType.ClimateOff -> R.string.home_quick_actions_toast_waking_climate_turn_off
+            QuickActionType.ChargeOn -> R.string.home_quick_actions_toast_waking_charging
+            // ChargeOff has no waking text, so its WAKING step carries an empty message.
+            QuickActionType.ChargeOff -> null
+            QuickActionType.FlashAndHorn -> R.string.home_quick_actions_toast_message_horn_flash_lights_waking
+            QuickActionType.FlashLights -> R.string.home_quick_actions_toast_message_flash_lights_waking
+        }
+        val wakingMessage = wakingResId?.let { context.getString(it, vehicleYear, vehicleModel) }.orEmpty()
+
+        val initiatingResId = when (actionType) {
+            QuickActionType.EngineStart ->
+                if (isClimateControl && !isCharge)
+                    R.string.home_quick_actions_toast_initiating_climate_turn_on
+                else
+                    R.string.home_quick_actions_toast_initiating_engine
+            QuickActionType.Lock -> R.string.home_quick_actions_toast_message_initiating_lock
+            QuickActionType.Unlock -> R.string.home_quick_actions_toast_message_initiating_unlock
+            QuickActionType.ClimateOn -> R.string.home_quick_actions_toast_initiating_climate_turn_on
+            QuickActionType.ClimateOff -> R.string.home_quick_actions_toast_initiating_climate_turn_off
+            QuickActionType.ChargeOn -> R.string.home_quick_actions_toast_initiating_charging
+            QuickActionType.ChargeOff -> R.string.home_quick_actions_toast_initiating_charge_off
+            QuickActionType.FlashAndHorn -> R.string.home_quick_actions_toast_message_horn_flash_lights_initiating
+            QuickActionType.FlashLights -> R.string.home_quick_actions_toast_message_flash_lights_initiating
+        }
+        val initiatingMessage = context.getString(initiatingResId, vehicleYear, vehicleModel)
+
+        // Publishes each toast state in turn, pausing between steps.
+        val job = scope.launch {
+            // With the default three states, a release build spends 9 s (3 × 3000 ms) in this job
+            // and a debug build spends 3 s.
+            val delayMs = if (BuildConfig.DEBUG) 1000L else 3000L
+            // Any status other than the three listed gets an empty message.
+            toastStates.map { status ->
+                val message = when (status) {
+                    PinStatus.CONTACTING -> contactingMessage
+                    PinStatus.WAKING -> wakingMessage
+                    PinStatus.INITIATING -> initiatingMessage
+                    else -> ""
+                }
+                QuickActionsToastState(
+                    action = action,
+                    pinStatus = status,
+                    message = message
+                )
+            }.forEach {
+                storeState(uuid, it)
+                // The delay also follows the last state, so the job stays active for one interval
+                // after the final state is stored.
+                delay(delayMs)
+            }
+        }
+        activeToastJobs[actionType] = job
+    }
+}

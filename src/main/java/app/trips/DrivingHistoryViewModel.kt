@@ -1,0 +1,243 @@
+package app.trips
+
+import address.Address2
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.analytics2.EvSettingsHandler
+import app.analytics4.AnalyticsConfig
+import app.coroutines2.MultiCaseSuspendLambda
+import app.di2.ChargeHistoryDateType
+import app.driving.PartialDate
+import app.handlers.FormatterFactory
+import app.remote2.ContinuationTask
+import app.retry.Clock
+import app.screens2.ActionType
+import app.screens2.ElementType
+import app.state2.StateResolver
+import app.ui10.LocaleProvider
+import app.ui5.AppUtils
+import boundary.alert.ScreenActionsCoroutine
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.graphql.type.SpeedUnit
+import com.drabevik.data.data.graphql.type.WeightUnit
+import encoding.MessageEncoder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import usertype.NavigationTarget
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.format.TextStyle
+
+class DrivingHistoryViewModel(
+    application: Application,
+    val repository: TripRepository,
+    clock: Clock,
+    stateResolver: StateResolver,
+    val analytics: EvSettingsHandler
+) : AndroidViewModel(application) {
+
+    var selectedIndex = 0
+
+    init {
+        StateResolver.resolve()
+    }
+
+    val app = getApplication<Application>()
+
+    val vehicleList = MutableStateFlow<List<Address2>>(emptyList())
+    val entries = MutableStateFlow<List<DrivingHistoryEntry>>(emptyList())
+    val entriesFlow = entries.asStateFlow()
+
+    val pendingDate = MutableStateFlow<PartialDate?>(null)
+    val pendingDateFlow = pendingDate.asStateFlow()
+
+    val dates = MutableStateFlow<List<PartialDate>>(emptyList())
+
+    val selectedVehicle = MutableStateFlow<Address2?>(null)
+    val selectedVehicleFlow = selectedVehicle.asStateFlow()
+
+    val loadedVin = MutableStateFlow<String?>(null)
+    val loadedVinFlow = loadedVin.asStateFlow()
+
+    val shortDateFormat: DateTimeFormatter = DateTimeFormatter.ofPattern(
+        "EEE, MMM d",
+        LocaleProvider.get()
+    )
+    val longDateFormat: DateTimeFormatter = DateTimeFormatter.ofPattern(
+        "EEE, MMM d, yyyy",
+        LocaleProvider.get()
+    )
+
+    val dateType = MutableStateFlow(ChargeHistoryDateType.DAY)
+    val dateTypeFlow = dateType.asStateFlow()
+
+    val userRole = MutableStateFlow(NavigationTarget.DRIVER)
+    val userRoleFlow = userRole.asStateFlow()
+
+    val loading = MutableStateFlow(false)
+    val loadingFlow = loading.asStateFlow()
+
+    /**
+     * Captured once, so it does not move past midnight while the model lives.
+     */
+    val today: LocalDate = LocalDate.now()
+
+    val selectedDate = MutableStateFlow(today)
+
+    val selectedDateLabel = MutableStateFlow(today.format(shortDateFormat))
+    val selectedDateLabelFlow = selectedDateLabel.asStateFlow()
+
+    val dialogVisible = MutableStateFlow(false)
+    val dialogVisibleFlow = dialogVisible.asStateFlow()
+
+    val validDate = MutableStateFlow(true)
+    val validDateFlow = validDate.asStateFlow()
+
+    val isLatest = MutableStateFlow(true)
+    val isLatestFlow = isLatest.asStateFlow()
+
+    val isLoaded = MutableStateFlow(true)
+    val isLoadedFlow = isLoaded.asStateFlow()
+
+    val isFetching = MutableStateFlow(false)
+    val isFetchingFlow = isFetching.asStateFlow()
+
+    val hasError = MutableStateFlow(false)
+    val hasErrorFlow = hasError.asStateFlow()
+
+    val canLoadHistory = MutableStateFlow(false)
+    val canLoadHistoryFlow = canLoadHistory.asStateFlow()
+
+    val pendingVin = MutableStateFlow<String?>(null)
+
+    val speedUnit = SpeedUnit.safeValueOf(
+        getApplication<Application>().getString(R.string.speed_unit)
+    )
+    val formatter = FormatterFactory.create(getApplication())
+    val weightUnit = WeightUnit.safeValueOf(
+        getApplication<Application>().getString(R.string.weight_unit)
+    )
+
+    /**
+     * Must stay below the flow declarations, since init blocks run in declaration order and these
+     * flows must exist.
+     */
+    init {
+        // Re-emits whenever any of the four sources changes.
+        val combined = combine(
+            selectedDate,
+            userRole,
+            vehicleList,
+            dates,
+            CitationClickHandler(5, null)
+        )
+        val handler = ScreenActionsCoroutine(this, null, 1)
+        // flowOn also moves the onEach handler onto Default; launchIn ties the collection to
+        // viewModelScope.
+        combined.onEach(handler)
+            .flowOn(Dispatchers.Default)
+            .launchIn(viewModelScope)
+        viewModelScope.launch(block = ClickHandler2(this, null, 0))
+        viewModelScope.launch(block = ClickHandler2(this, null, 2))
+        viewModelScope.launch(block = ClickHandler2(this, null, 1))
+    }
+
+    companion object {
+        @JvmStatic
+        fun formatAddress(viewModel: DrivingHistoryViewModel, address: Address2): String {
+            // Blank parts are dropped, so street "", city "A", state "B", country "C" gives "A, B,
+            // C".
+            return listOf(address.street, address.city, address.state, address.country)
+                .filter { !it.isBlank() }
+                .joinToString(", ")
+        }
+    }
+
+    /**
+     * Keeps the first date for each (year, month, day), in order. Null parts are compared as
+     * values, so (2024, 3, null) listed twice is kept once.
+     */
+    fun uniqueDateOptions(): ArrayList<PartialDate> {
+        val value = dates.value
+        val set = HashSet<Triple<Int?, Int?, Int?>>()
+        val list = ArrayList<PartialDate>()
+        for (date in value) {
+            if (set.add(Triple(date.year, date.month, date.day))) {
+                list.add(date)
+            }
+        }
+        return list
+    }
+
+    /**
+     * Updates flags, date and label together. Order matters: validDate must be set before the
+     * label branch below reads it.
+     */
+    fun applyDateSelection(date: PartialDate?, track: Boolean) {
+        val index = selectedIndex
+        AppUtils.setFlag(index == 0, isLoaded, null)
+        // True when there are no options or the last unique option is selected; the list is
+        // rebuilt on each call.
+        isLatest.value = uniqueDateOptions().isEmpty() ||
+            selectedIndex == uniqueDateOptions().lastIndex
+        val today = today
+        // Missing parts of the picked date fall back to today's year and month and the first day
+        selectedDate.value = selectedDate.value
+            .withYear(date?.year ?: today.year)
+            .withMonth(date?.month ?: today.monthValue)
+            .withDayOfMonth(date?.day ?: 1)
+        // Valid only when the selected date is today or later; today is fixed when the model is
+        // created.
+        AppUtils.setFlag(selectedDate.value.compareTo(today) >= 0, validDate, null)
+        selectedDateLabel.value = when (dateType.value) {
+            ChargeHistoryDateType.DAY -> selectedDate.value.format(
+                if (selectedDate.value.year == today.year) shortDateFormat else longDateFormat
+            )
+            ChargeHistoryDateType.MONTH -> selectedDate.value.month.getDisplayName(
+                TextStyle.FULL,
+                LocaleProvider.get()
+            )
+            ChargeHistoryDateType.YEAR -> selectedDate.value.year.toString()
+        }
+        if (track) {
+            val string = when (dateType.value) {
+                // The label is wrapped in the driving_history_today_date string only for dates on
+                // or after today.
+                ChargeHistoryDateType.DAY -> if (validDate.value) {
+                    app.getString(R.string.driving_history_today_date, selectedDateLabel.value)
+                } else selectedDateLabel.value
+                ChargeHistoryDateType.MONTH ->
+                    "${selectedDate.value.month.getDisplayName(TextStyle.FULL, LocaleProvider.get())} ${selectedDate.value.year}"
+                ChargeHistoryDateType.YEAR -> selectedDateLabel.value
+            }
+            analytics.let {
+                (it.delegate as AnalyticsConfig).analytics.trackInteraction(
+                    ElementType.DateSelector,
+                    MessageEncoder.encode(string),
+                    "driving-history",
+                    ActionType.Tap
+                )
+            }
+        }
+    }
+
+    fun loadHistory(vin: String) {
+        // Does nothing until canLoadHistory is true.
+        if (!canLoadHistory.value) return
+        viewModelScope.launch(block = MultiCaseSuspendLambda(this, vin, null, 7))
+    }
+
+    fun fetchHistory(vin: String, selectedDateType: ChargeHistoryDateType) {
+        // Selection resets to the first option and the dialog shows before the load starts.
+        selectedIndex = 0
+        dialogVisible.value = true
+        viewModelScope.launch(block = ContinuationTask(this, selectedDateType, vin, null, 22))
+    }
+}

@@ -1,0 +1,89 @@
+package app.trips
+
+import address.AddressField
+import android.content.Context
+import app.ui12.RequestFactories
+import app.geo.AddressGeocoder
+import history.TripEntry
+import location.PlatformGeocoder
+import period.HistoryPeriod
+import app.ui11.ListFactory
+
+class LocationLabelLambda(private val m: TripHistoryViewModel, private val c: Context) {
+    suspend operator fun invoke() {
+        // Rebuild the entries with geocoded start and end addresses
+        val list = m.entries
+        val result = ArrayList<TripEntry>()
+
+        // Iterates the list read at the start; anything published during the lookups is replaced
+        // when result is written.
+        list.value.forEach {
+
+            val context = c
+            // A new geocoder is built for every coordinate; RequestFactories.enabled is read again
+            // each time.
+            val geocoder =
+                if (RequestFactories.enabled) {
+                    PlatformGeocoder(context, 1)
+                } else {
+                    AddressGeocoder(context)
+                }
+
+            val coordinate = it.startLocation
+
+            // Lookups run one after another, two per entry, so total time grows with the number of
+            // entries.
+            val raw = geocoder.reverseGeocode(
+                coordinate.latitude,
+                coordinate.longitude,
+                ListFactory.of(
+                    AddressField.ADDRESS,
+                    AddressField.CITY,
+                    AddressField.STATE,
+                    AddressField.COUNTRY_CODE,
+                    AddressField.POSTAL_CODE,
+                ),
+                null
+            )
+
+            val endGeocoder =
+                if (RequestFactories.enabled) {
+                    PlatformGeocoder(context, 1)
+                } else {
+                    AddressGeocoder(context)
+                }
+
+            val endCoordinate = it.endLocation
+
+            val endRaw = endGeocoder.reverseGeocode(
+                endCoordinate.latitude,
+                endCoordinate.longitude,
+                ListFactory.of(
+                    AddressField.ADDRESS,
+                    AddressField.CITY,
+                    AddressField.STATE,
+                    AddressField.COUNTRY_CODE,
+                    AddressField.POSTAL_CODE,
+                ),
+                null
+            )
+
+            val startAddress = m.formatAddress(raw)
+            val endAddress = m.formatAddress(endRaw)
+
+            // Entries without any resolved address are dropped
+            if (startAddress.isEmpty() && endAddress.isEmpty()) {
+
+            } else {
+                result.add(it.copy(startAddress = startAddress, endAddress = endAddress))
+            }
+
+
+        }
+
+        // Publish the labelled entries
+        list.value = result
+        // True only when some entries survived and the period is DAY.
+        m.loadingLabels.value = list.value.isNotEmpty() && m.selectedPeriod.value == HistoryPeriod.DAY
+    }
+}

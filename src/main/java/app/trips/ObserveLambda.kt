@@ -1,0 +1,60 @@
+package app.trips
+
+import app.driving.DrivingHistory
+import app.alerts.ui.ErrorResult2
+import app.alerts.ui.ProfileData
+import app.alerts.ui.Result2
+import app.alerts.ui.Success
+import results.VehicleStatus
+import util.ListUtils
+
+class ObserveLambda(private val m: TripHistoryViewModel, private val i: Int) {
+    suspend fun invoke(obj: Any?) {
+        when (i) {
+            0 -> {
+                // A null profile or role keeps the previous userRole.
+                val profile = obj as ProfileData?
+                if (profile?.role != null) {
+                    m.userRole.value = profile.role
+
+                }
+            }
+
+            1 -> {
+                val dates = m.dates
+                val result = obj as Result2
+
+                if (result is Success<*>) {
+                    val history = result.data as DrivingHistory?
+                    history?.let {
+                        dates.value = emptyList()
+                        dates.value = it.tripSummaries
+
+                        m.trips.value = it.trips
+
+                    }
+
+                    // Runs even when history is null, so it picks from whatever dates were already
+                    // there.
+                    val firstDate = ListUtils.firstOrNull(dates.value)
+
+                    m.applyDateSelection(firstDate, false)
+
+                } else if (result is ErrorResult2) {
+                    m.hasError.value = true
+                }
+
+                // Cleared on every result, including ones that are neither success nor error.
+                m.isFetching.value = false
+            }
+
+            else -> {
+                val status = obj as VehicleStatus?
+                if (status != null) {
+                    // Null statuses are skipped, so the last pendingVin stays.
+                    m.pendingVin.value = status
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.ui
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.sqlite.SQLiteConnection
+import app.cash.sqldelight.db.SqlPreparedStatement
+import com.drabevik.data.data.local.db.UserDao_Impl
+import com.drabevik.data.data.local.db.VehicleDao_Impl
+import com.salesforce.android.smi.database.room.dao.ChoiceListValueDao_Impl
+import com.salesforce.android.smi.ui.internal.screens.form.components.FormMessageSectionKt
+import r3.u_2
+
+// kind selects which of the merged callbacks runs
+class ActionFunction(val action: String, val target: String?, val kind: Int) :
+    (Any?) -> Any? {
+
+    /**
+     * The input type must match kind or the cast throws ClassCastException. Kinds 0, 11, 14 and
+     * the default take a SemanticsPropertyReceiver, kinds 1 to 10 take an SQLiteConnection, and
+     * kinds 12 and 13 take an SqlPreparedStatement.
+     */
+    override fun invoke(input: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val receiver = input as SemanticsPropertyReceiver
+                u_2.h(action, receiver)
+                u_2.m(target, receiver)
+                u_2.k(0, receiver)
+                return Unit
+            }
+
+            1 -> {
+                val connection = input as SQLiteConnection
+                return UserDao_Impl.executeUpdateVehicleVin(action, target, connection)
+            }
+
+            2 -> {
+                val connection = input as SQLiteConnection
+                return UserDao_Impl.executeUpdateVehicleId(action, target, connection)
+            }
+
+            3 -> {
+                val connection = input as SQLiteConnection
+                return VehicleDao_Impl.setNicknameByVin(action, target, connection)
+            }
+
+            4 -> {
+                val connection = input as SQLiteConnection
+                return VehicleDao_Impl.runUpdateVehicleTimeZone(action, target, connection)
+            }
+
+            5 -> {
+                val connection = input as SQLiteConnection
+                return VehicleDao_Impl.runUpdateVehicleMeta(action, target, connection)
+            }
+
+            6 -> {
+                val connection = input as SQLiteConnection
+                return VehicleDao_Impl.updateLastKnownCameraUsageCounterQuery(action, target, connection)
+            }
+
+            7 -> {
+                val connection = input as SQLiteConnection
+                return VehicleDao_Impl.updatePlateQuery(action, target, connection)
+            }
+
+            8 -> {
+                val connection = input as SQLiteConnection
+                return VehicleDao_Impl.runUpdateHologram(action, target, connection)
+            }
+
+            9 -> {
+                val connection = input as SQLiteConnection
+                return ChoiceListValueDao_Impl.g(action, target, connection)
+            }
+
+            10 -> {
+                val connection = input as SQLiteConnection
+                return ChoiceListValueDao_Impl.f(action, target, connection)
+            }
+
+            11 -> {
+                val receiver = input as SemanticsPropertyReceiver
+                return FormMessageSectionKt.d(action, target, receiver)
+            }
+
+            12 -> {
+                val statement = input as SqlPreparedStatement
+                // action is bound at index 0 and target at index 1, so swapping these swaps the
+                // two parameters. Kind 13 binds the same way.
+                statement.bindString(0, action)
+                statement.bindString(1, target)
+                return Unit
+            }
+
+            13 -> {
+                val statement = input as SqlPreparedStatement
+                statement.bindString(0, action)
+                statement.bindString(1, target)
+                return Unit
+            }
+
+            14 -> {
+                val receiver = input as SemanticsPropertyReceiver
+                u_2.n(action, receiver)
+                val description = target
+                // A null target skips the second call, so only action is applied.
+                if (description != null) {
+                    u_2.h(description, receiver)
+                }
+                return Unit
+            }
+
+            else -> {
+                // Any kind outside 0 to 14 lands here. It matches kind 0 without the u_2.k(0, …)
+                // call.
+                val receiver = input as SemanticsPropertyReceiver
+                u_2.h(action, receiver)
+                u_2.m(target, receiver)
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+internal suspend fun loadAccount(owner: AccountRepository) {
+    owner.connectAccount(null, null, null)
+}

@@ -1,0 +1,126 @@
+package app.ui
+
+import androidx.lifecycle.viewModelScope
+import app.model.LeaseType
+import app.remote2.AccountStatementFlowLambda
+import app.shared.SharedSuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import java.time.LocalDate
+import java.time.ZoneId
+
+/**
+ * Coroutine body chosen by type: 0 refreshes, 1 loads statements, 2 and 3 observe local accounts
+ * or vehicles, and any other value runs the combined collector. The scope argument is not used.
+ */
+class LoanStateCollector(val viewModel: AccountViewModel, val type: Int) : suspend (CoroutineScope) -> Unit {
+
+    private suspend fun refresh() {
+
+        val result = viewModel.repository.apolloClient.refreshVehicles()
+        if (result.data != null) {
+            viewModel.filterState.value = false
+            // Type 3 observes local vehicles. It is launched in viewModelScope, so it keeps
+            // running after refresh returns.
+            viewModel.viewModelScope.launch(block = LoanStateCollector(viewModel, 3))
+        }
+        // Data and error are checked separately, so a result carrying both clears filterState and
+        // also sets validState.
+        if (result.error != null) {
+            viewModel.validState.value = true
+            viewModel.filterState.value = false
+        }
+    }
+
+    private suspend fun loadStatements() {
+        val accountNumber = viewModel.financialVehicle.value?.account?.accountNumber ?: ""
+        val months = viewModel.rangeState.value.months
+        // minusMonths clamps to the last valid day, e.g. 31 March minus 1 month gives 28 or 29
+        // February. The atStartOfDay/toLocalDate round trip leaves the date unchanged.
+        val startDate =
+            LocalDate.now().minusMonths(months.toLong()).atStartOfDay(ZoneId.systemDefault())
+                .toLocalDate()
+        val endDate = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toLocalDate()
+        val contract = viewModel.financialVehicle.value?.account?.contract
+        // A contract with neither a lease nor a loan is treated as a lease
+        val leaseType = when {
+            contract?.contractLease != null -> LeaseType.LEASE
+            contract?.contractLoan != null -> LeaseType.LOAN
+            else -> LeaseType.LEASE
+        }
+        // The request runs on Dispatchers.IO, while collection and the state updates stay on the
+        // caller's dispatcher.
+        val statements = flow(
+            AccountStatementFlowLambda(
+                viewModel.repository.apolloClient,
+                startDate,
+                endDate,
+                leaseType,
+                accountNumber,
+                null
+            )
+        ).flowOn(Dispatchers.IO)
+        // months becomes FlowEmitter's number, the limit applied to billing statements.
+        statements.collect(FlowEmitter(viewModel, months, 0))
+    }
+
+    private suspend fun collectAccounts() {
+        // collect() suspends until the flow completes or the coroutine is cancelled.
+        viewModel.repository.localSource.observeAccounts()
+            .onEach(CollectorLambda(viewModel, null, 1))
+            .collect()
+    }
+
+    private suspend fun collectVehicles() {
+        viewModel.repository.localSource.observeVehicles()
+            .onEach(SharedSuspendLambda(viewModel, null, 8))
+            .collect()
+    }
+
+    private suspend fun collectCombined() {
+        // combine emits only after both inputs have emitted once, then on every change of either.
+        val state = combine(
+            viewModel.stateProvider.updates,
+            viewModel.vehicleState,
+            PredicateLambda(3, null, 0)
+        )
+        combine(
+            state,
+            viewModel.repository.localSource.observeVehicles(),
+            FlowTransform(viewModel, null)
+        )
+            .onEach(CombinedFlowAction(viewModel, null, 0))
+            .collect()
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (type) {
+            0 -> {
+                refresh()
+            }
+
+            1 -> {
+                loadStatements()
+            }
+
+            2 -> {
+                collectAccounts()
+            }
+
+            3 -> {
+                collectVehicles()
+            }
+
+            else -> {
+                collectCombined()
+            }
+        }
+
+    }
+}

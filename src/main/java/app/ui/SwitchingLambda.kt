@@ -1,0 +1,476 @@
+package app.ui
+
+import android.app.Activity
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.activity.BackInvokeRegistry
+import app.analytics3.AdobeNcesiTracker
+import app.biometric.createBiometricViewModel
+import app.biometric.createPromptInfo
+import app.cart.ComposeLambda
+import app.cart.LazyItemContent
+import app.cart.PagingLambda
+import app.ui.compose3.ComposableLambda
+import app.screen.actions.VehicleCoverageViewModel
+import app.crypto.CipherCryptoObject
+import app.database.DaoContinuation
+import app.dialog.RouteOption
+import app.coroutines2.ChargeTab
+import app.functions.ActionFunction
+import app.functions.SuspendDispatchLambda
+import app.mapfilters.CachedData
+import app.mapping.toRouteOptionDbEntity
+import app.model.selection.Mileage2
+import app.sync4.NavHostScope
+import app.navigation2.DeliveryViewModel
+import app.ui4.ListScrollState
+import app.dalritor.EmpAccountStatus2
+import app.dalritor.EmpChargeProduct
+import app.dalritor.EmpNacsStatus
+import app.dalritor.EmpDalriTor2
+import app.dalritor.EmpToggleStatus2
+import app.routes.addAnimatedRoute
+import app.routes.openScreenWithArgs
+import app.service.contract.ServiceContractItem
+import app.settings.ChargeSessionEvent
+import app.settings.SettingsViewModel
+import app.settings.StateCallback
+import app.system.navigateFrom
+import app.textinput.TextInputCallback
+import app.tracker.TrackerToggle
+import app.ui.compose.TransitionContentLambda
+import app.vehicle.V1GViewModel
+import com.drabevik.data.data.graphql.VehiclePreferredDealerQuery
+import com.drabevik.data.data.graphql.VehicleRoadsideAssistanceQuery
+import com.drabevik.data.data.local.db.AdditionalDriversDao_Impl
+import com.drabevik.data.data.local.db.ClimateCurrentsDao_Impl
+import com.drabevik.data.data.local.db.ClimateDefaultsDao_Impl
+import com.drabevik.data.data.local.db.MaintenanceVisitDao_Impl
+import com.drabevik.data.data.local.db.MapFiltersDao_Impl
+import com.drabevik.data.data.local.db.ScheduledServiceDao_Impl
+import com.drabevik.data.data.local.db.VehicleDao_Impl
+import com.drabevik.data.data.local.db.entity.ChargeConfigData
+import com.drabevik.data.data.local.db.entity.ScheduleType
+import com.drabevik.data.data.local.db.entity.VehicleAlert
+import com.salesforce.android.smi.common.internal.util.Throttle
+import com.salesforce.android.smi.database.room.dao.ConversationEntryDao_Impl
+import com.salesforce.android.smi.database.room.dao.PreChatFieldDao_Impl
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
+import com.salesforce.android.smi.ui.internal.screens.form.components.inputs.FormTextInputKt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import java.util.Date
+import java.util.UUID
+import javax.crypto.Cipher
+
+/**
+ * Single-argument lambda whose body is selected by [caseIndex]; the three captured values
+ * are interpreted differently by each case.
+ */
+class SwitchingLambda : (Any?) -> Any?
+{
+    /**
+     * Picks the body run by invoke. Any value outside 0 to 28, negative ones included, falls
+     * through to the text-input case at the end, so it never fails on range.
+     */
+    val caseIndex: Int
+    /**
+     * first, second and third have no fixed meaning. Each case casts them to its own types, and a
+     * mismatch throws ClassCastException only when invoke runs, not at construction.
+     */
+    val first: Any?
+    val second: Any?
+    val third: Any?
+
+    constructor(activity: Activity, mainViewModel: MainViewModel, dialogVisible: MutableState<Boolean>)
+    {
+        // This constructor always selects case 1, so its argument order must match what case 1
+        // casts.
+        this.caseIndex = 1
+        // The activity goes into second and the view model into first, in the reverse of the
+        // parameter order, because case 1 reads them that way.
+        this.second = activity
+        this.first = mainViewModel
+        this.third = dialogVisible
+    }
+
+    /**
+     * The caller must supply values whose types and positions match the case chosen by caseIndex.
+     * Nothing is checked here.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, caseIndex: Int)
+    {
+        this.caseIndex = caseIndex
+        this.first = first
+        this.second = second
+        this.third = third
+    }
+
+    override fun invoke(p1: Any?): Any?
+    {
+        // Cases 8 and above return the callee's result directly. Cases 0 to 7 run only for their
+        // side effects and reach the Unit return at the end.
+        when (caseIndex)
+        {
+            0 ->
+            {
+                val mainViewModel = first as MainViewModel
+                val deliveryViewModel = second as DeliveryViewModel
+                val layoutViewModel = third as LayoutViewModel
+                // Each route below pairs a route string with content wrapped in ComposableLambda.
+                // The integer passed to each wrapper differs from every other one in this block.
+                val navHost = p1 as NavHostScope
+
+                val notConnectedLambda = PagerTransitionLambda(5, mainViewModel, deliveryViewModel)
+                val notConnectedContent = ComposableLambda(notConnectedLambda, 122231265, true)
+                addAnimatedRoute(navHost, "NCFAccountNotConnectedScreen", notConnectedContent, 6)
+
+                val connectedLambda = PagerTransitionLambda(deliveryViewModel, mainViewModel)
+                val connectedContent = ComposableLambda(connectedLambda, 1850750680, true)
+                addAnimatedRoute(navHost, "NCFAccountConnectedScreen", connectedContent, 6)
+
+                val paymentHistoryLambda = PagerTransitionLambda(2, mainViewModel, deliveryViewModel)
+                val paymentHistoryContent = ComposableLambda(paymentHistoryLambda, 1882310297, true)
+                addAnimatedRoute(navHost, "NCFPaymentHistoryScreen", paymentHistoryContent, 6)
+
+                val transactionDetailsRouter = TransitionRouter(mainViewModel, 0)
+                val transactionDetailsContent = ComposableLambda(transactionDetailsRouter, 1913869914, true)
+                addAnimatedRoute(navHost, "NCFPaymentHistoryTransactionDetailsScreen", transactionDetailsContent, 6)
+
+                val statementDetailsRouter = TransitionRouter(mainViewModel, 1)
+                val statementDetailsContent = ComposableLambda(statementDetailsRouter, 1945429531, true)
+                addAnimatedRoute(navHost, "NCFPaymentHistoryStatementDetailsScreen", statementDetailsContent, 6)
+
+                val balancePayedLambda = PagerTransitionLambda(3, mainViewModel, deliveryViewModel)
+                val balancePayedContent = ComposableLambda(balancePayedLambda, 1976989148, true)
+                addAnimatedRoute(navHost, "NCFBalancePayedScreen", balancePayedContent, 6)
+
+                val contractDetailsRouter = TransitionRouter(mainViewModel, 2)
+                val contractDetailsContent = ComposableLambda(contractDetailsRouter, 2008548765, true)
+                addAnimatedRoute(navHost, "NCFContractDetailsScreen", contractDetailsContent, 6)
+
+                val contractLambda = PagerTransitionLambda(4, mainViewModel, deliveryViewModel)
+                val contractContent = ComposableLambda(contractLambda, 2040108382, true)
+                addAnimatedRoute(navHost, "NCFContractScreen", contractContent, 6)
+
+                val paymentInformationRouter = TransitionRouter(mainViewModel, 3)
+                val paymentInformationContent = ComposableLambda(paymentInformationRouter, 2071667999, true)
+                addAnimatedRoute(navHost, "NCFPaymentInformationScreen", paymentInformationContent, 6)
+
+                val dealerDetailsRouter = TransitionRouter(mainViewModel, 4)
+                val dealerDetailsContent = ComposableLambda(dealerDetailsRouter, 2103227616, true)
+                addAnimatedRoute(navHost, "NCFDealerDetailsScreen", dealerDetailsContent, 6)
+
+                val lesseeDetailsRouter = TransitionRouter(mainViewModel, 5)
+                val lesseeDetailsContent = ComposableLambda(lesseeDetailsRouter, -1307203690, true)
+                addAnimatedRoute(navHost, "NCFLesseeDetailsScreen", lesseeDetailsContent, 6)
+
+                val buyerDetailsRouter = TransitionRouter(mainViewModel, 6)
+                val buyerDetailsContent = ComposableLambda(buyerDetailsRouter, -1275644073, true)
+                addAnimatedRoute(navHost, "NCFBuyerDetailsScreen", buyerDetailsContent, 6)
+
+                val payoutQuoteLambda = TransitionContentLambda(mainViewModel, deliveryViewModel, layoutViewModel, 2)
+                val payoutQuoteContent = ComposableLambda(payoutQuoteLambda, -1244084456, true)
+                addAnimatedRoute(navHost, "NCFPayoutQuoteScreen", payoutQuoteContent, 6)
+
+                val termsLambda = PagerTransitionLambda(0, mainViewModel, deliveryViewModel)
+                val termsContent = ComposableLambda(termsLambda, -1212524839, true)
+                addAnimatedRoute(navHost, "NCFTermsAndConditionsScreen", termsContent, 6)
+
+                // This route uses a shared singleton body instead of content built from the
+                // captured view models.
+                addAnimatedRoute(navHost, "NCFAccountNumberLookupScreen", NcfComposableSingletons.DummyLambda, 6)
+            }
+
+            1 ->
+            {
+                val activity = this@SwitchingLambda.second as Activity
+                val mainViewModel = this@SwitchingLambda.first as MainViewModel
+                val dialogVisible = this@SwitchingLambda.third as MutableState<Boolean>
+                // The dialog is closed before navigating away from the activity.
+                dialogVisible.value = false
+                val authManager = mainViewModel.repository.authManager
+                navigateFrom(activity)
+            }
+
+            2 ->
+            {
+                val list = this@SwitchingLambda.first as ArrayList<*>
+                val loadingState = this@SwitchingLambda.second as State<*>
+                val function = this@SwitchingLambda.third as (Any?) -> Any?
+                val lazyListScope = p1 as LazyListScope
+                // The list size is read once, so items declares exactly this many rows for the
+                // current pass.
+                val size = list.size
+                val contentType = PagingLambda(0, list)
+                val itemContent = LazyItemContent(0, list, list)
+                val composableItemContent = ComposableLambda(itemContent, -1091073711, true)
+                lazyListScope.items(size, null, contentType, composableItemContent)
+                // This throws if the state value is null or not a Boolean.
+                val isLastItemLoading = loadingState.value as Boolean
+                // The loading row is added only while loading is true, and always after every list
+                // item, so it appears at the end of the list.
+                if (isLastItemLoading)
+                {
+                    val loadingContent = ComposeLambda(function, 0)
+                    val composableLoadingContent = ComposableLambda(loadingContent, -950695962, true)
+                    lazyListScope.item(content = composableLoadingContent)
+                }
+            }
+
+            3 ->
+            {
+                val v1gViewModel = this@SwitchingLambda.first as V1GViewModel
+                val tabState = this@SwitchingLambda.second as ListScrollState
+                val coroutineScope = this@SwitchingLambda.third as CoroutineScope
+                val tab = p1 as ChargeTab
+                // Both names are taken before the scroll is launched. The second is therefore the
+                // tab shown before this selection. currentPage() must be a valid index into
+                // ChargeTab.entries, or this throws IndexOutOfBoundsException.
+                v1gViewModel.trackTabSelected(tab.name, ChargeTab.entries[tabState.currentPage()].name)
+                // Scrolling suspends, so it runs in the given scope rather than inside this
+                // callback.
+                coroutineScope.launch(block = SuspendDispatchLambda(tabState, tab, null, 18))
+            }
+
+            4 ->
+            {
+                val onTrack = this@SwitchingLambda.first as (Any?) -> Any?
+                val label = this@SwitchingLambda.second as String
+                val onChange = this@SwitchingLambda.third as (Any?) -> Any?
+                val isSelected = p1 as Boolean
+                // Tracking runs before the change callback, so the event is sent even if onChange
+                // throws.
+                onTrack.invoke(TrackerToggle(label, isSelected))
+                onChange.invoke(isSelected)
+            }
+
+            5 ->
+            {
+                val onTrack = this@SwitchingLambda.first as (Any?) -> Any?
+                val onUpdate = this@SwitchingLambda.second as (Any?) -> Any?
+                val cachedData = this@SwitchingLambda.third as CachedData
+                val routeOption = p1 as RouteOption
+                // The option name is lowercased for tracking only. The stored value comes from
+                // toRouteOptionDbEntity.
+                val optionName = routeOption.name.lowercase()
+                onTrack.invoke(TrackerToggle(optionName, null))
+                // The update receives a copy with only routeOption replaced. The captured
+                // cachedData object is not modified.
+                onUpdate.invoke(cachedData.copy(routeOption = toRouteOptionDbEntity(routeOption)))
+            }
+
+            6 ->
+            {
+                val settingsViewModel = this@SwitchingLambda.first as SettingsViewModel
+                val registry = this@SwitchingLambda.second as BackInvokeRegistry
+                val dialogVisible = this@SwitchingLambda.third as MutableState<Boolean>
+                val password = p1 as String
+                val profileFlow = settingsViewModel.profileFlow
+                // The event is published before the biometric prompt is created and shown.
+                profileFlow.value = ChargeSessionEvent
+                val action = ActionFunction(7, settingsViewModel, password)
+                val callback = StateCallback(settingsViewModel, 1)
+                val prompt = createBiometricViewModel(registry, action, callback)
+                val promptInfo = createPromptInfo(registry)
+                // The prompt is authenticated with a cipher-backed crypto object, so success is
+                // tied to that cipher rather than to the prompt alone.
+                val cipher: Cipher = settingsViewModel.tracker.createCipher()
+                prompt.authenticate(promptInfo, CipherCryptoObject(cipher))
+                // The dialog is hidden only after authenticate has been called. If any earlier
+                // step throws, it stays visible.
+                dialogVisible.value = false
+            }
+
+            7 ->
+            {
+                val coverageViewModel = this@SwitchingLambda.first as VehicleCoverageViewModel
+                val deliveryViewModel = this@SwitchingLambda.second as DeliveryViewModel
+                val tracker = this@SwitchingLambda.third as AdobeNcesiTracker
+                val contract = p1 as ServiceContractItem
+                val coverageState = coverageViewModel.coverageState
+                // This is a read-then-compareAndSet retry loop. If another writer changes
+                // coverageState between the read and the set, the set fails and the loop reads
+                // again. The value stored is always contract, whatever was read.
+                do
+                {
+                    val current = coverageState.value
+                }
+                while (!coverageState.compareAndSet(current, contract))
+                // The contract is stored before navigating, so the details screen can find it in
+                // coverageState when it opens.
+                val routeName = "serviceContractDetailsScreen"
+                openScreenWithArgs(routeName, null, 6, deliveryViewModel, null)
+                tracker.trackServiceContract(contract.planCode)
+            }
+
+            // Cases 8 to 28 forward the captured values plus the continuation passed as p1, and
+            // return the callee's result unchanged.
+            8 -> return AdditionalDriversDao_Impl.executeStatement(
+                this@SwitchingLambda.first as String,
+                this@SwitchingLambda.second as String,
+                this@SwitchingLambda.third as AdditionalDriversDao_Impl,
+                p1 as DaoContinuation
+            )
+
+            9 -> return ClimateCurrentsDao_Impl.executeStatement(
+                this@SwitchingLambda.first as String,
+                this@SwitchingLambda.second as String,
+                this@SwitchingLambda.third as ClimateCurrentsDao_Impl,
+                p1 as DaoContinuation
+            )
+
+            10 -> return ClimateDefaultsDao_Impl.executeStatement(
+                this@SwitchingLambda.first as String,
+                this@SwitchingLambda.second as String,
+                this@SwitchingLambda.third as ClimateDefaultsDao_Impl,
+                p1 as DaoContinuation
+            )
+
+            11 -> return MaintenanceVisitDao_Impl.executeStatement(
+                this@SwitchingLambda.first as String,
+                this@SwitchingLambda.second as String,
+                this@SwitchingLambda.third as MaintenanceVisitDao_Impl,
+                p1 as DaoContinuation
+            )
+
+            12 -> return MapFiltersDao_Impl.updateProvidersAction(
+                this@SwitchingLambda.first as MapFiltersDao_Impl,
+                this@SwitchingLambda.second as List<*>,
+                this@SwitchingLambda.third as String,
+                p1 as DaoContinuation
+            )
+
+            13 -> return ScheduledServiceDao_Impl.executeStatement(
+                this@SwitchingLambda.first as String,
+                this@SwitchingLambda.second as String,
+                this@SwitchingLambda.third as ScheduledServiceDao_Impl,
+                p1 as DaoContinuation
+            )
+
+            14 -> return VehicleDao_Impl.updateEmpChargeProductQuery(
+                this@SwitchingLambda.first as VehicleDao_Impl,
+                this@SwitchingLambda.second as EmpChargeProduct,
+                this@SwitchingLambda.third as String,
+                p1 as DaoContinuation
+            )
+
+            15 -> return VehicleDao_Impl.setEmpToggleStatusByVin(
+                this@SwitchingLambda.first as VehicleDao_Impl,
+                this@SwitchingLambda.second as EmpToggleStatus2,
+                this@SwitchingLambda.third as String,
+                p1 as DaoContinuation
+            )
+
+            16 -> return VehicleDao_Impl.updateMileageQuery(
+                this@SwitchingLambda.first as VehicleDao_Impl,
+                this@SwitchingLambda.second as Mileage2,
+                this@SwitchingLambda.third as String,
+                p1 as DaoContinuation
+            )
+
+            17 -> return VehicleDao_Impl.runUpdateEmpDalriTor(
+                this@SwitchingLambda.first as VehicleDao_Impl,
+                this@SwitchingLambda.second as EmpDalriTor2,
+                this@SwitchingLambda.third as String,
+                p1 as DaoContinuation
+            )
+
+            18 -> return VehicleDao_Impl.updateRoadsideAssistanceQuery(
+                this@SwitchingLambda.first as VehicleDao_Impl,
+                this@SwitchingLambda.second as VehicleRoadsideAssistanceQuery.RoadsideAssistance,
+                this@SwitchingLambda.third as String,
+                p1 as DaoContinuation
+            )
+
+            19 -> return VehicleDao_Impl.updateVehicleAlertsQuery(
+                this@SwitchingLambda.first as VehicleDao_Impl,
+                this@SwitchingLambda.second as VehicleAlert,
+                this@SwitchingLambda.third as String,
+                p1 as DaoContinuation
+            )
+
+            20 -> return VehicleDao_Impl.runChargeConfigUpdate(
+                this@SwitchingLambda.first as VehicleDao_Impl,
+                this@SwitchingLambda.second as ChargeConfigData,
+                this@SwitchingLambda.third as String,
+                p1 as DaoContinuation
+            )
+
+            21 -> return VehicleDao_Impl.runEmpAccountStatusUpdate(
+                this@SwitchingLambda.first as VehicleDao_Impl,
+                this@SwitchingLambda.second as EmpAccountStatus2,
+                this@SwitchingLambda.third as String,
+                p1 as DaoContinuation
+            )
+
+            22 -> return VehicleDao_Impl.updateMarketingMessageRemindMeLaterDate(
+                this@SwitchingLambda.first as VehicleDao_Impl,
+                this@SwitchingLambda.second as Date,
+                this@SwitchingLambda.third as String,
+                p1 as DaoContinuation
+            )
+
+            23 -> return VehicleDao_Impl.updatePreferredDealerQuery(
+                this@SwitchingLambda.first as VehicleDao_Impl,
+                this@SwitchingLambda.second as VehiclePreferredDealerQuery.PreferredDealer,
+                this@SwitchingLambda.third as String,
+                p1 as DaoContinuation
+            )
+
+            // Unlike the other VehicleDao_Impl cases, here the status is in first and the DAO is
+            // in second.
+            24 -> return VehicleDao_Impl.runUpdateEmpNacsStatus(
+                this@SwitchingLambda.first as EmpNacsStatus,
+                this@SwitchingLambda.second as VehicleDao_Impl,
+                this@SwitchingLambda.third as String,
+                p1 as DaoContinuation
+            )
+
+            25 -> return VehicleDao_Impl.updateScheduleTypeQuery(
+                this@SwitchingLambda.first as VehicleDao_Impl,
+                this@SwitchingLambda.second as ScheduleType,
+                this@SwitchingLambda.third as String,
+                p1 as DaoContinuation
+            )
+
+            // third and p1 are passed on without any cast.
+            26 -> return Throttle.a(
+                this@SwitchingLambda.first as CoroutineScope,
+                this@SwitchingLambda.second as Throttle,
+                this@SwitchingLambda.third,
+                p1
+            )
+
+            27 -> return ConversationEntryDao_Impl.e(
+                this@SwitchingLambda.first as String,
+                this@SwitchingLambda.second as Int?,
+                this@SwitchingLambda.third as String,
+                p1 as DaoContinuation
+            )
+
+            28 ->
+            {
+                // The UUID is captured in first but passed as the second argument, after the
+                // string held in second.
+                val uuid = this@SwitchingLambda.first as UUID
+                return PreChatFieldDao_Impl.g(
+                    this@SwitchingLambda.second as String,
+                    uuid,
+                    this@SwitchingLambda.third as PreChatFieldDao_Impl,
+                    p1 as DaoContinuation
+                )
+            }
+
+            else -> return FormTextInputKt.d(
+                this@SwitchingLambda.first as MutableState<*>,
+                this@SwitchingLambda.second as Input.TextInput,
+                this@SwitchingLambda.third as () -> Any?,
+                p1 as TextInputCallback
+            )
+        }
+        // Only cases 0 to 7 reach this point. Every other case has already returned.
+        return Unit
+    }
+}

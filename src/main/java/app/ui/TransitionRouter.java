@@ -1,0 +1,64 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import app.payment2.PaymentStatementKt;
+import app.ui11.VehicleScreens;
+import app.ui12.NullCheckUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Destination body for the account screens. One AccountViewModel is shared by every mode, and mode
+ * picks the section.
+ */
+public final class TransitionRouter implements Function4 {
+    public final int mode;
+    public final AccountViewModel host;
+
+    public TransitionRouter(AccountViewModel accountViewModel, int i) {
+        this.mode = i;
+        this.host = accountViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int i = this.mode;
+        AccountViewModel accountViewModel = this.host;
+        t0.u_2 transitionComposable = (t0.u_2) obj;
+        v6.j_2 backStackEntry = (v6.j_2) obj2;
+        Composer composer = (Composer) obj3;
+        ((Integer) obj4).intValue();
+        // Modes 0 to 5 show transaction account, payment summary, contract header, payment
+        // information, dealer details and lessee details. Any other value shows buyer details.
+        switch (i) {
+            case 0:
+                NullCheckUtils.checkNotNullParameters(transitionComposable, "$this$transitionComposable", backStackEntry);
+                VehicleScreens.showTransactionAccount(accountViewModel, null, composer, 0);
+                return Unit.INSTANCE;
+            case 1:
+                NullCheckUtils.checkNotNullParameters(transitionComposable, "$this$transitionComposable", backStackEntry);
+                PaymentStatementKt.PaymentSummarySection(accountViewModel, composer, 0);
+                return Unit.INSTANCE;
+            case 2:
+                NullCheckUtils.checkNotNullParameters(transitionComposable, "$this$transitionComposable", backStackEntry);
+                AccountScreensKt.ContractDetailsHeader(accountViewModel, null, composer, 0);
+                return Unit.INSTANCE;
+            case 3:
+                NullCheckUtils.checkNotNullParameters(transitionComposable, "$this$transitionComposable", backStackEntry);
+                AccountScreensKt.PaymentInformationSection(accountViewModel, null, composer, 0);
+                return Unit.INSTANCE;
+            case 4:
+                NullCheckUtils.checkNotNullParameters(transitionComposable, "$this$transitionComposable", backStackEntry);
+                AccountScreensKt.DealerDetailsSection(accountViewModel, null, composer, 0);
+                return Unit.INSTANCE;
+            case 5:
+                NullCheckUtils.checkNotNullParameters(transitionComposable, "$this$transitionComposable", backStackEntry);
+                AccountScreensKt.LesseeDetailsSection(accountViewModel, null, composer, 0);
+                return Unit.INSTANCE;
+            default:
+                NullCheckUtils.checkNotNullParameters(transitionComposable, "$this$transitionComposable", backStackEntry);
+                AccountScreensKt.BuyerDetailsSection(accountViewModel, null, composer, 0);
+                return Unit.INSTANCE;
+        }
+    }
+}

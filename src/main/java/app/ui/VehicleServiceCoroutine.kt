@@ -1,0 +1,93 @@
+package app.ui
+
+import appointment.AppointmentResultCoroutine
+import app.appointment2.AppointmentViewModel
+import com.apollographql.apollo.api.Optional
+import com.drabevik.data.data.graphql.CancelServiceAppointmentMutation
+import delivery.DeliveryErrorCoroutine
+import delivery.DeliveryResultCoroutine
+import delivery.DeliveryStartCoroutine
+import app.navigation.actions.VehicleDeliveryViewModel
+import ea0.h
+import ea0.v
+import ea0.x_2
+import ea0.z
+import errors.ErrorCoroutine
+import failures.FailureCoroutine
+import logging.ErrorReporter
+import mapping.MappedFlow
+import repository.ServiceRepository
+import app.remote2.UserRepository2
+import results.ResultCoroutine
+import app.vehicle.ui4.ServiceAppointmentViewModel
+import util.TextChecks
+
+/** Coroutine bodies of several view models and a repository; [branch] selects which one runs. */
+class VehicleServiceCoroutine(private val branch: Int, private val receiver: Any, private val extra: Any? = null) {
+    /**
+     * Returns Unit for branches 0 to 3.
+     */
+    suspend fun run(): Any? {
+        when (branch) {
+            0 -> { val t = receiver as MainViewModel
+                val rules = t.rulesState.value ?: return Unit
+                val contractId = t.contractIdState.value ?: return Unit
+                val flow = t.accountRepository.connectAccount(rules, t.tabState.value, contractId)
+                x_2(
+                    x_2(x_2(flow, ConnectStartCoroutine(t, null, 0)), 6, ConnectResultCoroutine(t, null, 0)),
+                    ConnectErrorCoroutine(t, null, 0)
+                ).h()
+            }
+            1 -> { val u = receiver as VehicleDeliveryViewModel
+                val vin = u.vehicleExtendedState.value?.vehicle?.vin
+                val d   = u.dateState.value
+                val c   = u.loadingState.value
+
+                // Any missing input (blank vin, no date, no loading value) ends the branch with
+                // Unit before anything is scheduled.
+                if (!TextChecks.hasText(vin) || d == null || c == null) return Unit
+                // The slot id is narrowed with toInt, so values beyond the Int range wrap.
+                val slot = u.offlineFlow.value?.slotId ?: return Unit
+                val flow = u.repository.scheduleSecondDeliveryAppointment(
+                    vin!!, d, c, slot.toInt(), u.vehicleFlow.state.value, u.dealerFlow.state.value, u.tabState.value
+                )
+                    .z(u.settingsProvider.io())
+                x_2(
+                    x_2(x_2(flow, DeliveryStartCoroutine(u, null, 0)), 6, DeliveryResultCoroutine(u, null, 0)),
+                    DeliveryErrorCoroutine(u, null, 0)
+                ).h()
+            }
+            2 -> { val y = receiver as AppointmentViewModel
+                val s = (y.appointmentSlots.value) ?: return Unit
+                val id = s.id ?: return Unit
+                val flow = y.appointmentRepository.sendMessage(id.toInt())
+                    .z(ja0.d_2.T)
+                x_2(x_2(flow, 6, AppointmentResultCoroutine(y, null, 0)), FailureCoroutine(y, null, 2)).h()
+            }
+            3 -> { val i = receiver as ServiceAppointmentViewModel
+                // sets the state flow values directly
+                i.confirmDialogState.l(null, true)
+                i.cancelDialogState.l(null, false)
+
+                val a = i.appointmentState.value ?: return Unit
+                val a_id = a.dealerId ?: return Unit
+                val id = a.appointmentId
+                val v = i.vehicleFlow.value?.vehicle?.vin
+                val repo = i.repository.serviceRepository as ServiceRepository
+                val mutationFlow = repo.apolloClient
+                    .i(CancelServiceAppointmentMutation(id, a_id, if (v == null) Optional.Absent else Optional.Present(v)))
+                    .d()
+                val flow = MappedFlow(mutationFlow, repo, id, 2)
+                    .z(i.settingsProvider.io())
+                x_2(x_2(flow, 6, ResultCoroutine(i, null, 10)), ErrorCoroutine(i, null, 16)).h()
+            }
+            else -> { val q = receiver as UserRepository2
+                // Every branch value other than 0 to 3 lands here and returns a Result instead of
+                // Unit. Failures are reported and kept inside it, not thrown.
+                return runCatching { q.userDao.findStartEngineCount(q.preferences.userIdFlow().v()) }
+                    .onFailure { ErrorReporter.report(it) }
+            }
+        }
+        return Unit
+    }
+}

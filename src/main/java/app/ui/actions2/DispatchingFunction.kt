@@ -1,0 +1,436 @@
+package app.ui.actions2
+
+import account.AccountViewModel
+import app.settings.SuspendActionLambda
+import alerts.BoundaryAlert
+import alerts.CurfewAlert
+import app.model.selection.SelectionAction
+import analytics.AnalyticsEvents
+import analytics.AnalyticsTracker
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.lifecycle.viewModelScope
+import boundary.alert.BoundaryAlertViewModel
+import app.bringintoview.BringIntoViewRequesters
+import app.collision2.CollisionViewModel
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.libraries.places.api.model.RectangularBounds
+import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
+import com.drabevik.data.data.local.db.entity.SubscriptionProductType
+import com.salesforce.android.smi.database.room.dao.content.component.AttachmentDao_Impl
+import com.salesforce.android.smi.database.room.dao.content.component.CarouselDao_Impl
+import com.salesforce.android.smi.database.room.dao.content.component.DatabaseItemWithInteractionsDao_Impl
+import com.salesforce.android.smi.database.room.dao.content.component.OptionItemDao_Impl
+import com.salesforce.android.smi.database.room.dao.content.component.RichLinkDao_Impl
+import com.salesforce.android.smi.database.room.dao.content.component.WebViewDao_Impl
+import app.ui8.ContentLambda
+import confirmation.ConfirmationViewModel
+import app.ui.ComposableContentLambda
+import app.curfew.CurfewViewModel
+import dao.DaoContinuation
+import departure.DepartureMode
+import dialogs.ValetAlertInfoContent
+import app.ui.compose.DisposeHandler
+import driver.DriverInfo
+import encoding.MessageEncoder
+import app.screens2.ActionType
+import events.ElementNames
+import events.ElementType
+import events.ScreenNames
+import focus.FocusInfo
+import focus.FocusInfoImpl
+import app.ui12.GeoUtils
+import app.vehicle6.HomeViewModel
+import insets.InsetsHelper
+import itemtypes.ItemTypeLambda
+import ui.insets.ImeVisibilityCallback
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.ui11.ListFactory
+import app.nav.LabeledOption
+import app.nav.SelectableOption
+import navhelpers.NavigationExtensions
+import app.navigation2.DeliveryViewModel
+import navstack.BackStackEntry
+import pager.LazyColumnScope
+import pager.LazyListBuilder
+import app.planner.RoutePlannerViewModel
+import app.mapping.LazyItemContent
+import screens.NotificationPromptViewModel
+import screens.PlaceSearchViewModel
+import scrolltasks.BringIntoViewTask
+import service.ScheduleServiceScreen
+import app.dealer2.ScheduleServiceViewModel
+import app.dealer2.ServiceBookingViewModel
+import settingslink.NotificationSettings
+import sheets.SheetController
+import app.di5.SpeedAlertViewModel
+import systembars.SystemBarColors
+import trackers.AlertEventSink
+import trackers.ButtonEventSink
+import app.analytics4.DriverEventSink
+import tracking.AlertTracker
+import tracking.DialogTracker
+import app.analytics2.DriverTracker
+import valet.ValetAlertType
+import kotlin.math.sqrt
+
+// One Function1 shared by many call sites; id selects the behaviour.
+class DispatchingFunction : Function1<Any?, Any?> {
+
+    /**
+     * The value of id picks the branch in invoke. The types expected in first and second depend on
+     * id, and a mismatch throws ClassCastException only when invoke runs.
+     */
+    val id: Int
+    val first: Any?
+    val second: Any?
+
+    constructor(
+        id: Int,
+        first: Any?,
+        second: Any?,
+    ) {
+        this.id = id
+        this.first = first
+        this.second = second
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(input: Any?): Any? = when (id) {
+
+        // The captured product type is forwarded and input is ignored.
+        0 -> {
+            val onProductClicked = first as Function1<Any?, Any?>
+            val productType = second as SubscriptionProductType
+            onProductClicked.invoke(productType)
+            Unit
+        }
+
+        // This returns the DisposeHandler, not Unit, so the caller receives it.
+        1 -> {
+            val view = first as View
+            val visible = second as MutableState<Boolean>
+            InsetsHelper.setCallback(view, ImeVisibilityCallback(visible))
+            DisposeHandler(view, 17)
+        }
+
+        2 -> {
+            val deliveryViewModel = first as DeliveryViewModel
+            val preferredDealerId = second as State<*>
+            val dealerId = input as String
+            val bundle = Bundle()
+            bundle.putString("arg_dealer_id", dealerId)
+            // The preferred flag is true only when the dealer id equals the current preferred
+            // state value. A null preferred value gives false.
+            bundle.putBoolean("arg_is_preferred_dealer", dealerId == preferredDealerId.value as String?)
+            deliveryViewModel.navigateWithArgs(LabeledOption("poiDealerDetailsScreen", null, 6), bundle, null)
+            Unit
+        }
+
+        3 -> {
+            val viewModel = first as ConfirmationViewModel
+            val showDialog = second as MutableState<Boolean>
+            viewModel.onConfirmed()
+            showDialog.value = false
+            Unit
+        }
+
+        4 -> {
+            val context = first as Context
+            val viewModel = second as NotificationPromptViewModel
+            val notificationStore = viewModel.repository.notificationStore
+            NotificationSettings.open(context)
+            // The prompt is hidden after the system settings screen opens.
+            viewModel.showPrompt.value = false
+            Unit
+        }
+
+        5 -> {
+            val query = first as String
+            val committedLocation = second as LatLng?
+            val options = input as FindAutocompletePredictionsRequest.Builder
+            options.setQuery(query)
+            // Predictions are limited to these three country codes.
+            options.setCountries(ListFactory.of("CA", "US", "MX"))
+            options.setOrigin(committedLocation)
+            when {
+                committedLocation != null -> {
+                    // A worked number: sqrt(2) * 48280 ≈ 68,279 m. Going that far on the 45°
+                    // diagonals puts each corner about 48,280 m north or south and east or west of
+                    // the origin, which gives a box about 96,560 m on a side.
+                    val squareRadiusMeters = sqrt(2.0) * 48280
+                    // The bearing of 225° gives the southwest corner and 45° gives the northeast
+                    // corner, which is the argument order LatLngBounds expects.
+                    val southwest = GeoUtils.destinationPoint(committedLocation, squareRadiusMeters, 225.0)
+                    val northeast = GeoUtils.destinationPoint(committedLocation, squareRadiusMeters, 45.0)
+                    options.setLocationBias(RectangularBounds.newInstance(LatLngBounds(southwest, northeast)))
+                }
+
+                else -> options.setLocationBias(null)
+            }
+            Unit
+        }
+
+        6 -> {
+            val sheet = first as SheetController
+            val viewModel = second as RoutePlannerViewModel
+            val selected = input as DepartureMode?
+            if (selected != null) viewModel.setDepartOrArrival(selected)
+            sheet.dismiss()
+            Unit
+        }
+
+        7 -> {
+            val showDialog = first as MutableState<Boolean>
+            val tracker = second as DialogTracker
+            // The dialog closes before the tap is tracked.
+            showDialog.value = false
+            AnalyticsEvents.trackElementInteraction(
+                (tracker.analytics as ButtonEventSink).client,
+                ElementType.Button,
+                ElementNames.Close,
+                ScreenNames.Dialog,
+                ActionType.Tap,
+                null,
+                null,
+                null,
+                112
+            )
+            Unit
+        }
+
+        8 -> {
+            val viewModel = first as RoutePlannerViewModel
+            val deliveryViewModel = second as DeliveryViewModel
+            val started = input as Boolean
+            // The estimating flag is cleared whichever way the result goes.
+            viewModel.isEstimating.value = false
+            if (started) {
+                NavigationExtensions.openScreenWithArgs("locationEstimateRouteScreen", null, 6, deliveryViewModel, null)
+            } else {
+                viewModel.setLocationSearching(true)
+            }
+            Unit
+        }
+
+        9 -> {
+            val viewModel = first as HomeViewModel
+            val deliveryViewModel = second as DeliveryViewModel
+            val confirmed = input as Boolean
+            viewModel.isRefreshing.value = false
+            // This always navigates, but onAppOpened runs only when input is true.
+            deliveryViewModel.navigate(SelectableOption(null, 3), null)
+            if (confirmed) {
+                viewModel.onAppOpened(true)
+            }
+            Unit
+        }
+
+        10 -> {
+            val viewModel = first as AccountViewModel
+            val deliveryViewModel = second as DeliveryViewModel
+            val result = input as Boolean
+            // The coroutine is launched and goBack runs right away, without waiting for it.
+            viewModel.viewModelScope.launch(block = SuspendActionLambda(viewModel, result, null, 5))
+            NavigationExtensions.goBack(null, 3, deliveryViewModel, null)
+            Unit
+        }
+
+        11 -> {
+            val viewModel = first as ScheduleServiceViewModel
+            val deliveryViewModel = second as DeliveryViewModel
+            val screen = input as ScheduleServiceScreen
+            viewModel.setRoute(screen.route)
+            deliveryViewModel.navigate(LabeledOption("scheduleServiceScreen", "vehicleScreen", 4), null)
+            Unit
+        }
+
+        12 -> {
+            val driverTracker = first as DriverTracker
+            val driver = second as DriverInfo
+            val collapsed = input as Boolean
+            // A missing detail becomes an empty string before it is encoded into the element id.
+            val detail = driver.detail ?: ""
+            val tracker: AnalyticsTracker = driverTracker.tracker
+            val elementId = MessageEncoder.toElementId(MessageEncoder.normalize(detail))
+            // True input reports SeeMore and false reports SeeLess.
+            val actionType = if (collapsed) ActionType.SeeMore else ActionType.SeeLess
+            (tracker as DriverEventSink).reportDriverConfiguration(ElementType.Button, elementId, actionType)
+            Unit
+        }
+
+        13 -> {
+            val onToggle = first as Function2<Any?, Any?, Any?>
+            val driver = second as DriverInfo
+            val expanded = input as Boolean
+            // This forwards the driver id together with the new expanded state.
+            onToggle.invoke(driver.id, expanded)
+            Unit
+        }
+
+        14 -> {
+            val currentScreen = second as BackStackEntry?
+            val onChange = first as Function1<Any?, Any?>
+            val colors = input as SystemBarColors
+            // Colors are forwarded only on vehicleMainScreen. A null back stack entry never
+            // matches.
+            if (currentScreen?.destination?.route == "vehicleMainScreen") {
+                onChange.invoke(colors)
+            }
+            Unit
+        }
+
+        15 -> {
+            val serviceInputs = first as ServiceBookingViewModel
+            val deliveryViewModel = second as DeliveryViewModel
+            // Contact and availability are reset before leaving for the main screen.
+            serviceInputs.setCustomerContact(null, null)
+            serviceInputs.setServiceAvailability(false)
+            NavigationExtensions.openScreenWithArgs("vehicleMainScreen", null, 6, deliveryViewModel, null)
+            Unit
+        }
+
+        16 -> {
+            val tracker = first as AlertTracker
+            val sheet = second as SheetController
+            val typeValet = input as ValetAlertType
+            val alertType = typeValet.toString()
+            AnalyticsEvents.trackNavigation(
+                (tracker.analytics as AlertEventSink).client,
+                ElementType.Button,
+                MessageEncoder.toId(alertType),
+                "alerts",
+                "alert-info",
+                null,
+                112
+            )
+            // The sheet content is replaced only after the navigation event is tracked.
+            val content = ValetAlertInfoContent(typeValet, sheet, tracker, 7)
+            sheet.setContent(ContentLambda(content, 1806229255, true))
+            Unit
+        }
+
+        17 -> {
+            val viewModel = first as BoundaryAlertViewModel
+            val deliveryViewModel = second as DeliveryViewModel
+            // The place result is applied before navigating to the edit screen.
+            viewModel.applyPlaceResult(input as BoundaryAlert)
+            deliveryViewModel.navigate(LabeledOption("createEditBoundaryScreen", null, 6), null)
+            Unit
+        }
+
+        18 -> {
+            val viewModel = first as CurfewViewModel
+            val deliveryViewModel = second as DeliveryViewModel
+            val curfewAlertIn = input as CurfewAlert
+            viewModel.applySchedule(curfewAlertIn)
+            NavigationExtensions.openScreenWithArgs("curfewAlertsScreen", null, 6, deliveryViewModel, null)
+            Unit
+        }
+
+        19 -> {
+            val viewModel = first as SpeedAlertViewModel
+            val deliveryViewModel = second as DeliveryViewModel
+            val speedAlertSelection = input as SelectionAction
+            viewModel.setSpeedAlert(speedAlertSelection)
+            NavigationExtensions.openScreenWithArgs("speedAlertsScreen", null, 6, deliveryViewModel, null)
+            Unit
+        }
+
+        20 -> {
+            val tracker = first as AlertTracker
+            val showDialog = second as MutableState<Boolean>
+            showDialog.value = false
+            AnalyticsEvents.trackInteraction(
+                (tracker.analytics as AlertEventSink).client,
+                ElementType.Button,
+                "Ok",
+                "edit-valet-alert",
+                ActionType.Tap,
+                null,
+                null,
+                null,
+                112
+            )
+            Unit
+        }
+
+        21 -> {
+            val items = first as ArrayList<*>
+            val state = second as State<*>
+            val scope = input as LazyColumnScope
+            // This emits one row per item and then a single trailing item that reads state.
+            val size = items.size
+            val contentType = ItemTypeLambda(11, items)
+            val rowContent = LazyItemContent(2, items)
+            val itemContent = ContentLambda(rowContent, -632812321, true)
+            (scope as LazyListBuilder).items(size, null, contentType, itemContent)
+            val lastItem = ComposableContentLambda(state, 8)
+            LazyColumnScope.item(scope, null, ContentLambda(lastItem, -1973267957, true), 3)
+            Unit
+        }
+
+        22 -> {
+            val scope = first as CoroutineScope
+            val requester = second as BringIntoViewRequesters
+            val focusState = input as FocusInfo
+            // Only gaining focus launches the scroll task. Losing focus does nothing.
+            if ((focusState as FocusInfoImpl).isFocused()) {
+                scope.launch(block = BringIntoViewTask(requester, null, 9))
+            }
+            Unit
+        }
+
+        23 -> {
+            val viewModel = first as CollisionViewModel
+            val deliveryViewModel = second as DeliveryViewModel
+            viewModel.resetSubmitEnabled()
+            deliveryViewModel.navigate(SelectableOption(null, 3), null)
+            Unit
+        }
+
+        // Ids 24 to 28 and the else branch return the DAO call's result rather than Unit. Any id
+        // not matched above, including negative ones, falls through to the WebView insert.
+        24 -> AttachmentDao_Impl.insertListOnConnection(first as AttachmentDao_Impl, second as List<*>, input as DaoContinuation)
+
+        25 -> CarouselDao_Impl.insertAllOnConnection(first as CarouselDao_Impl, second as List<*>, input as DaoContinuation)
+
+        26 -> DatabaseItemWithInteractionsDao_Impl.insertAllOnConnection(
+            first as DatabaseItemWithInteractionsDao_Impl,
+            second as List<*>,
+            input as DaoContinuation
+        )
+
+        27 -> OptionItemDao_Impl.insertItemsOnConnection(first as OptionItemDao_Impl, second as List<*>, input as DaoContinuation)
+
+        28 -> RichLinkDao_Impl.insertLinksOnConnection(first as RichLinkDao_Impl, second as List<*>, input as DaoContinuation)
+
+        else -> WebViewDao_Impl.insertAllOnConnection(first as WebViewDao_Impl, second as List<*>, input as DaoContinuation)
+
+    }
+
+    /**
+     * This fixes id at 5, the branch that reads query and committedLocation.
+     */
+    constructor(query: String, committedLocation: LatLng?, searchViewModel: PlaceSearchViewModel?) {
+        id = 5
+        first = query
+        second = committedLocation
+    }
+
+    /**
+     * This fixes id at 14. Note that onChange goes to first and currentScreen to second, which is
+     * the reverse of the parameter order.
+     */
+    constructor(currentScreen: BackStackEntry?, onChange: Function1<*, *>) {
+        id = 14
+        second = currentScreen
+        first = onChange
+    }
+
+}

@@ -1,0 +1,833 @@
+package app.ui.compose
+
+import app.action2.SwitchAction
+import app.analytics2.DriverTracker
+import app.analytics2.ReminderTracker
+import app.analytics2.ResetActions
+import app.analytics2.StationHandle
+import app.analytics3.AdobeNcesiTracker
+import app.analytics4.DriverEventSink
+import app.analytics4.FormTracker
+import app.analytics4.RemoteDataWipeTracker
+import app.analytics4.ScreenTracker
+import app.auth.CoroutineTask
+import app.auth2.PlacesViewModel
+import app.callbacks.OtpViewModel
+import app.catalogue.plans.AnalyticsHelper
+import app.catalogue.plans.PlanTypeSwitchMap
+import app.climate.ClimateSyncCoroutine
+import app.climate3.ClimateViewModel
+import app.compose3.PinStatus
+import app.compose3.QuickAction
+import app.compose3.QuickActionsButtonState
+import app.compose3.QuickActionsToastState
+import app.dealer.screen.ScreenDispatcher
+import app.dialog3.ContentState
+import app.daltavo.ConnectedTermsViewModel
+import app.handlers.FormatterFactory
+import app.image.task.VehicleSuspendLambda
+import app.datastore.SwitchLambda
+import app.ListIndexAccessor
+import app.location.poisearch.MapSearchViewModel
+import app.mapping.ScreenLoader
+import app.model.selection.ClimateState2
+import app.nav.LabeledOption
+import app.nav.SelectableOption
+import app.navigation.OverlayContent
+import app.navigation.ScreenContent
+import app.navigation.actions.VehicleDeliveryViewModel
+import app.navigation2.DeliveryViewModel
+import app.ota.CalendarViewModel
+import app.parts.reminder.ModifyReminderLambda
+import app.evvono.EvvoNoModifier
+import app.payment.LazyItemContent
+import app.plans.PlanInfo
+import app.plans.PlanType
+import app.registration.AddressViewModel
+import app.remotewipe.RemoteWipeViewModel
+import app.screen.actions.InsureBelveNixScreenUiState
+import app.screens2.ActionType
+import app.screens2.ElementType
+import app.screens2.VehicleProtectionASP
+import app.screens2.VehicleProtectionCPO
+import app.screens2.VehicleProtectionPMP
+import app.service.AppointmentTimeSlot
+import app.settings.ConfigMerger
+import app.settings.SettingsBase
+import app.state2.StateResolver
+import app.toast2.ToastMessage
+import app.ui.vehicle2.VehicleInstallViewModel
+import app.ui11.ListFactory
+import app.ui12.RequestFactories
+import app.ui12.getVehicleVin2
+import app.ui12.toBundle
+import app.ui5.AppUtils
+import app.ui5.addAnimatedRoute
+import vehicle.model.VehicleItem
+import app.vehicle3.AuthViewModel
+import app.vehicle3.ClearFlagAction
+import app.vehicle3.DisposeAction
+import app.vehicle.ui3.BatteryWarningType
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.graphql.type.DriverType
+import com.drabevik.data.data.local.db.UserDao_Impl
+import com.drabevik.data.data.local.db.VehicleDao_Impl
+import com.drabevik.data.data.local.db.entity.DealerEntity
+import com.drabevik.data.data.local.db.entity.VehicleEntity
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.input.BottomSheetMenuKt
+import com.salesforce.android.smi.ui.internal.screens.options.components.SearchPanelKt
+import android.content.Context
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import app.pager.LazyListScope
+import java.nio.charset.Charset
+import java.util.Date
+import java.util.UUID
+import javax.crypto.Cipher
+import parts.reminder.EvvoNo2
+import mw.CertInfo
+import mw.ElroBexAction
+import mw.ElroBexStep
+import mw.WalletType
+import app.alerts.ui.Success
+import s.AuthResult
+import y1.MutableState
+import y1.State
+import delivery3.CodeResult
+import dr.LoginCredentials
+
+/**
+ * One function object serves many unrelated callbacks: caseIndex picks the branch in invoke, and
+ * the four capture slots hold untyped values that each branch casts back. A constructor must put
+ * every object in the slot its branch reads, or the cast throws ClassCastException when invoked.
+ */
+class ActionLambda : Function1<Any?, Any?> {
+    val caseIndex: Int
+    val firstCapture: Any?
+    val secondCapture: Any?
+    val thirdCapture: Any?
+    val fourthCapture: Any?
+
+    constructor(
+        viewModel: androidx.lifecycle.c1_2,
+        deliveryViewModel: DeliveryViewModel,
+        capture: Any?,
+        state: MutableState<*>,
+        caseIndex: Int,
+    ) {
+        this.caseIndex = caseIndex
+        firstCapture = viewModel
+        secondCapture = deliveryViewModel
+        thirdCapture = capture
+        fourthCapture = state
+    }
+
+    constructor(
+        deliveryViewModel: DeliveryViewModel,
+        first: Any?,
+        third: Any?,
+        fourth: Any?,
+        caseIndex: Int,
+    ) {
+        this.caseIndex = caseIndex
+        firstCapture = first
+        thirdCapture = third
+        secondCapture = deliveryViewModel
+        fourthCapture = fourth
+    }
+
+    /**
+     * caseIndex is always 15. The view model goes in the second slot and the station handle in the
+     * first.
+     */
+    constructor(
+        vm: app.mapping.VehicleViewModel,
+        stationHandle: StationHandle,
+        contentState: ContentState,
+        content: g2.f_2,
+        installViewModel: VehicleInstallViewModel,
+    ) {
+        caseIndex = 15
+        secondCapture = vm
+        firstCapture = stationHandle
+        thirdCapture = contentState
+        fourthCapture = content
+    }
+
+    constructor(
+        second: Any?,
+        first: Any?,
+        third: Any?,
+        fourth: Any?,
+        caseIndex: Int,
+    ) {
+        this.caseIndex = caseIndex
+        secondCapture = second
+        firstCapture = first
+        thirdCapture = third
+        fourthCapture = fourth
+    }
+
+    /**
+     * Unlike the other generic constructors, this one puts the view model in the third slot and
+     * the state in the fourth.
+     */
+    constructor(
+        second: Any?,
+        first: Any?,
+        state: MutableState<*>,
+        viewModel: androidx.lifecycle.c1_2,
+        caseIndex: Int,
+    ) {
+        this.caseIndex = caseIndex
+        secondCapture = second
+        firstCapture = first
+        fourthCapture = state
+        thirdCapture = viewModel
+    }
+
+    /**
+     * caseIndex is always 29, which invoke handles in its else branch.
+     */
+    constructor(
+        authViewModel: AuthViewModel,
+        authErrorState: MutableState<*>,
+        placesViewModel: PlacesViewModel,
+        pinState: MutableState<*>,
+    ) {
+        caseIndex = 29
+        secondCapture = authViewModel
+        fourthCapture = authErrorState
+        firstCapture = placesViewModel
+        thirdCapture = pinState
+    }
+
+    /**
+     * caseIndex is always 26. The store id state goes in the fourth slot and the schedule item in
+     * the third.
+     */
+    constructor(
+        vm: VehicleDeliveryViewModel,
+        storeIdState: MutableState<*>,
+        scheduleItem: v6.w_2,
+        deliveryViewModel: DeliveryViewModel,
+    ) {
+        caseIndex = 26
+        firstCapture = vm
+        fourthCapture = storeIdState
+        thirdCapture = scheduleItem
+        secondCapture = deliveryViewModel
+    }
+
+    /**
+     * caseIndex is always 22. The results state goes in the fourth slot and the tracker in the
+     * third.
+     */
+    constructor(
+        searchResultsState: MutableState<*>,
+        vm: ConnectedTermsViewModel,
+        deliveryViewModel: DeliveryViewModel,
+        tracker: DriverTracker,
+    ) {
+        caseIndex = 22
+        fourthCapture = searchResultsState
+        firstCapture = vm
+        secondCapture = deliveryViewModel
+        thirdCapture = tracker
+    }
+
+    /**
+     * Returns Unit, except that cases 3 to 7 return what they delegate to, case 14 returns null
+     * and case 24 returns a DisposeAction.
+     */
+    override fun invoke(input: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                val deliveryViewModel = secondCapture as DeliveryViewModel
+                val maintenanceViewModel = firstCapture as MaintenanceViewModel
+                val onBack = thirdCapture as () -> Unit
+                val state = fourthCapture as State<*>
+                val action = input as v6.z_2
+
+                val content0 = TransitionContentLambda(deliveryViewModel, maintenanceViewModel, onBack, 0)
+                addAnimatedRoute(action, "maintenanceScheduleScreen",
+                    g2.f_2(content0, -1032811303, true), 6)
+
+                val content1 = ScreenRenderer4(maintenanceViewModel, 0)
+                addAnimatedRoute(action, "serviceDetailsScreen",
+                    g2.f_2(content1, -1697776944, true), 6)
+
+                val content2 = TransitionContentLambda(deliveryViewModel, onBack, state, 1)
+                addAnimatedRoute(action, "partsRemindersScreen",
+                    g2.f_2(content2, -115424879, true), 6)
+            }
+            1 -> {
+                val calendarViewModel = firstCapture as CalendarViewModel
+                val deliveryViewModel = secondCapture as DeliveryViewModel
+                val onSelect = thirdCapture as (Any?) -> Unit
+                val state = fourthCapture as State<*>
+                val action = input as v6.z_2
+
+                val content0 = ScreenContent(calendarViewModel, deliveryViewModel, onSelect, state, 0)
+                addAnimatedRoute(action, "otaDetailsScreen",
+                    g2.f_2(content0, 922842173, true), 6)
+
+                val content1 = OverlayContent(calendarViewModel, deliveryViewModel, 0)
+                addAnimatedRoute(action, "otaChooseDateTimeScreen",
+                    g2.f_2(content1, -664821900, true), 6)
+
+                val content2 = OverlayContent(calendarViewModel, deliveryViewModel, 1)
+                addAnimatedRoute(action, "otaScheduleConfirmationScreen",
+                    g2.f_2(content2, -216706315, true), 6)
+            }
+            2 -> {
+                val context = secondCapture as Context
+                val fallbackUrl = firstCapture as String
+                val isLoadingState = thirdCapture as MutableState<Boolean>
+                val uiState = fourthCapture as State<*>
+
+                isLoadingState.value = false
+                val data = uiState.value as InsureBelveNixScreenUiState
+                val url = data.learnMoreLink
+                FormatterFactory.openUrl(context, if (url != null) url else fallbackUrl)
+            }
+            3 -> return UserDao_Impl.executeUpdateUserInfo(
+                secondCapture as Boolean,
+                firstCapture as String,
+                thirdCapture as Boolean,
+                fourthCapture as String,
+                input as s7.a_2)
+            4 -> return VehicleDao_Impl.updateLocalFieldsOneQuery(
+                secondCapture as String,
+                firstCapture as String,
+                thirdCapture as String,
+                fourthCapture as String,
+                input as s7.a_2)
+            5 -> return BottomSheetMenuKt.h(
+                secondCapture as ba0.c0_2,
+                firstCapture as (Any?) -> Unit,
+                thirdCapture as MutableState<Boolean>,
+                fourthCapture as Context,
+                input as Boolean)
+            6 -> return BottomSheetMenuKt.d(
+                secondCapture as ba0.c0_2,
+                firstCapture as Context,
+                thirdCapture as f.l,
+                fourthCapture as MutableState<Boolean>,
+                input as Boolean)
+            7 -> return SearchPanelKt.e(
+                secondCapture as List<*>,
+                firstCapture as (Any?) -> Unit,
+                thirdCapture as p2.r_2,
+                fourthCapture as (Any?) -> Unit,
+                input as LazyListScope)
+            8 -> {
+                val mapSearchViewModel = firstCapture as MapSearchViewModel
+                val deliveryViewModel = secondCapture as DeliveryViewModel
+                val isSelecting = thirdCapture as MutableState<Boolean>
+                val preferredDealerId = fourthCapture as State<*>
+                val dealer = input as DealerEntity
+
+                isSelecting.value = true
+                val bundle = Bundle()
+                bundle.putString("arg_dealer_id", dealer.dealerId)
+                val isPreferred = dealer.dealerId == preferredDealerId.value as String?
+                bundle.putBoolean("arg_is_preferred_dealer", isPreferred)
+                // The search is cleared before leaving for the dealer details screen.
+                mapSearchViewModel.clearSearch()
+                deliveryViewModel.navigate(LabeledOption("poiDealerDetailsScreen", "locationMainScreen", 4), bundle, null)
+            }
+            9 -> {
+                val tracker = secondCapture as AdobeNcesiTracker
+                val isLoadingNcesi = firstCapture as MutableState<Boolean>
+                val context = thirdCapture as Context
+                val uiState = fourthCapture as State<*>
+
+                tracker.reset()
+                isLoadingNcesi.value = false
+                val planInfo = uiState.value as PlanInfo
+                FormatterFactory.openUrl(context, planInfo.url)
+            }
+            10 -> {
+                val tracker = firstCapture as AdobeNcesiTracker
+                val analyticsHelper = thirdCapture as AnalyticsHelper
+                val deliveryViewModel = secondCapture as DeliveryViewModel
+                val planId = input as Int
+                val selectedStateValue = fourthCapture as MutableState<*>
+                val selectedState = selectedStateValue.value as PlanType
+                val protectionType = when (PlanTypeSwitchMap.switchMap[selectedState.ordinal]) {
+                    1 -> VehicleProtectionASP
+                    2 -> VehicleProtectionPMP
+                    3 -> VehicleProtectionCPO
+                    else -> throw NoWhenBranchMatchedException()
+                }
+
+                // The plan code is computed and sent to the tracker before navigation, and the raw
+                // planId is what travels in the bundle.
+                val planCode = analyticsHelper.toPlanCode(planId)
+                tracker.setPlan(protectionType, planCode)
+                val args = toBundle(Pair("arg_vehicle_protection_plan_id", planId))
+                deliveryViewModel.navigate(LabeledOption("planDetailsScreen", null, 6), args, null)
+            }
+            11 -> {
+                val isLoadingWipe = secondCapture as MutableState<Boolean>
+                val vehicle = firstCapture as VehicleExtendedEntity?
+                val actions = thirdCapture as ResetActions
+                val vm = fourthCapture as RemoteWipeViewModel
+
+                isLoadingWipe.value = false
+                if (vehicle != null) {
+                    val vin = vehicle.vehicle.vin
+                    ba0.g0_2.q(vm.viewModelScope, null, null,
+                        CoroutineTask(vm, vin, null, 8), 3)
+                }
+                (actions.target as RemoteDataWipeTracker).tracker.trackInteraction(
+                    ElementType.Button, "yes", "delete-vehicle-data", ActionType.Tap)
+            }
+            12 -> {
+                val tracker = secondCapture as ReminderTracker
+                val isLoadingReminder = firstCapture as MutableState<Boolean>
+                val reminderState = thirdCapture as MutableState<EvvoNo2?>
+                val vm = fourthCapture as app.parts.reminder.VehicleViewModel
+
+                isLoadingReminder.value = false
+                val formTracker = tracker.delegate as FormTracker
+                formTracker.tracker.trackInteraction(ElementType.Button,
+                    "yes, try again", "parts replacement edit reminder – failed to delete",
+                    ActionType.Tap)
+                val reminder = reminderState.value
+                if (reminder != null) {
+                    val reminderId = reminder.id
+                    ba0.g0_2.q(vm.viewModelScope, null, null,
+                        ModifyReminderLambda(vm, reminderId, null, 0), 3)
+                }
+            }
+            13 -> {
+                val vm = firstCapture as app.parts.reminder.VehicleViewModel
+                val existingReminder = thirdCapture as List<*>?
+                val deliveryViewModel = secondCapture as DeliveryViewModel
+                val tracker = fourthCapture as ReminderTracker
+                val updatedReminder = input as EvvoNo2
+
+                if (RequestFactories.enabled) {
+                    vm.saveAction.invoke()
+                } else if (existingReminder != null && existingReminder.isNotEmpty()) {
+                    vm.setReminder(updatedReminder)
+                    deliveryViewModel.navigate(LabeledOption("createPartsRemindersScreen", null, 6), null)
+                    val formTracker = tracker.delegate as FormTracker
+                    formTracker.tracker.trackNavigation(ElementType.Button,
+                        "edit part replacement reminder", "parts-replacement-reminder",
+                        "vehicle|maintenance-schedule|parts-replacement-reminder|edit-reminder")
+                } else {
+                    vm.setRefreshing(true)
+                }
+            }
+            14 -> {
+                val contactIndex = secondCapture as hm.j_2
+                val newId = firstCapture as String
+                val deviceId = thirdCapture as String
+                val recentIdsKey = fourthCapture as e6.e_2
+                val contactRepository = input as e6.b
+
+                val lastId = wi.o1_2.b(contactRepository, hm.j_2.d, "") as String
+                // The same id as the last one stored is only re-filed when the index holds it
+                // under another device id. In that case it is removed from the index and added to
+                // the recent-ids set under the lock.
+                if (lastId == newId) {
+                    val existingId = contactIndex.c(contactRepository, newId)
+                    if (existingId != null &&
+                        (existingId.a == deviceId).not()) {
+                        synchronized(contactIndex) {
+                            contactIndex.d(contactRepository, newId)
+                            val idsSet = HashSet(
+                                wi.o1_2.b(contactRepository, recentIdsKey, HashSet<String>()) as Collection<String>)
+                            idsSet.add(newId)
+                            contactRepository.f(recentIdsKey, idsSet)
+                        }
+                    }
+                } else {
+                    // A different id from the last one stored is appended to the recent-ids set,
+                    // the counter is incremented, and the id becomes the new last id.
+                    var count = wi.o1_2.b(contactRepository, hm.j_2.c, 0L) as Long
+                    // At the limit, the smallest stored value is dropped before the new one is added
+                    if (count + 1 == 30L) {
+                        // The counter is read again under the lock, because another caller may
+                        // have changed it between the first read and taking the lock.
+                        synchronized(contactIndex) {
+                            count = wi.o1_2.b(contactRepository, hm.j_2.c, 0L) as Long
+                            var minKey: String? = null
+                            var minKeySet: Set<String> = HashSet()
+                            val allEntries = contactRepository.a().entries.iterator()
+                            var keyIterator = ""
+                            while (allEntries.hasNext()) {
+                                val entry = allEntries.next()
+                                if (entry.value is Set<*>) {
+                                    val valueSet = entry.value as Set<String>
+                                    val valueIterator = valueSet.iterator()
+                                    while (valueIterator.hasNext()) {
+                                        val candidate = valueIterator.next()
+                                        // The smallest value is chosen by String.compareTo, which
+                                        // orders lexicographically, across every Set-valued entry
+                                        // in the store. On a tie the first value found is kept,
+                                        // and keyIterator records which key owned it.
+                                        if (minKey == null || minKey.compareTo(candidate) > 0) {
+                                            keyIterator = (entry.key as e6.e_2).a
+                                            minKey = candidate
+                                            minKeySet = valueSet
+                                        }
+                                    }
+                                }
+                            }
+                            // The set is copied before the removal and written back under the
+                            // owning key, so the stored set is replaced rather than changed in
+                            // place.
+                            val reducedSet = HashSet<String?>(minKeySet)
+                            reducedSet.remove(minKey)
+                            contactRepository.f(wi.rf_2.f(keyIterator), reducedSet)
+                            // Worked example: a stored count of 29 meets the limit check (29 + 1
+                            // == 30). One value is evicted and the count drops to 28, then the
+                            // final write below stores 28 + 1 = 29. The counter therefore never
+                            // goes above 29.
+                            count -= 1
+                            contactRepository.e(hm.j_2.c, count)
+                        }
+                    }
+                    val storedDevices = wi.o1_2.b(contactRepository, recentIdsKey, HashSet<String>())
+                    val devicesSet = HashSet(storedDevices as Collection<String>)
+                    devicesSet.add(newId)
+                    contactRepository.f(recentIdsKey, devicesSet)
+                    contactRepository.e(hm.j_2.c, count + 1)
+                    contactRepository.e(hm.j_2.d, newId)
+                }
+                return null
+            }
+            15 -> {
+                val vm = secondCapture as app.mapping.VehicleViewModel
+                val context = firstCapture as StationHandle
+                val contentState = thirdCapture as ContentState
+                val composableContent = fourthCapture as g2.f_2
+                val action = input as ElroBexAction
+
+                when (action.ordinal) {
+                    0 -> {
+                        vm.handleWalletEvent(WalletType.DIGITAL_WALLET)
+                        val formTracker = context.delegate as ScreenTracker
+                        formTracker.tracker.trackNavigation(ElementType.Button,
+                            "add payment method", "brandco energy charge network",
+                            "brandco-store-wallet")
+                    }
+                    1 -> {
+                        vm.handleWalletEvent(WalletType.ENROLL_CHARGE_PLAN)
+                        val formTracker = context.delegate as ScreenTracker
+                        formTracker.tracker.trackInteraction(ElementType.Button,
+                            "activate", "charging brandco energy charge network",
+                            ActionType.Tap)
+                    }
+                    3 -> {
+                        val coroutineScope = vm.viewModelScope
+                        ba0.g0_2.q(coroutineScope, ba0.t0_2.a, null,
+                            ClimateSyncCoroutine(vm, null, 5), 2)
+                        val formTracker = context.delegate as ScreenTracker
+                        formTracker.tracker.trackInteraction(ElementType.Button,
+                            "deactivate", "brandco energy charge network",
+                            ActionType.Tap)
+                    }
+                    // The content is hidden first and then replaced.
+                    2 -> {
+                        contentState.isVisible.value = false
+                        contentState.setContent(composableContent)
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            16 -> {
+                val pendingStep = secondCapture as MutableState<ElroBexStep?>
+                val vm = firstCapture as app.mapping.VehicleViewModel
+                val installVm = thirdCapture as VehicleInstallViewModel
+                val certState = fourthCapture as State<*>
+
+                val step = pendingStep.value
+                if (step != null) {
+                    // The payment selection is reset before the step is dispatched, so every step
+                    // starts from a cleared selection.
+                    vm.resetPaymentSelection(null)
+                    when (step.ordinal) {
+                        0 -> vm.launchWalletAction(null)
+                        1 -> {
+                            // A null vehicle entity is not SHARED_DRIVER, so the load still
+                            // starts; only a shared driver skips it.
+                            val vehicleEntity = vm.vehicleState.value as VehicleExtendedEntity?
+                            if (vehicleEntity?.driverType != DriverType.SHARED_DRIVER) {
+                                ba0.g0_2.q(vm.viewModelScope, ba0.t0_2.a, null,
+                                    ScreenLoader(vm, null, 1), 2)
+                            }
+                        }
+                        2 -> {
+                            val coroutineScope = vm.viewModelScope
+                            ba0.g0_2.q(coroutineScope, ba0.t0_2.a, null,
+                                BackgroundTaskLambda(vm, null, 3), 2)
+                        }
+                        3 -> vm.handleWalletEvent(WalletType.DIGITAL_WALLET)
+                        4 -> vm.handleWalletEvent(WalletType.ENROLL_CHARGE_PLAN)
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                } else {
+                    val certInfo = certState.value as CertInfo?
+                    if (certInfo != null) {
+                        installVm.retryCertificate(certInfo)
+                    }
+                }
+            }
+            17 -> {
+                val backInvokeRegistry = firstCapture as e.r_2
+                val deliveryViewModel = secondCapture as DeliveryViewModel
+                val addressViewModel = thirdCapture as AddressViewModel
+                val toastState = fourthCapture as MutableState<ToastMessage?>
+
+                val toast = toastState.value
+                FormatterFactory.openUrl(backInvokeRegistry, toast?.message)
+                addressViewModel.selectedPhone.value = null
+                deliveryViewModel.navigate(SelectableOption(null, 3), null)
+            }
+            18 -> {
+                val tracker = secondCapture as ReminderTracker
+                val isLoadingReminder = firstCapture as MutableState<Boolean>
+                val reminderState = thirdCapture as MutableState<EvvoNo2?>
+                val vm = fourthCapture as app.evvono.VehicleViewModel
+
+                isLoadingReminder.value = false
+                val formTracker = tracker.delegate as FormTracker
+                formTracker.tracker.trackInteraction(ElementType.Button,
+                    "yes, try again", "parts replacement edit reminder – failed to delete",
+                    ActionType.Tap)
+                val reminder = reminderState.value
+                if (reminder != null) {
+                    val reminderId = reminder.id
+                    ba0.g0_2.q(vm.viewModelScope, null, null,
+                        EvvoNoModifier(vm, reminderId, null, 0), 3)
+                }
+            }
+            19 -> {
+                val vm = firstCapture as app.evvono.VehicleViewModel
+                val existingReminder = thirdCapture as List<*>?
+                val deliveryViewModel = secondCapture as DeliveryViewModel
+                val tracker = fourthCapture as ReminderTracker
+                val updatedReminder = input as EvvoNo2
+
+                if (RequestFactories.enabled) {
+                    vm.analytics.track()
+                } else if (existingReminder != null && existingReminder.isNotEmpty()) {
+                    vm.updateVehicleState(updatedReminder)
+                    AppUtils.openScreenWithArgs("createPartsRemindersScreen", null, 6, deliveryViewModel, null)
+                    val formTracker = tracker.delegate as FormTracker
+                    formTracker.tracker.trackNavigation(ElementType.Button,
+                        "edit part replacement reminder", "parts-replacement-reminder",
+                        "vehicle|maintenance-schedule|parts-replacement-reminder|edit-reminder")
+                } else {
+                    vm.setShowSheet(true)
+                }
+            }
+            20 -> {
+                val tag = secondCapture as String?
+                val onOptionSelected = firstCapture as (BatteryWarningType) -> Unit
+                val contentState = fourthCapture as State<*>
+                val batteryWarningType = input as BatteryWarningType
+
+                val isWarning = batteryWarningType == BatteryWarningType.BATTERY_WARNING_LOW ||
+                    batteryWarningType == BatteryWarningType.BATTERY_WARNING_HIGH
+                var isMockVin = false
+                // VINs are only compared for the low and high battery warnings. For any other type
+                // isMockVin stays false, so with the flag on, the resolver runs instead of the
+                // callback.
+                if (isWarning) {
+                    val mockVins = ListFactory.of("5N1DL0MM2LC543712", "3PDWA6L04BY763726")
+                    val vehicle = contentState.value as VehicleItem?
+                    val vin = getVehicleVin2(vehicle)
+                    isMockVin = mockVins.contains(vin)
+                }
+                if (wi.f1_2.d(tag)) {
+                    onOptionSelected.invoke(batteryWarningType)
+                } else {
+                    if (RequestFactories.enabled && isMockVin.not()) {
+                        StateResolver.resolve().invoke()
+                    } else {
+                        onOptionSelected.invoke(batteryWarningType)
+                    }
+                }
+            }
+            21 -> {
+                val optionMap = secondCapture as LinkedHashMap<String, Enum<*>>
+                val onOptionSelected = firstCapture as (Any?) -> Unit
+                val selectedEnum = thirdCapture as MutableState<Enum<*>?>
+                val dropdownVisible = fourthCapture as MutableState<Boolean>
+                val key: String = input as String
+
+                val value = optionMap[key]
+                if (value != null) {
+                    selectedEnum.value = value
+                    onOptionSelected.invoke(value)
+                    dropdownVisible.value = false
+                }
+            }
+            22 -> {
+                val searchResultsState = fourthCapture as State<*>
+                val vm = firstCapture as ConnectedTermsViewModel
+                val deliveryViewModel = secondCapture as DeliveryViewModel
+                val tracker = thirdCapture as DriverTracker
+                val lazyScope = input as LazyListScope
+
+                val results = searchResultsState.value as List<*>
+                lazyScope.items(
+                    results.size,
+                    SwitchLambda(29, ScreenDispatcher(13), results),
+                    ListIndexAccessor(results, 27),
+                    g2.f_2(LazyItemContent(results, vm, deliveryViewModel, tracker, 1),
+                        -632812321, true))
+            }
+            23 -> {
+                val pendingCipherState = secondCapture as MutableState<Any?>
+                val encBytes = thirdCapture as ByteArray
+                val authVm = fourthCapture as AuthViewModel
+                val result = input as AuthResult
+
+                pendingCipherState.value = null
+                val cryptoObject = result.host
+                if (cryptoObject != null) {
+                    val cipher = cryptoObject.cipher as Cipher?
+                    if (cipher != null) {
+                        val decryptedBytes = cipher.doFinal(encBytes)
+                        val plainText = String(decryptedBytes, Charset.forName("UTF-8"))
+                        // The decrypted text must have the form "first|second". With fewer than
+                        // two segments, parts[1] throws IndexOutOfBoundsException, and any segment
+                        // after the second is dropped.
+                        val parts = plainText.split("|")
+                        val authStr1 = parts[0]
+                        val authStr2 = parts[1]
+                        authVm.credentialsState.value = Pair(authStr1, authStr2)
+                        authVm.checkEmail(true)
+                    }
+                }
+            }
+            24 -> {
+                val onboardingState = firstCapture as MutableState<*>
+                val deliveryViewModel = secondCapture as DeliveryViewModel
+                val userIdState = fourthCapture as State<*>
+                val vm = thirdCapture as AuthViewModel
+
+                if (onboardingState.value as Boolean) {
+                    if (userIdState.value as Boolean) {
+                        AppUtils.openScreenWithArgs("appNavigation", "root", 4, deliveryViewModel, "oldOnboardingScreen")
+                    } else {
+                        val args = toBundle(Pair("arg_home_refresh_vehicles", "LOAD_STATIC_DATA_WITH_LOADING"))
+                        deliveryViewModel.navigate(LabeledOption("appNavigation", "root", 4), args, null)
+                    }
+                }
+                return DisposeAction(vm, 0)
+            }
+            25 -> {
+                val setting = secondCapture as SettingsBase
+                val processState = firstCapture as (Any?) -> Unit
+                val forceRecomposeKey = thirdCapture as MutableState<Boolean>
+                val query = fourthCapture as MutableState<*>
+
+                forceRecomposeKey.value = setting is ConfigMerger
+                processState.invoke(query.value as String)
+            }
+            26 -> {
+                val vm = firstCapture as VehicleDeliveryViewModel
+                val storeIdState = fourthCapture as State<*>
+                val scheduleItem = thirdCapture as v6.w_2
+                val deliveryViewModel = secondCapture as DeliveryViewModel
+
+                vm.setPendingRefresh(true)
+                val storeId = storeIdState.value as CodeResult?
+                var storeIdStr = storeId?.code?.toString()
+                val loadSlotsHandler = SwitchAction(scheduleItem, deliveryViewModel, vm, 6)
+                val currentSlot = t70.e_2.W(vm.scheduleFlow.value as Iterable<*>) as AppointmentTimeSlot?
+                val currentDate = currentSlot?.date ?: Date()
+                val state = vm.storeFlow.value
+                val newStoreCode = state as CodeResult?
+                val newCode = newStoreCode?.code
+                if (newCode != null) {
+                    storeIdStr = newCode.toString()
+                }
+                vm.loadSlots(storeIdStr, currentDate, loadSlotsHandler)
+                vm.hasPendingState.value = false
+            }
+            27 -> {
+                val vm = secondCapture as OtpViewModel
+                val tracker = firstCapture as DriverTracker
+                val codeState = thirdCapture as MutableState<*>
+                val pinState = fourthCapture as MutableState<*>
+
+                vm.submitOtp(codeState.value as String, pinState.value as String)
+                val subVin = tracker.delegate as DriverEventSink
+                subVin.reportDriverDetail("verify and proceed", "additional driver code verification")
+                vm.isVerified.value = false
+            }
+            28 -> {
+                val vehicle = secondCapture as ClimateViewModel
+                val vin = firstCapture as VehicleEntity
+                val success = thirdCapture as Success
+                val toastId = fourthCapture as UUID
+                val climateState = input as ClimateState2
+
+                vehicle.climateLoadingState.value = true
+                val stopAttempts = vehicle.stopAttemptsByVin
+                val toast = vehicle.toastState
+
+                if (climateState == ClimateState2.OFF) {
+                    ba0.g0_2.q(vehicle.scope, null, null,
+                        VehicleSuspendLambda(vehicle, vin.vin, null, 8), 3)
+                    val successMsg = success.value as String
+                    // The stop attempt is keyed by VIN and carries the same toastId as the toast
+                    // entry, so both refer to one notification.
+                    stopAttempts.put(vin.vin, QuickActionsButtonState(toastId, successMsg, 22))
+
+                    val quickActionsToast = toast.stateStore
+                    val statusMsg = toast.context.getString(
+                        R.string.home_quick_actions_toast_climate_turned_off,
+                        vin.year, vin.model
+                    )
+                    quickActionsToast.put(toastId, QuickActionsToastState(
+                        quickAction = QuickAction.CLIMATE_OFF,
+                        statusMsg = statusMsg,
+                        status = PinStatus.SUCCESS))
+
+                    vehicle.climateStartInProgressByVin.put(vin.vin, false)
+                } else {
+                    stopAttempts.put(vin.vin, QuickActionsButtonState(null, null, 31))
+
+                    val quickActionsToast = toast.stateStore
+                    val statusMsg = toast.context.getString(
+                        R.string.home_quick_actions_toast_climate_turn_off_failed,
+                        vin.year, vin.model
+                    )
+                    quickActionsToast.put(toastId, QuickActionsToastState(
+                        quickAction = QuickAction.CLIMATE_OFF,
+                        statusMsg = statusMsg,
+                        status = PinStatus.FAILED))
+                }
+                // The toast is dismissed on both the success and the failure path.
+                toast.dismissToast(toastId)
+            }
+            else -> {
+                // This branch handles case 29 and any index outside 0 to 28. The pending action
+                // only runs when credentials are present, but the error is always cleared.
+                val authVm = secondCapture as AuthViewModel
+                val placesViewModel = firstCapture as PlacesViewModel
+                val pinState = thirdCapture as MutableState<*>
+                val authError = fourthCapture as State<*>
+
+                val creds = authError.value as LoginCredentials?
+                if (creds != null) {
+                    authVm.runPendingAction(creds, placesViewModel.isSearchActive(),
+                        pinState.value as String, ClearFlagAction(placesViewModel, 2))
+                }
+                authVm.clearHasError()
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui.compose
+
+import androidx.lifecycle.viewModelScope
+import app.activity2.DispatchBackCallback
+import app.address2.AddressViewModel
+import app.filter.PreferencesViewModel
+import app.flow.StateViewModel
+import app.mapping.VehicleViewModel
+import app.model.event.StateViewModel as EventStateViewModel
+import app.parts.reminder.VehicleViewModel as ReminderVehicleViewModel
+import app.plannedroute.PlannedRouteViewModel
+import app.plannedroute.RouteActionCoroutine
+import app.roadside.RoadsideViewModel
+import app.route.VehicleListViewModel as RouteListViewModel
+import app.state.FilterSettingsTask
+import app.state.StateViewModel as FilterStateViewModel
+import app.ui.vehicle2.VehicleInstallViewModel
+import app.ui5.AppUtils
+import app.vehicle4.OwnershipViewModel
+import app.vehicle5.AddVehicleViewModel
+import kotlinx.coroutines.launch
+import vehicle.plate.VehicleStateViewModel
+
+/** Suspend action that writes a boolean into a view-model state or reacts to it, chosen by [kind]. */
+class BooleanFlowAction(
+    private val kind: Int,
+    private val target: Any,
+    private val flag: Boolean,
+) : suspend (Any?) -> Unit {
+
+    override suspend fun invoke(value: Any?) {
+        // kind picks both the cast of target and the action, so a mismatched target throws
+        // ClassCastException. Kinds 3, 4 and 11 ignore value and use flag instead. The others need
+        // a non-null Boolean value.
+        when (kind) {
+            0 -> AppUtils.setFlag(value as Boolean, (target as MaintenanceViewModel).expandedState, null)
+            1 -> AppUtils.setFlag(value as Boolean, (target as StateViewModel).loadingState, null)
+            // A false value does nothing, and the callback runs once for each true value.
+            2 -> if (value as Boolean) (target as () -> Unit).invoke()
+            // Only a false flag launches the settings task, and it launches again on every
+            // emission.
+            3 -> if (!flag) {
+                val vm = target as FilterStateViewModel
+                vm.viewModelScope.launch(block = FilterSettingsTask(vm, null, 2))
+            }
+            // Before disabling an idle, enabled callback, its handler is notified.
+            4 -> {
+                val cb = target as DispatchBackCallback
+                if (!flag && !cb.progressing && cb.isEnabled) {
+                    cb.job?.c()
+                }
+                // isEnabled always ends up equal to flag, whether or not the handler was notified.
+                cb.isEnabled = flag
+            }
+            5 -> AppUtils.setFlag(value as Boolean, (target as PreferencesViewModel).loading, null)
+            6 -> AppUtils.setFlag(value as Boolean, (target as ReminderVehicleViewModel).refreshing, null)
+            7 -> {
+                val vm = target as AddressViewModel
+                // isSaved is cleared on every emission. true then sets isSavedFlow and false sets
+                // isSubmitted, so exactly one of those two is raised.
+                vm.isSaved.value = false
+                if (value as Boolean) vm.isSavedFlow.value = true else vm.isSubmitted.value = true
+            }
+            8 -> {
+                val vm = target as PlannedRouteViewModel
+                if (value as Boolean) PlannedRouteViewModel.refreshElectricVehicleItems(vm, 2)
+                else vm.viewModelScope.launch(block = RouteActionCoroutine(vm, null, 1))
+            }
+            9 -> AppUtils.setFlag(value as Boolean, (target as VehicleViewModel).loading, null)
+            10 -> AppUtils.setFlag(value as Boolean, (target as RoadsideViewModel).loading, null)
+            // Sends the constructor flag with false, so every emission repeats the same call.
+            11 -> (target as VehicleInstallViewModel).setRefreshing(flag, false)
+            12 -> AppUtils.setFlag(value as Boolean, (target as RouteListViewModel).showTutorial, null)
+            13 -> AppUtils.setFlag(value as Boolean, (target as OwnershipViewModel).isLoadingVehicles, null)
+            14 -> AppUtils.setFlag(value as Boolean, (target as AddVehicleViewModel).loading, null)
+            15 -> AppUtils.setFlag(value as Boolean, (target as VehicleStateViewModel).loading, null)
+            else -> {
+                // Every kind outside 0 to 15, including negative ones, lands here. After searching
+                // is written, refresh runs on each emission.
+                val vm = target as EventStateViewModel
+                vm.searching.value = value as Boolean
+                vm.refresh()
+            }
+        }
+    }
+}

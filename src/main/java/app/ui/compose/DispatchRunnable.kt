@@ -1,0 +1,406 @@
+package app.ui.compose
+
+import android.net.ConnectivityManager
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import app.analytics.binding.AccountBinding
+import app.analytics4.AnalyticsConfig
+import app.analytics4.AnalyticsTracker
+import app.analytics4.AnniversaryContext
+import app.analytics4.ButtonEventSender
+import app.analytics4.NetworkBinding
+import app.analytics.binding.PackageBinding
+import app.analytics4.PaymentBinding
+import app.analytics3.ServiceRouteHolder
+import app.analytics.handle.CameraConfig
+import app.analytics.handle.DashboardTracker
+import app.analytics2.EvSettingsHandler
+import app.analytics2.NotificationHandle
+import app.analytics2.ReservationHandle
+import app.analytics2.SettingsAnalytics
+import app.analytics2.SettingsHandle
+import app.analytics2.VehicleHandle
+import app.screens2.ActionType
+import app.analytics.model.ElementType
+import app.analytics.model.TrackedEvent
+import app.analytics3.AdobeTracker
+import app.charge.ui.ChargeHistoryViewModel
+import app.chargehistory2.HistoryTab
+import app.connectivity.ConnectivityCallback
+import app.di.PlanViewModel
+import app.di.ScheduledFlagReset
+import app.dispatch4.TaskHandler
+import app.filters.FilterViewModel
+import app.geo.Contact
+import app.junction.ChargerDetailsState
+import app.location.poisearch.MapSearchViewModel
+import app.model.event.InAppNotificationEntity
+import app.mutation.model.MutationId
+import app.mutation.registry.MutationEntry
+import app.mutation.store.MutationStore
+import app.nav.SelectableOption
+import app.navigation2.DeliveryViewModel
+import app.network.LoggingInterceptor
+import app.runtime.MutableState
+import app.runtime.State
+import app.runtime.StateHolder
+import app.scroll.ScrollController
+import app.security.SecurityProviderGuard
+import app.service.VehicleRepositoryHolder
+import app.service.contract.ServiceContractItem
+import app.settings.ChargeSessionEvent
+import app.settings.SettingsViewModel
+import app.state.FilterSettingsTask
+import app.state.StateViewModel
+import app.sync2.PlayerViewModel
+import ui.text.InlineRenderer
+import ui.text.PlaceholderArgs
+import app.ui5.AppUtils
+import app.unit.DimensionValue
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.common.CitationsFooterKt
+import com.salesforce.android.smi.ui.internal.screens.form.components.FormMessageSectionKt
+import com.salesforce.android.smi.ui.internal.screens.form.components.inputs.FormOptionPickerKt
+import component.host.MutationHost
+import java.security.KeyStore
+import java.security.Security
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import okhttp3.ConnectionSpec
+import okhttp3.OkHttpClient
+import okhttp3.internal.platform.Platform
+
+/**
+ * Each kind (0 to 28) casts first and second to the types its branch expects, so a mismatched pair
+ * throws ClassCastException when invoked; any other kind falls through to the placeholder branch.
+ */
+class DispatchRunnable(val kind: Int, val first: Any?, val second: Any?) : () -> Any? {
+
+    /**
+     * The parameters arrive in reverse order and first must be a function; they are reordered onto
+     * the primary constructor.
+     */
+    constructor(second: Any?, first: () -> Any?, kind: Int) : this(kind, first, second)
+
+    override fun invoke(): Any? {
+        return when (kind) {
+            0 -> {
+                val f = first as () -> Unit
+                val e = second as NotificationHandle
+                // The callback runs before tracking, so an exception from it skips the analytics
+                // event.
+                f.invoke()
+                AdobeTracker.trackInteraction(
+                    (e.delegate as PaymentBinding).analytics,
+                    ElementType.Button,
+                    "overdue parts replacement reminder",
+                    "maintenance schedule",
+                    ActionType.Tap
+                )
+                Unit
+            }
+            1 -> {
+                (first as (Contact) -> Unit).invoke(second as Contact)
+                Unit
+            }
+            2 -> {
+                val h = first as MutationHost
+                val mutationId = second as UUID
+                val registry = h.registry()
+                val ids = LinkedHashSet<Any?>()
+                val iterator = registry.mutations.entries.iterator()
+                if (iterator.hasNext()) {
+                    // any stored entry ends in a NullPointerException
+                    iterator.next().value as MutationEntry
+                    throw NullPointerException()
+                }
+                ids
+            }
+            3 -> {
+                val h = first as MutationHost
+                val mid = second as MutationId
+                h.registry().lookup(mid)
+            }
+            4 -> {
+                val tm = first as X509TrustManager?
+                val spec = second as ConnectionSpec
+
+                val b = OkHttpClient.Builder()
+                // A supplied trust manager is used as is; only a null one triggers the provider
+                // lookup below.
+                val trustManager = if (tm != null) {
+                    tm
+                } else {
+                    val algo = TrustManagerFactory.getDefaultAlgorithm()
+                    // Takes the first provider of the default TrustManagerFactory algorithm whose
+                    // class is not SecurityProviderGuard; if none qualifies, first throws
+                    // NoSuchElementException.
+                    Security.getProviders("TrustManagerFactory.$algo")
+                        .first { it::class.java != SecurityProviderGuard::class.java }
+                        .let { provider ->
+                            TrustManagerFactory.getInstance(algo, provider.name).apply {
+                                // A null KeyStore makes the factory load the platform's default
+                                // trust store.
+                                init(null as KeyStore?)
+                            }.trustManagers
+                                .first { it is X509TrustManager } as X509TrustManager
+                        }
+                }
+                // The same trust manager goes to the socket factory and to OkHttp, so the
+                // handshake and OkHttp's certificate checks use one set of roots.
+                b.sslSocketFactory(Platform.get().newSslSocketFactory(trustManager), trustManager)
+                // Only the given spec is allowed; servers that cannot negotiate under it fail to
+                // connect.
+                b.connectionSpecs(listOf(spec))
+                b.addInterceptor(LoggingInterceptor())
+                // Connect, read and write each time out after 30 seconds.
+                b.connectTimeout(30L, TimeUnit.SECONDS)
+                b.readTimeout(30L, TimeUnit.SECONDS)
+                b.writeTimeout(30L, TimeUnit.SECONDS)
+                // No HTTP response cache is attached to this client.
+                b.cache(null)
+                b.build()
+            }
+            5 -> {
+                val d = first as SettingsHandle
+                val e = second as VehicleRepositoryHolder
+                AdobeTracker.trackInteraction(
+                    (d.delegate as AnniversaryContext).analytics,
+                    ElementType.Button,
+                    "tap-box-to-open",
+                    "anniversary-message",
+                    ActionType.Tap
+                )
+                // Loading is set after the tap is tracked.
+                e.isLoading.value = true
+                Unit
+            }
+            6 -> {
+                val f = first as () -> Unit
+                val n = second as SettingsAnalytics
+                // Tracking runs before the callback here, so the event is recorded even if the
+                // callback throws.
+                AdobeTracker.trackEvent(
+                    (n.tracker as NetworkBinding).analytics,
+                    ElementType.Button,
+                    "activate",
+                    "charge station preferences",
+                    "VOLTARIS POWER Charge Network"
+                )
+                f.invoke()
+                Unit
+            }
+            7 -> {
+                val n = first as SettingsAnalytics
+                val s = second as FilterViewModel
+                AdobeTracker.trackInteraction(
+                    (n.tracker as NetworkBinding).analytics,
+                    ElementType.Button,
+                    "reset filters",
+                    "chargestation-search-filter",
+                    ActionType.Tap
+                )
+                // Filters are replaced with whatever defaultFilters holds at the moment of the
+                // tap.
+                s.filters.update { s.defaultFilters.value }
+                Unit
+                }
+            8 -> {
+                val navigator = first as DeliveryViewModel
+                val handle = second as ReservationHandle
+                // The screen is opened before the event is tracked, so a failure while opening
+                // skips tracking.
+                AppUtils.openScreen("PackageInfoDetailsScreen", null, 6, navigator, null)
+                AdobeTracker.trackEvent(
+                    (handle.delegate as PackageBinding).analytics,
+                    ElementType.Button,
+                    "package details",
+                    "package-info",
+                    "vehicle|vehicle-profile|package-info|package-details"
+                )
+                Unit
+            }
+            9 -> {
+                val store = first as MutationStore
+                val g = second as MutationId
+                // Each fetch starts with a fresh empty set.
+                store.fetch(g.value, LinkedHashSet<Any?>())
+            }
+            10 -> {
+                val doc = first as State<InAppNotificationEntity?>
+                val d = second as PlayerViewModel
+                // Nothing is published when the notification is null.
+                doc.value?.let {
+                    // The copy keeps vin, campaignId and notificationType but always clears
+                    // status.
+                    val copy = InAppNotificationEntity(
+                        vin = it.vin,
+                        campaignId = it.campaignId,
+                        notificationType = it.notificationType,
+                        status = null
+                    )
+                    d.downloader.value = copy
+                }
+                Unit
+            }
+            11 -> {
+                val statusMap = first as Map<String?, Boolean>
+                val extendedEntity = (second as State<VehicleExtendedEntity?>).value
+                // True only when the map holds true for this vin; an absent key or a false value
+                // yields false, and a missing entity or vin looks up the null key.
+                statusMap[extendedEntity?.vehicle?.vin] == true
+            }
+            12 -> {
+                val navigator = first as DeliveryViewModel
+                val vehicleHandle = second as VehicleHandle
+                // The screen is popped before the back-navigation event is tracked.
+                AppUtils.popScreen(null, 3, navigator, null)
+                val holder = vehicleHandle.delegate as ServiceRouteHolder
+                (holder.tracker as AnalyticsTracker).track(TrackedEvent.BackNavigation)
+                Unit
+                }
+            13 -> {
+                val vm = first as SettingsViewModel
+                val state = second as MutableState<Boolean>
+                // The flag is cleared before the session event is emitted.
+                state.setValue(false)
+                vm.sessionEvent.value = ChargeSessionEvent
+                Unit
+            }
+            14 -> {
+                CitationsFooterKt.a(first as (Uri) -> Unit, second as Uri)
+            }
+            15 -> {
+                FormMessageSectionKt.c(first as ScrollController, second as CoroutineScope)
+            }
+            16 -> {
+                FormOptionPickerKt.a(
+                    first as (OptionItem.TypedOptionItem.TitleOptionItem) -> Unit,
+                    second as OptionItem.TypedOptionItem.TitleOptionItem
+                )
+            }
+            17 -> {
+                val h = first as EvSettingsHandler
+                val vm = second as ChargeHistoryViewModel
+                AdobeTracker.trackInteraction(
+                    (h.delegate as AnalyticsConfig).analytics,
+                    ElementType.Button,
+                    "voltaris power",
+                    "charge history",
+                    ActionType.Tap
+                )
+                // Tracking precedes the tab switch.
+                vm.selectTab(HistoryTab.IN_NETWORK)
+                Unit
+            }
+            18 -> {
+                val vm = first as ChargeHistoryViewModel
+                (second as State<VehicleExtendedEntity?>).value?.vehicle?.vin?.let { vm.fetchHistory(it) }
+                Unit
+            }
+            19 -> {
+                val config = first as CameraConfig
+                val showDialog = second as MutableState<Boolean>
+                val binding = config.delegate as AccountBinding
+                AdobeTracker.trackInteraction(
+                    binding.analytics,
+                    ElementType.Button,
+                    "pay balance now",
+                    AppUtils.joinLabel(binding.accountLabel, " account"),
+                    ActionType.Tap
+                )
+                // The dialog opens only after the tap has been tracked.
+                showDialog.setValue(true)
+                Unit
+            }
+            20 -> {
+                val vm = first as MapSearchViewModel
+                val show = second as MutableState<Boolean>
+                // Loading state and search are cleared only while show is true.
+                if (show.value) {
+                    vm.setLoadingState(false)
+                    vm.clearSearch()
+                }
+                Unit
+            }
+            21 -> {
+                val vm = first as MapSearchViewModel
+                val viewModel = second as DeliveryViewModel
+                vm.clearSearch()
+                viewModel.sendAuthCode(SelectableOption(), null)
+                Unit
+            }
+            22 -> {
+                val tracker = first as DashboardTracker
+                val vm = second as DeliveryViewModel
+                AdobeTracker.trackInteraction(
+                    (tracker.tracker as ButtonEventSender).analytics,
+                    ElementType.Button,
+                    "view map",
+                    "map-list",
+                    ActionType.Tap
+                )
+                // Tracking happens before the pop.
+                AppUtils.popScreen(null, 3, vm, null)
+                Unit
+            }
+            23 -> {
+                val callback = first as (Map.Entry<String, String>) -> Unit
+                val entry = second as Map.Entry<String, String>
+                callback(entry)
+                Unit
+            }
+            24 -> {
+                val onConfirm = first as (ChargerDetailsState) -> Unit
+                val state = second as ChargerDetailsState
+                onConfirm(state)
+                Unit
+            }
+            25 -> {
+                val f = first as () -> Unit
+                val viewModel = second as PlanViewModel
+                // The launched coroutine is not awaited; f runs right after it is started.
+                viewModel.viewModelScope.launch(block = ScheduledFlagReset(viewModel, null, 1))
+                f.invoke()
+                Unit
+            }
+            26 -> {
+                val primary = first as TaskHandler
+                val callback = second as ConnectivityCallback
+                (primary.primary as ConnectivityManager?)?.unregisterNetworkCallback(callback)
+                Unit
+            }
+            27 -> {
+                val f = first as () -> Unit
+                val viewModel = second as StateViewModel
+                // As with kind 25, f runs without waiting for the launched task.
+                viewModel.viewModelScope.launch(block = FilterSettingsTask(viewModel, null, 3))
+                f.invoke()
+                Unit
+            }
+            28 -> {
+                val onServiceContractClick = first as (ServiceContractItem) -> Unit
+                val item = second as ServiceContractItem
+                onServiceContractClick(item)
+                Unit
+            }
+            else -> {
+                val renderer = first as InlineRenderer
+                val placeholders = second as PlaceholderArgs
+                // Both state holders must currently hold DimensionValue values, or the casts
+                // throw.
+                renderer.placeholderConfig(
+                    placeholders.placeholder,
+                    (placeholders.widthState as StateHolder).value as DimensionValue,
+                    (placeholders.heightState as StateHolder).value as DimensionValue
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,213 @@
+package app.ui.compose;
+
+import android.view.View;
+import android.view.Window;
+
+import androidx.lifecycle.x0_2;
+
+import app.activity2.DispatchBackCallback;
+import activity.LauncherHolder;
+import app.activity2.StateBackCallback;
+
+import animation.ThemeAccess;
+
+import coroutines.CancellableContinuationImpl;
+import coroutines.CoroutineLauncher;
+
+import app.driver.AdditionalDriverConfigViewModel;
+
+import app.model.event.StateViewModel;
+
+import frame.LocationViewModel;
+
+import handles.ResourceHandle;
+
+import app.licenseplate.SearchViewModel;
+
+import app.motion.LazyItemState;
+import app.motion.PinnableItem;
+import app.motion.TaskScheduler;
+
+import app.vehicle4.OwnershipViewModel;
+
+import app.plannedroute.PlannedRouteViewModel;
+import app.plannedroute.RouteRefreshAction;
+
+import popup.DialogHost;
+import app.ui6.ScrollableState;
+
+import activity.result.RegisteredLauncher;
+
+import runtime.DisposableEffectResult;
+import runtime.MutableState;
+
+import state.MutableStateFlow;
+
+import app.compose.content.ToggleState;
+
+import app.vehicle.V1GViewModel;
+
+import viewtree.FlowTransform;
+
+import kotlin.Unit;
+
+/**
+ * Runs one of many dispose actions, chosen by variant. The target must be the type that the
+ * variant's case casts it to. A wrong pairing fails with ClassCastException only when dispose
+ * runs, not at construction.
+ */
+public final class DisposeHandler implements DisposableEffectResult {
+    public final int variant;
+    public final Object target;
+
+    public DisposeHandler(Object obj, int i) {
+        this.variant = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void dispose() {
+        switch (this.variant) {
+            case 0:
+                MaintenanceViewModel maintenanceViewModel = (MaintenanceViewModel) this.target;
+                maintenanceViewModel.getClass();
+                // The refresh runs as a coroutine in the view model's scope, so dispose returns
+                // before that work finishes.
+                CoroutineLauncher.launch(x0_2.h(maintenanceViewModel), null, null, new StartupLambda(maintenanceViewModel, null, 1), 3);
+                return;
+            case 1:
+                MutableStateFlow mutableStateFlow = ((V1GViewModel) this.target).configRepository.flag;
+                Boolean bool = Boolean.TRUE;
+                mutableStateFlow.getClass();
+                // Disposal sets this flag to true, not false.
+                mutableStateFlow.updateState(null, bool);
+                return;
+            case 2:
+                Unit unit = null;
+                // unit stays null only when no launcher was ever assigned. In that case dispose
+                // throws IllegalStateException instead of returning.
+                RegisteredLauncher registeredLauncher = ((LauncherHolder) this.target).launcher;
+                if (registeredLauncher != null) {
+                    registeredLauncher.unregister();
+                    unit = Unit.INSTANCE;
+                }
+                if (unit != null) {
+                    return;
+                }
+                throw new IllegalStateException("Launcher has not been initialized");
+            case 3:
+                ((StateBackCallback) this.target).remove();
+                return;
+            case 4:
+                ((DispatchBackCallback) this.target).remove();
+                return;
+            case 5:
+                ((LazyItemState) this.target).handle = null;
+                return;
+            case 6:
+                ((TaskScheduler) this.target).pending = null;
+                return;
+            case 7:
+                ((PinnableItem) this.target).disposed = true;
+                return;
+            case 8:
+                // The job is null if nothing was started, and then there is nothing to cancel.
+                CancellableContinuationImpl cancellableContinuationImpl = ((ToggleState) this.target).job;
+                if (cancellableContinuationImpl != null) {
+                    cancellableContinuationImpl.cancel(null);
+                    return;
+                }
+                return;
+            case 9:
+                PlannedRouteViewModel plannedRouteViewModel = (PlannedRouteViewModel) this.target;
+                plannedRouteViewModel.getClass();
+                CoroutineLauncher.launch(x0_2.h(plannedRouteViewModel), null, null, new RouteRefreshAction(plannedRouteViewModel, null, 1), 3);
+                return;
+            case 10:
+                ((ResourceHandle) this.target).release();
+                return;
+            case 11:
+                ((LocationViewModel) this.target).callback.invoke();
+                return;
+            case 12:
+                DialogHost dialogHost = (DialogHost) this.target;
+                // The dialog is dismissed first, and then its composition is disposed.
+                dialogHost.dismiss();
+                dialogHost.dialogLayout.disposeComposition();
+                return;
+            case 13:
+                ScrollableState scrollableState = (ScrollableState) this.target;
+                scrollableState.disposeContent();
+                x0_2.i(scrollableState, null);
+                // removeViewImmediate detaches the view synchronously, before dispose returns.
+                scrollableState.windowManager.removeViewImmediate(scrollableState);
+                return;
+            case 14:
+                ((MutableState) this.target).setValue(Boolean.FALSE);
+                return;
+            case 15:
+                ((OwnershipViewModel) this.target).ownershipResult.post(null);
+                return;
+            case 16:
+                // Every progress and message flag is reset to false, so none of them is still set
+                // the next time the view model is observed.
+                AdditionalDriverConfigViewModel additionalDriverConfigViewModel = (AdditionalDriverConfigViewModel) this.target;
+                MutableStateFlow mutableStateFlow2 = additionalDriverConfigViewModel.loading;
+                Boolean bool2 = Boolean.FALSE;
+                mutableStateFlow2.getClass();
+                mutableStateFlow2.updateState(null, bool2);
+                MutableStateFlow mutableStateFlow3 = additionalDriverConfigViewModel.saving;
+                mutableStateFlow3.getClass();
+                mutableStateFlow3.updateState(null, bool2);
+                MutableStateFlow mutableStateFlow4 = additionalDriverConfigViewModel.deleting;
+                mutableStateFlow4.getClass();
+                mutableStateFlow4.updateState(null, bool2);
+                MutableStateFlow mutableStateFlow5 = additionalDriverConfigViewModel.showError;
+                mutableStateFlow5.getClass();
+                mutableStateFlow5.updateState(null, bool2);
+                MutableStateFlow mutableStateFlow6 = additionalDriverConfigViewModel.showSuccess;
+                mutableStateFlow6.getClass();
+                mutableStateFlow6.updateState(null, bool2);
+                MutableStateFlow mutableStateFlow7 = additionalDriverConfigViewModel.showConfirm;
+                mutableStateFlow7.getClass();
+                mutableStateFlow7.updateState(null, bool2);
+                return;
+            case 17:
+                FlowTransform.setOwner((View) this.target, null);
+                return;
+            case 18:
+                Window window = (Window) this.target;
+                // The window may be null. The value 128 is
+                // WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, so the screen may turn off again
+                // after disposal.
+                if (window != null) {
+                    window.clearFlags(128);
+                    return;
+                }
+                return;
+            case 19:
+                StateViewModel stateViewModel = (StateViewModel) this.target;
+                stateViewModel.query = null;
+                stateViewModel.results.post(null);
+                return;
+            case 20:
+                ThemeAccess themeAccess = (ThemeAccess) this.target;
+                View view = themeAccess.view;
+                // The layout listener is removed only if it was registered, and the field is
+                // cleared so that it is not removed twice. The attach listener is always removed.
+                if (themeAccess.listening) {
+                    view.getViewTreeObserver().removeOnGlobalLayoutListener(themeAccess);
+                    themeAccess.listening = false;
+                }
+                view.removeOnAttachStateChangeListener(themeAccess);
+                return;
+            // Any variant above 20, or a negative one, treats the target as a SearchViewModel.
+            default:
+                MutableStateFlow mutableStateFlow8 = ((SearchViewModel) this.target).loadingState;
+                Boolean bool3 = Boolean.FALSE;
+                mutableStateFlow8.getClass();
+                mutableStateFlow8.updateState(null, bool3);
+                return;
+        }
+    }
+}

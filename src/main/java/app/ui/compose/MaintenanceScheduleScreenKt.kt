@@ -1,0 +1,458 @@
+package app.ui.compose
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringArrayResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import app.analytics.AnalyticsTracker
+import app.maintenance.MaintenanceAlignment
+import app.navigation.ScheduleNavigator
+import app.ui.cards.ExpandableCard
+import app.ui.common.DropdownPicker
+import app.ui.common.visitDueText
+import app.ui.components.LoadingOverlay
+import app.ui.components.NavigationEventHandler
+import app.ui.components.ScheduleDivider
+import app.ui.components.ScheduleTypeHeader
+import app.ui.components.ServiceRemindersSection
+import app.ui.components.ServiceScheduleList
+import app.ui.components.SettingsRow
+import app.ui.components.formatMileage
+import app.ui.components.rememberPickerState
+import app.ui.mileage.VehicleMileageComponent
+import app.ui.modifiers.clearFocusOnTap
+import app.ui.sheet.LocalBottomSheetController
+import app.ui.sheet.LocalSheetState
+import app.ui.sheet.VehicleSelectionSheet
+import app.ui.theme.AppFontFamily
+import app.ui.theme.LocalAppColors
+import app.ui12.TopBar
+import app.ui.widgets.fixedFontSize
+import app.ui.widgets.toVehicleExtendedEntity
+import app.vehicles.VehicleViewModel
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.local.db.entity.ScheduleType
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import com.drabevik.data.data.model.maintenance.Occurrence
+import kotlinx.coroutines.launch
+import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
+
+/**
+ * Composable screen helpers for maintenance scheduling.
+ */
+
+@Composable
+fun drivingConditionsSection(
+    entity: VehicleExtendedEntity,
+    onClick: () -> Unit,
+    analytics: AnalyticsTracker = koinInject()
+) {
+    // Keyed on Unit, this fires once per entry into composition, not again when entity changes.
+    LaunchedEffect(Unit) {
+        analytics.trackDrivingConditionsViewed(entity)
+    }
+    SettingsRow(
+        title = stringResource(R.string.maintenance_schedule_driving_conditions),
+        onClick = onClick,
+        showDivider = false,
+        trailingContent = {
+            Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
+        }
+    )
+}
+
+@Composable
+fun MaintenanceScheduleScreen(
+    modifier: Modifier = Modifier,
+    scheduleViewModel: ScheduleViewModel,
+    navigator: ScheduleNavigator,
+    sheetNavigator: ScheduleNavigator = koinInject(),
+    analytics: AnalyticsTracker = koinInject(),
+    onDismiss: () -> Unit
+) {
+    val navController = rememberNavController()
+    // Null until the navigator emits its first event.
+    val navigationEvent by sheetNavigator.navigationEvents.collectAsState(initial = null)
+    val currentDestination = navController.currentBackStackEntryAsState().value?.destination
+    NavigationEventHandler(navController, navigationEvent)
+    val expandedState = scheduleViewModel.isExpanded.collectAsState()
+    val entity = scheduleViewModel.vehicle.collectAsState().value?.let { toVehicleExtendedEntity(it) }
+    val scheduleTypeState = scheduleViewModel.scheduleType.collectAsState()
+    val serviceActionsState = scheduleViewModel.showServiceActions.collectAsState()
+    val deepLinkState = navigator.deepLinkRoute.collectAsState()
+
+    // Re-run whenever a deep link route appears or is cleared
+    LaunchedEffect(!deepLinkState.value.isNullOrEmpty()) {
+        // The route is read inside the effect rather than captured in the key, because the key
+        // only records whether a route is present. Clearing it afterwards flips the key back to
+        // false, which relaunches this effect, but the empty check then makes that run a no-op.
+        val route = deepLinkState.value
+        if (!route.isNullOrEmpty()) {
+            sheetNavigator.navigateTo(route, entity, scheduleTypeState.value)
+            // Clear the deep link only after navigating so the same route is not handled twice.
+            navigator.clearDeepLink()
+        }
+    }
+    LaunchedEffect(Unit) {
+        // Runs once per entry into composition. It uses the entity and schedule type as they are
+        // at that moment; it does not run again when the vehicle flow later emits.
+        scheduleViewModel.loadSchedule(entity, scheduleTypeState.value)
+    }
+    DisposableEffect(Unit) {
+        onDispose {
+            // Leaving the screen resets the view model state, so the next visit starts from a
+            // fresh load.
+            scheduleViewModel.clear()
+        }
+    }
+
+    val scope = rememberCoroutineScope()
+    val showBackHandler = remember { mutableStateOf(true) }
+    val onBack: () -> Unit = {
+        scope.launch {
+            // Order matters: an expanded section collapses first, then any inner destination pops,
+            // and only the root screen closes the schedule.
+            when {
+                expandedState.value -> scheduleViewModel.collapse()
+                // This string must match the NavHost startDestination below, or back would try to
+                // pop the root instead of closing.
+                currentDestination?.route != "maintenanceScheduleScreen" -> sheetNavigator.navigateBack()
+                else -> {
+                    // Disables this handler before closing, so further back presses during close
+                    // reach the outer handlers instead of re-entering here.
+                    showBackHandler.value = false
+                    analytics.trackScheduleClosed()
+                    navigator.close()
+                }
+            }
+        }
+    }
+    BackHandler(showBackHandler.value, onBack)
+
+    Column(
+        modifier
+            .fillMaxWidth()
+            .background(LocalAppColors.current.screenBackground, RectangleShape)
+            .systemBarsPadding()
+    ) {
+        val title = stringResource(
+            if (currentDestination?.route == "serviceDetailsScreen") {
+                R.string.maintenance_schedule_service_details
+            } else {
+                R.string.vehicle_maintenance_schedule
+            }
+        )
+        // The parts reminders destination has no top bar here.
+        if (currentDestination?.route != "partsRemindersScreen") {
+            TopBar(title = title, showBackButton = true, onBackClick = onBack)
+        }
+        NavHost(
+            navController = navController,
+            startDestination = "maintenanceScheduleScreen",
+            route = "maintenance_schedule_sheet_root"
+        ) {
+            // The State object itself is passed rather than its value, so the graph reads the
+            // latest flag when it recomposes.
+            scheduleGraph(sheetNavigator, scheduleViewModel, onDismiss, serviceActionsState)
+        }
+    }
+}
+
+@Composable
+fun ScheduleContent(
+    modifier: Modifier = Modifier,
+    navigator: ScheduleNavigator,
+    scheduleViewModel: ScheduleViewModel,
+    vehicleViewModel: VehicleViewModel = koinViewModel(),
+    analytics: AnalyticsTracker = koinInject(),
+    onDismiss: () -> Unit
+) {
+    val vehicleState = vehicleViewModel.selectedVehicle.collectAsState()
+    val entity = toVehicleExtendedEntity(vehicleState.value)
+    val isLoadingState = scheduleViewModel.isLoading.collectAsState()
+    val isExpanded by scheduleViewModel.isExpanded.collectAsState()
+    val scheduleType by scheduleViewModel.scheduleType.collectAsState()
+    val isPickerExpanded = remember { mutableStateOf(false) }
+    val lastServiceDate by scheduleViewModel.lastServiceDate.collectAsState()
+    val showServiceActions by scheduleViewModel.showServiceActions.collectAsState()
+    val serviceItems by scheduleViewModel.serviceItems.collectAsState()
+    // A null serviceItems counts as empty. The flag is true when either the completed or the
+    // upcoming list has an entry.
+    val hasServiceItems = !serviceItems?.completedServices.isNullOrEmpty() ||
+        !serviceItems?.upcomingServices.isNullOrEmpty()
+    val pickerState = rememberPickerState()
+    val pickerHeight = remember { mutableIntStateOf(0) }
+    // The picker reports its height in pixels and this converts it to dp. It stays 0 dp until the
+    // picker has measured.
+    val pickerHeightDp = with(LocalDensity.current) { pickerHeight.intValue.toDp() }
+    val keyboardController = LocalSoftwareKeyboardController.current
+    val sheetController = LocalBottomSheetController.current
+    val sheetState = LocalSheetState.current
+    val focusManager = LocalFocusManager.current
+    val vehicleSheet: @Composable () -> Unit = {
+        VehicleSelectionSheet(vehicleState.value, onClose = { sheetController.hide() })
+    }
+
+    // Back only hides the vehicle sheet while the sheet is visible; otherwise the press falls
+    // through to other handlers.
+    BackHandler(sheetState.isVisible) {
+        sheetController.hide()
+    }
+    // Keyed on entity, so a new view event is sent each time the selected vehicle changes.
+    LaunchedEffect(entity) {
+        analytics.trackScheduleViewed(entity)
+    }
+
+    Box(modifier.fillMaxWidth()) {
+        Column(
+            Modifier
+                .fillMaxWidth()
+                .clearFocusOnTap()
+                .verticalScroll(rememberScrollState())
+                .testTag("ScheduleLazyColumn")
+        ) {
+            ScheduleTypeHeader(
+                scheduleType,
+                {
+                    focusManager.clearFocus()
+                    sheetController.show(vehicleSheet)
+                },
+                {
+                    focusManager.clearFocus()
+                    // Focus is cleared and the keyboard hidden before the picker opens, so the
+                    // keyboard does not stay up over it.
+                    keyboardController?.hide()
+                    isPickerExpanded.value = true
+                }
+            )
+            ServiceScheduleList(
+                entity,
+                scheduleViewModel,
+                navigator,
+                vehicleViewModel,
+                onDismiss,
+                { isPickerExpanded.value = true }
+            )
+            // Reminders need both a chosen schedule type and at least one service item.
+            if (scheduleType != ScheduleType.EMPTY && hasServiceItems) {
+                ServiceRemindersSection(
+                    entity != null && entity.isNotSharedDriver(),
+                    serviceItems?.upcomingServices ?: emptyList(),
+                    showServiceActions,
+                    isExpanded,
+                    lastServiceDate,
+                    {
+                        analytics.trackViewAllServices()
+                        navigator.openServiceHistory()
+                    },
+                    {
+                        analytics.trackScheduleService()
+                        navigator.openServiceBooking()
+                    },
+                    {
+                        analytics.trackRemindersDismissed()
+                        onDismiss()
+                    }
+                )
+            }
+            if (!isExpanded) {
+                // Copied to a local because a delegated property cannot be smart-cast after the
+                // null check.
+                val date = lastServiceDate
+                if (date != null) {
+                    ScheduleDivider(
+                        Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp),
+                        LocalAppColors.current.neutral.divider,
+                        1
+                    )
+                    VehicleMileageComponent(
+                        lastServiceDate = date,
+                        modifier = Modifier
+                            .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 40.dp)
+                            .testTag("MaintenanceVehicleMileageComponent"),
+                        onUpdateClick = {
+                            analytics.trackUpdateMileageClicked()
+                            scheduleViewModel.onUpdateMileage(vehicleViewModel.selectedVehicle.value)
+                        },
+                        isConnected = entity?.isTelematicsProgramConnected() == true ||
+                            entity?.isNonConnectedVehicle() == true
+                    )
+                }
+            }
+            // Leaves room for the picker while it is open
+            if (isPickerExpanded.value) {
+                Spacer(Modifier.height(pickerHeightDp))
+            }
+        }
+        // This Row sits at the bottom of the Box on top of the scrolling Column, which is why the
+        // Column adds the spacer while the picker is open.
+        Row(
+            Modifier
+                .fillMaxWidth()
+                .testTag("ScheduleTypePicker")
+                .align(Alignment.BottomCenter),
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            val pickerDescription = stringResource(R.string.accessibility_state_picker)
+            val titles = stringArrayResource(R.array.maintenance_titles).toList()
+            // EMPTY, and any other type, shows the prompt to pick a driving type.
+            val headerRes = when (scheduleType) {
+                ScheduleType.STANDARD -> R.string.maintenance_schedule_standard_driving_header
+                ScheduleType.SEVERE -> R.string.maintenance_schedule_severe_driving_header
+                else -> R.string.maintenance_schedule_select_driving_type
+            }
+            // Each selection passes both its index and its display text to the view model.
+            DropdownPicker(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .semantics { contentDescription = pickerDescription },
+                title = stringResource(headerRes),
+                options = titles,
+                onOptionSelected = { index, option ->
+                    scheduleViewModel.selectScheduleType(index, option)
+                    analytics.trackScheduleTypeSelected(option)
+                },
+                expandedState = isPickerExpanded,
+                heightState = pickerHeight,
+                selectionState = pickerState
+            )
+        }
+    }
+    if (isLoadingState.value) {
+        LoadingOverlay(Modifier.fillMaxWidth())
+    }
+}
+
+@Composable
+fun ServiceDetailsScreen(
+    scheduleViewModel: ScheduleViewModel,
+    analytics: AnalyticsTracker = koinInject()
+) {
+    val selectedVisitState = scheduleViewModel.selectedVisit.collectAsState()
+    val isFooterVisible by scheduleViewModel.isFooterVisible.collectAsState()
+    val mileageState = scheduleViewModel.mileage.collectAsState()
+    val currentVisitState = scheduleViewModel.currentVisit.collectAsState()
+    val alignment = currentVisitState.value?.alignment
+    // A null alignment falls through to the mileage title. A time-based visit with no selection
+    // gets an empty title.
+    val title = if (alignment == MaintenanceAlignment.TimeBased) {
+        selectedVisitState.value?.let { visitDueText(it, MaintenanceAlignment.TimeBased) } ?: ""
+    } else {
+        // The title is the formatted mileage followed by the localized miles label.
+        formatMileage(mileageState.value) + " " + stringResource(R.string.maintenance_schedule_miles)
+    }
+    // With no selected visit, the card shows no occurrences.
+    val occurrences: List<Occurrence> = selectedVisitState.value?.occurrences ?: ArrayList()
+
+    LaunchedEffect(Unit) {
+        analytics.trackServiceDetailsViewed()
+    }
+
+    Column(
+        Modifier
+            .fillMaxWidth()
+            .verticalScroll(rememberScrollState())
+    ) {
+        ExpandableCard(
+            modifier = Modifier
+                .padding(start = 20.dp, top = 20.dp, end = 20.dp)
+                .background(LocalAppColors.current.neutral.surface, RoundedCornerShape(8.dp)),
+            title = title,
+            headerContent = {
+                VisitHeader(selectedVisitState.value, mileageState.value, currentVisitState.value)
+            }
+        ) {
+            OccurrenceList(occurrences)
+        }
+        // The 100 dp bottom space keeps the last card clear of the footer while it shows;
+        // otherwise only 8 dp is added.
+        Spacer(Modifier.height(if (isFooterVisible) 100.dp else 8.dp))
+    }
+}
+
+/**
+ * Builds [text] in the regular weight with its first [boldPrefix].length characters in bold.
+ * Nothing is bolded when [text] is shorter than [boldPrefix].
+ */
+@Composable
+fun highlightedText(
+    text: String,
+    boldPrefix: String,
+    color: Color
+): AnnotatedString {
+    return buildAnnotatedString {
+        // Only lengths are compared; the characters of boldPrefix are never matched against text.
+        // For example, "Oil change" with prefix "Oil" bolds indices 0 until 3. "Oil" with prefix
+        // "Oil change" gives boldEnd 0, an empty span.
+        val boldEnd = if (text.length >= boldPrefix.length) boldPrefix.length else 0
+        append(text)
+        // The regular style spans the whole text. The bold span is added after it, so bold wins on
+        // the overlapping prefix.
+        addStyle(
+            SpanStyle(
+                color = color,
+                fontSize = fixedFontSize(16.sp),
+                fontWeight = FontWeight.Normal,
+                fontFamily = AppFontFamily
+            ),
+            0,
+            text.length
+        )
+        addStyle(
+            SpanStyle(
+                color = color,
+                fontSize = fixedFontSize(16.sp),
+                fontWeight = FontWeight.Bold,
+                fontFamily = AppFontFamily
+            ),
+            0,
+            boldEnd
+        )
+    }
+}

@@ -1,0 +1,128 @@
+package app.ui.compose
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.handlers.FormatterFactory
+import app.mapper.MaintenanceMapper
+import app.state2.LoadingState
+import app.state2.StateResolver
+import app.status.ChargerStatus
+import app.ui12.asVehicleExtended
+import com.drabevik.data.data.local.db.entity.MaintenanceVisit
+import com.drabevik.data.data.local.db.entity.ScheduleType
+import com.drabevik.data.data.local.db.entity.VehicleEntity
+import java.time.LocalDate
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+class MaintenanceViewModel(
+    val repository: MaintenanceRepository,
+    application: Application,
+    stateResolver: StateResolver,
+    chargerStatus: ChargerStatus
+) : AndroidViewModel(application) {
+    val appSettings: LoadingState = stateResolver.resolve()
+    val vehicleFlow = chargerStatus.vehicleFlow()
+    private val mileageState = MutableStateFlow(0)
+    val mileage = mileageState.asStateFlow()
+    private val dateState = MutableStateFlow<LocalDate?>(null)
+    val date = dateState.asStateFlow()
+    private val vehicleState = MutableStateFlow<VehicleEntity?>(null)
+    val vehicle = vehicleState.asStateFlow()
+    private val loadingState = MutableStateFlow(false)
+    val loading = loadingState.asStateFlow()
+    private val errorState = MutableStateFlow(false)
+    val error = errorState.asStateFlow()
+    /**
+     * EMPTY is the start value. Loads treat it as STANDARD until changeScheduleType sets another
+     * type.
+     */
+    private val scheduleTypeState = MutableStateFlow(ScheduleType.EMPTY)
+    val scheduleType = scheduleTypeState.asStateFlow()
+    val nextVisitState = MutableStateFlow<MaintenanceVisit?>(null)
+    val nextVisit = nextVisitState.asStateFlow()
+    val previousVisitState = MutableStateFlow<MaintenanceVisit?>(null)
+    val previousVisit = previousVisitState.asStateFlow()
+    val visitsState = MutableStateFlow<List<MaintenanceVisit>>(emptyList())
+    val visits = visitsState.asStateFlow()
+    private val queryState = MutableStateFlow("")
+    val query = queryState.asStateFlow()
+    val refreshingState = MutableStateFlow(false)
+    val refreshing = refreshingState.asStateFlow()
+    val expandedState = MutableStateFlow(false)
+    val expanded = expandedState.asStateFlow()
+    val visitsFlow = repository.cache
+    val formatter = FormatterFactory.create(getApplication<Application>())
+
+    /**
+     * Each vehicleFlow emission reloads the visits. The second init also loads once at start, so
+     * an early emission can cause two loads.
+     */
+    init {
+        vehicleFlow.onEach {
+            loadVisitsForVehicle()
+        }.launchIn(viewModelScope)
+    }
+
+    init {
+        viewModelScope.launch {
+            loadVisitsForVehicle()
+        }
+    }
+
+    /**
+     * Does nothing while the vehicle has no vin. Index 1 always takes the schedule branch, never
+     * the parts reminders.
+     */
+    fun loadVisitsForVehicle() {
+        vehicleFlow.value.asVehicleExtended()?.vehicle?.vin?.let { vin ->
+            viewModelScope.launch {
+                MaintenanceVisitsLambda(this@MaintenanceViewModel, vin, 1)()
+            }
+        }
+    }
+
+    fun changeScheduleType(value: ScheduleType) {
+        viewModelScope.launch {
+            // Set before reloading so the loader reads the new type.
+            scheduleTypeState.value = value
+            loadVisitsForVehicle()
+        }
+    }
+
+    fun fetchVisits(vin: String, mileage: Int, scheduleType: ScheduleType) {
+        viewModelScope.launch {
+            // If the schedule code is null or empty, sync removes the schedule rather than saving
+            // it.
+            repository.sync(vin, mileage, formatter, MaintenanceMapper.toScheduleCode(scheduleType))
+        }
+    }
+
+    fun updateVisits(
+        vin: String,
+        mileage: Int,
+        scheduleType: ScheduleType
+    ) {
+        viewModelScope.launch {
+            // Collapses the expanded view before the list is replaced.
+            expandedState.value = false
+            val code = MaintenanceMapper.toScheduleCode(
+                when (scheduleType) {
+                    ScheduleType.SEVERE -> ScheduleType.SEVERE
+                    else -> ScheduleType.STANDARD
+                }
+            )
+            val schedule = repository.service.findSchedule(vin, code)
+            val list = schedule?.visits ?: emptyList()
+            visitsState.value = list
+            val next = list.firstOrNull { it.isNextSchedule }
+            nextVisitState.value = next
+            // As in the loader, previous is null when next is absent or first in the list.
+            previousVisitState.value = next?.let { list.getOrNull(list.indexOf(it) - 1) }
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package app.ui.compose
+
+import android.database.sqlite.SQLiteCursor
+import android.database.sqlite.SQLiteCursorDriver
+import android.database.sqlite.SQLiteQuery
+import androidx.compose.runtime.Composer
+import androidx.sqlite.db.SupportSQLiteQuery
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram
+import app.cart.SubscriptionsViewModel
+import app.navigation.actions.VehicleDeliveryViewModel
+import app.onboarding2.OnboardingViewModel
+import app.dealer.screen.UbiSuccess
+import app.dealer2.ServiceBookingViewModel
+import app.vehicle9.VehicleStatusViewModel
+import app.ui11.ChatFeedComposables
+import app.photos3.PhotoViewModel
+import app.vehicle.remotewipe.RemoteWipeComposables
+import app.faq.FaqScreenKt
+import app.faq.ScreenState
+import app.collision2.CollisionScreens
+import app.collision2.CollisionViewModel
+import app.onboarding2.UbiEnrollmentScreenKt
+import app.vehicle.V1GViewModel
+import app.dealer.screen.UbiDashboardKt
+import app.dealer.screen.BottomDrawerState
+import vin.TermsAndConditionsResponse
+
+/**
+ * Four-argument callback; [kind] selects which screen, loader or cursor factory runs,
+ * [payload] is the object that callback works on.
+ */
+class ScreenRenderer4(
+    val payload: Any,
+    val kind: Int
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+
+    /**
+     * The meaning of p1 to p4 depends on kind. The composable kinds read only p3 as the Composer.
+     * Kinds 5 and 8 and the else branch read other positions, and any kind not listed falls to the
+     * else branch.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = when (kind) {
+        0 -> {
+            val composer = p3 as Composer
+            val viewModel = payload as MaintenanceViewModel
+            app.ui.compose.MaintenanceScheduleScreenKt.visitSummary(viewModel, null, composer, 0);
+        }
+        1 -> {
+            val composer = p3 as Composer
+            val viewModel = payload as SubscriptionsViewModel
+            app.ui10.AdditionalDriverScreenKt.VehicleSelectionContent(viewModel, null, composer, 0);
+        }
+        2 -> {
+            val composer = p3 as Composer
+            val viewModel = payload as V1GViewModel
+            // The collected value is cast without a null check. A null or any other type throws
+            // here instead of reaching StatusHeader.
+            ChatFeedComposables.StatusHeader(androidx.compose.runtime.d_2.b(viewModel.statusFlow, composer).value as TermsAndConditionsResponse, null, composer, 48);
+        }
+        3 -> {
+            val composer = p3 as Composer
+            val viewModel = payload as OnboardingViewModel
+            UbiEnrollmentScreenKt.UbiEnrollmentScreen(viewModel, null, composer, 0);
+        }
+        4 -> {
+            // Kind 4 renders one drawer page chosen by p2.
+            val page = p2 as Int
+            val composer = p3 as Composer
+            val state = payload as BottomDrawerState
+            when (page) {
+                // Page 0 requires the state to be UbiSuccess. Any other BottomDrawerState throws
+                // ClassCastException on this page.
+                0 -> UbiDashboardKt.DrivingScoreTab((state as UbiSuccess).ubiScore, composer, 0);
+                1 -> UbiDashboardKt.DashboardPreview(composer, 0);
+                else -> {}
+            }
+            // Page numbers other than 0 and 1 draw nothing, and the branch still returns Unit.
+            Unit
+        }
+        5 -> {
+            val date = p2 as java.util.Date
+            // Kind 5 reads only p1 and p2. The else branch reads the same two plus p3 and p4,
+            // either of which may be null.
+            val dealerId = p1 as String
+            val viewModel = payload as VehicleDeliveryViewModel
+            viewModel.loadSlots(dealerId, date);
+            Unit
+        }
+        6 -> {
+            val composer = p3 as Composer
+            val collisionViewModel = payload as CollisionViewModel
+            CollisionScreens.CollisionFooter(collisionViewModel, composer, 0)
+        }
+        7 -> {
+            val composer = p3 as Composer
+            val viewModel = payload as VehicleStatusViewModel
+            RemoteWipeComposables.ObserveVehicle(viewModel, null, composer, 0)
+        }
+        8 -> {
+            // The positions follow SQLiteDatabase.CursorFactory.newCursor(db, driver, editTable,
+            // query). p1 is the database and is not read.
+            val query = p4 as SQLiteQuery
+            val table = p3 as String?
+            val cursorFactory = p2 as SQLiteCursorDriver?
+            val supportQuery = payload as SupportSQLiteQuery
+            // Bind the query arguments before the cursor is created.
+            supportQuery.bindTo(FrameworkSQLiteProgram(query))
+            // The cursor runs the same SQLiteQuery whose arguments were just bound.
+            SQLiteCursor(cursorFactory, table, query)
+        }
+        9 -> {
+            val composer = p3 as Composer
+            val state = payload as ScreenState
+            FaqScreenKt.FaqScreen(state, composer, 0)
+        }
+        10 -> {
+            val composer = p3 as Composer
+            val viewModel = payload as PhotoViewModel
+            app.photos3.MyPhotosScreenKt.MyPhotosScreen(viewModel, null, composer, 0)
+        }
+        else -> {
+            val date = p2 as java.util.Date
+            val dealerId = p1 as String
+            val viewModel = payload as ServiceBookingViewModel
+            // Unlike the selection in p3, the time in p4 may be null.
+            val time = p4 as String?
+            val selection = p3 as String?
+            viewModel.loadAvailableSlots(dealerId, date, selection, time);
+            Unit
+        }
+    }
+}

@@ -1,0 +1,545 @@
+package app.ui.compose
+
+import app.analytics3.AdobeTracker
+import android.view.autofill.AutofillManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.vehicle.ui4.ServiceAppointmentViewModel
+import biometric.BiometricManagerHolder
+import booking.ServiceFetchTask
+import app.bringintoview.BringIntoViewNode
+import bringintoview.BringIntoViewTask
+import bundle.BundleFactory
+import com.google.android.gms.maps.model.LatLng
+import com.drabevik.data.data.graphql.type.LocationInput
+import com.drabevik.data.data.local.db.entity.ScheduleType
+import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
+import com.drabevik.data.data.local.db.entity.VehicleEntity
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import app.activity.AddressFormatter
+import common.AuthHost
+import app.dealer2.DealerViewModel
+import app.dealer2.ServiceBookingViewModel
+import dealers.Dealer2
+import elements.ElementType
+import events.EventChannel
+import app.ui11.ActivityHelpers
+import app.ui11.VehicleEntityMappers
+import app.navigation3.HomeViewModel
+import insets.InsetsBuilder29
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import login.LoginViewModel
+import nav.GroupOption
+import app.navigation2.DeliveryViewModel
+import coupon.Coupon2
+import result.ResultLoading
+import result.ResultState
+import result.ResultSuccess
+import app.ui5.AppUtils
+import scroll.ScrollTarget
+import security.BiometricStatus
+import app.service.AppointmentSlot
+import state.FloatHolder
+import state.FloatSource
+import state.MutableState
+import state.StateValue
+import app.auth.CoroutineTask
+import app.analytics2.AccountHandle
+import tracking.AnalyticsTrackerHolder
+import tracking.CompletionMapper
+import app.analytics2.DealerActionTracker
+import tracking.ServiceSelectionTracker
+import unnamed.AddressText
+import app.valet.ValetAlertViewModel
+import app.ui10.VehicleUtils
+import kotlin.coroutines.Continuation
+
+/**
+ * Continuation for the vehicle actions. The case id selects which body runs;
+ * the fields hold the values captured for that case.
+ */
+@Suppress("UNCHECKED_CAST")
+class VehicleActionsContinuation private constructor(
+    private val caseId: Int,
+    private val subject: Any?,
+    private val target: Any?,
+    private val state: Any?,
+    private val helper: Any?,
+    private val extra: Any?,
+    private val completion: Continuation<*>?
+) : (Any?, Continuation<Any?>) -> Any? {
+
+    /**
+     * Builds case 5. The result is the subject, the success callback is the target, and the query,
+     * the dialog flag and the loading flag fill state, helper and extra.
+     */
+    constructor(
+        result: ResultState,
+        onSuccess: Function1<*, *>,
+        query: MutableState<*>,
+        dialogVisible: MutableState<*>,
+        loading: MutableState<*>,
+        continuation: Continuation<*>?
+    ) : this(5, result, onSuccess, query, dialogVisible, loading, continuation)
+
+    /**
+     * Builds case 10. The entity is the subject, the dealer model is the target and the request
+     * flag is the state, so the argument order here differs from the field order.
+     */
+    constructor(
+        entity: VehicleEntity?,
+        requested: MutableState<*>,
+        dealerViewModel: DealerViewModel,
+        bookingViewModel: ServiceBookingViewModel,
+        appointmentViewModel: ServiceAppointmentViewModel,
+        continuation: Continuation<*>?
+    ) : this(10, entity, dealerViewModel, requested, bookingViewModel, appointmentViewModel, continuation)
+
+    /**
+     * Builds case 1 with a null subject. create() replaces the subject with the coroutine scope
+     * passed at invocation.
+     */
+    constructor(
+        node: BringIntoViewNode,
+        insets: InsetsBuilder29,
+        scrollTarget: ScrollTarget,
+        events: EventChannel,
+        continuation: Continuation<*>?
+    ) : this(1, null, node, scrollTarget, insets, events, continuation)
+
+    /**
+     * Generic builder for the cases picked by caseId. The view model becomes the target; state,
+     * helper and extra keep their positions.
+     */
+    constructor(
+        subject: Any?,
+        viewModel: ViewModel,
+        state: MutableState<*>,
+        extra: StateValue<*>,
+        helper: Any?,
+        continuation: Continuation<*>?,
+        caseId: Int
+    ) : this(caseId, subject, viewModel, state, helper, extra, continuation)
+
+    /**
+     * Builds case 8 with a null subject. The VIN passed at invocation becomes the subject, and the
+     * dealer id is held as the target.
+     */
+    constructor(
+        dealerId: String,
+        bookingViewModel: ServiceBookingViewModel,
+        services: StateValue<*>,
+        selectedDealerId: StateValue<*>,
+        continuation: Continuation<*>?
+    ) : this(8, null, dealerId, selectedDealerId, bookingViewModel, services, continuation)
+
+    constructor(
+        tracker: AnalyticsTrackerHolder,
+        firstLabel: String,
+        secondLabel: String,
+        firstSelected: MutableState<*>,
+        secondSelected: MutableState<*>,
+        continuation: Continuation<*>?
+    ) : this(11, tracker, firstLabel, firstSelected, secondLabel, secondSelected, continuation)
+
+    /**
+     * Builds case 3. The home view model goes into helper and the navigator into target, not in
+     * argument order.
+     */
+    constructor(
+        isDemoMode: Function0<*>,
+        homeViewModel: HomeViewModel,
+        navigator: DeliveryViewModel,
+        accountHandle: AccountHandle,
+        onDemoStarted: Function0<*>,
+        continuation: Continuation<*>?
+    ) : this(3, isDemoMode, navigator, accountHandle, homeViewModel, onDemoStarted, continuation)
+
+    constructor(
+        state: MutableState<*>,
+        subject: Any?,
+        target: Any?,
+        extra: StateValue<*>,
+        helper: StateValue<*>,
+        continuation: Continuation<*>?,
+        caseId: Int
+    ) : this(caseId, subject, target, state, helper, extra, continuation)
+
+    /**
+     * Case 12 is outside 0..11, so it runs the else branch. The subject is unused there.
+     */
+    constructor(
+        requested: MutableState<*>,
+        location: MutableState<*>,
+        valetAlertViewModel: ValetAlertViewModel,
+        radius: FloatSource,
+        continuation: Continuation<*>?
+    ) : this(12, null, location, requested, valetAlertViewModel, radius, continuation)
+
+    /**
+     * Builds case 7. The tracker becomes the subject and the vehicle state goes into extra.
+     */
+    constructor(
+        vehicle: StateValue<*>,
+        tracker: CompletionMapper,
+        appointmentViewModel: ServiceAppointmentViewModel,
+        appointment: StateValue<*>,
+        slot: StateValue<*>,
+        continuation: Continuation<*>?
+    ) : this(7, tracker, appointmentViewModel, slot, appointment, vehicle, continuation)
+
+    /**
+     * Returns a fresh instance per call, so the captured fields are never mutated between
+     * invocations.
+     */
+    fun create(value: Any?, completion: Continuation<*>?): VehicleActionsContinuation =
+        VehicleActionsContinuation(
+            caseId,
+            // Cases 1, 8 and the default case take the invocation argument as their subject.
+            if (caseId == 1 || caseId == 8 || caseId !in 0..11) value else subject,
+            target,
+            state,
+            helper,
+            extra,
+            completion
+        )
+
+    /**
+     * Builds a copy bound to this argument and completion, then runs its body at once.
+     */
+    override fun invoke(value: Any?, completion: Continuation<Any?>): Any? = create(value, completion)()
+
+    operator fun invoke(): Any? {
+        when (caseId) {
+            0 -> {
+                val serviceName = (state as MutableState<String?>).value
+                if (!serviceName.isNullOrEmpty()) {
+                    val vehicleEntity = subject as VehicleExtendedEntity?
+                    val hasSecondaryDriver = vehicleEntity?.isNotSharedDriver() != true
+
+                    if (!hasSecondaryDriver) {
+                        if ((extra as StateValue<ScheduleType?>).value != ScheduleType.EMPTY) {
+                            // Reads the same state as serviceName, so this value is already known
+                            // to be non-empty.
+                            val screenName = state.value
+                            if (screenName != null) {
+                                val deliveryViewModel = helper as DeliveryViewModel
+                                // Only this screen name opens a screen. Other names fall through
+                                // to resetError alone.
+                                if (screenName == "partsRemindersScreen") {
+                                    AppUtils.openScreen(
+                                        screenName,
+                                        null,
+                                        6,
+                                        deliveryViewModel,
+                                        null
+                                    )
+                                }
+                            }
+                        }
+                    }
+
+                    (target as DeliveryViewModel).resetError()
+                }
+                return Unit
+            }
+            1 -> {
+                val coroutineScope = subject as CoroutineScope
+                val node = target as BringIntoViewNode
+                // This job is not awaited. Both launches run concurrently in the same scope, and
+                // only the second job is returned.
+                coroutineScope.launch(
+                    block = BringIntoViewTask(node, helper as InsetsBuilder29, state as ScrollTarget, null, 0)
+                )
+                return coroutineScope.launch(
+                    block = CoroutineTask(node, extra as EventChannel, null, 29)
+                )
+            }
+            2 -> {
+                // A missing entity or vehicle ends the case without tracking.
+                val vehicleEntity = (state as MutableState<VehicleExtendedEntity?>).value ?: return Unit
+                val vehicle = vehicleEntity.vehicle ?: return Unit
+                val dealerViewModel = subject as DealerViewModel
+                val dealerTracker = target as DealerActionTracker
+                val selectedDealer = extra as StateValue<Dealer2?>
+                val selectedOffer = helper as StateValue<Coupon2?>
+
+                if (dealerViewModel.isDealerSelected()) {
+                    val modelName = vehicle.model
+                    val modelYear = vehicle.year
+                    // Missing dealer or offer fields are sent as empty strings rather than
+                    // skipping the event.
+                    val dealerCode = selectedDealer.value?.code ?: ""
+
+                    val address = AddressFormatter.format(
+                        selectedDealer.value?.address?.street,
+                        selectedDealer.value?.address?.city,
+                        selectedDealer.value?.address?.state
+                    )
+
+                    val dealerId = selectedDealer.value?.id ?: ""
+                    val offerId = selectedOffer.value?.id ?: ""
+
+                    dealerTracker.analytics.tracker.trackDealerPageView(
+                        modelName,
+                        modelYear,
+                        dealerCode,
+                        address,
+                        dealerId,
+                        "home|dealer-offers|offer-details",
+                        offerId
+                    )
+                }
+                return Unit
+            }
+            3 -> {
+                val isDemoMode = subject as Function0<Boolean>
+
+                // Nothing below runs, including the callback, unless demo mode reports true.
+                if (isDemoMode.invoke()) {
+                    val viewModel = helper as HomeViewModel
+                    viewModel.requestRefresh()
+
+                    val nav = target as DeliveryViewModel
+                    val route = GroupOption("appNavigation", "root", 4)
+                    val args = BundleFactory.toBundle("arg_home_refresh_vehicles" to "LOAD_STATIC_DATA")
+                    nav.openScreenWithArgs(route, args, null)
+
+                    val tracker = state as AccountHandle
+                    AdobeTracker.trackInteraction(
+                        tracker.delegate.tracker,
+                        ElementType.Button, "demo-mode", "splash", "demo-mode", null, 112
+                    )
+
+                    val callback = extra as Function0<*>
+                    callback.invoke()
+                }
+                return Unit
+            }
+            4 -> {
+                val loginViewModel = target as LoginViewModel
+                val authHost = subject as AuthHost
+                val effectKey = state as MutableState<Boolean>
+
+                if (effectKey.value) {
+                    // Status mapping: 0 gives ENABLED, 11 gives DISABLED, any other result gives
+                    // NONE.
+                    val canAuthenticate = BiometricManagerHolder.from(authHost.application).canAuthenticate(15)
+
+                    val status = when (canAuthenticate) {
+                        0 -> BiometricStatus.ENABLED
+                        11 -> BiometricStatus.DISABLED
+                        else -> BiometricStatus.NONE
+                    }
+
+                    // Sign-in completes directly unless biometrics are ENABLED and the extra flag
+                    // is set.
+                    if (status != BiometricStatus.ENABLED || !(extra as StateValue<Boolean>).value) {
+                        loginViewModel.completeSignIn()
+                        val systemService = authHost.getSystemService(AutofillManager::class.java)
+                        // commit() tells the autofill service the form was submitted, so it can
+                        // offer to save what was entered.
+                        systemService.commit()
+                    } else {
+                        // Loading is cleared here because completeSignIn is not called on this
+                        // branch.
+                        loginViewModel.loading.value = false
+                        (helper as MutableState<Boolean>).value = true
+                    }
+                    // Runs on both branches, but only while the effect key is true.
+                    ActivityHelpers.hideKeyboard(authHost)
+                }
+                return Unit
+            }
+            5 -> {
+                val resultWrapper = subject as ResultState
+                val appInformationDialog = extra as MutableState<Boolean>
+                // The callback receives the value before the query is cleared and the helper flag
+                // is dropped.
+                if (resultWrapper is ResultSuccess) {
+                    (target as Function1<Any?, Any?>).invoke(resultWrapper.value)
+                    (state as MutableState<String>).value = ""
+                    (helper as MutableState<Boolean>).value = false
+                } else if (resultWrapper is ResultLoading) {
+                    appInformationDialog.value = true
+                } else {
+                    // Any state other than success or loading hides the dialog.
+                    appInformationDialog.value = false
+                }
+                return Unit
+            }
+            6 -> {
+                val customMessage = extra as StateValue<String?>
+                val showCustomMessage = helper as MutableState<Boolean>
+                // Either a custom message or the show flag is enough. The subject string becomes
+                // the shown text.
+                if (customMessage.value != null || showCustomMessage.value) {
+                    (state as MutableState<String>).value = subject as String
+                    (target as MutableState<Boolean>).value = true
+                }
+                return Unit
+            }
+            7 -> {
+                // These early returns also skip updateAppointmentWindow, so the slot is only
+                // pushed when a vehicle is present.
+                val vehicleEntity = (extra as StateValue<VehicleExtendedEntity?>).value ?: return Unit
+                val vehicle = vehicleEntity.vehicle ?: return Unit
+                val serviceTracker = subject as CompletionMapper
+                val appointmentViewModel = target as ServiceAppointmentViewModel
+                val appointment = helper as StateValue<ScheduledServiceDbEntity?>
+                val slot = state as StateValue<AppointmentSlot?>
+
+                val modelName = vehicle.model
+                val modelYear = vehicle.year
+                // Each missing dealership field is tracked as an empty string.
+                val dealerCode = appointment.value?.dealership?.code ?: ""
+
+                val dealerAddress = AddressText.join(
+                    appointment.value?.dealership?.address,
+                    appointment.value?.dealership?.addressLine2,
+                    appointment.value?.dealership?.city,
+                    appointment.value?.dealership?.state
+                )
+
+                val dealerId = appointment.value?.dealerId ?: ""
+                val pagePath = "schedule-service|upcoming-appointment"
+                AdobeTracker.trackPageBasic(
+                    serviceTracker.analytics.tracker,
+                    modelName,
+                    modelYear,
+                    dealerCode,
+                    dealerAddress,
+                    dealerId,
+                    pagePath
+                )
+
+                // Passes the slot value as is, which may be null.
+                appointmentViewModel.updateAppointmentWindow(slot.value)
+                return Unit
+            }
+            8 -> {
+                val dealerId = target as String
+                val vin = subject as String
+
+                val services = (extra as StateValue<List<*>?>).value
+                // Fetches when the list is null or empty, or when it was loaded for another
+                // dealer. A loaded list for the same dealer is reused.
+                if (services == null || services.isEmpty() || (state as StateValue<String?>).value != dealerId) {
+                    val bookingViewModel = helper as ServiceBookingViewModel
+                    bookingViewModel.viewModelScope.launch(
+                        block = ServiceFetchTask(bookingViewModel, dealerId, vin, null, 4)
+                    )
+                }
+                return Unit
+            }
+            9 -> {
+                val vehicleEntity = (state as MutableState<VehicleExtendedEntity?>).value ?: return Unit
+                val vehicle = vehicleEntity.vehicle ?: return Unit
+                val dealerViewModel = subject as DealerViewModel
+                val serviceTracker = target as ServiceSelectionTracker
+                val appointment = extra as StateValue<ScheduledServiceDbEntity?>
+                val selectedDealer = helper as MutableState<Dealer2?>
+                if (dealerViewModel.isDealerSelected()) {
+                    val modelName = vehicle.model
+                    val modelYear = vehicle.year
+                    val fullName = VehicleEntityMappers.fullName(state.value)
+                    val assetId = VehicleEntityMappers.assetId(state.value)
+
+                    // Appointment dealership values take precedence, and the selected dealer fills
+                    // the gaps.
+                    val dealerCode = appointment.value?.dealership?.code
+                        ?: selectedDealer.value?.code ?: ""
+
+                    // When the appointment has no address, the formatted address mixes sources
+                    // field by field. For example, with appointment city "A", no appointment
+                    // state, and selected dealer street "S" and state "T", the parts are S, A and
+                    // T. The street always comes from the selected dealer.
+                    val dealerAddress = appointment.value?.dealership?.address
+                        ?: AddressFormatter.format(
+                            selectedDealer.value?.address?.street,
+                            appointment.value?.dealership?.city
+                                ?: selectedDealer.value?.address?.city,
+                            appointment.value?.dealership?.state
+                                ?: selectedDealer.value?.address?.state
+                        )
+
+                    val dealerId = appointment.value?.dealerId
+                        ?: selectedDealer.value?.id ?: ""
+
+                    AdobeTracker.trackVehiclePage(
+                        serviceTracker.analytics.tracker,
+                        modelName,
+                        modelYear,
+                        fullName,
+                        assetId,
+                        dealerCode,
+                        dealerAddress,
+                        dealerId,
+                        "select-services"
+                    )
+                }
+                return Unit
+            }
+            10 -> {
+                val resetMock = state as MutableState<Boolean>
+                if (resetMock.value) {
+                    // A null vehicle makes this a no-op, and the appointment loading flag is left
+                    // unchanged.
+                    val vehicle = subject as VehicleEntity?
+                    if (vehicle != null) {
+                        val dealerViewModel = target as DealerViewModel
+                        val bookingViewModel = helper as ServiceBookingViewModel
+                        val appointmentViewModel = extra as ServiceAppointmentViewModel
+
+                        dealerViewModel.selectVehicle(vehicle.vin)
+
+                        ServiceBookingViewModel.loadServices(
+                            bookingViewModel,
+                            vehicle.vin,
+                            VehicleUtils.modelInfo(vehicle),
+                            6
+                        )
+
+                        // Loading is cleared right after loadServices is called, without waiting
+                        // for the services.
+                        appointmentViewModel.loading.value = false
+                    }
+                }
+                return Unit
+            }
+            11 -> {
+                val tracker = subject as AnalyticsTrackerHolder
+                // When both flags are set, only the first label is tracked.
+                if ((state as MutableState<Boolean>).value) {
+                    tracker.track(target as String)
+                } else if ((extra as MutableState<Boolean>).value) {
+                    tracker.track(helper as String)
+                }
+                return Unit
+            }
+            else -> {
+                val valetAlertViewModel = helper as ValetAlertViewModel
+                val sendVehicleLocation = state as MutableState<Boolean>
+                if (sendVehicleLocation.value) {
+                    val currentLocation = (target as MutableState<LatLng?>).value
+                    if (currentLocation != null) {
+                        valetAlertViewModel.sendLocation(
+                            (extra as FloatHolder).floatValue.toString().toDouble(),
+                            true,
+                            LocationInput(currentLocation.latitude, currentLocation.longitude)
+                        )
+                    } else {
+                        // With no known location, the progress indicator is hidden instead of
+                        // sending.
+                        valetAlertViewModel.uiState.progress.setVisible(false)
+                    }
+                }
+                // The request flag is cleared on every path, so each request triggers at most one
+                // send.
+                sendVehicleLocation.value = false
+                return Unit
+            }
+        }
+    }
+}

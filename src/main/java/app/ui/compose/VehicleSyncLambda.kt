@@ -1,0 +1,420 @@
+package app.ui.compose
+
+import account.ProfileViewModel
+import android.content.Context
+import androidx.compose.runtime.State
+import androidx.lifecycle.ViewModel
+import climate.ClimateViewModel
+import com.airbnb.lottie.compose.LottieCompositionResultImpl
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Optional
+import com.google.android.gms.maps.model.LatLng
+import com.google.firebase.installations.FirebaseInstallations
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.messaging.ktx.messaging
+import com.drabevik.data.data.graphql.VehicleJourneysQuery
+import com.drabevik.data.data.graphql.type.AddressInput
+import com.drabevik.data.data.graphql.type.CoordinateInput
+import com.drabevik.data.data.graphql.type.DestinationInput
+import com.drabevik.data.data.graphql.type.DeviceOS
+import com.drabevik.data.data.graphql.type.MobileInfoInput
+import com.drabevik.data.data.graphql.type.MobileInput
+import com.drabevik.data.data.local.db.entity.ScheduleType
+import converters.toAddressInput
+import converters.toWaypointType
+import details.ProfileDetailsLambda
+import favorites.FavoritePlace
+import helpers.lottieComposition
+import helpers.toClimateDefaults
+import journeys.ExtendedVehicleFlow
+import journeys.JourneysFailure
+import journeys.JourneysRepository
+import journeys.JourneysSuccess
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.tasks.await
+import lambdas.ProfileFlowLambda
+import lambdas.RouteFlowLambda
+import mapping.toExtendedEntity
+import placeitems.PlaceDetails
+import placeitems.PlaceItem
+import places.defaultWaypointIndex
+import places.toPlaceItem
+import planner.RoutePlannerViewModel
+import profile.ProfileErrorLambda
+import push.PushRegistrationViewModel
+import routeplan.RoutePlanViewModel
+import routing.RouteErrorLambda
+import screens.ProfileCallbacks
+import search.RouteCallback
+import search.SearchRepository
+import app.errors.TravelOption
+import waypoints.Waypoint
+
+/**
+ * Suspend block shared by several screens; [kind] selects which piece of work runs.
+ */
+class VehicleSyncLambda private constructor(private val kind: Int) {
+
+    /**
+     * Untyped slots whose meaning depends on kind; each branch casts them back, so a constructor
+     * and its branch must agree or the cast throws ClassCastException.
+     */
+    private var owner: Any? = null
+    private var source: Any? = null
+    private var target: Any? = null
+    private var extra: Any? = null
+    private var count = 0
+
+    constructor(viewModel: ScheduleViewModel, type: ScheduleType) : this(0) {
+        owner = viewModel
+        target = type
+    }
+
+    constructor(viewModel: ViewModel, kind: Int) : this(kind) {
+        target = viewModel
+    }
+
+    constructor(viewModel: ProfileViewModel, callbacks: ProfileCallbacks) : this(3) {
+        target = viewModel
+        extra = callbacks
+    }
+
+    constructor(owner: Any?, source: Any?, target: Any?, extra: Any?, kind: Int) : this(kind) {
+        this.owner = owner
+        this.source = source
+        this.target = target
+        this.extra = extra
+    }
+
+    constructor(points: Set<LatLng>, repository: SearchRepository, query: String, count: Int) : this(4) {
+        source = points
+        target = repository
+        extra = query
+        this.count = count
+    }
+
+    constructor(repository: JourneysRepository, queryVin: String, flowVin: String, entityVin: String) : this(6) {
+        owner = repository
+        extra = queryVin
+        source = flowVin
+        target = entityVin
+    }
+
+    constructor(viewModel: RoutePlanViewModel, vin: String, callback: RouteCallback) : this(7) {
+        source = viewModel
+        extra = vin
+        target = callback
+    }
+
+    /**
+     * Any kind other than 0 to 7, including one passed to the generic constructors, falls through
+     * to saveClimateDefaults.
+     */
+    suspend operator fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        0 -> saveScheduleType()
+        1 -> registerPushToken()
+        2 -> loadLottieComposition()
+        3 -> loadProfile(scope)
+        4 -> searchAroundPoints(scope)
+        5 -> insertWaypoint()
+        6 -> syncJourneys()
+        7 -> planRoute()
+        else -> saveClimateDefaults()
+    }
+
+    private suspend fun saveScheduleType(): Any {
+        val viewModel = owner as ScheduleViewModel
+        val state = viewModel.vehicleState.value ?: return Unit
+        val entity = toExtendedEntity(state) ?: return Unit
+        val type = target as ScheduleType
+        val vin = entity.vehicle.vin
+        // A missing odometer reads as 0, which saves the type but skips the schedule refresh.
+        val odometer = entity.odometerValue() ?: 0
+        viewModel.scheduleUseCase.repository.saveScheduleType(vin, type)
+        viewModel.selectedScheduleType.update(type)
+        if (odometer > 0) {
+            viewModel.refreshSchedule(vin, odometer, type)
+        }
+        ScheduleViewModel.refreshState(viewModel)
+        return Unit
+    }
+
+    private suspend fun registerPushToken(): Any {
+        val viewModel = target as PushRegistrationViewModel
+        // Every failure, including a null token or installation id hitting !!, is only printed;
+        // the caller always gets Unit.
+        runCatching {
+            val token = Firebase.messaging.token.await()
+            // Nothing to register when the stored token is still current.
+            if (token == viewModel.useCase.preferences.getPushToken()) {
+                // runCatching is inline, so this return leaves registerPushToken itself, skipping
+                // the installation lookup and the registration call.
+                return Unit
+            }
+            val installationId = FirebaseInstallations.getInstance().id.await()
+            // Turns the enum name into title case, e.g. ANDROID becomes "android" and then
+            // "Android".
+            val os = DeviceOS.ANDROID.toString().lowercase().replaceFirstChar { it.titlecaseChar() }
+            val input = MobileInfoInput(MobileInput(installationId!!, os, "carapp-android", token!!))
+            viewModel.useCase.api.registerMobile(input)
+        }.exceptionOrNull()?.printStackTrace()
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun loadLottieComposition(): Any {
+        val onRetry = owner as suspend (Int, Throwable) -> Boolean
+        val context = source as Context
+        val spec = target as LottieCompositionSpec
+        val resultState = extra as State<LottieCompositionResultImpl>
+        // exception is set whenever failedCount is above zero, so the non-null assertion at the
+        // retry call holds.
+        var exception: Throwable? = null
+        var failedCount = 0
+        // The first pass always tries a load; success completes the result and ends the loop, a
+        // failure leads to one onRetry call and then the break.
+        while (!resultState.value.isSuccess) {
+            if (failedCount != 0) {
+                onRetry(failedCount, exception!!)
+                // The retry callback's answer is not consulted: a failed load is never repeated.
+                break
+            }
+            try {
+                // Font folder gets a trailing slash and the extension a leading period.
+                var fontAssetsFolder: String? = "fonts/"
+                if ("fonts/".isBlank()) {
+                    fontAssetsFolder = null
+                } else if (!"fonts/".endsWith('/')) {
+                    fontAssetsFolder = "fonts/" + "/"
+                }
+                var fontFileExtension = ".ttf"
+                if (!".ttf".isBlank() && !".ttf".startsWith(".")) {
+                    fontFileExtension = "." + ".ttf"
+                }
+                val composition = lottieComposition(
+                    context,
+                    spec,
+                    null,
+                    fontAssetsFolder,
+                    fontFileExtension,
+                    "__LottieInternalDefaultCacheKey__"
+                )
+                resultState.value.complete(composition)
+            } catch (e: Throwable) {
+                exception = e
+                failedCount++
+            }
+        }
+        // Leaves an already completed result alone and only fails it when a load attempt threw.
+        if (!resultState.value.isComplete && exception != null) {
+            resultState.value.completeExceptionally(exception)
+        }
+        return Unit
+    }
+
+    private suspend fun loadProfile(scope: CoroutineScope): Any {
+        val viewModel = target as ProfileViewModel
+        val profile = viewModel.profile.value ?: return Unit
+        val callbacks = extra as ProfileCallbacks
+        if (profile.userId.isEmpty()) {
+            return Unit
+        }
+        // The first catch handles errors from fetchDetails; the second sits after onEach, so it
+        // also sees errors thrown by the details handler and by the first catch.
+        viewModel.repository.fetchDetails(profile)
+            .catch(ProfileFlowLambda(viewModel, null, 13))
+            .onEach(ProfileDetailsLambda(viewModel, scope, callbacks, null, 8))
+            .catch(ProfileErrorLambda(viewModel, callbacks, null))
+            .collect()
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun searchAroundPoints(scope: CoroutineScope): Any? {
+        // Shared by every point search, so a hit found near several points is kept once, in
+        // first-insert order.
+        val results = LinkedHashSet<Any?>()
+        val points = source as Iterable<LatLng>
+        val repository = target as SearchRepository
+        val query = extra as String
+        val limit = count
+        // One parallel search per point; every search adds its hits to the shared set.
+        val jobs = points.map { point ->
+            scope.async(block = PointSearchLambda(repository, point, query, limit, results, null))
+        }
+        // If any single search throws, awaitAll rethrows and no partial results are returned.
+        jobs.awaitAll()
+        val collection = results.toList()
+        // Callers get null rather than an empty list when no point produced a hit.
+        return if (!collection.isEmpty()) collection else null
+    }
+
+    private suspend fun insertWaypoint(): Any {
+        val viewModel = owner as RoutePlannerViewModel
+        val items = viewModel.waypointItems
+        // A null index falls back to defaultWaypointIndex; a given index must lie in 0..size for
+        // the insert.
+        val index = (source as Int?) ?: defaultWaypointIndex(items)
+        val favorite = target as FavoritePlace?
+        val item: PlaceItem
+        if (favorite != null) {
+            val name = favorite.name
+            val address = favorite.address
+            val details = PlaceDetails(name ?: "", address ?: "")
+            // Missing coordinates become 0.0, 0.0; missing strings become empty.
+            val position = LatLng(favorite.latitude ?: 0.0, favorite.longitude ?: 0.0)
+            item = PlaceItem(favorite.id ?: "", name ?: "", address ?: "", name ?: "", position, details)
+        } else {
+            item = toPlaceItem(viewModel.application, extra as Waypoint?)
+        }
+        items.add(index, item)
+        // The state copy takes the list after the insert, and the route refresh runs only once the
+        // state holds it.
+        viewModel.uiState = viewModel.uiState?.copy(waypoints = viewModel.waypointItems)
+        viewModel.refreshRoute()
+        return Unit
+    }
+
+    private suspend fun syncJourneys(): Any {
+        val repository = owner as JourneysRepository
+        val flowVin = source as String
+        val dao = repository.vehicleDao
+        try {
+            val response = repository.apolloClient.query(VehicleJourneysQuery(extra as String)).execute()
+            val apolloResponse = response as? ApolloResponse<*>
+            // A transport exception wins over GraphQL errors; of those, only the first message is
+            // kept.
+            val error = apolloResponse?.exception
+                ?: apolloResponse?.errors?.firstOrNull()?.let { Throwable(it.message) }
+            if (error != null) {
+                // Failures from an error response carry 0, thrown failures carry 1.
+                return JourneysFailure(ExtendedVehicleFlow(dao.findOneExtendedFlow(flowVin), 26), error, 0)
+            }
+            // Missing row means nothing is written, yet a success is still returned. Journeys are
+            // replaced only when the vehicle resolves to a connected vehicle; otherwise the row is
+            // updated unchanged.
+            val entity = dao.findOne(target as String)
+            if (entity != null) {
+                val onBaseConnectedVehicle = response.data?.vehicle?.onBaseConnectedVehicle
+                if (onBaseConnectedVehicle != null) {
+                    entity.journeys = onBaseConnectedVehicle.journeys
+                }
+                dao.update(entity)
+            }
+            return JourneysSuccess(ExtendedVehicleFlow(dao.findOneExtendedFlow(flowVin), 26), 0)
+        } catch (e: Throwable) {
+            return JourneysFailure(ExtendedVehicleFlow(dao.findOneExtendedFlow(flowVin), 26), e, 1)
+        }
+    }
+
+    private suspend fun planRoute(): Any {
+        val viewModel = source as RoutePlanViewModel
+        val waypoints = viewModel.waypoints?.map {
+            Waypoint(it.name, it.coordinates, it.address, it.placeId, it.stopIndex, it.kind)
+        } ?: return Unit
+        val vin = extra as String
+        val callback = target as RouteCallback
+        // A route needs at least a start and a destination.
+        if (waypoints.size < 2) {
+            return Unit
+        }
+        val vehicleFlow = viewModel.vehicle
+        val plannedRouteFlow = viewModel.plannedRoute
+        // Set only after the waypoint checks, so the early returns leave the loading flag
+        // untouched.
+        viewModel.isLoading.value = true
+        val useCase = viewModel.useCase
+        val avoidHighway = plannedRouteFlow.value?.avoidHighway
+        val avoidTolls = plannedRouteFlow.value?.avoidTolls
+        val avoidFerries = plannedRouteFlow.value?.avoidFerries
+        // Departure and arrival times are only sent for electric vehicles.
+        var departureDate = viewModel.departureDate
+        if (vehicleFlow.value?.vehicle?.isElectricAVK2OrEvEVOVehicle() != true) {
+            departureDate = null
+        }
+        var arrivalDate = viewModel.arrivalDate
+        if (vehicleFlow.value?.vehicle?.isElectricAVK2OrEvEVOVehicle() != true) {
+            arrivalDate = null
+        }
+        val travelOption = plannedRouteFlow.value?.travelOption
+        val isElectric = vehicleFlow.value?.vehicle?.isElectricAVK2OrEvEVOVehicle() == true
+        val destinations = waypoints.map { waypoint ->
+            val coordinates = waypoint.coordinates
+            val name = waypoint.name ?: ""
+            // A waypoint without coordinates is sent as 0.0, 0.0.
+            val latitude = coordinates?.latitude ?: 0.0
+            val longitude = coordinates?.longitude ?: 0.0
+            val coordinateInput = CoordinateInput(latitude, longitude)
+            val address = waypoint.address
+            val addressInput = if (address != null) {
+                toAddressInput(address)
+            } else {
+                // Placeholder address for waypoints without one: empty strings, with the second
+                // field left out.
+                AddressInput(
+                    Optional.Present(""),
+                    Optional.Absent,
+                    Optional.Present(""),
+                    Optional.Present(""),
+                    Optional.Present(""),
+                    Optional.Present("")
+                )
+            }
+            val placeId = waypoint.placeId
+            val stopIndex = waypoint.stopIndex
+            val kind = waypoint.kind
+            val type = if (kind != null) toWaypointType(kind) else null
+            DestinationInput(
+                name,
+                if (placeId == null) Optional.Absent else Optional.Present(placeId),
+                coordinateInput,
+                addressInput,
+                if (type == null) Optional.Absent else Optional.Present(type),
+                if (stopIndex == null) Optional.Absent else Optional.Present(stopIndex)
+            )
+        }
+        // Both flags stay null without a travel option; with one, at most one of them is true.
+        val arrivedBy = if (travelOption != null) travelOption == TravelOption.ARRIVED_BY else null
+        val departAt = if (travelOption != null) travelOption == TravelOption.DEPART_AT else null
+        useCase.api.estimateRoute(
+            vin,
+            destinations,
+            avoidHighway,
+            avoidTolls,
+            avoidFerries,
+            arrivalDate,
+            departureDate,
+            arrivedBy,
+            departAt,
+            isElectric
+        )
+            .onEach(RouteFlowLambda(viewModel, callback, null, 15))
+            .catch(RouteErrorLambda(viewModel, null, 4))
+            .flowOn(Dispatchers.IO)
+            .collect()
+        return Unit
+    }
+
+    private suspend fun saveClimateDefaults(): Any {
+        val viewModel = target as ClimateViewModel
+        val repository = viewModel.repository
+        val vehicle = viewModel.vehicle.value?.vehicle ?: return Unit
+        val vin = vehicle.vin ?: return Unit
+        val settings = viewModel.currentClimateSettings()
+        // Suspends until the account id flow emits its first value.
+        val accountId = repository.preferences.accountIdFlow().first()
+        val entity = toClimateDefaults(settings, vin, accountId)
+        repository.saveClimateDefaults(entity)
+        viewModel.refreshClimate()
+        return Unit
+    }
+}

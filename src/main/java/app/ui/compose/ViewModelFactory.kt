@@ -1,0 +1,47 @@
+package app.ui.compose
+
+import android.app.Application
+import app.analytics.AnalyticsTracker
+import app.data.MaintenanceApi
+import app.data.MaintenanceRepositoryImpl
+import app.profile.ProfileRepository
+import app.settings.SettingsStore
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definitions: [kind] 0 builds the repository, any other value the view model.
+ */
+class ViewModelFactory(
+    val kind: Int
+) : Function2<Any?, Any?, Any?> {
+
+    /**
+     * p2 is never read. Every dependency is resolved from the Scope in p1.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+        0 -> {
+            val scope = p1 as Scope
+            val interfaceClass = MaintenanceApi::class
+            val repositoryClass = MaintenanceRepositoryImpl::class
+            // The arguments are positional. Their order has to match the MaintenanceRepository
+            // constructor.
+            MaintenanceRepository(
+                scope.d(null, null, interfaceClass) as MaintenanceApi,
+                scope.d(null, null, repositoryClass) as MaintenanceRepositoryImpl,
+                scope.d(null, null, SettingsStore::class) as SettingsStore
+            )
+        }
+        else -> {
+            val scope = p1 as Scope
+            val repoClass = MaintenanceRepository::class
+            // The view model receives a MaintenanceRepository from the scope, the same type that
+            // kind 0 builds.
+            MaintenanceViewModel(
+                scope.d(null, null, repoClass) as MaintenanceRepository,
+                scope.d(null, null, Application::class) as Application,
+                scope.d(null, null, AnalyticsTracker::class) as AnalyticsTracker,
+                scope.d(null, null, ProfileRepository::class) as ProfileRepository
+            )
+        }
+    }
+}

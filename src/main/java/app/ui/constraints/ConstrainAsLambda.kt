@@ -1,0 +1,40 @@
+package app.ui.constraints
+
+import layout.constraint.ConstraintScope
+
+/**
+ * Any kind other than 0 or 1 takes the last branch, which links top, bottom and end.
+ */
+class ConstrainAsLambda(val kind: Int) : Function1<ConstraintScope, Unit> {
+    override fun invoke(scope: ConstraintScope) {
+        when (kind) {
+            0 -> {
+                scope.startWriter.linkToVertical(scope.reference.startAnchor)
+                scope.endWriter.linkToVertical(scope.reference.endAnchor)
+                scope.topWriter.linkToHorizontal(scope.reference.topAnchor)
+            }
+            1 -> {
+                scope.topWriter.linkToHorizontal(scope.reference.topAnchor)
+                scope.bottomWriter.linkToHorizontal(scope.reference.bottomAnchor)
+                // Kind 1 links top, bottom and start, with a 16f start margin.
+                scope.startWriter.linkToVertical(scope.reference.startAnchor, 16f)
+            }
+            else -> {
+                scope.topWriter.linkToHorizontal(scope.reference.topAnchor)
+                scope.bottomWriter.linkToHorizontal(scope.reference.bottomAnchor)
+                scope.endWriter.linkToVertical(scope.reference.endAnchor)
+            }
+        }
+    }
+
+    companion object {
+        val topLinked: Function1<ConstraintScope, Unit> = ConstrainAsLambda(0)
+
+        /**
+         * bottomLinked uses kind 1, which links top, bottom and start.
+         */
+        val bottomLinked: Function1<ConstraintScope, Unit> = ConstrainAsLambda(1)
+
+        val endLinked: Function1<ConstraintScope, Unit> = ConstrainAsLambda(2)
+    }
+}

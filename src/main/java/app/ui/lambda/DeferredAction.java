@@ -1,0 +1,132 @@
+package app.ui.lambda;
+
+import androidx.lifecycle.x0_2;
+
+import app.analytics2.StationHandle;
+import app.analytics3.AdobeTracker;
+import app.analytics4.ScreenTracker;
+import app.garletia.GarleTiaSaver;
+import app.garletia.GarleTiaViewModel;
+import app.coroutines.CoroutineLauncher;
+import app.flow.MutableStateFlow;
+import app.pricing.Charger;
+import app.screens2.ActionType;
+import app.screens2.ElementType;
+import app.ui12.GlobalFlags;
+import app.util.collections.ListUtils;
+
+import com.drabevik.data.data.local.db.entity.VehicleEntity;
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationContext;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer;
+
+/** Zero-arg action over a receiver, a flag and a value; {@code kind} selects what runs. */
+public final class DeferredAction implements Function0<Object> {
+    public final int kind;
+    public final Object receiver;
+    public final boolean flag;
+    public final Object value;
+
+    public DeferredAction(Object receiver, boolean flag, Object value, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.flag = flag;
+        this.value = value;
+    }
+
+    /**
+     * The result depends on kind: a List for kind 1, Unit.INSTANCE otherwise.
+     */
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 0:
+                {
+                    ((Function1) receiver).invoke(flag ? null : (Charger) value);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    MemberDeserializer deserializer = (MemberDeserializer) receiver;
+                    ProtoBuf.Property property = (ProtoBuf.Property) value;
+                    DeserializationContext context = deserializer.a;
+                    DeclarationDescriptor descriptor = context.c;
+                    DeserializationComponents components = context.a;
+                    ProtoContainer container = deserializer.a(descriptor);
+                    List list;
+                    if (container != null) {
+                        // flag chooses between the two annotation loaders for the property
+                        if (flag) {
+                            list = ListUtils.toList((Iterable) components.e.i(container, property));
+                        } else {
+                            list = ListUtils.toList((Iterable) components.e.g(container, property));
+                        }
+                    } else {
+                        list = null;
+                    }
+                    // A null container yields EmptyList.INSTANCE, so kind 1 never returns null.
+                    return list == null ? EmptyList.INSTANCE : list;
+                }
+            default:
+                {
+                    // value is cast before any branch, so it must be a StationHandle or null even
+                    // when GlobalFlags.enabled skips saving and tracking.
+                    StationHandle handle = (StationHandle) value;
+                    GarleTiaViewModel viewModel = (GarleTiaViewModel) receiver;
+                    MutableStateFlow vehicleExtendedState = viewModel.vehicleExtendedState;
+                    MutableStateFlow endDateState = viewModel.endDateState;
+                    MutableStateFlow startDateState = viewModel.startDateState;
+                    // When the global flag is set, only the time provider is triggered: no save is
+                    // launched and no interaction is tracked.
+                    if (GlobalFlags.enabled) {
+                        viewModel.timeProvider.trigger();
+                    } else if (flag) {
+                        // Saving needs both dates, an extended vehicle and its vehicle. If any is
+                        // missing, nothing is saved, but the tap below is still tracked.
+                        if (startDateState.getValue() != null && endDateState.getValue() != null) {
+                            VehicleExtendedEntity extended = (VehicleExtendedEntity) vehicleExtendedState.getValue();
+                            if (extended != null) {
+                                VehicleEntity vehicle = extended.getVehicle();
+                                if (vehicle != null) {
+                                    // With flag true the saver is built with 0 and "create
+                                    // schedule" is tracked. The else branch uses 1 and "save
+                                    // schedule".
+                                    CoroutineLauncher.launch(x0_2.h(viewModel), null, null,
+                                            new GarleTiaSaver(viewModel, vehicle, null, 0), 3);
+                                }
+                            }
+                        }
+                        AdobeTracker.trackInteraction(((ScreenTracker) handle.delegate).tracker, ElementType.Button,
+                                "create schedule", "charge schedule", ActionType.Tap, null, null, null, 112);
+                    } else {
+                        // Same checks as above; only the saver's last argument and the tracked
+                        // labels differ.
+                        if (startDateState.getValue() != null && endDateState.getValue() != null) {
+                            VehicleExtendedEntity extended = (VehicleExtendedEntity) vehicleExtendedState.getValue();
+                            if (extended != null) {
+                                VehicleEntity vehicle = extended.getVehicle();
+                                if (vehicle != null) {
+                                    CoroutineLauncher.launch(x0_2.h(viewModel), null, null,
+                                            new GarleTiaSaver(viewModel, vehicle, null, 1), 3);
+                                }
+                            }
+                        }
+                        AdobeTracker.trackInteraction(((ScreenTracker) handle.delegate).tracker, ElementType.Button,
+                                "save schedule", "edit-charge-schedule", ActionType.Tap, null, null, null, 112);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

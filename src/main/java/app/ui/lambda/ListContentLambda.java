@@ -1,0 +1,69 @@
+package app.ui.lambda;
+
+import app.chat.callback.CoverageCardsKt;
+import app.layout.Modifier2;
+import app.runtime.Composer;
+import app.runtime.ComposerUtils;
+import app.ui10.ChargeStationComposables;
+import app.ui10.ThemeColors;
+import app.ui12.AccessibilityComponents;
+import app.ui12.MaintenanceScreensKt;
+import app.ui12.NavControllerProvider;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Composable content lambda over a list and a modifier; {@code kind} selects the composable they are passed to. */
+public final class ListContentLambda implements Function2<Composer, Integer, Unit> {
+    public final int kind;
+    public final List items;
+    public final Modifier2 modifier;
+
+    /**
+     * Both constructors fill the same two fields, and kind alone picks the composable.
+     */
+    public ListContentLambda(List items, Modifier2 modifier, int flags, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public Unit invoke(Composer composerArg, Integer changedArg) {
+        // Every kind passes updateChangedFlags(1) as the first argument, never changedArg,
+        // followed by items, modifier and the composer.
+        switch (this.kind) {
+            case 0:
+                ChargeStationComposables.showCongestionFees(ComposerUtils.updateChangedFlags(1), items, modifier, composerArg);
+                return Unit.INSTANCE;
+            case 1:
+                NavControllerProvider.render(ComposerUtils.updateChangedFlags(1), items, modifier, composerArg);
+                return Unit.INSTANCE;
+            case 2:
+                ThemeColors.render(ComposerUtils.updateChangedFlags(1), items, modifier, composerArg);
+                return Unit.INSTANCE;
+            case 3:
+                CoverageCardsKt.includedItemsGrid(ComposerUtils.updateChangedFlags(1), items, modifier, composerArg);
+                return Unit.INSTANCE;
+            case 4:
+                AccessibilityComponents.TalkbackStatusList(ComposerUtils.updateChangedFlags(1), items, modifier, composerArg);
+                return Unit.INSTANCE;
+            // Covers kind 5 and any kind without its own case.
+            default:
+                MaintenanceScreensKt.CarePlanCoverageSection(ComposerUtils.updateChangedFlags(1), items, modifier, composerArg);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Takes modifier first but is otherwise identical to the constructor above, so either call
+     * form behaves the same for the same kind.
+     */
+    public ListContentLambda(Modifier2 modifier, List items, int flags, int kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.items = items;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.lambdas;
+
+import app.ui.compose3.ComposableLambda;
+import app.ui11.AlertCards;
+import graphics.ChargeStatusMapping;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import ui.modifier.Modifier2;
+
+/**
+ * Renders AlertCards.ColoredSurface with the captured tint, modifier, shape, elevation and content
+ * lambda.
+ */
+public final class SectionContentLambda implements Function2 {
+    public final long tint;
+    public final Modifier2 icon;
+    public final ChargeStatusMapping shape;
+    public final float elevation;
+    public final ComposableLambda style;
+
+    public SectionContentLambda(long j, Modifier2 modifier, ChargeStatusMapping shape, float f, ComposableLambda composableLambda, int i) {
+        this.tint = j;
+        this.icon = modifier;
+        this.shape = shape;
+        this.elevation = f;
+        this.style = composableLambda;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Flags are always built from the fixed value 196657. The caller's Integer is used only
+        // for a null check.
+        AlertCards.ColoredSurface(tint, icon, shape, elevation, style, composer, ComposerUtils.updateChangedFlags(196657));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.state;
+
+import androidx.compose.runtime.d_2;
+
+import app.frame.Composer;
+
+import y1.a1_2;
+
+/**
+ * Holds one state object for the screen, built once from the starting value.
+ */
+public final class StateHolder implements StateSource {
+    public final a1_2 state;
+
+    public StateHolder(int initialValue, Composer composer) {
+        // The initial value is wrapped once at construction, and the composer argument is never
+        // read here.
+        this.state = d_2.k(new BottomActionMenuPreviewRestart(initialValue));
+    }
+}

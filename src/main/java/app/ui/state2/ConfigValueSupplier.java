@@ -1,0 +1,114 @@
+package app.ui.state2;
+
+import com.drabevik.data.data.local.db.entity.TemperatureUnitEnumType;
+import com.drabevik.data.data.model.ClimateSchedule;
+import com.drabevik.data.data.model.VehiclesResult$Schedule;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import serialization.EnumSerializers;
+
+import runtime.CompositionLocal;
+
+import app.locals.DefaultLocalValue;
+import app.locals.LocalDefinitions;
+import app.locals.OtherLocalValue;
+import app.ui12.InsetsBuilder29;
+import app.status.ChargingFlags;
+import app.model.selection.AlertType;
+import app.model.selection.DistanceUnit2;
+import app.model.selection.ServiceCapabilityKind;
+import app.model.selection.ThresholdType;
+
+/**
+ * Supplies one of several fixed or lazily created values, chosen by {@link #id}.
+ */
+public final class ConfigValueSupplier implements Function0 {
+    /**
+     * Fixed at construction; every call to invoke takes the branch this id selects, so one
+     * instance always yields the same kind of result.
+     */
+    public final int id;
+
+    public ConfigValueSupplier(int id) {
+        this.id = id;
+    }
+
+    /**
+     * The return type is Object and each id yields a different type: Unit, a local value, a lazily
+     * created value, an enum serializer, a boxed Integer or another object. Callers must know what
+     * their id produces and cast to match.
+     */
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Any id not listed below, including negative ids and ids above 28, reaches the default
+        // branch and yields Unit.INSTANCE rather than failing.
+        switch (this.id) {
+            case 0:
+                return Unit.INSTANCE;
+            case 1:
+                return Unit.INSTANCE;
+            case 2:
+                return Unit.INSTANCE;
+            case 3:
+                return Unit.INSTANCE;
+            case 4:
+                return Unit.INSTANCE;
+            case 5:
+                CompositionLocal compositionLocal = LocalDefinitions.LOCAL;
+                return DefaultLocalValue.INSTANCE;
+            case 6:
+                return OtherLocalValue.INSTANCE;
+            case 7:
+                return ClimateSchedule.otherLazyValue();
+            case 8:
+                return ClimateSchedule.lazyValue();
+            case 9:
+                // A new serializer is created on every call and this class keeps no copy, so a
+                // caller that needs a single instance must hold on to the result itself.
+                return EnumSerializers.create(TemperatureUnitEnumType.values(), "com.drabevik.data.data.local.db.entity.TemperatureUnitEnumType");
+            case 10:
+                return EnumSerializers.create(TemperatureUnitEnumType.values(), "com.drabevik.data.data.local.db.entity.TemperatureUnitEnumType");
+            case 11:
+                return EnumSerializers.create(AlertType.values(), "com.drabevik.data.data.model.BoundaryAlertType");
+            case 12:
+                return EnumSerializers.create(DistanceUnit2.values(), "com.drabevik.data.data.model.DistanceUnit");
+            case 13:
+                return EnumSerializers.create(DistanceUnit2.values(), "com.drabevik.data.data.model.DistanceUnit");
+            case 14:
+                return VehiclesResult$Schedule.lazyValue();
+            case 15:
+                return EnumSerializers.create(ServiceCapabilityKind.values(), "com.drabevik.data.data.model.ServiceCapabilityType");
+            case 16:
+                return EnumSerializers.create(ThresholdType.values(), "com.drabevik.data.data.model.SpeedUnit");
+            case 17:
+                return InsetsBuilder29.create(ChargingFlags.CHARGE_PLAN);
+            case 18:
+                return Unit.INSTANCE;
+            case 19:
+                return Unit.INSTANCE;
+            case 20:
+                return Unit.INSTANCE;
+            case 21:
+                return Unit.INSTANCE;
+            case 22:
+                // This branch returns a boxed Integer, not Unit.
+                return 2;
+            case 23:
+                return androidx.compose.runtime.d_2.k(Boolean.FALSE);
+            case 24:
+                return Unit.INSTANCE;
+            case 25:
+                return Unit.INSTANCE;
+            case 26:
+                return Unit.INSTANCE;
+            case 27:
+                return Unit.INSTANCE;
+            case 28:
+                return Unit.INSTANCE;
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,289 @@
+package app.ui.vehicle
+
+import app.ui.compose.MaintenanceViewModel
+import android.content.Context
+import app.compose.lambdas.Arrangements
+import app.compose.lambdas.ColumnLayout
+import com.velmevex.droid.belvenix.R
+import app.style.TextAlignment
+import app.layout3.LayoutNodeCompanion
+import app.layout3.LayoutNodeDefaults
+import app.analytics2.HomeClimateTracker
+import vin.TermsResult
+import k2.Alignments
+import k2.ModifierCompanion
+import k2.ModifierHolder
+import k2.ModifierMaterializer
+import app.ui5.ButtonSize
+import app.ui5.ComponentsKt
+import l20.ChargeSessionInfoHolder
+import vin.TermsAndConditionsResponse2
+import app.compose.ui.TextComposable
+import app.theme3.AppColors
+import app.theme3.AppTypography
+import app.theme3.ColorsLocal
+import app.theme3.TypographyLocal
+import app.norlevex.CardBrand
+import app.norlevex.PayOrderHistoryItem
+import app.favorites.FavoriteItem
+import app.collision2.CollisionScreens
+import dealer.ui.DealerScreenKt
+import app.ui10.ScheduleCardKt
+import app.ui10.StringResources
+import wy.ListModelHolder
+import app.ui11.ChatFeedComposables
+import app.ui11.CompositeKeyHashSetter
+import app.ui11.ImageUtils
+import app.ui11.NodeInitializer
+import app.climate5.ClimateScreenKt
+import y1.Composer
+import y1.ComposerEmpty
+import y1.ComposerImpl
+import y1.RuntimeHelpers
+import app.ui12.NotificationSectionKt
+import app.ui12.PackageCardKt
+import app.ui12.ScreenComposables2
+import app.ui12.TextStyles
+
+// Each instance pairs its captured closure with a switch tag — body selected by tag.
+class ScreenContentLambda2 private constructor(
+    @JvmField val tag: Int,
+    @JvmField val first: Any?,
+    @JvmField val flag: Boolean,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val fourth: Any?
+) : Function2<Any?, Any?, Any?> {
+
+    /**
+     * Used by tag 2. The two texts and the terms are only captured into the customer-care click
+     * handler, never shown directly.
+     */
+    constructor(context: Context?, flag: Boolean, firstText: String?, secondText: String?, terms: TermsResult?) :
+        this(2, context, flag, firstText, secondText, terms)
+
+    constructor(first: Any?, second: Any?, flag: Boolean, third: Function0<*>?, fourth: Function<*>?, changed: Int, tag: Int) :
+        this(tag, first, flag, second, third, fourth)
+
+    constructor(text: String?, flag: Boolean, secondText: String?, onAction: Function0<*>?, onResult: Function1<*, *>?, changed: Int) :
+        this(10, text, flag, secondText, onAction, onResult)
+
+    /**
+     * onClick is stored in third and text in fourth, the reverse of argument order. Tags 1 and 8
+     * read them back from those slots.
+     */
+    constructor(modifier: ModifierHolder?, second: Any?, text: String?, flag: Boolean, onClick: Function0<*>?, changed: Int, tag: Int) :
+        this(tag, modifier, flag, second, onClick, text)
+
+    constructor(modifier: ModifierHolder?, model: String?, installationFee: String?, flag: Boolean, brand: CardBrand?, changed: Int) :
+        this(3, modifier, flag, model, installationFee, brand)
+
+    /**
+     * onClick goes to third and onChange to fourth, swapped from argument order. Tag 4 reads them
+     * accordingly.
+     */
+    constructor(modifier: ModifierHolder?, flag: Boolean, info: ChargeSessionInfoHolder?, onChange: Function1<*, *>?, onClick: Function0<*>?, changed: Int) :
+        this(4, modifier, flag, info, onClick, onChange)
+
+    /**
+     * Callbacks are rotated into the slots: onThird goes to first, onFourth to second, onFirst to
+     * third and onSecond to fourth. Tag 5 undoes this, so both sides must change together.
+     */
+    constructor(flag: Boolean, onFirst: Function0<*>?, onSecond: Function0<*>?, onThird: Function0<*>?, onFourth: Function0<*>?, changed: Int) :
+        this(5, onThird, flag, onFourth, onFirst, onSecond)
+
+    /**
+     * The constructors' changed argument is never stored. Most tags rebuild their mask with
+     * updateChangedFlags and ignore p2, while tag 2 reads it from p2. Each tag casts slots to
+     * fixed types, so a tag and the constructor that sets it must agree on slot contents, or the
+     * cast throws ClassCastException.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (tag) {
+            0 -> {
+                val modifier = first as ModifierHolder
+                val vm = second as MaintenanceViewModel
+                val onPrimary = third as Function0<Unit>
+                val onSecondary = fourth as Function0<Unit>
+                val composer = p1 as Composer
+                val changed = RuntimeHelpers.updateChangedFlags(1)
+                ScheduleScreensKt.ScheduleContent(modifier, vm, flag, onPrimary, onSecondary, composer, changed)
+                return Unit
+            }
+            1 -> {
+                val modifier = first as ModifierHolder
+                val item = second as PayOrderHistoryItem
+                val text = fourth as String
+                val onClick = third as Function0<Unit>
+                val composer = p1 as Composer
+                val changed = RuntimeHelpers.updateChangedFlags(65)
+                ScheduleCardKt.ScheduleCard(modifier, item, text, flag, onClick, composer, changed)
+                return Unit
+            }
+            2 -> {
+                val context = first as Context
+                val firstText = second as String
+                val secondText = third as String
+                val terms = fourth as TermsResult
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                // Skip unless parameters changed or the group must be recomposed.
+                val shouldRun = (changed and 3) != 2
+                val forceBit = changed and 1
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                    // Stolen-vehicle card body: locator and customer-care messages with a customer-care button.
+                    val padding = 25f
+                    val modifierCompanion = ModifierCompanion.INSTANCE
+                    // The same padding value also sets the gap under the customer-care text, so
+                    // changing it moves both.
+                    val columnModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, padding, 31f, padding, padding)
+                    val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0)
+                    val keyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap()
+                    val materialized = ModifierMaterializer.materialize(columnModifier, composerImpl)
+                    val nodeCompanion = LayoutNodeDefaults.COMPANION
+                    val nodeFactory = LayoutNodeCompanion.CONSTRUCTOR
+                    composerImpl.startReusableNode()
+                    // The first composition creates the layout node; later ones reuse the node
+                    // already in this slot.
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
+                    } else {
+                        composerImpl.useNode()
+                    }
+                    val keyHashSetter = NodeInitializer.initialize(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap)
+                    // The key hash is written only on insert or when it differs from the
+                    // remembered one, so an unchanged recomposition skips the write.
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                        CompositeKeyHashSetter.apply(keyHash, composerImpl, keyHash, keyHashSetter)
+                    }
+                    RuntimeHelpers.setNodeProperty(materialized, LayoutNodeCompanion.SET_MODIFIER, composerImpl)
+                    val locatorModifier = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0f, 0f, 0f, 16f, 7)
+                    val locatorMessage = StringResources.stringResource(composerImpl,
+                        R.string.home_stolen_vehicle_card_locator_message)
+                    val colorsLocal = ColorsLocal.LOCAL_COLORS
+                    val locatorColor = (composerImpl.consume(colorsLocal) as AppColors).content().primary
+                    val typographyLocal = TypographyLocal.LOCAL_TYPOGRAPHY
+                    val locatorStyle = TextStyles.resolve((composerImpl.consume(typographyLocal) as AppTypography).caption, composerImpl)
+                    TextComposable.text(locatorMessage, locatorModifier, locatorColor, 0L, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0,
+                        locatorStyle, composerImpl, 48, 0, 65016)
+                    val careModifier = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0f, 0f, 0f, padding, 7)
+                    val careMessage = StringResources.stringResource(composerImpl,
+                        R.string.home_stolen_vehicle_card_customer_care_message)
+                    val careColor = (composerImpl.consume(colorsLocal) as AppColors).content().primary
+                    val careStyle = TextStyles.resolve((composerImpl.consume(typographyLocal) as AppTypography).caption, composerImpl)
+                    TextComposable.text(careMessage, careModifier, careColor, 0L, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0,
+                        careStyle, composerImpl, 48, 0, 65016)
+                    val buttonSize = ButtonSize.SMALL
+                    val contextChanged = composerImpl.changedInstance(context)
+                    val callFlag = flag
+                    // Kotlin's Boolean or evaluates both sides, so every changed() call runs on
+                    // each pass. The composer consumes one slot per call, and short-circuiting
+                    // would misalign the slots on later passes.
+                    val anyChanged = contextChanged or composerImpl.changedBoolean(callFlag) or composerImpl.changed(firstText) or
+                        composerImpl.changed(secondText) or composerImpl.changedInstance(terms)
+                    var onButtonClick = composerImpl.rememberedValue()
+                    // The handler is rebuilt only when a captured input changed or nothing was
+                    // remembered yet. Otherwise the button keeps the same lambda instance across
+                    // recompositions.
+                    if (anyChanged || onButtonClick === ComposerEmpty.EMPTY) {
+                        val clickHandler = com.salesforce.android.smi.ui.internal.screens.form.components.c_2(context,
+                            callFlag, firstText, secondText, terms, 1)
+                        composerImpl.updateRememberedValue(clickHandler)
+                        onButtonClick = clickHandler
+                    }
+                    ComponentsKt.PrimaryButton(null, buttonSize, false, false,
+                        R.string.home_stolen_vehicle_card_customer_care_CTA_title,
+                        onButtonClick as Function0<Unit>, composerImpl, 48, 13)
+                    // Closes the column node opened by startReusableNode above; the two must stay
+                    // paired.
+                    composerImpl.end(true)
+                } else {
+                    composerImpl.skipToGroupEnd()
+                }
+                return Unit
+            }
+            3 -> {
+                val modifier = first as ModifierHolder
+                val model = second as String
+                val installationFee = third as String
+                val brand = fourth as CardBrand
+                val composer = p1 as Composer
+                val changed = RuntimeHelpers.updateChangedFlags(1)
+                PackageCardKt.PackageCard(modifier, model, installationFee, flag, brand, composer, changed)
+                return Unit
+            }
+            4 -> {
+                val modifier = first as ModifierHolder
+                val info = second as ChargeSessionInfoHolder
+                val onChange = fourth as Function1<Any?, Unit>
+                val onClick = third as Function0<Unit>
+                val composer = p1 as Composer
+                val changed = RuntimeHelpers.updateChangedFlags(1)
+                NotificationSectionKt.notificationSection(modifier, flag, info, onChange, onClick, composer, changed)
+                return Unit
+            }
+            5 -> {
+                val onFirst = third as Function0<Unit>
+                val onSecond = fourth as Function0<Unit>
+                val onThird = first as Function0<Unit>
+                val onFourth = second as Function0<Unit>
+                val composer = p1 as Composer
+                val changed = RuntimeHelpers.updateChangedFlags(49)
+                CollisionScreens.Content(flag, onFirst, onSecond, onThird, onFourth, composer, changed)
+                return Unit
+            }
+            6 -> {
+                val modifier = first as ModifierHolder
+                val favorite = second as FavoriteItem
+                val onClick = third as Function0<Unit>
+                val onChange = fourth as Function1<Any?, Unit>
+                val composer = p1 as Composer
+                val changed = RuntimeHelpers.updateChangedFlags(7)
+                ImageUtils.FavoriteContent(modifier, favorite, flag, onClick, onChange, composer, changed)
+                return Unit
+            }
+            7 -> {
+                val homeSkeleton = first as HomeClimateTracker
+                val termsResponse = second as TermsAndConditionsResponse2
+                val onPrimary = third as Function0<Unit>
+                val onSecondary = fourth as Function0<Unit>
+                val composer = p1 as Composer
+                val changed = RuntimeHelpers.updateChangedFlags(1)
+                ChatFeedComposables.ChatFeed(homeSkeleton, termsResponse, flag, onPrimary, onSecondary, composer, changed)
+                return Unit
+            }
+            8 -> {
+                val modifier = first as ModifierHolder
+                val dealerName = second as String
+                val dealerAddress = fourth as String
+                val onClick = third as Function0<Unit>
+                val composer = p1 as Composer
+                val changed = RuntimeHelpers.updateChangedFlags(1)
+                DealerScreenKt.DealerInfo(modifier, dealerName, dealerAddress, flag, onClick, composer, changed)
+                return Unit
+            }
+            9 -> {
+                val modifier = first as ModifierHolder
+                val listModel = second as ListModelHolder
+                val onClick = third as Function0<Unit>
+                val onChange = fourth as Function1<Any?, Unit>
+                val composer = p1 as Composer
+                val changed = RuntimeHelpers.updateChangedFlags(7)
+                ScreenComposables2.Content(modifier, listModel, flag, onClick, onChange, composer, changed)
+                return Unit
+            }
+            else -> {
+                val status = first as String
+                val nextChargeAt = second as String
+                val onConfirm = fourth as Function1<Any?, Unit>
+                val onDismiss = third as Function0<Unit>
+                val composer = p1 as Composer
+                // Unlike the other tags, this call takes the mask first and flag last.
+                ClimateScreenKt.Content(RuntimeHelpers.updateChangedFlags(1), status, nextChargeAt, onDismiss, onConfirm, composer, flag)
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,554 @@
+package app.ui.vehicle
+
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.local.db.entity.DealerEntity
+import com.drabevik.data.data.local.db.entity.MaintenanceVisit
+import components.ButtonComponents
+import app.ui5.ButtonSize
+import app.ui5.UiComponents
+import content.ConstraintContent
+import coroutines.CoroutineLauncher
+import dates.DateFormats
+import density.ScreenDensity
+import dialogs.DialogAction
+import effects.ImageSizeEffect
+import helpers.ConstraintSetRemember
+import helpers.DensityAccess
+import helpers.IconComposable
+import helpers.LayoutAreaRemember
+import helpers.MeasurerRemember
+import helpers.NodeGroups
+import helpers.PainterResources
+import app.ui10.StringResources
+import helpers.ToggleColors
+import helpers.UnitStateRemember
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
+import lambdas.ComposableLambdas
+import app.compose.lambdas.Arrangement
+import app.compose.lambdas.CardScope
+import layout.ColumnPolicies
+import app.compose.lambdas.OneAppCardScope
+import layout.RowPolicies
+import layouts.ConstraintMeasurePolicy
+import layouts.HelpersChangedAction
+import layouts.MeasurerSemantics
+import markdown.ImageSizeState
+import markdown.LinkImageTransformer
+import app.compose.ui.TextComposable
+import material.ToggleComposable
+import measure.LayoutComposable
+import app.ui.state2.LayoutMeasurePolicy
+import models.ScreenModel
+import navigation.ScreenActions
+import node.UiNode
+import node.UiNodeCompanion
+import numbers.NumberFormats
+import plates.PlateViewModel
+import plates.PlateViewModelTask
+import runtime.Composer
+import runtime.ComposerImpl
+import runtime.ComposerMarkers
+import runtime.Effects
+import runtime.MutableState
+import runtime.State
+import runtime.Updaters
+import schedule.MaintenanceAlignment
+import semantics.SemanticsModifiers
+import settings.SettingsClickAction
+import textstyle.TextStyles
+import theme.AppColors
+import app.theme3.AppTypography
+import theme.ColorPalette
+import theme.TypographySet
+import toggles.StateToggle
+import app.analytics2.OwnerScreenTracker
+import constraint.ConstraintLayoutArea
+import constraint.InlineConstraintSet
+import constraint.LayoutMeasurer
+import ui.Alignments
+import ui.ComposedModifiers
+import ui.ModifierRoot
+import widgets.CompositeKeyHashes
+import widgets.ImageComposable
+import widgets.LayoutNodeUpdater
+import widgets.MaintenanceTexts
+import widgets.StatusBanners
+
+/**
+ * One composable body per kind, fixed at construction. arg0 and arg1 carry the values that body
+ * captured, and their types differ by kind, so a kind must always be paired with its matching
+ * arguments or the casts below throw ClassCastException.
+ */
+class ScreenLambda(
+    @JvmField val kind: Int,
+    @JvmField val arg0: Any?,
+    @JvmField val arg1: Any?,
+) : Function3<Any, Any, Any, Unit> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any, p2: Any, p3: Any) {
+        val rowAlignment = Alignments.centerVertically
+        val empty = ComposerMarkers.empty
+        when (kind) {
+            0 -> {
+                val scope = p1 as CardScope
+                val composer = p2 as Composer
+                val changed = (p3 as Number).toInt()
+                val composerImpl = composer as ComposerImpl
+                // The second argument is false only when bit 4 is set and bit 0 is clear: changed
+                // = 16 gives false, while 17 or 0 give true. When this returns false the whole
+                // body is skipped.
+                if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                    val modifier = ModifierRoot.instance
+                    val rowModifier = modifier.fillMaxWidth(1.0f).height(56.dp)
+                    val visit = arg0 as MaintenanceVisit?
+                    val selectedVisit = arg1 as MutableState<MaintenanceVisit?>
+                    val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spaceBetween, rowAlignment, composerImpl, 54)
+                    val rowKeyHash = composerImpl.compoundKeyHash
+                    val rowLocals = composerImpl.currentLocals()
+                    val materializedRow = ComposedModifiers.materialize(rowModifier, composerImpl)
+                    val nodeCompanion = UiNode.companion
+                    val nodeFactory = UiNodeCompanion.nodeFactory
+                    // A node is created only while inserting; otherwise the existing node is
+                    // reused. The policy, locals and modifier updates below run in both cases.
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
+                    } else {
+                        composerImpl.useNode()
+                    }
+                    val setRowKeyHash = LayoutNodeUpdater.update(nodeCompanion, composerImpl, rowPolicy, composerImpl, rowLocals)
+                    // The compound key hash is written to the node only on insert or when it
+                    // differs from the remembered one.
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
+                        CompositeKeyHashes.apply(rowKeyHash, composerImpl, rowKeyHash, setRowKeyHash)
+                    }
+                    val setModifier = UiNodeCompanion.setModifier
+                    Updaters.set(materializedRow, setModifier, composerImpl)
+                    val titleModifier = modifier.padding(start = 16.dp)
+                    val selected = selectedVisit.value
+                    // The title depends on the selected visit's alignment as well as on this row's
+                    // visit, so reading selectedVisit here ties the row to the selection.
+                    val selectedAlignment = selected?.alignment
+                    val title = MaintenanceTexts.visitTitle(visit, selectedAlignment, composerImpl, 2)
+                    val typographyLocal = AppTypography.local
+                    val titleStyle = TextStyles.scaled((composerImpl.consume(typographyLocal) as TypographySet).body, composerImpl)
+                    val colorsLocal = AppColors.local
+                    TextComposable.text(
+                        title, titleModifier, (composerImpl.consume(colorsLocal) as ColorPalette).textColors().primary,
+                        0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        titleStyle, composerImpl, 48, 0, 65528,
+                    )
+                    val innerPolicy = RowPolicies.rowMeasurePolicy(Arrangement.start, rowAlignment, composerImpl, 48)
+                    val innerKeyHash = composerImpl.compoundKeyHash
+                    val innerLocals = composerImpl.currentLocals()
+                    val materializedInner = ComposedModifiers.materialize(modifier, composerImpl)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
+                    } else {
+                        composerImpl.useNode()
+                    }
+                    val setInnerKeyHash = LayoutNodeUpdater.update(nodeCompanion, composerImpl, innerPolicy, composerImpl, innerLocals)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != innerKeyHash) {
+                        CompositeKeyHashes.apply(innerKeyHash, composerImpl, innerKeyHash, setInnerKeyHash)
+                    }
+                    Updaters.set(materializedInner, setModifier, composerImpl)
+                    val currentVisit = selectedVisit.value
+                    val alignment = if (currentVisit != null) {
+                        currentVisit.alignment
+                    } else {
+                        null
+                    }
+                    // Each alignment branch opens its own replace group with a distinct key, so
+                    // the slot table can tell which branch ran last. Every start here is matched
+                    // by an end(false) inside or just after the when.
+                    composerImpl.startReplaceGroup(-1222055148)
+                    // Stays empty when visit or alignment is null, or when the alignment is not
+                    // one of the three handled. The caption is still drawn with empty text.
+                    var estimate = ""
+                    if (visit != null && alignment != null) {
+                        when (alignment) {
+                            MaintenanceAlignment.TIME, MaintenanceAlignment.TIME_AND_DISTANCE -> {
+                                composerImpl.startReplaceGroup(-2101483932)
+                                // Time-based alignments, including TIME_AND_DISTANCE, show a month
+                                // and year in the "MMM yyyy" pattern instead of a distance.
+                                estimate = StringResources.stringResource(composerImpl, R.string.maintenance_schedule_est) + " " +
+                                    DateFormats.formatYearMonth(visit.intervalYear, visit.intervalMonth, "MMM yyyy")
+                                composerImpl.end(false)
+                            }
+                            MaintenanceAlignment.DISTANCE -> {
+                                composerImpl.startReplaceGroup(-2101876082)
+                                // intervalDistance is converted to a string before formatting,
+                                // giving "<est_at text> <formatted distance> <miles text>".
+                                val distance = visit.intervalDistance.toString()
+                                estimate = StringResources.stringResource(composerImpl, R.string.maintenance_schedule_est_at) +
+                                    " " + NumberFormats.formatNumber(distance) + " " +
+                                    StringResources.stringResource(composerImpl, R.string.maintenance_schedule_miles)
+                                composerImpl.end(false)
+                            }
+                            else -> {
+                                composerImpl.startReplaceGroup(-2101180630)
+                                composerImpl.end(false)
+                            }
+                        }
+                        // Closes the group opened before the when. The else branch below closes
+                        // that same group when visit or alignment is null.
+                        composerImpl.end(false)
+                    } else {
+                        composerImpl.end(false)
+                    }
+                    val estimateStyle = TextStyles.scaled((composerImpl.consume(typographyLocal) as TypographySet).caption, composerImpl)
+                    TextComposable.text(
+                        estimate, modifier, (composerImpl.consume(colorsLocal) as ColorPalette).secondaryText(),
+                        0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        estimateStyle, composerImpl, 48, 0, 65528,
+                    )
+                    // fillMaxHeight fills the height the inner row gets inside the 56dp outer row.
+                    // The 14dp end padding keeps the arrow off the card edge.
+                    val arrowModifier = modifier.padding(end = 14.dp).fillMaxHeight(1.0f)
+                    IconComposable.icon(
+                        PainterResources.painterResource(R.drawable.ic_btn_right_arrow, composerImpl, 0), "", arrowModifier,
+                        (composerImpl.consume(colorsLocal) as ColorPalette).textColors().primary, composerImpl, 432, 0,
+                    )
+                    // Closes the inner and outer row nodes. The title sits in the outer row; the
+                    // estimate and arrow sit in the inner one.
+                    NodeGroups.endNodes(composerImpl)
+                } else {
+                    composerImpl.skipToGroupEnd()
+                }
+            }
+            1 -> {
+                val scope = p1 as CardScope
+                val composer = p2 as Composer
+                val changed = (p3 as Number).toInt()
+                val actions = arg1 as ScreenActions
+                val tracker = arg0 as OwnerScreenTracker
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                    val title = StringResources.stringResource(composerImpl, R.string.settings_preferences)
+                    // The click handler is rebuilt only when the tracker or actions instance
+                    // changes. Otherwise the same remembered object is passed to settingsRow.
+                    val invalid = composerImpl.changedInstance(tracker) or composerImpl.changedInstance(actions)
+                    var onClick = composerImpl.rememberedValue()
+                    if (invalid || onClick === empty) {
+                        onClick = SettingsClickAction(tracker, actions, 0)
+                        composerImpl.updateRememberedValue(onClick)
+                    }
+                    UiComponents.settingsRow(null, title, null, 0L, 0.0f, null, onClick as Function0<Unit>, composerImpl, 0, 253)
+                } else {
+                    composerImpl.skipToGroupEnd()
+                }
+            }
+            2 -> {
+                val link = p1 as String
+                val composer = p2 as Composer
+                var changed = (p3 as Number).toInt()
+                val transformer = arg0 as LinkImageTransformer
+                // When bits 1 and 2 are both zero, the caller did not report whether link changed,
+                // so the composer is asked. It sets 4 for changed or 2 for unchanged.
+                if ((changed and 6) == 0) {
+                    changed = changed or if ((composer as ComposerImpl).changed(link)) 4 else 2
+                }
+                // Skips only when bit 1 and bit 4 are set and bit 0 is clear, e.g. changed = 2 |
+                // 16 = 18, and the composer allows skipping.
+                if ((changed and 0x13) == 18 && (composer as ComposerImpl).skipping) {
+                    (composer as ComposerImpl).skipToGroupEnd()
+                } else {
+                    val image = transformer.transform(link, composer, changed and 0xe)
+                    // A link that transforms to null emits nothing for this call.
+                    if (image != null) {
+                        val sizeState = arg1 as ImageSizeState
+                        val intrinsicSize = transformer.intrinsicSize(image.painter, composer, 0)
+                        val composerImpl = composer as ComposerImpl
+                        composerImpl.startReplaceGroup(861752705)
+                        // The effect block is rebuilt when the sizeState instance or the packed
+                        // intrinsic size value changes.
+                        val invalid = composerImpl.changedInstance(sizeState) or composerImpl.changedLong(intrinsicSize.packedValue)
+                        var effect = composerImpl.rememberedValue()
+                        if (invalid || effect === empty) {
+                            effect = ImageSizeEffect(sizeState, intrinsicSize.packedValue, null)
+                            composerImpl.updateRememberedValue(effect)
+                        }
+                        val block = effect as Function2<Any?, Any?, Any?>
+                        composerImpl.end(false)
+                        Effects.launchedEffect(intrinsicSize, block, composerImpl)
+                        ImageComposable.image(
+                            image.painter, image.contentDescription, image.modifier, image.alignment,
+                            image.contentScale, image.colorFilter, null, composerImpl, 0, 0,
+                        )
+                    }
+                }
+            }
+            3 -> {
+                val scope = p1 as CardScope
+                val composer = p2 as Composer
+                val changed = (p3 as Number).toInt()
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                    val modifier = ModifierRoot.instance.fillMaxWidth(1.0f)
+                    val model = arg0 as ScreenModel
+                    val state = arg1 as MutableState<*>
+                    val density = DensityAccess.currentDensity(composerImpl) as ScreenDensity
+                    // Remembered slots are read in call order, so these reads must stay in this
+                    // sequence on every pass. Reordering or dropping one hands each later read
+                    // another slot's value. The measurer, area, constraint set and remeasure
+                    // trigger are created only on the first pass.
+                    val rememberedMeasurer = composerImpl.rememberedValue()
+                    val measurer = (
+                        if (rememberedMeasurer === empty) MeasurerRemember.rememberMeasurer(density, composerImpl) else rememberedMeasurer
+                        ) as LayoutMeasurer
+                    val rememberedArea = composerImpl.rememberedValue()
+                    val layoutArea = (
+                        if (rememberedArea === empty) LayoutAreaRemember.rememberLayoutArea(composerImpl) else rememberedArea
+                        ) as ConstraintLayoutArea
+                    // Starts false. The same state is shared by the measure policy and the
+                    // helpers-changed action, so both see one flag.
+                    var helpersChanged = composerImpl.rememberedValue()
+                    if (helpersChanged === empty) {
+                        helpersChanged = mutableStateOf(false)
+                        composerImpl.updateRememberedValue(helpersChanged)
+                    }
+                    val helpersState = helpersChanged as MutableState<Boolean>
+                    val rememberedSet = composerImpl.rememberedValue()
+                    val constraintSet = (
+                        if (rememberedSet === empty) ConstraintSetRemember.rememberConstraintSet(layoutArea, composerImpl) else rememberedSet
+                        ) as InlineConstraintSet
+                    val rememberedTrigger = composerImpl.rememberedValue()
+                    val remeasureTrigger = (
+                        if (rememberedTrigger === empty) UnitStateRemember.rememberUnitState(Unit, composerImpl) else rememberedTrigger
+                        ) as MutableState<Unit>
+                    // The measure policy is rebuilt when the measurer instance changes. It
+                    // captures the trigger, constraint set and helpers flag remembered above.
+                    val invalid = composerImpl.changedInstance(measurer) or composerImpl.changedInt(257)
+                    var policy = composerImpl.rememberedValue()
+                    if (invalid || policy === empty) {
+                        val measurePolicy = ConstraintMeasurePolicy(remeasureTrigger, measurer, constraintSet, helpersState, 10)
+                        composerImpl.updateRememberedValue(measurePolicy)
+                        policy = measurePolicy
+                    }
+                    val layoutPolicy = policy as LayoutMeasurePolicy
+                    // Created once with no key. It holds the helpersState and constraintSet from
+                    // the first pass, which are themselves remembered once.
+                    var onHelpersChanged = composerImpl.rememberedValue()
+                    if (onHelpersChanged === empty) {
+                        onHelpersChanged = HelpersChangedAction(helpersState, constraintSet, 10)
+                        composerImpl.updateRememberedValue(onHelpersChanged)
+                    }
+                    val helpersAction = onHelpersChanged as Function0<Unit>
+                    // Rebuilt together with the measurer, like the measure policy.
+                    val measurerChanged = composerImpl.changedInstance(measurer)
+                    var semanticsBlock = composerImpl.rememberedValue()
+                    if (measurerChanged || semanticsBlock === empty) {
+                        semanticsBlock = MeasurerSemantics(measurer, 10)
+                        composerImpl.updateRememberedValue(semanticsBlock)
+                    }
+                    // The content shares the remeasure trigger and layout area used to build the
+                    // measure policy and constraint set.
+                    LayoutComposable.layout(
+                        SemanticsModifiers.semantics(modifier, false, semanticsBlock as Function1<Any?, Unit>),
+                        ComposableLambdas.rememberLambda(
+                            1200550679,
+                            ConstraintContent(remeasureTrigger, layoutArea, helpersAction, model, state, 1),
+                            composerImpl,
+                        ),
+                        layoutPolicy,
+                        composerImpl,
+                        48,
+                    )
+                    composerImpl.end(false)
+                } else {
+                    composerImpl.skipToGroupEnd()
+                }
+            }
+            4 -> {
+                val scope = p1 as OneAppCardScope
+                val composer = p2 as Composer
+                val changed = (p3 as Number).toInt()
+                // activeTag may be null; the button then calls onSelect(null).
+                val activeTag = arg1 as DealerEntity?
+                val onSelect = arg0 as Function1<DealerEntity?, Unit>
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                    val label = StringResources.stringResource(
+                        composerImpl,
+                        R.string.vehicle_service_and_maintenance_add_edit_select,
+                    )
+                    val size = ButtonSize.SMALL
+                    // The lambda is rebuilt whenever onSelect or activeTag changes, so it always
+                    // calls onSelect with the current tag.
+                    val editable = composerImpl.changed(onSelect) or composerImpl.changed(activeTag)
+                    var result = composerImpl.rememberedValue()
+                    if (editable || result === empty) {
+                        result = { onSelect(activeTag) }
+                        composerImpl.updateRememberedValue(result)
+                    }
+                    ButtonComponents.button(
+                        null, label, null, 0, size, false, false, false, false, null,
+                        result as Function0<Unit>, composerImpl, 24576, 0, 1005,
+                    )
+                } else {
+                    composerImpl.skipToGroupEnd()
+                }
+            }
+            5 -> {
+                val scope = p1 as LazyItemScope
+                val composer = p2 as Composer
+                val changed = (p3 as Number).toInt()
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                    // Null means there is no result yet: an empty group is emitted and nothing is
+                    // launched.
+                    val column = (arg0 as State<Boolean?>).value
+                    if (column == null) {
+                        composerImpl.startReplaceGroup(-1926419713)
+                        composerImpl.end(false)
+                    } else {
+                        // This group key differs from the null branch, so switching between the
+                        // two branches replaces the content instead of reusing it.
+                        composerImpl.startReplaceGroup(-1926419712)
+                        val viewModel = arg1 as PlateViewModel
+                        StatusBanners.banner(
+                            null, StringResources.stringResource(composerImpl, R.string.add_plate_success), null, null, 0L,
+                            null, true, column, 0.0f, composerImpl, 1572864, 317,
+                        )
+                        // The task is launched in viewModelScope, so it runs independently of this
+                        // composition. It is launched each time this branch executes with a
+                        // non-null value.
+                        CoroutineLauncher.launch(viewModel.viewModelScope, null, null, PlateViewModelTask(viewModel, null, 1), 3)
+                        composerImpl.end(false)
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd()
+                }
+            }
+            else -> {
+                val scope = p1 as CardScope
+                val composer = p2 as Composer
+                val changed = (p3 as Number).toInt()
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                    val modifier = ModifierRoot.instance
+                    // Padding is start 6, top 20, end 16 and bottom 13 dp.
+                    val columnModifier = modifier.padding(6.dp, 20.dp, 16.dp, 13.dp)
+                    val actions = arg0 as ScreenActions
+                    val smsEnabled = arg1 as MutableState<Boolean>
+                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignments.start, composerImpl, 0)
+                    val columnKeyHash = composerImpl.compoundKeyHash
+                    val columnLocals = composerImpl.currentLocals()
+                    val materializedColumn = ComposedModifiers.materialize(columnModifier, composerImpl)
+                    val nodeCompanion = UiNode.companion
+                    val nodeFactory = UiNodeCompanion.nodeFactory
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
+                    } else {
+                        composerImpl.useNode()
+                    }
+                    val setColumnKeyHash = LayoutNodeUpdater.update(nodeCompanion, composerImpl, columnPolicy, composerImpl, columnLocals)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
+                        CompositeKeyHashes.apply(columnKeyHash, composerImpl, columnKeyHash, setColumnKeyHash)
+                    }
+                    val setModifier = UiNodeCompanion.setModifier
+                    Updaters.set(materializedColumn, setModifier, composerImpl)
+                    // The extra 11dp places the title 17dp (6 + 11) from the card's start edge.
+                    val headerModifier = modifier.padding(start = 11.dp).fillMaxWidth(1.0f)
+                    val rowArrangement = Arrangement.start
+                    val headerPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48)
+                    val headerKeyHash = composerImpl.compoundKeyHash
+                    val headerLocals = composerImpl.currentLocals()
+                    val materializedHeader = ComposedModifiers.materialize(headerModifier, composerImpl)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
+                    } else {
+                        composerImpl.useNode()
+                    }
+                    val setHeaderKeyHash = LayoutNodeUpdater.update(nodeCompanion, composerImpl, headerPolicy, composerImpl, headerLocals)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != headerKeyHash) {
+                        CompositeKeyHashes.apply(headerKeyHash, composerImpl, headerKeyHash, setHeaderKeyHash)
+                    }
+                    Updaters.set(materializedHeader, setModifier, composerImpl)
+                    val title = StringResources.stringResource(
+                        composerImpl,
+                        R.string.upload_ownership_document_sms_notifications,
+                    )
+                    val typographyLocal = AppTypography.local
+                    val titleStyle = TextStyles.scaled((composerImpl.consume(typographyLocal) as TypographySet).subtitle, composerImpl)
+                    val colorsLocal = AppColors.local
+                    TextComposable.text(
+                        title, null, (composerImpl.consume(colorsLocal) as ColorPalette).textColors().primary,
+                        0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        titleStyle, composerImpl, 0, 0, 65530,
+                    )
+                    val infoModifier = modifier.padding(start = 12.dp)
+                    val actionsChanged = composerImpl.changedInstance(actions)
+                    var onInfo = composerImpl.rememberedValue()
+                    // The info dialog action is rebuilt only when the actions instance changes.
+                    if (actionsChanged || onInfo === empty) {
+                        onInfo = DialogAction(actions, 8)
+                        composerImpl.updateRememberedValue(onInfo)
+                    }
+                    ButtonComponents.infoButton(390, 0, "sms notifications info", infoModifier, onInfo as Function0<Unit>, composerImpl)
+                    // Ends the header row node, so the toggle row below is its sibling inside the
+                    // column, not its child.
+                    composerImpl.end(true)
+                    val toggleRowModifier = modifier.fillMaxWidth(1.0f)
+                    val toggleRowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48)
+                    val toggleRowKeyHash = composerImpl.compoundKeyHash
+                    val toggleRowLocals = composerImpl.currentLocals()
+                    val materializedToggleRow = ComposedModifiers.materialize(toggleRowModifier, composerImpl)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
+                    } else {
+                        composerImpl.useNode()
+                    }
+                    val setToggleRowKeyHash = LayoutNodeUpdater.update(nodeCompanion, composerImpl, toggleRowPolicy, composerImpl, toggleRowLocals)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != toggleRowKeyHash) {
+                        CompositeKeyHashes.apply(toggleRowKeyHash, composerImpl, toggleRowKeyHash, setToggleRowKeyHash)
+                    }
+                    Updaters.set(materializedToggleRow, setModifier, composerImpl)
+                    // Reading value here ties recomposition to smsEnabled, so the toggle shows the
+                    // current value.
+                    val checked: Boolean = smsEnabled.value
+                    var onCheckedChange = composerImpl.rememberedValue()
+                    // Remembered once with no key, so StateToggle keeps writing to the smsEnabled
+                    // instance from the first pass even if a different state is passed later.
+                    if (onCheckedChange === empty) {
+                        onCheckedChange = StateToggle(smsEnabled, 10)
+                        composerImpl.updateRememberedValue(onCheckedChange)
+                    }
+                    ToggleComposable.toggle(
+                        checked, onCheckedChange as Function1<Boolean, Unit>, null, false,
+                        ToggleColors.colors(composerImpl, 0), composerImpl, 48, 28,
+                    )
+                    // This footnote is emitted inside the toggle row, after the toggle.
+                    val info = StringResources.stringResource(composerImpl, R.string.upload_ownership_document_sms_info)
+                    val infoStyle = TextStyles.scaled((composerImpl.consume(typographyLocal) as TypographySet).footnote, composerImpl)
+                    TextComposable.text(
+                        info, null, (composerImpl.consume(colorsLocal) as ColorPalette).textColors().primary,
+                        0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        infoStyle, composerImpl, 0, 0, 65530,
+                    )
+                    // Closes the toggle row and the column node.
+                    NodeGroups.endNodes(composerImpl)
+                } else {
+                    composerImpl.skipToGroupEnd()
+                }
+            }
+        }
+    }
+}

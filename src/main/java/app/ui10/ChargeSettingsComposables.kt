@@ -1,0 +1,78 @@
+package app.ui10
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.material.Text
+import com.google.android.gms.internal.measurement.z3_2
+import app.style.scaledTextStyle
+import app.theme3.OneAppLocals
+import app.theme3.ThemeLocalProviders
+
+/**
+ * The label takes all the width the switch leaves via weight(1f), so long labels wrap instead of
+ * pushing the switch off the row.
+ */
+@Composable
+fun showLabeledSwitch(
+    modifier: Modifier,
+    label: String,
+    checked: Boolean,
+    enabled: Boolean = true,
+    onCheckedChange: (Boolean) -> Unit,
+) {
+    Row(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(
+            text = label,
+            modifier = Modifier.padding(vertical = 18.dp).weight(1f),
+            style = scaledTextStyle(ThemeLocalProviders.typography.current.subtitle),
+            color = if (enabled) {
+                OneAppLocals.defaultLocal.current.labels.primary
+            } else {
+                // Only the label changes color when disabled. The enabled flag is also passed to
+                // the switch.
+                OneAppLocals.defaultLocal.current.labels.disabled
+            },
+            textAlign = TextAlign.Start
+        )
+        // Test tag lets UI tests find the switch by its label
+        z3_2.b(
+            Modifier.padding(start = 16.dp).testTag("$label Switch"),
+            checked,
+            enabled,
+            onCheckedChange = onCheckedChange
+        )
+    }
+}
+
+/**
+ * Like the other resource readers here, this throws Resources.NotFoundException for an unknown id.
+ */
+@Composable
+fun getBooleanResource(resourceId: Int): Boolean =
+    currentResources().getBoolean(resourceId)
+
+/**
+ * getDimension returns pixels, and dividing by density gives dp units: 48px at density 2.0 returns
+ * 24.
+ */
+@Composable
+fun getScaledDimension(resourceId: Int): Float {
+    val density = LocalDensity.current
+    return currentResources().getDimension(resourceId) / density.density
+}
+
+@Composable
+fun getIntegerResource(resourceId: Int): Int =
+    currentResources().getInteger(resourceId)

@@ -1,0 +1,305 @@
+package app.ui10
+
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.graphql.VehicleCapabilitiesQuery
+import com.drabevik.data.data.graphql.type.SeatHeaterAccessoryEnum
+import com.drabevik.data.data.graphql.type.SeatsClimateInput
+import com.drabevik.data.data.graphql.type.SetClimateParametersInput
+import com.drabevik.data.data.local.db.entity.CapabilityEntity
+import com.drabevik.data.data.local.db.entity.DefrostAndDeicerStateEnum
+import com.drabevik.data.data.local.db.entity.Parameters
+import com.drabevik.data.data.local.db.entity.SteeringWheelStateEnum
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import com.apollographql.apollo.api.Optional
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import capability.hasNoSeats
+import capability.toGraphqlSeatClimateOption
+import app.climate4.SeatClimateOption
+import climate.SeatHeaterStates
+import app.pricing.ComplexFees
+import app.pricing.PriceSource
+import app.pricing.SimpleFee
+import app.pricing.StartingAtFee
+import climate.SeatPosition
+import status.ComponentStatus
+import theme.LocalSpacing
+import app.theme3.ThemeAccessors
+import app.ui11.StringUtils
+import widgets.IconLabel
+import java.util.ArrayList
+import java.util.HashMap
+import kotlin.Pair
+
+@Composable
+fun StationInfoCard(modifier: Modifier, firstText: String, secondText: String, thirdText: String) {
+
+    IconLabel(
+        modifier = modifier.fillMaxWidth(),
+        horizontalAlignment = Alignment.Start,
+        content = {
+            UppercaseLabel(
+                thirdText,
+                firstText,
+                secondText
+            )
+        }
+    )
+
+}
+
+@Composable
+fun IdlingFeesSection(idlingFees: PriceSource, modifier: Modifier) {
+
+    Column(modifier = modifier, verticalArrangement = sectionArrangement()) {
+        Text(
+            text = ResourceStrings.header(R.string.charge_station_idling_fees_header),
+            style = ThemeAccessors.typographyLocal.body,
+            color = ThemeAccessors.colorsLocal.content.primary,
+        )
+        // The grace period line is shown only when one is set. The value serves both as the plural
+        // count and as the format argument.
+        idlingFees.gracePeriod?.let { gracePeriod ->
+            Text(
+                text = ResourceStrings.plural(
+                    R.plurals.charge_station_idling_fees_grace_period,
+                    gracePeriod,
+                    gracePeriod
+                ),
+                style = ThemeAccessors.typographyLocal.bodySmall,
+                color = ThemeAccessors.colorsLocal.content.secondary,
+            )
+        }
+        when (idlingFees) {
+            is ComplexFees -> {
+                // Bottom padding keeps the last tier apart from the content that follows the
+                // section.
+                EnergyPricingSection(
+                    idlingFees,
+                    modifier = Modifier.padding(bottom = ThemeAccessors.spacingLocal.padding.large)
+                )
+            }
+            is SimpleFee -> {
+                Text(
+                    text = idlingFees.fee.toString(),
+                    style = ThemeAccessors.typographyLocal.bodySmall,
+                    color = ThemeAccessors.colorsLocal.content.secondary
+                )
+            }
+            is StartingAtFee -> {
+                Text(
+                    text = ResourceStrings.getString(
+                        R.string.pricing_information_starting_at,
+                        idlingFees.fee.toString()
+                    ),
+                    style = ThemeAccessors.typographyLocal.bodySmall,
+                    color = ThemeAccessors.colorsLocal.content.secondary
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun EnergyPricingSection(fees: ComplexFees, modifier: Modifier) {
+    Column(
+        modifier,
+        verticalArrangement = Arrangement.spacedBy(LocalSpacing.current.padding.extraLarge)
+    ) {
+
+        // Each tier is its own block; fields missing from a tier are skipped, but the fee is
+        // always shown.
+        fees.tiers.forEach { tier ->
+            Column(verticalArrangement = Arrangement.spacedBy(LocalSpacing.current.padding.large)) {
+                tier.startTime?.let { labelled(R.string.charge_station_energy_pricing_start_time, it) }
+                tier.endTime?.let { labelled(R.string.charge_station_energy_pricing_end_time, it) }
+                tier.congestionLevel?.let { labelled(R.string.charge_station_congestion_fees_congestion_level, it) }
+
+                Row(horizontalArrangement = Arrangement.spacedBy(LocalSpacing.current.padding.medium)) {
+                    labelled(R.string.charge_station_energy_pricing_fees, tier.fee.toString())
+
+                    // The duration tag appears only when getDuration returns a label, which needs
+                    // a unit and at least one bound.
+                    getDuration(
+                        tier.durationStart,
+                        tier.durationEnd,
+                        tier.durationUnit
+                    )?.let {
+                        PromotionLabel(
+                            status = ComponentStatus.INACTIVE,
+                            titleText = it
+                        )
+                    }
+                }
+
+            }
+        }
+    }
+}
+
+/**
+ * Builds a range label only when a unit is given; a blank or null unit yields null even if bounds
+ * exist. Example with unit "min": start "10" and end "30" give "10 - 30 min", only end "30" gives
+ * "< 30 min", only start "10" gives "> 10 min", and neither gives null.
+ */
+fun getDuration(
+    durationStart: String?,
+    durationEnd: String?,
+    durationUnit: String?
+): String? {
+    var durationLabel: String? = null
+    if (!(durationUnit.isNullOrBlank())) {
+        if ((StringUtils.isNotNullOrEmpty(
+                durationStart
+            ) && StringUtils.isNotNullOrEmpty(durationEnd))
+        ) {
+            durationLabel = "$durationStart - $durationEnd $durationUnit"
+        } else if (StringUtils.isNotNullOrEmpty(durationEnd)) {
+            durationLabel = "< $durationEnd $durationUnit"
+        } else if (StringUtils.isNotNullOrEmpty(durationStart)) {
+            durationLabel = "> $durationStart $durationUnit"
+        }
+    }
+    return durationLabel
+}
+
+/**
+ * A null accessory type or any value other than HEAT and COOL yields no options, so the seat
+ * offers nothing to pick. COOL offers every option, in enum order.
+ */
+internal fun toSeatHeaterOptions(shae: SeatHeaterAccessoryEnum?): Array<SeatClimateOption> = when (shae) {
+    SeatHeaterAccessoryEnum.HEAT -> arrayOf(SeatClimateOption.OFF, SeatClimateOption.HEAT)
+    SeatHeaterAccessoryEnum.COOL -> SeatClimateOption.entries.toTypedArray()
+    else -> emptyArray()
+}
+
+internal fun buildSeatHeaterPairs(
+    entity: VehicleExtendedEntity?,
+    states: SeatHeaterStates?,
+): ArrayList<Pair<SeatClimateOption, SeatPosition>> {
+    val result = ArrayList<Pair<SeatClimateOption, SeatPosition>>()
+    // A missing vehicle, capability or disabled seat heater returns an empty list rather than
+    // failing.
+    val accessories = entity?.seatHeater()?.accessories ?: return result
+
+    // A seat appears only when the vehicle reports an accessory for it. Order runs front left,
+    // front right, rear left, rear centre, rear right, third left, third right.
+    if (accessories.driverSeat != null) {
+        // A seat with no reported state is shown as OFF.
+        result.add((states?.frontDriver ?: SeatClimateOption.OFF) to SeatPosition.FRONT_LEFT)
+    }
+    if (accessories.assistantSeat != null) {
+        result.add((states?.frontPassenger ?: SeatClimateOption.OFF) to SeatPosition.FRONT_RIGHT)
+    }
+    if (accessories.secondLeftSeat != null) {
+        result.add((states?.rearLeft ?: SeatClimateOption.OFF) to SeatPosition.REAR_LEFT)
+    }
+    if (accessories.secondCentreSeat != null) {
+        result.add((states?.rearCenter ?: SeatClimateOption.OFF) to SeatPosition.REAR_CENTER)
+    }
+    if (accessories.secondRightSeat != null) {
+        result.add((states?.rearRight ?: SeatClimateOption.OFF) to SeatPosition.REAR_RIGHT)
+    }
+    if (accessories.thirdLeftSeat != null) {
+        result.add((states?.thirdLeft ?: SeatClimateOption.OFF) to SeatPosition.THIRD_LEFT)
+    }
+    if (accessories.thirdRightSeat != null) {
+        result.add((states?.thirdRight ?: SeatClimateOption.OFF) to SeatPosition.THIRD_RIGHT)
+    }
+
+    return result
+}
+
+internal fun buildSeatHeaterMap(
+    entity: VehicleExtendedEntity?,
+): HashMap<SeatPosition, SeatHeaterAccessoryEnum> {
+    val result = hashMapOf<SeatPosition, SeatHeaterAccessoryEnum>()
+    // An empty map means no enabled seat heater; callers get no positions at all.
+    val accessories = entity?.seatHeater()?.accessories ?: return result
+
+    // Seats without an accessory get no entry, so lookups for them return null.
+    accessories.driverSeat?.let { result[SeatPosition.FRONT_LEFT] = it }
+    accessories.assistantSeat?.let { result[SeatPosition.FRONT_RIGHT] = it }
+    accessories.secondLeftSeat?.let { result[SeatPosition.REAR_LEFT] = it }
+    accessories.secondCentreSeat?.let { result[SeatPosition.REAR_CENTER] = it }
+    accessories.secondRightSeat?.let { result[SeatPosition.REAR_RIGHT] = it }
+    accessories.thirdLeftSeat?.let { result[SeatPosition.THIRD_LEFT] = it }
+    accessories.thirdRightSeat?.let { result[SeatPosition.THIRD_RIGHT] = it }
+
+    return result
+}
+
+/**
+ * Each field is mapped from local enums to the GraphQL ones and left absent when its capability is
+ * off or its state is null.
+ */
+internal fun buildSetClimateInput(
+    parameters: Parameters,
+    entity: CapabilityEntity?,
+): SetClimateParametersInput {
+    val sw =
+        parameters.steeringWheelHeaterState?.takeIf { entity.steeringHeatEnabled() }?.let {
+            when (it) {
+                // Any state other than ON or OFF maps to null, so the field is left out rather
+                // than guessed.
+                SteeringWheelStateEnum.ON -> com.drabevik.data.data.graphql.type.SteeringWheelStateEnum.ON
+                SteeringWheelStateEnum.OFF -> com.drabevik.data.data.graphql.type.SteeringWheelStateEnum.OFF
+                else -> null
+            }
+        }
+
+    val dd = parameters.defrostAndDeicerState?.takeIf { entity.steeringHeatEnabled() }?.let {
+        when (it) {
+            DefrostAndDeicerStateEnum.ON -> com.drabevik.data.data.graphql.type.DefrostAndDeicerStateEnum.ON
+            DefrostAndDeicerStateEnum.OFF -> com.drabevik.data.data.graphql.type.DefrostAndDeicerStateEnum.OFF
+            else -> com.drabevik.data.data.graphql.type.DefrostAndDeicerStateEnum.OFF
+        }
+    }
+
+    // Without any seat heater capability the seats input is left absent.
+    val sc: Optional<SeatsClimateInput> = entity?.accessoriesDetails?.seatHeater?.let { shc ->
+        parameters.seatsClimate.takeIf {
+            // A null accessories list makes this comparison false, so the seats input is omitted
+            // just as when every seat is missing or the heater is disabled.
+            shc.enabled == true && shc.accessories?.hasNoSeats() == false
+        }?.let { seats ->
+            SeatsClimateInput(
+                frontDriver = seats.frontDriverState.orEnabled(shc.accessories?.driverSeat)?.toGraphqlSeatClimateOption().orMissing(),
+                frontPassenger = seats.frontPassengerState.orEnabled(shc.accessories?.assistantSeat)?.toGraphqlSeatClimateOption().orMissing(),
+                rearLeft = seats.rearLeftPassengerState.orEnabled(shc.accessories?.secondLeftSeat)?.toGraphqlSeatClimateOption().orMissing(),
+                rearRight = seats.rearRightPassengerState.orEnabled(shc.accessories?.secondRightSeat)?.toGraphqlSeatClimateOption().orMissing(),
+                rearCenter = seats.rearCenterPassengerState.orEnabled(shc.accessories?.secondCentreSeat)?.toGraphqlSeatClimateOption().orMissing(),
+                thirdLeft = seats.thirdLeftState.orEnabled(shc.accessories?.thirdLeftSeat)?.toGraphqlSeatClimateOption().orMissing(),
+                thirdRight = seats.thirdRightState.orEnabled(shc.accessories?.thirdRightSeat)?.toGraphqlSeatClimateOption().orMissing(),
+            )
+
+        }.orMissing()
+
+    } ?: Optional.Absent
+
+    return SetClimateParametersInput(
+        seatsClimateInput = sc,
+        steeringWheelState = sw.orMissing(),
+        defrostAndDeicerState = dd.orMissing(),
+    )
+}
+
+/**
+ * A null entity, missing accessory details or a null flag all read as disabled.
+ */
+private fun CapabilityEntity?.steeringHeatEnabled(): Boolean = this?.accessoriesDetails?.steeringHeat?.enabled ?: false
+
+/**
+ * Only an explicit enabled == true counts; a null flag hides the seat heater completely.
+ */
+private fun VehicleExtendedEntity.seatHeater(): VehicleCapabilitiesQuery.SeatHeater? = capability?.accessoriesDetails?.seatHeater?.takeIf { it.enabled == true }
+
+// Keeps the seat state only when the vehicle has that seat.
+private fun <T> T?.orEnabled(accessory: Any?): T? = takeIf { accessory != null }

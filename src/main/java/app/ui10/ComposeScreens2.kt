@@ -1,0 +1,412 @@
+package app.ui10
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.core.graphics.drawable.toBitmap
+import androidx.navigation.NavDestination
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import app.junction.ChargerDetailsState
+import app.ui10.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.LottieConstants
+import com.airbnb.lottie.compose.rememberLottieComposition
+import com.velmevex.droid.belvenix.R
+import common.IconButtonSize
+import common.SelectableInputField
+import common.navigateBack
+import app.ui11.ActionButton
+import app.driver.AdditionalDriverConfigViewModel
+import media.MediaSource
+import app.navigation2.DeliveryViewModel
+import org.koin.compose.koinInject
+import org.koin.compose.viewmodel.koinViewModel
+import photos.PhotoLoadTracker
+import routes.NavigateBack
+import app.nav.SelectableOption
+import app.theme3.OneAppLocals
+import theme.OneAppTypography
+import typography.scaledTextStyle
+import widgets.topBar
+
+@Composable
+fun showAdditionalDriverSheet(
+    navViewModel: DeliveryViewModel,
+    deliveryViewModel: DeliveryViewModel = koinInject(),
+    configViewModel: AdditionalDriverConfigViewModel = koinViewModel()
+) {
+    val navController = rememberNavController()
+    val currentEntry = navController.currentBackStackEntryAsState().value
+    val currentRoute = currentEntry?.destination
+    val isMutable by configViewModel.isToggleMutable.collectAsState()
+    val delivery = deliveryViewModel.navigationEvents.collectAsState(null).value
+    val controller = configViewModel.firstName.collectAsState().value
+    val axisDriveColor = configViewModel.lastName.collectAsState().value
+    // The controller and the latest deliveryViewModel navigation event go to NavGraphHost. Screens
+    // below never call navController directly; they navigate through deliveryViewModel.
+    NavGraphHost(navController, delivery)
+
+    Column(
+        Modifier.fillMaxSize().navigationBarsPadding()
+            .background(OneAppLocals.LocalColors.current.sheetBackground, RectangleShape)
+    ) {
+        // The route strings must match the composable() routes below exactly. A null or unknown
+        // route falls back to the additional-driver title.
+        var title = ""
+        if (currentRoute?.route == "additionalDriverScreen") {
+            title = stringResource(R.string.additional_driver_title)
+        } else if (currentRoute?.route == "driverInviteReviewScreen") {
+            // Built from the first and last name states collected above, so it updates as those
+            // flows emit.
+            title = "${controller} ${axisDriveColor}"
+        } else if (currentRoute?.route == "configurationDetailsScreen") {
+            title =  stringResource(R.string.configuration_details_title)
+        }  else {
+            title =  stringResource(R.string.additional_driver_title)
+        }
+
+        topBar(
+            text = title,
+            handleClose = true,
+            onClose = {
+                handleBackNavigation(
+                    isMutable,
+                 navViewModel,
+                deliveryViewModel,
+                configViewModel,
+                    currentRoute
+                )
+            }
+        )
+
+        NavHost(
+            navController = navController,
+            startDestination = "additionalDriverScreen",
+            route = "additional_driver_sheet_root"
+        ) {
+            composable("additionalDriverScreen") {
+                ManageDriverScreen(configViewModel){ action ->
+                    when(action) {
+                        is EventString.DriverSelected -> {
+                            // Details are loaded before navigating, so the configuration screen
+                            // opens with the selected driver already in configViewModel.
+                            configViewModel.loadDriverDetails(action.driver)
+                            deliveryViewModel.navigate(SelectableOption("configurationDetailsScreen"), null)
+                        }
+                        else -> {
+                            handleAction(action, deliveryViewModel, configViewModel)
+                        }
+                    }
+                }
+            }
+            composable("addAdditionalDriverScreen") {
+                AddAdditionalDriverScreen(configViewModel){ action ->
+                    when(action) {
+                        is EventString.DriverAdded -> {
+                            // The form is populated before navigating, for the same reason as the
+                            // DriverSelected case.
+                            configViewModel.populateForm(action.driver)
+                            deliveryViewModel.navigate(SelectableOption("configurationDetailsScreen"), null)
+                        }
+                        else -> {
+                            handleAction(action, deliveryViewModel, configViewModel)
+                        }
+                    }
+                }
+            }
+            composable("configurationDetailsScreen") {
+                ConfigurationDetailsScreen(configViewModel){ action ->
+                    handleAction(action, deliveryViewModel, configViewModel)
+                }
+            }
+            composable("driverInviteReviewScreen") {
+                DriverInviteReviewScreen(configViewModel){ action ->
+                    handleAction(action, deliveryViewModel, configViewModel)
+                }
+            }
+        }
+    }
+
+    // This sits outside the Column, so it is not part of the sheet's vertical layout. It shares
+    // the close button's back behaviour.
+    ActionButton(
+        onClick = {
+            handleBackNavigation(
+                isMutable,
+                navViewModel,
+                deliveryViewModel,
+                configViewModel,
+                currentRoute
+            )
+        }
+    )
+}
+
+@Composable
+fun showPhotoPreview(
+    modifier: Modifier,
+    photoUrl: String,
+    originalPhotoSource: MediaSource = koinInject(),
+    photoLoadTracker: PhotoLoadTracker = koinInject(),
+    onBitmapAvailable: (Bitmap) -> Unit
+) {
+    val context = LocalContext.current
+    val resources = context.resources
+    val loadingFailedLottieSpec =
+        rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.spinner_sm_refresh))
+    var drawable by remember { mutableStateOf<Drawable?>(null) }
+    var isLoading by remember { mutableStateOf(true) }
+    var didLoadingFailed by remember { mutableStateOf(false) }
+
+    // Keyed on the flag, so a failure is reported once each time it turns true, not on every
+    // recomposition.
+    LaunchedEffect(didLoadingFailed) {
+        if (didLoadingFailed) {
+            photoLoadTracker.reportLoadFailure()
+        }
+    }
+    // isLoading can also be set from the tracker's event stream, not only by the loader callback.
+    // The most recent writer wins.
+    LaunchedEffect(Unit) {
+        photoLoadTracker.loadingEvents.collect { isLoading = it }
+    }
+
+    // Keyed on photoUrl, so a new URL cancels the previous load and starts another. drawable is
+    // not reset, so the old image stays visible until the new one arrives.
+    LaunchedEffect(photoUrl) {
+        ZoomPhotoLoader(
+            photoUrl = photoUrl,
+            onLoadingChanged = { isLoading = it },
+            onLoadFailedChanged = { didLoadingFailed = it },
+            onDrawableLoaded = { drawable = it },
+            context = context,
+            resources = resources,
+            originalPhotoSource = originalPhotoSource
+        )
+    }
+
+    val loadedDrawable = drawable
+    // Until the first drawable arrives nothing is drawn, including the loading and failure
+    // overlays.
+    if (loadedDrawable != null) {
+        val bitmap = loadedDrawable.toBitmap()
+        onBitmapAvailable(bitmap)
+
+        Box(
+            modifier = modifier.fillMaxSize(),
+            contentAlignment = Alignment.Center
+        ) {
+            Image(
+                painter = BitmapPainter(bitmap.asImageBitmap()),
+                contentDescription = null,
+                modifier = Modifier.fillMaxSize().background(Color.Black, RoundedCornerShape(3.dp)),
+                contentScale = ContentScale.Crop
+            )
+
+            // The failure message appears only once loading has stopped. While a load is in
+            // progress the spinner below takes its place.
+            if (didLoadingFailed && !isLoading) {
+                Box(
+                    modifier = Modifier
+                        .background(OneAppLocals.LocalColors.current.interactive.background, RoundedCornerShape(3.dp))
+                        .fillMaxSize()
+                        .aspectRatio(1f),
+                    contentAlignment = Alignment.Center
+                ) {
+                    Text(
+                        text = stringResource(R.string.my_photos_failed_fetch_image),
+                        style = scaledTextStyle(OneAppTypography.LocalTypography.current.body),
+                        color = OneAppLocals.LocalColors.current.core.neutralNero
+                    )
+                }
+            }
+
+
+            // This is declared after the failure box, so it draws on top inside the Box.
+            if (isLoading) {
+                val lottieBgColor = OneAppLocals.LocalColors.current
+                    .interactive.backgroundPressed
+                val poiCardLottieComposition = loadingFailedLottieSpec.value
+                // The composition is null while the raw resource is still being parsed, and the
+                // spinner is skipped until then.
+                if (poiCardLottieComposition != null) {
+                    Box(
+                        modifier = Modifier
+                            .background(lottieBgColor, RoundedCornerShape(3.dp))
+                            .fillMaxSize()
+                            .aspectRatio(1f),
+                        contentAlignment = Alignment.Center
+                    ) {
+                        LottieAnimation(
+                            composition = poiCardLottieComposition,
+                            modifier = Modifier.size(96.dp, 96.dp),
+                            iterations = LottieConstants.IterateForever
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun showChargeStationCard(
+    chargerDetailsState: ChargerDetailsState?,
+    onDirectionClick: () -> Unit,
+    onCallClick: (String) -> Unit
+) {
+    // With a null state, only the tags and the directions button render.
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp)
+    ) {
+        FlowRow(
+            horizontalArrangement = Arrangement.spacedBy(4.dp),
+            verticalArrangement = Arrangement.spacedBy(4.dp)
+        ) {
+            ChargerDetailsTags(chargerDetailsState)
+        }
+
+        Row(
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // weight(1f) gives the text the width left after the icon buttons, so long titles and
+            // addresses ellipsize instead of pushing the icons out.
+            Column(
+                modifier = Modifier.Companion.weight(1f)
+            ) {
+                val titleString = chargerDetailsState?.title
+                if (titleString != null) {
+                    Text(
+                        titleString,
+                        color = OneAppLocals.LocalColors.current.core.neutralNero,
+                        textAlign = TextAlign.Start,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1,
+                        style = scaledTextStyle(OneAppTypography.LocalTypography.current.caption)
+                    )
+                }
+
+                val addressString = chargerDetailsState?.address
+                if (addressString != null) {
+                Text(
+                        addressString,
+                        color = OneAppLocals.LocalColors.current.core.neutralNero,
+                        textAlign = TextAlign.Start,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 2,
+                        style = scaledTextStyle(OneAppTypography.LocalTypography.current.caption)
+                    )
+                }
+            }
+
+            SelectableInputField(
+                modifier = Modifier.testTag("Charge Station Directions Icon"),
+                iconSize = IconButtonSize.Large,
+                selectedIcon = painterResource(id = R.drawable.ic_directions),
+                isOutlined = true,
+                onClick = onDirectionClick,
+                contentDescription = "Poi Card Direction Icon"
+            )
+
+            val phoneNumber = chargerDetailsState?.phoneNumber
+            // With no number the call button is hidden. With an empty number it is shown but
+            // disabled.
+            if (phoneNumber != null) {
+                SelectableInputField(
+                    modifier = Modifier.padding(start = 16.dp).testTag("Charge Station Call Icon"),
+                    iconSize = IconButtonSize.Large,
+                    selectedIcon = painterResource(id = R.drawable.ic_call),
+                    isEnabled = phoneNumber.length > 0,
+                    isOutlined = true,
+                    onClick = { onCallClick(phoneNumber) },
+                    contentDescription = "Poi Card Call Icon"
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Runs for both the sheet's close button and the ActionButton. The final-step flag is checked
+ * before the route, so while it is set a back press always returns to additionalDriverScreen,
+ * whatever screen is showing.
+ */
+fun handleBackNavigation(
+    isFinalStep: Boolean,
+    navViewModel: DeliveryViewModel,
+    deliveryViewModel: DeliveryViewModel,
+    configViewModel: AdditionalDriverConfigViewModel,
+    currentRoute: NavDestination?
+) {
+    when {
+        isFinalStep -> {
+            deliveryViewModel.navigate(SelectableOption("additionalDriverScreen"), null)
+            // Clearing the flag here means the next back press is decided by the current route.
+            configViewModel.isToggleMutableState.value = false
+        }
+
+        // This is the only branch that leaves the sheet, through navViewModel. Every other branch
+        // pops within the sheet through deliveryViewModel.
+        currentRoute?.route == "additionalDriverScreen" -> {
+            navViewModel.navigateBack()
+        }
+
+        currentRoute?.route == "addAdditionalDriverScreen" -> {
+            // The prefilled form and selections are cleared before popping, so reopening the add
+            // screen starts empty.
+            configViewModel.populateForm(null)
+            configViewModel.resetSelections()
+            deliveryViewModel.navigate(NavigateBack(), null)
+        }
+
+        currentRoute?.route == "configurationDetailsScreen" || currentRoute?.route == "driverInviteReviewScreen" -> {
+            deliveryViewModel.navigateBack()
+        }
+
+        else -> {
+            configViewModel.clearForm()
+            deliveryViewModel.navigate(NavigateBack(), null)
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package app.ui10
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import com.velmevex.droid.belvenix.R
+import app.navigation2.DeliveryViewModel
+import app.invite.AdditionalDriver
+import org.koin.androidx.compose.koinViewModel
+import rst.RstViewModel
+
+@Composable
+fun showInviteAcceptedCard(modifier: Modifier = Modifier, invite: AdditionalDriver?) {
+    // Remembered on first composition only, so a different invite passed later does not change the
+    // shown name or date.
+    val name = remember { mutableStateOf("${invite?.driverFirstName} ${invite?.driverLastName}") }
+    val date = remember {
+        mutableStateOf(
+            formatDate(
+                invite?.inviteDateTime,
+                "MM/dd/yy"
+            )
+        )
+    }
+    val cD =
+        stringResource(R.string.accessibility_invite_accepted_card, name.value)
+    modifier
+        .fillMaxWidth()
+        .semantics(mergeDescendants = false) {
+            contentDescription = cD
+        }
+        .IconLabel(
+            text = {
+                AdditionalDriverLambda(name, date)
+            })
+}
+
+@Composable
+fun showStoragePermissionDialogs(
+    axsGranted: Boolean,
+    permanentlyDenied: Boolean,
+    onDismissRequest: () -> Unit,
+    onGrantAccessClicked: () -> Unit,
+    onSettingsClicked: () -> Unit,
+) {
+    val title = "${stringResource(R.string.app_name)} ${
+        stringResource(R.string.my_photos_storage_permission_alert_title)
+    }"
+    val body = stringResource(R.string.my_photos_storage_permission_alert_body)
+    // The two dialogs are mutually exclusive on permanentlyDenied. Neither shows while axsGranted
+    // is false.
+    ConfirmationDialog(
+        showDialog = axsGranted && !permanentlyDenied,
+        title = title,
+        body = body,
+        ok = stringResource(R.string.my_photos_storage_permission_alert_ok_button),
+        cancel = stringResource(R.string.my_photos_storage_permission_alert_do_not_allow_button),
+        positiveCallback = {
+            onGrantAccessClicked()
+        },
+        negativeCallback = {
+            onDismissRequest()
+        })
+
+    val errorTitle = stringResource(R.string.my_photos_storage_permission_error_alert_title)
+    val errorBody = stringResource(R.string.my_photos_storage_permission_error_alert_body)
+    // After a permanent denial, this dialog offers the settings screen instead of the grant
+    // prompt.
+    ConfirmationDialog(
+        showDialog = axsGranted && permanentlyDenied,
+        title = errorTitle,
+        body = errorBody,
+        ok = stringResource(R.string.my_photos_storage_permission_error_alert_settings_button),
+        cancel = stringResource(R.string.general_cancel),
+        positiveCallback = {
+            onSettingsClicked()
+        },
+        negativeCallback = {
+            onDismissRequest()
+        })
+}
+
+@Composable
+fun showPackageInfoScreen(
+    deliveryViewModel: DeliveryViewModel?,
+    packageViewModel: DeliveryViewModel = koinViewModel(),
+    appRstViewModel: RstViewModel,
+) {
+    // One controller drives the graph host, the top bar and the NavHost, so all three follow the
+    // same back stack.
+    val navController = rememberNavController()
+
+    // The graph host receives null until the first package info emission.
+    NavGraphHost(navController = navController, packageViewModel.packageInfo.collectAsState(initial = null).value)
+    val current by navController.currentBackStackEntryAsState()
+    val destination = current?.destination
+
+    // Compares against the literal route string. Any other route, including a renamed details
+    // route, gets the list screen title.
+    val title: String =
+        if (destination?.route == "PackageInfoDetailsScreen") {
+            stringResource(R.string.vehicle_package_info_details_screen_title)
+        } else {
+            stringResource(R.string.vehicle_package_info_screen_title)
+        }
+    // Background
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(color = themeAppSurfaceBackgroundDrawer.current.screenBackground)
+    ) {
+        topBar(
+            backButtonEnabled = true, title = title, customize = ScreenRouteAction(
+                route = destination,
+                viewModel = deliveryViewModel,
+                vm = packageViewModel
+            )
+        )
+        // The start destination and root route here must match the destinations registered by
+        // ScreenContentLambda.
+        NavHost(
+            navController = navController,
+            startDestination = "PackageInfoScreen",
+            route = "package_info_root",
+        ) {
+            ScreenContentLambda(
+                appRstViewModel = appRstViewModel,
+                viewModel = packageViewModel
+            )
+        }
+    }
+}

@@ -1,0 +1,320 @@
+package app.ui10
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridSlotsProvider
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.layout.LazyLayout
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.referentialEqualityPolicy
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.platform.LocalGraphicsContext
+import androidx.compose.ui.platform.LocalScrollCaptureInProgress
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.LocalTextToolbar
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.textfield.FormDefaults
+import inputfield.NoOpTextToolbar
+import style.defaultTextColor
+import theme.AppTheme
+import theme.LocalThemeColors
+import typography.resolveTextStyle
+
+/**
+ * Themed text field whose border and background follow enabled, error, focus, selection and press
+ * state. Tapping reports through onClick in addition to onValueChange.
+ */
+@Composable
+public fun TextInputField(
+  modifier: Modifier = Modifier,
+  padding: Float = 48.0f,
+  value: String,
+  onValueChange: (String) -> Unit = {},
+  label: String? = null,
+  keyboardOptions: KeyboardOptions = FormDefaults.keyboardOptions,
+  keyboardActions: KeyboardActions? = null,
+  alignment: Alignment = Alignment.CenterStart,
+  textAlign: TextAlign = TextAlign.Start,
+  visualTransformation: VisualTransformation = VisualTransformation.None,
+  isError: Boolean = false,
+  readOnly: Boolean = false,
+  showTextToolbar: Boolean = true,
+  leadingIcon: (@Composable () -> Unit)? = null,
+  trailingIcon: (@Composable () -> Unit)? = null,
+  singleLine: Boolean = true,
+  enabled: Boolean = true,
+  verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
+  isSelected: Boolean? = null,
+  onClick: () -> Unit = {},
+  textColor: Color? = null,
+  hintColor: Color? = null
+) {
+  val keyboardController = LocalSoftwareKeyboardController.current
+  // Hiding the toolbar swaps in a no-op instance, provided below only around this field's content.
+  val textToolbar = if (showTextToolbar) LocalTextToolbar.current else NoOpTextToolbar
+  val interactionSource = remember { MutableInteractionSource() }
+  val focusRequester = remember { FocusRequester() }
+  val isPressed = interactionSource.collectIsPressedAsState()
+
+  // A null hintColor falls back to the theme's hint color. The hint shows in secondary text color
+  // when disabled.
+  val resolvedHintColor = hintColor ?: LocalThemeColors.current.hintColor()
+  val secondaryTextColor = AppTheme.colors.text.secondary
+  val cursorColor = AppTheme.colors.border.accent
+  val enabledTextColor = textColor ?: defaultTextColor()
+  val disabledTextColor = AppTheme.colors.text.secondary
+  val borderColor = AppTheme.colors.border.primary
+  // Same token as borderColor, so focus changes only the background, not the border.
+  val focusedBorderColor = AppTheme.colors.border.primary
+  val disabledBorderColor = AppTheme.colors.border.disabled
+  val errorBorderColor = AppTheme.colors.status.error
+  val defaultBackgroundColor = AppTheme.colors.surface.primary
+  val focusedBackgroundColor = AppTheme.colors.surface.highlighted
+  val pressedBackgroundColor = AppTheme.colors.surface.highlighted
+  val disabledBackgroundColor = AppTheme.colors.surface.primary
+  val errorBackgroundColor = AppTheme.colors.surface.error
+
+  val textStyle = resolveTextStyle(AppTheme.typography.body).copy(
+    color = if (enabled) enabledTextColor else disabledTextColor,
+    textAlign = textAlign,
+  )
+
+  // Icons already bring their own spacing, so the text side next to them gets less padding
+  val contentPadding = PaddingValues(
+    start = if (leadingIcon != null) 8.dp else 12.dp,
+    top = 10.dp,
+    end = if (trailingIcon != null) 8.dp else 12.dp,
+    bottom = 10.dp,
+  )
+
+  // Written only by the focus callback below. With a caller-supplied isSelected, or for a
+  // read-only field, it stays false.
+  val focusState = remember { mutableStateOf(false) }
+
+  // The clickable shares the field's interaction source only when read-only. Its own onClick is
+  // skipped while a press is reported, so the composition-time call at the end is the one that
+  // fires then.
+  val clickableModifier = androidx.compose.foundation.layout.d_2.j(modifier, padding, 0f, 2)
+    .semantics { contentDescription = value }
+    .clickable(
+      interactionSource = if (readOnly) interactionSource else null,
+      indication = null,
+      enabled = enabled,
+      onClick = { if (!isPressed.value) onClick() },
+    )
+
+  // The focus is only tracked here when the caller does not control the selection
+  val focusModifier = if (isSelected == null) {
+    // Read-only fields never record focus, so they keep the resting look unless isSelected is
+    // true.
+    androidx.compose.ui.focus.a_2.c(Modifier) { state ->
+      if (!readOnly) focusState.value = state.isFocused
+    }
+  } else {
+    Modifier
+  }
+
+  val borderWidth = AppTheme.dimensions.border.width
+  // Precedence is disabled, then error, then focused or selected, then resting. isSelected true
+  // forces the focused look; false or null defer to the tracked focus.
+  val borderStrokeColor = if (!enabled) {
+    disabledBorderColor
+  } else if (isError) {
+    errorBorderColor
+  } else if (!focusState.value && isSelected != true) {
+    borderColor
+  } else {
+    focusedBorderColor
+  }
+  val border = BorderStroke(borderWidth, borderStrokeColor)
+  val shape = RoundedCornerShape(CornerSize(AppTheme.dimensions.corner.medium))
+
+  val backgroundColor = if (!enabled) {
+    disabledBackgroundColor
+  } else if (isError) {
+    errorBackgroundColor
+  } else if (!focusState.value && isSelected != true) {
+    // The pressed highlight applies only to read-only fields at rest; editable ones keep the
+    // default background while pressed.
+    if (readOnly && isPressed.value) pressedBackgroundColor else defaultBackgroundColor
+  } else {
+    focusedBackgroundColor
+  }
+
+  BackgroundBox(
+    modifier = clickableModifier.then(focusModifier),
+    shape = shape,
+    color = backgroundColor,
+    border = border,
+    elevation = 2.dp,
+  ) {
+    CompositionLocalProvider(LocalTextToolbar provides textToolbar) {
+      Row(
+        modifier = Modifier.padding(contentPadding),
+        verticalAlignment = verticalAlignment,
+      ) {
+        leadingIcon?.invoke()
+        // Without caller actions, Done only hides the software keyboard. Passed actions replace
+        // that, so the keyboard then stays up unless they hide it.
+        BasicTextField(
+          value = value,
+          onValueChange = onValueChange,
+          modifier = Modifier.weight(1f).focusRequester(focusRequester),
+          enabled = enabled,
+          readOnly = readOnly,
+          textStyle = textStyle,
+          keyboardOptions = keyboardOptions,
+          keyboardActions = keyboardActions ?: KeyboardActions(onDone = { keyboardController?.hide() }),
+          singleLine = singleLine,
+          visualTransformation = visualTransformation,
+          interactionSource = interactionSource,
+          cursorBrush = SolidColor(cursorColor),
+          decorationBox = { innerTextField ->
+            Box(contentAlignment = alignment) {
+              // The hint shows only while the value is empty. It is drawn before innerTextField,
+              // so the text and cursor sit on top of it.
+              if (value.isEmpty() && label != null) {
+                BasicText(
+                  text = label,
+                  style = textStyle.copy(color = if (enabled) resolvedHintColor else secondaryTextColor),
+                )
+              }
+              innerTextField()
+            }
+          },
+        )
+        trailingIcon?.invoke()
+      }
+    }
+  }
+
+  // While a press is reported, onClick runs from composition itself, so it can run on each
+  // recomposition for as long as the press lasts.
+  if (isPressed.value) {
+    onClick()
+  }
+}
+
+/**
+ * Vertical lazy grid driven by the given LazyGridState.
+ */
+@Composable
+public fun LazyInputItem(
+  modifier: Modifier,
+  state: LazyGridState,
+  slots: LazyGridSlotsProvider,
+  contentPadding: PaddingValues,
+  flingBehavior: FlingBehavior,
+  userScrollEnabled: Boolean,
+  overscrollEffect: OverscrollEffect?,
+  verticalArrangement: Arrangement.Vertical,
+  horizontalArrangement: Arrangement.Horizontal,
+  content: LazyGridScope.() -> Unit
+) {
+  // The caller's latest lambda is read through state, so a new lambda does not force the remember
+  // below to rerun.
+  val latestContent = rememberUpdatedState(content)
+  val itemProviderLambda = remember(state) {
+    // Referential equality rebuilds the item provider for every new content lambda instance and
+    // never for the same one.
+    val intervalContentState = derivedStateOf(referentialEqualityPolicy()) { latestContent.value }
+    val itemProviderState = derivedStateOf(referentialEqualityPolicy()) {
+      createItemProvider(state, intervalContentState.value)
+    }
+    // A function reference is handed out so the provider state is read where it is invoked, not in
+    // this function's composition.
+    itemProviderState::value
+  }
+  val semanticState = remember(state) { e1.f0_2(state) }
+  val coroutineScope = rememberCoroutineScope()
+  val graphicsContext = LocalGraphicsContext.current
+  // Sticky item placement is turned off while scroll capture is in progress.
+  val stickyItemsPlacement: f1.k1_2? = if (!LocalScrollCaptureInProgress.current) f1.l1_2.E else null
+
+  val measurePolicy = remember(
+    state,
+    slots,
+    contentPadding,
+    horizontalArrangement,
+    verticalArrangement,
+    graphicsContext
+  ) {
+    e1.p_2(
+      state,
+      contentPadding,
+      itemProviderLambda,
+      slots,
+      verticalArrangement,
+      horizontalArrangement,
+      coroutineScope,
+      graphicsContext,
+      stickyItemsPlacement
+    )
+  }
+
+  val orientation = Orientation.Vertical
+  // Beyond-bounds layout is attached only when the user may scroll.
+  val beyondBoundsModifier = if (userScrollEnabled) {
+    val beyondBoundsState = remember(state) { e1.d_2(state) }
+    androidx.compose.foundation.lazy.layout.b.f(beyondBoundsState, state.beyondBoundsInfo, false, orientation)
+  } else {
+    Modifier
+  }
+
+  LazyLayout(
+    itemProvider = itemProviderLambda,
+    modifier = androidx.compose.foundation.a_2.f(
+      androidx.compose.foundation.lazy.layout.b.g(
+        modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier),
+        itemProviderLambda,
+        semanticState,
+        orientation,
+        userScrollEnabled,
+        false
+      ).then(beyondBoundsModifier).then(state.itemAnimator.modifier),
+      state,
+      orientation,
+      userScrollEnabled,
+      false,
+      flingBehavior,
+      state.internalInteractionSource,
+      false,
+      overscrollEffect,
+      null
+    ),
+    prefetchState = state.prefetchState,
+    measurePolicy = measurePolicy,
+  )
+}

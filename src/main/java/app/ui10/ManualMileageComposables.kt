@@ -1,0 +1,243 @@
+package app.ui10
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.error
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.velmevex.droid.belvenix.R
+import app.common.MessageText
+import app.dialog2.ConfirmationAlert
+import app.handlers.adjustTextStyle
+import app.di.PlanViewModel
+import app.theme3.LocalAppDimension
+import app.theme3.LocalAppTypography
+import app.theme3.LocalOneAppColor
+import app.ui12.TopBar
+import kotlinx.coroutines.flow.MutableStateFlow
+
+@Composable
+fun MileageTextField(
+    modifier: Modifier = Modifier,
+    containerModifier: Modifier = Modifier,
+    labelRes: Int,
+    value: String,
+    onValueChange: (String) -> Unit = {},
+    placeholder: String? = null,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    textFieldConfig: KeyboardActions? = null,
+    textAlign: Alignment = Alignment.CenterStart,
+    maxLines: Int = 5,
+    textMapper: VisualTransformation = VisualTransformation.None,
+    isEnabled: Boolean = false,
+    isReadOnly: Boolean = false,
+    isSingleLine: Boolean = true,
+    leadingContent: (@Composable () -> Unit)? = null,
+    trailingContent: (@Composable () -> Unit)? = null,
+    isFocusable: Boolean = true,
+    isSelectable: Boolean = true,
+    verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
+    checked: Boolean? = null,
+    supportingText: String = "",
+    errorText: String? = null,
+    onClick: () -> Unit = {},
+    labelColor: Color? = null,
+    textColor: Color? = null,
+    showAsterisk: Boolean = true,
+) {
+    Column(
+        modifier = modifier.semantics {
+            contentDescription = supportingText
+            // The error semantic is added only when errorText is non-null, so accessibility
+            // services report an error state only in that case.
+            errorText?.let { error(it) }
+        },
+    ) {
+        val label = buildAnnotatedString {
+            val labelText = stringResource(labelRes)
+            append(labelText)
+            // With label "Mileage" (7 chars) and the asterisk shown, the text becomes "Mileage *"
+            // and the style covers index 8 up to 9, which is the asterisk.
+            if (isEnabled) {
+                if (showAsterisk) {
+                    append(" *")
+                }
+                // Colors the character right after the label and its separating space
+                addStyle(
+                    SpanStyle(color = LocalOneAppColor.current.text.required),
+                    labelText.length + 1,
+                    labelText.length + 2,
+                )
+            }
+        }
+        val style = adjustTextStyle(LocalAppTypography.current.label)
+        Text(
+            text = label,
+            color = labelColor ?: LocalOneAppColor.current.text.label,
+            textAlign = TextAlign.Start,
+            style = style,
+        )
+        // Arguments are positional, so their order must follow TextInputField's parameter list.
+        // Several neighbours share a type (isEnabled/isReadOnly/isSingleLine,
+        // leadingContent/trailingContent), so a reorder on either side would silently swap them.
+        TextInputField(
+            containerModifier.padding(top = 2.dp),
+            44,
+            value,
+            onValueChange,
+            placeholder,
+            keyboardOptions,
+            textFieldConfig,
+            textAlign,
+            maxLines,
+            textMapper,
+            isEnabled,
+            isReadOnly,
+            isSingleLine,
+            leadingContent,
+            trailingContent,
+            isFocusable,
+            isSelectable,
+            verticalAlignment,
+            checked,
+            onClick,
+            null,
+            textColor,
+        )
+    }
+}
+
+@Composable
+fun ManualMileageDialog(
+    modifier: Modifier = Modifier,
+    viewModel: PlanViewModel,
+    onBackPress: () -> Unit,
+) {
+    // Each flow is collected separately, so a change in any one of them recomposes this dialog
+    // with fresh values for the screen.
+    val mileageState = viewModel.title.collectAsState()
+    val loadingState = viewModel.loading.collectAsState()
+    val refreshingState = viewModel.refreshing.collectAsState()
+    val errorState = viewModel.error.collectAsState()
+    val dialogState = viewModel.dialog.collectAsState()
+    // Confirmation visibility is kept locally rather than in the view model. It survives
+    // recomposition but starts false again whenever this composable re-enters composition.
+    val showConfirm = remember { MutableStateFlow(false) }
+    val isConfirmVisible by showConfirm.collectAsState()
+
+    val title = stringResource(R.string.vehicle_update_manual_mileage_dialog_title)
+    val message = stringResource(R.string.vehicle_update_manual_mileage_dialog_message)
+    val cancel = stringResource(R.string.general_cancel)
+    val confirm = stringResource(R.string.vehicle_update_manual_mileage_dialog_confirm)
+
+    // onConfirm writes the alert's Boolean back into showConfirm, so the alert's own result
+    // decides whether it stays visible. onDismiss leaves the screen instead of only hiding the
+    // alert.
+    ConfirmationAlert(
+        showDialog = isConfirmVisible,
+        title = title,
+        message = message,
+        cancelText = cancel,
+        confirmText = confirm,
+        onConfirm = { showConfirm.value = it },
+        onDismiss = { onBackPress() },
+    )
+
+    // Submitting only opens the confirmation alert; nothing is sent to the view model from here.
+    ManualMileageScreen(
+        value = mileageState.value,
+        isLoading = loadingState.value,
+        isRefreshing = refreshingState.value,
+        hasError = errorState.value,
+        showDialog = dialogState.value,
+        modifier = modifier,
+        onBackPress = onBackPress,
+        onPageChange = { viewModel.currentPage = it },
+        onSubmit = { showConfirm.value = true },
+    )
+}
+
+@Composable
+fun ManualMileageScreen(
+    value: String,
+    isLoading: Boolean,
+    isRefreshing: Boolean,
+    hasError: Boolean,
+    showDialog: Boolean,
+    modifier: Modifier,
+    onBackPress: () -> Unit,
+    onPageChange: (Int) -> Unit,
+    onSubmit: () -> Unit,
+) {
+    Column(
+        modifier = modifier.fillMaxSize(),
+    ) {
+        val title = stringResource(R.string.vehicle_update_manual_mileage_screen_title)
+        TopBar(
+            title = title,
+            showBackButton = true,
+            showDivider = true,
+            onBack = { onBackPress() },
+        )
+        // This Box is the stacking parent: children drawn later sit above the card, and align()
+        // places the message and the overlay within the area below the top bar.
+        Box(
+            modifier = Modifier.fillMaxSize().background(LocalOneAppColor.current.background.screen),
+        ) {
+            BackgroundBox(
+                modifier = modifier.fillMaxWidth().padding(
+                    horizontal = LocalAppDimension.current.screenPadding.horizontal,
+                    vertical = LocalAppDimension.current.screenPadding.vertical,
+                ),
+                color = LocalOneAppColor.current.background.card,
+                border = BorderStroke(1.dp, LocalOneAppColor.current.border.card),
+                elevation = 2,
+            ) {
+                ScreenContentLambda(
+                    value = value,
+                    onValueChange = onPageChange,
+                    isLoading = isLoading,
+                    isRefreshing = isRefreshing,
+                    onSubmit = onSubmit,
+                )
+            }
+            val toast = stringResource(R.string.vehicle_update_manual_mileage_error_toast)
+            // The message is always composed; hasError only reaches it as isError.
+            MessageText(
+                modifier = Modifier.align(Alignment.BottomCenter),
+                text = toast,
+                isDismissible = false,
+                isError = hasError,
+            )
+            // Declared last so the loading overlay draws above both the card and the message while
+            // showDialog is true.
+            if (showDialog) {
+                LoadingIndicator(
+                    Modifier.fillMaxSize().semantics { }.align(Alignment.Center),
+                    null,
+                )
+            }
+        }
+    }
+}

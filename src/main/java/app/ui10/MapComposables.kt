@@ -1,0 +1,77 @@
+package app.ui10
+
+import android.graphics.Bitmap
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import cards.ClickableCard
+import com.velmevex.droid.belvenix.R
+import components.coloredShadow
+import theme.LocalAppColors
+import theme.LocalAppShapes
+
+/**
+ * Round 24dp badge with the icon centred, 16dp by default, tinted with the primary icon color.
+ */
+@Composable
+fun PoiIcon(
+    modifier: Modifier = Modifier,
+    resId: Int,
+    iconSize: Dp = 16.dp,
+    contentDescription: String = "map poi icon"
+) {
+    val colors = LocalAppColors.current
+    val shape = LocalAppShapes.current.round
+    Box(
+        modifier = modifier
+            .size(24.dp)
+            .background(colors.map.poiBackground, shape)
+            .clip(shape)
+            .coloredShadow(colors.map.poiShadow, 0.1f),
+        contentAlignment = Alignment.Center
+    ) {
+        Icon(
+            painter = painterResource(resId),
+            contentDescription = contentDescription,
+            modifier = Modifier.size(iconSize),
+            tint = colors.icon.primary
+        )
+    }
+}
+
+@Composable
+fun SelectedVehicleCard(
+    vehicleName: String,
+    modifier: Modifier
+) {
+    // The spoken description is built from the vehicle name and replaces the card's own
+    // description.
+    val description = stringResource(R.string.accessibility_selected_vehicle_card, vehicleName)
+    ClickableCard(
+        modifier = modifier
+            .fillMaxWidth()
+            .semantics { contentDescription = description }
+    ) {
+        Text(text = vehicleName)
+    }
+}
+
+/**
+ * True only for HARDWARE bitmaps, whose pixels live in graphics memory and cannot be read or
+ * changed directly.
+ */
+val Bitmap.Config.isHardwareImage: Boolean
+    get() = this == Bitmap.Config.HARDWARE

@@ -1,0 +1,234 @@
+package app.ui10
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import com.velmevex.droid.belvenix.R
+import com.drabevik.oneapp.ui.location.search.AutoCompleteEntity
+import java.util.Date
+import app.address.FormViewModel
+import app.address.AddYourAddressScreenState
+import app.dealer2.ServiceBookingViewModel
+import app.photos3.PhotoViewModel
+import app.driver.AdditionalDriverConfigViewModel
+import app.invite.AdditionalDriver
+import app.invite.InviteStatus
+import app.analytics2.ParkingHandle
+import app.ui5.Button
+import app.ui5.CancelButton
+import app.ui5.LinkBtn
+import app.ui5.WhereToPickupSheet
+import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
+import app.theme3.LocalDimensions
+import app.theme3.LocalOneAppTheme
+import app.ui12.isReadOnlyMode
+
+@Composable
+fun AddressSearchScreen(
+    formViewModel: FormViewModel = koinViewModel(),
+    bookingViewModel: ServiceBookingViewModel,
+    navigateToConfirmAddressScreen: () -> Unit,
+    navigateToDateAndTimeScreen: () -> Unit,
+) {
+    val state by formViewModel.searchQuery.collectAsState()
+    // Keyed on Unit, so the collector is not restarted on recomposition and lives as long as this
+    // screen stays composed. Every emitted event navigates to the date-and-time screen, and its
+    // value is ignored.
+    LaunchedEffect(Unit) {
+        formViewModel.navigationEvents.collect { navigateToDateAndTimeScreen() }
+    }
+    // Next and the navigation event lead to the same destination. Cancel goes through the booking
+    // view model rather than a navigation callback.
+    PickupConfirmationSheet(
+        state = state,
+        onQueryChanged = formViewModel::onQueryInputChanged,
+        onPlaceSelected = formViewModel::onPlaceSelected,
+        onCancel = { bookingViewModel.navigate() },
+        onConfirmAddress = { navigateToConfirmAddressScreen() },
+        onNext = { navigateToDateAndTimeScreen() },
+    )
+}
+
+/**
+ * Primary contact is shown as the first name and secondary contact as the last name. Tapping the
+ * card, when it is enabled, calls navigateBack.
+ */
+@Composable
+fun ServiceDetails(
+    modifier: Modifier,
+    viewModel: AdditionalDriverConfigViewModel,
+    navigateBack: () -> Unit,
+) {
+    val primaryContact by viewModel.primaryContact.collectAsState()
+    val secondaryContact by viewModel.secondaryContact.collectAsState()
+    val email by viewModel.email.collectAsState()
+    val phoneDigits by viewModel.phoneDigits.collectAsState()
+    val config by viewModel.config.collectAsState()
+    DriverInformationCard(
+        modifier = modifier,
+        firstName = primaryContact,
+        lastName = secondaryContact,
+        email = email,
+        phone = phoneDigits,
+        driver = config,
+        onClick = navigateBack
+    )
+}
+
+@Composable
+fun MyPhotosScreen(
+    modifier: Modifier,
+    myPhotosViewModel: PhotoViewModel,
+    parkingHandle: ParkingHandle = koinInject(),
+) {
+    val photos by myPhotosViewModel.selectedPhotoFlow.collectAsState()
+    val isExpanded by myPhotosViewModel.isPending.collectAsState()
+    // A null selection and a null photo list both count as zero photos.
+    val photoCount = photos?.photos?.size ?: 0
+    val screenWidth = LocalConfiguration.current.screenWidthDp.toFloat()
+    // Grid metrics are computed once, on first composition.
+    val columnCount by remember { derivedStateOf { photoGridColumns(screenWidth) } }
+    val itemSize by remember { derivedStateOf { photoGridItemSize(screenWidth) } }
+    val gridHeight by remember { derivedStateOf { photoGridHeight(photoCount, columnCount, itemSize) } }
+    val photosContent: @Composable () -> Unit = {
+        MyPhotosContent(
+            photos = photos,
+            isExpanded = isExpanded,
+            viewModel = myPhotosViewModel,
+            parkingHandle = parkingHandle,
+            itemSize = itemSize,
+            gridHeight = gridHeight,
+        )
+    }
+    Box(modifier = modifier) {
+        ThemedSurface(color = LocalOneAppTheme.current.colors.background) {
+            photosContent()
+        }
+    }
+}
+
+@Composable
+fun PickupConfirmationSheet(
+    state: AddYourAddressScreenState,
+    onQueryChanged: (String) -> Unit,
+    onPlaceSelected: (AutoCompleteEntity) -> Unit,
+    onCancel: () -> Unit,
+    onConfirmAddress: () -> Unit,
+    onNext: () -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .background(LocalOneAppTheme.current.colors.surface, RectangleShape)
+            .fillMaxWidth()
+            .padding(19.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        val keyboardController = LocalSoftwareKeyboardController.current
+        WhereToPickupSheet(
+            modifier = Modifier.heightIn(max = 466.dp),
+            title = stringResource(R.string.schedule_service_where_to_pickup),
+            content = {
+                AddressSearchContent(
+                    state = state,
+                    onQueryChanged = onQueryChanged,
+                    onPlaceSelected = onPlaceSelected,
+                    keyboardController = keyboardController,
+                    onConfirmAddress = onConfirmAddress,
+                )
+            }
+        )
+        // Next stays disabled until the state holds a selected place.
+        Button(
+            modifier = Modifier.padding(top = 20.dp),
+            label = R.string.schedule_service_next,
+            enabled = state.selectedPlace != null,
+            onClick = onNext,
+        )
+        CancelButton(
+            modifier = Modifier
+                .padding(top = LocalDimensions.current.spacing.medium)
+                .fillMaxWidth(),
+            text = stringResource(R.string.general_cancel),
+            isSecondary = true,
+            isLoading = false,
+            onClick = onCancel,
+        )
+        Spacer(Modifier.height(80.dp))
+    }
+}
+
+/**
+ * The expiry check compares against the time of the current composition. An invite that expires
+ * while the card is shown stays disabled until the next recomposition.
+ */
+@Composable
+fun DriverInformationCard(
+    modifier: Modifier,
+    firstName: String,
+    lastName: String,
+    email: String,
+    phone: String,
+    driver: AdditionalDriver?,
+    onClick: () -> Unit,
+) {
+    // Clickable only outside read-only mode, for a missing driver or a pending invite whose date has passed.
+    val enabled = !isReadOnlyMode && (driver == null ||
+        (driver.inviteStatus == InviteStatus.PENDING && driver.expirationDate.before(Date())))
+    // An enabled card gets the generic label. A disabled one names the driver as first and last
+    // name joined by a space, so an empty first name leaves a leading space.
+    val cd = if (enabled) {
+        stringResource(R.string.accessibility_driver_information_card)
+    } else {
+        stringResource(
+            R.string.accessibility_driver_information_card_readonly,
+            "${firstName} ${lastName}",
+        )
+    }
+    val text = cd
+    // With enabled false, clickable stays in the chain but ignores taps, so the layout is the same
+    // in both states.
+    LinkBtn(
+        modifier = modifier
+            .fillMaxWidth()
+            .clickable(enabled = enabled, onClick = { onClick() })
+            .semantics {
+                contentDescription = text
+                // The Button role is set only when the card is clickable, so a disabled card is
+                // not announced as a button.
+                if (enabled) role = Role.Button
+            },
+        content = {
+            DriverInformationContent(
+                driver = driver,
+                firstName = firstName,
+                lastName = lastName,
+                email = email,
+                phone = phone,
+            )
+        }
+    )
+}

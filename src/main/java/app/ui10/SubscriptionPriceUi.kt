@@ -1,0 +1,97 @@
+package app.ui10
+
+import com.velmevex.droid.belvenix.R
+import app.ui10.sa
+
+/**
+ * SubscriptionPriceUi — price column for vehicle subscriptions and the feedback link builder.
+ */
+object SubscriptionPriceUi {
+
+    fun VehiclePriceRow(
+        modifier: k2.r_2, discountedPrice: Double, retailPrice: Double, composer: y1.m, changed: Int
+    ) {
+        val composerImpl = composer as y1.o_2
+        composerImpl.b0(122041926)
+        // No flag is added for modifier, so its bits come only from the caller's changed value.
+        val dirty = changed or
+            (if (composerImpl.d(discountedPrice)) 32 else 16) or
+            (if (composerImpl.d(retailPrice)) 256 else 128)
+        // 0x93 keeps bits 0, 1, 4 and 7; the masked value equals 146 only when both prices took
+        // flags 16 and 128, bit 1 is set and bit 0 is clear.
+        if (composerImpl.Q(dirty and 1, (dirty and 0x93) != 146)) {
+            val rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
+            val columnPolicy = b1.c0_2.a(b1.n_2.g(4f), k2.c_2.m, composerImpl, 6)
+            val columnKey = composerImpl.P
+            val columnLocals = composerImpl.n()
+            val materializedColumn = k2.a_2.c(rowModifier, composerImpl)
+            val nodeFactory = j3.l.C
+            val constructor = j3.k_2.b
+            composerImpl.d0()
+            if (composerImpl.O) {
+                composerImpl.m(constructor)
+            } else {
+                composerImpl.n0()
+            }
+            val columnKeySetter = xi.b0_2.a(nodeFactory, composerImpl, columnPolicy, composerImpl, columnLocals)
+            if (composerImpl.O || composerImpl.N() != columnKey) {
+                xi.o7_2.b(columnKey, composerImpl, columnKey, columnKeySetter)
+            }
+            y1.b.j(materializedColumn, j3.k_2.d, composerImpl)
+
+            // The Double is passed to the format string unrounded; the resource's format specifier
+            // decides the decimals shown.
+            val price = sa.g(
+                R.string.vehicle_subscription_available_for_purchase_discounted_price,
+                arrayOf<Any?>(discountedPrice),
+                composerImpl
+            )
+            val typography = r50.v_2.a
+            val priceStyle = gt.l.b((composerImpl.l(typography) as r50.w_2).g, composerImpl)
+            val colors = r50.m.b
+            p1.e7_2.b(
+                price, null, (composerImpl.l(colors) as r50.l).q().a, 0L, null, null, 0L, null, null, 0L, 0, false,
+                0, 0, priceStyle, composerImpl, 0, 0, 65530
+            )
+
+            // Retail and discounted prices are formatted independently, so neither value is
+            // checked against the other.
+            val retail = sa.g(
+                R.string.vehicle_subscription_available_for_purchase_retail_price,
+                arrayOf<Any?>(retailPrice),
+                composerImpl
+            )
+            val retailStyle = gt.l.b(
+                u3.y0_2.a(
+                    (composerImpl.l(typography) as r50.w_2).j, 0L, 0L, null, null, 0L, 0L, f4.l.d, null, 0, 0L,
+                    null, null, 16773119
+                ),
+                composerImpl
+            )
+            p1.e7_2.b(
+                retail, null, (composerImpl.l(colors) as r50.l).q().g, 0L, null, null, 0L, null, null, 0L, 0, false,
+                0, 0, retailStyle, composerImpl, 0, 0, 65530
+            )
+
+            val eligible = sa.h(composerImpl, R.string.vehicle_subscription_available_for_purchase_eligible)
+            val eligibleStyle = gt.l.b((composerImpl.l(typography) as r50.w_2).r, composerImpl)
+            p1.e7_2.b(
+                eligible, null, (composerImpl.l(colors) as r50.l).q().g, 0L, null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, eligibleStyle, composerImpl, 0, 0, 65530
+            )
+            // This q(true) takes no Z call first, unlike the q(false) calls in the other
+            // functions.
+            composerImpl.q(true)
+        } else {
+            composerImpl.T()
+        }
+        val scope = composerImpl.v()
+        if (scope != null) {
+            scope.d = jz.c_2(modifier, discountedPrice, retailPrice, changed)
+        }
+    }
+
+    fun ba0.k0.buildFeedbackLink(): m4.k_2 {
+        return yi.vd_2.b(apptentive.com.android.feedback.link.view.a_2(this, 7))
+    }
+}

@@ -1,0 +1,642 @@
+package app.ui10
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.database.Cursor
+import android.util.Log
+import androidx.annotation.StringRes
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Divider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.ripple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.zIndex
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.local.db.entity.InsurerContactInfo
+import app.components.ListItem
+import app.components.LoadingIndicator
+import app.components.MessageText
+import app.components.MileageTextField
+import app.components.TextInputField
+import app.components.ToggleActionButton
+import app.ui12.TopBar
+import app.components.listItemPadding
+import app.reorder.VehicleStateHolder
+import app.insurance.form.ExpirationDateSectionUiState
+import app.insurance.InsuranceActionState
+import app.insurance.form.InsuranceMode
+import app.insurance.form.InsuranceViewModel
+import app.insurance.form.InsurerSectionUiState
+import app.insurance.form.PhoneNumberSectionUiState
+import app.insurance.form.PolicyNumberSectionUiState
+import app.theme.AppTheme
+import app.util.dialPhoneNumber
+import app.util.formatExpirationDate
+import app.util.isNotNullOrBlank
+import org.koin.androidx.compose.koinViewModel
+
+@Composable
+fun LazyItemScope.DraggableItem(
+    state: VehicleStateHolder,
+    key: Any?,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    content: @Composable BoxScope.(isSelected: Boolean) -> Unit,
+) {
+    // Modifier.animateItem needs the LazyItemScope receiver. It is built here and handed in as the
+    // animation modifier.
+    InsurerItemContent(state, key, modifier, Modifier.animateItem(), content)
+}
+
+@Suppress("CyclomaticComplexMethod", "CognitiveComplexMethod", "LongMethod")
+@Composable
+internal fun InsurerItemContent(
+    state: VehicleStateHolder,
+    key: Any?,
+    modifier: Modifier,
+    animationModifier: Modifier,
+    content: @Composable BoxScope.(isSelected: Boolean) -> Unit,
+) {
+    val dragDropState = state.itemDropState
+    val draggingItemId = state.draggingItem.value
+    // Compares this item's key with the key of the item currently being dragged.
+    val isSelected = key == draggingItemId?.let { state.keyOf(it) }
+
+    // The dragged item and the item being dropped are drawn above their neighbours
+    var itemModifier = animationModifier
+    // While dragged, the caller's animationModifier is replaced. The item then follows
+    // draggingItemOffset through graphicsLayer instead of being animated into place, and zIndex 1
+    // keeps it over siblings at the default 0.
+    if (isSelected) {
+        itemModifier = Modifier
+            .zIndex(1f)
+            .graphicsLayer { translationY = state.draggingItemOffset }
+    } else if (key == dragDropState.droppedItem.value?.key) {
+        itemModifier = Modifier
+            .zIndex(1f)
+            .graphicsLayer { translationY = state.droppedItemOffset }
+    }
+
+    // The caller's modifier comes first, so sizing and padding apply before the offset and
+    // layering.
+    val columnModifier = modifier.then(itemModifier)
+
+    Box(modifier = columnModifier, contentAlignment = Alignment.TopStart) {
+        content(isSelected)
+    }
+}
+
+/**
+ * Our Vehicle Insurance screen
+ * @param modifier The [Modifier] to be applied to this screen
+ * @param showTopBar Whether the top bar is shown
+ * @param onBackPress callback when the user presses Back
+ * @param vehicleInsuranceViewModel An instance of the [InsuranceViewModel].
+ */
+@Composable
+fun VehicleInsuranceScreen(
+    modifier: Modifier = Modifier,
+    showTopBar: Boolean = true,
+    onBackPress: () -> Unit,
+    vehicleInsuranceViewModel: InsuranceViewModel = koinViewModel(),
+) {
+    Column(modifier) {
+        if (showTopBar) {
+            TopBar(
+                title = stringResource(R.string.vehicle_insurance_screen_title),
+                showBackButton = true,
+                showDivider = true,
+                onBackPress = { onBackPress() },
+            )
+        }
+
+        VehicleInsuranceForm(vehicleInsuranceViewModel)
+    }
+}
+
+/**
+ * This is our main screen content Composable of the vehicle insurance UX
+ * @param viewModel The [InsuranceViewModel] providing the UI state
+ */
+@Suppress("CyclomaticComplexMethod", "CognitiveComplexMethod", "LongMethod")
+@Composable
+fun VehicleInsuranceForm(viewModel: InsuranceViewModel) {
+    val uiState by viewModel.uiState.collectAsState()
+    val context = LocalContext.current
+
+    // The loading indicator is drawn in addition to the form, not instead of it.
+    if (uiState.isLoading) {
+        LoadingIndicator(
+            modifier = Modifier
+                .fillMaxSize()
+                .semantics { },
+        )
+    }
+
+    // imePadding sits before verticalScroll, so the scrollable area shrinks above the keyboard and
+    // focused fields can still be scrolled into view.
+    Box(
+        Modifier
+            .fillMaxSize()
+            .background(AppTheme.colors.background.screen, RectangleShape)
+            .imePadding()
+            .verticalScroll(rememberScrollState()),
+    ) {
+        Column(
+            Modifier
+                .fillMaxHeight()
+                .padding(
+                    horizontal = AppTheme.dimens.spacing.medium,
+                    vertical = AppTheme.dimens.spacing.large,
+                ),
+        ) {
+            // Expiry Date
+            ExpiryDateSection(
+                showEditor = isEditable(uiState.mode),
+                state = uiState.expirationDate,
+                onShowDatePicker = { viewModel.onExpirationDateClick() },
+                onDateSelected = viewModel::onUpdateExpirationDate,
+                onDismissDatePicker = { viewModel.onDatePickerDismissed() },
+            )
+            // Policy Number
+            PolicyNumberSection(
+                showEditor = isEditable(uiState.mode),
+                state = uiState.policyNumber,
+                onChange = viewModel::onUpdatePolicyNumber,
+            )
+            // Insurer
+            InsurerSection(
+                showEditor = isEditable(uiState.mode),
+                state = uiState.insurer,
+                onChange = viewModel::onUpdateInsurer,
+                onCustomFieldChange = viewModel::onUpdateCustomInsurerName,
+            )
+            // Insurer phone numbers, once an insurer is selected
+            if (uiState.insurer.selectedInsurer.isNotNullOrBlank()) {
+                Divider(
+                    modifier = Modifier.fillMaxWidth(),
+                    color = AppTheme.colors.border.primary,
+                )
+                Spacer(modifier = Modifier.height(AppTheme.dimens.spacing.extraLarge))
+                PhoneNumbersSection(
+                    showEditor = isEditable(uiState.mode),
+                    isCustomInsurer = uiState.insurer.isCustomInsurer,
+                    state = uiState.phoneNumbers,
+                    onPhoneNumberClick = { phoneNumber -> dialPhoneNumber(context, phoneNumber) },
+                    onCustomPhoneNumberChange = viewModel::onUpdateCustomInsurerPhoneNumber,
+                )
+            }
+
+            // Leaves room for the button at the bottom
+            Spacer(
+                modifier = Modifier.height(
+                    AppTheme.dimens.spacing.large + AppTheme.dimens.sizes.buttonHeight,
+                ),
+            )
+        }
+        // The when covers every InsuranceMode, so adding a mode will not compile until it gets a
+        // button label.
+        val buttonTitleResId = when (uiState.mode) {
+            InsuranceMode.ADD -> R.string.vehicle_insurance_screen_button_add_insurance
+            InsuranceMode.EDIT -> R.string.vehicle_insurance_screen_button_save
+            InsuranceMode.VIEW -> R.string.vehicle_insurance_screen_button_edit
+        }
+
+        // Add, save or edit button
+        ToggleActionButton(
+            modifier = Modifier
+                .align(Alignment.BottomCenter)
+                .padding(
+                    horizontal = AppTheme.dimens.spacing.medium,
+                    vertical = AppTheme.dimens.spacing.large,
+                ),
+            enabled = uiState.isButtonEnabled,
+            actionItems = true,
+            buttonTitleResId = buttonTitleResId,
+            onClick = { viewModel.onButtonClick() },
+        )
+
+        // The message stays up as long as actionState is non-null. Its bottom padding of
+        // extraLarge plus buttonHeight places it above the button, which sits spacing.large from
+        // the bottom.
+        uiState.actionState?.let { actionState ->
+            MessageText(
+                modifier = Modifier.align(Alignment.BottomCenter),
+                text = when (actionState) {
+                    InsuranceActionState.OK -> stringResource(R.string.vehicle_insurance_screen_toast_save_insurance_success)
+                    InsuranceActionState.ERROR -> stringResource(R.string.vehicle_insurance_screen_toast_save_insurance_error)
+                },
+                textColor = AppTheme.colors.text.inverse,
+                bottomPadding = AppTheme.dimens.spacing.extraLarge + AppTheme.dimens.sizes.buttonHeight,
+            )
+        }
+    }
+}
+
+/**
+ * Each form field is followed by a medium spacer, so callers do not add their own gap.
+ */
+@Composable
+fun FormTextField(
+    @StringRes titleResId: Int,
+    label: String,
+    value: String,
+    onChange: (String) -> Unit,
+    onClick: () -> Unit = {},
+    isReadOnly: Boolean = false,
+) {
+    MileageTextField(
+        titleResId = titleResId,
+        value = value,
+        onChange = onChange,
+        label = label,
+        onClick = onClick,
+        readOnly = isReadOnly,
+        textColor = AppTheme.colors.text.primary,
+    )
+    Spacer(modifier = Modifier.height(AppTheme.dimens.spacing.medium))
+}
+
+@Suppress("CyclomaticComplexMethod")
+@Composable
+fun InsurerContactItem(
+    insurerContactInfo: InsurerContactInfo,
+    phoneNumberState: PhoneNumberSectionUiState,
+    showEditor: Boolean,
+    isCustomInsurer: Boolean,
+    onPhoneNumberClick: (String) -> Unit,
+    onChangePhoneNumber: (String) -> Unit,
+) {
+    // Every contact row takes this branch when a custom insurer is edited. Each row then shows a
+    // field bound to the same single state.phoneNumber.
+    if (showEditor && isCustomInsurer) {
+        // Edit the custom insurer's phone number
+        PhoneNumberField(phoneNumberState, onChangePhoneNumber)
+    } else {
+        // Show the contact info, which can only be tapped while not editing
+        InsurerContactDetails(
+            insurerContactInfo = insurerContactInfo,
+            phoneNumberState = phoneNumberState,
+            isCustomInsurer = isCustomInsurer,
+            isViewOnly = !showEditor,
+            onClick = onPhoneNumberClick,
+        )
+    }
+}
+
+@Suppress("CyclomaticComplexMethod", "HardcodedComplexity")
+@Composable
+fun InsurerContactDetails(
+    insurerContactInfo: InsurerContactInfo,
+    phoneNumberState: PhoneNumberSectionUiState,
+    isCustomInsurer: Boolean,
+    isViewOnly: Boolean,
+    onClick: (String) -> Unit,
+) {
+    val interactionSource = remember { MutableInteractionSource() }
+    // For a custom insurer the number the user typed is shown and dialled, whatever the contact
+    // entry holds.
+    val previewText = if (isCustomInsurer) {
+        phoneNumberState.phoneNumber
+    } else {
+        insurerContactInfo.phoneNumber
+    }
+    // Numbers of at least ten digits are shown grouped as 3-3-4
+    val text = when {
+        // The length check counts characters, not digits. For example, "1234567890" becomes "123
+        // 456 7890". A twelve-character value like "123456789012" also becomes "123 456 7890",
+        // because characters after the tenth are not displayed.
+        previewText.length < 10 -> previewText
+        else -> "${previewText.substring(0, 3)} ${previewText.substring(3, 6)} ${previewText.substring(6, 10)}"
+    }
+
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(
+                interactionSource = interactionSource,
+                indication = ripple(),
+                enabled = isViewOnly,
+                onClick = { onClick(previewText) },
+            )
+            .background(AppTheme.colors.background.surface, RectangleShape)
+            .alpha(if (isViewOnly) 1f else 0.5f)
+            .listItemPadding(),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Column(
+            modifier = Modifier.weight(1f),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            // The location line is left out when blank, so the number becomes the only text in the
+            // row.
+            if (insurerContactInfo.location.isNotNullOrBlank()) {
+                Text(
+                    text = insurerContactInfo.location,
+                    color = AppTheme.colors.text.primary,
+                    style = AppTheme.typography.caption,
+                )
+            }
+            Text(
+                text = text,
+                color = AppTheme.colors.text.secondary,
+                style = AppTheme.typography.subtitle,
+            )
+        }
+        PhoneIcon()
+    }
+}
+
+@Composable
+fun PhoneIcon() {
+    Icon(
+        painter = painterResource(R.drawable.ic_phone),
+        contentDescription = null,
+        modifier = Modifier.padding(end = 8.dp),
+    )
+}
+
+@Composable
+fun PhoneNumberField(phoneNumberState: PhoneNumberSectionUiState, onChangePhoneNumber: (String) -> Unit) {
+    TextInputField(label = stringResource(R.string.vehicle_insurance_screen_placeholder_phone_number), value = phoneNumberState.phoneNumber, onChange = onChangePhoneNumber)
+}
+
+@Composable
+fun ExpiryDateSection(
+    showEditor: Boolean,
+    state: ExpirationDateSectionUiState,
+    onShowDatePicker: () -> Unit,
+    onDateSelected: (String) -> Unit,
+    onDismissDatePicker: () -> Unit,
+) {
+    when {
+        showEditor -> {
+            // The dialog is composed only while the view model reports showDatePicker, and it is
+            // rendered next to the field.
+            if (state.showDatePicker) {
+                ShowDatePickerDialog(onDateSelected, onDismissDatePicker)
+            }
+            // Arguments in order are an ignored onChange, onShowDatePicker as onClick, and
+            // readOnly = true. The date can only change through the picker.
+            FormTextField(
+                R.string.vehicle_insurance_screen_subtitle_expiry_date,
+                stringResource(R.string.vehicle_insurance_screen_placeholder_expiry_date),
+                state.date,
+                { },
+                onShowDatePicker,
+                true,
+            )
+        }
+        else -> {
+            ReadOnlyField(state.date, R.string.vehicle_insurance_screen_subtitle_expiry_date)
+        }
+    }
+}
+
+@Composable
+fun InsurerSection(
+    showEditor: Boolean,
+    state: InsurerSectionUiState,
+    onChange: (String) -> Unit,
+    onCustomFieldChange: (String) -> Unit,
+) {
+    val insurers = state.insurers
+    val selectedInsurerId = state.selectedInsurer
+    val isCustomInsurer = state.isCustomInsurer
+    val insurerNames = insurers.map { it.insurerName }
+    // A custom insurer shows the last entry of the list
+    var insurer: String? = insurerNames.lastOrNull() ?: ""
+    when {
+        showEditor -> {
+            val insurerPlaceholder = stringResource(R.string.vehicle_insurance_screen_subtitle_insurer)
+            Text(
+                text = insurerPlaceholder,
+                color = AppTheme.colors.text.primary,
+                style = AppTheme.typography.subtitle,
+            )
+            Spacer(modifier = Modifier.height(AppTheme.dimens.spacing.extraSmall))
+            if (!isCustomInsurer) {
+                // If no name equals the selected id, insurer becomes null. The list then shows the
+                // placeholder string in the placeholder colour.
+                insurer = insurerNames.firstOrNull { it == selectedInsurerId }
+            }
+            val textColor = if (insurer == null) AppTheme.colors.text.placeholder else null
+            ListItem(
+                items = insurerNames,
+                onChange = onChange,
+                selectedKey = insurer ?: stringResource(R.string.vehicle_insurance_screen_placeholder_insurer),
+                textColor = textColor,
+            )
+            Spacer(modifier = Modifier.height(AppTheme.dimens.spacing.medium))
+            when {
+                isCustomInsurer -> {
+                    FormTextField(
+                        titleResId = R.string.vehicle_insurance_screen_subtitle_custom_insurer_name,
+                        label = stringResource(R.string.vehicle_insurance_screen_placeholder_custom_insurer_name),
+                        value = state.customInsurerName,
+                        onChange = onCustomFieldChange,
+                    )
+                }
+                else -> Unit
+            }
+        }
+
+        else -> {
+            // A custom insurer shows its typed name. Otherwise selectedInsurer is shown as is,
+            // since it is matched against insurer names above.
+            val insurerName = if (isCustomInsurer) state.customInsurerName else selectedInsurerId
+            ReadOnlyField(insurerName, R.string.vehicle_insurance_screen_subtitle_insurer)
+        }
+    }
+}
+
+@Composable
+fun PolicyNumberSection(
+    showEditor: Boolean,
+    state: PolicyNumberSectionUiState,
+    onChange: (String) -> Unit,
+) {
+    when {
+        showEditor -> {
+            FormTextField(
+                R.string.vehicle_insurance_screen_subtitle_policy_number,
+                stringResource(R.string.vehicle_insurance_screen_placeholder_policy_number),
+                state.policyNumber,
+                onChange,
+            )
+        }
+        else -> {
+            ReadOnlyField(state.policyNumber, R.string.vehicle_insurance_screen_subtitle_policy_number)
+        }
+    }
+}
+
+@Composable
+fun PhoneNumbersSection(
+    showEditor: Boolean,
+    isCustomInsurer: Boolean,
+    state: PhoneNumberSectionUiState,
+    onPhoneNumberClick: (String) -> Unit,
+    onCustomPhoneNumberChange: (String) -> Unit,
+) {
+    Text(
+        text = stringResource(R.string.vehicle_insurance_screen_subtitle_phone_number),
+        color = AppTheme.colors.text.primary,
+        style = AppTheme.typography.subtitle,
+    )
+    Spacer(modifier = Modifier.height(AppTheme.dimens.spacing.small))
+    // With no contacts, a double-dash placeholder is shown instead of an empty bordered box.
+    val phoneNumbers = state.contacts
+    if (phoneNumbers.isEmpty()) {
+        Text(
+            text = stringResource(R.string.general_placeholder_double_dash),
+            color = AppTheme.colors.text.secondary,
+            style = AppTheme.typography.body,
+        )
+    } else {
+        Column(
+            modifier = Modifier
+                .background(AppTheme.colors.background.surface, RoundedCornerShape(2.dp))
+                .border(1.dp, AppTheme.colors.border.primary, RoundedCornerShape(2.dp)),
+            verticalArrangement = Arrangement.spacedBy(0.dp),
+        ) {
+            phoneNumbers.forEachIndexed { index, insurerContactInfo ->
+                InsurerContactItem(
+                    insurerContactInfo = insurerContactInfo,
+                    phoneNumberState = state,
+                    showEditor = showEditor,
+                    isCustomInsurer = isCustomInsurer,
+                    onPhoneNumberClick = {
+                        onPhoneNumberClick(
+                            if (isCustomInsurer) state.phoneNumber else insurerContactInfo.phoneNumber,
+                        )
+                    },
+                    onChangePhoneNumber = onCustomPhoneNumberChange,
+                )
+                // Dividers go only between rows, never after the last one.
+                when (index == phoneNumbers.lastIndex) {
+                    true -> Unit
+                    else -> Divider(
+                        color = AppTheme.colors.border.primary,
+                        startIndent = AppTheme.dimens.spacing.medium,
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun ReadOnlyField(value: String, titleResId: Int) {
+    Text(
+        text = stringResource(titleResId),
+        color = AppTheme.colors.text.primary,
+        style = AppTheme.typography.subtitle,
+    )
+    Spacer(modifier = Modifier.height(AppTheme.dimens.spacing.extraSmall))
+    Text(
+        text = value,
+        modifier = Modifier.padding(AppTheme.dimens.spacing.small),
+        color = AppTheme.colors.text.secondary,
+        style = AppTheme.typography.body,
+    )
+    Spacer(modifier = Modifier.height(AppTheme.dimens.spacing.large))
+}
+
+@Composable
+fun ShowDatePickerDialog(onDateSelected: (String) -> Unit, onDismissDatePicker: () -> Unit) {
+    val context = LocalContext.current
+    // The listener is remembered per callback, so a new onDateSelected lambda gets a new listener
+    // instead of a stale one.
+    val timerBasedTrackingListener = remember(onDateSelected) {
+        DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
+            onDateSelected(formatExpirationDate(year, month, dayOfMonth))
+        }
+    }
+    var show by remember { mutableStateOf(false) }
+    // A new DatePickerDialog is built on every recomposition, but only the first is shown, because
+    // show stays true until a dismissal. If the caller keeps composing this picker after
+    // onDismissDatePicker, show is false again and a fresh dialog opens.
+    val dialog = DatePickerDialog(context)
+    // Picking a date also closes the dialog, so this listener runs after onDateSelected as well as
+    // on cancel. It resets show before telling the caller.
+    val dismissListener = remember(onDismissDatePicker) {
+        DialogInterface.OnDismissListener {
+            show = false
+            onDismissDatePicker.invoke()
+        }
+    }
+    dialog.apply {
+        setOnDateSetListener(timerBasedTrackingListener)
+        setOnDismissListener(dismissListener)
+    }
+    // The dialog is shown only once per composition of this picker
+    when {
+        show.not() -> {
+            show = true
+            dialog.show()
+        }
+    }
+}
+
+/**
+ * This returns the column index, or throws IllegalArgumentException when neither name nor `name`
+ * in backticks exists. A null name appears as "null" in the message.
+ */
+fun getColumnIndexOrThrow(c: Cursor, name: String?): Int {
+    var index = c.getColumnIndex(name)
+    if (index < 0) {
+        // Also look for the backtick-quoted column name
+        index = c.getColumnIndex("`$name`")
+        if (index < 0) {
+            index = -1
+        }
+    }
+    if (index >= 0) {
+        return index
+    }
+    // The column list is only for the error message. If reading it fails, "unknown" is used and
+    // the missing-column error is still thrown.
+    val availableColumns = try {
+        c.columnNames.joinToString()
+    } catch (e: Exception) {
+        Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e)
+        "unknown"
+    }
+    throw IllegalArgumentException("column '$name' does not exist. Available columns: $availableColumns")
+}

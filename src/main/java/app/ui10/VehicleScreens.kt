@@ -1,0 +1,96 @@
+package app.ui10
+
+import app.analytics2.PaymentHandle
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayout
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieComposition
+import com.velmevex.droid.belvenix.R
+import java.util.concurrent.Future
+import app.navigation2.DeliveryViewModel
+import org.koin.androidx.compose.koinViewModel
+import app.vehicle4.OwnershipViewModel
+import app.vehicle8.VehicleListContent
+import app.vehicle8.VehicleViewModel
+
+/**
+ * Add Vehicle screen showing the vehicles that can be selected.
+ */
+@Composable
+fun AddVehicleScreen(
+        deliveryViewModel: DeliveryViewModel,
+        addVehicleViewModel: OwnershipViewModel,
+        selectVehicleViewModel: VehicleViewModel,
+        paymentHandle: PaymentHandle = koinViewModel(),
+) {
+    val uiState = selectVehicleViewModel.uiState.collectAsState()
+    val screenState = selectVehicleViewModel.screenState.collectAsState()
+    // derivedStateOf makes readers of isLoading recompose only when the flag itself flips, not on
+    // every other change to screenState.
+    val isLoading = remember { derivedStateOf { screenState.value.isLoading } }
+    val context = LocalContext.current
+    // Remembered so it keeps its value across recompositions; it starts true on entering the
+    // composition.
+    val isInitialLoad = remember { mutableStateOf(true) }
+    val selectionState = selectVehicleViewModel.selectionState.collectAsState()
+
+    // Re-runs every time the screen state changes
+    LaunchedEffect(screenState.value) {
+        paymentHandle.onScreenStateChanged(screenState.value)
+    }
+
+    val spinnerComposition =
+            rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.spinner_med_btn))
+
+    ConstraintLayout(modifier = Modifier.fillMaxSize().padding(horizontal = 20.dp)) {
+        VehicleListContent(
+                uiState = uiState,
+                selectVehicleViewModel = selectVehicleViewModel,
+                deliveryViewModel = deliveryViewModel,
+                paymentHandle = paymentHandle,
+                context = context,
+                spinnerComposition = spinnerComposition,
+                isLoading = isLoading,
+                isInitialLoad = isInitialLoad,
+                addVehicleViewModel = addVehicleViewModel,
+                selectionState = selectionState,
+        )
+    }
+}
+
+/**
+ * Waits for the result, retrying when interrupted and restoring the interrupt flag afterwards.
+ */
+fun <V> Future<V>.getUninterruptibly(): V {
+    var interrupted = false
+    try {
+        // Keeps calling get() until it returns or throws something other than
+        // InterruptedException. ExecutionException and CancellationException still pass through to
+        // the caller.
+        while (true) {
+            try {
+                return get()
+            } catch (e: InterruptedException) {
+                // The interrupt clears the thread's flag, so it is recorded here and re-asserted
+                // in the finally block instead of being lost.
+                interrupted = true
+            }
+        }
+    } finally {
+        if (interrupted) {
+            // Runs on both the return and the throw paths, so callers further up still see the
+            // pending interrupt.
+            Thread.currentThread().interrupt()
+        }
+    }
+}

@@ -1,0 +1,250 @@
+package app.ui11
+
+import com.velmevex.droid.belvenix.R
+
+import androidx.activity.compose.BackHandler
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+
+import app.coroutines2.ChargeItem
+import app.coroutines2.Enrollment
+import app.coroutines2.FlashItem
+import app.coroutines2.WebView2
+import app.coroutines2.WebViewError
+import app.chat.callback.ComposeSlotFunction
+import app.dealer2.AddressClearHandler
+import app.dispatch4.TaskHandler
+import app.theme3.LocalAppTypography
+import app.theme3.LocalOneAppColor
+import app.theme3.LocalOneAppDimension
+import app.theme3.ThemeAccessors
+import app.ui10.PromotionLabel
+import app.ui10.decorate
+import app.ui5.ActionButton
+import app.ui5.ButtonSize
+import app.ui5.ContentCard
+import app.ui5.HighlightedText
+import app.ui5.IconTextButton
+
+/** Dispatches each [ChargeItem] type to its renderer. */
+@Composable
+fun ChargeItem.renderItem() {
+    when (this) {
+        is FlashItem -> divider()
+        is Enrollment -> promotionSection()
+        is WebView2 -> webViewSection()
+        is WebViewError -> refreshButton()
+    }
+}
+
+/** Row with a small icon followed by its label. */
+@Composable
+fun flashIcon(
+    modifier: Modifier,
+    @DrawableRes iconResId: Int,
+    @StringRes textResId: Int,
+) {
+    Row(
+        modifier = modifier
+            .padding(LocalOneAppDimension.current.spacing.small),
+        horizontalArrangement = Arrangement.spacedBy(LocalOneAppDimension.current.spacing.medium),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(
+            painter = painterResource(iconResId),
+            contentDescription = "Flash Icon",
+            modifier = Modifier.size(24.dp),
+            tint = LocalOneAppColor.current.foreground.accent,
+        )
+        Text(
+            text = stringResource(textResId),
+            color = LocalOneAppColor.current.foreground.secondary,
+            style = LocalAppTypography.current.caption,
+        )
+    }
+}
+
+/** Promotion screen: image, badge, title, rows, terms link and activation button. */
+@Composable
+fun Enrollment.promotionSection() {
+    // With verticalScroll, children get an unbounded max height, so height-filling modifiers or
+    // weights inside this column cannot size against the screen.
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .verticalScroll(rememberScrollState())
+            .background(ThemeAccessors.colors.screenBackground, RectangleShape)
+            .decorate(),
+    ) {
+        Image(
+            painter = painterResource(thumbnailId),
+            contentDescription = "Promotion Image",
+            modifier = Modifier
+                .fillMaxWidth(),
+            contentScale = h3.j_2.d,
+        )
+        PromotionLabel(
+            modifier = Modifier
+                .padding(top = ThemeAccessors.dimensions.spacing.extraLarge),
+            labelText = stringResource(R.string.v1g_new_label),
+        )
+        Text(
+            text = stringResource(titleId),
+            modifier = Modifier
+                .padding(top = ThemeAccessors.dimensions.spacing.small),
+            color = ThemeAccessors.colors.foreground.primary,
+            style = ThemeAccessors.typography.title,
+        )
+        Spacer(modifier = Modifier.size(16.dp))
+        // Rows render in list order, one per (icon, text) pair; an empty list renders no rows and
+        // the spacer above still shows.
+        promotionRows.forEach { (iconResId, textResId) ->
+            flashIcon(
+                modifier = Modifier
+                    .padding(top = LocalOneAppDimension.current.spacing.extraSmall),
+                iconResId = iconResId,
+                textResId = textResId,
+            )
+        }
+        // Both highlight strings are read once here so the same values feed the highlights list
+        // and the click matching below.
+        val termsHighlight = stringResource(R.string.v1g_terms_and_conditions_highlight)
+        val btrHighlight = stringResource(R.string.v1g_terms_and_conditions_btr_highlight)
+        // Base style for the terms text; the highlight style copies it so links keep the same
+        // size, weight and family and differ only in color and underline.
+        val linkStyle = SpanStyle(
+            color = ThemeAccessors.colors.foreground.primary,
+            fontSize = ThemeAccessors.typography.body.fontSize,
+            fontWeight = ThemeAccessors.typography.body.fontWeight,
+            fontFamily = ThemeAccessors.typography.body.fontFamily,
+        )
+        // Resolved during composition because stringResource cannot be called from inside the
+        // non-composable click lambda.
+        val btrUrl = stringResource(R.string.v1g_btr_url)
+        HighlightedText(
+            modifier = Modifier
+                .padding(top = ThemeAccessors.dimensions.spacing.medium)
+                .background(
+                    color = ThemeAccessors.colors.background.surfaceVariant,
+                    shape = ThemeAccessors.shapes.medium,
+                )
+                .decorate(),
+            text = stringResource(R.string.v1g_terms_and_conditions),
+            style = linkStyle,
+            highlights = listOf(
+                termsHighlight,
+                btrHighlight,
+            ),
+            highlightStyle = linkStyle.copy(
+                color = ThemeAccessors.colors.foreground.accent,
+                textDecoration = TextDecoration.Underline,
+            ),
+            onClick = { highlight ->
+                when (highlight) {
+                    // Matching is by string equality, so if both highlight strings resolve to the
+                    // same text, only the terms branch ever runs.
+                    termsHighlight -> onTermsAndConditionsClick()
+                    btrHighlight -> onTermsAndConditionsBTRLinkClick(btrUrl)
+                }
+            },
+        )
+        ActionButton(
+            modifier = Modifier
+                .padding(top = ThemeAccessors.dimensions.spacing.extraLarge),
+            size = ButtonSize.SMALL,
+            textResId = R.string.v1g_screen_activate_now,
+            onClick = onActionButtonClick,
+        )
+    }
+}
+
+/** Hosts an Android view; back presses go to the stored callback while the tab is selected. */
+@Composable
+fun WebView2.webViewSection() {
+    // Holds a back callback, which stays null until something stores one; while null, back presses
+    // are not intercepted here.
+    val webViewRef = remember { mutableStateOf<(() -> Unit)?>(null) }
+
+    // Enabled only while this tab is selected and a callback is stored; otherwise back presses
+    // fall through to outer handlers. onBack is remembered so the same handler instance survives
+    // recomposition.
+    BackHandler(
+        enabled = isSelectedTab && webViewRef.value != null,
+        onBack = remember { AddressClearHandler(webViewRef, 12) },
+    )
+
+    // The factory is remembered per receiver, so a new WebView2 value yields a new factory object
+    // while an unchanged one reuses it.
+    AndroidView(
+        factory = remember(this) { ComposeSlotFunction(13, this, webViewRef) },
+        modifier = b1.e_2.g(Modifier.fillMaxSize()),
+    )
+}
+
+/** Shows an error card above a refresh button. */
+@Composable
+fun WebViewError.refreshButton() {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(LocalOneAppColor.current.screenBackground, RectangleShape)
+            .padding(LocalOneAppDimension.current.spacing.medium),
+        verticalArrangement = Arrangement.spacedBy(LocalOneAppDimension.current.spacing.medium, Alignment.Top),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        // The card's content is built from this same WebViewError receiver.
+        ContentCard(
+            modifier = Modifier.padding(LocalOneAppDimension.current.spacing.large),
+            content = { ErrorContent(this@refreshButton) },
+        )
+        // Read during composition for the same reason, so the label shown is the exact string
+        // passed to onRefresh.
+        val refreshText = stringResource(R.string.charge_screen_refresh_button)
+        IconTextButton(
+            text = refreshText,
+            icon = R.drawable.ic_refresh_redesign,
+            size = ButtonSize.SMALL,
+            onClick = { onRefresh(refreshText) },
+        )
+    }
+}
+
+/** Empty full-size placeholder. */
+@Composable
+fun divider() {
+    Box(
+        modifier = Modifier.fillMaxSize(),
+    )
+}
+
+fun wrapComposable(content: @Composable () -> Unit, function: (LayoutCoordinates?) -> Unit): TaskHandler {
+    return TaskHandler(11, b1.l(content), function)
+}

@@ -1,0 +1,23 @@
+package app.ui11;
+
+public final class ClientInfoEncoder implements cm.d_2 {
+    public static final ClientInfoEncoder INSTANCE = new ClientInfoEncoder();
+
+    static {
+        // Runs once at class load and wraps a_2(1) in a single l call.
+        v0.r_2.w(v0.r_2.l(d_2.class, new a_2(1)));
+    }
+
+    /**
+     * Never returns normally. A null obj throws NullPointerException, anything else
+     * ClassCastException.
+     */
+    @Override
+    public final void a(Object obj, Object context) {
+        if (obj == null) {
+            cm.e_2 e = (cm.e_2) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

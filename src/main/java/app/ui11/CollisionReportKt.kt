@@ -1,0 +1,126 @@
+package app.ui11
+
+import android.content.Context
+import android.database.Cursor
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import android.net.Uri
+import android.provider.MediaStore
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+
+import com.velmevex.droid.belvenix.R
+
+import collision.CollisionReport
+import scan.ScanResult
+import shared.BarcodeScanner
+import app.theme3.OneAppLocals
+
+@Composable
+fun CollisionReportScreen(
+    modifier: Modifier = Modifier,
+    title: String,
+    report: CollisionReport,
+    onClick:
+        () -> Unit
+) {
+    val interactionSource = remember {
+        MutableInteractionSource()
+    }
+    val isPressed by interactionSource.collectIsPressedAsState()
+    val dateTimeFormat = stringResource(R.string.collision_report_date_time_format)
+    // With indication null there is no ripple, so the pressed background below is the only press
+    // feedback.
+    val clickableModifier = modifier.clickable(
+        interactionSource = interactionSource,
+        indication = null,
+        onClick = onClick
+    )
+    // The background follows the shared interaction source and switches while a press is held.
+    val backgroundColor = if (isPressed) {
+        OneAppLocals.current.colors().pressedBackground
+    } else {
+        OneAppLocals.current.colors().background
+    }
+    LabelledText(
+        modifier = clickableModifier,
+        color = backgroundColor
+    ) {
+        CollisionReportCard(
+            title,
+            report,
+            dateTimeFormat
+        )
+    }
+}
+
+/**
+ * The angle is in degrees; filtering is enabled so rotated pixels are smoothed.
+ */
+fun rotateBitmap(bitmap: Bitmap, f: Float): Bitmap {
+    val matrix = Matrix()
+    matrix.postRotate(f)
+    return Bitmap.createBitmap(
+        bitmap, 0, 0, bitmap.width,
+        bitmap.height, matrix, true
+    )
+}
+
+/**
+ * Returns the input bitmap unchanged when the uri is null, the query gives no cursor, the
+ * orientation is 0, or anything throws.
+ */
+fun fixImageOrientation(bitmap: Bitmap, context: Context, imageUri: Uri?): Bitmap {
+    try {
+        imageUri?.let {
+            val orientationColumn = arrayOf(
+                MediaStore.Images.Media.DATA,
+                MediaStore.Images.Media.ORIENTATION
+            )
+            val cur: Cursor? = context.contentResolver.query(
+                it,
+                orientationColumn,
+                null, null, null
+            )
+            if (cur != null) {
+                cur.moveToFirst()
+                // The orientation column holds degrees; for example, 90 turns the bitmap a quarter
+                // turn clockwise.
+                val orientation =
+                    cur.getInt(
+                        cur.getColumnIndex(
+                            orientationColumn[1]
+                        )
+                    )
+                cur.close()
+
+                if (orientation != 0)
+                    return rotateBitmap(bitmap, orientation.toFloat())
+            }
+        }
+
+    } catch (e: Throwable) {
+        e.printStackTrace()
+    }
+
+    return bitmap
+}
+
+/**
+ * Any Exception from decoding yields null, so callers cannot tell a failure from a null result.
+ */
+fun Bitmap.scanBarcode(): ScanResult? {
+    return try {
+        BarcodeScanner.decode(this)
+    } catch (e: Exception) {
+        e.printStackTrace()
+        return null
+    }
+}

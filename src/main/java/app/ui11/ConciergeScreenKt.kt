@@ -1,0 +1,163 @@
+package app.ui11
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
+import coil.ImageLoader
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieComposition
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.remote.model.WeatherResponse
+import org.koin.compose.koinInject
+import app.analytics2.RoadsideAnalytics
+import app.home.HomeLayoutContent
+import app.support3.SupportViewModel
+import app.theme.AppDimensions
+import app.time.TimeState
+import app.ui.ScreenLambda
+import app.ui10.ChargeSettingsComposables
+import app.ui10.StringResources
+import vehicle.model.VehicleItem
+import app.ui10.VehicleUtils
+import app.ui12.TopBar
+import app.ui12.asVehicleExtended
+import app.ui5.ComponentsKt
+import app.ui5.UiComponents
+import app.vehicle.VehicleState
+
+/** Renders the screen for concierge */
+@Composable
+fun renderConciergeScreen(
+    onBackClick: ScreenLambda,
+    onSelectVehicleClick: ScreenLambda,
+    supportViewModel: SupportViewModel,
+    analytics: RoadsideAnalytics = koinInject(),
+) {
+    val context = LocalContext.current
+    val vehicleState = supportViewModel.vehicle.collectAsState()
+    val callInfo = supportViewModel.callInfo.collectAsState()
+    val phoneNumber = StringResources.get(R.string.concierge_number)
+    val showConciergeCallIcon = ChargeSettingsComposables.booleanResource(R.bool.show_nmex_concierge)
+    // Keyed on Unit, this fires once per entry into composition and sends the vehicle value from
+    // that moment. Later vehicle changes are not tracked again.
+    LaunchedEffect(Unit) { analytics.trackConciergeScreen(vehicleState.value) }
+    Column {
+        val titlePlaceholder = StringResources.get(R.string.concierge_screen_title)
+        TopBar(title = titlePlaceholder, showBackButton = true, onBack = { onBackClick() })
+        Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 20.dp)) {
+            Spacer(modifier = Modifier.height(AppDimensions.current.spacing.large))
+            // The vehicle card appears only when this resource flag is set.
+            if (ChargeSettingsComposables.booleanResource(R.bool.should_show_vehicle_info_card)) {
+                val ext = vehicleState.value.asVehicleExtended()
+                // A missing vehicle or field shows as an empty string instead of failing.
+                VehicleItem(
+                    modifier = Modifier.padding(bottom = AppDimensions.current.spacing.medium),
+                    model = StringUtils.valueOrDefault(2, ext?.vehicle?.model, ""),
+                    vin = StringUtils.valueOrDefault(2, ext?.vehicle?.vin, ""),
+                    year = StringUtils.valueOrDefault(2, ext?.vehicle?.year, ""),
+                    onClick = { onSelectVehicleClick() },
+                )
+            }
+            val content = StringResources.get(R.string.concierge_screen_card_content)
+            // When the resource flag is off, the tile gets no call icon but keeps its click
+            // action.
+            val callIcon = if (showConciergeCallIcon) R.drawable.ic_call else null
+            // callInfo.value is read inside the click lambda, so the call uses the info current at
+            // tap time, not at composition.
+            UiComponents.ActionTile(icon = R.drawable.ic_concierge_card, title = content, subtitle = R.string.concierge_screen_call_button_text, iconRes = callIcon, onClick = { supportViewModel.callConcierge(context, phoneNumber, analytics, callInfo.value) })
+            ComponentsKt.SwitchRow()
+        }
+    }
+}
+
+/** Renders the home screen main content */
+@Composable
+fun renderHomeContent(
+    vehicleState: VehicleState?,
+    isGasOnly: Boolean,
+    showRefreshingBox: Boolean,
+    showContinueScreen: Boolean,
+    imageLoader: ImageLoader,
+    weatherData: WeatherResponse?,
+    greetingTitle: String?,
+    showWelcomeHeader: Boolean,
+    showUserData: Boolean,
+    showFooterNotice: Boolean,
+    footerNoticeTitle: String?,
+    showLockList: Boolean,
+    showRoutesList: Boolean,
+    timeState: TimeState,
+    onListItemClick: ((String) -> Unit)?,
+    showDefaultKeyValue: Boolean,
+    onSetHasPlayedConfettiAnimation: (Boolean) -> Unit,
+    showConfettiAnimation: Boolean,
+) {
+    // This starts at 1 rather than 0 px. Reading intValue here recomposes this screen when the
+    // height changes. For example, 300 px at density 2.0 is 150 dp, giving 75 dp for
+    // halfHeaderHeight.
+    val headerHeight = remember { mutableIntStateOf(1) }
+    val halfHeaderHeight = with(LocalDensity.current) { headerHeight.intValue.toDp() } / 2
+    val vehicle = vehicleState?.asVehicleExtended()
+    // A missing vehicle counts as not stolen.
+    val isStolen = vehicle?.isVehicleStolen() == true
+    val needsRefresh = vehicle != null && !VehicleUtils.hasTelematics(vehicle)
+    // A null vehicle leaves needsRefresh false, so the indicator shows. It is hidden only for a
+    // known vehicle without telematics.
+    val showLoadingIndicator = !needsRefresh
+    val spinnerComposition = rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.spinner_med_btn))
+    val isResumed = remember { mutableStateOf(false) }
+    // On resume the flag copies showDefaultKeyValue rather than becoming true, so it stays false
+    // whenever that input is false.
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { isResumed.value = showDefaultKeyValue }
+    // This is cleared on pause, so isResumed is never true while the screen is paused.
+    LifecycleEventEffect(Lifecycle.Event.ON_PAUSE) { isResumed.value = false }
+    ConstraintLayout(
+        modifier = Modifier.fillMaxWidth().height(AppDimensions.current.sizes.header)
+    ) {
+        HomeLayoutContent(
+            showLoadingIndicator = showLoadingIndicator,
+            vehicle = vehicle,
+            isStolen = isStolen,
+            headerHeight = headerHeight,
+            halfHeaderHeight = halfHeaderHeight,
+            showRefreshingBox = showRefreshingBox,
+            showContinueScreen = showContinueScreen,
+            onListItemClick = onListItemClick,
+            timeState = timeState,
+            showRoutesList = showRoutesList,
+            showConfettiAnimation = showConfettiAnimation,
+            showDefaultKeyValue = showDefaultKeyValue,
+            onSetHasPlayedConfettiAnimation = onSetHasPlayedConfettiAnimation,
+            isResumed = isResumed,
+            isGasOnly = isGasOnly,
+            weatherData = weatherData,
+            imageLoader = imageLoader,
+            greetingTitle = greetingTitle,
+            showUserData = showUserData,
+            showWelcomeHeader = showWelcomeHeader,
+            showFooterNotice = showFooterNotice,
+            footerNoticeTitle = footerNoticeTitle,
+            showLockList = showLockList,
+            vehicleState = vehicleState,
+            spinnerComposition = spinnerComposition,
+        )
+    }
+}

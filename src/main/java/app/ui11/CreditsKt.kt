@@ -1,0 +1,61 @@
+package app.ui11
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import org.koin.compose.koinInject
+
+import app.navigation2.DeliveryViewModel
+import app.ast.TreeNode
+import rendering.MarkdownRenderer
+import app.common.RouteViewModel
+import app.render3.ImageHelper
+import app.sync4.NavControllerSavedState
+import app.support3.SupportViewModel
+
+@Composable
+fun CreditsScreen(
+    deliveryViewModel: DeliveryViewModel,
+    supportViewModel: SupportViewModel,
+    creditsViewModel: DeliveryViewModel = koinInject(),
+    routeViewModel: RouteViewModel = koinInject()
+) {
+    val navController = rememberNavController()
+    // Until the first navigation event arrives, the observed value is null.
+    NavControllerSavedState.Observe(
+        navController,
+        creditsViewModel.navigationEvents.collectAsState(initial = null).value
+    )
+    // The start destination must be a route registered by creditsGraph, or NavHost fails when it
+    // builds the graph.
+    NavHost(
+        navController,
+        startDestination = "CreditsScreen",
+        route = "credit_screen_route"
+    ) {
+        creditsGraph(creditsViewModel, routeViewModel, deliveryViewModel, supportViewModel)
+    }
+}
+
+@Composable
+fun RichTextContent(content: String, node: TreeNode, modifier: Modifier = Modifier, style: TextStyle) {
+    val imageHelper = ImageHelper.current()
+    // A fresh builder is made on every recomposition, so rendered spans never accumulate.
+    val builder = AnnotatedString.Builder()
+    // The base style is pushed before rendering and popped after, so it wraps every span the
+    // renderer adds; each push needs a matching pop.
+    builder.pushStyle(style.toSpanStyle())
+    MarkdownRenderer.render(
+        builder,
+        content,
+        node,
+        imageHelper
+    )
+    builder.pop()
+
+    AnnotatedText(builder.toAnnotatedString(), modifier, style)
+}

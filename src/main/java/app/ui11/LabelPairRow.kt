@@ -1,0 +1,32 @@
+package app.ui11
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun LabelPair(
+    modifier: Modifier = Modifier,
+    labelStartTop: String,
+    labelStartBottom: String,
+    labelEndTop: String,
+    labelEndBottom: String
+) {
+    // Two label/value pairs sit side by side from the start edge, 16dp apart, centered vertically
+    // against each other.
+    Row(
+        modifier = modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        LabelValueRow(labelStartTop, labelStartBottom)
+        Spacer(Modifier.width(16.dp))
+        LabelValueRow(labelEndTop, labelEndBottom)
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui11
+
+import i2.t_2
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.Java16SealedRecordLoader
+
+@JvmField
+var cache: Java16SealedRecordLoader.Cache? = null
+
+/**
+ * Clears before adding, so an empty newList leaves the list empty.
+ */
+fun <T> t_2<T>.replaceContents(newList: List<T>) {
+    clear()
+    addAll(newList)
+}

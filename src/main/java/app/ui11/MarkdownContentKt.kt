@@ -1,0 +1,547 @@
+package app.ui11
+
+// Cross-fades between contents as [target] changes.
+fun CrossfadeContent(
+    target: Any?,
+    modifier: k2.r_2?,
+    animationSpec: u0.z_2?,
+    label: String?,
+    content: g2.f_2,
+    composer: y1.m,
+    changed: Int,
+    changed1: Int
+) {
+    // Each parameter takes a 3-bit slot in dirty, starting at bit 1: 2 in the slot means the value
+    // compared equal, 4 means it differed, and 3 (as for defaults) means it is marked static.
+    val composerImpl = composer as y1.o_2
+    composerImpl.b0(-310686752)
+    var dirty = (if (composerImpl.h(target)) 4 else 2) or changed
+    val modifierDefault = changed1 and 2
+    // For a defaulted modifier, 0x30 puts 3 in slot 1, so it is marked static and never compared.
+    if (modifierDefault != 0) {
+        dirty = dirty or 0x30
+    } else {
+        dirty = dirty or (if (composerImpl.h(modifier)) 32 else 16)
+    }
+
+    val specDefault = changed1 and 4
+    var resolvedSpec = animationSpec
+    if (specDefault != 0) {
+        dirty = dirty or 0x180
+    } else if (changed and 0x180 == 0) {
+        dirty = dirty or (if (composerImpl.j(animationSpec)) 256 else 128)
+    }
+
+    val labelDefault = changed1 and 8
+    var resolvedLabel = label
+    if (labelDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if (changed and 0xc00 == 0) {
+        dirty = dirty or (if (composerImpl.h(label)) 2048 else 1024)
+    }
+
+    val resolvedModifier: k2.r_2?
+    if (composerImpl.Q(dirty and 1, dirty and 0x2493 != 9362)) {
+        resolvedModifier = if (modifierDefault != 0) k2.o_2.b else modifier
+        // The spec and label defaults are applied only on this branch. The recompose lambda below
+        // gets the original changed flags, so it resolves them again.
+        resolvedSpec = if (specDefault != 0) u0.e_2.m(0, 0, null, 7) else resolvedSpec
+        if (labelDefault != 0) {
+            resolvedLabel = "Crossfade"
+        }
+        // Slot 0 takes target's flags (0xe), and the label's slot 3 is shifted down by 6 into slot
+        // 1. The 0xe3f0 mask keeps the modifier, spec and content slots where they are and leaves
+        // slot 3 empty.
+        AnimatedItemList(
+            u0.z1_2.e(target, resolvedLabel, composerImpl, dirty and 0xe or (dirty shr 6 and 0x70), 0),
+            resolvedModifier,
+            resolvedSpec,
+            null,
+            content,
+            composerImpl,
+            dirty and 0xe3f0
+        )
+    } else {
+        composerImpl.T()
+        resolvedModifier = modifier
+    }
+
+    val scope = composerImpl.v()
+    if (scope != null) {
+        // Captures the resolved values plus the caller's original flags for the next recomposition
+        // of this scope.
+        scope.d = k4.m(target, resolvedModifier, resolvedSpec, resolvedLabel, content, changed, changed1, 1)
+    }
+}
+
+fun AnimatedItemList(
+    animationScope: u0.w1_2,
+    modifier: k2.r_2?,
+    animSpec: u0.z_2?,
+    onRemoved: ((Any?) -> Any?)?,
+    content: g2.f_2,
+    composer: y1.m,
+    changed: Int
+) {
+    val transitionState = animationScope.a
+    val composerImpl = composer as y1.o_2
+    composerImpl.b0(679005231)
+    var dirty: Int = if (changed and 6 == 0) (if (composerImpl.h(animationScope)) 4 else 2) or changed else changed
+
+    if (changed and 0x30 == 0) {
+        dirty = dirty or (if (composerImpl.h(modifier)) 32 else 16)
+    }
+
+    // 0xc00 marks slot 3 (onRemoved) as static without comparing it.
+    dirty = (if (changed and 0x180 == 0) dirty or (if (composerImpl.j(animSpec)) 256 else 128) else dirty) or 0xc00
+    if (changed and 0x6000 == 0) {
+        dirty = dirty or (if (composerImpl.j(content)) 16384 else 8192)
+    }
+
+    val resolvedKey: Function1<*, *>?
+    if (composerImpl.Q(dirty and 1, dirty and 0x2493 != 9362)) {
+        val defaultKey = t0.c_2.Y
+        // On first composition the visible list starts with only the transition's current state,
+        // so that state is shown before any change.
+        var rememberedList = composerImpl.N()
+        val empty = y1.l.a
+        if (rememberedList === empty) {
+            val initialList = i2.t_2<Any?>()
+            rememberedList = initialList
+            initialList.add(transitionState.p())
+            composerImpl.k0(rememberedList)
+        }
+
+        val currentlyVisible = rememberedList as i2.t_2<Any?>
+        var rememberedMap = composerImpl.N()
+        if (rememberedMap === empty) {
+            r0.a1_2.a
+            rememberedMap = r0.n0_2<Any?, Any?>()
+            composerImpl.k0(rememberedMap)
+        }
+
+        val contentMap = rememberedMap as r0.n0_2<Any?, Any?>
+        val targetState = animationScope.d as y1.k2_2
+        // The list is pruned only once the current state equals the target. While the transition
+        // runs, old states stay listed, so their content stays composed.
+        if (transitionState.p() == targetState.value) {
+            composerImpl.Z(860925177)
+            if (currentlyVisible.size == 1 && currentlyVisible[0] == targetState.value) {
+                composerImpl.Z(861249809)
+                composerImpl.q(false)
+            } else {
+                // The transition has settled: prune the remembered states.
+                composerImpl.Z(861059531)
+                // A value of 4 in slot 0 means animationScope differed. The predicate captures it,
+                // so the predicate is rebuilt whenever it changes.
+                val transitionChanged = dirty and 0xe == 4
+                var removePredicate = composerImpl.N()
+                if (transitionChanged || removePredicate === empty) {
+                    removePredicate = t0.y_2(animationScope, 0)
+                    composerImpl.k0(removePredicate)
+                }
+                t70.c_2.w(currentlyVisible, removePredicate as (Any?) -> Boolean)
+                // The map is emptied after pruning, so entries for removed states cannot outlive
+                // them.
+                contentMap.f()
+                composerImpl.q(false)
+            }
+
+            composerImpl.q(false)
+        } else {
+            composerImpl.Z(861255761)
+            composerImpl.q(false)
+        }
+
+        if (!contentMap.a(targetState.value)) {
+            composerImpl.Z(861316428)
+            // Linear search for the target. It ends at -1 when the target is not listed.
+            val iterator = currentlyVisible.listIterator()
+            var index = 0
+            while (true) {
+                if (!iterator.hasNext()) {
+                    index = -1
+                    break
+                }
+
+                if (iterator.next() == targetState.value) {
+                    break
+                }
+
+                index++
+            }
+
+            // A new target is appended after existing states. A listed target is replaced at its
+            // own index, so the list never holds the same state twice.
+            if (index == -1) {
+                currentlyVisible.add(targetState.value)
+            } else {
+                currentlyVisible[index] = targetState.value
+            }
+
+            // Every visible state gets a fresh entry built from the current animSpec and content.
+            // The list must be updated first, or the new target would get none.
+            contentMap.f()
+            val size = currentlyVisible.size
+            for (i in 0 until size) {
+                val stateKey = currentlyVisible[i]
+                contentMap.l(
+                    stateKey,
+                    g2.k_2.d(
+                        -1426421288,
+                        f1.h0_2(animationScope, animSpec, stateKey, content, 7),
+                        composerImpl
+                    )
+                )
+            }
+
+            composerImpl.q(false)
+        } else {
+            composerImpl.Z(862059281)
+            composerImpl.q(false)
+        }
+
+        val measurePolicy = b1.u_2.d(k2.c_2.a, false)
+        val compositeKeyHash = composerImpl.P
+        val localMap = composerImpl.n()
+        val materialized = k2.a_2.c(modifier, composerImpl)
+        val factory = j3.k_2.b
+        composerImpl.d0()
+        if (composerImpl.O) composerImpl.m(factory) else composerImpl.n0()
+        y1.b.j(measurePolicy, j3.k_2.f, composerImpl)
+        y1.b.j(localMap, j3.k_2.e, composerImpl)
+        val setCompositeKeyHash = j3.k_2.g
+        if (composerImpl.O || composerImpl.N() != compositeKeyHash) {
+            pl.k_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+        }
+
+        y1.b.j(materialized, j3.k_2.d, composerImpl)
+        composerImpl.Z(-187474512)
+        val size1 = currentlyVisible.size
+        // States are emitted in list order, and each one is passed as the group key. A state with
+        // no map entry emits nothing.
+        for (i in 0 until size1) {
+            val stateKey = currentlyVisible[i]
+            composerImpl.X(-1081865889, stateKey)
+            val itemContent = contentMap.d(stateKey) as ((Any?, Any?) -> Any?)?
+            if (itemContent == null) {
+                composerImpl.Z(821932266)
+            } else {
+                composerImpl.Z(-1081864713)
+                itemContent.invoke(composerImpl, 0)
+            }
+
+            composerImpl.q(false)
+            composerImpl.q(false)
+        }
+
+        composerImpl.q(false)
+        composerImpl.q(true)
+        resolvedKey = defaultKey
+    } else {
+        composerImpl.T()
+        resolvedKey = onRemoved
+    }
+
+    val scope = composerImpl.v()
+    if (scope != null) {
+        scope.d = b1.s0_2(animationScope, modifier, animSpec, resolvedKey, content, changed)
+    }
+}
+
+fun RenderMarkdownNode(
+    content: String,
+    node: ec0.a_2,
+    style: u3.y0_2,
+    modifier: k2.r_2,
+    fallback: dc0.a_2?,
+    composer: y1.m,
+    changed: Int
+) {
+    val composerImpl = composer as y1.o_2
+    composerImpl.b0(-1877732167)
+    var dirty: Int = if (changed and 6 == 0) (if (composerImpl.h(content)) 4 else 2) or changed else changed
+
+    if (changed and 0x30 == 0) {
+        dirty = dirty or (if (composerImpl.j(node)) 32 else 16)
+    }
+
+    if (changed and 0x180 == 0) {
+        dirty = dirty or (if (composerImpl.h(style)) 256 else 128)
+    }
+
+    if (changed and 0xc00 == 0) {
+        dirty = dirty or (if (composerImpl.h(modifier)) 2048 else 1024)
+    }
+
+    if (changed and 0x6000 == 0) {
+        dirty = dirty or (if (composerImpl.j(fallback)) 16384 else 8192)
+    }
+
+    // 0x2493 covers bit 0 and all five parameter slots. 9362 means every slot reported equal.
+    if (dirty and 0x2493 == 9362 && composerImpl.D()) {
+        composerImpl.T()
+    } else {
+        val renderOptions = wi.ca_2.b(composerImpl)
+        // Renders the child of the requested type when there is one, else the node itself.
+        val target: ec0.a_2 = if (fallback == null) node else {
+            wi.xf_2.b(node, fallback) ?: node
+        }
+
+        val builder = u3.d_2()
+        builder.m(style.a)
+        // The annotated text is rebuilt on every run of this branch, so its slot is not passed on
+        // below.
+        bo.a_2.c(builder, content, target, renderOptions)
+        builder.h()
+        val item = builder.n()
+
+        // The style stays in slot 2 (0x380). The modifier moves from slot 3 to slot 1 (shift by
+        // 6), and slot 0 is left empty for the new text.
+        MarkdownBlock(item, modifier, style, composerImpl, dirty and 0x380 or (dirty shr 6 and 0x70))
+    }
+
+    val scope = composerImpl.v()
+    if (scope != null) {
+        scope.d = a20.f_2(content, node, style, modifier, fallback, changed, 8)
+    }
+}
+
+fun MarkdownText(
+    content: String,
+    modifier: k2.r_2?,
+    style: u3.y0_2?,
+    composer: y1.m,
+    changed: Int,
+    changed1: Int
+) {
+    val composerImpl = composer as y1.o_2
+    composerImpl.b0(-708519294)
+
+    var dirty: Int = if (changed and 6 == 0) (if (composerImpl.h(content)) 4 else 2) or changed else changed
+    val modifierDefault = changed1 and 2
+    if (modifierDefault != 0) {
+        dirty = dirty or 0x30
+    } else if (changed and 0x30 == 0) {
+        dirty = dirty or (if (composerImpl.h(modifier)) 32 else 16)
+    }
+
+    if (changed and 0x180 == 0) {
+        dirty = dirty or (if (composerImpl.h(style)) 256 else 128)
+    }
+
+    var resolvedModifier = modifier
+    // 0x93 covers bit 0 and slots 0–2; 146 (0x92) means all three compared equal.
+    if (dirty and 0x93 == 146 && composerImpl.D()) {
+        composerImpl.T()
+    } else {
+        composerImpl.V()
+        if (changed and 1 != 0 && !composerImpl.B()) {
+            composerImpl.T()
+        } else if (modifierDefault != 0) {
+            resolvedModifier = k2.o_2.b
+        }
+
+        composerImpl.r()
+        val item = u3.g_2(content, 6, null)
+        // 0x3f0 passes the modifier and style slots. The text slot is cleared because item is a
+        // new value each time.
+        MarkdownBlock(item, resolvedModifier, style, composerImpl, dirty and 0x3f0)
+    }
+
+    val scope = composerImpl.v()
+    if (scope != null) {
+        scope.d = com.salesforce.android.smi.ui.internal.a_2(content, resolvedModifier, style, changed, changed1, 11)
+    }
+}
+
+fun MarkdownBlock(
+    text: u3.g_2,
+    modifier: k2.r_2?,
+    style: u3.y0_2?,
+    composer: y1.m,
+    changed: Int
+) {
+    val composerImpl = composer as y1.o_2
+    composerImpl.b0(-2055272358)
+
+    var dirty: Int = if (changed and 6 == 0) (if (composerImpl.h(text)) 4 else 2) or changed else changed
+    if (changed and 0x30 == 0) {
+        dirty = dirty or (if (composerImpl.h(modifier)) 32 else 16)
+    }
+
+    if (changed and 0x180 == 0) {
+        dirty = dirty or (if (composerImpl.h(style)) 256 else 128)
+    }
+
+    if (changed and 0xc00 == 0) {
+        // Slot 3 is set to 2 (0x400) without a comparison.
+        dirty = dirty or 0x400
+    }
+
+    if (dirty and 0x493 == 1170 && composerImpl.D()) {
+        composerImpl.T()
+    } else {
+        composerImpl.V()
+        if (changed and 1 != 0 && !composerImpl.B()) {
+            composerImpl.T()
+        } else {
+            composerImpl.l(co.b.j) as ho.e_2
+        }
+
+        // Clears slot 3 (bits 10–12) before flags are handed on.
+        val dirtyWithoutImageFlags = dirty and 0x1c00.inv()
+        composerImpl.r()
+        composerImpl.Z(243589585)
+        composerImpl.q(false)
+        composerImpl.Z(243598341)
+        composerImpl.q(false)
+        // Only the style slot is forwarded. MarkdownImage sees empty text and modifier slots and
+        // compares those itself.
+        MarkdownImage(text, modifier, style, composerImpl, dirtyWithoutImageFlags and 0x380)
+    }
+
+    val scope = composerImpl.v()
+    if (scope != null) {
+        scope.d = fo.p_2(text, modifier, style, changed, 0)
+    }
+}
+
+fun MarkdownImage(
+    text: u3.g_2,
+    modifier: k2.r_2?,
+    style: u3.y0_2?,
+    composer: y1.m,
+    changed: Int
+) {
+    val composerImpl = composer as y1.o_2
+    composerImpl.b0(662911472)
+
+    var dirty: Int = if (changed and 6 == 0) (if (composerImpl.h(text)) 4 else 2) or changed else changed
+    if (changed and 0x30 == 0) {
+        dirty = dirty or (if (composerImpl.h(modifier)) 32 else 16)
+    }
+
+    if (changed and 0x180 == 0) {
+        dirty = dirty or (if (composerImpl.h(style)) 256 else 128)
+    }
+
+    if (changed and 0xc00 == 0) {
+        dirty = dirty or (if (composerImpl.j(null)) 2048 else 1024)
+    }
+
+    if (dirty and 0x493 == 1170 && composerImpl.D()) {
+        composerImpl.T()
+    } else {
+        composerImpl.V()
+        if (changed and 1 != 0 && !composerImpl.B()) {
+            composerImpl.T()
+        }
+
+        composerImpl.r()
+        val markdownColor = (composerImpl.l(co.b.d) as ho.c_2).a
+        val modifierTransform = composerImpl.l(co.b.l) as ho.a_2
+        val transformer = composerImpl.l(co.b.h) as ho.i_2
+        composerImpl.Z(243625635)
+        var rememberedLayout = composerImpl.N()
+        val empty = y1.l.a
+        if (rememberedLayout === empty) {
+            rememberedLayout = androidx.compose.runtime.d_2.k(null)
+            composerImpl.k0(rememberedLayout)
+        }
+
+        val textLayoutState = rememberedLayout as y1.a1_2
+        composerImpl.q(false)
+        composerImpl.Z(1744408198)
+        val density = composerImpl.l(k3.p1_2.h) as h4.c_2
+        composerImpl.Z(-1019891039)
+        val densityChanged = composerImpl.h(density)
+        var rememberedImageState = composerImpl.N()
+        // The image state is recreated only when density differs or on first composition, so it
+        // survives other recompositions.
+        if (densityChanged || rememberedImageState === empty) {
+            rememberedImageState = ho.l(density)
+            composerImpl.k0(rememberedImageState)
+        }
+
+        val imageState = rememberedImageState as ho.l
+        composerImpl.q(false)
+        composerImpl.q(false)
+        composerImpl.Z(243629462)
+        val imageStateChanged = composerImpl.h(imageState)
+        var rememberedPlaceholder = composerImpl.N()
+        // The placeholder is tied to the current image state and is rebuilt whenever a new one is
+        // created.
+        if (imageStateChanged || rememberedPlaceholder === empty) {
+            rememberedPlaceholder = androidx.compose.runtime.d_2.d(a40.r_2(29, transformer, imageState))
+            composerImpl.k0(rememberedPlaceholder)
+        }
+
+        val placeholderState = rememberedPlaceholder as y1.p2_2
+        composerImpl.q(false)
+        composerImpl.Z(243640371)
+        val imageStateInstanceChanged = composerImpl.j(imageState)
+        var rememberedSizeCallback = composerImpl.N()
+        if (imageStateInstanceChanged || rememberedSizeCallback === empty) {
+            rememberedSizeCallback = a30.u_2(imageState, 28)
+            composerImpl.k0(rememberedSizeCallback)
+        }
+
+        val onSizeChanged = rememberedSizeCallback as (Any?) -> Unit
+        composerImpl.q(false)
+        // The size callback is attached before modifierTransform runs, so the transform receives a
+        // modifier that already reports size.
+        val sizedModifier = androidx.compose.ui.layout.a_2.e(modifier, onSizeChanged)
+        placeholderState.value as ho.n_2
+        val transformedModifier = modifierTransform.a.invoke(sizedModifier) as k2.r_2
+        val placeholder = placeholderState.value as ho.n_2
+        val placeholderSize = placeholder.a
+        val width = xi.u9_2.f(q2.e_2.d(placeholderSize), 4294967296L)
+        val height = xi.u9_2.f(q2.e_2.b(placeholderSize), 4294967296L)
+        val placeholderSpec = u3.h0_2(width, height)
+        val imageContent = b40.f_2(2, transformer, imageState)
+        val composableContent = g2.f_2(imageContent, 1076257268, true)
+        // Inline content that draws the image in place of its placeholder.
+        val inlineContent = k1.p0_2(placeholderSpec, composableContent)
+        val map = t70.i_2.f(Pair("MARKDOWN_IMAGE_URL", inlineContent))
+        composerImpl.Z(243662049)
+        // 2048 in the 0x1c00 slot means slot 3 differed. Either that or a new markdownColor
+        // rebuilds the layout callback.
+        val flagsChanged = dirty and 0x1c00 == 2048
+        val colorChanged = composerImpl.g(markdownColor) or flagsChanged
+        var rememberedTextLayout = composerImpl.N()
+        if (colorChanged || rememberedTextLayout === empty) {
+            rememberedTextLayout = ay.i1_2(textLayoutState, markdownColor)
+            composerImpl.k0(rememberedTextLayout)
+        }
+
+        val onTextLayout = rememberedTextLayout as (Any?) -> Unit
+        composerImpl.q(false)
+        // The text stays in slot 0, and the style moves from slot 2 to slot 1 (shift by 3).
+        xi.t7_2.b(
+            text,
+            style,
+            transformedModifier,
+            0L,
+            0L,
+            0L,
+            0,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            map,
+            onTextLayout,
+            composerImpl,
+            dirty and 0xe or (dirty shr 3 and 0x70),
+            0,
+            65528
+        )
+    }
+
+    val scope = composerImpl.v()
+    if (scope != null) {
+        scope.d = fo.p_2(text, modifier, style, changed, 1)
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui11;
+
+import com.velmevex.droid.belvenix.R;
+
+import app.settings.ArrowLinkRow;
+import app.menu.MenuItemModel;
+import app.menuitems.MenuItemData;
+import app.runtime.Composer;
+import app.runtime.ComposerImpl;
+import app.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import state.MutableStateFlow;
+import state.ResultItem;
+
+public abstract class MenuItemHelpers {
+    /**
+     * Compares subtitleText (bits 1–2) and onClick (bits 4–5) and skips when both are unchanged.
+     */
+    public static final void renderAdditionalDriverInviteItem(String subtitleText, Function0 onClick, Composer $composer, int $changed) {
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        composerImpl.startRestartGroup(963938998);
+        int $dirty = (composerImpl.changed(subtitleText) ? 4 : 2) | $changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
+        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            ChatFeedComposables.renderItem(null,
+                    new MenuItemData(MenuItemModel.ADDITIONAL_DRIVER_INVITE, R.string.home_menu_item_additional_driver_invite_title,
+                    subtitleText, null, null, R.drawable.menu_item_ic_add_driver, true, false, 1064), false, false, true, null,
+                    onClick, composerImpl, 0x6dc0 | $dirty << 15 & 0x380000, 33);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ArrowLinkRow($changed, 1, subtitleText, onClick);
+        }
+    }
+
+    /**
+     * addDaltaVoData must be a MutableStateFlow or the cast throws before anything is
+     * updated. A null error throws only after the update.
+     */
+    public static void handleError(boolean isVisible, ResultItem addDaltaVoData, Throwable error) {
+        Boolean visible = isVisible;
+        MutableStateFlow stateFlow = (MutableStateFlow) addDaltaVoData;
+        stateFlow.updateState(null, visible);
+        error.printStackTrace();
+    }
+}

@@ -1,0 +1,107 @@
+package app.ui11
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import androidx.constraintlayout.compose.ConstraintLayout
+import com.velmevex.droid.belvenix.R
+import app.analytics2.NotificationTracker
+import org.koin.androidx.compose.koinViewModel
+import app.theme3.LocalAppColors
+import app.model.event.StateViewModel
+import app.ui12.TopBar
+
+/**
+ * Screen showing the messages of [messagesViewModel], with a top bar when [isNotificationVisible] is set.
+ */
+@Composable
+fun MessagesScreen(
+    messagesViewModel: StateViewModel,
+    notificationTracker: NotificationTracker = koinViewModel(),
+    isNotificationVisible: Boolean = false,
+    onBack: () -> Unit,
+) {
+    val messageList by messagesViewModel.messageList.collectAsState()
+    val isLoading by messagesViewModel.isLoading.collectAsState()
+    val errorMessage by messagesViewModel.errorMessage.collectAsState()
+
+    // Loads once each time the screen enters composition. Recomposition does not reload.
+    LaunchedEffect(Unit) {
+        messagesViewModel.loadMessages(notificationTracker)
+    }
+
+    Column(
+        modifier = Modifier
+            .background(LocalAppColors.current.background, RectangleShape)
+            .fillMaxSize(),
+    ) {
+        // When hidden, the back button is unavailable, and only the system back gesture reaches
+        // onBack.
+        if (isNotificationVisible) {
+            TopBar(
+                title = stringResource(R.string.notification_message),
+                showBackButton = true,
+                onNavigationClick = onBack,
+            )
+        }
+        ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
+            MessagesContent(
+                messages = messageList,
+                isLoading = isLoading,
+                errorMessage = errorMessage,
+                messagesViewModel = messagesViewModel,
+                onBack = onBack,
+            )
+        }
+    }
+
+    BackHandler { onBack() }
+
+    // Lets the view model react when this screen leaves composition, whatever the reason.
+    DisposableEffect(Unit) {
+        onDispose { messagesViewModel.onScreenDisposed() }
+    }
+}
+
+/** Throws if [unit] carries no unit type. */
+fun requireSpecified(unit: TextUnit) {
+    if (unit.type == TextUnitType.Unspecified) {
+        throw IllegalArgumentException("Cannot perform operation for Unspecified type.")
+    }
+}
+
+/** Throws if either unit carries no unit type or if the two unit types differ. */
+fun requireSameType(first: TextUnit, second: TextUnit) {
+    // Unspecified is checked first, so the type-mismatch message below never names an Unspecified
+    // type.
+    if (first.type == TextUnitType.Unspecified || second.type == TextUnitType.Unspecified) {
+        throw IllegalArgumentException("Cannot perform operation for Unspecified type.")
+    }
+    if (first.type != second.type) {
+        throw IllegalArgumentException("Cannot perform operation for ${first.type} and ${second.type}")
+    }
+}
+
+// 4294967296L is the packed Sp unit type
+fun spFromDouble(value: Double): Long = packTextUnit(value.toFloat(), 4294967296L)
+
+/**
+ * The Int passes through Float, so magnitudes above 16,777,216 can round to a nearby value.
+ */
+fun spFromInt(value: Int): Long = packTextUnit(value.toFloat(), 4294967296L)
+
+/** Combines the raw [unitType] bits with the bits of [value] into a packed text unit. */
+fun packTextUnit(value: Float, unitType: Long): Long =
+    unitType or (value.toRawBits().toLong() and 0xffffffffL)

@@ -1,0 +1,28 @@
+package app.ui11;
+
+public final class NetworkInfoEncoder implements cm.d_2 {
+    public static final NetworkInfoEncoder INSTANCE = new NetworkInfoEncoder();
+
+    static {
+        Class<d_2> firstType = d_2.class;
+        Class<d_2> secondType = d_2.class;
+        Class<d_2> thirdType = d_2.class;
+        // Runs once at class load, nesting a_2(1) with q indices 2, 3 and 4, innermost first.
+        v0.r_2.w(v0.r_2.l(d_2.class,
+                v0.r_2.q(v0.r_2.l(thirdType,
+                v0.r_2.q(v0.r_2.l(secondType, v0.r_2.q(v0.r_2.l(firstType, new a_2(1)), 2)), 3)), 4)));
+    }
+
+    /**
+     * Never returns normally. A null obj throws NullPointerException and any other obj throws
+     * ClassCastException.
+     */
+    @Override
+    public final void a(Object obj, Object context) {
+        if (obj == null) {
+            cm.e_2 e = (cm.e_2) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

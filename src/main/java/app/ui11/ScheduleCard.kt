@@ -1,0 +1,145 @@
+package app.ui11
+
+import android.os.Handler
+import android.os.Looper
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import date.formatDate
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
+import app.chargestation.ui.BackgroundExecutor
+import app.chargestation.ui.HandlerExecutor
+import app.chargestation.ui.InlineExecutor
+import app.chargestation.ui.MainExecutorHolder
+import app.chargestation.ui.PriorityExecutor
+import java.text.SimpleDateFormat
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import app.ui10.appLocale
+
+/**
+ * Shows the appointment date, time and advisor. The arrow appears when the service is recurring or
+ * a reminder is enabled.
+ */
+@Composable
+fun ScheduleCard(
+    entity: ScheduledServiceDbEntity,
+    recurring: Boolean,
+    reminderEnabled: Boolean,
+    shortDate: Boolean,
+    onCardClick: () -> Unit,
+    onEditClick: () -> Unit
+) {
+    // Shift by the device's raw time zone offset before formatting
+    val localTimeInstant = entity.getAppointmentDate()
+        ?.toInstant()
+        ?.minus(TimeZone.getDefault().rawOffset.toLong(), ChronoUnit.MILLIS)
+        ?: Instant.now()
+    // With a raw offset of +3600000 ms, 10:00 UTC becomes 09:00. A missing appointment date falls
+    // back to the current time.
+    val appointmentDateStr = Date.from(localTimeInstant)
+    // The short form gives "5 Mar 2024", the long form "Tuesday, March 5, 2024", with names taken
+    // from the app locale.
+    val datePattern = if (shortDate) "d MMM yyyy" else "EEEE, MMMM d, yyyy"
+    val appointmentDate =
+        SimpleDateFormat(datePattern, appLocale()).format(appointmentDateStr)
+
+    // The time uses the unshifted date, formatted in UTC with US locale, so it does not depend on
+    // device settings.
+    val appointmentTime = formatDate(
+        date = entity.getAppointmentDate() ?: Date(),
+        stringFormat = stringResource(R.string.formal_time_format),
+        timeZone = TimeZone.getTimeZone("UTC"),
+        locale = Locale.US
+    )
+
+    val labelDate = stringResource(R.string.schedule_service_review_date_label)
+    val labelTime = stringResource(R.string.schedule_service_review_time_label)
+    val labelServiceAdvisor = stringResource(R.string.schedule_service_review_advisor_label)
+    val hasAction = recurring || reminderEnabled
+
+    ScheduleCardBody(
+        title = stringResource(R.string.schedule_service_appt_details),
+        iconRes = R.drawable.ic_calendar,
+        showArrow = hasAction,
+        onClick = if (reminderEnabled) onCardClick else null,
+        onActionClick = when {
+            recurring -> onEditClick
+            reminderEnabled -> onCardClick
+            else -> { {} }
+        },
+        content = {
+            Text(text = labelDate)
+            Text(text = appointmentDate)
+            Text(text = labelTime)
+            Text(text = appointmentTime)
+            Text(text = labelServiceAdvisor)
+            Text(text = entity.advisorName.orEmpty())
+        }
+    )
+}
+
+/**
+ * The first check skips the lock once the instance exists. The second check inside the lock stops
+ * two threads from both creating one.
+ */
+fun inlineExecutor(): InlineExecutor {
+    if (InlineExecutor.instance != null) {
+        return InlineExecutor.instance
+    }
+    synchronized(InlineExecutor::class.java) {
+        if (InlineExecutor.instance == null) {
+            InlineExecutor.instance = InlineExecutor(0)
+        }
+    }
+    return InlineExecutor.instance
+}
+
+/**
+ * Same lazy shared creation as inlineExecutor.
+ */
+fun backgroundExecutor(): BackgroundExecutor {
+    if (BackgroundExecutor.instance != null) {
+        return BackgroundExecutor.instance
+    }
+    synchronized(BackgroundExecutor::class.java) {
+        if (BackgroundExecutor.instance == null) {
+            BackgroundExecutor.instance = BackgroundExecutor()
+        }
+    }
+    return BackgroundExecutor.instance
+}
+
+/**
+ * Same lazy shared creation as inlineExecutor.
+ */
+fun priorityExecutor(): PriorityExecutor {
+    if (PriorityExecutor.instance != null) {
+        return PriorityExecutor.instance
+    }
+    synchronized(PriorityExecutor::class.java) {
+        if (PriorityExecutor.instance == null) {
+            PriorityExecutor.instance = PriorityExecutor(0)
+        }
+    }
+    return PriorityExecutor.instance
+}
+
+/**
+ * The shared executor posts work to the main looper's thread.
+ */
+fun mainThreadExecutor(): HandlerExecutor {
+    if (MainExecutorHolder.instance != null) {
+        return MainExecutorHolder.instance
+    }
+    synchronized(MainExecutorHolder::class.java) {
+        if (MainExecutorHolder.instance == null) {
+            MainExecutorHolder.instance = HandlerExecutor(Handler(Looper.getMainLooper()))
+        }
+    }
+    return MainExecutorHolder.instance
+}

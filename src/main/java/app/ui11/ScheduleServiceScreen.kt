@@ -1,0 +1,502 @@
+package app.ui11
+
+import android.animation.TimeInterpolator
+import android.content.Context
+import android.graphics.Path
+import android.util.TypedValue
+import android.view.animation.AnimationUtils
+import android.view.animation.PathInterpolator
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
+import com.drabevik.data.data.local.db.entity.VehicleEntity
+import java.util.Date
+import java.util.Locale
+import kotlin.jvm.internal.Ref
+import org.koin.compose.koinInject
+import app.activity.ModifierFactory
+import app.alerts.AlertAction
+import app.analytics2.AppointmentTracker
+import app.analytics2.ScheduleServiceTracker
+import app.booking.ScheduleSubmitAction
+import app.cancellation.DeleteDialogConfirm
+import app.common.BooleanResources
+import app.common.LoadingIndicator
+import app.ui10.StringResources
+import app.navigation3.SuspendActionLambda
+import app.dealer2.BookingAction
+import app.dealer2.BookingErrorHandler
+import app.dealer2.DealerViewModel
+import app.dealer2.DialogToggleAction
+import app.dealer2.ReviewEventSender
+import app.dealer2.ServiceBookingViewModel
+import app.media.EntryPayloadModel
+import app.navigation2.DeliveryViewModel
+import app.retry.RetryBookingAction
+import app.schedule.RestartScheduleAction
+import app.schedule.ScheduleEditAction
+import app.actions2.ScreenEventHandler
+import app.service.TransportType
+import app.transport.TransportationSection
+import app.dialog2.AlertDialogs
+import app.ui.state.DealerAddress
+import app.vehicle.ui4.ScreenActions
+import app.ui12.ThemeUtils
+import app.vehicle.ui4.DeleteConfirmHandler
+import app.vehicle.ui4.DeleteServiceCancelHandler
+import app.vehicle.ui4.ScreenActionLambda
+import app.vehicle.ui4.ServiceAppointmentViewModel
+import app.vehicle3.VehicleActionCoroutine
+import app.vehicle5.ActionLambda
+
+object ScheduleServiceScreen {
+    @JvmStatic
+    @Composable
+    fun ShowScheduleServiceDetails(
+        deliveryViewModel: DeliveryViewModel,
+        secondDeliveryViewModel: DeliveryViewModel,
+        dealerViewModel: DealerViewModel,
+        serviceBookingViewModel: ServiceBookingViewModel,
+        scheduleTracker: ScheduleServiceTracker = koinInject(),
+        appointmentTracker: AppointmentTracker = koinInject(),
+        entryPayloadModel: EntryPayloadModel = koinInject(),
+        function: (Int) -> Unit,
+        serviceAppointmentViewModel: ServiceAppointmentViewModel
+    ) {
+        val pendingDealer = dealerViewModel.pendingDealerLive.collectAsState()
+        val selectedDate = serviceBookingViewModel.selectedAppointmentDateFlow.collectAsState()
+        val selectedTimeSlot = serviceBookingViewModel.selectedTimeSlotFlow.collectAsState()
+        val selectedAdvisor = serviceBookingViewModel.selectedAdvisorFlow.collectAsState()
+        val hasError = serviceBookingViewModel.hasErrorFlow.collectAsState()
+        val isDateChanged = serviceBookingViewModel.isDateChangedFlow.collectAsState()
+        val isCreatingAppointment = serviceBookingViewModel.isCreatingAppointmentFlow.collectAsState()
+        val transportation = serviceBookingViewModel.selectedTransportationFlow.collectAsState()
+        val customerProfile = serviceBookingViewModel.customerProfileFlow.collectAsState()
+        val customerEmail = serviceBookingViewModel.customerEmailFlow.collectAsState()
+        val customerPhoneNumber = serviceBookingViewModel.customerPhoneNumberFlow.collectAsState()
+        val pickUpAddress = serviceBookingViewModel.pickUpAddressFlow.collectAsState()
+        val dropOffAddress = serviceBookingViewModel.dropOffAddressFlow.collectAsState()
+        val selectedOperations = serviceBookingViewModel.selectedOperationsFlow.collectAsState()
+        val serviceCategory = serviceBookingViewModel.serviceCategoryEntityFlow.collectAsState()
+        val serviceCategoryType = serviceBookingViewModel.serviceCategoryTypeFlow.collectAsState()
+        val vehicle = dealerViewModel.vehicleLive.collectAsState()
+        val deviceConfig = dealerViewModel.deviceConfig.collectAsState()
+        val additionalInfo = serviceBookingViewModel.additionalInfoFlow.collectAsState()
+        val transportType = serviceBookingViewModel.transportTypeFlow.collectAsState()
+        val editAppointment = serviceBookingViewModel.editAppointmentFlow.collectAsState()
+        val isLoading = serviceAppointmentViewModel.loadingFlow.collectAsState()
+        val cancelDialog = serviceAppointmentViewModel.cancelDialogFlow.collectAsState()
+        val appointment = serviceAppointmentViewModel.appointmentFlow.collectAsState()
+        val showEditDialog = remember { mutableStateOf(false) }
+        val showRetryDialog = remember { mutableStateOf(false) }
+        val showDeleteDialog = remember { mutableStateOf(false) }
+        val scrollState = ScrollHelpers.rememberScrollState()
+        // Shared with the action callbacks, which may replace the screen name
+        val screenNameRef = Ref.ObjectRef<String>()
+        // This is reassigned on every recomposition, so callbacks that replaced the name see the
+        // default title again after the next recomposition.
+        screenNameRef.element = StringResources.stringResource(R.string.schedule_service_appointment_details)
+        val booleanResource = BooleanResources.getBooleanResource(R.bool.show_nmex_book_a_service_flow)
+        val booleanResource2 = BooleanResources.getBooleanResource(R.bool.should_navigate_to_service_category_screen)
+        // The effect restarts whenever the vehicle value changes and cancels the previous run.
+        LaunchedEffect(
+            vehicle.value,
+            ReviewEventSender(vehicle, scheduleTracker, dealerViewModel, editAppointment, appointment, pendingDealer, null)
+        )
+        // This reruns whenever the date-changed flag flips.
+        LaunchedEffect(
+            isDateChanged.value,
+            VehicleActionCoroutine(deliveryViewModel, secondDeliveryViewModel, serviceBookingViewModel, isDateChanged, editAppointment, vehicle, null)
+        )
+        LaunchedEffect(
+            isLoading.value,
+            SuspendActionLambda(serviceBookingViewModel, deliveryViewModel, isLoading, null, 13)
+        )
+        // Either a change to the cancel dialog or a change to the error flag restarts this effect.
+        LaunchedEffect(
+            cancelDialog.value,
+            hasError.value,
+            SuspendActionLambda(appointmentTracker, cancelDialog, hasError, null, 14)
+        )
+        Column(
+            modifier = ScrollHelpers.verticalScroll(Modifier, scrollState, false, 14).padding(top = 24.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            val vehicleEntityE: VehicleEntity? = vehicle.value?.vehicle
+            // The nickname falls back to the model, then to an empty string. A missing vehicle
+            // gives an empty header title.
+            val nickname: String = vehicleEntityE?.nickname ?: vehicleEntityE?.model ?: ""
+            val vehicleColor: String? = if (vehicleEntityE == null) null else {
+                val color = if (BooleanResources.getBooleanResource(R.bool.show_vehicle_color_code)) {
+                    ModifierFactory.concat(", ", vehicleEntityE.color)
+                } else {
+                    ""
+                }
+                // With the colour flag off this reads as year, a space, then the model, e.g. "2021
+                // " + model.
+                vehicleEntityE.year.toString() + " " + vehicleEntityE.model + color
+            }
+            val vehicleModelColor: String = vehicleColor ?: ""
+            val image: String = vehicle.value?.vehicle?.image ?: ""
+            ScreenActions.ConfirmationHeader(image, entryPayloadModel, null, nickname, vehicleModelColor)
+            // This is true when the stored appointment already has an id or an edit is in
+            // progress. Every card below receives its negation as the editable flag, so existing
+            // appointments are shown read-only.
+            val isRtlLayout: Boolean =
+                getScheduledServiceEntity(appointment)?.appointmentId != null || editAppointment.value != null
+            val selectedValue = serviceCategory.value
+            val selectedValue2 = serviceCategoryType.value
+            if (selectedValue != null && selectedValue2 != null) {
+                val stringResource2 = StringResources.stringResource(R.string.schedule_service_selected_service)
+                ServiceCategoryContent.ServiceCategoryCard(
+                    Modifier.testTag("SelectedServiceCard"),
+                    selectedValue,
+                    selectedValue2,
+                    !isRtlLayout,
+                    ActionLambda(showEditDialog, screenNameRef, stringResource2, editAppointment, 11)
+                )
+            }
+            // In edit mode the dealer comes from the stored appointment and gets no click action.
+            // Otherwise the pending dealer is shown, and tapping it raises the restart prompt.
+            if (editAppointment.value != null) {
+                val a: String? = getScheduledServiceEntity(appointment)?.dealership?.name
+                val b: String? = getScheduledServiceEntity(appointment)?.dealership?.addressLine
+                val c: String? = getScheduledServiceEntity(appointment)?.dealership?.city
+                val d: String? = getScheduledServiceEntity(appointment)?.dealership?.state
+                val e3: String? = getScheduledServiceEntity(appointment)?.dealership?.zipCode
+                DropdownField.DealerCard(Modifier.testTag("DealerCard"), a, DealerAddress(16, b, c, d, e3), null, isRtlLayout)
+            } else {
+                val nullableValue4 = pendingDealer.value
+                if (nullableValue4 != null) {
+                    val stringResource3 = StringResources.stringResource(R.string.service_schedule_retailer)
+                    DropdownField.DealerCard(
+                        Modifier.testTag("DealerCard"),
+                        nullableValue4.name,
+                        nullableValue4.address,
+                        ScreenActionLambda(showRetryDialog, screenNameRef, stringResource3, 12),
+                        isRtlLayout
+                    )
+                }
+            }
+            // The operations list is hidden when the book-a-service flag is on, even if operations
+            // are selected.
+            if (!selectedOperations.value.isEmpty() && !booleanResource) {
+                val stringResource5 = StringResources.stringResource(R.string.schedule_service_selected_service)
+                ServiceOperationsList.OperationsCard(
+                    Modifier.testTag("SelectedServiceCard"),
+                    selectedOperations.value,
+                    !isRtlLayout,
+                    ActionLambda(showEditDialog, screenNameRef, stringResource5, editAppointment, 12)
+                )
+            }
+            val e7 = Modifier.testTag("AppointmentDetailsCard")
+            // Both the date and the time slot fall back to the same stored appointmentDate when
+            // nothing new has been picked.
+            val appointmentDateValue: Date? =
+                selectedDate.value?.date ?: getScheduledServiceEntity(appointment)?.appointmentDate
+            val appointmentDateValue2: Date? =
+                selectedTimeSlot.value?.date ?: getScheduledServiceEntity(appointment)?.appointmentDate
+            val advisorName: String? = selectedAdvisor.value?.name
+            val isEditable = !isRtlLayout
+            AppointmentDetailsHelper.AppointmentDetailsCard(
+                e7,
+                appointmentDateValue,
+                appointmentDateValue2,
+                advisorName,
+                isEditable,
+                com.salesforce.android.smi.ui.internal.screens.form.components.c_2(
+                    scheduleTracker,
+                    screenNameRef,
+                    secondDeliveryViewModel,
+                    isRtlLayout,
+                    editAppointment,
+                    8
+                )
+            )
+            // When the book-a-service flag is on, transport type, pickup address and additional
+            // information cards are shown. The contact card further down is hidden in that case.
+            if (booleanResource) {
+                val stringResource6 = StringResources.stringResource(R.string.schedule_service_select_service_title)
+                val nullableValue8: (() -> Unit)? = if (!isRtlLayout) DialogToggleAction(showEditDialog, 9) else null
+                ServiceInfoCard.InfoCard(
+                    iconRes = R.drawable.ic_test_drive_icon,
+                    title = stringResource6,
+                    isEditable = isEditable,
+                    onEdit = nullableValue8,
+                    onClick = DialogToggleAction(showEditDialog, 10),
+                    content = { Text(text = transportType.value?.name.orEmpty()) }
+                )
+                val functionLambda = ScreenEventHandler(secondDeliveryViewModel, 21)
+                if (transportType.value == TransportType.PICK_UP) {
+                    // A locked appointment shows its stored pickup address, and otherwise the
+                    // current selection is used. Either way, a missing address gives an empty
+                    // line.
+                    val pickUpText: String = if (isRtlLayout) {
+                        getScheduledServiceEntity(appointment)?.pickUpAddress?.let {
+                            PlaceAddressUtils.formatAddress(it, true)
+                        } ?: ""
+                    } else {
+                        pickUpAddress.value?.let { PlaceAddressUtils.formatAddress(it, true) } ?: ""
+                    }
+                    ServiceInfoCard.InfoCard(
+                        iconRes = R.drawable.ic_poi,
+                        title = StringResources.stringResource(R.string.schedule_service_where_to_pickup),
+                        isEditable = isEditable,
+                        onEdit = if (!isRtlLayout) functionLambda else null,
+                        onClick = functionLambda,
+                        content = { Text(text = pickUpText) }
+                    )
+                }
+                val onAdditionalInfoClick = ScreenActionLambda(scheduleTracker, screenNameRef, secondDeliveryViewModel, 11)
+                val additionalInfoValue = additionalInfo.value
+                // Null or blank text, including whitespace only, shows the empty-information
+                // placeholder.
+                val additionalInfoText: String = if (!additionalInfoValue.isNullOrBlank()) {
+                    additionalInfo.value
+                        ?: StringResources.stringResource(R.string.schedule_service_additional_information_empty)
+                } else {
+                    StringResources.stringResource(R.string.schedule_service_additional_information_empty)
+                }
+                val e2_ = Modifier.testTag("AppointmentInfoCard")
+                val stringResource7 = StringResources.stringResource(R.string.schedule_service_title_additional_information)
+                // The edit icon is removed when locked, but onClick stays wired to the same
+                // action.
+                val functionLambda2 = if (isRtlLayout) null else onAdditionalInfoClick
+                ServiceInfoCard.InfoCard(
+                    modifier = e2_,
+                    iconRes = R.drawable.ic_comments,
+                    title = stringResource7,
+                    isEditable = isEditable,
+                    onEdit = functionLambda2,
+                    onClick = onAdditionalInfoClick,
+                    content = { Text(text = additionalInfoText) }
+                )
+            }
+            // The transportation card appears only once a transportation option has been chosen.
+            // Missing addresses are passed as null.
+            transportation.value?.let { value2 ->
+                val stringResource8 = StringResources.stringResource(R.string.schedule_service_transportation)
+                val e8 = Modifier.testTag("TransportationCard")
+                val nullableValue19 = dropOffAddress.value?.let { value3 ->
+                    PlaceAddressUtils.formatAddressShort(value3)
+                }
+                val nullableValue20 = pickUpAddress.value?.let { value4 ->
+                    PlaceAddressUtils.formatAddressShort(value4)
+                }
+                TransportationSection.TransportationCard(
+                    e8,
+                    value2.name,
+                    value2.isAddressRequired,
+                    nullableValue19,
+                    nullableValue20,
+                    isEditable,
+                    ScheduleEditAction(scheduleTracker, stringResource8, secondDeliveryViewModel, editAppointment, 0)
+                )
+            }
+            // The contact card is shown only outside the book-a-service flow. It gets both the
+            // entered email and phone and the profile values.
+            if (!booleanResource) {
+                val stringResource9 = StringResources.stringResource(R.string.schedule_service_contact_information)
+                val e10 = Modifier.testTag("ContactInformationCard")
+                val nullableValue23 = customerEmail.value
+                val nullableValue24 = customerPhoneNumber.value
+                val nullableValue25 = customerProfile.value?.email
+                val nullableValue26 = customerProfile.value?.mobilePhone
+                ContactInfoSection.ContactInformationCard(
+                    e10,
+                    isEditable,
+                    nullableValue23,
+                    nullableValue24,
+                    nullableValue25,
+                    nullableValue26,
+                    ScheduleEditAction(scheduleTracker, stringResource9, secondDeliveryViewModel, editAppointment, 1)
+                )
+            }
+            ScheduleServiceScreens.ActionButtons(
+                Modifier.testTag("ScheduleServiceActionButtons"),
+                ScreenActionLambda(serviceBookingViewModel, pendingDealer, deviceConfig, 13),
+                BookingAction(14, scheduleTracker, pendingDealer),
+                BookingAction(15, function, scheduleTracker),
+                isRtlLayout,
+                booleanResource,
+                ScheduleSubmitAction(serviceBookingViewModel, appointmentTracker, editAppointment, deviceConfig, appointment, pendingDealer, 11),
+                DeleteServiceCancelHandler(showDeleteDialog, appointmentTracker, 1)
+            )
+        }
+        // This dialog is driven by local state that is set through the cancel handler on the
+        // action buttons.
+        AlertDialogs.ConfirmationDialog(
+            show = showDeleteDialog.value,
+            title = StringResources.stringResource(R.string.schedule_service_delete_service_request_alert),
+            message = StringResources.stringResource(R.string.schedule_service_delete_service_body),
+            dismissText = StringResources.stringResource(R.string.schedule_service_no_continue),
+            confirmText = StringResources.stringResource(R.string.schedule_service_yes_delete),
+            onDismiss = DeleteConfirmHandler(showDeleteDialog, serviceAppointmentViewModel, appointmentTracker, transportType, 1),
+            onConfirm = DeleteDialogConfirm(showDeleteDialog, serviceAppointmentViewModel, appointmentTracker)
+        )
+        // The dialog cannot be dismissed by tapping outside, so OK is the only way to close it.
+        AlertDialogs.ConfirmationDialog(
+            show = cancelDialog.value,
+            dismissOnClickOutside = false,
+            title = StringResources.stringResource(R.string.schedule_service_failed_delete_service_title),
+            message = StringResources.stringResource(R.string.schedule_service_failed_delete_service_body),
+            confirmText = StringResources.stringResource(R.string.dialog_ok_button),
+            onConfirm = AlertAction(4, appointmentTracker, serviceAppointmentViewModel)
+        )
+        // The edit and retry prompts share one dialog, which stays visible while either flag is
+        // set.
+        AlertDialogs.ConfirmationDialog(
+            show = showEditDialog.value || showRetryDialog.value,
+            title = StringResources.stringResource(R.string.schedule_service_restart_prompt),
+            message = StringResources.stringResource(R.string.schedule_service_restart_prompt_body),
+            dismissText = StringResources.stringResource(R.string.schedule_service_no_cancel),
+            confirmText = StringResources.stringResource(R.string.schedule_service_yes_retry),
+            onDismiss = com.salesforce.android.smi.ui.internal.common.component.q_2(showRetryDialog, showEditDialog, 5),
+            onConfirm = RestartScheduleAction(
+                serviceBookingViewModel,
+                scheduleTracker,
+                screenNameRef,
+                showRetryDialog,
+                booleanResource,
+                deliveryViewModel,
+                booleanResource2,
+                secondDeliveryViewModel,
+                showEditDialog
+            )
+        )
+        // This dialog and the one below use complementary conditions on editAppointment, so at
+        // most one error dialog shows at a time. New bookings get a retry dialog.
+        AlertDialogs.ConfirmationDialog(
+            show = hasError.value && editAppointment.value == null,
+            title = StringResources.stringResource(R.string.schedule_service_failed_service_appt),
+            message = StringResources.stringResource(R.string.schedule_service_failed_service_appt_desc),
+            dismissText = StringResources.stringResource(R.string.schedule_service_no_cancel),
+            confirmText = StringResources.stringResource(R.string.schedule_service_yes_retry),
+            onDismiss = BookingErrorHandler(serviceBookingViewModel, 12),
+            onConfirm = RetryBookingAction(serviceBookingViewModel, editAppointment, pendingDealer, deviceConfig, 24)
+        )
+        val editFailedTitle = StringResources.stringResource(R.string.schedule_service_edit_failed_service_appt)
+        val editFailedBody = StringResources.stringResource(R.string.schedule_service_edit_failed_service_appt_desc)
+        // Locale.ROOT keeps the uppercase form independent of the device language.
+        val okText = StringResources.stringResource(R.string.general_ok).uppercase(Locale.ROOT)
+        // Failed edits offer only OK, and tapping outside does not close the dialog.
+        AlertDialogs.ConfirmationDialog(
+            show = hasError.value && editAppointment.value != null,
+            dismissOnClickOutside = false,
+            title = editFailedTitle,
+            message = editFailedBody,
+            confirmText = okText,
+            onConfirm = AlertAction(5, serviceBookingViewModel, appointmentTracker)
+        )
+        // The loader is shown only while an appointment is being created.
+        if (isCreatingAppointment.value) {
+            LoadingIndicator.Loader(
+                androidx.compose.foundation.layout.d_2.e(Modifier).testTag("CreateAppointmentLoader")
+            )
+        }
+    }
+
+    @JvmStatic
+    fun getScheduledServiceEntity(state: State<ScheduledServiceDbEntity?>): ScheduledServiceDbEntity? =
+        state.value
+
+    @JvmStatic
+    fun parseControlPoint(i: Int, ss: Array<String>): Float {
+        // Text that is not a number fails here with NumberFormatException before the range check
+        // runs.
+        val parseFloat: Float = ss[i].toFloat()
+        // All four control points, x and y alike, must lie in the closed range 0 to 1. For
+        // example, 1.0 passes and 1.01 throws.
+        if (parseFloat < 0.0f || parseFloat > 1.0f) {
+            throw IllegalArgumentException(
+                "Motion easing control point value must be between 0 and 1; instead got: $parseFloat"
+            )
+        }
+        return parseFloat
+    }
+
+    @JvmStatic
+    fun isFunctionSyntax(s: String, s1: String) =
+        s.startsWith("$s1(") && s.endsWith(")")
+
+    @JvmStatic
+    fun getThemeInt(context: Context, i: Int, i1: Int): Int {
+        // Falls back to i1 when the attribute is missing or is not a decimal integer. A hex
+        // integer value also gets the default.
+        val resolveThemeAttr: TypedValue? = ThemeUtils.resolveThemeAttr(context, i)
+        // 16 is TypedValue.TYPE_INT_DEC
+        return if (resolveThemeAttr == null || resolveThemeAttr.type != 16) i1 else resolveThemeAttr.data
+    }
+
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun resolveMotionEasing(context: Context, i: Int, interpolator: TimeInterpolator): TimeInterpolator {
+        val typedValue = TypedValue()
+        // With resolveRefs set to true, references are followed to their final value. An attribute
+        // the theme does not define returns the caller's fallback interpolator instead of failing.
+        if (!context.theme.resolveAttribute(i, typedValue, true)) {
+            return interpolator
+        }
+        // 3 is TypedValue.TYPE_STRING
+        if (typedValue.type != 3) {
+            // Only string values are accepted here. An @interpolator reference, once resolved,
+            // also arrives as a string, and its resourceId is what the last line loads.
+            throw IllegalArgumentException(
+                "Motion easing theme attribute must be an @interpolator resource for ?attr/motionEasing*Interpolator attributes or a string for ?attr/motionEasing* attributes."
+            )
+        }
+        val charSequence: CharSequence? = typedValue.string
+        val string: String = charSequence.toString()
+        // A string in neither function form is treated as a resolved interpolator resource rather
+        // than an error.
+        if (isFunctionSyntax(string, "cubic-bezier") || isFunctionSyntax(string, "path")) {
+            return if (isFunctionSyntax(string, "cubic-bezier")) {
+                // The 13 skipped characters are exactly "cubic-bezier(" and the last character is
+                // the closing parenthesis. For "cubic-bezier(0.4,0,0.2,1)" this leaves
+                // "0.4,0,0.2,1", which splits into four values. Trailing empty pieces are dropped,
+                // so "cubic-bezier(0.4,0,0.2,1,)" still counts as four.
+                val ss: Array<String> = string.substring(13, string.length - 1)
+                    .split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                // Exactly four numbers are required: x1, y1, x2, y2 for PathInterpolator.
+                if (ss.size != 4) {
+                    throw IllegalArgumentException(
+                        "Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: ${ss.size}"
+                    )
+                }
+                PathInterpolator(
+                    parseControlPoint(0, ss), parseControlPoint(1, ss),
+                    parseControlPoint(2, ss), parseControlPoint(3, ss)
+                )
+            } else if (isFunctionSyntax(string, "path")) {
+                // The 5 skipped characters are "path(", and the closing parenthesis is cut off, so
+                // only the path data itself reaches the parser.
+                val substring: String = string.substring(5, string.length - 1)
+                val path = Path()
+                val segments = TokenRangeMatcher.parsePathData(substring)
+                // A failure while building the path is rethrown with the raw path text attached,
+                // so the bad theme value appears in the error.
+                try {
+                    TokenRangeMatcher.nodesToPath(segments, path)
+                } catch (e: RuntimeException) {
+                    throw RuntimeException("Error in parsing $substring", e)
+                }
+                PathInterpolator(path)
+            } else {
+                throw IllegalArgumentException("Invalid motion easing type: $string")
+            }
+        }
+        return AnimationUtils.loadInterpolator(context, typedValue.resourceId)
+    }
+}

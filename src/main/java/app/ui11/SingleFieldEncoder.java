@@ -1,0 +1,23 @@
+package app.ui11;
+
+import overscroll.ToStringHelper;
+
+public final class SingleFieldEncoder implements cm.d_2 {
+   public static final SingleFieldEncoder INSTANCE = new SingleFieldEncoder();
+
+   static {
+      // One level only: FieldTagImpl(1) goes straight into the FieldTag.class map, with no withTag
+      // wrapping.
+      ToStringHelper.finish(ToStringHelper.singletonMap(FieldTag.class, new FieldTagImpl(1)));
+   }
+
+   @Override
+   public final void a(Object value, Object context) {
+      if (value == null) {
+         cm.e_2 encoderContext = (cm.e_2)context;
+         throw null;
+      } else {
+         throw new ClassCastException();
+      }
+   }
+}

@@ -1,0 +1,25 @@
+package app.ui11;
+
+import overscroll.ToStringHelper;
+
+public final class TwoFieldEncoder implements cm.d_2 {
+   public static final TwoFieldEncoder INSTANCE = new TwoFieldEncoder();
+
+   static {
+      // Three levels: FieldTagImpl(1) innermost, wrapped by withTag with 2 and then 3, all keyed
+      // by FieldTag.class.
+      Class<FieldTag> tag1Type = FieldTag.class;
+      Class<FieldTag> tag2Type = FieldTag.class;
+      ToStringHelper.finish(ToStringHelper.singletonMap(FieldTag.class, ToStringHelper.withTag(ToStringHelper.singletonMap(tag2Type, ToStringHelper.withTag(ToStringHelper.singletonMap(tag1Type, new FieldTagImpl(1)), 2)), 3)));
+   }
+
+   @Override
+   public final void a(Object value, Object context) {
+      if (value == null) {
+         cm.e_2 encoderContext = (cm.e_2)context;
+         throw null;
+      } else {
+         throw new ClassCastException();
+      }
+   }
+}

@@ -1,0 +1,216 @@
+package app.ui11
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import app.settings.SettingsViewModel
+import com.velmevex.droid.belvenix.R
+import app.navigation2.DeliveryViewModel
+import app.analytics2.OwnerScreenTracker
+import app.ui5.ContentSurface
+import app.ui5.TitledCard
+import app.dialog2.AlertState
+import app.dialog2.ConfirmationAlert
+import app.dialog2.MessageAlert
+import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
+import app.screens2.ActionType
+import app.screens2.ElementType
+import app.analytics3.AdobeTracker
+import app.theme3.LocalAppColors
+import app.theme3.LocalAppDimensions
+import app.coroutines2.ProfileViewModel
+import app.ui10.LoadingIndicator
+import app.ui10.MessageToast
+
+@Composable
+fun DisconnectContent(
+    viewModel: SettingsViewModel,
+    mainViewModel: DeliveryViewModel,
+    tracker: OwnerScreenTracker = koinInject(),
+    ) {
+
+    val loading by viewModel.offline.collectAsState()
+    val data by viewModel.intro.collectAsState()
+    val expanded by viewModel.privacy.collectAsState()
+    val chargingSession by viewModel.refreshing.collectAsState()
+    val save by viewModel.rewards.collectAsState()
+
+    // Unit key tracks the screen once per entry into composition, not on every recomposition.
+    LaunchedEffect(Unit){
+        tracker.trackScreen()
+    }
+
+    Box(
+        modifier = Modifier.fillMaxSize(),
+    ) {
+        ContentSurface(
+            modifier = Modifier.padding(horizontal = 20.dp, vertical = 24.dp).fillMaxWidth(),
+            contentModifier = Modifier.padding(vertical = 16.dp),
+        ) {
+            ScreenContent(
+                expanded,
+                tracker,
+                viewModel,
+                data,
+                mainViewModel
+            )
+        }
+
+        // Drawn after the surface so the loader covers the content while offline is true.
+        if (loading) {
+            LoadingIndicator(modifier = Modifier.fillMaxSize().semantics { })
+        }
+
+        // Shows and tracks the disconnect success message
+        if (save) {
+            val message = stringResource(R.string.ncf_account_success_disconnect_message)
+            // The resolved message text is sent as the element value, and prop33 is "<model year>
+            // settings".
+            AdobeTracker.trackAction(
+                screenName = tracker.screen.screenName,
+                elementName = ElementType.Message,
+                elementValue = message,
+                prop33 = "${tracker.screen.connectedVehicleModelYear} settings",
+                eVar22 = ActionType.Display,
+            )
+            MessageToast(message, 0f, true)
+        }
+        val confirmMessage = stringResource(R.string.general_error_dialog_body)
+        val confirmTitle = stringResource(R.string.general_error_dialog_title)
+        val confirmYes = stringResource(R.string.general_retry)
+        val confirmNo = stringResource(R.string.general_cancel)
+        // Always composed; the refreshing flag alone decides visibility. Retry calls offlineError,
+        // cancel calls noThanksError.
+        ConfirmationAlert(
+            title = confirmTitle,
+            message = confirmMessage,
+            showAlertDialog = chargingSession,
+            confirmYes = confirmYes,
+            confirmNo = confirmNo,
+            onYesClick = {
+               viewModel.offlineError()
+            },
+            onNoClick = {
+               viewModel.noThanksError()
+            }
+        )
+    }
+}
+
+@Composable
+fun V1gEnrollmentScreen(
+    mainViewModel: DeliveryViewModel,
+    viewModel: ProfileViewModel = koinViewModel(),
+) {
+    val shouldEnroll by viewModel.busyState.collectAsState()
+    val isLoading by viewModel.valid.collectAsState()
+    val error by viewModel.dialogState.collectAsState()
+    val successVisible by viewModel.retryState.collectAsState()
+    // Kept as State so .value can key the effect below.
+    val shouldProceed = viewModel.doneState.collectAsState()
+
+    // Keyed on the flag, so the effect reruns only when it changes; navigation back happens only
+    // on a transition to true.
+    LaunchedEffect(shouldProceed.value) {
+        if (shouldProceed.value) {
+            mainViewModel.navigateBack()
+        }
+    }
+
+    V1gStatusCard(
+        shouldEnroll = shouldEnroll,
+        isLoading = isLoading,
+        error = error,
+        successVisible = successVisible,
+        onUnenrollClick = { viewModel.onUnenrollClick() },
+        onLearnMoreClick = {viewModel.onLearnMoreClick()},
+    )
+}
+
+/**
+ * Stateless card: all state and click handlers are passed in by the caller.
+ */
+@Composable
+fun V1gStatusCard(
+    shouldEnroll: Boolean,
+    isLoading: Boolean,
+    error: AlertState?,
+    successVisible: Boolean,
+    onUnenrollClick: () -> Unit,
+    onLearnMoreClick: () -> Unit,
+) {
+    // Subtitle text follows shouldEnroll: enrolled or not enrolled.
+    val statusText = if (shouldEnroll) {
+        stringResource(R.string.v1g_status_enrolled)
+    } else {
+        stringResource(R.string.v1g_status_not_enrolled)
+    }
+
+    // Error Alert
+    error?.let {
+        // Shown only while error is non-null; its button handlers come from the AlertState itself.
+        MessageAlert(
+            title = it.title,
+            message = it.message,
+            confirmYes = it.confirmYes,
+            confirmNo = it.confirmNo,
+            onYesClick = it.onYesClick,
+            onNoClick = it.onNoClick
+        )
+    }
+
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(LocalAppColors.current.background, RectangleShape),
+    ) {
+        TitledCard(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(LocalAppDimensions.current.spacing.large),
+            title = stringResource(R.string.v1g_status_card_title),
+            subtitle = { Text(text = statusText) },
+            body = { StatusCardBody(
+                shouldEnroll = shouldEnroll,
+                onDetail = onUnenrollClick,
+                onLearnMoreClick = onLearnMoreClick,
+            ) },
+        )
+
+        // The if already gates the toast, so visible is fixed to true and it sits at the bottom
+        // edge.
+        if (successVisible) {
+            StatusToast(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .align(Alignment.BottomCenter),
+                message = stringResource(R.string.v1g_unenrollment_success_toast),
+                iconRes = R.drawable.ic_gray_check,
+                visible = true,
+            )
+        }
+
+        // Declared last in the Box so it overlays the card and the toast; the tag lets UI tests
+        // find it.
+        if (isLoading) {
+            LoadingIndicator(modifier = Modifier
+                .fillMaxSize()
+                .testTag("ChargeLoader"))
+        }
+    }
+}

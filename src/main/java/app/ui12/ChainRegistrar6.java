@@ -1,0 +1,19 @@
+package app.ui12;
+
+public final class ChainRegistrar6 implements cm.d_2 {
+    public static final ChainRegistrar6 INSTANCE = new ChainRegistrar6();
+
+    static {
+        v0.r_2.w(v0.r_2.m(FlowSlot.class,
+                v0.r_2.r(v0.r_2.m(FlowSlot.class, new CheckHornLightStatusSwitchMap(1)), 2)));
+    }
+
+    @Override
+    public final void a(Object obj, Object context) {
+        if (obj == null) {
+            cm.e_2 encoderContext = (cm.e_2) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui12;
+
+import overscroll.ToStringHelper;
+
+public final class ChainedFieldEncoderB implements cm.d_2 {
+    public static final ChainedFieldEncoderB INSTANCE = new ChainedFieldEncoderB();
+
+    // Builds the field property maps; the result is not kept.
+    static {
+        Class<FlowSlot> firstType = FlowSlot.class;
+        Class<FlowSlot> secondType = FlowSlot.class;
+        // Nests three levels numbered 1, 2, 3, from the innermost map outward.
+        ToStringHelper.buildDescriptor(ToStringHelper.propertyMap(FlowSlot.class, ToStringHelper.nextProperty(ToStringHelper.propertyMap(secondType, ToStringHelper.nextProperty(ToStringHelper.propertyMap(firstType, new CheckHornLightStatusSwitchMap(1)), 2)), 3)));
+    }
+
+    // No value of this type can be encoded.
+    @Override
+    public final void a(Object obj, Object target) {
+        if (obj == null) {
+            cm.e_2 encoderContext = (cm.e_2) target;
+            // With obj null, a target that is not a cm.e_2 fails the cast first. Otherwise throw
+            // null raises NullPointerException.
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

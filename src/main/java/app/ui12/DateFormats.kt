@@ -1,0 +1,39 @@
+package app.ui12
+
+import android.text.format.DateFormat
+import diparameter.DiParameters
+import discope.DiScope
+import java.util.Locale
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KClass
+
+/** Checks both injection arguments for null and returns the Kotlin class of [type]. */
+fun resolveKClass(
+    scope: DiScope?,
+    scopeName: String,
+    parameters: DiParameters?,
+    parametersName: String,
+    type: Class<*>
+): KClass<*> {
+    Intrinsics.checkNotNullParameter(scope, scopeName)
+    Intrinsics.checkNotNullParameter(parameters, parametersName)
+    return Reflection.getOrCreateKotlinClass(type)
+}
+
+fun formatEpochMillis(
+    epochMillis: Long,
+    skeleton: String,
+    locale: Locale,
+    cache: LinkedHashMap<String, Any>
+): String {
+    // The pattern is computed once per skeleton and locale. For example, "S:" + "yMMMd" + "en-US"
+    // gives the key "S:yMMMden-US". toString is needed because the cache holds Any.
+    val pattern = cache.getOrPut("S:$skeleton${locale.toLanguageTag()}") {
+        DateFormat.getBestDateTimePattern(
+            locale,
+            skeleton
+        )
+    }.toString()
+    return formatEpochMillisWithPattern(epochMillis, pattern, locale, cache)
+}

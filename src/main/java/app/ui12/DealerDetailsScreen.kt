@@ -1,0 +1,174 @@
+package app.ui12
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.booleanResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import app.sync4.OwnerLifecycleBinder
+import com.velmevex.droid.belvenix.R
+import components.rememberUrlOpener
+import app.dealer.DealerDetailViewModel
+import dealerdetails.callDealer
+import dealerdetails.shareDealer
+import dialogs.ErrorDialog
+import app.navigation2.DeliveryViewModel
+import org.koin.androidx.compose.koinViewModel
+import plugins.CorePlugin
+import plugins.ExtensionPlugin
+import plugins.RegistryPlugin
+import app.dealer2.DealerViewModel
+import app.dealer2.ScheduleServiceViewModel
+import theme.LocalAppColors
+import theme.LocalAppDimensions
+import toast.ToastMessage
+import app.collision.VehicleDetailViewModel
+import widgets.LoadingOverlay
+
+/**
+ * Dealer id and preferred flag come from viewModel.savedState, which this composable reads once
+ * and then clears.
+ */
+@Composable
+fun DealerDetailsContent(
+    deliveryViewModel: DeliveryViewModel,
+    viewModel: DeliveryViewModel,
+    scheduleServiceViewModel: ScheduleServiceViewModel,
+    dealerViewModel: DealerViewModel,
+    onBackPress: (Boolean) -> Unit,
+    searchDealerClick: () -> Unit,
+    vehicleDetailViewModel: VehicleDetailViewModel = koinViewModel(),
+    dealerDetailViewModel: DealerDetailViewModel = koinViewModel()
+) {
+    val context = LocalContext.current
+    val dealer = dealerDetailViewModel.dealer.collectAsState()
+    val dealerState = dealerDetailViewModel.dealerState.collectAsState()
+    val vehicleData = dealerDetailViewModel.dealerLoadedFlow.collectAsState()
+    val isLoading = dealerDetailViewModel.isLoading.collectAsState()
+    val error = dealerDetailViewModel.error.collectAsState()
+    val config = vehicleDetailViewModel.config.collectAsState()
+
+    // Navigation arguments are consumed once and then cleared
+    val savedStateHandle = viewModel.savedState
+    // With no saved state or no id argument the id is an empty string, which also makes the back
+    // result false.
+    val dealerId = savedStateHandle?.getString("arg_dealer_id") ?: ""
+    // remember keeps the first-composition value. Later recompositions read "" and false because
+    // savedState is already null, but the remembered states ignore them.
+    val dealerIdState = remember { mutableStateOf(dealerId) }
+    val isPreferredDealer =
+        savedStateHandle?.getBoolean("arg_is_preferred_dealer") ?: false
+    val isPreferredDealerState = remember { mutableStateOf(isPreferredDealer) }
+    // Cleared on every composition, so the arguments are applied only once and a later composition
+    // cannot reload them.
+    viewModel.savedState = null
+
+    val scheduleServiceUrl = stringResource(R.string.schedule_service_url)
+    val showErrorDialog = remember { mutableStateOf(false) }
+    // A URL that cannot be opened shows the error dialog instead.
+    val openUrl = rememberUrlOpener { showErrorDialog.value = true }
+    val shouldNavigateToServiceCategory =
+        booleanResource(R.bool.should_navigate_to_service_category_screen)
+
+    // The keys are the remembered state objects, which stay the same instance. The load therefore
+    // runs once each time this enters composition, not when their values change.
+    LaunchedEffect(dealerIdState, isPreferredDealerState) {
+        dealerDetailViewModel.loadDealer(dealerIdState.value, isPreferredDealerState.value)
+    }
+    ErrorDialog(showErrorDialog.value) { showErrorDialog.value = false }
+
+    Column {
+        AppTopBar(
+            title = stringResource(R.string.schedule_service_title_dealer_details),
+            showBackButton = true,
+            showDivider = true,
+            onBackClick = { onBackPress(dealerState.value && dealerIdState.value.isNotEmpty()) }
+        )
+        Box(
+            Modifier
+                .fillMaxSize()
+                .background(LocalAppColors.current.background.primary)
+        ) {
+            Column(
+                Modifier
+                    .fillMaxSize()
+                    .padding(horizontal = 20.dp)
+                    .verticalScroll(rememberScrollState())
+            ) {
+                Spacer(Modifier.height(LocalAppDimensions.current.spacing.large))
+                DealerInfoSection(
+                    dealer.value,
+                    config.value?.value,
+                    dealerState.value,
+                    vehicleData.value?.isNotSharedDriver() ?: false,
+                    { vehicleDetailViewModel.openDirections(context, dealer.value) },
+                    { callDealer(context, dealer.value) },
+                    { shareDealer(dealer.value, context) },
+                    { openUrl(dealer.value.website) },
+                    { dealerDetailViewModel.setPreferredDealer(dealerIdState.value) },
+                    {
+                        // Both view models receive the dealer before either navigation path runs.
+                        dealerViewModel.selectDealer(dealer.value)
+                        scheduleServiceViewModel.selectDealer(dealer.value)
+                        // A resource flag chooses between the in-app service category flow and the
+                        // external scheduling URL.
+                        if (shouldNavigateToServiceCategory) {
+                            deliveryViewModel.navigateToServiceCategory()
+                        } else {
+                            openUrl(scheduleServiceUrl)
+                        }
+                    },
+                    searchDealerClick,
+                    null
+                )
+                // The services section and its spacer are skipped entirely when the dealer has no
+                // services.
+                if (dealer.value.dealerServices.isNotEmpty()) {
+                    Spacer(Modifier.height(LocalAppDimensions.current.spacing.medium))
+                    DealerServicesList(false, dealer.value.dealerServices, null)
+                }
+                Spacer(Modifier.height(LocalAppDimensions.current.spacing.large))
+            }
+            // Declared after the Column inside the Box, so the overlay draws on top of the
+            // content.
+            if (isLoading.value) {
+                LoadingOverlay(
+                    Modifier
+                        .fillMaxSize()
+                        .semantics(mergeDescendants = false) { },
+                    null
+                )
+            }
+            // A non-null error shows a toast pinned to the bottom of the Box.
+            error.value?.let {
+                ToastMessage(Modifier.align(Alignment.BottomCenter), it)
+            }
+        }
+    }
+}
+
+fun createMarkdownRenderer(context: Context): OwnerLifecycleBinder {
+    return OwnerLifecycleBinder(context).also {
+        // RegistryPlugin is added first and is given the same plugin list it joins.
+        it.settings.plugins.add(RegistryPlugin(it.settings.plugins))
+        it.settings.plugins.add(CorePlugin())
+        it.settings.plugins.add(ExtensionPlugin())
+    }
+}

@@ -1,0 +1,191 @@
+package app.ui12
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.isTraversalGroup
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextAlign
+import androidx.navigation.Navigator
+import com.velmevex.droid.belvenix.R
+import components.ArrowLabel
+import app.dealer2.DealerViewModel
+import app.navigation2.DeliveryViewModel
+import dialogs.ConfirmationAlert
+import theme.LocalAppColors
+import theme.LocalAppDimensions
+import theme.LocalAppTypography
+import app.analytics2.DealerActionTracker
+import typography.AppText
+import app.collision.VehicleDetailViewModel
+import widgets.LoadingOverlay
+
+/**
+ * Shows the selected dealer's location, one row per offer that has a coupon title, a fixed promo
+ * card and, while loading, an overlay over the content.
+ */
+@Composable
+fun DealerOffersScreen(
+    dealerViewModel: DealerViewModel,
+    locationViewModel: VehicleDetailViewModel,
+    elroBexViewModel: DeliveryViewModel?,
+    dealerOffersTrackerHelper: DealerActionTracker
+) {
+    val context = LocalContext.current
+    val selectedDealer by dealerViewModel.selectedDealerLive.collectAsState()
+    val vehicle by dealerViewModel.vehicleLive.collectAsState()
+    val isLoading by dealerViewModel.loadingLive.collectAsState()
+    val showErrorDialog by dealerViewModel.errorDialogLive.collectAsState()
+    val offers by dealerViewModel.offersLive.collectAsState()
+
+    // Reruns only when the vehicle changes. The dealer is read as it stands at launch, so a dealer
+    // change on its own does not restart the task.
+    LaunchedEffect(vehicle) {
+        handleTask(
+            vehicle = vehicle,
+            viewModel = dealerViewModel,
+            tracker = dealerOffersTrackerHelper,
+            dealer = selectedDealer
+        )
+    }
+
+    // The alert cannot be cancelled from outside. Cancel only hides it, and Retry calls retry()
+    // without hiding it here.
+    ConfirmationAlert(
+        title = stringResource(R.string.general_error_dialog_title),
+        text = stringResource(R.string.general_error_dialog_body),
+        confirmButtonText = stringResource(R.string.general_retry),
+        cancelButtonText = stringResource(R.string.general_cancel),
+        visible = showErrorDialog,
+        cancelable = false,
+        onCancel = { dealerViewModel.setErrorDialogVisible(false) },
+        onConfirm = { dealerViewModel.retry() }
+    )
+
+    Box(
+        modifier = Modifier.fillMaxWidth()
+    ) {
+        Column(
+            modifier = Modifier
+                .verticalScroll(rememberScrollState())
+                .padding(bottom = LocalAppDimensions.current.spacing.large)
+        ) {
+            // With no selected dealer, the location section and its directions and call actions
+            // are left out.
+            selectedDealer?.let { dealer ->
+                LocationSection(
+                    viewModel = locationViewModel,
+                    selectedDealer = dealer,
+                    onDirectionsClick = {
+                        dealerOffersTrackerHelper.onDirectionsClicked(dealer, locationViewModel, context)
+                    },
+                    onCallClick = {
+                        dealerOffersTrackerHelper.onCallClicked(dealer, context)
+                    }
+                )
+            }
+
+            AppText(
+                modifier = Modifier.padding(
+                    top = LocalAppDimensions.current.spacing.large,
+                    bottom = LocalAppDimensions.current.spacing.medium,
+                    start = LocalAppDimensions.current.spacing.large
+                ),
+                text = stringResource(R.string.dealer_offers_title),
+                color = LocalAppColors.current.text.primary,
+                textAlign = TextAlign.Start,
+                style = resolveTextStyle(LocalAppTypography.current.heading)
+            )
+            // Offers with a null couponTitle are skipped. An empty list shows only the title and
+            // the promo card.
+            if (offers.isNotEmpty()) {
+                offers.forEach { offer ->
+                    offer.couponTitle?.let { title ->
+                        ArrowLabel(
+                            modifier = Modifier
+                                .padding(
+                                    horizontal = LocalAppDimensions.current.spacing.large,
+                                    vertical = LocalAppDimensions.current.spacing.small
+                                )
+                                .testTag("offer item"),
+                            text = title,
+                            onClick = {
+                                goToNextStep(
+                                    offerSelected = offer,
+                                    viewModel = dealerViewModel,
+                                    tracker = dealerOffersTrackerHelper,
+                                    elroBexViewModel = elroBexViewModel,
+                                    label = title
+                                )
+                            }
+                        )
+                    }
+                }
+            }
+
+            // Read during composition because stringResource cannot be called inside the onClick
+            // lambda.
+            val promoUrl = stringResource(R.string.dealer_offer_promo_url)
+            // Always shown, whatever the offers list holds. It shares the "offer item" test tag
+            // with the offer rows.
+            ArrowLabel(
+                modifier = Modifier
+                    .padding(
+                        horizontal = LocalAppDimensions.current.spacing.large,
+                        vertical = LocalAppDimensions.current.spacing.small
+                    )
+                    .testTag("offer item"),
+                text = stringResource(R.string.dealer_offers_promo_card_title),
+                onClick = {
+                    openUrl(
+                        context = context,
+                        url = promoUrl
+                    )
+                }
+            )
+        }
+
+        // Drawn after the Column in the same Box, so it covers the scrolling content.
+        if (isLoading) {
+            LoadingOverlay(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .semantics { isTraversalGroup = true },
+                message = null
+            )
+        }
+    }
+}
+
+/**
+ * Returns the name declared by the [Navigator.Name] annotation of the given navigator class,
+ * caching it after the first lookup.
+ */
+fun navigatorName(navigatorClass: Class<*>): String {
+    // Checked in the shared cache first, so the annotation is read by reflection only once per
+    // class.
+    var name = v6.j0_2.b[navigatorClass] as String?
+    if (name == null) {
+        val annotation = navigatorClass.getAnnotation(Navigator.Name::class.java)
+        name = annotation?.value
+        // Throws IllegalArgumentException when the annotation is absent or its value is empty.
+        // Nothing is cached in that case, so every later call fails the same way.
+        require(name != null && name.isNotEmpty()) {
+            "No @Navigator.Name annotation found for ${navigatorClass.simpleName}"
+        }
+        v6.j0_2.b[navigatorClass] = name
+    }
+    // Non-null here, coming either from the cache or from a value that passed require.
+    return name!!
+}

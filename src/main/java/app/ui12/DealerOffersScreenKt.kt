@@ -1,0 +1,339 @@
+package app.ui12
+
+import actions.ActivityAction
+import analytics.DealerAnalyticsHelper
+import android.app.Activity
+import android.content.Context
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import callbacks.PermissionResultCallback
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import common.PermissionDialogOrHandler
+import common.withTopInsets
+import components.ActionButton
+import components.AppBarType
+import components.DealerTopBar
+import app.dealer2.DealerViewModel
+import app.dealer2.ScheduleServiceViewModel
+import dealerinfo.DealerDetails
+import dealeroffers.DealerLocationClick
+import dealeroffers.DealerPhoneClick
+import dealeroffers.LaunchPermissionRequest
+import dealeroffers.ScheduleServiceClick
+import dealeroffers.ToastData
+import dealeroffers.ToastType
+import dealerstate.DealerLoadEffect
+import dealerstate.StateAction
+import dialogs.DealerCheatSheet
+import kotlin.jvm.internal.Ref
+import location.LocationViewModel
+import offers.DealerOffersContent
+import permissions.hasStorageAccess
+import theme.AppTheme
+import tracking.DealerOffersTrackerHelper
+import app.ui12.InfoRowComposables
+import utils.isPermissionGranted
+import utils.isValidUrl
+
+@Composable
+fun DealerOffersScreen(
+    dealerViewModel: DealerViewModel,
+    locationViewModel: LocationViewModel,
+    scheduleServiceViewModel: ScheduleServiceViewModel,
+    dealerAnalyticsHelper: DealerAnalyticsHelper?,
+    dealerOffersTrackerHelper: DealerOffersTrackerHelper
+) {
+    // The cast throws ClassCastException unless this is composed inside an Activity.
+    val context = LocalContext.current as Activity
+    val context2: Context = LocalContext.current
+    val offersSuccess = dealerViewModel.dealer.collectAsState()
+    val selectedOffer = dealerViewModel.selectedOffer.collectAsState()
+    val filteredVehicle = dealerViewModel.vehicle.collectAsState()
+    val savePhotoSaved = dealerViewModel.photoSavedToast.collectAsState()
+    val savePhotoFailed = dealerViewModel.photoSaveFailedToast.collectAsState()
+
+    val showPermissionDialog = remember { mutableStateOf(false) }
+    val permissionGrantedBlock = remember { mutableStateOf<(() -> Unit)?>(null) }
+
+    val coroutineScope = rememberCoroutineScope()
+
+    // Keyed on these values, so a new callback is built whenever any of them changes.
+    val permissionResultCallback = remember(coroutineScope, selectedOffer, context, dealerViewModel) {
+        PermissionResultCallback(
+            coroutineScope,
+            showPermissionDialog,
+            context,
+            dealerViewModel,
+            selectedOffer,
+            permissionGrantedBlock,
+            6
+        )
+    }
+    val storagePermissionLauncher = rememberLauncherForActivityResult(
+        androidx.fragment.app.g1_2(6, false),
+        permissionResultCallback
+    )
+
+    val showDealerCheatSheetSheet = remember { mutableStateOf(false) }
+    val onSheetRequest = remember { StateAction(showDealerCheatSheetSheet, 24) }
+    val dealerCheatSheetSheetContent = InfoRowComposables.rememberUrlOpener(onSheetRequest)
+
+    val currentVehicle: VehicleExtendedEntity? = filteredVehicle.value
+    val loadDealerEffect = remember(
+        filteredVehicle,
+        dealerViewModel,
+        dealerOffersTrackerHelper,
+        offersSuccess,
+        selectedOffer
+    ) {
+        DealerLoadEffect(
+            filteredVehicle,
+            dealerViewModel,
+            dealerOffersTrackerHelper,
+            offersSuccess,
+            selectedOffer,
+            null,
+            2
+        )
+    }
+    // Restarts the load whenever the current vehicle changes or a new DealerLoadEffect is
+    // remembered.
+    LaunchedEffect(currentVehicle, loadDealerEffect)
+
+    val isSheetVisible = showDealerCheatSheetSheet.value
+    val onSheetDismiss = remember { StateAction(showDealerCheatSheetSheet, 25) }
+    DealerCheatSheet(isSheetVisible, onSheetDismiss)
+
+    // The storage dialog is shown only while the request flag is set and storage access is still
+    // missing.
+    val showStorageDialog = showPermissionDialog.value && !hasStorageAccess(context)
+    val hasStoragePermission = isPermissionGranted(context, "android.permission.WRITE_EXTERNAL_STORAGE")
+    val onDismissDialog = remember { StateAction(showPermissionDialog, 26) }
+    val onPermissionGranted = remember(storagePermissionLauncher) {
+        LaunchPermissionRequest(storagePermissionLauncher, showPermissionDialog, 0)
+    }
+    val onPermissionDenied = remember(context, dealerViewModel) {
+        ActivityAction(7, context, dealerViewModel)
+    }
+    PermissionDialogOrHandler(
+        showStorageDialog,
+        hasStoragePermission,
+        onDismissDialog,
+        onPermissionGranted,
+        onPermissionDenied
+    )
+
+    Box(modifier = Modifier.fillMaxSize()) {
+        Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+            DealerTopBar(
+                modifier = withTopInsets(Modifier.fillMaxWidth()),
+                content = rememberComposableLambda(
+                    -480880474,
+                    true,
+                    DealerOffersContent(
+                        dealerOffersTrackerHelper,
+                        selectedOffer,
+                        context,
+                        coroutineScope,
+                        dealerViewModel,
+                        storagePermissionLauncher,
+                        permissionGrantedBlock,
+                        showPermissionDialog
+                    )
+                )
+            )
+
+            val offer = offersSuccess.value
+            // Without a loaded offer only the top bar is drawn, and the button, title and dealer
+            // card are skipped.
+            if (offer != null) {
+                val isCta = offer.isCta
+                val deepLinkUrl = offer.deepLinkUrl
+                // A Ref.BooleanRef is used because the same box is passed to ScheduleServiceClick,
+                // so any later write to element is seen by both.
+                val isScheduleOnline = Ref.BooleanRef()
+                isScheduleOnline.element = isValidUrl(deepLinkUrl)
+
+                val topPadding = AppTheme.dimensions.spacing.medium
+                val buttonModifier = Modifier.padding(
+                    start = AppTheme.dimensions.spacing.large,
+                    top = topPadding,
+                    end = AppTheme.dimensions.spacing.large,
+                    bottom = AppTheme.dimensions.spacing.small
+                )
+
+                // The order decides the label. isCta true wins, and null counts as false. Next
+                // comes a valid deep link, then any non-empty link, and otherwise the no-link
+                // label.
+                val dynamicCta = when {
+                    isCta == true -> R.string.vehicle_schedule_service
+                    isScheduleOnline.element -> R.string.schedule_service_schedule_online
+                    !deepLinkUrl.isNullOrEmpty() -> R.string.schedule_service_call_dealer
+                    else -> R.string.schedule_service_call_dealer_no_url
+                }
+
+                val alsType = offer.alsType
+                val analyticsList = offer.analyticsList
+                // True when isCta is true, when the link is valid, or when there is no link but
+                // alsType or analyticsList is non-empty. Example: an empty link with empty alsType
+                // and analyticsList gives false.
+                val bodyTextCollapsed = isCta == true || isScheduleOnline.element ||
+                    (deepLinkUrl.isNullOrEmpty() && (!alsType.isNullOrEmpty() || !analyticsList.isNullOrEmpty()))
+
+                ActionButton(
+                    modifier = buttonModifier,
+                    appBarType = AppBarType.SMALL,
+                    linearTextColor = bodyTextCollapsed,
+                    dynamicCta = dynamicCta,
+                    onClick = ScheduleServiceClick(
+                        dealerOffersTrackerHelper,
+                        offer,
+                        dealerViewModel,
+                        scheduleServiceViewModel,
+                        dealerAnalyticsHelper,
+                        isScheduleOnline,
+                        context2,
+                        offersSuccess,
+                        dealerCheatSheetSheetContent
+                    )
+                )
+
+                val titleTopPadding = AppTheme.dimensions.spacing.large
+                Text(
+                    text = stringResource(R.string.dealer_offer_details),
+                    modifier = Modifier.padding(
+                        start = AppTheme.dimensions.spacing.large,
+                        top = titleTopPadding
+                    ),
+                    color = AppTheme.colors.content.primary,
+                    textAlign = TextAlign.Start,
+                    style = tintedStyle(AppTheme.typography.sectionTitle)
+                )
+
+                val onShowTrackDriveOrLocationDetails = remember(
+                    dealerOffersTrackerHelper,
+                    offer,
+                    locationViewModel,
+                    context2
+                ) {
+                    DealerLocationClick(
+                        dealerOffersTrackerHelper,
+                        offer,
+                        locationViewModel,
+                        context2,
+                        0
+                    )
+                }
+
+                val onDealerPhoneClick = remember(dealerOffersTrackerHelper, offer, context2) {
+                    DealerPhoneClick(
+                        dealerOffersTrackerHelper,
+                        offer,
+                        context2,
+                        0
+                    )
+                }
+
+                DealerCard(
+                    locationViewModel,
+                    offer,
+                    true,
+                    onShowTrackDriveOrLocationDetails,
+                    onDealerPhoneClick
+                )
+                DealerDetails(offer)
+            }
+        }
+
+        // The toasts sit in the Box outside the scrolling Column, so they overlay the content.
+        // Both toasts appear if both flags are true.
+        if (savePhotoSaved.value) {
+            ToastMessage(
+                ToastData(
+                    message = stringResource(R.string.dealer_offers_photo_saved_toast_message),
+                    isSuccess = true,
+                    icon = ToastType.SUCCESS
+                )
+            )
+        }
+
+        if (savePhotoFailed.value) {
+            ToastMessage(
+                ToastData(
+                    message = stringResource(R.string.dealer_offers_photo_failed_save_toast_message),
+                    isSuccess = false,
+                    icon = ToastType.FAIL
+                )
+            )
+        }
+    }
+}
+
+fun buildNavOptions(builder: v6.f0_2.() -> Unit): v6.e0_2 {
+    val innerBuilder = v6.f0_2()
+    innerBuilder.builder()
+
+    val popUpToRoute = innerBuilder.b
+    val inclusive = innerBuilder.c
+    val saveState = innerBuilder.e
+    val innerBuilderBuilder = innerBuilder.a
+
+    // When e is set, it is copied into b and a is forced to -1. Otherwise a comes from d and b is
+    // cleared. In both branches c and d are copied from f and g.
+    if (saveState != null) {
+        innerBuilderBuilder.b = saveState
+        innerBuilderBuilder.a = -1
+        innerBuilderBuilder.c = innerBuilder.f
+        innerBuilderBuilder.d = innerBuilder.g
+    } else {
+        innerBuilderBuilder.a = innerBuilder.d
+        innerBuilderBuilder.b = null
+        innerBuilderBuilder.c = innerBuilder.f
+        innerBuilderBuilder.d = innerBuilder.g
+    }
+
+    val targetRoute = innerBuilderBuilder.b
+    return if (targetRoute != null) {
+        val targetRouteId = "android-app://androidx.navigation/".plus(targetRoute).hashCode()
+        v6.e0_2(
+            popUpToRoute,
+            inclusive,
+            targetRouteId,
+            innerBuilderBuilder.c,
+            innerBuilderBuilder.d,
+            innerBuilderBuilder.e,
+            innerBuilderBuilder.f
+        ).apply {
+            this.h = targetRoute
+        }
+    } else {
+        v6.e0_2(
+            popUpToRoute,
+            inclusive,
+            innerBuilderBuilder.a,
+            innerBuilderBuilder.c,
+            innerBuilderBuilder.d,
+            innerBuilderBuilder.e,
+            innerBuilderBuilder.f
+        )
+    }
+}

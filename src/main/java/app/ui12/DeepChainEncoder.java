@@ -1,0 +1,32 @@
+package app.ui12;
+
+import overscroll.ToStringHelper;
+
+public final class DeepChainEncoder implements cm.d_2 {
+    public static final DeepChainEncoder INSTANCE = new DeepChainEncoder();
+
+    // Builds the field property maps; the result is not kept.
+    static {
+        Class<FlowSlot> firstType = FlowSlot.class;
+        Class<FlowSlot> secondType = FlowSlot.class;
+        Class<FlowSlot> thirdType = FlowSlot.class;
+        Class<FlowSlot> fourthType = FlowSlot.class;
+        // Five levels, numbered 1 to 5 from the innermost map outward, two more than
+        // ChainedFieldEncoder.
+        ToStringHelper.buildDescriptor(ToStringHelper.propertyMap(FlowSlot.class,
+                ToStringHelper.nextProperty(ToStringHelper.propertyMap(fourthType,
+                ToStringHelper.nextProperty(ToStringHelper.propertyMap(thirdType, ToStringHelper.nextProperty(ToStringHelper.propertyMap(secondType, ToStringHelper.nextProperty(ToStringHelper.propertyMap(firstType, new CheckHornLightStatusSwitchMap(1)), 2)), 3)), 4)), 5)));
+    }
+
+    // No value of this type can be encoded.
+    @Override
+    public final void a(Object obj, Object target) {
+        if (obj == null) {
+            cm.e_2 encoderContext = (cm.e_2) target;
+            // With obj null, a target that is not a cm.e_2 fails the cast before throw null raises
+            // NullPointerException.
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

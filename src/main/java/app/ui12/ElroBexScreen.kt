@@ -1,0 +1,287 @@
+package app.ui12
+
+import app.analytics2.StationHandle
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.hideFromAccessibility
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import bottomsheet.LocalBottomSheetController
+import bottomsheet.LocalBottomSheetState
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.graphql.type.DriverType
+import app.ui11.ActionButton
+import components.TrailingIconButton
+import dialog.ConfirmationAlert
+import app.ui.vehicle2.VehicleInstallViewModel
+import app.mapping.VehicleViewModel
+import app.navigation2.DeliveryViewModel
+import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
+import org.koin.core.parameter.parametersOf
+import status.ChargePlanStatus
+import textstyle.scaledTextStyle
+import theme.OneAppTheme
+import widgets.LoadingIndicator
+
+/**
+ * The view models and the station handle come from Koin by default. deliveryViewModel has no
+ * default and must be supplied.
+ */
+@Composable
+fun ElroBexScreen(
+    zoneViewModel: VehicleViewModel = koinViewModel(),
+    installViewModel: VehicleInstallViewModel = koinViewModel(parameters = { parametersOf() }),
+    deliveryViewModel: DeliveryViewModel,
+    onBack: () -> Unit,
+    onElroBexClick: StationHandle = koinInject()
+) {
+    // Captured during composition for the help line call, which runs outside composition.
+    val context = LocalContext.current
+    val bottomSheetController = LocalBottomSheetController.current
+    val bottomSheetState = LocalBottomSheetState.current
+    val vehicle by zoneViewModel.vehicle.collectAsState()
+    val isChargingOngoing by zoneViewModel.isChargingOngoing.collectAsState()
+    val accountError by zoneViewModel.accountError.collectAsState()
+    val dalriTor by zoneViewModel.dalriTor.collectAsState()
+    val paymentMethod by zoneViewModel.paymentMethod.collectAsState()
+    val isPaymentMethodUpdating by zoneViewModel.isPaymentMethodUpdating.collectAsState()
+    val pendingNavigation by zoneViewModel.pendingNavigation.collectAsState()
+    val showExpiredPaymentMethodDialog by zoneViewModel.showExpiredPaymentMethodDialog.collectAsState()
+    val showChargingOngoingDialog by zoneViewModel.showChargingOngoingDialog.collectAsState()
+    val statusMessage by zoneViewModel.statusMessage.collectAsState()
+    val planMessage by zoneViewModel.planMessage.collectAsState()
+    val showCancelPlanDialog by zoneViewModel.showCancelPlanDialog.collectAsState()
+    val vin = vehicle?.vehicle?.vin
+    val vehicleBanner = zoneViewModel.vehicleBanners[vin]
+    val shouldNavigate by zoneViewModel.shouldNavigate.collectAsState()
+    val helpLineCallState by zoneViewModel.helpLineCallState.collectAsState()
+    val pncCardState by installViewModel.pncCardState.collectAsState()
+    val pncError by installViewModel.pncError.collectAsState()
+    val isPncLoading by installViewModel.isLoading.collectAsState()
+    val toastMessage by installViewModel.toastMessage.collectAsState()
+    val errorMessage by installViewModel.errorMessage.collectAsState()
+    val showDisablePncDialog by installViewModel.showDisablePncDialog.collectAsState()
+    // Resolved here because stringResource is composable and cannot be called inside the click
+    // lambda that dials the help line.
+    val alertContent = stringResource(R.string.plug_and_charge_support_number)
+    val elroBex = vehicle?.vehicle?.empChargeProduct
+    val isShared = vehicle?.driverType == DriverType.SHARED_DRIVER
+
+    // Content for the bottom sheet opened from the account status card
+    val sheetContent: @Composable () -> Unit = {
+        ElroBexSheetContent(bottomSheetController, zoneViewModel, onElroBexClick)
+    }
+    // Back presses go through the sheet controller, together with the sheet state and onBack,
+    // rather than calling onBack directly. The system back gesture and any other caller of
+    // handleBack therefore follow the same path.
+    val handleBack = { bottomSheetController.handleBack(bottomSheetState, onBack) }
+    BackHandler { handleBack() }
+
+    // Keyed on Unit, so the screen view is tracked once each time this screen enters composition,
+    // not on every recomposition.
+    LaunchedEffect(Unit) {
+        onElroBexClick.trackScreenView()
+    }
+    // This re-runs only when shouldNavigate changes. pendingNavigation is read at that moment but
+    // is not a key, so a change to pendingNavigation alone does not trigger navigation.
+    LaunchedEffect(shouldNavigate) {
+        zoneViewModel.handleNavigation(shouldNavigate, pendingNavigation, deliveryViewModel)
+    }
+
+    Box(modifier = Modifier.fillMaxSize()) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 20.dp)
+                .verticalScroll(rememberScrollState()),
+            horizontalAlignment = Alignment.Start
+        ) {
+            // A null vehicle makes isShared false. Payment presence is passed as a plain flag, not
+            // as the method itself.
+            ElroBexCard(
+                Modifier.padding(top = 24.dp).testTag("Account Status Card"),
+                dalriTor,
+                elroBex,
+                paymentMethod != null,
+                isShared
+            ) { action ->
+                zoneViewModel.onAccountStatusAction(action, onElroBexClick, installViewModel) {
+                    // The sheet opens only when the view model invokes this callback for the
+                    // chosen action.
+                    bottomSheetController.show(sheetContent)
+                }
+            }
+
+            // The PnC card appears only when the plan status is ACTIVE and the card state is
+            // non-null. Otherwise nothing is drawn in its place.
+            pncCardState?.takeIf { dalriTor == ChargePlanStatus.ACTIVE }?.let {
+                PlugAndChargeCard(
+                    Modifier.padding(top = 8.dp).testTag("Plug And Charge Card"),
+                    it,
+                    { installViewModel.onPncToggled(it) },
+                    { installViewModel.onPncInfoClicked(it) }
+                )
+            }
+
+            // The comparison with true is needed because vehicle is nullable. A vehicle that is
+            // not yet loaded hides the card, as does a null payment method.
+            if (vehicle?.isNotSharedDriver() == true) {
+                paymentMethod?.let {
+                    PaymentMethodCard(
+                        Modifier.padding(top = 8.dp).testTag("Payment Method Card"),
+                        it,
+                        isPaymentMethodUpdating,
+                        false
+                    ) {
+                        zoneViewModel.onPaymentMethodClick(installViewModel, onElroBexClick)
+                    }
+                }
+            }
+            Text(
+                text = stringResource(R.string.set_voice_pin_need_more_information),
+                modifier = Modifier
+                    .padding(top = 32.dp)
+                    .align(Alignment.CenterHorizontally),
+                color = OneAppTheme.colors.text.primary,
+                style = scaledTextStyle(OneAppTheme.typography.body)
+            )
+            ActionButton(
+                modifier = Modifier
+                    .padding(top = 8.dp)
+                    .align(Alignment.CenterHorizontally)
+                    .testTag("Need Assistance Hyperlink"),
+                text = stringResource(R.string.set_voice_pin_call_our_help_line),
+                showTrailingIcon = false
+            ) {
+                installViewModel.call(
+                    context,
+                    alertContent,
+                    helpLineCallState
+                )
+            }
+            Spacer(modifier = Modifier.height(32.dp))
+        }
+        // Every dialog, including the error dialog, is composed only when charging is not ongoing
+        // and PnC is not loading. While either flag is set, only the loading indicator is drawn
+        // and no dialog can appear.
+        if (!isChargingOngoing && !isPncLoading) {
+            // Not cancelable, so it closes only through the positive button, whose result goes
+            // back to the install view model.
+            ConfirmationAlert(
+                isVisible = showDisablePncDialog,
+                isCancelable = false,
+                title = stringResource(R.string.charge_plan_charging_ongoing_alert_title),
+                message = stringResource(R.string.charge_plan_charging_disable_pnc_alert_message),
+                positiveButtonText = stringResource(R.string.charge_plan_charging_ongoing_alert_positive_btn),
+                onPositiveClick = { installViewModel.onDisablePncDialogResult(it) }
+            )
+            // Shown when either view model reports an error. Both errors go to dismiss and retry
+            // so whichever is set gets handled. Cancel also receives onBack.
+            ConfirmationAlert(
+                isVisible = accountError != null || pncError != null,
+                title = stringResource(R.string.general_error_dialog_title),
+                message = stringResource(R.string.general_error_dialog_body),
+                negativeButtonText = stringResource(R.string.general_cancel),
+                positiveButtonText = stringResource(R.string.general_retry),
+                onNegativeClick = { zoneViewModel.dismissError(accountError, pncError, installViewModel, onBack) },
+                onPositiveClick = { zoneViewModel.retry(accountError, pncError, installViewModel) }
+            )
+            // Not cancelable, so it closes only through the positive button.
+            ConfirmationAlert(
+                isVisible = showChargingOngoingDialog,
+                isCancelable = false,
+                title = stringResource(R.string.charge_plan_charging_ongoing_alert_title),
+                message = stringResource(R.string.charge_plan_charging_ongoing_alert_message),
+                positiveButtonText = stringResource(R.string.charge_plan_charging_ongoing_alert_positive_btn),
+                onPositiveClick = { zoneViewModel.onChargingOngoingDialogResult(it, onElroBexClick) }
+            )
+            ConfirmationAlert(
+                isVisible = showExpiredPaymentMethodDialog,
+                title = stringResource(R.string.charge_plan_expired_payment_method_alert_title),
+                message = stringResource(R.string.charge_plan_expired_payment_method_alert_message),
+                negativeButtonText = stringResource(R.string.general_cancel),
+                positiveButtonText = stringResource(R.string.charge_plan_dialog_ok),
+                onNegativeClick = { zoneViewModel.onExpiredPaymentMethodDismissed(onElroBexClick) },
+                onPositiveClick = { zoneViewModel.onUpdatePaymentMethodClicked(onElroBexClick) }
+            )
+            ConfirmationAlert(
+                isVisible = showCancelPlanDialog,
+                title = stringResource(R.string.charge_plan_charging_cancel_plan_dialog_title),
+                message = stringResource(R.string.charge_plan_charging_cancel_plan_dialog_message),
+                negativeButtonText = stringResource(R.string.charge_plan_charging_cancel_plan_dialog_negative_btn),
+                positiveButtonText = stringResource(R.string.charge_plan_charging_cancel_plan_dialog_positive_btn),
+                onNegativeClick = { zoneViewModel.onCancelPlanDismissed(onElroBexClick) },
+                onPositiveClick = { zoneViewModel.onCancelPlanConfirmed(onElroBexClick) }
+            )
+        } else {
+            // Hidden from accessibility so screen readers skip this purely visual indicator.
+            LoadingIndicator(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .semantics { hideFromAccessibility() },
+                painter = painterResource(R.drawable.ic_charge_on)
+            )
+        }
+        // Status messages stacked from the bottom of the screen
+        LazyColumn(
+            modifier = Modifier.align(Alignment.BottomCenter),
+            reverseLayout = true
+        ) {
+            // With reverseLayout, the first item emitted sits at the bottom and later items stack
+            // above it.
+            messageItems(vehicleBanner, statusMessage, planMessage, toastMessage, errorMessage)
+        }
+    }
+
+}
+
+/**
+ * A fixed 56dp row with only its top corners rounded. A trailing icon button appears only when
+ * onClick is non-null. The row itself never handles clicks.
+ */
+@Composable
+fun ElroBexActionRow(
+    modifier: Modifier = Modifier,
+    onClick: (() -> Unit)?,
+    backgroundColor: Color,
+    content: @Composable BoxScope.() -> Unit
+) {
+    Box(
+        modifier = modifier
+            .background(backgroundColor, RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp))
+            .height(56.dp)
+            .fillMaxWidth()
+            .padding(horizontal = 20.dp),
+        contentAlignment = Alignment.Center
+    ) {
+        content()
+        // Content is centered and the icon is pinned to the end in the same Box, so wide content
+        // can run under the icon.
+        onClick?.let { TrailingIconButton(modifier = Modifier.align(Alignment.CenterEnd), onClick = it) }
+    }
+}

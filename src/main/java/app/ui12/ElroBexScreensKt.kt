@@ -1,0 +1,80 @@
+package app.ui12
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.local.db.entity.VehicleAlert
+import app.navigation2.DeliveryViewModel
+import org.koin.androidx.compose.koinViewModel
+import theme.LocalAppColors
+import widgets.ChargePlanNavigationEffect
+import widgets.HighlightCard
+
+@Composable
+fun ElroBexScreen(
+    navViewModel: DeliveryViewModel,
+    viewModel: DeliveryViewModel = koinViewModel()
+) {
+    // This screen owns its own controller, so the nested graph's back stack is separate from the
+    // outer navigation.
+    val navController = rememberNavController()
+    val currentDestination = navController.currentBackStackEntryAsState().value?.destination
+    // The state starts as null, so the effect receives null until the flow first emits.
+    ChargePlanNavigationEffect(
+        navController,
+        viewModel.stateFlow.collectAsState(initial = null).value
+    )
+
+    Column(
+        modifier = Modifier
+            .background(LocalAppColors.current.background, RectangleShape)
+            .fillMaxSize()
+    ) {
+        // Only the "norleVexScreen" route gets the Pay title. Every other destination, and null
+        // before the first entry, uses the default title.
+        val page = if (currentDestination?.route == "norleVexScreen") R.string.charge_plan_nissan_pay_screen_title else R.string.charge_plan_screen_title
+
+        TopBar(
+            title = stringResource(page),
+            showBack = true,
+            onBack = { viewModel.onBack(currentDestination, navViewModel) }
+        )
+        VerticalSpacer(4)
+        // The start route must be one that elroBexGraph declares, or the host fails to build.
+        NavHost(
+            navController = navController,
+            startDestination = "elroBexScreen",
+            route = "charge_landing_sheet_root"
+        ) {
+            elroBexGraph(viewModel, navViewModel)
+        }
+    }
+}
+
+@Composable
+private fun CreateAlertSheet(
+    workflow: VehicleAlert,
+    onCreate: (VehicleAlert) -> Unit,
+    onDismiss: () -> Unit
+) {
+    // The close action calls onDismiss, and no divider is drawn under the title.
+    HighlightCard(
+        title = stringResource(R.string.create_alert_sheet_create_new_alert),
+        onClose = onDismiss,
+        showDivider = false
+    ) {
+        InfoIconLabel(
+            alert = workflow,
+            onCreate = onCreate
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui12
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import theme.AppTheme
+
+// Empty content of a navigation destination.
+fun composableDestination(composable: AnimatedContentScope, entry: NavBackStackEntry) {
+}
+
+/**
+ * Reads the large spacing value from the current theme dimensions.
+ */
+@Composable
+fun getSpacing(): Float = AppTheme.dimensions.spacing.large

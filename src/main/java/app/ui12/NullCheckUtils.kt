@@ -1,0 +1,20 @@
+package app.ui12
+
+import androidx.navigation.NavBackStackEntry
+import app.ui5.AppUtils
+
+object NullCheckUtils {
+    @JvmStatic
+    fun checkNotNullParameters(animatedVisibilityScope: t0.u_2, str: String, navBackStackEntry: NavBackStackEntry) {
+    }
+
+    @JvmStatic
+    fun checkNotNullElements(equals: Int, entriesSize: Array<Any?>) {
+        for (i in 0 until equals) {
+            // Fails on the first null, with a message built from its index.
+            if (entriesSize[i] == null) {
+                throw NullPointerException(AppUtils.appendInt(i, "at index "))
+            }
+        }
+    }
+}

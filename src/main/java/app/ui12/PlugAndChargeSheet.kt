@@ -1,0 +1,218 @@
+package app.ui12
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import com.velmevex.droid.belvenix.R
+import common.ListItem
+import common.ToggleActionButton
+import holders.ConfigV3Parser
+import initializers.ViewModelInitializer
+import app.handlers.TextStyleProvider
+import app.theme3.OneAppLocals
+import app.theme3.ThemeLocalProviders
+import java.util.Locale
+
+object PlugAndChargeSheet {
+
+    /**
+     * Provides [current] as view model store, lifecycle and saved state owner to the content.
+     *
+     * @param current The current back stack entry.
+     * @param saveableStateHolder The holder that keeps the content's saveable state.
+     * @param bottomSheetContent The UI content to display in the bottom sheet.
+     */
+    @Composable
+    fun PlugAndChargeContent(
+        current: NavBackStackEntry,
+        saveableStateHolder: SaveableStateHolder,
+        bottomSheetContent: @Composable () -> Unit
+    ) {
+        // Supplying the back stack entry for all three locals ties view models, lifecycle and
+        // saved state created inside the content to that entry. They are cleared when the entry
+        // leaves the back stack.
+        CompositionLocalProvider(
+            LocalViewModelStoreOwner provides current,
+            o6.j_2.a provides current,
+            q7.a_2.a provides current,
+        ) {
+            bindPlugAndChargeViewModel(saveableStateHolder, bottomSheetContent)
+        }
+    }
+
+    @Composable
+    /**
+     * Displays the Plug and Charge confirmation bottom sheet.
+     *
+     * @param modifier Not applied; the layout always starts from [Modifier].
+     * @param onConfirm Callback triggered when the confirm button is clicked.
+     * @param onCancel Callback triggered when the cancel button is clicked.
+     */
+    fun PlugAndChargeBottomSheet(
+        modifier: Modifier,
+        onConfirm: () -> Unit,
+        onCancel: () -> Unit
+    ) {
+        // Sheet background color from the theme
+        val iconBackground = OneAppLocals.current.background
+
+        // Set up main column
+        val mainColumn = b1.e_2.h(
+            Modifier.fillMaxWidth().background(iconBackground.color, RectangleShape)
+        )
+
+        Column(
+            modifier = mainColumn,
+            verticalArrangement = b1.n_2.c,
+            horizontalAlignment = k2.c_2.n
+        ) {
+            // Title bar
+            TopBar.topBar(
+                title = stringResource(R.string.plug_and_charge_card_title)
+            )
+
+            // Scrolling content with the hero image, texts and buttons
+            Column(
+                modifier = Modifier.verticalScroll(rememberScrollState()),
+                verticalArrangement = b1.n_2.c,
+                horizontalAlignment = k2.c_2.n
+            ) {
+                // Hero image
+                Image(
+                    painter = painterResource(R.drawable.img_plug_and_charge_bottom_sheet),
+                    contentDescription = "Acme Hero Image",
+                    modifier = androidx.compose.foundation.layout.d_2.f(Modifier, 1.0f),
+                    contentScale = h3.j_2.a
+                )
+
+                val fontsLocal = ThemeLocalProviders.typographyLocal.current
+                val foreground = OneAppLocals.current.foreground
+
+                Text(
+                    text = stringResource(R.string.charge_plan_plug_and_charge_bottom_sheet_title),
+                    modifier = Modifier.padding(16.dp),
+                    color = foreground.color,
+                    style = TextStyleProvider.resolve(fontsLocal.titleStyle)
+                )
+
+                // Intro line followed by indented bullet lines
+                val parsedParagraphs = buildAnnotatedString {
+                    // The newline ends the intro paragraph so the indented ParagraphStyle starts
+                    // on its own line. Without it, the intro would take the bullet indent.
+                    append(stringResource(R.string.charge_plan_plug_and_charge_bottom_sheet_description_intro))
+                    append('\n')
+                    // Wrapped lines of each bullet sit 8sp deeper than its first line, at 24sp
+                    // against 16sp.
+                    val listItem = ParagraphStyle(
+                        textIndent = TextIndent(
+                            firstLine = 16.sp,
+                            restLine = 24.sp
+                        )
+                    )
+                    // The pushed style must be matched by pop(index). Popping in finally closes
+                    // the paragraph range even if building a bullet throws, so nothing appended
+                    // afterwards inherits the indent.
+                    val index = pushStyle(listItem)
+                    try {
+                        append(stringResource(R.string.charge_plan_plug_and_charge_bottom_sheet_description_bullet_1))
+                        append('\n')
+                        append(stringResource(R.string.charge_plan_plug_and_charge_bottom_sheet_description_bullet_2))
+                        append('\n')
+                        append(stringResource(R.string.charge_plan_plug_and_charge_bottom_sheet_description_bullet_3))
+                        append('\n')
+                        append(stringResource(R.string.charge_plan_plug_and_charge_bottom_sheet_description_bullet_4))
+                        append('\n')
+                    } finally {
+                        pop(index)
+                    }
+                }
+
+                Text(
+                    text = parsedParagraphs,
+                    modifier = Modifier.padding(horizontal = 16.dp),
+                    color = foreground.color,
+                    style = TextStyleProvider.resolve(fontsLocal.bodyStyle)
+                )
+
+                // Pushes the buttons to the bottom
+                Spacer(modifier = Modifier.weight(1.0f))
+
+                // Confirm button
+                ToggleActionButton(
+                    modifier = Modifier.padding(horizontal = 20.dp).testTag("confirm_button"),
+                    textRes = R.string.charge_plan_plug_and_charge_bottom_sheet_confirm,
+                    onClick = onConfirm
+                )
+
+                // Cancel button
+                ListItem(
+                    modifier = Modifier.padding(top = 16.dp, bottom = 32.dp).testTag("cancel_button"),
+                    text = stringResource(R.string.general_cancel).uppercase(Locale.ROOT),
+                    onClick = onCancel
+                )
+            }
+        }
+    }
+
+    /**
+     * Binds the [w6.a_2] view model and shows the content through the state holder,
+     * keyed by the view model's id.
+     *
+     * @param saveableStateHolder The holder that keeps the content's saveable state.
+     * @param contentContainer Container to render the actual sheet UI.
+     */
+    @Composable
+    fun bindPlugAndChargeViewModel(
+        saveableStateHolder: SaveableStateHolder,
+        contentContainer: @Composable () -> Unit
+    ) {
+        // Remembered so the same factory instance survives recomposition at this call site.
+        val defaultFactory = remember { ViewModelInitializer(3) }
+        // This only throws when no owner is in scope. Content reached through PlugAndChargeContent
+        // always has the back stack entry provided.
+        val lifecycleOwner = LocalViewModelStoreOwner.current
+            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+
+        val vmClass = w6.a_2::class
+        val factoryBuilder = b9.o_2(2)
+        factoryBuilder.a(w6.a_2::class, defaultFactory)
+        val viewModel: w6.a_2 = wi.ve_2.b(
+            vmClass,
+            lifecycleOwner,
+            factoryBuilder.c(),
+            if (lifecycleOwner is HasDefaultViewModelProviderFactory) lifecycleOwner.defaultViewModelCreationExtras else CreationExtras.Empty
+        )
+
+        // This is reassigned on every recomposition, so it always wraps the holder passed in most
+        // recently.
+        viewModel.c = ConfigV3Parser(saveableStateHolder)
+
+        // Saved state is restored only while the key stays the same. A different key starts the
+        // content with fresh saveable state.
+        saveableStateHolder.SaveableStateProvider(viewModel.b, contentContainer)
+    }
+}

@@ -1,0 +1,236 @@
+package app.ui12
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.booleanResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.round
+import app.roadside.ActionLambda
+import app.roadside.RoadsideViewModel
+import app.analytics2.RoadsideAnalytics
+import app.analytics.screens.ScreenTrackerAction
+import app.navigation2.DeliveryViewModel
+import app.ui.ContextCallback
+import app.ui11.StringUtils
+import app.theme3.ThemeLocalProviders
+import com.velmevex.droid.belvenix.R
+import org.koin.compose.koinInject
+
+object RoadsideAssistanceComposables {
+
+    @Composable
+    fun showStateContent(
+        themeState: w0.k_2,
+        onDismiss: () -> Unit,
+        anchor: Modifier = Modifier,
+        menuContent: b1.x1_2
+    ) {
+        // Reading the state value here makes this composable recompose whenever it is replaced.
+        val currentState = themeState.a.value
+
+        // Nothing is drawn unless the state holds w0.i_2, which a long press in showScaffold sets.
+        if (currentState !is w0.i_2) return
+
+        // The stored long-press position is rounded to whole pixels; keying on the state rebuilds
+        // the provider only when a new press replaces it.
+        val positionProvider = remember(currentState) { w0.e_2(currentState.a.round()) }
+
+        w0.m.c(positionProvider, onDismiss, menuContent)
+    }
+
+    @Composable
+    fun showScaffold(
+        themeState: w0.k_2,
+        onDismiss: () -> Unit,
+        menuContent: b1.x1_2,
+        modifier: Modifier = Modifier,
+        enabled: Boolean,
+        onOpen: () -> Unit,
+        content: @Composable () -> Unit
+    ) {
+        // The passed modifier is not applied; the area always starts from an empty Modifier.
+        val finalModifier = if (enabled) {
+            // The key never changes, so recomposition does not restart the gesture coroutine, and
+            // it keeps the onOpen and themeState it captured at start.
+            Modifier.pointerInput(w0.d_2.a) {
+                // onOpen runs before the state change, and the press position becomes the menu
+                // anchor.
+                detectTapGestures(onLongPress = { position ->
+                    onOpen()
+                    themeState.a.value = w0.i_2(position)
+                })
+            }
+        } else {
+            Modifier
+        }
+
+        // With propagateMinConstraints, the content receives this Box's minimum size constraints.
+        Box(
+            modifier = finalModifier,
+            contentAlignment = Alignment.TopStart,
+            propagateMinConstraints = true
+        ) {
+            content()
+
+            // The menu is drawn on top of the content.
+            RoadsideAssistanceComposables.showStateContent(
+                themeState = themeState,
+                onDismiss = onDismiss,
+                menuContent = menuContent
+            )
+        }
+    }
+
+    @Composable
+    fun RoadsideAssistanceScreen(
+        roadsideAssistanceViewModel: RoadsideViewModel,
+        navigator: DeliveryViewModel,
+        backNavigation: DeliveryViewModel,
+
+        analytics: RoadsideAnalytics = koinInject()
+    ) {
+        val assistanceStatus = roadsideAssistanceViewModel.assistanceStatus
+        val assistanceStatusFlow by roadsideAssistanceViewModel.assistanceStatusFlow.collectAsState()
+
+        val context = LocalContext.current
+        val locationVisibilityFlow = roadsideAssistanceViewModel.locationFlow.collectAsState()
+        val errorStateFlow = roadsideAssistanceViewModel.errorFlow.collectAsState()
+        val buttonState3 by roadsideAssistanceViewModel.permissionGrantedFlow.collectAsState()
+        val buttonState2 = roadsideAssistanceViewModel.dialogVisibleFlow.collectAsState()
+        val showLoadingIndicator by roadsideAssistanceViewModel.loadingFlow.collectAsState()
+
+        val roadsideNumber = stringResource(R.string.roadside_assistance_number)
+        val supportNumber = stringResource(R.string.support_roadside_assistance_number)
+
+        val showNmex = booleanResource(R.bool.show_nmex_roadside_assistence)
+
+        val title = stringResource(R.string.roadside_assistance_rsa_link_error_title)
+        val errorMessage = stringResource(R.string.roadside_assistance_rsa_link_error_msg)
+        val action = stringResource(R.string.expired_account_alert_positive_button_title)
+        val cancel  = stringResource(R.string.general_cancel)
+
+        val showAlert = buttonState3
+
+        // The alert's visibility follows permissionGrantedFlow; confirming calls onCallSupport
+        // with the support number.
+        UiComponents2.ConfirmationAlert(
+            visible = showAlert,
+            title = title,
+            message = errorMessage,
+            dismissText = cancel,
+            confirmText = action,
+            onDismissAlert = remember(roadsideAssistanceViewModel) { roadsideAssistanceViewModel::dismissError },
+            onAction = remember(roadsideAssistanceViewModel, context, supportNumber) {
+                { _ -> roadsideAssistanceViewModel.onCallSupport(context, supportNumber) }
+            }
+        )
+
+        // The Unit key runs this once per entry into composition, so later emissions of
+        // assistanceStatusFlow are not tracked again.
+        LaunchedEffect(Unit) {
+            analytics.trackRoadsideAssistanceScreen(assistanceStatusFlow)
+        }
+
+        // Padding comes before verticalScroll, so the scrolling area sits inside the 20 dp side
+        // margins.
+        val primaryActionModifier = Modifier
+            .padding(start = 20.dp, end = 20.dp)
+            .verticalScroll(rememberScrollState())
+        Column(modifier = primaryActionModifier)
+        {
+            Spacer(modifier = Modifier.height(ThemeLocalProviders.spacingLocal.current.spacing.sectionSpacing))
+
+            if(booleanResource(R.bool.should_show_vehicle_info_card)){
+                val model = StringUtils.valueOrDefault(assistanceStatusFlow?.vehicle?.model, "")
+                val vin = StringUtils.valueOrDefault(assistanceStatusFlow?.vehicle?.vin, "")
+                val year = StringUtils.valueOrDefault(assistanceStatusFlow?.vehicle?.year, "")
+                val cardModifier = Modifier.padding(bottom = ThemeLocalProviders.spacingLocal.current.spacing.itemSpacing)
+                val activeVehicleText = remember(backNavigation) { ScreenTrackerAction(backNavigation) }
+
+                VehicleInfoCard(
+                    modifier = cardModifier,
+                    model = model,
+                    vin = vin,
+                    year = year,
+                    onVehicleClick =  activeVehicleText
+                )
+            }
+
+            val onlineUrl = stringResource(R.string.roadside_assistance_online_url)
+            // errorStateFlow is the State holder from collectAsState, which stays the same object
+            // across recompositions, so new emissions do not rebuild this lambda.
+            val onCall = remember(roadsideAssistanceViewModel, analytics, context, errorStateFlow, roadsideNumber) {
+                ActionLambda(
+                    roadsideAssistanceViewModel, analytics, context, roadsideNumber, errorStateFlow)
+            }
+            // buttonState2 is likewise the State holder rather than its value; only changes to the
+            // other keys rebuild this lambda.
+            val onUrl = remember(roadsideAssistanceViewModel, buttonState2, analytics, context, onlineUrl) {
+                ActionLambda(roadsideAssistanceViewModel,
+                    analytics,
+                    onlineUrl,
+                    context,
+                    buttonState2)
+            }
+
+            SupportButtons(onCallAction = onCall, onUrlAction = onUrl)
+
+            // Coverage cards are gated on assistanceStatus, while their numbers come from
+            // assistanceStatusFlow.
+            val status = assistanceStatus.value
+
+            if (status?.hasRoadsideAssistanceCoverageWarranty() == true) {
+                val miles = assistanceStatusFlow?.vehicle?.roadsideAssistance?.roadsideMiles
+                val title = stringResource(R.string.roadside_assistance_coverage_card_title)
+                // A missing value turns into the text "null" here, because toString is called on
+                // the nullable result.
+                val months = assistanceStatusFlow?.vehicle?.roadsideAssistance?.roadsideMonths.toString()
+                val showTrackDetailsButton = remember(context) { ContextCallback(context) }
+
+                CoverageCard(modifier = Modifier.semantics(properties = showTrackDetailsButton),
+                    title = title,
+                    coverageText = months,
+                    coverageMiles = miles,
+                    showDownloadButton = showNmex,
+                    cardActions = { RoadsideCoverageActions(context = context, navigator = navigator) },
+                    downloadDigitalCard = { DigitalCardDownload(showNmex = showNmex, state = locationVisibilityFlow) }
+                )
+            }
+
+            // When showNmex is true, the tow card is hidden even if tow coverage applies.
+            if (assistanceStatus.value?.hasTowCoverageWarranty() == true && !showNmex) {
+                CoverageCard(
+                    title = stringResource(R.string.roadside_assistance_tow_coverage_card_title),
+                    coverageText = assistanceStatusFlow?.vehicle?.roadsideAssistance?.towingMonths.toString(),
+                    coverageMiles = assistanceStatusFlow?.vehicle?.roadsideAssistance?.towingMiles
+                )
+            }
+
+            Spacer(modifier = Modifier.height(ThemeLocalProviders.spacingLocal.current.spacing.sectionSpacing))
+        }
+
+        // The indicator is placed after the Column, outside the scrolling area.
+        if(showLoadingIndicator){
+            LoadingIndicator(modifier = Modifier.fillMaxWidth())
+        }
+    }
+
+}

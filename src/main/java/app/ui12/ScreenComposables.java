@@ -1,0 +1,116 @@
+package app.ui12;
+
+import app.alerts.ui2.ComposableWrapper;
+import app.chargehistory.CardContentLambda;
+import app.ui5.AppUtils;
+import app.ui5.ComponentsKt;
+import di.KoinScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import lambdas.ComposableLambdas;
+import messages.MessageSpec;
+import app.norlevex.CardBrand;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerImpl;
+import runtime.Effects;
+import runtime.EmptyMarker;
+import runtime.ScopeUpdateScope;
+import app.ui.vehicle.ScreenContentLambda2;
+import app.ui10.StringResources;
+import app.export.VehicleTask;
+import ui.Modifier2;
+import ui.ModifierCompanion;
+import app.analytics2.VehicleEntityTracker;
+import app.ui11.VehicleConcernsContent;
+
+public abstract class ScreenComposables {
+    /**
+     * Content card showing title, subtitle, selection state and card brand.
+     */
+    public static final void CardBrandItem(Modifier2 modifier, final String title, final String subtitle, boolean selected, final CardBrand cardBrand, Composer composer, final int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1355325134);
+        // A null cardBrand is tracked as ordinal -1, so switching between null and a brand still
+        // counts as a change.
+        int dirty = changed | (impl.changed(modifier) ? 4 : 2) | (impl.changed(title) ? 32 : 16) | (impl.changed(subtitle) ? 256 : 128)
+                | (impl.changedBoolean(selected) ? 2048 : 1024)
+                | (impl.changedInt(cardBrand == null ? -1 : cardBrand.ordinal()) ? 16384 : 8192);
+        // When no tracked parameter changed and skipping is allowed, the previous output is
+        // reused.
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ComponentsKt.ContentCard(modifier,
+                    androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.l(ModifierCompanion.INSTANCE, 16), 1.0f),
+                    0L, null, 0.0f, null, null, null,
+                    ComposableLambdas.rememberLambda(-1443391221, new CardContentLambda(selected, subtitle, title, cardBrand), impl), impl,
+                    (dirty & 14) | 0x6000030, 252);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = impl.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new ScreenContentLambda2(modifier, title, subtitle, selected, cardBrand, changed);
+        }
+    }
+
+    /**
+     * Shows the text of spec and launches a VehicleTask with the tracker, keyed on the constant
+     * Unit.
+     */
+    public static final void TrackedMessage(final MessageSpec spec, final VehicleEntityTracker vehicleEntityTracker, Composer composer, final int changed) {
+        VehicleEntityTracker resolvedTracker;
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1848186945);
+        int dirty = (impl.changed(spec) ? 4 : 2) | changed | 0x10;
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            impl.startDefaults();
+            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            int defaultsDirty;
+            // If defaults were already resolved on an earlier pass, the given tracker is kept.
+            // Otherwise one is injected from the current Koin scope.
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+                defaultsDirty = dirty & ~0x70;
+                resolvedTracker = vehicleEntityTracker;
+            } else {
+                KoinScope koinScope = ScopeLocator.current(impl, impl);
+                boolean scopeChanged = impl.changed(null) | impl.changed(koinScope);
+                Object remembered = impl.rememberedValue();
+                // A new tracker is injected when the scope changed or nothing is remembered yet;
+                // otherwise the remembered one is reused.
+                Object injected = scopeChanged || remembered == emptyMarker
+                        ? AppUtils.inject(Reflection.a, VehicleEntityTracker.class, koinScope, null, impl)
+                        : remembered;
+                impl.endGroup(false);
+                impl.endGroup(false);
+                resolvedTracker = (VehicleEntityTracker) injected;
+                defaultsDirty = dirty & ~0x70;
+            }
+            impl.endDefaults();
+            Unit unit = Unit.INSTANCE;
+            // Bit 4 is set at the top when spec changed, so the task is rebuilt when either spec
+            // or the tracker instance changes.
+            boolean invalid = impl.changedInstance(resolvedTracker) | ((defaultsDirty & 0xe) == 4);
+            Object effect = impl.rememberedValue();
+            if (invalid || effect == emptyMarker) {
+                effect = new VehicleTask(resolvedTracker, spec, null, 9);
+                impl.updateRememberedValue(effect);
+            }
+            Effects.launched(unit, (Function2) effect, impl);
+            // textRes is unboxed with intValue, so a null textRes throws NullPointerException.
+            Number textRes = spec.textRes;
+            impl.startReplaceGroup(-2143143185);
+            VehicleConcernsContent.MessageText(null, StringResources.getString(impl, textRes.intValue()), null, null, 0L, null, spec.style, false, 0.0f, impl, 0, 445);
+            impl.endGroup(false);
+        } else {
+            impl.skipToGroupEnd();
+            resolvedTracker = vehicleEntityTracker;
+        }
+        ScopeUpdateScope updateScope = impl.endRestartGroup();
+        if (updateScope != null) {
+            // The restart passes the resolved tracker instead of the original argument.
+            updateScope.block = new ComposableWrapper(spec, changed, 4, resolvedTracker);
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package app.ui12
+
+import android.webkit.WebView
+import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import browser.BrowserChromeClient
+import browser.BrowserClient
+import browser.BrowserConfig
+import components.StatusToast
+import navigation.FollowNavigator
+import org.koin.compose.koinInject
+import app.emergencycontacts.ToastState
+import toast.ToastStatus
+import web.PageNavigator
+import web.PageState
+import web.PageView
+import web.rememberPageNavigator
+import widgets.LoadingOverlay
+
+object ScreenContent {
+    @JvmStatic
+    @Composable
+    fun ResultIndicator(toastState: ToastState, followNavigator: FollowNavigator = koinInject()) {
+        // Keyed on Unit, so onToastShown runs once each time this enters composition, not on every
+        // recomposition, and not again if a different toastState arrives while it stays shown.
+        LaunchedEffect(Unit) { followNavigator.onToastShown(toastState) }
+
+        StatusToast(
+            message = toastState.message,
+            isSuccess = toastState.status == ToastStatus.SUCCESS
+        )
+    }
+
+
+    @JvmStatic
+    @Composable
+    fun StatefulPanel(
+        modifier: Modifier = Modifier,
+        state: PageState,
+        navigator: PageNavigator = rememberPageNavigator(),
+        config: BrowserConfig,
+        topContent: Function3<*, *, *, *> = { _: Any?, _: Any?, _: Any? -> },
+        onProgress: Function2<*, *, *> = { _: Any?, _: Any? -> },
+        onError: Function1<*, *> = { _: Any? -> },
+        onBack: Function1<*, *> = { _: Any? -> },
+        onUrlChange: Function1<*, *> = { _: Any? -> },
+        onPageLoaded: Function1<*, *> = { _: Any? -> },
+        onOpenUri: () -> Boolean = { false },
+        onSpecialUrl: () -> Boolean = { false },
+        onNavigateUrl: Function1<*, *> = { _: Any? -> },
+        onTelUrl: ((WebView, MutableState<Modifier>) -> Unit)? = null
+    ) {
+        val scrollState = rememberScrollState()
+        val horizontalPadding = if (config.applyHorizontalPadding) 14 else 0
+
+        // Vertical scrolling is attached only when the config allows it, and it uses the scroll
+        // state remembered above.
+        val finalModifier = if (config.disableScroll) {
+            d_2.d(modifier, 1f)
+        } else {
+            d_2.d(modifier, 1f).verticalScroll(scrollState)
+        }
+
+
+        // remember keeps only the first composition's modifier, so later config changes do not
+        // reach it. onTelUrl receives this state and may replace the modifier.
+        val webView = remember { mutableStateOf(finalModifier) }
+        val progress = remember { mutableIntStateOf(0) }
+        val pageLoadState = remember { mutableIntStateOf(0) }
+        // Progress starts at 0, so loading is reported until it reaches 100. Neither derived value
+        // has keys, which means isHidden keeps reading the callbacks passed in the first
+        // composition.
+        val isLoading by remember { derivedStateOf { progress.intValue < 100 } }
+        // The content stays composed but is made invisible while either callback asks for it
+        val isHidden by remember { derivedStateOf { onOpenUri() || onSpecialUrl() } }
+
+        // Alpha 0 hides the page but keeps its layout space. Horizontal padding is 14dp per side,
+        // and top padding is 16dp, each only when its config flag is set.
+        val contentModifier = webView.value.then(
+            b1.e_2.h(
+                Modifier
+                    .alpha(if (isHidden) 0f else 1f)
+                    .padding(
+                        start = horizontalPadding.dp,
+                        top = (if (config.applyTopPadding) 16 else 0).dp,
+                        end = horizontalPadding.dp
+                    )
+            )
+        )
+
+        val client = BrowserClient(
+            pageLoadState,
+            onUrlChange,
+            onPageLoaded,
+            onError,
+            config,
+            onBack,
+            topContent,
+            onProgress
+        )
+
+        val chromeClient = BrowserChromeClient(
+            config,
+            onNavigateUrl,
+            progress
+        )
+
+        // If onTelUrl swaps the modifier held in the state, contentModifier picks up the new base
+        // on the next recomposition.
+        PageView(
+            state,
+            contentModifier,
+            config.captureBackPresses,
+            navigator,
+            { createdView -> onTelUrl?.invoke(createdView, webView) },
+            null,
+            client,
+            chromeClient
+        )
+        // The overlay needs both the config flag and progress below 100.
+        if (config.showLoader && isLoading) {
+            LoadingOverlay(d_2.d(Modifier, 1f).semantics(mergeDescendants = false) { })
+        }
+    }
+}

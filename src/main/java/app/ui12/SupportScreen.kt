@@ -1,0 +1,100 @@
+@file:JvmName("SupportScreen")
+
+package app.ui12
+
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import callbacks.LauncherResultCallback
+import com.velmevex.droid.belvenix.R
+import components.TitledRow
+import app.screen.actions.ScreenActionLambda
+import helpers.isDark
+import org.koin.androidx.compose.koinViewModel
+import schedule.ChargeSchedule
+import app.viewmodel.StatusViewModel
+import app.viewmodel.UrlOpener
+import app.viewmodel.WebViewSetup
+
+@Composable
+fun SupportContent(
+    viewModel: StatusViewModel = koinViewModel(),
+    supportedSiteUrl: String,
+    isTablet: Boolean = true,
+    onDismiss: () -> Unit
+) {
+    val context = LocalContext.current
+    val plugAndChargeNumber = stringResource(R.string.plug_and_charge_support_number)
+    val mutableState = viewModel.mutableState.collectAsState()
+    val nissanStoreNumber = stringResource(R.string.nissan_store_support_number)
+    val events = viewModel.events.collectAsState()
+
+    // The handler is rebuilt whenever the context, either collected state or one of the support
+    // numbers changes.
+    val actionHandler = remember(context, events, nissanStoreNumber, mutableState, plugAndChargeNumber) {
+        ScreenActionLambda(context, nissanStoreNumber, plugAndChargeNumber, events, mutableState)
+    }
+
+    // In dark theme, dark=true is appended to the query string, keeping any query the site URL
+    // already has.
+    val finalUrl = if (isDark()) {
+        Uri.parse(supportedSiteUrl)
+            .buildUpon()
+            .appendQueryParameter("dark", "true")
+            .build()
+            .toString()
+    } else {
+        supportedSiteUrl
+    }
+    // Keyed on the final URL, so switching theme gives a URL with a different query.
+    val webViewState = rememberWebViewState(finalUrl)
+    val contract = androidx.fragment.app.g1_2(7)
+    // Remembered without keys, so the same callback instance is kept across recompositions.
+    val resultCallback = remember { LauncherResultCallback(29) }
+    val launcher = rememberLauncherForActivityResult(contract, resultCallback)
+
+    val title = stringResource(R.string.charge_plan_nissan_pay_screen_title)
+
+    // Recreated only when the launcher instance changes.
+    val urlOpener = remember(launcher) { UrlOpener(launcher, 0) }
+    val onOpen = remember(actionHandler, context) { WebViewSetup(actionHandler, context, 0) }
+
+    ContactSheet(
+        isBackEnabled = isTablet,
+        title = title,
+        webViewState = webViewState,
+        showBackButton = false,
+        showRefreshButton = false,
+        javaScriptEnabled = true,
+        onAppear = urlOpener,
+        onLoadError = onDismiss,
+        onDismiss = onOpen,
+    )
+}
+
+@Composable
+fun GarleTiaCard(
+    modifier: Modifier,
+    departureTime: ChargeSchedule,
+    dateTitle: String,
+    title: String,
+    description: String?,
+    statusText: String?,
+    isEnabled: Boolean,
+    iconResId: Int?
+) {
+    val context = LocalContext.current
+    // The row always fills the available width, whatever the modifier passed in.
+    TitledRow(
+        modifier = modifier.fillMaxWidth(1.0f),
+        titleText = title,
+        valueText = { ServiceCardContent(isEnabled, statusText) },
+        leadingImage = { ScreenRenderer(description, departureTime, context, iconResId, dateTitle) }
+    )
+}

@@ -1,0 +1,303 @@
+package app.ui12;
+
+import android.os.Build;
+import android.widget.EdgeEffect;
+
+import com.velmevex.droid.belvenix.R;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.di2.ModuleLambda;
+import app.ui10.CancelStateHolder;
+import app.ui10.ChargeSettingsComposables;
+import app.ui10.LazyItemsKt;
+import shared.MeasurerFactory;
+import shared.UnitStates;
+import app.theme3.OneAppColor;
+import app.theme3.OneAppLocals;
+import app.ui.state2.ComposableActionWrapper;
+import app.ui.state2.ConfigValueSupplier;
+import app.ui.state2.LayoutMeasurePolicy;
+import app.ui.state2.ScreenTopBarContent;
+import app.ui.state2.SemanticsApplyLambda;
+import app.ui.state2.ToggleAction;
+
+/**
+ * Holds the top bar composable and two EdgeEffect helpers that branch on API 31.
+ */
+public abstract class TopBar {
+    /**
+     * Bits of defaults select parameters that take their default value: 1 modifier, 2 title, 4
+     * flag, 8 enabled, 0x10 backgroundColor, 0x20 topPadding, 0x40 height, 0x80 onClick, 0x100
+     * onPositioned, 0x200 trailing. The same order places each parameter's bits in changed and
+     * dirty, starting at mask 6 and moving three bits per parameter.
+     */
+    public static final void topBar(k2.r_2 modifier, String title, boolean flag, boolean enabled, long backgroundColor,
+            float topPadding, float height, Function0 onClick, Function1 onPositioned, Function2 trailing,
+            y1.m composer, int changed, int defaults) {
+        y1.o_2 composerImpl = (y1.o_2) composer;
+        composerImpl.b0(1348438236);
+        // In dirty, each parameter takes its upper bit (4 for modifier) when the composer check on
+        // its value returns true, and its lower bit (2) otherwise. A defaulted parameter gets both
+        // bits.
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.h(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int titleDefault = defaults & 2;
+        String currentTitle;
+        if (titleDefault != 0) {
+            dirty |= 0x30;
+            currentTitle = title;
+        } else if ((changed & 0x30) == 0) {
+            currentTitle = title;
+            dirty |= composerImpl.h(title) ? 32 : 16;
+        } else {
+            currentTitle = title;
+        }
+        int flagDefault = defaults & 4;
+        if (flagDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.i(flag) ? 256 : 128;
+        }
+        int enabledDefault = defaults & 8;
+        if (enabledDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.i(enabled) ? 2048 : 1024;
+        }
+        // When defaulted, backgroundColor skips the check and takes the lower bit 8192. Its real
+        // default is read later from the theme. height follows the same rule.
+        if ((changed & 0x6000) == 0) {
+            int colorBits;
+            if ((defaults & 0x10) == 0 && composerImpl.g(backgroundColor)) {
+                colorBits = 16384;
+            } else {
+                colorBits = 8192;
+            }
+            dirty |= colorBits;
+        }
+        int paddingDefault = defaults & 0x20;
+        if (paddingDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.e(topPadding) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= (defaults & 0x40) == 0 && composerImpl.e(height) ? 1048576 : 524288;
+        }
+        int onClickDefault = defaults & 0x80;
+        if (onClickDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composerImpl.j(onClick) ? 8388608 : 4194304;
+        }
+        int onPositionedDefault = defaults & 0x100;
+        if (onPositionedDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composerImpl.j(onPositioned) ? 67108864 : 33554432;
+        }
+        int trailingDefault = defaults & 0x200;
+        if (trailingDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= composerImpl.j(trailing) ? 536870912 : 268435456;
+        }
+        int changedMark = 1;
+        Function1 currentOnPositioned;
+        k2.r_2 currentModifier;
+        Function0 currentOnClick;
+        Function2 currentTrailing;
+        // False only when bit 0 is clear and every parameter holds its lower bit:
+        // 2+16+128+1024+8192+65536+524288+4194304+33554432+268435456 = 306783378.
+        if (composerImpl.Q(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            composerImpl.V();
+            y1.c1_2 empty = y1.l.a;
+            // Here every value is kept as passed, even where defaults bits are set. Only the color
+            // and height bits are cleared.
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.T();
+                if ((defaults & 0x10) != 0) {
+                    dirty &= ~0xe000;
+                }
+                if ((defaults & 0x40) != 0) {
+                    dirty &= ~0x380000;
+                }
+                currentModifier = modifier;
+                currentOnClick = onClick;
+                currentOnPositioned = onPositioned;
+                currentTrailing = trailing;
+            } else {
+                // Defaults are an empty title, flag false, enabled true, the card title background
+                // from OneAppLocals, zero top padding, the scaled top_bar_height and no trailing
+                // content.
+                if (modifierDefault != 0) {
+                    currentModifier = k2.o_2.b;
+                } else {
+                    currentModifier = modifier;
+                }
+                if (titleDefault != 0) {
+                    currentTitle = "";
+                }
+                if (flagDefault != 0) {
+                    flag = false;
+                }
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if ((defaults & 0x10) != 0) {
+                    backgroundColor = ((OneAppColor) composerImpl.l(OneAppLocals.defaultLocal)).getCardTitleBackground();
+                    dirty &= ~0xe000;
+                }
+                if (paddingDefault != 0) {
+                    topPadding = 0;
+                }
+                if ((defaults & 0x40) != 0) {
+                    height = ChargeSettingsComposables.getScaledDimension(composerImpl, R.dimen.top_bar_height);
+                    dirty &= ~0x380000;
+                }
+                if (onClickDefault != 0) {
+                    // Default callbacks are created once and stored, so recomposition reuses the
+                    // same function objects.
+                    Object remembered = composerImpl.N();
+                    if (remembered == empty) {
+                        remembered = new ConfigValueSupplier(1);
+                        composerImpl.k0(remembered);
+                    }
+                    currentOnClick = (Function0) remembered;
+                } else {
+                    currentOnClick = onClick;
+                }
+                if (onPositionedDefault != 0) {
+                    Object remembered = composerImpl.N();
+                    if (remembered == empty) {
+                        remembered = new ModuleLambda(1);
+                        composerImpl.k0(remembered);
+                    }
+                    currentOnPositioned = (Function1) remembered;
+                } else {
+                    currentOnPositioned = onPositioned;
+                }
+                if (trailingDefault != 0) {
+                    currentTrailing = null;
+                } else {
+                    currentTrailing = trailing;
+                }
+            }
+            composerImpl.r();
+            Object stateValue = composerImpl.N();
+            if (stateValue == empty) {
+                // Starts true and is created only once, so recomposition keeps its current value.
+                stateValue = androidx.compose.runtime.d_2.k(Boolean.TRUE);
+                composerImpl.k0(stateValue);
+            }
+            y1.a1_2 shownState = (y1.a1_2) stateValue;
+            Object scopeValue = composerImpl.N();
+            if (scopeValue == empty) {
+                scopeValue = y1.i0_2.i(EmptyCoroutineContext.INSTANCE, composerImpl);
+                composerImpl.k0(scopeValue);
+            }
+            ba0.c0_2 coroutineScope = (ba0.c0_2) scopeValue;
+            // True only when flag is false and trailing is null.
+            boolean simpleLayout = !flag && currentTrailing == null;
+            k2.r_2 layoutModifier = b1.e_2.i(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.p(androidx.compose.ui.platform.a_2.a(currentModifier,
+                    "topBarLayout"), 0.0F, 0.0F, 0.0F, 1, 7), backgroundColor, r2.i0_2.a), 0.0F, topPadding, 0.0F, 0.0F, 13));
+            // The callback is rebuilt only when the onPositioned bits equal 67108864 (its upper
+            // bit) or nothing is stored yet. Otherwise the stored callback, which holds the
+            // earlier onPositioned, is reused.
+            int positionedChanged = (dirty & 0xe000000) != 67108864 ? 0 : changedMark;
+            Object positionedCallback = composerImpl.N();
+            if (positionedChanged != 0 || positionedCallback == empty) {
+                positionedCallback = new androidx.room.z0_2(currentOnPositioned, 4);
+                composerImpl.k0(positionedCallback);
+            }
+            k2.r_2 positionedModifier = androidx.compose.ui.layout.a_2.d(layoutModifier, (Function1) positionedCallback);
+            composerImpl.Z(-1003410150);
+            composerImpl.Z(212064437);
+            composerImpl.q(false);
+            h4.c_2 density = (h4.c_2) composerImpl.l(k3.p1_2.h);
+            Object measurerValue = composerImpl.N();
+            n4.q_2 measurer = (n4.q_2) (measurerValue == empty ? MeasurerFactory.createMeasurer(density, composerImpl) : measurerValue);
+            Object scopeHolderValue = composerImpl.N();
+            n4.k_2 constraintScope = (n4.k_2) (scopeHolderValue == empty ? LazyItemsKt.rememberHolder(composerImpl) : scopeHolderValue);
+            Object remeasureValue = composerImpl.N();
+            if (remeasureValue == empty) {
+                remeasureValue = androidx.compose.runtime.d_2.k(Boolean.FALSE);
+                composerImpl.k0(remeasureValue);
+            }
+            y1.a1_2 needsRemeasure = (y1.a1_2) remeasureValue;
+            Object constraintSetValue = composerImpl.N();
+            n4.m constraintSet = (n4.m) (constraintSetValue == empty ? CancelStateHolder.rememberConstraintSet(constraintScope, composerImpl) : constraintSetValue);
+            Object triggerValue = composerImpl.N();
+            y1.a1_2 remeasureTrigger = (y1.a1_2) (triggerValue == empty ? UnitStates.rememberUnitState(Unit.INSTANCE, composerImpl) : triggerValue);
+            // The policy is rebuilt when the measurer differs. The trigger, constraint set and
+            // remeasure flag are created once and reused.
+            boolean measurerChanged = composerImpl.j(measurer) | composerImpl.f(257);
+            Object policyValue = composerImpl.N();
+            if (measurerChanged || policyValue == empty) {
+                policyValue = new LayoutMeasurePolicy(remeasureTrigger, measurer, constraintSet, needsRemeasure, 2);
+                composerImpl.k0(policyValue);
+            }
+            h3.m0_2 measurePolicy = (h3.m0_2) policyValue;
+            Object invalidateValue = composerImpl.N();
+            if (invalidateValue == empty) {
+                invalidateValue = new ToggleAction(needsRemeasure, constraintSet, 2);
+                composerImpl.k0(invalidateValue);
+            }
+            Function0 onInvalidate = (Function0) invalidateValue;
+            boolean measurerDiffers = composerImpl.j(measurer);
+            Object semanticsValue = composerImpl.N();
+            if (measurerDiffers || semanticsValue == empty) {
+                semanticsValue = new SemanticsApplyLambda(measurer, 2);
+                composerImpl.k0(semanticsValue);
+            }
+            h3.h1_2.a(r3.n_2.b(positionedModifier, false, (Function1) semanticsValue),
+                    g2.k_2.d(1200550679,
+                    new ScreenTopBarContent(remeasureTrigger, constraintScope, onInvalidate, enabled, simpleLayout, height, flag, coroutineScope, currentOnClick, currentTrailing, shownState, currentTitle), composerImpl), measurePolicy, composerImpl,
+                    48);
+            composerImpl.q(false);
+        } else {
+            composerImpl.T();
+            currentModifier = modifier;
+            currentOnClick = onClick;
+            currentOnPositioned = onPositioned;
+            currentTrailing = trailing;
+        }
+        // The rerun receives the resolved values rather than the raw arguments, along with the
+        // original changed and defaults masks.
+        y1.l1_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new ComposableActionWrapper(currentModifier, currentTitle, flag, enabled, backgroundColor, topPadding, height, currentOnClick, currentOnPositioned, currentTrailing, changed, defaults);
+        }
+    }
+
+    /**
+     * Below API 31 the distance is always 0.
+     */
+    public static float getDistance(EdgeEffect edgeEffect) {
+        return Build.VERSION.SDK_INT >= 31 ? v5.c_2.b(edgeEffect) : 0.0f;
+    }
+
+    /**
+     * Below API 31 this calls v5.b.a and returns f unchanged. From API 31 it returns what v5.c_2.c
+     * gives.
+     */
+    public static float onPullDistance(EdgeEffect edgeEffect, float f, float f2) {
+        if (Build.VERSION.SDK_INT >= 31) {
+            return v5.c_2.c(edgeEffect, f, f2);
+        }
+        v5.b.a(edgeEffect, f, f2);
+        return f;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui12;
+
+import cm.EncoderContext;
+import cm.MessageEncoder;
+
+public final class TypeRegistrar3 implements MessageEncoder {
+    public static final TypeRegistrar3 INSTANCE = new TypeRegistrar3();
+
+    static {
+        // Runs once at class initialization, after INSTANCE is built, because static initializers
+        // run in source order.
+        Class<FlowSlot> level1Type = FlowSlot.class;
+        Class<FlowSlot> level2Type = FlowSlot.class;
+        Class<FlowSlot> level3Type = FlowSlot.class;
+        Class<FlowSlot> level4Type = FlowSlot.class;
+        v0.r_2.w(v0.r_2.m(FlowSlot.class, v0.r_2.r(v0.r_2.m(level4Type, v0.r_2.r(v0.r_2.m(level3Type, v0.r_2.r(v0.r_2.m(level2Type, v0.r_2.r(v0.r_2.m(level1Type, new CheckHornLightStatusSwitchMap(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        if (value == null) {
+            EncoderContext encoderContext = (EncoderContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,120 @@
+package app.ui12
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import com.velmevex.droid.belvenix.R
+import app.ui10.NavGraphHost
+import app.navigation2.DeliveryViewModel
+import app.onboarding2.OnboardingViewModel
+import org.koin.androidx.compose.koinViewModel
+import theme.LocalAppColors
+import tracking.DialogViewModel
+import app.charging2.V2lViewModel
+
+/**
+ * Hosts the UBI nested graph under its own nav controller, with a top bar whose title and back
+ * action follow the current route.
+ */
+@Composable
+fun UbiDashboardContent(
+    navGraphViewModel: DeliveryViewModel, deliveryViewModel: DeliveryViewModel = koinViewModel(),
+    onboardingViewModel: OnboardingViewModel = koinViewModel()
+) {
+    val navController = rememberNavController()
+    // Intents come from deliveryViewModel, not navGraphViewModel, and start as null.
+    NavGraphHost(
+        navController = navController,
+        intent = deliveryViewModel.navGraphIntent.collectAsState(null).value
+    )
+    val currentDestination = navController.currentBackStackEntryAsState().value?.destination
+    // The NavHost is composed only while this is non-null; it starts on the dashboard screen.
+    val nextRoute = remember { mutableStateOf<String?>("UBIDashboardScreen") }
+
+    Box(modifier = Modifier.fillMaxSize()) {
+        Column(modifier = Modifier.background(LocalAppColors.current.backgroundColor).fillMaxWidth()) {
+
+            // With no route yet, or any route not listed, the default enrollment title is shown.
+            TopBar(
+                title = stringResource(
+                    when (currentDestination?.route) {
+                        "UBIEnrollmentScreen" -> R.string.ubi_enrollment_screen_title
+                        "UBIDashboardScreen" -> R.string.ubi_title
+                        else -> R.string.ubi_enrollment_screen_default_title
+                    }
+                ),
+                showBackButton = true,
+                onBack = {
+                    when (currentDestination?.route) {
+                        "UBIDashboardScreen" -> {
+                            // Back from the dashboard is a back navigation through
+                            // deliveryViewModel.
+                            deliveryViewModel.navigateTo(Navigation.BackTo(null))
+                        }
+                        "UBIEnrollmentScreen" -> {
+                            // Back from enrollment finishes through navGraphViewModel instead of
+                            // navigating back.
+                            navGraphViewModel.finish()
+                        }
+                        else -> {
+                            deliveryViewModel.navigateTo(Navigation.BackTo(null))
+                        }
+                    }
+                }
+            )
+
+            nextRoute.value?.let {
+                NavHost(
+                    navController = navController,
+                    startDestination = it,
+                    route = "ubi_root",
+                    builder = {
+                        RootNavGraph.ubiDashboardDestinations(
+                            onboardingViewModel = onboardingViewModel,
+                            r1ViewModel = navGraphViewModel,
+                        )
+                    }
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Shows the V2L screen with the latest V2L state and passes the view models through to it.
+ */
+@Composable
+fun UbiV2lContent(
+    v2lViewModel: V2lViewModel,
+    deliveryViewModel: DeliveryViewModel,
+    dialogViewModel: DialogViewModel = koinViewModel()
+) {
+    LaunchedEffect(Unit) {
+        dialogViewModel.viewState
+    }
+
+    ConstraintLayout(modifier = Modifier.fillMaxSize()) {
+        // The screen recomposes with each new state emitted by the V2L view model.
+        val v2lViewState by v2lViewModel.stateFlow.collectAsState()
+        UbiV2lScreen(
+            v2lViewState,
+            v2lViewModel,
+            dialogViewModel,
+            deliveryViewModel
+        )
+    }
+}

@@ -1,0 +1,516 @@
+package app.ui12
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.BottomSheetScaffold
+import androidx.compose.material.BottomSheetValue
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.rememberBottomSheetScaffoldState
+import androidx.compose.material.rememberBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.booleanResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.core.os.bundleOf
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.velmevex.droid.belvenix.R
+import db.RawAnimationSpec
+import app.navigation2.Navigator
+import app.alerts.HomeScreen
+import app.nav.NavRoute
+import h9.EntryPayloadModel
+import app.analytics2.AnalyticsTracker
+import app.analytics2.OwnerScreenTracker
+import app.analytics2.VehicleAnalytics
+import app.dialog2.AccountExpiredDialog
+import app.dialog2.HomeAlertDialog
+import app.dialog2.UnableToOpenLinkDialog
+import app.vehicle4.AddVehicleViewModel
+import app.vehicle6.HomeViewModel
+import app.vehicle6.Refreshing
+import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
+import app.dorteren.TimeChangeViewModel
+import vehicle.plate.AddVehicleLicenseAndHologramViewModel
+import app.collision.LocationViewModel
+import app.theme3.LocalAppColors
+import app.dealer2.DealerViewModel
+import app.dealer2.ScheduleServiceViewModel
+import app.slider.rememberRefreshState
+import app.model.event.MessagesViewModel
+import driver.invite.OwnershipStatus
+import app.charging2.V2lViewModel
+import app.ui10.LoadingOverlay
+import app.ui10.rememberAnimationComposition
+import app.ui11.HomeBackHandler
+import app.ui11.StatusSnackbar
+import app.ui11.rememberLinkLauncher
+import app.photos3.MyPhotosViewModel
+import selection.SelectionViewModel
+
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun VehicleHomeContent(
+    navigationViewModel: Navigator,
+    secondNavigationViewModel: Navigator,
+    homeViewModel: HomeViewModel,
+    locationViewModel: LocationViewModel,
+    climateTracker: AnalyticsTracker = koinInject(),
+    timeChangeViewModel: TimeChangeViewModel,
+    addVehicleViewModel: AddVehicleViewModel,
+    dealerViewModel: DealerViewModel,
+    messagesViewModel: MessagesViewModel,
+    scheduleServiceViewModel: ScheduleServiceViewModel,
+    selectionViewModel: SelectionViewModel = koinViewModel(),
+    addVehicleLicenseAndHologramViewModel: AddVehicleLicenseAndHologramViewModel,
+    entryPayloadModel: EntryPayloadModel = koinInject(),
+    v2lViewModel: V2lViewModel,
+    myPhotosViewModel: MyPhotosViewModel,
+    screen: HomeScreen,
+    vehicleAnalytics: VehicleAnalytics = koinInject(),
+    ownerScreenTracker: OwnerScreenTracker = koinInject(),
+    showNmexCards: Boolean = booleanResource(R.bool.show_home_nmex_cards),
+    onShowAlert: Function1<*, Unit>,
+    onDismiss: () -> Unit,
+    onAction: Function2<*, *, Unit>
+) {
+    val context = LocalContext.current
+    val selectedVehicle by homeViewModel.selectedVehicle.collectAsState()
+    val homeCards by homeViewModel.homeCards.collectAsStateWithLifecycle()
+    val entity = toExtendedEntity(selectedVehicle)
+    val locationsByVehicle = locationViewModel.locationsByVehicle
+    val preferredDealer by dealerViewModel.preferredDealer.collectAsState()
+    val addVehicleEvent by addVehicleViewModel.addVehicleEvent.collectAsState()
+    val showAccountExpiredDialog by homeViewModel.showAccountExpiredDialog.collectAsState()
+    val vehicleStatus by homeViewModel.vehicleStatus.collectAsState()
+    val addVehicleState by addVehicleViewModel.addVehicleState.collectAsState()
+    val showNcarDataAlert by homeViewModel.showNcarDataAlert.collectAsState()
+    val ownershipStatus by homeViewModel.ownershipStatus.collectAsState()
+    val pendingSystemAction by homeViewModel.pendingSystemAction.collectAsState()
+    val showPrimaryDriverDialog by homeViewModel.showPrimaryDriverDialog.collectAsState()
+    val isHomeRefreshing by homeViewModel.isHomeRefreshing.collectAsState()
+    val refreshState by homeViewModel.refreshState.collectAsState()
+    val isRefreshStateActive = refreshState == Refreshing
+    val vehicleSyncingByVin = homeViewModel.vehicleSyncingByVin
+    val remoteCommandPendingByVin by homeViewModel.remoteCommandPendingByVin.collectAsStateWithLifecycle()
+    // The lookup is redone only when entity changes, not when the collected map changes for the
+    // same vehicle. A missing vin or an absent entry gives false.
+    val isVehicleSyncing = remember(entity) {
+        vehicleSyncingByVin[entity?.vehicle?.vin] == true
+    }
+    // Like isVehicleSyncing, this is cached per entity, so a pending-command change for the same
+    // vin shows up only after entity changes. A missing vin or absent entry gives false.
+    val isRemoteCommandPending = remember(entity) {
+        remoteCommandPendingByVin[entity?.vehicle?.vin] == true
+    }
+    val quickActions by homeViewModel.quickActions.collectAsState()
+    val promotions by homeViewModel.promotions.collectAsState()
+    val licenseState by addVehicleLicenseAndHologramViewModel.licenseState.collectAsState()
+    // A vehicle with no entry in the map counts as unsupported.
+    val isVehicleSupported = homeViewModel.isVehicleSupportedById[vehicleId(selectedVehicle)] ?: false
+    val recallInfo by homeViewModel.recallInfo.collectAsState()
+    val scheduleServiceUrl = stringResource(R.string.schedule_service_url)
+    val surveyState by homeViewModel.surveyState.collectAsState()
+    val tipsState by homeViewModel.tipsState.collectAsState()
+    // A missing vin or entry counts as not refreshing.
+    val isVehicleRefreshing = homeViewModel.vehicleRefreshingByVin[entity?.vehicle?.vin] ?: false
+    // Any refresh or pending command for the selected vehicle keeps the content busy
+    val isBusy = isVehicleRefreshing || isHomeRefreshing || isRemoteCommandPending || isVehicleSyncing
+    // True with no vehicle or a stolen one. If entity?.vehicle is non-null, entity is non-null
+    // too, so the second check cannot fail on null.
+    val isVehicleUnavailable = entity?.vehicle == null || entity.isVehicleStolen
+    val isVehicleRestricted = homeViewModel.vehicleRestrictedByVin[entity?.vehicle?.vin ?: ""] ?: false
+    val serviceInfo by homeViewModel.serviceInfo.collectAsState()
+    val homeAlerts by homeViewModel.homeAlerts.collectAsState()
+    val welcomeState by homeViewModel.welcomeState.collectAsState()
+    val featureFlags by homeViewModel.featureFlags.collectAsStateWithLifecycle()
+
+    // Runs once, so only the welcome state at first composition is reported. Later changes are not
+    // forwarded from here.
+    LaunchedEffect(Unit) {
+        homeViewModel.onWelcomeStateChanged(welcomeState)
+    }
+    // Keyed on the selected vehicle's own location entry, so it reruns when that entry changes or
+    // another vehicle is selected. The whole map is passed on.
+    LaunchedEffect(locationsByVehicle[selectedVehicle?.let { vehicleId(it) }]) {
+        homeViewModel.onVehicleLocationChanged(locationsByVehicle)
+    }
+
+    val widgetState by homeViewModel.widgetState.collectAsState()
+    // Plain locals rather than state, rebuilt on every recomposition. Without a vin they stay
+    // false and null.
+    var isRemoteCommandRunning = false
+    var remoteCommand: Any? = null
+    entity?.vehicle?.vin?.let { vin ->
+        remoteCommand = homeViewModel.remoteCommandByVin[vin]
+        isRemoteCommandRunning = homeViewModel.remoteCommandRunningByVin[vin] == true
+    }
+    // Null when no vehicle is selected or no health entry exists for it.
+    val vehicleHealth = homeViewModel.vehicleHealthById[selectedVehicle?.let { vehicleId(it) }]
+    val menuItems = vehicleMenuItems(entity, booleanResource(R.bool.add_electric_vehicle_items))
+    val isNissan = booleanResource(R.bool.is_nissan)
+    val shouldReloadVehicle by homeViewModel.shouldReloadVehicle.collectAsState()
+    val chargeState by homeViewModel.chargeState.collectAsState()
+    val climateState by homeViewModel.climateState.collectAsState()
+    val messages by messagesViewModel.messages.collectAsState()
+    val unreadCount by messagesViewModel.unreadCount.collectAsState()
+    val messagesLoading by messagesViewModel.messagesLoading.collectAsState()
+    val shouldOpenTutorial by homeViewModel.shouldOpenTutorial.collectAsStateWithLifecycle()
+    val chargingStationState by homeViewModel.chargingStationState.collectAsState()
+    val v2lState by v2lViewModel.v2lState.collectAsState()
+    val photosState = myPhotosViewModel.photosState.collectAsState().value
+    val selectedPhoto by myPhotosViewModel.selectedPhoto.collectAsState()
+    val isContentTypeCard = booleanResource(R.bool.is_content_type_card)
+    val vehicleSettings = homeViewModel.vehicleSettingsByVin[entity?.vehicle?.vin]
+    // Seeded once from ownershipStatus at first composition. A later change to ownershipStatus
+    // does not reopen the alert, and only the dialog buttons clear it.
+    var showOwnershipStatusAlert by remember { mutableStateOf(ownershipStatus == OwnershipStatus.ACCEPT) }
+    val accountExpiredInfo by homeViewModel.accountExpiredInfo.collectAsState()
+    val otaCancelResult by homeViewModel.otaCancelResult.collectAsStateWithLifecycle()
+    val accountExpiredNumber = stringResource(R.string.account_expired_number)
+
+    // Fires on every change of showOwnershipStatusAlert to true, including the initial true.
+    // Nothing is tracked when it turns false.
+    LaunchedEffect(showOwnershipStatusAlert) {
+        if (showOwnershipStatusAlert) {
+            climateTracker.trackOwnershipStatusAlertShown()
+        }
+    }
+    // Runs once, with the event, entity and selected vehicle as they were at first composition.
+    // Later values are not passed on.
+    LaunchedEffect(Unit) {
+        addVehicleViewModel.onAddVehicleEvent(
+            context,
+            addVehicleEvent,
+            entity,
+            selectedVehicle,
+            homeViewModel,
+            climateTracker
+        )
+    }
+    LaunchedEffect(pendingSystemAction) {
+        handleSystemAction(context, pendingSystemAction)
+    }
+    // Runs on first composition and again whenever either key changes. The reload happens even
+    // when shouldReloadVehicle is false.
+    LaunchedEffect(shouldReloadVehicle, entity) {
+        homeViewModel.reloadVehicle()
+    }
+
+    val refreshAnimation = rememberAnimationComposition(RawAnimationSpec(R.raw.spinner_sm_refresh))
+    val isHomeVisible by homeViewModel.isHomeVisible.collectAsState()
+    val isTutorialShown by homeViewModel.isTutorialShown.collectAsState()
+    val tutorialStep by homeViewModel.tutorialStep.collectAsStateWithLifecycle()
+    // tutorialStep is a key only so the check reruns on every step change. The condition itself
+    // ignores it, and the tutorial opens only while home is visible and it has not been shown yet.
+    LaunchedEffect(shouldOpenTutorial, isHomeVisible, isTutorialShown, tutorialStep) {
+        if (shouldOpenTutorial && isHomeVisible && !isTutorialShown) {
+            navigationViewModel.openTutorial()
+        }
+    }
+
+    val otaState by homeViewModel.otaState.collectAsState()
+    val ifsAccountState by homeViewModel.ifsAccountState.collectAsState()
+    val ifsAccountInfo by homeViewModel.ifsAccountInfo.collectAsState()
+    val ifsAccountUrl = stringResource(R.string.ifs_account_url)
+    val stolenVehicleInfo by homeViewModel.stolenVehicleInfo.collectAsState()
+    val stolenVehicleInfoText = stringResource(R.string.stolen_vehicle_info)
+    val stolenVehicleLocator by homeViewModel.stolenVehicleLocator.collectAsState()
+    val stolenVehicleLocatorText = stringResource(R.string.stolen_vehicle_locator)
+    val setupVideoUrl = stringResource(R.string.ownership_status_setup_video_url)
+    val showMeHowEnabled = booleanResource(R.bool.show_ownership_status_error_alert_show_me_how_cta)
+    // The indicator shows while the vehicle refreshes or the refresh state is Refreshing. A pull
+    // refreshes home data and messages together.
+    val pullRefreshState = rememberRefreshState(isVehicleRefreshing || isRefreshStateActive) {
+        homeViewModel.refresh()
+        messagesViewModel.refresh()
+    }
+    val showGeneralErrorDialog by homeViewModel.showGeneralErrorDialog.collectAsState()
+    val isLoading by homeViewModel.isLoading.collectAsState()
+    val pendingLinkNavigation by homeViewModel.pendingLinkNavigation.collectAsState()
+    val contentCards by homeViewModel.contentCards.collectAsState()
+    val contentCardsLoading by homeViewModel.contentCardsLoading.collectAsState()
+    val softwareUpdateInfo by homeViewModel.softwareUpdateInfo.collectAsState()
+    val timeChange by timeChangeViewModel.timeChange.collectAsState()
+    val hasLoadedAlerts by homeViewModel.hasLoadedAlerts.collectAsState()
+    val dismissedAlerts = homeViewModel.dismissedAlerts
+    var showLinkErrorDialog by remember { mutableStateOf(false) }
+    val openLink = rememberLinkLauncher { showLinkErrorDialog = true }
+
+    LaunchedEffect(pendingLinkNavigation) {
+        if (pendingLinkNavigation) {
+            homeViewModel.onPendingLinkNavigation(secondNavigationViewModel)
+        }
+    }
+    // The effect exists only when the resource enables these cards. When it does, cards reload for
+    // each newly selected vehicle.
+    if (showNmexCards) {
+        LaunchedEffect(selectedVehicle) {
+            homeViewModel.loadNmexCards(entity)
+        }
+    }
+    // Any key change rebuilds the home alerts, including a changed dismissal list or a pending
+    // command finishing.
+    LaunchedEffect(
+        refreshState,
+        selectedVehicle,
+        screen,
+        homeAlerts,
+        hasLoadedAlerts,
+        isRemoteCommandPending,
+        dismissedAlerts
+    ) {
+        homeViewModel.updateHomeAlerts(
+            screen,
+            selectedVehicle,
+            refreshState,
+            homeAlerts,
+            hasLoadedAlerts,
+            isRemoteCommandPending,
+            dismissedAlerts,
+            onDismiss,
+            onAction,
+            secondNavigationViewModel
+        )
+    }
+
+    UnableToOpenLinkDialog(showLinkErrorDialog) { showLinkErrorDialog = false }
+    AccountExpiredDialog(
+        showAccountExpiredDialog,
+        { homeViewModel.dismissAccountExpiredDialog() },
+        { homeViewModel.contactAccountSupport(context, accountExpiredNumber, accountExpiredInfo) }
+    )
+
+    val ncarAlertTitle = stringResource(R.string.ncar_static_data_alert_title)
+    val ncarAlertMessage = stringResource(R.string.ncar_static_data_alert_message)
+    val ncarAlertPositive = stringResource(R.string.home_ncar_data_alert_positive)
+    HomeAlertDialog(
+        visible = showNcarDataAlert,
+        showNegativeButton = false,
+        title = ncarAlertTitle,
+        message = ncarAlertMessage,
+        negativeButtonText = "",
+        positiveButtonText = ncarAlertPositive,
+        onNegativeClick = { homeViewModel.onNcarDataAlertDismissed() },
+        onPositiveClick = { homeViewModel.onNcarDataAlertConfirmed() }
+    )
+
+    // With show-me-how disabled, the only button shown carries the negative label while still
+    // firing onPositiveClick. Both labels are then the same text.
+    val ownershipPositiveText = stringResource(
+        if (showMeHowEnabled) R.string.ownership_status_general_alert_positive_btn
+        else R.string.ownership_status_general_alert_negative_btn
+    )
+    val ownershipNegativeText = stringResource(R.string.ownership_status_general_alert_negative_btn)
+    val ownershipTitle = stringResource(R.string.ownership_status_general_alert_title)
+    val platformName = stringResource(R.string.platform_name)
+    val ownershipMessage = stringResource(
+        R.string.ownership_status_general_alert_message,
+        platformName,
+        entity?.vehicle?.model ?: ""
+    )
+    HomeAlertDialog(
+        visible = showOwnershipStatusAlert,
+        showNegativeButton = showMeHowEnabled,
+        title = ownershipTitle,
+        message = ownershipMessage,
+        negativeButtonText = ownershipNegativeText,
+        positiveButtonText = ownershipPositiveText,
+        onNegativeClick = {
+            climateTracker.trackButtonClick(ownershipNegativeText)
+            showOwnershipStatusAlert = false
+        },
+        onPositiveClick = {
+            climateTracker.trackButtonClick(ownershipPositiveText)
+            if (showMeHowEnabled) {
+                // The link opens only when show-me-how is enabled, and the alert closes either
+                // way. A failed open surfaces through showLinkErrorDialog.
+                openLink(setupVideoUrl)
+            }
+            showOwnershipStatusAlert = false
+        }
+    )
+
+    val errorTitle = stringResource(R.string.general_error_dialog_title)
+    val errorBody = stringResource(R.string.general_error_dialog_body)
+    val retryText = stringResource(R.string.general_retry)
+    val cancelText = stringResource(R.string.general_cancel)
+    HomeAlertDialog(
+        visible = showGeneralErrorDialog,
+        title = errorTitle,
+        message = errorBody,
+        negativeButtonText = cancelText,
+        positiveButtonText = retryText,
+        onNegativeClick = { homeViewModel.onGeneralErrorCancel() },
+        onPositiveClick = { homeViewModel.onGeneralErrorRetry() }
+    )
+
+    val primaryDriverTitle = stringResource(R.string.primary_driver_action_needed_dialog_title)
+    val primaryDriverMessage = stringResource(R.string.primary_driver_action_needed_dialog_message)
+    val primaryDriverButton = stringResource(R.string.primary_driver_action_needed_dialog_button)
+    HomeAlertDialog(
+        visible = showPrimaryDriverDialog,
+        showNegativeButton = false,
+        title = primaryDriverTitle,
+        message = primaryDriverMessage,
+        positiveButtonText = primaryDriverButton,
+        onNegativeClick = { homeViewModel.onPrimaryDriverDialogDismissed() },
+        onPositiveClick = { homeViewModel.onPrimaryDriverDialogConfirmed() }
+    )
+
+    val showOtaCancelDialog by homeViewModel.showOtaCancelDialog.collectAsStateWithLifecycle()
+    val otaCancelBody = stringResource(R.string.ota_cancel_installation_body)
+    val otaCancelNo = stringResource(R.string.ota_cancel_no)
+    val otaCancelYes = stringResource(R.string.ota_cancel_yes)
+    HomeAlertDialog(
+        visible = showOtaCancelDialog,
+        message = otaCancelBody,
+        negativeButtonText = otaCancelNo,
+        positiveButtonText = otaCancelYes,
+        onNegativeClick = { homeViewModel.onOtaCancelDismissed() },
+        onPositiveClick = { homeViewModel.onOtaCancelConfirmed() }
+    )
+
+    // The sheet always starts collapsed.
+    val sheetScaffoldState = rememberBottomSheetScaffoldState(
+        bottomSheetState = rememberBottomSheetState(BottomSheetValue.Collapsed)
+    )
+    // Starts as null, so the sheet has no peek until the view model emits content.
+    val bottomSheetContent by homeViewModel.bottomSheetContent.collectAsStateWithLifecycle(initialValue = null)
+    val onBottomSheetRequest = { content: Any? -> homeViewModel.showBottomSheet(content) }
+    // Reports every settled sheet value, including the initial Collapsed one.
+    LaunchedEffect(sheetScaffoldState.bottomSheetState.currentValue) {
+        homeViewModel.onBottomSheetStateChanged(sheetScaffoldState.bottomSheetState.currentValue)
+    }
+
+    Box(modifier = Modifier.fillMaxSize()) {
+        val backgroundColor = LocalAppColors.current.screenBackground
+        // Gestures are off, so the sheet moves only through scaffold state changes. The peek
+        // height is zero while there is no content, which hides the sheet entirely.
+        BottomSheetScaffold(
+            sheetContent = { HomeBottomSheetContent(bottomSheetContent, homeViewModel) },
+            scaffoldState = sheetScaffoldState,
+            sheetGesturesEnabled = false,
+            sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
+            sheetPeekHeight = if (bottomSheetContent != null) 64.dp else 0.dp,
+            backgroundColor = backgroundColor
+        ) { _ ->
+            VehicleHomeBody(
+                entity,
+                homeViewModel,
+                pullRefreshState,
+                refreshState,
+                timeChangeViewModel,
+                selectionViewModel,
+                isRefreshStateActive,
+                navigationViewModel,
+                selectedVehicle,
+                climateTracker,
+                secondNavigationViewModel,
+                onShowAlert,
+                isBusy,
+                vehicleStatus,
+                ownershipStatus,
+                addVehicleState,
+                vehicleSettings,
+                licenseState,
+                addVehicleLicenseAndHologramViewModel,
+                v2lState,
+                v2lViewModel,
+                selectedPhoto,
+                photosState,
+                homeAlerts,
+                welcomeState,
+                featureFlags,
+                onBottomSheetRequest,
+                widgetState,
+                isRemoteCommandRunning,
+                remoteCommand,
+                entryPayloadModel,
+                isVehicleRestricted,
+                otaState,
+                softwareUpdateInfo,
+                timeChange,
+                homeCards,
+                showNmexCards,
+                preferredDealer,
+                scheduleServiceViewModel,
+                isNissan,
+                scheduleServiceUrl,
+                context,
+                dealerViewModel,
+                addVehicleViewModel,
+                ownerScreenTracker,
+                stolenVehicleInfoText,
+                stolenVehicleLocatorText,
+                menuItems,
+                isVehicleUnavailable,
+                promotions,
+                vehicleAnalytics,
+                stolenVehicleInfo,
+                stolenVehicleLocator,
+                quickActions,
+                serviceInfo,
+                isVehicleSupported,
+                recallInfo,
+                isContentTypeCard,
+                contentCardsLoading,
+                contentCards,
+                chargingStationState,
+                surveyState,
+                tipsState,
+                chargeState,
+                climateState,
+                vehicleHealth,
+                ifsAccountInfo,
+                ifsAccountUrl,
+                ifsAccountState,
+                messagesLoading,
+                messages,
+                unreadCount,
+                refreshAnimation
+            )
+        }
+        // Drawn after the scaffold inside the same Box, so the overlay covers the whole screen.
+        // The tag lets tests find the loader.
+        if (isLoading) {
+            LoadingOverlay(modifier = Modifier.fillMaxSize().testTag("home_screen_loader"))
+        }
+        // Null shows no snackbar. True shows the canceled message styled as success, and false
+        // shows the failure message.
+        otaCancelResult?.let { isCanceled ->
+            StatusSnackbar(
+                modifier = Modifier.align(Alignment.BottomCenter),
+                message = stringResource(
+                    if (isCanceled) R.string.ota_installation_canceled else R.string.ota_installation_not_canceled
+                ),
+                isSuccess = isCanceled
+            )
+        }
+    }
+
+    HomeBackHandler(onBack = { navigationViewModel.navigateBack() })
+}
+
+/**
+ * The route name and argument key are plain strings and must match what the vehicleStatusScreen
+ * destination reads. initialPage is passed as is, with no range check.
+ */
+fun navigateToVehicleStatus(navigationViewModel: Navigator, initialPage: Int) {
+    navigationViewModel.navigate(
+        NavRoute("vehicleStatusScreen"),
+        bundleOf("arg_vehicle_status_initial_page" to initialPage),
+        null
+    )
+}

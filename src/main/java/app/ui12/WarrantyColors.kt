@@ -1,0 +1,65 @@
+package app.ui12
+
+import androidx.annotation.StringRes
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.local.db.entity.WarrantyColorStatus
+import com.drabevik.data.data.local.db.entity.WarrantyStatus
+import didefinition.DiDefinition
+import dimodule.DiModule
+import diqualifier.DiQualifier
+import diregistry.DiScopes
+import theme.OneApp
+
+/**
+ * Both arguments are ignored, so every definition resolves to the root scope.
+ */
+fun defaultScopeQualifier(module: DiModule, definition: DiDefinition?): DiQualifier = DiScopes.root
+
+/**
+ * Returns (surface, foreground) colors. UNKNOWN yields Unspecified for both, so the component
+ * falls back to its own default colors.
+ */
+@Composable
+fun WarrantyColorStatus.warrantyColorPair(): Pair<Color, Color> = when (this) {
+    WarrantyColorStatus.GREEN -> {
+        Pair(
+            OneApp.theme.colors.successSurface,
+            OneApp.theme.colors.success
+        )
+    }
+
+    WarrantyColorStatus.YELLOW -> {
+        Pair(
+            OneApp.theme.colors.warningSurface,
+            OneApp.theme.colors.warning
+        )
+    }
+
+    WarrantyColorStatus.RED -> {
+        Pair(
+            OneApp.theme.colors.errorSurface,
+            OneApp.theme.colors.error
+        )
+    }
+
+    WarrantyColorStatus.UNKNOWN -> Pair(Color.Unspecified, Color.Unspecified)
+}
+
+@StringRes
+fun WarrantyColorStatus.statusLabelRes(
+    status: WarrantyStatus
+): Int = when (this) {
+    WarrantyColorStatus.GREEN -> R.string.home_menu_item_warranty_active
+    WarrantyColorStatus.YELLOW -> R.string.home_menu_item_warranty_risk
+    // Only RED reads status. While the warranty is still ACTIVE it shows the same risk label as
+    // YELLOW, EXPIRED shows completed, and UNKNOWN shows a dash.
+    WarrantyColorStatus.RED -> when (status) {
+        WarrantyStatus.ACTIVE -> R.string.home_menu_item_warranty_risk
+        WarrantyStatus.EXPIRED -> R.string.home_menu_item_warranty_completed
+        WarrantyStatus.UNKNOWN -> R.string.empty_dash
+    }
+
+    WarrantyColorStatus.UNKNOWN -> R.string.empty_dash
+}

@@ -1,0 +1,60 @@
+package app.ui2
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
+import app.functions.ResumableTask
+import ba0.d0_2
+import ba0.j0_2
+import kotlinx.coroutines.CoroutineScope
+import app.vehicle6.VehicleRefreshAction
+import refresh.VehicleRefreshTask
+import app.plannedroute.PlannedRouteViewModel
+import overscroll.x1_2
+
+/**
+ * kind decides how target is cast; a target of the wrong type throws ClassCastException.
+ */
+internal class PulseAnimationLambda(private val kind: Int, private val enabled: Boolean, private val reset: Boolean, private val target: Any) {
+    suspend fun run(scope: CoroutineScope) {
+        when (kind) {
+            0 -> {
+                // Animates only when enabled is false and reset is true.
+                if (this.enabled || !this.reset) return
+                val animatable = this.target as Animatable<Float, *>
+                // Restarts from 0 each time, then runs linearly to 180 over 500 ms.
+                animatable.snapTo(0f)
+                animatable.animateTo(180f, tween(durationMillis = 500, easing = LinearEasing))
+            }
+            1 -> {
+                val viewModel = this.target as PlannedRouteViewModel
+                if (this.enabled) {
+                    viewModel.reload()
+                }
+                if (this.reset) {
+                    viewModel.refreshed.value = true
+                }
+                // loading is cleared whatever the flags, after any reload returns.
+                viewModel.loading.value = false
+            }
+            2 -> {
+                val action = this.target as VehicleRefreshAction
+                val runner = action.refreshRunner
+                val task = VehicleRefreshTask(null, action, this.enabled, this.reset)
+                // Wait for the job already in progress, otherwise run the task
+                val job = runner.activeTask.get() as j0_2?
+                if (job != null) {
+                    job.I0()
+                } else {
+                    d0_2.c(ResumableTask(runner, task, null, 22))
+                }
+            }
+            else -> {
+                // Runs only when both flags are false.
+                if (this.enabled || this.reset) return
+                val state = this.target as x1_2
+                x0.n2_2.b(state, 0 - state.h())
+            }
+        }
+    }
+}

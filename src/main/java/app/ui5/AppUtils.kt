@@ -1,0 +1,209 @@
+package app.ui5
+
+import java.util.ArrayList
+import java.util.Date
+import java.util.UUID
+
+import kotlin.KotlinNothingValueException
+import kotlin.NoWhenBranchMatchedException
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.ReflectionFactory
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import app.navigation2.DeliveryViewModel
+import app.nav.SelectableOption
+import app.nav.LabeledOption
+import app.compose3.QuickActionsButtonState
+import density.Dp
+import layout.constraint.ConstraintScope
+import layout.constraint.DimensionConstraints
+import app.settings.FlagProperty
+import app.state.ClimateStateStore
+import app.theme3.ForegroundColor
+import app.theme3.ThemeAccessors
+import app.ui.helpers.KoinScope
+import app.text.TextValue
+
+object AppUtils {
+    /**
+     * Linear map: (value - inMin) * scale + outMin. For example, value 5, inMin 2, scale 10 and
+     * outMin 1 give 31.
+     */
+    fun mapRange(value: Float, inMin: Float, scale: Float, outMin: Float): Float {
+        return (value - inMin) * scale + outMin
+    }
+
+    /**
+     * Math.round rounds halves toward positive infinity: (1 + 0.5) * 3 = 4.5 gives 5, and -2.5
+     * gives -2.
+     */
+    fun roundScaled(value: Float, offset: Float, multiplier: Float): Int {
+        return Math.round((value + offset) * multiplier)
+    }
+
+    /**
+     * An index of 0 always yields 0. Int overflow wraps silently.
+     */
+    fun hashWithStyle(seed: Int, index: Int, data: TextStyle): Int {
+        return (seed + data.hashCode()) * index
+    }
+
+    fun currentTimeMillis(): Long {
+        return Date().getTime()
+    }
+
+    /**
+     * Counts from the end: index 1 returns the last slot. The index must be in 1..size, or get
+     * throws IndexOutOfBoundsException.
+     */
+    fun getFromEnd(index: Int, rawSlots: ArrayList<Any?>): Any? {
+        return rawSlots.get(rawSlots.size - index)
+    }
+
+    fun resolveAndRemember(
+        classObj: ReflectionFactory,
+        c: Class<*>,
+        quickActionName: KoinScope,
+        key: TextValue,
+        composer: ComposerImpl,
+    ): Any {
+        val value = quickActionName.resolve(classObj.b(c), key)
+        composer.k0(value)
+        return value
+    }
+
+    /**
+     * The number is appended after the string: appendInt(7, "a") gives "a7".
+     */
+    fun appendInt(marker: Int, left: String): String {
+        return StringBuilder(left).append(marker).toString()
+    }
+
+    fun concat(left: String, appendable: String): String {
+        return left + appendable
+    }
+
+    fun concatToBuilder(prefix: String, left: String): StringBuilder {
+        return StringBuilder().append(prefix).append(left)
+    }
+
+    /**
+     * The exception is returned, not thrown; throwing it is left to the caller.
+     */
+    fun failWith(message: String): KotlinNothingValueException {
+        g3.a_2.c(message)
+        return KotlinNothingValueException()
+    }
+
+    /**
+     * Calls Z then q in this order, and returns the exception without throwing it.
+     */
+    fun noWhenBranch(key: Int, composer: ComposerImpl, isNode: Boolean): NoWhenBranchMatchedException {
+        composer.Z(key)
+        composer.q(isNode)
+        return NoWhenBranchMatchedException()
+    }
+
+    fun getThemeColors(composer: ComposerImpl, key: Int, themeComposer: ComposerImpl): ForegroundColor {
+        composer.Z(key)
+        return ThemeAccessors.colors(themeComposer).foreground
+    }
+
+    /**
+     * Appends to the caller's builder in place, so the result includes anything the builder
+     * already held.
+     */
+    fun appendAll(sb: StringBuilder, one: String, two: String, three: String, four: String): String {
+        sb.append(one)
+        sb.append(two)
+        sb.append(three)
+        sb.append(four)
+        return sb.toString()
+    }
+
+    fun invokeAndEnd(data: Int, content: Function2<Composer, Int, Unit>, composer: ComposerImpl, isNode: Boolean) {
+        content.invoke(composer, data)
+        composer.q(isNode)
+    }
+
+    /**
+     * The Long is reinterpreted bit for bit as a ULong. Color(ULong) expects the packed value held
+     * in Color.value, not an ARGB Int.
+     */
+    fun createWithLong(data: Long, key: ProvidableCompositionLocal<Color>): ProvidedValue<Color> {
+        return key.provides(Color(data.toULong()))
+    }
+
+    fun dispatchAction(data: Dp, marker: String, key: ConstraintScope) {
+        key.add(DimensionConstraints(data, marker))
+    }
+
+    fun openScreen(item: String, label: Int, vm: DeliveryViewModel, tag: String) {
+        vm.sendAuthCode(SelectableOption(item, label), tag)
+    }
+
+    fun putEntry(appendable: UUID, label: String, ref: Int, store: ClimateStateStore, key: String) {
+        store.put(key, QuickActionsButtonState(appendable, label, ref))
+    }
+
+    fun openScreenWithArgs(item: String, label: String, ref: Int, vm: DeliveryViewModel, tag: String) {
+        vm.sendAuthCode(LabeledOption(item, label, ref), tag)
+    }
+
+    /**
+     * set takes the receiver first, then the new value.
+     */
+    fun setFlag(iswarranty: Boolean, prop: FlagProperty, carModelName: Any?) {
+        prop.set(carModelName, iswarranty)
+    }
+
+    /**
+     * Any code other than 1 or 2 yields the four-letter string "null", not a null reference.
+     */
+    fun resultName(data: Int): String {
+        when (data) {
+            1 -> {
+                return "OK"
+            }
+            2 -> {
+                return "ERROR"
+            }
+        }
+        return "null"
+    }
+
+    /**
+     * Codes outside 1..7 yield the string "null".
+     */
+    fun statusName(data: Int): String {
+        when (data) {
+            1 -> {
+                return "INVALID_SOURCE"
+            }
+            2 -> {
+                return "ZIP_EXTRACTION_FAILED"
+            }
+            3 -> {
+                return "CANNOT_CREATE_TEMP_DIR"
+            }
+            4 -> {
+                return "CANNOT_STORE_IN_TEMP_DIR"
+            }
+            5 -> {
+                return "NOT_MODIFIED"
+            }
+            6 -> {
+                return "NO_DATA"
+            }
+            7 -> {
+                return "SUCCESS"
+            }
+        }
+        return "null"
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui5;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes UiComponents.ArrowLabel with the captured arguments; onClick is passed through, not
+ * invoked here.
+ */
+public final class ArrowLabelLambda implements Function2 {
+    public final k2.r_2 modifier;
+    public final String text;
+    public final u3.y0_2 style;
+    public final long color;
+    public final float size;
+    public final String contentDescription;
+    public final Function0 onClick;
+    public final int changed;
+    public final int defaults;
+
+    public ArrowLabelLambda(k2.r_2 modifier, String text, u3.y0_2 style, long color, float size, String contentDescription, Function0 onClick, int changed, int defaults) {
+        this.modifier = modifier;
+        this.text = text;
+        this.style = style;
+        this.color = color;
+        this.size = size;
+        this.contentDescription = contentDescription;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    /**
+     * p2 is unboxed only as a type check; null throws.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ((Integer) p2).intValue();
+        // The lowest bit of changed is set; defaults passes as stored.
+        UiComponents.ArrowLabel(this.modifier, this.text, this.style, this.color, this.size, this.contentDescription, this.onClick, (y1.m) p1, y1.b.m(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui5
+
+class CardActionContent(
+    val labelRes: Int,
+    val descriptionRes: Int,
+    val iconRes: Int,
+    val onClick: () -> Unit,
+    val enabled: Boolean
+) : (b1.e0_2, y1.m, Int) -> Unit {
+    override fun invoke(cardScope: b1.e0_2, composer: y1.m, flags: Int) {
+        // False only when bit 0x10 is set and bit 0x01 is clear. cardScope is never read.
+        val shouldRender = (flags and 0x11) != 16
+        val composerImpl = composer as y1.o_2
+        if (composerImpl.Q(flags and 1, shouldRender)) {
+            OptionElements.ActionCardBody(
+                enabled, labelRes, null, onClick, descriptionRes, iconRes, composerImpl, 0
+            )
+        } else {
+            composerImpl.T()
+        }
+    }
+}

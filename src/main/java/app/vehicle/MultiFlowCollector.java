@@ -1,0 +1,89 @@
+package app.vehicle;
+
+import app.cart.ArrayFactory;
+import app.cart.FlagCombineLambda;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Collects the combination of {@link #flows}; {@link #kind} selects the
+ * array factory and combine lambda that are used.
+ */
+public final class MultiFlowCollector implements Flow {
+    /**
+     * Kinds 0 to 4 pair ArrayFactory 1, 2, 6, 7 and 8 with FlagCombineLambda 1 to 5. Any other
+     * value uses 9 and 6.
+     */
+    public final int kind;
+    /**
+     * This is kept as passed, not copied, and the same array goes to both the ArrayFactory and the
+     * combine call.
+     */
+    public final Flow[] flows;
+
+    public MultiFlowCollector(Flow[] flowArr, int i) {
+        this.kind = i;
+        this.flows = flowArr;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Object combine;
+        Object combine2;
+        Object combine3;
+        Object combine4;
+        Object combine5;
+        Object combine6;
+        switch (this.kind) {
+            case 0:
+                Flow[] flowArr = this.flows;
+                // Every kind passes 3 and null as the first two FlagCombineLambda arguments, and
+                // only the last one varies.
+                combine = fa0.c_2.a(flowCollector, continuation, new ArrayFactory(flowArr, 1), new FlagCombineLambda(3, null, 1), flowArr);
+                if (combine == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return combine;
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Flow[] flowArr2 = this.flows;
+                combine2 = fa0.c_2.a(flowCollector, continuation, new ArrayFactory(flowArr2, 2), new FlagCombineLambda(3, null, 2), flowArr2);
+                if (combine2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return combine2;
+                }
+                return Unit.INSTANCE;
+            case 2:
+                Flow[] flowArr3 = this.flows;
+                combine3 = fa0.c_2.a(flowCollector, continuation, new ArrayFactory(flowArr3, 6), new FlagCombineLambda(3, null, 3), flowArr3);
+                if (combine3 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return combine3;
+                }
+                return Unit.INSTANCE;
+            case 3:
+                Flow[] flowArr4 = this.flows;
+                combine4 = fa0.c_2.a(flowCollector, continuation, new ArrayFactory(flowArr4, 7), new FlagCombineLambda(3, null, 4), flowArr4);
+                if (combine4 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return combine4;
+                }
+                return Unit.INSTANCE;
+            case 4:
+                Flow[] flowArr5 = this.flows;
+                combine5 = fa0.c_2.a(flowCollector, continuation, new ArrayFactory(flowArr5, 8), new FlagCombineLambda(3, null, 5), flowArr5);
+                if (combine5 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return combine5;
+                }
+                return Unit.INSTANCE;
+            default:
+                Flow[] flowArr6 = this.flows;
+                combine6 = fa0.c_2.a(flowCollector, continuation, new ArrayFactory(flowArr6, 9), new FlagCombineLambda(3, null, 6), flowArr6);
+                if (combine6 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return combine6;
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

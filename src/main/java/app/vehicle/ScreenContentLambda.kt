@@ -1,0 +1,381 @@
+package app.vehicle
+
+import android.content.Context
+import android.os.BaseBundle
+import app.analytics.screens.ScreenTrackerAction
+import app.analytics3.AnalyticsTracker
+import app.charge.ui.ActionFooter
+import app.charge.ui.ChargeHistoryViewModel
+import app.charge.ui.InNetworkScreen
+import app.charging2.V2lViewModel
+import app.chargehistory2.HistoryTab
+import chargelimit.ChargeLimitViewModel
+import app.garletia.GarleTiaDeleteDialog
+import app.garletia.GarleTiaViewModel
+import app.climate5.ClimateHomeScreen
+import app.common.CreditsRoute
+import app.common.RouteViewModel
+import app.dealer2.ScheduleServiceViewModel
+import app.di.PlanViewModel
+import app.di3.OnboardingDialog
+import app.filter.PreferencesViewModel
+import app.filter.marketingPreferencesScreen
+import app.links.UrlOpener
+import app.navigation.actions.NavigationAction
+import app.navigation2.DeliveryViewModel
+import app.navigation4.NavigatorCommand
+import app.onboarding3.OnboardingViewModel
+import app.parts.reminder.EvvoNoViewModel
+import app.parts.reminder.PartsRemindersContent
+import app.evvono.PartsRemindersActions
+import app.evvono.VehicleViewModel
+import app.pin.OtpViewModel
+import app.pin.VoicePinForm
+import app.registration.AddressViewModel
+import app.registration.ProfileFormScreen
+import app.screen.actions.VehicleCoverageViewModel
+import app.sync3.StateViewModel
+import app.ui.actions2.DispatchingFunction
+import app.ui.actions2.NavigatorAction
+import app.ui10.AddVehicleScreen
+import app.ui10.ManualMileageDialog
+import app.ui10.OtaScreens
+import app.ui10.StringResources
+import app.ui10.TermsAndConditionsSection
+import app.ui11.ChargeLimitScreen
+import app.ui12.EmergencyContactScreens
+import app.ui12.PoiDestinationsCoroutine
+import app.ui12.UbiScreens
+import app.ui12.WhatsNewScreen
+import app.ui12.asVehicle
+import app.util.collections.ServiceContractScreen
+import app.vehicle4.OwnershipViewModel
+import app.vehicle5.AddVehicleViewModel
+import app.vehicle9.RouteNavigationAction
+import app.vehicle6.ClimateControlViewModel
+import app.vehicle6.FunctionReferenceAdapter
+import app.webview.WebViewState
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.local.db.entity.VehicleEntity
+import vehicle.model.VehicleItem
+
+/**
+ * Composable destinations merged into one [Function4]; [kind] selects the screen,
+ * [target] and [argument] are the captured values.
+ */
+class ScreenContentLambda(
+    @JvmField val kind: Int,
+    @JvmField val target: Any?,
+    @JvmField val argument: Any?
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+
+    /**
+     * This constructor takes the navigator first but stores it as argument, so branches reading
+     * argument as DeliveryViewModel get it. kind is last here but first in the primary
+     * constructor.
+     */
+    constructor(navigator: DeliveryViewModel, target: Any?, kind: Int) : this(kind, target, navigator)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, value: Any?, composerParam: Any?, changed: Any?): Any? {
+        val empty: y1.c1_2 = y1.l.a
+        // Each branch casts target, argument and composerParam to the types its screen needs. If a
+        // value does not match kind, ClassCastException is thrown before anything is drawn.
+        when (kind) {
+            0 -> {
+                val v2lViewModel = target as V2lViewModel
+                val navigator = argument as DeliveryViewModel
+                val composer = composerParam as y1.m
+                UbiScreens.V2lContent(v2lViewModel, navigator, null, composer, 0)
+            }
+            1 -> {
+                val chargeLimitViewModel = target as ChargeLimitViewModel
+                val navigator = argument as DeliveryViewModel
+                val composer = composerParam as y1.m
+                ChargeLimitScreen(chargeLimitViewModel, navigator, null, composer, 0)
+            }
+            2 -> {
+                val scheduleViewModel = target as GarleTiaViewModel
+                val navigator = argument as DeliveryViewModel
+                val composer = composerParam as y1.m
+                GarleTiaDeleteDialog(scheduleViewModel, navigator, null, composer, 0)
+            }
+            3 -> {
+                val navigator = argument as DeliveryViewModel
+                val otpViewModel = target as OtpViewModel
+                val composer = composerParam as y1.m
+                // updatePin stays false when the navigator has no saved state or the bundle lacks
+                // "arg_settings_update_pin", because BaseBundle.getBoolean defaults to false.
+                var updatePin = false
+                val savedState: BaseBundle? = navigator.savedState
+                if (savedState != null) {
+                    updatePin = savedState.getBoolean("arg_settings_update_pin")
+                }
+                val composerImpl = composer as y1.o_2
+                val navigatorChanged = composerImpl.j(navigator)
+                var onBack = composerImpl.N()
+                // A new back action is built and passed to k0 only when j(navigator) is true or N
+                // returns empty. Otherwise the object from N is reused.
+                if (navigatorChanged || onBack === empty) {
+                    onBack = ScreenTrackerAction(navigator, 4)
+                    composerImpl.k0(onBack)
+                }
+                VoicePinForm(null, updatePin, otpViewModel, onBack as Function0<Unit>, false, null, navigator, null, composerImpl, 0, 177)
+            }
+            4 -> {
+                val navigator = argument as DeliveryViewModel
+                val preferencesViewModel = target as PreferencesViewModel
+                val composer = composerParam as y1.m
+                marketingPreferencesScreen(navigator, preferencesViewModel, null, composer, 0)
+            }
+            5 -> {
+                val coverageViewModel = target as VehicleCoverageViewModel
+                // This is the only branch whose argument is an AnalyticsTracker rather than the
+                // navigator.
+                val tracker = argument as AnalyticsTracker
+                val composer = composerParam as y1.m
+                ServiceContractScreen(coverageViewModel, tracker, composer, 0)
+            }
+            6 -> {
+                val planViewModel = target as PlanViewModel
+                val navigator = argument as DeliveryViewModel
+                val composer = composerParam as y1.m
+                val composerImpl = composer as y1.o_2
+                val navigatorChanged = composerImpl.j(navigator)
+                var onBack = composerImpl.N()
+                if (navigatorChanged || onBack === empty) {
+                    onBack = ScreenTrackerAction(navigator, 9)
+                    composerImpl.k0(onBack)
+                }
+                ManualMileageDialog(null, planViewModel, onBack as Function0<Unit>, composerImpl, 0)
+            }
+            7 -> {
+                val historyViewModel = target as ChargeHistoryViewModel
+                val navigator = argument as DeliveryViewModel
+                // Page 0 shows all charges and page 1 the in-network list. Any other index draws
+                // nothing between Z and q.
+                val page = value as Int
+                val composer = composerParam as y1.m
+                val historyTab = HistoryTab.ALL_CHARGES
+                val modifier = k2.o_2.b
+                if (page == 0) {
+                    val composerImpl = composer as y1.o_2
+                    composerImpl.Z(602253781)
+                    ActionFooter(androidx.compose.ui.platform.a_2.a(modifier, "charge history all charges tab"), historyViewModel, composerImpl, 6)
+                    composerImpl.q(false)
+                } else if (page == 1) {
+                    val composerImpl = composer as y1.o_2
+                    composerImpl.Z(602262154)
+                    InNetworkScreen(androidx.compose.ui.platform.a_2.a(modifier, "charge history in-network tab"), historyViewModel, navigator, null, null, null, composerImpl, 6)
+                    composerImpl.q(false)
+                } else {
+                    val composerImpl = composer as y1.o_2
+                    composerImpl.Z(1480130388)
+                    composerImpl.q(false)
+                }
+            }
+            8 -> {
+                val remindersViewModel = target as EvvoNoViewModel
+                val navigator = argument as DeliveryViewModel
+                val composer = composerParam as y1.m
+                PartsRemindersContent(remindersViewModel, navigator, null, composer, 0)
+            }
+            9 -> {
+                val addressViewModel = target as AddressViewModel
+                val navigator = argument as DeliveryViewModel
+                val composer = composerParam as y1.m
+                ProfileFormScreen(addressViewModel, navigator, null, null, composer, 0)
+            }
+            10 -> {
+                val vehicleViewModel = target as VehicleViewModel
+                val navigator = argument as DeliveryViewModel
+                val composer = composerParam as y1.m
+                PartsRemindersActions(vehicleViewModel, navigator, null, composer, 0)
+            }
+            11 -> {
+                // target holds the page URL here, not a view model. The title comes from the parts
+                // and accessories string.
+                val url = target as String
+                val navigator = argument as DeliveryViewModel
+                val composer = composerParam as y1.m
+                val title = StringResources.stringResource(composer, R.string.support_item_parts_and_accessories)
+                val webViewState: WebViewState = PoiDestinationsCoroutine.rememberWebViewState(url, composer, 0)
+                val composerImpl = composer as y1.o_2
+                val navigatorChanged = composerImpl.j(navigator)
+                var onClose = composerImpl.N()
+                if (navigatorChanged || onClose === empty) {
+                    onClose = NavigationAction(navigator, 2)
+                    composerImpl.k0(onClose)
+                }
+                EmergencyContactScreens.showContactScreen(null, true, title, webViewState, false, false, false, false, false, null, onClose as Function0<Unit>, null, composerImpl, 221232, 0, 3009)
+            }
+            12 -> {
+                val ownershipViewModel = target as OwnershipViewModel
+                // argument is the success callback itself, not a navigator.
+                val onSuccessClick = argument as Function0<Unit>
+                val composer = composerParam as y1.m
+                AddVehicleScreen(ownershipViewModel, null, onSuccessClick, composer, 0)
+            }
+            13 -> {
+                val navigator = argument as DeliveryViewModel
+                val addVehicleViewModel = target as AddVehicleViewModel
+                val composer = composerParam as y1.m
+                TermsAndConditionsSection(navigator, addVehicleViewModel, null, composer, 0)
+            }
+            14 -> {
+                val context = target as Context
+                val navigator = argument as DeliveryViewModel
+                val composer = composerParam as y1.m
+                val webViewState: WebViewState = PoiDestinationsCoroutine.rememberWebViewState(
+                    "https://auto-quote-widget.libertymutual.com/quote-widget/mobile-embed?partnerId=YOUR_PARTNER_ID",
+                    composer, 6
+                )
+                val composerImpl = composer as y1.o_2
+                // The openExternal reference captures context, so it is rebuilt when j reports a
+                // different context. onClose below is cached separately, against navigator alone.
+                val contextChanged = composerImpl.j(context)
+                var openExternalReference = composerImpl.N()
+                if (contextChanged || openExternalReference === empty) {
+                    openExternalReference = FunctionReferenceAdapter(
+                        1, context, UrlOpener::class.java, "openExternal",
+                        "openExternal(Landroid/content/Context;Ljava/lang/String;Lkotlin/jvm/functions/Function0;)V",
+                        1, 0
+                    )
+                    composerImpl.k0(openExternalReference)
+                }
+                val openExternal = openExternalReference as Function1<String, Unit>
+                val navigatorChanged = composerImpl.j(navigator)
+                var onClose = composerImpl.N()
+                if (navigatorChanged || onClose === empty) {
+                    onClose = NavigationAction(navigator, 21)
+                    composerImpl.k0(onClose)
+                }
+                EmergencyContactScreens.showContactScreen(null, true, null, webViewState, false, false, true, false, true, openExternal, onClose as Function0<Unit>, null, composerImpl, 102260784, 0, 2213)
+            }
+            15 -> {
+                val navigator = argument as DeliveryViewModel
+                val climateControlViewModel = target as ClimateControlViewModel
+                val composer = composerParam as y1.m
+                ClimateHomeScreen(navigator, null, climateControlViewModel, null, null, null, null, null, composer, 0)
+            }
+            16 -> {
+                val navigator = argument as DeliveryViewModel
+                val vehicleState: y1.p2_2 = target as y1.a1_2
+                val composer = composerParam as y1.m
+                val title = StringResources.stringResource(composer, R.string.support_item_manual)
+                // If the vehicle is null, or the entity has no quickGuidesUrl, the web view is
+                // still built, with an empty URL.
+                val vehicle = vehicleState.value as VehicleItem?
+                val entity: VehicleEntity? = if (vehicle == null) null else asVehicle(vehicle)
+                val quickGuidesUrl: String = entity?.quickGuidesUrl ?: ""
+                val webViewState: WebViewState = PoiDestinationsCoroutine.rememberWebViewState(quickGuidesUrl, composer, 0)
+                val composerImpl = composer as y1.o_2
+                val navigatorChanged = composerImpl.j(navigator)
+                var onClose = composerImpl.N()
+                if (navigatorChanged || onClose === empty) {
+                    onClose = NavigationAction(navigator, 18)
+                    composerImpl.k0(onClose)
+                }
+                EmergencyContactScreens.showContactScreen(null, true, title, webViewState, false, false, false, false, false, null, onClose as Function0<Unit>, null, composerImpl, 24624, 0, 3041)
+            }
+            17 -> {
+                // target may be null, and a null list counts as size 0, so every index then takes
+                // the else branch. Example: with 3 pages, index 2 draws pages[2] and index 3 draws
+                // nothing.
+                val pages = target as List<*>?
+                val pageContent = argument as g2.f_2
+                val page = value as Int
+                val composer = composerParam as y1.m
+                val composerImpl: y1.o_2
+                if (page < (pages?.size ?: 0)) {
+                    composerImpl = composer as y1.o_2
+                    composerImpl.Z(205588815)
+                    var item: Any? = null
+                    if (pages != null) {
+                        item = pages[page]
+                    }
+                    // A null entry is skipped instead of being passed to pageContent.
+                    if (item == null) {
+                        composerImpl.Z(2078318334)
+                    } else {
+                        composerImpl.Z(2078318335)
+                        pageContent.invoke(item, composerImpl, 0)
+                    }
+                    composerImpl.q(false)
+                } else {
+                    composerImpl = composer as y1.o_2
+                    composerImpl.Z(2077418994)
+                }
+                composerImpl.q(false)
+            }
+            18 -> {
+                val onboardingViewModel = target as OnboardingViewModel
+                val navigator = argument as DeliveryViewModel
+                val composer = composerParam as y1.m
+                val composerImpl = composer as y1.o_2
+                // Using `or` instead of `||` makes j run on both values on every call. The dismiss
+                // action captures both, so it is rebuilt when either changes.
+                val inputsChanged = composerImpl.j(onboardingViewModel) or composerImpl.j(navigator)
+                var onDismiss = composerImpl.N()
+                if (inputsChanged || onDismiss === empty) {
+                    onDismiss = RouteNavigationAction(18, onboardingViewModel, navigator)
+                    composerImpl.k0(onDismiss)
+                }
+                OnboardingDialog(onDismiss as Function0<Unit>, composerImpl, 0)
+            }
+            19 -> {
+                val stateViewModel = target as StateViewModel
+                val navigator = argument as DeliveryViewModel
+                val composer = composerParam as y1.m
+                val composerImpl = composer as y1.o_2
+                // Both j calls always run. onAction captures stateViewModel and navigator, so a
+                // change in either rebuilds it.
+                val inputsChanged = composerImpl.j(stateViewModel) or composerImpl.j(navigator)
+                var onAction = composerImpl.N()
+                if (inputsChanged || onAction === empty) {
+                    onAction = DispatchingFunction(10, stateViewModel, navigator)
+                    composerImpl.k0(onAction)
+                }
+                WhatsNewScreen(stateViewModel, onAction as Function1<Any?, Unit>, composerImpl, 0)
+            }
+            20 -> {
+                val navigator = argument as DeliveryViewModel
+                val scheduleServiceViewModel = target as ScheduleServiceViewModel
+                val composer = composerParam as y1.m
+                val composerImpl = composer as y1.o_2
+                // Two callbacks are cached one after the other. The back action is keyed on
+                // navigator alone; the dispatch function is keyed on scheduleServiceViewModel and
+                // navigator.
+                val navigatorChanged = composerImpl.j(navigator)
+                var onBack = composerImpl.N()
+                if (navigatorChanged || onBack === empty) {
+                    onBack = NavigatorAction(navigator, 16)
+                    composerImpl.k0(onBack)
+                }
+                val function0 = onBack as Function0<Unit>
+                val inputsChanged = composerImpl.j(scheduleServiceViewModel) or composerImpl.j(navigator)
+                var onAction = composerImpl.N()
+                if (inputsChanged || onAction === empty) {
+                    onAction = DispatchingFunction(11, scheduleServiceViewModel, navigator)
+                    composerImpl.k0(onAction)
+                }
+                OtaScreens.OtaScreen(null, null, function0, onAction as Function1<Any?, Unit>, composerImpl, 0)
+            }
+            else -> {
+                val routeViewModel = target as RouteViewModel
+                val navigator = argument as DeliveryViewModel
+                val composer = composerParam as y1.m
+                val composerImpl = composer as y1.o_2
+                val navigatorChanged = composerImpl.j(navigator)
+                var onBack = composerImpl.N()
+                if (navigatorChanged || onBack === empty) {
+                    onBack = NavigatorCommand(navigator, 8)
+                    composerImpl.k0(onBack)
+                }
+                CreditsRoute(routeViewModel, navigator, onBack as Function0<Unit>, composerImpl, 0)
+            }
+        }
+        // Every branch returns Unit; nothing from the screen calls is passed back.
+        return Unit
+    }
+}

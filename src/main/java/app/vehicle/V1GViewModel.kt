@@ -1,0 +1,523 @@
+package app.vehicle
+
+import app.dialog2.AlertState
+import android.app.Application
+import android.content.res.Configuration
+import androidx.annotation.VisibleForTesting
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.remote2.ChargingStatusRepository
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.graphql.type.V1GAccountStatus
+import com.drabevik.data.data.local.db.entity.VehicleEntity
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import config.RemoteConfigRepository
+import coroutines.DispatcherProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
+import ea0.d2_2
+import ea0.s_2
+import enrollment.isAccountActive
+import extensions.vehicleKey
+import app.handlers.FormatterFactory
+import gridoptimize.GridOptimizeRepository
+import gridoptimize.V1GTab
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
+import kotlinx.coroutines.launch
+import loading.FlowLoadingTracker
+import loading.LoadingTracker
+import model.ChargeStatusMapping
+import app.charge2.ErrorKind
+import preferences.PreferencesRepository
+import settings.VehicleSetting
+import app.ui5.StringResource
+import app.ui5.StringText
+import theme.AppTheme
+import tracking.GridOptimizeTracker
+import units.GetUnitsUseCase
+import util.BatteryUtils
+import util.ChargeTimeFormatter
+import util.CollectionUtils
+import util.V1GUrlBuilder
+import java.util.Locale
+
+/**
+ * ViewModel for the V1G (Grid Optimize) screen.
+ */
+@HiltViewModel
+class V1GViewModel @Inject constructor(
+    application: Application,
+    stateUseCase: GetUnitsUseCase,
+    chargingStatusRepository: ChargingStatusRepository,
+    private val navigationUseCase: GetNavigationUseCase,
+    private val gridOptimizeRepository: GridOptimizeRepository,
+    private val dispatchers: DispatcherProvider,
+    private val remoteConfigRepository: RemoteConfigRepository,
+    preferencesRepository: PreferencesRepository,
+    tracker: GridOptimizeTracker,
+    private val savedStateHandle: SavedStateHandle,
+) : AndroidViewModel(application), GridOptimizeTracker by tracker {
+
+    private val context: Application = getApplication()
+
+    val distanceUnit = FormatterFactory.create(context)
+
+    private val units = stateUseCase()
+
+    private val _vehicle = MutableStateFlow<VehicleExtendedEntity?>(null)
+    val vehicle: StateFlow<VehicleExtendedEntity?> = _vehicle.asStateFlow()
+
+    private val _vehicleEntity = MutableStateFlow<VehicleEntity?>(null)
+    val vehicleEntity: StateFlow<VehicleEntity?> = _vehicleEntity.asStateFlow()
+
+    private val _chargingStatus = MutableStateFlow<String?>(null)
+    val chargingStatus: StateFlow<String?> = _chargingStatus.asStateFlow()
+
+    private val _isEnrolled = MutableStateFlow(false)
+    val isEnrolled: StateFlow<Boolean> = _isEnrolled.asStateFlow()
+
+    private val _isCheckingEnrollment = MutableStateFlow(false)
+
+    private val _wasUserModeSelection = MutableStateFlow(false)
+
+    private val _pendingOptimizeMode = MutableStateFlow<Boolean?>(null)
+
+    private val _isLoading = MutableStateFlow(false)
+
+    private val _showSettings = MutableStateFlow<Boolean?>(null)
+
+    private val _isRefreshingStatus = MutableStateFlow(false)
+
+    /**
+     * Error message to display to the user.
+     * Null if no error is present.
+     */
+    private val _errorMessage = MutableStateFlow<String?>(null)
+    val errorMessage: StateFlow<String?> = _errorMessage.asStateFlow()
+
+    /**
+     * Set of allowed battery charge modes for the vehicle.
+     */
+    private val _allowedModes = MutableStateFlow<Set<String>>(emptySet())
+    val allowedModes: StateFlow<Set<String>> = _allowedModes.asStateFlow()
+
+    /**
+     * Selected battery charge mode.
+     */
+    private val _selectedBatteryMode = MutableStateFlow(ChargeStatusMapping.UNKNOWN)
+    val selectedBatteryMode: StateFlow<ChargeStatusMapping> = _selectedBatteryMode.asStateFlow()
+
+    /**
+     * False while the account is closed or its status is unknown.
+     */
+    private val _isAccountAvailable = MutableStateFlow(false)
+    val isAccountAvailable: StateFlow<Boolean> = _isAccountAvailable.asStateFlow()
+
+    private val _showEnrollmentWarning = MutableStateFlow(false)
+    val showEnrollmentWarning: StateFlow<Boolean> = _showEnrollmentWarning.asStateFlow()
+
+    /**
+     * Alert dialog to display on top of the screen.
+     */
+    private val _alertQueue = MutableStateFlow<AlertState?>(null)
+    /**
+     * Holds a single alert, so showing a new one replaces any alert already on screen. Both
+     * buttons clear it.
+     */
+    val alertQueue: StateFlow<AlertState?> = _alertQueue.asStateFlow()
+
+    /**
+     * Web view URLs per tab, kept in the saved state.
+     */
+    val webViewUrls: StateFlow<Map<V1GTab, String>> =
+        savedStateHandle.getStateFlow("v1GWebViewURL", emptyMap<V1GTab, String>())
+
+    private val _openEmbeddedWebView = MutableStateFlow<String?>(null)
+    /**
+     * Emits null while a status refresh is running, so the embedded web view is never opened with
+     * a URL during a refresh; the last requested URL comes back once refreshing is false.
+     */
+    val openEmbeddedWebView: StateFlow<String?> =
+        combine(_openEmbeddedWebView, _isRefreshingStatus) { url, refreshing ->
+            url.takeUnless { refreshing }
+        }.stateIn(viewModelScope, d2_2.a(2), null)
+
+    private val _isContentReady = MutableStateFlow(false)
+    val isContentReady: StateFlow<Boolean> = _isContentReady.asStateFlow()
+
+    private val _showWebViewError = MutableStateFlow(false)
+    val showWebViewError: StateFlow<Boolean> = _showWebViewError.asStateFlow()
+
+    private val _enrollmentAccountStatus = MutableStateFlow<V1GAccountStatus?>(null)
+
+    private val _selectedTab = MutableStateFlow(V1GTab.Status)
+
+    private val _themeMode = MutableStateFlow<AppTheme?>(null)
+
+    /**
+     * Current support phone number for contact support links.
+     */
+    @VisibleForTesting
+    var supportPhoneNumber = "1-800-555-0199"
+
+    private val _tabToShow = MutableStateFlow<V1GTab?>(null)
+    val tabToShow: StateFlow<V1GTab?> = _tabToShow.asStateFlow()
+
+    val optimizeState = remoteConfigRepository.flags.optimizeState
+
+    val insightsState = remoteConfigRepository.insightsState
+
+    val optimizeConfig = remoteConfigRepository.optimizeConfig
+
+    val insightsConfig = remoteConfigRepository.insightsConfig
+
+    val chargingState = chargingStatusRepository.chargingState
+
+    val chargingStatusUpdates = chargingStatusRepository.chargingStatusUpdates
+
+    init {
+        viewModelScope.launch(Dispatchers.Default) {
+            fetchVehicle()
+        }
+        // Both flows are state flows, so this runs once at start and again whenever either value
+        // changes, keeping the charging text current.
+        combine(_vehicle, _vehicleEntity) { vehicle, entity -> vehicle to entity }
+            .flowOn(Dispatchers.Default)
+            .onEach { fetchVehicle() }
+            .launchIn(viewModelScope)
+        // Re-check enrollment whenever the selected vehicle changes
+        _vehicle.distinctUntilChangedBy { it?.vehicle?.vin }
+            .onEach { checkEnrollmentStatus() }
+            .flowOn(Dispatchers.Default)
+            .launchIn(viewModelScope)
+        gridOptimizeRepository.refreshEvents
+            .onEach {
+                // Refresh events are ignored until a vehicle is loaded. They share the screen's
+                // loading flag.
+                _vehicle.value?.vehicle?.let { refreshEnrollmentStatus(it, FlowLoadingTracker(_isLoading)) }
+            }
+            .launchIn(viewModelScope)
+        preferencesRepository.storage.dataStore.data
+            .map { AppTheme.fromPreferences(it) }
+            .filter { it != null }
+            .onEach { _themeMode.value = it }
+            .launchIn(viewModelScope)
+        // Set once, after the account-status wait and then the URL wait have both finished.
+        viewModelScope.launch {
+            _isContentReady.value = awaitWebViewReady()
+        }
+        viewModelScope.launch {
+            // Becomes true once an active status is stored; nothing here sets it back to false.
+            _isEnrolled.value = hasAccountStatus()
+        }
+        viewModelScope.launch {
+            loadWebViewUrls()
+        }
+    }
+
+    /**
+     * Updates the charging status message from the current vehicle's battery status.
+     */
+    private fun fetchVehicle() {
+        val vehicle = _vehicle.value?.vehicle ?: return
+        val batteryStatus = vehicle.batteryStatus
+        // A null isCharging leaves isNotCharging false, so an unknown charging flag falls through
+        // to the charging message.
+        val isNotCharging = batteryStatus?.isCharging?.let {
+            !BatteryUtils.isCharging(batteryStatus.level, it)
+        } ?: false
+        _chargingStatus.value = when {
+            // Placeholder text when the vehicle has no battery status.
+            batteryStatus == null -> "-- \u2022 --"
+            // Only an explicit false counts as unplugged. A null isPluggedIn with no charging
+            // gives the plugged-in message.
+            batteryStatus.isPluggedIn == false && isNotCharging -> {
+                context.getString(R.string.home_menu_item_charging_status_not_plugged_in_not_charging)
+            }
+            isNotCharging -> {
+                context.getString(R.string.home_menu_item_charging_status_plugged_in_not_charging)
+            }
+            else -> {
+                val remainingChargeTime = batteryStatus.remainingChargeTime
+                context.getString(
+                    R.string.home_menu_item_charging_status_plugged_in_charging,
+                    if (remainingChargeTime != null) ChargeTimeFormatter.format(context, remainingChargeTime) else "--"
+                )
+            }
+        }
+    }
+
+    /**
+     * Refreshes the account status for the given vehicle and loads the web view URLs when the account is active.
+     * Shows the enrollment failed alert or the generic error alert otherwise.
+     */
+    private suspend fun refreshEnrollmentStatus(vehicle: VehicleEntity, loadingTracker: LoadingTracker) {
+        // The status is stored before it is checked, so awaitWebViewReady and hasAccountStatus can
+        // see it.
+        _enrollmentAccountStatus.update { gridOptimizeRepository.api.getAccountStatus(vehicle) }
+        if (!isAccountActive(_enrollmentAccountStatus.value)) {
+            // Only FAILED gets the enrollment-specific alert. Every other inactive status, null
+            // included, gets the generic error alert, and no URLs are loaded.
+            if (_enrollmentAccountStatus.value == V1GAccountStatus.FAILED) {
+                showEnrollmentFailedDialog()
+            } else {
+                showErrorDialog()
+            }
+            return
+        }
+        loadWebViewUrls(loadingTracker)
+    }
+
+    private fun isOptimizeTab(): Boolean = _selectedTab.value == V1GTab.Optimize
+
+    /**
+     * Checks the current enrollment status from the server.
+     * Updates the account flags, the tab to show and the web view URLs.
+     */
+    private suspend fun checkEnrollmentStatus() {
+        val loadingTracker = FlowLoadingTracker(_isLoading)
+        // The spinner starts only on the first check, while no status is known, so later rechecks
+        // run without a loading state.
+        if (!loadingTracker.isLoading() && _enrollmentAccountStatus.value == null) {
+            loadingTracker.start()
+        }
+        try {
+            _showWebViewError.update { false }
+            // Returning inside try still runs the finally block, so the tracker is stopped even
+            // when there is no VIN.
+            val vin = _vehicle.value?.vehicle?.vin ?: return
+            val status = _enrollmentAccountStatus.updateAndGet {
+                gridOptimizeRepository.api.getAccountStatusByVin(vin)
+            }
+            // A null status counts as closed, so a failed lookup disables the account and forces
+            // the Status tab.
+            val isClosed = CollectionUtils.listOfAll(
+                V1GAccountStatus.CLOSED,
+                V1GAccountStatus.UNKNOWN__,
+                null
+            ).contains(status)
+            _isAccountAvailable.update { !isClosed }
+            if (isClosed) {
+                _tabToShow.update { V1GTab.Status }
+            } else if (_selectedTab.value != V1GTab.Status) {
+                loadWebViewUrls()
+            }
+            // For an active account with no URLs yet, the placeholder entries make the map
+            // non-empty, which satisfies the webViewUrls wait in awaitWebViewReady. For any
+            // inactive status the URLs are cleared.
+            if (!isAccountActive(status) || webViewUrls.value.isEmpty()) {
+                savedStateHandle["v1GWebViewURL"] = if (isAccountActive(status)) {
+                    mapOf(V1GTab.Optimize to "", V1GTab.Insights to "")
+                } else {
+                    emptyMap()
+                }
+            }
+            _showEnrollmentWarning.update {
+                // The warning appears only for NOT_ENROLLED with no enrollment pending, so a
+                // pending enrollment is not reported as missing.
+                !gridOptimizeRepository.api.isEnrollmentPending(vin) && status == V1GAccountStatus.NOT_ENROLLED
+            }
+        } finally {
+            loadingTracker.stop()
+        }
+    }
+
+    /**
+     * Shows alert for enrollment in process.
+     * Contains contact support button for user assistance.
+     */
+    private fun showEnrollmentInProgressDialog() {
+        val title = StringResource(R.string.v1g_alert_enrollment_in_process_title)
+        val message = StringResource(
+            id = R.string.v1g_alert_enrollment_in_process_message,
+            pluralValues = listOf(StringText(supportPhoneNumber))
+        )
+        val confirmButton = StringResource(R.string.v1g_alert_contact_support)
+        val dismissButton = StringResource(R.string.dialog_ok_button)
+
+        val alert = AlertState(
+            title = title,
+            text = message,
+            confirmButton = confirmButton,
+            dismissButton = dismissButton,
+            onConfirmClick = {
+                trackContactSupportClick(isOptimizeTab())
+                _alertQueue.value = null
+            },
+            onDismissRequest = { _alertQueue.value = null }
+        )
+        _alertQueue.update { alert }
+        trackEnrollmentInProcessDialogShown(_selectedTab.value == V1GTab.Optimize)
+    }
+
+    /**
+     * Suspends until the account status and the web view URLs are both available.
+     */
+    private suspend fun awaitWebViewReady(): Boolean {
+        val hasAccountStatus = s_2.e(_enrollmentAccountStatus) { it != null } as Boolean
+        val hasWebViewUrls = s_2.e(webViewUrls) { it.isNotEmpty() } as Boolean
+        return hasAccountStatus && hasWebViewUrls
+    }
+
+    private suspend fun hasAccountStatus(): Boolean =
+        s_2.x(_enrollmentAccountStatus) { isAccountActive(it) } != null
+
+    /**
+     * Loads the web view URLs of the Optimize and Insights tabs for an active account.
+     * Shows the web view error state when no base URL is returned.
+     */
+    suspend fun loadWebViewUrls(
+        loadingTracker: LoadingTracker = FlowLoadingTracker(_isLoading),
+        forceRefresh: Boolean = false,
+    ) {
+        // Nothing happens unless the account is active. A missing VIN at this point shows the
+        // generic error alert.
+        if (!isAccountActive(_enrollmentAccountStatus.value)) return
+        val vin = _vehicle.value?.vehicle?.vin ?: run {
+            showErrorMessage(ErrorKind.SOMETHING_WENT_WRONG)
+            return
+        }
+        // A tracker that is already loading is reused rather than restarted, so the caller's
+        // spinner carries on without a second start.
+        if (!loadingTracker.isLoading()) {
+            loadingTracker.start()
+        }
+        try {
+            val url = gridOptimizeRepository.api.getWebViewUrl(vin, forceRefresh)
+            if (!url.isNullOrBlank()) {
+                _showWebViewError.update { false }
+                // An explicit app theme wins. Otherwise dark mode follows the system, for example
+                // uiMode masked with UI_MODE_NIGHT_MASK equal to UI_MODE_NIGHT_YES.
+                val isDarkMode = when (_themeMode.value) {
+                    AppTheme.LIGHT -> false
+                    AppTheme.DARK -> true
+                    else -> {
+                        val configuration = context.resources.configuration
+                        (configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+                    }
+                }
+                savedStateHandle["v1GWebViewURL"] = mapOf(
+                    V1GTab.Optimize to V1GUrlBuilder.build(url, "Optimize".lowercase(Locale.ROOT), isDarkMode, false),
+                    V1GTab.Insights to V1GUrlBuilder.build(url, "Insights".lowercase(Locale.ROOT), isDarkMode, false)
+                )
+            } else {
+                // When the base URL is null or blank, the error state and tracking event are
+                // raised and the previously saved URLs stay as they are.
+                _showWebViewError.update { true }
+                trackWebViewLoadFailed(_selectedTab.value == V1GTab.Optimize)
+                loadingTracker.stop()
+            }
+        } finally {
+            loadingTracker.stop()
+        }
+    }
+
+    /**
+     * Shows alert for enrollment failure.
+     * Contains contact support button (positive) and cancel button (negative).
+     */
+    fun showEnrollmentFailedDialog() {
+        val title = StringResource(R.string.v1g_alert_enrollment_failed_title)
+        val message = StringResource(
+            id = R.string.v1g_alert_enrollment_failed_message,
+            pluralValues = listOf(StringText(supportPhoneNumber))
+        )
+
+        val alert = AlertState(
+            title = title,
+            text = message,
+            confirmButton = StringResource(R.string.v1g_alert_contact_support),
+            dismissButton = StringResource(R.string.general_cancel),
+            onConfirmClick = {
+                trackContactSupportClick(isOptimizeTab())
+                _alertQueue.value = null
+            },
+            onDismissRequest = { _alertQueue.value = null }
+        )
+        _alertQueue.update { alert }
+        trackEnrollmentFailedDialogShown(_selectedTab.value == V1GTab.Optimize)
+    }
+
+    /**
+     * Shows generic error alert.
+     */
+    fun showErrorDialog() {
+        val title = StringResource(R.string.general_error_dialog_title)
+        val message = StringResource(R.string.general_error_dialog_body)
+        val okButton = StringResource(R.string.general_ok)
+
+        val alert = AlertState(
+            title = title,
+            text = message,
+            confirmButton = okButton,
+            dismissButton = null,
+            onConfirmClick = { _alertQueue.value = null },
+            onDismissRequest = { _alertQueue.value = null }
+        )
+        trackErrorDialogShown(_selectedTab.value == V1GTab.Optimize)
+        _alertQueue.update { alert }
+    }
+
+    /**
+     * Applies a vehicle setting for the current vehicle.
+     */
+    fun onVehicleSettingSelected(setting: VehicleSetting) {
+        val vehicle = _vehicle.value?.vehicle ?: return
+        viewModelScope.launch(dispatchers.default) {
+            gridOptimizeRepository.applySetting(vehicle, setting)
+        }
+    }
+
+    /**
+     * Handles a button click; shows an error when the vehicle is unknown.
+     */
+    fun onButtonClicked(buttonText: String) {
+        // Without a vehicle key the click is not tracked and the generic error alert is shown
+        // instead.
+        if (_vehicle.value?.vehicleKey() == null) {
+            showErrorMessage(ErrorKind.SOMETHING_WENT_WRONG)
+            return
+        }
+        viewModelScope.launch {
+            trackButtonClick(buttonText)
+        }
+    }
+
+    /**
+     * Shows the enrollment in process alert when the enrollment of the current vehicle is pending.
+     */
+    fun checkEnrollmentInProgress() {
+        val vehicle = _vehicle.value?.vehicle ?: return
+        // A vehicle without a VIN never shows the in-process alert.
+        val vin = vehicle.vin ?: return
+
+        viewModelScope.launch {
+            if (gridOptimizeRepository.api.isEnrollmentPending(vin)) {
+                showEnrollmentInProgressDialog()
+            }
+        }
+    }
+
+    /**
+     * Shows the generic error alert for the given error.
+     */
+    fun showErrorMessage(message: ErrorKind) {
+        viewModelScope.launch(dispatchers.default) {
+            showErrorDialog()
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.vehicle
+
+import vehicle.registration.AddVehicleSuccessResponse2
+import app.state.State
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import vin.TermsAndConditionsResponse2
+
+/**
+ * Combines the values of two states; [kind] selects how they are combined.
+ */
+class VehicleStateCheck(
+    private val first: State<*>,
+    private val second: State<*>,
+    private val kind: Int
+) : () -> Any? {
+
+    /**
+     * Each kind expects fixed value types in both states; a mismatched pairing throws
+     * ClassCastException when invoked.
+     */
+    override fun invoke(): Any? = when (kind) {
+        // Short-circuits, so second is cast only when first is true; a null entity or vehicle
+        // gives false.
+        0 -> (first.value as Boolean) &&
+                (second.value as VehicleExtendedEntity?)?.vehicle?.isBaseElectricVehicle == true
+        // A null entity looks up a null key; missing or non-true entries give false.
+        1 -> (first.value as Map<String?, Any?>)[(second.value as VehicleExtendedEntity?)?.vehicle?.vin] == true
+        2 -> (first.value as Boolean) || (second.value as Boolean)
+        3 -> (first.value as TermsAndConditionsResponse2?) ?: (second.value as TermsAndConditionsResponse2?)
+        4 -> (first.value as TermsAndConditionsResponse2?) ?: (second.value as TermsAndConditionsResponse2?)
+        5 -> (first.value as Boolean) || (second.value as Boolean)
+        6 -> (first.value as Boolean) || (second.value as Boolean)
+        7 -> (first.value as AddVehicleSuccessResponse2?) ?: (second.value as AddVehicleSuccessResponse2?)
+        8 -> (first.value as String?) ?: (second.value as String?)
+        9 -> (first.value as String?) ?: (second.value as String?)
+        else -> (first.value as Boolean) && (second.value as Boolean)
+    }
+}

@@ -1,0 +1,431 @@
+package app.vehicle.ui3
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.booleanResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.graphql.type.MILType
+import app.analytics2.PromoHandle
+import app.analytics2.TabTracker
+import app.dealer2.DealerViewModel
+import app.dealer2.ScheduleServiceViewModel
+import app.navigation2.DeliveryViewModel
+import app.recalls.ReminderViewModel
+import app.theme3.LocalOneAppColors
+import app.theme3.LocalOneAppDimens
+import app.theme3.OneAppTheme
+import app.ui.AppTopBar
+import app.ui.EmptyStateMessage
+import app.ui.asVehicleExtended
+import app.ui.cardModifier
+import app.ui.components.AppDivider
+import app.ui.components.HandleNavigationEvent
+import app.ui.components.LoadingIndicator
+import app.ui.components.cardArrangement
+import app.ui.feedback.ToastMessage
+import app.ui.widgets.AlertMessageCard
+import app.ui.widgets.AppCard
+import app.vehicle7.VehiclePreferencesData
+import kotlinx.coroutines.launch
+import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
+
+@Composable
+fun showMilList(
+    modifier: Modifier = Modifier,
+    itemMILList: List<MilItem>,
+    preferences: VehiclePreferencesData?,
+    engineStatusMapping: TabTracker = koinInject(),
+    onItemClick: (MilItem) -> Unit,
+    onBack: () -> Unit,
+) {
+    LazyColumn(
+        modifier = modifier.fillMaxHeight(),
+        contentPadding = PaddingValues(vertical = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        items(itemMILList) { milItem ->
+            MilListItem(
+                milItem = milItem,
+                preferences = preferences,
+                tracker = engineStatusMapping,
+                onClick = { onItemClick(milItem) },
+                onBack = onBack,
+            )
+        }
+    }
+}
+
+@Composable
+fun showMilDetails(
+    repository: DeliveryViewModel,
+    scheduleServiceViewModel: ScheduleServiceViewModel,
+    dealerViewModel: DealerViewModel,
+    viewModel: VehicleViewModel,
+) {
+    val context = LocalContext.current
+    val selectedDealer by dealerViewModel.selectedDealer.collectAsState()
+    // The schedule service URL, brand flag and selected dealer are read here only to be passed to
+    // openScheduleService on button press.
+    val name = stringResource(R.string.schedule_service_url)
+    val isNissan = booleanResource(R.bool.is_nissan)
+    val selectedMil by viewModel.selectedMil.collectAsState()
+    // This plain read drives only the detailed-message lookup; the icon, color and top-bar title
+    // come from selectedMil, which is collected separately.
+    val selected = viewModel.milSelected.value
+    // The selected warning light as its MIL type in the vehicle data
+    val isMilActive: MILType? = when (selected) {
+        MilItem.OIL -> MILType.OIL
+        MilItem.AIRBAG -> MILType.AIRBAG
+        MilItem.ENGINE -> MILType.ENGINE
+        MilItem.ABS -> MILType.ABS
+        MilItem.BRAKE_FLUID -> MILType.BRAKE_FLUID
+        MilItem.TIRE_PRESSURE -> MILType.TIRE_PRESSURE
+        MilItem.BATTERY_LOW -> MILType.BATTERY_LOW
+        MilItem.BATTERY_HIGH -> MILType.BATTERY_HIGH
+        MilItem.EPS_ALERT -> MILType.EPS_ALERT
+        MilItem.PARK_FAILURE -> MILType.PARK_FAILURE
+        MilItem.POWER_LIMITATION_INDICATOR -> MILType.POWER_LIMITATION_INDICATOR
+        MilItem.EPB_MALFUNCTION -> MILType.EPB_MALFUNCTION
+        MilItem.VDC_STATE_DISPLAY -> MILType.VDC_STATE_DISPLAY
+        MilItem.ST_CUTRLY_FAILURE -> MILType.ST_CUTRLY_FAILURE
+        MilItem.ST_RLY_FAILURE -> MILType.ST_RLY_FAILURE
+        MilItem.STEERING_LOCK_FAILURE -> MILType.STEERING_LOCK_FAILURE
+        MilItem.ENGINE_COOLANT_TEMP_WARNING -> MILType.ENGINE_COOLANT_TEMP_WARNING
+        MilItem.EAWD_WARNING -> MILType.EAWD_WARNING
+        MilItem.LOW_BEAM_FAILURE -> MILType.LOW_BEAM_FAILURE
+        else -> null
+    }
+    val vehicleSelected = viewModel.vehicleSelected.value
+    val mIL = vehicleSelected?.asVehicleExtended()
+    // Falls back to an empty message when no vehicle is selected, it has no warning-light list, or
+    // no entry matches the selected type.
+    val detMessage = mIL?.milsList?.firstOrNull { it.type == isMilActive }?.detailedMessage ?: ""
+    showMilItem(selectedMil, detMessage) {
+        scheduleServiceViewModel.openScheduleService(
+            context,
+            name,
+            isNissan,
+            selectedDealer,
+            dealerViewModel,
+            viewModel,
+            repository,
+        )
+    }
+}
+
+@Composable
+fun showMilItem(
+    mil: MilItem?,
+    message: String,
+    onClick: () -> Unit,
+) {
+    Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        // These warnings use the warning color, all others the error color
+        val iconColor = if (
+            listOf(
+                MilItem.VDC_STATE_DISPLAY,
+                MilItem.EPB_MALFUNCTION,
+                MilItem.ENGINE_COOLANT_TEMP_WARNING,
+                MilItem.ST_CUTRLY_FAILURE,
+                MilItem.ST_RLY_FAILURE,
+                MilItem.STEERING_LOCK_FAILURE,
+                MilItem.LOW_BEAM_FAILURE,
+            ).contains(mil)
+        ) {
+            LocalOneAppColors.current.status.warning
+        } else {
+            LocalOneAppColors.current.status.error
+        }
+        // A null mil falls back to the ABS alert icon.
+        AlertMessageCard(
+            Modifier.padding(horizontal = 20.dp, vertical = 16.dp),
+            mil?.iconRes ?: R.drawable.ic_mil_status_abs_alert,
+            message,
+            R.string.vehicle_schedule_service,
+            onButtonClick = onClick,
+            iconColor = iconColor,
+        )
+    }
+}
+
+@Composable
+fun showVehicleErrorList(
+    modifier: Modifier = Modifier,
+    itemVehicleErrorList: List<ItemVehicle>,
+    enabled: Boolean,
+    onRetry: () -> Unit = {},
+) {
+    // An empty history shows the no-alerts message instead of an empty list.
+    if (itemVehicleErrorList.isNotEmpty()) {
+        LazyColumn(
+            modifier = modifier.fillMaxHeight(),
+            contentPadding = PaddingValues(vertical = 16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            items(itemVehicleErrorList) { item ->
+                VehicleErrorListItem(item, enabled, onRetry)
+            }
+        }
+    } else {
+        EmptyStateMessage(
+            R.string.vehicle_status_screen_no_vehicle_status_alerts,
+            modifier.padding(16.dp),
+        )
+    }
+}
+
+@Composable
+fun showVehicleStatusScreen(
+    deliveryViewModel: DeliveryViewModel,
+    sharedDeliveryViewModel: DeliveryViewModel = koinInject(),
+    scheduleServiceViewModel: ScheduleServiceViewModel,
+    dealerViewModel: DealerViewModel,
+    vehicleViewModel: VehicleViewModel = koinViewModel(),
+    reminderViewModel: ReminderViewModel = koinViewModel(),
+    navigator: TabTracker = koinInject(),
+    promo: PromoHandle = koinInject(),
+    initialPage: Int,
+    title: String?,
+    onVehicleCampaignNotificationOpened: () -> Unit,
+) {
+    val navController = rememberNavController()
+    val currentDestination = navController.currentBackStackEntryAsState().value?.destination
+    val selectedMil by vehicleViewModel.selectedMil.collectAsState()
+    // The initial null means the first composition starts with no pending navigation event.
+    HandleNavigationEvent(
+        navController,
+        sharedDeliveryViewModel.navigationEvent.collectAsState(initial = null).value,
+    )
+    // Reruns whenever title changes, so each distinct title is handled once per change, not on
+    // every recomposition.
+    LaunchedEffect(title) {
+        sharedDeliveryViewModel.handleCampaignNotification(title, onVehicleCampaignNotificationOpened)
+    }
+    Column(
+        modifier = Modifier.fillMaxSize().background(LocalOneAppColors.current.background, RectangleShape),
+    ) {
+        val destinationRoute = currentDestination?.route
+        // These route strings must match the composable routes in the NavHost below. Before the
+        // graph reports a destination, the route is null and the vehicle status title is used.
+        val titleResId = when (destinationRoute) {
+            "vehicleStatusScreen" -> R.string.vehicle_status
+            "recallsScreen" -> R.string.recalls_open_campaigns
+            "recallsInformationScreen" -> R.string.recalls_recall_campaign_information
+            "milStatusDetailsScreen" -> selectedMil?.titleRes ?: R.string.mil_status_check_abs
+            else -> R.string.vehicle_status
+        }
+        val screenTitle = stringResource(titleResId)
+        // Only the start screen shows toolbar actions
+        val actions: (@Composable () -> Unit)? = if (currentDestination?.route == "vehicleStatusScreen") {
+            { VehicleStatusActions(vehicleViewModel) }
+        } else {
+            null
+        }
+        AppTopBar(
+            title = screenTitle,
+            showNavigationIcon = true,
+            centerTitle = true,
+            onNavigationClick = {
+                deliveryViewModel.onBackClick(
+                    currentDestination,
+                    sharedDeliveryViewModel,
+                    promo,
+                    navigator,
+                )
+            },
+            actions = actions,
+        )
+        NavHost(
+            navController = navController,
+            startDestination = "vehicleStatusScreen",
+            route = "select_vehicle_sheet_root",
+        ) {
+            composable("vehicleStatusScreen") {
+                showVehicleContent(
+                    viewModel = vehicleViewModel,
+                    index = initialPage,
+                    onItemClick = { milItem -> sharedDeliveryViewModel.openMilDetails(milItem) },
+                    onBack = { deliveryViewModel.close() },
+                )
+            }
+            composable("milStatusDetailsScreen") {
+                showMilDetails(deliveryViewModel, scheduleServiceViewModel, dealerViewModel, vehicleViewModel)
+            }
+            composable("recallsScreen") {
+                RecallsScreen(reminderViewModel, promo)
+            }
+            composable("recallsInformationScreen") {
+                RecallInformationScreen(reminderViewModel)
+            }
+        }
+    }
+    // Keyed on Unit, so this runs once, when the whole screen leaves composition. Moving between
+    // the inner destinations does not trigger it.
+    DisposableEffect(Unit) {
+        onDispose { deliveryViewModel.onScreenClosed() }
+    }
+}
+
+@Composable
+fun showVehicleContent(
+    viewModel: VehicleViewModel,
+    index: Int,
+    onItemClick: (MilItem) -> Unit,
+    onBack: () -> Unit,
+) {
+    val itemsState by viewModel.itemsState.collectAsState()
+    // items holds the preferences, while itemsState is the warning-light list shown on the first
+    // tab.
+    val items by viewModel.items.collectAsState()
+    val history by viewModel.history.collectAsState()
+    val loading by viewModel.loading.collectAsState()
+    val reloadFailed by viewModel.reloadFailed.collectAsState()
+    Box(modifier = Modifier.fillMaxSize()) {
+        showMilScreenContent(
+            modifier = Modifier.fillMaxSize(),
+            index = index,
+            items = itemsState,
+            preferences = items,
+            history = history,
+            loading = loading,
+            viewModel = viewModel,
+            onItemClick = onItemClick,
+            onBack = onBack,
+        )
+        // The toast overlays the bottom of the content for as long as reloadFailed stays true.
+        if (reloadFailed) {
+            ToastMessage(
+                Modifier.align(Alignment.BottomCenter),
+                stringResource(R.string.vehicle_screen_reload_failed_toast_message),
+            )
+        }
+    }
+}
+
+@Composable
+fun showMilScreenContent(
+    modifier: Modifier,
+    index: Int,
+    items: List<MilItem>,
+    preferences: VehiclePreferencesData?,
+    history: List<ItemVehicle>,
+    loading: Boolean,
+    viewModel: VehicleViewModel,
+    navigator: TabTracker = koinInject(),
+    onItemClick: (MilItem) -> Unit,
+    onBack: () -> Unit,
+) {
+    val coroutineScope = rememberCoroutineScope()
+    // Two pages: warning lights and vehicle alerts
+    val pagerState = rememberPagerState(initialPage = index) { 2 }
+    val title = stringResource(R.string.vehicle_screen_mil)
+    val vehicle = stringResource(R.string.vehicle_screen_vehicle)
+    val vehicleSelected by viewModel.vehicleSelected.collectAsState()
+    val scheduleServiceUrl = stringResource(R.string.schedule_service_url)
+    Column(modifier = modifier.fillMaxSize()) {
+        AppCard(Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 0.dp)) {
+            VehicleStatusTabs(
+                pagerState = pagerState,
+                milTabTitle = title,
+                milCount = items.size,
+                vehicleTabTitle = vehicle,
+                vehicleCount = history.size,
+                onTabClick = { page ->
+                    navigator.trackTabClick(page)
+                    coroutineScope.launch { pagerState.animateScrollToPage(page) }
+                },
+            )
+        }
+        HorizontalPager(state = pagerState) { page ->
+            when (page) {
+                // Page 0 shows the warning-light list. Every other page shows the vehicle alert
+                // history.
+                0 -> showMilList(
+                    itemMILList = items,
+                    preferences = preferences,
+                    onItemClick = onItemClick,
+                    onBack = onBack,
+                )
+                else -> showVehicleErrorList(
+                    itemVehicleErrorList = history,
+                    enabled = viewModel.canScheduleService(vehicleSelected, scheduleServiceUrl),
+                )
+            }
+        }
+    }
+    // Emitted after the Column, so inside the caller's Box it is drawn over the tabs and pager
+    // while loading.
+    if (loading) {
+        LoadingIndicator(Modifier.fillMaxSize())
+    }
+}
+
+@Composable
+fun showLoadingIndicator() {
+    // Draws only a divider, inset by the large horizontal and medium vertical spacing.
+    AppDivider(
+        Modifier.fillMaxWidth().padding(
+            horizontal = LocalOneAppDimens.current.spacing.large,
+            vertical = LocalOneAppDimens.current.spacing.medium,
+        ),
+        LocalOneAppColors.current.divider,
+    )
+}
+
+@Composable
+fun showActionButton(
+    enabled: Boolean,
+    onClick: () -> Unit = {},
+) {
+    val horizontalPadding = OneAppTheme.dimens.spacing.large
+    val modifier = Modifier.padding(horizontal = horizontalPadding)
+    val innerModifier = cardModifier()
+    val borderWidth = OneAppTheme.dimens.borderWidth.small
+    // The border is highlighted while the option is selected
+    val borderColor = if (enabled) {
+        OneAppTheme.colors.outline.selected
+    } else {
+        OneAppTheme.colors.outline.unselected
+    }
+    AppCard(
+        modifier,
+        innerModifier,
+        border = BorderStroke(borderWidth, borderColor),
+        verticalArrangement = cardArrangement(),
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // The same enabled flag drives both the border color and the row's selected state.
+        OptionRow(selected = enabled, onClick = onClick)
+    }
+}

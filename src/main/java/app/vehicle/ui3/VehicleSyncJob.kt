@@ -1,0 +1,38 @@
+package app.vehicle.ui3
+
+import app.geo.BooleanState
+import app.handlers.FormatterFactory
+import app.mapper.toGraphqlDistanceUnit
+import app.ui12.getVehicleVin2
+
+/**
+ * Refreshes the selected vehicle while the [refreshingState] flag is held.
+ */
+suspend fun VehicleViewModel.syncVehicle() {
+    val handle: BooleanState = BooleanState(refreshingState)
+
+    if (handle.get().not()) {
+        handle.set()
+    }
+
+    // clear runs in finally, so it happens even when a request throws or the coroutine is
+    // cancelled.
+    try {
+        val vehicle: String = getVehicleVin2(vinState.value)
+
+        if (repository.store.requestVehicle(vehicle)) {
+            val vin: String = getVehicleVin2(vinState.value)
+            val distanceUnit = FormatterFactory.distanceUnit(app)
+
+            // A failed status request is handled like a failed vehicle request: the loading flag
+            // is raised for five seconds.
+            if (repository.store.requestStatus(vin, toGraphqlDistanceUnit(distanceUnit)).not()) {
+                clearRefreshingAfterDelay()
+            }
+        } else {
+            clearRefreshingAfterDelay()
+        }
+    } finally {
+        handle.clear()
+    }
+}

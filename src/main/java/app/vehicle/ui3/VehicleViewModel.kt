@@ -1,0 +1,70 @@
+package app.vehicle.ui3
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.charger.ChargerStatus
+import app.filter.MultiTaskSuspendLambda
+import app.state2.StateResolver
+import app.ui12.getVehicleVin2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.stateIn
+import state.FlowOperator
+import vehicle.model.VehicleItem
+
+class VehicleViewModel(
+    application: Application,
+    provider: ChargerStatus,
+    val repository: ApplierCallback,
+    val prefs: StateResolver,
+) : AndroidViewModel(application) {
+
+    val app: Application = getApplication()
+    val itemsState: MutableStateFlow<List<Vehicle>> = MutableStateFlow(emptyList())
+    val items: StateFlow<List<Vehicle>> = itemsState.asStateFlow()
+    val historyState: MutableStateFlow<List<Vehicle>> = MutableStateFlow(emptyList())
+    val history: StateFlow<List<Vehicle>> = historyState.asStateFlow()
+    val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = loadingState.asStateFlow()
+    val refreshingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val refreshing: StateFlow<Boolean> = refreshingState.asStateFlow()
+    val vinState: StateFlow<VehicleItem?> = provider.vehicleState()
+    val selectedState: MutableStateFlow<VehicleItem?> = MutableStateFlow(null)
+    val selected: StateFlow<VehicleItem?> = selectedState.asStateFlow()
+    /**
+     * The VIN is read once, when the view model is built, so later vinState changes do not switch
+     * this flow. WhileSubscribed(5000) keeps the upstream alive for five seconds after the last
+     * subscriber leaves. The value is null until the first emission.
+     */
+    val vehicleDetails: StateFlow<VehicleDetails?> = repository.source.observe(getVehicleVin2(vinState.value))
+        .stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5000),
+            null
+        )
+
+    init {
+        // Collection is tied to viewModelScope, so it stops when the view model is cleared.
+        FlowOperator(
+            vinState,
+            6,
+            MultiTaskSuspendLambda(this, null, 17)
+        ).launchIn(viewModelScope)
+    }
+
+    /**
+     * The caller stays suspended for the full 5000 ms. Inside syncVehicle, the finally block's
+     * clear therefore runs only after this delay ends.
+     */
+    suspend fun clearRefreshingAfterDelay() {
+        // Raises the loading flag for five seconds.
+        loadingState.value = true
+        delay(5000)
+        loadingState.value = false
+    }
+}

@@ -1,0 +1,539 @@
+package app.vehicle.ui4
+
+import app.analytics4.CheckoutTracker
+import app.analytics2.ClimateTracker
+import app.analytics4.ContentEventSender
+import analytics.NotificationSettingsTracker
+import app.analytics4.OfferTracker
+import analytics.PhotosTracker
+import app.analytics4.PrefsBinding
+import analytics.SpeedAlertTracker
+import app.analytics3.AdobeTracker
+import app.screens2.ActionType
+import analyticsmodel.ElementType
+import android.content.Context
+import android.os.Bundle
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import ba0.t0_2
+import climate.ClimateScheduleViewModel
+import climatedefaults.ClimateDefaultsViewModel
+import climatestart.ClimateViewModel
+import app.climate5.TemperatureSyncRepository
+import app.collision2.CollisionViewModel
+import app.collision2.VehicleViewModel
+import collisionreports.CollisionReport
+import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
+import com.drabevik.data.data.local.db.entity.VehicleEntity
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import com.drabevik.data.data.model.ClimateSchedule
+import app.ui5.AppUtils
+import app.dashboard.DashboardViewModel
+import app.service.Dealership2
+import drivezone.DriveZoneViewModel
+import export.ExportViewModel
+import helpers.RestrictionFlags
+import helpers.asVehicleExtended
+import java.util.Calendar
+import java.util.Date
+import java.util.UUID
+import app.frame.r1
+import app.frame.w2_2
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import locations.LocationSearchViewModel
+import app.nav.LabeledOption
+import app.nav.SelectableOption
+import app.navigation2.DeliveryViewModel
+import navtasks.NavigationTask
+import app.notification.repository.NotificationViewModel
+import permissions.PermissionUtils
+import app.photos3.PhotoViewModel
+import app.planner.RoutePlannerViewModel
+import routes.RouteLocation
+import app.model.selection.DistanceUnit2
+import app.dealer2.ServiceBookingViewModel
+import servicebooking.ServiceRequestViewModel
+import speedalert.SpeedAlertTask
+import app.di5.SpeedAlertViewModel
+import app.ui.compose.VehicleSyncLambda
+import app.functions.SuspendTask
+import toasts.V2lToastTask
+import app.analytics2.AppointmentTracker
+import tracking.ClimateScreenTracker
+import app.analytics4.ControlTracker
+import app.analytics4.DealerInteractionTracker
+import tracking.NotificationScreenTracker
+import tracking.PhotosScreenTracker
+import app.analytics2.ScheduleServiceTracker
+import tracking.SpeedAlertScreenTracker
+import util.PhoneUtils
+import app.ui11.StringUtils
+import app.charging2.ToggleV2lCommand
+import app.charging2.V2lViewModel
+import app.sync4.b0_2
+import app.sync4.w_2
+import vehicledata.VehicleDetails
+import app.vehicle9.VehicleRefreshSuspend
+import app.vehicle9.VehicleStatusViewModel
+import y1.e2_2
+
+// Screen callbacks; actionId selects which captured values are used and how.
+class ScreenActions : Function0<Any?> {
+    val actionId: Int
+    val capturedB: Any?
+    val capturedC: Any?
+    val capturedA: Any?
+
+    constructor(context: Context, viewModel: AndroidViewModel, third: Any?, id: Int) {
+        this.actionId = id
+        this.capturedA = context
+        this.capturedB = viewModel
+        this.capturedC = third
+    }
+
+    /**
+     * In this order the first argument goes to capturedB, the second to capturedC and the third to
+     * capturedA.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, id: Int) {
+        this.actionId = id
+        this.capturedB = first
+        this.capturedC = second
+        this.capturedA = third
+    }
+
+    /**
+     * In this order the first argument goes to capturedB, the second to capturedA and the state to
+     * capturedC.
+     */
+    constructor(first: Any?, second: Any?, state: MutableState<*>, id: Int) {
+        this.actionId = id
+        this.capturedB = first
+        this.capturedA = second
+        this.capturedC = state
+    }
+
+    /**
+     * In this order the state goes to capturedC, the first argument to capturedB and the second to
+     * capturedA.
+     */
+    constructor(state: MutableState<*>, first: Any?, second: Any?, id: Int) {
+        this.actionId = id
+        this.capturedC = state
+        this.capturedB = first
+        this.capturedA = second
+    }
+
+    override fun invoke(): Any? {
+        when (this.actionId) {
+            0 -> {
+                val tracker = this.capturedB as AppointmentTracker
+                val appointmentState = this.capturedC as State<*>
+                val context = this.capturedA as Context
+                val value = appointmentState.value as ScheduledServiceDbEntity?
+                if (value != null) {
+                    val dealership = value.dealership
+                    if (dealership != null) {
+                        val phoneNumber = dealership.phoneNumber
+                        if (phoneNumber != null) {
+                            // Dialing happens only when the appointment, its dealership and the
+                            // phone number are all present. The tap is tracked either way.
+                            PhoneUtils.dialPhoneNumber(context, phoneNumber)
+                        }
+                    }
+                }
+                AdobeTracker.trackInteraction((tracker.screenTracker as PrefsBinding).analytics, ElementType.Button, "call dealer", "upcoming-appointment", ActionType.Tap, null, null, null, 0x70)
+                return Unit
+            }
+            1 -> {
+                val enabledState = this.capturedC as State<*>
+                val callback = this.capturedB as Function0<*>
+                val textState = this.capturedA as MutableState<String>
+                // When the state is disabled, neither the callback runs nor the text is cleared.
+                if (enabledState.value as Boolean) {
+                    callback.invoke()
+                    // The text is cleared only after the callback has run.
+                    textState.value = ""
+                }
+                return Unit
+            }
+            2 -> {
+                val viewModel = this.capturedB as ServiceRequestViewModel
+                val keyboard = this.capturedC as w2_2?
+                val navigator = this.capturedA as DeliveryViewModel
+                // The launch is not awaited, so the screen navigates back while the request is
+                // still running.
+                viewModel.viewModelScope.launch(block = SuspendTask(viewModel, null, 26))
+                if (keyboard != null) {
+                    (keyboard as r1).a()
+                }
+                AppUtils.navigateBack(null, 3, navigator, null)
+                return Unit
+            }
+            3 -> {
+                val viewModel = this.capturedB as VehicleStatusViewModel
+                val detailsState = this.capturedC as State<*>
+                val callback = this.capturedA as Function1<Any?, Any?>
+                val entity = viewModel.getCurrentVehicle()
+                if (entity != null) {
+                    val vin = entity.vin
+                    if (vin != null) {
+                        // The refresh runs asynchronously, so the callback below receives the
+                        // details as they stand now, not the refreshed ones.
+                        viewModel.viewModelScope.launch(block = VehicleRefreshSuspend(viewModel, vin, null))
+                    }
+                }
+                val value = detailsState.value as VehicleDetails?
+                if (value != null) {
+                    val extended = value.asVehicleExtended()
+                    if (extended != null) {
+                        callback.invoke(extended)
+                    }
+                }
+                return Unit
+            }
+            4 -> {
+                val viewModel = this.capturedB as VehicleStatusViewModel
+                val dealerState = this.capturedC as State<*>
+                val navigator = this.capturedA as DeliveryViewModel
+                // Restricted users get the restricted action instead of any navigation.
+                if (!RestrictionFlags.isRestricted) {
+                    val value = dealerState.value as Dealership2?
+                    if (value != null) {
+                        val bundle = Bundle()
+                        bundle.putString("arg_dealer_id", value.id)
+                        bundle.putBoolean("arg_is_preferred_dealer", true)
+                        // The dealer id and a preferred flag of true go to the details screen.
+                        // With no dealer, the empty-preferred screen opens instead.
+                        navigator.navigateTo(LabeledOption("vehicleDealerDetailsScreen", null, 6), bundle, null)
+                    } else {
+                        AppUtils.openScreen("vehicleEmptyPreferredDealerScreen", null, 6, navigator, null)
+                    }
+                } else {
+                    viewModel.restrictedAction.trigger()
+                }
+                return Unit
+            }
+            5 -> {
+                val navController = this.capturedB as b0_2
+                val alertsNavigator = this.capturedC as DeliveryViewModel
+                val navigator = this.capturedA as DeliveryViewModel
+                val entry = navController.b.g()
+                // A null entry, or any other value, backs out through the regular navigator.
+                if ((if (entry != null) entry.S.e as String? else null) == "homeAlertsScreen") {
+                    AppUtils.navigateBack(null, 3, alertsNavigator, null)
+                } else {
+                    AppUtils.navigateBack(null, 3, navigator, null)
+                }
+                return Unit
+            }
+            6 -> {
+                val tracker = this.capturedB as ControlTracker
+                val viewModel = this.capturedC as DashboardViewModel
+                val navigator = this.capturedA as DeliveryViewModel
+                // The tap is tracked before the restriction check, so it is recorded even for
+                // restricted users.
+                tracker.trackAction("charge history", "vehicle|battery|manage-ev|charge-history")
+                if (RestrictionFlags.isRestricted) {
+                    viewModel.restrictedAction.trigger()
+                } else {
+                    AppUtils.openScreen("chargeHistoryScreen", null, 6, navigator, null)
+                }
+                return Unit
+            }
+            7 -> {
+                val keyboard = this.capturedB as w2_2?
+                val dialogState = this.capturedC as MutableState<Boolean>
+                val tracker = this.capturedA as ScheduleServiceTracker
+                if (keyboard != null) {
+                    (keyboard as r1).a()
+                }
+                // The keyboard is hidden before the dialog opens.
+                dialogState.value = true
+                AdobeTracker.trackInteraction((tracker.screenTracker as ContentEventSender).analytics, ElementType.Button, "update", "schedule-service-select-interval", ActionType.Tap, null, null, null, 0x70)
+                return Unit
+            }
+            8 -> {
+                val entry = this.capturedB as w_2?
+                val viewModel = this.capturedC as CollisionViewModel
+                val callback = this.capturedA as Function0<*>
+                // Photo info is reset only on this entry. The callback below always runs.
+                if ((if (entry != null) entry.S.e as String? else null) == "collisionPhotosInfoScreen") {
+                    viewModel.resetPhotoInfo()
+                }
+                callback.invoke()
+                return Unit
+            }
+            9 -> {
+                val vehicleViewModel = this.capturedB as VehicleViewModel
+                val viewModel = this.capturedC as CollisionViewModel
+                val report = this.capturedA as CollisionReport?
+                vehicleViewModel.close()
+                viewModel.selectedReport.update(report)
+                if (report != null) {
+                    val reportId = report.id
+                    if (reportId != null) {
+                        viewModel.loadReport(reportId)
+                    }
+                }
+                return Unit
+            }
+            10 -> {
+                val tracker = this.capturedB as DealerInteractionTracker
+                val viewModel = this.capturedA as DriveZoneViewModel
+                val dialogState = this.capturedC as MutableState<Boolean>
+                if (!RestrictionFlags.isRestricted) {
+                    dialogState.value = true
+                    AdobeTracker.trackInteraction((tracker.screenTracker as CheckoutTracker).analytics, ElementType.Button, "delete alert", "edit-drive-zone-alert", ActionType.Tap, null, null, null, 0x70)
+                } else {
+                    viewModel.restrictedAction.trigger()
+                }
+                return Unit
+            }
+            11 -> {
+                val tracker = this.capturedB as ScheduleServiceTracker
+                val ref = this.capturedC as Ref.ObjectRef<*>
+                val navigator = this.capturedA as DeliveryViewModel
+                // ref.element must already hold a String, otherwise the cast throws.
+                tracker.trackSelection(ref.element as String, "additionalInformationScreen")
+                navigator.navigate(SelectableOption("additionalInformationScreen", false), null)
+                return Unit
+            }
+            12 -> {
+                val dialogState = this.capturedC as MutableState<Boolean>
+                val ref = this.capturedB as Ref.ObjectRef<String>
+                val text = this.capturedA as String
+                dialogState.value = true
+                // The text is stored for later use once the dialog is shown.
+                ref.element = text
+                return Unit
+            }
+            13 -> {
+                val viewModel = this.capturedB as ServiceBookingViewModel
+                val dealerState = this.capturedC as State<*>
+                val unitState = this.capturedA as State<*>
+                val value = dealerState.value as Dealership2?
+                val dealerId: String? = if (value != null) value.id else null
+                // A missing dealer is passed as an empty id.
+                viewModel.setLocationOption(dealerId ?: "", unitState.value as DistanceUnit2?)
+                return Unit
+            }
+            14 -> {
+                val viewModel = this.capturedB as VehicleStatusViewModel
+                val entity = this.capturedC as VehicleEntity
+                val navigator = this.capturedA as DeliveryViewModel
+                if (RestrictionFlags.isRestricted) {
+                    viewModel.restrictedAction.trigger()
+                } else {
+                    val bundle = Bundle()
+                    // The vin argument is added only when it is non-empty, so the target screen
+                    // can receive no vin at all.
+                    if (StringUtils.isNotNullOrEmpty(entity.vin)) {
+                        bundle.putString("arg_vin", entity.vin)
+                    }
+                    navigator.navigateTo(LabeledOption("addVehicleLicenseAndHologramScreen", null, 6), bundle, null)
+                }
+                return Unit
+            }
+            15 -> {
+                val context = this.capturedA as Context
+                val viewModel = this.capturedB as ExportViewModel
+                val launcher = this.capturedC as f.l
+                // Without permission, only the request is launched and the file is not saved here.
+                if (PermissionUtils.hasStoragePermission(context)) {
+                    viewModel.saveFile()
+                } else {
+                    launcher.a("android.permission.WRITE_EXTERNAL_STORAGE")
+                }
+                return Unit
+            }
+            16 -> {
+                val onEnabled = this.capturedB as Function0<*>
+                val onDisabled = this.capturedA as Function0<*>
+                // capturedC must hold a Boolean, otherwise the cast throws.
+                if ((this.capturedC as MutableState<*>).value as Boolean) {
+                    onEnabled.invoke()
+                } else {
+                    onDisabled.invoke()
+                }
+                return Unit
+            }
+            17 -> {
+                val tracker = this.capturedB as ControlTracker
+                val viewModel = this.capturedC as V2lViewModel
+                val socState = this.capturedA as State<*>
+                // The tap is tracked even when there is no vehicle and nothing is sent.
+                AdobeTracker.trackInteraction((tracker.screenTracker as OfferTracker).analytics, ElementType.Button, "set minimum soc", "smart-charging", ActionType.Tap, null, null, null, 0x70)
+                // A fractional value is truncated, so 80.7 becomes 80.
+                val minimumSoc = (socState.value as Number).toInt()
+                val value = viewModel.vehicleState.value as VehicleExtendedEntity?
+                if (value != null) {
+                    val vehicle = value.vehicle
+                    if (vehicle != null) {
+                        // The same uuid goes to both the toast task and the command, and the toast
+                        // job is passed to the command so the two can be tied together.
+                        val uuid = UUID.randomUUID()
+                        val year = vehicle.year
+                        val model = vehicle.model
+                        val context = viewModel.context
+                        val contactingMessage = context.getString(com.velmevex.droid.belvenix.R.string.v2l_toast_message_contacting, year, model)
+                        val wakingMessage = context.getString(com.velmevex.droid.belvenix.R.string.v2l_toast_message_waking, year, model)
+                        val initiatingMessage = context.getString(com.velmevex.droid.belvenix.R.string.v2l_toast_message_initiating)
+                        val scope = viewModel.viewModelScope
+                        val toastJob = scope.launch(t0_2.a, block = V2lToastTask(viewModel, uuid, contactingMessage, wakingMessage, initiatingMessage, null))
+                        // This flag is set before the command starts and is never set when there
+                        // is no vehicle.
+                        viewModel.requestInProgress.value = true
+                        viewModel.viewModelScope.launch(t0_2.a, block = ToggleV2lCommand(viewModel, vehicle, minimumSoc, toastJob, uuid, null))
+                    }
+                }
+                return Unit
+            }
+            18 -> {
+                val context = this.capturedA as Context
+                val viewModel = this.capturedB as NotificationViewModel
+                val tracker = this.capturedC as NotificationScreenTracker
+                val settings = viewModel.preferences.settings
+                // The settings screen opens before the tap is tracked.
+                PermissionUtils.openAppSettings(context)
+                AdobeTracker.trackInteraction((tracker.screenTracker as NotificationSettingsTracker).analytics, ElementType.Link, "open settings", "notification-preferences", ActionType.Tap, null, null, null, 0x70)
+                return Unit
+            }
+            19 -> {
+                val viewModel = this.capturedB as SpeedAlertViewModel
+                val tracker = this.capturedC as SpeedAlertScreenTracker
+                val sliderState = this.capturedA as e2_2
+                if (!RestrictionFlags.isRestricted) {
+                    // The slider value is written to speedLimit before either task starts.
+                    val speed = sliderState.j()
+                    val speedLimit = viewModel.speedLimit
+                    val vehicleState = viewModel.vehicleState
+                    speedLimit.value = speed
+                    if (viewModel.isNewAlert()) {
+                        // With no vehicle, no task runs, but the new limit is kept and the tap is
+                        // still tracked.
+                        val value = vehicleState.value as VehicleExtendedEntity?
+                        if (value != null) {
+                            // Mode 0 runs for a new alert and mode 2 for an edit.
+                            viewModel.viewModelScope.launch(block = SpeedAlertTask(viewModel, value, null, 0))
+                        }
+                        AdobeTracker.trackInteraction((tracker.screenTracker as SpeedAlertTracker).analytics, ElementType.Button, "create alert", "create-speed-alert", ActionType.Tap, null, null, null, 0x70)
+                    } else {
+                        val value = vehicleState.value as VehicleExtendedEntity?
+                        if (value != null) {
+                            viewModel.viewModelScope.launch(block = SpeedAlertTask(viewModel, value, null, 2))
+                        }
+                        AdobeTracker.trackInteraction((tracker.screenTracker as SpeedAlertTracker).analytics, ElementType.Button, "save alert", "edit-speed-alert", ActionType.Tap, null, null, null, 0x70)
+                    }
+                } else {
+                    viewModel.restrictedAction.trigger()
+                }
+                return Unit
+            }
+            20 -> {
+                val viewModel = this.capturedB as ClimateScheduleViewModel
+                val navigator = this.capturedC as DeliveryViewModel
+                val tracker = this.capturedA as ClimateScreenTracker
+                if (RestrictionFlags.isRestricted) {
+                    viewModel.restrictedAction.trigger()
+                } else {
+                    // Unlike action 21, which selects an existing schedule, this clears the
+                    // selection before opening the same edit screen.
+                    viewModel.selectSchedule(null)
+                    navigator.navigate(LabeledOption("homeClimateEditScreen", null, 6), null)
+                    AdobeTracker.trackScreenInteraction((tracker.screenTracker as ClimateTracker).analytics, ElementType.Button, "Add Schedule", "climate", "climate|add-schedule", null, 0x70)
+                }
+                return Unit
+            }
+            21 -> {
+                val viewModel = this.capturedB as ClimateScheduleViewModel
+                val schedule = this.capturedC as ClimateSchedule
+                val navigator = this.capturedA as DeliveryViewModel
+                viewModel.selectSchedule(schedule)
+                navigator.navigate(LabeledOption("homeClimateEditScreen", null, 6), null)
+                return Unit
+            }
+            22 -> {
+                val viewModel = this.capturedB as ClimateViewModel
+                val navigator = this.capturedC as DeliveryViewModel
+                val date = this.capturedA as Date
+                // The calendar uses the default time zone and locale.
+                val calendar = Calendar.getInstance()
+                calendar.time = date
+                viewModel.setDelayedStart(calendar)
+                navigator.navigate(LabeledOption("homeClimateDelayedStartScreen", null, 6), null)
+                return Unit
+            }
+            23 -> {
+                val repository = this.capturedB as TemperatureSyncRepository
+                val viewModel = this.capturedC as ClimateDefaultsViewModel
+                val tracker = this.capturedA as ClimateScreenTracker
+                if (RestrictionFlags.isRestricted) {
+                    // For this action the restriction is signalled through the repository, not the
+                    // view model.
+                    repository.restrictedAction.trigger()
+                } else {
+                    val scope = viewModel.viewModelScope
+                    scope.launch(t0_2.a, block = VehicleSyncLambda(viewModel, null, 8))
+                    (tracker.screenTracker as ClimateTracker).trackAction("make default", "climate")
+                }
+                return Unit
+            }
+            24 -> {
+                // Reads each key from this cache, loads the missing ones from the next cache and stores them here.
+                val keys = this.capturedB as Collection<*>
+                val cache = this.capturedC as yb.e_2
+                val headers = this.capturedA as yb.a_2
+                // Duplicate keys collapse into one map entry, so each distinct key is looked up
+                // once.
+                val recordsByKey = keys.associateWith { cache.A(it as String, headers) }
+                val missingKeys = recordsByKey.filterValues { it == null }.keys
+                // When there is no next cache, missing keys stay missing and only the hits are
+                // returned.
+                val nextCache = cache.S as g8.a_2?
+                val loaded = (if (nextCache != null) nextCache.s(missingKeys, headers) else null) as Collection<yb.g_2>?
+                val fetched = loaded.orEmpty()
+                for (record in fetched) {
+                    cache.U.I(record.E, yb.d_2(record))
+                }
+                // Hits come first, in key order, followed by whatever the next cache returned.
+                return recordsByKey.values.filterNotNull() + fetched
+            }
+            25 -> {
+                val scope = this.capturedB as CoroutineScope
+                val navigator = this.capturedC as DeliveryViewModel
+                val otherNavigator = this.capturedA as DeliveryViewModel
+                scope.launch(block = NavigationTask(navigator, otherNavigator, null, 26))
+                return Unit
+            }
+            26 -> {
+                val viewModel = this.capturedB as PhotoViewModel
+                val navigator = this.capturedC as DeliveryViewModel
+                val tracker = this.capturedA as PhotosScreenTracker
+                if (RestrictionFlags.isRestricted) {
+                    viewModel.restrictedAction.trigger()
+                } else {
+                    navigator.navigate(LabeledOption("myPhotosInfoScreen", null, 6), null)
+                    AdobeTracker.trackInteraction((tracker.screenTracker as PhotosTracker).analytics, ElementType.Tooltip, "my photos info", "my photos", ActionType.Tap, null, null, null, 0x70)
+                }
+                return Unit
+            }
+            else -> {
+                // This branch handles every id other than 0 through 26.
+                val viewModel = this.capturedB as RoutePlannerViewModel
+                val searchViewModel = this.capturedC as LocationSearchViewModel
+                val navigator = this.capturedA as DeliveryViewModel
+                viewModel.startRoutePlanning(searchViewModel.selectedLocation.value as RouteLocation?)
+                navigator.navigate(LabeledOption("locationRoutePlannerScreen", null, 6), null)
+                return Unit
+            }
+        }
+    }
+}

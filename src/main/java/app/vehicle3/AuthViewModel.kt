@@ -1,0 +1,331 @@
+package app.vehicle3
+
+import account.EmailRepository
+import action.DelegateApi
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import ea0.d2_2
+import ea0.n2_2
+import ea0.q1
+import ea0.v1_2
+import events.EventTask
+import app.ui5.AppUtils
+import app.ui10.VehicleUtils
+import app.flow2.AppPreferences
+import app.vehicle3.ClearFlagAction
+import app.flow2.ConvertingFlow
+import prefs.PreferencesFlow
+import app.remote2.AuthRepository
+import app.remote2.RequestConfig
+import lifecycle.UserAction
+import tasks.StartActionTask
+import validation.FlagsCombiner
+
+/**
+ * Every `...State` field is paired with a `v1_2` of the same name without the suffix, built from
+ * that field. Property initializers and init blocks run in declaration order, so the init block at
+ * the end must stay below every field it reads.
+ */
+class AuthViewModel(application: Application, val services: ApiClient) : AndroidViewModel(application) {
+    var isPendingNavigation: Boolean = false
+    var awaitingRetry: Boolean = false
+    val app: Application = getApplication<Application>()
+    val credentialsState: n2_2<Pair<String, String>> = ea0.s_2.c(Pair("", ""))
+    val emailState: n2_2<String> = ea0.s_2.c("")
+    val email: v1_2<String> = v1_2(emailState)
+    val passwordState: n2_2<String> = ea0.s_2.c("")
+    val password: v1_2<String> = v1_2(passwordState)
+    val isBusyState: n2_2<Boolean> = ea0.s_2.c(false)
+    val isBusy: v1_2<Boolean> = v1_2(isBusyState)
+    val isLoadingState: n2_2<Boolean> = ea0.s_2.c(false)
+    val isLoading: v1_2<Boolean> = v1_2(isLoadingState)
+    val isSubmittingState: n2_2<Boolean> = ea0.s_2.c(false)
+    val isSubmitting: v1_2<Boolean> = v1_2(isSubmittingState)
+    val isVerifyingState: n2_2<Boolean> = ea0.s_2.c(false)
+    val isVerifying: v1_2<Boolean> = v1_2(isVerifyingState)
+    val isErrorShownState: n2_2<Boolean> = ea0.s_2.c(false)
+    val isErrorShown: v1_2<Boolean> = v1_2(isErrorShownState)
+    val resultState: n2_2<UserAction?> = ea0.s_2.c(UserAction.Empty)
+    val result: v1_2<UserAction?> = v1_2(resultState)
+    val isRefreshingState: n2_2<Boolean> = ea0.s_2.c(false)
+    val isRefreshing: v1_2<Boolean> = v1_2(isRefreshingState)
+    val errorMessageState: n2_2<String?> = ea0.s_2.c(null)
+    val errorMessage: v1_2<String?> = v1_2(errorMessageState)
+    val isCompletedState: n2_2<Boolean> = ea0.s_2.c(false)
+    val isCompleted: v1_2<Boolean> = v1_2(isCompletedState)
+    val isNavigatingState: n2_2<Boolean> = ea0.s_2.c(false)
+    val isNavigating: v1_2<Boolean> = v1_2(isNavigatingState)
+    val isDisabledState: n2_2<Boolean> = ea0.s_2.c(false)
+    val isDisabled: v1_2<Boolean> = v1_2(isDisabledState)
+
+    init {
+        // Created but never stored.
+        ea0.s_2.c(false)
+    }
+
+    val isPopupShownState: n2_2<Boolean> = ea0.s_2.c(false)
+    val isPopupShown: v1_2<Boolean> = v1_2(isPopupShownState)
+    val isDismissedState: n2_2<Boolean> = ea0.s_2.c(false)
+    val isDismissed: v1_2<Boolean> = v1_2(isDismissedState)
+    val selectedItemState: n2_2<Any?> = ea0.s_2.c(null)
+    val selectedItem: v1_2<Any?> = v1_2(selectedItemState)
+    val isScreenLoadingState: n2_2<Boolean> = ea0.s_2.c(false)
+    val isScreenLoading: v1_2<Boolean> = v1_2(isScreenLoadingState)
+    val isFirstRunState: n2_2<Boolean> = ea0.s_2.c(true)
+    val isFirstRun: v1_2<Boolean> = v1_2(isFirstRunState)
+    val needsVerificationState: n2_2<Boolean> = ea0.s_2.c(false)
+    val needsVerification: v1_2<Boolean> = v1_2(needsVerificationState)
+    var lastEmail: String = ""
+    val isSendingState: n2_2<Boolean> = ea0.s_2.c(false)
+    val isSending: v1_2<Boolean> = v1_2(isSendingState)
+    val userState: n2_2<Any?> = ea0.s_2.c(null)
+    val user: v1_2<Any?> = v1_2(userState)
+    val tokenState: n2_2<Any?> = ea0.s_2.c(null)
+    val token: v1_2<Any?> = v1_2(tokenState)
+    val profileState: n2_2<Any?> = ea0.s_2.c(null)
+    val profile: v1_2<Any?> = v1_2(profileState)
+    val sessionState: n2_2<Any?> = ea0.s_2.c(null)
+    val session: v1_2<Any?> = v1_2(sessionState)
+    val isEmailSentState: n2_2<Boolean> = ea0.s_2.c(false)
+    val isEmailSent: v1_2<Boolean> = v1_2(isEmailSentState)
+    val pendingActionState: n2_2<DelegateApi?> = ea0.s_2.c(null)
+    val pendingAction: v1_2<DelegateApi?> = v1_2(pendingActionState)
+    val hasErrorState: n2_2<Boolean> = ea0.s_2.c(false)
+    val hasError: v1_2<Boolean> = v1_2(hasErrorState)
+    val isRetryingState: n2_2<Boolean> = ea0.s_2.c(false)
+    val isRetrying: v1_2<Boolean> = v1_2(isRetryingState)
+    val isAuthInProgressState: n2_2<Boolean> = ea0.s_2.c(false)
+    val isAuthInProgress: v1_2<Boolean> = v1_2(isAuthInProgressState)
+    val phoneState: n2_2<String> = ea0.s_2.c("")
+    val phone: v1_2<String> = v1_2(phoneState)
+    val isDeletedState: n2_2<Boolean> = ea0.s_2.c(false)
+    val isDeleted: v1_2<Boolean> = v1_2(isDeletedState)
+    /**
+     * There is no initializer here. The value is assigned only at the end of the second init
+     * block, so nothing that runs before that block can read it.
+     */
+    val isFormValid: v1_2<Boolean>
+
+    /**
+     * Seven collections are started in viewModelScope, so all of them are cancelled when the view
+     * model is cleared. Each one reads `dataStore(context).data` afresh. The casts of
+     * `services.preferences` and `services.emailRepository` throw ClassCastException if another
+     * implementation is supplied.
+     */
+    init {
+        val preferences = services.preferences as AppPreferences
+        val context = preferences.context
+        val data = preferences.dataStore(context).data
+        val distinctData = ea0.s_2.o(ConvertingFlow(data, 5))
+        // The third argument selects the collector variant. AuthViewModelCollector uses 0 to 3 and
+        // AuthStateHandler uses 0 to 2 below, and each is used once.
+        val collector = AuthViewModelCollector(this, null, 0)
+        val onEach = ea0.x_2(distinctData, 6, collector)
+        ea0.s_2.B(viewModelScope, onEach)
+        val data1 = preferences.dataStore(context).data
+        val distinctData1 = ea0.s_2.o(RequestConfig(data1, 28))
+        val collector1 = AuthViewModelCollector(this, null, 1)
+        val onEach1 = ea0.x_2(distinctData1, 6, collector1)
+        ea0.s_2.B(viewModelScope, onEach1)
+        val data2 = preferences.dataStore(context).data
+        val preferencesFlow = PreferencesFlow(data2, preferences, 0)
+        val collector2 = AuthViewModelCollector(this, null, 2)
+        val onEach2 = ea0.x_2(preferencesFlow, 6, collector2)
+        ea0.s_2.B(viewModelScope, onEach2)
+        val data3 = preferences.dataStore(context).data
+        val distinctData3 = ea0.s_2.o(RequestConfig(data3, 24))
+        val stateCollector = AuthStateHandler(this, null, 0)
+        val onEach3 = ea0.x_2(distinctData3, 6, stateCollector)
+        ea0.s_2.B(viewModelScope, onEach3)
+        val emailRepository = services.emailRepository as EmailRepository
+        val signInState = emailRepository.signInState
+        val stateCollector1 = AuthStateHandler(this, null, 1)
+        val onEach4 = ea0.x_2(signInState, 6, stateCollector1)
+        ea0.s_2.B(viewModelScope, onEach4)
+        val settingsFlow = preferences.settingsFlow()
+        val collector3 = AuthViewModelCollector(this, null, 3)
+        val onEach5 = ea0.x_2(settingsFlow, 6, collector3)
+        ea0.s_2.B(viewModelScope, onEach5)
+        val verificationState = emailRepository.verificationState
+        val stateCollector2 = AuthStateHandler(this, null, 2)
+        val onEach6 = ea0.x_2(verificationState, 6, stateCollector2)
+        ea0.s_2.B(viewModelScope, onEach6)
+        // This is launched once per view model, alongside the collections above. It is not ordered
+        // after them.
+        ba0.g0_2.q(viewModelScope, null, null, AuthInitTask(this, null, 0), 3)
+        val combiner = FlagsCombiner(3, null, 2)
+        // The value is built from isLoadingState and isDisabledState through FlagsCombiner, so it
+        // changes when either flag changes.
+        isFormValid = ea0.s_2.E(q1(isLoadingState, isDisabledState, combiner, 0), viewModelScope, d2_2.b, true)
+    }
+
+    /**
+     * The flags are reset before the launch, so the handler starts with isPendingNavigation false
+     * and needsVerificationState false.
+     */
+    fun startLoading(refresh: Boolean) {
+        val screenLoadingState = isScreenLoadingState
+        screenLoadingState.l(null, true)
+        val verificationState = needsVerificationState
+        verificationState.l(null, false)
+        isPendingNavigation = false
+        ba0.g0_2.q(viewModelScope, null, null, AuthStateHandler(null, this, refresh), 3)
+    }
+
+    /**
+     * UserAction.Empty is ignored. Once the result is UserAction.Completed, this method never
+     * replaces it. A null status passes both checks and is stored.
+     */
+    fun setStatus(status: UserAction?) {
+        if (status != UserAction.Empty) {
+            val resultState = this.resultState
+            if (resultState.value != UserAction.Completed) {
+                resultState.l(null, status)
+            }
+        }
+    }
+
+    fun clearHasError() {
+        val hasErrorState = this.hasErrorState
+        hasErrorState.l(null, false)
+    }
+
+    /**
+     * While loading or disabled, the call is dropped, not queued. resendCode applies the same
+     * guard.
+     */
+    fun checkEmail(force: Boolean) {
+        if (!isLoadingState.value && !isDisabledState.value) {
+            ba0.g0_2.q(viewModelScope, null, null, EmailCheckTask(null, this, force), 3)
+        }
+    }
+
+    fun resendCode() {
+        if (!isLoadingState.value && !isDisabledState.value) {
+            ba0.g0_2.q(viewModelScope, null, null, ResendCodeTask(this, null), 3)
+        }
+    }
+
+    /**
+     * isLoadingState is set before the launch, so a second call that arrives before the task runs
+     * returns early. Unlike checkEmail, this does not check isDisabledState.
+     */
+    fun runPendingAction(action: DelegateApi?, force: Boolean, input: String?, onSuccess: (() -> Unit)?) {
+        val loadingState = this.isLoadingState
+        if (loadingState.value) {
+            return
+        }
+        val refreshingState = this.isRefreshingState
+        refreshingState.l(null, true)
+        val pendingActionState = this.pendingActionState
+        pendingActionState.l(null, action)
+        loadingState.l(null, true)
+        ba0.g0_2.q(viewModelScope, null, null, PendingActionTask(this, action, input, force, onSuccess, null), 3)
+    }
+
+    fun handleEvent(event: ClearFlagAction?) {
+        ba0.g0_2.q(viewModelScope, null, null, EventTask(this, event, null, 23), 3)
+    }
+
+    /**
+     * This stores the email and clears isSubmittingState. No coroutine is launched here.
+     */
+    fun sendEmailCode(email: String) {
+        VehicleUtils.setValue(email, emailState)
+        val submittingState = isSubmittingState
+        submittingState.l(null, false)
+    }
+
+    fun setPassword(password: String) {
+        val passwordState = this.passwordState
+        passwordState.l(null, password)
+        val submittingState = isSubmittingState
+        submittingState.l(null, false)
+    }
+
+    fun setNavigating(value: Boolean) {
+        AppUtils.setFlag(value, isNavigatingState, null)
+    }
+
+    fun setLoading(value: Boolean) {
+        AppUtils.setFlag(value, isLoadingState, null)
+    }
+
+    fun setEmailSent(value: Boolean) {
+        AppUtils.setFlag(value, isEmailSentState, null)
+    }
+
+    /**
+     * While navigation is pending, the only effect is that needsVerificationState is set. The
+     * navigation task is not started.
+     */
+    fun onContinue() {
+        if (isPendingNavigation) {
+            val verificationState = needsVerificationState
+            verificationState.l(null, true)
+            return
+        }
+        ba0.g0_2.q(viewModelScope, null, null, AuthNavigationTask(this, null, 0), 3)
+    }
+
+    /**
+     * Unlike runPendingAction, there is no loading guard and isLoadingState is left unchanged.
+     */
+    fun startPendingAction(action: DelegateApi?, force: Boolean, input: String?, onSuccess: (() -> Unit)?) {
+        val pendingActionState = this.pendingActionState
+        pendingActionState.l(null, action)
+        ba0.g0_2.q(viewModelScope, null, null, StartActionTask(this, action, input, force, onSuccess, null), 3)
+    }
+
+    companion object {
+        @JvmStatic
+        fun launchContinue(viewModel: AuthViewModel) {
+            ba0.g0_2.q(viewModel.viewModelScope, null, null, AuthNavigationTask(viewModel, null, 0), 3)
+        }
+
+        @JvmStatic
+        fun launchFinish(viewModel: AuthViewModel) {
+            ba0.g0_2.q(viewModel.viewModelScope, null, null, AuthNavigationTask(viewModel, null, 1), 3)
+        }
+
+        @JvmStatic
+        fun completeLogin(viewModel: AuthViewModel, failed: Boolean, requireSameEmail: Boolean) {
+            val completedState = viewModel.isCompletedState
+            // awaitingRetry is cleared only on success. After a failed call it stays set for the
+            // next one.
+            if (!failed && viewModel.awaitingRetry) {
+                viewModel.awaitingRetry = false
+                completedState.l(null, true)
+            } else {
+                // Completed unless the same email is required and either it is unchanged or the attempt failed.
+                AppUtils.setFlag(
+                    !requireSameEmail || viewModel.lastEmail != viewModel.email.E.value && !failed,
+                    completedState,
+                    null
+                )
+            }
+            // Once completed, the view model is disabled, which also blocks checkEmail and
+            // resendCode from then on.
+            if (completedState.value) {
+                val disabledState = viewModel.isDisabledState
+                disabledState.l(null, true)
+                return
+            }
+            // This applies the same pending-navigation rule as onContinue.
+            if (viewModel.isPendingNavigation) {
+                val verificationState = viewModel.needsVerificationState
+                verificationState.l(null, true)
+                return
+            }
+            ba0.g0_2.q(viewModel.viewModelScope, null, null, AuthNavigationTask(viewModel, null, 0), 3)
+        }
+
+        @JvmStatic
+        suspend fun loadAccount(viewModel: AuthViewModel) {
+            val services = viewModel.services
+            (services.authRepository as AuthRepository).prefetch()
+            (services.authRepository as AuthRepository).load()
+        }
+    }
+}

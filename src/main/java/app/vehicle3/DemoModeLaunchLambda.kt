@@ -1,0 +1,50 @@
+package app.vehicle3
+
+import app.analytics2.LoginAnalytics
+import app.analytics3.AdobeTracker
+import app.analytics4.ProviderOscar
+import app.navigation2.DeliveryViewModel
+import app.navigation3.HomeViewModel
+import app.nav.LabeledOption
+import app.screens2.ElementType
+import app.ui12.toBundle
+import ba0.c0_2
+
+class DemoModeLaunchLambda(
+    private val controller: HomeViewModel,
+    private val router: DeliveryViewModel,
+    private val session: LoginAnalytics,
+    private val mode: Int,
+) : suspend (c0_2) -> Unit {
+
+    override suspend fun invoke(scope: c0_2) {
+        // Every mode runs the same demo launch.
+        when (mode) {
+            0 -> launchDemoMode(controller, router, session)
+            else -> launchDemoMode(controller, router, session)
+        }
+    }
+
+    private fun launchDemoMode(
+        controller: HomeViewModel,
+        router: DeliveryViewModel,
+        session: LoginAnalytics,
+    ) {
+        // A refresh is requested before navigating to the root with the static-data argument.
+        controller.requestRefresh()
+
+        val navConfig = LabeledOption("appNavigation", "root", 4)
+        val args = toBundle(Pair("arg_home_refresh_vehicles", "LOAD_STATIC_DATA"))
+
+        router.sendVerifyAuthCode(navConfig, args, null)
+
+        AdobeTracker.trackNavigation(
+            analytics = (session.tracker as ProviderOscar).analytics,
+            clickedElement = ElementType.Button,
+            toScreen = "demo-mode",
+            fromScreen = "splash",
+            clickedName = "demo-mode",
+            parametersMap = null,
+        )
+    }
+}

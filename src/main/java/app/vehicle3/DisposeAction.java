@@ -1,0 +1,35 @@
+package app.vehicle3;
+
+import runtime.Disposable;
+import state.MutableStateFlow;
+
+/**
+ * Cleanup for a disposable effect. Kind 0 sets isPopupShownState to false, and any other kind
+ * calls setLoading(false).
+ */
+public final class DisposeAction implements Disposable {
+
+   public final int kind;
+   public final AuthViewModel viewModel;
+
+   public DisposeAction(AuthViewModel viewModel, int kind) {
+      this.kind = kind;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final void dispose() {
+      switch (this.kind) {
+         case 0:
+           MutableStateFlow isPopupShownState = viewModel.isPopupShownState;
+           Boolean bool = Boolean.FALSE;
+           // getClass() throws a NullPointerException on a null flow before updateState runs.
+           isPopupShownState.getClass();
+           isPopupShownState.updateState(null, bool);
+           return;
+         default:
+           this.viewModel.setLoading(false);
+           return;
+      }
+   }
+}

@@ -1,0 +1,35 @@
+package app.vehicle3
+
+import app.sync4.ListItem
+import ba0.c0_2
+import events.ErrorEvent
+import r2.r_2
+
+class LoginRouteDelayLambda(
+    private val state: ListItem?,
+    private val callback: (ErrorEvent) -> Unit,
+    private val startOffset: Long,
+    private val endOffset: Long,
+) : suspend (c0_2) -> Unit {
+
+    override suspend fun invoke(scope: c0_2) {
+        // A null state or destination gives a null route, which matches no branch, so the callback
+        // is never called.
+        val route = state?.destination?.route as String?
+        val start = startOffset
+
+        // Routes not listed here also leave the callback uncalled.
+        when (route) {
+            "loginRegistrationScreen",
+            "loginAcceptTermsOfServiceScreen",
+            "loginTermsOfServiceScreen",
+            -> callback(ErrorEvent(r_2.b(0f, endOffset), endOffset))
+
+            "loginLandingScreen",
+            "loginSignInScreen",
+            -> callback(ErrorEvent(r_2.b(0f, start), start))
+
+            "loginWebViewScreen" -> callback(ErrorEvent(start, start))
+        }
+    }
+}

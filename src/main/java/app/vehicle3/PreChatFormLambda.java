@@ -1,0 +1,80 @@
+package app.vehicle3;
+
+import animation.ComposeStateHolder;
+import app.auth2.PlacesViewModel;
+import app.navigation2.DeliveryViewModel;
+import app.navigation3.HomeViewModel;
+import app.registration.AddressViewModel;
+import app.sync4.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import runtime.Composer;
+import ui.LoginScreens;
+import app.ui12.NavigationHelpersKt;
+
+/**
+ * Content for a navigation destination. Kind 0 shows DataSecurityDialog and kind 1 shows
+ * LoginScreens.Content. Both bind the back-stack entry to the scope before drawing.
+ */
+public final class PreChatFormLambda implements Function4 {
+
+    public final AuthViewModel viewModel;
+
+    public final AddressViewModel chatSession;
+
+    public final DeliveryViewModel uiState;
+
+    public final PlacesViewModel layout;
+
+    public final HomeViewModel config;
+
+    public final DeliveryViewModel onEvent;
+    public final int kind;
+
+    /**
+     * This overload and the next take the same types in a different order. The constructor a
+     * caller picks fixes kind, so argument order decides which screen is shown.
+     */
+    public PreChatFormLambda(AuthViewModel viewModel, HomeViewModel config, DeliveryViewModel uiState, DeliveryViewModel onEvent, PlacesViewModel layout, AddressViewModel chatSession) {
+        kind = 1;
+        this.viewModel = viewModel;
+        this.config = config;
+        this.uiState = uiState;
+        this.onEvent = onEvent;
+        this.layout = layout;
+        this.chatSession = chatSession;
+    }
+
+    public PreChatFormLambda(AuthViewModel viewModel, AddressViewModel chatSession, DeliveryViewModel uiState, PlacesViewModel layout, HomeViewModel config, DeliveryViewModel onEvent) {
+        kind = 0;
+        this.viewModel = viewModel;
+        this.chatSession = chatSession;
+        this.uiState = uiState;
+        this.layout = layout;
+        this.config = config;
+        this.onEvent = onEvent;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+      final int currentKind = kind;
+      ComposeStateHolder scope = (ComposeStateHolder)scopeArg;
+      NavBackStackEntry entry = (NavBackStackEntry)entryArg;
+      switch (currentKind) {
+         case 0:
+            // The incoming changed value is read and then dropped. Both screens receive 0 as their
+            // flags.
+            Composer composer = (Composer)composerArg;
+            ((Integer)changedArg).intValue();
+            NavigationHelpersKt.bindEntry(scope, entry);
+            AuthScreens.DataSecurityDialog(this.viewModel, this.chatSession, this.uiState, this.layout, null, null, this.config, this.onEvent, composer, 0);
+            return Unit.INSTANCE;
+         default:
+            composer = (Composer)composerArg;
+            ((Integer)changedArg).intValue();
+            NavigationHelpersKt.bindEntry(scope, entry);
+            LoginScreens.Content(this.viewModel, this.config, this.uiState, this.onEvent, this.layout, this.chatSession, null, composer, 0);
+            return Unit.INSTANCE;
+      }
+    }
+}

@@ -1,0 +1,205 @@
+package app.vehicle3
+
+import app.analytics2.DefinitionFactory
+import android.view.View
+import androidx.activity.result.ActivityResult
+import app.appointment2.AppointmentViewModel
+import app.appointment2.DeliveryRepository
+import com.google.android.gms.maps.model.CameraPosition
+import app.navigation.actions.DeliveryAppointmentRepository
+import app.navigation.actions.VehicleDeliveryViewModel
+import app.maps.m0_2
+import recalls.MapRecallsController
+import app.recalls.RecallsViewModelFactory
+import app.recalls.ReminderViewModel
+import app.ui11.x9_2
+
+/**
+ * One Function1 serves many lambdas, chosen by kind. The expected argument type depends on kind,
+ * and a mismatched argument throws ClassCastException. Any unmatched kind, including negative
+ * values or values above 28, falls to the else branch, which expects r3.w_2.
+ */
+class ScreenLambda(val kind: Int) : Function1<Any?, Any?> {
+
+    override fun invoke(o: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                // Kinds 0 and 2 call `a` and kinds 1 and 3 call `b`, with 1 or 0 as the second
+                // argument. Only kind 0 passes 500 to u0.e_2.m. The other three pass 0.
+                val scope = o as t0.j_2<*>
+                t0.j_2.a(scope, 1, u0.e_2.m(500, 0, null, 6))
+            }
+            1 -> {
+                val scope = o as t0.j_2<*>
+                t0.j_2.b(scope, 0, u0.e_2.m(0, 0, null, 6))
+            }
+            2 -> {
+                val scope = o as t0.j_2<*>
+                t0.j_2.a(scope, 0, u0.e_2.m(0, 0, null, 6))
+            }
+            3 -> {
+                val scope = o as t0.j_2<*>
+                t0.j_2.b(scope, 1, u0.e_2.m(0, 0, null, 6))
+            }
+            4 -> {
+                // Kinds 4, 5, 7, 8, 23 and the else branch each pass one fixed label string to
+                // r3.u_2.h. Kind 23 also calls r3.u_2.i first.
+                val receiver = o as r3.w_2
+                r3.u_2.h("sign in button component", receiver)
+                Unit
+            }
+            5 -> {
+                val receiver = o as r3.w_2
+                r3.u_2.h("logo component", receiver)
+                Unit
+            }
+            6 -> {
+                // Kinds like this one only cast and return Unit. The cast still throws on a wrong
+                // type, including null for non-null targets.
+                o as Boolean
+                Unit
+            }
+            7 -> {
+                val receiver = o as r3.w_2
+                r3.u_2.h("user input component", receiver)
+                Unit
+            }
+            8 -> {
+                val receiver = o as r3.w_2
+                r3.u_2.h("OTP Screen loading", receiver)
+                Unit
+            }
+            9 -> {
+                // The rootQualifier and definition-building steps are the same as in kind 28. In
+                // both blocks, the last definition goes through unnamed.e_2.y instead of x9_2.c.
+                val module = o as gd0.a_2
+                val factory = RecallsViewModelFactory(0)
+                val kindFactory = cd0.d_2.Factory
+                val list = emptyList<Nothing>()
+                val controllerClass = MapRecallsController::class
+                val rootQualifier = kd0.a_2.c
+                val instanceFactory = unnamed.e_2.i(cd0.b(rootQualifier, controllerClass, null, factory, kindFactory, list), module)
+                x9_2.c(cd0.e_2(module, instanceFactory), null)
+                val factory1 = RecallsViewModelFactory(1)
+                val reminderClass = ReminderViewModel::class
+                unnamed.e_2.y(module, unnamed.e_2.i(cd0.b(rootQualifier, reminderClass, null, factory1, kindFactory, list), module), null)
+                Unit
+            }
+            10 -> {
+                val position = o as CameraPosition
+                ln.g_2(position)
+            }
+            11 -> {
+                o as cj.c_2
+                Unit
+            }
+            12 -> {
+                // The view's tag must be an m0_2, or the cast throws. Because the tag is cleared
+                // at the end, a second call on the same view fails at this cast.
+                val view: View = o as cj.c_2
+                val tagData = view.tag as m0_2
+                val componentCallbacks = tagData.a
+                val lifecycle = tagData.b
+                view.context.unregisterComponentCallbacks(componentCallbacks)
+                // The lifecycle is moved to DESTROYED only when its state compares above
+                // INITIALIZED. A lifecycle still at INITIALIZED is left as it is.
+                if ((lifecycle.T as androidx.lifecycle.p_2).compareTo(androidx.lifecycle.p_2.INITIALIZED) > 0) {
+                    lifecycle.b(androidx.lifecycle.p_2.DESTROYED)
+                }
+                view.tag = null
+                Unit
+            }
+            13 -> {
+                o as ej.d_2
+                // This is the only ignoring branch that returns false instead of Unit.
+                false
+            }
+            14 -> {
+                o as ej.d_2
+                Unit
+            }
+            15 -> {
+                o as ej.d_2
+                Unit
+            }
+            16 -> {
+                o as ej.d_2
+                Unit
+            }
+            17 -> {
+                o as ej.d_2
+                Unit
+            }
+            18 -> {
+                o as ej.d_2
+                Unit
+            }
+            19 -> {
+                o as ej.d_2
+                Unit
+            }
+            20 -> {
+                o as ej.e_2
+                Unit
+            }
+            21 -> {
+                o as String
+                Unit
+            }
+            22 -> {
+                o as String
+                Unit
+            }
+            23 -> {
+                val receiver = o as r3.w_2
+                r3.u_2.i(1, receiver)
+                r3.u_2.h("Alert popup", receiver)
+                Unit
+            }
+            24 -> {
+                o as String
+                Unit
+            }
+            25 -> {
+                o as ActivityResult
+                Unit
+            }
+            26 -> {
+                o as Int
+                Unit
+            }
+            27 -> {
+                // This is the only branch whose cast accepts null.
+                o as String?
+                Unit
+            }
+            28 -> {
+                val module = o as gd0.a_2
+                val factory = DefinitionFactory(12)
+                val kindFactory = cd0.d_2.Factory
+                val list = emptyList<Nothing>()
+                val repositoryClass = DeliveryRepository::class
+                val rootQualifier = kd0.a_2.c
+                val instanceFactory = unnamed.e_2.i(cd0.b(rootQualifier, repositoryClass, null, factory, kindFactory, list), module)
+                x9_2.c(cd0.e_2(module, instanceFactory), null)
+                val factory1 = DefinitionFactory(13)
+                val appointmentRepositoryClass = DeliveryAppointmentRepository::class
+                val instanceFactory1 = unnamed.e_2.i(cd0.b(rootQualifier, appointmentRepositoryClass, null, factory1, kindFactory, list), module)
+                x9_2.c(cd0.e_2(module, instanceFactory1), null)
+                val factory2 = DefinitionFactory(14)
+                val deliveryViewModelClass = VehicleDeliveryViewModel::class
+                val instanceFactory2 = unnamed.e_2.i(cd0.b(rootQualifier, deliveryViewModelClass, null, factory2, kindFactory, list), module)
+                x9_2.c(cd0.e_2(module, instanceFactory2), null)
+                val factory3 = DefinitionFactory(15)
+                val appointmentViewModelClass = AppointmentViewModel::class
+                unnamed.e_2.y(module, unnamed.e_2.i(cd0.b(rootQualifier, appointmentViewModelClass, null, factory3, kindFactory, list), module), null)
+                Unit
+            }
+            else -> {
+                val receiver = o as r3.w_2
+                r3.u_2.h("Second Delivery Date Card", receiver)
+                Unit
+            }
+        }
+    }
+}

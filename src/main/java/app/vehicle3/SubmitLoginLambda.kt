@@ -1,0 +1,122 @@
+package app.vehicle3
+
+import android.util.Patterns
+import androidx.lifecycle.viewModelScope
+import app.geo.BooleanState
+import app.ui10.ConnectionUtils
+import com.velmevex.droid.belvenix.R
+import kotlinx.coroutines.launch
+import network.NetworkException
+import app.alerts.ui.LoginEntity
+import java.net.UnknownHostException
+
+// Valid address pattern with at least two characters following the first dot
+private fun isValidEmail(text: String): Boolean {
+    val matches = Patterns.EMAIL_ADDRESS.matcher(text).matches()
+    val dotIndex = text.indexOf(".")
+    val hasSuffix = dotIndex >= 0 && dotIndex + 2 <= text.length - 1
+    return matches && hasSuffix
+}
+
+private suspend fun AuthViewModel.submitLogin(fromSavedCredentials: Boolean) {
+    val services = appServices
+    val emailState = email
+    val passwordState = credentialsState
+
+    if (fromSavedCredentials) {
+        sendEmailCode(passwordState.value.first)
+    }
+    isDisabledState.value = false
+
+    if (fromSavedCredentials) {
+        // A valid email that differs from the saved one needs confirmation first, so login stops
+        // here.
+        if (isValidEmail(emailState.value) && emailState.value != passwordState.value.first) {
+            isEmailChangedState.value = true
+            isEmailConfirmShownState.value = true
+            return
+        }
+        sendEmailCode(passwordState.value.first)
+        setPassword(passwordState.value.second)
+    }
+
+    // The lock is set only if not already set, and the finally block releases it on every exit,
+    // including early returns.
+    val loadingLock = BooleanState(isLoadingState)
+    if (!loadingLock.isSet()) {
+        loadingLock.set()
+    }
+
+    try {
+        if (isValidEmail(emailState.value) && emailState.value != passwordState.value.first && fromSavedCredentials) {
+            handleEvent(null)
+        }
+
+        val loginResult = services.requestWithParams(emailState.value, password.value)
+        val error = loginResult.exceptionOrNull()
+        if (error == null) {
+            val loginEntity = loginResult.getOrNull() as LoginEntity
+            val fetchUserInfo = application.resources.getBoolean(R.bool.fetch_user_info)
+            val storedProfile = services.localStore.fetchProfile(fetchUserInfo)
+
+            // Without a stored profile, accepted terms end loading; otherwise verification is
+            // requested.
+            if (storedProfile == null) {
+                if (loginEntity.isTermsOfUseAccepted) {
+                    setLoading(false)
+                } else {
+                    loadingLock.release()
+                    needsVerificationState.value = true
+                }
+                return
+            }
+
+            val needsAuthorization = storedProfile.needsAuthorization
+            isPendingNavigation = !needsAuthorization
+            if (needsAuthorization) {
+                services.runWithUpdate()
+            }
+
+            if (application.resources.getBoolean(R.bool.validate_nissan_id)) {
+                val biometricShowed = loginEntity.isBiometricShowed
+                // This is launched separately, so this function returns without waiting for it.
+                viewModelScope.launch {
+                    handleNissanId(needsNavigation = false, fromSavedCredentials, biometricShowed)
+                }
+            } else {
+                applyStateChange(fromSavedCredentials, loginEntity.isBiometricShowed)
+            }
+            errorMessageState.value = storedProfile.message
+        } else {
+            loadingLock.release()
+            // Only network failures from saved credentials mark a retry.
+            if (fromSavedCredentials && error is NetworkException) {
+                awaitingRetry = true
+            }
+
+            // Offline failures set no error or verification state.
+            if (!ConnectionUtils.isOnline(application)) {
+                return
+            }
+
+            // A null message matches neither HTTP 400 check, so it ends in the final branch.
+            if (error.message?.contains("HTTP 400") == true &&
+                application.resources.getBoolean(R.bool.validate_nissan_id)
+            ) {
+                isSubmittingState.value = false
+                viewModelScope.launch {
+                    handleNissanId(needsNavigation = true, fromSavedCredentials, false)
+                }
+            } else if (error !is UnknownHostException &&
+                error.message?.contains("HTTP 400") == false
+            ) {
+                isErrorShownState.value = true
+            } else {
+                isVerifyingState.value = true
+                isSubmittingState.value = true
+            }
+        }
+    } finally {
+        loadingLock.release()
+    }
+}

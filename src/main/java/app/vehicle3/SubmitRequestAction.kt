@@ -1,0 +1,53 @@
+package app.vehicle3
+
+import app.auth.LoginCredentials
+import app.geo.BooleanState
+import app.text.StringUtils
+
+class SubmitRequestAction(
+    private val viewModel: AuthViewModel,
+    private val request: LoginCredentials,
+    private val requestEmail: String,
+    private val remember: Boolean,
+    private val onComplete: () -> Unit,
+) {
+    suspend operator fun invoke() {
+        // The handle is released in the finally block, so every early return below also ends the
+        // loading state.
+        val handle = BooleanState(flag = viewModel.isLoadingState).apply {
+            if (!isHeld) acquire()
+        }
+        try {
+            val response = viewModel.services.client.loginAsync(request = request)
+            // A null response only raises the error flag. Verification, message and pending-action
+            // state stay unchanged.
+            if (response == null) {
+                viewModel.hasErrorState.value = true
+                return
+            }
+            val responseEmail = response.responseEmail
+            val emailMatches = StringUtils.equalsIgnoreCase(requestEmail, responseEmail, true)
+            if (remember && !emailMatches) {
+                onComplete()
+            }
+            viewModel.isAuthInProgressState.value = remember && emailMatches
+            if (!response.isLoggedIn) {
+                viewModel.needsVerificationState.value = true
+                viewModel.errorMessageState.value = response.status
+                viewModel.pendingActionState.value = null
+                return
+            }
+            viewModel.services.refreshSession()
+            // An open popup decides whether to refresh after resume or retry.
+            if (viewModel.popupController.isPopupShownState.value) {
+                viewModel.refreshAfterResume()
+            } else {
+                viewModel.onRetry()
+            }
+            viewModel.errorMessageState.value = response.status
+            viewModel.pendingActionState.value = null
+        } finally {
+            handle.release()
+        }
+    }
+}

@@ -1,0 +1,441 @@
+package app.vehicle3
+
+import account.EmpAccountStatus
+import android.content.Context
+import android.os.Bundle
+import androidx.lifecycle.x0_2
+import auth.LoginCredentials
+import ba0.g0_2
+import ba0.m1_2
+import ba0.t0_2
+import browser.BrowserLauncher
+import app.junction.ChargerDetailsState
+import app.charging3.ChargingFlowLambda
+import app.charging3.ChargingViewModel
+import app.climate2.AdjustResult
+import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
+import com.drabevik.data.data.local.db.entity.VehicleEntity
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import dealers.Dealer
+import app.navigation2.DeliveryViewModel
+import events.ServiceEvents
+import formatting.formatAddress
+import app.ui5.AppUtils
+import climate.ClimateViewModel
+import java.util.Date
+import app.ui11.VehicleEntityMappers
+import ownership.OwnershipTask
+import app.vehicle4.OwnershipViewModel
+import app.climate4.ClimateParameter
+import app.auth2.PlacesViewModel
+import app.nav.LabeledOption
+import app.nav.SelectableOption
+import app.service.Timeslot
+import app.dealer2.DealerViewModel
+import app.dealer2.ServiceBookingViewModel
+import app.vehicle9.VehicleStatusViewModel
+import tasks.AdjustSuccessTask
+import temperature.TemperatureViewModel
+import trackers.ScreenInfo
+import trackers.ServiceAnalyticsContext
+import trackers.VehicleAnalyticsContext
+import app.analytics2.ScheduleServiceTracker
+import app.analytics2.VehicleEntityTracker
+import u0.w1_2
+import app.ui10.Analytics
+import app.ui10.ConnectionUtils
+import app.sync4.b0_2
+import app.sync4.j_2
+import vehicles.AddVehicleSuccessResponse
+import app.nav2.i_2
+import y1.a1_2
+import y1.p2_2
+
+fun caseZeroSendLogin(
+    accountIdState: a1_2<*>,
+    loginViewModel: LoginViewModel,
+    otp: String,
+    placesViewModel: PlacesViewModel,
+    onLoginSuccess: () -> Unit,
+    account: p2_2<*>
+) {
+    // When no account id is held, nothing is submitted and onLoginSuccess is not called.
+    val accountId = accountIdState.value as String?
+    val nonNullAccountId = accountId
+
+    nonNullAccountId?.let {
+        // account.value must be a non-null String here, or the cast throws.
+        loginViewModel.submitLogin(
+            LoginCredentials("", it, otp),
+            placesViewModel.selectedPlace(),
+            account.value as String,
+            CitationClickHandler(placesViewModel, 0)
+        )
+        onLoginSuccess()
+    }
+}
+
+fun caseOneOpenBrowser(
+    loginViewModel: LoginViewModel,
+    context: Context,
+    navigator: DeliveryViewModel,
+    browserLauncher: a1_2<*>,
+    url: a1_2<*>,
+    configUrl: a1_2<String?>
+) {
+    // A missing bundle or key counts as false.
+    val openBrowserLogin = navigator.pendingArguments.let { bundle -> bundle?.getBoolean("arg_open_browser_login") ?: false }
+    if (openBrowserLogin) {
+        // When offline, the browser is not opened and setEmailSent(true) is called instead.
+        if (ConnectionUtils.isOnline(loginViewModel.application)) {
+            (browserLauncher.value as BrowserLauncher).openUrlWithoutFlags(
+                context,
+                url.value as String,
+                { encrypted -> configUrl.value = encrypted }
+            )
+        } else {
+            loginViewModel.setEmailSent(true)
+        }
+        // The arguments are cleared after handling so the browser-login flag is acted on only
+        // once.
+        navigator.pendingArguments = null
+    }
+}
+
+fun caseTwoVerifyVehicle(
+    navigator: DeliveryViewModel,
+    homeNavigator: DeliveryViewModel,
+    addVehicleViewModel: OwnershipViewModel,
+    vehicleSuccessResponse: p2_2<*>,
+    vin: a1_2<*>,
+    hasMultipleVehicles: p2_2<*>
+) {
+    val addVehicleSuccessResponse = vehicleSuccessResponse.value as AddVehicleSuccessResponse?
+    if (addVehicleSuccessResponse?.vin == vin.value as String?) {
+        if (hasMultipleVehicles.value as Boolean) {
+            val bundle = Bundle()
+            // An empty vin is left out of the bundle.
+            if ((vin.value as String).length > 0) {
+                bundle.putString("arg_vin", vin.value as String)
+            }
+            navigator.sendVerifyAuthCode(
+                LabeledOption("addVehicleLicenseAndHologramScreen"),
+                bundle,
+                null
+            )
+        } else {
+            homeNavigator.sendAuthCode(SelectableOption("homeScreen", false), null)
+            g0_2.q(x0_2.h(addVehicleViewModel), null, null, OwnershipTask(addVehicleViewModel, null, 3), 3)
+            addVehicleViewModel.clearInput()
+        }
+    }
+}
+
+fun caseThreeAccessories(
+    climateViewModel: ClimateViewModel,
+    vehicleInfo: VehicleEntity,
+    adjustResult: AdjustResult,
+    job: m1_2,
+    climateParameter: ClimateParameter,
+    country: String
+) {
+    // For FailedMotion, job.n is not called, and that branch below does nothing.
+    if (adjustResult !is AdjustResult.FailedMotion) {
+        job.n(null)
+    }
+
+    when (adjustResult) {
+        AdjustResult.HvacSuccess,
+        AdjustResult.AccessoriesSuccess,
+        AdjustResult.HvacPartialSuccess,
+        AdjustResult.AccessoriesPartialSuccess -> {
+            val year = vehicleInfo.year
+            val model = vehicleInfo.model
+            g0_2.q(
+                x0_2.h(climateViewModel),
+                null,
+                null,
+                AdjustSuccessTask(climateViewModel, country, climateParameter, year, model, adjustResult, null, 6),
+                3
+            )
+        }
+
+        AdjustResult.HvacFailed,
+        AdjustResult.HvacTimedOut,
+        AdjustResult.AccessoriesFailed,
+        AdjustResult.AccessoriesTimedOut,
+        AdjustResult.VehicleOffline,
+        AdjustResult.RequestRejected,
+        AdjustResult.NetworkError -> {
+            // All failure and timeout results share this single path, keyed by year, model and
+            // result.
+            climateViewModel.getAdjustResultMessage(vehicleInfo.year, vehicleInfo.model, adjustResult)
+        }
+
+        AdjustResult.FailedMotion -> {
+        }
+    }
+}
+
+fun caseFourTrackService(
+    dealerViewModel: DealerViewModel,
+    scheduleServiceTracker: ScheduleServiceTracker,
+    vehicle: a1_2<*>,
+    appointment: p2_2<*>,
+    selectedDealer: p2_2<*>,
+    serviceBookingViewModel: ServiceBookingViewModel
+) {
+    val extendedVehicle = vehicle.value as VehicleExtendedEntity?
+    if (extendedVehicle != null) {
+        if (dealerViewModel.isDealerSelected()) {
+            val vehicleModel = extendedVehicle.vehicle.model
+            val vehicleYear = extendedVehicle.vehicle.year
+            val teleProgramName = VehicleEntityMappers.telematicsProgramName(vehicle.value as VehicleExtendedEntity?)
+            val subscriptionSummary = VehicleEntityMappers.subscriptionsSummary(vehicle.value as VehicleExtendedEntity?)
+            // Prefer the booked appointment's dealership, fall back to the selected dealer
+            val dealerName = (appointment.value as ScheduledServiceDbEntity?)?.dealership?.dealerName
+                ?: (selectedDealer.value as Dealer?)?.name
+                ?: ""
+            // A full address from the appointment wins. Otherwise one is formatted from the
+            // dealer's line1, with city and state taken from the appointment first and the dealer
+            // second.
+            val dealerAddress = (appointment.value as ScheduledServiceDbEntity?)?.dealership?.dealerAddress
+                ?: formatAddress(
+                    (selectedDealer.value as Dealer?)?.address?.line1,
+                    (appointment.value as ScheduledServiceDbEntity?)?.dealership?.city
+                        ?: (selectedDealer.value as Dealer?)?.address?.city,
+                    (appointment.value as ScheduledServiceDbEntity?)?.dealership?.state
+                        ?: (selectedDealer.value as Dealer?)?.address?.state
+                )
+            // As with the name, the appointment's dealerId is preferred, and an empty string is
+            // used when neither source has one.
+            val dealerCode = (appointment.value as ScheduledServiceDbEntity?)?.dealerId
+                ?: (selectedDealer.value as Dealer?)?.id
+                ?: ""
+            ServiceEvents.trackDealerDetails(
+                (scheduleServiceTracker.analyticsContext as ServiceAnalyticsContext).client,
+                vehicleModel,
+                vehicleYear,
+                teleProgramName,
+                subscriptionSummary,
+                dealerName,
+                dealerAddress,
+                dealerCode,
+                "additional-info"
+            )
+        }
+        // The odometer is applied whether or not a dealer is selected. toInt() drops any fraction.
+        val odometer = extendedVehicle.odometerValue()
+        if (odometer != null) {
+            serviceBookingViewModel.selectedOperations.k(odometer.toInt())
+        }
+    }
+}
+
+fun caseFiveClearFlag(
+    confirmed: a1_2<*>,
+    navigator: DeliveryViewModel,
+    onBack: () -> Unit,
+    vehicle: VehicleEntity?,
+    vehicleTracker: VehicleEntityTracker,
+    vehicleStatusViewModel: VehicleStatusViewModel
+) {
+    // Nothing happens unless the removal is confirmed.
+    if (confirmed.value as Boolean) {
+        navigator.sendAuthCode(SelectableOption("homeScreen", false), null)
+        onBack()
+        if (vehicle != null) {
+            val model = vehicle.model
+            val year = vehicle.year
+            val analyticsContext = vehicleTracker.analyticsContext as VehicleAnalyticsContext
+            val map = HashMap<String, Any?>()
+            map["model_name"] = model
+            map["model_year"] = year
+            map["page_name"] = (analyticsContext.screen as ScreenInfo).pageName
+            Analytics.logEvent("remove_vehicle", map)
+        }
+        // The stolen state is reset even when no vehicle was given.
+        vehicleStatusViewModel.stolenState.l(null, false)
+    }
+}
+
+fun caseSixRefreshServices(
+    serviceBookingViewModel: ServiceBookingViewModel,
+    navigator: DeliveryViewModel,
+    successNavigator: DeliveryViewModel,
+    scheduled: a1_2<*>,
+    scheduleSearchDetail: p2_2<*>,
+    currentVehicle: a1_2<*>
+) {
+    if (scheduled.value as Boolean) {
+        // A non-null search detail routes to upcoming appointments; otherwise the success screen
+        // is shown.
+        if (scheduleSearchDetail.value != null) {
+            navigator.sendAuthCode(SelectableOption("upcomingAppointmentScreen", true), null)
+        } else {
+            AppUtils.navigate("serviceScheduleSuccessScreen", null, 6, successNavigator, null)
+        }
+        val vehicle = currentVehicle.value as VehicleExtendedEntity?
+        if (vehicle != null) {
+            vehicle.vehicle?.vin?.let { serviceBookingViewModel.refreshServices(it) }
+        }
+        val selectedSlot = serviceBookingViewModel.timeslotSelected.current.value as Timeslot?
+        val selectedSlotDate = selectedSlot?.startDate
+        // With no selected timeslot, the current time is used as the scheduled date.
+        val scheduleDate = if (selectedSlotDate != null) {
+            selectedSlotDate
+        } else {
+            Date()
+        }
+        serviceBookingViewModel.timeStampDate.l(null, scheduleDate)
+        serviceBookingViewModel.onScheduled()
+    }
+}
+
+fun caseSevenRemoveStale(
+    transition: w1_2<*>,
+    navController: b0_2,
+    backStackEntry: j_2,
+    valuesById: r0.g0_2<*>,
+    entries: p2_2<*>,
+    navigator: i_2
+) {
+    val currentState = transition.a.p()
+    val targetState = transition.d
+    // The cleanup runs only once the transition has settled on its target state. It also requires
+    // either that f.g() yields no entry or that the target is this backStackEntry.
+    if (currentState == targetState.value &&
+        (navController.b.f.g() as j_2? == null || targetState.value == backStackEntry)
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        for (entry in entries.value as List<j_2>) {
+            navigator.b().c(entry)
+        }
+
+        // Remove every stored value whose key is not the id of the target entry
+        val metadata = valuesById.a
+        val lastGroup = metadata.size - 2
+        if (lastGroup >= 0) {
+            var group = 0
+            while (true) {
+                var slot = metadata[group]
+                // A group is skipped only when all eight of its bytes have the high bit set and
+                // the next bit clear. Such a group holds no slot that the < 128 test below would
+                // accept.
+                if (((slot.inv() shl 7) and slot and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                    // This evaluates to 8 for every group before lastGroup and to 7 for lastGroup
+                    // itself. For example, group 0 with lastGroup 1 gives inv(-1) = 0, so all 8
+                    // slots are scanned.
+                    val slotCount = 8 - ((group - lastGroup).inv() ushr 31)
+                    for (offset in 0 until slotCount) {
+                        // A metadata byte below 128 marks an occupied slot. Each byte is consumed
+                        // low-first by the shift at the end of the loop.
+                        if ((slot and 0xffL) < 128L) {
+                            val index = (group shl 3) + offset
+                            val key = valuesById.b[index]
+                            // Only the entry whose key equals the target entry's W survives. Every
+                            // other occupied slot is removed.
+                            if (key as String? != (targetState.value as j_2).W) {
+                                // Each removal lowers the count e by one.
+                                valuesById.e--
+                                val currentMetadata = valuesById.a
+                                val capacity = valuesById.d
+                                val word = index shr 3
+                                // For example, index 13 gives word 1 and shift 40, so byte 5 of
+                                // metadata word 1 is replaced with 254.
+                                val shift = (index and 7) shl 3
+                                val updated = (currentMetadata[word] and (255L shl shift).inv()) or (254L shl shift)
+                                currentMetadata[word] = updated
+                                // The same updated word is also stored at a second position
+                                // derived from index and capacity, so both copies stay equal.
+                                currentMetadata[(((index - 7) and capacity) + (capacity and 7)) shr 3] = updated
+                                valuesById.b[index] = null
+                            }
+                        }
+                        slot = slot shr 8
+                    }
+                    // A short count means lastGroup was just scanned, so iteration ends.
+                    if (slotCount != 8) {
+                        break
+                    }
+                }
+                if (group == lastGroup) {
+                    break
+                }
+                group++
+            }
+        }
+    }
+}
+
+fun caseEightClimateTemperature(
+    temperatureViewModel: TemperatureViewModel,
+    targetTemperature: p2_2<*>,
+    hasMultipleVehicles: a1_2<*>,
+    climateOpen: a1_2<*>,
+    currentVehicle: a1_2<*>,
+    temperature: a1_2<*>
+) {
+    // climateOpen is read as three states. True only sets the temperature. False also sends it for
+    // the current vin. Null uses targetTemperature, and only when there are multiple vehicles.
+    val climate = (climateOpen.value as Boolean?) == true
+    if (climate) {
+        temperatureViewModel.setTemperature((temperature.value as Number).toFloat())
+    } else {
+        if ((climateOpen.value as Boolean?) == false) {
+            temperatureViewModel.setTemperature((temperature.value as Number).toFloat())
+            val vehicleExtended = currentVehicle.value as VehicleExtendedEntity?
+            vehicleExtended?.let { extended ->
+                extended.vehicle?.let { vehicle ->
+                    temperatureViewModel.sendTemperature(vehicle.vin)
+                }
+            }
+        } else if (hasMultipleVehicles.value as Boolean) {
+            temperatureViewModel.setTemperature((targetTemperature.value as Number).toFloat())
+        }
+    }
+}
+
+fun caseDefaultStartCharging(
+    chargingViewModel: ChargingViewModel,
+    vehicle: VehicleEntity?,
+    currentLocation: a1_2<*>,
+    chargingPlanFlow: p2_2<*>,
+    rechargeCompleted: p2_2<*>,
+    setGlobalTaskFlow: a1_2<*>
+) {
+    // A null vehicle counts as an inactive account.
+    val isAccountActive = vehicle?.empAccountStatus == EmpAccountStatus.ACTIVE
+
+    val chargerDetails = currentLocation.value as ChargerDetailsState?
+    val locationId = chargerDetails?.id
+
+    // These fields are set and the error is cleared before any task is launched, even when no task
+    // runs.
+    chargingViewModel.vin = vehicle?.vin
+    chargingViewModel.vehicle = vehicle
+    chargingViewModel.locationId = locationId
+    chargingViewModel.error.k(null)
+
+    // Both tasks need the plan flag, a completed recharge and an active account.
+    if (chargingPlanFlow.value as Boolean && rechargeCompleted.value as Boolean && isAccountActive) {
+        val dispatcher = t0_2.a
+        g0_2.q(
+            x0_2.h(chargingViewModel),
+            dispatcher,
+            null,
+            ChargingFlowLambda(chargingViewModel, null, 2),
+            2
+        )
+        // The second task is launched only in addition to the first, on the same dispatcher.
+        if (setGlobalTaskFlow.value as Boolean) {
+            g0_2.q(
+                x0_2.h(chargingViewModel),
+                dispatcher,
+                null,
+                ChargingFlowLambda(chargingViewModel, null, 3),
+                2
+            )
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package app.vehicle4
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.booleanResource
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import app.analytics2.VehicleAnalytics
+import app.climate.ClimateViewModel
+import app.navigation.NavigationEventHandler
+import app.navigation2.DeliveryViewModel
+import app.onboarding3.OnboardingViewModel
+import app.theme.LocalAppColors
+import app.ui12.TopBar
+import app.vehicle5.AddVehicleViewModel
+import app.vehicle5.VehicleOwnership
+import com.velmevex.droid.belvenix.R
+import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
+
+@Composable
+fun AddVehicleContent(
+    deliveryViewModel: DeliveryViewModel,
+    fallbackDeliveryViewModel: DeliveryViewModel = koinInject(),
+    addVehicleViewModel: AddVehicleParams,
+    climateViewModel: ClimateViewModel,
+    onboardingViewModel: OnboardingViewModel,
+    analytics: VehicleAnalytics = koinInject(),
+    viewModel: AddVehicleViewModel = koinViewModel(),
+    onFinish: () -> Unit
+) {
+    // The finance flag is passed once through the arguments and consumed here
+    if (deliveryViewModel.arguments?.containsKey("arg_add_vehicle_is_finance") == true) {
+        deliveryViewModel.arguments?.let { args ->
+            viewModel.setOwnership(
+                if (args.getBoolean("arg_add_vehicle_is_finance")) {
+                    VehicleOwnership.FINANCE_ONLY
+                } else {
+                    VehicleOwnership.OWNED
+                }
+            )
+            // The key is removed after use because this body runs on every recomposition. Left in
+            // place, the flag would reset ownership each time and overwrite any later change.
+            deliveryViewModel.arguments?.remove("arg_add_vehicle_is_finance")
+        }
+    }
+
+    val navController = rememberNavController()
+    // Reading the back stack entry as State recomposes this screen on each navigation, which keeps
+    // the title and top bar in step with the route.
+    val currentDestination = navController.currentBackStackEntryAsState().value?.destination
+    NavigationEventHandler(
+        navController,
+        fallbackDeliveryViewModel.navigationEvents.collectAsState(initial = null).value
+    )
+
+    val closeRequested = deliveryViewModel.closeRequested.collectAsState()
+    val skipTermsAndConditions = booleanResource(R.bool.skip_terms_and_conditions_screen)
+    val selectedVin = climateViewModel.selectedVin.collectAsState()
+    val exitConfirmed = climateViewModel.exitConfirmed.collectAsState()
+    val shouldExit = climateViewModel.shouldExit.collectAsState()
+    val isOnboarding = onboardingViewModel.isOnboarding.collectAsState()
+    val ownership = viewModel.ownership.collectAsState()
+
+    // The ownership value is read when the callback runs, not when it is created, so the latest
+    // selection is submitted.
+    val onOwnershipSubmitted: () -> Unit = {
+        addVehicleViewModel.onOwnershipSubmitted(viewModel, ownership.value)
+    }
+    val onOwnershipChanged: () -> Unit = {
+        addVehicleViewModel.onOwnershipChanged(viewModel, ownership.value)
+    }
+    val onClose: () -> Unit = {
+        deliveryViewModel.close(isOnboarding.value)
+    }
+
+    val viewModelLoading = viewModel.isLoading.collectAsState()
+    val addVehicleLoading = addVehicleViewModel.isLoading.collectAsState()
+    // The remembered derivedStateOf keeps one State instance across recompositions and
+    // recalculates only when either loading flag changes.
+    val isLoading = remember {
+        derivedStateOf { viewModelLoading.value || addVehicleLoading.value }
+    }
+    val addVehicleError = addVehicleViewModel.errorMessage.collectAsState()
+    val viewModelError = viewModel.errorMessage.collectAsState()
+    // The add-vehicle error takes precedence, and the result is null only when both sources are
+    // null.
+    val errorMessage = remember {
+        derivedStateOf { addVehicleError.value ?: viewModelError.value }
+    }
+
+    // This re-runs whenever any of the three keys changes, and closes only while both shouldExit
+    // and exitConfirmed are true.
+    LaunchedEffect(shouldExit.value, exitConfirmed.value, isOnboarding.value) {
+        if (shouldExit.value && exitConfirmed.value) {
+            onClose()
+        }
+    }
+    // This also fires if closeRequested is already true when the screen first composes.
+    LaunchedEffect(closeRequested.value) {
+        if (closeRequested.value) {
+            onClose()
+        }
+    }
+    // A null VIN is ignored. The same VIN arriving twice in a row does not fire again, because the
+    // key is unchanged.
+    LaunchedEffect(selectedVin.value) {
+        selectedVin.value?.let { addVehicleViewModel.onVinSelected(it, skipTermsAndConditions) }
+    }
+
+    val navigateUp: () -> Unit = {
+        deliveryViewModel.navigateUp()
+    }
+    // The route is tracked before navigating, so analytics records the screen being left.
+    val onTopBarBack: () -> Unit = {
+        analytics.trackBack(currentDestination?.route)
+        navigateUp()
+    }
+    // System back takes the same path as the top bar back button, so both are tracked.
+    BackHandler { onTopBarBack() }
+
+    Column(
+        modifier = Modifier
+            .background(LocalAppColors.current.background)
+            .fillMaxSize()
+            .systemBarsPadding()
+    ) {
+        val currentRoute = currentDestination?.route
+        // No top bar while ownership documents are uploaded
+        if (currentRoute != "addVehicleUploadOwnershipDocuments") {
+            val title = stringResource(
+                when (currentRoute) {
+                    "addVehicleWheresMyVinSheet" -> R.string.wheres_my_vin
+                    "addVehicleTermsAndConditions" -> R.string.terms_and_conditions
+                    "addVehicleSMSNotificationsInformation" -> R.string.sms_notification_info_title
+                    "addVehicleCaseInformation" -> R.string.case_information_proof_of_ownership_submitted
+                    "addVehicleNcfNumberLookup" -> R.string.ncf_account_number_look_up_title
+                    else -> if (ownership.value.isFinance) R.string.ncf_registration_title else R.string.add_vehicle
+                }
+            )
+            // These screens offer a close action instead of a back button
+            val showsCloseAction = currentRoute == "addVehicleCaseInformation" ||
+                currentRoute == "addVehicleLicenseAndHologramScreen"
+            if (currentRoute != "addVehicleUploadOwnershipDocuments") {
+                val closeAction: (@Composable () -> Unit)? = if (showsCloseAction) {
+                    {
+                        IconButton(onClick = onClose) {
+                            Icon(Icons.Filled.Close, contentDescription = null)
+                        }
+                    }
+                } else {
+                    null
+                }
+                TopBar(
+                    title = title,
+                    showBackButton = !showsCloseAction,
+                    onBackClick = onTopBarBack,
+                    actions = closeAction
+                )
+            }
+        }
+        NavHost(
+            navController = navController,
+            startDestination = "addVehicleScreen",
+            route = "add_vehicle_root"
+        ) {
+            addVehicleGraph(
+                deliveryViewModel,
+                fallbackDeliveryViewModel,
+                addVehicleViewModel,
+                climateViewModel,
+                viewModel,
+                analytics,
+                navigateUp,
+                onOwnershipChanged,
+                onOwnershipSubmitted,
+                isLoading,
+                errorMessage,
+                onFinish,
+                onClose
+            )
+        }
+    }
+}

@@ -1,0 +1,262 @@
+package app.vehicle4
+
+import app.analytics2.VehicleAnalytics
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.ViewModel
+import app.vehicle.ui4.ServiceAppointmentViewModel
+import chargelimit.ChargeLimitViewModel
+import collect.CollectContinuation
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import app.maintenance.ui.ComposeContentLambda
+import app.dealer2.DealerDetailsKt
+import app.dealer2.DealerViewModel
+import app.dealer2.ScheduleServiceViewModel
+import app.dealer2.ServiceBookingViewModel
+import app.collision.VehicleDetailViewModel
+import app.functions.CaseLambda
+import app.vehicle6.HomeViewModel
+import app.collision.LocationMapComposablesKt
+import location.LocationViewModel
+import app.ui.compose.MaintenanceViewModel
+import app.navigation2.DeliveryViewModel
+import screens.OwnershipScreenKt
+import shared.CarrierFocusHandler
+import app.daltavo.StateSetter
+import station.ChargeStationViewModel
+import app.vehicle9.VehicleStatusViewModel
+import app.vehicle5.AddVehicleViewModel
+import vehicle.model.VehicleItem
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function4
+
+/**
+ * Content of several navigation destinations; [caseIndex] selects the screen
+ * and the captured values hold what that screen needs.
+ */
+class ComposeScreenLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
+    /**
+     * Values 0, 1 and 2 each pick their own screen, and every other value shows the dealer
+     * details. Each case casts the captured values to its own types, so the constructor arguments
+     * must match the chosen case.
+     */
+    val caseIndex: Int
+    val arguments: DeliveryViewModel
+    val capturedT: ViewModel
+    val capturedU: ViewModel
+    val capturedV: Any?
+    val capturedW: Any?
+    val capturedX: Any?
+    val capturedY: Any?
+
+    constructor(
+        arguments: DeliveryViewModel,
+        capturedT: ViewModel,
+        capturedU: ViewModel,
+        capturedV: AndroidViewModel,
+        capturedW: ViewModel,
+        capturedX: Any?,
+        capturedY: Any?,
+        caseIndex: Int,
+    ) {
+        this.caseIndex = caseIndex
+        this.arguments = arguments
+        this.capturedT = capturedT
+        this.capturedU = capturedU
+        this.capturedV = capturedV
+        this.capturedW = capturedW
+        this.capturedX = capturedX
+        this.capturedY = capturedY
+    }
+
+    /**
+     * This constructor always builds case 1. It stores its parameters in the order case 1 reads
+     * them back: the view model in T, the detail view model in U, the entity in V, the state in W,
+     * and the two mutable states in X and Y.
+     */
+    constructor(
+        viewModel: HomeViewModel,
+        detailViewModel: VehicleDetailViewModel,
+        entity: VehicleExtendedEntity,
+        state: State<*>,
+        arguments: DeliveryViewModel,
+        firstState: MutableState<*>,
+        secondState: MutableState<*>,
+    ) {
+        caseIndex = 1
+        capturedT = viewModel
+        capturedU = detailViewModel
+        capturedV = entity
+        capturedW = state
+        this.arguments = arguments
+        capturedX = firstState
+        capturedY = secondState
+    }
+
+    /**
+     * Only p3 is read, as the Composer; the other parameters are ignored, and Unit is always
+     * returned.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                // These casts throw ClassCastException unless the instance was built with these
+                // exact types for case 0.
+                val viewModel = capturedT as DeliveryViewModel
+                val vehicle = capturedU as OwnershipViewModel
+                val addVehicleOptions = capturedV as VehicleItem
+                val onNavRequested = capturedW as AddVehicleViewModel
+                val toggleMode = capturedX as VehicleAnalytics
+                val onOwnershipChanged = capturedY as Function0<Unit>
+                val composer = p3 as Composer
+                // The non-short-circuit `or` makes every changed call run on each composition, so
+                // each input keeps its own slot in the composer. With `||`, a true result would
+                // skip the later checks and shift the slots that follow.
+                val changed = composer.changedInstance(vehicle) or
+                    composer.changedInstance(addVehicleOptions) or
+                    composer.changedInstance(toggleMode) or
+                    composer.changed(onOwnershipChanged)
+                var rememberedValue = composer.rememberedValue()
+                // The callback is rebuilt on the first composition (Composer.Empty) or when any
+                // key differs. Otherwise the same instance is reused, so OwnershipScreen keeps
+                // receiving a stable lambda.
+                if (changed || rememberedValue === Composer.Empty) {
+                    rememberedValue = CaseLambda(vehicle, addVehicleOptions, toggleMode, onOwnershipChanged, 25)
+                    composer.updateRememberedValue(rememberedValue)
+                }
+                val navigateToLogin = rememberedValue as Function0<Unit>
+                val changed2 = composer.changedInstance(arguments)
+                var rememberedValue2 = composer.rememberedValue()
+                if (changed2 || rememberedValue2 === Composer.Empty) {
+                    // This is rebuilt only when the arguments instance changes.
+                    rememberedValue2 = MaintenanceViewModel(arguments, 15)
+                    composer.updateRememberedValue(rememberedValue2)
+                }
+                val navigateToOnboarding = rememberedValue2 as Function0<Unit>
+                OwnershipScreenKt.OwnershipScreen(
+                    arguments,
+                    viewModel,
+                    vehicle,
+                    addVehicleOptions,
+                    null,
+                    null,
+                    null,
+                    onNavRequested,
+                    navigateToLogin,
+                    navigateToOnboarding,
+                    composer,
+                    0,
+                )
+            }
+            1 -> {
+                val viewModel2 = capturedT as HomeViewModel
+                val detailViewModel = capturedU as VehicleDetailViewModel
+                val vehicle2 = capturedV as VehicleExtendedEntity
+                val appState = capturedW as State<*>
+                val onNavRequested2 = capturedX as MutableState<*>
+                val secondState = capturedY as MutableState<*>
+                val composer2 = p3 as Composer
+                // changedInstance compares by identity, while changed compares by equality. A new
+                // key of either kind rebuilds the callback below.
+                val changed3 = composer2.changedInstance(detailViewModel) or
+                    composer2.changed(vehicle2) or
+                    composer2.changed(appState) or
+                    composer2.changedInstance(arguments) or
+                    composer2.changed(onNavRequested2)
+                var rememberedValue3 = composer2.rememberedValue()
+                if (changed3 || rememberedValue3 === Composer.Empty) {
+                    rememberedValue3 = ComposeContentLambda(
+                        detailViewModel,
+                        vehicle2,
+                        arguments,
+                        secondState,
+                        appState,
+                        onNavRequested2,
+                        12,
+                    )
+                    composer2.updateRememberedValue(rememberedValue3)
+                }
+                CollectContinuation.HomeContent(viewModel2, rememberedValue3 as Function1<Any?, Unit>, composer2, 0)
+            }
+            2 -> {
+                val viewModel3 = capturedT as LocationViewModel
+                val vehicleViewModel = capturedU as ChargeLimitViewModel
+                val appState2 = capturedV as ChargeStationViewModel
+                val navController2 = capturedW as ScheduleServiceViewModel
+                val navBackStackEntry2 = capturedX as DealerViewModel
+                val onNavRequested3 = capturedY as MutableState<*>
+                val bundle = arguments.navArguments
+                // The refill-stations search request is consumed once, then cleared.
+                if (bundle?.getBoolean("arg_map_search_refill_stations") == true) {
+                    // Clearing navArguments keeps later recompositions from setting the search
+                    // flag again.
+                    viewModel3.searchRefillStations.value = true
+                    arguments.navArguments = null
+                }
+                val composer3 = p3 as Composer
+                var rememberedValue4 = composer3.rememberedValue()
+                // There are no keys, so the setter is created once and keeps the onNavRequested3
+                // captured on the first composition.
+                if (rememberedValue4 === Composer.Empty) {
+                    rememberedValue4 = StateSetter(onNavRequested3, 22)
+                    composer3.updateRememberedValue(rememberedValue4)
+                }
+                LocationMapComposablesKt.LocationMapScreen(
+                    arguments,
+                    null,
+                    viewModel3,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    vehicleViewModel,
+                    appState2,
+                    navController2,
+                    navBackStackEntry2,
+                    null,
+                    null,
+                    rememberedValue4 as Function1<Any?, Unit>,
+                    composer3,
+                    0,
+                )
+            }
+            else -> {
+                // Any caseIndex other than 0, 1 or 2 lands here, so the captured values must have
+                // these types.
+                val navController3 = capturedT as ScheduleServiceViewModel
+                val scheduleService = capturedU as DealerViewModel
+                val requestServiceAppointment = capturedV as ServiceBookingViewModel
+                val navHostController2 = capturedW as ServiceAppointmentViewModel
+                val appStateHolder2 = capturedX as VehicleStatusViewModel
+                val viewModel4 = capturedY as CarrierFocusHandler
+                val composer4 = p3 as Composer
+                DealerDetailsKt.DealerDetailsScreen(
+                    null,
+                    arguments,
+                    null,
+                    navController3,
+                    scheduleService,
+                    null,
+                    null,
+                    requestServiceAppointment,
+                    navHostController2,
+                    null,
+                    appStateHolder2,
+                    viewModel4,
+                    null,
+                    composer4,
+                    0,
+                    4709,
+                )
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,233 @@
+package app.vehicle4
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.charging.ChargerStatus
+import vehicle.ownership.UploadOwnershipVerificationSuccess2
+import app.retry.Clock
+import app.vehicle6.VehicleSync
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the state for the ownership-proof flow. Most mutable flows are paired with a read-only
+ * view for observers.
+ */
+class OwnershipViewModel(
+    val repository: VehicleRepository,
+    val analyticsTracker: Clock,
+    val sessionManager: VehicleSync,
+    val vehicleStore: ChargerStatus,
+    application: Application,
+) : AndroidViewModel(application) {
+    /**
+     * The application context outlives any screen; OwnershipUploadAction uses it for the content
+     * resolver.
+     */
+    val appContext: Application = getApplication()
+
+    val labelState = MutableStateFlow("")
+    val label = labelState.asStateFlow()
+
+    val selectedVinState = MutableStateFlow<String?>(null)
+    val selectedVin = selectedVinState.asStateFlow()
+
+    val photoPathState = MutableStateFlow<String?>(null)
+    val photoPath = photoPathState.asStateFlow()
+
+    val isLoadingState = MutableStateFlow(false)
+    val isLoading = isLoadingState.asStateFlow()
+
+    // Upload Ownership proof
+    val isUploading = MutableStateFlow(false)
+    /**
+     * This is the same instance upcast, not an asStateFlow wrapper, so a cast back to
+     * MutableStateFlow could still write to it.
+     */
+    val isUploadingFlow: StateFlow<Boolean> = isUploading
+    val uploadError = MutableStateFlow<Int?>(null)
+    val uploadErrorFlow: StateFlow<Int?> = uploadError
+    val ownershipResult = MutableStateFlow<UploadOwnershipVerificationSuccess2?>(null)
+    val ownershipResultFlow = ownershipResult.asStateFlow()
+
+    val ownershipVin = MutableStateFlow<String?>(null)
+    val ownershipVinFlow: StateFlow<String?> = ownershipVin
+    /**
+     * This is Compose state rather than a flow; OwnershipUploadAction reads it through
+     * imageUriState and prefers it over imageBitmap.
+     */
+    val imageUri: MutableState<Uri?> = mutableStateOf(null)
+    val imageUriState: State<Uri?> = imageUri
+    val imageName: MutableState<String?> = mutableStateOf(null)
+
+    val imageBitmap: MutableState<Bitmap?> = mutableStateOf(null)
+    val imageBitmapState: State<Bitmap?> = imageBitmap
+
+    /**
+     * Set to the case id of the last successful upload, or an empty string.
+     */
+    var statusMessage: String = ""
+
+    val inputState = MutableStateFlow("")
+    val input = inputState.asStateFlow()
+
+    val isSourceDialogVisibleState = MutableStateFlow(false)
+
+    val isSourceDialogVisible = isSourceDialogVisibleState.asStateFlow()
+
+    val isVerifying = MutableStateFlow(false)
+    val isVerifyingFlow: StateFlow<Boolean> = isVerifying
+
+    val isSubmitting = MutableStateFlow(false)
+    val isSubmittingFlow = isSubmitting.asStateFlow()
+
+    val isPhotoDialogVisibleState = MutableStateFlow(false)
+    val isPhotoDialogVisible = isPhotoDialogVisibleState.asStateFlow()
+    val selectedModelstate = MutableStateFlow<String?>(null)
+    val selectedModel = selectedModelstate.asStateFlow()
+    val selectedBrandstate = MutableStateFlow<String?>(null)
+    val selectedBrand: StateFlow<String?> = selectedBrandstate.asStateFlow()
+    val isPrivacyAcceptedstate = MutableStateFlow(false)
+    val isPrivacyAccepted = isPrivacyAcceptedstate.asStateFlow()
+
+    val selectedVehicleState = MutableStateFlow<Any?>(null)
+    val selectedVehicle = selectedVehicleState.asStateFlow()
+    /**
+     * A Nothing? flow can only ever hold null.
+     */
+    val selectedOwnershipState = MutableStateFlow<Nothing?>(null)
+    val selectedOwnership = selectedOwnershipState.asStateFlow()
+    val isUploadInProgressState = MutableStateFlow(false)
+    val isUploadInProgress = isUploadInProgressState.asStateFlow()
+    val isVinValidstate = MutableStateFlow(false)
+    val isVinValid = isVinValidstate.asStateFlow()
+    val pendingImageState = MutableStateFlow<Nothing?>(null)
+    val pendingImage = pendingImageState.asStateFlow()
+    val pendingDataState = MutableStateFlow<Any?>(null)
+    val pendingData = pendingDataState.asStateFlow()
+    var pendingVin: String? = null
+
+    val hasErrorState = MutableStateFlow(false)
+    val hasError = hasErrorState.asStateFlow()
+    val isCheckingstate = MutableStateFlow(false)
+    val isChecking = isCheckingstate.asStateFlow()
+    val isScanningstate = MutableStateFlow(false)
+    val isScanning = isScanningstate.asStateFlow()
+
+    val isLoadingVehiclesState = MutableStateFlow(false)
+    val isLoadingVehicles = isLoadingVehiclesState.asStateFlow()
+
+    val documentTypeState = MutableStateFlow<Nothing?>(null)
+    val documentType = documentTypeState.asStateFlow()
+    val documentUriState = MutableStateFlow<Uri?>(null)
+    val documentUri = documentUriState.asStateFlow()
+    val documentNameState = MutableStateFlow<String?>(null)
+    val documentName = documentNameState.asStateFlow()
+
+    val isVinOwnedState = MutableStateFlow(false)
+    val isVinOwned = isVinOwnedState.asStateFlow()
+
+    init {
+        viewModelScope.launch { }
+        viewModelScope.launch { }
+    }
+
+    // Runs function only when the vin is not among the stored vehicles
+    fun checkVinOwnership(
+        vin: String,
+        function: () -> Unit,
+    ) {
+        // Reset first, so a true left from an earlier vin does not survive a call where the vin is
+        // not found.
+        isVinOwnedState.value = false
+        // This throws if the value is not a List; elements that are not VehicleExtendedEntity are
+        // dropped.
+        val stateVehicleList = vehicleStore.currentState().vehicles.value as List<*>
+        val vehicles = stateVehicleList.filterIsInstance<VehicleExtendedEntity>()
+
+        if (vehicles.isNotEmpty()) {
+            for (v in vehicles) {
+                // Exact, case-sensitive match; on a hit, function is not run.
+                if (v.vehicle.vin == vin) {
+                    isVinOwnedState.value = true
+                    return
+                }
+            }
+        }
+        function()
+    }
+
+    fun setPhotoDialogVisible(visible: Boolean) {
+        isPhotoDialogVisibleState.value = visible
+    }
+
+    /**
+     * This records the vin and marks the upload in progress. Nothing here clears
+     * isUploadInProgress.
+     */
+    fun startOwnershipUpload(vin: String) {
+        ownershipVin.value = vin
+        selectedOwnershipState.value = null
+        isUploadInProgressState.value = true
+
+        viewModelScope.launch { }
+    }
+
+    fun resetPendingState() {
+        pendingImageState.value = null
+        isVerifying.value = false
+    }
+
+    /**
+     * Both image sources are cleared, so the next upload cannot fall back to a stale bitmap.
+     */
+    fun resetUploadState() {
+        uploadError.value = null
+        isUploading.value = false
+        ownershipResult.value = null
+        imageUri.value = null
+        imageBitmap.value = null
+    }
+
+    fun setLabel(label: String) {
+        labelState.value = label
+    }
+
+    fun setInput(value: String) {
+        inputState.value = value
+    }
+
+    fun clearInput() {
+        inputState.value = ""
+        labelState.value = ""
+    }
+
+    /**
+     * The name is fixed whatever the uri points to. imageBitmap is left as is; the upload uses the
+     * uri whenever it has a path.
+     */
+    fun setImageUri(uri: Uri) {
+        imageName.value = "ImageFromAndroid.jpeg"
+        imageUri.value = uri
+    }
+
+    fun setSourceDialogVisible(visible: Boolean) {
+        isSourceDialogVisibleState.value = visible
+    }
+
+    companion object {
+        @JvmStatic
+        fun reloadState(viewModel: OwnershipViewModel) {
+            viewModel.viewModelScope.launch { }
+        }
+    }
+}

@@ -1,0 +1,836 @@
+package app.vehicle5
+
+import android.content.Context
+import android.net.Uri
+import android.text.method.TransformationMethod
+import android.widget.EditText
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.activity.BackInvokeRegistry
+import app.activity2.LauncherWrapper
+import app.address3.LocationDataSource
+import app.coroutines2.Enrollment
+import app.analytics2.DealerAnalytics
+import app.analytics2.DriveZoneAnalytics
+import app.analytics2.LocationHandle
+import app.analytics2.NotificationTracker
+import app.analytics2.OwnerScreenTracker
+import app.analytics2.RoutePlannerActions
+import app.analytics2.ScheduleServiceTracker
+import app.analytics2.StationHandle
+import app.analytics4.AnalyticsConfig2
+import app.analytics3.AnalyticsSource
+import app.analytics4.ButtonEventSender
+import app.analytics4.ChargingTracker
+import app.analytics4.NavigationTracker
+import app.analytics4.OfferTracker
+import app.analytics4.PageTracker
+import app.analytics4.RoutePlannerTracker
+import app.booking.ServiceBookingTask
+import app.camera.FragmentHost
+import app.camera.ScreenViewState
+import app.camera.analysis.AnalyzerCallback
+import app.camera.builder.UseCaseBuilder
+import app.camera.config.AnalysisConfig
+import app.camera.config.MutableConfig
+import app.charge.session.ChargeSessionViewModel
+import app.charge.session.SuspendBlock
+import app.collision.model.PhotoSlot
+import app.collision2.CloseScreenCoroutine
+import app.collision2.CollisionViewModel
+import app.common.RouteViewModel
+import app.content.DetailContentLambda
+import app.vehicle.ScreenContentLambda
+import app.dealer2.DealerViewModel
+import app.dealer2.PlacesViewModel
+import app.dealer2.ScheduleSelection
+import app.dealer2.ServiceBookingViewModel
+import app.dealer2.ViewMode
+import app.driver.AdditionalDriverConfigViewModel
+import app.faq.ScreenState
+import app.faq2.FaqContentLambda
+import app.focus.ActionController
+import app.focus.FocusInfo
+import app.focus.FocusInfoImpl
+import app.frame.ScrollStateHolder
+import app.frame.ScrollStateHolderImpl
+import app.vehicle6.HomeViewModel
+import app.input.KeyboardActionContext
+import app.nav.LabeledOption
+import app.navigation2.DeliveryViewModel
+import app.navigation3.BackStackItem
+import app.navigation3.Destination
+import app.navigation3.NavigationController
+import app.navigation3.NavigationGraphBuilder
+import app.navigation3.NavigationOptionsBuilder
+import app.navigation3.PopUpOptions
+import app.notification.repository.NotificationViewModel
+import app.permissions.PermissionChecks
+import app.places.PlaceSearchViewModel
+import app.places.RouteRetryCallback
+import app.collision.VehicleDetailViewModel
+import app.planner.RoutePlannerViewModel
+import app.promotions.PromotionViewModel
+import app.route2.ChildNodeLambda
+import app.route2.RouteSearchViewModel
+import app.screens2.ActionType
+import app.screens2.ElementType
+import app.sequences.Sequences
+import app.service.Dealer2
+import app.service2.SelectedService
+import app.settings.SystemSettings
+import app.state.MutableStateHolder
+import app.state.StateHolder
+import app.support3.SupportContentLambda
+import app.support3.SupportViewModel
+import app.tabs.NavigatorContentLambda
+import app.tabs.TabDestination
+import app.tabs2.PopUpLambda
+import app.text.Strings
+import app.threading.ThreadChecks
+import app.ui.compose3.ComposableLambda
+import app.ui5.addScreen
+import app.ui5.navigateBack
+import app.ui5.navigateTo
+import app.ui5.setFlag
+import app.ui11.ListFactory
+import app.util.PhoneUtils
+import app.ui12.BundleFormatKt
+import app.ui12.GeoUtils
+import app.ui12.RequestFactories
+import app.ui12.VehicleMappingKt
+import app.vehicle.ComposeContentLambda
+import app.vehicle.V1GViewModel
+import app.vehicle4.OwnershipViewModel
+import boundary.alert.BoundaryAlertSubmitLambda
+import boundary.alert.BoundaryAlertViewModel
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.libraries.places.api.model.AutocompleteSessionToken
+import com.google.android.libraries.places.api.model.RectangularBounds
+import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
+import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import com.drabevik.data.data.model.collision.CollisionPhoto
+import java.util.concurrent.Executors
+import kotlin.jvm.internal.Ref
+import kotlin.sequences.SequencesKt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import vehicle.model.VehicleItem
+
+/**
+ * Dispatches one of 29 callbacks (0 to 28, plus a fallback) on `branch`. Each branch reads the
+ * four captured slots by casting them, so a slot holding the wrong type throws ClassCastException
+ * when that branch runs, not when the object is built.
+ */
+class ActionLambda : Function1<Any?, Any?> {
+    val branch: Int
+    val captured0: Any?
+    val captured1: Any?
+    val captured2: Any?
+    val captured3: Any?
+
+    constructor(navigator: DeliveryViewModel, viewModel: ViewModel, first: Any?, second: Any?, branch: Int) {
+        this.branch = branch
+        captured0 = viewModel
+        captured1 = navigator
+        captured2 = first
+        captured3 = second
+    }
+
+    override fun invoke(arg: Any?): Any? {
+        when (branch) {
+            0 -> {
+                val tracker = captured0 as OwnerScreenTracker
+                val v = captured2 as OwnershipViewModel
+                val callback = captured3 as ApplierCallback
+                val navigator = captured1 as DeliveryViewModel
+                arg as String
+                val tracker2 = (tracker.target as AnalyticsConfig2).analytics
+                (tracker2 as PageTracker).setPageName("add-vehicle")
+                tracker2.trackInteraction(
+                    ElementType.Button,
+                    "Return to My Finance",
+                    "Account added",
+                    ActionType.Tap
+                )
+                v.clearInput()
+                callback.showDialog.value = false
+                // Pops back to "homeNCFAccountScreen" while going to "homeScreen". The input and
+                // dialog are reset first.
+                navigator.navigateTo("homeScreen", popUpTo = "homeNCFAccountScreen")
+                return Unit
+            }
+            1 -> {
+                val controller = captured0 as ScreenViewState
+                val lifecycleOwner = captured3 as androidx.lifecycle.w_2
+                val v = captured2 as OwnershipViewModel
+                val outputSelect = captured1 as MutableStateHolder
+                val context = arg as Context
+                val previewView = FragmentHost(context)
+                // Camera controller calls below run on the main thread. This check and the later
+                // ones stop the branch if it runs elsewhere.
+                ThreadChecks.ensureMainThread()
+                controller.lifecycleOwner = lifecycleOwner
+                controller.startCamera()
+                previewView.setController(controller)
+                ThreadChecks.ensureMainThread()
+                val strategyOption = AnalysisConfig.STRATEGY_OPTION
+                // Rebuild the analysis use case when its strategy option is not 0, keeping the queue depth
+                if ((controller.imageAnalysis.config as AnalysisConfig).getOption(strategyOption, 0) != 0) {
+                    val queueDepthOption = AnalysisConfig.QUEUE_DEPTH_OPTION
+                    // Carries the current queue depth over to the rebuilt use case, or 6 if none
+                    // is set.
+                    val queueDepth = (controller.imageAnalysis.config as AnalysisConfig).getOption(queueDepthOption, 6)
+                    // Unbinds the old use case before replacing it, so it does not stay bound
+                    // alongside the new one.
+                    controller.cameraProvider?.unbind(controller.imageAnalysis)
+                    val builder = UseCaseBuilder(4)
+                    val mutableConfig = builder.mutableConfig as MutableConfig
+                    mutableConfig.putOption(strategyOption, 0)
+                    mutableConfig.putOption(queueDepthOption, queueDepth)
+                    val imageAnalysis = builder.build()
+                    controller.imageAnalysis = imageAnalysis
+                    val currentExecutor = controller.analysisExecutor
+                    // Moves any analyzer already installed onto the new use case. Without this,
+                    // frames would go nowhere until the code below installs one.
+                    if (currentExecutor != null) {
+                        val currentAnalyzer = controller.analyzer
+                        if (currentAnalyzer != null) {
+                            imageAnalysis.setAnalyzer(currentExecutor, currentAnalyzer)
+                        }
+                    }
+                    controller.startCamera()
+                }
+                val executor = Executors.newSingleThreadExecutor()
+                val analyzer = AnalyzerCallback(13, v, outputSelect)
+                ThreadChecks.ensureMainThread()
+                if (controller.analyzer != analyzer || controller.analysisExecutor != executor) {
+                    controller.analysisExecutor = executor
+                    controller.analyzer = analyzer
+                    controller.imageAnalysis.setAnalyzer(executor, analyzer)
+                }
+                return previewView
+            }
+            2 -> {
+                val activity = captured0 as BackInvokeRegistry
+                val v = captured2 as AdditionalDriverConfigViewModel
+                val outputSelect = captured3 as MutableStateHolder
+                val launcher = captured1 as LauncherWrapper
+                arg as Boolean
+                val hasPermission = PermissionChecks.check(activity, "android.permission.READ_CONTACTS")
+                val permissionDenied = arg
+                val permissionUnchanged = outputSelect.value as Boolean == hasPermission
+                if (permissionDenied) {
+                    v.showContactsDialog.value = false
+                } else {
+                    setFlag(permissionUnchanged, v.showContactsDialog, null)
+                }
+                // Stores the current permission so the next result is compared against it.
+                outputSelect.value = hasPermission
+                if (permissionDenied) {
+                    // Launches only when the Boolean argument is true, after the dialog has been
+                    // hidden.
+                    launcher.launch(null)
+                }
+                return Unit
+            }
+            3 -> {
+                val service = captured0 as StationHandle
+                val v = captured2 as ChargeSessionViewModel
+                val stationId = captured3 as MutableStateHolder
+                val isTos = captured1 as MutableStateHolder
+                arg as String
+                // The analytics label depends on which dialog was confirmed. The same flag decides
+                // below which dialog is closed.
+                if (isTos.value as Boolean) {
+                    (service.target as ChargingTracker).analytics.trackInteraction(
+                        ElementType.Button,
+                        "yes start",
+                        "charging session – idling fees",
+                        ActionType.Tap
+                    )
+                } else {
+                    (service.target as ChargingTracker).analytics.trackInteraction(
+                        ElementType.Button,
+                        "yes start",
+                        "charging-session",
+                        ActionType.Tap
+                    )
+                }
+                val stationId1 = stationId.value as String
+                val scope = v.viewModelScope
+                // Runs on the IO dispatcher inside the view model's scope, so it is cancelled when
+                // the view model is cleared.
+                scope.launch(v.dispatcherProvider.io, block = SuspendBlock(v, stationId1, null))
+                if (isTos.value as Boolean) {
+                    v.idleFeesDialogVisible.value = false
+                } else {
+                    v.startDialogVisible.value = false
+                }
+                return Unit
+            }
+            4 -> {
+                val sessionToken = captured0 as AutocompleteSessionToken
+                val query = captured2 as String
+                val latLng = captured3 as LatLng?
+                captured1 as PlaceSearchViewModel?
+                arg as FindAutocompletePredictionsRequest.Builder
+                val builder = arg
+                builder.setSessionToken(sessionToken)
+                builder.setQuery(query)
+                val countries = ListFactory.of(arrayOf("CA", "US", "MX"))
+                builder.setCountries(countries)
+                // A null origin is passed through as is. The location bias below is then set to
+                // null as well.
+                builder.setOrigin(latLng)
+                // Square reaching 100 miles (160934 m) from the origin in each direction
+                if (latLng != null) {
+                    // The corners lie on the diagonals, so the distance is side times √2. 160934 ×
+                    // 1.4142 ≈ 227595 m at 225° and 45° puts each corner 160934 m south and west,
+                    // or north and east, of the origin.
+                    val offsetMeters = Math.sqrt(2.0) * 160934
+                    val southwest = GeoUtils.offset(latLng, offsetMeters, 225.0)
+                    val northeast = GeoUtils.offset(latLng, offsetMeters, 45.0)
+                    val latLngBounds = LatLngBounds(southwest, northeast)
+                    RectangularBounds.newInstance(latLngBounds)
+                } else {
+                    null
+                }.also { locationBias ->
+                    builder.setLocationBias(locationBias)
+                }
+                return Unit
+            }
+            5 -> {
+                val v = captured0 as RoutePlannerViewModel
+                val navigator = captured1 as DeliveryViewModel
+                val outputSelect = captured2 as MutableStateHolder
+                val actions = captured3 as RoutePlannerActions
+                arg as String
+                // Route state is changed before navigating back. The route is cleared last, after
+                // the tap is logged.
+                v.setRouteActive(false)
+                navigator.navigateBack()
+                outputSelect.value = false
+                (actions.target as RoutePlannerTracker).analytics.trackInteraction(
+                    ElementType.Button,
+                    "yes",
+                    "cancel-route",
+                    ActionType.Tap
+                )
+                v.clearRoute()
+                return Unit
+            }
+            6 -> {
+                val actions = captured0 as RoutePlannerActions
+                val v = captured2 as RoutePlannerViewModel
+                val vm = captured3 as RouteSearchViewModel
+                val navigator = captured1 as DeliveryViewModel
+                arg as String
+                val tracker = actions.target as RoutePlannerTracker
+                tracker.onRetry()
+                tracker.analytics.trackInteraction(
+                    ElementType.Button,
+                    "try again",
+                    "route-failed-planner",
+                    ActionType.Tap
+                )
+                // Planning and searching are reset before location is requested again. The retry
+                // callback then restarts the search.
+                v.setPlanning(false)
+                vm.setSearching(false)
+                v.requestLocation(RouteRetryCallback(vm, v, navigator, 1))
+                return Unit
+            }
+            7 -> {
+                val isNotFound = captured0 as Ref.BooleanRef
+                val predicate = captured2 as (Any?) -> Any?
+                val item = captured3 as Ref.ObjectRef<Any?>
+                val sridRefreshAction = captured1 as RoutePlannerViewModel
+                // The Throwable is ignored. The outcome depends only on the flag and item refs,
+                // read at call time.
+                arg as Throwable?
+                if (isNotFound.element) {
+                    sridRefreshAction.loading.value = false
+                    sridRefreshAction.showError.value = true
+                } else {
+                    // Passes whatever the ObjectRef holds when this runs, not when the callback
+                    // was created.
+                    predicate(item.element)
+                }
+                return Unit
+            }
+            8 -> {
+                val predicate = captured0 as (Any?) -> Any?
+                val originalItems = captured2 as List<Any?>
+                val lastSeenIds = captured3 as List<Any?>
+                val isDropdownOpen = captured1 as MutableStateHolder
+                arg as String
+                // `lastSeenIds` and `originalItems` must be parallel lists. With a duplicate id
+                // the first match wins. An unknown id gives -1, and the lookup below throws
+                // IndexOutOfBoundsException.
+                val indexOfLastSeen = lastSeenIds.indexOf(arg)
+                val item = originalItems[indexOfLastSeen]
+                predicate(item)
+                isDropdownOpen.value = false
+                return Unit
+            }
+            9 -> {
+                val navController = captured0 as NavigationController
+                val tracker = captured2 as LocationHandle
+                val entry = captured3 as BackStackItem?
+                val tab = captured1 as TabDestination
+                val builder = arg as NavigationOptionsBuilder
+                // Pops to the destination found by walking from the graph's start node, not
+                // inclusive. The popUpTo call below then replaces it with "homeScreen".
+                builder.popUpToId = (SequencesKt.l(
+                    Sequences.generate(navController.graph.findStartNode(), ChildNodeLambda(26))
+                ) as Destination).info.id
+                builder.inclusive = false
+                val popUpOptions = PopUpOptions()
+                builder.popUpTo("homeScreen", PopUpLambda(18))
+                // Copies the defaults of a fresh PopUpOptions over the inclusive and saveState
+                // flags set above.
+                builder.inclusive = popUpOptions.inclusive
+                builder.saveState = popUpOptions.saveState
+                // Together with restoreState, this keeps a single entry per tab and brings back
+                // its saved state when the tab is reselected.
+                builder.singleTop = true
+                builder.restoreState = true
+                val route = entry?.destination?.info?.route as String?
+                val destinationName = route.toString()
+                val screenName = tab.route
+                val analytics = (tracker.target as NavigationTracker).analytics
+                val destination = Strings.strip(destinationName, "Screen")
+                val current = Strings.strip(screenName, "Screen")
+                (analytics as PageTracker).setPageName(destination)
+                analytics.trackNavigation(ElementType.Button, destination, "tab-bar", current)
+                return Unit
+            }
+            10 -> {
+                val v = captured0 as HomeViewModel
+                val vin = captured2 as String
+                val dialogVisible = captured3 as MutableStateHolder
+                val vehicleState = captured1 as MutableStateHolder
+                arg as String
+                // The dialog is hidden before the vehicle switch starts.
+                dialogVisible.value = false
+                v.selectVehicle(VehicleMappingKt.getVehicleVin2(vehicleState.value as VehicleItem?), vin, true)
+                return Unit
+            }
+            11 -> {
+                val creditCard = captured0 as () -> Unit
+                val v = captured2 as PromotionViewModel
+                val homeViewModel = captured3 as HomeViewModel
+                val shownState = captured1 as MutableStateHolder
+                arg as String
+                creditCard()
+                v.markSeen()
+                shownState.value = true
+                // Bumping the counter gives observers of it a new value even when nothing else
+                // changed.
+                homeViewModel.refreshCounter.value = homeViewModel.refreshCounter.value + 1
+                return Unit
+            }
+            12 -> {
+                val dialogVisible = captured0 as MutableStateHolder
+                val context = captured2 as Context
+                val fallbackPhone = captured3 as String
+                val scheduledService = captured1 as MutableStateHolder
+                arg as String
+                dialogVisible.value = false
+                // The fallback number is used when there is no scheduled service, no dealership,
+                // or no phone number on it.
+                val phone = (scheduledService.value as ScheduledServiceDbEntity?)?.dealership?.phoneNumber
+                    ?: fallbackPhone
+                PhoneUtils.dial(context, phone)
+                return Unit
+            }
+            13 -> {
+                val ignoreText = captured0 as MutableStateHolder
+                val focus = captured2 as ScrollStateHolder?
+                val display = captured3 as String
+                val hint = captured1 as TransformationMethod?
+                arg as EditText
+                val editText = arg
+                // When the flag is set, focus is dropped and the optional scroll holder is hidden
+                // before the text is synced.
+                if (ignoreText.value as Boolean) {
+                    editText.clearFocus()
+                    if (focus != null) {
+                        (focus as ScrollStateHolderImpl).hide()
+                    }
+                }
+                // Text is set only when it differs. An unconditional setText would reset the
+                // cursor on every update.
+                if (editText.text.toString() != display) {
+                    editText.setText(display)
+                }
+                if (editText.transformationMethod != hint) {
+                    editText.transformationMethod = hint
+                }
+                // An empty display skips this call. Otherwise a cursor at 0 jumps to the end: for
+                // "abc" it moves to 3. Any other position is kept.
+                if (display.length > 0) {
+                    editText.setSelection(if (editText.selectionEnd == 0) display.length else editText.selectionEnd)
+                }
+                return Unit
+            }
+            14 -> {
+                val hasLocationPermission = captured0 as () -> Unit
+                val keyboardOpen = captured2 as MutableStateHolder
+                val v = captured3 as PlacesViewModel
+                val latLng = captured1 as StateHolder
+                arg as String
+                hasLocationPermission()
+                keyboardOpen.value = arg
+                // With no dealer or no location, the search is centred on 0.0, 0.0.
+                val latitude = (latLng.value as Dealer2?)?.location?.latitude ?: 0.0
+                val longitude = (latLng.value as Dealer2?)?.location?.longitude ?: 0.0
+                v.searchPlaces(arg, LatLng(latitude, longitude))
+                return Unit
+            }
+            15 -> {
+                val isTos = captured0 as (Boolean) -> Unit
+                val onToggle = captured2 as () -> Unit
+                val outputSelect = captured3 as MutableStateHolder
+                val vm = captured1 as ActionController
+                arg as Boolean
+                val accepted = arg
+                // Both callbacks run first. The captured text is then cleared, and focus is
+                // cleared only for false.
+                isTos(accepted)
+                onToggle()
+                outputSelect.value = ""
+                if (!accepted) {
+                    vm.clearFocus()
+                }
+                return Unit
+            }
+            16 -> {
+                val vm = captured0 as ActionController
+                val v = captured2 as VehicleDetailViewModel
+                val outputSelect = captured3 as MutableStateHolder
+                val dealerViewModel = captured1 as DealerViewModel
+                arg as FocusInfo
+                // Acts only when the field gains focus. Losing focus does nothing.
+                if ((arg as FocusInfoImpl).hasFocus()) {
+                    if (RequestFactories.enabled) {
+                        // In restricted mode, focus is cleared before the dialog is shown.
+                        // Otherwise the list view is opened.
+                        vm.clearFocus()
+                        v.restrictedDialog.show()
+                    } else {
+                        outputSelect.value = true
+                        dealerViewModel.setViewMode(ViewMode.LIST)
+                    }
+                }
+                return Unit
+            }
+            17 -> {
+                val v = captured0 as ServiceBookingViewModel
+                val selectedServiceItem = captured2 as StateHolder
+                val selectedDealerLocation = captured3 as StateHolder
+                val dateDescription = captured1 as String
+                arg as String
+                v.confirmDialogVisible.value = false
+                // The scheduled service's dealer wins over the selected dealer location. If both
+                // are null, no date is selected, but the dialog is still closed.
+                val locationId = (selectedServiceItem.value as ScheduledServiceDbEntity?)?.dealerId
+                    ?: (selectedDealerLocation.value as Dealer2?)?.id
+                if (locationId != null) {
+                    v.selectDate(locationId, dateDescription)
+                }
+                return Unit
+            }
+            18 -> {
+                val v = captured0 as ServiceBookingViewModel
+                val service = captured2 as LocationDataSource
+                val schedulerService = captured1 as DeliveryViewModel
+                val launcher = captured3 as ScheduleServiceTracker
+                arg as String
+                // Clears selection, editing, location updates and tracker state around the back
+                // navigation, so the screen does not reopen with stale values.
+                v.setSelection(null, null)
+                v.setEditing(false)
+                service.setEnabled(false)
+                schedulerService.navigateBack()
+                launcher.setActive(false)
+                return Unit
+            }
+            19 -> {
+                val v = captured0 as ServiceBookingViewModel
+                val selectedServiceItem = captured2 as StateHolder
+                val selectedOldDealerLocation = captured3 as MutableStateHolder
+                val currentVehicle = captured1 as MutableStateHolder
+                arg as String
+                v.changeDealerDialogVisible.value = false
+                // Same dealer precedence as branch 17. The task is launched only when a dealer id
+                // is found.
+                val dealerId = (selectedServiceItem.value as ScheduledServiceDbEntity?)?.dealerId
+                    ?: (selectedOldDealerLocation.value as Dealer2?)?.id
+                if (dealerId != null) {
+                    // With no current vehicle, the VIN is passed as an empty string.
+                    val vin = (currentVehicle.value as VehicleExtendedEntity?)?.vehicle?.vin ?: ""
+                    v.viewModelScope.launch(block = ServiceBookingTask(v, dealerId, vin, null, 4))
+                }
+                return Unit
+            }
+            20 -> {
+                val viewModel = captured0 as RouteViewModel
+                val navigator = captured1 as DeliveryViewModel
+                val parentNavigator = captured2 as DeliveryViewModel
+                val supportViewModel = captured3 as SupportViewModel
+                arg as NavigationGraphBuilder
+                val navHost = arg
+                val creditsContent = ScreenContentLambda(viewModel, navigator, parentNavigator, 20)
+                // These route names must match the strings used to navigate to them. The numeric
+                // arguments are passed through unchanged.
+                navHost.addScreen("CreditsScreen", ComposableLambda(creditsContent, 1455527182, true))
+                val statementsContent = NavigatorContentLambda(navigator, 6)
+                navHost.addScreen("StatementsScreen", ComposableLambda(statementsContent, 977087429, true))
+                val faqContent = SupportContentLambda(navigator, supportViewModel, 5)
+                navHost.addScreen("CreditsFaqScreen", ComposableLambda(faqContent, -1502392378, true))
+                val finalizedContent = ComposeContentLambda(21, viewModel, navigator)
+                navHost.addScreen("FinalizedStatementsScreen", ComposableLambda(finalizedContent, 313095111, true))
+                val termsContent = NavigatorContentLambda(navigator, 7)
+                navHost.addScreen("CreditsScreenTnC", ComposableLambda(termsContent, 2128582600, true))
+                return Unit
+            }
+            21 -> {
+                val coroutineScope = captured0 as CoroutineScope
+                val vm = captured2 as ActionController
+                val confirmationVisible = captured3 as ScrollStateHolder
+                val onConfirm = captured1 as CollisionViewModel
+                arg as KeyboardActionContext
+                coroutineScope.launch(block = CloseScreenCoroutine(vm, confirmationVisible, onConfirm, null, 0))
+                return Unit
+            }
+            22 -> {
+                val vm = captured0 as CollisionViewModel
+                val user = captured1 as DeliveryViewModel
+                val photoUri = captured2 as MutableStateHolder
+                val photos = captured3 as MutableStateHolder
+                arg as Boolean
+                // The pending Uri is cleared after loading, whatever the result, so it is not
+                // loaded again. A null bitmap opens no screen.
+                val photo = vm.loadBitmap(photoUri.value as Uri?)
+                photoUri.value = null
+                photo?.let {
+                    val screenData = LabeledOption("collisionPhotoDetailsScreen")
+                    // Pairs the bitmap with the current photo slot, which may be null. It is
+                    // handed to the details screen under "arg_collision_photo".
+                    val photoWithUri = CollisionPhoto(photos.value as PhotoSlot?, photo)
+                    user.openScreen(
+                        screenData,
+                        BundleFormatKt.toBundle(arrayOf<Pair<String, Any?>>("arg_collision_photo" to photoWithUri)),
+                        null
+                    )
+                }
+                return Unit
+            }
+            23 -> {
+                val vm = captured0 as ActionController
+                val deleteAlert = captured2 as BoundaryAlertViewModel
+                val onValueChanged = captured3 as DriveZoneAnalytics
+                val outputSelect = captured1 as MutableStateHolder
+                arg as String
+                // Closes the dialog and clears focus before the delete is launched. The delete
+                // runs only when a vehicle is selected.
+                outputSelect.value = false
+                vm.clearFocus()
+                (deleteAlert.vehicleRepository.selectedVehicle.value as VehicleExtendedEntity?)?.let { vehicle ->
+                    deleteAlert.viewModelScope.launch(block = BoundaryAlertSubmitLambda(deleteAlert, vehicle, null, 0))
+                }
+                (onValueChanged.target as AnalyticsSource).analytics.trackInteraction(
+                    ElementType.Button,
+                    "yes",
+                    "delete-drive-zone-alert",
+                    ActionType.Tap
+                )
+                return Unit
+            }
+            24 -> {
+                val vm = captured0 as ServiceBookingViewModel
+                val selectedItem = captured2 as MutableStateHolder
+                val dealerId = captured3 as StateHolder
+                val serviceCenter = captured1 as StateHolder
+                arg as String
+                vm.dealerDialogVisible.value = false
+                // Loads services only when nothing is selected yet. With no dealer, the id passed
+                // is an empty string.
+                if ((selectedItem.value as ScheduleSelection?) == null) {
+                    vm.loadServices((dealerId.value as Dealer2?)?.id ?: "", serviceCenter.value as SelectedService?)
+                }
+                return Unit
+            }
+            25 -> {
+                val userId = captured0 as String
+                val onMediaPhoneChanged = captured2 as Enrollment
+                val keyEditText = captured3 as String
+                val onMediaPhoneChanged2 = captured1 as String
+                val key = arg as String
+                // Checks the first key before the second. If both keys are equal, only
+                // onLinkClicked runs. A key matching neither does nothing.
+                if (key == userId) {
+                    onMediaPhoneChanged.onLinkClicked.invoke(userId)
+                } else if (key == keyEditText) {
+                    onMediaPhoneChanged.onLinkWithTitleClicked.invoke(keyEditText, onMediaPhoneChanged2)
+                }
+                return Unit
+            }
+            26 -> {
+                val vehicleViewModel = captured0 as V1GViewModel
+                val navigator = captured1 as DeliveryViewModel
+                val maps = captured2 as StationHandle
+                val schedulerService = captured3 as DeliveryViewModel
+                arg as Boolean
+                val isNew = arg
+                // The restricted check comes first. Neither navigation nor analytics runs while it
+                // is enabled.
+                if (RequestFactories.enabled) {
+                    vehicleViewModel.restrictedDialog.show()
+                } else if (isNew) {
+                    navigator.openScreen(
+                        LabeledOption("mapScreen"),
+                        BundleFormatKt.toBundle(arrayOf<Pair<String, Any?>>("arg_map_search_refill_stations" to true)),
+                        null
+                    )
+                    (maps.target as ChargingTracker).analytics.trackInteraction(
+                        ElementType.Button,
+                        "activate",
+                        "charging voltaro grid",
+                        ActionType.Tap
+                    )
+                } else {
+                    schedulerService.navigateTo("elroBexScreen", popUpTo = null)
+                    (maps.target as ChargingTracker).analytics.trackNavigation(
+                        ElementType.Button,
+                        "Start Activation",
+                        "charging voltaro grid",
+                        "voltaro grid"
+                    )
+                }
+                return Unit
+            }
+            27 -> {
+                val screenState = captured0 as ScreenState
+                val navigator = captured1 as DeliveryViewModel
+                val parentNavigator = captured2 as DeliveryViewModel
+                val supportViewModel = captured3 as SupportViewModel
+                arg as NavigationGraphBuilder
+                val navHost = arg
+                val faqContent = FaqContentLambda(screenState, navigator, parentNavigator, supportViewModel, 22)
+                // These route names must match the strings used to navigate to them. The numeric
+                // arguments are passed through unchanged.
+                navHost.addScreen("faqScreen", ComposableLambda(faqContent, -1312246409, true))
+                val detailsContent = DetailContentLambda(screenState, 9)
+                navHost.addScreen("faqDetailsScreen", ComposableLambda(detailsContent, 1759840174, true))
+                return Unit
+            }
+            28 -> {
+                val activity = captured0 as BackInvokeRegistry
+                val viewModel = captured2 as VehicleDetailViewModel
+                val permissionState = captured3 as MutableStateHolder
+                val v = captured1 as DealerAnalytics
+                arg as Map<*, *>
+                val map = arg
+                val hasPermission = PermissionChecks.check(activity, "android.permission.READ_CALENDAR")
+                val permissionUnchanged = permissionState.value as Boolean == hasPermission
+                // A single granted entry in the result counts as granted
+                if (map.values.any { it as Boolean }) {
+                    viewModel.calendarGranted.value = true
+                    viewModel.showCalendarDialog.value = false
+                } else if (permissionUnchanged) {
+                    viewModel.showCalendarDialog.value = true
+                }
+                if (map.values.any { it as Boolean }) {
+                    (v.target as ButtonEventSender).analytics.trackInteraction(
+                        ElementType.Button,
+                        "yes",
+                        "calendar-access",
+                        ActionType.Tap
+                    )
+                    // Both outcomes store the current permission, so the next result is compared
+                    // against it.
+                    permissionState.value = hasPermission
+                } else {
+                    (v.target as ButtonEventSender).analytics.trackInteraction(
+                        ElementType.Button,
+                        "don\u2019t allow",
+                        "calendar-access",
+                        ActionType.Tap
+                    )
+                    permissionState.value = hasPermission
+                }
+                return Unit
+            }
+            else -> {
+                // Handles every branch value not matched above.
+                val context = captured0 as Context
+                val v = captured2 as NotificationViewModel
+                val tracker = captured3 as NotificationTracker
+                val outputSelect = captured1 as MutableStateHolder
+                arg as String
+                val store = v.repository.localStore
+                // Opens the settings screen before logging the tap and clearing the flag.
+                SystemSettings.open(context)
+                (tracker.target as OfferTracker).analytics.trackInteraction(
+                    ElementType.Link,
+                    "open settings",
+                    "notification-preferences",
+                    ActionType.Tap
+                )
+                outputSelect.value = false
+                return Unit
+            }
+        }
+    }
+
+    /**
+     * Argument order is not slot order: the fourth argument goes to captured1. Callers must pass
+     * values in the order the chosen branch reads them.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, branch: Int) {
+        this.branch = branch
+        captured0 = first
+        captured2 = second
+        captured3 = third
+        captured1 = fourth
+    }
+
+    /**
+     * Fixed to branch 1. The slots match that branch's casts: the lifecycle owner goes in
+     * captured3 and the state holder in captured1.
+     */
+    constructor(
+        controller: ScreenViewState,
+        lifecycleOwner: androidx.lifecycle.w_2,
+        viewModel: OwnershipViewModel,
+        outputSelect: MutableStateHolder
+    ) {
+        branch = 1
+        captured0 = controller
+        captured3 = lifecycleOwner
+        captured2 = viewModel
+        captured1 = outputSelect
+    }
+
+    /**
+     * Fixed to branch 18. The navigator goes in captured1 and the tracker in captured3, matching
+     * that branch's casts.
+     */
+    constructor(
+        viewModel: ServiceBookingViewModel,
+        locationDataSource: LocationDataSource,
+        navigator: DeliveryViewModel,
+        tracker: ScheduleServiceTracker
+    ) {
+        branch = 18
+        captured0 = viewModel
+        captured2 = locationDataSource
+        captured1 = navigator
+        captured3 = tracker
+    }
+}

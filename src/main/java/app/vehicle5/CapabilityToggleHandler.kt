@@ -1,0 +1,66 @@
+package app.vehicle5
+
+import ba0.c0_2
+import app.geo.FormActions
+import app.geo.FormActionsImpl
+import p2.x_2
+import p2.y_2
+import overscroll.x1_2
+
+/**
+ * Callbacks that pass the state's flag and a number chosen by [kind] to [FormActionsImpl.toggle].
+ */
+class CapabilityToggleHandler(
+    val target: FormActions,
+    val capability: x1_2,
+    val listener: c0_2,
+    val kind: Int,
+) : Function1<x_2, Unit> {
+
+    /**
+     * target must be a FormActionsImpl and p1 a y_2, else the cast throws. Kinds 0 and else pass
+     * the flag as it is with 0. Kinds 1 to 5 call only when the flag is true, passing 4, 1, 0, 2
+     * and 3 respectively.
+     */
+    override fun invoke(p1: x_2) {
+        when (kind) {
+            0 -> {
+                (target as FormActionsImpl).toggle((p1 as y_2).d(), 0, capability, listener)
+            }
+            1 -> {
+                val state = p1 as y_2
+                if (state.d()) {
+                    (target as FormActionsImpl).toggle(state.d(), 4, capability, listener)
+                }
+            }
+            2 -> {
+                val state = p1 as y_2
+                if (state.d()) {
+                    (target as FormActionsImpl).toggle(state.d(), 1, capability, listener)
+                }
+            }
+            3 -> {
+                val state = p1 as y_2
+                if (state.d()) {
+                    (target as FormActionsImpl).toggle(state.d(), 0, capability, listener)
+                }
+            }
+            4 -> {
+                val state = p1 as y_2
+                if (state.d()) {
+                    (target as FormActionsImpl).toggle(state.d(), 2, capability, listener)
+                }
+            }
+            5 -> {
+                val state = p1 as y_2
+                if (state.d()) {
+                    (target as FormActionsImpl).toggle(state.d(), 3, capability, listener)
+                }
+            }
+            else -> {
+                (target as FormActionsImpl).toggle((p1 as y_2).d(), 0, capability, listener)
+            }
+        }
+
+    }
+}

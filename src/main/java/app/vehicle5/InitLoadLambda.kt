@@ -1,0 +1,31 @@
+package app.vehicle5
+
+import app.callbacks.VehicleActionSuspendLambda
+import app.config.AppConfig
+import app.ui.compose.BooleanFlowAction
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * When arg is 0, this collects the config flows. Any other value fetches the vehicle for vm.vin.
+ */
+internal class InitLoadLambda(
+    private val vm: AddVehicleViewModel,
+    private val arg: Int,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        when (arg) {
+            0 -> {
+                // Throws ClassCastException if the repository's analytics is not an AppConfig.
+                val config = vm.vehicleRepository.analytics as AppConfig
+                // collectLatest suspends until vehicleActionFlow completes, so bookingFlow is only
+                // collected after that.
+                config.vehicleActionFlow.collectLatest(VehicleActionSuspendLambda(vm, 5))
+                config.bookingFlow.collectLatest(BooleanFlowAction(vm, 14))
+                return Unit
+            }
+            else -> {
+                return vm.vehicleRepository.fetchVehicle(vm.vin, true)
+            }
+        }
+    }
+}

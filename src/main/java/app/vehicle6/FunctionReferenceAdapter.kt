@@ -1,0 +1,29 @@
+package app.vehicle6
+
+import android.content.Context
+import events.Event
+import handlers.EventHandler
+import util.ContextLauncher
+
+/**
+ * receiver and p1 must match caseIndex: Context and String for 0, VehicleViewModel and String for
+ * 1, otherwise EventHandler and Event. A mismatch throws ClassCastException.
+ */
+class FunctionReferenceAdapter(
+    private val receiver: Any,
+    private val caseIndex: Int
+) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        when (caseIndex) {
+            0 -> {
+                ContextLauncher.open(receiver as Context, p1 as String)
+            }
+            1 -> {
+                VehicleViewModel.onValueSelected(receiver as VehicleViewModel, p1 as String)
+            }
+            else -> {
+                (receiver as EventHandler).onEvent(p1 as Event)
+            }
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package app.vehicle6
+
+import android.content.Context
+import app.alerts.Screen
+import app.charging2.V2lViewModel
+import app.collision.VehicleDetailViewModel
+import app.dorteren.DayPartViewModel
+import app.dealer2.DealerViewModel
+import app.dealer2.ScheduleServiceViewModel
+import app.model.event.StateViewModel
+import app.navigation.ScreenContent
+import app.navigation2.DeliveryViewModel
+import app.photos3.PhotoViewModel
+import app.sync4.NavHostScope
+import app.support3.SupportViewModel
+import app.support3.TransitionComposable
+import app.ui.compose.TransitionContentLambda
+import app.ui.compose3.ComposableLambda
+import app.ui5.addAnimatedRoute
+import app.ui5.addScreenRoute
+import app.vehicle.ChargeTransitionLambda
+import app.vehicle.ScreenContentLambda
+import app.vehicle.TransitionScreenContent
+import app.vehicle4.OwnershipViewModel
+import chargelimit.ChargeLimitViewModel
+import state.MutableState
+import state.State
+import vehicle.plate.VehicleStateViewModel
+
+/**
+ * Registers every route of the home navigation graph; each screen's content is
+ * wrapped in a tracked composable lambda under its own fixed key.
+ */
+class HomeNavGraphBuilder(
+    val vehicleRepository: DeliveryViewModel,
+
+    val accountRepository: DeliveryViewModel,
+
+    val navigator: HomeViewModel,
+
+    val sessionManager: VehicleDetailViewModel,
+
+    val settingsStore: DayPartViewModel,
+
+    val userPreferences: OwnershipViewModel,
+
+    val connectivityMonitor: DealerViewModel,
+
+    val resourceProvider: StateViewModel,
+
+    val analyticsTracker: ScheduleServiceViewModel,
+
+    val licenseRepository: VehicleStateViewModel,
+
+    val chargeRepository: V2lViewModel,
+
+    val mediaRepository: PhotoViewModel,
+
+    val messageRepository: Screen,
+
+    val drivingProfile: MutableState<String?>,
+
+    val onNavigateBack: (Any?) -> Unit,
+
+    val startTimeMillis: Long,
+
+    val selectedVehicle: State<Any?>,
+
+    val onOpenDrawer: () -> Unit,
+
+    val onVehicleSelected: (Any?, Any?) -> Unit,
+
+    val climateRepository: ChargeLimitViewModel,
+
+    val climateSettings: ClimateControlViewModel,
+
+    val manualsState: MutableState<Boolean>,
+
+    val vehicleId: String,
+
+    val onPhotoSelected: () -> Unit,
+
+    paymentState: MutableState<String?>,
+
+    val onMessageOpened: () -> Unit,
+
+    payRepository: MutableState<Any?>,
+
+    val appContext: Context,
+
+    val creditsRepository: SupportViewModel,
+) : (NavHostScope) -> Unit {
+    /**
+     * The constructor takes a MutableState, but it is kept as read-only State, so routes built
+     * here can read the payment value but get no setter through this property.
+     */
+    val paymentState: State<String?> = paymentState
+
+    /**
+     * Same as paymentState: the writable state is passed in, and only its read-only view is kept.
+     */
+    val payRepository: State<Any?> = payRepository
+
+    /**
+     * Implementing (NavHostScope) -> Unit lets the builder itself be passed wherever a
+     * graph-building lambda is expected. Each call registers every route again on the scope it is
+     * given.
+     */
+    override fun invoke(navHost: NavHostScope) {
+        // This is the only screen given the full set of collaborators and callbacks. It is built
+        // fresh on each invoke.
+        val homeMainContent = HomeMainScreenContent(
+            vehicleRepository, accountRepository, navigator, sessionManager, settingsStore, userPreferences,
+            connectivityMonitor, resourceProvider, analyticsTracker, licenseRepository, chargeRepository,
+            mediaRepository, messageRepository, drivingProfile, onNavigateBack, startTimeMillis, selectedVehicle,
+            onOpenDrawer, onVehicleSelected,
+        )
+        // The main screen is registered with addScreenRoute, while every other route uses
+        // addAnimatedRoute. Each ComposableLambda key differs from every other key in this method,
+        // so keep new keys distinct too.
+        navHost.addScreenRoute(route = "homeMainScreen", content = ComposableLambda(homeMainContent, -1325380518, true))
+        navHost.addAnimatedRoute(route = "homeNotificationScreen", content = ComposableLambda(NotificationRouteContent(accountRepository, resourceProvider), -597491623, true))
+        navHost.addAnimatedRoute(route = "homeChargeScreen", content = ComposableLambda(ChargeRouteContent(vehicleRepository, accountRepository, chargeRepository, climateRepository, 0), 1470306832, true))
+        navHost.addAnimatedRoute(route = "homeClimateScreen", content = ComposableLambda(TransitionScreenContent(accountRepository, climateSettings, 15), -1977494767, true))
+        // Routes built from ScreenContentLambda differ only in their trailing number. Across these
+        // routes the numbers run from 16 to 25, each used once.
+        navHost.addAnimatedRoute(route = "controlsScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, 21), -1130329070, true))
+        navHost.addAnimatedRoute(route = "homeAlertsScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, 22), -283163373, true))
+        navHost.addAnimatedRoute(route = "homeOwnershipVerificationScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, 23), 564002324, true))
+        navHost.addAnimatedRoute(route = "homeManualAndGuidesScreen", content = ComposableLambda(TransitionScreenContent(accountRepository, manualsState, 16), 1411168021, true))
+        navHost.addAnimatedRoute(route = "homeJalmeTixLockoutScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, 24), -2036633578, true))
+        navHost.addAnimatedRoute(route = "homeAdditionalDriverScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, 25), -1189467881, true))
+        navHost.addAnimatedRoute(route = "homeDriverInvitationsScreen", content = ComposableLambda(DeliveryRouteContent(navigator, vehicleRepository, accountRepository), -342302184, true))
+        // ScreenContent also gets vehicleId and onPhotoSelected, which no other route receives.
+        navHost.addAnimatedRoute(route = "homeMyPhotosScreen", content = ComposableLambda(ScreenContent(accountRepository, mediaRepository, vehicleId, onPhotoSelected, 12), -633305010, true))
+        // paymentState here is the read-only view, not the MutableState passed to the constructor.
+        navHost.addAnimatedRoute(route = "homeNissanConnectEVScreen", content = ComposableLambda(TransitionContentLambda(accountRepository, paymentState, manualsState, 11), 213860687, true))
+        navHost.addAnimatedRoute(route = "homeMessageDetailsScreen", content = ComposableLambda(TransitionContentLambda(resourceProvider, onMessageOpened, accountRepository, 12), 1061026384, true))
+        navHost.addAnimatedRoute(route = "homeSecondDeliveryScreen", content = ComposableLambda(DeliveryRouteContent(vehicleRepository, accountRepository, navigator), 1908192081, true))
+        navHost.addAnimatedRoute(route = "homeNCFAccountScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, 16), -1539609518, true))
+        // payRepository here is the read-only State view kept by this class.
+        navHost.addAnimatedRoute(route = "homeNorleVexScreen", content = ComposableLambda(PayRouteContent(accountRepository, payRepository, 0), -692443821, true))
+        navHost.addAnimatedRoute(route = "homeVehicleProtectionScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, 17), 154721876, true))
+        navHost.addAnimatedRoute(route = "homeUBIScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, 18), 1001887573, true))
+        navHost.addAnimatedRoute(route = "addVehicleLicenseAndHologramScreen", content = ComposableLambda(TransitionContentLambda(licenseRepository, accountRepository, navigator, 10), 1849053270, true))
+        navHost.addAnimatedRoute(route = "homeOffersAndPromotionsScreen", content = ComposableLambda(ChargeTransitionLambda(vehicleRepository, accountRepository, connectivityMonitor, sessionManager, analyticsTracker, 8), -1598748329, true))
+        // In this call the number comes first and appContext is passed in. This is the only route
+        // that receives the Context.
+        navHost.addAnimatedRoute(route = "homeInsuranceScreen", content = ComposableLambda(TransitionScreenContent(14, appContext, accountRepository), -140972179, true))
+        navHost.addAnimatedRoute(route = "vehicleWarrantyScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, 19), 706193518, true))
+        navHost.addAnimatedRoute(route = "vehicleServiceMaintenanceScreen", content = ComposableLambda(ServiceRouteContent(vehicleRepository, accountRepository, analyticsTracker, 0), 1553359215, true))
+        navHost.addAnimatedRoute(route = "vehicleInsuranceScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, 20), -1894442384, true))
+        // The names of this route and the credits route begin with a capital letter, unlike the
+        // others. Keep this exact spelling wherever they are referenced.
+        navHost.addAnimatedRoute(route = "HomeAPCAgreementScreen", content = ComposableLambda(AgreementRouteContent(accountRepository, mediaRepository, navigator, 0), -1047276687, true))
+        navHost.addAnimatedRoute(route = "CreditsScreen", content = ComposableLambda(TransitionComposable(accountRepository, creditsRepository, 4), -200110990, true))
+    }
+}

@@ -1,0 +1,29 @@
+// Works directly with the coroutine internals of the standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.vehicle6
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Continuation for parseCapabilities on host. Each resumption stores the value and re-enters
+ * parseCapabilities with this object to continue from label.
+ */
+class HostContinuation(
+    val host: VehicleSync,
+    completion: ContinuationImpl?,
+) : ContinuationImpl(completion)
+{
+    var result: Any? = null
+    var label = 0
+
+    override fun invokeSuspend(value: Result<Any?>): Any?
+    {
+        result = value.value
+
+        // The sign bit tells the state machine that this call is a resumption.
+        label = label or Int.MIN_VALUE
+
+        return host.parseCapabilities(null, this)
+    }
+}

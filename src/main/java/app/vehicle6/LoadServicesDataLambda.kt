@@ -1,0 +1,53 @@
+package app.vehicle6
+
+import app.maintenance.ui.ServiceHistorySuspendLambda
+import app.remote2.ClimateRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * One coroutine body for several per-VIN loads; caseIndex selects which one runs.
+ */
+class LoadServicesDataLambda(
+    private val viewModel: HomeViewModel,
+    private val vin: String,
+    private val caseIndex: Int
+) {
+
+    suspend fun invoke(scope: CoroutineScope) {
+        when (caseIndex) {
+            0 -> {
+                // The first catch covers only observe; the second, after onEach, also catches
+                // item-handler failures. flowOn moves everything above it to io.
+                viewModel.repository.vehicleStatusSource.observe(vin)
+                    .catch(VinFlowErrorHandler(viewModel, vin, 0))
+                    .onEach(VinFlowItemHandler(viewModel, vin, 0))
+                    .catch(ErrorRecoveryLambda(viewModel, vin, 0))
+                    .flowOn(viewModel.dispatchers.io)
+                    .collect()
+            }
+            1 -> {
+                // The key is the VIN followed by "NON_FINANCE", e.g. "ABC" gives "ABCNON_FINANCE".
+                viewModel.climateCurrentsDao.upsertNonFinance(vin + "NON_FINANCE", vin)
+            }
+            2 -> {
+                // This catch sits before collect, so it covers historyFlow errors but not the
+                // collector's.
+                viewModel.repository.serviceSource.historyFlow(vin)
+                    .catch(ServiceHistorySuspendLambda(3, null, 7))
+                    .collect(VehicleFlowCollector(viewModel, 3))
+            }
+            3 -> {
+                viewModel.repository.serviceSource.appointmentsFlow(vin)
+                    .catch(ServiceHistorySuspendLambda(3, null, 9))
+                    .collect(VehicleFlowCollector(viewModel, 5))
+            }
+            else -> {
+                (viewModel.repository.climateSource as ClimateRepository).refreshClimateStatus(vin)
+            }
+        }
+    }
+}

@@ -1,0 +1,256 @@
+package app.vehicle6
+
+import app.alerts.ui.AccountUpdateModel
+import app.alerts.ui.AccountUpdateSuccess
+import app.alerts.ui.AddressAccountError
+import app.alerts.ui.GeneralAccountError
+import app.alerts.ui.MobileNumberAccountError
+import app.alerts.ui.PostalCodeAccountError
+import app.notification.NotificationCategory2
+import app.remote2.AccountRepository
+import app.remote2.AuthRepository
+import app.remote2.ChargingStatusRepository
+import app.remote2.CheckTakePhotosLambda
+import app.remote2.NotificationRepositoryImpl
+import app.remote2.RegisterDevicePushLambda
+import app.remote2.VehicleRepositoryImpl
+import app.retry.retry
+import app.retry.retryOrNull
+import app.ui10.CoroutinesRoomHelper
+import app.ui10.isAvailableIn
+import app.ui10.toUpdateAccountInput
+import app.ui10.withAuthorization
+import com.apollographql.apollo.api.Optional
+import com.drabevik.data.data.graphql.EVehicleEligibilityQuery
+import com.drabevik.data.data.graphql.NotificationPreferencesQuery
+import com.drabevik.data.data.graphql.TakePhotosAroundVehicleMutation
+import com.drabevik.data.data.graphql.UpdateAccountMutation
+import com.drabevik.data.data.graphql.V1GCancelMonitoredChargingPlanMutation
+import com.drabevik.data.data.graphql.V1GEnrollMonitoredChargingPlanMutation
+import com.drabevik.data.data.graphql.type.MobileInfoInput
+import com.drabevik.data.data.graphql.type.NotificationCategory
+import com.drabevik.data.data.graphql.type.V1GAccountStatus
+import com.drabevik.data.data.graphql.type.V1GCancelMonitoredChargingPlanInput
+import com.drabevik.data.data.graphql.type.V1GEnrollMonitoredChargingPlanInput
+import com.drabevik.data.data.local.db.entity.UserDbEntity
+import com.drabevik.data.data.local.db.entity.VehicleEntity
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
+import java.util.UUID
+
+/**
+ * A null list does nothing. Vehicles are refreshed one at a time, each flow collected to
+ * completion. An exception stops the remaining refreshes.
+ */
+suspend fun HomeViewModel.refreshElectricVehicles(vehicles: List<VehicleExtendedEntity>?) {
+    if (vehicles == null) return
+
+    vehicles.filter {
+        it.vehicle.isBaseElectricVehicle
+    }.forEach {
+        dataSource.vehicleRepository.refreshVehicle(
+            vin = it.vehicle.vin
+        ).collect()
+    }
+}
+
+suspend fun AccountRepository.updateAccount(
+    model: AccountUpdateModel,
+    generalError: GeneralAccountError,
+): Result<Any> {
+    // The early returns below are non-local, so they leave updateAccount itself with a success
+    // result and skip onFailure logging. Only exceptions, including a null updateAccount payload,
+    // become failures.
+    return runCatching {
+        val response = apolloClient
+            .mutation(UpdateAccountMutation(model.toUpdateAccountInput()))
+            .execute()
+            .dataOrThrow().updateAccount!!
+        response.onUser?.apply {
+            val userDbEntity = UserDbEntity(
+                email = email,
+                firstName = firstName,
+                lastName = lastName,
+                addressLine1 = address?.address1,
+                addressLine2 = address?.address2,
+                city = address?.city,
+                state = address?.state,
+                country = address?.country,
+                phoneNumber = mobileNumber,
+                isSynced = false
+            )
+            // Stored with isSynced = false. This branch yields AccountUpdateSuccess.
+            userDao.update(userDbEntity)
+        } ?: let {
+           val addressError = response.onUpdateAccountAddressError
+           val postalCodeError = response.onUpdateAccountPostalCodeError
+           val mobileNumberError = response.onUpdateAccountMobileNumberError
+           val generalErrorResponse = response.onUpdateAccountGeneralError
+            // The first non-null field wins, in this order: address, postal code, mobile number,
+            // general. The caller's generalError is used only when none is set.
+            if (addressError != null) {
+                return Result.success(AddressAccountError(addressError.message))
+            }
+            if (postalCodeError != null) {
+                return Result.success(PostalCodeAccountError(postalCodeError.message))
+            }
+            if (mobileNumberError != null) {
+                return Result.success(MobileNumberAccountError(mobileNumberError.message))
+            }
+            if (generalErrorResponse != null) {
+                return Result.success(GeneralAccountError(generalErrorResponse.message))
+            }
+            return Result.success(generalError)
+
+        }
+        AccountUpdateSuccess
+    }.onFailure {
+        CoroutinesRoomHelper.logError(it)
+    }
+}
+
+suspend fun AuthRepository.loginAndSaveSession(
+    username: String,
+    password: String
+): Result<Unit> {
+    return runCatching {
+        val correlationId = UUID.randomUUID().toString()
+        val response = login(username, password, correlationId)
+        // A missing idToken is still written, replacing any stored token instead of failing the
+        // login.
+        preferences.saveIdToken(
+            response.idToken ?: ""
+        )
+    }.onFailure {
+        CoroutinesRoomHelper.logError(it)
+    }
+}
+
+suspend fun VehicleRepositoryImpl.takePhotosAroundVehicle(
+    vehicleId: String
+): Result<Boolean?> {
+    return runCatching {
+        withAuthorization(apolloClient, sessionStore).run {
+            val response = mutation(TakePhotosAroundVehicleMutation(vehicleId)).execute()
+            val serviceRequestId =
+                response.dataOrThrow().takePhotosAroundVehicle!!.serviceRequestId
+            // The check is keyed by the serviceRequestId returned by the mutation, so it can only
+            // run after the mutation succeeds.
+            retry(3, 0, CheckTakePhotosLambda(vehicleId, serviceRequestId, null, this))
+        }
+    }.onFailure {
+        CoroutinesRoomHelper.logError(it)
+    }
+}
+
+suspend fun NotificationRepositoryImpl.fetchNotificationPreferences(vehicleId: String): Result<List<NotificationPreferencesQuery.NotificationPreference>> {
+    return runCatching {
+        // A missing capability row, null serviceCapabilities or any null entry throws here, so the
+        // whole call fails.
+        val vehicleCapability = capabilityDao.findByVin(vehicleId).first()!!
+        val userSubscriptionCats = vehicleCapability.serviceCapabilities!!.requireNoNulls()
+        val response =
+            apiClient.query(NotificationPreferencesQuery(vehicleId)).execute()
+        val notifications: List<NotificationPreferencesQuery.NotificationPreference> =
+            response.dataOrThrow().vehicle?.onBaseConnectedVehicle?.notificationPreferences!!.requireNoNulls()
+        // With a MIL preference present, only categories that are not hidden are kept
+        val filtered = when {
+            notifications.isEmpty() -> notifications
+            // Categories with no NotificationCategory2 entry of the same name are dropped too,
+            // because of the false fallback.
+            notifications.any { it.notificationCategory == NotificationCategory.MIL } -> notifications.filter { notification ->
+                NotificationCategory2.entries.find {
+                    notification.notificationCategory.name == it.name
+                }?.let {
+                    !it.isHidden
+                } ?: false
+            }
+
+            else -> notifications
+        }
+        // The subscription filter applies in every branch, including when no MIL preference
+        // exists.
+        filtered.filter {
+            it.notificationCategory.isAvailableIn(userSubscriptionCats)
+        }
+    }.onFailure {
+        CoroutinesRoomHelper.logError(it)
+    }
+}
+
+suspend fun NotificationRepositoryImpl.registerDeviceWithInput(input: MobileInfoInput): Result<Boolean> {
+    return runCatching {
+        // The push token is saved only when the reply carries a non-empty message. The result is
+        // still true for any non-null reply.
+        val response = retryOrNull(5, timeoutMillis, RegisterDevicePushLambda(input, this@registerDeviceWithInput, null))
+
+        response?.registerDeviceForPushNotifications?.onGeneralMessage?.message?.takeIf { it.isNotEmpty() }?.let {
+            sessionProvider.savePushToken(input.mobile.token)
+        }
+
+        response != null
+    }.onFailure {
+        CoroutinesRoomHelper.logError(it)
+    }
+}
+
+suspend fun ChargingStatusRepository.enrollMonitoredCharging(entity: VehicleEntity):Result<V1GAccountStatus?> {
+    return runCatching {
+        val response = entity.run {
+            authorizedClient().mutation(
+                V1GEnrollMonitoredChargingPlanMutation(
+                    V1GEnrollMonitoredChargingPlanInput(
+                        vin = vin,
+                        eVSEModelID = Optional.Present("V1G-MC1"),
+                        model = model,
+                        year = year
+                    )
+                )
+            ).execute()
+        }
+
+        // The status is cached only when the server returns one. A null status comes back as a
+        // successful null result.
+        response.dataOrThrow().v1GEnrollMonitoredChargingPlan?.data?.v1GMonitoredChargingAccountStatus?.also {
+            cacheChargingStatus(
+                vin = entity.vin,
+                status = it,
+                null
+            )
+        }
+
+    }.onFailure {
+        CoroutinesRoomHelper.logError(it)
+    }
+}
+
+suspend fun ChargingStatusRepository.cancelMonitoredCharging(vehicleId: String): Result<Boolean> {
+    return runCatching {
+        // Success requires statusCode to equal "1000" exactly. A missing payload counts as false.
+        // Vehicle data is refreshed only on success, and a refresh error turns the result into a
+        // failure.
+        val response = authorizedClient().mutation(V1GCancelMonitoredChargingPlanMutation(V1GCancelMonitoredChargingPlanInput(vehicleId))).execute()
+        (response.dataOrThrow().v1GCancelMonitoredChargingPlan?.statusCode == "1000").also { success ->
+            if (success) refreshVehicleData(vehicleId)
+        }
+    }.onFailure {
+        CoroutinesRoomHelper.logError(it)
+    }
+}
+
+suspend fun ChargingStatusRepository.checkEVehicleEligibility(vin: String): Result<Boolean> {
+    return runCatching {
+        val response = authorizedClient().query(
+            EVehicleEligibilityQuery(vin = vin)
+        ).execute()
+        // Both v1GEligible and statusCode "1000" must hold. A missing payload yields false rather
+        // than a failure.
+        val result = response.dataOrThrow().eVehicleEligibility?.run {
+            data?.v1GEligible == true && this.statusCode == "1000"
+        } ?: false
+        result
+    }.onFailure {
+        CoroutinesRoomHelper.logError(it)
+    }
+}

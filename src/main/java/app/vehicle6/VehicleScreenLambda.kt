@@ -1,0 +1,98 @@
+package app.vehicle6
+
+import ba0.c0_2
+import colors.ColorPair
+import r2.r_2
+import app.sync4.j_2
+import app.sync4.w_2
+import y1.a1_2
+import y1.p2_2
+
+/**
+ * Coroutine body that reads the current screen state and reports it through two callbacks.
+ */
+class VehicleScreenLambda private constructor(
+    private val mode: Int,
+    private val firstCallback: Function1<Any?, Any?>,
+    private val secondCallback: Function1<Any?, Any?>,
+    private val color: Long,
+    private val state: Any?,
+) : suspend (c0_2) -> Unit {
+
+    /**
+     * The constructor used sets the mode: 0 here, 1 and 2 below. The overloads differ only in
+     * parameter types and order, so the argument order decides which branch runs.
+     */
+    constructor(
+        firstCallback: Function1<Any?, Any?>,
+        color: Long,
+        secondCallback: Function1<Any?, Any?>,
+        state: p2_2<*>,
+    ) : this(0, firstCallback, secondCallback, color, state)
+
+    constructor(
+        firstCallback: Function1<Any?, Any?>,
+        secondCallback: Function1<Any?, Any?>,
+        color: Long,
+        state: a1_2<*>,
+    ) : this(1, firstCallback, secondCallback, color, state)
+
+    constructor(
+        state: w_2?,
+        firstCallback: Function1<Any?, Any?>,
+        color: Long,
+        secondCallback: Function1<Any?, Any?>,
+    ) : this(2, firstCallback, secondCallback, color, state)
+
+    override suspend fun invoke(scope: c0_2) {
+        when (mode) {
+            0 -> {
+                val booleanState = state as p2_2<*>
+                val z = booleanState.value as Boolean
+                // The ColorPair goes out only while the flag is false. secondCallback runs in
+                // every case.
+                if (!z) {
+                    firstCallback(ColorPair(r_2.b(0.0f, color), color))
+                }
+                // The flag is read again after firstCallback, so secondCallback sees any change
+                // that callback made to the state.
+                val z2 = booleanState.value as Boolean
+                secondCallback(z2)
+            }
+            1 -> {
+                val entryState = state as a1_2<*>
+                val value = entryState.value as j_2?
+                val string: String? =
+                    if (value != null && value.S != null) {
+                        value.S.S.e as String?
+                    } else {
+                        null
+                    }
+                firstCallback(string)
+                val value2 = entryState.value as j_2?
+                val hasRoute = (value2 != null && value2.S != null) && (value2.S.S.e as String?) != null
+                if (!hasRoute) {
+                    secondCallback(ColorPair(r_2.b(0.0f, color), color))
+                }
+            }
+            else -> {
+                // Nothing is reported when the destination or its route is null.
+                val destination = state as w_2?
+                if (destination != null) {
+                    val route = destination.S.e as String?
+                    if (route != null) {
+                        if (route != "vehicleMainScreen") {
+                            firstCallback(
+                                ColorPair(
+                                    r_2.b(0.0f, color),
+                                    color
+                                )
+                            )
+                        }
+                        secondCallback(route == "vehicleMainScreen")
+                    }
+                }
+            }
+        }
+    }
+}

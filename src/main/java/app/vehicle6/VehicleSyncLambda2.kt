@@ -1,0 +1,47 @@
+package app.vehicle6
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.withContext
+
+/**
+ * kind 0 loads menu items once; any other value enables the VIN for vehicleId instead.
+ */
+internal class VehicleSyncLambda2(
+    @JvmField
+    val viewModel: HomeViewModel,
+    @JvmField
+    val vehicleId: String,
+    @JvmField
+    val kind: Int = 0,
+    @JvmField
+    val updateAlertState: Boolean = false
+) {
+    suspend operator fun invoke(cs: CoroutineScope) {
+        when (kind) {
+            0 -> {
+                // Menu items are already loaded, nothing to sync.
+                if (this.viewModel.menuItemsState.items.value.isNotEmpty()) {
+                    return
+                }
+                val vehicleStore2 = this.viewModel.vehicleStore
+                // Only the store lookup runs on the io dispatcher; collection continues in the
+                // caller's context.
+                val menuItems = withContext(vehicleStore2.dispatchers.io) {
+                    vehicleStore2.menuItemsFor(this@VehicleSyncLambda2.vehicleId)
+                }
+                // The empty catch stops upstream errors, so a failing flow ends quietly.
+                menuItems
+                    .catch { }
+                    .collect { this@VehicleSyncLambda2.viewModel.onMenuItemsLoaded(it) }
+            }
+            else -> {
+                val vehicleStore = this.viewModel.vehicleStore
+                vehicleStore.vinSettings.enableVin(this.vehicleId)
+                if (this.updateAlertState) {
+                    this.viewModel.vehicleAlertState.setVinEnabled(this.vehicleId, false)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,214 @@
+package app.vehicle8
+
+import alerts.AlertsViewModel
+import alerts.BoundaryDestination
+import alerts.HomeAlertsDestination
+import alerts.LimitAlertsDestination
+import alerts.ValetAlertsDestination
+import analytics.SelectVehicleTracker
+import analytics.ToggleTracker
+import android.content.Context
+import boundary.alert.BoundaryAlertViewModel
+import components.AppComponents
+import app.curfew.CurfewViewModel
+import db.VehicleStore
+import lists.ItemContentTypes
+import navigation.AppNavigator
+import preferences.PreferenceChanges
+import preferences.PreferencesViewModel
+import settings.SettingToggle
+import app.di5.SpeedAlertViewModel
+import vehiclelist.VehicleListItem
+import y1.a1_2
+import y1.p2_2
+
+/**
+ * Builder blocks: 0 fills the vehicle list, 1 handles a setting toggle, 2 registers the alert screens.
+ */
+class SelectVehicleBuilders : Function1<Any?, Any?> {
+    /**
+     * All three kinds share these eight fields, and each kind stores different objects in them.
+     * invoke casts the fields by kind, so a field read under the wrong kind fails its cast.
+     */
+    @JvmField val kind: Int
+    @JvmField val items: Any?
+    @JvmField val selection: Any?
+    @JvmField val holder: Any?
+    @JvmField val model: Any?
+    @JvmField val navigator: Any?
+    @JvmField val tracker: Any?
+    @JvmField val environment: Any?
+    @JvmField val extra: Any?
+
+    constructor(
+        setting: SettingToggle,
+        viewModel: PreferencesViewModel,
+        enabledState: a1_2,
+        toggleTracker: ToggleTracker,
+        label: String,
+        category: String,
+        screen: String,
+        changes: PreferenceChanges,
+    ) {
+        kind = 1
+        items = setting
+        selection = viewModel
+        holder = enabledState
+        model = toggleTracker
+        // The strings go into fields named for other roles: label in navigator, category in
+        // tracker and screen in environment.
+        navigator = label
+        tracker = category
+        environment = screen
+        extra = changes
+    }
+
+    override fun invoke(arg: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val scope = arg as d1.w_2
+                // The vehicle list is read each time the block runs, so the item count and content
+                // types follow the current state.
+                val vehicles = (items as p2_2).getValue() as List<*>
+                val viewModel = model as VehicleViewModel
+                val appNavigator = navigator as AppNavigator
+                val vehicleTracker = tracker as SelectVehicleTracker
+                val context = environment as Context
+                val selectionState = selection as p2_2
+                val expandedState = holder as a1_2
+                val store = extra as VehicleStore
+                val size = vehicles.size
+                val contentTypes = ItemContentTypes(vehicles, 7)
+                val itemContent = VehicleListItem(
+                    vehicles,
+                    viewModel,
+                    appNavigator,
+                    vehicleTracker,
+                    context,
+                    selectionState,
+                    expandedState,
+                    store,
+                )
+                val composableItem = g2.f_2(itemContent, -1091073711, true)
+                (scope as d1.i_2).h(size, null, contentTypes, composableItem)
+                Unit
+            }
+            1 -> {
+                val enabled = arg as Boolean
+                val setting = items as SettingToggle
+                val settingId = setting.settingId
+                // Without a settingId the preference is neither updated nor flipped, but tracking
+                // below still runs.
+                if (settingId != null) {
+                    val viewModel = selection as PreferencesViewModel
+                    val state = holder as a1_2
+                    viewModel.updateSetting(setting, enabled)
+                    // This flips the Boolean stored as the pair's second value rather than storing
+                    // enabled. holder must hold a Pair whose second value is a Boolean.
+                    state.setValue(Pair(settingId, !((state.getValue() as Pair<*, *>).second as Boolean)))
+                }
+                val trackingKey = setting.trackingKey
+                // enabledKeys follows the last toggle of each key: enabling adds the key and
+                // disabling removes it.
+                if (trackingKey != null) {
+                    val toggleTracker = model as ToggleTracker
+                    val label = navigator as String
+                    val category = tracker as String
+                    val screen = environment as String
+                    val changes = extra as PreferenceChanges
+                    toggleTracker.trackToggle(trackingKey, label, category, enabled, screen)
+                    if (enabled) {
+                        changes.enabledKeys.add(trackingKey)
+                    } else {
+                        changes.enabledKeys.remove(trackingKey)
+                    }
+                }
+                Unit
+            }
+            else -> {
+                val builder = arg as v6.z_2
+                val alertsViewModel = model as AlertsViewModel
+                val boundaryViewModel = tracker as BoundaryAlertViewModel
+                val curfewViewModel = environment as CurfewViewModel
+                val appNavigator = navigator as AppNavigator
+                val speedViewModel = holder as SpeedAlertViewModel
+                // items goes to both the home and the valet alert screens.
+                val homeAlerts = HomeAlertsDestination(
+                    alertsViewModel,
+                    boundaryViewModel,
+                    curfewViewModel,
+                    appNavigator,
+                    speedViewModel,
+                    items as p2_2,
+                )
+                AppComponents.composableScreen(builder, "homeAlertsScreen", g2.f_2(homeAlerts, -1513450003, true), 6)
+                val valetAlerts = ValetAlertsDestination(
+                    alertsViewModel,
+                    appNavigator,
+                    items as p2_2,
+                    selection as p2_2,
+                    extra as p2_2,
+                )
+                AppComponents.composableScreen(builder, "valetAlertsScreen", g2.f_2(valetAlerts, -1291946922, true), 6)
+                // Speed and curfew share LimitAlertsDestination and are told apart by 0 and 1. The
+                // two boundary screens use BoundaryDestination the same way.
+                val speedAlerts = LimitAlertsDestination(speedViewModel, appNavigator, 0)
+                AppComponents.composableScreen(builder, "speedAlertsScreen", g2.f_2(speedAlerts, -1722293195, true), 6)
+                val curfewAlerts = LimitAlertsDestination(curfewViewModel, appNavigator, 1)
+                AppComponents.composableScreen(builder, "curfewAlertsScreen", g2.f_2(curfewAlerts, 2142327828, true), 6)
+                val createEditBoundary = BoundaryDestination(appNavigator, boundaryViewModel, 0)
+                AppComponents.composableScreen(
+                    builder,
+                    "createEditBoundaryScreen",
+                    g2.f_2(createEditBoundary, 1711981555, true),
+                    6,
+                )
+                val setBoundary = BoundaryDestination(appNavigator, boundaryViewModel, 1)
+                AppComponents.composableScreen(builder, "setBoundaryScreen", g2.f_2(setBoundary, 1281635282, true), 6)
+                Unit
+            }
+        }
+    }
+
+    constructor(
+        alertsViewModel: AlertsViewModel,
+        boundaryViewModel: BoundaryAlertViewModel,
+        curfewViewModel: CurfewViewModel,
+        appNavigator: AppNavigator,
+        speedViewModel: SpeedAlertViewModel,
+        alertsState: p2_2,
+        valetState: p2_2,
+        valetSettingsState: p2_2,
+    ) {
+        kind = 2
+        model = alertsViewModel
+        tracker = boundaryViewModel
+        environment = curfewViewModel
+        navigator = appNavigator
+        holder = speedViewModel
+        items = alertsState
+        selection = valetState
+        extra = valetSettingsState
+    }
+
+    constructor(
+        vehiclesState: p2_2,
+        viewModel: VehicleViewModel,
+        appNavigator: AppNavigator,
+        vehicleTracker: SelectVehicleTracker,
+        context: Context,
+        selectionState: p2_2,
+        expandedState: a1_2,
+        store: VehicleStore,
+    ) {
+        kind = 0
+        items = vehiclesState
+        model = viewModel
+        navigator = appNavigator
+        tracker = vehicleTracker
+        environment = context
+        selection = selectionState
+        holder = expandedState
+        extra = store
+    }
+}

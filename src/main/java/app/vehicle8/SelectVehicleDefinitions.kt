@@ -1,0 +1,50 @@
+package app.vehicle8
+
+import android.app.Application
+import app.remote2.SyncListener
+import app.remote2.VehicleClimateApi
+import app.flow2.ExtendedSourceContract
+import app.state2.StateResolver
+import tracking.AnalyticsTracker
+import vehiclestatus.ChargerStatus
+
+/**
+ * Koin definitions: 0 builds the [VehicleSyncViewModel] factory, any other value the [VehicleViewModel].
+ */
+class SelectVehicleDefinitions(@JvmField val definition: Int) : (ld0.a_2, id0.a_2) -> Any {
+
+    /**
+     * parameters is never read, and every dependency comes from scope. Any value other than 0
+     * builds VehicleViewModel.
+     */
+    override fun invoke(scope: ld0.a_2, parameters: id0.a_2): Any {
+        return when (definition) {
+            0 -> {
+                val source = scope.d(null, null, ExtendedSourceContract::class)
+                val syncListener = scope.d(null, null, SyncListener::class)
+                val climateApi = scope.d(null, null, VehicleClimateApi::class)
+                val tracker = scope.d(null, null, AnalyticsTracker::class) as AnalyticsTracker
+                VehicleSyncViewModel(
+                    source as ExtendedSourceContract,
+                    syncListener as SyncListener,
+                    climateApi as VehicleClimateApi,
+                    tracker,
+                )
+            }
+            else -> {
+                val application = scope.d(null, null, Application::class)
+                // VehicleViewModel depends on the VehicleSyncViewModel definition, so that
+                // definition must resolve in the same scope.
+                val syncViewModel = scope.d(null, null, VehicleSyncViewModel::class)
+                val stateResolver = scope.d(null, null, StateResolver::class)
+                val chargerStatus = scope.d(null, null, ChargerStatus::class) as ChargerStatus
+                VehicleViewModel(
+                    application as Application,
+                    syncViewModel as VehicleSyncViewModel,
+                    stateResolver as StateResolver,
+                    chargerStatus,
+                )
+            }
+        }
+    }
+}

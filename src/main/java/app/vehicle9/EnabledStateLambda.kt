@@ -1,0 +1,23 @@
+package app.vehicle9
+
+import app.ui5.FlagUpdater
+
+class EnabledStateLambda(
+    private val variant: Int,
+    private val owner: VehicleStatusViewModel
+) : suspend (Boolean) -> Unit {
+    override suspend fun invoke(enabled: Boolean) {
+        // Variant picks the flag: 0 electric, 1 hvac, any other value the seat flag.
+        when (variant) {
+            0 -> {
+                FlagUpdater.update(enabled, owner.electricFlag, null)
+            }
+            1 -> {
+                FlagUpdater.update(enabled, owner.hvacFlag, null)
+            }
+            else -> {
+                FlagUpdater.update(enabled, owner.seatFlag, null)
+            }
+        }
+    }
+}

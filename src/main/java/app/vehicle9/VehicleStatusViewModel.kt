@@ -1,0 +1,288 @@
+package app.vehicle9
+
+import account.AccountRepository
+import actions.VehicleActionCoroutine
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.drabevik.data.data.local.db.entity.HasCapability
+import com.drabevik.data.data.local.db.entity.VehicleEntity
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import flows.MappedFlow
+import keys.KeySelector
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import locale.LocaleSource
+import app.model.selection.TelematicsProgram2
+import app.model.selection.VehicleStatus
+import rules.VehicleRules
+import selection.VehicleSelectionRepository
+import app.flow.ServiceCoroutine
+import tasks.BackgroundCoroutine
+import ui.SuspendBlock
+import app.ui5.AppUtils
+import vehicledata.VehicleDataSource
+
+class VehicleStatusViewModel(
+    application: Application,
+    accountRepository: AccountRepository,
+    selectionRepository: VehicleSelectionRepository,
+    localeSource: LocaleSource,
+    dataSource: VehicleDataSource,
+    val loader: VehicleDataLoader
+) : AndroidViewModel(application) {
+    /**
+     * Null until set; each check below handles null itself rather than failing on it.
+     */
+    var vehicleExtended: VehicleExtendedEntity? = null
+    val appContext: Application = getApplication()
+
+    val statusFlow = dataSource.statusFlow
+    val climateStore = dataSource.climateStore
+    val vehicleFlow = dataSource.vehicleFlow
+    val refreshingFlow = dataSource.refreshingFlow
+    val errorFlow = dataSource.errorFlow
+    val vehicleListFlow = selectionRepository.vehicles()
+    val localeSettings = LocaleSource.current()
+    val selectedVehicleFlow = selectionRepository.selectedVehicle()
+
+    val bannerState = MutableStateFlow(false)
+    val bannerFlow = bannerState.asStateFlow()
+    val vinState = MutableStateFlow<Any?>(null)
+    val vinFlow = vinState.asStateFlow()
+    val tireState = MutableStateFlow<Any?>(null)
+    val tireFlow = tireState.asStateFlow()
+    val temporaryLoading = MutableStateFlow(false)
+    val temporaryLoadingFlow = temporaryLoading.asStateFlow()
+    val recallState = MutableStateFlow(false)
+    val recallFlow = recallState.asStateFlow()
+    val searchActive = MutableStateFlow(false)
+    val searchActiveFlow = searchActive.asStateFlow()
+    val selectionMode = MutableStateFlow(false)
+    val selectionModeFlow = selectionMode.asStateFlow()
+    val syncState = MutableStateFlow(false)
+    val syncFlow = syncState.asStateFlow()
+    val loadingState = MutableStateFlow<Any?>(null)
+    val loadingStateFlow = loadingState.asStateFlow()
+    val dialogVisible = MutableStateFlow(false)
+    val dialogVisibleFlow = dialogVisible.asStateFlow()
+    val stolenBannerVisible = MutableStateFlow(false)
+    val stolenBannerFlow = stolenBannerVisible.asStateFlow()
+    val alertState = MutableStateFlow(false)
+    val alertFlow = alertState.asStateFlow()
+    val selectedIds = MutableStateFlow<Set<Any>>(emptySet())
+    val selectedIdsFlow = selectedIds.asStateFlow()
+    val errorMessage = MutableStateFlow<Any?>(null)
+    val errorMessageFlow = errorMessage.asStateFlow()
+    val searchText = MutableStateFlow("")
+    val pendingState = MutableStateFlow(false)
+    val pendingFlow = pendingState.asStateFlow()
+    val serviceState = MutableStateFlow(false)
+    val serviceFlow = serviceState.asStateFlow()
+    val electricFlag = MutableStateFlow(false)
+    val chargingVisible = MutableStateFlow(false)
+    val chargingFlow = chargingVisible.asStateFlow()
+    val climateVisible = MutableStateFlow(false)
+    val climateVisibleFlow = climateVisible.asStateFlow()
+    val lockVisible = MutableStateFlow(false)
+    val lockFlow = lockVisible.asStateFlow()
+    val vehicleNameState = MutableStateFlow<Any?>(null)
+    val vehicleNameFlow = vehicleNameState.asStateFlow()
+
+    /**
+     * Lazily starts collecting on the first subscriber and keeps collecting while viewModelScope
+     * lives. combine emits only after all three sources have emitted, so false is shown until
+     * then.
+     */
+    val warningFlow = combine(
+        loader.dispatcherProvider.currentState(),
+        MappedFlow(selectedVehicleFlow, 14).distinctUntilChangedBy(KeySelector(22)),
+        SuspendBlock(3, null, 20)
+    ).stateIn(viewModelScope, SharingStarted.Lazily, false)
+
+    /**
+     * Eagerly starts collecting at construction, so the flag is current even before the UI
+     * subscribes.
+     */
+    val maintenanceAlertFlow = combine(
+        loader.preferences.activeState,
+        selectedVehicleFlow,
+        ActiveStateLambda(3, null, 0)
+    ).stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /**
+     * flatMapConcat collects each VIN's maintenance flow to completion before it takes the next
+     * selected VIN. The state holds null until the first entity arrives.
+     */
+    val maintenanceTimeFlow = MappedFlow(selectedVehicleFlow, 13)
+        .flatMapConcat(loader::getMaintenanceTimeEntity)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+
+    val vehicleStatusStore = accountRepository.vehicleStatusStore
+    val summaryStore = dataSource.summaryStore
+    val chargeStore = dataSource.chargeStore
+    val rangeStore = dataSource.rangeStore
+    val updatesFlow = dataSource.updatesFlow
+    val pendingAction = MutableStateFlow<Any?>(null)
+    val pendingActionFlow = pendingAction.asStateFlow()
+
+    init {
+        // onEach suspends the collector, so a slow run for one selection delays handling of the
+        // next selection.
+        selectedVehicleFlow.onEach(ServiceCoroutine(this, selectionRepository, null, 20)).launchIn(viewModelScope)
+        // The four startup coroutines run concurrently, so their launch order does not fix their
+        // completion order.
+        viewModelScope.launch(block = StartupCoroutine(this, null, 0))
+        viewModelScope.launch(block = StartupCoroutine(this, null, 1))
+        viewModelScope.launch(block = StartupCoroutine(this, null, 2))
+        viewModelScope.launch(block = StartupCoroutine(this, null, 3))
+    }
+
+    // Shows the stolen banner for five seconds
+    suspend fun showStolenBanner() {
+        // If the caller is cancelled during the delay, the reset below never runs and the banner
+        // stays visible.
+        stolenBannerVisible.value = true
+        delay(5000L)
+        stolenBannerVisible.value = false
+    }
+
+    fun getVehicleExtendedOrNull(): VehicleEntity? {
+        return vehicleExtended?.vehicle
+    }
+
+    fun refresh() {
+        val extended = getVehicleExtendedOrNull()
+        // Background work runs only for a base electric vehicle with electricFlag set. Every other
+        // case, including no vehicle, just raises temporaryLoading, which refresh never clears.
+        if (extended != null && extended.isBaseElectricVehicle && electricFlag.value) {
+            viewModelScope.launch(Dispatchers.Default, block = BackgroundCoroutine(this, null, 8))
+            return
+        }
+        setTemporaryLoading(true)
+    }
+
+    /**
+     * Reports the rear-left tire only. UNAVAILABLE means no vehicle, no tire data or remote status
+     * disabled. A null rlStatus gives UNKNOWN, 0 gives NORMAL and any other value gives WARNING.
+     */
+    fun getTirePressureStatus(): PsiData {
+        val extended = vehicleExtended
+        if (extended == null || !extended.isRemoteVehicleStatusEnabled) {
+            return PsiData(PsiStatus.UNAVAILABLE, null)
+        }
+        val extended2 = vehicleExtended
+        if (extended2 == null) {
+            return PsiData(PsiStatus.UNAVAILABLE, null)
+        }
+        val vehicle = extended2.vehicle
+        if (vehicle == null) {
+            return PsiData(PsiStatus.UNAVAILABLE, null)
+        }
+        val tirePressure = vehicle.tirePressure
+        if (tirePressure == null) {
+            return PsiData(PsiStatus.UNAVAILABLE, null)
+        }
+        val rlStatus = tirePressure.rlStatus
+        val status = if (rlStatus == null) PsiStatus.UNKNOWN else if (rlStatus == 0) PsiStatus.NORMAL else PsiStatus.WARNING
+        // The pressure is passed through as is and may be null even when the status is NORMAL.
+        return PsiData(status, tirePressure.rlPressure)
+    }
+
+    /**
+     * False only when both driving analysis and journey history are NOT_CAPABLE. No vehicle, or
+     * any other capability value, counts as capable.
+     */
+    fun hasCapability(): Boolean {
+        val extended = vehicleExtended
+        if (extended != null) {
+            if (extended.hasDrivingAnalysisCapability() == HasCapability.NOT_CAPABLE &&
+                extended.hasDrivingJourneyHistoryCapability() == HasCapability.NOT_CAPABLE) {
+                return false
+            }
+        }
+        return true
+    }
+
+    fun isVehicleIdentified(): Boolean {
+        val extended = getVehicleExtendedOrNull()
+        val vin = extended?.vin
+        // hasStolen holds when the VIN is non-empty and isVehicleStolen is exactly false, so a
+        // null stolen flag makes it false.
+        val hasStolen = vin != null && vin.length > 0 && vehicleExtended?.isVehicleStolen == false
+        val hasMilError = vehicleExtended?.hasMilError()
+        // A MIL error only counts with maintenance alerts enabled. Otherwise the recall check
+        // below decides, and with neither error the result is false.
+        if (hasMilError == true && vehicleExtended?.isMaintenanceAlertEnabled == true) {
+            return hasStolen
+        }
+        return if (vehicleExtended?.hasRecallsError() == true) hasStolen else false
+    }
+
+    fun isVehicleStatusAvailable(): Boolean {
+        var valid = false
+        val extended = getVehicleExtendedOrNull()
+        if (extended != null) {
+            val vin = extended.vin
+            if (vin != null && vin.length > 0) {
+                // A null capability or status counts as not stolen here.
+                valid = vehicleExtended?.capability?.status != VehicleStatus.STOLEN
+            }
+        }
+
+        // This also requires a vehicle error and remote status enabled, and any null among them
+        // makes the result false.
+        return valid && vehicleExtended?.hasVehicleError() == true && vehicleExtended?.isRemoteVehicleStatusEnabled == true
+    }
+
+    fun setTemporaryLoading(value: Boolean) {
+        AppUtils.setFlag(value, temporaryLoading, null)
+    }
+
+    fun setDialogVisible(value: Boolean) {
+        AppUtils.setFlag(value, dialogVisible, null)
+    }
+
+    // A known vehicle needs a supported model or program and remote status; any vehicle must not be stolen
+    fun isRemoteEligible(): Boolean {
+        // With no vehicle loaded both checks are skipped and the result is true.
+        if (vehicleExtended != null) {
+            val eligibleCapability = vehicleExtended?.vehicle?.isBaseElectricVehicle == true ||
+                    vehicleExtended?.isAVK2OrEvoVehicle == true ||
+                    vehicleExtended?.vehicle?.let { VehicleRules.isRemoteCapableModel(it) } == true ||
+                    vehicleExtended?.capability?.telematicsProgram == TelematicsProgram2.AVK
+            if (!eligibleCapability || vehicleExtended?.isRemoteVehicleStatusEnabled != true) {
+                return false
+            }
+        }
+        // A null stolen flag counts as not stolen. VehicleRules.isRemoteAccessAllowed is consulted
+        // only for a loaded vehicle.
+        if (vehicleExtended?.isVehicleStolen != true) {
+            val extended = vehicleExtended
+            if (extended == null || VehicleRules.isRemoteAccessAllowed(extended)) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun updateVehicleName(vin: String, nickname: String) {
+        // Runs on Dispatchers.IO and is cancelled with viewModelScope if the ViewModel is cleared
+        // first.
+        viewModelScope.launch(Dispatchers.IO, block = ServiceCoroutine(this, vin, nickname, null, 21))
+    }
+
+    fun runWithVehicle(actionType: Int, vin: String, action: () -> Unit) {
+        viewModelScope.launch(block = VehicleActionCoroutine(actionType, this, vin, action, null))
+    }
+}

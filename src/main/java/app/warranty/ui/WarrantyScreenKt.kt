@@ -1,0 +1,213 @@
+package app.warranty.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import cards.TitledRow
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.local.db.entity.WarrantyEntity
+import common.ProgressBar
+import common.colorsOf
+import common.monthsBetween
+import org.koin.androidx.compose.koinViewModel
+import theme.LocalDimensions
+import theme.LocalPalette
+import theme.LocalTypography
+import app.theme3.ThemeAccessors
+import app.ui12.TopBar
+import widgets.LoadingIndicator
+import widgets.getString
+
+@Composable
+fun WarrantyScreen(
+    onBackPress: () -> Unit,
+    viewModel: WarrantyViewModel = koinViewModel(),
+    modifier: Modifier = Modifier
+) {
+    val warranty by viewModel.warrantyStatus.collectAsState()
+    val thresholds by viewModel.thresholds.collectAsState()
+    val isLoading by viewModel.isLoading.collectAsState()
+    val context = LocalContext.current
+    // Resolved during composition so the click lambda captures a plain string and needs no
+    // resource lookup when tapped.
+    val roadsideNumber = getString(R.string.nmex_roadside_assistance_number)
+    Column(modifier = modifier) {
+        TopBar(
+            title = getString(R.string.vehicle_warranty_screen_title),
+            backgroundTransparent = true,
+            showNavigationIcon = true,
+            onBackNavigationClick = { onBackPress() }
+        )
+        Box(modifier = Modifier.fillMaxSize().background(LocalPalette.current.backgrounds.screen)) {
+            // A delegated `by` property cannot be smart-cast, so the values are asserted non-null
+            // with `!!` after this check.
+            if (warranty != null && thresholds != null) {
+                WarrantyProgressCard(
+                    warrantyStatus = warranty!!,
+                    thresholds = thresholds!!,
+                    onExtendWarrantyClick = { context.dialNumber(roadsideNumber) }
+                )
+            } else {
+                // Shown whenever either value is null, including while loading, so the loading
+                // indicator appears over this placeholder rather than over a blank area.
+                EmptyWarrantyState()
+            }
+            // Box draws its children in order, so the indicator is drawn last and sits over the
+            // card or the empty state.
+            if (isLoading) {
+                LoadingIndicator(
+                    Modifier
+                        .fillMaxSize()
+                        .semantics { },
+                    null
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun WarrantyProgressCard(
+    warrantyStatus: WarrantyEntity,
+    thresholds: WarrantyThresholds,
+    onExtendWarrantyClick: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    val damaged = warrantyStatus.currentPeriod.mileage - warrantyStatus.startPeriod.mileage
+    // With start 10000, current 25000 and end 60000, damaged is 15000 and usedCoverage is 60000 -
+    // 15000 = 45000.
+    val usedCoverage = warrantyStatus.endPeriod.mileage - damaged
+    // With those readings totalCoverage is 50000 and mileagePct is 15000 / 50000 = 0.3.
+    val totalCoverage = warrantyStatus.endPeriod.mileage - warrantyStatus.startPeriod.mileage
+    // Progress is capped at 1 and is 0 when the period is empty
+    val mileagePct = if (damaged > totalCoverage) 1f else if (totalCoverage > 0) damaged.toFloat() / totalCoverage else 0f
+
+    val elapsedMonths = monthsBetween(warrantyStatus.startPeriod.date, warrantyStatus.currentPeriod.date)
+    val durationMonths = monthsBetween(warrantyStatus.startPeriod.date, warrantyStatus.endPeriod.date)
+    // Same rule as mileage: capped at 1 and 0 for an empty period. 12 of 36 months gives about
+    // 0.33.
+    val timePct = if (elapsedMonths > durationMonths) 1f else if (durationMonths > 0) elapsedMonths.toFloat() / durationMonths else 0f
+
+    val remainingMonths = monthsBetween(warrantyStatus.currentPeriod.date, warrantyStatus.endPeriod.date)
+
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(horizontal = 20.dp, vertical = LocalDimensions.current.spacing.xLarge)
+            .verticalScroll(rememberScrollState())
+    ) {
+        TitledRow(
+            title = getString(R.string.vehicle_warranty_status),
+            progressBarSlot = {
+                Text(warrantyStatus.endPeriod.date.toString())
+            },
+            contentSlot = {
+                WarrantyCardContent(
+                    mileage = warrantyStatus.currentPeriod.mileage,
+                    totalCoverage = warrantyStatus.endPeriod.mileage,
+                    publicationPeriod = thresholds,
+                    mileagePct = mileagePct,
+                    usedCoverage = usedCoverage,
+                    damaged = damaged,
+                    totalTimeMonths = elapsedMonths,
+                    durationMonths = durationMonths,
+                    remainingMonths = remainingMonths,
+                    timePct = timePct
+                )
+            }
+        )
+
+        // The extension card stays visible up to and including the month equal to extensionLimit
+        // and disappears after it.
+        if (elapsedMonths <= thresholds.extensionLimit) {
+            Spacer(modifier = Modifier.height(LocalDimensions.current.spacing.medium))
+            TitledRow(
+                title = getString(R.string.vehicle_warranty_extend_label),
+                contentSlot = {
+                    VehicleIDCard(onExtendWarrantyClick)
+                }
+            )
+        }
+    }
+}
+
+@Composable
+fun EmptyWarrantyState(modifier: Modifier = Modifier) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(horizontal = 20.dp, vertical = LocalDimensions.current.spacing.xLarge)
+            .verticalScroll(rememberScrollState())
+    ) {
+        TitledRow(
+            title = getString(R.string.vehicle_warranty_status),
+            progressBarSlot = { },
+            contentSlot = { Text("Não possui garantia") })
+    }
+}
+
+@Composable
+fun CoverageRow(
+    label: String,
+    secondary: String?,
+    secondaryLight_08: Float,
+    secondaryLight_05: Color,
+    primaryLight_02: Color,
+    usedCoverage: String,
+    totalCoverage: String,
+
+) {
+    // A non-null secondary switches the label and both captions to their strong styles.
+    Text(label, color = ThemeAccessors.colors().text.primary, style = if (secondary != null) LocalTypography.current.labelStrong else LocalTypography.current.label)
+    // Without secondary, a spacer of the same large bottom spacing keeps the progress bar at a
+    // similar offset.
+    secondary?.let {
+        Text(
+            it,
+            modifier = Modifier.padding(
+                start = 0.dp,
+                top = ThemeAccessors.dimensions().spacing.small,
+                end = 0.dp,
+                bottom = ThemeAccessors.dimensions().spacing.large
+            ),
+            color = ThemeAccessors.colors().text.primary,
+            style = ThemeAccessors.typography().labelStrong
+        )
+    } ?: run { Spacer(modifier = Modifier.padding(bottom = ThemeAccessors.dimensions().spacing.large)) }
+    ProgressBar(
+        progress = secondaryLight_08,
+        progressBarColor = colorsOf(primaryLight_02),
+        backgroundColor = colorsOf(secondaryLight_05),
+    )
+    // The weighted first text takes the remaining width, pushing totalCoverage to the trailing
+    // edge.
+    Row(modifier = Modifier.padding(top = ThemeAccessors.dimensions().spacing.medium)) {
+        Text(
+            usedCoverage,
+            color = ThemeAccessors.colors().text.primary,
+            style = if (secondary != null) ThemeAccessors.typography().captionStrong else ThemeAccessors.typography().caption,
+            modifier = Modifier.weight(1f)
+        )
+        Text(
+            totalCoverage,
+            color = ThemeAccessors.colors().text.primary,
+            style = if (secondary != null) ThemeAccessors.typography().captionStrong else ThemeAccessors.typography().caption
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package app.webview
+
+import androidx.compose.runtime.Composable
+import app.compose.lambdas.ChipItem
+
+/**
+ * Usable as a (ChipItem) -> Unit. The ChipItem argument is ignored, so every chip shows the same
+ * WebViewContent.
+ */
+class WebContentComposable(val state: WebViewState,val showToolbar: Boolean,val showProgress: Boolean,val showTitle: Boolean,val showRefresh: Boolean,val showNavigation: Boolean,val onBack: (url: String) -> Unit,val onLinkClick: (url: String) -> Unit) : (ChipItem) -> Unit {
+    @Composable
+    override operator fun invoke(it: ChipItem) {
+        WebViewContent(
+            state,
+            null,
+            false,
+            showToolbar,
+            showProgress,
+            showTitle,
+            showRefresh,
+            showNavigation,
+            null,
+            onBack,
+            onLinkClick
+        )
+
+    }
+}

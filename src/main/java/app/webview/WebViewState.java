@@ -1,0 +1,19 @@
+package app.webview;
+
+import androidx.compose.runtime.d_2;
+
+import app.runtime.MutableState;
+import app.snapshots.ItemList;
+
+public final class WebViewState {
+    public final MutableState urlState;
+    public final MutableState loadState;
+    public final ItemList items;
+
+    public WebViewState(WebUrl url) {
+        this.urlState = d_2.k(url);
+        // Starts as finished, and onProgressChanged ignores progress while this state holds.
+        this.loadState = d_2.k(PageFinishedState.INSTANCE);
+        this.items = new ItemList();
+    }
+}

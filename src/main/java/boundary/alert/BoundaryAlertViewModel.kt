@@ -1,0 +1,251 @@
+package boundary.alert
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.alerts.ui2.ToastModel
+import app.collision.AddressLookup
+import app.collision.LocationHelper
+import app.coroutine2.ActionCoroutine
+import app.di2.PlaceEntity
+import app.functions.SuspendTask
+import app.handlers.FormatterFactory
+import app.model.selection.AlertType
+import app.model.selection.BoundaryAlert2
+import app.model.selection.DistanceUnit2
+import app.state2.LoadingState
+import app.state2.StateResolver
+import app.ui11.StringUtils
+import app.work.ContinuationTask
+import com.apollographql.apollo.api.Optional
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.model.Place
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.graphql.type.AddressInput
+import com.drabevik.data.data.graphql.type.CoordinateInput
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import app.ui5.AppUtils
+
+/**
+ * Holds the boundary alert form as read-only StateFlows over private mutable flows. Views observe
+ * the public flows, and this class alone writes to them.
+ */
+class BoundaryAlertViewModel(
+    application: Application,
+    val repository: LocationHelper,
+    val analyticsTracker: ScreenDependencies,
+    val locationRepository: AddressLookup,
+    placesRepository: StateResolver
+) : AndroidViewModel(application) {
+    private val placeFields = listOf(
+        Place.Field.ID,
+        Place.Field.DISPLAY_NAME,
+        Place.Field.LOCATION,
+        Place.Field.ADDRESS_COMPONENTS,
+        Place.Field.FORMATTED_ADDRESS,
+        Place.Field.TYPES
+    )
+    private val placesProvider: LoadingState = StateResolver.resolve()
+    /**
+     * Default radius read from resources. It seeds zoomFlow and radiusValue, and is the fallback
+     * when a loaded alert has no radius.
+     */
+    private val boundaryRadius: Double = StringUtils.parseDoubleOrZero(
+        application.resources.getString(R.string.boundary_alert_distance_radius_value)
+    )
+    private val locationProvider: DistanceUnit2? = FormatterFactory.create(application)
+
+    private val selectedPlaceFlow: MutableStateFlow<PlaceEntity?> = MutableStateFlow(null)
+
+    val selectedPlace = selectedPlaceFlow.asStateFlow()
+    private val nameFlow: MutableStateFlow<String> = MutableStateFlow("")
+
+    val name = nameFlow.asStateFlow()
+
+    private val entryTypeFlow = MutableStateFlow<AlertType?>(null)
+
+    val entryType = entryTypeFlow.asStateFlow()
+    private val loadingFlow = MutableStateFlow(false)
+
+    val loading = loadingFlow.asStateFlow()
+    private val showErrorFlow = MutableStateFlow(false)
+
+    val showError = showErrorFlow.asStateFlow()
+    private val showDialogFlow = MutableStateFlow(false)
+
+    val showDialog = showDialogFlow.asStateFlow()
+    private val zoomFlow = MutableStateFlow(this.boundaryRadius)
+
+    val zoom = zoomFlow.asStateFlow()
+    private val placeFlow = MutableStateFlow<BoundaryAlert2?>(null)
+
+    val place = placeFlow.asStateFlow()
+    private val addressFlow = MutableStateFlow<AddressInput?>(null)
+
+    val address = addressFlow.asStateFlow()
+    /**
+     * Starts at 0.0, 0.0 so validFlow has coordinates to compute on before any place is applied.
+     */
+    private val coordinatesFlow = MutableStateFlow(CoordinateInput(0.0, 0.0))
+
+    val coordinates = coordinatesFlow.asStateFlow()
+    private val errorMessageFlow = MutableStateFlow<Int?>(null)
+
+    val errorMessage = errorMessageFlow.asStateFlow()
+
+    private val suggestionsFlow =
+        MutableStateFlow<List<PlaceEntity>>(emptyList())
+
+    val suggestions = suggestionsFlow.asStateFlow()
+
+    private val mapStateFlow = MutableStateFlow<PlaceEntity?>(null)
+
+    val mapState = mapStateFlow.asStateFlow()
+
+    private val defaultLocation = LatLng(35.9251, -86.8689)
+
+    private val zoomDistance =
+        StringUtils.parseDoubleOrZero(
+            application.resources.getString(R.string.boundary_alert_zoom_distance_value)
+        )
+
+    val minValue =
+        MutableStateFlow(
+            StringUtils.parseDoubleOrZero(
+                application.resources.getString(R.string.boundary_alert_min_value)
+            )
+        )
+            .asStateFlow()
+
+    val maxValue =
+        MutableStateFlow(
+            StringUtils.parseDoubleOrZero(
+                application.resources.getString(R.string.boundary_alert_max_value)
+            )
+        )
+            .asStateFlow()
+
+    val radiusValue =
+        MutableStateFlow(this.boundaryRadius)
+            .asStateFlow()
+
+    /**
+     * Recomputes whenever the coordinates or the radius change. The zoom distance is wrapped in a
+     * flow that never changes. The value stays null until the first collector starts the Lazily
+     * shared flow. The !! calls throw if either coordinate is null, but every CoordinateInput
+     * built here sets both.
+     */
+    val validFlow =
+        combine(coordinatesFlow, zoomFlow, MutableStateFlow(this.zoomDistance)) { coords, radius, distance ->
+            val region = CheckQueryUtils.boundsFromRadius(coords.latitude!!, coords.longitude!!, radius, distance)
+            ValidationError.isValidBoundaryAreaSizing(region, locationProvider)
+        }.stateIn(viewModelScope, SharingStarted.Lazily, null)
+
+    var job: Job? = null
+
+    init {
+        viewModelScope.launch(block = ActionCoroutine(this, null, 12))
+    }
+
+    /**
+     * loadingFlow and zoomFlow are combined only to trigger recomputation, and their values are
+     * ignored. Submitting needs a non-blank name, an address and an entry type.
+     */
+    val submitEnabled = combine(nameFlow, addressFlow, loadingFlow, zoomFlow, entryTypeFlow) { name, address, _, _, entryType ->
+        name.isNotBlank() && address != null && entryType != null
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.Lazily,
+        false
+    )
+
+    fun refresh() {
+        this.viewModelScope.launch(block = SuspendTask(this, null, 29))
+    }
+
+    /**
+     * Loads a saved alert into the form, or resets the form when result is null. A reset clears
+     * the name and address, zeroes the coordinates, selects ON_ENTRY and restores the default
+     * radius.
+     */
+    fun applyPlaceResult(result: BoundaryAlert2?) {
+        placeFlow.value = result
+        var radius: Double = this.boundaryRadius
+        if (result != null) {
+            nameFlow.value = result.name
+            AppUtils.setFlag(result.inVehicleWarning, loadingFlow, null)
+            // A missing radius falls back to the resource default, so zoomFlow is never left
+            // holding an earlier alert's radius.
+            radius = result.radius?.value ?: this.boundaryRadius
+            zoomFlow.value = radius
+            // Missing address parts become Optional.Absent, so they are left out of the GraphQL
+            // input instead of being sent as null. An alert with no address still gets an
+            // AddressInput with every field absent, which makes addressFlow non-null.
+            val addr =
+                AddressInput(
+                    line1 = result.address?.line1?.let { Optional.Present(it) } ?: Optional.Absent,
+                    line2 = result.address?.line2?.let { Optional.Present(it) } ?: Optional.Absent,
+                    line3 = result.address?.line3?.let { Optional.Present(it) } ?: Optional.Absent,
+                    city = result.address?.city?.let { Optional.Present(it) } ?: Optional.Absent,
+                    state = result.address?.state?.let { Optional.Present(it) } ?: Optional.Absent,
+                    postalCode = result.address?.postalCode?.let { Optional.Present(it) } ?: Optional.Absent
+                )
+            addressFlow.value = addr
+            val location = result.location
+            // If the alert has no location, the previous coordinates are kept. A location missing
+            // one component uses 0.0 for it.
+            if (location != null) {
+                val coords =
+                    CoordinateInput(
+                        latitude = location.latitude ?: 0.0,
+                        longitude = location.longitude ?: 0.0
+                    )
+                coordinatesFlow.value = coords
+            }
+            entryTypeFlow.value = result.alertType
+        } else {
+            nameFlow.value = ""
+            loadingFlow.value = false
+            val emptyCoords = CoordinateInput(latitude = 0.0, longitude = 0.0)
+            coordinatesFlow.value = emptyCoords
+            addressFlow.value = null
+            entryTypeFlow.value = AlertType.ON_ENTRY
+            zoomFlow.value = radius
+        }
+    }
+
+    fun setMapState(state: PlaceEntity) {
+        this.mapStateFlow.value = state
+    }
+
+    fun setEntryType(type: AlertType) {
+        this.entryTypeFlow.value = type
+    }
+
+    /**
+     * Cancels the job before the base class clears the ViewModel.
+     */
+    override fun onCleared() {
+        val currentJob = job
+        if (currentJob != null) {
+            currentJob.cancel(null)
+        }
+        super.onCleared()
+    }
+
+    companion object {
+        /**
+         * Launched in the given ViewModel's scope, so the work is cancelled when that ViewModel is
+         * cleared.
+         */
+        fun dispatchEvent(viewModel: BoundaryAlertViewModel, event: ToastModel) {
+            viewModel.viewModelScope.launch(block = ContinuationTask(viewModel, event, null, 25))
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package chargelimit
+
+import app.functions.BackgroundTaskLambda
+import ea0.x_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
+
+class ChargeLimitSyncLambda(
+    private val viewModel: ChargeLimitViewModel,
+    private val vin: String,
+    private val mode: Int,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        if (mode == 0) {
+            val raw = viewModel.repository.session.getChargeConfig(vin)
+            val updated = x_2(raw, StatusUpdateCoroutine(viewModel, null, 0))
+            val completed = x_2(updated, 6, StatusUpdateCoroutine(viewModel, null, 1))
+            // On failure, saving is cleared so the save can be retried.
+            val withFailureHandler = x_2(completed) { _, _ ->
+                viewModel.saving.value = false
+            }
+            withFailureHandler.collect()
+        } else {
+            // A missing input is sent as -1, the same value used for no notification limit.
+            val current = viewModel.notificationLimitInput.value ?: -1
+            val raw = viewModel.repository.session.updateNotificationLimit(vin, current)
+            val updated = x_2(raw, StatusUpdateCoroutine(viewModel, null, 2))
+            val completed = x_2(updated, 6, BackgroundTaskLambda(viewModel, vin, null, 5))
+            // On failure, the edit flags are unlocked and the failure toast is shown.
+            val withFailureHandler = x_2(completed) { _, _ ->
+                viewModel.resetFlags()
+                viewModel.showNotificationLimitResult(false)
+            }
+            withFailureHandler.collect()
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package chargelimit
+
+class StatusUpdateCoroutine(
+    private val viewModel: ChargeLimitViewModel,
+    private val mode: Int,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) {
+        when (mode) {
+            // Mode 0 sets saving, mode 1 clears it. Any other mode also disables editing and
+            // notifications, the same as the start of a save.
+            0 -> {
+                viewModel.saving.value = true
+            }
+
+            1 -> {
+                viewModel.saving.value = false
+            }
+
+            else -> {
+                viewModel.saving.value = true
+                viewModel.editEnabled.value = false
+                viewModel.notifyEnabled.value = false
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.apollographql.apollo.api;
+
+/**
+ * Declares no members beyond those it inherits from x0_2.
+ */
+public interface c1_2 extends x0_2 {
+}

@@ -1,0 +1,19 @@
+package com.drabevik.data.data.graphql.adapter
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.c_2
+import com.drabevik.data.data.graphql.CancelSecondDeliveryAppointmentMutation
+import vb.f_2
+
+object CancelSecondDeliveryAppointmentMutation_VariablesAdapter {
+    fun serializeVariables(
+        writer: f_2,
+        value: CancelSecondDeliveryAppointmentMutation,
+        customScalarAdapters: CustomScalarAdapters,
+        withDefaultValues: Boolean
+    ) {
+        // activityId is the only variable and is always written, whatever withDefaultValues is.
+        writer.S0("activityId")
+        c_2.b.toJson(writer, customScalarAdapters, value.activityId)
+    }
+}

@@ -1,0 +1,27 @@
+@file:Suppress(
+    "NAME_SHADOWING",
+    "UNUSED_ANONYMOUS_PARAMETER",
+    "LocalVariableName",
+    "RedundantVisibilityModifier",
+    "RedundantExplicitType",
+    "LocalVariableName",
+    "RedundantVisibilityModifier",
+    "RedundantExplicitType",
+    "RedundantSuppression",
+    "UNCHECKED_CAST"
+)
+
+package com.drabevik.data.data.graphql.adapter
+
+object CheckEngineServiceRequestMutation_VariablesAdapter {
+    /**
+     * Writes vin and then serviceRequestId as non-null strings into an object the caller has
+     * already opened. Neither key is ever left out.
+     */
+    fun serializeVariables(writer: com.apollographql.apollo.api.json.JsonWriter, value: com.drabevik.data.data.graphql.CheckEngineServiceRequestMutation, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, withDefaultValues: Boolean) {
+        writer.name("vin")
+        com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.vin)
+        writer.name("serviceRequestId")
+        com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.serviceRequestId)
+    }
+}

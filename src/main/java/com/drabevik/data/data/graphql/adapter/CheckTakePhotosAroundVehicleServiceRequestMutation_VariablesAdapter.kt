@@ -1,0 +1,24 @@
+package com.drabevik.data.data.graphql.adapter
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.drabevik.data.data.graphql.CheckTakePhotosAroundVehicleServiceRequestMutation
+import vb.f_2
+
+public object CheckTakePhotosAroundVehicleServiceRequestMutation_VariablesAdapter {
+    /**
+     * Both variables are required strings, always written in the same order, vin then
+     * serviceRequestId. The response side treats serviceRequestId as nullable.
+     */
+    public fun serializeVariables(
+        writer: f_2,
+        `value`: CheckTakePhotosAroundVehicleServiceRequestMutation,
+        customScalarAdapters: CustomScalarAdapters,
+        withDefaultValues: Boolean,
+    ) {
+        writer.S0("vin")
+        StringAdapter.toJson(writer, customScalarAdapters, value.vin)
+        writer.S0("serviceRequestId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.serviceRequestId)
+    }
+}

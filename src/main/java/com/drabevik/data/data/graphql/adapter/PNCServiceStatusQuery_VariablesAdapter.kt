@@ -1,0 +1,19 @@
+package com.drabevik.data.data.graphql.adapter
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.drabevik.data.data.graphql.PNCServiceStatusQuery
+import vb.JsonWriter
+
+public object PNCServiceStatusQuery_VariablesAdapter {
+  public fun serializeVariables(
+    writer: JsonWriter,
+    value: PNCServiceStatusQuery,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    // vin is always written as a non-null string.
+    writer.name("vin")
+    StringAdapter.toJson(writer, customScalarAdapters, value.vin)
+  }
+}

@@ -1,0 +1,19 @@
+package com.drabevik.data.data.graphql.adapter
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.drabevik.data.data.graphql.ParkingChargeableQuery
+import vb.JsonWriter
+
+public object ParkingChargeableQuery_VariablesAdapter {
+  public fun serializeVariables(
+    writer: JsonWriter,
+    value: ParkingChargeableQuery,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    // evseId is always written as a non-null string.
+    writer.name("evseId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.evseId)
+  }
+}

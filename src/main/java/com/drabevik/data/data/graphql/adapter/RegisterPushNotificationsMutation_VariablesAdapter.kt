@@ -1,0 +1,24 @@
+package com.drabevik.data.data.graphql.adapter
+
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.drabevik.data.data.graphql.RegisterPushNotificationsMutation
+import com.drabevik.data.data.graphql.type.adapter.DeviceOS_ResponseAdapter
+import vb.f_2
+
+object RegisterPushNotificationsMutation_VariablesAdapter {
+  /**
+   * Writes three variables in a fixed order: deviceId, token, then deviceOS, which goes through
+   * DeviceOS_ResponseAdapter.
+   */
+  fun serializeVariables(writer: f_2, value: RegisterPushNotificationsMutation, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    writer.S0("deviceId")
+    Adapters.a.toJson(writer, customScalarAdapters, value.deviceId)
+
+    writer.S0("token")
+    Adapters.a.toJson(writer, customScalarAdapters, value.token)
+
+    writer.S0("deviceOS")
+    DeviceOS_ResponseAdapter.toJson(writer, customScalarAdapters, value.deviceOS)
+  }
+}

@@ -1,0 +1,20 @@
+package com.drabevik.data.data.graphql.adapter
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.drabevik.data.data.graphql.VehicleClimateSchedulesQuery
+import com.drabevik.data.data.graphql.type.adapter.TemperatureUnitEnumType_ResponseAdapter
+import json.JsonWriter
+
+object VehicleClimateSchedulesQuery_VariablesAdapter {
+    /**
+     * Writes vin, then temperatureUnit, on every call and in this order. No variable is skipped,
+     * so the writer always gets both names.
+     */
+    fun serializeVariables(writer: JsonWriter, value: VehicleClimateSchedulesQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+        writer.name("vin")
+        StringAdapter.toJson(writer, customScalarAdapters, value.vin)
+        writer.name("temperatureUnit")
+        TemperatureUnitEnumType_ResponseAdapter.toJson(writer, customScalarAdapters, value.temperatureUnit)
+    }
+}

@@ -1,0 +1,29 @@
+package com.drabevik.data.data.graphql.selections
+
+import com.apollographql.apollo.api.n_2
+import com.apollographql.apollo.api.q_2
+import com.apollographql.apollo.api.r_2
+import com.apollographql.apollo.api.u_2
+import com.apollographql.apollo.api.y_2
+import com.drabevik.data.data.graphql.type.GraphQLString
+import com.drabevik.data.data.graphql.type.Mutation
+import com.drabevik.data.data.graphql.type.TelematicsResponse
+
+object StopChargeMutationSelections {
+  /**
+   * Must be declared above __root, which reads it while the object initializes.
+   */
+  private val __stopCharge: List<y_2> = listOf(
+    r_2("__typename", u_2.b(GraphQLString.type), emptyList(), emptyList(),
+        emptyList()),
+    r_2("serviceRequestId", u_2.b(GraphQLString.type), emptyList(),
+        emptyList(), emptyList())
+  )
+
+  /**
+   * Mirrors startCharge, with vin going in and serviceRequestId coming out.
+   */
+  val __root: List<y_2> = AliasedArgumentFieldBuilder.withAliasedArgument("vin",
+      n_2(Mutation.__stopCharge_vin), q_2("stopCharge", TelematicsResponse.type),
+      __stopCharge)
+}

@@ -1,0 +1,6 @@
+package com.drabevik.data.data.graphql.type
+
+/**
+ * Sealed: only classes in this package and module can implement it.
+ */
+sealed interface CancelScheduledActivationOTAUpdateResponseMap : Map<String, Any?>

@@ -1,0 +1,6 @@
+package com.drabevik.data.data.graphql.type
+
+/**
+ * Read-only map; every lookup goes straight to the supplied fields.
+ */
+class ChargingParkConnectorsMap(__fields: Map<String, Any?>) : Map<String, Any?> by __fields

@@ -1,0 +1,18 @@
+package com.drabevik.data.data.graphql.type
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.j_2
+import com.apollographql.apollo.api.w0_2
+
+class CongestionFees {
+  companion object : j_2<CongestionFeesBuilder> {
+    val type: w0_2 = InterfaceTypeFactory.createInterfaceType("CongestionFees")
+
+    /**
+     * Returns a new builder on every call, carrying only the given customScalarAdapters.
+     */
+    override fun newBuilder(customScalarAdapters: CustomScalarAdapters): CongestionFeesBuilder {
+      return CongestionFeesBuilder(customScalarAdapters)
+    }
+  }
+}

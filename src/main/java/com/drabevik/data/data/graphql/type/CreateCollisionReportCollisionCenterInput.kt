@@ -1,0 +1,13 @@
+package com.drabevik.data.data.graphql.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * Fields default to Absent, so omitted ones are left out instead of sent as null.
+ */
+data class CreateCollisionReportCollisionCenterInput(
+  val name: Optional<*> = Optional.Absent,
+  val address: Optional<*> = Optional.Absent,
+  val phoneNumber: Optional<*> = Optional.Absent,
+  val email: Optional<*> = Optional.Absent
+)

@@ -1,0 +1,24 @@
+package com.drabevik.data.data.graphql.type
+
+import com.apollographql.apollo.api.BuilderFactory
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+
+public class EVWaypoint {
+  public companion object : BuilderFactory<EVWaypointBuilder> {
+    /**
+     * Definition of the unit argument taken by the totalDistance field.
+     */
+    public val __totalDistance_unit: CompiledArgumentDefinition =
+        CompiledArgumentDefinition.Builder("unit").build()
+
+    /**
+     * Unlike EVOVehicle, no interfaces are listed.
+     */
+    public val type: ObjectType = ObjectType.Builder("EVWaypoint").build()
+
+    public override fun newBuilder(customScalarAdapters: CustomScalarAdapters): EVWaypointBuilder
+        = EVWaypointBuilder(customScalarAdapters)
+  }
+}

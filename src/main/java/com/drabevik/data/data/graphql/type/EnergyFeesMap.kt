@@ -1,0 +1,8 @@
+package com.drabevik.data.data.graphql.type
+
+/**
+ * A read-only view whose every lookup goes to the given field map.
+ */
+class EnergyFeesMap(
+  __fields: Map<String, Any?>,
+) : Map<String, Any?> by __fields

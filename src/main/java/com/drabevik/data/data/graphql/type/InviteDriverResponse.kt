@@ -1,0 +1,26 @@
+package com.drabevik.data.data.graphql.type
+
+import com.apollographql.apollo.api.BuilderFactory
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.UnionType
+
+class InviteDriverResponse {
+  companion object : BuilderFactory<OtherInviteDriverResponseBuilder> {
+	/**
+	 * Only these member types belong to the union. A __typename outside this list is not one of
+	 * its members.
+	 */
+	val type: UnionType = UnionType("InviteDriverResponse", InviteDriverSuccessResponse.type,
+        GeneralErrors.type, DatabaseError.type, FirstNameValidationError.type, LastNameValidationError.type,
+        EmailValidationError.type, PhoneValidationError.type, VinValidationError.type,
+        EntitlementsValidationError.type, BrandError.type, TokenError.type, ExistingInviteError.type,
+        MaxInvitesReachedError.type, CountryError.type)
+
+	/**
+	 * This returns the catch-all Other builder; a specific member is built with that member's own
+	 * builder.
+	 */
+	override fun newBuilder(customScalarAdapters: CustomScalarAdapters) = OtherInviteDriverResponseBuilder(customScalarAdapters)
+
+  }
+}

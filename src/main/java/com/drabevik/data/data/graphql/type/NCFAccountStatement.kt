@@ -1,0 +1,16 @@
+package com.drabevik.data.data.graphql.type
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.j_2
+import com.apollographql.apollo.api.w0_2
+
+class NCFAccountStatement() {
+    companion object : j_2 {
+        val type: w0_2 = InterfaceTypeFactory.createInterfaceType("NCFAccountStatement")
+
+        /**
+         * A builder is obtained from the type itself, bound to the given scalar adapters.
+         */
+        override fun newBuilder(customScalarAdapters: CustomScalarAdapters) = NCFAccountStatementBuilder(customScalarAdapters = customScalarAdapters)
+    }
+}

@@ -1,0 +1,10 @@
+package com.drabevik.data.data.graphql.type
+
+/**
+ * {<br>
+ *   nissanId : String<br>
+ * }<br>
+ */
+class NissanIdExistsMap(
+  __fields: Map<String, Any?>
+) : ValidateNissanAvailabilityResponseMap, Map<String, Any?> by __fields

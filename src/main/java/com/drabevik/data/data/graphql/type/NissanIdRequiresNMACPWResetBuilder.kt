@@ -1,0 +1,34 @@
+package com.drabevik.data.data.graphql.type
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.u0_2
+
+public class NissanIdRequiresNMACPWResetBuilder(
+  customScalarAdapters: CustomScalarAdapters,
+) : u0_2(customScalarAdapters) {
+  init {
+    this.__typename = "NissanIdRequiresNMACPWReset"
+  }
+
+  /**
+   * Setters write into __fields, the same map build() wraps.
+   */
+  private val linkDelegate: MutableMap<String, Any?> = this.__fields
+  /**
+   * Reading link before it is set throws, because getValue fails on a missing key.
+   */
+  public var link: String
+    get() = linkDelegate.getValue("link") as String
+    set(`value`) {
+      this.linkDelegate["link"] = value
+    }
+
+  private val nissanIdDelegate: MutableMap<String, Any?> = this.__fields
+  public var nissanId: String
+    get() = nissanIdDelegate.getValue("nissanId") as String
+    set(`value`) {
+      this.nissanIdDelegate["nissanId"] = value
+    }
+
+  public override fun build(): NissanIdRequiresNMACPWResetMap = NissanIdRequiresNMACPWResetMap(this.__fields)
+}

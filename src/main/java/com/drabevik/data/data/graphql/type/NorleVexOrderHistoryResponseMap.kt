@@ -1,0 +1,6 @@
+package com.drabevik.data.data.graphql.type
+
+// Read-only view over the fields collected by NorleVexOrderHistoryResponseBuilder
+class NorleVexOrderHistoryResponseMap(
+    __fields: Map<String, Any?>
+) : Map<String, Any?> by __fields

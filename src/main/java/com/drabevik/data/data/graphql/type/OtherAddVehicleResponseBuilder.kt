@@ -1,0 +1,16 @@
+package com.drabevik.data.data.graphql.type
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectBuilder
+
+class OtherAddVehicleResponseBuilder(
+  customScalarAdapters: CustomScalarAdapters
+) : ObjectBuilder<OtherAddVehicleResponseMap>(customScalarAdapters) {
+
+  /**
+   * No field is required or checked here; the builder's __fields are wrapped as they stand.
+   */
+  override fun build(): OtherAddVehicleResponseMap = OtherAddVehicleResponseMap(
+      __fields = __fields
+  )
+}

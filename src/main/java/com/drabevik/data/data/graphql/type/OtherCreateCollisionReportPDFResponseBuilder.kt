@@ -1,0 +1,13 @@
+package com.drabevik.data.data.graphql.type
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectBuilder
+
+class OtherCreateCollisionReportPDFResponseBuilder(
+	customScalarAdapters: CustomScalarAdapters,
+) : ObjectBuilder<OtherCreateCollisionReportPDFResponseMap>(customScalarAdapters) {
+	/**
+	 * build() hands the collected fields to the map unchanged, with no checks or copying here.
+	 */
+	override fun build(): OtherCreateCollisionReportPDFResponseMap = OtherCreateCollisionReportPDFResponseMap(__fields)
+}

@@ -1,0 +1,9 @@
+package com.drabevik.data.data.graphql.type
+
+/**
+ * Every Map call goes straight to __fields; no key is checked or added.
+ */
+class OtherDeletePhotoForCollisionReportResponseMap(
+  __fields: Map<String, Any?>,
+) : DeletePhotoForCollisionReportResponseMap,
+    Map<String, Any?> by __fields

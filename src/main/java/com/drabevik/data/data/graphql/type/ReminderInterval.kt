@@ -1,0 +1,11 @@
+package com.drabevik.data.data.graphql.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * Absent fields are left out of the input, unlike an explicit null.
+ */
+data class ReminderInterval(
+  val monthsInterval: Optional<Any?> = Optional.Absent,
+  val distanceInterval: Optional<Any?> = Optional.Absent
+)

@@ -1,0 +1,10 @@
+package com.drabevik.data.data.graphql.type
+
+import com.apollographql.apollo.api.BuilderScope
+
+/**
+ * Runs block on a builder using this scope's adapters, then builds the map.
+ */
+public fun BuilderScope.buildSecondDeliveryAppointment(block: SecondDeliveryAppointmentBuilder.() -> Unit):
+    SecondDeliveryAppointmentMap = SecondDeliveryAppointmentBuilder(customScalarAdapters =
+    customScalarAdapters).apply(block).build()

@@ -1,0 +1,11 @@
+@file:JvmName("SetClimateDefaultsErrorKt")
+
+package com.drabevik.data.data.graphql.type
+
+import com.apollographql.apollo.api.BuilderScope
+
+/**
+ * Each call makes a fresh builder with the scope's adapters; block runs before build().
+ */
+inline fun BuilderScope.buildSetClimateDefaultsError(block: SetClimateDefaultsErrorBuilder.() -> Unit):
+    SetClimateDefaultsErrorMap = SetClimateDefaultsErrorBuilder(customScalarAdapters).apply(block).build()

@@ -1,0 +1,13 @@
+package com.drabevik.data.data.graphql.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * serviceRequestId and inVehicleWarning are required; either speed field may be left Absent.
+ */
+public data class SetSpeedAlertInput(
+  public val serviceRequestId: String,
+  public val speedInMPH: Optional<Any?> = Optional.Absent,
+  public val inVehicleWarning: Boolean,
+  public val speed: Optional<Any?> = Optional.Absent,
+)

@@ -1,0 +1,9 @@
+package com.drabevik.data.data.graphql.type
+
+import com.apollographql.apollo.api.BuilderScope
+
+/**
+ * Each call uses a fresh builder, so fields left unset stay absent.
+ */
+fun BuilderScope.buildUpdateVehicleHologramInvalidLengthError(block: UpdateVehicleHologramInvalidLengthErrorBuilder.() -> Unit):
+    UpdateVehicleHologramInvalidLengthErrorMap = UpdateVehicleHologramInvalidLengthErrorBuilder(customScalarAdapters).apply(block).build()

@@ -1,0 +1,26 @@
+package com.drabevik.data.data.graphql.type
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectBuilder
+
+/**
+ * None of the fields in this object are optional
+ */
+@Suppress("NAME_SHADOWING", "UNCHECKED_CAST", "USELESS_CAST", "REDUNDANT_PROJECTION")
+public class UpdateVehicleInvalidDealerErrorBuilder(
+  customScalarAdapters: CustomScalarAdapters
+) : ObjectBuilder<UpdateVehicleInvalidDealerErrorMap>(customScalarAdapters) {
+  /**
+   * Type name goes in before any field, so every built map carries it.
+   */
+  init {
+    __typename = "UpdateVehicleInvalidDealerError"
+  }
+
+  /**
+   * Reading this before it is set throws, as the key is absent.
+   */
+  public var message: String by __fields
+
+  override fun build(): UpdateVehicleInvalidDealerErrorMap = UpdateVehicleInvalidDealerErrorMap(__fields = __fields)
+}

@@ -1,0 +1,15 @@
+package com.drabevik.data.data.local.db
+
+import com.drabevik.data.data.local.db.entity.InvitationsDbEntity
+import state.QueryFlow
+
+public interface PendingDriverInvitationsDao {
+    public suspend fun insertMany(serviceHistoryDbs: List<InvitationsDbEntity>)
+
+    /**
+     * The element type is star-projected, so callers must cast the emitted values.
+     */
+    public fun findPendingDriverInvitationsByEmail(email: String): QueryFlow<*>
+
+    public suspend fun deleteAll(email: String)
+}

@@ -1,0 +1,76 @@
+package com.drabevik.data.data.local.db.entity
+
+import com.drabevik.data.data.graphql.GetDealerByIdQuery
+import fs.Dealer2
+import fs.DealerAddress
+import fs.DealerLocation
+
+/**
+ * Returns null when dealerId is absent; a missing name or address line becomes an empty string.
+ */
+fun GetDealerByIdQuery.Dealer.toDealerEntity(): DealerEntity? {
+    val services = dealerServicesSchedules?.mapNotNull { service ->
+        val name = service?.name
+        // Days sharing the same opening state and hours are merged into one range
+        val schedules = service?.schedules?.groupBy { schedule ->
+            Triple(schedule?.opened, schedule?.startTime, schedule?.endTime)
+        }?.values?.filter {
+            it.isNotEmpty()
+        }?.map {
+            // Each range runs from the first to the last day of its group, in input order.
+            val first = it.firstOrNull()
+            val last = it.lastOrNull()
+            if (first != null && last != null) {
+                HoursOfOperation(
+                    startDay = first.dayOfWeek,
+                    endDay = last.dayOfWeek,
+                    opened = first.opened,
+                    startTime = first.startTime,
+                    endTime = first.endTime
+                )
+            } else null
+        }
+        // Services without a name or schedule list are dropped rather than stored.
+        if (name != null && schedules != null) {
+            DealerService(serviceName = name, hoursOfOperation = schedules)
+        } else null
+    } ?: emptyList()
+
+    val dealerId = dealerId ?: return null
+    val dealerName = dealerName ?: ""
+    val address = dealerAddressLine1 ?: ""
+
+    return DealerEntity(
+        dealerId = dealerId,
+        dealerName = dealerName,
+        isPreferredDealer = isDealerPreferred ?: false,
+        longitude = dealerLongitude,
+        latitude = dealerLatitude,
+        address = address,
+        phoneNumber = dealerPhoneNumber,
+        emailAddress = dealerEmailAddress,
+        website = dealerWebsite,
+        nativeServiceBooking = nativeServiceBooking,
+        dealerServices = services
+    )
+}
+
+/**
+ * Only id, name, address line, phone, booking flag and coordinates carry over; the other slots get
+ * null or an empty list.
+ */
+fun DealerEntity.toPreferredDealer(): Dealer2 {
+    return Dealer2(
+        dealerId,
+        null,
+        dealerName,
+        DealerAddress(addressLine1 = address),
+        null,
+        phoneNumber,
+        null,
+        nativeServiceBooking,
+        null,
+        DealerLocation(latitude, longitude),
+        emptyList()
+    )
+}

@@ -1,0 +1,42 @@
+package com.drabevik.data.data.remote.model
+
+import com.google.gson.annotations.SerializedName
+
+data class AddressCompleteRetrieveResponse(
+    @SerializedName("Id") val id: String,
+    @SerializedName("DomesticId") val domesticId: String,
+    @SerializedName("Language") val language: String,
+    @SerializedName("LanguageAlternatives") val languageAlternatives: String,
+    @SerializedName("Department") val department: String,
+    @SerializedName("Company") val company: String,
+    @SerializedName("SubBuilding") val subBuilding: String,
+    @SerializedName("BuildingNumber") val buildingNumber: String,
+    @SerializedName("BuildingName") val buildingName: String,
+    @SerializedName("SecondaryStreet") val secondaryStreet: String,
+    @SerializedName("Street") val street: String,
+    @SerializedName("Block") val block: String,
+    @SerializedName("Neighbourhood") val neighbourhood: String,
+    @SerializedName("District") val district: String,
+    @SerializedName("City") val city: String,
+    @SerializedName("Line1") val line1: String,
+    @SerializedName("Line2") val line2: String,
+    @SerializedName("Line3") val line3: String,
+    @SerializedName("Line4") val line4: String,
+    @SerializedName("Line5") val line5: String,
+    @SerializedName("AdminAreaName") val adminAreaName: String,
+    @SerializedName("AdminAreaCode") val adminAreaCode: String,
+    @SerializedName("Province") val province: String,
+    @SerializedName("ProvinceName") val provinceName: String,
+    @SerializedName("ProvinceCode") val provinceCode: String,
+    @SerializedName("PostalCode") val postalCode: String,
+    @SerializedName("CountryName") val countryName: String,
+    @SerializedName("CountryIso2") val countryIso2: String,
+    @SerializedName("CountryIso3") val countryIso3: String,
+    @SerializedName("CountryIsoNumber") val countryIsoNumber: Int,
+    @SerializedName("SortingNumber1") val sortingNumber1: String,
+    @SerializedName("SortingNumber2") val sortingNumber2: String,
+    @SerializedName("Barcode") val barcode: String,
+    @SerializedName("POBoxNumber") val pOBoxNumber: String,
+    @SerializedName("Label") val label: String,
+    @SerializedName("DataLevel") val dataLevel: String
+)

@@ -1,0 +1,48 @@
+package com.salesforce.android.smi.database.room
+
+import java.util.logging.Level
+import java.util.logging.Logger
+import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
+
+/**
+ * A [SupportOpenHelperFactory] that wraps the open helper callback in a [DestructiveCallback],
+ * unless [minDestructiveVersion] is -1.
+ */
+class FallbackSupportOpenHelperFactory(
+    password: ByteArray,
+    private val minDestructiveVersion: Int = -1,
+) : SupportOpenHelperFactory(password) {
+    companion object {
+        private const val TAG = "FallbackSupportOpenHelperFactory"
+    }
+
+    private val logger = Logger.getLogger(TAG)
+
+    private fun wrapCallback(configuration: t7.d_2): t7.d_2 {
+        // This one value is used both in the rebuilt configuration and as the callback's log tag.
+        val name = configuration.b
+
+        // The rebuilt configuration keeps the first two values and only replaces the callback with
+        // the wrapping one.
+        return t7.d_2(
+            configuration.a,
+            name,
+            DestructiveCallback(
+                name = name,
+                minDestructiveVersion = minDestructiveVersion,
+                callback = configuration.c,
+            ),
+        )
+    }
+
+    override fun create(configuration: t7.d_2): t7.f_2 {
+        logger.log(Level.INFO, "create ${configuration.b}, destructive: $minDestructiveVersion")
+        // With -1 the callback is left unwrapped, so there is neither the per-call logging nor the
+        // onCorruption fallback.
+        return if (minDestructiveVersion == -1) {
+            super.create(configuration)
+        } else {
+            super.create(wrapCallback(configuration))
+        }
+    }
+}

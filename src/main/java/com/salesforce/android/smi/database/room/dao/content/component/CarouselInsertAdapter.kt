@@ -1,0 +1,17 @@
+package com.salesforce.android.smi.database.room.dao.content.component
+
+import androidx.room.EntityInsertAdapter
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseCarousel
+import javax.annotation.processing.Generated
+import sqlite.DaoContinuationState
+
+@Generated(value = ["androidx.room.RoomProcessor"])
+@Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
+internal class CarouselInsertAdapter() : EntityInsertAdapter<DatabaseCarousel>() {
+  public override fun createQuery(): String =
+      "INSERT OR IGNORE INTO `DatabaseCarousel` (`parentEntryId`) VALUES (?)"
+
+  public override fun bind(statement: DaoContinuationState, entity: DatabaseCarousel) {
+    statement.bindText(1, entity.parentEntryId)
+  }
+}

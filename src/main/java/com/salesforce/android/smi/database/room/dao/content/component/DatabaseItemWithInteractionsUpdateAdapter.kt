@@ -1,0 +1,29 @@
+package com.salesforce.android.smi.database.room.dao.content.component
+
+import androidx.room.EntityDeleteOrUpdateAdapter
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseItemWithInteractions
+import javax.annotation.processing.Generated
+import sqlite.DaoContinuationState
+
+@Generated(value = ["androidx.room.RoomProcessor"])
+@Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
+internal class DatabaseItemWithInteractionsUpdateAdapter() :
+    EntityDeleteOrUpdateAdapter<DatabaseItemWithInteractions>() {
+  public override fun createQuery(): String =
+      "UPDATE OR ABORT `DatabaseItemWithInteractions` SET `parentEntryId` = ?,`title` = ?,`subTitle` = ?,`imageId` = ?,`itemId` = ? WHERE `itemId` = ?"
+
+  public override fun bind(statement: DaoContinuationState,
+      entity: DatabaseItemWithInteractions) {
+    statement.bindText(1, entity.parentEntryId)
+    statement.bindText(2, entity.title)
+    val _tmpSubTitle: String? = entity.subTitle
+    if (_tmpSubTitle == null) {
+      statement.bindNull(3)
+    } else {
+      statement.bindText(3, _tmpSubTitle)
+    }
+    statement.bindText(4, entity.imageId)
+    statement.bindLong(5, entity.itemId)
+    statement.bindLong(6, entity.itemId)
+  }
+}

@@ -1,0 +1,42 @@
+package com.salesforce.android.smi.database.room.dao.content.component.form;
+
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseInput;
+
+import database.DatabaseConnection;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Defers one write of a date-picker input until a connection is supplied.
+ */
+public final class DatePickerInputCallable
+  implements Function1
+{
+  // Selects which DAO operation runs when invoked with a connection.
+  public final int kind;
+  public final DatePickerInputDao_Impl dao;
+  public final DatabaseInput.DatabaseDatePickerInput input;
+
+  public DatePickerInputCallable(DatePickerInputDao_Impl dao, DatabaseInput.DatabaseDatePickerInput input, int kind)
+  {
+    this.kind = kind;
+    this.dao = dao;
+    this.input = input;
+  }
+  
+  @Override
+  public final Object invoke(Object connection)
+  {
+    // 0 inserts, 1 deletes, and every other value updates; sibling callables map these codes
+    // differently.
+    switch (kind)
+    {
+    case 0: 
+      return DatePickerInputDao_Impl.performInsert(dao, input, (DatabaseConnection) connection);
+    case 1: 
+      return DatePickerInputDao_Impl.performDelete(dao, input, (DatabaseConnection) connection);
+    default: 
+      return DatePickerInputDao_Impl.performUpdate(dao, input, (DatabaseConnection) connection);
+    }
+  }
+}

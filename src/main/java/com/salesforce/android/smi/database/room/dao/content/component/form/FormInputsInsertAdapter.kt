@@ -1,0 +1,23 @@
+package com.salesforce.android.smi.database.room.dao.content.component.form
+
+import androidx.room.EntityInsertAdapter
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseFormInputs
+import sqlite.SqlStatement
+
+/**
+ * No id column is written here. All three values are non-null strings, bound in the order of the
+ * column list.
+ */
+internal class FormInputsInsertAdapter : EntityInsertAdapter<DatabaseFormInputs>() {
+    override fun createQuery(): String =
+        "INSERT OR IGNORE INTO `DatabaseFormInputs` (`parentEntryId`,`formTitle`,`message`) VALUES (?,?,?)"
+
+    override fun bind(
+        statement: SqlStatement,
+        entity: DatabaseFormInputs,
+    ) {
+        statement.bindString(1, entity.parentEntryId)
+        statement.bindString(2, entity.formTitle)
+        statement.bindString(3, entity.message)
+    }
+}

@@ -1,0 +1,13 @@
+package com.salesforce.android.smi.database.room.model.crossReference
+
+import androidx.room.Entity
+import java.util.UUID
+
+/**
+ * Cross-reference entity for conversations and participants.
+ */
+@Entity(primaryKeys = ["identifier"])
+internal data class DatabaseConversationParticipantCrossRef(
+    val identifier: UUID,
+    val subject: String
+)

@@ -1,0 +1,12 @@
+package com.salesforce.android.smi.database.room.model.crossReference
+
+import androidx.room.Entity
+
+/**
+ * Cross-reference entity for entries and participants.
+ */
+@Entity(primaryKeys = ["unitId"])
+internal data class DatabaseEntriesParticipantCrossRef(
+    val unitId: Long,
+    val subject: String
+)

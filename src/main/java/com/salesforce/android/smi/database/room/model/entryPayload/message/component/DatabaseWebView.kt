@@ -1,0 +1,20 @@
+package com.salesforce.android.smi.database.room.model.entryPayload.message.component
+
+import android.net.Uri
+import androidx.room.Entity
+
+/**
+ * Only uri and formattedUri may be null, and both default to null.
+ */
+@Entity
+data class DatabaseWebView(
+    // WebView
+    val id: String,
+    val title: String,
+    val uri: Uri? = null,
+    val queryParams: Map<String, String>,
+    val pathParams: Map<String, String>,
+    val parentEntryId: String,
+
+    val formattedUri: Uri? = null
+)

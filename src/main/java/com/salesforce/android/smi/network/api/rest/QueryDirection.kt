@@ -1,0 +1,13 @@
+package com.salesforce.android.smi.network.api.rest
+
+import c60.s_2
+
+@s_2(generateAdapter = false)
+internal enum class QueryDirection(val value: String) {
+    /**
+     * Constant names differ from their values, so the value string, not the name, must be written
+     * out.
+     */
+    Ascending("FromStart"),
+    Descending("FromEnd"),
+}

@@ -1,0 +1,646 @@
+package com.salesforce.android.smi.ui.internal.common.component
+
+import app.support3.SupportViewModel
+import app.activity.AddressFormatter
+import analytics.AppointmentAnalytics
+import app.analytics2.ContactSupportActions
+import app.analytics2.DealerAnalytics
+import analytics.DealerOfferAnalytics
+import analytics.PreferencesAnalytics
+import app.analytics2.PromoHandle
+import analytics.RoutePlannerAnalytics
+import app.analytics2.ScheduleServiceTracker
+import analytics.SettingsAnalytics
+import app.analytics2.TabTracker
+import app.analytics2.VehicleEntityTracker
+import analytics.VerificationAnalytics
+import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import appointment.UpcomingAppointmentViewModel
+import async.TaskLauncher
+import async.TaskScope
+import app.climate.ClimateSyncCoroutine
+import app.collision2.CollisionViewModel
+import collisiondata.CollisionCenter
+import collisiondata.CollisionReport
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.local.db.entity.VehicleEntity
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
+import com.salesforce.android.smi.ui.internal.screens.attachmentViewer.component.saveAssetToMedia
+import config.BuildConfigFlags
+import config.BundleFactory
+import contact.dialPhoneNumber
+import contact.valueOrDefault
+import date.DateUtils2
+import dealer.Dealer
+import app.appointment2.AppointmentViewModel
+import destinations.Destination
+import destinations.StartDestination
+import dialog.DialogController
+import garage.GarageViewModel
+import intents.IntentLauncher
+import java.util.Date
+import keyboard.InsetsImpl28
+import keyboard.KeyboardController
+import kotlin.jvm.internal.Ref
+import app.activity2.LauncherWrapper
+import location.LocationViewModel
+import maintenance.MaintenanceScheduleViewModel
+import app.location.poisearch.MapSearchViewModel
+import app.screens2.ActionType
+import model.ElementType
+import app.screens2.EstimatedRoute
+import model.PreferencesPage
+import app.screens2.Vehicle2
+import app.sync4.ListItem
+import offers.DealerOffer
+import places.Place
+import reminders.PartsReminderViewModel
+import remindersform.EvvoNoFormViewModel
+import routing.Navigator
+import app.dealer2.DealerViewModel
+import scheduling.ScheduleServiceRouter
+import app.dealer2.ScheduleServiceViewModel
+import servicemodel.ServiceLocationType
+import app.settings.SettingsViewModel
+import sheet.BottomSheetController
+import sheet.HideSheetCoroutine
+import state.MutableObservableValue
+import state.ObservableValue
+import text.StringTools
+import app.analytics4.AnalyticsTracker
+import trackers.AppointmentEvents
+import trackers.InsuranceEvents
+import trackers.OfferEvents
+import trackers.PreferencesEvents
+import app.analytics4.PromoTracker
+import trackers.RecallEvents
+import trackers.ServiceEvents
+import trackers.SettingsEvents
+import trackers.SupportEvents
+import trackers.TabEvents
+import trackers.VerificationEvents
+import app.analytics3.AdobeTracker
+import app.ui5.AppUtils
+import app.collision.VehicleDetailViewModel
+import app.auth2.MessageSendCoroutine
+import verification.VehicleViewModel
+
+/**
+ * One callable that serves many actions: kind picks the branch in invoke, and the five captured
+ * slots are reinterpreted per kind, so a slot's type depends entirely on kind.
+ */
+class ComponentActionInvoker
+/**
+ * The slot order here is not the order the secondary constructors take their arguments, so each
+ * constructor and its branch must be changed together.
+ */
+private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: Any?, val capturedThird: Any?, val capturedFourth: Any?, val capturedFifth: Any?) :
+    () -> Any? {
+
+    // Fixes kind 21 and stores the sheet controller in the fourth slot and the flag in the fifth,
+    // the reverse of the parameter order.
+    constructor(context: Context, s2: String, c0: TaskScope, a1: MutableObservableValue<Boolean>, x3: BottomSheetController) : this(21, context, s2, c0, x3, a1)
+
+    // Fixes kind 22 and moves ref to the first slot, ahead of the dealer.
+    constructor(d: Dealer, function: () -> Unit, ref: Ref.BooleanRef, function1: () -> Unit, function2: () -> Unit) : this(22, ref, d, function, function1, function2)
+
+    // o2 and o3 are swapped: o3 lands in capturedFirst and o2 in capturedSecond, which the
+    // matching branches rely on.
+    constructor(o2: Any?, o3: Any?, o4: Any?, o5: Any?, o6: Any?, i: Int) : this(i, o3, o2, o4, o5, o6)
+
+    // s2 always lands in capturedSecond, whatever its position among the other arguments.
+    constructor(o2: Any?, o3: Any?, o4: Any?, o5: Any?, s2: String, i: Int) : this(i, o2, s2, o3, o4, o5)
+
+    constructor(g1: DealerAnalytics, s2: String, y: SupportViewModel, p2: ObservableValue<String>, a1: MutableObservableValue<Boolean>) : this(9, g1, s2, y, p2, a1)
+
+    constructor(function: () -> Unit, v: VehicleViewModel, j0: VerificationAnalytics, a1: MutableObservableValue<Boolean>, a11: MutableObservableValue<String>) : this(8, j0, v, function, a11, a1)
+
+    constructor(function: () -> Unit, l0: LocationViewModel, function1: () -> Unit, a1: MutableObservableValue<Boolean>, a11: MutableObservableValue<Boolean>) : this(23, a11, l0, function, function1, a1)
+
+    constructor(i: UpcomingAppointmentViewModel, l1: AppointmentAnalytics, a: Navigator, a1: MutableObservableValue<Boolean>, a11: MutableObservableValue<ServiceLocationType?>) : this(14, l1, i, a, a11, a1)
+
+    constructor(t1: ScheduleServiceViewModel, entity: VehicleExtendedEntity, s2: String, h0: MaintenanceScheduleViewModel, a1: MutableObservableValue<Int?>) : this(18, t1, s2, entity, h0, a1)
+
+    // Every branch returns Unit except kinds 0 and 1, which return their callee's result, and kind
+    // 19, which returns null when no report file exists.
+    override fun invoke(): Any? =
+        when (kind) {
+            0 ->
+                requestAndHandlePermission(
+                    capturedSecond as String,
+                    capturedFirst as LauncherWrapper,
+                    capturedThird as () -> Unit,
+                    capturedFourth as () -> Unit,
+                    capturedFifth as MutableObservableValue<Boolean>,
+                )
+
+            1 ->
+                saveAssetToMedia(
+                    capturedFirst as FileAsset,
+                    capturedThird as TaskScope,
+                    capturedFourth as Context,
+                    capturedFifth as (String) -> Unit,
+                    capturedSecond as String,
+                )
+
+            2 -> {
+                val w2 = capturedSecond as KeyboardController?
+                val entity = capturedFirst as VehicleEntity?
+                val m1 = capturedThird as VehicleEntityTracker
+                val n0 = capturedFourth as GarageViewModel
+                val p2 = capturedFifth as MutableObservableValue<String>
+                // The keyboard is hidden before saving; the cast means any controller passed here
+                // must be an InsetsImpl28.
+                if (w2 != null) {
+                    (w2 as InsetsImpl28).hide()
+                }
+                // Without an entity the rename is skipped, but the save tap is still tracked.
+                if (entity != null) {
+                    n0.updateVehicleName(entity.getVin(), p2.value)
+                }
+                val vehicleEntityTracker = m1.delegate
+                AdobeTracker.trackInteraction((vehicleEntityTracker as PromoTracker).tracker, ElementType.Button, "save", "vehicle-nickname", ActionType.Tap, null, null, null, 112)
+                Unit
+            }
+
+            3 -> {
+                val w = capturedSecond as ListItem?
+                val a = capturedFirst as Navigator
+                val u = capturedThird as PartsReminderViewModel
+                val a1 = capturedFourth as Navigator
+                val p2 = capturedFifth as ObservableValue<Boolean>
+                // A null item or route falls through to the last branch and pops a1.
+                val r: String? = w?.entry?.route as String?
+                if (r == "partsRemindersScreen") {
+                    AppUtils.popBack(null, 3, a, null)
+                } else if (r == "createPartsRemindersScreen" && p2.value == true) {
+                    u.setConnected(true)
+                } else {
+                    AppUtils.popBack(null, 3, a1, null)
+                }
+                Unit
+            }
+
+            4 -> {
+                val k = capturedSecond as SettingsAnalytics
+                val m0 = capturedFirst as SettingsViewModel
+                val a = capturedThird as Navigator
+                val p2 = capturedFourth as ObservableValue<Boolean>
+                val p21 = capturedFifth as ObservableValue<Boolean>
+                // Disconnect takes priority; the second flag is checked only when the first is not
+                // true.
+                if (p2.value == true) {
+                    val a1 = k.delegate as SettingsEvents
+                    AdobeTracker.trackInteraction(a1.tracker, ElementType.Button, "disconnect", AppUtils.concat(a1.screenName, " settings"), ActionType.Tap, null, null, null, 112)
+                    TaskLauncher.launch(m0.viewModelScope, null, null, ClimateSyncCoroutine(m0, null, 2), 3)
+                } else if (p21.value == true) {
+                    k.dismiss()
+                    a.navigate(Destination("homeScreen", null, 6), "homeNCFAccountScreen")
+                } else {
+                    k.dismiss()
+                    a.navigateWithArgs(
+                        Destination("addVehicleScreen", null, 6),
+                        BundleFactory.create(Pair("arg_add_vehicle_is_finance", true)),
+                        "homeNCFAccountScreen",
+                    )
+                }
+                Unit
+            }
+
+            5 -> {
+                val e0 = capturedFirst as DealerViewModel
+                val a = capturedThird as DealerOffer
+                val a1 = capturedFourth as Navigator
+                val u = capturedFifth as DealerOfferAnalytics
+                val s2 = capturedSecond as String
+                val n2 = e0.selectedOffer
+                // The offer is stored before navigating so the details screen can read it.
+                n2.updateState(null, a)
+                AppUtils.navigateTo("dealerOfferDetailsScreen", null, 6, a1, null)
+                val cVar = u.delegate as OfferEvents
+                AdobeTracker.trackEvent(cVar.tracker, ElementType.Button, s2, "dealer offers", "offer-details", null, 112)
+                Unit
+            }
+
+            6 -> {
+                val w = capturedSecond as ListItem?
+                val a = capturedFirst as Navigator
+                val h = capturedThird as EvvoNoFormViewModel
+                val a1 = capturedFourth as Navigator
+                val p2 = capturedFifth as ObservableValue<Boolean>
+                // A null item or route pops a1.
+                val r: String? = w?.entry?.route as String?
+                if (r == "partsRemindersScreen") {
+                    AppUtils.popBack(null, 3, a, null)
+                } else if (r == "createPartsRemindersScreen" && p2.value == true) {
+                    h.setShowBanner(true)
+                } else {
+                    AppUtils.popBack(null, 3, a1, null)
+                }
+                Unit
+            }
+
+            7 -> {
+                val w = capturedSecond as ListItem?
+                val a = capturedFirst as Navigator
+                val a1 = capturedThird as Navigator
+                val r0 = capturedFourth as PromoHandle
+                val n1 = capturedFifth as TabTracker
+                // Any route other than the two named ones pops a1 and is tracked as a back step
+                // from the estimated-route screen.
+                val r: String? = w?.entry?.route as String?
+                if (r == "vehicleStatusScreen") {
+                    AppUtils.popBack(null, 3, a, null)
+                } else if (r == "recallsScreen") {
+                    AppUtils.popBack(null, 3, a1, null)
+                    val analyticsTracker = (r0.delegate as RecallEvents).tracker as AnalyticsTracker
+                    analyticsTracker.trackBackNavigation(Vehicle2)
+                } else {
+                    AppUtils.popBack(null, 3, a1, null)
+                    val analyticsTracker = (n1.delegate as TabEvents).tracker as AnalyticsTracker
+                    analyticsTracker.trackBackNavigation(EstimatedRoute)
+                }
+                Unit
+            }
+
+            8 -> {
+                val function = capturedThird as () -> Unit
+                val v = capturedSecond as VehicleViewModel
+                val j0 = capturedFirst as VerificationAnalytics
+                val p2 = capturedFifth as ObservableValue<Boolean>
+                val p21 = capturedFourth as ObservableValue<String>
+                // A true p2 only runs the callback; otherwise the error is cleared before the code
+                // in p21 is sent, and the tap is tracked.
+                if (p2.value == true) {
+                    function()
+                } else {
+                    val str = p21.value
+                    val vehicleViewModel = v
+                    vehicleViewModel.errorState.set(null)
+                    TaskLauncher.launch(vehicleViewModel.viewModelScope, null, null, MessageSendCoroutine(vehicleViewModel, str, null, 1), 3)
+                    AdobeTracker.trackInteraction((j0.delegate as VerificationEvents).tracker, ElementType.Button, "verify and proceed", "code-verification", ActionType.Tap, null, null, null, 112)
+                }
+                Unit
+            }
+
+            9 -> {
+                val g1 = capturedFirst as DealerAnalytics
+                val s2 = capturedSecond as String
+                val y = capturedThird as SupportViewModel
+                val p2 = capturedFourth as ObservableValue<String>
+                val a1 = capturedFifth as MutableObservableValue<Boolean>
+                val s3 = valueOrDefault(2, p2.value, s2)
+                AdobeTracker.trackEvent((g1.delegate as InsuranceEvents).tracker, ElementType.Link, "insurance website", "accident-helper", s3, null, 96)
+                // When the flag is on, the guest prompt replaces setting a1, but the tap is
+                // tracked either way.
+                if (BuildConfigFlags.enabled) {
+                    y.guestPrompt.show()
+                } else {
+                    a1.value = true
+                }
+                Unit
+            }
+
+            10 -> {
+                val y0 = capturedSecond as ContactSupportActions
+                val w = capturedFirst as ListItem?
+                val context = capturedThird as Context
+                val a = capturedFourth as DialogController
+                val p2 = capturedFifth as ObservableValue<String>
+                val r: String? = w?.entry?.route as String?
+                val c = r == "secondDeliveryCodeVerificationScreen"
+                val cVar = y0.delegate as SupportEvents
+                AdobeTracker.trackInteraction(
+                    cVar.tracker,
+                    ElementType.Button,
+                    "call",
+                    if (c) "second-delivery-appointment-code-verification" else "second-delivery-appointment-verification",
+                    ActionType.Tap,
+                    null,
+                    null,
+                    null,
+                    112,
+                )
+                val phoneNumber = p2.value
+                // The support call starts before the dialog is dismissed.
+                dialPhoneNumber(context, phoneNumber)
+                a.dismiss()
+                Unit
+            }
+
+            11 -> {
+                val w = capturedSecond as ListItem?
+                val y0 = capturedFirst as ContactSupportActions
+                val a = capturedThird as Navigator
+                val y = capturedFourth as AppointmentViewModel
+                val a1 = capturedFifth as DialogController
+                val r: String? = w?.entry?.route as String?
+                val c = r == "secondDeliveryCodeVerificationScreen"
+                val cVar = y0.delegate as SupportEvents
+                AdobeTracker.trackInteraction(
+                    cVar.tracker,
+                    ElementType.Button,
+                    "cancel contact support",
+                    if (c) "second-delivery-appointment-code-verification" else "second-delivery-appointment-verification",
+                    ActionType.Tap,
+                    null,
+                    null,
+                    null,
+                    112,
+                )
+                // Only from the code verification screen does cancelling return to the start and
+                // cancel verification; the dialog is dismissed in every case.
+                if (c) {
+                    a.navigate(StartDestination(null, 3), null)
+                    y.cancelVerification()
+                }
+                a1.dismiss()
+                Unit
+            }
+
+            12 -> {
+                val l0 = capturedSecond as LocationViewModel
+                val b1 = capturedFirst as MapSearchViewModel
+                val a = capturedThird as Navigator
+                val a1 = capturedFourth as Navigator
+                val p2 = capturedFifth as ObservableValue<Boolean>
+                // An active search is cleared and sent to the start destination; otherwise the
+                // navigator simply pops.
+                if (p2.value == true) {
+                    l0.setSearchActive(false)
+                    b1.clearResults()
+                    a.navigate(StartDestination(null, 3), null)
+                } else {
+                    AppUtils.popBack(null, 3, a1, null)
+                }
+                Unit
+            }
+
+            13 -> {
+                val b0 = capturedSecond as RoutePlannerAnalytics
+                val l0 = capturedFirst as LocationViewModel
+                val t1 = capturedThird as VehicleDetailViewModel
+                val a = capturedFourth as Navigator
+                val a1 = capturedFifth as DialogController
+                // Runs before the place is selected and the route planner opened; the dialog is
+                // dismissed last.
+                b0.dismiss()
+                // The selected place must be non-null here; the cast throws otherwise.
+                l0.selectPlace(t1.routeState.selectedPlace.value as Place)
+                a.navigate(Destination("locationRoutePlannerScreen", null, 6), null)
+                a1.dismiss()
+                Unit
+            }
+
+            14 -> {
+                val i = capturedSecond as UpcomingAppointmentViewModel
+                val l1 = capturedFirst as AppointmentAnalytics
+                val a = capturedThird as Navigator
+                val a1 = capturedFifth as MutableObservableValue<Boolean>
+                // Tracking and the date-and-time screen happen only for editable appointments;
+                // otherwise the flag is raised instead.
+                if (i.isEditable((capturedFourth as ObservableValue<ServiceLocationType?>).value)) {
+                    val cVar = (l1.delegate as AppointmentEvents).tracker
+                    AdobeTracker.trackEvent(cVar, ElementType.Button, "Appointment Details", null, "upcoming-appointment", null, 116)
+                    AppUtils.navigateTo("dateAndTimeScreen", null, 6, a, null)
+                } else {
+                    a1.value = true
+                }
+                Unit
+            }
+
+            15 -> {
+                val t1 = capturedSecond as ScheduleServiceViewModel
+                val a = capturedFirst as Navigator
+                val e0 = capturedThird as DealerViewModel
+                val t = capturedFourth as ScheduleServiceTracker
+                val d = capturedFifth as Dealer
+                t1.clearSelections()
+                val destination = Destination("selectServicesScreen", "selectServicesScreen", 4)
+                a.navigate(destination, null)
+                // Navigation happens even with no dealer selected; only the dealer tracking
+                // depends on the selection.
+                if (e0.hasSelectedDealer()) {
+                    // A missing dealer name or id is tracked as "".
+                    val s3 = d.dealerName ?: ""
+                    val fs = d.address
+                    val addressString = AddressFormatter.format(fs?.street, fs?.city, fs?.state)
+                    val s4 = d.dealerId ?: ""
+                    val s5 = t.delegate
+                    val sVar = s5 as ServiceEvents
+                    val cVar = sVar.tracker
+                    AdobeTracker.trackEvent(cVar, ElementType.Button, "schedule service", null, "vehicle|schedule-service|select-services", null, 116)
+                    sVar.trackDealerSelection(s3, addressString, s4)
+                }
+                Unit
+            }
+
+            16 -> {
+                val t1 = capturedSecond as ScheduleServiceViewModel
+                val a = capturedFirst as Navigator
+                val t = capturedThird as ScheduleServiceTracker
+                val e0 = capturedFourth as DealerViewModel
+                val value = capturedFifth as ObservableValue<ServiceLocationType?>
+                // The when is exhaustive over the enum plus null, so a new ServiceLocationType
+                // value makes this fail to compile rather than pick a wrong screen.
+                val s2 = when (value.value) {
+                    null -> "additionalInformationScreen"
+                    ServiceLocationType.AT_DEALER -> "dateAndTimeScreen"
+                    ServiceLocationType.AT_ADDRESS -> "addYourAddressScreen"
+                }
+                // Each flow is reset with a compare-and-set retry loop.
+                val isEditing = t1.isEditing
+                // Both the compare-and-set loop and the following resets run before navigating, so
+                // the next screen starts with editing off and no services, address or time slot.
+                do {
+                    val current = isEditing.value
+                } while (!isEditing.compareAndSet(current, false))
+                val selectedServiceIds = t1.selectedServiceIds
+                do {
+                    val current = selectedServiceIds.value
+                } while (!selectedServiceIds.compareAndSet(current, LinkedHashSet()))
+                val selectedAddress = t1.selectedAddress
+                do {
+                    val current = selectedAddress.value
+                } while (!selectedAddress.compareAndSet(current, null))
+                val selectedTimeSlot = t1.selectedTimeSlot
+                do {
+                    val current = selectedTimeSlot.value
+                } while (!selectedTimeSlot.compareAndSet(current, null))
+                AppUtils.navigateTo(s2, null, 6, a, null)
+                val n = e0.selectedServices as Iterable<String>
+                val a1 = t.delegate
+                val sVar = a1 as ServiceEvents
+                // The ids are joined with a trailing comma that dropLast(1) then strips, e.g.
+                // ["a","b"] gives "a,b," and then "a,b"; an empty selection stays "".
+                var s3 = ""
+                for (s4 in n) {
+                    s3 += s4 + ","
+                }
+                val cVar = sVar.tracker
+                AdobeTracker.trackInteraction(cVar, ElementType.Button, "next", "schedule-service-select-services", ActionType.Tap, StringTools.dropLast(1, s3), null, null, 96)
+                Unit
+            }
+
+            17 -> {
+                val n0 = capturedSecond as GarageViewModel
+                val e0 = capturedFirst as DealerViewModel
+                val a = capturedThird as Navigator
+                val p2 = capturedFourth as ObservableValue<Dealer?>
+                val w0 = capturedFifth as ScheduleServiceRouter
+                // When the flag is on, only the guest prompt is shown: the selection is not reset
+                // and no navigation occurs.
+                if (BuildConfigFlags.enabled) {
+                    n0.guestPrompt.show()
+                } else {
+                    // The old selection is cleared before a new dealer, or null, is selected.
+                    e0.resetSelection()
+                    val dealersItem = p2.value
+                    if (dealersItem != null) {
+                        e0.selectDealer(dealersItem)
+                        // Only an explicit true counts as preferred; null behaves like false and
+                        // opens dealer details.
+                        if (dealersItem.isPreferred == true) {
+                            w0.setStartRoute("selectServicesScreen")
+                        } else {
+                            w0.setStartRoute("dealerDetailsScreen")
+                        }
+                    } else {
+                        e0.selectDealer(null)
+                        w0.setStartRoute("dealerSearchScreen")
+                    }
+                    AppUtils.navigateTo("scheduleServiceScreen", null, 6, a, null)
+                }
+                Unit
+            }
+
+            18 -> {
+                val t1 = capturedFirst as ScheduleServiceViewModel
+                val entity = capturedThird as VehicleExtendedEntity
+                val s2 = capturedSecond as String
+                val h0 = capturedFourth as MaintenanceScheduleViewModel
+                val p2 = capturedFifth as MutableObservableValue<Int?>
+                val vehicle = entity.getVehicle()
+                val vin = vehicle.getVin()
+                // A null interval is saved as 0.
+                val value = p2.value
+                val num = value ?: 0
+                t1.saveInterval(num, vin, s2)
+                val s3 = entity.getVehicle().getVin()
+                // The interval is read again rather than reused, so a change to p2 between the two
+                // calls reaches updateSchedule but not saveInterval.
+                val next = p2.value
+                val num3 = next ?: 0
+                h0.updateSchedule(s3, num3, entity.getVehicle().getScheduleType())
+                Unit
+            }
+
+            19 -> {
+                val v0 = capturedSecond as CollisionViewModel
+                val context = capturedFirst as Context
+                val a = capturedThird as Navigator
+                val p2 = capturedFourth as ObservableValue<CollisionReport?>
+                val p21 = capturedFifth as ObservableValue<CollisionCenter?>
+                val fileUri: Uri? = v0.reportUri()
+                var unit: Unit? = null
+                // Without a report file nothing happens and the branch yields null instead of
+                // Unit.
+                if (fileUri != null) {
+                    // A report sends the email; without one the user is sent to pick a collision
+                    // center first.
+                    if (p2.value != null) {
+                        val collisionReport = p2.value
+                        val email = collisionReport?.email
+                        val collisionCenter = p21.value
+                        // Without a center date the subject uses the current date, formatted as
+                        // "MM/dd/yy".
+                        val fields = collisionCenter?.date ?: Date()
+                        val str = DateUtils2.format(fields, "MM/dd/yy", null, 12)
+                        val subject = context.getString(R.string.collision_send_report_subject, str)
+                        val error = v0::showErrorDialog
+                        IntentLauncher.sendEmail(context, email, subject, fileUri, error)
+                    } else {
+                        AppUtils.navigateTo("collisionCenterScreen", null, 6, a, null)
+                    }
+                    unit = Unit
+                }
+                unit
+            }
+
+            20 -> {
+                val x3 = capturedSecond as BottomSheetController
+                val x = capturedFirst as PreferencesAnalytics
+                val a = capturedThird as DialogController
+                val function = capturedFourth as (Boolean) -> Unit
+                val p2 = capturedFifth as ObservableValue<Boolean>
+                // A visible sheet means the dialog closes and the preferences page view is
+                // tracked; otherwise the callback gets p2's current value.
+                if (x3.isVisible()) {
+                    val a1 = (x.delegate as PreferencesEvents).tracker as AnalyticsTracker
+                    a1.trackScreenView(PreferencesPage)
+                    a.dismiss()
+                } else {
+                    val boolean = p2.value
+                    function(boolean)
+                }
+                Unit
+            }
+
+            21 ->
+                run {
+                    val context = capturedFirst as Context
+                    val s2 = capturedSecond as String
+                    val c0 = capturedThird as TaskScope
+                    val a1 = capturedFifth as MutableObservableValue<Boolean>
+                    val x3 = capturedFourth as BottomSheetController
+                    // A failure to open the link sets the flag, but the sheet is hidden either
+                    // way.
+                    IntentLauncher.openLink(context, s2, { a1.value = true }, null, null, 12)
+                    // Hiding the sheet runs as a coroutine in c0, so it finishes after this call
+                    // returns.
+                    TaskLauncher.launch(c0, null, null, HideSheetCoroutine(x3, null, 5), 3)
+                    Unit
+                }
+
+            22 -> {
+                val d = capturedSecond as Dealer
+                val function = capturedThird as () -> Unit
+                val ref: Ref.BooleanRef = capturedFirst as Ref.BooleanRef
+                val function1 = capturedFourth as () -> Unit
+                val function2 = capturedFifth as () -> Unit
+                val bool: Boolean? = d.isPreferred
+                // A preferred dealer wins over ref; ref decides only for non-preferred or unknown
+                // dealers.
+                if (bool == true) {
+                    function()
+                } else if (ref.element) {
+                    function1()
+                } else {
+                    function2()
+                }
+                Unit
+            }
+
+            else -> {
+                val function = capturedThird as () -> Unit
+                val l0 = capturedSecond as LocationViewModel
+                val function1 = capturedFourth as () -> Unit
+                val a1 = capturedFifth as MutableObservableValue<Boolean>
+                val p2 = capturedFirst as ObservableValue<Boolean>
+                // The flag is set before the optional callback, and the selection is cleared
+                // before function1, whatever p2 holds.
+                a1.value = true
+                // p2.value is used as a plain Boolean here, unlike the == true checks elsewhere,
+                // so it must never be null.
+                if (p2.value) {
+                    function()
+                }
+                l0.clearSelection()
+                function1()
+                Unit
+            }
+        }
+}

@@ -1,0 +1,16 @@
+package com.salesforce.android.smi.ui.internal.common.component
+
+import androidx.compose.runtime.Composable
+import com.salesforce.android.smi.ui.R
+
+/**
+ * Preview for Immersible Screen composable: [ImmersibleScreen].
+ */
+internal val ImmersibleScreenPreview2: @Composable () -> Unit = {
+    ImmersibleScreen(
+        title = R.string.smi_chat_feed_title,
+        minimizeScreen = {},
+        content = ImmersibleScreenTextContent2,
+        applyImmersiveSpacing = true
+    )
+}

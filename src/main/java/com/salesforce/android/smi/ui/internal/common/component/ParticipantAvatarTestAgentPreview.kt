@@ -1,0 +1,14 @@
+package com.salesforce.android.smi.ui.internal.common.component
+
+import androidx.compose.runtime.Composable
+import com.salesforce.android.smi.network.data.domain.participant.ParticipantRoleType
+
+/**
+ * Preview for Agent participant avatar composable: [ParticipantAvatar].
+ */
+internal val ParticipantAvatarTestAgentPreview: @Composable () -> Unit = {
+    ParticipantAvatar(
+        fullName = "Test Agent",
+        role = ParticipantRoleType.Agent
+    )
+}

@@ -1,0 +1,13 @@
+package com.salesforce.android.smi.ui.internal.screens.chatfeed.component.loading
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Singleton wrapper that renders the placeholder with true.
+ */
+private object ComposedEntryPlaceholderTrueContent : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        ComposedEntryPlaceholder(true)
+    }
+}

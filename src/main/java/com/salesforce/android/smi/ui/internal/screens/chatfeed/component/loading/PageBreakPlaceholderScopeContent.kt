@@ -1,0 +1,33 @@
+package com.salesforce.android.smi.ui.internal.screens.chatfeed.component.loading
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.compose.lambdas.o2_2
+import com.salesforce.android.smi.ui.internal.animation.shimmerBackground
+import com.salesforce.android.smi.ui.internal.theme.SMIDimens
+import com.salesforce.android.smi.ui.internal.theme.branding
+import animation2.y2_2
+
+/**
+ * The receiver scope is not used in the body.
+ */
+private object PageBreakPlaceholderScopeContent : @Composable o2_2.() -> Unit {
+    @Composable
+    override fun invoke(scope: o2_2) {
+        // Padding comes before size, so the vertical padding sits outside the sized bar and the
+        // shimmer covers only the bar.
+        Spacer(
+            modifier = Modifier
+                .padding(vertical = SMIDimens.Padding.dp4)
+                .size(width = SMIDimens.Size.dp128, height = SMIDimens.Size.dp12)
+                .shimmerBackground(
+                    y2_2.branding.loading.textPlaceholder,
+                    RoundedCornerShape(SMIDimens.Radius.dp16),
+                )
+        )
+    }
+}

@@ -1,0 +1,102 @@
+package com.velmevex.droid.belvenix.modules.appointments.services.view.fragments;
+
+import analytics.AnalyticsTracker;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.velmevex.droid.belvenix.R;
+
+import databinding.FragmentSearchBinding;
+
+import search.SearchPlacesBaseFragment;
+
+import toolbar.ToolbarHost;
+
+import wm.j_2;
+
+/**
+ * Fragment for searching address places in change appointment flow.
+ */
+public final class ChangePickupSearchPlacesFragment extends SearchPlacesBaseFragment<AnalyticsTracker> {
+
+    /**
+     * Holds the provider defined below. Only the address-form action reads it, through getValue().
+     */
+    public final km.i_2 navController;
+
+    public ChangePickupSearchPlacesFragment() {
+        super(R.layout.fragment_search);
+        final class NavControllerProvider extends j_2 implements vm.a_2 {
+            public NavControllerProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object f() {
+                return n9.a_2.w(ChangePickupSearchPlacesFragment.this);
+            }
+        }
+        this.navController = new km.i_2<>(new NavControllerProvider());
+    }
+
+    @Override
+    public final int getStepIndex() {
+        // The base class reads this as the position of this screen in the flow. Address search is
+        // step 2 here.
+        return 2;
+    }
+
+    @Override
+    public final void configureToolbar() {
+        // With no toolbar host, every toolbar change below is skipped rather than deferred.
+        ToolbarHost toolbarHost = this.toolbarHost;
+        if (toolbarHost != null) {
+            String string = getString(R.string.label_schedule_service);
+            wm.i_2.f(string, "getString(R.string.label_schedule_service)");
+            toolbarHost.setToolbarTitle(string);
+            toolbarHost.showToolbar();
+            toolbarHost.hideBottomNavigation();
+            toolbarHost.setBackButtonVisible(true);
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        wm.i_2.g(view, "view");
+        super.onViewCreated(view, bundle);
+        final class AddressFormNavigation extends j_2 implements vm.a_2 {
+            public AddressFormNavigation() {
+                super(0);
+            }
+
+            @Override
+            public final Object f() {
+                f3.m_2 controller = (f3.m_2) ChangePickupSearchPlacesFragment.this.navController.getValue();
+                Bundle bundle = new Bundle();
+                controller.getClass();
+                // An empty Bundle is passed, so the address form opens with no arguments.
+                controller.m(R.id.go_to_address_form_change, bundle, null);
+                return km.l_2.a;
+            }
+        }
+        // Assigned before initViews() and initObservers() run, so it is already set whenever they
+        // read it.
+        addressFormAction = new AddressFormNavigation();
+        initViews();
+        initObservers();
+        String string = getString(R.string.label_address_search);
+        wm.i_2.f(string, "getString(R.string.label_address_search)");
+        FragmentSearchBinding binding = this.binding;
+        // If binding is unset, the report below is followed by throw null, so the method ends in a
+        // NullPointerException and no hint is set.
+        if (binding != null) {
+            ((AppCompatEditText) binding.searchInput).setHint(string);
+        } else {
+            wm.i_2.l("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.velmevex.droid.belvenix.modules.appointments.services.view.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import wm.j_2;
+
+/**
+ * Returns the wrapped fragment itself, which is then used as the view-model store owner.
+ */
+public final class FragmentProvider extends j_2 implements vm.a_2 {
+    public final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment2) {
+        super(0);
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final Object f() {
+        return this.fragment;
+    }
+}

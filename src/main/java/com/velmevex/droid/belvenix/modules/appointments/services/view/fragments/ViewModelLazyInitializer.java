@@ -1,0 +1,36 @@
+package com.velmevex.droid.belvenix.modules.appointments.services.view.fragments;
+
+import analytics.AnalyticsTracker;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import wm.i_2;
+import wm.j_2;
+import wm.w_2;
+
+public final class ViewModelLazyInitializer extends j_2 implements vm.a_2 {
+    public final Fragment fragment;
+    public final vm.a_2 provider;
+
+    public ViewModelLazyInitializer(Fragment fragment2, FragmentProvider provider2) {
+        super(0);
+        this.fragment = fragment2;
+        this.provider = provider2;
+    }
+
+    @Override
+    public final Object f() {
+        // The store comes from the provider's result, so the view model belongs to that owner. In
+        // this package, that owner is the fragment.
+        Fragment fragment2 = fragment;
+        // Throws ClassCastException if the provider returns something that is not a
+        // ViewModelStoreOwner.
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) provider.f()).getViewModelStore();
+        d3.a_2 defaultViewModelCreationExtras = fragment2.getDefaultViewModelCreationExtras();
+        i_2.f(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        to.a_2 scope = g3.a_2.r(fragment2);
+        return fo.a_2.a(w_2.a(AnalyticsTracker.class), viewModelStore, defaultViewModelCreationExtras, scope);
+    }
+}

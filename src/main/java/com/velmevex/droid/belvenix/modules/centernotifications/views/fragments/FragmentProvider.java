@@ -1,0 +1,25 @@
+package com.velmevex.droid.belvenix.modules.centernotifications.views.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the fragment itself. It is used as the ViewModelStoreOwner, so the view model is scoped
+ * to this fragment.
+ */
+public final class FragmentProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return fragment;
+    }
+}

@@ -1,0 +1,214 @@
+package com.velmevex.droid.belvenix.modules.credits.views.fragments;
+
+import a0.a0_2;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.card.MaterialCardView;
+import com.velmevex.droid.belvenix.R;
+
+import credits.BaseCreditFragment;
+import credits.PaidUpBannerEvent;
+import credits.PaidUpCreditArgs;
+
+import f3.g_2;
+
+import state.CreditInformationState;
+
+import wm.w_2;
+
+/**
+ * Pantalla de información de créditos al corriente
+ */
+public final class CreditInformationPaidUpTheDateFragment extends BaseCreditFragment {
+
+    /**
+     * NavController del fragment
+     */
+    public final km.i_2 navController = new km.i_2<>(new NavControllerProvider());
+
+    /**
+     * Argumentos del fragment
+     */
+    public final g_2 navArgs =
+        new g_2<>(w_2.a(PaidUpCreditArgs.class), new ArgumentsProvider(this));
+
+    /**
+     * Acción que se ejecuta cuando se quiere navegar hacia la pestaña de estados de cuenta
+     */
+    @Override
+    public final void navigateToStatementsAndBills() {
+        final PaidUpCreditArgs args = (PaidUpCreditArgs) navArgs.getValue();
+        // The local contractNumber shadows the inherited field, but both are taken from
+        // args.contractNumber.
+        final String contractNumber = fm.a_2.L(args.contractNumber);
+        final String creditId = fm.a_2.L(args.creditId);
+
+        f3.m_2 controller = (f3.m_2) navController.getValue();
+        // Both values travel as plain string keys, so any rename has to match whoever reads this
+        // bundle.
+        Bundle bundle = new Bundle();
+        bundle.putString("contractNumber", contractNumber);
+        bundle.putString("creditId", creditId);
+        controller.m(R.id.action_creditInformationFragment_to_statementsAndBillsFragment,
+                bundle, null);
+    }
+
+    /**
+     * Accion que se ejecuta cuando se quiere navegar hacia los términos y condiciones de crédito haciendo uso de un webview
+     */
+    @Override
+    public final void navigateToTerms() {
+        f3.m_2 controller = (f3.m_2) navController.getValue();
+        Bundle bundle = new Bundle();
+        // The page address goes under "url", the field WebviewCreditFragment later takes from its
+        // arguments.
+        bundle.putString("url", "https://www.autocredit.example/terminos-y-condiciones");
+        controller.m(R.id.action_creditInformationFragment_to_webviewCreditFragment, bundle,
+                null);
+    }
+
+    /**
+     * Acción que muestra los componentes de la pantalla
+     *
+     * @return La función a ser ejecutada
+     */
+    @Override
+    public final vm.a_2<km.l_2> buildEnterAction() {
+        return new EnterAction();
+    }
+
+    /**
+     * Acción que se ejecuta cuando se ha recibido el resultado del estado de crédito del vehículo
+     *
+     * @return La función a ser ejecutada
+     */
+    @Override
+    public final vm.l_2<CreditInformationState, km.l_2> buildResultAction() {
+        return new ResultAction();
+    }
+
+    /**
+     * Cuando el fragment es creado se guarda el número de contrato
+     *
+     * @param savedInstanceState El estado guardado en el ciclo de vida anterior
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        PaidUpCreditArgs args = (PaidUpCreditArgs) navArgs.getValue();
+        // Runs after super.onCreate and stores the same contract number that is later sent to
+        // statements and bills.
+        contractNumber = fm.a_2.L(args.contractNumber);
+    }
+
+    private final class EnterAction extends wm.j_2 implements vm.a_2 {
+        EnterAction() {
+            // 0 matches the parameterless f. The result action below passes 1 for its
+            // one-parameter t.
+            super(0);
+        }
+
+        @Override
+        public final Object f() {
+            // This screen passes no invoice card to t. That card only appears in the expired
+            // variant.
+            CreditInformationPaidUpTheDateFragment.this.showBanner(new PaidUpBannerEvent());
+
+            Group numbersComponent = CreditInformationPaidUpTheDateFragment.this.getBinding().creditGroupNumbers;
+            wm.i_2.f(numbersComponent, "binding.creditGroupNumbe…ormationCreditInformation");
+
+            g3.a_2.t(numbersComponent);
+
+            ConstraintLayout bannerComponent = CreditInformationPaidUpTheDateFragment.this.getBinding().creditsConstraintLayoutBanner;
+            wm.i_2.f(bannerComponent, "binding.creditsConstrain…utBannerCreditInformation");
+
+            g3.a_2.t(bannerComponent);
+
+            TextView termsConditions = CreditInformationPaidUpTheDateFragment.this.getBinding().creditsTextViewTermsConditions;
+            wm.i_2.f(termsConditions, "binding.creditsTextViewT…nditionsCreditInformation");
+
+            g3.a_2.t(termsConditions);
+
+            CreditInformationPaidUpTheDateFragment.this.showAdditionalInfo();
+
+            CreditInformationPaidUpTheDateFragment.this.showActions();
+
+            return km.l_2.a;
+        }
+    }
+
+    private final class ResultAction extends wm.j_2 implements vm.l_2 {
+        ResultAction() {
+            super(1);
+        }
+
+        @Override
+        public final Object t(Object object) {
+            // A non-CreditInformationState argument throws ClassCastException here, before any
+            // view is changed.
+            wm.i_2.g((CreditInformationState) object, "it");
+
+            Group numbersComponent = CreditInformationPaidUpTheDateFragment.this.getBinding().creditGroupNumbers;
+            wm.i_2.f(numbersComponent, "binding.creditGroupNumbe…ormationCreditInformation");
+
+            g3.a_2.Q(numbersComponent);
+
+            CreditInformationPaidUpTheDateFragment.this.hideAdditionalInfo();
+
+            // Unlike the expired screen, the status card also goes to Q, although EnterAction
+            // never passes it to t.
+            MaterialCardView statusComponent = CreditInformationPaidUpTheDateFragment.this.getBinding().creditsCardViewStatus;
+            wm.i_2.f(statusComponent, "binding.creditsCardViewA…ntStatusCreditInformation");
+
+            g3.a_2.Q(statusComponent);
+
+            TextView termsConditions = CreditInformationPaidUpTheDateFragment.this.getBinding().creditsTextViewTermsConditions;
+            wm.i_2.f(termsConditions, "binding.creditsTextViewT…nditionsCreditInformation");
+
+            g3.a_2.Q(termsConditions);
+
+            return km.l_2.a;
+        }
+    }
+
+    final class NavControllerProvider extends wm.j_2 implements vm.a_2 {
+        NavControllerProvider() {
+            super(0);
+        }
+
+        @Override
+        public final Object f() {
+            return n9.a_2.w(CreditInformationPaidUpTheDateFragment.this);
+        }
+    }
+
+    public static final class ArgumentsProvider extends wm.j_2 implements vm.a_2 {
+        public final Fragment fragment;
+
+        public ArgumentsProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Object f() {
+            Bundle arguments = this.fragment.getArguments();
+
+            // Missing arguments raise IllegalStateException naming this fragment instead of
+            // returning null.
+            if (arguments == null) {
+                throw new IllegalStateException(a0_2.i(android.support.v4.media.a_2.c("Fragment "), this.fragment,
+                        " has null arguments"));
+            }
+
+            return arguments;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.velmevex.droid.belvenix.modules.dashboard.view.fragments;
+
+import com.velmevex.droid.belvenix.R;
+
+import n9.ViewFinder;
+
+public final class AddPlateHologramAssistanceFragment extends AddPlateHologramFragment {
+
+    /**
+     * Goes to the assistance landing screen instead of the insurance flow.
+     */
+    @Override
+    public final void openInsuranceFlow() {
+        ViewFinder.findNavController(this).navigate(R.id.assistanceLandingFragment, null, null);
+    }
+}

@@ -1,0 +1,35 @@
+package com.velmevex.droid.belvenix.modules.dashboard.view.fragments;
+
+import a0.StringFormatter;
+
+import android.os.Bundle;
+import android.support.v4.media.StringBuilderFactory;
+
+import androidx.fragment.app.Fragment;
+
+import vm.Function0;
+
+import wm.Lambda;
+
+/**
+ * Supplies the arguments Bundle for navArgs. A fragment without arguments fails at once with
+ * IllegalStateException naming the fragment.
+ */
+public final class DeleteMyCarFragment$ArgumentsProducer extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public DeleteMyCarFragment$ArgumentsProducer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Bundle arguments = fragment.getArguments();
+        if (arguments == null) {
+            throw new IllegalStateException(StringFormatter.appendAndBuild(StringBuilderFactory.create("Fragment "),
+                    fragment, " has null arguments"));
+        }
+        return arguments;
+    }
+}

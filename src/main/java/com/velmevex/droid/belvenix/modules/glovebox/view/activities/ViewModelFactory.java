@@ -1,0 +1,47 @@
+package com.velmevex.droid.belvenix.modules.glovebox.view.activities;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import extras.ViewModelCreationExtras;
+
+import analytics.AnalyticsTracker;
+
+import viewmodels.ViewModelResolver;
+
+import extensions.KoinScopeHelper;
+
+import scope.ScopeOwner;
+
+import functions.Function0;
+
+import runtime.KClass;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import runtime.Reflection;
+
+public final class ViewModelFactory extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public ViewModelFactory(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // ComponentActivity refuses getViewModelStore before the activity is attached to the
+        // Application. Only call this from the lazy in onCreate or later.
+        ComponentActivity componentActivity = this.activity;
+        ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+        ViewModelCreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        ScopeOwner scope = KoinScopeHelper.getScope(componentActivity);
+        // The class must stay AnalyticsTracker, because AddInsuranceActivity.getViewModel casts
+        // the result to that type.
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AnalyticsTracker.class);
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        // Uses this activity's store, extras and scope, so the result is tied to this activity.
+        return ViewModelResolver.resolveViewModel(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope);
+    }
+}

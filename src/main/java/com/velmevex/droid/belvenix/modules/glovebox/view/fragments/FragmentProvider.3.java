@@ -1,0 +1,25 @@
+package com.velmevex.droid.belvenix.modules.glovebox.view.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import vm.Function0;
+
+import wm.Lambda;
+
+/**
+ * Supplies the fragment itself as the ViewModelStoreOwner, so the view model is scoped to this
+ * fragment.
+ */
+public final class FragmentProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

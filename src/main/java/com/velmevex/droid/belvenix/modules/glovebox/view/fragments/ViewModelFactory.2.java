@@ -1,0 +1,44 @@
+package com.velmevex.droid.belvenix.modules.glovebox.view.fragments;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import wm.Intrinsics;
+import wm.Lambda;
+import wm.Reflection;
+
+import vm.Function0;
+
+import fo.ViewModelResolver;
+import g3.KoinScopeHelper;
+import d3.CreationExtras;
+import nh.GloveBoxPhotoPreviewViewModel;
+import to.ScopeOwner;
+
+/**
+ * Builds the GloveBoxPhotoPreviewViewModel from the provider's store, the fragment's default
+ * creation extras and the scope from KoinScopeHelper.
+ */
+public final class ViewModelFactory extends Lambda implements Function0 {
+    public final Function0 provider;
+    public final Fragment fragment;
+
+    public ViewModelFactory(Fragment fragment, FragmentProvider fragmentProvider) {
+        super(0);
+        this.fragment = fragment;
+        this.provider = fragmentProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        Fragment fragment = this.fragment;
+        // The provider must return a ViewModelStoreOwner, otherwise this cast throws
+        // ClassCastException.
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.provider.invoke()).getViewModelStore();
+        CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        ScopeOwner scope = KoinScopeHelper.getKoinScope(fragment);
+        return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(GloveBoxPhotoPreviewViewModel.class), viewModelStore, defaultViewModelCreationExtras, scope);
+    }
+}

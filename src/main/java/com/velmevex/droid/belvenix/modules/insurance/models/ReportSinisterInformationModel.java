@@ -1,0 +1,138 @@
+package com.velmevex.droid.belvenix.modules.insurance.models;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import wm.i_2;
+
+/**
+ * Claim report form data, passed between screens as a Parcelable. hashCode reads every field
+ * directly, so no public field may be set to null after construction.
+ */
+public final class ReportSinisterInformationModel implements Parcelable {
+
+    public static final Parcelable.Creator<ReportSinisterInformationModel> CREATOR = new Creator();
+
+    public String sinisterChoice;
+    public String sinisterDate;
+    public String sinisterReason;
+    public String sinisterInjuries;
+    public String sinisterCompleteName;
+    public String sinisterCarColor;
+    public String sinisterComments;
+
+    /**
+     * Every field starts as the empty string. Two fresh forms therefore compare equal, and hashing
+     * needs no null check.
+     */
+    public ReportSinisterInformationModel() {
+        this("", "", "", "", "", "", "");
+    }
+
+    /**
+     * Fields are stored in this parameter order. createFromParcel passes the read-back values in
+     * the same order.
+     */
+    public ReportSinisterInformationModel(String sinisterChoice, String sinisterDate, String sinisterReason, String sinisterInjuries, String sinisterCompleteName, String sinisterCarColor, String sinisterComments) {
+        i_2.g(sinisterChoice, "sinisterChoice");
+        i_2.g(sinisterDate, "sinisterDate");
+        i_2.g(sinisterReason, "sinisterReason");
+        i_2.g(sinisterInjuries, "sinisterInjuries");
+        i_2.g(sinisterCompleteName, "sinisterCompleteName");
+        i_2.g(sinisterCarColor, "sinisterCarColor");
+        i_2.g(sinisterComments, "sinisterComments");
+        this.sinisterChoice = sinisterChoice;
+        this.sinisterDate = sinisterDate;
+        this.sinisterReason = sinisterReason;
+        this.sinisterInjuries = sinisterInjuries;
+        this.sinisterCompleteName = sinisterCompleteName;
+        this.sinisterCarColor = sinisterCarColor;
+        this.sinisterComments = sinisterComments;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof ReportSinisterInformationModel)) return false;
+
+        ReportSinisterInformationModel model = (ReportSinisterInformationModel) obj;
+
+        if (!i_2.b(sinisterChoice, model.sinisterChoice)) return false;
+        if (!i_2.b(sinisterDate, model.sinisterDate)) return false;
+        if (!i_2.b(sinisterReason, model.sinisterReason)) return false;
+        if (!i_2.b(sinisterInjuries, model.sinisterInjuries)) return false;
+        if (!i_2.b(sinisterCompleteName, model.sinisterCompleteName)) return false;
+        if (!i_2.b(sinisterCarColor, model.sinisterCarColor)) return false;
+        if (!i_2.b(sinisterComments, model.sinisterComments)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = sinisterChoice.hashCode();
+        result = 31 * result + sinisterDate.hashCode();
+        result = 31 * result + sinisterReason.hashCode();
+        result = 31 * result + sinisterInjuries.hashCode();
+        result = 31 * result + sinisterCompleteName.hashCode();
+        result = 31 * result + sinisterCarColor.hashCode();
+        result = 31 * result + sinisterComments.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "ReportSinisterInformationModel(" +
+                "sinisterChoice=" + sinisterChoice +
+                ", sinisterDate=" + sinisterDate +
+                ", sinisterReason=" + sinisterReason +
+                ", sinisterInjuries=" + sinisterInjuries +
+                ", sinisterCompleteName=" + sinisterCompleteName +
+                ", sinisterCarColor=" + sinisterCarColor +
+                ", sinisterComments=" + sinisterComments +
+                ")";
+    }
+
+    /**
+     * The write order must match the read order in Creator.createFromParcel exactly. Adding or
+     * moving a field means changing both places, or values land in the wrong fields.
+     */
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        i_2.g(out, "out");
+        out.writeString(sinisterChoice);
+        out.writeString(sinisterDate);
+        out.writeString(sinisterReason);
+        out.writeString(sinisterInjuries);
+        out.writeString(sinisterCompleteName);
+        out.writeString(sinisterCarColor);
+        out.writeString(sinisterComments);
+    }
+
+    public static final class Creator implements Parcelable.Creator<ReportSinisterInformationModel> {
+        @Override
+        public ReportSinisterInformationModel createFromParcel(Parcel parcel) {
+            i_2.g(parcel, "parcel");
+            // Java evaluates arguments left to right, so the seven readString calls fill the
+            // parameters in the order writeToParcel wrote them.
+            return new ReportSinisterInformationModel(
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString()
+            );
+        }
+
+        @Override
+        public ReportSinisterInformationModel[] newArray(int size) {
+            return new ReportSinisterInformationModel[size];
+        }
+    }
+}

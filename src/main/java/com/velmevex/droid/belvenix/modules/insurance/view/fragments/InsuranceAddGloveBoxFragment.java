@@ -1,0 +1,88 @@
+package com.velmevex.droid.belvenix.modules.insurance.view.fragments;
+
+import android.os.Bundle;
+
+import com.velmevex.droid.belvenix.R;
+
+import f3.ActionOnlyNavDirections;
+import f3.NavController;
+
+import g3.KoinScopeHelper;
+
+import km.Unit;
+
+import n9.ViewFinder;
+
+import sc.InsuranceSource;
+
+import th.BaseInsuranceFragment;
+
+import vm.Function0;
+
+import zh.InsuranceGloveBoxViewModel;
+import zh.InsuranceSaveAction;
+
+/**
+ * Glove box step of the add flow. The primary action saves and then moves on to the insurance info
+ * graph.
+ */
+public final class InsuranceAddGloveBoxFragment extends BaseInsuranceFragment {
+    @Override
+    public final boolean showsBackButton() {
+        return false;
+    }
+
+    @Override
+    public final Function0<Unit> onPrimaryAction() {
+        return new Function0<Unit>() {
+            @Override // vm.Function0
+            public Unit invoke() {
+
+                InsuranceGloveBoxViewModel insuranceGloveBoxViewModel = InsuranceAddGloveBoxFragment.this.getViewModel();
+                InsuranceSource source = InsuranceSource.INSURANCE_ADD;
+                // The save is only launched in the view model's scope. The navigation below does
+                // not wait for it, so the info screen may open before the save finishes.
+                KoinScopeHelper.launch(ViewFinder.getViewModelScope(insuranceGloveBoxViewModel), null, 0, new InsuranceSaveAction(insuranceGloveBoxViewModel, source, null), 3);
+
+                // Navigate to the insurance info
+                int insuranceId = InsuranceAddGloveBoxFragment.this.getViewModel().insuranceId;
+                NavController navController = ViewFinder.findNavController(InsuranceAddGloveBoxFragment.this);
+                Bundle bundle = new Bundle();
+                // The info graph reads the id under this key.
+                bundle.putInt("insuranceId", insuranceId);
+                navController.navigate(R.id.action_insuranceAddFragment_to_nav_graph_insurance_info, bundle, null);
+
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
+    @Override
+    public final Function0<Unit> onSecondaryAction() {
+        return new Function0<Unit>() {
+            @Override // vm.Function0
+            public Unit invoke() {
+
+                // Navigate back
+                ViewFinder.findNavController(InsuranceAddGloveBoxFragment.this).popBackStack();
+
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
+    @Override
+    public final Function0<Unit> onTertiaryAction() {
+        return new Function0<Unit>() {
+            @Override // vm.Function0
+            public Unit invoke() {
+
+                // Navigate to the insurance registration
+                ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_insuranceAddFragment_to_registerInsuranceFragment);
+                ViewFinder.findNavController(InsuranceAddGloveBoxFragment.this).navigate(directions);
+
+                return Unit.INSTANCE;
+            }
+        };
+    }
+}

@@ -1,0 +1,39 @@
+package com.velmevex.droid.belvenix.modules.insurance.view.fragments;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import vm.a_2;
+
+import wm.i_2;
+import wm.j_2;
+import wm.w_2;
+
+import viewmodel.WhereIsCarViewModel;
+
+public final class InsuranceWhereIsCarFragment$ViewModelInitializer extends j_2 implements a_2 {
+    public final Fragment fragment;
+    public final a_2 ownerSupplier;
+
+    public InsuranceWhereIsCarFragment$ViewModelInitializer(Fragment fragment, InsuranceWhereIsCarFragment$FragmentSupplier insuranceWhereIsCarFragment$FragmentSupplier) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerSupplier = insuranceWhereIsCarFragment$FragmentSupplier;
+    }
+
+    /**
+     * Resolves WhereIsCarViewModel from the owner's store, using the fragment's default creation
+     * extras and a scope taken from the fragment. The supplier is called on each run, and its
+     * result must be a ViewModelStoreOwner or the cast fails.
+     */
+    @Override
+    public final Object f() {
+        Fragment fragment = this.fragment;
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerSupplier.f()).getViewModelStore();
+        d3.a_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+        i_2.f(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        to.a_2 scopeOwner = g3.a_2.r(fragment);
+        return fo.a_2.a(w_2.a(WhereIsCarViewModel.class), viewModelStore, defaultViewModelCreationExtras, scopeOwner);
+    }
+}

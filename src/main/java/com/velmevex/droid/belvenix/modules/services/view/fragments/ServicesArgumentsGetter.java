@@ -1,0 +1,35 @@
+package com.velmevex.droid.belvenix.modules.services.view.fragments;
+
+import strings.StringFormatter;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import vm.Function0;
+
+import wm.Lambda;
+
+/**
+ * Supplies the fragment's arguments bundle for lazy argument parsing. Null arguments throw
+ * IllegalStateException naming the fragment.
+ */
+public final class ServicesArgumentsGetter extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    public ServicesArgumentsGetter(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Bundle arguments = fragment.getArguments();
+        if (arguments != null) {
+            return arguments;
+        }
+        throw new IllegalStateException(StringFormatter.concat(android.support.v4.media.a_2.c("Fragment "), fragment,
+                " has null arguments"));
+    }
+}

@@ -1,0 +1,81 @@
+package com.velmevex.droid.data.datasource.local.persistency;
+
+import android.support.v4.media.a_2;
+
+import androidx.appcompat.widget.p0_2;
+
+import hm.p_2;
+
+import outline.DataClassOutline;
+import outline.ToStringOutline;
+
+import wm.i_2;
+
+@p_2(generateAdapter = true)
+public final class ReportSinisterQuestionnaireEntity {
+    public final String answer;
+    public final int answerId;
+    public final String openAnswer;
+    public final String question;
+    public final int questionId;
+
+    public ReportSinisterQuestionnaireEntity(int questionId, int answerId, String openAnswer, String question, String answer) {
+        this.questionId = questionId;
+        this.answerId = answerId;
+        this.openAnswer = openAnswer;
+        this.question = question;
+        this.answer = answer;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ReportSinisterQuestionnaireEntity)) {
+            return false;
+        }
+        ReportSinisterQuestionnaireEntity reportSinisterQuestionnaireEntity = (ReportSinisterQuestionnaireEntity) other;
+        if (this.questionId != reportSinisterQuestionnaireEntity.questionId) {
+            return false;
+        }
+        if (this.answerId != reportSinisterQuestionnaireEntity.answerId) {
+            return false;
+        }
+        if (!i_2.b(this.openAnswer, reportSinisterQuestionnaireEntity.openAnswer)) {
+            return false;
+        }
+        if (!i_2.b(this.question, reportSinisterQuestionnaireEntity.question)) {
+            return false;
+        }
+        if (!i_2.b(this.answer, reportSinisterQuestionnaireEntity.answer)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // answer.hashCode() is called directly, so an instance with a null answer throws
+        // NullPointerException here even though equals still works. Every field that equals
+        // compares feeds this hash, so add or remove fields in both methods together.
+        int hashCode = Integer.hashCode(this.questionId);
+        return this.answer.hashCode() + DataClassOutline.addHash(this.question, DataClassOutline.addHash(this.openAnswer, p0_2.e(this.answerId, hashCode * 31, 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Output shape: ReportSinisterQuestionnaireEntity(questionId=1, answerId=2,
+        // openAnswer=..., question=..., answer=...).
+        StringBuilder builder = a_2.c("ReportSinisterQuestionnaireEntity(questionId=");
+        builder.append(this.questionId);
+        builder.append(", answerId=");
+        builder.append(this.answerId);
+        builder.append(", openAnswer=");
+        builder.append(this.openAnswer);
+        builder.append(", question=");
+        builder.append(this.question);
+        builder.append(", answer=");
+        return ToStringOutline.finish(builder, this.answer, ')');
+    }
+}

@@ -1,0 +1,108 @@
+package com.velmevex.droid.data.datasource.remote.request;
+
+import android.support.v4.media.a_2;
+
+import helpers.HashCodes;
+import helpers.StringBuilders;
+
+import kotlininternal.Intrinsics;
+
+import moshi.Json;
+import moshi.JsonClass;
+
+/**
+ * Device details carried inside AuthRequest. All six fields are required and non-null.
+ */
+@JsonClass(generateAdapter = true)
+public final class DeviceRequest {
+
+    @Json(name = "appVersion")
+    public final String appVersion;
+
+    @Json(name = "brand")
+    public final String brand;
+
+    @Json(name = "deviceToken")
+    public final String deviceToken;
+
+    @Json(name = "model")
+    public final String model;
+
+    @Json(name = "systemName")
+    public final String systemName;
+
+    @Json(name = "systemVersion")
+    public final String systemVersion;
+
+    /**
+     * Every check runs before any assignment, so a null argument throws before any field is set.
+     */
+    public DeviceRequest(String appVersion, String brand, String deviceToken, String model, String systemName, String systemVersion) {
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(brand, "brand");
+        Intrinsics.checkNotNullParameter(deviceToken, "deviceToken");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(systemName, "systemName");
+        Intrinsics.checkNotNullParameter(systemVersion, "systemVersion");
+        this.appVersion = appVersion;
+        this.brand = brand;
+        this.deviceToken = deviceToken;
+        this.model = model;
+        this.systemName = systemName;
+        this.systemVersion = systemVersion;
+    }
+
+    /**
+     * Compares all six fields, and the first difference returns false.
+     */
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof DeviceRequest)) {
+                return false;
+            }
+            DeviceRequest deviceRequest = (DeviceRequest) obj;
+            if (!Intrinsics.areEqual(this.appVersion, deviceRequest.appVersion)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.brand, deviceRequest.brand)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.deviceToken, deviceRequest.deviceToken)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.model, deviceRequest.model)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.systemName, deviceRequest.systemName)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.systemVersion, deviceRequest.systemVersion)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Combines all six fields in declaration order, from appVersion to systemVersion. There are no
+     * null guards because the constructor guarantees every field. It must agree with equals.
+     */
+    public int hashCode() {
+        return this.systemVersion.hashCode() + HashCodes.accumulate(this.systemName, HashCodes.accumulate(this.model, HashCodes.accumulate(this.deviceToken, HashCodes.accumulate(this.brand, this.appVersion.hashCode() * 31, 31), 31), 31), 31);
+    }
+
+    public String toString() {
+        StringBuilder sb = a_2.c("DeviceRequest(appVersion=");
+        sb.append(this.appVersion);
+        sb.append(", brand=");
+        sb.append(this.brand);
+        sb.append(", deviceToken=");
+        sb.append(this.deviceToken);
+        sb.append(", model=");
+        sb.append(this.model);
+        sb.append(", systemName=");
+        sb.append(this.systemName);
+        sb.append(", systemVersion=");
+        return StringBuilders.appendAndClose(sb, this.systemVersion, ')');
+    }
+}

@@ -1,0 +1,68 @@
+package com.velmevex.droid.data.datasource.remote.request;
+
+import android.support.v4.media.a_2;
+
+import en.h_2;
+
+import hm.k_2;
+import hm.p_2;
+
+import java.util.List;
+
+import wm.i_2;
+
+/** Actualización de estatus de mis notificaciones */
+@p_2(generateAdapter = true)
+public final class NotificationsStatusRequest
+{
+	/** Mis notificaciones que se actualizarán. */
+	@k_2(name = "notifications")
+	public final List<NotificationStatusRequest> notifications;
+	
+	/**
+	 @param notifications  Mis notificaciones que se actualizarán.
+	 */
+	public NotificationsStatusRequest(List<NotificationStatusRequest> notifications)
+	{
+		// The list is stored as given, not copied, so later changes by the caller show in this
+		// request.
+		i_2.g(notifications, "notifications");
+		this.notifications = notifications;
+	}
+	
+	@Override
+	public final boolean equals(Object other)
+	{
+		if (this == other)
+		{
+			return true;
+		}  else
+		{
+			if (!(other instanceof NotificationsStatusRequest))
+			{
+				return false;
+			} else if (!i_2.b(this.notifications, ((NotificationsStatusRequest) other).notifications))
+			{
+				return false;
+			} else
+			{
+				return true;
+			}
+		}
+	}
+	
+	@Override
+	public final int hashCode()
+	{
+		// The hash depends on the list alone, as equals does, so both stay consistent.
+		return this.notifications.hashCode();
+	}
+	
+	@Override
+	public final String toString()
+	{
+		StringBuilder builder = a_2.c("NotificationsStatusRequest(notifications=");
+		String result = h_2.c(builder, this.notifications, ')');
+		return result;
+	}
+}

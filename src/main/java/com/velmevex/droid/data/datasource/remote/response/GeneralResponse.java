@@ -1,0 +1,16 @@
+package com.velmevex.droid.data.datasource.remote.response;
+
+import moshi.Json;
+import moshi.JsonClass;
+
+@JsonClass(generateAdapter = true)
+public class GeneralResponse {
+
+    /**
+     * This field is mutable because adapters assign it after construction. It stays null when the
+     * key is absent.
+     */
+    @Json(name = "error")
+    public ErrorResponse error;
+
+}

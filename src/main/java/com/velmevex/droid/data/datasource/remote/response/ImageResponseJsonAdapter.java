@@ -1,0 +1,76 @@
+package com.velmevex.droid.data.datasource.remote.response;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * All keys are optional, and names outside options store nothing.
+ */
+public final class ImageResponseJsonAdapter extends JsonAdapter {
+
+    public final JsonReader.Options options;
+    /**
+     * One String adapter serves frontUrl, sideUrl and category.
+     */
+    public final JsonAdapter<String> stringAdapter;
+
+    public ImageResponseJsonAdapter(Moshi moshi) {
+        Intrinsics.g(moshi, "moshi");
+        // Index order is frontUrl 0, sideUrl 1, category 2. The branches in fromJson depend on
+        // this order.
+        this.options = JsonReader.Options.of("frontUrl", "sideUrl", "category");
+        this.stringAdapter = moshi.adapter(String.class, lm.r_2.s, "frontUrl");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        Intrinsics.g(reader, "reader");
+        reader.d();
+        // A missing key leaves its field null. A repeated key keeps its last value.
+        String frontUrl = null;
+        String sideUrl = null;
+        String category = null;
+        while (reader.p()) {
+            int index = reader.R(this.options);
+            if (index == -1) {
+                reader.T();
+                reader.X();
+            } else if (index == 0) {
+                frontUrl = this.stringAdapter.fromJson(reader);
+            } else if (index == 1) {
+                sideUrl = this.stringAdapter.fromJson(reader);
+            } else if (index == 2) {
+                category = this.stringAdapter.fromJson(reader);
+            }
+        }
+        reader.j();
+        return new ImageResponse(frontUrl, sideUrl, category);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value_) {
+        ImageResponse imageResponse = (ImageResponse) value_;
+        Intrinsics.g(writer, "writer");
+        if (imageResponse == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        // The three keys are always written in options order, null values included.
+        writer.d();
+        writer.v("frontUrl");
+        this.stringAdapter.toJson(writer, imageResponse.frontUrl);
+        writer.v("sideUrl");
+        this.stringAdapter.toJson(writer, imageResponse.sideUrl);
+        writer.v("category");
+        this.stringAdapter.toJson(writer, imageResponse.category);
+        writer.p();
+    }
+
+    @Override
+    public final String toString() {
+        return "GeneratedJsonAdapter(ImageResponse)";
+    }
+}

@@ -1,0 +1,127 @@
+package com.velmevex.droid.data.datasource.remote.response;
+
+import hm.JsonAdapter;
+import hm.JsonReader;
+import hm.JsonWriter;
+import hm.Moshi;
+import hm.Types;
+
+import im.Util;
+
+import java.lang.reflect.Constructor;
+import java.util.List;
+
+import lm.EmptySet;
+
+import wm.Intrinsics;
+
+/**
+ * Adapter for NotificationsResponse. "metadata" and "content" are tracked in a bit mask. When
+ * either is absent, a constructor that takes the mask is used.
+ */
+public final class NotificationsResponseJsonAdapter extends JsonAdapter<NotificationsResponse> {
+    /**
+     * Cached after the first reflective lookup. Volatile makes a stored constructor visible across
+     * threads. Two threads racing here only repeat the lookup.
+     */
+    public volatile Constructor<NotificationsResponse> constructorRef;
+    public final JsonReader.Options options;
+    public final JsonAdapter<MetadataResponse> metadataResponseAdapter;
+    public final JsonAdapter<List<NotificationResponse>> notificationsResponseAdapter;
+    public final JsonAdapter<ErrorResponse> errorAdapter;
+
+    public NotificationsResponseJsonAdapter(Moshi moshi) {
+        Intrinsics.g(moshi, "moshi");
+        this.options = JsonReader.Options.of("metadata", "content", "error");
+        this.metadataResponseAdapter = moshi.adapter(MetadataResponse.class, EmptySet.INSTANCE, "metadataResponse");
+        this.notificationsResponseAdapter = moshi.adapter(Types.newParameterizedType(List.class, NotificationResponse.class), EmptySet.INSTANCE, "notificationsResponse");
+        this.errorAdapter = moshi.adapter(ErrorResponse.class, EmptySet.INSTANCE, "error");
+    }
+
+    @Override
+    public NotificationsResponse fromJson(JsonReader reader) {
+        try {
+            Intrinsics.g(reader, "reader");
+            reader.d();
+            // Bit 0 is cleared once "metadata" is read, bit 1 once "content" is read.
+            int mask = -1;
+            boolean errorRead = false;
+            MetadataResponse metadataResponse = null;
+            List<NotificationResponse> list = null;
+            ErrorResponse errorResponse = null;
+            while (reader.p()) {
+                int index = reader.R(this.options);
+                if (index == -1) {
+                    reader.T();
+                    reader.X();
+                } else if (index == 0) {
+                    metadataResponse = this.metadataResponseAdapter.fromJson(reader);
+                    mask &= ~1;
+                } else if (index == 1) {
+                    list = this.notificationsResponseAdapter.fromJson(reader);
+                    mask &= ~2;
+                } else if (index == 2) {
+                    errorResponse = this.errorAdapter.fromJson(reader);
+                    errorRead = true;
+                }
+            }
+            reader.j();
+            NotificationsResponse notificationsResponse;
+            // -4 is ...11111100: bits 0 and 1 are both cleared, so both keys were read and the
+            // two-argument constructor is used. Reading only "content" gives -1 & ~2 = -3, which
+            // takes the reflective path.
+            if (mask == -4) {
+                notificationsResponse = new NotificationsResponse(metadataResponse, list);
+            } else {
+                Constructor<NotificationsResponse> constructor = this.constructorRef;
+                if (constructor == null) {
+                    // The int slot receives the mask. Bit 0 stays set when "metadata" was absent
+                    // and bit 1 when "content" was absent.
+                    constructor = NotificationsResponse.class.getDeclaredConstructor(MetadataResponse.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                    this.constructorRef = constructor;
+                    Intrinsics.f(constructor, "NotificationsResponse::c…his.constructorRef = it }");
+                }
+                // The trailing null fills the marker parameter.
+                Object newInstance = constructor.newInstance(metadataResponse, list, Integer.valueOf(mask), null);
+                Intrinsics.f(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+                notificationsResponse = (NotificationsResponse) newInstance;
+            }
+            // error is assigned only when its key was read. An explicit JSON null still overwrites
+            // it with null.
+            if (errorRead) {
+                notificationsResponse.error = errorResponse;
+            }
+            return notificationsResponse;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, NotificationsResponse value) {
+        NotificationsResponse notificationsResponse = value;
+        Intrinsics.g(writer, "writer");
+        if (notificationsResponse == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.d();
+        writer.v("metadata");
+        this.metadataResponseAdapter.toJson(writer, notificationsResponse.metadataResponse);
+        writer.v("content");
+        this.notificationsResponseAdapter.toJson(writer, notificationsResponse.notificationsResponse);
+        writer.v("error");
+        this.errorAdapter.toJson(writer, notificationsResponse.error);
+        writer.p();
+    }
+
+    public String toString() {
+        return "GeneratedJsonAdapter(NotificationsResponse)";
+    }
+
+    // Rethrows checked reflection exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so the original throwable is thrown as is. The RuntimeException
+        // return type only lets callers write "throw".
+        throw (T) thrown;
+    }
+}

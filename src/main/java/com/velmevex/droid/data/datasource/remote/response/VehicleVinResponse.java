@@ -1,0 +1,21 @@
+package com.velmevex.droid.data.datasource.remote.response;
+
+import moshi.Json;
+import moshi.JsonClass;
+
+/**
+ * Wraps one VehicleResponse under the JSON key content, which may be null.
+ */
+@JsonClass(
+   generateAdapter = true
+)
+public final class VehicleVinResponse extends GeneralResponse {
+   @Json(
+      name = "content"
+   )
+   public final VehicleResponse content;
+
+   public VehicleVinResponse(VehicleResponse content) {
+      this.content = content;
+   }
+}

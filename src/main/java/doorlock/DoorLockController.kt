@@ -1,0 +1,133 @@
+package doorlock
+
+import android.content.Context
+import app.cards.QuickActionType
+import charging.ChargerStatus
+import app.compose3.ClimateRepository
+import com.drabevik.data.data.graphql.type.DoorLockStatus
+import com.drabevik.data.data.local.db.entity.OverallLockStatus
+import com.drabevik.data.data.local.db.entity.VehicleEntity
+import app.geo.CommandTracker
+import app.ui12.RequestFactories
+import common.asVehicle
+import ea0.x_2
+import i2.w_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import app.image.task.VehicleSuspendLambda
+import mf.u_2
+import app.retry.Clock
+import app.toast3.ToastManager
+import app.ui5.AppUtils
+import java.util.UUID
+
+/**
+ * Commands run on a scope tied to Dispatchers.Main; the init block starts work on it as soon as
+ * the controller is built.
+ */
+class DoorLockController(
+    val context: Context,
+    clock: Clock,
+    val remoteApi: ClimateRepository,
+    val toastManager: ToastManager,
+    val vehicleRepository: ChargerStatus
+) {
+    val _lockEvents = w_2()
+    val lockEvents = _lockEvents
+
+    val _unlockEvents = w_2()
+    val unlockEvents = _unlockEvents
+
+    val requestChannel = Channel<Unit>()
+    val requestFlow = requestChannel.receiveAsFlow()
+
+    val lockInProgress = MutableStateFlow(true)
+
+    val unlockInProgress = MutableStateFlow(true)
+
+    val lockCount = MutableStateFlow(0)
+
+    val scope = CoroutineScope(Dispatchers.Main)
+
+    init {
+        scope.launch(block = VehicleSuspendLambda(this, null, 17))
+    }
+
+    /**
+     * If the entity has no doorsStatus, nothing is written, but listeners may still be signalled
+     * below.
+     */
+    suspend fun updateDoorStatus(entity: VehicleEntity, status: DoorLockStatus) {
+        val vin = entity.vin
+        val doorsStatus = entity.doorsStatus
+        val status1 = if (doorsStatus != null) {
+            doorsStatus.copy(overallLockStatus = OverallLockStatus(status))
+        } else null
+        if (status1 != null) {
+            remoteApi.quickActionDao.updateDoorsStatus(vin, status1)
+        }
+        if (!RequestFactories.enabled) return
+        // Signals listeners of requestFlow that the lock state changed
+        requestChannel.send(Unit)
+    }
+
+    suspend fun lockVehicle() {
+        // Set before the vehicle lookup, so it is already true when either early return below is
+        // taken.
+        lockInProgress.value = true
+        val vehicle = vehicleRepository.currentVehicle().value ?: return
+        val entity = asVehicle(vehicle) ?: return
+
+        // This id links the toast to the command result handled by LockCommandLambda.
+        val requestId = UUID.randomUUID()
+        // Read before the command is sent, so the lambda gets the state from before this request.
+        val previousLockStatus = entity.isVehicleLocked()
+
+        toastManager.showQuickActionToast(requestId, entity.year, entity.model, QuickActionType.LOCK)
+
+        val trace = u_2.a("doorLock")
+        trace.a("customerFullName", CommandTracker.currentName)
+        CommandTracker.pending.put("doorLock", trace)
+
+        // Both event holders get an entry for this VIN; unlockVehicle swaps their roles.
+        AppUtils.putEntry(null, null, 15, _lockEvents, entity.vin)
+        AppUtils.putEntry(null, null, 29, _unlockEvents, entity.vin)
+
+        // flowOn moves only the upstream work to IO; collect runs in the caller's context and
+        // suspends until the flow completes.
+        x_2(remoteApi.api.lockDoors(entity.vin), 6,
+            LockCommandLambda(this, entity, requestId, previousLockStatus, null, 0))
+            .flowOn(Dispatchers.IO)
+            .collect()
+    }
+
+    suspend fun unlockVehicle() {
+        unlockInProgress.value = true
+        val vehicle = vehicleRepository.currentVehicle().value ?: return
+        val entity = asVehicle(vehicle) ?: return
+
+        val requestId = UUID.randomUUID()
+        // Inverted, so true means the vehicle was already unlocked before this request.
+        val previousUnlockStatus = !entity.isVehicleLocked()
+
+        toastManager.showQuickActionToast(requestId, entity.year, entity.model, QuickActionType.UNLOCK)
+
+        val trace = u_2.a("doorUnlock")
+        trace.a("customerFullName", CommandTracker.currentName)
+        CommandTracker.pending.put("doorUnlock", trace)
+
+        AppUtils.putEntry(null, null, 15, _unlockEvents, entity.vin)
+        AppUtils.putEntry(null, null, 29, _lockEvents, entity.vin)
+
+        x_2(remoteApi.api.unlockDoors(entity.vin), 6,
+            LockCommandLambda(this, entity, requestId, previousUnlockStatus, null, 1))
+            .flowOn(Dispatchers.IO)
+            .collect()
+    }
+}

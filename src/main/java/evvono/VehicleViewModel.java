@@ -1,0 +1,207 @@
+package evvono;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import charging.ChargerStatus;
+
+import app.util.collections.ListUtils;
+
+import app.ui5.AppUtils;
+
+import coroutines.CoroutineLauncher;
+
+import app.handlers.FormatterFactory;
+
+import intervals.Interval;
+
+import app.state2.LoadingState;
+import app.state2.StateResolver;
+
+import app.maintenance.ui2.EvvoNoToastModel;
+
+import reminders.PartsReminder;
+import reminders.ReminderPart;
+
+import state.CombinedFlow;
+import state.FlowOperator;
+import state.FlowUtils;
+import state.MutableStateFlow;
+import state.ReadOnlyStateFlow;
+import state.StateSource;
+
+import app.address2.VehicleSuspendTask;
+
+import units.DistanceUnits;
+
+import java.util.List;
+
+/**
+ * Editing state for one parts reminder. Each mutable flow is paired with a read-only view built
+ * over it.
+ */
+public final class VehicleViewModel extends AndroidViewModel {
+    public final ApiClient apiClient;
+    public final MutableStateFlow _uiState;
+    public final ReadOnlyStateFlow uiState;
+    public final LoadingState loadingState;
+    public final MutableStateFlow _message;
+    public final ReadOnlyStateFlow message;
+    public final MutableStateFlow _reminder;
+    public final ReadOnlyStateFlow reminder;
+    public final MutableStateFlow _part;
+    public final ReadOnlyStateFlow part;
+    public final MutableStateFlow _monthsInterval;
+    public final ReadOnlyStateFlow monthsInterval;
+    public final MutableStateFlow _monthsEnabled;
+    public final ReadOnlyStateFlow monthsEnabled;
+    public final MutableStateFlow _distanceInterval;
+    public final ReadOnlyStateFlow distanceInterval;
+    public final MutableStateFlow _distanceEnabled;
+    public final ReadOnlyStateFlow distanceEnabled;
+    public final MutableStateFlow _showBanner;
+    public final ReadOnlyStateFlow showBanner;
+    public final MutableStateFlow _showSheet;
+    public final ReadOnlyStateFlow showSheet;
+    public final MutableStateFlow _showDialog;
+    public final ReadOnlyStateFlow showDialog;
+    public final MutableStateFlow _result;
+    public final ReadOnlyStateFlow result;
+    public final MutableStateFlow _isLoading;
+    public final ReadOnlyStateFlow isLoading;
+    public final DistanceUnits distanceUnits;
+    public final MutableStateFlow _isSaved;
+    public final ReadOnlyStateFlow isSaved;
+    public final MutableStateFlow _isDeleted;
+    public final ReadOnlyStateFlow isDeleted;
+    public final StateSource events;
+
+    public VehicleViewModel(ApiClient apiClient, Application application, ChargerStatus chargerStatus, StateResolver stateResolver) {
+        super(application);
+        this.apiClient = apiClient;
+        Application application2 = getApplication();
+        this._uiState = FlowUtils.mutableStateFlow(null);
+        this.uiState = new ReadOnlyStateFlow(this._uiState);
+        this.loadingState = StateResolver.resolve();
+        this._message = FlowUtils.mutableStateFlow(null);
+        this.message = new ReadOnlyStateFlow(this._message);
+        this._reminder = FlowUtils.mutableStateFlow(null);
+        this.reminder = new ReadOnlyStateFlow(this._reminder);
+        this._part = FlowUtils.mutableStateFlow(null);
+        this.part = new ReadOnlyStateFlow(this._part);
+        this._monthsInterval = FlowUtils.mutableStateFlow(null);
+        this.monthsInterval = new ReadOnlyStateFlow(this._monthsInterval);
+        // Flags start false and values start null, so isNewReminder is true until a reminder is
+        // stored.
+        Boolean bool = Boolean.FALSE;
+        this._monthsEnabled = FlowUtils.mutableStateFlow(bool);
+        this.monthsEnabled = new ReadOnlyStateFlow(this._monthsEnabled);
+        this._distanceInterval = FlowUtils.mutableStateFlow(null);
+        this.distanceInterval = new ReadOnlyStateFlow(this._distanceInterval);
+        this._distanceEnabled = FlowUtils.mutableStateFlow(bool);
+        this.distanceEnabled = new ReadOnlyStateFlow(this._distanceEnabled);
+        this._showBanner = FlowUtils.mutableStateFlow(bool);
+        this.showBanner = new ReadOnlyStateFlow(this._showBanner);
+        this._showSheet = FlowUtils.mutableStateFlow(bool);
+        this.showSheet = new ReadOnlyStateFlow(this._showSheet);
+        this._showDialog = FlowUtils.mutableStateFlow(bool);
+        this.showDialog = new ReadOnlyStateFlow(this._showDialog);
+        this._result = FlowUtils.mutableStateFlow(null);
+        this.result = new ReadOnlyStateFlow(this._result);
+        this._isLoading = FlowUtils.mutableStateFlow(bool);
+        this.isLoading = new ReadOnlyStateFlow(this._isLoading);
+        this.distanceUnits = FormatterFactory.create(application2);
+        this._isSaved = FlowUtils.mutableStateFlow(bool);
+        this.isSaved = new ReadOnlyStateFlow(this._isSaved);
+        this._isDeleted = FlowUtils.mutableStateFlow(bool);
+        this.isDeleted = new ReadOnlyStateFlow(this._isDeleted);
+        this.events = apiClient.events;
+        // A change to any of the four interval or enabled flows runs the combine again through
+        // EvvoNoValidator. Collection runs in viewModelScope, so it stops when the view
+        // model is cleared.
+        CombinedFlow combinedFlow = FlowUtils.combine(this._distanceInterval, this._distanceEnabled, this._monthsInterval, this._monthsEnabled, new EvvoNoValidator(this, null));
+        EvvoNoLoader evvoNoLoader = new EvvoNoLoader(this, null, 1);
+        FlowOperator flowOperator = new FlowOperator(combinedFlow, 6, evvoNoLoader);
+        FlowUtils.collectIn(ViewModelKt.getViewModelScope(this), flowOperator);
+        // Charger status is collected in the same scope for the whole life of the view model.
+        StateSource chargerStates = chargerStatus.observe();
+        EvvoNoLoader evvoNoLoader2 = new EvvoNoLoader(this, null, 0);
+        FlowOperator flowOperator2 = new FlowOperator(chargerStates, 6, evvoNoLoader2);
+        FlowUtils.collectIn(ViewModelKt.getViewModelScope(this), flowOperator2);
+    }
+
+    public static final void launchRequest(VehicleViewModel vehicleViewModel, EvvoNoToastModel evvoNoToastModel) {
+        // getClass() throws NullPointerException for a null view model before anything is
+        // launched.
+        vehicleViewModel.getClass();
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vehicleViewModel), null, null, new VehicleSuspendTask(vehicleViewModel, evvoNoToastModel, null, 12), 3);
+    }
+
+    /**
+     * Bit 0 of i replaces evvoNo with null and bit 1 replaces part with null, so those
+     * arguments fall back to their defaults.
+     */
+    public static void updateReminder(VehicleViewModel vehicleViewModel, PartsReminder evvoNo, ReminderPart part, int i) {
+        if ((i & 1) != 0) {
+            evvoNo = null;
+        }
+        if ((i & 2) != 0) {
+            part = null;
+        }
+        vehicleViewModel._reminder.set(evvoNo);
+        // Each enabled flag follows whether its interval exists. A null reminder turns both off.
+        AppUtils.setFlag((evvoNo != null ? evvoNo.distanceInterval : null) != null, vehicleViewModel._distanceEnabled, null);
+        AppUtils.setFlag((evvoNo != null ? evvoNo.monthsInterval : null) != null, vehicleViewModel._monthsEnabled, null);
+        Interval interval;
+        Integer distanceValue;
+        // The distance flow stores only the Interval's integer value, while the months flow
+        // receives monthsInterval unchanged.
+        if (evvoNo != null && (interval = evvoNo.distanceInterval) != null) {
+            distanceValue = interval.value;
+        } else {
+            distanceValue = null;
+        }
+        vehicleViewModel._distanceInterval.set(distanceValue);
+        vehicleViewModel._monthsInterval.set(evvoNo != null ? evvoNo.monthsInterval : null);
+        MutableStateFlow partState = vehicleViewModel._part;
+        // The reminder's first part takes priority over the part argument. The argument is used
+        // only when there is no reminder, parts is null, or firstOrNull gives null.
+        if (evvoNo != null) {
+            List parts = evvoNo.parts;
+            if (parts != null) {
+                ReminderPart firstPart = (ReminderPart) ListUtils.firstOrNull(parts);
+                if (firstPart != null) {
+                    part = firstPart;
+                }
+            }
+        }
+        // With no reminder and bit 1 set, the part is cleared.
+        partState.set(part);
+    }
+
+    public final void refreshData() {
+        // Launched in viewModelScope, so it is cancelled if the view model is cleared first.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new EvvoNoSaver(this, null, 1), 3);
+    }
+
+    public final boolean isNewReminder() {
+        // True before any reminder is loaded and again after updateReminder stores null.
+        return this._reminder.getValue() == null;
+    }
+
+    public final void setShowBanner(boolean state) {
+        // The banner, dialog and sheet setters only forward to their flags and cause no other
+        // state change.
+        AppUtils.setFlag(state, this._showBanner, null);
+    }
+
+    public final void setShowDialog(boolean state) {
+        AppUtils.setFlag(state, this._showDialog, null);
+    }
+
+    public final void setShowSheet(boolean state) {
+        AppUtils.setFlag(state, this._showSheet, null);
+    }
+}

@@ -1,0 +1,11 @@
+package factory;
+
+import encoding.MessageEncoder;
+
+public interface AdapterFactory {
+
+    /**
+     * Builds a factory bound to one class and one encoder.
+     */
+    AdapterFactory create(Class<?> clazz, MessageEncoder encoder);
+}

@@ -1,0 +1,90 @@
+package jalmetix
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.navigation.compose.composable
+import app.navigation2.DeliveryViewModel
+import app.theme3.OneAppLocals
+import app.ui5.UiComponents
+import app.ui10.BitmapUtils
+import app.ui10.ComposeScreens
+import app.ui10.StringResources
+import app.ui11.CardKt
+import app.ui12.NavControllerProvider
+import app.ui12.TopBar
+import com.velmevex.droid.belvenix.R
+
+/**
+ * Builds the valet mode lockout screen: a top bar above a nav host that has only the lockout
+ * history route.
+ */
+@Composable
+fun jalmeTixLockoutScreen(viewModel: DeliveryViewModel) {
+    // The controller is created here rather than passed in, so this nav host has its own back
+    // stack.
+    val navController = NavControllerProvider.rememberNavController()
+    val screenBackground = OneAppLocals.defaultLocal.current.screenBackground
+
+    Column(
+        modifier = Modifier
+            .background(screenBackground, RectangleShape)
+            .fillMaxSize(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        TopBar.topBar(
+            title = StringResources.getString(R.string.valet_mode_lockout_screen_title),
+            showNavigationIcon = true,
+            onAboutClicked = remember(viewModel) { lockoutBackAction(viewModel, 25) },
+        )
+        // The start destination must match the route registered in the builder below, or the host
+        // has no screen to show.
+        UiComponents.AppNavHost(
+            navController = navController,
+            startDestination = "jalmeTixLockoutScreen",
+            testTag = "valet_mode_lockout_sheet_root",
+            composable = {
+                composable("jalmeTixLockoutScreen") { lockoutHistoryContent() }
+            },
+        )
+    }
+}
+
+@Composable
+fun lockoutHistoryContent() {
+    // Kept in remember so the scroll position survives recomposition.
+    val lockoutHistory = CardKt.rememberScrollState()
+    Column(
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.Start,
+        modifier = CardKt.verticalScroll(Modifier, lockoutHistory, false, 14)
+            .fillMaxWidth()
+            .padding(start = 20.dp, end = 19.dp, bottom = 34.dp),
+    ) {
+        // Placed first in the column so it comes before the history list.
+        BitmapUtils.ActionButton(
+            modifier = Modifier
+                .padding(start = 0.dp, top = 24.dp, end = 0.dp, bottom = 14.dp)
+                .testTag("jalmeTixLockoutActivateCard"),
+            content = null,
+        )
+        ComposeScreens.ValetLockoutHistory(
+            modifier = Modifier.testTag("lockoutHistoryItemList"),
+            sections = null,
+            onEntryTapped = null,
+            modifier2 = null,
+            onMenuClicked = null,
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package model.location
+
+/**
+ * Both fields are nullable, so a result can carry a status without any location.
+ */
+data class LocationServiceResult(
+    val status: StopClimateCoroutine?,
+    val location: Location?,
+)

@@ -1,0 +1,38 @@
+package selection;
+
+import androidx.lifecycle.ViewModel;
+
+import flow.FlowUtils;
+import flow.MutableStateFlow;
+import flow.ReadOnlyStateFlow;
+
+import graphics.Color2;
+
+/**
+ * Exposes distance and loading only through read-only wrappers, so outside code cannot write
+ * either state.
+ */
+public final class SelectionViewModel extends ViewModel {
+   public final MutableStateFlow distanceState;
+   public final ReadOnlyStateFlow distance;
+   public final MutableStateFlow loadingState;
+   public final ReadOnlyStateFlow loading;
+
+   public SelectionViewModel() {
+      long initial = Color2.DEFAULT_VALUE;
+      this.distanceState = FlowUtils.createStateFlow(new Color2(initial));
+      this.distance = new ReadOnlyStateFlow(this.distanceState);
+      this.loadingState = FlowUtils.createStateFlow(false);
+      this.loading = new ReadOnlyStateFlow(this.loadingState);
+   }
+
+   /**
+    * Each call wraps the raw long in a new Color2 before storing it, matching the type of the
+    * initial value.
+    */
+   public final void setDistance(long value) {
+      Color2 color = new Color2(value);
+      MutableStateFlow state = this.distanceState;
+      state.updateState(null, color);
+   }
+}

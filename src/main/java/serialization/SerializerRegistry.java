@@ -1,0 +1,68 @@
+package serialization;
+
+import java.util.List;
+
+import app.functions.ConfigHolder;
+
+import app.vehicle.ModuleConfigHolder;
+
+import app.settings.SettingsJsonConfig;
+
+import app.state.SharedConfig;
+
+import app.plannedroute.RouteJsonConfig;
+
+import app.pin.PinHolder;
+
+import app.registry.RegistryModule;
+
+import app.analytics2.AnalyticsConfig;
+
+import app.navigation.actions.AppConfigHolder;
+
+import app.vehicle6.SettingsHolder;
+
+import di.DiModule;
+
+import app.emit.EmitHolder;
+
+import app.navigation3.NavigationSpecs;
+
+import app.collision.AppSettingsHolder;
+
+import app.vehicle8.VehicleHolder;
+
+import app.lambda.LambdaHolder;
+
+import app.dealer2.DealerModule;
+
+import app.vehicle9.SharedDefaults;
+
+import app.valet.DefaultSettings;
+
+import app.collision2.CollisionHolder;
+
+import app.flow.actions.SharedInstanceHolder;
+
+import unnamed.RootModule;
+
+import app.trips.TripsHolder;
+
+import app.ui11.ListFactory;
+
+import app.climate5.ClimateHolder;
+
+import app.vehicle.ui3.SerializationConfig;
+
+/**
+ * Static list of every gd0.a_2 entry, built once when this class is initialised.
+ */
+public abstract class SerializerRegistry {
+    /**
+     * Each element is read from a static field of another class. Initialising this class therefore
+     * initialises all of those classes first. Any entry added here must be a gd0.a_2, because the
+     * array is typed that way. Entries are listed in array order, and this list also includes the
+     * charge limit SerializerModule.
+     */
+    public static final List serializers = ListFactory.of(new gd0.a_2[]{EmitHolder.INSTANCE, app.module.ExtractorModule.module, NavigationSpecs.INSTANCE, app.vehicle3.ComposableLambdaHolder.composableLambdas, SettingsHolder.settings, ClimateHolder.INSTANCE, app.home.controls.AppGraph.appModule, SharedDefaults.defaults, SharedInstanceHolder.registry, TripsHolder.INSTANCE, app.charge.ui.ModuleHolder.module, AppSettingsHolder.settings, RouteJsonConfig.routeJsonSerializer, DiModule.INSTANCE, LambdaHolder.INSTANCE, app.di.DiModuleKt.module, VehicleHolder.INSTANCE, app.defaults.DefaultsHolder.defaults, app.faq.FaqHolder.INSTANCE, SettingsJsonConfig.jsonConfig, app.roadside.ModuleConfig.config, app.roadside.RoadsideHolder.INSTANCE, ConfigHolder.defaults, SerializationConfig.serializer, app.registration.SerializerHolder.serializer, app.sync2.Config.sharedConfig, ModuleConfigHolder.config, DefaultSettings.defaults, app.core.ConfigHolder.defaults, DealerModule.graph, app.injection.DiModuleKt.module, SharedConfig.defaults, app.flowconfig.FlowConfig.INSTANCE, app.extra.ExtraHolder.INSTANCE, app.vehicle4.Vehicle4Holder.INSTANCE, PinHolder.INSTANCE, app.recalls.RecallsHolder.INSTANCE, app.planner.PlannerHolder.INSTANCE, app.shared.SharedConfig.sharedConfig, app.parts.reminder.AppModuleHolder.module, app.onboarding.OnboardingHolder.INSTANCE, app.driver.DefaultSpecs.defaults, app.base.ConfigHolder.INSTANCE, app.photos3.PhotoOptions.defaultOptions, app.module.SingletonModule.module, app.datasharing.DataSharingHolder.INSTANCE, app.wiring.DiModuleKt.module, AppConfigHolder.sharedConfig, app.coroutines2.MarkdownConfig.markdownParser, app.charging.ChargingHolder.INSTANCE, app.support.ConfigHolder.defaults, app.presets.SharedDefaults.defaults, AnalyticsConfig.defaultSettings, app.common.SharedConfig.sharedConfig, app.configuration.ConfigModule.module, chargelimit.SerializerModule.module, app.network.NetworkModule.module, app.charging3.TariffOptions.tariffOptions, app.route.RouteHolder.INSTANCE, app.components.DiModuleKt.module, service.ServiceModule.INSTANCE, CollisionHolder.INSTANCE, app.fallback.DefaultsHolder.defaults, app.setup.ConfigModule.module, app.json.JsonConfigHolder.JSON_CONFIG, app.warranty.WarrantyHolder.INSTANCE, app.maintenance.ui.DiModuleHolder.module, RootModule.module, app.main.AppModule.module, app.settings2.AppSettings.appConfig, app.valsanex.ValsaNexHolder.INSTANCE, app.global.SharedConfig.configuration, app.vehicle10.SharedFlags.defaults, app.config.AppConfig.config, app.search.viewmodel.DependencyModule.koinInstance, app.geo.GeoHolder.INSTANCE, RegistryModule.module});
+}

@@ -1,0 +1,46 @@
+package service;
+
+import callbacks.BeanDefinition;
+import callbacks.ContentRenderer;
+
+import app.ui.html.DefinitionInstance;
+
+import app.flow.actions.VehicleViewModelFactory;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import modules.ConfigRegistry;
+
+import app.text.TextValue;
+
+import app.scope.ScopeRegistry;
+
+import unnamed.AddressBuilder;
+
+/**
+ * Builds the registry once, when the class loads, with a single factory definition for
+ * ServiceViewModel under the root qualifier and no secondary types.
+ */
+public abstract class ServiceModule {
+   public static final ConfigRegistry module;
+
+   static {
+      ConfigRegistry registry = new ConfigRegistry();
+      VehicleViewModelFactory factory = new VehicleViewModelFactory(10);
+      ContentRenderer kind = ContentRenderer.Factory;
+      EmptyList secondaryTypes = EmptyList.INSTANCE;
+      KClass viewModelClass = Reflection.factory.b(ServiceViewModel.class);
+      TextValue qualifier = ScopeRegistry.rootQualifier;
+      BeanDefinition definition = new BeanDefinition(qualifier, viewModelClass, null, factory, kind, secondaryTypes);
+      DefinitionInstance instance = new DefinitionInstance(definition);
+      registry.register(instance);
+      AddressBuilder.applyOptions(registry, instance, null);
+      Unit unit = Unit.INSTANCE;
+      // Assigned last, so the public field only ever holds a registry that already contains the
+      // definition.
+      module = registry;
+   }
+}

@@ -1,0 +1,10 @@
+package service;
+
+public final class ServiceSerializerProvider {
+    /**
+     * Returns the shared singleton, so every caller gets the same instance.
+     */
+    public final na0.a_2 serializer() {
+        return ServiceSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package ui;
+
+import java.util.List;
+
+import app.ui11.UiHelpersKt;
+
+import k2.r_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import r2.e_2;
+
+import y1.b;
+import y1.m;
+
+/**
+ * Captures every ProgressBar argument so the call can be replayed with identical inputs whenever
+ * this function runs.
+ */
+public final class LayoutInvoker implements Function2 {
+    public final r_2 theme;
+    public final float scale;
+    public final List items;
+    public final List extras;
+    public final boolean enabled;
+    public final long seed;
+    public final boolean visible;
+    public final e_2 params;
+    public final int flags;
+    public final int offset;
+
+    public LayoutInvoker(r_2 theme, float scale, List items, List extras, boolean enabled, long seed, boolean visible, e_2 params, int flags, int offset) {
+        this.theme = theme;
+        this.scale = scale;
+        this.items = items;
+        this.extras = extras;
+        this.enabled = enabled;
+        this.seed = seed;
+        this.visible = visible;
+        this.params = params;
+        this.flags = flags;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        // Second must be a non-null Integer or the cast throws; its value is otherwise unused.
+        m composer = (m) first;
+        ((Integer) second).getClass();
+        // The lowest bit of flags is forced on before b.m; offset is forwarded unchanged.
+        int mask = b.m(this.flags | 1);
+        UiHelpersKt.ProgressBar(this.theme, this.scale, this.items, this.extras,
+            this.enabled, this.seed, this.visible, this.params, composer, mask, this.offset);
+        return Unit.INSTANCE;
+    }
+}

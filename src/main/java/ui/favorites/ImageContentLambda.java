@@ -1,0 +1,54 @@
+package ui.favorites;
+
+import app.ui.compose3.ComposableLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+import text.TextStyle2;
+
+import ui.Modifier2;
+
+import app.ui10.ChargingSessionUi;
+
+/**
+ * Replays a SessionTitledSection call with the arguments captured at creation. The incoming
+ * changed value is ignored.
+ */
+public final class ImageContentLambda implements Function2 {
+   public final Modifier2 $modifier;
+   public final long $sessionId;
+   public final String $title;
+   public final TextStyle2 $titleTextStyle;
+   public final ComposableLambda $content;
+   public final int $$dirty;
+   public final int $$dirty1;
+
+   public ImageContentLambda(Modifier2 modifier, long sessionId, String title, TextStyle2 titleTextStyle, ComposableLambda content, int dirty, int dirty1) {
+      this.$modifier = modifier;
+      this.$sessionId = sessionId;
+      this.$title = title;
+      this.$titleTextStyle = titleTextStyle;
+      this.$content = content;
+      this.$$dirty = dirty;
+      this.$$dirty1 = dirty1;
+   }
+
+   public Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      // $$dirty, with its low bit set to force the call, becomes the flags. $$dirty1 is passed
+      // through unchanged as the last argument, so swapping the two masks would misreport which
+      // parameters changed.
+      int changed = ComposerUtils.updateChangedFlags(this.$$dirty | 1);
+      Modifier2 modifier = this.$modifier;
+      long sessionId = this.$sessionId;
+      String title = this.$title;
+      TextStyle2 titleTextStyle = this.$titleTextStyle;
+      ComposableLambda content = this.$content;
+      ChargingSessionUi.SessionTitledSection(modifier, sessionId, title, titleTextStyle, content, composer, changed, this.$$dirty1);
+      return Unit.INSTANCE;
+   }
+}

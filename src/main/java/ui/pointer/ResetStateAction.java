@@ -1,0 +1,39 @@
+package ui.pointer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import q2.DpSize;
+
+import y1.StateHolder;
+
+/** Resets parts of a {@link DragState}; {@code variant} selects which reset runs. */
+public final class ResetStateAction implements Function0 {
+    public final int variant;
+    public final DragState dragState;
+
+    public ResetStateAction(DragState dragState, int i) {
+        this.variant = i;
+        this.dragState = dragState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches return startOffset and dismissed to the values DragState starts with: a
+        // zero size and false.
+        switch (this.variant) {
+            // Only this branch touches hoverItem. It sets it to Boolean.TRUE, while DragState
+            // creates it holding null.
+            case 0:
+                ((StateHolder) this.dragState.dismissed).setValue(Boolean.FALSE);
+                ((StateHolder) this.dragState.hoverItem).setValue(Boolean.TRUE);
+                ((StateHolder) this.dragState.startOffset).setValue(new DpSize(0L));
+                return Unit.INSTANCE;
+            // This branch leaves hoverItem unchanged.
+            default:
+                ((StateHolder) this.dragState.startOffset).setValue(new DpSize(0L));
+                ((StateHolder) this.dragState.dismissed).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package ui.text;
+
+import density.ScreenDensity;
+import graphics.ImagePainter;
+import runtime.Composer;
+
+/**
+ * Implementations supply an intrinsic size, placeholder settings and a slot provider.
+ */
+public interface InlineRenderer {
+    long intrinsicSize_bSu_EZI(ImagePainter painter, Composer composer, int i);
+
+    PlaceholderConfig placeholderConfig_PO73lzk(ScreenDensity density, long j, long j2);
+
+    GridSlotProvider transform(String str, Composer composer, int i);
+}

@@ -1,0 +1,60 @@
+package ui.theme
+
+import androidx.compose.runtime.Composable
+import animation2.PainterIcon
+import animation2.VectorIcon
+import app.compose.ui.AppIcon
+import app.graphics.Painter
+import app.modifier.Modifier2
+import app.ui10.ChargeSessionComposables
+import app.vector.ImageVector
+
+/**
+ * content must be a Painter for kinds 0 to 2 and an ImageVector for any other kind. Otherwise
+ * invoke throws ClassCastException.
+ */
+class ContentRenderLambda constructor(
+    val content: Any,
+    val contentDescription: String,
+    val modifier: Modifier2,
+    val tint: Long,
+    val changed: Int,
+    val defaults: Int,
+    val kind: Int
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        // kind picks the composable. All four branches receive the same description, modifier and
+        // tint.
+        when (kind) {
+            0 -> ChargeSessionComposables.ChargeSessionItem_1(
+                content as Painter,
+                contentDescription,
+                modifier,
+                tint
+            )
+
+            1 -> AppIcon(
+                content as Painter,
+                contentDescription,
+                modifier,
+                tint
+            )
+
+            2 -> PainterIcon(
+                content as Painter,
+                contentDescription,
+                modifier,
+                tint
+            )
+
+            else -> VectorIcon(
+                content as ImageVector,
+                contentDescription,
+                modifier,
+                tint
+            )
+        }
+    }
+}

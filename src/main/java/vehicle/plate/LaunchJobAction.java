@@ -1,0 +1,47 @@
+package vehicle.plate;
+
+import refcount.ActionLambda;
+
+import ba0.c0_2;
+import ba0.g0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each call launches a new job in scope that wraps block. Repeated calls start separate jobs,
+ * because nothing here checks for one already running.
+ */
+public final class LaunchJobAction implements Function0 {
+    public final Function0 block;
+    public final int mode;
+    public final c0_2 scope;
+
+    public LaunchJobAction(c0_2 coroutineScope, Function0 block, int n) {
+        this.mode = n;
+        this.scope = coroutineScope;
+        this.block = block;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            default: {
+                ActionLambda actionLambda = new ActionLambda(this.block, null, 3);
+                g0_2.q(this.scope, null, null, actionLambda, 3);
+                return Unit.INSTANCE;
+            }
+            // Mode 1 builds the ActionLambda with 5, mode 0 with 4, and any other mode with 3. All
+            // three launch with identical arguments otherwise.
+            case 1: {
+                ActionLambda actionLambda = new ActionLambda(this.block, null, 5);
+                g0_2.q(this.scope, null, null, actionLambda, 3);
+                return Unit.INSTANCE;
+            }
+            case 0: 
+        }
+        ActionLambda actionLambda = new ActionLambda(this.block, null, 4);
+        g0_2.q(this.scope, null, null, actionLambda, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package vehicle.registration
+
+/**
+ * One outcome of adding a vehicle; it carries only a message.
+ */
+data class AddVehicleCorporateEmailSentError(val message: String) : AddVehicleResult()
