@@ -1,0 +1,47 @@
+// Stand-in for the Adobe Mobile SDK (not served by the registries here): keeps the application,
+// the registered extensions and the tracked calls in memory, and sends nothing.
+package com.adobe.marketing.mobile;
+
+import android.app.Application;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MobileCore {
+    private static Application application;
+    static final List<String> extensions = new ArrayList<>();
+    private static boolean started;
+
+    private MobileCore() {
+    }
+
+    public static void setApplication(Application app) {
+        application = app;
+    }
+
+    public static Application getApplication() {
+        return application;
+    }
+
+    static synchronized void register(String extension) {
+        if (application == null) {
+            throw new IllegalStateException("MobileCore.setApplication must come first");
+        }
+        extensions.add(extension);
+    }
+
+    public static synchronized void start(AdobeCallback<?> completion) {
+        started = true;
+        if (completion != null) {
+            completion.call(null);
+        }
+    }
+
+    public static synchronized boolean isStarted() {
+        return started;
+    }
+
+    public static synchronized List<String> registeredExtensions() {
+        return new ArrayList<>(extensions);
+    }
+}
