@@ -12,7 +12,8 @@ if [ -f "$stamp" ] && [ -z "$(find "$root/src/main/res" "$root/src/main/AndroidM
   exit 0
 fi
 resources=()
-packages=()
+# R classes that the app's own code imports besides its manifest package
+packages=(app com.salesforce.android.smi.ui)
 for dir in "$target"/aars/*/; do
   if [ -d "$dir/res" ] && [ ! -f "$dir/.skip" ]; then
     resources+=(-S "$dir/res")
