@@ -8,7 +8,7 @@ framework=$2
 target=$root/target
 stamp=$target/resources.ap_
 mkdir -p "$target/generated-sources/r" "$target/generated-test-resources/com/android/tools"
-if [ -f "$stamp" ] && [ -z "$(find "$root/src/main/res" "$root/src/main/AndroidManifest.xml" "$target/aars" -newer "$stamp" -print -quit)" ]; then
+if [ -f "$stamp" ] && [ -z "$(find "$root/src/main/res" "$root/src/main/AndroidManifest.xml" "$0" "$target/aars" -newer "$stamp" -print -quit)" ]; then
   exit 0
 fi
 resources=()
