@@ -49,6 +49,13 @@ import rd0.JsonConverterFactory
 import ya0.HttpCache
 
 /**
+ * The given url, or the path of the stand-in servers (stubs/server) at the address that the system
+ * property belvenix.stub.url holds.
+ */
+private fun serviceUrl(url: String, stubPath: String): String =
+    System.getProperty("belvenix.stub.url")?.let { it.trimEnd('/') + stubPath } ?: url
+
+/**
  * One class serves many definitions, and index chooses what invoke builds. An index not listed
  * below, including a negative one or one above 28, falls through to
  * MaintenanceVisitRepositoryImpl.
@@ -80,7 +87,7 @@ class ServiceFactory(
                 )
 
                 val retrofitBuilder = RetrofitBuilder()
-                retrofitBuilder.baseUrl("https://roads.googleapis.com/")
+                retrofitBuilder.baseUrl(serviceUrl("https://roads.googleapis.com/", "/roads/"))
                 val configBuilder = HttpClientConfigBuilder()
                 // Every Retrofit branch builds its own converter config with mode 1; keep them in
                 // step when changing one.
@@ -118,7 +125,7 @@ class ServiceFactory(
                 )
                 val apolloClientBuilder = ApolloClientBuilder()
                 val apolloBuilder = ApolloBuilder(13)
-                apolloBuilder.serverUrl = "https://api.automaker.example/graphql"
+                apolloBuilder.serverUrl = serviceUrl("https://api.automaker.example/graphql", "/graphql")
                 // Passing null for httpCache keeps GraphQL responses out of the on-disk cache. The
                 // AuthApi client from index 14 has no RetryInterceptor, so token calls made
                 // through TokenManager do not pass through this interceptor.
@@ -164,7 +171,12 @@ class ServiceFactory(
                     .build()
 
                 val retrofitBuilder = RetrofitBuilder()
-                retrofitBuilder.baseUrl("https://ws1.postescanada-canadapost.ca/AddressComplete/Interactive/")
+                retrofitBuilder.baseUrl(
+                    serviceUrl(
+                        "https://ws1.postescanada-canadapost.ca/AddressComplete/Interactive/",
+                        "/addresscomplete/"
+                    )
+                )
                 val configBuilder = HttpClientConfigBuilder()
                 configBuilder.mode = 1
                 retrofitBuilder.converterFactories.add(JsonConverterFactory(configBuilder.build(), 0))
@@ -185,7 +197,7 @@ class ServiceFactory(
                     .build()
 
                 val retrofitBuilder = RetrofitBuilder()
-                retrofitBuilder.baseUrl("https://services.automaker.example")
+                retrofitBuilder.baseUrl(serviceUrl("https://services.automaker.example", "/services/"))
                 val configBuilder = HttpClientConfigBuilder()
                 configBuilder.mode = 1
                 retrofitBuilder.converterFactories.add(JsonConverterFactory(configBuilder.build(), 0))
@@ -201,7 +213,7 @@ class ServiceFactory(
                 )
 
                 val retrofitBuilder = RetrofitBuilder()
-                retrofitBuilder.baseUrl("https://maps.googleapis.com/")
+                retrofitBuilder.baseUrl(serviceUrl("https://maps.googleapis.com/", "/maps/"))
                 val configBuilder = HttpClientConfigBuilder()
                 configBuilder.mode = 1
                 retrofitBuilder.converterFactories.add(JsonConverterFactory(configBuilder.build(), 0))
@@ -215,7 +227,7 @@ class ServiceFactory(
                 )
 
                 val retrofitBuilder = RetrofitBuilder()
-                retrofitBuilder.baseUrl("https://pro.openweathermap.org/")
+                retrofitBuilder.baseUrl(serviceUrl("https://pro.openweathermap.org/", "/weather/"))
                 val configBuilder = HttpClientConfigBuilder()
                 configBuilder.mode = 1
                 retrofitBuilder.converterFactories.add(JsonConverterFactory(configBuilder.build(), 0))
@@ -231,7 +243,7 @@ class ServiceFactory(
                 val retrofitBuilder = RetrofitBuilder()
                 // DirectionsApi shares its base URL with PlacesApi but gets its own Retrofit
                 // instance.
-                retrofitBuilder.baseUrl("https://maps.googleapis.com/")
+                retrofitBuilder.baseUrl(serviceUrl("https://maps.googleapis.com/", "/maps/"))
                 val configBuilder = HttpClientConfigBuilder()
                 configBuilder.mode = 1
                 retrofitBuilder.converterFactories.add(JsonConverterFactory(configBuilder.build(), 0))
