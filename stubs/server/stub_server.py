@@ -1,0 +1,108 @@
+"""One local server process that stands in for every server the app calls (app/di6/ServiceFactory.kt
+names them), for the README's start command and for the tests. When the system property
+belvenix.stub.url holds its address, ServiceFactory points each client at a path of it:
+
+  /graphql            the app's own GraphQL API (vehicle_api.py)
+  /services/          the sign-in service's token endpoint (sign_in.py)
+  /login              the sign-in web page (sign_in.py)
+
+It listens on 127.0.0.1 only, keeps all state in memory (state.py), and prints "READY <port>" on
+a line of its own once it takes requests. Usage: python3 stub_server.py [--port N] (0 picks a
+free port). It stops on SIGTERM or SIGINT.
+"""
+
+import argparse
+import json
+import signal
+import sys
+import urllib.parse
+from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
+
+from sign_in import SignIn
+from state import State
+from vehicle_api import VehicleApi
+
+
+class Handler(BaseHTTPRequestHandler):
+    protocol_version = "HTTP/1.1"
+
+    def log_message(self, fmt, *args):
+        sys.stderr.write("stub: %s %s\n" % (self.command, self.path))
+
+    def body(self):
+        length = int(self.headers.get("Content-Length") or 0)
+        return self.rfile.read(length) if length else b""
+
+    def params(self):
+        """The query string and a form or JSON body, merged."""
+        url = urllib.parse.urlsplit(self.path)
+        params = dict(urllib.parse.parse_qsl(url.query))
+        raw = self.body()
+        if raw:
+            if "json" in (self.headers.get("Content-Type") or ""):
+                params.update(json.loads(raw))
+            else:
+                params.update(urllib.parse.parse_qsl(raw.decode()))
+        return params
+
+    def token(self):
+        """The first header value (less a "Bearer " prefix) that names a signed-in token."""
+        for value in self.headers.values():
+            token = value[7:] if value.startswith("Bearer ") else value
+            if self.server.state.account_for(token):
+                return token
+        return None
+
+    def send(self, status, body, content_type="application/json", location=None):
+        data = body.encode() if isinstance(body, str) else json.dumps(body).encode()
+        self.send_response(status)
+        if location:
+            self.send_header("Location", location)
+        self.send_header("Content-Type", content_type + "; charset=utf-8")
+        self.send_header("Content-Length", str(len(data)))
+        self.end_headers()
+        self.wfile.write(data)
+
+    def route(self):
+        path = urllib.parse.urlsplit(self.path).path.rstrip("/")
+        app = self.server
+        if path == "/graphql" and self.command == "POST":
+            return self.send(*app.vehicle_api.handle(json.loads(self.body() or b"{}"), self.token()))
+        if path == "/login":
+            if self.command == "GET":
+                return self.send(*app.sign_in.login_page(), content_type="text/html")
+            status, result = app.sign_in.login(self.params())
+            if status == 302:
+                return self.send(302, "", content_type="text/plain", location=result)
+            return self.send(status, result, content_type="text/html")
+        if path.startswith("/services/") and self.command == "POST":
+            if path.endswith("token"):
+                return self.send(*app.sign_in.token(self.params()))
+            if path.endswith("revoke"):
+                return self.send(*app.sign_in.revoke(self.params()))
+        self.send(404, {"error": "not_found", "error_description": "No stand-in for %s" % path})
+
+    do_GET = do_POST = do_PUT = do_DELETE = route
+
+
+def main():
+    parser = argparse.ArgumentParser(description=__doc__.splitlines()[0])
+    parser.add_argument("--port", type=int, default=8765)
+    args = parser.parse_args()
+    server = ThreadingHTTPServer(("127.0.0.1", args.port), Handler)
+    server.daemon_threads = True
+    server.state = State()
+    server.vehicle_api = VehicleApi(server.state)
+    server.sign_in = SignIn(server.state)
+    signal.signal(signal.SIGTERM, lambda *_: sys.exit(0))
+    print("READY %d" % server.server_address[1], flush=True)
+    try:
+        server.serve_forever()
+    except (KeyboardInterrupt, SystemExit):
+        pass
+    finally:
+        server.server_close()
+
+
+if __name__ == "__main__":
+    main()
