@@ -5,6 +5,9 @@ belvenix.stub.url holds its address, ServiceFactory points each client at a path
   /graphql            the app's own GraphQL API (vehicle_api.py)
   /services/          the sign-in service's token endpoint (sign_in.py)
   /login              the sign-in web page (sign_in.py)
+  /maps/              Google geocoding and place search (places.py)
+  /addresscomplete/   Canada Post's AddressComplete (places.py)
+  /weather/           the weather service (weather.py)
 
 It listens on 127.0.0.1 only, keeps all state in memory (state.py), and prints "READY <port>" on
 a line of its own once it takes requests. Usage: python3 stub_server.py [--port N] (0 picks a
@@ -18,6 +21,8 @@ import sys
 import urllib.parse
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 
+import places
+import weather
 from sign_in import SignIn
 from state import State
 from vehicle_api import VehicleApi
@@ -80,6 +85,12 @@ class Handler(BaseHTTPRequestHandler):
                 return self.send(*app.sign_in.token(self.params()))
             if path.endswith("revoke"):
                 return self.send(*app.sign_in.revoke(self.params()))
+        if path.startswith("/maps/"):
+            return self.send(*places.google(self.params()))
+        if path.startswith("/addresscomplete/"):
+            return self.send(*places.address_complete(path, self.params()))
+        if path.startswith("/weather/") and "forecast" not in path:
+            return self.send(*weather.current(self.params()))
         self.send(404, {"error": "not_found", "error_description": "No stand-in for %s" % path})
 
     do_GET = do_POST = do_PUT = do_DELETE = route
