@@ -261,6 +261,8 @@ class Executor:
 
     def complete(self, obj, selections, path):
         typename = obj.get("__typename")
+        if typename is None:
+            raise GraphQLError("The stand-in gave no __typename at %s" % path)
         result = {}
         for key, fields in self.collect(typename, selections, {}).items():
             _, alias, name, args, _, sub = fields[0]

@@ -89,6 +89,10 @@ class _Session:
             "user": user,
             "vehicles": lambda: [self.vehicle(vin) for vin in account["vins"]],
             "vehicle": lambda vin: self.vehicle(vin),
+            "eVehicleEligibility": lambda vin: self.emp(vin, {
+                "__typename": "EVehicleEligibilityData", "vin": vin, "v1GEligible": "BaseElectricVehicle" in IMPLEMENTS.get(
+                    self.vehicle_state(vin)["__typename"], ())}),
+            "v1GMonitoredChargingAccountStatus": lambda vin: self.emp(vin, self.v1g(vin)),
             "pendingDriverInvitations": {"__typename": "PendingDriverInvitationsSuccessResponse",
                                          "invites": []},
         }
@@ -392,6 +396,69 @@ class _Session:
         v = self.vehicle_state(vin)
         v["climateSchedules"].remove(self.find_schedule(v["climateSchedules"], id))
         return self.request(vin, "UNKNOWN")
+
+    def m_updateVehicle(self, vin, nickname=None, licensePlate=None, hologram=None,
+                        manualMileage=None, preferredDealerId=None):
+        if vin not in self.account["vins"]:
+            return {"__typename": "VINNotFoundError", "message": "Vehicle %s not found" % vin}
+        v = self.state.vehicles[vin]
+        given = {"nickname": nickname, "plate": licensePlate, "hologram": hologram,
+                 "manualMileage": manualMileage, "preferredDealer": preferredDealerId}
+        given = {k: value for k, value in given.items() if value is not None}
+        if not given:
+            return {"__typename": "RequiresAtLeastOneArgumentError", "message": "Nothing to update"}
+        if nickname is not None and not nickname.strip():
+            return {"__typename": "UpdateVehicleNicknameMalformedError", "message": "Empty nickname"}
+        if manualMileage is not None and manualMileage < 0:
+            return {"__typename": "UpdateVehicleInvalidMileageError", "message": "Negative mileage"}
+        if licensePlate is not None and not licensePlate.strip():
+            return {"__typename": "UpdateVehicleInvalidLicensePlateError", "message": "Empty plate"}
+        v.update(given)
+        return {"__typename": "UpdateVehicleSuccessResponse", "nickname": v["nickname"],
+                "licensePlate": v["plate"], "hologram": v["hologram"],
+                "manualMileage": v["manualMileage"], "preferredDealer": v.get("preferredDealer")}
+
+    # The EV charging program's answers carry statusCode "1000" when they succeed.
+
+    def emp(self, vin, data, code="1000"):
+        self.vehicle_state(vin)
+        return {"__typename": "EmpResponse", "statusCode": code, "timestamp": now(),
+                "statusMessage": "Success" if code == "1000" else "Failed", "data": data}
+
+    def v1g(self, vin):
+        v = self.vehicle_state(vin)
+        return {"__typename": "V1GAccountStatusData", "vin": vin,
+                "v1GMonitoredChargingAccountStatus": v["v1gStatus"],
+                "v1GNotificationPreferences": [dict(p, __typename="V1GNotificationPreferencesData")
+                                               for p in v["v1gPreferences"]]}
+
+    def m_v1GEnrollMonitoredChargingPlan(self, config):
+        vin = config["vin"]
+        v = self.vehicle_state(vin)
+        if "BaseElectricVehicle" not in IMPLEMENTS.get(v["__typename"], ()):
+            return self.emp(vin, None, code="4001")
+        v["v1gStatus"] = "ACTIVE"
+        return self.emp(vin, self.v1g(vin))
+
+    def m_v1GCancelMonitoredChargingPlan(self, config):
+        vin = config["vin"]
+        v = self.vehicle_state(vin)
+        if v["v1gStatus"] != "ACTIVE":
+            return self.emp(vin, None, code="4003")
+        v["v1gStatus"] = "CANCELLED"
+        return self.emp(vin, None)
+
+    def m_v1GUpdateNotificationPreferences(self, config):
+        vin = config["vin"]
+        v = self.vehicle_state(vin)
+        for given in config.get("v1GNotificationPreferences") or []:
+            held = [p for p in v["v1gPreferences"]
+                    if p["v1GNotificationCategory"] == given["v1GNotificationCategory"]]
+            target = held[0] if held else {"v1GNotificationCategory": given["v1GNotificationCategory"]}
+            if not held:
+                v["v1gPreferences"].append(target)
+            target.update({k: b for k, b in given.items() if b is not None})
+        return dict(self.emp(vin, None), v1GNotificationPreferences=self.v1g(vin)["v1GNotificationPreferences"])
 
     # Checks: every check* mutation reads the status of a request sent for that vehicle.
 
