@@ -16,7 +16,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import dicontext.ComponentHolder
+import com.velmevex.droid.belvenix.StubServer
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -33,12 +36,29 @@ import java.time.Duration
  * The README's start command, not a test: starts the app under Robolectric the way Android would
  * (the manifest's Application, then the activity that the launcher intent, or the `belvenix://`
  * link given as -Dlink, resolves to), lets it run, then writes the text on the screen to
- * target/screen.txt and a picture of it to target/screen.png.
+ * target/screen.txt and a picture of it to target/screen.png. The stand-in servers (stubs/server)
+ * run for the whole start, and the app's clients call them.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     private val out = StringBuilder()
+
+    companion object {
+        private var stubs: StubServer? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startStubs() {
+            stubs = StubServer.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStubs() {
+            stubs?.close()
+        }
+    }
 
     @After
     fun tearDown() {
