@@ -64,6 +64,7 @@ VEHICLES = {
                             "defrostAndDeicerState": "OFF", "seatsClimate": {}},
         "climateSchedules": [],
         "location": {"latitude": 43.6503, "longitude": -79.3841},
+        "alerts": {"speed": [], "curfew": [], "boundary": [], "valet": None},
         "v1gStatus": "NOT_ENROLLED",
         "v1gPreferences": [{"v1GNotificationCategory": "CHARGING", "v1GEmailStatus": True,
                             "v1GPushStatus": True, "v1GSmsStatus": False}],

@@ -183,6 +183,18 @@ class _Session:
                     "wayPoint": {"__typename": "WayPoint", "enabled": False, "maxNumber": 0},
                     "hvacTemperatures": lambda unit="FAHRENHEIT": self.hvac_range(unit)}},
             "remoteServiceHistory": lambda paginate=None: self.history(vin, paginate or {}),
+            "speedAlerts": lambda speedUnit=None: [self.speed_alert(a, speedUnit)
+                                                   for a in v["alerts"]["speed"]],
+            "curfewAlerts": [dict(a, __typename="CurfewAlert", schedule=dict(
+                a["schedule"], __typename="AlertSchedule", allDay=a["schedule"]["duration"] == "PT24H"))
+                for a in v["alerts"]["curfew"]],
+            "boundaryAlerts": [self.boundary_alert(a) for a in v["alerts"]["boundary"]],
+            "valetAlert": lambda serviceRequestId=None: self.valet_alert(
+                v["alerts"]["valet"]) if serviceRequestId is None else self.alert_status(serviceRequestId),
+            "breachAlerts": lambda paginate=None: self.page(
+                [], paginate or {}, "BreachAlerts", "alerts"),
+            "speedAlert": self.alert_status, "curfewAlert": self.alert_status,
+            "boundaryAlert": self.alert_status,
         })
         return obj
 
@@ -208,11 +220,47 @@ class _Session:
         items = [dict(r, serviceRequestId=i, __typename="RemoteServiceHistory")
                  for i, r in self.state.service_requests.items() if r["vin"] == vin]
         items.reverse()
+        return self.page(items, paginate, "RemoteServiceHistoryPage", "history")
+
+    @staticmethod
+    def page(items, paginate, typename, key):
+        """The page of items that paginate's pageNumber (from 1) and itemsPerPage name."""
         size = paginate.get("itemsPerPage") or 10
         page = paginate.get("pageNumber") or 1
-        return {"__typename": "RemoteServiceHistoryPage", "pageNumber": page, "itemsPerPage": size,
+        return {"__typename": typename, "pageNumber": page, "itemsPerPage": size,
                 "totalItems": len(items), "totalPages": (len(items) + size - 1) // size,
-                "history": items[(page - 1) * size:page * size]}
+                key: items[(page - 1) * size:page * size]}
+
+    def alert_status(self, serviceRequestId):
+        r = self.state.service_requests.get(serviceRequestId)
+        return {"__typename": "AlertStatus", "status": r["status"] if r else "UNKNOWN"}
+
+    @staticmethod
+    def speed_alert(a, unit):
+        kph = a["kph"]
+        value = kph / KM_PER_MILE if unit == "MPH" else kph
+        return {"__typename": "SpeedAlert", "serviceRequestId": a["serviceRequestId"],
+                "name": a["name"], "enabled": a["enabled"], "inVehicleWarning": a["inVehicleWarning"],
+                "speedThreshold": {"__typename": "SpeedThreshold", "type": unit or "KPH",
+                                   "value": round(value, 1)}}
+
+    @staticmethod
+    def radius(km):
+        return lambda unit=None: {"__typename": "Distance", "unit": unit or "KILOMETER",
+                                  "value": round(km / KM_PER_MILE if unit == "MILE" else km, 2)}
+
+    def boundary_alert(self, a):
+        return dict({k: a[k] for k in ("serviceRequestId", "alertType", "name", "enabled",
+                                       "inVehicleWarning")},
+                    __typename="BoundaryAlert", radius=self.radius(a["km"]),
+                    address=dict(a["address"] or {}, __typename="Address") if a["address"] else None,
+                    location=dict(a["location"], __typename="Location"))
+
+    def valet_alert(self, a):
+        if a is None:
+            return None
+        return {"__typename": "ValetAlert", "serviceRequestId": a["serviceRequestId"],
+                "radius": self.radius(a["km"])}
 
     # Commands: each one records a service request and changes the vehicle at once.
 
@@ -417,6 +465,112 @@ class _Session:
         return {"__typename": "UpdateVehicleSuccessResponse", "nickname": v["nickname"],
                 "licensePlate": v["plate"], "hologram": v["hologram"],
                 "manualMileage": v["manualMileage"], "preferredDealer": v.get("preferredDealer")}
+
+    # Alerts: each alert is known by the id of the request that created it.
+
+    def find_alert(self, vin, kind, serviceRequestId):
+        for a in self.vehicle_state(vin)["alerts"][kind]:
+            if a["serviceRequestId"] == serviceRequestId:
+                return a
+        raise GraphQLError("No %s alert %s" % (kind, serviceRequestId))
+
+    def new_alert(self, vin, kind, alert):
+        self.vehicle_state(vin)
+        response = self.request(vin, "UNKNOWN")
+        alert.update(serviceRequestId=response["serviceRequestId"], enabled=True)
+        self.state.vehicles[vin]["alerts"][kind].append(alert)
+        return response
+
+    def remove_alert(self, vin, kind, serviceRequestId):
+        self.state.vehicles[vin]["alerts"][kind].remove(self.find_alert(vin, kind, serviceRequestId))
+        return self.request(vin, "UNKNOWN")
+
+    def toggle_alert(self, vin, kind, alert):
+        self.find_alert(vin, kind, alert["serviceRequestId"])["enabled"] = alert["enable"]
+        return self.request(vin, "UNKNOWN")
+
+    @staticmethod
+    def kph(alert):
+        if alert.get("speed") is not None:
+            return alert["speed"]
+        if alert.get("speedInMPH") is not None:
+            return alert["speedInMPH"] * KM_PER_MILE
+        raise GraphQLError("speed or speedInMPH is required")
+
+    def m_createSpeedAlert(self, vin, alert):
+        return self.new_alert(vin, "speed", {"name": "Speed alert", "kph": self.kph(alert),
+                                             "inVehicleWarning": alert["inVehicleWarning"]})
+
+    def m_setSpeedAlert(self, vin, alert):
+        self.find_alert(vin, "speed", alert["serviceRequestId"]).update(
+            kph=self.kph(alert), inVehicleWarning=alert["inVehicleWarning"])
+        return self.request(vin, "UNKNOWN")
+
+    def m_toggleSpeedAlert(self, vin, alert):
+        return self.toggle_alert(vin, "speed", alert)
+
+    def m_cancelSpeedAlert(self, vin, serviceRequestId):
+        return self.remove_alert(vin, "speed", serviceRequestId)
+
+    def m_createCurfewAlert(self, vin, alert):
+        return self.new_alert(vin, "curfew", {"name": alert["name"], "schedule": dict(alert["schedule"]),
+                                              "inVehicleWarning": alert["inVehicleWarning"]})
+
+    def m_setCurfewAlert(self, vin, serviceRequestId, alert):
+        self.find_alert(vin, "curfew", serviceRequestId).update(
+            name=alert["name"], schedule=dict(alert["schedule"]), inVehicleWarning=alert["inVehicleWarning"])
+        return self.request(vin, "UNKNOWN")
+
+    def m_toggleCurfewAlert(self, vin, alert):
+        return self.toggle_alert(vin, "curfew", alert)
+
+    def m_cancelCurfewAlert(self, vin, serviceRequestId):
+        return self.remove_alert(vin, "curfew", serviceRequestId)
+
+    def boundary_fields(self, alert, held):
+        """The fields of a boundary alert input (radius in kilometres) over those held."""
+        out = dict(held)
+        for key in ("name", "inVehicleWarning", "alertType", "address"):
+            if alert.get(key) is not None:
+                out[key] = alert[key]
+        if alert.get("coordinate"):
+            out["location"] = dict(alert["coordinate"])
+        if alert.get("radius") is not None:
+            out["km"] = alert["radius"]
+        return out
+
+    def m_createBoundaryAlert(self, vin, alert):
+        held = {"name": "Boundary", "inVehicleWarning": False, "alertType": "ON_EXIT", "address": None,
+                "location": dict(self.vehicle_state(vin)["location"]), "km": 1.0}
+        return self.new_alert(vin, "boundary", self.boundary_fields(alert, held))
+
+    def m_setBoundaryAlert(self, vin, alert):
+        a = self.find_alert(vin, "boundary", alert["serviceRequestId"])
+        a.update(self.boundary_fields(alert, a))
+        return self.request(vin, "UNKNOWN")
+
+    def m_toggleBoundaryAlert(self, vin, alert):
+        return self.toggle_alert(vin, "boundary", alert)
+
+    def m_cancelBoundaryAlert(self, vin, serviceRequestId):
+        return self.remove_alert(vin, "boundary", serviceRequestId)
+
+    def m_activateValetAlert(self, vin, radiusWithUnit=None, location=None):
+        v = self.vehicle_state(vin)
+        radius = radiusWithUnit or {"value": 0.5, "unit": "KILOMETER"}
+        km = radius["value"] * KM_PER_MILE if radius.get("unit") == "MILE" else radius["value"]
+        response = self.request(vin, "UNKNOWN")
+        v["alerts"]["valet"] = {"serviceRequestId": response["serviceRequestId"], "km": km,
+                                "location": dict(location or v["location"])}
+        return response
+
+    def m_deactivateValetAlert(self, vin, serviceRequestId):
+        v = self.vehicle_state(vin)
+        valet = v["alerts"]["valet"]
+        if valet is None or valet["serviceRequestId"] != serviceRequestId:
+            raise GraphQLError("No valet alert %s" % serviceRequestId)
+        v["alerts"]["valet"] = None
+        return self.request(vin, "UNKNOWN")
 
     # The EV charging program's answers carry statusCode "1000" when they succeed.
 
