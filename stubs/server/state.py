@@ -23,10 +23,22 @@ ACCOUNTS = {
                     "state": "ON", "postalCode": "M5H 2N2", "country": "CA"},
         "vins": ["1N4AZ1CP0RC000001"],
     },
+    "owner@example.com": {
+        "password": "Owner-2026",
+        "firstName": "Sam",
+        "lastName": "Tremblay",
+        "accountId": "ACC-1002",
+        "mobileNumber": "+15145550101",
+        "pinConfigured": False,
+        "securityQuestionId": None,
+        "isLiteAccount": False,
+        "address": {"address1": "1001 Rue Sherbrooke O", "address2": None, "city": "Montréal",
+                    "state": "QC", "postalCode": "H3A 1G5", "country": "CA"},
+        "vins": ["5N1AT3BB0RC000003"],
+    },
 }
 
-VEHICLES = {
-    "1N4AZ1CP0RC000001": {
+_LEAF = {
         "__typename": "ElectricAVK2Vehicle",
         "vin": "1N4AZ1CP0RC000001",
         "year": 2024,
@@ -69,7 +81,18 @@ VEHICLES = {
         "v1gPreferences": [{"v1GNotificationCategory": "CHARGING", "v1GEmailStatus": True,
                             "v1GPushStatus": True, "v1GSmsStatus": False}],
         "updatedAt": None,
-    },
+}
+
+# Every vehicle that exists; an account's vins name the ones in its garage, and one that no
+# account names can be added.
+VEHICLES = {
+    "1N4AZ1CP0RC000001": _LEAF,
+    "JN1BJ1CW0RW000002": dict(copy.deepcopy(_LEAF), __typename="AVK2Vehicle", vin="JN1BJ1CW0RW000002",
+                              model="Qashqai SL", year=2024, color="Gun Metallic", nickname=None,
+                              services=["REMOTE_DOOR_LOCK", "REMOTE_DOOR_UNLOCK", "REMOTE_HORN_LIGHTS",
+                                        "REMOTE_ENGINE", "REMOTE_VEHICLE_STATUS"]),
+    "5N1AT3BB0RC000003": dict(copy.deepcopy(_LEAF), __typename="AVK2Vehicle", vin="5N1AT3BB0RC000003",
+                              model="Rogue SV", year=2024, color="Boulder Gray", nickname=None),
 }
 
 
@@ -88,6 +111,7 @@ class State:
             vehicle["updatedAt"] = now()
         self.tokens = {}  # token -> {"email": ..., "kind": "access" | "refresh" | "id" | "client"}
         self.codes = {}  # authorization code -> email
+        self.cases = []  # ownership verification cases: {"vin", "caseId", "caseNumber", "email"}
         self.service_requests = {}  # id -> {"vin", "serviceType", "status", "statusChangeDateTime"}
         self.counter = itertools.count(1)
 

@@ -14,6 +14,7 @@ from state import now
 
 # The interfaces that each object type which the stand-in returns implements (from the schema).
 IMPLEMENTS = {
+    "AVK2Vehicle": ("BaseAVK2Vehicle", "BaseAVKVehicle", "BaseConnectedVehicle", "BaseVehicle"),
     "ElectricAVK2Vehicle": ("BaseAVK2Vehicle", "BaseAVKVehicle", "BaseConnectedVehicle",
                             "BaseElectric2Vehicle", "BaseElectricVehicle", "BaseVehicle"),
 }
@@ -71,6 +72,7 @@ class _Session:
     def __init__(self, state, email):
         self.state = state
         self.account = state.accounts[email]
+        self.email = email
 
     def vehicle_state(self, vin):
         if vin not in self.account["vins"]:
@@ -93,6 +95,12 @@ class _Session:
                 "__typename": "EVehicleEligibilityData", "vin": vin, "v1GEligible": "BaseElectricVehicle" in IMPLEMENTS.get(
                     self.vehicle_state(vin)["__typename"], ())}),
             "v1GMonitoredChargingAccountStatus": lambda vin: self.emp(vin, self.v1g(vin)),
+            "pendingVehicles": lambda: [
+                {"__typename": "PendingVehicle", "vin": c["vin"], "caseStatus": "PENDING",
+                 "caseId": c["caseId"], "caseNumber": c["caseNumber"],
+                 "model": self.state.vehicles[c["vin"]]["model"],
+                 "year": self.state.vehicles[c["vin"]]["year"]}
+                for c in self.state.cases if c["email"] == self.email],
             "pendingDriverInvitations": {"__typename": "PendingDriverInvitationsSuccessResponse",
                                          "invites": []},
         }
@@ -357,15 +365,21 @@ class _Session:
         self.vehicle_state(vin)
         return self.request(vin, "UNKNOWN")
 
-    def m_startCharge(self, vin):
+    def electric(self, vin):
         v = self.vehicle_state(vin)
+        if "BaseElectricVehicle" not in IMPLEMENTS.get(v["__typename"], ()):
+            raise GraphQLError("Vehicle %s is not electric" % vin)
+        return v
+
+    def m_startCharge(self, vin):
+        v = self.electric(vin)
         if not v["battery"]["isPluggedIn"]:
             return self.request(vin, "UNKNOWN", status="FAILED")
         v["battery"]["isCharging"] = v["battery"]["level"] < v["chargeLimit"]
         return self.request(vin, "UNKNOWN")
 
     def m_stopCharge(self, vin):
-        self.vehicle_state(vin)["battery"]["isCharging"] = False
+        self.electric(vin)["battery"]["isCharging"] = False
         return self.request(vin, "UNKNOWN")
 
     @staticmethod
@@ -375,18 +389,18 @@ class _Session:
         return value
 
     def m_setChargeLimit(self, vin, percent):
-        v = self.vehicle_state(vin)
+        v = self.electric(vin)
         v["chargeLimit"] = self.percent(percent)
         if v["battery"]["level"] >= percent:
             v["battery"]["isCharging"] = False
         return self.request(vin, "UNKNOWN")
 
     def m_setChargeNotificationThreshold(self, vin, percent):
-        self.vehicle_state(vin)["notificationLimit"] = self.percent(percent)
+        self.electric(vin)["notificationLimit"] = self.percent(percent)
         return self.request(vin, "UNKNOWN")
 
     def m_setV2L(self, vin, input):
-        self.vehicle_state(vin)["v2lMinimum"] = self.percent(input["minimumBatteryChargeLevel"])
+        self.electric(vin)["v2lMinimum"] = self.percent(input["minimumBatteryChargeLevel"])
         return self.request(vin, "UNKNOWN")
 
     def find_schedule(self, schedules, schedule_id):
@@ -396,25 +410,25 @@ class _Session:
         raise GraphQLError("Schedule %s not found" % schedule_id)
 
     def m_createGarleTia(self, vin, schedule):
-        v = self.vehicle_state(vin)
+        v = self.electric(vin)
         v["chargeSchedules"].append({"id": self.state.next_id("CS"), "state": "ON",
                                      "startDateTime": schedule["startDateTime"],
                                      "duration": schedule["duration"], "weekDays": schedule["weekDays"]})
         return self.request(vin, "UNKNOWN")
 
     def m_updateGarleTia(self, vin, schedule):
-        v = self.vehicle_state(vin)
+        v = self.electric(vin)
         s = self.find_schedule(v["chargeSchedules"], schedule["id"])
         s.update({k: schedule[k] for k in ("startDateTime", "duration", "weekDays")})
         return self.request(vin, "UNKNOWN")
 
     def m_toggleGarleTia(self, vin, schedule):
-        v = self.vehicle_state(vin)
+        v = self.electric(vin)
         self.find_schedule(v["chargeSchedules"], schedule["id"])["state"] = "ON" if schedule["enable"] else "OFF"
         return self.request(vin, "UNKNOWN")
 
     def m_deleteGarleTia(self, vin, id):
-        v = self.vehicle_state(vin)
+        v = self.electric(vin)
         v["chargeSchedules"].remove(self.find_schedule(v["chargeSchedules"], id))
         return self.request(vin, "UNKNOWN")
 
@@ -571,6 +585,49 @@ class _Session:
             raise GraphQLError("No valet alert %s" % serviceRequestId)
         v["alerts"]["valet"] = None
         return self.request(vin, "UNKNOWN")
+
+    # Adding a vehicle to the garage, and taking it out.
+
+    def owner_of(self, vin):
+        return next((e for e, a in self.state.accounts.items() if vin in a["vins"]), None)
+
+    def m_connectedTermsAndConditionsByVIN(self, vin):
+        v = self.state.vehicles.get(vin)
+        if v is None:
+            return {"__typename": "InvalidVINError", "message": "Unknown VIN %s" % vin}
+        if v["telematicsProgram"] == "NON_CONNECTED":
+            return {"__typename": "NonConnectedVehicleResponse", "message": "Not a connected vehicle"}
+        return {"__typename": "TermsAndConditionsResponse", "title": "Connected services terms",
+                "body": "Terms of the connected services for %s %s." % (v["year"], v["model"]),
+                "url": "https://www.example.com/terms"}
+
+    def m_addVehicle(self, vin, termsAndConditionsAccepted):
+        owner = self.owner_of(vin)
+        if vin not in self.state.vehicles:
+            return {"__typename": "RegisterGeneralError", "message": "Unknown VIN %s" % vin}
+        if owner == self.email:
+            return {"__typename": "RegisterGeneralError", "message": "Already in your garage"}
+        if owner is not None:
+            return {"__typename": "VINAlreadyExistsInAnotherGarageError",
+                    "message": "This vehicle is in another garage"}
+        if not termsAndConditionsAccepted:
+            return {"__typename": "RegisterGeneralError", "message": "Terms not accepted"}
+        self.account["vins"].append(vin)
+        return {"__typename": "AddVehicleSuccessResponse", "vin": vin}
+
+    def m_uploadOwnershipVerification(self, vin, filename, attachment, optInSMS):
+        if vin not in self.state.vehicles or not attachment:
+            return {"__typename": "RegisterGeneralError", "message": "Nothing to verify"}
+        case = {"vin": vin, "email": self.email, "caseId": self.state.next_id("CASE"),
+                "caseNumber": "%08d" % (len(self.state.cases) + 1)}
+        self.state.cases.append(case)
+        return {"__typename": "UploadOwnershipVerificationSuccess", "caseNumber": case["caseNumber"]}
+
+    def m_deleteVehicle(self, vin):
+        if vin not in self.account["vins"]:
+            return {"__typename": "DeleteVehicleError", "message": "Vehicle %s not found" % vin}
+        self.account["vins"].remove(vin)
+        return {"__typename": "DeleteVehicleSuccessResponse", "vin": vin}
 
     # The EV charging program's answers carry statusCode "1000" when they succeed.
 
