@@ -76,6 +76,12 @@ _LEAF = {
                             "defrostAndDeicerState": "OFF", "seatsClimate": {}},
         "climateSchedules": [],
         "location": {"latitude": 43.6503, "longitude": -79.3841},
+        "notificationPreferences": {c: {"PUSH": True, "EMAIL": True, "SMS": False} for c in (
+            "DOOR_LOCK", "DOOR_UNLOCK", "HORN_LIGHTS", "ENGINE", "REMOTE_HVAC", "VEHICLE_CHARGE",
+            "SPEED_ALERTS", "CURFEW_ALERTS", "BOUNDARY_ALERTS")},
+        "milDataSharing": False,
+        "recalls": [],
+        "inVehicleMessages": [],
         "alerts": {"speed": [], "curfew": [], "boundary": [], "valet": None},
         "v1gStatus": "NOT_ENROLLED",
         "v1gPreferences": [{"v1GNotificationCategory": "CHARGING", "v1GEmailStatus": True,
@@ -111,6 +117,7 @@ class State:
             vehicle["updatedAt"] = now()
         self.tokens = {}  # token -> {"email": ..., "kind": "access" | "refresh" | "id" | "client"}
         self.codes = {}  # authorization code -> email
+        self.push_devices = {}  # device id -> {"token", "deviceOS", "email"}
         self.cases = []  # ownership verification cases: {"vin", "caseId", "caseNumber", "email"}
         self.service_requests = {}  # id -> {"vin", "serviceType", "status", "statusChangeDateTime"}
         self.counter = itertools.count(1)

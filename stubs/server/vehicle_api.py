@@ -199,6 +199,14 @@ class _Session:
             "boundaryAlerts": [self.boundary_alert(a) for a in v["alerts"]["boundary"]],
             "valetAlert": lambda serviceRequestId=None: self.valet_alert(
                 v["alerts"]["valet"]) if serviceRequestId is None else self.alert_status(serviceRequestId),
+            "notificationPreferences": self.notification_preferences(v),
+            "preferences": {"__typename": "VehiclePreferences", "communication": {
+                "__typename": "CommunicationPreferences", "milDataSharing": {
+                    "__typename": "MilDataSharing", "enabled": v["milDataSharing"], "text": None,
+                    "phone": None, "email": None}}},
+            "recalls": [dict(r, __typename="Recall") for r in v["recalls"]],
+            "inVehicleMessages": [dict(m, __typename="InVehicleMessageBase") for m in v["inVehicleMessages"]],
+            "onboardingFeatures": [],
             "breachAlerts": lambda paginate=None: self.page(
                 [], paginate or {}, "BreachAlerts", "alerts"),
             "speedAlert": self.alert_status, "curfewAlert": self.alert_status,
@@ -585,6 +593,35 @@ class _Session:
             raise GraphQLError("No valet alert %s" % serviceRequestId)
         v["alerts"]["valet"] = None
         return self.request(vin, "UNKNOWN")
+
+    @staticmethod
+    def notification_preferences(v):
+        return [{"__typename": "NotificationPreference", "notificationCategory": category,
+                 "notificationType": [{"__typename": "NotificationType", "destination": d, "optIn": on}
+                                      for d, on in types.items()]}
+                for category, types in v["notificationPreferences"].items()]
+
+    def m_setNotificationPreferences(self, vin, preferences):
+        v = self.vehicle_state(vin)
+        for given in preferences:
+            held = v["notificationPreferences"].setdefault(given["notificationCategory"], {})
+            for t in given["notificationType"]:
+                held[t["destination"]] = t["optIn"]
+        return {"__typename": "NotificationPreferences",
+                "notificationPreferences": self.notification_preferences(v)}
+
+    def m_updateVehiclePreferences(self, vin, communication):
+        v = self.vehicle_state(vin)
+        if communication.get("milDataSharing") is not None:
+            v["milDataSharing"] = communication["milDataSharing"]
+        return {"__typename": "ResponseStatus", "success": True}
+
+    def m_registerNotifications(self, deviceId, token, deviceOS):
+        self.state.push_devices[deviceId] = {"token": token, "deviceOS": deviceOS, "email": self.email}
+        return True
+
+    def m_unregisterNotifications(self, deviceId, deviceOS):
+        return self.state.push_devices.pop(deviceId, None) is not None
 
     # Adding a vehicle to the garage, and taking it out.
 
