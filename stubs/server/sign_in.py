@@ -2,11 +2,12 @@
 https://services.automaker.example, and the web login page that its login web view opens).
 
 It signs in against the accounts that State holds. The token endpoint takes a POST to any path
-ending in "token" and answers by the request's grant_type: "password" (username, optionally
-behind a realm such as "REALM/", and password), "authorization_code" (a code that the login page
-issued), "refresh_token" and "client_credentials". A POST to a path ending in "revoke" revokes the
-token it names. GET /login shows a form; POST /login checks the account and redirects to
-belvenix://sign_in/success?code=... . Tokens are unsigned JWTs whose claims carry the account's
+that names a token and answers by the request's grant_type (the case and underscores of parameter
+names do not matter): "password" (username, optionally behind a realm such as "REALM/", and
+password), "authorization_code" (a code that the login page issued), "refresh_token" and
+"client_credentials". A POST to a path that names "revoke" revokes the token that it sends, with
+the account's other tokens. GET /login shows a form; POST /login checks the account and redirects
+to belvenix://sign_in/success?code=... . Tokens are unsigned JWTs whose claims carry the account's
 email; any other grant, a wrong password or an unknown token answers 400 with an OAuth error body.
 """
 
@@ -14,8 +15,7 @@ import base64
 import html
 import json
 import secrets
-
-from state import now
+import time
 
 LOGIN_FORM = """<!DOCTYPE html><html><body><form method="post" action="login">
 <p>{error}</p><input id="userName" name="username"><input type="password" name="password">
@@ -24,6 +24,11 @@ LOGIN_FORM = """<!DOCTYPE html><html><body><form method="post" action="login">
 
 def _b64(data):
     return base64.urlsafe_b64encode(json.dumps(data).encode()).rstrip(b"=").decode()
+
+
+def _plain_keys(form):
+    """Parameter names without case or underscores: grant_type and grantType read alike."""
+    return {k.replace("_", "").lower(): v for k, v in form.items()}
 
 
 def _oauth_error(error, description):
@@ -36,7 +41,8 @@ class SignIn:
 
     def issue(self, email):
         claims = {"email": email, "sub": self.state.accounts[email]["accountId"],
-                  "rememberEmail": True, "keepmesignedin": True, "iat": now()}
+                  "rememberEmail": True, "keepmesignedin": True, "iat": int(time.time()),
+                  "exp": int(time.time()) + 3600}
         tokens = {}
         for kind in ("access", "refresh", "id"):
             token = ".".join([_b64({"alg": "none", "typ": "JWT"}),
@@ -53,7 +59,8 @@ class SignIn:
 
     def token(self, form):
         """form holds the request's parameters; returns (HTTP status, JSON body)."""
-        grant = form.get("grant_type")
+        form = _plain_keys(form)
+        grant = form.get("granttype")
         with self.state.lock:
             if grant == "password":
                 email = self.check_password(form.get("username"), form.get("password"))
@@ -66,7 +73,7 @@ class SignIn:
                     return _oauth_error("invalid_grant", "Unknown or used authorization code")
                 return self.issue(email)
             if grant == "refresh_token":
-                entry = self.state.tokens.get(form.get("refresh_token"))
+                entry = self.state.tokens.get(form.get("refreshtoken"))
                 if entry is None or entry["kind"] != "refresh":
                     return _oauth_error("invalid_grant", "Unknown refresh token")
                 return self.issue(entry["email"])
@@ -78,7 +85,8 @@ class SignIn:
 
     def revoke(self, form):
         with self.state.lock:
-            entry = self.state.tokens.pop(form.get("token"), None)
+            token = next((t for t in form.values() if t in self.state.tokens), None)
+            entry = self.state.tokens.pop(token, None)
             if entry and entry["email"]:
                 for token, other in list(self.state.tokens.items()):
                     if other["email"] == entry["email"]:

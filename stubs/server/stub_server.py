@@ -81,10 +81,10 @@ class Handler(BaseHTTPRequestHandler):
                 return self.send(302, "", content_type="text/plain", location=result)
             return self.send(status, result, content_type="text/html")
         if path.startswith("/services/") and self.command == "POST":
-            if path.endswith("token"):
-                return self.send(*app.sign_in.token(self.params()))
-            if path.endswith("revoke"):
+            if "revoke" in path.lower():
                 return self.send(*app.sign_in.revoke(self.params()))
+            if "token" in path.lower():
+                return self.send(*app.sign_in.token(self.params()))
         if path.startswith("/maps/"):
             return self.send(*places.google(self.params()))
         if path.startswith("/addresscomplete/"):
