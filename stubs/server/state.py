@@ -16,8 +16,9 @@ ACCOUNTS = {
         "lastName": "Rivera",
         "accountId": "ACC-1001",
         "mobileNumber": "+15145550100",
-        "pinConfigured": True,
         "securityQuestionId": "1",
+        "securityAnswer": "rex",
+        "pin": "1234",
         "isLiteAccount": False,
         "address": {"address1": "100 Queen St W", "address2": None, "city": "Toronto",
                     "state": "ON", "postalCode": "M5H 2N2", "country": "CA"},
@@ -29,8 +30,9 @@ ACCOUNTS = {
         "lastName": "Tremblay",
         "accountId": "ACC-1002",
         "mobileNumber": "+15145550101",
-        "pinConfigured": False,
         "securityQuestionId": None,
+        "securityAnswer": None,
+        "pin": None,
         "isLiteAccount": False,
         "address": {"address1": "1001 Rue Sherbrooke O", "address2": None, "city": "Montréal",
                     "state": "QC", "postalCode": "H3A 1G5", "country": "CA"},
@@ -102,6 +104,15 @@ VEHICLES = {
 }
 
 
+SECURITY_QUESTIONS = {"1": "What was the name of your first pet?",
+                      "2": "In which city were you born?",
+                      "3": "What was the model of your first car?"}
+
+MOBILE_CARRIERS = [{"id": "1", "code": "BELL", "name": "Bell"},
+                   {"id": "2", "code": "ROGERS", "name": "Rogers"},
+                   {"id": "3", "code": "TELUS", "name": "Telus"}]
+
+
 def now():
     return datetime.datetime.now(datetime.timezone.utc).strftime("%Y-%m-%dT%H:%M:%S.000Z")
 
@@ -124,6 +135,10 @@ class State:
 
     def next_id(self, prefix):
         return "%s-%d" % (prefix, next(self.counter))
+
+    def signed_in(self, token):
+        """Whether the token is one that the sign-in stand-in issued and has not revoked."""
+        return token in self.tokens
 
     def account_for(self, token):
         entry = self.tokens.get(token)

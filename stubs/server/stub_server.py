@@ -51,12 +51,11 @@ class Handler(BaseHTTPRequestHandler):
         return params
 
     def token(self):
-        """The first header value (less a "Bearer " prefix) that names a signed-in token."""
-        for value in self.headers.values():
-            token = value[7:] if value.startswith("Bearer ") else value
-            if self.server.state.account_for(token):
-                return token
-        return None
+        """The header value (less a "Bearer " prefix) that names an issued token, a user's first."""
+        state = self.server.state
+        tokens = [v[7:] if v.startswith("Bearer ") else v for v in self.headers.values()]
+        issued = [t for t in tokens if state.signed_in(t)]
+        return next((t for t in issued if state.account_for(t)), issued[0] if issued else None)
 
     def send(self, status, body, content_type="application/json", location=None):
         data = body.encode() if isinstance(body, str) else json.dumps(body).encode()

@@ -4,13 +4,14 @@ https://api.automaker.example/graphql), which reports on vehicles and sends them
 It answers the operations that the app's jobs send (sign-in's user, the user's vehicles, vehicle
 status, the remote commands for doors, horn and lights, engine and climate, and charging) from the
 in-memory State: a command changes the vehicle's state at once, records a service request whose
-status the matching check* mutation reads, and a later query shows the change. Each request must
-carry an access or ID token that the sign-in stand-in issued; the account it names owns the
-vehicles that the request may see.
+status the matching check* mutation reads, and a later query shows the change. It also holds the
+accounts' profiles (registration, which adds an account that sign-in then accepts, profile, PIN).
+Each request must carry a token that the sign-in stand-in issued: with the client token only the
+PUBLIC fields answer; a user's token answers for that account, whose vehicles it may see.
 """
 
 from gql_exec import Executor, GraphQLError
-from state import now
+from state import MOBILE_CARRIERS, SECURITY_QUESTIONS, now
 
 # The interfaces that each object type which the stand-in returns implements (from the schema).
 IMPLEMENTS = {
@@ -59,19 +60,27 @@ class VehicleApi:
     def handle(self, body, token):
         """body is the decoded JSON request; returns (HTTP status, response body)."""
         with self.state.lock:
-            email = self.state.account_for(token)
-            if email is None:
+            if not self.state.signed_in(token):
                 return 401, {"errors": [{"message": "Not signed in"}]}
             if not body.get("query"):
                 return 200, {"errors": [{"message": "PersistedQueryNotSupported"}]}
+            session = _Session(self.state, self.state.account_for(token))
             return 200, self.executor.run(body["query"], body.get("operationName"),
-                                          body.get("variables"), _Session(self.state, email).roots())
+                                          body.get("variables"), session.roots())
+
+
+# The root fields that answer before sign-in, to a request with the client token.
+PUBLIC = {"validateNissanID", "securityQuestions", "mobileCarriers", "registerAccount"}
+
+
+def _needs_sign_in(**_):
+    raise GraphQLError("Not signed in")
 
 
 class _Session:
     def __init__(self, state, email):
         self.state = state
-        self.account = state.accounts[email]
+        self.account = state.accounts.get(email)
         self.email = email
 
     def vehicle_state(self, vin):
@@ -80,19 +89,24 @@ class _Session:
         return self.state.vehicles[vin]
 
     def roots(self):
-        account = self.account
-        user = dict((k, account[k]) for k in ("firstName", "lastName", "accountId", "mobileNumber",
-                                                 "pinConfigured", "securityQuestionId", "isLiteAccount"))
-        user["__typename"] = "User"
-        user["email"] = next(e for e, a in self.state.accounts.items() if a is account)
-        user["address"] = dict(account["address"], __typename="Address")
+        """The root fields: before sign-in (a client token) only the public ones answer."""
         query = {
             "__typename": "Query",
-            "user": user,
+            "validateNissanID": lambda nissanId: {
+                "__typename": "NissanIdExists" if nissanId.lower() in self.state.accounts
+                else "NissanIdDoesNotExist", "nissanId": nissanId},
+            "securityQuestions": [{"__typename": "SecurityQuestion", "id": i, "question": q}
+                                  for i, q in SECURITY_QUESTIONS.items()],
+            "mobileCarriers": [dict(c, __typename="MobileCarrier") for c in MOBILE_CARRIERS],
+        }
+        account = self.account or {"vins": []}
+        query.update({
+            "user": lambda: self.user(),
             "vehicles": lambda: [self.vehicle(vin) for vin in account["vins"]],
             "vehicle": lambda vin: self.vehicle(vin),
             "eVehicleEligibility": lambda vin: self.emp(vin, {
-                "__typename": "EVehicleEligibilityData", "vin": vin, "v1GEligible": "BaseElectricVehicle" in IMPLEMENTS.get(
+                "__typename": "EVehicleEligibilityData", "vin": vin,
+                "v1GEligible": "BaseElectricVehicle" in IMPLEMENTS.get(
                     self.vehicle_state(vin)["__typename"], ())}),
             "v1GMonitoredChargingAccountStatus": lambda vin: self.emp(vin, self.v1g(vin)),
             "pendingVehicles": lambda: [
@@ -103,14 +117,30 @@ class _Session:
                 for c in self.state.cases if c["email"] == self.email],
             "pendingDriverInvitations": {"__typename": "PendingDriverInvitationsSuccessResponse",
                                          "invites": []},
-        }
+        })
         mutation = {"__typename": "Mutation"}
         for name in dir(self):
             if name.startswith("m_"):
                 mutation[name[2:]] = getattr(self, name)
+        if self.account is None:
+            for root in (query, mutation):
+                for name in root:
+                    if name not in PUBLIC and name != "__typename":
+                        root[name] = _needs_sign_in
         return {"query": query, "mutation": mutation}
 
     # Queries
+
+    def user(self):
+        a = self.account
+        user = {k: a[k] for k in ("firstName", "lastName", "accountId", "mobileNumber",
+                                  "securityQuestionId", "isLiteAccount")}
+        user.update(__typename="User", email=self.email, pinConfigured=a["pin"] is not None,
+                    address=dict(a["address"], __typename="Address"),
+                    mobileNetworkOperator=next((dict(c, __typename="MobileCarrier")
+                                                for c in MOBILE_CARRIERS
+                                                if c["id"] == a.get("mobileCarrierId")), None))
+        return user
 
     def vehicle(self, vin):
         v = self.vehicle_state(vin)
@@ -622,6 +652,76 @@ class _Session:
 
     def m_unregisterNotifications(self, deviceId, deviceOS):
         return self.state.push_devices.pop(deviceId, None) is not None
+
+    # The account: registration (before sign-in), profile, PIN, deletion.
+
+    def m_registerAccount(self, config):
+        email = (config.get("email") or "").strip().lower()
+        address = config.get("address") or {}
+        checks = [("RegisterAccountFirstNameError", config.get("firstName")),
+                  ("RegisterAccountLastNameError", config.get("lastName")),
+                  ("RegisterAccountEmailError", "@" in email and email),
+                  ("RegisterAccountCityError", address.get("city")),
+                  ("RegisterAccountStateError", address.get("state")),
+                  ("RegisterAccountPostalCodeError", address.get("postalCode")),
+                  ("RegisterAccountPhoneError", config.get("phoneNumber")),
+                  ("RegisterAccountPasswordError", config.get("password"))]
+        for typename, value in checks:
+            if not (value or "").strip():
+                return {"__typename": typename, "message": "Missing or invalid value"}
+        if email in self.state.accounts:
+            return {"__typename": "RegisterAccountDuplicateEmailError", "message": "Email in use"}
+        account_id = self.state.next_id("ACC")
+        self.state.accounts[email] = {
+            "password": config["password"], "firstName": config["firstName"],
+            "lastName": config["lastName"], "accountId": account_id,
+            "mobileNumber": config["phoneNumber"], "mobileCarrierId": config.get("mobileCarrierId"),
+            "securityQuestionId": None, "securityAnswer": None, "pin": None, "isLiteAccount": False,
+            "address": {"address1": None, "address2": None, "city": address["city"],
+                        "state": address["state"], "postalCode": address["postalCode"],
+                        "country": address.get("country")},
+            "vins": []}
+        return {"__typename": "RegisterAccountSuccessResponse", "userId": account_id}
+
+    def m_updateAccount(self, config=None):
+        config = config or {}
+        a = self.account
+        for key, typename in (("firstName", "UpdateAccountFirstNameError"),
+                              ("lastName", "UpdateAccountLastNameError"),
+                              ("mobileNumber", "UpdateAccountMobileNumberError")):
+            if key in config and config[key] is not None and not config[key].strip():
+                return {"__typename": typename, "message": "Empty value"}
+        for key in ("firstName", "lastName", "mobileNumber", "mobileCarrierId", "landlineNumber"):
+            if config.get(key) is not None:
+                a[key] = config[key]
+        if config.get("address") is not None:
+            a["address"]["address1"] = config["address"]
+        return self.user()
+
+    def pin(self, questionId, answer, newPin, error):
+        a = self.account
+        if not (newPin.isdigit() and len(newPin) == 4):
+            return {"__typename": error, "message": "The PIN has four digits"}
+        if a["securityQuestionId"] is not None and (
+                a["securityQuestionId"] != questionId or a["securityAnswer"] != answer.strip().lower()):
+            return {"__typename": error, "message": "Wrong answer"}
+        a.update(securityQuestionId=questionId, securityAnswer=answer.strip().lower(), pin=newPin)
+        return {"__typename": "ResponseStatus", "success": True}
+
+    def m_createPin(self, questionId, answer, newPin):
+        if questionId not in SECURITY_QUESTIONS:
+            return {"__typename": "CreatePINError", "message": "Unknown question"}
+        return self.pin(questionId, answer, newPin, "CreatePINError")
+
+    def m_updatePin(self, questionId, answer, newPin):
+        return self.pin(questionId, answer, newPin, "ValidationError")
+
+    def m_deleteAccount(self):
+        del self.state.accounts[self.email]
+        for token, entry in list(self.state.tokens.items()):
+            if entry["email"] == self.email:
+                del self.state.tokens[token]
+        return {"__typename": "ResponseStatus", "success": True}
 
     # Adding a vehicle to the garage, and taking it out.
 
