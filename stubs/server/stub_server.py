@@ -70,8 +70,13 @@ class Handler(BaseHTTPRequestHandler):
     def route(self):
         path = urllib.parse.urlsplit(self.path).path.rstrip("/")
         app = self.server
-        if path == "/graphql" and self.command == "POST":
-            return self.send(*app.vehicle_api.handle(json.loads(self.body() or b"{}"), self.token()))
+        if path == "/graphql":
+            if self.command == "GET":
+                body = self.params()
+                body["variables"] = json.loads(body.get("variables") or "{}")
+            else:
+                body = json.loads(self.body() or b"{}")
+            return self.send(*app.vehicle_api.handle(body, self.token()))
         if path == "/login":
             if self.command == "GET":
                 return self.send(*app.sign_in.login_page(), content_type="text/html")

@@ -63,7 +63,7 @@ class VehicleApi:
             if not self.state.signed_in(token):
                 return 401, {"errors": [{"message": "Not signed in"}]}
             if not body.get("query"):
-                return 200, {"errors": [{"message": "PersistedQueryNotSupported"}]}
+                return 200, {"errors": [{"message": "PersistedQueryNotFound"}]}
             session = _Session(self.state, self.state.account_for(token))
             return 200, self.executor.run(body["query"], body.get("operationName"),
                                           body.get("variables"), session.roots())
