@@ -77,6 +77,7 @@ _LEAF = {
         "climateDefaults": {"celsius": 21.0, "steeringWheelHeaterState": "OFF",
                             "defrostAndDeicerState": "OFF", "seatsClimate": {}},
         "climateSchedules": [],
+        "delayedClimate": None,
         "location": {"latitude": 43.6503, "longitude": -79.3841},
         "notificationPreferences": {c: {"PUSH": True, "EMAIL": True, "SMS": False} for c in (
             "DOOR_LOCK", "DOOR_UNLOCK", "HORN_LIGHTS", "ENGINE", "REMOTE_HVAC", "VEHICLE_CHARGE",

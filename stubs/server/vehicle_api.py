@@ -381,6 +381,21 @@ class _Session:
         v["climate"]["state"] = "OFF"
         return self.request(vin, "UNKNOWN")
 
+    def m_setDelayedClimate(self, vin, startDateTime, climate, climateAccessories=None):
+        v = self.vehicle_state(vin)
+        if v["delayedClimate"] is not None:
+            return {"__typename": "LimitReachedError", "message": "A delayed start is already set"}
+        v["delayedClimate"] = {"startDateTime": startDateTime,
+                               "celsius": _climate_celsius(climate, v["climate"]["celsius"])}
+        return self.request(vin, "UNKNOWN")
+
+    def m_cancelDelayedClimate(self, vin):
+        v = self.vehicle_state(vin)
+        if v["delayedClimate"] is None:
+            raise GraphQLError("No delayed start is set")
+        v["delayedClimate"] = None
+        return self.request(vin, "UNKNOWN")
+
     def m_setClimateDefaults(self, vin, climate, parameters=None):
         v = self.vehicle_state(vin)
         return self.save_defaults(v, _climate_celsius(climate, v["climateDefaults"]["celsius"]), parameters)
