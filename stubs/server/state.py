@@ -86,6 +86,10 @@ _LEAF = {
         "recalls": [],
         "inVehicleMessages": [],
         "alerts": {"speed": [], "curfew": [], "boundary": [], "valet": None},
+        "emp": {"status": "NOT_ENROLLED", "statusReason": "NA", "dalriTor": "NA",
+                "toggleStatus": "DISABLED", "nacsStatus": "NOT_APPLICABLE", "pnc": "DISABLED",
+                "paid": False, "notificationPreferences": {
+                    "emailStatus": "ENABLED", "pushStatus": "ENABLED", "smsStatus": "DISABLED"}},
         "v1gStatus": "NOT_ENROLLED",
         "v1gPreferences": [{"v1GNotificationCategory": "CHARGING", "v1GEmailStatus": True,
                             "v1GPushStatus": True, "v1GSmsStatus": False}],
@@ -108,6 +112,10 @@ VEHICLES = {
 SECURITY_QUESTIONS = {"1": "What was the name of your first pet?",
                       "2": "In which city were you born?",
                       "3": "What was the model of your first car?"}
+
+# The public charging network's product that enrolment buys.
+CHARGE_PRODUCT = {"productSKU": "EV-CHARGE-12M", "price": "99.00",
+                  "description": "Twelve months of public charging"}
 
 MOBILE_CARRIERS = [{"id": "1", "code": "BELL", "name": "Bell"},
                    {"id": "2", "code": "ROGERS", "name": "Rogers"},

@@ -8,6 +8,7 @@ belvenix.stub.url holds its address, ServiceFactory points each client at a path
   /maps/              Google geocoding and place search (places.py)
   /addresscomplete/   Canada Post's AddressComplete (places.py)
   /weather/           the weather service (weather.py)
+  /stub/paid          a test's own call that marks a vehicle's charging product paid (POST vin=...)
 
 It listens on 127.0.0.1 only, keeps all state in memory (state.py), and prints "READY <port>" on
 a line of its own once it takes requests. Usage: python3 stub_server.py [--port N] (0 picks a
@@ -89,6 +90,8 @@ class Handler(BaseHTTPRequestHandler):
                 return self.send(*app.sign_in.revoke(self.params()))
             if "token" in path.lower():
                 return self.send(*app.sign_in.token(self.params()))
+        if path == "/stub/paid" and self.command == "POST":
+            return self.send(*app.vehicle_api.mark_paid(self.params().get("vin")))
         if path.startswith("/maps/"):
             return self.send(*places.google(self.params()))
         if path.startswith("/addresscomplete/"):

@@ -11,7 +11,7 @@ PUBLIC fields answer; a user's token answers for that account, whose vehicles it
 """
 
 from gql_exec import Executor, GraphQLError
-from state import MOBILE_CARRIERS, SECURITY_QUESTIONS, now
+from state import CHARGE_PRODUCT, MOBILE_CARRIERS, SECURITY_QUESTIONS, now
 
 # The interfaces that each object type which the stand-in returns implements (from the schema).
 IMPLEMENTS = {
@@ -68,6 +68,17 @@ class VehicleApi:
             return 200, self.executor.run(body["query"], body.get("operationName"),
                                           body.get("variables"), session.roots())
 
+    def mark_paid(self, vin):
+        """Only a test's own call pays: the vehicle's charging account becomes ACTIVE if enrolled."""
+        with self.state.lock:
+            v = self.state.vehicles.get(vin)
+            if v is None:
+                return 404, {"error": "Unknown VIN %s" % vin}
+            v["emp"]["paid"] = True
+            if v["emp"]["status"] == "PENDING":
+                v["emp"]["status"] = "ACTIVE"
+            return 200, {"status": v["emp"]["status"]}
+
 
 # The root fields that answer before sign-in, to a request with the client token.
 PUBLIC = {"validateNissanID", "securityQuestions", "mobileCarriers", "registerAccount"}
@@ -109,6 +120,9 @@ class _Session:
                 "v1GEligible": "BaseElectricVehicle" in IMPLEMENTS.get(
                     self.vehicle_state(vin)["__typename"], ())}),
             "v1GMonitoredChargingAccountStatus": lambda vin: self.emp(vin, self.v1g(vin)),
+            "accountStatus": lambda vin: self.emp(vin, self.emp_account(vin)),
+            "pncServiceStatus": lambda vin: self.emp(vin, self.pnc(vin)),
+            "chargeProduct": lambda vin: self.emp(vin, dict(CHARGE_PRODUCT, __typename="EmpProduct")),
             "pendingVehicles": lambda: [
                 {"__typename": "PendingVehicle", "vin": c["vin"], "caseStatus": "PENDING",
                  "caseId": c["caseId"], "caseNumber": c["caseNumber"],
@@ -794,6 +808,52 @@ class _Session:
                 "v1GMonitoredChargingAccountStatus": v["v1gStatus"],
                 "v1GNotificationPreferences": [dict(p, __typename="V1GNotificationPreferencesData")
                                                for p in v["v1gPreferences"]]}
+
+    # The public charging network's account: enrolment buys its product, and the payment stand-in
+    # answers unpaid, so the account stays PENDING unless a test marks it paid (POST /stub/paid).
+
+    def emp_account(self, vin):
+        e = self.electric(vin)["emp"]
+        out = {k: e[k] for k in ("status", "statusReason", "dalriTor", "toggleStatus", "nacsStatus")}
+        out.update(__typename="EmpAccountStatusData", dalriTorReason=None, connectors=[],
+                   notificationPreferences=dict(e["notificationPreferences"],
+                                                __typename="EmpNotificationPreferencesData"))
+        return out
+
+    def pnc(self, vin):
+        return {"__typename": "EmpPnCServiceStatusData", "vin": vin,
+                "pncServiceStatus": self.electric(vin)["emp"]["pnc"]}
+
+    def m_enrollElroBex(self, config):
+        vin = config["vin"]
+        e = self.electric(vin)["emp"]
+        if config.get("productSku", CHARGE_PRODUCT["productSKU"]) != CHARGE_PRODUCT["productSKU"]:
+            return self.emp(vin, None, code="4004")
+        e["status"] = "ACTIVE" if e["paid"] else "PENDING"
+        return self.emp(vin, {"__typename": "EmpEnrollData", "vin": vin, "status": e["status"]})
+
+    def m_cancelElroBex(self, config):
+        vin = config["vin"]
+        e = self.electric(vin)["emp"]
+        if e["status"] not in ("ACTIVE", "PENDING"):
+            return self.emp(vin, None, code="4003")
+        e.update(status="CANCELLED", pnc="DISABLED")
+        return self.emp(vin, None)
+
+    def m_updatePnCServiceStatus(self, config):
+        vin = config["vin"]
+        e = self.electric(vin)["emp"]
+        wanted = config.get("pncServiceStatus") or config.get("status")
+        if e["status"] != "ACTIVE" or wanted not in ("ENABLED", "DISABLED"):
+            return self.emp(vin, self.pnc(vin), code="4003")
+        e["pnc"] = wanted
+        return self.emp(vin, self.pnc(vin))
+
+    def m_updateNotificationPreferences(self, config):
+        vin = config["vin"]
+        prefs = self.electric(vin)["emp"]["notificationPreferences"]
+        prefs.update({k: config[k] for k in prefs if config.get(k) is not None})
+        return self.emp(vin, dict(prefs, __typename="EmpNotificationPreferencesData"))
 
     def m_v1GEnrollMonitoredChargingPlan(self, config):
         vin = config["vin"]
