@@ -230,7 +230,7 @@ class _Session:
                         "__typename": "SeatAccessories", "driverSeat": "HEATING",
                         "assistantSeat": "HEATING"}},
                     "steeringHeat": {"__typename": "SteeringHeat", "enabled": True},
-                    "sunRoof": {"__typename": "SunRoof", "type": None, "enabled": False},
+                    "sunRoof": {"__typename": "SunRoof", "type": "NORMAL", "enabled": False},
                     "windowStatus": {"__typename": "WindowStatus", "enabled": True},
                     "wayPoint": {"__typename": "WayPoint", "enabled": False, "maxNumber": 0},
                     "hvacTemperatures": lambda unit="FAHRENHEIT": self.hvac_range(unit)}},
