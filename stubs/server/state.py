@@ -138,6 +138,7 @@ class State:
         self.tokens = {}  # token -> {"email": ..., "kind": "access" | "refresh" | "id" | "client"}
         self.codes = {}  # authorization code -> email
         self.push_devices = {}  # device id -> {"token", "deviceOS", "email"}
+        self.appointments = []  # booked service appointments (service_api.py)
         self.cases = []  # ownership verification cases: {"vin", "caseId", "caseNumber", "email"}
         self.service_requests = {}  # id -> {"vin", "serviceType", "status", "statusChangeDateTime"}
         self.counter = itertools.count(1)

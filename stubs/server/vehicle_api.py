@@ -5,12 +5,14 @@ It answers the operations that the app's jobs send (sign-in's user, the user's v
 status, the remote commands for doors, horn and lights, engine and climate, and charging) from the
 in-memory State: a command changes the vehicle's state at once, records a service request whose
 status the matching check* mutation reads, and a later query shows the change. It also holds the
-accounts' profiles (registration, which adds an account that sign-in then accepts, profile, PIN).
+accounts' profiles (registration, which adds an account that sign-in then accepts, profile, PIN)
+and, through service_api.py, the dealers and their service booking.
 Each request must carry a token that the sign-in stand-in issued: with the client token only the
 PUBLIC fields answer; a user's token answers for that account, whose vehicles it may see.
 """
 
 from gql_exec import Executor, GraphQLError
+from service_api import DEALERS, ServiceApi
 from state import CHARGE_PRODUCT, MOBILE_CARRIERS, SECURITY_QUESTIONS, now
 
 # The interfaces that each object type which the stand-in returns implements (from the schema).
@@ -136,6 +138,9 @@ class _Session:
         for name in dir(self):
             if name.startswith("m_"):
                 mutation[name[2:]] = getattr(self, name)
+        service_query, service_mutation = ServiceApi(self).roots()
+        query.update(service_query)
+        mutation.update(service_mutation)
         if self.account is None:
             for root in (query, mutation):
                 for name in root:
@@ -251,6 +256,8 @@ class _Session:
             "recalls": [dict(r, __typename="Recall") for r in v["recalls"]],
             "inVehicleMessages": [dict(m, __typename="InVehicleMessageBase") for m in v["inVehicleMessages"]],
             "onboardingFeatures": [],
+            "preferredDealer": ServiceApi(self).preferred_dealer(vin),
+            "serviceHistory": [],
             "breachAlerts": lambda paginate=None: self.page(
                 [], paginate or {}, "BreachAlerts", "alerts"),
             "speedAlert": self.alert_status, "curfewAlert": self.alert_status,
@@ -540,6 +547,8 @@ class _Session:
             return {"__typename": "UpdateVehicleNicknameMalformedError", "message": "Empty nickname"}
         if manualMileage is not None and manualMileage < 0:
             return {"__typename": "UpdateVehicleInvalidMileageError", "message": "Negative mileage"}
+        if preferredDealerId is not None and preferredDealerId not in {d["dealerId"] for d in DEALERS}:
+            return {"__typename": "UpdateVehicleGeneralError", "message": "Unknown dealer"}
         if licensePlate is not None and not licensePlate.strip():
             return {"__typename": "UpdateVehicleInvalidLicensePlateError", "message": "Empty plate"}
         v.update(given)
