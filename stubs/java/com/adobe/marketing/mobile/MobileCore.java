@@ -5,12 +5,15 @@ package com.adobe.marketing.mobile;
 import android.app.Application;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class MobileCore {
     private static Application application;
     static final List<String> extensions = new ArrayList<>();
     private static boolean started;
+    static final List<String> trackedCalls = new ArrayList<>();
 
     private MobileCore() {
     }
@@ -43,5 +46,17 @@ public final class MobileCore {
 
     public static synchronized List<String> registeredExtensions() {
         return new ArrayList<>(extensions);
+    }
+
+    public static synchronized void trackState(String state, Map<String, String> contextData) {
+        trackedCalls.add("state:" + state + (contextData == null ? "" : new HashMap<>(contextData).toString()));
+    }
+
+    public static synchronized void trackAction(String action, Map<String, String> contextData) {
+        trackedCalls.add("action:" + action + (contextData == null ? "" : new HashMap<>(contextData).toString()));
+    }
+
+    public static synchronized List<String> trackedCalls() {
+        return new ArrayList<>(trackedCalls);
     }
 }
