@@ -28,7 +28,7 @@ fun AdobeTracker.trackDealerState(
     val context = analyticsTracker.context
     // A non-empty pageName is joined to the current page name with "|" for this event only; unlike
     // trackScreen, nothing is stored.
-    val fullPageName = if (pageName.length > 0) AddressFormatter.concat(analyticsTracker.getPageName(), "|", pageName) else analyticsTracker.getPageName()
+    val fullPageName = if (pageName.length > 0) AddressFormatter.concat(analyticsTracker.pageName, "|", pageName) else analyticsTracker.pageName
     Analytics.trackState(fullPageName, hashMapOf(
         "page_name" to fullPageName,
         "model_name" to modelName,
@@ -68,7 +68,7 @@ fun AdobeTracker.trackInteraction(
     homeData: AdobeHomeTrackerData? = null
 ) {
     val analyticsTracker = this as AnalyticsTracker
-    val pageName = if (pageSuffix.length == 0) analyticsTracker.getPageName() else AddressFormatter.concat(analyticsTracker.getPageName(), "|", pageSuffix)
+    val pageName = if (pageSuffix.length == 0) analyticsTracker.pageName else AddressFormatter.concat(analyticsTracker.pageName, "|", pageSuffix)
     val data = HashMap<String, String>()
 
     data.put("content_type", contentType.value)
@@ -107,8 +107,8 @@ fun AdobeTracker.trackScreen(
     // report this screen.
     analyticsTracker.setPageName(screenName)
     Analytics.trackState(
-        analyticsTracker.getPageName(), hashMapOf(
-            "page_name" to analyticsTracker.getPageName(),
+        analyticsTracker.pageName, hashMapOf(
+            "page_name" to analyticsTracker.pageName,
             "page_type" to context.resources.getString(R.string.page_type_app),
             "country_code" to "MX",
             "language_code" to context.resources.getString(R.string.language_code),
@@ -127,13 +127,13 @@ fun AdobeTracker.trackNavigation(
     includeTapAction: Boolean = false
 ) {
     val analyticsTracker = this as AnalyticsTracker
-    val pageName = if (pageSuffix.length == 0) analyticsTracker.getPageName() else AddressFormatter.concat(analyticsTracker.getPageName(), "|", pageSuffix)
+    val pageName = if (pageSuffix.length == 0) analyticsTracker.pageName else AddressFormatter.concat(analyticsTracker.pageName, "|", pageSuffix)
     val data = HashMap<String, String>()
     data.put("content_type", contentType.value)
     data.put("content_value", contentValue)
     data.put("content_location", contentLocation)
-    // Unless isFullDestination is set, destination is joined after baseName with "|".
-    data.put("destination", if (isFullDestination) destination else AddressFormatter.concat(analyticsTracker.baseName, "|", destination))
+    // Unless isFullDestination is set, destination is joined after the app name with "|".
+    data.put("destination", if (isFullDestination) destination else AddressFormatter.concat(analyticsTracker.appName, "|", destination))
     data.put("page_name", pageName)
     // Without includeTapAction, content_action is left out entirely rather than sent empty.
     if (includeTapAction) {
@@ -154,8 +154,8 @@ fun AdobeTracker.trackVehiclePage(
     val context = analyticsTracker.context
     // The page name is stored first so this and later events report it.
     analyticsTracker.setPageName(pageName)
-    Analytics.trackState(analyticsTracker.getPageName(), hashMapOf(
-        "page_name" to analyticsTracker.getPageName(),
+    Analytics.trackState(analyticsTracker.pageName, hashMapOf(
+        "page_name" to analyticsTracker.pageName,
         "model_name" to modelName,
         "model_year" to modelYear,
         "telematics_program" to telematicsProgram,

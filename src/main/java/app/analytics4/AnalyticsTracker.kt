@@ -12,8 +12,8 @@ import com.velmevex.droid.belvenix.R
  * Keeps the name of the last page viewed. Interaction, navigation and form-error events report it,
  * so a page view must come first for them to carry the right page.
  */
-class AnalyticsTracker(private val context: Context) : AdobeTracker {
-    private val appName: String = context.resources.getString(R.string.analytics_app_name)
+class AnalyticsTracker(val context: Context) : AdobeTracker {
+    val appName: String = context.resources.getString(R.string.analytics_app_name)
 
     /**
      * Holds whatever the last setPageName call stored. Before any page view it is empty.

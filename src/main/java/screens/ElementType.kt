@@ -1,0 +1,3 @@
+package screens
+
+typealias ElementType = app.screens2.ElementType
