@@ -20,18 +20,18 @@ import apptentive.com.android.feedback.ApptentiveActivityInfo
 import app.sync2.PlayerViewModel
 import app.alerts.AddVehicleScreen
 import app.alerts.AlertsScreen
-import app.alerts.ChargeManageScreen
 import app.alerts.ChargeScreen
-import app.alerts.CitationClickHandler
 import app.alerts.ClimateScreen
 import app.alerts.ControlsScreen
 import app.alerts.HomeScreen
 import app.alerts.LocationScreen
 import app.alerts.LoginRequiredEvent
 import app.alerts.MyProfileScreen
+import app.alerts.ManageEvScreen
 import app.alerts.Screen
 import app.alerts.SignInEvent
-import app.alerts.StolenVehicleLocatorScreen
+import app.alerts.SupportEntry
+import app.alerts.StolenVehicleEntry
 import app.alerts.WalletScreen
 import app.measurement2.AppBroadcastReceiver
 import io.branch.referral.Branch
@@ -54,6 +54,8 @@ import app.dorteren.DayPartViewModel
 import app.screens2.ActionType
 import app.screens2.ElementType
 import app.analytics4.AnalyticsBinding
+import app.analytics3.trackInteraction
+import app.analytics3.trackScreen
 import sl.DebugLog
 import app.model.event.InAppNotificationEntity
 import app.model.event.VehicleDetailsSource
@@ -92,7 +94,7 @@ class BaseActivity : AppCompatActivity(), ApptentiveActivityInfo {
             // launches above have already started.
             val analytics = (walletHandle.delegate as AnalyticsBinding).analytics
 
-            analytics.trackScreenView("loading-user-details")
+            analytics.trackScreen("loading-user-details")
 
             analytics.trackInteraction(
                 ElementType.Message,
@@ -111,15 +113,15 @@ class BaseActivity : AppCompatActivity(), ApptentiveActivityInfo {
                 deepLink.startsWith(
                     "belvenix://add_vehicle",
                     false
-                ) -> AddVehicleScreen
+                ) -> AddVehicleScreen.Instance
 
                 deepLink.startsWith("belvenix://map", false) ->
-                    LocationScreen
+                    LocationScreen.Instance
 
                 deepLink.startsWith(
                     "belvenix://settings/myprofile",
                     false
-                ) -> MyProfileScreen
+                ) -> MyProfileScreen.Instance
 
                 deepLink.startsWith("belvenix://controls", false) ->
                     ControlsScreen(vin)
@@ -142,7 +144,7 @@ class BaseActivity : AppCompatActivity(), ApptentiveActivityInfo {
                 deepLink.startsWith(
                     "belvenix://charge/manage_ev",
                     false
-                ) -> ChargeManageScreen(vin)
+                ) -> ManageEvScreen(vin)
 
                 // Must stay below manage_ev for the same reason; support at the end likewise
                 // follows stolen_vehicle_locator.
@@ -152,7 +154,7 @@ class BaseActivity : AppCompatActivity(), ApptentiveActivityInfo {
                 deepLink.startsWith(
                     "belvenix://support/stolen_vehicle_locator",
                     false
-                ) -> StolenVehicleLocatorScreen(vin)
+                ) -> StolenVehicleEntry(vin)
 
                 deepLink.startsWith("belvenix://home", false) ->
                     HomeScreen(vin)
@@ -161,7 +163,7 @@ class BaseActivity : AppCompatActivity(), ApptentiveActivityInfo {
                     WalletScreen(vin)
 
                 deepLink.startsWith("belvenix://support", false) ->
-                    CitationClickHandler
+                    SupportEntry
 
                 else -> null
             }

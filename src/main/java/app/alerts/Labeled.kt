@@ -1,8 +1,8 @@
-package app.alerts;
+package app.alerts
 
-public interface Labeled {
+interface Labeled {
     /**
      * Implementers supply the display label; no other contract is fixed here.
      */
-    String getLabel();
+    val label: String?
 }

@@ -1,0 +1,3 @@
+package app.alerts
+
+object FallbackScreen : Screen(EventKind.HOME)

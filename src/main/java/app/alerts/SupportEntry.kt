@@ -1,0 +1,3 @@
+package app.alerts
+
+object SupportEntry : Screen(EventKind.SUPPORT)
