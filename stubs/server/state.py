@@ -49,7 +49,6 @@ _LEAF = {
         "nickname": "Leaf",
         "image": "",
         "quickGuidesUrl": "",
-        "driverType": "PRIMARY_DRIVER",
         "isAnniversary": False,
         "anniversaryYear": None,
         "plate": "CAAB 123",
@@ -84,6 +83,9 @@ _LEAF = {
             "SPEED_ALERTS", "CURFEW_ALERTS", "BOUNDARY_ALERTS")},
         "milDataSharing": False,
         "recalls": [],
+        "emergencyContacts": [],
+        "roadsideAssistance": {"roadsideMonths": 36, "roadsideMiles": 60000, "towingMonths": 36,
+                               "towingMiles": 60000},
         "inVehicleMessages": [],
         "alerts": {"speed": [], "curfew": [], "boundary": [], "valet": None},
         "emp": {"status": "NOT_ENROLLED", "statusReason": "NA", "dalriTor": "NA",
@@ -138,6 +140,7 @@ class State:
         self.tokens = {}  # token -> {"email": ..., "kind": "access" | "refresh" | "id" | "client"}
         self.codes = {}  # authorization code -> email
         self.push_devices = {}  # device id -> {"token", "deviceOS", "email"}
+        self.invites = []  # additional drivers' invitations (people_api.py)
         self.appointments = []  # booked service appointments (service_api.py)
         self.cases = []  # ownership verification cases: {"vin", "caseId", "caseNumber", "email"}
         self.service_requests = {}  # id -> {"vin", "serviceType", "status", "statusChangeDateTime"}

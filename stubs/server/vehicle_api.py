@@ -6,12 +6,14 @@ status, the remote commands for doors, horn and lights, engine and climate, and 
 in-memory State: a command changes the vehicle's state at once, records a service request whose
 status the matching check* mutation reads, and a later query shows the change. It also holds the
 accounts' profiles (registration, which adds an account that sign-in then accepts, profile, PIN)
-and, through service_api.py, the dealers and their service booking.
+and, through service_api.py and people_api.py, the dealers and their service booking, additional
+drivers, emergency contacts and support contacts.
 Each request must carry a token that the sign-in stand-in issued: with the client token only the
 PUBLIC fields answer; a user's token answers for that account, whose vehicles it may see.
 """
 
 from gql_exec import Executor, GraphQLError
+from people_api import PeopleApi
 from service_api import DEALERS, ServiceApi
 from state import CHARGE_PRODUCT, MOBILE_CARRIERS, SECURITY_QUESTIONS, now
 
@@ -83,7 +85,7 @@ class VehicleApi:
 
 
 # The root fields that answer before sign-in, to a request with the client token.
-PUBLIC = {"validateNissanID", "securityQuestions", "mobileCarriers", "registerAccount"}
+PUBLIC = {"validateNissanID", "securityQuestions", "mobileCarriers", "registerAccount", "contactUs"}
 
 
 def _needs_sign_in(**_):
@@ -96,8 +98,12 @@ class _Session:
         self.account = state.accounts.get(email)
         self.email = email
 
+    def garage(self):
+        """The vins of the account's own vehicles, then those it drives as an invited driver."""
+        return self.account["vins"] + self.account.get("shared", [])
+
     def vehicle_state(self, vin):
-        if vin not in self.account["vins"]:
+        if vin not in self.garage():
             raise GraphQLError("Vehicle %s not found for this account" % vin)
         return self.state.vehicles[vin]
 
@@ -115,7 +121,7 @@ class _Session:
         account = self.account or {"vins": []}
         query.update({
             "user": lambda: self.user(),
-            "vehicles": lambda: [self.vehicle(vin) for vin in account["vins"]],
+            "vehicles": lambda: [self.vehicle(vin) for vin in self.garage()],
             "vehicle": lambda vin: self.vehicle(vin),
             "eVehicleEligibility": lambda vin: self.emp(vin, {
                 "__typename": "EVehicleEligibilityData", "vin": vin,
@@ -131,16 +137,16 @@ class _Session:
                  "model": self.state.vehicles[c["vin"]]["model"],
                  "year": self.state.vehicles[c["vin"]]["year"]}
                 for c in self.state.cases if c["email"] == self.email],
-            "pendingDriverInvitations": {"__typename": "PendingDriverInvitationsSuccessResponse",
-                                         "invites": []},
+            "pendingDriverInvitations": lambda: PeopleApi(self).pending_for_me(),
         })
         mutation = {"__typename": "Mutation"}
         for name in dir(self):
             if name.startswith("m_"):
                 mutation[name[2:]] = getattr(self, name)
-        service_query, service_mutation = ServiceApi(self).roots()
-        query.update(service_query)
-        mutation.update(service_mutation)
+        for part in (ServiceApi(self), PeopleApi(self)):
+            part_query, part_mutation = part.roots()
+            query.update(part_query)
+            mutation.update(part_mutation)
         if self.account is None:
             for root in (query, mutation):
                 for name in root:
@@ -175,10 +181,11 @@ class _Session:
             return max(v["chargeLimit"] - level, 0) * MINUTES_PER_PERCENT
 
         obj = {k: v[k] for k in ("__typename", "vin", "year", "model", "color", "nickname", "image",
-                                 "quickGuidesUrl", "driverType", "isAnniversary", "anniversaryYear",
+                                 "quickGuidesUrl", "isAnniversary", "anniversaryYear",
                                  "plate", "hologram", "engineNumber", "emissionSticker",
                                  "manualMileage", "complimentaryMaintenancePackage")}
         obj.update({
+            "driverType": "PRIMARY_DRIVER" if vin in self.account["vins"] else "SHARED_DRIVER",
             "circulationRules": None,
             "doorsStatus": dict(
                 {name: dict(door, __typename="DoorStatusDetail") for name, door in v["doors"].items()},
@@ -258,6 +265,8 @@ class _Session:
             "onboardingFeatures": [],
             "preferredDealer": ServiceApi(self).preferred_dealer(vin),
             "serviceHistory": [],
+            "emergencyContacts": PeopleApi(self).contacts(v),
+            "roadsideAssistance": dict(v["roadsideAssistance"], __typename="RoadsideAssistance"),
             "breachAlerts": lambda paginate=None: self.page(
                 [], paginate or {}, "BreachAlerts", "alerts"),
             "speedAlert": self.alert_status, "curfewAlert": self.alert_status,
