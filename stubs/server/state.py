@@ -84,6 +84,8 @@ _LEAF = {
         "milDataSharing": False,
         "recalls": [],
         "emergencyContacts": [],
+        "cart": [],
+        "subscriptions": [],
         "roadsideAssistance": {"roadsideMonths": 36, "roadsideMiles": 60000, "towingMonths": 36,
                                "towingMiles": 60000},
         "inVehicleMessages": [],

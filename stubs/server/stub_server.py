@@ -8,7 +8,8 @@ belvenix.stub.url holds its address, ServiceFactory points each client at a path
   /maps/              Google geocoding and place search (places.py)
   /addresscomplete/   Canada Post's AddressComplete (places.py)
   /weather/           the weather service (weather.py)
-  /stub/paid          a test's own call that marks a vehicle's charging product paid (POST vin=...)
+  /store/             the online store's checkout and wallet pages (store_api.py)
+  /stub/paid          a test's own call that pays a vehicle's charging product and cart (POST vin=...)
 
 It listens on 127.0.0.1 only, keeps all state in memory (state.py), and prints "READY <port>" on
 a line of its own once it takes requests. Usage: python3 stub_server.py [--port N] (0 picks a
@@ -23,6 +24,7 @@ import urllib.parse
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 
 import places
+import store_api
 import weather
 from sign_in import SignIn
 from state import State
@@ -77,7 +79,14 @@ class Handler(BaseHTTPRequestHandler):
                 body["variables"] = json.loads(body.get("variables") or "{}")
             else:
                 body = json.loads(self.body() or b"{}")
-            return self.send(*app.vehicle_api.handle(body, self.token()))
+            return self.send(*app.vehicle_api.handle(body, self.token(),
+                                                     "http://" + (self.headers.get("Host") or "")))
+        if path == "/store/checkout":
+            with app.state.lock:
+                return self.send(*store_api.checkout_page(app.state, self.params().get("vin")),
+                                 content_type="text/html")
+        if path == "/store/wallet":
+            return self.send(*store_api.wallet_page(), content_type="text/html")
         if path == "/login":
             if self.command == "GET":
                 return self.send(*app.sign_in.login_page(), content_type="text/html")

@@ -7,7 +7,8 @@ in-memory State: a command changes the vehicle's state at once, records a servic
 status the matching check* mutation reads, and a later query shows the change. It also holds the
 accounts' profiles (registration, which adds an account that sign-in then accepts, profile, PIN)
 and, through service_api.py and people_api.py, the dealers and their service booking, additional
-drivers, emergency contacts and support contacts.
+drivers, emergency contacts and support contacts, and through store_api.py the store's packages,
+cart and subscriptions.
 Each request must carry a token that the sign-in stand-in issued: with the client token only the
 PUBLIC fields answer; a user's token answers for that account, whose vehicles it may see.
 """
@@ -15,6 +16,7 @@ PUBLIC fields answer; a user's token answers for that account, whose vehicles it
 from gql_exec import Executor, GraphQLError
 from people_api import PeopleApi
 from service_api import DEALERS, ServiceApi
+from store_api import StoreApi, pay_cart
 from state import CHARGE_PRODUCT, MOBILE_CARRIERS, SECURITY_QUESTIONS, now
 
 # The interfaces that each object type which the stand-in returns implements (from the schema).
@@ -61,23 +63,26 @@ class VehicleApi:
         self.state = state
         self.executor = Executor(IMPLEMENTS)
 
-    def handle(self, body, token):
-        """body is the decoded JSON request; returns (HTTP status, response body)."""
+    def handle(self, body, token, base_url=""):
+        """body is the decoded JSON request, base_url this server's address; returns (HTTP status,
+        response body)."""
         with self.state.lock:
             if not self.state.signed_in(token):
                 return 401, {"errors": [{"message": "Not signed in"}]}
             if not body.get("query"):
                 return 200, {"errors": [{"message": "PersistedQueryNotFound"}]}
-            session = _Session(self.state, self.state.account_for(token))
+            session = _Session(self.state, self.state.account_for(token), base_url)
             return 200, self.executor.run(body["query"], body.get("operationName"),
                                           body.get("variables"), session.roots())
 
     def mark_paid(self, vin):
-        """Only a test's own call pays: the vehicle's charging account becomes ACTIVE if enrolled."""
+        """Only a test's own call pays: the vehicle's charging account becomes ACTIVE if enrolled,
+        and the packages in its store cart become subscriptions."""
         with self.state.lock:
             v = self.state.vehicles.get(vin)
             if v is None:
                 return 404, {"error": "Unknown VIN %s" % vin}
+            pay_cart(self.state, v)
             v["emp"]["paid"] = True
             if v["emp"]["status"] == "PENDING":
                 v["emp"]["status"] = "ACTIVE"
@@ -93,8 +98,9 @@ def _needs_sign_in(**_):
 
 
 class _Session:
-    def __init__(self, state, email):
+    def __init__(self, state, email, base_url=""):
         self.state = state
+        self.base_url = base_url
         self.account = state.accounts.get(email)
         self.email = email
 
@@ -143,7 +149,7 @@ class _Session:
         for name in dir(self):
             if name.startswith("m_"):
                 mutation[name[2:]] = getattr(self, name)
-        for part in (ServiceApi(self), PeopleApi(self)):
+        for part in (ServiceApi(self), PeopleApi(self), StoreApi(self, self.base_url)):
             part_query, part_mutation = part.roots()
             query.update(part_query)
             mutation.update(part_mutation)
@@ -235,7 +241,7 @@ class _Session:
                 "status": v["enrollment"],
                 "serviceCapability": [{"__typename": "ServiceCapability", "type": s, "enabled": True,
                                        "subscribed": True} for s in v["services"]],
-                "subscriptions": [],
+                "subscriptions": StoreApi(self, self.base_url).subscriptions(v),
                 "accessoriesDetails": {
                     "__typename": "AccessoriesDetails",
                     "seatHeater": {"__typename": "SeatHeater", "enabled": True, "accessories": {
