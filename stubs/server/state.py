@@ -85,6 +85,10 @@ _LEAF = {
         "recalls": [],
         "emergencyContacts": [],
         "cart": [],
+        "places": {"FAVORITES": [], "RECENTS": []},
+        "journeys": [],
+        "routes": [],
+        "session": None,
         "subscriptions": [],
         "roadsideAssistance": {"roadsideMonths": 36, "roadsideMiles": 60000, "towingMonths": 36,
                                "towingMiles": 60000},
@@ -142,6 +146,7 @@ class State:
         self.tokens = {}  # token -> {"email": ..., "kind": "access" | "refresh" | "id" | "client"}
         self.codes = {}  # authorization code -> email
         self.push_devices = {}  # device id -> {"token", "deviceOS", "email"}
+        self.evse_status = {}  # charging point id -> status; AVAILABLE when absent (maps_api.py)
         self.invites = []  # additional drivers' invitations (people_api.py)
         self.appointments = []  # booked service appointments (service_api.py)
         self.cases = []  # ownership verification cases: {"vin", "caseId", "caseNumber", "email"}

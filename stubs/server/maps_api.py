@@ -1,0 +1,314 @@
+"""Part of the stand-in for the app's own GraphQL API (vehicle_api.py): the map's places sent to
+the car, journeys and planned routes, and the public charging network's stations, prices and
+charging sessions.
+
+A place sent to the car goes into the named folder (FAVORITES holds at most MAX_FAVORITES); a
+journey or a planned route is kept for the vehicle, and a route's distance and temperature are
+given in the unit that the query asks for. Station search keeps the held stations within range
+(kilometres) of the point, nearest first, filtered by operator, plug type, availability and
+Plug and Charge. A session starts on an AVAILABLE connector point of a station only when the
+vehicle's charging network account is ACTIVE (paid, see vehicle_api.mark_paid), makes that point
+CHARGING and the vehicle charge, and stopping it frees the point.
+"""
+
+import math
+
+from gql_exec import GraphQLError
+from state import now
+
+MAX_FAVORITES = 20
+
+STATIONS = [
+    {"locationId": "L1", "locationName": "Union Station Garage", "locationType": "PARKING_GARAGE",
+     "operator": "ChargeNet", "address": "65 Front St W", "city": "Toronto", "state": "ON",
+     "postal": "M5J 1E6", "lat": 43.6453, "lng": -79.3806, "inNetwork": True, "pnc": True,
+     "evses": [{"evseId": "CA*CN*E1001", "connector": "CCS", "power": "150"},
+               {"evseId": "CA*CN*E1002", "connector": "CHADEMO", "power": "50"}],
+     "energyPrice": 0.45, "sessionFee": 1.0, "parking": False},
+    {"locationId": "L2", "locationName": "Harbourfront Lot", "locationType": "PARKING_LOT",
+     "operator": "CityCharge", "address": "235 Queens Quay W", "city": "Toronto", "state": "ON",
+     "postal": "M5J 2G8", "lat": 43.6387, "lng": -79.3837, "inNetwork": False, "pnc": False,
+     "evses": [{"evseId": "CA*CC*E2001", "connector": "J1772", "power": "7.2"}],
+     "energyPrice": 0.30, "sessionFee": 0.0, "parking": True},
+    {"locationId": "L3", "locationName": "Place Ville Marie", "locationType": "UNDERGROUND_GARAGE",
+     "operator": "ChargeNet", "address": "1 Place Ville Marie", "city": "Montréal", "state": "QC",
+     "postal": "H3B 2B6", "lat": 45.5017, "lng": -73.5690, "inNetwork": True, "pnc": True,
+     "evses": [{"evseId": "CA*CN*E3001", "connector": "CCS", "power": "100"}],
+     "energyPrice": 0.40, "sessionFee": 1.0, "parking": True},
+]
+
+KM_PER_MILE = 1.609344
+
+
+def _km(lat1, lon1, lat2, lon2):
+    p1, p2 = math.radians(lat1), math.radians(lat2)
+    a = (math.sin((p2 - p1) / 2) ** 2
+         + math.cos(p1) * math.cos(p2) * math.sin(math.radians(lon2 - lon1) / 2) ** 2)
+    return 12742 * math.asin(math.sqrt(a))
+
+
+def _station(location_id):
+    for s in STATIONS:
+        if s["locationId"] == location_id:
+            return s
+    raise GraphQLError("Unknown charging location %s" % location_id)
+
+
+def _evse(evse_id):
+    for s in STATIONS:
+        for e in s["evses"]:
+            if e["evseId"] == evse_id:
+                return s, e
+    raise GraphQLError("Unknown charging point %s" % evse_id)
+
+
+def _address(given):
+    """An AddressInput as the address objects that queries read."""
+    given = given or {}
+    return {"__typename": "Address", "address1": given.get("streetNumber"), "address2": None,
+            "city": given.get("city"), "state": given.get("state"),
+            "postalCode": given.get("postalCode"), "country": given.get("country")}
+
+
+def _place(d, place_id):
+    return {"__typename": "Destination", "id": place_id, "name": d["name"],
+            "phoneNumber": d.get("phoneNumber"), "address": _address(d.get("address")),
+            "coordinate": dict(d["coordinate"], __typename="Coordinate"),
+            "location": dict(d["coordinate"], __typename="Location"),
+            "recalculatedWaypointType": d.get("recalculatedWaypointType"),
+            "chargingOutput": d.get("chargingOutput")}
+
+
+class MapsApi:
+    """The map's fields of the GraphQL roots for one session (vehicle_api._Session)."""
+
+    def __init__(self, session):
+        self.session = session
+        self.state = session.state
+
+    def roots(self):
+        query = {"locationDetails": self.stations, "tariffPricing": self.tariff,
+                 "pricingDetails": self.pricing, "parkingChargeable": self.parking,
+                 "sessionStatus": self.session_status}
+        mutation = {"sendPointOfInterest": self.send_place,
+                    "deleteFavoritePointOfInterest": self.delete_favorite,
+                    "sendJourney": self.send_journey, "saveRoute": self.save_route,
+                    "updateRoute": self.update_route, "deleteRoute": self.delete_route,
+                    "sendPlannedRoute": self.send_route,
+                    "startChargeSession": self.start_session, "stopChargeSession": self.stop_session}
+        return query, mutation
+
+    def vehicle_fields(self, v):
+        return {"pointOfInterestDestination": lambda folderName=None: self.folders(v, folderName),
+                "journeys": [{"__typename": "Journey", "waypoints": j} for j in v["journeys"]],
+                "routeHistory": lambda status=None: [self.route_out(r) for r in v["routes"]
+                                                     if status is None or r["status"] == status]}
+
+    # Places, journeys, planned routes
+
+    def folders(self, v, folder_name):
+        names = ["FAVORITES", "RECENTS"] if folder_name in (None, "BOTH") else [folder_name]
+        return {"__typename": "PointOfInterestDestination", "folders": [
+            {"__typename": "Folder", "folderName": n, "destinations": list(v["places"][n])} for n in names]}
+
+    def send_place(self, vin, folderName, destination, calculationCondition=None, avoidHighway=None,
+                   avoidTolls=None, avoidFerries=None):
+        v = self.session.vehicle_state(vin)
+        folder = v["places"][folderName]
+        if folderName == "FAVORITES" and len(folder) >= MAX_FAVORITES:
+            return {"__typename": "LimitReachedError", "message": "Too many favourites"}
+        folder.insert(0, _place(destination, self.state.next_id("POI")))
+        return {"__typename": "ResponseStatus", "success": True}
+
+    def delete_favorite(self, vin, destinationId):
+        folder = self.session.vehicle_state(vin)["places"]["FAVORITES"]
+        kept = [d for d in folder if d["id"] != destinationId]
+        found = len(kept) != len(folder)
+        folder[:] = kept
+        return {"__typename": "ResponseStatus", "success": found}
+
+    def send_journey(self, vin, waypoints, **_):
+        v = self.session.vehicle_state(vin)
+        if not waypoints:
+            raise GraphQLError("A journey needs a waypoint")
+        v["journeys"].insert(0, [_place(w, self.state.next_id("WP")) for w in waypoints])
+        return {"__typename": "ResponseStatus", "success": True}
+
+    def route_out(self, r):
+        return {"__typename": "PlannedRoute", "id": r["id"], "name": r["name"], "status": r["status"],
+                "estimatedTimeOfDeparture": r["estimatedTimeOfDeparture"],
+                "estimatedTimeOfArrival": r["estimatedTimeOfArrival"],
+                "arrivalFlag": r["arrivalFlag"], "departureFlag": r["departureFlag"],
+                "distance": lambda unit=None: {
+                    "__typename": "Distance", "unit": unit or "KILOMETER",
+                    "value": round(r["km"] / KM_PER_MILE if unit == "MILE" else r["km"], 1)},
+                "temperature": lambda unit=None: None if r["celsius"] is None else {
+                    "__typename": "Temperature", "unit": unit or "CELSIUS",
+                    "value": round(r["celsius"] * 9 / 5 + 32 if unit == "FAHRENHEIT" else r["celsius"], 1)},
+                "routes": [_place(w, "%s-%d" % (r["id"], i)) for i, w in enumerate(r["routes"])]}
+
+    def save_route(self, vin, plannedRoute, arrivalFlag=None, departureFlag=None):
+        v = self.session.vehicle_state(vin)
+        p = plannedRoute
+        distance = p["distance"]
+        km = distance["value"] * KM_PER_MILE if distance.get("unit") == "MILE" else distance["value"]
+        temperature = p.get("temperature")
+        celsius = None
+        if temperature:
+            celsius = temperature["value"]
+            if temperature.get("unit") == "FAHRENHEIT":
+                celsius = (celsius - 32) * 5 / 9
+        response = self.session.request(vin, "UNKNOWN")
+        v["routes"].append({"id": response["serviceRequestId"], "name": p["name"], "status": "RESERVED",
+                            "estimatedTimeOfDeparture": p["estimatedTimeOfDeparture"],
+                            "estimatedTimeOfArrival": p["estimatedTimeOfArrival"], "km": km,
+                            "celsius": celsius, "routes": list(p["routes"]),
+                            "arrivalFlag": bool(arrivalFlag), "departureFlag": bool(departureFlag)})
+        return response
+
+    def route(self, v, route_id):
+        for r in v["routes"]:
+            if r["id"] == route_id:
+                return r
+        raise GraphQLError("Unknown route %s" % route_id)
+
+    def update_route(self, vin, plannedRoute, arrivalFlag=None, departureFlag=None):
+        v = self.session.vehicle_state(vin)
+        r = self.route(v, plannedRoute["id"])
+        for key in ("name", "estimatedTimeOfDeparture", "estimatedTimeOfArrival"):
+            if plannedRoute.get(key) is not None:
+                r[key] = plannedRoute[key]
+        if plannedRoute.get("distance") is not None:
+            r["km"] = plannedRoute["distance"]
+        if plannedRoute.get("temperature") is not None:
+            r["celsius"] = plannedRoute["temperature"]
+        for key, value in (("arrivalFlag", arrivalFlag), ("departureFlag", departureFlag)):
+            if value is not None:
+                r[key] = value
+        return self.session.request(vin, "UNKNOWN")
+
+    def delete_route(self, vin, routeId):
+        v = self.session.vehicle_state(vin)
+        v["routes"].remove(self.route(v, routeId))
+        return {"__typename": "ResponseStatus", "success": True}
+
+    def send_route(self, vin, routeId, estimatedTimeOfArrival=None, estimatedTimeOfDeparture=None,
+                   arrivalFlag=None, departureFlag=None):
+        r = self.route(self.session.vehicle_state(vin), routeId)
+        if estimatedTimeOfArrival:
+            r["estimatedTimeOfArrival"] = estimatedTimeOfArrival
+        if estimatedTimeOfDeparture:
+            r["estimatedTimeOfDeparture"] = estimatedTimeOfDeparture
+        return {"__typename": "ResponseStatus", "success": True}
+
+    # Charging stations and sessions
+
+    def emp(self, vin, data, code="1000"):
+        return self.session.emp(vin, data, code)
+
+    def stations(self, vin, latitude, longitude, inNetworkOnly, range, operatorName=None, evse=None,
+                 plugType=None, chargeLevel=None, pncStationsOnly=None):
+        lat, lng = float(latitude), float(longitude)
+        found = []
+        for s in sorted(STATIONS, key=lambda s: _km(lat, lng, s["lat"], s["lng"])):
+            evses = [e for e in s["evses"] if (evse != "AVAILABLE" or self.status(e) == "AVAILABLE")
+                     and (not plugType or e["connector"] in plugType)]
+            if (_km(lat, lng, s["lat"], s["lng"]) > range or (inNetworkOnly and not s["inNetwork"])
+                    or (operatorName and s["operator"] not in operatorName)
+                    or (pncStationsOnly and not s["pnc"]) or not evses):
+                continue
+            found.append(self.station_out(s, evses))
+        return self.emp(vin, found)
+
+    def status(self, e):
+        return self.state.evse_status.get(e["evseId"], "AVAILABLE")
+
+    def station_out(self, s, evses):
+        return {"__typename": "EmpLocation", "locationId": s["locationId"],
+                "locationType": s["locationType"], "locationName": s["locationName"],
+                "locationLogo": None, "locationOperatorName": s["operator"],
+                "locationSubOperatorName": None, "locationAddress": s["address"],
+                "locationCity": s["city"], "locationState": s["state"], "locationCountry": "CA",
+                "locationPostalCode": s["postal"], "locationTwentyfourseven": True,
+                "locationOpeningTimings": [], "locationInNetwork": s["inNetwork"], "phone": None,
+                "locationCoordinates": {"__typename": "EmpCoordinates", "latitude": str(s["lat"]),
+                                        "longitude": str(s["lng"])},
+                "evses": [{"__typename": "EmpEvse", "evseId": e["evseId"], "evseLocationId": s["locationId"],
+                           "evseStatus": self.status(e), "evseCapability": ["PLUG_AND_CHARGE"] if s["pnc"] else [],
+                           "evsePhysicalReference": e["evseId"][-4:],
+                           "connector": [{"__typename": "EmpConnector", "connectorId": e["evseId"] + "-1",
+                                          "connectorType": e["connector"], "connectorPowerRating": e["power"],
+                                          "connectorDescription": "%s %s kW" % (e["connector"], e["power"])}]}
+                          for e in evses]}
+
+    def tariff(self, vin, locationId):
+        s = _station(locationId)
+        return self.emp(vin, {
+            "__typename": "EmpTariffPricing", "locationId": locationId,
+            "maxChargeLimit": str(self.session.vehicle_state(vin)["chargeLimit"]),
+            "tariffDetails": [{"__typename": "EmpTariffDetail", "connectorType": e["connector"],
+                               "connectorPower": e["power"], "sessionFee": "%.2f" % s["sessionFee"],
+                               "tariffAltText": {"__typename": "EmpTariffText",
+                                                 "en": "$%.2f per kWh" % s["energyPrice"],
+                                                 "fr": "%.2f $ par kWh" % s["energyPrice"]},
+                               "idleFees": None, "congestionFees": None,
+                               "energyFees": {"__typename": "EmpEnergyFees", "energyFeeTier": [
+                                   {"__typename": "EmpEnergyFeeTier", "price": "%.2f" % s["energyPrice"],
+                                    "unit": "kWh"}]}}
+                              for e in s["evses"]]})
+
+    def pricing(self, locationId, vin):
+        s = _station(locationId)
+        self.session.vehicle_state(vin)
+        return {"__typename": "EmpPricingDetails", "data": {
+            "__typename": "EmpPricingDetailsData", "parkingTariff": "Paid parking" if s["parking"] else None,
+            "flatFee": "%.2f" % s["sessionFee"], "congestionFee": None,
+            "evses": [{"__typename": "EmpPricingEvse", "connectors": [
+                {"__typename": "EmpPricingConnector", "connectorId": e["evseId"] + "-1",
+                 "tariff": "%.2f/kWh" % s["energyPrice"]}]} for e in s["evses"]]}}
+
+    def parking(self, evseId):
+        s, e = _evse(evseId)
+        return {"__typename": "EmpParkingChargeable", "statusCode": "4002", "statusMessage": "Success",
+                "timestamp": now(), "data": {"__typename": "EmpParkingChargeableData", "evseId": evseId,
+                                             "isParkingChargeable": s["parking"],
+                                             "isCongestionChargeable": False}}
+
+    def session_out(self, vin, session):
+        s, e = _evse(session["evseId"])
+        return {"__typename": "EmpSession", "vin": vin, "sessionUid": session["id"],
+                "evseId": e["evseId"], "status": session["status"], "message": None,
+                "stopSessionAllowed": session["status"] == "ACTIVE", "cpoName": s["operator"],
+                "physicalReference": e["evseId"][-4:], "locationAddress": s["address"],
+                "locationCity": s["city"], "locationState": s["state"],
+                "locationCoordinates": {"__typename": "EmpCoordinates", "latitude": str(s["lat"]),
+                                        "longitude": str(s["lng"])}}
+
+    def start_session(self, config):
+        vin = config["vin"]
+        v = self.session.electric(vin)
+        s, e = _evse(config["evseId"])
+        if v["emp"]["status"] != "ACTIVE":
+            return self.emp(vin, None, code="4001")
+        if self.status(e) != "AVAILABLE" or (v["session"] and v["session"]["status"] == "ACTIVE"):
+            return self.emp(vin, None, code="4005")
+        self.state.evse_status[e["evseId"]] = "CHARGING"
+        v["session"] = {"id": self.state.next_id("SES"), "evseId": e["evseId"], "status": "ACTIVE"}
+        v["battery"]["isCharging"] = v["battery"]["level"] < v["chargeLimit"]
+        return self.emp(vin, self.session_out(vin, v["session"]))
+
+    def stop_session(self, config):
+        vin = config.get("vin")
+        v = self.session.electric(vin)
+        if not v["session"] or v["session"]["status"] != "ACTIVE":
+            return self.emp(vin, None, code="4003")
+        self.state.evse_status[v["session"]["evseId"]] = "AVAILABLE"
+        v["session"]["status"] = "COMPLETED"
+        v["battery"]["isCharging"] = False
+        return self.emp(vin, None)
+
+    def session_status(self, vin):
+        v = self.session.electric(vin)
+        if not v["session"]:
+            return self.emp(vin, None, code="4004")
+        return self.emp(vin, self.session_out(vin, v["session"]))
