@@ -87,6 +87,7 @@ _LEAF = {
         "cart": [],
         "places": {"FAVORITES": [], "RECENTS": []},
         "journeys": [],
+        "reminders": [],
         "routes": [],
         "session": None,
         "subscriptions": [],

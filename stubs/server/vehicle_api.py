@@ -9,12 +9,14 @@ accounts' profiles (registration, which adds an account that sign-in then accept
 and, through service_api.py and people_api.py, the dealers and their service booking, additional
 drivers, emergency contacts and support contacts, and through store_api.py the store's packages,
 cart and subscriptions, and through maps_api.py the map's places, journeys, planned routes and the
-public charging network's stations and sessions.
+public charging network's stations and sessions, and through maintenance_api.py the maintenance
+schedule, parts reminders and warranty.
 Each request must carry a token that the sign-in stand-in issued: with the client token only the
 PUBLIC fields answer; a user's token answers for that account, whose vehicles it may see.
 """
 
 from gql_exec import Executor, GraphQLError
+from maintenance_api import MaintenanceApi
 from maps_api import MapsApi
 from people_api import PeopleApi
 from service_api import DEALERS, ServiceApi
@@ -151,7 +153,8 @@ class _Session:
         for name in dir(self):
             if name.startswith("m_"):
                 mutation[name[2:]] = getattr(self, name)
-        for part in (ServiceApi(self), PeopleApi(self), StoreApi(self, self.base_url), MapsApi(self)):
+        for part in (ServiceApi(self), PeopleApi(self), StoreApi(self, self.base_url), MapsApi(self),
+                     MaintenanceApi(self)):
             part_query, part_mutation = part.roots()
             query.update(part_query)
             mutation.update(part_mutation)
@@ -256,6 +259,7 @@ class _Session:
                     "hvacTemperatures": lambda unit="FAHRENHEIT": self.hvac_range(unit)}},
             "remoteServiceHistory": lambda paginate=None: self.history(vin, paginate or {}),
             **MapsApi(self).vehicle_fields(v),
+            **MaintenanceApi(self).vehicle_fields(v),
             "speedAlerts": lambda speedUnit=None: [self.speed_alert(a, speedUnit)
                                                    for a in v["alerts"]["speed"]],
             "curfewAlerts": [dict(a, __typename="CurfewAlert", schedule=dict(
