@@ -147,6 +147,8 @@ class State:
         self.tokens = {}  # token -> {"email": ..., "kind": "access" | "refresh" | "id" | "client"}
         self.codes = {}  # authorization code -> email
         self.push_devices = {}  # device id -> {"token", "deviceOS", "email"}
+        self.collisions = {}  # collision id -> report (collision_api.py)
+        self.files = {}  # path -> bytes that the server serves, such as a report's PDF
         self.evse_status = {}  # charging point id -> status; AVAILABLE when absent (maps_api.py)
         self.invites = []  # additional drivers' invitations (people_api.py)
         self.appointments = []  # booked service appointments (service_api.py)

@@ -9,6 +9,7 @@ belvenix.stub.url holds its address, ServiceFactory points each client at a path
   /addresscomplete/   Canada Post's AddressComplete (places.py)
   /weather/           the weather service (weather.py)
   /store/             the online store's checkout and wallet pages (store_api.py)
+  /collision/         collision reports' PDFs (collision_api.py)
   /stub/paid          a test's own call that pays a vehicle's charging product and cart (POST vin=...)
 
 It listens on 127.0.0.1 only, keeps all state in memory (state.py), and prints "READY <port>" on
@@ -61,11 +62,15 @@ class Handler(BaseHTTPRequestHandler):
         return next((t for t in issued if state.account_for(t)), issued[0] if issued else None)
 
     def send(self, status, body, content_type="application/json", location=None):
-        data = body.encode() if isinstance(body, str) else json.dumps(body).encode()
+        if isinstance(body, bytes):
+            data = body
+        else:
+            data = body.encode() if isinstance(body, str) else json.dumps(body).encode()
         self.send_response(status)
         if location:
             self.send_header("Location", location)
-        self.send_header("Content-Type", content_type + "; charset=utf-8")
+        self.send_header("Content-Type", content_type if isinstance(body, bytes)
+                         else content_type + "; charset=utf-8")
         self.send_header("Content-Length", str(len(data)))
         self.end_headers()
         self.wfile.write(data)
@@ -85,6 +90,8 @@ class Handler(BaseHTTPRequestHandler):
             with app.state.lock:
                 return self.send(*store_api.checkout_page(app.state, self.params().get("vin")),
                                  content_type="text/html")
+        if path in app.state.files:
+            return self.send(200, app.state.files[path], content_type="application/pdf")
         if path == "/store/wallet":
             return self.send(*store_api.wallet_page(), content_type="text/html")
         if path == "/login":

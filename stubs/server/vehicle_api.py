@@ -10,12 +10,14 @@ and, through service_api.py and people_api.py, the dealers and their service boo
 drivers, emergency contacts and support contacts, and through store_api.py the store's packages,
 cart and subscriptions, and through maps_api.py the map's places, journeys, planned routes and the
 public charging network's stations and sessions, and through maintenance_api.py the maintenance
-schedule, parts reminders and warranty.
+schedule, parts reminders and warranty, and through collision_api.py collision reports and the
+answers to frequent questions.
 Each request must carry a token that the sign-in stand-in issued: with the client token only the
 PUBLIC fields answer; a user's token answers for that account, whose vehicles it may see.
 """
 
 from gql_exec import Executor, GraphQLError
+from collision_api import CollisionApi
 from maintenance_api import MaintenanceApi
 from maps_api import MapsApi
 from people_api import PeopleApi
@@ -94,7 +96,8 @@ class VehicleApi:
 
 
 # The root fields that answer before sign-in, to a request with the client token.
-PUBLIC = {"validateNissanID", "securityQuestions", "mobileCarriers", "registerAccount", "contactUs"}
+PUBLIC = {"validateNissanID", "securityQuestions", "mobileCarriers", "registerAccount", "contactUs",
+          "faqs"}
 
 
 def _needs_sign_in(**_):
@@ -154,7 +157,7 @@ class _Session:
             if name.startswith("m_"):
                 mutation[name[2:]] = getattr(self, name)
         for part in (ServiceApi(self), PeopleApi(self), StoreApi(self, self.base_url), MapsApi(self),
-                     MaintenanceApi(self)):
+                     MaintenanceApi(self), CollisionApi(self)):
             part_query, part_mutation = part.roots()
             query.update(part_query)
             mutation.update(part_mutation)
@@ -260,6 +263,7 @@ class _Session:
             "remoteServiceHistory": lambda paginate=None: self.history(vin, paginate or {}),
             **MapsApi(self).vehicle_fields(v),
             **MaintenanceApi(self).vehicle_fields(v),
+            **CollisionApi(self).vehicle_fields(v),
             "speedAlerts": lambda speedUnit=None: [self.speed_alert(a, speedUnit)
                                                    for a in v["alerts"]["speed"]],
             "curfewAlerts": [dict(a, __typename="CurfewAlert", schedule=dict(
