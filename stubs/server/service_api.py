@@ -18,15 +18,15 @@ HOURS = {d: (8, 18) for d in WEEK[:5]}
 HOURS["SATURDAY"] = (9, 13)
 
 DEALERS = [
-    {"dealerId": "D100", "dealerName": "Downtown Motors", "dealerAddressLine1": "55 Front St E",
+    {"dealerId": "100", "dealerName": "Downtown Motors", "dealerAddressLine1": "55 Front St E",
      "dealerCityName": "Toronto", "dealerStateCode": "ON", "dealerZip": "M5E 1B3",
      "dealerLatitude": 43.6480, "dealerLongitude": -79.3740, "dealerPhoneNumber": "+14165550200",
      "codes": ["SALES", "SERVICE", "SERVICE_LEAF", "BODY_AND_PAINT"], "languagesSpoken": ["en", "fr"]},
-    {"dealerId": "D200", "dealerName": "Lakeshore Auto", "dealerAddressLine1": "2000 Lake Shore Blvd W",
+    {"dealerId": "200", "dealerName": "Lakeshore Auto", "dealerAddressLine1": "2000 Lake Shore Blvd W",
      "dealerCityName": "Toronto", "dealerStateCode": "ON", "dealerZip": "M8V 1A1",
      "dealerLatitude": 43.6190, "dealerLongitude": -79.4870, "dealerPhoneNumber": "+14165550300",
      "codes": ["SALES", "SERVICE"], "languagesSpoken": ["en"]},
-    {"dealerId": "D300", "dealerName": "Centre-Ville Auto", "dealerAddressLine1": "900 Rue Peel",
+    {"dealerId": "300", "dealerName": "Centre-Ville Auto", "dealerAddressLine1": "900 Rue Peel",
      "dealerCityName": "Montréal", "dealerStateCode": "QC", "dealerZip": "H3C 2H8",
      "dealerLatitude": 45.4990, "dealerLongitude": -73.5690, "dealerPhoneNumber": "+15145550400",
      "codes": ["SALES", "SERVICE", "SERVICE_LEAF"], "languagesSpoken": ["fr", "en"]},

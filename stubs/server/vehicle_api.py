@@ -11,7 +11,8 @@ drivers, emergency contacts and support contacts, and through store_api.py the s
 cart and subscriptions, and through maps_api.py the map's places, journeys, planned routes and the
 public charging network's stations and sessions, and through maintenance_api.py the maintenance
 schedule, parts reminders and warranty, and through collision_api.py collision reports and the
-answers to frequent questions.
+answers to frequent questions, and through ownership_api.py insurance, dealers' maintenance records,
+the APC agreement and the reminders after leaving the vehicle.
 Each request must carry a token that the sign-in stand-in issued: with the client token only the
 PUBLIC fields answer; a user's token answers for that account, whose vehicles it may see.
 """
@@ -20,6 +21,7 @@ from gql_exec import Executor, GraphQLError
 from collision_api import CollisionApi
 from maintenance_api import MaintenanceApi
 from maps_api import MapsApi
+from ownership_api import OwnershipApi
 from people_api import PeopleApi
 from service_api import DEALERS, ServiceApi
 from store_api import StoreApi, pay_cart
@@ -157,7 +159,7 @@ class _Session:
             if name.startswith("m_"):
                 mutation[name[2:]] = getattr(self, name)
         for part in (ServiceApi(self), PeopleApi(self), StoreApi(self, self.base_url), MapsApi(self),
-                     MaintenanceApi(self), CollisionApi(self)):
+                     MaintenanceApi(self), CollisionApi(self), OwnershipApi(self)):
             part_query, part_mutation = part.roots()
             query.update(part_query)
             mutation.update(part_mutation)
@@ -264,6 +266,7 @@ class _Session:
             **MapsApi(self).vehicle_fields(v),
             **MaintenanceApi(self).vehicle_fields(v),
             **CollisionApi(self).vehicle_fields(v),
+            **OwnershipApi(self).vehicle_fields(v),
             "speedAlerts": lambda speedUnit=None: [self.speed_alert(a, speedUnit)
                                                    for a in v["alerts"]["speed"]],
             "curfewAlerts": [dict(a, __typename="CurfewAlert", schedule=dict(
