@@ -276,6 +276,11 @@ class Executor:
                 except GraphQLError as e:
                     self.errors.append({"message": str(e), "path": path + [key]})
                     value = None
+                except (KeyError, TypeError, ValueError, AttributeError) as e:
+                    # A request that lacks or mistypes an argument that the field reads.
+                    self.errors.append({"message": "Bad arguments for %s: %r" % (name, e),
+                                        "path": path + [key]})
+                    value = None
             if sub is not None:
                 merged = [s for f in fields for s in f[5]]
                 value = self.complete_value(value, merged, path + [key])
