@@ -22,7 +22,7 @@ ACCOUNTS = {
         "isLiteAccount": False,
         "address": {"address1": "100 Queen St W", "address2": None, "city": "Toronto",
                     "state": "ON", "postalCode": "M5H 2N2", "country": "CA"},
-        "vins": ["1N4AZ1CP0RC000001"],
+        "vins": ["1N4AZ1CP0RC000001", "JN1AZ0EV0RA000005"],
     },
     "owner@example.com": {
         "password": "Owner-2026",
@@ -117,6 +117,11 @@ VEHICLES = {
                               model="Qashqai SL", year=2024, color="Gun Metallic", nickname=None,
                               services=["REMOTE_DOOR_LOCK", "REMOTE_DOOR_UNLOCK", "REMOTE_HORN_LIGHTS",
                                         "REMOTE_ENGINE", "REMOTE_VEHICLE_STATUS"]),
+    "JN1AZ0EV0RA000005": dict(copy.deepcopy(_LEAF), __typename="ElectricEVOVehicle", vin="JN1AZ0EV0RA000005",
+                              model="Ariya Evolve", year=2025, color="Aurora Green", nickname="Ariya",
+                              plate="CAZZ 505", ota={"id": "OTA-2025-07", "state": "READY_FOR_DOWNLOAD",
+                                                    "size": 850, "scheduled": None,
+                                                    "notes": "Improves range estimates and charging."}),
     "5N1AT3BB0RC000003": dict(copy.deepcopy(_LEAF), __typename="AVK2Vehicle", vin="5N1AT3BB0RC000003",
                               model="Rogue SV", year=2024, color="Boulder Gray", nickname=None),
 }

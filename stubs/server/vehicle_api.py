@@ -12,7 +12,8 @@ cart and subscriptions, and through maps_api.py the map's places, journeys, plan
 public charging network's stations and sessions, and through maintenance_api.py the maintenance
 schedule, parts reminders and warranty, and through collision_api.py collision reports and the
 answers to frequent questions, and through ownership_api.py insurance, dealers' maintenance records,
-the APC agreement and the reminders after leaving the vehicle.
+the APC agreement and the reminders after leaving the vehicle, and through ota_api.py software
+updates over the air.
 Each request must carry a token that the sign-in stand-in issued: with the client token only the
 PUBLIC fields answer; a user's token answers for that account, whose vehicles it may see.
 """
@@ -21,6 +22,7 @@ from gql_exec import Executor, GraphQLError
 from collision_api import CollisionApi
 from maintenance_api import MaintenanceApi
 from maps_api import MapsApi
+from ota_api import OtaApi
 from ownership_api import OwnershipApi
 from people_api import PeopleApi
 from service_api import DEALERS, ServiceApi
@@ -29,6 +31,8 @@ from state import CHARGE_PRODUCT, MOBILE_CARRIERS, SECURITY_QUESTIONS, now
 
 # The interfaces that each object type which the stand-in returns implements (from the schema).
 IMPLEMENTS = {
+    "ElectricEVOVehicle": ("BaseAVK2Vehicle", "BaseAVKVehicle", "BaseConnectedVehicle", "BaseEVOVehicle",
+                           "BaseElectric2Vehicle", "BaseElectricVehicle", "BaseVehicle"),
     "AVK2Vehicle": ("BaseAVK2Vehicle", "BaseAVKVehicle", "BaseConnectedVehicle", "BaseVehicle"),
     "ElectricAVK2Vehicle": ("BaseAVK2Vehicle", "BaseAVKVehicle", "BaseConnectedVehicle",
                             "BaseElectric2Vehicle", "BaseElectricVehicle", "BaseVehicle"),
@@ -159,7 +163,7 @@ class _Session:
             if name.startswith("m_"):
                 mutation[name[2:]] = getattr(self, name)
         for part in (ServiceApi(self), PeopleApi(self), StoreApi(self, self.base_url), MapsApi(self),
-                     MaintenanceApi(self), CollisionApi(self), OwnershipApi(self)):
+                     MaintenanceApi(self), CollisionApi(self), OwnershipApi(self), OtaApi(self)):
             part_query, part_mutation = part.roots()
             query.update(part_query)
             mutation.update(part_mutation)
@@ -267,6 +271,7 @@ class _Session:
             **MaintenanceApi(self).vehicle_fields(v),
             **CollisionApi(self).vehicle_fields(v),
             **OwnershipApi(self).vehicle_fields(v),
+            **OtaApi(self).vehicle_fields(v),
             "speedAlerts": lambda speedUnit=None: [self.speed_alert(a, speedUnit)
                                                    for a in v["alerts"]["speed"]],
             "curfewAlerts": [dict(a, __typename="CurfewAlert", schedule=dict(
