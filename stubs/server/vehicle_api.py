@@ -181,6 +181,7 @@ class _Session:
         user = {k: a[k] for k in ("firstName", "lastName", "accountId", "mobileNumber",
                                   "securityQuestionId", "isLiteAccount")}
         user.update(__typename="User", email=self.email, pinConfigured=a["pin"] is not None,
+                    countryMarketingPreferences=self.marketing(),
                     address=dict(a["address"], __typename="Address"),
                     mobileNetworkOperator=next((dict(c, __typename="MobileCarrier")
                                                 for c in MOBILE_CARRIERS
@@ -256,6 +257,8 @@ class _Session:
                 "serviceCapability": [{"__typename": "ServiceCapability", "type": s, "enabled": True,
                                        "subscribed": True} for s in v["services"]],
                 "subscriptions": StoreApi(self, self.base_url).subscriptions(v),
+                "wifiConsumption": {"__typename": "WifiConsumption", "usagePercent": 0.0,
+                                    "usageAmount": 0.0, "dataCapAmount": 0.0, "updatedAt": updated},
                 "accessoriesDetails": {
                     "__typename": "AccessoriesDetails",
                     "seatHeater": {"__typename": "SeatHeater", "enabled": True, "accessories": {
@@ -287,6 +290,7 @@ class _Session:
                     "phone": None, "email": None}}},
             "recalls": [dict(r, __typename="Recall") for r in v["recalls"]],
             "inVehicleMessages": [dict(m, __typename="InVehicleMessageBase") for m in v["inVehicleMessages"]],
+            "inVehicleMessage": lambda campaignId, push=None: self.in_vehicle_message(v, campaignId),
             "onboardingFeatures": [],
             "preferredDealer": ServiceApi(self).preferred_dealer(vin),
             "serviceHistory": [],
@@ -454,6 +458,19 @@ class _Session:
     def m_setClimateDefaults(self, vin, climate, parameters=None):
         v = self.vehicle_state(vin)
         return self.save_defaults(v, _climate_celsius(climate, v["climateDefaults"]["celsius"]), parameters)
+
+    def m_dataWipe(self, vin, dataWipeType=None):
+        v = self.vehicle_state(vin)
+        v["places"] = {"FAVORITES": [], "RECENTS": []}
+        v["journeys"] = []
+        return self.request(vin, "PERSONAL_DATA_WIPE")
+
+    def m_retryCertInstall(self, config):
+        e = self.electric(config["vin"])["emp"]
+        if e["dalriTor"] not in ("FAILED", "NA"):
+            return {"__typename": "EmpResponse", "statusCode": "4003"}
+        e["dalriTor"] = "READY"
+        return {"__typename": "EmpResponse", "statusCode": "1000"}
 
     def m_refreshVehicleStatus(self, vin):
         self.vehicle_state(vin)
@@ -697,6 +714,14 @@ class _Session:
         return self.request(vin, "UNKNOWN")
 
     @staticmethod
+    def in_vehicle_message(v, campaign_id):
+        for m in v["inVehicleMessages"]:
+            if m["campaignId"] == campaign_id:
+                m["viewed"] = True
+                return dict(m, __typename="InVehicleMessageFull")
+        raise GraphQLError("No message %s" % campaign_id)
+
+    @staticmethod
     def notification_preferences(v):
         return [{"__typename": "NotificationPreference", "notificationCategory": category,
                  "notificationType": [{"__typename": "NotificationType", "destination": d, "optIn": on}
@@ -726,6 +751,39 @@ class _Session:
         return self.state.push_devices.pop(deviceId, None) is not None
 
     # The account: registration (before sign-in), profile, PIN, deletion.
+
+    CHANNELS = ("email", "textMessage", "directMail", "inApp", "inVehicle")
+
+    def marketing(self):
+        held = self.account.get("marketing") or {}
+        out = {"__typename": "NCIMarketingPreferences", "email": held.get("email", False)}
+        for topic in ("productUpdates", "newsEvents", "offersPromotion"):
+            out[topic] = dict({c: held.get(topic, {}).get(c, False) for c in self.CHANNELS},
+                              __typename="NCIMarketingPreferenceTypes")
+        return out
+
+    def m_updateNCIAccountPreferences(self, config):
+        given = config["marketingPreferences"]
+        held = self.account.get("marketing") or {}
+        held["email"] = given["email"]
+        for topic in ("productUpdates", "newsEvents", "offersPromotion"):
+            if given.get(topic) is not None:
+                held.setdefault(topic, {}).update(
+                    {c: v for c, v in given[topic].items() if c in self.CHANNELS and v is not None})
+        self.account["marketing"] = held
+        return self.user()
+
+    def m_registerDeviceForPushNotifications(self, mobileInfoInput):
+        mobile = mobileInfoInput["mobile"]
+        if not mobile.get("token"):
+            return {"__typename": "TokenError", "errorMessage": "No push token"}
+        self.state.push_devices[mobile["deviceId"]] = dict(mobile, email=self.email)
+        return {"__typename": "GeneralMessage", "message": "Registered"}
+
+    def m_unregisterDeviceForPushNotifications(self, appName, deviceId, deviceType):
+        if self.state.push_devices.pop(deviceId, None) is None:
+            return {"__typename": "DatabaseError", "errorMessage": "Unknown device"}
+        return {"__typename": "GeneralMessage", "message": "Unregistered"}
 
     def m_registerAccount(self, config):
         email = (config.get("email") or "").strip().lower()
