@@ -13,11 +13,12 @@ public charging network's stations and sessions, and through maintenance_api.py 
 schedule, parts reminders and warranty, and through collision_api.py collision reports and the
 answers to frequent questions, and through ownership_api.py insurance, dealers' maintenance records,
 the APC agreement and the reminders after leaving the vehicle, and through ota_api.py software
-updates over the air.
+updates over the air, and through finance_api.py the finance company's loan accounts.
 Each request must carry a token that the sign-in stand-in issued: with the client token only the
 PUBLIC fields answer; a user's token answers for that account, whose vehicles it may see.
 """
 
+from finance_api import FinanceApi
 from gql_exec import Executor, GraphQLError
 from collision_api import CollisionApi
 from maintenance_api import MaintenanceApi
@@ -163,7 +164,8 @@ class _Session:
             if name.startswith("m_"):
                 mutation[name[2:]] = getattr(self, name)
         for part in (ServiceApi(self), PeopleApi(self), StoreApi(self, self.base_url), MapsApi(self),
-                     MaintenanceApi(self), CollisionApi(self), OwnershipApi(self), OtaApi(self)):
+                     MaintenanceApi(self), CollisionApi(self), OwnershipApi(self), OtaApi(self),
+                     FinanceApi(self)):
             part_query, part_mutation = part.roots()
             query.update(part_query)
             mutation.update(part_mutation)
