@@ -163,6 +163,28 @@ class PeopleApi:
         i["status"] = "REMOVED"
         return {"__typename": "DeleteDriverSuccessResponse", "success": True}
 
+    def shareable(self, v, driver_id):
+        """The vehicle's services in groups; shared are those that the driver's invitation grants."""
+        granted = set()
+        if driver_id is not None:
+            invite = self.find(driver_id)
+            if invite is None or invite["vin"] != v["vin"]:
+                raise GraphQLError("No such driver %s" % driver_id)
+            granted = set(invite["entitlements"])
+        groups = {"REMOTE": "Remote controls", "ALERTS": "Alerts", "OTHER": "Other services"}
+        def group_of(service):
+            return "REMOTE" if service.startswith("REMOTE_") else "ALERTS" if service.endswith("_ALERT") else "OTHER"
+        out = []
+        for gid, name in groups.items():
+            members = [s for s in v["services"] if group_of(s) == gid]
+            if members:
+                out.append({"__typename": "ShareableCapabilityGroup", "id": gid, "name": name,
+                            "shared": all(m in granted for m in members),
+                            "capabilities": [{"__typename": "ShareableCapability", "id": m,
+                                              "name": m.replace("_", " ").title(), "shareable": True,
+                                              "shared": m in granted} for m in members]})
+        return {"__typename": "ShareableCapabilities", "group": out}
+
     # Emergency contacts
 
     def contacts(self, v):

@@ -297,6 +297,7 @@ class _Session:
             "preferredDealer": ServiceApi(self).preferred_dealer(vin),
             "serviceHistory": [],
             "emergencyContacts": PeopleApi(self).contacts(v),
+            "shareableCapabilities": lambda driverId=None: PeopleApi(self).shareable(v, driverId),
             "roadsideAssistance": dict(v["roadsideAssistance"], __typename="RoadsideAssistance"),
             "breachAlerts": lambda paginate=None: self.page(
                 [], paginate or {}, "BreachAlerts", "alerts"),
