@@ -5,16 +5,26 @@ Each loan is worked out from its amount, APR, term and first payment date: a pay
 on the same day of every month and is paid on that day, so the payments made, the balance, the
 principal and interest paid, the statements, the payment history and the payoff quote (balance
 plus the interest accrued since the last payment, good for ten days) all follow from today's date.
+A vehicle's credit contract (CREDITS) is worked out the same way; each paid instalment has an
+invoice and each month a statement, both as PDFs, the statement's served at /credit/.
 """
 
+import base64
 import datetime
 
+from collision_api import _pdf
 from gql_exec import GraphQLError
 
 LOANS = [
     {"accountNumber": "NCF-4001", "vin": "1N4AZ1CP0RC000001", "amount": 38000.0, "apr": 4.99,
      "months": 60, "first": datetime.date(2024, 4, 1), "dealer": "Downtown Motors",
      "dealerPhone": "+14165550200"},
+]
+
+
+CREDITS = [
+    {"contractNumber": "CR-7001", "vin": "JN1AZ0EV0RA000005", "amount": 52000.0, "apr": 8.9,
+     "months": 48, "first": datetime.date(2025, 2, 15)},
 ]
 
 
@@ -62,9 +72,76 @@ class FinanceApi:
                          self.connection(accountNumber)["preferences"],
                          __typename="NCFNotificationPreferences")},
                  "ncfTermsAndConditions": "Connecting your finance account shares its details with the app."}
+        query.update({"invoices": self.invoices,
+                      "invoicePDF": self.invoice_pdf,
+                      "accountStatements": lambda contractNumber: [
+                          {"__typename": "AccountStatement", "date": p[0].isoformat(),
+                           "documentNumber": "%s-%02d" % (contractNumber, i + 1)}
+                          for i, p in enumerate(self.paid(self.credit_contract(contractNumber)))],
+                      "accountStatementPDF": self.statement_pdf})
         mutation = {"ncfConnectAccount": self.connect, "ncfDisconnectAccount": self.disconnect,
                     "ncfUpdateAccount": self.update}
         return query, mutation
+
+    # Credit contracts
+
+    def credit_contract(self, contract_number):
+        for c in CREDITS:
+            if c["contractNumber"] == contract_number and c["vin"] in self.session.account["vins"]:
+                return c
+        raise GraphQLError("Unknown contract %s" % contract_number)
+
+    @staticmethod
+    def uuid(c, i):
+        return "%s-INV-%02d" % (c["contractNumber"], i + 1)
+
+    def credit(self, v):
+        c = next((c for c in CREDITS if c["vin"] == v["vin"]), None)
+        if c is None or v["vin"] not in self.session.account["vins"]:
+            return None
+        plan = schedule(c)
+        paid = self.paid(c)
+        rest = plan[len(paid):]
+        return {"__typename": "Credit", "id": c["contractNumber"], "contractNumber": c["contractNumber"],
+                "creditType": "AUTO", "creditStatus": "CURRENT" if rest else "PAID",
+                "statusText": "Up to date" if rest else "Paid off", "currentQuota": len(paid) + 1 if rest else len(paid),
+                "term": c["months"], "overdueQuotas": "0", "overdueAmount": 0.0, "totalOverdueAmount": 0.0,
+                "nextPaymentAmount": rest[0][1] if rest else 0.0,
+                "nextPaymentDate": rest[0][0].isoformat() if rest else None,
+                "balance": paid[-1][4] if paid else c["amount"], "accountDomiciliation": None,
+                "lastUpdate": _today().isoformat(), "startDate": c["first"].isoformat(),
+                "endDate": plan[-1][0].isoformat(), "extendedRent": None,
+                "supportEmail": "credit@example.com", "supportPhoneNumber": "+18005550300",
+                "termsAndConditions": "https://www.example.com/credit/terms",
+                "endContractEmail": "credit-end@example.com", "creditsPortal": "https://credit.example.com"}
+
+    def invoices(self, contractNumber):
+        c = self.credit_contract(contractNumber)
+        return [{"__typename": "Invoice", "date": p[0].isoformat(), "uuid": self.uuid(c, i)}
+                for i, p in enumerate(self.paid(c))]
+
+    def invoice_pdf(self, contractNumber, uuid):
+        c = self.credit_contract(contractNumber)
+        for i, p in enumerate(self.paid(c)):
+            if self.uuid(c, i) == uuid:
+                pdf = _pdf(["Invoice %s" % uuid, "Contract %s" % contractNumber,
+                            "Paid %s: %.2f" % (p[0].isoformat(), p[1])])
+                return {"__typename": "InvoicePDF", "uuid": uuid, "file": base64.b64encode(pdf).decode()}
+        raise GraphQLError("Unknown invoice %s" % uuid)
+
+    def statement_pdf(self, contractNumber, documentNumber):
+        c = self.credit_contract(contractNumber)
+        for i, p in enumerate(self.paid(c)):
+            if "%s-%02d" % (contractNumber, i + 1) == documentNumber:
+                pdf = _pdf(["Statement %s" % documentNumber, "Date %s" % p[0].isoformat(),
+                            "Payment %.2f" % p[1], "Balance %.2f" % p[4]])
+                path = "/credit/%s.pdf" % documentNumber
+                self.state.files[path] = pdf
+                return {"__typename": "AccountStatementPDF", "document": base64.b64encode(pdf).decode(),
+                        "documentUrl": self.session.base_url + path}
+        raise GraphQLError("Unknown statement %s" % documentNumber)
+
+    # Finance company accounts
 
     def connected(self):
         held = self.session.account.get("finance", {})

@@ -9,7 +9,7 @@ belvenix.stub.url holds its address, ServiceFactory points each client at a path
   /addresscomplete/   Canada Post's AddressComplete (places.py)
   /weather/           the weather service (weather.py)
   /store/             the online store's checkout and wallet pages (store_api.py)
-  /collision/, /apc/  collision reports' and APC agreements' PDFs (collision_api.py, ownership_api.py)
+  /collision/, /apc/, /credit/  PDFs of collision reports, APC agreements and credit statements
   /stub/paid          a test's own call that pays a vehicle's charging product and cart (POST vin=...)
 
 It listens on 127.0.0.1 only, keeps all state in memory (state.py), and prints "READY <port>" on

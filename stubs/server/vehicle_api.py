@@ -13,7 +13,8 @@ public charging network's stations and sessions, and through maintenance_api.py 
 schedule, parts reminders and warranty, and through collision_api.py collision reports and the
 answers to frequent questions, and through ownership_api.py insurance, dealers' maintenance records,
 the APC agreement and the reminders after leaving the vehicle, and through ota_api.py software
-updates over the air, and through finance_api.py the finance company's loan accounts.
+updates over the air, and through finance_api.py the finance company's loan accounts and the
+vehicles' credit contracts.
 Each request must carry a token that the sign-in stand-in issued: with the client token only the
 PUBLIC fields answer; a user's token answers for that account, whose vehicles it may see.
 """
@@ -277,6 +278,7 @@ class _Session:
             **CollisionApi(self).vehicle_fields(v),
             **OwnershipApi(self).vehicle_fields(v),
             **OtaApi(self).vehicle_fields(v),
+            "credit": FinanceApi(self).credit(v),
             "speedAlerts": lambda speedUnit=None: [self.speed_alert(a, speedUnit)
                                                    for a in v["alerts"]["speed"]],
             "curfewAlerts": [dict(a, __typename="CurfewAlert", schedule=dict(
