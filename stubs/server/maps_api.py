@@ -11,12 +11,19 @@ vehicle's charging network account is ACTIVE (paid, see vehicle_api.mark_paid), 
 CHARGING and the vehicle charge, and stopping it frees the point.
 """
 
+import datetime
 import math
 
 from gql_exec import GraphQLError
 from state import now
 
 MAX_FAVORITES = 20
+# The EV route planner: road distance over straight distance, speed, usable range of a full
+# battery, and the level that a charging stop charges to.
+ROAD_FACTOR = 1.25
+SPEED_KMH = 80.0
+FULL_RANGE_KM = 320.0
+CHARGE_TO = 80
 
 STATIONS = [
     {"locationId": "L1", "locationName": "Union Station Garage", "locationType": "PARKING_GARAGE",
@@ -35,6 +42,22 @@ STATIONS = [
      "postal": "H3B 2B6", "lat": 45.5017, "lng": -73.5690, "inNetwork": True, "pnc": True,
      "evses": [{"evseId": "CA*CN*E3001", "connector": "CCS", "power": "100"}],
      "energyPrice": 0.40, "sessionFee": 1.0, "parking": True},
+    {"locationId": "L4", "locationName": "Belleville Service Centre", "locationType": "ALONG_MOTORWAY",
+     "operator": "ChargeNet", "address": "Highway 401 Km 538", "city": "Belleville", "state": "ON",
+     "postal": "K8N 4Z5", "lat": 44.1850, "lng": -77.3550, "inNetwork": True, "pnc": True,
+     "evses": [{"evseId": "CA*CN*E4001", "connector": "CCS", "power": "150"},
+               {"evseId": "CA*CN*E4002", "connector": "NACS", "power": "250"}],
+     "energyPrice": 0.49, "sessionFee": 1.0, "parking": False},
+    {"locationId": "L5", "locationName": "Cornwall Travel Plaza", "locationType": "ALONG_MOTORWAY",
+     "operator": "CityCharge", "address": "Highway 401 Km 792", "city": "Cornwall", "state": "ON",
+     "postal": "K6H 5R6", "lat": 45.0310, "lng": -74.7300, "inNetwork": False, "pnc": False,
+     "evses": [{"evseId": "CA*CC*E5001", "connector": "CCS", "power": "100"}],
+     "energyPrice": 0.42, "sessionFee": 0.0, "parking": False},
+    {"locationId": "L6", "locationName": "Kingston Centre", "locationType": "PARKING_LOT",
+     "operator": "ChargeNet", "address": "1201 Division St", "city": "Kingston", "state": "ON",
+     "postal": "K7K 6X4", "lat": 44.2600, "lng": -76.5300, "inNetwork": True, "pnc": True,
+     "evses": [{"evseId": "CA*CN*E6001", "connector": "CCS", "power": "100"}],
+     "energyPrice": 0.45, "sessionFee": 1.0, "parking": False},
 ]
 
 KM_PER_MILE = 1.609344
@@ -99,7 +122,8 @@ class MapsApi:
         return query, mutation
 
     def vehicle_fields(self, v):
-        return {"pointOfInterestDestination": lambda folderName=None: self.folders(v, folderName),
+        return {"evWaypoints": lambda **args: self.plan(v, **args),
+                "pointOfInterestDestination": lambda folderName=None: self.folders(v, folderName),
                 "journeys": [{"__typename": "Journey", "waypoints": j} for j in v["journeys"]],
                 "routeHistory": lambda status=None: [self.route_out(r) for r in v["routes"]
                                                      if status is None or r["status"] == status]}
@@ -200,6 +224,97 @@ class MapsApi:
         if estimatedTimeOfDeparture:
             r["estimatedTimeOfDeparture"] = estimatedTimeOfDeparture
         return {"__typename": "ResponseStatus", "success": True}
+
+    # The EV route planner: legs at SPEED_KMH over ROAD_FACTOR times the straight distance; while
+    # the battery would fall below socAtStop (or socAtDestination on the last leg), a stop at the
+    # reachable held station with a matching plug nearest to the next point, charging to
+    # CHARGE_TO percent at the station's power.
+
+    def plan(self, v, routes, plugConnectorTypes, departAt=None, arriveBy=None, socAtDestination=None,
+             estimatedBatteryLevelAtDeparture=None, minPower=None, socAtStop=None):
+        if len(routes) < 2:
+            return {"__typename": "MinimumRequirementNotMetError", "message": "A route needs two points"}
+        level = float(estimatedBatteryLevelAtDeparture or v["battery"]["level"])
+        keep = socAtStop or 10
+        start = datetime.datetime.fromisoformat((departAt or now()).replace("Z", "+00:00"))
+        clock = start
+        total_km = charging = 0.0
+        points = [dict(routes[0], kind="ORIGIN", at=clock, level=level, seconds=None, output=None)]
+        for i, stop in enumerate(routes[1:], 1):
+            here = points[-1]
+            last = i == len(routes) - 1
+            need = last and socAtDestination or keep
+            km = ROAD_FACTOR * _km(here["coordinate"]["latitude"], here["coordinate"]["longitude"],
+                                   stop["coordinate"]["latitude"], stop["coordinate"]["longitude"])
+            use = 100 * km / FULL_RANGE_KM
+            while level - use < need:
+                station = self.charging_stop(here, stop, level - keep, plugConnectorTypes, minPower)
+                if station is None:
+                    return {"__typename": "UnableToCompleteRouteError", "reason": "NO_CHARGING_STATION",
+                            "message": "No charging station within range",
+                            "details": {"__typename": "NoChargingStationWithinRangeErrorDetails",
+                                        "center": "%s,%s" % (here["coordinate"]["latitude"],
+                                                             here["coordinate"]["longitude"]),
+                                        "radius": str(int(FULL_RANGE_KM * (level - keep) / 100)),
+                                        "chargingConnectors": ",".join(plugConnectorTypes),
+                                        "minPower": str(minPower or 0)}}
+                s_, power, to_station = station
+                level -= 100 * to_station / FULL_RANGE_KM
+                seconds = int(3600 * (CHARGE_TO - level) / 100 * 60 / power)  # a 60 kWh battery
+                clock += datetime.timedelta(hours=to_station / SPEED_KMH)
+                total_km += to_station
+                points.append({"name": s_["locationName"], "kind": "CHARGING_STATION", "at": clock,
+                               "level": level, "seconds": seconds, "output": int(power),
+                               "coordinate": {"latitude": s_["lat"], "longitude": s_["lng"]},
+                               "address": {"streetNumber": s_["address"], "city": s_["city"],
+                                           "state": s_["state"], "postalCode": s_["postal"], "country": "CA"}})
+                charging += seconds
+                clock += datetime.timedelta(seconds=seconds)
+                level = CHARGE_TO
+                here = points[-1]
+                km = ROAD_FACTOR * _km(here["coordinate"]["latitude"], here["coordinate"]["longitude"],
+                                       stop["coordinate"]["latitude"], stop["coordinate"]["longitude"])
+                use = 100 * km / FULL_RANGE_KM
+            clock += datetime.timedelta(hours=km / SPEED_KMH)
+            total_km += km
+            level -= use
+            points.append(dict(stop, kind="DESTINATION" if last else "STOP", at=clock, level=level,
+                               seconds=None, output=None))
+        travel = int((clock - start).total_seconds())
+        iso = lambda t: t.strftime("%Y-%m-%dT%H:%M:%S.000Z")
+        return {"__typename": "EVWaypoint", "departureTime": iso(start), "arrivalTime": iso(clock),
+                "totalChargingTimeInSeconds": int(charging), "totalTravelTimeInSeconds": travel,
+                "totalDistance": lambda unit=None: {
+                    "__typename": "Distance", "unit": unit or "KILOMETER",
+                    "value": int(round(total_km / KM_PER_MILE if unit == "MILE" else total_km))},
+                "routes": [{"__typename": "EVRoutePoint", "name": p["name"], "arrivalTime": iso(p["at"]),
+                            "chargingTimeInSeconds": p["seconds"], "level": int(p["level"]), "type": p["kind"],
+                            "address": _address(p.get("address")),
+                            "location": dict(p["coordinate"], __typename="Location"),
+                            "status": "AVAILABLE" if p["kind"] == "CHARGING_STATION" else None,
+                            "chargingOutput": p["output"]} for p in points]}
+
+    def charging_stop(self, here, stop, spare, plugs, min_power):
+        """The reachable held station with a matching free plug that lies nearest to the stop, if
+        it is nearer than here: (station, power, road kilometres to it)."""
+        lat, lng = here["coordinate"]["latitude"], here["coordinate"]["longitude"]
+        left = _km(lat, lng, stop["coordinate"]["latitude"], stop["coordinate"]["longitude"])
+        best = nearest = None
+        for s in STATIONS:
+            powers = [float(e["power"]) for e in s["evses"] if e["connector"] in plugs
+                      and self.status(e) == "AVAILABLE" and float(e["power"]) >= (min_power or 0)]
+            road = ROAD_FACTOR * _km(lat, lng, s["lat"], s["lng"])
+            if not powers or 100 * road / FULL_RANGE_KM > spare:
+                continue
+            after = _km(s["lat"], s["lng"], stop["coordinate"]["latitude"], stop["coordinate"]["longitude"])
+            if after < left and (best is None or after < best[0]):
+                best = (after, s, max(powers), road)
+            if road > 0.5 and (nearest is None or road < nearest[0]):
+                nearest = (road, s, max(powers), road)
+        # With no station nearer to the stop, charge first at the nearest one if that adds range.
+        if best is None and nearest is not None and spare + 100 * nearest[0] / FULL_RANGE_KM < CHARGE_TO - 1:
+            best = nearest
+        return best and best[1:]
 
     # Charging stations and sessions
 
