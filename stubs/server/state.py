@@ -137,6 +137,14 @@ SECURITY_QUESTIONS = {"1": "What was the name of your first pet?",
 CHARGE_PRODUCT = {"productSKU": "EV-CHARGE-12M", "price": "99.00",
                   "description": "Twelve months of public charging"}
 
+# Dealer-started enrolments, by the guid of the link that the dealer sends the buyer.
+ENROLMENTS = {
+    "7f0c1e2a-ncar-4001": {"vin": "JN1BJ1CW0RW000002", "firstName": "Robin", "lastName": "Chen",
+                           "email": "robin@example.com", "phoneNumber": "+16135550150",
+                           "address": {"address1": "1 Elgin St", "address2": None, "city": "Ottawa",
+                                       "state": "ON", "postalCode": "K1P 5W1", "country": "CA"}},
+}
+
 MOBILE_CARRIERS = [{"id": "1", "code": "BELL", "name": "Bell"},
                    {"id": "2", "code": "ROGERS", "name": "Rogers"},
                    {"id": "3", "code": "TELUS", "name": "Telus"}]
@@ -163,6 +171,7 @@ class State:
         self.evse_status = {}  # charging point id -> status; AVAILABLE when absent (maps_api.py)
         self.invites = []  # additional drivers' invitations (people_api.py)
         self.appointments = []  # booked service appointments (service_api.py)
+        self.enrolments = copy.deepcopy(ENROLMENTS)
         self.cases = []  # ownership verification cases: {"vin", "caseId", "caseNumber", "email"}
         self.service_requests = {}  # id -> {"vin", "serviceType", "status", "statusChangeDateTime"}
         self.counter = itertools.count(1)

@@ -105,7 +105,7 @@ class VehicleApi:
 
 # The root fields that answer before sign-in, to a request with the client token.
 PUBLIC = {"validateNissanID", "securityQuestions", "mobileCarriers", "registerAccount", "contactUs",
-          "faqs"}
+          "faqs", "ncarIcarCustomerEnrollment", "ncarIcarRegisterAccount"}
 
 
 def _needs_sign_in(**_):
@@ -817,6 +817,29 @@ class _Session:
                         "country": address.get("country")},
             "vins": []}
         return {"__typename": "RegisterAccountSuccessResponse", "userId": account_id}
+
+    # A dealer-started enrolment: the buyer opens the dealer's link (its guid), registers with the
+    # details that the dealer gave, signs in, and adds the sold vehicle.
+
+    def m_ncarIcarCustomerEnrollment(self, guid):
+        e = self.state.enrolments.get(guid)
+        if e is None:
+            return {"__typename": "NCARICARCustomerEnrollmentExpiredError", "message": "The link has expired"}
+        out = {k: e[k] for k in ("vin", "firstName", "lastName", "email", "phoneNumber")}
+        out.update(__typename="NCARICARCustomerEnrollmentResponse", address=dict(e["address"], __typename="Address"))
+        return out
+
+    def m_ncarIcarRegisterAccount(self, config):
+        return self.m_registerAccount(config)
+
+    def m_ncarIcarAddVehicle(self, termsAndConditionsAccepted, guid, account=None):
+        e = self.state.enrolments.get(guid)
+        if e is None:
+            return {"__typename": "RegisterGeneralError", "message": "The link has expired"}
+        answer = self.m_addVehicle(e["vin"], termsAndConditionsAccepted)
+        if answer["__typename"] == "AddVehicleSuccessResponse":
+            del self.state.enrolments[guid]
+        return answer
 
     def m_updateAccount(self, config=None):
         config = config or {}
