@@ -112,7 +112,9 @@ class Handler(BaseHTTPRequestHandler):
             return self.send(*places.google(self.params()))
         if path.startswith("/addresscomplete/"):
             return self.send(*places.address_complete(path, self.params()))
-        if path.startswith("/weather/") and "forecast" not in path:
+        if path.startswith("/weather/"):
+            if "forecast" in path:
+                return self.send(*weather.forecast(self.params()))
             return self.send(*weather.current(self.params()))
         self.send(404, {"error": "not_found", "error_description": "No stand-in for %s" % path})
 
