@@ -13,7 +13,8 @@ WeatherListResponse reads ({"city", "cnt", "list": [{"dt", "temp", "feels_like",
 import datetime
 import math
 
-# Each day's change from today's temperature, in kelvin, and the day's sky.
+# Each day's change from today's temperature, in kelvin, and the day's sky (today's is the
+# station's current one).
 WEEK = [(0.0, 0), (1.5, 0), (-2.0, 1), (-3.5, 2), (0.5, 0), (2.0, 0), (1.0, 1)]
 SKIES = [{"id": 800, "main": "Clear", "description": "clear sky", "icon": "01d"},
          {"id": 803, "main": "Clouds", "description": "broken clouds", "icon": "04d"},
@@ -61,7 +62,8 @@ def forecast(params):
                     "sunset": int((noon + datetime.timedelta(days=i, hours=4.5)).timestamp()),
                     "temp": {"day": t(0), "min": t(-4), "max": t(2), "night": t(-3), "eve": t(-1), "morn": t(-3)},
                     "feels_like": {"day": t(-3), "night": t(-6), "eve": t(-4), "morn": t(-6)},
-                    "pressure": 1015, "humidity": 70, "weather": [dict(SKIES[sky])], "speed": 4.0,
+                    "pressure": 1015, "humidity": 70, "speed": 4.0,
+                    "weather": [dict(station["weather"] if i == 0 else SKIES[sky])],
                     "deg": 250, "clouds": 20.0 if sky == 0 else 75.0, "rain": None,
                     "snow": 1.5 if sky == 2 else None})
     return 200, {"city": {"id": 0, "name": station["name"], "coord": {"lat": lat, "lon": lon},
