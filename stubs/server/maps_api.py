@@ -61,6 +61,7 @@ STATIONS = [
 ]
 
 KM_PER_MILE = 1.609344
+PREFERRED_OPERATOR = "ChargeNet"
 
 
 def _km(lat1, lon1, lat2, lon2):
@@ -112,7 +113,12 @@ class MapsApi:
     def roots(self):
         query = {"locationDetails": self.stations, "tariffPricing": self.tariff,
                  "pricingDetails": self.pricing, "parkingChargeable": self.parking,
-                 "sessionStatus": self.session_status}
+                 "sessionStatus": self.session_status,
+                 "cpoDetails": {"__typename": "EmpCpoDetails", "statusCode": "1000", "statusMessage": "Success",
+                                "timestamp": now(), "data": [
+                                    {"__typename": "EmpCpoDetail", "brandName": name,
+                                     "preferredProvider": "true" if name == PREFERRED_OPERATOR else "false"}
+                                    for name in sorted({s["operator"] for s in STATIONS})]}}
         mutation = {"sendPointOfInterest": self.send_place,
                     "deleteFavoritePointOfInterest": self.delete_favorite,
                     "sendJourney": self.send_journey, "saveRoute": self.save_route,
