@@ -104,7 +104,7 @@ _LEAF = {
         "emp": {"status": "NOT_ENROLLED", "statusReason": "NA", "dalriTor": "NA",
                 "toggleStatus": "DISABLED", "nacsStatus": "NOT_APPLICABLE", "pnc": "DISABLED",
                 "paid": False, "notificationPreferences": {
-                    "emailStatus": "ENABLED", "pushStatus": "ENABLED", "smsStatus": "DISABLED"}},
+                    "emailStatus": True, "pushStatus": True, "smsStatus": False}},
         "v1gStatus": "NOT_ENROLLED",
         "v1gPreferences": [{"v1GNotificationCategory": "CHARGING", "v1GEmailStatus": True,
                             "v1GPushStatus": True, "v1GSmsStatus": False}],
@@ -145,9 +145,9 @@ ENROLMENTS = {
                                        "state": "ON", "postalCode": "K1P 5W1", "country": "CA"}},
 }
 
-MOBILE_CARRIERS = [{"id": "1", "code": "BELL", "name": "Bell"},
-                   {"id": "2", "code": "ROGERS", "name": "Rogers"},
-                   {"id": "3", "code": "TELUS", "name": "Telus"}]
+MOBILE_CARRIERS = [{"id": 1, "code": "BELL", "name": "Bell"},
+                   {"id": 2, "code": "ROGERS", "name": "Rogers"},
+                   {"id": 3, "code": "TELUS", "name": "Telus"}]
 
 
 def now():

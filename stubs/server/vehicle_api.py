@@ -188,7 +188,7 @@ class _Session:
                     address=dict(a["address"], __typename="Address"),
                     mobileNetworkOperator=next((dict(c, __typename="MobileCarrier")
                                                 for c in MOBILE_CARRIERS
-                                                if c["id"] == a.get("mobileCarrierId")), None))
+                                                if str(c["id"]) == str(a.get("mobileCarrierId"))), None))
         return user
 
     def vehicle(self, vin):
@@ -981,7 +981,8 @@ class _Session:
     def m_updateNotificationPreferences(self, config):
         vin = config["vin"]
         prefs = self.electric(vin)["emp"]["notificationPreferences"]
-        prefs.update({k: config[k] for k in prefs if config.get(k) is not None})
+        # The request gives each as a toggle status; the answers read them as on or off.
+        prefs.update({k: config[k] in ("ENABLED", "ENABLING") for k in prefs if config.get(k) is not None})
         return self.emp(vin, dict(prefs, __typename="EmpNotificationPreferencesData"))
 
     def m_v1GEnrollMonitoredChargingPlan(self, config):
