@@ -118,7 +118,14 @@ class Handler(BaseHTTPRequestHandler):
             return self.send(*weather.current(self.params()))
         self.send(404, {"error": "not_found", "error_description": "No stand-in for %s" % path})
 
-    do_GET = do_POST = do_PUT = do_DELETE = route
+    def answer(self):
+        try:
+            self.route()
+        except Exception as e:  # a fault of the stand-in: say so rather than drop the connection
+            self.log_error("stand-in fault: %r", e)
+            self.send(500, {"errors": [{"message": "Stand-in fault: %r" % e}]})
+
+    do_GET = do_POST = do_PUT = do_DELETE = answer
 
 
 def main():
