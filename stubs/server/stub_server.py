@@ -12,6 +12,9 @@ belvenix.stub.url holds its address, ServiceFactory points each client at a path
   /collision/, /apc/, /credit/  PDFs of collision reports, APC agreements and credit statements
   /stub/paid          a test's own call that pays a vehicle's charging product and cart (POST vin=...)
 
+The roads client (/roads/) and the directions client (also /maps/) get no answers here: no job
+calls them.
+
 It listens on 127.0.0.1 only, keeps all state in memory (state.py), and prints "READY <port>" on
 a line of its own once it takes requests. Usage: python3 stub_server.py [--port N] (0 picks a
 free port). It stops on SIGTERM or SIGINT.

@@ -1,5 +1,6 @@
 """Stand-in for the weather service (OpenWeather at https://pro.openweathermap.org/, which the app's
-WeatherApi calls for the current weather that the home screen shows).
+WeatherApi calls for the current weather that the home screen shows and the forecast that planned
+routes read).
 
 It holds the current conditions of a few stations and the day-to-day change of their week, and
 answers with those of the station nearest to the request's lat and lon, in the request's units
