@@ -1,5 +1,6 @@
 package actions
 
+import y1.*
 import androidx.compose.foundation.layout.VerticalAlignElement
 import com.google.android.gms.internal.measurement.z3_2
 import constraints.RefConstraintBlock

@@ -1,5 +1,6 @@
 package animation2
 
+import y1.*
 import kotlin.jvm.internal.Lambda
 
 class ButtonLambda(

@@ -1,5 +1,6 @@
 package animation2
 
+import y1.*
 import androidx.compose.material3.MinimumInteractiveModifier
 import kotlin.jvm.internal.Lambda
 

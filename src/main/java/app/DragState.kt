@@ -1,5 +1,6 @@
 package app
 
+import y1.*
 import app.pager.e0_2
 import app.pager.j_2
 import da0.e_2

@@ -1,5 +1,7 @@
 package menu
 
+import runtime.shouldExecute
+import y1.*
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Configuration

@@ -1,5 +1,6 @@
 package uiactions
 
+import y1.*
 import kotlin.jvm.internal.Lambda
 
 /**

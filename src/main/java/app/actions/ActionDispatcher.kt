@@ -1,5 +1,6 @@
 package app.actions
 
+import y1.*
 import app.analytics3.AdobeTracker
 import analytics.DeliveryAnalytics
 import app.analytics4.DriverEventSink

@@ -1,5 +1,6 @@
 package app.address
 
+import y1.*
 import actions.ScreenAction
 import android.content.Context
 import android.graphics.Bitmap

@@ -1,5 +1,6 @@
 package app.address2
 
+import y1.*
 import app.climate6.ClimateViewModel
 import app.dealer2.MultiCaseFunction
 import app.licenseplate.SearchViewModel

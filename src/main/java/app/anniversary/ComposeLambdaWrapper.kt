@@ -1,5 +1,7 @@
 package app.anniversary
 
+import runtime.shouldExecute
+import y1.*
 import runtime.Composer
 import runtime.ComposerConstants
 import runtime.ComposerImpl

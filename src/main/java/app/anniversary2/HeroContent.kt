@@ -1,5 +1,6 @@
 package app.anniversary2
 
+import y1.*
 import anchors.AnchorConstrainBlock
 import appearance.VehicleAppearance
 import app.compose.lambdas.u_2

@@ -1,5 +1,6 @@
 package app.anniversary2
 
+import y1.*
 import android.content.res.Resources
 import android.graphics.drawable.GradientDrawable
 

@@ -1,5 +1,6 @@
 package app.auth2
 
+import y1.*
 import android.net.Uri
 import app.compose.ui.TextComposable
 import app.di6.ModuleRegistrar

@@ -1,5 +1,6 @@
 package app.cart
 
+import y1.*
 import app.address.ConstantArgCallback
 import app.servicehistory.ClickLambda
 import app.ui10.StringResources

@@ -1,5 +1,6 @@
 package app.chargehistory
 
+import y1.*
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.actions.PairActionLambda
 import app.ui11.AddressFormatting

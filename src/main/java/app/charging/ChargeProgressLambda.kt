@@ -1,5 +1,6 @@
 package app.charging
 
+import y1.*
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import r3.u_2
 import r3.w_2

@@ -1,5 +1,6 @@
 package app.climate6
 
+import y1.*
 import android.content.Context
 import app.analytics2.ClimateTracker
 import app.climate4.DefrostState
@@ -24,10 +25,10 @@ import climate.SeatPosition
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.graphql.type.SeatHeaterAccessoryEnum
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import app.layout3.k_2
+import j3.k_2
 import app.layout3.l
-import app.ui11.b0_2
-import app.ui11.o7_2
+import xi.b0_2
+import xi.o7_2
 import y1.m
 import y1.p2_2
 

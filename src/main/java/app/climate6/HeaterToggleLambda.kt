@@ -1,5 +1,6 @@
 package app.climate6
 
+import y1.*
 import app.analytics2.ClimateTracker
 import app.climate4.DefrostState
 import y1.p2_2

@@ -1,5 +1,6 @@
 package app.codec
 
+import y1.*
 import android.content.ClipData
 import android.content.Context
 import android.content.SharedPreferences

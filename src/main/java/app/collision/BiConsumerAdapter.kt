@@ -1,5 +1,6 @@
 package app.collision
 
+import y1.*
 import app.service.ServiceOperation2
 
 /** Two-argument callback; [variant] selects how the arguments are passed on to [function]. */

@@ -1,5 +1,6 @@
 package app.collision
 
+import y1.*
 import analytics.AnalyticsTracker
 import android.content.Context
 import app.compose.lambdas.c2_2

@@ -1,5 +1,6 @@
 package app.collision
 
+import y1.*
 import app.vehicle.TransitionScreenContent
 import android.content.Context
 import app.navigation.ScreenContent

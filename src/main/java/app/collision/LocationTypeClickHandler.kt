@@ -1,5 +1,6 @@
 package app.collision
 
+import y1.*
 import app.ui.compose.NearbySearchBlock
 import app.datastore.SearchSuspendLambda
 import android.content.Context

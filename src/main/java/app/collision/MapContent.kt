@@ -1,5 +1,6 @@
 package app.collision
 
+import y1.*
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.junction.ChargerDetailsState

@@ -1,5 +1,6 @@
 package app.collision
 
+import y1.*
 import android.location.Location
 import com.google.android.gms.maps.model.LatLng
 import kotlin.jvm.internal.Ref

@@ -1,5 +1,6 @@
 package app.collision
 
+import y1.*
 import app.layout2.u_2
 import density.l
 import y1.g2_2

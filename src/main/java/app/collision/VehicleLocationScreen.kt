@@ -1,5 +1,6 @@
 package app.collision
 
+import y1.*
 import app.screens2.ActionType
 import app.screens2.ElementType
 import android.content.Context

@@ -1,5 +1,6 @@
 package app.coroutine2
 
+import y1.*
 import app.datastore.s_2
 import androidx.compose.foundation.MutatePriority
 import androidx.room.r_2

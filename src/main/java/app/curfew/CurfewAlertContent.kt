@@ -1,5 +1,6 @@
 package app.curfew
 
+import y1.*
 import android.app.TimePickerDialog
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.focus.FocusState
@@ -24,8 +25,8 @@ import java.util.Date
 import java.util.TimeZone
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import app.ui11.b0_2
-import app.ui11.o7_2
+import xi.b0_2
+import xi.o7_2
 import app.ui11.t9_2
 import y1.a1_2
 import y1.g2_2

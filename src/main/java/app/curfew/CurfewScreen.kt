@@ -1,5 +1,6 @@
 package app.curfew
 
+import y1.*
 import android.app.TimePickerDialog
 import android.content.Context
 import android.content.DialogInterface

@@ -1,5 +1,6 @@
 package app.daltavo
 
+import y1.*
 import accounts.AccountState
 import actions.NavigationLambdas
 import analytics.AnalyticsTracker
@@ -103,10 +104,10 @@ import widgets.CommonViews
 import widgets.Spacing
 import widgets.StatusViews
 import widgets.VehicleViews
-import app.ui11.b0_2
+import xi.b0_2
 import app.ui11.e8_2
 import app.ui11.m9_2
-import app.ui11.o7_2
+import xi.o7_2
 import app.ui11.t9_2
 import app.ui11.u9_2
 import y1.a1_2

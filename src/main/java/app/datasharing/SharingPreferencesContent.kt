@@ -1,5 +1,6 @@
 package app.datasharing
 
+import y1.*
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer

@@ -1,5 +1,6 @@
 package app.datastore
 
+import y1.*
 import android.view.inputmethod.InputMethodManager
 import java.io.File
 import java.security.cert.X509Certificate

@@ -1,5 +1,6 @@
 package app.dealer
 
+import runtime.shouldExecute
 import android.location.Location
 import androidx.compose.foundation.layout.LayoutWeightElement
 import checks.Preconditions

@@ -2,6 +2,7 @@
 
 package app.dealer2
 
+import y1.*
 import composeinline.KeyHashUpdates
 import composeinline.NodeUpdates
 import servicemodels.AddressFieldState

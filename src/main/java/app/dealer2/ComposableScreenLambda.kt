@@ -1,5 +1,6 @@
 package app.dealer2
 
+import y1.*
 import android.content.Context
 import app.actions.ClickActionLambda
 import app.alerts.AlertsNavGraphBuilder

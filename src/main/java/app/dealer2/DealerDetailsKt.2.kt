@@ -1,5 +1,6 @@
 package app.dealer2
 
+import y1.*
 import android.content.Context
 import android.location.Location
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt

@@ -1,5 +1,6 @@
 package app.dealer2
 
+import y1.*
 import app.analytics2.ScheduleServiceTracker
 import app.collision.VehicleDetailViewModel
 import app.address3.LocationDataSource
@@ -23,7 +24,7 @@ import com.velmevex.droid.belvenix.R
 import kotlin.jvm.internal.Reflection
 import app.ui10.qa_2
 import app.ui10.sa
-import app.ui11.o7_2
+import xi.o7_2
 import app.ui12.qf_2
 import app.ui12.rf_2
 import app.ui12.ua

@@ -2,6 +2,7 @@
 
 package app.dealer2
 
+import y1.*
 import android.content.Context
 import buttons.AppButtons
 import buttons.ButtonStyle

@@ -1,5 +1,6 @@
 package app.dealers
 
+import y1.*
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

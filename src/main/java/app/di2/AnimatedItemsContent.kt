@@ -1,5 +1,6 @@
 package app.di2
 
+import y1.*
 import app.ui.StateWriter
 
 import app.ui4.l0_2

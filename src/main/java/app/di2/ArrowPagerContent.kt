@@ -1,5 +1,6 @@
 package app.di2
 
+import y1.*
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.actions.MutableStateAction
 import app.alpha.AlphaModifiers

@@ -1,5 +1,6 @@
 package app.di2
 
+import y1.*
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.callbacks.LayoutCallback
 import app.compose.ui.TextComposable

@@ -1,5 +1,6 @@
 package app.di2
 
+import y1.*
 import androidx.compose.foundation.layout.HorizontalAlignElement
 
 import app.compose.lambdas.c0_2

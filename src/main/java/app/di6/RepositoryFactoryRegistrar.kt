@@ -1,5 +1,6 @@
 package app.di6
 
+import y1.*
 import analytics.AnalyticsTracker
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.AlertTimeZoneDao

@@ -1,5 +1,6 @@
 package app.dialog
 
+import y1.*
 import android.graphics.Rect
 import android.view.FocusFinder
 import android.view.KeyCharacterMap

@@ -1,5 +1,6 @@
 package app.dialog2
 
+import runtime.shouldExecute
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
 import app.actions.ClickCallbacks

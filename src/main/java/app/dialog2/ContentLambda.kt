@@ -1,5 +1,6 @@
 package app.dialog2
 
+import y1.*
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi

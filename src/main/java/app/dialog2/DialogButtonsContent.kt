@@ -1,5 +1,6 @@
 package app.dialog2
 
+import y1.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier

@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import y1.*
 import androidx.lifecycle.x0_2
 import app.compose.lambdas.e0_2
 import app.compose.lambdas.g1_2

@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import y1.*
 import android.text.format.DateUtils
 import app.emp.model.EmpPricingDetails
 import app.junction.ChargerDetailsState

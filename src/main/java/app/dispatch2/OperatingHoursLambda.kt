@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import runtime.shouldExecute
 import app.compose.lambdas.Arrangement
 import app.compose.lambdas.BoxMeasurePolicy
 import app.compose.lambdas.FlowRowLayout

@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import y1.*
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.pricing3.ConstraintBlocks
 import app.vehicle.ui.VehicleComposables
@@ -31,10 +32,10 @@ import app.ui10.ca_2
 import app.ui10.ce_2
 import app.ui10.pa_2
 import app.ui10.sa
-import app.ui11.b0_2
+import xi.b0_2
 import app.ui11.e8_2
 import app.ui11.l8_2
-import app.ui11.o7_2
+import xi.o7_2
 import app.ui11.s9_2
 import y1.a1_2
 import y1.i0_2

@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import y1.*
 import app.ui.AccountScreens
 import analytics.AccountTracker
 import analytics.ChargingTracker

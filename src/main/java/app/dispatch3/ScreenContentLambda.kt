@@ -2,6 +2,7 @@
 
 package app.dispatch3
 
+import y1.*
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.layout.HorizontalAlignElement

@@ -1,5 +1,6 @@
 package app.elrobex
 
+import runtime.shouldExecute
 import actions.ElroBexClickLambda
 import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.PaddingKt

@@ -1,5 +1,6 @@
 package app.favorites
 
+import y1.*
 import app.compose.lambdas.c0_2
 import app.compose.lambdas.e0_2
 import app.compose.lambdas.l2_2

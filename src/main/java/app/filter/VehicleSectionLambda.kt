@@ -1,5 +1,6 @@
 package app.filter
 
+import y1.*
 import android.content.Context
 import app.climate.ClickAction
 import app.compose.lambdas.c0_2

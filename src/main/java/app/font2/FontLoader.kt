@@ -1,5 +1,6 @@
 package app.font2
 
+import y1.*
 import androidx.compose.runtime.mutableStateOf
 import ba0.CoroutineLauncher
 import kotlin.coroutines.coroutineContext

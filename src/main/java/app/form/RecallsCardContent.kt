@@ -1,5 +1,6 @@
 package app.form
 
+import y1.*
 import actions.RecallActions
 import analytics.ProfileAnalytics
 import analytics.RecallsAnalytics

@@ -1,5 +1,6 @@
 package app.functions
 
+import y1.*
 import android.content.res.Configuration
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.x0_2
@@ -46,7 +47,7 @@ import app.ui10.zc_2
 import app.ui11.b8_2
 import app.ui11.l7_2
 import app.ui11.l8_2
-import app.ui11.o7_2
+import xi.o7_2
 import app.ui11.s9_2
 import app.ui11.u6_2
 import app.ui11.u9_2

@@ -1,5 +1,6 @@
 package app.functions
 
+import y1.*
 import android.app.Activity
 import android.webkit.WebView
 import androidx.compose.foundation.layout.padding

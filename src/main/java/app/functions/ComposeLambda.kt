@@ -1,5 +1,6 @@
 package app.functions
 
+import y1.*
 import app.actions.AccountPreferencesViewModel
 import app.actions.NotificationScreen
 import actions.DriverFormActions

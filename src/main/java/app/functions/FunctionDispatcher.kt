@@ -1,5 +1,6 @@
 package app.functions
 
+import y1.*
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.lifecycle.n0_2
@@ -39,7 +40,7 @@ import theme.LocalAppTypography
 import app.ui10.pa_2
 import app.ui10.sa
 import app.ui10.wf_2
-import app.ui11.o7_2
+import xi.o7_2
 
 /**
  * Dispatches to one of several two-argument lambdas, selected by [arity].

@@ -1,5 +1,6 @@
 package app.garletia
 
+import y1.*
 import app.compose.lambdas.e0_2
 import app.compose.lambdas.o2_2
 import app.compose.lambdas.u_2

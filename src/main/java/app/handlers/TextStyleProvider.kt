@@ -1,5 +1,6 @@
 package app.handlers
 
+import y1.*
 import androidx.compose.runtime.d_2
 
 import density.c_2

@@ -1,5 +1,6 @@
 package app.lambda
 
+import y1.*
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import app.compose.lambdas.c0_2

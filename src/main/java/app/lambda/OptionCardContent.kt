@@ -1,5 +1,6 @@
 package app.lambda
 
+import y1.*
 import app.analytics2.NotificationTracker
 import app.ui10.ScanField
 import app.ui11.ComposeNodeUpdater

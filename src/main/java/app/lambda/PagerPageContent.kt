@@ -1,5 +1,6 @@
 package app.lambda
 
+import y1.*
 import app.alerts3.VehicleViewModel
 import app.model.event.StateViewModel
 import app.ui10.ScanField

@@ -1,5 +1,6 @@
 package app.migration
 
+import y1.*
 import app.datastore.i_2
 import app.sync.o_2
 import android.content.ContentResolver

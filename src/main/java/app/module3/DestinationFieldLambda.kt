@@ -1,5 +1,6 @@
 package app.module3
 
+import y1.*
 import app.dispatch2.LinkedConstraints
 import ba0.CoroutineScope
 import app.ui.lambdas.TextOrButtonLambda

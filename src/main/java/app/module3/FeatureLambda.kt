@@ -2,6 +2,7 @@
 
 package app.module3
 
+import y1.*
 import android.app.Application
 import android.os.Bundle
 import app.compose.lambdas.c0_2
@@ -72,7 +73,7 @@ import app.sync4.i0_2
 import app.ui10.jb_2
 import app.ui10.pa_2
 import app.ui10.sa
-import app.ui11.o7_2
+import xi.o7_2
 import app.ui11.s9_2
 import y1.h1_2
 import y1.o_2

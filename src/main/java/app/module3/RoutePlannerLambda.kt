@@ -1,5 +1,6 @@
 package app.module3
 
+import y1.*
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.errors.RouteStop
 import app.climate.VehicleInfo

@@ -1,5 +1,6 @@
 package app.module3
 
+import y1.*
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.LocalContext

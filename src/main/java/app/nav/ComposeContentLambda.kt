@@ -1,5 +1,6 @@
 package app.nav
 
+import y1.*
 import app.functions.q_2
 import android.content.Context
 import androidx.compose.foundation.layout.HorizontalAlignElement
@@ -46,10 +47,10 @@ import app.ui10.kd_2
 import app.ui10.kf_2
 import app.ui10.pa_2
 import app.ui10.sa
-import app.ui11.b0_2
+import xi.b0_2
 import app.ui11.e8_2
 import app.ui11.l8_2
-import app.ui11.o7_2
+import xi.o7_2
 import app.ui11.s9_2
 import app.ui11.u9_2
 import app.ui11.v7_2

@@ -1,5 +1,6 @@
 package app.payment
 
+import y1.*
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier

@@ -1,5 +1,6 @@
 package app.payment
 
+import y1.*
 import app.settings.ActionDispatcher
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.MinimumInteractiveModifier

@@ -1,5 +1,6 @@
 package app.payment2
 
+import y1.*
 import androidx.datastore.preferences.protobuf.q1
 import app.finance.FinanceLambdas
 import app.shared.SharedLambdas
@@ -17,13 +18,13 @@ import app.compose.lambdas.c0_2
 import app.compose.lambdas.n_2
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.FinancialVehicleEntity
-import app.layout3.k_2
+import j3.k_2
 import java.util.Date
 import k2.r_2
 import app.compose.ui.e7_2
 import app.ui10.sa
-import app.ui11.b0_2
-import app.ui11.o7_2
+import xi.b0_2
+import xi.o7_2
 import app.ui11.t9_2
 import app.ui11.u9_2
 import y1.m

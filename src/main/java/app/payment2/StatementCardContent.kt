@@ -2,6 +2,7 @@
 
 package app.payment2
 
+import y1.*
 import accounts.AccountSetup
 import analytics.EventAction
 import analytics.EventType

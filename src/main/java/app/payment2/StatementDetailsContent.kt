@@ -1,5 +1,7 @@
 package app.payment2
 
+import runtime.shouldExecute
+import y1.*
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
 import app.util.collections.ListUtils

@@ -1,5 +1,6 @@
 package app.places
 
+import y1.*
 import android.location.Location
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope

@@ -1,5 +1,6 @@
 package app.plannedroute
 
+import y1.*
 import app.ui5.ButtonSize
 import app.ui5.ToggleActionButton
 import app.ui5.UppercaseLabel

@@ -1,5 +1,6 @@
 package app.planner
 
+import y1.*
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.ui.ScreenContent
 import com.velmevex.droid.belvenix.R

@@ -1,5 +1,6 @@
 package app.planner
 
+import y1.*
 import androidx.compose.foundation.lazy.LazyItemScope
 import com.velmevex.droid.belvenix.R
 import app.handlers.TextStyleProvider

@@ -1,5 +1,6 @@
 package app.planner
 
+import y1.*
 import com.velmevex.droid.belvenix.R
 import app.ui5.DescriptionSemantics
 import app.ui5.DropdownClickAction

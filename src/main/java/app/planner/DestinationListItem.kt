@@ -1,5 +1,6 @@
 package app.planner
 
+import y1.*
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.reorder.ReorderItemLayout
 import app.ui10.ReorderItem

@@ -1,5 +1,6 @@
 package app.planner
 
+import runtime.shouldExecute
 import android.os.Bundle
 import android.webkit.WebView
 import androidx.compose.foundation.BackgroundKt

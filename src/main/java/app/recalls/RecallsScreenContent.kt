@@ -1,5 +1,6 @@
 package app.recalls
 
+import y1.*
 import accessibility.ToggleSemantics
 import analytics.RecallsAnalytics
 import anchors.BelowAnchor
@@ -39,8 +40,8 @@ import app.ui10.ca_2
 import app.ui10.oe_2
 import app.ui10.pa_2
 import app.ui10.sa
-import app.ui11.b0_2
-import app.ui11.o7_2
+import xi.b0_2
+import xi.o7_2
 import app.ui11.s9_2
 import y1.a1_2
 import y1.i0_2

@@ -1,5 +1,6 @@
 package app.registration
 
+import y1.*
 import app.address2.CoordinatesCallback
 import app.address2.FocusChangeCallback
 import app.address2.KeyboardActionHandler

@@ -1,5 +1,6 @@
 package app.registration
 
+import y1.*
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.Composer

@@ -1,5 +1,6 @@
 package app.registration
 
+import y1.*
 import android.content.Context
 import android.location.Location
 
@@ -33,7 +34,7 @@ import app.ui10.n1_2
 import app.ui10.q1
 import app.ui10.sa
 
-import app.ui11.o7_2
+import xi.o7_2
 import app.ui11.u9_2
 
 import y1.p2_2

@@ -1,5 +1,6 @@
 package app.registration
 
+import y1.*
 import android.content.Context
 import android.os.Bundle
 import app.account.AccountInfo

@@ -1,5 +1,6 @@
 package app.render2
 
+import y1.*
 import android.graphics.Bitmap
 import android.os.CancellationSignal
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement

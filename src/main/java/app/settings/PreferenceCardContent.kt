@@ -1,5 +1,6 @@
 package app.settings
 
+import y1.*
 import common.StringRes
 import components.ExpandableHeaders
 import marketing.MarketingPreferences

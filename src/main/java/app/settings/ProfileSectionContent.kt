@@ -1,5 +1,6 @@
 package app.settings
 
+import y1.*
 import account.AccountProfile
 import banners.ConfirmationBanner
 import com.velmevex.droid.belvenix.R

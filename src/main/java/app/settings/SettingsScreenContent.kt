@@ -1,5 +1,6 @@
 package app.settings
 
+import y1.*
 import androidx.compose.foundation.layout.a_2
 import app.ui.vehicle.NcfHost
 import com.velmevex.droid.belvenix.R
@@ -11,7 +12,7 @@ import u3.y0_2
 import app.ui10.ca_2
 import app.ui10.od
 import app.ui10.sa
-import app.ui11.o7_2
+import xi.o7_2
 import app.ui11.t9_2
 import y1.a1_2
 import y1.c1_2

@@ -1,5 +1,6 @@
 package app.support2
 
+import y1.*
 import android.text.TextUtils
 import android.widget.FrameLayout
 import androidx.room.a1_2

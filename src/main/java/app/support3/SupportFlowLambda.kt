@@ -1,5 +1,6 @@
 package app.support3
 
+import y1.*
 import android.content.Context
 import android.content.Intent
 import android.net.Uri

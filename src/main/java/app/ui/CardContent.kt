@@ -1,5 +1,6 @@
 package app.ui
 
+import y1.*
 import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.layout.LayoutWeightElement

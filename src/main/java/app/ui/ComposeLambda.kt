@@ -1,5 +1,6 @@
 package app.ui
 
+import y1.*
 import androidx.compose.foundation.layout.VerticalAlignElement
 import app.compose.lambdas.l2_2
 import buttons.AppButtons

@@ -1,5 +1,6 @@
 package app.ui
 
+import y1.*
 import app.navigation2.DeliveryViewModel
 import app.transactions.PaymentHistoryDialogs
 import app.transactions.TransactionsAndStatementsScreen

@@ -1,5 +1,6 @@
 package app.ui
 
+import y1.*
 import com.velmevex.droid.belvenix.R
 import payout.PayoutQuote
 import widgets.PayoutQuoteCards

@@ -1,5 +1,6 @@
 package app.ui
 
+import y1.*
 import app.screens.ScreenTarget
 import app.ui5.AppUtils
 

@@ -1,5 +1,6 @@
 package app.ui10
 
+import y1.*
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable

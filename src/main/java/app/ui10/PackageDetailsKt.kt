@@ -3,6 +3,8 @@
 
 package app.ui10
 
+import runtime.shouldExecute
+import y1.*
 import android.content.Context
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt

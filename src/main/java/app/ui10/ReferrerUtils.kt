@@ -1,5 +1,6 @@
 package app.ui10
 
+import y1.*
 import android.content.Context
 import android.net.Uri
 import android.util.Log

@@ -1,5 +1,6 @@
 package app.ui10
 
+import y1.*
 import com.velmevex.droid.belvenix.R
 import app.ui10.sa
 

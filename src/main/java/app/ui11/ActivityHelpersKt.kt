@@ -1,5 +1,6 @@
 package app.ui11
 
+import y1.*
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager

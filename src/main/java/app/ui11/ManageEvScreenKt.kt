@@ -1,5 +1,6 @@
 package app.ui11
 
+import y1.*
 import account.EmpAccountStatus
 import app.solraria.ActionHandler
 import android.content.Context
@@ -50,8 +51,8 @@ import v2lactions.V2lMenuAction
 import v2lmodel.V2lState
 import app.vehicle.V1GViewModel
 import app.navigation.actions.VehicleStateLambda
-import app.ui11.b0_2
-import app.ui11.o7_2
+import xi.b0_2
+import xi.o7_2
 import app.ui11.s9_2
 import app.ui11.t9_2
 

@@ -1,5 +1,7 @@
 package app.ui11
 
+import y1.*
+
 // Cross-fades between contents as [target] changes.
 fun CrossfadeContent(
     target: Any?,

@@ -1,5 +1,6 @@
 package app.ui11
 
+import runtime.shouldExecute
 import actions.ClickableContent
 import callbacks.RestartAction
 import com.velmevex.droid.belvenix.R

@@ -1,5 +1,6 @@
 package app.ui11
 
+import runtime.shouldExecute
 import app.maintenance.ui.ClickAction
 import android.content.Context
 import android.content.Intent

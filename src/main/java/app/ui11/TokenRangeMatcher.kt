@@ -1,5 +1,6 @@
 package app.ui11
 
+import y1.*
 import app.sync.n0_2
 
 /**

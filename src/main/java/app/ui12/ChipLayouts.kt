@@ -1,5 +1,7 @@
 package app.ui12
 
+import runtime.shouldExecute
+import y1.*
 import androidx.compose.foundation.layout.d_2
 import app.bottomdrawer.BottomDrawerLayoutLambda
 import app.bottomdrawer.BottomDrawerStateHolder

@@ -1,5 +1,6 @@
 package app.ui12
 
+import y1.*
 import androidx.compose.runtime.CompositionContext
 import app.address.ContentLambda
 import app.clicks.ThrottledClickAction

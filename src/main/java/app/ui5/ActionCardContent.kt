@@ -1,5 +1,6 @@
 package app.ui5
 
+import y1.*
 import app.theme.ColorLocals
 import app.theme.OneAppColors
 import app.theme.OneAppDimensions

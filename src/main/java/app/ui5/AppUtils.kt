@@ -1,5 +1,6 @@
 package app.ui5
 
+import y1.*
 import java.util.ArrayList
 import java.util.Date
 import java.util.UUID

@@ -1,5 +1,7 @@
 package app.ui5
 
+import y1.*
+
 class CardActionContent(
     val labelRes: Int,
     val descriptionRes: Int,

@@ -1,5 +1,6 @@
 package app.ui5
 
+import y1.*
 import app.layout.ConstraintHelpersChanged
 import app.layout.ConstraintMeasurePolicy
 import app.layout.ConstraintSemantics

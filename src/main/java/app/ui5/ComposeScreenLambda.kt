@@ -1,5 +1,6 @@
 package app.ui5
 
+import y1.*
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse

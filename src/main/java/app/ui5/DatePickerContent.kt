@@ -1,5 +1,6 @@
 package app.ui5
 
+import y1.*
 import app.constraints.ConstrainBlock
 import app.text.TextStyleAdapter
 import app.theme.ColorLocals

@@ -1,5 +1,7 @@
 package app.ui5
 
+import y1.*
+
 class NavigationCardContent(
     val iconRes: Int?,
     val label: String,

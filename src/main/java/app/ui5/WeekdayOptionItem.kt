@@ -1,5 +1,6 @@
 package app.ui5
 
+import y1.*
 import app.callbacks.BoundCallback
 import app.model.selection.OrderedRecord
 import com.velmevex.droid.belvenix.R

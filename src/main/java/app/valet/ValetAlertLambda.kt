@@ -1,5 +1,6 @@
 package app.valet
 
+import y1.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State

@@ -1,5 +1,6 @@
 package app.valsanex
 
+import y1.*
 import app.dispatch2.AddVehicleParams
 import app.junction.ui.ConstraintBlock
 import app.recalls.ConstraintBlock2

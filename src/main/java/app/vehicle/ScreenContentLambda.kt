@@ -1,5 +1,6 @@
 package app.vehicle
 
+import y1.*
 import android.content.Context
 import android.os.BaseBundle
 import app.analytics.screens.ScreenTrackerAction

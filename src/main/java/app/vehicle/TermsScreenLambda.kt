@@ -1,5 +1,6 @@
 package app.vehicle
 
+import y1.*
 import app.analytics.screens.ScreenTrackerAction
 import app.navigation2.DeliveryViewModel
 import app.maintenance.ui2.SizeForwarder

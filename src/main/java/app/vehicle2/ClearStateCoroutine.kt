@@ -1,5 +1,6 @@
 package app.vehicle2
 
+import y1.*
 import app.navigation2.DeliveryViewModel
 import app.ui5.AppUtils
 import app.vehicle9.VehicleStatusViewModel

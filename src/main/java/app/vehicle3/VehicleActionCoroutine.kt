@@ -1,5 +1,6 @@
 package app.vehicle3
 
+import y1.*
 import account.EmpAccountStatus
 import android.content.Context
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package app.vehicle6
 
+import y1.*
 import android.content.Context
 import app.alerts.AlertsManager
 import app.charging.ChargingController

@@ -1,5 +1,6 @@
 package app.vehicle6
 
+import y1.*
 import ba0.c0_2
 import colors.ColorPair
 import r2.r_2

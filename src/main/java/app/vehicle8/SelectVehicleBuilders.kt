@@ -1,5 +1,6 @@
 package app.vehicle8
 
+import y1.*
 import alerts.AlertsViewModel
 import alerts.BoundaryDestination
 import alerts.HomeAlertsDestination

@@ -1,5 +1,6 @@
 package app.vehicle8
 
+import y1.*
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity

@@ -1,5 +1,6 @@
 package app.vehicle8
 
+import y1.*
 import android.content.Context
 import analytics.SelectVehicleTracker
 import app.compose.lambdas.c0_2

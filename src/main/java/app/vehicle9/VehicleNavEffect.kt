@@ -1,5 +1,6 @@
 package app.vehicle9
 
+import y1.*
 import android.os.Bundle
 import android.net.Uri
 

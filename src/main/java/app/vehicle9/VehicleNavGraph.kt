@@ -1,5 +1,6 @@
 package app.vehicle9
 
+import y1.*
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import navutils.addAnimatedRoute

@@ -1,5 +1,7 @@
 package component.host
 
+import runtime.shouldExecute
+import y1.*
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.compose.lambdas.BoxMeasurePolicy

@@ -1,5 +1,7 @@
 package kotlin.comparisons
 
+import runtime.shouldExecute
+import y1.*
 import actions.ScopedAction
 
 import anchors.AnchorsBuilder

@@ -1,5 +1,6 @@
 package login.webview
 
+import y1.*
 import android.view.View
 import android.webkit.WebView
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt

@@ -1,5 +1,6 @@
 package ui.insets
 
+import y1.*
 import androidx.datastore.preferences.protobuf.k_2
 import app.lifecycle.h1_2
 import app.lifecycle.y1_2

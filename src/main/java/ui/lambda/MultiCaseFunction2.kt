@@ -1,5 +1,6 @@
 package ui.lambda
 
+import y1.*
 import app.ui12.PlugAndChargeSheet
 import app.curfew.CurfewViewModel
 import app.ui.compose3.f_2

@@ -1,5 +1,6 @@
 package ui.reregistration
 
+import y1.*
 import androidx.compose.runtime.d_2
 import app.ui.lambda.StateSelectionContentRestartLambda
 import app.compose.lambdas.c0_2
@@ -8,7 +9,7 @@ import app.navigation.NavigationHandler
 import com.velmevex.droid.belvenix.R
 import app.navigation2.DeliveryViewModel
 import app.ui.compose3.f_2
-import app.layout3.k_2
+import j3.k_2
 import k2.r_2
 import kotlin.reflect.KFunction1
 import app.ui5.PrimaryButton
@@ -30,8 +31,8 @@ import app.ui10.ba_2
 import app.ui10.qa_2
 import app.ui10.sa
 import app.ui10.u0_2
-import app.ui11.b0_2
-import app.ui11.o7_2
+import xi.b0_2
+import xi.o7_2
 import app.ui11.t9_2
 import y1.l
 import y1.m

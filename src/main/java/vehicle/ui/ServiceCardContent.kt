@@ -1,5 +1,6 @@
 package vehicle.ui
 
+import y1.*
 import androidx.compose.foundation.layout.LayoutWeightElement
 
 import com.velmevex.droid.belvenix.R

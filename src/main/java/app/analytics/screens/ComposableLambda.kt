@@ -1,5 +1,6 @@
 package app.analytics.screens
 
+import y1.*
 import addvehicle.AddVehicleParams
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -1,5 +1,6 @@
 package app.belvenix.ui
 
+import y1.*
 import app.photos2.AgreementStatus
 import android.content.Context
 import android.os.RemoteException

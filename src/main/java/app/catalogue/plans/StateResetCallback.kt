@@ -1,5 +1,6 @@
 package app.catalogue.plans
 
+import y1.*
 import app.chargelimit.ValueProvider
 import app.systembars.ErrorEvent
 import ime.InputValue

@@ -1,5 +1,6 @@
 package app.charge.session
 
+import y1.*
 import app.functions.e0_2
 import android.graphics.Bitmap
 import android.location.Location

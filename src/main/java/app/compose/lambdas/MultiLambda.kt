@@ -1,5 +1,6 @@
 package app.compose.lambdas
 
+import runtime.shouldExecute
 import android.graphics.RectF
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.SnapshotMutationPolicy

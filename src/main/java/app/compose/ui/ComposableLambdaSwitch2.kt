@@ -1,5 +1,6 @@
 package app.compose.ui
 
+import y1.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier

@@ -1,5 +1,6 @@
 package app.controls.ui
 
+import y1.*
 import app.compose.lambdas.c0_2
 import app.compose.lambdas.d0_2
 import app.compose.lambdas.e2_2
@@ -19,10 +20,10 @@ import u3.y0_2
 import app.ui10.aa_2
 import app.ui10.pa_2
 import app.ui10.sa
-import app.ui11.b0_2
+import xi.b0_2
 import app.ui11.e8_2
 import app.ui11.n9_2
-import app.ui11.o7_2
+import xi.o7_2
 import app.cards.QuickActionModel
 import app.cards.QuickActionType
 import y1.a1_2

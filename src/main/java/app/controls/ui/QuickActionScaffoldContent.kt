@@ -1,5 +1,6 @@
 package app.controls.ui
 
+import y1.*
 import app.compose.lambdas.q1
 import constraints.RefConstrainBlock
 import app.handlers.InvokeAction

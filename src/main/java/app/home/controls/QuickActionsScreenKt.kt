@@ -2,6 +2,7 @@
 
 package app.home.controls
 
+import y1.*
 import app.functions.SuspendTask
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt

@@ -1,5 +1,6 @@
 package app.image.task
 
+import y1.*
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas

@@ -1,5 +1,6 @@
 package app.junction.ui
 
+import y1.*
 import app.analytics3.AdobeTracker
 import app.analytics2.ConfigHolder
 import app.analytics2.PricingAnalytics

@@ -1,5 +1,6 @@
 package app.junction.ui
 
+import y1.*
 import android.content.Context
 import app.analytics.EventLogging
 import app.blocks.PairContent

@@ -1,5 +1,6 @@
 package app.junction.ui
 
+import y1.*
 import android.graphics.Bitmap
 import app.form.FocusField
 import kotlin.Function1

@@ -1,5 +1,6 @@
 package app.junction.ui
 
+import y1.*
 import androidx.lifecycle.x0_2
 import androidx.room.n0_2
 import app.junction.PriceEntry

@@ -1,5 +1,6 @@
 package app.location.poisearch
 
+import y1.*
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.runtime.Composer

@@ -1,5 +1,6 @@
 package app.maintenance.ui
 
+import y1.*
 import androidx.lifecycle.w_2
 import components.AppSurface
 import components.NavigationStateHandler

@@ -1,5 +1,6 @@
 package app.maintenance.ui
 
+import y1.*
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 
@@ -30,8 +31,8 @@ import app.ui10.pa_2
 import app.ui10.sa
 import app.ui10.zb_2
 
-import app.ui11.b0_2
-import app.ui11.o7_2
+import xi.b0_2
+import xi.o7_2
 
 /**
  * Card body content: [cardIndex] selects which card body is composed and

@@ -1,5 +1,6 @@
 package app.maintenance.ui2
 
+import y1.*
 import android.app.Activity
 import app.analytics2.DealerActionTracker
 import app.analytics2.DealerAnalytics

@@ -1,5 +1,6 @@
 package app.map.ui
 
+import y1.*
 import com.velmevex.droid.belvenix.R
 import composables.CompositeHashSetup
 import composables.DeleteDialogParts

@@ -1,5 +1,6 @@
 package app.navigation.actions
 
+import y1.*
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.analytics2.VehicleAnalytics

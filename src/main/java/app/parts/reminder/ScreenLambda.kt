@@ -1,5 +1,6 @@
 package app.parts.reminder
 
+import y1.*
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import app.content.ConstraintContent
@@ -34,10 +35,10 @@ import app.ui10.kd_2
 import app.ui10.pa_2
 import app.ui10.sa
 import app.ui10.tf_2
-import app.ui11.b0_2
+import xi.b0_2
 import app.ui11.e8_2
 import app.ui11.m9_2
-import app.ui11.o7_2
+import xi.o7_2
 import app.ui11.s9_2
 import y1.a1_2
 import y1.p2_2

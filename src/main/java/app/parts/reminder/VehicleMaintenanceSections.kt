@@ -1,5 +1,6 @@
 package app.parts.reminder
 
+import y1.*
 import com.velmevex.droid.belvenix.R
 import app.handlers.TextStyleProvider
 import app.theme3.AppTypography

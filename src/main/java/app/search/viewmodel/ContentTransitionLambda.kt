@@ -1,11 +1,12 @@
 package app.search.viewmodel
 
+import y1.*
 import androidx.compose.runtime.Composer
 import app.compose.lambdas.c0_2
 import app.compose.lambdas.n_2
 import components.Dividers
 import composition.GroupCloser
-import app.layout3.k_2
+import j3.k_2
 import app.layout3.l
 import rows.SectionItemRow
 import screens.KeyHashSetup

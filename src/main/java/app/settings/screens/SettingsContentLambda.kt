@@ -1,5 +1,6 @@
 package app.settings.screens
 
+import y1.*
 import actions.CallbackAction
 import collision.CollisionCenter
 import com.velmevex.droid.belvenix.R

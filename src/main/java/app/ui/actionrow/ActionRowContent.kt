@@ -1,5 +1,6 @@
 package app.ui.actionrow
 
+import y1.*
 import app.handlers.ActionLambda
 import app.handlers.ActionWrapper
 import app.plannedroute.GuidelineConstraint

@@ -1,5 +1,6 @@
 package app.ui.adapters
 
+import y1.*
 import app.shared.spacing.h_2
 import android.graphics.Typeface
 import android.view.ViewStructure

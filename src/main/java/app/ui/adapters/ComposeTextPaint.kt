@@ -1,5 +1,6 @@
 package app.ui.adapters
 
+import y1.*
 import android.graphics.Paint
 import android.graphics.Shader
 import android.text.TextPaint

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import y1.*
 import app.action2.SwitchAction
 import app.analytics2.DriverTracker
 import app.analytics2.ReminderTracker

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import y1.*
 import androidx.compose.runtime.Composer
 import app.analytics2.NotificationHandle
 import app.analytics3.AdobeTracker

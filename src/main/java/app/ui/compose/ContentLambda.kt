@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import y1.*
 import android.content.Context
 import app.handlers.TextStyleProvider
 import app.location.poisearch.showNoResults
@@ -40,7 +41,7 @@ import app.ui10.oa_2
 import app.ui10.pa_2
 import app.ui10.sa
 import app.ui11.l8_2
-import app.ui11.o7_2
+import xi.o7_2
 import app.ui11.q9_2
 import app.ui11.s9_2
 import app.ui11.t9_2

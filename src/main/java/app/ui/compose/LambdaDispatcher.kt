@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import y1.*
 import app.ui.AccountViewModel
 import actions.ClickLambda
 import analytics.AnalyticsEvents

@@ -1,5 +1,6 @@
 package app.ui.compose3
 
+import y1.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import kotlin.jvm.functions.Function2

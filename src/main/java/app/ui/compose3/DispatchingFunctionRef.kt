@@ -1,5 +1,6 @@
 package app.ui.compose3
 
+import y1.*
 import androidx.compose.runtime.Composer
 import app.compose.ui.EventFlowCoroutine
 import app.coroutines.CoroutineLauncher

@@ -1,5 +1,6 @@
 package app.ui.compose3
 
+import y1.*
 import com.velmevex.droid.belvenix.R
 import components.ColorGroups
 import components.ExpandToggles

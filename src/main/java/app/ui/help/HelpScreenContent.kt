@@ -1,5 +1,6 @@
 package app.ui.help
 
+import y1.*
 import androidx.compose.foundation.layout.d_2
 
 import app.compose.lambdas.c0_2
@@ -7,7 +8,7 @@ import app.compose.lambdas.l2_2
 import app.compose.lambdas.n_2
 import app.compose.lambdas.u_2
 
-import app.layout3.k_2
+import j3.k_2
 import app.layout3.l
 
 import k2.c_2
@@ -27,8 +28,8 @@ import app.ui10.pa_2
 import app.ui10.sa
 import app.ui10.wf_2
 
-import app.ui11.b0_2
-import app.ui11.o7_2
+import xi.b0_2
+import xi.o7_2
 
 import y1.b
 import y1.m

@@ -1,5 +1,6 @@
 package app.ui.state2
 
+import y1.*
 import y1.a1_2
 
 class MileageConstraints(

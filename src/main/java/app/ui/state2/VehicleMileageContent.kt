@@ -1,5 +1,6 @@
 package app.ui.state2
 
+import y1.*
 import app.dispatch2.PairedReferenceConstraints
 import app.compose.lambdas.l2_2
 import app.ui.vehicle.ToggleReferenceConstraints

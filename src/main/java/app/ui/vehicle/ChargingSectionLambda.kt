@@ -1,5 +1,6 @@
 package app.ui.vehicle
 
+import y1.*
 import app.dispatch2.ReferenceConstraintLambda
 import app.compose.lambdas.Arrangements
 import app.compose.lambdas.ColumnLayout

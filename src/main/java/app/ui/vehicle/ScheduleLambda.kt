@@ -1,5 +1,6 @@
 package app.ui.vehicle
 
+import y1.*
 import android.location.Location
 import animatedcontent.AnimatedBody
 import app.compose.lambdas.c0_2
@@ -61,9 +62,9 @@ import app.ui10.id_2
 import app.ui10.jd_2
 import app.ui10.sa
 import app.ui10.xe_2
-import app.ui11.b0_2
+import xi.b0_2
 import app.ui11.e8_2
-import app.ui11.o7_2
+import xi.o7_2
 import app.ui11.u6_2
 import app.ui11.u9_2
 import y1.a1_2

@@ -1,5 +1,6 @@
 package app.ui.vehicle
 
+import runtime.shouldExecute
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height

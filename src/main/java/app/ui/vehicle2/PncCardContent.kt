@@ -1,5 +1,6 @@
 package app.ui.vehicle2
 
+import y1.*
 import app.actions.ClickHandler2Action
 import app.status.ButtonType
 import app.status.PlugAndChargeCardState
@@ -14,12 +15,12 @@ import app.compose.lambdas.c0_2
 import app.compose.lambdas.n_2
 import com.google.android.gms.internal.measurement.z3_2
 import com.velmevex.droid.belvenix.R
-import app.layout3.k_2
+import j3.k_2
 import app.compose.ui.e7_2
 import app.ui10.sa
-import app.ui11.b0_2
+import xi.b0_2
 import app.ui11.l8_2
-import app.ui11.o7_2
+import xi.o7_2
 import y1.o_2
 import y1.p0_2
 import y1.p_2

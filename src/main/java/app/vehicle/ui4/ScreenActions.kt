@@ -1,5 +1,6 @@
 package app.vehicle.ui4
 
+import y1.*
 import app.analytics4.CheckoutTracker
 import app.analytics2.ClimateTracker
 import app.analytics4.ContentEventSender

@@ -1,5 +1,6 @@
 package com.salesforce.android.smi.ui.internal.common.domain.extensions
 
+import y1.*
 import androidx.compose.foundation.layout.d_2
 
 import com.salesforce.android.smi.ui.internal.theme.SMIDimens

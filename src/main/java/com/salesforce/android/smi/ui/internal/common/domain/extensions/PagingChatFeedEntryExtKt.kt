@@ -1,5 +1,6 @@
 package com.salesforce.android.smi.ui.internal.common.domain.extensions
 
+import y1.*
 import a7.b
 import a7.e_2
 

@@ -1,0 +1,37 @@
+// Size modifiers under the short names that the decompiled code calls (d_2 of foundation.layout).
+// Floats are dp, apart from fractions.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object d_2 {
+    @JvmStatic
+    fun f(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic
+    fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+
+    @JvmStatic
+    fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+
+    @JvmStatic
+    fun e(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+    @JvmStatic
+    fun h(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic
+    fun v(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    @JvmStatic
+    fun r(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    @JvmStatic
+    fun x(modifier: Modifier): Modifier = modifier.wrapContentHeight()
+
+    @JvmStatic
+    fun z(modifier: Modifier, align: Alignment.Horizontal?, mask: Int): Modifier =
+        modifier.wrapContentWidth(if (mask and 1 != 0 || align == null) Alignment.CenterHorizontally else align)
+}
