@@ -12,7 +12,49 @@ import java.util.Locale
  * Every extension casts its receiver to AnalyticsTracker, so an implementer that is not one throws
  * ClassCastException.
  */
-interface AdobeTracker
+interface AdobeTracker {
+    /**
+     * The tracking calls with the tracker as their first argument, as most callers write them.
+     */
+    companion object {
+        @JvmStatic
+        fun trackDealerState(tracker: AdobeTracker, modelName: String, modelYear: String, telematicsProgram: String, packages: String, dealerName: String, dealerAddress: String, dealerId: String, pageName: String) =
+            tracker.trackDealerState(modelName, modelYear, telematicsProgram, packages, dealerName, dealerAddress, dealerId, pageName)
+
+        @JvmStatic
+        fun trackDealerPage(tracker: AdobeTracker, modelName: String, modelYear: String, telematicsProgram: String, packages: String, dealerName: String, dealerAddress: String) =
+            tracker.trackDealerPage(modelName, modelYear, telematicsProgram, packages, dealerName, dealerAddress)
+
+        @JvmStatic
+        @JvmOverloads
+        fun trackInteraction(tracker: AdobeTracker, contentType: ElementType, contentValue: String, contentLocation: String = "", contentAction: ActionType, contentSelect: String = "", pageSuffix: String = "", homeData: AdobeHomeTrackerData? = null) =
+            tracker.trackInteraction(contentType, contentValue, contentLocation, contentAction, contentSelect, pageSuffix, homeData)
+
+        /** The same event as trackInteraction. */
+        @JvmStatic
+        @JvmOverloads
+        fun trackEvent(tracker: AdobeTracker, contentType: ElementType, contentValue: String, contentLocation: String = "", contentAction: ActionType, contentSelect: String = "", pageSuffix: String = "", homeData: AdobeHomeTrackerData? = null) =
+            tracker.trackInteraction(contentType, contentValue, contentLocation, contentAction, contentSelect, pageSuffix, homeData)
+
+        @JvmStatic
+        @JvmOverloads
+        fun trackScreen(tracker: AdobeTracker, screenName: String, isLoggedIn: Boolean = true) = tracker.trackScreen(screenName, isLoggedIn)
+
+        /** The same page view as trackScreen. */
+        @JvmStatic
+        @JvmOverloads
+        fun trackScreenView(tracker: AdobeTracker, screenName: String, isLoggedIn: Boolean = true) = tracker.trackScreen(screenName, isLoggedIn)
+
+        @JvmStatic
+        @JvmOverloads
+        fun trackNavigation(tracker: AdobeTracker, contentType: ElementType, contentValue: String, contentLocation: String = "", destination: String = "", isFullDestination: Boolean = false, pageSuffix: String = "", includeTapAction: Boolean = false) =
+            tracker.trackNavigation(contentType, contentValue, contentLocation, destination, isFullDestination, pageSuffix, includeTapAction)
+
+        @JvmStatic
+        fun trackVehiclePage(tracker: AdobeTracker, modelName: String, modelYear: String, telematicsProgram: String, packages: String, pageName: String) =
+            tracker.trackVehiclePage(modelName, modelYear, telematicsProgram, packages, pageName)
+    }
+}
 
 fun AdobeTracker.trackDealerState(
     modelName: String,
