@@ -1,0 +1,70 @@
+package app.analytics3
+
+// What each screen's analytics handle holds, as the Koin modules bind it: the analytics binding
+// of that screen, which carries its AdobeTracker.
+
+interface AccountModel
+
+interface AddVehicleModel
+
+interface AnalyticsModel
+
+interface AuthModel
+
+interface BaseScreenModel
+
+interface ChargeHistoryModel
+
+interface ChargeModeModel
+
+interface ChargeSettingsModel
+
+interface ChargerModel
+
+interface ChargerSelectionModel
+
+interface ChargingSessionModel
+
+interface CheckpointModel
+
+interface ConnectorModel
+
+interface EvModel
+
+interface EvSettingsModel
+
+interface InvoiceModel
+
+interface LocationModel
+
+interface MapModel
+
+interface NotificationModel
+
+interface OnboardingModel
+
+interface ParkingModel
+
+interface PaymentMethodModel
+
+interface PaymentModel
+
+interface ProfileModel
+
+interface PromoModel
+
+interface ReceiptModel
+
+interface RouteModel
+
+interface SessionModel
+
+interface SettingsModel
+
+interface SupportModel
+
+interface TripHistoryModel
+
+interface TripModel
+
+interface WalletModel
