@@ -7,11 +7,11 @@ import app.screens2.ElementType
 
 class MessageTracker(private val delegate: MessageEventHost) {
     fun trackMessage(message: String) {
-        AdobeTracker.trackInteraction(delegate.getTracker(), ElementType.Message, message, "vehicle", ActionType.Display)
+        AdobeTracker.trackInteraction(delegate.tracker, ElementType.Message, message, "vehicle", ActionType.Display)
     }
     fun trackDeliveryCard(showDays: Boolean, extended: Boolean) {
         // When showDays is false, the label names the wait: 30 days if extended, else 14, e.g.
         // "second delivery card(after 14 days)".
-        AdobeTracker.trackInteraction(delegate.getTracker(), ElementType.Button, if (showDays) "second delivery card" else "second delivery card(after ${if (extended) 30 else 14} days)", "vehicle-profile", ActionType.Tap)
+        AdobeTracker.trackInteraction(delegate.tracker, ElementType.Button, if (showDays) "second delivery card" else "second delivery card(after ${if (extended) 30 else 14} days)", "vehicle-profile", ActionType.Tap)
     }
 }

@@ -22,7 +22,7 @@ class ReminderTracker(private val delegate: NavigationPort) {
             "dealer_address" to dealer.dealerAddress,
             "dealer_id" to dealer.dealerId,
             "dealer_component_type" to "part-replacement-reminder-overdue",
-            "page_name" to delegate.getTracker().pageName
+            "page_name" to delegate.tracker.pageName
         ))
     }
 
@@ -30,14 +30,14 @@ class ReminderTracker(private val delegate: NavigationPort) {
         // Both the edit and new discard dialogs report the same yes/no labels; only the screen
         // name taken from the style differs.
         val style = if (isEdit) DiscardEditPartsReplacementReminder else DiscardNewPartsReplacementReminder
-        AdobeTracker.trackInteraction(delegate.getTracker(), ElementType.Button, if (confirmed) "yes" else "no", style.screenName, ActionType.Tap)
+        AdobeTracker.trackInteraction(delegate.tracker, ElementType.Button, if (confirmed) "yes" else "no", style.screenName, ActionType.Tap)
     }
 
     /**
      * A null modelName is passed through unchanged.
      */
     fun trackReminderSubmit(modelName: String?, modelYear: String, isEdit: Boolean) {
-        delegate.getTracker().trackPageViewWithModel(
+        delegate.tracker.trackPageViewWithModel(
             "vehicle|maintenance-schedule|parts-replacement-reminder|${if (isEdit) "edit-reminder" else "new-reminder"}",
             modelName, modelYear
         )
@@ -48,7 +48,7 @@ class ReminderTracker(private val delegate: NavigationPort) {
      * replacement reminder" under "edit-part-replacement-reminder".
      */
     fun trackReminderSaveButton(isEdit: Boolean) {
-        AdobeTracker.trackInteraction(delegate.getTracker(),
+        AdobeTracker.trackInteraction(delegate.tracker,
             ElementType.Button,
             if (isEdit) "save part replacement reminder" else "save",
             if (isEdit) "edit-part-replacement-reminder" else "parts-replacement-reminder",
@@ -61,9 +61,9 @@ class ReminderTracker(private val delegate: NavigationPort) {
      */
     fun trackReminderResult(status: ChargeStatus) {
         when (status) {
-            ChargeStatus.Added -> AdobeTracker.trackInteraction(delegate.getTracker(), ElementType.Message, "new reminder added", "parts-replacement-reminder", ActionType.Display)
+            ChargeStatus.Added -> AdobeTracker.trackInteraction(delegate.tracker, ElementType.Message, "new reminder added", "parts-replacement-reminder", ActionType.Display)
 
-            ChargeStatus.Deleted -> AdobeTracker.trackInteraction(delegate.getTracker(), ElementType.Message, "reminder deleted", "parts-replacement-reminder", ActionType.Display)
+            ChargeStatus.Deleted -> AdobeTracker.trackInteraction(delegate.tracker, ElementType.Message, "reminder deleted", "parts-replacement-reminder", ActionType.Display)
             else -> {}
         }
     }

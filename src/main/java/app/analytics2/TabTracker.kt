@@ -9,6 +9,6 @@ class TabTracker(private val delegate: TabEventHost) {
     fun trackTab(tabName: String) {
         // Every tab is reported as a toggle selection under the fixed section
         // "vehicle-status-list".
-        AdobeTracker.trackInteraction(delegate.getTracker(), ElementType.Toggle, tabName, "vehicle-status-list", ActionType.Select)
+        AdobeTracker.trackInteraction(delegate.tracker, ElementType.Toggle, tabName, "vehicle-status-list", ActionType.Select)
     }
 }

@@ -13,7 +13,7 @@ class VehicleEntityTracker(private val delegate: TrackerHost) {
         if (dealer != null) {
             // pageOverride is ignored on this path; only section is passed.
             AdobeTracker.trackVehiclePage(
-                tracker = delegate.getTracker(),
+                tracker = delegate.tracker,
                 model = dealer.modelName, year = dealer.modelYear,
                 program = VehicleEntityMappers.telematicsProgramName(entity),
                 subs = VehicleEntityMappers.subscriptionsSummary(entity),
@@ -24,7 +24,7 @@ class VehicleEntityTracker(private val delegate: TrackerHost) {
             // A non-empty pageOverride wins. With both defaults empty the name ends in a bare
             // separator, as in "vehicle|vehicle-profile|".
             AdobeTracker.trackVehicleScreen(
-                tracker = delegate.getTracker(),
+                tracker = delegate.tracker,
                 model = entity.vehicle.model, year = entity.vehicle.year,
                 program = VehicleEntityMappers.telematicsProgramName(entity),
                 subs = VehicleEntityMappers.subscriptionsSummary(entity),

@@ -12,4 +12,9 @@ public final class ErrorTracker implements MessageEventHost {
     public ErrorTracker(AdobeTracker tracker) {
         this.tracker = tracker;
     }
+
+    @Override
+    public final AdobeTracker getTracker() {
+        return tracker;
+    }
 }

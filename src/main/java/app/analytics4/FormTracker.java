@@ -13,6 +13,11 @@ public final class FormTracker implements NavigationPort {
         this.tracker = tracker;
     }
 
+    @Override
+    public final AdobeTracker getTracker() {
+        return tracker;
+    }
+
     /**
      * Checked reports Select and unchecked reports Deselect, so each state change is one event.
      */

@@ -12,4 +12,9 @@ public final class ProfileTracker implements TabEventHost {
     public ProfileTracker(AdobeTracker tracker) {
         this.tracker = tracker;
     }
+
+    @Override
+    public final AdobeTracker getTracker() {
+        return tracker;
+    }
 }

@@ -12,4 +12,9 @@ public final class PromoTracker implements TrackerHost {
     public PromoTracker(AdobeTracker tracker) {
         this.tracker = tracker;
     }
+
+    @Override
+    public final AdobeTracker getTracker() {
+        return tracker;
+    }
 }
