@@ -1,7 +1,7 @@
 package com.salesforce.android.smi.ui.internal.common.domain.extensions
 
 import com.salesforce.android.smi.common.api.Result
-import com.salesforce.android.smi.common.api.getData
+import com.salesforce.android.smi.common.api.data
 import com.salesforce.android.smi.core.CoreClient
 import com.salesforce.android.smi.network.internal.dto.response.businesshours.BusinessHoursInfo
 import com.salesforce.android.smi.ui.internal.common.domain.NetworkIndicatorManager
@@ -18,7 +18,7 @@ internal inline val CoreClient.remoteConfiguration: Flow<Result<*>>
     }
 
 internal fun CoreClient.isWithinBusinessHours(openedTimestamp: Long) = flow {
-    val businessHoursInfo: BusinessHoursInfo? = retrieveBusinessHours().getData()
+    val businessHoursInfo: BusinessHoursInfo? = retrieveBusinessHours().data
     val isWithinBusinessHours: Boolean = if (businessHoursInfo != null) {
         businessHoursInfo.isWithinBusinessHours(openedTimestamp)
     } else {

@@ -53,7 +53,7 @@ internal fun MessageBubble(
     },
     leadingContent: (@Composable () -> Unit)? = null,
     contentPadding: PaddingValues = messageBubbleDefaultContentPadding(),
-    contentSpacedBy: Dp = SMIDimens.Zero,
+    contentSpacedBy: Dp = SMIDimens.zero,
     useIntrinsicSize: Boolean = true,
     shape: Shape = getBubbleShape(outbound),
     content: @Composable () -> Unit,
@@ -77,9 +77,9 @@ internal fun MessageBubble(
     // dp as soon as the fade moves the colour off that value, not when the fade ends.
     val initialBorderSize by animateDpAsState(
         targetValue = if (initialBorderColor.value == colors.containerOutlineHighlightColor) {
-            SMIDimens.Stroke.Dp3
+            SMIDimens.Stroke.dp3
         } else {
-            SMIDimens.Stroke.Dp1
+            SMIDimens.Stroke.dp1
         },
         label = "highlightAnimation",
     )
@@ -292,18 +292,18 @@ internal fun defaultOutboundColors(
  * for remote. The other three corners use the 16 dp radius.
  */
 private fun getBubbleShape(isLocal: Boolean) = RoundedCornerShape(
-    topStart = SMIDimens.Radius.Dp16,
-    topEnd = SMIDimens.Radius.Dp16,
-    bottomStart = if (isLocal) SMIDimens.Radius.Dp16 else SMIDimens.Zero,
-    bottomEnd = if (isLocal) SMIDimens.Zero else SMIDimens.Radius.Dp16,
+    topStart = SMIDimens.Radius.dp16,
+    topEnd = SMIDimens.Radius.dp16,
+    bottomStart = if (isLocal) SMIDimens.Radius.dp16 else SMIDimens.zero,
+    bottomEnd = if (isLocal) SMIDimens.zero else SMIDimens.Radius.dp16,
 )
 
 @Suppress("MaxLineLength")
 internal fun messageBubbleDefaultContentPadding(
-    start: Dp = SMIDimens.Padding.Dp12,
-    top: Dp = SMIDimens.Padding.Dp12,
-    end: Dp = SMIDimens.Padding.Dp12,
-    bottom: Dp = SMIDimens.Padding.Dp12,
+    start: Dp = SMIDimens.Padding.dp12,
+    top: Dp = SMIDimens.Padding.dp12,
+    end: Dp = SMIDimens.Padding.dp12,
+    bottom: Dp = SMIDimens.Padding.dp12,
 ) = PaddingValues(
     start = start,
     top = top,
