@@ -75,7 +75,7 @@ val orderHistoryMapper: (NorleVexOrderHistoryQuery.NorleVex?) -> NorleVexChargeH
                         paymentMethod = session.paymentMethod?.let { paymentMethod ->
                             NorleVexEnergyChargeSessionPaymentMethod(
                                 type = paymentMethod.type,
-                                cardType = paymentMethod.processor?.let { p -> PaymentProcessorMapper.toCardType(p) },
+                                processor = paymentMethod.processor?.let { p -> PaymentProcessorMapper.toCardType(p) },
                                 last4 = paymentMethod.last4
                             )
                         },

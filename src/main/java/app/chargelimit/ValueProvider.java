@@ -1,8 +1,0 @@
-package app.chargelimit;
-
-/**
- * Supplies one String on demand through getValue.
- */
-public interface ValueProvider {
-    String getValue();
-}

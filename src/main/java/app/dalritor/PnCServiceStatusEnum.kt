@@ -1,0 +1,13 @@
+package app.dalritor
+
+/**
+ * The state of the Plug and Charge service.
+ */
+enum class PnCServiceStatusEnum {
+    PENDING,
+    ENABLING,
+    ENABLED,
+    DISABLING,
+    DISABLED,
+    UNKNOWN
+}

@@ -1,0 +1,11 @@
+package app.vehicle9
+
+/**
+ * A tyre's pressure state on the vehicle status screen.
+ */
+enum class PsiStatus {
+    NORMAL,
+    WARNING,
+    UNKNOWN,
+    UNAVAILABLE
+}
