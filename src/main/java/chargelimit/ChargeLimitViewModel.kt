@@ -37,7 +37,7 @@ class ChargeLimitViewModel(
 
     private val vehicleState: StateFlow<VehicleItem?> = chargerStatus.selectedVehicle()
 
-    private val mutableLoading = MutableStateFlow(false)
+    val mutableLoading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = mutableLoading.asStateFlow()
 
     internal val saving = MutableStateFlow(false)
@@ -55,20 +55,20 @@ class ChargeLimitViewModel(
     private val notificationEvent = MutableStateFlow<ChargeConfigToastModel?>(null)
     val notificationEventFlow: StateFlow<ChargeConfigToastModel?> = notificationEvent.asStateFlow()
 
-    private val editEnabled = MutableStateFlow(true)
+    val editEnabled = MutableStateFlow(true)
     val editEnabledFlow: StateFlow<Boolean> = editEnabled.asStateFlow()
 
-    private val notifyEnabled = MutableStateFlow(true)
+    val notifyEnabled = MutableStateFlow(true)
     val notifyEnabledFlow: StateFlow<Boolean> = notifyEnabled.asStateFlow()
 
-    private val errorFlag = MutableStateFlow(false)
+    val errorFlag = MutableStateFlow(false)
     val errorFlagFlow: StateFlow<Boolean> = errorFlag.asStateFlow()
 
     /**
      * Starts as ChargeRanges.socRange. It becomes 20..chargeLimit whenever the charge limit input
      * changes, and its last value caps the notification input.
      */
-    private val chargeLimitRange = MutableStateFlow(ChargeRanges.socRange)
+    val chargeLimitRange = MutableStateFlow(ChargeRanges.socRange)
 
     // Range values in steps of 5, with -1 placed first
     private val chargeLimitOptions = MutableStateFlow(
@@ -89,7 +89,7 @@ class ChargeLimitViewModel(
      * Only one toast timer runs at a time. Each new message cancels the previous job so an older 5
      * s timer can't clear a newer toast.
      */
-    private var pendingJob: Job? = null
+    var pendingJob: Job? = null
 
     internal fun notifyUpdateFailed(isNotificationUpdate: Boolean) {
         resetFlags()

@@ -22,7 +22,7 @@ import app.keyboard.KeyboardActionLambda
 import app.messages.ItemActionLambda
 import app.model.event.MessagesItemModel
 import app.norlevex.CardBrand
-import app.norlevex.NorleVexOrderHistoryItem2
+import app.norlevex.NorleVexOrderHistoryItem
 import app.notifications.ReminderSectionLambda
 import app.reminders.ReminderSectionState
 import app.resources.GroupedStrings
@@ -91,7 +91,7 @@ class CardContentLambda : Function3<Any?, Any?, Any?, Unit> {
         expanded: Boolean,
         onToggle: Function0<Unit>,
         title: String,
-        item: NorleVexOrderHistoryItem2,
+        item: NorleVexOrderHistoryItem,
     ) {
         // Order-history card. enabled carries the expanded flag, payload the toggle and context
         // the order item.
@@ -183,7 +183,7 @@ class CardContentLambda : Function3<Any?, Any?, Any?, Unit> {
                 // erased and are never verified at runtime.
                 val onToggle = payload as Function0<Unit>
                 val title = label as String
-                val item = context as NorleVexOrderHistoryItem2
+                val item = context as NorleVexOrderHistoryItem
                 val scope = p1 as e0_2
                 val composer = p2 as y1.o_2
                 var changed = p3 as Int

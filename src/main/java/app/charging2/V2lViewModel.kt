@@ -35,7 +35,7 @@ class V2lViewModel(application: Application, val repository: Clock, val api: Api
 
    // Vehicle and capability states exposed to the UI
    val v2lEnabled = v2lEnabledState.asStateFlow()
-   private val vehicleState = MutableStateFlow<VehicleExtendedEntity?>(null)
+   val vehicleState = MutableStateFlow<VehicleExtendedEntity?>(null)
    val vehicle = vehicleState.asStateFlow()
 
    // V2L capability flags

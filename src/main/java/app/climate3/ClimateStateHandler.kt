@@ -7,7 +7,7 @@ import app.climate2.AccessoriesOnlyTimedOutToast
 import app.climate2.AccessoriesSuccessToast
 import app.climate2.AccessoriesTimedOutToast
 import climatemodel.ClimateStartData
-import app.climate2.ExtendedHandler
+import app.climate2.FailedToast
 import app.climate2.HvacFailedToast
 import app.climate2.HvacSuccessToast
 import app.climate2.NoToast
@@ -86,7 +86,7 @@ class ClimateStateHandler(
             }
             // These statuses leave requestCompleted unchanged and pass true for both flags.
             state == NoToast || state == AccessoriesSuccessToast
-                    || state == ExtendedHandler
+                    || state == FailedToast
                     || state == AccessoriesFailedToast -> {
                 val vehicle = entity.vehicle
                 viewModel.handleClimateStatus(

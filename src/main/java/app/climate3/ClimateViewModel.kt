@@ -58,10 +58,10 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
  * maps drive recomposition, and the public properties expose them read-only.
  */
 class ClimateViewModel(
-    private val context: Context,
-    private val userSettings: Clock,
-    private val repository: ClimateRepository,
-    private val toastState: ToastManager,
+    val context: Context,
+    val userSettings: Clock,
+    val repository: ClimateRepository,
+    val toastState: ToastManager,
     private val vehicleStateFlow: ChargerStatus
 ) {
     /**
@@ -456,7 +456,7 @@ class ClimateViewModel(
     /**
      * Shows the result for 5 seconds, then clears it back to null.
      */
-    private suspend fun showMakeDefaultResult(success: Boolean) {
+    suspend fun showMakeDefaultResult(success: Boolean) {
         val state = if (success) ActionState.DEFAULTS_SUCCESS else ActionState.DEFAULTS_FAILED
         val msg = context.getString(if (success) R.string.climate_screen_control_make_default_success else R.string.climate_screen_control_make_default_failure)
         val action = AdjustClimateActionToastState(state, msg)

@@ -32,7 +32,7 @@ class ClimateRepository(
     private val climateDataSource: WeatherApi,
     private val database: CachePolicy,
     private val timeProvider: app.remote3.VehicleClimateApi,
-    private val settings: ExtendedSourceContract
+    val settings: ExtendedSourceContract
 ) {
     suspend fun adjustClimate(
         vin: String,

@@ -4,11 +4,11 @@ import com.drabevik.data.data.graphql.ConnectedTermsAndConditionsByVINMutation;
 
 import kotlin.jvm.functions.Function1;
 
-import vin.TermsAndConditionsResponse2;
+import vin.TermsAndConditionsResponse;
 
 /**
  * Maps the mutation result in priority order. A valid-VIN response is returned as is. Otherwise a
- * terms response becomes a TermsAndConditionsResponse2, and anything else gives null.
+ * terms response becomes a TermsAndConditionsResponse, and anything else gives null.
  */
 public final class ConnectedTermsMapper implements Function1 {
     public static final ConnectedTermsMapper INSTANCE = new ConnectedTermsMapper();
@@ -38,7 +38,7 @@ public final class ConnectedTermsMapper implements Function1 {
                 if (termsResponse != null) {
                     // Title, body and url are passed in that order, which must match the
                     // constructor's parameter order.
-                    return new TermsAndConditionsResponse2(
+                    return new TermsAndConditionsResponse(
                             termsResponse.getTitle(),
                             termsResponse.getBody(),
                             termsResponse.getUrl()

@@ -6,7 +6,7 @@ import app.alerts.ui.Success
 import app.ui5.AppUtils
 import com.drabevik.data.data.graphql.ConnectedTermsAndConditionsByVINMutation
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import vin.TermsAndConditionsResponse2
+import vin.TermsAndConditionsResponse
 
 class StateUpdateLambda(
     private val mode: Int,
@@ -41,7 +41,7 @@ class StateUpdateLambda(
                     if (a == null || a is ConnectedTermsAndConditionsByVINMutation.OnValidVINResponse) {
                         val response = a as ConnectedTermsAndConditionsByVINMutation.OnValidVINResponse?
                         AppUtils.setFlag(response?.message != null, viewModel.urlState, null)
-                    } else if (a == null || a is TermsAndConditionsResponse2) {
+                    } else if (a == null || a is TermsAndConditionsResponse) {
                         viewModel.errorState.k(a)
                         AppUtils.setFlag(a != null, viewModel.dismissState, null)
                     }

@@ -1,5 +1,6 @@
 package app.garletia
 
+import android.app.Application
 import actions.ChargeCommand
 import actions.GarleTiaActionToastState
 import actions.GarleTiaState
@@ -26,7 +27,7 @@ class GarleTiaResultCollector(
             1 -> ChargeCommand.DELETE
             else -> ChargeCommand.UPDATE
         }
-        val application = owner.application
+        val application = owner.getApplication<Application>()
         when {
             result is Success -> {
                 owner.isSaving.value = false

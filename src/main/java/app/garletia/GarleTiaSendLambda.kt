@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_SUPER_CLASS")
+
 package app.garletia
 
 import analytics.trackInteraction

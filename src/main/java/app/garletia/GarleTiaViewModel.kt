@@ -36,7 +36,7 @@ import time.TimeProvider
 @HiltViewModel
 class GarleTiaViewModel @Inject constructor(
     application: Application,
-    private val repository: ClickHandler2,
+    val repository: ClickHandler2,
     loadingState: LoadingState
 ) : AndroidViewModel(application) {
 
@@ -170,7 +170,7 @@ class GarleTiaViewModel @Inject constructor(
         return try { fmt.format(date ?: return "--") } catch (e: Exception) { "--" }
     }
 
-    private fun getWeekDaysFor(option: AddVehicleParams): List<OrderedRecord> = when (option) {
+    fun getWeekDaysFor(option: AddVehicleParams): List<OrderedRecord> = when (option) {
         AddVehicleParams.WEEKEND -> listOf(OrderedRecord.SU, OrderedRecord.SA)
         AddVehicleParams.WEEKDAYS -> listOf(OrderedRecord.MO, OrderedRecord.TU, OrderedRecord.WE, OrderedRecord.TH, OrderedRecord.FR)
         AddVehicleParams.ALL_DAYS -> listOf(OrderedRecord.SU, OrderedRecord.MO, OrderedRecord.TU, OrderedRecord.WE, OrderedRecord.TH, OrderedRecord.FR, OrderedRecord.SA)

@@ -72,7 +72,7 @@ class V1GViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
 ) : AndroidViewModel(application), GridOptimizeTracker by tracker {
 
-    private val context: Application = getApplication()
+    val context: Application = getApplication()
 
     val distanceUnit = FormatterFactory.create(context)
 
@@ -265,7 +265,7 @@ class V1GViewModel @Inject constructor(
      * Refreshes the account status for the given vehicle and loads the web view URLs when the account is active.
      * Shows the enrollment failed alert or the generic error alert otherwise.
      */
-    private suspend fun refreshEnrollmentStatus(vehicle: VehicleEntity, loadingTracker: LoadingTracker) {
+    suspend fun refreshEnrollmentStatus(vehicle: VehicleEntity, loadingTracker: LoadingTracker) {
         // The status is stored before it is checked, so awaitWebViewReady and hasAccountStatus can
         // see it.
         _enrollmentAccountStatus.update { gridOptimizeRepository.api.getAccountStatus(vehicle) }
@@ -288,7 +288,7 @@ class V1GViewModel @Inject constructor(
      * Checks the current enrollment status from the server.
      * Updates the account flags, the tab to show and the web view URLs.
      */
-    private suspend fun checkEnrollmentStatus() {
+    suspend fun checkEnrollmentStatus() {
         val loadingTracker = FlowLoadingTracker(_isLoading)
         // The spinner starts only on the first check, while no status is known, so later rechecks
         // run without a loading state.
@@ -340,7 +340,7 @@ class V1GViewModel @Inject constructor(
      * Shows alert for enrollment in process.
      * Contains contact support button for user assistance.
      */
-    private fun showEnrollmentInProgressDialog() {
+    fun showEnrollmentInProgressDialog() {
         val title = StringResource(R.string.v1g_alert_enrollment_in_process_title)
         val message = StringResource(
             id = R.string.v1g_alert_enrollment_in_process_message,

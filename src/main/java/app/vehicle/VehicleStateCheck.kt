@@ -1,9 +1,9 @@
 package app.vehicle
 
-import vehicle.registration.AddVehicleSuccessResponse2
+import vehicle.registration.AddVehicleSuccessResponse
 import app.state.State
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import vin.TermsAndConditionsResponse2
+import vin.TermsAndConditionsResponse
 
 /**
  * Combines the values of two states; [kind] selects how they are combined.
@@ -26,11 +26,11 @@ class VehicleStateCheck(
         // A null entity looks up a null key; missing or non-true entries give false.
         1 -> (first.value as Map<String?, Any?>)[(second.value as VehicleExtendedEntity?)?.vehicle?.vin] == true
         2 -> (first.value as Boolean) || (second.value as Boolean)
-        3 -> (first.value as TermsAndConditionsResponse2?) ?: (second.value as TermsAndConditionsResponse2?)
-        4 -> (first.value as TermsAndConditionsResponse2?) ?: (second.value as TermsAndConditionsResponse2?)
+        3 -> (first.value as TermsAndConditionsResponse?) ?: (second.value as TermsAndConditionsResponse?)
+        4 -> (first.value as TermsAndConditionsResponse?) ?: (second.value as TermsAndConditionsResponse?)
         5 -> (first.value as Boolean) || (second.value as Boolean)
         6 -> (first.value as Boolean) || (second.value as Boolean)
-        7 -> (first.value as AddVehicleSuccessResponse2?) ?: (second.value as AddVehicleSuccessResponse2?)
+        7 -> (first.value as AddVehicleSuccessResponse?) ?: (second.value as AddVehicleSuccessResponse?)
         8 -> (first.value as String?) ?: (second.value as String?)
         9 -> (first.value as String?) ?: (second.value as String?)
         else -> (first.value as Boolean) && (second.value as Boolean)

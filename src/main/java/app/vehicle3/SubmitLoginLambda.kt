@@ -1,5 +1,6 @@
 package app.vehicle3
 
+import android.app.Application
 import android.util.Patterns
 import androidx.lifecycle.viewModelScope
 import app.geo.BooleanState
@@ -18,7 +19,7 @@ private fun isValidEmail(text: String): Boolean {
     return matches && hasSuffix
 }
 
-private suspend fun AuthViewModel.submitLogin(fromSavedCredentials: Boolean) {
+suspend fun AuthViewModel.submitLogin(fromSavedCredentials: Boolean) {
     val services = appServices
     val emailState = email
     val passwordState = credentialsState
@@ -56,7 +57,7 @@ private suspend fun AuthViewModel.submitLogin(fromSavedCredentials: Boolean) {
         val error = loginResult.exceptionOrNull()
         if (error == null) {
             val loginEntity = loginResult.getOrNull() as LoginEntity
-            val fetchUserInfo = application.resources.getBoolean(R.bool.fetch_user_info)
+            val fetchUserInfo = getApplication<Application>().resources.getBoolean(R.bool.fetch_user_info)
             val storedProfile = services.localStore.fetchProfile(fetchUserInfo)
 
             // Without a stored profile, accepted terms end loading; otherwise verification is
@@ -77,7 +78,7 @@ private suspend fun AuthViewModel.submitLogin(fromSavedCredentials: Boolean) {
                 services.runWithUpdate()
             }
 
-            if (application.resources.getBoolean(R.bool.validate_nissan_id)) {
+            if (getApplication<Application>().resources.getBoolean(R.bool.validate_nissan_id)) {
                 val biometricShowed = loginEntity.isBiometricShowed
                 // This is launched separately, so this function returns without waiting for it.
                 viewModelScope.launch {
@@ -95,13 +96,13 @@ private suspend fun AuthViewModel.submitLogin(fromSavedCredentials: Boolean) {
             }
 
             // Offline failures set no error or verification state.
-            if (!ConnectionUtils.isOnline(application)) {
+            if (!ConnectionUtils.isOnline(getApplication<Application>())) {
                 return
             }
 
             // A null message matches neither HTTP 400 check, so it ends in the final branch.
             if (error.message?.contains("HTTP 400") == true &&
-                application.resources.getBoolean(R.bool.validate_nissan_id)
+                getApplication<Application>().resources.getBoolean(R.bool.validate_nissan_id)
             ) {
                 isSubmittingState.value = false
                 viewModelScope.launch {

@@ -1,5 +1,6 @@
 package app.vehicle3
 
+import android.app.Application
 import com.velmevex.droid.belvenix.R
 import kotlinx.coroutines.CoroutineScope
 import app.geo.BooleanState
@@ -24,7 +25,7 @@ class VehicleSyncLambda(private val viewModel: AuthViewModel) {
                 // Loading ends before the error is routed, and when offline no error state is set
                 // at all.
                 handle.release()
-                if (!ConnectionUtils.isOnline(viewModel.application)) return
+                if (!ConnectionUtils.isOnline(viewModel.getApplication<Application>())) return
                 // Anything but a missing host, a message-less error or an HTTP 400 is shown as a generic error
                 if (error !is UnknownHostException && error.message?.contains("HTTP 400", false) == false) {
                     viewModel.errorShownState.value = true
@@ -34,7 +35,7 @@ class VehicleSyncLambda(private val viewModel: AuthViewModel) {
                 }
             }
             result.onSuccess { entity ->
-                val fetchUser = viewModel.application.resources.getBoolean(R.bool.fetch_user_info)
+                val fetchUser = viewModel.getApplication<Application>().resources.getBoolean(R.bool.fetch_user_info)
                 // The repository profile takes precedence; the login result's profileComplete is
                 // used only when it returns null.
                 val profile = services.userRepository.updateFlag(fetchUser)

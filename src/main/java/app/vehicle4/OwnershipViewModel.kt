@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.charging.ChargerStatus
-import vehicle.ownership.UploadOwnershipVerificationSuccess2
+import vehicle.ownership.UploadOwnershipVerificationSuccess
 import app.retry.Clock
 import app.vehicle6.VehicleSync
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
@@ -56,7 +56,7 @@ class OwnershipViewModel(
     val isUploadingFlow: StateFlow<Boolean> = isUploading
     val uploadError = MutableStateFlow<Int?>(null)
     val uploadErrorFlow: StateFlow<Int?> = uploadError
-    val ownershipResult = MutableStateFlow<UploadOwnershipVerificationSuccess2?>(null)
+    val ownershipResult = MutableStateFlow<UploadOwnershipVerificationSuccess?>(null)
     val ownershipResultFlow = ownershipResult.asStateFlow()
 
     val ownershipVin = MutableStateFlow<String?>(null)

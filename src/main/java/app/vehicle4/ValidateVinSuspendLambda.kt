@@ -4,7 +4,7 @@ import api.ApiError
 import api.ApiResult
 import api.ApiSuccess
 import com.velmevex.droid.belvenix.R
-import vin.InvalidVinError
+import vin.InvalidVINError
 import com.drabevik.data.data.model.validatevintermsandconditions.NonConnectedVehicleResponse
 import com.drabevik.data.data.model.validatevintermsandconditions.TermsAndConditionsResponse
 import com.drabevik.data.data.model.validatevintermsandconditions.ValidVINResponse
@@ -46,7 +46,7 @@ class ValidateVinSuspendLambda(
                     Dispatchers.IO,
                     ValidateVinSuspendLambda(viewModel, vin, null, 0),
                 ) as ApiResult<*>
-                // A success with null data or InvalidVinError shows the same message as an
+                // A success with null data or InvalidVINError shows the same message as an
                 // ApiError.
                 if (result is ApiSuccess<*>) {
                     when (val data = result.data as ValidateVinResponse?) {
@@ -59,7 +59,7 @@ class ValidateVinSuspendLambda(
                         is TermsAndConditionsResponse -> {
                             viewModel.termsAndConditions.value = data
                         }
-                        is InvalidVinError, null -> {
+                        is InvalidVINError, null -> {
                             validateVinErrorMessage.value = context.getString(addVehicleTextId)
                         }
                         else -> {

@@ -21,7 +21,7 @@ class VehicleRepository(
     private val converter: VehicleRemoteDataSource2,
     private val tokenProvider: NotificationLocalStore,
     private val logger: ContactUsRepository,
-    private val analytics: AnalyticsTracker
+    val analytics: AnalyticsTracker
 ) {
     suspend fun fetchVehicle(vin: String, expired: Boolean): Result2<MutableList<Vehicle>?> {
         // A null list on success becomes an empty list, and entries the mapper turns into null are

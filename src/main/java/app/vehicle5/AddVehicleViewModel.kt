@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * Holds the add-vehicle screen state as flows. The lambda classes in this package read and write
  * its internal flows and the vin field directly.
  */
-internal class AddVehicleViewModel(
+class AddVehicleViewModel(
     internal val vehicleRepository: VehicleRepository,
     internal val submitUseCase: AccountRepository,
     internal val analytics: Clock,

@@ -51,7 +51,7 @@ class BoundaryAlertViewModel(
         Place.Field.FORMATTED_ADDRESS,
         Place.Field.TYPES
     )
-    private val placesProvider: LoadingState = StateResolver.resolve()
+    val placesProvider: LoadingState = StateResolver.resolve()
     /**
      * Default radius read from resources. It seeds zoomFlow and radiusValue, and is the fallback
      * when a loaded alert has no radius.
@@ -64,26 +64,26 @@ class BoundaryAlertViewModel(
     private val selectedPlaceFlow: MutableStateFlow<PlaceEntity?> = MutableStateFlow(null)
 
     val selectedPlace = selectedPlaceFlow.asStateFlow()
-    private val nameFlow: MutableStateFlow<String> = MutableStateFlow("")
+    val nameFlow: MutableStateFlow<String> = MutableStateFlow("")
 
     val name = nameFlow.asStateFlow()
 
     private val entryTypeFlow = MutableStateFlow<AlertType?>(null)
 
     val entryType = entryTypeFlow.asStateFlow()
-    private val loadingFlow = MutableStateFlow(false)
+    val loadingFlow = MutableStateFlow(false)
 
     val loading = loadingFlow.asStateFlow()
-    private val showErrorFlow = MutableStateFlow(false)
+    val showErrorFlow = MutableStateFlow(false)
 
     val showError = showErrorFlow.asStateFlow()
-    private val showDialogFlow = MutableStateFlow(false)
+    val showDialogFlow = MutableStateFlow(false)
 
     val showDialog = showDialogFlow.asStateFlow()
     private val zoomFlow = MutableStateFlow(this.boundaryRadius)
 
     val zoom = zoomFlow.asStateFlow()
-    private val placeFlow = MutableStateFlow<BoundaryAlert2?>(null)
+    val placeFlow = MutableStateFlow<BoundaryAlert2?>(null)
 
     val place = placeFlow.asStateFlow()
     private val addressFlow = MutableStateFlow<AddressInput?>(null)

@@ -1,7 +1,0 @@
-package app.climate2;
-
-/**
- * Empty base interface with no members.
- */
-public interface BaseHandler {
-}
