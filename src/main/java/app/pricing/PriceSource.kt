@@ -1,8 +1,8 @@
-package app.pricing;
+package app.pricing
 
-public interface PriceSource {
+interface PriceSource {
    /**
     * The result is boxed, so it may be null and must be checked before unboxing.
     */
-   Integer getPrice();
+   val gracePeriod: Int?
 }

@@ -1,0 +1,3 @@
+package account.nc
+
+interface DisconnectAccountResult

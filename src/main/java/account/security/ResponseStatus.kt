@@ -1,0 +1,3 @@
+package account.security
+
+data class ResponseStatus(val success: Boolean?)

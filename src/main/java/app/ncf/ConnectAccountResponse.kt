@@ -1,0 +1,3 @@
+package app.ncf
+
+interface ConnectAccountResponse

@@ -1,0 +1,3 @@
+package delivery
+
+data class Discover(val prioritized: Boolean?)

@@ -1,0 +1,3 @@
+package delivery
+
+enum class MarketingVersion { NO_THANKS, REMIND_ME_LATER, UNKNOWN }
