@@ -7,5 +7,5 @@ data class PackageInfoSubscription(
     val name: String,
     val description: String,
     val trialMonths: Int?,
-    val services: List<PackageInfoService>,
+    val services: List<String>,
 )

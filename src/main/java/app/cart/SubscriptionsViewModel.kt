@@ -199,10 +199,10 @@ class SubscriptionsViewModel(
      */
     fun toSubscriptionItem(packageInfo: SubscriptionsEntity): PackageInfoSubscription =
         PackageInfoSubscription(
-            title = packageInfo.product.marketingName,
+            name = packageInfo.product.marketingName,
             description = packageInfo.product.description,
-            months = monthsForVehicle(this, packageInfo.product.type),
-            slogan = packageInfo.product.services
+            trialMonths = monthsForVehicle(this, packageInfo.product.type),
+            services = packageInfo.product.services
         )
 
     fun refreshSubscriptions() {

@@ -13,10 +13,10 @@ data class AdditionalDriver(
     val driverPhoneNumber: String,
     val inviteDateTime: Date,
     val inviteExpiryDateTime: Date,
-    val inviteType: ChargeHistoryDependencies,
+    val inviteType: InviteType,
     val usageHistory: Boolean,
     val notificationsToPrimary: Boolean,
-    val inviteStatus: AddVehicleViewModel,
+    val inviteStatus: InviteStatus,
     val cdiid: String?,
 ) {
     /**

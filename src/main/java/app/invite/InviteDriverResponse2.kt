@@ -14,7 +14,7 @@ class InviteDriverResponse2 {
   lateinit var driverPhoneNumber: String
   lateinit var vin: String
   lateinit var entitlements: List<Any?>
-  lateinit var inviteType: ChargeHistoryDependencies
+  lateinit var inviteType: InviteType
   /**
    * The booleans default to false, so they are the only fields that are safe to read before
    * assignment.
@@ -22,7 +22,7 @@ class InviteDriverResponse2 {
   var usageHistory: Boolean = false
   var notificationsToPrimary: Boolean = false
   lateinit var inviteDateTime: Date
-  lateinit var status: AddVehicleViewModel
+  lateinit var status: InviteStatus
 
   /**
    * This compares the same twelve fields that hashCode folds, so equal instances hash alike. Keep

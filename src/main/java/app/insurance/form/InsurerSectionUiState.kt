@@ -1,5 +1,7 @@
 package app.insurance.form
 
+import com.drabevik.data.data.local.db.entity.InsurerEntity
+
 /**
  * The defaults give no insurer, no dropdown entries and no custom name.
  */
@@ -7,6 +9,6 @@ data class InsurerSectionUiState(
     val insurerId: String = "",
     val insurerName: String = "",
     val isCustomInsurerSelected: Boolean = false,
-    val dropdownInsurers: List<Insurer> = listOf(),
+    val dropdownInsurers: List<InsurerEntity> = listOf(),
     val customInsurerName: String = ""
 )

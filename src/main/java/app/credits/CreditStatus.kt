@@ -1,0 +1,3 @@
+package app.credits
+
+enum class CreditStatus { UPCOMING, UP_TO_DATE, COMPLETED, EXTENDED_RENT, OVERDUE, CLOSED, WRITE_OFF, UNKNOWN }
