@@ -8,6 +8,9 @@ belvenix.stub.url holds its address, ServiceFactory points each client at a path
   /maps/              Google geocoding and place search (places.py)
   /addresscomplete/   Canada Post's AddressComplete (places.py)
   /weather/           the weather service (weather.py)
+  /store/             the online store's checkout and wallet pages (store_api.py)
+  /collision/, /apc/, /credit/  PDFs of collision reports, APC agreements and credit statements
+  /stub/paid          a test's own call that pays a vehicle's charging product and cart (POST vin=...)
 
 It listens on 127.0.0.1 only, keeps all state in memory (state.py), and prints "READY <port>" on
 a line of its own once it takes requests. Usage: python3 stub_server.py [--port N] (0 picks a
@@ -22,6 +25,7 @@ import urllib.parse
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 
 import places
+import store_api
 import weather
 from sign_in import SignIn
 from state import State
@@ -51,19 +55,22 @@ class Handler(BaseHTTPRequestHandler):
         return params
 
     def token(self):
-        """The first header value (less a "Bearer " prefix) that names a signed-in token."""
-        for value in self.headers.values():
-            token = value[7:] if value.startswith("Bearer ") else value
-            if self.server.state.account_for(token):
-                return token
-        return None
+        """The header value (less a "Bearer " prefix) that names an issued token, a user's first."""
+        state = self.server.state
+        tokens = [v[7:] if v.startswith("Bearer ") else v for v in self.headers.values()]
+        issued = [t for t in tokens if state.signed_in(t)]
+        return next((t for t in issued if state.account_for(t)), issued[0] if issued else None)
 
     def send(self, status, body, content_type="application/json", location=None):
-        data = body.encode() if isinstance(body, str) else json.dumps(body).encode()
+        if isinstance(body, bytes):
+            data = body
+        else:
+            data = body.encode() if isinstance(body, str) else json.dumps(body).encode()
         self.send_response(status)
         if location:
             self.send_header("Location", location)
-        self.send_header("Content-Type", content_type + "; charset=utf-8")
+        self.send_header("Content-Type", content_type if isinstance(body, bytes)
+                         else content_type + "; charset=utf-8")
         self.send_header("Content-Length", str(len(data)))
         self.end_headers()
         self.wfile.write(data)
@@ -71,8 +78,22 @@ class Handler(BaseHTTPRequestHandler):
     def route(self):
         path = urllib.parse.urlsplit(self.path).path.rstrip("/")
         app = self.server
-        if path == "/graphql" and self.command == "POST":
-            return self.send(*app.vehicle_api.handle(json.loads(self.body() or b"{}"), self.token()))
+        if path == "/graphql":
+            if self.command == "GET":
+                body = self.params()
+                body["variables"] = json.loads(body.get("variables") or "{}")
+            else:
+                body = json.loads(self.body() or b"{}")
+            return self.send(*app.vehicle_api.handle(body, self.token(),
+                                                     "http://" + (self.headers.get("Host") or "")))
+        if path == "/store/checkout":
+            with app.state.lock:
+                return self.send(*store_api.checkout_page(app.state, self.params().get("vin")),
+                                 content_type="text/html")
+        if path in app.state.files:
+            return self.send(200, app.state.files[path], content_type="application/pdf")
+        if path == "/store/wallet":
+            return self.send(*store_api.wallet_page(), content_type="text/html")
         if path == "/login":
             if self.command == "GET":
                 return self.send(*app.sign_in.login_page(), content_type="text/html")
@@ -81,10 +102,12 @@ class Handler(BaseHTTPRequestHandler):
                 return self.send(302, "", content_type="text/plain", location=result)
             return self.send(status, result, content_type="text/html")
         if path.startswith("/services/") and self.command == "POST":
-            if path.endswith("token"):
-                return self.send(*app.sign_in.token(self.params()))
-            if path.endswith("revoke"):
+            if "revoke" in path.lower():
                 return self.send(*app.sign_in.revoke(self.params()))
+            if "token" in path.lower():
+                return self.send(*app.sign_in.token(self.params()))
+        if path == "/stub/paid" and self.command == "POST":
+            return self.send(*app.vehicle_api.mark_paid(self.params().get("vin")))
         if path.startswith("/maps/"):
             return self.send(*places.google(self.params()))
         if path.startswith("/addresscomplete/"):
