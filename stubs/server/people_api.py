@@ -52,6 +52,7 @@ class PeopleApi:
     def roots(self):
         query = {"driverInvites": self.invites, "contactUs": self.contact_us}
         mutation = {"inviteDriver": self.invite, "driverInviteAction": self.answer,
+                    "ownerInviteAction": self.owner_action,
                     "updateDriver": self.update, "deleteDriver": self.delete,
                     "createEmergencyContact": self.create_contact,
                     "updateEmergencyContact": self.update_contact,
@@ -140,6 +141,18 @@ class PeopleApi:
         else:
             i["status"] = "DECLINED" if action == "DECLINE" else "EXPIRED"
         return {"__typename": "DriverInviteActionSuccessResponse", "success": True}
+
+    def owner_action(self, config=None):
+        """The owner cancels a pending invitation, or sends it again for another INVITE_DAYS."""
+        i = self.find((config or {}).get("inviteId"))
+        if i is None or i["owner"] != self.session.email or i["status"] != "PENDING":
+            return {"__typename": "OwnerInviteActionError"}
+        if config["action"] == "CANCEL":
+            i["status"] = "CANCEL"
+        else:
+            i.update(inviteDateTime=now(), inviteExpiryDateTime=_later(INVITE_DAYS),
+                     inviteType=config.get("notificationType") or i["inviteType"])
+        return {"__typename": "OwnerInviteActionSuccessResponse", "success": True}
 
     def mine(self, invite_id):
         i = self.find(invite_id)

@@ -296,6 +296,8 @@ class _Session:
             "inVehicleMessages": [dict(m, __typename="InVehicleMessageBase") for m in v["inVehicleMessages"]],
             "inVehicleMessage": lambda campaignId, push=None: self.in_vehicle_message(v, campaignId),
             "onboardingFeatures": [],
+            "lastKnownCameraUsageCounter": {"__typename": "CameraUsageCounter", "counter": "0",
+                                            "lastUpdateTime": updated},
             "preferredDealer": ServiceApi(self).preferred_dealer(vin),
             "serviceHistory": [],
             "emergencyContacts": PeopleApi(self).contacts(v),
@@ -1029,3 +1031,4 @@ class _Session:
     m_checkDoorServiceRequest = m_checkHornLightServiceRequest = m_checkEngineServiceRequest = check
     m_checkRemoteClimateRequest = m_checkChargeServiceRequest = m_checkChargeConfigServiceRequest = check
     m_checkRefreshVehicleStatusRequest = m_checkLocationServiceRequest = m_checkV2LServiceRequest = check
+    m_checkOtaUpdateServiceRequest = m_checkRouteServiceRequest = check
