@@ -172,6 +172,7 @@ class State:
         self.invites = []  # additional drivers' invitations (people_api.py)
         self.appointments = []  # booked service appointments (service_api.py)
         self.enrolments = copy.deepcopy(ENROLMENTS)
+        self.v1g_tokens = {}  # token of a monitored-charging enrolment page -> vin
         self.cases = []  # ownership verification cases: {"vin", "caseId", "caseNumber", "email"}
         self.service_requests = {}  # id -> {"vin", "serviceType", "status", "statusChangeDateTime"}
         self.counter = itertools.count(1)

@@ -9,6 +9,7 @@ belvenix.stub.url holds its address, ServiceFactory points each client at a path
   /addresscomplete/   Canada Post's AddressComplete (places.py)
   /weather/           the weather service (weather.py)
   /store/             the online store's checkout and wallet pages (store_api.py)
+  /v1g                the monitored-charging program's enrolment page (vehicle_api.py)
   /collision/, /apc/, /credit/  PDFs of collision reports, APC agreements and credit statements
   /stub/paid          a test's own call that pays a vehicle's charging product and cart (POST vin=...)
 
@@ -95,6 +96,9 @@ class Handler(BaseHTTPRequestHandler):
                                  content_type="text/html")
         if path in app.state.files:
             return self.send(200, app.state.files[path], content_type="application/pdf")
+        if path == "/v1g":
+            return self.send(*app.vehicle_api.v1g_page(self.params(), self.command == "POST"),
+                             content_type="text/html")
         if path == "/store/wallet":
             return self.send(*store_api.wallet_page(), content_type="text/html")
         if path == "/login":

@@ -19,6 +19,8 @@ Each request must carry a token that the sign-in stand-in issued: with the clien
 PUBLIC fields answer; a user's token answers for that account, whose vehicles it may see.
 """
 
+import secrets
+
 from finance_api import FinanceApi
 from gql_exec import Executor, GraphQLError
 from collision_api import CollisionApi
@@ -89,6 +91,20 @@ class VehicleApi:
             return 200, self.executor.run(body["query"], body.get("operationName"),
                                           body.get("variables"), session.roots())
 
+    def v1g_page(self, params, enrol):
+        """The enrolment page that v1GTokenizedUrl names; a POST of its form enrols the vehicle."""
+        with self.state.lock:
+            vin = self.state.v1g_tokens.get(params.get("token"))
+            if vin is None:
+                return 404, "<p>This link is not valid.</p>"
+            v = self.state.vehicles[vin]
+            if enrol:
+                v["v1gStatus"] = "ACTIVE"
+            return 200, ("<!DOCTYPE html><html><body><h1>Monitored charging</h1><p>%s %s: %s</p>"
+                         "<form method=\"post\"><input type=\"hidden\" name=\"token\" value=\"%s\">"
+                         "<button type=\"submit\">Enrol</button></form></body></html>"
+                         % (v["year"], v["model"], v["v1gStatus"], params["token"]))
+
     def mark_paid(self, vin):
         """Only a test's own call pays: the vehicle's charging account becomes ACTIVE if enrolled,
         and the packages in its store cart become subscriptions."""
@@ -149,6 +165,7 @@ class _Session:
                 "v1GEligible": "BaseElectricVehicle" in IMPLEMENTS.get(
                     self.vehicle_state(vin)["__typename"], ())}),
             "v1GMonitoredChargingAccountStatus": lambda vin: self.emp(vin, self.v1g(vin)),
+            "v1GTokenizedUrl": self.v1g_url,
             "accountStatus": lambda vin: self.emp(vin, self.emp_account(vin)),
             "pncServiceStatus": lambda vin: self.emp(vin, self.pnc(vin)),
             "chargeProduct": lambda vin: self.emp(vin, dict(CHARGE_PRODUCT, __typename="EmpProduct")),
@@ -986,6 +1003,14 @@ class _Session:
         # The request gives each as a toggle status; the answers read them as on or off.
         prefs.update({k: config[k] in ("ENABLED", "ENABLING") for k in prefs if config.get(k) is not None})
         return self.emp(vin, dict(prefs, __typename="EmpNotificationPreferencesData"))
+
+    def v1g_url(self, vin):
+        """The program's enrolment page for the vehicle, behind a token that names it."""
+        self.electric(vin)
+        token = secrets.token_hex(8)
+        self.state.v1g_tokens[token] = vin
+        return {"__typename": "V1GTokenizedUrlResponse", "data": {
+            "__typename": "V1GTokenizedUrlData", "vin": vin, "url": "%s/v1g?token=%s" % (self.base_url, token)}}
 
     def m_v1GEnrollMonitoredChargingPlan(self, config):
         vin = config["vin"]
