@@ -170,7 +170,8 @@ class State:
         self.files = {}  # path -> bytes that the server serves, such as a report's PDF
         self.evse_status = {}  # charging point id -> status; AVAILABLE when absent (maps_api.py)
         self.invites = []  # additional drivers' invitations (people_api.py)
-        self.appointments = []  # booked service appointments (service_api.py)
+        self.appointments = []
+        self.deliveries = []  # second delivery appointments (delivery_api.py)  # booked service appointments (service_api.py)
         self.enrolments = copy.deepcopy(ENROLMENTS)
         self.v1g_tokens = {}  # token of a monitored-charging enrolment page -> vin
         self.cases = []  # ownership verification cases: {"vin", "caseId", "caseNumber", "email"}

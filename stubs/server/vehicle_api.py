@@ -14,13 +14,14 @@ schedule, parts reminders and warranty, and through collision_api.py collision r
 answers to frequent questions, and through ownership_api.py insurance, dealers' maintenance records,
 the APC agreement and the reminders after leaving the vehicle, and through ota_api.py software
 updates over the air, and through finance_api.py the finance company's loan accounts and the
-vehicles' credit contracts.
+vehicles' credit contracts, and through delivery_api.py the second delivery's appointments.
 Each request must carry a token that the sign-in stand-in issued: with the client token only the
 PUBLIC fields answer; a user's token answers for that account, whose vehicles it may see.
 """
 
 import secrets
 
+from delivery_api import DeliveryApi
 from finance_api import FinanceApi
 from gql_exec import Executor, GraphQLError
 from collision_api import CollisionApi
@@ -183,7 +184,7 @@ class _Session:
                 mutation[name[2:]] = getattr(self, name)
         for part in (ServiceApi(self), PeopleApi(self), StoreApi(self, self.base_url), MapsApi(self),
                      MaintenanceApi(self), CollisionApi(self), OwnershipApi(self), OtaApi(self),
-                     FinanceApi(self)):
+                     FinanceApi(self), DeliveryApi(self)):
             part_query, part_mutation = part.roots()
             query.update(part_query)
             mutation.update(part_mutation)
@@ -296,6 +297,7 @@ class _Session:
             **OwnershipApi(self).vehicle_fields(v),
             **OtaApi(self).vehicle_fields(v),
             "credit": FinanceApi(self).credit(v),
+            **DeliveryApi(self).vehicle_fields(v),
             "speedAlerts": lambda speedUnit=None: [self.speed_alert(a, speedUnit)
                                                    for a in v["alerts"]["speed"]],
             "curfewAlerts": [dict(a, __typename="CurfewAlert", schedule=dict(

@@ -1,0 +1,115 @@
+"""Part of the stand-in for the app's own GraphQL API (vehicle_api.py): the second delivery, a
+hub's appointment to show a new vehicle's features to its owner, at home or by video.
+
+Each hub serves the postal codes that begin with its prefixes and offers SLOT_HOURS on working
+days; a slot that is booked is no longer offered. An appointment can be moved until
+MIN_NOTICE_HOURS before it starts.
+"""
+
+import datetime
+
+HUBS = [{"id": 11, "timezone": "America/Toronto", "prefixes": ("M", "L", "K")},
+        {"id": 12, "timezone": "America/Montreal", "prefixes": ("H", "J")}]
+SLOT_HOURS = (9, 11, 13, 15)
+MIN_NOTICE_HOURS = 48
+
+
+def _parse(value):
+    return datetime.datetime.fromisoformat(value.replace("Z", "+00:00"))
+
+
+def _iso(moment):
+    return moment.strftime("%Y-%m-%dT%H:%M:%S.000Z")
+
+
+def _slot_id(hub_id, moment):
+    """A slot's number: the hub, then the slot's UTC day and hour."""
+    return int("%d%s%02d" % (hub_id, moment.strftime("%y%m%d"), moment.hour))
+
+
+def _slot_time(slot_id):
+    text = str(slot_id)
+    return int(text[:-8]), datetime.datetime.strptime(text[-8:], "%y%m%d%H").replace(
+        tzinfo=datetime.timezone.utc)
+
+
+class DeliveryApi:
+    """The second delivery's fields of the GraphQL roots for one session (vehicle_api._Session)."""
+
+    def __init__(self, session):
+        self.session = session
+        self.state = session.state
+
+    def roots(self):
+        return {}, {"createSecondDeliveryAppointment": self.create,
+                    "updateSecondDeliveryAppointment": self.update}
+
+    def vehicle_fields(self, v):
+        return {"secondDelivery": {"__typename": "SecondDelivery",
+                                   "appointments": lambda start, end: self.appointments(start, end)}}
+
+    def hub(self, hub_id):
+        return next((h for h in HUBS if h["id"] == int(hub_id)), None)
+
+    def slots(self, hub, start, end, postal):
+        if hub is None or not (postal or "").upper().startswith(hub["prefixes"]):
+            return {"__typename": "SecondDeliveryAppointmentTimeSlotsErrorAddressNotServicedResponse",
+                    "message": "The hub does not serve this address"}
+        taken = {a["timeSlotId"] for a in self.state.deliveries}
+        first, last = _parse(start).date(), _parse(end).date()
+        days = []
+        day = first
+        while day <= last:
+            if day.weekday() < 5:
+                times = [datetime.datetime.combine(day, datetime.time(h), datetime.timezone.utc)
+                         for h in SLOT_HOURS]
+                days.append({"__typename": "SecondDeliverySlotsByDate",
+                             "date": _iso(datetime.datetime.combine(day, datetime.time(), datetime.timezone.utc)),
+                             "timeslots": [{"__typename": "SecondDeliveryTimeSlot", "time": _iso(t),
+                                            "id": _slot_id(hub["id"], t)}
+                                           for t in times if _slot_id(hub["id"], t) not in taken]})
+            day += datetime.timedelta(days=1)
+        return {"__typename": "SecondDeliveryAppointmentTimeSlotsSuccessResponse",
+                "hub": {"__typename": "SecondDeliveryHub", "id": hub["id"], "timezone": hub["timezone"]},
+                "slotsByDate": days}
+
+    def appointments(self, start, end):
+        return {"__typename": "SecondDeliveryAppointments",
+                "atHome": lambda address, hubId: self.slots(self.hub(hubId), start, end,
+                                                            (address or {}).get("postalCode")),
+                "atVirtual": lambda hubId, zipCode: self.slots(self.hub(hubId), start, end, zipCode)}
+
+    def free(self, slot_id, ignore=None):
+        hub_id, moment = _slot_time(slot_id)
+        return (self.hub(hub_id) is not None and moment > datetime.datetime.now(datetime.timezone.utc)
+                and moment.hour in SLOT_HOURS and moment.weekday() < 5
+                and all(a["timeSlotId"] != slot_id for a in self.state.deliveries if a is not ignore))
+
+    def create(self, vin, address, contactInformation, timeSlotId, redeliveryNotes=None, featureNotes=None,
+               mode=None):
+        self.session.vehicle_state(vin)
+        if not self.free(timeSlotId):
+            return {"__typename": "CreateSecondDeliveryInvalidTimeSlotErrorResponse",
+                    "message": "The time slot is not free"}
+        self.state.deliveries.append({"activityId": len(self.state.deliveries) + 1, "vin": vin,
+                                      "timeSlotId": timeSlotId, "address": address, "mode": mode or "AT_HOME",
+                                      "contact": contactInformation, "notes": (redeliveryNotes, featureNotes)})
+        return {"__typename": "CreateSecondDeliveryAppointmentSuccessResponse", "success": True}
+
+    def update(self, vin, activityId, address, contactInformation, timeSlotId, redeliveryNotes=None,
+               featureNotes=None):
+        self.session.vehicle_state(vin)
+        held = next((a for a in self.state.deliveries if a["activityId"] == activityId and a["vin"] == vin), None)
+        if held is None:
+            return {"__typename": "UpdateSecondDeliveryAppointmentUnknownErrorResponse",
+                    "message": "No such appointment"}
+        if _slot_time(held["timeSlotId"])[1] - datetime.datetime.now(datetime.timezone.utc) < \
+                datetime.timedelta(hours=MIN_NOTICE_HOURS):
+            return {"__typename": "UpdateSecondDeliveryUpdateAppointmentTooSoonErrorResponse",
+                    "message": "The appointment is too soon to move"}
+        if not self.free(timeSlotId, ignore=held):
+            return {"__typename": "UpdateSecondDeliveryAppointmentUnknownErrorResponse",
+                    "message": "The time slot is not free"}
+        held.update(timeSlotId=timeSlotId, address=address, contact=contactInformation,
+                    notes=(redeliveryNotes, featureNotes))
+        return {"__typename": "UpdateSecondDeliveryAppointmentSuccessResponse", "success": True}
