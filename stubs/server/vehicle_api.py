@@ -1,20 +1,14 @@
 """Stand-in for the app's own GraphQL API (the server that ServiceFactory's Apollo client calls at
 https://api.automaker.example/graphql), which reports on vehicles and sends them remote commands.
 
-It answers the operations that the app's jobs send (sign-in's user, the user's vehicles, vehicle
-status, the remote commands for doors, horn and lights, engine and climate, and charging) from the
-in-memory State: a command changes the vehicle's state at once, records a service request whose
-status the matching check* mutation reads, and a later query shows the change. It also holds the
-accounts' profiles (registration, which adds an account that sign-in then accepts, profile, PIN)
-and, through service_api.py and people_api.py, the dealers and their service booking, additional
-drivers, emergency contacts and support contacts, and through store_api.py the store's packages,
-cart and subscriptions, and through maps_api.py the map's places, journeys, planned routes and the
-public charging network's stations and sessions, and through maintenance_api.py the maintenance
-schedule, parts reminders and warranty, and through collision_api.py collision reports and the
-answers to frequent questions, and through ownership_api.py insurance, dealers' maintenance records,
-the APC agreement and the reminders after leaving the vehicle, and through ota_api.py software
-updates over the air, and through finance_api.py the finance company's loan accounts and the
-vehicles' credit contracts, and through delivery_api.py the second delivery's appointments.
+It answers the operations that the app's jobs send from the in-memory State: the user and their
+profile, registration, the user's vehicles and their status, and the remote commands for doors,
+horn and lights, engine, climate and charging. A command changes the vehicle's state at once,
+records a service request whose status the matching check* mutation reads, and a later query shows
+the change. The other parts of the API stand beside it, one module each: service_api.py (dealers
+and service booking), people_api.py (drivers, emergency and support contacts), store_api.py (the
+store), maps_api.py (places, routes, charging stations), maintenance_api.py, collision_api.py,
+ownership_api.py (insurance, APC agreement), ota_api.py, finance_api.py and delivery_api.py.
 Each request must carry a token that the sign-in stand-in issued: with the client token only the
 PUBLIC fields answer; a user's token answers for that account, whose vehicles it may see.
 """
