@@ -8,14 +8,15 @@ MIN_NOTICE_HOURS before it starts.
 
 import datetime
 
+from state import parse_time
+
 HUBS = [{"id": 11, "timezone": "America/Toronto", "prefixes": ("M", "L", "K")},
         {"id": 12, "timezone": "America/Montreal", "prefixes": ("H", "J")}]
 SLOT_HOURS = (9, 11, 13, 15)
 MIN_NOTICE_HOURS = 48
 
 
-def _parse(value):
-    return datetime.datetime.fromisoformat(value.replace("Z", "+00:00"))
+_parse = parse_time
 
 
 def _iso(moment):

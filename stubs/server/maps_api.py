@@ -15,7 +15,7 @@ import datetime
 import math
 
 from gql_exec import GraphQLError
-from state import now
+from state import now, parse_time
 
 MAX_FAVORITES = 20
 # The EV route planner: road distance over straight distance, speed, usable range of a full
@@ -242,7 +242,7 @@ class MapsApi:
             return {"__typename": "MinimumRequirementNotMetError", "message": "A route needs two points"}
         level = float(estimatedBatteryLevelAtDeparture or v["battery"]["level"])
         keep = socAtStop or 10
-        start = datetime.datetime.fromisoformat((departAt or now()).replace("Z", "+00:00"))
+        start = parse_time(departAt or now())
         clock = start
         total_km = charging = 0.0
         points = [dict(routes[0], kind="ORIGIN", at=clock, level=level, seconds=None, output=None)]

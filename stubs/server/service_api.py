@@ -12,6 +12,7 @@ import datetime
 import math
 
 from gql_exec import GraphQLError
+from state import parse_time
 
 WEEK = ["MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY", "SUNDAY"]
 HOURS = {d: (8, 18) for d in WEEK[:5]}
@@ -63,8 +64,7 @@ def _dealer(dealer_id):
     raise GraphQLError("Unknown dealer %s" % dealer_id)
 
 
-def _parse(value):
-    return datetime.datetime.fromisoformat(value.replace("Z", "+00:00"))
+_parse = parse_time
 
 
 def _iso(moment):

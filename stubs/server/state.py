@@ -150,6 +150,18 @@ MOBILE_CARRIERS = [{"id": 1, "code": "BELL", "name": "Bell"},
                    {"id": 3, "code": "TELUS", "name": "Telus"}]
 
 
+def parse_time(value):
+    """A DateTime as the app sends it: ISO 8601 with Z or an offset (+00:00 or +0000), or epoch
+    milliseconds."""
+    if isinstance(value, (int, float)):
+        return datetime.datetime.fromtimestamp(value / 1000, datetime.timezone.utc)
+    text = value.strip().replace("Z", "+00:00")
+    if len(text) > 5 and text[-5] in "+-" and text[-3] != ":":
+        text = text[:-2] + ":" + text[-2:]
+    moment = datetime.datetime.fromisoformat(text)
+    return moment if moment.tzinfo else moment.replace(tzinfo=datetime.timezone.utc)
+
+
 def now():
     return datetime.datetime.now(datetime.timezone.utc).strftime("%Y-%m-%dT%H:%M:%S.000Z")
 
