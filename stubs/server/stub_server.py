@@ -13,8 +13,9 @@ belvenix.stub.url holds its address, ServiceFactory points each client at a path
   /collision/, /apc/, /credit/  PDFs of collision reports, APC agreements and credit statements
   /stub/paid          a test's own call that pays a vehicle's charging product and cart (POST vin=...)
 
-The roads client (/roads/) and the directions client (also /maps/) get no answers here: no job
-calls them.
+A client whose interface paths begin with a slash drops the path above; each service is then known
+by its own paths (token or revoke, json3.ws, /data/, geocode or /place/). The roads client (/roads/)
+and the directions client (also /maps/) get no answers here: no job calls them.
 
 It listens on 127.0.0.1 only, keeps all state in memory (state.py), and prints "READY <port>" on
 a line of its own once it takes requests. Usage: python3 stub_server.py [--port N] (0 picks a
@@ -108,21 +109,24 @@ class Handler(BaseHTTPRequestHandler):
             if status == 302:
                 return self.send(302, "", content_type="text/plain", location=result)
             return self.send(status, result, content_type="text/html")
-        if path.startswith("/services/") and self.command == "POST":
-            if "revoke" in path.lower():
+        # An interface path with a leading slash drops the client's base path, so each service is
+        # also known by what its own paths hold.
+        lower = path.lower()
+        if self.command == "POST" and (path.startswith("/services/") or "token" in lower or "revoke" in lower):
+            if "revoke" in lower:
                 return self.send(*app.sign_in.revoke(self.params()))
-            if "token" in path.lower():
+            if "token" in lower:
                 return self.send(*app.sign_in.token(self.params()))
-        if path == "/stub/paid" and self.command == "POST":
+        if path.startswith("/stub/paid") and self.command == "POST":
             return self.send(*app.vehicle_api.mark_paid(self.params().get("vin")))
-        if path.startswith("/maps/"):
-            return self.send(*places.google(self.params()))
-        if path.startswith("/addresscomplete/"):
+        if path.startswith("/addresscomplete/") or "json3.ws" in lower:
             return self.send(*places.address_complete(path, self.params()))
-        if path.startswith("/weather/"):
-            if "forecast" in path:
+        if path.startswith("/weather/") or lower.startswith("/data/"):
+            if "forecast" in lower:
                 return self.send(*weather.forecast(self.params()))
             return self.send(*weather.current(self.params()))
+        if path.startswith("/maps/") or "geocode" in lower or "/place/" in lower:
+            return self.send(*places.google(self.params()))
         self.send(404, {"error": "not_found", "error_description": "No stand-in for %s" % path})
 
     def answer(self):
