@@ -177,6 +177,8 @@ class State:
             vehicle["updatedAt"] = now()
         self.tokens = {}  # token -> {"email": ..., "kind": "access" | "refresh" | "id" | "client"}
         self.codes = {}  # authorization code -> email
+        self.otps = {}  # reference id -> {"phone", "code", "tries"} (one-time codes sent by SMS)
+        self.sms = {}  # phone number -> the text messages sent to it, newest last
         self.push_devices = {}  # device id -> {"token", "deviceOS", "email"}
         self.collisions = {}  # collision id -> report (collision_api.py)
         self.files = {}  # path -> bytes that the server serves, such as a report's PDF

@@ -12,6 +12,7 @@ belvenix.stub.url holds its address, ServiceFactory points each client at a path
   /v1g                the monitored-charging program's enrolment page (vehicle_api.py)
   /collision/, /apc/, /credit/  PDFs of collision reports, APC agreements and credit statements
   /stub/paid          a test's own call that pays a vehicle's charging product and cart (POST vin=...)
+  /stub/sms           the text messages (one-time codes) sent to a phone number (GET phone=...)
 
 A client whose interface paths begin with a slash drops the path above; each service is then known
 by its own paths (token or revoke, json3.ws, /data/, geocode or /place/). The roads client (/roads/)
@@ -117,6 +118,9 @@ class Handler(BaseHTTPRequestHandler):
                 return self.send(*app.sign_in.revoke(self.params()))
             if "token" in lower:
                 return self.send(*app.sign_in.token(self.params()))
+        if path == "/stub/sms":
+            with app.state.lock:
+                return self.send(200, {"messages": app.state.sms.get(self.params().get("phone"), [])})
         if path.startswith("/stub/paid") and self.command == "POST":
             return self.send(*app.vehicle_api.mark_paid(self.params().get("vin")))
         if path.startswith("/addresscomplete/") or "json3.ws" in lower:

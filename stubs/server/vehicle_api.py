@@ -116,7 +116,11 @@ class VehicleApi:
 
 # The root fields that answer before sign-in, to a request with the client token.
 PUBLIC = {"validateNissanID", "securityQuestions", "mobileCarriers", "registerAccount", "contactUs",
-          "faqs", "ncarIcarCustomerEnrollment", "ncarIcarRegisterAccount"}
+          "faqs", "ncarIcarCustomerEnrollment", "ncarIcarRegisterAccount", "nissanGenerateOTP",
+          "nissanVerifyOTP", "ncarIcarGenerateOTP"}
+# One-time codes: how many a phone number may be sent, and how many tries each code allows.
+MAX_CODES = 3
+MAX_TRIES = 3
 
 
 def _needs_sign_in(**_):
@@ -843,6 +847,36 @@ class _Session:
         out = {k: e[k] for k in ("vin", "firstName", "lastName", "email", "phoneNumber")}
         out.update(__typename="NCARICARCustomerEnrollmentResponse", address=dict(e["address"], __typename="Address"))
         return out
+
+    # One-time codes: the code goes by text message to the phone number, which the SMS stand-in
+    # keeps (GET /stub/sms?phone=...), a test's own way to read what the phone received.
+
+    def m_nissanGenerateOTP(self, phoneNumber):
+        sent = self.state.sms.setdefault(phoneNumber, [])
+        if len(sent) >= MAX_CODES:
+            return {"__typename": "NCARICARGenerateOTPExhausted", "message": "Too many codes"}
+        code = "%06d" % secrets.randbelow(10 ** 6)
+        reference = secrets.token_hex(6)
+        self.state.otps[reference] = {"phone": phoneNumber, "code": code, "tries": 0}
+        sent.append("Your verification code is %s" % code)
+        return {"__typename": "GenerateOTPResponse", "referenceId": reference,
+                "retryAvailable": len(sent) < MAX_CODES}
+
+    def m_ncarIcarGenerateOTP(self, guid, phoneNumber):
+        if guid not in self.state.enrolments:
+            return {"__typename": "NCARICARGuidDeactivated", "message": "The link has expired"}
+        return self.m_nissanGenerateOTP(phoneNumber)
+
+    def m_nissanVerifyOTP(self, phoneNumber, otp, referenceId):
+        held = self.state.otps.get(referenceId)
+        if held is None or held["phone"] != phoneNumber or held["tries"] >= MAX_TRIES:
+            return {"__typename": "VerifyOTPRetryExhausted", "message": "Ask for a new code"}
+        held["tries"] += 1
+        if held["code"] != otp:
+            return {"__typename": "VerifyOTPFailed", "message": "Wrong code",
+                    "retryAvailable": held["tries"] < MAX_TRIES}
+        del self.state.otps[referenceId]
+        return {"__typename": "VerifyOTPSuccess", "message": "Verified"}
 
     def m_ncarIcarRegisterAccount(self, config):
         return self.m_registerAccount(config)
