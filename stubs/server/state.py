@@ -124,8 +124,21 @@ VEHICLES = {
                               plate="CAZZ 505", ota={"id": "OTA-2025-07", "state": "READY_FOR_DOWNLOAD",
                                                     "size": 850, "scheduled": None,
                                                     "notes": "Improves range estimates and charging."}),
-    "5N1AT3BB0RC000003": dict(copy.deepcopy(_LEAF), __typename="AVK2Vehicle", vin="5N1AT3BB0RC000003",
-                              model="Rogue SV", year=2024, color="Boulder Gray", nickname=None),
+    "5N1AT3BB0RC000003": dict(copy.deepcopy(_LEAF), __typename="EVOVehicle", vin="5N1AT3BB0RC000003",
+                              model="Rogue SV", year=2024, color="Boulder Gray", nickname=None,
+                              ota={"id": "OTA-2025-09", "state": "READY_FOR_DOWNLOAD", "size": 420,
+                                   "scheduled": None, "notes": "Updates the navigation maps."},
+                              # T-junctions that the vehicle noted on its drives, not yet saved.
+                              tjunctions=[
+                                  {"id": "TJ-1", "latitude": 45.5088, "longitude": -73.5540, "direction": 90.0,
+                                   "launchDate": "2026-11-20T08:15:00.000Z",
+                                   "address": {"address1": "Rue Notre-Dame E", "city": "Montréal",
+                                               "state": "QC", "country": "CA", "postalCode": "H2Y 1C6"}},
+                                  {"id": "TJ-2", "latitude": 45.4972, "longitude": -73.5790, "direction": 180.0,
+                                   "launchDate": "2026-12-02T17:40:00.000Z",
+                                   "address": {"address1": "Rue Peel", "city": "Montréal", "state": "QC",
+                                               "country": "CA", "postalCode": "H3C 2H8"}}],
+                              savedTJunctions=[]),
 }
 
 

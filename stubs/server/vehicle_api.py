@@ -30,6 +30,8 @@ from state import CHARGE_PRODUCT, MOBILE_CARRIERS, SECURITY_QUESTIONS, now
 
 # The interfaces that each object type which the stand-in returns implements (from the schema).
 IMPLEMENTS = {
+    "EVOVehicle": ("BaseAVK2Vehicle", "BaseAVKVehicle", "BaseConnectedVehicle", "BaseEVOVehicle",
+                   "BaseVehicle"),
     "ElectricEVOVehicle": ("BaseAVK2Vehicle", "BaseAVKVehicle", "BaseConnectedVehicle", "BaseEVOVehicle",
                            "BaseElectric2Vehicle", "BaseElectricVehicle", "BaseVehicle"),
     "AVK2Vehicle": ("BaseAVK2Vehicle", "BaseAVKVehicle", "BaseConnectedVehicle", "BaseVehicle"),
@@ -294,6 +296,12 @@ class _Session:
             **CollisionApi(self).vehicle_fields(v),
             **OwnershipApi(self).vehicle_fields(v),
             **OtaApi(self).vehicle_fields(v),
+            "unsavedTJunctionLocations": [dict(t, __typename="TJunctionLocation",
+                                               address=dict(t["address"], address2=None, __typename="Address"))
+                                          for t in v.get("tjunctions", [])],
+            "savedTJunctionLocations": [dict(t, __typename="SavedTJunctionLocation",
+                                             address=dict(t["address"], address2=None, __typename="Address"))
+                                        for t in v.get("savedTJunctions", [])],
             "credit": FinanceApi(self).credit(v),
             **DeliveryApi(self).vehicle_fields(v),
             "speedAlerts": lambda speedUnit=None: [self.speed_alert(a, speedUnit)
@@ -1070,6 +1078,41 @@ class _Session:
             target.update({k: b for k, b in given.items() if b is not None})
         return dict(self.emp(vin, None), v1GNotificationPreferences=self.v1g(vin)["v1GNotificationPreferences"])
 
+    # T-junctions that the vehicle noted: the owner saves them under a name, renames or deletes them.
+
+    def tjunction_vehicle(self, vin):
+        v = self.vehicle_state(vin)
+        if "tjunctions" not in v:
+            raise GraphQLError("Vehicle %s notes no T-junctions" % vin)
+        return v
+
+    def m_saveTJunctionLocations(self, input):
+        v = self.tjunction_vehicle(input["vin"])
+        names = {l["id"]: l["name"] for l in input["locationIds"]}
+        for t in [t for t in v["tjunctions"] if t["id"] in names]:
+            v["tjunctions"].remove(t)
+            saved = {k: t[k] for k in ("id", "latitude", "longitude", "direction", "address")}
+            v["savedTJunctions"].append(dict(saved, locationName=names[t["id"]]))
+        return self.request(input["vin"], "UNKNOWN")
+
+    def m_updateSavedTJunctionLocation(self, input):
+        v = self.tjunction_vehicle(input["vin"])
+        held = [t for t in v["savedTJunctions"] if t["id"] == input["id"]]
+        if not held:
+            raise GraphQLError("No saved T-junction %s" % input["id"])
+        held[0]["locationName"] = input["locationName"]
+        return self.request(input["vin"], "UNKNOWN")
+
+    def m_deleteSavedTJunctionLocations(self, input):
+        v = self.tjunction_vehicle(input["vin"])
+        v["savedTJunctions"] = [t for t in v["savedTJunctions"] if t["id"] not in input["locationIds"]]
+        return self.request(input["vin"], "UNKNOWN")
+
+    def m_deleteUnsavedTJunctionLocations(self, input):
+        v = self.tjunction_vehicle(input["vin"])
+        v["tjunctions"] = [t for t in v["tjunctions"] if t["id"] not in input["locationIds"]]
+        return self.request(input["vin"], "UNKNOWN")
+
     # Checks: every check* mutation reads the status of a request sent for that vehicle.
 
     def check(self, vin, serviceRequestId):
@@ -1086,4 +1129,4 @@ class _Session:
     m_checkDoorServiceRequest = m_checkHornLightServiceRequest = m_checkEngineServiceRequest = check
     m_checkRemoteClimateRequest = m_checkChargeServiceRequest = m_checkChargeConfigServiceRequest = check
     m_checkRefreshVehicleStatusRequest = m_checkLocationServiceRequest = m_checkV2LServiceRequest = check
-    m_checkOtaUpdateServiceRequest = m_checkRouteServiceRequest = check
+    m_checkOtaUpdateServiceRequest = m_checkRouteServiceRequest = m_checkTJunctionServiceRequest = check
