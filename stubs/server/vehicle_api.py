@@ -518,6 +518,17 @@ class _Session:
     def m_wakeUp(self, vin):
         return self.m_refreshBatteryStatus(vin)
 
+    def m_takePhotosAroundVehicle(self, vin, **_):
+        self.vehicle_state(vin)
+        return self.request(vin, "UNKNOWN")
+
+    def m_checkTakePhotosAroundVehicleServiceRequest(self, vin, serviceRequestId):
+        out = self.check(vin, serviceRequestId)
+        r = self.state.service_requests[serviceRequestId]
+        out.update(serviceRequestId=serviceRequestId, activationDateTime=r["statusChangeDateTime"],
+                   statusChangeDateTime=r["statusChangeDateTime"])
+        return out
+
     def m_locateVehicle(self, vin):
         self.vehicle_state(vin)
         return self.request(vin, "UNKNOWN")
