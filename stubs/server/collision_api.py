@@ -6,7 +6,6 @@ written when asked for, lists the report's vehicle, times and photo sections and
 /collision/<collisionId>.pdf.
 """
 
-from gql_exec import GraphQLError
 from state import now
 
 FAQS = [

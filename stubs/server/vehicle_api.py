@@ -156,7 +156,6 @@ class _Session:
                                   for i, q in SECURITY_QUESTIONS.items()],
             "mobileCarriers": [dict(c, __typename="MobileCarrier") for c in MOBILE_CARRIERS],
         }
-        account = self.account or {"vins": []}
         query.update({
             "user": lambda: self.user(),
             "vehicles": lambda: [self.vehicle(vin) for vin in self.garage()],
