@@ -16,17 +16,33 @@ ACCOUNTS = {
         "lastName": "Rivera",
         "accountId": "ACC-1001",
         "mobileNumber": "+15145550100",
-        "pinConfigured": True,
         "securityQuestionId": "1",
+        "securityAnswer": "rex",
+        "marketing": None,
+        "pin": "1234",
         "isLiteAccount": False,
         "address": {"address1": "100 Queen St W", "address2": None, "city": "Toronto",
                     "state": "ON", "postalCode": "M5H 2N2", "country": "CA"},
-        "vins": ["1N4AZ1CP0RC000001"],
+        "vins": ["1N4AZ1CP0RC000001", "JN1AZ0EV0RA000005"],
+    },
+    "owner@example.com": {
+        "password": "Owner-2026",
+        "firstName": "Sam",
+        "lastName": "Tremblay",
+        "accountId": "ACC-1002",
+        "mobileNumber": "+15145550101",
+        "securityQuestionId": None,
+        "securityAnswer": None,
+        "marketing": None,
+        "pin": None,
+        "isLiteAccount": False,
+        "address": {"address1": "1001 Rue Sherbrooke O", "address2": None, "city": "Montréal",
+                    "state": "QC", "postalCode": "H3A 1G5", "country": "CA"},
+        "vins": ["5N1AT3BB0RC000003"],
     },
 }
 
-VEHICLES = {
-    "1N4AZ1CP0RC000001": {
+_LEAF = {
         "__typename": "ElectricAVK2Vehicle",
         "vin": "1N4AZ1CP0RC000001",
         "year": 2024,
@@ -35,7 +51,6 @@ VEHICLES = {
         "nickname": "Leaf",
         "image": "",
         "quickGuidesUrl": "",
-        "driverType": "PRIMARY_DRIVER",
         "isAnniversary": False,
         "anniversaryYear": None,
         "plate": "CAAB 123",
@@ -63,13 +78,68 @@ VEHICLES = {
         "climateDefaults": {"celsius": 21.0, "steeringWheelHeaterState": "OFF",
                             "defrostAndDeicerState": "OFF", "seatsClimate": {}},
         "climateSchedules": [],
+        "delayedClimate": None,
         "location": {"latitude": 43.6503, "longitude": -79.3841},
+        "notificationPreferences": {c: {"PUSH": True, "EMAIL": True, "SMS": False} for c in (
+            "DOOR_LOCK", "DOOR_UNLOCK", "HORN_LIGHTS", "ENGINE", "REMOTE_HVAC", "VEHICLE_CHARGE",
+            "SPEED_ALERTS", "CURFEW_ALERTS", "BOUNDARY_ALERTS")},
+        "milDataSharing": False,
+        "recalls": [],
+        "emergencyContacts": [],
+        "cart": [],
+        "places": {"FAVORITES": [], "RECENTS": []},
+        "journeys": [],
+        "reminders": [],
+        "insurance": None,
+        "maintenanceRecords": [],
+        "apc": None,
+        "leavingReminders": {"lock": True, "door": True, "trunk": True, "sunroof": False, "window": True},
+        "routes": [],
+        "session": None,
+        "subscriptions": [],
+        "roadsideAssistance": {"roadsideMonths": 36, "roadsideMiles": 60000, "towingMonths": 36,
+                               "towingMiles": 60000},
+        "inVehicleMessages": [],
+        "alerts": {"speed": [], "curfew": [], "boundary": [], "valet": None},
+        "emp": {"status": "NOT_ENROLLED", "statusReason": "NA", "dalriTor": "NA",
+                "toggleStatus": "DISABLED", "nacsStatus": "NOT_APPLICABLE", "pnc": "DISABLED",
+                "paid": False, "notificationPreferences": {
+                    "emailStatus": "ENABLED", "pushStatus": "ENABLED", "smsStatus": "DISABLED"}},
         "v1gStatus": "NOT_ENROLLED",
         "v1gPreferences": [{"v1GNotificationCategory": "CHARGING", "v1GEmailStatus": True,
                             "v1GPushStatus": True, "v1GSmsStatus": False}],
         "updatedAt": None,
-    },
 }
+
+# Every vehicle that exists; an account's vins name the ones in its garage, and one that no
+# account names can be added.
+VEHICLES = {
+    "1N4AZ1CP0RC000001": _LEAF,
+    "JN1BJ1CW0RW000002": dict(copy.deepcopy(_LEAF), __typename="AVK2Vehicle", vin="JN1BJ1CW0RW000002",
+                              model="Qashqai SL", year=2024, color="Gun Metallic", nickname=None,
+                              services=["REMOTE_DOOR_LOCK", "REMOTE_DOOR_UNLOCK", "REMOTE_HORN_LIGHTS",
+                                        "REMOTE_ENGINE", "REMOTE_VEHICLE_STATUS"]),
+    "JN1AZ0EV0RA000005": dict(copy.deepcopy(_LEAF), __typename="ElectricEVOVehicle", vin="JN1AZ0EV0RA000005",
+                              model="Ariya Evolve", year=2025, color="Aurora Green", nickname="Ariya",
+                              plate="CAZZ 505", ota={"id": "OTA-2025-07", "state": "READY_FOR_DOWNLOAD",
+                                                    "size": 850, "scheduled": None,
+                                                    "notes": "Improves range estimates and charging."}),
+    "5N1AT3BB0RC000003": dict(copy.deepcopy(_LEAF), __typename="AVK2Vehicle", vin="5N1AT3BB0RC000003",
+                              model="Rogue SV", year=2024, color="Boulder Gray", nickname=None),
+}
+
+
+SECURITY_QUESTIONS = {"1": "What was the name of your first pet?",
+                      "2": "In which city were you born?",
+                      "3": "What was the model of your first car?"}
+
+# The public charging network's product that enrolment buys.
+CHARGE_PRODUCT = {"productSKU": "EV-CHARGE-12M", "price": "99.00",
+                  "description": "Twelve months of public charging"}
+
+MOBILE_CARRIERS = [{"id": "1", "code": "BELL", "name": "Bell"},
+                   {"id": "2", "code": "ROGERS", "name": "Rogers"},
+                   {"id": "3", "code": "TELUS", "name": "Telus"}]
 
 
 def now():
@@ -87,11 +157,22 @@ class State:
             vehicle["updatedAt"] = now()
         self.tokens = {}  # token -> {"email": ..., "kind": "access" | "refresh" | "id" | "client"}
         self.codes = {}  # authorization code -> email
+        self.push_devices = {}  # device id -> {"token", "deviceOS", "email"}
+        self.collisions = {}  # collision id -> report (collision_api.py)
+        self.files = {}  # path -> bytes that the server serves, such as a report's PDF
+        self.evse_status = {}  # charging point id -> status; AVAILABLE when absent (maps_api.py)
+        self.invites = []  # additional drivers' invitations (people_api.py)
+        self.appointments = []  # booked service appointments (service_api.py)
+        self.cases = []  # ownership verification cases: {"vin", "caseId", "caseNumber", "email"}
         self.service_requests = {}  # id -> {"vin", "serviceType", "status", "statusChangeDateTime"}
         self.counter = itertools.count(1)
 
     def next_id(self, prefix):
         return "%s-%d" % (prefix, next(self.counter))
+
+    def signed_in(self, token):
+        """Whether the token is one that the sign-in stand-in issued and has not revoked."""
+        return token in self.tokens
 
     def account_for(self, token):
         entry = self.tokens.get(token)

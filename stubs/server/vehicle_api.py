@@ -4,16 +4,38 @@ https://api.automaker.example/graphql), which reports on vehicles and sends them
 It answers the operations that the app's jobs send (sign-in's user, the user's vehicles, vehicle
 status, the remote commands for doors, horn and lights, engine and climate, and charging) from the
 in-memory State: a command changes the vehicle's state at once, records a service request whose
-status the matching check* mutation reads, and a later query shows the change. Each request must
-carry an access or ID token that the sign-in stand-in issued; the account it names owns the
-vehicles that the request may see.
+status the matching check* mutation reads, and a later query shows the change. It also holds the
+accounts' profiles (registration, which adds an account that sign-in then accepts, profile, PIN)
+and, through service_api.py and people_api.py, the dealers and their service booking, additional
+drivers, emergency contacts and support contacts, and through store_api.py the store's packages,
+cart and subscriptions, and through maps_api.py the map's places, journeys, planned routes and the
+public charging network's stations and sessions, and through maintenance_api.py the maintenance
+schedule, parts reminders and warranty, and through collision_api.py collision reports and the
+answers to frequent questions, and through ownership_api.py insurance, dealers' maintenance records,
+the APC agreement and the reminders after leaving the vehicle, and through ota_api.py software
+updates over the air, and through finance_api.py the finance company's loan accounts and the
+vehicles' credit contracts.
+Each request must carry a token that the sign-in stand-in issued: with the client token only the
+PUBLIC fields answer; a user's token answers for that account, whose vehicles it may see.
 """
 
+from finance_api import FinanceApi
 from gql_exec import Executor, GraphQLError
-from state import now
+from collision_api import CollisionApi
+from maintenance_api import MaintenanceApi
+from maps_api import MapsApi
+from ota_api import OtaApi
+from ownership_api import OwnershipApi
+from people_api import PeopleApi
+from service_api import DEALERS, ServiceApi
+from store_api import StoreApi, pay_cart
+from state import CHARGE_PRODUCT, MOBILE_CARRIERS, SECURITY_QUESTIONS, now
 
 # The interfaces that each object type which the stand-in returns implements (from the schema).
 IMPLEMENTS = {
+    "ElectricEVOVehicle": ("BaseAVK2Vehicle", "BaseAVKVehicle", "BaseConnectedVehicle", "BaseEVOVehicle",
+                           "BaseElectric2Vehicle", "BaseElectricVehicle", "BaseVehicle"),
+    "AVK2Vehicle": ("BaseAVK2Vehicle", "BaseAVKVehicle", "BaseConnectedVehicle", "BaseVehicle"),
     "ElectricAVK2Vehicle": ("BaseAVK2Vehicle", "BaseAVKVehicle", "BaseConnectedVehicle",
                             "BaseElectric2Vehicle", "BaseElectricVehicle", "BaseVehicle"),
 }
@@ -55,54 +77,119 @@ class VehicleApi:
         self.state = state
         self.executor = Executor(IMPLEMENTS)
 
-    def handle(self, body, token):
-        """body is the decoded JSON request; returns (HTTP status, response body)."""
+    def handle(self, body, token, base_url=""):
+        """body is the decoded JSON request, base_url this server's address; returns (HTTP status,
+        response body)."""
         with self.state.lock:
-            email = self.state.account_for(token)
-            if email is None:
+            if not self.state.signed_in(token):
                 return 401, {"errors": [{"message": "Not signed in"}]}
             if not body.get("query"):
-                return 200, {"errors": [{"message": "PersistedQueryNotSupported"}]}
+                return 200, {"errors": [{"message": "PersistedQueryNotFound"}]}
+            session = _Session(self.state, self.state.account_for(token), base_url)
             return 200, self.executor.run(body["query"], body.get("operationName"),
-                                          body.get("variables"), _Session(self.state, email).roots())
+                                          body.get("variables"), session.roots())
+
+    def mark_paid(self, vin):
+        """Only a test's own call pays: the vehicle's charging account becomes ACTIVE if enrolled,
+        and the packages in its store cart become subscriptions."""
+        with self.state.lock:
+            v = self.state.vehicles.get(vin)
+            if v is None:
+                return 404, {"error": "Unknown VIN %s" % vin}
+            pay_cart(self.state, v)
+            v["emp"]["paid"] = True
+            if v["emp"]["status"] == "PENDING":
+                v["emp"]["status"] = "ACTIVE"
+            return 200, {"status": v["emp"]["status"]}
+
+
+# The root fields that answer before sign-in, to a request with the client token.
+PUBLIC = {"validateNissanID", "securityQuestions", "mobileCarriers", "registerAccount", "contactUs",
+          "faqs"}
+
+
+def _needs_sign_in(**_):
+    raise GraphQLError("Not signed in")
 
 
 class _Session:
-    def __init__(self, state, email):
+    def __init__(self, state, email, base_url=""):
         self.state = state
-        self.account = state.accounts[email]
+        self.base_url = base_url
+        self.account = state.accounts.get(email)
+        self.email = email
+
+    def garage(self):
+        """The vins of the account's own vehicles, then those it drives as an invited driver."""
+        return self.account["vins"] + self.account.get("shared", [])
 
     def vehicle_state(self, vin):
-        if vin not in self.account["vins"]:
+        if vin not in self.garage():
             raise GraphQLError("Vehicle %s not found for this account" % vin)
         return self.state.vehicles[vin]
 
     def roots(self):
-        account = self.account
-        user = dict((k, account[k]) for k in ("firstName", "lastName", "accountId", "mobileNumber",
-                                                 "pinConfigured", "securityQuestionId", "isLiteAccount"))
-        user["__typename"] = "User"
-        user["email"] = next(e for e, a in self.state.accounts.items() if a is account)
-        user["address"] = dict(account["address"], __typename="Address")
+        """The root fields: before sign-in (a client token) only the public ones answer."""
         query = {
             "__typename": "Query",
-            "user": user,
-            "vehicles": lambda: [self.vehicle(vin) for vin in account["vins"]],
+            "validateNissanID": lambda nissanId: {
+                "__typename": "NissanIdExists" if nissanId.lower() in self.state.accounts
+                else "NissanIdDoesNotExist", "nissanId": nissanId},
+            "securityQuestions": [{"__typename": "SecurityQuestion", "id": i, "question": q}
+                                  for i, q in SECURITY_QUESTIONS.items()],
+            "mobileCarriers": [dict(c, __typename="MobileCarrier") for c in MOBILE_CARRIERS],
+        }
+        account = self.account or {"vins": []}
+        query.update({
+            "user": lambda: self.user(),
+            "vehicles": lambda: [self.vehicle(vin) for vin in self.garage()],
             "vehicle": lambda vin: self.vehicle(vin),
             "eVehicleEligibility": lambda vin: self.emp(vin, {
-                "__typename": "EVehicleEligibilityData", "vin": vin, "v1GEligible": "BaseElectricVehicle" in IMPLEMENTS.get(
+                "__typename": "EVehicleEligibilityData", "vin": vin,
+                "v1GEligible": "BaseElectricVehicle" in IMPLEMENTS.get(
                     self.vehicle_state(vin)["__typename"], ())}),
             "v1GMonitoredChargingAccountStatus": lambda vin: self.emp(vin, self.v1g(vin)),
-            "pendingDriverInvitations": {"__typename": "PendingDriverInvitationsSuccessResponse",
-                                         "invites": []},
-        }
+            "accountStatus": lambda vin: self.emp(vin, self.emp_account(vin)),
+            "pncServiceStatus": lambda vin: self.emp(vin, self.pnc(vin)),
+            "chargeProduct": lambda vin: self.emp(vin, dict(CHARGE_PRODUCT, __typename="EmpProduct")),
+            "pendingVehicles": lambda: [
+                {"__typename": "PendingVehicle", "vin": c["vin"], "caseStatus": "PENDING",
+                 "caseId": c["caseId"], "caseNumber": c["caseNumber"],
+                 "model": self.state.vehicles[c["vin"]]["model"],
+                 "year": self.state.vehicles[c["vin"]]["year"]}
+                for c in self.state.cases if c["email"] == self.email],
+            "pendingDriverInvitations": lambda: PeopleApi(self).pending_for_me(),
+        })
         mutation = {"__typename": "Mutation"}
         for name in dir(self):
             if name.startswith("m_"):
                 mutation[name[2:]] = getattr(self, name)
+        for part in (ServiceApi(self), PeopleApi(self), StoreApi(self, self.base_url), MapsApi(self),
+                     MaintenanceApi(self), CollisionApi(self), OwnershipApi(self), OtaApi(self),
+                     FinanceApi(self)):
+            part_query, part_mutation = part.roots()
+            query.update(part_query)
+            mutation.update(part_mutation)
+        if self.account is None:
+            for root in (query, mutation):
+                for name in root:
+                    if name not in PUBLIC and name != "__typename":
+                        root[name] = _needs_sign_in
         return {"query": query, "mutation": mutation}
 
     # Queries
+
+    def user(self):
+        a = self.account
+        user = {k: a[k] for k in ("firstName", "lastName", "accountId", "mobileNumber",
+                                  "securityQuestionId", "isLiteAccount")}
+        user.update(__typename="User", email=self.email, pinConfigured=a["pin"] is not None,
+                    countryMarketingPreferences=self.marketing(),
+                    address=dict(a["address"], __typename="Address"),
+                    mobileNetworkOperator=next((dict(c, __typename="MobileCarrier")
+                                                for c in MOBILE_CARRIERS
+                                                if c["id"] == a.get("mobileCarrierId")), None))
+        return user
 
     def vehicle(self, vin):
         v = self.vehicle_state(vin)
@@ -118,10 +205,11 @@ class _Session:
             return max(v["chargeLimit"] - level, 0) * MINUTES_PER_PERCENT
 
         obj = {k: v[k] for k in ("__typename", "vin", "year", "model", "color", "nickname", "image",
-                                 "quickGuidesUrl", "driverType", "isAnniversary", "anniversaryYear",
+                                 "quickGuidesUrl", "isAnniversary", "anniversaryYear",
                                  "plate", "hologram", "engineNumber", "emissionSticker",
                                  "manualMileage", "complimentaryMaintenancePackage")}
         obj.update({
+            "driverType": "PRIMARY_DRIVER" if vin in self.account["vins"] else "SHARED_DRIVER",
             "circulationRules": None,
             "doorsStatus": dict(
                 {name: dict(door, __typename="DoorStatusDetail") for name, door in v["doors"].items()},
@@ -171,18 +259,52 @@ class _Session:
                 "status": v["enrollment"],
                 "serviceCapability": [{"__typename": "ServiceCapability", "type": s, "enabled": True,
                                        "subscribed": True} for s in v["services"]],
-                "subscriptions": [],
+                "subscriptions": StoreApi(self, self.base_url).subscriptions(v),
+                "wifiConsumption": {"__typename": "WifiConsumption", "usagePercent": 0.0,
+                                    "usageAmount": 0.0, "dataCapAmount": 0.0, "updatedAt": updated},
                 "accessoriesDetails": {
                     "__typename": "AccessoriesDetails",
                     "seatHeater": {"__typename": "SeatHeater", "enabled": True, "accessories": {
                         "__typename": "SeatAccessories", "driverSeat": "HEATING",
                         "assistantSeat": "HEATING"}},
                     "steeringHeat": {"__typename": "SteeringHeat", "enabled": True},
-                    "sunRoof": {"__typename": "SunRoof", "type": None, "enabled": False},
+                    "sunRoof": {"__typename": "SunRoof", "type": "NORMAL", "enabled": False},
                     "windowStatus": {"__typename": "WindowStatus", "enabled": True},
                     "wayPoint": {"__typename": "WayPoint", "enabled": False, "maxNumber": 0},
                     "hvacTemperatures": lambda unit="FAHRENHEIT": self.hvac_range(unit)}},
             "remoteServiceHistory": lambda paginate=None: self.history(vin, paginate or {}),
+            **MapsApi(self).vehicle_fields(v),
+            **MaintenanceApi(self).vehicle_fields(v),
+            **CollisionApi(self).vehicle_fields(v),
+            **OwnershipApi(self).vehicle_fields(v),
+            **OtaApi(self).vehicle_fields(v),
+            "credit": FinanceApi(self).credit(v),
+            "speedAlerts": lambda speedUnit=None: [self.speed_alert(a, speedUnit)
+                                                   for a in v["alerts"]["speed"]],
+            "curfewAlerts": [dict(a, __typename="CurfewAlert", schedule=dict(
+                a["schedule"], __typename="AlertSchedule", allDay=a["schedule"]["duration"] == "PT24H"))
+                for a in v["alerts"]["curfew"]],
+            "boundaryAlerts": [self.boundary_alert(a) for a in v["alerts"]["boundary"]],
+            "valetAlert": lambda serviceRequestId=None: self.valet_alert(
+                v["alerts"]["valet"]) if serviceRequestId is None else self.alert_status(serviceRequestId),
+            "notificationPreferences": self.notification_preferences(v),
+            "preferences": {"__typename": "VehiclePreferences", "communication": {
+                "__typename": "CommunicationPreferences", "milDataSharing": {
+                    "__typename": "MilDataSharing", "enabled": v["milDataSharing"], "text": None,
+                    "phone": None, "email": None}}},
+            "recalls": [dict(r, __typename="Recall") for r in v["recalls"]],
+            "inVehicleMessages": [dict(m, __typename="InVehicleMessageBase") for m in v["inVehicleMessages"]],
+            "inVehicleMessage": lambda campaignId, push=None: self.in_vehicle_message(v, campaignId),
+            "onboardingFeatures": [],
+            "preferredDealer": ServiceApi(self).preferred_dealer(vin),
+            "serviceHistory": [],
+            "emergencyContacts": PeopleApi(self).contacts(v),
+            "shareableCapabilities": lambda driverId=None: PeopleApi(self).shareable(v, driverId),
+            "roadsideAssistance": dict(v["roadsideAssistance"], __typename="RoadsideAssistance"),
+            "breachAlerts": lambda paginate=None: self.page(
+                [], paginate or {}, "BreachAlerts", "alerts"),
+            "speedAlert": self.alert_status, "curfewAlert": self.alert_status,
+            "boundaryAlert": self.alert_status,
         })
         return obj
 
@@ -208,11 +330,47 @@ class _Session:
         items = [dict(r, serviceRequestId=i, __typename="RemoteServiceHistory")
                  for i, r in self.state.service_requests.items() if r["vin"] == vin]
         items.reverse()
+        return self.page(items, paginate, "RemoteServiceHistoryPage", "history")
+
+    @staticmethod
+    def page(items, paginate, typename, key):
+        """The page of items that paginate's pageNumber (from 1) and itemsPerPage name."""
         size = paginate.get("itemsPerPage") or 10
         page = paginate.get("pageNumber") or 1
-        return {"__typename": "RemoteServiceHistoryPage", "pageNumber": page, "itemsPerPage": size,
+        return {"__typename": typename, "pageNumber": page, "itemsPerPage": size,
                 "totalItems": len(items), "totalPages": (len(items) + size - 1) // size,
-                "history": items[(page - 1) * size:page * size]}
+                key: items[(page - 1) * size:page * size]}
+
+    def alert_status(self, serviceRequestId):
+        r = self.state.service_requests.get(serviceRequestId)
+        return {"__typename": "AlertStatus", "status": r["status"] if r else "UNKNOWN"}
+
+    @staticmethod
+    def speed_alert(a, unit):
+        kph = a["kph"]
+        value = kph / KM_PER_MILE if unit == "MPH" else kph
+        return {"__typename": "SpeedAlert", "serviceRequestId": a["serviceRequestId"],
+                "name": a["name"], "enabled": a["enabled"], "inVehicleWarning": a["inVehicleWarning"],
+                "speedThreshold": {"__typename": "SpeedThreshold", "type": unit or "KPH",
+                                   "value": round(value, 1)}}
+
+    @staticmethod
+    def radius(km):
+        return lambda unit=None: {"__typename": "Distance", "unit": unit or "KILOMETER",
+                                  "value": round(km / KM_PER_MILE if unit == "MILE" else km, 2)}
+
+    def boundary_alert(self, a):
+        return dict({k: a[k] for k in ("serviceRequestId", "alertType", "name", "enabled",
+                                       "inVehicleWarning")},
+                    __typename="BoundaryAlert", radius=self.radius(a["km"]),
+                    address=dict(a["address"] or {}, __typename="Address") if a["address"] else None,
+                    location=dict(a["location"], __typename="Location"))
+
+    def valet_alert(self, a):
+        if a is None:
+            return None
+        return {"__typename": "ValetAlert", "serviceRequestId": a["serviceRequestId"],
+                "radius": self.radius(a["km"])}
 
     # Commands: each one records a service request and changes the vehicle at once.
 
@@ -287,9 +445,37 @@ class _Session:
         v["climate"]["state"] = "OFF"
         return self.request(vin, "UNKNOWN")
 
+    def m_setDelayedClimate(self, vin, startDateTime, climate, climateAccessories=None):
+        v = self.vehicle_state(vin)
+        if v["delayedClimate"] is not None:
+            return {"__typename": "LimitReachedError", "message": "A delayed start is already set"}
+        v["delayedClimate"] = {"startDateTime": startDateTime,
+                               "celsius": _climate_celsius(climate, v["climate"]["celsius"])}
+        return self.request(vin, "UNKNOWN")
+
+    def m_cancelDelayedClimate(self, vin):
+        v = self.vehicle_state(vin)
+        if v["delayedClimate"] is None:
+            raise GraphQLError("No delayed start is set")
+        v["delayedClimate"] = None
+        return self.request(vin, "UNKNOWN")
+
     def m_setClimateDefaults(self, vin, climate, parameters=None):
         v = self.vehicle_state(vin)
         return self.save_defaults(v, _climate_celsius(climate, v["climateDefaults"]["celsius"]), parameters)
+
+    def m_dataWipe(self, vin, dataWipeType=None):
+        v = self.vehicle_state(vin)
+        v["places"] = {"FAVORITES": [], "RECENTS": []}
+        v["journeys"] = []
+        return self.request(vin, "PERSONAL_DATA_WIPE")
+
+    def m_retryCertInstall(self, config):
+        e = self.electric(config["vin"])["emp"]
+        if e["dalriTor"] not in ("FAILED", "NA"):
+            return {"__typename": "EmpResponse", "statusCode": "4003"}
+        e["dalriTor"] = "READY"
+        return {"__typename": "EmpResponse", "statusCode": "1000"}
 
     def m_refreshVehicleStatus(self, vin):
         self.vehicle_state(vin)
@@ -309,15 +495,21 @@ class _Session:
         self.vehicle_state(vin)
         return self.request(vin, "UNKNOWN")
 
-    def m_startCharge(self, vin):
+    def electric(self, vin):
         v = self.vehicle_state(vin)
+        if "BaseElectricVehicle" not in IMPLEMENTS.get(v["__typename"], ()):
+            raise GraphQLError("Vehicle %s is not electric" % vin)
+        return v
+
+    def m_startCharge(self, vin):
+        v = self.electric(vin)
         if not v["battery"]["isPluggedIn"]:
             return self.request(vin, "UNKNOWN", status="FAILED")
         v["battery"]["isCharging"] = v["battery"]["level"] < v["chargeLimit"]
         return self.request(vin, "UNKNOWN")
 
     def m_stopCharge(self, vin):
-        self.vehicle_state(vin)["battery"]["isCharging"] = False
+        self.electric(vin)["battery"]["isCharging"] = False
         return self.request(vin, "UNKNOWN")
 
     @staticmethod
@@ -327,18 +519,18 @@ class _Session:
         return value
 
     def m_setChargeLimit(self, vin, percent):
-        v = self.vehicle_state(vin)
+        v = self.electric(vin)
         v["chargeLimit"] = self.percent(percent)
         if v["battery"]["level"] >= percent:
             v["battery"]["isCharging"] = False
         return self.request(vin, "UNKNOWN")
 
     def m_setChargeNotificationThreshold(self, vin, percent):
-        self.vehicle_state(vin)["notificationLimit"] = self.percent(percent)
+        self.electric(vin)["notificationLimit"] = self.percent(percent)
         return self.request(vin, "UNKNOWN")
 
     def m_setV2L(self, vin, input):
-        self.vehicle_state(vin)["v2lMinimum"] = self.percent(input["minimumBatteryChargeLevel"])
+        self.electric(vin)["v2lMinimum"] = self.percent(input["minimumBatteryChargeLevel"])
         return self.request(vin, "UNKNOWN")
 
     def find_schedule(self, schedules, schedule_id):
@@ -348,25 +540,25 @@ class _Session:
         raise GraphQLError("Schedule %s not found" % schedule_id)
 
     def m_createGarleTia(self, vin, schedule):
-        v = self.vehicle_state(vin)
+        v = self.electric(vin)
         v["chargeSchedules"].append({"id": self.state.next_id("CS"), "state": "ON",
                                      "startDateTime": schedule["startDateTime"],
                                      "duration": schedule["duration"], "weekDays": schedule["weekDays"]})
         return self.request(vin, "UNKNOWN")
 
     def m_updateGarleTia(self, vin, schedule):
-        v = self.vehicle_state(vin)
+        v = self.electric(vin)
         s = self.find_schedule(v["chargeSchedules"], schedule["id"])
         s.update({k: schedule[k] for k in ("startDateTime", "duration", "weekDays")})
         return self.request(vin, "UNKNOWN")
 
     def m_toggleGarleTia(self, vin, schedule):
-        v = self.vehicle_state(vin)
+        v = self.electric(vin)
         self.find_schedule(v["chargeSchedules"], schedule["id"])["state"] = "ON" if schedule["enable"] else "OFF"
         return self.request(vin, "UNKNOWN")
 
     def m_deleteGarleTia(self, vin, id):
-        v = self.vehicle_state(vin)
+        v = self.electric(vin)
         v["chargeSchedules"].remove(self.find_schedule(v["chargeSchedules"], id))
         return self.request(vin, "UNKNOWN")
 
@@ -411,12 +603,303 @@ class _Session:
             return {"__typename": "UpdateVehicleNicknameMalformedError", "message": "Empty nickname"}
         if manualMileage is not None and manualMileage < 0:
             return {"__typename": "UpdateVehicleInvalidMileageError", "message": "Negative mileage"}
+        if preferredDealerId is not None and preferredDealerId not in {d["dealerId"] for d in DEALERS}:
+            return {"__typename": "UpdateVehicleGeneralError", "message": "Unknown dealer"}
         if licensePlate is not None and not licensePlate.strip():
             return {"__typename": "UpdateVehicleInvalidLicensePlateError", "message": "Empty plate"}
         v.update(given)
         return {"__typename": "UpdateVehicleSuccessResponse", "nickname": v["nickname"],
                 "licensePlate": v["plate"], "hologram": v["hologram"],
                 "manualMileage": v["manualMileage"], "preferredDealer": v.get("preferredDealer")}
+
+    # Alerts: each alert is known by the id of the request that created it.
+
+    def find_alert(self, vin, kind, serviceRequestId):
+        for a in self.vehicle_state(vin)["alerts"][kind]:
+            if a["serviceRequestId"] == serviceRequestId:
+                return a
+        raise GraphQLError("No %s alert %s" % (kind, serviceRequestId))
+
+    def new_alert(self, vin, kind, alert):
+        self.vehicle_state(vin)
+        response = self.request(vin, "UNKNOWN")
+        alert.update(serviceRequestId=response["serviceRequestId"], enabled=True)
+        self.state.vehicles[vin]["alerts"][kind].append(alert)
+        return response
+
+    def remove_alert(self, vin, kind, serviceRequestId):
+        self.state.vehicles[vin]["alerts"][kind].remove(self.find_alert(vin, kind, serviceRequestId))
+        return self.request(vin, "UNKNOWN")
+
+    def toggle_alert(self, vin, kind, alert):
+        self.find_alert(vin, kind, alert["serviceRequestId"])["enabled"] = alert["enable"]
+        return self.request(vin, "UNKNOWN")
+
+    @staticmethod
+    def kph(alert):
+        if alert.get("speed") is not None:
+            return alert["speed"]
+        if alert.get("speedInMPH") is not None:
+            return alert["speedInMPH"] * KM_PER_MILE
+        raise GraphQLError("speed or speedInMPH is required")
+
+    def m_createSpeedAlert(self, vin, alert):
+        return self.new_alert(vin, "speed", {"name": "Speed alert", "kph": self.kph(alert),
+                                             "inVehicleWarning": alert["inVehicleWarning"]})
+
+    def m_setSpeedAlert(self, vin, alert):
+        self.find_alert(vin, "speed", alert["serviceRequestId"]).update(
+            kph=self.kph(alert), inVehicleWarning=alert["inVehicleWarning"])
+        return self.request(vin, "UNKNOWN")
+
+    def m_toggleSpeedAlert(self, vin, alert):
+        return self.toggle_alert(vin, "speed", alert)
+
+    def m_cancelSpeedAlert(self, vin, serviceRequestId):
+        return self.remove_alert(vin, "speed", serviceRequestId)
+
+    def m_createCurfewAlert(self, vin, alert):
+        return self.new_alert(vin, "curfew", {"name": alert["name"], "schedule": dict(alert["schedule"]),
+                                              "inVehicleWarning": alert["inVehicleWarning"]})
+
+    def m_setCurfewAlert(self, vin, serviceRequestId, alert):
+        self.find_alert(vin, "curfew", serviceRequestId).update(
+            name=alert["name"], schedule=dict(alert["schedule"]), inVehicleWarning=alert["inVehicleWarning"])
+        return self.request(vin, "UNKNOWN")
+
+    def m_toggleCurfewAlert(self, vin, alert):
+        return self.toggle_alert(vin, "curfew", alert)
+
+    def m_cancelCurfewAlert(self, vin, serviceRequestId):
+        return self.remove_alert(vin, "curfew", serviceRequestId)
+
+    def boundary_fields(self, alert, held):
+        """The fields of a boundary alert input (radius in kilometres) over those held."""
+        out = dict(held)
+        for key in ("name", "inVehicleWarning", "alertType", "address"):
+            if alert.get(key) is not None:
+                out[key] = alert[key]
+        if alert.get("coordinate"):
+            out["location"] = dict(alert["coordinate"])
+        if alert.get("radius") is not None:
+            out["km"] = alert["radius"]
+        return out
+
+    def m_createBoundaryAlert(self, vin, alert):
+        held = {"name": "Boundary", "inVehicleWarning": False, "alertType": "ON_EXIT", "address": None,
+                "location": dict(self.vehicle_state(vin)["location"]), "km": 1.0}
+        return self.new_alert(vin, "boundary", self.boundary_fields(alert, held))
+
+    def m_setBoundaryAlert(self, vin, alert):
+        a = self.find_alert(vin, "boundary", alert["serviceRequestId"])
+        a.update(self.boundary_fields(alert, a))
+        return self.request(vin, "UNKNOWN")
+
+    def m_toggleBoundaryAlert(self, vin, alert):
+        return self.toggle_alert(vin, "boundary", alert)
+
+    def m_cancelBoundaryAlert(self, vin, serviceRequestId):
+        return self.remove_alert(vin, "boundary", serviceRequestId)
+
+    def m_activateValetAlert(self, vin, radiusWithUnit=None, location=None):
+        v = self.vehicle_state(vin)
+        radius = radiusWithUnit or {"value": 0.5, "unit": "KILOMETER"}
+        km = radius["value"] * KM_PER_MILE if radius.get("unit") == "MILE" else radius["value"]
+        response = self.request(vin, "UNKNOWN")
+        v["alerts"]["valet"] = {"serviceRequestId": response["serviceRequestId"], "km": km,
+                                "location": dict(location or v["location"])}
+        return response
+
+    def m_deactivateValetAlert(self, vin, serviceRequestId):
+        v = self.vehicle_state(vin)
+        valet = v["alerts"]["valet"]
+        if valet is None or valet["serviceRequestId"] != serviceRequestId:
+            raise GraphQLError("No valet alert %s" % serviceRequestId)
+        v["alerts"]["valet"] = None
+        return self.request(vin, "UNKNOWN")
+
+    @staticmethod
+    def in_vehicle_message(v, campaign_id):
+        for m in v["inVehicleMessages"]:
+            if m["campaignId"] == campaign_id:
+                m["viewed"] = True
+                return dict(m, __typename="InVehicleMessageFull")
+        raise GraphQLError("No message %s" % campaign_id)
+
+    @staticmethod
+    def notification_preferences(v):
+        return [{"__typename": "NotificationPreference", "notificationCategory": category,
+                 "notificationType": [{"__typename": "NotificationType", "destination": d, "optIn": on}
+                                      for d, on in types.items()]}
+                for category, types in v["notificationPreferences"].items()]
+
+    def m_setNotificationPreferences(self, vin, preferences):
+        v = self.vehicle_state(vin)
+        for given in preferences:
+            held = v["notificationPreferences"].setdefault(given["notificationCategory"], {})
+            for t in given["notificationType"]:
+                held[t["destination"]] = t["optIn"]
+        return {"__typename": "NotificationPreferences",
+                "notificationPreferences": self.notification_preferences(v)}
+
+    def m_updateVehiclePreferences(self, vin, communication):
+        v = self.vehicle_state(vin)
+        if communication.get("milDataSharing") is not None:
+            v["milDataSharing"] = communication["milDataSharing"]
+        return {"__typename": "ResponseStatus", "success": True}
+
+    def m_registerNotifications(self, deviceId, token, deviceOS):
+        self.state.push_devices[deviceId] = {"token": token, "deviceOS": deviceOS, "email": self.email}
+        return True
+
+    def m_unregisterNotifications(self, deviceId, deviceOS):
+        return self.state.push_devices.pop(deviceId, None) is not None
+
+    # The account: registration (before sign-in), profile, PIN, deletion.
+
+    CHANNELS = ("email", "textMessage", "directMail", "inApp", "inVehicle")
+
+    def marketing(self):
+        held = self.account.get("marketing") or {}
+        out = {"__typename": "NCIMarketingPreferences", "email": held.get("email", False)}
+        for topic in ("productUpdates", "newsEvents", "offersPromotion"):
+            out[topic] = dict({c: held.get(topic, {}).get(c, False) for c in self.CHANNELS},
+                              __typename="NCIMarketingPreferenceTypes")
+        return out
+
+    def m_updateNCIAccountPreferences(self, config):
+        given = config["marketingPreferences"]
+        held = self.account.get("marketing") or {}
+        held["email"] = given["email"]
+        for topic in ("productUpdates", "newsEvents", "offersPromotion"):
+            if given.get(topic) is not None:
+                held.setdefault(topic, {}).update(
+                    {c: v for c, v in given[topic].items() if c in self.CHANNELS and v is not None})
+        self.account["marketing"] = held
+        return self.user()
+
+    def m_registerDeviceForPushNotifications(self, mobileInfoInput):
+        mobile = mobileInfoInput["mobile"]
+        if not mobile.get("token"):
+            return {"__typename": "TokenError", "errorMessage": "No push token"}
+        self.state.push_devices[mobile["deviceId"]] = dict(mobile, email=self.email)
+        return {"__typename": "GeneralMessage", "message": "Registered"}
+
+    def m_unregisterDeviceForPushNotifications(self, appName, deviceId, deviceType):
+        if self.state.push_devices.pop(deviceId, None) is None:
+            return {"__typename": "DatabaseError", "errorMessage": "Unknown device"}
+        return {"__typename": "GeneralMessage", "message": "Unregistered"}
+
+    def m_registerAccount(self, config):
+        email = (config.get("email") or "").strip().lower()
+        address = config.get("address") or {}
+        checks = [("RegisterAccountFirstNameError", config.get("firstName")),
+                  ("RegisterAccountLastNameError", config.get("lastName")),
+                  ("RegisterAccountEmailError", "@" in email and email),
+                  ("RegisterAccountCityError", address.get("city")),
+                  ("RegisterAccountStateError", address.get("state")),
+                  ("RegisterAccountPostalCodeError", address.get("postalCode")),
+                  ("RegisterAccountPhoneError", config.get("phoneNumber")),
+                  ("RegisterAccountPasswordError", config.get("password"))]
+        for typename, value in checks:
+            if not (value or "").strip():
+                return {"__typename": typename, "message": "Missing or invalid value"}
+        if email in self.state.accounts:
+            return {"__typename": "RegisterAccountDuplicateEmailError", "message": "Email in use"}
+        account_id = self.state.next_id("ACC")
+        self.state.accounts[email] = {
+            "password": config["password"], "firstName": config["firstName"],
+            "lastName": config["lastName"], "accountId": account_id,
+            "mobileNumber": config["phoneNumber"], "mobileCarrierId": config.get("mobileCarrierId"),
+            "securityQuestionId": None, "securityAnswer": None, "pin": None, "isLiteAccount": False,
+            "address": {"address1": None, "address2": None, "city": address["city"],
+                        "state": address["state"], "postalCode": address["postalCode"],
+                        "country": address.get("country")},
+            "vins": []}
+        return {"__typename": "RegisterAccountSuccessResponse", "userId": account_id}
+
+    def m_updateAccount(self, config=None):
+        config = config or {}
+        a = self.account
+        for key, typename in (("firstName", "UpdateAccountFirstNameError"),
+                              ("lastName", "UpdateAccountLastNameError"),
+                              ("mobileNumber", "UpdateAccountMobileNumberError")):
+            if key in config and config[key] is not None and not config[key].strip():
+                return {"__typename": typename, "message": "Empty value"}
+        for key in ("firstName", "lastName", "mobileNumber", "mobileCarrierId", "landlineNumber"):
+            if config.get(key) is not None:
+                a[key] = config[key]
+        if config.get("address") is not None:
+            a["address"]["address1"] = config["address"]
+        return self.user()
+
+    def pin(self, questionId, answer, newPin, error):
+        a = self.account
+        if not (newPin.isdigit() and len(newPin) == 4):
+            return {"__typename": error, "message": "The PIN has four digits"}
+        if a["securityQuestionId"] is not None and (
+                a["securityQuestionId"] != questionId or a["securityAnswer"] != answer.strip().lower()):
+            return {"__typename": error, "message": "Wrong answer"}
+        a.update(securityQuestionId=questionId, securityAnswer=answer.strip().lower(), pin=newPin)
+        return {"__typename": "ResponseStatus", "success": True}
+
+    def m_createPin(self, questionId, answer, newPin):
+        if questionId not in SECURITY_QUESTIONS:
+            return {"__typename": "CreatePINError", "message": "Unknown question"}
+        return self.pin(questionId, answer, newPin, "CreatePINError")
+
+    def m_updatePin(self, questionId, answer, newPin):
+        return self.pin(questionId, answer, newPin, "ValidationError")
+
+    def m_deleteAccount(self):
+        del self.state.accounts[self.email]
+        for token, entry in list(self.state.tokens.items()):
+            if entry["email"] == self.email:
+                del self.state.tokens[token]
+        return {"__typename": "ResponseStatus", "success": True}
+
+    # Adding a vehicle to the garage, and taking it out.
+
+    def owner_of(self, vin):
+        return next((e for e, a in self.state.accounts.items() if vin in a["vins"]), None)
+
+    def m_connectedTermsAndConditionsByVIN(self, vin):
+        v = self.state.vehicles.get(vin)
+        if v is None:
+            return {"__typename": "InvalidVINError", "message": "Unknown VIN %s" % vin}
+        if v["telematicsProgram"] == "NON_CONNECTED":
+            return {"__typename": "NonConnectedVehicleResponse", "message": "Not a connected vehicle"}
+        return {"__typename": "TermsAndConditionsResponse", "title": "Connected services terms",
+                "body": "Terms of the connected services for %s %s." % (v["year"], v["model"]),
+                "url": "https://www.example.com/terms"}
+
+    def m_addVehicle(self, vin, termsAndConditionsAccepted):
+        owner = self.owner_of(vin)
+        if vin not in self.state.vehicles:
+            return {"__typename": "RegisterGeneralError", "message": "Unknown VIN %s" % vin}
+        if owner == self.email:
+            return {"__typename": "RegisterGeneralError", "message": "Already in your garage"}
+        if owner is not None:
+            return {"__typename": "VINAlreadyExistsInAnotherGarageError",
+                    "message": "This vehicle is in another garage"}
+        if not termsAndConditionsAccepted:
+            return {"__typename": "RegisterGeneralError", "message": "Terms not accepted"}
+        self.account["vins"].append(vin)
+        return {"__typename": "AddVehicleSuccessResponse", "vin": vin}
+
+    def m_uploadOwnershipVerification(self, vin, filename, attachment, optInSMS):
+        if vin not in self.state.vehicles or not attachment:
+            return {"__typename": "RegisterGeneralError", "message": "Nothing to verify"}
+        case = {"vin": vin, "email": self.email, "caseId": self.state.next_id("CASE"),
+                "caseNumber": "%08d" % (len(self.state.cases) + 1)}
+        self.state.cases.append(case)
+        return {"__typename": "UploadOwnershipVerificationSuccess", "caseNumber": case["caseNumber"]}
+
+    def m_deleteVehicle(self, vin):
+        if vin not in self.account["vins"]:
+            return {"__typename": "DeleteVehicleError", "message": "Vehicle %s not found" % vin}
+        self.account["vins"].remove(vin)
+        return {"__typename": "DeleteVehicleSuccessResponse", "vin": vin}
 
     # The EV charging program's answers carry statusCode "1000" when they succeed.
 
@@ -431,6 +914,52 @@ class _Session:
                 "v1GMonitoredChargingAccountStatus": v["v1gStatus"],
                 "v1GNotificationPreferences": [dict(p, __typename="V1GNotificationPreferencesData")
                                                for p in v["v1gPreferences"]]}
+
+    # The public charging network's account: enrolment buys its product, and the payment stand-in
+    # answers unpaid, so the account stays PENDING unless a test marks it paid (POST /stub/paid).
+
+    def emp_account(self, vin):
+        e = self.electric(vin)["emp"]
+        out = {k: e[k] for k in ("status", "statusReason", "dalriTor", "toggleStatus", "nacsStatus")}
+        out.update(__typename="EmpAccountStatusData", dalriTorReason=None, connectors=[],
+                   notificationPreferences=dict(e["notificationPreferences"],
+                                                __typename="EmpNotificationPreferencesData"))
+        return out
+
+    def pnc(self, vin):
+        return {"__typename": "EmpPnCServiceStatusData", "vin": vin,
+                "pncServiceStatus": self.electric(vin)["emp"]["pnc"]}
+
+    def m_enrollElroBex(self, config):
+        vin = config["vin"]
+        e = self.electric(vin)["emp"]
+        if config.get("productSku", CHARGE_PRODUCT["productSKU"]) != CHARGE_PRODUCT["productSKU"]:
+            return self.emp(vin, None, code="4004")
+        e["status"] = "ACTIVE" if e["paid"] else "PENDING"
+        return self.emp(vin, {"__typename": "EmpEnrollData", "vin": vin, "status": e["status"]})
+
+    def m_cancelElroBex(self, config):
+        vin = config["vin"]
+        e = self.electric(vin)["emp"]
+        if e["status"] not in ("ACTIVE", "PENDING"):
+            return self.emp(vin, None, code="4003")
+        e.update(status="CANCELLED", pnc="DISABLED")
+        return self.emp(vin, None)
+
+    def m_updatePnCServiceStatus(self, config):
+        vin = config["vin"]
+        e = self.electric(vin)["emp"]
+        wanted = config.get("pncServiceStatus") or config.get("status")
+        if e["status"] != "ACTIVE" or wanted not in ("ENABLED", "DISABLED"):
+            return self.emp(vin, self.pnc(vin), code="4003")
+        e["pnc"] = wanted
+        return self.emp(vin, self.pnc(vin))
+
+    def m_updateNotificationPreferences(self, config):
+        vin = config["vin"]
+        prefs = self.electric(vin)["emp"]["notificationPreferences"]
+        prefs.update({k: config[k] for k in prefs if config.get(k) is not None})
+        return self.emp(vin, dict(prefs, __typename="EmpNotificationPreferencesData"))
 
     def m_v1GEnrollMonitoredChargingPlan(self, config):
         vin = config["vin"]
