@@ -42,8 +42,8 @@ class AuthResultCollector(
                         is EmailPhoneRequest -> {
                             // A blank email leaves every state untouched and starts nothing.
                             if (!res.email.isBlank()) {
-                                _phoneHint.value = res.phone
-                                if (res.needsEnrollment) {
+                                _phoneHint.value = res.phoneNumber
+                                if (res.enabled) {
                                     // The auth flag is set inside a launched coroutine, while the
                                     // enrollment flag below is set directly.
                                     viewModelScope.launch {

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 class MessageSendCoroutine(
     val context: PlacesViewModel,
     val input: String?,
+    val completion: Any?,
     val opcode: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

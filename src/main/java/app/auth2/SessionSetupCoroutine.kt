@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SessionSetupCoroutine(
     val context: PlacesViewModel,
+    val completion: Any?,
     val opcode: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
