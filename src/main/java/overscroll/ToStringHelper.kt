@@ -1,0 +1,132 @@
+package overscroll
+
+import androidx.compose.ui.graphics.Color
+import java.util.Collections
+
+/**
+ * Shared pieces of generated toString, encoder set-up and SQL text code: each
+ * member does the few steps that its callers would otherwise repeat.
+ */
+object ToStringHelper {
+    // toString of the colour sets: each call writes one colour, then the next field's label.
+    @JvmStatic
+    fun appendColor(color: Long, nextLabel: String, sb: StringBuilder) {
+        sb.append(Color(color.toULong()).toString())
+        sb.append(nextLabel)
+    }
+
+    @JvmStatic
+    fun appendField(color: Long, nextLabel: String, sb: StringBuilder) = appendColor(color, nextLabel, sb)
+
+    @JvmStatic
+    fun appendValue(color: Long, nextLabel: String, sb: StringBuilder) = appendColor(color, nextLabel, sb)
+
+    // The last colour and the closing character.
+    @JvmStatic
+    fun appendLastColor(color: Long, sb: StringBuilder, end: Char): String {
+        sb.append(Color(color.toULong()).toString())
+        sb.append(end)
+        return sb.toString()
+    }
+
+    @JvmStatic
+    fun appendLast(color: Long, sb: StringBuilder, end: Char): String = appendLastColor(color, sb, end)
+
+    @JvmStatic
+    fun finish(color: Long, sb: StringBuilder, end: Char): String = appendLastColor(color, sb, end)
+
+    // The last boolean value and the closing character.
+    @JvmStatic
+    fun appendLast(sb: StringBuilder, value: Boolean, end: Char): String {
+        sb.append(value)
+        sb.append(end)
+        return sb.toString()
+    }
+
+    @JvmStatic
+    fun appendAndBuild(sb: StringBuilder, value: Boolean, end: Char): String = appendLast(sb, value, end)
+
+    @JvmStatic
+    fun appendAndClose(sb: StringBuilder, value: Boolean, end: Char): String = appendLast(sb, value, end)
+
+    @JvmStatic
+    fun appendClosing(sb: StringBuilder, value: Boolean, end: Char): String = appendLast(sb, value, end)
+
+    @JvmStatic
+    fun concat(first: String, second: String, third: String): String = first + second + third
+
+    @JvmStatic
+    fun concatInts(first: Int, second: Int, firstLabel: String, secondLabel: String, end: String): String =
+        firstLabel + first + secondLabel + second + end
+
+    @JvmStatic
+    fun appendWithSuffix(sb: StringBuilder, text: String?, suffix: Char): String {
+        sb.append(text)
+        sb.append(suffix)
+        return sb.toString()
+    }
+
+    @JvmStatic
+    fun builderOf(start: String?): StringBuilder = StringBuilder().append(start)
+
+    // SQL text whose IN list the caller completes.
+    @JvmStatic
+    fun buildSql(start: String): StringBuilder = StringBuilder().append(start)
+
+    @JvmStatic
+    fun toSql(start: String): StringBuilder = buildSql(start)
+
+    @JvmStatic
+    fun startBuilder(start: String): StringBuilder = buildSql(start)
+
+    @JvmStatic
+    fun newStringBuilder(start: String): StringBuilder = buildSql(start)
+
+    // Encoder field properties: a map from the annotation type to its value, wrapped level by
+    // level (the level number with the map inside it), and finished as a read-only map.
+    @JvmStatic
+    fun bind(type: Class<*>, value: Any?): MutableMap<Class<*>, Any?> = hashMapOf(type to value)
+
+    @JvmStatic
+    fun forClass(type: Class<*>, value: Any?): MutableMap<Class<*>, Any?> = bind(type, value)
+
+    @JvmStatic
+    fun singletonMap(type: Class<*>, value: Any?): MutableMap<Class<*>, Any?> = bind(type, value)
+
+    @JvmStatic
+    fun entry(type: Class<*>, value: Any?): MutableMap<Class<*>, Any?> = bind(type, value)
+
+    @JvmStatic
+    fun propertyMap(type: Class<*>, value: Any?): MutableMap<Class<*>, Any?> = bind(type, value)
+
+    @JvmStatic
+    fun withProperty(type: Class<*>, value: Any?): MutableMap<Class<*>, Any?> = bind(type, value)
+
+    @JvmStatic
+    fun nest(properties: Map<Class<*>, Any?>, level: Int): Any = Pair(level, register(properties))
+
+    @JvmStatic
+    fun withTag(properties: Map<Class<*>, Any?>, level: Int): Any = nest(properties, level)
+
+    @JvmStatic
+    fun nextProperty(properties: Map<Class<*>, Any?>, level: Int): Any = nest(properties, level)
+
+    @JvmStatic
+    fun nested(properties: Map<Class<*>, Any?>, level: Int): Any = nest(properties, level)
+
+    @JvmStatic
+    fun field(properties: Map<Class<*>, Any?>, level: Int): Any = nest(properties, level)
+
+    @JvmStatic
+    fun register(properties: Map<Class<*>, Any?>): Map<Class<*>, Any?> =
+        Collections.unmodifiableMap(HashMap(properties))
+
+    @JvmStatic
+    fun finish(properties: Map<Class<*>, Any?>): Map<Class<*>, Any?> = register(properties)
+
+    @JvmStatic
+    fun build(properties: Map<Class<*>, Any?>): Map<Class<*>, Any?> = register(properties)
+
+    @JvmStatic
+    fun buildDescriptor(properties: Map<Class<*>, Any?>): Map<Class<*>, Any?> = register(properties)
+}
