@@ -1,6 +1,6 @@
 package lifecycle2;
 
-import connection.ArgChecks;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
@@ -23,7 +23,7 @@ public final class IdKey {
             return false;
         }
         IdKey idKey = (IdKey) obj;
-        return this.code == idKey.code && ArgChecks.areEqual(null, null) && ArgChecks.areEqual(null, null);
+        return this.code == idKey.code && Objects.equal(null, null) && Objects.equal(null, null);
     }
 
     @Override

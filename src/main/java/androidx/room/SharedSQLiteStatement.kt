@@ -1,6 +1,6 @@
 package androidx.room
 
-import connection.ArgChecks
+import com.google.android.gms.common.internal.Preconditions as ArgChecks
 import common.TaskExecutor
 import errors.ResourceException
 import app.measurement2.ExecuteRunnable

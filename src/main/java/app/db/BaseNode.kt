@@ -30,7 +30,7 @@ import app.sequence.ParseStack
 import app.text.Alphabet
 import app.util.collections.CollectionUtils
 import app.util.collections.ListUtils
-import connection.ArgChecks
+import com.google.android.gms.common.internal.Preconditions as ArgChecks
 import java.util.ArrayDeque
 import java.util.Arrays
 import kotlin.ranges.IntProgression

@@ -3,7 +3,7 @@ package app.events;
 import android.graphics.Bitmap;
 import android.media.Image;
 
-import connection.ArgChecks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import cache.ItemCache;
 
@@ -87,16 +87,16 @@ public final class EventDataFactory implements ItemSupplier {
     if (imageFormat == -1) {
       final Bitmap bitmap = rawImage.bitmap;
 
-      ArgChecks.checkNotNull(bitmap);
+      Preconditions.checkNotNull(bitmap);
       imageSize = bitmap.getAllocationByteCount();
     } else if (imageFormat == 17 || imageFormat == 842094169) {
       // No byte buffer is available for these formats.
-      ArgChecks.checkNotNull(null);
+      Preconditions.checkNotNull(null);
       // This branch never returns normally.
       throw null;
     } else if (imageFormat == 35) {
       final Image.Plane[] planes = rawImage.getPlanes();
-      ArgChecks.checkNotNull(planes);
+      Preconditions.checkNotNull(planes);
       final int ySize = planes[0].getBuffer().limit();
       // Y plane bytes plus half again for chroma: a 640x480 Y plane of 307200 bytes gives 460800.
       imageSize = ySize * 3 / 2;

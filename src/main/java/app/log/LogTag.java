@@ -2,7 +2,7 @@ package app.log;
 
 import android.util.Log;
 
-import connection.ArgChecks;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * A log tag together with the lowest level that is loggable for it.
@@ -40,7 +40,7 @@ public final class LogTag {
     }
     this.tag = tag;
     // The tag must be 23 characters or fewer; a null tag fails here on length().
-    ArgChecks.checkArgument(tag.length() <= 23, "tag \"%s\" is longer than the %d character maximum", tag, 23);
+    Preconditions.checkArgument(tag.length() <= 23, "tag \"%s\" is longer than the %d character maximum", tag, 23);
     // Determine the lowest level (VERBOSE..ASSERT) that is loggable for this tag
     int level = 2;
     // Stops at the first loggable level from VERBOSE (2) up. If none is loggable, level ends at 8,

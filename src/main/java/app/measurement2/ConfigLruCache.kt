@@ -4,7 +4,7 @@ import app.collections3.LruCache
 import cacheentries.CachedImage
 import coil.memory.MemoryCache
 import com.google.android.gms.internal.measurement.f0_2
-import connection.ArgChecks
+import com.google.android.gms.common.internal.Preconditions as ArgChecks
 import imagecache.ImageMemoryCache
 import weakcache.WeakImageCache
 

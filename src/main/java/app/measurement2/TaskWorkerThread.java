@@ -4,7 +4,7 @@ import android.os.Process;
 
 import java.util.concurrent.BlockingQueue;
 
-import connection.ArgChecks;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Takes one permit from the scheduler before running any queued task. On exit it gives the permit
@@ -20,7 +20,7 @@ public final class TaskWorkerThread extends Thread {
     public TaskWorkerThread(TaskScheduler scheduler, String name, BlockingQueue queue) {
         this.released = false;
         this.owner = scheduler;
-        ArgChecks.checkNotNull(queue);
+        Preconditions.checkNotNull(queue);
         this.lock = new Object();
         this.queue = queue;
         this.setName(name);

@@ -3,7 +3,7 @@ package app.measurement2
 import app.menu.MenuItemModel
 import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import connection.ArgChecks
+import com.google.android.gms.common.internal.Preconditions as ArgChecks
 import flags.MenuFlags
 import app.ui11.ListFactory
 import navigation.MenuItemId

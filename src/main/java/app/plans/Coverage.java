@@ -1,6 +1,6 @@
 package app.plans;
 
-import connection.ToStringHelper;
+import overscroll.ToStringHelper;
 
 /**
  * Holds two resource ids: a title string and an array of coverage items. Instances are compared by

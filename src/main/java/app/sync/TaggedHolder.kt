@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.j_2
 import app.access.ConnectionHolder
 import app.bundle.ComposerMemo
 import app.bytes.BytesResource
-import connection.ArgChecks
+import com.google.android.gms.common.internal.Preconditions as ArgChecks
 import app.compose.ComposeHelpers
 import app.concurrent.FailedFuture
 import app.concurrent.ImmediateFutures

@@ -1,6 +1,6 @@
 package app.ui12;
 
-import connection.ArgChecks;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
@@ -28,7 +28,7 @@ public final class ConfigSnapshot {
             ConfigSnapshot that = (ConfigSnapshot) obj;
             // Only source, flag and payload vary. The fixed null slots match the nulls in
             // hashCode, so equal snapshots hash alike.
-            return ArgChecks.equal(this.source, that.source) && ArgChecks.equal(null, null) && ArgChecks.equal(this.flag, that.flag) && ArgChecks.equal(null, null) && ArgChecks.equal(this.payload, that.payload);
+            return Objects.equal(this.source, that.source) && Objects.equal(null, null) && Objects.equal(this.flag, that.flag) && Objects.equal(null, null) && Objects.equal(this.payload, that.payload);
         }
     }
 
