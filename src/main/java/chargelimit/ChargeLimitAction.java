@@ -12,7 +12,7 @@ import app.ui12.VehicleMappingKt;
 
 import ba0.g0_2;
 
-import ea0.n2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +54,7 @@ public final class ChargeLimitAction implements Function0 {
             default:
                 AdobeTracker.trackInteraction(((AnalyticsConfig) this.host.delegate).analytics, ElementType.Button, "set notify at", "charge-limit", ActionType.Tap, null, null, null, 112);
                 ChargeLimitViewModel vm = this.viewModel;
-                n2_2 mutableStateFlow = vm.errorFlag;
+                MutableStateFlow mutableStateFlow = vm.errorFlag;
                 Boolean bool = Boolean.TRUE;
                 // errorFlag is raised before any check. Within this method, only the empty-VIN
                 // branch lowers it again.
@@ -66,7 +66,7 @@ public final class ChargeLimitAction implements Function0 {
                     // With an empty VIN, ChargeLimitSyncLambda is never created and errorFlag is
                     // reset to false.
                     if (vehicleVin.length() == 0) {
-                        n2_2 mutableStateFlow2 = vm.errorFlag;
+                        MutableStateFlow mutableStateFlow2 = vm.errorFlag;
                         mutableStateFlow2.l(null, Boolean.FALSE);
                     } else {
                         g0_2.q(ViewModelKt.getViewModelScope(vm), null, null, new ChargeLimitSyncLambda(vm, vehicleVin, null, 1), 3);

@@ -3,8 +3,8 @@ package app.cart;
 import com.drabevik.data.data.local.db.entity.contactus.ContactUsEntity;
 import com.drabevik.data.data.local.db.entity.contactus.ContactUsPhoneNumberEntity;
 
-import ea0.n2_2;
-import ea0.n_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Pushes upstream values into the view model. The kind picks the target: 0 is the catalog list, 1
  * is the loading flag, and any other kind takes a contact-us entity.
  */
-public final class ContactUsCollector implements n_2 {
+public final class ContactUsCollector implements FlowCollector {
     public final int kind;
     public final SubscriptionsViewModel owner;
 
@@ -25,7 +25,7 @@ public final class ContactUsCollector implements n_2 {
     }
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        n2_2 stateFlow;
+        MutableStateFlow stateFlow;
         switch (this.kind) { 
             case 0: {
                 List list = (List)value;

@@ -1,6 +1,6 @@
 package app.collision;
 
-import ea0.n2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +39,7 @@ public final class RouteScreenActions implements Function0 {
                 ba0.g0_2.q(androidx.lifecycle.x0_2.h(routePlannerViewModel), null, null, new RoutePlannerLambda(routePlannerViewModel, null, 6), 3);
                 return Unit.INSTANCE;
             case 0:
-                n2_2 mutableStateFlow = this.viewModel.waypointIndex;
+                MutableStateFlow mutableStateFlow = this.viewModel.waypointIndex;
                 // -1 means no waypoint is selected. Removal needs more than two waypoints, so at
                 // least two always remain.
                 if (((Number) mutableStateFlow.getValue()).intValue() != -1 && this.viewModel.waypoints.size() > 2) {

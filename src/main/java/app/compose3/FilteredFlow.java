@@ -4,20 +4,20 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class FilteredFlow implements ea0.m {
+public final class FilteredFlow implements kotlinx.coroutines.flow.Flow {
 
     public final int descent;
-    public final ea0.m entries;
+    public final kotlinx.coroutines.flow.Flow entries;
     public final boolean selected;
 
-    public FilteredFlow(ea0.m flow, boolean minNodeHeight, int flow2) {
+    public FilteredFlow(kotlinx.coroutines.flow.Flow flow, boolean minNodeHeight, int flow2) {
         this.descent = flow2;
         this.entries = flow;
         this.selected = minNodeHeight;
     }
 
     @Override
-    public final Object collect(ea0.n_2 collector, Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         // descent 0 gives ClimateStatusMapper mode 0, and any other value gives mode 1. A
         // suspended result is returned as is so the caller suspends; otherwise completion returns
         // Unit.

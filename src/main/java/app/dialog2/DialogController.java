@@ -4,7 +4,7 @@ import androidx.room.h0_2;
 
 import com.velmevex.droid.belvenix.R;
 
-import ea0.n2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ea0.s_2;
 import ea0.v1_2;
 
@@ -20,11 +20,11 @@ import app.ui.content2.ButtonAlignment;
  * Holds the current AlertState, or null when no dialog is shown. It starts as null.
  */
 public final class DialogController {
-    public final n2_2 mutableState;
+    public final MutableStateFlow mutableState;
     public final v1_2 state;
 
     public DialogController() {
-        n2_2 create = s_2.c(null);
+        MutableStateFlow create = s_2.c(null);
         this.mutableState = create;
         this.state = new v1_2(create);
     }
@@ -33,13 +33,13 @@ public final class DialogController {
      * Loops until j accepts the swap from the value just read to null.
      */
     public final void dismissDialog() {
-        n2_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         do {
             mutableStateFlow = this.mutableState;
             value = mutableStateFlow.getValue();
             AlertState alertState = (AlertState) value;
-        } while (!mutableStateFlow.j(value, null));
+        } while (!mutableStateFlow.compareAndSet(value, null));
     }
 
     /**
@@ -47,7 +47,7 @@ public final class DialogController {
      * dialog is held at a time.
      */
     public final void setDialog(AlertState alertState) {
-        n2_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         do {
             mutableStateFlow = this.mutableState;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.x0_2;
 
 import ea0.d2_2;
-import ea0.n2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ea0.v1_2;
 
 import config.AppConfig;
@@ -19,11 +19,11 @@ import app.location.poisearch.LocationCheckLambda;
  */
 public final class HomeViewModel extends ViewModel {
     public final NavDependencies dependencies;
-    public final n2_2 mutableLoading;
+    public final MutableStateFlow mutableLoading;
     public final v1_2 loading;
-    public final n2_2 mutableSelection;
+    public final MutableStateFlow mutableSelection;
     public final v1_2 selection;
-    public final n2_2 mutableEnabled;
+    public final MutableStateFlow mutableEnabled;
     public final v1_2 enabled;
     public final v1_2 uiState;
 

@@ -5,21 +5,21 @@ import androidx.lifecycle.x0_2;
 import app.address2.VehicleSuspendTask;
 import ba0.g0_2;
 import charging.ChargerStatus;
-import ea0.l2_2;
-import ea0.n2_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ea0.s_2;
 import ea0.v1_2;
 
 public final class SessionViewModel extends c1_2 {
     public final v1_2 exposedState;
-    public final n2_2 mutableState;
-    public final l2_2 sessionSource;
+    public final MutableStateFlow mutableState;
+    public final StateFlow sessionSource;
 
     public SessionViewModel(ChargerStatus chargerStatus, ApiClientHolder apiClientHolder) {
         // The charger's state flow is captured once, at construction.
         this.sessionSource = chargerStatus.getState();
         // Starts at null, so observers see null before any value is published.
-        n2_2 state = s_2.c(null);
+        MutableStateFlow state = s_2.c(null);
         this.mutableState = state;
         this.exposedState = new v1_2(state);
         // Starts the task in the view model's scope.

@@ -1,7 +1,7 @@
 package app.remote2;
 
-import ea0.m;
-import ea0.n_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Same shape as RetryFlow, but with its own emitter variants; each collect wraps the collector
  * with the stored error.
  */
-public final class BackoffFlow implements m {
+public final class BackoffFlow implements Flow {
 
     /**
      * Zero selects emitter variant 12; any other value, negatives included, selects variant 13.
@@ -27,7 +27,7 @@ public final class BackoffFlow implements m {
     }
 
     @Override
-    public final Object collect(n_2 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // The case index picks the emitter variant that wraps the collector together with the error.
         switch (caseIndex) {
             case 0:

@@ -26,7 +26,7 @@ public final class CollisionReportRepository implements CollisionReportService {
 
         // Wrapped with IndexedFlow kind 0, which is TransformingCollector code 24.
         CollisionCentersQuery query = new CollisionCentersQuery(centerInput);
-        ea0.m f = client.n(query).d();
+        kotlinx.coroutines.flow.Flow f = client.n(query).d();
         return new IndexedFlow(f, 0);
     }
 
@@ -49,7 +49,7 @@ public final class CollisionReportRepository implements CollisionReportService {
     public Object createCollisionReportPdf(CreateCollisionReportPDFInput input) {
 
         CreateCollisionReportPDFMutation mutation = new CreateCollisionReportPDFMutation(input);
-        ea0.m flow = client.i(mutation).d();
+        kotlinx.coroutines.flow.Flow flow = client.i(mutation).d();
         // Wrapper code 28 belongs to the PDF mutation and code 29 to the delete mutation. Keep
         // each code paired with its mutation.
         return new ChargeableQueryWrapper(flow, 28);
@@ -66,7 +66,7 @@ public final class CollisionReportRepository implements CollisionReportService {
     @Override
     public Object uploadPhotoForCollisionReport(UploadPhotoForCollisionReportInput input) {
         UploadPhotoForCollisionReportMutation mutation = new UploadPhotoForCollisionReportMutation(input);
-        ea0.m flow = client.i(mutation).d();
+        kotlinx.coroutines.flow.Flow flow = client.i(mutation).d();
         // IndexedFlow kind 1 gives TransformingCollector code 25.
         return new IndexedFlow(flow, 1);
     }
@@ -74,7 +74,7 @@ public final class CollisionReportRepository implements CollisionReportService {
     @Override
     public Object deletePhotoForCollisionReport(DeletePhotoForCollisionReportInput input) {
         DeletePhotoForCollisionReportMutation mutation = new DeletePhotoForCollisionReportMutation(input);
-        ea0.m flow = client.i(mutation).d();
+        kotlinx.coroutines.flow.Flow flow = client.i(mutation).d();
         return new ChargeableQueryWrapper(flow, 29);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Passes the same error to every collection. mode 0 uses ResultEmitter variant 16, and any other
  * value uses variant 17.
  */
-public final class ErrorFlow implements ea0.m {
+public final class ErrorFlow implements kotlinx.coroutines.flow.Flow {
     public final int mode;
     public final SwitchingFlow upstream;
     public final Throwable error;
@@ -20,7 +20,7 @@ public final class ErrorFlow implements ea0.m {
     }
 
     @Override
-    public Object collect(ea0.n_2 flowCollector, Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 Object object = this.upstream.collect(new ResultEmitter(flowCollector, this.error, 16), continuation);

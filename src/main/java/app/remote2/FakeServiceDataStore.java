@@ -17,7 +17,7 @@ public final class FakeServiceDataStore implements ServiceDataStore {
     }
 
     @Override
-    public ea0.l2_2 observeVisits() {
+    public kotlinx.coroutines.flow.StateFlow observeVisits() {
         // Both observers return ea0.s_2.c built from the same t70.f_2.E value.
         return ea0.s_2.c(t70.f_2.E);
     }
@@ -38,7 +38,7 @@ public final class FakeServiceDataStore implements ServiceDataStore {
     }
 
     @Override
-    public ea0.l2_2 observeSyncState() {
+    public kotlinx.coroutines.flow.StateFlow observeSyncState() {
         return ea0.s_2.c(t70.f_2.E);
     }
 

@@ -1,6 +1,6 @@
 package app.remote2;
 
-import ea0.m;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,7 +12,7 @@ public interface FlowSource {
 
     Object current();
 
-    m states();
+    Flow states();
 
-    m updates();
+    Flow updates();
 }

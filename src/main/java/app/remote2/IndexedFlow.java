@@ -8,22 +8,22 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Flow wrapper whose collect behaviour is chosen by kind. Every branch wraps the downstream
  * collector in a new transforming collector and then collects upstream through it.
  */
-public final class IndexedFlow implements ea0.m {
+public final class IndexedFlow implements kotlinx.coroutines.flow.Flow {
 
     /**
      * Selects the branch in collect. Values 0 to 4 use TransformingCollector and 5 to 28 use
      * ResponseCollector. Any other value, including 29 and negatives, falls to the default branch.
      */
     public final int kind;
-    public final ea0.m upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public IndexedFlow(ea0.m flow, int kind) {
+    public IndexedFlow(kotlinx.coroutines.flow.Flow flow, int kind) {
         this.kind = kind;
         this.upstream = flow;
     }
 
     @Override
-    public Object collect(ea0.n_2 collector, Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         // Each call builds a fresh collector, so one IndexedFlow can be collected several times
         // without sharing collector state.
         switch (this.kind) {

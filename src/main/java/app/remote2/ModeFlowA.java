@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * mode 0 maps through MappingCollector variant 13. Every other mode value, negative ones included,
  * uses variant 14.
  */
-public final class ModeFlowA implements ea0.m {
+public final class ModeFlowA implements kotlinx.coroutines.flow.Flow {
     public final int mode;
     public final SwitchingFlow upstream;
 
@@ -18,7 +18,7 @@ public final class ModeFlowA implements ea0.m {
     }
 
     @Override
-    public Object collect(ea0.n_2 flowCollector, Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 Object object = this.upstream.collect(new MappingCollector(flowCollector, 13), continuation);

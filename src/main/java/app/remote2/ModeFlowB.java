@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * mode 0 maps through MappingCollector variant 23. Every other mode value uses variant 24.
  */
-public final class ModeFlowB implements ea0.m {
+public final class ModeFlowB implements kotlinx.coroutines.flow.Flow {
     public final int mode;
     public final SwitchingFlow upstream;
 
@@ -17,7 +17,7 @@ public final class ModeFlowB implements ea0.m {
     }
 
     @Override
-    public Object collect(ea0.n_2 flowCollector, Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 Object object = this.upstream.collect(new MappingCollector(flowCollector, 23), continuation);

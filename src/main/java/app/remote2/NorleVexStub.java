@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class NorleVexStub implements FlowSource {
     @Override
-    public ea0.m updates() {
+    public kotlinx.coroutines.flow.Flow updates() {
         return new ResultWrapper("", 3);
     }
 
@@ -31,7 +31,7 @@ public final class NorleVexStub implements FlowSource {
     }
 
     @Override
-    public ea0.m states() {
+    public kotlinx.coroutines.flow.Flow states() {
         return new ResultWrapper(Boolean.FALSE, 3);
     }
 }

@@ -13,5 +13,5 @@ public interface PaymentMethodSource {
     /**
      * isPaymentLoaderEnabled is a boxed Boolean, so it can be null.
      */
-    ea0.m observePaymentMethods(List list, Boolean isPaymentLoaderEnabled);
+    kotlinx.coroutines.flow.Flow observePaymentMethods(List list, Boolean isPaymentLoaderEnabled);
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Adapts a SwitchingFlow. Kind 0 maps items through MappingCollector code 29, and any other kind
  * re-emits them through FlowEmitter code 0.
  */
-public final class ReportFlowMapper implements ea0.m {
+public final class ReportFlowMapper implements kotlinx.coroutines.flow.Flow {
     public final SwitchingFlow upstream;
     public final int kind;
 
@@ -18,7 +18,7 @@ public final class ReportFlowMapper implements ea0.m {
     }
 
     @Override
-    public Object collect(ea0.n_2 collector, Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
 
         switch(kind) {
             case 0: {

@@ -7,8 +7,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Flow that hands value and helper to a VehicleUpdateCollector whose mode is fixed by kind.
  */
-public final class ScopedStringFlow implements ea0.m {
-    public final ea0.m upstream;
+public final class ScopedStringFlow implements kotlinx.coroutines.flow.Flow {
+    public final kotlinx.coroutines.flow.Flow upstream;
     public final String value;
     public final GarleTiaRepository helper;
     /**
@@ -16,7 +16,7 @@ public final class ScopedStringFlow implements ea0.m {
      */
     public final int kind;
 
-    public ScopedStringFlow(ea0.m upstream, GarleTiaRepository helper, String value, int kind) {
+    public ScopedStringFlow(kotlinx.coroutines.flow.Flow upstream, GarleTiaRepository helper, String value, int kind) {
         this.kind = kind;
         this.upstream = upstream;
         this.helper = helper;
@@ -24,7 +24,7 @@ public final class ScopedStringFlow implements ea0.m {
     }
 
     @Override
-    public Object collect(ea0.n_2 collector, Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         switch (this.kind) {
             case 0 -> {
                 String text = this.value;

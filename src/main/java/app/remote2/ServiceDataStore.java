@@ -19,7 +19,7 @@ public interface ServiceDataStore {
     /**
      * The observers return flows directly instead of suspending.
      */
-    ea0.l2_2 observeVisits();
+    kotlinx.coroutines.flow.StateFlow observeVisits();
 
     Object confirmVisit(String visitId,
                         Continuation continuation);
@@ -32,7 +32,7 @@ public interface ServiceDataStore {
                           boolean enabled,
                           Continuation continuation);
 
-    ea0.l2_2 observeSyncState();
+    kotlinx.coroutines.flow.StateFlow observeSyncState();
 
     Object hasPendingVisit(String visitId,
                            String vin,

@@ -1,7 +1,7 @@
 package app.remote2;
 
-import ea0.m;
-import ea0.n_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,25 +11,25 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Flow that re-collects its upstream through a wrapper chosen by caseIndex. A fresh wrapper is
  * built on every collect call, so no wrapper is shared between two collections.
  */
-public final class SwitchingFlow implements m {
+public final class SwitchingFlow implements Flow {
 
     /**
      * Not validated: negative values and anything above 28 fall through to the default branch,
      * FlowEmitter variant 4.
      */
     public final int caseIndex;
-    public final m upstream;
+    public final Flow upstream;
 
     /**
      * Upstream comes first in the argument list, unlike the field declaration order.
      */
-    public SwitchingFlow(m upstream, int caseIndex) {
+    public SwitchingFlow(Flow upstream, int caseIndex) {
         this.caseIndex = caseIndex;
         this.upstream = upstream;
     }
 
     @Override
-    public final Object collect(n_2 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // The case index picks which collector wrapper (and which variant of it) receives the upstream values.
         switch (caseIndex) {
             // Cases 0 to 2 use FlowCallback with variants 27 to 29, that is caseIndex plus 27.

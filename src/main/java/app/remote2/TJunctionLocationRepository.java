@@ -63,7 +63,7 @@ public final class TJunctionLocationRepository implements SavedLocationRepositor
     }
 
     @Override
-    public ea0.m observeLocations(String str) {
+    public kotlinx.coroutines.flow.Flow observeLocations(String str) {
         // Builds a new flow on every call. Nothing is shared between observers of the same key.
         return new ea0.w1_2(new TJunctionVehicleLambda(this, str, null));
     }

@@ -6,7 +6,7 @@ import app.dalritor.ChargeSessionResponse;
 import app.dalritor.ChargeSessionStatus;
 import app.ui5.AppUtils;
 
-import ea0.n2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -39,7 +39,7 @@ public final class ChargeSessionCollector implements FlowCollector {
             case 0:
                 Result2 result = (Result2) obj;
                 V1GViewModel v1GViewModel = this.viewModel;
-                n2_2 mutableStateFlow = v1GViewModel.isCheckingState;
+                MutableStateFlow mutableStateFlow = v1GViewModel.isCheckingState;
                 // A Failure passes TRUE to isCheckingState. Any other result is cast to a
                 // ChargeSessionResponse, and a null response hands null to loadVehicleDetails.
                 if (result instanceof Failure) {
@@ -62,7 +62,7 @@ public final class ChargeSessionCollector implements FlowCollector {
                 // A result that is neither a Failure nor a Success leaves vehicleDetailState
                 // untouched.
                 if (result2 instanceof Success) {
-                    n2_2 mutableStateFlow2 = v1GViewModel2.vehicleDetailState;
+                    MutableStateFlow mutableStateFlow2 = v1GViewModel2.vehicleDetailState;
                     Object value = ((Success) result2).value;
                     ChargeSessionDetails chargeSessionDetails = (ChargeSessionDetails) value;
                     // Only ACTIVE details are passed on. Any other status, or null details, passes

@@ -6,7 +6,7 @@ import androidx.room.k1_2;
 
 import ba0.g0_2;
 
-import ea0.n2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ea0.s_2;
 import ea0.v1_2;
 
@@ -14,9 +14,9 @@ public final class StatusViewModel extends c1_2 {
 
     public final SessionHolder failedRecoveryKeys;
 
-    public final n2_2 _vinQuery;
+    public final MutableStateFlow _vinQuery;
     public final v1_2 vinQuery;
-    public final n2_2 _vinStatus;
+    public final MutableStateFlow _vinStatus;
     public final v1_2 vinStatus;
 
     public StatusViewModel(SessionHolder keys) {

@@ -1,6 +1,6 @@
 package vehicle.plate;
 
-import ea0.n2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ public final class ToggleFlagAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             default: {
-                n2_2 mutableStateFlow = this.viewModel.confirmState;
+                MutableStateFlow mutableStateFlow = this.viewModel.confirmState;
                 Object object = Boolean.FALSE;
                 mutableStateFlow.getClass();
                 mutableStateFlow.l(null, object);
@@ -31,7 +31,7 @@ public final class ToggleFlagAction implements Function0 {
             // Case 0 has no body, so it leaves the switch and runs the TRUE write below.
             case 0: 
         }
-        n2_2 mutableStateFlow = this.viewModel.confirmState;
+        MutableStateFlow mutableStateFlow = this.viewModel.confirmState;
         Object object = Boolean.TRUE;
         mutableStateFlow.getClass();
         mutableStateFlow.l(null, object);

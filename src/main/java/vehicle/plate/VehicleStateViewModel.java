@@ -5,7 +5,7 @@ import androidx.lifecycle.x0_2;
 
 import ba0.g0_2;
 
-import ea0.n2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ea0.s_2;
 import ea0.v1_2;
 
@@ -15,23 +15,23 @@ import app.vehicle4.VehicleRepository;
  * Each n2_2 holder is paired with a read-only v1_2 view, except refreshState, which has none.
  */
 public final class VehicleStateViewModel extends ViewModel {
-    public final n2_2 confirmState;
+    public final MutableStateFlow confirmState;
     public final v1_2 confirmStateFlow;
-    public final n2_2 dirtyState;
+    public final MutableStateFlow dirtyState;
     public final v1_2 dirtyStateFlow;
-    public final n2_2 errorMessage;
+    public final MutableStateFlow errorMessage;
     public final v1_2 errorMessageFlow;
-    public final n2_2 loadingState;
+    public final MutableStateFlow loadingState;
     public final v1_2 loadingStateFlow;
-    public final n2_2 refreshState;
+    public final MutableStateFlow refreshState;
     public final VehicleRepository repository;
-    public final n2_2 resultState;
+    public final MutableStateFlow resultState;
     public final v1_2 resultStateFlow;
-    public final n2_2 searchQuery;
+    public final MutableStateFlow searchQuery;
     public final v1_2 searchQueryFlow;
-    public final n2_2 selectedItem;
+    public final MutableStateFlow selectedItem;
     public final v1_2 selectedItemFlow;
-    public final n2_2 vehicleState;
+    public final MutableStateFlow vehicleState;
     public final v1_2 vehicleStateFlow;
 
     public VehicleStateViewModel(VehicleRepository vehicleRepository) {

@@ -8,7 +8,7 @@ import app.navigation2.DeliveryViewModel;
 import app.nav.LabeledOption;
 import app.nav.SelectableOption;
 import app.screens2.ElementType;
-import ea0.n2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +46,7 @@ public final class EditDeliveryDetailsAction implements Function0 {
             case 1:
                 AdobeTracker.trackNavigation(((DeliveryPromoTracker) this.context.target).tracker, ElementType.Button, "edit date and time", "second-delivery-review", "date-and-time", null, 112);
                 // Every review-screen edit sets enabledState to true before navigating.
-                n2_2 mutableStateFlow = this.viewModel.enabledState;
+                MutableStateFlow mutableStateFlow = this.viewModel.enabledState;
                 Boolean valueOf = Boolean.TRUE;
                 // getClass() only forces a NullPointerException if the flow is null.
                 mutableStateFlow.getClass();
@@ -56,7 +56,7 @@ public final class EditDeliveryDetailsAction implements Function0 {
                 return Unit.a;
             case 2:
                 AdobeTracker.trackNavigation(((DeliveryPromoTracker) this.context.target).tracker, ElementType.Button, "edit contact information", "second-delivery-review", "contact-and-notes", null, 112);
-                n2_2 mutableStateFlow2 = this.viewModel.enabledState;
+                MutableStateFlow mutableStateFlow2 = this.viewModel.enabledState;
                 Boolean valueOf2 = Boolean.TRUE;
                 mutableStateFlow2.getClass();
                 mutableStateFlow2.l(null, valueOf2);
@@ -65,7 +65,7 @@ public final class EditDeliveryDetailsAction implements Function0 {
                 return Unit.a;
             default:
                 AdobeTracker.trackNavigation(((DeliveryPromoTracker) this.context.target).tracker, ElementType.Button, "edit address", "second-delivery-review", "edit-address", null, 112);
-                n2_2 mutableStateFlow3 = this.viewModel.enabledState;
+                MutableStateFlow mutableStateFlow3 = this.viewModel.enabledState;
                 Boolean valueOf3 = Boolean.TRUE;
                 mutableStateFlow3.getClass();
                 mutableStateFlow3.l(null, valueOf3);

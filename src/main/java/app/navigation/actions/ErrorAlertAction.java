@@ -3,7 +3,7 @@ package app.navigation.actions;
 import app.dialog2.DialogController;
 import app.functions.ActionRef;
 import app.ui11.ActionDispatcher;
-import ea0.n2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ public final class ErrorAlertAction implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                n2_2 mutableStateFlow = this.viewModel.completedState;
+                MutableStateFlow mutableStateFlow = this.viewModel.completedState;
                 Boolean valueOf = Boolean.FALSE;
                 // getClass() only forces a null check on the flow.
                 mutableStateFlow.getClass();

@@ -7,7 +7,7 @@ import ba0.g0_2;
 
 import app.auth.CoroutineTask;
 
-import ea0.n2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ea0.s_2;
 import ea0.v1_2;
 
@@ -20,7 +20,7 @@ import app.remote3.ContactUsRepository;
  */
 public final class TextInputViewModel extends c1_2 implements ChargeStatusMapping {
     public final ChargeStatusMapping delegate;
-    public final n2_2 query;
+    public final MutableStateFlow query;
     public final v1_2 queryFlow;
 
     public TextInputViewModel(ContactUsRepository repository, ChargeStatusMapping delegate) {
