@@ -28,7 +28,7 @@ import reminders.ReminderPart;
 import state.CombinedFlow;
 import state.FlowOperator;
 import state.FlowUtils;
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
 import state.StateSource;
 

@@ -10,7 +10,7 @@ import host.HostSnapshot;
 
 import savedstate.BundleProvider;
 
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ResultItem;
 
 import java.util.ArrayList;

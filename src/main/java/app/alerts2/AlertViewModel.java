@@ -14,7 +14,7 @@ import coroutines.CoroutineLauncher;
 import com.velmevex.droid.belvenix.R;
 
 import state.FlowUtils;
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
 
 public final class AlertViewModel extends ViewModel {

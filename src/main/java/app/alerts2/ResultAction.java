@@ -4,7 +4,7 @@ import androidx.lifecycle.x0_2;
 import androidx.room.k1_2;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

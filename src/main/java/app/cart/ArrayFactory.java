@@ -1,16 +1,16 @@
 package app.cart;
 
 import kotlin.jvm.functions.Function0;
-import state.Flow3;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Allocates an empty array with one slot per flow; the kind picks the element type.
  */
 public final class ArrayFactory implements Function0 {
     public final int kind;
-    public final Flow3[] elements;
+    public final Flow[] elements;
 
-    public ArrayFactory(Flow3[] flow3Array, int n) {
+    public ArrayFactory(Flow[] flow3Array, int n) {
         this.kind = n;
         this.elements = flow3Array;
     }

@@ -8,7 +8,7 @@ import app.vehicle6.EmptyListStateHolder;
 import app.vehicle6.VehicleSync;
 import state.FlowUtils;
 import state.FlowWrapper;
-import state.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import state.ReadOnlyStateFlow;
 import state.SharingStrategy;
 import ui.scroll.ScrollSource;
@@ -24,7 +24,7 @@ public final class RouteViewModel extends c1_2 {
         // Assigned before this is handed to ScrollSource, so that source never sees a null
         // navigator.
         this.navigator = navigator;
-        Flow2 layout = repo.createLayout();
+        Flow layout = repo.createLayout();
 
         ScrollSource source = new ScrollSource(layout, null, accessGate, this);
         FlowWrapper wrapper = new FlowWrapper(source);

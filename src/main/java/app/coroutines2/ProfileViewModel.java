@@ -14,10 +14,10 @@ import app.ui5.StringResource;
 
 import com.velmevex.droid.belvenix.R;
 
-import state.Flow3;
+import kotlinx.coroutines.flow.Flow;
 import state.FlowOperator;
 import state.FlowUtils;
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
 import state.SharingStrategy;
 
@@ -51,7 +51,7 @@ public final class ProfileViewModel extends ViewModel {
         this.termsAccepted = mutableStateFlowC4;
         // valid combines enabled, termsVisible and termsAccepted through MultiFlowCollector. It
         // reads TRUE until the combined flow first emits.
-        this.valid = FlowUtils.stateIn(new MultiFlowCollector(new Flow3[]{mutableStateFlowC2, mutableStateFlowC3, mutableStateFlowC4}, 5), ViewModelKt.getViewModelScope(this), SharingStrategy.create(2), Boolean.TRUE);
+        this.valid = FlowUtils.stateIn(new MultiFlowCollector(new Flow[]{mutableStateFlowC2, mutableStateFlowC3, mutableStateFlowC4}, 5), ViewModelKt.getViewModelScope(this), SharingStrategy.create(2), Boolean.TRUE);
         MutableStateFlow mutableStateFlowC5 = FlowUtils.mutableStateFlow(Boolean.FALSE);
         this.busy = mutableStateFlowC5;
         // busy, dialog, retry and done are exposed only through ReadOnlyStateFlow wrappers. Writes

@@ -6,7 +6,7 @@ import androidx.lifecycle.x0_2;
 import app.retry.Clock;
 import coroutine.CoroutineLauncher;
 import state.FlowUtils;
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
 import vehicle.state.NavigationHandler;
 import vehicle.state.VehicleStateRepository;

@@ -12,7 +12,7 @@ import app.dealer2.DealerRepository;
 import app.functions.InsureFlowSource;
 
 import state.FlowUtils;
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ObservableFlow;
 import state.ReadOnlyStateFlow;
 import state.SharingStrategy;

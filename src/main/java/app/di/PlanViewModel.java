@@ -5,8 +5,8 @@ import androidx.lifecycle.x0_2;
 
 import coroutines.CoroutineLauncher;
 
-import state.Flow2;
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.FlowUtils;
 import state.ReadOnlyStateFlow;
 
@@ -39,7 +39,7 @@ public final class PlanViewModel extends c1_2 {
     public final ReadOnlyStateFlow dialog;
     public final MutableStateFlow successFlow;
     public final ReadOnlyStateFlow success;
-    public final Flow2 settings;
+    public final Flow settings;
 
     public PlanViewModel(VehicleDataLoader vehicleDataLoader, ChargerStatus chargerStatus, StateResolver stateResolver) {
         this.repository = vehicleDataLoader;

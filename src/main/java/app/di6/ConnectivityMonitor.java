@@ -3,7 +3,7 @@ package app.di6;
 import android.content.Context;
 
 import state.FlowUtils;
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
 
 import app.ui5.AppUtils;

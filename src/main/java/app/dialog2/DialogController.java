@@ -1,12 +1,12 @@
 package app.dialog2;
 
+import state.FlowUtils;
+import state.ReadOnlyStateFlow;
 import androidx.room.h0_2;
 
 import com.velmevex.droid.belvenix.R;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import ea0.s_2;
-import ea0.v1_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,12 +21,12 @@ import app.ui.content2.ButtonAlignment;
  */
 public final class DialogController {
     public final MutableStateFlow mutableState;
-    public final v1_2 state;
+    public final ReadOnlyStateFlow state;
 
     public DialogController() {
-        MutableStateFlow create = s_2.c(null);
+        MutableStateFlow create = FlowUtils.c(null);
         this.mutableState = create;
-        this.state = new v1_2(create);
+        this.state = new ReadOnlyStateFlow(create);
     }
 
     /**

@@ -18,9 +18,9 @@ import app.charging.ChargerStatus;
 import app.alerts.ui.Success;
 
 import state.CombinedFlow;
-import state.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import state.FlowUtils;
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
 import state.SharingStrategy;
 
@@ -45,7 +45,7 @@ public final class DownloadViewModel extends AndroidViewModel {
     public final MutableStateFlow message;
     public final MutableStateFlow progress;
     public final MutableStateFlow selection;
-    public final Flow2 session;
+    public final Flow session;
     public final VehicleBundle settings;
     public final MutableStateFlow status;
     public final ReadOnlyStateFlow uiState;

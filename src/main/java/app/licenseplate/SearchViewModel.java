@@ -10,7 +10,7 @@ import coroutine.CoroutineLauncher;
 import app.coroutine2.ActionCoroutine;
 
 import state.FlowUtils;
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
 import state.SharingStrategy;
 

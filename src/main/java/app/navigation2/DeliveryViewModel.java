@@ -23,7 +23,7 @@ import lazy.LazyHolder;
 import state.CombinedFlow;
 import state.DeliveryRepository;
 import state.FlowUtils;
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
 import state.RepositoryView;
 import state.SharingStrategy;

@@ -7,15 +7,15 @@ import app.flow3.FlowCollectorWrapper;
 import app.remote2.FlowEmitter;
 import app.transform.MappingCollector;
 import app.vehicle6.VehicleFlowCollector;
-import state.Flow3;
-import state.FlowCollector;
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind picks the wrapper collector that values pass through on their way to collector. Kinds 0 to
  * 3 have explicit wrappers, and anything else uses FlowCollectorWrapper.
  */
-public final class FlowCollectorAdapter implements Flow3 {
+public final class FlowCollectorAdapter implements Flow {
     public final int kind;
     public final MutableStateFlow flow;
 

@@ -1,7 +1,7 @@
 package app.payment;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui4.Dispatcher;
 

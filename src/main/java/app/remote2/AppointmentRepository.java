@@ -5,7 +5,7 @@ import com.drabevik.data.data.local.db.VehicleDao;
 import coroutine.dispatch.ApolloClient;
 
 import state.FlowUtils;
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
 
 public final class AppointmentRepository implements VehicleRepositoryContract {

@@ -1,5 +1,6 @@
 package app.remote2;
 
+import state.FlowWrapper;
 import com.drabevik.data.data.graphql.CollisionCentersQuery;
 import com.drabevik.data.data.graphql.CreateCollisionReportPDFMutation;
 import com.drabevik.data.data.graphql.DeletePhotoForCollisionReportMutation;
@@ -32,17 +33,17 @@ public final class CollisionReportRepository implements CollisionReportService {
 
     @Override
     public Object fetchCollisionReport(String collisionId) {
-        // The work runs in a BackgroundTaskFlow block wrapped by ea0.w1_2. The block gets this
+        // The work runs in a BackgroundTaskFlow block wrapped by FlowWrapper. The block gets this
         // repository so it can reach the client.
         BackgroundTaskFlow task = new BackgroundTaskFlow(this, collisionId, null);
-        return new ea0.w1_2(task);
+        return new FlowWrapper(task);
     }
 
     @Override
     public Object createCollisionReport(CreateCollisionReportInput input) {
         // Same pattern: CollisionIdRetryFlow gets this repository and the input.
         CollisionIdRetryFlow task = new CollisionIdRetryFlow(this, input, null);
-        return new ea0.w1_2(task);
+        return new FlowWrapper(task);
     }
 
     @Override
@@ -60,7 +61,7 @@ public final class CollisionReportRepository implements CollisionReportService {
     public Object fetchCollisionReportPdf(String collisionId) {
         // Same block pattern as the fetch, using FetchSchedulesLambda with the collision id.
         FetchSchedulesLambda task = new FetchSchedulesLambda(this, collisionId, null);
-        return new ea0.w1_2(task);
+        return new FlowWrapper(task);
     }
 
     @Override

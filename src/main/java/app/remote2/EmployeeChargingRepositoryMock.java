@@ -6,7 +6,7 @@ import app.datastore.ResultWrapper;
 import com.drabevik.data.data.graphql.type.EmpCancelElroBexInput;
 import com.drabevik.data.data.repository.mock.MockFlowEmitter;
 
-import state.Flow3;
+import kotlinx.coroutines.flow.Flow;
 import state.FlowWrapper;
 
 /**
@@ -36,7 +36,7 @@ public final class EmployeeChargingRepositoryMock implements EmployeeChargingRep
     }
 
     @Override
-    public Flow3 observeElroBex(String vehicleId, boolean planEvents) {
+    public Flow observeElroBex(String vehicleId, boolean planEvents) {
         // Returns a ResultWrapper typed as Flow3, the same value getChargingPlan gives.
         return new ResultWrapper(new Success(null, null), 3);
     }

@@ -3,23 +3,23 @@ package app.remote2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import state.Flow3;
-import state.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Relays upstream through a ResultEmitter that carries the stored error. Kinds 0 to 8 select
  * emitter variants 0 to 8; any other kind selects variant 9.
  */
-public final class ErrorRecoveringFlow implements Flow3 {
+public final class ErrorRecoveringFlow implements Flow {
     // Selects which emitter wraps the downstream collector
     public final int kind;
-    public final Flow3 upstream;
+    public final Flow upstream;
     public final Throwable error;
 
     /**
      * The error is handed to every emitter unchanged; this class does not check it for null.
      */
-    public ErrorRecoveringFlow(Flow3 flow3, Throwable th, int i) {
+    public ErrorRecoveringFlow(Flow flow3, Throwable th, int i) {
         this.kind = i;
         this.upstream = flow3;
         this.error = th;

@@ -1,5 +1,6 @@
 package app.remote2;
 
+import state.FlowUtils;
 import app.download.state.OtaUpdate;
 import java.util.Date;
 
@@ -18,8 +19,8 @@ public final class FakeServiceDataStore implements ServiceDataStore {
 
     @Override
     public kotlinx.coroutines.flow.StateFlow observeVisits() {
-        // Both observers return ea0.s_2.c built from the same t70.f_2.E value.
-        return ea0.s_2.c(t70.f_2.E);
+        // Both observers return FlowUtils.c built from the same t70.f_2.E value.
+        return FlowUtils.c(t70.f_2.E);
     }
 
     @Override
@@ -39,7 +40,7 @@ public final class FakeServiceDataStore implements ServiceDataStore {
 
     @Override
     public kotlinx.coroutines.flow.StateFlow observeSyncState() {
-        return ea0.s_2.c(t70.f_2.E);
+        return FlowUtils.c(t70.f_2.E);
     }
 
     @Override

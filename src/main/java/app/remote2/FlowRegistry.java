@@ -5,7 +5,7 @@ import app.mapper.FunctionAdapter;
 
 import java.util.LinkedHashMap;
 
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
 import state.ResultItem;
 

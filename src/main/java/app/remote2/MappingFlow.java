@@ -3,14 +3,14 @@ package app.remote2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import state.Flow3;
-import state.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Wraps each downstream collector in a MappingCollector. Kind 0 picks variant 26; any other kind
  * picks variant 27.
  */
-public final class MappingFlow implements Flow3 {
+public final class MappingFlow implements Flow {
     // Selects which mapping collector wraps the downstream collector
     public final int kind;
     public final SwitchingFlow upstream;

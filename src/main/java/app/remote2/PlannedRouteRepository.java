@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import kotlin.coroutines.Continuation;
-import state.Flow3;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Only createPlannedRoute and updatePlannedRoute take a Continuation. Callers must invoke those
@@ -27,7 +27,7 @@ public interface PlannedRouteRepository {
 
     Object filterRoutes(String str, ArrayList arrayList, Boolean bool, Boolean bool2, Boolean bool3, Date date, Date date2, Boolean bool4, Boolean bool5, boolean z);
 
-    Flow3 observeNearbyRoutes(double d, double d2, String str);
+    Flow observeNearbyRoutes(double d, double d2, String str);
 
     Object deletePlannedRoute(String str, String str2);
 
@@ -35,7 +35,7 @@ public interface PlannedRouteRepository {
 
     Object getRouteSummary(String str, String str2, Date date, Date date2, Boolean bool, Boolean bool2, boolean z);
 
-    Flow3 observeRoute(String str, String str2, String str3, String str4);
+    Flow observeRoute(String str, String str2, String str3, String str4);
 
     Object updatePlannedRoute(String str, UpdatePlannedRouteInput updatePlannedRouteInput, Boolean bool, Boolean bool2, Continuation continuation);
 }

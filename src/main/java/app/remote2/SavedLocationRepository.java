@@ -6,7 +6,7 @@ import com.drabevik.data.data.graphql.type.SaveTJunctionLocationsInput;
 import com.drabevik.data.data.graphql.type.UpdateSavedLocationInput;
 
 import kotlin.coroutines.Continuation;
-import state.Flow3;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * buildLocationLabel returns a String without a Continuation. Every save, update and delete takes
@@ -19,7 +19,7 @@ public interface SavedLocationRepository {
 
     Object deleteUnsavedLocations(DeleteUnsavedTJunctionLocationsInput deleteUnsavedTJunctionLocationsInput, Continuation continuation);
 
-    Flow3 observeLocations(String vin);
+    Flow observeLocations(String vin);
 
     Object saveLocations(SaveTJunctionLocationsInput saveTJunctionLocationsInput, Continuation continuation);
 

@@ -4,7 +4,7 @@ import app.datastore.ResultWrapper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.vehicle7.VehiclePreferencesData;
-import state.Flow3;
+import kotlinx.coroutines.flow.Flow;
 
 // No-op implementation that never reports any alerts
 public final class StubAlertRepository implements AlertRepository {
@@ -23,7 +23,7 @@ public final class StubAlertRepository implements AlertRepository {
     }
 
     @Override
-    public Flow3 observeAlerts(String vin) {
+    public Flow observeAlerts(String vin) {
         return new ResultWrapper(null, 3);
     }
 

@@ -1,5 +1,6 @@
 package app.remote2;
 
+import state.FlowWrapper;
 import com.drabevik.data.data.graphql.DeleteSavedTJunctionLocationsMutation;
 import com.drabevik.data.data.graphql.DeleteUnsavedTJunctionLocationsMutation;
 import com.drabevik.data.data.graphql.SaveTJunctionLocationsMutation;
@@ -65,7 +66,7 @@ public final class TJunctionLocationRepository implements SavedLocationRepositor
     @Override
     public kotlinx.coroutines.flow.Flow observeLocations(String str) {
         // Builds a new flow on every call. Nothing is shared between observers of the same key.
-        return new ea0.w1_2(new TJunctionVehicleLambda(this, str, null));
+        return new FlowWrapper(new TJunctionVehicleLambda(this, str, null));
     }
 
     @Override

@@ -3,15 +3,15 @@ package app.remote2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import state.Flow3;
-import state.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import state.FlowOperator;
 
 /**
  * Collects the FlowOperator through an AlertFlowSource. Kind 0 uses variant 15; any other kind
  * uses variant 21.
  */
-public final class TransformingFlow implements Flow3 {
+public final class TransformingFlow implements Flow {
     // Selects which collector wraps the downstream collector
     public final int kind;
     public final FlowOperator source;

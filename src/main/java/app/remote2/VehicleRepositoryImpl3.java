@@ -14,7 +14,7 @@ import resource.Loading;
 import resource.Resource;
 import scheduling.DefaultDispatcher;
 import scheduling.IoDispatcher;
-import state.Flow3;
+import kotlinx.coroutines.flow.Flow;
 import state.FlowUtils;
 import state.FlowWrapper;
 import state.ReadOnlyStateFlow;
@@ -103,7 +103,7 @@ public final class VehicleRepositoryImpl3 implements EmployeeChargingRepository 
     }
 
     @Override
-    public Flow3 observeElroBex(String str, boolean z) {
+    public Flow observeElroBex(String str, boolean z) {
         return new FlowWrapper(new ServiceCallFlow(str, null, this, z));
     }
 

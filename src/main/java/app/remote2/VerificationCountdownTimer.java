@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.MapsKt;
 
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class VerificationCountdownTimer extends CountDownTimer {
 

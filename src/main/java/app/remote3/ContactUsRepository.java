@@ -11,7 +11,7 @@ import app.retry.Clock;
 import coroutines.DispatcherHolder;
 import scheduling.Dispatchers;
 import scheduling.IoDispatcher;
-import state.Flow3;
+import kotlinx.coroutines.flow.Flow;
 import state.FlowUtils;
 
 public final class ContactUsRepository {
@@ -73,8 +73,8 @@ public final class ContactUsRepository {
      * Reads only the local DAO flow and passes it through flowOn with the IO dispatcher; the
      * ApolloClient in settings is not called by this method.
      */
-    public final Flow3 loadContactUs() {
-        Flow3 contactUs = this.contactUsDao.getContactUs();
+    public final Flow loadContactUs() {
+        Flow contactUs = this.contactUsDao.getContactUs();
         // getClass only forces a NullPointerException when mapper is null; the mapper is otherwise
         // unused here.
         this.mapper.getClass();

@@ -9,7 +9,7 @@ import app.state2.StateResolver;
 import app.ui5.AppUtils;
 import ba0.CoroutineLauncher;
 import state.FlowUtils;
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
 
 /**

@@ -32,11 +32,11 @@ import runtime.MutableState;
 
 import service.ServiceDependencies;
 
-import state.Flow;
+import kotlinx.coroutines.flow.Flow;
 import state.FlowConstants;
 import state.FlowOperator;
 import state.FlowUtils;
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
 import state.SharingStrategy;
 

@@ -1,7 +1,7 @@
 package app.solraria;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.analytics2.RoadsideAnalytics;
 import app.navigation2.DeliveryViewModel;

@@ -14,7 +14,7 @@ import app.dialog.RouteOption;
 import home.quickactions.ContextFlow;
 
 import state.FlowUtils;
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
 import state.SharingStrategy;
 

@@ -1,18 +1,18 @@
 package app.state2;
 
+import state.FlowUtils;
+import state.ReadOnlyStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import ea0.s_2;
-import ea0.v1_2;
 
 public final class LoadingState {
     public final MutableStateFlow loadingFlow;
-    public final v1_2 loadingState;
+    public final ReadOnlyStateFlow loadingState;
 
     public LoadingState() {
         // Starts at false, so a new instance reports not loading.
-        MutableStateFlow flow = s_2.c(Boolean.FALSE);
+        MutableStateFlow flow = FlowUtils.c(Boolean.FALSE);
         this.loadingFlow = flow;
-        this.loadingState = new v1_2(flow);
+        this.loadingState = new ReadOnlyStateFlow(flow);
     }
 
     /**

@@ -32,7 +32,7 @@ import navigation.NavControllerStore;
 
 import app.sync4.NavBackStackEntry;
 
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.widget.VideoView;
 

@@ -16,10 +16,10 @@ import coroutines.CoroutineLauncher;
 import dispatchers.IoDispatcher;
 
 import state.CombinedFlow;
-import state.Flow;
+import kotlinx.coroutines.flow.Flow;
 import state.FlowOperator;
 import state.FlowUtils;
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
 
 import app.flow2.AppPreferences;

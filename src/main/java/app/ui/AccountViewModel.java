@@ -1,5 +1,9 @@
 package app.ui;
 
+import state.FlowUtils;
+import state.CombinedFlow;
+import state.FlowOperator;
+import state.ReadOnlyStateFlow;
 import com.drabevik.data.data.local.db.entity.Account;
 import com.drabevik.data.data.local.db.entity.AccountRules;
 import com.drabevik.data.data.local.db.entity.FinancialVehicleEntity;
@@ -15,77 +19,77 @@ import java.util.Date;
 import kotlin.collections.EmptyList;
 
 /**
- * Most ...State fields are paired with a public field built from it with ea0.v1_2. rules is not
- * built from rulesState; it comes from its own ea0.s_2.c call.
+ * Most ...State fields are paired with a public field built from it with ReadOnlyStateFlow. rules is not
+ * built from rulesState; it comes from its own FlowUtils.c call.
  */
 public final class AccountViewModel extends androidx.lifecycle.c1_2 {
     public final AccountRepository repository;
     public final NavigationHandler coordinator;
-    public final ea0.v1_2 accountIdFlow;
+    public final ReadOnlyStateFlow accountIdFlow;
     public final MutableStateFlow accountIdState;
-    public final ea0.v1_2 accountId;
+    public final ReadOnlyStateFlow accountId;
     public final MutableStateFlow contractIdState;
-    public final ea0.v1_2 contractId;
+    public final ReadOnlyStateFlow contractId;
     public final MutableStateFlow tabState;
-    public final ea0.v1_2 tab;
+    public final ReadOnlyStateFlow tab;
     public final MutableStateFlow vehicleState;
-    public final ea0.v1_2 vehicle;
+    public final ReadOnlyStateFlow vehicle;
     public final MutableStateFlow errorState;
-    public final ea0.v1_2 error;
+    public final ReadOnlyStateFlow error;
     public final MutableStateFlow loadingState;
-    public final ea0.v1_2 loading;
+    public final ReadOnlyStateFlow loading;
     public final MutableStateFlow refreshingState;
-    public final ea0.v1_2 refreshing;
+    public final ReadOnlyStateFlow refreshing;
     public final MutableStateFlow messageState;
-    public final ea0.v1_2 message;
+    public final ReadOnlyStateFlow message;
     public final MutableStateFlow savingState;
-    public final ea0.v1_2 saving;
+    public final ReadOnlyStateFlow saving;
     public final MutableStateFlow detailState;
-    public final ea0.v1_2 detail;
+    public final ReadOnlyStateFlow detail;
     public final MutableStateFlow startDateState;
-    public final ea0.v1_2 startDate;
+    public final ReadOnlyStateFlow startDate;
     public final MutableStateFlow endDateState;
-    public final ea0.v1_2 endDate;
+    public final ReadOnlyStateFlow endDate;
     public final MutableStateFlow editableState;
-    public final ea0.v1_2 editable;
+    public final ReadOnlyStateFlow editable;
     public final MutableStateFlow itemsState;
-    public final ea0.v1_2 items;
+    public final ReadOnlyStateFlow items;
     public final MutableStateFlow filterState;
-    public final ea0.v1_2 filter;
+    public final ReadOnlyStateFlow filter;
     public final MutableStateFlow sortState;
-    public final ea0.v1_2 sort;
+    public final ReadOnlyStateFlow sort;
     public final MutableStateFlow expandedState;
-    public final ea0.v1_2 expanded;
+    public final ReadOnlyStateFlow expanded;
     public final MutableStateFlow visibleState;
-    public final ea0.v1_2 visible;
+    public final ReadOnlyStateFlow visible;
     public final MutableStateFlow selectionState;
-    public final ea0.v1_2 selection;
+    public final ReadOnlyStateFlow selection;
     public final MutableStateFlow enabledState;
-    public final ea0.v1_2 enabled;
+    public final ReadOnlyStateFlow enabled;
     public final MutableStateFlow dirtyState;
-    public final ea0.v1_2 dirty;
+    public final ReadOnlyStateFlow dirty;
     public final MutableStateFlow validState;
-    public final ea0.v1_2 valid;
+    public final ReadOnlyStateFlow valid;
     public final MutableStateFlow submittingState;
-    public final ea0.v1_2 submitting;
+    public final ReadOnlyStateFlow submitting;
     public final MutableStateFlow searchTextState;
-    public final ea0.v1_2 searchText;
+    public final ReadOnlyStateFlow searchText;
     public final MutableStateFlow hasMoreState;
-    public final ea0.v1_2 hasMore;
+    public final ReadOnlyStateFlow hasMore;
     public final MutableStateFlow pagingState;
-    public final ea0.v1_2 paging;
+    public final ReadOnlyStateFlow paging;
     public final MutableStateFlow emptyState;
-    public final ea0.v1_2 empty;
+    public final ReadOnlyStateFlow empty;
     public final MutableStateFlow rangeState;
-    public final ea0.v1_2 range;
+    public final ReadOnlyStateFlow range;
     public final MutableStateFlow contractsState;
-    public final ea0.v1_2 contracts;
+    public final ReadOnlyStateFlow contracts;
     public final MutableStateFlow leaseState;
-    public final ea0.v1_2 lease;
+    public final ReadOnlyStateFlow lease;
     public final MutableStateFlow loanState;
-    public final ea0.v1_2 loan;
+    public final ReadOnlyStateFlow loan;
     public final MutableStateFlow statusState;
-    public final ea0.v1_2 status;
+    public final ReadOnlyStateFlow status;
     public final MutableStateFlow rulesState;
     public final MutableStateFlow rules;
 
@@ -96,82 +100,82 @@ public final class AccountViewModel extends androidx.lifecycle.c1_2 {
         // accountIdState does not feed the combination below.
         this.accountIdFlow = repository.session;
         // Values not yet loaded start as null.
-        this.accountIdState = ea0.s_2.c(null);
-        this.accountId = new ea0.v1_2(this.accountIdState);
-        this.contractIdState = ea0.s_2.c(null);
-        this.contractId = new ea0.v1_2(this.contractIdState);
-        this.tabState = ea0.s_2.c(AccountTab.PRIMARY);
-        this.tab = new ea0.v1_2(this.tabState);
-        this.vehicleState = ea0.s_2.c(null);
-        this.vehicle = new ea0.v1_2(this.vehicleState);
-        this.errorState = ea0.s_2.c(null);
-        this.error = new ea0.v1_2(this.errorState);
-        this.loadingState = ea0.s_2.c(null);
-        this.loading = new ea0.v1_2(this.loadingState);
+        this.accountIdState = FlowUtils.c(null);
+        this.accountId = new ReadOnlyStateFlow(this.accountIdState);
+        this.contractIdState = FlowUtils.c(null);
+        this.contractId = new ReadOnlyStateFlow(this.contractIdState);
+        this.tabState = FlowUtils.c(AccountTab.PRIMARY);
+        this.tab = new ReadOnlyStateFlow(this.tabState);
+        this.vehicleState = FlowUtils.c(null);
+        this.vehicle = new ReadOnlyStateFlow(this.vehicleState);
+        this.errorState = FlowUtils.c(null);
+        this.error = new ReadOnlyStateFlow(this.errorState);
+        this.loadingState = FlowUtils.c(null);
+        this.loading = new ReadOnlyStateFlow(this.loadingState);
         // One Boolean.FALSE is shared by every flag that starts false.
         Boolean bool = Boolean.FALSE;
-        this.refreshingState = ea0.s_2.c(bool);
-        this.refreshing = new ea0.v1_2(this.refreshingState);
-        this.messageState = ea0.s_2.c(null);
-        this.message = new ea0.v1_2(this.messageState);
-        this.savingState = ea0.s_2.c(bool);
-        this.saving = new ea0.v1_2(this.savingState);
+        this.refreshingState = FlowUtils.c(bool);
+        this.refreshing = new ReadOnlyStateFlow(this.refreshingState);
+        this.messageState = FlowUtils.c(null);
+        this.message = new ReadOnlyStateFlow(this.messageState);
+        this.savingState = FlowUtils.c(bool);
+        this.saving = new ReadOnlyStateFlow(this.savingState);
         // this state flow is created but never kept
-        ea0.s_2.c(null);
-        this.detailState = ea0.s_2.c(null);
-        this.detail = new ea0.v1_2(this.detailState);
+        FlowUtils.c(null);
+        this.detailState = FlowUtils.c(null);
+        this.detail = new ReadOnlyStateFlow(this.detailState);
         // Start and end dates both begin at the construction time, not at a loaded value.
-        this.startDateState = ea0.s_2.c(new Date());
-        this.startDate = new ea0.v1_2(this.startDateState);
-        this.endDateState = ea0.s_2.c(new Date());
-        this.endDate = new ea0.v1_2(this.endDateState);
-        this.editableState = ea0.s_2.c(Boolean.TRUE);
-        this.editable = new ea0.v1_2(this.editableState);
+        this.startDateState = FlowUtils.c(new Date());
+        this.startDate = new ReadOnlyStateFlow(this.startDateState);
+        this.endDateState = FlowUtils.c(new Date());
+        this.endDate = new ReadOnlyStateFlow(this.endDateState);
+        this.editableState = FlowUtils.c(Boolean.TRUE);
+        this.editable = new ReadOnlyStateFlow(this.editableState);
         // items starts as an empty list, never null.
-        this.itemsState = ea0.s_2.c(EmptyList.INSTANCE);
-        this.items = new ea0.v1_2(this.itemsState);
-        this.filterState = ea0.s_2.c(bool);
-        this.filter = new ea0.v1_2(this.filterState);
-        this.sortState = ea0.s_2.c(null);
-        this.sort = new ea0.v1_2(this.sortState);
-        this.expandedState = ea0.s_2.c(bool);
-        this.expanded = new ea0.v1_2(this.expandedState);
-        this.visibleState = ea0.s_2.c(bool);
-        this.visible = new ea0.v1_2(this.visibleState);
-        this.selectionState = ea0.s_2.c(null);
-        this.selection = new ea0.v1_2(this.selectionState);
-        this.enabledState = ea0.s_2.c(Boolean.TRUE);
-        this.enabled = new ea0.v1_2(this.enabledState);
-        this.dirtyState = ea0.s_2.c(bool);
-        this.dirty = new ea0.v1_2(this.dirtyState);
-        this.validState = ea0.s_2.c(bool);
-        this.valid = new ea0.v1_2(this.validState);
-        this.submittingState = ea0.s_2.c(bool);
-        this.submitting = new ea0.v1_2(this.submittingState);
-        this.searchTextState = ea0.s_2.c("");
-        this.searchText = new ea0.v1_2(this.searchTextState);
-        this.hasMoreState = ea0.s_2.c(bool);
-        this.hasMore = new ea0.v1_2(this.hasMoreState);
-        this.pagingState = ea0.s_2.c(bool);
-        this.paging = new ea0.v1_2(this.pagingState);
-        this.emptyState = ea0.s_2.c(bool);
-        this.empty = new ea0.v1_2(this.emptyState);
+        this.itemsState = FlowUtils.c(EmptyList.INSTANCE);
+        this.items = new ReadOnlyStateFlow(this.itemsState);
+        this.filterState = FlowUtils.c(bool);
+        this.filter = new ReadOnlyStateFlow(this.filterState);
+        this.sortState = FlowUtils.c(null);
+        this.sort = new ReadOnlyStateFlow(this.sortState);
+        this.expandedState = FlowUtils.c(bool);
+        this.expanded = new ReadOnlyStateFlow(this.expandedState);
+        this.visibleState = FlowUtils.c(bool);
+        this.visible = new ReadOnlyStateFlow(this.visibleState);
+        this.selectionState = FlowUtils.c(null);
+        this.selection = new ReadOnlyStateFlow(this.selectionState);
+        this.enabledState = FlowUtils.c(Boolean.TRUE);
+        this.enabled = new ReadOnlyStateFlow(this.enabledState);
+        this.dirtyState = FlowUtils.c(bool);
+        this.dirty = new ReadOnlyStateFlow(this.dirtyState);
+        this.validState = FlowUtils.c(bool);
+        this.valid = new ReadOnlyStateFlow(this.validState);
+        this.submittingState = FlowUtils.c(bool);
+        this.submitting = new ReadOnlyStateFlow(this.submittingState);
+        this.searchTextState = FlowUtils.c("");
+        this.searchText = new ReadOnlyStateFlow(this.searchTextState);
+        this.hasMoreState = FlowUtils.c(bool);
+        this.hasMore = new ReadOnlyStateFlow(this.hasMoreState);
+        this.pagingState = FlowUtils.c(bool);
+        this.paging = new ReadOnlyStateFlow(this.pagingState);
+        this.emptyState = FlowUtils.c(bool);
+        this.empty = new ReadOnlyStateFlow(this.emptyState);
         // The default range is three months.
-        this.rangeState = ea0.s_2.c(CollectContinuation.THREE_MONTHS);
-        this.range = new ea0.v1_2(this.rangeState);
+        this.rangeState = FlowUtils.c(CollectContinuation.THREE_MONTHS);
+        this.range = new ReadOnlyStateFlow(this.rangeState);
         EmptyList active = EmptyList.INSTANCE;
         // contracts starts as an EntryActions holding two empty lists, not null.
-        this.contractsState = ea0.s_2.c(new EntryActions(active, EmptyList.INSTANCE));
-        this.contracts = new ea0.v1_2(this.contractsState);
-        this.leaseState = ea0.s_2.c(null);
-        this.lease = new ea0.v1_2(this.leaseState);
-        this.loanState = ea0.s_2.c(null);
-        this.loan = new ea0.v1_2(this.loanState);
+        this.contractsState = FlowUtils.c(new EntryActions(active, EmptyList.INSTANCE));
+        this.contracts = new ReadOnlyStateFlow(this.contractsState);
+        this.leaseState = FlowUtils.c(null);
+        this.lease = new ReadOnlyStateFlow(this.leaseState);
+        this.loanState = FlowUtils.c(null);
+        this.loan = new ReadOnlyStateFlow(this.loanState);
         // status starts as an empty map, not null.
-        this.statusState = ea0.s_2.c(EmptyMap.INSTANCE);
-        this.status = new ea0.v1_2(this.statusState);
-        this.rulesState = ea0.s_2.c(null);
-        this.rules = ea0.s_2.c(null);
+        this.statusState = FlowUtils.c(EmptyMap.INSTANCE);
+        this.status = new ReadOnlyStateFlow(this.statusState);
+        this.rulesState = FlowUtils.c(null);
+        this.rules = FlowUtils.c(null);
         // Coroutines are launched only after every field is assigned. Each one receives this, so
         // launching earlier could let it read a field that is still null.
         ba0.g0_2.q(androidx.lifecycle.x0_2.h(this), null, null, new LoanStateCollector(this, null, 3), 3);
@@ -180,16 +184,16 @@ public final class AccountViewModel extends androidx.lifecycle.c1_2 {
         SuspendBlock accountBlock = new SuspendBlock(3, null, 1);
         // loadingState holds the FinancialVehicleEntity that getAccountRules reads, despite its
         // name.
-        ea0.q1 accountCombined = new ea0.q1(this.accountIdFlow, this.loadingState, accountBlock, 0);
+        CombinedFlow accountCombined = new CombinedFlow(this.accountIdFlow, this.loadingState, accountBlock, 0);
         CollectorLambda accountCollector = new CollectorLambda(this, null, 2);
-        ea0.x_2 accountFlow = new ea0.x_2(accountCombined, 6, accountCollector);
-        ea0.s_2.B(androidx.lifecycle.x0_2.h(this), accountFlow);
+        FlowOperator accountFlow = new FlowOperator(accountCombined, 6, accountCollector);
+        FlowUtils.B(androidx.lifecycle.x0_2.h(this), accountFlow);
         // combine the contract id with the selected tab and collect it in the view model scope
         SuspendBlock contractBlock = new SuspendBlock(3, null, 2);
-        ea0.q1 contractCombined = new ea0.q1(this.contractIdState, this.tabState, contractBlock, 0);
+        CombinedFlow contractCombined = new CombinedFlow(this.contractIdState, this.tabState, contractBlock, 0);
         ToggleSuspendLambda contractCollector = new ToggleSuspendLambda(this, null, 1);
-        ea0.x_2 contractFlow = new ea0.x_2(contractCombined, 6, contractCollector);
-        ea0.s_2.B(androidx.lifecycle.x0_2.h(this), contractFlow);
+        FlowOperator contractFlow = new FlowOperator(contractCombined, 6, contractCollector);
+        FlowUtils.B(androidx.lifecycle.x0_2.h(this), contractFlow);
         // Collector id 2 is launched last, after both combined flows are collected.
         ba0.g0_2.q(androidx.lifecycle.x0_2.h(this), null, null, new LoanStateCollector(this, null, 2), 3);
     }

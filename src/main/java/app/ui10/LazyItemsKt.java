@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty0;
 
 import layout.constraint.ConstraintScope2;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import derived.ItemProviderLambda;
 import gestures.FlingSpec;
 import gestures.ScrollOrientation;

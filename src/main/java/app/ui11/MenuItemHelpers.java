@@ -9,7 +9,7 @@ import app.runtime.Composer;
 import app.runtime.ComposerImpl;
 import app.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ResultItem;
 
 public abstract class MenuItemHelpers {

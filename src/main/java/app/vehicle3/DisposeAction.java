@@ -1,7 +1,7 @@
 package app.vehicle3;
 
 import runtime.Disposable;
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Cleanup for a disposable effect. Kind 0 sets isPopupShownState to false, and any other kind

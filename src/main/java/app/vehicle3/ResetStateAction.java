@@ -2,7 +2,7 @@ package app.vehicle3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 sets isDisabledState to false. Kind 1 and any other kind both call setEmailSent(false).

@@ -2,7 +2,7 @@ package app.vehicle3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Copies the incoming Boolean into a state flow. Kind 0 targets isBusyState, and any other kind

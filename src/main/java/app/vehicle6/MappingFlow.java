@@ -6,7 +6,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.mapping.ResponseMappingCollector;
-import state.Flow2;
 
 /**
  * Re-emits source through a ResponseMappingCollector: kind 0 uses variant 26 and any other kind
@@ -14,9 +13,9 @@ import state.Flow2;
  */
 public final class MappingFlow implements Flow {
     public final int kind;
-    public final Flow2 source;
+    public final Flow source;
 
-    public MappingFlow(Flow2 source, int kind) {
+    public MappingFlow(Flow source, int kind) {
         this.kind = kind;
         this.source = source;
     }

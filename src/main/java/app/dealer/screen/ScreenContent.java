@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.c4_2;
 
 import app.ui.compose3.ComposeRuntimeUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

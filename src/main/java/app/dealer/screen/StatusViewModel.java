@@ -10,7 +10,7 @@ import app.network.StatusHolder;
 import app.functions.SuspendTask;
 
 import state.FlowUtils;
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
 
 public final class StatusViewModel extends ViewModel {

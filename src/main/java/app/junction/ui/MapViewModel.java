@@ -26,9 +26,9 @@ import loading.LoadStatus;
 import settings.AppConfig;
 
 import state.CombinedFlow;
-import state.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import state.FlowUtils;
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
 import state.SharingStrategy;
 
@@ -108,7 +108,7 @@ public final class MapViewModel extends c1_2 {
                 new k1_2(this, null, 12),
                 3
         );
-        Flow2 locationFlow = mapRepository.statusFlow();
+        Flow locationFlow = mapRepository.statusFlow();
         // deps.preferences is cast to AppConfig, so any other AnalyticsTracker fails here with
         // ClassCastException.
         MutableStateFlow configFlow = ((AppConfig) deps.preferences).configState;

@@ -6,20 +6,20 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import state.Flow3;
-import state.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A Flow3 that wraps every downstream collector in an EvStationFilter carrying both flags and the
  * item list; the source is collected once per collect call.
  */
-public final class FilteredFlow2 implements Flow3 {
+public final class FilteredFlow2 implements Flow {
     public final List items;
     public final boolean second;
-    public final Flow3 source;
+    public final Flow source;
     public final boolean first;
 
-    public FilteredFlow2(Flow3 flow3, boolean first, boolean second, List items) {
+    public FilteredFlow2(Flow flow3, boolean first, boolean second, List items) {
         this.source = flow3;
         this.first = first;
         this.second = second;

@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker;
 
 import app.remote2.EvvoNoRepository;
 
-import state.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Reads the reminders flow once, at construction, and keeps that instance.
@@ -13,7 +13,7 @@ public final class VehicleReminderContext {
 
     public final EvvoNoRepository vehicle;
     public final AnalyticsTracker settings;
-    public final Flow2 flow;
+    public final Flow flow;
 
     public VehicleReminderContext(EvvoNoRepository evvoNoRepository, AnalyticsTracker analyticsTracker) {
         this.vehicle = evvoNoRepository;

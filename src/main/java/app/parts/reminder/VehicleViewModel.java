@@ -27,10 +27,10 @@ import coroutines.CoroutineLauncher;
 import parts.reminder.EvvoNo2;
 
 import state.CombinedFlow;
-import state.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import state.FlowOperator;
 import state.FlowUtils;
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
 
 import kotlin.collections.EmptyList;
@@ -85,7 +85,7 @@ public final class VehicleViewModel extends AndroidViewModel {
     public final VehicleReminderContext dependencies;
     public final DistanceUnit2 distanceUnit;
     public final LoadingState loading;
-    public final Flow2 reminderFlow;
+    public final Flow reminderFlow;
 
     public VehicleViewModel(VehicleReminderContext dependencies, Application application, ChargerStatus chargerStatus, StateResolver stateResolver) {
         super(application);
@@ -163,7 +163,7 @@ public final class VehicleViewModel extends AndroidViewModel {
         );
         FlowUtils.launchIn(x0_2.h(this), flowOperator);
 
-        Flow2 chargerFlow = chargerStatus.statusFlow();
+        Flow chargerFlow = chargerStatus.statusFlow();
         FlowOperator chargerOperator = new FlowOperator(
             chargerFlow, 6,
             new ReminderStateCollector(this, null, 0)

@@ -12,21 +12,21 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import state.Flow3;
-import state.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import state.FlowWrapper;
 
 /**
  * The kind fixes the required types. Kind 0 needs a FlowWrapper source and kind 3 an IndexedFlow.
  * Param1 and param2 must match the collector for that kind.
  */
-public final class MappingFlow implements Flow3 {
+public final class MappingFlow implements Flow {
     public final int kind;
-    public final Flow3 source;
+    public final Flow source;
     public final Object param1;
     public final Object param2;
 
-    public MappingFlow(Flow3 flow3, Object obj, Object obj2, int i) {
+    public MappingFlow(Flow flow3, Object obj, Object obj2, int i) {
         this.kind = i;
         this.source = flow3;
         this.param1 = obj;

@@ -23,10 +23,9 @@ import kotlin.collections.builders.ListBuilder;
 import scope.ViewModelScope;
 
 import state.CombinedFlow;
-import state.Flow2;
-import state.Flow3;
+import kotlinx.coroutines.flow.Flow;
 import state.FlowUtils;
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
 import state.SharingPolicy;
 import state.SharingStrategy;
@@ -44,7 +43,7 @@ public final class VehicleCoverageViewModel extends c1_2 {
     public final ReadOnlyStateFlow towingFlow;
 
     public VehicleCoverageViewModel(ChargerStatus chargerStatus, ScreenDependencies dependencies) {
-        Flow2 flow2;
+        Flow flow2;
         this.dependencies = dependencies;
         // Starts as null; coverageFlowState is a read-only view of this same state.
         MutableStateFlow createState = FlowUtils.createState(null);
@@ -53,7 +52,7 @@ public final class VehicleCoverageViewModel extends c1_2 {
         // Throws ClassCastException if the dependencies were built with a tracker that is not an
         // AppConfig.
         MutableStateFlow mVehicleFlow = ((AppConfig) dependencies.navigator).vehicleFlow;
-        Flow3 statusFlow = dependencies.analytics.getStatusFlow();
+        Flow statusFlow = dependencies.analytics.getStatusFlow();
         CombinedFlow combinedFlow = new CombinedFlow(mVehicleFlow, statusFlow, new SuspendBlock(3, null, 8), 0);
         ViewModelScope viewModelScope = x0_2.h(this);
         SharingPolicy sharingPolicy = SharingStrategy.Eagerly;

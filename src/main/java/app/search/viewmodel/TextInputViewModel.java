@@ -1,5 +1,7 @@
 package app.search.viewmodel;
 
+import state.FlowUtils;
+import state.ReadOnlyStateFlow;
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.x0_2;
 
@@ -8,8 +10,6 @@ import ba0.g0_2;
 import app.auth.CoroutineTask;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import ea0.s_2;
-import ea0.v1_2;
 
 import app.analytics3.ChargeStatusMapping;
 import app.remote3.ContactUsRepository;
@@ -21,12 +21,12 @@ import app.remote3.ContactUsRepository;
 public final class TextInputViewModel extends c1_2 implements ChargeStatusMapping {
     public final ChargeStatusMapping delegate;
     public final MutableStateFlow query;
-    public final v1_2 queryFlow;
+    public final ReadOnlyStateFlow queryFlow;
 
     public TextInputViewModel(ContactUsRepository repository, ChargeStatusMapping delegate) {
         this.delegate = delegate;
-        this.query = s_2.c("");
-        this.queryFlow = new v1_2(this.query);
+        this.query = FlowUtils.c("");
+        this.queryFlow = new ReadOnlyStateFlow(this.query);
         // Work starts as soon as the model is constructed, using the repository and this view
         // model.
         g0_2.q(x0_2.h(this), null, null, new CoroutineTask(repository, this, null, 28), 3);

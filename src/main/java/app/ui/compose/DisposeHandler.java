@@ -41,7 +41,7 @@ import activity.result.RegisteredLauncher;
 import runtime.DisposableEffectResult;
 import runtime.MutableState;
 
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.compose.content.ToggleState;
 

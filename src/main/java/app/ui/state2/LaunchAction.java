@@ -1,6 +1,6 @@
 package app.ui.state2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineLauncher;
 
 import kotlin.Unit;

@@ -20,8 +20,8 @@ import app.alerts.ui.ErrorResult2;
 import app.alerts.ui.Failure;
 import app.alerts.ui.Result2;
 import app.alerts.ui.Success;
-import state.FlowCollector;
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Collects results for the install view model. Kind 0 handles PNC status results; any other kind

@@ -30,11 +30,10 @@ import enrollment.RetryAction;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import state.Flow2;
-import state.Flow3;
+import kotlinx.coroutines.flow.Flow;
 import state.FlowOperator;
 import state.FlowUtils;
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
 
 import toggle.ToggleResultLambda;
@@ -100,8 +99,8 @@ public final class VehicleInstallViewModel extends c1_2 {
         this.eventState = FlowUtils.mutableStateFlow(null);
         this.eventFlow = new ReadOnlyStateFlow(this.eventState);
 
-        Flow3 contactFlow = params.vehicleRepository.loadContactUs();
-        Flow3 successFlow = FlowUtils.flowOn(
+        Flow contactFlow = params.vehicleRepository.loadContactUs();
+        Flow successFlow = FlowUtils.flowOn(
                 new FlowOperator(contactFlow, 6, new MultiTaskSuspendLambda(this, null, 22)),
                 DispatcherHolder.background
         );
@@ -109,11 +108,11 @@ public final class VehicleInstallViewModel extends c1_2 {
 
         // The handler is attached before the vehicle flow is read and collected.
         connectivity.handler = new ViewModelActionHandler(this, 3);
-        Flow2 vehicleFlow = connectivity.vehicleFlow();
-        Flow3 mappedFlow = FlowUtils.wrap(new InsureFlowSource(vehicleFlow, 28));
+        Flow vehicleFlow = connectivity.vehicleFlow();
+        Flow mappedFlow = FlowUtils.wrap(new InsureFlowSource(vehicleFlow, 28));
         // Upstream work runs on the background dispatcher. Collection is launched in the
         // x0_2.h(this) scope, the same scope as every launch in this class.
-        Flow3 pncFlow = FlowUtils.flowOn(
+        Flow pncFlow = FlowUtils.flowOn(
                 new FlowOperator(mappedFlow, 6, new MultiTaskSuspendLambda(this, flags, null, 21)),
                 DispatcherHolder.background
         );
@@ -240,11 +239,11 @@ public final class VehicleInstallViewModel extends c1_2 {
                 VehicleInstallParams params = this.params;
                 // Throws NullPointerException if params is null, before any flow is built.
                 params.getClass();
-                Flow3 flow = params.installer.observeElroBex(vin, showToggle);
+                Flow flow = params.installer.observeElroBex(vin, showToggle);
                 // Plan results pass through BooleanFlowAction and then ToggleResultLambda, both
                 // carrying showToggle. Each call launches a new collection on the background
                 // dispatcher.
-                Flow3 mappedFlow = new FlowOperator(
+                Flow mappedFlow = new FlowOperator(
                         new InsureFlowSource(flow, 27),
                         new BooleanFlowAction(this, showToggle, null, 11)
                 );
@@ -253,7 +252,7 @@ public final class VehicleInstallViewModel extends c1_2 {
                         6,
                         new ToggleResultLambda(5, this, null, showToggle)
                 );
-                Flow3 successFlow = FlowUtils.flowOn(combinedFlow, DispatcherHolder.background);
+                Flow successFlow = FlowUtils.flowOn(combinedFlow, DispatcherHolder.background);
                 FlowUtils.launchIn(x0_2.h(this), successFlow);
             }
         }

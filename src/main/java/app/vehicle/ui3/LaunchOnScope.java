@@ -3,7 +3,7 @@ package app.vehicle.ui3;
 import app.analytics2.TabTracker;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui4.Dispatcher;
 

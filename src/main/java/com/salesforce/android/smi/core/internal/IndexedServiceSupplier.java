@@ -1,5 +1,6 @@
 package com.salesforce.android.smi.core.internal;
 
+import state.FlowUtils;
 import androidx.compose.runtime.d_2;
 
 import com.drabevik.data.data.local.db.entity.RouteOptionDbEntity;
@@ -18,7 +19,6 @@ import app.service.CustomerCompanion;
 import app.service.DiscountSerializer;
 import ui.pointer.DragState;
 
-import ea0.s_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -72,7 +72,7 @@ public final class IndexedServiceSupplier implements Function0 {
             case 10:
                 return Unit.INSTANCE;
             case 11:
-                return s_2.b(0, 0, null, 7);
+                return FlowUtils.b(0, 0, null, 7);
             case 12:
                 // This is a count, unlike case 7: 3 items give 3.
                 return Integer.valueOf(BottomDrawerState.items.getSize());
