@@ -1,5 +1,6 @@
 package chargelimit;
 
+import coroutines.CoroutineLauncher;
 import androidx.lifecycle.ViewModelKt;
 
 import app.analytics2.EvSettingsHandler;
@@ -10,7 +11,6 @@ import app.analytics4.AnalyticsConfig;
 
 import app.ui12.VehicleMappingKt;
 
-import ba0.g0_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -58,7 +58,7 @@ public final class ChargeLimitAction implements Function0 {
                 Boolean bool = Boolean.TRUE;
                 // errorFlag is raised before any check. Within this method, only the empty-VIN
                 // branch lowers it again.
-                mutableStateFlow.l(null, bool);
+                mutableStateFlow.setValue(bool);
                 ChargeLimitSettings value = (ChargeLimitSettings) vm.chargeConfig.getValue();
                 // A null settings value and a null limit both fall through to the fetch below.
                 if ((value != null ? value.limit : null) != null) {
@@ -67,9 +67,9 @@ public final class ChargeLimitAction implements Function0 {
                     // reset to false.
                     if (vehicleVin.length() == 0) {
                         MutableStateFlow mutableStateFlow2 = vm.errorFlag;
-                        mutableStateFlow2.l(null, Boolean.FALSE);
+                        mutableStateFlow2.setValue(Boolean.FALSE);
                     } else {
-                        g0_2.q(ViewModelKt.getViewModelScope(vm), null, null, new ChargeLimitSyncLambda(vm, vehicleVin, null, 1), 3);
+                        CoroutineLauncher.q(ViewModelKt.getViewModelScope(vm), null, null, new ChargeLimitSyncLambda(vm, vehicleVin, null, 1), 3);
                     }
                 } else {
                     ChargeLimitViewModel chargeLimitViewModel = vm;

@@ -1,10 +1,13 @@
 package coroutines
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 
@@ -27,4 +30,14 @@ object CoroutineLauncher {
         block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
         mask: Int,
     ): Job = launch(scope, context, start, block, mask)
+
+    @JvmStatic
+    @JvmName("withContextSuspending")
+    suspend fun <T> w(context: CoroutineContext, block: suspend kotlinx.coroutines.CoroutineScope.() -> T): T =
+        withContext(context, block)
+
+    /** withContext, called with the caller's continuation: COROUTINE_SUSPENDED or the result. */
+    @JvmStatic
+    fun <T> w(context: CoroutineContext, block: suspend kotlinx.coroutines.CoroutineScope.() -> T, continuation: Continuation<T>): Any? =
+        suspend { withContext(context, block) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -36,7 +36,7 @@ public final class ContactUsCollector implements FlowCollector {
                 // A null value here throws on unboxing.
                 boolean isLoading = (Boolean)value;
                 stateFlow = this.owner.loading;
-                stateFlow.l(null, isLoading);
+                stateFlow.setValue(isLoading);
                 return Unit.INSTANCE;
             }
         }
@@ -47,7 +47,7 @@ public final class ContactUsCollector implements FlowCollector {
         // number are all present; otherwise the previous value stays.
         if (it != null && (phoneNumber = it.getPhoneNumber()) != null && (customerCare = phoneNumber.getCustomerCare()) != null) {
                 stateFlow = this.owner.subscriptionsEntities;
-                stateFlow.l(null, customerCare);
+                stateFlow.setValue(customerCare);
         }
         return Unit.INSTANCE;
     }

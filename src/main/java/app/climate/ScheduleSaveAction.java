@@ -1,8 +1,8 @@
 package app.climate;
 
+import coroutines.CoroutineLauncher;
 import androidx.lifecycle.x0_2;
 
-import ba0.g0_2;
 
 import app.analytics2.ClimateTracker;
 import app.analytics2.HomeClimateTracker;
@@ -80,7 +80,7 @@ public final class ScheduleSaveAction implements Function0 {
                         if (vehicleExtendedEntity != null) {
                             // Mode 0 goes with the create label below; the other branch uses 1
                             // with the save label.
-                            g0_2.q(x0_2.h(viewModel), null, null, new ClimateScheduleSubmitter(viewModel, vehicleExtendedEntity, null, 0), 3);
+                            CoroutineLauncher.q(x0_2.h(viewModel), null, null, new ClimateScheduleSubmitter(viewModel, vehicleExtendedEntity, null, 0), 3);
                         }
                     }
                     // climateTracker.delegate must be a ScheduleEventHost or this cast throws.
@@ -89,7 +89,7 @@ public final class ScheduleSaveAction implements Function0 {
                     if (viewModel.selectedScheduleStartTime.getValue() != null) {
                         VehicleExtendedEntity vehicleExtendedEntity = (VehicleExtendedEntity)viewModel.vehicleState.getValue();
                         if (vehicleExtendedEntity != null) {
-                            g0_2.q(x0_2.h(viewModel), null, null, new ClimateScheduleSubmitter(viewModel, vehicleExtendedEntity, null, 1), 3);
+                            CoroutineLauncher.q(x0_2.h(viewModel), null, null, new ClimateScheduleSubmitter(viewModel, vehicleExtendedEntity, null, 1), 3);
                         }
                     }
                     AdobeTracker.trackInteraction$default(((ScheduleEventHost)climateTracker.delegate).tracker, ElementType.Button, "save schedule", "edit-climate-schedule", ActionType.Tap, null, null, null, 112);

@@ -1,10 +1,10 @@
 package app.coil;
 
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import ba0.m1_2;
 
 import coroutine.Modifier2;
 
@@ -22,9 +22,9 @@ implements DefaultLifecycleObserver,
 RequestLifecycle {
     public final int kind;
     public final Lifecycle lifecycle;
-    public final m1_2 job;
+    public final Job job;
 
-    public LifecycleJobObserver(Lifecycle lifecycle, m1_2 job, int n) {
+    public LifecycleJobObserver(Lifecycle lifecycle, Job job, int n) {
         this.kind = n;
         this.lifecycle = lifecycle;
         this.job = job;

@@ -1,5 +1,6 @@
 package app.collision;
 
+import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class RouteScreenActions implements Function0 {
                 // Throws NullPointerException here if the view model is null, before anything is
                 // launched.
                 routePlannerViewModel.getClass();
-                ba0.g0_2.q(androidx.lifecycle.x0_2.h(routePlannerViewModel), null, null, new RoutePlannerLambda(routePlannerViewModel, null, 6), 3);
+                CoroutineLauncher.q(androidx.lifecycle.x0_2.h(routePlannerViewModel), null, null, new RoutePlannerLambda(routePlannerViewModel, null, 6), 3);
                 return Unit.INSTANCE;
             case 0:
                 MutableStateFlow mutableStateFlow = this.viewModel.waypointIndex;

@@ -53,7 +53,7 @@ public final class DialogController {
             mutableStateFlow = this.mutableState;
             value = mutableStateFlow.getValue();
             AlertState alertState2 = (AlertState) value;
-        } while (!mutableStateFlow.j(value, alertState));
+        } while (!mutableStateFlow.compareAndSet(value, alertState));
     }
 
     public final void showAppNotFoundDialog(StringResource stringResource, Function0 function0) {

@@ -1,5 +1,6 @@
 package app.favorites;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.analytics2.ParkingHandle;
 
 import app.collision2.CollisionScreens;
@@ -33,7 +34,6 @@ import app.ui11.StringUtils;
 
 import app.ui12.MaintenanceScreens;
 
-import ba0.CoroutineScope;
 
 import com.drabevik.data.data.local.db.entity.HasCapability;
 

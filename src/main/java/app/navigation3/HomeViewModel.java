@@ -1,5 +1,7 @@
 package app.navigation3;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import coroutines.CoroutineLauncher;
 import state.SharingStrategy;
 import state.FlowUtils;
 import state.FlowOperator;
@@ -45,8 +47,8 @@ public final class HomeViewModel extends ViewModel {
         // These calls run after every field is assigned, so anything handed `this` here sees them
         // set. FlowSlot variants 0 and 1 are started here, and variant 2 is started only by
         // requestRefresh.
-        ba0.g0_2.q(x0_2.h(this), null, null, new FlowSlot(this, null, 0), 3);
-        ba0.g0_2.q(x0_2.h(this), null, null, new FlowSlot(this, null, 1), 3);
+        CoroutineLauncher.q(x0_2.h(this), null, null, new FlowSlot(this, null, 0), 3);
+        CoroutineLauncher.q(x0_2.h(this), null, null, new FlowSlot(this, null, 1), 3);
         // navDependencies.settings must be an AppConfig, and its updates feed AddressFocusHandler
         // variant 1.
         FlowUtils.B(x0_2.h(this), new FlowOperator(((AppConfig) navDependencies.settings).updates, 6, new AddressFocusHandler(this, null, 1)));
@@ -55,7 +57,7 @@ public final class HomeViewModel extends ViewModel {
     public final void requestRefresh() {
         s6.a_2 scope = x0_2.h(this);
         // reads the dispatcher holder so it is initialised before the launch
-        ja0.e_2 dispatcher = ba0.t0_2.a;
-        ba0.g0_2.q(scope, ja0.d_2.T, null, new FlowSlot(this, null, 2), 2);
+        CoroutineDispatcher dispatcher = ba0.t0_2.a;
+        CoroutineLauncher.q(scope, ja0.d_2.T, null, new FlowSlot(this, null, 2), 2);
     }
 }

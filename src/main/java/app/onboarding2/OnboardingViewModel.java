@@ -1,12 +1,12 @@
 package app.onboarding2;
 
+import coroutines.CoroutineLauncher;
 import state.FlowUtils;
 import state.ReadOnlyStateFlow;
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.x0_2;
 import androidx.room.k1_2;
 
-import ba0.g0_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -123,7 +123,7 @@ public final class OnboardingViewModel extends c1_2 {
         MutableStateFlow create20 = FlowUtils.c(Boolean.FALSE);
         this.formValid = create20;
         this.formValidFlow = new ReadOnlyStateFlow(create20);
-        g0_2.q(x0_2.h(this), null, null, new k1_2(this, null, 22), 3);
+        CoroutineLauncher.q(x0_2.h(this), null, null, new k1_2(this, null, 22), 3);
     }
 
     /**
@@ -149,7 +149,7 @@ public final class OnboardingViewModel extends c1_2 {
      */
     public final void updateOnboardingStep(UserAction userAction) {
         if (this.onboardingStep.getValue() != UserAction.Completed) {
-            this.onboardingStep.l(null, UserAction.Interacted);
+            this.onboardingStep.setValue(UserAction.Interacted);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.photos3;
 
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 
 import app.analytics2.CameraPositionSwitchMap;
@@ -24,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 public final class SaveImageToPhone implements Function0 {
 
     public final Activity activity;
-    public final ba0.c0_2 scope;
+    public final CoroutineScope scope;
     public final f.l permissionLauncher;
     public final ParkingHandle analytics;
     public final PhotosViewModel photoState;
@@ -32,7 +34,7 @@ public final class SaveImageToPhone implements Function0 {
     public final y1.a1_2 storagePermissionState;
     public final y1.p2_2 photoResult;
 
-    public SaveImageToPhone(Activity activity, ba0.c0_2 coroutineScope, f.l permissionLauncher, ParkingHandle analyticsHandle, PhotosViewModel viewModel, y1.a1_2 cameraPermissionState, y1.a1_2 storagePermissionState, y1.p2_2 photoResult) {
+    public SaveImageToPhone(Activity activity, CoroutineScope coroutineScope, f.l permissionLauncher, ParkingHandle analyticsHandle, PhotosViewModel viewModel, y1.a1_2 cameraPermissionState, y1.a1_2 storagePermissionState, y1.p2_2 photoResult) {
         this.activity = activity;
         this.scope = coroutineScope;
         this.permissionLauncher = permissionLauncher;
@@ -52,7 +54,7 @@ public final class SaveImageToPhone implements Function0 {
         // the request when no rationale is due. Otherwise only set storagePermissionState to true.
         if (FormatterFactory.canSaveWithoutPermission(activity)) {
             SaveBitmapCoroutine saveBitmapCoroutine = new SaveBitmapCoroutine(activity, this.photoState, this.cameraPermissionState, null, 0);
-            ba0.g0_2.q(this.scope, null, null, saveBitmapCoroutine, 3);
+            CoroutineLauncher.q(this.scope, null, null, saveBitmapCoroutine, 3);
         } else if (!ActivityHelpersKt.shouldShowPermissionRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
             this.permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
         } else {

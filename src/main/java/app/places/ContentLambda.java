@@ -1,8 +1,8 @@
 package app.places;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.planner.RoutePlannerViewModel;
 
-import ba0.CoroutineScope;
 
 import app.frame.w2_2;
 

@@ -1,7 +1,7 @@
 package app.places;
 
-import ba0.CoroutineScope;
-import ba0.g0_2;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.export.VehicleTask;
 
@@ -47,7 +47,7 @@ public final class ThrottledLaunch implements Function0 {
             Function0 done = this.callback;
             w2_2 boundary = this.context;
             VehicleTask task = new VehicleTask(boundary, done, null, 15);
-            g0_2.q(this.scope, null, null, task, 3);
+            CoroutineLauncher.q(this.scope, null, null, task, 3);
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.plannedroute;
 
+import coroutines.CoroutineLauncher;
 import androidx.lifecycle.x0_2;
 
-import ba0.g0_2;
 
 import com.drabevik.data.data.local.db.entity.VehicleEntity;
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity;
@@ -81,7 +81,7 @@ public final class RouteOptionsAction implements Function0 {
                         }
                         // The id is marked pending before the ScreenFactories task is launched.
                         pendingRouteIds.put(id, Boolean.TRUE);
-                        g0_2.q(x0_2.h(this.viewModel), null, null, new ScreenFactories(this.viewModel, null, 2), 3);
+                        CoroutineLauncher.q(x0_2.h(this.viewModel), null, null, new ScreenFactories(this.viewModel, null, 2), 3);
                     }
                     ElementType linkType = ElementType.Link;
                     // "send now" is tracked whether or not a send task was started.
@@ -110,7 +110,7 @@ public final class RouteOptionsAction implements Function0 {
                             if (vehicle != null) {
                                 String vin = vehicle.getVin();
                                 if (vin != null) {
-                                    g0_2.q(x0_2.h(this.viewModel), null, null, new VehicleSuspendTask(this.viewModel, vin, null, 2), 3);
+                                    CoroutineLauncher.q(x0_2.h(this.viewModel), null, null, new VehicleSuspendTask(this.viewModel, vin, null, 2), 3);
                                 }
                             }
                         }

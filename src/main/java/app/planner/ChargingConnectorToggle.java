@@ -1,5 +1,6 @@
 package app.planner;
 
+import coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -29,28 +30,28 @@ public final class ChargingConnectorToggle implements Function1 {
                 RoutePlannerViewModel routePlannerViewModel = this.$viewModel;
                 // The job is started before the analytics event is sent, with the same Boolean
                 // value.
-                ba0.g0_2.q(androidx.lifecycle.x0_2.h(routePlannerViewModel), null, null, new SettingToggleJob(routePlannerViewModel, booleanValue, null, 0), 3);
+                CoroutineLauncher.q(androidx.lifecycle.x0_2.h(routePlannerViewModel), null, null, new SettingToggleJob(routePlannerViewModel, booleanValue, null, 0), 3);
                 this.$analytics.applyRoutePlanner("climate pre-conditioning", booleanValue);
                 update = Unit.INSTANCE;
                 break;
             case 1:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 RoutePlannerViewModel routePlannerViewModel2 = this.$viewModel;
-                ba0.g0_2.q(androidx.lifecycle.x0_2.h(routePlannerViewModel2), null, null, new SettingToggleJob(routePlannerViewModel2, booleanValue2, null, 1), 3);
+                CoroutineLauncher.q(androidx.lifecycle.x0_2.h(routePlannerViewModel2), null, null, new SettingToggleJob(routePlannerViewModel2, booleanValue2, null, 1), 3);
                 this.$analytics.applyRoutePlanner("ccs", booleanValue2);
                 update = Unit.INSTANCE;
                 break;
             case 2:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 RoutePlannerViewModel routePlannerViewModel3 = this.$viewModel;
-                ba0.g0_2.q(androidx.lifecycle.x0_2.h(routePlannerViewModel3), null, null, new SettingToggleJob(routePlannerViewModel3, booleanValue3, null, 3), 3);
+                CoroutineLauncher.q(androidx.lifecycle.x0_2.h(routePlannerViewModel3), null, null, new SettingToggleJob(routePlannerViewModel3, booleanValue3, null, 3), 3);
                 this.$analytics.applyRoutePlanner("j1772", booleanValue3);
                 update = Unit.INSTANCE;
                 break;
             default:
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
                 RoutePlannerViewModel routePlannerViewModel4 = this.$viewModel;
-                ba0.g0_2.q(androidx.lifecycle.x0_2.h(routePlannerViewModel4), null, null, new SettingToggleJob(routePlannerViewModel4, booleanValue4, null, 2), 3);
+                CoroutineLauncher.q(androidx.lifecycle.x0_2.h(routePlannerViewModel4), null, null, new SettingToggleJob(routePlannerViewModel4, booleanValue4, null, 2), 3);
                 this.$analytics.applyRoutePlanner("nacs", booleanValue4);
                 update = Unit.INSTANCE;
                 break;

@@ -1,11 +1,11 @@
 package app.registry;
 
+import coroutines.CoroutineLauncher;
 import state.FlowUtils;
 import state.ReadOnlyStateFlow;
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.x0_2;
 import app.address2.VehicleSuspendTask;
-import ba0.g0_2;
 import charging.ChargerStatus;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -23,6 +23,6 @@ public final class SessionViewModel extends c1_2 {
         this.mutableState = state;
         this.exposedState = new ReadOnlyStateFlow(state);
         // Starts the task in the view model's scope.
-        g0_2.q(x0_2.h(this), null, null, new VehicleSuspendTask(apiClientHolder, this, null, 7), 3);
+        CoroutineLauncher.q(x0_2.h(this), null, null, new VehicleSuspendTask(apiClientHolder, this, null, 7), 3);
     }
 }

@@ -1,5 +1,7 @@
 package app.remote2;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import coroutines.CoroutineLauncher;
 import state.FlowWrapper;
 import com.drabevik.data.data.graphql.DeleteSavedTJunctionLocationsMutation;
 import com.drabevik.data.data.graphql.DeleteUnsavedTJunctionLocationsMutation;
@@ -41,26 +43,26 @@ public final class TJunctionLocationRepository implements SavedLocationRepositor
     @Override
     public Object updateSavedLocation(UpdateSavedLocationInput updateSavedLocationInput, Continuation continuation) {
         UpdateSavedTJunctionLocationMutation updateSavedTJunctionLocationMutation = new UpdateSavedTJunctionLocationMutation(updateSavedLocationInput);
-        ja0.e_2 dispatcher = ba0.t0_2.a;
+        CoroutineDispatcher dispatcher = ba0.t0_2.a;
         // The call resolves through the caller's continuation. This method only builds the request
         // and its context.
-        return ba0.g0_2.w(ja0.d_2.T, new VehicleCoroutine(this, new ModuleSetupLambda(23), updateSavedTJunctionLocationMutation, updateSavedLocationInput.getVin(), null), continuation);
+        return CoroutineLauncher.w(ja0.d_2.T, new VehicleCoroutine(this, new ModuleSetupLambda(23), updateSavedTJunctionLocationMutation, updateSavedLocationInput.getVin(), null), continuation);
     }
 
     @Override
     public Object saveLocations(SaveTJunctionLocationsInput saveTJunctionLocationsInput, Continuation continuation) {
         SaveTJunctionLocationsMutation saveTJunctionLocationsMutation = new SaveTJunctionLocationsMutation(saveTJunctionLocationsInput);
-        ja0.e_2 dispatcher = ba0.t0_2.a;
+        CoroutineDispatcher dispatcher = ba0.t0_2.a;
         // The save carries the VIN taken from its input.
-        return ba0.g0_2.w(ja0.d_2.T, new VehicleCoroutine(this, new ModuleSetupLambda(25), saveTJunctionLocationsMutation, saveTJunctionLocationsInput.getVin(), null), continuation);
+        return CoroutineLauncher.w(ja0.d_2.T, new VehicleCoroutine(this, new ModuleSetupLambda(25), saveTJunctionLocationsMutation, saveTJunctionLocationsInput.getVin(), null), continuation);
     }
 
     @Override
     public Object deleteUnsavedLocations(DeleteUnsavedTJunctionLocationsInput deleteUnsavedTJunctionLocationsInput, Continuation continuation) {
         DeleteUnsavedTJunctionLocationsMutation deleteUnsavedTJunctionLocationsMutation = new DeleteUnsavedTJunctionLocationsMutation(deleteUnsavedTJunctionLocationsInput);
-        ja0.e_2 dispatcher = ba0.t0_2.a;
+        CoroutineDispatcher dispatcher = ba0.t0_2.a;
         // The delete of unsaved locations carries the VIN taken from its input.
-        return ba0.g0_2.w(ja0.d_2.T, new VehicleCoroutine(this, new ModuleSetupLambda(24), deleteUnsavedTJunctionLocationsMutation, deleteUnsavedTJunctionLocationsInput.getVin(), null), continuation);
+        return CoroutineLauncher.w(ja0.d_2.T, new VehicleCoroutine(this, new ModuleSetupLambda(24), deleteUnsavedTJunctionLocationsMutation, deleteUnsavedTJunctionLocationsInput.getVin(), null), continuation);
     }
 
     @Override
@@ -72,8 +74,8 @@ public final class TJunctionLocationRepository implements SavedLocationRepositor
     @Override
     public Object deleteSavedLocation(DeleteSavedTJunctionLocationInput deleteSavedTJunctionLocationInput, Continuation continuation) {
         DeleteSavedTJunctionLocationsMutation deleteSavedTJunctionLocationsMutation = new DeleteSavedTJunctionLocationsMutation(deleteSavedTJunctionLocationInput);
-        ja0.e_2 dispatcher = ba0.t0_2.a;
+        CoroutineDispatcher dispatcher = ba0.t0_2.a;
         // The delete of a saved location carries the VIN taken from its input.
-        return ba0.g0_2.w(ja0.d_2.T, new VehicleCoroutine(this, new ModuleSetupLambda(26), deleteSavedTJunctionLocationsMutation, deleteSavedTJunctionLocationInput.getVin(), null), continuation);
+        return CoroutineLauncher.w(ja0.d_2.T, new VehicleCoroutine(this, new ModuleSetupLambda(26), deleteSavedTJunctionLocationsMutation, deleteSavedTJunctionLocationInput.getVin(), null), continuation);
     }
 }

@@ -1,5 +1,6 @@
 package app.route2;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.compose.runtime.ComposerEmpty;
 import app.errors.Place2;
 import app.icons.MarkerIcon;
@@ -37,7 +38,7 @@ public final class MapContentLambda implements Function2 {
     public final List segments;
     public final List waypoints;
     public final MarkerIcon startIcon;
-    public final ba0.c0_2 mapState;
+    public final CoroutineScope mapState;
     public final MapController pinIcon;
     public final MarkerIcon defaultIcon;
     public final MarkerIcon alternateIcon;
@@ -48,7 +49,7 @@ public final class MapContentLambda implements Function2 {
 
     public MapContentLambda(LatLng location, List markers, List segments,
                             List waypoints, MarkerIcon startIcon,
-                            ba0.c0_2 mapState, MapController pinIcon,
+                            CoroutineScope mapState, MapController pinIcon,
                             MarkerIcon defaultIcon, MarkerIcon alternateIcon, boolean highlighted, MarkerIcon highlightIcon,
                             MarkerIcon selectedIcon, MarkerIcon fallbackIcon) {
         this.location = location;
@@ -89,7 +90,7 @@ public final class MapContentLambda implements Function2 {
                 dsl.Z(-1545354792);
                 int stability = ln.z0_2.e;
                 ln.z0_2 pinState = SearchComposables.fromLatLng(pos);
-                ba0.c0_2 scope = this.mapState;
+                CoroutineScope scope = this.mapState;
                 boolean changed = dsl.j(scope);
                 MapController controller = this.pinIcon;
                 changed = changed | dsl.j(controller) | dsl.j(pos);

@@ -1,10 +1,10 @@
 package app.slider;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.d_2;
 
 import app.image.task.TaskLambda;
 
-import ba0.c0_2;
 
 import overscroll.h1_2;
 
@@ -15,7 +15,7 @@ import y1.y0_2;
 
 public final class SliderState {
 
-    public final c0_2 range;
+    public final CoroutineScope range;
     public final a1_2 interaction;
     public final d0_2 offsetState;
     public final a1_2 draggingState;
@@ -28,7 +28,7 @@ public final class SliderState {
     /**
      * The constructor takes height before width, the reverse of the width and height fields below.
      */
-    public SliderState(c0_2 range, a1_2 interaction, float height, float width) {
+    public SliderState(CoroutineScope range, a1_2 interaction, float height, float width) {
         this.range = range;
         this.interaction = interaction;
 

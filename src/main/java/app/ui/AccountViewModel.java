@@ -1,5 +1,6 @@
 package app.ui;
 
+import coroutines.CoroutineLauncher;
 import state.FlowUtils;
 import state.CombinedFlow;
 import state.FlowOperator;
@@ -178,8 +179,8 @@ public final class AccountViewModel extends androidx.lifecycle.c1_2 {
         this.rules = FlowUtils.c(null);
         // Coroutines are launched only after every field is assigned. Each one receives this, so
         // launching earlier could let it read a field that is still null.
-        ba0.g0_2.q(androidx.lifecycle.x0_2.h(this), null, null, new LoanStateCollector(this, null, 3), 3);
-        ba0.g0_2.q(androidx.lifecycle.x0_2.h(this), null, null, new LoanStateCollector(this, null, 4), 3);
+        CoroutineLauncher.q(androidx.lifecycle.x0_2.h(this), null, null, new LoanStateCollector(this, null, 3), 3);
+        CoroutineLauncher.q(androidx.lifecycle.x0_2.h(this), null, null, new LoanStateCollector(this, null, 4), 3);
         // combine the account id with the loaded vehicle and collect it in the view model scope
         SuspendBlock accountBlock = new SuspendBlock(3, null, 1);
         // loadingState holds the FinancialVehicleEntity that getAccountRules reads, despite its
@@ -195,21 +196,21 @@ public final class AccountViewModel extends androidx.lifecycle.c1_2 {
         FlowOperator contractFlow = new FlowOperator(contractCombined, 6, contractCollector);
         FlowUtils.B(androidx.lifecycle.x0_2.h(this), contractFlow);
         // Collector id 2 is launched last, after both combined flows are collected.
-        ba0.g0_2.q(androidx.lifecycle.x0_2.h(this), null, null, new LoanStateCollector(this, null, 2), 3);
+        CoroutineLauncher.q(androidx.lifecycle.x0_2.h(this), null, null, new LoanStateCollector(this, null, 2), 3);
     }
 
     public final void loadVehicle() {
         // Launches a new VehicleServiceCoroutine with id 0 on each call.
-        ba0.g0_2.q(androidx.lifecycle.x0_2.h(this), null, null, new VehicleServiceCoroutine(this, null, 0), 3);
+        CoroutineLauncher.q(androidx.lifecycle.x0_2.h(this), null, null, new VehicleServiceCoroutine(this, null, 0), 3);
     }
 
     public final void loadContracts() {
         // Id 0 loads contracts and id 1 loads rules. Ids 2 to 4 are launched by the constructor.
-        ba0.g0_2.q(androidx.lifecycle.x0_2.h(this), null, null, new LoanStateCollector(this, null, 0), 3);
+        CoroutineLauncher.q(androidx.lifecycle.x0_2.h(this), null, null, new LoanStateCollector(this, null, 0), 3);
     }
 
     public final void loadRules() {
-        ba0.g0_2.q(androidx.lifecycle.x0_2.h(this), null, null, new LoanStateCollector(this, null, 1), 3);
+        CoroutineLauncher.q(androidx.lifecycle.x0_2.h(this), null, null, new LoanStateCollector(this, null, 1), 3);
     }
 
     /**

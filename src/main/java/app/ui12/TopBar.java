@@ -1,5 +1,6 @@
 package app.ui12;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.os.Build;
 import android.widget.EdgeEffect;
 
@@ -208,7 +209,7 @@ public abstract class TopBar {
                 scopeValue = y1.i0_2.i(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.k0(scopeValue);
             }
-            ba0.c0_2 coroutineScope = (ba0.c0_2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // True only when flag is false and trailing is null.
             boolean simpleLayout = !flag && currentTrailing == null;
             k2.r_2 layoutModifier = b1.e_2.i(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.p(androidx.compose.ui.platform.a_2.a(currentModifier,

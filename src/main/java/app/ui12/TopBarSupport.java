@@ -1,5 +1,6 @@
 package app.ui12;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Paint;
 import android.icu.text.DecimalFormatSymbols;
 import android.os.Build;
@@ -170,7 +171,7 @@ public abstract class TopBarSupport {
                 scopeValue = y1.i0_2.i(EmptyCoroutineContext.INSTANCE, restartComposer);
                 restartComposer.k0(scopeValue);
             }
-            ba0.c0_2 coroutineScope = (ba0.c0_2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             k2.r_2 backgroundModifier = b1.e_2.i(androidx.compose.foundation.a_2.b(k2.o_2.b, backgroundColor, r2.i0_2.a));
             Object positionedModifierCallback = restartComposer.N();
             if (positionedModifierCallback == empty) {

@@ -44,13 +44,13 @@ public final class ChargeSessionCollector implements FlowCollector {
                 // ChargeSessionResponse, and a null response hands null to loadVehicleDetails.
                 if (result instanceof Failure) {
                     Boolean bool = Boolean.TRUE;
-                    mutableStateFlow.l(null, bool);
+                    mutableStateFlow.setValue(bool);
                 } else {
                     ChargeSessionResponse response = (ChargeSessionResponse) result.value;
                     v1GViewModel.loadVehicleDetails(response != null ? response.data : null);
                     // FALSE is passed only after loadVehicleDetails has returned.
                     Boolean bool2 = Boolean.FALSE;
-                    mutableStateFlow.l(null, bool2);
+                    mutableStateFlow.setValue(bool2);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,12 +1,12 @@
 package app.viewmodel;
 
+import coroutines.CoroutineLauncher;
 import state.FlowUtils;
 import state.ReadOnlyStateFlow;
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.x0_2;
 import androidx.room.k1_2;
 
-import ba0.g0_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -30,6 +30,6 @@ public final class StatusViewModel extends c1_2 {
         vinStatus = new ReadOnlyStateFlow(_vinStatus);
 
         // Runs last so that all four fields are assigned before this object is handed to k1_2.
-        g0_2.q(x0_2.h(this), null, null, new k1_2(this, null, 14), 3);
+        CoroutineLauncher.q(x0_2.h(this), null, null, new k1_2(this, null, 14), 3);
     }
 }

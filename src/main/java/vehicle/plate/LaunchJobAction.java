@@ -1,9 +1,9 @@
 package vehicle.plate;
 
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 import refcount.ActionLambda;
 
-import ba0.c0_2;
-import ba0.g0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0;
 public final class LaunchJobAction implements Function0 {
     public final Function0 block;
     public final int mode;
-    public final c0_2 scope;
+    public final CoroutineScope scope;
 
-    public LaunchJobAction(c0_2 coroutineScope, Function0 block, int n) {
+    public LaunchJobAction(CoroutineScope coroutineScope, Function0 block, int n) {
         this.mode = n;
         this.scope = coroutineScope;
         this.block = block;
@@ -28,20 +28,20 @@ public final class LaunchJobAction implements Function0 {
         switch (this.mode) {
             default: {
                 ActionLambda actionLambda = new ActionLambda(this.block, null, 3);
-                g0_2.q(this.scope, null, null, actionLambda, 3);
+                CoroutineLauncher.q(this.scope, null, null, actionLambda, 3);
                 return Unit.INSTANCE;
             }
             // Mode 1 builds the ActionLambda with 5, mode 0 with 4, and any other mode with 3. All
             // three launch with identical arguments otherwise.
             case 1: {
                 ActionLambda actionLambda = new ActionLambda(this.block, null, 5);
-                g0_2.q(this.scope, null, null, actionLambda, 3);
+                CoroutineLauncher.q(this.scope, null, null, actionLambda, 3);
                 return Unit.INSTANCE;
             }
             case 0: 
         }
         ActionLambda actionLambda = new ActionLambda(this.block, null, 4);
-        g0_2.q(this.scope, null, null, actionLambda, 3);
+        CoroutineLauncher.q(this.scope, null, null, actionLambda, 3);
         return Unit.INSTANCE;
     }
 }

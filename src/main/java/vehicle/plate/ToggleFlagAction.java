@@ -25,7 +25,7 @@ public final class ToggleFlagAction implements Function0 {
                 MutableStateFlow mutableStateFlow = this.viewModel.confirmState;
                 Object object = Boolean.FALSE;
                 mutableStateFlow.getClass();
-                mutableStateFlow.l(null, object);
+                mutableStateFlow.setValue(object);
                 return Unit.INSTANCE;
             }
             // Case 0 has no body, so it leaves the switch and runs the TRUE write below.
@@ -34,7 +34,7 @@ public final class ToggleFlagAction implements Function0 {
         MutableStateFlow mutableStateFlow = this.viewModel.confirmState;
         Object object = Boolean.TRUE;
         mutableStateFlow.getClass();
-        mutableStateFlow.l(null, object);
+        mutableStateFlow.setValue(object);
         return Unit.INSTANCE;
     }
 }

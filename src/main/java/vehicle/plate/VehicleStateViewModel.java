@@ -1,11 +1,11 @@
 package vehicle.plate;
 
+import coroutines.CoroutineLauncher;
 import state.FlowUtils;
 import state.ReadOnlyStateFlow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.x0_2;
 
-import ba0.g0_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -59,6 +59,6 @@ public final class VehicleStateViewModel extends ViewModel {
         this.resultStateFlow = new ReadOnlyStateFlow(this.resultState);
         // The coroutine is launched last, after every holder is assigned. Moving this line earlier
         // would let VehicleUpdateCoroutine see unassigned fields.
-        g0_2.q(x0_2.h(this), null, null, new VehicleUpdateCoroutine(this, null, 0), 3);
+        CoroutineLauncher.q(x0_2.h(this), null, null, new VehicleUpdateCoroutine(this, null, 0), 3);
     }
 }

@@ -174,13 +174,13 @@ public final class MapViewModel extends c1_2 {
                 throw new NoWhenBranchMatchedException();
         }
         mutableStateFlow.getClass();
-        mutableStateFlow.l(null, tJunctionLocationsCopy);
+        mutableStateFlow.setValue(tJunctionLocationsCopy);
     }
 
     public final void setSaveState(ApplierCallback waypointType) {
         MutableStateFlow saveState = this.saveState;
         saveState.getClass();
-        saveState.l(null, waypointType);
+        saveState.setValue(waypointType);
     }
 
     /**
@@ -195,12 +195,12 @@ public final class MapViewModel extends c1_2 {
             MutableStateFlow editingFlow = this.isEditing;
             Boolean value = z;
             editingFlow.getClass();
-            editingFlow.l(null, value);
+            editingFlow.setValue(value);
             TJunctionLocations tJunctionLocations = (TJunctionLocations) mutableStateFlow.getValue();
             EmptyList emptyList = EmptyList.E;
             // Mask 1 keeps the first list (saved, by the constructor order used in sortPlaces) and
             // replaces the second with an empty list.
-            mutableStateFlow.l(null, TJunctionLocations.copy$default(tJunctionLocations, null, emptyList, 1));
+            mutableStateFlow.setValue(TJunctionLocations.copy$default(tJunctionLocations, null, emptyList, 1));
             return;
         }
         if (ordinal != 1) {
@@ -209,10 +209,10 @@ public final class MapViewModel extends c1_2 {
         MutableStateFlow saveInProgressFlow = this.isSaveInProgress;
         Boolean value2 = z;
         saveInProgressFlow.getClass();
-        saveInProgressFlow.l(null, value2);
+        saveInProgressFlow.setValue(value2);
         TJunctionLocations tJunctionLocations2 = (TJunctionLocations) mutableStateFlow.getValue();
         EmptyList emptyList2 = EmptyList.E;
         // Mask 2 keeps the second list and replaces the first with an empty list.
-        mutableStateFlow.l(null, TJunctionLocations.copy$default(tJunctionLocations2, emptyList2, null, 2));
+        mutableStateFlow.setValue(TJunctionLocations.copy$default(tJunctionLocations2, emptyList2, null, 2));
     }
 }

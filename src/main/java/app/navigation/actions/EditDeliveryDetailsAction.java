@@ -50,7 +50,7 @@ public final class EditDeliveryDetailsAction implements Function0 {
                 Boolean valueOf = Boolean.TRUE;
                 // getClass() only forces a NullPointerException if the flow is null.
                 mutableStateFlow.getClass();
-                mutableStateFlow.l(null, valueOf);
+                mutableStateFlow.setValue(valueOf);
                 SelectableOption navigationRoute2 = new SelectableOption("secondDeliverySelectDateAndTimeScreen", false);
                 this.navController.sendAuthCode(navigationRoute2, null);
                 return Unit.a;
@@ -59,7 +59,7 @@ public final class EditDeliveryDetailsAction implements Function0 {
                 MutableStateFlow mutableStateFlow2 = this.viewModel.enabledState;
                 Boolean valueOf2 = Boolean.TRUE;
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.l(null, valueOf2);
+                mutableStateFlow2.setValue(valueOf2);
                 SelectableOption navigationRoute3 = new SelectableOption("secondDeliveryContactAndNotesScreen", false);
                 this.navController.sendAuthCode(navigationRoute3, null);
                 return Unit.a;
@@ -68,7 +68,7 @@ public final class EditDeliveryDetailsAction implements Function0 {
                 MutableStateFlow mutableStateFlow3 = this.viewModel.enabledState;
                 Boolean valueOf3 = Boolean.TRUE;
                 mutableStateFlow3.getClass();
-                mutableStateFlow3.l(null, valueOf3);
+                mutableStateFlow3.setValue(valueOf3);
                 SelectableOption navigationRoute4 = new SelectableOption("secondDeliveryConfirmLocationScreen", false);
                 this.navController.sendAuthCode(navigationRoute4, null);
                 return Unit.a;

@@ -29,7 +29,7 @@ public final class ErrorAlertAction implements Function0 {
                 Boolean valueOf = Boolean.FALSE;
                 // getClass() only forces a null check on the flow.
                 mutableStateFlow.getClass();
-                mutableStateFlow.l(null, valueOf);
+                mutableStateFlow.setValue(valueOf);
                 return Unit.a;
             default:
                 VehicleDeliveryViewModel vehicleDeliveryViewModel = this.viewModel;

@@ -1,11 +1,11 @@
 package app.search.viewmodel;
 
+import coroutines.CoroutineLauncher;
 import state.FlowUtils;
 import state.ReadOnlyStateFlow;
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.x0_2;
 
-import ba0.g0_2;
 
 import app.auth.CoroutineTask;
 
@@ -29,7 +29,7 @@ public final class TextInputViewModel extends c1_2 implements ChargeStatusMappin
         this.queryFlow = new ReadOnlyStateFlow(this.query);
         // Work starts as soon as the model is constructed, using the repository and this view
         // model.
-        g0_2.q(x0_2.h(this), null, null, new CoroutineTask(repository, this, null, 28), 3);
+        CoroutineLauncher.q(x0_2.h(this), null, null, new CoroutineTask(repository, this, null, 28), 3);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.core.internal.data.repository;
 
-import ba0.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.HashMap;
 import java.util.List;
@@ -13,13 +13,13 @@ import app.flow3.o1_2;
 public final class CombinedFlowMapper implements Function1 {
     public final int index;
     public final ConversationEntryRepository repository;
-    public final c0_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     /**
      * Held by reference, so both paths receive the caller's own map on every call.
      */
     public final HashMap hashMap;
 
-    public CombinedFlowMapper(ConversationEntryRepository conversationEntryRepository, c0_2 coroutineScope, HashMap hashMap, int i) {
+    public CombinedFlowMapper(ConversationEntryRepository conversationEntryRepository, CoroutineScope coroutineScope, HashMap hashMap, int i) {
         this.index = i;
         this.repository = conversationEntryRepository;
         this.coroutineScope = coroutineScope;

@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.ui.internal.screens.chatfeed.component;
 
-import ba0.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.salesforce.android.smi.ui.internal.InternalChatFeedEntry;
 
@@ -27,7 +27,7 @@ public final class ComposedEntryActionLambda implements Function0 {
         switch (mode) {
             case 0: {
                 // The call order is (scope, text, clipboard, onClick), and onClick goes last.
-                return ComposedEntryContainerKt$MessageBubbleContextualMenu$1$1$1$1.b((c0_2) model, (String) text, (l1_2) state, onClick);
+                return ComposedEntryContainerKt$MessageBubbleContextualMenu$1$1$1$1.b((CoroutineScope) model, (String) text, (l1_2) state, onClick);
             }
             default: {
                 return ComposedEntryContainerKt.s(onClick, (InternalChatFeedEntry.ComposedEntryModel) model, (Function1) text, (a3_2) state);
@@ -38,7 +38,7 @@ public final class ComposedEntryActionLambda implements Function0 {
     /**
      * Mode 0 stores the coroutine scope in model and the clipboard in state.
      */
-    public ComposedEntryActionLambda(final c0_2 coroutineScope, final String text, final l1_2 clipboard, final Function0 onClick) {
+    public ComposedEntryActionLambda(final CoroutineScope coroutineScope, final String text, final l1_2 clipboard, final Function0 onClick) {
         this.mode = 0;
         this.model = coroutineScope;
         this.text = text;

@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.ui.internal.screens.chatfeed.component;
 
-import ba0.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.salesforce.android.smi.ui.ChatFeedEntry;
 import com.salesforce.android.smi.ui.internal.InternalChatFeedEntry;

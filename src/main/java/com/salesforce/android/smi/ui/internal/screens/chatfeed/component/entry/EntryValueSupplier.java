@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry;
 
-import ba0.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.pager.e0_2;
 import app.pager.x_2;
@@ -43,7 +43,7 @@ public final class EntryValueSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return CarouselEntryKt.scrollPagerToIndex((c0_2) this.first, (g0_2) this.second, this.offset);
+                return CarouselEntryKt.scrollPagerToIndex((CoroutineScope) this.first, (g0_2) this.second, this.offset);
             case 1:
                 e0_2 lazyListState = (e0_2) this.first;
                 e2_2 floatSource = (e2_2) this.second;
@@ -88,7 +88,7 @@ public final class EntryValueSupplier implements Function0 {
         this.second = floatSource;
     }
 
-    public EntryValueSupplier(c0_2 coroutineScope, g0_2 pagerState, int i) {
+    public EntryValueSupplier(CoroutineScope coroutineScope, g0_2 pagerState, int i) {
         this.kind = 0;
         this.first = coroutineScope;
         this.second = pagerState;
