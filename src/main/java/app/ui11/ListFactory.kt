@@ -1,0 +1,28 @@
+package app.ui11
+
+/** Read-only lists, from single elements, several, or an array. */
+object ListFactory {
+    @JvmStatic fun <T> listOf(vararg elements: T): List<T> = elements.asList()
+    @JvmStatic @JvmName("listOfArray") fun <T> listOf(elements: Array<out T>): List<T> = elements.asList()
+    @JvmStatic fun <T> of(vararg elements: T): List<T> = elements.asList()
+    @JvmStatic @JvmName("ofElementsArray") fun <T> of(elements: Array<out T>): List<T> = elements.asList()
+    @JvmStatic fun <T> ofAll(vararg elements: T): List<T> = elements.asList()
+    @JvmStatic @JvmName("ofAllArray") fun <T> ofAll(elements: Array<out T>): List<T> = elements.asList()
+    @JvmStatic fun <T> fromArray(elements: Array<out T>): List<T> = elements.asList()
+    @JvmStatic fun <T> ofArray(elements: Array<out T>): List<T> = elements.asList()
+    @JvmStatic fun <T> listOfAll(vararg elements: T): List<T> = elements.asList()
+    @JvmStatic fun <T> ofElements(vararg elements: T): List<T> = elements.asList()
+    @JvmStatic fun <T> selectionList(vararg elements: T): List<T> = elements.asList()
+    @JvmStatic fun <T> listOfItems(vararg elements: T): List<T> = elements.asList()
+    @JvmStatic fun <T> typeConditions(vararg elements: T): List<T> = elements.asList()
+    @JvmStatic fun <T> buildFieldList(vararg elements: T): List<T> = elements.asList()
+    @JvmStatic fun <T> singletonList(element: T): List<T> = java.util.Collections.singletonList(element)
+    @JvmStatic fun <T> singleton(element: T): List<T> = java.util.Collections.singletonList(element)
+    @JvmStatic fun <T> single(element: T): List<T> = java.util.Collections.singletonList(element)
+    @JvmStatic fun <T> listOfOne(element: T): List<T> = java.util.Collections.singletonList(element)
+    @JvmStatic fun <T> ofSingle(element: T): List<T> = java.util.Collections.singletonList(element)
+    @JvmStatic fun <T> listOfSingle(element: T): List<T> = java.util.Collections.singletonList(element)
+    @JvmStatic fun <T> ofElement(element: T): List<T> = java.util.Collections.singletonList(element)
+    @JvmStatic fun <T> fromItem(element: T): List<T> = java.util.Collections.singletonList(element)
+    @JvmStatic fun <T> singleItemList(element: T): List<T> = java.util.Collections.singletonList(element)
+}
