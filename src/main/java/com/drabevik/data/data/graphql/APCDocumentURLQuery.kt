@@ -18,7 +18,7 @@ import resolver.SchemaResolver
 
 data class APCDocumentURLQuery(
   val vin: String
-) : com.drabevik.data.data.graphql.type.Query<APCDocumentURLQuery.Data> {
+) : com.apollographql.apollo.api.Query<APCDocumentURLQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -49,7 +49,7 @@ data class APCDocumentURLQuery(
    */
   data class Data(
     val vehicle: Vehicle?
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * onBaseAVK2Vehicle is filled only when __typename is BaseAVK2Vehicle and is null for any other

@@ -23,7 +23,7 @@ import resolver.SchemaResolver
 
 data class AccountStatusQuery(
   val vin: String
-) : com.drabevik.data.data.graphql.type.Query<AccountStatusQuery.Data> {
+) : com.apollographql.apollo.api.Query<AccountStatusQuery.Data> {
   companion object {
     /**
      * Returned by id(). It must stay paired with OPERATION_DOCUMENT, so regenerate it whenever the
@@ -75,7 +75,7 @@ data class AccountStatusQuery(
 
   data class Data(
     val accountStatus: AccountStatus?
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * __typename is non-null because the document requests it on every object. All other fields stay

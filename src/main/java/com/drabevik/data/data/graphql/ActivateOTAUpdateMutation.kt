@@ -19,7 +19,7 @@ import resolver.TelematicsSchemaResolver
 data class ActivateOTAUpdateMutation(
     val vin: String,
     val otaUpdateId: String,
-) : com.drabevik.data.data.graphql.type.Mutation<ActivateOTAUpdateMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<ActivateOTAUpdateMutation.Data> {
 
     companion object {
         const val OPERATION_ID: String = "0afb1c17ab697383cfabcff99d8d6e8a3c90a454326920e2f846c80a6f0219a0"
@@ -94,5 +94,5 @@ data class ActivateOTAUpdateMutation(
      */
     data class Data(
         val activateOTAUpdate: ActivateOTAUpdate?,
-    ) : com.drabevik.data.data.graphql.type.Mutation.Data
+    ) : com.apollographql.apollo.api.Mutation.Data
 }

@@ -26,7 +26,7 @@ data class ActivateValetAlertMutation(
     val vin: String,
     val radiusWithUnit: Optional<FloatDistanceInput> = Optional.Absent,
     val location: Optional<LocationInput> = Optional.Absent,
-) : com.drabevik.data.data.graphql.type.Mutation<ActivateValetAlertMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<ActivateValetAlertMutation.Data> {
 
     companion object {
         const val OPERATION_ID: String = "a56670441e5d8e35ed38e710f9d7b5bf1d5fa9ec5312d381f3e7c37374a4c244"
@@ -99,5 +99,5 @@ data class ActivateValetAlertMutation(
      */
     data class Data(
         val activateValetAlert: ActivateValetAlert?,
-    ) : com.drabevik.data.data.graphql.type.Mutation.Data
+    ) : com.apollographql.apollo.api.Mutation.Data
 }

@@ -24,7 +24,7 @@ import resolvers.SchemaResolver
  */
 data class AddValsaNexMutation(
   val input: Optional<ValsaNexInput?> = Optional.Absent
-) : com.drabevik.data.data.graphql.type.Mutation<AddValsaNexMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<AddValsaNexMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -49,7 +49,7 @@ data class AddValsaNexMutation(
 
   data class Data(
     val addValsaNex: AddValsaNex?
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * addValsaNex returns one of three result types, so __typename says which one came back. Each

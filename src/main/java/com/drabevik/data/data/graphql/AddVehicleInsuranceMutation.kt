@@ -19,10 +19,10 @@ import resolvers.SchemaResolver
 
 data class AddVehicleInsuranceMutation(
     val input: AddVehicleInsuranceInput
-): com.drabevik.data.data.graphql.type.Mutation<AddVehicleInsuranceMutation.Data> {
+): com.apollographql.apollo.api.Mutation<AddVehicleInsuranceMutation.Data> {
     data class Data(
         val addVehicleInsurance: AddVehicleInsurance?
-    ): com.drabevik.data.data.graphql.type.Mutation.Data
+    ): com.apollographql.apollo.api.Mutation.Data
     
     /**
      * Only the branch matching __typename is filled in; a __typename other than the two selected

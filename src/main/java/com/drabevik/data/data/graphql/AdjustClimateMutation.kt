@@ -25,7 +25,7 @@ data class AdjustClimateMutation(
     val climate: AdjustClimateInput,
     val parameters: Optional<SetClimateParametersInput?> = Optional.Absent,
     val setAsDefault: Optional<Boolean?> = Optional.Absent,
-) : com.drabevik.data.data.graphql.type.Mutation<AdjustClimateMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<AdjustClimateMutation.Data> {
     override fun id() = OPERATION_ID
 
     override fun document() = OPERATION_DOCUMENT
@@ -61,7 +61,7 @@ data class AdjustClimateMutation(
 
     data class Data(
         val adjustClimate: AdjustClimate?,
-    ) : com.drabevik.data.data.graphql.type.Mutation.Data
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     data class AdjustClimate(
         val __typename: String,

@@ -23,7 +23,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 data class AllDealersQuery(
   val vin: Optional<String?> = Optional.Absent,
   val pageSize: Optional<Int?> = Optional.Absent,
-) : com.drabevik.data.data.graphql.type.Query<AllDealersQuery.Data> {
+) : com.apollographql.apollo.api.Query<AllDealersQuery.Data> {
   /**
    * This must change together with OPERATION_DOCUMENT, because the id may be sent in place of the
    * document text.
@@ -61,7 +61,7 @@ data class AllDealersQuery(
    */
   data class Data(
     val dealers: List<Dealer>?,
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * __typename is non-null because the document always selects it. The other fields may come back

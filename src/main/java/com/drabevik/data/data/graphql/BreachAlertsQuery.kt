@@ -26,11 +26,11 @@ data class BreachAlertsQuery(
     val vin: String,
     val pageNumber: Int,
     val itemsPerPage: Int,
-) : com.drabevik.data.data.graphql.type.Query<BreachAlertsQuery.Data> {
+) : com.apollographql.apollo.api.Query<BreachAlertsQuery.Data> {
 
     data class Data(
         val vehicle: Vehicle?,
-    ) : com.drabevik.data.data.graphql.type.Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class Vehicle(
         val __typename: String,

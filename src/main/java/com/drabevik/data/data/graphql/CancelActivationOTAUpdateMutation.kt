@@ -19,7 +19,7 @@ import resolver.SchemaResolver
 data class CancelActivationOTAUpdateMutation(
   val vin: String,
   val otaUpdateId: String
-) : com.drabevik.data.data.graphql.type.Mutation<CancelActivationOTAUpdateMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CancelActivationOTAUpdateMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -70,7 +70,7 @@ data class CancelActivationOTAUpdateMutation(
 
   data class Data(
     val cancelActivationOTAUpdate: CancelActivationOTAUpdate?
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   data class CancelActivationOTAUpdate(
     val __typename: String,

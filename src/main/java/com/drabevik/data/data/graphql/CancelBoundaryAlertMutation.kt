@@ -19,7 +19,7 @@ import resolver.SchemaResolver
 data class CancelBoundaryAlertMutation(
   val vin: String,
   val serviceRequestId: String
-) : com.drabevik.data.data.graphql.type.Mutation<CancelBoundaryAlertMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CancelBoundaryAlertMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -69,7 +69,7 @@ data class CancelBoundaryAlertMutation(
 
   data class Data(
     val cancelBoundaryAlert: CancelBoundaryAlert?
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   data class CancelBoundaryAlert(
     val __typename: String,

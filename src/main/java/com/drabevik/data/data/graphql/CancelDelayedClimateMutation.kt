@@ -17,7 +17,7 @@ import json.JsonWriter
 import resolver.SchemaResolver
 
 data class CancelDelayedClimateMutation(val vin: String) :
-    com.drabevik.data.data.graphql.type.Mutation<CancelDelayedClimateMutation.Data> {
+    com.apollographql.apollo.api.Mutation<CancelDelayedClimateMutation.Data> {
     data class OnTelematicsResponse(
         val serviceRequestId: String,
     ) {
@@ -29,7 +29,7 @@ data class CancelDelayedClimateMutation(val vin: String) :
     /**
      * cancelDelayedClimate is nullable, so callers must check it before reading serviceRequestId.
      */
-    data class Data(val cancelDelayedClimate: CancelDelayedClimate?) : com.drabevik.data.data.graphql.type.Mutation.Data
+    data class Data(val cancelDelayedClimate: CancelDelayedClimate?) : com.apollographql.apollo.api.Mutation.Data
 
     override fun adapter(): Adapter<Data> = CancelDelayedClimateMutation_ResponseAdapter.Data.obj(false)
 

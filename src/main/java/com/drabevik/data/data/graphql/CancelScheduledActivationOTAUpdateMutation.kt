@@ -19,7 +19,7 @@ import resolver.SchemaResolver
 data class CancelScheduledActivationOTAUpdateMutation(
     val vin: String,
     val otaUpdateId: String,
-) : com.drabevik.data.data.graphql.type.Mutation<CancelScheduledActivationOTAUpdateMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CancelScheduledActivationOTAUpdateMutation.Data> {
     data class OnTelematicsResponse(
         val serviceRequestId: String,
     ) {
@@ -33,7 +33,7 @@ data class CancelScheduledActivationOTAUpdateMutation(
     data class CancelScheduledActivationOTAUpdate(val __typename: String, val onTelematicsResponse: OnTelematicsResponse?)
 
     data class Data(val cancelScheduledActivationOTAUpdate: CancelScheduledActivationOTAUpdate?) :
-        com.drabevik.data.data.graphql.type.Mutation.Data
+        com.apollographql.apollo.api.Mutation.Data
 
     override fun adapter(): Adapter<Data> =
         CancelScheduledActivationOTAUpdateMutation_ResponseAdapter.Data.obj(false)

@@ -22,10 +22,10 @@ import java.util.Date
 
 data class CancelSubscriptionMutation(
     val cancelSubscriptionInput: CancelSubscriptionInput,
-) : com.drabevik.data.data.graphql.type.Mutation<CancelSubscriptionMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CancelSubscriptionMutation.Data> {
     data class Data(
         val cancelSubscription: CancelSubscription?,
-    ) : com.drabevik.data.data.graphql.type.Mutation.Data
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     /**
      * Only __typename is always present; the three On* values depend on which fragments the

@@ -16,7 +16,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
 import resolvers.SchemaResolver
 
-data class ChargeConfigQuery(val vin: String) : com.drabevik.data.data.graphql.type.Query<ChargeConfigQuery.Data> {
+data class ChargeConfigQuery(val vin: String) : com.apollographql.apollo.api.Query<ChargeConfigQuery.Data> {
 
     companion object {
         /**
@@ -56,7 +56,7 @@ data class ChargeConfigQuery(val vin: String) : com.drabevik.data.data.graphql.t
 
     data class Data(
             val vehicle: Vehicle?,
-    ) : com.drabevik.data.data.graphql.type.Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     /**
      * onBaseElectric2Vehicle is null when __typename names a type outside that fragment.

@@ -16,7 +16,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 
-data class ChargeProductQuery(val vin: String) : com.drabevik.data.data.graphql.type.Query<ChargeProductQuery.Data> {
+data class ChargeProductQuery(val vin: String) : com.apollographql.apollo.api.Query<ChargeProductQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
@@ -61,7 +61,7 @@ data class ChargeProductQuery(val vin: String) : com.drabevik.data.data.graphql.
     val description: String?
   )
 
-  data class Data(val chargeProduct: ChargeProduct?) : com.drabevik.data.data.graphql.type.Query.Data
+  data class Data(val chargeProduct: ChargeProduct?) : com.apollographql.apollo.api.Query.Data
 
   companion object {
 

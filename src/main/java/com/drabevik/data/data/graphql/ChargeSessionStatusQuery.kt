@@ -21,7 +21,7 @@ import json.JsonWriter
 
 public data class ChargeSessionStatusQuery(
   public val vin: String,
-) : com.drabevik.data.data.graphql.type.Query<ChargeSessionStatusQuery.Data> {
+) : com.apollographql.apollo.api.Query<ChargeSessionStatusQuery.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun id(): String = OPERATION_ID
@@ -60,7 +60,7 @@ public data class ChargeSessionStatusQuery(
    */
   public data class Data(
     public val sessionStatus: SessionStatus?,
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   public data class SessionStatus(
     public val __typename: String,

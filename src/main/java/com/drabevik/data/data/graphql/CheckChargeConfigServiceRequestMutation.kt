@@ -20,7 +20,7 @@ import resolver.SchemaResolver
 data class CheckChargeConfigServiceRequestMutation(
   val vin: String,
   val serviceRequestId: String
-) : com.drabevik.data.data.graphql.type.Mutation<CheckChargeConfigServiceRequestMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CheckChargeConfigServiceRequestMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -55,7 +55,7 @@ data class CheckChargeConfigServiceRequestMutation(
    */
   data class Data(
     val checkChargeConfigServiceRequest: CheckChargeConfigServiceRequest?
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   data class CheckChargeConfigServiceRequest(
     val __typename: String,

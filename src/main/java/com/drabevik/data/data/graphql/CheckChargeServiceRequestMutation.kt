@@ -20,7 +20,7 @@ import resolver.SchemaResolver
 data class CheckChargeServiceRequestMutation(
   val vin: String,
   val serviceRequestId: String
-) : com.drabevik.data.data.graphql.type.Mutation<CheckChargeServiceRequestMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CheckChargeServiceRequestMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -55,7 +55,7 @@ data class CheckChargeServiceRequestMutation(
    */
   data class Data(
     val checkChargeServiceRequest: CheckChargeServiceRequest?
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   data class CheckChargeServiceRequest(
     val __typename: String,

@@ -23,7 +23,7 @@ import json.JsonWriter
 data class CheckHornLightServiceRequestMutation(
     val vin: String,
     val serviceRequestId: String
-) : com.drabevik.data.data.graphql.type.Mutation<CheckHornLightServiceRequestMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CheckHornLightServiceRequestMutation.Data> {
 
     companion object {
         const val OPERATION_ID = "eb8834bf39cbfbab251c2b1874f35c0a59eec8c24a4d86507fb6150c912d0c9b"
@@ -74,5 +74,5 @@ data class CheckHornLightServiceRequestMutation(
 
     data class Data(
         val checkHornLightServiceRequest: CheckHornLightServiceRequest?
-    ) : com.drabevik.data.data.graphql.type.Mutation.Data
+    ) : com.apollographql.apollo.api.Mutation.Data
 }

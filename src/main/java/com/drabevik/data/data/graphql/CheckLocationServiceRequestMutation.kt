@@ -24,7 +24,7 @@ import java.util.Date
 data class CheckLocationServiceRequestMutation(
     val vin: String,
     val serviceRequestId: String
-) : com.drabevik.data.data.graphql.type.Mutation<CheckLocationServiceRequestMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CheckLocationServiceRequestMutation.Data> {
 
     companion object {
         const val OPERATION_ID = "bf1f9f08f17a31131e340b0f392cbfd69ab6bc0d452229cac0fd180453522631"
@@ -71,7 +71,7 @@ data class CheckLocationServiceRequestMutation(
 
     data class Data(
         val checkLocationServiceRequest: CheckLocationServiceRequest?
-    ) : com.drabevik.data.data.graphql.type.Mutation.Data
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     /**
      * Each coordinate is nullable on its own, so a Location can carry a latitude without a

@@ -24,7 +24,7 @@ import app.ui10.AppGraphQL
 data class CheckRemoteClimateRequestMutation(
   val vin: String,
   val serviceRequestId: String,
-) : com.drabevik.data.data.graphql.type.Mutation<CheckRemoteClimateRequestMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CheckRemoteClimateRequestMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   /**
@@ -55,7 +55,7 @@ data class CheckRemoteClimateRequestMutation(
    */
   data class Data(
     val checkRemoteClimateRequest: CheckRemoteClimateRequest?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   data class CheckRemoteClimateRequest(
     public val __typename: String,

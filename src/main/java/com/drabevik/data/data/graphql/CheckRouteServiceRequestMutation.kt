@@ -23,7 +23,7 @@ import app.ui10.AppGraphQL
 data class CheckRouteServiceRequestMutation(
   val vin: String,
   val serviceRequestId: String,
-) : com.drabevik.data.data.graphql.type.Mutation<CheckRouteServiceRequestMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CheckRouteServiceRequestMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   /**
@@ -54,7 +54,7 @@ data class CheckRouteServiceRequestMutation(
    */
   data class Data(
     val checkRouteServiceRequest: CheckRouteServiceRequest?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   data class CheckRouteServiceRequest(
     public val __typename: String,

@@ -21,7 +21,7 @@ import json.JsonWriter
 data class CheckTJunctionServiceRequestMutation(
   val vin: String,
   val serviceRequestId: String,
-) : com.drabevik.data.data.graphql.type.Mutation<CheckTJunctionServiceRequestMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CheckTJunctionServiceRequestMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
@@ -58,7 +58,7 @@ data class CheckTJunctionServiceRequestMutation(
 
   data class Data(
     val checkTJunctionServiceRequest: CheckTJunctionServiceRequest?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   companion object {
     /**

@@ -21,7 +21,7 @@ import java.util.Date
 data class CheckTakePhotosAroundVehicleServiceRequestMutation(
   val vin: String,
   val serviceRequestId: String,
-) : com.drabevik.data.data.graphql.type.Mutation<CheckTakePhotosAroundVehicleServiceRequestMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CheckTakePhotosAroundVehicleServiceRequestMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
@@ -61,7 +61,7 @@ data class CheckTakePhotosAroundVehicleServiceRequestMutation(
 
   data class Data(
     val checkTakePhotosAroundVehicleServiceRequest: CheckTakePhotosAroundVehicleServiceRequest?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   companion object {
     /**

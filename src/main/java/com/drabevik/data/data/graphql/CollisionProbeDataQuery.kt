@@ -21,7 +21,7 @@ import json.JsonWriter
 /**
  * Fetches a vehicle's collision probe readings by VIN. vin is sent as the non-null $vin variable.
  */
-data class CollisionProbeDataQuery(val vin: String) : com.drabevik.data.data.graphql.type.Query<CollisionProbeDataQuery.Data> {
+data class CollisionProbeDataQuery(val vin: String) : com.apollographql.apollo.api.Query<CollisionProbeDataQuery.Data> {
   
   /**
    * Must match OPERATION_ID. Change both together whenever OPERATION_DOCUMENT changes.
@@ -79,7 +79,7 @@ data class CollisionProbeDataQuery(val vin: String) : com.drabevik.data.data.gra
   
   data class Data(
     val vehicle: Vehicle?,
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
   
   /**
    * onBaseAVK2Vehicle is null unless __typename names BaseAVK2Vehicle or a subtype, since the

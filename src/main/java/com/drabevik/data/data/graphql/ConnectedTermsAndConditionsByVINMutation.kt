@@ -18,7 +18,7 @@ import vb.JsonWriter
 
 data class ConnectedTermsAndConditionsByVINMutation(
   val vin: String,
-) : com.drabevik.data.data.graphql.type.Mutation<ConnectedTermsAndConditionsByVINMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<ConnectedTermsAndConditionsByVINMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -80,7 +80,7 @@ data class ConnectedTermsAndConditionsByVINMutation(
    */
   data class Data(
     val connectedTermsAndConditionsByVIN: ConnectedTermsAndConditionsByVIN?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   companion object {
     /**

@@ -24,7 +24,7 @@ import app.ui10.buildData
 data class CreateBoundaryAlertMutation(
     val vin: String,
     val alert: BoundaryAlertInput,
-) : com.drabevik.data.data.graphql.type.Mutation<CreateBoundaryAlertMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CreateBoundaryAlertMutation.Data> {
         data class CreateBoundaryAlert(
             val __typename: String,
             val serviceRequestId: String,
@@ -36,7 +36,7 @@ data class CreateBoundaryAlertMutation(
          */
         data class Data(
             val createBoundaryAlert: CreateBoundaryAlert?,
-        ) : com.drabevik.data.data.graphql.type.Mutation.Data
+        ) : com.apollographql.apollo.api.Mutation.Data
 
         override fun id(): String = OPERATION_ID
 

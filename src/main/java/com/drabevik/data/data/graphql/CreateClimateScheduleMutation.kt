@@ -27,7 +27,7 @@ data class CreateClimateScheduleMutation(
   val vin: String,
   val schedule: CreateClimateScheduleInput,
   val climateAccessories: Optional<SetClimateParametersInput?> = Optional.Absent,
-) : com.drabevik.data.data.graphql.type.Mutation<CreateClimateScheduleMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CreateClimateScheduleMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -55,7 +55,7 @@ data class CreateClimateScheduleMutation(
    */
   data class Data(
     val createClimateSchedule: CreateClimateSchedule?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * onTelematicsResponse is set only when __typename is TelematicsResponse, per the inline

@@ -19,7 +19,7 @@ import fake.SchemaResolver
 data class CreateEmergencyContactMutation(
     val vin: String,
     val contact: com.drabevik.data.data.graphql.type.CreateEmergencyContact,
-) : com.drabevik.data.data.graphql.type.Mutation<CreateEmergencyContactMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CreateEmergencyContactMutation.Data> {
     companion object {
         /**
          * Builds a Data from the schema-backed resolver for tests; the block sets fields, and the
@@ -58,7 +58,7 @@ data class CreateEmergencyContactMutation(
 
     data class Data(
         val createEmergencyContact: CreateEmergencyContact?,
-    ) : com.drabevik.data.data.graphql.type.Mutation.Data
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     /**
      * onResponseStatus is filled only when __typename is ResponseStatus; for any other type it is

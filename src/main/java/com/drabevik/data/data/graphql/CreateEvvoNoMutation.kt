@@ -20,7 +20,7 @@ import fake.SchemaResolver
 data class CreateEvvoNoMutation(
     val vin: String,
     val reminder: CreateEvvoNoInput,
-) : com.drabevik.data.data.graphql.type.Mutation<CreateEvvoNoMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CreateEvvoNoMutation.Data> {
     companion object {
         /**
          * Builds a Data from the schema-backed resolver for tests; the block sets fields, and the
@@ -59,7 +59,7 @@ data class CreateEvvoNoMutation(
 
     data class Data(
         val createEvvoNo: CreateEvvoNo?,
-    ) : com.drabevik.data.data.graphql.type.Mutation.Data
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     /**
      * success is selected directly rather than through a type condition, so it is present whatever

@@ -24,7 +24,7 @@ import app.ui10.buildData
 data class CreateGarleTiaMutation(
     val vin: String,
     val schedule: CreateGarleTiaInput,
-) : com.drabevik.data.data.graphql.type.Mutation<CreateGarleTiaMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CreateGarleTiaMutation.Data> {
         /**
          * Holds the fields read through the "... on TelematicsResponse" inline fragment of the
          * query.
@@ -49,7 +49,7 @@ data class CreateGarleTiaMutation(
          */
         data class Data(
             val createGarleTia: CreateGarleTia?,
-        ) : com.drabevik.data.data.graphql.type.Mutation.Data
+        ) : com.apollographql.apollo.api.Mutation.Data
 
         override fun id(): String = OPERATION_ID
 

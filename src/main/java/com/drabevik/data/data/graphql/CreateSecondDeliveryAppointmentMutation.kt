@@ -32,7 +32,7 @@ data class CreateSecondDeliveryAppointmentMutation(
   val redeliveryNotes: Optional<String?> = Optional.Absent,
   val featureNotes: Optional<String?> = Optional.Absent,
   val mode: Optional<SecondDeliveryAppointmentModeEnum?> = Optional.Absent,
-) : com.drabevik.data.data.graphql.type.Mutation<CreateSecondDeliveryAppointmentMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CreateSecondDeliveryAppointmentMutation.Data> {
   override fun adapter(): Adapter<Data> = CreateSecondDeliveryAppointmentMutation_ResponseAdapter.Data.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -93,7 +93,7 @@ data class CreateSecondDeliveryAppointmentMutation(
    */
   data class Data(
     val createSecondDeliveryAppointment: CreateSecondDeliveryAppointment?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * The server returns one of three union members. At most one of the on* fields is non-null: the

@@ -19,7 +19,7 @@ import resolvers.SchemaResolver
 
 data class CreateServiceAppointmentMutation(
     val appointment: ServiceAppointmentInput,
-) : com.drabevik.data.data.graphql.type.Mutation<CreateServiceAppointmentMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CreateServiceAppointmentMutation.Data> {
   /**
    * Both the constant and the companion factory are named Data, so callers can write
    * CreateServiceAppointmentMutation.Data { ... } to get a fake response.
@@ -86,7 +86,7 @@ data class CreateServiceAppointmentMutation(
    */
   data class Data(
     val createServiceAppointment: CreateServiceAppointment?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * onServiceAppointment is filled only when __typename is ServiceAppointment, because the inline

@@ -20,7 +20,7 @@ import resolvers.SchemaResolver
 data class CreateSpeedAlertMutation(
     val vin: String,
     val alert: CreateSpeedAlertInput,
-) : com.drabevik.data.data.graphql.type.Mutation<CreateSpeedAlertMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CreateSpeedAlertMutation.Data> {
   companion object {
     const val OPERATION_ID: String =
         "6755b778b31aa31bb781bdaa7fbc3d8d9eb1dffce0c4f03694d6d4a6b414734c"
@@ -87,7 +87,7 @@ data class CreateSpeedAlertMutation(
    */
   data class Data(
     val createSpeedAlert: CreateSpeedAlert?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   data class CreateSpeedAlert(
     val __typename: String,

@@ -26,7 +26,7 @@ import resolver.SchemaResolver
 data class DataWipeMutation(
     val vin: String,
     val dataWipeType: Optional<DataWipeTypeEnum?> = Optional.Absent
-) : com.drabevik.data.data.graphql.type.Mutation<DataWipeMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<DataWipeMutation.Data> {
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
@@ -53,7 +53,7 @@ data class DataWipeMutation(
      */
     data class Data(
         val dataWipe: DataWipe?
-    ) : com.drabevik.data.data.graphql.type.Mutation.Data
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     data class DataWipe(
         val __typename: String,

@@ -24,7 +24,7 @@ import resolver.SchemaResolver
 data class DeactivateValetAlertMutation(
     val vin: String,
     val serviceRequestId: String
-) : com.drabevik.data.data.graphql.type.Mutation<DeactivateValetAlertMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<DeactivateValetAlertMutation.Data> {
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
@@ -51,7 +51,7 @@ data class DeactivateValetAlertMutation(
      */
     data class Data(
         val deactivateValetAlert: DeactivateValetAlert?
-    ) : com.drabevik.data.data.graphql.type.Mutation.Data
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     data class DeactivateValetAlert(
         val __typename: String,

@@ -28,7 +28,7 @@ data class DealersBySearchQuery(
     val radius: Optional<Int?> = Optional.Absent,
     val latitude: Optional<Double?> = Optional.Absent,
     val longitude: Optional<Double?> = Optional.Absent,
-) : com.drabevik.data.data.graphql.type.Query<DealersBySearchQuery.Data> {
+) : com.apollographql.apollo.api.Query<DealersBySearchQuery.Data> {
 
   override fun name(): String = OPERATION_NAME
 
@@ -60,7 +60,7 @@ data class DealersBySearchQuery(
    */
   data class Data(
     val dealers: List<Dealer?>?,
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * Only __typename, nativeServiceBooking and languagesSpoken are non-null; every other dealer

@@ -20,14 +20,14 @@ import resolver.SchemaResolver
  * As a data class, two queries with the same dealerId are equal and hash alike.
  */
 data class DealsAndImagesByDealerIdQuery(val dealerId: String) :
-    com.drabevik.data.data.graphql.type.Query<DealsAndImagesByDealerIdQuery.Data> {
+    com.apollographql.apollo.api.Query<DealsAndImagesByDealerIdQuery.Data> {
     /**
      * Both root fields are nullable, so either one may be absent while the other is present.
      */
     data class Data(
         val dealsByDealerId: DealsByDealerId?,
         val dealsImagesByDealerId: DealsImagesByDealerId?
-    ) : com.drabevik.data.data.graphql.type.Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class DealsByDealerId(
         val __typename: String,

@@ -18,10 +18,10 @@ import resolver.SchemaResolver
 /**
  * Has no constructor properties, so equality comes from the equals and hashCode overrides below.
  */
-class DeleteAccountMutation : com.drabevik.data.data.graphql.type.Mutation<DeleteAccountMutation.Data> {
+class DeleteAccountMutation : com.apollographql.apollo.api.Mutation<DeleteAccountMutation.Data> {
     data class Data(
         val deleteAccount: DeleteAccount?
-    ) : com.drabevik.data.data.graphql.type.Mutation.Data
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     data class DeleteAccount(
         val __typename: String,

@@ -16,7 +16,7 @@ import resolvers.SchemaResolver
 data class DeleteClimateScheduleMutation(
     val vin: String,
     val id: String
-) : com.drabevik.data.data.graphql.type.Mutation<DeleteClimateScheduleMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<DeleteClimateScheduleMutation.Data> {
 
     companion object {
         const val OPERATION_ID = "0b2156d3de66858182d908ab56ee02398203a3edcf80b637d5f033598405e15e"
@@ -89,7 +89,7 @@ data class DeleteClimateScheduleMutation(
      * A null deleteClimateSchedule in the response is kept as null rather than failing the parse.
      */
     data class Data(val deleteClimateSchedule: DeleteClimateSchedule?) :
-        com.drabevik.data.data.graphql.type.Mutation.Data
+        com.apollographql.apollo.api.Mutation.Data
 
     /**
      * Both fields are non-null and match the two fields selected in the operation text.

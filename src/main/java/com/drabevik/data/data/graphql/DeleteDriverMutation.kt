@@ -20,7 +20,7 @@ import resolvers.SchemaResolver
  * Mutation that deletes the driver tied to one invite. inviteId is sent as the required ID
  * variable.
  */
-data class DeleteDriverMutation(val inviteId: String) : com.drabevik.data.data.graphql.type.Mutation<DeleteDriverMutation.Data> {
+data class DeleteDriverMutation(val inviteId: String) : com.apollographql.apollo.api.Mutation<DeleteDriverMutation.Data> {
     companion object {
         const val OPERATION_ID = "0468e9b1a759fd8442e8946634aeb9199cbbd7f64a08b30715934c4afec32684"
         const val OPERATION_NAME = "DeleteDriver"
@@ -77,7 +77,7 @@ data class DeleteDriverMutation(val inviteId: String) : com.drabevik.data.data.g
      * Null when the server returns no deleteDriver result. Callers must handle this before reading
      * the payload.
      */
-    data class Data(val deleteDriver: DeleteDriver?) : com.drabevik.data.data.graphql.type.Mutation.Data
+    data class Data(val deleteDriver: DeleteDriver?) : com.apollographql.apollo.api.Mutation.Data
 
     /**
      * deleteDriver operation response wrapper

@@ -19,7 +19,7 @@ import resolvers.SchemaResolver
 /**
  * API to delete emergency contact from the GraphQL service.
  */
-data class DeleteEmergencyContactMutation(val vin: String, val emergencyContactId: String) : com.drabevik.data.data.graphql.type.Mutation<DeleteEmergencyContactMutation.Data> {
+data class DeleteEmergencyContactMutation(val vin: String, val emergencyContactId: String) : com.apollographql.apollo.api.Mutation<DeleteEmergencyContactMutation.Data> {
     /**
      * Data defaults to a SchemaResolver over the whole schema. The block sets fields through the
      * Mutation builder before the response adapter reads them.
@@ -81,7 +81,7 @@ data class DeleteEmergencyContactMutation(val vin: String, val emergencyContactI
      * deleteEmergencyContact may be null. The success flag inside it is also nullable, so a
      * missing value is distinct from false.
      */
-    data class Data(val deleteEmergencyContact: DeleteEmergencyContact?) : com.drabevik.data.data.graphql.type.Mutation.Data
+    data class Data(val deleteEmergencyContact: DeleteEmergencyContact?) : com.apollographql.apollo.api.Mutation.Data
 
     /**
      * deleteEmergencyContact operation response wrapper

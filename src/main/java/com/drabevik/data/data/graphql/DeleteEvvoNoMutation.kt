@@ -19,7 +19,7 @@ import resolver.SchemaResolver
 public data class DeleteEvvoNoMutation(
   public val vin: String,
   public val reminderId: String,
-) : com.drabevik.data.data.graphql.type.Mutation<DeleteEvvoNoMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<DeleteEvvoNoMutation.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
@@ -45,7 +45,7 @@ public data class DeleteEvvoNoMutation(
 
   public data class Data(
     public val deleteEvvoNo: DeleteEvvoNo?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   public data class DeleteEvvoNo(
     public val __typename: String,

@@ -19,7 +19,7 @@ import resolver.SchemaResolver
 public data class DeleteFavoritePointOfInterestMutation(
   public val vin: String,
   public val destinationId: String,
-) : com.drabevik.data.data.graphql.type.Mutation<DeleteFavoritePointOfInterestMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<DeleteFavoritePointOfInterestMutation.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
@@ -45,7 +45,7 @@ public data class DeleteFavoritePointOfInterestMutation(
 
   public data class Data(
     public val deleteFavoritePointOfInterest: DeleteFavoritePointOfInterest?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   public data class DeleteFavoritePointOfInterest(
     public val __typename: String,

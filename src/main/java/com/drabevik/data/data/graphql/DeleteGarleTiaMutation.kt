@@ -20,7 +20,7 @@ import resolvers.SchemaResolver
 data class DeleteGarleTiaMutation(
     val vin: String,
     val id: String
-) : com.drabevik.data.data.graphql.type.Mutation<DeleteGarleTiaMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<DeleteGarleTiaMutation.Data> {
 
     companion object {
         const val OPERATION_ID = "5a01d142da99b0abff743f03718ba797ae35bbe3c46039e6efe419897e1235ed"
@@ -90,7 +90,7 @@ data class DeleteGarleTiaMutation(
      * than failing the parse.
      */
     data class Data(val deleteGarleTia: DeleteGarleTia?) :
-        com.drabevik.data.data.graphql.type.Mutation.Data
+        com.apollographql.apollo.api.Mutation.Data
 
     data class DeleteGarleTia(val __typename: String, val serviceRequestId: String)
 }

@@ -22,7 +22,7 @@ import resolver.SchemaResolver
  */
 data class DeleteSavedTJunctionLocationsMutation(
     val input: DeleteSavedTJunctionLocationInput,
-) : com.drabevik.data.data.graphql.type.Mutation<DeleteSavedTJunctionLocationsMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<DeleteSavedTJunctionLocationsMutation.Data> {
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
@@ -37,7 +37,7 @@ data class DeleteSavedTJunctionLocationsMutation(
      */
     data class Data(
         val deleteSavedTJunctionLocations: DeleteSavedTJunctionLocations?,
-    ) : com.drabevik.data.data.graphql.type.Mutation.Data
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     data class DeleteSavedTJunctionLocations(
         val __typename: String,

@@ -22,7 +22,7 @@ import resolver.SchemaResolver
  */
 data class DeleteUnsavedTJunctionLocationsMutation(
     val input: DeleteUnsavedTJunctionLocationsInput,
-) : com.drabevik.data.data.graphql.type.Mutation<DeleteUnsavedTJunctionLocationsMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<DeleteUnsavedTJunctionLocationsMutation.Data> {
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
@@ -37,7 +37,7 @@ data class DeleteUnsavedTJunctionLocationsMutation(
      */
     data class Data(
         val deleteUnsavedTJunctionLocations: DeleteUnsavedTJunctionLocations?,
-    ) : com.drabevik.data.data.graphql.type.Mutation.Data
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     data class DeleteUnsavedTJunctionLocations(
         val __typename: String,

@@ -22,7 +22,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
  */
 data class DeleteVehicleMutation(
   val vin: String,
-) : com.drabevik.data.data.graphql.type.Mutation<DeleteVehicleMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<DeleteVehicleMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -51,7 +51,7 @@ data class DeleteVehicleMutation(
   data class Data(
     @Deprecated(message = "No longer supported")
     val deleteVehicle: DeleteVehicle?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * Only one of the two inline fragments can match a given __typename, so at most one of these is

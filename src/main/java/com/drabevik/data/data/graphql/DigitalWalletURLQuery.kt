@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 
-class DigitalWalletURLQuery : com.drabevik.data.data.graphql.type.Query<DigitalWalletURLQuery.Data> {
+class DigitalWalletURLQuery : com.apollographql.apollo.api.Query<DigitalWalletURLQuery.Data> {
   /**
    * With no fields to compare, every instance of this exact class is equal. A subclass instance is
    * not, because the runtime classes differ.
@@ -57,7 +57,7 @@ class DigitalWalletURLQuery : com.drabevik.data.data.graphql.type.Query<DigitalW
    */
   data class Data(
     val norleVex: NorleVex?,
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class NorleVex(
     val __typename: String,

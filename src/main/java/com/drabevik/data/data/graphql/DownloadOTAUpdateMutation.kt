@@ -23,7 +23,7 @@ import resolver.SchemaResolver
 data class DownloadOTAUpdateMutation(
   val vin: String,
   val input: DownloadOTAUpdateInput
-) : com.drabevik.data.data.graphql.type.Mutation<DownloadOTAUpdateMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<DownloadOTAUpdateMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun adapter(): Adapter<Data> = DownloadOTAUpdateMutation_ResponseAdapter.Data.obj()
@@ -122,5 +122,5 @@ data class DownloadOTAUpdateMutation(
    */
   data class Data(
     val downloadOTAUpdate: DownloadOTAUpdate?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 }

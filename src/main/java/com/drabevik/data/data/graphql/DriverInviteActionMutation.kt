@@ -24,7 +24,7 @@ import resolvers.SchemaResolver
  */
 data class DriverInviteActionMutation(
   val config: Optional<DriverInviteActionInput?> = Optional.Absent,
-) : com.drabevik.data.data.graphql.type.Mutation<DriverInviteActionMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<DriverInviteActionMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -51,7 +51,7 @@ data class DriverInviteActionMutation(
    */
   data class Data(
     val driverInviteAction: DriverInviteAction?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * Only the on* fields whose type condition matches __typename get filled. The rest stay null,

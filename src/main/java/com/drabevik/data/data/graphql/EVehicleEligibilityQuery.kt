@@ -18,7 +18,7 @@ import resolver.SchemaResolver
 
 data class EVehicleEligibilityQuery(
   val vin: String,
-) : com.drabevik.data.data.graphql.type.Query<EVehicleEligibilityQuery.Data> {
+) : com.apollographql.apollo.api.Query<EVehicleEligibilityQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
@@ -44,7 +44,7 @@ data class EVehicleEligibilityQuery(
 
   data class Data(
     val eVehicleEligibility: EVehicleEligibility?,
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class EVehicleEligibility(
     val __typename: String,

@@ -20,7 +20,7 @@ import json.JsonWriter
 // Operation: EmergencyContacts
 data class EmergencyContactsQuery(
   val vin: String,
-) : com.drabevik.data.data.graphql.type.Query<EmergencyContactsQuery.Data> {
+) : com.apollographql.apollo.api.Query<EmergencyContactsQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -50,7 +50,7 @@ data class EmergencyContactsQuery(
 
   data class Data(
     val vehicle: Vehicle?,
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class Vehicle(
     val __typename: String,

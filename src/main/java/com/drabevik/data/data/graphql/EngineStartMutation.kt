@@ -22,7 +22,7 @@ data class EngineStartMutation(
   val vin: String,
   val climate: Optional<EngineStartClimateInput> = Optional.Absent,
   val setAsDefault: Optional<Boolean> = Optional.Absent,
-) : com.drabevik.data.data.graphql.type.Mutation<EngineStartMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<EngineStartMutation.Data> {
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = Mutation.type,
@@ -48,7 +48,7 @@ data class EngineStartMutation(
 
   data class Data(
     val engineStart: EngineStart?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   data class EngineStart(
     val __typename: String,

@@ -19,14 +19,14 @@ import resolver.SchemaResolver
 /**
  * vin is the only variable. It fills the non-null $vin that OPERATION_DOCUMENT declares.
  */
-data class EngineStopMutation(val vin: String) : com.drabevik.data.data.graphql.type.Mutation<EngineStopMutation.Data> {
+data class EngineStopMutation(val vin: String) : com.apollographql.apollo.api.Mutation<EngineStopMutation.Data> {
 
   /**
    * engineStop is nullable, so a response without a result still parses and callers must check it.
    */
   data class Data(
     val engineStop: EngineStop?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   data class EngineStop(
     val __typename: String,

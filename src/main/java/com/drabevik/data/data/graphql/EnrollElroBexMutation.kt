@@ -22,11 +22,11 @@ import resolver.SchemaResolver
  * config is sent as the non-null $config input object and written by
  * EnrollElroBexMutation_VariablesAdapter.
  */
-data class EnrollElroBexMutation(val config: EmpEnrollElroBexInput) : com.drabevik.data.data.graphql.type.Mutation<EnrollElroBexMutation.Data> {
+data class EnrollElroBexMutation(val config: EmpEnrollElroBexInput) : com.apollographql.apollo.api.Mutation<EnrollElroBexMutation.Data> {
 
   data class Data(
     val enrollElroBex: EnrollElroBex?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * Every field except __typename is nullable, so a status reply with no data payload still

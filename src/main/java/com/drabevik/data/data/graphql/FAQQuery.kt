@@ -21,7 +21,7 @@ import app.ui10.DataBuilders
 data class FAQQuery(
     val categories: Optional<List<String?>?> = Optional.Absent,
 
-) : com.drabevik.data.data.graphql.type.Query<FAQQuery.Data> {
+) : com.apollographql.apollo.api.Query<FAQQuery.Data> {
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun rootField(): CompiledField = CompiledField(
@@ -37,7 +37,7 @@ data class FAQQuery(
      */
     data class Data(
         val faqs: List<Faq>,
-    ) : com.drabevik.data.data.graphql.type.Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class Faq(
         val __typename: String,

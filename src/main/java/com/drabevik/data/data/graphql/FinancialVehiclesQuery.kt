@@ -17,13 +17,13 @@ import json.JsonWriter
 import resolver.SchemaResolver
 import java.util.Date
 
-class FinancialVehiclesQuery : com.drabevik.data.data.graphql.type.Query<FinancialVehiclesQuery.Data> {
+class FinancialVehiclesQuery : com.apollographql.apollo.api.Query<FinancialVehiclesQuery.Data> {
     /**
      * Both the list and its elements can be null, so a null list is not the same as an empty one.
      */
     data class Data(
         val financialVehicles: List<FinancialVehicle?>?,
-    ) : com.drabevik.data.data.graphql.type.Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     /**
      * onNCFFinancialVehicle is null when __typename is not NCFFinancialVehicle, so model, year,

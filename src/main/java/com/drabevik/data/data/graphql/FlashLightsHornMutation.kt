@@ -20,7 +20,7 @@ import app.ui10.DataBuilders
 data class FlashLightsHornMutation(
     val vin: String,
 
-) : com.drabevik.data.data.graphql.type.Mutation<FlashLightsHornMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<FlashLightsHornMutation.Data> {
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun rootField(): CompiledField = CompiledField(
@@ -37,7 +37,7 @@ data class FlashLightsHornMutation(
      */
     data class Data(
         val flashLightsHorn: FlashLightsHorn?,
-    ) : com.drabevik.data.data.graphql.type.Mutation.Data
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     data class FlashLightsHorn(
         val __typename: String,

@@ -27,7 +27,7 @@ data class GenerateNextVisitNoSeverityQuery(
     val severityId: String,
     val pastVisits: Int,
     val futureVisits: Int,
-) : com.drabevik.data.data.graphql.type.Query<GenerateNextVisitNoSeverityQuery.Data> {
+) : com.apollographql.apollo.api.Query<GenerateNextVisitNoSeverityQuery.Data> {
     override fun adapter(): Adapter<Data> = GenerateNextVisitNoSeverityQuery_ResponseAdapter.Data.obj(false)
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -58,7 +58,7 @@ data class GenerateNextVisitNoSeverityQuery(
     /**
      * viewer is null when the server returns no viewer for the given VIN and mileage.
      */
-    data class Data(val viewer: Viewer?) : com.drabevik.data.data.graphql.type.Query.Data
+    data class Data(val viewer: Viewer?) : com.apollographql.apollo.api.Query.Data
 
     data class Viewer(val __typename: String, val maintenanceVisitsViewer: MaintenanceVisitsViewer)
 

@@ -24,7 +24,7 @@ data class GenerateNextVisitQuery(
     val severityId: String,
     val pastVisits: Int,
     val futureVisits: Int,
-) : com.drabevik.data.data.graphql.type.Query<GenerateNextVisitQuery.Data> {
+) : com.apollographql.apollo.api.Query<GenerateNextVisitQuery.Data> {
     override fun adapter(): Adapter<Data> = GenerateNextVisitQuery_ResponseAdapter.Data.obj(false)
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -52,7 +52,7 @@ data class GenerateNextVisitQuery(
     /**
      * viewer is nullable, so a missing viewer yields Data(null) rather than a parse failure.
      */
-    data class Data(val viewer: Viewer?) : com.drabevik.data.data.graphql.type.Query.Data
+    data class Data(val viewer: Viewer?) : com.apollographql.apollo.api.Query.Data
 
     /**
      * Both fields are non-null, so every viewer must carry __typename and the

@@ -22,10 +22,10 @@ import vb.f_2
  */
 data class GenerateOTPMutation(
   val phoneNumber: String,
-) : com.drabevik.data.data.graphql.type.Mutation<GenerateOTPMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<GenerateOTPMutation.Data> {
   data class Data(
     val nissanGenerateOTP: NissanGenerateOTP?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * The response carries __typename plus the fields from the inline fragment on

@@ -23,14 +23,14 @@ import vb.f_2
 data class GetAccountStatementPDFQuery(
   val contractNumber: String,
   val documentNumber: String,
-) : com.drabevik.data.data.graphql.type.Query<GetAccountStatementPDFQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetAccountStatementPDFQuery.Data> {
   /**
    * accountStatementPDF is nullable, so a response without it still parses and callers must handle
    * null.
    */
   data class Data(
     val accountStatementPDF: AccountStatementPDF?,
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class AccountStatementPDF(
     val __typename: String,

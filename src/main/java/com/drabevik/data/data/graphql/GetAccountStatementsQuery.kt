@@ -23,7 +23,7 @@ import json.JsonWriter
  */
 data class GetAccountStatementsQuery(
   val contractNumber: String,
-) : com.drabevik.data.data.graphql.type.Query<GetAccountStatementsQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetAccountStatementsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
@@ -50,7 +50,7 @@ data class GetAccountStatementsQuery(
    */
   data class Data(
     val accountStatements: List<AccountStatement>?,
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * Fields mirror the document's selection, including __typename, which is requested for each

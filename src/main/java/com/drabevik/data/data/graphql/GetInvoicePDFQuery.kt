@@ -23,7 +23,7 @@ import json.JsonWriter
 data class GetInvoicePDFQuery(
     val contractNumber: String,
     val uuid: String
-) : com.drabevik.data.data.graphql.type.Query<GetInvoicePDFQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetInvoicePDFQuery.Data> {
 
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -56,7 +56,7 @@ data class GetInvoicePDFQuery(
      */
     data class Data(
         val invoicePDF: InvoicePDF?
-    ) : com.drabevik.data.data.graphql.type.Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class InvoicePDF(
         val __typename: String,

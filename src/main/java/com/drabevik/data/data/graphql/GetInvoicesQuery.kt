@@ -23,7 +23,7 @@ import json.JsonWriter
  */
 data class GetInvoicesQuery(
     val contractNumber: String
-) : com.drabevik.data.data.graphql.type.Query<GetInvoicesQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetInvoicesQuery.Data> {
 
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -52,7 +52,7 @@ data class GetInvoicesQuery(
      */
     data class Data(
         val invoices: List<Invoice>?
-    ) : com.drabevik.data.data.graphql.type.Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     /**
      * date is a custom scalar read into LocalDate through the custom scalar adapters. The

@@ -22,10 +22,10 @@ import java.time.LocalDate
  * vin is sent as $vin for vehicle and mileage as $mileage for warranty. Both are non-null in the
  * document, so both are always sent.
  */
-data class GetServiceContractsQuery(val vin: String, val mileage: Int) : com.drabevik.data.data.graphql.type.Query<GetServiceContractsQuery.Data> {
+data class GetServiceContractsQuery(val vin: String, val mileage: Int) : com.apollographql.apollo.api.Query<GetServiceContractsQuery.Data> {
   data class Data(
     val vehicle: Vehicle?,
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class Vehicle(
     val __typename: String,

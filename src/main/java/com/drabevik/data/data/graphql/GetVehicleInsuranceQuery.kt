@@ -19,7 +19,7 @@ import resolver.SchemaResolver
 
 public data class GetVehicleInsuranceQuery(
   public val vin: String,
-) : com.drabevik.data.data.graphql.type.Query<GetVehicleInsuranceQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetVehicleInsuranceQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   /**
@@ -48,7 +48,7 @@ public data class GetVehicleInsuranceQuery(
 
   public data class Data(
     public val vehicle: Vehicle?,
-  ) : com.drabevik.data.data.graphql.type.Query.Data {
+  ) : com.apollographql.apollo.api.Query.Data {
     // A null vehicle hashes to 0, so a missing vehicle and a vehicle whose own hash is 0 share a
     // bucket, while equals still tells them apart.
     override fun hashCode(): Int = if (vehicle == null) 0 else vehicle.hashCode()

@@ -26,7 +26,7 @@ data class InVehicleMessageQuery(
     val vin: String,
     val campaignId: String,
     val push: Optional<Boolean> = Optional.Absent,
-) : com.drabevik.data.data.graphql.type.Query<InVehicleMessageQuery.Data> {
+) : com.apollographql.apollo.api.Query<InVehicleMessageQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -52,7 +52,7 @@ data class InVehicleMessageQuery(
 
     data class Data(
         val vehicle: Vehicle?,
-    ) : com.drabevik.data.data.graphql.type.Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class Vehicle(
         val __typename: String,

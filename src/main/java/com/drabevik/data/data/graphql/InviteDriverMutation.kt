@@ -37,7 +37,7 @@ import java.util.Date
  */
 data class InviteDriverMutation(
   val config: Optional<Any> = Optional.Absent,
-) : com.drabevik.data.data.graphql.type.Mutation<InviteDriverMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<InviteDriverMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -91,7 +91,7 @@ data class InviteDriverMutation(
    */
   data class Data(
     val inviteDriver: InviteDriver?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data {
+  ) : com.apollographql.apollo.api.Mutation.Data {
     override fun toString(): String = "Data(inviteDriver=$inviteDriver)"
 
     override fun equals(other: Any?): Boolean {

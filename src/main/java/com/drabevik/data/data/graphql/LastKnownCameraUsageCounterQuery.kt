@@ -18,7 +18,7 @@ import app.ui10.OperationExecutor
 import java.util.Date
 
 data class LastKnownCameraUsageCounterQuery(val vin: String) :
-  com.drabevik.data.data.graphql.type.Query<LastKnownCameraUsageCounterQuery.Data> {
+  com.apollographql.apollo.api.Query<LastKnownCameraUsageCounterQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -41,7 +41,7 @@ data class LastKnownCameraUsageCounterQuery(val vin: String) :
       return CompiledField.Builder("data", type).selections(__selections).build()
     }
 
-  data class Data(val vehicle: Vehicle?) : com.drabevik.data.data.graphql.type.Query.Data
+  data class Data(val vehicle: Vehicle?) : com.apollographql.apollo.api.Query.Data
   data class Vehicle(val __typename: String,
     val onBaseAVK2Vehicle: OnBaseAVK2Vehicle?)
   data class OnBaseAVK2Vehicle(val lastKnownCameraUsageCounter: LastKnownCameraUsageCounter?)

@@ -26,10 +26,10 @@ import resolvers.SchemaResolver
 public data class LiveChatHoursQuery(
   val departments: Optional<List<String?>?> = Optional.Absent,
   val enhancedChat: Optional<Boolean?> = Optional.Absent
-) : com.drabevik.data.data.graphql.type.Query<LiveChatHoursQuery.Data> {
+) : com.apollographql.apollo.api.Query<LiveChatHoursQuery.Data> {
   public data class Data(
     val contactUs: ContactUs
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * A null liveChatHours is distinct from an empty list, so callers must handle both.

@@ -23,13 +23,13 @@ import resolvers.SchemaResolver
 @Suppress("WARNINGS")
 public data class LocateVehicleMutation(
   val vin: String
-) : com.drabevik.data.data.graphql.type.Mutation<LocateVehicleMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<LocateVehicleMutation.Data> {
   /**
    * locateVehicle may be null as a whole, but when present, serviceRequestId is a non-null String.
    */
   public data class Data(
     val locateVehicle: LocateVehicle?
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   public data class LocateVehicle(
     val __typename: String,

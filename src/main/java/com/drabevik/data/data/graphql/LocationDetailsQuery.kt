@@ -37,7 +37,7 @@ data class LocationDetailsQuery(
   val plugType: Optional<List<String?>?> = Optional.Absent,
   val chargeLevel: Optional<EmpCnctrLvlInput?> = Optional.Absent,
   val pncStationsOnly: Optional<Boolean?> = Optional.Absent,
-) : com.drabevik.data.data.graphql.type.Query<LocationDetailsQuery.Data> {
+) : com.apollographql.apollo.api.Query<LocationDetailsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -70,7 +70,7 @@ data class LocationDetailsQuery(
    */
   data class Data(
     val locationDetails: LocationDetails?
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * data is a nullable list of nullable entries, so both the list and each element need null

@@ -16,7 +16,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
 import resolver.SchemaResolver
 
-class MarketingPreferencesQuery : com.drabevik.data.data.graphql.type.Query<MarketingPreferencesQuery.Data> {
+class MarketingPreferencesQuery : com.apollographql.apollo.api.Query<MarketingPreferencesQuery.Data> {
 
     /**
      * The inline fragments fill at most one of these two fields, chosen by __typename. If the type
@@ -31,7 +31,7 @@ class MarketingPreferencesQuery : com.drabevik.data.data.graphql.type.Query<Mark
     /**
      * user is nullable, so a response without a user still yields a Data.
      */
-    data class Data(val user: User?) : com.drabevik.data.data.graphql.type.Query.Data
+    data class Data(val user: User?) : com.apollographql.apollo.api.Query.Data
 
     data class NewsEvents(
         val __typename: String,

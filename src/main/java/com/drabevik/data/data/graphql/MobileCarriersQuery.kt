@@ -16,7 +16,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
 import resolvers.SchemaResolver
 
-class MobileCarriersQuery() : com.drabevik.data.data.graphql.type.Query<MobileCarriersQuery.Data> {
+class MobileCarriersQuery() : com.apollographql.apollo.api.Query<MobileCarriersQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -51,7 +51,7 @@ class MobileCarriersQuery() : com.drabevik.data.data.graphql.type.Query<MobileCa
 
   data class Data(
     val mobileCarriers: List<MobileCarrier>,
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class MobileCarrier(
     val __typename: String,

@@ -25,7 +25,7 @@ data class NCFAccountStatementQuery(
   val startDate: LocalDate,
   val endDate: LocalDate,
   val contractType: NCFAccountContractType,
-) : com.drabevik.data.data.graphql.type.Query<NCFAccountStatementQuery.Data> {
+) : com.apollographql.apollo.api.Query<NCFAccountStatementQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -60,7 +60,7 @@ data class NCFAccountStatementQuery(
 
   data class Data(
     val financialVehicles: List<FinancialVehicle>?,
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * onNCFFinancialVehicle is non-null only when __typename is NCFFinancialVehicle. For any other

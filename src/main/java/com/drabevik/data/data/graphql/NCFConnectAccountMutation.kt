@@ -26,7 +26,7 @@ data class NCFConnectAccountMutation(
     val vin: String,
     val customerType: Optional<NCFCustomerType?> = Optional.Absent,
     val accountNumber: String
-) : com.drabevik.data.data.graphql.type.Mutation<NCFConnectAccountMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<NCFConnectAccountMutation.Data> {
 
     companion object {
         const val OPERATION_ID: String = "eb64b6703fe148c55e26a59b0dc29e2d28e67267a3f064cb48a59064a77b896c"
@@ -70,7 +70,7 @@ data class NCFConnectAccountMutation(
      */
     data class Data(
         val ncfConnectAccount: NcfConnectAccount?
-    ) : com.drabevik.data.data.graphql.type.Mutation.Data
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     /**
      * __typename names the concrete result type; only the matching on... field is filled, and the

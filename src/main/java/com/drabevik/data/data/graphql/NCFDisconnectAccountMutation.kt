@@ -21,7 +21,7 @@ import resolvers.SchemaResolver
  */
 data class NCFDisconnectAccountMutation(
   val accountNumber: String,
-) : com.drabevik.data.data.graphql.type.Mutation<NCFDisconnectAccountMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<NCFDisconnectAccountMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -49,7 +49,7 @@ data class NCFDisconnectAccountMutation(
    */
   data class Data(
     val ncfDisconnectAccount: NcfDisconnectAccount?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * Only the fragment whose type matches __typename is filled. A response of any other type leaves

@@ -20,10 +20,10 @@ import java.time.LocalDate
 data class NCFPayoutQuoteQuery(
   val accountNumber: String,
   val vin: String,
-) : com.drabevik.data.data.graphql.type.Query<NCFPayoutQuoteQuery.Data> {
+) : com.apollographql.apollo.api.Query<NCFPayoutQuoteQuery.Data> {
   data class Data(
     val ncfPayoutQuote: NcfPayoutQuote?,
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * onNCFPayoutQuoteLease is filled only when __typename is NCFPayoutQuoteLease, per the inline

@@ -22,7 +22,7 @@ import app.ui10.qb_2
  */
 data class NCFPreferencesQuery(
   val accountNumber: String,
-) : com.drabevik.data.data.graphql.type.Query<NCFPreferencesQuery.Data> {
+) : com.apollographql.apollo.api.Query<NCFPreferencesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -45,7 +45,7 @@ data class NCFPreferencesQuery(
 
   data class Data(
     val ncfPreferences: NcfPreferences?,
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class NcfPreferences(
     val __typename: String,

@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import vb.f_2
 import app.ui10.qb_2
 
-class NCFTermsAndConditionsQuery : com.drabevik.data.data.graphql.type.Query<NCFTermsAndConditionsQuery.Data> {
+class NCFTermsAndConditionsQuery : com.apollographql.apollo.api.Query<NCFTermsAndConditionsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -41,7 +41,7 @@ class NCFTermsAndConditionsQuery : com.drabevik.data.data.graphql.type.Query<NCF
    */
   data class Data(
     val ncfTermsAndConditions: String?,
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * The class has no state, so any two instances are equal. hashCode uses the class so that equal

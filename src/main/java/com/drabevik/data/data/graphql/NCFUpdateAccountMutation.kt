@@ -26,14 +26,14 @@ data class NCFUpdateAccountMutation(
   val accountNumber: String,
   val address: Optional<AddressInput?> = Optional.Absent,
   val phoneNumber: Optional<String?> = Optional.Absent,
-) : com.drabevik.data.data.graphql.type.Mutation<NCFUpdateAccountMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<NCFUpdateAccountMutation.Data> {
   /**
    * ncfUpdateAccount may be null, and so may success inside it, so a non-null Data alone does not
    * mean the update succeeded.
    */
   data class Data(
     val ncfUpdateAccount: NcfUpdateAccount?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   data class NcfUpdateAccount(
     val __typename: String,

@@ -22,7 +22,7 @@ public data class NcarIcarAddVehicleMutation(
   public val termsAndConditionsAccepted: Boolean,
   public val guid: String,
   public val account: Optional<NCARICARRegisterAccountInput?> = Optional.Absent,
-) : com.drabevik.data.data.graphql.type.Mutation<NcarIcarAddVehicleMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<NcarIcarAddVehicleMutation.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
@@ -47,7 +47,7 @@ public data class NcarIcarAddVehicleMutation(
 
   public data class Data(
     public val ncarIcarAddVehicle: NcarIcarAddVehicle?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * Each on* field is filled only when __typename matches that fragment's type, so for any other

@@ -21,7 +21,7 @@ import resolver.SchemaResolver
  */
 data class NcarIcarCustomerEnrollmentMutation(
   val guid: String,
-) : com.drabevik.data.data.graphql.type.Mutation<NcarIcarCustomerEnrollmentMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<NcarIcarCustomerEnrollmentMutation.Data> {
   override fun adapter(): Adapter<Data> = NcarIcarCustomerEnrollmentMutation_ResponseAdapter.Data.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -86,7 +86,7 @@ data class NcarIcarCustomerEnrollmentMutation(
    */
   data class Data(
     val ncarIcarCustomerEnrollment: NcarIcarCustomerEnrollment?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * Only the on* fields whose fragment type matches __typename are non-null; read __typename or

@@ -19,7 +19,7 @@ import json.JsonWriter
 data class NcarIcarGenerateOTPMutation(
   val guid: String,
   val phoneNumber: String,
-) : com.drabevik.data.data.graphql.type.Mutation<NcarIcarGenerateOTPMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<NcarIcarGenerateOTPMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -47,7 +47,7 @@ data class NcarIcarGenerateOTPMutation(
    */
   data class Data(
     val ncarIcarGenerateOTP: NcarIcarGenerateOTP?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * The result is one of several types, named by __typename. Only the On* field whose type

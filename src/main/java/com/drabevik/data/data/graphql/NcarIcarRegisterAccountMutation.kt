@@ -19,7 +19,7 @@ import resolvers.SchemaResolver
 
 data class NcarIcarRegisterAccountMutation(
   val config: RegisterAccountInput,
-) : com.drabevik.data.data.graphql.type.Mutation<NcarIcarRegisterAccountMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<NcarIcarRegisterAccountMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -56,7 +56,7 @@ data class NcarIcarRegisterAccountMutation(
    */
   data class Data(
     val ncarIcarRegisterAccount: NcarIcarRegisterAccount?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * The result is a union or interface, so __typename names the concrete type. An on* field is

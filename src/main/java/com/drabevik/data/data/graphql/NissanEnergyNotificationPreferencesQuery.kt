@@ -19,7 +19,7 @@ import resolver.SchemaResolver
 /** Fetches the account's notification preferences for the vehicle with the given VIN. */
 data class NissanEnergyNotificationPreferencesQuery(
   val vin: String
-) : com.drabevik.data.data.graphql.type.Query<NissanEnergyNotificationPreferencesQuery.Data> {
+) : com.apollographql.apollo.api.Query<NissanEnergyNotificationPreferencesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -51,7 +51,7 @@ data class NissanEnergyNotificationPreferencesQuery(
    */
   data class Data(
     val accountStatus: AccountStatus?
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class AccountStatus(
     val __typename: String,

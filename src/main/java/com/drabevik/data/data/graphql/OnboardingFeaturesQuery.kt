@@ -19,14 +19,14 @@ import resolvers.SchemaResolver
 
 data class OnboardingFeaturesQuery(
     val vin: String,
-) : com.drabevik.data.data.graphql.type.Query<OnboardingFeaturesQuery.Data> {
+) : com.apollographql.apollo.api.Query<OnboardingFeaturesQuery.Data> {
 
     /**
      * vehicle is null when the response has no vehicle for the given vin.
      */
     data class Data(
         val vehicle: Vehicle?,
-    ) : com.drabevik.data.data.graphql.type.Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class Vehicle(
         val __typename: String,

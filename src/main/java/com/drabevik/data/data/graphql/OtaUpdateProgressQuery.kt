@@ -20,7 +20,7 @@ import resolvers.SchemaResolver
 data class OtaUpdateProgressQuery(
   val campaignOperationId: String,
   val vin: String
-) : com.drabevik.data.data.graphql.type.Query<OtaUpdateProgressQuery.Data> {
+) : com.apollographql.apollo.api.Query<OtaUpdateProgressQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -50,7 +50,7 @@ data class OtaUpdateProgressQuery(
    */
   data class Data(
     val vehicle: Vehicle?
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * __typename decides which fragment applies; onBaseEVOVehicle is null for any other vehicle

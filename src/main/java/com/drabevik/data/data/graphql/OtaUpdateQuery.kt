@@ -22,7 +22,7 @@ import json.JsonWriter
  * vin is the only variable; it becomes $vin in OPERATION_DOCUMENT when serializeVariables writes
  * it.
  */
-data class OtaUpdateQuery(val vin: String) : com.drabevik.data.data.graphql.type.Query<OtaUpdateQuery.Data> {
+data class OtaUpdateQuery(val vin: String) : com.apollographql.apollo.api.Query<OtaUpdateQuery.Data> {
     companion object {
         /**
          * The minimized GraphQL document.
@@ -122,7 +122,7 @@ data class OtaUpdateQuery(val vin: String) : com.drabevik.data.data.graphql.type
      */
     data class Data(
       val vehicle: Vehicle?
-    ) : com.drabevik.data.data.graphql.type.Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     /**
      * onBaseEVOVehicle is filled only when the returned vehicle matches the BaseEVOVehicle inline

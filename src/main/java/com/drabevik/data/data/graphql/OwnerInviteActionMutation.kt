@@ -24,7 +24,7 @@ import app.ui10.buildData
  */
 public data class OwnerInviteActionMutation(
     public val config: Optional<OwnerInviteActionInput?> = Optional.Absent,
-) : com.drabevik.data.data.graphql.type.Mutation<OwnerInviteActionMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<OwnerInviteActionMutation.Data> {
   /**
    * Keep OPERATION_ID and OPERATION_DOCUMENT in step, since the id identifies that exact document
    * text.
@@ -81,7 +81,7 @@ public data class OwnerInviteActionMutation(
 
   public data class Data(
     public val ownerInviteAction: OwnerInviteAction?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * ownerInviteAction can return several types. __typename tells which one arrived.

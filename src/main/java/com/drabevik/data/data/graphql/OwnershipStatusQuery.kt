@@ -21,7 +21,7 @@ import app.ui10.buildData
  */
 public data class OwnershipStatusQuery(
     public val vin: String,
-) : com.drabevik.data.data.graphql.type.Query<OwnershipStatusQuery.Data> {
+) : com.apollographql.apollo.api.Query<OwnershipStatusQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
@@ -72,7 +72,7 @@ public data class OwnershipStatusQuery(
 
   public data class Data(
     public val vehicle: Vehicle?,
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * onBaseAVK2Vehicle is null unless the returned vehicle matches the BaseAVK2Vehicle fragment, so

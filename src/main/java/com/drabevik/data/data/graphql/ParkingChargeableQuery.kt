@@ -18,7 +18,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 
 data class ParkingChargeableQuery(
     val evseId: String,
-) : com.drabevik.data.data.graphql.type.Query<ParkingChargeableQuery.Data> {
+) : com.apollographql.apollo.api.Query<ParkingChargeableQuery.Data> {
   /**
    * Same string as OPERATION_ID; the two must change together with the document text.
    */
@@ -57,7 +57,7 @@ data class ParkingChargeableQuery(
    */
   data class Data(
     val parkingChargeable: ParkingChargeable?,
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class ParkingChargeable(
     val __typename: String,

@@ -25,7 +25,7 @@ import java.util.Date
 data class PartsRemindersQuery(
     val vin: String,
     val unit: Optional<DistanceUnit> = Optional.Absent,
-) : com.drabevik.data.data.graphql.type.Query<PartsRemindersQuery.Data> {
+) : com.apollographql.apollo.api.Query<PartsRemindersQuery.Data> {
     override fun id(): String =
         OPERATION_ID
 
@@ -65,7 +65,7 @@ data class PartsRemindersQuery(
 
     data class Data(
         val vehicle: Vehicle?,
-    ) : com.drabevik.data.data.graphql.type.Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class Vehicle(
         val __typename: String,

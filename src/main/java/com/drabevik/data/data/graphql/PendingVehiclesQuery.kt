@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
 import resolvers.SchemaResolver
 
-class PendingVehiclesQuery : com.drabevik.data.data.graphql.type.Query<PendingVehiclesQuery.Data> {
+class PendingVehiclesQuery : com.apollographql.apollo.api.Query<PendingVehiclesQuery.Data> {
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
@@ -46,7 +46,7 @@ class PendingVehiclesQuery : com.drabevik.data.data.graphql.type.Query<PendingVe
      * A null list and an empty list are distinct results; only the schema decides when each is
      * returned.
      */
-    data class Data(val pendingVehicles: List<PendingVehicle>?) : com.drabevik.data.data.graphql.type.Query.Data
+    data class Data(val pendingVehicles: List<PendingVehicle>?) : com.apollographql.apollo.api.Query.Data
 
     /**
      * Only __typename and vin are non-null; every other field may be absent per vehicle.

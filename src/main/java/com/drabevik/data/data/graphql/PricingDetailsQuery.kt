@@ -22,11 +22,11 @@ import json.JsonWriter
 data class PricingDetailsQuery(
     val locationId: String,
     val vin: String,
-) : com.drabevik.data.data.graphql.type.Query<PricingDetailsQuery.Data> {
+) : com.apollographql.apollo.api.Query<PricingDetailsQuery.Data> {
 
   data class Data(
     val pricingDetails: PricingDetails?,
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class PricingDetails(
     val __typename: String,

@@ -19,7 +19,7 @@ import app.ui10.buildData
 
 data class ProductCatalogQuery(
     val productCatalogInput: NSProductCatalogInput,
-) : com.drabevik.data.data.graphql.type.Query<ProductCatalogQuery.Data> {
+) : com.apollographql.apollo.api.Query<ProductCatalogQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -50,7 +50,7 @@ data class ProductCatalogQuery(
      */
     data class Data(
         val productCatalog: ProductCatalog?,
-    ) : com.drabevik.data.data.graphql.type.Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     /**
      * onNSProductCatalog is filled only when the returned __typename is NSProductCatalog, per the

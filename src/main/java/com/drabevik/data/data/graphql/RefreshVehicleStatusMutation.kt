@@ -20,7 +20,7 @@ import app.ui10.qb_2
  */
 data class RefreshVehicleStatusMutation(
     val vin: String,
-) : com.drabevik.data.data.graphql.type.Mutation<RefreshVehicleStatusMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<RefreshVehicleStatusMutation.Data> {
     override fun adapter(): Adapter<Data> = RefreshVehicleStatusMutation_ResponseAdapter.Data.obj()
 
     override fun id(): String = OPERATION_ID
@@ -29,7 +29,7 @@ data class RefreshVehicleStatusMutation(
      * refreshVehicleStatus is nullable, so a response may carry no result and callers must check
      * it before reading serviceRequestId.
      */
-    data class Data(val refreshVehicleStatus: RefreshVehicleStatus?) : com.drabevik.data.data.graphql.type.Mutation.Data
+    data class Data(val refreshVehicleStatus: RefreshVehicleStatus?) : com.apollographql.apollo.api.Mutation.Data
 
     /**
      * These two fields are the only ones the operation document selects, so a field added here

@@ -21,12 +21,12 @@ import app.ui10.qb_2
  * The config is sent as the non-null $config variable that OPERATION_DOCUMENT declares, so it can
  * never be omitted.
  */
-data class RegisterAccountMutation(val config: RegisterAccountInput) : com.drabevik.data.data.graphql.type.Mutation<RegisterAccountMutation.Data> {
+data class RegisterAccountMutation(val config: RegisterAccountInput) : com.apollographql.apollo.api.Mutation<RegisterAccountMutation.Data> {
     /**
      * Null when the server returns no registerAccount result, for example alongside a GraphQL
      * error.
      */
-    data class Data(val registerAccount: RegisterAccount?) : com.drabevik.data.data.graphql.type.Mutation.Data
+    data class Data(val registerAccount: RegisterAccount?) : com.apollographql.apollo.api.Mutation.Data
 
     /**
      * Each on... field matches one inline fragment in the query; only the fragment whose type

@@ -17,12 +17,12 @@ import app.ui10.qb_2
 
 data class RegisterDeviceForPushNotificationsMutation(
     val mobileInfoInput: MobileInfoInput,
-) : com.drabevik.data.data.graphql.type.Mutation<RegisterDeviceForPushNotificationsMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<RegisterDeviceForPushNotificationsMutation.Data> {
     override fun adapter(): Adapter<Data> = RegisterDeviceForPushNotificationsMutation_ResponseAdapter.Data.obj()
 
     override fun id(): String = OPERATION_ID
 
-    data class Data(val registerDeviceForPushNotifications: RegisterDeviceForPushNotifications?) : com.drabevik.data.data.graphql.type.Mutation.Data
+    data class Data(val registerDeviceForPushNotifications: RegisterDeviceForPushNotifications?) : com.apollographql.apollo.api.Mutation.Data
 
     /**
      * DatabaseError and TokenError both select errorMessage, while GeneralMessage selects message,

@@ -20,7 +20,7 @@ import resolver.SchemaResolver
 data class ResetEvvoNoMutation(
     val vin: String,
     val reminder: ResetEvvoNoInput
-) : com.drabevik.data.data.graphql.type.Mutation<ResetEvvoNoMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<ResetEvvoNoMutation.Data> {
     companion object {
         const val OPERATION_ID: String = "2e015a323d69646298637c701cc5fb6842dfdb9e295ac18a6b93b68d9b582ea5"
         const val OPERATION_NAME: String = "ResetEvvoNo"
@@ -73,7 +73,7 @@ data class ResetEvvoNoMutation(
      */
     data class Data(
         val resetEvvoNo: ResetEvvoNo?
-    ) : com.drabevik.data.data.graphql.type.Mutation.Data
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     /**
      * __typename holds the concrete type name. success is selected only through the ResponseStatus

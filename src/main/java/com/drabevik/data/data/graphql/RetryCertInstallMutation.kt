@@ -22,7 +22,7 @@ import resolver.SchemaResolver
  */
 data class RetryCertInstallMutation(
     val config: EmpRetryCertInstallInput
-) : com.drabevik.data.data.graphql.type.Mutation<RetryCertInstallMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<RetryCertInstallMutation.Data> {
     companion object {
         const val OPERATION_ID: String = "953831afa852a33defdd3b8d9d1ab8f9c41599af086a6b4fdffb1662dfe08311"
         const val OPERATION_NAME: String = "RetryCertInstall"
@@ -72,7 +72,7 @@ data class RetryCertInstallMutation(
      */
     data class Data(
         val retryCertInstall: RetryCertInstall?
-    ) : com.drabevik.data.data.graphql.type.Mutation.Data
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     /**
      * statusCode is a nullable String, so callers must handle null as well as any code text.

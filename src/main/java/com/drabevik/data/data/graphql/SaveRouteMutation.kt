@@ -28,7 +28,7 @@ data class SaveRouteMutation(
   val plannedRoute: PlannedRouteInput,
   val arrivalFlag: Optional<Boolean?> = Optional.Absent,
   val departureFlag: Optional<Boolean?> = Optional.Absent,
-) : com.drabevik.data.data.graphql.type.Mutation<SaveRouteMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<SaveRouteMutation.Data> {
   /**
    * Ties this mutation to OPERATION_DOCUMENT, so both must change together.
    */
@@ -92,7 +92,7 @@ data class SaveRouteMutation(
    */
   public data class Data(
     public val saveRoute: SaveRoute?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * onTelematicsResponse is non-null only when __typename is TelematicsResponse, per the inline

@@ -23,7 +23,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
  */
 data class SaveTJunctionLocationsMutation(
   val input: SaveTJunctionLocationsInput,
-) : com.drabevik.data.data.graphql.type.Mutation<SaveTJunctionLocationsMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<SaveTJunctionLocationsMutation.Data> {
   /**
    * Must stay paired with OPERATION_DOCUMENT; changing the document text without its id breaks the
    * link between them.
@@ -78,7 +78,7 @@ data class SaveTJunctionLocationsMutation(
    */
   public data class Data(
     public val saveTJunctionLocations: SaveTJunctionLocations?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * There is no type condition here, so serviceRequestId is always present whenever the object

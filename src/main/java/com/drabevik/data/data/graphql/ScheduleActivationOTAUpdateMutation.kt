@@ -23,7 +23,7 @@ import vb.f_2
 data class ScheduleActivationOTAUpdateMutation(
   val vin: String,
   val input: ScheduleActivationOTAUpdateInput,
-) : com.drabevik.data.data.graphql.type.Mutation<ScheduleActivationOTAUpdateMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<ScheduleActivationOTAUpdateMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -79,7 +79,7 @@ data class ScheduleActivationOTAUpdateMutation(
 
   data class Data(
     val scheduleActivationOTAUpdate: ScheduleActivationOTAUpdate?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * onTelematicsResponse is non-null only when __typename is TelematicsResponse. Any other

@@ -24,7 +24,7 @@ data class SecondDeliveryAppointmentsAtHomeQuery(
  val hubId: String,
  val start: Date,
  val end: Date
-) : com.drabevik.data.data.graphql.type.Query<SecondDeliveryAppointmentsAtHomeQuery.Data> {
+) : com.apollographql.apollo.api.Query<SecondDeliveryAppointmentsAtHomeQuery.Data> {
  /**
   * The "Query" root and __root selections also drive the fake Data builder below.
   */
@@ -54,7 +54,7 @@ data class SecondDeliveryAppointmentsAtHomeQuery(
   */
  data class Data(
   val vehicle: Vehicle?
- ) : com.drabevik.data.data.graphql.type.Query.Data
+ ) : com.apollographql.apollo.api.Query.Data
 
  data class Vehicle(
   val __typename: String,

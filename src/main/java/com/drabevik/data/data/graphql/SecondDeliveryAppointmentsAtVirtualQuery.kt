@@ -28,7 +28,7 @@ data class SecondDeliveryAppointmentsAtVirtualQuery(
     val start: Date,
     val end: Date,
     val vin: String,
-) : com.drabevik.data.data.graphql.type.Query<SecondDeliveryAppointmentsAtVirtualQuery.Data> {
+) : com.apollographql.apollo.api.Query<SecondDeliveryAppointmentsAtVirtualQuery.Data> {
     @Suppress("RemoveRedundantQualifierName")
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -99,7 +99,7 @@ data class SecondDeliveryAppointmentsAtVirtualQuery(
 
     data class Data(
         val vehicle: Vehicle?,
-    ) : com.drabevik.data.data.graphql.type.Query.Data {
+    ) : com.apollographql.apollo.api.Query.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true

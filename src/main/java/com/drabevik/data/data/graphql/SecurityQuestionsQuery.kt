@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import databuilder.execute
 import resolver.SchemaResolver
 
-class SecurityQuestionsQuery : com.drabevik.data.data.graphql.type.Query<SecurityQuestionsQuery.Data> {
+class SecurityQuestionsQuery : com.apollographql.apollo.api.Query<SecurityQuestionsQuery.Data> {
 
     companion object {
         const val OPERATION_ID =
@@ -77,7 +77,7 @@ class SecurityQuestionsQuery : com.drabevik.data.data.graphql.type.Query<Securit
      */
     data class Data(
             val securityQuestions: List<SecurityQuestion>?,
-    ): com.drabevik.data.data.graphql.type.Query.Data
+    ): com.apollographql.apollo.api.Query.Data
 
     /**
      * Only __typename is guaranteed; id and question may each be null.

@@ -33,7 +33,7 @@ data class SendJourneyMutation(
     val estimatedTimeOfDeparture: Optional<String?> = Optional.Absent,
     val arrivalFlag: Optional<Boolean?> = Optional.Absent,
     val departureFlag: Optional<Boolean?> = Optional.Absent,
-) : com.drabevik.data.data.graphql.type.Mutation<SendJourneyMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<SendJourneyMutation.Data> {
     companion object {
         const val OPERATION_NAME: String = "SendJourney"
 
@@ -92,7 +92,7 @@ data class SendJourneyMutation(
 
     data class Data(
         val sendJourney: SendJourney?,
-    ) : com.drabevik.data.data.graphql.type.Mutation.Data
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     /**
      * onResponseStatus is set only when __typename names ResponseStatus, matching the inline

@@ -29,7 +29,7 @@ data class SendPlannedRouteMutation(
   val estimatedTimeOfDeparture: Optional<Any?> = Optional.Absent,
   val arrivalFlag: Optional<Boolean?> = Optional.Absent,
   val departureFlag: Optional<Boolean?> = Optional.Absent,
-) : com.drabevik.data.data.graphql.type.Mutation<SendPlannedRouteMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<SendPlannedRouteMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -56,7 +56,7 @@ data class SendPlannedRouteMutation(
 
   data class Data(
     val sendPlannedRoute: SendPlannedRoute?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * success is nullable, and so is sendPlannedRoute in Data. Callers must treat null as neither

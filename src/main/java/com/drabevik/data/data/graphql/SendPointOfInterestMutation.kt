@@ -29,7 +29,7 @@ data class SendPointOfInterestMutation(
   val avoidHighway: Optional<Boolean?> = Optional.Absent,
   val avoidTolls: Optional<Boolean?> = Optional.Absent,
   val avoidFerries: Optional<Boolean?> = Optional.Absent,
-) : com.drabevik.data.data.graphql.type.Mutation<SendPointOfInterestMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<SendPointOfInterestMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -57,7 +57,7 @@ data class SendPointOfInterestMutation(
 
   data class Data(
     val sendPointOfInterest: SendPointOfInterest?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * Which fragment field is filled depends on __typename; a type matching neither fragment leaves

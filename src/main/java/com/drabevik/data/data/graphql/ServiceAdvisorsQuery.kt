@@ -25,7 +25,7 @@ data class ServiceAdvisorsQuery(
     val dealerId: String,
     val serviceOperationIds: List<String>,
     val vin: Optional<String?> = Optional.Absent
-) : com.drabevik.data.data.graphql.type.Query<ServiceAdvisorsQuery.Data> {
+) : com.apollographql.apollo.api.Query<ServiceAdvisorsQuery.Data> {
 
     companion object {
         /**
@@ -51,7 +51,7 @@ data class ServiceAdvisorsQuery(
      */
     data class Data(
         val serviceAdvisors: List<ServiceAdvisor>?
-    ) : com.drabevik.data.data.graphql.type.Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class ServiceAdvisor(
         val __typename: String,

@@ -31,7 +31,7 @@ public data class ServiceAppointmentTimeSlotsQuery(
   public val transportationCode: Optional<String?> = Optional.Absent,
   public val locationType: Optional<LocationTypeEnum?> = Optional.Absent,
   public val vin: Optional<String?> = Optional.Absent,
-) : com.drabevik.data.data.graphql.type.Query<ServiceAppointmentTimeSlotsQuery.Data> {
+) : com.apollographql.apollo.api.Query<ServiceAppointmentTimeSlotsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -56,7 +56,7 @@ public data class ServiceAppointmentTimeSlotsQuery(
 
   public data class Data(
     public val serviceAppointmentTimeSlots: List<ServiceAppointmentTimeSlot?>,
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   public data class ServiceAppointmentTimeSlot(
     public val __typename: String,

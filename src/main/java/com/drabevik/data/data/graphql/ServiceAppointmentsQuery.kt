@@ -23,7 +23,7 @@ data class ServiceAppointmentsQuery(
   public val vin: String,
   public val startDate: Optional<Date?> = Optional.Absent,
   public val endDate: Optional<Date?> = Optional.Absent,
-) : com.drabevik.data.data.graphql.type.Query<ServiceAppointmentsQuery.Data> {
+) : com.apollographql.apollo.api.Query<ServiceAppointmentsQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun name(): String = OPERATION_NAME
@@ -94,7 +94,7 @@ data class ServiceAppointmentsQuery(
 
   public data class Data(
     public val serviceAppointments: List<ServiceAppointment>?,
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   public data class ServiceAppointment(
     public val __typename: String,

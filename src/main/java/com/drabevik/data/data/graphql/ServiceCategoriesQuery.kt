@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 
-class ServiceCategoriesQuery() : com.drabevik.data.data.graphql.type.Query<ServiceCategoriesQuery.Data> {
+class ServiceCategoriesQuery() : com.apollographql.apollo.api.Query<ServiceCategoriesQuery.Data> {
     /**
      * The query takes no variables, so every instance is interchangeable and equality depends only
      * on the exact runtime class.
@@ -47,7 +47,7 @@ class ServiceCategoriesQuery() : com.drabevik.data.data.graphql.type.Query<Servi
      */
     data class Data(
         val serviceCategories: List<ServiceCategory>?
-    ) : com.drabevik.data.data.graphql.type.Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class ServiceCategory(
         val __typename: String,

@@ -19,7 +19,7 @@ import resolvers.SchemaResolver
 public data class ServiceOperationsQuery(
   public val vin: String,
   public val dealerId: String,
-) : com.drabevik.data.data.graphql.type.Query<ServiceOperationsQuery.Data> {
+) : com.apollographql.apollo.api.Query<ServiceOperationsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
@@ -62,7 +62,7 @@ public data class ServiceOperationsQuery(
 
   public data class Data(
     public val serviceOperations: List<ServiceOperation>?,
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   public companion object {
     public const val OPERATION_ID: String =

@@ -24,7 +24,7 @@ import resolver.SchemaResolver
 data class SetBoundaryAlertMutation(
     val vin: String,
     val alert: SetBoundaryAlertInput,
-) : com.drabevik.data.data.graphql.type.Mutation<SetBoundaryAlertMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<SetBoundaryAlertMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -72,7 +72,7 @@ data class SetBoundaryAlertMutation(
    */
   data class Data(
     val setBoundaryAlert: SetBoundaryAlert?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   data class SetBoundaryAlert(
     val __typename: String,

@@ -23,7 +23,7 @@ import resolver.SchemaResolver
 data class SetChargeLimitMutation(
     val vin: String,
     val percent: Int,
-) : com.drabevik.data.data.graphql.type.Mutation<SetChargeLimitMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<SetChargeLimitMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -70,7 +70,7 @@ data class SetChargeLimitMutation(
    */
   data class Data(
     val setChargeLimit: SetChargeLimit?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   data class SetChargeLimit(
     val __typename: String,

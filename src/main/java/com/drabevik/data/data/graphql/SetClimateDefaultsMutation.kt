@@ -27,7 +27,7 @@ public data class SetClimateDefaultsMutation(
   public val vin: String,
   public val climate: StartClimateInput,
   public val parameters: Optional<SetClimateParametersInput?> = Optional.Absent,
-) : com.drabevik.data.data.graphql.type.Mutation<SetClimateDefaultsMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<SetClimateDefaultsMutation.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
@@ -53,7 +53,7 @@ public data class SetClimateDefaultsMutation(
 
   public data class Data(
     public val setClimateDefaults: SetClimateDefaults?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * The fragment field whose type matches __typename is filled and the other is null; any other

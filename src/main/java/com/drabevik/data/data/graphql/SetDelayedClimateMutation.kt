@@ -30,7 +30,7 @@ data class SetDelayedClimateMutation(
   val startDateTime: Date,
   val climate: StartClimateInput,
   val climateAccessories: Optional<SetClimateParametersInput?> = Optional.Absent
-) : com.drabevik.data.data.graphql.type.Mutation<SetDelayedClimateMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<SetDelayedClimateMutation.Data> {
   override fun adapter(): Adapter<Data> = SetDelayedClimateMutation_ResponseAdapter.Data.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -85,7 +85,7 @@ data class SetDelayedClimateMutation(
 
   data class Data(
     val setDelayedClimate: SetDelayedClimate?
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * __typename picks the branch: onTelematicsResponse is set only for TelematicsResponse,

@@ -23,7 +23,7 @@ import vb.JsonWriter
 data class SetNotificationLimitMutation(
   val vin: String,
   val percent: Int,
-) : com.drabevik.data.data.graphql.type.Mutation<SetNotificationLimitMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<SetNotificationLimitMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -50,7 +50,7 @@ data class SetNotificationLimitMutation(
    */
   data class Data(
     val setChargeNotificationThreshold: SetChargeNotificationThreshold?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   data class SetChargeNotificationThreshold(
     val __typename: String,

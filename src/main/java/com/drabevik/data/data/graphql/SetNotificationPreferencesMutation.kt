@@ -26,7 +26,7 @@ import vb.JsonWriter
 data class SetNotificationPreferencesMutation(
   val vin: String,
   val preferences: List<NotificationOptInInput?>,
-) : com.drabevik.data.data.graphql.type.Mutation<SetNotificationPreferencesMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<SetNotificationPreferencesMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -53,7 +53,7 @@ data class SetNotificationPreferencesMutation(
    */
   data class Data(
     val setNotificationPreferences: SetNotificationPreferences?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * Nullability differs by level: the notificationPreferences list may be null but holds no null

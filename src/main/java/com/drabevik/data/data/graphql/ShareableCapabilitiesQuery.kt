@@ -20,7 +20,7 @@ import resolver.SchemaResolver
 public data class ShareableCapabilitiesQuery(
   public val vin: kotlin.String,
   public val driverId: Optional<kotlin.String?> = Optional.Absent,
-) : com.drabevik.data.data.graphql.type.Query<ShareableCapabilitiesQuery.Data> {
+) : com.apollographql.apollo.api.Query<ShareableCapabilitiesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -49,7 +49,7 @@ public data class ShareableCapabilitiesQuery(
 
   public data class Data(
     public val vehicle: Vehicle?,
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   public data class Vehicle(
     public val __typename: kotlin.String,

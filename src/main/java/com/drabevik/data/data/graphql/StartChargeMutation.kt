@@ -22,7 +22,7 @@ import resolver.SchemaResolver
  */
 data class StartChargeMutation(
   val vin: String
-) : com.drabevik.data.data.graphql.type.Mutation<StartChargeMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<StartChargeMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -51,7 +51,7 @@ data class StartChargeMutation(
 
   data class Data(
     val startCharge: StartCharge?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   data class StartCharge(
     val __typename: String,

@@ -24,7 +24,7 @@ import resolver.SchemaResolver
  */
 data class StartChargeSessionMutation(
   val config: EmpStartChargeSessionInput
-) : com.drabevik.data.data.graphql.type.Mutation<StartChargeSessionMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<StartChargeSessionMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -55,7 +55,7 @@ data class StartChargeSessionMutation(
 
   data class Data(
     val startChargeSession: StartChargeSession?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   data class StartChargeSession(
     val __typename: String,

@@ -28,7 +28,7 @@ data class StartClimateMutation(
   val climate: StartClimateInput,
   val parameters: Optional<SetClimateParametersInput> = Optional.Absent,
   val setAsDefault: Optional<Boolean?> = Optional.Absent,
-) : com.drabevik.data.data.graphql.type.Mutation<StartClimateMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<StartClimateMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -59,7 +59,7 @@ data class StartClimateMutation(
 
   data class Data(
     val startClimate: StartClimate?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * onTelematicsResponse is non-null only when __typename is TelematicsResponse.

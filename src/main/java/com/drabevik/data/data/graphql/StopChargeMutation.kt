@@ -20,7 +20,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
  * The vin goes out as the non-null $vin: String! variable. Nothing here checks it, so an empty vin
  * is still sent.
  */
-data class StopChargeMutation(val vin: String) : com.drabevik.data.data.graphql.type.Mutation<StopChargeMutation.Data> {
+data class StopChargeMutation(val vin: String) : com.apollographql.apollo.api.Mutation<StopChargeMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -58,7 +58,7 @@ data class StopChargeMutation(val vin: String) : com.drabevik.data.data.graphql.
    */
   data class Data(
     val stopCharge: StopCharge?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   public companion object {
     /**

@@ -21,7 +21,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
  * config goes out as the non-null $config variable, so it must satisfy the schema's
  * EmpStopChargeSessionInput.
  */
-data class StopChargeSessionMutation(val config: EmpStopChargeSessionInput) : com.drabevik.data.data.graphql.type.Mutation<StopChargeSessionMutation.Data> {
+data class StopChargeSessionMutation(val config: EmpStopChargeSessionInput) : com.apollographql.apollo.api.Mutation<StopChargeSessionMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -64,7 +64,7 @@ data class StopChargeSessionMutation(val config: EmpStopChargeSessionInput) : co
    */
   data class Data(
     val stopChargeSession: StopChargeSession?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   public companion object {
     /**

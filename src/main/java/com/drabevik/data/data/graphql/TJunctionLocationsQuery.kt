@@ -18,7 +18,7 @@ import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import java.util.Date
 
-data class TJunctionLocationsQuery(val vin: String) : com.drabevik.data.data.graphql.type.Query<TJunctionLocationsQuery.Data> {
+data class TJunctionLocationsQuery(val vin: String) : com.apollographql.apollo.api.Query<TJunctionLocationsQuery.Data> {
     override fun adapter(): Adapter<Data> = TJunctionLocationsQuery_ResponseAdapter.Data.obj(false)
     override fun document(): String = OPERATION_DOCUMENT
     override fun id(): String = OPERATION_ID
@@ -32,7 +32,7 @@ data class TJunctionLocationsQuery(val vin: String) : com.drabevik.data.data.gra
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) =
         TJunctionLocationsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
-    data class Data(val vehicle: Vehicle?) : com.drabevik.data.data.graphql.type.Query.Data
+    data class Data(val vehicle: Vehicle?) : com.apollographql.apollo.api.Query.Data
 
     /**
      * onEVOVehicle is filled only when the returned vehicle is an EVOVehicle, because both

@@ -16,7 +16,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
 import resolvers.SchemaResolver
 
-data class TariffPricingQuery(val vin: String, val locationId: String) : com.drabevik.data.data.graphql.type.Query<TariffPricingQuery.Data> {
+data class TariffPricingQuery(val vin: String, val locationId: String) : com.apollographql.apollo.api.Query<TariffPricingQuery.Data> {
 
 companion object {
 /**
@@ -61,7 +61,7 @@ override fun serializeVariables(writer: JsonWriter, customScalarAdapters: Custom
 /**
  * tariffPricing is nullable, so callers must handle a missing result.
  */
-public data class Data(val tariffPricing: TariffPricingQuery.TariffPricing?) : com.drabevik.data.data.graphql.type.Query.Data
+public data class Data(val tariffPricing: TariffPricingQuery.TariffPricing?) : com.apollographql.apollo.api.Query.Data
 
 /**
  * __typename is never null because the document requests it at every level.

@@ -25,7 +25,7 @@ import resolver.SchemaResolver
 public data class ToggleBoundaryAlertMutation(
   public val vin: String,
   public val alert: ToggleBoundaryAlertInput,
-) : com.drabevik.data.data.graphql.type.Mutation<ToggleBoundaryAlertMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<ToggleBoundaryAlertMutation.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
@@ -58,7 +58,7 @@ public data class ToggleBoundaryAlertMutation(
    */
   public data class Data(
     public val toggleBoundaryAlert: ToggleBoundaryAlert?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   public data class ToggleBoundaryAlert(
     public val __typename: String,

@@ -20,12 +20,12 @@ import app.ui10.buildData
 data class ToggleClimateScheduleMutation(
     val vin: String,
     val schedule: ToggleClimateScheduleInput
-) : com.drabevik.data.data.graphql.type.Mutation<ToggleClimateScheduleMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<ToggleClimateScheduleMutation.Data> {
     /**
      * Null when the server returns no result for the field, so callers must handle a missing
      * serviceRequestId.
      */
-    data class Data(val toggleClimateSchedule: ToggleClimateSchedule?) : com.drabevik.data.data.graphql.type.Mutation.Data
+    data class Data(val toggleClimateSchedule: ToggleClimateSchedule?) : com.apollographql.apollo.api.Mutation.Data
 
     data class ToggleClimateSchedule(
         val __typename: String,

@@ -20,12 +20,12 @@ import app.ui10.buildData
 data class ToggleCurfewAlertMutation(
     val vin: String,
     val alert: ToggleCurfewAlertInput
-) : com.drabevik.data.data.graphql.type.Mutation<ToggleCurfewAlertMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<ToggleCurfewAlertMutation.Data> {
     /**
      * Null when the server returns no result for the field, so callers must handle a missing
      * serviceRequestId.
      */
-    data class Data(val toggleCurfewAlert: ToggleCurfewAlert?) : com.drabevik.data.data.graphql.type.Mutation.Data
+    data class Data(val toggleCurfewAlert: ToggleCurfewAlert?) : com.apollographql.apollo.api.Mutation.Data
 
     data class ToggleCurfewAlert(
         val __typename: String,

@@ -25,7 +25,7 @@ import resolver.SchemaResolver
 public data class ToggleGarleTiaMutation(
   public val vin: String,
   public val schedule: ToggleGarleTiaInput,
-) : com.drabevik.data.data.graphql.type.Mutation<ToggleGarleTiaMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<ToggleGarleTiaMutation.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
@@ -58,7 +58,7 @@ public data class ToggleGarleTiaMutation(
    */
   public data class Data(
     public val toggleGarleTia: ToggleGarleTia?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   public data class ToggleGarleTia(
     public val __typename: String,

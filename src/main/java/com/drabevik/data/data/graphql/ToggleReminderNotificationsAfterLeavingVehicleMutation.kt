@@ -24,7 +24,7 @@ import resolver.SchemaResolver
 data class ToggleReminderNotificationsAfterLeavingVehicleMutation(
     val vin: String,
     val reminderNotifications: ToggleReminderNotificationsAfterLeavingVehicleInput,
-) : com.drabevik.data.data.graphql.type.Mutation<ToggleReminderNotificationsAfterLeavingVehicleMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<ToggleReminderNotificationsAfterLeavingVehicleMutation.Data> {
     override fun name(): String = OPERATION_NAME
 
     override fun id(): String = OPERATION_ID
@@ -55,7 +55,7 @@ data class ToggleReminderNotificationsAfterLeavingVehicleMutation(
      */
     data class Data(
         val toggleReminderNotificationsAfterLeavingVehicle: ToggleReminderNotificationsAfterLeavingVehicle?,
-    ) : com.drabevik.data.data.graphql.type.Mutation.Data
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     data class ToggleReminderNotificationsAfterLeavingVehicle(
         val __typename: String,

@@ -23,7 +23,7 @@ import resolver.SchemaResolver
 data class ToggleSpeedAlertMutation(
     val vin: String,
     val alert: ToggleSpeedAlertInput,
-) : com.drabevik.data.data.graphql.type.Mutation<ToggleSpeedAlertMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<ToggleSpeedAlertMutation.Data> {
     override fun name(): String = OPERATION_NAME
 
     override fun id(): String = OPERATION_ID
@@ -56,7 +56,7 @@ data class ToggleSpeedAlertMutation(
      */
     data class Data(
         val toggleSpeedAlert: ToggleSpeedAlert?,
-    ) : com.drabevik.data.data.graphql.type.Mutation.Data
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     data class ToggleSpeedAlert(
         val __typename: String,

@@ -25,7 +25,7 @@ data class TransportationOptionsQuery(
    val dealerId: String,
    val serviceOperationIds: List<String>,
    val vin: Optional<String?> = Optional.Absent
-) : com.drabevik.data.data.graphql.type.Query<TransportationOptionsQuery.Data> {
+) : com.apollographql.apollo.api.Query<TransportationOptionsQuery.Data> {
   override fun adapter(): Adapter<Data> = TransportationOptionsQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type =
@@ -53,7 +53,7 @@ data class TransportationOptionsQuery(
    */
   data class Data(
     val transportationOptions: List<TransportationOption?>?
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class TransportationOption(
     val __typename: String,

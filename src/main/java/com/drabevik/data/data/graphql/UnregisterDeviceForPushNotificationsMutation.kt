@@ -20,7 +20,7 @@ public data class UnregisterDeviceForPushNotificationsMutation(
   public val appName: String,
   public val deviceId: String,
   public val deviceType: String,
-) : com.drabevik.data.data.graphql.type.Mutation<UnregisterDeviceForPushNotificationsMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UnregisterDeviceForPushNotificationsMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
@@ -56,7 +56,7 @@ public data class UnregisterDeviceForPushNotificationsMutation(
    */
   public data class Data(
     public val unregisterDeviceForPushNotifications: UnregisterDeviceForPushNotifications?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * Only the fragment matching __typename is filled and the others stay null. For any other type

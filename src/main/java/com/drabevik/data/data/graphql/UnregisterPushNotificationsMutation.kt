@@ -20,7 +20,7 @@ import vb.f_2
 public data class UnregisterPushNotificationsMutation(
   public val deviceId: String,
   public val deviceOS: DeviceOS,
-) : com.drabevik.data.data.graphql.type.Mutation<UnregisterPushNotificationsMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UnregisterPushNotificationsMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
@@ -55,7 +55,7 @@ public data class UnregisterPushNotificationsMutation(
    */
   public data class Data(
     public val unregisterNotifications: Boolean?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   public companion object {
     /**

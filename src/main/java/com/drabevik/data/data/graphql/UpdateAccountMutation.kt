@@ -22,7 +22,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
  */
 data class UpdateAccountMutation(
     val config: Optional<UpdateAccountInput?> = Optional.Absent
-) : com.drabevik.data.data.graphql.type.Mutation<UpdateAccountMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateAccountMutation.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -60,7 +60,7 @@ data class UpdateAccountMutation(
     data class Data(
         @Deprecated(message = "")
         val updateAccount: UpdateAccount?
-    ) : com.drabevik.data.data.graphql.type.Mutation.Data
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     /**
      * The fragments select distinct result types, so the property matching __typename is filled

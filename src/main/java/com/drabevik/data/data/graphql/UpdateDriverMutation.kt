@@ -23,7 +23,7 @@ import json.JsonWriter
  */
 data class UpdateDriverMutation(
   val config: UpdateDriverInput,
-) : com.drabevik.data.data.graphql.type.Mutation<UpdateDriverMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateDriverMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -58,7 +58,7 @@ data class UpdateDriverMutation(
    */
   data class Data(
     val updateDriver: UpdateDriver?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * onUpdateDriverSuccessResponse is filled only when __typename is UpdateDriverSuccessResponse,

@@ -22,7 +22,7 @@ import json.JsonWriter
 data class UpdateEmergencyContactMutation(
   val vin: String,
   val contact: com.drabevik.data.data.graphql.type.UpdateEmergencyContact,
-) : com.drabevik.data.data.graphql.type.Mutation<UpdateEmergencyContactMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateEmergencyContactMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -53,7 +53,7 @@ data class UpdateEmergencyContactMutation(
    */
   data class Data(
     val updateEmergencyContact: UpdateEmergencyContact?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * Shares its simple name with the input type, so the contact parameter above spells out

@@ -20,7 +20,7 @@ import app.ui10.OperationExecutor
 data class UpdateEvvoNoMutation(
     val vin: String,
     val reminder: UpdateEvvoNoInput
-) : com.drabevik.data.data.graphql.type.Mutation<UpdateEvvoNoMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateEvvoNoMutation.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun name(): String = OPERATION_NAME
@@ -47,7 +47,7 @@ data class UpdateEvvoNoMutation(
      */
     data class Data(
         val updateEvvoNo: UpdateEvvoNo?
-    ) : com.drabevik.data.data.graphql.type.Mutation.Data
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     /**
      * onResponseStatus is set only when __typename is ResponseStatus, matching the inline fragment

@@ -19,7 +19,7 @@ import app.ui10.qb_2
 
 data class UpdateNCIMarketingPreferencesMutation(
     val marketingPreferences: NCIMarketingPreferenceInput
-) : com.drabevik.data.data.graphql.type.Mutation<UpdateNCIMarketingPreferencesMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateNCIMarketingPreferencesMutation.Data> {
 
     override fun id(): String = OPERATION_ID
 
@@ -71,7 +71,7 @@ data class UpdateNCIMarketingPreferencesMutation(
      */
     data class Data(
         val updateNCIAccountPreferences: UpdateNCIAccountPreferences?
-    ) : com.drabevik.data.data.graphql.type.Mutation.Data
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     data class UpdateNCIAccountPreferences(
         val __typename: String,

@@ -25,7 +25,7 @@ import app.ui10.qb_2
  */
 data class UpdateNNAMarketingPreferencesMutation(
     val marketingPreferences: Optional<MarketingPreferenceInput?> = Optional.Absent
-) : com.drabevik.data.data.graphql.type.Mutation<UpdateNNAMarketingPreferencesMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateNNAMarketingPreferencesMutation.Data> {
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -54,7 +54,7 @@ data class UpdateNNAMarketingPreferencesMutation(
     data class Data(
         @Deprecated("No longer supported")
         val updateAccountPreferences: UpdateAccountPreferences?
-    ) : com.drabevik.data.data.graphql.type.Mutation.Data
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     data class UpdateAccountPreferences(
         val __typename: String,

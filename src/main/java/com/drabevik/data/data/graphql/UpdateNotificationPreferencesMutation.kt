@@ -19,7 +19,7 @@ import resolver.SchemaResolver
 
 data class UpdateNotificationPreferencesMutation(
   val config: EmpUpdateNotificationPreferencesInput,
-) : com.drabevik.data.data.graphql.type.Mutation<UpdateNotificationPreferencesMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateNotificationPreferencesMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -49,7 +49,7 @@ data class UpdateNotificationPreferencesMutation(
    */
   data class Data(
     val updateNotificationPreferences: UpdateNotificationPreferences?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   data class UpdateNotificationPreferences(
     val __typename: String,

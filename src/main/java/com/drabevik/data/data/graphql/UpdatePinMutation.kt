@@ -20,7 +20,7 @@ data class UpdatePinMutation(
   val questionId: String,
   val answer: String,
   val newPin: String,
-) : com.drabevik.data.data.graphql.type.Mutation<UpdatePinMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdatePinMutation.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
@@ -61,7 +61,7 @@ data class UpdatePinMutation(
 
   public data class Data(
     public val updatePin: UpdatePin?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   public data class OnResponseStatus(
     public val success: Boolean?,

@@ -20,14 +20,14 @@ import resolver.SchemaResolver
 
 data class UpdatePnCServiceStatusMutation(
     val config: EmpUpdatePnCServiceStatusInput
-) : com.drabevik.data.data.graphql.type.Mutation<UpdatePnCServiceStatusMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdatePnCServiceStatusMutation.Data> {
 
   /**
    * This field is nullable, so callers must check for null before reading status fields.
    */
   data class Data(
     val updatePnCServiceStatus: UpdatePnCServiceStatus?
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   data class UpdatePnCServiceStatus(
     val __typename: String,

@@ -22,7 +22,7 @@ import app.ui10.qb_2
  */
 data class UpdateValsaNexMutation(
   val input: UpdateValsaNexInput,
-) : com.drabevik.data.data.graphql.type.Mutation<UpdateValsaNexMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateValsaNexMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -49,7 +49,7 @@ data class UpdateValsaNexMutation(
 
   data class Data(
     val updateValsaNex: UpdateValsaNex?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * Result union: only the fragment field matching __typename is filled, the other two stay null,

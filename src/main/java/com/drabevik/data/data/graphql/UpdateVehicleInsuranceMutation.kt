@@ -22,7 +22,7 @@ import json.JsonWriter
  */
 data class UpdateVehicleInsuranceMutation(
     val input: UpdateVehicleInsuranceInput
-) : com.drabevik.data.data.graphql.type.Mutation<UpdateVehicleInsuranceMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateVehicleInsuranceMutation.Data> {
     override fun document() = OPERATION_DOCUMENT
 
     override fun name() = OPERATION_NAME
@@ -54,7 +54,7 @@ data class UpdateVehicleInsuranceMutation(
      */
     data class Data(
         val updateVehicleInsurance: UpdateVehicleInsurance?
-    ) : com.drabevik.data.data.graphql.type.Mutation.Data
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     /**
      * __typename decides which fragment field is filled: at most one of the two is non-null, and a

@@ -24,7 +24,7 @@ import resolver.SchemaResolver
 data class UpdateVehicleManualMileageMutation(
     val vin: String, // Value is nonnullable (!) so it has a type of String rather than Optional<String>
     val manualMileage: Optional<Int?> = Optional.Absent,
-) : com.drabevik.data.data.graphql.type.Mutation<UpdateVehicleManualMileageMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateVehicleManualMileageMutation.Data> {
   /**
    * In OPERATION_DOCUMENT each ${'$'} yields a literal dollar sign, since a bare one would start a
    * Kotlin string template.
@@ -59,7 +59,7 @@ data class UpdateVehicleManualMileageMutation(
   data class Data(
     @Deprecated(message = "Deprecated in the schema")
     val updateVehicle: UpdateVehicle?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * Each on* field mirrors one inline fragment in the document; which one is filled follows

@@ -26,7 +26,7 @@ data class UpdateVehicleMutation(
     val vin: String,
     val licensePlate: Optional<String?> = Optional.Absent,
     val hologram: Optional<VehicleHologramEnum?> = Optional.Absent,
-) : com.drabevik.data.data.graphql.type.Mutation<UpdateVehicleMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateVehicleMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -57,7 +57,7 @@ data class UpdateVehicleMutation(
   data class Data(
     @Deprecated(message = "No longer supported")
     val updateVehicle: UpdateVehicle?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * Only fragments whose type matches __typename are filled; the other on-fields stay null.

@@ -19,7 +19,7 @@ import resolver.SchemaResolver
 public data class UpdateVehicleNicknameMutation(
   public val vin: String,
   public val nickname: String,
-) : com.drabevik.data.data.graphql.type.Mutation<UpdateVehicleNicknameMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateVehicleNicknameMutation.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
@@ -44,7 +44,7 @@ public data class UpdateVehicleNicknameMutation(
   public data class Data(
     @Deprecated(message = "No longer supported")
     public val updateVehicle: UpdateVehicle?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * Only the fragment whose type matches `__typename` is non-null. All five stay null when the

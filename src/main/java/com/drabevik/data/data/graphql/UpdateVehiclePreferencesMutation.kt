@@ -23,7 +23,7 @@ import resolver.SchemaResolver
 data class UpdateVehiclePreferencesMutation(
   public val vin: String,
   public val communication: UpdateVehiclePreferencesCommunicationInput,
-) : com.drabevik.data.data.graphql.type.Mutation<UpdateVehiclePreferencesMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateVehiclePreferencesMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -49,7 +49,7 @@ data class UpdateVehiclePreferencesMutation(
 
   public data class Data(
     public val updateVehiclePreferences: UpdateVehiclePreferences?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * The __typename value decides which fragment is filled. For ResponseStatus only

@@ -19,7 +19,7 @@ import resolvers.SchemaResolver
 
 data class UploadPhotoForCollisionReportMutation(
     val input: UploadPhotoForCollisionReportInput,
-) : com.drabevik.data.data.graphql.type.Mutation<UploadPhotoForCollisionReportMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UploadPhotoForCollisionReportMutation.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -57,7 +57,7 @@ data class UploadPhotoForCollisionReportMutation(
      */
     data class Data(
         val uploadPhotoForCollisionReport: UploadPhotoForCollisionReport?,
-    ) : com.drabevik.data.data.graphql.type.Mutation.Data
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     /**
      * __typename picks the branch: at most one of the two fragment fields is non-null, and both

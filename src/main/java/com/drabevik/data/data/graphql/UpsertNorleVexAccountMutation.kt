@@ -16,7 +16,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import resolvers.SchemaResolver
 
 class UpsertNorleVexAccountMutation :
-    com.drabevik.data.data.graphql.type.Mutation<UpsertNorleVexAccountMutation.Data> {
+    com.apollographql.apollo.api.Mutation<UpsertNorleVexAccountMutation.Data> {
   override fun equals(other: kotlin.Any?): Boolean {
     // Every instance is equal because the operation takes no variables, so any two send the same
     // request. Only the exact class matches, not a subclass.
@@ -82,7 +82,7 @@ class UpsertNorleVexAccountMutation :
 
   data class Data(
     val upsertNorleVexAccount: UpsertNorleVexAccount?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * __typename tells which inline fragment the server returned. The property for the matching

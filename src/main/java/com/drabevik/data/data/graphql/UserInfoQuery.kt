@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import resolvers.SchemaResolver
 
-class UserInfoQuery : com.drabevik.data.data.graphql.type.Query<UserInfoQuery.Data> {
+class UserInfoQuery : com.apollographql.apollo.api.Query<UserInfoQuery.Data> {
   /**
    * Every instance is equal because the query takes no variables. Only the exact class matches.
    */
@@ -75,7 +75,7 @@ class UserInfoQuery : com.drabevik.data.data.graphql.type.Query<UserInfoQuery.Da
 
   data class Data(
     val user: User?,
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * Every field except __typename is nullable, so callers must handle a missing flag or id.

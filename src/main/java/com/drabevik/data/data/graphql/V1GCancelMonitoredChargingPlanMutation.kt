@@ -19,7 +19,7 @@ import resolver.SchemaResolver
 
 data class V1GCancelMonitoredChargingPlanMutation(
     val config: V1GCancelMonitoredChargingPlanInput,
-) : com.drabevik.data.data.graphql.type.Mutation<V1GCancelMonitoredChargingPlanMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<V1GCancelMonitoredChargingPlanMutation.Data> {
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -58,7 +58,7 @@ data class V1GCancelMonitoredChargingPlanMutation(
     data class Data(
         val v1GCancelMonitoredChargingPlan: V1GCancelMonitoredChargingPlan?,
     ):
-        com.drabevik.data.data.graphql.type.Mutation.Data
+        com.apollographql.apollo.api.Mutation.Data
 
     data class V1GCancelMonitoredChargingPlan(
         val __typename: String,

@@ -20,7 +20,7 @@ import resolver.SchemaResolver
 
 data class V1GEnrollMonitoredChargingPlanMutation(
     val config: V1GEnrollMonitoredChargingPlanInput,
-) : com.drabevik.data.data.graphql.type.Mutation<V1GEnrollMonitoredChargingPlanMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<V1GEnrollMonitoredChargingPlanMutation.Data> {
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -56,7 +56,7 @@ data class V1GEnrollMonitoredChargingPlanMutation(
     data class Data(
         val v1GEnrollMonitoredChargingPlan: V1GEnrollMonitoredChargingPlan?,
     ):
-        com.drabevik.data.data.graphql.type.Mutation.Data
+        com.apollographql.apollo.api.Mutation.Data
 
     data class V1GEnrollMonitoredChargingPlan(
         val __typename: String,

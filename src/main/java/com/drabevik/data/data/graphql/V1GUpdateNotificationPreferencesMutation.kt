@@ -18,7 +18,7 @@ import app.ui10.qb_2
 
 data class V1GUpdateNotificationPreferencesMutation(
   val config: V1GUpdateNotificationPreferencesInput,
-) : com.drabevik.data.data.graphql.type.Mutation<V1GUpdateNotificationPreferencesMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<V1GUpdateNotificationPreferencesMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun rootField(): CompiledField {
@@ -47,7 +47,7 @@ data class V1GUpdateNotificationPreferencesMutation(
    */
   data class Data(
     val v1GUpdateNotificationPreferences: V1GUpdateNotificationPreferences?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   data class V1GNotificationPreference(
     val __typename: String,

@@ -27,7 +27,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
  * Optional.Absent leaves a variable out of the request, while Optional.Present(null) sends an
  * explicit null. The server may treat these two differently.
  */
-data class VehicleAlertsQuery(val vin: String, val speedUnit: Optional<SpeedUnit?> = Optional.Absent, val distanceUnit: Optional<DistanceUnit?> = Optional.Absent) : com.drabevik.data.data.graphql.type.Query<VehicleAlertsQuery.Data> {
+data class VehicleAlertsQuery(val vin: String, val speedUnit: Optional<SpeedUnit?> = Optional.Absent, val distanceUnit: Optional<DistanceUnit?> = Optional.Absent) : com.apollographql.apollo.api.Query<VehicleAlertsQuery.Data> {
     companion object {
 
         /**
@@ -69,7 +69,7 @@ data class VehicleAlertsQuery(val vin: String, val speedUnit: Optional<SpeedUnit
      */
     override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = Query.type).selections(selections = VehicleAlertsQuerySelections.__root).build()
 
-    data class Data(val vehicle: VehicleAlertsQuery.Vehicle?) : com.drabevik.data.data.graphql.type.Query.Data
+    data class Data(val vehicle: VehicleAlertsQuery.Vehicle?) : com.apollographql.apollo.api.Query.Data
 
     /**
      * onBaseConnectedVehicle is null when the returned __typename does not match

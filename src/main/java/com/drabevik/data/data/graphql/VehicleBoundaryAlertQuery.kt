@@ -20,7 +20,7 @@ import resolver.SchemaResolver
 data class VehicleBoundaryAlertQuery(
     val vin: String,
     val serviceRequestId: String
-) : com.drabevik.data.data.graphql.type.Query<VehicleBoundaryAlertQuery.Data> {
+) : com.apollographql.apollo.api.Query<VehicleBoundaryAlertQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -50,7 +50,7 @@ data class VehicleBoundaryAlertQuery(
 
     data class Data(
         val vehicle: Vehicle?
-    ) : com.drabevik.data.data.graphql.type.Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class Vehicle(
         val __typename: String,

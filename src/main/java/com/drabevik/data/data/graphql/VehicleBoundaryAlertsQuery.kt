@@ -26,7 +26,7 @@ import resolver.SchemaResolver
 data class VehicleBoundaryAlertsQuery(
   val vin: String,
   val distanceUnit: Optional<DistanceUnit> = Optional.Absent,
-) : com.drabevik.data.data.graphql.type.Query<VehicleBoundaryAlertsQuery.Data> {
+) : com.apollographql.apollo.api.Query<VehicleBoundaryAlertsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -62,7 +62,7 @@ data class VehicleBoundaryAlertsQuery(
    */
   data class Data(
     val vehicle: Vehicle?,
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * onBaseConnectedVehicle is null whenever the returned vehicle's __typename is not a

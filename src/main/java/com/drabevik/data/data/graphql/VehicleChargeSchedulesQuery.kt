@@ -19,7 +19,7 @@ import resolver.SchemaResolver
 
 data class VehicleChargeSchedulesQuery(
   val vin: String,
-) : com.drabevik.data.data.graphql.type.Query<VehicleChargeSchedulesQuery.Data> {
+) : com.apollographql.apollo.api.Query<VehicleChargeSchedulesQuery.Data> {
   override fun document(): String {
       return OPERATION_DOCUMENT
   }
@@ -57,7 +57,7 @@ data class VehicleChargeSchedulesQuery(
    */
   data class Data(
     val vehicle: Vehicle?,
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
   data class Vehicle(
     val __typename: String,
     val onBaseElectricVehicle: OnBaseElectricVehicle?,

@@ -28,7 +28,7 @@ import resolver.SchemaResolver
 data class VehicleClimateDefaultsQuery(
   val vin: String,
   val temperatureUnit: Optional<TemperatureUnitEnumType> = Optional.Absent
-) : com.drabevik.data.data.graphql.type.Query<VehicleClimateDefaultsQuery.Data> {
+) : com.apollographql.apollo.api.Query<VehicleClimateDefaultsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -62,7 +62,7 @@ data class VehicleClimateDefaultsQuery(
    */
   data class Data(
     val vehicle: Vehicle?
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * onBaseAVK2Vehicle is filled only when the returned vehicle matches the BaseAVK2Vehicle

@@ -24,7 +24,7 @@ import resolvers.SchemaResolver
 data class VehicleCurfewAlertQuery(
   val vin: String,
   val serviceRequestId: String,
-) : com.drabevik.data.data.graphql.type.Query<VehicleCurfewAlertQuery.Data> {
+) : com.apollographql.apollo.api.Query<VehicleCurfewAlertQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -54,7 +54,7 @@ data class VehicleCurfewAlertQuery(
 
   data class Data(
     val vehicle: Vehicle?,
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * __typename tells which concrete type came back. onBaseConnectedVehicle is null when that type

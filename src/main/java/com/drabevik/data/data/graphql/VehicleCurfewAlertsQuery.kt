@@ -22,7 +22,7 @@ import json.JsonWriter
  * Returns vehicle curfew alerts details.
  */
 data class VehicleCurfewAlertsQuery(val vin: String) :
-    com.drabevik.data.data.graphql.type.Query<VehicleCurfewAlertsQuery.Data> {
+    com.apollographql.apollo.api.Query<VehicleCurfewAlertsQuery.Data> {
     override fun adapter(): Adapter<Data> = VehicleCurfewAlertsQuery_ResponseAdapter.Data.obj()
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -86,7 +86,7 @@ data class VehicleCurfewAlertsQuery(val vin: String) :
 
     data class Data(
         val vehicle: Vehicle?
-    ) : com.drabevik.data.data.graphql.type.Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class Vehicle(
         val __typename: String,

@@ -20,7 +20,7 @@ import json.JsonWriter
 /**
  * Fetches door, hood, hatch, sunroof, trunk and overall lock state for the vehicle given by vin.
  */
-data class VehicleDoorsStatusQuery(val vin: String) : com.drabevik.data.data.graphql.type.Query<VehicleDoorsStatusQuery.Data> {
+data class VehicleDoorsStatusQuery(val vin: String) : com.apollographql.apollo.api.Query<VehicleDoorsStatusQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -59,7 +59,7 @@ data class VehicleDoorsStatusQuery(val vin: String) : com.drabevik.data.data.gra
 
   data class Data(
     val vehicle: Vehicle?,
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class Vehicle(
     val __typename: String,

@@ -33,7 +33,7 @@ data class VehicleDynamicDataQuery(
   val vin: String,
   val unit: Optional<DistanceUnit?> = Optional.Absent,
   val temperatureUnit: Optional<TemperatureUnitEnumType?> = Optional.Absent,
-) : com.drabevik.data.data.graphql.type.Query<VehicleDynamicDataQuery.Data> {
+) : com.apollographql.apollo.api.Query<VehicleDynamicDataQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -272,7 +272,7 @@ data class VehicleDynamicDataQuery(
    */
   data class Data(
     val vehicle: Vehicle?,
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * __typename decides whether onBaseElectricVehicle is set. It is null for any vehicle that is

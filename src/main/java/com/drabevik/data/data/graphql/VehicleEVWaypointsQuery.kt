@@ -38,10 +38,10 @@ data class VehicleEVWaypointsQuery(
     val estimatedBatteryLevelAtDeparture: Optional<String?> = Optional.Absent,
     val minPower: Optional<Double?> = Optional.Absent,
     val socAtStop: Optional<Int?> = Optional.Absent
-) : com.drabevik.data.data.graphql.type.Query<VehicleEVWaypointsQuery.Data> {
+) : com.apollographql.apollo.api.Query<VehicleEVWaypointsQuery.Data> {
     data class Data(
       val vehicle: Vehicle?
-    ) : com.drabevik.data.data.graphql.type.Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     /**
      * onBaseElectricVehicle is null whenever the vehicle is not a BaseElectricVehicle. In that

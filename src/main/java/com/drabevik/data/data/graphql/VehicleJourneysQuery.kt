@@ -12,7 +12,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
  */
 data class VehicleJourneysQuery(
   val vin: String
-) : com.drabevik.data.data.graphql.type.Query<VehicleJourneysQuery.Data> {
+) : com.apollographql.apollo.api.Query<VehicleJourneysQuery.Data> {
 
   override fun id(): String = OPERATION_ID
 
@@ -49,7 +49,7 @@ data class VehicleJourneysQuery(
    */
   data class Data(
     val vehicle: Vehicle?
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * onBaseConnectedVehicle is null whenever the vehicle's __typename is not a

@@ -19,7 +19,7 @@ import app.ui10.OperationExecutor
 
 data class VehicleLocationQuery(
     val vin: String,
-) : com.drabevik.data.data.graphql.type.Query<VehicleLocationQuery.Data> {
+) : com.apollographql.apollo.api.Query<VehicleLocationQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -45,7 +45,7 @@ data class VehicleLocationQuery(
 
     data class Data(
         val vehicle: Vehicle?,
-    ) : com.drabevik.data.data.graphql.type.Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class Vehicle(
         val __typename: String,

@@ -18,7 +18,7 @@ import app.ui10.OperationExecutor
 
 data class VehicleModelYearQuery(
     val vin: String,
-) : com.drabevik.data.data.graphql.type.Query<VehicleModelYearQuery.Data> {
+) : com.apollographql.apollo.api.Query<VehicleModelYearQuery.Data> {
     override fun id(): String = OPERATION_ID
     override fun document(): String = OPERATION_DOCUMENT
     override fun name(): String = OPERATION_NAME
@@ -55,7 +55,7 @@ data class VehicleModelYearQuery(
 
     data class Data(
         val vehicle: Vehicle?,
-    ) : com.drabevik.data.data.graphql.type.Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     /**
      * Only the vehicle itself may be absent. model and year are non-null, and year is a String,

@@ -18,14 +18,14 @@ import resolver.SchemaResolver
  */
 data class VehicleNicknameQuery(
     val vin: String,
-) : com.drabevik.data.data.graphql.type.Query<VehicleNicknameQuery.Data> {
+) : com.apollographql.apollo.api.Query<VehicleNicknameQuery.Data> {
     /**
      * vehicle is nullable, so a response with no vehicle for the vin decodes to null rather than
      * failing.
      */
     data class Data(
         val vehicle: Vehicle?,
-    ) : com.drabevik.data.data.graphql.type.Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
     
     data class Vehicle(
         val __typename: String,

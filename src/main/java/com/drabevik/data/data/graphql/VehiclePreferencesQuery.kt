@@ -19,10 +19,10 @@ import resolver.SchemaResolver
  */
 data class VehiclePreferencesQuery(
     val vin: String,
-) : com.drabevik.data.data.graphql.type.Query<VehiclePreferencesQuery.Data> {
+) : com.apollographql.apollo.api.Query<VehiclePreferencesQuery.Data> {
     data class Data(
         val vehicle: Vehicle?,
-    ) : com.drabevik.data.data.graphql.type.Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
     
     data class Vehicle(
         val __typename: String,

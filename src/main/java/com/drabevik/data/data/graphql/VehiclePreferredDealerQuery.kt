@@ -18,10 +18,10 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 
 data class VehiclePreferredDealerQuery(
     val vin: kotlin.String
-) : com.drabevik.data.data.graphql.type.Query<VehiclePreferredDealerQuery.Data> {
+) : com.apollographql.apollo.api.Query<VehiclePreferredDealerQuery.Data> {
   data class Data(
     val vehicle: VehiclePreferredDealerQuery.Vehicle?,
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class Vehicle(
     val __typename: kotlin.String,

@@ -21,7 +21,7 @@ import java.util.Date
 @Suppress("PropertyName", "LocalVariable")
 public data class VehicleRecallsQuery(
   public val vin: String,
-) : com.drabevik.data.data.graphql.type.Query<VehicleRecallsQuery.Data> {
+) : com.apollographql.apollo.api.Query<VehicleRecallsQuery.Data> {
   public override fun document(): kotlin.String = OPERATION_DOCUMENT
 
   public override fun name(): kotlin.String = OPERATION_NAME
@@ -56,7 +56,7 @@ public data class VehicleRecallsQuery(
 
   public data class Data(
     public val vehicle: Vehicle?,
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   public data class Vehicle(
     public val __typename: kotlin.String,

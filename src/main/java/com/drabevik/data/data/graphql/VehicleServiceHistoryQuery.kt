@@ -24,7 +24,7 @@ import resolver.SchemaResolver
  * Optional.Present(null) sends an explicit null.
  */
 data class VehicleServiceHistoryQuery(val vin: String, val unit: Optional<DistanceUnit?> = Optional.Absent) :
-        com.drabevik.data.data.graphql.type.Query<VehicleServiceHistoryQuery.Data> {
+        com.apollographql.apollo.api.Query<VehicleServiceHistoryQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -121,5 +121,5 @@ data class VehicleServiceHistoryQuery(val vin: String, val unit: Optional<Distan
    */
   data class Data(
     public val vehicle: Vehicle?,
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 }

@@ -23,10 +23,10 @@ import resolver.SchemaResolver
 data class VehicleSpeedAlertQuery(
     val vin: String,
     val serviceRequestId: String,
-) : com.drabevik.data.data.graphql.type.Query<VehicleSpeedAlertQuery.Data> {
+) : com.apollographql.apollo.api.Query<VehicleSpeedAlertQuery.Data> {
     data class Data(
         val vehicle: Vehicle?,
-    ) : com.drabevik.data.data.graphql.type.Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class Vehicle(
         val __typename: String,

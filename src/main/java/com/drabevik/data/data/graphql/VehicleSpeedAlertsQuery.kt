@@ -24,7 +24,7 @@ import vb.f_2
 data class VehicleSpeedAlertsQuery(
     val vin: String,
     val speedUnit: Optional<String?> = Optional.Absent
-) : com.drabevik.data.data.graphql.type.Query<VehicleSpeedAlertsQuery.Data> {
+) : com.apollographql.apollo.api.Query<VehicleSpeedAlertsQuery.Data> {
     override fun id(): String = OPERATION_ID
     override fun document(): String = OPERATION_DOCUMENT
     override fun name(): String = OPERATION_NAME
@@ -36,7 +36,7 @@ data class VehicleSpeedAlertsQuery(
     }
 
     override fun adapter(): Adapter<Data> = VehicleSpeedAlertsQuery_ResponseAdapter.Data.obj()
-    data class Data(val vehicle: Vehicle?) : com.drabevik.data.data.graphql.type.Query.Data
+    data class Data(val vehicle: Vehicle?) : com.apollographql.apollo.api.Query.Data
     /**
      * onBaseConnectedVehicle is non-null only when __typename is a BaseConnectedVehicle, because
      * the document selects speedAlerts through an inline fragment.

@@ -29,7 +29,7 @@ import java.util.Date
 data class VehicleStatusAndRecallsQuery(
     val vin: String,
     val unit: Optional<DistanceUnit?> = Optional.Absent,
-) : com.drabevik.data.data.graphql.type.Query<VehicleStatusAndRecallsQuery.Data> {
+) : com.apollographql.apollo.api.Query<VehicleStatusAndRecallsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -55,7 +55,7 @@ data class VehicleStatusAndRecallsQuery(
    */
   public data class Data(
     val vehicle: Vehicle?,
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * Both fragment spreads read this same object. In the document their fields sit only under `...

@@ -22,7 +22,7 @@ import resolver.SchemaResolver
  * vin is required by the document; leaving unit Absent omits the variable, so the server picks the
  * distance unit.
  */
-data class VehicleStatusQuery(val vin: String, val unit: Optional<Any?> = Optional.Absent) : com.drabevik.data.data.graphql.type.Query<VehicleStatusQuery.Data> {
+data class VehicleStatusQuery(val vin: String, val unit: Optional<Any?> = Optional.Absent) : com.apollographql.apollo.api.Query<VehicleStatusQuery.Data> {
 
     companion object {
         /**
@@ -72,7 +72,7 @@ data class VehicleStatusQuery(val vin: String, val unit: Optional<Any?> = Option
     /**
      * vehicle may be null, so callers must handle a missing vehicle.
      */
-    data class Data(val vehicle: Vehicle?) : com.drabevik.data.data.graphql.type.Query.Data
+    data class Data(val vehicle: Vehicle?) : com.apollographql.apollo.api.Query.Data
 
     /**
      * __typename tells which concrete vehicle type each fragment was read from.

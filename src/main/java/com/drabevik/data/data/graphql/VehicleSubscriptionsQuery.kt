@@ -22,7 +22,7 @@ import java.util.Date
  */
 data class VehicleSubscriptionsQuery(
   val vin: String,
-) : com.drabevik.data.data.graphql.type.Query<VehicleSubscriptionsQuery.Data> {
+) : com.apollographql.apollo.api.Query<VehicleSubscriptionsQuery.Data> {
 
   override fun id(): String = OPERATION_ID
 
@@ -52,7 +52,7 @@ data class VehicleSubscriptionsQuery(
    */
   data class Data(
     val vehicle: Vehicle?,
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * The document asks for __typename in every selection set, so each nested type keeps it.

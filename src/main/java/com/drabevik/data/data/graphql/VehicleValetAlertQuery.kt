@@ -20,7 +20,7 @@ import resolver.SchemaResolver
 data class VehicleValetAlertQuery(
     val vin: String,
     val serviceRequestId: String
-) : com.drabevik.data.data.graphql.type.Query<VehicleValetAlertQuery.Data> {
+) : com.apollographql.apollo.api.Query<VehicleValetAlertQuery.Data> {
     override fun adapter(): Adapter<Data> = VehicleValetAlertQuery_ResponseAdapter.Data.obj(false)
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -47,7 +47,7 @@ data class VehicleValetAlertQuery(
 
     data class Data(
         val vehicle: Vehicle?
-    ) : com.drabevik.data.data.graphql.type.Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class Vehicle(
         val __typename: String,

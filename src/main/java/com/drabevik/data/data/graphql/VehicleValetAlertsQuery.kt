@@ -23,10 +23,10 @@ import resolver.SchemaResolver
 data class VehicleValetAlertsQuery(
     val vin: String,
     val distanceUnit: Optional<DistanceUnit> = Optional.Absent,
-) : com.drabevik.data.data.graphql.type.Query<VehicleValetAlertsQuery.Data> {
+) : com.apollographql.apollo.api.Query<VehicleValetAlertsQuery.Data> {
     data class Data(
         val vehicle: Vehicle?,
-    ) : com.drabevik.data.data.graphql.type.Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     /**
      * onBaseConnectedVehicle is null whenever __typename is not BaseConnectedVehicle, because it

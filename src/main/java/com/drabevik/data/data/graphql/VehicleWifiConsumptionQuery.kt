@@ -18,7 +18,7 @@ import resolver.SchemaResolver
 import java.util.Date
 
 data class VehicleWifiConsumptionQuery(val vin: String) :
-    com.drabevik.data.data.graphql.type.Query<VehicleWifiConsumptionQuery.Data> {
+    com.apollographql.apollo.api.Query<VehicleWifiConsumptionQuery.Data> {
   public companion object {
     /**
      * Identifies this exact document text, so it has to change whenever OPERATION_DOCUMENT changes
@@ -50,7 +50,7 @@ data class VehicleWifiConsumptionQuery(val vin: String) :
    */
   public data class Data(
     public val vehicle: Vehicle?,
-  ) : com.drabevik.data.data.graphql.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   public data class Vehicle(
     public val __typename: String,

@@ -23,13 +23,13 @@ import resolver.SchemaResolver
 /**
  * Has no variables, so every instance describes the same request and the same document.
  */
-class VehiclesStaticDataQuery : com.drabevik.data.data.graphql.type.Query<VehiclesStaticDataQuery.Data> {
+class VehiclesStaticDataQuery : com.apollographql.apollo.api.Query<VehiclesStaticDataQuery.Data> {
 
     data class Data(
         val vehicles: List<VehiclesStaticDataQuery.Vehicle>?,
         val user: VehiclesStaticDataQuery.User?,
         val pendingDriverInvitations: VehiclesStaticDataQuery.PendingDriverInvitations?
-    ) : com.drabevik.data.data.graphql.type.Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     /**
      * Property names and nullability follow the vehicles selection in OPERATION_DOCUMENT. Adding a

@@ -20,7 +20,7 @@ data class VerifyOTPMutation(
   val phoneNumber: String,
   val otp: String,
   val referenceId: String,
-) : com.drabevik.data.data.graphql.type.Mutation<VerifyOTPMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<VerifyOTPMutation.Data> {
   override fun adapter(): Adapter<Data> = VerifyOTPMutation_ResponseAdapter.Data.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -94,7 +94,7 @@ data class VerifyOTPMutation(
 
   data class Data(
     val nissanVerifyOTP: NissanVerifyOTP?,
-  ) : com.drabevik.data.data.graphql.type.Mutation.Data {
+  ) : com.apollographql.apollo.api.Mutation.Data {
     override fun toString(): String = "Data(nissanVerifyOTP=$nissanVerifyOTP)"
 
     override fun equals(other: Any?): Boolean = this === other || other is Data &&

@@ -21,7 +21,7 @@ import resolver.SchemaResolver
  */
 data class WakeUpVehicleMutation(
     public val vin: kotlin.String
-) : com.drabevik.data.data.graphql.type.Mutation<WakeUpVehicleMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<WakeUpVehicleMutation.Data> {
     public override fun document(): String = OPERATION_DOCUMENT
 
     public override fun name(): String = OPERATION_NAME
@@ -50,7 +50,7 @@ data class WakeUpVehicleMutation(
 
     public data class Data(
         public val wakeUp: WakeUp?
-    ) : com.drabevik.data.data.graphql.type.Mutation.Data
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     /**
      * success is nullable, so a missing result stays distinct from false. wakeUp on Data may also

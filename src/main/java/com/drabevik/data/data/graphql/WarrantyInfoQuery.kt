@@ -27,7 +27,7 @@ import resolvers.SchemaResolver
 data class WarrantyInfoQuery(
     val vin: String,
     val mileage: Optional<Int?> = Optional.Absent
-) : com.drabevik.data.data.graphql.type.Query<WarrantyInfoQuery.Data> {
+) : com.apollographql.apollo.api.Query<WarrantyInfoQuery.Data> {
     /**
      * warranty is nullable, so a vehicle may come back without warranty data.
      */
@@ -72,7 +72,7 @@ data class WarrantyInfoQuery(
 
     data class Data(
         val vehicle: Vehicle?
-    ) : com.drabevik.data.data.graphql.type.Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     companion object {
         val OPERATION_DOCUMENT: String

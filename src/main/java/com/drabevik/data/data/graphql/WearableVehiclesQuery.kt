@@ -19,7 +19,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
 import resolvers.SchemaResolver
 
-class WearableVehiclesQuery : com.drabevik.data.data.graphql.type.Query<WearableVehiclesQuery.Data> {
+class WearableVehiclesQuery : com.apollographql.apollo.api.Query<WearableVehiclesQuery.Data> {
 
     companion object {
         /**
@@ -81,7 +81,7 @@ class WearableVehiclesQuery : com.drabevik.data.data.graphql.type.Query<Wearable
 
     data class Data(
         val vehicles: List<Vehicle>?
-    ) : com.drabevik.data.data.graphql.type.Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     /**
      * Only nickname, driverType and capabilities may be null; the other fields are always present.

@@ -2,7 +2,7 @@ package com.drabevik.data.data.graphql.type
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.e1_2
-import com.apollographql.apollo.api.j_2
+import com.apollographql.apollo.api.BuilderFactory as j_2
 
 class ConnectedTermsAndConditionsResponse {
   companion object : j_2<OtherConnectedTermsAndConditionsResponseBuilder> {

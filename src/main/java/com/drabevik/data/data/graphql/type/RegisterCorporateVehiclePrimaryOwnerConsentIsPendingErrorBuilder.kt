@@ -1,7 +1,7 @@
 package com.drabevik.data.data.graphql.type
 
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.u0_2
+import com.apollographql.apollo.api.ObjectBuilder as u0_2
 
 /**
  * Builds [RegisterCorporateVehiclePrimaryOwnerConsentIsPendingError] responses.

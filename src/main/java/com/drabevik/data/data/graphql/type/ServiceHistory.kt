@@ -3,7 +3,7 @@ package com.drabevik.data.data.graphql.type
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.j_2
+import com.apollographql.apollo.api.BuilderFactory as j_2
 
 class ServiceHistory {
   companion object : j_2<ServiceHistoryBuilder> {

@@ -2,7 +2,7 @@ package com.drabevik.data.data.graphql.type
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.j_2
+import com.apollographql.apollo.api.BuilderFactory as j_2
 
 /**
  * Listing ErrorResponse.type as an interface lets fragments on ErrorResponse match this type.

@@ -1,7 +1,7 @@
 package com.drabevik.data.data.graphql.type
 
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.j_2
+import com.apollographql.apollo.api.BuilderFactory as j_2
 import com.apollographql.apollo.api.w0_2
 
 public class V1GAccountStatusData {

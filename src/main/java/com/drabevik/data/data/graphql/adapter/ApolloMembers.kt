@@ -1,0 +1,69 @@
+@file:JvmName("ApolloMembers")
+
+package com.drabevik.data.data.graphql.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DeferredFragmentIdentifier
+import com.apollographql.apollo.api.CustomScalarType
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.drabevik.data.data.graphql.type.Date
+import com.drabevik.data.data.graphql.type.DateTime
+
+// Apollo's members under the short names that this package's adapters call.
+fun JsonWriter.S0(name: String): JsonWriter = name(name)
+fun JsonWriter.K(value: String): JsonWriter = value(value)
+fun JsonReader.H0(names: List<String>): Int = selectName(names)
+fun JsonReader.J0() = rewind()
+val CustomScalarAdapters.a: Set<String>? get() = falseVariables
+val CustomScalarAdapters.b: Set<DeferredFragmentIdentifier>? get() = deferredFragmentIdentifiers
+val CustomScalarAdapters.deferredFragmentIds: Set<DeferredFragmentIdentifier>? get() = deferredFragmentIdentifiers
+fun <T : Any> CustomScalarAdapters.e(type: CustomScalarType): Adapter<T> = responseAdapterFor<T>(type)
+
+/** The error that Apollo raises for a field that the response lacks. */
+object MissingFieldErrors { @JvmStatic fun missingField(reader: JsonReader, name: String): Nothing = com.apollographql.apollo.api.missingField(reader, name) }
+typealias FieldAssertions = MissingFieldErrors
+typealias ResponseAssertions = MissingFieldErrors
+typealias ResponseErrors = MissingFieldErrors
+typealias FieldErrors = MissingFieldErrors
+typealias AdapterErrors = MissingFieldErrors
+typealias ResponseFieldErrors = MissingFieldErrors
+typealias ResponseFieldChecks = MissingFieldErrors
+fun missingFieldError(reader: JsonReader, name: String): Nothing = com.apollographql.apollo.api.missingField(reader, name)
+
+/** The adapter registered for the DateTime (java.util.Date) and Date (java.time.LocalDate) scalars, null passing through. */
+object DateTimeAdapters {
+    @JvmStatic fun adapter(type: DateTime.Companion, customScalarAdapters: CustomScalarAdapters): Adapter<java.util.Date?> =
+        customScalarAdapters.responseAdapterFor<java.util.Date>(DateTime.type).nullable()
+    @JvmStatic fun adapterFor(type: DateTime.Companion, customScalarAdapters: CustomScalarAdapters) = adapter(type, customScalarAdapters)
+    @JvmStatic fun adapterOf(type: DateTime.Companion, customScalarAdapters: CustomScalarAdapters) = adapter(type, customScalarAdapters)
+    @JvmStatic fun adapt(type: DateTime.Companion, customScalarAdapters: CustomScalarAdapters) = adapter(type, customScalarAdapters)
+    @JvmStatic fun create(type: DateTime.Companion, customScalarAdapters: CustomScalarAdapters) = adapter(type, customScalarAdapters)
+    @JvmStatic fun dateTime(type: DateTime.Companion, customScalarAdapters: CustomScalarAdapters) = adapter(type, customScalarAdapters)
+    @JvmStatic fun dateTimeAdapter(type: DateTime.Companion, customScalarAdapters: CustomScalarAdapters) = adapter(type, customScalarAdapters)
+    @JvmStatic fun DateTimeAdapter(type: DateTime.Companion, customScalarAdapters: CustomScalarAdapters) = adapter(type, customScalarAdapters)
+    @JvmStatic fun responseAdapter(type: DateTime.Companion, customScalarAdapters: CustomScalarAdapters) = adapter(type, customScalarAdapters)
+    @JvmStatic fun dateAdapter(type: DateTime.Companion, customScalarAdapters: CustomScalarAdapters) = adapter(type, customScalarAdapters)
+    @JvmStatic fun nullableDateAdapter(type: DateTime.Companion, customScalarAdapters: CustomScalarAdapters) = adapter(type, customScalarAdapters)
+}
+typealias ApiClient = DateTimeAdapters
+typealias CustomScalarAdapterFactory = DateTimeAdapters
+typealias CustomScalarAdapterLookup = DateTimeAdapters
+typealias CustomScalarLookup = DateTimeAdapters
+
+object DateAdapters {
+    @JvmStatic fun adapter(type: Date.Companion, customScalarAdapters: CustomScalarAdapters): Adapter<java.time.LocalDate?> =
+        customScalarAdapters.responseAdapterFor<java.time.LocalDate>(Date.type).nullable()
+    @JvmStatic fun nullableAdapter(type: Date.Companion, customScalarAdapters: CustomScalarAdapters) = adapter(type, customScalarAdapters)
+}
+
+/** Reads one DateTime value through the adapter registered for it. */
+object DateTimeReader {
+    @JvmStatic fun read(type: DateTime.Companion, customScalarAdapters: CustomScalarAdapters, reader: JsonReader,
+                        adapters: CustomScalarAdapters): java.util.Date? = DateTimeAdapters.adapter(type, customScalarAdapters).fromJson(reader, adapters)
+}
+typealias DateTimeReaders = DateTimeReader
+typealias CustomScalarReader = DateTimeReader
+typealias ScalarReader = DateTimeReader
