@@ -1,0 +1,8 @@
+// Compose classes under the names that the decompiled code imports from this package.
+package app.compose.lambdas
+
+typealias Arrangement = androidx.compose.foundation.layout.Arrangement
+typealias IntrinsicSize = androidx.compose.foundation.layout.IntrinsicSize
+typealias MeasurePolicy = androidx.compose.ui.layout.MeasurePolicy
+typealias PaddingValues = androidx.compose.foundation.layout.PaddingValues
+typealias RowScope = androidx.compose.foundation.layout.RowScope

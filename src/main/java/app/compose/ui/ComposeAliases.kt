@@ -1,0 +1,5 @@
+// Compose classes under the names that the decompiled code imports from this package.
+package app.compose.ui
+
+typealias Modifier2 = androidx.compose.ui.Modifier
+typealias ScrollState = androidx.compose.foundation.ScrollState

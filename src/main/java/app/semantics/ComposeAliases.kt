@@ -1,0 +1,4 @@
+// Compose classes under the names that the decompiled code imports from this package.
+package app.semantics
+
+typealias SemanticsPropertyReceiver = androidx.compose.ui.semantics.SemanticsPropertyReceiver

@@ -1,0 +1,5 @@
+// Compose classes under the names that the decompiled code imports from this package.
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+package app.sheets
+
+typealias SheetState = androidx.compose.material3.SheetState

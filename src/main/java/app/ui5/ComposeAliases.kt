@@ -1,0 +1,5 @@
+// Compose classes under the names that the decompiled code imports from this package.
+package app.ui5
+
+typealias Modifier2 = androidx.compose.ui.Modifier
+typealias ModifierCompanion = androidx.compose.ui.Modifier.Companion

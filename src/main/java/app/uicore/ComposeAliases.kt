@@ -1,0 +1,5 @@
+// Compose classes under the names that the decompiled code imports from this package.
+package app.uicore
+
+typealias Alignments = androidx.compose.ui.Alignment.Companion
+typealias Modifier = androidx.compose.ui.Modifier

@@ -1,0 +1,6 @@
+// Compose classes under the names that the decompiled code imports from this package.
+package ime
+
+typealias Modifier2 = androidx.compose.ui.Modifier
+typealias PasswordVisualTransformation = androidx.compose.ui.text.input.PasswordVisualTransformation
+typealias TextFieldValue = androidx.compose.ui.text.input.TextFieldValue

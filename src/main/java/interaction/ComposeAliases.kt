@@ -1,0 +1,5 @@
+// Compose classes under the names that the decompiled code imports from this package.
+package interaction
+
+typealias InteractionSource = androidx.compose.foundation.interaction.InteractionSource
+typealias MutableInteractionSource = androidx.compose.foundation.interaction.MutableInteractionSource

@@ -1,0 +1,6 @@
+// Compose classes under the names that the decompiled code imports from this package.
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+package snapping
+
+typealias SnapFlingBehavior = androidx.compose.foundation.gestures.snapping.SnapFlingBehavior
+typealias SnapPosition = androidx.compose.foundation.gestures.snapping.SnapPosition

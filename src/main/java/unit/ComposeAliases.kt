@@ -1,0 +1,5 @@
+// Compose classes under the names that the decompiled code imports from this package.
+package unit
+
+typealias Density = androidx.compose.ui.unit.Density
+typealias Size = androidx.compose.ui.geometry.Size
