@@ -17,7 +17,7 @@ import com.salesforce.android.smi.ui.internal.screens.form.components.FormMessag
 import com.salesforce.android.smi.ui.internal.screens.form.components.inputs.FormDatePickerInputKt;
 
 import semantics.SemanticsPropertyReceiver;
-import connection.DaoContinuation;
+import androidx.sqlite.SQLiteConnection;
 
 import java.text.SimpleDateFormat;
 
@@ -41,7 +41,7 @@ public final class DaoStringQueryCallback implements Function1 {
     }
 
     /**
-     * The argument type depends on caseIndex. Cases 0 to 19 cast it to DaoContinuation, 20 to
+     * The argument type depends on caseIndex. Cases 0 to 19 cast it to SQLiteConnection, 20 to
      * ChatFeedEntry, 21 to 28 to SemanticsPropertyReceiver, and the default to SimpleDateFormat.
      * Passing the wrong kind throws ClassCastException.
      */
@@ -51,45 +51,45 @@ public final class DaoStringQueryCallback implements Function1 {
         // must then supply a SimpleDateFormat rather than a connection.
         switch (this.caseIndex) {
             case 0:
-                return UserDao_Impl.executeFindSecurityQuestionId(this.value, (DaoContinuation) _connection);
+                return UserDao_Impl.executeFindSecurityQuestionId(this.value, (SQLiteConnection) _connection);
             case 1:
-                return UserDao_Impl.executeFindByEmailAsFlow(this.value, (DaoContinuation) _connection);
+                return UserDao_Impl.executeFindByEmailAsFlow(this.value, (SQLiteConnection) _connection);
             case 2:
-                return UserDao_Impl.executeIncrementStartEngineCount(this.value, (DaoContinuation) _connection);
+                return UserDao_Impl.executeIncrementStartEngineCount(this.value, (SQLiteConnection) _connection);
             case 3:
-                return UserDao_Impl.executeFindByEmail(this.value, (DaoContinuation) _connection);
+                return UserDao_Impl.executeFindByEmail(this.value, (SQLiteConnection) _connection);
             case 4:
-                return UserDao_Impl.executeCurrentVehicleVin(this.value, (DaoContinuation) _connection);
+                return UserDao_Impl.executeCurrentVehicleVin(this.value, (SQLiteConnection) _connection);
             case 5:
-                return UserDao_Impl.executeHasPayAccount(this.value, (DaoContinuation) _connection);
+                return UserDao_Impl.executeHasPayAccount(this.value, (SQLiteConnection) _connection);
             case 6:
-                return UserDao_Impl.executeCurrentVehicleId(this.value, (DaoContinuation) _connection);
+                return UserDao_Impl.executeCurrentVehicleId(this.value, (SQLiteConnection) _connection);
             case 7:
-                return VehicleDao_Impl.runDeleteByEmail(this.value, (DaoContinuation) _connection);
+                return VehicleDao_Impl.runDeleteByEmail(this.value, (SQLiteConnection) _connection);
             case 8:
-                return VehicleDao_Impl.runFindVehicleTimeZoneByVin(this.value, (DaoContinuation) _connection);
+                return VehicleDao_Impl.runFindVehicleTimeZoneByVin(this.value, (SQLiteConnection) _connection);
             case 9:
-                return VehicleDao_Impl.runFetchCount(this.value, (DaoContinuation) _connection);
+                return VehicleDao_Impl.runFetchCount(this.value, (SQLiteConnection) _connection);
             case 10:
-                return VehicleDao_Impl.runDeletePendingByEmail(this.value, (DaoContinuation) _connection);
+                return VehicleDao_Impl.runDeletePendingByEmail(this.value, (SQLiteConnection) _connection);
             case 11:
-                return VehicleDao_Impl.deleteVehicleByVinQuery(this.value, (DaoContinuation) _connection);
+                return VehicleDao_Impl.deleteVehicleByVinQuery(this.value, (SQLiteConnection) _connection);
             case 12:
-                return VehicleInfoDao_Impl.findOneQuery(this.value, (DaoContinuation) _connection);
+                return VehicleInfoDao_Impl.findOneQuery(this.value, (SQLiteConnection) _connection);
             case 13:
-                return VehicleInfoDao_Impl.deleteByVehicleVinAction(this.value, (DaoContinuation) _connection);
+                return VehicleInfoDao_Impl.deleteByVehicleVinAction(this.value, (SQLiteConnection) _connection);
             case 14:
-                return WarrantyDao_Impl.runDeleteByVin(this.value, (DaoContinuation) _connection);
+                return WarrantyDao_Impl.runDeleteByVin(this.value, (SQLiteConnection) _connection);
             case 15:
-                return ChoiceListValueDao_Impl.a(this.value, (DaoContinuation) _connection);
+                return ChoiceListValueDao_Impl.a(this.value, (SQLiteConnection) _connection);
             case 16:
-                return ConversationDao_Impl.S(this.value, (DaoContinuation) _connection);
+                return ConversationDao_Impl.S(this.value, (SQLiteConnection) _connection);
             case 17:
-                return DeploymentDao_Impl.a(this.value, (DaoContinuation) _connection);
+                return DeploymentDao_Impl.a(this.value, (SQLiteConnection) _connection);
             case 18:
-                return NotificationTokenDao_Impl.f(this.value, (DaoContinuation) _connection);
+                return NotificationTokenDao_Impl.f(this.value, (SQLiteConnection) _connection);
             case 19:
-                return ParticipantDao_Impl.d(this.value, (DaoContinuation) _connection);
+                return ParticipantDao_Impl.d(this.value, (SQLiteConnection) _connection);
             case 20:
                 // From this case on, the argument is no longer a database connection. A number
                 // taken from the database range would break callers that pass UI receivers here.

@@ -1,6 +1,6 @@
 package com.drabevik.data.data.local.db;
 
-import connection.DaoContinuation;
+import androidx.sqlite.SQLiteConnection;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,15 +30,15 @@ public final class MaintenanceTimeKeyCallback implements Function1 {
             case 0:
                 {
                     MaintenanceTimeDao_Impl impl = dao;
-                    // The argument must be a DaoContinuation, or this cast throws
+                    // The argument must be a SQLiteConnection, or this cast throws
                     // ClassCastException before any helper runs.
-                    DaoContinuation connection = (DaoContinuation) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     return MaintenanceTimeDao_Impl.loadMaintenanceTimeByVin(timeKey, impl, connection);
                 }
             default:
                 {
                     MaintenanceTimeDao_Impl impl = dao;
-                    DaoContinuation connection = (DaoContinuation) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     return MaintenanceTimeDao_Impl.queryMaintenanceTimeByVin(timeKey, impl, connection);
                 }
         }

@@ -2,7 +2,7 @@ package com.drabevik.data.data.local.db;
 
 import com.drabevik.data.data.local.db.entity.MapSettingsDbEntity;
 
-import connection.DaoContinuation;
+import androidx.sqlite.SQLiteConnection;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,15 +28,15 @@ public final class MapSettingsEntityCallback implements Function1 {
             case 0:
                 {
                     MapSettingsDbEntity current = entity;
-                    // The argument must be a DaoContinuation, or the cast throws
+                    // The argument must be a SQLiteConnection, or the cast throws
                     // ClassCastException.
-                    DaoContinuation connection = (DaoContinuation) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     return MapSettingsDao_Impl.insertAction(dao, current, connection);
                 }
             default:
                 {
                     MapSettingsDbEntity current = entity;
-                    DaoContinuation connection = (DaoContinuation) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     return MapSettingsDao_Impl.updateAction(dao, current, connection);
                 }
         }

@@ -2,7 +2,7 @@ package com.drabevik.data.data.local.db;
 
 import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity;
 
-import connection.DaoContinuation;
+import androidx.sqlite.SQLiteConnection;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,15 +32,15 @@ public final class ScheduledServiceEntityCallback implements Function1 {
             case 0:
                 {
                     ScheduledServiceDbEntity current = entity;
-                    // The argument must be a DaoContinuation, or the cast throws
+                    // The argument must be a SQLiteConnection, or the cast throws
                     // ClassCastException.
-                    DaoContinuation connection = (DaoContinuation) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     return ScheduledServiceDao_Impl.insertEntityTx(dao, current, connection);
                 }
             default:
                 {
                     ScheduledServiceDbEntity current = entity;
-                    DaoContinuation connection = (DaoContinuation) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     return ScheduledServiceDao_Impl.updateEntityTx(dao, current, connection);
                 }
         }

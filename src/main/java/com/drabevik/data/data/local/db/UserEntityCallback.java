@@ -2,7 +2,7 @@ package com.drabevik.data.data.local.db;
 
 import com.drabevik.data.data.local.db.entity.UserDbEntity;
 
-import connection.DaoContinuation;
+import androidx.sqlite.SQLiteConnection;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,21 +29,21 @@ public final class UserEntityCallback implements Function1 {
             case 0:
                 {
                     UserDbEntity current = entity;
-                    // The argument must be a DaoContinuation, or the cast throws
+                    // The argument must be a SQLiteConnection, or the cast throws
                     // ClassCastException.
-                    DaoContinuation connection = (DaoContinuation) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     return UserDao_Impl.executeInsert(dao, current, connection);
                 }
             case 1:
                 {
                     UserDbEntity current = entity;
-                    DaoContinuation connection = (DaoContinuation) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     return UserDao_Impl.executeInsertIgnoring(dao, current, connection);
                 }
             default:
                 {
                     UserDbEntity current = entity;
-                    DaoContinuation connection = (DaoContinuation) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     return UserDao_Impl.executeUpdate(dao, current, connection);
                 }
         }

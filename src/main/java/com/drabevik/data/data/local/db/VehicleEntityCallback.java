@@ -2,7 +2,7 @@ package com.drabevik.data.data.local.db;
 
 import com.drabevik.data.data.local.db.entity.VehicleEntity;
 
-import connection.DaoContinuation;
+import androidx.sqlite.SQLiteConnection;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,15 +28,15 @@ public final class VehicleEntityCallback implements Function1 {
             case 0:
                 {
                     VehicleEntity current = entity;
-                    // The argument must be a DaoContinuation, or the cast throws
+                    // The argument must be a SQLiteConnection, or the cast throws
                     // ClassCastException.
-                    DaoContinuation connection = (DaoContinuation) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     return VehicleDao_Impl.insertVehicleRow(dao, current, connection);
                 }
             default:
                 {
                     VehicleEntity current = entity;
-                    DaoContinuation connection = (DaoContinuation) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     return VehicleDao_Impl.runVehicleUpdate(dao, current, connection);
                 }
         }

@@ -2,7 +2,7 @@ package com.drabevik.data.data.local.db;
 
 import java.util.List;
 
-import connection.DaoContinuation;
+import androidx.sqlite.SQLiteConnection;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,21 +28,21 @@ public final class VehicleListCallback implements Function1 {
             case 0:
                 {
                     List list = items;
-                    // The argument must be a DaoContinuation, or this cast throws
+                    // The argument must be a SQLiteConnection, or this cast throws
                     // ClassCastException.
-                    DaoContinuation connection = (DaoContinuation) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     return VehicleDao_Impl.insertManyInConnection(dao, list, connection);
                 }
             case 1:
                 {
                     List list = items;
-                    DaoContinuation connection = (DaoContinuation) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     return VehicleDao_Impl.updateManyQuery(dao, list, connection);
                 }
             default:
                 {
                     List list = items;
-                    DaoContinuation connection = (DaoContinuation) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     return VehicleDao_Impl.deleteVehicleList(dao, list, connection);
                 }
         }

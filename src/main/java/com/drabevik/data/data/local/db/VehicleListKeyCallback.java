@@ -2,7 +2,7 @@ package com.drabevik.data.data.local.db;
 
 import java.util.List;
 
-import connection.DaoContinuation;
+import androidx.sqlite.SQLiteConnection;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,15 +30,15 @@ public final class VehicleListKeyCallback implements Function1 {
             case 0:
                 {
                     String s = value;
-                    // The argument must be a DaoContinuation, or the cast throws
+                    // The argument must be a SQLiteConnection, or the cast throws
                     // ClassCastException.
-                    DaoContinuation connection = (DaoContinuation) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     return VehicleDao_Impl.runUpdatePlannedRoutes(dao, items, s, connection);
                 }
             default:
                 {
                     String s = value;
-                    DaoContinuation connection = (DaoContinuation) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     return VehicleDao_Impl.runUpdateEmpConnectors(dao, items, s, connection);
                 }
         }

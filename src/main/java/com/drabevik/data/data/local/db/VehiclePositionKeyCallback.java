@@ -2,7 +2,7 @@ package com.drabevik.data.data.local.db;
 
 import kotlin.jvm.functions.Function1;
 
-import connection.DaoContinuation;
+import androidx.sqlite.SQLiteConnection;
 
 // caseIndex selects which VehicleDao_Impl update runs with the captured string and number.
 public final class VehiclePositionKeyCallback implements Function1 {
@@ -31,21 +31,21 @@ public final class VehiclePositionKeyCallback implements Function1 {
             case 0:
                 {
                     String s = key;
-                    // The argument must be a DaoContinuation, or the cast throws
+                    // The argument must be a SQLiteConnection, or the cast throws
                     // ClassCastException.
-                    DaoContinuation connection = (DaoContinuation) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     return VehicleDao_Impl.updateManualMileageQuery(s, position, connection);
                 }
             case 1:
                 {
                     String s = key;
-                    DaoContinuation connection = (DaoContinuation) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     return VehicleDao_Impl.runStandardNextMileagesUpdate(s, position, connection);
                 }
             default:
                 {
                     String s = key;
-                    DaoContinuation connection = (DaoContinuation) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     return VehicleDao_Impl.runUpdateSevereNextMileages(s, position, connection);
                 }
         }

@@ -1,6 +1,6 @@
 package com.drabevik.data.data.local.db;
 
-import connection.DaoContinuation;
+import androidx.sqlite.SQLiteConnection;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,75 +34,75 @@ public final class VehicleStringCallback implements Function1 {
             case 0:
                 {
                     VehicleDao_Impl impl = dao;
-                    // In every branch the argument must be a DaoContinuation, or the cast throws
+                    // In every branch the argument must be a SQLiteConnection, or the cast throws
                     // ClassCastException.
-                    DaoContinuation connection = (DaoContinuation) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     return VehicleDao_Impl.queryVehicleEntityByVin(value, impl, connection);
                 }
             case 1:
                 {
                     VehicleDao_Impl impl = dao;
-                    DaoContinuation connection = (DaoContinuation) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     return VehicleDao_Impl.queryVehicleByVin(value, impl, connection);
                 }
             case 2:
                 {
                     VehicleDao_Impl impl = dao;
-                    DaoContinuation connection = (DaoContinuation) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     return VehicleDao_Impl.queryPreferredDealerByVin(value, impl, connection);
                 }
             case 3:
                 {
                     VehicleDao_Impl impl = dao;
-                    DaoContinuation connection = (DaoContinuation) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     return VehicleDao_Impl.runFindVehicleAlertByVin(value, impl, connection);
                 }
             case 4:
                 {
                     VehicleDao_Impl impl = dao;
-                    DaoContinuation connection = (DaoContinuation) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     return VehicleDao_Impl.findAllExtendedByEmail(value, impl, connection);
                 }
             case 5:
                 {
                     VehicleDao_Impl impl = dao;
-                    DaoContinuation connection = (DaoContinuation) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     return VehicleDao_Impl.queryAllByUserEmail(value, impl, connection);
                 }
             case 6:
                 {
                     VehicleDao_Impl impl = dao;
-                    DaoContinuation connection = (DaoContinuation) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     return VehicleDao_Impl.findOneWithCapabilitiesQuery(value, impl, connection);
                 }
             case 7:
                 {
                     VehicleDao_Impl impl = dao;
-                    DaoContinuation connection = (DaoContinuation) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     return VehicleDao_Impl.findRoadsideAssistanceByVinQuery(value, impl, connection);
                 }
             case 8:
                 {
                     VehicleDao_Impl impl = dao;
-                    DaoContinuation connection = (DaoContinuation) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     return VehicleDao_Impl.runFindAllWithCapabilities(value, impl, connection);
                 }
             case 9:
                 {
                     VehicleDao_Impl impl = dao;
-                    DaoContinuation connection = (DaoContinuation) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     return VehicleDao_Impl.findAllByEmailQuery(value, impl, connection);
                 }
             case 10:
                 {
                     VehicleDao_Impl impl = dao;
-                    DaoContinuation connection = (DaoContinuation) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     return VehicleDao_Impl.findOneExtendedFlowQuery(value, impl, connection);
                 }
             default:
                 {
                     VehicleDao_Impl impl = dao;
-                    DaoContinuation connection = (DaoContinuation) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     return VehicleDao_Impl.runFindOneExtended(value, impl, connection);
                 }
         }
