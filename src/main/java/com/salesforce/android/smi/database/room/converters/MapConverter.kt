@@ -1,15 +1,15 @@
 package com.salesforce.android.smi.database.room.converters
 
 import androidx.room.TypeConverter
-import moshi.AdapterFactory
-import moshi.JsonAdapter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 object MapConverter {
 
     private val moshi = Moshi.Builder()
-        .add(AdapterFactory(6))
+        .add(KotlinJsonAdapterFactory())
         .build()
 
     /**

@@ -1,15 +1,15 @@
 package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Types
 
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.ChoicesFormat
 
-import moshiinternal.Util
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 

@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 interface ProgressIndicatorFormat {
     val formatType: ProgressIndicatorFormatType
