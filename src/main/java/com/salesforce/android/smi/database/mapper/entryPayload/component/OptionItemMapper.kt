@@ -79,9 +79,9 @@ private fun mapToDatabaseOptionItem(
         optionId = input.optionId,
         title = title,
         optionValue = optionValue,
-        parentEntryId = parentEntryId,
+        parentId = parentEntryId,
         sortId = index,
-        formatType = formatType
+        type = formatType
     )
 }
 
