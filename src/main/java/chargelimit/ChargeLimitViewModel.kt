@@ -7,7 +7,7 @@ import app.functions.BackgroundTaskLambda
 import app.retry.Clock
 import app.ui.PredicateLambda
 import app.ui12.getVehicleVin2
-import charger.ChargerStatus
+import app.charger.ChargerStatus
 import chargemodel.ChargeLimitSettings
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.ChargeConfigData

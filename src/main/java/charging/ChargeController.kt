@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import metrics.ActionHelper
-import selection.ChargerStatus
+import app.charger.ChargerStatus
 import store.ClimateStateStore
 
 /**
@@ -60,7 +60,7 @@ class ChargeController(
     suspend fun startCharge() {
         // Returns without changing any state when there is no current vehicle or it cannot be
         // converted.
-        val item = vehicleSource.currentVehicle().value ?: return
+        val item = vehicleSource.selectedVehicle().value ?: return
         val vehicle = item.asVehicle() ?: return
         canStartState.value = false
 
@@ -180,7 +180,7 @@ class ChargeController(
     }
 
     suspend fun stopCharge() {
-        val item = vehicleSource.currentVehicle().value
+        val item = vehicleSource.selectedVehicle().value
             ?: return
         val vehicle = item.asVehicle() ?: return
         val toastId = UUID.randomUUID()

@@ -2,7 +2,7 @@ package doorlock
 
 import android.content.Context
 import app.cards.QuickActionType
-import charging.ChargerStatus
+import app.charger.ChargerStatus
 import app.compose3.ClimateRepository
 import com.drabevik.data.data.graphql.type.DoorLockStatus
 import com.drabevik.data.data.local.db.entity.OverallLockStatus
@@ -81,7 +81,7 @@ class DoorLockController(
         // Set before the vehicle lookup, so it is already true when either early return below is
         // taken.
         lockInProgress.value = true
-        val vehicle = vehicleRepository.currentVehicle().value ?: return
+        val vehicle = vehicleRepository.selectedVehicle().value ?: return
         val entity = asVehicle(vehicle) ?: return
 
         // This id links the toast to the command result handled by LockCommandLambda.
@@ -109,7 +109,7 @@ class DoorLockController(
 
     suspend fun unlockVehicle() {
         unlockInProgress.value = true
-        val vehicle = vehicleRepository.currentVehicle().value ?: return
+        val vehicle = vehicleRepository.selectedVehicle().value ?: return
         val entity = asVehicle(vehicle) ?: return
 
         val requestId = UUID.randomUUID()

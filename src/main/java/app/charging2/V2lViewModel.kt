@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.retry.Clock
 import app.state2.StateResolver
 import ba0.t0_2
-import charger.ChargerStatus
+import app.charger.ChargerStatus
 import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import ea0.d2_2

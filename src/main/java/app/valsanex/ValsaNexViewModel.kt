@@ -3,7 +3,7 @@ package app.valsanex
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import charging.ChargerStatus
+import app.charger.ChargerStatus
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.DealerEntity
 import app.dealer2.ApiRepository

@@ -1,7 +1,7 @@
 package app.valsanex
 
 import android.app.Application
-import charging.ChargerStatus
+import app.charger.ChargerStatus
 import app.dealer2.ApiRepository
 import app.dealer2.DealerRepository
 import org.koin.core.parameter.ParametersHolder

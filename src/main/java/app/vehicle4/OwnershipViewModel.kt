@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.charging.ChargerStatus
+import app.charger.ChargerStatus
 import vehicle.ownership.UploadOwnershipVerificationSuccess
 import app.retry.Clock
 import app.vehicle6.VehicleSync

@@ -19,12 +19,12 @@ class FlagResetCallback(
     override fun invoke(p1: String) {
         when (kind) {
             0 -> {
-                viewModel.hasError.value = false
+                viewModel.hasErrorState.value = false
                 callback()
                 viewModel.clearInput()
             }
             else -> {
-                viewModel.isScanning.value = false
+                viewModel.isScanningstate.value = false
                 callback()
                 viewModel.clearInput()
             }

@@ -3,7 +3,7 @@ package app.vehicle6
 import android.app.Application
 import app.analytics.AnalyticsTracker
 import app.analytics2.HomeClimateTracker
-import app.climate5.ChargerStatus
+import app.charger.ChargerStatus
 import app.remote3.ContactUsRepository
 import app.contact.VehicleClimateApi as VehicleClimateApiUs
 import app.coroutines2.EnrollmentRepository

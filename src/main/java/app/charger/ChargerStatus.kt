@@ -1,0 +1,16 @@
+package app.charger
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import vehicle.model.VehicleItem
+
+/**
+ * The signed-in user's vehicle store: the vehicle that the screens and remote commands act on.
+ * Koin binds one for the live app and one for demo mode; its scope is cancelled at sign-out.
+ */
+interface ChargerStatus {
+    val scope: CoroutineScope
+
+    /** The selected vehicle, or null before one is loaded. */
+    fun selectedVehicle(): StateFlow<VehicleItem?>
+}
