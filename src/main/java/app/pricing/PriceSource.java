@@ -1,8 +1,0 @@
-package app.pricing;
-
-public interface PriceSource {
-   /**
-    * The result is boxed, so it may be null and must be checked before unboxing.
-    */
-   Integer getPrice();
-}
