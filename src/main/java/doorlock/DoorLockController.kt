@@ -84,7 +84,7 @@ class DoorLockController(
         val vehicle = vehicleRepository.selectedVehicle().value ?: return
         val entity = asVehicle(vehicle) ?: return
 
-        // This id links the toast to the command result handled by LockCommandLambda.
+        // This id links the toast to the command result handled by DoorLockCommandLambda.
         val requestId = UUID.randomUUID()
         // Read before the command is sent, so the lambda gets the state from before this request.
         val previousLockStatus = entity.isVehicleLocked()
@@ -102,7 +102,7 @@ class DoorLockController(
         // flowOn moves only the upstream work to IO; collect runs in the caller's context and
         // suspends until the flow completes.
         x_2(remoteApi.api.lockDoors(entity.vin), 6,
-            LockCommandLambda(this, entity, requestId, previousLockStatus, null, 0))
+            DoorLockCommandLambda(this, entity, requestId, previousLockStatus, null, 0))
             .flowOn(Dispatchers.IO)
             .collect()
     }
@@ -126,7 +126,7 @@ class DoorLockController(
         AppUtils.putEntry(null, null, 29, _lockEvents, entity.vin)
 
         x_2(remoteApi.api.unlockDoors(entity.vin), 6,
-            LockCommandLambda(this, entity, requestId, previousUnlockStatus, null, 1))
+            DoorLockCommandLambda(this, entity, requestId, previousUnlockStatus, null, 1))
             .flowOn(Dispatchers.IO)
             .collect()
     }

@@ -22,7 +22,7 @@ import actions.AdjustClimateActionToastState
 import actions.ClimateScheduleActionToastState
 import app.analytics2.ClimateTracker
 import app.climate.ClimateScheduleViewModel
-import app.climate6.ActionToastState
+import app.climate6.ClimateDelayedStartActionToastState
 import app.climate6.DelayedStartViewModel
 import app.navigation2.DeliveryViewModel
 import app.temperature.TemperatureSettingsViewModel
@@ -57,7 +57,7 @@ fun ClimateScreenContent(
     isUpdating: State<Boolean>,
     alerts: List<Any?>,
     adjustClimateToast: State<AdjustClimateActionToastState?>,
-    delayedStartToast: State<ActionToastState?>,
+    delayedStartToast: State<ClimateDelayedStartActionToastState?>,
     scheduleToast: State<ClimateScheduleActionToastState?>,
     scheduleErrorToast: State<ClimateScheduleActionToastState?>,
     navController: ClimateTracker,

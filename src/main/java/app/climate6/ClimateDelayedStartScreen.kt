@@ -147,13 +147,13 @@ object ClimateDelayedStartScreen {
 
     /**
      * Maps the view model's toast state onto MessageText. Every state other than
-     * ToastState.SUCCESS is shown as not successful.
+     * ClimateStatusType.SUCCESS is shown as not successful.
      */
     @Composable
-    fun ToastMessage(toastState: ActionToastState) {
+    fun ToastMessage(toastState: ClimateDelayedStartActionToastState) {
         MessageText(
                 text = toastState.title,
-                isSuccess = toastState.state == ToastState.SUCCESS,
+                isSuccess = toastState.state == ClimateStatusType.SUCCESS,
         )
     }
 

@@ -24,7 +24,7 @@ internal class ClimateRemoveCoroutine(private val viewModel: ClimateViewModel) {
                 // the toggle and shows its own toast.
                 ClimateViewModel.Companion.requestClimateRemoval(viewModel)
                 val statusText = viewModel.app.getString(R.string.climate_delayed_start_removed)
-                viewModel.statusMessage.value = ActionToastState(statusText, ClimateStatusType.SUCCESS)
+                viewModel.statusMessage.value = ClimateDelayedStartActionToastState(statusText, ClimateStatusType.SUCCESS)
                 // The toast stays visible for five seconds and is then cleared.
                 delay(5000L)
                 viewModel.statusMessage.value = null
@@ -32,7 +32,7 @@ internal class ClimateRemoveCoroutine(private val viewModel: ClimateViewModel) {
             is ErrorResult -> {
                 viewModel.climateEnabled.value = false
                 val errorText = viewModel.app.getString(R.string.climate_delayed_start_failed_to_remove)
-                viewModel.statusMessage.value = ActionToastState(errorText, ClimateStatusType.REMOVE_FAILED)
+                viewModel.statusMessage.value = ClimateDelayedStartActionToastState(errorText, ClimateStatusType.REMOVE_FAILED)
                 delay(5000L)
                 viewModel.statusMessage.value = null
             }

@@ -69,8 +69,8 @@ class ClimateViewModel(
     val seatSelectionsFlow: StateFlow<HashMap<Int, SeatClimateOption>> =
         seatSelections.asStateFlow()
 
-    val statusMessage: MutableStateFlow<ActionToastState?> = MutableStateFlow(null)
-    val statusMessageFlow: StateFlow<ActionToastState?> = statusMessage.asStateFlow()
+    val statusMessage: MutableStateFlow<ClimateDelayedStartActionToastState?> = MutableStateFlow(null)
+    val statusMessageFlow: StateFlow<ClimateDelayedStartActionToastState?> = statusMessage.asStateFlow()
 
     val startTimeValid: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val startTimeValidFlow: StateFlow<Boolean> = startTimeValid.asStateFlow()

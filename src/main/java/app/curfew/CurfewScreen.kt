@@ -183,7 +183,7 @@ fun CurfewScreen(
         val startListenerChanged = runtime.changed(timeSelectionState) or runtime.changedInstance(viewModel)
         var startListenerHolder = runtime.rememberedValue()
         if (startListenerChanged || startListenerHolder === empty) {
-            startListenerHolder = TimeSetListener(viewModel, timeSelectionState, 0)
+            startListenerHolder = CurfewTimeSetListener(viewModel, timeSelectionState, 0)
             runtime.updateRememberedValue(startListenerHolder)
         }
         val startListener = startListenerHolder as TimePickerDialog.OnTimeSetListener
@@ -213,7 +213,7 @@ fun CurfewScreen(
         val endListenerChanged = runtime.changed(timeSelectionState) or runtime.changedInstance(viewModel)
         var endListenerHolder = runtime.rememberedValue()
         if (endListenerChanged || endListenerHolder === empty) {
-            endListenerHolder = TimeSetListener(viewModel, timeSelectionState, 1)
+            endListenerHolder = CurfewTimeSetListener(viewModel, timeSelectionState, 1)
             runtime.updateRememberedValue(endListenerHolder)
         }
         val endListener = endListenerHolder as TimePickerDialog.OnTimeSetListener
