@@ -2,7 +2,7 @@ package chargelimit;
 
 import app.remote2.ChargeConfigApi;
 
-import tracking.AnalyticsTracker;
+import app.analytics4.AnalyticsTracker;
 
 /**
  * Pairs a ChargeConfigApi session with an AnalyticsTracker. Neither field can be reassigned.

@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.launch
 import app.image.task.VehicleSuspendLambda
-import logging.DebugLog
+import sl.DebugLog
 import app.compose3.PinStatus
 import app.compose3.QuickAction
 import app.compose3.QuickActionsToastState

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import charging.ChargerStatus;
+import app.charger.ChargerStatus;
 
 import app.util.collections.ListUtils;
 

@@ -1,6 +1,6 @@
 package vehicles;
 
-import modifier.Modifier2;
+import k2.Modifier2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.compose.ui.c3_2;
 
-import p2.r_2;
+import k2.r_2;
 
 import resources.PainterResources;
 

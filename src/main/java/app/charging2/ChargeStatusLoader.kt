@@ -1,6 +1,6 @@
 package app.charging2
 
-import app.config.AnalyticsTracker
+import app.analytics4.AnalyticsTracker
 import app.remote2.RemoteVehicleSource
 import com.drabevik.data.data.graphql.type.V2LState
 import vehicle.StatusKey

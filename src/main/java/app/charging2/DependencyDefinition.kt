@@ -2,7 +2,7 @@ package app.charging2
 
 import android.app.Application
 import app.charger.ChargerStatus
-import app.config.AnalyticsTracker
+import app.analytics4.AnalyticsTracker
 import app.retry.Clock
 import app.remote2.RemoteVehicleSource
 import app.state2.StateResolver

@@ -3,7 +3,7 @@ package app.charging3
 import app.config.ConfigProvider
 import app.datastore.ResultWrapper
 import app.flow2.IndexedFlow
-import app.geo.AnalyticsTracker
+import app.analytics4.AnalyticsTracker
 import app.remote2.CallbackListener
 import app.remote2.ChargeableQueryWrapper
 import app.remote2.EmployeeChargingRepository

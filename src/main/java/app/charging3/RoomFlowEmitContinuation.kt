@@ -2,7 +2,7 @@
 
 package app.charging3
 
-import androidx.room.r_2
+import k2.r_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 

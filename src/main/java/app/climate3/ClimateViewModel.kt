@@ -24,7 +24,7 @@ import app.analytics.StartClimateTrace
 import app.analytics.TraceStatus
 import app.analytics.Traces
 import app.quickactions.updateQuickActionState
-import app.selection.ChargerStatus
+import app.charger.ChargerStatus
 import app.retry.Clock
 import app.toast3.ToastManager
 import app.tracing.PerformanceTraces

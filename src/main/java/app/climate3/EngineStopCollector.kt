@@ -9,7 +9,7 @@ import app.di2.CountdownTimerLambda
 import app.geo.ActionOutcome
 import app.geo.CommandTracker
 import app.geo.CommandType
-import app.log.DebugLog
+import sl.DebugLog
 import app.ui5.AppUtils
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleEntity

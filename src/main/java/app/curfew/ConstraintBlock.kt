@@ -1,6 +1,6 @@
 package app.curfew
 
-import overscroll.r_2
+import k2.r_2
 
 class ConstraintBlock(
     val mode: Int

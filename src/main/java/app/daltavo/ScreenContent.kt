@@ -3,7 +3,7 @@ package app.daltavo
 import y1.*
 import accounts.AccountState
 import actions.NavigationLambdas
-import analytics.AnalyticsTracker
+import app.analytics4.AnalyticsTracker
 import analytics.ScreenAnalytics
 import analytics.ScreenTracker
 import analytics.TripAnalytics

@@ -8,7 +8,7 @@ import app.ui.compose.DisposeHandler
 import com.velmevex.belvenix.ui.BaseActivity
 import p2.x_2
 import p2.y_2
-import r2.r_2
+import k2.r_2
 
 /**
  * kind picks how the argument updates state: negate a Boolean, store the value, or check that it

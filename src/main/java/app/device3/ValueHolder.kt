@@ -42,7 +42,7 @@ import app.tasks.OnCompleteListener
 import app.tasks.ResultContinuation
 import app.tasks.TaskContinuation
 import app.tasks.TaskResult
-import app.ui.Modifier2
+import k2.Modifier2
 import app.ui.SlotValue
 import app.ui10.Log2
 import app.ui10.StringResources

@@ -49,7 +49,7 @@ import runtime.ComposerUtils
 import semantics.SemanticsModifiers
 import spacing.SpacerHelpers
 import ui.Alignment
-import ui.ModifierCompanion
+import k2.ModifierCompanion
 import ui.ModifierFactory
 
 /**

@@ -2,7 +2,7 @@ package app.evvono
 
 import app.geo.LockHandle
 import app.layout.PageLoader
-import app.maintenance.ui2.ChargeStatus
+import app.dalritor.ChargeStatus
 import app.maintenance.ui2.EvvoNoToastModel
 import app.maintenance.ui2.ResultCode
 import app.mapper.toGraphqlDistanceUnit

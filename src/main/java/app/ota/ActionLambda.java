@@ -7,7 +7,7 @@ import app.download.state.ErrorInfo;
 import app.download.state.OtaUpdate;
 import app.ui11.OtaUpdateContent;
 import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import runtime.ComposerUtils;
 
 /**
  * Both kind values call OtaStatusMessage with identical arguments, so kind does not change the

@@ -8,7 +8,7 @@ import app.ui10.VehicleInsuranceScreensKt;
 import app.ui11.OtaUpdateContent;
 import app.ui12.ContentBlocksKt;
 import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import runtime.ComposerUtils;
 
 public final class ComposeLambdaWrapper implements Function2 {
     public final int key;

@@ -2,7 +2,7 @@ package app.ota;
 
 import java.util.List;
 
-import app.modifier.Modifier2;
+import k2.Modifier2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui11.OtaUpdateContent;
 import app.ui12.WhatsNewUi;
 import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import runtime.ComposerUtils;
 
 /**
  * One composable callback class for two screens. Key 0 calls SelectableOptions, and any other key

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui11.OtaUpdateContent;
 import ota.schedule.OtaScheduleContent;
 import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import runtime.ComposerUtils;
 
 /**
  * Kind 0 calls ScheduleScreen, and any other kind calls OtaInstallationScreen. Both receive

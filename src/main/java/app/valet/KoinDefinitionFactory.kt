@@ -1,6 +1,6 @@
 package app.valet
 
-import analytics.AnalyticsTracker
+import app.analytics4.AnalyticsTracker
 import android.app.Application
 import boundary.alert.BoundaryAlertViewModel
 import app.curfew.CurfewRepository

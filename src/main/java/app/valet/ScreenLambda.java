@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import k2.Modifier2;
 
 import app.analytics2.BaseScreenHandle;
 import app.ui11.AlertCards;

@@ -1,6 +1,6 @@
 package app.valet;
 
-import modifier.Modifier2;
+import k2.Modifier2;
 
 import app.model.selection.ValetAlert2;
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import app.analytics.AnalyticsTracker
+import app.analytics4.AnalyticsTracker
 import app.ui5.ButtonSize
 import app.buttons.PrimaryButton
 import app.components.AppDivider

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.charge2.ChargeLoading;
 import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerUtils;
+import runtime.ComposerUtils;
 import app.dialog2.AlertState;
 import app.ui10.ChargeScreenKt;
 

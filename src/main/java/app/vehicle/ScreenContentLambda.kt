@@ -4,7 +4,7 @@ import y1.*
 import android.content.Context
 import android.os.BaseBundle
 import app.analytics.screens.ScreenTrackerAction
-import app.analytics3.AnalyticsTracker
+import app.analytics4.AnalyticsTracker
 import app.charge.ui.ActionFooter
 import app.charge.ui.ChargeHistoryViewModel
 import app.charge.ui.InNetworkScreen

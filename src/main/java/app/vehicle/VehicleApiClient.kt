@@ -6,7 +6,7 @@ import app.remote2.GarleTiaService
 import app.remote2.EmployeeChargingRepository
 import app.remote2.SyncListener
 import app.remote2.VehicleClimateApi
-import app.tracking.AnalyticsTracker
+import app.analytics4.AnalyticsTracker
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.type.EmpStopChargeSessionInput
 

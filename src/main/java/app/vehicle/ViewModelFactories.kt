@@ -17,7 +17,7 @@ import app.state2.StateResolver
 import charging.ChargeController
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import tracking.AnalyticsTracker
+import app.analytics4.AnalyticsTracker
 import vehicle.state.NavigationHandler
 import kotlin.jvm.functions.Function2
 

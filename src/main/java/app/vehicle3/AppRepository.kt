@@ -1,6 +1,6 @@
 package app.vehicle3
 
-import app.analytics.AnalyticsTracker
+import app.analytics4.AnalyticsTracker
 import app.flow2.ExtendedSourceContract
 import app.remote2.MapRepository
 import app.remote2.SessionMarker

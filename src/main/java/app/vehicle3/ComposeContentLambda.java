@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier2;
+import k2.Modifier2;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import text.TextStyle2;

@@ -3,7 +3,7 @@ package app.vehicle3
 import app.sync4.ListItem
 import ba0.c0_2
 import events.ErrorEvent
-import r2.r_2
+import k2.r_2
 
 class LoginRouteDelayLambda(
     private val state: ListItem?,

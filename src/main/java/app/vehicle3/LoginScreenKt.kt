@@ -87,7 +87,7 @@ import app.signup.RegistrationScreen
 import app.signup.RegistrationViewModel
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
-import app.tracking.AnalyticsTracker
+import app.analytics4.AnalyticsTracker
 import app.ui.BiometricButtonIcon
 import app.ui.BiometricDisabledDialog
 import app.ui.BiometricErrorDialog

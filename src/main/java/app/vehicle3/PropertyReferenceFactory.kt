@@ -3,7 +3,7 @@ package app.vehicle3
 import android.app.Application
 import app.alerts2.AlertRepository
 import app.alerts2.AlertViewModel
-import app.analytics.AnalyticsTracker
+import app.analytics4.AnalyticsTracker
 import app.auth2.AuthRepository
 import app.auth2.PlacesViewModel
 import app.dialog2.DialogController

@@ -17,7 +17,7 @@ import app.climate2.AdjustResult
 import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import dealers.Dealer
+import com.drabevik.data.data.local.db.entity.Dealer
 import app.navigation2.DeliveryViewModel
 import events.ServiceEvents
 import formatting.formatAddress
@@ -47,7 +47,7 @@ import app.ui10.Analytics
 import app.ui10.ConnectionUtils
 import app.sync4.b0_2
 import app.sync4.j_2
-import vehicles.AddVehicleSuccessResponse
+import vehicle.registration.AddVehicleSuccessResponse
 import app.nav2.i_2
 import y1.a1_2
 import y1.p2_2

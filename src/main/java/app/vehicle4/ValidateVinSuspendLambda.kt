@@ -5,9 +5,9 @@ import api.ApiResult
 import api.ApiSuccess
 import com.velmevex.droid.belvenix.R
 import vin.InvalidVINError
-import com.drabevik.data.data.model.validatevintermsandconditions.NonConnectedVehicleResponse
-import com.drabevik.data.data.model.validatevintermsandconditions.TermsAndConditionsResponse
-import com.drabevik.data.data.model.validatevintermsandconditions.ValidVINResponse
+import vin.NonConnectedVehicleResponse
+import vin.TermsAndConditionsResponse
+import vin.ValidVINResponse
 import com.drabevik.data.data.model.validatevintermsandconditions.ValidateVinResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

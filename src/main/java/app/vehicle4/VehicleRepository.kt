@@ -9,7 +9,7 @@ import app.remote2.VehicleRemoteDataSource2
 import app.alerts.ui.Result2
 import app.ui11.mapSuccess
 import app.notification.NotificationLocalStore
-import app.analytics.AnalyticsTracker
+import app.analytics4.AnalyticsTracker
 import app.remote3.ContactUsRepository
 import app.account.AccountRegistration
 import kotlinx.coroutines.flow.Flow

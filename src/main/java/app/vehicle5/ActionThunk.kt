@@ -17,7 +17,7 @@ import com.drabevik.data.data.local.db.entity.SubscriptionProductType
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import common.DemoMode
 import common.asVehicleExtended
-import dealerdata.Dealer
+import com.drabevik.data.data.local.db.entity.Dealer
 import dealers.DealerSearchViewModel
 import app.dealer2.DealerViewModel
 import dialogs.DialogViewModel

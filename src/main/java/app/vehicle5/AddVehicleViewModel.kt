@@ -9,7 +9,7 @@ import app.model.UsageType
 import app.retry.Clock
 import app.transform.VinOwnershipTransform
 import app.ui.AccountRepository
-import app.validation.TermsAndConditionsResponse
+import vin.TermsAndConditionsResponse
 import app.vehicle4.VehicleRepository
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -7,8 +7,8 @@ import app.result.ErrorResult
 import app.alerts.ui.Success
 import app.ui11.StringUtils
 import app.ui5.AppUtils
-import app.validation.NonConnectedVehicleResponse
-import app.validation.TermsAndConditionsResponse
+import vin.NonConnectedVehicleResponse
+import vin.TermsAndConditionsResponse
 import com.velmevex.droid.belvenix.R
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package app.vehicle6
 
 import android.app.Application
-import app.analytics.AnalyticsTracker
+import app.analytics4.AnalyticsTracker
 import app.analytics2.HomeClimateTracker
 import app.charger.ChargerStatus
 import app.remote3.ContactUsRepository

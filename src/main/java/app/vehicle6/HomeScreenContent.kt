@@ -1,6 +1,6 @@
 package app.vehicle6
 
-import analytics.AnalyticsTracker
+import app.analytics4.AnalyticsTracker
 import android.content.Context
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues

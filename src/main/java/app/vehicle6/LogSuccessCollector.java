@@ -3,7 +3,7 @@ package app.vehicle6;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import logging.DebugLog;
+import sl.DebugLog;
 
 /**
  * Logs a fixed message for each value: kind 0 logs lock success and any other kind logs start

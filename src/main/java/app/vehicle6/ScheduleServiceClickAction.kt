@@ -6,7 +6,7 @@ import app.analytics.AnalyticsProvider
 import app.analytics.events.ElementType
 import app.analytics3.AdobeTracker
 import app.analytics4.HomeTracker
-import app.dealer.Dealer
+import com.drabevik.data.data.local.db.entity.Dealer
 import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleServiceViewModel
 import app.handlers.FormatterFactory

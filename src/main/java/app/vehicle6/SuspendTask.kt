@@ -4,7 +4,7 @@ import app.geo.CommandTracker
 import app.handlers.ContentRenderer
 import app.identity.UserIdContext
 import app.selectors.VehicleFieldSelector
-import app.support.DebugLog
+import sl.DebugLog
 import app.tracking.DeviceIdContext
 import app.tracking.TrackingFeature
 import app.tracking.TrackingState

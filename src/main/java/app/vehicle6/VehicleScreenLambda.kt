@@ -3,7 +3,7 @@ package app.vehicle6
 import y1.*
 import ba0.c0_2
 import colors.ColorPair
-import r2.r_2
+import k2.r_2
 import app.sync4.j_2
 import app.sync4.w_2
 import y1.a1_2

@@ -4,7 +4,7 @@ import app.flow2.ExtendedSourceContract
 import app.remote3.ContactUsRepository
 import app.remote3.VehicleClimateApi
 import app.remote.api.WeatherApi
-import app.analytics2.AnalyticsTracker
+import app.analytics4.AnalyticsTracker
 import app.remote2.VehicleRemoteDataSource
 import app.remote2.VehicleRemoteDataSource2
 import app.remote2.EventMarker

@@ -5,8 +5,8 @@ import app.remote2.SyncListener
 import app.remote2.VehicleClimateApi
 import app.flow2.ExtendedSourceContract
 import app.state2.StateResolver
-import tracking.AnalyticsTracker
-import vehiclestatus.ChargerStatus
+import app.analytics4.AnalyticsTracker
+import app.charger.ChargerStatus
 
 /**
  * Koin definitions: 0 builds the [VehicleSyncViewModel] factory, any other value the [VehicleViewModel].

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import app.appointment2.MappedFlow
 import rp.VehicleSettingsStore
-import sl.AnalyticsTracker
+import app.analytics4.AnalyticsTracker
 import x40.SnackbarMessage
 
 class ActionLambda(

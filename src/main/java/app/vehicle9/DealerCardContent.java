@@ -15,8 +15,8 @@ import runtime.ComposerImpl;
 import runtime.MutableState;
 import runtime.State;
 
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
+import k2.Modifier2;
+import k2.ModifierCompanion;
 import androidx.compose.foundation.layout.LayoutKit;
 
 import com.salesforce.android.smi.ui.internal.common.component.ComponentActionInvoker;

@@ -23,7 +23,7 @@ import app.modifier.ComposedModifiers
 import app.modifier.EmptyModifier
 import app.runtime.ComposerDefaults
 import app.runtime.NodeUpdater
-import app.runtime.UiComposer
+import runtime.UiComposer
 import app.runtime.UiComposerImpl
 import app.runtime.ValueState
 import app.text.TextSpanStyle

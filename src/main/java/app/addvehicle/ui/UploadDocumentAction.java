@@ -27,7 +27,7 @@ import app.screens2.TakeFile;
 import app.screens2.TakePicture;
 
 import app.analytics3.AdobeTracker;
-import tracking.AnalyticsTracker;
+import app.analytics4.AnalyticsTracker;
 
 /**
  * Every branch follows the same order: launch, clear errors, then track a tap whose name depends

@@ -2,15 +2,15 @@ package app.charge.ui
 
 import app.charge.Charge
 import app.charge.ChargeHistoryData
-import charge.ChargeSummary
+import app.charge.ChargeSummary
 import com.drabevik.data.data.graphql.NorleVexOrderHistoryQuery
 import com.drabevik.data.data.graphql.VehicleChargeHistoryQuery
 import com.drabevik.data.data.graphql.type.NorleVexEnergyChargeSessionType
 import app.norlevex.NorleVexChargeHistoryResponse
-import norlevex.NorleVexEnergyChargeSessionAddress
-import norlevex.NorleVexEnergyChargeSessionPaymentMethod
-import norlevex.NorleVexOrderHistoryItem
-import norlevex.NorleVexOrderHistoryPagination
+import app.norlevex.NorleVexEnergyChargeSessionAddress
+import app.norlevex.NorleVexEnergyChargeSessionPaymentMethod
+import app.norlevex.NorleVexOrderHistoryItem
+import app.norlevex.NorleVexOrderHistoryPagination
 import app.norlevex.OrderSessionType
 import payment.mapping.PaymentProcessorMapper
 

@@ -1,6 +1,6 @@
 package app.controls.ui;
 
-import modifier.Modifier2;
+import k2.Modifier2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import app.cards.QuickActionModel;
 
 import composition.Composer;
-import composition.ComposerUtils;
+import runtime.ComposerUtils;
 
 /**
  * Captures the arguments of QuickActionItem, including both flag words, so invoking it repeats the

@@ -2,7 +2,7 @@ package app.controls.ui;
 
 import java.util.List;
 
-import modifier.Modifier2;
+import k2.Modifier2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import app.cards.ControlsMetadata;
 import app.home.controls.LocationViewModel;
 
 import composition.Composer;
-import composition.ComposerUtils;
+import runtime.ComposerUtils;
 
 /**
  * Captures the arguments of QuickActionGrid, so invoking it repeats that call with the supplied

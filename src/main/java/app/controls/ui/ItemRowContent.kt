@@ -8,8 +8,8 @@ import app.cards.QuickActionModel
 import app.charging.ui.ChargingComposables
 import app.home.controls.LocationViewModel
 import app.reorder.ClickAction
-import modifier.Modifier2
-import modifier.ModifierCompanion
+import k2.Modifier2
+import k2.ModifierCompanion
 
 class ItemRowContent(
     val item: QuickActionModel,

@@ -9,7 +9,7 @@ import app.download.state.OtaUpdateStatus;
 import app.ui10.ActionDispatcher;
 
 import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import runtime.ComposerUtils;
 
 public final class ActionLauncher implements Function2 {
 

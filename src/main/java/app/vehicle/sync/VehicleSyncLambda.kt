@@ -1,7 +1,7 @@
 package app.vehicle.sync
 
 import account.AccountViewModel
-import accountstatus.AccountRequest
+import account.AccountRequest
 import activation.ActivationStatus
 import ba0.b2_2
 import cacheerror.CacheMissError

@@ -1,6 +1,6 @@
 package app.vehicle.ui5;
 
-import analytics.AnalyticsTracker;
+import app.analytics4.AnalyticsTracker;
 import app.navigation2.DeliveryViewModel;
 import app.analytics4.PromoTracker;
 import screens.ElementType;
