@@ -7,11 +7,13 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
+typealias Builders = CoroutineLauncher
 
-/** launch with its defaults: a null context or start means the default one (mask names them). */
+/** launch, withContext and runBlocking; launch with its defaults: a null context or start means the default one (mask names them). */
 object CoroutineLauncher {
     @JvmStatic
     fun launch(
@@ -40,4 +42,17 @@ object CoroutineLauncher {
     @JvmStatic
     fun <T> w(context: CoroutineContext, block: suspend kotlinx.coroutines.CoroutineScope.() -> T, continuation: Continuation<T>): Any? =
         suspend { withContext(context, block) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    @JvmStatic
+    @JvmName("withContextSuspend")
+    suspend fun <T> withContext(context: CoroutineContext, block: suspend kotlinx.coroutines.CoroutineScope.() -> T): T =
+        kotlinx.coroutines.withContext(context, block)
+
+    @JvmStatic
+    fun <T> withContext(context: CoroutineContext, block: suspend kotlinx.coroutines.CoroutineScope.() -> T, continuation: Continuation<T>): Any? =
+        w(context, block, continuation)
+
+    @JvmStatic
+    fun <T> runBlocking(context: CoroutineContext, block: suspend kotlinx.coroutines.CoroutineScope.() -> T): T =
+        kotlinx.coroutines.runBlocking(context, block)
 }
