@@ -5,22 +5,26 @@ import androidx.room.util.performBlocking as roomPerformBlocking
 import androidx.room.util.performSuspending as roomPerformSuspending
 import androidx.sqlite.SQLiteConnection
 
-/** Room's DBUtil entry points under the names that the generated DAOs call. */
+/**
+ * Room's DBUtil entry points under the names that the generated DAOs call. The DAOs hand in plain
+ * Function1 callbacks, so the result is cast to the type that the caller expects.
+ */
+@Suppress("UNCHECKED_CAST")
 object CoroutinesRoomHelper {
-    suspend fun <R> execute(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
-        roomPerformSuspending(db, isReadOnly, inTransaction, block)
+    suspend fun <R> execute(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> Any?): R =
+        roomPerformSuspending(db, isReadOnly, inTransaction, block) as R
 
-    suspend fun <R> executeSuspend(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
-        roomPerformSuspending(db, isReadOnly, inTransaction, block)
+    suspend fun <R> executeSuspend(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> Any?): R =
+        roomPerformSuspending(db, isReadOnly, inTransaction, block) as R
 
-    suspend fun <R> performSuspending(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
-        roomPerformSuspending(db, isReadOnly, inTransaction, block)
-
-    @JvmStatic
-    fun <R> performBlocking(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
-        roomPerformBlocking(db, isReadOnly, inTransaction, block)
+    suspend fun <R> performSuspending(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> Any?): R =
+        roomPerformSuspending(db, isReadOnly, inTransaction, block) as R
 
     @JvmStatic
-    fun <R> executeBlocking(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
-        roomPerformBlocking(db, isReadOnly, inTransaction, block)
+    fun <R> performBlocking(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> Any?): R =
+        roomPerformBlocking(db, isReadOnly, inTransaction, block) as R
+
+    @JvmStatic
+    fun <R> executeBlocking(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> Any?): R =
+        roomPerformBlocking(db, isReadOnly, inTransaction, block) as R
 }
