@@ -1,5 +1,6 @@
 package chargelimit;
 
+import coroutines.CoroutineLauncher;
 import androidx.lifecycle.ViewModelKt;
 
 import app.analytics2.EvSettingsHandler;
@@ -10,9 +11,8 @@ import app.analytics4.AnalyticsConfig;
 
 import app.ui12.VehicleMappingKt;
 
-import ba0.g0_2;
 
-import ea0.n2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -54,11 +54,11 @@ public final class ChargeLimitAction implements Function0 {
             default:
                 AdobeTracker.trackInteraction(((AnalyticsConfig) this.host.delegate).analytics, ElementType.Button, "set notify at", "charge-limit", ActionType.Tap, null, null, null, 112);
                 ChargeLimitViewModel vm = this.viewModel;
-                n2_2 mutableStateFlow = vm.errorFlag;
+                MutableStateFlow mutableStateFlow = vm.errorFlag;
                 Boolean bool = Boolean.TRUE;
                 // errorFlag is raised before any check. Within this method, only the empty-VIN
                 // branch lowers it again.
-                mutableStateFlow.l(null, bool);
+                mutableStateFlow.setValue(bool);
                 ChargeLimitSettings value = (ChargeLimitSettings) vm.chargeConfig.getValue();
                 // A null settings value and a null limit both fall through to the fetch below.
                 if ((value != null ? value.limit : null) != null) {
@@ -66,10 +66,10 @@ public final class ChargeLimitAction implements Function0 {
                     // With an empty VIN, ChargeLimitSyncLambda is never created and errorFlag is
                     // reset to false.
                     if (vehicleVin.length() == 0) {
-                        n2_2 mutableStateFlow2 = vm.errorFlag;
-                        mutableStateFlow2.l(null, Boolean.FALSE);
+                        MutableStateFlow mutableStateFlow2 = vm.errorFlag;
+                        mutableStateFlow2.setValue(Boolean.FALSE);
                     } else {
-                        g0_2.q(ViewModelKt.getViewModelScope(vm), null, null, new ChargeLimitSyncLambda(vm, vehicleVin, null, 1), 3);
+                        CoroutineLauncher.q(ViewModelKt.getViewModelScope(vm), null, null, new ChargeLimitSyncLambda(vm, vehicleVin, null, 1), 3);
                     }
                 } else {
                     ChargeLimitViewModel chargeLimitViewModel = vm;

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import charging.ChargerStatus;
+import app.charger.ChargerStatus;
 
 import app.util.collections.ListUtils;
 
@@ -28,7 +28,7 @@ import reminders.ReminderPart;
 import state.CombinedFlow;
 import state.FlowOperator;
 import state.FlowUtils;
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
 import state.StateSource;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.retry.Clock
 import app.state2.StateResolver
 import ba0.t0_2
-import charger.ChargerStatus
+import app.charger.ChargerStatus
 import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import ea0.d2_2
@@ -35,7 +35,7 @@ class V2lViewModel(application: Application, val repository: Clock, val api: Api
 
    // Vehicle and capability states exposed to the UI
    val v2lEnabled = v2lEnabledState.asStateFlow()
-   private val vehicleState = MutableStateFlow<VehicleExtendedEntity?>(null)
+   val vehicleState = MutableStateFlow<VehicleExtendedEntity?>(null)
    val vehicle = vehicleState.asStateFlow()
 
    // V2L capability flags

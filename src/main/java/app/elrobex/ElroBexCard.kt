@@ -1,5 +1,6 @@
 package app.elrobex
 
+import runtime.shouldExecute
 import actions.ElroBexClickLambda
 import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.PaddingKt
@@ -48,7 +49,7 @@ import runtime.ComposerUtils
 import semantics.SemanticsModifiers
 import spacing.SpacerHelpers
 import ui.Alignment
-import ui.ModifierCompanion
+import k2.ModifierCompanion
 import ui.ModifierFactory
 
 /**

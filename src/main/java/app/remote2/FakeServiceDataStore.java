@@ -1,5 +1,6 @@
 package app.remote2;
 
+import state.FlowUtils;
 import app.download.state.OtaUpdate;
 import java.util.Date;
 
@@ -17,9 +18,9 @@ public final class FakeServiceDataStore implements ServiceDataStore {
     }
 
     @Override
-    public ea0.l2_2 observeVisits() {
-        // Both observers return ea0.s_2.c built from the same t70.f_2.E value.
-        return ea0.s_2.c(t70.f_2.E);
+    public kotlinx.coroutines.flow.StateFlow observeVisits() {
+        // Both observers return FlowUtils.c built from the same t70.f_2.E value.
+        return FlowUtils.c(t70.f_2.E);
     }
 
     @Override
@@ -38,8 +39,8 @@ public final class FakeServiceDataStore implements ServiceDataStore {
     }
 
     @Override
-    public ea0.l2_2 observeSyncState() {
-        return ea0.s_2.c(t70.f_2.E);
+    public kotlinx.coroutines.flow.StateFlow observeSyncState() {
+        return FlowUtils.c(t70.f_2.E);
     }
 
     @Override

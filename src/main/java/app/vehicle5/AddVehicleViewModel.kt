@@ -9,7 +9,7 @@ import app.model.UsageType
 import app.retry.Clock
 import app.transform.VinOwnershipTransform
 import app.ui.AccountRepository
-import app.validation.TermsAndConditionsResponse
+import vin.TermsAndConditionsResponse
 import app.vehicle4.VehicleRepository
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * Holds the add-vehicle screen state as flows. The lambda classes in this package read and write
  * its internal flows and the vin field directly.
  */
-internal class AddVehicleViewModel(
+class AddVehicleViewModel(
     internal val vehicleRepository: VehicleRepository,
     internal val submitUseCase: AccountRepository,
     internal val analytics: Clock,
