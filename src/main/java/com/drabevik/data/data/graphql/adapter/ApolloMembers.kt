@@ -67,3 +67,14 @@ object DateTimeReader {
 typealias DateTimeReaders = DateTimeReader
 typealias CustomScalarReader = DateTimeReader
 typealias ScalarReader = DateTimeReader
+
+// PresentAdapter's and ListAdapter's toJson under their short names.
+fun <T> com.apollographql.apollo.api.PresentAdapter<T>.b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+    value: com.apollographql.apollo.api.Optional.Present<T>) = toJson(writer, customScalarAdapters, value)
+fun <T> com.apollographql.apollo.api.ListAdapter<T>.c(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: List<T>) =
+    toJson(writer, customScalarAdapters, value)
+
+// The scalar adapters as the type builders import them.
+fun DateTime.Companion.dateTimeAdapter(customScalarAdapters: CustomScalarAdapters) = DateTimeAdapters.adapter(this, customScalarAdapters)
+fun Date.Companion.dateAdapter(customScalarAdapters: CustomScalarAdapters) = DateAdapters.adapter(this, customScalarAdapters)
+fun Date.Companion.adapterFor(customScalarAdapters: CustomScalarAdapters) = DateAdapters.adapter(this, customScalarAdapters)

@@ -11,3 +11,6 @@ import com.apollographql.apollo.api.ObjectBuilder
 fun ObjectBuilder<*>.set__typename(typename: String) { __typename = typename }
 fun ObjectBuilder<*>.get__fields(): MutableMap<String, Any?> = __fields
 fun <T : Any> CustomScalarAdapters.e(type: CustomScalarType): Adapter<T> = responseAdapterFor<T>(type)
+
+/** Optional.Absent's one instance under its short name. */
+val com.apollographql.apollo.api.Optional.Absent.a: com.apollographql.apollo.api.Optional.Absent get() = this

@@ -19,3 +19,9 @@ object RawValueReader {
     @JvmStatic fun readRawValue(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String): String =
         reader.nextString()!!
 }
+
+// PresentAdapter's and ListAdapter's toJson under their short names.
+fun <T> com.apollographql.apollo.api.PresentAdapter<T>.b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+    value: com.apollographql.apollo.api.Optional.Present<T>) = toJson(writer, customScalarAdapters, value)
+fun <T> com.apollographql.apollo.api.ListAdapter<T>.c(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: List<T>) =
+    toJson(writer, customScalarAdapters, value)

@@ -1,0 +1,3 @@
+package com.drabevik.data.data.graphql.type
+
+interface GeneralMsgMap : Map<String, Any?>

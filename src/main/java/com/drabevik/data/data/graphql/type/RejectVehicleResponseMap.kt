@@ -1,0 +1,3 @@
+package com.drabevik.data.data.graphql.type
+
+interface RejectVehicleResponseMap : Map<String, Any?>

@@ -1,0 +1,3 @@
+package com.drabevik.data.data.graphql.type
+
+interface StartClimateResponseTypeMap : Map<String, Any?>
