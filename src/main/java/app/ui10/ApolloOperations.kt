@@ -69,3 +69,9 @@ object ob {
                      deferredFragmentIdentifiers: Set<DeferredFragmentIdentifier>?): Boolean =
         TypeConditionMatcher.matches(expression, variables, typename, deferredFragmentIdentifiers)
 }
+
+// Apollo's named types' members under the short names that ApolloTypeResolver reads.
+val com.apollographql.apollo.api.CompiledNamedType.a: String get() = name
+val com.apollographql.apollo.api.UnionType.b: Array<out com.apollographql.apollo.api.ObjectType> get() = members
+val com.apollographql.apollo.api.ObjectType.c: List<com.apollographql.apollo.api.InterfaceType> get() = implements
+val com.apollographql.apollo.api.InterfaceType.c: List<com.apollographql.apollo.api.InterfaceType> get() = implements
