@@ -120,3 +120,10 @@ object a_2 {
 
 val CompiledNamedType.a: String get() = name
 val CompiledArgumentDefinition.a: String get() = name
+
+/** Orders Pair entries by their first string (mode 0), or named types by name (any other mode); nulls first. */
+class t_2(@JvmField val E: Int) : Comparator<Any?> {
+    override fun compare(left: Any?, right: Any?): Int =
+        if (E == 0) compareValues((left as Pair<*, *>).first as String?, (right as Pair<*, *>).first as String?)
+        else compareValues((left as CompiledNamedType).name, (right as CompiledNamedType).name)
+}
