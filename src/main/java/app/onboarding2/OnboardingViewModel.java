@@ -1,14 +1,14 @@
 package app.onboarding2;
 
+import coroutines.CoroutineLauncher;
+import state.FlowUtils;
+import state.ReadOnlyStateFlow;
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.x0_2;
 import androidx.room.k1_2;
 
-import ba0.g0_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import ea0.s_2;
-import ea0.v1_2;
 
 import lifecycle.UserAction;
 
@@ -23,107 +23,107 @@ import app.ui5.AppUtils;
 public final class OnboardingViewModel extends c1_2 {
     public final StatusHolder service;
     public final MutableStateFlow nickname;
-    public final v1_2 nicknameFlow;
+    public final ReadOnlyStateFlow nicknameFlow;
     public final MutableStateFlow nameTouched;
-    public final v1_2 nameTouchedFlow;
+    public final ReadOnlyStateFlow nameTouchedFlow;
     public final MutableStateFlow plate;
-    public final v1_2 plateFlow;
+    public final ReadOnlyStateFlow plateFlow;
     public final MutableStateFlow plateTouched;
-    public final v1_2 plateTouchedFlow;
+    public final ReadOnlyStateFlow plateTouchedFlow;
     public final MutableStateFlow vin;
-    public final v1_2 vinFlow;
+    public final ReadOnlyStateFlow vinFlow;
     public final MutableStateFlow vinTouched;
-    public final v1_2 vinTouchedFlow;
+    public final ReadOnlyStateFlow vinTouchedFlow;
     public final MutableStateFlow color;
-    public final v1_2 colorFlow;
+    public final ReadOnlyStateFlow colorFlow;
     public final MutableStateFlow colorTouched;
-    public final v1_2 colorTouchedFlow;
+    public final ReadOnlyStateFlow colorTouchedFlow;
     public final MutableStateFlow photo;
-    public final v1_2 photoFlow;
+    public final ReadOnlyStateFlow photoFlow;
     public final MutableStateFlow photoTouched;
-    public final v1_2 photoTouchedFlow;
+    public final ReadOnlyStateFlow photoTouchedFlow;
     public final MutableStateFlow modelSelection;
-    public final v1_2 modelSelectionFlow;
+    public final ReadOnlyStateFlow modelSelectionFlow;
     public final MutableStateFlow dealer;
-    public final v1_2 dealerFlow;
+    public final ReadOnlyStateFlow dealerFlow;
     public final MutableStateFlow termsAccepted;
-    public final v1_2 termsAcceptedFlow;
+    public final ReadOnlyStateFlow termsAcceptedFlow;
     public final MutableStateFlow privacyAccepted;
-    public final v1_2 privacyAcceptedFlow;
+    public final ReadOnlyStateFlow privacyAcceptedFlow;
     public final MutableStateFlow marketingAccepted;
-    public final v1_2 marketingAcceptedFlow;
+    public final ReadOnlyStateFlow marketingAcceptedFlow;
     public final MutableStateFlow formValid;
-    public final v1_2 formValidFlow;
+    public final ReadOnlyStateFlow formValidFlow;
     public final MutableStateFlow onboardingStep;
-    public final v1_2 nameHintFlow;
-    public final v1_2 plateHintFlow;
-    public final v1_2 vinHintFlow;
+    public final ReadOnlyStateFlow nameHintFlow;
+    public final ReadOnlyStateFlow plateHintFlow;
+    public final ReadOnlyStateFlow vinHintFlow;
 
     public OnboardingViewModel(StatusHolder statusHolder) {
         this.service = statusHolder;
         // Text fields start empty. Photo, model selection and dealer start as null, and every flag
         // starts false.
-        MutableStateFlow create = s_2.c("");
+        MutableStateFlow create = FlowUtils.c("");
         this.nickname = create;
-        this.nicknameFlow = new v1_2(create);
-        MutableStateFlow create2 = s_2.c("");
-        v1_2 readOnlyStateFlow = new v1_2(create2);
+        this.nicknameFlow = new ReadOnlyStateFlow(create);
+        MutableStateFlow create2 = FlowUtils.c("");
+        ReadOnlyStateFlow readOnlyStateFlow = new ReadOnlyStateFlow(create2);
         this.nameHintFlow = readOnlyStateFlow;
-        MutableStateFlow create3 = s_2.c(Boolean.FALSE);
+        MutableStateFlow create3 = FlowUtils.c(Boolean.FALSE);
         this.nameTouched = create3;
-        this.nameTouchedFlow = new v1_2(create3);
-        MutableStateFlow create4 = s_2.c("");
+        this.nameTouchedFlow = new ReadOnlyStateFlow(create3);
+        MutableStateFlow create4 = FlowUtils.c("");
         this.plate = create4;
-        this.plateFlow = new v1_2(create4);
-        MutableStateFlow create5 = s_2.c("");
-        v1_2 readOnlyStateFlow2 = new v1_2(create5);
+        this.plateFlow = new ReadOnlyStateFlow(create4);
+        MutableStateFlow create5 = FlowUtils.c("");
+        ReadOnlyStateFlow readOnlyStateFlow2 = new ReadOnlyStateFlow(create5);
         this.plateHintFlow = readOnlyStateFlow2;
-        MutableStateFlow create6 = s_2.c(Boolean.FALSE);
+        MutableStateFlow create6 = FlowUtils.c(Boolean.FALSE);
         this.plateTouched = create6;
-        this.plateTouchedFlow = new v1_2(create6);
-        MutableStateFlow create7 = s_2.c("");
+        this.plateTouchedFlow = new ReadOnlyStateFlow(create6);
+        MutableStateFlow create7 = FlowUtils.c("");
         this.vin = create7;
-        this.vinFlow = new v1_2(create7);
-        MutableStateFlow create8 = s_2.c("");
-        v1_2 readOnlyStateFlow3 = new v1_2(create8);
+        this.vinFlow = new ReadOnlyStateFlow(create7);
+        MutableStateFlow create8 = FlowUtils.c("");
+        ReadOnlyStateFlow readOnlyStateFlow3 = new ReadOnlyStateFlow(create8);
         this.vinHintFlow = readOnlyStateFlow3;
-        MutableStateFlow create9 = s_2.c(Boolean.FALSE);
+        MutableStateFlow create9 = FlowUtils.c(Boolean.FALSE);
         this.vinTouched = create9;
-        this.vinTouchedFlow = new v1_2(create9);
-        MutableStateFlow create10 = s_2.c("");
+        this.vinTouchedFlow = new ReadOnlyStateFlow(create9);
+        MutableStateFlow create10 = FlowUtils.c("");
         this.color = create10;
-        this.colorFlow = new v1_2(create10);
-        MutableStateFlow create11 = s_2.c(Boolean.FALSE);
+        this.colorFlow = new ReadOnlyStateFlow(create10);
+        MutableStateFlow create11 = FlowUtils.c(Boolean.FALSE);
         this.colorTouched = create11;
-        this.colorTouchedFlow = new v1_2(create11);
-        MutableStateFlow create12 = s_2.c(null);
+        this.colorTouchedFlow = new ReadOnlyStateFlow(create11);
+        MutableStateFlow create12 = FlowUtils.c(null);
         this.photo = create12;
-        this.photoFlow = new v1_2(create12);
-        MutableStateFlow create13 = s_2.c(Boolean.FALSE);
+        this.photoFlow = new ReadOnlyStateFlow(create12);
+        MutableStateFlow create13 = FlowUtils.c(Boolean.FALSE);
         this.photoTouched = create13;
-        this.photoTouchedFlow = new v1_2(create13);
-        MutableStateFlow create14 = s_2.c(null);
+        this.photoTouchedFlow = new ReadOnlyStateFlow(create13);
+        MutableStateFlow create14 = FlowUtils.c(null);
         this.modelSelection = create14;
-        this.modelSelectionFlow = new v1_2(create14);
-        MutableStateFlow create15 = s_2.c(null);
+        this.modelSelectionFlow = new ReadOnlyStateFlow(create14);
+        MutableStateFlow create15 = FlowUtils.c(null);
         this.dealer = create15;
-        this.dealerFlow = new v1_2(create15);
+        this.dealerFlow = new ReadOnlyStateFlow(create15);
         // The step has no read-only view and starts at UserAction.Empty.
-        MutableStateFlow create16 = s_2.c(UserAction.Empty);
+        MutableStateFlow create16 = FlowUtils.c(UserAction.Empty);
         this.onboardingStep = create16;
-        MutableStateFlow create17 = s_2.c(Boolean.FALSE);
+        MutableStateFlow create17 = FlowUtils.c(Boolean.FALSE);
         this.termsAccepted = create17;
-        this.termsAcceptedFlow = new v1_2(create17);
-        MutableStateFlow create18 = s_2.c(Boolean.FALSE);
+        this.termsAcceptedFlow = new ReadOnlyStateFlow(create17);
+        MutableStateFlow create18 = FlowUtils.c(Boolean.FALSE);
         this.privacyAccepted = create18;
-        this.privacyAcceptedFlow = new v1_2(create18);
-        MutableStateFlow create19 = s_2.c(Boolean.FALSE);
+        this.privacyAcceptedFlow = new ReadOnlyStateFlow(create18);
+        MutableStateFlow create19 = FlowUtils.c(Boolean.FALSE);
         this.marketingAccepted = create19;
-        this.marketingAcceptedFlow = new v1_2(create19);
-        MutableStateFlow create20 = s_2.c(Boolean.FALSE);
+        this.marketingAcceptedFlow = new ReadOnlyStateFlow(create19);
+        MutableStateFlow create20 = FlowUtils.c(Boolean.FALSE);
         this.formValid = create20;
-        this.formValidFlow = new v1_2(create20);
-        g0_2.q(x0_2.h(this), null, null, new k1_2(this, null, 22), 3);
+        this.formValidFlow = new ReadOnlyStateFlow(create20);
+        CoroutineLauncher.q(x0_2.h(this), null, null, new k1_2(this, null, 22), 3);
     }
 
     /**
@@ -149,7 +149,7 @@ public final class OnboardingViewModel extends c1_2 {
      */
     public final void updateOnboardingStep(UserAction userAction) {
         if (this.onboardingStep.getValue() != UserAction.Completed) {
-            this.onboardingStep.l(null, UserAction.Interacted);
+            this.onboardingStep.setValue(UserAction.Interacted);
         }
     }
 }
