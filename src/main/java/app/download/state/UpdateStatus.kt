@@ -1,8 +1,8 @@
 package app.download.state
 
 /**
- * The state of a vehicle's software update over the air, in the order the update runs through
- * them; NONE when the server gives a state that the app doesn't know.
+ * The app's state of a software update over the air: one value for each OTAUpdateState that the
+ * server sends, and NONE when there is no update or the state is unknown.
  */
 enum class UpdateStatus {
     READY_FOR_DOWNLOAD,
