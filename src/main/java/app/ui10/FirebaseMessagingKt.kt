@@ -10,7 +10,7 @@ fun getMessaging(): FirebaseMessaging {
     // The lookup shares the FirebaseMessaging class-object lock with any other code that
     // synchronizes on that same class object.
     val instance = synchronized(FirebaseMessaging::class.java) {
-        FirebaseMessaging.getInstance(cl.g_2.c())
+        FirebaseMessaging.getInstance()
     }
     return instance
 }

@@ -61,7 +61,6 @@ fun getRelativeImageRotation(
                 + isOppositeFacing
                 + ", result="
                 + result,
-            null,
         )
     }
     return result

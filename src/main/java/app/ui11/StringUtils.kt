@@ -208,3 +208,35 @@ fun String.removeAccents(): String {
    return Normalizer.normalize(this, Normalizer.Form.NFD)
         .replace("\\p{InCombiningDiacriticalMarks}+".toRegex(), "")
 }
+
+/**
+ * The functions of this file as its callers name them. An Int first argument is the default-argument
+ * mask of the compiled call: bit 2 set means the caller left the default of the second argument.
+ */
+object StringUtils {
+    fun valueOrDefault(mask: Int, value: String?, default: String?): String =
+        if (mask and 2 != 0) app.ui11.valueOrDefault(value) else app.ui11.valueOrDefault(value, default ?: "--")
+    fun valueOrDefault(value: String?, default: String = "--"): String = app.ui11.valueOrDefault(value, default)
+    fun orDefault(mask: Int, value: String?, default: String?): String = valueOrDefault(mask, value, default)
+    fun orDefault(value: String?): String = app.ui11.valueOrDefault(value)
+    fun format(mask: Int, value: String?, default: String?): String = valueOrDefault(mask, value, default)
+    fun formatAmount(mask: Int, value: String?, default: String?): String = valueOrDefault(mask, value, default)
+    fun formatText(mask: Int, value: String?, default: String?): String = valueOrDefault(mask, value, default)
+    fun isNotNullOrEmpty(str: String?): Boolean = app.ui11.isNotNullOrEmpty(str)
+    fun isPresent(str: String?): Boolean = app.ui11.isNotNullOrEmpty(str)
+    fun hasValue(str: String?): Boolean = app.ui11.isNotNullOrEmpty(str)
+    fun filterMatching(text: String, regex: Regex): String = text.filterMatching(regex)
+    fun keepMatching(text: String, regex: Regex): String = text.filterMatching(regex)
+    fun isValidName(text: String): Boolean = text.isValidName()
+    fun isValidAddress(text: String): Boolean = text.isValidAddress()
+    fun isValidPhoneNumber(text: String): Boolean = app.ui11.isValidPhoneNumber(text)
+    fun parseDoubleOrZero(text: String): Double = text.parseDoubleOrZero()
+    fun formatNumber(value: String?): String = app.ui11.formatNumber(value)
+    @Composable
+    fun formatPhoneNumber(phoneNumber: String?): String = app.ui11.formatPhoneNumber(phoneNumber)
+    fun toTitleCase(text: String): String = text.toTitleCase()
+    fun trimLeadingZeros(text: String): String = text.trimLeadingZeros()
+    fun withDialCode(number: String?, countryAreaCode: String?): String? = app.ui11.withDialCode(number, countryAreaCode)
+    @Suppress("UNCHECKED_CAST")
+    fun parseJsonMap(json: String?): MutableMap<String, Any>? = parseIntentDataString(json) as MutableMap<String, Any>?
+}

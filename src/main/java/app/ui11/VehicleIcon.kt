@@ -47,7 +47,7 @@ fun VehicleIcon(
         modifier
             .then(semantic)
             .clipToBounds()
-            .paint(painter, alignment, contentScale, alpha, colorFilter)
+            .paint(painter, alignment = alignment, contentScale = contentScale, alpha = alpha, colorFilter = colorFilter)
     ) { _, constraints ->
         layout(constraints.minWidth, constraints.minHeight) {}
     }

@@ -4,9 +4,9 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.isSecondaryPressed
 
 // Waits for an event with the secondary button pressed in which every change went down unconsumed
-suspend fun collectUntilReady(sourceHandle: AwaitPointerEventScope): Any? {
+suspend fun AwaitPointerEventScope.collectUntilReady(): Any? {
     while (true) {
-        val currentSnapshot = sourceHandle.awaitPointerEvent()
+        val currentSnapshot = awaitPointerEvent()
         val outputFlag = currentSnapshot.buttons.isSecondaryPressed
         val dataArray = currentSnapshot.changes
 
