@@ -21,6 +21,56 @@ import app.theme.LocalDimensions
 import app.theme.text.toTextStyle
 import app.ui5.SettingsListItem
 import org.koin.compose.koinInject
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.rememberSplineBasedDecay
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.booleanResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewModelScope
+import com.drabevik.data.data.graphql.type.DriverType
+import app.cart.SubscriptionsViewModel
+import app.dealer2.DealerViewModel
+import app.dealer2.ScheduleServiceViewModel
+import app.removal.DeleteStatus
+import app.settings.AppSettings
+import app.model.selection.VehicleStatus
+import app.text.rememberScaledTextStyle
+import app.ui10.LoadingIndicator
+import app.ui12.DemoMode
+import app.ui12.NotificationToast
+import app.ui5.ActionTextButton
+import app.ui6.AppAlertDialog
+import app.ui6.BrowserErrorAlert
+import app.update.UpdateStatus
+import vehicle.plate.VehicleStateViewModel
+import app.ui4.a0_2
+import app.ui4.a_2
+import app.ui4.g0_2
+import kotlin.math.abs
+import kotlinx.coroutines.launch
+import org.koin.androidx.compose.koinViewModel
+import app.tasks.d2_2
+import app.animation2.d_2
+import app.animation2.k_2
 
 /**
  * Legal section of the vehicle profile with the terms and conditions entries.
@@ -87,4 +137,321 @@ fun getLabelToken(key: String, fields: Map<String, String>): String? {
     val itemsMap = parseStringMap(fields[parentKey]) ?: return null
     // The exact key wins, and the lowercase form is tried only when the exact key has no entry.
     return itemsMap[key] ?: itemsMap[key.lowercase()]
+}
+
+
+@Composable
+fun VehicleProfileContent(
+    vehicleStatusViewModel: VehicleStatusViewModel,
+    deliveryViewModel: DeliveryViewModel,
+    trackerViewModel: DeliveryViewModel,
+    vehicleDeliveryViewModel: DeliveryViewModel,
+    dealerViewModel: DealerViewModel,
+    subscriptionsViewModel: SubscriptionsViewModel,
+    scheduleServiceViewModel: ScheduleServiceViewModel,
+    addVehicleLicenseAndHologramViewModel: VehicleStateViewModel,
+    vehicleEntityTracker: VehicleEntityTracker = koinViewModel(),
+    onNavIconClick: () -> Unit,
+) {
+    val vehicleExtended = vehicleStatusViewModel.vehicleExtended.collectAsState().value.asVehicleExtended()
+    val vehicle = vehicleExtended?.vehicle
+    val scrollState = rememberScrollState()
+    val isStolen = vehicleExtended?.capability?.status == VehicleStatus.STOLEN
+    val notificationState by vehicleStatusViewModel.notificationState.collectAsState()
+    val showDeleteAlert by vehicleStatusViewModel.showDeleteAlert.collectAsState()
+    val isLoading by vehicleStatusViewModel.isLoading.collectAsState()
+    val showDeleteFailure by vehicleStatusViewModel.showDeleteFailure.collectAsState()
+    val isVehicleRemoved by vehicleStatusViewModel.isVehicleRemoved.collectAsState()
+    val updateState by vehicleStatusViewModel.updateState.collectAsState()
+    val selectedDealer by dealerViewModel.selectedDealer.collectAsState()
+    val isDealerLoading by dealerViewModel.isDealerLoading.collectAsState()
+    val showChargingOngoingAlert by vehicleStatusViewModel.showChargingOngoingAlert.collectAsState()
+    val isVehicleStolen = vehicleExtended != null && vehicleExtended.isVehicleStolen()
+    val showOwnershipStatusAlert by vehicleStatusViewModel.showOwnershipStatusAlert.collectAsState()
+    // With no vehicle loaded, the user is treated as not a shared driver.
+    val isNotSharedDriver = vehicleExtended?.isNotSharedDriver() ?: true
+    val ownershipSetupVideoUrl = stringResource(R.string.ownership_status_setup_video_url)
+    val showOwnershipShowMeHow = booleanResource(R.bool.show_ownership_status_error_alert_show_me_how_cta)
+    val accountExpiredNumber by vehicleStatusViewModel.accountExpiredNumber.collectAsState()
+    val defaultAccountExpiredNumber = stringResource(R.string.account_expired_number)
+    val licensePlateAdded by addVehicleLicenseAndHologramViewModel.licensePlateAdded.collectAsState()
+    val nmexCards by vehicleStatusViewModel.nmexCards.collectAsStateWithLifecycle()
+    val isProfileEditable by vehicleStatusViewModel.isProfileEditable.collectAsStateWithLifecycle()
+    val nmexItemsEnabled = booleanResource(R.bool.vehicle_profile_nmex_items_enabled)
+
+    var showBrowserError by remember { mutableStateOf(false) }
+    val openUrl = rememberUrlOpener { showBrowserError = true }
+
+    // Tracks each time the alert becomes visible, not when it is dismissed.
+    LaunchedEffect(showOwnershipStatusAlert) {
+        if (showOwnershipStatusAlert) {
+            vehicleEntityTracker.trackOwnershipStatusAlertShown()
+        }
+    }
+
+    // Reacts only when the flag turns true. The vehicle is tracked first, while it is still in
+    // this composition. The flag is then reset so the removal is handled once before leaving the
+    // screen.
+    LaunchedEffect(isVehicleRemoved) {
+        if (isVehicleRemoved) {
+            vehicleEntityTracker.trackVehicleRemoved(vehicle)
+            vehicleStatusViewModel.resetVehicleRemoved()
+            deliveryViewModel.navigateBack()
+            onNavIconClick()
+        }
+    }
+
+    // Also passes null while vehicle data is absent, so the tracker never keeps a stale vehicle.
+    LaunchedEffect(vehicleExtended) {
+        vehicleEntityTracker.updateVehicle(vehicleExtended)
+    }
+
+    BrowserErrorAlert(showBrowserError) { showBrowserError = false }
+
+    // The delete alert is composed only once vehicle data exists. The shared-driver flag comes
+    // from its driverType.
+    vehicleExtended?.let {
+        VehicleDeleteAlert(
+            Modifier.testTag("vehicleProfileDeleteAlert"),
+            showDeleteAlert,
+            false,
+            it.driverType == DriverType.SHARED_DRIVER,
+            (vehicleStatusViewModel.settingsRepository.settings as AppSettings).isSupportContactEnabled,
+            {
+                // Tracking runs before the delete request in both the confirm and cancel
+                // callbacks.
+                vehicleEntityTracker.trackDeleteVehicleConfirmed()
+                vehicleStatusViewModel.deleteVehicle()
+            },
+            {
+                vehicleEntityTracker.trackDeleteVehicleCancelled()
+                vehicleStatusViewModel.hideDeleteAlert()
+            },
+        )
+    }
+
+    Box {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .verticalScroll(scrollState)
+                .padding(start = 20.dp, top = 29.dp, end = 20.dp, bottom = 30.dp),
+            verticalArrangement = Arrangement.spacedBy(34.dp),
+        ) {
+            // The colour is appended only when the resource flag is on and the colour is
+            // non-blank. For example, year 2022, model "X" and colour "Red" give "2022 X, Red". A
+            // missing year or model becomes empty, but the separating space stays.
+            val colorSuffix = if (booleanResource(R.bool.show_vehicle_color_code) && !vehicle?.color.isNullOrBlank()) {
+                ", " + vehicle?.color
+            } else {
+                ""
+            }
+            Text(
+                text = (vehicle?.year ?: "") + " " + (vehicle?.model ?: "") + colorSuffix,
+                modifier = Modifier
+                    .align(Alignment.CenterHorizontally)
+                    .padding(bottom = 9.dp),
+                color = LocalAppColors.current.textColors().primary,
+                style = rememberScaledTextStyle(LocalAppTypography.current.titleLarge),
+            )
+
+            VehicleInfoSection(
+                vehicleExtended,
+                vehicleExtended?.capability,
+                !DemoMode.isActive,
+                isProfileEditable,
+                nmexItemsEnabled,
+                accountExpiredNumber ?: defaultAccountExpiredNumber,
+                vehicleDeliveryViewModel,
+                vehicleStatusViewModel,
+                null,
+            )
+
+            if (booleanResource(R.bool.show_home_nmex_cards)) {
+                NmexCardsSection(nmexCards) { vehicleDeliveryViewModel.openNmexCards() }
+            }
+
+            DealerSection(
+                vehicleExtended,
+                !DemoMode.isActive,
+                vehicleDeliveryViewModel,
+                vehicleStatusViewModel,
+                isDealerLoading,
+                nmexItemsEnabled,
+                selectedDealer,
+                accountExpiredNumber ?: defaultAccountExpiredNumber,
+                null,
+                { dealer ->
+                    dealerViewModel.selectDealer(dealer)
+                    // The dealer is selected before scheduling starts, and navigation happens last
+                    // so the schedule screen opens with that dealer set.
+                    scheduleServiceViewModel.startScheduling(dealer)
+                    deliveryViewModel.openScheduleService()
+                },
+                {
+                    vehicleEntityTracker.trackSubscriptionsClick()
+                    // Subscriptions are refreshed before the screen is opened.
+                    subscriptionsViewModel.refresh()
+                    trackerViewModel.openSubscriptions()
+                },
+            )
+
+            VehicleActionsSection(
+                isStolen,
+                !DemoMode.isActive,
+                deliveryViewModel,
+                vehicleDeliveryViewModel,
+                vehicleStatusViewModel,
+                accountExpiredNumber ?: defaultAccountExpiredNumber,
+                null,
+            )
+
+            // Disabled for stolen vehicles. The view model receives whether the user is not a
+            // shared driver.
+            ActionTextButton(
+                enabled = !isVehicleStolen,
+                textRes = R.string.vehicle_profile_remove_vehicle,
+                onClick = {
+                    vehicleEntityTracker.trackRemoveVehicleClick()
+                    vehicleStatusViewModel.onRemoveVehicleClick(isNotSharedDriver)
+                },
+            )
+        }
+
+        // Declared after the scrolling column, so inside the Box these banners draw over the
+        // content.
+        Column(
+            modifier = Modifier.fillMaxWidth(),
+            verticalArrangement = Arrangement.Bottom,
+        ) {
+            notificationState?.let {
+                if (it.isVisible) {
+                    NotificationToast(it, null)
+                }
+            }
+
+            updateState?.let {
+                if (it.status == UpdateStatus.SUCCESS) {
+                    UpdateSuccessBanner(it, null)
+                }
+            }
+
+            licensePlateAdded?.let {
+                MessageSnackbar(
+                    message = stringResource(R.string.add_plate_success),
+                    isSuccess = true,
+                    isVisible = it,
+                )
+                // Clears the flag so the snackbar is shown once per added plate. This runs on the
+                // view model's scope, so leaving this screen does not cancel the clear.
+                addVehicleLicenseAndHologramViewModel.viewModelScope.launch {
+                    addVehicleLicenseAndHologramViewModel.clearLicensePlateAdded()
+                }
+            }
+
+            if (showDeleteFailure) {
+                DeleteVehicleResultBanner(DeleteStatus.FAILED, null)
+            }
+
+            if (isLoading) {
+                // The polite live region lets accessibility services announce the indicator
+                // without interrupting.
+                LoadingIndicator(
+                    Modifier
+                        .fillMaxWidth()
+                        .semantics { liveRegion = LiveRegionMode.Polite },
+                    painterResource(R.drawable.ic_payment_history),
+                )
+            }
+        }
+
+        AppAlertDialog(
+            isVisible = showChargingOngoingAlert,
+            showNegativeButton = false,
+            title = stringResource(R.string.cant_delete_vehicle_alert_charging_ongoing_title),
+            message = stringResource(R.string.cant_delete_vehicle_alert_charging_ongoing_message),
+            positiveButtonText = stringResource(R.string.cant_delete_vehicle_alert_charging_ongoing_positive_btn),
+            onPositiveClick = { vehicleStatusViewModel.hideChargingOngoingAlert() },
+        )
+
+        // When the show-me-how action is off, the negative button is hidden. The single remaining
+        // button then carries the negative label, so it reads as a dismissal.
+        val positiveButtonText = stringResource(
+            if (showOwnershipShowMeHow) {
+                R.string.ownership_status_general_alert_positive_btn
+            } else {
+                R.string.ownership_status_general_alert_negative_btn
+            }
+        )
+        val negativeButtonText = stringResource(R.string.ownership_status_general_alert_negative_btn)
+        val ownershipAlertTitle = stringResource(R.string.ownership_status_general_alert_title)
+        val platformName = stringResource(R.string.platform_name)
+        val ownershipAlertMessage = stringResource(
+            R.string.ownership_status_general_alert_message,
+            platformName,
+            vehicle?.model ?: "",
+        )
+        AppAlertDialog(
+            isVisible = showOwnershipStatusAlert,
+            showNegativeButton = showOwnershipShowMeHow,
+            title = ownershipAlertTitle,
+            message = ownershipAlertMessage,
+            negativeButtonText = negativeButtonText,
+            positiveButtonText = positiveButtonText,
+            onNegativeClick = {
+                vehicleEntityTracker.trackAlertButtonClick(negativeButtonText)
+                vehicleStatusViewModel.hideOwnershipStatusAlert()
+            },
+            onPositiveClick = {
+                vehicleEntityTracker.trackAlertButtonClick(positiveButtonText)
+                if (showOwnershipShowMeHow) {
+                    // Only opens the video when the show-me-how action is enabled. The alert is
+                    // hidden in both cases. If opening fails, the opener's callback sets
+                    // showBrowserError.
+                    openUrl(ownershipSetupVideoUrl)
+                }
+                vehicleStatusViewModel.hideOwnershipStatusAlert()
+            },
+        )
+    }
+}
+
+@Composable
+fun rememberScrollBehavior(state: g0_2): k_2 {
+    val snapDistance = a0_2()
+    val decayAnimationSpec = rememberSplineBasedDecay<Float>()
+    // Int.VisibilityThreshold is 1, so the snap spring counts as settled once it is within one
+    // pixel of its target.
+    val snapAnimationSpec = spring(stiffness = 400f, visibilityThreshold = Int.VisibilityThreshold.toFloat())
+    val density = LocalDensity.current
+    val layoutDirection = LocalLayoutDirection.current
+
+    // layoutDirection is captured by the lambda below, so it must stay a key. Otherwise a
+    // direction change would keep snapping with the old sign.
+    return remember(state, decayAnimationSpec, snapAnimationSpec, snapDistance, density, layoutDirection) {
+        // Picks the bound that lies in the direction of the fling.
+        val snapLayoutInfoProvider = d_2(
+            state,
+            { velocity: Float, lowerBound: Float, upperBound: Float ->
+                val direction = if (layoutDirection == LayoutDirection.Rtl) -velocity else velocity
+                // In right-to-left layouts the velocity sign is flipped first. For example, a
+                // velocity of 500 in RTL gives a direction of -500 and snaps to lowerBound. With
+                // zero velocity, the bound nearer to zero wins, so bounds of -30 and 50 give -30.
+                // A tie picks upperBound.
+                when {
+                    direction > 0f -> upperBound
+                    direction < 0f -> lowerBound
+                    else -> if (abs(lowerBound) < abs(upperBound)) lowerBound else upperBound
+                }
+            },
+            snapDistance,
+        )
+        k_2(snapLayoutInfoProvider, decayAnimationSpec, snapAnimationSpec)
+    }
+}
+
+@Composable
+fun rememberDetailScroll(state: g0_2, orientation: d2_2): a_2 {
+    // Keyed only on state, so a new orientation with the same state keeps the first a_2 instance.
+    return remember(state) { a_2(state, orientation) }
 }
