@@ -1,7 +1,10 @@
-// Arrangement under the short names that the decompiled code reads (b1.n_2.*).
+// Arrangement under the short names that the decompiled code reads (b1.n_2.*), and semantics (b).
 package b1
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 object n_2 {
@@ -15,4 +18,10 @@ object n_2 {
     /** spacedBy, the space in dp. */
     @JvmStatic
     fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    /** semantics. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<*, *>): Modifier =
+        modifier.semantics(mergeDescendants, properties as SemanticsPropertyReceiver.() -> Unit)
 }

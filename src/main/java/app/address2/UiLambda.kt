@@ -14,7 +14,7 @@ import app.ui5.IconSize
 import app.ui5.ListItem
 import app.ui5.UiComponents
 import app.valet.ValetAlertViewModel
-import app.compose.lambdas.l2_2
+import b1.l2_2
 import com.velmevex.droid.belvenix.R
 import r2.r_2
 import y1.p2_2

@@ -43,11 +43,11 @@ import app.widgets.NodeEnds
 import app.widgets.Painters
 import app.widgets.Strings
 import app.widgets.TextFields
-import app.compose.lambdas.c0_2
+import b1.c0_2
 import app.compose.lambdas.e0_2
 import app.compose.lambdas.f0_2
-import app.compose.lambdas.l2_2
-import app.compose.lambdas.n_2
+import b1.l2_2
+import b1.n_2
 import com.velmevex.droid.belvenix.R
 import java.util.TimeZone
 import k1.x0_2

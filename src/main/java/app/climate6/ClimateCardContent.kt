@@ -18,9 +18,9 @@ import app.ui10.ContextUtil
 import app.ui10.MapDivider
 import app.ui10.StringResources
 import app.ui12.TemperatureSliderSection
-import app.compose.lambdas.c0_2
+import b1.c0_2
 import app.compose.lambdas.e0_2
-import app.compose.lambdas.n_2
+import b1.n_2
 import climate.SeatPosition
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.graphql.type.SeatHeaterAccessoryEnum

@@ -4,7 +4,7 @@ import y1.*
 import app.screens2.ActionType
 import app.screens2.ElementType
 import android.content.Context
-import app.compose.lambdas.l2_2
+import b1.l2_2
 import app.calendar.CalendarViewModel
 import app.dispatch3.CallbackRouter
 import com.velmevex.droid.belvenix.R

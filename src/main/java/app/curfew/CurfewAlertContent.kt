@@ -16,9 +16,9 @@ import app.ui.controls.Buttons
 import app.ui.controls.DayPicker
 import app.ui.pickers.TimeZonePicker
 import app.ui.style.SwitchStyle
-import app.compose.lambdas.c0_2
-import app.compose.lambdas.l2_2
-import app.compose.lambdas.n_2
+import b1.c0_2
+import b1.l2_2
+import b1.n_2
 import com.velmevex.droid.belvenix.R
 import java.time.format.DateTimeFormatter
 import java.util.Date

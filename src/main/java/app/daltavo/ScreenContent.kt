@@ -10,10 +10,10 @@ import analytics.TripAnalytics
 import analytics.VehicleAnalytics
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.compose.lambdas.c0_2
+import b1.c0_2
 import app.compose.lambdas.c2_2
 import app.compose.lambdas.e2_2
-import app.compose.lambdas.l2_2
+import b1.l2_2
 import banners.BannerState
 import batteries.BatteryContent
 import cards.CardState

@@ -3,8 +3,8 @@ package app.di2
 import y1.*
 import androidx.compose.foundation.layout.HorizontalAlignElement
 
-import app.compose.lambdas.c0_2
-import app.compose.lambdas.n_2
+import b1.c0_2
+import b1.n_2
 import app.compose.lambdas.q1
 
 import app.ui4.g0_2

@@ -4,9 +4,9 @@ import y1.*
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.pricing3.ConstraintBlocks
 import app.vehicle.ui.VehicleComposables
-import app.compose.lambdas.c0_2
+import b1.c0_2
 import app.compose.lambdas.f0_2
-import app.compose.lambdas.l2_2
+import b1.l2_2
 import com.drabevik.data.data.graphql.type.PlugConnectorType
 import com.drabevik.data.data.local.db.entity.RecallsDbEntity
 import header.VehicleHeader

@@ -9,8 +9,8 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
 import anchors.AnchorConstraint
-import app.compose.lambdas.c0_2
-import app.compose.lambdas.l2_2
+import b1.c0_2
+import b1.l2_2
 import app.compose.lambdas.q1
 import brushes.Gradients
 import calendar.CalendarConstraints

@@ -1,9 +1,9 @@
 package app.favorites
 
 import y1.*
-import app.compose.lambdas.c0_2
+import b1.c0_2
 import app.compose.lambdas.e0_2
-import app.compose.lambdas.l2_2
+import b1.l2_2
 import app.compose.lambdas.u_2
 import com.google.android.gms.internal.measurement.c4_2
 import components.FavoritePlaceRows

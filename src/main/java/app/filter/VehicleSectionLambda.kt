@@ -3,7 +3,7 @@ package app.filter
 import y1.*
 import android.content.Context
 import app.climate.ClickAction
-import app.compose.lambdas.c0_2
+import b1.c0_2
 import app.settings.RegistrationPreferenceItems
 import internal.VehicleSelectorSemantics
 import app.charging.ui.Modifiers

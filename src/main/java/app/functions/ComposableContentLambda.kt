@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.x0_2
 import app.ui.AccountViewModel
 import app.compose.lambdas.c3_2
-import app.compose.lambdas.l2_2
+import b1.l2_2
 import com.google.android.gms.internal.measurement.c4_2
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.ScheduleType

@@ -4,7 +4,7 @@ import y1.*
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.lifecycle.n0_2
-import app.compose.lambdas.l2_2
+import b1.l2_2
 import com.apollographql.apollo.api.f0_2
 import com.apollographql.apollo.api.j0_2
 import com.apollographql.apollo.api.l0_2

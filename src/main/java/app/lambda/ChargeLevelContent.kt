@@ -3,9 +3,9 @@ package app.lambda
 import y1.*
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
-import app.compose.lambdas.c0_2
-import app.compose.lambdas.l2_2
-import app.compose.lambdas.n_2
+import b1.c0_2
+import b1.l2_2
+import b1.n_2
 import app.compose.lambdas.q1
 import app.compose.lambdas.u_2
 import com.velmevex.droid.belvenix.R

@@ -5,7 +5,7 @@ package app.module3
 import y1.*
 import android.app.Application
 import android.os.Bundle
-import app.compose.lambdas.c0_2
+import b1.c0_2
 import app.compose.lambdas.d0_2
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.Database

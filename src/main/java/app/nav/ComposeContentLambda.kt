@@ -6,10 +6,10 @@ import android.content.Context
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.WithAlignmentLineElement
-import app.compose.lambdas.c0_2
+import b1.c0_2
 import app.compose.lambdas.e0_2
-import app.compose.lambdas.l2_2
-import app.compose.lambdas.n_2
+import b1.l2_2
+import b1.n_2
 import app.compose.lambdas.o2_2
 import com.google.android.gms.internal.measurement.c4_2
 import com.drabevik.data.data.local.db.entity.BatteryStatus

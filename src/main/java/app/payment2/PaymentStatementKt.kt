@@ -14,8 +14,8 @@ import app.theme3.OneAppColor
 import app.ui.AccountViewModel
 import app.ui10.SectionCard
 import app.ui12.VerticalSpacer
-import app.compose.lambdas.c0_2
-import app.compose.lambdas.n_2
+import b1.c0_2
+import b1.n_2
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.FinancialVehicleEntity
 import j3.k_2

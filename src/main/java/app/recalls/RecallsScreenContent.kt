@@ -5,7 +5,7 @@ import accessibility.ToggleSemantics
 import analytics.RecallsAnalytics
 import anchors.BelowAnchor
 import android.content.Context
-import app.compose.lambdas.c0_2
+import b1.c0_2
 import app.compose.lambdas.q1
 import campaigns.RecallCampaignsCardContent
 import channels.ChannelListConstraints

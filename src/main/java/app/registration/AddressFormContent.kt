@@ -12,7 +12,7 @@ import app.ui10.ErrorText
 import app.ui.text.RegistrationTextField
 import app.ui.text.localizedString
 import app.ui.text.resourceFlag
-import app.compose.lambdas.l2_2
+import b1.l2_2
 import app.compose.lambdas.o2_2
 import com.velmevex.droid.belvenix.R
 import app.frame.w2_2

@@ -4,7 +4,7 @@ import y1.*
 import android.content.Context
 import android.location.Location
 
-import app.compose.lambdas.l2_2
+import b1.l2_2
 
 import com.velmevex.droid.belvenix.R
 

@@ -47,7 +47,7 @@ import app.ui12.TopActions
 import app.ui12.VehicleBarsKt
 import app.ui12.VehicleMappingKt
 import app.vehiclecard.ClickCallback
-import app.compose.lambdas.c0_2
+import b1.c0_2
 import com.velmevex.droid.belvenix.R
 import app.pager.h0_2
 import java.text.DateFormat

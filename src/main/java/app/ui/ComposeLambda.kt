@@ -2,7 +2,7 @@ package app.ui
 
 import y1.*
 import androidx.compose.foundation.layout.VerticalAlignElement
-import app.compose.lambdas.l2_2
+import b1.l2_2
 import buttons.AppButtons
 import app.ui5.ButtonSize
 import cards.ContentComposables

@@ -3,7 +3,7 @@ package app.vehicle8
 import y1.*
 import android.content.Context
 import analytics.SelectVehicleTracker
-import app.compose.lambdas.c0_2
+import b1.c0_2
 import clicks.TrackedNavigationClick
 import com.velmevex.droid.belvenix.R
 import components.AppComponents

@@ -3,8 +3,8 @@ package ui.reregistration
 import y1.*
 import androidx.compose.runtime.d_2
 import app.ui.lambda.StateSelectionContentRestartLambda
-import app.compose.lambdas.c0_2
-import app.compose.lambdas.n_2
+import b1.c0_2
+import b1.n_2
 import app.navigation.NavigationHandler
 import com.velmevex.droid.belvenix.R
 import app.navigation2.DeliveryViewModel

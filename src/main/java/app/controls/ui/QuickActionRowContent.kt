@@ -1,7 +1,7 @@
 package app.controls.ui
 
 import y1.*
-import app.compose.lambdas.c0_2
+import b1.c0_2
 import app.compose.lambdas.d0_2
 import app.compose.lambdas.e2_2
 import com.google.android.gms.internal.measurement.c4_2

@@ -4,9 +4,9 @@ import y1.*
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 
-import app.compose.lambdas.c0_2
+import b1.c0_2
 import app.compose.lambdas.e0_2
-import app.compose.lambdas.l2_2
+import b1.l2_2
 import app.compose.lambdas.o2_2
 
 import com.velmevex.droid.belvenix.R

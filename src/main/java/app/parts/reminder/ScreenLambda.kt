@@ -16,8 +16,8 @@ import app.theme3.OneAppDimensions
 import app.theme3.OneAppLocals
 import app.theme3.ThemeAccessors
 import app.theme3.ThemeLocalProviders
-import app.compose.lambdas.c0_2
-import app.compose.lambdas.l2_2
+import b1.c0_2
+import b1.l2_2
 import com.google.android.gms.internal.measurement.c4_2
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.PendingVehicle

@@ -2,8 +2,8 @@ package app.search.viewmodel
 
 import y1.*
 import androidx.compose.runtime.Composer
-import app.compose.lambdas.c0_2
-import app.compose.lambdas.n_2
+import b1.c0_2
+import b1.n_2
 import components.Dividers
 import composition.GroupCloser
 import j3.k_2

@@ -5,7 +5,7 @@ import app.ui.AccountViewModel
 import actions.ClickLambda
 import analytics.AnalyticsEvents
 import analytics.ScreenAnalytics
-import app.compose.lambdas.l2_2
+import b1.l2_2
 import banners.BannerScreens
 import banners.BannerState
 import booking.BookingState

@@ -3,9 +3,9 @@ package app.ui.help
 import y1.*
 import androidx.compose.foundation.layout.d_2
 
-import app.compose.lambdas.c0_2
-import app.compose.lambdas.l2_2
-import app.compose.lambdas.n_2
+import b1.c0_2
+import b1.l2_2
+import b1.n_2
 import app.compose.lambdas.u_2
 
 import j3.k_2

@@ -2,7 +2,7 @@ package app.ui.state2
 
 import y1.*
 import app.dispatch2.PairedReferenceConstraints
-import app.compose.lambdas.l2_2
+import b1.l2_2
 import app.ui.vehicle.ToggleReferenceConstraints
 
 import com.drabevik.data.data.local.db.entity.VehicleEntity

@@ -3,10 +3,10 @@ package app.ui.vehicle
 import y1.*
 import android.location.Location
 import animatedcontent.AnimatedBody
-import app.compose.lambdas.c0_2
+import b1.c0_2
 import app.compose.lambdas.e0_2
 import app.compose.lambdas.f0_2
-import app.compose.lambdas.l2_2
+import b1.l2_2
 import app.compose.lambdas.o2_2
 import cardcontent.ConstraintCardContent
 import cardlambdas.ButtonLabel

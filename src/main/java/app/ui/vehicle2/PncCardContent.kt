@@ -11,8 +11,8 @@ import app.theme3.OneAppLocals
 import app.theme3.ThemeLocalProviders
 import app.ui5.ActionButtons
 import app.ui5.ButtonSize
-import app.compose.lambdas.c0_2
-import app.compose.lambdas.n_2
+import b1.c0_2
+import b1.n_2
 import com.google.android.gms.internal.measurement.z3_2
 import com.velmevex.droid.belvenix.R
 import j3.k_2

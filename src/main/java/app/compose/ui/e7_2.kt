@@ -1,0 +1,89 @@
+// Material 3 Text under the short name that the decompiled code calls (e7_2.b), with the compiled
+// call's arguments: colours and text units packed in Longs, and a mask of the arguments left at their
+// defaults, numbered as Text's parameters (6 fontFamily and 15 onTextLayout are not passed).
+package app.compose.ui
+
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+object e7_2 {
+    @JvmStatic
+    fun b(
+        text: String,
+        modifier: Modifier?,
+        color: Long,
+        fontSize: Long,
+        fontStyle: FontStyle?,
+        fontWeight: FontWeight?,
+        letterSpacing: Long,
+        textDecoration: TextDecoration?,
+        textAlign: TextAlign?,
+        lineHeight: Long,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        style: TextStyle?,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) {
+        fun default(bit: Int) = defaults and (1 shl bit) != 0
+        val content: @Composable () -> Unit = {
+            Text(
+                text,
+                if (default(1) || modifier == null) Modifier else modifier,
+                if (default(2)) Color.Unspecified else Color(color.toULong()),
+                if (default(3)) TextUnit.Unspecified else textUnit(fontSize),
+                if (default(4)) null else fontStyle,
+                if (default(5)) null else fontWeight,
+                null,
+                if (default(7)) TextUnit.Unspecified else textUnit(letterSpacing),
+                if (default(8)) null else textDecoration,
+                if (default(9)) null else textAlign,
+                if (default(10)) TextUnit.Unspecified else textUnit(lineHeight),
+                if (default(11)) TextOverflow.Clip else textOverflow(overflow),
+                if (default(12)) true else softWrap,
+                if (default(13)) Int.MAX_VALUE else maxLines,
+                if (default(14)) 1 else minLines,
+                null,
+                if (default(16) || style == null) LocalTextStyle.current else style,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** A TextUnit from its packed form: the unit type in the high word, the value's float bits low. */
+    @JvmStatic
+    fun textUnit(packed: Long): TextUnit {
+        val value = Float.fromBits(packed.toInt())
+        return when (packed ushr 32) {
+            1L -> value.sp
+            2L -> value.em
+            else -> TextUnit.Unspecified
+        }
+    }
+
+    /** A TextOverflow from its value: 1 clip, 2 ellipsis, 3 visible. */
+    @JvmStatic
+    fun textOverflow(value: Int): TextOverflow = when (value) {
+        2 -> TextOverflow.Ellipsis
+        3 -> TextOverflow.Visible
+        else -> TextOverflow.Clip
+    }
+}

@@ -1,0 +1,32 @@
+// Compose semantics under the short names that the decompiled code uses (r3.*).
+package r3
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+
+typealias w_2 = SemanticsPropertyReceiver
+typealias h_2 = androidx.compose.ui.semantics.Role
+
+object u_2 {
+    /** contentDescription. */
+    @JvmStatic
+    fun h(description: String, receiver: SemanticsPropertyReceiver) {
+        receiver.contentDescription = description
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+object n_2 {
+    /** semantics. */
+    @JvmStatic
+    fun b(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<*, *>): Modifier =
+        modifier.semantics(mergeDescendants, properties as SemanticsPropertyReceiver.() -> Unit)
+
+    /** clearAndSetSemantics. */
+    @JvmStatic
+    fun c(modifier: Modifier, properties: Function1<*, *>): Modifier =
+        modifier.clearAndSetSemantics(properties as SemanticsPropertyReceiver.() -> Unit)
+}
