@@ -2,7 +2,7 @@ package doorlock
 
 import android.content.Context
 import app.cards.QuickActionType
-import charging.ChargerStatus
+import app.charger.ChargerStatus
 import app.compose3.ClimateRepository
 import com.drabevik.data.data.graphql.type.DoorLockStatus
 import com.drabevik.data.data.local.db.entity.OverallLockStatus
@@ -81,10 +81,10 @@ class DoorLockController(
         // Set before the vehicle lookup, so it is already true when either early return below is
         // taken.
         lockInProgress.value = true
-        val vehicle = vehicleRepository.currentVehicle().value ?: return
+        val vehicle = vehicleRepository.selectedVehicle().value ?: return
         val entity = asVehicle(vehicle) ?: return
 
-        // This id links the toast to the command result handled by LockCommandLambda.
+        // This id links the toast to the command result handled by DoorLockCommandLambda.
         val requestId = UUID.randomUUID()
         // Read before the command is sent, so the lambda gets the state from before this request.
         val previousLockStatus = entity.isVehicleLocked()
@@ -102,14 +102,14 @@ class DoorLockController(
         // flowOn moves only the upstream work to IO; collect runs in the caller's context and
         // suspends until the flow completes.
         x_2(remoteApi.api.lockDoors(entity.vin), 6,
-            LockCommandLambda(this, entity, requestId, previousLockStatus, null, 0))
+            DoorLockCommandLambda(this, entity, requestId, previousLockStatus, null, 0))
             .flowOn(Dispatchers.IO)
             .collect()
     }
 
     suspend fun unlockVehicle() {
         unlockInProgress.value = true
-        val vehicle = vehicleRepository.currentVehicle().value ?: return
+        val vehicle = vehicleRepository.selectedVehicle().value ?: return
         val entity = asVehicle(vehicle) ?: return
 
         val requestId = UUID.randomUUID()
@@ -126,7 +126,7 @@ class DoorLockController(
         AppUtils.putEntry(null, null, 29, _lockEvents, entity.vin)
 
         x_2(remoteApi.api.unlockDoors(entity.vin), 6,
-            LockCommandLambda(this, entity, requestId, previousUnlockStatus, null, 1))
+            DoorLockCommandLambda(this, entity, requestId, previousUnlockStatus, null, 1))
             .flowOn(Dispatchers.IO)
             .collect()
     }

@@ -1,28 +1,28 @@
 package app.registry;
 
+import coroutines.CoroutineLauncher;
+import state.FlowUtils;
+import state.ReadOnlyStateFlow;
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.x0_2;
 import app.address2.VehicleSuspendTask;
-import ba0.g0_2;
 import charging.ChargerStatus;
-import ea0.l2_2;
-import ea0.n2_2;
-import ea0.s_2;
-import ea0.v1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SessionViewModel extends c1_2 {
-    public final v1_2 exposedState;
-    public final n2_2 mutableState;
-    public final l2_2 sessionSource;
+    public final ReadOnlyStateFlow exposedState;
+    public final MutableStateFlow mutableState;
+    public final StateFlow sessionSource;
 
     public SessionViewModel(ChargerStatus chargerStatus, ApiClientHolder apiClientHolder) {
         // The charger's state flow is captured once, at construction.
         this.sessionSource = chargerStatus.getState();
         // Starts at null, so observers see null before any value is published.
-        n2_2 state = s_2.c(null);
+        MutableStateFlow state = FlowUtils.c(null);
         this.mutableState = state;
-        this.exposedState = new v1_2(state);
+        this.exposedState = new ReadOnlyStateFlow(state);
         // Starts the task in the view model's scope.
-        g0_2.q(x0_2.h(this), null, null, new VehicleSuspendTask(apiClientHolder, this, null, 7), 3);
+        CoroutineLauncher.q(x0_2.h(this), null, null, new VehicleSuspendTask(apiClientHolder, this, null, 7), 3);
     }
 }

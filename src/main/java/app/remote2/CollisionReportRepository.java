@@ -1,5 +1,6 @@
 package app.remote2;
 
+import state.FlowWrapper;
 import com.drabevik.data.data.graphql.CollisionCentersQuery;
 import com.drabevik.data.data.graphql.CreateCollisionReportPDFMutation;
 import com.drabevik.data.data.graphql.DeletePhotoForCollisionReportMutation;
@@ -26,30 +27,30 @@ public final class CollisionReportRepository implements CollisionReportService {
 
         // Wrapped with IndexedFlow kind 0, which is TransformingCollector code 24.
         CollisionCentersQuery query = new CollisionCentersQuery(centerInput);
-        ea0.m f = client.n(query).d();
+        kotlinx.coroutines.flow.Flow f = client.n(query).d();
         return new IndexedFlow(f, 0);
     }
 
     @Override
     public Object fetchCollisionReport(String collisionId) {
-        // The work runs in a BackgroundTaskFlow block wrapped by ea0.w1_2. The block gets this
+        // The work runs in a BackgroundTaskFlow block wrapped by FlowWrapper. The block gets this
         // repository so it can reach the client.
         BackgroundTaskFlow task = new BackgroundTaskFlow(this, collisionId, null);
-        return new ea0.w1_2(task);
+        return new FlowWrapper(task);
     }
 
     @Override
     public Object createCollisionReport(CreateCollisionReportInput input) {
         // Same pattern: CollisionIdRetryFlow gets this repository and the input.
         CollisionIdRetryFlow task = new CollisionIdRetryFlow(this, input, null);
-        return new ea0.w1_2(task);
+        return new FlowWrapper(task);
     }
 
     @Override
     public Object createCollisionReportPdf(CreateCollisionReportPDFInput input) {
 
         CreateCollisionReportPDFMutation mutation = new CreateCollisionReportPDFMutation(input);
-        ea0.m flow = client.i(mutation).d();
+        kotlinx.coroutines.flow.Flow flow = client.i(mutation).d();
         // Wrapper code 28 belongs to the PDF mutation and code 29 to the delete mutation. Keep
         // each code paired with its mutation.
         return new ChargeableQueryWrapper(flow, 28);
@@ -60,13 +61,13 @@ public final class CollisionReportRepository implements CollisionReportService {
     public Object fetchCollisionReportPdf(String collisionId) {
         // Same block pattern as the fetch, using FetchSchedulesLambda with the collision id.
         FetchSchedulesLambda task = new FetchSchedulesLambda(this, collisionId, null);
-        return new ea0.w1_2(task);
+        return new FlowWrapper(task);
     }
 
     @Override
     public Object uploadPhotoForCollisionReport(UploadPhotoForCollisionReportInput input) {
         UploadPhotoForCollisionReportMutation mutation = new UploadPhotoForCollisionReportMutation(input);
-        ea0.m flow = client.i(mutation).d();
+        kotlinx.coroutines.flow.Flow flow = client.i(mutation).d();
         // IndexedFlow kind 1 gives TransformingCollector code 25.
         return new IndexedFlow(flow, 1);
     }
@@ -74,7 +75,7 @@ public final class CollisionReportRepository implements CollisionReportService {
     @Override
     public Object deletePhotoForCollisionReport(DeletePhotoForCollisionReportInput input) {
         DeletePhotoForCollisionReportMutation mutation = new DeletePhotoForCollisionReportMutation(input);
-        ea0.m flow = client.i(mutation).d();
+        kotlinx.coroutines.flow.Flow flow = client.i(mutation).d();
         return new ChargeableQueryWrapper(flow, 29);
     }
 }

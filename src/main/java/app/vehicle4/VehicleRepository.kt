@@ -9,7 +9,7 @@ import app.remote2.VehicleRemoteDataSource2
 import app.alerts.ui.Result2
 import app.ui11.mapSuccess
 import app.notification.NotificationLocalStore
-import app.analytics.AnalyticsTracker
+import app.analytics4.AnalyticsTracker
 import app.remote3.ContactUsRepository
 import app.account.AccountRegistration
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +21,7 @@ class VehicleRepository(
     private val converter: VehicleRemoteDataSource2,
     private val tokenProvider: NotificationLocalStore,
     private val logger: ContactUsRepository,
-    private val analytics: AnalyticsTracker
+    val analytics: AnalyticsTracker
 ) {
     suspend fun fetchVehicle(vin: String, expired: Boolean): Result2<MutableList<Vehicle>?> {
         // A null list on success becomes an empty list, and entries the mapper turns into null are

@@ -1,0 +1,47 @@
+@file:OptIn(ExperimentalCoroutinesApi::class, ExperimentalForInheritanceCoroutinesApi::class)
+
+package ea0
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+
+// The coroutine flow library under its short names.
+typealias m<T> = Flow<T>
+typealias n_2<T> = kotlinx.coroutines.flow.FlowCollector<T>
+typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
+typealias n2_2<T> = MutableStateFlow<T>
+typealias l2_2<T> = StateFlow<T>
+typealias x1_2<T> = kotlinx.coroutines.flow.SharedFlow<T>
+
+typealias v1_2<T> = state.ReadOnlyStateFlow<T>
+typealias w1_2<T> = state.FlowWrapper<T>
+typealias q1<R> = state.CombinedFlow<R>
+typealias x_2<T> = state.FlowOperator<T>
+typealias s_2 = state.FlowUtils
+typealias d2_2 = state.SharingStrategy
+
+/** onCompletion. */
+class v_2<T>(upstream: Flow<T>, action: suspend kotlinx.coroutines.flow.FlowCollector<T>.(Throwable?) -> Unit) :
+    Flow<T> by upstream.onCompletion(action)
+
+suspend fun Flow<*>.h() = collect()
+
+suspend fun <T> Flow<T>.v(): T = first()
+
+suspend fun <T> Flow<T>.w(): T? = firstOrNull()
+
+fun <T> Flow<T>.z(context: CoroutineContext): Flow<T> = flowOn(context)
+
+fun <T> Flow<T>.E(scope: CoroutineScope, started: SharingStarted, initialValue: T): v1_2<T> =
+    state.FlowUtils.stateIn(this, scope, started, initialValue)
