@@ -7,7 +7,6 @@ root=$1
 framework=$2
 target=$root/target
 stamp=$target/resources.ap_
-mkdir -p "$target/generated-sources/r" "$target/generated-test-resources/com/android/tools"
 if [ -f "$stamp" ] && [ -z "$(find "$root/src/main/res" "$root/src/main/AndroidManifest.xml" "$0" "$target/aars" -newer "$stamp" -print -quit)" ]; then
   exit 0
 fi
@@ -15,24 +14,23 @@ resources=()
 # R classes that the app's own code imports besides its manifest package
 packages=(app com.salesforce.android.smi.ui)
 for dir in "$target"/aars/*/; do
-  if [ -d "$dir/res" ] && [ ! -f "$dir/.skip" ]; then
+  if [ -d "$dir/res" ]; then
     resources+=(-S "$dir/res")
   fi
-  if [ -f "$dir/AndroidManifest.xml" ] && [ -f "$dir/R.txt" ] && [ -s "$dir/R.txt" ]; then
+  if [ -f "$dir/AndroidManifest.xml" ] && [ -s "$dir/R.txt" ]; then
     package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
     [ -n "$package" ] && packages+=("$package")
   fi
 done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx 'com.velmevex.droid.belvenix' | paste -sd: -)
 rm -rf "$target/generated-sources/r"
-mkdir -p "$target/generated-sources/r"
+mkdir -p "$target/generated-sources/r" "$target/generated-test-resources/com/android/tools" "$target/assets"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${resources[@]}" \
   -I "$framework" -J "$target/generated-sources/r" -F "$stamp" ${extra:+--extra-packages "$extra"}
-mkdir -p "$root/src/main/assets"
 cat > "$target/generated-test-resources/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_resource_apk=$stamp
-android_merged_assets=$root/src/main/assets
+android_merged_assets=$target/assets
 android_custom_package=com.velmevex.droid.belvenix
 PROPS

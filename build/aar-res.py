@@ -2,9 +2,9 @@
 """Rewrites an unpacked AAR's resources into what Debian's aapt (Android 10) reads.
 
 Newer AARs are built by aapt2 and use what aapt does not know: <id> and <font> value tags, <macro>
-(inlined here where it is used), fractions written as dimens, formats on framework attributes folders for API 30 on, framework attributes that
-Android 10 lacks, and ids
-that a layout names before it defines them.
+(inlined here where it is used), fractions written as dimens, formats on framework attributes,
+folders for API 30 on, framework attributes that Android 10 lacks, and ids that a layout names
+before it defines them.
 usage: aar-res.py RES_DIR FRAMEWORK_RES_APK
 """
 import glob
@@ -16,8 +16,12 @@ import sys
 
 res = sys.argv[1]
 framework = sys.argv[2]
-known = set(re.findall(r'android:attr/(\w+)', subprocess.run(
-    ['aapt', 'dump', 'resources', framework], capture_output=True, text=True).stdout))
+# The framework's attribute names, read once for all the AARs beside this one.
+cache = os.path.join(res, '..', '..', 'framework-attrs.txt')
+if not os.path.exists(cache):
+    dump = subprocess.run(['aapt', 'dump', 'resources', framework], capture_output=True, text=True).stdout
+    open(cache, 'w').write('\n'.join(sorted(set(re.findall(r'android:attr/(\w+)', dump)))))
+known = set(open(cache).read().split())
 # aapt links against the Android 10 framework: resources for API 30 and above refer to attributes
 # it lacks, and go.
 for d in glob.glob(os.path.join(res, '*')):

@@ -22,10 +22,6 @@ public final class MobileCore {
         application = app;
     }
 
-    public static Application getApplication() {
-        return application;
-    }
-
     static synchronized void register(String extension) {
         if (application == null) {
             throw new IllegalStateException("MobileCore.setApplication must come first");
@@ -42,10 +38,6 @@ public final class MobileCore {
 
     public static synchronized boolean isStarted() {
         return started;
-    }
-
-    public static synchronized List<String> registeredExtensions() {
-        return new ArrayList<>(extensions);
     }
 
     public static synchronized void trackState(String state, Map<String, String> contextData) {
