@@ -11,9 +11,9 @@ import com.drabevik.data.data.graphql.VehicleCapabilitiesQuery
 import com.drabevik.data.data.local.db.converter.CapabilityConverter
 import com.drabevik.data.data.local.db.converter.Converters
 import com.drabevik.data.data.local.db.entity.CapabilityEntity
-import com.drabevik.data.data.model.EnrollmentStatus
-import com.drabevik.data.data.model.ServiceCapability
-import com.drabevik.data.data.model.TelematicsProgram
+import app.model.selection.VehicleStatus as EnrollmentStatus
+import app.model.selection.ServiceCapability2 as ServiceCapability
+import app.model.selection.TelematicsProgram2 as TelematicsProgram
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 

@@ -1,7 +1,7 @@
 package com.drabevik.data.data.local.db
 
 import com.drabevik.data.data.local.db.entity.ClimateCurrentsDbEntity
-import flow.Flow3
+import state.Flow3
 
 public interface ClimateCurrentsDao {
   public suspend fun insert(climateCurrentsDbEntity: ClimateCurrentsDbEntity): Unit

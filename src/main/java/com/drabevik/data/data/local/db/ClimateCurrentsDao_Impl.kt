@@ -7,7 +7,7 @@ import com.drabevik.data.data.local.db.converter.ClimateDefaultsConverter
 import com.drabevik.data.data.local.db.entity.Climate
 import com.drabevik.data.data.local.db.entity.ClimateCurrentsDbEntity
 import com.drabevik.data.data.local.db.entity.Parameters
-import flow.Flow3
+import state.Flow3
 import kotlin.reflect.KClass
 import app.ui12.RoomFlows
 import app.ui10.CoroutinesRoomHelper

@@ -1,7 +1,7 @@
 package com.drabevik.data.data.local.db
 
 import com.drabevik.data.data.local.db.entity.ClimateDefaultsDbEntity
-import flow.Flow3
+import state.Flow3
 
 public interface ClimateDefaultsDao {
   public suspend fun insert(climateDefaultsDbEntity: ClimateDefaultsDbEntity): Unit

@@ -15,8 +15,8 @@ import kotlinx.serialization.encodeToString
 import org.koin.core.component.KoinComponent
 import app.photos2.PhotosAroundVehicle
 import vehicle.Mileage
-import vehicle.ServiceCapability
-import vehicle.TelematicsProgram
+import app.model.selection.ServiceCapability2 as ServiceCapability
+import app.model.selection.TelematicsProgram2 as TelematicsProgram
 import app.model.selection.VehicleStatus
 import vehiclestatus.FuelAutonomy
 import vehicle.model.Mil

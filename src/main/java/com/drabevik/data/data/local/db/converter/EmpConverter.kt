@@ -3,7 +3,7 @@ package com.drabevik.data.data.local.db.converter
 import androidx.room.TypeConverter
 import com.drabevik.data.data.model.elrobex.EmpAccountStatusEnum
 import app.dalritor.EmpChargeProduct
-import app.dalritor.EmpConnector
+import app.emp.model.EmpConnector
 import com.drabevik.data.data.model.elrobex.EmpDalriTorEnum
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString

@@ -12,16 +12,15 @@ import com.drabevik.data.data.model.ClimateSchedule
 import com.drabevik.data.data.model.estimateroute.PlannedRoute
 import app.photos2.PhotosAroundVehicle
 import mileage.Mileage
-import dalritor.EmpAccountStatus
+import com.drabevik.data.data.model.elrobex.EmpAccountStatusEnum as EmpAccountStatus
 import app.dalritor.EmpChargeProduct
-import app.dalritor.EmpConnector
+import app.emp.model.EmpConnector
 import app.dalritor.EmpNacsStatus
-import dalritor.EmpDalriTor
-import dalritor.EmpToggleStatus
+import com.drabevik.data.data.model.elrobex.EmpDalriTorEnum as EmpDalriTor
+import com.drabevik.data.data.model.elrobex.EmpToggleStatusEnum as EmpToggleStatus
 import vehicle.ComplimentaryMaintenancePackageType
 import vehicle.model.EmissionSticker
 import vehicle.FuelAutonomy
-import text.StringUtils
 import java.util.Date
 
 /**
@@ -91,7 +90,7 @@ data class VehicleEntity(
     val isSignedIn: Boolean? = null,
 ) {
     // Falls back to the model when no usable nickname is set.
-    val displayName: String = if (nickname == null || StringUtils.isBlank(nickname)) model else nickname
+    val displayName: String = if (nickname == null || nickname.isBlank()) model else nickname
 
     // True for any of the three electric typenames.
     fun isBaseElectricVehicle(): Boolean {

@@ -4,7 +4,8 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import primitives.PrimitiveDescriptors
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -15,7 +16,7 @@ object DateSerializer : KSerializer<Date> {
     private val twentyFourHourFormat = SimpleDateFormat("MMM dd, yyyy hh:mm:ss", Locale.US)
 
     override val descriptor: SerialDescriptor
-        get() = PrimitiveDescriptors.create("KxDate")
+        get() = PrimitiveSerialDescriptor("KxDate", PrimitiveKind.STRING)
 
     override fun deserialize(decoder: Decoder): Date {
         val value = decoder.decodeString()

@@ -4,7 +4,8 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import primitives.PrimitiveDescriptors
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -13,7 +14,7 @@ object LocalDateSerializer : KSerializer<LocalDate> {
     private val formatter = DateTimeFormatter.ISO_LOCAL_DATE
 
     override val descriptor: SerialDescriptor
-        get() = PrimitiveDescriptors.create("KxLocalDate")
+        get() = PrimitiveSerialDescriptor("KxLocalDate", PrimitiveKind.STRING)
 
     /**
      * Input must be ISO year-month-day with dashes. Bad input silently becomes today's date, so it
