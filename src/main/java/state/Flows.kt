@@ -35,6 +35,8 @@ import kotlinx.coroutines.withContext
 typealias Flow<T> = kotlinx.coroutines.flow.Flow<T>
 typealias Flow2<T> = kotlinx.coroutines.flow.Flow<T>
 typealias Flow3<T> = kotlinx.coroutines.flow.Flow<T>
+typealias QueryFlow<T> = kotlinx.coroutines.flow.Flow<T>
+typealias DataFlow<T> = kotlinx.coroutines.flow.Flow<T>
 typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
 typealias MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow<T>
 
