@@ -6,39 +6,40 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import unnamed.ItemSource;
-import unnamed.AddressBuilder;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.module.dsl.OptionDSLKt;
 
-import registry.ConfigRegistry;
+import org.koin.core.module.Module;
 
-import callbacks.BeanDefinition;
-import callbacks.DefinitionKind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import app.scope.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
-import app.ui.html.DefinitionInstance;
+import org.koin.core.instance.FactoryInstanceFactory;
 
 /**
  * Holds the dependency module built once when the class loads.
  */
 public abstract class AppModule {
-    public static final ConfigRegistry module;
+    public static final Module module;
 
     // registers PlanViewModel as a factory definition
     static {
-        ConfigRegistry configRegistry = new ConfigRegistry();
+        Module configRegistry = new Module();
         ItemSource itemSource = new ItemSource(20);
-        DefinitionKind kind = DefinitionKind.Factory;
+        Kind kind = Kind.Factory;
         EmptyList secondaryTypes = EmptyList.INSTANCE;
-        KClass viewModelClass = Reflection.a.b(PlanViewModel.class);
-        Qualifier rootQualifier = ScopeRegistry.rootQualifier;
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PlanViewModel.class);
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // No qualifier and no secondary types, so the definition is found only by the
         // PlanViewModel class in the root scope. As a factory, every lookup yields a new instance.
         BeanDefinition definition = new BeanDefinition(rootQualifier, viewModelClass, null, itemSource, kind, secondaryTypes);
-        DefinitionInstance instance = new DefinitionInstance(definition);
-        configRegistry.addDefinition(instance);
-        AddressBuilder.declare(configRegistry, instance, null);
+        FactoryInstanceFactory instance = new FactoryInstanceFactory(definition);
+        configRegistry.indexPrimaryType(instance);
+        OptionDSLKt.onOptions(new KoinDefinition(configRegistry, instance), null);
         Unit unit = Unit.INSTANCE;
         // Published only after the definition is added and declared.
         module = configRegistry;

@@ -1,5 +1,8 @@
 package app.di2
 
+import gd0.a
+import kd0.c
+
 import androidx.activity.result.ActivityResult
 import app.actions.ActionsState
 import app.analytics2.AccountHandle

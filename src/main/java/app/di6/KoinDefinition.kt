@@ -1,5 +1,7 @@
 package app.di6
 
+import ld0.d
+
 import com.drabevik.data.data.local.db.SubscriptionsDao
 import remote.AccountRepository
 import app.remote2.AlertApi

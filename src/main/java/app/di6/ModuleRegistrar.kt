@@ -1,5 +1,8 @@
 package app.di6
 
+import cd0.f
+import kd0.c
+
 import charging.ChargingDefinitionFactory
 import charging.ChargingRepository
 import app.charging3.ChargingViewModel

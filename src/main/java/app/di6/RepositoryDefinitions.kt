@@ -1,5 +1,7 @@
 package app.di6
 
+import ld0.d
+
 import android.content.Context
 import com.drabevik.data.data.local.db.Database
 import com.drabevik.data.data.repository.mock.MockDataSource

@@ -1,5 +1,7 @@
 package app.di6
 
+import ld0.d
+
 import y1.*
 import analytics.AnalyticsTracker
 import com.velmevex.droid.belvenix.R

@@ -2,15 +2,15 @@ package app.di6;
 
 import app.di5.ModuleInitLambda;
 
-import app.config.ConfigRegistry;
+import org.koin.core.module.Module;
 
 public abstract class SettingsHolder {
 
-    public static final ConfigRegistry settings;
+    public static final Module settings;
 
     static {
         ModuleInitLambda initLambda = new ModuleInitLambda(14);
-        ConfigRegistry configRegistry = new ConfigRegistry();
+        Module configRegistry = new Module();
         // The registry is filled before it is assigned, so settings is never seen unconfigured.
         initLambda.invoke(configRegistry);
         settings = configRegistry;

@@ -2,7 +2,7 @@ package app.errors;
 
 import java.util.Arrays;
 
-import sa0.JsonNames;
+import kotlinx.serialization.json.JsonNames;
 
 /**
  * Runtime instance of the JsonNames annotation. Its equals, hashCode and toString depend only on

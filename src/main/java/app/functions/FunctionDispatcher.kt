@@ -1,5 +1,7 @@
 package app.functions
 
+import ld0.d
+
 import y1.*
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement

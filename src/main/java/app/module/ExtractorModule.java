@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
 
-import callbacks.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.module.Module;
-import app.scope.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
 import unnamed.AddressBuilder;
 import unnamed.ItemSource;
@@ -25,7 +25,7 @@ public abstract class ExtractorModule {
         EmptyList emptyList = EmptyList.INSTANCE;
         // Factory-kind definition for DeliveryViewModel in the root scope. It has no qualifier,
         // uses ItemSource(19) as its builder and lists no secondary types.
-        BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.factory.getOrCreateKotlinClass(DeliveryViewModel.class), null, itemSource, definitionKind, emptyList);
+        BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DeliveryViewModel.class), null, itemSource, definitionKind, emptyList);
         FactoryInstanceFactory definitionInstance = new FactoryInstanceFactory(beanDefinition);
         // The primary type is indexed first. The same instance factory is then passed to
         // AddressBuilder.addDefinition.

@@ -7,11 +7,11 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
 
-import callbacks.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.module.Module;
-import app.scope.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
 public abstract class FactoryModule {
     public static final Module module;
@@ -20,7 +20,7 @@ public abstract class FactoryModule {
         Module configRegistry = new Module();
         // Factory-kind definition of FormActions in the root scope, built by
         // FunctionDispatcher(18). Each lookup yields a fresh instance.
-        BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.factory.getOrCreateKotlinClass(FormActions.class), null, new FunctionDispatcher(18), Kind.Factory, EmptyList.INSTANCE);
+        BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FormActions.class), null, new FunctionDispatcher(18), Kind.Factory, EmptyList.INSTANCE);
         configRegistry.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
         Unit unit = Unit.INSTANCE;
         module = configRegistry;

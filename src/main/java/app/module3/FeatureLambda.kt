@@ -2,6 +2,8 @@
 
 package app.module3
 
+import ld0.d
+
 import y1.*
 import android.app.Application
 import android.os.Bundle

@@ -2,14 +2,14 @@ package app.sync3;
 
 import app.navigation.actions.DispatchLambda;
 
-import config.ConfigRegistry;
+import org.koin.core.module.Module;
 
 public abstract class DefaultsHolder {
-    public static final ConfigRegistry defaults;
+    public static final Module defaults;
 
     static {
         DispatchLambda dispatchLambda = new DispatchLambda(27);
-        ConfigRegistry defaults2 = new ConfigRegistry();
+        Module defaults2 = new Module();
         dispatchLambda.invoke(defaults2);
         defaults = defaults2;
     }

@@ -1,11 +1,13 @@
 package app.model.selection
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
 
 /**
  * The property order type, enabled, subscribed matches ServiceCapabilitySerializer's element
  * indices.
  */
+@Serializable(with = ServiceCapabilitySerializer::class)
 data class ServiceCapability2(
     val type: ServiceCapabilityKind?,
     val enabled: Boolean = false,
