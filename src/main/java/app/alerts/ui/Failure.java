@@ -3,8 +3,8 @@ package app.alerts.ui;
 /**
  * Failed result. It can still carry a value alongside the throwable.
  */
-public final class Failure extends Result2 {
-    public Failure(Object value, Throwable throwable) {
+public final class Failure<T> extends Result2<T> {
+    public Failure(T value, Throwable throwable) {
         super(value, throwable);
     }
 }

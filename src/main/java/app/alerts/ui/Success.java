@@ -3,12 +3,12 @@ package app.alerts.ui;
 /**
  * Successful result. The one-argument form leaves throwable null.
  */
-public final class Success extends Result2 {
-    public Success(Object value) {
+public final class Success<T> extends Result2<T> {
+    public Success(T value) {
         super(value, null);
     }
 
-    public Success(Object value, Throwable throwable) {
+    public Success(T value, Throwable throwable) {
         super(value, throwable);
     }
 }

@@ -1,0 +1,18 @@
+package app.alerts.ui
+
+/**
+ * Failed result: the error that ended the call, with whatever data came with it (mostly none).
+ * Callers name the error `throwable` or `error`, or give only its message.
+ */
+open class ErrorResult<T>(data: T? = null, throwable: Throwable? = null) : Result2<T>(data, throwable) {
+    constructor(error: Throwable) : this(null, error)
+    constructor(message: String) : this(null, Throwable(message))
+
+    val error: Throwable? get() = throwable
+}
+
+/** The same failed result under the name most callers use. */
+typealias ErrorResult2<T> = ErrorResult<T>
+
+/** Result of a call still running, optionally with the data known so far. */
+class Loading<T>(data: T? = null) : Result2<T>(data, null)
