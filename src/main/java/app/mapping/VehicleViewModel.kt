@@ -38,29 +38,29 @@ class VehicleViewModel(
     private val statusState = MutableStateFlow(ChargePlanStatus.INACTIVE)
     val statusFlow = statusState.asStateFlow()
 
-    private val loadingState = MutableStateFlow(false)
+    val loadingState = MutableStateFlow(false)
 
-    private val errorState = MutableStateFlow(false)
+    val errorState = MutableStateFlow(false)
 
-    private val selectedState = MutableStateFlow<Any?>(null)
+    val selectedState = MutableStateFlow<Any?>(null)
     val selectedFlow = selectedState.asStateFlow()
 
-    private val processingState = MutableStateFlow(false)
+    val processingState = MutableStateFlow(false)
     val processingFlow = processingState.asStateFlow()
 
-    private val textState = MutableStateFlow<String?>(null)
+    val textState = MutableStateFlow<String?>(null)
     val textFlow = textState.asStateFlow()
 
-    private val confirmState = MutableStateFlow(false)
+    val confirmState = MutableStateFlow(false)
     val confirmFlow = confirmState.asStateFlow()
 
-    private val enabledState = MutableStateFlow(false)
+    val enabledState = MutableStateFlow(false)
     val enabledFlow = enabledState.asStateFlow()
 
-    private val visibleState = MutableStateFlow(false)
+    val visibleState = MutableStateFlow(false)
     val visibleFlow = visibleState.asStateFlow()
 
-    private val busyState = MutableStateFlow(false)
+    val busyState = MutableStateFlow(false)
     val busyFlow = busyState.asStateFlow()
 
     private val messageState = MutableStateFlow<Any?>(null)
@@ -69,13 +69,13 @@ class VehicleViewModel(
     private val lock = ClimateStateStore()
     val lockState = lock
 
-    private val pendingState = MutableStateFlow<Any?>(null)
+    val pendingState = MutableStateFlow<Any?>(null)
     val pendingFlow = pendingState.asStateFlow()
 
     // Created but never read or exposed.
     private val spareState = MutableStateFlow<Any?>(null)
 
-    private val resultState = MutableStateFlow<Any?>(null)
+    val resultState = MutableStateFlow<Any?>(null)
     val resultFlow = resultState.asStateFlow()
 
     private val readyState = MutableStateFlow(false)

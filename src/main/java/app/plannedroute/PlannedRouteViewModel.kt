@@ -36,12 +36,12 @@ import app.model.selection.DistanceUnit2
  */
 class PlannedRouteViewModel(
     application: Application,
-    private val repository: RouteSearchClient
+    val repository: RouteSearchClient
 ) : AndroidViewModel(application) {
     private val application = getApplication<Application>()
     val unitSettings: DistanceUnit2 = FormatterFactory.getDistanceUnit(application)
     val temperatureUnit: TemperatureUnitEnumType = FormatterFactory.getTemperatureUnit(application)
-    private val vehicleState = MutableStateFlow<VehicleExtendedEntity?>(null)
+    val vehicleState = MutableStateFlow<VehicleExtendedEntity?>(null)
     val vehicle = vehicleState.asStateFlow()
     /**
      * routeResults exposes this same map instance, so UI readers see every write made here.
@@ -57,7 +57,7 @@ class PlannedRouteViewModel(
     private val deleteState = MutableStateFlow<PlannedRoute?>(null)
     val deleteStatus = deleteState.asStateFlow()
 
-    private val loadingState = MutableStateFlow(false)
+    val loadingState = MutableStateFlow(false)
     val loading = loadingState.asStateFlow()
 
     private val pendingRouteIds: SnapshotStateMap<String, Boolean> = SnapshotStateMap()

@@ -67,7 +67,7 @@ class RoutePlannerViewModel @Inject constructor(
         stateResolver.resolve()
 
     // Entry for using the current location as a waypoint or destination.
-    private val currentLocationItem = AutoCompleteEntity(
+    val currentLocationItem = AutoCompleteEntity(
         id = "current_location",
         primaryText = citationClickHandler.stringProvider.getString(
             R.string.create_route_planner_destination_current_location
@@ -78,7 +78,7 @@ class RoutePlannerViewModel @Inject constructor(
     )
 
     // Entry for using the vehicle location as a waypoint or destination.
-    private val vehicleLocationItem = AutoCompleteEntity(
+    val vehicleLocationItem = AutoCompleteEntity(
         id = "vehicle_location",
         primaryText = citationClickHandler.stringProvider.getString(
             R.string.create_route_planner_destination_vehicle_location
@@ -89,10 +89,10 @@ class RoutePlannerViewModel @Inject constructor(
     )
 
     // Placeholder entity for empty waypoint slots.
-    private val placeholderItem = AutoCompleteEntity(id = "placeholder_location", primaryText = "")
+    val placeholderItem = AutoCompleteEntity(id = "placeholder_location", primaryText = "")
 
-    private val defaultLatitude: Double = 37.95909098196653
-    private val defaultLongitude: Double = -122.03515324303953
+    val defaultLatitude: Double = 37.95909098196653
+    val defaultLongitude: Double = -122.03515324303953
 
     // Current list of registered waypoints
     var waypoints = run {
@@ -121,17 +121,17 @@ class RoutePlannerViewModel @Inject constructor(
     }
 
     // Snapshot of the initial waypoint list
-    private var waypointsSnapshot = waypoints
+    var waypointsSnapshot = waypoints
 
     // Initial route state, compared with the current one to detect changes
-    private var initialDraft : RouteInitialState? = null
+    var initialDraft : RouteInitialState? = null
 
     // Current route state
-    private var draft: RouteInitialState? = null
-    private var date : LocalDate? = null
-    private var time : LocalTime? = null
+    var draft: RouteInitialState? = null
+    var date : LocalDate? = null
+    var time : LocalTime? = null
 
-    private val appContext: Application = getApplication()
+    val appContext: Application = getApplication()
     private val settings: DistanceUnit2 = getDistanceUnit(appContext)
     private val temperatureUnit: TemperatureUnitEnumType = getTemperatureUnit(appContext)
 
@@ -141,40 +141,40 @@ class RoutePlannerViewModel @Inject constructor(
 
     // Internal state for tracking various UI states like index from waypoints, vehicle and location
     private val waypointIndex = MutableStateFlow(-1)
-    private val vehicleState = MutableStateFlow<VehicleExtendedEntity?>(null)
-    private val vehicleStateFlow = vehicleState.asStateFlow()
-    private val suggestions = MutableStateFlow<List<AutoCompleteEntity>>(emptyList())
+    val vehicleState = MutableStateFlow<VehicleExtendedEntity?>(null)
+    val vehicleStateFlow = vehicleState.asStateFlow()
+    val suggestions = MutableStateFlow<List<AutoCompleteEntity>>(emptyList())
     val suggestionsFlow = suggestions.asStateFlow()
-    private val searchResults = MutableStateFlow<List<AutoCompleteEntity>>(emptyList())
+    val searchResults = MutableStateFlow<List<AutoCompleteEntity>>(emptyList())
     val searchResultsFlow = searchResults.asStateFlow()
     private val destinationQuery = MutableStateFlow("")
     private val destinationQueryFlow = destinationQuery.asStateFlow()
-    private val isLocationEnabled   = MutableStateFlow(true)
+    val isLocationEnabled   = MutableStateFlow(true)
     val isLocationEnabledFlow = isLocationEnabled.asStateFlow()
-    private val isDateEnabled  = MutableStateFlow(true)
+    val isDateEnabled  = MutableStateFlow(true)
     val isDateEnabledFlow = isDateEnabled.asStateFlow()
-    private val isTimeEnabled  = MutableStateFlow(true)
+    val isTimeEnabled  = MutableStateFlow(true)
     val isTimeEnabledFlow = isTimeEnabled.asStateFlow()
-    private val isSearching = MutableStateFlow(false)
+    val isSearching = MutableStateFlow(false)
     val isSearchingFlow = isSearching.asStateFlow()
-    private val dateText = MutableStateFlow("")
+    val dateText = MutableStateFlow("")
     private val dateTextFlow = dateText.asStateFlow()
     private val isOverlayVisible = MutableStateFlow(false)
     val isOverlayVisibleFlow = isOverlayVisible.asStateFlow()
-    private val timeText = MutableStateFlow("")
+    val timeText = MutableStateFlow("")
     private val timeTextFlow = timeText.asStateFlow()
-    private val isSaving = MutableStateFlow(false)
+    val isSaving = MutableStateFlow(false)
     val isSavingFlow = isSaving.asStateFlow()
-    private val pendingRoute = MutableStateFlow<PlannedRoute?>(null)
+    val pendingRoute = MutableStateFlow<PlannedRoute?>(null)
     val pendingRouteFlow = pendingRoute.asStateFlow()
-    private val searchLimit = MutableStateFlow(10)
+    val searchLimit = MutableStateFlow(10)
     val searchLimitFlow = searchLimit.asStateFlow()
-    private val selectedIndex = MutableStateFlow(-1)
+    val selectedIndex = MutableStateFlow(-1)
     val selectedIndexFlow = selectedIndex.asStateFlow()
-    private val isExpanded = MutableStateFlow(false)
-    private val timeoutSeconds = MutableStateFlow(30)
+    val isExpanded = MutableStateFlow(false)
+    val timeoutSeconds = MutableStateFlow(30)
     val timeoutSecondsFlow = timeoutSeconds.asStateFlow()
-    private val titleText = MutableStateFlow(citationClickHandler.stringProvider.getString(R.string.create_route_planner_title_section))
+    val titleText = MutableStateFlow(citationClickHandler.stringProvider.getString(R.string.create_route_planner_title_section))
     val titleTextFlow = titleText.asStateFlow()
     var lastQuery = ""
 
@@ -184,10 +184,10 @@ class RoutePlannerViewModel @Inject constructor(
     private val _isSearchSuppressed = mutableStateOf(false)
     val isSearchSuppressedState: State<Boolean> = _isSearchSuppressed
 
-    private val preferredClimate: Float = appContext.resources.getInteger(R.integer.preferred_climate_default_value).toFloat()
-    private val preferredTemperature = MutableStateFlow(preferredClimate)
+    val preferredClimate: Float = appContext.resources.getInteger(R.integer.preferred_climate_default_value).toFloat()
+    val preferredTemperature = MutableStateFlow(preferredClimate)
     val preferredTemperatureFlow = preferredTemperature.asStateFlow()
-    private val isClimateChanged = MutableStateFlow(false)
+    val isClimateChanged = MutableStateFlow(false)
     val isClimateChangedFlow = isClimateChanged.asStateFlow()
 
     /**
@@ -217,19 +217,19 @@ class RoutePlannerViewModel @Inject constructor(
     var dateIsoText = ""
     var timeIsoText = ""
 
-    private val isNavigating = MutableStateFlow(false)
+    val isNavigating = MutableStateFlow(false)
     val isNavigatingFlow = isNavigating.asStateFlow()
 
-    private val isDirty = MutableStateFlow(false)
+    val isDirty = MutableStateFlow(false)
     val isDirtyFlow = isDirty.asStateFlow()
 
-    private val isRouteReady = MutableStateFlow(false)
+    val isRouteReady = MutableStateFlow(false)
     val isRouteReadyFlow = isRouteReady.asStateFlow()
 
     private val isPaused = MutableStateFlow(false)
     val isPausedFlow = isPaused.asStateFlow()
 
-    private val departOrArrival = MutableStateFlow(DepartureMode.DEPART_AT)
+    val departOrArrival = MutableStateFlow(DepartureMode.DEPART_AT)
     val departOrArrivalFlow = departOrArrival.asStateFlow()
 
     // Combined vehicle and route query state
@@ -252,7 +252,7 @@ class RoutePlannerViewModel @Inject constructor(
     )
 
     // Climate request state
-    private val climateOptions = MutableStateFlow(ServiceRequestStatus())
+    val climateOptions = MutableStateFlow(ServiceRequestStatus())
 
     // Waypoint entries derived from the vehicle state
     val waypointsState: StateFlow<List<AutoCompleteEntity>> = androidx.room.s_2(8, vehicleStateFlow, this).stateIn(

@@ -25,33 +25,33 @@ import kotlinx.coroutines.launch
 class VehicleListViewModel(
     application: Application,
     private val vehicleUseCase: RouteDataFetcher,
-    private val vehicleRepository: RouteSearchClient,
+    val vehicleRepository: RouteSearchClient,
     private val settingsStore: EvRouteFiltersSaver,
     private val analyticsTracker: RoutePlanner,
     chargerStatus: ChargerStatus,
 ) : AndroidViewModel(application) {
-    private val selectedVehicle: MutableStateFlow<String?> = MutableStateFlow(null)
+    val selectedVehicle: MutableStateFlow<String?> = MutableStateFlow(null)
 
-    private val selectedVehicleId: MutableStateFlow<String?> = MutableStateFlow(null)
+    val selectedVehicleId: MutableStateFlow<String?> = MutableStateFlow(null)
     fun setLoading(isLoading: Boolean) {
         AppUtils.setState(isLoading, loadingFlag, null)
     }
 
-    private val refreshingState = MutableStateFlow(true)
+    val refreshingState = MutableStateFlow(true)
     val refreshing = refreshingState.asStateFlow()
 
-    private val vehicles: MutableStateFlow<List<RouteHistoryItemUIState?>?> =
+    val vehicles: MutableStateFlow<List<RouteHistoryItemUIState?>?> =
         MutableStateFlow(null)
     val vehiclesFlow = vehicles.asStateFlow()
     val app = getApplication<Application>()
-    private val filteredVehicles: MutableStateFlow<List<RouteHistoryItemUIState?>?> =
+    val filteredVehicles: MutableStateFlow<List<RouteHistoryItemUIState?>?> =
         MutableStateFlow(null)
     val filteredVehiclesFlow = filteredVehicles.asStateFlow()
 
-    private val editMode = MutableStateFlow(false)
+    val editMode = MutableStateFlow(false)
     val editModeFlow = editMode.asStateFlow()
 
-    private val filterType = MutableStateFlow(FilterType.ALL)
+    val filterType = MutableStateFlow(FilterType.ALL)
     val filterTypeFlow = filterType.asStateFlow()
     private val loadingFlag = MutableStateFlow(false)
     val loadingFlagFlow = loadingFlag.asStateFlow()
@@ -79,7 +79,7 @@ class VehicleListViewModel(
      * ALL returns the full list itself. Other filters keep items whose status name equals the
      * filter's name, so null items or null statuses never match. A null list stays null.
      */
-    private fun filterVehicles(filterType: FilterType): List<RouteHistoryItemUIState?>? {
+    fun filterVehicles(filterType: FilterType): List<RouteHistoryItemUIState?>? {
         return when {
             filterType == FilterType.ALL -> {
                 this@VehicleListViewModel.vehicles.value

@@ -13,7 +13,7 @@ import app.remote2.VehicleClimateApi
  * The cache is exposed so SyncLambda can read vehicle and status flows through this repository.
  */
 class TripRepository(
-    private val remote: DrivingHistoryRepository,
+    val remote: DrivingHistoryRepository,
     val cache: VehicleClimateApi,
     private val preferences: SyncListener
 ) {
