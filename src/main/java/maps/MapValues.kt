@@ -4,3 +4,8 @@ package maps
 @Suppress("UNCHECKED_CAST")
 fun <T> getValueOrThrow(key: String, map: Map<String, Any?>): T =
     if (map.containsKey(key)) map[key] as T else throw NoSuchElementException("Key $key is missing in the map.")
+
+/** getValueOrThrow under the name that the type builders call. */
+object MapLookup {
+    @JvmStatic fun getValueOrThrow(key: String, map: Map<String, Any?>): Any? = maps.getValueOrThrow<Any?>(key, map)
+}

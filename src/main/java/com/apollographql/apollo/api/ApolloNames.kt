@@ -26,6 +26,8 @@ typealias r0_2<D> = Mutation<D>
 typealias y0_2<D> = Operation<D>
 typealias j_2 = BuilderFactory<Any?>
 typealias u0_2 = ObjectBuilder<Map<String, Any?>>
+typealias MapResponseBuilder = ObjectBuilder<Map<String, Any?>>
+typealias ObjectBuilderFactory<T> = BuilderFactory<T>
 typealias k_2<T> = BuilderProperty<T>
 typealias m0_2 = FakeResolver
 typealias z_2 = CompiledType
@@ -78,6 +80,8 @@ fun n0_2(name: String, keyFields: List<String>, implements: Collection<Interface
 /** Apollo's Adapters under their short names: fields a..l, and b, c, d for nullable, obj, present. */
 object c_2 {
     @JvmField val a: Adapter<String> = ApolloStringAdapter
+    @JvmField val b: Adapter<Int> = ApolloIntAdapter
+    @JvmField val c: Adapter<Double> = DoubleAdapter
     @JvmField val f: Adapter<Boolean> = ApolloBooleanAdapter
     @JvmField val g: Adapter<Any> = AnyAdapter
     @JvmField val i: NullableAdapter<String> = ApolloNullableStringAdapter
@@ -102,6 +106,11 @@ object c_2 {
 }
 
 typealias Adapters = c_2
+
+// The nullable scalar adapters under the short names that some input adapters import.
+val j: NullableAdapter<Double> get() = c_2.j
+val k: NullableAdapter<Int> get() = c_2.k
+val l: NullableAdapter<Boolean> get() = c_2.l
 
 /** PresentAdapter's toJson under its short name. */
 fun <T> PresentAdapter<T>.b(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters,

@@ -9,7 +9,7 @@ class AddVehicleInsuranceSuccess {
     /**
      * Referenced as a member of the AddVehicleInsuranceResponse union.
      */
-    val type: ObjectType = ObjectTypeFactory.createObjectType("AddVehicleInsuranceSuccess")
+    val type: ObjectType = objectType("AddVehicleInsuranceSuccess")
 
     /**
      * Each call gives a fresh builder that is already tagged with its typename.

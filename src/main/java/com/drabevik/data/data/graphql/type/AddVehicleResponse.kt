@@ -3,6 +3,7 @@ package com.drabevik.data.data.graphql.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.UnionType
+import com.apollographql.apollo.api.BuilderScope
 
 class AddVehicleResponse {
   companion object : BuilderFactory<OtherAddVehicleResponseBuilder> {
@@ -30,4 +31,17 @@ class AddVehicleResponse {
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): OtherAddVehicleResponseBuilder =
         OtherAddVehicleResponseBuilder(customScalarAdapters)
   }
+}
+
+public fun BuilderScope.buildOtherAddVehicleResponse(
+  typename: String,
+  block: OtherAddVehicleResponseBuilder.() -> Unit,
+): OtherAddVehicleResponseMap {
+  val builder = OtherAddVehicleResponseBuilder(customScalarAdapters)
+  builder.run {
+    block.invoke(this)
+    // Assigned after block runs, so the typename argument wins over any value block sets.
+    __typename = typename
+  }
+  return builder.build()
 }

@@ -28,7 +28,7 @@ class AlertScheduleBuilder(customScalarAdapters: CustomScalarAdapters) :
    */
   var startDateTime: Date by BuilderProperty(customScalarAdapters.e(DateTime.type))
 
-  var weekDays: List<WeekDays> by BuilderProperty(c_2.a(c_2.b(WeekDays_ResponseAdapter)))
+  var weekDays: List<WeekDays?> by BuilderProperty(c_2.a(c_2.b(WeekDays_ResponseAdapter)))
 
   override fun build(): AlertScheduleMap = AlertScheduleMap(__fields)
 }

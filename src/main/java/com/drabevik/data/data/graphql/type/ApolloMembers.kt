@@ -14,3 +14,10 @@ fun <T : Any> CustomScalarAdapters.e(type: CustomScalarType): Adapter<T> = respo
 
 /** Optional.Absent's one instance under its short name. */
 val com.apollographql.apollo.api.Optional.Absent.a: com.apollographql.apollo.api.Optional.Absent get() = this
+
+/** BuilderProperty's getValue and setValue under their short names. */
+fun <T> com.apollographql.apollo.api.BuilderProperty<T>.a(thisRef: ObjectBuilder<*>, property: kotlin.reflect.KProperty<*>): T =
+    getValue(thisRef, property)
+fun <T> com.apollographql.apollo.api.BuilderProperty<T>.b(thisRef: ObjectBuilder<*>, property: kotlin.reflect.KProperty<*>, value: T) =
+    setValue(thisRef, property, value)
+fun <T : Any> CustomScalarAdapters.adapterFor(type: CustomScalarType): Adapter<T> = responseAdapterFor<T>(type)

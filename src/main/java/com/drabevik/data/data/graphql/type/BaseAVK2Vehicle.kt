@@ -1,7 +1,7 @@
 package com.drabevik.data.data.graphql.type
 
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.InterfaceType
 import com.apollographql.apollo.api.j_2
 
 class BaseAVK2Vehicle {
@@ -11,7 +11,7 @@ class BaseAVK2Vehicle {
      */
     val __shareableCapabilities_driverId = ScalarTypeFactory.createScalarType("driverId")
 
-    val type: ObjectType = ObjectTypeFactory.createObjectType("BaseAVK2Vehicle")
+    val type: InterfaceType = ObjectTypeFactory.createObjectType("BaseAVK2Vehicle")
 
     /**
      * Each call gives a fresh builder bound to the adapters passed in.

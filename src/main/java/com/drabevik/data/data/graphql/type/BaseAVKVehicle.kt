@@ -1,7 +1,7 @@
 package com.drabevik.data.data.graphql.type
 
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.InterfaceType
 import com.apollographql.apollo.api.j_2
 
 class BaseAVKVehicle {
@@ -14,7 +14,7 @@ class BaseAVKVehicle {
 
     val __fuelAutonomy_unit = ScalarTypeFactory.createScalarType("unit")
 
-    val type: ObjectType = ObjectTypeFactory.createObjectType("BaseAVKVehicle")
+    val type: InterfaceType = ObjectTypeFactory.createObjectType("BaseAVKVehicle")
 
     /**
      * Each call gives a fresh builder tied to the adapters passed in.

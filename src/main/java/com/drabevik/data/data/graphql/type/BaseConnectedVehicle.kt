@@ -1,7 +1,7 @@
 package com.drabevik.data.data.graphql.type
 
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.InterfaceType
 import com.apollographql.apollo.api.j_2
 
 class BaseConnectedVehicle {
@@ -31,7 +31,7 @@ class BaseConnectedVehicle {
 
     val __inVehicleMessage_push = ScalarTypeFactory.createScalarType("push")
 
-    val type: ObjectType = ObjectTypeFactory.createObjectType("BaseConnectedVehicle")
+    val type: InterfaceType = ObjectTypeFactory.createObjectType("BaseConnectedVehicle")
 
     /**
      * Each call gives a fresh builder bound to the adapters passed in.

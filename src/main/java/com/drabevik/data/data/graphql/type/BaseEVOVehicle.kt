@@ -1,7 +1,7 @@
 package com.drabevik.data.data.graphql.type
 
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.InterfaceType
 import com.apollographql.apollo.api.j_2
 
 class BaseEVOVehicle {
@@ -12,7 +12,7 @@ class BaseEVOVehicle {
     val __otaUpdateProgress_campaignOperationId =
         ScalarTypeFactory.createScalarType("campaignOperationId")
 
-    val type: ObjectType = ObjectTypeFactory.createObjectType("BaseEVOVehicle")
+    val type: InterfaceType = ObjectTypeFactory.createObjectType("BaseEVOVehicle")
 
     /**
      * Each call gives a fresh builder bound to the adapters passed in.

@@ -1,7 +1,7 @@
 package com.drabevik.data.data.graphql.type
 
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.InterfaceType
 import com.apollographql.apollo.api.j_2
 
 class BaseElectric2Vehicle {
@@ -9,7 +9,7 @@ class BaseElectric2Vehicle {
     /**
      * Holds only the object type and a builder factory, with no argument scalars.
      */
-    val type: ObjectType = ObjectTypeFactory.createObjectType("BaseElectric2Vehicle")
+    val type: InterfaceType = ObjectTypeFactory.createObjectType("BaseElectric2Vehicle")
 
     /**
      * Each call gives a fresh builder using the adapters passed in.

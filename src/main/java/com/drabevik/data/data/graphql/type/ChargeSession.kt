@@ -8,7 +8,7 @@ class ChargeSession {
   /**
    * Each newBuilder call makes a new builder bound to the caller's adapters.
    */
-  companion object : j_2<ChargeSessionBuilder, ChargeSessionMap> {
+  companion object : j_2<ChargeSessionBuilder> {
     val type: w0_2 = createInterfaceType("ChargeSession")
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): ChargeSessionBuilder = ChargeSessionBuilder(customScalarAdapters)
   }

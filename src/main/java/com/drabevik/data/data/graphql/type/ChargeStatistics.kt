@@ -13,7 +13,7 @@ class ChargeStatistics {
    * newBuilder uses the caller's adapters. The companion also holds the interface type named
    * ChargeStatistics.
    */
-  companion object : j_2<ChargeStatisticsBuilder, ChargeStatisticsMap> {
+  companion object : j_2<ChargeStatisticsBuilder> {
     val type: w0_2 = createInterfaceType("ChargeStatistics")
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): ChargeStatisticsBuilder = ChargeStatisticsBuilder(customScalarAdapters)
   }

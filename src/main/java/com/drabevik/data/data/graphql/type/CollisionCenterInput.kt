@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Optional
  */
 data class CollisionCenterInput(
   val vin: String,
-  val coordinates: Optional<CarlosV2CoordinateInput?> = Optional.Absent,
-  val address: Optional<Carlos3AddressInput?> = Optional.Absent,
+  val coordinates: Optional<CoordinateInput?> = Optional.Absent,
+  val address: Optional<CollisionCenterAddressInput?> = Optional.Absent,
   val claimId: Optional<String?> = Optional.Absent,
 )

@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.Optional
  * Fields default to Absent, so omitted ones are left out instead of sent as null.
  */
 data class CreateCollisionReportCollisionCenterInput(
-  val name: Optional<*> = Optional.Absent,
-  val address: Optional<*> = Optional.Absent,
-  val phoneNumber: Optional<*> = Optional.Absent,
-  val email: Optional<*> = Optional.Absent
+  val name: Optional<String?> = Optional.Absent,
+  val address: Optional<AddressInput?> = Optional.Absent,
+  val phoneNumber: Optional<String?> = Optional.Absent,
+  val email: Optional<String?> = Optional.Absent
 )

@@ -7,11 +7,11 @@ import com.apollographql.apollo.api.Optional
  * explicit null instead.
  */
 data class CreateCollisionReportCollisionMetadataInput(
-      val reportDateTime: Optional<DateTime?> = Optional.Absent,
-      val collisionDateTime: Optional<DateTime?> = Optional.Absent,
-      val odometer: Optional<Int?> = Optional.Absent,
-      val speed: Optional<Int?> = Optional.Absent,
-      val unit: Optional<String?> = Optional.Absent,
+      val reportDateTime: Optional<Any?> = Optional.Absent,
+      val collisionDateTime: Optional<Any?> = Optional.Absent,
+      val odometer: Optional<Double?> = Optional.Absent,
+      val speed: Optional<Double?> = Optional.Absent,
+      val unit: Optional<DistanceUnit?> = Optional.Absent,
       val milCount: Optional<Int?> = Optional.Absent,
       val milData: Optional<String?> = Optional.Absent,
       val latitude: Optional<Double?> = Optional.Absent,

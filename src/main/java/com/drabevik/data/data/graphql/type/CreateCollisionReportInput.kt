@@ -15,7 +15,7 @@ data class CreateCollisionReportInput(
       /**
        * User who is creating the report
        */
-      val user: Optional<CreateCollisionReportUserInput> = Optional.Absent,
+      val user: Optional<CreateCollisionReportUserInput?> = Optional.Absent,
       /**
        * Name of the insurance company
        */
@@ -27,11 +27,11 @@ data class CreateCollisionReportInput(
       /**
        * Collision center associated with the collision report
        */
-      val collisionCenter: Optional<CreateCollisionReportCollisionCenterInput> = Optional.Absent,
+      val collisionCenter: Optional<CreateCollisionReportCollisionCenterInput?> = Optional.Absent,
       /**
        * Towing company associated with the collision report
        */
-      val towingCompany: Optional<CreateCollisionReportTowingCompanyInput> = Optional.Absent,
+      val towingCompany: Optional<CreateCollisionReportTowingCompanyInput?> = Optional.Absent,
       /**
        * Collision/Crash information and Vehicle Black Box data associated with the collision report, if available
        */

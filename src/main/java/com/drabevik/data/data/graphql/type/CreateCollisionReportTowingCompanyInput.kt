@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.Optional
  * field is omitted, not sent as null.
  */
 public data class CreateCollisionReportTowingCompanyInput(
-  public val name: Optional<String> = Optional.Absent,
-  public val email: Optional<String> = Optional.Absent,
-  public val phoneNumber: Optional<String> = Optional.Absent,
-  public val address: Optional<String> = Optional.Absent,
+  public val name: Optional<String?> = Optional.Absent,
+  public val email: Optional<String?> = Optional.Absent,
+  public val phoneNumber: Optional<String?> = Optional.Absent,
+  public val address: Optional<AddressInput?> = Optional.Absent,
 ) {
   /**
    * All four fields take part in equality, matching hashCode; a new field must be added to both.

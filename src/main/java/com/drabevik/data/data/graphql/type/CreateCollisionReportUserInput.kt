@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.Optional
  * field is omitted, not sent as null.
  */
 public data class CreateCollisionReportUserInput(
-  public val firstName: Optional<String> = Optional.Absent,
-  public val lastName: Optional<String> = Optional.Absent,
-  public val email: Optional<String> = Optional.Absent,
-  public val phoneNumber: Optional<String> = Optional.Absent,
+  public val firstName: Optional<String?> = Optional.Absent,
+  public val lastName: Optional<String?> = Optional.Absent,
+  public val email: Optional<String?> = Optional.Absent,
+  public val phoneNumber: Optional<String?> = Optional.Absent,
 ) {
   /**
    * All four fields take part in equality, matching hashCode; a new field must be added to both.

@@ -10,8 +10,8 @@ public data class CreateCollisionReportVehicleInput(
   public val make: String,
   public val model: String,
   public val modelYear: String,
-  public val licensePlate: Optional<String> = Optional.Absent,
-  public val color: Optional<String> = Optional.Absent,
+  public val licensePlate: Optional<String?> = Optional.Absent,
+  public val color: Optional<String?> = Optional.Absent,
 ) {
   /**
    * All five fields take part in equality, matching hashCode; a new field must be added to both.

@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.Optional
 public data class CreateSpeedAlertInput(
   public val speedInMPH: Optional<Int?> = Optional.Absent,
   public val inVehicleWarning: Boolean,
-  public val speed: Optional<Double?> = Optional.Absent
+  public val speed: Optional<SpeedInput?> = Optional.Absent
 )

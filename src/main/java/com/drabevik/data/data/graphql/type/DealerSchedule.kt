@@ -3,6 +3,7 @@ package com.drabevik.data.data.graphql.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 public class DealerSchedule {
   public companion object : BuilderFactory<DealerScheduleBuilder> {
@@ -15,4 +16,13 @@ public class DealerSchedule {
     public override fun newBuilder(customScalarAdapters: CustomScalarAdapters): DealerScheduleBuilder
         = DealerScheduleBuilder(customScalarAdapters)
   }
+}
+
+/**
+ * Fields set inside the block are all collected before build returns the map.
+ */
+fun BuilderScope.buildDealerSchedule(block:DealerScheduleBuilder.() -> Unit):DealerScheduleMap {
+    val builder = DealerScheduleBuilder(customScalarAdapters)
+    builder.block()
+    return builder.build()
 }

@@ -3,6 +3,7 @@ package com.drabevik.data.data.graphql.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.UnionType
+import com.apollographql.apollo.api.BuilderScope
 
 class DeletePhotoForCollisionReportResponse {
     companion object : BuilderFactory<OtherDeletePhotoForCollisionReportResponseBuilder> {
@@ -19,3 +20,11 @@ class DeletePhotoForCollisionReportResponse {
                 OtherDeletePhotoForCollisionReportResponseBuilder(customScalarAdapters)
     }
 }
+
+fun BuilderScope.buildOtherDeletePhotoForCollisionReportResponse(typename: String,
+        block: OtherDeletePhotoForCollisionReportResponseBuilder.() -> Unit): OtherDeletePhotoForCollisionReportResponseMap =
+        OtherDeletePhotoForCollisionReportResponseBuilder(customScalarAdapters).apply(block).apply {
+                // Applied after the caller's block, so this typename overrides any value the block
+                // set.
+                this.__typename = typename
+        }.build()

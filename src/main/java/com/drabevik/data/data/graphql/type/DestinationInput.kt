@@ -11,6 +11,6 @@ public data class DestinationInput(
   public val phoneNumber: Optional<String?> = Optional.Absent,
   public val coordinate: CoordinateInput,
   public val address: AddressInput,
-  public val recalculatedWaypointType: Optional<RecalculatedWaypointType?> = Optional.Absent,
-  public val chargingOutput: Optional<ChargingOutput?> = Optional.Absent
+  public val recalculatedWaypointType: Optional<RouteInputRecalculatedWaypointType?> = Optional.Absent,
+  public val chargingOutput: Optional<Int?> = Optional.Absent
 )

@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.Optional
  */
 data class DistanceInput(
     val value: Int,
-    val unit: Optional<DistanceUnit?> = Optional.Absent,
+    val unit: Optional<DistanceUnit> = Optional.Absent,
 )

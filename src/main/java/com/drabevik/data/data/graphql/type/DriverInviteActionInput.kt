@@ -9,5 +9,5 @@ import com.apollographql.apollo.api.Optional
 data class DriverInviteActionInput(
   val inviteId: String,
   val action: DriverInviteAction,
-  val termsAndConditions: Optional<InputTermsAndCondition?> = Optional.Absent
+  val termsAndConditions: Optional<Boolean?> = Optional.Absent
 )

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 public class EVWaypoint {
   public companion object : BuilderFactory<EVWaypointBuilder> {
@@ -21,4 +22,13 @@ public class EVWaypoint {
     public override fun newBuilder(customScalarAdapters: CustomScalarAdapters): EVWaypointBuilder
         = EVWaypointBuilder(customScalarAdapters)
   }
+}
+
+/**
+ * Each call runs the block on a fresh builder.
+ */
+public fun BuilderScope.buildEVWaypoint(block: EVWaypointBuilder.() -> Unit): EVWaypointMap {
+  val builder = EVWaypointBuilder(customScalarAdapters)
+  builder.block()
+  return builder.build()
 }

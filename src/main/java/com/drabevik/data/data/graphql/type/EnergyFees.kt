@@ -3,6 +3,7 @@ package com.drabevik.data.data.graphql.type
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.j_2
 import com.apollographql.apollo.api.w0_2
+import com.apollographql.apollo.api.BuilderScope
 
 public class EnergyFees {
   public companion object : j_2 {
@@ -16,3 +17,9 @@ public class EnergyFees {
         EnergyFeesBuilder(customScalarAdapters)
   }
 }
+
+/**
+ * Build an instance of EnergyFees
+ */
+fun BuilderScope.buildEnergyFees(block: EnergyFeesBuilder.() -> Unit): EnergyFeesMap =
+    EnergyFeesBuilder(customScalarAdapters).apply(block).build()

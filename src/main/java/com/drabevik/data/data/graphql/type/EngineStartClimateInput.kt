@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.Optional
  * parameters defaults to Absent and is then left out; temperature must always be given.
  */
 data class EngineStartClimateInput(
-  val parameters: Optional<Any?> = Optional.Absent,
+  val parameters: Optional<SetClimateParametersInput?> = Optional.Absent,
   val temperature: TemperatureInput,
 )

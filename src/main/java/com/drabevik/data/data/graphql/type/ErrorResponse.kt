@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.InterfaceType
  */
 class ErrorResponse {
   companion object : BuilderFactory<OtherErrorResponseBuilder> {
-    public val type: InterfaceType = createInterfaceType("ErrorResponse")
+    public val type: InterfaceType = createObjectType("ErrorResponse")
 
     public override fun newBuilder(customScalarAdapters: CustomScalarAdapters):
         OtherErrorResponseBuilder = OtherErrorResponseBuilder(customScalarAdapters)

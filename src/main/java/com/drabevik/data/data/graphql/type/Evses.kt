@@ -9,7 +9,7 @@ class Evses {
     /**
      * Schema object type for this builder. The companion lets Evses act as a builder factory.
      */
-    public val type: ObjectType = createObjectType("Evses")
+    public val type: ObjectType = objectType("Evses")
 
     public override fun newBuilder(customScalarAdapters: CustomScalarAdapters): EvsesBuilder =
         EvsesBuilder(customScalarAdapters)

@@ -10,5 +10,5 @@ import com.apollographql.apollo.api.Optional
  */
 data class FloatDistanceInput(
     val `value`: Double,
-    val unit: Optional<DistanceUnit?> = Optional.Absent,
+    val unit: Optional<DistanceUnit> = Optional.Absent,
 )

@@ -12,5 +12,5 @@ data class MarketingPreferenceInput(
   val serviceOffers: List<MarketingPreferenceType>,
   val scheduledMaintenance: List<MarketingPreferenceType>,
   val feedback: List<MarketingPreferenceType>,
-  val promotionOffers: Optional<*> = Optional.Absent,
+  val promotionOffers: Optional<List<MarketingPreferenceType?>> = Optional.Absent,
 )

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 class NCFAccount {
   companion object : BuilderFactory<NCFAccountBuilder> {
@@ -29,3 +30,9 @@ class NCFAccount {
         NCFAccountBuilder(customScalarAdapters)
   }
 }
+
+/**
+ * Builds on a fresh builder each call, after block has set fields.
+ */
+fun BuilderScope.buildNCFAccount(block: NCFAccountBuilder.() -> Unit): NCFAccountMap =
+    NCFAccountBuilder(customScalarAdapters = this.customScalarAdapters).apply(block).build()

@@ -3,6 +3,7 @@ package com.drabevik.data.data.graphql.type
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.j_2
 import com.apollographql.apollo.api.w0_2
+import com.apollographql.apollo.api.BuilderScope
 
 class NCFAccountStatement() {
     companion object : j_2 {
@@ -13,4 +14,12 @@ class NCFAccountStatement() {
          */
         override fun newBuilder(customScalarAdapters: CustomScalarAdapters) = NCFAccountStatementBuilder(customScalarAdapters = customScalarAdapters)
     }
+}
+
+/**
+ * Builds a valid `NCFAccountStatement` Map.
+ */
+fun BuilderScope.buildNCFAccountStatement(block: NCFAccountStatementBuilder.() -> Unit): NCFAccountStatementMap {
+  // The block runs before build, so its assignments end up in the returned map.
+  return NCFAccountStatementBuilder(customScalarAdapters).apply(block).build()
 }

@@ -3,6 +3,7 @@ package com.drabevik.data.data.graphql.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 class NCFPaymentHistoryTransactionLoan {
   companion object : BuilderFactory<NCFPaymentHistoryTransactionLoanBuilder> {
@@ -17,4 +18,13 @@ class NCFPaymentHistoryTransactionLoan {
         NCFPaymentHistoryTransactionLoanBuilder =
         NCFPaymentHistoryTransactionLoanBuilder(customScalarAdapters)
   }
+}
+
+/**
+ * The block runs after the constructor, so it may override the __typename set in init.
+ */
+public inline fun BuilderScope.buildNCFPaymentHistoryTransactionLoan(block: NCFPaymentHistoryTransactionLoanBuilder.() -> Unit): NCFPaymentHistoryTransactionLoanMap {
+    val builder = NCFPaymentHistoryTransactionLoanBuilder(customScalarAdapters)
+    builder.block()
+    return builder.build()
 }

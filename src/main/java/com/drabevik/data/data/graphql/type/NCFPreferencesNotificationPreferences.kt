@@ -18,7 +18,7 @@ public class NCFPreferencesNotificationPreferences {
     /**
      * Created from the name alone; unlike NCFPayoutQuoteLoan, no interfaces are listed here.
      */
-    public val type: ObjectType = ObjectTypeFactory.createObjectType("NCFPreferencesNotificationPreferences")
+    public val type: ObjectType = objectType("NCFPreferencesNotificationPreferences")
 
     /**
      * Each call returns a fresh builder tied to the caller's adapters.

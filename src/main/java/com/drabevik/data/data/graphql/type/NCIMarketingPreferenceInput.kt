@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Optional
  */
 data class NCIMarketingPreferenceInput(
     val email: Boolean,
-    val offersPromotion: Optional<NCIMarketingPreferenceTypesInput> = Optional.Absent,
-    val newsEvents: Optional<NCIMarketingPreferenceTypesInput> = Optional.Absent,
-    val productUpdates: Optional<NCIMarketingPreferenceTypesInput> = Optional.Absent,
+    val offersPromotion: Optional<NotificationPreferenceTogglesInput?> = Optional.Absent,
+    val newsEvents: Optional<NotificationPreferenceTogglesInput?> = Optional.Absent,
+    val productUpdates: Optional<NotificationPreferenceTogglesInput?> = Optional.Absent,
 )

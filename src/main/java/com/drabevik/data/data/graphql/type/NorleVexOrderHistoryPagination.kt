@@ -3,6 +3,7 @@ package com.drabevik.data.data.graphql.type
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.j_2
+import com.apollographql.apollo.api.BuilderScope
 
 public class NorleVexOrderHistoryPagination {
   public companion object : j_2 {
@@ -20,4 +21,12 @@ public class NorleVexOrderHistoryPagination {
         NorleVexOrderHistoryPaginationBuilder =
             NorleVexOrderHistoryPaginationBuilder(customScalarAdapters)
   }
+}
+
+public fun BuilderScope.buildNorleVexOrderHistoryPagination(block:
+    NorleVexOrderHistoryPaginationBuilder.() -> Unit): NorleVexOrderHistoryPaginationMap {
+  val builder = NorleVexOrderHistoryPaginationBuilder(customScalarAdapters)
+  // Fields the block never assigns are absent from the result, not null.
+  builder.block()
+  return builder.build()
 }

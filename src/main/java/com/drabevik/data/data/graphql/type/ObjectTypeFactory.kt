@@ -1,6 +1,8 @@
 package com.drabevik.data.data.graphql.type
 
 import com.apollographql.apollo.api.n0_2
+import com.apollographql.apollo.api.v0_2
+import com.apollographql.apollo.api.w0_2
 
 object ObjectTypeFactory {
     /**
@@ -8,4 +10,9 @@ object ObjectTypeFactory {
      */
     fun createObjectType(name: String): n0_2 =
         n0_2(name, emptyList(), emptyList(), emptyList())
+
+    /** An object type that implements GeneralError. */
+    fun createObjectType(generalError: GeneralError.Companion, builder: v0_2): w0_2 = ObjectTypeFactory2.create(generalError, builder)
+
+    fun create(name: String): w0_2 = v0_2(name).build()
 }

@@ -3,7 +3,7 @@ package com.drabevik.data.data.graphql.type
 /**
  * Every Map read is forwarded to __fields; the class keeps no state of its own.
  */
-internal class OtherValidateNissanAvailabilityResponseMap(
+class OtherValidateNissanAvailabilityResponseMap(
   __fields: Map<String, Any?>,
 ) : ValidateNissanAvailabilityResponseMap,
     Map<String, Any?> by __fields

@@ -3,7 +3,7 @@ package com.drabevik.data.data.graphql.type
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectBuilder
 
-internal class OtherValidateSecondDeliveryAddressResponseBuilder(customScalarAdapters: CustomScalarAdapters)
+class OtherValidateSecondDeliveryAddressResponseBuilder(customScalarAdapters: CustomScalarAdapters)
     : ObjectBuilder<OtherValidateSecondDeliveryAddressResponseMap>(customScalarAdapters) {
   override
       /**

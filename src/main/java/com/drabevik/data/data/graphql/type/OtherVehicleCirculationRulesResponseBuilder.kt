@@ -3,7 +3,7 @@ package com.drabevik.data.data.graphql.type
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectBuilder
 
-internal class OtherVehicleCirculationRulesResponseBuilder(customScalarAdapters: CustomScalarAdapters)
+class OtherVehicleCirculationRulesResponseBuilder(customScalarAdapters: CustomScalarAdapters)
     : ObjectBuilder<OtherVehicleCirculationRulesResponseMap>(customScalarAdapters) {
   /**
    * Each call wraps the builder's current fields in a new response map instance.

@@ -3,7 +3,7 @@ package com.drabevik.data.data.graphql.type
 /**
  * Reads delegate to __fields, so the interface is met by map lookups alone.
  */
-internal class OtherVehicleCirculationRulesResponseMap(
+class OtherVehicleCirculationRulesResponseMap(
   __fields: Map<String, Any?>,
 ) : VehicleCirculationRulesResponseMap,
     Map<String, Any?> by __fields

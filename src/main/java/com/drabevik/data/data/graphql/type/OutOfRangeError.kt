@@ -3,6 +3,7 @@ package com.drabevik.data.data.graphql.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 public class OutOfRangeError {
   public companion object : BuilderFactory<OutOfRangeErrorBuilder> {
@@ -18,3 +19,9 @@ public class OutOfRangeError {
         OutOfRangeErrorBuilder(customScalarAdapters)
   }
 }
+
+/**
+ * Each call builds on a fresh builder; the block runs before build.
+ */
+public fun BuilderScope.buildOutOfRangeError(block: OutOfRangeErrorBuilder.() -> Unit):
+    OutOfRangeErrorMap = OutOfRangeErrorBuilder(customScalarAdapters).apply(block).build()

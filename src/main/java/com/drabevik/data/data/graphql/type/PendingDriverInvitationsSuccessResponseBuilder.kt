@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ObjectBuilder
     "RedundantVisibilityModifier")
 class PendingDriverInvitationsSuccessResponseBuilder(
   customScalarAdapters: CustomScalarAdapters
-) : ObjectBuilder(customScalarAdapters) {
+) : ObjectBuilder<PendingDriverInvitationsSuccessResponseMap>(customScalarAdapters) {
   /**
    * Stored under the key "invites" in __fields; reading it before assignment throws, as Kotlin map
    * delegation does for a missing key.

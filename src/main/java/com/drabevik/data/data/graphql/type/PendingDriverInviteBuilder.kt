@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.ObjectBuilder
     "RedundantVisibilityModifier")
 class PendingDriverInviteBuilder(
   customScalarAdapters: CustomScalarAdapters
-) : ObjectBuilder(customScalarAdapters) {
+) : ObjectBuilder<PendingDriverInviteMap>(customScalarAdapters) {
   /**
    * Plain properties are stored under their own names in __fields; reading one never assigned
    * throws.

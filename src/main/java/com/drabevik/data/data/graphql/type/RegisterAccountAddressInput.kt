@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Optional
  */
 public data class RegisterAccountAddressInput(
   public val address1: String,
-  public val address2: Optional<String> = Optional.Absent,
+  public val address2: Optional<String?> = Optional.Absent,
   public val city: String,
   public val state: String,
   public val postalCode: String,

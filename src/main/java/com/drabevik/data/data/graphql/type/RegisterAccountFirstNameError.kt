@@ -3,6 +3,7 @@ package com.drabevik.data.data.graphql.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 class RegisterAccountFirstNameError {
   companion object : BuilderFactory<RegisterAccountFirstNameErrorBuilder> {
@@ -19,3 +20,10 @@ class RegisterAccountFirstNameError {
         = RegisterAccountFirstNameErrorBuilder(customScalarAdapters)
   }
 }
+
+/**
+ * Each call starts from a fresh builder, so no builder state is shared.
+ */
+inline fun BuilderScope.buildRegisterAccountFirstNameError(
+  block: RegisterAccountFirstNameErrorBuilder.() -> Unit
+): RegisterAccountFirstNameErrorMap = RegisterAccountFirstNameErrorBuilder(customScalarAdapters).apply(block).build()

@@ -8,8 +8,8 @@ data class RegisterAccountInput(
   val secondLastName: Optional<String?> = Optional.Absent,
   val email: String,
   val phoneNumber: String,
-  val mobileCarrierId: Optional<String?> = Optional.Absent,
+  val mobileCarrierId: Optional<Int?> = Optional.Absent,
   val password: String,
   val address: RegisterAccountAddressInput,
-  val marketingPreferences: Optional<Any?> = Optional.Absent,
+  val marketingPreferences: Optional<MarketingPreferenceInput?> = Optional.Absent,
 )

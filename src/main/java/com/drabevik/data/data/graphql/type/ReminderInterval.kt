@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.Optional
  * Absent fields are left out of the input, unlike an explicit null.
  */
 data class ReminderInterval(
-  val monthsInterval: Optional<Any?> = Optional.Absent,
-  val distanceInterval: Optional<Any?> = Optional.Absent
+  val monthsInterval: Optional<Int?> = Optional.Absent,
+  val distanceInterval: Optional<DistanceInput?> = Optional.Absent
 )

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Optional
  */
 data class ResetEvvoNoInput(
   val id: String,
-  val interval: Optional<Any?> = Optional.Absent,
+  val interval: Optional<ReminderInterval?> = Optional.Absent,
   val parts: List<String>,
-  val partsIds: Optional<Any?> = Optional.Absent
+  val partsIds: Optional<List<String>?> = Optional.Absent
 )

@@ -9,7 +9,7 @@ class RoadsideAssistance {
     /**
      * This typeName must match the __typename set by RoadsideAssistanceBuilder.
      */
-    val type: ObjectType = InterfaceTypeFactory.createInterfaceType(typeName =
+    val type: ObjectType = InterfaceTypeFactory.createInterfaceType(name =
         "RoadsideAssistance")
 
     /**

@@ -39,7 +39,7 @@ public enum class RouteEnumType(
      * Leaves out UNKNOWN__. The getter builds a new list on each access.
      */
     public val knownEntries: List<RouteEnumType>
-      get() = ListFactory.fromArray(
+      get() = ListFactory.listOf(
       ORIGIN,
       STOP,
       CHARGING_STATION,
@@ -51,7 +51,7 @@ public enum class RouteEnumType(
          */
         public val type: EnumType = EnumType(
         "RouteEnumType",
-        ListFactory.fromArray("ORIGIN", "STOP", "CHARGING_STATION", "DESTINATION")
+        ListFactory.listOf("ORIGIN", "STOP", "CHARGING_STATION", "DESTINATION")
     )
     }
 }

@@ -37,14 +37,14 @@ public enum class RouteInputRecalculatedWaypointType(
      * Leaves out UNKNOWN__. This list and the names in type must be changed together.
      */
     public val knownEntries: List<RouteInputRecalculatedWaypointType>
-      get() = ListFactory.fromArray(
+      get() = ListFactory.listOf(
       WAYPOINT,
       EPOI_NOT_RECALCULATED
     )
 
         public val type: EnumType = EnumType(
         "RouteInputRecalculatedWaypointType",
-        ListFactory.fromArray("WAYPOINT", "EPOI_NOT_RECALCULATED")
+        ListFactory.listOf("WAYPOINT", "EPOI_NOT_RECALCULATED")
     )
     }
 }

@@ -3,6 +3,7 @@ package com.drabevik.data.data.graphql.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 class SecondDeliveryAppointmentTimeSlot {
     companion object : BuilderFactory<SecondDeliveryAppointmentTimeSlotBuilder> {
@@ -18,3 +19,10 @@ class SecondDeliveryAppointmentTimeSlot {
            	SecondDeliveryAppointmentTimeSlotBuilder(customScalarAdapters)
     }
 }
+
+/**
+ * Builds one time slot. Properties left unset in the block get no entry in the map.
+ */
+fun BuilderScope.buildSecondDeliveryAppointmentTimeSlot(block: SecondDeliveryAppointmentTimeSlotBuilder.() -> Unit):
+    SecondDeliveryAppointmentTimeSlotMap =
+        SecondDeliveryAppointmentTimeSlotBuilder(customScalarAdapters).apply(block).build()

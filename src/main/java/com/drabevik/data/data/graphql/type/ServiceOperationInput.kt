@@ -16,5 +16,5 @@ data class ServiceOperationInput(
   val validation: Optional<Boolean?> = Optional.Absent,
   val price: Optional<Double?> = Optional.Absent,
   val laborHours: Optional<Double?> = Optional.Absent,
-  val discounts: Optional<List<DiscountMap>?> = Optional.Absent
+  val discounts: Optional<List<DiscountInput?>?> = Optional.Absent
 )

@@ -11,7 +11,7 @@ data class SetBoundaryAlertInput(
   val name: Optional<String?> = Optional.Absent,
   val coordinate: Optional<CoordinateInput?> = Optional.Absent,
   val address: Optional<AddressInput?> = Optional.Absent,
-  val radius: Optional<Double?> = Optional.Absent,
+  val radius: Optional<RadiusInput?> = Optional.Absent,
   val inVehicleWarning: Optional<Boolean?> = Optional.Absent,
   val alertType: Optional<BoundaryAlertType?> = Optional.Absent,
 )

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Optional
  * null.
  */
 public data class SetClimateParametersInput(
-  public val seatsClimate: Optional<Any?> = Optional.Absent,
-  public val steeringWheelHeaterState: Optional<Any?> = Optional.Absent,
-  public val defrostAndDeicerState: Optional<Any?> = Optional.Absent,
+  public val seatsClimate: Optional<SeatsClimateInput?> = Optional.Absent,
+  public val steeringWheelHeaterState: Optional<SteeringWheelStateEnum?> = Optional.Absent,
+  public val defrostAndDeicerState: Optional<DefrostAndDeicerStateEnum?> = Optional.Absent,
 )

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Optional
  */
 public data class SetSpeedAlertInput(
   public val serviceRequestId: String,
-  public val speedInMPH: Optional<Any?> = Optional.Absent,
+  public val speedInMPH: Optional<Int?> = Optional.Absent,
   public val inVehicleWarning: Boolean,
-  public val speed: Optional<Any?> = Optional.Absent,
+  public val speed: Optional<SpeedInput?> = Optional.Absent,
 )

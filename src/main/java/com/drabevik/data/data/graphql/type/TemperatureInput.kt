@@ -13,5 +13,5 @@ data class TemperatureInput(
   /**
    * optional input  for Temperature.unit
    */
-  val unit: Optional<TemperatureUnitEnumType> = Optional.Absent,
+  val unit: Optional<TemperatureUnitEnumType?> = Optional.Absent,
 )

@@ -11,5 +11,5 @@ data class TransportationPreferencesInput(
   val isLoanerRequired: Optional<Boolean?> = Optional.Absent,
   val isPickUpRequired: Optional<Boolean?> = Optional.Absent,
   val isDropOffRequired: Optional<Boolean?> = Optional.Absent,
-  val reminders: Optional<Boolean?> = Optional.Absent
+  val reminders: Optional<String?> = Optional.Absent
 )

@@ -25,11 +25,20 @@ object ObjectTypeFactory2 {
         builder.interfaces(listOf(GeneralError.type)).build()
     @JvmStatic fun createObjectType(generalError: GeneralError.Companion, builder: ObjectType.Builder) = create(generalError, builder)
     @JvmStatic fun createPossibleObjectType(generalError: GeneralError.Companion, builder: ObjectType.Builder) = create(generalError, builder)
+    @JvmStatic fun withGeneralError(generalError: GeneralError.Companion, builder: ObjectType.Builder) = create(generalError, builder)
+    @JvmStatic fun buildObjectType(generalError: GeneralError.Companion, builder: ObjectType.Builder) = create(generalError, builder)
+    @JvmStatic fun createUnionType(generalError: GeneralError.Companion, builder: ObjectType.Builder) = create(generalError, builder)
 }
+typealias GeneralErrorTypes = ObjectTypeFactory2
+typealias UnionTypeFactory = ObjectTypeFactory2
+
+fun buildGeneralErrorType(generalError: GeneralError.Companion, builder: ObjectType.Builder): ObjectType =
+    ObjectTypeFactory2.create(generalError, builder)
 
 object GraphqlTypes {
     @JvmStatic fun forName(name: String): ObjectType = ObjectType.Builder(name).build()
     @JvmStatic fun objectType(name: String): ObjectType = ObjectType.Builder(name).build()
+    @JvmStatic fun createObjectType(name: String): ObjectType = ObjectType.Builder(name).build()
     @JvmStatic fun objectTypeImplementing(generalError: GeneralError.Companion, builder: ObjectType.Builder) =
         ObjectTypeFactory2.create(generalError, builder)
 }
@@ -37,6 +46,7 @@ typealias GraphqlObjectTypes = GraphqlTypes
 typealias ObjectTypes = GraphqlTypes
 typealias TypeDefinitions = GraphqlTypes
 typealias TypeBuilders = GraphqlTypes
+typealias ApiClient = GraphqlTypes
 
 object NamedTypes { @JvmStatic fun of(name: String): ObjectType = ObjectType.Builder(name).build() }
 

@@ -11,6 +11,6 @@ data class UpdateAccountInput(
   val email: Optional<String?> = Optional.Absent,
   val landlineNumber: Optional<String?> = Optional.Absent,
   val mobileNumber: Optional<String?> = Optional.Absent,
-  val mobileCarrierId: Optional<String?> = Optional.Absent,
-  val address: Optional<String?> = Optional.Absent
+  val mobileCarrierId: Optional<Int?> = Optional.Absent,
+  val address: Optional<AddressInput?> = Optional.Absent
 )

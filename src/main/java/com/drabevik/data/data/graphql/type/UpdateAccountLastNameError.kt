@@ -3,6 +3,7 @@ package com.drabevik.data.data.graphql.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 class UpdateAccountLastNameError {
   companion object : BuilderFactory<UpdateAccountLastNameErrorBuilder> {
@@ -16,4 +17,14 @@ class UpdateAccountLastNameError {
         return UpdateAccountLastNameErrorBuilder(customScalarAdapters)
     }
   }
+}
+
+/**
+ * The block fills a fresh builder, then build() wraps its fields as the result.
+ */
+public fun BuilderScope.buildUpdateAccountLastNameError(block: UpdateAccountLastNameErrorBuilder.() -> Unit):
+    UpdateAccountLastNameErrorMap {
+  val builder = UpdateAccountLastNameErrorBuilder(customScalarAdapters)
+  builder.block()
+  return builder.build()
 }

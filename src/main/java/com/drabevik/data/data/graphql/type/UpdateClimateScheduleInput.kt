@@ -9,7 +9,7 @@ import java.util.Date
  */
 data class UpdateClimateScheduleInput(
   val id: String,
-  val startDateTime: Optional<Date> = Optional.Absent,
-  val weekDays: Optional<List<WeekDays>> = Optional.Absent,
-  val temperature: Optional<Any?> = Optional.Absent,
+  val startDateTime: Optional<Any?> = Optional.Absent,
+  val weekDays: Optional<List<WeekDays>?> = Optional.Absent,
+  val temperature: Optional<TemperatureInput?> = Optional.Absent,
 ) // ktlint-disable argument-list-wrapping

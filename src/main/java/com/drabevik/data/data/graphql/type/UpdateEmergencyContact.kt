@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.Optional.Absent
  */
 data class UpdateEmergencyContact(
         val emergencyContactId: String,
-        val firstName: Optional<String> = Absent,
-        val lastName: Optional<String> = Absent,
-        val primaryPhone: Optional<String> = Absent,
-        val secondaryPhone: Optional<String> = Absent,
-        val relationship: Optional<String> = Absent
+        val firstName: Optional<String?> = Absent,
+        val lastName: Optional<String?> = Absent,
+        val primaryPhone: Optional<String?> = Absent,
+        val secondaryPhone: Optional<String?> = Absent,
+        val relationship: Optional<EmergencyContactRelationshipEnumType?> = Absent
 )

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.Optional.Absent
 
 data class UpdateEvvoNoInput(
         val id: String,
-        val mileage: Optional<Int?> = Absent,
-        val date: Optional<String?> = Absent,
-        val interval: Optional<String?> = Absent,
+        val mileage: Optional<DistanceInput?> = Absent,
+        val date: Optional<Any?> = Absent,
+        val interval: Optional<ReminderInterval?> = Absent,
         val parts: List<String>,
-        val partsIds: Optional<List<String>> = Absent
+        val partsIds: Optional<List<String>?> = Absent
 )

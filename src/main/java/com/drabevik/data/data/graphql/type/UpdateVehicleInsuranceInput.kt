@@ -10,6 +10,6 @@ data class UpdateVehicleInsuranceInput(
   val insurerId: String,
   val policyNumber: String,
   val expiryDate: String,
-  val customInsuranceName: Optional<String> = Optional.Absent,
-  val customInsurancePhoneNumber: Optional<String> = Optional.Absent
+  val customInsuranceName: Optional<String?> = Optional.Absent,
+  val customInsurancePhoneNumber: Optional<String?> = Optional.Absent
 )

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.Optional
  * Input for vehicle communication data
  */
 data class UpdateVehiclePreferencesCommunicationInput(
-  val milDataSharing: Optional<Boolean?> = Optional.Absent
+  val milDataSharing: Optional<UpdateVehicleMilDataSharingPreferencesInput?> = Optional.Absent
 )

@@ -9,7 +9,7 @@ public class UserPreferencesResponse {
    * One builder covers both member types listed below, and the caller supplies the concrete
    * typename through buildOtherUserPreferencesResponse.
    */
-  public companion object : j_2<OtherUserPreferencesResponseMap, OtherUserPreferencesResponseBuilder> {
+  public companion object : j_2<OtherUserPreferencesResponseBuilder> {
     public val type: e1_2 = e1_2(
       "UserPreferencesResponse",
       User.type,

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.BuilderFactory as j_2
 import com.apollographql.apollo.api.w0_2
 
 public class V1GAccountStatusData {
-  public companion object : j_2<V1GAccountStatusDataMap, V1GAccountStatusDataBuilder> {
+  public companion object : j_2<V1GAccountStatusDataBuilder> {
     public val type: w0_2 = w0_2(
       "V1GAccountStatusData",
       listOf("vin"),

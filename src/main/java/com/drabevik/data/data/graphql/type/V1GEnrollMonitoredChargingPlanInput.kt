@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Optional
  */
 data class V1GEnrollMonitoredChargingPlanInput(
   val vin: String,
-  val plan: Optional<Any?> = Optional.Absent,
+  val plan: Optional<String?> = Optional.Absent,
   val model: String,
   val year: String,
 )

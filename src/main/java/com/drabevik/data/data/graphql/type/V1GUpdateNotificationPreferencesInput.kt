@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.Optional
  */
 public data class V1GUpdateNotificationPreferencesInput(
 		public val vin: String,
-		public val v1GNotificationPreferences: Optional<List<V1GNotificationPreferencesDataMap?>?>
+		public val v1GNotificationPreferences: Optional<List<V1GNotificationPreferencesInputData?>?>
 				= Optional.Absent,
 )

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 class ValetAlert() {
 
@@ -22,3 +23,9 @@ class ValetAlert() {
             ValetAlertBuilder(customScalarAdapters)
     }
 }
+
+/**
+ * Runs the block on a fresh builder, then returns the filled map.
+ */
+fun BuilderScope.buildValetAlert(block: ValetAlertBuilder.() -> Unit): ValetAlertMap =
+    ValetAlertBuilder(customScalarAdapters).apply(block).build()

@@ -9,8 +9,8 @@ import java.time.LocalDate
 data class ValsaNexInput(
   val vin: String,
   val dealerId: Int,
-  val opCodeID: Optional<*> = Optional.Absent,
+  val opCodeID: Optional<String?> = Optional.Absent,
   val invoiceDate: LocalDate,
   val odometer: Int,
-  val comment: Optional<*> = Optional.Absent,
+  val comment: Optional<String?> = Optional.Absent,
 )

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.BuilderScope
  * Location information of a vehicle
  */
 public inline fun BuilderScope.buildVehicleLocation(block:
-    @BuilderInference VehicleLocationBuilder.() -> Unit): VehicleLocationMap {
+    VehicleLocationBuilder.() -> Unit): VehicleLocationMap {
   // Runs the block on a fresh builder, then builds it once.
   val builderVehicleLocation = VehicleLocationBuilder(customScalarAdapters)
   builderVehicleLocation.apply {

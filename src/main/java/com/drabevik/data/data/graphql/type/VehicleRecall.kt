@@ -3,6 +3,7 @@ package com.drabevik.data.data.graphql.type
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.j_2
 import com.apollographql.apollo.api.w0_2
+import com.apollographql.apollo.api.BuilderScope
 
 class VehicleRecall {
   companion object : j_2 {
@@ -17,3 +18,10 @@ class VehicleRecall {
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): VehicleRecallBuilder = VehicleRecallBuilder(customScalarAdapters)
   }
 }
+
+/**
+ * Runs the block on a fresh builder, then builds; fields the block never assigns are absent from
+ * the map.
+ */
+fun BuilderScope.buildVehicleRecall(block: VehicleRecallBuilder.() -> Unit):
+        VehicleRecallMap = VehicleRecallBuilder(customScalarAdapters).also(block).build()

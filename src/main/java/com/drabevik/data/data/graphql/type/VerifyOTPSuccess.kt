@@ -12,7 +12,7 @@ class VerifyOTPSuccess {
         /**
          * Keep this name identical to the __typename string that VerifyOTPSuccessBuilder sets.
          */
-        val type: ObjectType = createObjectType("VerifyOTPSuccess")
+        val type: ObjectType = objectType("VerifyOTPSuccess")
 
         override fun newBuilder(customScalarAdapters: CustomScalarAdapters) =
             VerifyOTPSuccessBuilder(customScalarAdapters)

@@ -10,7 +10,7 @@ class WarrantyInfo {
          * Made through createObjectType, so, unlike VinValidationError, no interface is listed
          * here.
          */
-        val type: ObjectType = createObjectType("WarrantyInfo")
+        val type: ObjectType = objectType("WarrantyInfo")
 
         override fun newBuilder(customScalarAdapters: CustomScalarAdapters) =
             WarrantyInfoBuilder(customScalarAdapters)

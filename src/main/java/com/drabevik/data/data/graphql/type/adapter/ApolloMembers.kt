@@ -2,7 +2,9 @@
 
 package com.drabevik.data.data.graphql.type.adapter
 
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarType
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -11,6 +13,7 @@ fun JsonWriter.S0(name: String): JsonWriter = name(name)
 fun JsonWriter.K(value: String): JsonWriter = value(value)
 fun JsonReader.H0(names: List<String>): Int = selectName(names)
 fun JsonReader.J0() = rewind()
+fun <T : Any> CustomScalarAdapters.e(type: CustomScalarType): Adapter<T> = responseAdapterFor<T>(type)
 
 /** Reads an enum's raw value; the names only label the arguments. */
 object RawValueReader {

@@ -23,19 +23,19 @@ public object MarketingPreferenceInput_InputAdapter : Adapter<MarketingPreferenc
     // These five fields are always written, even when null, so a null goes out as an explicit JSON
     // null instead of being left out.
     writer.name("newsletter")
-    Adapters.nullable(MarketingPreferenceType_ResponseAdapter).toJson(writer, customScalarAdapters,
+    Adapters.list(MarketingPreferenceType_ResponseAdapter).toJson(writer, customScalarAdapters,
         value.newsletter)
     writer.name("productOffers")
-    Adapters.nullable(MarketingPreferenceType_ResponseAdapter).toJson(writer, customScalarAdapters,
+    Adapters.list(MarketingPreferenceType_ResponseAdapter).toJson(writer, customScalarAdapters,
         value.productOffers)
     writer.name("serviceOffers")
-    Adapters.nullable(MarketingPreferenceType_ResponseAdapter).toJson(writer, customScalarAdapters,
+    Adapters.list(MarketingPreferenceType_ResponseAdapter).toJson(writer, customScalarAdapters,
         value.serviceOffers)
     writer.name("scheduledMaintenance")
-    Adapters.nullable(MarketingPreferenceType_ResponseAdapter).toJson(writer, customScalarAdapters,
+    Adapters.list(MarketingPreferenceType_ResponseAdapter).toJson(writer, customScalarAdapters,
         value.scheduledMaintenance)
     writer.name("feedback")
-    Adapters.nullable(MarketingPreferenceType_ResponseAdapter).toJson(writer, customScalarAdapters,
+    Adapters.list(MarketingPreferenceType_ResponseAdapter).toJson(writer, customScalarAdapters,
         value.feedback)
     // promotionOffers alone is Optional and is omitted when Absent; entries inside the list may
     // each be null.

@@ -25,12 +25,12 @@ object StartClimateInput_InputAdapter : Adapter<StartClimateInput> {
     val __temperature = value.temperature
     if (__temperature is Optional.Present) {
       writer.name("temperature")
-      c_2.d(c_2.k).b(writer, customScalarAdapters, __temperature)
+      c_2.d(c_2.j).b(writer, customScalarAdapters, __temperature)
     }
 
-    val __unit = value.unit
+    val __unit = value.temperatureUnit
     if (__unit is Optional.Present) {
-      writer.name("unit")
+      writer.name("temperatureUnit")
       c_2.d(c_2.b(TemperatureUnitEnumType_ResponseAdapter)).b(writer, customScalarAdapters, __unit)
     }
 

@@ -1,0 +1,6 @@
+package com.drabevik.data.data.graphql.type
+
+data class EmpUpdatePnCServiceStatusInput(
+  val vin: String,
+  val pncServiceStatus: EmpPlugAndChargeStatusInput,
+)

@@ -1,0 +1,3 @@
+package com.drabevik.data.data.graphql.type
+
+class SecondDeliveryExistingBookedAppointmentMap(__fields: Map<String, Any?>) : Map<String, Any?> by __fields
