@@ -110,7 +110,6 @@ typealias Adapters = c_2
 // The nullable scalar adapters under the short names that some input adapters import.
 val j: NullableAdapter<Double> get() = c_2.j
 val k: NullableAdapter<Int> get() = c_2.k
-val l: NullableAdapter<Boolean> get() = c_2.l
 
 /** PresentAdapter's toJson under its short name. */
 fun <T> PresentAdapter<T>.b(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters,

@@ -1426,6 +1426,6 @@ object __Schema {
       // each time. Any memoisation would have to live with the caller or inside the resolver. The
       // word "Distinct" in the resolver's name is the only sign here that duplicate results are
       // filtered. This function adds no further filtering or sorting.
-      return ApolloTypeResolver.getDistinctPossibleTypes(all, type)
+      return ApolloTypeResolver.getDistinctPossibleTypes(all, type).map { it as ObjectType }
     }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Optional
  */
 data class EmpUpdateNotificationPreferencesInput(
     val vin: String,
-    val emailStatus: Optional<EmpToggleStatus> = Optional.Absent,
-    val pushStatus: Optional<EmpToggleStatus> = Optional.Absent,
-    val smsStatus: Optional<EmpToggleStatus> = Optional.Absent
+    val emailStatus: Optional<Boolean?> = Optional.Absent,
+    val pushStatus: Optional<Boolean?> = Optional.Absent,
+    val smsStatus: Optional<Boolean?> = Optional.Absent
 )

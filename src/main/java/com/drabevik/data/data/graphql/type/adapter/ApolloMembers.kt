@@ -13,7 +13,7 @@ fun JsonWriter.S0(name: String): JsonWriter = name(name)
 fun JsonWriter.K(value: String): JsonWriter = value(value)
 fun JsonReader.H0(names: List<String>): Int = selectName(names)
 fun JsonReader.J0() = rewind()
-fun <T : Any> CustomScalarAdapters.e(type: CustomScalarType): Adapter<T> = responseAdapterFor<T>(type)
+fun CustomScalarAdapters.e(type: CustomScalarType): Adapter<java.util.Date> = responseAdapterFor<java.util.Date>(type)
 
 /** Reads an enum's raw value; the names only label the arguments. */
 object RawValueReader {
@@ -24,7 +24,8 @@ object RawValueReader {
 }
 
 // PresentAdapter's and ListAdapter's toJson under their short names.
+@Suppress("UNCHECKED_CAST")
 fun <T> com.apollographql.apollo.api.PresentAdapter<T>.b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-    value: com.apollographql.apollo.api.Optional.Present<T>) = toJson(writer, customScalarAdapters, value)
+    value: com.apollographql.apollo.api.Optional.Present<*>) = toJson(writer, customScalarAdapters, value as com.apollographql.apollo.api.Optional.Present<T>)
 fun <T> com.apollographql.apollo.api.ListAdapter<T>.c(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: List<T>) =
     toJson(writer, customScalarAdapters, value)

@@ -29,7 +29,7 @@ object EmpStartChargeSessionInput_InputAdapter : Adapter<EmpStartChargeSessionIn
         StringAdapter.toJson(writer, customScalarAdapters, value.evseId)
         // locationId is written only when Present: Absent leaves out the key, while Present(null)
         // sends an explicit JSON null.
-        if (value.locationId is Optional.Present<*>) {
+        if (value.locationId is Optional.Present) {
             writer.name("locationId")
             NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.locationId)
         }

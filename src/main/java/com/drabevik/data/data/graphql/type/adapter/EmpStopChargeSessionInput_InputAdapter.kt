@@ -21,7 +21,7 @@ object EmpStopChargeSessionInput_InputAdapter : Adapter<EmpStopChargeSessionInpu
         value: EmpStopChargeSessionInput,
     ) {
         // With vin Absent, no fields are written at all; Present(null) still writes "vin" as null.
-        if (value.vin is Optional.Present<*>) {
+        if (value.vin is Optional.Present) {
             writer.name("vin")
             // present() unwraps the Optional so the nullable string adapter sees the inner value.
             NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.vin)

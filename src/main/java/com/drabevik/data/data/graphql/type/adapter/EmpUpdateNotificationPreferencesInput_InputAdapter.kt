@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.l
+import com.apollographql.apollo.api.c_2.l
 import com.apollographql.apollo.api.present
 import com.drabevik.data.data.graphql.type.EmpUpdateNotificationPreferencesInput
 import json.JsonReader
@@ -26,17 +26,17 @@ object EmpUpdateNotificationPreferencesInput_InputAdapter : Adapter<EmpUpdateNot
         StringAdapter.toJson(writer, customScalarAdapters, value.vin)
         // Each status key is written only when its Optional is Present, so a request can carry any
         // subset of the three.
-        if (value.emailStatus is Optional.Present<*>) {
+        if (value.emailStatus is Optional.Present) {
             writer.name("emailStatus")
             // present() unwraps the Optional before the value is written.
             l.present().toJson(writer, customScalarAdapters, value.emailStatus)
         }
-        if (value.pushStatus is Optional.Present<*>) {
+        if (value.pushStatus is Optional.Present) {
             writer.name("pushStatus")
             l.present().toJson(writer, customScalarAdapters,
                 value.pushStatus)
         }
-        if (value.smsStatus is Optional.Present<*>) {
+        if (value.smsStatus is Optional.Present) {
             writer.name("smsStatus")
             l.present().toJson(writer, customScalarAdapters,
                 value.smsStatus)

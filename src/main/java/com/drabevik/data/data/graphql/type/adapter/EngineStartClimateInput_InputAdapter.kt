@@ -23,7 +23,7 @@ object EngineStartClimateInput_InputAdapter : Adapter<EngineStartClimateInput> {
     ) {
         // parameters is written only when Present; nullable() lets Present(null) go out as JSON
         // null.
-        if (value.parameters is Optional.Present<*>) {
+        if (value.parameters is Optional.Present) {
             writer.name("parameters")
             SetClimateParametersInput_InputAdapter.obj(
                 false).nullable().present().toJson(writer, customScalarAdapters, value.parameters)
