@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.Optional
  */
 data class StartClimateInput(
   val temperature: Optional<Double?> = Optional.Absent,
-  val temperatureUnit: Optional<TemperatureUnitEnumType?> = Optional.Absent,
+  val unit: Optional<TemperatureUnitEnumType?> = Optional.Absent,
   val temperatureValue: Optional<Double?> = Optional.Absent
 )

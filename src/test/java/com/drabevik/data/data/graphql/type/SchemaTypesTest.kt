@@ -24,9 +24,9 @@ class SchemaTypesTest {
             """{"id":"route-1","name":null,"distance":{"value":12,"unit":"KILOMETER"},"avoidTolls":true}""",
             buildJsonString { UpdatePlannedRouteInput_InputAdapter.obj().toJson(this, CustomScalarAdapters.Empty, route) },
         )
-        val climate = StartClimateInput(temperature = Optional.Present(21.5), temperatureUnit = Optional.Present(TemperatureUnitEnumType.CELSIUS))
+        val climate = StartClimateInput(temperature = Optional.Present(21.5), unit = Optional.Present(TemperatureUnitEnumType.CELSIUS))
         assertEquals(
-            """{"temperature":21.5,"temperatureUnit":"CELSIUS"}""",
+            """{"temperature":21.5,"unit":"CELSIUS"}""",
             buildJsonString { StartClimateInput_InputAdapter.obj().toJson(this, CustomScalarAdapters.Empty, climate) },
         )
     }

@@ -28,9 +28,9 @@ object StartClimateInput_InputAdapter : Adapter<StartClimateInput> {
       c_2.d(c_2.j).b(writer, customScalarAdapters, __temperature)
     }
 
-    val __unit = value.temperatureUnit
+    val __unit = value.unit
     if (__unit is Optional.Present) {
-      writer.name("temperatureUnit")
+      writer.name("unit")
       c_2.d(c_2.b(TemperatureUnitEnumType_ResponseAdapter)).b(writer, customScalarAdapters, __unit)
     }
 
