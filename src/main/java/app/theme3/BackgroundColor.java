@@ -1,7 +1,7 @@
 package app.theme3;
 
 import unnamed.AddressBuilder;
-import app.color.Color2;
+import graphics.ColorValues;
 import overscroll.ToStringHelper;
 
 import kotlin.ULong;
@@ -88,78 +88,78 @@ public final class BackgroundColor {
             return false;
         }
         BackgroundColor backgroundColor = (BackgroundColor) obj;
-        // Each field is compared with Color2.colorEquals rather than ==, in declaration order. The
+        // Each field is compared with ColorValues.colorEquals rather than ==, in declaration order. The
         // first mismatch returns false, so later fields are not read.
-        if (!Color2.colorEquals(this.background, backgroundColor.background)) {
+        if (!ColorValues.colorEquals(this.background, backgroundColor.background)) {
             return false;
         }
-        if (!Color2.colorEquals(this.low, backgroundColor.low)) {
+        if (!ColorValues.colorEquals(this.low, backgroundColor.low)) {
             return false;
         }
-        if (!Color2.colorEquals(this.high, backgroundColor.high)) {
+        if (!ColorValues.colorEquals(this.high, backgroundColor.high)) {
             return false;
         }
-        if (!Color2.colorEquals(this.highContrast, backgroundColor.highContrast)) {
+        if (!ColorValues.colorEquals(this.highContrast, backgroundColor.highContrast)) {
             return false;
         }
-        if (!Color2.colorEquals(this.lowest, backgroundColor.lowest)) {
+        if (!ColorValues.colorEquals(this.lowest, backgroundColor.lowest)) {
             return false;
         }
-        if (!Color2.colorEquals(this.active, backgroundColor.active)) {
+        if (!ColorValues.colorEquals(this.active, backgroundColor.active)) {
             return false;
         }
-        if (!Color2.colorEquals(this.error, backgroundColor.error)) {
+        if (!ColorValues.colorEquals(this.error, backgroundColor.error)) {
             return false;
         }
-        if (!Color2.colorEquals(this.success, backgroundColor.success)) {
+        if (!ColorValues.colorEquals(this.success, backgroundColor.success)) {
             return false;
         }
-        if (!Color2.colorEquals(this.alert, backgroundColor.alert)) {
+        if (!ColorValues.colorEquals(this.alert, backgroundColor.alert)) {
             return false;
         }
-        if (!Color2.colorEquals(this.opacityScreen, backgroundColor.opacityScreen)) {
+        if (!ColorValues.colorEquals(this.opacityScreen, backgroundColor.opacityScreen)) {
             return false;
         }
-        if (!Color2.colorEquals(this.opacityLoading, backgroundColor.opacityLoading)) {
+        if (!ColorValues.colorEquals(this.opacityLoading, backgroundColor.opacityLoading)) {
             return false;
         }
-        if (!Color2.colorEquals(this.secondary, backgroundColor.secondary)) {
+        if (!ColorValues.colorEquals(this.secondary, backgroundColor.secondary)) {
             return false;
         }
-        if (!Color2.colorEquals(this.emphasis, backgroundColor.emphasis)) {
+        if (!ColorValues.colorEquals(this.emphasis, backgroundColor.emphasis)) {
             return false;
         }
-        if (!Color2.colorEquals(this.inactive, backgroundColor.inactive)) {
+        if (!ColorValues.colorEquals(this.inactive, backgroundColor.inactive)) {
             return false;
         }
-        if (!Color2.colorEquals(this.press, backgroundColor.press)) {
+        if (!ColorValues.colorEquals(this.press, backgroundColor.press)) {
             return false;
         }
-        if (!Color2.colorEquals(this.disabled, backgroundColor.disabled)) {
+        if (!ColorValues.colorEquals(this.disabled, backgroundColor.disabled)) {
             return false;
         }
-        if (!Color2.colorEquals(this.errorAlert, backgroundColor.errorAlert)) {
+        if (!ColorValues.colorEquals(this.errorAlert, backgroundColor.errorAlert)) {
             return false;
         }
-        if (!Color2.colorEquals(this.highlight, backgroundColor.highlight)) {
+        if (!ColorValues.colorEquals(this.highlight, backgroundColor.highlight)) {
             return false;
         }
-        if (!Color2.colorEquals(this.highlightSuccess, backgroundColor.highlightSuccess)) {
+        if (!ColorValues.colorEquals(this.highlightSuccess, backgroundColor.highlightSuccess)) {
             return false;
         }
-        if (!Color2.colorEquals(this.formError, backgroundColor.formError)) {
+        if (!ColorValues.colorEquals(this.formError, backgroundColor.formError)) {
             return false;
         }
-        if (!Color2.colorEquals(this.shadow, backgroundColor.shadow)) {
+        if (!ColorValues.colorEquals(this.shadow, backgroundColor.shadow)) {
             return false;
         }
-        if (!Color2.colorEquals(this.selectorSelected, backgroundColor.selectorSelected)) {
+        if (!ColorValues.colorEquals(this.selectorSelected, backgroundColor.selectorSelected)) {
             return false;
         }
-        if (!Color2.colorEquals(this.selectorPressed, backgroundColor.selectorPressed)) {
+        if (!ColorValues.colorEquals(this.selectorPressed, backgroundColor.selectorPressed)) {
             return false;
         }
-        if (!Color2.colorEquals(this.selectorTextSelected, backgroundColor.selectorTextSelected)) {
+        if (!ColorValues.colorEquals(this.selectorTextSelected, backgroundColor.selectorTextSelected)) {
             return false;
         }
         return true;

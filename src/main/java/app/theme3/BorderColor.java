@@ -1,7 +1,7 @@
 package app.theme3;
 
 import unnamed.AddressBuilder;
-import app.color.Color2;
+import graphics.ColorValues;
 import overscroll.ToStringHelper;
 
 import kotlin.ULong;
@@ -52,42 +52,42 @@ public final class BorderColor {
             return false;
         }
         BorderColor borderColor = (BorderColor) obj;
-        // Fields are compared with Color2.colorEquals rather than ==, in declaration order, and
+        // Fields are compared with ColorValues.colorEquals rather than ==, in declaration order, and
         // the first mismatch returns false.
-        if (!Color2.colorEquals(this.primary, borderColor.primary)) {
+        if (!ColorValues.colorEquals(this.primary, borderColor.primary)) {
             return false;
         }
-        if (!Color2.colorEquals(this.lowContrast, borderColor.lowContrast)) {
+        if (!ColorValues.colorEquals(this.lowContrast, borderColor.lowContrast)) {
             return false;
         }
-        if (!Color2.colorEquals(this.error, borderColor.error)) {
+        if (!ColorValues.colorEquals(this.error, borderColor.error)) {
             return false;
         }
-        if (!Color2.colorEquals(this.success, borderColor.success)) {
+        if (!ColorValues.colorEquals(this.success, borderColor.success)) {
             return false;
         }
-        if (!Color2.colorEquals(this.alert, borderColor.alert)) {
+        if (!ColorValues.colorEquals(this.alert, borderColor.alert)) {
             return false;
         }
-        if (!Color2.colorEquals(this.emphasis, borderColor.emphasis)) {
+        if (!ColorValues.colorEquals(this.emphasis, borderColor.emphasis)) {
             return false;
         }
-        if (!Color2.colorEquals(this.secondary, borderColor.secondary)) {
+        if (!ColorValues.colorEquals(this.secondary, borderColor.secondary)) {
             return false;
         }
-        if (!Color2.colorEquals(this.highContrast, borderColor.highContrast)) {
+        if (!ColorValues.colorEquals(this.highContrast, borderColor.highContrast)) {
             return false;
         }
-        if (!Color2.colorEquals(this.disabled, borderColor.disabled)) {
+        if (!ColorValues.colorEquals(this.disabled, borderColor.disabled)) {
             return false;
         }
-        if (!Color2.colorEquals(this.press, borderColor.press)) {
+        if (!ColorValues.colorEquals(this.press, borderColor.press)) {
             return false;
         }
-        if (!Color2.colorEquals(this.active, borderColor.active)) {
+        if (!ColorValues.colorEquals(this.active, borderColor.active)) {
             return false;
         }
-        if (!Color2.colorEquals(this.inactive, borderColor.inactive)) {
+        if (!ColorValues.colorEquals(this.inactive, borderColor.inactive)) {
             return false;
         }
         return true;

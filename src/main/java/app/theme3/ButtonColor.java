@@ -1,6 +1,6 @@
 package app.theme3;
 
-import graphics.Color2;
+import graphics.ColorValues;
 import kotlin.ULong;
 import overscroll.ToStringHelper;
 import unnamed.AddressBuilder;
@@ -66,65 +66,65 @@ public final class ButtonColor {
         }
         // Comparison follows declaration order and stops at the first differing color. A field
         // added to the class must be checked here and also folded into hashCode.
-        if (!Color2.colorEquals(this.primaryDefault, buttonColor.primaryDefault)) {
+        if (!ColorValues.colorEquals(this.primaryDefault, buttonColor.primaryDefault)) {
             return false;
         }
-        if (!Color2.colorEquals(this.primaryBorderDefault, buttonColor.primaryBorderDefault)) {
+        if (!ColorValues.colorEquals(this.primaryBorderDefault, buttonColor.primaryBorderDefault)) {
             return false;
         }
-        if (!Color2.colorEquals(this.primaryTextDefault, buttonColor.primaryTextDefault)) {
+        if (!ColorValues.colorEquals(this.primaryTextDefault, buttonColor.primaryTextDefault)) {
             return false;
         }
-        if (!Color2.colorEquals(this.primaryPressed, buttonColor.primaryPressed)) {
+        if (!ColorValues.colorEquals(this.primaryPressed, buttonColor.primaryPressed)) {
             return false;
         }
-        if (!Color2.colorEquals(this.primaryBorderPressed, buttonColor.primaryBorderPressed)) {
+        if (!ColorValues.colorEquals(this.primaryBorderPressed, buttonColor.primaryBorderPressed)) {
             return false;
         }
-        if (!Color2.colorEquals(this.primaryTextPressed, buttonColor.primaryTextPressed)) {
+        if (!ColorValues.colorEquals(this.primaryTextPressed, buttonColor.primaryTextPressed)) {
             return false;
         }
-        if (!Color2.colorEquals(this.primaryDisabled, buttonColor.primaryDisabled)) {
+        if (!ColorValues.colorEquals(this.primaryDisabled, buttonColor.primaryDisabled)) {
             return false;
         }
-        if (!Color2.colorEquals(this.primaryBorderDisabled, buttonColor.primaryBorderDisabled)) {
+        if (!ColorValues.colorEquals(this.primaryBorderDisabled, buttonColor.primaryBorderDisabled)) {
             return false;
         }
-        if (!Color2.colorEquals(this.primaryTextDisabled, buttonColor.primaryTextDisabled)) {
+        if (!ColorValues.colorEquals(this.primaryTextDisabled, buttonColor.primaryTextDisabled)) {
             return false;
         }
-        if (!Color2.colorEquals(this.secondaryDefault, buttonColor.secondaryDefault)) {
+        if (!ColorValues.colorEquals(this.secondaryDefault, buttonColor.secondaryDefault)) {
             return false;
         }
-        if (!Color2.colorEquals(this.secondaryBorderDefault, buttonColor.secondaryBorderDefault)) {
+        if (!ColorValues.colorEquals(this.secondaryBorderDefault, buttonColor.secondaryBorderDefault)) {
             return false;
         }
-        if (!Color2.colorEquals(this.secondaryTextDefault, buttonColor.secondaryTextDefault)) {
+        if (!ColorValues.colorEquals(this.secondaryTextDefault, buttonColor.secondaryTextDefault)) {
             return false;
         }
-        if (!Color2.colorEquals(this.secondaryPressed, buttonColor.secondaryPressed)) {
+        if (!ColorValues.colorEquals(this.secondaryPressed, buttonColor.secondaryPressed)) {
             return false;
         }
-        if (!Color2.colorEquals(this.secondaryBorderPressed, buttonColor.secondaryBorderPressed)) {
+        if (!ColorValues.colorEquals(this.secondaryBorderPressed, buttonColor.secondaryBorderPressed)) {
             return false;
         }
-        if (!Color2.colorEquals(this.secondaryTextPressed, buttonColor.secondaryTextPressed)) {
+        if (!ColorValues.colorEquals(this.secondaryTextPressed, buttonColor.secondaryTextPressed)) {
             return false;
         }
-        if (!Color2.colorEquals(this.secondaryDisabled, buttonColor.secondaryDisabled)) {
+        if (!ColorValues.colorEquals(this.secondaryDisabled, buttonColor.secondaryDisabled)) {
             return false;
         }
-        if (!Color2.colorEquals(this.secondaryBorderDisabled, buttonColor.secondaryBorderDisabled)) {
+        if (!ColorValues.colorEquals(this.secondaryBorderDisabled, buttonColor.secondaryBorderDisabled)) {
             return false;
         }
-        if (!Color2.colorEquals(this.secondaryTextDisabled, buttonColor.secondaryTextDisabled)) {
+        if (!ColorValues.colorEquals(this.secondaryTextDisabled, buttonColor.secondaryTextDisabled)) {
             return false;
         }
         return true;
     }
 
     public int hashCode() {
-        int i = Color2.hashSeed;
+        int i = ColorValues.hashSeed;
         ULong.Companion companion = ULong.Companion;
         // primaryDefault seeds the hash and is multiplied by 31. Each following field through
         // secondaryBorderDisabled is folded in order by combineHash, and secondaryTextDisabled is

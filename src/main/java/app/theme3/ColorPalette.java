@@ -14,6 +14,11 @@ public abstract class ColorPalette {
     public static final long colorAmber;
     public static final long colorBlack;
     public static final long colorWhite;
+    // The greys from 7A down to 3A, which the dark scheme reads in this order.
+    public static final long first;
+    public static final long second;
+    public static final long third;
+    public static final long fourth;
 
     static {
         // Each static final field must be assigned exactly once in this block. The compiler
@@ -21,10 +26,10 @@ public abstract class ColorPalette {
         colorGray = ColorValues.colorOf(4284769380L);
         colorMint = ColorValues.colorOf(4294111987L);
         colorSlate = ColorValues.colorOf(4279834905L);
-        ColorValues.colorOf(4286216826L);
-        ColorValues.colorOf(4284177243L);
-        ColorValues.colorOf(4283058762L);
-        ColorValues.colorOf(4282006074L);
+        first = ColorValues.colorOf(4286216826L);
+        second = ColorValues.colorOf(4284177243L);
+        third = ColorValues.colorOf(4283058762L);
+        fourth = ColorValues.colorOf(4282006074L);
         ColorValues.colorOf(4281282351L);
         ColorValues.colorOf(4280492835L);
         colorCream = ColorValues.colorOf(4293651435L);

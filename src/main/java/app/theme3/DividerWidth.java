@@ -1,6 +1,6 @@
 package app.theme3;
 
-import density.Dp;
+import helpers.ComposeHelpers;
 
 /**
  * Value holder whose equals compares widths with Dp.areEqual, while hashCode hashes the stored
@@ -18,7 +18,7 @@ public final class DividerWidth {
         if (this == o) return true;
         if (!(o instanceof DividerWidth)) return false;
         DividerWidth dividerWidth = (DividerWidth) o;
-        if (!Dp.areEqual(this.splitButtonDivider, dividerWidth.splitButtonDivider)) return false;
+        if (!ComposeHelpers.dpEquals(this.splitButtonDivider, dividerWidth.splitButtonDivider)) return false;
         return true;
     }
 
@@ -28,6 +28,6 @@ public final class DividerWidth {
     }
 
     public final String toString() {
-        return "OneAppWidth(splitButtonDivider=" + Dp.format(this.splitButtonDivider) + ")";
+        return "OneAppWidth(splitButtonDivider=" + ComposeHelpers.dpToString(this.splitButtonDivider) + ")";
     }
 }

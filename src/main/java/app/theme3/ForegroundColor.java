@@ -1,13 +1,13 @@
 package app.theme3;
 
-import graphics.Color2;
+import graphics.ColorValues;
 import kotlin.ULong;
 import overscroll.ToStringHelper;
 import unnamed.AddressBuilder;
 
 /**
  * Immutable set of twenty-one packed foreground colors. Equality requires every field to match
- * under Color2.colorEquals. It is final, so the instanceof check in equals stays symmetric.
+ * under ColorValues.colorEquals. It is final, so the instanceof check in equals stays symmetric.
  */
 public final class ForegroundColor {
     public final long primary;
@@ -77,74 +77,74 @@ public final class ForegroundColor {
         }
         // Fields are compared in declaration order, and the first mismatch ends the check. A new
         // field needs a check here and a matching term in hashCode.
-        if (!Color2.colorEquals(this.primary, foregroundColor.primary)) {
+        if (!ColorValues.colorEquals(this.primary, foregroundColor.primary)) {
             return false;
         }
-        if (!Color2.colorEquals(this.active, foregroundColor.active)) {
+        if (!ColorValues.colorEquals(this.active, foregroundColor.active)) {
             return false;
         }
-        if (!Color2.colorEquals(this.passive, foregroundColor.passive)) {
+        if (!ColorValues.colorEquals(this.passive, foregroundColor.passive)) {
             return false;
         }
-        if (!Color2.colorEquals(this.onActive, foregroundColor.onActive)) {
+        if (!ColorValues.colorEquals(this.onActive, foregroundColor.onActive)) {
             return false;
         }
-        if (!Color2.colorEquals(this.disabled, foregroundColor.disabled)) {
+        if (!ColorValues.colorEquals(this.disabled, foregroundColor.disabled)) {
             return false;
         }
-        if (!Color2.colorEquals(this.pressed, foregroundColor.pressed)) {
+        if (!ColorValues.colorEquals(this.pressed, foregroundColor.pressed)) {
             return false;
         }
-        if (!Color2.colorEquals(this.secondary, foregroundColor.secondary)) {
+        if (!ColorValues.colorEquals(this.secondary, foregroundColor.secondary)) {
             return false;
         }
-        if (!Color2.colorEquals(this.tertiary, foregroundColor.tertiary)) {
+        if (!ColorValues.colorEquals(this.tertiary, foregroundColor.tertiary)) {
             return false;
         }
-        if (!Color2.colorEquals(this.error, foregroundColor.error)) {
+        if (!ColorValues.colorEquals(this.error, foregroundColor.error)) {
             return false;
         }
-        if (!Color2.colorEquals(this.errorPressed, foregroundColor.errorPressed)) {
+        if (!ColorValues.colorEquals(this.errorPressed, foregroundColor.errorPressed)) {
             return false;
         }
-        if (!Color2.colorEquals(this.success, foregroundColor.success)) {
+        if (!ColorValues.colorEquals(this.success, foregroundColor.success)) {
             return false;
         }
-        if (!Color2.colorEquals(this.alert, foregroundColor.alert)) {
+        if (!ColorValues.colorEquals(this.alert, foregroundColor.alert)) {
             return false;
         }
-        if (!Color2.colorEquals(this.invert, foregroundColor.invert)) {
+        if (!ColorValues.colorEquals(this.invert, foregroundColor.invert)) {
             return false;
         }
-        if (!Color2.colorEquals(this.highContrast, foregroundColor.highContrast)) {
+        if (!ColorValues.colorEquals(this.highContrast, foregroundColor.highContrast)) {
             return false;
         }
-        if (!Color2.colorEquals(this.inactive, foregroundColor.inactive)) {
+        if (!ColorValues.colorEquals(this.inactive, foregroundColor.inactive)) {
             return false;
         }
-        if (!Color2.colorEquals(this.onInactive, foregroundColor.onInactive)) {
+        if (!ColorValues.colorEquals(this.onInactive, foregroundColor.onInactive)) {
             return false;
         }
-        if (!Color2.colorEquals(this.onPressed, foregroundColor.onPressed)) {
+        if (!ColorValues.colorEquals(this.onPressed, foregroundColor.onPressed)) {
             return false;
         }
-        if (!Color2.colorEquals(this.onError, foregroundColor.onError)) {
+        if (!ColorValues.colorEquals(this.onError, foregroundColor.onError)) {
             return false;
         }
-        if (!Color2.colorEquals(this.onSuccess, foregroundColor.onSuccess)) {
+        if (!ColorValues.colorEquals(this.onSuccess, foregroundColor.onSuccess)) {
             return false;
         }
-        if (!Color2.colorEquals(this.onAlert, foregroundColor.onAlert)) {
+        if (!ColorValues.colorEquals(this.onAlert, foregroundColor.onAlert)) {
             return false;
         }
-        if (!Color2.colorEquals(this.onDisabled, foregroundColor.onDisabled)) {
+        if (!ColorValues.colorEquals(this.onDisabled, foregroundColor.onDisabled)) {
             return false;
         }
         return true;
     }
 
     public int hashCode() {
-        int i = Color2.hashSeed;
+        int i = ColorValues.hashSeed;
         ULong.Companion companion = ULong.Companion;
         // primary times 31 seeds the hash. Each field from active through onAlert is then folded
         // in declaration order by combineHash, and onDisabled is added at the end without folding.

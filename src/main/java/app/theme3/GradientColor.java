@@ -1,5 +1,6 @@
 package app.theme3;
 
+import graphics.ColorValues;
 import kotlin.ULong;
 
 import overscroll.ToStringHelper;
@@ -48,12 +49,12 @@ public final class GradientColor {
             return false;
         }
         GradientColor other_ = (GradientColor) obj;
-        return r2.r_2.c(this.loading00, other_.loading00) && r2.r_2.c(this.loading50, other_.loading50) && r2.r_2.c(this.loading100, other_.loading100) && r2.r_2.c(this.active00, other_.active00) && r2.r_2.c(this.active50, other_.active50) && r2.r_2.c(this.active100, other_.active100) && r2.r_2.c(this.alert00, other_.alert00) && r2.r_2.c(this.alert50, other_.alert50) && r2.r_2.c(this.alert100, other_.alert100) && r2.r_2.c(this.carBackgroundTop, other_.carBackgroundTop) && r2.r_2.c(this.carBackgroundBottom, other_.carBackgroundBottom);
+        return ColorValues.colorEquals(this.loading00, other_.loading00) && ColorValues.colorEquals(this.loading50, other_.loading50) && ColorValues.colorEquals(this.loading100, other_.loading100) && ColorValues.colorEquals(this.active00, other_.active00) && ColorValues.colorEquals(this.active50, other_.active50) && ColorValues.colorEquals(this.active100, other_.active100) && ColorValues.colorEquals(this.alert00, other_.alert00) && ColorValues.colorEquals(this.alert50, other_.alert50) && ColorValues.colorEquals(this.alert100, other_.alert100) && ColorValues.colorEquals(this.carBackgroundTop, other_.carBackgroundTop) && ColorValues.colorEquals(this.carBackgroundBottom, other_.carBackgroundBottom);
     }
 
     public final int hashCode() {
-        int i = r2.r_2.j;
-        ULong.Companion companion = ULong.S;
+        int i = ColorValues.hashSeed;
+        ULong.Companion companion = ULong.Companion;
         // Fields are folded in declaration order with factor 31, and carBackgroundBottom is added
         // last without the factor. Reordering the chain changes every hash value.
         return Long.hashCode(this.carBackgroundBottom) + AddressBuilder.combineLongHash(AddressBuilder.combineLongHash(AddressBuilder.combineLongHash(AddressBuilder.combineLongHash(AddressBuilder.combineLongHash(AddressBuilder.combineLongHash(AddressBuilder.combineLongHash(AddressBuilder.combineLongHash(AddressBuilder.combineLongHash(Long.hashCode(this.loading00) * 31, 31, this.loading50), 31, this.loading100), 31, this.active00), 31, this.active50), 31, this.active100), 31, this.alert00), 31, this.alert50), 31, this.alert100), 31, this.carBackgroundTop);

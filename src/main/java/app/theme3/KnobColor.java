@@ -1,5 +1,6 @@
 package app.theme3;
 
+import graphics.ColorValues;
 import kotlin.ULong;
 
 import overscroll.ToStringHelper;
@@ -28,12 +29,12 @@ public final class KnobColor {
             return false;
         }
         KnobColor other_ = (KnobColor) obj;
-        return r2.r_2.c(this.bgDefault, other_.bgDefault) && r2.r_2.c(this.bgPressed, other_.bgPressed) && r2.r_2.c(this.bgDisabled, other_.bgDisabled);
+        return ColorValues.colorEquals(this.bgDefault, other_.bgDefault) && ColorValues.colorEquals(this.bgPressed, other_.bgPressed) && ColorValues.colorEquals(this.bgDisabled, other_.bgDisabled);
     }
 
     public final int hashCode() {
-        int i = r2.r_2.j;
-        ULong.Companion companion = ULong.S;
+        int i = ColorValues.hashSeed;
+        ULong.Companion companion = ULong.Companion;
         // bgDefault is multiplied by 31 and folded with bgPressed, then bgDisabled is added last.
         return Long.hashCode(this.bgDisabled) + AddressBuilder.combineLongHash(Long.hashCode(this.bgDefault) * 31, 31, this.bgPressed);
     }

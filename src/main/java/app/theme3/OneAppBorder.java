@@ -55,40 +55,40 @@ public final class OneAppBorder {
             return false;
         }
         OneAppBorder other_ = (OneAppBorder) obj;
-        if (!h4.f_2.d(this.none, other_.none)) {
+        if (!ComposeHelpers.dpEquals(this.none, other_.none)) {
             return false;
         }
-        if (!h4.f_2.d(this.xs, other_.xs)) {
+        if (!ComposeHelpers.dpEquals(this.xs, other_.xs)) {
             return false;
         }
-        if (!h4.f_2.d(this.s, other_.s)) {
+        if (!ComposeHelpers.dpEquals(this.s, other_.s)) {
             return false;
         }
-        if (!h4.f_2.d(this.m, other_.m)) {
+        if (!ComposeHelpers.dpEquals(this.m, other_.m)) {
             return false;
         }
-        if (!h4.f_2.d(this.l, other_.l)) {
+        if (!ComposeHelpers.dpEquals(this.l, other_.l)) {
             return false;
         }
-        if (!h4.f_2.d(this.primary, other_.primary)) {
+        if (!ComposeHelpers.dpEquals(this.primary, other_.primary)) {
             return false;
         }
-        if (!h4.f_2.d(this.secondary, other_.secondary)) {
+        if (!ComposeHelpers.dpEquals(this.secondary, other_.secondary)) {
             return false;
         }
-        if (!h4.f_2.d(this.primaryButton, other_.primaryButton)) {
+        if (!ComposeHelpers.dpEquals(this.primaryButton, other_.primaryButton)) {
             return false;
         }
-        if (!h4.f_2.d(this.secondaryButton, other_.secondaryButton)) {
+        if (!ComposeHelpers.dpEquals(this.secondaryButton, other_.secondaryButton)) {
             return false;
         }
-        if (!h4.f_2.d(this.border1ToNone, other_.border1ToNone)) {
+        if (!ComposeHelpers.dpEquals(this.border1ToNone, other_.border1ToNone)) {
             return false;
         }
-        if (!h4.f_2.d(this.border2ToNone, other_.border2ToNone)) {
+        if (!ComposeHelpers.dpEquals(this.border2ToNone, other_.border2ToNone)) {
             return false;
         }
-        return h4.f_2.d(this.borderNoneTo1, other_.borderNoneTo1);
+        return ComposeHelpers.dpEquals(this.borderNoneTo1, other_.borderNoneTo1);
     }
 
     public final int hashCode() {
@@ -112,7 +112,7 @@ public final class OneAppBorder {
         ComposeHelpers.appendDp(this.border2ToNone, ", borderNoneTo1=", stringBuilder);
         // The last field has no following label, so it is appended bare before the closing
         // parenthesis.
-        stringBuilder.append((Object) h4.f_2.g(this.borderNoneTo1));
+        stringBuilder.append((Object) ComposeHelpers.dpToString(this.borderNoneTo1));
         stringBuilder.append(')');
         return stringBuilder.toString();
     }

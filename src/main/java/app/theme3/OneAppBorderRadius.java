@@ -38,31 +38,31 @@ public final class OneAppBorderRadius {
             return false;
         }
         OneAppBorderRadius other_ = (OneAppBorderRadius) obj;
-        if (!h4.f_2.d(this.none, other_.none)) {
+        if (!ComposeHelpers.dpEquals(this.none, other_.none)) {
             return false;
         }
-        if (!h4.f_2.d(this.sharp, other_.sharp)) {
+        if (!ComposeHelpers.dpEquals(this.sharp, other_.sharp)) {
             return false;
         }
-        if (!h4.f_2.d(this.blunt, other_.blunt)) {
+        if (!ComposeHelpers.dpEquals(this.blunt, other_.blunt)) {
             return false;
         }
-        if (!h4.f_2.d(this.soft, other_.soft)) {
+        if (!ComposeHelpers.dpEquals(this.soft, other_.soft)) {
             return false;
         }
-        if (!h4.f_2.d(this.smooth, other_.smooth)) {
+        if (!ComposeHelpers.dpEquals(this.smooth, other_.smooth)) {
             return false;
         }
-        if (!h4.f_2.d(this.round, other_.round)) {
+        if (!ComposeHelpers.dpEquals(this.round, other_.round)) {
             return false;
         }
-        if (!h4.f_2.d(this.primary, other_.primary)) {
+        if (!ComposeHelpers.dpEquals(this.primary, other_.primary)) {
             return false;
         }
-        if (!h4.f_2.d(this.secondary, other_.secondary)) {
+        if (!ComposeHelpers.dpEquals(this.secondary, other_.secondary)) {
             return false;
         }
-        return h4.f_2.d(this.tertiary, other_.tertiary);
+        return ComposeHelpers.dpEquals(this.tertiary, other_.tertiary);
     }
 
     public final int hashCode() {
@@ -83,7 +83,7 @@ public final class OneAppBorderRadius {
         ComposeHelpers.appendDp(this.round, ", primary=", stringBuilder);
         ComposeHelpers.appendDp(this.primary, ", secondary=", stringBuilder);
         ComposeHelpers.appendDp(this.secondary, ", tertiary=", stringBuilder);
-        stringBuilder.append((Object) h4.f_2.g(this.tertiary));
+        stringBuilder.append((Object) ComposeHelpers.dpToString(this.tertiary));
         stringBuilder.append(')');
         return stringBuilder.toString();
     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.setValue
 import graphics.Color2
 import graphics.colorFromInt
 import graphics.colorFromLong
+import graphics.packedColor
 import util.colorState
 
 /**
@@ -19,9 +20,9 @@ import util.colorState
  */
 class OneAppColor internal constructor(
     coreRedDark: Color2 = colorFromLong(0xFF920023),
-    coreNeutralWhite: Color2 = ColorPalette.colorWhite,
-    coreNeutralBlack: Color2 = ColorPalette.colorBlack,
-    coreNeutralNero: Color2 = ColorPalette.colorSlate,
+    coreNeutralWhite: Color2 = packedColor(ColorPalette.colorWhite),
+    coreNeutralBlack: Color2 = packedColor(ColorPalette.colorBlack),
+    coreNeutralNero: Color2 = packedColor(ColorPalette.colorSlate),
     coreNeutralKawartha: Color2 = colorFromLong(0xFFD9E0E8),
     neutralGreen: Color2 = colorFromLong(0xFF34C759),
     fillSecondary: Color2 = colorFromInt(0x29787880),
@@ -43,15 +44,55 @@ class OneAppColor internal constructor(
     fillQuaternary: Color2,
     interactiveBackgroundDefault: Color2,
     interactiveBackgroundPressed: Color2,
-    screenBackground: Color2 = background.lowest,
-    shadow: Color2 = background.shadow,
-    cardTitleBackground: Color2 = background.high,
-    cardBorder: Color2 = border.primary,
-    divider: Color2 = border.lowContrast,
-    cardDivider: Color2 = border.lowContrast,
-    subtitle: Color2 = foreground.secondary,
-    bottomSheetBackground: Color2 = background.lowest,
+    screenBackground: Color2 = packedColor(background.lowest),
+    shadow: Color2 = packedColor(background.shadow),
+    cardTitleBackground: Color2 = packedColor(background.high),
+    cardBorder: Color2 = packedColor(border.primary),
+    divider: Color2 = packedColor(border.lowContrast),
+    cardDivider: Color2 = packedColor(border.lowContrast),
+    subtitle: Color2 = packedColor(foreground.secondary),
+    bottomSheetBackground: Color2 = packedColor(background.lowest),
 ) {
+
+    /**
+     * The form that the Java colour schemes call: colours as packed longs, then the two masks of
+     * Kotlin's default arguments: bit i of the first set, the i-th colour here takes its default;
+     * bit 0 of the second, the 33rd (bottomSheetBackground).
+     */
+    constructor(
+        coreRedDark: Long, coreNeutralWhite: Long, coreNeutralBlack: Long, coreNeutralNero: Long,
+        coreNeutralKawartha: Long, neutralGreen: Long, fillSecondary: Long, coreBadgeBackgroundColor: Long,
+        background: BackgroundColor, foreground: ForegroundColor, border: BorderColor, button: ButtonColor,
+        telematics: TelematicsColor, snowflake: SnowflakeColor, switch: SwitchColor, progress: ProgressColor,
+        knob: KnobColor, progIncrement: ProgIncrementColor, gradient: GradientColor,
+        settingsWebLink: SettingsWebLinkColor, marketingMessageTitle: Long, tag: TagColor, fillQuaternary: Long,
+        interactiveBackgroundDefault: Long, interactiveBackgroundPressed: Long, screenBackground: Long,
+        shadow: Long, cardTitleBackground: Long, cardBorder: Long, divider: Long, cardDivider: Long,
+        subtitle: Long, bottomSheetBackground: Long, mask: Int, mask2: Int,
+    ) : this(
+        pick(mask, 0, coreRedDark, colorFromLong(0xFF920023)),
+        pick(mask, 1, coreNeutralWhite, packedColor(ColorPalette.colorWhite)),
+        pick(mask, 2, coreNeutralBlack, packedColor(ColorPalette.colorBlack)),
+        pick(mask, 3, coreNeutralNero, packedColor(ColorPalette.colorSlate)),
+        pick(mask, 4, coreNeutralKawartha, colorFromLong(0xFFD9E0E8)),
+        pick(mask, 5, neutralGreen, colorFromLong(0xFF34C759)),
+        pick(mask, 6, fillSecondary, colorFromInt(0x29787880)),
+        pick(mask, 7, coreBadgeBackgroundColor, colorFromLong(0xFFCC0031)),
+        background, foreground, border, button, telematics, snowflake, switch, progress, knob, progIncrement,
+        gradient, settingsWebLink,
+        pick(mask, 20, marketingMessageTitle, Color2.Unspecified), tag,
+        pick(mask, 22, fillQuaternary, Color2.Unspecified),
+        pick(mask, 23, interactiveBackgroundDefault, Color2.Unspecified),
+        pick(mask, 24, interactiveBackgroundPressed, Color2.Unspecified),
+        pick(mask, 25, screenBackground, packedColor(background.lowest)),
+        pick(mask, 26, shadow, packedColor(background.shadow)),
+        pick(mask, 27, cardTitleBackground, packedColor(background.high)),
+        pick(mask, 28, cardBorder, packedColor(border.primary)),
+        pick(mask, 29, divider, packedColor(border.lowContrast)),
+        pick(mask, 30, cardDivider, packedColor(border.lowContrast)),
+        pick(mask, 31, subtitle, packedColor(foreground.secondary)),
+        pick(mask2, 0, bottomSheetBackground, packedColor(background.lowest)),
+    )
     /**
      * Setters are private, so only code inside this class can change a value after construction.
      * Outside readers see read-only properties.
@@ -132,7 +173,7 @@ class OneAppColor internal constructor(
      * This is not a constructor parameter and has no setter. Every instance initializes it from
      * the same ColorPalette entry, and it is left out of equals, hashCode and toString.
      */
-    val borderDefault by colorState(ColorPalette.colorRose)
+    val borderDefault by colorState(packedColor(ColorPalette.colorRose))
 
     /**
      * Compares the current state values field by field, and groups compare through their own
@@ -258,3 +299,6 @@ class OneAppColor internal constructor(
             "subtitle=$subtitle, " +
             "bottomSheetBackground=$bottomSheetBackground)"
 }
+
+private fun pick(mask: Int, bit: Int, value: Long, default: Color2): Color2 =
+    if (mask and (1 shl bit) != 0) default else packedColor(value)

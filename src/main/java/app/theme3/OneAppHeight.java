@@ -31,13 +31,13 @@ public final class OneAppHeight {
                 return false;
             }
             OneAppHeight other_ = (OneAppHeight) obj;
-            if (!h4.f_2.d(this.splitButtonDivider, other_.splitButtonDivider)) {
+            if (!ComposeHelpers.dpEquals(this.splitButtonDivider, other_.splitButtonDivider)) {
                 return false;
-            } else if (!h4.f_2.d(this.backgroundImage, other_.backgroundImage)) {
+            } else if (!ComposeHelpers.dpEquals(this.backgroundImage, other_.backgroundImage)) {
                 return false;
-            } else if (!h4.f_2.d(this.button, other_.button)) {
+            } else if (!ComposeHelpers.dpEquals(this.button, other_.button)) {
                 return false;
-            } else if (!h4.f_2.d(this.buttonSmall, other_.buttonSmall)) {
+            } else if (!ComposeHelpers.dpEquals(this.buttonSmall, other_.buttonSmall)) {
                 return false;
             }
             return true;
@@ -56,7 +56,7 @@ public final class OneAppHeight {
         ComposeHelpers.appendDp(this.splitButtonDivider, ", backgroundImage=", stringBuilder);
         ComposeHelpers.appendDp(this.backgroundImage, ", button=", stringBuilder);
         ComposeHelpers.appendDp(this.button, ", buttonSmall=", stringBuilder);
-        stringBuilder.append((Object) h4.f_2.g(this.buttonSmall));
+        stringBuilder.append((Object) ComposeHelpers.dpToString(this.buttonSmall));
         stringBuilder.append(')');
         return stringBuilder.toString();
     }

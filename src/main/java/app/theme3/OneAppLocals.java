@@ -2,20 +2,22 @@ package app.theme3;
 
 import app.theme2.ColorSchemes;
 
-import localdefaults.LocalDefaultFactory;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import y1.q2_2;
+import localdefaults.LocalDefaultFactory;
 
 public abstract class OneAppLocals {
 
     /**
      * ProvideThemeLocals fills this from appTheme.colors and getColorsLocal reads it.
      */
-    public static final q2_2 defaultLocal;
+    public static final ProvidableCompositionLocal<OneAppColor> defaultLocal;
     public static final OneAppColor defaultColors;
     static {
         defaultColors = ColorSchemes.palette;
-        q2_2 compositionLocal = new q2_2(new LocalDefaultFactory(29));
+        @SuppressWarnings("unchecked")
+        ProvidableCompositionLocal<OneAppColor> compositionLocal = (ProvidableCompositionLocal<OneAppColor>) (ProvidableCompositionLocal<?>) CompositionLocalKt.staticCompositionLocalOf(new LocalDefaultFactory(29));
         defaultLocal = compositionLocal;
     }
 }

@@ -33,19 +33,19 @@ public final class OneAppSpacing {
                 return false;
             }
             OneAppSpacing other_ = (OneAppSpacing) obj;
-            if (!h4.f_2.d(this.none, other_.none)) {
+            if (!ComposeHelpers.dpEquals(this.none, other_.none)) {
                 return false;
-            } else if (!h4.f_2.d(this.xs, other_.xs)) {
+            } else if (!ComposeHelpers.dpEquals(this.xs, other_.xs)) {
                 return false;
-            } else if (!h4.f_2.d(this.s, other_.s)) {
+            } else if (!ComposeHelpers.dpEquals(this.s, other_.s)) {
                 return false;
-            } else if (!h4.f_2.d(this.m, other_.m)) {
+            } else if (!ComposeHelpers.dpEquals(this.m, other_.m)) {
                 return false;
-            } else if (!h4.f_2.d(this.l, other_.l)) {
+            } else if (!ComposeHelpers.dpEquals(this.l, other_.l)) {
                 return false;
-            } else if (!h4.f_2.d(this.xl, other_.xl)) {
+            } else if (!ComposeHelpers.dpEquals(this.xl, other_.xl)) {
                 return false;
-            } else if (!h4.f_2.d(this.xxl, other_.xxl)) {
+            } else if (!ComposeHelpers.dpEquals(this.xxl, other_.xxl)) {
                 return false;
             }
             return true;
@@ -68,7 +68,7 @@ public final class OneAppSpacing {
         ComposeHelpers.appendDp(this.m, ", l=", stringBuilder);
         ComposeHelpers.appendDp(this.l, ", xl=", stringBuilder);
         ComposeHelpers.appendDp(this.xl, ", xxl=", stringBuilder);
-        stringBuilder.append((Object) h4.f_2.g(this.xxl));
+        stringBuilder.append((Object) ComposeHelpers.dpToString(this.xxl));
         stringBuilder.append(')');
         return stringBuilder.toString();
     }

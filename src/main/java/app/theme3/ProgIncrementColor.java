@@ -4,12 +4,12 @@ import kotlin.ULong;
 
 import overscroll.ToStringHelper;
 
-import graphics.Color2;
+import graphics.ColorValues;
 
 import unnamed.AddressBuilder;
 
 /**
- * Holds three colors as longs. Equality compares each field with Color2.areEqual.
+ * Holds three colors as longs. Equality compares each field with ColorValues.areEqual.
  */
 public final class ProgIncrementColor {
     public final long border;
@@ -27,15 +27,15 @@ public final class ProgIncrementColor {
         if (this == o) return true;
         if (!(o instanceof ProgIncrementColor)) return false;
         ProgIncrementColor progIncrementColor = (ProgIncrementColor) o;
-        if (!Color2.areEqual(this.border, progIncrementColor.border)) return false;
-        if (!Color2.areEqual(this.bgActive, progIncrementColor.bgActive)) return false;
-        if (!Color2.areEqual(this.bgInactive, progIncrementColor.bgInactive)) return false;
+        if (!ColorValues.areEqual(this.border, progIncrementColor.border)) return false;
+        if (!ColorValues.areEqual(this.bgActive, progIncrementColor.bgActive)) return false;
+        if (!ColorValues.areEqual(this.bgInactive, progIncrementColor.bgInactive)) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
-        int initMarker = Color2.INIT_MARKER;
+        int initMarker = ColorValues.INIT_MARKER;
         ULong.Companion companion = ULong.Companion;
         // The hash mixes border, then bgActive, then bgInactive. A new field must be added to
         // equals, hashCode and toString together.

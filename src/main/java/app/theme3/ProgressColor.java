@@ -1,7 +1,7 @@
 package app.theme3;
 
 import unnamed.AddressBuilder;
-import app.color.Color2;
+import graphics.ColorValues;
 import overscroll.ToStringHelper;
 
 import kotlin.ULong;
@@ -51,33 +51,33 @@ public final class ProgressColor {
             return false;
         }
         ProgressColor progressColor = (ProgressColor) obj;
-        // Fields are compared with Color2.colorEquals rather than ==, and the first mismatch
+        // Fields are compared with ColorValues.colorEquals rather than ==, and the first mismatch
         // returns false.
-        if (!Color2.colorEquals(this.borderDefault, progressColor.borderDefault)) {
+        if (!ColorValues.colorEquals(this.borderDefault, progressColor.borderDefault)) {
             return false;
         }
-        if (!Color2.colorEquals(this.backgroundDefault, progressColor.backgroundDefault)) {
+        if (!ColorValues.colorEquals(this.backgroundDefault, progressColor.backgroundDefault)) {
             return false;
         }
-        if (!Color2.colorEquals(this.backgroundSuccess, progressColor.backgroundSuccess)) {
+        if (!ColorValues.colorEquals(this.backgroundSuccess, progressColor.backgroundSuccess)) {
             return false;
         }
-        if (!Color2.colorEquals(this.backgroundWarning, progressColor.backgroundWarning)) {
+        if (!ColorValues.colorEquals(this.backgroundWarning, progressColor.backgroundWarning)) {
             return false;
         }
-        if (!Color2.colorEquals(this.backgroundWarningActive, progressColor.backgroundWarningActive)) {
+        if (!ColorValues.colorEquals(this.backgroundWarningActive, progressColor.backgroundWarningActive)) {
             return false;
         }
-        if (!Color2.colorEquals(this.backgroundCritical, progressColor.backgroundCritical)) {
+        if (!ColorValues.colorEquals(this.backgroundCritical, progressColor.backgroundCritical)) {
             return false;
         }
-        if (!Color2.colorEquals(this.foregroundSuccess, progressColor.foregroundSuccess)) {
+        if (!ColorValues.colorEquals(this.foregroundSuccess, progressColor.foregroundSuccess)) {
             return false;
         }
-        if (!Color2.colorEquals(this.foregroundWarning, progressColor.foregroundWarning)) {
+        if (!ColorValues.colorEquals(this.foregroundWarning, progressColor.foregroundWarning)) {
             return false;
         }
-        if (!Color2.colorEquals(this.foregroundCritical, progressColor.foregroundCritical)) {
+        if (!ColorValues.colorEquals(this.foregroundCritical, progressColor.foregroundCritical)) {
             return false;
         }
         return true;

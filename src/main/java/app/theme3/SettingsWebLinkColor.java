@@ -1,7 +1,7 @@
 package app.theme3;
 
 import unnamed.AddressBuilder;
-import app.color.Color2;
+import graphics.ColorValues;
 import overscroll.ToStringHelper;
 
 import kotlin.ULong;
@@ -35,18 +35,18 @@ public final class SettingsWebLinkColor {
             return false;
         }
         SettingsWebLinkColor settingsWebLinkColor = (SettingsWebLinkColor) obj;
-        // Fields are compared with Color2.colorEquals rather than ==, and the first mismatch
+        // Fields are compared with ColorValues.colorEquals rather than ==, and the first mismatch
         // returns false.
-        if (!Color2.colorEquals(this.cardBackgroundColor, settingsWebLinkColor.cardBackgroundColor)) {
+        if (!ColorValues.colorEquals(this.cardBackgroundColor, settingsWebLinkColor.cardBackgroundColor)) {
             return false;
         }
-        if (!Color2.colorEquals(this.iconBackgroundColor, settingsWebLinkColor.iconBackgroundColor)) {
+        if (!ColorValues.colorEquals(this.iconBackgroundColor, settingsWebLinkColor.iconBackgroundColor)) {
             return false;
         }
-        if (!Color2.colorEquals(this.textLinkForegroundColor, settingsWebLinkColor.textLinkForegroundColor)) {
+        if (!ColorValues.colorEquals(this.textLinkForegroundColor, settingsWebLinkColor.textLinkForegroundColor)) {
             return false;
         }
-        if (!Color2.colorEquals(this.borderStrokeColor, settingsWebLinkColor.borderStrokeColor)) {
+        if (!ColorValues.colorEquals(this.borderStrokeColor, settingsWebLinkColor.borderStrokeColor)) {
             return false;
         }
         return true;

@@ -1,13 +1,13 @@
 package app.theme3;
 
-import graphics.Color2;
+import graphics.ColorValues;
 import kotlin.ULong;
 import overscroll.ToStringHelper;
 import unnamed.AddressBuilder;
 
 /**
  * Immutable set of eighteen color values held as packed longs. Two instances are equal only when
- * every field matches under Color2.colorEquals. The class is final, so the instanceof test in
+ * every field matches under ColorValues.colorEquals. The class is final, so the instanceof test in
  * equals cannot break symmetry with a subclass.
  */
 public final class SnowflakeColor {
@@ -65,65 +65,65 @@ public final class SnowflakeColor {
         }
         // Fields are checked in declaration order, and the first mismatch returns false. A new
         // field needs a check here and a term in hashCode.
-        if (!Color2.colorEquals(this.secondaryBackground, snowflakeColor.secondaryBackground)) {
+        if (!ColorValues.colorEquals(this.secondaryBackground, snowflakeColor.secondaryBackground)) {
             return false;
         }
-        if (!Color2.colorEquals(this.secondaryBorder, snowflakeColor.secondaryBorder)) {
+        if (!ColorValues.colorEquals(this.secondaryBorder, snowflakeColor.secondaryBorder)) {
             return false;
         }
-        if (!Color2.colorEquals(this.secondaryText, snowflakeColor.secondaryText)) {
+        if (!ColorValues.colorEquals(this.secondaryText, snowflakeColor.secondaryText)) {
             return false;
         }
-        if (!Color2.colorEquals(this.primaryBackground, snowflakeColor.primaryBackground)) {
+        if (!ColorValues.colorEquals(this.primaryBackground, snowflakeColor.primaryBackground)) {
             return false;
         }
-        if (!Color2.colorEquals(this.primaryText, snowflakeColor.primaryText)) {
+        if (!ColorValues.colorEquals(this.primaryText, snowflakeColor.primaryText)) {
             return false;
         }
-        if (!Color2.colorEquals(this.primaryTextPressed, snowflakeColor.primaryTextPressed)) {
+        if (!ColorValues.colorEquals(this.primaryTextPressed, snowflakeColor.primaryTextPressed)) {
             return false;
         }
-        if (!Color2.colorEquals(this.primaryBackgroundPressed, snowflakeColor.primaryBackgroundPressed)) {
+        if (!ColorValues.colorEquals(this.primaryBackgroundPressed, snowflakeColor.primaryBackgroundPressed)) {
             return false;
         }
-        if (!Color2.colorEquals(this.primaryBackgroundDisabled, snowflakeColor.primaryBackgroundDisabled)) {
+        if (!ColorValues.colorEquals(this.primaryBackgroundDisabled, snowflakeColor.primaryBackgroundDisabled)) {
             return false;
         }
-        if (!Color2.colorEquals(this.primaryTextDisabled, snowflakeColor.primaryTextDisabled)) {
+        if (!ColorValues.colorEquals(this.primaryTextDisabled, snowflakeColor.primaryTextDisabled)) {
             return false;
         }
-        if (!Color2.colorEquals(this.secondaryTextPressed, snowflakeColor.secondaryTextPressed)) {
+        if (!ColorValues.colorEquals(this.secondaryTextPressed, snowflakeColor.secondaryTextPressed)) {
             return false;
         }
-        if (!Color2.colorEquals(this.secondaryTextDisabled, snowflakeColor.secondaryTextDisabled)) {
+        if (!ColorValues.colorEquals(this.secondaryTextDisabled, snowflakeColor.secondaryTextDisabled)) {
             return false;
         }
-        if (!Color2.colorEquals(this.secondaryBorderPressed, snowflakeColor.secondaryBorderPressed)) {
+        if (!ColorValues.colorEquals(this.secondaryBorderPressed, snowflakeColor.secondaryBorderPressed)) {
             return false;
         }
-        if (!Color2.colorEquals(this.secondaryBorderDisabled, snowflakeColor.secondaryBorderDisabled)) {
+        if (!ColorValues.colorEquals(this.secondaryBorderDisabled, snowflakeColor.secondaryBorderDisabled)) {
             return false;
         }
-        if (!Color2.colorEquals(this.tertiaryText, snowflakeColor.tertiaryText)) {
+        if (!ColorValues.colorEquals(this.tertiaryText, snowflakeColor.tertiaryText)) {
             return false;
         }
-        if (!Color2.colorEquals(this.tertiaryTextPressed, snowflakeColor.tertiaryTextPressed)) {
+        if (!ColorValues.colorEquals(this.tertiaryTextPressed, snowflakeColor.tertiaryTextPressed)) {
             return false;
         }
-        if (!Color2.colorEquals(this.tertiaryTextDisabled, snowflakeColor.tertiaryTextDisabled)) {
+        if (!ColorValues.colorEquals(this.tertiaryTextDisabled, snowflakeColor.tertiaryTextDisabled)) {
             return false;
         }
-        if (!Color2.colorEquals(this.checkbox, snowflakeColor.checkbox)) {
+        if (!ColorValues.colorEquals(this.checkbox, snowflakeColor.checkbox)) {
             return false;
         }
-        if (!Color2.colorEquals(this.checkboxSelected, snowflakeColor.checkboxSelected)) {
+        if (!ColorValues.colorEquals(this.checkboxSelected, snowflakeColor.checkboxSelected)) {
             return false;
         }
         return true;
     }
 
     public int hashCode() {
-        int i = Color2.hashSeed;
+        int i = ColorValues.hashSeed;
         ULong.Companion companion = ULong.Companion;
         // The hash is built inside out. secondaryBackground is hashed and multiplied by 31, then
         // each later field is folded in with combineHash in declaration order. checkboxSelected is

@@ -1,6 +1,6 @@
 package app.theme3;
 
-import graphics.Color2;
+import graphics.ColorValues;
 import kotlin.ULong;
 import overscroll.ToStringHelper;
 import unnamed.AddressBuilder;
@@ -42,35 +42,35 @@ public final class SwitchColor {
         if (!(obj instanceof SwitchColor switchColor)) {
             return false;
         }
-        if (!Color2.colorEquals(this.climateFgDefault, switchColor.climateFgDefault)) {
+        if (!ColorValues.colorEquals(this.climateFgDefault, switchColor.climateFgDefault)) {
             return false;
         }
-        if (!Color2.colorEquals(this.climateFgInsetDefault, switchColor.climateFgInsetDefault)) {
+        if (!ColorValues.colorEquals(this.climateFgInsetDefault, switchColor.climateFgInsetDefault)) {
             return false;
         }
-        if (!Color2.colorEquals(this.climateFgCool, switchColor.climateFgCool)) {
+        if (!ColorValues.colorEquals(this.climateFgCool, switchColor.climateFgCool)) {
             return false;
         }
-        if (!Color2.colorEquals(this.climateFgInsetCool, switchColor.climateFgInsetCool)) {
+        if (!ColorValues.colorEquals(this.climateFgInsetCool, switchColor.climateFgInsetCool)) {
             return false;
         }
-        if (!Color2.colorEquals(this.climateFgHeat, switchColor.climateFgHeat)) {
+        if (!ColorValues.colorEquals(this.climateFgHeat, switchColor.climateFgHeat)) {
             return false;
         }
-        if (!Color2.colorEquals(this.climateFgInsetHeat, switchColor.climateFgInsetHeat)) {
+        if (!ColorValues.colorEquals(this.climateFgInsetHeat, switchColor.climateFgInsetHeat)) {
             return false;
         }
-        if (!Color2.colorEquals(this.climateBgOn, switchColor.climateBgOn)) {
+        if (!ColorValues.colorEquals(this.climateBgOn, switchColor.climateBgOn)) {
             return false;
         }
-        if (!Color2.colorEquals(this.climateBgOff, switchColor.climateBgOff)) {
+        if (!ColorValues.colorEquals(this.climateBgOff, switchColor.climateBgOff)) {
             return false;
         }
         return true;
     }
 
     public int hashCode() {
-        int i = Color2.hashSeed;
+        int i = ColorValues.hashSeed;
         ULong.Companion companion = ULong.Companion;
         // climateFgDefault times 31 seeds the chain. The next six fields are folded in order
         // through combineHash, and climateBgOff is added at the end. Keep the same fields as

@@ -1,12 +1,12 @@
 package app.theme3;
 
-import graphics.Color2;
+import graphics.ColorValues;
 import kotlin.ULong;
 import overscroll.ToStringHelper;
 import unnamed.AddressBuilder;
 
 /**
- * Immutable set of five status colors, compared field by field with Color2.colorEquals. It is
+ * Immutable set of five status colors, compared field by field with ColorValues.colorEquals. It is
  * final, so the instanceof check in equals stays symmetric.
  */
 public final class TagColor {
@@ -31,26 +31,26 @@ public final class TagColor {
         if (!(obj instanceof TagColor tagColor)) {
             return false;
         }
-        if (!Color2.colorEquals(this.active, tagColor.active)) {
+        if (!ColorValues.colorEquals(this.active, tagColor.active)) {
             return false;
         }
-        if (!Color2.colorEquals(this.inactive, tagColor.inactive)) {
+        if (!ColorValues.colorEquals(this.inactive, tagColor.inactive)) {
             return false;
         }
-        if (!Color2.colorEquals(this.error, tagColor.error)) {
+        if (!ColorValues.colorEquals(this.error, tagColor.error)) {
             return false;
         }
-        if (!Color2.colorEquals(this.success, tagColor.success)) {
+        if (!ColorValues.colorEquals(this.success, tagColor.success)) {
             return false;
         }
-        if (!Color2.colorEquals(this.alert, tagColor.alert)) {
+        if (!ColorValues.colorEquals(this.alert, tagColor.alert)) {
             return false;
         }
         return true;
     }
 
     public int hashCode() {
-        int i = Color2.hashSeed;
+        int i = ColorValues.hashSeed;
         ULong.Companion companion = ULong.Companion;
         // active times 31 seeds the hash. inactive, error and success are then folded in that
         // order, and alert is added last. The field set must match equals.

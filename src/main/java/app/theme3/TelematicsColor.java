@@ -1,6 +1,6 @@
 package app.theme3;
 
-import graphics.Color2;
+import graphics.ColorValues;
 import kotlin.ULong;
 import overscroll.ToStringHelper;
 import unnamed.AddressBuilder;
@@ -47,41 +47,41 @@ public final class TelematicsColor {
         if (!(obj instanceof TelematicsColor telematicsColor)) {
             return false;
         }
-        if (!Color2.colorEquals(this.backgroundDefault, telematicsColor.backgroundDefault)) {
+        if (!ColorValues.colorEquals(this.backgroundDefault, telematicsColor.backgroundDefault)) {
             return false;
         }
-        if (!Color2.colorEquals(this.backgroundActive, telematicsColor.backgroundActive)) {
+        if (!ColorValues.colorEquals(this.backgroundActive, telematicsColor.backgroundActive)) {
             return false;
         }
-        if (!Color2.colorEquals(this.backgroundDrag, telematicsColor.backgroundDrag)) {
+        if (!ColorValues.colorEquals(this.backgroundDrag, telematicsColor.backgroundDrag)) {
             return false;
         }
-        if (!Color2.colorEquals(this.backgroundPressed, telematicsColor.backgroundPressed)) {
+        if (!ColorValues.colorEquals(this.backgroundPressed, telematicsColor.backgroundPressed)) {
             return false;
         }
-        if (!Color2.colorEquals(this.backgroundDisabled, telematicsColor.backgroundDisabled)) {
+        if (!ColorValues.colorEquals(this.backgroundDisabled, telematicsColor.backgroundDisabled)) {
             return false;
         }
-        if (!Color2.colorEquals(this.borderDefault, telematicsColor.borderDefault)) {
+        if (!ColorValues.colorEquals(this.borderDefault, telematicsColor.borderDefault)) {
             return false;
         }
-        if (!Color2.colorEquals(this.borderActive, telematicsColor.borderActive)) {
+        if (!ColorValues.colorEquals(this.borderActive, telematicsColor.borderActive)) {
             return false;
         }
-        if (!Color2.colorEquals(this.borderDrag, telematicsColor.borderDrag)) {
+        if (!ColorValues.colorEquals(this.borderDrag, telematicsColor.borderDrag)) {
             return false;
         }
-        if (!Color2.colorEquals(this.borderPressed, telematicsColor.borderPressed)) {
+        if (!ColorValues.colorEquals(this.borderPressed, telematicsColor.borderPressed)) {
             return false;
         }
-        if (!Color2.colorEquals(this.borderDisabled, telematicsColor.borderDisabled)) {
+        if (!ColorValues.colorEquals(this.borderDisabled, telematicsColor.borderDisabled)) {
             return false;
         }
         return true;
     }
 
     public int hashCode() {
-        int i = Color2.hashSeed;
+        int i = ColorValues.hashSeed;
         ULong.Companion companion = ULong.Companion;
         // backgroundDefault times 31 seeds the hash. The next eight fields are folded in
         // declaration order, and borderDisabled is added last. Any change to the field list must

@@ -5,38 +5,43 @@ import app.daltavo.ScreenContent;
 import app.ui.lambda.ComposeLambdaWrapper;
 import app.ui11.NetworkAvailability;
 
-import y1.k1_2;
-import y1.l1_2;
-import y1.q2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ThemeLocalProviders {
 
-    public static final q2_2 spacingLocal;
-    public static final q2_2 shapeLocal;
-    public static final q2_2 colorLocal;
+    public static final ProvidableCompositionLocal<AppDimension> spacingLocal;
+    public static final ProvidableCompositionLocal<AppTypography> shapeLocal;
+    public static final ProvidableCompositionLocal<AppShape> colorLocal;
     static {
         // Field names differ from their contents: shapeLocal gets typography (kind 0),
         // spacingLocal gets dimension (kind 1), and colorLocal gets shapes (kind 2).
         DefaultValueFactory typographyDefault = new DefaultValueFactory(0);
-        q2_2 compositionLocal = new q2_2(typographyDefault);
+        ProvidableCompositionLocal<AppTypography> compositionLocal = local(typographyDefault);
         shapeLocal = compositionLocal;
         DefaultValueFactory dimensionDefault = new DefaultValueFactory(1);
-        q2_2 compositionLocal2 = new q2_2(dimensionDefault);
+        ProvidableCompositionLocal<AppDimension> compositionLocal2 = local(dimensionDefault);
         spacingLocal = compositionLocal2;
         DefaultValueFactory shapesDefault = new DefaultValueFactory(2);
-        q2_2 compositionLocal3 = new q2_2(shapesDefault);
+        ProvidableCompositionLocal<AppShape> compositionLocal3 = local(shapesDefault);
         colorLocal = compositionLocal3;
     }
 
-    public static final void ThemedContent(boolean available, OneAppCoreTheme appTheme, g2.f_2 composableLambda, y1.m composer, int changed) {
-        y1.o_2 composerImpl = (y1.o_2) composer;
-        composerImpl.b0(-2136984852);
+    public static final void ThemedContent(boolean available, OneAppCoreTheme appTheme, ComposableLambda composableLambda, Composer composer, int changed) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-2136984852);
         // Bit 2 is always set, and bit 32 or 16 records the check on appTheme.
-        int dirty = changed | 2 | (composerImpl.h(appTheme) ? 32 : 16);
-        if (composerImpl.Q(dirty & 1, ((dirty & 147) != 146))) {
-            composerImpl.V();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.T();
+        int dirty = changed | 2 | (composerImpl.changed(appTheme) ? 32 : 16);
+        if ((dirty & 1) != 0 || ((dirty & 147) != 146) || !composerImpl.getSkipping()) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 // The flag always takes its default value here
                 available = NetworkAvailability.isAvailable(composerImpl);
@@ -45,50 +50,55 @@ public abstract class ThemeLocalProviders {
             // 2/4, where ProvideThemeLocals reads its first argument. Adding 48 fills the lambda
             // slot, so ProvideThemeLocals skips its own check on the lambda.
             int contentDirty = dirty & ~14;
-            composerImpl.r();
-            ProvideThemeLocals(appTheme, g2.k_2.d(-1265993578, new ScreenContent(17, appTheme, composableLambda), composerImpl), composerImpl, contentDirty >> 3 & 14 | 48);
+            composerImpl.endDefaults();
+            ProvideThemeLocals(appTheme, ComposableLambdaKt.rememberComposableLambda(-1265993578, true, new ScreenContent(17, appTheme, composableLambda), composerImpl, 0), composerImpl, contentDirty >> 3 & 14 | 48);
         } else {
-            composerImpl.T();
+            composerImpl.skipToGroupEnd();
         }
-        l1_2 scopeUpdateScope_ = composerImpl.v();
+        ScopeUpdateScope scopeUpdateScope_ = composerImpl.endRestartGroup();
         if (scopeUpdateScope_ != null) {
             // The restart lambda receives the possibly updated available and the original changed
             // value.
-            scopeUpdateScope_.d = new SwitchFunction2(available, appTheme, composableLambda, changed, 10);
+            scopeUpdateScope_.updateScope(new SwitchFunction2(available, appTheme, composableLambda, changed, 10));
         }
 
     }
 
-    public static final void ProvideThemeLocals(OneAppCoreTheme appTheme, g2.f_2 composableLambda, y1.m composer, int changed) {
-        y1.o_2 composerImpl = (y1.o_2) composer;
-        composerImpl.b0(739312468);
+    public static final void ProvideThemeLocals(OneAppCoreTheme appTheme, ComposableLambda composableLambda, Composer composer, int changed) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(739312468);
         int dirty;
         // appTheme is checked only when the caller left bits 2 and 4 clear.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(appTheme) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(appTheme) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.j(composableLambda) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(composableLambda) ? 32 : 16;
         }
-        if (composerImpl.Q(dirty & 1, ((dirty & 19) != 18))) {
-            k1_2 colorsValue = OneAppLocals.defaultLocal.a(appTheme.colors);
-            q2_2 compositionLocal_ = shapeLocal;
-            k1_2 typographyValue = compositionLocal_.a(appTheme.typography);
-            k1_2 dimensionValue = spacingLocal.a(appTheme.dimension);
-            k1_2 shapesValue = colorLocal.a(appTheme.shapes);
+        if ((dirty & 1) != 0 || ((dirty & 19) != 18) || !composerImpl.getSkipping()) {
+            ProvidedValue<?> colorsValue = OneAppLocals.defaultLocal.a(appTheme.colors);
+            ProvidableCompositionLocal<AppTypography> compositionLocal_ = shapeLocal;
+            ProvidedValue<?> typographyValue = compositionLocal_.a(appTheme.typography);
+            ProvidedValue<?> dimensionValue = spacingLocal.a(appTheme.dimension);
+            ProvidedValue<?> shapesValue = colorLocal.a(appTheme.shapes);
             // Passes the lambda's bits 16, 32 and 64 through unchanged, and 8 is added below.
             int contentBits = dirty & 112;
             // Locals are provided in the order colors, typography, dimension, shapes.
-            y1.b.b(new k1_2[]{colorsValue, typographyValue, dimensionValue, shapesValue}, composableLambda, composerImpl, contentBits | 8);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue<?>[]{colorsValue, typographyValue, dimensionValue, shapesValue}, composableLambda, composerImpl, contentBits | 8);
         } else {
-            composerImpl.T();
+            composerImpl.skipToGroupEnd();
         }
-        l1_2 scopeUpdateScope_ = composerImpl.v();
+        ScopeUpdateScope scopeUpdateScope_ = composerImpl.endRestartGroup();
         if (scopeUpdateScope_ != null) {
-            scopeUpdateScope_.d = new ComposeLambdaWrapper(appTheme, changed, 29, composableLambda);
+            scopeUpdateScope_.updateScope(new ComposeLambdaWrapper(appTheme, changed, 29, composableLambda));
         }
 
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> ProvidableCompositionLocal<T> local(Function0<?> defaultFactory) {
+        return (ProvidableCompositionLocal<T>) CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
     }
 }

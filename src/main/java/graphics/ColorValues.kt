@@ -1,0 +1,47 @@
+package graphics
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Compose's Color for Java callers, which hold a colour as its packed long (the value class's
+ * underlying ULong): making one from ARGB, and comparing two.
+ */
+object ColorValues {
+    @JvmStatic
+    fun colorOf(argb: Long): Long = Color(argb).value.toLong()
+
+    @JvmStatic
+    fun colorEquals(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
+
+    @JvmStatic
+    fun areEqual(first: Long, second: Long): Boolean = colorEquals(first, second)
+
+    /** The value that the generated hashCode of a colour set reads first and never uses. */
+    const val hashSeed: Int = 0
+    const val INIT_MARKER: Int = 0
+}
+
+/** Colours from their ARGB value, as packed longs for the Java colour schemes. */
+object Colors {
+    @JvmStatic
+    fun fromArgb(argb: Long): Long = ColorValues.colorOf(argb)
+
+    @JvmStatic
+    fun fromArgbInt(argb: Int): Long = Color(argb).value.toLong()
+}
+
+fun colorFromLong(argb: Long): Color = Color(argb)
+
+fun colorFromInt(argb: Int): Color = Color(argb)
+
+/** The Color that a Java colour set holds as its packed long. */
+fun packedColor(value: Long): Color = Color(value.toULong())
+
+/** A colour boxed as an object, as the dark scheme hands its colours to mutableStateOf. */
+class ColorValue(val packed: Long) {
+    override fun equals(other: Any?): Boolean = other is ColorValue && ColorValues.colorEquals(packed, other.packed)
+
+    override fun hashCode(): Int = packed.hashCode()
+
+    override fun toString(): String = packedColor(packed).toString()
+}
