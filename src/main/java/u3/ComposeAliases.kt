@@ -9,3 +9,43 @@ typealias g_2 = androidx.compose.ui.text.AnnotatedString
 @Suppress("UNUSED_PARAMETER")
 fun g_2(text: String, defaults: Int, marker: Any?): androidx.compose.ui.text.AnnotatedString =
     androidx.compose.ui.text.AnnotatedString(text)
+
+typealias p0_2 = androidx.compose.ui.text.SpanStyle
+
+/**
+ * SpanStyle as the compiled call with its defaults mask makes it: colours and text units come as
+ * their packed longs, and each set bit i of the mask leaves the i-th argument at its default.
+ */
+fun p0_2(
+    color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?,
+    fontStyle: androidx.compose.ui.text.font.FontStyle?, fontSynthesis: androidx.compose.ui.text.font.FontSynthesis?,
+    fontFamily: androidx.compose.ui.text.font.FontFamily?, fontFeatureSettings: String?, letterSpacing: Long,
+    baselineShift: androidx.compose.ui.text.style.BaselineShift?,
+    textGeometricTransform: androidx.compose.ui.text.style.TextGeometricTransform?,
+    localeList: androidx.compose.ui.text.intl.LocaleList?, background: Long,
+    textDecoration: androidx.compose.ui.text.style.TextDecoration?, shadow: androidx.compose.ui.graphics.Shadow?,
+    mask: Int,
+): androidx.compose.ui.text.SpanStyle {
+    fun given(bit: Int) = mask and (1 shl bit) == 0
+    val unspecifiedColor = androidx.compose.ui.graphics.Color.Unspecified
+    return androidx.compose.ui.text.SpanStyle(
+        color = if (given(0)) androidx.compose.ui.graphics.Color(color.toULong()) else unspecifiedColor,
+        fontSize = if (given(1)) textUnit(fontSize) else androidx.compose.ui.unit.TextUnit.Unspecified,
+        fontWeight = fontWeight, fontStyle = fontStyle, fontSynthesis = fontSynthesis, fontFamily = fontFamily,
+        fontFeatureSettings = fontFeatureSettings,
+        letterSpacing = if (given(7)) textUnit(letterSpacing) else androidx.compose.ui.unit.TextUnit.Unspecified,
+        baselineShift = baselineShift, textGeometricTransform = textGeometricTransform, localeList = localeList,
+        background = if (given(11)) androidx.compose.ui.graphics.Color(background.toULong()) else unspecifiedColor,
+        textDecoration = textDecoration, shadow = shadow,
+    )
+}
+
+/** A TextUnit from its packed long: the unit type in bits 32 and 33 (1 sp, 2 em), the value's float bits below. */
+fun textUnit(packed: Long): androidx.compose.ui.unit.TextUnit {
+    val value = Float.fromBits(packed.toInt())
+    return when (packed and 0x300000000L) {
+        0x100000000L -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Sp)
+        0x200000000L -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Em)
+        else -> androidx.compose.ui.unit.TextUnit.Unspecified
+    }
+}

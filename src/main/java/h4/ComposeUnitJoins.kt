@@ -1,0 +1,21 @@
+// Compose's units under the short names that the decompiled code uses (h4 stands for
+// androidx.compose.ui.unit).
+package h4
+
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+
+typealias a_2 = Constraints
+typealias c_2 = Density
+typealias f_2 = Dp
+typealias m = LayoutDirection
+
+/** Dp's value under its field name. */
+val Dp.E: Float get() = value
+
+/** Dp equality of two raw values (d) and Dp's text of a raw value (g). */
+fun Dp.Companion.d(first: Float, second: Float): Boolean = Dp(first) == Dp(second)
+
+fun Dp.Companion.g(value: Float): String = Dp(value).toString()
