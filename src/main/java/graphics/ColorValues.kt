@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * Compose's Color for Java callers, which hold a colour as its packed long (the value class's
- * underlying ULong): making one from ARGB, and comparing two.
+ * underlying ULong) or as the boxed Color: making one from ARGB, and comparing two.
  */
 object ColorValues {
     @JvmStatic
@@ -15,6 +15,17 @@ object ColorValues {
 
     @JvmStatic
     fun areEqual(first: Long, second: Long): Boolean = colorEquals(first, second)
+
+    /** The Color of a packed long as the object that Java colour sets hold (Kotlin reads it as Color). */
+    @JvmStatic
+    @JvmName("box")
+    fun box(packed: Long): Color? = Color(packed.toULong())
+
+    @JvmStatic
+    fun colorEquals(first: Any?, second: Any?): Boolean = first == second
+
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
 
     /** The value that the generated hashCode of a colour set reads first and never uses. */
     const val hashSeed: Int = 0

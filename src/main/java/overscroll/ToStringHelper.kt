@@ -18,6 +18,32 @@ object ToStringHelper {
     @JvmStatic
     fun appendField(color: Long, nextLabel: String, sb: StringBuilder) = appendColor(color, nextLabel, sb)
 
+    // The same for a colour held as the boxed Color.
+    @JvmStatic
+    fun appendColor(color: Any?, nextLabel: String, sb: StringBuilder) {
+        sb.append(color.toString())
+        sb.append(nextLabel)
+    }
+
+    @JvmStatic
+    fun appendField(color: Any?, nextLabel: String, sb: StringBuilder) = appendColor(color, nextLabel, sb)
+
+    @JvmStatic
+    fun appendValue(color: Any?, nextLabel: String, sb: StringBuilder) = appendColor(color, nextLabel, sb)
+
+    @JvmStatic
+    fun appendLastColor(color: Any?, sb: StringBuilder, end: Char): String {
+        sb.append(color.toString())
+        sb.append(end)
+        return sb.toString()
+    }
+
+    @JvmStatic
+    fun appendLast(color: Any?, sb: StringBuilder, end: Char): String = appendLastColor(color, sb, end)
+
+    @JvmStatic
+    fun finish(color: Any?, sb: StringBuilder, end: Char): String = appendLastColor(color, sb, end)
+
     @JvmStatic
     fun appendValue(color: Long, nextLabel: String, sb: StringBuilder) = appendColor(color, nextLabel, sb)
 

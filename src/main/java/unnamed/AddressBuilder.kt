@@ -1,9 +1,15 @@
 package unnamed
 
-/** One step of a generated hashCode: adds the hash of the next long field, then multiplies. */
+/** One step of a generated hashCode: adds the hash of the next field, then multiplies. */
 object AddressBuilder {
     @JvmStatic
     fun combineHash(hash: Int, multiplier: Int, value: Long): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun combineHash(hash: Int, multiplier: Int, value: Any?): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun combineLongHash(hash: Int, multiplier: Int, value: Any?): Int = combineHash(hash, multiplier, value)
 
     @JvmStatic
     fun combineLongHash(hash: Int, multiplier: Int, value: Long): Int = combineHash(hash, multiplier, value)

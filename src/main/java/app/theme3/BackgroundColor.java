@@ -1,5 +1,7 @@
 package app.theme3;
 
+import androidx.compose.ui.graphics.Color;
+
 import unnamed.AddressBuilder;
 import graphics.ColorValues;
 import overscroll.ToStringHelper;
@@ -12,30 +14,30 @@ import kotlin.ULong;
  * differently and toString labels drift.
  */
 public final class BackgroundColor {
-    public final long background;
-    public final long low;
-    public final long high;
-    public final long highContrast;
-    public final long lowest;
-    public final long active;
-    public final long error;
-    public final long success;
-    public final long alert;
-    public final long opacityScreen;
-    public final long opacityLoading;
-    public final long secondary;
-    public final long emphasis;
-    public final long inactive;
-    public final long press;
-    public final long disabled;
-    public final long errorAlert;
-    public final long highlight;
-    public final long highlightSuccess;
-    public final long formError;
-    public final long shadow;
-    public final long selectorSelected;
-    public final long selectorPressed;
-    public final long selectorTextSelected;
+    public final Color background;
+    public final Color low;
+    public final Color high;
+    public final Color highContrast;
+    public final Color lowest;
+    public final Color active;
+    public final Color error;
+    public final Color success;
+    public final Color alert;
+    public final Color opacityScreen;
+    public final Color opacityLoading;
+    public final Color secondary;
+    public final Color emphasis;
+    public final Color inactive;
+    public final Color press;
+    public final Color disabled;
+    public final Color errorAlert;
+    public final Color highlight;
+    public final Color highlightSuccess;
+    public final Color formError;
+    public final Color shadow;
+    public final Color selectorSelected;
+    public final Color selectorPressed;
+    public final Color selectorTextSelected;
 
     /**
      * Every parameter is a long, so two swapped arguments compile without any error and silently
@@ -47,36 +49,36 @@ public final class BackgroundColor {
             long emphasis, long inactive, long press, long disabled, long errorAlert, long highlight,
             long highlightSuccess, long formError, long shadow, long selectorSelected, long selectorPressed,
             long selectorTextSelected) {
-        this.background = background;
-        this.low = low;
-        this.high = high;
-        this.highContrast = highContrast;
-        this.lowest = lowest;
-        this.active = active;
-        this.error = error;
-        this.success = success;
-        this.alert = alert;
-        this.opacityScreen = opacityScreen;
-        this.opacityLoading = opacityLoading;
-        this.secondary = secondary;
-        this.emphasis = emphasis;
-        this.inactive = inactive;
-        this.press = press;
-        this.disabled = disabled;
-        this.errorAlert = errorAlert;
-        this.highlight = highlight;
-        this.highlightSuccess = highlightSuccess;
-        this.formError = formError;
-        this.shadow = shadow;
-        this.selectorSelected = selectorSelected;
-        this.selectorPressed = selectorPressed;
-        this.selectorTextSelected = selectorTextSelected;
+        this.background = ColorValues.box(background);
+        this.low = ColorValues.box(low);
+        this.high = ColorValues.box(high);
+        this.highContrast = ColorValues.box(highContrast);
+        this.lowest = ColorValues.box(lowest);
+        this.active = ColorValues.box(active);
+        this.error = ColorValues.box(error);
+        this.success = ColorValues.box(success);
+        this.alert = ColorValues.box(alert);
+        this.opacityScreen = ColorValues.box(opacityScreen);
+        this.opacityLoading = ColorValues.box(opacityLoading);
+        this.secondary = ColorValues.box(secondary);
+        this.emphasis = ColorValues.box(emphasis);
+        this.inactive = ColorValues.box(inactive);
+        this.press = ColorValues.box(press);
+        this.disabled = ColorValues.box(disabled);
+        this.errorAlert = ColorValues.box(errorAlert);
+        this.highlight = ColorValues.box(highlight);
+        this.highlightSuccess = ColorValues.box(highlightSuccess);
+        this.formError = ColorValues.box(formError);
+        this.shadow = ColorValues.box(shadow);
+        this.selectorSelected = ColorValues.box(selectorSelected);
+        this.selectorPressed = ColorValues.box(selectorPressed);
+        this.selectorTextSelected = ColorValues.box(selectorTextSelected);
     }
 
     /**
      * Plain accessor; opacityScreen is as public as every other field.
      */
-    public final long getOpacityScreen() {
+    public final Color getOpacityScreen() {
         return this.opacityScreen;
     }
 
@@ -171,13 +173,13 @@ public final class BackgroundColor {
         // with combineHash and 31. The innermost call holds low and the outermost selectorPressed.
         // Then it adds selectorTextSelected's hash without a multiplier. Every field that equals
         // compares feeds this hash, which keeps the two consistent.
-        return Long.hashCode(this.selectorTextSelected)
+        return this.selectorTextSelected.hashCode()
                 + AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(
                 AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(
                 AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(
                 AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(
                 AddressBuilder.combineHash(AddressBuilder.combineHash(
-                Long.hashCode(this.background) * 31, 31, this.low), 31, this.high), 31, this.highContrast),
+                this.background.hashCode() * 31, 31, this.low), 31, this.high), 31, this.highContrast),
                 31, this.lowest), 31, this.active), 31, this.error), 31, this.success), 31, this.alert),
                 31, this.opacityScreen), 31, this.opacityLoading), 31, this.secondary), 31, this.emphasis),
                 31, this.inactive), 31, this.press), 31, this.disabled), 31, this.errorAlert), 31, this.highlight),

@@ -1,5 +1,7 @@
 package app.theme3;
 
+import androidx.compose.ui.graphics.Color;
+
 import unnamed.AddressBuilder;
 import graphics.ColorValues;
 import overscroll.ToStringHelper;
@@ -11,18 +13,18 @@ import kotlin.ULong;
  * or reordered field must change all three together.
  */
 public final class BorderColor {
-    public final long primary;
-    public final long lowContrast;
-    public final long error;
-    public final long success;
-    public final long alert;
-    public final long emphasis;
-    public final long secondary;
-    public final long highContrast;
-    public final long disabled;
-    public final long press;
-    public final long active;
-    public final long inactive;
+    public final Color primary;
+    public final Color lowContrast;
+    public final Color error;
+    public final Color success;
+    public final Color alert;
+    public final Color emphasis;
+    public final Color secondary;
+    public final Color highContrast;
+    public final Color disabled;
+    public final Color press;
+    public final Color active;
+    public final Color inactive;
 
     /**
      * Every parameter is a long, so swapped arguments compile silently; callers must keep this
@@ -30,18 +32,18 @@ public final class BorderColor {
      */
     public BorderColor(long primary, long lowContrast, long error, long success, long alert, long emphasis,
             long secondary, long highContrast, long disabled, long press, long active, long inactive) {
-        this.primary = primary;
-        this.lowContrast = lowContrast;
-        this.error = error;
-        this.success = success;
-        this.alert = alert;
-        this.emphasis = emphasis;
-        this.secondary = secondary;
-        this.highContrast = highContrast;
-        this.disabled = disabled;
-        this.press = press;
-        this.active = active;
-        this.inactive = inactive;
+        this.primary = ColorValues.box(primary);
+        this.lowContrast = ColorValues.box(lowContrast);
+        this.error = ColorValues.box(error);
+        this.success = ColorValues.box(success);
+        this.alert = ColorValues.box(alert);
+        this.emphasis = ColorValues.box(emphasis);
+        this.secondary = ColorValues.box(secondary);
+        this.highContrast = ColorValues.box(highContrast);
+        this.disabled = ColorValues.box(disabled);
+        this.press = ColorValues.box(press);
+        this.active = ColorValues.box(active);
+        this.inactive = ColorValues.box(inactive);
     }
 
     public final boolean equals(Object obj) {
@@ -98,10 +100,10 @@ public final class BorderColor {
         // Starts from primary's hash times 31 and folds each middle field in with combineHash and
         // 31. The innermost call is lowContrast and the outermost active. Then it adds inactive's
         // hash unmultiplied, so every compared field feeds the result.
-        return Long.hashCode(this.inactive)
+        return this.inactive.hashCode()
                 + AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(
                 AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(
-                Long.hashCode(this.primary) * 31, 31, this.lowContrast), 31, this.error), 31, this.success),
+                this.primary.hashCode() * 31, 31, this.lowContrast), 31, this.error), 31, this.success),
                 31, this.alert), 31, this.emphasis), 31, this.secondary), 31, this.highContrast),
                 31, this.disabled), 31, this.press), 31, this.active);
     }

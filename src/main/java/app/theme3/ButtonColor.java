@@ -1,5 +1,7 @@
 package app.theme3;
 
+import androidx.compose.ui.graphics.Color;
+
 import graphics.ColorValues;
 import kotlin.ULong;
 import overscroll.ToStringHelper;
@@ -11,24 +13,24 @@ import unnamed.AddressBuilder;
  * disabled states. It is final, so equals by instanceof stays symmetric.
  */
 public final class ButtonColor {
-    public final long primaryDefault;
-    public final long primaryBorderDefault;
-    public final long primaryTextDefault;
-    public final long primaryPressed;
-    public final long primaryBorderPressed;
-    public final long primaryTextPressed;
-    public final long primaryDisabled;
-    public final long primaryBorderDisabled;
-    public final long primaryTextDisabled;
-    public final long secondaryDefault;
-    public final long secondaryBorderDefault;
-    public final long secondaryTextDefault;
-    public final long secondaryPressed;
-    public final long secondaryBorderPressed;
-    public final long secondaryTextPressed;
-    public final long secondaryDisabled;
-    public final long secondaryBorderDisabled;
-    public final long secondaryTextDisabled;
+    public final Color primaryDefault;
+    public final Color primaryBorderDefault;
+    public final Color primaryTextDefault;
+    public final Color primaryPressed;
+    public final Color primaryBorderPressed;
+    public final Color primaryTextPressed;
+    public final Color primaryDisabled;
+    public final Color primaryBorderDisabled;
+    public final Color primaryTextDisabled;
+    public final Color secondaryDefault;
+    public final Color secondaryBorderDefault;
+    public final Color secondaryTextDefault;
+    public final Color secondaryPressed;
+    public final Color secondaryBorderPressed;
+    public final Color secondaryTextPressed;
+    public final Color secondaryDisabled;
+    public final Color secondaryBorderDisabled;
+    public final Color secondaryTextDisabled;
 
     /**
      * All arguments are longs. A caller that swaps two of them, such as border and text, still
@@ -36,24 +38,24 @@ public final class ButtonColor {
      * text.
      */
     public ButtonColor(long primaryDefault, long primaryBorderDefault, long primaryTextDefault, long primaryPressed, long primaryBorderPressed, long primaryTextPressed, long primaryDisabled, long primaryBorderDisabled, long primaryTextDisabled, long secondaryDefault, long secondaryBorderDefault, long secondaryTextDefault, long secondaryPressed, long secondaryBorderPressed, long secondaryTextPressed, long secondaryDisabled, long secondaryBorderDisabled, long secondaryTextDisabled) {
-        this.primaryDefault = primaryDefault;
-        this.primaryBorderDefault = primaryBorderDefault;
-        this.primaryTextDefault = primaryTextDefault;
-        this.primaryPressed = primaryPressed;
-        this.primaryBorderPressed = primaryBorderPressed;
-        this.primaryTextPressed = primaryTextPressed;
-        this.primaryDisabled = primaryDisabled;
-        this.primaryBorderDisabled = primaryBorderDisabled;
-        this.primaryTextDisabled = primaryTextDisabled;
-        this.secondaryDefault = secondaryDefault;
-        this.secondaryBorderDefault = secondaryBorderDefault;
-        this.secondaryTextDefault = secondaryTextDefault;
-        this.secondaryPressed = secondaryPressed;
-        this.secondaryBorderPressed = secondaryBorderPressed;
-        this.secondaryTextPressed = secondaryTextPressed;
-        this.secondaryDisabled = secondaryDisabled;
-        this.secondaryBorderDisabled = secondaryBorderDisabled;
-        this.secondaryTextDisabled = secondaryTextDisabled;
+        this.primaryDefault = ColorValues.box(primaryDefault);
+        this.primaryBorderDefault = ColorValues.box(primaryBorderDefault);
+        this.primaryTextDefault = ColorValues.box(primaryTextDefault);
+        this.primaryPressed = ColorValues.box(primaryPressed);
+        this.primaryBorderPressed = ColorValues.box(primaryBorderPressed);
+        this.primaryTextPressed = ColorValues.box(primaryTextPressed);
+        this.primaryDisabled = ColorValues.box(primaryDisabled);
+        this.primaryBorderDisabled = ColorValues.box(primaryBorderDisabled);
+        this.primaryTextDisabled = ColorValues.box(primaryTextDisabled);
+        this.secondaryDefault = ColorValues.box(secondaryDefault);
+        this.secondaryBorderDefault = ColorValues.box(secondaryBorderDefault);
+        this.secondaryTextDefault = ColorValues.box(secondaryTextDefault);
+        this.secondaryPressed = ColorValues.box(secondaryPressed);
+        this.secondaryBorderPressed = ColorValues.box(secondaryBorderPressed);
+        this.secondaryTextPressed = ColorValues.box(secondaryTextPressed);
+        this.secondaryDisabled = ColorValues.box(secondaryDisabled);
+        this.secondaryBorderDisabled = ColorValues.box(secondaryBorderDisabled);
+        this.secondaryTextDisabled = ColorValues.box(secondaryTextDisabled);
     }
 
     public boolean equals(Object obj) {
@@ -130,7 +132,7 @@ public final class ButtonColor {
         // secondaryBorderDisabled is folded in order by combineHash, and secondaryTextDisabled is
         // added on top. Changing the order changes the result. The set of fields here must match
         // equals.
-        return Long.hashCode(this.secondaryTextDisabled) + AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(Long.hashCode(this.primaryDefault) * 31, 31, this.primaryBorderDefault), 31, this.primaryTextDefault), 31, this.primaryPressed), 31, this.primaryBorderPressed), 31, this.primaryTextPressed), 31, this.primaryDisabled), 31, this.primaryBorderDisabled), 31, this.primaryTextDisabled), 31, this.secondaryDefault), 31, this.secondaryBorderDefault), 31, this.secondaryTextDefault), 31, this.secondaryPressed), 31, this.secondaryBorderPressed), 31, this.secondaryTextPressed), 31, this.secondaryDisabled), 31, this.secondaryBorderDisabled);
+        return this.secondaryTextDisabled.hashCode() + AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(this.primaryDefault.hashCode() * 31, 31, this.primaryBorderDefault), 31, this.primaryTextDefault), 31, this.primaryPressed), 31, this.primaryBorderPressed), 31, this.primaryTextPressed), 31, this.primaryDisabled), 31, this.primaryBorderDisabled), 31, this.primaryTextDisabled), 31, this.secondaryDefault), 31, this.secondaryBorderDefault), 31, this.secondaryTextDefault), 31, this.secondaryPressed), 31, this.secondaryBorderPressed), 31, this.secondaryTextPressed), 31, this.secondaryDisabled), 31, this.secondaryBorderDisabled);
     }
 
     public String toString() {

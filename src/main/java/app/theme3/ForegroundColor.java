@@ -1,5 +1,7 @@
 package app.theme3;
 
+import androidx.compose.ui.graphics.Color;
+
 import graphics.ColorValues;
 import kotlin.ULong;
 import overscroll.ToStringHelper;
@@ -10,60 +12,60 @@ import unnamed.AddressBuilder;
  * under ColorValues.colorEquals. It is final, so the instanceof check in equals stays symmetric.
  */
 public final class ForegroundColor {
-    public final long primary;
-    public final long active;
-    public final long passive;
-    public final long onActive;
-    public final long disabled;
-    public final long pressed;
-    public final long secondary;
-    public final long tertiary;
-    public final long error;
-    public final long errorPressed;
-    public final long success;
-    public final long alert;
-    public final long invert;
-    public final long highContrast;
-    public final long inactive;
-    public final long onInactive;
-    public final long onPressed;
-    public final long onError;
-    public final long onSuccess;
-    public final long onAlert;
-    public final long onDisabled;
+    public final Color primary;
+    public final Color active;
+    public final Color passive;
+    public final Color onActive;
+    public final Color disabled;
+    public final Color pressed;
+    public final Color secondary;
+    public final Color tertiary;
+    public final Color error;
+    public final Color errorPressed;
+    public final Color success;
+    public final Color alert;
+    public final Color invert;
+    public final Color highContrast;
+    public final Color inactive;
+    public final Color onInactive;
+    public final Color onPressed;
+    public final Color onError;
+    public final Color onSuccess;
+    public final Color onAlert;
+    public final Color onDisabled;
 
     /**
      * Every parameter is a long. With twenty-one of them, a shifted argument still compiles and
      * moves each later color into the wrong role. Callers must follow this order exactly.
      */
     public ForegroundColor(long primary, long active, long passive, long onActive, long disabled, long pressed, long secondary, long tertiary, long error, long errorPressed, long success, long alert, long invert, long highContrast, long inactive, long onInactive, long onPressed, long onError, long onSuccess, long onAlert, long onDisabled) {
-        this.primary = primary;
-        this.active = active;
-        this.passive = passive;
-        this.onActive = onActive;
-        this.disabled = disabled;
-        this.pressed = pressed;
-        this.secondary = secondary;
-        this.tertiary = tertiary;
-        this.error = error;
-        this.errorPressed = errorPressed;
-        this.success = success;
-        this.alert = alert;
-        this.invert = invert;
-        this.highContrast = highContrast;
-        this.inactive = inactive;
-        this.onInactive = onInactive;
-        this.onPressed = onPressed;
-        this.onError = onError;
-        this.onSuccess = onSuccess;
-        this.onAlert = onAlert;
-        this.onDisabled = onDisabled;
+        this.primary = ColorValues.box(primary);
+        this.active = ColorValues.box(active);
+        this.passive = ColorValues.box(passive);
+        this.onActive = ColorValues.box(onActive);
+        this.disabled = ColorValues.box(disabled);
+        this.pressed = ColorValues.box(pressed);
+        this.secondary = ColorValues.box(secondary);
+        this.tertiary = ColorValues.box(tertiary);
+        this.error = ColorValues.box(error);
+        this.errorPressed = ColorValues.box(errorPressed);
+        this.success = ColorValues.box(success);
+        this.alert = ColorValues.box(alert);
+        this.invert = ColorValues.box(invert);
+        this.highContrast = ColorValues.box(highContrast);
+        this.inactive = ColorValues.box(inactive);
+        this.onInactive = ColorValues.box(onInactive);
+        this.onPressed = ColorValues.box(onPressed);
+        this.onError = ColorValues.box(onError);
+        this.onSuccess = ColorValues.box(onSuccess);
+        this.onAlert = ColorValues.box(onAlert);
+        this.onDisabled = ColorValues.box(onDisabled);
     }
 
     /**
      * Returns the same value as the public active field.
      */
-    public long getActive() {
+    public Color getActive() {
         return this.active;
     }
 
@@ -150,7 +152,7 @@ public final class ForegroundColor {
         // in declaration order by combineHash, and onDisabled is added at the end without folding.
         // Reordering any term changes every hash. The fields here must stay the same set as in
         // equals.
-        return Long.hashCode(this.onDisabled) + AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(Long.hashCode(this.primary) * 31, 31, this.active), 31, this.passive), 31, this.onActive), 31, this.disabled), 31, this.pressed), 31, this.secondary), 31, this.tertiary), 31, this.error), 31, this.errorPressed), 31, this.success), 31, this.alert), 31, this.invert), 31, this.highContrast), 31, this.inactive), 31, this.onInactive), 31, this.onPressed), 31, this.onError), 31, this.onSuccess), 31, this.onAlert);
+        return this.onDisabled.hashCode() + AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(this.primary.hashCode() * 31, 31, this.active), 31, this.passive), 31, this.onActive), 31, this.disabled), 31, this.pressed), 31, this.secondary), 31, this.tertiary), 31, this.error), 31, this.errorPressed), 31, this.success), 31, this.alert), 31, this.invert), 31, this.highContrast), 31, this.inactive), 31, this.onInactive), 31, this.onPressed), 31, this.onError), 31, this.onSuccess), 31, this.onAlert);
     }
 
     public String toString() {

@@ -1,5 +1,7 @@
 package app.theme3;
 
+import androidx.compose.ui.graphics.Color;
+
 import graphics.ColorValues;
 import kotlin.ULong;
 
@@ -12,29 +14,29 @@ import unnamed.AddressBuilder;
  * in declaration order, so a new field must be added to all three.
  */
 public final class GradientColor {
-    public final long loading00;
-    public final long loading50;
-    public final long loading100;
-    public final long active00;
-    public final long active50;
-    public final long active100;
-    public final long alert00;
-    public final long alert50;
-    public final long alert100;
-    public final long carBackgroundTop;
-    public final long carBackgroundBottom;
+    public final Color loading00;
+    public final Color loading50;
+    public final Color loading100;
+    public final Color active00;
+    public final Color active50;
+    public final Color active100;
+    public final Color alert00;
+    public final Color alert50;
+    public final Color alert100;
+    public final Color carBackgroundTop;
+    public final Color carBackgroundBottom;
     public GradientColor(long loading00, long loading50, long loading100, long active00, long active50, long active100, long alert00, long alert50, long alert100, long carBackgroundTop, long carBackgroundBottom) {
-        this.loading00 = loading00;
-        this.loading50 = loading50;
-        this.loading100 = loading100;
-        this.active00 = active00;
-        this.active50 = active50;
-        this.active100 = active100;
-        this.alert00 = alert00;
-        this.alert50 = alert50;
-        this.alert100 = alert100;
-        this.carBackgroundTop = carBackgroundTop;
-        this.carBackgroundBottom = carBackgroundBottom;
+        this.loading00 = ColorValues.box(loading00);
+        this.loading50 = ColorValues.box(loading50);
+        this.loading100 = ColorValues.box(loading100);
+        this.active00 = ColorValues.box(active00);
+        this.active50 = ColorValues.box(active50);
+        this.active100 = ColorValues.box(active100);
+        this.alert00 = ColorValues.box(alert00);
+        this.alert50 = ColorValues.box(alert50);
+        this.alert100 = ColorValues.box(alert100);
+        this.carBackgroundTop = ColorValues.box(carBackgroundTop);
+        this.carBackgroundBottom = ColorValues.box(carBackgroundBottom);
     }
 
     /**
@@ -57,7 +59,7 @@ public final class GradientColor {
         ULong.Companion companion = ULong.Companion;
         // Fields are folded in declaration order with factor 31, and carBackgroundBottom is added
         // last without the factor. Reordering the chain changes every hash value.
-        return Long.hashCode(this.carBackgroundBottom) + AddressBuilder.combineLongHash(AddressBuilder.combineLongHash(AddressBuilder.combineLongHash(AddressBuilder.combineLongHash(AddressBuilder.combineLongHash(AddressBuilder.combineLongHash(AddressBuilder.combineLongHash(AddressBuilder.combineLongHash(AddressBuilder.combineLongHash(Long.hashCode(this.loading00) * 31, 31, this.loading50), 31, this.loading100), 31, this.active00), 31, this.active50), 31, this.active100), 31, this.alert00), 31, this.alert50), 31, this.alert100), 31, this.carBackgroundTop);
+        return this.carBackgroundBottom.hashCode() + AddressBuilder.combineLongHash(AddressBuilder.combineLongHash(AddressBuilder.combineLongHash(AddressBuilder.combineLongHash(AddressBuilder.combineLongHash(AddressBuilder.combineLongHash(AddressBuilder.combineLongHash(AddressBuilder.combineLongHash(AddressBuilder.combineLongHash(this.loading00.hashCode() * 31, 31, this.loading50), 31, this.loading100), 31, this.active00), 31, this.active50), 31, this.active100), 31, this.alert00), 31, this.alert50), 31, this.alert100), 31, this.carBackgroundTop);
     }
 
     public final String toString() {

@@ -1,5 +1,7 @@
 package app.theme3;
 
+import androidx.compose.ui.graphics.Color;
+
 import graphics.ColorValues;
 import kotlin.ULong;
 
@@ -12,13 +14,13 @@ import unnamed.AddressBuilder;
  * cover all three in the same order.
  */
 public final class KnobColor {
-    public final long bgDefault;
-    public final long bgPressed;
-    public final long bgDisabled;
+    public final Color bgDefault;
+    public final Color bgPressed;
+    public final Color bgDisabled;
     public KnobColor(long bgDefault, long bgPressed, long bgDisabled) {
-        this.bgDefault = bgDefault;
-        this.bgPressed = bgPressed;
-        this.bgDisabled = bgDisabled;
+        this.bgDefault = ColorValues.box(bgDefault);
+        this.bgPressed = ColorValues.box(bgPressed);
+        this.bgDisabled = ColorValues.box(bgDisabled);
     }
 
     public final boolean equals(Object obj) {
@@ -36,7 +38,7 @@ public final class KnobColor {
         int i = ColorValues.hashSeed;
         ULong.Companion companion = ULong.Companion;
         // bgDefault is multiplied by 31 and folded with bgPressed, then bgDisabled is added last.
-        return Long.hashCode(this.bgDisabled) + AddressBuilder.combineLongHash(Long.hashCode(this.bgDefault) * 31, 31, this.bgPressed);
+        return this.bgDisabled.hashCode() + AddressBuilder.combineLongHash(this.bgDefault.hashCode() * 31, 31, this.bgPressed);
     }
 
     public final String toString() {

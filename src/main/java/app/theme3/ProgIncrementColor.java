@@ -1,5 +1,7 @@
 package app.theme3;
 
+import androidx.compose.ui.graphics.Color;
+
 import kotlin.ULong;
 
 import overscroll.ToStringHelper;
@@ -12,14 +14,14 @@ import unnamed.AddressBuilder;
  * Holds three colors as longs. Equality compares each field with ColorValues.areEqual.
  */
 public final class ProgIncrementColor {
-    public final long border;
-    public final long bgActive;
-    public final long bgInactive;
+    public final Color border;
+    public final Color bgActive;
+    public final Color bgInactive;
 
     public ProgIncrementColor(long border, long bgActive, long bgInactive) {
-        this.border = border;
-        this.bgActive = bgActive;
-        this.bgInactive = bgInactive;
+        this.border = ColorValues.box(border);
+        this.bgActive = ColorValues.box(bgActive);
+        this.bgInactive = ColorValues.box(bgInactive);
     }
 
     @Override
@@ -39,7 +41,7 @@ public final class ProgIncrementColor {
         ULong.Companion companion = ULong.Companion;
         // The hash mixes border, then bgActive, then bgInactive. A new field must be added to
         // equals, hashCode and toString together.
-        return Long.hashCode(this.bgInactive) + AddressBuilder.combineHash(Long.hashCode(this.border) * 31, 31, this.bgActive);
+        return this.bgInactive.hashCode() + AddressBuilder.combineHash(this.border.hashCode() * 31, 31, this.bgActive);
     }
 
     /**

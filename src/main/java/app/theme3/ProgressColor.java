@@ -1,5 +1,7 @@
 package app.theme3;
 
+import androidx.compose.ui.graphics.Color;
+
 import unnamed.AddressBuilder;
 import graphics.ColorValues;
 import overscroll.ToStringHelper;
@@ -11,15 +13,15 @@ import kotlin.ULong;
  * field must be added to all three.
  */
 public final class ProgressColor {
-    public final long borderDefault;
-    public final long backgroundDefault;
-    public final long backgroundSuccess;
-    public final long backgroundWarning;
-    public final long backgroundWarningActive;
-    public final long backgroundCritical;
-    public final long foregroundSuccess;
-    public final long foregroundWarning;
-    public final long foregroundCritical;
+    public final Color borderDefault;
+    public final Color backgroundDefault;
+    public final Color backgroundSuccess;
+    public final Color backgroundWarning;
+    public final Color backgroundWarningActive;
+    public final Color backgroundCritical;
+    public final Color foregroundSuccess;
+    public final Color foregroundWarning;
+    public final Color foregroundCritical;
 
     /**
      * Every parameter is a long, so swapped arguments compile silently; callers must keep this
@@ -28,18 +30,18 @@ public final class ProgressColor {
     public ProgressColor(long borderDefault, long backgroundDefault, long backgroundSuccess, long backgroundWarning,
             long backgroundWarningActive, long backgroundCritical, long foregroundSuccess, long foregroundWarning,
             long foregroundCritical) {
-        this.borderDefault = borderDefault;
-        this.backgroundDefault = backgroundDefault;
-        this.backgroundSuccess = backgroundSuccess;
-        this.backgroundWarning = backgroundWarning;
-        this.backgroundWarningActive = backgroundWarningActive;
-        this.backgroundCritical = backgroundCritical;
-        this.foregroundSuccess = foregroundSuccess;
-        this.foregroundWarning = foregroundWarning;
-        this.foregroundCritical = foregroundCritical;
+        this.borderDefault = ColorValues.box(borderDefault);
+        this.backgroundDefault = ColorValues.box(backgroundDefault);
+        this.backgroundSuccess = ColorValues.box(backgroundSuccess);
+        this.backgroundWarning = ColorValues.box(backgroundWarning);
+        this.backgroundWarningActive = ColorValues.box(backgroundWarningActive);
+        this.backgroundCritical = ColorValues.box(backgroundCritical);
+        this.foregroundSuccess = ColorValues.box(foregroundSuccess);
+        this.foregroundWarning = ColorValues.box(foregroundWarning);
+        this.foregroundCritical = ColorValues.box(foregroundCritical);
     }
 
-    public final long getForegroundCritical() {
+    public final Color getForegroundCritical() {
         return this.foregroundCritical;
     }
 
@@ -88,10 +90,10 @@ public final class ProgressColor {
         // Starts from borderDefault's hash times 31 and folds each middle field in with
         // combineHash and 31. Then it adds foregroundCritical's hash unmultiplied, so every field
         // that equals compares feeds the result.
-        return Long.hashCode(this.foregroundCritical)
+        return this.foregroundCritical.hashCode()
                 + AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(
                 AddressBuilder.combineHash(AddressBuilder.combineHash(
-                Long.hashCode(this.borderDefault) * 31, 31, this.backgroundDefault), 31, this.backgroundSuccess),
+                this.borderDefault.hashCode() * 31, 31, this.backgroundDefault), 31, this.backgroundSuccess),
                 31, this.backgroundWarning), 31, this.backgroundWarningActive), 31, this.backgroundCritical),
                 31, this.foregroundSuccess), 31, this.foregroundWarning);
     }

@@ -1,5 +1,7 @@
 package app.theme3;
 
+import androidx.compose.ui.graphics.Color;
+
 import unnamed.AddressBuilder;
 import graphics.ColorValues;
 import overscroll.ToStringHelper;
@@ -11,20 +13,20 @@ import kotlin.ULong;
  * together.
  */
 public final class SettingsWebLinkColor {
-    public final long cardBackgroundColor;
-    public final long iconBackgroundColor;
-    public final long textLinkForegroundColor;
-    public final long borderStrokeColor;
+    public final Color cardBackgroundColor;
+    public final Color iconBackgroundColor;
+    public final Color textLinkForegroundColor;
+    public final Color borderStrokeColor;
 
     /**
      * Every parameter is a long, so swapped arguments compile silently.
      */
     public SettingsWebLinkColor(long cardBackgroundColor, long iconBackgroundColor, long textLinkForegroundColor,
             long borderStrokeColor) {
-        this.cardBackgroundColor = cardBackgroundColor;
-        this.iconBackgroundColor = iconBackgroundColor;
-        this.textLinkForegroundColor = textLinkForegroundColor;
-        this.borderStrokeColor = borderStrokeColor;
+        this.cardBackgroundColor = ColorValues.box(cardBackgroundColor);
+        this.iconBackgroundColor = ColorValues.box(iconBackgroundColor);
+        this.textLinkForegroundColor = ColorValues.box(textLinkForegroundColor);
+        this.borderStrokeColor = ColorValues.box(borderStrokeColor);
     }
 
     public final boolean equals(Object obj) {
@@ -56,7 +58,7 @@ public final class SettingsWebLinkColor {
         ULong.Companion companion = ULong.Companion;
         // Starts from cardBackgroundColor's hash times 31, folds in the icon and text link colors
         // with combineHash and 31, then adds the border color's hash unmultiplied.
-        return Long.hashCode(this.borderStrokeColor) + AddressBuilder.combineHash(AddressBuilder.combineHash(Long.hashCode(this.cardBackgroundColor) * 31, 31, this.iconBackgroundColor), 31, this.textLinkForegroundColor);
+        return this.borderStrokeColor.hashCode() + AddressBuilder.combineHash(AddressBuilder.combineHash(this.cardBackgroundColor.hashCode() * 31, 31, this.iconBackgroundColor), 31, this.textLinkForegroundColor);
     }
 
     public final String toString() {

@@ -1,5 +1,7 @@
 package app.theme3;
 
+import androidx.compose.ui.graphics.Color;
+
 import graphics.ColorValues;
 import kotlin.ULong;
 import overscroll.ToStringHelper;
@@ -11,48 +13,48 @@ import unnamed.AddressBuilder;
  * equals cannot break symmetry with a subclass.
  */
 public final class SnowflakeColor {
-    public final long secondaryBackground;
-    public final long secondaryBorder;
-    public final long secondaryText;
-    public final long primaryBackground;
-    public final long primaryText;
-    public final long primaryTextPressed;
-    public final long primaryBackgroundPressed;
-    public final long primaryBackgroundDisabled;
-    public final long primaryTextDisabled;
-    public final long secondaryTextPressed;
-    public final long secondaryTextDisabled;
-    public final long secondaryBorderPressed;
-    public final long secondaryBorderDisabled;
-    public final long tertiaryText;
-    public final long tertiaryTextPressed;
-    public final long tertiaryTextDisabled;
-    public final long checkbox;
-    public final long checkboxSelected;
+    public final Color secondaryBackground;
+    public final Color secondaryBorder;
+    public final Color secondaryText;
+    public final Color primaryBackground;
+    public final Color primaryText;
+    public final Color primaryTextPressed;
+    public final Color primaryBackgroundPressed;
+    public final Color primaryBackgroundDisabled;
+    public final Color primaryTextDisabled;
+    public final Color secondaryTextPressed;
+    public final Color secondaryTextDisabled;
+    public final Color secondaryBorderPressed;
+    public final Color secondaryBorderDisabled;
+    public final Color tertiaryText;
+    public final Color tertiaryTextPressed;
+    public final Color tertiaryTextDisabled;
+    public final Color checkbox;
+    public final Color checkboxSelected;
 
     /**
      * Every parameter is a long, so swapping two arguments still compiles and silently gives a
      * color to the wrong role. Callers must pass values in exactly this order.
      */
     public SnowflakeColor(long secondaryBackground, long secondaryBorder, long secondaryText, long primaryBackground, long primaryText, long primaryTextPressed, long primaryBackgroundPressed, long primaryBackgroundDisabled, long primaryTextDisabled, long secondaryTextPressed, long secondaryTextDisabled, long secondaryBorderPressed, long secondaryBorderDisabled, long tertiaryText, long tertiaryTextPressed, long tertiaryTextDisabled, long checkbox, long checkboxSelected) {
-        this.secondaryBackground = secondaryBackground;
-        this.secondaryBorder = secondaryBorder;
-        this.secondaryText = secondaryText;
-        this.primaryBackground = primaryBackground;
-        this.primaryText = primaryText;
-        this.primaryTextPressed = primaryTextPressed;
-        this.primaryBackgroundPressed = primaryBackgroundPressed;
-        this.primaryBackgroundDisabled = primaryBackgroundDisabled;
-        this.primaryTextDisabled = primaryTextDisabled;
-        this.secondaryTextPressed = secondaryTextPressed;
-        this.secondaryTextDisabled = secondaryTextDisabled;
-        this.secondaryBorderPressed = secondaryBorderPressed;
-        this.secondaryBorderDisabled = secondaryBorderDisabled;
-        this.tertiaryText = tertiaryText;
-        this.tertiaryTextPressed = tertiaryTextPressed;
-        this.tertiaryTextDisabled = tertiaryTextDisabled;
-        this.checkbox = checkbox;
-        this.checkboxSelected = checkboxSelected;
+        this.secondaryBackground = ColorValues.box(secondaryBackground);
+        this.secondaryBorder = ColorValues.box(secondaryBorder);
+        this.secondaryText = ColorValues.box(secondaryText);
+        this.primaryBackground = ColorValues.box(primaryBackground);
+        this.primaryText = ColorValues.box(primaryText);
+        this.primaryTextPressed = ColorValues.box(primaryTextPressed);
+        this.primaryBackgroundPressed = ColorValues.box(primaryBackgroundPressed);
+        this.primaryBackgroundDisabled = ColorValues.box(primaryBackgroundDisabled);
+        this.primaryTextDisabled = ColorValues.box(primaryTextDisabled);
+        this.secondaryTextPressed = ColorValues.box(secondaryTextPressed);
+        this.secondaryTextDisabled = ColorValues.box(secondaryTextDisabled);
+        this.secondaryBorderPressed = ColorValues.box(secondaryBorderPressed);
+        this.secondaryBorderDisabled = ColorValues.box(secondaryBorderDisabled);
+        this.tertiaryText = ColorValues.box(tertiaryText);
+        this.tertiaryTextPressed = ColorValues.box(tertiaryTextPressed);
+        this.tertiaryTextDisabled = ColorValues.box(tertiaryTextDisabled);
+        this.checkbox = ColorValues.box(checkbox);
+        this.checkboxSelected = ColorValues.box(checkboxSelected);
     }
 
     public boolean equals(Object obj) {
@@ -129,7 +131,7 @@ public final class SnowflakeColor {
         // each later field is folded in with combineHash in declaration order. checkboxSelected is
         // added at the end without being folded. Reordering the chain changes every hash value.
         // Keep the field set the same as in equals so equal objects hash alike.
-        return Long.hashCode(this.checkboxSelected) + AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(Long.hashCode(this.secondaryBackground) * 31, 31, this.secondaryBorder), 31, this.secondaryText), 31, this.primaryBackground), 31, this.primaryText), 31, this.primaryTextPressed), 31, this.primaryBackgroundPressed), 31, this.primaryBackgroundDisabled), 31, this.primaryTextDisabled), 31, this.secondaryTextPressed), 31, this.secondaryTextDisabled), 31, this.secondaryBorderPressed), 31, this.secondaryBorderDisabled), 31, this.tertiaryText), 31, this.tertiaryTextPressed), 31, this.tertiaryTextDisabled), 31, this.checkbox);
+        return this.checkboxSelected.hashCode() + AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(this.secondaryBackground.hashCode() * 31, 31, this.secondaryBorder), 31, this.secondaryText), 31, this.primaryBackground), 31, this.primaryText), 31, this.primaryTextPressed), 31, this.primaryBackgroundPressed), 31, this.primaryBackgroundDisabled), 31, this.primaryTextDisabled), 31, this.secondaryTextPressed), 31, this.secondaryTextDisabled), 31, this.secondaryBorderPressed), 31, this.secondaryBorderDisabled), 31, this.tertiaryText), 31, this.tertiaryTextPressed), 31, this.tertiaryTextDisabled), 31, this.checkbox);
     }
 
     public String toString() {

@@ -1,5 +1,7 @@
 package app.theme3;
 
+import androidx.compose.ui.graphics.Color;
+
 import graphics.ColorValues;
 import kotlin.ULong;
 import overscroll.ToStringHelper;
@@ -10,28 +12,28 @@ import unnamed.AddressBuilder;
  * default, cool and heat states, then backgrounds for on and off.
  */
 public final class SwitchColor {
-    public final long climateFgDefault;
-    public final long climateFgInsetDefault;
-    public final long climateFgCool;
-    public final long climateFgInsetCool;
-    public final long climateFgHeat;
-    public final long climateFgInsetHeat;
-    public final long climateBgOn;
-    public final long climateBgOff;
+    public final Color climateFgDefault;
+    public final Color climateFgInsetDefault;
+    public final Color climateFgCool;
+    public final Color climateFgInsetCool;
+    public final Color climateFgHeat;
+    public final Color climateFgInsetHeat;
+    public final Color climateBgOn;
+    public final Color climateBgOff;
 
     /**
      * The parameters are all longs, so argument order is the only thing tying a value to its
      * field.
      */
     public SwitchColor(long climateFgDefault, long climateFgInsetDefault, long climateFgCool, long climateFgInsetCool, long climateFgHeat, long climateFgInsetHeat, long climateBgOn, long climateBgOff) {
-        this.climateFgDefault = climateFgDefault;
-        this.climateFgInsetDefault = climateFgInsetDefault;
-        this.climateFgCool = climateFgCool;
-        this.climateFgInsetCool = climateFgInsetCool;
-        this.climateFgHeat = climateFgHeat;
-        this.climateFgInsetHeat = climateFgInsetHeat;
-        this.climateBgOn = climateBgOn;
-        this.climateBgOff = climateBgOff;
+        this.climateFgDefault = ColorValues.box(climateFgDefault);
+        this.climateFgInsetDefault = ColorValues.box(climateFgInsetDefault);
+        this.climateFgCool = ColorValues.box(climateFgCool);
+        this.climateFgInsetCool = ColorValues.box(climateFgInsetCool);
+        this.climateFgHeat = ColorValues.box(climateFgHeat);
+        this.climateFgInsetHeat = ColorValues.box(climateFgInsetHeat);
+        this.climateBgOn = ColorValues.box(climateBgOn);
+        this.climateBgOff = ColorValues.box(climateBgOff);
     }
 
     public boolean equals(Object obj) {
@@ -75,7 +77,7 @@ public final class SwitchColor {
         // climateFgDefault times 31 seeds the chain. The next six fields are folded in order
         // through combineHash, and climateBgOff is added at the end. Keep the same fields as
         // equals.
-        return Long.hashCode(this.climateBgOff) + AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(Long.hashCode(this.climateFgDefault) * 31, 31, this.climateFgInsetDefault), 31, this.climateFgCool), 31, this.climateFgInsetCool), 31, this.climateFgHeat), 31, this.climateFgInsetHeat), 31, this.climateBgOn);
+        return this.climateBgOff.hashCode() + AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(this.climateFgDefault.hashCode() * 31, 31, this.climateFgInsetDefault), 31, this.climateFgCool), 31, this.climateFgInsetCool), 31, this.climateFgHeat), 31, this.climateFgInsetHeat), 31, this.climateBgOn);
     }
 
     public String toString() {

@@ -1,5 +1,7 @@
 package app.theme3;
 
+import androidx.compose.ui.graphics.Color;
+
 import graphics.ColorValues;
 import kotlin.ULong;
 import overscroll.ToStringHelper;
@@ -10,18 +12,18 @@ import unnamed.AddressBuilder;
  * final, so the instanceof check in equals stays symmetric.
  */
 public final class TagColor {
-    public final long active;
-    public final long inactive;
-    public final long error;
-    public final long success;
-    public final long alert;
+    public final Color active;
+    public final Color inactive;
+    public final Color error;
+    public final Color success;
+    public final Color alert;
 
     public TagColor(long active, long inactive, long error, long success, long alert) {
-        this.active = active;
-        this.inactive = inactive;
-        this.error = error;
-        this.success = success;
-        this.alert = alert;
+        this.active = ColorValues.box(active);
+        this.inactive = ColorValues.box(inactive);
+        this.error = ColorValues.box(error);
+        this.success = ColorValues.box(success);
+        this.alert = ColorValues.box(alert);
     }
 
     public boolean equals(Object obj) {
@@ -54,7 +56,7 @@ public final class TagColor {
         ULong.Companion companion = ULong.Companion;
         // active times 31 seeds the hash. inactive, error and success are then folded in that
         // order, and alert is added last. The field set must match equals.
-        return Long.hashCode(this.alert) + AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(Long.hashCode(this.active) * 31, 31, this.inactive), 31, this.error), 31, this.success);
+        return this.alert.hashCode() + AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(this.active.hashCode() * 31, 31, this.inactive), 31, this.error), 31, this.success);
     }
 
     public String toString() {

@@ -1,5 +1,7 @@
 package app.theme3;
 
+import androidx.compose.ui.graphics.Color;
+
 import graphics.ColorValues;
 import kotlin.ULong;
 import overscroll.ToStringHelper;
@@ -11,32 +13,32 @@ import unnamed.AddressBuilder;
  * instanceof test in equals stays symmetric.
  */
 public final class TelematicsColor {
-    public final long backgroundDefault;
-    public final long backgroundActive;
-    public final long backgroundDrag;
-    public final long backgroundPressed;
-    public final long backgroundDisabled;
-    public final long borderDefault;
-    public final long borderActive;
-    public final long borderDrag;
-    public final long borderPressed;
-    public final long borderDisabled;
+    public final Color backgroundDefault;
+    public final Color backgroundActive;
+    public final Color backgroundDrag;
+    public final Color backgroundPressed;
+    public final Color backgroundDisabled;
+    public final Color borderDefault;
+    public final Color borderActive;
+    public final Color borderDrag;
+    public final Color borderPressed;
+    public final Color borderDisabled;
 
     /**
      * All ten arguments are longs. Passing a border where a background belongs compiles without
      * warning, so callers must keep this order.
      */
     public TelematicsColor(long backgroundDefault, long backgroundActive, long backgroundDrag, long backgroundPressed, long backgroundDisabled, long borderDefault, long borderActive, long borderDrag, long borderPressed, long borderDisabled) {
-        this.backgroundDefault = backgroundDefault;
-        this.backgroundActive = backgroundActive;
-        this.backgroundDrag = backgroundDrag;
-        this.backgroundPressed = backgroundPressed;
-        this.backgroundDisabled = backgroundDisabled;
-        this.borderDefault = borderDefault;
-        this.borderActive = borderActive;
-        this.borderDrag = borderDrag;
-        this.borderPressed = borderPressed;
-        this.borderDisabled = borderDisabled;
+        this.backgroundDefault = ColorValues.box(backgroundDefault);
+        this.backgroundActive = ColorValues.box(backgroundActive);
+        this.backgroundDrag = ColorValues.box(backgroundDrag);
+        this.backgroundPressed = ColorValues.box(backgroundPressed);
+        this.backgroundDisabled = ColorValues.box(backgroundDisabled);
+        this.borderDefault = ColorValues.box(borderDefault);
+        this.borderActive = ColorValues.box(borderActive);
+        this.borderDrag = ColorValues.box(borderDrag);
+        this.borderPressed = ColorValues.box(borderPressed);
+        this.borderDisabled = ColorValues.box(borderDisabled);
     }
 
     public boolean equals(Object obj) {
@@ -86,7 +88,7 @@ public final class TelematicsColor {
         // backgroundDefault times 31 seeds the hash. The next eight fields are folded in
         // declaration order, and borderDisabled is added last. Any change to the field list must
         // appear both here and in equals, or equal objects could hash differently.
-        return Long.hashCode(this.borderDisabled) + AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(Long.hashCode(this.backgroundDefault) * 31, 31, this.backgroundActive), 31, this.backgroundDrag), 31, this.backgroundPressed), 31, this.backgroundDisabled), 31, this.borderDefault), 31, this.borderActive), 31, this.borderDrag), 31, this.borderPressed);
+        return this.borderDisabled.hashCode() + AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(this.backgroundDefault.hashCode() * 31, 31, this.backgroundActive), 31, this.backgroundDrag), 31, this.backgroundPressed), 31, this.backgroundDisabled), 31, this.borderDefault), 31, this.borderActive), 31, this.borderDrag), 31, this.borderPressed);
     }
 
     public String toString() {
