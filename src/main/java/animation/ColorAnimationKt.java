@@ -13,10 +13,10 @@ import functions.ColorSpaceLambda;
 
 import graphics.Color2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 /**
  * Helpers for animating Color values.

@@ -8,12 +8,12 @@ import fling.HostHolder;
 
 import app.frame.CompositionLocals;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
 import runtime.ProvidableCompositionLocal;
 
-import density.Density;
+import androidx.compose.ui.unit.Density;
 
 public abstract class ScrollFlingKt {
 

@@ -9,16 +9,16 @@ import animationcore.VectorConverters;
 
 import coroutines.CoroutineLauncher;
 
-import app.layout2.Measurable;
-import app.layout2.MeasureResult;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
 import layout.MeasureScope;
-import app.layout2.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 import app.util.collections.EmptyMap;
 
 import node.InsetsImpl28;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.StateHolder;
 
 import tasks.SizeAnimationTask;

@@ -1,11 +1,11 @@
 package animation;
 
 import layout.IntrinsicMeasureScope;
-import app.layout2.Measurable;
-import app.layout2.MeasurePolicy;
-import app.layout2.MeasureResult;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
 import layout.MeasureScope;
-import app.layout2.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,7 +17,7 @@ import app.ui11.ListFactory;
 
 import app.util.collections.EmptyMap;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.StateHolder;
 
 import unit.IntSize;

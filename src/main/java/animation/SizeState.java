@@ -2,7 +2,7 @@ package animation;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import unit.IntSize;
 

@@ -2,9 +2,9 @@ package selection;
 
 import androidx.lifecycle.ViewModel;
 
-import flow.FlowUtils;
+import state.FlowUtils;
 import flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
+import state.ReadOnlyStateFlow;
 
 import graphics.Color2;
 

@@ -4,7 +4,7 @@ import components.TextFieldSupport;
 
 import composables.ComposableContent;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import typography.AnnotatedText;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**
@@ -20,7 +20,7 @@ import runtime.ComposerUtils;
  * with the Composer given as the first argument.
  */
 public final class TextFieldContent implements Function2 {
-    public final Modifier2 state;
+    public final Modifier state;
     public final String value;
     public final String label;
     public final AnnotatedText textStyle;
@@ -45,7 +45,7 @@ public final class TextFieldContent implements Function2 {
      * Arguments fill fields by position, and many neighbours share a type (String, boolean, float,
      * int), so a swapped pair still compiles.
      */
-    public TextFieldContent(Modifier2 modifier2, String str, String str2, AnnotatedText annotatedText, String str3, AnnotatedText annotatedText2, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, int i, float f, float f2, ComposableContent composableContent, Function0 function0, String str4, int i2, int i3, int i4) {
+    public TextFieldContent(Modifier modifier2, String str, String str2, AnnotatedText annotatedText, String str3, AnnotatedText annotatedText2, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, int i, float f, float f2, ComposableContent composableContent, Function0 function0, String str4, int i2, int i3, int i4) {
         this.state = modifier2;
         this.value = str;
         this.label = str2;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import lk.CoroutineRoomHelper;
 
-import s70.LazyHolder;
+import display.LazyHolder;
 
 import vl.ComponentGraph;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.ui11.UiHelpersKt;
 
-import k2.r_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
 import r2.e_2;
 
 import y1.b;
-import y1.m;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every ProgressBar argument so the call can be replayed with identical inputs whenever
  * this function runs.
  */
 public final class LayoutInvoker implements Function2 {
-    public final r_2 theme;
+    public final Modifier theme;
     public final float scale;
     public final List items;
     public final List extras;
@@ -30,7 +30,7 @@ public final class LayoutInvoker implements Function2 {
     public final int flags;
     public final int offset;
 
-    public LayoutInvoker(r_2 theme, float scale, List items, List extras, boolean enabled, long seed, boolean visible, e_2 params, int flags, int offset) {
+    public LayoutInvoker(Modifier theme, float scale, List items, List extras, boolean enabled, long seed, boolean visible, e_2 params, int flags, int offset) {
         this.theme = theme;
         this.scale = scale;
         this.items = items;
@@ -46,10 +46,10 @@ public final class LayoutInvoker implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         // Second must be a non-null Integer or the cast throws; its value is otherwise unused.
-        m composer = (m) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
-        // The lowest bit of flags is forced on before b.m; offset is forwarded unchanged.
-        int mask = b.m(this.flags | 1);
+        // The lowest bit of flags is forced on before b.Composer; offset is forwarded unchanged.
+        int mask = b.Composer(this.flags | 1);
         UiHelpersKt.ProgressBar(this.theme, this.scale, this.items, this.extras,
             this.enabled, this.seed, this.visible, this.params, composer, mask, this.offset);
         return Unit.INSTANCE;

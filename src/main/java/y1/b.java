@@ -55,4 +55,18 @@ public final class b {
     public static void g() {
         ComposablesKt.invalidApplier();
     }
+
+    /** Whether a restartable group runs: its parameters changed, it is forced, or the composer is not skipping. */
+    public static boolean shouldExecute(Composer composer, int flags, boolean parametersChanged) {
+        return parametersChanged || (flags & 1) != 0 || !composer.getSkipping();
+    }
+
+    /** Ends a node (true) or a replace group (false). */
+    public static void endGroup(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
 }

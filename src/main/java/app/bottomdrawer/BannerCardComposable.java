@@ -1,6 +1,6 @@
 package app.bottomdrawer;
 
-import k2.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 import app.compose.ui.e5_2;
 import app.compose.ui.f5_2;
 
-import r2.m0_2;
+import com.apollographql.apollo.api.m0_2;
 
 import app.compose.content.ContentLambda;
 
 import app.ui10.SurfaceComponents;
 
-import y1.Composer;
-import y1.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import y1.e2_2;
 
 public final class BannerCardComposable implements Function2 {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import y1.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two behaviors, chosen by the constructor: caseIndex 0 builds a MenuItemHolder, and caseIndex 1

@@ -5,8 +5,8 @@ import app.ui10.SurfaceComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import y1.Composer;
-import y1.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Uses the same render check as the drawer composables: changed & 3 equal to 2 gives shouldRender

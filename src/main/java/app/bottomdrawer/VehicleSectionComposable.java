@@ -1,16 +1,16 @@
 package app.bottomdrawer;
 
-import k2.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import r2.m0_2;
+import com.apollographql.apollo.api.m0_2;
 
 import app.ui12.ChipLayoutsKt;
 
-import y1.Composer;
-import y1.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import y1.e2_2;
 
 public final class VehicleSectionComposable implements Function2 {

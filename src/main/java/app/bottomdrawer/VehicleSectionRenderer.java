@@ -1,13 +1,13 @@
 package app.bottomdrawer;
 
-import k2.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import r2.m0_2;
+import com.apollographql.apollo.api.m0_2;
 
-import y1.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui12.ChipLayoutsKt;
 

@@ -37,7 +37,7 @@ public final class CaptureAction implements Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        y1.m composer = (y1.m) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         ((Integer) b).getClass();
         // The second argument is only checked to be an Integer. Its value is ignored and y1.b.m(1)
         // is passed instead.

@@ -7,9 +7,9 @@ import android.graphics.Bitmap;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.misc.ComponentHolder;
+import dicontext.ComponentHolder;
 
-import app.core.q0_2;
+import com.apollographql.apollo.api.q0_2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -19,7 +19,7 @@ import kotlin.collections.MapsKt;
 
 import app.ui11.BoolHasher2;
 
-import ya0.x_2;
+import androidx.room.x_2;
 
 /**
  * A mutable builder for an ImageRequest. Unset values are filled with defaults only when build()

@@ -1,6 +1,6 @@
 package app.coil;
 
-import ba0.k0;
+import androidx.lifecycle.k0;
 
 /**
  * Keeps the job handle given at construction in a final field that is never replaced.

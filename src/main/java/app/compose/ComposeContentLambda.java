@@ -3,7 +3,7 @@ package app.compose;
 import app.analytics2.DealerAnalytics;
 import app.analytics2.NotificationTracker;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,11 +49,11 @@ import app.graphics.Painter;
 
 import color.Color2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
 import runtime.ComposerUtils;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One composable-content lambda serving five screens. Kind picks the case, and each case casts
@@ -87,7 +87,7 @@ public final /* synthetic */ class ComposeContentLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 VehicleDetailViewModel viewModel = (VehicleDetailViewModel) this.second;
                 DealerAnalytics analytics = (DealerAnalytics) this.third;
                 boolean firstFlag = this.flagA;
@@ -101,7 +101,7 @@ public final /* synthetic */ class ComposeContentLambda implements Function2 {
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 ElroBexStatus elroBexStatus = (ElroBexStatus) this.second;
                 EmpChargeProduct empChargeProduct = (EmpChargeProduct) this.third;
                 boolean firstFlag = this.flagA;
@@ -113,7 +113,7 @@ public final /* synthetic */ class ComposeContentLambda implements Function2 {
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 ApplierCallback calendarState = (ApplierCallback) this.second;
                 boolean firstFlag = this.flagA;
                 boolean secondFlag = this.flagB;
@@ -182,7 +182,7 @@ public final /* synthetic */ class ComposeContentLambda implements Function2 {
      * Kind 2 constructor. The callbacks come after the flags in the argument list but go into
      * third and fourth, which matches how case 2 reads them.
      */
-    public ComposeContentLambda(Modifier2 modifier, ApplierCallback calendarState, boolean flagA, boolean flagB, Function0 onNavigateBack, Function1 onNavigateToEvConfigure, int flags) {
+    public ComposeContentLambda(Modifier modifier, ApplierCallback calendarState, boolean flagA, boolean flagB, Function0 onNavigateBack, Function1 onNavigateToEvConfigure, int flags) {
         this.kind = 2;
         this.first = modifier;
         this.second = calendarState;

@@ -2,7 +2,7 @@ package app.compose2;
 
 import app.analytics2.VehicleEntityTracker;
 
-import k2.r_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import app.ui10.ScanField;
 
 import app.ui11.VehicleProfileScreenKt;
 
-import y1.m;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class backs two callbacks: switchId, set by the chosen constructor, picks the branch in
@@ -34,7 +34,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Sets switchId 0; the changed argument is not stored, only number is.
      */
-    public ScreenContentLambda(r_2 modifier2, String str, String str2, boolean flag1, r2.r_2 color2, boolean flag2, Function0 function0, int changed, int number) {
+    public ScreenContentLambda(Modifier modifier2, String str, String str2, boolean flag1, r2.Modifier color2, boolean flag2, Function0 function0, int changed, int number) {
         switchId = 0;
         this.first = modifier2;
         this.second = str;
@@ -64,17 +64,17 @@ public final class ScreenContentLambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         switch (this.switchId) {
             case 0:
-                r_2 modifier2 = (r_2) this.first;
+                Modifier modifier2 = (Modifier) this.first;
                 String str = (String) this.third;
-                r2.r_2 color2 = (r2.r_2) this.fourth;
+                r2.Modifier color2 = (r2.Modifier) this.fourth;
                 Function0 function0 = (Function0) this.fifth;
                 // p1 must be the composer type and p2 a Number, or these casts throw
                 // ClassCastException.
-                m composer = (m) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // Case 0 always uses the fixed value 1 here; number goes as the final argument
                 // instead.
-                int changedFlags = y1.b.m(1);
+                int changedFlags = y1.b.Composer(1);
                 ScanField.render(modifier2, this.second, str, this.flag1, color2, this.flag2, function0, composer, changedFlags, this.number);
                 return Unit.INSTANCE;
             default:
@@ -82,11 +82,11 @@ public final class ScreenContentLambda implements Function2 {
                 app.navigation2.DeliveryViewModel deliveryViewModel2 = (app.navigation2.DeliveryViewModel) this.third;
                 VehicleStatusViewModel vehicleStatusViewModel = (VehicleStatusViewModel) this.fourth;
                 VehicleEntityTracker vehicleEntityTracker = (VehicleEntityTracker) this.fifth;
-                m composer2 = (m) p1;
+                Composer composer2 = (Composer) p1;
                 ((Number) p2).intValue();
                 // number | 1 sets the low bit, for example 6 becomes 7, while an odd number stays
                 // unchanged.
-                VehicleProfileScreenKt.VehicleProfileSection(this.flag1, this.flag2, deliveryViewModel, deliveryViewModel2, vehicleStatusViewModel, this.second, vehicleEntityTracker, composer2, y1.b.m(this.number | 1));
+                VehicleProfileScreenKt.VehicleProfileSection(this.flag1, this.flag2, deliveryViewModel, deliveryViewModel2, vehicleStatusViewModel, this.second, vehicleEntityTracker, composer2, y1.b.Composer(this.number | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -43,9 +43,9 @@ public final class ControlsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object flags) {
-        y1.m composer = (y1.m) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // changedFlags is OR-ed with 1 before being passed, so that bit is always set.
-        // defaultValue passes unchanged, and o must be a y1.m or the cast throws.
+        // defaultValue passes unchanged, and o must be a androidx.compose.runtime.Composer or the cast throws.
         QuickActionsKt.drawQuickActionItem(model, onClick, modifier, changed, isLoading, state, loaded, pressed, minNodeHeight, isInFlight, isPressed, composer, y1.b.m(changedFlags | 1), y1.b.m(defaultValue));
         return Unit.a;
     }

@@ -2,7 +2,7 @@ package app.compose3;
 
 import app.analytics2.HomeClimateTracker;
 import app.ui10.CalendarComponents;
-import app.vehicle6.HomeViewModel;
+import app.navigation3.HomeViewModel;
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity;
 import java.util.Date;
 import java.util.List;
@@ -68,7 +68,7 @@ public final class RenderLambda implements Function2 {
                 HomeClimateTracker tracker = (HomeClimateTracker) tree;
                 VehicleExtendedEntity vehicle = (VehicleExtendedEntity) sessionStarted;
                 k2.r_2 modifier = (k2.r_2) sessionId;
-                y1.m composer = (y1.m) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 QuickActionsKt.drawQuickActions(viewModel, tracker, visitedNodes, vehicle, isError, isLoading, expectingFormatToken, modifier, composer, y1.b.m(12582913));
                 yield Unit.a;
             }
@@ -77,7 +77,7 @@ public final class RenderLambda implements Function2 {
                 HomeClimateTracker tracker2 = (HomeClimateTracker) tree;
                 VehicleExtendedEntity vehicle2 = (VehicleExtendedEntity) sessionStarted;
                 k2.r_2 modifier2 = (k2.r_2) sessionId;
-                y1.m composer = (y1.m) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 QuickActionsKt.drawQuickActions(viewModel2, tracker2, visitedNodes, vehicle2, isError, isLoading, expectingFormatToken, modifier2, composer, y1.b.m(12582913));
                 yield Unit.a;
             }
@@ -86,7 +86,7 @@ public final class RenderLambda implements Function2 {
                 HomeClimateTracker tracker3 = (HomeClimateTracker) tree;
                 VehicleExtendedEntity vehicle3 = (VehicleExtendedEntity) sessionStarted;
                 k2.r_2 modifier3 = (k2.r_2) sessionId;
-                y1.m composer = (y1.m) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 QuickActionsKt.drawQuickActions(viewModel3, tracker3, visitedNodes, vehicle3, isError, isLoading, expectingFormatToken, modifier3, composer, y1.b.m(12582913));
                 yield Unit.a;
             }
@@ -95,7 +95,7 @@ public final class RenderLambda implements Function2 {
                 Function0 firstAction = (Function0) tree;
                 Function0 secondAction = (Function0) sessionStarted;
                 Function0 thirdAction = (Function0) sessionId;
-                y1.m composer = (y1.m) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 CalendarComponents.PartsRemindersSection(isError, visitedNodes, isLoading, expectingFormatToken, date, firstAction, secondAction, thirdAction, composer, y1.b.m(1));
                 yield Unit.a;
             }

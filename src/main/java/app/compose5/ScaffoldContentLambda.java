@@ -10,8 +10,8 @@ import app.events2.EventBus;
 import app.graphics.Painter;
 import app.ui12.VehicleComposables;
 
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
 /**
  * Holds the arguments of one CloseActionButton call and replays them each time invoke runs.

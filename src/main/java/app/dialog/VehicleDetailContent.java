@@ -16,7 +16,7 @@ import app.ui11.VehicleProfileSections;
 
 import app.navigation2.DeliveryViewModel;
 
-import y1.m;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 that serves two restarts chosen by kind. Kind 0 restarts RouteOptionsCard and kind
@@ -63,19 +63,19 @@ public final class VehicleDetailContent implements Function2 {
         Object title = this.title;
         switch (i) {
             case 0:
-                m composer = (m) obj;
+                Composer composer = (Composer) obj;
                 // The change flags passed by the caller are not used here.
                 ((Integer) obj2).intValue();
                 // The first two callbacks come from capability and title, not from fields named
                 // for callbacks. This order matches how the kind 0 constructor stores them.
-                RouteOptionsKt.RouteOptionsCard((RouteOptionsState) this.data, this.enabled, this.loading, this.showDetails, (Function1) this.capability, (Function1) title, (Function1) this.extra, (Function1) onAction, (Function1) onSelect, composer, y1.b.m(this.changed | 1));
+                RouteOptionsKt.RouteOptionsCard((RouteOptionsState) this.data, this.enabled, this.loading, this.showDetails, (Function1) this.capability, (Function1) title, (Function1) this.extra, (Function1) onAction, (Function1) onSelect, composer, y1.b.Composer(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                m composer2 = (m) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Same flag handling as kind 0: the caller's flags are ignored, and changed is
                 // passed with bit 0 set.
-                VehicleProfileSections.vehicleDetails((VehicleExtendedEntity) this.data, (CapabilityEntity) this.capability, this.enabled, this.loading, this.showDetails, (String) title, (DeliveryViewModel) this.extra, (VehicleStatusViewModel) onAction, (VehicleEntityTracker) onSelect, composer2, y1.b.m(this.changed | 1));
+                VehicleProfileSections.vehicleDetails((VehicleExtendedEntity) this.data, (CapabilityEntity) this.capability, this.enabled, this.loading, this.showDetails, (String) title, (DeliveryViewModel) this.extra, (VehicleStatusViewModel) onAction, (VehicleEntityTracker) onSelect, composer2, y1.b.Composer(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import y1.m;
+import androidx.compose.runtime.Composer;
 
 public final class DispatchSettingsAction implements Function2 {
     /**
@@ -30,12 +30,12 @@ public final class DispatchSettingsAction implements Function2 {
         int i2 = this.changed;
         switch (i) {
             case 0:
-                AlertDialogsKt.ExpiredAccountAlert(this.enabled, this.onConfirm, this.onDismiss, (m) obj, y1.b.m(i2 | 1));
+                AlertDialogsKt.ExpiredAccountAlert(this.enabled, this.onConfirm, this.onDismiss, (Composer) obj, y1.b.Composer(i2 | 1));
                 return Unit.a;
             default:
                 // In this branch the flag word is built from 1 alone, and the stored value is
                 // passed as the last argument.
-                AlertDialogsKt.NoInternetAlert(this.enabled, this.onConfirm, this.onDismiss, (m) obj, y1.b.m(1), i2);
+                AlertDialogsKt.NoInternetAlert(this.enabled, this.onConfirm, this.onDismiss, (Composer) obj, y1.b.Composer(1), i2);
                 return Unit.a;
         }
     }

@@ -2,7 +2,7 @@ package app.dialog2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import d3.z_2;
+import com.apollographql.apollo.api.z_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,15 +1,15 @@
 package app.dialog3;
 
 import app.ui10.ChargeStationComposables;
-import app.ui.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**
@@ -17,7 +17,7 @@ import runtime.ComposerUtils;
  * values.
  */
 public final class ErrorBanner implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float height;
     public final String title;
     public final Function0 onClick;
@@ -27,7 +27,7 @@ public final class ErrorBanner implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ErrorBanner(Modifier2 modifier2, float f, String str, Function0<Unit> function0, boolean z, long j, ComposableLambda composableLambda, int i, int i2) {
+    public ErrorBanner(Modifier modifier2, float f, String str, Function0<Unit> function0, boolean z, long j, ComposableLambda composableLambda, int i, int i2) {
         this.modifier = modifier2;
         this.height = f;
         this.title = str;

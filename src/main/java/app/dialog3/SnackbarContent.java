@@ -1,6 +1,6 @@
 package app.dialog3;
 
-import app.ui.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.compose3.ComposeRuntimeUtils;
 import renderers.ContentRenderer;
 import app.ui12.ElroBexScreenKt;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 /**

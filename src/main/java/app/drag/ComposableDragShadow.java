@@ -8,8 +8,8 @@ import app.draw2.BottomActionMenuPreviewRestart;
 import app.draw2.DrawingScope;
 
 import density.ContentRenderer;
-import density.Density;
-import density.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import graphics.CanvasUtils;
 import graphics.Pointer;

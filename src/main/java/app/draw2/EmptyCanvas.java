@@ -3,7 +3,7 @@ package app.draw2;
 import androidx.recyclerview.widget.j_2;
 
 import r2.g0_2;
-import r2.p_2;
+import com.apollographql.apollo.api.p_2;
 
 /**
  * Every operation throws UnsupportedOperationException, so any drawing routed here fails at once

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
 /**
  * Click handler for profile rows. Kind 0 is the password row, and any other kind is the

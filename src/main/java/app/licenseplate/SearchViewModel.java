@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.coroutine2.ActionCoroutine;
 

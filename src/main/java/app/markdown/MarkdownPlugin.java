@@ -2,7 +2,7 @@ package app.markdown;
 
 import java.util.Collections;
 
-import app.ui11.CollectionUtilsKt;
+import app.util.CollectionUtilsKt;
 import app.codec.MultiAdapter;
 import app.di3.ServiceRegistry;
 
@@ -10,7 +10,7 @@ import m60.d_2;
 
 import parser.ApolloBuilder;
 
-import zb0.v_2;
+import ea0.v_2;
 
 /**
  * Kinds 0 and 1 each register a parser extension, a span factory and a writer for their own node

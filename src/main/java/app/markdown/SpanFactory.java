@@ -8,7 +8,7 @@ import android.text.style.StrikethroughSpan;
 import io.noties.markwon.core.spans.LinkSpan;
 
 import k70.g_2;
-import k70.h_2;
+import com.apollographql.apollo.api.h_2;
 
 import x60.f_2;
 

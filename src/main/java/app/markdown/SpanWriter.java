@@ -2,16 +2,16 @@ package app.markdown;
 
 import app.camera.CameraZoomController;
 
-import c70.h_2;
+import com.apollographql.apollo.api.h_2;
 
 import d70.e_2;
 
-import app.sync4.x_2;
+import androidx.room.x_2;
 
 import x60.d_2;
 import x60.f_2;
 
-import zb0.v_2;
+import ea0.v_2;
 
 /**
  * Writes one markdown node into the visitor's output. The kind selects the node type, and unlisted

@@ -2,9 +2,9 @@ package app.motion;
 
 import kotlin.ranges.IntRange;
 
-import app.runtime.EmptyMarker;
-import app.runtime.MutableState;
-import app.runtime.State;
+import app.remote2.EmptyMarker;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.runtime.StateHolder;
 
 /**

@@ -8,13 +8,13 @@ import app.functional.SemanticsNodeProvider;
 import app.functional.StateWrapper;
 import app.layout2.LayoutModifierDefaults;
 import app.layout2.LayoutNodeModifier;
-import app.layout2.Measurable;
-import app.layout2.MeasureResult;
-import app.layout2.MeasureScope2;
-import app.layout2.Placeable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import app.layout3.LayoutNodeUtils;
 import app.layout3.ScrollableLayoutNode;
-import app.tasks.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import app.ui12.SemanticsConfiguration;
 import app.util.collections.EmptyMap;
 import app.modifier.CameraSettings;
@@ -101,7 +101,7 @@ public final class LazyListNode extends CameraSettings implements SemanticsNodeP
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope2 measure, Measurable measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope measure, Measurable measurable, long constraints) {
         // Constraints pass straight to the child, and its size is reported as this node's size.
         Placeable placeable = measurable.measure(constraints);
         int width = placeable.width;

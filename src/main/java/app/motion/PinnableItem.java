@@ -1,7 +1,7 @@
 package app.motion;
 
 import app.util.checks.Failures;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.StateHolder;
 
 /**

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui11.RouteOptionsKt;
 
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
 /**
  * Deferred call that renders RouteOptionsKt.ValuePicker with the captured arguments each time it

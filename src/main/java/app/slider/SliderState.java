@@ -8,17 +8,17 @@ import app.image.task.TaskLambda;
 
 import overscroll.h1_2;
 
-import y1.a1_2;
-import y1.d0_2;
+import androidx.compose.runtime.MutableState;
+import com.apollographql.apollo.api.d0_2;
 import y1.k2_2;
 import y1.y0_2;
 
 public final class SliderState {
 
     public final CoroutineScope range;
-    public final a1_2 interaction;
+    public final MutableState interaction;
     public final d0_2 offsetState;
-    public final a1_2 draggingState;
+    public final MutableState draggingState;
     public final y0_2 positionState;
     public final y0_2 velocityState;
     public final y0_2 widthState;
@@ -28,7 +28,7 @@ public final class SliderState {
     /**
      * The constructor takes height before width, the reverse of the width and height fields below.
      */
-    public SliderState(CoroutineScope range, a1_2 interaction, float height, float width) {
+    public SliderState(CoroutineScope range, MutableState interaction, float height, float width) {
         this.range = range;
         this.interaction = interaction;
 

@@ -3,7 +3,7 @@ package app.text2;
 import density.ContentRenderer;
 import density.Constraints;
 import density.Constraints2;
-import density.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import app.font2.GridSlotProvider;
 

@@ -1,6 +1,6 @@
 package app.text2;
 
-import strings.StringUtils;
+import app.ui11.StringUtils;
 
 public abstract class TextMeasureSamples {
     // Sample strings used to measure the height of one and two lines of text

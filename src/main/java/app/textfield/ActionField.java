@@ -2,7 +2,7 @@ package app.textfield;
 
 import k1.y0_2;
 
-import k2.r_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,8 +18,8 @@ import ime.j0_2;
  * values.
  */
 public final class ActionField implements Function2 {
-    public final r_2 modifier;
-    public final r_2 textStyle;
+    public final Modifier modifier;
+    public final Modifier textStyle;
     public final float fontSize;
     public final String text;
     public final Function1 onValueChange;
@@ -35,8 +35,8 @@ public final class ActionField implements Function2 {
     public final Function0 onClick;
 
     public ActionField(
-            r_2 modifier,
-            r_2 textStyle,
+            Modifier modifier,
+            Modifier textStyle,
             float fontSize,
             String text,
             Function1 onValueChange,
@@ -72,7 +72,7 @@ public final class ActionField implements Function2 {
     public final Object invoke(Object composer, Object bit) {
         // composer must be a y1.m. bit must be a non-null Integer or the unboxing throws, but its
         // value is not used.
-        y1.m composer2 = (y1.m) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Integer) bit).getClass();
         // The mask is the constant 385, not a stored field. Every replay passes the same value,
         // whatever flags the caller gave.

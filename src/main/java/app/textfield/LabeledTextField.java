@@ -19,9 +19,9 @@ import p2.r_2;
 
 import r2.o0_2;
 
-import u3.y0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import y1.c1_2;
+import com.apollographql.apollo.api.c1_2;
 
 import ime.j0_2;
 
@@ -40,8 +40,8 @@ public final class LabeledTextField implements Function2 {
     public final w2_2 onDone;
     public final boolean isMultiline;
     public final Function1 onTextChange;
-    public final y0_2 textStyle;
-    public final k1.y0_2 colors;
+    public final TextStyle textStyle;
+    public final k1.TextStyle colors;
     public final boolean isSingleLine;
     public final j0_2 shapeOverride;
     public final e2_2 leadingContent;
@@ -61,8 +61,8 @@ public final class LabeledTextField implements Function2 {
             w2_2 onDone,
             boolean isMultiline,
             Function1 onTextChange,
-            y0_2 textStyle,
-            k1.y0_2 colors,
+            TextStyle textStyle,
+            k1.TextStyle colors,
             boolean isSingleLine,
             j0_2 shapeOverride,
             e2_2 leadingContent,
@@ -93,7 +93,7 @@ public final class LabeledTextField implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object bit) {
-        y1.m composer2 = (y1.m) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         int bit2 = (Integer) bit;
         // True unless the two low bits of bit equal 2. For example, bit=2 gives false and bit=3
         // gives true. This and bit & 1 go to Q, which decides between composing and the skip
@@ -101,17 +101,17 @@ public final class LabeledTextField implements Function2 {
         boolean isMultiline = (bit2 & 3) != 2;
         int bit4 = bit2 & 1;
         boolean enabled = false;
-        y1.o_2 composerImpl = (y1.o_2) composer2;
-        if (composerImpl.Q(bit4, isMultiline)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer2;
+        if (y1.b.shouldExecute(composerImpl, bit4, isMultiline)) {
             String label = text;
-            boolean labelChanged = composerImpl.h(label);
-            Object placeholder = composerImpl.N();
+            boolean labelChanged = composerImpl.changed(label);
+            Object placeholder = composerImpl.rememberedValue();
             c1_2 empty = y1.l.a;
             // The label callback is rebuilt and stored only when the label changed or nothing is
             // stored yet. y1.l.a marks the empty slot.
             if (labelChanged || placeholder == empty) {
                 placeholder = new com.salesforce.android.smi.ui.internal.screens.form.components.inputs.a_2(label, 27);
-                composerImpl.k0(placeholder);
+                composerImpl.updateRememberedValue(placeholder);
             }
             Function1 onTextChange = (Function1) placeholder;
             k2.r_2 modifier = r3.n_2.b(k2.o_2.b, false, onTextChange);
@@ -135,22 +135,22 @@ public final class LabeledTextField implements Function2 {
             if (configImpl == null) {
                 // Each branch pairs one Z call, with its own key, with one q(false). Keep that
                 // pairing if either path changes.
-                composerImpl.Z(1614656695);
+                composerImpl.startReplaceGroup(1614656695);
                 w2_2 onDone = this.onDone;
-                boolean invokeResult = composerImpl.h(onDone);
-                Object onDoneCallback = composerImpl.N();
+                boolean invokeResult = composerImpl.changed(onDone);
+                Object onDoneCallback = composerImpl.rememberedValue();
                 // The done callback is recreated only when onDone changed or no value is stored.
                 if (invokeResult || onDoneCallback == empty) {
                     onDoneCallback = new KeyboardActionCallback(onDone, 2);
-                    composerImpl.k0(onDoneCallback);
+                    composerImpl.updateRememberedValue(onDoneCallback);
                 }
                 Function1 onDoneAction = (Function1) onDoneCallback;
                 // Only the first action slot is filled. The other three are null.
                 configImpl = new x0_2(onDoneAction, null, null, null, 62);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Z(1614656106);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1614656106);
+                composerImpl.endReplaceGroup();
             }
             boolean isMultiline2 = this.isMultiline;
             if (isMultiline2) {
@@ -159,7 +159,7 @@ public final class LabeledTextField implements Function2 {
             // True only for a multiline field that is disabled. For example, isMultiline=true and
             // isEnabled=false give true, and any enabled field gives false.
             boolean isSingleLine = enabled && !isEnabled;
-            y0_2 textStyle = this.textStyle;
+            TextStyle textStyle = this.textStyle;
             // The decoration box carries the leading content, placeholder, padding and text style.
             // The constant key stays the same on every pass.
             g2.f_2 decorationBox = g2.k_2.d(
@@ -199,7 +199,7 @@ public final class LabeledTextField implements Function2 {
                     5632);
         } else {
             // Runs only when Q returns false. Nothing in the body is rebuilt.
-            composerImpl.T();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

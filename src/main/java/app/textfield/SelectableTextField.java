@@ -3,7 +3,7 @@ package app.textfield;
 import k1.x0_2;
 import k1.y0_2;
 
-import k2.r_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,8 +19,8 @@ import ime.j0_2;
  * values. Field order follows the call's parameter order.
  */
 public final class SelectableTextField implements Function2 {
-    public final r_2 modifier;
-    public final r_2 textStyle;
+    public final Modifier modifier;
+    public final Modifier textStyle;
     public final int minLines;
     public final String text;
     public final Function1 onValueChange;
@@ -42,8 +42,8 @@ public final class SelectableTextField implements Function2 {
     public final String prefix;
     public final String suffix;
     public final Function0 onClick;
-    public final r2.r_2 contentColors;
-    public final r2.r_2 disabledColors;
+    public final r2.Modifier contentColors;
+    public final r2.Modifier disabledColors;
     public final boolean softWrap;
     /**
      * The four int fields are bit masks passed on to MileageTextField. They are not display
@@ -55,8 +55,8 @@ public final class SelectableTextField implements Function2 {
     public final int defaultFlags2;
 
     public SelectableTextField(
-            r_2 modifier,
-            r_2 textStyle,
+            Modifier modifier,
+            Modifier textStyle,
             int minLines,
             String text,
             Function1 onValueChange,
@@ -78,8 +78,8 @@ public final class SelectableTextField implements Function2 {
             String prefix,
             String suffix,
             Function0 onClick,
-            r2.r_2 contentColors,
-            r2.r_2 disabledColors,
+            r2.Modifier contentColors,
+            r2.Modifier disabledColors,
             boolean softWrap,
             int changedFlags,
             int changedFlags2,
@@ -121,7 +121,7 @@ public final class SelectableTextField implements Function2 {
     public final Object invoke(Object composer, Object bit) {
         // composer must be a y1.m. bit must be a non-null Integer or the unboxing throws, but its
         // value is not used.
-        y1.m composer2 = (y1.m) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Integer) bit).getClass();
         // Only the first mask has bit 0 forced on before y1.b.m. Dropping the "| 1" changes what
         // MileageTextField receives.

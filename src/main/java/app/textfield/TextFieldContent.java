@@ -5,7 +5,7 @@ import app.ui10.InputFieldKt;
 import k1.x0_2;
 import k1.y0_2;
 
-import k2.r_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ import ime.j0_2;
  * same values. Field order follows the call's parameter order.
  */
 public final class TextFieldContent implements Function2 {
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final float weight;
     public final String label;
     public final Function1 onValueChange;
@@ -39,8 +39,8 @@ public final class TextFieldContent implements Function2 {
     public final k2.i_2 interactionSource;
     public final Boolean isChecked;
     public final Function0 onClick;
-    public final r2.r_2 contentColors;
-    public final r2.r_2 disabledColors;
+    public final r2.Modifier contentColors;
+    public final r2.Modifier disabledColors;
     /**
      * The four int fields are bit masks passed on to TextInputField. They are not display
      * settings.
@@ -51,7 +51,7 @@ public final class TextFieldContent implements Function2 {
     public final int defaultFlags2;
 
     public TextFieldContent(
-            r_2 modifier,
+            Modifier modifier,
             float weight,
             String label,
             Function1 onValueChange,
@@ -71,8 +71,8 @@ public final class TextFieldContent implements Function2 {
             k2.i_2 interactionSource,
             Boolean isChecked,
             Function0 onClick,
-            r2.r_2 contentColors,
-            r2.r_2 disabledColors,
+            r2.Modifier contentColors,
+            r2.Modifier disabledColors,
             int changedFlags,
             int changedFlags2,
             int defaultFlags,
@@ -110,7 +110,7 @@ public final class TextFieldContent implements Function2 {
     public final Object invoke(Object composer, Object bit) {
         // composer must be a y1.m. bit must be a non-null Integer or the unboxing throws, but its
         // value is not used.
-        y1.m composer2 = (y1.m) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Integer) bit).getClass();
         // Only the first mask has bit 0 forced on before y1.b.m. Dropping the "| 1" changes what
         // TextInputField receives.

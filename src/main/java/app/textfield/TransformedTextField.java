@@ -4,26 +4,26 @@ import android.text.method.TransformationMethod;
 
 import app.ui10.ViewTextFieldKt;
 
-import k2.r_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import y1.a1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Stores the arguments of one ViewTextField call so it can be run again later with the same
  * values.
  */
 public final class TransformedTextField implements Function2 {
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final Function1 onValueChange;
     public final String label;
     public final z0.k_2 shape;
-    public final p2.r_2 textStyle;
+    public final p2.Modifier textStyle;
     public final float fontSize;
     public final TransformationMethod transformation;
     public final boolean enabled;
@@ -39,17 +39,17 @@ public final class TransformedTextField implements Function2 {
     public final Function2 leadingIcon;
     public final Function2 trailingIcon;
     public final int maxLines;
-    public final a1_2 interactionSource;
+    public final MutableState interactionSource;
     public final int changedFlags;
     public final int defaultFlags;
 
     public TransformedTextField(
-            r_2 modifier,
+            Modifier modifier,
             String text,
             Function1 onValueChange,
             String label,
             z0.k_2 shape,
-            p2.r_2 textStyle,
+            p2.Modifier textStyle,
             float fontSize,
             TransformationMethod transformation,
             boolean enabled,
@@ -62,7 +62,7 @@ public final class TransformedTextField implements Function2 {
             Function2 leadingIcon,
             Function2 trailingIcon,
             int maxLines,
-            a1_2 interactionSource,
+            MutableState interactionSource,
             int changedFlags,
             int changedFlags2,
             int defaultFlags) {
@@ -93,7 +93,7 @@ public final class TransformedTextField implements Function2 {
     public final Object invoke(Object composer, Object bit) {
         // composer must be a y1.m. bit must be a non-null Integer or the unboxing throws, but its
         // value is not used.
-        y1.m composer2 = (y1.m) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Integer) bit).getClass();
         // The first mask is the constant 7, not a stored field. Every replay passes the same value
         // here, whatever the caller's flags were.

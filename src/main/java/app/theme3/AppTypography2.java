@@ -3,8 +3,8 @@ package app.theme3;
 import font.Color2;
 import app.font2.FontWeight;
 import style.BottomDrawerState;
-import style.ChargeHistoryDependencies;
-import text.TextStyle2;
+import app.analytics2.ChargeHistoryDependencies;
+import androidx.compose.ui.text.TextStyle;
 import app.theme2.FontFamilies;
 import app.ui11.MessagesComposables;
 
@@ -26,7 +26,7 @@ public abstract class AppTypography2 {
 
         //endregion
 
-        final TextStyle2 headline1Style = new TextStyle2(
+        final TextStyle headline1Style = new TextStyle(
                 0L,
                 MessagesComposables.fromInt(60),
                 FontWeight.Normal,
@@ -39,7 +39,7 @@ public abstract class AppTypography2 {
 
         // Has the same second and seventh arguments as headline3Style and differs only in weight.
         // A change to one should be checked against the other.
-        final TextStyle2 headline2Style = new TextStyle2(
+        final TextStyle headline2Style = new TextStyle(
                 0L,
                 MessagesComposables.fromInt(40),
                 FontWeight.Bold,
@@ -50,7 +50,7 @@ public abstract class AppTypography2 {
                 16646105
         );
 
-        final TextStyle2 headline3Style = new TextStyle2(
+        final TextStyle headline3Style = new TextStyle(
                 0L,
                 MessagesComposables.fromInt(40),
                 FontWeight.Normal,
@@ -61,7 +61,7 @@ public abstract class AppTypography2 {
                 16646105
         );
 
-        final TextStyle2 headline4Style = new TextStyle2(
+        final TextStyle headline4Style = new TextStyle(
                 0L,
                 MessagesComposables.fromInt(32),
                 FontWeight.Bold,
@@ -72,7 +72,7 @@ public abstract class AppTypography2 {
                 16646105
         );
 
-        TextStyle2 headline5Style = new TextStyle2(
+        TextStyle headline5Style = new TextStyle(
                 0L,
                 MessagesComposables.fromInt(28),
                 FontWeight.Normal,
@@ -83,7 +83,7 @@ public abstract class AppTypography2 {
                 16646105
         );
 
-        TextStyle2 headline6Style = new TextStyle2(
+        TextStyle headline6Style = new TextStyle(
                 0L,
                 MessagesComposables.fromInt(24),
                 FontWeight.Normal,
@@ -94,7 +94,7 @@ public abstract class AppTypography2 {
                 16646105
         );
 
-        TextStyle2 subtitle1Style = new TextStyle2(
+        TextStyle subtitle1Style = new TextStyle(
                 0L,
                 MessagesComposables.fromInt(20),
                 FontWeight.Normal,
@@ -106,7 +106,7 @@ public abstract class AppTypography2 {
         );
 
         // Has the same values as headline6Style except for Thin weight.
-        TextStyle2 subtitleH2Style = new TextStyle2(
+        TextStyle subtitleH2Style = new TextStyle(
                 0L,
                 MessagesComposables.fromInt(24),
                 FontWeight.Thin,
@@ -119,7 +119,7 @@ public abstract class AppTypography2 {
         // This is the only style that passes 0L instead of a fromInt value in the seventh position
         // and ends with a different final constant. Keep both if arguments are copied from another
         // style.
-        TextStyle2 subtitleH2QuantityStyle = new TextStyle2(
+        TextStyle subtitleH2QuantityStyle = new TextStyle(
                 0L,
                 MessagesComposables.fromInt(24),
                 FontWeight.Normal,
@@ -130,7 +130,7 @@ public abstract class AppTypography2 {
                 16777177
         );
 
-        TextStyle2 subtitle2Style = new TextStyle2(
+        TextStyle subtitle2Style = new TextStyle(
                 0L,
                 MessagesComposables.fromInt(18),
                 FontWeight.Bold,
@@ -142,7 +142,7 @@ public abstract class AppTypography2 {
         );
 
         // Has the same values as subtitle2Style except for Normal weight.
-        TextStyle2 bodyBGStyle = new TextStyle2(
+        TextStyle bodyBGStyle = new TextStyle(
                 0L,
                 MessagesComposables.fromInt(18),
                 FontWeight.Normal,
@@ -155,7 +155,7 @@ public abstract class AppTypography2 {
 
         // Takes exactly the same arguments as body1Style, but the two are separate objects, so
         // editing one leaves the other unchanged.
-        TextStyle2 overlineStyle = new TextStyle2(
+        TextStyle overlineStyle = new TextStyle(
                 0L,
                 MessagesComposables.fromInt(14),
                 FontWeight.Bold,
@@ -166,7 +166,7 @@ public abstract class AppTypography2 {
                 16646105
         );
 
-        TextStyle2 body1Style = new TextStyle2(
+        TextStyle body1Style = new TextStyle(
                 0L,
                 MessagesComposables.fromInt(14),
                 FontWeight.Bold,
@@ -178,7 +178,7 @@ public abstract class AppTypography2 {
         );
 
         // Differs from captionStyle only in weight.
-        TextStyle2 htmlStyle = new TextStyle2(
+        TextStyle htmlStyle = new TextStyle(
                 0L,
                 MessagesComposables.fromInt(12),
                 FontWeight.Normal,
@@ -189,7 +189,7 @@ public abstract class AppTypography2 {
                 16646105
         );
 
-        TextStyle2 captionStyle = new TextStyle2(
+        TextStyle captionStyle = new TextStyle(
                 0L,
                 MessagesComposables.fromInt(12),
                 FontWeight.Bold,
@@ -204,7 +204,7 @@ public abstract class AppTypography2 {
         // family.
         Color2 robotoFamily = RobotoFonts.robotoFamily;
 
-        TextStyle2 body18GoogleStyle = new TextStyle2(
+        TextStyle body18GoogleStyle = new TextStyle(
                 0L,
                 MessagesComposables.fromInt(16),
                 FontWeight.SemiBold,
@@ -215,7 +215,7 @@ public abstract class AppTypography2 {
                 16646105
         );
 
-        TextStyle2 body15GoogleStyle = new TextStyle2(
+        TextStyle body15GoogleStyle = new TextStyle(
                 0L,
                 MessagesComposables.fromInt(15),
                 FontWeight.Normal,
@@ -227,7 +227,7 @@ public abstract class AppTypography2 {
         );
 
         // Has the same values as body1Style apart from the family.
-        TextStyle2 body16GoogleStyle = new TextStyle2(
+        TextStyle body16GoogleStyle = new TextStyle(
                 0L,
                 MessagesComposables.fromInt(14),
                 FontWeight.Bold,
@@ -238,7 +238,7 @@ public abstract class AppTypography2 {
                 16646105
         );
 
-        TextStyle2 body15GoogleMediumStyle = new TextStyle2(
+        TextStyle body15GoogleMediumStyle = new TextStyle(
                 0L,
                 MessagesComposables.fromInt(14),
                 FontWeight.SemiBold,
@@ -249,7 +249,7 @@ public abstract class AppTypography2 {
                 16646105
         );
 
-        TextStyle2 subtitle19GoogleStyle = new TextStyle2(
+        TextStyle subtitle19GoogleStyle = new TextStyle(
                 0L,
                 MessagesComposables.fromInt(14),
                 FontWeight.Medium,
@@ -260,7 +260,7 @@ public abstract class AppTypography2 {
                 16646105
         );
 
-        TextStyle2 subtitle18GoogleStyle = new TextStyle2(
+        TextStyle subtitle18GoogleStyle = new TextStyle(
                 0L,
                 MessagesComposables.fromInt(16),
                 FontWeight.Normal,
@@ -271,7 +271,7 @@ public abstract class AppTypography2 {
                 16646105
         );
 
-        TextStyle2 subtitle15GoogleStyle = new TextStyle2(
+        TextStyle subtitle15GoogleStyle = new TextStyle(
                 0L,
                 MessagesComposables.fromInt(15),
                 FontWeight.Normal,
@@ -282,7 +282,7 @@ public abstract class AppTypography2 {
                 16646105
         );
 
-        TextStyle2 subtitle16GoogleStyle = new TextStyle2(
+        TextStyle subtitle16GoogleStyle = new TextStyle(
                 0L,
                 MessagesComposables.fromInt(14),
                 FontWeight.Normal,
@@ -297,7 +297,7 @@ public abstract class AppTypography2 {
         // values.
         Color2 robotoCondensedFamily = RobotoFonts.robotoCondensedFamily;
 
-        TextStyle2 body1GoogleCondensedStyle = new TextStyle2(
+        TextStyle body1GoogleCondensedStyle = new TextStyle(
                 0L,
                 MessagesComposables.fromInt(16),
                 FontWeight.SemiBold,
@@ -308,7 +308,7 @@ public abstract class AppTypography2 {
                 16646105
         );
 
-        TextStyle2 body2GoogleCondensedStyle = new TextStyle2(
+        TextStyle body2GoogleCondensedStyle = new TextStyle(
                 0L,
                 MessagesComposables.fromInt(14),
                 FontWeight.Medium,
@@ -319,7 +319,7 @@ public abstract class AppTypography2 {
                 16646105
         );
 
-        TextStyle2 body3GoogleCondensedStyle = new TextStyle2(
+        TextStyle body3GoogleCondensedStyle = new TextStyle(
                 0L,
                 MessagesComposables.fromInt(12),
                 FontWeight.Bold,

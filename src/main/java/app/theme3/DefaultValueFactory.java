@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function0;
 import app.compose.lifecycle.LifecycleOwnerLocals;
 import app.model.selection.DistanceUnit2;
 import app.notification.NotificationSection;
-import app.remote2.SerializerRegistry;
+import serialization.SerializerRegistry;
 import app.status.ChargingFlags;
 import app.ui10.BorderRadiusDefaults;
 import app.ui12.InsetsBuilder29;
 
-import serial.nullable.q0_2;
+import com.apollographql.apollo.api.q0_2;
 
 /**
  * Supplies a default value chosen by kind. Kinds 0, 1 and 2 back the typography, dimension and

@@ -1,22 +1,22 @@
 package app.toast;
 
-import k2.r_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.ui11.VehicleConcernsContent;
 
-import y1.m;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the arguments for one MessageText call so the composer can invoke it again later.
  */
 public final class ChargeSettingsContent implements Function2 {
-    public final r2.r_2 color;
+    public final r2.Modifier color;
     public final int defaultBits;
     public final boolean italic;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final float lineHeight;
     public final Integer maxLines;
     public final long fontSize;
@@ -25,7 +25,7 @@ public final class ChargeSettingsContent implements Function2 {
     public final String tag;
     public final int changed;
 
-    public ChargeSettingsContent(r_2 modifier, String text, String tag, Integer maxLines, long fontSize, r2.r_2 color, boolean bold, boolean italic, float lineHeight, int changed, int defaultBits) {
+    public ChargeSettingsContent(Modifier modifier, String text, String tag, Integer maxLines, long fontSize, r2.Modifier color, boolean bold, boolean italic, float lineHeight, int changed, int defaultBits) {
         this.modifier = modifier;
         this.text = text;
         this.tag = tag;
@@ -41,11 +41,11 @@ public final class ChargeSettingsContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        m composer = (m) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit of changed is always set before it is passed on. defaultBits is passed
         // unchanged.
-        int iUpdateChangedFlags = y1.b.m(this.changed | 1);
+        int iUpdateChangedFlags = y1.b.Composer(this.changed | 1);
         VehicleConcernsContent.MessageText(this.modifier, this.text, this.tag, this.maxLines, this.fontSize, this.color, this.bold, this.italic, this.lineHeight, composer, iUpdateChangedFlags, this.defaultBits);
         return Unit.INSTANCE;
     }

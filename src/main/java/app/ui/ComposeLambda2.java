@@ -63,31 +63,31 @@ public final class ComposeLambda2 implements Function2 {
             case 0:
                 // Every case except 2 ignores the incoming i, passes y1.b.m(flags | 1) and returns
                 // Unit.
-                AccountScreensKt.LeaseContractDetails((String) this.capturedFirst, (String) this.capturedSecond, (String) this.capturedThird, (String) this.capturedFourth, (ContractLease) this.capturedFifth, (Date) this.capturedSixth, (Date) this.capturedSeventh, (y1.m) obj, y1.b.m(this.flags | 1));
+                AccountScreensKt.LeaseContractDetails((String) this.capturedFirst, (String) this.capturedSecond, (String) this.capturedThird, (String) this.capturedFourth, (ContractLease) this.capturedFifth, (Date) this.capturedSixth, (Date) this.capturedSeventh, (androidx.compose.runtime.Composer) obj, y1.b.m(this.flags | 1));
                 break;
             case 1:
-                AccountScreensKt.LoanContractDetails((String) this.capturedFirst, (String) this.capturedSecond, (String) this.capturedThird, (String) this.capturedFourth, (ContractLoan) this.capturedFifth, (Date) this.capturedSixth, (Date) this.capturedSeventh, (y1.m) obj, y1.b.m(this.flags | 1));
+                AccountScreensKt.LoanContractDetails((String) this.capturedFirst, (String) this.capturedSecond, (String) this.capturedThird, (String) this.capturedFourth, (ContractLoan) this.capturedFifth, (Date) this.capturedSixth, (Date) this.capturedSeventh, (androidx.compose.runtime.Composer) obj, y1.b.m(this.flags | 1));
                 break;
             case 2:
                 // Case 2 passes flags and i unchanged and returns the callee's result. Its Result
                 // lives in capturedFourth but is passed second.
-                return TranscriptViewerScreenKt.p((String) this.capturedFirst, (Result) this.capturedFourth, (String) this.capturedSecond, (String) this.capturedThird, (Function1) this.capturedFifth, (Function2) this.capturedSixth, (Function1) this.capturedSeventh, this.flags, (y1.m) obj, i);
+                return TranscriptViewerScreenKt.p((String) this.capturedFirst, (Result) this.capturedFourth, (String) this.capturedSecond, (String) this.capturedThird, (Function1) this.capturedFifth, (Function2) this.capturedSixth, (Function1) this.capturedSeventh, this.flags, (androidx.compose.runtime.Composer) obj, i);
             case 3:
                 // The modifier is kept in capturedFifth but passed first.
-                ScheduleServiceComponents.DriverInformationCard((k2.r_2) this.capturedFifth, (String) this.capturedFirst, (String) this.capturedSecond, (String) this.capturedThird, (String) this.capturedFourth, (AdditionalDriver) this.capturedSixth, (Function0) this.capturedSeventh, (y1.m) obj, y1.b.m(this.flags | 1));
+                ScheduleServiceComponents.DriverInformationCard((k2.r_2) this.capturedFifth, (String) this.capturedFirst, (String) this.capturedSecond, (String) this.capturedThird, (String) this.capturedFourth, (AdditionalDriver) this.capturedSixth, (Function0) this.capturedSeventh, (androidx.compose.runtime.Composer) obj, y1.b.m(this.flags | 1));
                 break;
             case 4:
-                CreditsScreenKt.CreditsStateContent((k2.r_2) this.capturedFirst, (CreditsState) this.capturedSecond, (Function1) this.capturedThird, (Function0) this.capturedFourth, (Function1) this.capturedFifth, (Function1) this.capturedSixth, (Function0) this.capturedSeventh, (y1.m) obj, y1.b.m(this.flags | 1));
+                CreditsScreenKt.CreditsStateContent((k2.r_2) this.capturedFirst, (CreditsState) this.capturedSecond, (Function1) this.capturedThird, (Function0) this.capturedFourth, (Function1) this.capturedFifth, (Function1) this.capturedSixth, (Function0) this.capturedSeventh, (androidx.compose.runtime.Composer) obj, y1.b.m(this.flags | 1));
                 break;
             case 5:
-                AccountStatementsKt.StatementsStateContent((StatementsState) this.capturedFirst, (Function1) this.capturedSecond, (Function1) this.capturedThird, (Function1) this.capturedFourth, (Function1) this.capturedFifth, (Function0) this.capturedSixth, (Function0) this.capturedSeventh, (y1.m) obj, y1.b.m(this.flags | 1));
+                AccountStatementsKt.StatementsStateContent((StatementsState) this.capturedFirst, (Function1) this.capturedSecond, (Function1) this.capturedThird, (Function1) this.capturedFourth, (Function1) this.capturedFifth, (Function0) this.capturedSixth, (Function0) this.capturedSeventh, (androidx.compose.runtime.Composer) obj, y1.b.m(this.flags | 1));
                 break;
             case 6:
-                AccountStatementsKt.StatementsSuccessContent((SuccessState) this.capturedFirst, (Function1) this.capturedSecond, (Function1) this.capturedThird, (Function1) this.capturedFourth, (Function0) this.capturedFifth, (Function1) this.capturedSixth, (Function0) this.capturedSeventh, (y1.m) obj, y1.b.m(this.flags | 1));
+                AccountStatementsKt.StatementsSuccessContent((SuccessState) this.capturedFirst, (Function1) this.capturedSecond, (Function1) this.capturedThird, (Function1) this.capturedFourth, (Function0) this.capturedFifth, (Function1) this.capturedSixth, (Function0) this.capturedSeventh, (androidx.compose.runtime.Composer) obj, y1.b.m(this.flags | 1));
                 break;
             // Any id above 6 renders the address fields.
             default:
-                ConfirmAddressKt.AddressFields((ConfirmAddressUiState) this.capturedFirst, (Function1) this.capturedSecond, (Function1) this.capturedThird, (Function1) this.capturedFourth, (Function1) this.capturedFifth, (Function1) this.capturedSixth, (Function1) this.capturedSeventh, (y1.m) obj, y1.b.m(this.flags | 1));
+                ConfirmAddressKt.AddressFields((ConfirmAddressUiState) this.capturedFirst, (Function1) this.capturedSecond, (Function1) this.capturedThird, (Function1) this.capturedFourth, (Function1) this.capturedFifth, (Function1) this.capturedSixth, (Function1) this.capturedSeventh, (androidx.compose.runtime.Composer) obj, y1.b.m(this.flags | 1));
                 break;
         }
         return Unit.INSTANCE;

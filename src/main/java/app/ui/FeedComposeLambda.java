@@ -37,13 +37,13 @@ public final class FeedComposeLambda implements Function2 {
             case 0:
                 // Case 0 ignores i, passes y1.b.m(changed | 1) and returns Unit. Cases 1 and 2
                 // pass changed, defaults and i unchanged and return the callee's result.
-                AccountScreensKt.LeaseBuyoutContacts((Integer) this.content, this.enabled, (y1.m) obj, y1.b.m(this.changed | 1), this.defaults);
+                AccountScreensKt.LeaseBuyoutContacts((Integer) this.content, this.enabled, (androidx.compose.runtime.Composer) obj, y1.b.m(this.changed | 1), this.defaults);
                 break;
             case 1:
-                return ProgressIndicatorEntryKt.d((ChatFeedEntry.ProgressIndicatorModel) this.content, this.enabled, this.changed, this.defaults, (y1.m) obj, i);
+                return ProgressIndicatorEntryKt.d((ChatFeedEntry.ProgressIndicatorModel) this.content, this.enabled, this.changed, this.defaults, (androidx.compose.runtime.Composer) obj, i);
             // Any id other than 0 and 1 requires content to be a Function3.
             default:
-                return ChatFeedInputBarKt.p(this.enabled, (Function3) this.content, this.changed, this.defaults, (y1.m) obj, i);
+                return ChatFeedInputBarKt.p(this.enabled, (Function3) this.content, this.changed, this.defaults, (androidx.compose.runtime.Composer) obj, i);
         }
         return Unit.INSTANCE;
     }

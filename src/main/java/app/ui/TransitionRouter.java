@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import app.payment2.PaymentStatementKt;
-import app.ui11.VehicleScreens;
+import app.dispatch3.VehicleScreens;
 import app.ui12.NullCheckUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;

@@ -7,12 +7,12 @@ import androidx.compose.foundation.layout.d_2;
 import app.handlers.TextStyleProvider;
 
 import app.layout2.LayoutKt;
-import app.layout2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import density.Density;
+import androidx.compose.ui.unit.Density;
 
 import modifiers.Modifier;
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier.Companion;
 
 import app.frame.CompositionLocals;
 
@@ -53,12 +53,12 @@ import app.graphics.Painter;
 import app.theme3.OneAppColor;
 import app.theme3.OneAppLocals;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
-import runtime.EmptyMarker;
-import runtime.MutableState;
+import app.remote2.EmptyMarker;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function2 class serves four composable bodies. The constructor that ran sets kind, which
@@ -121,7 +121,7 @@ public final class ComposeLambda implements Function2 {
                             // For example, a large icon at 1.5 times the base scale gives 32 × 1.5
                             // = 48.
                             float scaledSize = TextStyleProvider.scale(composerImpl) / baseScale * size * 1.0F;
-                            Modifier sizedModifier = d_2.r(ModifierCompanion.INSTANCE, scaledSize);
+                            Modifier sizedModifier = d_2.r(Companion.INSTANCE, scaledSize);
                             Painter painter = PainterResources.painterFor(iconId, composerImpl, 0);
                             long tint;
                             // firstFlag takes precedence over secondFlag for the tint; with
@@ -223,7 +223,7 @@ public final class ComposeLambda implements Function2 {
                         // The content lambda is recreated each pass with the current flags and
                         // view model. Wrapping it under a fixed key keeps the content's identity
                         // stable across passes.
-                        LayoutKt.Layout(SemanticsModifier.semantics(ModifierCompanion.INSTANCE, false, semanticsBlock),
+                        LayoutKt.Layout(SemanticsModifier.semantics(Companion.INSTANCE, false, semanticsBlock),
                                 ComposeRuntimeUtils.rememberUpdatedFunction(1200550679, new PoiDetailContentLambda(triggerState, constraintLayoutHolder, toggleAction, this.firstFlag, viewModel, this.secondFlag), composerImpl), measurePolicy, composerImpl, 48);
                         composerImpl.endGroup(false);
                     } else {

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import ui.text.BorderStyle;
-import ui.text.ButtonStyle;
+import app.geo.ButtonStyle;
 import ui.text.ColorsScheme;
 import ui.text.GlyphMetrics;
 import ui.text.HandlerHolder;
@@ -9,7 +9,7 @@ import ui.text.InlineRenderer;
 import ui.text.Measurable;
 import ui.text.TextLayoutSpec;
 
-import layout.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ import text.style.ComponentSet;
 
 import app.ui10.ThemedNodeRenderer;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**
@@ -33,7 +33,7 @@ public final class ScreenContentLambda implements Function2 {
    public final ComponentSet $content;
    public final InlineRenderer $navigationIcon;
    public final HandlerHolder $onNavigationClick;
-   public final Modifier2 $shapes;
+   public final Modifier $shapes;
    public final ConfigSource $title;
    public final String $typography;
    public final GlyphMetrics $visible;
@@ -47,7 +47,7 @@ public final class ScreenContentLambda implements Function2 {
     * The parameters arrive in the order renderThemedContainer expects. The field names do not
     * match their types, so go by position, not by name.
     */
-   public ScreenContentLambda(String typography, ColorsScheme compact, Measurable modifier, Modifier2 shapes, TextLayoutSpec fullScreen, GlyphMetrics visible, ConfigSource title, InlineRenderer navigationIcon, HandlerHolder onNavigationClick, BorderStyle backgroundColor, ComponentSet content, ButtonStyle actions, int changed, int defaultFlags) {
+   public ScreenContentLambda(String typography, ColorsScheme compact, Measurable modifier, Modifier shapes, TextLayoutSpec fullScreen, GlyphMetrics visible, ConfigSource title, InlineRenderer navigationIcon, HandlerHolder onNavigationClick, BorderStyle backgroundColor, ComponentSet content, ButtonStyle actions, int changed, int defaultFlags) {
       this.$typography = typography;
       this.$compact = compact;
       this.$modifier = modifier;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import unnamed.LambdaFactory;
 
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.LocalKey;
 
 /**

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.compose3.ComposableLambda;
-import modifier.Modifier2;
-import runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**
@@ -14,7 +14,7 @@ import runtime.ComposerUtils;
  * composed again with a new composer.
  */
 public final class ActionContentLambda implements Function2 {
-    public final Modifier2 screenState;
+    public final Modifier screenState;
     public final boolean isEnabled;
     public final boolean isVisible;
     public final ButtonSize onAction;
@@ -25,7 +25,7 @@ public final class ActionContentLambda implements Function2 {
     public final int flags;
     public final int changedBits;
 
-    public ActionContentLambda(Modifier2 screenState, boolean isEnabled, boolean isVisible,
+    public ActionContentLambda(Modifier screenState, boolean isEnabled, boolean isVisible,
             ButtonSize onAction, boolean isError, boolean isSelected,
             ComposableLambda actionSpec, Function0 onClick, int flags, int changedBits) {
         this.screenState = screenState;

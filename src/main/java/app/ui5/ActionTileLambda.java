@@ -45,7 +45,7 @@ public final class ActionTileLambda implements Function2 {
         ((Integer) p2).intValue();
         // changed gets its lowest bit set and defaults passes as stored; onClick and
         // onSecondaryClick are forwarded, not run here.
-        UiComponents.ActionTile(this.modifier, this.iconRes, this.title, this.firstResource, this.secondResource, this.onClick, this.thirdResource, this.onSecondaryClick, this.color, this.role, (y1.m) p1, y1.b.m(this.changed | 1), this.defaults);
+        UiComponents.ActionTile(this.modifier, this.iconRes, this.title, this.firstResource, this.secondResource, this.onClick, this.thirdResource, this.onSecondaryClick, this.color, this.role, (androidx.compose.runtime.Composer) p1, y1.b.m(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

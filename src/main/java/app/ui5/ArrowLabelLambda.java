@@ -38,7 +38,7 @@ public final class ArrowLabelLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).intValue();
         // The lowest bit of changed is set; defaults passes as stored.
-        UiComponents.ArrowLabel(this.modifier, this.text, this.style, this.color, this.size, this.contentDescription, this.onClick, (y1.m) p1, y1.b.m(this.changed | 1), this.defaults);
+        UiComponents.ArrowLabel(this.modifier, this.text, this.style, this.color, this.size, this.contentDescription, this.onClick, (androidx.compose.runtime.Composer) p1, y1.b.m(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

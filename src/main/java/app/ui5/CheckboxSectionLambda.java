@@ -37,13 +37,13 @@ public final class CheckboxSectionLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.variant) {
             case 0:
-                y1.m composer = (y1.m) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 // Passes a fixed y1.b.m(1) and flags as stored.
                 ComponentsKt.TermsCheckbox(this.modifier, this.first, this.second, this.third, this.checked, this.onClick, composer, y1.b.m(1), this.flags);
                 return Unit.INSTANCE;
             default:
-                y1.m sectionComposer = (y1.m) p1;
+                androidx.compose.runtime.Composer sectionComposer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 // FormSection takes checked, first and modifier in a different order; here flags
                 // has its lowest bit set.

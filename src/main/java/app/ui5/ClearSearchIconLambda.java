@@ -25,7 +25,7 @@ public final class ClearSearchIconLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int i = this.variant;
-        y1.m composer = (y1.m) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         Integer num = (Integer) p2;
         switch (i) {
             case 0:
@@ -44,20 +44,20 @@ public final class ClearSearchIconLambda implements Function2 {
                 if ((intValue & 3) == 2) {
                     shouldCompose = false;
                 }
-                y1.o_2 composerImpl = (y1.o_2) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // When Q returns false, T is called instead of composing.
-                if (composerImpl.Q(intValue & 1, shouldCompose)) {
+                if (y1.b.shouldExecute(composerImpl, intValue & 1, shouldCompose)) {
                     if (this.show) {
                         // Each branch passes its own constant to Z, and both then reach the single
                         // q(false); keep that pairing.
-                        composerImpl.Z(1894745912);
+                        composerImpl.startReplaceGroup(1894745912);
                         UiComponents.ClearableTextField(androidx.compose.foundation.layout.a_2.p(k2.o_2.b, 0.0f, (float) 12, 16, (float) 12, 1), null, false, null, this.action, "Clear search", composerImpl, 196614, 14);
                     } else {
-                        composerImpl.Z(1890802774);
+                        composerImpl.startReplaceGroup(1890802774);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.T();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.modifier.Modifier2;
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
 /**
  * Restart lambda for SelectedItemRow. It holds every argument of one call so the composer can run
@@ -17,8 +17,8 @@ import app.runtime.ComposerUtils;
  * ignored.
  */
 public final class ComposableWrapper implements Function2 {
-    public final Modifier2 sourceContent;
-    public final Modifier2 secondaryContent;
+    public final Modifier sourceContent;
+    public final Modifier secondaryContent;
     public final long minWidth;
     public final long maxWidth;
     public final long minHeight;
@@ -38,7 +38,7 @@ public final class ComposableWrapper implements Function2 {
      * Arguments are stored by position in field order. The parameter names do not describe the
      * values they carry.
      */
-    public ComposableWrapper(Modifier2 modifier, Modifier2 modifier2, long stateHandle, long holder, long savedStateHandle, boolean newVar, boolean id, Object androidxLifecycleLiveData, Object otherValue, List savedStateHandle2, String preferencesDatastore, Function0 dp, Function1 dp2, Function0 dp3, int changed, int changed2, int changed3) {
+    public ComposableWrapper(Modifier modifier, Modifier modifier2, long stateHandle, long holder, long savedStateHandle, boolean newVar, boolean id, Object androidxLifecycleLiveData, Object otherValue, List savedStateHandle2, String preferencesDatastore, Function0 dp, Function1 dp2, Function0 dp3, int changed, int changed2, int changed3) {
         this.sourceContent = modifier;
         this.secondaryContent = modifier2;
         this.minWidth = stateHandle;

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function3;
 
 import app.compose.lambdas.ItemState;
 import app.modifier.IconSpec;
-import app.modifier.Modifier2;
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 import app.shape.BorderShape;
-import app.text.TextStyle2;
-import app.ui.compose3.ComposableLambda;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambda;
 import overscroll.ItemAlignment;
 
 /**
@@ -20,7 +20,7 @@ import overscroll.ItemAlignment;
  */
 public final class ComposeLambdaSwitch implements Function2 {
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final Object valueA;
     public final ItemAlignment alignment;
@@ -32,9 +32,9 @@ public final class ComposeLambdaSwitch implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
     /**
-     * kind 0 layout: valueA is the String, valueB the TextStyle2 and valueC the ComposableLambda.
+     * kind 0 layout: valueA is the String, valueB the TextStyle and valueC the ComposableLambda.
      */
-    public ComposeLambdaSwitch(Modifier2 modifier, long stateHandle, String item, ItemAlignment modifier2, float lifecycle, TextStyle2 textStyle, IconSpec it, Function3 settingsScreenKt, ComposableLambda microDatabase, int changed, int changed2) {
+    public ComposeLambdaSwitch(Modifier modifier, long stateHandle, String item, ItemAlignment modifier2, float lifecycle, TextStyle textStyle, IconSpec it, Function3 settingsScreenKt, ComposableLambda microDatabase, int changed, int changed2) {
         this.kind = 0;
         this.modifier = modifier;
         this.color = stateHandle;
@@ -50,10 +50,10 @@ public final class ComposeLambdaSwitch implements Function2 {
     }
 
     /**
-     * kind 1 layout: valueA is the second Modifier2, valueB the ItemState and valueC the
+     * kind 1 layout: valueA is the second Modifier, valueB the ItemState and valueC the
      * BorderShape. The casts in invoke rely on these two layouts.
      */
-    public ComposeLambdaSwitch(Modifier2 modifier, Modifier2 modifier2, long stateHandle, ItemAlignment modifier4, float lifecycle, ItemState itemState, IconSpec it, BorderShape borderShape, Function3 settingsScreenKt, int changed, int changed2) {
+    public ComposeLambdaSwitch(Modifier modifier, Modifier modifier2, long stateHandle, ItemAlignment modifier4, float lifecycle, ItemState itemState, IconSpec it, BorderShape borderShape, Function3 settingsScreenKt, int changed, int changed2) {
         this.kind = 1;
         this.modifier = modifier;
         this.valueA = modifier2;
@@ -74,7 +74,7 @@ public final class ComposeLambdaSwitch implements Function2 {
         switch (this.kind) {
             case 0:
                 String item = (String) this.valueA;
-                TextStyle2 textStyle = (TextStyle2) this.valueB;
+                TextStyle textStyle = (TextStyle) this.valueB;
                 ComposableLambda microDatabase = (ComposableLambda) this.valueC;
                 Composer composer = (Composer) androidxComposeRuntimeInternalComposerChain;
                 int changed = this.changedFlags;
@@ -84,7 +84,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 UiComponents.TitledIconRow(this.modifier, this.color, item, this.alignment, this.size, textStyle, this.iconSpec, this.content, microDatabase, composer, changed2, this.changedFlags2);
                 return Unit.INSTANCE;
             default:
-                Modifier2 modifier2 = (Modifier2) this.valueA;
+                Modifier modifier2 = (Modifier) this.valueA;
                 ItemState itemState = (ItemState) this.valueB;
                 BorderShape borderShape = (BorderShape) this.valueC;
                 Composer composer2 = (Composer) androidxComposeRuntimeInternalComposerChain;

@@ -45,7 +45,7 @@ public final class DateTimeRowLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).intValue();
         // changed is passed with its lowest bit set, e.g. 4 becomes 5; defaults is unchanged.
-        ComponentsKt.DateTimeRow(this.modifier, this.secondModifier, this.firstFlag, this.secondFlag, this.thirdFlag, this.date, this.timeZone, this.fourthFlag, this.onClick, (y1.m) p1, y1.b.m(this.changed | 1), this.defaults);
+        ComponentsKt.DateTimeRow(this.modifier, this.secondModifier, this.firstFlag, this.secondFlag, this.thirdFlag, this.date, this.timeZone, this.fourthFlag, this.onClick, (androidx.compose.runtime.Composer) p1, y1.b.m(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

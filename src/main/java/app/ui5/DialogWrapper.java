@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.modifier.Modifier2;
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 import app.ui12.AppTextButton;
 
 /**
@@ -15,7 +15,7 @@ import app.ui12.AppTextButton;
  */
 public final class DialogWrapper implements Function2 {
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object value;
     public final int resId;
     public final boolean enabled;
@@ -26,7 +26,7 @@ public final class DialogWrapper implements Function2 {
     /**
      * kind 0 layout: flags holds the first changed word and changedFlags holds the second.
      */
-    public DialogWrapper(Modifier2 modifier, ButtonSize fragmentFavoritesBinding, boolean newVar, boolean id, int string, Function0 dp, int changed, int changed2) {
+    public DialogWrapper(Modifier modifier, ButtonSize fragmentFavoritesBinding, boolean newVar, boolean id, int string, Function0 dp, int changed, int changed2) {
         this.kind = 0;
         this.modifier = modifier;
         this.value = fragmentFavoritesBinding;
@@ -41,7 +41,7 @@ public final class DialogWrapper implements Function2 {
     /**
      * kind 1 layout: flags holds dialogType, and changedFlags is the only changed word.
      */
-    public DialogWrapper(Modifier2 modifier, String preferencesDatastore, int string, boolean newVar, boolean id, int dialogType, Function0 dp, int changed) {
+    public DialogWrapper(Modifier modifier, String preferencesDatastore, int string, boolean newVar, boolean id, int dialogType, Function0 dp, int changed) {
         this.kind = 1;
         this.modifier = modifier;
         this.value = preferencesDatastore;

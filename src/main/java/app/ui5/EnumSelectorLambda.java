@@ -40,7 +40,7 @@ public final class EnumSelectorLambda implements Function2 {
         ((Integer) p2).intValue();
         // Passes one fixed constant instead of a stored flag value, so every invoke sends the same
         // number.
-        UiComponents.EnumSelector(this.modifier, this.secondModifier, this.firstColor, this.secondColor, this.thirdColor, this.enabled, this.options, this.selected, this.onSelected, this.optionLabel, (y1.m) p1, y1.b.m(100663297));
+        UiComponents.EnumSelector(this.modifier, this.secondModifier, this.firstColor, this.secondColor, this.thirdColor, this.enabled, this.options, this.selected, this.onSelected, this.optionLabel, (androidx.compose.runtime.Composer) p1, y1.b.m(100663297));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class HomeMenuItemLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).intValue();
         // Passes a fixed y1.b.m(1), not a stored value.
-        UiComponents.HomeMenuItem(this.iconRes, this.title, this.flag, this.subtitle, this.color, this.annotatedText, (y1.m) p1, y1.b.m(1));
+        UiComponents.HomeMenuItem(this.iconRes, this.title, this.flag, this.subtitle, this.color, this.annotatedText, (androidx.compose.runtime.Composer) p1, y1.b.m(1));
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class IconTextButtonLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).intValue();
         // changed always has its lowest bit set; defaults passes unchanged.
-        UiComponents.IconTextButton(this.modifier, this.iconRes, this.textRes, this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, this.size, this.onClick, (y1.m) p1, y1.b.m(this.changed | 1), this.defaults);
+        UiComponents.IconTextButton(this.modifier, this.iconRes, this.textRes, this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, this.size, this.onClick, (androidx.compose.runtime.Composer) p1, y1.b.m(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

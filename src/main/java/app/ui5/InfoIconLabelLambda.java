@@ -32,7 +32,7 @@ public final class InfoIconLabelLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).intValue();
         // changed always gets its lowest bit set; defaults does not.
-        UiComponents.InfoIconLabel(this.modifier, this.iconRes, this.textRes, this.firstColor, this.secondColor, (y1.m) p1, y1.b.m(this.changed | 1), this.defaults);
+        UiComponents.InfoIconLabel(this.modifier, this.iconRes, this.textRes, this.firstColor, this.secondColor, (androidx.compose.runtime.Composer) p1, y1.b.m(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

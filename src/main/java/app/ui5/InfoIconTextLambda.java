@@ -38,7 +38,7 @@ public final class InfoIconTextLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).intValue();
         // The lowest bit of changed is always set before y1.b.m; defaults passes as stored.
-        UiComponents.InfoIconText(this.modifier, this.text, this.style, this.size, this.alignment, this.maxLines, this.firstColor, this.secondColor, (y1.m) p1, y1.b.m(this.changed | 1), this.defaults);
+        UiComponents.InfoIconText(this.modifier, this.text, this.style, this.size, this.alignment, this.maxLines, this.firstColor, this.secondColor, (androidx.compose.runtime.Composer) p1, y1.b.m(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -4,26 +4,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.compose.lambdas.ChipItem;
-import app.modifier.Modifier2;
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
-import app.text.TextStyle2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restart lambda for LabeledFieldRow. It stores the call's arguments and replays them with the
  * Composer passed as the first invoke argument.
  */
 public final class LabelWrapper implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String label;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final boolean enabled;
     public final boolean selected;
     public final ChipItem chipItem;
     public final long color;
     public final int changedFlags;
     public final int changedFlags2;
-    public LabelWrapper(Modifier2 modifier, String preferencesDatastore, TextStyle2 style, boolean newVar, boolean id, ChipItem androidxDatastorePreferencesCore, long stateHandle, int changed, int changed2) {
+    public LabelWrapper(Modifier modifier, String preferencesDatastore, TextStyle style, boolean newVar, boolean id, ChipItem androidxDatastorePreferencesCore, long stateHandle, int changed, int changed2) {
         this.modifier = modifier;
         this.label = preferencesDatastore;
         this.textStyle = style;

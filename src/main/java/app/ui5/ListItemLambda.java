@@ -42,14 +42,14 @@ public final class ListItemLambda implements Function2 {
     }
 
     /**
-     * p1 must be a y1.m and p2 an Integer; null p2 throws on unboxing.
+     * p1 must be a androidx.compose.runtime.Composer and p2 an Integer; null p2 throws on unboxing.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).intValue();
         // changed gets its lowest bit set, changed1 passes through y1.b.m as stored, and defaults
         // is unchanged.
-        ComponentsKt.ListItem(this.modifier, this.text, this.iconRes, this.index, this.size, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.style, this.onClick, (y1.m) p1, y1.b.m(this.changed | 1), y1.b.m(this.changed1), this.defaults);
+        ComponentsKt.ListItem(this.modifier, this.text, this.iconRes, this.index, this.size, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.style, this.onClick, (androidx.compose.runtime.Composer) p1, y1.b.m(this.changed | 1), y1.b.m(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.modifier.NavRouteSpec;
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 import app.sync4.OwnerLifecycleBinder;
 
 /**
@@ -17,7 +17,7 @@ import app.sync4.OwnerLifecycleBinder;
 public final class ListItemWrapper implements Function2 {
     public final OwnerLifecycleBinder binder;
     public final String route;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final NavRouteSpec navRouteSpec;
     public final String startDestination;
     public final Function1 onNavigate;
@@ -31,7 +31,7 @@ public final class ListItemWrapper implements Function2 {
      * The five Function1 callbacks are stored in argument order. Their types cannot tell them
      * apart, so swapped arguments still compile.
      */
-    public ListItemWrapper(OwnerLifecycleBinder binder, String route, Modifier2 modifier, NavRouteSpec navRouteSpec, String startDestination, Function1 dp, Function1 dp2, Function1 dp3, Function1 dp4, Function1 dp5, int changed, int defaultFlags2) {
+    public ListItemWrapper(OwnerLifecycleBinder binder, String route, Modifier modifier, NavRouteSpec navRouteSpec, String startDestination, Function1 dp, Function1 dp2, Function1 dp3, Function1 dp4, Function1 dp5, int changed, int defaultFlags2) {
         this.binder = binder;
         this.route = route;
         this.modifier = modifier;

@@ -49,14 +49,14 @@ public final class MenuItemCardLambda implements Function2 {
     }
 
     /**
-     * p1 must be a y1.m and p2 an Integer; p2 is unboxed only to enforce that, so null throws.
+     * p1 must be a androidx.compose.runtime.Composer and p2 an Integer; p2 is unboxed only to enforce that, so null throws.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).intValue();
         // changed has its lowest bit forced, e.g. 2 becomes 3; changed1 passes through y1.b.m as
         // stored.
-        UiComponents.MenuItemCard(this.modifier, this.title, this.subtitle, this.badge, this.annotatedText, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.firstSize, this.secondSize, this.contentDescription, this.onClick, (y1.m) p1, y1.b.m(this.changed | 1), y1.b.m(this.changed1), this.defaults);
+        UiComponents.MenuItemCard(this.modifier, this.title, this.subtitle, this.badge, this.annotatedText, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.firstSize, this.secondSize, this.contentDescription, this.onClick, (androidx.compose.runtime.Composer) p1, y1.b.m(this.changed | 1), y1.b.m(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import app.modifier.Modifier2;
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
-import app.text.TextStyle2;
-import app.ui.compose3.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambda;
 import overscroll.ItemAlignment;
 
 /**
@@ -16,17 +16,17 @@ import overscroll.ItemAlignment;
  * Composer passed as the first invoke argument; the second argument is unused.
  */
 public final class PanelWrapper implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final String title;
     public final ItemAlignment alignment;
     public final float size;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final Function3 content;
     public final ComposableLambda icon;
     public final int changedFlags;
     public final int changedFlags2;
-    public PanelWrapper(Modifier2 modifier, long stateHandle, String item, ItemAlignment modifier2, float lifecycle, TextStyle2 style, Function3 settingsScreenKt, ComposableLambda microDatabase, int changed, int changed2) {
+    public PanelWrapper(Modifier modifier, long stateHandle, String item, ItemAlignment modifier2, float lifecycle, TextStyle style, Function3 settingsScreenKt, ComposableLambda microDatabase, int changed, int changed2) {
         this.modifier = modifier;
         this.color = stateHandle;
         this.title = item;

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 import app.compose.ui.AppIcon;
 import app.compose.ui.TextComposable;
 import app.graphics.Painter;
-import app.helpers.ComposeHelpers;
-import app.modifier.Modifier2;
-import app.modifier.ModifierCompanion;
-import app.runtime.ComposerImpl;
-import app.text.TextStyle2;
+import helpers.ComposeHelpers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 import app.theme3.AppColors;
 import app.theme3.AppTypography;
 import app.theme3.ThemeLocalProviders;
@@ -36,7 +36,7 @@ public final class RadioSearchIconContent implements Function2 {
     public final Object invoke(Object androidxComposeRuntimeInternalComposerChain, Object androidxComposeRuntimeInternalComposerChain2) {
         switch (this.kind) {
             case 0:
-                ComposerImpl composer = (ComposerImpl) androidxComposeRuntimeInternalComposerChain;
+                Composer composer = (Composer) androidxComposeRuntimeInternalComposerChain;
                 int changed = ((Integer) androidxComposeRuntimeInternalComposerChain2).intValue();
                 // The body runs unless the low two bits of the changed word equal 2 and the
                 // composer allows skipping. When it skips, skipToGroupEnd leaves the previous
@@ -59,14 +59,14 @@ public final class RadioSearchIconContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ComposerImpl composer2 = (ComposerImpl) androidxComposeRuntimeInternalComposerChain;
+                Composer composer2 = (Composer) androidxComposeRuntimeInternalComposerChain;
                 int changed2 = ((Integer) androidxComposeRuntimeInternalComposerChain2).intValue();
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     long a2;
                     // The label and the text style are resolved before the branch, so both
                     // selection states read them. Only the color group differs between the states.
                     String searchLabel = ComposeHelpers.resolveString(composer2, -1504956444, R.string.location_screen_search, composer2, false);
-                    TextStyle2 finalTextStyle = TextStyleProvider.resolve(((AppTypography) composer2.consume(ThemeLocalProviders.shapeLocal)).body3, composer2);
+                    TextStyle finalTextStyle = TextStyleProvider.resolve(((AppTypography) composer2.consume(ThemeLocalProviders.shapeLocal)).body3, composer2);
                     if (this.selected) {
                         composer2.startGroup(-1504950057);
                         a2 = ((AppColors) composer2.consume(ThemeLocals.colorsLocal)).getForeground().primary;
@@ -84,7 +84,7 @@ public final class RadioSearchIconContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                ComposerImpl composer3 = (ComposerImpl) androidxComposeRuntimeInternalComposerChain;
+                Composer composer3 = (Composer) androidxComposeRuntimeInternalComposerChain;
                 int changed3 = ((Integer) androidxComposeRuntimeInternalComposerChain2).intValue();
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     // p, p2 and p3 are all 16. p3 is also reused as the argument to r, and the
@@ -92,8 +92,8 @@ public final class RadioSearchIconContent implements Function2 {
                     float p = (float) 16;
                     float p2 = (float) 16;
                     float p3 = (float) 16;
-                    Modifier2 modifier2 = androidx.compose.foundation.layout.a_2.p(ModifierCompanion.INSTANCE, p, p2, (float) 0, p3, 4);
-                    Modifier2 modifier3 = androidx.compose.foundation.layout.d_2.r(modifier2, p3);
+                    Modifier modifier2 = androidx.compose.foundation.layout.a_2.p(Companion.INSTANCE, p, p2, (float) 0, p3, 4);
+                    Modifier modifier3 = androidx.compose.foundation.layout.d_2.r(modifier2, p3);
                     Painter painter = PainterResources.load(R.drawable.ic_search, composer3, 0);
                     long a3;
                     if (this.selected) {

@@ -3,30 +3,30 @@ package app.ui5;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
-import runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Re-invocation block for the titled section. It keeps every argument of the original call so the
  * same TitledSection call can be made again with a new composer.
  */
 public final class ScreenContentLambda implements Function2 {
-    public final Modifier2 screenState;
+    public final Modifier screenState;
     public final String vin;
     public final Integer stepIndex;
-    public final TextStyle2 termsContent;
+    public final TextStyle termsContent;
     public final int retryCount;
-    public final TextStyle2 errorContent;
+    public final TextStyle errorContent;
     public final String title;
     public final long timeoutMillis;
     public final boolean isLoading;
     public final int changedBits;
     public final int defaultBits;
 
-    public ScreenContentLambda(Modifier2 screenState, String vin, Integer stepIndex, TextStyle2 termsContent,
-            int retryCount, TextStyle2 errorContent, String title, long timeoutMillis,
+    public ScreenContentLambda(Modifier screenState, String vin, Integer stepIndex, TextStyle termsContent,
+            int retryCount, TextStyle errorContent, String title, long timeoutMillis,
             boolean isLoading, int changedBits, int defaultBits) {
         this.screenState = screenState;
         this.vin = vin;

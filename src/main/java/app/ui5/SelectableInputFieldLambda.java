@@ -44,14 +44,14 @@ public final class SelectableInputFieldLambda implements Function2 {
     }
 
     /**
-     * p1 must be a y1.m and p2 an Integer; p2 is unboxed only to enforce that, so null throws.
+     * p1 must be a androidx.compose.runtime.Composer and p2 an Integer; p2 is unboxed only to enforce that, so null throws.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).intValue();
         // Only changed gets its lowest bit set; changed1 goes through y1.b.m as stored, so the two
         // must not be swapped.
-        UiComponents.SelectableInputField(this.modifier, this.buttonDefaults, this.painter, this.tint, this.firstColor, this.secondColor, this.firstFlag, this.secondFlag, this.thirdFlag, this.onClick, this.interactionSource, this.label, (y1.m) p1, y1.b.m(this.changed | 1), y1.b.m(this.changed1), this.defaults);
+        UiComponents.SelectableInputField(this.modifier, this.buttonDefaults, this.painter, this.tint, this.firstColor, this.secondColor, this.firstFlag, this.secondFlag, this.thirdFlag, this.onClick, this.interactionSource, this.label, (androidx.compose.runtime.Composer) p1, y1.b.m(this.changed | 1), y1.b.m(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

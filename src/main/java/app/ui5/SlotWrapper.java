@@ -4,17 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import app.modifier.Modifier2;
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
-import app.ui.compose3.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Restart lambda for TitledArrowRow. It stores the call's arguments and replays them with the
  * Composer given as the first invoke argument.
  */
 public final class SlotWrapper implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final float size;
     public final String title;
@@ -22,7 +22,7 @@ public final class SlotWrapper implements Function2 {
     public final ComposableLambda icon;
     public final int changedFlags;
     public final int changedFlags2;
-    public SlotWrapper(Modifier2 modifier, long stateHandle, float microDatabase, String title, Function3 settingsScreenKt, ComposableLambda microDatabase2, int changed, int changed2) {
+    public SlotWrapper(Modifier modifier, long stateHandle, float microDatabase, String title, Function3 settingsScreenKt, ComposableLambda microDatabase2, int changed, int changed2) {
         this.modifier = modifier;
         this.color = stateHandle;
         this.size = microDatabase;

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function3;
 
 import app.compose.lambdas.ChipItem;
 import app.dialog2.AlertDialogsKt;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.notification.repository.NotificationViewModel;
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
-import app.text.TextStyle2;
-import app.ui.compose3.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.content2.ConfirmationAlert;
 import app.ui12.NotificationPrefsContent;
 import app.ui6.ThemeSpec;
@@ -28,7 +28,7 @@ import app.ui6.ThemeSpec;
  */
 public final class SwitchableContentWrapper implements Function2 {
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object valueA;
     public final Object valueB;
     public final boolean flagA;
@@ -38,10 +38,10 @@ public final class SwitchableContentWrapper implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
     /**
-     * kind 0 layout: valueA is the String, valueB the TextStyle2, valueC the Function1 and valueD
+     * kind 0 layout: valueA is the String, valueB the TextStyle, valueC the Function1 and valueD
      * the ChipItem.
      */
-    public SwitchableContentWrapper(Modifier2 modifier, String preferencesDatastore, TextStyle2 textStyle, boolean newVar, Function1 dp, boolean id, ChipItem androidxDatastorePreferencesCore, int changed, int changed2) {
+    public SwitchableContentWrapper(Modifier modifier, String preferencesDatastore, TextStyle textStyle, boolean newVar, Function1 dp, boolean id, ChipItem androidxDatastorePreferencesCore, int changed, int changed2) {
         this.kind = 0;
         this.modifier = modifier;
         this.valueA = preferencesDatastore;
@@ -59,7 +59,7 @@ public final class SwitchableContentWrapper implements Function2 {
      * be cast to String; with 3 or more, the NotificationPrefsList branch would run. For kind 1
      * the Function3 argument must also be a ComposableLambda.
      */
-    public SwitchableContentWrapper(Modifier2 modifier, boolean newVar, boolean id, Function0 dp, ChipItem androidxDatastorePreferencesCore, ThemeSpec settingsViewModelKt, Function3 microDatabase, int changed, int changed2, int changed3) {
+    public SwitchableContentWrapper(Modifier modifier, boolean newVar, boolean id, Function0 dp, ChipItem androidxDatastorePreferencesCore, ThemeSpec settingsViewModelKt, Function3 microDatabase, int changed, int changed2, int changed3) {
         this.kind = changed3;
         this.modifier = modifier;
         this.flagA = newVar;
@@ -76,7 +76,7 @@ public final class SwitchableContentWrapper implements Function2 {
      * kind 3 layout: valueA is the List, valueB the Map, valueC the NotificationViewModel and
      * valueD the Function3. Here the lambda sits in valueD, not valueC.
      */
-    public SwitchableContentWrapper(Modifier2 modifier, List selector, Map navArgument, NotificationViewModel notificationViewModel, boolean newVar, boolean id, Function3 settingsScreenKt, int changed, int changed2) {
+    public SwitchableContentWrapper(Modifier modifier, List selector, Map navArgument, NotificationViewModel notificationViewModel, boolean newVar, boolean id, Function3 settingsScreenKt, int changed, int changed2) {
         this.kind = 3;
         this.modifier = modifier;
         this.valueA = selector;
@@ -96,7 +96,7 @@ public final class SwitchableContentWrapper implements Function2 {
         switch (this.kind) {
             case 0:
                 String item = (String) this.valueA;
-                TextStyle2 textStyle = (TextStyle2) this.valueB;
+                TextStyle textStyle = (TextStyle) this.valueB;
                 Function1 dp = (Function1) this.valueC;
                 ChipItem androidxDatastorePreferencesCore = (ChipItem) this.valueD;
                 Composer composer = (Composer) androidxComposeRuntimeInternalComposerChain;

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.collision.LocationMapComposablesKt;
-import app.modifier.Modifier2;
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
 /**
  * Two composables share this class. kind is set by the constructor and routes to InfoRow (0) or to
@@ -15,7 +15,7 @@ import app.runtime.ComposerUtils;
  */
 public final class SwitchableWrapper implements Function2 {
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String label;
     public final Function0 onClick;
     public final int changedFlags;
@@ -25,7 +25,7 @@ public final class SwitchableWrapper implements Function2 {
      * kind 0, and (modifier, label, onClick) gives kind 1, so swapping the arguments selects the
      * other composable.
      */
-    public SwitchableWrapper(Modifier2 modifier, Function0 dp, String label, int changed, int changed2) {
+    public SwitchableWrapper(Modifier modifier, Function0 dp, String label, int changed, int changed2) {
         this.kind = 0;
         this.modifier = modifier;
         this.onClick = dp;
@@ -34,7 +34,7 @@ public final class SwitchableWrapper implements Function2 {
         this.changedFlags2 = changed2;
     }
 
-    public SwitchableWrapper(Modifier2 modifier, String item, Function0 dp, int changed, int changed2) {
+    public SwitchableWrapper(Modifier modifier, String item, Function0 dp, int changed, int changed2) {
         this.kind = 1;
         this.modifier = modifier;
         this.label = item;

@@ -45,7 +45,7 @@ public final class TitledCardLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).intValue();
         // changed always gets its lowest bit set, e.g. 8 becomes 9; defaults passes as stored.
-        UiComponents.TitledCard(this.modifier, this.iconRes, this.title, this.firstFlag, this.secondFlag, this.subtitle, this.color, this.annotatedText, this.content, this.onClick, (y1.m) p1, y1.b.m(this.changed | 1), this.defaults);
+        UiComponents.TitledCard(this.modifier, this.iconRes, this.title, this.firstFlag, this.secondFlag, this.subtitle, this.color, this.annotatedText, this.content, this.onClick, (androidx.compose.runtime.Composer) p1, y1.b.m(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class TitledMessageLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).intValue();
         // changed gets its lowest bit set, e.g. 6 becomes 7.
-        ComponentsKt.TitledMessage(this.modifier, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.text, this.onClick, this.item, this.titleRes, this.messageRes, (y1.m) p1, y1.b.m(this.changed | 1), this.defaults);
+        ComponentsKt.TitledMessage(this.modifier, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.text, this.onClick, this.item, this.titleRes, this.messageRes, (androidx.compose.runtime.Composer) p1, y1.b.m(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.modifier.Modifier2;
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
 /**
  * Restart lambda for UppercaseLabel. It holds the call's arguments, including four unnamed boolean
  * flags forwarded in order, and replays them.
  */
 public final class ToggleWrapper implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean flagA;
     public final boolean flagB;
     public final ButtonSize size;
@@ -23,7 +23,7 @@ public final class ToggleWrapper implements Function2 {
     public final Function0 onClick;
     public final int changedFlags;
     public final int changedFlags2;
-    public ToggleWrapper(Modifier2 modifier, boolean newVar, boolean id, ButtonSize fragmentFavoritesBinding, boolean newVar2, boolean id2, int string, Function0 dp, int changed, int changed2) {
+    public ToggleWrapper(Modifier modifier, boolean newVar, boolean id, ButtonSize fragmentFavoritesBinding, boolean newVar2, boolean id2, int string, Function0 dp, int changed, int changed2) {
         this.modifier = modifier;
         this.flagA = newVar;
         this.flagB = id;

@@ -1,6 +1,6 @@
 package app.ui7;
 
-import k2.r_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui10.TelematicsComposables;
 
-import y1.m;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds one call's arguments so they can be handed to TelematicsBox later, unchanged.
  */
 public final class ContentComposable implements Function2 {
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
     public final ContentConfig config;
@@ -26,7 +26,7 @@ public final class ContentComposable implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ContentComposable(r_2 modifier, boolean enabled, boolean selected, ContentConfig config, int primaryValue, int secondaryValue, String title, String subtitle, Function0 onClick, int changed, int defaults) {
+    public ContentComposable(Modifier modifier, boolean enabled, boolean selected, ContentConfig config, int primaryValue, int secondaryValue, String title, String subtitle, Function0 onClick, int changed, int defaults) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.selected = selected;
@@ -44,11 +44,11 @@ public final class ContentComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is unboxed only for the cast. A non-Integer throws
         // ClassCastException and a null throws NullPointerException.
-        m composer = (m) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // changed is ORed with 1 before going through y1.b.m. For example, a changed of 6 is
+        // changed is ORed with 1 before going through y1.b.Composer. For example, a changed of 6 is
         // passed in as 7.
-        TelematicsComposables.TelematicsBox(this.modifier, this.enabled, this.selected, this.config, this.primaryValue, this.secondaryValue, this.title, this.subtitle, this.onClick, composer, y1.b.m(this.changed | 1), this.defaults);
+        TelematicsComposables.TelematicsBox(this.modifier, this.enabled, this.selected, this.config, this.primaryValue, this.secondaryValue, this.title, this.subtitle, this.onClick, composer, y1.b.Composer(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

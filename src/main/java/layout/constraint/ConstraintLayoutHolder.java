@@ -6,9 +6,9 @@ import apptentive.com.android.feedback.link.view.BottomActionMenuPreviewRestart;
 
 import java.util.ArrayList;
 
-import observer.GarageViewModel;
+import app.location.poisearch.GarageViewModel;
 
-import runtime.LocationViewModel;
+import app.home.controls.LocationViewModel;
 
 public final class ConstraintLayoutHolder implements LocationViewModel {
     public boolean attached;

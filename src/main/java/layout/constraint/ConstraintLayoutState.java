@@ -4,9 +4,9 @@ import apptentive.com.android.feedback.link.view.BottomActionMenuPreviewRestart;
 
 import density.Constraints;
 
-import density.Density;
+import androidx.compose.ui.unit.Density;
 
-import density.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import app.text.apply.TextApplyAction;
 

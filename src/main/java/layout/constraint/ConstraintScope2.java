@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ConstraintScope2 extends ConstraintLayoutScope {
     public SystemBarsDelegate baselineRef;

@@ -1,6 +1,6 @@
 package text.style;
 
-import app.ui.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Aliases for the lambdas declared in {@link text.style.TypographyTokens}.

@@ -1,6 +1,6 @@
 package text.style;
 
-import app.ui.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable lambdas built from the bodies in {@link BottomActionMenuPreviewRestart},

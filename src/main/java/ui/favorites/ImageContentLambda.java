@@ -1,16 +1,16 @@
 package ui.favorites;
 
-import app.ui.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.ui10.ChargingSessionUi;
 
@@ -19,15 +19,15 @@ import app.ui10.ChargingSessionUi;
  * changed value is ignored.
  */
 public final class ImageContentLambda implements Function2 {
-   public final Modifier2 $modifier;
+   public final Modifier $modifier;
    public final long $sessionId;
    public final String $title;
-   public final TextStyle2 $titleTextStyle;
+   public final TextStyle $titleTextStyle;
    public final ComposableLambda $content;
    public final int $$dirty;
    public final int $$dirty1;
 
-   public ImageContentLambda(Modifier2 modifier, long sessionId, String title, TextStyle2 titleTextStyle, ComposableLambda content, int dirty, int dirty1) {
+   public ImageContentLambda(Modifier modifier, long sessionId, String title, TextStyle titleTextStyle, ComposableLambda content, int dirty, int dirty1) {
       this.$modifier = modifier;
       this.$sessionId = sessionId;
       this.$title = title;
@@ -43,10 +43,10 @@ public final class ImageContentLambda implements Function2 {
       // through unchanged as the last argument, so swapping the two masks would misreport which
       // parameters changed.
       int changed = ComposerUtils.updateChangedFlags(this.$$dirty | 1);
-      Modifier2 modifier = this.$modifier;
+      Modifier modifier = this.$modifier;
       long sessionId = this.$sessionId;
       String title = this.$title;
-      TextStyle2 titleTextStyle = this.$titleTextStyle;
+      TextStyle titleTextStyle = this.$titleTextStyle;
       ComposableLambda content = this.$content;
       ChargingSessionUi.SessionTitledSection(modifier, sessionId, title, titleTextStyle, content, composer, changed, this.$$dirty1);
       return Unit.INSTANCE;

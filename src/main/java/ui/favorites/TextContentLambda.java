@@ -3,10 +3,10 @@ package ui.favorites;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.ui10.MapComposablesKt;
 
@@ -15,14 +15,14 @@ import app.ui10.MapComposablesKt;
  * ignored.
  */
 public final class TextContentLambda implements Function2 {
-   public final Modifier2 $modifier;
+   public final Modifier $modifier;
    public final int $iconRes;
    public final float $size;
    public final String $contentDescription;
    public final int $$dirty;
    public final int $$changed;
 
-   public TextContentLambda(Modifier2 modifier, int iconRes, float size, String contentDescription, int changed, int dirty) {
+   public TextContentLambda(Modifier modifier, int iconRes, float size, String contentDescription, int changed, int dirty) {
       this.$modifier = modifier;
       this.$iconRes = iconRes;
       this.$size = size;
@@ -36,7 +36,7 @@ public final class TextContentLambda implements Function2 {
       // Only $$changed is turned into flags, with the low bit set to force the call. $$dirty is
       // passed through untouched as the final argument.
       int changed = ComposerUtils.updateChangedFlags(this.$$changed | 1);
-      Modifier2 modifier = this.$modifier;
+      Modifier modifier = this.$modifier;
       int iconRes = this.$iconRes;
       float size = this.$size;
       String contentDescription = this.$contentDescription;

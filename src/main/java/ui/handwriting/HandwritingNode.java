@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.handwriting.a_2;
 
 import app.PointerInputHandler;
 import density.ScreenDensity;
-import focus.AddVehicleViewModel;
+import app.vehicle5.AddVehicleViewModel;
 import focus.ClimateScheduleViewModel;
 import focus.PhotosViewModel;
 import kotlin.jvm.functions.Function0;

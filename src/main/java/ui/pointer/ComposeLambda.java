@@ -4,12 +4,12 @@ import app.download.state.ErrorInfo;
 import app.download.state.OtaUpdate;
 import app.download.state.OtaUpdateState;
 import app.schedule.ui.ScheduleComposables;
-import app.ui.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui11.OtaUpdateContent;
 
 import java.util.List;
 
-import k2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import y1.Composer;
-import y1.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
 /**
  * Restartable composable call; {@code variant} selects which composable is
@@ -42,7 +42,7 @@ public final class ComposeLambda implements Function2 {
      * Variant 0 keeps secondArg and thirdArg as plain Objects, and invoke passes them on without a
      * cast.
      */
-    public ComposeLambda(Modifier2 modifier2, Object obj, boolean z, Object obj2, boolean z2, ComposableLambda composableLambda, ComposableLambda composableLambda2, int i) {
+    public ComposeLambda(Modifier modifier2, Object obj, boolean z, Object obj2, boolean z2, ComposableLambda composableLambda, ComposableLambda composableLambda2, int i) {
         this.variant = 0;
         this.firstArg = modifier2;
         this.secondArg = obj;
@@ -62,7 +62,7 @@ public final class ComposeLambda implements Function2 {
         // constructor reorders its assignments, this branch fails with a ClassCastException.
         switch (this.variant) {
             case 0:
-                Modifier2 modifier = (Modifier2) this.firstArg;
+                Modifier modifier = (Modifier) this.firstArg;
                 ComposableLambda composableLambda = (ComposableLambda) this.fourthArg;
                 ComposableLambda composableLambda2 = (ComposableLambda) this.callback;
                 StateRestoreCallbackAdapter.content(modifier, this.secondArg, this.firstFlag, this.thirdArg, this.secondFlag, composableLambda, composableLambda2, composer, ComposerUtils.key(1769473));
@@ -72,7 +72,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             // This branch serves variant 2. Any value other than 0 or 1 also lands here.
             default:
-                Modifier2 modifier3 = (Modifier2) this.firstArg;
+                Modifier modifier3 = (Modifier) this.firstArg;
                 ScheduleComposables.content(modifier3, (String) this.secondArg, this.firstFlag, (String) this.thirdArg, (String) this.fourthArg, this.secondFlag, (Function0) this.callback, composer, ComposerUtils.key(7));
                 return Unit.INSTANCE;
         }
@@ -81,7 +81,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * In variant 2, fourthArg holds a String and callback holds a Function0.
      */
-    public ComposeLambda(Modifier2 modifier2, String str, boolean z, String str2, String str3, boolean z2, Function0 function0, int i) {
+    public ComposeLambda(Modifier modifier2, String str, boolean z, String str2, String str3, boolean z2, Function0 function0, int i) {
         this.variant = 2;
         this.firstArg = modifier2;
         this.secondArg = str;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.d_2;
 
 import q2.DpSize;
 
-import y1.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Drag state used by the list gesture handlers to track in-progress

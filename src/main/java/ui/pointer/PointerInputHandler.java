@@ -7,7 +7,7 @@ import app.screen.actions.ScreenActionLambda;
 import app.tasks.ContentLambda;
 import app.tasks.SessionConstants;
 import app.tasks.SessionSyncRunner;
-import app.ui.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import d3.PointerInputScope;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import y1.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pointer input handler that runs the gesture detection with callbacks which

@@ -1,6 +1,6 @@
 package ui.scroll;
 
-import coroutine.StopClimateCoroutine;
+import app.mapper.StopClimateCoroutine;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;

@@ -2,7 +2,7 @@ package ui.text;
 
 import density.ScreenDensity;
 import graphics.ImagePainter;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Implementations supply an intrinsic size, placeholder settings and a slot provider.

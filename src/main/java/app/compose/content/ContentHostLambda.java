@@ -2,20 +2,20 @@ package app.compose.content;
 
 import app.ui.compose3.f_2;
 
-import k2.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.ui6.x_2;
+import androidx.room.x_2;
 
 import app.ui11.PopupUtilsKt;
 
 import app.chat.callback.CoverageCardsKt;
 
-import y1.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable callback with two modes picked by the constructor used. Each mode casts the shared

@@ -1,6 +1,6 @@
 package app.compose.textfield;
 
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,16 +10,16 @@ import app.textstyle.TextStyle2;
 
 import app.ui10.VehicleComponents;
 
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
-import app.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Captures every argument and replays the CheckboxWithTextStyle call with whatever composer it is
  * invoked with.
  */
 public final class TextFieldContent implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float lineHeight;
     public final String text;
     public final TextStyle2 style;
@@ -34,7 +34,7 @@ public final class TextFieldContent implements Function2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public TextFieldContent(Modifier2 modifier, float lineHeight, String text, TextStyle2 style, boolean enabled, boolean singleLine,
+    public TextFieldContent(Modifier modifier, float lineHeight, String text, TextStyle2 style, boolean enabled, boolean singleLine,
                             ButtonStyle visualTransformation, float verticalPadding, int maxLines, MutableState mutableState,
                             Function1 function1, int verticalPaddingDp, int colorOffset, int textIconPaddingDp) {
         this.modifier = modifier;

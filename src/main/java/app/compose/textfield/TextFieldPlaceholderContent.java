@@ -1,6 +1,6 @@
 package app.compose.textfield;
 
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui10.VehicleComponents;
 
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
-import app.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Captures its arguments and replays the FormField call with whatever composer it is invoked with.
  */
 public final class TextFieldPlaceholderContent implements Function2 {
-    public final Modifier2 textModifier;
+    public final Modifier textModifier;
     public final float horizontalPadding;
     public final String textTemplate;
     public final String placeholderText;
@@ -26,7 +26,7 @@ public final class TextFieldPlaceholderContent implements Function2 {
     public final MutableState colors;
     public final Function1 onValueChange;
 
-    public TextFieldPlaceholderContent(Modifier2 modifier2, float horizontalPadding, String textTemplate, String placeholderText, boolean enabled, boolean singleLine, int maxLines, MutableState mutableState, Function1 function1, int defaultFlags) {
+    public TextFieldPlaceholderContent(Modifier modifier2, float horizontalPadding, String textTemplate, String placeholderText, boolean enabled, boolean singleLine, int maxLines, MutableState mutableState, Function1 function1, int defaultFlags) {
         ButtonStyle style = ButtonStyle.DEFAULT;
         this.textModifier = modifier2;
         this.horizontalPadding = horizontalPadding;

@@ -1,11 +1,11 @@
 package app.compose.ui;
 
-import app.flow3.FlowCollectorAdapter;
+import app.ota.FlowCollectorAdapter;
 import app.vehicle6.ForwardingCollector;
 
 import flow.Flow3;
 import flow.FlowCollector;
-import flow.FlowWrapper;
+import state.FlowWrapper;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

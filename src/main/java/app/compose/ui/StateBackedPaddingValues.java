@@ -1,11 +1,11 @@
 package app.compose.ui;
 
 import app.compose.lambdas.ChipItem;
-import app.compose.lambdas.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import density.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.StateHolder;
 
 /**

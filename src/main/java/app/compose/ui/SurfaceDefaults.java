@@ -1,14 +1,14 @@
 package app.compose.ui;
 
-import app.compose.lambdas.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import graphics.Color2;
 import graphics.ColorKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class SurfaceDefaults {
 

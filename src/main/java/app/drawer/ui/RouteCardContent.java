@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
 
 import app.collision.VehicleDetailViewModel;
 
-import overscroll.CardColors;
+import androidx.compose.material3.CardColors;
 
 import app.ui10.LocationMapKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stores every argument of LocationMap so the call can be replayed with a fresh composer; invoke

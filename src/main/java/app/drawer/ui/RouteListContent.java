@@ -6,7 +6,7 @@ import payload.EntryPayloadModel;
 
 import app.junction.ui.MapViewModel;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.calendar.CalendarViewModel;
 
@@ -24,16 +24,16 @@ import app.route2.RouteFilter;
 
 import app.ui10.MapContentKt;
 
-import app.ui.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stores every argument of showMapContent so the call can be replayed with a fresh composer;
  * invoke only forwards the stored values.
  */
 public final class RouteListContent implements Function2 {
-    public final Modifier2 scrollState;
+    public final Modifier scrollState;
     public final VehicleDetailViewModel viewState;
     public final MapSearchViewModel navigator;
     public final MapViewModel scope;
@@ -54,7 +54,7 @@ public final class RouteListContent implements Function2 {
     public final Function1 onDismiss;
     public final ComposableLambda contentPadding;
 
-    public RouteListContent(Modifier2 modifier2, VehicleDetailViewModel vehicleDetailViewModel, MapSearchViewModel mapSearchViewModel, MapViewModel mapViewModel, CalendarViewModel calendarViewModel, DeliveryViewModel deliveryViewModel, long j, long j2, EntryPayloadModel entryPayloadModel, boolean z, int i, boolean z2, boolean z3, RoutePlannerViewModel routePlannerViewModel, RouteFilter planner, Function1 function1, Function1 function12, Function1 function13, Function1 function14, ComposableLambda composableLambda, int i2) {
+    public RouteListContent(Modifier modifier2, VehicleDetailViewModel vehicleDetailViewModel, MapSearchViewModel mapSearchViewModel, MapViewModel mapViewModel, CalendarViewModel calendarViewModel, DeliveryViewModel deliveryViewModel, long j, long j2, EntryPayloadModel entryPayloadModel, boolean z, int i, boolean z2, boolean z3, RoutePlannerViewModel routePlannerViewModel, RouteFilter planner, Function1 function1, Function1 function12, Function1 function13, Function1 function14, ComposableLambda composableLambda, int i2) {
         this.scrollState = modifier2;
         this.viewState = vehicleDetailViewModel;
         this.navigator = mapSearchViewModel;

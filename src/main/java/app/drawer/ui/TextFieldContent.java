@@ -1,19 +1,19 @@
 package app.drawer.ui;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.ui10.LottieAnimation;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays LottieAnimation.Content with the stored arguments and a new composer.
  */
 public final class TextFieldContent implements Function2 {
-    public final Modifier2 state;
+    public final Modifier state;
     public final float fontSize;
     public final boolean singleLine;
     public final float lineHeight;
@@ -23,7 +23,7 @@ public final class TextFieldContent implements Function2 {
     public final int flags;
     public final int padding;
 
-    public TextFieldContent(Modifier2 modifier2, float f, boolean z, float f2, int i, boolean z2, Integer number, int i2, int i3) {
+    public TextFieldContent(Modifier modifier2, float f, boolean z, float f2, int i, boolean z2, Integer number, int i2, int i3) {
         this.state = modifier2;
         this.fontSize = f;
         this.singleLine = z;

@@ -9,7 +9,7 @@ import uri.SeatClimateSwitchMap;
 import java.io.File;
 
 import request.Composer2;
-import files.GarageViewModel;
+import app.location.poisearch.GarageViewModel;
 
 public final class SourceMapper implements KeyMapper {
     public final int kind;

@@ -2,7 +2,7 @@ package app.ui.action;
 
 import com.google.android.gms.internal.measurement.g5_2;
 
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui10.HelperCards;
 
-import app.runtime.ComposerUtils;
-import app.runtime.Composer;
+import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class backs two composable calls: kind 0 renders HelperCard and any other kind takes the
@@ -21,13 +21,13 @@ public final class ScreenAction implements Function2 {
 
     public final int kind;
 
-    public final Modifier2 navigator;
+    public final Modifier navigator;
 
     public final boolean isEnabled;
 
     public final Function0 onDismiss;
 
-    public ScreenAction(Modifier2 navigator2, boolean isEnabled2, Function0 onDismiss2, int changedFlags, int actionKind) {
+    public ScreenAction(Modifier navigator2, boolean isEnabled2, Function0 onDismiss2, int changedFlags, int actionKind) {
         this.kind = actionKind;
         this.navigator = navigator2;
         this.isEnabled = isEnabled2;

@@ -1,6 +1,6 @@
 package app.ui.action2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import app.ui10.ContentHost;
 import app.favorites.FavoriteCards;
 
 import composition.Composer;
-import composition.ComposerUtils;
+import runtime.ComposerUtils;
 
 /**
  * Holds the arguments for one of two composables and calls it with them when invoked; mode picks
@@ -19,13 +19,13 @@ import composition.ComposerUtils;
  */
 public final class ForwardingInvoker implements Function2 {
     public final int mode;
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final String tag;
     public final boolean enabled;
     public final boolean active;
     public final Function1 onChange;
 
-    public ForwardingInvoker(Modifier2 owner, String tag, boolean enabled, boolean active, Function1 onChange, int unusedIndex, int mode) {
+    public ForwardingInvoker(Modifier owner, String tag, boolean enabled, boolean active, Function1 onChange, int unusedIndex, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.tag = tag;

@@ -3,9 +3,9 @@ package app.ui.actions;
 import app.ui11.BreachAlertComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import ui.modifier.Modifier2;
 
 /**
@@ -16,10 +16,10 @@ public final class ActionLambda implements Function2 {
 
     public final String text;
     public final long id;
-    public final TextStyle2 style;
+    public final TextStyle style;
     public final Modifier2 modifier;
 
-    public ActionLambda(String text, long id, TextStyle2 style, Modifier2 modifier, int kind) {
+    public ActionLambda(String text, long id, TextStyle style, Modifier2 modifier, int kind) {
         this.text = text;
         this.id = id;
         this.style = style;

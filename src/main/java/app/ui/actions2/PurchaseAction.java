@@ -11,7 +11,7 @@ import app.cart.request.PricingTermUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Purchase click handler. The two kinds differ only in the billing term: kind 0 selects MONTHLY

@@ -6,7 +6,7 @@ import com.drabevik.data.data.local.db.entity.SubscriptionProductType;
 
 import app.analytics2.PricingAnalytics;
 
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.navigation2.DeliveryViewModel;
 
@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
 import app.ui10.SubscriptionCard;
 import app.ui10.PackageCards;
 
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
 /**
  * Recomposition lambda for two cards that take identical arguments. Kind 0 shows the subscription
@@ -28,7 +28,7 @@ public final class SubscriptionAction implements Function2 {
 
     public final int kind;
 
-    public final Modifier2 navigator;
+    public final Modifier navigator;
 
     public final SubscriptionProductType productType;
 
@@ -40,7 +40,7 @@ public final class SubscriptionAction implements Function2 {
 
     public final int flags;
 
-    public SubscriptionAction(Modifier2 modifier2, SubscriptionProductType subscriptionProductType, DeliveryViewModel deliveryViewModel, SubscriptionsViewModel subscriptionsViewModel, PricingAnalytics pricingAnalytics, int changedFlags, int actionKind) {
+    public SubscriptionAction(Modifier modifier2, SubscriptionProductType subscriptionProductType, DeliveryViewModel deliveryViewModel, SubscriptionsViewModel subscriptionsViewModel, PricingAnalytics pricingAnalytics, int changedFlags, int actionKind) {
         this.kind = actionKind;
         this.navigator = modifier2;
         this.productType = subscriptionProductType;

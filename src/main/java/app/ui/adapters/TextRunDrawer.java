@@ -6,7 +6,7 @@ import app.graphics.Pointer;
 import app.graphics.Shadow;
 import app.richtext.ParagraphLayout;
 import app.richtext.ParagraphSlot;
-import app.style.TextDecoration;
+import androidx.compose.ui.text.style.TextDecoration;
 
 public abstract class TextRunDrawer {
     /**

@@ -2,7 +2,7 @@ package app.ui.adapters;
 
 import app.core2.FeatureDelegate;
 import app.emoji.InitCallback;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class ToggleStateUpdater extends InitCallback {
     public final MutableState holder;

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import app.ui12.TemperatureSliderSection;
@@ -16,7 +16,7 @@ import app.ui12.TemperatureSliderSection;
  * taken from invoke, and the second argument is ignored.
  */
 public final class SliderComposable implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final SliderMode mode;
     public final float start;
@@ -27,7 +27,7 @@ public final class SliderComposable implements Function2 {
     public final Function1 onChange;
     public final int changed;
 
-    public SliderComposable(Modifier2 modifier2, boolean z, SliderMode sliderMode, float f, float f2, float f3, float f4, boolean z2, Function1 function1, int i) {
+    public SliderComposable(Modifier modifier2, boolean z, SliderMode sliderMode, float f, float f2, float f3, float f4, boolean z2, Function1 function1, int i) {
         this.modifier = modifier2;
         this.enabled = z;
         this.mode = sliderMode;

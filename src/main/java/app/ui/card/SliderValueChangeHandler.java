@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class SliderValueChangeHandler implements Function1 {
     public final float max;

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import app.ui12.TemperatureSliderSection;
@@ -17,7 +17,7 @@ import app.ui12.TemperatureSliderSection;
  * invoke, and the second argument is ignored.
  */
 public final class SliderWithIndicator implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final SliderMode mode;
     public final String label;
@@ -37,7 +37,7 @@ public final class SliderWithIndicator implements Function2 {
      * Parameters run label, then unit, then start, end, step, tick size, the visibility flag and
      * the three callbacks.
      */
-    public SliderWithIndicator(Modifier2 modifier2, boolean z, SliderMode sliderMode, String str, String str2, float f, float f2, float f3, float f4, boolean z2, Function1 function1, Function0 function0, Function0 function02, int i, int i2) {
+    public SliderWithIndicator(Modifier modifier2, boolean z, SliderMode sliderMode, String str, String str2, float f, float f2, float f3, float f4, boolean z2, Function1 function1, Function0 function0, Function0 function02, int i, int i2) {
         this.modifier = modifier2;
         this.enabled = z;
         this.mode = sliderMode;

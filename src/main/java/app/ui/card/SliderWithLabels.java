@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import app.ui12.TemperatureSliderSection;
@@ -17,7 +17,7 @@ import app.ui12.TemperatureSliderSection;
  * and the second argument is ignored.
  */
 public final class SliderWithLabels implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final SliderMode mode;
     public final String label;
@@ -38,7 +38,7 @@ public final class SliderWithLabels implements Function2 {
      * Parameters run label, start label, end label, then start, end, step and tick size, the three
      * callbacks and the flag words.
      */
-    public SliderWithLabels(Modifier2 modifier2, boolean z, SliderMode sliderMode, String str, String str2, String str3, float f, float f2, float f3, float f4, Function1 function1, Function0 function0, Function0 function02, int i, int i2, int i3) {
+    public SliderWithLabels(Modifier modifier2, boolean z, SliderMode sliderMode, String str, String str2, String str3, float f, float f2, float f3, float f4, Function1 function1, Function0 function0, Function0 function02, int i, int i2, int i3) {
         this.modifier = modifier2;
         this.enabled = z;
         this.mode = sliderMode;

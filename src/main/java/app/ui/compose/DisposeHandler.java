@@ -18,7 +18,7 @@ import app.driver.AdditionalDriverConfigViewModel;
 
 import app.model.event.StateViewModel;
 
-import frame.LocationViewModel;
+import app.home.controls.LocationViewModel;
 
 import handles.ResourceHandle;
 
@@ -34,12 +34,12 @@ import app.plannedroute.PlannedRouteViewModel;
 import app.plannedroute.RouteRefreshAction;
 
 import popup.DialogHost;
-import app.ui6.ScrollableState;
+import androidx.compose.foundation.gestures.ScrollableState;
 
 import activity.result.RegisteredLauncher;
 
-import runtime.DisposableEffectResult;
-import runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 

@@ -5,7 +5,7 @@ import app.analytics2.NotificationHandle;
 import app.ui5.AppUtils;
 
 import app.screens2.ActionType;
-import elements.ElementType;
+import app.screens2.ElementType;
 
 import app.navigation2.DeliveryViewModel;
 

@@ -7,7 +7,7 @@ import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.Compose
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each variant writes a fixed Boolean to the state, flips the stored value, or delegates to a

@@ -12,7 +12,7 @@ import app.calendar.CalendarViewModel;
 import app.cart.SubscriptionsViewModel;
 import app.catalogue.plans.CataloguePlansState;
 import app.chargestation.ui2.ChargeStationScreenKt;
-import charging.ChargingViewModel;
+import app.charging3.ChargingViewModel;
 import app.climate.ClimateScheduleScreenKt;
 import app.climate.ClimateScheduleViewModel;
 import app.collision2.CollisionScreens;
@@ -29,11 +29,11 @@ import app.climate6.ClimateViewModel;
 import app.navigation.actions.SecondDeliveryScreens;
 import app.navigation.actions.VehicleDeliveryViewModel;
 import app.daltavo.StateSetter;
-import elements.ElementType;
+import app.screens2.ElementType;
 import app.model.event.StateViewModel;
 import app.functions.TaskRunner;
 import home.HomeLambda;
-import app.vehicle6.HomeViewModel;
+import app.navigation3.HomeViewModel;
 import vehicle.model.VehicleItem;
 import app.navigation2.DeliveryViewModel;
 import evvono.PartsRemindersScreenKt;
@@ -75,8 +75,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import y1.MutableState;
-import y1.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // Content of the navigation destinations; classId selects which screen is rendered.
 public final class TransitionContentLambda implements Function4 {
@@ -153,7 +153,7 @@ public final class TransitionContentLambda implements Function4 {
                 Function0 function0 = (Function0) this.UrlOpener;
                 t0.u_2 AnimatedVisibilityScope = (t0.u_2) obj;
                 v6.j_2 NavBackStackEntry2 = (v6.j_2) obj2;
-                y1.Composer composer2 = (y1.Composer) obj3;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 // Scope and back stack entry go through the shared parameter check before anything
                 // is rendered. Cases with a t0.h_2 scope use composableDestination instead.
@@ -166,7 +166,7 @@ public final class TransitionContentLambda implements Function4 {
                 State state = (State) this.NavBackStackEntry;
                 t0.u_2 AnimatedVisibilityScope2 = (t0.u_2) obj;
                 v6.j_2 NavBackStackEntry3 = (v6.j_2) obj2;
-                y1.Composer composer3 = (y1.Composer) obj3;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope2, "$this$transitionComposable", NavBackStackEntry3);
                 // The flag picks between two PartsRemindersRoute functions of the same name from
@@ -174,13 +174,13 @@ public final class TransitionContentLambda implements Function4 {
                 // literal to Z and ends with q(false). When editing either branch, keep the
                 // literals distinct and each pair matched.
                 if (((Boolean) state.getValue()).booleanValue()) {
-                    ((y1.ComposerImpl) composer3).Z(1646298878);
-                    PartsRemindersScreenKt.PartsRemindersRoute(null, null, deliveryViewModel3, null, null, function02, (y1.ComposerImpl) composer3, 0);
-                    ((y1.ComposerImpl) composer3).q(false);
+                    ((androidx.compose.runtime.Composer) composer3).Z(1646298878);
+                    PartsRemindersScreenKt.PartsRemindersRoute(null, null, deliveryViewModel3, null, null, function02, (androidx.compose.runtime.Composer) composer3, 0);
+                    ((androidx.compose.runtime.Composer) composer3).q(false);
                 } else {
-                    ((y1.ComposerImpl) composer3).Z(1646545483);
-                    reminder.PartsRemindersScreenKt.PartsRemindersRoute(null, null, deliveryViewModel3, null, null, function02, (y1.ComposerImpl) composer3, 0);
-                    ((y1.ComposerImpl) composer3).q(false);
+                    ((androidx.compose.runtime.Composer) composer3).Z(1646545483);
+                    reminder.PartsRemindersScreenKt.PartsRemindersRoute(null, null, deliveryViewModel3, null, null, function02, (androidx.compose.runtime.Composer) composer3, 0);
+                    ((androidx.compose.runtime.Composer) composer3).q(false);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -189,7 +189,7 @@ public final class TransitionContentLambda implements Function4 {
                 LayoutViewModel layoutViewModel = (LayoutViewModel) this.UrlOpener;
                 t0.u_2 AnimatedVisibilityScope3 = (t0.u_2) obj;
                 v6.j_2 NavBackStackEntry4 = (v6.j_2) obj2;
-                y1.Composer composer4 = (y1.Composer) obj3;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope3, "$this$transitionComposable", NavBackStackEntry4);
                 AccountScreensKt.PayoutQuoteScreen(accountViewModel, deliveryViewModel4, layoutViewModel, null, composer4, 0);
@@ -200,7 +200,7 @@ public final class TransitionContentLambda implements Function4 {
                 AdobeNcesiTracker adobeNcesiTracker = (AdobeNcesiTracker) this.UrlOpener;
                 t0.u_2 AnimatedVisibilityScope4 = (t0.u_2) obj;
                 v6.j_2 NavBackStackEntry5 = (v6.j_2) obj2;
-                y1.Composer composer5 = (y1.Composer) obj3;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope4, "$this$transitionComposable", NavBackStackEntry5);
                 VehicleProtectionScreenKt.VehicleProtectionContent(deliveryViewModel5, vehicleCoverageViewModel, adobeNcesiTracker, composer5, 0);
@@ -211,7 +211,7 @@ public final class TransitionContentLambda implements Function4 {
                 AdobeNcesiTracker adobeNcesiTracker2 = (AdobeNcesiTracker) this.UrlOpener;
                 t0.u_2 AnimatedVisibilityScope5 = (t0.u_2) obj;
                 v6.j_2 NavBackStackEntry6 = (v6.j_2) obj2;
-                y1.Composer composer6 = (y1.Composer) obj3;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope5, "$this$transitionComposable", NavBackStackEntry6);
                 ConversationOptionsContent.showCataloguePlans(cataloguePlansState, deliveryViewModel6, adobeNcesiTracker2, composer6, 0);
@@ -222,7 +222,7 @@ public final class TransitionContentLambda implements Function4 {
                 State state2 = (State) this.UrlOpener;
                 t0.u_2 AnimatedVisibilityScope6 = (t0.u_2) obj;
                 v6.j_2 NavBackStackEntry7 = (v6.j_2) obj2;
-                y1.Composer composer7 = (y1.Composer) obj3;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope6, "$this$transitionComposable", NavBackStackEntry7);
                 // A null state value falls back to the string captured at construction. State null
@@ -230,15 +230,15 @@ public final class TransitionContentLambda implements Function4 {
                 // both are null, null is passed on.
                 String str2 = (String) state2.getValue();
                 String str3 = str2 == null ? str : str2;
-                y1.ComposerImpl composerImpl7 = (y1.ComposerImpl) composer7;
+                androidx.compose.runtime.Composer composerImpl7 = (androidx.compose.runtime.Composer) composer7;
                 // A new TaskRunner is built only when j returns true for roadsideViewModel or N
                 // returns the y1.l.a marker. Otherwise the object returned by N is passed on, and
                 // k0 only ever receives a newly built one.
-                boolean j = composerImpl7.j(roadsideViewModel);
-                Object N = composerImpl7.N();
+                boolean j = composerImpl7.changedInstance(roadsideViewModel);
+                Object N = composerImpl7.rememberedValue();
                 if (j || N == y1.l.a) {
                     N = new TaskRunner(roadsideViewModel, 25);
-                    composerImpl7.k0(N);
+                    composerImpl7.updateRememberedValue(N);
                 }
                 CoverageScreens.CoverageSection(str3, (Function0) N, composerImpl7, 0);
                 return Unit.INSTANCE;
@@ -248,7 +248,7 @@ public final class TransitionContentLambda implements Function4 {
                 PromoHandle promoHandle = (PromoHandle) this.UrlOpener;
                 t0.u_2 AnimatedVisibilityScope7 = (t0.u_2) obj;
                 v6.j_2 NavBackStackEntry8 = (v6.j_2) obj2;
-                y1.Composer composer8 = (y1.Composer) obj3;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope7, "$this$transitionComposable", NavBackStackEntry8);
                 RecallsContentKt.RecallsScreen(deliveryViewModel7, reminderViewModel, null, composer8, 0);
@@ -262,7 +262,7 @@ public final class TransitionContentLambda implements Function4 {
                 SupportViewModel supportViewModel = (SupportViewModel) this.UrlOpener;
                 t0.u_2 AnimatedVisibilityScope8 = (t0.u_2) obj;
                 v6.j_2 NavBackStackEntry9 = (v6.j_2) obj2;
-                y1.Composer composer9 = (y1.Composer) obj3;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope8, "$this$transitionComposable", NavBackStackEntry9);
                 // Both leading arguments are DeliveryViewModel instances: widthMeasureSpec
@@ -278,7 +278,7 @@ public final class TransitionContentLambda implements Function4 {
                 // scope type.
                 t0.h_2 composableDestination = (t0.h_2) obj;
                 v6.j_2 NavBackStackEntry10 = (v6.j_2) obj2;
-                y1.Composer composer10 = (y1.Composer) obj3;
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NavigationHelpersKt.composableDestination(composableDestination, NavBackStackEntry10);
                 // Same fallback as case 5: the state's string wins when non-null, and otherwise
@@ -287,14 +287,14 @@ public final class TransitionContentLambda implements Function4 {
                 if (str5 == null) {
                     str5 = str4;
                 }
-                y1.ComposerImpl composerImpl8 = (y1.ComposerImpl) composer10;
-                boolean j2 = composerImpl8.j(supportViewModel2);
-                Object N2 = composerImpl8.N();
+                androidx.compose.runtime.Composer composerImpl8 = (androidx.compose.runtime.Composer) composer10;
+                boolean j2 = composerImpl8.changedInstance(supportViewModel2);
+                Object N2 = composerImpl8.rememberedValue();
                 // DismissAction is replaced only when j returns true for supportViewModel or N
                 // returns the marker.
                 if (j2 || N2 == y1.l.a) {
                     N2 = new DismissAction(supportViewModel2, 1);
-                    composerImpl8.k0(N2);
+                    composerImpl8.updateRememberedValue(N2);
                 }
                 CoverageScreens.CoverageSection(str5, (Function0) N2, composerImpl8, 0);
                 return Unit.INSTANCE;
@@ -304,7 +304,7 @@ public final class TransitionContentLambda implements Function4 {
                 Function0 function04 = (Function0) this.NavBackStackEntry;
                 t0.u_2 AnimatedVisibilityScope9 = (t0.u_2) obj;
                 v6.j_2 NavBackStackEntry11 = (v6.j_2) obj2;
-                y1.Composer composer11 = (y1.Composer) obj3;
+                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope9, "$this$transitionComposable", NavBackStackEntry11);
                 AddVehicleScreenKt.addVehicleContent(null, deliveryViewModel10, null, false, true, null, function03, function04, composer11, 24576, 45);
@@ -315,27 +315,27 @@ public final class TransitionContentLambda implements Function4 {
                 HomeViewModel homeViewModel = (HomeViewModel) this.UrlOpener;
                 t0.u_2 AnimatedVisibilityScope10 = (t0.u_2) obj;
                 v6.j_2 NavBackStackEntry12 = (v6.j_2) obj2;
-                y1.Composer composer12 = (y1.Composer) obj3;
+                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope10, "$this$transitionComposable", NavBackStackEntry12);
                 String stringResource = StringResources.stringResource(composer12, com.velmevex.droid.belvenix.R.string.hologram_plate_screen);
-                y1.ComposerImpl composerImpl9 = (y1.ComposerImpl) composer12;
+                androidx.compose.runtime.Composer composerImpl9 = (androidx.compose.runtime.Composer) composer12;
                 // Two remembered callbacks are read back to back: the HomeLambda for
                 // homeViewModel, then the NavigationAction for deliveryViewModel11. Keep each N
                 // call directly before its own test and keep the two blocks in this order.
-                boolean j3 = composerImpl9.j(homeViewModel);
-                Object N3 = composerImpl9.N();
+                boolean j3 = composerImpl9.changedInstance(homeViewModel);
+                Object N3 = composerImpl9.rememberedValue();
                 y1.c1_2 emptyMarker = y1.l.a;
                 if (j3 || N3 == emptyMarker) {
                     N3 = new HomeLambda(homeViewModel, 0);
-                    composerImpl9.k0(N3);
+                    composerImpl9.updateRememberedValue(N3);
                 }
                 Function0 function05 = (Function0) N3;
-                boolean j4 = composerImpl9.j(deliveryViewModel11);
-                Object N4 = composerImpl9.N();
+                boolean j4 = composerImpl9.changedInstance(deliveryViewModel11);
+                Object N4 = composerImpl9.rememberedValue();
                 if (j4 || N4 == emptyMarker) {
                     N4 = new delivery.NavigationAction(deliveryViewModel11, 20);
-                    composerImpl9.k0(N4);
+                    composerImpl9.updateRememberedValue(N4);
                 }
                 AddVehicleScreenKt.addVehicleContent(vehicleStateViewModel, deliveryViewModel11, null, true, false, stringResource, function05, (Function0) N4, composerImpl9, 3072, 20);
                 return Unit.INSTANCE;
@@ -345,7 +345,7 @@ public final class TransitionContentLambda implements Function4 {
                 MutableState mutableState = (MutableState) this.UrlOpener;
                 t0.u_2 AnimatedVisibilityScope11 = (t0.u_2) obj;
                 v6.j_2 NavBackStackEntry13 = (v6.j_2) obj2;
-                y1.Composer composer13 = (y1.Composer) obj3;
+                androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope11, "$this$transitionComposable", NavBackStackEntry13);
                 // The result is true only when the flag is true, mutableState holds a VehicleItem,
@@ -374,19 +374,19 @@ public final class TransitionContentLambda implements Function4 {
                 DeliveryViewModel deliveryViewModel13 = (DeliveryViewModel) this.widthMeasureSpec;
                 t0.u_2 AnimatedVisibilityScope12 = (t0.u_2) obj;
                 v6.j_2 NavBackStackEntry14 = (v6.j_2) obj2;
-                y1.Composer composer14 = (y1.Composer) obj3;
+                androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope12, "$this$transitionComposable", NavBackStackEntry14);
-                y1.ComposerImpl composerImpl10 = (y1.ComposerImpl) composer14;
+                androidx.compose.runtime.Composer composerImpl10 = (androidx.compose.runtime.Composer) composer14;
                 // The bitwise | calls both h and j even when h already returned true. Replacing it
                 // with || would skip j in that case.
-                boolean h = composerImpl10.h(function06) | composerImpl10.j(deliveryViewModel13);
-                Object N5 = composerImpl10.N();
+                boolean h = composerImpl10.changed(function06) | composerImpl10.changedInstance(deliveryViewModel13);
+                Object N5 = composerImpl10.rememberedValue();
                 if (h || N5 == y1.l.a) {
                     // ActionLambda captures both function06 and deliveryViewModel13, which is why
                     // both are tested above.
                     N5 = new ActionLambda(function06, deliveryViewModel13, 2);
-                    composerImpl10.k0(N5);
+                    composerImpl10.updateRememberedValue(N5);
                 }
                 MessagesComposables.MessagesScreen(stateViewModel, null, true, (Function0) N5, composerImpl10, 384, 2);
                 return Unit.INSTANCE;
@@ -396,7 +396,7 @@ public final class TransitionContentLambda implements Function4 {
                 MapSearchViewModel mapSearchViewModel = (MapSearchViewModel) this.UrlOpener;
                 t0.u_2 AnimatedVisibilityScope13 = (t0.u_2) obj;
                 v6.j_2 NavBackStackEntry15 = (v6.j_2) obj2;
-                y1.Composer composer15 = (y1.Composer) obj3;
+                androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope13, "$this$transitionComposable", NavBackStackEntry15);
                 // Argument order differs from field order: calendar, then map search, then the
@@ -409,7 +409,7 @@ public final class TransitionContentLambda implements Function4 {
                 DeliveryViewModel deliveryViewModel15 = (DeliveryViewModel) this.widthMeasureSpec;
                 t0.u_2 AnimatedVisibilityScope14 = (t0.u_2) obj;
                 v6.j_2 NavBackStackEntry16 = (v6.j_2) obj2;
-                y1.Composer composer16 = (y1.Composer) obj3;
+                androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope14, "$this$transitionComposable", NavBackStackEntry16);
                 ChargeStationScreenKt.ChargeStationScreen(mapSearchViewModel2, chargingViewModel, deliveryViewModel15, null, composer16, 0);
@@ -420,16 +420,16 @@ public final class TransitionContentLambda implements Function4 {
                 MutableState mutableState2 = (MutableState) this.NavBackStackEntry;
                 t0.h_2 composableDestination2 = (t0.h_2) obj;
                 v6.j_2 NavBackStackEntry17 = (v6.j_2) obj2;
-                y1.Composer composer17 = (y1.Composer) obj3;
+                androidx.compose.runtime.Composer composer17 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NavigationHelpersKt.composableDestination(composableDestination2, NavBackStackEntry17);
-                y1.ComposerImpl composerImpl11 = (y1.ComposerImpl) composer17;
+                androidx.compose.runtime.Composer composerImpl11 = (androidx.compose.runtime.Composer) composer17;
                 // Unlike the other cases, there is no j test on mutableState2. The StateSetter is
                 // replaced only when N returns the marker.
-                Object N6 = composerImpl11.N();
+                Object N6 = composerImpl11.rememberedValue();
                 if (N6 == y1.l.a) {
                     N6 = new StateSetter(mutableState2, 24);
-                    composerImpl11.k0(N6);
+                    composerImpl11.updateRememberedValue(N6);
                 }
                 SettingsScreenKt.SettingsScreen(deliveryViewModel16, null, null, null, null, null, null, function07, (Function1) N6, composerImpl11, 100663296);
                 return Unit.INSTANCE;
@@ -439,26 +439,26 @@ public final class TransitionContentLambda implements Function4 {
                 DeliveryViewModel deliveryViewModel18 = (DeliveryViewModel) this.UrlOpener;
                 t0.u_2 AnimatedVisibilityScope15 = (t0.u_2) obj;
                 v6.j_2 NavBackStackEntry18 = (v6.j_2) obj2;
-                y1.Composer composer18 = (y1.Composer) obj3;
+                androidx.compose.runtime.Composer composer18 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope15, "$this$transitionComposable", NavBackStackEntry18);
-                y1.ComposerImpl composerImpl12 = (y1.ComposerImpl) composer18;
+                androidx.compose.runtime.Composer composerImpl12 = (androidx.compose.runtime.Composer) composer18;
                 // The first NavigationAction wraps deliveryViewModel17 and the second wraps
                 // deliveryViewModel18. Each is rebuilt only when j returns true for its own model
                 // or N returns the marker. Keep the two blocks in this order.
-                boolean j5 = composerImpl12.j(deliveryViewModel17);
-                Object N7 = composerImpl12.N();
+                boolean j5 = composerImpl12.changedInstance(deliveryViewModel17);
+                Object N7 = composerImpl12.rememberedValue();
                 y1.c1_2 emptyMarker2 = y1.l.a;
                 if (j5 || N7 == emptyMarker2) {
                     N7 = new NavigationAction(deliveryViewModel17, 23);
-                    composerImpl12.k0(N7);
+                    composerImpl12.updateRememberedValue(N7);
                 }
                 Function0 function08 = (Function0) N7;
-                boolean j6 = composerImpl12.j(deliveryViewModel18);
-                Object N8 = composerImpl12.N();
+                boolean j6 = composerImpl12.changedInstance(deliveryViewModel18);
+                Object N8 = composerImpl12.rememberedValue();
                 if (j6 || N8 == emptyMarker2) {
                     N8 = new NavigationAction(deliveryViewModel18, 24);
-                    composerImpl12.k0(N8);
+                    composerImpl12.updateRememberedValue(N8);
                 }
                 ScheduleServiceComponents.AddressSearchScreen(null, serviceBookingViewModel, function08, (Function0) N8, composerImpl12, 0);
                 return Unit.INSTANCE;
@@ -468,7 +468,7 @@ public final class TransitionContentLambda implements Function4 {
                 VehicleDeliveryViewModel vehicleDeliveryViewModel = (VehicleDeliveryViewModel) this.UrlOpener;
                 t0.u_2 AnimatedVisibilityScope16 = (t0.u_2) obj;
                 v6.j_2 NavBackStackEntry19 = (v6.j_2) obj2;
-                y1.Composer composer19 = (y1.Composer) obj3;
+                androidx.compose.runtime.Composer composer19 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope16, "$this$transitionComposable", NavBackStackEntry19);
                 // Same sheet as case 19, but the fourth argument carries the
@@ -481,7 +481,7 @@ public final class TransitionContentLambda implements Function4 {
                 SubscriptionsViewModel subscriptionsViewModel = (SubscriptionsViewModel) this.UrlOpener;
                 t0.u_2 AnimatedVisibilityScope17 = (t0.u_2) obj;
                 v6.j_2 NavBackStackEntry20 = (v6.j_2) obj2;
-                y1.Composer composer20 = (y1.Composer) obj3;
+                androidx.compose.runtime.Composer composer20 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope17, "$this$transitionComposable", NavBackStackEntry20);
                 app.di3.ScreensKt.CancelSubscriptionScreen(deliveryViewModel21, deliveryViewModel22, subscriptionsViewModel, null, composer20, 0);
@@ -492,7 +492,7 @@ public final class TransitionContentLambda implements Function4 {
                 Function1 function1 = (Function1) this.UrlOpener;
                 t0.u_2 AnimatedVisibilityScope18 = (t0.u_2) obj;
                 v6.j_2 NavBackStackEntry21 = (v6.j_2) obj2;
-                y1.Composer composer21 = (y1.Composer) obj3;
+                androidx.compose.runtime.Composer composer21 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope18, "$this$transitionComposable", NavBackStackEntry21);
                 // Here the UrlOpener field holds a Function1 passed as the fifth argument, and the
@@ -505,17 +505,17 @@ public final class TransitionContentLambda implements Function4 {
                 DeliveryViewModel deliveryViewModel26 = (DeliveryViewModel) this.UrlOpener;
                 t0.u_2 AnimatedVisibilityScope19 = (t0.u_2) obj;
                 v6.j_2 NavBackStackEntry22 = (v6.j_2) obj2;
-                y1.Composer composer22 = (y1.Composer) obj3;
+                androidx.compose.runtime.Composer composer22 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope19, "$this$transitionComposable", NavBackStackEntry22);
-                y1.ComposerImpl composerImpl13 = (y1.ComposerImpl) composer22;
+                androidx.compose.runtime.Composer composerImpl13 = (androidx.compose.runtime.Composer) composer22;
                 // Only deliveryViewModel26, taken from UrlOpener, is tested. deliveryViewModel25
                 // goes straight to the screen.
-                boolean j7 = composerImpl13.j(deliveryViewModel26);
-                Object N9 = composerImpl13.N();
+                boolean j7 = composerImpl13.changedInstance(deliveryViewModel26);
+                Object N9 = composerImpl13.rememberedValue();
                 if (j7 || N9 == y1.l.a) {
                     N9 = new RouteNavigationAction(deliveryViewModel26, 11);
-                    composerImpl13.k0(N9);
+                    composerImpl13.updateRememberedValue(N9);
                 }
                 CreditsScreenKt.CreditsScreen(routeViewModel, deliveryViewModel25, (Function0) N9, composerImpl13, 0);
                 return Unit.INSTANCE;
@@ -525,7 +525,7 @@ public final class TransitionContentLambda implements Function4 {
                 DeliveryViewModel deliveryViewModel28 = (DeliveryViewModel) this.UrlOpener;
                 t0.u_2 AnimatedVisibilityScope20 = (t0.u_2) obj;
                 v6.j_2 NavBackStackEntry23 = (v6.j_2) obj2;
-                y1.Composer composer23 = (y1.Composer) obj3;
+                androidx.compose.runtime.Composer composer23 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope20, "$this$transitionComposable", NavBackStackEntry23);
                 // widthMeasureSpec and UrlOpener both hold a DeliveryViewModel here and go to the
@@ -538,7 +538,7 @@ public final class TransitionContentLambda implements Function4 {
                 DeliveryViewModel deliveryViewModel29 = (DeliveryViewModel) this.widthMeasureSpec;
                 t0.u_2 AnimatedVisibilityScope21 = (t0.u_2) obj;
                 v6.j_2 NavBackStackEntry24 = (v6.j_2) obj2;
-                y1.Composer composer24 = (y1.Composer) obj3;
+                androidx.compose.runtime.Composer composer24 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope21, "$this$transitionComposable", NavBackStackEntry24);
                 CollisionScreens.CollisionHistoryScreen(vehicleViewModel2, collisionViewModel, deliveryViewModel29, composer24, 0);
@@ -549,18 +549,18 @@ public final class TransitionContentLambda implements Function4 {
                 Function0 function09 = (Function0) this.UrlOpener;
                 t0.u_2 AnimatedVisibilityScope22 = (t0.u_2) obj;
                 v6.j_2 NavBackStackEntry25 = (v6.j_2) obj2;
-                y1.Composer composer25 = (y1.Composer) obj3;
+                androidx.compose.runtime.Composer composer25 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope22, "$this$transitionComposable", NavBackStackEntry25);
                 String stringResource2 = StringResources.stringResource(composer25, com.velmevex.droid.belvenix.R.string.add_vehicle);
-                y1.ComposerImpl composerImpl14 = (y1.ComposerImpl) composer25;
-                boolean j8 = composerImpl14.j(deliveryViewModel30);
-                Object N10 = composerImpl14.N();
+                androidx.compose.runtime.Composer composerImpl14 = (androidx.compose.runtime.Composer) composer25;
+                boolean j8 = composerImpl14.changedInstance(deliveryViewModel30);
+                Object N10 = composerImpl14.rememberedValue();
                 // The RouteNavigationAction is built only when j returns true for
                 // deliveryViewModel30 or N returns the marker.
                 if (j8 || N10 == y1.l.a) {
                     N10 = new RouteNavigationAction(deliveryViewModel30, 17);
-                    composerImpl14.k0(N10);
+                    composerImpl14.updateRememberedValue(N10);
                 }
                 AddVehicleScreenKt.addVehicleContent(vehicleStateViewModel2, deliveryViewModel30, null, false, false, stringResource2, function09, (Function0) N10, composerImpl14, 0, 28);
                 return Unit.INSTANCE;
@@ -570,7 +570,7 @@ public final class TransitionContentLambda implements Function4 {
                 DeliveryViewModel deliveryViewModel31 = (DeliveryViewModel) this.widthMeasureSpec;
                 t0.u_2 AnimatedVisibilityScope23 = (t0.u_2) obj;
                 v6.j_2 NavBackStackEntry26 = (v6.j_2) obj2;
-                y1.Composer composer26 = (y1.Composer) obj3;
+                androidx.compose.runtime.Composer composer26 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope23, "$this$transitionComposable", NavBackStackEntry26);
                 // A null entity and a null quick-guides URL both give the empty string, so
@@ -580,23 +580,23 @@ public final class TransitionContentLambda implements Function4 {
                 }
                 WebViewState rememberWebViewState = PoiDestinationsCoroutine.rememberWebViewState(orDefault, composer26, 0);
                 String stringResource3 = StringResources.stringResource(composer26, com.velmevex.droid.belvenix.R.string.vehicle_profile_user_manuals);
-                y1.ComposerImpl composerImpl15 = (y1.ComposerImpl) composer26;
+                androidx.compose.runtime.Composer composerImpl15 = (androidx.compose.runtime.Composer) composer26;
                 // The UrlOpener callback wraps launcherWrapper and the RouteNavigationAction wraps
                 // deliveryViewModel31. Each is rebuilt only for its own j result or the marker,
                 // and the two blocks run in this order.
-                boolean j9 = composerImpl15.j(launcherWrapper);
-                Object N11 = composerImpl15.N();
+                boolean j9 = composerImpl15.changedInstance(launcherWrapper);
+                Object N11 = composerImpl15.rememberedValue();
                 y1.c1_2 emptyMarker3 = y1.l.a;
                 if (j9 || N11 == emptyMarker3) {
                     N11 = new UrlOpener(launcherWrapper, 2);
-                    composerImpl15.k0(N11);
+                    composerImpl15.updateRememberedValue(N11);
                 }
                 Function1 function12 = (Function1) N11;
-                boolean j10 = composerImpl15.j(deliveryViewModel31);
-                Object N12 = composerImpl15.N();
+                boolean j10 = composerImpl15.changedInstance(deliveryViewModel31);
+                Object N12 = composerImpl15.rememberedValue();
                 if (j10 || N12 == emptyMarker3) {
                     N12 = new RouteNavigationAction(deliveryViewModel31, 15);
-                    composerImpl15.k0(N12);
+                    composerImpl15.updateRememberedValue(N12);
                 }
                 EmergencyContactScreens.showContactScreen(null, false, stringResource3, rememberWebViewState, false, false, true, false, false, function12, (Function0) N12, null, composerImpl15, 1597488, 0, 2465);
                 return Unit.INSTANCE;
@@ -606,7 +606,7 @@ public final class TransitionContentLambda implements Function4 {
                 DeliveryViewModel deliveryViewModel32 = (DeliveryViewModel) this.widthMeasureSpec;
                 t0.u_2 AnimatedVisibilityScope24 = (t0.u_2) obj;
                 v6.j_2 NavBackStackEntry27 = (v6.j_2) obj2;
-                y1.Composer composer27 = (y1.Composer) obj3;
+                androidx.compose.runtime.Composer composer27 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope24, "$this$transitionComposable", NavBackStackEntry27);
                 ClimateScheduleScreenKt.ClimateScheduleContent(climateScheduleViewModel, temperatureSyncRepository, deliveryViewModel32, null, composer27, 0);
@@ -619,7 +619,7 @@ public final class TransitionContentLambda implements Function4 {
                 DeliveryViewModel deliveryViewModel33 = (DeliveryViewModel) this.widthMeasureSpec;
                 t0.u_2 AnimatedVisibilityScope25 = (t0.u_2) obj;
                 v6.j_2 NavBackStackEntry28 = (v6.j_2) obj2;
-                y1.Composer composer28 = (y1.Composer) obj3;
+                androidx.compose.runtime.Composer composer28 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope25, "$this$transitionComposable", NavBackStackEntry28);
                 ClimateDelayedStartScreen.ClimateDelayedStartContent(temperatureSyncRepository2, climateViewModel, deliveryViewModel33, null, composer28, 0);

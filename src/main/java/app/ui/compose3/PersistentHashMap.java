@@ -7,7 +7,7 @@ import app.collections.hashmap.HashMapBase;
 import app.collections.hashmap.HashMapBuilderBase;
 import app.collections.hashmap.HashMapNode;
 
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionContext;
 import runtime.StateRecord;
 
 /**

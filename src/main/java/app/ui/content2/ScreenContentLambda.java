@@ -1,6 +1,6 @@
 package app.ui.content2;
 
-import k2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.ui6.ThemeSpec;
 
@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import y1.Composer;
-import y1.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
 /**
  * Holds every argument of one ConfirmationAlert.ButtonsDialog call so the same call can be
  * replayed later with whatever composer is supplied at call time.
  */
 public final class ScreenContentLambda implements Function2 {
-    public final Modifier2 $context;
+    public final Modifier $context;
     public final int $$changed;
     public final int $changed;
     public final int $changed1;
@@ -40,7 +40,7 @@ public final class ScreenContentLambda implements Function2 {
      * Parameters arrive in ButtonsDialog argument order, not field declaration order. The three
      * trailing ints are stored as $changed, $changed1 and $$changed, in that order.
      */
-    public ScreenContentLambda(Modifier2 modifier, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, String str, String str2, String str3, Function0 function0, Function0 function02, ActionHandler actionHandler, BottomActionMenuPreviewRestart bottomActionMenuPreviewRestart, ThemeSpec themeSpec, Function3 function3, int i, int i2, int i3) {
+    public ScreenContentLambda(Modifier modifier, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, String str, String str2, String str3, Function0 function0, Function0 function02, ActionHandler actionHandler, BottomActionMenuPreviewRestart bottomActionMenuPreviewRestart, ThemeSpec themeSpec, Function3 function3, int i, int i2, int i3) {
         this.$context = modifier;
         this.$isEnabled = z;
         this.$isReadOnly = z2;

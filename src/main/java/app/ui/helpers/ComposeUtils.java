@@ -6,17 +6,17 @@ import callbacks.BeanDefinition;
 
 import app.style.ApplierCallback;
 
-import app.ui.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.compose3.ComposeRuntimeUtils;
 import app.ui.compose3.ParamsLambda;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.BiasAlignment;
-import ui.Modifier2;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 import ui.ModifierFactory;
 
 import app.frame.CompositionLocals;
@@ -51,8 +51,8 @@ import app.draw2.DrawParams;
 
 import app.util.collections.ListUtils;
 
-import density.Density;
-import density.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import graphics.BitmapCanvas;
 import graphics.BitmapImage;
@@ -64,7 +64,7 @@ import semantics.ClickableModifier;
 
 import unnamed.TextCardContent;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
 import runtime.RestartScope;
@@ -125,7 +125,7 @@ public abstract class ComposeUtils {
      * Picks left or right placement from inverted, ltr and manual and shows the handle through
      * showContent.
      */
-    public static final void renderDirectional(final HandleAnchor modifier, final boolean inverted, final ApplierCallback ltr, final boolean manual, long backgroundColor, float cornerRadius, final Modifier2 clickable, Composer $composer, final int $changed) {
+    public static final void renderDirectional(final HandleAnchor modifier, final boolean inverted, final ApplierCallback ltr, final boolean manual, long backgroundColor, float cornerRadius, final Modifier clickable, Composer $composer, final int $changed) {
         BiasAlignment direction;
         boolean isLeft;
         int $dirty;
@@ -191,7 +191,7 @@ public abstract class ComposeUtils {
                 obj = new DirectionalLambda(modifier, inverted, isLeft);
                 $composer2.k0(obj);
             }
-            Modifier2 finalModifier = ClickableModifier.semantics(clickable, false, (Function1) obj);
+            Modifier finalModifier = ClickableModifier.semantics(clickable, false, (Function1) obj);
             DensityValue density = (DensityValue) $composer2.l(CompositionLocals.densityValue);
             // Only the modifier slot is forwarded; 384 fills the third argument's slot for the
             // remembered content lambda.
@@ -210,14 +210,14 @@ public abstract class ComposeUtils {
      * Here $changed comes first; click and showDelete are compared on every call, whatever the
      * caller's bits in their slots say.
      */
-    public static final void renderClickable(final int $changed, final Modifier2 modifier, final Function0 click, Composer $composer, final boolean showDelete) {
+    public static final void renderClickable(final int $changed, final Modifier modifier, final Function0 click, Composer $composer, final boolean showDelete) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.b0(2111672474);
         int $dirty = $changed | (($changed & 6) == 0 ? ($composer2.h(modifier) ? 4 : 2) : 0) | ($composer2.j(click) ? 32 : 16) | ($composer2.i(showDelete) ? 256 : 128);
         if ($composer2.Q($dirty & 1, ($dirty & 147) != 146)) {
             // The area is sized from ItemSpanSource.width and ItemSpanSource.height before the
             // cached drawing is attached.
-            Modifier2 end$iv$iv = ModifierFactory.drawWithCache(androidx.compose.foundation.layout.d_2.s(modifier, ItemSpanSource.width, ItemSpanSource.height), new HandleDrawLambda(click, showDelete, 0));
+            Modifier end$iv$iv = ModifierFactory.drawWithCache(androidx.compose.foundation.layout.d_2.s(modifier, ItemSpanSource.width, ItemSpanSource.height), new HandleDrawLambda(click, showDelete, 0));
             SpacerLayout.render(end$iv$iv, $composer2);
         } else {
             $composer2.T();
@@ -235,7 +235,7 @@ public abstract class ComposeUtils {
         // two slots.
         int $dirty = ($composer2.h(header) ? 4 : 2) | $changed | ($composer2.h(content) ? 32 : 16);
         if ($composer2.Q($dirty & 1, ($dirty & 19) != 18)) {
-            Modifier2 modifier = androidx.compose.foundation.layout.d_2.x(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.l(ModifierCompanion.INSTANCE, 16), 1.0f));
+            Modifier modifier = androidx.compose.foundation.layout.d_2.x(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.l(Companion.INSTANCE, 16), 1.0f));
             // 254 sets bits 1–7, one for each placeholder argument between modifier and the
             // content lambda.
             ComponentsKt.card(modifier, null, 0L, null, 0.0f, null, null, null, ComposeRuntimeUtils.rememberLambda(-1438842407, new TextCardContent(header, content, 0), $composer2), $composer2, 100663302, 254);

@@ -37,7 +37,7 @@ import com.salesforce.android.smi.ui.internal.theme.colors.branding.ChatFeedBran
 
 import dashboard.BottomDrawerState;
 
-import k2.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ import app.planner.RoutePlannerComposablesKt;
 import app.theme3.ThemeLocalProviders;
 import app.theme3.OneAppCoreTheme;
 
-import u3.y0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui10.LottieCompositions;
 import app.ui10.DriverFormScreens;
@@ -64,8 +64,8 @@ import sections.StatefulSheetKt;
 import app.ui11.AlertCards;
 import app.ui11.ServiceSectionKt;
 
-import y1.a1_2;
-import y1.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import app.ui12.ConfirmAddressKt;
 import app.ui12.EmptyMessage;
@@ -209,13 +209,13 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 21:
                 String text = (String) this.primary;
-                y0_2 style = (y0_2) this.secondary;
+                TextStyle style = (TextStyle) this.secondary;
                 ((Number) changed).intValue();
                 flags = this.changedFlags | 1;
                 AlertCards.ThemedContentScreen(text, style, (Composer) composer, y1.b.m(flags));
                 return Unit.INSTANCE;
             case 22:
-                a1_2 sheetState = (a1_2) this.primary;
+                MutableState sheetState = (MutableState) this.primary;
                 Function0 sheetCallback = (Function0) this.secondary;
                 ((Number) changed).intValue();
                 flags = this.changedFlags | 1;

@@ -1,8 +1,8 @@
 package app.ui.lambda;
 
 import app.layout.Modifier2;
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 import app.ui10.ErrorText;
 import app.ui10.InsetsImplPlatform;
 

@@ -7,7 +7,7 @@ import app.analytics3.AdobeTracker;
 import app.analytics4.ScreenTracker;
 import app.garletia.GarleTiaSaver;
 import app.garletia.GarleTiaViewModel;
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.flow.MutableStateFlow;
 import app.pricing.Charger;
 import app.screens2.ActionType;

@@ -2,8 +2,8 @@ package app.ui.lambda;
 
 import app.chat.callback.CoverageCardsKt;
 import app.layout.Modifier2;
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 import app.ui10.ChargeStationComposables;
 import app.ui10.ThemeColors;
 import app.ui12.AccessibilityComponents;

@@ -21,14 +21,14 @@ import app.form.FormSection;
 import app.layout.Modifier2;
 import app.navigation2.DeliveryViewModel;
 import app.pricing.Charger;
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
-import app.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
+import androidx.compose.runtime.MutableState;
 import app.schedule.service.ScheduleServiceKt;
 import app.service.AppointmentTimeSlot;
 import app.service.Timeslot;
-import app.text.TextStyle2;
-import app.ui.compose3.ComposableLambda;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.screens.DriverCards;
 import app.ui10.AccountRulesContent;
 import app.ui10.VehicleComponents;
@@ -215,7 +215,7 @@ public final class ScreenContentLambda implements Function2<Composer, Integer, U
                 {
                     String text = (String) arg0;
                     TreeNode node = (TreeNode) arg1;
-                    TextStyle2 style = (TextStyle2) arg2;
+                    TextStyle style = (TextStyle) arg2;
                     NodeType nodeType = (NodeType) arg3;
                     // The update is built from the constant 1, not from changed; changed travels
                     // separately as the last argument.

@@ -5,9 +5,9 @@ import app.render.Alignment;
 import app.ui11.ComposeNodeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import ui.modifier.VerticalAlignment;
 
 /**
@@ -19,7 +19,7 @@ public final class FieldLambda implements Function2 {
     public final String title;
     public final TreeNode provider;
     public final float weight;
-    public final TextStyle2 style;
+    public final TextStyle style;
     public final VerticalAlignment state;
     public final int width;
     public final int height;
@@ -29,7 +29,7 @@ public final class FieldLambda implements Function2 {
     /**
      * kind comes last in the constructor, after flags, yet it selects the branch in invoke.
      */
-    public FieldLambda(String str, TreeNode treeNode, float f, TextStyle2 textStyle2, VerticalAlignment verticalAlignment, int i, int i2, Alignment alignment, int i3, int i4) {
+    public FieldLambda(String str, TreeNode treeNode, float f, TextStyle textStyle2, VerticalAlignment verticalAlignment, int i, int i2, Alignment alignment, int i3, int i4) {
         this.kind = i4;
         title = str;
         this.provider = treeNode;

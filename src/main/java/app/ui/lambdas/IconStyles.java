@@ -1,6 +1,6 @@
 package app.ui.lambdas;
 
-import app.ui.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds two shared icon composables, each built once during class initialization.

@@ -4,7 +4,7 @@ import app.ast.TreeNode;
 import app.ui11.ManageEvScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 public final class ItemLambda implements Function2 {

@@ -9,8 +9,8 @@ import app.ui12.AlertsScreens;
 import app.ui3.ListMarkerFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import runtime.Composer;
-import text.TextStyle2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 import ui.modifier.ModifierCompanion;
 
 /**
@@ -20,10 +20,10 @@ import ui.modifier.ModifierCompanion;
 public final class LabelTextLambda implements Function4 {
     public final ListMarkerFormatter provider;
     public final String text;
-    public final TextStyle2 style;
+    public final TextStyle style;
     public final float padding;
 
-    public LabelTextLambda(ListMarkerFormatter listMarkerFormatter, String str, int i, TextStyle2 textStyle2, float f) {
+    public LabelTextLambda(ListMarkerFormatter listMarkerFormatter, String str, int i, TextStyle textStyle2, float f) {
         provider = listMarkerFormatter;
         text = str;
         style = textStyle2;

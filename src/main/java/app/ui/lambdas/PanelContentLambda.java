@@ -5,9 +5,9 @@ import app.ui11.AlertCards;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves two call sites. Kind 0 renders ListNodeContent and any other kind renders
@@ -17,10 +17,10 @@ public final class PanelContentLambda implements Function2 {
     public final int kind;
     public final String title;
     public final TreeNode provider;
-    public final TextStyle2 layoutParams;
+    public final TextStyle layoutParams;
     public final Function5 content;
 
-    public PanelContentLambda(String str, TreeNode treeNode, TextStyle2 textStyle2, Function5 function5, int i, int i2) {
+    public PanelContentLambda(String str, TreeNode treeNode, TextStyle textStyle2, Function5 function5, int i, int i2) {
         kind = i2;
         title = str;
         provider = treeNode;

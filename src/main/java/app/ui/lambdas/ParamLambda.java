@@ -3,9 +3,9 @@ package app.ui.lambdas;
 import app.ast.TreeNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Kind 0 renders ParamRow and any other kind renders ParamColumn. Both receive the same captured
@@ -15,12 +15,12 @@ public final class ParamLambda implements Function2 {
     public final int kind;
     public final String title;
     public final TreeNode provider;
-    public final TextStyle2 layoutParams;
+    public final TextStyle layoutParams;
     public final int width;
     public final int flags;
     public final int extra;
 
-    public ParamLambda(String str, TreeNode treeNode, TextStyle2 textStyle2, int i, int i2, int i3, int i4) {
+    public ParamLambda(String str, TreeNode treeNode, TextStyle textStyle2, int i, int i2, int i3, int i4) {
         kind = i4;
         title = str;
         provider = treeNode;

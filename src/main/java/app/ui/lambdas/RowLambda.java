@@ -3,10 +3,10 @@ package app.ui.lambdas;
 import app.ui11.MarkdownContentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import text.AnnotatedText;
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import ui.modifier.Modifier2;
 
 /**
@@ -17,13 +17,13 @@ public final class RowLambda implements Function2 {
     public final int kind;
     public final AnnotatedText scope;
     public final Modifier2 modifier;
-    public final TextStyle2 style;
+    public final TextStyle style;
     public final int flags;
 
     /**
      * Order matters here: the fourth argument is the flags and the fifth is the kind.
      */
-    public RowLambda(AnnotatedText annotatedText, Modifier2 modifier, TextStyle2 textStyle2, int i, int i2) {
+    public RowLambda(AnnotatedText annotatedText, Modifier2 modifier, TextStyle textStyle2, int i, int i2) {
         this.kind = i2;
         this.scope = annotatedText;
         this.modifier = modifier;

@@ -1,11 +1,11 @@
 package app.ui.lambdas;
 
-import app.ui.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui11.AlertCards;
 import graphics.ChargeStatusMapping;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import ui.modifier.Modifier2;
 

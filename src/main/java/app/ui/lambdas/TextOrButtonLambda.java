@@ -2,7 +2,7 @@ package app.ui.lambdas;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import app.compose.content.ToggleState;
-import app.compose.lambdas.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.planner.ActionFunction;
 import app.ui10.VehicleComposables;
 import app.ui11.CardKt;
@@ -11,11 +11,11 @@ import app.ui3.TypeConstants;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import overscroll.CardColors;
-import runtime.Composer;
+import androidx.compose.material3.CardColors;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerImpl;
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import ui.modifier.Modifier2;
 import ui.modifier.ModifierCompanion;
 import ui.text.DefaultColorsScheme;
@@ -55,7 +55,7 @@ public final class TextOrButtonLambda implements Function2 {
                     // For kind 0, modifier must hold a PaddingValues, and that padding is applied
                     // on top of the card modifier.
                     Modifier2 paddedModifier = PaddingKt.padding(CardKt.cardModifier(ModifierCompanion.Companion, cardColors, true, false), (PaddingValues) modifier);
-                    TextComposables.Text((String) label, (TextStyle2) style, paddedModifier, textColor, 0L, 0L, 0, 0L, 0, false, 0, 0, composerImpl2, 0, 131056);
+                    TextComposables.Text((String) label, (TextStyle) style, paddedModifier, textColor, 0L, 0L, 0, 0L, 0, false, 0, 0, composerImpl2, 0, 131056);
                 }
                 return Unit.INSTANCE;
             }

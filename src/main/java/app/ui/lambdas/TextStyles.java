@@ -1,6 +1,6 @@
 package app.ui.lambdas;
 
-import app.ui.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds two shared composable lambdas, each created once when the class loads.

@@ -1,6 +1,6 @@
 package app.ui.layout;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 import app.ui10.ChargeButtonKt;
 
 import composition.Composer;
-import composition.ComposerUtils;
+import runtime.ComposerUtils;
 
 /**
  * Captures every argument of ChargeStartButton, so each invocation repeats that call with the same
  * values and the composer it is given.
  */
 public final class LayoutInvoker implements Function2 {
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final boolean enabled;
     public final boolean visible;
     public final String label;
@@ -26,7 +26,7 @@ public final class LayoutInvoker implements Function2 {
     public final int changedFlags;
     public final int nextChangedFlags;
 
-    public LayoutInvoker(Modifier2 owner, boolean enabled, boolean visible, String label, int bits, Function0 content, Function0 trailing, int changedFlags, int nextChangedFlags) {
+    public LayoutInvoker(Modifier owner, boolean enabled, boolean visible, String label, int bits, Function0 content, Function0 trailing, int changedFlags, int nextChangedFlags) {
         this.owner = owner;
         this.enabled = enabled;
         this.visible = visible;

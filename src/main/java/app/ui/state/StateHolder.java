@@ -4,13 +4,13 @@ import androidx.compose.runtime.d_2;
 
 import app.frame.Composer;
 
-import y1.a1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds one state object for the screen, built once from the starting value.
  */
 public final class StateHolder implements StateSource {
-    public final a1_2 state;
+    public final MutableState state;
 
     public StateHolder(int initialValue, Composer composer) {
         // The initial value is wrapped once at construction, and the composer argument is never

@@ -1,6 +1,6 @@
 package app.ui.state2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui12.TopBar;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**
@@ -17,7 +17,7 @@ import runtime.ComposerUtils;
  * recomposed on its own with the same inputs.
  */
 public final class ComposableActionWrapper implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final boolean firstFlag;
     public final boolean secondFlag;
@@ -30,7 +30,7 @@ public final class ComposableActionWrapper implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ComposableActionWrapper(Modifier2 modifier, String text, boolean firstFlag, boolean secondFlag, long packedValue, float firstDimension, float secondDimension, Function0 action, Function1 callback, Function2 content, int changed, int defaults) {
+    public ComposableActionWrapper(Modifier modifier, String text, boolean firstFlag, boolean secondFlag, long packedValue, float firstDimension, float secondDimension, Function0 action, Function1 callback, Function2 content, int changed, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.firstFlag = firstFlag;

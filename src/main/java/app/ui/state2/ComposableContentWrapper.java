@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui12.TopBarSupport;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**

@@ -1,13 +1,13 @@
 package app.ui.state2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import vehicle.model.VehicleItem;
 import app.dorteren.DayPartViewModel;
 import selection.SelectionViewModel;
 
 import app.ui12.DrivingHistoryScreenKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * that call can be recomposed on its own with the same inputs.
  */
 public final class ComposeContentWrapper implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final VehicleItem vehicle;
     public final DayPartViewModel dayPartViewModel;
     public final SelectionViewModel selectionViewModel;
@@ -36,7 +36,7 @@ public final class ComposeContentWrapper implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ComposeContentWrapper(Modifier2 modifier, VehicleItem vehicle, DayPartViewModel dayPartViewModel, SelectionViewModel selectionViewModel, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function1 callback, int changed, int changed1, int defaults) {
+    public ComposeContentWrapper(Modifier modifier, VehicleItem vehicle, DayPartViewModel dayPartViewModel, SelectionViewModel selectionViewModel, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function1 callback, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.vehicle = vehicle;
         this.dayPartViewModel = dayPartViewModel;

@@ -1,6 +1,6 @@
 package app.ui.state2;
 
-import com.drabevik.data.data.local.db.entity.TemperatureUnitEnumType;
+import com.drabevik.data.data.graphql.type.TemperatureUnitEnumType;
 import com.drabevik.data.data.model.ClimateSchedule;
 import com.drabevik.data.data.model.VehiclesResult$Schedule;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import serialization.EnumSerializers;
 
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 import app.locals.DefaultLocalValue;
 import app.locals.LocalDefinitions;

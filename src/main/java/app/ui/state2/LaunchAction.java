@@ -6,7 +6,7 @@ import coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The id chooses which DelayedToggleCoroutine variant is launched in the captured scope.

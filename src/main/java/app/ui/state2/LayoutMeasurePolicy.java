@@ -1,15 +1,15 @@
 package app.ui.state2;
 
-import app.layout2.MeasurePolicy;
-import app.layout2.MeasureResult;
-import app.layout2.MeasureScope2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
-import density.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import layout.constraint.ConstraintRefs;
 import layout.constraint.ConstraintLayoutHolder;
@@ -38,7 +38,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
 
     // The measured size holds the width in its high 32 bits and the height in its low 32 bits.
     @Override // app.layout2.MeasurePolicy
-    public final MeasureResult measure(MeasureScope2 scope, List measurables, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
         // Ids 0 to 28 pass their own value to MapVisitorLambda. Any other id, negatives included,
         // falls to the default branch and passes 29.
         switch (this.id) {

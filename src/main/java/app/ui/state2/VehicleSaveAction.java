@@ -4,7 +4,7 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity;
 
 import entry.EntryPayloadModel;
 
-import k2.r_2;
+import androidx.compose.ui.Modifier;
 
 import to.DayPart;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui12.RangeCards;
 
 import y1.b;
-import y1.m;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose lambda that draws RangeCards.RangeCard from the captured values. Each call redraws the
@@ -22,7 +22,7 @@ import y1.m;
  */
 public final class VehicleSaveAction implements Function2 {
     public final boolean active;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final Boolean flag;
     public final Integer count;
@@ -36,7 +36,7 @@ public final class VehicleSaveAction implements Function2 {
     public final DayPart dayPart;
     public final boolean locked;
 
-    public VehicleSaveAction(r_2 modifier, VehicleExtendedEntity entity, boolean expanded, Boolean flag, Integer count, EntryPayloadModel payload, String name, String label, boolean enabled, boolean visible, boolean active, String title, boolean locked, DayPart dayPart, int changed) {
+    public VehicleSaveAction(Modifier modifier, VehicleExtendedEntity entity, boolean expanded, Boolean flag, Integer count, EntryPayloadModel payload, String name, String label, boolean enabled, boolean visible, boolean active, String title, boolean locked, DayPart dayPart, int changed) {
         this.modifier = modifier;
         this.entity = entity;
         this.expanded = expanded;
@@ -55,10 +55,10 @@ public final class VehicleSaveAction implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m composer = (m)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Number)changedArg).intValue();
-        // The flags passed to RangeCard come from b.m(7), not from changedArg.
-        int updatedChanged = b.m(7);
+        // The flags passed to RangeCard come from b.Composer(7), not from changedArg.
+        int updatedChanged = b.Composer(7);
         // The arguments follow RangeCard's parameter order, which is not the order the fields are
         // declared in. Check each position when adding or moving a parameter.
         RangeCards.RangeCard(this.modifier, this.entity, this.expanded, this.flag, this.count, this.payload, this.name, this.label, this.enabled, this.visible, this.active, this.title, this.locked, this.dayPart, composer, updatedChanged);

@@ -13,7 +13,7 @@ import geometry.DimensionValue;
 
 import graphics.BrushShaderSource;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ShaderState;
 
 /**

@@ -2,7 +2,7 @@ package app.ui.vehicle;
 
 import java.util.Date;
 
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui12.MapLayouts;
 
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
 /**
  * One class for two composable calls. caseIndex 0 calls MileageUpdateMessage and caseIndex 1 calls
@@ -19,7 +19,7 @@ import app.runtime.ComposerUtils;
  */
 public final class DateSelectionLambda implements Function2 {
     public final int caseIndex;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Date date;
     public final boolean enabled;
     public final Function0 onConfirm;
@@ -27,7 +27,7 @@ public final class DateSelectionLambda implements Function2 {
     /**
      * The parameter order selects the case: this constructor sets 0. The trailing int is ignored.
      */
-    public DateSelectionLambda(Modifier2 modifier, Date date, boolean enabled, Function0 onConfirm, int i) {
+    public DateSelectionLambda(Modifier modifier, Date date, boolean enabled, Function0 onConfirm, int i) {
         this.caseIndex = 0;
         this.modifier = modifier;
         this.date = date;
@@ -55,7 +55,7 @@ public final class DateSelectionLambda implements Function2 {
     /**
      * Same fields in a different parameter order, selecting case 1. The trailing int is ignored.
      */
-    public DateSelectionLambda(boolean enabled, Date date, Function0 onConfirm, Modifier2 modifier, int i) {
+    public DateSelectionLambda(boolean enabled, Date date, Function0 onConfirm, Modifier modifier, int i) {
         this.caseIndex = 1;
         this.enabled = enabled;
         this.date = date;

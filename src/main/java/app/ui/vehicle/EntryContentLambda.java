@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui5.ButtonSize;
 import app.ui5.ComponentsKt;
 
-import app.ui.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.collision.VehicleDetailViewModel;
 
@@ -33,10 +33,10 @@ import app.climate4.SeatClimateOption;
 
 import app.climate5.ClimateScreenKt;
 
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
 /**
  * One class for several composable calls selected by caseIndex. primary, label, secondary and
@@ -57,7 +57,7 @@ public final class EntryContentLambda implements Function2 {
      * Case 6 (VehicleHeader): label holds the String, secondary the vehicle and callback the
      * content.
      */
-    public EntryContentLambda(Modifier2 modifier, VehicleEntity vehicleEntity, String label, boolean flag, ComposableLambda content, int changed, int changedExtra) {
+    public EntryContentLambda(Modifier modifier, VehicleEntity vehicleEntity, String label, boolean flag, ComposableLambda content, int changed, int changedExtra) {
         this.caseIndex = 6;
         this.primary = modifier;
         this.secondary = vehicleEntity;
@@ -73,7 +73,7 @@ public final class EntryContentLambda implements Function2 {
         // Any caseIndex not listed falls to default, the SeatClimateSelector path.
         switch (this.caseIndex) {
             case 0:
-                Modifier2 cardModifier = (Modifier2) this.primary;
+                Modifier cardModifier = (Modifier) this.primary;
                 String title = (String) this.label;
                 String subtitle = (String) this.secondary;
                 Function0 onCardClick = (Function0) this.callback;
@@ -83,7 +83,7 @@ public final class EntryContentLambda implements Function2 {
                 ScheduleScreensKt.ScheduleCard(cardModifier, title, subtitle, this.flag, onCardClick, cardComposer, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedExtra);
                 return Unit.INSTANCE;
             case 1:
-                Modifier2 containerModifier = (Modifier2) this.primary;
+                Modifier containerModifier = (Modifier) this.primary;
                 Function2 firstSlot = (Function2) this.label;
                 Function2 secondSlot = (Function2) this.secondary;
                 Function2 thirdSlot = (Function2) this.callback;
@@ -121,7 +121,7 @@ public final class EntryContentLambda implements Function2 {
                 DealerMapScreens.DealerMap(vehicleDetailViewModel, dealer, this.flag, onFirstAction, onSecondAction, mapComposer, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedExtra);
                 return Unit.INSTANCE;
             case 5:
-                Modifier2 buttonModifier = (Modifier2) this.primary;
+                Modifier buttonModifier = (Modifier) this.primary;
                 ButtonSize buttonSize = (ButtonSize) this.label;
                 ComposableLambda buttonContent = (ComposableLambda) this.secondary;
                 Function0 onButtonClick = (Function0) this.callback;
@@ -130,7 +130,7 @@ public final class EntryContentLambda implements Function2 {
                 ComponentsKt.ActionButton(buttonModifier, buttonSize, this.flag, buttonContent, onButtonClick, buttonComposer, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedExtra);
                 return Unit.INSTANCE;
             case 6:
-                Modifier2 headerModifier = (Modifier2) this.primary;
+                Modifier headerModifier = (Modifier) this.primary;
                 VehicleEntity vehicleEntity = (VehicleEntity) this.secondary;
                 String headerLabel = (String) this.label;
                 ComposableLambda headerContent = (ComposableLambda) this.callback;
@@ -139,7 +139,7 @@ public final class EntryContentLambda implements Function2 {
                 VehicleHeaderKt.VehicleHeader(headerModifier, vehicleEntity, headerLabel, this.flag, headerContent, headerComposer, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedExtra);
                 return Unit.INSTANCE;
             case 7:
-                Modifier2 defrostModifier = (Modifier2) this.primary;
+                Modifier defrostModifier = (Modifier) this.primary;
                 DefrostState defrostState = (DefrostState) this.label;
                 DefrostState[] defrostStates = (DefrostState[]) this.secondary;
                 Function1 onDefrostSelected = (Function1) this.callback;
@@ -150,7 +150,7 @@ public final class EntryContentLambda implements Function2 {
                 ClimateScreenKt.DefrostSelector(defrostModifier, this.changed, defrostState, defrostStates, this.flag, onDefrostSelected, defrostComposer, ComposerUtils.updateChangedFlags(this.changedExtra | 1));
                 return Unit.INSTANCE;
             default:
-                Modifier2 seatModifier = (Modifier2) this.primary;
+                Modifier seatModifier = (Modifier) this.primary;
                 SeatClimateOption seatClimateOption = (SeatClimateOption) this.label;
                 SeatClimateOption[] seatClimateOptions = (SeatClimateOption[]) this.secondary;
                 Function1 onSeatSelected = (Function1) this.callback;
@@ -164,7 +164,7 @@ public final class EntryContentLambda implements Function2 {
     /**
      * Case 1: the three slot lambdas go into label, secondary and callback, in that order.
      */
-    public EntryContentLambda(Modifier2 modifier, boolean flag, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot, int changed, int changedExtra) {
+    public EntryContentLambda(Modifier modifier, boolean flag, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot, int changed, int changedExtra) {
         this.caseIndex = 1;
         this.primary = modifier;
         this.flag = flag;
@@ -194,7 +194,7 @@ public final class EntryContentLambda implements Function2 {
      * Case 0 (ScheduleCard): label is the title, secondary the subtitle and callback the click
      * action.
      */
-    public EntryContentLambda(Modifier2 modifier, String label, String secondary, boolean flag, Function0 callback, int changed, int changedExtra) {
+    public EntryContentLambda(Modifier modifier, String label, String secondary, boolean flag, Function0 callback, int changed, int changedExtra) {
         this.caseIndex = 0;
         this.primary = modifier;
         this.label = label;
@@ -209,7 +209,7 @@ public final class EntryContentLambda implements Function2 {
      * Case 5: the content goes into secondary and onClick into callback, which differs from the
      * header case.
      */
-    public EntryContentLambda(Modifier2 modifier, ButtonSize buttonSize, boolean flag, ComposableLambda content, Function0 onClick, int changed, int changedExtra) {
+    public EntryContentLambda(Modifier modifier, ButtonSize buttonSize, boolean flag, ComposableLambda content, Function0 onClick, int changed, int changedExtra) {
         this.caseIndex = 5;
         this.primary = modifier;
         this.label = buttonSize;
@@ -225,7 +225,7 @@ public final class EntryContentLambda implements Function2 {
      * SeatClimateOption, so the enums passed must match the chosen index, or invoke throws
      * ClassCastException.
      */
-    public EntryContentLambda(Modifier2 modifier, int changed, Enum selected, Enum[] options, boolean flag, Function1 onSelected, int changedExtra, int caseIndex) {
+    public EntryContentLambda(Modifier modifier, int changed, Enum selected, Enum[] options, boolean flag, Function1 onSelected, int changedExtra, int caseIndex) {
         this.caseIndex = caseIndex;
         this.primary = modifier;
         this.changed = changed;

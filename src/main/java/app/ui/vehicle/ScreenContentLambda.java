@@ -1,16 +1,16 @@
 package app.ui.vehicle;
 
-import density.Density;
+import androidx.compose.ui.unit.Density;
 
-import app.modifier.Modifier2;
-import app.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 
 import layout.constraint.ConstraintLayoutHolder;
 import layout.constraint.ConstraintRefs;
 import layout.constraint.ConstraintScope2;
 
 import app.layout2.LayoutKt;
-import app.layout2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.dispatch2.ApplyLambda;
 import app.dispatch2.ToggleLambda;
@@ -28,12 +28,12 @@ import app.ui12.ChipLayoutsKt;
 
 import app.semantics.ClickableModifier;
 
-import app.runtime.Composer;
-import app.runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerEmpty;
 import app.runtime.ComposerImpl;
-import app.runtime.ComposerUtils;
-import app.runtime.EmptyMarker;
-import app.runtime.MutableState;
+import runtime.ComposerUtils;
+import app.remote2.EmptyMarker;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -78,8 +78,8 @@ public final class ScreenContentLambda implements Function2 {
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-                    final Modifier2 modifier = androidx.compose.foundation.layout.d_2.f(
-                            androidx.compose.foundation.layout.d_2.h(ModifierCompanion.INSTANCE, 130), 1.0f);
+                    final Modifier modifier = androidx.compose.foundation.layout.d_2.f(
+                            androidx.compose.foundation.layout.d_2.h(Companion.INSTANCE, 130), 1.0f);
                     Density density = (Density) ConstraintMeasureRememberer.currentDensity(composerImpl);
                     // Each rememberedValue call reads the next remembered entry, so these reads
                     // must keep the same order on every pass. EMPTY marks an entry not yet stored.
@@ -133,7 +133,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Modifier2 chipModifier = (Modifier2) this.primaryValue;
+                Modifier chipModifier = (Modifier) this.primaryValue;
                 Function0 onToggle = (Function0) this.extra;
                 // The incoming changed value is ignored, and updateChangedFlags(7) is passed
                 // instead.
@@ -145,10 +145,10 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     /**
-     * Case 1: primaryValue holds the Modifier2 and extra the toggle callback. The trailing int is
+     * Case 1: primaryValue holds the Modifier and extra the toggle callback. The trailing int is
      * ignored.
      */
-    public ScreenContentLambda(Modifier2 modifier, String text, float weight, boolean enabled, Function0 onToggle, int i) {
+    public ScreenContentLambda(Modifier modifier, String text, float weight, boolean enabled, Function0 onToggle, int i) {
         this.caseIndex = 1;
         this.primaryValue = modifier;
         this.text = text;

@@ -2,21 +2,21 @@ package app.ui.vehicle;
 
 import com.drabevik.data.data.local.db.entity.MaintenanceVisit;
 
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
 /**
  * Replays VisitProgressCard with the captured arguments and both callbacks. The incoming changed
  * value is ignored.
  */
 public final class VisitActionLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final MaintenanceVisit visit;
     public final int index;
     public final long startTime;
@@ -27,7 +27,7 @@ public final class VisitActionLambda implements Function2 {
     public final int flags;
     public final int changed;
 
-    public VisitActionLambda(Modifier2 modifier, MaintenanceVisit visit, int index, long startTime, long endTime, boolean expanded, Function0 onPrimary, Function0 onSecondary, int flags, int changed) {
+    public VisitActionLambda(Modifier modifier, MaintenanceVisit visit, int index, long startTime, long endTime, boolean expanded, Function0 onPrimary, Function0 onSecondary, int flags, int changed) {
         this.modifier = modifier;
         this.visit = visit;
         this.index = index;

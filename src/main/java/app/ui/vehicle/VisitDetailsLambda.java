@@ -2,20 +2,20 @@ package app.ui.vehicle;
 
 import com.drabevik.data.data.local.db.entity.MaintenanceVisit;
 
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
 /**
  * Replays VisitProgressBar with the captured arguments. The incoming changed value is ignored.
  */
 public final class VisitDetailsLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final MaintenanceVisit visit;
     public final int index;
     public final long startTime;
@@ -26,7 +26,7 @@ public final class VisitDetailsLambda implements Function2 {
     public final int flags;
     public final int changed;
 
-    public VisitDetailsLambda(Modifier2 modifier, MaintenanceVisit visit, int index, long startTime, long endTime, boolean expanded, Function0 onClick, boolean showDivider, int flags, int changed) {
+    public VisitDetailsLambda(Modifier modifier, MaintenanceVisit visit, int index, long startTime, long endTime, boolean expanded, Function0 onClick, boolean showDivider, int flags, int changed) {
         this.modifier = modifier;
         this.visit = visit;
         this.index = index;

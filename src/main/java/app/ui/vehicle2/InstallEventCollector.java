@@ -8,8 +8,8 @@ import app.dalritor.EmpDalriTor2;
 import app.dalritor.DalriTorResponse;
 import app.ui5.AppUtils;
 
-import coroutine.CoroutineLauncher;
-import coroutine.DispatcherHolder;
+import coroutines.CoroutineLauncher;
+import app.ui.adapters.DispatcherHolder;
 
 import enrollment.RetryAction;
 

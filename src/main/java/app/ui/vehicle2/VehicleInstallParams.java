@@ -2,7 +2,7 @@ package app.ui.vehicle2;
 
 import app.remote2.EmployeeChargingRepository;
 import app.remote3.ContactUsRepository;
-import tracking.AnalyticsTracker;
+import app.analytics4.AnalyticsTracker;
 
 /**
  * Groups the two repositories and the tracker used by the install view model. All fields are final

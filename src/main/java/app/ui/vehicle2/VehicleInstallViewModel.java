@@ -4,7 +4,7 @@ import androidx.lifecycle.c1_2;
 import androidx.lifecycle.x0_2;
 import androidx.room.n0_2;
 
-import app.bringintoview.ActionSuspendLambda;
+import app.climate.ActionSuspendLambda;
 import app.filter.MultiTaskSuspendLambda;
 import app.functions.InsureFlowSource;
 import app.mapping.ViewModelActionHandler;
@@ -17,12 +17,12 @@ import app.ui.compose.BooleanFlowAction;
 import app.ui12.RequestFactories;
 import app.ui12.VehicleMappingKt;
 
-import charger.ChargerStatus;
+import app.charger.ChargerStatus;
 
 import com.drabevik.data.data.local.db.entity.VehicleEntity;
 
-import coroutine.CoroutineLauncher;
-import coroutine.DispatcherHolder;
+import coroutines.CoroutineLauncher;
+import app.ui.adapters.DispatcherHolder;
 
 import enrollment.EnrollmentType;
 import enrollment.EnrollmentUiState;
