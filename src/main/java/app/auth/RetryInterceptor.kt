@@ -123,12 +123,12 @@ class RetryInterceptor : Interceptor {
         // The refresh is forced. A gateway result revokes the session and aborts with
         // UnauthorizedException instead of retrying.
         return when (val refreshResult = tokenStore.refreshToken(force = true)) {
-            is AuthenticationResult.GatewayHolder -> {
+            is GatewayHolder -> {
                 tokenStore.revokeSession(true, refreshResult.gateway)
                 throw UnauthorizedException()
             }
 
-            is AuthenticationResult.DefaultHolder -> {
+            is DefaultHolder -> {
                 retryWithBackoff(chain = chain)
             }
         }

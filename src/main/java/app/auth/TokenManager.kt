@@ -2,7 +2,7 @@ package app.auth
 
 import app.analytics3.RequestConfig
 import app.flow2.SavePreferenceLambda
-import app.flow2.SessionStore
+import app.flow2.AppPreferences
 import app.remote.api.AuthApi
 import app.ui10.Analytics
 import app.ui10.LabelText
@@ -19,14 +19,15 @@ import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
 class TokenManager(
-    private val dataSource: SessionStore,
+    private val dataSource: AppPreferences,
     private val authService: AuthApi,
     requestConfig: RequestConfig,
 ) {
     private val mutex = Mutex()
     private var sessionId: String? = null
 
-    private var token: NissanJwtToken? = null
+    var token: NissanJwtToken? = null
+        private set
     private var refreshFailed: Boolean = false
     init {
         // Blocks the constructing thread until authenticate() returns; authenticate() catches
@@ -61,10 +62,10 @@ class TokenManager(
         }
     }
 
-    suspend fun refreshToken(force: Boolean): Any {
+    suspend fun refreshToken(force: Boolean): Holder {
         mutex.withLock {
             // A forced refresh is not retried once the server has rejected one
-            if (force && refreshFailed) return RefreshFailure(null)
+            if (force && refreshFailed) return GatewayHolder(null)
 
             val refreshToken = token?.refreshToken ?: ""
             val response = authService.refreshToken(refreshToken, basicAuthHeader(), "refresh_token")
@@ -72,7 +73,7 @@ class TokenManager(
                 // A successful response with no body still reports success and keeps the previous
                 // token.
                 response.body()?.let { saveToken(it) }
-                return DefaultHolder
+                return DefaultHolder.INSTANCE
             }
 
             // Set for any non-successful response and never cleared in this class.
@@ -80,7 +81,7 @@ class TokenManager(
 
             var error: OAuthError? = null
             // A non-JSON body or a missing "error"/"error_description" key leaves error null, so
-            // RefreshFailure(null) is returned.
+            // GatewayHolder(null) is returned.
             val errorBody = response.errorBody()?.string()
             if (errorBody != null) {
                 try {
@@ -94,7 +95,7 @@ class TokenManager(
                 }
             }
 
-            return RefreshFailure(error)
+            return GatewayHolder(error)
         }
     }
 
