@@ -27,9 +27,9 @@ class FetchVehicleInsuranceLambda(
                     InsuranceEntity(
                         vin = vin,
                         insurer = InsurerEntity(
-                            id = ins.insurer.id,
-                            name = ins.insurer.name,
-                            contact = ins.insurer.contacts.toEntityContactList()
+                            insurerId = ins.insurer.id,
+                            insurerName = ins.insurer.name,
+                            contacts = ins.insurer.contacts.toEntityContactList()
 
                         ),
                         expirationDate = ins.expirationDate,

@@ -25,8 +25,8 @@ class InsurersFetcher(
                     )
                 }
                 InsurerEntity(
-                    id = insurer.id,
-                    name = insurer.name,
+                    insurerId = insurer.id,
+                    insurerName = insurer.name,
                     contacts = contacts
                 )
             }
