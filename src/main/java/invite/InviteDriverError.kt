@@ -1,9 +1,9 @@
 package invite
 
-import app.model.selection.InviteDriverErrorType
+import app.error.InviteError
 
 /**
  * Unlike DriverInviteError, there are no defaults, so both arguments must be passed, even when
  * null.
  */
-data class InviteDriverError(val message: String?, val errorType: InviteDriverErrorType?)
+data class InviteDriverError(val message: String?, val errorType: InviteError?)

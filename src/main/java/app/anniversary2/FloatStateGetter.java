@@ -2,16 +2,16 @@ package app.anniversary2;
 
 import kotlin.jvm.functions.Function0;
 
-import db.h_2;
+import com.airbnb.lottie.compose.LottieAnimationState;
 
 /**
  * Reads state as a Float for whichever case is selected.
  */
 public final class FloatStateGetter implements Function0 {
     public final int caseIndex;
-    public final h_2 state;
+    public final LottieAnimationState state;
 
-    public FloatStateGetter(h_2 state, int caseIndex) {
+    public FloatStateGetter(LottieAnimationState state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
     }
