@@ -45,4 +45,11 @@ object BrowserLauncher {
             }
         }
     }
+
+    /** openUrl with no intent flags, as the screens call it. */
+    fun openUrlWithoutFlags(context: Context, url: String, onBrowserNotFound: () -> Unit) =
+        openUrl(context, url, null, onBrowserNotFound)
+
+    fun openUrlWithoutFlags(launcher: BrowserLauncher, context: Context, url: String, onBrowserNotFound: () -> Unit) =
+        launcher.openUrl(context, url, null, onBrowserNotFound)
 }
