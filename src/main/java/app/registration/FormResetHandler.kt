@@ -11,7 +11,7 @@ class FormResetHandler(
     override fun invoke(p1: String) {
         when (mode) {
             0 -> {
-                viewModel.deliveryOptIn.value = null
+                viewModel.deliveryOptIn.value = false
             }
             // Modes 1 and 2 share this reset.
             1, 2 -> {
@@ -19,7 +19,7 @@ class FormResetHandler(
             }
             else -> {
                 viewModel.lastError.value = null
-                viewModel.errorMessage.value = null
+                viewModel.errorMessage.value = ""
             }
         }
     }
