@@ -45,3 +45,8 @@ fun <T> Flow<T>.z(context: CoroutineContext): Flow<T> = flowOn(context)
 
 fun <T> Flow<T>.E(scope: CoroutineScope, started: SharingStarted, initialValue: T): v1_2<T> =
     state.FlowUtils.stateIn(this, scope, started, initialValue)
+
+/** MutableStateFlow's value setter under its short name; callers pass null as the expected value. */
+fun <T> MutableStateFlow<T>.l(expected: Any?, value: T) {
+    this.value = value
+}
