@@ -6,6 +6,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import ea0.d2_2
+import ea0.l
 import ea0.n2_2
 import ea0.q1
 import ea0.v1_2
