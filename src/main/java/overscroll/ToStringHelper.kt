@@ -127,6 +127,12 @@ object ToStringHelper {
     @JvmStatic
     fun build(properties: Map<Class<*>, Any?>): Map<Class<*>, Any?> = register(properties)
 
+    // A generated adapter's toString: the text built in a buffer of the given capacity; label
+    // names the call in the error that a null result would raise.
+    @JvmStatic
+    fun build(capacity: Int, text: String, label: String): String =
+        checkNotNull(StringBuilder(capacity).append(text).toString()) { label }
+
     @JvmStatic
     fun buildDescriptor(properties: Map<Class<*>, Any?>): Map<Class<*>, Any?> = register(properties)
 }
