@@ -23,7 +23,7 @@ fun mapToConversation(input: DatabaseConversationWithRelated): Conversation {
     return CoreConversation(
         input.conversation.identifier,
         input.conversation.developerName,
-        mapDatabaseParticipantRelatedToParticipantList(participantRelated = input.participants, resilienceEntry = input.clientMenuEntries),
+        mapToParticipantList(input.participants, input.clientMenuEntries),
         input.conversation.createdAt,
         inbound?.let { inbound ->
             mapToCoreConversationEntry(
@@ -39,12 +39,9 @@ fun mapToConversation(input: DatabaseConversationWithRelated): Conversation {
                 inboundHighWatermarkTimestamp = inbound?.conversationEntry?.timestamp
             )
         },
-        mapDatabasePreChatFieldToPreChatFieldList(input.preChatFields),
+        mapToPreChatFieldList(input.preChatFields),
         // Only local participants and those still active in the conversation
-        mapDatabaseParticipantRelatedToParticipantList(
-            participantRelated = input.participants,
-            resilienceEntry = input.clientMenuEntries
-        )
+        mapToParticipantList(input.participants, input.clientMenuEntries)
             .filter { participant -> participant.isLocal || activeParticipants.map { it.subject }.contains(participant.subject) },
         input.lastActivity?.let { lastActivity ->
             mapToCoreConversationEntry(

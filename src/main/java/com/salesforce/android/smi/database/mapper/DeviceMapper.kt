@@ -6,7 +6,7 @@ import com.salesforce.android.smi.network.data.model.DeviceRegistrationStatus
 /**
  * Status is always Registered, the first field is an empty string, and the third is null.
  */
-fun mapToDatabaseNotificationToken(deviceToken: String): DatabaseNotificationToken =
+internal fun mapToDatabaseNotificationToken(deviceToken: String): DatabaseNotificationToken =
     DatabaseNotificationToken(
         "",
         deviceToken,

@@ -6,6 +6,10 @@ internal fun <I, O> mapList(input: List<I>, mapSingle: (I) -> O): List<O> {
     return input.map(mapSingle)
 }
 
+/** The same, called on the list. */
+@JvmName("mapListReceiver")
+internal fun <I, O> List<I>.mapList(mapSingle: (I) -> O): List<O> = map(mapSingle)
+
 /**
  * The index is passed as the second argument, after the item.
  */

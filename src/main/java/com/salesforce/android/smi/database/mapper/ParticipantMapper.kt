@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.database.mapper
 
-import com.salesforce.android.smi.database.mapper.entryPayload.component.mapDatabaseToClientMenuOptionItemsList
+import com.salesforce.android.smi.database.mapper.entryPayload.component.mapToClientMenuOptionItemsList
 import com.salesforce.android.smi.database.room.model.DatabaseConversationEntryWithRelated
 import com.salesforce.android.smi.database.room.model.DatabaseParticipant
 import com.salesforce.android.smi.database.room.model.DatabaseParticipantWithRelated
@@ -37,9 +37,9 @@ public fun mapToParticipantList(
                 // A null entries list counts as empty. Empty option lists are dropped by takeIf,
                 // so they never overwrite a menu that was already found.
                 entry.entries.orEmpty().forEach { database ->
-                    database.clientMenu?.optionItems.orEmpty()
+                    database.menu?.optionItems.orEmpty()
                         .let { databaseClientMenuRelated ->
-                            mapDatabaseToClientMenuOptionItemsList(
+                            mapToClientMenuOptionItemsList(
                                 id,
                                 databaseClientMenuRelated
                             ).takeIf { it.isNotEmpty() }

@@ -46,7 +46,7 @@ public fun mapToChoiceListField(
         errorType = databasePreChatField.errorType,
         choiceList = ChoiceList(
             choiceListId = choiceListId,
-            values = mapToChoiceList(choiceListValues)
+            choiceListValues = mapToChoiceList(choiceListValues)
         )
     )
 }

@@ -145,11 +145,11 @@ internal fun mapToCarouselFormat(
 ): CarouselFormat {
     // A null carousel yields a format with no items and no attachments.
     return CarouselFormat(
-        carouselItems = mapToCarouselOptionItemsList(
+        items = mapToCarouselOptionItemsList(
             parentEntryId,
             input?.carouselItems ?: emptyList()
         ),
-        attachments = input?.attachments?.map {
+        images = input?.attachments?.map {
             mapToCarouselImage(it)
         } ?: emptyList()
     )

@@ -38,7 +38,7 @@ private fun createDatabaseMessage(
             text = abstractMessageContent.text,
             inReplyToMessageId = inReplyToMessageId,
             messageReason = messageReason,
-            messageId = messageId,
+            identifier = messageId,
             wasRevised = wasRevised
         )
         is ChoicesFormat.QuickRepliesFormat -> DatabaseMessage(
@@ -48,7 +48,7 @@ private fun createDatabaseMessage(
             text = abstractMessageContent.text,
             inReplyToMessageId = inReplyToMessageId,
             messageReason = messageReason,
-            messageId = messageId,
+            identifier = messageId,
             wasRevised = wasRevised
         )
         is ChoicesFormat.CarouselFormat -> DatabaseMessage(
@@ -58,7 +58,7 @@ private fun createDatabaseMessage(
             text = null,
             inReplyToMessageId = inReplyToMessageId,
             messageReason = messageReason,
-            messageId = messageId,
+            identifier = messageId,
             wasRevised = wasRevised
         )
         is ChoicesResponseFormat.ChoicesResponseSelectionsFormat -> DatabaseMessage(
@@ -68,7 +68,7 @@ private fun createDatabaseMessage(
             text = null,
             inReplyToMessageId = inReplyToMessageId,
             messageReason = messageReason,
-            messageId = messageId,
+            identifier = messageId,
             wasRevised = wasRevised
         )
         is StaticContentFormat.AttachmentsFormat -> DatabaseMessage(
@@ -78,7 +78,7 @@ private fun createDatabaseMessage(
             text = abstractMessageContent.text,
             inReplyToMessageId = inReplyToMessageId,
             messageReason = messageReason,
-            messageId = messageId,
+            identifier = messageId,
             wasRevised = wasRevised
         )
         is StaticContentFormat.RichLinkFormat -> DatabaseMessage(
@@ -88,7 +88,7 @@ private fun createDatabaseMessage(
             text = "",
             inReplyToMessageId = inReplyToMessageId,
             messageReason = messageReason,
-            messageId = messageId,
+            identifier = messageId,
             wasRevised = wasRevised
         )
         is StaticContentFormat.TextFormat -> DatabaseMessage(
@@ -98,7 +98,7 @@ private fun createDatabaseMessage(
             text = abstractMessageContent.text,
             inReplyToMessageId = inReplyToMessageId,
             messageReason = messageReason,
-            messageId = messageId,
+            identifier = messageId,
             wasRevised = wasRevised
         )
         is StaticContentFormat.WebViewFormat -> DatabaseMessage(
@@ -108,7 +108,7 @@ private fun createDatabaseMessage(
             text = "",
             inReplyToMessageId = inReplyToMessageId,
             messageReason = messageReason,
-            messageId = messageId,
+            identifier = messageId,
             wasRevised = wasRevised
         )
         is FormFormat.InputsFormat -> DatabaseMessage(
@@ -118,7 +118,7 @@ private fun createDatabaseMessage(
             text = null,
             inReplyToMessageId = inReplyToMessageId,
             messageReason = messageReason,
-            messageId = messageId,
+            identifier = messageId,
             wasRevised = wasRevised
         )
         is FormResponseFormat.InputsFormResponseFormat -> DatabaseMessage(
@@ -128,7 +128,7 @@ private fun createDatabaseMessage(
             text = null,
             inReplyToMessageId = inReplyToMessageId,
             messageReason = messageReason,
-            messageId = messageId,
+            identifier = messageId,
             wasRevised = wasRevised
         )
         is FormResponseFormat.ResultFormResponseFormat -> DatabaseMessage(
@@ -138,7 +138,7 @@ private fun createDatabaseMessage(
             text = null,
             inReplyToMessageId = inReplyToMessageId,
             messageReason = messageReason,
-            messageId = messageId,
+            identifier = messageId,
             wasRevised = wasRevised
         )
     }

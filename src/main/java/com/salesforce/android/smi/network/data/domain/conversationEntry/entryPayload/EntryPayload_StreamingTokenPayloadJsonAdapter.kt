@@ -1,14 +1,14 @@
 package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload
 
-import json.Options
-import json.JsonAdapter
-import json.Moshi
-import json.JsonReader
-import json.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.streamingToken.StreamingToken
 
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes StreamingTokenPayload. id and streamingToken are required, and entryType is

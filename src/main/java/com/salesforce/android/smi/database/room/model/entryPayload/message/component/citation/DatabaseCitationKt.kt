@@ -28,8 +28,8 @@ fun DatabaseCitationWithRelated.asModel(): Citation =
 fun Citation.asEntity(citation: DatabaseCitation) =
     DatabaseCitationWithRelated(
         entity = citation,
-        citedReference = citedReference.asEntity(citationId = citation.id),
-        citedDetails = citedDetails?.asEntity(citationId = citation.id)
+        citedReference = citedReference.asEntity(parentId = citation.id),
+        citedDetails = citedDetails?.asEntity(parentId = citation.id)
     )
 
 // Get

@@ -3,7 +3,7 @@ package com.salesforce.android.smi.database.room.model.entryPayload.message.comp
 /**
  * A details row and its inline-metadata rows, all with the same parentId.
  */
-internal data class DatabaseCitedDetailsWithRelated(
+data class DatabaseCitedDetailsWithRelated(
     val entity: DatabaseCitedDetails,
 
     val inlineMetadata: List<DatabaseCitedInlineMetadata>,

@@ -7,7 +7,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
  * The id stays 0 when built by asEntity and asModel drops it, so it never reaches
  * CitedInlineMetadata.
  */
-internal data class DatabaseCitedInlineMetadata(
+data class DatabaseCitedInlineMetadata(
     val parentId: Long,
     val claim: CitationClaim?,
     val citedLocationOffset: Int,

@@ -4,7 +4,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.citations.CitedReference
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.citations.CitedReferenceType
 
-internal data class DatabaseCitedReference(
+data class DatabaseCitedReference(
     val parentId: Long,
     val citedReferenceType: CitedReferenceType,
     val url: String,

@@ -7,7 +7,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 /**
  * Formats of a reply to a choices message. formatType identifies the variant.
  */
-interface ChoicesResponseFormat : MessageFormat {
+sealed interface ChoicesResponseFormat : MessageFormat {
     enum class ChoicesResponseFormatType : MessageFormat.FormatType {
         Selections
         ;

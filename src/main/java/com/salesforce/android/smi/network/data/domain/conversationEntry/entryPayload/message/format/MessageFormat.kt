@@ -3,7 +3,7 @@ package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPa
 /**
  * The content format of a message.
  */
-interface MessageFormat {
+sealed interface MessageFormat {
     /**
      * The format's kind; each message family has its own enum of kinds, stored by name.
      */

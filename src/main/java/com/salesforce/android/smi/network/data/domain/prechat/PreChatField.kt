@@ -1,0 +1,11 @@
+package com.salesforce.android.smi.network.data.domain.prechat
+
+/** A pre-chat field of the deployment: shown to the user, or hidden and filled by the app. */
+interface PreChatField : FormField {
+    val name: String
+    val order: Int
+    val labels: PreChatLabels
+    val type: PreChatFieldType
+    val maxLength: Int
+    val isHidden: Boolean
+}
