@@ -9,14 +9,14 @@ import coroutines.CoroutineLauncher;
 import session.SessionStore;
 import state.CombinedFlow;
 import state.FlowUtils;
-import state.MutableStateHolder;
-import state.ReadOnlyState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import state.ReadOnlyStateFlow;
 import state.SharingStrategy;
 import app.ui.PredicateLambda;
 import app.ui5.AppUtils;
 
 /**
- * Each MutableStateHolder is exposed through a ReadOnlyState that wraps it, so only this class can
+ * Each MutableStateFlow is exposed through a ReadOnlyStateFlow that wraps it, so only this class can
  * write the values.
  */
 public final class PlacesViewModel extends AndroidViewModel {
@@ -25,52 +25,56 @@ public final class PlacesViewModel extends AndroidViewModel {
    public final AuthRepository repository;
    public String query;
    public int retryCount;
-   public final MutableStateHolder queryState;
-   public final ReadOnlyState queryFlow;
-   public final MutableStateHolder statusState;
-   public final ReadOnlyState statusFlow;
-   public final MutableStateHolder showSheetState;
-   public final ReadOnlyState showSheetFlow;
-   public final MutableStateHolder isLoadingState;
-   public final ReadOnlyState isLoadingFlow;
-   public final MutableStateHolder isErrorState;
-   public final ReadOnlyState isErrorFlow;
-   public final MutableStateHolder isEmptyState;
-   public final ReadOnlyState isEmptyFlow;
-   public final MutableStateHolder isBusyState;
-   public final ReadOnlyState isBusyFlow;
-   public final MutableStateHolder hasMoreState;
-   public final ReadOnlyState hasMoreFlow;
-   public final MutableStateHolder isRefreshingState;
-   public final ReadOnlyState isRefreshingFlow;
-   public final MutableStateHolder isSavingState;
-   public final ReadOnlyState isSavingFlow;
-   public final MutableStateHolder selectedItemState;
-   public final ReadOnlyState selectedItemFlow;
-   public final MutableStateHolder isEditingState;
-   public final ReadOnlyState isEditingFlow;
-   public final MutableStateHolder isSubmittingState;
-   public final ReadOnlyState isSubmittingFlow;
-   public final MutableStateHolder isSuccessState;
-   public final MutableStateHolder messageState;
-   public final ReadOnlyState messageFlow;
-   public final MutableStateHolder isEnabledState;
-   public final ReadOnlyState isEnabledFlow;
-   public final MutableStateHolder nameState;
-   public final ReadOnlyState nameFlow;
-   public final MutableStateHolder phoneState;
-   public final ReadOnlyState phoneFlow;
-   public final MutableStateHolder addressState;
-   public final ReadOnlyState addressFlow;
-   public final MutableStateHolder errorMessageState;
-   public final ReadOnlyState errorMessageFlow;
-   public final MutableStateHolder isCompleteState;
-   public final ReadOnlyState isCompleteFlow;
-   public final MutableStateHolder isFocusedState;
-   public final ReadOnlyState isFocusedFlow;
-   public final MutableStateHolder isSelectedState;
-   public final ReadOnlyState isSelectedFlow;
-   public final ReadOnlyState uiState;
+   public final MutableStateFlow queryState;
+   public final ReadOnlyStateFlow queryFlow;
+   public final MutableStateFlow statusState;
+   public final ReadOnlyStateFlow statusFlow;
+   public final MutableStateFlow showSheetState;
+   public final ReadOnlyStateFlow showSheetFlow;
+   public final MutableStateFlow isLoadingState;
+   public final ReadOnlyStateFlow isLoadingFlow;
+   public final MutableStateFlow isErrorState;
+   public final ReadOnlyStateFlow isErrorFlow;
+   public final MutableStateFlow isEmptyState;
+   public final ReadOnlyStateFlow isEmptyFlow;
+   public final MutableStateFlow isBusyState;
+   public final ReadOnlyStateFlow isBusyFlow;
+   public final MutableStateFlow hasMoreState;
+   public final ReadOnlyStateFlow hasMoreFlow;
+   public final MutableStateFlow isRefreshingState;
+   public final ReadOnlyStateFlow isRefreshingFlow;
+   public final MutableStateFlow isSavingState;
+   public final ReadOnlyStateFlow isSavingFlow;
+   public final MutableStateFlow selectedItemState;
+   public final ReadOnlyStateFlow selectedItemFlow;
+   public final MutableStateFlow isEditingState;
+   public final ReadOnlyStateFlow isEditingFlow;
+   public final MutableStateFlow isSubmittingState;
+   public final ReadOnlyStateFlow isSubmittingFlow;
+   public final MutableStateFlow isSuccessState;
+   public final MutableStateFlow messageState;
+   public final ReadOnlyStateFlow messageFlow;
+   public final MutableStateFlow isEnabledState;
+   public final ReadOnlyStateFlow isEnabledFlow;
+   public final MutableStateFlow nameState;
+   public final ReadOnlyStateFlow nameFlow;
+   public final MutableStateFlow phoneState;
+   public final ReadOnlyStateFlow phoneFlow;
+   public final MutableStateFlow addressState;
+   public final ReadOnlyStateFlow addressFlow;
+   public final MutableStateFlow errorMessageState;
+   public final ReadOnlyStateFlow errorMessageFlow;
+   public final MutableStateFlow isCompleteState;
+   public final ReadOnlyStateFlow isCompleteFlow;
+   public final MutableStateFlow isFocusedState;
+   public final ReadOnlyStateFlow isFocusedFlow;
+   public final MutableStateFlow isSelectedState;
+   public final ReadOnlyStateFlow isSelectedFlow;
+   public final ReadOnlyStateFlow uiState;
+   /** The guid of a sign-in link (belvenix://ncaricar), once BaseActivity has read one. */
+   public final MutableStateFlow guidState = FlowUtils.create(null);
+   /** What a Branch session hands back for a link outside the app's own prefixes (null on error). */
+   public final MutableStateFlow retrySeconds = FlowUtils.create(null);
 
 
    public PlacesViewModel(Application application, AuthRepository repository) {
@@ -79,54 +83,54 @@ public final class PlacesViewModel extends AndroidViewModel {
       this.application = this.getApplication();
       this.query = "";
       this.queryState = FlowUtils.create("");
-      this.queryFlow = new ReadOnlyState(this.queryState);
+      this.queryFlow = new ReadOnlyStateFlow(this.queryState);
       this.statusState = FlowUtils.create(ViewStatus.NotNcar);
-      this.statusFlow = new ReadOnlyState(this.statusState);
+      this.statusFlow = new ReadOnlyStateFlow(this.statusState);
       // The single Boolean.FALSE serves as the initial value of every flag and of uiState.
       Boolean falseValue = Boolean.FALSE;
       this.showSheetState = FlowUtils.create(falseValue);
-      this.showSheetFlow = new ReadOnlyState(this.showSheetState);
+      this.showSheetFlow = new ReadOnlyStateFlow(this.showSheetState);
       this.isLoadingState = FlowUtils.create(falseValue);
-      this.isLoadingFlow = new ReadOnlyState(this.isLoadingState);
+      this.isLoadingFlow = new ReadOnlyStateFlow(this.isLoadingState);
       this.isErrorState = FlowUtils.create(falseValue);
-      this.isErrorFlow = new ReadOnlyState(this.isErrorState);
+      this.isErrorFlow = new ReadOnlyStateFlow(this.isErrorState);
       this.isEmptyState = FlowUtils.create(falseValue);
-      this.isEmptyFlow = new ReadOnlyState(this.isEmptyState);
+      this.isEmptyFlow = new ReadOnlyStateFlow(this.isEmptyState);
       this.isBusyState = FlowUtils.create(falseValue);
-      this.isBusyFlow = new ReadOnlyState(this.isBusyState);
+      this.isBusyFlow = new ReadOnlyStateFlow(this.isBusyState);
       this.hasMoreState = FlowUtils.create(falseValue);
-      this.hasMoreFlow = new ReadOnlyState(this.hasMoreState);
+      this.hasMoreFlow = new ReadOnlyStateFlow(this.hasMoreState);
       this.isRefreshingState = FlowUtils.create(falseValue);
-      this.isRefreshingFlow = new ReadOnlyState(this.isRefreshingState);
+      this.isRefreshingFlow = new ReadOnlyStateFlow(this.isRefreshingState);
       this.isSavingState = FlowUtils.create(falseValue);
-      this.isSavingFlow = new ReadOnlyState(this.isSavingState);
+      this.isSavingFlow = new ReadOnlyStateFlow(this.isSavingState);
       // selectedItem and errorMessage start as null, while the text fields start as "".
       this.selectedItemState = FlowUtils.create(null);
-      this.selectedItemFlow = new ReadOnlyState(this.selectedItemState);
+      this.selectedItemFlow = new ReadOnlyStateFlow(this.selectedItemState);
       this.isEditingState = FlowUtils.create(falseValue);
-      this.isEditingFlow = new ReadOnlyState(this.isEditingState);
+      this.isEditingFlow = new ReadOnlyStateFlow(this.isEditingState);
       this.isSubmittingState = FlowUtils.create(falseValue);
-      this.isSubmittingFlow = new ReadOnlyState(this.isSubmittingState);
+      this.isSubmittingFlow = new ReadOnlyStateFlow(this.isSubmittingState);
       // isSuccessState has no read-only counterpart.
       this.isSuccessState = FlowUtils.create(falseValue);
       this.messageState = FlowUtils.create("");
-      this.messageFlow = new ReadOnlyState(this.messageState);
+      this.messageFlow = new ReadOnlyStateFlow(this.messageState);
       this.isEnabledState = FlowUtils.create(falseValue);
-      this.isEnabledFlow = new ReadOnlyState(this.isEnabledState);
+      this.isEnabledFlow = new ReadOnlyStateFlow(this.isEnabledState);
       this.nameState = FlowUtils.create("");
-      this.nameFlow = new ReadOnlyState(this.nameState);
+      this.nameFlow = new ReadOnlyStateFlow(this.nameState);
       this.phoneState = FlowUtils.create("");
-      this.phoneFlow = new ReadOnlyState(this.phoneState);
+      this.phoneFlow = new ReadOnlyStateFlow(this.phoneState);
       this.addressState = FlowUtils.create("");
-      this.addressFlow = new ReadOnlyState(this.addressState);
+      this.addressFlow = new ReadOnlyStateFlow(this.addressState);
       this.errorMessageState = FlowUtils.create(null);
-      this.errorMessageFlow = new ReadOnlyState(this.errorMessageState);
+      this.errorMessageFlow = new ReadOnlyStateFlow(this.errorMessageState);
       this.isCompleteState = FlowUtils.create(falseValue);
-      this.isCompleteFlow = new ReadOnlyState(this.isCompleteState);
+      this.isCompleteFlow = new ReadOnlyStateFlow(this.isCompleteState);
       this.isFocusedState = FlowUtils.create(falseValue);
-      this.isFocusedFlow = new ReadOnlyState(this.isFocusedState);
+      this.isFocusedFlow = new ReadOnlyStateFlow(this.isFocusedState);
       this.isSelectedState = FlowUtils.create(falseValue);
-      this.isSelectedFlow = new ReadOnlyState(this.isSelectedState);
+      this.isSelectedFlow = new ReadOnlyStateFlow(this.isSelectedState);
       PredicateLambda transform = new PredicateLambda(3, null, 6);
       // uiState combines selectedItemState and isSubmittingState through the transform. It is
       // shared within x0_2.h(this) and reads false until the combined flow first emits.
@@ -139,23 +143,23 @@ public final class PlacesViewModel extends AndroidViewModel {
     * isRefreshing, isEditing, isSubmitting and isSelected are left as they are.
     */
    public final void reset(boolean enabled) {
-      this.queryState.update(null, "");
-      this.addressState.update(null, "");
+      this.queryState.setValue("");
+      this.addressState.setValue("");
       Boolean falseValue = Boolean.FALSE;
-      this.isSuccessState.update(null, falseValue);
-      this.phoneState.update(null, "");
+      this.isSuccessState.setValue(falseValue);
+      this.phoneState.setValue("");
       AppUtils.setFlag(enabled, this.isEnabledState, null);
-      this.isErrorState.update(null, falseValue);
-      this.isEmptyState.update(null, falseValue);
-      this.hasMoreState.update(null, falseValue);
-      this.isSavingState.update(null, falseValue);
-      this.isCompleteState.update(null, falseValue);
-      this.statusState.update(null, ViewStatus.NotNcar);
-      this.isBusyState.update(null, falseValue);
+      this.isErrorState.setValue(falseValue);
+      this.isEmptyState.setValue(falseValue);
+      this.hasMoreState.setValue(falseValue);
+      this.isSavingState.setValue(falseValue);
+      this.isCompleteState.setValue(falseValue);
+      this.statusState.setValue(ViewStatus.NotNcar);
+      this.isBusyState.setValue(falseValue);
       // The retry count goes back to 0 together with the status.
       this.retryCount = 0;
-      this.isLoadingState.update(null, falseValue);
-      this.isFocusedState.update(null, falseValue);
+      this.isLoadingState.setValue(falseValue);
+      this.isFocusedState.setValue(falseValue);
       // Follow-up work is launched only after all state above is reset.
       CoroutineLauncher.launch(x0_2.h(this), null, null, new PlaceResponse(this, null, 1), 3);
 
@@ -196,6 +200,6 @@ public final class PlacesViewModel extends AndroidViewModel {
     */
    public final void resetStatus() {
       ViewStatus status = ViewStatus.NotNcar;
-      this.statusState.update(null, status);
+      this.statusState.setValue(status);
    }
 }
