@@ -1,6 +1,8 @@
 package app.theme3;
 
-import graphics.Color2;
+import androidx.compose.ui.graphics.Color;
+
+import graphics.ColorValues;
 import kotlin.ULong;
 import overscroll.ToStringHelper;
 import unnamed.AddressBuilder;
@@ -11,24 +13,24 @@ import unnamed.AddressBuilder;
  * disabled states. It is final, so equals by instanceof stays symmetric.
  */
 public final class ButtonColor {
-    public final long primaryDefault;
-    public final long primaryBorderDefault;
-    public final long primaryTextDefault;
-    public final long primaryPressed;
-    public final long primaryBorderPressed;
-    public final long primaryTextPressed;
-    public final long primaryDisabled;
-    public final long primaryBorderDisabled;
-    public final long primaryTextDisabled;
-    public final long secondaryDefault;
-    public final long secondaryBorderDefault;
-    public final long secondaryTextDefault;
-    public final long secondaryPressed;
-    public final long secondaryBorderPressed;
-    public final long secondaryTextPressed;
-    public final long secondaryDisabled;
-    public final long secondaryBorderDisabled;
-    public final long secondaryTextDisabled;
+    public final Color primaryDefault;
+    public final Color primaryBorderDefault;
+    public final Color primaryTextDefault;
+    public final Color primaryPressed;
+    public final Color primaryBorderPressed;
+    public final Color primaryTextPressed;
+    public final Color primaryDisabled;
+    public final Color primaryBorderDisabled;
+    public final Color primaryTextDisabled;
+    public final Color secondaryDefault;
+    public final Color secondaryBorderDefault;
+    public final Color secondaryTextDefault;
+    public final Color secondaryPressed;
+    public final Color secondaryBorderPressed;
+    public final Color secondaryTextPressed;
+    public final Color secondaryDisabled;
+    public final Color secondaryBorderDisabled;
+    public final Color secondaryTextDisabled;
 
     /**
      * All arguments are longs. A caller that swaps two of them, such as border and text, still
@@ -36,24 +38,24 @@ public final class ButtonColor {
      * text.
      */
     public ButtonColor(long primaryDefault, long primaryBorderDefault, long primaryTextDefault, long primaryPressed, long primaryBorderPressed, long primaryTextPressed, long primaryDisabled, long primaryBorderDisabled, long primaryTextDisabled, long secondaryDefault, long secondaryBorderDefault, long secondaryTextDefault, long secondaryPressed, long secondaryBorderPressed, long secondaryTextPressed, long secondaryDisabled, long secondaryBorderDisabled, long secondaryTextDisabled) {
-        this.primaryDefault = primaryDefault;
-        this.primaryBorderDefault = primaryBorderDefault;
-        this.primaryTextDefault = primaryTextDefault;
-        this.primaryPressed = primaryPressed;
-        this.primaryBorderPressed = primaryBorderPressed;
-        this.primaryTextPressed = primaryTextPressed;
-        this.primaryDisabled = primaryDisabled;
-        this.primaryBorderDisabled = primaryBorderDisabled;
-        this.primaryTextDisabled = primaryTextDisabled;
-        this.secondaryDefault = secondaryDefault;
-        this.secondaryBorderDefault = secondaryBorderDefault;
-        this.secondaryTextDefault = secondaryTextDefault;
-        this.secondaryPressed = secondaryPressed;
-        this.secondaryBorderPressed = secondaryBorderPressed;
-        this.secondaryTextPressed = secondaryTextPressed;
-        this.secondaryDisabled = secondaryDisabled;
-        this.secondaryBorderDisabled = secondaryBorderDisabled;
-        this.secondaryTextDisabled = secondaryTextDisabled;
+        this.primaryDefault = ColorValues.box(primaryDefault);
+        this.primaryBorderDefault = ColorValues.box(primaryBorderDefault);
+        this.primaryTextDefault = ColorValues.box(primaryTextDefault);
+        this.primaryPressed = ColorValues.box(primaryPressed);
+        this.primaryBorderPressed = ColorValues.box(primaryBorderPressed);
+        this.primaryTextPressed = ColorValues.box(primaryTextPressed);
+        this.primaryDisabled = ColorValues.box(primaryDisabled);
+        this.primaryBorderDisabled = ColorValues.box(primaryBorderDisabled);
+        this.primaryTextDisabled = ColorValues.box(primaryTextDisabled);
+        this.secondaryDefault = ColorValues.box(secondaryDefault);
+        this.secondaryBorderDefault = ColorValues.box(secondaryBorderDefault);
+        this.secondaryTextDefault = ColorValues.box(secondaryTextDefault);
+        this.secondaryPressed = ColorValues.box(secondaryPressed);
+        this.secondaryBorderPressed = ColorValues.box(secondaryBorderPressed);
+        this.secondaryTextPressed = ColorValues.box(secondaryTextPressed);
+        this.secondaryDisabled = ColorValues.box(secondaryDisabled);
+        this.secondaryBorderDisabled = ColorValues.box(secondaryBorderDisabled);
+        this.secondaryTextDisabled = ColorValues.box(secondaryTextDisabled);
     }
 
     public boolean equals(Object obj) {
@@ -66,71 +68,71 @@ public final class ButtonColor {
         }
         // Comparison follows declaration order and stops at the first differing color. A field
         // added to the class must be checked here and also folded into hashCode.
-        if (!Color2.colorEquals(this.primaryDefault, buttonColor.primaryDefault)) {
+        if (!ColorValues.colorEquals(this.primaryDefault, buttonColor.primaryDefault)) {
             return false;
         }
-        if (!Color2.colorEquals(this.primaryBorderDefault, buttonColor.primaryBorderDefault)) {
+        if (!ColorValues.colorEquals(this.primaryBorderDefault, buttonColor.primaryBorderDefault)) {
             return false;
         }
-        if (!Color2.colorEquals(this.primaryTextDefault, buttonColor.primaryTextDefault)) {
+        if (!ColorValues.colorEquals(this.primaryTextDefault, buttonColor.primaryTextDefault)) {
             return false;
         }
-        if (!Color2.colorEquals(this.primaryPressed, buttonColor.primaryPressed)) {
+        if (!ColorValues.colorEquals(this.primaryPressed, buttonColor.primaryPressed)) {
             return false;
         }
-        if (!Color2.colorEquals(this.primaryBorderPressed, buttonColor.primaryBorderPressed)) {
+        if (!ColorValues.colorEquals(this.primaryBorderPressed, buttonColor.primaryBorderPressed)) {
             return false;
         }
-        if (!Color2.colorEquals(this.primaryTextPressed, buttonColor.primaryTextPressed)) {
+        if (!ColorValues.colorEquals(this.primaryTextPressed, buttonColor.primaryTextPressed)) {
             return false;
         }
-        if (!Color2.colorEquals(this.primaryDisabled, buttonColor.primaryDisabled)) {
+        if (!ColorValues.colorEquals(this.primaryDisabled, buttonColor.primaryDisabled)) {
             return false;
         }
-        if (!Color2.colorEquals(this.primaryBorderDisabled, buttonColor.primaryBorderDisabled)) {
+        if (!ColorValues.colorEquals(this.primaryBorderDisabled, buttonColor.primaryBorderDisabled)) {
             return false;
         }
-        if (!Color2.colorEquals(this.primaryTextDisabled, buttonColor.primaryTextDisabled)) {
+        if (!ColorValues.colorEquals(this.primaryTextDisabled, buttonColor.primaryTextDisabled)) {
             return false;
         }
-        if (!Color2.colorEquals(this.secondaryDefault, buttonColor.secondaryDefault)) {
+        if (!ColorValues.colorEquals(this.secondaryDefault, buttonColor.secondaryDefault)) {
             return false;
         }
-        if (!Color2.colorEquals(this.secondaryBorderDefault, buttonColor.secondaryBorderDefault)) {
+        if (!ColorValues.colorEquals(this.secondaryBorderDefault, buttonColor.secondaryBorderDefault)) {
             return false;
         }
-        if (!Color2.colorEquals(this.secondaryTextDefault, buttonColor.secondaryTextDefault)) {
+        if (!ColorValues.colorEquals(this.secondaryTextDefault, buttonColor.secondaryTextDefault)) {
             return false;
         }
-        if (!Color2.colorEquals(this.secondaryPressed, buttonColor.secondaryPressed)) {
+        if (!ColorValues.colorEquals(this.secondaryPressed, buttonColor.secondaryPressed)) {
             return false;
         }
-        if (!Color2.colorEquals(this.secondaryBorderPressed, buttonColor.secondaryBorderPressed)) {
+        if (!ColorValues.colorEquals(this.secondaryBorderPressed, buttonColor.secondaryBorderPressed)) {
             return false;
         }
-        if (!Color2.colorEquals(this.secondaryTextPressed, buttonColor.secondaryTextPressed)) {
+        if (!ColorValues.colorEquals(this.secondaryTextPressed, buttonColor.secondaryTextPressed)) {
             return false;
         }
-        if (!Color2.colorEquals(this.secondaryDisabled, buttonColor.secondaryDisabled)) {
+        if (!ColorValues.colorEquals(this.secondaryDisabled, buttonColor.secondaryDisabled)) {
             return false;
         }
-        if (!Color2.colorEquals(this.secondaryBorderDisabled, buttonColor.secondaryBorderDisabled)) {
+        if (!ColorValues.colorEquals(this.secondaryBorderDisabled, buttonColor.secondaryBorderDisabled)) {
             return false;
         }
-        if (!Color2.colorEquals(this.secondaryTextDisabled, buttonColor.secondaryTextDisabled)) {
+        if (!ColorValues.colorEquals(this.secondaryTextDisabled, buttonColor.secondaryTextDisabled)) {
             return false;
         }
         return true;
     }
 
     public int hashCode() {
-        int i = Color2.hashSeed;
+        int i = ColorValues.hashSeed;
         ULong.Companion companion = ULong.Companion;
         // primaryDefault seeds the hash and is multiplied by 31. Each following field through
         // secondaryBorderDisabled is folded in order by combineHash, and secondaryTextDisabled is
         // added on top. Changing the order changes the result. The set of fields here must match
         // equals.
-        return Long.hashCode(this.secondaryTextDisabled) + AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(Long.hashCode(this.primaryDefault) * 31, 31, this.primaryBorderDefault), 31, this.primaryTextDefault), 31, this.primaryPressed), 31, this.primaryBorderPressed), 31, this.primaryTextPressed), 31, this.primaryDisabled), 31, this.primaryBorderDisabled), 31, this.primaryTextDisabled), 31, this.secondaryDefault), 31, this.secondaryBorderDefault), 31, this.secondaryTextDefault), 31, this.secondaryPressed), 31, this.secondaryBorderPressed), 31, this.secondaryTextPressed), 31, this.secondaryDisabled), 31, this.secondaryBorderDisabled);
+        return this.secondaryTextDisabled.hashCode() + AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(this.primaryDefault.hashCode() * 31, 31, this.primaryBorderDefault), 31, this.primaryTextDefault), 31, this.primaryPressed), 31, this.primaryBorderPressed), 31, this.primaryTextPressed), 31, this.primaryDisabled), 31, this.primaryBorderDisabled), 31, this.primaryTextDisabled), 31, this.secondaryDefault), 31, this.secondaryBorderDefault), 31, this.secondaryTextDefault), 31, this.secondaryPressed), 31, this.secondaryBorderPressed), 31, this.secondaryTextPressed), 31, this.secondaryDisabled), 31, this.secondaryBorderDisabled);
     }
 
     public String toString() {

@@ -1,5 +1,8 @@
 package app.theme3;
 
+import androidx.compose.ui.graphics.Color;
+
+import graphics.ColorValues;
 import kotlin.ULong;
 
 import overscroll.ToStringHelper;
@@ -11,13 +14,13 @@ import unnamed.AddressBuilder;
  * cover all three in the same order.
  */
 public final class KnobColor {
-    public final long bgDefault;
-    public final long bgPressed;
-    public final long bgDisabled;
+    public final Color bgDefault;
+    public final Color bgPressed;
+    public final Color bgDisabled;
     public KnobColor(long bgDefault, long bgPressed, long bgDisabled) {
-        this.bgDefault = bgDefault;
-        this.bgPressed = bgPressed;
-        this.bgDisabled = bgDisabled;
+        this.bgDefault = ColorValues.box(bgDefault);
+        this.bgPressed = ColorValues.box(bgPressed);
+        this.bgDisabled = ColorValues.box(bgDisabled);
     }
 
     public final boolean equals(Object obj) {
@@ -28,14 +31,14 @@ public final class KnobColor {
             return false;
         }
         KnobColor other_ = (KnobColor) obj;
-        return r2.r_2.c(this.bgDefault, other_.bgDefault) && r2.r_2.c(this.bgPressed, other_.bgPressed) && r2.r_2.c(this.bgDisabled, other_.bgDisabled);
+        return ColorValues.colorEquals(this.bgDefault, other_.bgDefault) && ColorValues.colorEquals(this.bgPressed, other_.bgPressed) && ColorValues.colorEquals(this.bgDisabled, other_.bgDisabled);
     }
 
     public final int hashCode() {
-        int i = r2.r_2.j;
-        ULong.Companion companion = ULong.S;
+        int i = ColorValues.hashSeed;
+        ULong.Companion companion = ULong.Companion;
         // bgDefault is multiplied by 31 and folded with bgPressed, then bgDisabled is added last.
-        return Long.hashCode(this.bgDisabled) + AddressBuilder.combineLongHash(Long.hashCode(this.bgDefault) * 31, 31, this.bgPressed);
+        return this.bgDisabled.hashCode() + AddressBuilder.combineLongHash(this.bgDefault.hashCode() * 31, 31, this.bgPressed);
     }
 
     public final String toString() {

@@ -1,7 +1,9 @@
 package app.theme3;
 
+import androidx.compose.ui.graphics.Color;
+
 import unnamed.AddressBuilder;
-import app.color.Color2;
+import graphics.ColorValues;
 import overscroll.ToStringHelper;
 
 import kotlin.ULong;
@@ -11,20 +13,20 @@ import kotlin.ULong;
  * together.
  */
 public final class SettingsWebLinkColor {
-    public final long cardBackgroundColor;
-    public final long iconBackgroundColor;
-    public final long textLinkForegroundColor;
-    public final long borderStrokeColor;
+    public final Color cardBackgroundColor;
+    public final Color iconBackgroundColor;
+    public final Color textLinkForegroundColor;
+    public final Color borderStrokeColor;
 
     /**
      * Every parameter is a long, so swapped arguments compile silently.
      */
     public SettingsWebLinkColor(long cardBackgroundColor, long iconBackgroundColor, long textLinkForegroundColor,
             long borderStrokeColor) {
-        this.cardBackgroundColor = cardBackgroundColor;
-        this.iconBackgroundColor = iconBackgroundColor;
-        this.textLinkForegroundColor = textLinkForegroundColor;
-        this.borderStrokeColor = borderStrokeColor;
+        this.cardBackgroundColor = ColorValues.box(cardBackgroundColor);
+        this.iconBackgroundColor = ColorValues.box(iconBackgroundColor);
+        this.textLinkForegroundColor = ColorValues.box(textLinkForegroundColor);
+        this.borderStrokeColor = ColorValues.box(borderStrokeColor);
     }
 
     public final boolean equals(Object obj) {
@@ -35,18 +37,18 @@ public final class SettingsWebLinkColor {
             return false;
         }
         SettingsWebLinkColor settingsWebLinkColor = (SettingsWebLinkColor) obj;
-        // Fields are compared with Color2.colorEquals rather than ==, and the first mismatch
+        // Fields are compared with ColorValues.colorEquals rather than ==, and the first mismatch
         // returns false.
-        if (!Color2.colorEquals(this.cardBackgroundColor, settingsWebLinkColor.cardBackgroundColor)) {
+        if (!ColorValues.colorEquals(this.cardBackgroundColor, settingsWebLinkColor.cardBackgroundColor)) {
             return false;
         }
-        if (!Color2.colorEquals(this.iconBackgroundColor, settingsWebLinkColor.iconBackgroundColor)) {
+        if (!ColorValues.colorEquals(this.iconBackgroundColor, settingsWebLinkColor.iconBackgroundColor)) {
             return false;
         }
-        if (!Color2.colorEquals(this.textLinkForegroundColor, settingsWebLinkColor.textLinkForegroundColor)) {
+        if (!ColorValues.colorEquals(this.textLinkForegroundColor, settingsWebLinkColor.textLinkForegroundColor)) {
             return false;
         }
-        if (!Color2.colorEquals(this.borderStrokeColor, settingsWebLinkColor.borderStrokeColor)) {
+        if (!ColorValues.colorEquals(this.borderStrokeColor, settingsWebLinkColor.borderStrokeColor)) {
             return false;
         }
         return true;
@@ -56,7 +58,7 @@ public final class SettingsWebLinkColor {
         ULong.Companion companion = ULong.Companion;
         // Starts from cardBackgroundColor's hash times 31, folds in the icon and text link colors
         // with combineHash and 31, then adds the border color's hash unmultiplied.
-        return Long.hashCode(this.borderStrokeColor) + AddressBuilder.combineHash(AddressBuilder.combineHash(Long.hashCode(this.cardBackgroundColor) * 31, 31, this.iconBackgroundColor), 31, this.textLinkForegroundColor);
+        return this.borderStrokeColor.hashCode() + AddressBuilder.combineHash(AddressBuilder.combineHash(this.cardBackgroundColor.hashCode() * 31, 31, this.iconBackgroundColor), 31, this.textLinkForegroundColor);
     }
 
     public final String toString() {

@@ -1,8 +1,8 @@
 package com.drabevik.data.data.local.db.entity
 
-/** The insurer of a vehicle, stored in the insurerEntity_ columns of `insuranceEntity`. */
+/** An insurer: its id ("0" marks a custom insurer), its name and its contacts. */
 data class InsurerEntity(
     val insurerId: String,
     val insurerName: String,
-    val contacts: List<InsurerContactInfo>,
+    val contacts: List<InsurerContactInfo>
 )
