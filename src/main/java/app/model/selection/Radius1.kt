@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 @file:OptIn(InternalSerializationApi::class)
 
 package app.model.selection
+
+import com.drabevik.data.data.graphql.type.DistanceUnit as DistanceUnit2
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

@@ -14,7 +14,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import org.koin.core.component.KoinComponent
 import app.photos2.PhotosAroundVehicle
-import vehicle.Mileage
+import app.model.selection.Mileage2 as Mileage
 import app.model.selection.ServiceCapability2 as ServiceCapability
 import app.model.selection.TelematicsProgram2 as TelematicsProgram
 import app.model.selection.VehicleStatus

@@ -11,7 +11,7 @@ import com.drabevik.data.data.graphql.type.DriverType
 import com.drabevik.data.data.model.ClimateSchedule
 import com.drabevik.data.data.model.estimateroute.PlannedRoute
 import app.photos2.PhotosAroundVehicle
-import mileage.Mileage
+import app.model.selection.Mileage2 as Mileage
 import com.drabevik.data.data.model.elrobex.EmpAccountStatusEnum as EmpAccountStatus
 import app.dalritor.EmpChargeProduct
 import app.emp.model.EmpConnector

@@ -8,11 +8,11 @@ import com.drabevik.data.data.graphql.type.MILType
 import com.drabevik.data.data.graphql.type.SunRoofAccessoryEnum
 import com.drabevik.data.data.graphql.type.WindowStatus
 import app.model.selection.ServiceCapabilityKind
-import domain.TelematicsProgram
+import app.model.selection.TelematicsProgram2 as TelematicsProgram
 import app.model.selection.VehicleStatus
 import vehicle.model.ComplimentaryMaintenancePackageType2
 import vehicle.model.VehicleItem
-import app.ui10.VehicleUtils
+import app.ui10.isPendingOrMissingDocuments
 
 data class VehicleExtendedEntity(
     val vehicle: VehicleEntity,
@@ -89,7 +89,7 @@ data class VehicleExtendedEntity(
     fun hasAccidentReportServiceCapability() =
         capability?.serviceCapabilities
             ?.firstOrNull { it.type == ServiceCapabilityKind.ACCIDENT_REPORT_SERVICE }
-            ?.enabled?.let { it && !VehicleUtils.isPendingOrMissingDocuments(vehicle) && !isVehicleStolen() }
+            ?.enabled?.let { it && !isPendingOrMissingDocuments(vehicle) && !isVehicleStolen() }
             ?: false
 
     /**
@@ -192,7 +192,7 @@ data class VehicleExtendedEntity(
      * disable maintenance care.
      */
     fun isMaintenanceCareEnable() =
-        !VehicleUtils.isPendingOrMissingDocuments(vehicle) &&
+        !isPendingOrMissingDocuments(vehicle) &&
             !isVehicleStolen() &&
             vehicle.complimentaryMaintenancePackage != null &&
             vehicle.complimentaryMaintenancePackage != ComplimentaryMaintenancePackageType2.NO_PACKAGE
@@ -688,7 +688,7 @@ data class VehicleExtendedEntity(
     fun hasCollisionManagementCapability() =
         capability?.serviceCapabilities
             ?.firstOrNull { it.type == ServiceCapabilityKind.COLLISION_MANAGEMENT }?.enabled
-            ?.let { it && !VehicleUtils.isPendingOrMissingDocuments(vehicle) && !isVehicleStolen() }
+            ?.let { it && !isPendingOrMissingDocuments(vehicle) && !isVehicleStolen() }
             ?: false
 
     /**
@@ -757,13 +757,13 @@ data class VehicleExtendedEntity(
         capability?.serviceCapabilities
             ?.firstOrNull { it.type == ServiceCapabilityKind.V2L }?.enabled
 
-    fun isActiveVehicle() = !isVehicleStolen() && !VehicleUtils.isPendingOrMissingDocuments(vehicle)
+    fun isActiveVehicle() = !isVehicleStolen() && !isPendingOrMissingDocuments(vehicle)
 
     /**
      * Requires a primary driver on a non-stolen vehicle with complete documents.
      */
     fun hasSecondDeliveryOpportunity() =
-        !isVehicleStolen() && isPrimaryDriver() && !VehicleUtils.isPendingOrMissingDocuments(vehicle)
+        !isVehicleStolen() && isPrimaryDriver() && !isPendingOrMissingDocuments(vehicle)
 
     fun isVehicleStolen() = capability?.status == VehicleStatus.STOLEN
 
