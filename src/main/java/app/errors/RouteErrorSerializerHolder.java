@@ -1,6 +1,6 @@
 package app.errors;
 
-import na0.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class RouteErrorSerializerHolder {
     public final KSerializer serializer() {

@@ -2,7 +2,7 @@ package app.remote2;
 
 import kotlin.Lazy;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder {
     /**

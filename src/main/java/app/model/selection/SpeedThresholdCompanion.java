@@ -1,6 +1,6 @@
 package app.model.selection;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared SpeedThresholdSerializer singleton; every call gives the same instance.
