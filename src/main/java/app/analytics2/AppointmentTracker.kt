@@ -7,6 +7,8 @@ import app.screens2.ActionType
 import app.screens2.ElementType
 import encoding.MessageEncoder
 import text.StringUtils2
+import app.analytics3.trackNavigation
+import app.analytics3.trackInteraction
 
 class AppointmentTracker(val screen: TripHistoryModel) {
 
@@ -24,10 +26,10 @@ class AppointmentTracker(val screen: TripHistoryModel) {
     fun showSaveOrDeleteError(isDeleteError: Boolean) {
         val displayMessage = if (isDeleteError) "failed to delete service request" else "error saving changes"
         (screen as AppointmentAnalytics).tracker.trackInteraction(
-            element = ElementType.Message,
-            elementText = displayMessage,
-            modalName = "upcoming-appointment",
-            action = ActionType.Display
+            contentType = ElementType.Message,
+            contentValue = displayMessage,
+            contentLocation = "upcoming-appointment",
+            contentAction = ActionType.Display
         )
     }
 }

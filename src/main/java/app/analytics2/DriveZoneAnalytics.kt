@@ -14,20 +14,20 @@ class DriveZoneAnalytics(private val tracker: AnalyticsSource) {
     fun trackDriveZoneSearch(text: String) {
         AdobeTracker.trackInteraction(
             (tracker as CheckoutTracker).tracker,
-            elementType = ElementType.Dropdown,
-            text = text,
-            region = "search-drive-zone",
-            option = ActionType.Select
+            contentType = ElementType.Dropdown,
+            contentValue = text,
+            contentLocation = "search-drive-zone",
+            contentAction = ActionType.Select
         )
     }
 
     fun trackDriveZoneTab(tabName: String) {
         AdobeTracker.trackInteraction(
             (tracker as CheckoutTracker).tracker,
-            elementType = ElementType.Toggle,
-            text = tabName,
-            region = "set-drive-zone",
-            option = ActionType.Select
+            contentType = ElementType.Toggle,
+            contentValue = tabName,
+            contentLocation = "set-drive-zone",
+            contentAction = ActionType.Select
         )
     }
 }

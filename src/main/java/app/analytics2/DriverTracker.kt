@@ -8,6 +8,7 @@ import app.screens2.ActionType
 import app.screens2.ElementType
 import app.ui11.VehicleEntityMappers
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import app.analytics3.trackInteraction
 
 class DriverTracker(private val delegate: DriverEventHost) {
     /**
@@ -29,10 +30,10 @@ class DriverTracker(private val delegate: DriverEventHost) {
     fun trackDriverReviewDetails(isAdditional: Boolean) {
         AdobeTracker.trackNavigation(
             tracker = delegate.analytics,
-            element = ElementType.Button,
-            name = if (isAdditional) "additional driver" else "configuration details",
-            section = "additional driver details review",
-            page = if (isAdditional) "new-driver" else "driver-configurations"
+            contentType = ElementType.Button,
+            contentValue = if (isAdditional) "additional driver" else "configuration details",
+            contentLocation = "additional driver details review",
+            destination = if (isAdditional) "new-driver" else "driver-configurations"
         )
     }
 

@@ -5,6 +5,7 @@ import app.analytics3.HomeClimateEventHost
 import app.analytics3.HomeTrackerData
 import app.screens2.ActionType
 import app.screens2.ElementType
+import app.analytics3.trackInteraction
 
 class HomeClimateTracker(private val delegate: HomeClimateEventHost) {
     /**
@@ -13,7 +14,7 @@ class HomeClimateTracker(private val delegate: HomeClimateEventHost) {
     var pendingAction: HomeTrackerData? = null
     fun trackNoClimate() {
         pendingAction?.let {
-            AdobeTracker.trackInteraction(delegate.getTracker(), ElementType.Button, "no", "home turn climate on", ActionType.Tap, trackerData = it)
+            AdobeTracker.trackInteraction(delegate.getTracker(), ElementType.Button, "no", "home turn climate on", ActionType.Tap, homeData = it)
         }
     }
 

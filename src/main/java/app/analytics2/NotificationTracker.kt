@@ -4,6 +4,7 @@ import analyticsimpl.NotificationAnalytics
 import app.analytics3.NotificationHost
 import app.screens2.ActionType
 import app.screens2.ElementType
+import app.analytics3.trackInteraction
 
 class NotificationTracker(val screen: NotificationHost) {
 
@@ -13,10 +14,10 @@ class NotificationTracker(val screen: NotificationHost) {
      */
     fun trackLoadMoreTap() {
         (screen as NotificationAnalytics).tracker.trackInteraction(
-            element = ElementType.Button,
-            elementText = "load more",
-            modalName = "notification-center",
-            action = ActionType.Tap
+            contentType = ElementType.Button,
+            contentValue = "load more",
+            contentLocation = "notification-center",
+            contentAction = ActionType.Tap
         )
     }
 
@@ -25,10 +26,10 @@ class NotificationTracker(val screen: NotificationHost) {
      */
     fun trackTabSelected(tabTitle: String) {
         (screen as NotificationAnalytics).tracker.trackInteraction(
-            element = ElementType.Toggle,
-            elementText = tabTitle,
-            modalName = "notification-center",
-            action = ActionType.Select
+            contentType = ElementType.Toggle,
+            contentValue = tabTitle,
+            contentLocation = "notification-center",
+            contentAction = ActionType.Select
         )
     }
 }

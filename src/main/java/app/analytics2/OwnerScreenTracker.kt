@@ -8,6 +8,8 @@ import app.screens2.ElementType
 import app.ui10.Analytics
 import app.ui5.AppUtils
 import unnamed.StringConcat
+import app.analytics3.trackNavigation
+import app.analytics3.trackInteraction
 
 class OwnerScreenTracker(val screen: InvoiceModel) {
 
@@ -68,10 +70,10 @@ class OwnerScreenTracker(val screen: InvoiceModel) {
     fun trackConnectSettingsTap() {
         val analytics = screen as OwnerScreenAnalytics
         analytics.tracker.trackInteraction(
-            element = ElementType.Button,
-            elementText = "connect",
-            modalName = AppUtils.concat(analytics.appIdentifier, " settings"),
-            action = ActionType.Tap
+            contentType = ElementType.Button,
+            contentValue = "connect",
+            contentLocation = AppUtils.concat(analytics.appIdentifier, " settings"),
+            contentAction = ActionType.Tap
         )
     }
 

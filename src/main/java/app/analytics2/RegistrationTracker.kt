@@ -10,7 +10,7 @@ class RegistrationTracker(private val delegate: PromoModel) {
      * key becomes the page suffix, e.g. "email" gives "register|email".
      */
     fun trackRegistrationNext(key: String) {
-        AdobeTracker.trackNavigation(delegate.getTracker(), ElementType.Button, "next", page = "register|$key")
+        AdobeTracker.trackNavigation(delegate.getTracker(), ElementType.Button, "next", destination = "register|$key")
     }
 
     fun trackRegistrationError(errorMessage: String) {

@@ -12,10 +12,10 @@ class RoadsideAnalytics(private val tracker: SupportBase) {
         // otherwise.
         AdobeTracker.trackInteraction(
             (tracker as SupportEventSender).analytics,
-            elementType = ElementType.Accordion,
-            text = viewTitle,
-            region = "accident-helper",
-            option = if (isUrlVisible) ActionType.Open else ActionType.Close
+            contentType = ElementType.Accordion,
+            contentValue = viewTitle,
+            contentLocation = "accident-helper",
+            contentAction = if (isUrlVisible) ActionType.Open else ActionType.Close
         )
     }
 

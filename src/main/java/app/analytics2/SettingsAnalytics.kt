@@ -15,30 +15,30 @@ class SettingsAnalytics(private val tracker: ChargeModeModel) {
     fun trackPlugTypesToggle(toggle: TrackerToggle) {
         AdobeTracker.trackInteraction(
             (tracker as NetworkBinding).analytics,
-            elementType = ElementType.Toggle,
-            text = toggle.contentValue,
-            region = "plug types",
-            option = toggle.getToggleState()
+            contentType = ElementType.Toggle,
+            contentValue = toggle.contentValue,
+            contentLocation = "plug types",
+            contentAction = toggle.getToggleState()
         )
     }
 
     fun trackRouteOptionsToggle(toggle: TrackerToggle) {
         AdobeTracker.trackInteraction(
             (tracker as NetworkBinding).analytics,
-            elementType = ElementType.Toggle,
-            text = toggle.contentValue,
-            region = "route options",
-            option = toggle.getToggleState()
+            contentType = ElementType.Toggle,
+            contentValue = toggle.contentValue,
+            contentLocation = "route options",
+            contentAction = toggle.getToggleState()
         )
     }
 
     fun trackSearchSettingsToggle(toggle: TrackerToggle) {
         AdobeTracker.trackInteraction(
             (tracker as NetworkBinding).analytics,
-            elementType = ElementType.Toggle,
-            text = toggle.contentValue,
-            region = "search settings",
-            option = toggle.getToggleState()
+            contentType = ElementType.Toggle,
+            contentValue = toggle.contentValue,
+            contentLocation = "search settings",
+            contentAction = toggle.getToggleState()
         )
     }
 }

@@ -10,3 +10,6 @@ data class AdobeHomeTrackerData(
     val subscriptions: String,
     val capabilities: LinkedHashMap<String, Boolean>
 )
+
+/** The same data under the name that the home trackers use. */
+typealias HomeTrackerData = AdobeHomeTrackerData

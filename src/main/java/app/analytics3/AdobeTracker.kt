@@ -50,6 +50,28 @@ interface AdobeTracker {
         fun trackNavigation(tracker: AdobeTracker, contentType: ElementType, contentValue: String, contentLocation: String = "", destination: String = "", isFullDestination: Boolean = false, pageSuffix: String = "", includeTapAction: Boolean = false) =
             tracker.trackNavigation(contentType, contentValue, contentLocation, destination, isFullDestination, pageSuffix, includeTapAction)
 
+        /** The form that the Java callers write: a set bit of [mask] takes that parameter's default. */
+        @JvmStatic
+        fun trackInteraction(tracker: AdobeTracker, contentType: ElementType, contentValue: String, contentLocation: String?, contentAction: ActionType, contentSelect: String?, pageSuffix: String?, homeData: AdobeHomeTrackerData?, mask: Int) =
+            tracker.trackInteraction(contentType, contentValue, if (mask and 4 != 0) "" else contentLocation!!, contentAction,
+                if (mask and 16 != 0) "" else contentSelect!!, if (mask and 32 != 0) "" else pageSuffix!!, if (mask and 64 != 0) null else homeData)
+
+        @JvmStatic
+        @JvmName("trackInteraction\$default")
+        fun trackInteractionWithMask(tracker: AdobeTracker, contentType: ElementType, contentValue: String, contentLocation: String?, contentAction: ActionType, contentSelect: String?, pageSuffix: String?, homeData: AdobeHomeTrackerData?, mask: Int) =
+            trackInteraction(tracker, contentType, contentValue, contentLocation, contentAction, contentSelect, pageSuffix, homeData, mask)
+
+        /** The form that the Java callers write: a set bit of [mask] takes that parameter's default. */
+        @JvmStatic
+        fun trackNavigation(tracker: AdobeTracker, contentType: ElementType, contentValue: String, contentLocation: String?, destination: String?, isFullDestination: Boolean?, mask: Int) =
+            tracker.trackNavigation(contentType, contentValue, if (mask and 4 != 0) "" else contentLocation!!,
+                if (mask and 8 != 0) "" else destination!!, if (mask and 16 != 0) false else isFullDestination!!)
+
+        @JvmStatic
+        @JvmName("trackNavigation\$default")
+        fun trackNavigationWithMask(tracker: AdobeTracker, contentType: ElementType, contentValue: String, contentLocation: String?, destination: String?, isFullDestination: Boolean?, mask: Int) =
+            trackNavigation(tracker, contentType, contentValue, contentLocation, destination, isFullDestination, mask)
+
         @JvmStatic
         fun trackVehiclePage(tracker: AdobeTracker, modelName: String, modelYear: String, telematicsProgram: String, packages: String, pageName: String) =
             tracker.trackVehiclePage(modelName, modelYear, telematicsProgram, packages, pageName)
@@ -138,6 +160,10 @@ fun AdobeTracker.trackInteraction(
     }
     Analytics.trackAction("interaction", data)
 }
+
+/** An interaction with no location. */
+fun AdobeTracker.trackInteraction(contentType: ElementType, contentValue: String, contentAction: ActionType) =
+    trackInteraction(contentType, contentValue, "", contentAction)
 
 fun AdobeTracker.trackScreen(
     screenName: String,

@@ -68,3 +68,17 @@ interface TripHistoryModel
 interface TripModel
 
 interface WalletModel
+
+interface AnalyticsSource
+
+interface DealerEventHost
+
+interface DriverEventHost
+
+interface ServiceRouteHolder
+
+interface AnalyticsEvent
+
+interface RequestConfig
+
+interface SessionStore

@@ -3,6 +3,8 @@ package app.analytics4
 import app.analytics3.AdobeTracker
 import app.screens2.ActionType
 import app.screens2.ElementType
+import app.analytics3.trackVehiclePage
+import app.analytics3.trackInteraction
 
 /**
  * Analytics for button taps and dealer page visits.
@@ -14,10 +16,10 @@ class ButtonEventSender(private val tracker: AdobeTracker) : app.analytics3.Anal
      */
     fun trackButtonTap(label: String?, siteSection: String?) {
         tracker.trackInteraction(
-            elementType = ElementType.Button,
-            elementLabel = label,
-            siteSection = siteSection,
-            actionType = ActionType.Tap
+            contentType = ElementType.Button,
+            contentValue = label,
+            contentLocation = siteSection,
+            contentAction = ActionType.Tap
         )
     }
 

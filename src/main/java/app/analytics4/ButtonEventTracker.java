@@ -3,7 +3,7 @@ package app.analytics4;
 import app.analytics3.AdobeTracker;
 import app.analytics3.AnalyticsEvents;
 import app.screens2.ActionType;
-import interaction.ElementType;
+import app.screens2.ElementType;
 
 public final class ButtonEventTracker implements AnalyticsEvents {
     public final AdobeTracker tracker;

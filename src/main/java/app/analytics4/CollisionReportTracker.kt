@@ -5,6 +5,8 @@ import app.analytics3.CollisionCallbacks
 import app.screens2.ActionType
 import screens.ElementType
 import app.ui10.Analytics
+import app.analytics3.trackNavigation
+import app.analytics3.trackInteraction
 
 /**
  * Maps each collision-management screen and control to an analytics call. The page-view methods

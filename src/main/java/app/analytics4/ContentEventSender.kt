@@ -3,6 +3,8 @@ package app.analytics4
 import app.analytics3.AdobeTracker
 import app.screens2.ActionType
 import app.screens2.ElementType
+import app.analytics3.trackVehiclePage
+import app.analytics3.trackInteraction
 
 /**
  * Analytics for app content sections.
@@ -13,10 +15,10 @@ class ContentEventSender(private val tracker: AdobeTracker) : app.analytics3.Par
     fun trackMessageShown(source: String?, reason: String?) {
         // source is sent as the element label and reason as the site section.
         tracker.trackInteraction(
-            elementType = ElementType.Message,
-            elementLabel = source,
-            siteSection = reason,
-            actionType = ActionType.Display
+            contentType = ElementType.Message,
+            contentValue = source,
+            contentLocation = reason,
+            contentAction = ActionType.Display
         )
     }
 
@@ -26,10 +28,10 @@ class ContentEventSender(private val tracker: AdobeTracker) : app.analytics3.Par
     fun trackContentTap(contentValue: String, section: String?) {
         // The content value is not lowercased, unlike the smart charging labels.
         tracker.trackInteraction(
-            elementType = ElementType.Button,
-            elementLabel = contentValue,
-            siteSection = section,
-            actionType = ActionType.Tap
+            contentType = ElementType.Button,
+            contentValue = contentValue,
+            contentLocation = section,
+            contentAction = ActionType.Tap
         )
     }
 

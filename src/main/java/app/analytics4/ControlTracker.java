@@ -3,7 +3,7 @@ package app.analytics4;
 import app.analytics3.AdobeTracker;
 import app.analytics3.ChargeSettingsModel;
 import app.screens2.ActionType;
-import interaction.ElementType;
+import app.screens2.ElementType;
 
 public final class ControlTracker implements ChargeSettingsModel {
 

@@ -4,7 +4,7 @@ import app.analytics3.AdobeTracker;
 import app.analytics3.NavigationPort;
 import app.geo.ButtonStyle;
 import app.screens2.ActionType;
-import interaction.ElementType;
+import app.screens2.ElementType;
 
 public final class FormTracker implements NavigationPort {
     public final AdobeTracker tracker;

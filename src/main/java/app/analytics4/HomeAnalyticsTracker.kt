@@ -7,6 +7,7 @@ import app.screens2.ElementType
 import app.screens2.HomeLocation
 import app.analytics3.AdobeTracker
 import app.analytics3.HomeAnalytics
+import app.analytics3.trackInteraction
 
 class HomeAnalyticsTracker(
     context: Context,

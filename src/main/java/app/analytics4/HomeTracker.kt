@@ -7,6 +7,8 @@ import app.analytics3.HomeTrackerData
 import app.screens2.ActionType
 import screens.ElementType
 import com.velmevex.droid.belvenix.R
+import app.analytics3.trackNavigation
+import app.analytics3.trackInteraction
 
 /**
  * Wraps the tracker for home-screen cards, buttons and messages. Text is sent as given, with no
@@ -23,39 +25,41 @@ class HomeTracker(
     private val contentLocation: String =
         context.resources.getString(R.string.content_location_value)
 
+    override fun getTracker(): AdobeTracker = tracker
+
     /**
      * The location is always "home". The caller supplies the destination.
      */
-    fun trackHomeCard(
+    override fun trackHomeCard(
         cardName: String,
         destination: String,
         elementType: ElementType
     ) {
         tracker.trackNavigation(
-            elementType = elementType,
-            elementName = cardName,
-            location = "home",
+            contentType = elementType,
+            contentValue = cardName,
+            contentLocation = "home",
             destination = destination
         )
     }
 
     fun trackHomeButton(buttonText: String, location: String, homeTrackerData: HomeTrackerData) {
         tracker.trackInteraction(
-            elementType = ElementType.Button,
-            elementName = buttonText,
-            location = location,
-            action = ActionType.Tap,
-            homeTrackerData = homeTrackerData
+            contentType = ElementType.Button,
+            contentValue = buttonText,
+            contentLocation = location,
+            contentAction = ActionType.Tap,
+            homeData = homeTrackerData
         )
     }
 
     fun trackHomeMessage(messageText: String, location: String, adobeHomeTrackerData: HomeTrackerData) {
         tracker.trackInteraction(
-            elementType = ElementType.Message,
-            elementName = messageText,
-            location = location,
-            action = ActionType.Display,
-            homeTrackerData = adobeHomeTrackerData
+            contentType = ElementType.Message,
+            contentValue = messageText,
+            contentLocation = location,
+            contentAction = ActionType.Display,
+            homeData = adobeHomeTrackerData
         )
     }
 
@@ -64,21 +68,21 @@ class HomeTracker(
      */
     fun trackHomeMessageDisplay(messageText: String, location: String, adobeHomeTrackerData: HomeTrackerData) {
         tracker.trackInteraction(
-            elementType = ElementType.Message,
-            elementName = messageText,
-            location = location,
-            action = ActionType.Display,
-            homeTrackerData = adobeHomeTrackerData
+            contentType = ElementType.Message,
+            contentValue = messageText,
+            contentLocation = location,
+            contentAction = ActionType.Display,
+            homeData = adobeHomeTrackerData
         )
     }
 
     fun trackHomeMessageDefault(messageText: String, homeTrackerData: HomeTrackerData) {
         tracker.trackInteraction(
-            elementType = ElementType.Message,
-            elementName = messageText,
-            location = contentLocation,
-            action = ActionType.Display,
-            homeTrackerData = homeTrackerData
+            contentType = ElementType.Message,
+            contentValue = messageText,
+            contentLocation = contentLocation,
+            contentAction = ActionType.Display,
+            homeData = homeTrackerData
         )
     }
 }

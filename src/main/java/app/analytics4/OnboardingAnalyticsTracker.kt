@@ -7,6 +7,8 @@ import app.screens2.Home
 import app.screens2.Support
 import app.analytics3.AdobeTracker
 import app.analytics3.OnboardingAnalytics
+import app.analytics3.trackNavigation
+import app.analytics3.trackInteraction
 
 class OnboardingAnalyticsTracker(private val tracker: AdobeTracker) : OnboardingAnalytics {
 

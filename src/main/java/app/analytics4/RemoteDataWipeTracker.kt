@@ -2,6 +2,7 @@ package app.analytics4
 
 import app.analytics3.AdobeTracker
 import analytics.RemoteDataWipeCallbacks
+import app.analytics3.trackVehiclePage
 
 class RemoteDataWipeTracker(private val tracker: AdobeTracker) : RemoteDataWipeCallbacks {
 

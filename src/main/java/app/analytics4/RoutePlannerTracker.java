@@ -3,7 +3,7 @@ package app.analytics4;
 import app.analytics3.AdobeTracker;
 import analytics.RoutePlannerModel;
 import app.screens2.ActionType;
-import interaction.ElementType;
+import app.screens2.ElementType;
 
 public final class RoutePlannerTracker implements RoutePlannerModel {
     public final AdobeTracker tracker;

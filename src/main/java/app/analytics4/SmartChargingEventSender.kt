@@ -4,6 +4,8 @@ import app.analytics3.AdobeTracker
 import app.analytics3.SmartChargingService
 import app.screens2.ActionType
 import app.screens2.ElementType
+import app.analytics3.trackNavigation
+import app.analytics3.trackInteraction
 
 /**
  * Analytics implementation for Smart Charging screens.
@@ -19,10 +21,10 @@ class SmartChargingEventSender(private val tracker: AdobeTracker) : SmartChargin
      */
     override fun onEnrolledSuccessfully(isOptimizeMode: Boolean) {
         tracker.trackInteraction(
-            elementType = ElementType.Message,
-            elementLabel = "you've successfully enrolled",
-            siteSection = chargeModeName(isOptimizeMode),
-            actionType = ActionType.Display
+            contentType = ElementType.Message,
+            contentValue = "you've successfully enrolled",
+            contentLocation = chargeModeName(isOptimizeMode),
+            contentAction = ActionType.Display
         )
     }
 
@@ -50,10 +52,10 @@ class SmartChargingEventSender(private val tracker: AdobeTracker) : SmartChargin
      */
     override fun onEnrolledButtonTapped(buttonName: String) {
         tracker.trackInteraction(
-            elementType = ElementType.Button,
-            elementLabel = buttonName.lowercase(),
-            siteSection = "smart-charge-enrolling-failed",
-            actionType = ActionType.Tap
+            contentType = ElementType.Button,
+            contentValue = buttonName.lowercase(),
+            contentLocation = "smart-charge-enrolling-failed",
+            contentAction = ActionType.Tap
         )
     }
 
@@ -69,10 +71,10 @@ class SmartChargingEventSender(private val tracker: AdobeTracker) : SmartChargin
 
     override fun onChargeButtonTapped(buttonName: String, isOptimizeMode: Boolean) {
         tracker.trackInteraction(
-            elementType = ElementType.Button,
-            elementLabel = buttonName.lowercase(),
-            siteSection = chargeModeName(isOptimizeMode),
-            actionType = ActionType.Tap
+            contentType = ElementType.Button,
+            contentValue = buttonName.lowercase(),
+            contentLocation = chargeModeName(isOptimizeMode),
+            contentAction = ActionType.Tap
         )
     }
 
@@ -90,20 +92,20 @@ class SmartChargingEventSender(private val tracker: AdobeTracker) : SmartChargin
         // Label joins the lowercased names with the state, e.g. ("Push", "Charging", true) gives
         // "push charging on". The action follows the same flag.
         tracker.trackInteraction(
-            elementType = ElementType.Toggle,
-            elementLabel = "${toggleName.lowercase()} ${destination.lowercase()} ${if (enabled) "on" else "off"}",
-            siteSection = "notification-preferences",
-            actionType = if (enabled) ActionType.On else ActionType.Off
+            contentType = ElementType.Toggle,
+            contentValue = "${toggleName.lowercase()} ${destination.lowercase()} ${if (enabled) "on" else "off"}",
+            contentLocation = "notification-preferences",
+            contentAction = if (enabled) ActionType.On else ActionType.Off
         )
     }
 
     override fun onPreferenceAccordionToggled(preferenceName: String, isExpanded: Boolean) {
         // The action follows isExpanded: true is Expand, false is Collapse.
         tracker.trackInteraction(
-            elementType = ElementType.Accordion,
-            elementLabel = preferenceName.lowercase(),
-            siteSection = "notification-preferences",
-            actionType = if (isExpanded) ActionType.Expand else ActionType.Collapse
+            contentType = ElementType.Accordion,
+            contentValue = preferenceName.lowercase(),
+            contentLocation = "notification-preferences",
+            contentAction = if (isExpanded) ActionType.Expand else ActionType.Collapse
         )
     }
 
@@ -115,10 +117,10 @@ class SmartChargingEventSender(private val tracker: AdobeTracker) : SmartChargin
 
     override fun onDeactivateTapped() {
         tracker.trackInteraction(
-            elementType = ElementType.Button,
-            elementLabel = "deactivate from smart charging",
-            siteSection = "smart-charging",
-            actionType = ActionType.Tap
+            contentType = ElementType.Button,
+            contentValue = "deactivate from smart charging",
+            contentLocation = "smart-charging",
+            contentAction = ActionType.Tap
         )
     }
 
@@ -128,28 +130,28 @@ class SmartChargingEventSender(private val tracker: AdobeTracker) : SmartChargin
      */
     override fun onDeactivateButtonTapped(buttonName: String) {
         tracker.trackInteraction(
-            elementType = ElementType.Button,
-            elementLabel = buttonName.lowercase(),
-            siteSection = "deactivate-from-smart-charging",
-            actionType = ActionType.Tap
+            contentType = ElementType.Button,
+            contentValue = buttonName.lowercase(),
+            contentLocation = "deactivate-from-smart-charging",
+            contentAction = ActionType.Tap
         )
     }
 
     override fun onDeactivatedShown() {
         tracker.trackInteraction(
-            elementType = ElementType.Message,
-            elementLabel = "you have successfully deactivated from smart charging",
-            siteSection = "smart-charging",
-            actionType = ActionType.Display
+            contentType = ElementType.Message,
+            contentValue = "you have successfully deactivated from smart charging",
+            contentLocation = "smart-charging",
+            contentAction = ActionType.Display
         )
     }
 
     override fun onDeactivateErrorShown() {
         tracker.trackInteraction(
-            elementType = ElementType.Message,
-            elementLabel = "error",
-            siteSection = "smart-charging",
-            actionType = ActionType.Display
+            contentType = ElementType.Message,
+            contentValue = "error",
+            contentLocation = "smart-charging",
+            contentAction = ActionType.Display
         )
     }
 
@@ -158,10 +160,10 @@ class SmartChargingEventSender(private val tracker: AdobeTracker) : SmartChargin
      */
     override fun onDeactivateErrorOkTapped() {
         tracker.trackInteraction(
-            elementType = ElementType.Button,
-            elementLabel = "ok",
-            siteSection = "deactivate-from-smart-charging-error",
-            actionType = ActionType.Tap
+            contentType = ElementType.Button,
+            contentValue = "ok",
+            contentLocation = "deactivate-from-smart-charging-error",
+            contentAction = ActionType.Tap
         )
     }
 
@@ -169,10 +171,10 @@ class SmartChargingEventSender(private val tracker: AdobeTracker) : SmartChargin
 
     override fun onSmartChargingLearnMore() {
         tracker.trackInteraction(
-            elementType = ElementType.Button,
-            elementLabel = "learn more",
-            siteSection = "smart-charging",
-            actionType = ActionType.Tap
+            contentType = ElementType.Button,
+            contentValue = "learn more",
+            contentLocation = "smart-charging",
+            contentAction = ActionType.Tap
         )
     }
 
@@ -215,19 +217,19 @@ class SmartChargingEventSender(private val tracker: AdobeTracker) : SmartChargin
 
     override fun onActivateNowTapped(isOptimizeMode: Boolean) {
         tracker.trackInteraction(
-            elementType = ElementType.Button,
-            elementLabel = "activate now",
-            siteSection = chargeModeName(isOptimizeMode),
-            actionType = ActionType.Tap
+            contentType = ElementType.Button,
+            contentValue = "activate now",
+            contentLocation = chargeModeName(isOptimizeMode),
+            contentAction = ActionType.Tap
         )
     }
 
     override fun onEnrollingInProgress(isOptimizeMode: Boolean) {
         tracker.trackInteraction(
-            elementType = ElementType.Message,
-            elementLabel = "your account is in the process of enrolling",
-            siteSection = chargeModeName(isOptimizeMode),
-            actionType = ActionType.Display
+            contentType = ElementType.Message,
+            contentValue = "your account is in the process of enrolling",
+            contentLocation = chargeModeName(isOptimizeMode),
+            contentAction = ActionType.Display
         )
     }
 
@@ -236,37 +238,37 @@ class SmartChargingEventSender(private val tracker: AdobeTracker) : SmartChargin
      */
     override fun onGenericErrorShown(isOptimizeMode: Boolean) {
         tracker.trackInteraction(
-            elementType = ElementType.Message,
-            elementLabel = "sorry something went wrong",
-            siteSection = chargeModeName(isOptimizeMode),
-            actionType = ActionType.Display
+            contentType = ElementType.Message,
+            contentValue = "sorry something went wrong",
+            contentLocation = chargeModeName(isOptimizeMode),
+            contentAction = ActionType.Display
         )
     }
 
     override fun onDisplayErrorShown(isOptimizeMode: Boolean) {
         tracker.trackInteraction(
-            elementType = ElementType.Message,
-            elementLabel = "an error has occur while displaying your data",
-            siteSection = chargeModeName(isOptimizeMode),
-            actionType = ActionType.Display
+            contentType = ElementType.Message,
+            contentValue = "an error has occur while displaying your data",
+            contentLocation = chargeModeName(isOptimizeMode),
+            contentAction = ActionType.Display
         )
     }
 
     override fun onEnrollingFailed(isOptimizeMode: Boolean) {
         tracker.trackInteraction(
-            elementType = ElementType.Message,
-            elementLabel = "enrolling account failed",
-            siteSection = chargeModeName(isOptimizeMode),
-            actionType = ActionType.Display
+            contentType = ElementType.Message,
+            contentValue = "enrolling account failed",
+            contentLocation = chargeModeName(isOptimizeMode),
+            contentAction = ActionType.Display
         )
     }
 
     override fun onErrorOkTapped(buttonName: String) {
         tracker.trackInteraction(
-            elementType = ElementType.Button,
-            elementLabel = "ok",
-            siteSection = "smart-charge-something-went-wrong",
-            actionType = ActionType.Tap
+            contentType = ElementType.Button,
+            contentValue = "ok",
+            contentLocation = "smart-charge-something-went-wrong",
+            contentAction = ActionType.Tap
         )
     }
 
@@ -276,17 +278,17 @@ class SmartChargingEventSender(private val tracker: AdobeTracker) : SmartChargin
         // One call sends two tap events, in this order: the tapped button, then a fixed "contact
         // support" tap.
         tracker.trackInteraction(
-            elementType = ElementType.Button,
-            elementLabel = buttonName.lowercase(),
-            siteSection = "smart-charge-enrolling-failed",
-            actionType = ActionType.Tap
+            contentType = ElementType.Button,
+            contentValue = buttonName.lowercase(),
+            contentLocation = "smart-charge-enrolling-failed",
+            contentAction = ActionType.Tap
         )
         // Sent whatever buttonName is.
         tracker.trackInteraction(
-            elementType = ElementType.Button,
-            elementLabel = "contact support",
-            siteSection = "smart-charge-contact-support",
-            actionType = ActionType.Tap
+            contentType = ElementType.Button,
+            contentValue = "contact support",
+            contentLocation = "smart-charge-contact-support",
+            contentAction = ActionType.Tap
         )
     }
 
@@ -294,10 +296,10 @@ class SmartChargingEventSender(private val tracker: AdobeTracker) : SmartChargin
 
     override fun onEnrollingButtonTapped(buttonName: String) {
         tracker.trackInteraction(
-            elementType = ElementType.Button,
-            elementLabel = buttonName.lowercase(),
-            siteSection = "smart-charge-enrolling",
-            actionType = ActionType.Tap
+            contentType = ElementType.Button,
+            contentValue = buttonName.lowercase(),
+            contentLocation = "smart-charge-enrolling",
+            contentAction = ActionType.Tap
         )
     }
 

@@ -6,6 +6,9 @@ import app.geo.ButtonStyle
 import app.screens2.ActionType
 import app.screens2.ElementType
 import java.util.Locale
+import app.analytics3.trackVehiclePage
+import app.analytics3.trackNavigation
+import app.analytics3.trackInteraction
 
 /**
  * Analytics for the support screen. Uses support|<destination> page addresses
@@ -18,10 +21,10 @@ class SupportEventSender(private val tracker: AdobeTracker) : SupportService {
      */
     fun trackSupportTap(elementName: String?, pageName: String?) {
         tracker.trackInteraction(
-            elementType = ElementType.Button,
-            elementLabel = pageName,
-            siteSection = elementName,
-            actionType = ActionType.Tap,
+            contentType = ElementType.Button,
+            contentValue = pageName,
+            contentLocation = elementName,
+            contentAction = ActionType.Tap,
         )
     }
 

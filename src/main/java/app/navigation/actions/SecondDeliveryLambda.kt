@@ -60,10 +60,10 @@ class SecondDeliveryLambda(
             val holder = context.analytics as DeliveryPromoTracker
             AdobeTracker.trackInteraction(
                 tracker = holder.tracker,
-                elementType = ElementType.Message,
-                elementName = "address out of range",
-                elementRegion = "second-delivery-confirm-location",
-                action = ActionType.Display
+                contentType = ElementType.Message,
+                contentValue = "address out of range",
+                contentLocation = "second-delivery-confirm-location",
+                contentAction = ActionType.Display
             )
         }
     }
@@ -75,10 +75,10 @@ class SecondDeliveryLambda(
             val holder = context.analytics as DeliveryPromoTracker
             AdobeTracker.trackInteraction(
                 tracker = holder.tracker,
-                elementType = ElementType.Message,
-                elementName = "failed to book appointment",
-                elementRegion = "second-delivery-review",
-                action = ActionType.Display
+                contentType = ElementType.Message,
+                contentValue = "failed to book appointment",
+                contentLocation = "second-delivery-review",
+                contentAction = ActionType.Display
             )
         }
     }
@@ -90,10 +90,10 @@ class SecondDeliveryLambda(
             val holder = context.analytics as DeliveryPromoTracker
             AdobeTracker.trackInteraction(
                 tracker = holder.tracker,
-                elementType = ElementType.Message,
-                elementName = "error",
-                elementRegion = "second-delivery-save-address",
-                action = ActionType.Display
+                contentType = ElementType.Message,
+                contentValue = "error",
+                contentLocation = "second-delivery-save-address",
+                contentAction = ActionType.Display
             )
         }
     }

@@ -1,0 +1,4 @@
+package app.analytics3
+
+/** What ButtonEventSender is bound by. */
+interface AnalyticsService

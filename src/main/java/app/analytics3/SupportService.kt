@@ -1,0 +1,4 @@
+package app.analytics3
+
+/** What SupportEventSender is bound by. */
+interface SupportService
