@@ -81,7 +81,7 @@ class AppBroadcastReceiver(@JvmField val target: Any?, @JvmField val kind: Int) 
             return
          }
          2 -> {
-            (target as DayPartViewModel).onBroadcastReceived()
+            (target as DayPartViewModel).refreshTime()
             return
          }
          else -> {
