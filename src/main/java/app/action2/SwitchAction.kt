@@ -77,6 +77,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import vehicle.model.VehicleItem
+import app.analytics3.trackNavigation
+import app.analytics3.trackInteraction
 
 /**
  * Runs one of several UI callbacks, chosen by [tag], with up to three captured values.

@@ -82,6 +82,7 @@ import app.service.ServiceOperation2
 import smartcharging.SmartChargingViewModel
 import trackerevents.ElementType
 import trackerevents.InteractionType
+import app.analytics3.trackInteraction
 
 /** Shared callback object; [kind] selects which screen callback runs. */
 class ScreenEventHandler : (Any?) -> Any? {

@@ -6,6 +6,7 @@ import app.analytics4.AnalyticsTracker
 import app.analytics4.DriverEventSink
 import app.screens2.ActionType
 import app.screens2.ElementType
+import app.analytics3.trackInteraction
 
 internal class InviteResultEffect(
     private val holder: DriverTracker,

@@ -55,6 +55,7 @@ import app.vehicle9.VehicleStatusViewModel
 import app.visibility.VisibilityViewModel
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
+import app.analytics3.trackNavigation
 
 // Routes on which the bottom navigation bar is shown.
 public val screenRoutes = listOf("homeScreen", "vehicleScreen", "mapScreen", "supportScreen", "settingsScreen", "scheduleServiceScreen", "vehicleStatusScreen", "mechanicalRepairDataSharingScreen", "APCAgreementScreen")

@@ -90,6 +90,7 @@ import tracking.ToggleTracker
 import tracking.VehicleProfileTracker
 import app.valet.ValetAlertViewModel
 import vehicledata.VehicleRecord
+import app.analytics3.trackScreen
 
 /**
  * Coroutine body shared by several screen effects; [kind] selects which one runs

@@ -33,6 +33,7 @@ import kotlin.enums.EnumEntries
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.analytics3.trackScreen
 
 /**
  * One class serves many bound function references, and caseIndex picks the body. Each case casts

@@ -103,6 +103,7 @@ import web.EventsViewModel
 import web.PageState
 import web.ScreenEvent
 import web.WebPageViewModel
+import app.analytics3.trackScreen
 
 /**
  * Coroutine bodies of several screens in one class: [kind] picks the body,

@@ -8,6 +8,7 @@ import app.screens2.ElementType
 import app.service.AppointmentTimeSlot
 import app.service.Timeslot
 import app.ui5.AppUtils
+import app.analytics3.trackInteraction
 
 /**
  * Callbacks of the second delivery booking flow that track the tap and update the view model's state.

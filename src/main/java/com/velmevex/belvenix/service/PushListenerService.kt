@@ -21,6 +21,7 @@ import app.analytics4.AnalyticsService
 import app.model.event.VehicleDetailsSource
 import app.ui11.StringUtils
 import app.ui11.lookupLocalized
+import app.analytics3.trackInteraction
 
 class PushListenerService : FirebaseMessagingService() {
     /**

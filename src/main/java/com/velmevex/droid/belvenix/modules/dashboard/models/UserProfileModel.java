@@ -3,7 +3,7 @@ package com.velmevex.droid.belvenix.modules.dashboard.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable profile. The parcel layout is the write order in writeToParcel.

@@ -13,7 +13,7 @@ import java.util.Iterator;
 
 import outlines.DataClassHelpers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import schedule.AttentionDayModel;
 

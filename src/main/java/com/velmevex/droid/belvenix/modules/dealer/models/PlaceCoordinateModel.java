@@ -9,7 +9,7 @@ import android.support.v4.media.StringBuilderHelpers;
 
 import hashing.DoubleHashHelpers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coordinate with a short and a full address. lat and lng are stored as given, with no range

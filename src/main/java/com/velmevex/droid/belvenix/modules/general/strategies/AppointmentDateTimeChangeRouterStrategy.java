@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.velmevex.droid.belvenix.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Class that implements RouterStrategy to express the intention of navigate to Appointment Date Time fragment

@@ -11,7 +11,7 @@ import java.util.List;
 
 import collections.EmptyItems;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Policy summary with its coverage list. The parcel layout is id, six strings, then a count

@@ -6,7 +6,7 @@ import android.support.v4.media.StringBuilders;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two photo lists, start and end. Each is parcelled as a count followed by that many

@@ -19,7 +19,7 @@ import databinding.GeneralSurveyBinding;
 
 import java.util.ArrayList;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import surveycomponents.SurveyComponentsItem;
 

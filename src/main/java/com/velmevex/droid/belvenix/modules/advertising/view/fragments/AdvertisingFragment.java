@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.velmevex.droid.belvenix.R;
 import com.zhuinden.fragmentviewbindingdelegatekt.FragmentViewBindingDelegate;

@@ -3,7 +3,7 @@ package com.velmevex.droid.belvenix.modules.appointments.services.models;
 import com.velmevex.droid.belvenix.modules.dealer.models.DealerItemModel;
 import com.velmevex.droid.belvenix.modules.dealer.models.PickupModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A class for holding service appointment data.

@@ -9,7 +9,7 @@ import java.util.List;
 
 import collections.EmptyList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A data model for holding and transferring appointment date and time information.

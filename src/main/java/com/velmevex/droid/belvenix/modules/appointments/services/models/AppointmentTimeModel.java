@@ -3,7 +3,7 @@ package com.velmevex.droid.belvenix.modules.appointments.services.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A data model for holding and transferring appointment time information.

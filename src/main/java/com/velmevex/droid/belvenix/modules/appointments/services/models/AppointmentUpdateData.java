@@ -2,7 +2,7 @@ package com.velmevex.droid.belvenix.modules.appointments.services.models;
 
 import com.velmevex.droid.belvenix.modules.dashboard.models.BookedModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one optional booked model. Two instances are equal when their booked models are equal or

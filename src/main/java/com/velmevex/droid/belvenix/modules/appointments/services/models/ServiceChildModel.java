@@ -3,7 +3,7 @@ package com.velmevex.droid.belvenix.modules.appointments.services.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceChildModel implements Parcelable {
     public static final Parcelable.Creator<ServiceChildModel> CREATOR = new ServiceChildModel.Creator();

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import checks.Checks;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeServiceMadeModel implements Parcelable {
     public static final Parcelable.Creator<TypeServiceMadeModel> CREATOR = new TypeServiceMadeModel.Creator();

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.Observer;
 
-import cn.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.velmevex.droid.belvenix.R;
 import com.zhuinden.fragmentviewbindingdelegatekt.FragmentViewBindingDelegate;
@@ -27,8 +27,8 @@ import hl.PhoneUtils;
 import hl.ErrorMessageProvider;
 import hl.BackNavigationHelper;
 
-import km.Lazy;
-import km.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import pg.BottomBarHost;
 import pg.ScreenCallbacks;
@@ -40,11 +40,11 @@ import pk.TextStyleUtils;
 
 import wc.FragmentCardSettlementBinding;
 
-import vm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import wm.q_2;
-import wm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Card settlement instructions screen. The contact-dealer button and its phone load apply only

@@ -12,11 +12,11 @@ import f3.ContactRequest;
 
 import java.util.ArrayList;
 
-import km.Lazy;
+import kotlin.Lazy;
 
 import mg.PhoneContactItem;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zg.ContactsAdapter;
 

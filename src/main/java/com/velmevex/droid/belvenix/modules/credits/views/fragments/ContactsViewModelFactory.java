@@ -8,11 +8,11 @@ import d3.CreationExtras;
 
 import eh.AnalyticsTracker;
 
-import vm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wm.Intrinsics;
-import wm.Lambda;
-import wm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the AnalyticsTracker view model from the owner's store, the fragment's default creation

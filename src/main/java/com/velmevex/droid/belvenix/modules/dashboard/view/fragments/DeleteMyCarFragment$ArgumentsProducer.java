@@ -7,9 +7,9 @@ import android.support.v4.media.StringBuilderFactory;
 
 import androidx.fragment.app.Fragment;
 
-import vm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the arguments Bundle for navArgs. A fragment without arguments fails at once with

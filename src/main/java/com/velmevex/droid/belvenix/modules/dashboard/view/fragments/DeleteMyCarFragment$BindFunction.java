@@ -10,7 +10,7 @@ import com.velmevex.droid.belvenix.uidesign.loaders.LottieLoader;
 
 import n9.ViewFinder;
 
-import vm.Function1;
+import kotlin.jvm.functions.Function1;
 
 import wc.FragmentDeleteMyCarBinding;
 import wc.LandingLoaderBinding;

@@ -14,10 +14,10 @@ import pf.DeleteMyCarViewModel;
 
 import to.Scope;
 
-import vm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wm.Lambda;
-import wm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves DeleteMyCarViewModel through Koin. The store comes from ownerProducer, while the

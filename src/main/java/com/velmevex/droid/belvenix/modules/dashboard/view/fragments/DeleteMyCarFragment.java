@@ -12,7 +12,7 @@ import androidx.activity.ItemViewFactory;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.velmevex.droid.belvenix.R;
 import com.velmevex.droid.belvenix.modules.dashboard.landing.components.CarsModel;
@@ -43,8 +43,8 @@ import hl.ErrorDialogDefaults;
 
 import java.util.ArrayList;
 
-import km.Lazy;
-import km.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import lm.CollectionHelper;
 
@@ -69,13 +69,13 @@ import sc.ServiceNavigator;
 import sk.ActionListener;
 import sk.ServicesEventInfo;
 
-import vm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import wc.FragmentDeleteMyCarBinding;
 
-import wm.Lambda;
-import wm.PropertyReference1Impl;
-import wm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists the cars passed in the navigation arguments and deletes one after the user confirms in a

@@ -12,10 +12,10 @@ import to.Scope;
 
 import viewmodels.WarrantyViewModel;
 
-import vm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wm.Lambda;
-import wm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the warranty view model from the view model store

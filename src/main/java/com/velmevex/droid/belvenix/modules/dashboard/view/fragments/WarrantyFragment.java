@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import base.BaseFragment;
 import base.ViewCallbacks;
 
-import cn.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.velmevex.droid.belvenix.R;
 import com.zhuinden.fragmentviewbindingdelegatekt.FragmentViewBindingDelegate;
@@ -46,8 +46,8 @@ import items.CarouselItem;
 
 import java.util.ArrayList;
 
-import km.Lazy;
-import km.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import km.i_2;
 
 import listeners.GroupedClickListener;
@@ -65,9 +65,9 @@ import utils.LazyLoader;
 import viewmodels.WarrantyLoadJob;
 import viewmodels.WarrantyViewModel;
 
-import vm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wm.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Fragment to show car warranty information.

@@ -2,9 +2,9 @@ package com.velmevex.droid.belvenix.modules.dealer.view.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStoreOwner for ViewModelFactory; returning the fragment itself scopes the

@@ -10,13 +10,13 @@ import extensions.KoinScopeHelper;
 
 import extras.ViewModelCreationExtras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import resolver.ViewModelResolver;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import scoping.ScopeOwner;
 

@@ -28,7 +28,7 @@ import events.ServicesEventInfo;
 
 import extensions.KoinScopeHelper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import helpers.LazyLoader;
 
@@ -46,8 +46,8 @@ import phone.PhoneUtils;
 
 import reflection.KProperty;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import runtime.MutablePropertyReference;
 
 import screen.ContactEvent;

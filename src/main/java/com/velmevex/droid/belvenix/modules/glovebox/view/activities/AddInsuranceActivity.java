@@ -25,7 +25,7 @@ import listeners.IndexedClickListener;
 import bindings.ActivityAddInsuranceBinding;
 import bindings.IncludeToolbarServicesBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.BaseActivity;
 

@@ -13,12 +13,12 @@ import extensions.KoinScopeHelper;
 
 import scope.ScopeOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.KClass;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelFactory extends Lambda implements Function0 {
     public final ComponentActivity activity;

@@ -47,7 +47,7 @@ import events.CardEvent;
 
 import extensions.LazyLoader;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import helpers.BackNavigationHelper;
 import helpers.ErrorType;

@@ -2,9 +2,9 @@ package com.velmevex.droid.belvenix.modules.glovebox.view.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import wm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import vm.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Always returns the same fragment, which then acts as the view model store owner.

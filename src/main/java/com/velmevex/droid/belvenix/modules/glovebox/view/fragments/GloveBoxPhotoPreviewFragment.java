@@ -22,7 +22,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.FragmentActivity;
 
-import cn.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.velmevex.droid.belvenix.R;
 import com.zhuinden.fragmentviewbindingdelegatekt.FragmentViewBindingDelegate;
@@ -33,7 +33,7 @@ import hl.PhoneUtils;
 
 import java.io.File;
 
-import km.Lazy;
+import kotlin.Lazy;
 
 import l3.ResultCallback;
 
@@ -53,8 +53,8 @@ import vk.CustomTypefaceSpan;
 
 import wc.FragmentGloveBoxPhotoPreviewBinding;
 
-import wm.Intrinsics;
-import wm.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Preview screen for one glove box photo, front or back, picked by the "isFrontPhoto" argument. It

@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.velmevex.droid.belvenix.R;
 import com.velmevex.droid.belvenix.uidesign.edittexts.SupportErrorTextInputLayout;
@@ -56,8 +56,8 @@ import kh.PhoneSelectionObserver;
 import kh.ResetFormAction;
 import kh.PhoneTextWatcher;
 
-import km.Lazy;
-import km.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import lh.SelectionEvent;
 
@@ -76,9 +76,9 @@ import sk.ServicesEventInfo;
 
 import wc.RegisterInsuranceBinding;
 
-import wm.Intrinsics;
-import wm.Lambda;
-import wm.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import jk.CarouselItem;
 
@@ -87,7 +87,7 @@ import pg.ToolbarHost;
 
 import ad.MessageExceptionInfo;
 
-import vm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import wl.EventChannel;
 

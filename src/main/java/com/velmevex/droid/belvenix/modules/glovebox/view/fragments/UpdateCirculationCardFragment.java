@@ -22,10 +22,10 @@ import coroutines.KoinScopeHelper;
 
 import extensions.ViewFinder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Date;
 import java.util.List;

@@ -19,7 +19,7 @@ import extensions.ViewFinder;
 import insurers.Insurer;
 import insurers.InsurerListItem;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.Iterator;

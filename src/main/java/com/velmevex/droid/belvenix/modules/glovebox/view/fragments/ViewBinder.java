@@ -19,7 +19,7 @@ import com.velmevex.droid.belvenix.uidesign.edittexts.SupportErrorTextInputLayou
 import com.velmevex.droid.belvenix.uidesign.loaders.LottieLoader;
 import com.velmevex.droid.belvenix.uidesign.other.ButtonTextHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.FunctionReferenceBase;
 

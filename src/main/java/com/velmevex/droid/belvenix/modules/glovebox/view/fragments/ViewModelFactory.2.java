@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import wm.Intrinsics;
-import wm.Lambda;
-import wm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import vm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import fo.ViewModelResolver;
 import g3.KoinScopeHelper;

@@ -10,7 +10,7 @@ import delegates.KoinScopeHelper;
 
 import extras.ViewModelCreationExtras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvm.Lambda;
 import jvm.Reflection;

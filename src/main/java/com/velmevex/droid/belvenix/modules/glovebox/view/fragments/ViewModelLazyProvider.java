@@ -10,11 +10,11 @@ import g3.KoinScopeHelper;
 
 import nh.InsuranceViewModel;
 
-import vm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wm.Intrinsics;
-import wm.Lambda;
-import wm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves InsuranceViewModel through the fragment's Koin scope. The instance is kept in the

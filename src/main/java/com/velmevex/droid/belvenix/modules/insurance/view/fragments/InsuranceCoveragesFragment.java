@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.google.android.material.card.MaterialCardView;
 import com.velmevex.droid.belvenix.R;
@@ -50,8 +50,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import km.Lazy;
-import km.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import lm.ArraysKt;
 import lm.EmptyList;
@@ -71,15 +71,15 @@ import th.InsuranceCoveragesArgs;
 
 import to.Scope;
 
-import vm.Function0;
-import vm.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import wc.InsuranceCoveragesBinding;
 import wc.LoaderViewBinding;
 
 import wm.FunctionReferenceImpl;
-import wm.PropertyReference1Impl;
-import wm.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import zh.InsuranceCoveragesViewModel;
 

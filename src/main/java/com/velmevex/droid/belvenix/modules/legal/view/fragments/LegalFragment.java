@@ -5,7 +5,7 @@ import ah.ViewCallbacks;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import cn.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.velmevex.droid.belvenix.R;
 import com.velmevex.droid.belvenix.modules.legal.model.LegalModel;
@@ -27,13 +27,13 @@ import km.SynchronizedLazyImpl;
 
 import n9.ViewFinder;
 
-import vm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import w8.ShareClickListener;
 
-import wm.Intrinsics;
-import wm.Lambda;
-import wm.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Shows a legal document's title with accept and share buttons, driven by the LegalModel passed

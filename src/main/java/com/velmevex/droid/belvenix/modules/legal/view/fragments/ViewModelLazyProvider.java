@@ -14,10 +14,10 @@ import g3.KoinScopeHelper;
 
 import to.ScopeOwner;
 
-import vm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wm.Lambda;
-import wm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves LegalViewModel from the owner's store, the fragment's default creation extras and its

@@ -31,7 +31,7 @@ import hl.PositiveCallback;
 
 import km.NotImplementedError;
 import km.SynchronizedLazyImpl;
-import km.Unit;
+import kotlin.Unit;
 
 import mk.AlertDialogFragment;
 
@@ -41,10 +41,10 @@ import sc.LoginRequest;
 
 import wc.LoginBinding;
 
-import wm.Intrinsics;
-import wm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import vm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import yg.BaseActivity;
 

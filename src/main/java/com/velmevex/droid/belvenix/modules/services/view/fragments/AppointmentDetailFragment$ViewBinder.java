@@ -13,10 +13,10 @@ import com.velmevex.droid.belvenix.uidesign.loaders.LottieLoader;
 import databinding.FragmentAppointmentDetailBinding;
 import databinding.LandingLoaderBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewutils.ViewFinder;
 

@@ -8,13 +8,13 @@ import appointment.AppointmentDetailViewModel;
 
 import extras.CreationExtras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import helpers.KoinScopeHelper;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import resolvers.ViewModelResolver;
 

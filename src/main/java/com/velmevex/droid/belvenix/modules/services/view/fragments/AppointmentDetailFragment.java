@@ -37,7 +37,7 @@ import errors.MessageExceptionInfo;
 import events.ActionListener;
 import events.ServicesEventInfo;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import helpers.KoinScopeHelper;
 
@@ -46,10 +46,10 @@ import hosts.EventInfo;
 import hosts.NavigationHost;
 import hosts.ToolbarHost;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.PropertyReference1Impl;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import items.CarouselItem;
 
@@ -59,7 +59,7 @@ import navigation.ServiceNavigator;
 
 import permissions.PermissionRequest;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import serviceviews.CancelClickListener;
 import serviceviews.DataObserver;

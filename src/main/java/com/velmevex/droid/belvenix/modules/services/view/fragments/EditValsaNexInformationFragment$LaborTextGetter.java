@@ -2,9 +2,9 @@ package com.velmevex.droid.belvenix.modules.services.view.fragments;
 
 import databinding.EditPastServiceInformationBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the labor input on each call, so the form gets whatever the field holds at that moment.

@@ -14,12 +14,12 @@ import flow.NavigationListener;
 
 import forms.FormState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import hosts.ToolbarHost;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import valsanex.ValsaNexHost;
 

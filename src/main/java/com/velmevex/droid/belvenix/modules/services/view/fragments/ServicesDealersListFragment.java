@@ -29,11 +29,11 @@ import extensions.ViewFinder;
 
 import hosts.BottomSheetState;
 
-import vm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wm.Intrinsics;
-import wm.Lambda;
-import wm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import servicescreens.ServicesDealersArgs;
 

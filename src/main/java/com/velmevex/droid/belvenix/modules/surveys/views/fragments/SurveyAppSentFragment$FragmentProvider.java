@@ -2,9 +2,9 @@ package com.velmevex.droid.belvenix.modules.surveys.views.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this fragment as the ViewModelStoreOwner, so the view model is scoped to the fragment

@@ -11,10 +11,10 @@ import com.velmevex.droid.belvenix.R;
 
 import databinding.FragmentSentAppSurveyBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlinjvm.FunctionReferenceBase;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewhelpers.ViewFinder;
 

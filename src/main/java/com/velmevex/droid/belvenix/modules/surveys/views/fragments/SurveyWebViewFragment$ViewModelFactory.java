@@ -8,11 +8,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import fragmenthelpers.KoinScopeHelper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.KoinScope;
 

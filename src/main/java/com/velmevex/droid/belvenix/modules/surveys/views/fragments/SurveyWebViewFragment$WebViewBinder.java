@@ -10,10 +10,10 @@ import com.velmevex.droid.belvenix.uidesign.loaders.LottieLoader;
 
 import databinding.FragmentSurveyWebViewBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlinjvm.FunctionReferenceBase;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewhelpers.ViewFinder;
 

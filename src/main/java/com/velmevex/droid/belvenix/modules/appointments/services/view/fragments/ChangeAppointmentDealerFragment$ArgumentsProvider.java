@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment;
 
 import common.StringFormatter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments to NavArgsLazy. It is only called when the args are first

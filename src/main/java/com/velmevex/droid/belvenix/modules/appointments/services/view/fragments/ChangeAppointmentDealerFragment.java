@@ -32,7 +32,7 @@ import navigation.NavArgsLazy;
 
 import providers.ResourceProvider;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodel.DealerViewModel;
 

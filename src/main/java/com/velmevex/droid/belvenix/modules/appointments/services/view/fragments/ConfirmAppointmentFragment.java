@@ -38,8 +38,8 @@ import dialogs.DialogStyles;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import runtime.Lazy;
-import runtime.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import helpers.ViewFinder;
 
@@ -50,11 +50,11 @@ import requests.ServiceNavigator;
 
 import to.ScopeOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import screens.AppointmentErrorObserver;
 import screens.AppointmentStatusObserver;

@@ -32,8 +32,8 @@ import scopes.KoinScopeHelper;
 import dialogs.BackNavigationHelper;
 import dialogs.DialogStyles;
 
-import runtime.Lazy;
-import runtime.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import helpers.ViewFinder;
 
@@ -44,11 +44,11 @@ import resolution.ViewModelFactory;
 
 import to.ScopeOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import screens.UpdateErrorObserver;
 import screens.UpdateStatusObserver;

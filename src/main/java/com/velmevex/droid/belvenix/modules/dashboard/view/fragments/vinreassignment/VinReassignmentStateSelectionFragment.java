@@ -15,7 +15,7 @@ import com.zhuinden.fragmentviewbindingdelegatekt.FragmentViewBindingDelegate;
 
 import databinding.FragmentVinReassignmentStateSelectorBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.KoinScopeHelper;
 
@@ -30,10 +30,10 @@ import reassignment.MexicoCityUncheckedListener;
 import reassignment.OtherStateCheckedListener;
 import reassignment.OtherStateUncheckedListener;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.FunctionReferenceBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutablePropertyReference;
 
 import viewmodels.VinReassignmentViewModel;
