@@ -1,7 +1,9 @@
 package app.theme3;
 
+import androidx.compose.ui.graphics.Color;
+
 import unnamed.AddressBuilder;
-import app.color.Color2;
+import graphics.ColorValues;
 import overscroll.ToStringHelper;
 
 import kotlin.ULong;
@@ -12,30 +14,30 @@ import kotlin.ULong;
  * differently and toString labels drift.
  */
 public final class BackgroundColor {
-    public final long background;
-    public final long low;
-    public final long high;
-    public final long highContrast;
-    public final long lowest;
-    public final long active;
-    public final long error;
-    public final long success;
-    public final long alert;
-    public final long opacityScreen;
-    public final long opacityLoading;
-    public final long secondary;
-    public final long emphasis;
-    public final long inactive;
-    public final long press;
-    public final long disabled;
-    public final long errorAlert;
-    public final long highlight;
-    public final long highlightSuccess;
-    public final long formError;
-    public final long shadow;
-    public final long selectorSelected;
-    public final long selectorPressed;
-    public final long selectorTextSelected;
+    public final Color background;
+    public final Color low;
+    public final Color high;
+    public final Color highContrast;
+    public final Color lowest;
+    public final Color active;
+    public final Color error;
+    public final Color success;
+    public final Color alert;
+    public final Color opacityScreen;
+    public final Color opacityLoading;
+    public final Color secondary;
+    public final Color emphasis;
+    public final Color inactive;
+    public final Color press;
+    public final Color disabled;
+    public final Color errorAlert;
+    public final Color highlight;
+    public final Color highlightSuccess;
+    public final Color formError;
+    public final Color shadow;
+    public final Color selectorSelected;
+    public final Color selectorPressed;
+    public final Color selectorTextSelected;
 
     /**
      * Every parameter is a long, so two swapped arguments compile without any error and silently
@@ -47,36 +49,36 @@ public final class BackgroundColor {
             long emphasis, long inactive, long press, long disabled, long errorAlert, long highlight,
             long highlightSuccess, long formError, long shadow, long selectorSelected, long selectorPressed,
             long selectorTextSelected) {
-        this.background = background;
-        this.low = low;
-        this.high = high;
-        this.highContrast = highContrast;
-        this.lowest = lowest;
-        this.active = active;
-        this.error = error;
-        this.success = success;
-        this.alert = alert;
-        this.opacityScreen = opacityScreen;
-        this.opacityLoading = opacityLoading;
-        this.secondary = secondary;
-        this.emphasis = emphasis;
-        this.inactive = inactive;
-        this.press = press;
-        this.disabled = disabled;
-        this.errorAlert = errorAlert;
-        this.highlight = highlight;
-        this.highlightSuccess = highlightSuccess;
-        this.formError = formError;
-        this.shadow = shadow;
-        this.selectorSelected = selectorSelected;
-        this.selectorPressed = selectorPressed;
-        this.selectorTextSelected = selectorTextSelected;
+        this.background = ColorValues.box(background);
+        this.low = ColorValues.box(low);
+        this.high = ColorValues.box(high);
+        this.highContrast = ColorValues.box(highContrast);
+        this.lowest = ColorValues.box(lowest);
+        this.active = ColorValues.box(active);
+        this.error = ColorValues.box(error);
+        this.success = ColorValues.box(success);
+        this.alert = ColorValues.box(alert);
+        this.opacityScreen = ColorValues.box(opacityScreen);
+        this.opacityLoading = ColorValues.box(opacityLoading);
+        this.secondary = ColorValues.box(secondary);
+        this.emphasis = ColorValues.box(emphasis);
+        this.inactive = ColorValues.box(inactive);
+        this.press = ColorValues.box(press);
+        this.disabled = ColorValues.box(disabled);
+        this.errorAlert = ColorValues.box(errorAlert);
+        this.highlight = ColorValues.box(highlight);
+        this.highlightSuccess = ColorValues.box(highlightSuccess);
+        this.formError = ColorValues.box(formError);
+        this.shadow = ColorValues.box(shadow);
+        this.selectorSelected = ColorValues.box(selectorSelected);
+        this.selectorPressed = ColorValues.box(selectorPressed);
+        this.selectorTextSelected = ColorValues.box(selectorTextSelected);
     }
 
     /**
      * Plain accessor; opacityScreen is as public as every other field.
      */
-    public final long getOpacityScreen() {
+    public final Color getOpacityScreen() {
         return this.opacityScreen;
     }
 
@@ -88,78 +90,78 @@ public final class BackgroundColor {
             return false;
         }
         BackgroundColor backgroundColor = (BackgroundColor) obj;
-        // Each field is compared with Color2.colorEquals rather than ==, in declaration order. The
+        // Each field is compared with ColorValues.colorEquals rather than ==, in declaration order. The
         // first mismatch returns false, so later fields are not read.
-        if (!Color2.colorEquals(this.background, backgroundColor.background)) {
+        if (!ColorValues.colorEquals(this.background, backgroundColor.background)) {
             return false;
         }
-        if (!Color2.colorEquals(this.low, backgroundColor.low)) {
+        if (!ColorValues.colorEquals(this.low, backgroundColor.low)) {
             return false;
         }
-        if (!Color2.colorEquals(this.high, backgroundColor.high)) {
+        if (!ColorValues.colorEquals(this.high, backgroundColor.high)) {
             return false;
         }
-        if (!Color2.colorEquals(this.highContrast, backgroundColor.highContrast)) {
+        if (!ColorValues.colorEquals(this.highContrast, backgroundColor.highContrast)) {
             return false;
         }
-        if (!Color2.colorEquals(this.lowest, backgroundColor.lowest)) {
+        if (!ColorValues.colorEquals(this.lowest, backgroundColor.lowest)) {
             return false;
         }
-        if (!Color2.colorEquals(this.active, backgroundColor.active)) {
+        if (!ColorValues.colorEquals(this.active, backgroundColor.active)) {
             return false;
         }
-        if (!Color2.colorEquals(this.error, backgroundColor.error)) {
+        if (!ColorValues.colorEquals(this.error, backgroundColor.error)) {
             return false;
         }
-        if (!Color2.colorEquals(this.success, backgroundColor.success)) {
+        if (!ColorValues.colorEquals(this.success, backgroundColor.success)) {
             return false;
         }
-        if (!Color2.colorEquals(this.alert, backgroundColor.alert)) {
+        if (!ColorValues.colorEquals(this.alert, backgroundColor.alert)) {
             return false;
         }
-        if (!Color2.colorEquals(this.opacityScreen, backgroundColor.opacityScreen)) {
+        if (!ColorValues.colorEquals(this.opacityScreen, backgroundColor.opacityScreen)) {
             return false;
         }
-        if (!Color2.colorEquals(this.opacityLoading, backgroundColor.opacityLoading)) {
+        if (!ColorValues.colorEquals(this.opacityLoading, backgroundColor.opacityLoading)) {
             return false;
         }
-        if (!Color2.colorEquals(this.secondary, backgroundColor.secondary)) {
+        if (!ColorValues.colorEquals(this.secondary, backgroundColor.secondary)) {
             return false;
         }
-        if (!Color2.colorEquals(this.emphasis, backgroundColor.emphasis)) {
+        if (!ColorValues.colorEquals(this.emphasis, backgroundColor.emphasis)) {
             return false;
         }
-        if (!Color2.colorEquals(this.inactive, backgroundColor.inactive)) {
+        if (!ColorValues.colorEquals(this.inactive, backgroundColor.inactive)) {
             return false;
         }
-        if (!Color2.colorEquals(this.press, backgroundColor.press)) {
+        if (!ColorValues.colorEquals(this.press, backgroundColor.press)) {
             return false;
         }
-        if (!Color2.colorEquals(this.disabled, backgroundColor.disabled)) {
+        if (!ColorValues.colorEquals(this.disabled, backgroundColor.disabled)) {
             return false;
         }
-        if (!Color2.colorEquals(this.errorAlert, backgroundColor.errorAlert)) {
+        if (!ColorValues.colorEquals(this.errorAlert, backgroundColor.errorAlert)) {
             return false;
         }
-        if (!Color2.colorEquals(this.highlight, backgroundColor.highlight)) {
+        if (!ColorValues.colorEquals(this.highlight, backgroundColor.highlight)) {
             return false;
         }
-        if (!Color2.colorEquals(this.highlightSuccess, backgroundColor.highlightSuccess)) {
+        if (!ColorValues.colorEquals(this.highlightSuccess, backgroundColor.highlightSuccess)) {
             return false;
         }
-        if (!Color2.colorEquals(this.formError, backgroundColor.formError)) {
+        if (!ColorValues.colorEquals(this.formError, backgroundColor.formError)) {
             return false;
         }
-        if (!Color2.colorEquals(this.shadow, backgroundColor.shadow)) {
+        if (!ColorValues.colorEquals(this.shadow, backgroundColor.shadow)) {
             return false;
         }
-        if (!Color2.colorEquals(this.selectorSelected, backgroundColor.selectorSelected)) {
+        if (!ColorValues.colorEquals(this.selectorSelected, backgroundColor.selectorSelected)) {
             return false;
         }
-        if (!Color2.colorEquals(this.selectorPressed, backgroundColor.selectorPressed)) {
+        if (!ColorValues.colorEquals(this.selectorPressed, backgroundColor.selectorPressed)) {
             return false;
         }
-        if (!Color2.colorEquals(this.selectorTextSelected, backgroundColor.selectorTextSelected)) {
+        if (!ColorValues.colorEquals(this.selectorTextSelected, backgroundColor.selectorTextSelected)) {
             return false;
         }
         return true;
@@ -171,13 +173,13 @@ public final class BackgroundColor {
         // with combineHash and 31. The innermost call holds low and the outermost selectorPressed.
         // Then it adds selectorTextSelected's hash without a multiplier. Every field that equals
         // compares feeds this hash, which keeps the two consistent.
-        return Long.hashCode(this.selectorTextSelected)
+        return this.selectorTextSelected.hashCode()
                 + AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(
                 AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(
                 AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(
                 AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(
                 AddressBuilder.combineHash(AddressBuilder.combineHash(
-                Long.hashCode(this.background) * 31, 31, this.low), 31, this.high), 31, this.highContrast),
+                this.background.hashCode() * 31, 31, this.low), 31, this.high), 31, this.highContrast),
                 31, this.lowest), 31, this.active), 31, this.error), 31, this.success), 31, this.alert),
                 31, this.opacityScreen), 31, this.opacityLoading), 31, this.secondary), 31, this.emphasis),
                 31, this.inactive), 31, this.press), 31, this.disabled), 31, this.errorAlert), 31, this.highlight),

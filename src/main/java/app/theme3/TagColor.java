@@ -1,27 +1,29 @@
 package app.theme3;
 
-import graphics.Color2;
+import androidx.compose.ui.graphics.Color;
+
+import graphics.ColorValues;
 import kotlin.ULong;
 import overscroll.ToStringHelper;
 import unnamed.AddressBuilder;
 
 /**
- * Immutable set of five status colors, compared field by field with Color2.colorEquals. It is
+ * Immutable set of five status colors, compared field by field with ColorValues.colorEquals. It is
  * final, so the instanceof check in equals stays symmetric.
  */
 public final class TagColor {
-    public final long active;
-    public final long inactive;
-    public final long error;
-    public final long success;
-    public final long alert;
+    public final Color active;
+    public final Color inactive;
+    public final Color error;
+    public final Color success;
+    public final Color alert;
 
     public TagColor(long active, long inactive, long error, long success, long alert) {
-        this.active = active;
-        this.inactive = inactive;
-        this.error = error;
-        this.success = success;
-        this.alert = alert;
+        this.active = ColorValues.box(active);
+        this.inactive = ColorValues.box(inactive);
+        this.error = ColorValues.box(error);
+        this.success = ColorValues.box(success);
+        this.alert = ColorValues.box(alert);
     }
 
     public boolean equals(Object obj) {
@@ -31,30 +33,30 @@ public final class TagColor {
         if (!(obj instanceof TagColor tagColor)) {
             return false;
         }
-        if (!Color2.colorEquals(this.active, tagColor.active)) {
+        if (!ColorValues.colorEquals(this.active, tagColor.active)) {
             return false;
         }
-        if (!Color2.colorEquals(this.inactive, tagColor.inactive)) {
+        if (!ColorValues.colorEquals(this.inactive, tagColor.inactive)) {
             return false;
         }
-        if (!Color2.colorEquals(this.error, tagColor.error)) {
+        if (!ColorValues.colorEquals(this.error, tagColor.error)) {
             return false;
         }
-        if (!Color2.colorEquals(this.success, tagColor.success)) {
+        if (!ColorValues.colorEquals(this.success, tagColor.success)) {
             return false;
         }
-        if (!Color2.colorEquals(this.alert, tagColor.alert)) {
+        if (!ColorValues.colorEquals(this.alert, tagColor.alert)) {
             return false;
         }
         return true;
     }
 
     public int hashCode() {
-        int i = Color2.hashSeed;
+        int i = ColorValues.hashSeed;
         ULong.Companion companion = ULong.Companion;
         // active times 31 seeds the hash. inactive, error and success are then folded in that
         // order, and alert is added last. The field set must match equals.
-        return Long.hashCode(this.alert) + AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(Long.hashCode(this.active) * 31, 31, this.inactive), 31, this.error), 31, this.success);
+        return this.alert.hashCode() + AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(this.active.hashCode() * 31, 31, this.inactive), 31, this.error), 31, this.success);
     }
 
     public String toString() {
