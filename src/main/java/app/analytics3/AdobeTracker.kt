@@ -2,6 +2,7 @@ package app.analytics3
 
 import app.activity.AddressFormatter
 import app.analytics4.AnalyticsTracker
+import app.geo.ButtonStyle
 import app.screens2.ActionType
 import app.screens2.ElementType
 import app.ui10.Analytics
@@ -71,6 +72,11 @@ interface AdobeTracker {
         @JvmName("trackNavigation\$default")
         fun trackNavigationWithMask(tracker: AdobeTracker, contentType: ElementType, contentValue: String, contentLocation: String?, destination: String?, isFullDestination: Boolean?, mask: Int) =
             trackNavigation(tracker, contentType, contentValue, contentLocation, destination, isFullDestination, mask)
+
+        /** With the dealer, the page is the dealer state. */
+        @JvmStatic
+        fun trackVehiclePage(tracker: AdobeTracker, modelName: String, modelYear: String, telematicsProgram: String, packages: String, dealerName: String, dealerAddress: String, dealerId: String, pageName: String) =
+            tracker.trackDealerState(modelName, modelYear, telematicsProgram, packages, dealerName, dealerAddress, dealerId, pageName)
 
         @JvmStatic
         fun trackVehiclePage(tracker: AdobeTracker, modelName: String, modelYear: String, telematicsProgram: String, packages: String, pageName: String) =
@@ -161,9 +167,18 @@ fun AdobeTracker.trackInteraction(
     Analytics.trackAction("interaction", data)
 }
 
-/** An interaction with no location. */
+/** With the dealer, the page is the dealer state. */
+fun AdobeTracker.trackVehiclePage(modelName: String, modelYear: String, telematicsProgram: String, packages: String, dealerName: String, dealerAddress: String, dealerId: String, pageName: String) =
+    trackDealerState(modelName, modelYear, telematicsProgram, packages, dealerName, dealerAddress, dealerId, pageName)
+
+/** An interaction on the last page viewed, as AnalyticsTracker sends it. */
 fun AdobeTracker.trackInteraction(contentType: ElementType, contentValue: String, contentAction: ActionType) =
-    trackInteraction(contentType, contentValue, "", contentAction)
+    (this as AnalyticsTracker).trackInteraction(contentType, contentValue, contentAction)
+
+fun AdobeTracker.trackBackNavigation(destination: ButtonStyle) = (this as AnalyticsTracker).trackBackNavigation(destination)
+
+/** A page view: the state that trackScreen sends. */
+fun AdobeTracker.trackState(screenName: String) = trackScreen(screenName)
 
 fun AdobeTracker.trackScreen(
     screenName: String,

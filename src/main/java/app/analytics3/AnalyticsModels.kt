@@ -82,3 +82,9 @@ interface AnalyticsEvent
 interface RequestConfig
 
 interface SessionStore
+
+/** SessionHolder, as the pricing analytics name it. */
+typealias SessionBase = SessionStore
+
+/** SupportEventSender, as the roadside analytics name it. */
+typealias SupportBase = SupportService

@@ -9,7 +9,9 @@ import app.analytics3.trackInteraction
 /**
  * Analytics for button taps and dealer page visits.
  */
-class ButtonEventSender(private val tracker: AdobeTracker) : app.analytics3.AnalyticsService {
+class ButtonEventSender(val tracker: AdobeTracker) : app.analytics3.AnalyticsService {
+    /** The same tracker, under the name that some callers read. */
+    val analytics: AdobeTracker get() = tracker
 
     /**
      * Null label or section is passed to the tracker as given.

@@ -8,6 +8,8 @@ import app.screens2.HomeLocation
 import app.analytics3.AdobeTracker
 import app.analytics3.HomeAnalytics
 import app.analytics3.trackInteraction
+import app.analytics3.trackBackNavigation
+import app.analytics3.trackState
 
 class HomeAnalyticsTracker(
     context: Context,

@@ -14,7 +14,9 @@ import app.analytics3.trackInteraction
  * Analytics for the support screen. Uses support|<destination> page addresses
  * for navigation events.
  */
-class SupportEventSender(private val tracker: AdobeTracker) : SupportService {
+class SupportEventSender(val tracker: AdobeTracker) : SupportService {
+    /** The same tracker, under the name that some callers read. */
+    val analytics: AdobeTracker get() = tracker
 
     /**
      * pageName is sent as the element label and elementName as the site section.

@@ -1,0 +1,10 @@
+package y90
+
+// Kotlin's string functions under the short names that the decompiled code calls.
+object k_2 {
+    @JvmStatic
+    fun q0(text: String, suffix: CharSequence): String = text.removeSuffix(suffix)
+
+    @JvmStatic
+    fun W(text: CharSequence): Boolean = text.isBlank()
+}
