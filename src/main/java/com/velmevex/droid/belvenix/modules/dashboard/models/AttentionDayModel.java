@@ -6,7 +6,7 @@ import android.support.v4.media.a_2;
 
 import support.DataClassSupport;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One weekday entry with an on or off flag. It travels as a string followed by an int.
@@ -19,7 +19,7 @@ public final class AttentionDayModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            i_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Any nonzero int reads back as true, although the writer only ever emits 1 or 0.
             return new AttentionDayModel(parcel.readString(), parcel.readInt() != 0);
         }
@@ -31,7 +31,7 @@ public final class AttentionDayModel implements Parcelable {
     }
 
     public AttentionDayModel(String dayName, boolean isActive) {
-        i_2.g(dayName, "dayName");
+        Intrinsics.checkNotNullParameter(dayName, "dayName");
         this.dayName = dayName;
         this.isActive = isActive;
     }
@@ -50,7 +50,7 @@ public final class AttentionDayModel implements Parcelable {
             return false;
         }
         AttentionDayModel attentionDayModel = (AttentionDayModel) obj;
-        return i_2.b(this.dayName, attentionDayModel.dayName) && this.isActive == attentionDayModel.isActive;
+        return Intrinsics.areEqual(this.dayName, attentionDayModel.dayName) && this.isActive == attentionDayModel.isActive;
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class AttentionDayModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        i_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.dayName);
         // The flag travels as an int because the reader decodes it with readInt and a test against
         // zero.

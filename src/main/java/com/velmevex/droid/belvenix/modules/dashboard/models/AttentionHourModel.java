@@ -6,7 +6,7 @@ import android.support.v4.media.a_2;
 
 import support.StringBuilderSupport;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opening hours as two strings. The constructor takes startHour before endHour, and that is also
@@ -20,7 +20,7 @@ public final class AttentionHourModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            i_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Both values are strings, so a swapped read order would not fail. It would quietly
             // exchange start and end.
             return new AttentionHourModel(parcel.readString(), parcel.readString());
@@ -33,8 +33,8 @@ public final class AttentionHourModel implements Parcelable {
     }
 
     public AttentionHourModel(String startHour, String endHour) {
-        i_2.g(startHour, "startHour");
-        i_2.g(endHour, "endHour");
+        Intrinsics.checkNotNullParameter(startHour, "startHour");
+        Intrinsics.checkNotNullParameter(endHour, "endHour");
         this.startHour = startHour;
         this.endHour = endHour;
     }
@@ -53,7 +53,7 @@ public final class AttentionHourModel implements Parcelable {
             return false;
         }
         AttentionHourModel attentionHourModel = (AttentionHourModel) obj;
-        return i_2.b(this.startHour, attentionHourModel.startHour) && i_2.b(this.endHour, attentionHourModel.endHour);
+        return Intrinsics.areEqual(this.startHour, attentionHourModel.startHour) && Intrinsics.areEqual(this.endHour, attentionHourModel.endHour);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class AttentionHourModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        i_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.startHour);
         parcel.writeString(this.endHour);
     }

@@ -3,7 +3,7 @@ package com.velmevex.droid.belvenix.modules.dashboard.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No equals or hashCode is defined, so two instances compare by identity only. All fields are
@@ -27,7 +27,7 @@ public final class BookedModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            i_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Constructor arguments follow the write order exactly. VehicleModel and DealerModel
             // are read inline through their own creators, with no type tag, so their layouts must
             // match their writers.
@@ -41,14 +41,14 @@ public final class BookedModel implements Parcelable {
     }
 
     public BookedModel(int id, VehicleModel vehicle, String serviceType, String type, DealerModel dealer, String serviceDate, String serviceTime, String comment, String serviceTimeEnd) {
-        i_2.g(vehicle, "vehicle");
-        i_2.g(serviceType, "serviceType");
-        i_2.g(type, "type");
-        i_2.g(dealer, "dealer");
-        i_2.g(serviceDate, "serviceDate");
-        i_2.g(serviceTime, "serviceTime");
-        i_2.g(comment, "comment");
-        i_2.g(serviceTimeEnd, "serviceTimeEnd");
+        Intrinsics.checkNotNullParameter(vehicle, "vehicle");
+        Intrinsics.checkNotNullParameter(serviceType, "serviceType");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(dealer, "dealer");
+        Intrinsics.checkNotNullParameter(serviceDate, "serviceDate");
+        Intrinsics.checkNotNullParameter(serviceTime, "serviceTime");
+        Intrinsics.checkNotNullParameter(comment, "comment");
+        Intrinsics.checkNotNullParameter(serviceTimeEnd, "serviceTimeEnd");
         this.id = id;
         // notes always starts empty and is not parcelled. A value set later is lost after a round
         // trip.
@@ -70,7 +70,7 @@ public final class BookedModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        i_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.id);
         // Nested objects are written in place. Moving this call, or the dealer call below, shifts
         // every later field for the reader.

@@ -15,7 +15,7 @@ import enums.BookingTypes;
 import support.DataClassSupport;
 import support.EnumSupport;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A booking whose type and status travel through the parcel as strings rather than as their int
@@ -32,7 +32,7 @@ public final class BookingModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            i_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Type comes back through BookingTypes.fromName. That call must accept every string
             // BookingTypes.nameOf produces on the write side.
             return new BookingModel(parcel.readInt(), parcel.readString(), BookingTypes.fromName(parcel.readString()), m_2.g(parcel.readString()));
@@ -45,7 +45,7 @@ public final class BookingModel implements Parcelable {
     }
 
     public BookingModel(int id, String serviceDate, int type, int status) {
-        i_2.g(serviceDate, "serviceDate");
+        Intrinsics.checkNotNullParameter(serviceDate, "serviceDate");
         ParameterChecks.checkEnumNotNull(type, "type");
         ParameterChecks.checkEnumNotNull(status, "status");
         this.id = id;
@@ -70,7 +70,7 @@ public final class BookingModel implements Parcelable {
         BookingModel bookingModel = (BookingModel) obj;
         // All four fields count toward equality. hashCode folds in the same four, in the same
         // order, to keep the two consistent.
-        return this.id == bookingModel.id && i_2.b(this.serviceDate, bookingModel.serviceDate) && this.type == bookingModel.type && this.status == bookingModel.status;
+        return this.id == bookingModel.id && Intrinsics.areEqual(this.serviceDate, bookingModel.serviceDate) && this.type == bookingModel.type && this.status == bookingModel.status;
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class BookingModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        i_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.id);
         parcel.writeString(this.serviceDate);
         // Type and status are written as strings. The reader decodes them in this same position

@@ -6,7 +6,7 @@ import android.support.v4.media.a_2;
 
 import support.StringBuilderSupport;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A campaign with a numeric id and a description string. The parcel order is id, then description.
@@ -19,7 +19,7 @@ public final class CampaignModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            i_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order must match writeToParcel, which writes the int first and then the
             // string.
             return new CampaignModel(parcel.readInt(), parcel.readString());
@@ -32,7 +32,7 @@ public final class CampaignModel implements Parcelable {
     }
 
     public CampaignModel(int id, String description) {
-        i_2.g(description, "description");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.id = id;
         this.description = description;
     }
@@ -51,7 +51,7 @@ public final class CampaignModel implements Parcelable {
             return false;
         }
         CampaignModel campaignModel = (CampaignModel) obj;
-        return this.id == campaignModel.id && i_2.b(this.description, campaignModel.description);
+        return this.id == campaignModel.id && Intrinsics.areEqual(this.description, campaignModel.description);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class CampaignModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        i_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.id);
         parcel.writeString(this.description);
     }

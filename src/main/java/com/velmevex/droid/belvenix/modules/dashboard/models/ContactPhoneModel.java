@@ -6,7 +6,7 @@ import android.support.v4.media.a_2;
 
 import support.StringBuilderSupport;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A labelled phone number. Description precedes phone in the constructor, in the parcel and in the
@@ -20,7 +20,7 @@ public final class ContactPhoneModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            i_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Both values are strings, so swapping the read order would not fail. It would
             // exchange the label and the number.
             return new ContactPhoneModel(parcel.readString(), parcel.readString());
@@ -33,8 +33,8 @@ public final class ContactPhoneModel implements Parcelable {
     }
 
     public ContactPhoneModel(String description, String phone) {
-        i_2.g(description, "description");
-        i_2.g(phone, "phone");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.description = description;
         this.phone = phone;
     }
@@ -53,7 +53,7 @@ public final class ContactPhoneModel implements Parcelable {
             return false;
         }
         ContactPhoneModel contactPhoneModel = (ContactPhoneModel) obj;
-        return i_2.b(this.description, contactPhoneModel.description) && i_2.b(this.phone, contactPhoneModel.phone);
+        return Intrinsics.areEqual(this.description, contactPhoneModel.description) && Intrinsics.areEqual(this.phone, contactPhoneModel.phone);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class ContactPhoneModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        i_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.description);
         parcel.writeString(this.phone);
     }

@@ -9,7 +9,7 @@ import java.util.Iterator;
 
 import support.DataClassSupport;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dealer record built from scalars, three nested Parcelables and a list of AttentionDayModel. The
@@ -33,7 +33,7 @@ public final class DealerModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            i_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The reads must mirror writeToParcel exactly: ten values, then the list count and
             // entries, then canBooking.
             int dealerId = parcel.readInt();
@@ -67,15 +67,15 @@ public final class DealerModel implements Parcelable {
     }
 
     public DealerModel(int dealerId, String name, String businessName, String telephone, String address, String url, String image, AttentionHourModel attentionHour, String businessType, GeographicModel geographic, ArrayList<AttentionDayModel> attentionDays, boolean canBooking) {
-        i_2.g(name, "name");
-        i_2.g(businessName, "businessName");
-        i_2.g(telephone, "telephone");
-        i_2.g(address, "address");
-        i_2.g(url, "url");
-        i_2.g(image, "image");
-        i_2.g(attentionHour, "attentionHour");
-        i_2.g(businessType, "businessType");
-        i_2.g(geographic, "geographic");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(businessName, "businessName");
+        Intrinsics.checkNotNullParameter(telephone, "telephone");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(attentionHour, "attentionHour");
+        Intrinsics.checkNotNullParameter(businessType, "businessType");
+        Intrinsics.checkNotNullParameter(geographic, "geographic");
         this.dealerId = dealerId;
         this.name = name;
         this.businessName = businessName;
@@ -105,7 +105,7 @@ public final class DealerModel implements Parcelable {
             return false;
         }
         DealerModel dealerModel = (DealerModel) obj;
-        return this.dealerId == dealerModel.dealerId && i_2.b(this.name, dealerModel.name) && i_2.b(this.businessName, dealerModel.businessName) && i_2.b(this.telephone, dealerModel.telephone) && i_2.b(this.address, dealerModel.address) && i_2.b(this.url, dealerModel.url) && i_2.b(this.image, dealerModel.image) && i_2.b(this.attentionHour, dealerModel.attentionHour) && i_2.b(this.businessType, dealerModel.businessType) && i_2.b(this.geographic, dealerModel.geographic) && i_2.b(this.attentionDays, dealerModel.attentionDays) && this.canBooking == dealerModel.canBooking;
+        return this.dealerId == dealerModel.dealerId && Intrinsics.areEqual(this.name, dealerModel.name) && Intrinsics.areEqual(this.businessName, dealerModel.businessName) && Intrinsics.areEqual(this.telephone, dealerModel.telephone) && Intrinsics.areEqual(this.address, dealerModel.address) && Intrinsics.areEqual(this.url, dealerModel.url) && Intrinsics.areEqual(this.image, dealerModel.image) && Intrinsics.areEqual(this.attentionHour, dealerModel.attentionHour) && Intrinsics.areEqual(this.businessType, dealerModel.businessType) && Intrinsics.areEqual(this.geographic, dealerModel.geographic) && Intrinsics.areEqual(this.attentionDays, dealerModel.attentionDays) && this.canBooking == dealerModel.canBooking;
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class DealerModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        i_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.dealerId);
         parcel.writeString(this.name);
         parcel.writeString(this.businessName);

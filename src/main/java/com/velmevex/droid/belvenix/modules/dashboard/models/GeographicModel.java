@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.a_2;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a dealer point and a client point with a float distance. Both points have the same type,
@@ -19,7 +19,7 @@ public final class GeographicModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            i_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The first point read becomes dealerPoint. Reversing the two creator calls would swap
             // the points silently, because nothing distinguishes them in the parcel.
             return new GeographicModel(GeographicPointModel.CREATOR.createFromParcel(parcel), GeographicPointModel.CREATOR.createFromParcel(parcel), parcel.readFloat());
@@ -32,8 +32,8 @@ public final class GeographicModel implements Parcelable {
     }
 
     public GeographicModel(GeographicPointModel dealerPoint, GeographicPointModel clientPoint, float distance) {
-        i_2.g(dealerPoint, "dealerPoint");
-        i_2.g(clientPoint, "clientPoint");
+        Intrinsics.checkNotNullParameter(dealerPoint, "dealerPoint");
+        Intrinsics.checkNotNullParameter(clientPoint, "clientPoint");
         this.dealerPoint = dealerPoint;
         this.clientPoint = clientPoint;
         this.distance = distance;
@@ -53,7 +53,7 @@ public final class GeographicModel implements Parcelable {
             return false;
         }
         GeographicModel geographicModel = (GeographicModel) obj;
-        return i_2.b(this.dealerPoint, geographicModel.dealerPoint) && i_2.b(this.clientPoint, geographicModel.clientPoint) && i_2.b(this.distance, geographicModel.distance);
+        return Intrinsics.areEqual(this.dealerPoint, geographicModel.dealerPoint) && Intrinsics.areEqual(this.clientPoint, geographicModel.clientPoint) && Intrinsics.areEqual(this.distance, geographicModel.distance);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class GeographicModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        i_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // dealerPoint must be written first to match the constructor's first argument in the
         // reader, and distance comes last.
         this.dealerPoint.writeToParcel(parcel, flags);

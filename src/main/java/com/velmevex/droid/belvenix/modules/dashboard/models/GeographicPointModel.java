@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.a_2;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A latitude and longitude pair, each written as a double in that order.
@@ -17,7 +17,7 @@ public final class GeographicPointModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            i_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Latitude is read first. Both values are doubles, so a swapped order would transpose
             // the coordinates without any error.
             return new GeographicPointModel(parcel.readDouble(), parcel.readDouble());
@@ -48,7 +48,7 @@ public final class GeographicPointModel implements Parcelable {
             return false;
         }
         GeographicPointModel geographicPointModel = (GeographicPointModel) obj;
-        return i_2.b(this.latitude, geographicPointModel.latitude) && i_2.b(this.longitude, geographicPointModel.longitude);
+        return Intrinsics.areEqual(this.latitude, geographicPointModel.latitude) && Intrinsics.areEqual(this.longitude, geographicPointModel.longitude);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class GeographicPointModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        i_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeDouble(this.latitude);
         parcel.writeDouble(this.longitude);
     }

@@ -3,7 +3,7 @@ package com.velmevex.droid.belvenix.modules.insurance.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Claim report form data, passed between screens as a Parcelable. hashCode reads every field
@@ -34,13 +34,13 @@ public final class ReportSinisterInformationModel implements Parcelable {
      * the same order.
      */
     public ReportSinisterInformationModel(String sinisterChoice, String sinisterDate, String sinisterReason, String sinisterInjuries, String sinisterCompleteName, String sinisterCarColor, String sinisterComments) {
-        i_2.g(sinisterChoice, "sinisterChoice");
-        i_2.g(sinisterDate, "sinisterDate");
-        i_2.g(sinisterReason, "sinisterReason");
-        i_2.g(sinisterInjuries, "sinisterInjuries");
-        i_2.g(sinisterCompleteName, "sinisterCompleteName");
-        i_2.g(sinisterCarColor, "sinisterCarColor");
-        i_2.g(sinisterComments, "sinisterComments");
+        Intrinsics.checkNotNullParameter(sinisterChoice, "sinisterChoice");
+        Intrinsics.checkNotNullParameter(sinisterDate, "sinisterDate");
+        Intrinsics.checkNotNullParameter(sinisterReason, "sinisterReason");
+        Intrinsics.checkNotNullParameter(sinisterInjuries, "sinisterInjuries");
+        Intrinsics.checkNotNullParameter(sinisterCompleteName, "sinisterCompleteName");
+        Intrinsics.checkNotNullParameter(sinisterCarColor, "sinisterCarColor");
+        Intrinsics.checkNotNullParameter(sinisterComments, "sinisterComments");
         this.sinisterChoice = sinisterChoice;
         this.sinisterDate = sinisterDate;
         this.sinisterReason = sinisterReason;
@@ -62,13 +62,13 @@ public final class ReportSinisterInformationModel implements Parcelable {
 
         ReportSinisterInformationModel model = (ReportSinisterInformationModel) obj;
 
-        if (!i_2.b(sinisterChoice, model.sinisterChoice)) return false;
-        if (!i_2.b(sinisterDate, model.sinisterDate)) return false;
-        if (!i_2.b(sinisterReason, model.sinisterReason)) return false;
-        if (!i_2.b(sinisterInjuries, model.sinisterInjuries)) return false;
-        if (!i_2.b(sinisterCompleteName, model.sinisterCompleteName)) return false;
-        if (!i_2.b(sinisterCarColor, model.sinisterCarColor)) return false;
-        if (!i_2.b(sinisterComments, model.sinisterComments)) return false;
+        if (!Intrinsics.areEqual(sinisterChoice, model.sinisterChoice)) return false;
+        if (!Intrinsics.areEqual(sinisterDate, model.sinisterDate)) return false;
+        if (!Intrinsics.areEqual(sinisterReason, model.sinisterReason)) return false;
+        if (!Intrinsics.areEqual(sinisterInjuries, model.sinisterInjuries)) return false;
+        if (!Intrinsics.areEqual(sinisterCompleteName, model.sinisterCompleteName)) return false;
+        if (!Intrinsics.areEqual(sinisterCarColor, model.sinisterCarColor)) return false;
+        if (!Intrinsics.areEqual(sinisterComments, model.sinisterComments)) return false;
         return true;
     }
 
@@ -103,7 +103,7 @@ public final class ReportSinisterInformationModel implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(sinisterChoice);
         out.writeString(sinisterDate);
         out.writeString(sinisterReason);
@@ -116,7 +116,7 @@ public final class ReportSinisterInformationModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator<ReportSinisterInformationModel> {
         @Override
         public ReportSinisterInformationModel createFromParcel(Parcel parcel) {
-            i_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the seven readString calls fill the
             // parameters in the order writeToParcel wrote them.
             return new ReportSinisterInformationModel(

@@ -3,7 +3,7 @@ package com.velmevex.droid.belvenix.modules.insurance.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportSinisterOptionModel implements Parcelable {
 
@@ -20,8 +20,8 @@ public final class ReportSinisterOptionModel implements Parcelable {
     }
 
     public ReportSinisterOptionModel(String title, String phoneNumber, boolean reportFromApp) {
-        i_2.g(title, "title");
-        i_2.g(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         this.title = title;
         this.phoneNumber = phoneNumber;
         this.reportFromApp = reportFromApp;
@@ -49,8 +49,8 @@ public final class ReportSinisterOptionModel implements Parcelable {
 
         ReportSinisterOptionModel model = (ReportSinisterOptionModel) obj;
 
-        if (!i_2.b(title, model.title)) return false;
-        if (!i_2.b(phoneNumber, model.phoneNumber)) return false;
+        if (!Intrinsics.areEqual(title, model.title)) return false;
+        if (!Intrinsics.areEqual(phoneNumber, model.phoneNumber)) return false;
         if (reportFromApp != model.reportFromApp) return false;
         return true;
     }
@@ -74,7 +74,7 @@ public final class ReportSinisterOptionModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(title);
         out.writeString(phoneNumber);
         // The boolean travels as an int, 1 or 0. The reader treats any non-zero value as true.
@@ -84,7 +84,7 @@ public final class ReportSinisterOptionModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator<ReportSinisterOptionModel> {
         @Override
         public ReportSinisterOptionModel createFromParcel(Parcel parcel) {
-            i_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ReportSinisterOptionModel(
                     parcel.readString(),
                     parcel.readString(),

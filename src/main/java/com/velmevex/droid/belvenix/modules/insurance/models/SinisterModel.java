@@ -9,7 +9,7 @@ import checks.EnumParameterChecks;
 
 import common.EnumConversions;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A claim with its status, location and up to four optional nested models. The string fields are
@@ -39,11 +39,11 @@ public final class SinisterModel implements Parcelable {
     }
 
     public SinisterModel(String id, String statusLabel, int status, String claimDate, String deductibleAmount, int insuranceId, double latitudeSinister, double longitudeSinister, WorkshopModel workshopModel, AdjusterModel adjusterModel, PhotosSinisterModel photosSinisterModel, DocumentsSinisterModel documentsSinisterModel) {
-        i_2.g(id, "id");
-        i_2.g(statusLabel, "statusLabel");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(statusLabel, "statusLabel");
         EnumParameterChecks.checkNotNull(status, "status");
-        i_2.g(claimDate, "claimDate");
-        i_2.g(deductibleAmount, "deductibleAmount");
+        Intrinsics.checkNotNullParameter(claimDate, "claimDate");
+        Intrinsics.checkNotNullParameter(deductibleAmount, "deductibleAmount");
         this.id = id;
         this.statusLabel = statusLabel;
         this.status = status;
@@ -69,18 +69,18 @@ public final class SinisterModel implements Parcelable {
         if (!(obj instanceof SinisterModel)) return false;
         SinisterModel model = (SinisterModel) obj;
 
-        if (!i_2.b(id, model.id)) return false;
-        if (!i_2.b(statusLabel, model.statusLabel)) return false;
+        if (!Intrinsics.areEqual(id, model.id)) return false;
+        if (!Intrinsics.areEqual(statusLabel, model.statusLabel)) return false;
         if (status != model.status) return false;
-        if (!i_2.b(claimDate, model.claimDate)) return false;
-        if (!i_2.b(deductibleAmount, model.deductibleAmount)) return false;
+        if (!Intrinsics.areEqual(claimDate, model.claimDate)) return false;
+        if (!Intrinsics.areEqual(deductibleAmount, model.deductibleAmount)) return false;
         if (insuranceId != model.insuranceId) return false;
-        if (!i_2.b(latitudeSinister, model.latitudeSinister)) return false;
-        if (!i_2.b(longitudeSinister, model.longitudeSinister)) return false;
-        if (!i_2.b(workshopModel, model.workshopModel)) return false;
-        if (!i_2.b(adjusterModel, model.adjusterModel)) return false;
-        if (!i_2.b(photosSinisterModel, model.photosSinisterModel)) return false;
-        if (!i_2.b(documentsSinisterModel, model.documentsSinisterModel)) return false;
+        if (!Intrinsics.areEqual(latitudeSinister, model.latitudeSinister)) return false;
+        if (!Intrinsics.areEqual(longitudeSinister, model.longitudeSinister)) return false;
+        if (!Intrinsics.areEqual(workshopModel, model.workshopModel)) return false;
+        if (!Intrinsics.areEqual(adjusterModel, model.adjusterModel)) return false;
+        if (!Intrinsics.areEqual(photosSinisterModel, model.photosSinisterModel)) return false;
+        if (!Intrinsics.areEqual(documentsSinisterModel, model.documentsSinisterModel)) return false;
         return true;
     }
 
@@ -124,7 +124,7 @@ public final class SinisterModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(id);
         out.writeString(statusLabel);
         // Status goes into the parcel as its name text, not the raw int, and is turned back with
@@ -166,7 +166,7 @@ public final class SinisterModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator<SinisterModel> {
         @Override
         public SinisterModel createFromParcel(Parcel parcel) {
-            i_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so each presence flag is read just before the
             // nested model it guards. Reordering these arguments or the writes in writeToParcel
             // shifts every later value.

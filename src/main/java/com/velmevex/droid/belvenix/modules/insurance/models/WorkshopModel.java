@@ -3,7 +3,7 @@ package com.velmevex.droid.belvenix.modules.insurance.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A workshop's address and contact details. All string fields are non-null after construction.
@@ -36,15 +36,15 @@ public final class WorkshopModel implements Parcelable {
     }
 
     public WorkshopModel(String nameProvider, String neighborhood, String street, String number, String nameTown, String nameCity, String nameCountry, String phone, String coordinates, int workshopId) {
-        i_2.g(nameProvider, "nameProvider");
-        i_2.g(neighborhood, "neighborhood");
-        i_2.g(street, "street");
-        i_2.g(number, "number");
-        i_2.g(nameTown, "nameTown");
-        i_2.g(nameCity, "nameCity");
-        i_2.g(nameCountry, "nameCountry");
-        i_2.g(phone, "phone");
-        i_2.g(coordinates, "coordinates");
+        Intrinsics.checkNotNullParameter(nameProvider, "nameProvider");
+        Intrinsics.checkNotNullParameter(neighborhood, "neighborhood");
+        Intrinsics.checkNotNullParameter(street, "street");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(nameTown, "nameTown");
+        Intrinsics.checkNotNullParameter(nameCity, "nameCity");
+        Intrinsics.checkNotNullParameter(nameCountry, "nameCountry");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(coordinates, "coordinates");
         this.nameProvider = nameProvider;
         this.neighborhood = neighborhood;
         this.street = street;
@@ -68,15 +68,15 @@ public final class WorkshopModel implements Parcelable {
         if (!(obj instanceof WorkshopModel)) return false;
 
         WorkshopModel model = (WorkshopModel) obj;
-        if (!i_2.b(nameProvider, model.nameProvider)) return false;
-        if (!i_2.b(neighborhood, model.neighborhood)) return false;
-        if (!i_2.b(street, model.street)) return false;
-        if (!i_2.b(number, model.number)) return false;
-        if (!i_2.b(nameTown, model.nameTown)) return false;
-        if (!i_2.b(nameCity, model.nameCity)) return false;
-        if (!i_2.b(nameCountry, model.nameCountry)) return false;
-        if (!i_2.b(phone, model.phone)) return false;
-        if (!i_2.b(coordinates, model.coordinates)) return false;
+        if (!Intrinsics.areEqual(nameProvider, model.nameProvider)) return false;
+        if (!Intrinsics.areEqual(neighborhood, model.neighborhood)) return false;
+        if (!Intrinsics.areEqual(street, model.street)) return false;
+        if (!Intrinsics.areEqual(number, model.number)) return false;
+        if (!Intrinsics.areEqual(nameTown, model.nameTown)) return false;
+        if (!Intrinsics.areEqual(nameCity, model.nameCity)) return false;
+        if (!Intrinsics.areEqual(nameCountry, model.nameCountry)) return false;
+        if (!Intrinsics.areEqual(phone, model.phone)) return false;
+        if (!Intrinsics.areEqual(coordinates, model.coordinates)) return false;
         if (workshopId != model.workshopId) return false;
         return true;
     }
@@ -131,7 +131,7 @@ public final class WorkshopModel implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(nameProvider);
         out.writeString(neighborhood);
         out.writeString(street);
@@ -147,7 +147,7 @@ public final class WorkshopModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator<WorkshopModel> {
         @Override
         public WorkshopModel createFromParcel(Parcel parcel) {
-            i_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Left-to-right argument evaluation keeps the nine readString calls and the final
             // readInt aligned with the write order.
             return new WorkshopModel(

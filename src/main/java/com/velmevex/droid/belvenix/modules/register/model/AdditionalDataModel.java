@@ -3,7 +3,7 @@ package com.velmevex.droid.belvenix.modules.register.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Optional vehicle and document data gathered during registration, passed between screens as a
@@ -43,22 +43,22 @@ public final class AdditionalDataModel implements Parcelable {
             return false;
         } else {
             AdditionalDataModel other = (AdditionalDataModel)o;
-            if (!i_2.b(this.licenseNumberValidity, other.licenseNumberValidity)) {
+            if (!Intrinsics.areEqual(this.licenseNumberValidity, other.licenseNumberValidity)) {
                 return false;
-            } else if (!i_2.b(this.alias, other.alias)) {
+            } else if (!Intrinsics.areEqual(this.alias, other.alias)) {
                 return false;
-            } else if (!i_2.b(this.matricule, other.matricule)) {
+            } else if (!Intrinsics.areEqual(this.matricule, other.matricule)) {
                 return false;
-            } else if (!i_2.b(this.hologram, other.hologram)) {
+            } else if (!Intrinsics.areEqual(this.hologram, other.hologram)) {
                 return false;
-            } else if (!i_2.b(this.odometer, other.odometer)) {
+            } else if (!Intrinsics.areEqual(this.odometer, other.odometer)) {
                 return false;
-            } else if (!i_2.b(this.circulationCardValidity, other.circulationCardValidity)) {
+            } else if (!Intrinsics.areEqual(this.circulationCardValidity, other.circulationCardValidity)) {
                 return false;
-            } else if (!i_2.b(this.dayOfLastService, other.dayOfLastService)) {
+            } else if (!Intrinsics.areEqual(this.dayOfLastService, other.dayOfLastService)) {
                 return false;
             } else {
-                return i_2.b(this.licenseNumber, other.licenseNumber);
+                return Intrinsics.areEqual(this.licenseNumber, other.licenseNumber);
             }
         }
     }
@@ -116,7 +116,7 @@ public final class AdditionalDataModel implements Parcelable {
     public final void writeToParcel(Parcel out, int flags) {
         // The field order here must match the read order in Creator exactly. Parcel data has no
         // names, so a reorder would silently swap values.
-        i_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.licenseNumberValidity);
         out.writeString(this.alias);
         out.writeString(this.matricule);
@@ -130,7 +130,7 @@ public final class AdditionalDataModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            i_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so each readString fills the constructor
             // parameter at the same position as its write.
             return new AdditionalDataModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

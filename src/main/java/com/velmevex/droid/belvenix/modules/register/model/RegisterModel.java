@@ -3,7 +3,7 @@ package com.velmevex.droid.belvenix.modules.register.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registration form state, passed between screens as a Parcelable. It nests AdditionalDataModel.
@@ -40,26 +40,26 @@ public final class RegisterModel implements Parcelable {
             return false;
         } else {
             RegisterModel other = (RegisterModel)o;
-            if (!i_2.b(this.serialNumber, other.serialNumber)) {
+            if (!Intrinsics.areEqual(this.serialNumber, other.serialNumber)) {
                 return false;
-            } else if (!i_2.b(this.name, other.name)) {
+            } else if (!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
-            } else if (!i_2.b(this.email, other.email)) {
+            } else if (!Intrinsics.areEqual(this.email, other.email)) {
                 return false;
-            } else if (!i_2.b(this.cellphone, other.cellphone)) {
+            } else if (!Intrinsics.areEqual(this.cellphone, other.cellphone)) {
                 return false;
-            } else if (!i_2.b(this.password, other.password)) {
+            } else if (!Intrinsics.areEqual(this.password, other.password)) {
                 return false;
-            } else if (!i_2.b(this.confirmPassword, other.confirmPassword)) {
+            } else if (!Intrinsics.areEqual(this.confirmPassword, other.confirmPassword)) {
                 return false;
             } else if (this.acceptPrivacyNotice != other.acceptPrivacyNotice) {
                 return false;
-            } else if (!i_2.b(this.deviceID, other.deviceID)) {
+            } else if (!Intrinsics.areEqual(this.deviceID, other.deviceID)) {
                 return false;
-            } else if (!i_2.b(this.motorNumber, other.motorNumber)) {
+            } else if (!Intrinsics.areEqual(this.motorNumber, other.motorNumber)) {
                 return false;
             } else {
-                return i_2.b(this.additionalDataModel, other.additionalDataModel);
+                return Intrinsics.areEqual(this.additionalDataModel, other.additionalDataModel);
             }
         }
     }
@@ -126,7 +126,7 @@ public final class RegisterModel implements Parcelable {
     public final void writeToParcel(Parcel out, int flags) {
         // Write order: six strings, the boolean, two strings, then the nested model's eight
         // strings. Creator reads in exactly this sequence.
-        i_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.serialNumber);
         out.writeString(this.name);
         out.writeString(this.email);
@@ -145,7 +145,7 @@ public final class RegisterModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            i_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The nested model is read last through its own CREATOR, mirroring the inline write.
             return new RegisterModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readString(), parcel.readString(), AdditionalDataModel.CREATOR.createFromParcel(parcel));
         }

@@ -1,6 +1,6 @@
 package com.velmevex.droid.belvenix.modules.register.model;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the hash ID used by registration verification. hashId may be null.
@@ -17,7 +17,7 @@ public final class VerificationData {
             return false;
         } else {
             VerificationData other = (VerificationData)o;
-            return i_2.b(this.hashId, other.hashId);
+            return Intrinsics.areEqual(this.hashId, other.hashId);
         }
     }
 

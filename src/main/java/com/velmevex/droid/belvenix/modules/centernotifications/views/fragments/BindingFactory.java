@@ -32,7 +32,7 @@ public final class BindingFactory extends h_2 implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         final View view = (View)p0;
-        Intrinsics.g(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         int id = com.velmevex.droid.belvenix.R.id.loader_settings_notifications;
         View loaderView = ViewFinder.findChildViewById(view, id);
         // id is reassigned before each lookup, so the exception below names the first required

@@ -147,7 +147,7 @@ public final class SettingsNotificationsFragment extends BaseFragment<Notificati
 
     @Override
     public final void showError(MessageExceptionInfo messageExceptionInfo) {
-        Intrinsics.g(messageExceptionInfo, "messageExceptionInfo");
+        Intrinsics.checkNotNullParameter(messageExceptionInfo, "messageExceptionInfo");
 
         // Retry reloads the whole list, showing the loader first, the same way onStart does.
         Function0 Reload = () -> {
@@ -174,7 +174,7 @@ public final class SettingsNotificationsFragment extends BaseFragment<Notificati
         if (toolbar != null) {
             toolbar.setBackVisible(Boolean.TRUE);
             String tittle = getString(com.velmevex.droid.belvenix.R.string.title_center_notfications);
-            Intrinsics.f(tittle, "getString(R.string.title_center_notfications)");
+            Intrinsics.checkNotNullExpressionValue(tittle, "getString(R.string.title_center_notfications)");
             toolbar.setTitle(tittle);
             toolbar.clearMenu();
             toolbar.showToolbar();
@@ -199,7 +199,7 @@ public final class SettingsNotificationsFragment extends BaseFragment<Notificati
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Both observers are bound to the view lifecycle. They stop with the view and are added
@@ -210,7 +210,7 @@ public final class SettingsNotificationsFragment extends BaseFragment<Notificati
 
     @Override
     public final void showRetryError(MessageExceptionInfo messageExceptionInfo) {
-        Intrinsics.g(messageExceptionInfo, "messageExceptionInfo");
+        Intrinsics.checkNotNullParameter(messageExceptionInfo, "messageExceptionInfo");
 
         // Dismissing the retry error only records an analytics event. It does not start a reload.
         Function0 RemoveError = () -> {

@@ -48,7 +48,7 @@ public final class ConfirmSendConsultFragment extends BaseMessageFragment {
 
     @Override
     public final void showError(MessageExceptionInfo messageExceptionInfo) {
-        Intrinsics.g(messageExceptionInfo, "messageExceptionInfo");
+        Intrinsics.checkNotNullParameter(messageExceptionInfo, "messageExceptionInfo");
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class ConfirmSendConsultFragment extends BaseMessageFragment {
         ToolbarHost toolbar = super.toolbarHost;
         if (toolbar != null) {
             String title = getString(R.string.send_consult);
-            Intrinsics.f(title, "getString(R.string.send_consult)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.send_consult)");
             toolbar.setTitle(title);
             // The back arrow is hidden here, unlike MessageSendedConsultFragment. Leaving goes
             // through the click handler set in onViewCreated.
@@ -75,15 +75,15 @@ public final class ConfirmSendConsultFragment extends BaseMessageFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         String title = getString(R.string.send_success_label);
-        Intrinsics.f(title, "getString(R.string.send_success_label)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.send_success_label)");
         String body = getString(R.string.send_message_success_label);
-        Intrinsics.f(body, "getString(R.string.send_message_success_label)");
+        Intrinsics.checkNotNullExpressionValue(body, "getString(R.string.send_message_success_label)");
         String btnLabel = getString(R.string.button_done);
-        Intrinsics.f(btnLabel, "getString(R.string.button_done)");
+        Intrinsics.checkNotNullExpressionValue(btnLabel, "getString(R.string.button_done)");
         BaseMessageFragment.showMessage(this, title, body, btnLabel, 9);
 
         // Pops back to the destination passed in the arguments, if there is one
@@ -103,6 +103,6 @@ public final class ConfirmSendConsultFragment extends BaseMessageFragment {
 
     @Override
     public final void showRetryError(MessageExceptionInfo messageExceptionInfo) {
-        Intrinsics.g(messageExceptionInfo, "messageExceptionInfo");
+        Intrinsics.checkNotNullParameter(messageExceptionInfo, "messageExceptionInfo");
     }
 }

@@ -46,7 +46,7 @@ public final class MessageSendedConsultFragment extends BaseMessageFragment {
 
     @Override
     public final void showError(MessageExceptionInfo messageExceptionInfo) {
-        Intrinsics.g(messageExceptionInfo, "messageExceptionInfo");
+        Intrinsics.checkNotNullParameter(messageExceptionInfo, "messageExceptionInfo");
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class MessageSendedConsultFragment extends BaseMessageFragment {
         ToolbarHost toolbar = super.toolbarHost;
         if (toolbar != null) {
             String title = getString(R.string.send_consult);
-            Intrinsics.f(title, "getString(R.string.send_consult)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.send_consult)");
             toolbar.setTitle(title);
             toolbar.setBackVisible(Boolean.TRUE);
         }
@@ -71,19 +71,19 @@ public final class MessageSendedConsultFragment extends BaseMessageFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         String title = getString(R.string.sended_consult_label);
-        Intrinsics.f(title, "getString(R.string.sended_consult_label)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.sended_consult_label)");
         String body = getString(R.string.sended_message_label);
-        Intrinsics.f(body, "getString(R.string.sended_message_label)");
+        Intrinsics.checkNotNullExpressionValue(body, "getString(R.string.sended_message_label)");
         // No button label is passed here, while ConfirmSendConsultFragment passes one.
         BaseMessageFragment.showMessage(this, title, body, null, 25);
     }
 
     @Override
     public final void showRetryError(MessageExceptionInfo messageExceptionInfo) {
-        Intrinsics.g(messageExceptionInfo, "messageExceptionInfo");
+        Intrinsics.checkNotNullParameter(messageExceptionInfo, "messageExceptionInfo");
     }
 }

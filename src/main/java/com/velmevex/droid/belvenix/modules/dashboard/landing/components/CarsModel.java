@@ -9,7 +9,7 @@ import java.util.Iterator;
 
 import navigation.ServiceNavigator;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper around a list of ServiceNavigator entries. Equality and hashing both delegate
@@ -22,7 +22,7 @@ public final class CarsModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            i_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The count comes first in the parcel. A negative count makes the ArrayList
             // constructor throw, and zero yields an empty list.
             int size = parcel.readInt();
@@ -42,7 +42,7 @@ public final class CarsModel implements Parcelable {
     }
 
     public CarsModel(ArrayList<ServiceNavigator> cars) {
-        i_2.g(cars, "cars");
+        Intrinsics.checkNotNullParameter(cars, "cars");
         this.cars = cars;
     }
 
@@ -59,7 +59,7 @@ public final class CarsModel implements Parcelable {
         if (!(obj instanceof CarsModel)) {
             return false;
         }
-        return i_2.b(this.cars, ((CarsModel) obj).cars);
+        return Intrinsics.areEqual(this.cars, ((CarsModel) obj).cars);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class CarsModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        i_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         ArrayList<ServiceNavigator> arrayList = this.cars;
         // The size must precede the elements so the reader knows how many readValue calls to make.
         parcel.writeInt(arrayList.size());

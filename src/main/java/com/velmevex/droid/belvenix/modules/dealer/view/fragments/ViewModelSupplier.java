@@ -8,7 +8,7 @@ import viewmodel.DealerDetailViewModel;
 
 import vm.a_2;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import wm.j_2;
 import wm.w_2;
 
@@ -32,7 +32,7 @@ public final class ViewModelSupplier extends j_2 implements a_2 {
         // The supplier's result must be an l0_2, or this cast throws ClassCastException.
         k0_2 viewModelStore = ((l0_2) this.$vmFactory.f()).getViewModelStore();
         d3.a_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-        i_2.f(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         to.a_2 scope = g3.a_2.r(fragment);
         return fo.a_2.a(w_2.a(DealerDetailViewModel.class), viewModelStore, defaultViewModelCreationExtras, scope);
     }

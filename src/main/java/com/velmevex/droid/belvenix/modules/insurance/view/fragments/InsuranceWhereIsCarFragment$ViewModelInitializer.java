@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import vm.a_2;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import wm.j_2;
 import wm.w_2;
 
@@ -32,7 +32,7 @@ public final class InsuranceWhereIsCarFragment$ViewModelInitializer extends j_2 
         Fragment fragment = this.fragment;
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerSupplier.f()).getViewModelStore();
         d3.a_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-        i_2.f(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         to.a_2 scopeOwner = g3.a_2.r(fragment);
         return fo.a_2.a(w_2.a(WhereIsCarViewModel.class), viewModelStore, defaultViewModelCreationExtras, scopeOwner);
     }

@@ -54,7 +54,7 @@ import state.SheetState;
 import viewmodel.LoadLocationCoroutine;
 import viewmodel.WhereIsCarViewModel;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import wm.j_2;
 
 /**
@@ -132,7 +132,7 @@ public class InsuranceWhereIsCarFragment extends BaseFragment {
     public final void onClearSearch() {
         stopLoading();
         String string = getString(com.velmevex.droid.belvenix.R.string.label_address_search);
-        i_2.f(string, "getString(R.string.label_address_search)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.label_address_search)");
         setSearchQuery(string);
     }
 
@@ -255,11 +255,11 @@ public class InsuranceWhereIsCarFragment extends BaseFragment {
     @Override
     public final void configureSheet() {
         String string = getString(com.velmevex.droid.belvenix.R.string.label_address);
-        i_2.f(string, "getString(R.string.label_address)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.label_address)");
         addressLabel = string;
 
         String string2 = getString(com.velmevex.droid.belvenix.R.string.button_next);
-        i_2.f(string2, "getString(R.string.button_next)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.button_next)");
         buttonLabel = string2;
 
         // action
@@ -273,7 +273,7 @@ public class InsuranceWhereIsCarFragment extends BaseFragment {
                 InsuranceWhereIsCarFragment.this.stopLoading();
                 InsuranceWhereIsCarFragment fragment = InsuranceWhereIsCarFragment.this;
                 String string = fragment.getString(com.velmevex.droid.belvenix.R.string.message_address_not_found_sinister);
-                i_2.f(string, "getString(R.string.messa\u2026dress_not_found_sinister)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.messa\u2026dress_not_found_sinister)");
                 fragment.showEmptyResult(string);
                 return l_2.a;
             }
@@ -282,11 +282,11 @@ public class InsuranceWhereIsCarFragment extends BaseFragment {
 
         // resources
         Resources resources = getResources();
-        i_2.f(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         StringResources StringResources = new StringResources(resources);
         TextFormatter textFormatter = new TextFormatter(StringResources);
         Object obj = getResources();
-        i_2.f(obj, "resources");
+        Intrinsics.checkNotNullExpressionValue(obj, "resources");
         DrawableResources drawableResources = new DrawableResources((Resources) obj);
 
         setViewConfig(new ViewConfig(textFormatter,
@@ -310,7 +310,7 @@ public class InsuranceWhereIsCarFragment extends BaseFragment {
     @Override
     public final String getScreenTitle() {
         String string = getString(com.velmevex.droid.belvenix.R.string.report_sinister);
-        i_2.f(string, "getString(R.string.report_sinister)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.report_sinister)");
         return string;
     }
 
@@ -386,7 +386,7 @@ public class InsuranceWhereIsCarFragment extends BaseFragment {
             public final Object f() {
                 InsuranceWhereIsCarFragment fragment = InsuranceWhereIsCarFragment.this;
                 String string = fragment.getString(com.velmevex.droid.belvenix.R.string.label_address_search);
-                i_2.f(string, "getString(R.string.label_address_search)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.label_address_search)");
                 // The search label is reset before the not-found result is shown. The
                 // settings-cancelled and location-error actions below do the same.
                 fragment.setSearchLabel(string);
@@ -405,7 +405,7 @@ public class InsuranceWhereIsCarFragment extends BaseFragment {
             public final Object f() {
                 InsuranceWhereIsCarFragment fragment = InsuranceWhereIsCarFragment.this;
                 String string = fragment.getString(com.velmevex.droid.belvenix.R.string.label_address_search);
-                i_2.f(string, "getString(R.string.label_address_search)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.label_address_search)");
                 fragment.setSearchLabel(string);
                 InsuranceWhereIsCarFragment.this.onAddressNotFoundAction.f();
                 return l_2.a;
@@ -422,7 +422,7 @@ public class InsuranceWhereIsCarFragment extends BaseFragment {
             public final Object f() {
                 InsuranceWhereIsCarFragment fragment = InsuranceWhereIsCarFragment.this;
                 String string = fragment.getString(com.velmevex.droid.belvenix.R.string.label_address_search);
-                i_2.f(string, "getString(R.string.label_address_search)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.label_address_search)");
                 fragment.setSearchLabel(string);
                 InsuranceWhereIsCarFragment.this.onAddressNotFoundAction.f();
                 return l_2.a;

@@ -18,7 +18,7 @@ import viewfinder.ViewFinder;
 
 import vm.a_2;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import wm.j_2;
 
 /**
@@ -36,7 +36,7 @@ public final class OnBoardingBindingFactory extends j_2 implements a_2 {
     @Override
     public final OnBoardingBinding f() {
         LayoutInflater layoutInflater = this.activity.getLayoutInflater();
-        i_2.f(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         // Inflated with no parent and not attached; setContentView attaches it later.
         View view = layoutInflater.inflate(R.layout.activity_onboarding, null, false);
         // id of the view being looked up, reported if it is missing

@@ -16,7 +16,7 @@ import viewmodel.OnBoardingViewModel;
 import vm.a_2;
 
 import wm.d_2;
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import wm.j_2;
 import wm.w_2;
 
@@ -37,7 +37,7 @@ public final class OnBoardingViewModelFactory extends j_2 implements a_2 {
         ComponentActivity activity = this.owner;
         ViewModelStore viewModelStore = activity.getViewModelStore();
         ViewModelCreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
-        i_2.f(creationExtras, "this.defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
         // Dependencies are looked up in a scope tied to this activity.
         DependencyScope scope = KoinScopeHelper.scopeOf(activity);
         d_2 viewModelClass = w_2.a(OnBoardingViewModel.class);

@@ -93,7 +93,7 @@ public final class EditServicesDealersListFragment extends BaseDealersFragment<D
     @Override
     public final String getToolbarTitle() {
         String string = getString(R.string.label_past_service_edit);
-        Intrinsics.f(string, "getString(R.string.label_past_service_edit)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.label_past_service_edit)");
         return string;
     }
 
@@ -113,7 +113,7 @@ public final class EditServicesDealersListFragment extends BaseDealersFragment<D
 
     @Override
     public final void onAttach(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         if (context instanceof DealerSelectionListener) {
             this.dealersListener = (DealerSelectionListener) context;
@@ -138,11 +138,11 @@ public final class EditServicesDealersListFragment extends BaseDealersFragment<D
     public final void setupViews() {
         super.setupViews();
         Resources res = getResources();
-        Intrinsics.f(res, "resources");
+        Intrinsics.checkNotNullExpressionValue(res, "resources");
         ResourceTextProvider resourceProvider = new ResourceTextProvider(res);
         DealerNameProvider dealerNameProvider = new DealerNameProvider(resourceProvider);
         Resources res2 = getResources();
-        Intrinsics.f(res2, "resources");
+        Intrinsics.checkNotNullExpressionValue(res2, "resources");
         DateResourceFormatter dateResourceFormatter = new DateResourceFormatter(res2);
         DealerDetailsProvider dealerDetailsProvider = new DealerDetailsProvider(resourceProvider, dateResourceFormatter);
         DealerAddressProvider dealerAddressProvider = new DealerAddressProvider(resourceProvider);
@@ -154,11 +154,11 @@ public final class EditServicesDealersListFragment extends BaseDealersFragment<D
         if (bottomSheetState != null) {
             if (!bottomSheetState.isBottomSheetExpanded()) {
                 TextView textView = getBinding().textViewStepBottomSheetMapList;
-                Intrinsics.f(textView, "binding.textViewStepBottomSheetMapList");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.textViewStepBottomSheetMapList");
                 KoinScopeHelper.show(textView);
             } else {
                 TextView textView = getBinding().textViewStepBottomSheetMapList;
-                Intrinsics.f(textView, "binding.textViewStepBottomSheetMapList");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.textViewStepBottomSheetMapList");
                 KoinScopeHelper.hide(textView);
             }
         }

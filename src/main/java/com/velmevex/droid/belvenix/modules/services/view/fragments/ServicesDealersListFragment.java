@@ -72,7 +72,7 @@ public final class ServicesDealersListFragment extends BaseDealersFragment<Deale
     @Override
     public final String getToolbarTitle() {
         String string = getString(R.string.title_add_information);
-        Intrinsics.f(string, "getString(R.string.title_add_information)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.title_add_information)");
         return string;
     }
 
@@ -108,14 +108,14 @@ public final class ServicesDealersListFragment extends BaseDealersFragment<Deale
     public final void setupViews() {
         super.setupViews();
         Resources res = getResources();
-        Intrinsics.f(res, "resources");
+        Intrinsics.checkNotNullExpressionValue(res, "resources");
         ResourceProvider resourceProvider = new ResourceProvider(res);
         DealerNameFormatter dealerNameFormatter = new DealerNameFormatter(resourceProvider);
         Resources res2 = getResources();
-        Intrinsics.f(res2, "resources");
+        Intrinsics.checkNotNullExpressionValue(res2, "resources");
         TextResolver textResolver = new TextResolver(res2);
         Resources res3 = getResources();
-        Intrinsics.f(res3, "resources");
+        Intrinsics.checkNotNullExpressionValue(res3, "resources");
         ResourceTextResolver resourceTextProvider = new ResourceTextResolver(res3);
         DealerInfoFormatter dealerInfoProvider = new DealerInfoFormatter(textResolver, resourceTextProvider);
         TitleFormatter titleFormatter = new TitleFormatter(resourceProvider);
@@ -127,11 +127,11 @@ public final class ServicesDealersListFragment extends BaseDealersFragment<Deale
         if (bottomSheetState != null) {
             if (!bottomSheetState.isBottomSheetExpanded()) {
                 TextView textView = getBinding().textViewStepBottomSheetMapList;
-                Intrinsics.f(textView, "binding.textViewStepBottomSheetMapList");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.textViewStepBottomSheetMapList");
                 KoinScopeHelper.show(textView);
             } else {
                 TextView textView = getBinding().textViewStepBottomSheetMapList;
-                Intrinsics.f(textView, "binding.textViewStepBottomSheetMapList");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.textViewStepBottomSheetMapList");
                 KoinScopeHelper.hide(textView);
             }
         }

@@ -58,9 +58,9 @@ public final class SplashActivity extends activitybase.BaseActivity<SplashViewMo
             final ComponentActivity componentActivity = this.activity;
             ViewModelStore viewModelStore = componentActivity.getViewModelStore();
             CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-            Intrinsics.f(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
             to.a_2 scope = g3.a_2.r(componentActivity);
-            Intrinsics.f(viewModelStore, "viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
             return fo.a_2.a(Reflection.a(SplashViewModel.class), viewModelStore, defaultViewModelCreationExtras, scope);
         }
     }
@@ -81,7 +81,7 @@ public final class SplashActivity extends activitybase.BaseActivity<SplashViewMo
         public final Object invoke() {
             AppCompatActivity appCompatActivity = this.activity;
             LayoutInflater layoutInflater = appCompatActivity.getLayoutInflater();
-            Intrinsics.f(layoutInflater, "layoutInflater");
+            Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
             return ActivitySplashBinding.inflate(layoutInflater);
         }
     }
@@ -103,7 +103,7 @@ public final class SplashActivity extends activitybase.BaseActivity<SplashViewMo
 
     @Override
     public final void onError(MessageExceptionInfo messageExceptionInfo) {
-        Intrinsics.g(messageExceptionInfo, "messageExceptionInfo");
+        Intrinsics.checkNotNullParameter(messageExceptionInfo, "messageExceptionInfo");
     }
 
     @Override
@@ -135,9 +135,9 @@ public final class SplashActivity extends activitybase.BaseActivity<SplashViewMo
         }
         SplashViewModel viewModel = getViewModel();
         String str = Build.BRAND;
-        Intrinsics.f(str, "BRAND");
+        Intrinsics.checkNotNullExpressionValue(str, "BRAND");
         String str2 = Build.MODEL;
-        Intrinsics.f(str2, "MODEL");
+        Intrinsics.checkNotNullExpressionValue(str2, "MODEL");
         // Saved before the advertising check, so device details are recorded on both paths. The
         // SDK level is passed as a decimal string, e.g. "33".
         viewModel.saveDeviceInfo(str, str2, String.valueOf(Build.VERSION.SDK_INT));

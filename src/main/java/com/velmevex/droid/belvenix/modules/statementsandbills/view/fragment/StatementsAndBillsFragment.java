@@ -82,7 +82,7 @@ public final class StatementsAndBillsFragment extends BaseFragment<AnalyticsTrac
 
     @Override
     public final void onFailure(MessageExceptionInfo messageExceptionInfo) {
-        Intrinsics.g(messageExceptionInfo, "messageExceptionInfo");
+        Intrinsics.checkNotNullParameter(messageExceptionInfo, "messageExceptionInfo");
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class StatementsAndBillsFragment extends BaseFragment<AnalyticsTrac
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Required children are looked up one by one, and res always holds the last ID tried. A
         // failure therefore names the first view that is missing.
         View onCreateView = inflater.inflate(R.layout.fragment_statements_and_bills, container, false);
@@ -118,7 +118,7 @@ public final class StatementsAndBillsFragment extends BaseFragment<AnalyticsTrac
                             ConstraintLayout rootLayout = (ConstraintLayout) onCreateView;
                             this.binding = new TabPagerBinding(rootLayout, tabBackground, tabSurveys, viewDividerFirst, viewDividerSecond, viewPager, 1);
                             ConstraintLayout root = this.binding.getRoot();
-                            Intrinsics.f(root, "binding.root");
+                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                             return root;
                         }
                     }
@@ -138,7 +138,7 @@ public final class StatementsAndBillsFragment extends BaseFragment<AnalyticsTrac
         // present.
         if (toolbarHost != null) {
             String title = getString(R.string.label_header_statements_and_bills);
-            Intrinsics.f(title, "getString(R.string.label…der_statements_and_bills)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.label…der_statements_and_bills)");
             toolbarHost.setToolbarTitle(title);
         }
         if (bottomBarHost != null) {
@@ -151,7 +151,7 @@ public final class StatementsAndBillsFragment extends BaseFragment<AnalyticsTrac
         // The adapter stays null when the fragment has no activity. The pager then gets a null
         // adapter and no pages are added.
         StatementsPagerAdapter pagerAdapter = null;
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentActivity activity = getActivity();
         TabPagerBinding binding;
@@ -159,7 +159,7 @@ public final class StatementsAndBillsFragment extends BaseFragment<AnalyticsTrac
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
                 Lifecycle lifecycle = getLifecycle();
-                Intrinsics.f(lifecycle, "lifecycle");
+                Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
                 // The adapter uses the activity's FragmentManager but this fragment's lifecycle.
                 pagerAdapter = new StatementsPagerAdapter(supportFragmentManager, lifecycle);
             }
@@ -227,7 +227,7 @@ public final class StatementsAndBillsFragment extends BaseFragment<AnalyticsTrac
 
     @Override
     public final void onError(MessageExceptionInfo messageExceptionInfo) {
-        Intrinsics.g(messageExceptionInfo, "messageExceptionInfo");
+        Intrinsics.checkNotNullParameter(messageExceptionInfo, "messageExceptionInfo");
     }
 
     /**

@@ -32,7 +32,7 @@ public final class ViewModelFactory extends Lambda implements Function0 {
         Fragment fragment = this.fragment;
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) fragmentProvider.invoke()).getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-        Intrinsics.f(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         to.a_2 scope = g3.a_2.r(fragment);
         return fo.a_2.a(Reflection.a(AnalyticsTracker.class), viewModelStore, defaultViewModelCreationExtras, scope);
     }

@@ -26,7 +26,7 @@ import steps.SelectTypeServiceBaseFragment;
 
 import toolbar.ToolbarHost;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xd.u_2;
 
@@ -113,21 +113,21 @@ public final class ChangeSelectTypeServiceFragment extends SelectTypeServiceBase
     @Override
     public final String getNextButtonText() {
         String string = getResources().getString(R.string.button_next);
-        i_2.f(string, "resources.getString(R.string.button_next)");
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.button_next)");
         return string;
     }
 
     @Override
     public final String getTitleText() {
         String string = getString(R.string.label_step_type_service);
-        i_2.f(string, "getString(R.string.label_step_type_service)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.label_step_type_service)");
         return string;
     }
 
     @Override
     public final String getQuestionText() {
         String string = getString(R.string.label_need_service_question);
-        i_2.f(string, "getString(R.string.label_need_service_question)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.label_need_service_question)");
         return string;
     }
 
@@ -137,14 +137,14 @@ public final class ChangeSelectTypeServiceFragment extends SelectTypeServiceBase
         ToolbarHost toolbarHost = this.toolbarHost;
         if (toolbarHost != null) {
             String string = getString(R.string.label_scheduler_title);
-            i_2.f(string, "getString(R.string.label_scheduler_title)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.label_scheduler_title)");
             toolbarHost.setToolbarTitle(string);
         }
     }
 
     @Override
     public final void onAttach(Context context) {
-        i_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         if (context instanceof AppointmentHost) {
             this.listener = (AppointmentHost) context;
@@ -200,14 +200,14 @@ public final class ChangeSelectTypeServiceFragment extends SelectTypeServiceBase
             ArrayList typeServices = selectedListModel.typeServiceListModel;
             TypeServiceModel selected = selectedListModel.typeServiceModelSelected;
             String selectedType = fm.a_2.L(selected != null ? selected.type : null);
-            i_2.g(typeServices, "<this>");
+            Intrinsics.checkNotNullParameter(typeServices, "<this>");
             Number number = null;
             // Looks for the first entry whose type equals selectedType. For example, types [A, B,
             // C] with B selected give index 1. With no match, number stays null and nothing is
             // posted.
             int size = typeServices.size();
             for (int i = 0; i < size; i++) {
-                if (i_2.b(((TypeServiceModel) typeServices.get(i)).type, selectedType)) {
+                if (Intrinsics.areEqual(((TypeServiceModel) typeServices.get(i)).type, selectedType)) {
                     number = Integer.valueOf(i);
                     break;
                 }

@@ -16,7 +16,7 @@ import toolbar.ToolbarHost;
 
 import viewmodel.TypeServiceMadeViewModel;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeSelectTypeServiceMadeFragment extends SelectTypeServiceMadeBaseFragment<TypeServiceMadeViewModel> {
     /**
@@ -90,7 +90,7 @@ public final class ChangeSelectTypeServiceMadeFragment extends SelectTypeService
     @Override
     public final String getNextButtonLabel() {
         String string = getResources().getString(R.string.button_next);
-        i_2.f(string, "resources.getString(R.string.button_next)");
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.button_next)");
         return string;
     }
 
@@ -100,7 +100,7 @@ public final class ChangeSelectTypeServiceMadeFragment extends SelectTypeService
         ToolbarHost toolbarHost = this.toolbarHost;
         if (toolbarHost != null) {
             String string = getString(R.string.label_scheduler_title);
-            i_2.f(string, "getString(R.string.label_scheduler_title)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.label_scheduler_title)");
             toolbarHost.setToolbarTitle(string);
         }
     }
@@ -111,7 +111,7 @@ public final class ChangeSelectTypeServiceMadeFragment extends SelectTypeService
      */
     @Override
     public final void onAttach(Context context) {
-        i_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         if (context instanceof AppointmentHost) {
             this.listener = (AppointmentHost) context;
@@ -122,7 +122,7 @@ public final class ChangeSelectTypeServiceMadeFragment extends SelectTypeService
     public final void onStart() {
         super.onStart();
         View view = getTypeServiceMadeBinding().nextButton;
-        i_2.f(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         g3.a_2.Q(view);
         view.setOnClickListener(new ed.a_2(4, this));
     }

@@ -27,7 +27,7 @@ import steps.SelectSubServiceBaseFragment;
 
 import viewmodel.SubServiceViewModel;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xd.v_2;
 
@@ -133,7 +133,7 @@ public final class ChangeSubServiceAfterServiceChangedFragment extends SelectSub
         super.onStart();
         FragmentSelectSubServiceBinding binding = getSubServiceBinding();
         AppCompatButton saveButton = binding.saveButton;
-        i_2.f(saveButton, "");
+        Intrinsics.checkNotNullExpressionValue(saveButton, "");
         g3.a_2.Q(saveButton);
         binding.saveLabel.setText(getString(R.string.button_save));
         binding.saveButton.setOnClickListener(new d9.i_2(4, this));
@@ -152,7 +152,7 @@ public final class ChangeSubServiceAfterServiceChangedFragment extends SelectSub
             if (oldModel != null && (oldType = oldModel.typeServiceModelSelected) != null) {
                 oldId = oldType.id;
             }
-            same = i_2.b(newId, oldId);
+            same = Intrinsics.areEqual(newId, oldId);
         } else {
             same = false;
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import viewmodel.SubServiceViewModel;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import wm.j_2;
 import wm.w_2;
 
@@ -27,7 +27,7 @@ public final class SubServiceViewModelLazyInitializer extends j_2 implements vm.
         // cast throws ClassCastException if that result is not a ViewModelStoreOwner.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) provider.f()).getViewModelStore();
         d3.a_2 defaultViewModelCreationExtras = fragment2.getDefaultViewModelCreationExtras();
-        i_2.f(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         // The scope is taken from this fragment and passed along with the store and the default
         // creation extras.
         to.a_2 scope = g3.a_2.r(fragment2);

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import wm.j_2;
 import wm.w_2;
 
@@ -29,7 +29,7 @@ public final class ViewModelLazyInitializer extends j_2 implements vm.a_2 {
         // ViewModelStoreOwner.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) provider.f()).getViewModelStore();
         d3.a_2 defaultViewModelCreationExtras = fragment2.getDefaultViewModelCreationExtras();
-        i_2.f(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         to.a_2 scope = g3.a_2.r(fragment2);
         return fo.a_2.a(w_2.a(AnalyticsTracker.class), viewModelStore, defaultViewModelCreationExtras, scope);
     }
