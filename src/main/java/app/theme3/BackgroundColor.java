@@ -82,6 +82,13 @@ public final class BackgroundColor {
         return this.opacityScreen;
     }
 
+    /**
+     * The main background, as the screens read it (background.primary).
+     */
+    public final Color getPrimary() {
+        return this.background;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -169,6 +169,15 @@ class OneAppColor internal constructor(
         private set
 
 
+    /** The colour sets under the other names that the screens read them by. */
+    val text: ForegroundColor get() = foreground
+    val content: ForegroundColor get() = foreground
+    val textColors: ForegroundColor get() = foreground
+    val contentColors: ForegroundColor get() = foreground
+    val surface: BackgroundColor get() = background
+    val outline: BorderColor get() = border
+    val lines: BorderColor get() = border
+
     /**
      * This is not a constructor parameter and has no setter. Every instance initializes it from
      * the same ColorPalette entry, and it is left out of equals, hashCode and toString.

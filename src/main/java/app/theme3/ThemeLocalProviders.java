@@ -3,7 +3,7 @@ package app.theme3;
 import app.dispatch2.SwitchFunction2;
 import app.daltavo.ScreenContent;
 import app.ui.lambda.ComposeLambdaWrapper;
-import app.ui11.NetworkAvailability;
+import androidx.compose.foundation.DarkThemeKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -44,7 +44,7 @@ public abstract class ThemeLocalProviders {
                 composerImpl.skipToGroupEnd();
             } else {
                 // The flag always takes its default value here
-                available = NetworkAvailability.isAvailable(composerImpl);
+                available = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
             }
             // Clears bits 2, 4 and 8. Shifting right by 3 then moves appTheme's bits 16/32 down to
             // 2/4, where ProvideThemeLocals reads its first argument. Adding 48 fills the lambda
