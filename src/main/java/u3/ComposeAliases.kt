@@ -30,22 +30,12 @@ fun p0_2(
     val unspecifiedColor = androidx.compose.ui.graphics.Color.Unspecified
     return androidx.compose.ui.text.SpanStyle(
         color = if (given(0)) androidx.compose.ui.graphics.Color(color.toULong()) else unspecifiedColor,
-        fontSize = if (given(1)) textUnit(fontSize) else androidx.compose.ui.unit.TextUnit.Unspecified,
+        fontSize = if (given(1)) app.compose.ui.e7_2.textUnit(fontSize) else androidx.compose.ui.unit.TextUnit.Unspecified,
         fontWeight = fontWeight, fontStyle = fontStyle, fontSynthesis = fontSynthesis, fontFamily = fontFamily,
         fontFeatureSettings = fontFeatureSettings,
-        letterSpacing = if (given(7)) textUnit(letterSpacing) else androidx.compose.ui.unit.TextUnit.Unspecified,
+        letterSpacing = if (given(7)) app.compose.ui.e7_2.textUnit(letterSpacing) else androidx.compose.ui.unit.TextUnit.Unspecified,
         baselineShift = baselineShift, textGeometricTransform = textGeometricTransform, localeList = localeList,
         background = if (given(11)) androidx.compose.ui.graphics.Color(background.toULong()) else unspecifiedColor,
         textDecoration = textDecoration, shadow = shadow,
     )
-}
-
-/** A TextUnit from its packed long: the unit type in bits 32 and 33 (1 sp, 2 em), the value's float bits below. */
-fun textUnit(packed: Long): androidx.compose.ui.unit.TextUnit {
-    val value = Float.fromBits(packed.toInt())
-    return when (packed and 0x300000000L) {
-        0x100000000L -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Sp)
-        0x200000000L -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Em)
-        else -> androidx.compose.ui.unit.TextUnit.Unspecified
-    }
 }

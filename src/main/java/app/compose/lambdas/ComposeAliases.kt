@@ -6,3 +6,7 @@ typealias IntrinsicSize = androidx.compose.foundation.layout.IntrinsicSize
 typealias MeasurePolicy = androidx.compose.ui.layout.MeasurePolicy
 typealias PaddingValues = androidx.compose.foundation.layout.PaddingValues
 typealias RowScope = androidx.compose.foundation.layout.RowScope
+
+/** The scope of a card's content: the column that Material's Card lays it out in. */
+typealias CardScope = androidx.compose.foundation.layout.ColumnScope
+typealias OneAppCardScope = androidx.compose.foundation.layout.ColumnScope

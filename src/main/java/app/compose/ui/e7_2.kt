@@ -1,6 +1,8 @@
 // Material 3 Text under the short name that the decompiled code calls (e7_2.b), with the compiled
-// call's arguments: colours and text units packed in Longs, and a mask of the arguments left at their
-// defaults, numbered as Text's parameters (6 fontFamily and 15 onTextLayout are not passed).
+// call's arguments: text units packed in Longs, the colour as a packed Long or a Color, and a mask of
+// the arguments left at their defaults, numbered as Text's parameters (6 fontFamily and 15
+// onTextLayout are not passed). The screens also call it as TextComposable.text, Text, render and
+// plainText.
 package app.compose.ui
 
 import androidx.compose.material3.LocalTextStyle
@@ -24,7 +26,7 @@ object e7_2 {
     fun b(
         text: String,
         modifier: Modifier?,
-        color: Long,
+        color: Any,
         fontSize: Long,
         fontStyle: FontStyle?,
         fontWeight: FontWeight?,
@@ -47,7 +49,7 @@ object e7_2 {
             Text(
                 text,
                 if (default(1) || modifier == null) Modifier else modifier,
-                if (default(2)) Color.Unspecified else Color(color.toULong()),
+                if (default(2)) Color.Unspecified else color as? Color ?: Color((color as Long).toULong()),
                 if (default(3)) TextUnit.Unspecified else textUnit(fontSize),
                 if (default(4)) null else fontStyle,
                 if (default(5)) null else fontWeight,
@@ -67,6 +69,42 @@ object e7_2 {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier?, color: Any, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int,
+        changed1: Int, defaults: Int,
+    ) = b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
+        overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+
+    @JvmStatic
+    fun Text(
+        text: String, modifier: Modifier?, color: Any, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int,
+        changed1: Int, defaults: Int,
+    ) = b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
+        overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+
+    @JvmStatic
+    fun render(
+        text: String, modifier: Modifier?, color: Any, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int,
+        changed1: Int, defaults: Int,
+    ) = b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
+        overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+
+    @JvmStatic
+    fun plainText(
+        text: String, modifier: Modifier?, color: Any, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int,
+        changed1: Int, defaults: Int,
+    ) = b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
+        overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
 
     /** A TextUnit from its packed form: the unit type in the high word, the value's float bits low. */
     @JvmStatic

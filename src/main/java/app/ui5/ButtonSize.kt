@@ -1,0 +1,7 @@
+package app.ui5
+
+/** The two sizes of the app's buttons. */
+enum class ButtonSize {
+    USUAL,
+    SMALL,
+}
