@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -50,6 +51,35 @@ fun MapDivider(
             .height(targetThickness)
             .background(color = color)
     )
+}
+
+/**
+ * The same with the compiled call's arguments: the colour as a Color or its packed Long, sizes in
+ * dp, and a mask of the arguments left at their defaults (bit 0 modifier, 1 colour, 2 thickness,
+ * 3 start indent).
+ */
+fun MapDivider(
+    modifier: Modifier?,
+    color: Any,
+    thickness: Float,
+    startIndent: Float,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) {
+    fun default(bit: Int) = defaults and (1 shl bit) != 0
+    val content: @Composable () -> Unit = {
+        val dividerModifier = if (default(0) || modifier == null) Modifier else modifier
+        val dividerThickness = if (default(2)) 1.dp else thickness.dp
+        val dividerIndent = if (default(3)) 0.dp else startIndent.dp
+        if (default(1)) {
+            MapDivider(dividerModifier, thickness = dividerThickness, startIndent = dividerIndent)
+        } else {
+            MapDivider(dividerModifier, color as? Color ?: Color((color as Long).toULong()), dividerThickness, dividerIndent)
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer, 0)
 }
 
 /**
