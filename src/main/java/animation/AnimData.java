@@ -1,6 +1,6 @@
 package animation;
 
-import animationcore.Animatable;
+import androidx.compose.animation.core.Animatable;
 
 import unit.IntSize;
 

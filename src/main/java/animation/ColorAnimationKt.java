@@ -3,7 +3,7 @@ package animation;
 import animationcore.AnimateAsStateKt;
 import animationcore.AnimationSpec;
 import animationcore.AnimationSpecs;
-import animationcore.FiniteAnimationSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import animationcore.TwoWayConverter;
 import animationcore.VectorConverters;
 

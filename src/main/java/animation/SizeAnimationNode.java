@@ -3,15 +3,15 @@ package animation;
 import androidx.compose.animation.AnimationModifierKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import animationcore.Animatable;
-import animationcore.FiniteAnimationSpec;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import animationcore.VectorConverters;
 
 import coroutines.CoroutineLauncher;
 
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
-import layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
 import app.util.collections.EmptyMap;

@@ -3,7 +3,7 @@ package selection;
 import androidx.lifecycle.ViewModel;
 
 import state.FlowUtils;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
 
 import graphics.Color2;

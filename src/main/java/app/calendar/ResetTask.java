@@ -1,6 +1,6 @@
 package app.calendar;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.TimerTask;
 

@@ -2,7 +2,7 @@ package app.color;
 
 import com.google.android.gms.internal.measurement.z3_2;
 
-import app.layout.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import runtime.ComposerUtils;
  * Holds the arguments of one z3_2.b call and replays them on each invoke.
  */
 public final class ToggleLambda implements Function2 {
-    public final Modifier2 state;
+    public final Modifier state;
     public final boolean enabled;
     public final boolean checked;
     public final long color1;
@@ -27,7 +27,7 @@ public final class ToggleLambda implements Function2 {
     public final int flags;
     public final int mask;
 
-    public ToggleLambda(Modifier2 state, boolean enabled, boolean checked, long color1, long color2, long color3, long color4, Function1 onChange, String label, int flags, int mask) {
+    public ToggleLambda(Modifier state, boolean enabled, boolean checked, long color1, long color2, long color3, long color4, Function1 onChange, String label, int flags, int mask) {
         this.state = state;
         this.enabled = enabled;
         this.checked = checked;

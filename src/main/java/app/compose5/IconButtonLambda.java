@@ -2,7 +2,7 @@ package app.compose5;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.layout.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,14 +17,14 @@ import app.ui12.ChipLayoutsKt;
  * Holds the arguments of one toggleChip call and replays them on each invoke.
  */
 public final class IconButtonLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float size;
     public final boolean enabled;
     public final Function0 onClick;
     public final ComposableLambda interactionSource;
     public final int flags;
 
-    public IconButtonLambda(Modifier2 modifier, float size, boolean enabled, Function0 onClick, ComposableLambda interactionSource, int flags) {
+    public IconButtonLambda(Modifier modifier, float size, boolean enabled, Function0 onClick, ComposableLambda interactionSource, int flags) {
         this.modifier = modifier;
         this.size = size;
         this.enabled = enabled;

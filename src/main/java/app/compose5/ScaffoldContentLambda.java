@@ -1,6 +1,6 @@
 package app.compose5;
 
-import app.layout.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ import runtime.ComposerUtils;
  * Holds the arguments of one CloseActionButton call and replays them each time invoke runs.
  */
 public final class ScaffoldContentLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ApiClient label;
     public final Painter shape;
     public final long minWidth;
@@ -26,7 +26,7 @@ public final class ScaffoldContentLambda implements Function2 {
     public final Function0 onClick;
     public final EventBus content;
 
-    public ScaffoldContentLambda(Modifier2 modifier, ApiClient label, Painter shape, long minWidth, long minHeight, boolean enabled, Function0 onClick, EventBus eventBus, int flags) {
+    public ScaffoldContentLambda(Modifier modifier, ApiClient label, Painter shape, long minWidth, long minHeight, boolean enabled, Function0 onClick, EventBus eventBus, int flags) {
         this.modifier = modifier;
         this.label = label;
         this.shape = shape;

@@ -1,6 +1,6 @@
 package app.player;
 
-import app.layout.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class PlaybackStarter implements Function2 {
     public final float $initialValue;
     public final double $maxValue;
     public final double $minValue;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Function1 $onValueChange;
     public final int $steps;
     public final float $thumbHeight;
@@ -38,7 +38,7 @@ public final class PlaybackStarter implements Function2 {
      * The flags argument is not stored. Every other argument is kept as given and passed through
      * unchanged on every invoke.
      */
-    public PlaybackStarter(Modifier2 modifier, boolean enabled, double minValue, double maxValue, float initialValue, int steps, float thumbWidth, float thumbHeight, float trackHeight, float tickSpacing, float tickHeight, float labelPadding, long trackColor, long activeColor, long thumbColor, long inactiveColor, Function1 onValueChange, int flags) {
+    public PlaybackStarter(Modifier modifier, boolean enabled, double minValue, double maxValue, float initialValue, int steps, float thumbWidth, float thumbHeight, float trackHeight, float tickSpacing, float tickHeight, float labelPadding, long trackColor, long activeColor, long thumbColor, long inactiveColor, Function1 onValueChange, int flags) {
         this.$modifier = modifier;
         this.$enabled = enabled;
         this.$minValue = minValue;

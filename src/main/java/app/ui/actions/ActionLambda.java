@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import androidx.compose.ui.text.TextStyle;
-import ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders BulletText with the captured text, id, style and modifier. The kind argument does not
@@ -17,9 +17,9 @@ public final class ActionLambda implements Function2 {
     public final String text;
     public final long id;
     public final TextStyle style;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public ActionLambda(String text, long id, TextStyle style, Modifier2 modifier, int kind) {
+    public ActionLambda(String text, long id, TextStyle style, Modifier modifier, int kind) {
         this.text = text;
         this.id = id;
         this.style = style;

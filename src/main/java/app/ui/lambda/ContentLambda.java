@@ -1,6 +1,6 @@
 package app.ui.lambda;
 
-import app.layout.Modifier2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import app.ui10.ErrorText;
@@ -14,12 +14,12 @@ public final class ContentLambda implements Function2<Composer, Integer, Unit> {
     public final int arg0;
     public final int arg1;
     public final String arg2;
-    public final Modifier2 arg3;
+    public final Modifier arg3;
 
     /**
      * Always builds kind 0, which hands arg1, arg2 and arg3 to InsetsImplPlatform.render.
      */
-    public ContentLambda(int value, int flags, String text, Modifier2 modifier) {
+    public ContentLambda(int value, int flags, String text, Modifier modifier) {
         this.arg0 = 0;
         this.arg1 = value;
         this.arg2 = text;
@@ -30,7 +30,7 @@ public final class ContentLambda implements Function2<Composer, Integer, Unit> {
      * Always builds kind 1, which takes the default branch and feeds arg1 into ErrorText.render's
      * flag argument.
      */
-    public ContentLambda(int value, String text, Modifier2 modifier) {
+    public ContentLambda(int value, String text, Modifier modifier) {
         this.arg0 = 1;
         this.arg3 = modifier;
         this.arg2 = text;

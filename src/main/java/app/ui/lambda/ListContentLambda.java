@@ -1,7 +1,7 @@
 package app.ui.lambda;
 
 import app.chat.callback.CoverageCardsKt;
-import app.layout.Modifier2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import app.ui10.ChargeStationComposables;
@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function2;
 public final class ListContentLambda implements Function2<Composer, Integer, Unit> {
     public final int kind;
     public final List items;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * Both constructors fill the same two fields, and kind alone picks the composable.
      */
-    public ListContentLambda(List items, Modifier2 modifier, int flags, int kind) {
+    public ListContentLambda(List items, Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.items = items;
         this.modifier = modifier;
@@ -61,7 +61,7 @@ public final class ListContentLambda implements Function2<Composer, Integer, Uni
      * Takes modifier first but is otherwise identical to the constructor above, so either call
      * form behaves the same for the same kind.
      */
-    public ListContentLambda(Modifier2 modifier, List items, int flags, int kind) {
+    public ListContentLambda(Modifier modifier, List items, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.items = items;

@@ -18,7 +18,7 @@ import app.dialog.RouteOption;
 import app.driver.AdditionalDriverConfigViewModel;
 import app.errors2.NodeType;
 import app.form.FormSection;
-import app.layout.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.navigation2.DeliveryViewModel;
 import app.pricing.Charger;
 import androidx.compose.runtime.Composer;
@@ -173,7 +173,7 @@ public final class ScreenContentLambda implements Function2<Composer, Integer, U
             case 6:
                 {
                     TitleItem.TitleItemWithInteractions interactions = (TitleItem.TitleItemWithInteractions) arg0;
-                    Modifier2 modifier = (Modifier2) arg1;
+                    Modifier modifier = (Modifier) arg1;
                     Function1 function = (Function1) arg2;
                     Message message = (Message) arg3;
                     int intValue = changedArg;
@@ -240,7 +240,7 @@ public final class ScreenContentLambda implements Function2<Composer, Integer, U
                     WarrantyEntity entity = (WarrantyEntity) arg0;
                     WarrantyThresholds thresholds = (WarrantyThresholds) arg1;
                     Function0 function = (Function0) arg2;
-                    Modifier2 modifier = (Modifier2) arg3;
+                    Modifier modifier = (Modifier) arg3;
                     WarrantyScreenKt.WarrantyProgressCard(entity, thresholds, function, modifier, composerArg,
                             ComposerUtils.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
@@ -257,7 +257,7 @@ public final class ScreenContentLambda implements Function2<Composer, Integer, U
                 }
             case 14:
                 {
-                    Modifier2 modifier = (Modifier2) arg0;
+                    Modifier modifier = (Modifier) arg0;
                     List list = (List) arg1;
                     // option comes from arg3 and the callback from arg2, the layout of the
                     // constructor that puts its Function1 into arg2.
@@ -269,7 +269,7 @@ public final class ScreenContentLambda implements Function2<Composer, Integer, U
                 }
             case 15:
                 {
-                    Modifier2 modifier = (Modifier2) arg0;
+                    Modifier modifier = (Modifier) arg0;
                     PlugAndChargeCardState cardState = (PlugAndChargeCardState) arg1;
                     Function1 function = (Function1) arg2;
                     Function1 function1 = (Function1) arg3;
@@ -289,7 +289,7 @@ public final class ScreenContentLambda implements Function2<Composer, Integer, U
                 }
             case 17:
                 {
-                    Modifier2 modifier = (Modifier2) arg0;
+                    Modifier modifier = (Modifier) arg0;
                     VehicleAnalytics analytics = (VehicleAnalytics) arg1;
                     OwnershipViewModel viewModel = (OwnershipViewModel) arg2;
                     Function0 function = (Function0) arg3;
@@ -299,7 +299,7 @@ public final class ScreenContentLambda implements Function2<Composer, Integer, U
                 }
             case 18:
                 {
-                    Modifier2 modifier = (Modifier2) arg0;
+                    Modifier modifier = (Modifier) arg0;
                     GarleTiaViewModel viewModel = (GarleTiaViewModel) arg1;
                     DeliveryViewModel deliveryViewModel = (DeliveryViewModel) arg2;
                     StationHandle handle = (StationHandle) arg3;
@@ -331,7 +331,7 @@ public final class ScreenContentLambda implements Function2<Composer, Integer, U
                 }
             case 21:
                 {
-                    Modifier2 modifier = (Modifier2) arg0;
+                    Modifier modifier = (Modifier) arg0;
                     CreditsState creditsState = (CreditsState) arg1;
                     // The Function0 sits in arg3 and the Function1 in arg2, yet the call takes the
                     // Function0 first.
@@ -343,7 +343,7 @@ public final class ScreenContentLambda implements Function2<Composer, Integer, U
                 }
             case 22:
                 {
-                    Modifier2 modifier = (Modifier2) arg0;
+                    Modifier modifier = (Modifier) arg0;
                     CreditSuccess success = (CreditSuccess) arg1;
                     // Same slot layout as kind 21.
                     Function0 function = (Function0) arg3;
@@ -354,7 +354,7 @@ public final class ScreenContentLambda implements Function2<Composer, Integer, U
                 }
             case 23:
                 {
-                    Modifier2 modifier = (Modifier2) arg0;
+                    Modifier modifier = (Modifier) arg0;
                     List list = (List) arg1;
                     BoundaryAlertViewModel viewModel = (BoundaryAlertViewModel) arg2;
                     DriveZoneAnalytics analytics = (DriveZoneAnalytics) arg3;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import text.AnnotatedText;
 import androidx.compose.ui.text.TextStyle;
-import ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 renders MarkdownBlock and any other kind renders MarkdownImage, both for the same
@@ -16,14 +16,14 @@ import ui.modifier.Modifier2;
 public final class RowLambda implements Function2 {
     public final int kind;
     public final AnnotatedText scope;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final TextStyle style;
     public final int flags;
 
     /**
      * Order matters here: the fourth argument is the flags and the fifth is the kind.
      */
-    public RowLambda(AnnotatedText annotatedText, Modifier2 modifier, TextStyle textStyle2, int i, int i2) {
+    public RowLambda(AnnotatedText annotatedText, Modifier modifier, TextStyle textStyle2, int i, int i2) {
         this.kind = i2;
         this.scope = annotatedText;
         this.modifier = modifier;

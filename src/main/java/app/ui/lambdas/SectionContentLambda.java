@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders AlertCards.ColoredSurface with the captured tint, modifier, shape, elevation and content
@@ -15,12 +15,12 @@ import ui.modifier.Modifier2;
  */
 public final class SectionContentLambda implements Function2 {
     public final long tint;
-    public final Modifier2 icon;
+    public final Modifier icon;
     public final ChargeStatusMapping shape;
     public final float elevation;
     public final ComposableLambda style;
 
-    public SectionContentLambda(long j, Modifier2 modifier, ChargeStatusMapping shape, float f, ComposableLambda composableLambda, int i) {
+    public SectionContentLambda(long j, Modifier modifier, ChargeStatusMapping shape, float f, ComposableLambda composableLambda, int i) {
         this.tint = j;
         this.icon = modifier;
         this.shape = shape;

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerImpl;
 import androidx.compose.ui.text.TextStyle;
-import ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui.modifier.ModifierCompanion;
 import ui.text.DefaultColorsScheme;
 
@@ -54,7 +54,7 @@ public final class TextOrButtonLambda implements Function2 {
                     CardColors cardColors = CardKt.rememberCardColors(composerImpl2);
                     // For kind 0, modifier must hold a PaddingValues, and that padding is applied
                     // on top of the card modifier.
-                    Modifier2 paddedModifier = PaddingKt.padding(CardKt.cardModifier(ModifierCompanion.Companion, cardColors, true, false), (PaddingValues) modifier);
+                    Modifier paddedModifier = PaddingKt.padding(CardKt.cardModifier(ModifierCompanion.Companion, cardColors, true, false), (PaddingValues) modifier);
                     TextComposables.Text((String) label, (TextStyle) style, paddedModifier, textColor, 0L, 0L, 0, 0L, 0, false, 0, 0, composerImpl2, 0, 131056);
                 }
                 return Unit.INSTANCE;
@@ -70,7 +70,7 @@ public final class TextOrButtonLambda implements Function2 {
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                 if (composerImpl3.shouldExecute(forceFlag, changed)) {
-                    Modifier2 paddedModifier2 = PaddingKt.padding(ModifierCompanion.Companion, 20, 0.0F, 2);
+                    Modifier paddedModifier2 = PaddingKt.padding(ModifierCompanion.Companion, 20, 0.0F, 2);
                     Function0 firstCallback = (Function0) modifier;
                     // The remembered action is rebuilt only when its inputs change
                     boolean invalid = composerImpl3.changed(toggleState) | composerImpl3.changed(secondCallback);
