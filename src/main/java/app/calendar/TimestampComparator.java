@@ -12,8 +12,8 @@ public final class TimestampComparator implements Comparator {
     * subtracting the longs could cause.
     */
    public final int compare(Object first, Object second) {
-      long firstTime = ((CalendarEvent)first).startDate.getTime();
-      long secondTime = ((CalendarEvent)second).startDate.getTime();
+      long firstTime = ((CalendarEvent)first).getStartDate().getTime();
+      long secondTime = ((CalendarEvent)second).getStartDate().getTime();
       return ComparisonsKt.compareValues(Long.valueOf(firstTime), Long.valueOf(secondTime));
    }
 }
