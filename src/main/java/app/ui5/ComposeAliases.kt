@@ -3,3 +3,6 @@ package app.ui5
 
 typealias Modifier2 = androidx.compose.ui.Modifier
 typealias ModifierCompanion = androidx.compose.ui.Modifier.Companion
+
+/** A text that the screens resolve against a Context: StringText or StringResource. */
+typealias UiText = ContextStringProvider

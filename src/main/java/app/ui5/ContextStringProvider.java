@@ -6,5 +6,5 @@ import android.content.Context;
  * Supplies a String computed from the Context passed in.
  */
 public interface ContextStringProvider {
-    String intValue(Context context);
+    String resolve(Context context);
 }

@@ -26,6 +26,7 @@ data class StringResource(val id: Int, val arguments: List<ContextStringProvider
                     is StringResource -> {
                         it.resolve(context)
                     }
+                    else -> it.resolve(context)
                 }
             }.toTypedArray(),
         )
