@@ -7,7 +7,6 @@ class SlotContentWrapper(
     private val content: g2.f_2,
     private val kind: Int
 ) : Function3<Any, Composer, Int, Unit> {
-    @Composable
     override fun invoke(receiver: Any, composer: Composer, changed: Int) {
         // Kind picks the lambda shape. Kinds 0 and 1 pass fixed changed flags; others forward only
         // the low bits of changed.
