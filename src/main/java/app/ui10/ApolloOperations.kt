@@ -23,9 +23,18 @@ object OperationExecutor {
     @JvmStatic fun <T, B : ObjectBuilder<*>> execute(factory: BuilderFactory<out B>, block: B.() -> Unit, adapter: Adapter<T>,
         selections: List<CompiledSelection>, typename: String, resolver: FakeResolver, customScalarAdapters: CustomScalarAdapters): T =
         com.apollographql.apollo.api.buildData(factory, block, adapter, selections, typename, resolver, customScalarAdapters)
+
+    @JvmStatic fun <T, B : ObjectBuilder<*>> request(factory: BuilderFactory<out B>, block: B.() -> Unit, adapter: Adapter<T>,
+        selections: List<CompiledSelection>, typename: String, resolver: FakeResolver, customScalarAdapters: CustomScalarAdapters): T =
+        com.apollographql.apollo.api.buildData(factory, block, adapter, selections, typename, resolver, customScalarAdapters)
+
+    operator fun <T, B : ObjectBuilder<*>> invoke(factory: BuilderFactory<out B>, block: B.() -> Unit, adapter: Adapter<T>,
+        selections: List<CompiledSelection>, typename: String, resolver: FakeResolver, customScalarAdapters: CustomScalarAdapters): T =
+        com.apollographql.apollo.api.buildData(factory, block, adapter, selections, typename, resolver, customScalarAdapters)
 }
 
 typealias DataBuilders = OperationExecutor
+typealias AppGraphQL = OperationExecutor
 
 fun <T, B : ObjectBuilder<*>> buildData(factory: BuilderFactory<out B>, block: B.() -> Unit, adapter: Adapter<T>,
     selections: List<CompiledSelection>, typename: String, resolver: FakeResolver, customScalarAdapters: CustomScalarAdapters): T =

@@ -10,6 +10,8 @@ object ListFactory {
     @JvmStatic @JvmName("ofAllArray") fun <T> ofAll(elements: Array<out T>): List<T> = elements.asList()
     @JvmStatic fun <T> fromArray(elements: Array<out T>): List<T> = elements.asList()
     @JvmStatic fun <T> ofArray(elements: Array<out T>): List<T> = elements.asList()
+    @JvmStatic @JvmName("fromArrayOf") fun <T> fromArray(vararg elements: T): List<T> = elements.asList()
+    @JvmStatic @JvmName("ofArrayOf") fun <T> ofArray(vararg elements: T): List<T> = elements.asList()
     @JvmStatic fun <T> listOfAll(vararg elements: T): List<T> = elements.asList()
     @JvmStatic fun <T> ofElements(vararg elements: T): List<T> = elements.asList()
     @JvmStatic fun <T> selectionList(vararg elements: T): List<T> = elements.asList()
