@@ -46,7 +46,7 @@ data class APCAgreementQuery(
         withDefaultValues = withDefaultValues)
   }
 
-  override fun adapter(): a_2<Data> =
+  override fun adapter(): com.apollographql.apollo.api.Adapter<Data> =
       c_2.c(APCAgreementQuery_ResponseAdapter.Data,
       false)
 

@@ -23,7 +23,7 @@ import vb.f_2
  * Carries the one variable of the CancelElroBex mutation. config is non-null because the
  * document declares $config as EmpCancelElroBexInput!.
  */
-data class CancelElroBexMutation(val config: EmpCancelElroBexInput) : r0_2 {
+data class CancelElroBexMutation(val config: EmpCancelElroBexInput) : r0_2<CancelElroBexMutation.Data> {
 
   override fun adapter(): Adapter<*> = c_2.c(CancelElroBexMutation_ResponseAdapter.Data, false)
 

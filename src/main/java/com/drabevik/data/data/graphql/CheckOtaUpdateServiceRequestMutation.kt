@@ -23,7 +23,7 @@ import vb.f_2
 data class CheckOtaUpdateServiceRequestMutation(
   val vin: String,
   val serviceRequestId: String,
-) : Mutation<CheckOtaUpdateServiceRequestMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CheckOtaUpdateServiceRequestMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

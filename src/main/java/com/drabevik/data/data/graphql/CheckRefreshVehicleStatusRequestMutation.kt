@@ -23,7 +23,7 @@ import vb.f_2
 data class CheckRefreshVehicleStatusRequestMutation(
   val vin: String,
   val serviceRequestId: String,
-) : Mutation<CheckRefreshVehicleStatusRequestMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CheckRefreshVehicleStatusRequestMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

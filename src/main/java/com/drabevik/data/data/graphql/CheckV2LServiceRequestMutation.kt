@@ -26,7 +26,7 @@ import vb.f_2
 data class CheckV2LServiceRequestMutation(
   val vin: String,
   val serviceRequestId: String,
-) : r0_2 {
+) : r0_2<CheckV2LServiceRequestMutation.Data> {
   override fun adapter(): Adapter<Data> = c_2.c(CheckV2LServiceRequestMutation_ResponseAdapter.Data, false)
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -23,7 +23,7 @@ import vb.f_2
  */
 data class CollisionHistoryQuery(
   val vin: String,
-) : d1_2 {
+) : d1_2<CollisionHistoryQuery.Data> {
   override fun adapter(): Adapter<Data> = c_2.c(CollisionHistoryQuery_ResponseAdapter.Data, false)
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -23,7 +23,7 @@ import resolver.SchemaResolver
  */
 data class ContactUsQuery(
     val clientType: ClientType,
-) : Query<ContactUsQuery.Data> {
+) : com.apollographql.apollo.api.Query<ContactUsQuery.Data> {
 
     data class Data(
         val contactUs: ContactUs,

@@ -16,7 +16,7 @@ import resolvers.SchemaResolver
  * Has no constructor properties, so every instance asks for the same thing; equals and hashCode
  * below rely on this.
  */
-class CpoDetailsQuery : Query<CpoDetailsQuery.Data> {
+class CpoDetailsQuery : com.apollographql.apollo.api.Query<CpoDetailsQuery.Data> {
     data class Data(
         val cpoDetails: CpoDetails?,
     ) : Query.Data

@@ -20,7 +20,7 @@ import resolvers.SchemaResolver
 data class CreateAPCAgreementMutation(
     val optIn: Boolean,
     val vin: String,
-) : Mutation<CreateAPCAgreementMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CreateAPCAgreementMutation.Data> {
     data class Data(
         val createAPCAgreement: CreateAPCAgreement?,
     ) : Mutation.Data

@@ -19,7 +19,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 
 data class CreateCollisionReportMutation(
     val input: CreateCollisionReportInput,
-) : Mutation<CreateCollisionReportMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CreateCollisionReportMutation.Data> {
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME

@@ -19,7 +19,7 @@ import resolver.SchemaResolver
 
 data class CreateCollisionReportPDFMutation(
     val input: CreateCollisionReportPDFInput
-) : Mutation<CreateCollisionReportPDFMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CreateCollisionReportPDFMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

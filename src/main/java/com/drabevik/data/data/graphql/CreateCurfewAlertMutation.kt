@@ -20,7 +20,7 @@ import resolver.SchemaResolver
 data class CreateCurfewAlertMutation(
     val vin: String,
     val alert: CurfewAlertInput
-) : Mutation<CreateCurfewAlertMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CreateCurfewAlertMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

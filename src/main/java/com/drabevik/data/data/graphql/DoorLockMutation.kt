@@ -23,7 +23,7 @@ import resolver.SchemaResolver
  * Sends the DoorLock mutation for one vehicle. Equality and hash use only vin, so two requests for
  * the same vin compare equal.
  */
-data class DoorLockMutation(val vin: String) : r0_2 {
+data class DoorLockMutation(val vin: String) : r0_2<DoorLockMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   /**

@@ -23,7 +23,7 @@ import resolver.SchemaResolver
  * Sends the DoorUnlock mutation for one vehicle. Equality and hash depend on vin alone, so
  * repeated requests for one vin are equal.
  */
-data class DoorUnlockMutation(val vin: String) : r0_2 {
+data class DoorUnlockMutation(val vin: String) : r0_2<DoorUnlockMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   /**

@@ -24,7 +24,7 @@ import java.util.Date
  */
 data class DriverInvitesQuery(
   val vin: String
-) : Query<DriverInvitesQuery.Data> {
+) : com.apollographql.apollo.api.Query<DriverInvitesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

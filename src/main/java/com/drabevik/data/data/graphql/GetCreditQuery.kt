@@ -16,7 +16,7 @@ import resolver.SchemaResolver
 import json.JsonWriter
 import java.time.LocalDate
 
-class GetCreditQuery() : Query<GetCreditQuery.Data> {
+class GetCreditQuery() : com.apollographql.apollo.api.Query<GetCreditQuery.Data> {
     companion object {
         /**
          * Identifies OPERATION_DOCUMENT, so the two must be changed together or they fall out of

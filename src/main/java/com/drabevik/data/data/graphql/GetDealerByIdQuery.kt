@@ -21,7 +21,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
  */
 data class GetDealerByIdQuery(
     val dealerId: String,
-) : Query<GetDealerByIdQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetDealerByIdQuery.Data> {
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME

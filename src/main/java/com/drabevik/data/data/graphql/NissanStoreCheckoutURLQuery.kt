@@ -26,7 +26,7 @@ import vb.f_2
 data class NissanStoreCheckoutURLQuery(
     val vin: String,
     val clientOrigin: NissanStoreClientOrigin
-) : d1_2 {
+) : d1_2<NissanStoreCheckoutURLQuery.Data> {
     /**
      * The field is nullable, so callers must handle a response with no checkout URL.
      */
@@ -67,7 +67,7 @@ data class NissanStoreCheckoutURLQuery(
         withDefaultValues: Boolean
     ) = NissanStoreCheckoutURLQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
-    override fun adapter(): a_2 = c_2.c(NissanStoreCheckoutURLQuery_ResponseAdapter.Data, false)
+    override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = c_2.c(NissanStoreCheckoutURLQuery_ResponseAdapter.Data, false)
 
     override fun rootField(): r_2 = r_2("data", Query.type, emptyList(), emptyList(), NissanStoreCheckoutURLQuerySelections.__root)
 }

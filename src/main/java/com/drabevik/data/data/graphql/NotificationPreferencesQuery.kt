@@ -25,7 +25,7 @@ import vb.f_2
  */
 data class NotificationPreferencesQuery(
     val vin: String
-) : d1_2 {
+) : d1_2<NotificationPreferencesQuery.Data> {
     data class Data(
         val vehicle: Vehicle?
     ) : c1_2

@@ -21,7 +21,7 @@ import resolvers.SchemaResolver
  */
 data class PNCServiceStatusQuery(
     val vin: String
-) : Query<PNCServiceStatusQuery.Data> {
+) : com.apollographql.apollo.api.Query<PNCServiceStatusQuery.Data> {
 
     data class Data(
         val pncServiceStatus: PNCServiceStatusQuery.PncServiceStatus?

@@ -63,7 +63,7 @@ data class PaymentHistoryQuery(
         withDefaultValues: Boolean,
     ) = PaymentHistoryQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
-    override fun adapter(): a_2<Data> = c_2.c(PaymentHistoryQuery_ResponseAdapter.Data, false)
+    override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = c_2.c(PaymentHistoryQuery_ResponseAdapter.Data, false)
     override fun rootField(): r_2 = r_2(
         "data",
         Query.type,

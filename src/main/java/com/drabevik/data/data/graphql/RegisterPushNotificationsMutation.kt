@@ -21,7 +21,7 @@ data class RegisterPushNotificationsMutation(
   val deviceId: String,
   val token: String,
   val deviceOS: DeviceOS,
-) : Mutation<RegisterPushNotificationsMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<RegisterPushNotificationsMutation.Data> {
   /**
    * These selections mirror OPERATION_DOCUMENT, and response parsing and the Data builder walk
    * them, so the two must change together.
@@ -67,7 +67,7 @@ data class RegisterPushNotificationsMutation(
    */
   data class Data(
     val registerNotifications: Boolean?,
-  ): Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * Data() builds test data. Fields not set in block are filled by resolver, which by default

@@ -18,7 +18,7 @@ import resolver.SchemaResolver
 
 data class ReminderNotificationsAfterLeavingVehicleQuery(
   val vin: String,
-) : Query<ReminderNotificationsAfterLeavingVehicleQuery.Data> {
+) : com.apollographql.apollo.api.Query<ReminderNotificationsAfterLeavingVehicleQuery.Data> {
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.drabevik.data.data.graphql.type.Query.type
@@ -53,7 +53,7 @@ data class ReminderNotificationsAfterLeavingVehicleQuery(
    */
   data class Data(
     val vehicle: Vehicle?,
-  ): Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * onBaseAVK2Vehicle comes from the inline fragment "... on BaseAVK2Vehicle". It is filled only

@@ -32,7 +32,7 @@ data class RoutesHistoryQuery(
   val distanceUnit: Optional<DistanceUnit> = Optional.Absent,
   val temperatureUnit: Optional<TemperatureUnitEnumType> = Optional.Absent,
   val status: Optional<RouteStatusEnumType> = Optional.Absent
-) : Query<RoutesHistoryQuery.Data> {
+) : com.apollographql.apollo.api.Query<RoutesHistoryQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME

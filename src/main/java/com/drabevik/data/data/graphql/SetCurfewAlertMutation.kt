@@ -25,7 +25,7 @@ data class SetCurfewAlertMutation(
     val vin: String,
     val serviceRequestId: String,
     val alert: CurfewAlertInput,
-) : Mutation<SetCurfewAlertMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<SetCurfewAlertMutation.Data> {
 
     override fun document(): String = OPERATION_DOCUMENT
 

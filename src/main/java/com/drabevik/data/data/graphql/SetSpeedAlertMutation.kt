@@ -24,7 +24,7 @@ import resolver.SchemaResolver
 public data class SetSpeedAlertMutation(
   public val vin: String,
   public val alert: SetSpeedAlertInput,
-) : Mutation<SetSpeedAlertMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<SetSpeedAlertMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

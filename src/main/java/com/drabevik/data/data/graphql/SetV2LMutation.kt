@@ -24,7 +24,7 @@ import resolver.SchemaResolver
 public data class SetV2LMutation(
   public val vin: String,
   public val input: SetV2LInput,
-) : Mutation<SetV2LMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<SetV2LMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -19,8 +19,7 @@ import resolvers.SchemaResolver
 /**
  * As a data class, two instances with the same vin are equal.
  */
-data class StopClimateMutation(val vin: String) :
-  Mutation<StopClimateMutation.Data> {
+data class StopClimateMutation(val vin: String) : com.apollographql.apollo.api.Mutation<StopClimateMutation.Data> {
   override fun id(): String  = OPERATION_ID
 
   override fun document(): String  = OPERATION_DOCUMENT
@@ -47,7 +46,7 @@ data class StopClimateMutation(val vin: String) :
 
   public data class Data(
     public val stopClimate: StopClimate?,
-  ) : Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * These fields mirror the selection in OPERATION_DOCUMENT. Adding one here means adding it there

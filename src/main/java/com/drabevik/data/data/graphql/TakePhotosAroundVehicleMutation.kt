@@ -22,7 +22,7 @@ import resolvers.SchemaResolver
  */
 data class TakePhotosAroundVehicleMutation(
     val vin: String,
-) : Mutation<TakePhotosAroundVehicleMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<TakePhotosAroundVehicleMutation.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document() = OPERATION_DOCUMENT
@@ -60,7 +60,7 @@ data class TakePhotosAroundVehicleMutation(
      */
     data class Data(
         val takePhotosAroundVehicle: TakePhotosAroundVehicle?,
-    ) : Mutation.Data
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     companion object {
         const val OPERATION_ID = "bfe62e672b070a8ed15b214e2e25a6f0bbeb75e1a238aa0c3cc8fcd60541a81f"

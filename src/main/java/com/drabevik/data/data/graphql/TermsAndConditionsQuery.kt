@@ -19,7 +19,7 @@ import resolvers.SchemaResolver
  * A plain class with no properties. The equals and hashCode below make every instance equal to
  * every other.
  */
-class TermsAndConditionsQuery : Query<TermsAndConditionsQuery.Data> {
+class TermsAndConditionsQuery : com.apollographql.apollo.api.Query<TermsAndConditionsQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document() = OPERATION_DOCUMENT
@@ -47,7 +47,7 @@ class TermsAndConditionsQuery : Query<TermsAndConditionsQuery.Data> {
     /** Terms and Conditions */
     data class Data(
         val termsAndConditions: String?,
-    ) : Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     /**
      * Only the runtime class is compared, so all instances are equal and share one hash. An

@@ -30,7 +30,7 @@ data class UpdateClimateScheduleMutation(
   val vin: String,
   val schedule: UpdateClimateScheduleInput,
   val climateAccessories: Optional<SetClimateParametersInput?> = Optional.Absent,
-) : Mutation<UpdateClimateScheduleMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateClimateScheduleMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -67,7 +67,7 @@ data class UpdateClimateScheduleMutation(
 
   data class Data(
     val updateClimateSchedule: UpdateClimateSchedule?,
-  ) : Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   data class UpdateClimateSchedule(
     val __typename: String,

@@ -31,7 +31,7 @@ public data class UpdateSecondDeliveryAppointmentMutation(
   public val timeSlotId: Int,
   public val redeliveryNotes: Optional<String?> = Optional.Absent,
   public val featureNotes: Optional<String?> = Optional.Absent,
-) : Mutation<UpdateSecondDeliveryAppointmentMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateSecondDeliveryAppointmentMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -60,7 +60,7 @@ public data class UpdateSecondDeliveryAppointmentMutation(
    */
   public data class Data(
     public val updateSecondDeliveryAppointment: UpdateSecondDeliveryAppointment?,
-  ) : Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * Matches the three inline fragments in the document. At most one on-field is non-null, chosen

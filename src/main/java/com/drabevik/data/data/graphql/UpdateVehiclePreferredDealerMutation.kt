@@ -22,7 +22,7 @@ import resolver.SchemaResolver
 data class UpdateVehiclePreferredDealerMutation(
     public val vin: String,
     public val preferredDealerId: String
-) : Mutation<UpdateVehiclePreferredDealerMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateVehiclePreferredDealerMutation.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
@@ -51,7 +51,7 @@ data class UpdateVehiclePreferredDealerMutation(
   public data class Data(
     @Deprecated(message = "No longer supported")
     public val updateVehicle: UpdateVehicle?,
-  ) : Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * __typename says which result type the server returned. Each on* field is filled only when

@@ -21,7 +21,7 @@ data class UploadOwnershipVerificationMutation(
   val filename: String,
   val attachment: String,
   val optInSMS: Boolean,
-) : Mutation<UploadOwnershipVerificationMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UploadOwnershipVerificationMutation.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun id(): String = OPERATION_ID
@@ -55,7 +55,7 @@ data class UploadOwnershipVerificationMutation(
   public data class Data(
     @Deprecated(message = "")
     public val uploadOwnershipVerification: UploadOwnershipVerification?,
-  ) : Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * __typename decides which branch is filled: at most one of the two fragment fields is non-null,

@@ -22,10 +22,10 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
  */
 data class ValidateNissanIDQuery(
     val nissanId: String
-) : Query<ValidateNissanIDQuery.Data> {
+) : com.apollographql.apollo.api.Query<ValidateNissanIDQuery.Data> {
   public data class Data(
     public val validateNissanID: ValidateNissanID?
-  ) : Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * Each on* property mirrors one inline fragment in OPERATION_DOCUMENT. Under GraphQL rules a

@@ -22,7 +22,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 data class VehicleBatteryStatusQuery(
   val vin: String,
   val unit: Optional<DistanceUnit?> = Optional.Absent,
-) : Query<VehicleBatteryStatusQuery.Data> {
+) : com.apollographql.apollo.api.Query<VehicleBatteryStatusQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -26,7 +26,7 @@ import resolver.SchemaResolver
 data class VehicleCapabilitiesQuery(
   val vin: String,
   val unit: Optional<TemperatureUnitEnumType> = Optional.Absent,
-) : Query<VehicleCapabilitiesQuery.Data> {
+) : com.apollographql.apollo.api.Query<VehicleCapabilitiesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

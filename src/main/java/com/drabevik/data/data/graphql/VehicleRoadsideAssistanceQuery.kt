@@ -21,7 +21,7 @@ import resolver.SchemaResolver
  */
 data class VehicleRoadsideAssistanceQuery(
   val vin: String
-) : Query<VehicleRoadsideAssistanceQuery.Data> {
+) : com.apollographql.apollo.api.Query<VehicleRoadsideAssistanceQuery.Data> {
 
   override fun adapter(): Adapter<Data> = VehicleRoadsideAssistanceQuery_ResponseAdapter.Data.obj()
 

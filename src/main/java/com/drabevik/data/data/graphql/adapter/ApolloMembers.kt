@@ -20,7 +20,7 @@ fun JsonReader.J0() = rewind()
 val CustomScalarAdapters.a: Set<String>? get() = falseVariables
 val CustomScalarAdapters.b: Set<DeferredFragmentIdentifier>? get() = deferredFragmentIdentifiers
 val CustomScalarAdapters.deferredFragmentIds: Set<DeferredFragmentIdentifier>? get() = deferredFragmentIdentifiers
-fun <T : Any> CustomScalarAdapters.e(type: CustomScalarType): Adapter<T> = responseAdapterFor<T>(type)
+fun CustomScalarAdapters.e(type: CustomScalarType): Adapter<java.util.Date> = responseAdapterFor<java.util.Date>(type)
 
 /** The error that Apollo raises for a field that the response lacks. */
 object MissingFieldErrors { @JvmStatic fun missingField(reader: JsonReader, name: String): Nothing = com.apollographql.apollo.api.missingField(reader, name) }
@@ -87,3 +87,6 @@ fun customScalarAdapterOf(type: DateTime.Companion, customScalarAdapters: Custom
 fun Date.Companion.scalarAdapter(customScalarAdapters: CustomScalarAdapters) = DateAdapters.adapter(this, customScalarAdapters)
 fun Date.Companion.builderAdapter(customScalarAdapters: CustomScalarAdapters) = DateAdapters.adapter(this, customScalarAdapters)
 fun adapter(type: Date.Companion, customScalarAdapters: CustomScalarAdapters) = DateAdapters.adapter(type, customScalarAdapters)
+
+/** Adapter's fromJson under its short name. */
+fun <T> Adapter<T>.a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T = fromJson(reader, customScalarAdapters)

@@ -17,9 +17,9 @@ object NCFAccountStatementQuery_VariablesAdapter {
     // Names must match the query's variable names. Both dates go through the adapter keyed by
     // Date.type, so they share one encoding.
     writer.name("startDate")
-    customScalarAdapters.e(Date.type).toJson(writer, customScalarAdapters, value.startDate)
+    customScalarAdapters.responseAdapterFor<java.time.LocalDate>(Date.type).toJson(writer, customScalarAdapters, value.startDate)
     writer.name("endDate")
-    customScalarAdapters.e(Date.type).toJson(writer, customScalarAdapters, value.endDate)
+    customScalarAdapters.responseAdapterFor<java.time.LocalDate>(Date.type).toJson(writer, customScalarAdapters, value.endDate)
     writer.name("contractType")
     NCFAccountContractType_ResponseAdapter.toJson(writer, customScalarAdapters, value.contractType)
   }

@@ -94,7 +94,7 @@ object CurfewAlertDetailsImpl_ResponseAdapter {
       var allDay: Boolean? = null
       var startDateTime: Date? = null
       var duration: String? = null
-      var weekDays: List<WeekDays?>? = null
+      var weekDays: List<WeekDays>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -105,7 +105,7 @@ object CurfewAlertDetailsImpl_ResponseAdapter {
           3 -> duration = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The list itself is required, but its entries may be null: a two-entry list with one
           // null entry stays two entries long.
-          4 -> weekDays = WeekDays_ResponseAdapter.nullable().list().fromJson(reader, customScalarAdapters)
+          4 -> weekDays = WeekDays_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

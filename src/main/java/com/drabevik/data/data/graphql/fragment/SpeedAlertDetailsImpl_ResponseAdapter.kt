@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
@@ -91,7 +92,7 @@ object SpeedAlertDetailsImpl_ResponseAdapter {
                     0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     // A null unit stays null instead of failing the read.
                     1 -> type = SpeedUnit_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
-                    2 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> value = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -109,7 +110,7 @@ object SpeedAlertDetailsImpl_ResponseAdapter {
             writer.name("type")
             SpeedUnit_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
             writer.name("value")
-            DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.value)
         }
     }
 
