@@ -1,25 +1,27 @@
 package app.theme3;
 
+import androidx.compose.ui.graphics.Color;
+
 import kotlin.ULong;
 
 import overscroll.ToStringHelper;
 
-import graphics.Color2;
+import graphics.ColorValues;
 
 import unnamed.AddressBuilder;
 
 /**
- * Holds three colors as longs. Equality compares each field with Color2.areEqual.
+ * Holds three colors as longs. Equality compares each field with ColorValues.areEqual.
  */
 public final class ProgIncrementColor {
-    public final long border;
-    public final long bgActive;
-    public final long bgInactive;
+    public final Color border;
+    public final Color bgActive;
+    public final Color bgInactive;
 
     public ProgIncrementColor(long border, long bgActive, long bgInactive) {
-        this.border = border;
-        this.bgActive = bgActive;
-        this.bgInactive = bgInactive;
+        this.border = ColorValues.box(border);
+        this.bgActive = ColorValues.box(bgActive);
+        this.bgInactive = ColorValues.box(bgInactive);
     }
 
     @Override
@@ -27,19 +29,19 @@ public final class ProgIncrementColor {
         if (this == o) return true;
         if (!(o instanceof ProgIncrementColor)) return false;
         ProgIncrementColor progIncrementColor = (ProgIncrementColor) o;
-        if (!Color2.areEqual(this.border, progIncrementColor.border)) return false;
-        if (!Color2.areEqual(this.bgActive, progIncrementColor.bgActive)) return false;
-        if (!Color2.areEqual(this.bgInactive, progIncrementColor.bgInactive)) return false;
+        if (!ColorValues.areEqual(this.border, progIncrementColor.border)) return false;
+        if (!ColorValues.areEqual(this.bgActive, progIncrementColor.bgActive)) return false;
+        if (!ColorValues.areEqual(this.bgInactive, progIncrementColor.bgInactive)) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
-        int initMarker = Color2.INIT_MARKER;
+        int initMarker = ColorValues.INIT_MARKER;
         ULong.Companion companion = ULong.Companion;
         // The hash mixes border, then bgActive, then bgInactive. A new field must be added to
         // equals, hashCode and toString together.
-        return Long.hashCode(this.bgInactive) + AddressBuilder.combineHash(Long.hashCode(this.border) * 31, 31, this.bgActive);
+        return this.bgInactive.hashCode() + AddressBuilder.combineHash(this.border.hashCode() * 31, 31, this.bgActive);
     }
 
     /**
