@@ -13,6 +13,9 @@ fun <T, B : ObjectBuilder<*>> buildData(factory: BuilderFactory<out B>, block: B
     com.apollographql.apollo.api.buildData(factory, block, adapter, selections, typename, resolver, customScalarAdapters)
 
 object DataBuilders {
+    @JvmStatic fun <T, B : ObjectBuilder<*>> buildOperationData(factory: BuilderFactory<out B>, block: B.() -> Unit, adapter: Adapter<T>,
+        selections: List<CompiledSelection>, typename: String, resolver: FakeResolver, customScalarAdapters: CustomScalarAdapters): T =
+        com.apollographql.apollo.api.buildData(factory, block, adapter, selections, typename, resolver, customScalarAdapters)
     @JvmStatic fun <T, B : ObjectBuilder<*>> buildData(factory: BuilderFactory<out B>, block: B.() -> Unit, adapter: Adapter<T>,
         selections: List<CompiledSelection>, typename: String, resolver: FakeResolver, customScalarAdapters: CustomScalarAdapters): T =
         com.apollographql.apollo.api.buildData(factory, block, adapter, selections, typename, resolver, customScalarAdapters)
@@ -36,3 +39,9 @@ object FieldLists {
         selections: List<CompiledSelection>): List<CompiledSelection> =
         listOf(com.apollographql.apollo.api.r_2(name, type, condition, arguments, selections))
 }
+
+/** The same, called on the root type's builder factory. */
+@JvmName("buildDataOn")
+fun <T, B : ObjectBuilder<*>> BuilderFactory<out B>.buildData(block: B.() -> Unit, adapter: Adapter<T>, selections: List<CompiledSelection>,
+    typename: String, resolver: FakeResolver, customScalarAdapters: CustomScalarAdapters): T =
+    com.apollographql.apollo.api.buildData(this, block, adapter, selections, typename, resolver, customScalarAdapters)

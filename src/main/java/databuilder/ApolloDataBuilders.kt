@@ -15,3 +15,15 @@ fun <T, B : ObjectBuilder<*>> buildData(factory: BuilderFactory<out B>, block: B
 fun <T, B : ObjectBuilder<*>> execute(factory: BuilderFactory<out B>, block: B.() -> Unit, adapter: Adapter<T>,
     selections: List<CompiledSelection>, typename: String, resolver: FakeResolver, customScalarAdapters: CustomScalarAdapters): T =
     com.apollographql.apollo.api.buildData(factory, block, adapter, selections, typename, resolver, customScalarAdapters)
+
+/** The same, called on the root type's builder factory. */
+@JvmName("buildDataOn")
+fun <T, B : ObjectBuilder<*>> BuilderFactory<out B>.buildData(block: B.() -> Unit, adapter: Adapter<T>, selections: List<CompiledSelection>,
+    typename: String, resolver: FakeResolver, customScalarAdapters: CustomScalarAdapters): T =
+    com.apollographql.apollo.api.buildData(this, block, adapter, selections, typename, resolver, customScalarAdapters)
+
+/** The same, called on the root type's builder factory. */
+@JvmName("executeOn")
+fun <T, B : ObjectBuilder<*>> BuilderFactory<out B>.execute(block: B.() -> Unit, adapter: Adapter<T>, selections: List<CompiledSelection>,
+    typename: String, resolver: FakeResolver, customScalarAdapters: CustomScalarAdapters): T =
+    com.apollographql.apollo.api.buildData(this, block, adapter, selections, typename, resolver, customScalarAdapters)

@@ -73,6 +73,9 @@ object ToStringHelper {
     fun appendAndBuild(sb: StringBuilder, value: Boolean, end: Char): String = appendLast(sb, value, end)
 
     @JvmStatic
+    fun appendAndBuild(sb: StringBuilder, value: Any?, end: Char): String = appendLastColor(value, sb, end)
+
+    @JvmStatic
     fun appendAndClose(sb: StringBuilder, value: Boolean, end: Char): String = appendLast(sb, value, end)
 
     @JvmStatic
@@ -161,4 +164,37 @@ object ToStringHelper {
 
     @JvmStatic
     fun buildDescriptor(properties: Map<Class<*>, Any?>): Map<Class<*>, Any?> = register(properties)
+
+    // Selection lists of one field (a field name, its type, conditions, arguments and sub-selections),
+    // as the generated GraphQL selections build them.
+    @JvmStatic
+    fun scalarFieldList(name: String, type: com.apollographql.apollo.api.CompiledType,
+        condition: List<com.apollographql.apollo.api.CompiledCondition>, arguments: List<com.apollographql.apollo.api.CompiledArgument>,
+        selections: List<com.apollographql.apollo.api.CompiledSelection>): List<com.apollographql.apollo.api.CompiledSelection> =
+        listOf(com.apollographql.apollo.api.r_2(name, type, condition, arguments, selections))
+
+    @JvmStatic
+    fun singleFieldSelections(name: String, type: com.apollographql.apollo.api.CompiledType,
+        condition: List<com.apollographql.apollo.api.CompiledCondition>, arguments: List<com.apollographql.apollo.api.CompiledArgument>,
+        selections: List<com.apollographql.apollo.api.CompiledSelection>) = scalarFieldList(name, type, condition, arguments, selections)
+
+    @JvmStatic
+    fun nullableFieldList(name: String, type: com.apollographql.apollo.api.CompiledType,
+        condition: List<com.apollographql.apollo.api.CompiledCondition>, arguments: List<com.apollographql.apollo.api.CompiledArgument>,
+        selections: List<com.apollographql.apollo.api.CompiledSelection>) = scalarFieldList(name, type, condition, arguments, selections)
+
+    @JvmStatic
+    fun notNullFieldList(name: String, type: com.apollographql.apollo.api.CompiledType,
+        condition: List<com.apollographql.apollo.api.CompiledCondition>, arguments: List<com.apollographql.apollo.api.CompiledArgument>,
+        selections: List<com.apollographql.apollo.api.CompiledSelection>) = scalarFieldList(name, type, condition, arguments, selections)
+
+    @JvmStatic
+    fun nonNullField(name: String, type: com.apollographql.apollo.api.CompiledType,
+        condition: List<com.apollographql.apollo.api.CompiledCondition>, arguments: List<com.apollographql.apollo.api.CompiledArgument>,
+        selections: List<com.apollographql.apollo.api.CompiledSelection>) = scalarFieldList(name, type, condition, arguments, selections)
+
+    @JvmStatic
+    fun singleField(name: String, type: com.apollographql.apollo.api.CompiledType,
+        condition: List<com.apollographql.apollo.api.CompiledCondition>, arguments: List<com.apollographql.apollo.api.CompiledArgument>,
+        selections: List<com.apollographql.apollo.api.CompiledSelection>) = scalarFieldList(name, type, condition, arguments, selections)
 }

@@ -28,3 +28,9 @@ object ListFactory {
     @JvmStatic fun <T> fromItem(element: T): List<T> = java.util.Collections.singletonList(element)
     @JvmStatic fun <T> singleItemList(element: T): List<T> = java.util.Collections.singletonList(element)
 }
+
+/** ListFactory's single-element and array lists under the short names that some adapters use. */
+object u6_2 {
+    @JvmStatic fun <T> i(element: T): List<T> = ListFactory.singletonList(element)
+    @JvmStatic fun <T> j(elements: Array<out T>): List<T> = ListFactory.fromArray(elements)
+}
