@@ -63,8 +63,12 @@ fun s_2(typeCondition: String, possibleTypes: List<String>, condition: Collectio
 fun CompiledFragment(typeCondition: String, possibleTypes: List<String>, condition: Collection<CompiledCondition>,
                      selections: List<CompiledSelection>): CompiledFragment = s_2(typeCondition, possibleTypes, condition, selections)
 
-fun o_2(definition: CompiledArgumentDefinition, value: Any?): CompiledArgument =
-    CompiledArgument.Builder(definition).value(value).build()
+/** An Optional value (as the compiled code hands it) is unwrapped: Present sets it, Absent leaves the argument without one. */
+fun o_2(definition: CompiledArgumentDefinition, value: Any?): CompiledArgument = when (value) {
+    is Optional.Absent -> CompiledArgument.Builder(definition).build()
+    is Optional.Present<*> -> CompiledArgument.Builder(definition).value(value.value).build()
+    else -> CompiledArgument.Builder(definition).value(value).build()
+}
 
 fun p_2(name: String): CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name).build()
 

@@ -44,14 +44,13 @@ data class ActivateOTAUpdateMutation(
             block: MutationBuilder.() -> Unit = {},
         ): Data {
             return OperationExecutor.buildData(
-                root = Mutation,
-                block = block,
-                adapter = ActivateOTAUpdateMutation_ResponseAdapter.Data,
-                rootSelections = ActivateOTAUpdateMutationSelections.__root,
-                rootTypename = "Mutation",
-                resolver = resolver,
-                scalarAdapters = __CustomScalarAdapters,
-            ) as Data
+                Mutation,
+                block,
+                ActivateOTAUpdateMutation_ResponseAdapter.Data,
+                ActivateOTAUpdateMutationSelections.__root,
+                "Mutation",
+                resolver,
+                __CustomScalarAdapters) as Data
         }
     }
 

@@ -50,14 +50,13 @@ data class ActivateValetAlertMutation(
             block: MutationBuilder.() -> Unit = {},
         ): Data {
             return OperationExecutor.buildData(
-                root = Mutation,
-                block = block,
-                adapter = ActivateValetAlertMutation_ResponseAdapter.Data,
-                rootSelections = ActivateValetAlertMutationSelections.__root,
-                rootTypename = "Mutation",
-                resolver = resolver,
-                scalarAdapters = __CustomScalarAdapters,
-            ) as Data
+                Mutation,
+                block,
+                ActivateValetAlertMutation_ResponseAdapter.Data,
+                ActivateValetAlertMutationSelections.__root,
+                "Mutation",
+                resolver,
+                __CustomScalarAdapters) as Data
         }
     }
 

@@ -26,7 +26,7 @@ data class CancelCurfewAlertMutation(
   val vin: String,
   val serviceRequestId: String,
 ) : r0_2<CancelCurfewAlertMutation.Data> {
-  override fun adapter(): Adapter<*> = c_2.c(CancelCurfewAlertMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = c_2.c(CancelCurfewAlertMutation_ResponseAdapter.Data, false)
 
   override fun document(): String = OPERATION_DOCUMENT
 

@@ -25,7 +25,7 @@ import vb.f_2
  */
 data class CancelElroBexMutation(val config: EmpCancelElroBexInput) : r0_2<CancelElroBexMutation.Data> {
 
-  override fun adapter(): Adapter<*> = c_2.c(CancelElroBexMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = c_2.c(CancelElroBexMutation_ResponseAdapter.Data, false)
 
   override fun document(): String = OPERATION_DOCUMENT
 

@@ -61,7 +61,7 @@ data class CheckOtaUpdateServiceRequestMutation(
    */
   data class Data(
     val checkOtaUpdateServiceRequest: CheckOtaUpdateServiceRequest?,
-  ) : Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * Checks the status of an OTA update service request by its ID.

@@ -62,7 +62,7 @@ data class CheckRefreshVehicleStatusRequestMutation(
    */
   data class Data(
     val checkRefreshVehicleStatusRequest: CheckRefreshVehicleStatusRequest?,
-  ) : Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * Checks the status of a vehicle status refresh request by its ID.

@@ -27,7 +27,7 @@ data class ContactUsQuery(
 
     data class Data(
         val contactUs: ContactUs,
-    ) : Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     /**
      * Each section, and every link, number or address within it, may be null. Callers should

@@ -19,7 +19,7 @@ import resolvers.SchemaResolver
 class CpoDetailsQuery : com.apollographql.apollo.api.Query<CpoDetailsQuery.Data> {
     data class Data(
         val cpoDetails: CpoDetails?,
-    ) : Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     /**
      * Only __typename is non-null. A response may leave out any of the other fields, including the

@@ -23,7 +23,7 @@ data class CreateAPCAgreementMutation(
 ) : com.apollographql.apollo.api.Mutation<CreateAPCAgreementMutation.Data> {
     data class Data(
         val createAPCAgreement: CreateAPCAgreement?,
-    ) : Mutation.Data
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     /**
      * success is nullable, so a missing value (null) stays distinct from false.

@@ -47,7 +47,7 @@ data class CreateCollisionReportMutation(
      */
     data class Data(
         val createCollisionReport: CreateCollisionReport?,
-    ) : Mutation.Data
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     /**
      * __typename decides which inline fragment is filled: onCreateCollisionReportSuccess only for

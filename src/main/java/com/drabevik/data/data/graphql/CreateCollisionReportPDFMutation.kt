@@ -45,7 +45,7 @@ data class CreateCollisionReportPDFMutation(
 
   data class Data(
     val createCollisionReportPDF: CreateCollisionReportPDF?,
-  ) : Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * At most one of the two fragment fields is non-null, chosen by __typename. If __typename names

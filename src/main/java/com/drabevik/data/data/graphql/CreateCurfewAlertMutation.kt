@@ -46,7 +46,7 @@ data class CreateCurfewAlertMutation(
 
   data class Data(
     val createCurfewAlert: CreateCurfewAlert?,
-  ) : Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * serviceRequestId is declared non-null, so a parsed CreateCurfewAlert always carries one. Only

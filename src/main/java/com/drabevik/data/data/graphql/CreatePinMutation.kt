@@ -92,13 +92,12 @@ data class CreatePinMutation(
             block: MutationBuilder.() -> Unit = {},
         ): Data =
             OperationExecutor.execute(
-                operation = Mutation,
-                block = block,
-                adapter = CreatePinMutation_ResponseAdapter.Data,
-                selections = CreatePinMutationSelections.__root,
-                selectionName = "Mutation",
-                resolver = resolver,
-                customScalarAdapters = __CustomScalarAdapters,
-            ) as Data
+                Mutation,
+                block,
+                CreatePinMutation_ResponseAdapter.Data,
+                CreatePinMutationSelections.__root,
+                "Mutation",
+                resolver,
+                __CustomScalarAdapters) as Data
     }
 }

@@ -78,13 +78,12 @@ data class CreateRSALinkMutation(
             block: MutationBuilder.() -> Unit = {},
         ): Data =
             OperationExecutor.execute(
-                operation = Mutation,
-                block = block,
-                adapter = CreateRSALinkMutation_ResponseAdapter.Data,
-                selections = CreateRSALinkMutationSelections.__root,
-                selectionName = "Mutation",
-                resolver = resolver,
-                customScalarAdapters = __CustomScalarAdapters,
-            ) as Data
+                Mutation,
+                block,
+                CreateRSALinkMutation_ResponseAdapter.Data,
+                CreateRSALinkMutationSelections.__root,
+                "Mutation",
+                resolver,
+                __CustomScalarAdapters) as Data
     }
 }

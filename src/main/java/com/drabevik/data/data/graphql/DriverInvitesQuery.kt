@@ -66,7 +66,7 @@ data class DriverInvitesQuery(
    */
   data class Data(
     val driverInvites: DriverInvites?,
-  ) : Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * Only the on* property whose fragment matches __typename is expected to be filled; the others
@@ -247,13 +247,12 @@ data class DriverInvitesQuery(
      * @param block Pass a [QueryBuilder] to configure the fields for the schema type `Query`.
      */
     fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): Data = OperationExecutor.buildData(
-      type = com.drabevik.data.data.graphql.type.Query,
-      block = block,
-      adapter = DriverInvitesQuery_ResponseAdapter.Data,
-      selections = DriverInvitesQuerySelections.__root,
-      operationName = "Query",
-      resolver = resolver,
-      customScalarAdapters = __CustomScalarAdapters,
-    ) as Data
+      com.drabevik.data.data.graphql.type.Query,
+      block,
+      DriverInvitesQuery_ResponseAdapter.Data,
+      DriverInvitesQuerySelections.__root,
+      "Query",
+      resolver,
+      __CustomScalarAdapters) as Data
   }
 }

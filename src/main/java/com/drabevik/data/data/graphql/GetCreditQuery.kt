@@ -55,7 +55,7 @@ class GetCreditQuery() : com.apollographql.apollo.api.Query<GetCreditQuery.Data>
      * Both the list and each entry may be null, so callers must handle a missing list and gaps
      * within it.
      */
-    data class Data(val vehicles: List<Vehicle?>?) : Query.Data
+    data class Data(val vehicles: List<Vehicle?>?) : com.apollographql.apollo.api.Query.Data
 
     data class Vehicle(val __typename: String, val vin: String, val credit: Credit?)
 

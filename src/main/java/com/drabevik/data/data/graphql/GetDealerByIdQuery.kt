@@ -126,7 +126,7 @@ data class GetDealerByIdQuery(
 
     data class Data(
         val dealer: Dealer?,
-    ) : Query.Data {
+    ) : com.apollographql.apollo.api.Query.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false

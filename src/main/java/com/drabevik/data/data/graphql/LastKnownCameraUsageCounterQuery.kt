@@ -75,14 +75,13 @@ data class LastKnownCameraUsageCounterQuery(val vin: String) :
       block: QueryBuilder.() -> Unit = {},
     ): Data {
       val data = OperationExecutor.buildData(
-        type = Query,
-        nestedBlock = block,
-        adapter = LastKnownCameraUsageCounterQuery_ResponseAdapter.Data,
-        selections = LastKnownCameraUsageCounterQuerySelections.__root,
-        rootKey = "Query",
-        resolver = resolver,
-        customScalarAdapters = __CustomScalarAdapters,
-      )
+        Query,
+        block,
+        LastKnownCameraUsageCounterQuery_ResponseAdapter.Data,
+        LastKnownCameraUsageCounterQuerySelections.__root,
+        "Query",
+        resolver,
+        __CustomScalarAdapters)
       // The cast holds only while the Data response adapter above is used.
       return data as Data
     }

@@ -96,7 +96,7 @@ data class NotificationPreferencesQuery(
         withDefaultValues: Boolean
     ) = NotificationPreferencesQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
-    override fun adapter(): a_2 = c_2.c(NotificationPreferencesQuery_ResponseAdapter.Data, false)
+    override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = c_2.c(NotificationPreferencesQuery_ResponseAdapter.Data, false)
 
     override fun rootField(): r_2 = r_2("data", Query.type, emptyList(), emptyList(), NotificationPreferencesQuerySelections.__root)
 }

@@ -25,7 +25,7 @@ data class PNCServiceStatusQuery(
 
     data class Data(
         val pncServiceStatus: PNCServiceStatusQuery.PncServiceStatus?
-    ) : Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class PncServiceStatus(
         val __typename: String,

@@ -63,7 +63,7 @@ data class RoutesHistoryQuery(
 
   data class Data(
     val vehicle: Vehicle?
-  ) : Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * onElectricAVK2Vehicle is null unless __typename is ElectricAVK2Vehicle, because those fields

@@ -87,14 +87,13 @@ data class SecondDeliveryAppointmentsAtVirtualQuery(
             resolver: FakeResolver = SchemaResolver(__Schema.all),
             block: (QueryBuilder.() -> Unit) = {},
         ): Data = OperationExecutor.buildData(
-            operation = Query,
-            queryBuilder = block,
-            operationResponseAdapter = SecondDeliveryAppointmentsAtVirtualQuery_ResponseAdapter.Data,
-            rootSelections = SecondDeliveryAppointmentsAtVirtualQuerySelections.__root,
-            operationName = "Query",
-            schemaResolver = resolver,
-            customScalarAdapters = __CustomScalarAdapters,
-        ) as Data
+            Query,
+            block,
+            SecondDeliveryAppointmentsAtVirtualQuery_ResponseAdapter.Data,
+            SecondDeliveryAppointmentsAtVirtualQuerySelections.__root,
+            "Query",
+            resolver,
+            __CustomScalarAdapters) as Data
     }
 
     data class Data(

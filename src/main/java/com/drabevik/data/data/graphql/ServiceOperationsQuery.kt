@@ -76,13 +76,12 @@ public data class ServiceOperationsQuery(
 
     public fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: QueryBuilder.() -> Unit = { }): ServiceOperationsQuery.Data =
         OperationExecutor.execute(
-      type = Query,
-      block = block,
-      adapter = ServiceOperationsQuery_ResponseAdapter.Data,
-      logicalSelections = ServiceOperationsQuerySelections.__root,
-      returnRoot = "Query",
-      resolver = resolver,
-      customScalarAdapters = __CustomScalarAdapters,
-    )
+      Query,
+      block,
+      ServiceOperationsQuery_ResponseAdapter.Data,
+      ServiceOperationsQuerySelections.__root,
+      "Query",
+      resolver,
+      __CustomScalarAdapters)
   }
 }

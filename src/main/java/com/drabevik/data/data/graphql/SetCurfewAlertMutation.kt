@@ -63,7 +63,7 @@ data class SetCurfewAlertMutation(
      */
     data class Data(
         val setCurfewAlert: SetCurfewAlert?,
-    ) : Mutation.Data
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     data class SetCurfewAlert(
         val __typename: String,

@@ -78,7 +78,7 @@ public data class SetSpeedAlertMutation(
    */
   public data class Data(
     public val setSpeedAlert: SetSpeedAlert?,
-  ) : Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   public data class SetSpeedAlert(
     public val __typename: String,

@@ -77,7 +77,7 @@ public data class SetV2LMutation(
    */
   public data class Data(
     public val setV2L: SetV2L?,
-  ) : Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   public data class SetV2L(
     public val __typename: String,

@@ -81,14 +81,13 @@ data class ToggleReminderNotificationsAfterLeavingVehicleMutation(
             // The cast holds because the adapter passed in is the Data adapter. With an empty
             // block, every value comes from the schema-based default resolver.
             return OperationExecutor.execute(
-                operationType = Mutation,
-                block = block,
-                adapter = ToggleReminderNotificationsAfterLeavingVehicleMutation_ResponseAdapter.Data,
-                selections = ToggleReminderNotificationsAfterLeavingVehicleMutationSelections.__root,
-                operationTypeName = "Mutation",
-                resolver = resolver,
-                adapters = __CustomScalarAdapters,
-            ) as Data
+                Mutation,
+                block,
+                ToggleReminderNotificationsAfterLeavingVehicleMutation_ResponseAdapter.Data,
+                ToggleReminderNotificationsAfterLeavingVehicleMutationSelections.__root,
+                "Mutation",
+                resolver,
+                __CustomScalarAdapters) as Data
         }
     }
 }

@@ -80,14 +80,13 @@ data class ToggleSpeedAlertMutation(
             // The cast matches the Data adapter passed in. With no block, the whole result comes
             // from the schema resolver.
             return OperationExecutor.execute(
-                operationType = Mutation,
-                block = block,
-                adapter = ToggleSpeedAlertMutation_ResponseAdapter.Data,
-                selections = ToggleSpeedAlertMutationSelections.__root,
-                operationTypeName = "Mutation",
-                resolver = resolver,
-                adapters = __CustomScalarAdapters,
-            ) as Data
+                Mutation,
+                block,
+                ToggleSpeedAlertMutation_ResponseAdapter.Data,
+                ToggleSpeedAlertMutationSelections.__root,
+                "Mutation",
+                resolver,
+                __CustomScalarAdapters) as Data
         }
     }
 }

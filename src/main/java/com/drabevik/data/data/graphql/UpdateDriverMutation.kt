@@ -96,7 +96,7 @@ data class UpdateDriverMutation(
     fun Data(
       resolver: FakeResolver = SchemaResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
-    ): Data = OperationExecutor.buildData<Mutation.Companion, Data>(Mutation, block,
+    ): Data = OperationExecutor.buildData(Mutation, block,
         UpdateDriverMutation_ResponseAdapter.Data, UpdateDriverMutationSelections.__root, "Mutation",
         resolver, __CustomScalarAdapters) as Data
   }

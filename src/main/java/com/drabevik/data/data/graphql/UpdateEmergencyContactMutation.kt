@@ -85,7 +85,7 @@ data class UpdateEmergencyContactMutation(
     fun Data(
       resolver: FakeResolver = SchemaResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
-    ): Data = OperationExecutor.buildData<Mutation.Companion, Data>(Mutation, block,
+    ): Data = OperationExecutor.buildData(Mutation, block,
         UpdateEmergencyContactMutation_ResponseAdapter.Data,
         UpdateEmergencyContactMutationSelections.__root, "Mutation", resolver,
         __CustomScalarAdapters) as Data

@@ -12,7 +12,7 @@ import com.drabevik.data.data.graphql.schema.__Schema
 import com.drabevik.data.data.graphql.selections.UpdateVehicleManualMileageMutationSelections
 import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
-import com.drabevik.data.data.graphql.type.get__CustomScalarAdapters
+import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import json.JsonWriter
 import resolver.SchemaResolver
@@ -143,6 +143,6 @@ data class UpdateVehicleManualMileageMutation(
       resolver: FakeResolver = SchemaResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data = OperationExecutor.buildData(Mutation, block, UpdateVehicleManualMileageMutation_ResponseAdapter.Data,
-        UpdateVehicleManualMileageMutationSelections.__root, "Mutation", resolver, get__CustomScalarAdapters())
+        UpdateVehicleManualMileageMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters)
   }
 }

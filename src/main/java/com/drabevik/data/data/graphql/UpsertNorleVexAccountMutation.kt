@@ -74,10 +74,9 @@ class UpsertNorleVexAccountMutation :
       resolver: FakeResolver = SchemaResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data = OperationExecutor.execute(
-      parentType = Mutation, block = block, adapter = UpsertNorleVexAccountMutation_ResponseAdapter.Data,
-      selections = UpsertNorleVexAccountMutationSelections.__root, fieldName = "Mutation", resolver =
-          resolver,
-      customScalarAdapters = __CustomScalarAdapters, ) as Data
+      Mutation, block, UpsertNorleVexAccountMutation_ResponseAdapter.Data,
+      UpsertNorleVexAccountMutationSelections.__root, "Mutation", resolver,
+      __CustomScalarAdapters) as Data
   }
 
   data class Data(

@@ -68,9 +68,8 @@ class UserInfoQuery : com.apollographql.apollo.api.Query<UserInfoQuery.Data> {
       resolver: FakeResolver = SchemaResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
     ): Data = OperationExecutor.execute(
-      parentType = Query, block = block, adapter = UserInfoQuery_ResponseAdapter.Data, selections =
-          UserInfoQuerySelections.__root, fieldName = "Query", resolver = resolver,
-      customScalarAdapters = __CustomScalarAdapters, ) as Data
+      Query, block, UserInfoQuery_ResponseAdapter.Data, UserInfoQuerySelections.__root, "Query", resolver,
+      __CustomScalarAdapters) as Data
   }
 
   data class Data(

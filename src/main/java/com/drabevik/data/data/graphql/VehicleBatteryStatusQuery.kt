@@ -47,7 +47,7 @@ data class VehicleBatteryStatusQuery(
 
   data class Data(
     val vehicle: Vehicle?,
-  ) : Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class Vehicle(
     val __typename: String,

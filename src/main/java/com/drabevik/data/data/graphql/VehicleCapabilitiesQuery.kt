@@ -62,7 +62,7 @@ data class VehicleCapabilitiesQuery(
    */
   data class Data(
     val vehicle: Vehicle?,
-  ) : Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class Vehicle(
     val __typename: String,

@@ -93,6 +93,6 @@ data class VehicleChargeSchedulesQuery(
       // Builds a Data instance from the query builder block, filling unset fields through the resolver
       fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all),
           block: QueryBuilder.() -> Unit = {
-          }): VehicleChargeSchedulesQuery.Data = OperationExecutor.execute(operation =  Query,block =  block,data =  VehicleChargeSchedulesQuery_ResponseAdapter.Data,rootSelections =  VehicleChargeSchedulesQuerySelections.__root,rootTypeName =  "Query",resolver = resolver,customScalarAdapters =  __CustomScalarAdapters)as VehicleChargeSchedulesQuery.Data
+          }): VehicleChargeSchedulesQuery.Data = OperationExecutor.execute(Query,block,VehicleChargeSchedulesQuery_ResponseAdapter.Data,VehicleChargeSchedulesQuerySelections.__root,"Query",resolver,__CustomScalarAdapters)as VehicleChargeSchedulesQuery.Data
   }
 }

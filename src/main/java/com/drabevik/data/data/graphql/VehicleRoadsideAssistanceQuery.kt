@@ -66,7 +66,7 @@ data class VehicleRoadsideAssistanceQuery(
    */
   data class Data(
     val vehicle: Vehicle?
-  ) : Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * Vehicle with roadside assistance plan details.

@@ -12,6 +12,7 @@ import com.drabevik.data.data.graphql.fragment.DynamicVehicleDetails
 import com.drabevik.data.data.graphql.fragment.VehicleTirePressureAndMilsDetails
 import com.drabevik.data.data.graphql.schema.__Schema
 import com.drabevik.data.data.graphql.selections.VehicleStatusQuerySelections
+import com.drabevik.data.data.graphql.type.DistanceUnit
 import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
@@ -22,7 +23,7 @@ import resolver.SchemaResolver
  * vin is required by the document; leaving unit Absent omits the variable, so the server picks the
  * distance unit.
  */
-data class VehicleStatusQuery(val vin: String, val unit: Optional<Any?> = Optional.Absent) : com.apollographql.apollo.api.Query<VehicleStatusQuery.Data> {
+data class VehicleStatusQuery(val vin: String, val unit: Optional<DistanceUnit?> = Optional.Absent) : com.apollographql.apollo.api.Query<VehicleStatusQuery.Data> {
 
     companion object {
         /**

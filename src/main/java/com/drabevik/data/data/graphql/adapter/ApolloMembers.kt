@@ -69,8 +69,9 @@ typealias CustomScalarReader = DateTimeReader
 typealias ScalarReader = DateTimeReader
 
 // PresentAdapter's and ListAdapter's toJson under their short names.
+@Suppress("UNCHECKED_CAST")
 fun <T> com.apollographql.apollo.api.PresentAdapter<T>.b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-    value: com.apollographql.apollo.api.Optional.Present<T>) = toJson(writer, customScalarAdapters, value)
+    value: com.apollographql.apollo.api.Optional.Present<*>) = toJson(writer, customScalarAdapters, value as com.apollographql.apollo.api.Optional.Present<T>)
 fun <T> com.apollographql.apollo.api.ListAdapter<T>.c(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: List<T>) =
     toJson(writer, customScalarAdapters, value)
 

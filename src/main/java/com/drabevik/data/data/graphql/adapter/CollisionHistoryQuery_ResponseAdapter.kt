@@ -129,8 +129,8 @@ object CollisionHistoryQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> collisionId = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> reportDateTime = customScalarAdapters.e<Date>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
-          3 -> collisionDateTime = customScalarAdapters.e<Date>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          2 -> reportDateTime = customScalarAdapters.e(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          3 -> collisionDateTime = customScalarAdapters.e(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -151,9 +151,9 @@ object CollisionHistoryQuery_ResponseAdapter {
       writer.name("collisionId")
       StringAdapter.toJson(writer, customScalarAdapters, value.collisionId)
       writer.name("reportDateTime")
-      customScalarAdapters.e<Date>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.reportDateTime)
+      customScalarAdapters.e(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.reportDateTime)
       writer.name("collisionDateTime")
-      customScalarAdapters.e<Date>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.collisionDateTime)
+      customScalarAdapters.e(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.collisionDateTime)
     }
   }
 }

@@ -141,7 +141,7 @@ object CollisionProbeDataQuery_ResponseAdapter {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // The DateTime adapter is used here without nullable(), unlike the dates in the
           // collision history query.
-          1 -> collisionTime = customScalarAdapters.e<Date>(DateTime.type).fromJson(reader, customScalarAdapters)
+          1 -> collisionTime = customScalarAdapters.e(DateTime.type).fromJson(reader, customScalarAdapters)
           2 -> latitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
           3 -> longitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
           4 -> milCount = IntAdapter.fromJson(reader, customScalarAdapters)
@@ -171,7 +171,7 @@ object CollisionProbeDataQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("collisionTime")
-      customScalarAdapters.e<Date>(DateTime.type).toJson(writer, customScalarAdapters, value.collisionTime)
+      customScalarAdapters.e(DateTime.type).toJson(writer, customScalarAdapters, value.collisionTime)
       writer.name("latitude")
       DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
       writer.name("longitude")

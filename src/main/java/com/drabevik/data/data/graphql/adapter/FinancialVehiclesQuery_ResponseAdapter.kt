@@ -437,9 +437,9 @@ object FinancialVehiclesQuery_ResponseAdapter {
           1 -> _upcomingPaymentDue = Adapters.j.fromJson(reader, customScalarAdapters)
           // Reading and writing must use the same DateTime adapter, so dueDate and
           // recentPaymentDate round-trip unchanged.
-          2 -> _dueDate = Adapters.b(customScalarAdapters.e<Date>(DateTime.type)).fromJson(reader, customScalarAdapters)
+          2 -> _dueDate = Adapters.b(customScalarAdapters.e(DateTime.type)).fromJson(reader, customScalarAdapters)
           3 -> _recentPayment = Adapters.j.fromJson(reader, customScalarAdapters)
-          4 -> _recentPaymentDate = Adapters.b(customScalarAdapters.e<Date>(DateTime.type)).fromJson(reader, customScalarAdapters)
+          4 -> _recentPaymentDate = Adapters.b(customScalarAdapters.e(DateTime.type)).fromJson(reader, customScalarAdapters)
           5 -> _overdueBalance = Adapters.j.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -469,11 +469,11 @@ object FinancialVehiclesQuery_ResponseAdapter {
       writer.S0("upcomingPaymentDue")
       Adapters.j.toJson(writer, customScalarAdapters, value.upcomingPaymentDue)
       writer.S0("dueDate")
-      Adapters.b(customScalarAdapters.e<Date>(DateTime.type)).toJson(writer, customScalarAdapters, value.dueDate)
+      Adapters.b(customScalarAdapters.e(DateTime.type)).toJson(writer, customScalarAdapters, value.dueDate)
       writer.S0("recentPayment")
       Adapters.j.toJson(writer, customScalarAdapters, value.recentPayment)
       writer.S0("recentPaymentDate")
-      Adapters.b(customScalarAdapters.e<Date>(DateTime.type)).toJson(writer, customScalarAdapters, value.recentPaymentDate)
+      Adapters.b(customScalarAdapters.e(DateTime.type)).toJson(writer, customScalarAdapters, value.recentPaymentDate)
       writer.S0("overdueBalance")
       Adapters.j.toJson(writer, customScalarAdapters, value.overdueBalance)
     }
@@ -504,8 +504,8 @@ object FinancialVehiclesQuery_ResponseAdapter {
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _maturityDate = Adapters.b(customScalarAdapters.e<Date>(DateTime.type)).fromJson(reader, customScalarAdapters)
-          2 -> _startDate = Adapters.b(customScalarAdapters.e<Date>(DateTime.type)).fromJson(reader, customScalarAdapters)
+          1 -> _maturityDate = Adapters.b(customScalarAdapters.e(DateTime.type)).fromJson(reader, customScalarAdapters)
+          2 -> _startDate = Adapters.b(customScalarAdapters.e(DateTime.type)).fromJson(reader, customScalarAdapters)
           3 -> _numberOfPaymentsMade = Adapters.k.fromJson(reader, customScalarAdapters)
           4 -> _customers = Adapters.b(Adapters.a(Adapters.b(Adapters.c(Customer, false)))).fromJson(reader, customScalarAdapters)
           5 -> _dealer = Adapters.b(Adapters.c(Dealer, false)).fromJson(reader, customScalarAdapters)
@@ -566,9 +566,9 @@ object FinancialVehiclesQuery_ResponseAdapter {
       writer.S0("__typename")
       Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
       writer.S0("maturityDate")
-      Adapters.b(customScalarAdapters.e<Date>(DateTime.type)).toJson(writer, customScalarAdapters, value.maturityDate)
+      Adapters.b(customScalarAdapters.e(DateTime.type)).toJson(writer, customScalarAdapters, value.maturityDate)
       writer.S0("startDate")
-      Adapters.b(customScalarAdapters.e<Date>(DateTime.type)).toJson(writer, customScalarAdapters, value.startDate)
+      Adapters.b(customScalarAdapters.e(DateTime.type)).toJson(writer, customScalarAdapters, value.startDate)
       writer.S0("numberOfPaymentsMade")
       Adapters.k.toJson(writer, customScalarAdapters, value.numberOfPaymentsMade)
       writer.S0("customers")

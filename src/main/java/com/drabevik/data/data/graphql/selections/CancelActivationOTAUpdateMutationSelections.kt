@@ -31,7 +31,7 @@ internal object CancelActivationOTAUpdateMutationSelections {
    * The spread passes the two arguments, otaUpdateId and vin, as varargs. Each argument name is
    * paired with its own Mutation argument definition.
    */
-  val __root: List<CompiledSelection> = ArgumentsFieldBuilder.withArguments (*arrayOf<CompiledArgument>(ArgumentBuilder.withArgument("otaUpdateId",
+  val __root: List<CompiledSelection> = ArgumentsFieldBuilder.withArguments(arrayOf<CompiledArgument>(ArgumentBuilder.withArgument("otaUpdateId",
       CompiledArgument.Builder(Mutation.__cancelActivationOTAUpdate_otaUpdateId)),
       ArgumentBuilder.withArgument("vin", CompiledArgument.Builder(Mutation.__cancelActivationOTAUpdate_vin)))
       , CompiledField.Builder("cancelActivationOTAUpdate",

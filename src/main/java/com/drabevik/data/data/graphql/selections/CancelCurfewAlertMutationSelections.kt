@@ -25,7 +25,7 @@ internal object CancelCurfewAlertMutationSelections {
    * This mutation takes two arguments, serviceRequestId and vin. Each string must match the
    * Mutation argument definition it is paired with.
    */
-  val __root: List<CompiledSelection> = ArgumentsFieldBuilder.withArguments (*arrayOf<CompiledArgument>(ArgumentBuilder.withArgument("serviceRequestId",
+  val __root: List<CompiledSelection> = ArgumentsFieldBuilder.withArguments(arrayOf<CompiledArgument>(ArgumentBuilder.withArgument("serviceRequestId",
       CompiledArgument.Builder(Mutation.__cancelCurfewAlert_serviceRequestId)),
       ArgumentBuilder.withArgument("vin", CompiledArgument.Builder(Mutation.__cancelCurfewAlert_vin)))
       , CompiledField.Builder("cancelCurfewAlert", TelematicsResponse.type),

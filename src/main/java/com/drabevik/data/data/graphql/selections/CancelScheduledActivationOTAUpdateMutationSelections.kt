@@ -31,7 +31,7 @@ internal object CancelScheduledActivationOTAUpdateMutationSelections {
    * The spread passes the two arguments, otaUpdateId and vin, as varargs. Each string is paired
    * with the Mutation argument definition of the same name.
    */
-  val __root: List<CompiledSelection> = ArgumentsFieldBuilder.withArguments (*arrayOf<CompiledArgument>(ArgumentBuilder.withArgument("otaUpdateId",
+  val __root: List<CompiledSelection> = ArgumentsFieldBuilder.withArguments(arrayOf<CompiledArgument>(ArgumentBuilder.withArgument("otaUpdateId",
       CompiledArgument.Builder(Mutation.__cancelScheduledActivationOTAUpdate_otaUpdateId)), ArgumentBuilder.withArgument("vin",
       CompiledArgument.Builder(Mutation.__cancelScheduledActivationOTAUpdate_vin)))
       , CompiledField.Builder("cancelScheduledActivationOTAUpdate",

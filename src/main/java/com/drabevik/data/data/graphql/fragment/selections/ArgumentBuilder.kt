@@ -11,4 +11,17 @@ object ArgumentBuilder {
 
   @JvmStatic
   fun argument(name: String, argument: CompiledArgument.Builder): CompiledArgument = withArgument(name, argument)
+
+  @JvmStatic
+  fun buildArgument(name: String, argument: CompiledArgument.Builder): CompiledArgument = withArgument(name, argument)
+
+  @JvmStatic
+  fun build(name: String, argument: CompiledArgument.Builder): CompiledArgument = withArgument(name, argument)
+
+  @JvmStatic
+  fun variable(name: String, argument: CompiledArgument.Builder): CompiledArgument = withArgument(name, argument)
 }
+
+typealias VariableArguments = ArgumentBuilder
+
+fun argument(name: String, argument: CompiledArgument.Builder): CompiledArgument = ArgumentBuilder.withArgument(name, argument)
