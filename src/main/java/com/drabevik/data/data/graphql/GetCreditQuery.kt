@@ -16,7 +16,7 @@ import resolver.SchemaResolver
 import json.JsonWriter
 import java.time.LocalDate
 
-class GetCreditQuery() : Query<GetCreditQuery.Data> {
+class GetCreditQuery() : com.apollographql.apollo.api.Query<GetCreditQuery.Data> {
     companion object {
         /**
          * Identifies OPERATION_DOCUMENT, so the two must be changed together or they fall out of
@@ -55,7 +55,7 @@ class GetCreditQuery() : Query<GetCreditQuery.Data> {
      * Both the list and each entry may be null, so callers must handle a missing list and gaps
      * within it.
      */
-    data class Data(val vehicles: List<Vehicle?>?) : Query.Data
+    data class Data(val vehicles: List<Vehicle?>?) : com.apollographql.apollo.api.Query.Data
 
     data class Vehicle(val __typename: String, val vin: String, val credit: Credit?)
 

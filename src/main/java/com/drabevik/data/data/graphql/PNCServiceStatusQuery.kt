@@ -21,11 +21,11 @@ import resolvers.SchemaResolver
  */
 data class PNCServiceStatusQuery(
     val vin: String
-) : Query<PNCServiceStatusQuery.Data> {
+) : com.apollographql.apollo.api.Query<PNCServiceStatusQuery.Data> {
 
     data class Data(
         val pncServiceStatus: PNCServiceStatusQuery.PncServiceStatus?
-    ) : Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class PncServiceStatus(
         val __typename: String,

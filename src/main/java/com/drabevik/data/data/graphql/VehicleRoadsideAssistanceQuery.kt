@@ -21,7 +21,7 @@ import resolver.SchemaResolver
  */
 data class VehicleRoadsideAssistanceQuery(
   val vin: String
-) : Query<VehicleRoadsideAssistanceQuery.Data> {
+) : com.apollographql.apollo.api.Query<VehicleRoadsideAssistanceQuery.Data> {
 
   override fun adapter(): Adapter<Data> = VehicleRoadsideAssistanceQuery_ResponseAdapter.Data.obj()
 
@@ -66,7 +66,7 @@ data class VehicleRoadsideAssistanceQuery(
    */
   data class Data(
     val vehicle: Vehicle?
-  ) : Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * Vehicle with roadside assistance plan details.
