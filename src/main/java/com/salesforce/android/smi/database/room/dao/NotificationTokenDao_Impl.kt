@@ -11,7 +11,7 @@ import com.salesforce.android.smi.database.room.model.DatabaseNotificationToken
 import com.salesforce.android.smi.network.data.model.DeviceRegistrationStatus
 import kotlin.reflect.KClass
 
-public class NotificationTokenDao_Impl(
+internal class NotificationTokenDao_Impl(
   __db: RoomDatabase,
 ) : NotificationTokenDao() {
   private val __db: RoomDatabase

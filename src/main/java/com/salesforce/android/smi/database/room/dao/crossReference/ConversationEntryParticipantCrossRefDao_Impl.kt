@@ -18,7 +18,7 @@ import app.ui10.performSuspending
  * Room DAO for the entry–participant link table. entryId and subject together identify a row, and
  * every column is text.
  */
-public class ConversationEntryParticipantCrossRefDao_Impl(
+internal class ConversationEntryParticipantCrossRefDao_Impl(
     __db: RoomDatabase,
 ) : ConversationEntryParticipantCrossRefDao() {
     private val __db: RoomDatabase

@@ -18,7 +18,7 @@ import kotlin.reflect.KClass
 
 @Generated(value = ["androidx.room.RoomProcessor"])
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
-public class ConversationParticipantCrossRefDao_Impl(
+internal class ConversationParticipantCrossRefDao_Impl(
   __db: RoomDatabase,
 ) : ConversationParticipantCrossRefDao() {
   private val __db: RoomDatabase

@@ -15,7 +15,7 @@ import kotlin.reflect.KClass
 
 @Generated(value = ["androidx.room.RoomProcessor"])
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
-public class EntriesCrossRefDao_Impl(
+internal class EntriesCrossRefDao_Impl(
   __db: RoomDatabase,
 ) : EntriesCrossRefDao() {
   private val __db: RoomDatabase

@@ -9,7 +9,7 @@ import com.salesforce.android.smi.database.room.model.crossReference.DatabaseFor
 import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION")
-public class FormOptionItemCrossRefDao_Impl(
+internal class FormOptionItemCrossRefDao_Impl(
     private val __db: RoomDatabase,
 ) : FormOptionItemCrossRefDao() {
     /**
