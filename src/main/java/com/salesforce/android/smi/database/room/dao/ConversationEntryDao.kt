@@ -71,16 +71,6 @@ abstract class ConversationEntryDao : BaseDao<DatabaseConversationEntry> {
 
     companion object {
         /**
-         * A limit of 0 becomes -1, which SQLite treats as no limit, so 0 returns every matching
-         * entry. A limit of 20 returns at most the 20 newest.
-         */
-        private const val CONVERSATION_ENTRY_LIST_LIMIT_QUERY = """
-            ${CONVERSATION_ENTRY_LIST_QUERY}
-            LIMIT CASE WHEN :limit = 0 THEN -1
-                ELSE :limit END
-        """
-
-        /**
          * The comparison is strict, so an entry whose timestamp equals :timestamp is never
          * returned in either direction. With Long.MAX_VALUE and the older direction, every entry
          * below that value matches.
@@ -91,6 +81,16 @@ abstract class ConversationEntryDao : BaseDao<DatabaseConversationEntry> {
                 AND CASE WHEN :isOlderThanTimestamp THEN timestamp < :timestamp
                     ELSE timestamp > :timestamp END
             ORDER BY timestamp DESC
+        """
+
+        /**
+         * A limit of 0 becomes -1, which SQLite treats as no limit, so 0 returns every matching
+         * entry. A limit of 20 returns at most the 20 newest.
+         */
+        private const val CONVERSATION_ENTRY_LIST_LIMIT_QUERY = """
+            ${CONVERSATION_ENTRY_LIST_QUERY}
+            LIMIT CASE WHEN :limit = 0 THEN -1
+                ELSE :limit END
         """
     }
 }

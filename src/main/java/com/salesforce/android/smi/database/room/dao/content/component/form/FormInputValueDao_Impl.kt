@@ -32,28 +32,28 @@ public class FormInputValueDao_Impl(
             ) {
                 // Bind indices follow the column list in createQuery. Reordering either one shifts
                 // values into the wrong columns.
-                statement.bindString(1, entity.parentEntryId)
-                statement.bindString(2, inputValueTypeToString(entity.inputValueType))
-                statement.bindString(3, entity.inputValueId)
+                statement.bindText(1, entity.parentEntryId)
+                statement.bindText(2, inputValueTypeToString(entity.inputValueType))
+                statement.bindText(3, entity.inputValueId)
                 val _tmpInputValueLabel: String? = entity.inputValueLabel
                 // Label, valueType and value are nullable and are written as SQL NULL.
                 // inputValueType, parentEntryId and inputValueId are always bound as strings.
                 if (_tmpInputValueLabel == null) {
                     statement.bindNull(4)
                 } else {
-                    statement.bindString(4, _tmpInputValueLabel)
+                    statement.bindText(4, _tmpInputValueLabel)
                 }
                 val _tmpValueType: ValueType? = entity.valueType
                 if (_tmpValueType == null) {
                     statement.bindNull(5)
                 } else {
-                    statement.bindString(5, valueTypeToString(_tmpValueType))
+                    statement.bindText(5, valueTypeToString(_tmpValueType))
                 }
                 val _tmpValue: String? = entity.value
                 if (_tmpValue == null) {
                     statement.bindNull(6)
                 } else {
-                    statement.bindString(6, _tmpValue)
+                    statement.bindText(6, _tmpValue)
                 }
                 statement.bindLong(7, entity.id)
             }
@@ -72,26 +72,26 @@ public class FormInputValueDao_Impl(
                 statement: SqlStatement,
                 entity: DatabaseInputValue,
             ) {
-                statement.bindString(1, entity.parentEntryId)
-                statement.bindString(2, inputValueTypeToString(entity.inputValueType))
-                statement.bindString(3, entity.inputValueId)
+                statement.bindText(1, entity.parentEntryId)
+                statement.bindText(2, inputValueTypeToString(entity.inputValueType))
+                statement.bindText(3, entity.inputValueId)
                 val _tmpInputValueLabel: String? = entity.inputValueLabel
                 if (_tmpInputValueLabel == null) {
                     statement.bindNull(4)
                 } else {
-                    statement.bindString(4, _tmpInputValueLabel)
+                    statement.bindText(4, _tmpInputValueLabel)
                 }
                 val _tmpValueType: ValueType? = entity.valueType
                 if (_tmpValueType == null) {
                     statement.bindNull(5)
                 } else {
-                    statement.bindString(5, valueTypeToString(_tmpValueType))
+                    statement.bindText(5, valueTypeToString(_tmpValueType))
                 }
                 val _tmpValue: String? = entity.value
                 if (_tmpValue == null) {
                     statement.bindNull(6)
                 } else {
-                    statement.bindString(6, _tmpValue)
+                    statement.bindText(6, _tmpValue)
                 }
                 // Index 7 writes id and index 8 selects the row by that same id, so an update
                 // never changes the key. An id matching no row changes nothing and returns 0.

@@ -15,6 +15,6 @@ internal class FormInputsDeleteAdapter : EntityDeleteOrUpdateAdapter<DatabaseFor
         statement: SqlStatement,
         entity: DatabaseFormInputs,
     ) {
-        statement.bindString(1, entity.parentEntryId)
+        statement.bindText(1, entity.parentEntryId)
     }
 }

@@ -16,8 +16,8 @@ internal class FormInputsInsertAdapter : EntityInsertAdapter<DatabaseFormInputs>
         statement: SqlStatement,
         entity: DatabaseFormInputs,
     ) {
-        statement.bindString(1, entity.parentEntryId)
-        statement.bindString(2, entity.formTitle)
-        statement.bindString(3, entity.message)
+        statement.bindText(1, entity.parentEntryId)
+        statement.bindText(2, entity.formTitle)
+        statement.bindText(3, entity.message)
     }
 }

@@ -12,11 +12,11 @@ internal class FormInputsUpdateAdapter : EntityDeleteOrUpdateAdapter<DatabaseFor
         statement: SqlStatement,
         entity: DatabaseFormInputs,
     ) {
-        statement.bindString(1, entity.parentEntryId)
-        statement.bindString(2, entity.formTitle)
-        statement.bindString(3, entity.message)
+        statement.bindText(1, entity.parentEntryId)
+        statement.bindText(2, entity.formTitle)
+        statement.bindText(3, entity.message)
         // parentEntryId is bound both as the new value and as the WHERE key, so it never changes.
         // If no row has that key, nothing is updated and 0 is returned.
-        statement.bindString(4, entity.parentEntryId)
+        statement.bindText(4, entity.parentEntryId)
     }
 }

@@ -15,6 +15,6 @@ internal class FormRecordResultDeleteAdapter : EntityDeleteOrUpdateAdapter<Datab
         statement: SqlStatement,
         entity: DatabaseRecordResult,
     ) {
-        statement.bindString(1, entity.parentEntryId)
+        statement.bindText(1, entity.parentEntryId)
     }
 }

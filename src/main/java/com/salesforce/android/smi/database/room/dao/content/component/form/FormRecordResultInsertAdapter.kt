@@ -12,8 +12,8 @@ internal class FormRecordResultInsertAdapter : EntityInsertAdapter<DatabaseRecor
         statement: SqlStatement,
         entity: DatabaseRecordResult,
     ) {
-        statement.bindString(1, entity.parentEntryId)
-        statement.bindString(2, entity.recordReferenceId)
+        statement.bindText(1, entity.parentEntryId)
+        statement.bindText(2, entity.recordReferenceId)
         // isCreated is stored as integer 1 or 0, since SQLite has no boolean column type.
         val _tmp: Int = if (entity.isCreated) 1 else 0
         statement.bindLong(3, _tmp.toLong())
@@ -22,7 +22,7 @@ internal class FormRecordResultInsertAdapter : EntityInsertAdapter<DatabaseRecor
         if (_tmpResultMessage == null) {
             statement.bindNull(4)
         } else {
-            statement.bindString(4, _tmpResultMessage)
+            statement.bindText(4, _tmpResultMessage)
         }
     }
 }

@@ -13,18 +13,18 @@ internal class FormRecordResultUpdateAdapter : EntityDeleteOrUpdateAdapter<Datab
         entity: DatabaseRecordResult,
     ) {
         // Bind indices 1 to 4 follow the SET list, and index 5 is the WHERE key.
-        statement.bindString(1, entity.parentEntryId)
-        statement.bindString(2, entity.recordReferenceId)
+        statement.bindText(1, entity.parentEntryId)
+        statement.bindText(2, entity.recordReferenceId)
         val _tmp: Int = if (entity.isCreated) 1 else 0
         statement.bindLong(3, _tmp.toLong())
         val _tmpResultMessage: String? = entity.resultMessage
         if (_tmpResultMessage == null) {
             statement.bindNull(4)
         } else {
-            statement.bindString(4, _tmpResultMessage)
+            statement.bindText(4, _tmpResultMessage)
         }
         // The same parentEntryId is used as the match key, so it cannot be changed through update.
         // With no matching row, nothing is written and 0 is returned.
-        statement.bindString(5, entity.parentEntryId)
+        statement.bindText(5, entity.parentEntryId)
     }
 }
