@@ -1,6 +1,8 @@
 package app.theme3;
 
-import graphics.Color2;
+import androidx.compose.ui.graphics.Color;
+
+import graphics.ColorValues;
 import kotlin.ULong;
 import overscroll.ToStringHelper;
 import unnamed.AddressBuilder;
@@ -10,28 +12,28 @@ import unnamed.AddressBuilder;
  * default, cool and heat states, then backgrounds for on and off.
  */
 public final class SwitchColor {
-    public final long climateFgDefault;
-    public final long climateFgInsetDefault;
-    public final long climateFgCool;
-    public final long climateFgInsetCool;
-    public final long climateFgHeat;
-    public final long climateFgInsetHeat;
-    public final long climateBgOn;
-    public final long climateBgOff;
+    public final Color climateFgDefault;
+    public final Color climateFgInsetDefault;
+    public final Color climateFgCool;
+    public final Color climateFgInsetCool;
+    public final Color climateFgHeat;
+    public final Color climateFgInsetHeat;
+    public final Color climateBgOn;
+    public final Color climateBgOff;
 
     /**
      * The parameters are all longs, so argument order is the only thing tying a value to its
      * field.
      */
     public SwitchColor(long climateFgDefault, long climateFgInsetDefault, long climateFgCool, long climateFgInsetCool, long climateFgHeat, long climateFgInsetHeat, long climateBgOn, long climateBgOff) {
-        this.climateFgDefault = climateFgDefault;
-        this.climateFgInsetDefault = climateFgInsetDefault;
-        this.climateFgCool = climateFgCool;
-        this.climateFgInsetCool = climateFgInsetCool;
-        this.climateFgHeat = climateFgHeat;
-        this.climateFgInsetHeat = climateFgInsetHeat;
-        this.climateBgOn = climateBgOn;
-        this.climateBgOff = climateBgOff;
+        this.climateFgDefault = ColorValues.box(climateFgDefault);
+        this.climateFgInsetDefault = ColorValues.box(climateFgInsetDefault);
+        this.climateFgCool = ColorValues.box(climateFgCool);
+        this.climateFgInsetCool = ColorValues.box(climateFgInsetCool);
+        this.climateFgHeat = ColorValues.box(climateFgHeat);
+        this.climateFgInsetHeat = ColorValues.box(climateFgInsetHeat);
+        this.climateBgOn = ColorValues.box(climateBgOn);
+        this.climateBgOff = ColorValues.box(climateBgOff);
     }
 
     public boolean equals(Object obj) {
@@ -42,40 +44,40 @@ public final class SwitchColor {
         if (!(obj instanceof SwitchColor switchColor)) {
             return false;
         }
-        if (!Color2.colorEquals(this.climateFgDefault, switchColor.climateFgDefault)) {
+        if (!ColorValues.colorEquals(this.climateFgDefault, switchColor.climateFgDefault)) {
             return false;
         }
-        if (!Color2.colorEquals(this.climateFgInsetDefault, switchColor.climateFgInsetDefault)) {
+        if (!ColorValues.colorEquals(this.climateFgInsetDefault, switchColor.climateFgInsetDefault)) {
             return false;
         }
-        if (!Color2.colorEquals(this.climateFgCool, switchColor.climateFgCool)) {
+        if (!ColorValues.colorEquals(this.climateFgCool, switchColor.climateFgCool)) {
             return false;
         }
-        if (!Color2.colorEquals(this.climateFgInsetCool, switchColor.climateFgInsetCool)) {
+        if (!ColorValues.colorEquals(this.climateFgInsetCool, switchColor.climateFgInsetCool)) {
             return false;
         }
-        if (!Color2.colorEquals(this.climateFgHeat, switchColor.climateFgHeat)) {
+        if (!ColorValues.colorEquals(this.climateFgHeat, switchColor.climateFgHeat)) {
             return false;
         }
-        if (!Color2.colorEquals(this.climateFgInsetHeat, switchColor.climateFgInsetHeat)) {
+        if (!ColorValues.colorEquals(this.climateFgInsetHeat, switchColor.climateFgInsetHeat)) {
             return false;
         }
-        if (!Color2.colorEquals(this.climateBgOn, switchColor.climateBgOn)) {
+        if (!ColorValues.colorEquals(this.climateBgOn, switchColor.climateBgOn)) {
             return false;
         }
-        if (!Color2.colorEquals(this.climateBgOff, switchColor.climateBgOff)) {
+        if (!ColorValues.colorEquals(this.climateBgOff, switchColor.climateBgOff)) {
             return false;
         }
         return true;
     }
 
     public int hashCode() {
-        int i = Color2.hashSeed;
+        int i = ColorValues.hashSeed;
         ULong.Companion companion = ULong.Companion;
         // climateFgDefault times 31 seeds the chain. The next six fields are folded in order
         // through combineHash, and climateBgOff is added at the end. Keep the same fields as
         // equals.
-        return Long.hashCode(this.climateBgOff) + AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(Long.hashCode(this.climateFgDefault) * 31, 31, this.climateFgInsetDefault), 31, this.climateFgCool), 31, this.climateFgInsetCool), 31, this.climateFgHeat), 31, this.climateFgInsetHeat), 31, this.climateBgOn);
+        return this.climateBgOff.hashCode() + AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(this.climateFgDefault.hashCode() * 31, 31, this.climateFgInsetDefault), 31, this.climateFgCool), 31, this.climateFgInsetCool), 31, this.climateFgHeat), 31, this.climateFgInsetHeat), 31, this.climateBgOn);
     }
 
     public String toString() {
