@@ -7,7 +7,7 @@ import app.ui11.q_2
  */
 @Suppress("ClassName", "unused")
 public class CoreDatabase_AutoMigration_8_9_Impl : k7.b(8, 9) {
-    override fun migrate(connection: s7.a_2) {
+    override fun migrate(connection: s7.DaoContinuation) {
         // Existing participant rows get 'User' as their display name, because a NOT NULL column
         // added to a table that already has rows needs a default.
         q_2.b("ALTER TABLE `DatabaseParticipant` ADD COLUMN `displayName` TEXT NOT NULL DEFAULT 'User'", connection)

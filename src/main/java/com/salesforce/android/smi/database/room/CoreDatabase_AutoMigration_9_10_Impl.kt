@@ -7,7 +7,7 @@ import app.ui11.q_2
  */
 @Suppress("ClassName", "unused")
 public class CoreDatabase_AutoMigration_9_10_Impl : k7.b(9, 10) {
-    override fun migrate(connection: s7.a_2) {
+    override fun migrate(connection: s7.DaoContinuation) {
         // The view is dropped first and recreated with the same definition at the end, so it is
         // rebuilt after the column changes.
         q_2.b("DROP VIEW DatabaseActiveParticipant", connection)

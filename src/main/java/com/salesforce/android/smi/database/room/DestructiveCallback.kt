@@ -27,9 +27,9 @@ internal class DestructiveCallback(
         try {
             callback()
         } catch (e: Exception) {
-            // Below minDestructiveVersion the failure is only logged. With -1, every value of T0()
+            // Below minDestructiveVersion the failure is only logged. With -1, every version
             // at or above -1 triggers onCorruption.
-            if (db.T0() >= minDestructiveVersion) {
+            if (db.version >= minDestructiveVersion) {
                 log(Level.WARNING, "Falling back to onCorruption callback: $e")
                 onCorruption(db)
             } else {

@@ -20,23 +20,23 @@ class FallbackSupportOpenHelperFactory(
 
     private fun wrapCallback(configuration: t7.d_2): t7.d_2 {
         // This one value is used both in the rebuilt configuration and as the callback's log tag.
-        val name = configuration.b
+        val name = configuration.name
 
         // The rebuilt configuration keeps the first two values and only replaces the callback with
         // the wrapping one.
         return t7.d_2(
-            configuration.a,
+            configuration.context,
             name,
             DestructiveCallback(
                 name = name,
                 minDestructiveVersion = minDestructiveVersion,
-                callback = configuration.c,
+                callback = configuration.callback,
             ),
         )
     }
 
     override fun create(configuration: t7.d_2): t7.f_2 {
-        logger.log(Level.INFO, "create ${configuration.b}, destructive: $minDestructiveVersion")
+        logger.log(Level.INFO, "create ${configuration.name}, destructive: $minDestructiveVersion")
         // With -1 the callback is left unwrapped, so there is neither the per-call logging nor the
         // onCorruption fallback.
         return if (minDestructiveVersion == -1) {

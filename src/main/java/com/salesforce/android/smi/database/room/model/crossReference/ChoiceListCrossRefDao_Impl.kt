@@ -34,8 +34,7 @@ public class ChoiceListCrossRefDao_Impl(
         statement.bindText(1, entity.name)
         statement.bindText(2, entity.choiceListId)
         val _tmp: ByteArray = BlobXLinker.uuidToBytes(entity.conversationId)
-        // bindBlob takes the bytes first and the index second, the reverse of bindText.
-        statement.bindBlob(_tmp, 3)
+        statement.bindBlob(3, _tmp)
       }
     }
     this.__deleteAdapterOfDatabaseChoiceListCrossRef = object : EntityDeleteOrUpdateAdapter<DatabaseChoiceListCrossRef>() {
@@ -46,7 +45,7 @@ public class ChoiceListCrossRefDao_Impl(
       protected override fun bind(statement: DaoContinuationState, entity: DatabaseChoiceListCrossRef) {
         statement.bindText(1, entity.choiceListId)
         val _tmp: ByteArray = BlobXLinker.uuidToBytes(entity.conversationId)
-        statement.bindBlob(_tmp, 2)
+        statement.bindBlob(2, _tmp)
       }
     }
     this.__updateAdapterOfDatabaseChoiceListCrossRef = object : EntityDeleteOrUpdateAdapter<DatabaseChoiceListCrossRef>() {
@@ -58,11 +57,11 @@ public class ChoiceListCrossRefDao_Impl(
         statement.bindText(1, entity.name)
         statement.bindText(2, entity.choiceListId)
         val _tmp: ByteArray = BlobXLinker.uuidToBytes(entity.conversationId)
-        statement.bindBlob(_tmp, 3)
+        statement.bindBlob(3, _tmp)
         // Positions 4 and 5 are the WHERE key and must follow the three SET values.
         statement.bindText(4, entity.choiceListId)
         val _tmp_1: ByteArray = BlobXLinker.uuidToBytes(entity.conversationId)
-        statement.bindBlob(_tmp_1, 5)
+        statement.bindBlob(5, _tmp_1)
       }
     }
   }
@@ -125,7 +124,7 @@ public class ChoiceListCrossRefDao_Impl(
         // The UUID must be turned into bytes the same way as on insert, or the blob comparison
         // finds nothing.
         val _tmp: ByteArray = BlobXLinker.uuidToBytes(conversationId)
-        _stmt.bindBlob(_tmp, _argIndex)
+        _stmt.bindBlob(_argIndex, _tmp)
         // Column positions are looked up by name once, before any row is read. A missing column
         // throws here.
         val _columnIndexOfName: Int = CursorColumns.getColumnIndexOrThrow(_stmt, "name")
