@@ -69,9 +69,9 @@ fun mapToDatabaseConversation(input: CoreConversation): DatabaseConversation {
         identifier = input.identifier,
         developerName = input.developerName,
         createdAt = input.createdAt,
-        inboundEntryId = input.inboundHighWatermarkEntry?.entryId,
-        outboundEntryId = input.outboundHighWatermarkEntry?.entryId,
-        lastActivity = input.lastActivity?.timestamp ?: 0L,
+        inboundHighWatermarkEntryId = input.inboundHighWatermarkEntry?.entryId,
+        outboundHighWatermarkEntryId = input.outboundHighWatermarkEntry?.entryId,
+        lastActivityTimestamp = input.lastActivity?.timestamp ?: 0L,
         preChatSubmissionTimestamp = input.preChatSubmissionTimestamp,
         termsAndConditions = input.termsAndConditions?.let { DatabaseTermsAndConditions(it) }
     )

@@ -11,9 +11,9 @@ data class DatabaseConversation(
     val identifier: UUID,
     val developerName: String,
     val createdAt: Long?,
-    val inboundEntryId: String?,
-    val outboundEntryId: String?,
-    val lastActivity: Long,
+    val inboundHighWatermarkEntryId: String?,
+    val outboundHighWatermarkEntryId: String?,
+    val lastActivityTimestamp: Long,
     val preChatSubmissionTimestamp: Long?,
     val termsAndConditions: DatabaseTermsAndConditions?,
 )

@@ -5,5 +5,5 @@ import java.util.UUID
 /** The id of the last entry that the user has read in conversation [identifier]. */
 data class ConversationInboundHighWatermarkUpdate(
     val identifier: UUID,
-    val inboundEntryId: String?,
+    val inboundHighWatermarkEntryId: String?,
 )

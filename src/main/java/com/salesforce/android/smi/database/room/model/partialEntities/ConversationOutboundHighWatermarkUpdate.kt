@@ -5,5 +5,5 @@ import java.util.UUID
 /** The id of the last entry of the user's that the other side has read in conversation [identifier]. */
 data class ConversationOutboundHighWatermarkUpdate(
     val identifier: UUID,
-    val outboundEntryId: String?,
+    val outboundHighWatermarkEntryId: String?,
 )
