@@ -1,8 +1,11 @@
 package vehicle.model
 
+import kotlinx.serialization.Serializable
+
 /**
  * The complimentary maintenance package that comes with the vehicle.
  */
+@Serializable
 enum class ComplimentaryMaintenancePackageType2 {
     NISSAN,
     NISSAN_EV,
@@ -11,3 +14,6 @@ enum class ComplimentaryMaintenancePackageType2 {
     QX80,
     NO_PACKAGE
 }
+
+/** The name that Mil and the vehicle entity give the package type. */
+typealias ComplimentaryMaintenancePackageType = ComplimentaryMaintenancePackageType2

@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package vehicle.model
 
-import app.model.selection.DistanceUnit
+import com.drabevik.data.data.graphql.type.DistanceUnit
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonNames
 
@@ -9,7 +13,7 @@ data class FuelAutonomy(
     @JsonNames("a", "value")
     val value: Int?,
     @JsonNames("b", "unit")
-    val unit: app.model.selection.DistanceUnit?
+    val unit: DistanceUnit?
 ) {
     internal companion object {
         /**
@@ -17,9 +21,9 @@ data class FuelAutonomy(
          * PUBLICATION may run the initializer more than once under contention but keeps the first
          * result.
          */
-        internal val lazySerializers = kotlin.arrayOf(
+        internal val lazySerializers = kotlin.arrayOf<Lazy<KSerializer<DistanceUnit>>?>(
             null,
-            kotlin.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION) { DistanceUnit.serializer() }
+            kotlin.lazy<KSerializer<DistanceUnit>>(kotlin.LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.internal.EnumSerializer("com.drabevik.data.data.model.DistanceUnit", DistanceUnit.values()) }
         )
     }
 }

@@ -1,6 +1,6 @@
 package vehicle.model
 
-import app.model.selection.DistanceUnit
+import com.drabevik.data.data.graphql.type.DistanceUnit
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

@@ -17,7 +17,7 @@ data class Mil(
          * Only position 0 (type) needs a lazily built serializer. Boolean and String use built-in
          * serializers, so their slots are null.
          */
-        internal val lazySerializers = arrayOf(
+        internal val lazySerializers = arrayOf<Lazy<kotlinx.serialization.KSerializer<ComplimentaryMaintenancePackageType>>?>(
             lazy(LazyThreadSafetyMode.PUBLICATION) { ComplimentaryMaintenancePackageType.serializer() },
             null,
             null
