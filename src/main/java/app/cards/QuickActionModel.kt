@@ -1,9 +1,9 @@
 package app.cards
 
-import pl.ComposeHelpers
+import java.util.UUID
 
 data class QuickActionModel(
-    val id: String = ComposeHelpers.generateId("toString(...)"),
+    val id: String = UUID.randomUUID().toString(),
     val type: QuickActionType? = null,
     val text: Int? = null,
     val iconId: Int = 0,
