@@ -711,17 +711,17 @@ fun showToast(
     source: ToastSource? = null,
     climateTracker: HomeClimateTracker = koinViewModel(),
 ) {
-    val status = toastState.state
+    val status = toastState.status
 
     LaunchedEffect(status) {
         climateTracker.handleToastState(toastState, source)
     }
 
     MessageText(
-        message = toastState.title,
+        message = toastState.message,
         title = null,
         isSuccess = status == PinStatus.SUCCESS,
-        isError = !toastState.hidden
+        isError = !toastState.dismissed
     )
 }
 

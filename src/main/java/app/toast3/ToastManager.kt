@@ -2,8 +2,8 @@ package app.toast3
 
 import android.content.Context
 import app.cards.QuickActionType
-import app.climate.ClimateStateStore
-import app.commands.CommandRepository
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import app.remote2.RemoteApi
 import app.compose3.PinStatus
 import app.compose3.QuickAction
 import app.compose3.QuickActionsToastState
@@ -22,11 +22,12 @@ import kotlinx.coroutines.launch
  * then stores one state per PinStatus under the same toast id.
  */
 class ToastManager(
-    commandRepository: CommandRepository,
-    private val context: Context
+    commandRepository: RemoteApi,
+    val context: Context
 ) {
 
-    private val stateStore = ClimateStateStore()
+    /** The toast shown for each command, by toast id; the quick-action toasts draw from it. */
+    val toasts = SnapshotStateMap<UUID, QuickActionsToastState>()
     private val scope = CoroutineScope(Dispatchers.Main)
     /**
      * Holds one job per action type. A new toast of the same type overwrites the entry, so
@@ -42,21 +43,21 @@ class ToastManager(
 
     fun dismissToast(toastId: UUID) {
         scope.launch {
-            stateStore.remove(toastId)
+            toasts.remove(toastId)
         }
     }
 
     fun replaceToast(oldUuid: UUID, newUuid: UUID) {
         scope.launch {
             // If nothing is stored under oldUuid, nothing is put under newUuid.
-            stateStore.remove(oldUuid)?.let { stateStore.put(newUuid, it) }
+            toasts.remove(oldUuid)?.let { toasts.put(newUuid, it) }
         }
     }
 
     fun storeState(toastId: UUID, state: QuickActionsToastState) {
         // This runs in place, unlike dismissToast and replaceToast, which post to the main
         // dispatcher.
-        stateStore.put(toastId, state)
+        toasts.put(toastId, state)
     }
 
     fun showQuickActionToast(
@@ -73,60 +74,60 @@ class ToastManager(
         isCharge: Boolean = true
     ) {
         val action = when (actionType) {
-            QuickActionType.EngineStart ->
+            QuickActionType.ENGINE ->
                 if (isClimateControl && !isCharge) QuickAction.ENGINE_CLIMATE
                 else QuickAction.ENGINE_START
-            QuickActionType.Lock -> QuickAction.LOCK
-            QuickActionType.Unlock -> QuickAction.UNLOCK
-            QuickActionType.ClimateOn -> QuickAction.CLIMATE_ON
-            QuickActionType.ClimateOff -> QuickAction.CLIMATE_OFF
+            QuickActionType.LOCK -> QuickAction.LOCK
+            QuickActionType.UNLOCK -> QuickAction.UNLOCK
+            QuickActionType.CLIMATE_ON -> QuickAction.CLIMATE_ON
+            QuickActionType.CLIMATE_OFF -> QuickAction.CLIMATE_OFF
             // Both charge directions share CHARGE; only the message text tells them apart.
-            QuickActionType.ChargeOn, QuickActionType.ChargeOff -> QuickAction.CHARGE
-            QuickActionType.FlashAndHorn -> QuickAction.HORN
-            QuickActionType.FlashLights -> QuickAction.LIGHTS
+            QuickActionType.CHARGE_ON, QuickActionType.CHARGE_OFF -> QuickAction.CHARGE
+            QuickActionType.HORN -> QuickAction.HORN
+            QuickActionType.LIGHTS -> QuickAction.LIGHTS
         }
 
         val contactingResId = when (actionType) {
-            QuickActionType.EngineStart -> R.string.home_quick_actions_toast_contacting_engine
-            QuickActionType.Lock -> R.string.home_quick_actions_toast_contacting_lock
-            QuickActionType.Unlock -> R.string.home_quick_actions_toast_contacting_unlock
-            QuickActionType.ClimateOn -> R.string.home_quick_actions_toast_contacting_climate_turn_on
-            QuickActionType.ClimateOff -> R.string.home_quick_actions_toast_contacting_climate_turn_off
-            QuickActionType.ChargeOn -> R.string.home_quick_actions_toast_contacting_charging
-            QuickActionType.ChargeOff -> R.string.home_quick_actions_toast_contacting_charge_off
-            QuickActionType.FlashAndHorn -> R.string.home_quick_actions_toast_message_horn_flash_lights_contacting
-            QuickActionType.FlashLights -> R.string.home_quick_actions_toast_message_flash_lights_contacting
+            QuickActionType.ENGINE -> R.string.home_quick_actions_toast_contacting_engine
+            QuickActionType.LOCK -> R.string.home_quick_actions_toast_contacting_lock
+            QuickActionType.UNLOCK -> R.string.home_quick_actions_toast_contacting_unlock
+            QuickActionType.CLIMATE_ON -> R.string.home_quick_actions_toast_contacting_climate_turn_on
+            QuickActionType.CLIMATE_OFF -> R.string.home_quick_actions_toast_contacting_climate_turn_off
+            QuickActionType.CHARGE_ON -> R.string.home_quick_actions_toast_contacting_charging
+            QuickActionType.CHARGE_OFF -> R.string.home_quick_actions_toast_contacting_charge_off
+            QuickActionType.HORN -> R.string.home_quick_actions_toast_message_horn_flash_lights_contacting
+            QuickActionType.LIGHTS -> R.string.home_quick_actions_toast_message_flash_lights_contacting
         }
         val contactingMessage = context.getString(contactingResId, vehicleYear, vehicleModel)
 
         val wakingResId = when (actionType) {
-            QuickActionType.EngineStart -> R.string.home_quick_actions_toast_waking_engine
-            QuickActionType.Lock -> R.string.home_quick_actions_toast_waking_lock
-            QuickActionType.Unlock -> R.string.home_quick_actions_toast_waking_unlock
-            QuickActionType.ClimateOn -> R.string.home_quick_actions_toast_waking_climate_turn_on
-            QuickActionType.ClimateOff -> R.string.home_quick_actions_toast_waking_climate_turn_off
-            QuickActionType.ChargeOn -> R.string.home_quick_actions_toast_waking_charging
+            QuickActionType.ENGINE -> R.string.home_quick_actions_toast_waking_engine
+            QuickActionType.LOCK -> R.string.home_quick_actions_toast_waking_lock
+            QuickActionType.UNLOCK -> R.string.home_quick_actions_toast_waking_unlock
+            QuickActionType.CLIMATE_ON -> R.string.home_quick_actions_toast_waking_climate_turn_on
+            QuickActionType.CLIMATE_OFF -> R.string.home_quick_actions_toast_waking_climate_turn_off
+            QuickActionType.CHARGE_ON -> R.string.home_quick_actions_toast_waking_charging
             // ChargeOff has no waking text, so its WAKING step carries an empty message.
-            QuickActionType.ChargeOff -> null
-            QuickActionType.FlashAndHorn -> R.string.home_quick_actions_toast_message_horn_flash_lights_waking
-            QuickActionType.FlashLights -> R.string.home_quick_actions_toast_message_flash_lights_waking
+            QuickActionType.CHARGE_OFF -> null
+            QuickActionType.HORN -> R.string.home_quick_actions_toast_message_horn_flash_lights_waking
+            QuickActionType.LIGHTS -> R.string.home_quick_actions_toast_message_flash_lights_waking
         }
         val wakingMessage = wakingResId?.let { context.getString(it, vehicleYear, vehicleModel) }.orEmpty()
 
         val initiatingResId = when (actionType) {
-            QuickActionType.EngineStart ->
+            QuickActionType.ENGINE ->
                 if (isClimateControl && !isCharge)
                     R.string.home_quick_actions_toast_initiating_climate_turn_on
                 else
                     R.string.home_quick_actions_toast_initiating_engine
-            QuickActionType.Lock -> R.string.home_quick_actions_toast_message_initiating_lock
-            QuickActionType.Unlock -> R.string.home_quick_actions_toast_message_initiating_unlock
-            QuickActionType.ClimateOn -> R.string.home_quick_actions_toast_initiating_climate_turn_on
-            QuickActionType.ClimateOff -> R.string.home_quick_actions_toast_initiating_climate_turn_off
-            QuickActionType.ChargeOn -> R.string.home_quick_actions_toast_initiating_charging
-            QuickActionType.ChargeOff -> R.string.home_quick_actions_toast_initiating_charge_off
-            QuickActionType.FlashAndHorn -> R.string.home_quick_actions_toast_message_horn_flash_lights_initiating
-            QuickActionType.FlashLights -> R.string.home_quick_actions_toast_message_flash_lights_initiating
+            QuickActionType.LOCK -> R.string.home_quick_actions_toast_message_initiating_lock
+            QuickActionType.UNLOCK -> R.string.home_quick_actions_toast_message_initiating_unlock
+            QuickActionType.CLIMATE_ON -> R.string.home_quick_actions_toast_initiating_climate_turn_on
+            QuickActionType.CLIMATE_OFF -> R.string.home_quick_actions_toast_initiating_climate_turn_off
+            QuickActionType.CHARGE_ON -> R.string.home_quick_actions_toast_initiating_charging
+            QuickActionType.CHARGE_OFF -> R.string.home_quick_actions_toast_initiating_charge_off
+            QuickActionType.HORN -> R.string.home_quick_actions_toast_message_horn_flash_lights_initiating
+            QuickActionType.LIGHTS -> R.string.home_quick_actions_toast_message_flash_lights_initiating
         }
         val initiatingMessage = context.getString(initiatingResId, vehicleYear, vehicleModel)
 
@@ -145,7 +146,7 @@ class ToastManager(
                 }
                 QuickActionsToastState(
                     action = action,
-                    pinStatus = status,
+                    status = status,
                     message = message
                 )
             }.forEach {
