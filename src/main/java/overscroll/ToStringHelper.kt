@@ -59,6 +59,14 @@ object ToStringHelper {
     fun concatInts(first: Int, second: Int, firstLabel: String, secondLabel: String, end: String): String =
         firstLabel + first + secondLabel + second + end
 
+    // The last int value and the closing character.
+    @JvmStatic
+    fun format(sb: StringBuilder, value: Int, end: Char): String {
+        sb.append(value)
+        sb.append(end)
+        return sb.toString()
+    }
+
     @JvmStatic
     fun appendWithSuffix(sb: StringBuilder, text: String?, suffix: Char): String {
         sb.append(text)
