@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.navigation2.DeliveryViewModel
-import app.finance.LeaseType
+import lease.LeaseType
 import app.analytics2.OwnerScreenTracker
 import app.navigation2.RegistrationViewModel
 import app.alerts.ui.ProfileData
@@ -128,7 +128,7 @@ class ProfileSettingsContent(
                 if (customer.value?.billingAddress?.fullAddress.isNotNullOrEmpty()) {
                     // A missing buyer type falls back to the primary buyer's title
                     val sectionHeading: Int = when (leaseType.value) {
-                        LeaseType.FINANCE ->
+                        LeaseType.LOAN ->
                             when (customer.value?.type) {
                                 null, BuyerType.BUYER ->
                                     R.string.settings_profile_billing_address

@@ -3,7 +3,7 @@ package app.remote2
 import app.alerts.ui.ErrorResult2
 import app.alerts.ui.Failure
 import app.alerts.ui.Success
-import app.finance.LeaseType
+import lease.LeaseType
 import app.mapper.AccountStatementMapper
 import com.drabevik.data.data.graphql.NCFAccountStatementQuery
 import com.drabevik.data.data.graphql.type.NCFAccountContractType
@@ -34,7 +34,7 @@ class AccountStatementFlowLambda(
                 endDate = endDate,
                 contractType = when (leaseType) {
                     LeaseType.LEASE -> NCFAccountContractType.LEASE
-                    LeaseType.RETAIL -> NCFAccountContractType.RETAIL
+                    LeaseType.LOAN -> NCFAccountContractType.RETAIL
                 }
             )
             val response = repository.apolloClient.query(query).await()

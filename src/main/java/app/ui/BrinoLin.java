@@ -2,7 +2,7 @@ package app.ui;
 
 import com.drabevik.data.data.local.db.entity.RuleType;
 
-import app.lease.LeaseType;
+import lease.LeaseType;
 
 /**
  * Tables from enum ordinal to case number, used by switches on LeaseType and RuleType. Unset slots

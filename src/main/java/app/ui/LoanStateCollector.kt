@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.lifecycle.viewModelScope
-import app.model.LeaseType
+import lease.LeaseType
 import app.remote2.AccountStatementFlowLambda
 import app.shared.SharedSuspendLambda
 import kotlinx.coroutines.CoroutineScope

@@ -28,7 +28,7 @@ import app.dealer2.DealerViewModel;
 import app.dealer2.ScheduleServiceViewModel;
 import app.dealer2.ServiceBookingViewModel;
 import app.dealerinfo.Dealer2;
-import app.lease.LeaseType;
+import lease.LeaseType;
 import app.navigation2.DeliveryViewModel;
 import app.ui.compose.MaintenanceViewModel;
 import app.ui11.MaintenanceContentKt;
