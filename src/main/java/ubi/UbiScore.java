@@ -1,6 +1,6 @@
 package ubi;
 
-import com.drabevik.data.data.graphql.IntStringFormatter;
+import overscroll.ToStringHelper;
 
 import app.ui11.IntHashCombiner;
 
@@ -60,6 +60,6 @@ public final class UbiScore {
         sb.append(", combineTimeOfDay=");
         sb.append(this.combineTimeOfDay);
         sb.append(", hardBreakHardAcc=");
-        return IntStringFormatter.format(sb, this.hardBreakHardAcc, ')');
+        return ToStringHelper.format(sb, this.hardBreakHardAcc, ')');
     }
 }

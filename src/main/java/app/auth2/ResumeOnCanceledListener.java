@@ -2,13 +2,13 @@ package app.auth2;
 
 import kotlin.coroutines.SafeContinuation;
 
-import tasks.CancelListener;
+import com.google.android.gms.tasks.OnCanceledListener;
 
 /**
  * Both branches resume with null regardless of the mode. A cancelled task therefore looks the same
  * to the caller as a failure reported through ResumeOnFailureListener.
  */
-public final class ResumeOnCanceledListener implements CancelListener {
+public final class ResumeOnCanceledListener implements OnCanceledListener {
 
    public final int mode;
    public final SafeContinuation continuation;

@@ -2,13 +2,13 @@ package app.auth2;
 
 import kotlin.coroutines.SafeContinuation;
 
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Both branches resume with null regardless of the mode. The exception is dropped, and the
  * suspended caller sees a null result, not an error.
  */
-public final class ResumeOnFailureListener implements FailureListener {
+public final class ResumeOnFailureListener implements OnFailureListener {
 
    public final int mode;
    public final SafeContinuation continuation;

@@ -4,7 +4,7 @@ import y1.*
 import androidx.datastore.preferences.protobuf.q1
 import app.finance.FinanceLambdas
 import app.shared.SharedLambdas
-import app.statement.LeaseType
+import lease.LeaseType
 import app.statement.StatementData
 import app.textstyle.toTextStyle
 import app.theme3.AppTypography

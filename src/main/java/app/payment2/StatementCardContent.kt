@@ -34,7 +34,7 @@ import dates.DateFormats
 import dealers.Dealer2
 import details.DetailsModel
 import detailsections.DateSectionContent
-import financing.LeaseType
+import lease.LeaseType
 import flowactions.CloseSheetLambda
 import flowactions.LinkActionLambda
 import flowstates.ConfirmAccount

@@ -14,7 +14,7 @@ import runtime.ComposerImpl
 import app.compose.lambdas.CardScope
 import app.ui12.BottomSpacer
 import spacers.VerticalSpacer
-import statement.LeaseType
+import lease.LeaseType
 import statement.PaymentLine
 import statement.StatementData
 import app.handlers.TextStyleProvider

@@ -24,7 +24,7 @@ import com.velmevex.droid.belvenix.R;
 
 import coroutines.CoroutineLauncher;
 
-import finance.LeaseType;
+import lease.LeaseType;
 
 import java.time.LocalDateTime;
 

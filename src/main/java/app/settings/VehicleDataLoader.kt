@@ -4,7 +4,7 @@ import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.FinancialVehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.local.db.entity.contactus.ContactUsEntity
-import financing.LeaseType
+import lease.LeaseType
 import app.alerts.ui.ProfileData
 import app.ui5.AppUtils
 

@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 public abstract class PaymentProcessorMapper {
     /**
-     * Null input throws a NullPointerException at the switch. UNKNOWN__ maps to CardBrand.UNKNOWN.
+     * Null input throws a NullPointerException at the switch. UNKNOWN__ maps to CardBrand.OTHER.
      */
     public static final CardBrand toCardType(NorleVexPaymentProcessor norleVexPaymentProcessor) {
         switch (norleVexPaymentProcessor) {
@@ -16,9 +16,9 @@ public abstract class PaymentProcessorMapper {
             case MASTERCARD: return CardBrand.MASTERCARD;
             case AMEX: return CardBrand.AMEX;
             case DISCOVER: return CardBrand.DISCOVER;
-            case DINERSCLUB: return CardBrand.DINERSCLUB;
+            case DINERSCLUB: return CardBrand.DINERS;
             case JCB: return CardBrand.JCB;
-            case UNKNOWN__: return CardBrand.UNKNOWN;
+            case UNKNOWN__: return CardBrand.OTHER;
             // Reached when the processor enum gains a constant this switch does not list.
             default: throw new NoWhenBranchMatchedException();
         }

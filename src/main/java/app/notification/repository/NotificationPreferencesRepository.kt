@@ -99,8 +99,8 @@ class NotificationPreferencesRepository internal constructor(
         // A null response gives an empty list, never null, and any null flag counts as false.
         return graphQlService.deleteVehicleSettings(vin)?.let {
             listOf(
-                ReminderNotificationsAfterLeaving(DoorEvent.DOOR_UNLOCKED, it.lock ?: false),
-                ReminderNotificationsAfterLeaving(DoorEvent.DOOR_OPEN, it.door ?: false),
+                ReminderNotificationsAfterLeaving(DoorEvent.DOOR_UNLOCK, it.lock ?: false),
+                ReminderNotificationsAfterLeaving(DoorEvent.FLIP_DOOR_OPEN, it.door ?: false),
                 ReminderNotificationsAfterLeaving(DoorEvent.TRUNK_OPEN, it.trunk ?: false),
                 ReminderNotificationsAfterLeaving(DoorEvent.SUNROOF_OPEN, it.sunroof ?: false),
                 ReminderNotificationsAfterLeaving(DoorEvent.WINDOW_OPEN, it.window ?: false)
