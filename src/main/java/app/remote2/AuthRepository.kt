@@ -17,14 +17,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The step lambdas below all receive this instance twice. settings is only a constructor
- * parameter, not a stored property.
+ * The step lambdas below all receive this instance twice; the sign-in step saves the issued
+ * tokens through settings.
  */
 class AuthRepository(
     val authApi: AuthApi,
     val userDao: UserDao,
     val sessionStore: ExtendedSourceContract,
-    settings: TokenManager,
+    val settings: TokenManager,
     val clock: Clock
 ) : MapRepository {
 
@@ -76,23 +76,23 @@ class AuthRepository(
      *
      * @return the outcome of the step as a [Result]
      */
-    suspend fun saveCredentials(
+    override suspend fun authenticate(
         username: String,
         password: String
-    ) = withContext(Dispatchers.IO, VehicleSyncCoroutine(this, null, this, username, password))
+    ): Result<Any?> = withContext(Dispatchers.IO, VehicleSyncCoroutine(this, null, this, username, password))
     /**
      * Runs the first session step on the IO dispatcher; its outcome is ignored.
      */
-    suspend fun clearSessions() {
+    override suspend fun clearSession() {
         // The final argument picks the step inside the shared lambda class: 0 here, 1 in
-        // clearTokens.
+        // clearUserData.
         withContext(Dispatchers.IO, ClimateCommandRetryLambda(this, null, this, 0))
     }
     /**
      * Runs the second session step on the IO dispatcher; its outcome is ignored.
      */
-    suspend fun clearTokens() {
-        // This uses the same lambda class as clearSessions, and only the selector 1 differs.
+    override suspend fun clearUserData() {
+        // This uses the same lambda class as clearSession, and only the selector 1 differs.
         withContext(Dispatchers.IO, ClimateCommandRetryLambda(this, null, this, 1))
     }
     /**
