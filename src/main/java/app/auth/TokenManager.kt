@@ -72,7 +72,7 @@ class TokenManager(
             if (response.isSuccessful) {
                 // A successful response with no body still reports success and keeps the previous
                 // token.
-                response.body()?.let { saveToken(it) }
+                response.body()?.let { saveTokens(it) }
                 return DefaultHolder.INSTANCE
             }
 
@@ -127,7 +127,7 @@ class TokenManager(
         this.sessionId = sessionId
     }
 
-    private suspend fun saveToken(token: NissanJwtToken) {
+    suspend fun saveTokens(token: NissanJwtToken) {
         dataSource.saveClientAccessToken(token.accessToken)
         dataSource.saveSessionToken(token.idToken ?: "")
         // A blank refresh token leaves the stored one unchanged.
