@@ -11,9 +11,9 @@ import kotlin.coroutines.suspendCoroutine
 
 class AuthRepository(
     private val api: DualRepository,
-    private val store: MapRepository,
+    val store: MapRepository,
     private val client: PreferencesRemoteSource,
-    private val tokenStore: ExtendedSourceContract,
+    val tokenStore: ExtendedSourceContract,
 ) {
     /**
      * The trailing integer passed to TransformingFlow is different for each call here (0, 1, 2,
