@@ -26,9 +26,9 @@ class ProfileViewModel(
 
     private val context: Application = getApplication()
 
-    private val _uiState = MutableStateFlow(CompleteProfileState())
+    val uiState = MutableStateFlow(CompleteProfileScreenState())
 
-    val uiStateFlow: StateFlow<CompleteProfileState> = _uiState.asStateFlow()
+    val uiStateFlow: StateFlow<CompleteProfileScreenState> = uiState.asStateFlow()
     /**
      * Computed once when the view model is created; the source flow is not kept, so this value
      * never changes afterwards.
@@ -51,15 +51,15 @@ class ProfileViewModel(
             profileData.firstName,
             profileData.lastName,
             profileData.email,
-            _uiState.value.phoneNumber,
-            _uiState.value.mobileCarrier,
+            uiState.value.phoneNumber,
+            uiState.value.mobileCarrier,
             AddressModel(
-                _uiState.value.address,
+                uiState.value.address,
                 null,
-                _uiState.value.city,
+                uiState.value.city,
                 0,
-                _uiState.value.state,
-                _uiState.value.zipCode
+                uiState.value.state,
+                uiState.value.zipCode
             )
         )
     }
@@ -69,7 +69,7 @@ class ProfileViewModel(
      */
     fun resetState() {
         // Only errorMessage is cleared; every other form field is kept.
-        _uiState.update { planDetails ->
+        uiState.update { planDetails ->
             planDetails.copy(errorMessage = null)
         }
     }
