@@ -49,7 +49,7 @@ import app.plugandcharge.EnrollmentState
 import app.plugandcharge.EnrollmentUiState
 import app.status.PlugAndChargeCardState
 import app.ui.vehicle2.VehicleInstallViewModel
-import app.profile.CompleteProfileState
+import app.profile.CompleteProfileScreenState
 import app.profile.ProfileSubmitCoroutine
 import app.profile.ProfileViewModel
 import app.registration.RegistrationData
@@ -616,7 +616,7 @@ class MultiTaskSuspendLambda(
                 return Unit
             }
             18 -> {
-                val currentState = (secondArg as State<CompleteProfileState>).value
+                val currentState = (secondArg as State<CompleteProfileScreenState>).value
                 // The profile is submitted only when the state has no entries left.
                 if (currentState.entries.isEmpty()) {
                     val profileVm = firstArg as ProfileViewModel

@@ -2,7 +2,7 @@ package app.ota
 
 import androidx.compose.runtime.MutableState
 import app.navigation.OtaScreen
-import app.profile.CompleteProfileState
+import app.profile.CompleteProfileScreenState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -27,7 +27,7 @@ internal class StateCollectorLambda(
             }
 
             2 -> {
-                if ((state.value as CompleteProfileState).isLoading) {
+                if ((state.value as CompleteProfileScreenState).isLoading) {
                     callback(true)
                 }
             }
