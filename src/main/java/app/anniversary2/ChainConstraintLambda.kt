@@ -1,5 +1,7 @@
 package app.anniversary2
 
+import n4.*
+
 import app.util.range.dispatchAction
 
 class ChainConstraintLambda : Function1<n4.b, Unit> {

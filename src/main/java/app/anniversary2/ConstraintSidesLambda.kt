@@ -1,5 +1,7 @@
 package app.anniversary2
 
+import n4.*
+
 /**
  * Kind 0 makes four calls, kind 1 makes the first three, and any other value makes only the first
  * two.

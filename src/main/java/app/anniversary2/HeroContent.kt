@@ -1,5 +1,7 @@
 package app.anniversary2
 
+import n4.*
+
 import y1.*
 import anchors.AnchorConstrainBlock
 import appearance.VehicleAppearance

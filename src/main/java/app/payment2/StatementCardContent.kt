@@ -2,6 +2,8 @@
 
 package app.payment2
 
+import n4.*
+
 import y1.*
 import accounts.AccountSetup
 import analytics.EventAction

@@ -1,5 +1,7 @@
 package app.settings
 
+import n4.*
+
 // Links the top, start and end anchors of a constrained element to its parent.
 class ConstraintAnchorsBlock : Function1<Any?, Any?> {
 

@@ -1,5 +1,7 @@
 package app.settings
 
+import n4.*
+
 import y1.*
 import androidx.compose.foundation.layout.a_2
 import app.ui.vehicle.NcfHost

@@ -1,5 +1,7 @@
 package app.settings.screens
 
+import n4.*
+
 import y1.*
 import actions.CallbackAction
 import collision.CollisionCenter
