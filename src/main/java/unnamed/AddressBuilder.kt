@@ -13,4 +13,8 @@ object AddressBuilder {
 
     @JvmStatic
     fun combineLongHash(hash: Int, multiplier: Int, value: Long): Int = combineHash(hash, multiplier, value)
+
+    /** The value's text between [prefix] and [suffix], as a generated message builds it. */
+    @JvmStatic
+    fun surround(value: Any?, prefix: String, suffix: String): String = prefix + value + suffix
 }
