@@ -3,6 +3,7 @@ package app.ui12
 import android.graphics.Typeface
 import android.os.Build
 import androidx.compose.ui.geometry.Rect
+import y3.*
 
 object TypefaceCompat {
     /**

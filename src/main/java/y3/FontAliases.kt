@@ -1,0 +1,14 @@
+package y3
+
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontWeight
+
+typealias a0_2 = Font
+typealias s_2 = FontWeight
+
+val Font.b: FontWeight get() = weight
+val FontWeight.E: Int get() = weight
+fun FontWeight.d(other: FontWeight): Int = compareTo(other)
+
+/** The weight from which Android synthesizes bold. */
+val FontWeight.Companion.U: FontWeight get() = W600
