@@ -13,6 +13,8 @@ import androidx.compose.ui.platform.LocalContext
  * Compose's string resources under the names that the screens call. The forms that take a Composer
  * are those of compiled composable calls, which hand their composer on; the others are composable.
  */
+typealias sa = StringResources
+
 object StringResources {
     private fun resources(composer: Composer): Resources {
         // Read like stringResource does, so a configuration change recomposes the caller.
@@ -28,12 +30,15 @@ object StringResources {
     fun resolve(composer: Composer, id: Int): String = stringResource(composer, id)
     fun text(composer: Composer, id: Int): String = stringResource(composer, id)
 
+    fun h(composer: Composer, id: Int): String = stringResource(composer, id)
+
     fun formatted(id: Int, args: Array<out Any?>, composer: Composer): String =
         resources(composer).getString(id, *args)
     fun formattedString(id: Int, args: Array<out Any?>, composer: Composer): String = formatted(id, args, composer)
     fun formattedStringResource(id: Int, args: Array<out Any?>, composer: Composer): String = formatted(id, args, composer)
     fun stringResourceFormat(id: Int, args: Array<out Any?>, composer: Composer): String = formatted(id, args, composer)
     fun stringWithArgs(id: Int, args: Array<out Any?>, composer: Composer): String = formatted(id, args, composer)
+    fun g(id: Int, args: Array<out Any?>, composer: Composer): String = formatted(id, args, composer)
 
     fun pluralStringResource(id: Int, count: Int, args: Array<out Any?>, composer: Composer): String =
         resources(composer).getQuantityString(id, count, *args)

@@ -18,8 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.theme3.OneAppLocals
 import java.io.FileNotFoundException
 import java.io.IOException
-import pb0.n_2
-import pb0.z_2
+import pb0.*
 import r2.e_2
 
 @Composable

@@ -1,0 +1,3 @@
+package app.ui10
+
+typealias pa_2 = PainterResources
