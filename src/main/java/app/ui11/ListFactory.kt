@@ -10,6 +10,8 @@ object ListFactory {
     @JvmStatic @JvmName("ofAllArray") fun <T> ofAll(elements: Array<out T>): List<T> = elements.asList()
     @JvmStatic fun <T> fromArray(elements: Array<out T>): List<T> = elements.asList()
     @JvmStatic fun <T> ofArray(elements: Array<out T>): List<T> = elements.asList()
+    @JvmStatic @JvmName("fromArrayOf") fun <T> fromArray(vararg elements: T): List<T> = elements.asList()
+    @JvmStatic @JvmName("ofArrayOf") fun <T> ofArray(vararg elements: T): List<T> = elements.asList()
     @JvmStatic fun <T> listOfAll(vararg elements: T): List<T> = elements.asList()
     @JvmStatic fun <T> ofElements(vararg elements: T): List<T> = elements.asList()
     @JvmStatic fun <T> selectionList(vararg elements: T): List<T> = elements.asList()
@@ -25,4 +27,10 @@ object ListFactory {
     @JvmStatic fun <T> ofElement(element: T): List<T> = java.util.Collections.singletonList(element)
     @JvmStatic fun <T> fromItem(element: T): List<T> = java.util.Collections.singletonList(element)
     @JvmStatic fun <T> singleItemList(element: T): List<T> = java.util.Collections.singletonList(element)
+}
+
+/** ListFactory's single-element and array lists under the short names that some adapters use. */
+object u6_2 {
+    @JvmStatic fun <T> i(element: T): List<T> = ListFactory.singletonList(element)
+    @JvmStatic fun <T> j(elements: Array<out T>): List<T> = ListFactory.fromArray(elements)
 }

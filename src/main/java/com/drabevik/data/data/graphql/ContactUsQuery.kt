@@ -23,11 +23,11 @@ import resolver.SchemaResolver
  */
 data class ContactUsQuery(
     val clientType: ClientType,
-) : Query<ContactUsQuery.Data> {
+) : com.apollographql.apollo.api.Query<ContactUsQuery.Data> {
 
     data class Data(
         val contactUs: ContactUs,
-    ) : Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     /**
      * Each section, and every link, number or address within it, may be null. Callers should

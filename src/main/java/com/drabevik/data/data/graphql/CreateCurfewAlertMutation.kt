@@ -20,7 +20,7 @@ import resolver.SchemaResolver
 data class CreateCurfewAlertMutation(
     val vin: String,
     val alert: CurfewAlertInput
-) : Mutation<CreateCurfewAlertMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CreateCurfewAlertMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -46,7 +46,7 @@ data class CreateCurfewAlertMutation(
 
   data class Data(
     val createCurfewAlert: CreateCurfewAlert?,
-  ) : Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * serviceRequestId is declared non-null, so a parsed CreateCurfewAlert always carries one. Only

@@ -21,7 +21,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
  */
 data class GetDealerByIdQuery(
     val dealerId: String,
-) : Query<GetDealerByIdQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetDealerByIdQuery.Data> {
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
@@ -126,7 +126,7 @@ data class GetDealerByIdQuery(
 
     data class Data(
         val dealer: Dealer?,
-    ) : Query.Data {
+    ) : com.apollographql.apollo.api.Query.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false

@@ -24,7 +24,7 @@ import resolver.SchemaResolver
 public data class SetSpeedAlertMutation(
   public val vin: String,
   public val alert: SetSpeedAlertInput,
-) : Mutation<SetSpeedAlertMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<SetSpeedAlertMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -78,7 +78,7 @@ public data class SetSpeedAlertMutation(
    */
   public data class Data(
     public val setSpeedAlert: SetSpeedAlert?,
-  ) : Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   public data class SetSpeedAlert(
     public val __typename: String,
