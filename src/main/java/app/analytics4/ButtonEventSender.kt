@@ -3,21 +3,25 @@ package app.analytics4
 import app.analytics3.AdobeTracker
 import app.screens2.ActionType
 import app.screens2.ElementType
+import app.analytics3.trackVehiclePage
+import app.analytics3.trackInteraction
 
 /**
  * Analytics for button taps and dealer page visits.
  */
-class ButtonEventSender(private val tracker: AdobeTracker) : app.analytics3.AnalyticsService {
+class ButtonEventSender(val tracker: AdobeTracker) : app.analytics3.AnalyticsService {
+    /** The same tracker, under the name that some callers read. */
+    val analytics: AdobeTracker get() = tracker
 
     /**
      * Null label or section is passed to the tracker as given.
      */
     fun trackButtonTap(label: String?, siteSection: String?) {
         tracker.trackInteraction(
-            elementType = ElementType.Button,
-            elementLabel = label,
-            siteSection = siteSection,
-            actionType = ActionType.Tap
+            contentType = ElementType.Button,
+            contentValue = label,
+            contentLocation = siteSection,
+            contentAction = ActionType.Tap
         )
     }
 

@@ -23,7 +23,7 @@ import vb.f_2
 data class CheckRefreshVehicleStatusRequestMutation(
   val vin: String,
   val serviceRequestId: String,
-) : Mutation<CheckRefreshVehicleStatusRequestMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CheckRefreshVehicleStatusRequestMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -62,7 +62,7 @@ data class CheckRefreshVehicleStatusRequestMutation(
    */
   data class Data(
     val checkRefreshVehicleStatusRequest: CheckRefreshVehicleStatusRequest?,
-  ) : Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * Checks the status of a vehicle status refresh request by its ID.

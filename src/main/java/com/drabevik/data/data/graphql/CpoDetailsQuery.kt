@@ -16,10 +16,10 @@ import resolvers.SchemaResolver
  * Has no constructor properties, so every instance asks for the same thing; equals and hashCode
  * below rely on this.
  */
-class CpoDetailsQuery : Query<CpoDetailsQuery.Data> {
+class CpoDetailsQuery : com.apollographql.apollo.api.Query<CpoDetailsQuery.Data> {
     data class Data(
         val cpoDetails: CpoDetails?,
-    ) : Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     /**
      * Only __typename is non-null. A response may leave out any of the other fields, including the

@@ -19,7 +19,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 
 data class CreateCollisionReportMutation(
     val input: CreateCollisionReportInput,
-) : Mutation<CreateCollisionReportMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CreateCollisionReportMutation.Data> {
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
@@ -47,7 +47,7 @@ data class CreateCollisionReportMutation(
      */
     data class Data(
         val createCollisionReport: CreateCollisionReport?,
-    ) : Mutation.Data
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     /**
      * __typename decides which inline fragment is filled: onCreateCollisionReportSuccess only for

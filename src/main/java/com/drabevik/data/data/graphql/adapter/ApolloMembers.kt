@@ -20,7 +20,7 @@ fun JsonReader.J0() = rewind()
 val CustomScalarAdapters.a: Set<String>? get() = falseVariables
 val CustomScalarAdapters.b: Set<DeferredFragmentIdentifier>? get() = deferredFragmentIdentifiers
 val CustomScalarAdapters.deferredFragmentIds: Set<DeferredFragmentIdentifier>? get() = deferredFragmentIdentifiers
-fun <T : Any> CustomScalarAdapters.e(type: CustomScalarType): Adapter<T> = responseAdapterFor<T>(type)
+fun CustomScalarAdapters.e(type: CustomScalarType): Adapter<java.util.Date> = responseAdapterFor<java.util.Date>(type)
 
 /** The error that Apollo raises for a field that the response lacks. */
 object MissingFieldErrors { @JvmStatic fun missingField(reader: JsonReader, name: String): Nothing = com.apollographql.apollo.api.missingField(reader, name) }
@@ -69,8 +69,9 @@ typealias CustomScalarReader = DateTimeReader
 typealias ScalarReader = DateTimeReader
 
 // PresentAdapter's and ListAdapter's toJson under their short names.
+@Suppress("UNCHECKED_CAST")
 fun <T> com.apollographql.apollo.api.PresentAdapter<T>.b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-    value: com.apollographql.apollo.api.Optional.Present<T>) = toJson(writer, customScalarAdapters, value)
+    value: com.apollographql.apollo.api.Optional.Present<*>) = toJson(writer, customScalarAdapters, value as com.apollographql.apollo.api.Optional.Present<T>)
 fun <T> com.apollographql.apollo.api.ListAdapter<T>.c(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: List<T>) =
     toJson(writer, customScalarAdapters, value)
 
@@ -87,3 +88,6 @@ fun customScalarAdapterOf(type: DateTime.Companion, customScalarAdapters: Custom
 fun Date.Companion.scalarAdapter(customScalarAdapters: CustomScalarAdapters) = DateAdapters.adapter(this, customScalarAdapters)
 fun Date.Companion.builderAdapter(customScalarAdapters: CustomScalarAdapters) = DateAdapters.adapter(this, customScalarAdapters)
 fun adapter(type: Date.Companion, customScalarAdapters: CustomScalarAdapters) = DateAdapters.adapter(type, customScalarAdapters)
+
+/** Adapter's fromJson under its short name. */
+fun <T> Adapter<T>.a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T = fromJson(reader, customScalarAdapters)
