@@ -1,0 +1,3 @@
+package diparameter
+
+typealias DiParameters = org.koin.core.parameter.ParametersHolder

@@ -1,0 +1,3 @@
+package discope
+
+typealias DiScope = org.koin.core.scope.Scope
