@@ -1,7 +1,8 @@
 package app.ui11
 
-import app.alerts.ui.ErrorResult2
+import app.alerts.ui.ErrorResult
 import app.alerts.ui.Failure
+import app.alerts.ui.Loading
 import app.alerts.ui.Result2
 import app.alerts.ui.Success
 
@@ -10,10 +11,13 @@ inline fun <T, R> Result2<T>.mapSuccess(block: (T) -> R): Result2<R> = when (thi
     // Success case: wrap around the new 'value' field
     is Success -> Success(block(this.value), null)
 
-    is Failure -> Failure(title = null, message = null)
+    is Failure -> Failure(null, null)
 
     // Error case: carry the throwable cause over
-    is ErrorResult2 -> ErrorResult2(null, Throwable(this.throwable), 0)
+    is ErrorResult -> ErrorResult(null, Throwable(this.throwable))
+
+    // Loading, the one other kind of result, stays loading.
+    else -> Loading()
 }
 
 /** Returns the encoded size of an Int, if it were to be encoded as a varint.  */

@@ -38,7 +38,7 @@ object TextStreamUtils {
     @JvmStatic
     fun removeAll(collection: MutableSetBase<Any?>, elements: Collection<Any?>): Boolean {
         // A ValueSetCollection is compared through its keySet.
-        val elements: Collection<Any?> = if (elements is ValueSetCollection<*>) {
+        val elements: Collection<Any?> = if (elements is ValueSetCollection) {
             elements.keySet()
         } else {
             elements
