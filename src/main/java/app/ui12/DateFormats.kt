@@ -35,5 +35,5 @@ fun formatEpochMillis(
             skeleton
         )
     }.toString()
-    return formatEpochMillisWithPattern(epochMillis, pattern, locale, cache)
+    return DateFormatCache.formatEpochMillis(epochMillis, pattern, locale, cache)
 }
