@@ -45,7 +45,7 @@ data class WakeUpVehicleMutation(
         Mutation.type,
         emptyList(),
         emptyList(),
-        WakeUpVehicleMutationSelections.__root
+        WakeUpVehicleMutationSelections.get__root()
     )
 
     public data class Data(
@@ -80,6 +80,6 @@ data class WakeUpVehicleMutation(
         public fun Data(
             resolver: FakeResolver = SchemaResolver(__Schema.all),
             block: MutationBuilder.() -> Unit = {}
-        ): Data = OperationExecutor.execute(Mutation, block, WakeUpVehicleMutation_ResponseAdapter.Data, WakeUpVehicleMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters) as Data
+        ): Data = OperationExecutor.execute(Mutation, block, WakeUpVehicleMutation_ResponseAdapter.Data, WakeUpVehicleMutationSelections.get__root(), "Mutation", resolver, __CustomScalarAdapters) as Data
     }
 }

@@ -95,7 +95,7 @@ data class WarrantyInfoQuery(
             Query,
             block,
             WarrantyInfoQuery_ResponseAdapter.Data,
-            WarrantyInfoQuerySelections.__root,
+            WarrantyInfoQuerySelections.get__root(),
             "Query",
             resolver,
             __CustomScalarAdapters
@@ -118,7 +118,7 @@ data class WarrantyInfoQuery(
         Query.type,
         emptyList(),
         emptyList(),
-        WarrantyInfoQuerySelections.__root
+        WarrantyInfoQuerySelections.get__root()
     )
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {

@@ -44,7 +44,7 @@ class WearableVehiclesQuery : com.apollographql.apollo.api.Query<WearableVehicle
                 Query,
                 block,
                 WearableVehiclesQuery_ResponseAdapter.Data,
-                WearableVehiclesQuerySelections.__root,
+                WearableVehiclesQuerySelections.get__root(),
                 "Query",
                 resolver,
                 __CustomScalarAdapters
@@ -76,7 +76,7 @@ class WearableVehiclesQuery : com.apollographql.apollo.api.Query<WearableVehicle
         Query.type,
         emptyList(),
         emptyList(),
-        WearableVehiclesQuerySelections.__root
+        WearableVehiclesQuerySelections.get__root()
     )
 
     data class Data(

@@ -127,7 +127,7 @@ object AccountStatusQuery_ResponseAdapter {
       var dalriTorReason: String? = null
       var toggleStatus: EmpToggleStatus? = null
       var nacsStatus: EmpNACSStatus? = null
-      var connectors: List<AccountStatusQuery.Connector?>? = null
+      var connectors: List<AccountStatusQuery.Connector>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -142,7 +142,7 @@ object AccountStatusQuery_ResponseAdapter {
           6 -> nacsStatus = EmpNACSStatus_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           // Both the list and each element may be null. For example, [null, {...}] keeps a null
           // entry at position 0 instead of dropping it.
-          7 -> connectors = Connector.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          7 -> connectors = Connector.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -157,7 +157,7 @@ object AccountStatusQuery_ResponseAdapter {
         dalriTorReason = dalriTorReason,
         toggleStatus = toggleStatus,
         nacsStatus = nacsStatus,
-        connectors = connectors
+        connectors = connectors?.requireNoNulls()
       )
     }
 

@@ -131,7 +131,7 @@ object GetServiceContractsQuery_ResponseAdapter {
             }
             return GetServiceContractsQuery.Warranty(
                 __typename = __typename,
-                serviceContracts = _serviceContracts
+                serviceContracts = _serviceContracts?.requireNoNulls()
             )
         }
 

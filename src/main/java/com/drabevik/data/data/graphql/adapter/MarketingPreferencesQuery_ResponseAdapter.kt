@@ -254,11 +254,11 @@ object MarketingPreferencesQuery_ResponseAdapter {
                 }
             }
             return MarketingPreferencesQuery.OnNNAMarketingPreferences(
-                feedback = feedback,
-                newsletter = newsletter,
-                productOffers = productOffers,
-                serviceOffers = serviceOffers,
-                scheduledMaintenance = scheduledMaintenance
+                feedback = feedback?.requireNoNulls(),
+                newsletter = newsletter?.requireNoNulls(),
+                productOffers = productOffers?.requireNoNulls(),
+                serviceOffers = serviceOffers?.requireNoNulls(),
+                scheduledMaintenance = scheduledMaintenance?.requireNoNulls()
             )
         }
 

@@ -52,7 +52,7 @@ object NCFAccountStatementQuery_ResponseAdapter {
                 }
             }
 
-            return NCFAccountStatementQuery.Data(financialVehicles = financialVehicles)
+            return NCFAccountStatementQuery.Data(financialVehicles = financialVehicles?.requireNoNulls())
         }
 
         override fun toJson(
@@ -240,8 +240,8 @@ object NCFAccountStatementQuery_ResponseAdapter {
 
             return NCFAccountStatementQuery.Statement(
                 __typename = __typename ?: throw MissingFieldErrors.missingField(reader, "__typename"),
-                billingStatements = billingStatements,
-                transactions = transactions,
+                billingStatements = billingStatements?.requireNoNulls(),
+                transactions = transactions?.requireNoNulls(),
             )
         }
 

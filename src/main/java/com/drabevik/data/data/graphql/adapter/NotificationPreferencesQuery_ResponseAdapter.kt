@@ -116,19 +116,19 @@ object NotificationPreferencesQuery_ResponseAdapter {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NotificationPreferencesQuery.OnBaseConnectedVehicle {
-      var notificationPreferences: List<NotificationPreferencesQuery.NotificationPreference?>? =
+      var notificationPreferences: List<NotificationPreferencesQuery.NotificationPreference>? =
           null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> notificationPreferences =
-              NotificationPreference.obj(false).nullable().list().nullable().fromJson(reader,
+              NotificationPreference.obj(false).list().nullable().fromJson(reader,
               customScalarAdapters)
 
           else -> break
         }
       }
       return NotificationPreferencesQuery.OnBaseConnectedVehicle(
-        notificationPreferences = notificationPreferences
+        notificationPreferences = notificationPreferences?.requireNoNulls()
       )
     }
 
@@ -185,7 +185,7 @@ object NotificationPreferencesQuery_ResponseAdapter {
       return NotificationPreferencesQuery.NotificationPreference(
         __typename = __typename,
         notificationCategory = notificationCategory,
-        notificationType = notificationType
+        notificationType = notificationType.requireNoNulls()
       )
     }
 

@@ -23,7 +23,7 @@ object PendingVehiclesQuery_ResponseAdapter {
         }
       }
       return PendingVehiclesQuery.Data(
-        pendingVehicles = _pendingVehicles
+        pendingVehicles = _pendingVehicles?.requireNoNulls()
       )
     }
 

@@ -91,7 +91,7 @@ object PricingDetailsQuery_ResponseAdapter {
       var _parkingTariff: String? = null
       var _flatFee: String? = null
       var _congestionFee: String? = null
-      var _evses: List<PricingDetailsQuery.Evse?>? = null
+      var _evses: List<PricingDetailsQuery.Evse>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -101,7 +101,7 @@ object PricingDetailsQuery_ResponseAdapter {
           3 -> _congestionFee = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and its items may be null. For example, [null, {...}] gives a
           // two-element list whose first EVSE is null.
-          4 -> _evses = Evse.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> _evses = Evse.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -110,7 +110,7 @@ object PricingDetailsQuery_ResponseAdapter {
         parkingTariff = _parkingTariff,
         flatFee = _flatFee,
         congestionFee = _congestionFee,
-        evses = _evses
+        evses = _evses?.requireNoNulls()
       )
     }
 
@@ -142,19 +142,19 @@ object PricingDetailsQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PricingDetailsQuery.Evse {
       var _typename: String? = null
-      var _connectors: List<PricingDetailsQuery.Connector?>? = null
+      var _connectors: List<PricingDetailsQuery.Connector>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // As with evses, a null connectors list and null entries inside it are both kept.
-          1 -> _connectors = Connector.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _connectors = Connector.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return PricingDetailsQuery.Evse(
         __typename = _typename ?: missingField(reader, "__typename"),
-        connectors = _connectors
+        connectors = _connectors?.requireNoNulls()
       )
     }
 

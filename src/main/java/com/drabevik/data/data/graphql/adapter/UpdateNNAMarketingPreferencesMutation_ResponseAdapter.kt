@@ -209,35 +209,35 @@ public object UpdateNNAMarketingPreferencesMutation_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateNNAMarketingPreferencesMutation.OnNNAMarketingPreferences {
-      var newsletter: List<MarketingPreferenceType?>? = null
-      var productOffers: List<MarketingPreferenceType?>? = null
-      var serviceOffers: List<MarketingPreferenceType?>? = null
-      var scheduledMaintenance: List<MarketingPreferenceType?>? =
+      var newsletter: List<MarketingPreferenceType>? = null
+      var productOffers: List<MarketingPreferenceType>? = null
+      var serviceOffers: List<MarketingPreferenceType>? = null
+      var scheduledMaintenance: List<MarketingPreferenceType>? =
           null
-      var feedback: List<MarketingPreferenceType?>? = null
+      var feedback: List<MarketingPreferenceType>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> newsletter = MarketingPreferenceType_ResponseAdapter.nullable().list().nullable().fromJson(reader,
+          0 -> newsletter = MarketingPreferenceType_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
-          1 -> productOffers = MarketingPreferenceType_ResponseAdapter.nullable().list().nullable().fromJson(reader,
+          1 -> productOffers = MarketingPreferenceType_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
-          2 -> serviceOffers = MarketingPreferenceType_ResponseAdapter.nullable().list().nullable().fromJson(reader,
+          2 -> serviceOffers = MarketingPreferenceType_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
-          3 -> scheduledMaintenance = MarketingPreferenceType_ResponseAdapter.nullable().list().nullable().fromJson(reader,
+          3 -> scheduledMaintenance = MarketingPreferenceType_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
-          4 -> feedback = MarketingPreferenceType_ResponseAdapter.nullable().list().nullable().fromJson(reader,
+          4 -> feedback = MarketingPreferenceType_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
 
       return UpdateNNAMarketingPreferencesMutation.OnNNAMarketingPreferences(
-        newsletter = newsletter,
-        productOffers = productOffers,
-        serviceOffers = serviceOffers,
-        scheduledMaintenance = scheduledMaintenance,
-        feedback = feedback
+        newsletter = newsletter?.requireNoNulls(),
+        productOffers = productOffers?.requireNoNulls(),
+        serviceOffers = serviceOffers?.requireNoNulls(),
+        scheduledMaintenance = scheduledMaintenance?.requireNoNulls(),
+        feedback = feedback?.requireNoNulls()
       )
     }
   }

@@ -229,7 +229,7 @@ object VehicleCapabilitiesQuery_ResponseAdapter {
          var __typename: String? = null
          var telematicsProgram: TelematicsProgram? = null
          var status: EnrollmentStatus? = null
-         var serviceCapability: List<VehicleCapabilitiesQuery.ServiceCapability?>? = null
+         var serviceCapability: List<VehicleCapabilitiesQuery.ServiceCapability>? = null
          var accessoriesDetails: VehicleCapabilitiesQuery.AccessoriesDetails? = null
 
          while (true)
@@ -246,7 +246,7 @@ object VehicleCapabilitiesQuery_ResponseAdapter {
                          // and each element may also be null. A payload of [null, {...}] yields a
                          // two-item list whose first item is null, so callers must handle both
                          // cases.
-                         3 -> serviceCapability = ServiceCapability.obj(false).nullable().list().nullable()
+                         3 -> serviceCapability = ServiceCapability.obj(false).list().nullable()
                              .fromJson(reader, customScalarAdapters)
                          4 -> accessoriesDetails = AccessoriesDetails.obj(false).nullable()
                              .fromJson(reader, customScalarAdapters)
@@ -254,7 +254,7 @@ object VehicleCapabilitiesQuery_ResponseAdapter {
                              __typename = __typename ?: throw MissingFieldErrors.missingField(reader, "__typename"),
                              telematicsProgram = telematicsProgram ?: throw MissingFieldErrors.missingField(reader, "telematicsProgram"),
                              status = status ?: throw MissingFieldErrors.missingField(reader, "status"),
-                             serviceCapability = serviceCapability,
+                             serviceCapability = serviceCapability?.requireNoNulls(),
                              accessoriesDetails = accessoriesDetails
                          )
                      }

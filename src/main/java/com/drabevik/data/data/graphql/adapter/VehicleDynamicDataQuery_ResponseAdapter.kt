@@ -237,9 +237,9 @@ public object VehicleDynamicDataQuery_ResponseAdapter {
     public override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): VehicleDynamicDataQuery.OnBaseElectricVehicle {
       var batteryStatus: VehicleDynamicDataQuery.BatteryStatus? = null
-      var chargeSchedules: List<VehicleDynamicDataQuery.GarleTia?>? = null
+      var chargeSchedules: List<VehicleDynamicDataQuery.GarleTia>? = null
       var climateStatus: VehicleDynamicDataQuery.ClimateStatus? = null
-      var climateSchedules: List<VehicleDynamicDataQuery.ClimateSchedule?>? = null
+      var climateSchedules: List<VehicleDynamicDataQuery.ClimateSchedule>? = null
 
       while (true) {
         // These indices follow the order of RESPONSE_NAMES. Reordering that list without
@@ -251,13 +251,13 @@ public object VehicleDynamicDataQuery_ResponseAdapter {
           // Both the list and each entry may be null. For example, [null, {...}] gives a
           // two-element list whose first entry is null.
           1 -> chargeSchedules =
-              GarleTia.obj(true).nullable().list().nullable().fromJson(reader,
+              GarleTia.obj(true).list().nullable().fromJson(reader,
               customScalarAdapters)
           2 -> climateStatus =
               ClimateStatus.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           3 -> climateSchedules =
-              ClimateSchedule.obj(true).nullable().list().nullable().fromJson(reader,
+              ClimateSchedule.obj(true).list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -265,9 +265,9 @@ public object VehicleDynamicDataQuery_ResponseAdapter {
 
       return VehicleDynamicDataQuery.OnBaseElectricVehicle(
         batteryStatus = batteryStatus,
-        chargeSchedules = chargeSchedules,
+        chargeSchedules = chargeSchedules?.requireNoNulls(),
         climateStatus = climateStatus,
-        climateSchedules = climateSchedules
+        climateSchedules = climateSchedules?.requireNoNulls()
       )
     }
 

@@ -29,7 +29,7 @@ object WakeUpVehicleMutationSelections {
         )
     )
     
-    val __root = AliasedArgumentFieldBuilder.withAliasedArgument(
+    private val __root = AliasedArgumentFieldBuilder.withAliasedArgument(
         "vin",
         n_2(Mutation.__wakeUp_vin),
         q_2("wakeUp", ResponseStatus.type),

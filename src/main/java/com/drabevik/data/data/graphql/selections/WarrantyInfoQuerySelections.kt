@@ -142,7 +142,7 @@ object WarrantyInfoQuerySelections {
      * The root is a one-element list holding only the vehicle field. get__root returns this same
      * list on every call.
      */
-    val __root = AliasedArgumentFieldBuilder.withAliasedArgument(
+    private val __root = AliasedArgumentFieldBuilder.withAliasedArgument(
         "vin",
         n_2(Query.__vehicle_vin),
         q_2("vehicle", BaseVehicle.type),

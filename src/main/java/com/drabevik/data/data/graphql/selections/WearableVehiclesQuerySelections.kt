@@ -104,7 +104,7 @@ object WearableVehiclesQuerySelections {
      * Unlike the warranty and wake-up roots, vehicles is built with no arguments, so
      * FieldSelectionBuilder is used instead of the aliased builder.
      */
-    val __root = FieldSelectionBuilder.withSelections(
+    private val __root = FieldSelectionBuilder.withSelections(
         q_2("vehicles", u_2.a(BaseVehicle.type)),
         __vehicles
     )
