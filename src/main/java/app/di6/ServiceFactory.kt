@@ -45,6 +45,8 @@ import qb.CustomTypeAdapter
 import qd0.RetrofitBuilder
 import coroutine.dispatch.ApolloClient
 import coroutine.dispatch.ApolloClientBuilder
+import coroutine.dispatch.addCustomAdapter
+import coroutine.dispatch.okHttpClient
 import rd0.JsonConverterFactory
 import ya0.HttpCache
 
@@ -149,7 +151,7 @@ class ServiceFactory(
                 apolloClientBuilder.addCustomAdapter(DateTime.type, CustomTypeAdapter.dateTime)
                 apolloClientBuilder.addCustomAdapter(Date.type, CustomTypeAdapter.date)
 
-                ApolloClient(apolloClientBuilder.build())
+                apolloClientBuilder.build()
             }
             // The cache lives under the app cache directory, which Android may clear when storage
             // runs low. Indices 7 and 13 to 17 share this one instance.
