@@ -197,4 +197,9 @@ object ToStringHelper {
     fun singleField(name: String, type: com.apollographql.apollo.api.CompiledType,
         condition: List<com.apollographql.apollo.api.CompiledCondition>, arguments: List<com.apollographql.apollo.api.CompiledArgument>,
         selections: List<com.apollographql.apollo.api.CompiledSelection>) = scalarFieldList(name, type, condition, arguments, selections)
+
+    @JvmStatic
+    fun field(name: String, type: com.apollographql.apollo.api.CompiledType,
+        condition: List<com.apollographql.apollo.api.CompiledCondition>, arguments: List<com.apollographql.apollo.api.CompiledArgument>,
+        selections: List<com.apollographql.apollo.api.CompiledSelection>) = scalarFieldList(name, type, condition, arguments, selections)
 }

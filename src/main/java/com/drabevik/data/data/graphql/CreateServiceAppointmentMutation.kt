@@ -46,13 +46,13 @@ data class CreateServiceAppointmentMutation(
       resolver: FakeResolver = SchemaResolver(__Schema.all),
       block: (MutationBuilder).() -> Unit = {},
     ): CreateServiceAppointmentMutation.Data = OperationExecutor.execute(
-      `rootField` = Mutation,
-      `block` = block,
-      `adapter` = CreateServiceAppointmentMutation_ResponseAdapter.Data,
-      `selections` = CreateServiceAppointmentMutationSelections.__root,
-      `wrapper` = "Mutation",
-      `resolver` = resolver,
-      `customScalarAdapters` = __CustomScalarAdapters,
+      Mutation,
+      block,
+      CreateServiceAppointmentMutation_ResponseAdapter.Data,
+      CreateServiceAppointmentMutationSelections.__root,
+      "Mutation",
+      resolver,
+      __CustomScalarAdapters,
     ) as CreateServiceAppointmentMutation.Data
   }
 

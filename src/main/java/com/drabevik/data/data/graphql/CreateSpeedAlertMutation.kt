@@ -43,13 +43,13 @@ data class CreateSpeedAlertMutation(
       resolver: FakeResolver = SchemaResolver(__Schema.all),
       block: (MutationBuilder).() -> Unit = {},
     ): CreateSpeedAlertMutation.Data = OperationExecutor.execute(
-      `rootField` = Mutation,
-      `block` = block,
-      `adapter` = CreateSpeedAlertMutation_ResponseAdapter.Data,
-      `selections` = CreateSpeedAlertMutationSelections.__root,
-      `wrapper` = "Mutation",
-      `resolver` = resolver,
-      `customScalarAdapters` = __CustomScalarAdapters,
+      Mutation,
+      block,
+      CreateSpeedAlertMutation_ResponseAdapter.Data,
+      CreateSpeedAlertMutationSelections.__root,
+      "Mutation",
+      resolver,
+      __CustomScalarAdapters,
     ) as CreateSpeedAlertMutation.Data
   }
 

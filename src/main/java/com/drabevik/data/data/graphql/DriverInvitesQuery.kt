@@ -40,7 +40,7 @@ data class DriverInvitesQuery(
     withDefaultValues: Boolean,
   ): Unit = DriverInvitesQuery_VariablesAdapter.serializeVariables(
     writer = writer,
-    data = this,
+    value = this,
     customScalarAdapters = customScalarAdapters,
     withDefaultValues = withDefaultValues,
   )

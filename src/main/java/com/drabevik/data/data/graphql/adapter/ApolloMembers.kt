@@ -47,6 +47,7 @@ object DateTimeAdapters {
     @JvmStatic fun responseAdapter(type: DateTime.Companion, customScalarAdapters: CustomScalarAdapters) = adapter(type, customScalarAdapters)
     @JvmStatic fun dateAdapter(type: DateTime.Companion, customScalarAdapters: CustomScalarAdapters) = adapter(type, customScalarAdapters)
     @JvmStatic fun nullableDateAdapter(type: DateTime.Companion, customScalarAdapters: CustomScalarAdapters) = adapter(type, customScalarAdapters)
+    @JvmStatic fun scalarAdapter(type: DateTime.Companion, customScalarAdapters: CustomScalarAdapters) = adapter(type, customScalarAdapters)
 }
 typealias ApiClient = DateTimeAdapters
 typealias CustomScalarAdapterFactory = DateTimeAdapters
@@ -65,6 +66,12 @@ object DateTimeReader {
                         adapters: CustomScalarAdapters): java.util.Date? = DateTimeAdapters.adapter(type, customScalarAdapters).fromJson(reader, adapters)
 }
 typealias DateTimeReaders = DateTimeReader
+typealias DateTimeReading = DateTimeReader
+typealias ScalarReaders = DateTimeReader
+
+/** One DateTime value read through the adapter registered for it, nullable. */
+fun DateTime.Companion.fromJson(customScalarAdapters: CustomScalarAdapters, reader: JsonReader, adapters: CustomScalarAdapters): java.util.Date? =
+    DateTimeReader.read(this, customScalarAdapters, reader, adapters)
 typealias CustomScalarReader = DateTimeReader
 typealias ScalarReader = DateTimeReader
 
@@ -91,3 +98,8 @@ fun adapter(type: Date.Companion, customScalarAdapters: CustomScalarAdapters) = 
 
 /** Adapter's fromJson under its short name. */
 fun <T> Adapter<T>.a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T = fromJson(reader, customScalarAdapters)
+
+/** PresentAdapter's toJson for a value that the compiled code has only checked to be Present. */
+@Suppress("UNCHECKED_CAST")
+fun <T> com.apollographql.apollo.api.PresentAdapter<T>.toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+    value: com.apollographql.apollo.api.Optional<*>) = toJson(writer, customScalarAdapters, value as com.apollographql.apollo.api.Optional.Present<T>)

@@ -189,13 +189,13 @@ object GetServiceContractsQuery_ResponseAdapter {
                     4 -> _coverageName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Date is a custom scalar. Its adapter is looked up in customScalarAdapters on
                     // each read, and the result is stored as a LocalDate.
-                    5 -> _planEffectiveDate = Adapters.nullable(customScalarAdapters.responseAdapterFor(Date.type)).fromJson(reader,
+                    5 -> _planEffectiveDate = Adapters.nullable(customScalarAdapters.responseAdapterFor<java.time.LocalDate>(Date.type)).fromJson(reader,
                         customScalarAdapters)
                     6 -> _planEffectiveMiles = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> _planExpirationDate = Adapters.nullable(customScalarAdapters.responseAdapterFor(Date.type)).fromJson(reader,
+                    7 -> _planExpirationDate = Adapters.nullable(customScalarAdapters.responseAdapterFor<java.time.LocalDate>(Date.type)).fromJson(reader,
                         customScalarAdapters)
                     8 -> _planExpirationOdometer = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    9 -> _planCancelledDate = Adapters.nullable(customScalarAdapters.responseAdapterFor(Date.type)).fromJson(reader,
+                    9 -> _planCancelledDate = Adapters.nullable(customScalarAdapters.responseAdapterFor<java.time.LocalDate>(Date.type)).fromJson(reader,
                         customScalarAdapters)
                     10 -> _planCancelledOdometer = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     11 -> _agreement = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -257,7 +257,7 @@ object GetServiceContractsQuery_ResponseAdapter {
             writer.name("planExpirationOdometer")
             Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.planExpirationOdometer)
             writer.name("planCancelledDate")
-            Adapters.nullable(customScalarAdapters.responseAdapterFor(Date.type)).toJson(writer, customScalarAdapters,
+            Adapters.nullable(customScalarAdapters.responseAdapterFor<java.time.LocalDate>(Date.type)).toJson(writer, customScalarAdapters,
                 value.planCancelledDate)
             writer.name("planCancelledOdometer")
             Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.planCancelledOdometer)

@@ -1,5 +1,6 @@
 package com.drabevik.data.data.graphql.adapter
 
+import com.apollographql.apollo.api.a_2
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters

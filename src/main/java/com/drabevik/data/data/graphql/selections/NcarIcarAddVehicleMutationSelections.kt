@@ -68,11 +68,9 @@ object NcarIcarAddVehicleMutationSelections {
    * account, guid and termsAndConditionsAccepted must match the schema's arguments for
    * ncarIcarAddVehicle.
    */
-  val __root: List<CompiledSelection> = ArgumentsFieldBuilder.withArguments(argumentSet = arrayOf(
+  val __root: List<CompiledSelection> = ArgumentsFieldBuilder.withArguments(arrayOf(
       ArgumentBuilder.argument("account", CompiledArgument.Builder(Mutation.__ncarIcarAddVehicle_account)),
       ArgumentBuilder.argument("guid", CompiledArgument.Builder(Mutation.__ncarIcarAddVehicle_guid)),
       ArgumentBuilder.argument("termsAndConditionsAccepted",
-      CompiledArgument.Builder(Mutation.__ncarIcarAddVehicle_termsAndConditionsAccepted))), delegate =
-      CompiledField.Builder(name = "ncarIcarAddVehicle", type = AddVehicleResponse.type), selections =
-      __ncarIcarAddVehicle)
+      CompiledArgument.Builder(Mutation.__ncarIcarAddVehicle_termsAndConditionsAccepted))), CompiledField.Builder(name = "ncarIcarAddVehicle", type = AddVehicleResponse.type), __ncarIcarAddVehicle)
 }

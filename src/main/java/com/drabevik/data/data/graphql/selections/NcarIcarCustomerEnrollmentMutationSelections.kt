@@ -192,8 +192,7 @@ object NcarIcarCustomerEnrollmentMutationSelections {
   /**
    * The root field type has no notNull, so the whole enrollment result may be null.
    */
-  val __root: List<CompiledSelection> = AliasedArgumentFieldBuilder.withAliasedArgument(argumentName = "guid",
-      argumentValue = CompiledArgument.Builder(Mutation.__ncarIcarCustomerEnrollment_guid), delegate =
-      CompiledField.Builder(name = "ncarIcarCustomerEnrollment", type = NCARICARCustomerEnrollmentResponseType.type),
-      selections = __ncarIcarCustomerEnrollment)
+  val __root: List<CompiledSelection> = AliasedArgumentFieldBuilder.withAliasedArgument("guid",
+      CompiledArgument.Builder(Mutation.__ncarIcarCustomerEnrollment_guid), CompiledField.Builder(name = "ncarIcarCustomerEnrollment", type = NCARICARCustomerEnrollmentResponseType.type),
+      __ncarIcarCustomerEnrollment)
 }

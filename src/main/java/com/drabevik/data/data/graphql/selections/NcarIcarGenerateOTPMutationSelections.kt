@@ -74,9 +74,9 @@ object NcarIcarGenerateOTPMutationSelections {
   /**
    * The root field type has no notNull, so the whole OTP result may be null.
    */
-  val __root: List<CompiledSelection> = ArgumentsFieldBuilder.withArguments(argumentSet = arrayOf(
+  val __root: List<CompiledSelection> = ArgumentsFieldBuilder.withArguments(arrayOf(
       ArgumentBuilder.argument("guid", CompiledArgument.Builder(Mutation.__ncarIcarGenerateOTP_guid)),
       ArgumentBuilder.argument("phoneNumber", CompiledArgument.Builder(Mutation.__ncarIcarGenerateOTP_phoneNumber))),
-      delegate = CompiledField.Builder(name = "ncarIcarGenerateOTP", type = NCARICARGenerateOTPResponse.type),
-      selections = __ncarIcarGenerateOTP)
+      CompiledField.Builder(name = "ncarIcarGenerateOTP", type = NCARICARGenerateOTPResponse.type),
+      __ncarIcarGenerateOTP)
 }

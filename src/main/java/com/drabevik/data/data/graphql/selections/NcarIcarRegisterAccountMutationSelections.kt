@@ -185,8 +185,6 @@ object NcarIcarRegisterAccountMutationSelections {
   /**
    * The root field type has no notNull, so the whole registration result may be null.
    */
-  val __root: List<CompiledSelection> = AliasedArgumentFieldBuilder.withAliasedArgument(argumentName = "config",
-      argumentValue = CompiledArgument.Builder(Mutation.__ncarIcarRegisterAccount_config), delegate =
-      CompiledField.Builder(name = "ncarIcarRegisterAccount", type = RegisterAccountResponse.type), selections =
-      __ncarIcarRegisterAccount)
+  val __root: List<CompiledSelection> = AliasedArgumentFieldBuilder.withAliasedArgument("config",
+      CompiledArgument.Builder(Mutation.__ncarIcarRegisterAccount_config), CompiledField.Builder(name = "ncarIcarRegisterAccount", type = RegisterAccountResponse.type), __ncarIcarRegisterAccount)
 }
