@@ -2,6 +2,7 @@ package app.analytics3
 
 import app.activity.AddressFormatter
 import app.analytics4.AnalyticsTracker
+import app.geo.ButtonStyle
 import app.screens2.ActionType
 import app.screens2.ElementType
 import app.ui10.Analytics
@@ -49,6 +50,33 @@ interface AdobeTracker {
         @JvmOverloads
         fun trackNavigation(tracker: AdobeTracker, contentType: ElementType, contentValue: String, contentLocation: String = "", destination: String = "", isFullDestination: Boolean = false, pageSuffix: String = "", includeTapAction: Boolean = false) =
             tracker.trackNavigation(contentType, contentValue, contentLocation, destination, isFullDestination, pageSuffix, includeTapAction)
+
+        /** The form that the Java callers write: a set bit of [mask] takes that parameter's default. */
+        @JvmStatic
+        fun trackInteraction(tracker: AdobeTracker, contentType: ElementType, contentValue: String, contentLocation: String?, contentAction: ActionType, contentSelect: String?, pageSuffix: String?, homeData: AdobeHomeTrackerData?, mask: Int) =
+            tracker.trackInteraction(contentType, contentValue, if (mask and 4 != 0) "" else contentLocation!!, contentAction,
+                if (mask and 16 != 0) "" else contentSelect!!, if (mask and 32 != 0) "" else pageSuffix!!, if (mask and 64 != 0) null else homeData)
+
+        @JvmStatic
+        @JvmName("trackInteraction\$default")
+        fun trackInteractionWithMask(tracker: AdobeTracker, contentType: ElementType, contentValue: String, contentLocation: String?, contentAction: ActionType, contentSelect: String?, pageSuffix: String?, homeData: AdobeHomeTrackerData?, mask: Int) =
+            trackInteraction(tracker, contentType, contentValue, contentLocation, contentAction, contentSelect, pageSuffix, homeData, mask)
+
+        /** The form that the Java callers write: a set bit of [mask] takes that parameter's default. */
+        @JvmStatic
+        fun trackNavigation(tracker: AdobeTracker, contentType: ElementType, contentValue: String, contentLocation: String?, destination: String?, isFullDestination: Boolean?, mask: Int) =
+            tracker.trackNavigation(contentType, contentValue, if (mask and 4 != 0) "" else contentLocation!!,
+                if (mask and 8 != 0) "" else destination!!, if (mask and 16 != 0) false else isFullDestination!!)
+
+        @JvmStatic
+        @JvmName("trackNavigation\$default")
+        fun trackNavigationWithMask(tracker: AdobeTracker, contentType: ElementType, contentValue: String, contentLocation: String?, destination: String?, isFullDestination: Boolean?, mask: Int) =
+            trackNavigation(tracker, contentType, contentValue, contentLocation, destination, isFullDestination, mask)
+
+        /** With the dealer, the page is the dealer state. */
+        @JvmStatic
+        fun trackVehiclePage(tracker: AdobeTracker, modelName: String, modelYear: String, telematicsProgram: String, packages: String, dealerName: String, dealerAddress: String, dealerId: String, pageName: String) =
+            tracker.trackDealerState(modelName, modelYear, telematicsProgram, packages, dealerName, dealerAddress, dealerId, pageName)
 
         @JvmStatic
         fun trackVehiclePage(tracker: AdobeTracker, modelName: String, modelYear: String, telematicsProgram: String, packages: String, pageName: String) =
@@ -138,6 +166,19 @@ fun AdobeTracker.trackInteraction(
     }
     Analytics.trackAction("interaction", data)
 }
+
+/** With the dealer, the page is the dealer state. */
+fun AdobeTracker.trackVehiclePage(modelName: String, modelYear: String, telematicsProgram: String, packages: String, dealerName: String, dealerAddress: String, dealerId: String, pageName: String) =
+    trackDealerState(modelName, modelYear, telematicsProgram, packages, dealerName, dealerAddress, dealerId, pageName)
+
+/** An interaction on the last page viewed, as AnalyticsTracker sends it. */
+fun AdobeTracker.trackInteraction(contentType: ElementType, contentValue: String, contentAction: ActionType) =
+    (this as AnalyticsTracker).trackInteraction(contentType, contentValue, contentAction)
+
+fun AdobeTracker.trackBackNavigation(destination: ButtonStyle) = (this as AnalyticsTracker).trackBackNavigation(destination)
+
+/** A page view: the state that trackScreen sends. */
+fun AdobeTracker.trackState(screenName: String) = trackScreen(screenName)
 
 fun AdobeTracker.trackScreen(
     screenName: String,

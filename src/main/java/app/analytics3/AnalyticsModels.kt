@@ -68,3 +68,23 @@ interface TripHistoryModel
 interface TripModel
 
 interface WalletModel
+
+interface AnalyticsSource
+
+interface DealerEventHost
+
+interface DriverEventHost
+
+interface ServiceRouteHolder
+
+interface AnalyticsEvent
+
+interface RequestConfig
+
+interface SessionStore
+
+/** SessionHolder, as the pricing analytics name it. */
+typealias SessionBase = SessionStore
+
+/** SupportEventSender, as the roadside analytics name it. */
+typealias SupportBase = SupportService
