@@ -1,32 +1,47 @@
-package app.theme3;
+package app.theme3
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.ReadOnlyComposable
 
 /**
  * Each getter reads a local from the composer and casts the result to the expected type, which
  * throws ClassCastException on a mismatch.
  */
-public final class ThemeAccessors {
-    public static OneAppColor getColorsLocal(Composer composer) {
-        ProvidableCompositionLocal<?> compositionLocal = OneAppLocals.defaultLocal;
-        return (OneAppColor) composer.consume(compositionLocal);
-    }
+@OptIn(InternalComposeApi::class)
+object ThemeAccessors {
+    @JvmStatic
+    fun getColorsLocal(composer: Composer): OneAppColor = composer.consume(OneAppLocals.defaultLocal) as OneAppColor
 
-    public static AppDimension getSpacingLocal(Composer composer) {
-        ProvidableCompositionLocal<?> compositionLocal = ThemeLocalProviders.spacingLocal;
-        return (AppDimension) composer.consume(compositionLocal);
-    }
+    @JvmStatic
+    fun getSpacingLocal(composer: Composer): AppDimension = composer.consume(ThemeLocalProviders.spacingLocal) as AppDimension
 
-    public static AppShape getShapesLocal(Composer composer) {
+    @JvmStatic
+    fun getShapesLocal(composer: Composer): AppShape {
         // colorLocal is the local that ProvideThemeLocals fills with appTheme.shapes.
-        ProvidableCompositionLocal<?> compositionLocal = ThemeLocalProviders.colorLocal;
-        return (AppShape) composer.consume(compositionLocal);
+        return composer.consume(ThemeLocalProviders.colorLocal) as AppShape
     }
 
-    public static AppTypography getTypographyLocal(Composer composer) {
+    @JvmStatic
+    fun getTypographyLocal(composer: Composer): AppTypography {
         // shapeLocal is the local that ProvideThemeLocals fills with appTheme.typography.
-        ProvidableCompositionLocal<?> compositionLocal = ThemeLocalProviders.shapeLocal;
-        return (AppTypography) composer.consume(compositionLocal);
+        return composer.consume(ThemeLocalProviders.shapeLocal) as AppTypography
     }
+
+    // The same locals under the other names that the screens call them by.
+    @JvmStatic fun colors(composer: Composer): OneAppColor = getColorsLocal(composer)
+    @JvmStatic fun dimensions(composer: Composer): AppDimension = getSpacingLocal(composer)
+
+    @Composable @ReadOnlyComposable fun colorsLocal(): OneAppColor = OneAppLocals.defaultLocal.current
+    @Composable @ReadOnlyComposable fun getColors(): OneAppColor = OneAppLocals.defaultLocal.current
+    @Composable @ReadOnlyComposable fun typographyLocal(): AppTypography = ThemeLocalProviders.shapeLocal.current
+    @Composable @ReadOnlyComposable fun getTypography(): AppTypography = ThemeLocalProviders.shapeLocal.current
+    @Composable @ReadOnlyComposable fun dimens(): AppDimension = ThemeLocalProviders.spacingLocal.current
+    @Composable @ReadOnlyComposable fun getDimensionsLocal(): AppDimension = ThemeLocalProviders.spacingLocal.current
+
+    val typography: AppTypography
+        @JvmName("typographyCurrent") @Composable @ReadOnlyComposable get() = ThemeLocalProviders.shapeLocal.current
+    val shapes: AppShape
+        @Composable @ReadOnlyComposable get() = ThemeLocalProviders.colorLocal.current
 }

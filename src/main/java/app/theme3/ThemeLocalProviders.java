@@ -1,18 +1,19 @@
 package app.theme3;
 
-import app.dispatch2.SwitchFunction2;
-import app.daltavo.ScreenContent;
-import app.ui.lambda.ComposeLambdaWrapper;
 import androidx.compose.foundation.DarkThemeKt;
+import app.ui10.BorderRadiusDefaults;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ThemeLocalProviders {
 
@@ -22,16 +23,38 @@ public abstract class ThemeLocalProviders {
     static {
         // Field names differ from their contents: shapeLocal gets typography (kind 0),
         // spacingLocal gets dimension (kind 1), and colorLocal gets shapes (kind 2).
-        DefaultValueFactory typographyDefault = new DefaultValueFactory(0);
+        Function0<AppTypography> typographyDefault = () -> AppTypography2.styles;
         ProvidableCompositionLocal<AppTypography> compositionLocal = local(typographyDefault);
         shapeLocal = compositionLocal;
-        DefaultValueFactory dimensionDefault = new DefaultValueFactory(1);
+        Function0<AppDimension> dimensionDefault = () -> OneAppDefaults.defaultTheme;
         ProvidableCompositionLocal<AppDimension> compositionLocal2 = local(dimensionDefault);
         spacingLocal = compositionLocal2;
-        DefaultValueFactory shapesDefault = new DefaultValueFactory(2);
+        // A fresh AppShape on every call, unlike the typography and dimension defaults.
+        Function0<AppShape> shapesDefault = () -> new AppShape(BorderRadiusDefaults.create());
         ProvidableCompositionLocal<AppShape> compositionLocal3 = local(shapesDefault);
         colorLocal = compositionLocal3;
     }
+
+    // The same locals under the other names that the screens call them by.
+    public static final ProvidableCompositionLocal<AppTypography> LocalTypography = shapeLocal;
+    public static final ProvidableCompositionLocal<AppTypography> LocalAppTypography = shapeLocal;
+    public static final ProvidableCompositionLocal<AppTypography> typographyLocal = shapeLocal;
+    public static final ProvidableCompositionLocal<AppTypography> localTypography = shapeLocal;
+    public static final ProvidableCompositionLocal<AppTypography> typography = shapeLocal;
+    public static final ProvidableCompositionLocal<AppTypography> textLocal = shapeLocal;
+    public static final ProvidableCompositionLocal<AppDimension> LocalDimensions = spacingLocal;
+    public static final ProvidableCompositionLocal<AppDimension> LocalDimension = spacingLocal;
+    public static final ProvidableCompositionLocal<AppDimension> LocalAppDimension = spacingLocal;
+    public static final ProvidableCompositionLocal<AppDimension> localDimensions = spacingLocal;
+    public static final ProvidableCompositionLocal<AppDimension> dimensions = spacingLocal;
+    public static final ProvidableCompositionLocal<AppDimension> dimensionsLocal = spacingLocal;
+    public static final ProvidableCompositionLocal<AppDimension> dimensionLocal = spacingLocal;
+    public static final ProvidableCompositionLocal<AppShape> LocalShapes = colorLocal;
+    public static final ProvidableCompositionLocal<AppShape> shapesLocal = colorLocal;
+    public static final ProvidableCompositionLocal<AppShape> cornersLocal = colorLocal;
+    public static final ProvidableCompositionLocal<OneAppColor> LocalColors = OneAppLocals.defaultLocal;
+    public static final ProvidableCompositionLocal<OneAppColor> defaultLocal = OneAppLocals.defaultLocal;
+    public static final ProvidableCompositionLocal<OneAppColor> colors = OneAppLocals.defaultLocal;
 
     public static final void ThemedContent(boolean available, OneAppCoreTheme appTheme, ComposableLambda composableLambda, Composer composer, int changed) {
         Composer composerImpl = composer;
@@ -51,7 +74,11 @@ public abstract class ThemeLocalProviders {
             // slot, so ProvideThemeLocals skips its own check on the lambda.
             int contentDirty = dirty & ~14;
             composerImpl.endDefaults();
-            ProvideThemeLocals(appTheme, ComposableLambdaKt.rememberComposableLambda(-1265993578, true, new ScreenContent(17, appTheme, composableLambda), composerImpl, 0), composerImpl, contentDirty >> 3 & 14 | 48);
+            Function2<Composer, Integer, Unit> themedContent = (c, contentChanged) -> {
+                composableLambda.invoke(c, contentChanged);
+                return Unit.INSTANCE;
+            };
+            ProvideThemeLocals(appTheme, ComposableLambdaKt.rememberComposableLambda(-1265993578, true, themedContent, composerImpl, 0), composerImpl, contentDirty >> 3 & 14 | 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -59,7 +86,11 @@ public abstract class ThemeLocalProviders {
         if (scopeUpdateScope_ != null) {
             // The restart lambda receives the possibly updated available and the original changed
             // value.
-            scopeUpdateScope_.updateScope(new SwitchFunction2(available, appTheme, composableLambda, changed, 10));
+            boolean restartAvailable = available;
+            scopeUpdateScope_.updateScope((c, ignored) -> {
+                ThemedContent(restartAvailable, appTheme, composableLambda, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
 
     }
@@ -78,21 +109,24 @@ public abstract class ThemeLocalProviders {
             dirty |= composerImpl.changedInstance(composableLambda) ? 32 : 16;
         }
         if ((dirty & 1) != 0 || ((dirty & 19) != 18) || !composerImpl.getSkipping()) {
-            ProvidedValue<?> colorsValue = OneAppLocals.defaultLocal.a(appTheme.colors);
+            ProvidedValue<?> colorsValue = OneAppLocals.defaultLocal.provides(appTheme.getColors());
             ProvidableCompositionLocal<AppTypography> compositionLocal_ = shapeLocal;
-            ProvidedValue<?> typographyValue = compositionLocal_.a(appTheme.typography);
-            ProvidedValue<?> dimensionValue = spacingLocal.a(appTheme.dimension);
-            ProvidedValue<?> shapesValue = colorLocal.a(appTheme.shapes);
+            ProvidedValue<?> typographyValue = compositionLocal_.provides(appTheme.getTypography());
+            ProvidedValue<?> dimensionValue = spacingLocal.provides(appTheme.getDimension());
+            ProvidedValue<?> shapesValue = colorLocal.provides(appTheme.getShapes());
             // Passes the lambda's bits 16, 32 and 64 through unchanged, and 8 is added below.
             int contentBits = dirty & 112;
             // Locals are provided in the order colors, typography, dimension, shapes.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue<?>[]{colorsValue, typographyValue, dimensionValue, shapesValue}, composableLambda, composerImpl, contentBits | 8);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue<?>[]{colorsValue, typographyValue, dimensionValue, shapesValue}, (Function2) composableLambda, composerImpl, contentBits | 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope_ = composerImpl.endRestartGroup();
         if (scopeUpdateScope_ != null) {
-            scopeUpdateScope_.updateScope(new ComposeLambdaWrapper(appTheme, changed, 29, composableLambda));
+            scopeUpdateScope_.updateScope((c, ignored) -> {
+                ProvideThemeLocals(appTheme, composableLambda, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
 
     }

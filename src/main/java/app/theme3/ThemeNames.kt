@@ -6,12 +6,21 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ReadOnlyComposable
 
-/** The theme's colours and their local under the names that the screens use. */
+/** The theme's colours, typography, dimensions and shapes and their locals under the names that the screens use. */
 typealias AppColors = OneAppColor
 
 val LocalAppColors: ProvidableCompositionLocal<OneAppColor> get() = OneAppLocals.defaultLocal
 val LocalOneAppColor: ProvidableCompositionLocal<OneAppColor> get() = OneAppLocals.defaultLocal
 val LocalOneAppColors: ProvidableCompositionLocal<OneAppColor> get() = OneAppLocals.defaultLocal
+
+val LocalAppTypography: ProvidableCompositionLocal<AppTypography> get() = ThemeLocalProviders.shapeLocal
+val LocalOneAppTypography: ProvidableCompositionLocal<AppTypography> get() = ThemeLocalProviders.shapeLocal
+val LocalTypography: ProvidableCompositionLocal<AppTypography> get() = ThemeLocalProviders.shapeLocal
+val LocalAppDimension: ProvidableCompositionLocal<AppDimension> get() = ThemeLocalProviders.spacingLocal
+val LocalAppDimensions: ProvidableCompositionLocal<AppDimension> get() = ThemeLocalProviders.spacingLocal
+val LocalDimensions: ProvidableCompositionLocal<AppDimension> get() = ThemeLocalProviders.spacingLocal
+val LocalAppShapes: ProvidableCompositionLocal<AppShape> get() = ThemeLocalProviders.colorLocal
+val LocalColors: ProvidableCompositionLocal<OneAppColor> get() = OneAppLocals.defaultLocal
 
 object ColorLocals {
     @JvmField val LocalColors: ProvidableCompositionLocal<OneAppColor> = OneAppLocals.defaultLocal
@@ -30,4 +39,22 @@ object AppTheme {
     /** The same, read through the composer as the compiled screens do. */
     @OptIn(InternalComposeApi::class)
     fun colors(composer: Composer): OneAppColor = composer.consume(OneAppLocals.defaultLocal)
+
+    val typography: AppTypography
+        @Composable @ReadOnlyComposable get() = ThemeLocalProviders.shapeLocal.current
+    val dimensions: AppDimension
+        @Composable @ReadOnlyComposable get() = ThemeLocalProviders.spacingLocal.current
+    val dimens: AppDimension
+        @Composable @ReadOnlyComposable get() = ThemeLocalProviders.spacingLocal.current
+    val shapes: AppShape
+        @Composable @ReadOnlyComposable get() = ThemeLocalProviders.colorLocal.current
+
+    @OptIn(InternalComposeApi::class)
+    fun typography(composer: Composer): AppTypography = composer.consume(ThemeLocalProviders.shapeLocal)
+    @OptIn(InternalComposeApi::class)
+    fun dimensions(composer: Composer): AppDimension = composer.consume(ThemeLocalProviders.spacingLocal)
+    @OptIn(InternalComposeApi::class)
+    fun shapes(composer: Composer): AppShape = composer.consume(ThemeLocalProviders.colorLocal)
+
+    @JvmField val LocalColors: ProvidableCompositionLocal<OneAppColor> = OneAppLocals.defaultLocal
 }

@@ -1,4 +1,4 @@
-// The theme's colour names (app.theme3) under this package, where the screens import them.
+// The theme's names (app.theme3) under this package, where the screens import them.
 package app.ui.theme
 
 typealias AppColors = app.theme3.OneAppColor
@@ -8,3 +8,11 @@ typealias ColorLocals = app.theme3.ColorLocals
 val LocalAppColors get() = app.theme3.LocalAppColors
 val LocalOneAppColor get() = app.theme3.LocalOneAppColor
 val LocalOneAppColors get() = app.theme3.LocalOneAppColors
+val LocalAppTypography get() = app.theme3.LocalAppTypography
+val LocalOneAppTypography get() = app.theme3.LocalOneAppTypography
+val LocalTypography get() = app.theme3.LocalTypography
+val LocalAppDimension get() = app.theme3.LocalAppDimension
+val LocalAppDimensions get() = app.theme3.LocalAppDimensions
+val LocalDimensions get() = app.theme3.LocalDimensions
+val LocalAppShapes get() = app.theme3.LocalAppShapes
+val LocalColors get() = app.theme3.LocalColors
