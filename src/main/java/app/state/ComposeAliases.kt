@@ -4,3 +4,6 @@ package app.state
 typealias LongState = androidx.compose.runtime.LongState
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias State<T> = androidx.compose.runtime.State<T>
+
+/** The quick-action button states by VIN, observed by the screens. */
+typealias ClimateStateStore = androidx.compose.runtime.snapshots.SnapshotStateMap<String, app.compose3.QuickActionsButtonState>
