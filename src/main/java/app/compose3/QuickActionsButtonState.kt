@@ -9,6 +9,19 @@ data class QuickActionsButtonState(
     val serviceRequestId: String? = null,
     val loading: Boolean = false,
 ) {
+    /**
+     * The compiled defaults form: a set bit of defaults (0 id, 1 enabled, 2 active, 3
+     * serviceRequestId, 4 loading) takes that field's default; a clear bit takes the given id or
+     * request id, and false for the flags.
+     */
+    constructor(associatedToastId: UUID?, serviceRequestId: String?, defaults: Int) : this(
+        if (defaults and 1 != 0) UUID.randomUUID() else associatedToastId!!,
+        defaults and 2 != 0,
+        false,
+        if (defaults and 8 != 0) null else serviceRequestId,
+        false,
+    )
+
     companion object {
         /**
          * copy keeps associatedToastId and all other fields; only loading becomes true.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui5
 
 import y1.*
@@ -23,11 +25,15 @@ import app.compose3.QuickActionsButtonState
 import density.Dp
 import layout.constraint.ConstraintScope
 import layout.constraint.DimensionConstraints
+import layout.constraint.add
 import app.settings.FlagProperty
+import app.settings.set
 import app.state.ClimateStateStore
 import app.theme3.ForegroundColor
 import app.theme3.ThemeAccessors
 import app.ui.helpers.KoinScope
+import app.ui.helpers.b
+import app.ui.helpers.resolve
 import app.text.TextValue
 
 object AppUtils {
@@ -96,7 +102,7 @@ object AppUtils {
     /**
      * The exception is returned, not thrown; throwing it is left to the caller.
      */
-    fun failWith(message: String): KotlinNothingValueException {
+    internal fun failWith(message: String): KotlinNothingValueException {
         g3.a_2.c(message)
         return KotlinNothingValueException()
     }

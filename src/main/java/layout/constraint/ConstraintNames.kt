@@ -1,0 +1,19 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package layout.constraint
+
+import androidx.compose.ui.unit.Dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
+import androidx.constraintlayout.compose.DimensionDescription
+
+// ConstraintLayout-compose's classes under the names that the decompiled code uses.
+typealias ConstraintScope = ConstrainScope
+
+/** ConstraintLayout's DimensionDescription: a fixed size when dp is given, else the named one ("spread", "wrap", "parent"). */
+fun DimensionConstraints(dp: Dp?, symbol: String): Dimension = if (dp != null) Dimension.value(dp) else DimensionDescription(symbol)
+
+/** The width, which the callers of AppUtils.dispatchAction constrain by their start and end. */
+fun ConstrainScope.add(dimension: Dimension) {
+    width = dimension
+}
