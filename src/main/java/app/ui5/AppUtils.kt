@@ -87,10 +87,12 @@ object AppUtils {
     /**
      * The number is appended after the string: appendInt(7, "a") gives "a7".
      */
+    @JvmStatic
     fun appendInt(marker: Int, left: String): String {
         return StringBuilder(left).append(marker).toString()
     }
 
+    @JvmStatic
     fun concat(left: String, appendable: String): String {
         return left + appendable
     }
@@ -150,6 +152,7 @@ object AppUtils {
         key.add(DimensionConstraints(data, marker))
     }
 
+    @JvmStatic
     fun openScreen(item: String, label: Int, vm: DeliveryViewModel, tag: String) {
         vm.sendAuthCode(SelectableOption(item, label), tag)
     }
@@ -158,6 +161,7 @@ object AppUtils {
         store.put(key, QuickActionsButtonState(appendable, label, ref))
     }
 
+    @JvmStatic
     fun openScreenWithArgs(item: String, label: String, ref: Int, vm: DeliveryViewModel, tag: String) {
         vm.sendAuthCode(LabeledOption(item, label, ref), tag)
     }
@@ -165,6 +169,7 @@ object AppUtils {
     /**
      * set takes the receiver first, then the new value.
      */
+    @JvmStatic
     fun setFlag(iswarranty: Boolean, prop: FlagProperty, carModelName: Any?) {
         prop.set(carModelName, iswarranty)
     }
