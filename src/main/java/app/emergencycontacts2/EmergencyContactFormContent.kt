@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.emergencycontacts2
 
 import androidx.compose.foundation.ScrollState
