@@ -4,7 +4,7 @@ public final class CustomerSerializerProvider {
     /**
      * Returns the shared singleton, so every caller gets the same instance.
      */
-    public final na0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CustomerSerializer.INSTANCE;
     }
 }
