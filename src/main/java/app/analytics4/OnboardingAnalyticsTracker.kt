@@ -1,6 +1,7 @@
 package app.analytics4
 
 import app.geo.ElementPlacementType
+import app.geo.screenName
 import app.screens2.ActionType
 import app.screens2.ElementType
 import app.screens2.Home
@@ -9,6 +10,7 @@ import app.analytics3.AdobeTracker
 import app.analytics3.OnboardingAnalytics
 import app.analytics3.trackNavigation
 import app.analytics3.trackInteraction
+import app.analytics3.trackState
 
 class OnboardingAnalyticsTracker(private val tracker: AdobeTracker) : OnboardingAnalytics {
 
