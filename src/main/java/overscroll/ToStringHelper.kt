@@ -73,6 +73,9 @@ object ToStringHelper {
     fun appendAndBuild(sb: StringBuilder, value: Boolean, end: Char): String = appendLast(sb, value, end)
 
     @JvmStatic
+    fun appendAndBuild(sb: StringBuilder, value: Any?, end: Char): String = appendLastColor(value, sb, end)
+
+    @JvmStatic
     fun appendAndClose(sb: StringBuilder, value: Boolean, end: Char): String = appendLast(sb, value, end)
 
     @JvmStatic
@@ -84,6 +87,14 @@ object ToStringHelper {
     @JvmStatic
     fun concatInts(first: Int, second: Int, firstLabel: String, secondLabel: String, end: String): String =
         firstLabel + first + secondLabel + second + end
+
+    // The last int value and the closing character.
+    @JvmStatic
+    fun format(sb: StringBuilder, value: Int, end: Char): String {
+        sb.append(value)
+        sb.append(end)
+        return sb.toString()
+    }
 
     @JvmStatic
     fun appendWithSuffix(sb: StringBuilder, text: String?, suffix: Char): String {
@@ -161,4 +172,37 @@ object ToStringHelper {
 
     @JvmStatic
     fun buildDescriptor(properties: Map<Class<*>, Any?>): Map<Class<*>, Any?> = register(properties)
+
+    // Selection lists of one field (a field name, its type, conditions, arguments and sub-selections),
+    // as the generated GraphQL selections build them.
+    @JvmStatic
+    fun scalarFieldList(name: String, type: com.apollographql.apollo.api.CompiledType,
+        condition: List<com.apollographql.apollo.api.CompiledCondition>, arguments: List<com.apollographql.apollo.api.CompiledArgument>,
+        selections: List<com.apollographql.apollo.api.CompiledSelection>): List<com.apollographql.apollo.api.CompiledSelection> =
+        listOf(com.apollographql.apollo.api.r_2(name, type, condition, arguments, selections))
+
+    @JvmStatic
+    fun singleFieldSelections(name: String, type: com.apollographql.apollo.api.CompiledType,
+        condition: List<com.apollographql.apollo.api.CompiledCondition>, arguments: List<com.apollographql.apollo.api.CompiledArgument>,
+        selections: List<com.apollographql.apollo.api.CompiledSelection>) = scalarFieldList(name, type, condition, arguments, selections)
+
+    @JvmStatic
+    fun nullableFieldList(name: String, type: com.apollographql.apollo.api.CompiledType,
+        condition: List<com.apollographql.apollo.api.CompiledCondition>, arguments: List<com.apollographql.apollo.api.CompiledArgument>,
+        selections: List<com.apollographql.apollo.api.CompiledSelection>) = scalarFieldList(name, type, condition, arguments, selections)
+
+    @JvmStatic
+    fun notNullFieldList(name: String, type: com.apollographql.apollo.api.CompiledType,
+        condition: List<com.apollographql.apollo.api.CompiledCondition>, arguments: List<com.apollographql.apollo.api.CompiledArgument>,
+        selections: List<com.apollographql.apollo.api.CompiledSelection>) = scalarFieldList(name, type, condition, arguments, selections)
+
+    @JvmStatic
+    fun nonNullField(name: String, type: com.apollographql.apollo.api.CompiledType,
+        condition: List<com.apollographql.apollo.api.CompiledCondition>, arguments: List<com.apollographql.apollo.api.CompiledArgument>,
+        selections: List<com.apollographql.apollo.api.CompiledSelection>) = scalarFieldList(name, type, condition, arguments, selections)
+
+    @JvmStatic
+    fun singleField(name: String, type: com.apollographql.apollo.api.CompiledType,
+        condition: List<com.apollographql.apollo.api.CompiledCondition>, arguments: List<com.apollographql.apollo.api.CompiledArgument>,
+        selections: List<com.apollographql.apollo.api.CompiledSelection>) = scalarFieldList(name, type, condition, arguments, selections)
 }

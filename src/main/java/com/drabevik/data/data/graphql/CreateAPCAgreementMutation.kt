@@ -20,10 +20,10 @@ import resolvers.SchemaResolver
 data class CreateAPCAgreementMutation(
     val optIn: Boolean,
     val vin: String,
-) : Mutation<CreateAPCAgreementMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CreateAPCAgreementMutation.Data> {
     data class Data(
         val createAPCAgreement: CreateAPCAgreement?,
-    ) : Mutation.Data
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     /**
      * success is nullable, so a missing value (null) stays distinct from false.

@@ -24,7 +24,7 @@ import resolver.SchemaResolver
 public data class SetV2LMutation(
   public val vin: String,
   public val input: SetV2LInput,
-) : Mutation<SetV2LMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<SetV2LMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -77,7 +77,7 @@ public data class SetV2LMutation(
    */
   public data class Data(
     public val setV2L: SetV2L?,
-  ) : Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   public data class SetV2L(
     public val __typename: String,
