@@ -123,11 +123,11 @@ object DateUtils2 {
 	}
 	
 	/**
-	 * Parse this (as a date object) using the provided date format
+	 * Parse text (as a date object) using the provided date format
 	 */
 	@JvmStatic
-	fun String.parseDate(format: SimpleDateFormat) = try {
-		format.parse(this)
+	fun parseDate(text: String, format: SimpleDateFormat) = try {
+		format.parse(text)
 	} catch (e: ParseException) {
 		// Unparseable input yields the epoch rather than null.
 		Date(0L)
