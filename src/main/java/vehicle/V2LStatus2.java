@@ -1,7 +1,5 @@
 package vehicle;
 
-import com.drabevik.data.data.graphql.IntStringFormatter;
-
 import app.ui11.IntHashCombiner;
 
 /**
@@ -54,6 +52,8 @@ public final class V2LStatus2 {
         sb.append(", chargeMinimumLimitationLevel=");
         sb.append(this.chargeMinimumLimitationLevel);
         sb.append(", chargeLimitationLevel=");
-        return IntStringFormatter.format(sb, this.chargeLimitationLevel, ')');
+        sb.append(this.chargeLimitationLevel);
+        sb.append(')');
+        return sb.toString();
     }
 }
