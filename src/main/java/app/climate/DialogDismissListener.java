@@ -2,7 +2,7 @@ package app.climate;
 
 import android.content.DialogInterface;
 
-import y1.a1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Counterpart of DialogShowListener for the same kind: kind 0 resets state to false, every other
@@ -10,9 +10,9 @@ import y1.a1_2;
  */
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
     public final int kind;
-    public final a1_2 state;
+    public final MutableState state;
 
-    public DialogDismissListener(a1_2 mutableState, int i) {
+    public DialogDismissListener(MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }

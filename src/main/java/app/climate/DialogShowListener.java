@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.curfew.NameMode;
 
-import y1.a1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes into state when a dialog appears. State must accept a Boolean for kind 0 and a NameMode
@@ -12,9 +12,9 @@ import y1.a1_2;
  */
 public final class DialogShowListener implements DialogInterface.OnShowListener {
     public final int kind;
-    public final a1_2 state;
+    public final MutableState state;
 
-    public DialogShowListener(a1_2 mutableState, int i) {
+    public DialogShowListener(MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }

@@ -24,12 +24,12 @@ public final class LogSuccessCollector implements FlowCollector {
         switch (kind) {
             case 0:
                 ((Number) value).intValue();
-                DebugLog.log("Lock Success");
+                DebugLog.INSTANCE.log("Lock Success");
                 return Unit.INSTANCE;
 
             default:
                 ((Number) value).intValue();
-                DebugLog.log("Start Success");
+                DebugLog.INSTANCE.log("Start Success");
                 return Unit.INSTANCE;
 
         }

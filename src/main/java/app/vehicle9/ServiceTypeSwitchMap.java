@@ -1,5 +1,7 @@
 package app.vehicle9;
 
+import com.drabevik.data.data.graphql.type.ServiceType;
+
 /**
  * Maps a ServiceType ordinal to a switch label: 4→1, 0→2, 1→3, 3→4, 2→5. Indices are fixed
  * numbers, so reordering the enum changes which case each value reaches.
