@@ -6,22 +6,27 @@ import app.geo.ButtonStyle
 import app.screens2.ActionType
 import app.screens2.ElementType
 import java.util.Locale
+import app.analytics3.trackVehiclePage
+import app.analytics3.trackNavigation
+import app.analytics3.trackInteraction
 
 /**
  * Analytics for the support screen. Uses support|<destination> page addresses
  * for navigation events.
  */
-class SupportEventSender(private val tracker: AdobeTracker) : SupportService {
+class SupportEventSender(val tracker: AdobeTracker) : SupportService {
+    /** The same tracker, under the name that some callers read. */
+    val analytics: AdobeTracker get() = tracker
 
     /**
      * pageName is sent as the element label and elementName as the site section.
      */
     fun trackSupportTap(elementName: String?, pageName: String?) {
         tracker.trackInteraction(
-            elementType = ElementType.Button,
-            elementLabel = pageName,
-            siteSection = elementName,
-            actionType = ActionType.Tap,
+            contentType = ElementType.Button,
+            contentValue = pageName,
+            contentLocation = elementName,
+            contentAction = ActionType.Tap,
         )
     }
 

@@ -2,6 +2,8 @@
 
 package app.payment2
 
+import n4.*
+
 import y1.*
 import accounts.AccountSetup
 import analytics.EventAction
@@ -34,7 +36,7 @@ import dates.DateFormats
 import dealers.Dealer2
 import details.DetailsModel
 import detailsections.DateSectionContent
-import financing.LeaseType
+import lease.LeaseType
 import flowactions.CloseSheetLambda
 import flowactions.LinkActionLambda
 import flowstates.ConfirmAccount

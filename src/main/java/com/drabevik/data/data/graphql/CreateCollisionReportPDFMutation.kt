@@ -19,7 +19,7 @@ import resolver.SchemaResolver
 
 data class CreateCollisionReportPDFMutation(
     val input: CreateCollisionReportPDFInput
-) : Mutation<CreateCollisionReportPDFMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CreateCollisionReportPDFMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -45,7 +45,7 @@ data class CreateCollisionReportPDFMutation(
 
   data class Data(
     val createCollisionReportPDF: CreateCollisionReportPDF?,
-  ) : Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * At most one of the two fragment fields is non-null, chosen by __typename. If __typename names

@@ -25,7 +25,7 @@ data class SetCurfewAlertMutation(
     val vin: String,
     val serviceRequestId: String,
     val alert: CurfewAlertInput,
-) : Mutation<SetCurfewAlertMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<SetCurfewAlertMutation.Data> {
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -63,7 +63,7 @@ data class SetCurfewAlertMutation(
      */
     data class Data(
         val setCurfewAlert: SetCurfewAlert?,
-    ) : Mutation.Data
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     data class SetCurfewAlert(
         val __typename: String,

@@ -22,7 +22,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 data class VehicleBatteryStatusQuery(
   val vin: String,
   val unit: Optional<DistanceUnit?> = Optional.Absent,
-) : Query<VehicleBatteryStatusQuery.Data> {
+) : com.apollographql.apollo.api.Query<VehicleBatteryStatusQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -47,7 +47,7 @@ data class VehicleBatteryStatusQuery(
 
   data class Data(
     val vehicle: Vehicle?,
-  ) : Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class Vehicle(
     val __typename: String,
