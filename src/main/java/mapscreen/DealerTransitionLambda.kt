@@ -27,7 +27,7 @@ import navigation.BackStackEntry
 import app.planner.RoutePlannerViewModel
 import app.alerts.ui.Result2
 import trackingcore.AnalyticsServiceImpl
-import trackingcore.ScreenTracker
+import app.analytics4.ScreenTracker
 import transition.TransitionScope
 import vehicleactions.VehicleActionLambda
 

@@ -9,7 +9,7 @@ import app.coverage.FetchCoverageLambda
 import app.curfew.CurfewViewModel
 import app.dealer2.DealerViewModel
 import app.dealer2.ServiceBookingViewModel
-import app.detail.CitationClickHandler
+import app.dispatch2.CitationClickHandler
 import app.flow3.DetailViewModel
 import app.state.ServiceBundle
 import app.planner.EvRouteFiltersSaver
@@ -31,9 +31,9 @@ import app.ui10.VehicleUtils
 import vehicle.model.VehicleItem
 import app.vehiclelist.VehicleListProcessor
 import app.vehiclelist.VehicleListUpdater
-import app.vehiclemapping.asVehicleExtended
+import app.ui12.asVehicleExtended
 import app.vehiclemapping.getVehicleId
-import app.vehiclemapping.getVehicleVin
+import app.ui12.getVehicleVin
 import app.vehiclemapping.getVehicleVin2
 import com.drabevik.data.data.local.db.FinancialVehiclesDao
 import com.drabevik.data.data.local.db.VehicleDao

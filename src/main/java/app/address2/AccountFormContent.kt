@@ -42,11 +42,11 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.actions.ViewModelAction
 import app.buttons.PrimaryButton
 import app.components.FieldErrorText
-import app.components.FormTextField
+import app.ui10.FormTextField
 import app.components.LoadingOverlay
 import app.components.resolveString
 import app.components.resolveStringArray
-import app.constraints.ConstraintBlocks
+import app.pricing3.ConstraintBlocks
 import app.dialogs.ErrorAlertDialog
 import app.geo.FormActions
 import app.lists.toItemList

@@ -3,7 +3,7 @@ package app.address2
 import app.geo.FormActions
 import app.geo.FormActionsImpl
 import app.registration.AlertSize
-import app.registration.CameraFacade
+import app.remote2.CameraFacade
 import coroutines.LaunchScope
 import focus.ActionEvent
 import focus.ActionToggle

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.dialog3.ContentState
-import app.dispatch3.CallbackRouter
+import app.chat.callback.CallbackRouter
 import app.favorites.DealerLinkHandler
 import app.favorites.PairDispatchLambda
 import app.junction.ChargerDetailsState

@@ -49,7 +49,7 @@ import maps.MapSettings
 import maps.MapState
 import settings.ScreenConfig
 import theme.AppTheme
-import typography.TextStyles
+import app.ui.lambdas.TextStyles
 import uicomponents.BooleanResources
 import uicomponents.Cards
 import uicomponents.ConstraintSetFactory

@@ -2,7 +2,7 @@ package app.favorites
 
 import y1.*
 import b1.c0_2
-import app.compose.lambdas.e0_2
+import b1.e0_2
 import b1.l2_2
 import app.compose.lambdas.u_2
 import com.google.android.gms.internal.measurement.c4_2
@@ -20,7 +20,7 @@ import app.theme3.AppTypography
 import theme.ColorLocals
 import app.theme3.ThemeAccessors
 import theme.TypographyLocals
-import typography.TextStyles
+import app.ui.lambdas.TextStyles
 import kotlin.jvm.functions.Function3
 import kotlin.Unit
 

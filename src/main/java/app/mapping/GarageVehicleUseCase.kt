@@ -1,6 +1,6 @@
 package app.mapping
 
-import app.analytics.AnalyticsTracker
+import app.analytics4.AnalyticsTracker
 import app.functions.InsureFlowSource
 import app.remote2.EmployeeChargingRepository
 import app.remote2.FlowSource

@@ -44,7 +44,7 @@ import app.delivery.model.LeadCarInfo
 import app.delivery.model.SecondDeliveryEligibilityResult
 import app.delivery.model.ValidAddressResult
 import app.daltavo.ConnectedTermsMapper
-import app.driving.Coordinate
+import model.location.Coordinate
 import app.junction.SavedTJunctionLocation
 import app.junction.TJunctionLocations
 import app.junction.UnsavedTJunctionLocation
@@ -54,7 +54,7 @@ import app.mapper.PointOfInterestMapper
 import app.mapper.toDbTemperatureUnit
 import app.mapper.toDomainDistanceUnit
 import app.mapper.toRoutePointType
-import app.model.selection.Temperature
+import app.model.selection.Temperature2
 import app.otp.VerifyOtpFailedResponse
 import app.otp.VerifyOtpRetryExhaustedResponse
 import app.otp.VerifyOtpSuccessResponse
@@ -68,9 +68,9 @@ import app.route.model.Distance
 import app.service.AppointmentTimeSlot
 import app.service.Timeslot
 import app.ui.SortComparator
-import app.vehicle.mapping.asFinancialVehicle
-import app.vehicle.mapping.asVehicle
-import app.vehicle.mapping.asVehicleExtended
+import app.ui12.asFinancialVehicle
+import app.ui12.asVehicle
+import app.ui12.asVehicleExtended
 import app.vehicle.mapping.extendedVehicleVin
 import app.vehicle.mapping.vehicleVin
 import vehicle.registration.AddVehicleRegisterGeneralError
@@ -217,12 +217,12 @@ class ResponseMappingCollector(
                                 )
                             },
                             temperature = h.temperature?.let { t ->
-                                Temperature(
+                                Temperature2(
                                     unit = t.unit.toDbTemperatureUnit(),
                                     value = t.value,
                                 )
                             },
-                            status = h.status?.let { status ->
+                            routeStatusType = h.status?.let { status ->
                                 when (status) {
                                     // This when is used as an expression with no else, so it must
                                     // cover every RouteStatusEnumType constant. A new constant

@@ -6,7 +6,7 @@ import app.retry.Clock
 import app.functions.BackgroundTaskLambda
 import app.functions.LoadingStateAction
 import app.cart.VehicleSuspendLambda
-import app.address2.VehicleSuspendTask
+import app.address.VehicleSuspendTask
 import app.settings.SuspendActionLambda
 import app.location.poisearch.ChargeCoroutineLambda
 import app.dalritor.EmpAccountStatus2

@@ -1,6 +1,6 @@
 package app.mapping
 
-import app.analytics.AnalyticsTracker
+import app.analytics4.AnalyticsTracker
 import app.charger.ChargerStatus
 import app.coroutines.DispatcherProvider
 import app.remote2.EmployeeChargingRepository

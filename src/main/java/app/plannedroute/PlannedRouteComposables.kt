@@ -22,12 +22,12 @@ import app.analytics.RoutePlannerCardViewModel
 import app.cards.ActionCardModel
 import app.navigation2.DeliveryViewModel
 import app.components.TitledRow
-import app.dialog.ConfirmationAlert
+import app.dialog2.ConfirmationAlert
 import app.effects.PlannedRouteScreenEffect
 import app.estimateroute.RouteEstimateError
-import app.route2.RoutePlannerViewModel
+import app.planner.RoutePlannerViewModel
 import app.filter.MultiTaskSuspendLambda
-import app.location.LocationViewModel
+import app.home.controls.LocationViewModel
 import app.maintenance.ui.VehicleCardsContent
 import app.navigation.RouteNavigator
 import app.plannedroute.PlannedRoutesAction
@@ -36,7 +36,7 @@ import app.screens.ScreenLambdas
 import app.theme.LocalAppColors
 import app.ui.ScreenContent
 import app.ui11.StringUtils
-import app.widgets.ActionCard
+import app.ui11.ActionCard
 import app.ui12.EmptyMessage
 import app.ui12.TopBar
 import com.velmevex.droid.belvenix.R

@@ -1,6 +1,6 @@
 package app.plannedroute
 
-import app.route2.RoutePlannerViewModel
+import app.planner.RoutePlannerViewModel
 import app.route2.RouteState
 
 /**

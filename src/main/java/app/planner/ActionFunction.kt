@@ -9,7 +9,7 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import ui.chatfeed.PopupTask
 import app.navigation2.Navigator
 import app.service.ListEntry
-import app.nav.Destination
+import model.location.Destination
 import app.compose.content.PopupController
 import java.util.Calendar
 import java.util.Date

@@ -11,7 +11,7 @@ import app.remote2.EvRouteFiltersFlow
 import app.flow2.ExtendedSourceContract
 import app.collision.AddressLookup
 import app.collision.LocationHelper
-import app.geo.AnalyticsTracker
+import app.analytics4.AnalyticsTracker
 import app.errors.AnalyticsTracker as ErrorsAnalyticsTracker
 
 class EvRouteFiltersSaver(

@@ -2,7 +2,7 @@ package app.planner
 
 import java.time.LocalDate
 import java.time.LocalTime
-import sz.DepartureMode
+import departure.DepartureMode
 import app.places.AutoCompleteEntity
 
 /**

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.velmevex.droid.belvenix.R
 import components.SectionCard
 import optionscards.NotificationOptions
-import optionscards.RouteOptionsSection
+import app.ui11.RouteOptionsSection
 import options.RouteOptionsState
 import theme.LocalAppTypography
 import typography.scaledTextStyle

@@ -2,7 +2,7 @@ package app.planner
 
 import androidx.compose.runtime.mutableStateListOf
 import com.velmevex.droid.belvenix.R
-import config.AppConfig
+import app.config.AppConfig
 import departure.DepartureMode
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest

@@ -8,7 +8,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.vehicle5.ActionLambda
 import app.climate2.ClimateMinMax
-import climatetools.buildTemperatureRange
+import app.climate5.buildTemperatureRange
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.TemperatureUnitEnumType
@@ -40,8 +40,8 @@ import app.retry.Clock
 import app.errors.RouteInputData
 import routes.ServiceRequestStatus
 import selection.ButtonHandler
-import settings.getDistanceUnit
-import settings.getTemperatureUnit
+import app.handlers.getDistanceUnit
+import app.handlers.getTemperatureUnit
 import app.ui.compose.VehicleSyncLambda
 import app.image.task.VehicleSuspendLambda
 import app.model.selection.DistanceUnit2

@@ -27,8 +27,8 @@ import app.layout3.ComposeNodeFactory
 import app.layout3.ComposeNodes
 import app.places.AutoCompleteEntity
 import app.style.AccessibilityRole
-import app.support.KoinScope
-import app.support.ParametersHolder
+import ld0.KoinScope
+import id0.ParametersHolder
 import app.ui10.ChargeSessionComposables
 import app.ui10.PainterResources
 import app.ui10.StringResources

@@ -1,9 +1,9 @@
 package app.route
 
 import androidx.lifecycle.viewModelScope
-import app.address2.VehicleSuspendTask
+import app.address.VehicleSuspendTask
 import app.route.history.RouteHistory
-import app.route.history.RouteHistoryStatus
+import app.route.history.RouteStatusType
 import app.routehistory.RouteHistoryItemUIState
 import app.routehistory.RouteStatus
 import app.ui12.asVehicleExtended
@@ -44,17 +44,17 @@ class RouteLoadCoroutine(
                             estimatedTimeOfArrival = v.estimatedTimeOfArrival,
                             distance = v.distance,
                             temperature = v.temperature,
-                            routeStatus = v.routeStatusType?.let { t ->
+                            routeStatusState = v.routeStatusType?.let { t ->
                                 when (t) {
-                                    RouteHistoryStatus.DEPARTED -> RouteStatus.DEPARTED
-                                    RouteHistoryStatus.FAILED -> RouteStatus.FAILED
-                                    RouteHistoryStatus.COMPLETED -> RouteStatus.COMPLETED
-                                    RouteHistoryStatus.CANCELLED -> RouteStatus.CANCELLED
-                                    RouteHistoryStatus.RESERVED -> RouteStatus.RESERVED
-                                    RouteHistoryStatus.IN_PROGRESS -> RouteStatus.IN_PROGRESS
+                                    RouteStatusType.DEPARTED -> RouteStatus.DEPARTED
+                                    RouteStatusType.FAILED -> RouteStatus.FAILED
+                                    RouteStatusType.COMPLETED -> RouteStatus.COMPLETED
+                                    RouteStatusType.CANCELLED -> RouteStatus.CANCELLED
+                                    RouteStatusType.RESERVED -> RouteStatus.RESERVED
+                                    RouteStatusType.IN_PROGRESS -> RouteStatus.IN_PROGRESS
                                     // Unknown server statuses become a null route status rather
                                     // than failing.
-                                    RouteHistoryStatus.UNKNOWN__ -> null
+                                    RouteStatusType.UNKNOWN -> null
                                 }
                             },
                             routes = v.routes,

@@ -1,7 +1,7 @@
 package app.route
 
 import androidx.lifecycle.viewModelScope
-import app.address2.VehicleSuspendTask
+import app.address.VehicleSuspendTask
 import kotlinx.coroutines.launch
 
 class RouteSelectionHandler(

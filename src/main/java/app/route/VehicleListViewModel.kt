@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.SwitchingSuspendLambda
-import app.address2.VehicleSuspendTask
+import app.address.VehicleSuspendTask
 import app.charger.ChargerStatus
 import app.planner.EvRouteFiltersSaver
 import app.plannedroute.RouteSearchClient

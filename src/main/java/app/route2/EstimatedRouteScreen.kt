@@ -24,11 +24,11 @@ import app.analytics2.ProviderHolder
 import app.dispatch.RouteDispatcher
 import app.route2.RoutePlanner
 import app.geo.LocationUpdate
-import app.location.LocationViewModel
+import app.home.controls.LocationViewModel
 import app.marker.MarkerIcon
 import app.navigation2.DeliveryViewModel
 import app.planner.RouteStopsViewModel
-import app.routecard.RoutePlannerCard
+import app.module3.RoutePlannerCard
 import app.screens2.ActionType
 import app.screens2.ElementType
 import app.sendroute.SendRouteStatus

@@ -7,13 +7,13 @@ import com.drabevik.data.data.graphql.type.NotificationIntervalUnit
 import com.drabevik.data.data.graphql.type.PlannedRouteInput
 import com.drabevik.data.data.graphql.type.PlugConnectorType
 import com.drabevik.data.data.graphql.type.TemperatureInput
-import config.AppConfig
+import app.config.AppConfig
 import app.errors.ConnectorType
 import app.errors.PlannedRouteInput2
 import app.errors.RouteInputData
 import app.errors.TravelOption
 import app.mapper.ApiMappers
-import mapper.toDbTemperatureUnit
+import app.mapper.toDbTemperatureUnit
 import mapper.toGraphqlDistanceUnit
 import app.remote2.EvRouteFiltersFlow
 import app.remote2.PlannedRouteRepository

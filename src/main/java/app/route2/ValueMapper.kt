@@ -1,6 +1,6 @@
 package app.route2
 
-import ModuleRegistrar
+import app.di6.ModuleRegistrar
 import android.content.Context
 import android.content.ContextWrapper
 import bindings.DefinitionLambdas
@@ -19,14 +19,14 @@ import database.DatabaseConnection
 import callbacks.DefinitionKind
 import definitions.DefinitionSpec
 import definitions.ModuleEntry
-import drivinghistory.DrivingHistoryRepository
+import app.remote2.DrivingHistoryRepository
 import app.trips.DrivingHistoryViewModel
 import history.HistoryOption
 import injection.InjectionModule
 import lifecycle.ViewModelExtras
-import mapper.toTermsResult
+import app.mapper.toTermsResult
 import nav.ControllerViewModel
-import nav.Destination
+import model.location.Destination
 import nav.DestinationGraph
 import nav.NavigationOptions
 import nav.NavigatorSet

@@ -1,7 +1,7 @@
 package app.routehistory
 
 import app.errors.TravelOption
-import app.model.selection.Temperature
+import app.model.selection.Temperature2
 import app.route.model.Distance
 import java.util.Date
 
@@ -14,7 +14,7 @@ data class RouteHistoryItemUIState(
     val estimatedTimeOfDeparture: Date?,
     val estimatedTimeOfArrival: Date?,
     val distance: Distance?,
-    val temperature: Temperature?,
+    val temperature: Temperature2?,
     val routeStatusState: RouteStatus?,
     val routes: List<Any?>,
     val travelOption: TravelOption?

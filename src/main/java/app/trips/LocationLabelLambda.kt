@@ -1,6 +1,6 @@
 package app.trips
 
-import address.AddressField
+import app.ui12.AddressField
 import android.content.Context
 import app.ui12.RequestFactories
 import app.geo.AddressGeocoder

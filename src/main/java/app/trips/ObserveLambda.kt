@@ -5,7 +5,7 @@ import app.alerts.ui.ErrorResult2
 import app.alerts.ui.ProfileData
 import app.alerts.ui.Result2
 import app.alerts.ui.Success
-import results.VehicleStatus
+import app.model.selection.VehicleStatus
 import util.ListUtils
 
 class ObserveLambda(private val m: TripHistoryViewModel, private val i: Int) {

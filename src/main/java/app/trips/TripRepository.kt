@@ -4,7 +4,7 @@ import com.drabevik.data.data.graphql.type.DistanceUnit
 import com.drabevik.data.data.graphql.type.DrivingHistoryAggregator
 import com.drabevik.data.data.graphql.type.SpeedUnit
 import com.drabevik.data.data.graphql.type.WeightUnit
-import repository.DrivingHistoryRepository
+import app.remote2.DrivingHistoryRepository
 import repository.MappedFlow
 import app.remote2.SyncListener
 import app.remote2.VehicleClimateApi

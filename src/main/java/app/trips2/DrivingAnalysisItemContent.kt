@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
 import ll.AppLogger
 import p50.ThemeMode
-import pl.ComposeHelpers
+import helpers.ComposeHelpers
 import app.ui10.StringResources
 import y1.Composer
 import y1.ComposerImpl

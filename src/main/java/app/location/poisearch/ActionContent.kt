@@ -3,12 +3,12 @@ package app.location.poisearch
 import android.content.Context
 import androidx.compose.runtime.Composer
 import app.analytics2.DealerAnalytics
-import app.ast.TreeNode
+import app.ui3.TreeNode
 import app.dealer.DealerScreenState
 import app.errors2.NodeTypes
 import app.text.TextStyle2
 import app.ui.common.StyledText
-import app.ui.common.dialPhoneNumber
+import app.ui11.dialPhoneNumber
 import app.ui12.BuildConfigFlags
 import app.ui12.bindText
 import app.ui3.ListMarkerFormatter

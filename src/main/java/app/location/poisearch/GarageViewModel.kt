@@ -23,9 +23,9 @@ import route.EvWaypoint
 import route.RouteStop
 import route.RouteStopType
 import routeinput.InputMode
-import routeplanner.RoutePlannerViewModel
+import app.planner.RoutePlannerViewModel
 import routes.MapRoute
-import routes.ScreenRoute
+import app.dealer2.ScreenRoute
 import tripplanner.TripPlannerViewModel
 import app.collision.VehicleDetailViewModel
 import app.vehicle9.VehicleStatusViewModel

@@ -34,7 +34,7 @@ import app.ui5.HologramOption
 import app.ui5.IconLabel
 import app.ui5.ToggleActionButton
 import app.ui5.resolveString
-import app.vehicle.ui3.VehicleStatus
+import app.model.selection.VehicleStatus
 import app.waypoint.WaypointState
 import boundary.alert.BoundaryAlertViewModel
 import com.drabevik.data.data.local.db.entity.DealerEntity

@@ -41,7 +41,7 @@ import org.koin.androidx.compose.koinViewModel
 import app.analytics2.DealerAnalytics
 import app.maps.MapModel
 import app.navigation2.DeliveryViewModel
-import app.route2.RoutePlannerViewModel
+import app.planner.RoutePlannerViewModel
 import app.routeestimate.EstimateRouteViewModel
 import app.state.StateViewModel
 import app.theme3.AppTheme
@@ -49,23 +49,23 @@ import app.theme3.LocalAppColors
 import app.theme3.LocalAppDimensions
 import app.theme3.LocalAppTypography
 import app.tracking.LocalScreenTracker
-import app.ui.LocationViewModel
+import app.home.controls.LocationViewModel
 import app.collision.PoiAction
 import app.ui.PoiActionToast
 import app.ui.buttons.FloatingIconButton
 import app.ui.components.AutoCompleteItem
 import app.ui.components.DealerResultItem
-import app.ui.components.Dialog
+import app.ui12.Dialog
 import app.ui.components.PoiDetails
 import app.ui.components.RecentSearchItem
 import app.ui.components.SearchBar
 import app.ui.components.SearchResultItem
-import app.ui.components.VerticalSpacer
+import app.ui12.VerticalSpacer
 import app.ui.components.adjustedFontSize
-import app.ui.components.asVehicleExtended
+import app.ui12.asVehicleExtended
 import app.ui.components.screenVerticalPadding
 import app.ui.dialog2.AccountExpiredAlert
-import app.ui.dialog2.ConfirmationAlert
+import app.dialog2.ConfirmationAlert
 import app.ui.widgets.BottomActionMenu
 
 /**

@@ -1,6 +1,6 @@
 package app.location.poisearch
 
-import app.analytics.AppConfig
+import app.config.AppConfig
 import app.auth.CoroutineTask
 import app.flow2.AppPreferences
 import app.flow2.IndexedFlow

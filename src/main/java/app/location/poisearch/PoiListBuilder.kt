@@ -19,7 +19,7 @@ import plannedroute.PlannedRouteEmptyContent
 import app.plannedroute.PlannedRouteViewModel
 import reporting.MapAnalytics
 import routeitems.PlannedRouteItemContent
-import routeplanner.RoutePlannerViewModel
+import app.planner.RoutePlannerViewModel
 import support.ItemSpanSource
 import app.collision.VehicleDetailViewModel
 

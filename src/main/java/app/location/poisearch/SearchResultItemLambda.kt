@@ -22,9 +22,9 @@ import app.junction.ChargerDetailsState
 import app.ui10.PoiListItem
 import result.DataResult
 import route.RouteController
-import routeplanner.RoutePlannerViewModel
+import app.planner.RoutePlannerViewModel
 import state.MutableStateType
-import tracking.AnalyticsTracker
+import app.analytics4.AnalyticsTracker
 import app.collision.VehicleDetailViewModel
 
 /**

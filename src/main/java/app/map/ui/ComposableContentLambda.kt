@@ -13,14 +13,14 @@ import app.dispatch2.ApplyLambda
 import app.dispatch2.ToggleLambda
 import app.dispatch2.VariantMeasurePolicy
 import state.CheckedChangeLambda
-import app.compose.textfield.ButtonStyle
+import app.geo.ButtonStyle
 import app.theme3.AppDimension
 import theme.AppFonts
 import app.theme3.AppTypography
 import app.theme3.OneAppColor
 import app.theme3.OneAppLocals
 import app.theme3.ThemeLocalProviders
-import typography.TextStyles
+import app.ui.lambdas.TextStyles
 import app.ui10.CancelStateHolder
 import app.ui10.EffectHelpers
 import app.ui10.LazyItemsKt

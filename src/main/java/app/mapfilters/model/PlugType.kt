@@ -1,7 +1,7 @@
 package app.mapfilters.model
 
 import app.dalritor.ConnectorSerializer
-import app.dalritor.EmpConnector
+import app.emp.model.EmpConnector
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonNames
