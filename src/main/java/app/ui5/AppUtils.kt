@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui5
 
 import y1.*
@@ -23,11 +25,15 @@ import app.compose3.QuickActionsButtonState
 import density.Dp
 import layout.constraint.ConstraintScope
 import layout.constraint.DimensionConstraints
+import layout.constraint.add
 import app.settings.FlagProperty
+import app.settings.set
 import app.state.ClimateStateStore
 import app.theme3.ForegroundColor
 import app.theme3.ThemeAccessors
 import app.ui.helpers.KoinScope
+import app.ui.helpers.b
+import app.ui.helpers.resolve
 import app.text.TextValue
 
 object AppUtils {
@@ -81,10 +87,12 @@ object AppUtils {
     /**
      * The number is appended after the string: appendInt(7, "a") gives "a7".
      */
+    @JvmStatic
     fun appendInt(marker: Int, left: String): String {
         return StringBuilder(left).append(marker).toString()
     }
 
+    @JvmStatic
     fun concat(left: String, appendable: String): String {
         return left + appendable
     }
@@ -96,7 +104,7 @@ object AppUtils {
     /**
      * The exception is returned, not thrown; throwing it is left to the caller.
      */
-    fun failWith(message: String): KotlinNothingValueException {
+    internal fun failWith(message: String): KotlinNothingValueException {
         g3.a_2.c(message)
         return KotlinNothingValueException()
     }
@@ -144,6 +152,7 @@ object AppUtils {
         key.add(DimensionConstraints(data, marker))
     }
 
+    @JvmStatic
     fun openScreen(item: String, label: Int, vm: DeliveryViewModel, tag: String) {
         vm.sendAuthCode(SelectableOption(item, label), tag)
     }
@@ -152,6 +161,7 @@ object AppUtils {
         store.put(key, QuickActionsButtonState(appendable, label, ref))
     }
 
+    @JvmStatic
     fun openScreenWithArgs(item: String, label: String, ref: Int, vm: DeliveryViewModel, tag: String) {
         vm.sendAuthCode(LabeledOption(item, label, ref), tag)
     }
@@ -159,6 +169,7 @@ object AppUtils {
     /**
      * set takes the receiver first, then the new value.
      */
+    @JvmStatic
     fun setFlag(iswarranty: Boolean, prop: FlagProperty, carModelName: Any?) {
         prop.set(carModelName, iswarranty)
     }
