@@ -35,7 +35,7 @@ class ChargeLimitViewModel(
     chargerStatus: ChargerStatus
 ) : ViewModel() {
 
-    private val vehicleState: StateFlow<VehicleItem?> = chargerStatus.selectedVehicle()
+    val vehicleState: StateFlow<VehicleItem?> = chargerStatus.selectedVehicle()
 
     val mutableLoading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = mutableLoading.asStateFlow()
@@ -46,7 +46,7 @@ class ChargeLimitViewModel(
     private val chargeConfig = MutableStateFlow<ChargeLimitSettings?>(null)
     val chargeConfigFlow: StateFlow<ChargeLimitSettings?> = chargeConfig.asStateFlow()
 
-    private val chargeLimitInput = MutableStateFlow<Int?>(null)
+    val chargeLimitInput = MutableStateFlow<Int?>(null)
     val chargeLimitInputFlow: StateFlow<Int?> = chargeLimitInput.asStateFlow()
 
     internal val notificationLimitInput = MutableStateFlow<Int?>(null)

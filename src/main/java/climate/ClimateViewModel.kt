@@ -55,7 +55,7 @@ class ClimateViewModel(
     }
 
     /** 恒温值 */
-    private val temperature = s_2.c(defaultTemperature.toFloat())
+    val temperature = s_2.c(defaultTemperature.toFloat())
     val temperatureData = v1_2(temperature)
 
     /** 方向盘加热开关 */
@@ -63,7 +63,7 @@ class ClimateViewModel(
     val powerOnData = v1_2(powerOn)
 
     /** 空调除霜 */
-    private val defrost = s_2.c(false)
+    val defrost = s_2.c(false)
     val defrostData = v1_2(defrost)
 
     /** 除霜除冰开关 */
@@ -78,11 +78,11 @@ class ClimateViewModel(
     private val heatLevel = s_2.c(SeatClimateOption.OFF)
 
     /** 座椅等级映射列表 List<Pair<SeatClimateOption, SeatPosition>> */
-    private val seatLevels = s_2.c(emptyList<Pair<SeatClimateOption, SeatPosition>>())
+    val seatLevels = s_2.c(emptyList<Pair<SeatClimateOption, SeatPosition>>())
     val seatLevelsData = v1_2(seatLevels)
 
     /** 座椅状态映射 */
-    private val seatStates = s_2.c(HashMap<SeatPosition, Any>())
+    val seatStates = s_2.c(HashMap<SeatPosition, Any>())
     val seatStatesData = v1_2(seatStates)
 
     val vehicle = s_2.c<VehicleExtendedEntity?>(null)
@@ -102,7 +102,7 @@ class ClimateViewModel(
     /**
      * These fallback defaults apply until applyDefaults replaces them.
      */
-    private var currentDefaults: ClimateParameter = ClimateParameter(temperatureUnit, defaultTemperature)
+    var currentDefaults: ClimateParameter = ClimateParameter(temperatureUnit, defaultTemperature)
 
     var selectedSeat: SeatPosition = SeatPosition.FRONT_LEFT
 

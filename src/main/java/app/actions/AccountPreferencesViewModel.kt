@@ -12,13 +12,13 @@ import ncfpreferences.NcfPreferenceType
 import ncfstate.NcfPreferencesState
 
 class AccountPreferencesViewModel(val container: AccountRepository) : ViewModel() {
-    private val accountsState = MutableStateFlow<ChargeSessionInfo?>(null)
+    val accountsState = MutableStateFlow<ChargeSessionInfo?>(null)
     val accounts = accountsState.asStateFlow()
 
-    private val loadingState = MutableStateFlow(false)
+    val loadingState = MutableStateFlow(false)
     val loading = loadingState.asStateFlow()
 
-    private val savingState = MutableStateFlow(false)
+    val savingState = MutableStateFlow(false)
     val saving = savingState.asStateFlow()
 
     /**

@@ -8,7 +8,7 @@ import app.screens2.ActionType
 import app.screens2.ElementType
 import app.ui10.Analytics
 
-class DealerAnalytics(private val tracker: AnalyticsService) {
+class DealerAnalytics(val tracker: AnalyticsService) {
 
     fun trackDealerCall(dealerAddress: String, dealerId: String, dealerName: String) {
         // The cast fails with ClassCastException if the tracker is not a ButtonEventSender.

@@ -6,7 +6,7 @@ import app.analytics4.CheckoutTracker
 import app.screens2.ActionType
 import app.screens2.ElementType
 
-class DriveZoneAnalytics(private val tracker: AnalyticsSource) {
+class DriveZoneAnalytics(val tracker: AnalyticsSource) {
     /**
      * Search and tab both send Select and differ only in element type and region. Either call
      * throws if the tracker is not a CheckoutTracker.

@@ -10,7 +10,7 @@ import app.ui11.VehicleEntityMappers
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.analytics3.trackInteraction
 
-class DriverTracker(private val delegate: DriverEventHost) {
+class DriverTracker(val delegate: DriverEventHost) {
     /**
      * contentValue is normalized first and then turned into a tracking value, both through
      * MessageEncoder.

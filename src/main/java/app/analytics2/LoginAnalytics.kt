@@ -8,7 +8,7 @@ import app.screens2.ElementType
 import app.screens2.FormError2
 import app.screens2.LoginSuccess
 
-class LoginAnalytics(private val tracker: ChargeHistoryModel) {
+class LoginAnalytics(val tracker: ChargeHistoryModel) {
 
     /**
      * Success and form errors both go through trackLogin with a different named argument. The

@@ -5,7 +5,7 @@ import app.analytics3.SessionBase
 import app.analytics4.SessionHolder
 import app.screens2.ElementType
 
-class PricingAnalytics(private val tracker: SessionBase) {
+class PricingAnalytics(val tracker: SessionBase) {
 
     fun trackPricingDetails(planName: String) {
         // lowercase() ignores the device locale, so "Premium" and "PREMIUM" report alike.

@@ -10,7 +10,7 @@ import app.screens2.DiscardNewPartsReplacementReminder
 import app.screens2.ElementType
 import app.ui10.Analytics
 
-class ReminderTracker(private val delegate: NavigationPort) {
+class ReminderTracker(val delegate: NavigationPort) {
     /**
      * Goes through Analytics.logEvent rather than AdobeTracker. The component type is always the
      * overdue reminder, and the page name is read from the tracker at call time.

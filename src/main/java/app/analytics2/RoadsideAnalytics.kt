@@ -6,7 +6,7 @@ import app.analytics4.SupportEventSender
 import app.screens2.ActionType
 import app.screens2.ElementType
 
-class RoadsideAnalytics(private val tracker: SupportBase) {
+class RoadsideAnalytics(val tracker: SupportBase) {
     fun trackSolraRia(viewTitle: String, isUrlVisible: Boolean) {
         // The accordion state reported comes from isUrlVisible: Open when it is true, Close
         // otherwise.

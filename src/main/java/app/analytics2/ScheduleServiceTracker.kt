@@ -7,7 +7,7 @@ import app.screens2.ActionType
 import app.screens2.ElementType
 import app.text.stripSuffix
 
-class ScheduleServiceTracker(private val delegate: OnboardingModel) {
+class ScheduleServiceTracker(val delegate: OnboardingModel) {
     fun trackDirections(dealerName: String?, dealerAddress: String, dealerId: String?) {
         // Directions use the underscore section "dealer_details", while calls from details use
         // "dealer-details". Reports grouping them must match each spelling.

@@ -6,7 +6,7 @@ import app.analytics4.NetworkBinding
 import app.screens2.ElementType
 import app.tracker.TrackerToggle
 
-class SettingsAnalytics(private val tracker: ChargeModeModel) {
+class SettingsAnalytics(val tracker: ChargeModeModel) {
 
     /**
      * The three toggles differ only in region. Text and state are read from the toggle at call

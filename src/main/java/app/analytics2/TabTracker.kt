@@ -5,7 +5,7 @@ import app.analytics3.TabEventHost
 import app.screens2.ActionType
 import app.screens2.ElementType
 
-class TabTracker(private val delegate: TabEventHost) {
+class TabTracker(val delegate: TabEventHost) {
     fun trackTab(tabName: String) {
         // Every tab is reported as a toggle selection under the fixed section
         // "vehicle-status-list".

@@ -9,7 +9,7 @@ import app.screens2.ElementType
 import app.strings.StringUtils2
 import app.ui10.Analytics
 
-class VehicleAnalytics(private val tracker: AnalyticsBase) {
+class VehicleAnalytics(val tracker: AnalyticsBase) {
 
     fun trackAddVehicle(
         modelName: String,

@@ -5,7 +5,7 @@ import app.analytics3.TrackerHost
 import app.ui11.VehicleEntityMappers
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 
-class VehicleEntityTracker(private val delegate: TrackerHost) {
+class VehicleEntityTracker(val delegate: TrackerHost) {
     fun trackVehicleEntity(entity: VehicleExtendedEntity, section: String = "", pageOverride: String = "") {
         val dealer = VehicleEntityMappers.toVehicleDealerInfo(entity)
         // When a dealer maps, the page event carries dealer name, address and id. Otherwise the

@@ -9,7 +9,7 @@ import app.analytics3.trackInteraction
 /**
  * Analytics for app content sections.
  */
-class ContentEventSender(private val tracker: AdobeTracker) : app.analytics3.ParkingModel {
+class ContentEventSender(val tracker: AdobeTracker) : app.analytics3.ParkingModel {
 
     /** A message was displayed in a content section. */
     fun trackMessageShown(source: String?, reason: String?) {

@@ -4,7 +4,7 @@ import app.analytics3.AdobeTracker
 import app.analytics3.OnboardingModel
 import app.ui10.Analytics
 
-class DealerInteractionTracker(private val tracker: AdobeTracker) : OnboardingModel {
+class DealerInteractionTracker(val tracker: AdobeTracker) : OnboardingModel {
 
     fun trackScheduleService(dealerName: String, dealerAddress: String, dealerId: String) {
         trackDealerInteraction(

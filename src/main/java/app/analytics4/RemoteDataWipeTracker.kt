@@ -4,7 +4,7 @@ import app.analytics3.AdobeTracker
 import analytics.RemoteDataWipeCallbacks
 import app.analytics3.trackVehiclePage
 
-class RemoteDataWipeTracker(private val tracker: AdobeTracker) : RemoteDataWipeCallbacks {
+class RemoteDataWipeTracker(val tracker: AdobeTracker) : RemoteDataWipeCallbacks {
 
     /**
      * Forwards every argument in order and adds "remote-data-wipe" as the final argument to

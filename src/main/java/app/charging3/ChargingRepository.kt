@@ -28,7 +28,7 @@ class ChargingRepository(
     private val vehicleSource: EmployeeChargingRepository,
     private val remoteSource: CallbackListener,
     private val configProvider: ConfigProvider,
-    private val analytics: AnalyticsTracker
+    val analytics: AnalyticsTracker
 ) {
 
     suspend fun queryChargeable(siteCode: String): IndexedFlow {

@@ -69,7 +69,7 @@ class ClimateViewModel(
      * Main is the default dispatcher, so state-map writes from plain launches run on the main
      * thread.
      */
-    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     /**
      * Read once at construction, so a unit change made later is not seen by this instance.

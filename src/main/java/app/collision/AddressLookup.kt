@@ -13,7 +13,7 @@ class AddressLookup(
     private val placesApi: PlacesApi,
     private val locationHelper: LocationHelper
 ) {
-    private val placesClient: PlacesClient
+    val placesClient: PlacesClient
     private val coroutineContext: CoroutineContext = Dispatchers.IO
 
     init {

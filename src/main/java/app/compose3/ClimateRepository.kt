@@ -20,10 +20,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 class ClimateRepository(
-    private val api: VehicleClimateApi,
-    private val quickActionDao: VehicleRemoteDataSource2,
+    val api: VehicleClimateApi,
+    val quickActionDao: VehicleRemoteDataSource2,
     private val database: CachePolicy,
-    private val vehicleService: GarleTiaService,
+    val vehicleService: GarleTiaService,
     private val featureFlags: AnalyticsTracker,
     private val tokenProvider: ExtendedSourceContract
 ) {

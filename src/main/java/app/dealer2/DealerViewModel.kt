@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 class DealerViewModel(
     application: Application,
     private val dealerRepository: DealerRepository,
-    private val analytics: ChargerStatus
+    val analytics: ChargerStatus
 ) : AndroidViewModel(application) {
 
     private val app = getApplication<Application>() // Application Context

@@ -15,10 +15,10 @@ class ContentState {
     /**
      * Starts hidden and enabled; in this class, only show() changes visibility.
      */
-    private val visibleState = MutableStateFlow(false)
+    val visibleState = MutableStateFlow(false)
     val visible = visibleState.asStateFlow()
 
-    private val enabledState = MutableStateFlow(true)
+    val enabledState = MutableStateFlow(true)
     val enabled = enabledState.asStateFlow()
 
     fun setContent(content: @Composable () -> Unit) {

@@ -42,7 +42,7 @@ class GarleTiaViewModel @Inject constructor(
 
     private val stateResolver: StateResolver = LoadingState.resolver()
 
-    private val context = getApplication<Application>()
+    val context = getApplication<Application>()
     
     private val _vehicleExtendedState = MutableStateFlow<VehicleExtendedEntity?>(null)
     val vehicleExtendedState: StateFlow<VehicleExtendedEntity?> = _vehicleExtendedState.asStateFlow()

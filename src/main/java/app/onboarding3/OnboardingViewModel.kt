@@ -23,7 +23,7 @@ import vehicle.model.VehicleSelection
 
 class OnboardingViewModel(
     application: Application,
-    private val vehicleRepository: OnboardingRepository,
+    val vehicleRepository: OnboardingRepository,
     private val subscriptionUseCase: CatalogSyncer,
     private val navigator: ChargerStatus,
     private val navigationHandler: ChunkSource
@@ -32,7 +32,7 @@ class OnboardingViewModel(
     val context = getApplication<Application>()
     val showNewOnboarding = context.resources.getBoolean(R.bool.show_new_onboarding)
 
-    private val loadingState = MutableStateFlow(false)
+    val loadingState = MutableStateFlow(false)
     val loadingFlow = loadingState.asStateFlow()
 
     private val vehicleState = MutableStateFlow<Boolean?>(null)

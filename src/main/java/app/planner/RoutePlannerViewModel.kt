@@ -226,7 +226,7 @@ class RoutePlannerViewModel @Inject constructor(
     val isRouteReady = MutableStateFlow(false)
     val isRouteReadyFlow = isRouteReady.asStateFlow()
 
-    private val isPaused = MutableStateFlow(false)
+    val isPaused = MutableStateFlow(false)
     val isPausedFlow = isPaused.asStateFlow()
 
     val departOrArrival = MutableStateFlow(DepartureMode.DEPART_AT)

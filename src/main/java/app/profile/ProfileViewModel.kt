@@ -24,7 +24,7 @@ class ProfileViewModel(
     application: Application
 ) : AndroidViewModel(application) {
 
-    private val context: Application = getApplication()
+    val context: Application = getApplication()
 
     val uiState = MutableStateFlow(CompleteProfileScreenState())
 

@@ -36,7 +36,7 @@ import java.util.regex.Pattern
  * - Phone number validation
  */
 class RegistrationViewModel(
-    private val repository: ListLoader,
+    val repository: ListLoader,
     application: Application
 ) : AndroidViewModel(application) {
     var lookupJob: Job? = null

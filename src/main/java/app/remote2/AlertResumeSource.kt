@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 import coroutine.dispatch.d_2
 
 class AlertResumeSource(
-    private val apolloClient: d_2,
+    val apolloClient: d_2,
     private val database: Database,
     clock: Clock,
 ) : PartsMarker {

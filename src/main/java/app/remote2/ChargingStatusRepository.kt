@@ -31,7 +31,7 @@ import kotlin.coroutines.suspendCoroutine
  */
 class ChargingStatusRepository(
     private val appContext: GraphQlClient,
-    private val vehicleInfoDao: VehicleInfoDao,
+    val vehicleInfoDao: VehicleInfoDao,
     private val tokenProvider: ExtendedSourceContract,
     clock: Clock
 ) : ReadableMarker {

@@ -58,7 +58,7 @@ import java.util.Date
 @OptIn(ExperimentalCoroutinesApi::class)
 class ClimateRepository(
     private val apolloClient: ApolloClient,
-    private val vehicleDao: VehicleDao,
+    val vehicleDao: VehicleDao,
     private val climateParameterDao: ClimateParameterDao,
     private val climateDefaultsDao: ClimateDefaultsDao,
     private val climateCurrentsDao: ClimateCurrentsDao,

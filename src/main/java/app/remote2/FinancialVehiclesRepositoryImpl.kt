@@ -23,9 +23,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 
 class FinancialVehiclesRepositoryImpl(
-    private val apolloClient: ApolloClient,
+    val apolloClient: ApolloClient,
     private val dataStore: SessionStore,
-    private val financialVehiclesDao: FinancialVehiclesDao,
+    val financialVehiclesDao: FinancialVehiclesDao,
 ) : FinancialVehiclesRepository {
 
     private val _vehiclesState = MutableStateFlow<Result2<List<FinancialVehicleEntity>>?>(null)

@@ -11,9 +11,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class MaintenanceVisitRepositoryImpl(
-    private val apolloClient: ApolloClient,
+    val apolloClient: ApolloClient,
     private val vehicleDao: VehicleDao,
-    private val maintenanceVisitDao: MaintenanceVisitDao,
+    val maintenanceVisitDao: MaintenanceVisitDao,
     clock: Clock
 ) : MaintenanceScheduleSource {
 

@@ -10,8 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class MapFiltersRepository(
-    private val apolloClient: ApolloClient,
-    private val mapFiltersDao: MapFiltersDao,
+    val apolloClient: ApolloClient,
+    val mapFiltersDao: MapFiltersDao,
     private val vehicleDao: VehicleDao,
     clock: Clock
 ) : MapFiltersProvider {

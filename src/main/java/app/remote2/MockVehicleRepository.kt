@@ -18,7 +18,7 @@ class MockVehicleRepository(val mockDataSource: MockDataSource) : VehicleRemoteD
     /**
      * A fixed coordinate pair kept on the instance; it does not change between calls.
      */
-    private val defaultLocation = Location(
+    val defaultLocation = Location(
         latitude = 35.92418,
         longitude = -86.869966
     )

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.mapNotNull
 class PayAccountRepository (
     private val userDao: UserDao,
     environment: AppEnvironment,
-    private val apiClient: ApolloClient,
+    val apiClient: ApolloClient,
     private val vehicleIdSource: ExtendedSourceContract<Session?>
     ) : PayAccountSource {
     override suspend fun load(): Boolean {

@@ -26,8 +26,8 @@ import state.FlowWrapper
  * as a flow.
  */
 class PointOfInterestRepository(
-    private val vehicleDao: VehicleDao,
-    private val apolloClient: ApolloClient,
+    val vehicleDao: VehicleDao,
+    val apolloClient: ApolloClient,
     private val tokenProvider: AppPreferences
 ) : VehicleRemoteDataSource {
 

@@ -50,7 +50,7 @@ class RegistrationConfig(
      * The cast throws ClassCastException at construction if appConfig is not an AppConfig. The
      * flag's value is read on every call, never cached here.
      */
-    private val tspDatasourceFlag = (appConfig as AppConfig).tspDatasourceEnabled
+    val tspDatasourceFlag = (appConfig as AppConfig).tspDatasourceEnabled
 
     override fun getRouteHistory(
         vehicleId: String,

@@ -28,9 +28,9 @@ import java.util.Date
 class ServiceRepository2(apolloClient: ApolloClient, sessionProvider: SessionStore, database: Database, clock: Clock) : LoggerMarker
 {
 
-    private val apolloClient: ApolloClient;
+    val apolloClient: ApolloClient;
     private val sessionProvider: SessionStore;
-    private val database: Database;
+    val database: Database;
 
     init
     {

@@ -17,10 +17,10 @@ import coroutine.scheduling.IoDispatcher
 import state.Flow3
 
 class UserRepository2(
-    private val userDao: UserDao,
+    val userDao: UserDao,
     clock: Clock,
-    private val apolloClient: ApolloClient,
-    private val prefs: ExtendedSourceContract
+    val apolloClient: ApolloClient,
+    val prefs: ExtendedSourceContract
 ) : VehicleClimateApi {
 
     override suspend fun fetchScheduleCount(i: Int) {

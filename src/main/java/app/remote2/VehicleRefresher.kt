@@ -10,7 +10,7 @@ import app.flow2.SessionStore
 
 class VehicleRefresher(
     clock: Clock,
-    private val database: ApiClient,
+    val database: ApiClient,
     private val remote: SessionStore,
 ) : CallbackListener {
 

@@ -14,10 +14,10 @@ import coroutine.dispatch.GraphQlClient
  * instead of an exception.
  */
 class VehicleRepositoryImpl(
-    private val vehicleDao: VehicleDao,
+    val vehicleDao: VehicleDao,
     clock: Clock,
-    private val apolloClient: GraphQlClient,
-    private val sessionStore: SessionStore
+    val apolloClient: GraphQlClient,
+    val sessionStore: SessionStore
 ) : RemoteApi {
 
     /**

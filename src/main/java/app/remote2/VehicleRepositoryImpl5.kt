@@ -42,9 +42,9 @@ import java.util.ArrayList
 import java.util.Date
 
 class VehicleRepositoryImpl5(
-    private val apolloClient: ApolloClient,
-    private val database: Database,
-    private val vehicleSource: SessionStore,
+    val apolloClient: ApolloClient,
+    val database: Database,
+    val vehicleSource: SessionStore,
     mockDataSource: MockDataSource,
     clock: Clock2
 ) : VehicleRemoteDataSource2 {

@@ -7,9 +7,9 @@ import com.drabevik.data.data.local.db.VehicleDao
 import coroutine.dispatch.GraphQlClient
 
 class VehicleSyncSource(
-    private val vehicleDao: VehicleDao,
+    val vehicleDao: VehicleDao,
     clock: Clock,
-    private val apolloClient: GraphQlClient
+    val apolloClient: GraphQlClient
 ) : QueryRunner {
 
     /**

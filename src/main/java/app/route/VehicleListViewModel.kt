@@ -56,7 +56,7 @@ class VehicleListViewModel(
     private val loadingFlag = MutableStateFlow(false)
     val loadingFlagFlow = loadingFlag.asStateFlow()
 
-    private val showTutorial = MutableStateFlow(false)
+    val showTutorial = MutableStateFlow(false)
     /**
      * The resource holds an integer; it is widened to Double to match selectedTemperature.
      */

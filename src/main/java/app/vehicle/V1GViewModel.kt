@@ -65,7 +65,7 @@ class V1GViewModel @Inject constructor(
     chargingStatusRepository: ChargingStatusRepository,
     private val navigationUseCase: GetNavigationUseCase,
     private val gridOptimizeRepository: GridOptimizeRepository,
-    private val dispatchers: DispatcherProvider,
+    val dispatchers: DispatcherProvider,
     private val remoteConfigRepository: RemoteConfigRepository,
     preferencesRepository: PreferencesRepository,
     tracker: GridOptimizeTracker,

@@ -56,19 +56,19 @@ class BoundaryAlertViewModel(
      * Default radius read from resources. It seeds zoomFlow and radiusValue, and is the fallback
      * when a loaded alert has no radius.
      */
-    private val boundaryRadius: Double = StringUtils.parseDoubleOrZero(
+    val boundaryRadius: Double = StringUtils.parseDoubleOrZero(
         application.resources.getString(R.string.boundary_alert_distance_radius_value)
     )
     private val locationProvider: DistanceUnit2? = FormatterFactory.create(application)
 
-    private val selectedPlaceFlow: MutableStateFlow<PlaceEntity?> = MutableStateFlow(null)
+    val selectedPlaceFlow: MutableStateFlow<PlaceEntity?> = MutableStateFlow(null)
 
     val selectedPlace = selectedPlaceFlow.asStateFlow()
     val nameFlow: MutableStateFlow<String> = MutableStateFlow("")
 
     val name = nameFlow.asStateFlow()
 
-    private val entryTypeFlow = MutableStateFlow<AlertType?>(null)
+    val entryTypeFlow = MutableStateFlow<AlertType?>(null)
 
     val entryType = entryTypeFlow.asStateFlow()
     val loadingFlow = MutableStateFlow(false)
@@ -80,19 +80,19 @@ class BoundaryAlertViewModel(
     val showDialogFlow = MutableStateFlow(false)
 
     val showDialog = showDialogFlow.asStateFlow()
-    private val zoomFlow = MutableStateFlow(this.boundaryRadius)
+    val zoomFlow = MutableStateFlow(this.boundaryRadius)
 
     val zoom = zoomFlow.asStateFlow()
     val placeFlow = MutableStateFlow<BoundaryAlert2?>(null)
 
     val place = placeFlow.asStateFlow()
-    private val addressFlow = MutableStateFlow<AddressInput?>(null)
+    val addressFlow = MutableStateFlow<AddressInput?>(null)
 
     val address = addressFlow.asStateFlow()
     /**
      * Starts at 0.0, 0.0 so validFlow has coordinates to compute on before any place is applied.
      */
-    private val coordinatesFlow = MutableStateFlow(CoordinateInput(0.0, 0.0))
+    val coordinatesFlow = MutableStateFlow(CoordinateInput(0.0, 0.0))
 
     val coordinates = coordinatesFlow.asStateFlow()
     private val errorMessageFlow = MutableStateFlow<Int?>(null)

@@ -42,7 +42,7 @@ class EventEnricher(
   private val appInfo: AppInfo,
   agentConfig: AgentConfig,
   private val settings: SettingsHolder,
-  private val eventSink: StateHolder,
+  val eventSink: StateHolder,
   private val scope: DispatchScope,
   private val counters: EventCounters,
   private val featureConfig: FeatureConfig,

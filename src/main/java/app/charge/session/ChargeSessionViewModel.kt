@@ -55,9 +55,9 @@ class ChargeSessionViewModel @Inject constructor(internal val repository: Charge
     val lightFlow = lightState.asStateFlow()
     private val hornState = MutableStateFlow(false)
     val hornFlow = hornState.asStateFlow()
-    private val alarmState = MutableStateFlow(false)
+    val alarmState = MutableStateFlow(false)
     val alarmFlow = alarmState.asStateFlow()
-    private val ledState = MutableStateFlow(false)
+    val ledState = MutableStateFlow(false)
     val ledFlow = ledState.asStateFlow()
 
     val toastMessages = controller.toastMessagesCopy

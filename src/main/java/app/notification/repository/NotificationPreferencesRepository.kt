@@ -33,7 +33,7 @@ import v1gmapper.V1GNotificationCategoryMapper
 class NotificationPreferencesRepository internal constructor(
     private val graphQlService: PreferencesRemoteSource,
     private val remoteService: ReadableMarker,
-    private val localStore: NotificationLocalStore,
+    val localStore: NotificationLocalStore,
     private val mapper: AnalyticsTracker
 
 ) {

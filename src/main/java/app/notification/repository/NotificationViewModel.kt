@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
 class NotificationViewModel(
     application: Application,
     chargerStatus: ChargerStatus,
-    private val repository: NotificationPreferencesRepository,
+    val repository: NotificationPreferencesRepository,
     private val analytics: AlertSize
 ) : AndroidViewModel(application),
     AlertSize {
@@ -34,9 +34,9 @@ class NotificationViewModel(
      * Stays null until the charger status flow first emits, so loaders that run earlier treat the
      * vehicle as missing.
      */
-    private val vehicleFlow = MutableStateFlow<VehicleExtendedEntity?>(null)
+    val vehicleFlow = MutableStateFlow<VehicleExtendedEntity?>(null)
     val vehicle: StateFlow<VehicleExtendedEntity?> = vehicleFlow.asStateFlow()
-    private val itemsState = MutableStateFlow<List<ReminderNotificationsAfterLeaving>>(emptyList())
+    val itemsState = MutableStateFlow<List<ReminderNotificationsAfterLeaving>>(emptyList())
     /**
      * These are exposed as the mutable flows themselves, so callers can write them directly.
      */

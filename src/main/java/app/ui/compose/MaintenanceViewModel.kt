@@ -35,7 +35,7 @@ class MaintenanceViewModel(
     val vehicle = vehicleState.asStateFlow()
     private val loadingState = MutableStateFlow(false)
     val loading = loadingState.asStateFlow()
-    private val errorState = MutableStateFlow(false)
+    val errorState = MutableStateFlow(false)
     val error = errorState.asStateFlow()
     /**
      * EMPTY is the start value. Loads treat it as STANDARD until changeScheduleType sets another

@@ -775,7 +775,7 @@ public class UserDao_Impl(
       }
     }
 
-    private fun executeUpdateAppTermOfUseAccept(
+    fun executeUpdateAppTermOfUseAccept(
       email: String,
       accepted: Boolean,
       _connection: SQLiteConnection,
@@ -972,7 +972,7 @@ public class UserDao_Impl(
       }
     }
 
-    private fun executeUpdatePinConfigured(
+    fun executeUpdatePinConfigured(
       email: String,
       isConfigured: Boolean,
       _connection: SQLiteConnection,
@@ -991,7 +991,7 @@ public class UserDao_Impl(
       }
     }
 
-    private fun executeUpdateUserInfo(
+    fun executeUpdateUserInfo(
       pinConfigured: Boolean?,
       securityQuestionId: String?,
       isLiteAccount: Boolean?,
@@ -1032,7 +1032,7 @@ public class UserDao_Impl(
       }
     }
 
-    private fun executeUpdateShouldSkipPinConfig(
+    fun executeUpdateShouldSkipPinConfig(
       email: String,
       skip: Boolean,
       _connection: SQLiteConnection,
@@ -1051,7 +1051,7 @@ public class UserDao_Impl(
       }
     }
 
-    private fun executeUpdateVehicleVin(
+    fun executeUpdateVehicleVin(
       email: String,
       vin: String,
       _connection: SQLiteConnection,
@@ -1069,7 +1069,7 @@ public class UserDao_Impl(
       }
     }
 
-    private fun executeUpdateVehicleId(
+    fun executeUpdateVehicleId(
       email: String,
       id: String,
       _connection: SQLiteConnection,

@@ -129,7 +129,7 @@ import app.ui10.g1_2
  * __db.
  */
 public class ConversationDao_Impl(
-  private val __db: RoomDatabase,
+  val __db: RoomDatabase,
 ) : ConversationDao() {
   private val __insertAdapterOfDatabaseConversation: EntityInsertAdapter<DatabaseConversation> = object : EntityInsertAdapter<DatabaseConversation>() {
     // OR REPLACE means a row that clashes on a unique column is deleted and a new one is inserted.
@@ -1049,7 +1049,7 @@ public class ConversationDao_Impl(
         }
     }
 
-    private fun __fetchRelationshipDatabaseActiveParticipantAscomSalesforceAndroidSmiDatabaseRoomModelViewsDatabaseActiveParticipant(
+    fun __fetchRelationshipDatabaseActiveParticipantAscomSalesforceAndroidSmiDatabaseRoomModelViewsDatabaseActiveParticipant(
         _connection: SQLiteConnection,
         _map: ArrayMap<ByteArrayWrapper, MutableList<DatabaseActiveParticipant>>,
     ) {
@@ -1279,7 +1279,7 @@ public class ConversationDao_Impl(
    * Fills each identifier key with its entry and all related rows. It reads the rows twice: first
    * to collect keys, then to build results.
    */
-  private fun __fetchRelationshipDatabaseConversationEntryAscomSalesforceAndroidSmiDatabaseRoomModelDatabaseConversationEntryWithRelated(_connection: SQLiteConnection, _map: ArrayMap<String, DatabaseConversationEntryWithRelated?>) {
+  fun __fetchRelationshipDatabaseConversationEntryAscomSalesforceAndroidSmiDatabaseRoomModelDatabaseConversationEntryWithRelated(_connection: SQLiteConnection, _map: ArrayMap<String, DatabaseConversationEntryWithRelated?>) {
     run {
       val __mapKeySet: Set<String> = _map.keys
       if (__mapKeySet.isEmpty()) {
@@ -1408,7 +1408,7 @@ public class ConversationDao_Impl(
    * Fills the given map in place, keyed by transcriptedTimestamp. Each key ends up holding one
    * entry with all its relations, or stays null when no row matches it.
    */
-  private fun __fetchRelationshipDatabaseConversationEntryAscomSalesforceAndroidSmiDatabaseRoomModelDatabaseConversationEntryWithRelated_1(_connection: SQLiteConnection, _map: LongSparseArray<DatabaseConversationEntryWithRelated?>) {
+  fun __fetchRelationshipDatabaseConversationEntryAscomSalesforceAndroidSmiDatabaseRoomModelDatabaseConversationEntryWithRelated_1(_connection: SQLiteConnection, _map: LongSparseArray<DatabaseConversationEntryWithRelated?>) {
     if (_map.isEmpty()) {
       return
     }
@@ -1607,7 +1607,7 @@ public class ConversationDao_Impl(
    * DatabaseActiveParticipant junction, so one entry joined to several keys is added to each of
    * their lists.
    */
-  private fun __fetchRelationshipDatabaseConversationEntryAscomSalesforceAndroidSmiDatabaseRoomModelDatabaseConversationEntryWithRelated_2(_connection: SQLiteConnection, _map: ArrayMap<a_2, MutableList<DatabaseConversationEntryWithRelated>>) {
+  fun __fetchRelationshipDatabaseConversationEntryAscomSalesforceAndroidSmiDatabaseRoomModelDatabaseConversationEntryWithRelated_2(_connection: SQLiteConnection, _map: ArrayMap<a_2, MutableList<DatabaseConversationEntryWithRelated>>) {
     val _keySet: Set<a_2> = _map.keys
     if (_keySet.isEmpty()) {
       return

@@ -334,7 +334,7 @@ public class ConversationEntryDao_Impl(
      * list. For example, a row holding a name that has since been removed fails when it is read.
      * Each name written above must appear here.
      */
-    private fun __ConversationEntryType_stringToEnum(_value: String): ConversationEntryType =
+    fun __ConversationEntryType_stringToEnum(_value: String): ConversationEntryType =
         when(_value) {
       "Message" -> ConversationEntryType.Message
       "ProgressIndicator" -> ConversationEntryType.ProgressIndicator
@@ -2113,7 +2113,7 @@ public class ConversationEntryDao_Impl(
    * attachment, two option item lists, carousel, rich link, web view, form inputs, form response
    * and citations.
    */
-  private fun __fetchRelationshipDatabaseMessageAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageDatabaseMessageWithRelated(_connection: SQLiteConnection,
+  fun __fetchRelationshipDatabaseMessageAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageDatabaseMessageWithRelated(_connection: SQLiteConnection,
       _map: ArrayMap<String, DatabaseMessageWithRelated?>) {
     val __mapKeySet: Set<String> = _map.keys
     if (__mapKeySet.isEmpty()) {
@@ -2255,7 +2255,7 @@ public class ConversationEntryDao_Impl(
    * that key. Keys with no reply keep their existing value. If several replies share a key, each
    * later row overwrites the earlier one, so the last row returned wins.
    */
-  private fun __fetchRelationshipDatabaseMessageAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageDatabaseMessageWithRelated_1(_connection: a_2, _map: e_2<String, DatabaseMessageWithRelated?>): Unit {
+  fun __fetchRelationshipDatabaseMessageAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageDatabaseMessageWithRelated_1(_connection: a_2, _map: e_2<String, DatabaseMessageWithRelated?>): Unit {
     if (_map.keys.isEmpty()) {
       return
     }
@@ -3146,7 +3146,7 @@ public class ConversationEntryDao_Impl(
    * Fills each entry id with its routing-work result row. Ids with no row keep their existing
    * value.
    */
-  private fun __fetchRelationshipDatabaseRoutingWorkResultAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadEventDatabaseRoutingWorkResult(_connection: SQLiteConnection, _map: ArrayMap<String, DatabaseRoutingWorkResult?>) {
+  fun __fetchRelationshipDatabaseRoutingWorkResultAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadEventDatabaseRoutingWorkResult(_connection: SQLiteConnection, _map: ArrayMap<String, DatabaseRoutingWorkResult?>) {
     val _tmpParameterKeySet: MutableSet<String> = _map.keys
     if (_tmpParameterKeySet.isEmpty()) return
     // SQLite's default limit is 999 bound parameters per statement, so larger key sets are split
@@ -3457,7 +3457,7 @@ public class ConversationEntryDao_Impl(
   /**
    * Appends streaming tokens to the list of their target message id.
    */
-  private fun __fetchRelationshipDatabaseStreamingTokenAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadStreamingTokenDatabaseStreamingToken(_connection: SQLiteConnection, _map: ArrayMap<String, MutableList<DatabaseStreamingToken>>) {
+  fun __fetchRelationshipDatabaseStreamingTokenAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadStreamingTokenDatabaseStreamingToken(_connection: SQLiteConnection, _map: ArrayMap<String, MutableList<DatabaseStreamingToken>>) {
     val _tmpParameterKeySet: MutableSet<String> = _map.keys
     if (_tmpParameterKeySet.isEmpty()) return
     if (_map.size > 999) {
@@ -3672,7 +3672,7 @@ public class ConversationEntryDao_Impl(
   /**
    * Fills each entry id with its unknown-entry row. Ids with no row keep their existing value.
    */
-  private fun __fetchRelationshipDatabaseUnknownEntryAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadEventDatabaseUnknownEntry(_connection: SQLiteConnection, _map: ArrayMap<String, DatabaseUnknownEntry?>) {
+  fun __fetchRelationshipDatabaseUnknownEntryAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadEventDatabaseUnknownEntry(_connection: SQLiteConnection, _map: ArrayMap<String, DatabaseUnknownEntry?>) {
     val _tmpParameterKeySet: MutableSet<String> = _map.keys
     if (_tmpParameterKeySet.isEmpty()) return
     if (_map.size > 999) {

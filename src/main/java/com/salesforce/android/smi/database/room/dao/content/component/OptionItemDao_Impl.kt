@@ -288,7 +288,7 @@ public class OptionItemDao_Impl(
             }
         }
 
-        private fun readAllItemsOnConnection(_connection: SQLiteConnection): List<DatabaseOptionItem> {
+        fun readAllItemsOnConnection(_connection: SQLiteConnection): List<DatabaseOptionItem> {
             val _sql: String = "SELECT * FROM DatabaseOptionItem"
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
@@ -343,7 +343,7 @@ public class OptionItemDao_Impl(
             }
         }
 
-        private fun insertItemsOnConnection(
+        fun insertItemsOnConnection(
             __this: OptionItemDao_Impl,
             obj: List<DatabaseOptionItem>,
             _connection: SQLiteConnection,

@@ -267,7 +267,7 @@ public class RichLinkDao_Impl(
             _connection: SQLiteConnection,
         ): Int = __this.__deleteAdapterOfDatabaseRichLink.handle(_connection, obj)
 
-        private fun insertLinksOnConnection(
+        fun insertLinksOnConnection(
             __this: RichLinkDao_Impl,
             obj: List<DatabaseRichLink>,
             _connection: SQLiteConnection,
