@@ -7,8 +7,6 @@ package app.alerts.ui
 open class ErrorResult<T>(data: T? = null, throwable: Throwable? = null) : Result2<T>(data, throwable) {
     constructor(error: Throwable) : this(null, error)
     constructor(message: String) : this(null, Throwable(message))
-
-    val error: Throwable? get() = throwable
 }
 
 /** The same failed result under the name most callers use. */
