@@ -14,6 +14,8 @@ public abstract class OneAppLocals {
      */
     public static final ProvidableCompositionLocal<OneAppColor> defaultLocal;
     public static final OneAppColor defaultColors;
+    /** The typography local under the name that the screens read it by. */
+    public static final ProvidableCompositionLocal<AppTypography> LocalTypography = ThemeLocalProviders.shapeLocal;
     static {
         defaultColors = ColorSchemes.palette;
         @SuppressWarnings("unchecked")

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.text.withStyle
 import app.theme3.OneAppLocals
-import app.ui10.TextUtils2
+import app.ui10.formatPhoneNumber
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
@@ -21,6 +21,8 @@ import com.velmevex.droid.belvenix.R
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import pb0.i_2
 import t9.s_2
+import t9.E
+import t9.C0
 import java.lang.reflect.Type
 import java.text.Normalizer
 import java.text.NumberFormat
@@ -74,7 +76,7 @@ fun formatPhoneNumber(phoneNumber: String?): String {
     val countryAreaCode = stringResource(R.string.country_area_code)
     val formattedPhone = runCatching {
         // A null number makes !! throw here, so the result falls back to "".
-        TextUtils2.formatPhoneNumber(phoneNumber!!, pattern, countryAreaCode)
+        phoneNumber!!.formatPhoneNumber(pattern, countryAreaCode)
     }.onFailure { it.printStackTrace() }.getOrDefault(defaultValue())
     return formattedPhone
 }
