@@ -1,0 +1,3 @@
+package menuitems
+
+typealias SupportItem = androidx.core.internal.view.SupportMenuItem
