@@ -1,3 +1,8 @@
 package r2
 
 typealias e_2 = androidx.compose.ui.graphics.ImageBitmap
+typealias r_2 = androidx.compose.ui.graphics.Color
+
+/** Color.Unspecified under the short name that the decompiled code reads. */
+val androidx.compose.ui.graphics.Color.Companion.h: androidx.compose.ui.graphics.Color
+    get() = androidx.compose.ui.graphics.Color.Unspecified

@@ -16,3 +16,4 @@ val LocalAppDimensions get() = app.theme3.LocalAppDimensions
 val LocalDimensions get() = app.theme3.LocalDimensions
 val LocalAppShapes get() = app.theme3.LocalAppShapes
 val LocalColors get() = app.theme3.LocalColors
+typealias SystemBarColors = systembars.BarColors

@@ -85,10 +85,6 @@ import vehicles.NavigationLambda
 import app.vehicle4.OwnershipViewModel
 import kotlin.Lazy
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 
 // Several composable lambdas share this class; [selector] picks the body that invoke runs.
 class ComposeLambda(
@@ -123,7 +119,7 @@ class ComposeLambda(
      * capturedFirst, analytics capturedSecond and status capturedThird, with selector fixed at 20.
      * Branch 20 casts them back in exactly that order.
      */
-    constructor(analytics: PricingAnalytics, onBack: DeliveryViewModel, status: y1.a1_2) :
+    constructor(analytics: PricingAnalytics, onBack: DeliveryViewModel, status: y1.a1_2<*>) :
         this(onBack, analytics, status, 20)
 
     @Suppress("UNCHECKED_CAST")
@@ -153,7 +149,7 @@ class ComposeLambda(
 
             2 -> {
                 val onCancel = capturedFirst as DeliveryViewModel
-                val state = capturedSecond as y1.p2_2
+                val state = capturedSecond as y1.p2_2<Any?>
                 val viewModel = capturedThird as AddressViewModel
                 val composer = p1 as y1.o_2
                 val changed = p2 as Int
@@ -433,7 +429,7 @@ class ComposeLambda(
                         barColors = androidx.compose.runtime.d_2.k(BarColors(unspecified, unspecified))
                         composer.k0(barColors)
                     }
-                    val barColorsState = barColors as y1.a1_2
+                    val barColorsState = barColors as y1.a1_2<Any?>
                     val stateChanged = composer.h(themeModeState)
                     var sideEffect = composer.N()
                     if (stateChanged || sideEffect === empty) {
@@ -487,7 +483,7 @@ class ComposeLambda(
 
             15 -> {
                 val activity = capturedFirst as BaseActivity
-                val barColorsState = capturedThird as y1.a1_2
+                val barColorsState = capturedThird as y1.a1_2<Any?>
                 val composer = p1 as y1.o_2
                 val changed = p2 as Int
                 if (composer.Q(changed and 1, (changed and 3) != 2)) {
@@ -514,7 +510,7 @@ class ComposeLambda(
             16 -> {
                 val labels = capturedFirst as Array<String>
                 val viewModel = capturedSecond as AddVehicleViewModel
-                val showDialog = capturedThird as y1.a1_2
+                val showDialog = capturedThird as y1.a1_2<Any?>
                 val label = p1 as String
                 // labels[0] maps to PRIMARY and labels[1] to CO_SIGNER; any other string gives
                 // UNKNOWN. With a one-entry array, any label other than labels[0] throws
@@ -535,7 +531,7 @@ class ComposeLambda(
             17 -> {
                 val header = capturedFirst as g2.f_2
                 val body = capturedSecond as g2.f_2
-                val selectedVehicle = capturedThird as y1.p2_2
+                val selectedVehicle = capturedThird as y1.p2_2<Any?>
                 AcquisitionChosenVehicleContent(header, body, selectedVehicle, p1 as y1.m, y1.b.m(55))
                 Unit
             }
@@ -563,7 +559,7 @@ class ComposeLambda(
                 // matching the constructor at the top.
                 val analytics = capturedSecond as PricingAnalytics
                 val onSuccess = capturedFirst as DeliveryViewModel
-                val status = capturedThird as y1.a1_2
+                val status = capturedThird as y1.a1_2<Any?>
                 val composer = p1 as y1.o_2
                 val changed = p2 as Int
                 if (composer.Q(changed and 1, (changed and 3) != 2)) {
