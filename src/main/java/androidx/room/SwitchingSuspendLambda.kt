@@ -77,10 +77,16 @@ import sync.SyncObserver
 import tracking.ActiveInteractions
 import userprofile.UserProfileNetworkDataSourceImpl
 
+/** The name that the launching classes build it by. */
+typealias k1_2 = SwitchingSuspendLambda
+
 /**
  * Suspend body shared by several coroutine launches; [caseIndex] selects which one runs on [receiver].
  */
 class SwitchingSuspendLambda(private val receiver: Any, private val caseIndex: Int) : suspend (Any?) -> Any? {
+
+    /** The form that the launches build it in: the receiver, no continuation yet, the case. */
+    constructor(receiver: Any, continuation: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(receiver, caseIndex)
 
     /**
      * Picks the body by caseIndex; any index not listed falls to the FeedObserver branch. A

@@ -5,7 +5,7 @@ import state.FlowUtils;
 import state.ReadOnlyStateFlow;
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.x0_2;
-import androidx.room.k1_2;
+import androidx.room.SwitchingSuspendLambda;
 
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -123,7 +123,7 @@ public final class OnboardingViewModel extends c1_2 {
         MutableStateFlow create20 = FlowUtils.c(Boolean.FALSE);
         this.formValid = create20;
         this.formValidFlow = new ReadOnlyStateFlow(create20);
-        CoroutineLauncher.q(x0_2.h(this), null, null, new k1_2(this, null, 22), 3);
+        CoroutineLauncher.q(x0_2.h(this), null, null, new SwitchingSuspendLambda(this, null, 22), 3);
     }
 
     /**

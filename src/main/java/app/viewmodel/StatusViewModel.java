@@ -5,7 +5,7 @@ import state.FlowUtils;
 import state.ReadOnlyStateFlow;
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.x0_2;
-import androidx.room.k1_2;
+import androidx.room.SwitchingSuspendLambda;
 
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -29,7 +29,7 @@ public final class StatusViewModel extends c1_2 {
         _vinStatus = FlowUtils.c(null);
         vinStatus = new ReadOnlyStateFlow(_vinStatus);
 
-        // Runs last so that all four fields are assigned before this object is handed to k1_2.
-        CoroutineLauncher.q(x0_2.h(this), null, null, new k1_2(this, null, 14), 3);
+        // Runs last so that all four fields are assigned before this object is handed to SwitchingSuspendLambda.
+        CoroutineLauncher.q(x0_2.h(this), null, null, new SwitchingSuspendLambda(this, null, 14), 3);
     }
 }

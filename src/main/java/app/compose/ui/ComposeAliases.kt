@@ -6,3 +6,10 @@ typealias ScrollState = androidx.compose.foundation.ScrollState
 
 /** Material 3 Text with the compiled call's arguments, under the name that the screens import. */
 typealias TextComposable = e7_2
+
+/** Material's modal bottom sheet state; d() tells whether the sheet shows. */
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+typealias x3_2 = androidx.compose.material.ModalBottomSheetState
+
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+fun x3_2.d(): Boolean = isVisible

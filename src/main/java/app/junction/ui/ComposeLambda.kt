@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.junction.ui
 
 import y1.*
@@ -17,6 +19,9 @@ import garletia.GarleTiaScreen
 import app.garletia.GarleTiaViewModel
 import com.velmevex.droid.belvenix.R
 import com.velmevex.belvenix.ui.BaseActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import components.ActionEffect
 import components.SelectableOption
 import components.SelectionList
@@ -50,6 +55,8 @@ import navigation.StateLambda
 import ownership.OwnershipType
 import app.compose.ui.e7_2
 import app.compose.ui.x3_2
+import app.compose.ui.d
+import r2.h
 import evvono.PartsRemindersActions
 import app.evvono.VehicleViewModel
 import app.pin.OtpViewModel
@@ -708,4 +715,14 @@ class ComposeLambda(
             }
         }
     }
+}
+
+/**
+ * BaseActivity's content: the app in its theme (case 14), with the theme settings and day-part view
+ * models created on first read.
+ */
+@Composable
+fun BaseActivityContent(activity: BaseActivity, themeSettingsViewModel: Lazy<Any>, dayPartViewModel: Lazy<Any>) {
+    val content = remember(activity) { ComposeLambda(activity, themeSettingsViewModel, dayPartViewModel, 14) }
+    content.invoke(currentComposer, 0)
 }

@@ -2,7 +2,7 @@ package app.junction.ui;
 
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.x0_2;
-import androidx.room.k1_2;
+import androidx.room.SwitchingSuspendLambda;
 
 import app.cart.VehicleSuspendLambda;
 import app.junction.TJunctionLocations;
@@ -105,7 +105,7 @@ public final class MapViewModel extends c1_2 {
         CoroutineLauncher.launch(
                 x0_2.h(this),
                 null, null,
-                new k1_2(this, null, 12),
+                new SwitchingSuspendLambda(this, null, 12),
                 3
         );
         Flow locationFlow = mapRepository.statusFlow();

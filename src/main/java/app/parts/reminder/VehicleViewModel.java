@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.x0_2;
 
-import androidx.room.k1_2;
+import androidx.room.SwitchingSuspendLambda;
 
 import app.auth.CoroutineTask;
 
@@ -171,7 +171,7 @@ public final class VehicleViewModel extends AndroidViewModel {
         FlowUtils.launchIn(x0_2.h(this), chargerOperator);
 
         // A third coroutine is started here; the constructor does not wait for any of them.
-        CoroutineLauncher.launch(x0_2.h(this), null, null, new k1_2(this, null, 8), 3);
+        CoroutineLauncher.launch(x0_2.h(this), null, null, new SwitchingSuspendLambda(this, null, 8), 3);
     }
 
     /**

@@ -19,6 +19,11 @@ object a_2 {
     fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
+    /** Start, top and end padding; the bottom stays 0 (the compiled call's last argument is not read). */
+    @JvmStatic
+    fun o(modifier: Modifier, start: Float, top: Float, end: Float, unused: Int): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, 0.dp)
+
     @JvmStatic
     fun n(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(

@@ -244,7 +244,7 @@ class BaseActivity : AppCompatActivity(), ApptentiveActivityInfo {
             accessibilityManager.addAccessibilityStateChangeListener(AccessibilityListener(this))
         }
 
-        lifecycleScope.launch(Dispatchers.IO, block = androidx.room.k1_2(this, null, 24))
+        lifecycleScope.launch(Dispatchers.IO, block = androidx.room.k1_2(this, null, 24) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
         val appLinkData: Uri? = intent.data
         val deepLink = appLinkData?.toString()

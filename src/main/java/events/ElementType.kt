@@ -1,0 +1,3 @@
+package events
+
+typealias ElementType = app.screens2.ElementType
