@@ -1,0 +1,3 @@
+package invites
+
+typealias InviteType = app.invite.NotificationType
