@@ -22,6 +22,7 @@ import com.velmevex.belvenix.ui.BaseActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import components.ActionEffect
 import components.SelectableOption
 import components.SelectionList
@@ -726,3 +727,6 @@ fun BaseActivityContent(activity: BaseActivity, themeSettingsViewModel: Lazy<Any
     val content = remember(activity) { ComposeLambda(activity, themeSettingsViewModel, dayPartViewModel, 14) }
     content.invoke(currentComposer, 0)
 }
+
+/** The app's navigator: the activity's DeliveryViewModel from the app's Koin modules. */
+fun BaseActivity.navigator(): DeliveryViewModel = getViewModel()
