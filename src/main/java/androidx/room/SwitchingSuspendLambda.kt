@@ -232,8 +232,8 @@ class SwitchingSuspendLambda(private val receiver: Any, private val caseIndex: I
         }
 
         24 -> (receiver as BaseActivity).let { baseActivity ->
-            (baseActivity.mainViewModel as Lazy<MainViewModel>)
-                .value
+            // mainViewModel is BaseActivity's lazily resolved view model itself, not its Lazy.
+            (baseActivity.mainViewModel as MainViewModel)
                 .let { mainViewModel ->
                     val source: Flow<Any?> = if (RuntimeFlags.enabled) {
                         // With the flag on, one value is emitted and MainFlowBody never runs.
