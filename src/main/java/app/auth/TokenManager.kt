@@ -129,10 +129,10 @@ class TokenManager(
 
     suspend fun saveTokens(token: NissanJwtToken) {
         dataSource.saveClientAccessToken(token.accessToken)
-        dataSource.saveSessionToken(token.idToken ?: "")
+        dataSource.saveIdToken(token.idToken ?: "")
         // A blank refresh token leaves the stored one unchanged.
         if (!token.refreshToken.isNullOrBlank()) {
-            LabelText.executeBlock(dataSource.getDataStore(dataSource.context), SavePreferenceLambda(token.refreshToken, 4, null))
+            LabelText.executeBlock(dataSource.getDataStore(dataSource.context), SavePreferenceLambda(token.refreshToken!!, 4, null))
         }
 
         this.token = token

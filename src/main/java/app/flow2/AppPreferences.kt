@@ -12,8 +12,8 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import app.crypto.KeystoreAesCipher
 import app.remote2.RequestConfig
-import app.ui11.FontLoader
 import cn.AlertJsonDecoder
+import com.drabevik.data.data.local.db.converter.createJson
 import com.velmevex.droid.belvenix.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -28,11 +28,12 @@ class AppPreferences(
     val context: Context,
     val userSession: AlertJsonDecoder,
     val encryptor: KeystoreAesCipher,
-) : AppPreferenceStore {
+) : ExtendedSourceContract {
     /**
      * Created lazily on first use
      */
-    val cachedState by lazy { FontLoader.createConfiguredJson() }
+    @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
+    val json by lazy { createJson() }
 
     /**
      * preferencesDataStore keeps the first store it opens and names its file from a string
@@ -40,6 +41,7 @@ class AppPreferences(
      * Keep one AppPreferences per process, since each instance has its own delegate and DataStore
      * rejects two active stores over the same file.
      */
+    @get:JvmName("contextDataStore")
     private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(
         context.getString(R.string.pref_store_key)
     )
@@ -146,33 +148,43 @@ class AppPreferences(
      * flowOn moves the upstream DataStore reads and the KeyedPreferenceFlow mapping onto
      * Dispatchers.IO; collection stays on the caller's dispatcher.
      */
-    fun observePreferencesSnapshot(): Flow<String?> =
-        KeyedPreferenceFlow(getDataStore(context).data, this, accessTokenKey, 0)
+    fun observePreferencesSnapshot(): Flow<String> =
+        mappingFlow<String>(getDataStore(context).data, accessTokenKey, 0)
             .flowOn(Dispatchers.IO)
 
-    fun observeAccountSnapshot(): RequestConfig =
-        RequestConfig(getDataStore(context).data, 26)
+    /** The id token, read like the access token. */
+    fun observeQueryBody(): Flow<String?> =
+        mappingFlow(getDataStore(context).data, idTokenKey, 2)
 
-    fun observeSessionSnapshot(): RequestConfig =
-        RequestConfig(getDataStore(context).data, 27)
+    override fun observeAccountSnapshot(): Flow<String> =
+        typed(RequestConfig(getDataStore(context).data, 26))
+
+    fun observeSessionSnapshot(): Flow<Boolean> =
+        typed(RequestConfig(getDataStore(context).data, 27))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> typed(flow: Flow<*>): Flow<T> = flow as Flow<T>
+
+    private fun <T> mappingFlow(data: Flow<Preferences>, key: Preferences.Key<String>, mode: Int): Flow<T> =
+        typed(MappingFlow(data, this, key, mode))
 
     /**
      * first() reads one snapshot and then cancels. A missing token and an empty token both come
      * back as "".
      */
     suspend fun getNotificationDeviceToken(): String =
-        KeyedPreferenceFlow(getDataStore(context).data, this, notificationDeviceTokenKey, 3)
+        mappingFlow<String?>(getDataStore(context).data, notificationDeviceTokenKey, 3)
             .flowOn(Dispatchers.IO)
             .first() ?: ""
 
-    fun observeSettingsFlow(): IndexedFlow =
-        IndexedFlow(getDataStore(context).data, 4)
+    fun observeSettingsFlow(): Flow<String> =
+        typed(IndexedFlow(getDataStore(context).data, 4))
 
-    fun observeUserSettings(): ConvertingFlow =
-        ConvertingFlow(getDataStore(context).data, this, 1)
+    override fun observeUserSettings(): Flow<String> =
+        typed(ConvertingFlow(getDataStore(context).data, this, 1))
 
-    fun observeVehicleFlow(): IndexedFlow =
-        IndexedFlow(getDataStore(context).data, 10)
+    override fun observeVehicleFlow(): Flow<String> =
+        typed(IndexedFlow(getDataStore(context).data, 10))
 
     /**
      * Returns version string to skip the "What's New" screen for, or empty if not set.
@@ -208,7 +220,7 @@ class AppPreferences(
         }
     }
 
-    suspend fun saveSessionToken(value: String) {
+    suspend fun saveIdToken(value: String) {
         getDataStore(context).edit { prefs ->
             prefs[idTokenKey] = value
         }
@@ -220,9 +232,16 @@ class AppPreferences(
         }
     }
 
-    suspend fun saveUserEmail(value: String) {
+    override suspend fun saveUserEmail(value: String) {
         getDataStore(context).edit { prefs ->
             prefs[userEmailKey] = value
+        }
+    }
+
+    /** Keeps the sign-in link's guid (the ncar guid) that the enrolment steps read back. */
+    override suspend fun setUserId(value: String?) {
+        getDataStore(context).edit { prefs ->
+            if (value == null) prefs.remove(ncarGuidKey) else prefs[ncarGuidKey] = value
         }
     }
 }

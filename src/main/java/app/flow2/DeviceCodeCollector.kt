@@ -1,6 +1,8 @@
 package app.flow2
 
 import e6.b
+import e6.c
+import e6.f
 import ea0.n_2
 import java.util.UUID
 import app.ui10.sf_2

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import app.contact.ContactRequest;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,9 +15,9 @@ public final class MappingFlow implements Flow {
     public final int caseIndex;
     public final Flow source;
     public final AppPreferences converter;
-    public final ContactRequest mapper;
+    public final Preferences.Key mapper;
 
-    public MappingFlow(Flow flow3, AppPreferences appPreferences, ContactRequest contactRequest, int i) {
+    public MappingFlow(Flow flow3, AppPreferences appPreferences, Preferences.Key contactRequest, int i) {
         this.caseIndex = i;
         this.source = flow3;
         this.converter = appPreferences;

@@ -19,7 +19,9 @@ import com.drabevik.data.data.graphql.PricingDetailsQuery
 import com.drabevik.data.data.graphql.StartChargeSessionMutation
 import com.drabevik.data.data.graphql.type.EmergencyContactRelationshipEnumType
 import com.drabevik.data.data.local.db.entity.NotificationPreferencesEntity
-import data.mapper.ChargeSessionMapper
+import data.mapper.toParkingChargeableInfo
+import data.mapper.toStartChargeSessionResult
+import e6.c
 import java.util.UUID
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -216,7 +218,7 @@ class PreferenceFlowEmitter(
             }
             25 -> {
                 val response = value as ParkingChargeableQuery.ParkingChargeable
-                downstream.emit(ChargeSessionMapper.toParkingChargeableInfo(response))
+                downstream.emit(toParkingChargeableInfo(response))
             }
             26 -> {
                 // A null PricingDetails, or one with null data, emits null instead of an empty
@@ -249,11 +251,11 @@ class PreferenceFlowEmitter(
                 downstream.emit((value as Result2<StartChargeSessionResponse>).mapSuccess(SessionStatusMapper.sessionDataMapper))
             }
             28 -> {
-                downstream.emit((value as Result2<StartChargeSessionResponse>).mapSuccess(SessionStatusMapper.sessionDetailsMapper))
+                downstream.emit((value as Result2<StartChargeSessionResponse>).mapSuccess(SessionStatusMapper.sessionStatusMapper))
             }
             else -> {
                 val response = value as StartChargeSessionMutation.StartChargeSession
-                downstream.emit(ChargeSessionMapper.toStartChargeSessionResult(response))
+                downstream.emit(response.toStartChargeSessionResult())
             }
         }
     }

@@ -17,3 +17,9 @@ object sf_2 {
     suspend fun b(store: DataStore<Preferences>, transform: Function2<Preferences, Continuation<Any?>, Any?>): Preferences =
         store.edit(transform as suspend (MutablePreferences) -> Unit)
 }
+
+/** The same edit under the name that the token and vehicle writers call. */
+object LabelText {
+    suspend fun executeBlock(store: DataStore<Preferences>, transform: Function2<Preferences, Continuation<Any?>, Any?>): Preferences =
+        sf_2.b(store, transform)
+}

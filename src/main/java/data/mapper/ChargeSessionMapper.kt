@@ -1,3 +1,5 @@
+@file:JvmName("ChargeSessionMapper")
+
 package data.mapper
 
 import app.dalritor.ActionHelper
@@ -28,8 +30,8 @@ fun toChargeSessionDetails(data: ChargeSessionStatusQuery.Data1): ChargeSessionD
     // rather than UNKNOWN.
     return ChargeSessionDetails(
         stopSessionAllowed = data.stopSessionAllowed,
-        cpoName = data.cpoName ?: "",
-        physicalReference = data.physicalReference ?: "",
+        locationName = data.cpoName ?: "",
+        evsePhysicalReference = data.physicalReference ?: "",
         status = data.status?.mapSessionStatus()
     )
 }

@@ -4,5 +4,5 @@ data class AdjustClimateResponse(
     val success: Boolean,
     val serviceRequestId: String,
     val error: String?,
-    val correlationID: String
+    val correlationId: String
 )

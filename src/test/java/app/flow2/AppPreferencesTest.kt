@@ -1,0 +1,50 @@
+package app.flow2
+
+import app.crypto.KeystoreAesCipher
+import app.ui10.LabelText
+import cn.AlertJsonDecoder
+import dicontext.ComponentHolder
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The session's tokens and ids as the sign-in keeps them in the app's preferences store. */
+@RunWith(RobolectricTestRunner::class)
+class AppPreferencesTest {
+    @After
+    fun tearDown() {
+        stopKoin()
+        ComponentHolder.instance = null
+    }
+
+    @Test
+    fun tokensAndSignInLinkGuidAreSavedAndReadBack() = runBlocking {
+        val prefs = AppPreferences(RuntimeEnvironment.getApplication(), AlertJsonDecoder(), KeystoreAesCipher())
+        // Nothing stored yet: the token flows read "" rather than failing.
+        assertEquals("", prefs.observePreferencesSnapshot().first())
+
+        prefs.saveAccessToken("access-1")
+        prefs.saveIdToken("id-1")
+        LabelText.executeBlock(prefs.getDataStore(prefs.context), SavePreferenceLambda("refresh-1", 4, null))
+        assertEquals("access-1", prefs.observePreferencesSnapshot().first())
+        assertEquals("id-1", prefs.observeQueryBody().first())
+        assertEquals("refresh-1", prefs.observeSettingsFlow().first())
+
+        // The sign-in link's guid is kept until a reset writes it empty or a null removes it.
+        prefs.setUserId("7f0c1e2a-ncar-4001")
+        assertEquals("7f0c1e2a-ncar-4001", prefs.getDataStore(prefs.context).data.first()[AppPreferences.ncarGuidKey])
+        prefs.setUserId(null)
+        assertEquals(null, prefs.getDataStore(prefs.context).data.first()[AppPreferences.ncarGuidKey])
+
+        // Signing out clears every key.
+        prefs.clearAll()
+        assertEquals("", prefs.observePreferencesSnapshot().first())
+        assertEquals("", prefs.observeSettingsFlow().first())
+    }
+}
