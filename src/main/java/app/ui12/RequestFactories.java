@@ -1,7 +1,7 @@
 package app.ui12;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import http.RequestContent;
 import params.RequestParams;
 import requests.Request;
