@@ -5,7 +5,7 @@ import app.errors.UnauthorizedException
 import app.http.isAuthError
 import app.http.withAuthHeaders
 import app.flow2.AppPreferences
-import app.flow2.ExtendedSourceContract
+import app.flow2.SessionStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -28,16 +28,16 @@ class RetryInterceptor : Interceptor {
     /**
      * Applies the active auth headers, refreshes once on an auth error, and then retries with backoff.
      */
-    constructor(tokenSource: ExtendedSourceContract, tokenStore: TokenManager) {
+    constructor(sessionStore: SessionStore, tokenManager: TokenManager) {
         this.useSubscriptionSessionHeaders = false
-        this.tokenSource = tokenSource
-        this.tokenStore = tokenStore
+        this.tokenSource = sessionStore as AppPreferences
+        this.tokenStore = tokenManager
         this.backoffIntervalsMillis = longArrayOf(500, 2000, 8000)
 
         // Revoke the session if none is active
         runBlocking(Dispatchers.IO) {
-            if (!tokenSource.observeSessionSnapshot().first()) {
-                tokenStore.revokeSession(true, null)
+            if (!this@RetryInterceptor.tokenSource.observeSessionSnapshot().first()) {
+                tokenManager.revokeSession(true, null)
             }
         }
     }
@@ -89,7 +89,7 @@ class RetryInterceptor : Interceptor {
     private fun proceedWithSession(chain: Interceptor.Chain): Response {
         // firstOrNull yields null rather than throwing when the flow completes without emitting.
         val sessionIdHeader = runBlocking { tokenSource.observeAccountSnapshot().firstOrNull() }
-        val headerRuntimeConfig: ZDefendStatusPayload? = runBlocking { tokenSource.dataStore.data.firstOrNull() }
+        val headerRuntimeConfig: ZDefendStatusPayload? = runBlocking { tokenSource.observeDeviceAttestation().firstOrNull() }
         return chain.proceed(
             chain.request().withAuthHeaders(
                 sessionIdHeader = sessionIdHeader,
@@ -107,7 +107,7 @@ class RetryInterceptor : Interceptor {
         // Unlike the session flow, first() throws NoSuchElementException if the flow completes
         // without emitting.
         val sessionIdHeader = runBlocking { tokenSource.observeAccountSnapshot().first() }
-        val headerRuntimeConfig: ZDefendStatusPayload? = runBlocking { tokenSource.dataStore.data.firstOrNull() }
+        val headerRuntimeConfig: ZDefendStatusPayload? = runBlocking { tokenSource.observeDeviceAttestation().firstOrNull() }
         return chain.proceed(
             chain.request().withAuthHeaders(
                 accessToken = accessToken,

@@ -10,6 +10,7 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
+import app.attestation.ZDefendStatusPayload
 import app.crypto.KeystoreAesCipher
 import app.remote2.RequestConfig
 import cn.AlertJsonDecoder
@@ -182,6 +183,10 @@ class AppPreferences(
 
     override fun observeUserSettings(): Flow<String> =
         typed(ConvertingFlow(getDataStore(context).data, this, 1))
+
+    /** The device attestation and status that the API requests carry. */
+    fun observeDeviceAttestation(): Flow<ZDefendStatusPayload> =
+        typed(IndexedFlow(getDataStore(context).data, 12))
 
     override fun observeVehicleFlow(): Flow<String> =
         typed(IndexedFlow(getDataStore(context).data, 10))
