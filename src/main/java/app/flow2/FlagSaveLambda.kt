@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package app.flow2
 
 import e6.b
+import e6.e
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
@@ -18,9 +21,9 @@ class FlagSaveLambda(
         FlagSaveLambda(enabled, completion as Continuation<Any?>, kind).also { it.value = value }
 
     override operator fun invoke(p1: b, p2: Continuation<Any?>): Any? =
-        (create(p1 as Any, p2 as Continuation<Any?>) as FlagSaveLambda).invokeSuspend(Unit)
+        (create(p1 as Any, p2 as Continuation<Any?>) as FlagSaveLambda).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val prefs = value as b
         // Kinds 0 to 7 pick a key; any other kind, negatives included, writes withinReachableArea.
         val key = when (kind) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package app.flow2
 
 import ea0.n_2
@@ -13,7 +15,7 @@ class ListenResume(val owner: CipherFlowCollector, completion: Continuation<Any?
     var next: n_2<Any?>? = null
     var text: String? = null
     var count: Int = 0
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // The sign bit makes emit resume its state machine.
         label = label or Integer.MIN_VALUE
