@@ -8,6 +8,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.drabevik.data.data.graphql.type.DeviceOS
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import state.FlowWrapper
 
 class AuthRepository(
     private val api: DualRepository,
@@ -19,9 +20,9 @@ class AuthRepository(
      * The trailing integer passed to TransformingFlow is different for each call here (0, 1, 2,
      * 3).
      */
-    suspend fun fetchProfile(url: String) = TransformingFlow(app.remote2.NcarEnrollmentFlow(url), 0)
+    suspend fun fetchProfile(url: String) = TransformingFlow(FlowWrapper<Any?> { app.remote2.NcarEnrollmentFlow(api, url)(this) }, 0)
 
-    suspend fun fetchByPair(id: String, code: String) = TransformingFlow(app.remote2.GenerateOtpFlowLambda(id, code), 1)
+    suspend fun fetchByPair(id: String, code: String) = TransformingFlow(FlowWrapper<Any?> { app.remote2.GenerateOtpFlowLambda(api, id, code).invoke(this) }, 1)
 
     suspend fun syncPushToken() {
         val tok = fetchPushToken()
@@ -41,8 +42,8 @@ class AuthRepository(
         task.addOnCanceledListener { continuation.resume(null) }
     }
 
-    suspend fun fetchSession(ref: String) = TransformingFlow(app.remote2.VerifyAccountFlow(ref), 2)
+    suspend fun fetchSession(ref: String) = TransformingFlow(FlowWrapper<Any?> { app.remote2.VerifyAccountFlow(api, ref)(this) }, 2)
 
     suspend fun queryWithFilters(email: String, vehicle: String, tkt: String, tag: String) =
-        TransformingFlow(app.remote2.VerifyOtpLambda(email, tkt, vehicle, tag), 3)
+        TransformingFlow(FlowWrapper<Any?> { app.remote2.VerifyOtpLambda(api, email, tkt, vehicle, tag)(this) }, 3)
 }

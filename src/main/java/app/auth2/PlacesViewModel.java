@@ -161,7 +161,7 @@ public final class PlacesViewModel extends AndroidViewModel {
       this.isLoadingState.setValue(falseValue);
       this.isFocusedState.setValue(falseValue);
       // Follow-up work is launched only after all state above is reset.
-      CoroutineLauncher.launch(x0_2.h(this), null, null, new PlaceResponse(this, null, 1), 3);
+      CoroutineLauncher.launch(x0_2.h(this), null, null, new SessionSetupCoroutine(this, null, 1), 3);
 
       // A failing session clear is printed and swallowed, so reset never throws from here after
       // the state has already been reset.

@@ -6,30 +6,30 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import flows.ForwardingCollector;
 import app.mapping.ResponseMappingCollector;
-import state.Stream;
-import state.StreamCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Wraps the upstream stream with a collector chosen by the fixed mode, then collects upstream into
  * it.
  */
-public final class TransformingFlow implements Stream {
+public final class TransformingFlow implements Flow {
 
    /**
     * The mode is fixed at construction and selects both the wrapper type and the integer handed to
     * it.
     */
    public final int mode;
-   public final Stream upstream;
+   public final Flow upstream;
 
 
-   public TransformingFlow(Stream upstream, int mode) {
+   public TransformingFlow(Flow upstream, int mode) {
       this.mode = mode;
       this.upstream = upstream;
    }
 
    @Override
-   public final Object collect(StreamCollector collector, Continuation continuation) {
+   public final Object collect(FlowCollector collector, Continuation continuation) {
       // Modes 0-16 use ResponseMappingCollector and modes 17-28 use ForwardingCollector. Any other
       // mode, negative included, falls to the default ForwardingCollector with 14.
       switch(this.mode) {
