@@ -145,6 +145,9 @@ class AppPreferences(
      */
     fun getDataStore(context: Context): DataStore<Preferences> = context.dataStore
 
+    /** The same store under the name that the view models and preference writers use. */
+    fun dataStore(context: Context): DataStore<Preferences> = getDataStore(context)
+
     /**
      * flowOn moves the upstream DataStore reads and the KeyedPreferenceFlow mapping onto
      * Dispatchers.IO; collection stays on the caller's dispatcher.
@@ -152,6 +155,10 @@ class AppPreferences(
     fun observePreferencesSnapshot(): Flow<String> =
         mappingFlow<String>(getDataStore(context).data, accessTokenKey, 0)
             .flowOn(Dispatchers.IO)
+
+    /** The signed-in user's access token (kept under the client access token key), read like the access token. */
+    override fun accountInfo(): Flow<String> =
+        mappingFlow(getDataStore(context).data, clientAccessTokenKey, 1)
 
     /** The id token, read like the access token. */
     fun observeQueryBody(): Flow<String?> =

@@ -8,6 +8,7 @@ import cn.AlertJsonDecoder
 import com.drabevik.data.data.remote.model.NissanJwtToken
 import com.velmevex.droid.belvenix.StubServer
 import dicontext.ComponentHolder
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,6 +63,8 @@ class TokenManagerTest {
         assertEquals("refresh-2", read.refreshToken)
         assertEquals("id-2", read.idToken)
         assertEquals(signedIn, manager.token)
+        // API calls authorize with the signed-in user's access token.
+        assertEquals("access-2", prefs.accountInfo().first())
     }
 
     @Test
