@@ -1,13 +1,15 @@
 package app.remote2;
 
+import com.apollographql.apollo.ApolloClient;
+
 /**
  * Holds two clients, stored exactly as passed, and defines no operations here.
  */
 public final class DualRepository implements StateMarker {
-    public final rb.d_2 client;
-    public final rb.d_2 secondaryClient;
+    public final ApolloClient client;
+    public final ApolloClient secondaryClient;
 
-    public DualRepository(rb.d_2 client, rb.d_2 secondaryClient) {
+    public DualRepository(ApolloClient client, ApolloClient secondaryClient) {
 
         this.client = client;
         this.secondaryClient = secondaryClient;

@@ -13,7 +13,7 @@ internal class GenerateOtpFlowLambda(
 ) {
     suspend fun invoke(collector: FlowCollector<NcarIcarGenerateOTPMutation.Data>) {
         // dataOrThrow throws when the response has no data, so the flow fails and emits nothing.
-        owner.apolloClient.mutation(NcarIcarGenerateOTPMutation(vin, phoneNumber)).execute().dataOrThrow().let { response ->
+        owner.client.mutation(NcarIcarGenerateOTPMutation(vin, phoneNumber)).execute().dataOrThrow().let { response ->
             collector.emit(response)
         }
     }
