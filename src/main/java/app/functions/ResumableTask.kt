@@ -161,6 +161,10 @@ class ResumableTask(
     private val caseId: Int,
 ) : suspend (Any?) -> Any? {
 
+    /** The form that most callers use: four values, the continuation (null), then the case. */
+    constructor(argT: Any?, argU: Any?, argV: Any?, argW: Any?, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) :
+        this(argT, argU, argV, argW, caseId)
+
     constructor(argU: Any?, argV: Any?, argW: Any?, caseId: Int) : this(null, argU, argV, argW, caseId)
 
     constructor(argV: Any?, argW: Any?, caseId: Int) : this(null, null, argV, argW, caseId)

@@ -13,6 +13,9 @@ import com.drabevik.data.data.model.RemoteConfig
  * property, which only kind 3 reads.
  */
 class PredicateLambda(val kind: Int, val flag: Boolean, val data: Any?) : suspend (Any?, Any?) -> Any? {
+    /** The form that the combine callers use: the lambda's arity, its continuation (null), then the kind. */
+    constructor(arity: Int, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, false, null)
+
     override suspend fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
