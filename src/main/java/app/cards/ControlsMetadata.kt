@@ -1,6 +1,6 @@
 package app.cards
 
 /**
- * id may be null, and data-class equality compares both sectionType and id.
+ * controlId may be null, and data-class equality compares both sectionType and controlId.
  */
-data class ControlsMetadata(val sectionType: ItemKind, val id: String?)
+data class ControlsMetadata(val sectionType: ItemKind, val controlId: String?)

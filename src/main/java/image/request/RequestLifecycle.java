@@ -1,6 +1,6 @@
 package image.request;
 
-import app.core.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ public interface RequestLifecycle {
   /**
    * The default ignores the modifier and returns Unit.INSTANCE; override only when needed.
    */
-  default Object onRequest(Modifier2 modifier2){
+  default Object onRequest(Modifier modifier2){
     return Unit.INSTANCE;
   }
 }

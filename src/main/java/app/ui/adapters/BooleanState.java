@@ -1,8 +1,8 @@
 package app.ui.adapters;
 
-import app.runtime.StateValue;
+import androidx.compose.runtime.State;
 
-public final class BooleanState implements StateValue {
+public final class BooleanState implements State {
     public final boolean value;
 
     public BooleanState(boolean val) {

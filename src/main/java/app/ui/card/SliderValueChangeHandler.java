@@ -1,6 +1,6 @@
 package app.ui.card;
 
-import density.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,11 +25,11 @@ public final class SliderValueChangeHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        float f = ((Dp) obj).value;
+        float f = ((Dp) obj).getValue();
         float f2 = this.max;
         float f3 = this.min;
         // Maps the offset onto [min, max], snaps down to a multiple of step and clamps the result.
-        float f4 = (f2 - f3) * f / ((Dp) this.valueState.getValue()).value + f3;
+        float f4 = (f2 - f3) * f / ((Dp) this.valueState.getValue()).getValue() + f3;
         float f5 = this.step;
         // Example: min 16, max 30, offset 50, valueState 100 gives 23. Step 0.5 keeps 23.0 and
         // step 2 gives 22. The int cast truncates toward zero.

@@ -1,6 +1,6 @@
 package app.ui.state2;
 
-import unnamed.Strings;
+import unnamed.AddressBuilder;
 
 /**
  * Equal exactly when the wrapped ints match, and hashCode follows the same int, so equal states
@@ -33,6 +33,6 @@ public final class LoadedState extends ViewState {
 
     @Override
     public final String toString() {
-        return Strings.surround(this.value, "Loaded(value=", ")");
+        return AddressBuilder.surround(this.value, "Loaded(value=", ")");
     }
 }
