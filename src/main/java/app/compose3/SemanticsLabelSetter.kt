@@ -7,7 +7,7 @@ import r3.u_2
 // Semantics blocks describing the quick action's button, text and label.
 
 internal fun buttonSemantics(action: QuickActionModel): SemanticsPropertyReceiver.() -> Unit = {
-    u_2.h(actionLabel(action, "button"), this)
+    u_2.h(action.actionLabel("button"), this)
 }
 
 /**
@@ -15,9 +15,9 @@ internal fun buttonSemantics(action: QuickActionModel): SemanticsPropertyReceive
  * likewise passes "label".
  */
 internal fun textSemantics(action: QuickActionModel): SemanticsPropertyReceiver.() -> Unit = {
-    u_2.h(actionLabel(action, "text"), this)
+    u_2.h(action.actionLabel("text"), this)
 }
 
 internal fun labelSemantics(action: QuickActionModel): SemanticsPropertyReceiver.() -> Unit = {
-    u_2.h(actionLabel(action, "label"), this)
+    u_2.h(action.actionLabel("label"), this)
 }

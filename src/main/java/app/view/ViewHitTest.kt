@@ -2,7 +2,6 @@ package app.view
 
 import android.view.View
 import android.view.ViewGroup
-import kotlin.collections.c_2
 
 object ViewHitTest {
 
@@ -10,8 +9,8 @@ object ViewHitTest {
 
     init {
         // Collection of Compose clickable element class names; the result is not kept
-        c_2.U(
-            arrayOf(
+        setOf(
+            *arrayOf(
                 "androidx.compose.foundation.ClickableElement",
                 "androidx.compose.foundation.CombinedClickableElement"
             )
