@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import coroutines.CoroutineLauncher;
 
@@ -18,10 +18,10 @@ import app.nav.OptionValue;
 
 import kotlin.LazyKt;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
 
 import state.CombinedFlow;
-import state.DeliveryRepository;
+import app.appointment2.DeliveryRepository;
 import state.FlowUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
@@ -42,7 +42,7 @@ public final class DeliveryViewModel extends ViewModel {
     public final MutableStateFlow loadingState;
     public final ReadOnlyStateFlow resendFlow;
     public final MutableStateFlow resendState;
-    public final LazyHolder repositoryLazy = LazyKt.b(new com.salesforce.android.smi.core.internal.a_2(11));
+    public final Lazy repositoryLazy = LazyKt.lazy(new com.salesforce.android.smi.core.internal.a_2(11));
     public final RepositoryView stateFlow;
     public final ReadOnlyStateFlow successFlow;
     public final MutableStateFlow successState;
@@ -61,7 +61,7 @@ public final class DeliveryViewModel extends ViewModel {
         this.errorFlow = new ReadOnlyStateFlow(errorState);
         PredicateLambda predicateLambda = new PredicateLambda(3, null, 2);
         // Starts as false until the combined success and error flows produce a value.
-        this.combinedState = FlowUtils.stateIn(new CombinedFlow(successState, errorState, predicateLambda, 0), x0_2.h(this), SharingStrategy.INSTANCE, bool);
+        this.combinedState = FlowUtils.stateIn(new CombinedFlow(successState, errorState, predicateLambda, 0), ViewModelKt.getViewModelScope(this), SharingStrategy.INSTANCE, bool);
         this.resendState = FlowUtils.mutableStateFlow(bool);
         this.resendFlow = new ReadOnlyStateFlow(resendState);
     }
@@ -84,11 +84,11 @@ public final class DeliveryViewModel extends ViewModel {
     }
 
     public final void sendAuthCode(OptionValue optionValue, String str) {
-        CoroutineLauncher.launch(x0_2.h(this), null, null, new SuspendLambdaDispatch(this, str, optionValue, null, 23), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendLambdaDispatch(this, str, optionValue, null, 23), 3);
     }
 
     public final void sendVerifyAuthCode(OptionValue optionValue, Bundle bundle, String str) {
-        CoroutineLauncher.launch(x0_2.h(this), null, null, new ResumableTask(this, str, bundle, optionValue, null, 9), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ResumableTask(this, str, bundle, optionValue, null, 9), 3);
     }
 
     /**
