@@ -6,6 +6,7 @@ import y1.*
 import java.util.ArrayList
 import java.util.Date
 import java.util.UUID
+import kotlin.reflect.KClass
 
 import kotlin.KotlinNothingValueException
 import kotlin.NoWhenBranchMatchedException
@@ -18,6 +19,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
 import app.navigation2.DeliveryViewModel
 import app.nav.SelectableOption
 import app.nav.LabeledOption
@@ -64,6 +67,8 @@ object AppUtils {
         return Date().getTime()
     }
 
+    fun getCurrentTimeMillis(): Long = currentTimeMillis()
+
     /**
      * Counts from the end: index 1 returns the last slot. The index must be in 1..size, or get
      * throws IndexOutOfBoundsException.
@@ -76,10 +81,33 @@ object AppUtils {
         classObj: ReflectionFactory,
         c: Class<*>,
         quickActionName: KoinScope,
-        key: TextValue,
+        key: TextValue?,
         composer: ComposerImpl,
     ): Any {
         val value = quickActionName.resolve(classObj.b(c), key)
+        composer.k0(value)
+        return value
+    }
+
+    @JvmStatic
+    fun rememberInstance(classObj: ReflectionFactory, c: Class<*>, scope: KoinScope, key: TextValue?, composer: ComposerImpl): Any =
+        resolveAndRemember(classObj, c, scope, key, composer)
+
+    @JvmStatic
+    fun getViewModel(classObj: ReflectionFactory, c: Class<*>, scope: KoinScope, key: TextValue?, composer: ComposerImpl): Any =
+        resolveAndRemember(classObj, c, scope, key, composer)
+
+    @JvmStatic
+    fun resolve(classObj: ReflectionFactory, c: Class<*>, scope: KoinScope, key: TextValue?, composer: ComposerImpl): Any =
+        resolveAndRemember(classObj, c, scope, key, composer)
+
+    @JvmStatic
+    fun inject(classObj: ReflectionFactory, c: Class<*>, scope: KoinScope, key: TextValue?, composer: ComposerImpl): Any =
+        resolveAndRemember(classObj, c, scope, key, composer)
+
+    /** The same with the Kotlin class already in hand. */
+    fun inject(kClass: KClass<*>, scope: KoinScope, key: TextValue?, composer: ComposerImpl): Any {
+        val value = scope.resolve(kClass, key)
         composer.k0(value)
         return value
     }
@@ -93,9 +121,20 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun concat(left: String, appendable: String): String {
+    fun concat(left: String?, appendable: String?): String {
         return left + appendable
     }
+
+    fun withSuffix(left: String?, appendable: String?): String = concat(left, appendable)
+
+    fun join(left: String?, appendable: String?): String = concat(left, appendable)
+
+    fun joinLabel(left: String?, appendable: String?): String = concat(left, appendable)
+
+    fun joinText(left: String?, appendable: String?): String = concat(left, appendable)
+
+    /** appendInt under the name of the icon description that the category items build. */
+    fun contentDescription(marker: Int, left: String): String = appendInt(marker, left)
 
     fun concatToBuilder(prefix: String, left: String): StringBuilder {
         return StringBuilder().append(prefix).append(left)
@@ -140,6 +179,14 @@ object AppUtils {
         composer.q(isNode)
     }
 
+    fun invokeContent(data: Int, content: Function2<Composer, Int, Unit>, composer: ComposerImpl, isNode: Boolean) =
+        invokeAndEnd(data, content, composer, isNode)
+
+    /** Text sizes in sp, as the typography's compiled values give them. */
+    fun intToSp(value: Int): TextUnit = value.sp
+
+    fun doubleToSp(value: Double): TextUnit = value.sp
+
     /**
      * The Long is reinterpreted bit for bit as a ULong. Color(ULong) expects the packed value held
      * in Color.value, not an ARGB Int.
@@ -148,23 +195,76 @@ object AppUtils {
         return key.provides(Color(data.toULong()))
     }
 
-    fun dispatchAction(data: Dp, marker: String, key: ConstraintScope) {
+    @JvmStatic
+    fun dispatchAction(data: Dp?, marker: String, key: ConstraintScope) {
         key.add(DimensionConstraints(data, marker))
     }
 
+    fun setDimensions(data: Dp?, marker: String, key: ConstraintScope) = dispatchAction(data, marker, key)
+
+    fun setDimension(data: Dp?, marker: String, key: ConstraintScope) = dispatchAction(data, marker, key)
+
+    fun applyDimension(data: Dp?, marker: String, key: ConstraintScope) = dispatchAction(data, marker, key)
+
+    /**
+     * label is SelectableOption's mask of defaulted arguments: 3 leaves both the route and the flag
+     * at their defaults (null and false).
+     */
     @JvmStatic
-    fun openScreen(item: String, label: Int, vm: DeliveryViewModel, tag: String) {
+    fun openScreen(item: String?, label: Int, vm: DeliveryViewModel, tag: String?) {
         vm.sendAuthCode(SelectableOption(item, label), tag)
     }
 
-    fun putEntry(appendable: UUID, label: String, ref: Int, store: ClimateStateStore, key: String) {
+    // openScreen under the other names that its callers use.
+    @JvmStatic
+    fun `openScreen$default`(item: String?, label: Int, vm: DeliveryViewModel, tag: String?) = openScreen(item, label, vm, tag)
+
+    @JvmStatic
+    fun `openScreen$default$default`(item: String?, label: Int, vm: DeliveryViewModel, tag: String?) = openScreen(item, label, vm, tag)
+
+    fun popBack(item: String?, label: Int, vm: DeliveryViewModel, tag: String?) = openScreen(item, label, vm, tag)
+
+    fun popScreen(item: String?, label: Int, vm: DeliveryViewModel, tag: String?) = openScreen(item, label, vm, tag)
+
+    fun navigateBack(item: String?, label: Int, vm: DeliveryViewModel, tag: String?) = openScreen(item, label, vm, tag)
+
+    fun dismiss(item: String?, label: Int, vm: DeliveryViewModel, tag: String?) = openScreen(item, label, vm, tag)
+
+    fun navigateWithKey(screenKey: String?, flags: Int, viewModel: DeliveryViewModel, actionUrl: String?) =
+        openScreen(screenKey, flags, viewModel, actionUrl)
+
+    fun goBack(navigator: DeliveryViewModel) = openScreen(null, 3, navigator, null)
+
+    fun navigateToOnboarding(navigator: DeliveryViewModel) = openScreen(null, 3, navigator, null)
+
+    fun putEntry(appendable: UUID?, label: String?, ref: Int, store: ClimateStateStore, key: String) {
         store.put(key, QuickActionsButtonState(appendable, label, ref))
     }
 
+    fun createQuickActionStartBusy(appendable: UUID?, label: String?, ref: Int, store: ClimateStateStore, key: String) =
+        putEntry(appendable, label, ref, store, key)
+
+    /**
+     * ref is LabeledOption's mask of defaulted arguments: 6 leaves the label null and the flag false.
+     */
     @JvmStatic
-    fun openScreenWithArgs(item: String, label: String, ref: Int, vm: DeliveryViewModel, tag: String) {
+    fun openScreenWithArgs(item: String, label: String?, ref: Int, vm: DeliveryViewModel, tag: String?) {
         vm.sendAuthCode(LabeledOption(item, label, ref), tag)
     }
+
+    // openScreenWithArgs under the other names that its callers use.
+    @JvmStatic
+    fun `openScreenWithArgs$default`(item: String, label: String?, ref: Int, vm: DeliveryViewModel, tag: String?) =
+        openScreenWithArgs(item, label, ref, vm, tag)
+
+    @JvmStatic
+    fun navigate(item: String, label: String?, ref: Int, vm: DeliveryViewModel, tag: String?) = openScreenWithArgs(item, label, ref, vm, tag)
+
+    fun navigateTo(item: String, label: String?, ref: Int, vm: DeliveryViewModel, tag: String?) = openScreenWithArgs(item, label, ref, vm, tag)
+
+    /** The source form: the label when given, and the flag left at its default (false). */
+    fun navigateSafely(item: String, label: String? = null, navigator: DeliveryViewModel) =
+        openScreenWithArgs(item, label, if (label == null) 6 else 4, navigator, null)
 
     /**
      * set takes the receiver first, then the new value.
@@ -173,6 +273,20 @@ object AppUtils {
     fun setFlag(iswarranty: Boolean, prop: FlagProperty, carModelName: Any?) {
         prop.set(carModelName, iswarranty)
     }
+
+    // setFlag under the other names that its callers use.
+    fun setState(value: Boolean, prop: FlagProperty, expected: Any?) = setFlag(value, prop, expected)
+
+    fun setFlagValue(value: Boolean, prop: FlagProperty, expected: Any?) = setFlag(value, prop, expected)
+
+    fun updateFlag(value: Boolean, prop: FlagProperty, expected: Any?) = setFlag(value, prop, expected)
+
+    fun updateState(value: Boolean, prop: FlagProperty, expected: Any?) = setFlag(value, prop, expected)
+
+    fun validateNot(value: Boolean, prop: FlagProperty, expected: Any?) = setFlag(value, prop, expected)
+
+    /** The same for a value of any type. */
+    fun updateFlow(value: Any?, prop: FlagProperty, expected: Any?) = prop.set(expected, value)
 
     /**
      * Any code other than 1 or 2 yields the four-letter string "null", not a null reference.

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 // qualifier given by its text.
 typealias KoinScope = Scope
 
-fun Scope.resolve(clazz: KClass<*>, qualifier: TextValue): Any = get(clazz, StringQualifier(qualifier.toString()), null)
+fun Scope.resolve(clazz: KClass<*>, qualifier: TextValue?): Any = get(clazz, qualifier?.let { StringQualifier(it.toString()) }, null)
 
 /** Kotlin's class for a Java class, as the compiled callers ask the reflection factory for it. */
 fun ReflectionFactory.b(javaClass: Class<*>): KClass<*> = getOrCreateKotlinClass(javaClass)
