@@ -47,7 +47,7 @@ import app.geo.AddressGeocoder
 import common.AndroidAddressGeocoder
 import common.LoadingGuard
 import config.BuildConfigFlags
-import destinations.NavigationEvent
+import app.nav.OptionValue as NavigationEvent
 import details.DetailsViewModel
 import details.TransformLambda
 import detailsmodel.DetailsResponse
@@ -119,7 +119,7 @@ import redirect.RedirectType
 import requestbuilders.SessionTokenSetter
 import app.cart.request.AddProductToCartRequest
 import app.alerts.ui.Failure
-import resource.Loading
+import app.alerts.ui.Loading
 import app.alerts.ui.Result2
 import app.alerts.ui.Success
 import scroll.ScrollPosition
