@@ -4,6 +4,8 @@ package app.theme
 typealias AppColors = app.theme3.OneAppColor
 typealias AppTheme = app.theme3.AppTheme
 typealias ColorLocals = app.theme3.ColorLocals
+typealias ThemeLocals = app.theme3.ThemeLocals
+typealias AppThemeLocals = app.theme3.ThemeLocals
 
 val LocalAppColors get() = app.theme3.LocalAppColors
 val LocalOneAppColor get() = app.theme3.LocalOneAppColor

@@ -31,6 +31,28 @@ object ColorLocals {
     @JvmField val defaultLocal: ProvidableCompositionLocal<OneAppColor> = OneAppLocals.defaultLocal
 }
 
+/** All the theme's locals under the names that the screens read them by. */
+object ThemeLocals {
+    @JvmField val LocalColors: ProvidableCompositionLocal<OneAppColor> = OneAppLocals.defaultLocal
+    @JvmField val LocalAppColors: ProvidableCompositionLocal<OneAppColor> = OneAppLocals.defaultLocal
+    @JvmField val localColors: ProvidableCompositionLocal<OneAppColor> = OneAppLocals.defaultLocal
+    @JvmField val colorsLocal: ProvidableCompositionLocal<OneAppColor> = OneAppLocals.defaultLocal
+    @JvmField val colors: ProvidableCompositionLocal<OneAppColor> = OneAppLocals.defaultLocal
+    @JvmField val defaultLocal: ProvidableCompositionLocal<OneAppColor> = OneAppLocals.defaultLocal
+    @JvmField val LocalTypography: ProvidableCompositionLocal<AppTypography> = ThemeLocalProviders.shapeLocal
+    @JvmField val localTypography: ProvidableCompositionLocal<AppTypography> = ThemeLocalProviders.shapeLocal
+    @JvmField val typography: ProvidableCompositionLocal<AppTypography> = ThemeLocalProviders.shapeLocal
+    @JvmField val TYPOGRAPHY: ProvidableCompositionLocal<AppTypography> = ThemeLocalProviders.shapeLocal
+    @JvmField val LocalDimensions: ProvidableCompositionLocal<AppDimension> = ThemeLocalProviders.spacingLocal
+    @JvmField val localDimensions: ProvidableCompositionLocal<AppDimension> = ThemeLocalProviders.spacingLocal
+    @JvmField val dimensions: ProvidableCompositionLocal<AppDimension> = ThemeLocalProviders.spacingLocal
+    @JvmField val dimension: ProvidableCompositionLocal<AppDimension> = ThemeLocalProviders.spacingLocal
+    @JvmField val SPACING: ProvidableCompositionLocal<AppDimension> = ThemeLocalProviders.spacingLocal
+    @JvmField val shapes: ProvidableCompositionLocal<AppShape> = ThemeLocalProviders.colorLocal
+}
+
+typealias AppThemeLocals = ThemeLocals
+
 object AppTheme {
     /** The current theme colours, read in composition. */
     val colors: OneAppColor
