@@ -25,6 +25,10 @@ class AppDimension(
     val border get() = borderState.value
     val borderRadius get() = borderRadiusState.value
 
+    /** The same in the call form that the compiled screens use. */
+    fun spacing() = spacing
+    fun borderRadius() = borderRadius
+
     /**
      * Only instances of exactly this class can be equal, because the check uses javaClass.
      * Equality and the hash read the current state values, so both change when any state is

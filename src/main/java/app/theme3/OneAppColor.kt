@@ -178,6 +178,19 @@ class OneAppColor internal constructor(
     val outline: BorderColor get() = border
     val lines: BorderColor get() = border
 
+    /** The same in the call form that the compiled screens use. */
+    fun text() = foreground
+    fun textColors() = foreground
+    fun content() = foreground
+    fun foreground() = foreground
+    fun background() = background
+    fun surface() = background
+    fun border() = border
+    fun outline() = border
+    fun button() = button
+    fun divider() = divider
+    fun screenBackground() = screenBackground
+
     /**
      * This is not a constructor parameter and has no setter. Every instance initializes it from
      * the same ColorPalette entry, and it is left out of equals, hashCode and toString.
