@@ -20,7 +20,9 @@ import textlocals.LocalAppTextColors
 import textlocals.LocalAppTypography
 import textlocals.LocalLinkHandler
 import textlocals.LocalTextAnnotator
-import app.ui11.TokenRangeMatcher
+import textlocals.handle
+import textlocals.linkStyles
+import com.mikepenz.markdown.annotator.DefaultAnnotatorSettings as TokenRangeMatcher
 
 /**
  * Full-width divider, by default onSurface at 12% alpha.
