@@ -9,6 +9,15 @@ public final class SelectableOption implements OptionValue {
         this.selected = z;
     }
 
+    /** The forms that Kotlin callers use, with the route and the flag left at their defaults (null, false). */
+    public SelectableOption() {
+        this(null, false);
+    }
+
+    public SelectableOption(String str) {
+        this(str, false);
+    }
+
     /**
      * Bit 1 of i turns str into null. Selected is always false here.
      */
