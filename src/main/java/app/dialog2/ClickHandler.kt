@@ -9,12 +9,12 @@ class ClickHandler(
 ) : Function1<String, Unit> {
 
     /**
-     * Both kinds call handle(). The received text is discarded.
+     * Both kinds dismiss the dialog. The received text is discarded.
      */
     override fun invoke(value: String) {
         when (kind) {
-            0 -> controller.handle()
-            else -> controller.handle()
+            0 -> controller.dismissDialog()
+            else -> controller.dismissDialog()
         }
     }
 }
