@@ -47,7 +47,7 @@ import app.geo.AddressGeocoder
 import common.AndroidAddressGeocoder
 import common.LoadingGuard
 import config.BuildConfigFlags
-import destinations.NavigationEvent
+import app.nav.OptionValue as NavigationEvent
 import details.DetailsViewModel
 import details.TransformLambda
 import detailsmodel.DetailsResponse
@@ -119,7 +119,7 @@ import redirect.RedirectType
 import requestbuilders.SessionTokenSetter
 import app.cart.request.AddProductToCartRequest
 import app.alerts.ui.Failure
-import resource.Loading
+import app.alerts.ui.Loading
 import app.alerts.ui.Result2
 import app.alerts.ui.Success
 import scroll.ScrollPosition
@@ -160,6 +160,10 @@ class ResumableTask(
     private val argW: Any?,
     private val caseId: Int,
 ) : suspend (Any?) -> Any? {
+
+    /** The form that most callers use: four values, the continuation (null), then the case. */
+    constructor(argT: Any?, argU: Any?, argV: Any?, argW: Any?, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) :
+        this(argT, argU, argV, argW, caseId)
 
     constructor(argU: Any?, argV: Any?, argW: Any?, caseId: Int) : this(null, argU, argV, argW, caseId)
 
