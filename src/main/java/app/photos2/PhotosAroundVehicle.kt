@@ -4,6 +4,7 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonNames
+import com.drabevik.data.data.graphql.type.CameraPositionEnum as CheckHornLightStatusSwitchMap
 
 // Each field is also read from its short key (a to d).
 @OptIn(ExperimentalSerializationApi::class)

@@ -50,7 +50,7 @@ public class CapabilityDao_Impl(
       } else {
         statement.bindText(6, _tmpStatus)
       }
-      val _tmp: List<ServiceCapability> = entity.serviceCapabilities
+      val _tmp: List<ServiceCapability>? = entity.serviceCapabilities
       val _tmpServiceCapabilities: String? = __converters.toServiceCapabilities(_tmp)
       if (_tmpServiceCapabilities == null) {
         statement.bindNull(7)
@@ -93,7 +93,7 @@ public class CapabilityDao_Impl(
       } else {
         statement.bindText(6, _tmpStatus)
       }
-      val _tmp: List<ServiceCapability> = entity.serviceCapabilities
+      val _tmp: List<ServiceCapability>? = entity.serviceCapabilities
       val _tmpServiceCapabilities: String? = __converters.toServiceCapabilities(_tmp)
       if (_tmpServiceCapabilities == null) {
         statement.bindNull(7)

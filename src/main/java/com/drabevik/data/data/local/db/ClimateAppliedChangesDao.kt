@@ -33,7 +33,7 @@ public interface ClimateAppliedChangesDao {
 	 *
 	 * @param vin: vin of the vehicle to look up.
 	 */
-	public suspend fun findClimateAppliedChangesByVin(vin: String): ClimateAppliedChangesDbEntity
+	public suspend fun findClimateAppliedChangesByVin(vin: String): ClimateAppliedChangesDbEntity?
 
 	/**
 	 * Deletes all the entries from the database.

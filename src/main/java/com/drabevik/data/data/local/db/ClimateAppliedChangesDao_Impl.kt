@@ -156,7 +156,7 @@ public class ClimateAppliedChangesDao_Impl(
           }
           // A NULL climate column stays null, and the converter is only called with text.
           _tmpClimate = _tmp?.let { __climateDefaultsConverter.fromClimate(it) }
-          val _tmpParameters: Parameters
+          val _tmpParameters: Parameters?
           val _tmp_1: String?
           if (_stmt.isNull(_columnIndexOfParameters)) {
             _tmp_1 = null

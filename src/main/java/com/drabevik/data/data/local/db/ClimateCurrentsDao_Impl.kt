@@ -162,7 +162,7 @@ public class ClimateCurrentsDao_Impl(
             _tmp = _stmt.getText(_columnIndexOfClimate)
           }
           _tmpClimate = _tmp?.let { __climateDefaultsConverter.fromClimate(it) }
-          val _tmpParameters: Parameters
+          val _tmpParameters: Parameters?
           val _tmp_1: String?
           if (_stmt.isNull(_columnIndexOfParameters)) {
             _tmp_1 = null

@@ -46,7 +46,7 @@ internal class ClimateDefaultsDao_Impl(
         } else {
           statement.bindText(2, _tmp)
         }
-        val _tmpParameters: Parameters = entity.parameters
+        val _tmpParameters: Parameters? = entity.parameters
         val _tmp_1: String? = climateDefaultsConverter.toParameters(_tmpParameters)
         if (_tmp_1 == null) {
           statement.bindNull(3)
@@ -78,7 +78,7 @@ internal class ClimateDefaultsDao_Impl(
         } else {
           statement.bindText(2, _tmp)
         }
-        val _tmpParameters: Parameters = entity.parameters
+        val _tmpParameters: Parameters? = entity.parameters
         val _tmp_1: String? = climateDefaultsConverter.toParameters(_tmpParameters)
         if (_tmp_1 == null) {
           statement.bindNull(3)
@@ -150,7 +150,7 @@ internal class ClimateDefaultsDao_Impl(
           } else {
             climateDefaultsConverter.fromClimate(_tmp)
           }
-          val _tmpParameters: Parameters
+          val _tmpParameters: Parameters?
           val _tmp_1: String?
           if (_stmt.isNull(_columnIndexOfParameters)) {
             _tmp_1 = null

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Query
 
 @Dao
-internal interface ClimateParameterDao {
+interface ClimateParameterDao {
   /**
    * Removes every row for this VIN; a VIN with no rows is a no-op.
    */

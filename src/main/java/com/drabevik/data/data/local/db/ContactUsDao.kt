@@ -8,7 +8,7 @@ import com.drabevik.data.data.local.db.entity.contactus.ContactUsEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface ContactUsDao {
+interface ContactUsDao {
   /**
    * A row that clashes on a unique key replaces the old one instead of failing.
    */

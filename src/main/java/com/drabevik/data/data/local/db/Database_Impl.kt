@@ -1273,14 +1273,14 @@ class Database_Impl : Database() {
     _typeConvertersMap.put(ClimateAppliedChangesDao::class, ClimateAppliedChangesDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(ContactUsDao::class, ContactUsDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(AnniversaryDao::class, AnniversaryDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(ServiceContractDao::class, ServiceContractDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(ServiceContractDao::class, ServiceContractDao_Impl.requiredConverters)
     _typeConvertersMap.put(MaintenanceTimeDao::class, MaintenanceTimeDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(WarrantyDao::class, WarrantyDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(InsuranceDao::class, InsuranceDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(EvRouteFiltersDao::class, EvRouteFiltersDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(SubscriptionsDao::class, SubscriptionsDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(DealerDao::class, DealerDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(ServiceCategoryDao::class, ServiceCategoryDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(ServiceCategoryDao::class, ServiceCategoryDao_Impl.requiredConverters)
     _typeConvertersMap.put(VehicleInfoDao::class, VehicleInfoDao_Impl.getRequiredConverters())
     return _typeConvertersMap
   }
@@ -1295,67 +1295,67 @@ class Database_Impl : Database() {
    * Every call returns the instance held by the lazy field, so callers share one DAO object per
    * database instance.
    */
-  public override fun getUserDao(): UserDao = _userDao.value
+  public override val userDao: UserDao get() = _userDao.value
 
-  public override fun getVehicleDao(): VehicleDao = _vehicleDao.value
+  public override val vehicleDao: VehicleDao get() = _vehicleDao.value
 
-  public override fun getCapabilityDao(): CapabilityDao = _capabilityDao.value
+  public override val capabilityDao: CapabilityDao get() = _capabilityDao.value
 
-  public override fun getTimeZoneDao(): AlertTimeZoneDao = _alertTimeZoneDao.value
+  public override val timeZoneDao: AlertTimeZoneDao get() = _alertTimeZoneDao.value
 
-  public override fun getMaintenanceVisitDao(): MaintenanceVisitDao = _maintenanceVisitDao.value
+  public override val maintenanceVisitDao: MaintenanceVisitDao get() = _maintenanceVisitDao.value
 
-  public override fun getFinancialVehiclesDao(): FinancialVehiclesDao = _financialVehiclesDao.value
+  public override val financialVehiclesDao: FinancialVehiclesDao get() = _financialVehiclesDao.value
 
-  public override fun getRecallsDao(): RecallsDao = _recallsDao.value
+  public override val recallsDao: RecallsDao get() = _recallsDao.value
 
-  public override fun getServiceHistoryDao(): ServiceHistoryDao = _serviceHistoryDao.value
+  public override val serviceHistoryDao: ServiceHistoryDao get() = _serviceHistoryDao.value
 
-  public override fun getScheduledServiceDao(): ScheduledServiceDao = _scheduledServiceDao.value
+  public override val scheduledServiceDao: ScheduledServiceDao get() = _scheduledServiceDao.value
 
-  public override fun getMenuItemsDao(): MenuItemsDao = _menuItemsDao.value
+  public override val menuItemsDao: MenuItemsDao get() = _menuItemsDao.value
 
-  public override fun getQuickActionsDao(): QuickActionsDao = _quickActionsDao.value
+  public override val quickActionsDao: QuickActionsDao get() = _quickActionsDao.value
 
-  public override fun getMilsDao(): MilsDao = _milsDao.value
+  public override val milsDao: MilsDao get() = _milsDao.value
 
-  public override fun getClimateParameterDao(): ClimateParameterDao = _climateParameterDao.value
+  public override val climateParameterDao: ClimateParameterDao get() = _climateParameterDao.value
 
-  public override fun getPendingDriverInvitationsDao(): PendingDriverInvitationsDao = _pendingDriverInvitationsDao.value
+  public override val pendingDriverInvitationsDao: PendingDriverInvitationsDao get() = _pendingDriverInvitationsDao.value
 
-  public override fun getMapSettingsDao(): MapSettingsDao = _mapSettingsDao.value
+  public override val mapSettingsDao: MapSettingsDao get() = _mapSettingsDao.value
 
-  public override fun getMapFiltersDao(): MapFiltersDao = _mapFiltersDao.value
+  public override val mapFiltersDao: MapFiltersDao get() = _mapFiltersDao.value
 
-  public override fun getAdditionalDriversDao(): AdditionalDriversDao = _additionalDriversDao.value
+  public override val additionalDriversDao: AdditionalDriversDao get() = _additionalDriversDao.value
 
-  public override fun getNotificationPreferencesDao(): NotificationPreferencesDao = _notificationPreferencesDao.value
+  public override val notificationPreferencesDao: NotificationPreferencesDao get() = _notificationPreferencesDao.value
 
-  public override fun getClimateDefaultsDao(): ClimateDefaultsDao = _climateDefaultsDao.value
+  public override val climateDefaultsDao: ClimateDefaultsDao get() = _climateDefaultsDao.value
 
-  public override fun getClimateCurrentsDao(): ClimateCurrentsDao = _climateCurrentsDao.value
+  public override val climateCurrentsDao: ClimateCurrentsDao get() = _climateCurrentsDao.value
 
-  public override fun getClimateAppliedChangesDao(): ClimateAppliedChangesDao = _climateAppliedChangesDao.value
+  public override val climateAppliedChangesDao: ClimateAppliedChangesDao get() = _climateAppliedChangesDao.value
 
-  public override fun getContactUsDao(): ContactUsDao = _contactUsDao.value
+  public override val contactUsDao: ContactUsDao get() = _contactUsDao.value
 
-  public override fun getAnniversaryDao(): AnniversaryDao = _anniversaryDao.value
+  public override val anniversaryDao: AnniversaryDao get() = _anniversaryDao.value
 
-  public override fun getServiceContractsDao(): ServiceContractDao = _serviceContractDao.value
+  public override val serviceContractsDao: ServiceContractDao get() = _serviceContractDao.value
 
-  public override fun getMaintenanceTimeDao(): MaintenanceTimeDao = _maintenanceTimeDao.value
+  public override val maintenanceTimeDao: MaintenanceTimeDao get() = _maintenanceTimeDao.value
 
-  public override fun getWarrantyDao(): WarrantyDao = _warrantyDao.value
+  public override val warrantyDao: WarrantyDao get() = _warrantyDao.value
 
-  public override fun getInsuranceDao(): InsuranceDao = _insuranceDao.value
+  public override val insuranceDao: InsuranceDao get() = _insuranceDao.value
 
-  public override fun getEvRouteFiltersDao(): EvRouteFiltersDao = _evRouteFiltersDao.value
+  public override val evRouteFiltersDao: EvRouteFiltersDao get() = _evRouteFiltersDao.value
 
-  public override fun getSubscriptionsDao(): SubscriptionsDao = _subscriptionsDao.value
+  public override val subscriptionsDao: SubscriptionsDao get() = _subscriptionsDao.value
 
-  public override fun getDealerDao(): DealerDao = _dealerDao.value
+  public override val dealerDao: DealerDao get() = _dealerDao.value
 
-  public override fun getServiceCategoryDao(): ServiceCategoryDao = _serviceCategoryDao.value
+  public override val serviceCategoryDao: ServiceCategoryDao get() = _serviceCategoryDao.value
 
-  public override fun getVehicleInfoDao(): VehicleInfoDao = _vehicleInfoDao.value
+  public override val vehicleInfoDao: VehicleInfoDao get() = _vehicleInfoDao.value
 }

@@ -174,7 +174,7 @@ public class DealerDao_Impl(
     }
 
     public override fun clearDealerCache(): Unit =
-            CoroutinesRoomHelper.execute(__db, false, true) { _connection ->
+            CoroutinesRoomHelper.executeBlocking(__db, false, true) { _connection ->
         val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM dealers")
         try {
             _stmt.step()

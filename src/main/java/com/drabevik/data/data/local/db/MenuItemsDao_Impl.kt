@@ -34,12 +34,12 @@ public class MenuItemsDao_Impl(
      */
     private val __jsonArrayConverter: JsonArrayConverter = JsonArrayConverter()
 
-    public override suspend fun insert(entity: MenuItemEntity): Unit = CoroutinesRoomHelper.performSuspending(__db, false, true, DaoDispatchCallback(0, this@MenuItemsDao_Impl, entity))
+    public override suspend fun insert(entity: MenuItemEntity): Unit = CoroutinesRoomHelper.performSuspending(__db, false, true, { _connection -> insertMenuItemOnConnection(this@MenuItemsDao_Impl, entity, _connection) })
 
     /**
      * This is not suspending, so the lookup runs and returns on the calling thread.
      */
-    public override fun findOrderedMenuItemsByVin(vin: String): MenuItemEntity? = CoroutinesRoomHelper.performBlocking(__db, true, false, DaoDispatchCallback(vin, this@MenuItemsDao_Impl))
+    public override fun findOrderedMenuItemsByVin(vin: String): MenuItemEntity? = CoroutinesRoomHelper.performBlocking(__db, true, false, { _connection -> findMenuItemsByVinOnConnection(vin, this@MenuItemsDao_Impl, _connection) })
 
     public companion object {
         public fun getRequiredConverters(): List<KClass<*>> = emptyList()

@@ -4,7 +4,6 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import app.db.DaoContinuation
 import app.db.DaoContinuationState
-import app.ui.compose.DaoQueryFunction
 import app.ui10.CoroutinesRoomHelper
 import com.drabevik.data.data.graphql.type.MILType
 import com.drabevik.data.data.local.db.entity.MilsDbEntity
@@ -20,7 +19,7 @@ public class MilsDao_Impl(
         override fun createQuery(): String = "INSERT OR REPLACE INTO `mils` (`id`,`vehicleVin`,`detailedMessage`,`type`,`active`) VALUES (nullif(?, 0),?,?,?,?)"
 
         override fun bind(statement: DaoContinuationState, `entity`: MilsDbEntity) {
-            statement.bindLong(1, `entity`.id)
+            statement.bindLong(1, `entity`.id.toLong())
             statement.bindText(2, `entity`.vehicleVin)
             statement.bindText(3, `entity`.detailedMessage)
             // The enum is stored by constant name, so renaming a constant changes what gets
@@ -33,9 +32,9 @@ public class MilsDao_Impl(
         }
     }
 
-    public override suspend fun insertMany(mils: List<MilsDbEntity>): Unit = CoroutinesRoomHelper.performSuspending(__db, false, true, DaoDispatchCallback(2, this@MilsDao_Impl, mils))
+    public override suspend fun insertMany(mils: List<MilsDbEntity>): Unit = CoroutinesRoomHelper.performSuspending(__db, false, true, { _connection -> insertManyOnConnection(this@MilsDao_Impl, mils, _connection) })
 
-    public override suspend fun deleteByVehicleVin(vehicleVin: String): Unit = CoroutinesRoomHelper.performSuspending(__db, false, true, DaoQueryFunction(vehicleVin, 21))
+    public override suspend fun deleteByVehicleVin(vehicleVin: String): Unit = CoroutinesRoomHelper.performSuspending(__db, false, true, { _connection -> deleteByVehicleVinOnConnection(vehicleVin, _connection) })
 
     private fun __MILType_enumToString(_value: MILType): String {
         // This when is exhaustive, so a new MILType constant will not compile until it is mapped

@@ -5,7 +5,6 @@ import androidx.room.RoomDatabase
 import app.db.DaoContinuation
 import app.db.DaoContinuationState
 import app.notification.NotificationSectionExpandInfo
-import app.ui.compose.DaoQueryFunction
 import app.ui10.CoroutinesRoomHelper
 import app.ui10.CursorColumns
 import app.ui12.RoomFlows
@@ -39,15 +38,15 @@ public class NotificationPreferencesDao_Impl(
     private val __notificationPreferencesConverter: NotificationPreferencesConverter =
             NotificationPreferencesConverter()
 
-    public override suspend fun setNotificationSectionExpandStateByBin(notificationPreferencesEntity: NotificationPreferencesEntity): Unit = CoroutinesRoomHelper.performSuspending(__db, false, true, DaoDispatchCallback(3, this@NotificationPreferencesDao_Impl, notificationPreferencesEntity))
+    public override suspend fun setNotificationSectionExpandStateByBin(notificationPreferencesEntity: NotificationPreferencesEntity): Unit = CoroutinesRoomHelper.performSuspending(__db, false, true, { _connection -> setNotificationSectionExpandStateByBinOnConnection(this@NotificationPreferencesDao_Impl, notificationPreferencesEntity, _connection) })
 
     /**
      * The flow re-runs the query whenever notification_preferences changes, including writes for
      * other VINs; the array must name every table the query reads.
      */
-    public override fun findNotificationSectionExpandStateByBin(vin: String): QueryFlow<NotificationPreferencesEntity?> = RoomFlows.createInvalidationFlow(__db, true, arrayOf("notification_preferences"), DaoDispatchCallback(4, vin, this@NotificationPreferencesDao_Impl))
+    public override fun findNotificationSectionExpandStateByBin(vin: String): QueryFlow<NotificationPreferencesEntity?> = RoomFlows.createInvalidationFlow(__db, true, arrayOf("notification_preferences"), { _connection -> findNotificationSectionExpandStateByBinOnConnection(vin, this@NotificationPreferencesDao_Impl, _connection) })
 
-    public override suspend fun deleteByVehicleVin(vehicleVin: String): Unit = CoroutinesRoomHelper.performSuspending(__db, false, true, DaoQueryFunction(vehicleVin, 22))
+    public override suspend fun deleteByVehicleVin(vehicleVin: String): Unit = CoroutinesRoomHelper.performSuspending(__db, false, true, { _connection -> deleteByVehicleVinOnConnection(vehicleVin, _connection) })
 
     public companion object {
         public fun getRequiredConverters(): List<KClass<*>> = emptyList()

@@ -57,10 +57,10 @@ interface UserDao {
     )
 
     @Query("UPDATE user_db SET current_vehicle_id = :id WHERE email = :email")
-    suspend fun updateVehicleId(email: String, id: String?)
+    suspend fun updateVehicleId(email: String, id: String)
 
     @Query("UPDATE user_db SET current_vehicle_vin = :vin WHERE email = :email")
-    suspend fun updateVehicleVin(email: String, vin: String?)
+    suspend fun updateVehicleVin(email: String, vin: String)
 
     @Query("SELECT current_vehicle_id FROM user_db WHERE email = :email")
     fun currentVehicleId(email: String): Flow<String?>

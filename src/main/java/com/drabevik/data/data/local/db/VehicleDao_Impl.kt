@@ -45,7 +45,7 @@ import app.model.selection.EnrollmentStatus
 import app.model.selection.ServiceCapability
 import app.model.selection.TelematicsProgram
 import java.util.Date
-import app.ui10.recursiveFetchArrayMap
+import androidx.room.util.recursiveFetchArrayMap
 import androidx.room.util.getColumnIndexOrThrow
 import com.drabevik.data.data.local.db.entity.BatteryStatus
 import com.drabevik.data.data.local.db.entity.ChargeConfigData
@@ -59,25 +59,25 @@ import com.drabevik.data.data.local.db.entity.ScheduleType
 import com.drabevik.data.data.local.db.entity.TirePressure
 import com.drabevik.data.data.model.ClimateSchedule
 import com.drabevik.data.data.model.estimateroute.PlannedRoute
-import mileage.Mileage
+import app.model.selection.Mileage2 as Mileage
 import app.photos2.PhotosAroundVehicle
 import vehicle.ComplimentaryMaintenancePackageType
 import vehicle.FuelAutonomy
-import emp.EmpAccountStatus
-import emp.EmpPncStatus
-import emp.EmpToggleStatusEnum
+import com.drabevik.data.data.model.elrobex.EmpAccountStatusEnum as EmpAccountStatus
+import com.drabevik.data.data.model.elrobex.EmpDalriTorEnum as EmpPncStatus
+import com.drabevik.data.data.model.elrobex.EmpToggleStatusEnum
 import app.dalritor.EmpChargeProduct
-import emp.EmpNACSStatusEnum
+import app.dalritor.EmpNacsStatus as EmpNACSStatusEnum
 import app.dalritor.EmpConnector
 import app.dalritor.EmpAccountStatus2
 import app.dalritor.EmpDalriTor2
 import app.model.selection.Mileage2
-import vehicle.model.FuelAutonomy2
+import vehicle.model.FuelAutonomy as FuelAutonomy2
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import emp.EmpToggleStatus
-import app.collections3.ArrayMap2
+import com.drabevik.data.data.model.elrobex.EmpToggleStatusEnum as EmpToggleStatus
+import androidx.collection.ArrayMap as ArrayMap2
 import sqlite.DaoContinuation
-import util.getValueOrThrow
+import kotlin.collections.getValue as getValueOrThrow
 import androidx.room.util.performBlocking
 import com.drabevik.data.data.graphql.VehicleJourneysQuery.Journey
 import com.drabevik.data.data.graphql.VehiclePreferredDealerQuery.PreferredDealer
@@ -85,11 +85,11 @@ import com.drabevik.data.data.graphql.VehicleRoadsideAssistanceQuery.RoadsideAss
 import com.drabevik.data.data.graphql.VehiclesStaticDataQuery.OnVehicleCirculationRulesGeneralErrorFailureResponse
 import com.drabevik.data.data.graphql.VehiclesStaticDataQuery.OnVehicleCirculationRulesSuccessResponse
 import javax.annotation.processing.Generated
-import dalritor.EmpDalriTor
+import com.drabevik.data.data.model.elrobex.EmpDalriTorEnum as EmpDalriTor
 import java.util.ArrayList
 import androidx.room.EntityInsertAdapter
 import androidx.room.util.performSuspending
-import photos.PhotoAroundVehicle
+import app.photos2.PhotosAroundVehicle as PhotoAroundVehicle
 import callbacks.DaoIntCallback
 import app.ui10.CoroutinesRoomHelper
 import app.ui12.RoomFlows
@@ -482,14 +482,14 @@ class VehicleDao_Impl(
                 }
                 // The EMP fields use EmpConverter, except toggle status at 53 and NACS status at
                 // 55. Those two are enums written through their own enum-to-string functions.
-                val _tmpEmpAccountStatus: dalritor.EmpAccountStatus? = entity.empAccountStatus
+                val _tmpEmpAccountStatus: EmpAccountStatus? = entity.empAccountStatus
                 val _tmp_21: kotlin.String? = __empConverter.toEmpAccountStatus(_tmpEmpAccountStatus)
                 if (_tmp_21 == null) {
                     statement.bindNull(50)
                 } else {
                     statement.bindText(50, _tmp_21)
                 }
-                val _tmpEmpDalriTor: dalritor.EmpDalriTor? = entity.empDalriTor
+                val _tmpEmpDalriTor: EmpDalriTor? = entity.empDalriTor
                 val _tmp_22: kotlin.String? = __empConverter.toEmpDalriTor(_tmpEmpDalriTor)
                 if (_tmp_22 == null) {
                     statement.bindNull(51)
@@ -502,7 +502,7 @@ class VehicleDao_Impl(
                 } else {
                     statement.bindText(52, _tmpEmpDalriTorReason)
                 }
-                val _tmpEmpToggleStatus: dalritor.EmpToggleStatus? = entity.empToggleStatus
+                val _tmpEmpToggleStatus: EmpToggleStatus? = entity.empToggleStatus
                 if (_tmpEmpToggleStatus == null) {
                     statement.bindNull(53)
                 } else {
@@ -938,14 +938,14 @@ class VehicleDao_Impl(
                 } else {
                     statement.bindText(49, _tmpLastKnownCameraUsageCounter)
                 }
-                val _tmpEmpAccountStatus: dalritor.EmpAccountStatus? = entity.empAccountStatus
+                val _tmpEmpAccountStatus: EmpAccountStatus? = entity.empAccountStatus
                 val _tmp_21: kotlin.String? = __empConverter.toEmpAccountStatus(_tmpEmpAccountStatus)
                 if (_tmp_21 == null) {
                     statement.bindNull(50)
                 } else {
                     statement.bindText(50, _tmp_21)
                 }
-                val _tmpEmpDalriTor: dalritor.EmpDalriTor? = entity.empDalriTor
+                val _tmpEmpDalriTor: EmpDalriTor? = entity.empDalriTor
                 val _tmp_22: kotlin.String? = __empConverter.toEmpDalriTor(_tmpEmpDalriTor)
                 if (_tmp_22 == null) {
                     statement.bindNull(51)
@@ -958,7 +958,7 @@ class VehicleDao_Impl(
                 } else {
                     statement.bindText(52, _tmpEmpDalriTorReason)
                 }
-                val _tmpEmpToggleStatus: dalritor.EmpToggleStatus? = entity.empToggleStatus
+                val _tmpEmpToggleStatus: EmpToggleStatus? = entity.empToggleStatus
                 if (_tmpEmpToggleStatus == null) {
                     statement.bindNull(53)
                 } else {
@@ -7844,7 +7844,7 @@ class VehicleDao_Impl(
     public fun queryVehicleByVin(
       vin: String,
       impl: VehicleDao_Impl,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): VehicleEntity? = findOneLambda19("SELECT * FROM vehicles WHERE vin=?", vin, impl, _connection)
 
     /**
@@ -7854,7 +7854,7 @@ class VehicleDao_Impl(
     public fun insertManyOnConnection(
       impl: VehicleDao_Impl,
       entities: List<VehicleEntity>,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): Unit = insertManyLambda1(impl, entities, _connection)
 
     /**
@@ -7866,13 +7866,13 @@ class VehicleDao_Impl(
       impl: VehicleDao_Impl,
       status: EmpToggleStatus,
       vin: String,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): Unit = updateEmpToggleStatusLambda62("UPDATE vehicles SET empToggleStatus=? WHERE vin=?", impl, status, vin, _connection)
 
     private fun updateLambda3(
       impl: VehicleDao_Impl,
       entity: VehicleEntity,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): Unit {
        // Delegates a single entity to the shared update adapter on the caller's connection.
        impl.__updateAdapterOfVehicleEntity.handle(_connection, entity)
@@ -7884,7 +7884,7 @@ class VehicleDao_Impl(
       impl: VehicleDao_Impl,
       chargeConfigData: ChargeConfigData?,
       vin: String,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): Unit {
        // Placeholders are numbered from 1 in the order they appear in sql. Here the value is 1 and
        // vin is 2. A vin that matches no row changes nothing, and nothing here reports it.
@@ -7911,7 +7911,7 @@ class VehicleDao_Impl(
       impl: VehicleDao_Impl,
       accountStatus: EmpAccountStatus,
       vin: String,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): Unit {
        val statement = _connection.prepare(sql)
        try {
@@ -7936,7 +7936,7 @@ class VehicleDao_Impl(
       impl: VehicleDao_Impl,
       product: EmpChargeProduct?,
       vin: String,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): Unit {
        val statement = _connection.prepare(sql)
        try {
@@ -7960,7 +7960,7 @@ class VehicleDao_Impl(
       impl: VehicleDao_Impl,
       connectors: List<EmpConnector>?,
       vin: String,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): Unit {
        val statement = _connection.prepare(sql)
        try {
@@ -7989,7 +7989,7 @@ class VehicleDao_Impl(
       status: EmpNacsStatus?,
       impl: VehicleDao_Impl,
       vin: String,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): Unit {
        val statement = _connection.prepare(sql)
        try {
@@ -8011,7 +8011,7 @@ class VehicleDao_Impl(
       impl: VehicleDao_Impl,
       dalriTor: EmpDalriTor,
       vin: String,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): Unit {
        val statement = _connection.prepare(sql)
        try {
@@ -8033,7 +8033,7 @@ class VehicleDao_Impl(
       sql: String,
       pncReasonId: String,
       vin: String,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): Unit {
        val statement = _connection.prepare(sql)
        try {
@@ -8053,7 +8053,7 @@ class VehicleDao_Impl(
       impl: VehicleDao_Impl,
       status: EmpToggleStatus,
       vin: String,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): Unit {
        val statement = _connection.prepare(sql)
        try {
@@ -8072,7 +8072,7 @@ class VehicleDao_Impl(
       sql: String,
       hologram: String?,
       vin: String,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): Unit {
        val statement = _connection.prepare(sql)
        try {
@@ -8094,7 +8094,7 @@ class VehicleDao_Impl(
       sql: String,
       counter: String,
       vin: String,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): Unit {
        val statement = _connection.prepare(sql)
        try {
@@ -8114,7 +8114,7 @@ class VehicleDao_Impl(
       brandName: String,
       modelName: String,
       vin: String,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): Unit {
        val statement = _connection.prepare(sql)
        try {
@@ -8138,7 +8138,7 @@ class VehicleDao_Impl(
       latitude: Double?,
       longitude: Double?,
       vin: String,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): Unit {
        val statement = _connection.prepare(sql)
        try {
@@ -8174,7 +8174,7 @@ class VehicleDao_Impl(
       sql: String,
       mileage: Int,
       vin: String,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): Unit {
        val statement = _connection.prepare(sql)
        try {
@@ -8191,7 +8191,7 @@ class VehicleDao_Impl(
     private fun updateManyLambda4(
       impl: VehicleDao_Impl,
       entities: List<VehicleEntity>,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): Unit {
        // The whole list is passed to the same adapter in one call on the same connection.
        impl.__updateAdapterOfVehicleEntity.handleMultiple(_connection, entities)
@@ -8203,7 +8203,7 @@ class VehicleDao_Impl(
       impl: VehicleDao_Impl,
       date: Date?,
       vin: String,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): Unit {
        val statement = _connection.prepare(sql)
        try {
@@ -8227,7 +8227,7 @@ class VehicleDao_Impl(
       impl: VehicleDao_Impl,
       mileage: Mileage?,
       vin: String,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): Unit {
        val statement = _connection.prepare(sql)
        try {
@@ -8251,7 +8251,7 @@ class VehicleDao_Impl(
       nextMileageVisitStandard: Int,
       nextMileageVisitSevere: Int,
       vin: String,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): Unit {
        val statement = _connection.prepare(sql)
        try {
@@ -8271,7 +8271,7 @@ class VehicleDao_Impl(
       sql: String,
       nickname: String,
       vin: String,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): Unit {
        val statement = _connection.prepare(sql)
        try {
@@ -8288,7 +8288,7 @@ class VehicleDao_Impl(
       sql: String,
       haveUserChoseNoThanks: Boolean,
       vin: String,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): Unit {
        val statement = _connection.prepare(sql)
        try {
@@ -8306,7 +8306,7 @@ class VehicleDao_Impl(
       sql: String,
       isOwnershipConfirmed: Boolean,
       vin: String,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): Unit {
        val statement = _connection.prepare(sql)
        try {
@@ -8325,7 +8325,7 @@ class VehicleDao_Impl(
       impl: VehicleDao_Impl,
       routes: List<PlannedRoute>?,
       vin: String,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): Unit {
        val statement = _connection.prepare(sql)
        try {
@@ -8348,7 +8348,7 @@ class VehicleDao_Impl(
       sql: String,
       plate: String,
       vin: String,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): Unit {
        val statement = _connection.prepare(sql)
        try {
@@ -8366,7 +8366,7 @@ class VehicleDao_Impl(
       impl: VehicleDao_Impl,
       preferredDealer: VehiclePreferredDealerQuery.PreferredDealer?,
       vin: String,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): Unit {
        val statement = _connection.prepare(sql)
        try {
@@ -8391,7 +8391,7 @@ class VehicleDao_Impl(
       impl: VehicleDao_Impl,
       roadsideAssistance: VehicleRoadsideAssistanceQuery.RoadsideAssistance?,
       vin: String,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): Unit {
        val statement = _connection.prepare(sql)
        try {
@@ -8415,7 +8415,7 @@ class VehicleDao_Impl(
       impl: VehicleDao_Impl,
       scheduleType: ScheduleType,
       vin: String,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): Unit {
        val statement = _connection.prepare(sql)
        try {
@@ -8434,7 +8434,7 @@ class VehicleDao_Impl(
       sql: String,
       nextMileageVisitSevere: Int,
       vin: String,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): Unit {
        val statement = _connection.prepare(sql)
        try {
@@ -8451,7 +8451,7 @@ class VehicleDao_Impl(
       sql: String,
       nextMileageVisitStandard: Int,
       vin: String,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): Unit {
        val statement = _connection.prepare(sql)
        try {
@@ -8469,7 +8469,7 @@ class VehicleDao_Impl(
       impl: VehicleDao_Impl,
       vehicleAlerts: VehicleAlert?,
       vin: String,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): Unit {
        val statement = _connection.prepare(sql)
        try {
@@ -8492,7 +8492,7 @@ class VehicleDao_Impl(
       sql: String,
       timeZoneId: String,
       vin: String,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): Unit {
        val statement = _connection.prepare(sql)
        try {
@@ -8512,14 +8512,14 @@ class VehicleDao_Impl(
     public fun queryPreferredDealerByVin(
       vin: String,
       impl: VehicleDao_Impl,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): VehiclePreferredDealerQuery.PreferredDealer? = findPreferredDealerByVinLambda36("SELECT dealer FROM vehicles where vin = ?", vin, impl, _connection)
 
     @JvmStatic
     public fun setNicknameByVin(
       nickname: String,
       vin: String,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): Unit = updateNicknameLambda40("UPDATE vehicles SET nickname=? WHERE vin=?", nickname, vin, _connection)
 
     /**
@@ -8530,7 +8530,7 @@ class VehicleDao_Impl(
     public fun queryAllByUserEmail(
       email: String,
       impl: VehicleDao_Impl,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): List<VehicleEntity> = findAllAsFlowLambda13("SELECT * FROM vehicles WHERE userEmail=?", email, impl, _connection)
 
     @JvmStatic
@@ -8538,7 +8538,7 @@ class VehicleDao_Impl(
       impl: VehicleDao_Impl,
       date: Date?,
       vin: String,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): Unit = updateMarketingMessageRemindMeLaterLocalDateLambda56("UPDATE vehicles SET marketingMessageRemindMeLaterLocalDate=? WHERE vin=?", impl, date, vin, _connection)
 
     /**
@@ -8549,7 +8549,7 @@ class VehicleDao_Impl(
     public fun queryVehicleEntityByVin(
       vin: String,
       impl: VehicleDao_Impl,
-      _connection: DaoContinuationState,
+      _connection: SQLiteConnection,
     ): VehicleEntity? = getByVinLambda34("SELECT * FROM Vehicles where vin = ?", vin, impl, _connection)
 
     }

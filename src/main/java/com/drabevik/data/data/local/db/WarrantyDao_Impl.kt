@@ -68,11 +68,11 @@ public class WarrantyDao_Impl(
         }
     }
 
-    public override suspend fun insert(warrantyEntity: WarrantyEntity): Unit = CoroutinesRoomHelper.performSuspending(__db, false, true, DaoDispatchCallback(23, this, warrantyEntity))
+    public override suspend fun insert(warrantyEntity: WarrantyEntity): Unit = CoroutinesRoomHelper.performSuspending(__db, false, true, { _connection -> insertEntity(this, warrantyEntity, _connection) })
 
-    public override suspend fun deleteByVin(vin: String): Unit = CoroutinesRoomHelper.performSuspending(__db, false, true, StopClimateCoroutine(vin, 14))
+    public override suspend fun deleteByVin(vin: String): Unit = CoroutinesRoomHelper.performSuspending(__db, false, true, { _connection -> deleteByVinStatement(vin, _connection) })
 
-    public override suspend fun findWarrantyByVin(vin: String): WarrantyEntity? = CoroutinesRoomHelper.performSuspending(__db, true, true, DaoDispatchCallback(22, vin, this))
+    public override suspend fun findWarrantyByVin(vin: String): WarrantyEntity? = CoroutinesRoomHelper.performSuspending(__db, true, true, { _connection -> findWarrantyByVinStatement(vin, this, _connection) })
 
     public companion object {
         // Both converters are created by this class itself, so nothing has to be supplied from

@@ -1,8 +1,8 @@
 package com.drabevik.data.data.local.db.converter
 
 import androidx.room.TypeConverter
-import com.drabevik.data.data.model.additionaldriver.InviteStatus
-import com.drabevik.data.data.model.additionaldriver.InviteType
+import app.invite.InviteStatus
+import app.invite.InviteType
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 

@@ -40,7 +40,7 @@ class CapabilityConverter : KoinComponent {
         val listType = object : TypeToken<ArrayList<Subscriptions>>() {}.type
         try {
             // Typed as Nothing: a parsed value fails the cast and is handled by the fallback below
-            gson.fromJson<Nothing>(subscriptionsString, listType)
+            return gson.fromJson<Nothing>(subscriptionsString, listType)
         } catch (ex: Exception) {
             // Parse the stored JSON with the intermediate model and map it to subscriptions
             val intermediateListType = object : TypeToken<ArrayList<IntermediateSubscriptions>>() {}.type
@@ -57,7 +57,7 @@ class CapabilityConverter : KoinComponent {
                         description = it?.product?.description,
                         marketingName = it?.product?.marketingName ?: "",
                         services = it?.product?.services ?: emptyList(),
-                        subscriptionType = SubscriptionProductType.getSubscriptionTypeByName(it?.product?.marketingName ?: "")
+                        type = SubscriptionProductType.getSubscriptionTypeByName(it?.product?.marketingName ?: "")
                     ),
                     subscriptionStartDate = it?.subscriptionStartDate ?: Date(),
                     subscriptionEndDate = it?.subscriptionEndDate ?: Date()

@@ -18,7 +18,7 @@ import app.model.selection.Mileage2 as Mileage
 import app.model.selection.ServiceCapability2 as ServiceCapability
 import app.model.selection.TelematicsProgram2 as TelematicsProgram
 import app.model.selection.VehicleStatus
-import vehiclestatus.FuelAutonomy
+import vehicle.model.FuelAutonomy
 import vehicle.model.Mil
 import java.time.LocalDate
 import java.util.Date

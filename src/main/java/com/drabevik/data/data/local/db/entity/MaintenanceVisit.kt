@@ -3,7 +3,7 @@ package com.drabevik.data.data.local.db.entity
 import com.drabevik.data.data.model.maintenance.Occurrence
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonNames
-import maintenance.AlignmentEnum
+import app.companions.AlignmentEnum
 
 /**
  * Each field decodes from either its one-letter key or its full name; a missing field takes the

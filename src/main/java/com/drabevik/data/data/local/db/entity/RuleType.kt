@@ -1,0 +1,8 @@
+package com.drabevik.data.data.local.db.entity
+
+/** The state of a finance account that decides which account features are offered. */
+enum class RuleType {
+    LEASE_TERMINATION_IN_PROCESS, LIABILITY_BALANCE_SATISFIED, LIABILITY_STATEMENT_SATISFIED,
+    SUBSEQUENT_BILLS_LIABILITY_STATEMENT, LEASE_OR_LOAN_PAYED_OFF, LEASE_BUYOUT_IN_PROCESS, CHARGED_OFF,
+    TERMINATED_RECOVERY, TECHNICAL_ISSUES_LEASE_OR_LOAN, UNDEFINED,
+}
