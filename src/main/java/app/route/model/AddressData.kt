@@ -1,0 +1,14 @@
+package app.route.model
+
+import kotlinx.serialization.Serializable
+
+/** The postal address of a route point, waypoint or destination. */
+@Serializable
+data class AddressData(
+    val address: String? = null,
+    val postcode: String? = null,
+    val city: String? = null,
+    val state: String? = null,
+    val country: String? = null,
+    val countryCode: String? = null,
+)
