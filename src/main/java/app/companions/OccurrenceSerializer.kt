@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.companions
 
 import com.drabevik.data.data.model.maintenance.Occurrence

@@ -1,7 +1,5 @@
 package app.mapfilters.model;
 
-import overscroll.r_2;
-
 /**
  * Immutable search filter flags. The defaults are showChargeStationsAroundSearch true,
  * withinReachableArea true and onlyShowStationsWithAvailableChargers false.
@@ -89,7 +87,9 @@ public final class SearchSettings {
         sbM.append(", withinReachableArea=");
         sbM.append(this.withinReachableArea);
         sbM.append(", onlyShowStationsWithAvailableChargers=");
-        return r_2.i(sbM, this.onlyShowStationsWithAvailableChargers, ')');
+        sbM.append(this.onlyShowStationsWithAvailableChargers);
+        sbM.append(')');
+        return sbM.toString();
     }
 
     /**

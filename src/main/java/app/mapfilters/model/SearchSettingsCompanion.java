@@ -4,7 +4,7 @@ public final class SearchSettingsCompanion {
     /**
      * Returns the shared SearchSettingsSerializer instance, so every call yields the same object.
      */
-    public final na0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer<SearchSettings> serializer() {
         return SearchSettingsSerializer.INSTANCE;
     }
 }
