@@ -32,7 +32,7 @@ object TemperatureSerializer : GeneratedSerializer<Temperature2> {
         // JSON null.
         return arrayOf(
             DoubleSerializer,
-            Temperature2.lazySerializers[1]!!.value as KSerializer<*>
+            kotlinx.serialization.serializer<TemperatureUnitEnumType>()
         )
     }
 
@@ -58,7 +58,7 @@ object TemperatureSerializer : GeneratedSerializer<Temperature2> {
                     // The unit is decoded non-nullably, with the current unit passed as the
                     // previous value.
                     decodedUnit = composite.decodeSerializableElement(descriptor, 1,
-                        Temperature2.lazySerializers[1]!!.value as KSerializer<TemperatureUnitEnumType>, unit)
+                        kotlinx.serialization.serializer<TemperatureUnitEnumType>(), unit)
                     decodedValue = value
                     seen = seen or 2
                 } else {
@@ -72,8 +72,11 @@ object TemperatureSerializer : GeneratedSerializer<Temperature2> {
             }
         }
         composite.endStructure(descriptor)
-        // seen tells Temperature2 which of the two elements were present.
-        return Temperature2(seen, value, unit)
+        // seen tells which of the two elements were present; a missing one takes its default.
+        return Temperature2(
+            if ((seen and 1) == 0) 0.0 else value,
+            if ((seen and 2) == 0) TemperatureUnitEnumType.UNKNOWN else unit!!,
+        )
     }
 
     override fun serialize(encoder: Encoder, value: Temperature2) {
@@ -88,7 +91,7 @@ object TemperatureSerializer : GeneratedSerializer<Temperature2> {
         // Only UNKNOWN is skipped; a null unit is not UNKNOWN and is written.
         if (output.shouldEncodeElementDefault(desc, 1) || unit != TemperatureUnitEnumType.UNKNOWN) {
             output.encodeSerializableElement(desc, 1,
-                Temperature2.lazySerializers[1]!!.value as KSerializer<TemperatureUnitEnumType>, unit)
+                kotlinx.serialization.serializer<TemperatureUnitEnumType>(), unit)
         }
         output.endStructure(desc)
     }

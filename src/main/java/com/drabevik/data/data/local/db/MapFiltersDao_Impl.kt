@@ -44,9 +44,8 @@ public class MapFiltersDao_Impl(
                 } else {
                     statement.bindText(2, _tmpString)
                 }
-                // plugTypes is a non-null list, but the converter's String? result is still
-                // checked and may store NULL.
-                val _tmp_1: List<PlugType> = entity.plugTypes
+                // The converter's String? result is checked and may store NULL.
+                val _tmp_1: List<PlugType>? = entity.plugTypes
                 val _tmpString_1: String? = __mapFiltersConverter.toPlugTypes(_tmp_1)
                 if (_tmpString_1 == null) {
                     statement.bindNull(3)
@@ -75,7 +74,7 @@ public class MapFiltersDao_Impl(
                 } else {
                     statement.bindLong(6, _tmp_4.toLong())
                 }
-                val _tmp_5: List<CpoProvider> = entity.cpoProviders
+                val _tmp_5: List<CpoProvider>? = entity.cpoProviders
                 val _tmpString_3: String? = __mapFiltersConverter.toCpoProvidersList(_tmp_5)
                 if (_tmpString_3 == null) {
                     statement.bindNull(7)
@@ -206,7 +205,7 @@ public class MapFiltersDao_Impl(
     /**
      * Only cpoProviders changes. If no row has this vin, nothing is written and no row is created.
      */
-    override suspend fun updateProviders(vin: String, providers: List<CpoProvider>): Unit {
+    override suspend fun updateProviders(vin: String, providers: List<CpoProvider>?): Unit {
         val _sql: String = "UPDATE map_filters SET cpoProviders = ? WHERE vehicleVin = ?"
         return performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)

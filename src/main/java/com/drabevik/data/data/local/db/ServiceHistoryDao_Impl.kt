@@ -45,7 +45,7 @@ public class ServiceHistoryDao_Impl(
       if (entity.mileage == null) {
         statement.bindNull(3)
       } else {
-        statement.bindLong(3, entity.mileage.toLong())
+        statement.bindLong(3, entity.mileage!!.toLong())
       }
       // The date is stored as the Long from converters.toTimestamp, and a null result is written
       // as NULL.
@@ -58,12 +58,12 @@ public class ServiceHistoryDao_Impl(
       if (entity.dealerName == null) {
         statement.bindNull(5)
       } else {
-        statement.bindText(5, entity.dealerName)
+        statement.bindText(5, entity.dealerName!!)
       }
       if (entity.dealerCode == null) {
         statement.bindNull(6)
       } else {
-        statement.bindText(6, entity.dealerCode)
+        statement.bindText(6, entity.dealerCode!!)
       }
       // Services are written with servicesConverter but read back with jsonArrayConverter, so both
       // must use the same text format.
@@ -76,12 +76,12 @@ public class ServiceHistoryDao_Impl(
       if (entity.comment == null) {
         statement.bindNull(8)
       } else {
-        statement.bindText(8, entity.comment)
+        statement.bindText(8, entity.comment!!)
       }
       if (entity.maintenanceId == null) {
         statement.bindNull(9)
       } else {
-        statement.bindLong(9, entity.maintenanceId.toLong())
+        statement.bindLong(9, entity.maintenanceId!!.toLong())
       }
       // A null wrapper is bound as NULL without calling the converter.
       val _tmp_2: String? = entity.serviceOperationWrapper?.let {
@@ -108,7 +108,7 @@ public class ServiceHistoryDao_Impl(
       if (entity.mileage == null) {
         statement.bindNull(3)
       } else {
-        statement.bindLong(3, entity.mileage.toLong())
+        statement.bindLong(3, entity.mileage!!.toLong())
       }
       val _tmp: Long? = converters.toTimestamp(entity.serviceDate)
       if (_tmp == null) {
@@ -119,12 +119,12 @@ public class ServiceHistoryDao_Impl(
       if (entity.dealerName == null) {
         statement.bindNull(5)
       } else {
-        statement.bindText(5, entity.dealerName)
+        statement.bindText(5, entity.dealerName!!)
       }
       if (entity.dealerCode == null) {
         statement.bindNull(6)
       } else {
-        statement.bindText(6, entity.dealerCode)
+        statement.bindText(6, entity.dealerCode!!)
       }
       val _tmp_1: String? = servicesConverter.fromServices(entity.services)
       if (_tmp_1 == null) {
@@ -135,12 +135,12 @@ public class ServiceHistoryDao_Impl(
       if (entity.comment == null) {
         statement.bindNull(8)
       } else {
-        statement.bindText(8, entity.comment)
+        statement.bindText(8, entity.comment!!)
       }
       if (entity.maintenanceId == null) {
         statement.bindNull(9)
       } else {
-        statement.bindLong(9, entity.maintenanceId.toLong())
+        statement.bindLong(9, entity.maintenanceId!!.toLong())
       }
       val _tmp_2: String? = entity.serviceOperationWrapper?.let {
         scheduledServiceConverter.toServiceOperationsWrapper(it)

@@ -1,7 +1,7 @@
 package com.drabevik.data.data.local.db.entity
 
 import app.model.selection.ClimateState2
-import app.model.selection.Temperature1
+import app.model.selection.Temperature2 as Temperature1
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonNames
 
