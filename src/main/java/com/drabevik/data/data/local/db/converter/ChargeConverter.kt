@@ -17,10 +17,11 @@ class ChargeConverter {
         chargeConfigData?.let { json.decodeFromString(it) }
 
     /**
-     * Null elements in a schedule list are kept as JSON nulls when read and when written.
+     * Null elements in a schedule list are written as JSON nulls; the vehicle reads its schedules
+     * back as a list of schedules.
      */
     @TypeConverter
-    fun fromGarleTia(garleTiaString: String?): List<GarleTia?>? =
+    fun fromGarleTia(garleTiaString: String?): List<GarleTia>? =
         garleTiaString?.let { json.decodeFromString(it) }
 
     @TypeConverter

@@ -7,14 +7,14 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 
 /**
- * Null columns and null values map to each other. Lists may hold null schedules, which round-trip
- * as JSON nulls.
+ * Null columns and null values map to each other. Null schedules in a list are written as JSON
+ * nulls; the vehicle reads its schedules back as a list of schedules.
  */
 class ClimateConverter {
     private val json = createJson()
 
     @TypeConverter
-    fun fromClimateSchedule(climateScheduleString: String?): List<ClimateSchedule?>? =
+    fun fromClimateSchedule(climateScheduleString: String?): List<ClimateSchedule>? =
         climateScheduleString?.let { json.decodeFromString(it) }
 
     /**

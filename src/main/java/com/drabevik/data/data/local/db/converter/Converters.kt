@@ -286,11 +286,11 @@ class Converters : KoinComponent {
     @TypeConverter
     fun fromPhotosAroundVehicle(
         photosAroundVehicleString: String?
-    ): List<PhotosAroundVehicle?>? {
+    ): List<PhotosAroundVehicle>? {
         if (photosAroundVehicleString == null) {
             return null
         }
-        return json.decodeFromString<List<PhotosAroundVehicle?>?>(photosAroundVehicleString)
+        return json.decodeFromString<List<PhotosAroundVehicle>?>(photosAroundVehicleString)
     }
 
     /**
@@ -383,9 +383,9 @@ class Converters : KoinComponent {
     }
 
     @TypeConverter
-    fun fromPlannedRoute(plannedRouteString: String?): List<PlannedRoute?>? {
+    fun fromPlannedRoute(plannedRouteString: String?): List<PlannedRoute>? {
         plannedRouteString ?: return null
-        return json.decodeFromString<List<PlannedRoute?>?>(plannedRouteString)
+        return json.decodeFromString<List<PlannedRoute>?>(plannedRouteString)
     }
 
     @TypeConverter

@@ -74,12 +74,10 @@ class EmpConverter {
     }
 
     @TypeConverter
-    fun fromEmpConnectors(connectors: String?): List<EmpConnector?>? {
+    fun fromEmpConnectors(connectors: String?): List<EmpConnector>? {
         if (connectors == null) {
             return null
         }
-        // Null elements are kept on both encode and decode, so list positions survive the round
-        // trip.
-        return json.decodeFromString<List<EmpConnector?>?>(connectors)
+        return json.decodeFromString<List<EmpConnector>?>(connectors)
     }
 }

@@ -16,7 +16,7 @@ internal class ServicesConverter {
     }
 
     @TypeConverter
-    fun toServices(servicesJson: String?): List<String?>? {
+    fun toServices(servicesJson: String?): List<String>? {
         return servicesJson?.let { json.decodeFromString(it) }
     }
 }
