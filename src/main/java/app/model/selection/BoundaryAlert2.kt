@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.model.selection
+
+import kotlinx.serialization.internal.throwMissingFieldException
 
 import kotlin.LazyThreadSafetyMode
 
@@ -12,7 +17,7 @@ data class BoundaryAlert2(
     val enabled: Boolean,
     val alertType: AlertType?,
     val inVehicleWarning: Boolean,
-    val radius: Radius?,
+    val radius: Radius1?,
     val location: Location2?,
     val address: BoundaryAddress?,
 ) {
@@ -24,15 +29,15 @@ data class BoundaryAlert2(
         enabled: Boolean,
         alertType: AlertType?,
         inVehicleWarning: Boolean,
-        radius: Radius?,
+        radius: Radius1?,
         location: Location2?,
         address: BoundaryAddress?,
     ) : this(
-        run {
+        kotlin.run {
             // Mask 0xe8 is 232, which is bits 3, 5, 6 and 7, so alertType, radius, location and
-            // address must all be present. ra0.q0_2.f is reached when any of them is missing.
+            // address must all be present. throwMissingFieldException is reached when any of them is missing.
             if (232 != (seen and 0xe8)) {
-                ra0.q0_2.f(seen, 232, BoundaryAlertSerializer.descriptor)
+                throwMissingFieldException(seen, 232, BoundaryAlertSerializer.descriptor)
             }
             // The non-null assertion runs only when bit 0 is set. An absent serviceRequestId
             // becomes "" rather than null.

@@ -27,7 +27,7 @@ data class Radius1(
         // Serializer of the unit element, created on first use; the value element needs none here
         @JvmField
         val serializers: Array<Lazy<KSerializer<DistanceUnit2>>?> = arrayOf(
-            lazy(LazyThreadSafetyMode.PUBLICATION) { DistanceUnit2.serializer() },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.serializer<DistanceUnit2>() },
             null
         )
 

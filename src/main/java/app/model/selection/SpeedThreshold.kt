@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.model.selection
+
+import kotlinx.serialization.internal.throwMissingFieldException
 
 import kotlin.LazyThreadSafetyMode
 
@@ -8,11 +13,11 @@ data class SpeedThreshold(
 ) {
     // Used by the serializer: bits of [seen] mark the properties that were present in the input.
     constructor(seen: Int, type: ThresholdType?, value: Double?) : this(
-        run {
-            // Mask 3 requires both type (bit 0) and value (bit 1); if either is absent, ra0.q0_2.f
+        kotlin.run {
+            // Mask 3 requires both type (bit 0) and value (bit 1); if either is absent, throwMissingFieldException
             // is reached.
             if (3 != (seen and 3)) {
-                ra0.q0_2.f(seen, 3, SpeedThresholdSerializer.descriptor)
+                throwMissingFieldException(seen, 3, SpeedThresholdSerializer.descriptor)
             }
             type
         },

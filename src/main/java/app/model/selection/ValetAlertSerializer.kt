@@ -1,25 +1,39 @@
+@file:OptIn(InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.model.selection
 
 import app.errors.JsonNamesImpl
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
 
-object ValetAlertSerializer : ra0.z_2 {
+object ValetAlertSerializer : GeneratedSerializer<ValetAlert2> {
 
-    override val descriptor: pa0.f_2 =
-        ra0.s0_2("com.drabevik.data.data.model.VehiclesResult.ValetAlert", this, 2)
+    override val descriptor: SerialDescriptor =
+        PluginGeneratedSerialDescriptor("com.drabevik.data.data.model.VehiclesResult.ValetAlert", this, 2)
             .apply {
                 // Neither element carries the optional flag, unlike most of CurfewAlertSerializer.
                 // The seen bits handed to ValetAlert2 record which ones were read.
-                k("serviceRequestId", false)
-                l(JsonNamesImpl(arrayOf("a", "serviceRequestId"), 10))
-                k("radius", false)
-                l(JsonNamesImpl(arrayOf("b", "radius"), 10))
+                addElement("serviceRequestId", false)
+                pushAnnotation(JsonNamesImpl(arrayOf("a", "serviceRequestId"), 10))
+                addElement("radius", false)
+                pushAnnotation(JsonNamesImpl(arrayOf("b", "radius"), 10))
             }
 
     override fun deserialize(
-        decoder: qa0.c_2
-    ): Any {
+        decoder: Decoder
+    ): ValetAlert2 {
         val descriptor = ValetAlertSerializer.descriptor
-        val beginStructure: qa0.a_2 = decoder.c(descriptor)
+        val beginStructure = decoder.beginStructure(descriptor)
         var radiumValue: Radius2? = null
         var serviceRequestIdValue: String? = null
         var shouldContinue = true
@@ -27,69 +41,69 @@ object ValetAlertSerializer : ra0.z_2 {
         // Bits of seen record which properties were read.
         var seen = 0
         while (shouldContinue) {
-            index = beginStructure.f(descriptor)
+            index = beginStructure.decodeElementIndex(descriptor)
             when (index) {
                 -1 -> shouldContinue = false
                 0 -> {
                     // serviceRequestId is read with E and its earlier value, as for radius, rather
                     // than with the plain string read j used in CurfewAlertSerializer.
-                    serviceRequestIdValue = beginStructure.E(
+                    serviceRequestIdValue = beginStructure.decodeNullableSerializableElement(
                         descriptor,
                         0,
-                        ra0.d1_2.a,
+                        StringSerializer,
                         serviceRequestIdValue
                     ) as String?
                     seen = seen or 0x1
                 }
                 1 -> {
-                    radiumValue = beginStructure.E(
+                    radiumValue = beginStructure.decodeNullableSerializableElement(
                         descriptor,
                         1,
-                        RadiusSerializer,
+                        Radius2.serializer(),
                         radiumValue
                     ) as Radius2?
                     seen = seen or 0x2
                 }
-                else -> throw na0.f_2(index)
+                else -> throw UnknownFieldException(index)
             }
         }
-        beginStructure.b(descriptor)
+        beginStructure.endStructure(descriptor)
         return ValetAlert2(seen, serviceRequestIdValue, radiumValue)
     }
 
     override fun serialize(
-        encoder: qa0.d_2,
-        value: Any
+        encoder: Encoder,
+        value: ValetAlert2
     ) {
         val valetAlert2 = value as ValetAlert2
         val descriptor = ValetAlertSerializer.descriptor
-        val beginStructure = encoder.c(descriptor)
-        val serviceRequestIdSerializer = ra0.d1_2.a
+        val beginStructure = encoder.beginStructure(descriptor)
+        val serviceRequestIdSerializer = StringSerializer
         // Both elements are written unconditionally, with no comparison against defaults and no
-        // i(descriptor) check.
-        beginStructure.u(
+        // shouldEncodeElementDefault check.
+        beginStructure.encodeNullableSerializableElement(
             descriptor,
             0,
             serviceRequestIdSerializer,
             valetAlert2.serviceRequestId
         )
-        beginStructure.u(
+        beginStructure.encodeNullableSerializableElement(
             descriptor,
             1,
-            RadiusSerializer,
+            Radius2.serializer(),
             valetAlert2.radius
         )
-        beginStructure.b(descriptor)
+        beginStructure.endStructure(descriptor)
     }
 
-    override fun childSerializers(): Array<na0.a_2?> {
-        val stringSerializer = ra0.d1_2.a
-        val radiusSerializer = RadiusSerializer
-        // Both entries are wrapped by oa0.a_2.a, in index order, matching the E and u calls that
+    override fun childSerializers(): Array<KSerializer<*>> {
+        val stringSerializer = StringSerializer
+        val radiusSerializer = Radius2.serializer()
+        // Both entries are wrapped as nullable, in index order, matching the E and u calls that
         // read and write them.
         return arrayOf(
-            oa0.a_2.a(stringSerializer),
-            oa0.a_2.a(radiusSerializer)
+            stringSerializer.nullable,
+            radiusSerializer.nullable
         )
     }
 }

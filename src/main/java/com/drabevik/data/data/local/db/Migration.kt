@@ -3,13 +3,14 @@ package com.drabevik.data.data.local.db
 import android.content.ContentValues
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import alert.AlertJsonDecoder
-import model.Mileage
-import service.Address
+import android.database.sqlite.SQLiteDatabase
+import app.mapfilters.model.SearchSettings
+import app.model.selection.Mileage2 as Mileage
+import app.service.Address2 as Address
 import app.service.Advisor
-import service.Dealership
+import app.service.Dealership2 as Dealership
 import app.service.Transport
-import util.toArrayList
+import cn.AlertJsonDecoder
 import com.drabevik.data.data.local.db.converter.CapabilityConverter
 import com.drabevik.data.data.local.db.converter.Converters
 import com.drabevik.data.data.local.db.converter.MapFiltersConverter
@@ -461,7 +462,7 @@ val MIGRATION_36_37 = object : Migration(36, 37) {
 
                 val customer = converter.toCustomer(
                     Customer(
-                        contactMethods = contactMethods
+                        contactMethod = contactMethods
                     )
                 )
 
@@ -504,9 +505,6 @@ val MIGRATION_36_37 = object : Migration(36, 37) {
                     Advisor(
                         name = advisorName,
                         email = null,
-                        phoneContacts = null,
-                        enrollmentProgramTypeCd = null,
-                        advisorFormOfAddress = null
                     )
                 )
 
@@ -618,20 +616,21 @@ val MIGRATION_42_43 = object : Migration(42, 43) {
                         // A Converters instance is created for each row that gets a mileage.
                         val converters = Converters()
                         val mileageObj = Mileage(
-                            value = localMileageTotal,
-                            lastUpdateInMinutes = null,
-                            dateTime = localMileageDate?.let { Date(it) }
+                            total = localMileageTotal,
+                            unit = null,
+                            recordedTime = localMileageDate?.let { Date(it) }
                         )
                         // The mileage column holds the Mileage object serialized to a string.
-                        // lastUpdateInMinutes stays null.
+                        // The unit stays null.
                         val mileageString: String? = converters.toMileage(mileageObj)
 
                         val values = ContentValues().apply {
                             put("mileage", mileageString)
                         }
 
-                        db.Q0(
+                        db.update(
                             "vehicles",
+                            SQLiteDatabase.CONFLICT_NONE,
                             values,
                             "vin = ? AND userEmail = ?",
                             arrayOf(vin, userEmail)
@@ -731,7 +730,7 @@ val MIGRATION_59_60 = object : Migration(59, 60) {
             val subscriptions: List<VehiclesResult.Subscriptions> =
                 converter.fromSubscriptions(subscriptionsJson) ?: emptyList()
 
-            subscriptions.toArrayList().forEach { sub ->
+            ArrayList(subscriptions).forEach { sub ->
                 val productId = ""
                 val productDescription: String = sub.product.description ?: ""
                 val productMarketingName = sub.product.marketingName
@@ -795,17 +794,17 @@ val MIGRATION_70_71 = object : Migration(70, 71) {
                 // If parsing returns null, the safe-call copy keeps updatedSettings null as well.
                 val currentSettings = converter.fromSearchSettings(searchSettings)
                 // Turn on the first two search options and keep the rest
-                val updatedSettings = currentSettings?.copy(
-                    showChargeStationsAroundSearch = true,
-                    withinReachableArea = true
-                )
+                val updatedSettings = currentSettings?.let {
+                    SearchSettings.copy(it, true, true, false, 4)
+                }
 
                 val values = ContentValues().apply {
                     put("searchSettings", converter.toSearchSettings(updatedSettings))
                 }
 
-                db.Q0(
+                db.update(
                     "map_filters",
+                    SQLiteDatabase.CONFLICT_NONE,
                     values,
                     "vehicleVin = ?",
                     arrayOf(vehicleVin)

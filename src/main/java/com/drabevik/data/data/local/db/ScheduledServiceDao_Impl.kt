@@ -68,12 +68,12 @@ public class ScheduledServiceDao_Impl(
         if (entity.dealerId == null) {
           statement.bindNull(3)
         } else {
-          statement.bindText(3, entity.dealerId)
+          statement.bindText(3, entity.dealerId!!)
         }
         // The boolean is stored as 1 or 0. The readers treat any non-zero value as true.
         val _tmp: Int = if (entity.isEditable) 1 else 0
         statement.bindLong(4, _tmp.toLong())
-        val _tmpAppointmentDate: Date = entity.appointmentDate
+        val _tmpAppointmentDate: Date? = entity.appointmentDate
         // toTimestamp returns Long?, so column 5 may hold NULL even though appointmentDate itself
         // is a non-null Date.
         val _tmp_1: Long? = __converters.toTimestamp(_tmpAppointmentDate)
@@ -85,13 +85,13 @@ public class ScheduledServiceDao_Impl(
         if (entity.vehicleVin == null) {
           statement.bindNull(6)
         } else {
-          statement.bindText(6, entity.vehicleVin)
+          statement.bindText(6, entity.vehicleVin!!)
         }
         // This converter returns a non-null String, so column 7 is never NULL when written here.
         // The readers rely on that and read it with getText and no null check.
         val _tmp_2: String = __scheduledServiceConverter.toServiceOperationsWrapper(entity.serviceOperationsWrapper)
         statement.bindText(7, _tmp_2)
-        val _tmpDealership: Dealership2 = entity.dealership
+        val _tmpDealership: Dealership2? = entity.dealership
         // The other object converters return String?, and a null result is stored as SQL NULL.
         val _tmp_3: String? = __scheduledServiceConverter.toDealership(_tmpDealership)
         if (_tmp_3 == null) {
@@ -99,7 +99,7 @@ public class ScheduledServiceDao_Impl(
         } else {
           statement.bindText(8, _tmp_3)
         }
-        val _tmpPickUpAddress: Address2 = entity.pickUpAddress
+        val _tmpPickUpAddress: Address2? = entity.pickUpAddress
         val _tmp_4: String? = __scheduledServiceConverter.toAddress(_tmpPickUpAddress)
         if (_tmp_4 == null) {
           statement.bindNull(9)
@@ -108,28 +108,28 @@ public class ScheduledServiceDao_Impl(
         }
         // Pick-up and drop-off both go through toAddress, so a change to that converter affects
         // columns 9 and 10 together.
-        val _tmpDropOffAddress: Address2 = entity.dropOffAddress
+        val _tmpDropOffAddress: Address2? = entity.dropOffAddress
         val _tmp_5: String? = __scheduledServiceConverter.toAddress(_tmpDropOffAddress)
         if (_tmp_5 == null) {
           statement.bindNull(10)
         } else {
           statement.bindText(10, _tmp_5)
         }
-        val _tmpCustomer: Customer = entity.customer
+        val _tmpCustomer: Customer? = entity.customer
         val _tmp_6: String? = __scheduledServiceConverter.toCustomer(_tmpCustomer)
         if (_tmp_6 == null) {
           statement.bindNull(11)
         } else {
           statement.bindText(11, _tmp_6)
         }
-        val _tmpTransport: Transport = entity.transport
+        val _tmpTransport: Transport? = entity.transport
         val _tmp_7: String? = __scheduledServiceConverter.toTransport(_tmpTransport)
         if (_tmp_7 == null) {
           statement.bindNull(12)
         } else {
           statement.bindText(12, _tmp_7)
         }
-        val _tmpAdvisor: Advisor = entity.advisor
+        val _tmpAdvisor: Advisor? = entity.advisor
         val _tmp_8: String? = __scheduledServiceConverter.toAdvisor(_tmpAdvisor)
         if (_tmp_8 == null) {
           statement.bindNull(13)
@@ -139,7 +139,7 @@ public class ScheduledServiceDao_Impl(
         if (entity.additionalComments == null) {
           statement.bindNull(14)
         } else {
-          statement.bindText(14, entity.additionalComments)
+          statement.bindText(14, entity.additionalComments!!)
         }
       }
     }
@@ -157,11 +157,11 @@ public class ScheduledServiceDao_Impl(
         if (entity.dealerId == null) {
           statement.bindNull(3)
         } else {
-          statement.bindText(3, entity.dealerId)
+          statement.bindText(3, entity.dealerId!!)
         }
         val _tmp: Int = if (entity.isEditable) 1 else 0
         statement.bindLong(4, _tmp.toLong())
-        val _tmpAppointmentDate: Date = entity.appointmentDate
+        val _tmpAppointmentDate: Date? = entity.appointmentDate
         val _tmp_1: Long? = __converters.toTimestamp(_tmpAppointmentDate)
         if (_tmp_1 == null) {
           statement.bindNull(5)
@@ -171,46 +171,46 @@ public class ScheduledServiceDao_Impl(
         if (entity.vehicleVin == null) {
           statement.bindNull(6)
         } else {
-          statement.bindText(6, entity.vehicleVin)
+          statement.bindText(6, entity.vehicleVin!!)
         }
         val _tmp_2: String = __scheduledServiceConverter.toServiceOperationsWrapper(entity.serviceOperationsWrapper)
         statement.bindText(7, _tmp_2)
-        val _tmpDealership: Dealership2 = entity.dealership
+        val _tmpDealership: Dealership2? = entity.dealership
         val _tmp_3: String? = __scheduledServiceConverter.toDealership(_tmpDealership)
         if (_tmp_3 == null) {
           statement.bindNull(8)
         } else {
           statement.bindText(8, _tmp_3)
         }
-        val _tmpPickUpAddress: Address2 = entity.pickUpAddress
+        val _tmpPickUpAddress: Address2? = entity.pickUpAddress
         val _tmp_4: String? = __scheduledServiceConverter.toAddress(_tmpPickUpAddress)
         if (_tmp_4 == null) {
           statement.bindNull(9)
         } else {
           statement.bindText(9, _tmp_4)
         }
-        val _tmpDropOffAddress: Address2 = entity.dropOffAddress
+        val _tmpDropOffAddress: Address2? = entity.dropOffAddress
         val _tmp_5: String? = __scheduledServiceConverter.toAddress(_tmpDropOffAddress)
         if (_tmp_5 == null) {
           statement.bindNull(10)
         } else {
           statement.bindText(10, _tmp_5)
         }
-        val _tmpCustomer: Customer = entity.customer
+        val _tmpCustomer: Customer? = entity.customer
         val _tmp_6: String? = __scheduledServiceConverter.toCustomer(_tmpCustomer)
         if (_tmp_6 == null) {
           statement.bindNull(11)
         } else {
           statement.bindText(11, _tmp_6)
         }
-        val _tmpTransport: Transport = entity.transport
+        val _tmpTransport: Transport? = entity.transport
         val _tmp_7: String? = __scheduledServiceConverter.toTransport(_tmpTransport)
         if (_tmp_7 == null) {
           statement.bindNull(12)
         } else {
           statement.bindText(12, _tmp_7)
         }
-        val _tmpAdvisor: Advisor = entity.advisor
+        val _tmpAdvisor: Advisor? = entity.advisor
         val _tmp_8: String? = __scheduledServiceConverter.toAdvisor(_tmpAdvisor)
         if (_tmp_8 == null) {
           statement.bindNull(13)
@@ -220,7 +220,7 @@ public class ScheduledServiceDao_Impl(
         if (entity.additionalComments == null) {
           statement.bindNull(14)
         } else {
-          statement.bindText(14, entity.additionalComments)
+          statement.bindText(14, entity.additionalComments!!)
         }
         // The WHERE key is the same appointmentId bound to placeholder 1, so an update never moves
         // a row to a different appointmentId.
@@ -367,7 +367,7 @@ public class ScheduledServiceDao_Impl(
           } else {
             _tmpAppointmentDate = _stmt.getLong(_columnIndexOfAppointmentDate)
           }
-          val _tmpAppointmentDate_1: Date
+          val _tmpAppointmentDate_1: Date?
           // toDate is handed null when the column is NULL and must still return a Date, because
           // the entity field is non-null.
           _tmpAppointmentDate_1 = _this.__converters.toDate(_tmpAppointmentDate)
@@ -382,7 +382,7 @@ public class ScheduledServiceDao_Impl(
           _tmp_1 = _stmt.getText(_columnIndexOfServiceOperationsWrapper)
           // No NULL check here, since the adapters always write text to this column.
           _tmpServiceOperationsWrapper = _this.__scheduledServiceConverter.fromServiceOperationsWrapper(_tmp_1)
-          val _tmpDealership: Dealership2
+          val _tmpDealership: Dealership2?
           val _tmp_2: String?
           if (_stmt.isNull(_columnIndexOfDealership)) {
             _tmp_2 = null
@@ -393,7 +393,7 @@ public class ScheduledServiceDao_Impl(
           // for NULL columns. They must still return non-null objects, because the entity fields
           // are non-null.
           _tmpDealership = _this.__scheduledServiceConverter.fromDealership(_tmp_2)
-          val _tmpPickUpAddress: Address2
+          val _tmpPickUpAddress: Address2?
           val _tmp_3: String?
           if (_stmt.isNull(_columnIndexOfPickUpAddress)) {
             _tmp_3 = null
@@ -401,7 +401,7 @@ public class ScheduledServiceDao_Impl(
             _tmp_3 = _stmt.getText(_columnIndexOfPickUpAddress)
           }
           _tmpPickUpAddress = _this.__scheduledServiceConverter.fromAddress(_tmp_3)
-          val _tmpDropOffAddress: Address2
+          val _tmpDropOffAddress: Address2?
           val _tmp_4: String?
           if (_stmt.isNull(_columnIndexOfDropOffAddress)) {
             _tmp_4 = null
@@ -409,7 +409,7 @@ public class ScheduledServiceDao_Impl(
             _tmp_4 = _stmt.getText(_columnIndexOfDropOffAddress)
           }
           _tmpDropOffAddress = _this.__scheduledServiceConverter.fromAddress(_tmp_4)
-          val _tmpCustomer: Customer
+          val _tmpCustomer: Customer?
           val _tmp_5: String?
           if (_stmt.isNull(_columnIndexOfCustomer)) {
             _tmp_5 = null
@@ -417,7 +417,7 @@ public class ScheduledServiceDao_Impl(
             _tmp_5 = _stmt.getText(_columnIndexOfCustomer)
           }
           _tmpCustomer = _this.__scheduledServiceConverter.fromCustomer(_tmp_5)
-          val _tmpTransport: Transport
+          val _tmpTransport: Transport?
           val _tmp_6: String?
           if (_stmt.isNull(_columnIndexOfTransport)) {
             _tmp_6 = null
@@ -425,7 +425,7 @@ public class ScheduledServiceDao_Impl(
             _tmp_6 = _stmt.getText(_columnIndexOfTransport)
           }
           _tmpTransport = _this.__scheduledServiceConverter.fromTransport(_tmp_6)
-          val _tmpAdvisor: Advisor
+          val _tmpAdvisor: Advisor?
           val _tmp_7: String?
           if (_stmt.isNull(_columnIndexOfAdvisor)) {
             _tmp_7 = null
@@ -520,7 +520,7 @@ public class ScheduledServiceDao_Impl(
           } else {
             _tmpAppointmentDate = _stmt.getLong(_columnIndexOfAppointmentDate)
           }
-          val _tmpAppointmentDate_1: Date
+          val _tmpAppointmentDate_1: Date?
           _tmpAppointmentDate_1 = _this.__converters.toDate(_tmpAppointmentDate)
           val _tmpVehicleVin: String?
           if (_stmt.isNull(_columnIndexOfVehicleVin)) {
@@ -532,7 +532,7 @@ public class ScheduledServiceDao_Impl(
           val _tmp_1: String
           _tmp_1 = _stmt.getText(_columnIndexOfServiceOperationsWrapper)
           _tmpServiceOperationsWrapper = _this.__scheduledServiceConverter.fromServiceOperationsWrapper(_tmp_1)
-          val _tmpDealership: Dealership2
+          val _tmpDealership: Dealership2?
           val _tmp_2: String?
           if (_stmt.isNull(_columnIndexOfDealership)) {
             _tmp_2 = null
@@ -540,7 +540,7 @@ public class ScheduledServiceDao_Impl(
             _tmp_2 = _stmt.getText(_columnIndexOfDealership)
           }
           _tmpDealership = _this.__scheduledServiceConverter.fromDealership(_tmp_2)
-          val _tmpPickUpAddress: Address2
+          val _tmpPickUpAddress: Address2?
           val _tmp_3: String?
           if (_stmt.isNull(_columnIndexOfPickUpAddress)) {
             _tmp_3 = null
@@ -548,7 +548,7 @@ public class ScheduledServiceDao_Impl(
             _tmp_3 = _stmt.getText(_columnIndexOfPickUpAddress)
           }
           _tmpPickUpAddress = _this.__scheduledServiceConverter.fromAddress(_tmp_3)
-          val _tmpDropOffAddress: Address2
+          val _tmpDropOffAddress: Address2?
           val _tmp_4: String?
           if (_stmt.isNull(_columnIndexOfDropOffAddress)) {
             _tmp_4 = null
@@ -556,7 +556,7 @@ public class ScheduledServiceDao_Impl(
             _tmp_4 = _stmt.getText(_columnIndexOfDropOffAddress)
           }
           _tmpDropOffAddress = _this.__scheduledServiceConverter.fromAddress(_tmp_4)
-          val _tmpCustomer: Customer
+          val _tmpCustomer: Customer?
           val _tmp_5: String?
           if (_stmt.isNull(_columnIndexOfCustomer)) {
             _tmp_5 = null
@@ -564,7 +564,7 @@ public class ScheduledServiceDao_Impl(
             _tmp_5 = _stmt.getText(_columnIndexOfCustomer)
           }
           _tmpCustomer = _this.__scheduledServiceConverter.fromCustomer(_tmp_5)
-          val _tmpTransport: Transport
+          val _tmpTransport: Transport?
           val _tmp_6: String?
           if (_stmt.isNull(_columnIndexOfTransport)) {
             _tmp_6 = null
@@ -572,7 +572,7 @@ public class ScheduledServiceDao_Impl(
             _tmp_6 = _stmt.getText(_columnIndexOfTransport)
           }
           _tmpTransport = _this.__scheduledServiceConverter.fromTransport(_tmp_6)
-          val _tmpAdvisor: Advisor
+          val _tmpAdvisor: Advisor?
           val _tmp_7: String?
           if (_stmt.isNull(_columnIndexOfAdvisor)) {
             _tmp_7 = null

@@ -41,9 +41,9 @@ import com.drabevik.data.data.local.db.entity.MilsDbEntity
 import com.drabevik.data.data.local.db.entity.Product
 import com.drabevik.data.data.local.db.entity.RecallsDbEntity
 import com.drabevik.data.data.local.db.entity.SubscriptionsEntity
-import app.model.selection.EnrollmentStatus
-import app.model.selection.ServiceCapability
-import app.model.selection.TelematicsProgram
+import app.model.selection.VehicleStatus as EnrollmentStatus
+import app.model.selection.ServiceCapability2 as ServiceCapability
+import app.model.selection.TelematicsProgram2 as TelematicsProgram
 import java.util.Date
 import androidx.room.util.recursiveFetchArrayMap
 import androidx.room.util.getColumnIndexOrThrow
@@ -77,7 +77,7 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.model.elrobex.EmpToggleStatusEnum as EmpToggleStatus
 import androidx.collection.ArrayMap as ArrayMap2
 import sqlite.DaoContinuation
-import kotlin.collections.getValue as getValueOrThrow
+
 import androidx.room.util.performBlocking
 import com.drabevik.data.data.graphql.VehicleJourneysQuery.Journey
 import com.drabevik.data.data.graphql.VehiclePreferredDealerQuery.PreferredDealer
@@ -89,8 +89,8 @@ import com.drabevik.data.data.model.elrobex.EmpDalriTorEnum as EmpDalriTor
 import java.util.ArrayList
 import androidx.room.EntityInsertAdapter
 import androidx.room.util.performSuspending
+import androidx.room.util.performInTransactionSuspending
 import app.photos2.PhotosAroundVehicle as PhotoAroundVehicle
-import callbacks.DaoIntCallback
 import app.ui10.CoroutinesRoomHelper
 import app.ui12.RoomFlows
 import state.DataFlow
@@ -268,7 +268,7 @@ class VehicleDao_Impl(
                 }
                 // mileage at 19 is a converted object, separate from manualMileage at 15, which is
                 // a plain Int.
-                val _tmpMileage: mileage.Mileage? = entity.mileage
+                val _tmpMileage: Mileage? = entity.mileage
                 val _tmp_3: kotlin.String? = __converters.toMileage(_tmpMileage)
                 if (_tmp_3 == null) {
                     statement.bindNull(19)
@@ -742,7 +742,7 @@ class VehicleDao_Impl(
                 } else {
                     statement.bindText(18, _tmp_2)
                 }
-                val _tmpMileage: mileage.Mileage? = entity.mileage
+                val _tmpMileage: Mileage? = entity.mileage
                 val _tmp_3: kotlin.String? = __converters.toMileage(_tmpMileage)
                 if (_tmp_3 == null) {
                     statement.bindNull(19)
@@ -1280,7 +1280,7 @@ class VehicleDao_Impl(
     if (_map.size > 999) {
       // The recursion splits the map into chunks of at most 999 keys, so no single IN list binds
       // more than 999 parameters, which is SQLite's long-standing default limit.
-      recursiveFetchMap(_map, false) { _tmpMap ->
+      recursiveFetchArrayMap(_map, false) { _tmpMap ->
         __fetchRelationshipanniversaryAscomOneappDataDataLocalDbEntityAnniversaryEntity(_connection, _tmpMap)
         Unit
       }
@@ -1404,7 +1404,7 @@ class VehicleDao_Impl(
           } else {
             _tmp_1 = _stmt.getText(_columnIndexOfTelematicsProgram)
           }
-          val _tmp_2: TelematicsProgram? = __converters.fromTelematicsProgram(value = _tmp_1)
+          val _tmp_2: TelematicsProgram? = __converters.fromTelematicsProgram(_tmp_1)
           if (_tmp_2 == null) {
             // A null from the converter throws IllegalStateException. That aborts the whole
             // relation load, not just this row; the statement is still closed by finally.
@@ -1427,13 +1427,13 @@ class VehicleDao_Impl(
           } else {
             _tmp_3 = _stmt.getText(_columnIndexOfStatus)
           }
-          val _tmp_4: EnrollmentStatus? = __converters.fromEnrollmentStatus(value = _tmp_3)
+          val _tmp_4: EnrollmentStatus? = __converters.fromEnrollmentStatus(_tmp_3)
           if (_tmp_4 == null) {
             error("Expected NON-NULL 'com.drabevik.`data`.`data`.model.EnrollmentStatus', but it was NULL.")
           } else {
             _tmpStatus = _tmp_4
           }
-          val _tmpServiceCapabilities: List<ServiceCapability>
+          val _tmpServiceCapabilities: List<ServiceCapability>?
           val _tmp_5: String?
           if (_stmt.isNull(_columnIndexOfServiceCapabilities)) {
             _tmp_5 = null
@@ -1442,7 +1442,7 @@ class VehicleDao_Impl(
           }
           // Unlike the enum columns, a null here goes straight to the converter with no NON-NULL
           // check, so whatever the converter returns for null is stored.
-          _tmpServiceCapabilities = __converters.fromServiceCapabilities(value = _tmp_5)
+          _tmpServiceCapabilities = __converters.fromServiceCapabilities(_tmp_5)
           val _tmpVehicleVin: String
           _tmpVehicleVin = _stmt.getText(_columnIndexOfVehicleVin)
           val _tmpAccessoriesDetails: String?
@@ -1451,7 +1451,7 @@ class VehicleDao_Impl(
           } else {
             _tmpAccessoriesDetails = _stmt.getText(_columnIndexOfAccessoriesDetails)
           }
-          val _tmp_6: VehicleCapabilitiesQuery.AccessoriesDetails? = __capabilityConverter.fromAccessoriesDetails(value = _tmpAccessoriesDetails)
+          val _tmp_6: VehicleCapabilitiesQuery.AccessoriesDetails? = __capabilityConverter.fromAccessoriesDetails(_tmpAccessoriesDetails)
           _tmp = CapabilityEntity(_tmpId, _tmpTelematicsProgram, _tmpSsoURL, _tmpVehicleStatus, _tmpIsRental, _tmpStatus, _tmpServiceCapabilities, _tmpVehicleVin, _tmp_6)
           _map[_tmpKey] = _tmp
         }
@@ -1583,7 +1583,7 @@ class VehicleDao_Impl(
           }
           // The date is stored as a Long and turned into a Date by the converter. A SQL NULL, or a
           // converter returning null, fails the load below.
-          val _tmp_1: Date? = __converters.toDate(value = _tmp)
+          val _tmp_1: Date? = __converters.toDate(_tmp)
           if (_tmp_1 == null) {
             error("Expected NON-NULL 'java.util.Date', but it was NULL.")
           } else {
@@ -1608,7 +1608,7 @@ class VehicleDao_Impl(
           _tmp_2 = _stmt.getText(_columnIndexOfType)
           // Unlike the mils type, the recall type is parsed through the recalls converter rather
           // than a generated string-to-enum helper.
-          _tmpType = __recallsConverter.fromRecallsType(type = _tmp_2)
+          _tmpType = __recallsConverter.fromRecallsType(_tmp_2)
           val _tmpRecallCode: String?
           if (_stmt.isNull(_columnIndexOfRecallCode)) {
             _tmpRecallCode = null
@@ -1698,7 +1698,7 @@ class VehicleDao_Impl(
           } else {
             `_tmp` = _stmt.getLong(`_columnIndexOfSubscriptionStartDate`)
           }
-          val `_tmp_1`: Date? = __converters.toDate(value = `_tmp`)
+          val `_tmp_1`: Date? = __converters.toDate(`_tmp`)
           if (`_tmp_1` == null) {
             error("Expected NON-NULL 'java.util.Date', but it was NULL.")
           } else {
@@ -1711,7 +1711,7 @@ class VehicleDao_Impl(
           } else {
             `_tmp_2` = _stmt.getLong(`_columnIndexOfSubscriptionEndDate`)
           }
-          val `_tmp_3`: Date? = __converters.toDate(value = `_tmp_2`)
+          val `_tmp_3`: Date? = __converters.toDate(`_tmp_2`)
           if (`_tmp_3` == null) {
             error("Expected NON-NULL 'java.util.Date', but it was NULL.")
           } else {
@@ -1723,7 +1723,7 @@ class VehicleDao_Impl(
           `_tmpDescription` = _stmt.getText(`_columnIndexOfDescription`)
           val `_tmpMarketingName`: String
           `_tmpMarketingName` = _stmt.getText(`_columnIndexOfMarketingName`)
-          val `_tmpServices`: List<String?>
+          val `_tmpServices`: List<String>
           val `_tmp_4`: String?
           if (_stmt.isNull(`_columnIndexOfServices`)) {
             `_tmp_4` = null
@@ -1732,7 +1732,7 @@ class VehicleDao_Impl(
           }
           // A null services list is not accepted. A null from the converter throws, just as the
           // non-null Date columns do.
-          `_tmpServices` = __servicesConverter.toServices(services = `_tmp_4`)
+          `_tmpServices` = __servicesConverter.toServices(`_tmp_4`)
               ?: error("Expected NON-NULL 'kotlin.collections.List<kotlin.String?>', but it was NULL.")
           val `_tmpType`: SubscriptionProductType
           val `_tmp_5`: String
@@ -2071,7 +2071,7 @@ class VehicleDao_Impl(
         _tmpScheduleType = _stmt.getText(_cursorIndexOfScheduleType)
         // The stored text is non-null, but the converter's result type is nullable, so the entity
         // field can still be null for this column.
-        val _tmp_8: ScheduleType? = __maintenanceVisitsConverter.fromScheduleType(_tmpScheduleType)
+        val _tmp_8: ScheduleType = __maintenanceVisitsConverter.fromScheduleType(_tmpScheduleType)
         val _tmpQuickGuidesUrl: String?
         if (_stmt.isNull(_cursorIndexOfQuickGuidesUrl)) {
           _tmpQuickGuidesUrl = null
@@ -2505,10 +2505,10 @@ class VehicleDao_Impl(
             // One map per relation, keyed by vin. The list maps hold a list for every vin, while
             // the single-valued maps hold null until a matching row is found.
             val _collectionCapabilities: ArrayMap<String, CapabilityEntity?> = ArrayMap()
-            val _collectionRecalls: ArrayMap<String, MutableList<RecallsDbEntity>> = ArrayMap()
-            val _collectionMils: ArrayMap<String, MutableList<MilsDbEntity>> = ArrayMap()
+            val _collectionRecalls: ArrayMap<String, ArrayList<RecallsDbEntity>> = ArrayMap()
+            val _collectionMils: ArrayMap<String, ArrayList<MilsDbEntity>> = ArrayMap()
             val _collectionAnniversary: ArrayMap<String, AnniversaryEntity?> = ArrayMap()
-            val _collectionSubscriptions: ArrayMap<String, MutableList<SubscriptionsEntity>> = ArrayMap()
+            val _collectionSubscriptions: ArrayMap<String, ArrayList<SubscriptionsEntity>> = ArrayMap()
             // First pass: gather the vins so the related rows can be loaded in bulk.
             while (_stmt.step()) {
                 // Single-valued relations start as null. If the fetch finds no row for a vin, the
@@ -2978,14 +2978,14 @@ class VehicleDao_Impl(
    * Returns the stored vehicle for vin, or null when no row matches. Any converter failure
    * propagates to the caller.
    */
-  override fun findOne(vin: String): VehicleEntity? {
+  override suspend fun findOne(vin: String): VehicleEntity? {
     // vin is bound as a parameter rather than spliced into the SQL text, so quotes or other
     // special characters in it need no escaping.
-    val _sql: String = "SELECT * FROM VehicleEntity WHERE vin = ?"
+    val _sql: String = "SELECT * FROM vehicles where vin = ?"
     // Runs the query on the calling thread, blocking it until the result is read. The arguments
     // ask for a read-only connection and no surrounding transaction. A single SELECT needs no
     // transaction to see a consistent row.
-    return performBlocking(__db, true, false) { _connection ->
+    return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // SQLite bind parameters are numbered from 1, not 0.
@@ -3272,7 +3272,7 @@ class VehicleDao_Impl(
           } else {
             _tmp_12 = _stmt.getText(_cursorIndexOfChargeSchedules)
           }
-          val _tmpChargeSchedules: List<GarleTia>
+          val _tmpChargeSchedules: List<GarleTia>?
           // The field is a non-null List, but the column may be NULL. The converter receives null
           // in that case and must still return a list, such as an empty one.
           _tmpChargeSchedules = __chargeConverter.fromGarleTia(_tmp_12)
@@ -3282,7 +3282,7 @@ class VehicleDao_Impl(
           } else {
             _tmp_13 = _stmt.getText(_cursorIndexOfClimateSchedules)
           }
-          val _tmpClimateSchedules: List<ClimateSchedule>
+          val _tmpClimateSchedules: List<ClimateSchedule>?
           _tmpClimateSchedules = __climateConverter.fromClimateSchedule(_tmp_13)
           val _tmp_14: String?
           if (_stmt.isNull(_cursorIndexOfClimateScheduleParameters)) {
@@ -3314,7 +3314,7 @@ class VehicleDao_Impl(
           } else {
             _tmp_17 = _stmt.getText(_cursorIndexOfPlannedRoutes)
           }
-          val _tmpPlannedRoutes: List<PlannedRoute>
+          val _tmpPlannedRoutes: List<PlannedRoute>?
           _tmpPlannedRoutes = __converters.fromPlannedRoute(_tmp_17)
           val _tmp_18: String?
           if (_stmt.isNull(_cursorIndexOfJourneys)) {
@@ -3322,7 +3322,7 @@ class VehicleDao_Impl(
           } else {
             _tmp_18 = _stmt.getText(_cursorIndexOfJourneys)
           }
-          val _tmpJourneys: List<VehicleJourneysQuery.Journey>
+          val _tmpJourneys: List<VehicleJourneysQuery.Journey>?
           _tmpJourneys = __converters.fromJourneys(_tmp_18)
           val _tmp_19: String?
           if (_stmt.isNull(_cursorIndexOfFuelAutonomy)) {
@@ -3346,7 +3346,7 @@ class VehicleDao_Impl(
           } else {
             _tmp_21 = _stmt.getText(_cursorIndexOfPhotosAroundVehicle)
           }
-          val _tmpPhotosAroundVehicle: List<PhotosAroundVehicle>
+          val _tmpPhotosAroundVehicle: List<PhotosAroundVehicle>?
           _tmpPhotosAroundVehicle = __converters.fromPhotosAroundVehicle(_tmp_21)
           val _tmpOilLevel: String?
           if (_stmt.isNull(_cursorIndexOfOilLevel)) {
@@ -3442,7 +3442,7 @@ class VehicleDao_Impl(
           } else {
             _tmp_30 = _stmt.getText(_cursorIndexOfEmpConnectors)
           }
-          val _tmpEmpConnectors: List<EmpConnector>
+          val _tmpEmpConnectors: List<EmpConnector>?
           // Like the schedule lists, this non-null List is built even from a NULL column, so the
           // converter must handle null input.
           _tmpEmpConnectors = __empConverter.fromEmpConnectors(_tmp_30)
@@ -3554,9 +3554,9 @@ class VehicleDao_Impl(
     }
   }
 
-  public override fun findOneExtended(vin: String): VehicleExtendedEntity? {
-    val _sql: String = "SELECT * FROM VehicleEntity WHERE vin = ?"
-    return performBlocking(__db, false, true) { _connection ->
+  public override suspend fun findOneExtended(vin: String): VehicleExtendedEntity? {
+    val _sql: String = "SELECT * FROM vehicles where vin = ?"
+    return performSuspending(__db, true, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -3669,14 +3669,14 @@ class VehicleDao_Impl(
             "tirePressureLastUpdatedAt")
         val _collectionCapabilities: ArrayMap<String, CapabilityEntity?> =
             ArrayMap<String, CapabilityEntity?>()
-        val _collectionRecalls: ArrayMap<String, MutableList<RecallsDbEntity>> =
-            ArrayMap<String, MutableList<RecallsDbEntity>>()
-        val _collectionMils: ArrayMap<String, MutableList<MilsDbEntity>> =
-            ArrayMap<String, MutableList<MilsDbEntity>>()
+        val _collectionRecalls: ArrayMap<String, ArrayList<RecallsDbEntity>> =
+            ArrayMap<String, ArrayList<RecallsDbEntity>>()
+        val _collectionMils: ArrayMap<String, ArrayList<MilsDbEntity>> =
+            ArrayMap<String, ArrayList<MilsDbEntity>>()
         val _collectionAnniversary: ArrayMap<String, AnniversaryEntity?> =
             ArrayMap<String, AnniversaryEntity?>()
-        val _collectionSubscriptions: ArrayMap<String, MutableList<SubscriptionsEntity>> =
-            ArrayMap<String, MutableList<SubscriptionsEntity>>()
+        val _collectionSubscriptions: ArrayMap<String, ArrayList<SubscriptionsEntity>> =
+            ArrayMap<String, ArrayList<SubscriptionsEntity>>()
         // Gather every vin first so each relationship is loaded in one batch before rows are read again
         while (_stmt.step()) {
           val _key: String = _stmt.getText(_columnIndexOfVin)
@@ -3856,7 +3856,7 @@ class VehicleDao_Impl(
           _tmpSevereNextMileage = _stmt.getLong(_columnIndexOfSevereNextMileage).toInt()
           val _tmp_7: String
           _tmp_7 = _stmt.getText(_columnIndexOfScheduleType)
-          val _tmpScheduleType: ScheduleType? = __maintenanceVisitsConverter.fromScheduleType(_tmp_7)
+          val _tmpScheduleType: ScheduleType = __maintenanceVisitsConverter.fromScheduleType(_tmp_7)
           val _tmpQuickGuidesUrl: String?
           if (_stmt.isNull(_columnIndexOfQuickGuidesUrl)) {
             _tmpQuickGuidesUrl = null
@@ -3890,14 +3890,14 @@ class VehicleDao_Impl(
           } else {
             _tmp_9 = _stmt.getText(_columnIndexOfChargeSchedules)
           }
-          val _tmpChargeSchedules: List<GarleTia> = __chargeConverter.fromGarleTia(_tmp_9)
+          val _tmpChargeSchedules: List<GarleTia>? = __chargeConverter.fromGarleTia(_tmp_9)
           val _tmp_10: String?
           if (_stmt.isNull(_columnIndexOfClimateSchedules)) {
             _tmp_10 = null
           } else {
             _tmp_10 = _stmt.getText(_columnIndexOfClimateSchedules)
           }
-          val _tmpClimateSchedules: List<ClimateSchedule> =
+          val _tmpClimateSchedules: List<ClimateSchedule>? =
               __climateConverter.fromClimateSchedule(_tmp_10)
           val _tmp_11: String?
           if (_stmt.isNull(_columnIndexOfClimateScheduleParameters)) {
@@ -3928,14 +3928,14 @@ class VehicleDao_Impl(
           } else {
             _tmp_14 = _stmt.getText(_columnIndexOfPlannedRoutes)
           }
-          val _tmpPlannedRoutes: List<PlannedRoute> = __converters.fromPlannedRoute(_tmp_14)
+          val _tmpPlannedRoutes: List<PlannedRoute>? = __converters.fromPlannedRoute(_tmp_14)
           val _tmp_15: String?
           if (_stmt.isNull(_columnIndexOfJourneys)) {
             _tmp_15 = null
           } else {
             _tmp_15 = _stmt.getText(_columnIndexOfJourneys)
           }
-          val _tmpJourneys: List<Journey> = __converters.fromJourneys(_tmp_15)
+          val _tmpJourneys: List<Journey>? = __converters.fromJourneys(_tmp_15)
           val _tmp_16: String?
           if (_stmt.isNull(_columnIndexOfFuelAutonomy)) {
             _tmp_16 = null
@@ -3956,7 +3956,7 @@ class VehicleDao_Impl(
           } else {
             _tmp_18 = _stmt.getText(_columnIndexOfPhotosAroundVehicle)
           }
-          val _tmpPhotosAroundVehicle: List<PhotosAroundVehicle> =
+          val _tmpPhotosAroundVehicle: List<PhotosAroundVehicle>? =
               __converters.fromPhotosAroundVehicle(_tmp_18)
           val _tmpOilLevel: String?
           if (_stmt.isNull(_columnIndexOfOilLevel)) {
@@ -4038,7 +4038,7 @@ class VehicleDao_Impl(
           } else {
             _tmp_23 = _stmt.getText(_columnIndexOfEmpConnectors)
           }
-          val _tmpEmpConnectors: List<EmpConnector> = __empConverter.fromEmpConnectors(_tmp_23)
+          val _tmpEmpConnectors: List<EmpConnector>? = __empConverter.fromEmpConnectors(_tmp_23)
           val _tmp_24: String?
           if (_stmt.isNull(_columnIndexOfChargeConfigData)) {
             _tmp_24 = null
@@ -4146,7 +4146,7 @@ class VehicleDao_Impl(
         } else {
           _result = null
         }
-        return@performBlocking _result
+        return@performSuspending _result
       } finally {
         _stmt.close()
       }
@@ -5810,14 +5810,27 @@ class VehicleDao_Impl(
     }
   }
 
-  public override fun findVehicleAlertByVin(vin: String): DataFlow<VehicleAlert> =
-      RoomFlows.createInvalidationFlow(
-      __db, true, arrayOf("Vehicles"), VehicleDao_Impl_findVehicleAlertByVin_callable(this,
-      vin))
+  public override fun findVehicleAlertByVin(vin: String): DataFlow<VehicleAlert?> =
+      RoomFlows.createInvalidationFlow(__db, false, arrayOf("vehicles")) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("SELECT vehicles.alerts FROM vehicles WHERE vehicles.vin = ?")
+    try {
+      _stmt.bindText(1, vin)
+      if (_stmt.step() && !_stmt.isNull(0)) __alertConverter.fromVehicleAlert(_stmt.getText(0)) else null
+    } finally {
+      _stmt.close()
+    }
+  }
 
   public override fun findVehicleTimeZoneByVin(vin: String): DataFlow<String?> =
-      RoomFlows.createInvalidationFlow(
-      __db, true, arrayOf("Vehicles"), DaoCallable_findVehicleTimeZoneByVin(vin))
+      RoomFlows.createInvalidationFlow(__db, false, arrayOf("vehicles")) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("SELECT vehicles.timezone FROM vehicles WHERE vin = ?")
+    try {
+      _stmt.bindText(1, vin)
+      if (_stmt.step() && !_stmt.isNull(0)) _stmt.getText(0) else null
+    } finally {
+      _stmt.close()
+    }
+  }
 
   /**
    * Runs on a writable connection inside a transaction. The id returned is the rowid of the row
@@ -5840,352 +5853,256 @@ class VehicleDao_Impl(
 
   public override suspend fun deleteAll() {
      // Unlike the deletes below, this one takes no email or vin, so nothing narrows it.
-     CoroutinesRoomHelper.execute(__db, false, true, DaoIntCallback(9))
+     performSuspending(__db, false, true) { taskDeleteAll("DELETE FROM vehicles", it) }
   }
 
   public override suspend fun deleteAllByEmail(email: String) {
-     CoroutinesRoomHelper.execute(__db, false, true, DaoStringQueryCallback(email, 7))
+     performSuspending(__db, false, true) { taskDeleteAllByEmail("DELETE FROM vehicles WHERE vehicles.userEmail = ?", email, it) }
   }
 
   public override suspend fun deleteAllPendingByEmail(email: String) {
-     CoroutinesRoomHelper.execute(__db, false, true, DaoStringQueryCallback(email, 10))
+     performSuspending(__db, false, true) {
+       taskDeleteAllPendingByEmail("DELETE FROM vehicles WHERE (hologram IS NULL OR hologram = '') AND userEmail = ?", email, it)
+     }
   }
 
   public override suspend fun deleteByVin(vin: String) {
-     CoroutinesRoomHelper.execute(__db, false, true, DaoStringQueryCallback(vin, 11))
+     performSuspending(__db, false, true) { taskDeleteByVin("DELETE FROM vehicles WHERE vin = ?", vin, it) }
   }
 
   /**
    * Every write here passes false as the first flag and true as the second, while every read
    * passes true first. Keep that pairing when adding a method.
    */
-  public override suspend fun deleteVehicles(vehicles: List<VehicleEntity>): Unit = CoroutinesRoomHelper.execute(
-      __db,
-      false,
-      true,
-      VehicleDao_Impl_deleteVehicles_execute(this, vehicles)
-    );
+  public override suspend fun deleteVehicles(vehicles: List<VehicleEntity>): Unit =
+      performSuspending(__db, false, true) { taskDeleteVehicles(this, vehicles, it) }
 
   /**
-   * This is not suspend: executeBlocking holds the calling thread until the count is read. The `as
-   * Int` cast throws if the callable yields null.
+   * This is not suspend: performBlocking holds the calling thread until the count is read.
    */
-  public override fun fetchCount(email: String): Int = CoroutinesRoomHelper.executeBlocking(
-      __db,
-      true,
-      false,
-      DaoCallable_fetchCount(email)
-    ) as Int;
+  public override fun fetchCount(email: String): Int = performBlocking(__db, true, false) {
+    taskFetchCount("SELECT COUNT(*) FROM vehicles WHERE vehicles.userEmail = ?", email, it)
+  }
 
   public override suspend fun findAll(email: String): List<VehicleEntity> =
-      CoroutinesRoomHelper.execute(__db, true, false, VehicleDao_Impl_findAll_execute(this, email));
+      performSuspending(__db, true, true) { findAllVehicles("SELECT * FROM vehicles WHERE userEmail = ?", email, this, it) }
 
   /**
    * Unlike the other flows, this one passes false as its flag. It names only the vehicles table,
    * so changes to related tables are not on its list.
    */
   public override fun findAllAsFlow(email: String): DataFlow<List<VehicleEntity>> =
-      RoomFlows.createInvalidationFlow(
-    __db,
-    false,
-    arrayOf("vehicles"),
-    VehicleDao_Impl_findAllAsFlow2(this, email)
-  )
+      RoomFlows.createInvalidationFlow(__db, false, arrayOf("vehicles")) {
+    findAllAsFlowQuery("SELECT * FROM vehicles WHERE userEmail = ?", email, it)
+  }
 
   /**
    * This overload takes no email, unlike the one further down. Both name the same six tables; keep
    * every extended flow's table list in step when a related table is added.
    */
   public override fun findAllExtendedFlow(): DataFlow<List<VehicleExtendedEntity>> =
-      RoomFlows.createInvalidationFlow(
-    __db,
-    true,
-    arrayOf("capabilities", "recalls", "mils", "anniversary", "subscriptions", "vehicles"),
-    VehicleDao_Impl_findAllExtendedFlowForAll_callback(this)
-  )
+      RoomFlows.createInvalidationFlow(__db, true,
+    arrayOf("capabilities", "recalls", "mils", "anniversary", "subscriptions", "vehicles")) {
+    findAllExtendedFlow("SELECT * FROM vehicles", it)
+  }
 
-  public override suspend fun findAllWithCapabilities(email: String):
-      List<VehicleExtendedEntity> = CoroutinesRoomHelper.execute(
-      __db,
-      true,
-      true,
-      VehicleDao_Impl_findAllWithCapabilities_execute(this, email)
-    );
+  public override suspend fun findAllWithCapabilities(email: String): List<VehicleExtendedEntity> =
+      performSuspending(__db, true, true) {
+    readVehiclesWithCapabilities("SELECT * FROM vehicles WHERE userEmail = ?", email, this, it)
+  }
 
   /**
-   * The flow's element type is non-null, while findOneExtended returns a nullable entity for the
-   * same VIN.
+   * The flow's element is null once the vin is gone, like findOneExtended for the same VIN.
    */
-  public override fun findOneExtendedFlow(vin: String): DataFlow<VehicleExtendedEntity> =
-      RoomFlows.createInvalidationFlow(
-    __db,
-    true,
-    arrayOf("capabilities", "recalls", "mils", "anniversary", "subscriptions", "vehicles"),
-    VehicleDao_Impl_findOneExtendedFlow_callback(this, vin)
-  )
+  public override fun findOneExtendedFlow(vin: String): DataFlow<VehicleExtendedEntity?> =
+      RoomFlows.createInvalidationFlow(__db, true,
+    arrayOf("capabilities", "recalls", "mils", "anniversary", "subscriptions", "vehicles")) {
+    findOneExtendedFlowQuery("SELECT * FROM vehicles where vin = ?", vin, it)
+  }
 
   public override suspend fun findOneWithCapabilities(vin: String): VehicleExtendedEntity? =
-      CoroutinesRoomHelper.execute(__db, true, true, VehicleDao_Impl_findOneWithCapabilities_execute(this,
-      vin))
+      performSuspending(__db, true, true) { findOneWithCapabilities("SELECT * FROM vehicles WHERE vin = ?", vin, it) }
 
   /**
-   * This also blocks the calling thread. The cast is to a nullable type, so a null result comes
-   * back as null instead of throwing.
+   * This blocks the calling thread; a missing row or column value comes back as null.
    */
   public override fun findPreferredDealerByVin(vin: String): VehiclePreferredDealerQuery.PreferredDealer? =
-      CoroutinesRoomHelper.executeBlocking(
-    __db,
-    true,
-    true,
-    VehicleDao_Impl_findPreferredDealerByVin_callable(this, vin)
-  ) as VehiclePreferredDealerQuery.PreferredDealer?
+      performBlocking(__db, true, false) { findPreferredDealerByVin("SELECT dealer FROM vehicles WHERE vin = ?", vin, it) }
 
   public override fun findRoadsideAssistanceByVin(vin: String):
       DataFlow<VehicleRoadsideAssistanceQuery.RoadsideAssistance?> = RoomFlows.createInvalidationFlow(
-      __db, true, arrayOf("Vehicles"),
-      VehicleDao_Impl_findRoadsideAssistanceByVin_callable(this, vin))
-
-  public override suspend fun update(vehicle: VehicleEntity): Unit =
-      CoroutinesRoomHelper.execute(__db, false, true, VehicleDao_Impl_update_execute(this,
-      vehicle))
-
-  public override suspend fun updateChargeConfigData(vin: String,
-      chargeConfigData: ChargeConfigData?): Unit = CoroutinesRoomHelper.execute(
-      __db,
-      false,
-      true,
-      VehicleDao_Impl_updateChargeConfigData_execute(this, vin, chargeConfigData)
-    );
-
-  public override suspend fun updateEmpAccountStatus(vin: String, status: EmpAccountStatus?): Unit = CoroutinesRoomHelper.execute(
-      __db,
-      false,
-      true,
-      VehicleDao_Impl_updateEmpAccountStatus_execute(this, vin, status)
-    );
-
-  public override suspend fun updateEmpChargeProduct(vin: String,
-      chargeProduct: EmpChargeProduct?): Unit = CoroutinesRoomHelper.execute(
-      __db,
-      false,
-      true,
-      VehicleDao_Impl_updateEmpChargeProduct_execute(this, vin, chargeProduct)
-    );
-
-  public override suspend fun updateEmpConnectors(vin: String, connectors: List<EmpConnector>?): Unit = CoroutinesRoomHelper.execute(
-      __db,
-      false,
-      true,
-      VehicleDao_Impl_updateEmpConnectors_execute(this, vin, connectors)
-    );
-
-  public override suspend fun updateEmpNacsStatus(vin: String, status: EmpNacsStatus?): Unit = CoroutinesRoomHelper.execute(
-      __db,
-      false,
-      true,
-      VehicleDao_Impl_updateEmpNacsStatus_execute(this, vin, status)
-    );
-
-  public override suspend fun updateEmpDalriTor(vin: String, status: EmpDalriTor?): Unit = CoroutinesRoomHelper.execute(
-      __db,
-      false,
-      true,
-      VehicleDao_Impl_updateEmpDalriTor_execute(this, vin, status)
-    );
-
-  public override suspend fun updateEmpDalriTorReason(vin: String, reason: String?): Unit = CoroutinesRoomHelper.execute(
-      __db,
-      false,
-      true,
-      DaoCallable_updateEmpDalriTorReason(vin, reason)
-    );
-
-  public override suspend fun updateEmpToggleStatus(vin: String, status: EmpToggleStatus?): Unit = CoroutinesRoomHelper.execute(
-      __db,
-      false,
-      true,
-      VehicleDao_Impl_updateEmpToggleStatus_execute(this, vin, status)
-    );
-
-  public override suspend fun updateHologram(vin: String, hologram: String?): Unit =
-      CoroutinesRoomHelper.execute(
-      __db,
-      false,
-      true,
-      DaoCallable_updateHologram(vin, hologram)
-    )
-
-  public override suspend fun updateLastKnownCameraUsageCounter(vin: String,
-      lastKnownCameraUsageCounter: String?): Unit = CoroutinesRoomHelper.execute(
-      __db,
-      false,
-      true,
-      DaoCallable_updateLastKnownCameraUsageCounter(vin, lastKnownCameraUsageCounter)
-    )
-
-  public override suspend fun updateLocalFieldsOne(vin: String, licensePlateNumber: String?,
-      licensePlateState: String?, licensePlateExpDate: String?): Unit =
-      CoroutinesRoomHelper.execute(__db, false, true,
-      DaoCallable_updateLocalFieldsOne(vin, licensePlateNumber, licensePlateState,
-      licensePlateExpDate))
-
-  /**
-   * Longitude comes before latitude, both here and in the callable's arguments. Both are Double?,
-   * so swapping them still compiles and silently stores transposed coordinates.
-   */
-  public override suspend fun updateLocation(
-    vin: String,
-    locationUpdatedAt: Date,
-    lng: Double?,
-    lat: Double?,
-  ): Unit = CoroutinesRoomHelper.execute(
-    __db,
-    false,
-    true,
-    VehicleDao_Impl_updateLocation_execute(this, vin, locationUpdatedAt, lng, lat)
-  )
-
-  /**
-   * manualMileage is a non-null Int, so this setter cannot clear the value. updateMileage takes a
-   * nullable Mileage.
-   */
-  public override suspend fun updateManualMileage(vin: String, manualMileage: Int): Unit =
-      CoroutinesRoomHelper.execute(
-      __db,
-      false,
-      true,
-      DaoCallable_updateManualMileage(vin, manualMileage)
-    )
-
-  public override suspend fun updateMany(vehicles: List<VehicleEntity>): Unit =
-      CoroutinesRoomHelper.execute(__db, false, true,
-      VehicleDao_Impl_updateMany_execute(this, vehicles))
-
-  public override suspend fun updateMarketingMessageRemindMeLaterLocalDate(vin: String,
-      remindMeLaterDate: Date?): Unit = CoroutinesRoomHelper.execute(
-      __db,
-      false,
-      true,
-      VehicleDao_Impl_updateMarketingMessageRemindMeLaterLocalDate_execute(this, vin, remindMeLaterDate)
-    )
-
-  public override suspend fun updateMileage(vin: String, mileage: Mileage?): Unit =
-      CoroutinesRoomHelper.execute(__db, false, true,
-      VehicleDao_Impl_updateMileage_execute(this, vin, mileage))
-
-  /**
-   * Both next-mileage values are set in one callable, while updateStandardNextMileages and
-   * updateSevereNextMileages each set one. The result is discarded, so this returns Unit from a
-   * block body.
-   */
-  public override suspend fun updateNextMileages(
-    vin: String,
-    standardNextMileage: Int,
-    severeNextMileage: Int,
-  ): Unit {
-    CoroutinesRoomHelper.execute(__db, false, true, VehicleDao_Impl_updateNextMileages_execute(vin,
-        standardNextMileage, severeNextMileage))
+      __db, false, arrayOf("vehicles")) {
+    findRoadsideAssistanceByVin("SELECT roadsideAssistance FROM vehicles WHERE vin = ?", vin, it)
   }
 
-  public override suspend fun updateNickname(vin: String, nickName: String?): Unit =
-      CoroutinesRoomHelper.execute(
-      __db,
-      false,
-      true,
-      DaoCallable_updateNickname(vin, nickName)
-    )
+  public override suspend fun update(vehicle: VehicleEntity): Unit =
+      performSuspending(__db, false, true) { updateLambda3(this, vehicle, it) }
 
-  public override suspend fun updateNoThanksChosenOnMarketingMessage(vin: String,
-      noThanksChosen: Boolean): Unit = CoroutinesRoomHelper.execute(
-      __db,
-      false,
-      true,
-      DaoCallable_updateNoThanksChosenOnMarketingMessage(vin,
-      noThanksChosen)
-    )
+  public override suspend fun updateChargeConfigData(vin: String, chargeConfigData: ChargeConfigData): Unit =
+      performSuspending(__db, false, true) {
+    updateChargeConfigDataLambda66("UPDATE vehicles SET chargeConfigData = ? WHERE vehicles.vin = ?", this, chargeConfigData, vin, it)
+  }
+
+  public override suspend fun updateEmpAccountStatus(vin: String, status: EmpAccountStatus2): Unit =
+      performSuspending(__db, false, true) {
+    updateEmpAccountStatusLambda59("UPDATE vehicles SET empAccountStatus = ? WHERE vin = ?", this, status, vin, it)
+  }
+
+  public override suspend fun updateEmpChargeProduct(vin: String, chargeProduct: EmpChargeProduct): Unit =
+      performSuspending(__db, false, true) {
+    updateEmpChargeProductLambda63("UPDATE vehicles SET empChargeProduct = ? WHERE vin = ?", this, chargeProduct, vin, it)
+  }
+
+  public override suspend fun updateEmpConnectors(vin: String, connectors: List<EmpConnector>): Unit =
+      performSuspending(__db, false, true) {
+    updateEmpConnectorsLambda64("UPDATE vehicles SET empConnectors = ? WHERE vin = ?", this, connectors, vin, it)
+  }
+
+  public override suspend fun updateEmpNacsStatus(vin: String, status: EmpNacsStatus): Unit =
+      performSuspending(__db, false, true) {
+    updateEmpNacsStatusLambda70("UPDATE vehicles SET empNacsStatus = ? WHERE vin = ?", status, this, vin, it)
+  }
+
+  public override suspend fun updateEmpDalriTor(vin: String, status: EmpDalriTor2): Unit =
+      performSuspending(__db, false, true) {
+    updateEmpDalriTorLambda60("UPDATE vehicles SET empDalriTor = ? WHERE vin = ?", this, status, vin, it)
+  }
+
+  public override suspend fun updateEmpDalriTorReason(vin: String, reason: String?): Unit =
+      performSuspending(__db, false, true) {
+    updateEmpDalriTorReasonLambda61("UPDATE vehicles SET empDalriTorReason = ? WHERE vin = ?", reason, vin, it)
+  }
+
+  public override suspend fun updateEmpToggleStatus(vin: String, status: EmpToggleStatus2): Unit =
+      performSuspending(__db, false, true) {
+    updateEmpToggleStatusLambda62("UPDATE vehicles SET empToggleStatus = ? WHERE vin = ?", this, status, vin, it)
+  }
+
+  public override suspend fun updateHologram(vin: String, hologram: String): Unit =
+      performSuspending(__db, false, true) {
+    updateHologramLambda68("UPDATE vehicles SET hologram = ? WHERE vehicles.vin = ?", hologram, vin, it)
+  }
+
+  public override suspend fun updateLastKnownCameraUsageCounter(vin: String, lastKnownCameraUsageCounter: String): Unit =
+      performSuspending(__db, false, true) {
+    updateLastKnownCameraUsageCounterLambda58("UPDATE vehicles SET lastKnownCameraUsageCounter = ? WHERE vehicles.vin = ?",
+        lastKnownCameraUsageCounter, vin, it)
+  }
+
+  public override suspend fun updateLocalFieldsOne(vin: String, licensePlateNumber: String,
+      licensePlateState: String, licensePlateExpDate: String): Unit = performSuspending(__db, false, true) {
+    updateLocalFieldsOneLambda47(
+        "UPDATE vehicles SET licensePlateNumber = ?, licensePlateState = ?, licensePlateExpDate = ? WHERE vehicles.vin = ?",
+        licensePlateNumber, licensePlateState, licensePlateExpDate, vin, it)
+  }
+
+  public override suspend fun updateLocation(vin: String, locationUpdatedAt: Date?, lng: Double?, lat: Double?): Unit =
+      performSuspending(__db, false, true) {
+    updateLocationLambda43("UPDATE vehicles SET locationUpdatedAt = ?, lat = ?, lng = ? WHERE vehicles.vin = ?",
+        this, locationUpdatedAt, lat, lng, vin, it)
+  }
+
+  public override suspend fun updateManualMileage(vin: String, manualMileage: Int): Unit =
+      performSuspending(__db, false, true) {
+    updateManualMileageLambda69("UPDATE vehicles SET manualMileage = ? WHERE vehicles.vin = ?", manualMileage, vin, it)
+  }
+
+  public override suspend fun updateMany(vehicles: List<VehicleEntity>): Unit =
+      performSuspending(__db, false, true) { updateManyLambda4(this, vehicles, it) }
+
+  public override suspend fun updateMarketingMessageRemindMeLaterLocalDate(vin: String, remindMeLaterDate: Date?): Unit =
+      performSuspending(__db, false, true) {
+    updateMarketingMessageRemindMeLaterLocalDateLambda56(
+        "UPDATE vehicles SET marketingMessageRemindMeLaterLocalDate = ? WHERE vin = ?", this, remindMeLaterDate, vin, it)
+  }
+
+  public override suspend fun updateMileage(vin: String, mileage: Mileage): Unit =
+      performSuspending(__db, false, true) {
+    updateMileageLambda41("UPDATE vehicles SET mileage = ? WHERE vehicles.vin = ?", this, mileage, vin, it)
+  }
+
+  public override suspend fun updateNextMileages(vin: String, standardNextMileage: Int, severeNextMileage: Int): Unit =
+      performSuspending(__db, false, true) {
+    updateNextMileagesLambda44(
+        "UPDATE vehicles SET standardNextMileage = ?, severeNextMileage = ? WHERE vehicles.vin = ?",
+        standardNextMileage, severeNextMileage, vin, it)
+  }
+
+  public override suspend fun updateNickname(vin: String, nickName: String): Unit =
+      performSuspending(__db, false, true) {
+    updateNicknameLambda40("UPDATE vehicles SET nickname = ? WHERE vehicles.vin = ?", nickName, vin, it)
+  }
+
+  public override suspend fun updateNoThanksChosenOnMarketingMessage(vin: String, noThanksChosen: Boolean): Unit =
+      performSuspending(__db, false, true) {
+    updateNoThanksChosenOnMarketingMessageLambda57(
+        "UPDATE vehicles SET isNoThanksChosenOnMarketingMessage = ? WHERE vin = ?", noThanksChosen, vin, it)
+  }
 
   public override suspend fun updateOwnershipStatus(vin: String, isSignedIn: Boolean): Unit =
-      CoroutinesRoomHelper.execute(__db, false, true,
-      DaoCallable_updateOwnershipStatus(vin, isSignedIn))
+      performSuspending(__db, false, true) {
+    updateOwnershipStatusLambda71("UPDATE vehicles SET isSignedIn = ? WHERE vin = ?", isSignedIn, vin, it)
+  }
 
-  public override suspend fun updatePlannedRoutes(vin: String, plannedRoutes: List<PlannedRoute>?): Unit = CoroutinesRoomHelper.execute(
-      __db,
-      false,
-      true,
-      VehicleDao_Impl_updatePlannedRoutes_execute(this, vin, plannedRoutes)
-    );
+  public override suspend fun updatePlannedRoutes(vin: String, plannedRoutes: List<PlannedRoute>): Unit =
+      performSuspending(__db, false, true) {
+    updatePlannedRoutesLambda65("UPDATE vehicles SET plannedRoutes = ? WHERE vin = ?", this, plannedRoutes, vin, it)
+  }
 
-  public override suspend fun updatePlate(vin: String, plate: String?): Unit =
-      CoroutinesRoomHelper.execute(__db, false, true,
-      DaoCallable_updatePlate(vin, plate))
+  public override suspend fun updatePlate(vin: String, plate: String): Unit =
+      performSuspending(__db, false, true) {
+    updatePlateLambda67("UPDATE vehicles SET plate = ? WHERE vehicles.vin = ?", plate, vin, it)
+  }
 
   public override suspend fun updatePreferredDealer(vin: String,
-      dealer: VehiclePreferredDealerQuery.PreferredDealer?): Unit = CoroutinesRoomHelper.execute(
-      __db,
-      false,
-      true,
-      VehicleDao_Impl_updatePreferredDealer_execute(this, vin, dealer)
-    );
+      dealer: VehiclePreferredDealerQuery.PreferredDealer): Unit = performSuspending(__db, false, true) {
+    updatePreferredDealerLambda49("UPDATE vehicles SET dealer = ? WHERE vehicles.vin = ?", this, dealer, vin, it)
+  }
 
   public override suspend fun updateRoadsideAssistance(vin: String,
-      roadsideAssistance: VehicleRoadsideAssistanceQuery.RoadsideAssistance?): Unit =
-      CoroutinesRoomHelper.execute(
-      __db,
-      false,
-      true,
-      VehicleDao_Impl_updateRoadsideAssistance_execute(this, vin, roadsideAssistance)
-    )
+      roadsideAssistance: VehicleRoadsideAssistanceQuery.RoadsideAssistance): Unit = performSuspending(__db, false, true) {
+    updateRoadsideAssistanceLambda48("UPDATE vehicles SET roadsideAssistance = ? WHERE vehicles.vin = ?",
+        this, roadsideAssistance, vin, it)
+  }
 
-  public override suspend fun updateScheduleType(vin: String, scheduleType: ScheduleType?): Unit =
-      CoroutinesRoomHelper.execute(
-      __db,
-      false,
-      true,
-      VehicleDao_Impl_updateScheduleType_execute(this, vin, scheduleType)
-    )
+  public override suspend fun updateScheduleType(vin: String, scheduleType: ScheduleType): Unit =
+      performSuspending(__db, false, true) {
+    updateScheduleTypeLambda42("UPDATE vehicles SET scheduleType = ? WHERE vehicles.vin = ?", this, scheduleType, vin, it)
+  }
 
-  public override suspend fun updateSevereNextMileages(vin: String,
-      severeNextMileage: Int): Unit = CoroutinesRoomHelper.execute(
-      __db,
-      false,
-      true,
-      DaoCallable_updateSevereNextMileages(vin, severeNextMileage)
-    )
+  public override suspend fun updateSevereNextMileages(vin: String, severeNextMileage: Int): Unit =
+      performSuspending(__db, false, true) {
+    updateSevereNextMileagesLambda46("UPDATE vehicles SET severeNextMileage = ? WHERE vehicles.vin = ?", severeNextMileage, vin, it)
+  }
 
-  public override suspend fun updateStandardNextMileages(vin: String,
-      standardNextMileage: Int): Unit = CoroutinesRoomHelper.execute(
-      __db,
-      false,
-      true,
-      DaoCallable_updateStandardNextMileages(vin, standardNextMileage)
-    )
+  public override suspend fun updateStandardNextMileages(vin: String, standardNextMileage: Int): Unit =
+      performSuspending(__db, false, true) {
+    updateStandardNextMileagesLambda45("UPDATE vehicles SET standardNextMileage = ? WHERE vehicles.vin = ?",
+        standardNextMileage, vin, it)
+  }
 
-  public override suspend fun updateVehicleAlerts(vin: String, alerts: VehicleAlert?): Unit
-      = CoroutinesRoomHelper.execute(
-      __db,
-      false,
-      true,
-      VehicleDao_Impl_updateVehicleAlerts_execute(this, vin, alerts)
-    )
+  public override suspend fun updateVehicleAlerts(vin: String, alerts: VehicleAlert): Unit =
+      performSuspending(__db, false, true) {
+    updateVehicleAlertsLambda50("UPDATE vehicles SET alerts = ? WHERE vehicles.vin = ?", this, alerts, vin, it)
+  }
 
-  public override suspend fun updateVehicleTimeZone(vin: String, timeZone: String?): Unit =
-      CoroutinesRoomHelper.execute(__db, false, true,
-      DaoCallable_updateVehicleTimeZone(vin, timeZone))
+  public override suspend fun updateVehicleTimeZone(vin: String, timeZone: String): Unit =
+      performSuspending(__db, false, true) {
+    updateVehicleTimeZoneLambda55("UPDATE vehicles SET timezone = ? WHERE vin = ?", timeZone, vin, it)
+  }
 
   // Runs the whole upsert inside a single database transaction.
-  public override suspend fun upsert(vehicles: List<VehicleEntity>, email: String?): Unit =
-      CoroutinesRoomHelper.withTransaction(__db, DaoCallable_upsert(this, vehicles, email))
+  public override suspend fun upsert(vehicles: List<VehicleEntity>, email: String): Unit =
+      performInTransactionSuspending(__db) { super.upsert(vehicles, email) }
 
   /**
    * This overload takes an email, unlike the no-argument version. It watches the same six tables.
    */
   public override fun findAllExtendedFlow(email: String): DataFlow<List<VehicleExtendedEntity>> =
-      RoomFlows.createInvalidationFlow(
-    __db,
-    true,
-    arrayOf("capabilities", "recalls", "mils", "anniversary", "subscriptions", "vehicles"),
-    VehicleDao_Impl_findAllExtendedFlow_callback(this, email)
-  )
+      RoomFlows.createInvalidationFlow(__db, true,
+    arrayOf("capabilities", "recalls", "mils", "anniversary", "subscriptions", "vehicles")) {
+    findAllExtendedFlowBody("SELECT * FROM vehicles WHERE userEmail = ?", email, this, it)
+  }
 
     companion object {
         /**
@@ -6487,7 +6404,7 @@ class VehicleDao_Impl(
                     _tmpCirculationRulesGeneralError = impl.__converters.fromOnVehicleCirculationRulesGeneralErrorFailureResponse(_tmp_2)
                     // The field type is non-null Mileage, yet the column may be NULL. fromMileage
                     // must therefore turn null text into a Mileage value.
-                    val _tmpMileage: Mileage
+                    val _tmpMileage: Mileage?
                     val _tmp_3: String?
                     if (_stmt.isNull(_cursorIndexOfMileage)) {
                         _tmp_3 = null
@@ -6537,7 +6454,7 @@ class VehicleDao_Impl(
                         _tmp_6 = _stmt.getText(_cursorIndexOfDealer)
                     }
                     _tmpDealer = impl.__converters.fromPreferredDealer(_tmp_6)
-                    val _tmpAlerts: VehicleAlert
+                    val _tmpAlerts: VehicleAlert?
                     val _tmp_7: String?
                     if (_stmt.isNull(_cursorIndexOfAlerts)) {
                         _tmp_7 = null
@@ -6579,7 +6496,7 @@ class VehicleDao_Impl(
                     }
                     val _tmpTypename: String
                     _tmpTypename = _stmt.getText(_cursorIndexOfTypename)
-                    val _tmpBatteryStatus: BatteryStatus
+                    val _tmpBatteryStatus: BatteryStatus?
                     val _tmp_9: String?
                     if (_stmt.isNull(_cursorIndexOfBatteryStatus)) {
                         _tmp_9 = null
@@ -6591,7 +6508,7 @@ class VehicleDao_Impl(
                     // charge config are all non-null types. Their converters must map NULL text to
                     // a value, for example an empty list for the list fields.
                     _tmpBatteryStatus = impl.__converters.fromBatteryStatus(_tmp_9)
-                    val _tmpChargeSchedules: List<GarleTia>
+                    val _tmpChargeSchedules: List<GarleTia>?
                     val _tmp_10: String?
                     if (_stmt.isNull(_cursorIndexOfChargeSchedules)) {
                         _tmp_10 = null
@@ -6599,7 +6516,7 @@ class VehicleDao_Impl(
                         _tmp_10 = _stmt.getText(_cursorIndexOfChargeSchedules)
                     }
                     _tmpChargeSchedules = impl.__chargeConverter.fromGarleTia(_tmp_10)
-                    val _tmpClimateSchedules: List<ClimateSchedule>
+                    val _tmpClimateSchedules: List<ClimateSchedule>?
                     val _tmp_11: String?
                     if (_stmt.isNull(_cursorIndexOfClimateSchedules)) {
                         _tmp_11 = null
@@ -6607,7 +6524,7 @@ class VehicleDao_Impl(
                         _tmp_11 = _stmt.getText(_cursorIndexOfClimateSchedules)
                     }
                     _tmpClimateSchedules = impl.__climateConverter.fromClimateSchedule(_tmp_11)
-                    val _tmpClimateScheduleParameters: Parameters
+                    val _tmpClimateScheduleParameters: Parameters?
                     val _tmp_12: String?
                     if (_stmt.isNull(_cursorIndexOfClimateScheduleParameters)) {
                         _tmp_12 = null
@@ -6615,7 +6532,7 @@ class VehicleDao_Impl(
                         _tmp_12 = _stmt.getText(_cursorIndexOfClimateScheduleParameters)
                     }
                     _tmpClimateScheduleParameters = impl.__climateDefaultsConverter.fromParameters(_tmp_12)
-                    val _tmpClimateDelayedStart: DelayedClimateStart
+                    val _tmpClimateDelayedStart: DelayedClimateStart?
                     val _tmp_13: String?
                     if (_stmt.isNull(_cursorIndexOfClimateDelayedStart)) {
                         _tmp_13 = null
@@ -6623,7 +6540,7 @@ class VehicleDao_Impl(
                         _tmp_13 = _stmt.getText(_cursorIndexOfClimateDelayedStart)
                     }
                     _tmpClimateDelayedStart = impl.__climateDefaultsConverter.fromDelayedStart(_tmp_13)
-                    val _tmpClimateStatus: ClimateStatus
+                    val _tmpClimateStatus: ClimateStatus?
                     val _tmp_14: String?
                     if (_stmt.isNull(_cursorIndexOfClimateStatus)) {
                         _tmp_14 = null
@@ -6631,7 +6548,7 @@ class VehicleDao_Impl(
                         _tmp_14 = _stmt.getText(_cursorIndexOfClimateStatus)
                     }
                     _tmpClimateStatus = impl.__climateConverter.fromClimateStatus(_tmp_14)
-                    val _tmpPlannedRoutes: List<PlannedRoute>
+                    val _tmpPlannedRoutes: List<PlannedRoute>?
                     val _tmp_15: String?
                     if (_stmt.isNull(_cursorIndexOfPlannedRoutes)) {
                         _tmp_15 = null
@@ -6639,7 +6556,7 @@ class VehicleDao_Impl(
                         _tmp_15 = _stmt.getText(_cursorIndexOfPlannedRoutes)
                     }
                     _tmpPlannedRoutes = impl.__converters.fromPlannedRoute(_tmp_15)
-                    val _tmpJourneys: List<VehicleJourneysQuery.Journey>
+                    val _tmpJourneys: List<VehicleJourneysQuery.Journey>?
                     val _tmp_16: String?
                     if (_stmt.isNull(_cursorIndexOfJourneys)) {
                         _tmp_16 = null
@@ -6655,7 +6572,7 @@ class VehicleDao_Impl(
                         _tmp_17 = _stmt.getText(_cursorIndexOfFuelAutonomy)
                     }
                     _tmpFuelAutonomy = impl.__converters.fromFuelAutonomy(_tmp_17)
-                    val _tmpDoorsStatus: DoorsStatus
+                    val _tmpDoorsStatus: DoorsStatus?
                     val _tmp_18: String?
                     if (_stmt.isNull(_cursorIndexOfDoorsStatus)) {
                         _tmp_18 = null
@@ -6663,7 +6580,7 @@ class VehicleDao_Impl(
                         _tmp_18 = _stmt.getText(_cursorIndexOfDoorsStatus)
                     }
                     _tmpDoorsStatus = impl.__converters.fromDoorStatus(_tmp_18)
-                    val _tmpPhotosAroundVehicle: List<PhotosAroundVehicle>
+                    val _tmpPhotosAroundVehicle: List<PhotosAroundVehicle>?
                     val _tmp_19: String?
                     if (_stmt.isNull(_cursorIndexOfPhotosAroundVehicle)) {
                         _tmp_19 = null
@@ -6749,7 +6666,7 @@ class VehicleDao_Impl(
                     } else {
                         _tmpEmpNacsStatus = impl.__EmpNACSStatusEnum_stringToEnum(_stmt.getText(_cursorIndexOfEmpNacsStatus))
                     }
-                    val _tmpEmpConnectors: List<EmpConnector>
+                    val _tmpEmpConnectors: List<EmpConnector>?
                     val _tmp_24: String?
                     if (_stmt.isNull(_cursorIndexOfEmpConnectors)) {
                         _tmp_24 = null
@@ -6757,7 +6674,7 @@ class VehicleDao_Impl(
                         _tmp_24 = _stmt.getText(_cursorIndexOfEmpConnectors)
                     }
                     _tmpEmpConnectors = impl.__empConverter.fromEmpConnectors(_tmp_24)
-                    val _tmpChargeConfigData: ChargeConfigData
+                    val _tmpChargeConfigData: ChargeConfigData?
                     val _tmp_25: String?
                     if (_stmt.isNull(_cursorIndexOfChargeConfigData)) {
                         _tmp_25 = null
@@ -7166,7 +7083,7 @@ class VehicleDao_Impl(
       dao: VehicleDao_Impl,
       connection: DaoContinuation,
     ): List<VehicleExtendedEntity> {
-      // prepare sits inside the outer try, so a failure to prepare also goes through rethrow. The
+      // prepare sits inside the outer try, so a failure to prepare also leaves through the catch. The
       // inner finally only runs once a statement exists to close.
       try {
         val _stmt: DaoContinuationState = connection.prepare(sql)
@@ -7267,14 +7184,14 @@ class VehicleDao_Impl(
           // one entry, so duplicate VINs in the result point at the same related objects.
           val _collectionCapabilities: ArrayMap2<String, CapabilityEntity?> =
               ArrayMap2<String, CapabilityEntity?>(0)
-          val _collectionRecalls: ArrayMap2<String, ArrayList<RecallsDbEntity>?> =
-              ArrayMap2<String, ArrayList<RecallsDbEntity>?>(0)
-          val _collectionMils: ArrayMap2<String, ArrayList<MilsDbEntity>?> =
-              ArrayMap2<String, ArrayList<MilsDbEntity>?>(0)
+          val _collectionRecalls: ArrayMap2<String, ArrayList<RecallsDbEntity>> =
+              ArrayMap2<String, ArrayList<RecallsDbEntity>>(0)
+          val _collectionMils: ArrayMap2<String, ArrayList<MilsDbEntity>> =
+              ArrayMap2<String, ArrayList<MilsDbEntity>>(0)
           val _collectionAnniversary: ArrayMap2<String, AnniversaryEntity?> =
               ArrayMap2<String, AnniversaryEntity?>(0)
-          val _collectionSubscriptions: ArrayMap2<String, ArrayList<SubscriptionsEntity>?> =
-              ArrayMap2<String, ArrayList<SubscriptionsEntity>?>(0)
+          val _collectionSubscriptions: ArrayMap2<String, ArrayList<SubscriptionsEntity>> =
+              ArrayMap2<String, ArrayList<SubscriptionsEntity>>(0)
           // The first pass only collects VIN keys so that each related table can be fetched once
           // for the whole result rather than once per row. No entity is built here, and the other
           // columns are not read.
@@ -7718,7 +7635,7 @@ class VehicleDao_Impl(
             // Tire pressure is stored as nine separate columns. It becomes null only when all nine
             // are NULL. If any one column has a value, a TirePressure is built and the other
             // fields stay null. For example, a row with only flPressure = 32 gives
-            // TirePressure(fLPressure = 32) with the other eight fields null.
+            // TirePressure(flPressure = 32) with the other eight fields null.
             val _tmpTirePressure: TirePressure?
             if (_stmt.isNull(_columnIndexOfFlPressure) && _stmt.isNull(_columnIndexOfFrPressure) &&
                 _stmt.isNull(_columnIndexOfRlPressure) && _stmt.isNull(_columnIndexOfRrPressure) &&
@@ -7786,15 +7703,15 @@ class VehicleDao_Impl(
               _tmpTirePressureLastUpdatedAt_1 =
                   dao.__converters.toDate(_tmpTirePressureLastUpdatedAt)
               _tmpTirePressure = TirePressure(
-                fLPressure = _tmpFlPressure,
-                fRPressure = _tmpFrPressure,
-                rLPressure = _tmpRlPressure,
-                rRPressure = _tmpRrPressure,
-                fLStatus = _tmpFlStatus,
-                fRStatus = _tmpFrStatus,
-                rLStatus = _tmpRlStatus,
-                rRStatus = _tmpRrStatus,
-                lastUpdatedAt = _tmpTirePressureLastUpdatedAt_1,
+                flPressure = _tmpFlPressure,
+                frPressure = _tmpFrPressure,
+                rlPressure = _tmpRlPressure,
+                rrPressure = _tmpRrPressure,
+                flStatus = _tmpFlStatus,
+                frStatus = _tmpFrStatus,
+                rlStatus = _tmpRlStatus,
+                rrStatus = _tmpRrStatus,
+                tirePressureLastUpdatedAt = _tmpTirePressureLastUpdatedAt_1,
               )
             }
             val _tmpVehicle: VehicleEntity
@@ -7810,15 +7727,15 @@ class VehicleDao_Impl(
             // anniversary use a plain get that may yield null. The list relations rely on the key
             // placed in the first pass. The single-valued ones accept a missing or null entry.
             val _tmpRecalls: List<RecallsDbEntity>?
-            _tmpRecalls = _collectionRecalls.getValueOrThrow(_stmt.getText(_columnIndexOfVin))
+            _tmpRecalls = _collectionRecalls.getValue(_stmt.getText(_columnIndexOfVin))
             val _tmpMils: List<MilsDbEntity>?
-            _tmpMils = _collectionMils.getValueOrThrow(_stmt.getText(_columnIndexOfVin))
+            _tmpMils = _collectionMils.getValue(_stmt.getText(_columnIndexOfVin))
             val _tmpAnniversary: AnniversaryEntity?
             val _tmpKey_1: String = _stmt.getText(_columnIndexOfVin)
             _tmpAnniversary = _collectionAnniversary.get(_tmpKey_1)
             // Subscriptions use getValue rather than getValueOrThrow. Its key comes from the same
             // first-pass loop as the other list relations.
-            val _tmpSubscriptions: List<SubscriptionsEntity>?
+            val _tmpSubscriptions: List<SubscriptionsEntity>
             _tmpSubscriptions = _collectionSubscriptions.getValue(_stmt.getText(_columnIndexOfVin))
             _item_1 =
                 VehicleExtendedEntity(_tmpVehicle,_tmpCapabilities,_tmpRecalls,_tmpMils,_tmpAnniversary,_tmpSubscriptions)
@@ -7832,8 +7749,8 @@ class VehicleDao_Impl(
           _stmt.close()
         }
       } catch (t: Throwable) {
-        // Any Throwable, including one from close, leaves this method through rethrow.
-        throw rethrow(t)
+        // Any Throwable, including one from close, leaves this method as it is.
+        throw t
       }
     }
 
@@ -8031,15 +7948,14 @@ class VehicleDao_Impl(
 
     private fun updateEmpDalriTorReasonLambda61(
       sql: String,
-      pncReasonId: String,
+      pncReasonId: String?,
       vin: String,
       _connection: SQLiteConnection,
     ): Unit {
        val statement = _connection.prepare(sql)
        try {
-          // pncReasonId is non-null and is bound with no null branch, so this setter never clears
-          // the column.
-          statement.bindText(1, pncReasonId)
+          // A null reason clears the column.
+          if (pncReasonId == null) statement.bindNull(1) else statement.bindText(1, pncReasonId)
           statement.bindText(2, vin)
           statement.step()
        } finally {
@@ -8545,6 +8461,23 @@ class VehicleDao_Impl(
      * The SQL names the table "Vehicles" while every other statement here uses "vehicles". SQLite
      * matches table names without regard to case, so both read the same table.
      */
+    // The bodies that the statics above and below hand their SQL to.
+    private fun findOneLambda19(sql: String, vin: String, impl: VehicleDao_Impl, _connection: SQLiteConnection): VehicleEntity? =
+        findAllVehicles(sql, vin, impl, _connection).firstOrNull()
+
+    private fun getByVinLambda34(sql: String, vin: String, impl: VehicleDao_Impl, _connection: SQLiteConnection): VehicleEntity? =
+        findAllVehicles(sql, vin, impl, _connection).firstOrNull()
+
+    private fun findAllAsFlowLambda13(sql: String, email: String, impl: VehicleDao_Impl, _connection: SQLiteConnection): List<VehicleEntity> =
+        impl.findAllAsFlowQuery(sql, email, _connection)
+
+    private fun findPreferredDealerByVinLambda36(sql: String, vin: String, impl: VehicleDao_Impl,
+        _connection: SQLiteConnection): VehiclePreferredDealerQuery.PreferredDealer? =
+        impl.findPreferredDealerByVin(sql, vin, _connection)
+
+    private fun insertManyLambda1(impl: VehicleDao_Impl, entities: List<VehicleEntity>, _connection: SQLiteConnection): Unit =
+        impl.__insertAdapterOfVehicleEntity.insert(_connection, entities)
+
     @JvmStatic
     public fun queryVehicleEntityByVin(
       vin: String,

@@ -37,7 +37,7 @@ internal class MapFiltersConverter {
 
     @TypeConverter
     fun fromSearchSettings(searchSettingsString: String?): SearchSettings? {
-        return searchSettingsString?.let { json.decodeFromString<SearchSettings?>(it) }
+        return searchSettingsString?.let { json.decodeFromString(SearchSettings.Companion.serializer(), it) }
     }
 
     @TypeConverter
@@ -59,6 +59,6 @@ internal class MapFiltersConverter {
 
     @TypeConverter
     fun toSearchSettings(searchSettings: SearchSettings?): String? {
-        return searchSettings?.let { json.encodeToString(it) }
+        return searchSettings?.let { json.encodeToString(SearchSettings.Companion.serializer(), it) }
     }
 }

@@ -2,11 +2,11 @@ package com.drabevik.data.data.local.db.converter
 
 import androidx.room.ProvidedTypeConverter
 import androidx.room.TypeConverter
-import app.service.Address
+import app.service.Address2 as Address
 import app.service.Advisor
 import app.service.Communication
 import app.service.ContactMethod
-import app.service.Dealership
+import app.service.Dealership2 as Dealership
 import app.service.Transport
 import com.drabevik.data.data.local.db.entity.ServiceOperationsWrapper
 import com.drabevik.data.data.model.serviceoperations.Customer
@@ -41,8 +41,8 @@ internal class ScheduledServiceConverter {
     }
 
     @TypeConverter
-    fun fromContactMethods(contactMethodsString: String?): List<ContactMethod?>? {
-        return contactMethodsString?.let { json.decodeFromString<List<ContactMethod?>?>(it) }
+    fun fromContactMethods(contactMethodsString: String?): List<ContactMethod>? {
+        return contactMethodsString?.let { json.decodeFromString<List<ContactMethod>?>(it) }
     }
 
     @TypeConverter

@@ -2,9 +2,9 @@ package com.drabevik.data.data.local.db.entity
 
 import com.drabevik.data.data.model.serviceoperations.Customer
 import java.util.Date
-import service.Address
+import app.service.Address2 as Address
 import app.service.Advisor
-import service.Dealership
+import app.service.Dealership2 as Dealership
 import app.service.Transport
 
 /**

@@ -1,9 +1,12 @@
 package com.drabevik.data.data.local.db.entity
 
-import alerts.BoundaryAlert
-import alerts.CurfewAlert
-import alerts.SpeedAlert
-import alerts.ValetAlert
+import app.model.selection.BoundaryAlert2 as BoundaryAlert
+import app.model.selection.BoundaryAlertSerializer
+import app.model.selection.CurfewAlert2 as CurfewAlert
+import app.model.selection.CurfewAlertSerializer
+import app.model.selection.SelectionAction as SpeedAlert
+import app.model.selection.ValetAlert2 as ValetAlert
+import app.model.selection.ValetAlertSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonNames
 
@@ -14,11 +17,12 @@ import kotlinx.serialization.json.JsonNames
 @Serializable
 data class VehicleAlert(
     @JsonNames("a", "valetAlert")
+    @Serializable(with = ValetAlertSerializer::class)
     val valetAlert: ValetAlert? = null,
     @JsonNames("b", "speedAlerts")
     val speedAlerts: List<SpeedAlert>? = null,
     @JsonNames("c", "curfewAlerts")
-    val curfewAlerts: List<CurfewAlert>? = null,
+    val curfewAlerts: List<@Serializable(with = CurfewAlertSerializer::class) CurfewAlert>? = null,
     @JsonNames("d", "boundaryAlerts")
-    val boundaryAlerts: List<BoundaryAlert>? = null
+    val boundaryAlerts: List<@Serializable(with = BoundaryAlertSerializer::class) BoundaryAlert>? = null
 )

@@ -50,8 +50,8 @@ data class VehicleExtendedEntity(
     val location: Location?
         get() = if (vehicle.lat != null && vehicle.lng != null) {
             Location("").apply {
-                latitude = vehicle.lat.toDouble()
-                longitude = vehicle.lng.toDouble()
+                latitude = vehicle.lat!!.toDouble()
+                longitude = vehicle.lng!!.toDouble()
             }
         } else {
             null
