@@ -3,8 +3,6 @@
 
 package app.model.selection
 
-import com.drabevik.data.data.graphql.type.DistanceUnit as DistanceUnit2
-
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.throwMissingFieldException

@@ -3,8 +3,6 @@
 
 package app.model.selection
 
-import com.drabevik.data.data.graphql.type.DistanceUnit as DistanceUnit2
-
 import app.errors.JsonNamesImpl
 import com.drabevik.data.data.local.db.converter.serializer.DateSerializer
 import com.drabevik.data.data.local.db.converter.serializer.DistanceUnitSerializer

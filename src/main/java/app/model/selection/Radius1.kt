@@ -3,8 +3,6 @@
 
 package app.model.selection
 
-import com.drabevik.data.data.graphql.type.DistanceUnit as DistanceUnit2
-
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
@@ -27,7 +25,7 @@ data class Radius1(
         // Serializer of the unit element, created on first use; the value element needs none here
         @JvmField
         val serializers: Array<Lazy<KSerializer<DistanceUnit2>>?> = arrayOf(
-            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.serializer<DistanceUnit2>() },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { DistanceUnit2.serializer() },
             null
         )
 

@@ -1,7 +1,5 @@
 package app.model.selection
 
-import com.drabevik.data.data.graphql.type.DistanceUnit as DistanceUnit2
-
 import kotlinx.serialization.Serializable
 
 @Serializable

@@ -19,7 +19,7 @@ import app.model.selection.SelectionAction
 import app.model.selection.SpeedThreshold
 import app.model.selection.ThresholdType
 import app.model.selection.ValetAlert2
-import com.drabevik.data.data.graphql.type.DistanceUnit
+import app.model.selection.DistanceUnit2
 import com.drabevik.data.data.local.db.converter.MapFiltersConverter
 import com.drabevik.data.data.local.db.entity.ScheduleType
 import com.drabevik.data.data.local.db.entity.UserDbEntity
@@ -53,19 +53,19 @@ class DatabaseTest {
         val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), Database::class.java, "Acme.db").build()
         db.userDao.insert(UserDbEntity(email = "driver@example.com"))
         val alerts = VehicleAlert(
-            valetAlert = ValetAlert2("valet-1", Radius2(DistanceUnit.MILE, 0.5)),
+            valetAlert = ValetAlert2("valet-1", Radius2(DistanceUnit2.MILE, 0.5)),
             speedAlerts = listOf(SelectionAction("speed-1", "Highway", true, false, SpeedThreshold(ThresholdType.MPH, 70.0))),
             curfewAlerts = listOf(
                 CurfewAlert2("curfew-1", "Night", true, true, VehiclesResult.Schedule(false, Date(3_600_000), listOf(WeekDays.MO), "PT8H")),
             ),
             boundaryAlerts = listOf(
-                BoundaryAlert2("boundary-1", "Home", true, AlertType.ON_EXIT, false, Radius1(DistanceUnit.KILOMETER, 2.0),
+                BoundaryAlert2("boundary-1", "Home", true, AlertType.ON_EXIT, false, Radius1(DistanceUnit2.KILOMETER, 2.0),
                     Location2(35.6, 139.7), BoundaryAddress(city = "Yokohama")),
             ),
         )
         val vehicle = VehicleEntity(
             vin = "VIN0001", userEmail = "driver@example.com", model = "LEAF", year = "2024",
-            mileage = Mileage2(12_000, DistanceUnit.KILOMETER, Date(1_000)), alerts = alerts,
+            mileage = Mileage2(12_000, DistanceUnit2.KILOMETER, Date(1_000)), alerts = alerts,
             scheduleType = ScheduleType.SEVERE, empChargeProduct = EmpChargeProduct("account-1", "plan-1", 9.99),
             empConnectors = listOf(EmpConnector("connector-1", "tariff-1")),
         )

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.longOrNull
-import com.drabevik.data.data.graphql.type.DistanceUnit
+import app.model.selection.DistanceUnit2 as DistanceUnit
 
 object DistanceUnitSerializer : KSerializer<DistanceUnit> {
     @OptIn(InternalSerializationApi::class)
