@@ -13,7 +13,7 @@ import app.model.selection.OrderedRecord
 import app.model.selection.Radius1
 import app.model.selection.SelectionAction
 import app.model.selection.SpeedThreshold
-import app.model.selection.Temperature1
+import app.model.selection.Temperature2 as Temperature1
 import app.model.selection.Temperature2
 import app.model.selection.ThresholdType
 import app.ui.SortComparator
@@ -197,8 +197,8 @@ fun toRoutePointType(type: RouteInputRecalculatedWaypointType): WaypointTypeData
 fun toSubscriptionEntity(vehicleSubscription: VehicleSubscriptionsQuery.Subscription, vin: String): SubscriptionsEntity {
     // A missing end date is stored as Date(0), the Unix epoch, so the field is never null. The
     // product type is looked up from marketingName.
-    return SubscriptionsEntity(vin = vin, subscriptionId = vehicleSubscription.subscriptionId, subscriptionServiceType = vehicleSubscription.subscriptionServiceType, subscriptionStartDate = vehicleSubscription.subscriptionStartDate, subscriptionEndDate = vehicleSubscription.subscriptionEndDate
-            ?: Date(0), product = Product(productId = vehicleSubscription.product.productId, description = vehicleSubscription.product.description, marketingName = vehicleSubscription.product.marketingName, services = vehicleSubscription.product.services, productType = SubscriptionProductType.getSubscriptionTypeByName(vehicleSubscription.product.marketingName
+    return SubscriptionsEntity(vehicleVin = vin, subscriptionId = vehicleSubscription.subscriptionId, serviceType = vehicleSubscription.subscriptionServiceType, subscriptionStartDate = vehicleSubscription.subscriptionStartDate, subscriptionEndDate = vehicleSubscription.subscriptionEndDate
+            ?: Date(0), product = Product(id = vehicleSubscription.product.productId, description = vehicleSubscription.product.description, marketingName = vehicleSubscription.product.marketingName, services = vehicleSubscription.product.services, type = SubscriptionProductType.getSubscriptionTypeByName(vehicleSubscription.product.marketingName
     )))
 }
 
@@ -311,40 +311,40 @@ fun DoorsStatusDetails.toDoorsStatus(): DoorsStatus {
     // fields are null, not the object itself.
     return DoorsStatus(
             lastUpdatedAt = lastUpdatedAt,
-            frontLeftDoor = CompleteDoorStatus(
+            doorFrontLeft = CompleteDoorStatus(
                     ajar = doorFrontLeft?.ajar,
                     window = doorFrontLeft?.window,
                     lock = doorFrontLeft?.lock,
             ),
-            frontRightDoor = CompleteDoorStatus(
+            doorFrontRight = CompleteDoorStatus(
                     ajar = doorFrontRight?.ajar,
                     window = doorFrontRight?.window,
                     lock = doorFrontRight?.lock
             ),
-            rearLeftDoor = CompleteDoorStatus(
+            doorRearLeft = CompleteDoorStatus(
                     ajar = doorRearLeft?.ajar,
                     window = doorRearLeft?.window,
                     lock = doorRearLeft?.lock
 
             ),
-            rearRightDoor = CompleteDoorStatus(
+            doorRearRight = CompleteDoorStatus(
                     ajar = doorRearRight?.ajar,
                     window = doorRearRight?.window,
                     lock = doorRearRight?.lock
             ),
-            hatchStatus = HatchStatus(
+            hatch = HatchStatus(
                     ajar = hatch?.ajar
             ),
-            engineHoodStatus = EngineHoodStatus(
+            engineHood = EngineHoodStatus(
                     ajar = engineHood?.ajar
             ),
-            overallLockStatus = OverallLockStatus(
+            overallLock = OverallLockStatus(
                     lock = overallLock?.lock
             ),
-            trunkStatus = TrunkStatus(
+            trunk = TrunkStatus(
                     lock = trunk?.lock
             ),
-            sunRoofStatus = SunroofStatus(
+            sunroof = SunroofStatus(
                     ajar = sunroof?.ajar
             )
     )
@@ -402,7 +402,7 @@ fun VehicleTirePressureAndMilsDetails.Mil.toMilsEntity(vin: String): MilsDbEntit
     // Missing fields get defaults (an empty message, UNKNOWN__, inactive), so the entity holds no
     // nulls.
     return MilsDbEntity(
-            vin = vin,
+            vehicleVin = vin,
             detailedMessage = detailedMessage ?: "",
             type = type ?: MILType.UNKNOWN__,
             active = active ?: false,
@@ -444,15 +444,15 @@ fun OrderedRecord?.toGraphqlWeekDay(): WeekDays {
 
 fun VehicleTirePressureAndMilsDetails.TirePressure.toTirePressureEntity(): TirePressure {
     return TirePressure(
-            frontLeftWheel = this.flPressure,
-            frontRightWheel = this.frPressure,
-            rearLeftWheel = this.rlPressure,
-            rearRightWheel = this.rrPressure,
-            frontLeftWheelStatus = this.flStatus,
-            frontRightWheelStatus = this.frStatus,
-            rearLeftWheelStatus = this.rlStatus,
-            rearRightWheelStatus = this.rrStatus,
-            lastUpdatedAt = this.lastUpdatedAt
+            flPressure = this.flPressure,
+            frPressure = this.frPressure,
+            rlPressure = this.rlPressure,
+            rrPressure = this.rrPressure,
+            flStatus = this.flStatus,
+            frStatus = this.frStatus,
+            rlStatus = this.rlStatus,
+            rrStatus = this.rrStatus,
+            tirePressureLastUpdatedAt = this.lastUpdatedAt
     )
 }
 

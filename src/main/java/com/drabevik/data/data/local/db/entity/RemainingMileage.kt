@@ -2,7 +2,7 @@ package com.drabevik.data.data.local.db.entity
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonNames
-import com.drabevik.data.data.graphql.type.DistanceUnit
+import app.model.selection.DistanceUnit2 as DistanceUnit
 
 /**
  * Decoding accepts the keys "a"/"b" or the full names; a missing field defaults to MILE or 0.
