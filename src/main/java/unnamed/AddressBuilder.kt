@@ -1,7 +1,54 @@
 package unnamed
 
-/** One step of a generated hashCode: adds the hash of the next field, then multiplies. */
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.onOptions
+
+/**
+ * One step of a generated hashCode: adds the hash of the next field, then multiplies. Also the two
+ * halves of Koin's factory definition that the compiled modules call: [declare] indexes a new
+ * factory in the module, [bind] applies its options.
+ */
+@OptIn(KoinInternalApi::class)
 object AddressBuilder {
+    @JvmStatic
+    fun <T> declare(definition: BeanDefinition<T>, module: Module): FactoryInstanceFactory<T> =
+        FactoryInstanceFactory(definition).also { module.indexPrimaryType(it) }
+
+    @JvmStatic
+    fun <T> createFactory(definition: BeanDefinition<T>, module: Module) = declare(definition, module)
+
+    @JvmStatic
+    fun <T> indexFactory(definition: BeanDefinition<T>, module: Module) = declare(definition, module)
+
+    /** Koin's onOptions on the module's definition of [factory]; options is a BeanDefinition block. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T> bind(module: Module, factory: InstanceFactory<T>, options: Function1<*, *>?): KoinDefinition<T> =
+        KoinDefinition(module, factory).onOptions(options as (BeanDefinition<T>.() -> Unit)?)
+
+    @JvmStatic
+    fun <T> declareFactory(module: Module, factory: InstanceFactory<T>, options: Function1<*, *>?) = bind(module, factory, options)
+
+    @JvmStatic
+    fun <T> registerFactory(module: Module, factory: InstanceFactory<T>, options: Function1<*, *>?) = bind(module, factory, options)
+
+    @JvmStatic
+    fun <T> addDefinition(module: Module, factory: InstanceFactory<T>, options: Function1<*, *>?) = bind(module, factory, options)
+
+    @JvmStatic
+    fun <T> register(module: Module, factory: InstanceFactory<T>, options: Function1<*, *>?) = bind(module, factory, options)
+
+    @JvmStatic
+    fun <T> attach(module: Module, factory: InstanceFactory<T>, options: Function1<*, *>?) = bind(module, factory, options)
+
+    @JvmStatic
+    fun <T> applyOptions(module: Module, factory: InstanceFactory<T>, options: Function1<*, *>?) = bind(module, factory, options)
+
     @JvmStatic
     fun combineHash(hash: Int, multiplier: Int, value: Long): Int = (hash + value.hashCode()) * multiplier
 
