@@ -2,6 +2,7 @@ package app.ui11
 
 /** Read-only lists, from single elements, several, or an array. */
 object ListFactory {
+    @JvmStatic fun <T> emptyList(): List<T> = kotlin.collections.emptyList()
     @JvmStatic fun <T> listOf(vararg elements: T): List<T> = elements.asList()
     @JvmStatic @JvmName("listOfArray") fun <T> listOf(elements: Array<out T>): List<T> = elements.asList()
     @JvmStatic fun <T> of(vararg elements: T): List<T> = elements.asList()
