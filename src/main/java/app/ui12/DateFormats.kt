@@ -37,3 +37,14 @@ fun formatEpochMillis(
     }.toString()
     return DateFormatCache.formatEpochMillis(epochMillis, pattern, locale, cache)
 }
+
+/** [resolveKClass] under the name the compiled Koin definitions call it by. */
+object DateFormats {
+    @JvmStatic
+    fun getKClass(scope: DiScope?, scopeName: String, parameters: DiParameters?, parametersName: String, type: Class<*>): KClass<*> =
+        resolveKClass(scope, scopeName, parameters, parametersName, type)
+
+    @JvmStatic
+    fun getKClass(scope: DiScope?, scopeName: String, parameters: DiParameters?, parametersName: String, type: KClass<*>): KClass<*> =
+        resolveKClass(scope, scopeName, parameters, parametersName, type.java)
+}
