@@ -8,3 +8,4 @@ import org.koin.core.registry.ScopeRegistry
 typealias a_2 = ScopeRegistry.Companion
 
 val ScopeRegistry.Companion.c get() = rootScopeQualifier
+val ScopeRegistry.Companion.rootQualifier get() = rootScopeQualifier
