@@ -2,13 +2,13 @@ package di
 
 import android.app.Application
 import android.content.Context
-import app.analytics.AnalyticsTracker
+import app.analytics4.AnalyticsTracker
 import app.analytics3.AdobeTracker
 import app.analytics4.AnalyticsContext
 import app.analytics4.ButtonEventSender
 import app.analytics4.ChargeModeView
 import app.analytics4.ConfigValueProvider
-import app.analytics4.ContextTracker
+import app.analytics4.AnalyticsTracker as ContextTracker
 import app.analytics4.DealerInteractionTracker
 import app.analytics4.DealerTracker
 import app.analytics4.ErrorTracker
@@ -31,6 +31,7 @@ import app.flow2.ExtendedSourceContract
 import app.geo.ClickHandler2
 import app.koin.KoinParameters
 import app.koin.KoinScope
+import app.koin.resolve
 import app.navigation3.HomeViewModel
 import app.navigation3.NavDependencies
 import app.planner.EvRouteFiltersSaver

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.di4
 
 import alertdetail.AlertDetailRepository
@@ -12,7 +14,8 @@ import alertsettings.AlertSettingsViewModel
 import androidx.activity.result.ActivityResult
 import app.handlers.HandlerLabels
 import app.model.selection.OrderedRecord
-import app.scope.ScopeRegistry
+import org.koin.core.registry.ScopeRegistry
+import kd0.rootQualifier
 import callbacks.BeanDefinition
 import callbacks.DefinitionKind
 import callbacks.ModuleBinding

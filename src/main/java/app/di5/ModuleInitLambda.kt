@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.di5
 
 import androidx.lifecycle.x0_2
@@ -75,9 +77,11 @@ import callbacks.ModuleBinding
 
 import app.ui.html.DefinitionInstance
 
+import module.register
 import module.ConfigRegistry
 
-import app.scope.ScopeRegistry
+import org.koin.core.registry.ScopeRegistry
+import kd0.rootQualifier
 
 import extras.CreationExtras
 
@@ -291,77 +295,77 @@ class ModuleInitLambda(
             15 -> {
                 // The marker class is passed to the binder together with the definition's current
                 // secondaryTypes list and the definition itself.
-                val definition = state as BeanDefinition
+                val definition = state as BeanDefinition<*>
                 DefinitionBinder.bind(SyncListener::class.java, definition.secondaryTypes, definition)
                 Unit
             }
             16 -> {
-                val definition = state as BeanDefinition
+                val definition = state as BeanDefinition<*>
                 DefinitionBinder.bind(PartsMarker::class.java, definition.secondaryTypes, definition)
                 Unit
             }
             17 -> {
-                val definition = state as BeanDefinition
+                val definition = state as BeanDefinition<*>
                 DefinitionBinder.bind(LoggerMarker::class.java, definition.secondaryTypes, definition)
                 Unit
             }
             18 -> {
-                val definition = state as BeanDefinition
+                val definition = state as BeanDefinition<*>
                 DefinitionBinder.bind(EventMarker::class.java, definition.secondaryTypes, definition)
                 Unit
             }
             19 -> {
-                val definition = state as BeanDefinition
+                val definition = state as BeanDefinition<*>
                 DefinitionBinder.bind(ClientHolderContract::class.java, definition.secondaryTypes, definition)
                 Unit
             }
             20 -> {
-                val definition = state as BeanDefinition
+                val definition = state as BeanDefinition<*>
                 DefinitionBinder.bind(DrivingMarker::class.java, definition.secondaryTypes, definition)
                 Unit
             }
             21 -> {
-                val definition = state as BeanDefinition
+                val definition = state as BeanDefinition<*>
                 DefinitionBinder.bind(WriteOnlyMarker::class.java, definition.secondaryTypes, definition)
                 Unit
             }
             22 -> {
-                val definition = state as BeanDefinition
+                val definition = state as BeanDefinition<*>
                 DefinitionBinder.bind(ServiceMarker::class.java, definition.secondaryTypes, definition)
                 Unit
             }
             23 -> {
-                val definition = state as BeanDefinition
+                val definition = state as BeanDefinition<*>
                 DefinitionBinder.bind(ErrorMarker::class.java, definition.secondaryTypes, definition)
                 Unit
             }
             24 -> {
-                val definition = state as BeanDefinition
+                val definition = state as BeanDefinition<*>
                 DefinitionBinder.bind(ConfigMarker::class.java, definition.secondaryTypes, definition)
                 Unit
             }
             25 -> {
-                val definition = state as BeanDefinition
+                val definition = state as BeanDefinition<*>
                 DefinitionBinder.bind(CachePolicy::class.java, definition.secondaryTypes, definition)
                 Unit
             }
             26 -> {
-                val definition = state as BeanDefinition
+                val definition = state as BeanDefinition<*>
                 DefinitionBinder.bind(ContextProvider::class.java, definition.secondaryTypes, definition)
                 Unit
             }
             27 -> {
-                val definition = state as BeanDefinition
+                val definition = state as BeanDefinition<*>
                 DefinitionBinder.bind(UiStateMarker::class.java, definition.secondaryTypes, definition)
                 Unit
             }
             28 -> {
-                val definition = state as BeanDefinition
+                val definition = state as BeanDefinition<*>
                 DefinitionBinder.bind(Modifier2::class.java, definition.secondaryTypes, definition)
                 Unit
             }
             else -> {
-                val definition = state as BeanDefinition
+                val definition = state as BeanDefinition<*>
                 DefinitionBinder.bind(DataMarker::class.java, definition.secondaryTypes, definition)
                 Unit
             }

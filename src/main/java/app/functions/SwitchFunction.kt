@@ -15,7 +15,8 @@ import app.flow.StateViewModel
 import app.ota.CalendarViewModel
 import app.plans.PlanCatalogue
 import app.pricing.TimeOfDayTier
-import app.scope.ScopeRegistry
+import org.koin.core.registry.ScopeRegistry
+import kd0.rootQualifier
 import app.screen.actions.InsureMyVehicleViewModel
 import app.screen.actions.ScreenDependencies
 import app.screen.actions.VehicleCoverageViewModel
@@ -43,6 +44,7 @@ import callbacks.DefinitionKind
 import callbacks.ModuleBinding
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import config.register
 import config.ConfigRegistry
 import database.DaoContinuationState
 import kotlin.coroutines.CoroutineContext
