@@ -1,0 +1,12 @@
+package app.analytics4;
+
+import app.analytics3.AdobeTracker;
+
+/** A tracker that the analytics module binds as a singleton over the app's AdobeTracker; no screen calls it yet. */
+public final class ProviderBravo {
+    public final AdobeTracker analytics;
+
+    public ProviderBravo(AdobeTracker adobeTracker) {
+        this.analytics = adobeTracker;
+    }
+}
