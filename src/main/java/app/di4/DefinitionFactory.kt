@@ -51,13 +51,11 @@ class DefinitionFactory(@JvmField val index: Int) : Function2<Any?, Any?, Any> {
         // than failing, so a mistyped index still yields an instance.
         return when (index) {
             0 -> ViewTracker(adobeTracker)
-            // MapTracker, SearchTracker and HelpTracker take the literal 0 instead of the tracker,
-            // though the tracker is still resolved for them.
-            1 -> MapTracker(0)
+            1 -> MapTracker(adobeTracker)
             2 -> ProfileTracker(adobeTracker)
             3 -> AccountTracker(adobeTracker)
-            4 -> SearchTracker(0)
-            5 -> HelpTracker(0)
+            4 -> SearchTracker(adobeTracker)
+            5 -> HelpTracker(adobeTracker)
             6 -> PaymentTracker(adobeTracker)
             7 -> ModuleFlags(adobeTracker)
             8 -> AlertContext(adobeTracker)

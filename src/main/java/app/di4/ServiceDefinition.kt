@@ -23,7 +23,7 @@ import app.analytics4.AddressFocusHandler
 import app.analytics4.CitationClickHandler
 import app.analytics4.ChargeStationViewModel
 import app.analytics3.AdobeTracker
-import app.analytics3.ScreenTracker
+import app.analytics4.ScreenTracker
 import app.remote2.EmptyMarker
 import app.remote2.EventMarker
 import app.remote2.EventMarker2
@@ -49,8 +49,8 @@ import app.vehicle.remotewipe.RemoteWipeViewModel
 import app.cart.ScreenParams
 import app.common.RouteViewModel
 import app.notifications.NotificationLocalStore
-import app.charging.ChargerStatus
-import app.tracking.AnalyticsTracker
+import app.charger.ChargerStatus
+import app.analytics4.AnalyticsTracker
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

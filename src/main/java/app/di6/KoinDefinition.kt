@@ -12,7 +12,7 @@ import app.remote2.ChargeSource
 import app.remote2.ClientHolder
 import app.remote2.CollisionReportService
 import app.remote2.DriverRepository
-import remote.DrivingHistoryRepository
+import app.remote2.DrivingHistoryRepository
 import app.remote2.EmployeeChargingRepository
 import app.remote2.FlowSource
 import remote.HomeViewModelRepository

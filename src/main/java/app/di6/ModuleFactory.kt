@@ -14,8 +14,8 @@ import app.retry.Clock
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
-import coroutine.dispatch.d_2
-import rp.AnalyticsTracker
+import com.apollographql.apollo.ApolloClient as d_2
+import app.analytics4.AnalyticsTracker
 import app.remote.api.AddressCompleteApi
 import app.remote.api.DirectionsApi
 import app.remote.api.VehicleApi

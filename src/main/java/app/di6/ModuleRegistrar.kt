@@ -4,7 +4,7 @@ import cd0.f
 import kd0.c
 
 import charging.ChargingDefinitionFactory
-import charging.ChargingRepository
+import app.charging3.ChargingRepository
 import app.charging3.ChargingViewModel
 import com.drabevik.data.data.graphql.TariffPricingQuery
 import app.ui.helpers.ComposeUtils
@@ -12,7 +12,7 @@ import app.onboarding3.ModuleFactories
 import app.onboarding3.OnboardingRepository
 import app.onboarding3.OnboardingViewModel
 import app.sort.PdfViewerState
-import photos.PhotoDefinitionFactory
+import app.photos3.KoinDefinitionFactory as PhotoDefinitionFactory
 import app.photos3.PhotoViewModel
 import app.photos3.VehiclePhotosRepository
 import app.remote2.CacheEntryMarker
@@ -47,115 +47,115 @@ class ModuleRegistrar(val caseIndex: Int) : (Any?) -> Any? {
         // ComposeUtils.assignFilteredList along with b.f and b itself, so each index maps to
         // exactly one class.
         9 -> {
-            val b = p0 as cd0.b
+            val b = p0 as cd0.b<*>
             ComposeUtils.assignFilteredList(CallbackListener::class.java, b.f, b)
             Unit
         }
 
         10 -> {
-            val b = p0 as cd0.b
+            val b = p0 as cd0.b<*>
             ComposeUtils.assignFilteredList(ObserverMarker::class.java, b.f, b)
             Unit
         }
 
         15 -> {
-            val b = p0 as cd0.b
+            val b = p0 as cd0.b<*>
             ComposeUtils.assignFilteredList(CacheEntryMarker::class.java, b.f, b)
             Unit
         }
 
         2 -> {
-            val b = p0 as cd0.b
+            val b = p0 as cd0.b<*>
             ComposeUtils.assignFilteredList(VehicleChargingRepository::class.java, b.f, b)
             Unit
         }
 
         0 -> {
-            val b = p0 as cd0.b
+            val b = p0 as cd0.b<*>
             ComposeUtils.assignFilteredList(RetryMarker::class.java, b.f, b)
             Unit
         }
 
         16 -> {
-            val b = p0 as cd0.b
+            val b = p0 as cd0.b<*>
             ComposeUtils.assignFilteredList(CloudPhotoRepository::class.java, b.f, b)
             Unit
         }
 
         8 -> {
-            val b = p0 as cd0.b
+            val b = p0 as cd0.b<*>
             ComposeUtils.assignFilteredList(NotificationRepository::class.java, b.f, b)
             Unit
         }
 
         5 -> {
-            val b = p0 as cd0.b
+            val b = p0 as cd0.b<*>
             ComposeUtils.assignFilteredList(SavedLocationMarker::class.java, b.f, b)
             Unit
         }
 
         6 -> {
-            val b = p0 as cd0.b
+            val b = p0 as cd0.b<*>
             ComposeUtils.assignFilteredList(CacheMarker::class.java, b.f, b)
             Unit
         }
 
         1 -> {
-            val b = p0 as cd0.b
+            val b = p0 as cd0.b<*>
             ComposeUtils.assignFilteredList(EventMarker2::class.java, b.f, b)
             Unit
         }
 
         18 -> {
-            val b = p0 as cd0.b
+            val b = p0 as cd0.b<*>
             ComposeUtils.assignFilteredList(MapRepository::class.java, b.f, b)
             Unit
         }
 
         7 -> {
-            val b = p0 as cd0.b
+            val b = p0 as cd0.b<*>
             ComposeUtils.assignFilteredList(ReadableMarker::class.java, b.f, b)
             Unit
         }
 
         14 -> {
-            val b = p0 as cd0.b
+            val b = p0 as cd0.b<*>
             ComposeUtils.assignFilteredList(ReadOnlyMarker::class.java, b.f, b)
             Unit
         }
 
         4 -> {
-            val b = p0 as cd0.b
+            val b = p0 as cd0.b<*>
             ComposeUtils.assignFilteredList(WritableMarker::class.java, b.f, b)
             Unit
         }
 
         17 -> {
-            val b = p0 as cd0.b
+            val b = p0 as cd0.b<*>
             ComposeUtils.assignFilteredList(EmptyMarker::class.java, b.f, b)
             Unit
         }
 
         11 -> {
-            val b = p0 as cd0.b
+            val b = p0 as cd0.b<*>
             ComposeUtils.assignFilteredList(ConsentRepository::class.java, b.f, b)
             Unit
         }
 
         3 -> {
-            val b = p0 as cd0.b
+            val b = p0 as cd0.b<*>
             ComposeUtils.assignFilteredList(FeatureFlagsMarker::class.java, b.f, b)
             Unit
         }
 
         13 -> {
-            val b = p0 as cd0.b
+            val b = p0 as cd0.b<*>
             ComposeUtils.assignFilteredList(ServiceRequestRepository::class.java, b.f, b)
             Unit
         }
 
         12 -> {
-            val b = p0 as cd0.b
+            val b = p0 as cd0.b<*>
             ComposeUtils.assignFilteredList(SyncMarker::class.java, b.f, b)
             Unit
         }

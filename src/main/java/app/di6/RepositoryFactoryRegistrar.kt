@@ -3,7 +3,7 @@ package app.di6
 import ld0.d
 
 import y1.*
-import analytics.AnalyticsTracker
+import app.analytics4.AnalyticsTracker
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.AlertTimeZoneDao
 import com.drabevik.data.data.local.db.EvRouteFiltersDao
@@ -11,12 +11,12 @@ import com.drabevik.data.data.local.db.UserDao
 import com.drabevik.data.data.local.db.VehicleDao
 import com.drabevik.data.data.repository.mock.MockDataSource
 import common.getVehicleVin2
-import common.kotlinClassOf
+import app.ui12.resolveKClass as kotlinClassOf
 import composables.Composables
 import app.flow2.ExtendedSourceContract
 import app.flow2.SessionStore
 import vehicle.model.VehicleItem
-import repository.AlertRepositoryImpl
+import app.remote2.AlertRepositoryImpl
 import app.remote2.AlwaysAllowedPolicy
 import app.remote2.ChargeConfigRepository
 import app.remote2.CollisionReportRepository
@@ -31,10 +31,10 @@ import app.remote2.MockChargeRepository
 import app.remote2.MockNotificationRepository
 import app.remote2.NullChargeHistorySource
 import app.remote2.OtaUpdateRepository
-import repository.PayAccountRepository
+import app.remote2.PayAccountRepository
 import repository.PayStub
 import app.retry.Clock
-import ui.ComposeNodeUpdater
+import app.ui11.ComposeNodeUpdater
 import ui.CompositeKeyUpdater
 
 /**

@@ -20,7 +20,7 @@ import com.drabevik.data.data.local.db.VehicleInfoDao
 import com.drabevik.data.data.repository.mock.MockDataSource
 import app.auth.TokenManager
 import app.retry.Clock
-import rp.AnalyticsTracker
+import app.analytics4.AnalyticsTracker
 import app.remote.api.AuthApi
 import app.remote2.AndroidContextProvider
 import app.remote2.ApolloClientHolder
