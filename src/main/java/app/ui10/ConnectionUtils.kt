@@ -22,3 +22,6 @@ object ConnectionUtils {
         context.startActivity(intent)
     }
 }
+
+/** [ConnectionUtils.isOnline] as an extension, the form the network interceptors call. */
+fun Context.isOnline(): Boolean = ConnectionUtils.isOnline(this)
