@@ -128,8 +128,12 @@ class ServiceApi:
         return out
 
     def dealers(self, vin=None, serviceCode=None, radius=None, latitude=None, longitude=None,
-                pageSize=None):
+                pageSize=None, searchTerm=None):
         found = [d for d in DEALERS if serviceCode is None or serviceCode in d["codes"]]
+        if searchTerm:  # a postal code (or its start), a city or a dealer's name
+            term = searchTerm.replace(" ", "").lower()
+            found = [d for d in found if any(term in d[k].replace(" ", "").lower()
+                                             for k in ("dealerZip", "dealerCityName", "dealerName"))]
         if latitude is not None and longitude is not None:
             found.sort(key=lambda d: _km(latitude, longitude, d["dealerLatitude"], d["dealerLongitude"]))
             if radius is not None:

@@ -70,6 +70,10 @@ fun o_2(definition: CompiledArgumentDefinition, value: Any?): CompiledArgument =
     else -> CompiledArgument.Builder(definition).value(value).build()
 }
 
+/** An argument with its value, as the generated selections build it (Apollo's constructor is private). */
+fun CompiledArgument(definition: CompiledArgumentDefinition, value: Optional<*>): CompiledArgument =
+    o_2(definition, value)
+
 fun p_2(name: String): CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(name).build()
 
 fun w0_2(name: String, keyFields: List<String>, implements: Collection<InterfaceType>, embeddedFields: List<String>): ObjectType =

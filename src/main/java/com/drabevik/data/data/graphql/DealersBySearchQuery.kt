@@ -84,7 +84,7 @@ data class DealersBySearchQuery(
     val dealerPhoneNumber: String?,
     val dealerServicePhone: String?,
     val dealerWebsite: String?,
-    val languagesSpoken: List<String?>,
+    val languagesSpoken: List<String>,
     val dealerEmailAddress: String?,
     val dealerServiceHours: String?,
     val dealerServicesSchedules: List<DealerServicesSchedule?>?,

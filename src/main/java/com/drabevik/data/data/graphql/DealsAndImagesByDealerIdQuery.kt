@@ -31,12 +31,12 @@ data class DealsAndImagesByDealerIdQuery(val dealerId: String) :
 
     data class DealsByDealerId(
         val __typename: String,
-        val coupon: List<Coupon>?
+        val coupon: List<Coupon?>?
     )
 
     data class DealsImagesByDealerId(
         val __typename: String,
-        val coupons: List<Coupon1>?
+        val coupons: List<Coupon1?>?
     )
 
     data class Coupon(

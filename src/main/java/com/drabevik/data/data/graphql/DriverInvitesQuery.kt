@@ -160,7 +160,7 @@ data class DriverInvitesQuery(
     /**
      * List of invites.
      */
-    val invites: List<Invite?>,
+    val invites: List<Invite>,
   )
 
   /**

@@ -106,7 +106,7 @@ data class GetDealerByIdQuery(
         val __typename: String,
         val code: String?,
         val name: String?,
-        val schedules: List<Schedule>?,
+        val schedules: List<Schedule?>?,
     )
 
     data class Dealer(
@@ -121,7 +121,7 @@ data class GetDealerByIdQuery(
         val dealerPhoneNumber: String?,
         val dealerEmailAddress: String?,
         val nativeServiceBooking: Boolean,
-        val dealerServicesSchedules: List<DealerServicesSchedule>?,
+        val dealerServicesSchedules: List<DealerServicesSchedule?>?,
     )
 
     data class Data(

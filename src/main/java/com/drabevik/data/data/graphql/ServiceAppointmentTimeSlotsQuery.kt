@@ -55,7 +55,7 @@ public data class ServiceAppointmentTimeSlotsQuery(
       customScalarAdapters, withDefaultValues)
 
   public data class Data(
-    public val serviceAppointmentTimeSlots: List<ServiceAppointmentTimeSlot?>,
+    public val serviceAppointmentTimeSlots: List<ServiceAppointmentTimeSlot>,
   ) : com.apollographql.apollo.api.Query.Data
 
   public data class ServiceAppointmentTimeSlot(

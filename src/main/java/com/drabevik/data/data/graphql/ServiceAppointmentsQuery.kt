@@ -107,7 +107,7 @@ data class ServiceAppointmentsQuery(
     public val dropOffAddress: DropOffAddress?,
     public val transport: Transport?,
     public val customer: Customer,
-    public val serviceOperations: List<ServiceOperation>,
+    public val serviceOperations: List<ServiceOperation?>,
     public val advisor: Advisor?,
     public val additionalComments: String?,
   )

@@ -62,7 +62,7 @@ public data class ShareableCapabilitiesQuery(
 
   public data class ShareableCapabilities(
     public val __typename: kotlin.String,
-    public val group: List<Group>,
+    public val group: List<Group?>,
   )
 
   public data class Group(
@@ -70,7 +70,7 @@ public data class ShareableCapabilitiesQuery(
     public val id: kotlin.String,
     public val name: kotlin.String?,
     public val shared: kotlin.Boolean?,
-    public val capabilities: List<Capability>,
+    public val capabilities: List<Capability?>,
   )
 
   public data class Capability(

@@ -141,7 +141,7 @@ public data class EnergyFees(
  */
 public data class EnergyFeeTier(
   public val __typename: String,
-  public val applicableDay: List<Int>?,
+  public val applicableDay: List<Int?>?,
   public val timeStart: String?,
   public val timeEnd: String?,
   public val durationStart: String?,

@@ -40,7 +40,7 @@ data class VehiclePreferredDealerQuery(
     val nativeServiceBooking: kotlin.Boolean?,
     val schedulingUrlMobile: kotlin.String?,
     val location: VehiclePreferredDealerQuery.Location?,
-    val languagesSpoken: kotlin.collections.List<kotlin.String?>,
+    val languagesSpoken: kotlin.collections.List<kotlin.String>,
   )
 
   data class Address(

@@ -83,7 +83,7 @@ data class VehicleServiceHistoryQuery(val vin: String, val unit: Optional<Distan
    */
   data class Vehicle(
     public val __typename: String,
-    public val serviceHistory: List<ServiceHistory?>,
+    public val serviceHistory: List<ServiceHistory>,
   )
 
   data class ServiceHistory(
@@ -92,7 +92,7 @@ data class VehicleServiceHistoryQuery(val vin: String, val unit: Optional<Distan
     public val serviceDate: Date,
     public val dealerName: String,
     public val dealerCode: String,
-    public val services: List<String?>,
+    public val services: List<String>,
     public val comment: String?,
     public val maintenanceId: Int?,
     public val serviceOperation: ServiceOperation?,

@@ -65,6 +65,7 @@ object DateTimeReader {
     @JvmStatic fun read(type: DateTime.Companion, customScalarAdapters: CustomScalarAdapters, reader: JsonReader,
                         adapters: CustomScalarAdapters): java.util.Date? = DateTimeAdapters.adapter(type, customScalarAdapters).fromJson(reader, adapters)
 }
+typealias ScalarAdapters = DateTimeAdapters
 typealias DateTimeReaders = DateTimeReader
 typealias DateTimeReading = DateTimeReader
 typealias ScalarReaders = DateTimeReader
@@ -95,6 +96,8 @@ fun customScalarAdapterOf(type: DateTime.Companion, customScalarAdapters: Custom
 fun Date.Companion.scalarAdapter(customScalarAdapters: CustomScalarAdapters) = DateAdapters.adapter(this, customScalarAdapters)
 fun Date.Companion.builderAdapter(customScalarAdapters: CustomScalarAdapters) = DateAdapters.adapter(this, customScalarAdapters)
 fun adapter(type: Date.Companion, customScalarAdapters: CustomScalarAdapters) = DateAdapters.adapter(type, customScalarAdapters)
+@JvmName("adapterOfDateTime") fun adapter(type: DateTime.Companion, customScalarAdapters: CustomScalarAdapters) = DateTimeAdapters.adapter(type, customScalarAdapters)
+@JvmName("dateTimeAdapterOf") fun dateTimeAdapter(type: DateTime.Companion, customScalarAdapters: CustomScalarAdapters) = DateTimeAdapters.adapter(type, customScalarAdapters)
 
 /** Adapter's fromJson under its short name. */
 fun <T> Adapter<T>.a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T = fromJson(reader, customScalarAdapters)

@@ -159,8 +159,8 @@ object DrivingHistoryQuery_ResponseAdapter {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DrivingHistoryQuery.DrivingHistory {
       var __typename: String? = null
-      var _tripSummaries: MutableList<DrivingHistoryQuery.TripSummary>? = null
-      var _trips: MutableList<DrivingHistoryQuery.Trip>? = null
+      var _tripSummaries: List<DrivingHistoryQuery.TripSummary>? = null
+      var _trips: List<DrivingHistoryQuery.Trip>? = null
       while (true) {
         // Fields may arrive in any order, since each one is matched by name. A repeated name
         // simply overwrites the value stored for it earlier.

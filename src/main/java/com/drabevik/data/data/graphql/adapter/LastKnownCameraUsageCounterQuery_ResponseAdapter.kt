@@ -66,10 +66,10 @@ object LastKnownCameraUsageCounterQuery_ResponseAdapter {
             // Fragment fields are read only for the four listed vehicle types. For any other
             // typename, onBaseAVK2Vehicle stays null.
             if (TypeConditionMatcher.matches(
-                    possibleTypes = TypeConditionMatcher.possibleTypes("AVK2Vehicle", "ElectricAVK2Vehicle", "ElectricEVOVehicle", "EVOVehicle"),
-                    schema = customScalarAdapters.falseVariables,
-                    typename = __typename,
-                    fieldTypeName = customScalarAdapters.deferredFragmentIdentifiers
+                    TypeConditionMatcher.possibleTypes("AVK2Vehicle", "ElectricAVK2Vehicle", "ElectricEVOVehicle", "EVOVehicle"),
+                    customScalarAdapters.falseVariables,
+                    __typename,
+                    customScalarAdapters.deferredFragmentIdentifiers
                 )
             ) {
                 // Rewinding returns to the start of the object so the fragment adapter sees every

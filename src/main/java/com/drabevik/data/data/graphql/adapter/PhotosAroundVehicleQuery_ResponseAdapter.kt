@@ -68,7 +68,7 @@ object PhotosAroundVehicleQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PhotosAroundVehicleQuery.OnBaseAVK2Vehicle {
-      var photosAroundVehicle: List<PhotosAroundVehicleQuery.PhotosAroundVehicle>? = null
+      var photosAroundVehicle: List<PhotosAroundVehicleQuery.PhotosAroundVehicle?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and each entry may be null, and an absent field reads the same as an

@@ -62,7 +62,7 @@ object ServiceAppointmentsQuery_ResponseAdapter {
             var dropOffAddress: ServiceAppointmentsQuery.DropOffAddress? = null
             var transport: ServiceAppointmentsQuery.Transport? = null
             var customer: ServiceAppointmentsQuery.Customer? = null
-            var serviceOperations: ArrayList<ServiceAppointmentsQuery.ServiceOperation>? = null
+            var serviceOperations: List<ServiceAppointmentsQuery.ServiceOperation?>? = null
             var advisor: ServiceAppointmentsQuery.Advisor? = null
             var additionalComments: String? = null
             // Fields may arrive in any order. Each branch stores its value, and the loop stops at
@@ -85,8 +85,6 @@ object ServiceAppointmentsQuery_ResponseAdapter {
                     7 -> dropOffAddress = c_2.b(c_2.c(DropOffAddress, false)).fromJson(reader, c) as ServiceAppointmentsQuery.DropOffAddress?
                     8 -> transport = c_2.b(c_2.c(Transport, false)).fromJson(reader, c) as ServiceAppointmentsQuery.Transport?
                     9 -> customer = c_2.c(Customer, false).fromJson(reader, c) as ServiceAppointmentsQuery.Customer
-                    // serviceOperations is held as an ArrayList, and this branch uses a different
-                    // call from the other fields to read it.
                     10 -> serviceOperations = c_2.a(c_2.b(c_2.c(ServiceOperation, false))).a(reader, c)
                     // advisor may be absent or null; either way it stays null in the result.
                     11 -> advisor = c_2.b(c_2.c(Advisor, false)).fromJson(reader, c) as ServiceAppointmentsQuery.Advisor?

@@ -119,7 +119,7 @@ object ShareableCapabilitiesQuery_ResponseAdapter {
     object ShareableCapabilities : Adapter<ShareableCapabilitiesQuery.ShareableCapabilities> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ShareableCapabilitiesQuery.ShareableCapabilities {
             var _typename: String? = null
-            var group: List<ShareableCapabilitiesQuery.Group>? = null
+            var group: List<ShareableCapabilitiesQuery.Group?>? = null
             while (true) {
                 when (reader.H0(RESPONSE_NAMES)) {
                     0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
@@ -157,7 +157,7 @@ object ShareableCapabilitiesQuery_ResponseAdapter {
             var id: kotlin.String? = null
             var name: kotlin.String? = null
             var shared: kotlin.Boolean? = null
-            var capabilities: List<ShareableCapabilitiesQuery.Capability>? = null
+            var capabilities: List<ShareableCapabilitiesQuery.Capability?>? = null
             while (true) {
                 when (reader.H0(RESPONSE_NAMES)) {
                     0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)

@@ -402,7 +402,7 @@ object TariffPricingQuery_ResponseAdapter {
             var _typename: String? = null
             // applicableDay is the only list of plain values in this file; every other list holds
             // objects.
-            var _applicableDay: List<String?>? = null
+            var _applicableDay: List<Int?>? = null
             var _timeStart: String? = null
             var _timeEnd: String? = null
             var _durationStart: String? = null

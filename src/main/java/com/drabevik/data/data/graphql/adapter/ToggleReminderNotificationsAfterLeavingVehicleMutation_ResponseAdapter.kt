@@ -91,8 +91,7 @@ object ToggleReminderNotificationsAfterLeavingVehicleMutation_ResponseAdapter {
       }
 
 
-      return
-          ToggleReminderNotificationsAfterLeavingVehicleMutation.ToggleReminderNotificationsAfterLeavingVehicle(
+      return ToggleReminderNotificationsAfterLeavingVehicleMutation.ToggleReminderNotificationsAfterLeavingVehicle(
             __typename = _typename,
             success = _success
           )

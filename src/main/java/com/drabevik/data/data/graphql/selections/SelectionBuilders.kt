@@ -91,3 +91,16 @@ object PlainFieldSelections {
     @JvmStatic fun of(field: CompiledField.Builder, selections: List<CompiledSelection>) =
         FieldSelectionBuilder.withSelections(field, selections)
 }
+
+/** A field with its arguments given one by one, as EVChargeStationsQuerySelections calls it. */
+fun ArgumentsFieldBuilder.withArguments(vararg arguments: CompiledArgument, field: CompiledField.Builder,
+    selections: List<CompiledSelection>) = withArguments(arrayOf(*arguments), field, selections)
+
+/** One field with its type, conditions, arguments and sub-selections, as a one-element list. */
+fun overscroll.ToStringHelper.scalarField(name: String, type: com.apollographql.apollo.api.CompiledType,
+    condition: List<com.apollographql.apollo.api.CompiledCondition>, arguments: List<CompiledArgument>,
+    selections: List<CompiledSelection>) = scalarFieldList(name, type, condition, arguments, selections)
+
+fun overscroll.ToStringHelper.namedField(name: String, type: com.apollographql.apollo.api.CompiledType,
+    condition: List<com.apollographql.apollo.api.CompiledCondition>, arguments: List<CompiledArgument>,
+    selections: List<CompiledSelection>) = scalarFieldList(name, type, condition, arguments, selections)
