@@ -132,7 +132,8 @@ class MapsApi:
                 "pointOfInterestDestination": lambda folderName=None: self.folders(v, folderName),
                 "journeys": [{"__typename": "Journey", "waypoints": j} for j in v["journeys"]],
                 "routeHistory": lambda status=None: [self.route_out(r) for r in v["routes"]
-                                                     if status is None or r["status"] == status]}
+                                                     if status is None or r["status"] == status],
+                "plannedRoutes": lambda: [self.route_out(r) for r in v["routes"]]}
 
     # Places, journeys, planned routes
 
@@ -171,7 +172,7 @@ class MapsApi:
                 "arrivalFlag": r["arrivalFlag"], "departureFlag": r["departureFlag"],
                 "distance": lambda unit=None: {
                     "__typename": "Distance", "unit": unit or "KILOMETER",
-                    "value": round(r["km"] / KM_PER_MILE if unit == "MILE" else r["km"], 1)},
+                    "value": int(round(r["km"] / KM_PER_MILE if unit == "MILE" else r["km"]))},
                 "temperature": lambda unit=None: None if r["celsius"] is None else {
                     "__typename": "Temperature", "unit": unit or "CELSIUS",
                     "value": round(r["celsius"] * 9 / 5 + 32 if unit == "FAHRENHEIT" else r["celsius"], 1)},

@@ -1,5 +1,7 @@
 package app.remote2
 
+import rb.b
+import rb.i
 import com.drabevik.data.data.graphql.CheckTJunctionServiceRequestMutation
 
 class CheckTJunctionServiceRequestAction(

@@ -1,5 +1,7 @@
 package app.remote3
 
+import rb.b
+import rb.i
 import com.apollographql.apollo.api.ApolloResponse
 import com.drabevik.data.data.graphql.CheckEngineServiceRequestMutation
 
@@ -15,7 +17,7 @@ class CheckEngineServiceLambda(
     suspend operator fun invoke(): ApolloResponse<*> {
         return apolloClient.i(
             CheckEngineServiceRequestMutation(
-                engineVehicleId = vehicleId,
+                vin = vehicleId,
                 serviceRequestId = serviceRequestId
             )
         ).b()

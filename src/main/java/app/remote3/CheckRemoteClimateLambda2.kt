@@ -1,5 +1,7 @@
 package app.remote3
 
+import rb.b
+import rb.i
 import com.apollographql.apollo.api.ApolloResponse
 import com.drabevik.data.data.graphql.CheckRemoteClimateRequestMutation
 import com.drabevik.data.data.graphql.StartClimateMutation

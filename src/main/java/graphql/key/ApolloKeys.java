@@ -1,8 +1,8 @@
 package graphql.key;
 
-import com.apollographql.apollo.api.j0_2;
+import com.apollographql.apollo.api.ExecutionContext;
 
-public abstract class ApolloKeys implements j0_2 {
+public abstract class ApolloKeys implements ExecutionContext.Element {
    /**
     * Six separate instances, so each key differs from every other by identity.
     */

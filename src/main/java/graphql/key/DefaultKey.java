@@ -1,16 +1,15 @@
 package graphql.key;
 
-import com.apollographql.apollo.api.j0_2;
-import com.apollographql.apollo.api.k0;
+import com.apollographql.apollo.api.ExecutionContext;
 
-public final class DefaultKey implements j0_2 {
+public final class DefaultKey implements ExecutionContext.Element {
    /**
     * One static key for the class; getKey always returns it.
     */
    public static final ApolloKeyToken KEY = new ApolloKeyToken();
 
    @Override
-   public k0 getKey() {
+   public ExecutionContext.Key getKey() {
       return KEY;
    }
 }

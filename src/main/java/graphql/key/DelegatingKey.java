@@ -1,11 +1,10 @@
 package graphql.key;
 
-import com.apollographql.apollo.api.j0_2;
-import com.apollographql.apollo.api.k0;
+import com.apollographql.apollo.api.ExecutionContext;
 
-import retry.ApolloInterceptor;
+import com.apollographql.apollo.interceptor.ApolloInterceptor;
 
-public final class DelegatingKey implements j0_2 {
+public final class DelegatingKey implements ExecutionContext.Element {
    /**
     * The key is per class, not per delegate; every instance returns this token.
     */
@@ -17,7 +16,7 @@ public final class DelegatingKey implements j0_2 {
    }
 
    @Override
-   public k0 getKey() {
+   public ExecutionContext.Key getKey() {
       return KEY;
    }
 }

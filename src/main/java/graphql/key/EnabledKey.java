@@ -1,9 +1,8 @@
 package graphql.key;
 
-import com.apollographql.apollo.api.j0_2;
-import com.apollographql.apollo.api.k0;
+import com.apollographql.apollo.api.ExecutionContext;
 
-public final class EnabledKey implements j0_2 {
+public final class EnabledKey implements ExecutionContext.Element {
    /**
     * Shared by every instance, so getKey does not depend on enabled.
     */
@@ -15,7 +14,7 @@ public final class EnabledKey implements j0_2 {
    }
 
    @Override
-   public k0 getKey() {
+   public ExecutionContext.Key getKey() {
       return KEY;
    }
 }

@@ -1,11 +1,10 @@
 package graphql.key;
 
-import com.apollographql.apollo.api.j0_2;
-import com.apollographql.apollo.api.k0;
+import com.apollographql.apollo.api.ExecutionContext;
 
 import app.error.AppException;
 
-public final class RetryOptions implements j0_2 {
+public final class RetryOptions implements ExecutionContext.Element {
    /**
     * Every instance returns this same key from getKey, whatever its constructor arguments.
     */
@@ -15,7 +14,7 @@ public final class RetryOptions implements j0_2 {
    }
 
    @Override
-   public k0 getKey() {
+   public ExecutionContext.Key getKey() {
       return KEY;
    }
 }

@@ -1,16 +1,15 @@
 package graphql.key;
 
-import com.apollographql.apollo.api.j0_2;
-import com.apollographql.apollo.api.k0;
+import com.apollographql.apollo.api.ExecutionContext;
 
-public final class SimpleKey implements j0_2 {
+public final class SimpleKey implements ExecutionContext.Element {
    /**
     * Class-level key returned by every instance's getKey.
     */
    public static final ApolloKeyToken KEY = new ApolloKeyToken();
 
    @Override
-   public k0 getKey() {
+   public ExecutionContext.Key getKey() {
       return KEY;
    }
 }

@@ -1,6 +1,6 @@
 package graphql.key;
 
-import retry.ApolloInterceptor;
+import com.apollographql.apollo.interceptor.ApolloInterceptor;
 
 /**
  * Adds no members; only gives ApolloInterceptor a distinct type.

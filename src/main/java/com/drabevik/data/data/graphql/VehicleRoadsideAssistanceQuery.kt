@@ -12,7 +12,7 @@ import com.drabevik.data.data.graphql.schema.__Schema
 import com.drabevik.data.data.graphql.selections.VehicleRoadsideAssistanceQuerySelections
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import app.ui10.OperationExecutor
+
 import json.JsonWriter
 import resolver.SchemaResolver
 
@@ -104,7 +104,7 @@ data class VehicleRoadsideAssistanceQuery(
      * Builds response data for this query from the given resolver and builder block.
      */
     fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): Data =
-      OperationExecutor.buildData(com.drabevik.data.data.graphql.type.Query, block,
+      builders.buildData(com.drabevik.data.data.graphql.type.Query, block,
         VehicleRoadsideAssistanceQuery_ResponseAdapter.Data, VehicleRoadsideAssistanceQuerySelections.__root,
         "Query", resolver, __CustomScalarAdapters)
   }

@@ -16,7 +16,6 @@ import com.drabevik.data.data.graphql.type.DistanceUnit
 import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import app.ui10.OperationExecutor
 import json.JsonWriter
 import resolver.SchemaResolver
 
@@ -68,7 +67,7 @@ data class VehicleValetAlertsQuery(
         fun Data(
             resolver: FakeResolver = SchemaResolver(__Schema.all),
             block: QueryBuilder.() -> Unit = {},
-        ): VehicleValetAlertsQuery.Data = OperationExecutor.execute(Query, block, VehicleValetAlertsQuery_ResponseAdapter.Data, VehicleValetAlertsQuerySelections.__root, "Query", resolver, __CustomScalarAdapters) as VehicleValetAlertsQuery.Data
+        ): VehicleValetAlertsQuery.Data = builders.buildData(Query, block, VehicleValetAlertsQuery_ResponseAdapter.Data, VehicleValetAlertsQuerySelections.__root, "Query", resolver, __CustomScalarAdapters) as VehicleValetAlertsQuery.Data
     }
 
     override fun adapter(): Adapter<Data> =
