@@ -14,5 +14,5 @@ class CheckChargeConfigLambda(
      */
     suspend operator fun invoke(): ApolloResponse<CheckChargeConfigServiceRequestMutation.Data>
 
-        = repository.mutation(CheckChargeConfigServiceRequestMutation(vehicleId = vin, token)).execute()
+        = repository.mutation(CheckChargeConfigServiceRequestMutation(vin = vin, serviceRequestId = token)).execute()
 }

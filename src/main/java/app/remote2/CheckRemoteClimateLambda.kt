@@ -13,5 +13,5 @@ class CheckRemoteClimateLambda(
      * Returns the raw Apollo response. Errors and null data are left for the caller to check.
      */
     suspend operator fun invoke(): ApolloResponse<CheckRemoteClimateRequestMutation.Data>
-        = repository.mutation(CheckRemoteClimateRequestMutation(vehicleId = vin, token)).execute()
+        = repository.mutation(CheckRemoteClimateRequestMutation(vin = vin, serviceRequestId = token)).execute()
 }

@@ -16,7 +16,7 @@ class CheckV2LServiceRequestLambda(
         client.mutation(
             CheckV2LServiceRequestMutation(
                 vin = vin,
-                requestId = requestId
+                serviceRequestId = requestId
             )
         ).execute().dataOrThrow().checkV2LServiceRequest?.status
 }

@@ -1,5 +1,7 @@
 package app.remote2
 
+import rb.b
+import rb.n
 import com.apollographql.apollo.api.ApolloResponse
 import com.drabevik.data.data.graphql.VehicleBoundaryAlertQuery
 
