@@ -43,11 +43,14 @@ class DeliveryApi:
 
     def roots(self):
         return {}, {"createSecondDeliveryAppointment": self.create,
-                    "updateSecondDeliveryAppointment": self.update}
+                    "updateSecondDeliveryAppointment": self.update,
+                    "cancelSecondDeliveryAppointment": self.cancel}
 
     def vehicle_fields(self, v):
         return {"secondDelivery": {"__typename": "SecondDelivery",
-                                   "appointments": lambda start, end: self.appointments(start, end)}}
+                                   "appointments": lambda start, end: self.appointments(start, end),
+                                   "appointment": lambda: self.booked(v["vin"]),
+                                   "validateAddress": lambda address: self.validate(address)}}
 
     def hub(self, hub_id):
         return next((h for h in HUBS if h["id"] == int(hub_id)), None)
@@ -78,7 +81,38 @@ class DeliveryApi:
         return {"__typename": "SecondDeliveryAppointments",
                 "atHome": lambda address, hubId: self.slots(self.hub(hubId), start, end,
                                                             (address or {}).get("postalCode")),
-                "atVirtual": lambda hubId, zipCode: self.slots(self.hub(hubId), start, end, zipCode)}
+                "atVirtual": lambda hubId, zipCode: self.slots(self.hub(hubId), start, end, zipCode),
+                "atHub": lambda hubId, zipCode: self.slots(self.hub(hubId), start, end, zipCode)}
+
+    def booked(self, vin):
+        """The vehicle's booked appointment, as the app shows and moves it."""
+        held = next((a for a in self.state.deliveries if a["vin"] == vin), None)
+        if held is None:
+            return {"__typename": "SecondDeliveryBookedAppointmentNotExistError",
+                    "message": "No appointment is booked"}
+        hub_id, moment = _slot_time(held["timeSlotId"])
+        hub = self.hub(hub_id)
+        address = dict(held["address"] or {}, __typename="Address")
+        return {"__typename": "SecondDeliveryExistingBookedAppointment", "id": held["activityId"],
+                "activityId": held["activityId"], "beginsAt": _iso(moment), "address": address,
+                "contact": dict(held["contact"] or {}, __typename="SecondDeliveryContact"),
+                "redeliveryNotes": held["notes"][0], "featureNotes": held["notes"][1], "mode": held["mode"],
+                "hub": {"__typename": "SecondDeliveryHub", "id": hub_id, "timezone": hub["timezone"],
+                        "dealer": None}}
+
+    def validate(self, address):
+        postal = ((address or {}).get("postalCode") or "").upper()
+        if any(postal.startswith(h["prefixes"]) for h in HUBS):
+            return {"__typename": "ValidSecondDeliveryAddress", "valid": True}
+        return {"__typename": "InvalidSecondDeliveryAddress", "valid": False, "dealerAddress": None}
+
+    def cancel(self, activityId):
+        held = next((a for a in self.state.deliveries if a["activityId"] == activityId), None)
+        if held is None or held["vin"] not in self.session.garage():
+            return {"__typename": "CancelSecondDeliveryAppointmentUnknownErrorResponse",
+                    "message": "No such appointment"}
+        self.state.deliveries.remove(held)
+        return {"__typename": "CancelSecondDeliveryAppointmentSuccessResponse", "success": True}
 
     def free(self, slot_id, ignore=None):
         hub_id, moment = _slot_time(slot_id)
@@ -92,7 +126,7 @@ class DeliveryApi:
         if not self.free(timeSlotId):
             return {"__typename": "CreateSecondDeliveryInvalidTimeSlotErrorResponse",
                     "message": "The time slot is not free"}
-        self.state.deliveries.append({"activityId": len(self.state.deliveries) + 1, "vin": vin,
+        self.state.deliveries.append({"activityId": next(self.state.counter), "vin": vin,
                                       "timeSlotId": timeSlotId, "address": address, "mode": mode or "AT_HOME",
                                       "contact": contactInformation, "notes": (redeliveryNotes, featureNotes)})
         return {"__typename": "CreateSecondDeliveryAppointmentSuccessResponse", "success": True}
