@@ -74,7 +74,27 @@ class MaintenanceApi:
     def vehicle_fields(self, v):
         return {"parts": [_part(p) for p in PARTS],
                 "partsReminders": [self.reminder_out(v, r) for r in v["reminders"]],
-                "warranty": lambda mileage=None: self.warranty(v, mileage)}
+                "warranty": lambda mileage=None: self.warranty(v, mileage),
+                "maintenanceTimeline": lambda mileageUnit=None: self.timeline(v, mileageUnit)}
+
+    def timeline(self, v, unit):
+        """The last and next scheduled service, from the odometer and the schedule's visit interval
+        (VISIT_KM or VISIT_MONTHS, at the schedule's VISIT_KM / VISIT_MONTHS a month)."""
+        unit = unit or "KILOMETER"
+        per_unit = KM_PER_MILE if unit == "MILE" else 1.0
+        km = v["mileageKm"]
+        last_km = km // VISIT_KM * VISIT_KM
+        months_since = int((km - last_km) / (VISIT_KM / VISIT_MONTHS))
+        last_date = _add_months(_today(), -months_since)
+        next_date = _add_months(last_date, VISIT_MONTHS)
+        today = _today()
+        return {"__typename": "MaintenanceTimeline", "mileageUnit": unit,
+                "lastServiceDate": last_date.isoformat(), "nextServiceDate": next_date.isoformat(),
+                "lastServiceMileage": int(round(last_km / per_unit)),
+                "nextServiceMileage": int(round((last_km + VISIT_KM) / per_unit)),
+                "remainingServiceMileage": int(round((last_km + VISIT_KM - km) / per_unit)),
+                "remainingServiceMonths": (next_date.year - today.year) * 12 + next_date.month - today.month,
+                "currentMileage": int(round(km / per_unit))}
 
     # The maintenance schedule
 

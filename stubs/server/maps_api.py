@@ -25,6 +25,7 @@ SPEED_KMH = 80.0
 FULL_RANGE_KM = 320.0
 CHARGE_TO = 80
 
+PLUG_TYPES = ("CCS", "J1772", "NACS")  # the schema's PlugConnectorType values
 STATIONS = [
     {"locationId": "L1", "locationName": "Union Station Garage", "locationType": "PARKING_GARAGE",
      "operator": "ChargeNet", "address": "65 Front St W", "city": "Toronto", "state": "ON",
@@ -133,7 +134,9 @@ class MapsApi:
                 "journeys": [{"__typename": "Journey", "waypoints": j} for j in v["journeys"]],
                 "routeHistory": lambda status=None: [self.route_out(r) for r in v["routes"]
                                                      if status is None or r["status"] == status],
-                "plannedRoutes": lambda: [self.route_out(r) for r in v["routes"]]}
+                "plannedRoutes": lambda: [self.route_out(r) for r in v["routes"]],
+                "evChargeStations": lambda coordinate, plugConnectorTypes=None, enableWithinRangeRestriction=None:
+                    self.nearby(v, coordinate, plugConnectorTypes, enableWithinRangeRestriction)}
 
     # Places, journeys, planned routes
 
@@ -341,6 +344,29 @@ class MapsApi:
                 continue
             found.append(self.station_out(s, evses))
         return self.emp(vin, found)
+
+    def nearby(self, v, coordinate, plugs, within_range):
+        """The stations nearest to coordinate first, with the connectors of the given plug types;
+        within_range keeps those that the vehicle's remaining range reaches."""
+        lat, lng = coordinate["latitude"], coordinate["longitude"]
+        out = []
+        for s in sorted(STATIONS, key=lambda s: _km(lat, lng, s["lat"], s["lng"])):
+            evses = [e for e in s["evses"] if not plugs or e["connector"] in plugs]
+            if not evses or (within_range and _km(lat, lng, s["lat"], s["lng"]) > v["rangeKm"]):
+                continue
+            out.append({"__typename": "EVChargingStation", "id": s["locationId"], "name": s["locationName"],
+                        "phoneNumber": None,
+                        "address": {"__typename": "Address", "address1": s["address"], "address2": None,
+                                    "city": s["city"], "country": "CA", "postalCode": s["postal"],
+                                    "state": s["state"]},
+                        "location": {"__typename": "Location", "latitude": s["lat"], "longitude": s["lng"]},
+                        "connectors": [{"__typename": "ChargingParkConnector",
+                                        "plugConnectorType": e["connector"] if e["connector"] in PLUG_TYPES
+                                        else None, "ratedPowerKW": float(e["power"]),
+                                        "voltageV": 400 if float(e["power"]) > 22 else 240,
+                                        "currentA": int(float(e["power"]) * 1000 / (400 if float(e["power"]) > 22 else 240)),
+                                        "currentType": "DC" if float(e["power"]) > 22 else "AC"} for e in evses]})
+        return out
 
     def status(self, e):
         return self.state.evse_status.get(e["evseId"], "AVAILABLE")

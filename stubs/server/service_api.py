@@ -12,6 +12,7 @@ import datetime
 import math
 
 from gql_exec import GraphQLError
+from maintenance_api import VISIT_KM as MILEAGE_INTERVAL
 from state import parse_time
 
 WEEK = ["MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY", "SUNDAY"]
@@ -108,9 +109,11 @@ class ServiceApi:
                  "transportationOptions": lambda dealerId, serviceOperationIds, vin=None: [
                      dict(t, __typename="ServiceExpenseOption") for t in TRANSPORT],
                  "serviceAppointmentTimeSlots": self.time_slots,
-                 "serviceAppointments": self.appointments}
+                 "serviceAppointments": self.appointments,
+                 "serviceOperationsByMileage": self.by_mileage}
         mutation = {"createServiceAppointment": self.book,
-                    "cancelServiceAppointment": self.cancel}
+                    "cancelServiceAppointment": self.cancel,
+                    "updateServiceAppointment": self.move}
         return query, mutation
 
     def preferred_id(self, vin):
@@ -169,6 +172,15 @@ class ServiceApi:
         self.session.vehicle_state(vin)
         _dealer(dealerId)
         return [self.operation(o) for o in OPERATIONS]
+
+    def by_mileage(self, vin, dealerId, mileage):
+        """The maintenance operations due at the service interval nearest to mileage."""
+        self.session.vehicle_state(vin)
+        _dealer(dealerId)
+        interval = max(1, int(round(mileage / MILEAGE_INTERVAL))) * MILEAGE_INTERVAL
+        return {"__typename": "ServiceOperationsByMileage", "servicesAtClosestIntervals": [
+            {"__typename": "ServicesAtInterval", "intervalMileage": interval,
+             "serviceOperations": [self.operation(o) for o in OPERATIONS if o["maintenance"]]}]}
 
     def booked(self, dealer_id, advisor_id=None):
         return {a["appointmentDate"] for a in self.state.appointments
@@ -233,6 +245,28 @@ class ServiceApi:
                 "advisor": dict(advisor, __typename="ServiceAdvisor") if advisor else None,
                 "additionalComments": a.get("additionalComments")})
         return out
+
+    def move(self, appointmentId, appointment):
+        """Books the changed appointment in place of the held one, which frees its time."""
+        held = next((a for a in self.state.appointments if a["appointmentId"] == appointmentId and
+                     a["vin"] in self.session.garage()), None)
+        if held is None:
+            return {"__typename": "ServiceAppointmentError", "message": "No such appointment", "error": None}
+        self.state.appointments.remove(held)
+        out = self.book(appointment)
+        if out["__typename"] != "ServiceAppointment":
+            self.state.appointments.append(held)
+            return dict(out, error=None)
+        moved = self.state.appointments[-1]
+        moved["appointmentId"] = appointmentId
+        return {"__typename": "ServiceAppointment", "appointmentId": appointmentId,
+                "dealerId": moved["dealerId"], "appointmentDate": moved["appointmentDate"],
+                "additionalComments": moved.get("additionalComments"), "type": moved.get("type"),
+                "pickUpAddress": dict(moved["pickUpAddress"], __typename="ServiceAddress")
+                if moved.get("pickUpAddress") else None,
+                "transport": next(({"__typename": "ServiceExpenseOption", "name": t["name"]} for t in TRANSPORT
+                                   if t["code"] == (moved.get("transport") or {}).get("code")), None),
+                "vehicle": {"__typename": "ServiceVehicle", "vin": moved["vin"]}}
 
     def cancel(self, appointmentId, dealerId, vin=None):
         for a in self.state.appointments:

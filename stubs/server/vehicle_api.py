@@ -119,7 +119,7 @@ class VehicleApi:
 # The root fields that answer before sign-in, to a request with the client token.
 PUBLIC = {"validateNissanID", "securityQuestions", "mobileCarriers", "registerAccount", "contactUs",
           "faqs", "ncarIcarCustomerEnrollment", "ncarIcarRegisterAccount", "nissanGenerateOTP",
-          "nissanVerifyOTP", "ncarIcarGenerateOTP"}
+          "nissanVerifyOTP", "ncarIcarGenerateOTP", "ncarIcarVerifyAccount", "ncarIcarVerifyOTP"}
 # One-time codes: how many a phone number may be sent, and how many tries each code allows.
 MAX_CODES = 3
 MAX_TRIES = 3
@@ -895,6 +895,24 @@ class _Session:
                     "retryAvailable": held["tries"] < MAX_TRIES}
         del self.state.otps[referenceId]
         return {"__typename": "VerifyOTPSuccess", "message": "Verified"}
+
+    def m_ncarIcarVerifyAccount(self, guid):
+        """Whether the enrolment's email already names an account; a new one needs a code."""
+        e = self.state.enrolments.get(guid)
+        if e is None:
+            return {"__typename": "NCARICARCustomerEnrollmentExpiredError", "message": "The link has expired"}
+        if e["email"].lower() in self.state.accounts:
+            return {"__typename": "NCARICARAccountUnavailable", "email": e["email"], "vin": e["vin"]}
+        return {"__typename": "NCARICARAccountAvailable", "email": e["email"], "phoneNumber": e["phoneNumber"],
+                "isOTPRequired": True}
+
+    def m_ncarIcarVerifyOTP(self, guid, phoneNumber, referenceId, otp):
+        if guid not in self.state.enrolments:
+            return {"__typename": "NCARICARCustomerEnrollmentExpiredError", "message": "The link has expired"}
+        verified = self.m_nissanVerifyOTP(phoneNumber, otp, referenceId)
+        if verified["__typename"] != "VerifyOTPSuccess":
+            return {"__typename": "NCARICARCustomerEnrollmentGeneralError", "message": verified["message"]}
+        return self.m_ncarIcarCustomerEnrollment(guid)
 
     def m_ncarIcarRegisterAccount(self, config):
         return self.m_registerAccount(config)
