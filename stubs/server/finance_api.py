@@ -80,7 +80,8 @@ class FinanceApi:
                           for i, p in enumerate(self.paid(self.credit_contract(contractNumber)))],
                       "accountStatementPDF": self.statement_pdf})
         mutation = {"ncfConnectAccount": self.connect, "ncfDisconnectAccount": self.disconnect,
-                    "ncfUpdateAccount": self.update}
+                    "ncfUpdateAccount": self.update,
+                    "ncfUpdateNotificationPreferences": self.update_preferences}
         return query, mutation
 
     # Credit contracts
@@ -258,6 +259,16 @@ class FinanceApi:
                 "isPaperlessStatement": False, "isPaymentDueInOneDay": True, "isPaymentReceived": True,
                 "isPaymentPastDue": True, "isStatementAvailable": True}}
         return {"__typename": "NCFConnectAccountSuccessResponse", "success": True}
+
+    def update_preferences(self, input):
+        """Sets the notification switches that input names; ncfPreferences shows them."""
+        held = self.session.account.get("finance", {}).get(input["accountNumber"])
+        if held is None:
+            return {"__typename": "NCFUpdateNotificationPreferencesErrorResponse",
+                    "message": "Account %s is not connected" % input["accountNumber"]}
+        held["preferences"].update({k: v for k, v in input.items()
+                                    if k in held["preferences"] and v is not None})
+        return {"__typename": "NCFUpdateNotificationPreferencesSuccessResponse", "success": True}
 
     def disconnect(self, accountNumber):
         if self.session.account.get("finance", {}).pop(accountNumber, None) is None:

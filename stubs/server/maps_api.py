@@ -25,6 +25,7 @@ SPEED_KMH = 80.0
 FULL_RANGE_KM = 320.0
 CHARGE_TO = 80
 
+BATTERY_KWH = 60.0
 PLUG_TYPES = ("CCS", "J1772", "NACS")  # the schema's PlugConnectorType values
 STATIONS = [
     {"locationId": "L1", "locationName": "Union Station Garage", "locationType": "PARKING_GARAGE",
@@ -441,7 +442,8 @@ class MapsApi:
         if self.status(e) != "AVAILABLE" or (v["session"] and v["session"]["status"] == "ACTIVE"):
             return self.emp(vin, None, code="4005")
         self.state.evse_status[e["evseId"]] = "CHARGING"
-        v["session"] = {"id": self.state.next_id("SES"), "evseId": e["evseId"], "status": "ACTIVE"}
+        v["session"] = {"id": self.state.next_id("SES"), "evseId": e["evseId"], "status": "ACTIVE",
+                        "start": now(), "level": v["battery"]["level"]}
         v["battery"]["isCharging"] = v["battery"]["level"] < v["chargeLimit"]
         return self.emp(vin, self.session_out(vin, v["session"]))
 
@@ -453,7 +455,25 @@ class MapsApi:
         self.state.evse_status[v["session"]["evseId"]] = "AVAILABLE"
         v["session"]["status"] = "COMPLETED"
         v["battery"]["isCharging"] = False
+        v.setdefault("orders", []).insert(0, self.order(v, v["session"]))
         return self.emp(vin, None)
+
+    def order(self, v, session):
+        """The finished session as the charging account's order history lists it: the energy that
+        the battery took (its capacity times the level gained), priced at the station's rates."""
+        s, e = _evse(session["evseId"])
+        end = now()
+        seconds = int((parse_time(end) - parse_time(session["start"])).total_seconds())
+        kwh = round(BATTERY_KWH * max(v["battery"]["level"] - session["level"], 0) / 100, 2)
+        energy = round(kwh * s["energyPrice"], 2)
+        return {"__typename": "NorleVexEnergyChargeSession", "orderDate": end, "cpoBrand": s["operator"],
+                "sessionType": "PLUG_AND_CHARGE" if s["pnc"] else "FOUNDATIONAL",
+                "chargeStartTime": session["start"], "chargeEndTime": end, "chargeDuration": str(seconds), "connectorType": e["connector"], "totalEnergy": kwh,
+                "subtotal": energy, "serviceFeeTotal": s["sessionFee"],
+                "totalCost": round(energy + s["sessionFee"], 2), "paymentMethod": None,
+                "address": {"__typename": "NorleVexAddress", "street": s["address"], "city": s["city"],
+                            "state": s["state"], "stateCode": s["state"], "postalCode": s["postal"],
+                            "country": "Canada", "countryCode": "CA", "latitude": s["lat"], "longitude": s["lng"]}}
 
     def session_status(self, vin):
         v = self.session.electric(vin)

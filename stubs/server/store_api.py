@@ -39,6 +39,9 @@ def _iso(moment):
     return moment.strftime("%Y-%m-%dT%H:%M:%S.000Z")
 
 
+ORDER_PAGE = 20
+
+
 class StoreApi:
     """The store's fields of the GraphQL roots for one session (vehicle_api._Session)."""
 
@@ -52,7 +55,8 @@ class StoreApi:
                  "nissanStoreCheckoutURL": lambda vin, clientOrigin: "%s/store/checkout?vin=%s" % (
                      self.base_url, self.session.vehicle_state(vin)["vin"]),
                  "norleVex": {"__typename": "NorleVex", "digitalWallet": {
-                     "__typename": "DigitalWallet", "url": self.base_url + "/store/wallet"}}}
+                     "__typename": "DigitalWallet", "url": self.base_url + "/store/wallet"},
+                     "paymentMethods": [], "orderHistory": self.orders}}
         mutation = {"addProductToNissanStoreCart": self.add_to_cart,
                     "cancelSubscription": self.cancel,
                     "upsertNorleVexAccount": lambda: {
@@ -60,6 +64,16 @@ class StoreApi:
                         "responseMessage": "OK", "response": "OK",
                         "customerId": self.session.account["accountId"]}}
         return query, mutation
+
+    def orders(self, vin, pageCursor=None):
+        """The vehicle's finished charging sessions, newest first, ORDER_PAGE at a time from the
+        cursor (the index of a page's first order)."""
+        items = self.session.vehicle_state(vin).get("orders", [])
+        start = int(pageCursor or 0)
+        following = start + ORDER_PAGE
+        return {"__typename": "NorleVexOrderHistory", "items": items[start:following],
+                "pagination": {"__typename": "NorleVexPagination", "totalSize": len(items),
+                               "nextPageCursor": str(following) if following < len(items) else None}}
 
     def catalog(self, productCatalogInput):
         return {"__typename": "NSProductCatalog", "packages": [
