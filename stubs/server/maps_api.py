@@ -456,6 +456,8 @@ class MapsApi:
         v["session"]["status"] = "COMPLETED"
         v["battery"]["isCharging"] = False
         v.setdefault("orders", []).insert(0, self.order(v, v["session"]))
+        v.setdefault("charges", []).append({"start": v["session"]["start"], "end": now(),
+                                            "kwh": v["orders"][0]["totalEnergy"]})
         return self.emp(vin, None)
 
     def order(self, v, session):

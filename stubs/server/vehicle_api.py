@@ -20,13 +20,13 @@ from finance_api import FinanceApi
 from gql_exec import Executor, GraphQLError
 from collision_api import CollisionApi
 from maintenance_api import MaintenanceApi
-from maps_api import MapsApi
+from maps_api import BATTERY_KWH, MapsApi
 from ota_api import OtaApi
 from ownership_api import OwnershipApi
 from people_api import PeopleApi
 from service_api import DEALERS, ServiceApi
 from store_api import StoreApi, pay_cart
-from state import CHARGE_PRODUCT, MOBILE_CARRIERS, SECURITY_QUESTIONS, now
+from state import CHARGE_PRODUCT, MOBILE_CARRIERS, SECURITY_QUESTIONS, now, parse_time
 
 # The interfaces that each object type which the stand-in returns implements (from the schema).
 IMPLEMENTS = {
@@ -290,6 +290,7 @@ class _Session:
                     "wayPoint": {"__typename": "WayPoint", "enabled": False, "maxNumber": 0},
                     "hvacTemperatures": lambda unit="FAHRENHEIT": self.hvac_range(unit)}},
             "remoteServiceHistory": lambda paginate=None: self.history(vin, paginate or {}),
+            "chargeHistory": lambda aggregator: self.charge_history(v, aggregator),
             **MapsApi(self).vehicle_fields(v),
             **MaintenanceApi(self).vehicle_fields(v),
             **CollisionApi(self).vehicle_fields(v),
@@ -543,11 +544,45 @@ class _Session:
         if not v["battery"]["isPluggedIn"]:
             return self.request(vin, "UNKNOWN", status="FAILED")
         v["battery"]["isCharging"] = v["battery"]["level"] < v["chargeLimit"]
+        if v["battery"]["isCharging"]:
+            v["charging"] = {"start": now(), "level": v["battery"]["level"]}
         return self.request(vin, "UNKNOWN")
 
     def m_stopCharge(self, vin):
-        self.electric(vin)["battery"]["isCharging"] = False
+        v = self.electric(vin)
+        v["battery"]["isCharging"] = False
+        self.record_charge(v)
         return self.request(vin, "UNKNOWN")
+
+    @staticmethod
+    def record_charge(v):
+        """Ends the charge that v["charging"] holds, into the history that chargeHistory reads."""
+        held = v.pop("charging", None)
+        if held:
+            v.setdefault("charges", []).append({
+                "start": held["start"], "end": now(),
+                "kwh": round(BATTERY_KWH * max(v["battery"]["level"] - held["level"], 0) / 100, 2)})
+
+    def charge_history(self, v, aggregator):
+        """The vehicle's charges, and their sums by the aggregator's day, month or year."""
+        charges, groups = [], {}
+        for c in v.get("charges", []):
+            start, end = parse_time(c["start"]), parse_time(c["end"])
+            seconds = int((end - start).total_seconds())
+            charges.append({"__typename": "Charge", "start": c["start"], "end": c["end"],
+                            "duration": str(seconds), "recoveredEnergy": c["kwh"]})
+            key = (start.year, start.month if aggregator != "YEARLY" else None,
+                   start.day if aggregator == "DAILY" else None)
+            g = groups.setdefault(key, {"sessions": 0, "kwh": 0.0, "seconds": 0})
+            g["sessions"] += 1
+            g["kwh"] += c["kwh"]
+            g["seconds"] += seconds
+        return {"__typename": "ChargeHistory", "charges": charges, "chargeSummaries": [
+            {"__typename": "ChargeSummary", "year": y, "month": m, "day": d,
+             "numberOfChargeSessions": g["sessions"], "totalEnergyRecovered": round(g["kwh"], 2),
+             "totalDuration": g["seconds"], "numberOfErrors": 0, "userId": self.account["accountId"],
+             "roleType": "OWNER" if v["vin"] in self.account["vins"] else "DRIVER"}
+            for (y, m, d), g in sorted(groups.items(), key=lambda kv: tuple(x or 0 for x in kv[0]))]}
 
     @staticmethod
     def percent(value):
