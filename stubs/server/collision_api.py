@@ -1,12 +1,16 @@
 """Part of the stand-in for the app's own GraphQL API (vehicle_api.py): collision reports, their
-photos and their PDF, and the answers to frequent questions.
+photos and their PDF, the body shops (dealers with BODY_AND_PAINT) nearest the vehicle, and the
+answers to frequent questions.
 
 A report belongs to the vehicle that it names and keeps one photo per photo section; its PDF,
 written when asked for, lists the report's vehicle, times and photo sections and is served at
 /collision/<collisionId>.pdf.
 """
 
+from service_api import DEALERS, _km
 from state import now
+
+CITY_KMH = 40
 
 FAQS = [
     {"category": "Remote", "question": "Why did a remote command fail?",
@@ -59,11 +63,37 @@ class CollisionApi:
         self.state = session.state
 
     def roots(self):
-        query = {"faqs": faqs}
+        query = {"faqs": faqs, "collisionCenters": self.centers}
         mutation = {"createCollisionReport": self.create, "uploadPhotoForCollisionReport": self.upload,
                     "deletePhotoForCollisionReport": self.delete_photo,
                     "createCollisionReportPDF": self.pdf}
         return query, mutation
+
+    def centers(self, input):
+        """The dealers with a body shop, nearest first to the coordinates given, or else to the
+        vehicle; distance in kilometres, drive time in minutes at CITY_KMH."""
+        v = self.session.vehicle_state(input["vin"])
+        here = input.get("coordinates") or v["location"]
+        out = []
+        for d in DEALERS:
+            if "BODY_AND_PAINT" not in d["codes"]:
+                continue
+            km = _km(here["latitude"], here["longitude"], d["dealerLatitude"], d["dealerLongitude"])
+            out.append({"__typename": "CollisionCenter", "id": d["dealerId"], "name": d["dealerName"],
+                        "address": {"__typename": "Address", "address1": d["dealerAddressLine1"],
+                                    "address2": None, "city": d["dealerCityName"],
+                                    "state": d["dealerStateCode"], "postalCode": d["dealerZip"], "country": "CA"},
+                        "distance": {"__typename": "CollisionCenterDistance", "value": round(km, 1),
+                                     "unit": "KILOMETER", "driveTime": round(km / CITY_KMH * 60, 1)},
+                        "phones": [{"__typename": "CollisionCenterPhone", "isPrimary": True,
+                                    "number": d["dealerPhoneNumber"]}],
+                        "emails": ["body-%s@example.com" % d["dealerId"]], "website": None,
+                        "properties": {"__typename": "CollisionCenterProperties", "nissanCertified": True,
+                                       "evCertified": "SERVICE_LEAF" in d["codes"], "p1669718Status": None,
+                                       "relevanceScore": None, "smartFilterQualified": None,
+                                       "participantProfileStatus": None, "nissanGTR": None,
+                                       "typeFacility": "DEALER"}})
+        return sorted(out, key=lambda c: c["distance"]["value"])
 
     def vehicle_fields(self, v):
         return {"collisionHistory": [
