@@ -3,10 +3,13 @@ hub's appointment to show a new vehicle's features to its owner, at home or by v
 
 Each hub serves the postal codes that begin with its prefixes and offers SLOT_HOURS on working
 days; a slot that is booked is no longer offered. An appointment can be moved until
-MIN_NOTICE_HOURS before it starts.
+MIN_NOTICE_HOURS before it starts, and cancelled. A vehicle is eligible when a hub serves its
+owner's postal code; its booked appointment carries an access token, with which the owner asks for
+a one-time code (sent by text message to the SMS stand-in) and checks it.
 """
 
 import datetime
+import secrets
 
 from state import parse_time
 
@@ -44,13 +47,71 @@ class DeliveryApi:
     def roots(self):
         return {}, {"createSecondDeliveryAppointment": self.create,
                     "updateSecondDeliveryAppointment": self.update,
-                    "cancelSecondDeliveryAppointment": self.cancel}
+                    "cancelSecondDeliveryAppointment": self.cancel,
+                    "secondDeliverySendAuthCode": self.send_code,
+                    "secondDeliveryVerifyAuthCode": self.verify_code}
 
     def vehicle_fields(self, v):
         return {"secondDelivery": {"__typename": "SecondDelivery",
                                    "appointments": lambda start, end: self.appointments(start, end),
                                    "appointment": lambda: self.booked(v["vin"]),
-                                   "validateAddress": lambda address: self.validate(address)}}
+                                   "validateAddress": lambda address: self.validate(address),
+                                   "eligibility": lambda: self.eligibility(v),
+                                   "cta": lambda: {"__typename": "SecondDeliveryCTA", "marketingMessage": None,
+                                                   "daysSincePurchased": None,
+                                                   "discover": {"__typename": "SecondDeliveryDiscoverCTA",
+                                                                "prioritized": self.held(v["vin"]) is None}}}}
+
+    def held(self, vin):
+        return next((a for a in self.state.deliveries if a["vin"] == vin), None)
+
+    def eligibility(self, v):
+        """A booked vehicle names its appointment; otherwise the hub that serves the owner's postal
+        code offers one, for the vehicle as its lead car."""
+        held = self.held(v["vin"])
+        if held:
+            return {"__typename": "SecondDeliveryEligibilityResponseAppointmentBooked", "appointment": {
+                "__typename": "SecondDeliveryAppointment", "status": "BOOKED",
+                "accessToken": held["accessToken"], "id": held["activityId"]}}
+        postal = ((self.session.account.get("address") or {}).get("postalCode") or "").upper()
+        hub = next((h for h in HUBS if postal.startswith(h["prefixes"])), None)
+        if hub is None:
+            return {"__typename": "SecondDeliveryEligibilityResponseNonParticipatingDealer",
+                    "message": "No delivery hub serves this address"}
+        lead = int("".join(c for c in v["vin"] if c.isdigit())[-6:])
+        return {"__typename": "SecondDeliveryEligibilityResponseRDRRecordFound",
+                "hub": {"__typename": "SecondDeliveryHub", "id": hub["id"], "timezone": hub["timezone"],
+                        "dealer": None},
+                "leadCar": {"__typename": "SecondDeliveryLeadCar", "id": lead, "leadId": lead, "vin": v["vin"],
+                            "year": str(v["year"]), "model": v["model"], "name": v["nickname"],
+                            "plate": v["plate"], "exteriorColor": v["color"], "interiorColor": None,
+                            "trim": None, "brand": None, "deleted": False, "retailSalesDate": None,
+                            "mileage": int(v["mileageKm"])},
+                "redeliveryLeadId": lead, "daysSinceRetailSalesDate": None}
+
+    def by_token(self, appointmentId, accessToken):
+        return next((a for a in self.state.deliveries
+                     if a["activityId"] == appointmentId and a["accessToken"] == accessToken), None)
+
+    def send_code(self, appointmentId, accessToken, sendViaEmail, sendViaSMS):
+        """A new code for the appointment's contact; a text message goes to the SMS stand-in."""
+        held = self.by_token(appointmentId, accessToken)
+        if held is None:
+            return {"__typename": "SecondDeliverySendAuthCodeErrorInvalidAccessTokenResponse",
+                    "message": "The link is not valid"}
+        held["authCode"] = "%06d" % secrets.randbelow(10 ** 6)
+        phone = (held["contact"] or {}).get("phoneNumber")
+        if sendViaSMS and phone:
+            self.state.sms.setdefault(phone, []).append("Your delivery code is %s" % held["authCode"])
+        return {"__typename": "SecondDeliverySendAuthCodeSuccessResponse", "success": True}
+
+    def verify_code(self, appointmentId, accessToken, authCode):
+        held = self.by_token(appointmentId, accessToken)
+        if held is None or held.get("authCode") is None or held["authCode"] != authCode:
+            return {"__typename": "SecondDeliveryVerifyAuthCodeErrorInvalidAuthResponse",
+                    "message": "The code is not valid"}
+        del held["authCode"]
+        return {"__typename": "SecondDeliveryVerifyAuthCodeSuccessResponse", "success": True}
 
     def hub(self, hub_id):
         return next((h for h in HUBS if h["id"] == int(hub_id)), None)
@@ -86,7 +147,7 @@ class DeliveryApi:
 
     def booked(self, vin):
         """The vehicle's booked appointment, as the app shows and moves it."""
-        held = next((a for a in self.state.deliveries if a["vin"] == vin), None)
+        held = self.held(vin)
         if held is None:
             return {"__typename": "SecondDeliveryBookedAppointmentNotExistError",
                     "message": "No appointment is booked"}
@@ -127,6 +188,7 @@ class DeliveryApi:
             return {"__typename": "CreateSecondDeliveryInvalidTimeSlotErrorResponse",
                     "message": "The time slot is not free"}
         self.state.deliveries.append({"activityId": next(self.state.counter), "vin": vin,
+                                      "accessToken": secrets.token_hex(8),
                                       "timeSlotId": timeSlotId, "address": address, "mode": mode or "AT_HOME",
                                       "contact": contactInformation, "notes": (redeliveryNotes, featureNotes)})
         return {"__typename": "CreateSecondDeliveryAppointmentSuccessResponse", "success": True}
