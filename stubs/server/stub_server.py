@@ -11,6 +11,7 @@ belvenix.stub.url holds its address, ServiceFactory points each client at a path
   /store/             the online store's checkout and wallet pages (store_api.py)
   /v1g                the monitored-charging program's enrolment page (vehicle_api.py)
   /collision/, /apc/, /credit/  PDFs of collision reports, APC agreements and credit statements
+  /photos/            the pictures that a vehicle's cameras took on the app's command
   /stub/paid          a test's own call that pays a vehicle's charging product and cart (POST vin=...)
   /stub/sms           the text messages (one-time codes) sent to a phone number (GET phone=...)
 
@@ -97,7 +98,8 @@ class Handler(BaseHTTPRequestHandler):
                 return self.send(*store_api.checkout_page(app.state, self.params().get("vin")),
                                  content_type="text/html")
         if path in app.state.files:
-            return self.send(200, app.state.files[path], content_type="application/pdf")
+            return self.send(200, app.state.files[path],
+                             content_type="image/png" if path.endswith(".png") else "application/pdf")
         if path == "/v1g":
             return self.send(*app.vehicle_api.v1g_page(self.params(), self.command == "POST"),
                              content_type="text/html")

@@ -14,6 +14,8 @@ PUBLIC fields answer; a user's token answers for that account, whose vehicles it
 """
 
 import secrets
+import struct
+import zlib
 
 from delivery_api import DeliveryApi
 from finance_api import FinanceApi
@@ -40,6 +42,18 @@ IMPLEMENTS = {
 }
 
 KM_PER_MILE = 1.609344
+# The vehicle's cameras and the colour of the plain picture that each takes.
+CAMERAS = (("OUTSIDE_FRONT_CAMERA", (40, 110, 200)), ("OUTSIDE_REAR_CAMERA", (200, 90, 40)),
+           ("INSIDE_CAMERA", (60, 160, 80)))
+
+
+def _png(rgb, size=64):
+    """A square PNG of one colour."""
+    row = b"\x00" + bytes(rgb) * size
+    def chunk(kind, data):
+        return struct.pack(">I", len(data)) + kind + data + struct.pack(">I", zlib.crc32(kind + data))
+    return (b"\x89PNG\r\n\x1a\n" + chunk(b"IHDR", struct.pack(">IIBBBBB", size, size, 8, 2, 0, 0, 0))
+            + chunk(b"IDAT", zlib.compress(row * size)) + chunk(b"IEND", b""))
 FULL_RANGE_KM = 320.0
 MINUTES_PER_PERCENT = 6
 
@@ -291,6 +305,7 @@ class _Session:
                     "hvacTemperatures": lambda unit="FAHRENHEIT": self.hvac_range(unit)}},
             "remoteServiceHistory": lambda paginate=None: self.history(vin, paginate or {}),
             "chargeHistory": lambda aggregator: self.charge_history(v, aggregator),
+            "photosAroundVehicle": lambda: v.get("photos", []),
             **MapsApi(self).vehicle_fields(v),
             **MaintenanceApi(self).vehicle_fields(v),
             **CollisionApi(self).vehicle_fields(v),
@@ -519,8 +534,19 @@ class _Session:
         return self.m_refreshBatteryStatus(vin)
 
     def m_takePhotosAroundVehicle(self, vin, **_):
-        self.vehicle_state(vin)
-        return self.request(vin, "UNKNOWN")
+        """Each camera takes a picture (a plain image of the camera's colour), listed first in
+        photosAroundVehicle and served under /photos/."""
+        v = self.vehicle_state(vin)
+        response = self.request(vin, "UNKNOWN")
+        taken = now()
+        for position, colour in CAMERAS:
+            photo_id = self.state.next_id("PH")
+            self.state.files["/photos/%s.png" % photo_id] = _png(colour)
+            v.setdefault("photos", []).insert(0, {
+                "__typename": "PhotoAroundVehicle", "id": photo_id, "filename": photo_id + ".png",
+                "link": "%s/photos/%s.png" % (self.base_url, photo_id), "timeStamp": taken,
+                "cameraPosition": position, "cameraService": "DVR_REMOTE_PHOTO"})
+        return response
 
     def m_checkTakePhotosAroundVehicleServiceRequest(self, vin, serviceRequestId):
         out = self.check(vin, serviceRequestId)
