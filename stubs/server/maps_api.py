@@ -25,6 +25,8 @@ SPEED_KMH = 80.0
 FULL_RANGE_KM = 320.0
 CHARGE_TO = 80
 
+BATTERY_KWH = 60.0
+PLUG_TYPES = ("CCS", "J1772", "NACS")  # the schema's PlugConnectorType values
 STATIONS = [
     {"locationId": "L1", "locationName": "Union Station Garage", "locationType": "PARKING_GARAGE",
      "operator": "ChargeNet", "address": "65 Front St W", "city": "Toronto", "state": "ON",
@@ -132,7 +134,10 @@ class MapsApi:
                 "pointOfInterestDestination": lambda folderName=None: self.folders(v, folderName),
                 "journeys": [{"__typename": "Journey", "waypoints": j} for j in v["journeys"]],
                 "routeHistory": lambda status=None: [self.route_out(r) for r in v["routes"]
-                                                     if status is None or r["status"] == status]}
+                                                     if status is None or r["status"] == status],
+                "plannedRoutes": lambda: [self.route_out(r) for r in v["routes"]],
+                "evChargeStations": lambda coordinate, plugConnectorTypes=None, enableWithinRangeRestriction=None:
+                    self.nearby(v, coordinate, plugConnectorTypes, enableWithinRangeRestriction)}
 
     # Places, journeys, planned routes
 
@@ -171,7 +176,7 @@ class MapsApi:
                 "arrivalFlag": r["arrivalFlag"], "departureFlag": r["departureFlag"],
                 "distance": lambda unit=None: {
                     "__typename": "Distance", "unit": unit or "KILOMETER",
-                    "value": round(r["km"] / KM_PER_MILE if unit == "MILE" else r["km"], 1)},
+                    "value": int(round(r["km"] / KM_PER_MILE if unit == "MILE" else r["km"]))},
                 "temperature": lambda unit=None: None if r["celsius"] is None else {
                     "__typename": "Temperature", "unit": unit or "CELSIUS",
                     "value": round(r["celsius"] * 9 / 5 + 32 if unit == "FAHRENHEIT" else r["celsius"], 1)},
@@ -341,6 +346,29 @@ class MapsApi:
             found.append(self.station_out(s, evses))
         return self.emp(vin, found)
 
+    def nearby(self, v, coordinate, plugs, within_range):
+        """The stations nearest to coordinate first, with the connectors of the given plug types;
+        within_range keeps those that the vehicle's remaining range reaches."""
+        lat, lng = coordinate["latitude"], coordinate["longitude"]
+        out = []
+        for s in sorted(STATIONS, key=lambda s: _km(lat, lng, s["lat"], s["lng"])):
+            evses = [e for e in s["evses"] if not plugs or e["connector"] in plugs]
+            if not evses or (within_range and _km(lat, lng, s["lat"], s["lng"]) > v["rangeKm"]):
+                continue
+            out.append({"__typename": "EVChargingStation", "id": s["locationId"], "name": s["locationName"],
+                        "phoneNumber": None,
+                        "address": {"__typename": "Address", "address1": s["address"], "address2": None,
+                                    "city": s["city"], "country": "CA", "postalCode": s["postal"],
+                                    "state": s["state"]},
+                        "location": {"__typename": "Location", "latitude": s["lat"], "longitude": s["lng"]},
+                        "connectors": [{"__typename": "ChargingParkConnector",
+                                        "plugConnectorType": e["connector"] if e["connector"] in PLUG_TYPES
+                                        else None, "ratedPowerKW": float(e["power"]),
+                                        "voltageV": 400 if float(e["power"]) > 22 else 240,
+                                        "currentA": int(float(e["power"]) * 1000 / (400 if float(e["power"]) > 22 else 240)),
+                                        "currentType": "DC" if float(e["power"]) > 22 else "AC"} for e in evses]})
+        return out
+
     def status(self, e):
         return self.state.evse_status.get(e["evseId"], "AVAILABLE")
 
@@ -414,7 +442,8 @@ class MapsApi:
         if self.status(e) != "AVAILABLE" or (v["session"] and v["session"]["status"] == "ACTIVE"):
             return self.emp(vin, None, code="4005")
         self.state.evse_status[e["evseId"]] = "CHARGING"
-        v["session"] = {"id": self.state.next_id("SES"), "evseId": e["evseId"], "status": "ACTIVE"}
+        v["session"] = {"id": self.state.next_id("SES"), "evseId": e["evseId"], "status": "ACTIVE",
+                        "start": now(), "level": v["battery"]["level"]}
         v["battery"]["isCharging"] = v["battery"]["level"] < v["chargeLimit"]
         return self.emp(vin, self.session_out(vin, v["session"]))
 
@@ -426,7 +455,27 @@ class MapsApi:
         self.state.evse_status[v["session"]["evseId"]] = "AVAILABLE"
         v["session"]["status"] = "COMPLETED"
         v["battery"]["isCharging"] = False
+        v.setdefault("orders", []).insert(0, self.order(v, v["session"]))
+        v.setdefault("charges", []).append({"start": v["session"]["start"], "end": now(),
+                                            "kwh": v["orders"][0]["totalEnergy"]})
         return self.emp(vin, None)
+
+    def order(self, v, session):
+        """The finished session as the charging account's order history lists it: the energy that
+        the battery took (its capacity times the level gained), priced at the station's rates."""
+        s, e = _evse(session["evseId"])
+        end = now()
+        seconds = int((parse_time(end) - parse_time(session["start"])).total_seconds())
+        kwh = round(BATTERY_KWH * max(v["battery"]["level"] - session["level"], 0) / 100, 2)
+        energy = round(kwh * s["energyPrice"], 2)
+        return {"__typename": "NorleVexEnergyChargeSession", "orderDate": end, "cpoBrand": s["operator"],
+                "sessionType": "PLUG_AND_CHARGE" if s["pnc"] else "FOUNDATIONAL",
+                "chargeStartTime": session["start"], "chargeEndTime": end, "chargeDuration": str(seconds), "connectorType": e["connector"], "totalEnergy": kwh,
+                "subtotal": energy, "serviceFeeTotal": s["sessionFee"],
+                "totalCost": round(energy + s["sessionFee"], 2), "paymentMethod": None,
+                "address": {"__typename": "NorleVexAddress", "street": s["address"], "city": s["city"],
+                            "state": s["state"], "stateCode": s["state"], "postalCode": s["postal"],
+                            "country": "Canada", "countryCode": "CA", "latitude": s["lat"], "longitude": s["lng"]}}
 
     def session_status(self, vin):
         v = self.session.electric(vin)

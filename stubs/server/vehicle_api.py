@@ -14,19 +14,21 @@ PUBLIC fields answer; a user's token answers for that account, whose vehicles it
 """
 
 import secrets
+import struct
+import zlib
 
 from delivery_api import DeliveryApi
 from finance_api import FinanceApi
 from gql_exec import Executor, GraphQLError
 from collision_api import CollisionApi
 from maintenance_api import MaintenanceApi
-from maps_api import MapsApi
+from maps_api import BATTERY_KWH, MapsApi
 from ota_api import OtaApi
 from ownership_api import OwnershipApi
 from people_api import PeopleApi
 from service_api import DEALERS, ServiceApi
 from store_api import StoreApi, pay_cart
-from state import CHARGE_PRODUCT, MOBILE_CARRIERS, SECURITY_QUESTIONS, now
+from state import CHARGE_PRODUCT, MOBILE_CARRIERS, SECURITY_QUESTIONS, now, parse_time
 
 # The interfaces that each object type which the stand-in returns implements (from the schema).
 IMPLEMENTS = {
@@ -40,6 +42,18 @@ IMPLEMENTS = {
 }
 
 KM_PER_MILE = 1.609344
+# The vehicle's cameras and the colour of the plain picture that each takes.
+CAMERAS = (("OUTSIDE_FRONT_CAMERA", (40, 110, 200)), ("OUTSIDE_REAR_CAMERA", (200, 90, 40)),
+           ("INSIDE_CAMERA", (60, 160, 80)))
+
+
+def _png(rgb, size=64):
+    """A square PNG of one colour."""
+    row = b"\x00" + bytes(rgb) * size
+    def chunk(kind, data):
+        return struct.pack(">I", len(data)) + kind + data + struct.pack(">I", zlib.crc32(kind + data))
+    return (b"\x89PNG\r\n\x1a\n" + chunk(b"IHDR", struct.pack(">IIBBBBB", size, size, 8, 2, 0, 0, 0))
+            + chunk(b"IDAT", zlib.compress(row * size)) + chunk(b"IEND", b""))
 FULL_RANGE_KM = 320.0
 MINUTES_PER_PERCENT = 6
 
@@ -119,7 +133,7 @@ class VehicleApi:
 # The root fields that answer before sign-in, to a request with the client token.
 PUBLIC = {"validateNissanID", "securityQuestions", "mobileCarriers", "registerAccount", "contactUs",
           "faqs", "ncarIcarCustomerEnrollment", "ncarIcarRegisterAccount", "nissanGenerateOTP",
-          "nissanVerifyOTP", "ncarIcarGenerateOTP"}
+          "nissanVerifyOTP", "ncarIcarGenerateOTP", "ncarIcarVerifyAccount", "ncarIcarVerifyOTP"}
 # One-time codes: how many a phone number may be sent, and how many tries each code allows.
 MAX_CODES = 3
 MAX_TRIES = 3
@@ -290,6 +304,8 @@ class _Session:
                     "wayPoint": {"__typename": "WayPoint", "enabled": False, "maxNumber": 0},
                     "hvacTemperatures": lambda unit="FAHRENHEIT": self.hvac_range(unit)}},
             "remoteServiceHistory": lambda paginate=None: self.history(vin, paginate or {}),
+            "chargeHistory": lambda aggregator: self.charge_history(v, aggregator),
+            "photosAroundVehicle": lambda: v.get("photos", []),
             **MapsApi(self).vehicle_fields(v),
             **MaintenanceApi(self).vehicle_fields(v),
             **CollisionApi(self).vehicle_fields(v),
@@ -518,8 +534,19 @@ class _Session:
         return self.m_refreshBatteryStatus(vin)
 
     def m_takePhotosAroundVehicle(self, vin, **_):
-        self.vehicle_state(vin)
-        return self.request(vin, "UNKNOWN")
+        """Each camera takes a picture (a plain image of the camera's colour), listed first in
+        photosAroundVehicle and served under /photos/."""
+        v = self.vehicle_state(vin)
+        response = self.request(vin, "UNKNOWN")
+        taken = now()
+        for position, colour in CAMERAS:
+            photo_id = self.state.next_id("PH")
+            self.state.files["/photos/%s.png" % photo_id] = _png(colour)
+            v.setdefault("photos", []).insert(0, {
+                "__typename": "PhotoAroundVehicle", "id": photo_id, "filename": photo_id + ".png",
+                "link": "%s/photos/%s.png" % (self.base_url, photo_id), "timeStamp": taken,
+                "cameraPosition": position, "cameraService": "DVR_REMOTE_PHOTO"})
+        return response
 
     def m_checkTakePhotosAroundVehicleServiceRequest(self, vin, serviceRequestId):
         out = self.check(vin, serviceRequestId)
@@ -543,11 +570,45 @@ class _Session:
         if not v["battery"]["isPluggedIn"]:
             return self.request(vin, "UNKNOWN", status="FAILED")
         v["battery"]["isCharging"] = v["battery"]["level"] < v["chargeLimit"]
+        if v["battery"]["isCharging"]:
+            v["charging"] = {"start": now(), "level": v["battery"]["level"]}
         return self.request(vin, "UNKNOWN")
 
     def m_stopCharge(self, vin):
-        self.electric(vin)["battery"]["isCharging"] = False
+        v = self.electric(vin)
+        v["battery"]["isCharging"] = False
+        self.record_charge(v)
         return self.request(vin, "UNKNOWN")
+
+    @staticmethod
+    def record_charge(v):
+        """Ends the charge that v["charging"] holds, into the history that chargeHistory reads."""
+        held = v.pop("charging", None)
+        if held:
+            v.setdefault("charges", []).append({
+                "start": held["start"], "end": now(),
+                "kwh": round(BATTERY_KWH * max(v["battery"]["level"] - held["level"], 0) / 100, 2)})
+
+    def charge_history(self, v, aggregator):
+        """The vehicle's charges, and their sums by the aggregator's day, month or year."""
+        charges, groups = [], {}
+        for c in v.get("charges", []):
+            start, end = parse_time(c["start"]), parse_time(c["end"])
+            seconds = int((end - start).total_seconds())
+            charges.append({"__typename": "Charge", "start": c["start"], "end": c["end"],
+                            "duration": str(seconds), "recoveredEnergy": c["kwh"]})
+            key = (start.year, start.month if aggregator != "YEARLY" else None,
+                   start.day if aggregator == "DAILY" else None)
+            g = groups.setdefault(key, {"sessions": 0, "kwh": 0.0, "seconds": 0})
+            g["sessions"] += 1
+            g["kwh"] += c["kwh"]
+            g["seconds"] += seconds
+        return {"__typename": "ChargeHistory", "charges": charges, "chargeSummaries": [
+            {"__typename": "ChargeSummary", "year": y, "month": m, "day": d,
+             "numberOfChargeSessions": g["sessions"], "totalEnergyRecovered": round(g["kwh"], 2),
+             "totalDuration": g["seconds"], "numberOfErrors": 0, "userId": self.account["accountId"],
+             "roleType": "OWNER" if v["vin"] in self.account["vins"] else "DRIVER"}
+            for (y, m, d), g in sorted(groups.items(), key=lambda kv: tuple(x or 0 for x in kv[0]))]}
 
     @staticmethod
     def percent(value):
@@ -895,6 +956,24 @@ class _Session:
                     "retryAvailable": held["tries"] < MAX_TRIES}
         del self.state.otps[referenceId]
         return {"__typename": "VerifyOTPSuccess", "message": "Verified"}
+
+    def m_ncarIcarVerifyAccount(self, guid):
+        """Whether the enrolment's email already names an account; a new one needs a code."""
+        e = self.state.enrolments.get(guid)
+        if e is None:
+            return {"__typename": "NCARICARCustomerEnrollmentExpiredError", "message": "The link has expired"}
+        if e["email"].lower() in self.state.accounts:
+            return {"__typename": "NCARICARAccountUnavailable", "email": e["email"], "vin": e["vin"]}
+        return {"__typename": "NCARICARAccountAvailable", "email": e["email"], "phoneNumber": e["phoneNumber"],
+                "isOTPRequired": True}
+
+    def m_ncarIcarVerifyOTP(self, guid, phoneNumber, referenceId, otp):
+        if guid not in self.state.enrolments:
+            return {"__typename": "NCARICARCustomerEnrollmentExpiredError", "message": "The link has expired"}
+        verified = self.m_nissanVerifyOTP(phoneNumber, otp, referenceId)
+        if verified["__typename"] != "VerifyOTPSuccess":
+            return {"__typename": "NCARICARCustomerEnrollmentGeneralError", "message": verified["message"]}
+        return self.m_ncarIcarCustomerEnrollment(guid)
 
     def m_ncarIcarRegisterAccount(self, config):
         return self.m_registerAccount(config)
