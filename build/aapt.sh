@@ -7,7 +7,7 @@ root=$1
 framework=$2
 target=$root/target
 stamp=$target/resources.ap_
-if [ -f "$stamp" ] && [ -z "$(find "$root/src/main/res" "$root/src/main/AndroidManifest.xml" "$0" "$target/aars" -newer "$stamp" -print -quit)" ]; then
+if [ -f "$stamp" ] && [ -z "$(find "$root/src/main/res" "$root/src/main/AndroidManifest.xml" "$root/src/main/assets" "$0" "$target/aars" -newer "$stamp" -print -quit)" ]; then
   exit 0
 fi
 resources=()
@@ -31,6 +31,6 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 cat > "$target/generated-test-resources/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_resource_apk=$stamp
-android_merged_assets=$target/assets
+android_merged_assets=$root/src/main/assets
 android_custom_package=com.velmevex.droid.belvenix
 PROPS

@@ -12,6 +12,7 @@ belvenix.stub.url holds its address, ServiceFactory points each client at a path
   /v1g                the monitored-charging program's enrolment page (vehicle_api.py)
   /collision/, /apc/, /credit/  PDFs of collision reports, APC agreements and credit statements
   /stub/paid          a test's own call that pays a vehicle's charging product and cart (POST vin=...)
+  /messaging/         the in-app messaging service (messaging_api.py)
   /stub/sms           the text messages (one-time codes) sent to a phone number (GET phone=...)
 
 A client whose interface paths begin with a slash drops the path above; each service is then known
@@ -32,6 +33,7 @@ from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 
 import places
 import store_api
+from messaging_api import MessagingApi
 import weather
 from sign_in import SignIn
 from state import State
@@ -103,6 +105,10 @@ class Handler(BaseHTTPRequestHandler):
                              content_type="text/html")
         if path == "/store/wallet":
             return self.send(*store_api.wallet_page(), content_type="text/html")
+        if path.startswith("/messaging/"):
+            auth = self.headers.get("Authorization") or ""
+            return self.send(*app.messaging_api.handle(self.command, path, self.params(),
+                                                       auth[7:] if auth.startswith("Bearer ") else None))
         if path == "/login":
             if self.command == "GET":
                 return self.send(*app.sign_in.login_page(), content_type="text/html")
@@ -152,6 +158,7 @@ def main():
     server.state = State()
     server.vehicle_api = VehicleApi(server.state)
     server.sign_in = SignIn(server.state)
+    server.messaging_api = MessagingApi()
     signal.signal(signal.SIGTERM, lambda *_: sys.exit(0))
     print("READY %d" % server.server_address[1], flush=True)
     try:
