@@ -17,4 +17,8 @@ object AddressBuilder {
     /** The value's text between [prefix] and [suffix], as a generated message builds it. */
     @JvmStatic
     fun surround(value: Any?, prefix: String, suffix: String): String = prefix + value + suffix
+
+    /** [prefix] followed by the value's text, as a generated default builds it. */
+    @JvmStatic
+    fun concat(value: Long, prefix: String): String = prefix + value
 }

@@ -20,6 +20,9 @@ object CoroutinesRoomHelper {
     suspend fun <R> performSuspending(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> Any?): R =
         roomPerformSuspending(db, isReadOnly, inTransaction, block) as R
 
+    suspend fun <R> performInTransaction(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> Any?): R =
+        roomPerformSuspending(db, isReadOnly, inTransaction, block) as R
+
     @JvmStatic
     fun <R> performBlocking(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> Any?): R =
         roomPerformBlocking(db, isReadOnly, inTransaction, block) as R
