@@ -9,13 +9,13 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
 
-import storage.DaoContinuation;
+import androidx.sqlite.SQLiteConnection;
 
 // Binds a UUID to one of several mapper or DAO calls, selected by index.
 public final class UuidBoundFunction implements Function1 {
     /**
      * Index 0 expects a PreChatField argument; 1, 2 and every other value expect a
-     * DaoContinuation, so a mismatched argument fails with ClassCastException.
+     * SQLiteConnection, so a mismatched argument fails with ClassCastException.
      */
     public final int index;
     public final UUID uuid;
@@ -33,12 +33,12 @@ public final class UuidBoundFunction implements Function1 {
             case 0:
                 return PreChatFieldMapperKt.preChatFieldToDatabase(uuid, (PreChatField) obj);
             case 1:
-                return ConversationDao_Impl.runUuidQuery(uuid, (DaoContinuation) obj);
+                return ConversationDao_Impl.runUuidQuery(uuid, (SQLiteConnection) obj);
             case 2:
-                return PreChatFieldDao_Impl.runPreChatUuidQuery(uuid, (DaoContinuation) obj);
+                return PreChatFieldDao_Impl.runPreChatUuidQuery(uuid, (SQLiteConnection) obj);
             // Any index other than 0, 1 or 2, negatives included, reaches this branch.
             default:
-                return ChoiceListCrossRefDao_Impl.queryByConversationId(uuid, (DaoContinuation) obj);
+                return ChoiceListCrossRefDao_Impl.queryByConversationId(uuid, (SQLiteConnection) obj);
         }
     }
 }

@@ -118,16 +118,14 @@ internal abstract class CoreDatabase : RoomDatabase() {
      * builder, so the instance never holds an Activity or other short-lived context.
      */
     companion object : DatabaseSingleton<CoreDatabase>(
-        { context: Context, dbName: String, supportFactory: SupportOpenHelperFactory ->
+        creator = { context: Context, dbName: String, supportFactory: SupportOpenHelperFactory ->
             Room.databaseBuilder(context.applicationContext, CoreDatabase::class.java, dbName).apply {
-                h = supportFactory
-                o = true
-                p_3 = true
-                q = true
+                openHelperFactory(supportFactory)
+                fallbackToDestructiveMigrationOnDowngrade(true)
                 // Every Migration from the factory is registered, for example the 10 to 11 step.
                 // Room chains them to bring an older file up to DATABASE_VERSION. The spread is
                 // needed because addMigrations takes a vararg.
-                val allMigrations = Migrations.Factory.getInstance(context).getAllMigrations()
+                val allMigrations = Migrations.Factory.getInstance(context).allMigrations
                 addMigrations(*allMigrations)
             }.build()
         }

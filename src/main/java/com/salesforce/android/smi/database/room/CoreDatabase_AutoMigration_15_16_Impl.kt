@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.database.room
 
-import app.ui10.CoroutinesRoomHelper
+import androidx.room.util.foreignKeyCheck
 import migration.Migration
 import sql.execSQL
 import sqlite.SQLiteConnection
@@ -26,9 +26,8 @@ class CoreDatabase_AutoMigration_15_16_Impl() : Migration(15, 16) {
         execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_DatabaseConversationEntry_conversationId_identifier` ON `DatabaseConversationEntry` (`conversationId`, `identifier`)", connection)
         // This index also makes identifier a valid parent key for DatabaseStreamingToken.
         execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_DatabaseConversationEntry_identifier` ON `DatabaseConversationEntry` (`identifier`)", connection)
-        // The rows were replaced through a new table, so a change to DatabaseConversationEntry is
-        // signalled explicitly.
-        CoroutinesRoomHelper.notifyTableChanged("DatabaseConversationEntry", connection)
+        // The rows were replaced through a new table, so their foreign keys are checked again.
+        foreignKeyCheck(connection, "DatabaseConversationEntry")
         // The views are recreated only after the rename, so they read the new
         // DatabaseConversationEntry table.
         execSQL("CREATE VIEW `DatabaseActiveParticipant` AS SELECT conversationId, subject, operation, entryId, MAX(transcriptedTimestamp) as transcriptedTimestamp FROM DatabaseEntriesParticipantCrossRef\n       \n        INNER JOIN(SELECT unitId as parentUnitId, operation, entryId FROM DatabaseEntries)\n            ON unitId = parentUnitId\n            \n            INNER JOIN(SELECT conversationId, entryId as parentEntryId, transcriptedTimestamp, entryType FROM DatabaseConversationEntry)\n            ON entryId = parentEntryId AND entryType = 'ParticipantChanged'\n\n        GROUP BY conversationId, subject\n        HAVING operation = 'Add'\n        ORDER BY transcriptedTimestamp ASC", connection)

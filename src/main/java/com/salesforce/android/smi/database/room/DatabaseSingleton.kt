@@ -39,7 +39,7 @@ public abstract class DatabaseSingleton<T : RoomDatabase>(
                 ).apply {
                     // Any exception from this call also reaches the catch below, which deletes the
                     // database file.
-                    openHelper.f0()
+                    openHelper.writableDatabase
                 }
             } catch (e: Exception) {
                 // Any failure while building deletes the file, so the next attempt starts from an

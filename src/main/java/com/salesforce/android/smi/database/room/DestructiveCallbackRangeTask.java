@@ -1,12 +1,12 @@
 package com.salesforce.android.smi.database.room;
 
-import dbhandle.CallbackHandle;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import kotlin.jvm.functions.Function0;
 
 public final class DestructiveCallbackRangeTask implements Function0 {
     public final int index;
     public final DestructiveCallback callback;
-    public final CallbackHandle handle;
+    public final SupportSQLiteDatabase handle;
     public final int startIndex;
     public final int endIndex;
 
@@ -14,7 +14,7 @@ public final class DestructiveCallbackRangeTask implements Function0 {
      * The selector is the last argument; the first two ints become startIndex and endIndex and are
      * passed through unchanged, in that order.
      */
-    public DestructiveCallbackRangeTask(DestructiveCallback destructiveCallback, CallbackHandle callbackHandle, int i, int i2, int i3) {
+    public DestructiveCallbackRangeTask(DestructiveCallback destructiveCallback, SupportSQLiteDatabase callbackHandle, int i, int i2, int i3) {
         this.index = i3;
         this.callback = destructiveCallback;
         this.handle = callbackHandle;

@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.database.room;
 
-import dbhandle.CallbackHandle;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class DestructiveCallbackTask implements Function0 {
     public final int index;
     public final DestructiveCallback callback;
-    public final CallbackHandle handle;
+    public final SupportSQLiteDatabase handle;
 
-    public DestructiveCallbackTask(DestructiveCallback destructiveCallback, CallbackHandle callbackHandle, int i) {
+    public DestructiveCallbackTask(DestructiveCallback destructiveCallback, SupportSQLiteDatabase callbackHandle, int i) {
         this.index = i;
         this.callback = destructiveCallback;
         this.handle = callbackHandle;

@@ -12,15 +12,15 @@ object FormatTypeConverter {
 
     @TypeConverter
     @JvmStatic
-    fun typeToString(type: MessageFormat.FormatType): String {
+    fun typeToString(value: MessageFormat.FormatType): String {
         // FormResponseFormatType is written by scopedName, every other type by name; the string
         // alone must identify the type when read back.
-        return when (type) {
-            is ChoicesFormat.ChoicesFormatType -> type.name
-            is ChoicesResponseFormat.ChoicesResponseFormatType -> type.name
-            is StaticContentFormat.StaticContentFormatType -> type.name
-            is FormFormat.FormFormatType -> type.name
-            is FormResponseFormat.FormResponseFormatType -> type.scopedName
+        return when (value) {
+            is ChoicesFormat.ChoicesFormatType -> value.name
+            is ChoicesResponseFormat.ChoicesResponseFormatType -> value.name
+            is StaticContentFormat.StaticContentFormatType -> value.name
+            is FormFormat.FormFormatType -> value.name
+            is FormResponseFormat.FormResponseFormatType -> value.scopedName
         }
     }
 

@@ -4,7 +4,7 @@ import com.salesforce.android.smi.database.room.model.DatabaseAuthorizationToken
 
 import kotlin.jvm.functions.Function1;
 
-import storage.DaoContinuation;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Binds one token to an update, delete or insert on the DAO. The index order differs from the
@@ -29,11 +29,11 @@ public final class AuthorizationTokenDaoAction implements Function1 {
         // 0 updates, 1 deletes, and any other value, negatives included, inserts.
         switch (i) {
             case 0:
-                return AuthorizationTokenDao_Impl.runUpdateToken(authorizationTokenDao_Impl, databaseAuthorizationToken, (DaoContinuation) obj);
+                return AuthorizationTokenDao_Impl.runUpdateToken(authorizationTokenDao_Impl, databaseAuthorizationToken, (SQLiteConnection) obj);
             case 1:
-                return AuthorizationTokenDao_Impl.runDeleteToken(authorizationTokenDao_Impl, databaseAuthorizationToken, (DaoContinuation) obj);
+                return AuthorizationTokenDao_Impl.runDeleteToken(authorizationTokenDao_Impl, databaseAuthorizationToken, (SQLiteConnection) obj);
             default:
-                return AuthorizationTokenDao_Impl.runInsertToken(authorizationTokenDao_Impl, databaseAuthorizationToken, (DaoContinuation) obj);
+                return AuthorizationTokenDao_Impl.runInsertToken(authorizationTokenDao_Impl, databaseAuthorizationToken, (SQLiteConnection) obj);
         }
     }
 }

@@ -4,7 +4,7 @@ import com.salesforce.android.smi.database.room.model.prechat.choicelist.Databas
 
 import kotlin.jvm.functions.Function1;
 
-import storage.DaoContinuation;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Binds one choice list value to a delete, insert or update on the DAO.
@@ -29,11 +29,11 @@ public final class ChoiceListValueDaoAction implements Function1 {
         // delete differs from the other DAO actions in this package.
         switch (i) {
             case 0:
-                return ChoiceListValueDao_Impl.deleteValue(choiceListValueDao_Impl, databaseChoiceListValue, (DaoContinuation) obj);
+                return ChoiceListValueDao_Impl.deleteValue(choiceListValueDao_Impl, databaseChoiceListValue, (SQLiteConnection) obj);
             case 1:
-                return ChoiceListValueDao_Impl.insertValue(choiceListValueDao_Impl, databaseChoiceListValue, (DaoContinuation) obj);
+                return ChoiceListValueDao_Impl.insertValue(choiceListValueDao_Impl, databaseChoiceListValue, (SQLiteConnection) obj);
             default:
-                return ChoiceListValueDao_Impl.updateValue(choiceListValueDao_Impl, databaseChoiceListValue, (DaoContinuation) obj);
+                return ChoiceListValueDao_Impl.updateValue(choiceListValueDao_Impl, databaseChoiceListValue, (SQLiteConnection) obj);
         }
     }
 }

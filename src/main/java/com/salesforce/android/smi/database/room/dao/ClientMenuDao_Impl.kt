@@ -1,5 +1,7 @@
 package com.salesforce.android.smi.database.room.dao
 
+import androidx.room.util.recursiveFetchArrayMap
+import androidx.room.util.recursiveFetchLongSparseArray
 import androidx.collection.ArrayMap
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
@@ -8,14 +10,13 @@ import androidx.room.util.getColumnIndex
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
-import androidx.room.util.recursiveFetchMap
+import androidx.room.util.recursiveFetchArrayMap
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.salesforce.android.smi.database.room.converters.FormatTypeConverter
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseParticipantMenu
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseParticipantMenuWithRelated
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseOptionItem
-import connection.StatementUtil
 import kotlin.reflect.KClass
 import overscroll.ToStringHelper
 
@@ -162,7 +163,7 @@ internal class ClientMenuDao_Impl(private val __db: RoomDatabase) : ClientMenuDa
         if (!keys.isEmpty()) {
             // Large key sets are fetched in chunks
             if (map.size > 999) {
-                recursiveFetchMap(map, true) { tmpMap ->
+                recursiveFetchArrayMap(map, true) { tmpMap ->
                     loadOptionItems(connection, tmpMap)
                 }
                 return

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import storage.DaoContinuation;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Binds a whole list of menu entries to one bulk DAO call; the list is held by reference and
@@ -28,10 +28,10 @@ public final class ClientMenuListDaoAction implements Function1 {
         ClientMenuDao_Impl clientMenuDao_Impl = this.daoImpl;
         switch (i) {
             case 0:
-                return ClientMenuDao_Impl.insertAllEntries(clientMenuDao_Impl, list, (DaoContinuation) obj);
+                return ClientMenuDao_Impl.insertAllEntries(clientMenuDao_Impl, list, (SQLiteConnection) obj);
             // Any nonzero index saves rather than inserts.
             default:
-                return ClientMenuDao_Impl.saveAllEntries(clientMenuDao_Impl, list, (DaoContinuation) obj);
+                return ClientMenuDao_Impl.saveAllEntries(clientMenuDao_Impl, list, (SQLiteConnection) obj);
         }
     }
 }

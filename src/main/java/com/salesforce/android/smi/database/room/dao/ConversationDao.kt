@@ -16,7 +16,7 @@ import app.flow3.e2_2
  * The insert, update and upsert operations come from UpsertBaseDao.
  */
 @Dao
-internal abstract class ConversationDao : UpsertBaseDao<DatabaseConversation>() {
+abstract class ConversationDao : UpsertBaseDao<DatabaseConversation>() {
 
     /**
      * Read a list of conversations

@@ -4,7 +4,7 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
 
-import storage.DaoContinuationState;
+import androidx.sqlite.SQLiteStatement;
 
 public final class ConversationDaoAction implements Function1 {
     public final boolean flag;
@@ -25,6 +25,6 @@ public final class ConversationDaoAction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return ConversationDao_Impl.runConversationStatement(this.flag, this.timestamp, this.uuid, this.secondFlag, (DaoContinuationState) obj);
+        return ConversationDao_Impl.runConversationStatement(this.flag, this.timestamp, this.uuid, this.secondFlag, (SQLiteStatement) obj);
     }
 }

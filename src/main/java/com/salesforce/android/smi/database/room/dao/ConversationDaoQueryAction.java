@@ -5,7 +5,7 @@ import app.collections3.ResultHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import storage.DaoContinuation;
+import androidx.sqlite.SQLiteConnection;
 
 // Runs one of the DAO's relationship loaders, selected by index.
 public final class ConversationDaoQueryAction implements Function1 {
@@ -19,13 +19,13 @@ public final class ConversationDaoQueryAction implements Function1 {
      * The continuation is fixed at construction and shared by every invoke call on this instance;
      * only the map or holder changes per call.
      */
-    public final DaoContinuation handle;
+    public final SQLiteConnection handle;
 
     /**
      * Callers choose the index when building the action, so the case numbering below is part of
      * the contract with them.
      */
-    public ConversationDaoQueryAction(ConversationDao_Impl conversationDao_Impl, DaoContinuation daoContinuation, int i) {
+    public ConversationDaoQueryAction(ConversationDao_Impl conversationDao_Impl, SQLiteConnection daoContinuation, int i) {
         this.index = i;
         this.daoImpl = conversationDao_Impl;
         this.handle = daoContinuation;
@@ -36,7 +36,7 @@ public final class ConversationDaoQueryAction implements Function1 {
         // The ordinal in each loader name does not track the index: holder loaders are numbered
         // apart, so index 8 calls the first holder loader and index 9 the ninth map loader.
         int i = this.index;
-        DaoContinuation daoContinuation = this.handle;
+        SQLiteConnection daoContinuation = this.handle;
         ConversationDao_Impl conversationDao_Impl = this.daoImpl;
         switch (i) {
             case 0:

@@ -1,5 +1,11 @@
 package com.salesforce.android.smi.database.room.dao
 
+import kotlinx.coroutines.flow.Flow
+import androidx.paging.PagingSource
+import androidx.room.RoomRawQuery
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
@@ -61,7 +67,6 @@ import com.salesforce.android.smi.database.room.model.entryPayload.streamingToke
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.citations.CitationClaim
 import java.util.ArrayList
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
-import o7.a_2
 import java.util.UUID
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseEntries
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseParticipantMenuWithRelated
@@ -82,41 +87,20 @@ import com.salesforce.android.smi.database.room.model.entryPayload.message.compo
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseFormResponseWithRelated
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseRecordResult
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.MessageFormat
-import app.collections3.ArrayMap2
-import app.collections3.ArrayMapBase
-import collections.KeyIterator
-import collections.MapKeySet
-import app.collections3.ResultHolder
-import connection.StatementUtil
-import dbdriver.DaoContinuation
-import dbdriver.DbStatement
-import app.ui10.CalendarUtils
-import app.ui10.CursorColumns
-import maps.getValueOrThrow
 import overscroll.ToStringHelper
-import app.ui10.VehicleUtils
-import app.util.collections.getValueOrThrow
-import blob.BlobKey
 import com.salesforce.android.smi.database.room.model.DatabaseParticipantWithRelated
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseParticipantMenu
 import com.salesforce.android.smi.database.room.model.prechat.DatabasePreChatField
 import com.salesforce.android.smi.database.room.model.prechat.choicelist.DatabasePreChatFieldWithChoiceList
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatLabels
-import connection.ConnectionHelper
-import sqlite.DaoContinuation
-import sqlite.DaoContinuationState
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseSingleInputSection
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.streamingToken.StreamingTokenValidationResult
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.EstimatedWaitTime
-import app.ui10.b1_2
 import android.net.Uri
 import androidx.room.util.getTotalChangedRows
 import com.salesforce.android.smi.database.room.converters.MapConverter
 import com.salesforce.android.smi.database.room.converters.UrlConverter
-import com.salesforce.android.smi.database.room.model.entryPayload.message.component.formInput.DatabaseFormInputsWithRelated
-import com.salesforce.android.smi.database.room.model.entryPayload.message.component.formInput.DatabaseInput.DatabaseDatePickerInput
-import com.salesforce.android.smi.database.room.model.entryPayload.message.component.formInput.DatabaseInputValueWithRelated
-import com.salesforce.android.smi.database.room.model.entryPayload.message.component.formResponse.DatabaseRecordResult
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseInput.DatabaseDatePickerInput
 import com.salesforce.android.smi.database.room.model.partialEntities.ConversationInboundHighWatermarkUpdate
 import com.salesforce.android.smi.database.room.model.partialEntities.ConversationOutboundHighWatermarkUpdate
 import com.salesforce.android.smi.database.room.converters.PreChatErrorTypeConverter
@@ -204,12 +188,12 @@ public class ConversationDao_Impl(
 
     override fun bind(statement: SQLiteStatement, entity: ConversationInboundHighWatermarkUpdate) {
       statement.bindBlob(1, convertUUIDToByte(entity.identifier))
-      val _tmpInboundHighWatermark: Long? = entity.inboundHighWatermark
+      val _tmpInboundHighWatermark: String? = entity.inboundHighWatermarkEntryId
       // A null watermark clears the stored value to NULL rather than leaving it as it was.
       if (_tmpInboundHighWatermark == null) {
         statement.bindNull(2)
       } else {
-        statement.bindLong(2, _tmpInboundHighWatermark)
+        statement.bindText(2, _tmpInboundHighWatermark)
       }
       statement.bindBlob(3, convertUUIDToByte(entity.identifier))
     }
@@ -221,12 +205,12 @@ public class ConversationDao_Impl(
 
     override fun bind(statement: SQLiteStatement, entity: ConversationOutboundHighWatermarkUpdate) {
       statement.bindBlob(1, convertUUIDToByte(entity.identifier))
-      val _tmpOutboundHighWatermark: Long? = entity.outboundHighWatermark
+      val _tmpOutboundHighWatermark: String? = entity.outboundHighWatermarkEntryId
       // A null watermark clears the stored value to NULL rather than leaving it as it was.
       if (_tmpOutboundHighWatermark == null) {
         statement.bindNull(2)
       } else {
-        statement.bindLong(2, _tmpOutboundHighWatermark)
+        statement.bindText(2, _tmpOutboundHighWatermark)
       }
       // The third placeholder selects the row. With no matching identifier the statement changes
       // nothing.
@@ -402,7 +386,94 @@ public class ConversationDao_Impl(
     else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
   }
 
+  override suspend fun insert(obj: DatabaseConversation): Long =
+      performSuspending(__db, false, true) { insertConversation(this, obj, it) }
+
+  override suspend fun insert(obj: List<DatabaseConversation>): List<Long> =
+      performSuspending(__db, false, true) { __insertAdapterOfDatabaseConversation.insertAndReturnIdsList(it, obj) }
+
+  override suspend fun update(obj: DatabaseConversation): Int =
+      performSuspending(__db, false, true) { __updateAdapterOfDatabaseConversation.handle(it, obj) }
+
+  override suspend fun delete(obj: DatabaseConversation): Int =
+      performSuspending(__db, false, true) { deleteConversation(this, obj, it) }
+
+  override suspend fun readList(
+    limit: Int,
+    conversationId: UUID?,
+    timestamp: Long,
+    orderByActivityDescending: Boolean,
+    isOlderThanTimestamp: Boolean,
+  ): List<DatabaseConversationWithRelated> = performSuspending(__db, true, true) {
+    readConversationListWithRelated(CONVERSATIONS_QUERY, isOlderThanTimestamp, timestamp, conversationId,
+        orderByActivityDescending, limit, it)
+  }
+
+  /** The list query with a limit of 0, which SQLite reads as no limit. */
+  override fun readListAsFlow(
+    limit: Int,
+    conversationId: UUID?,
+    timestamp: Long,
+    orderByActivityDescending: Boolean,
+    isOlderThanTimestamp: Boolean,
+  ): Flow<List<DatabaseConversationWithRelated>> = createFlow(__db, true, CONVERSATION_TABLES) {
+    readConversationListWithRelated(CONVERSATIONS_QUERY, isOlderThanTimestamp, timestamp, conversationId,
+        orderByActivityDescending, 0, it)
+  }
+
+  override fun readPagedList(
+    conversationId: UUID?,
+    timestamp: Long,
+    orderByActivityDescending: Boolean,
+    isOlderThanTimestamp: Boolean,
+  ): PagingSource<Int, DatabaseConversationWithRelated> = ConversationRowsQuery(
+      RoomRawQuery(CONVERSATIONS_PAGE_QUERY) {
+        bindPagedListQuery(isOlderThanTimestamp, timestamp, conversationId, orderByActivityDescending, it)
+      }, this, __db, CONVERSATION_TABLES)
+
+  override suspend fun read(conversationId: UUID): DatabaseConversationWithRelated? =
+      performSuspending(__db, true, true) {
+        readConversationWithRelated("SELECT * FROM DatabaseConversation WHERE identifier = ? LIMIT 1", conversationId, it)
+      }
+
+  override suspend fun delete(conversationId: UUID): Int =
+      performSuspending(__db, false, true) { deleteByIdentifier(conversationId, it) }
+
+  override suspend fun delete(developerName: String): Int =
+      performSuspending(__db, false, true) { deleteByDeveloperName(developerName, it) }
+
+  override suspend fun updatePartial(conversationInboundHighWatermarkUpdate: ConversationInboundHighWatermarkUpdate): Int =
+      performSuspending(__db, false, true) { updateInboundHighWatermark(this, conversationInboundHighWatermarkUpdate, it) }
+
+  override suspend fun updatePartial(conversationOutboundHighWatermarkUpdate: ConversationOutboundHighWatermarkUpdate): Int =
+      performSuspending(__db, false, true) { updateOutboundHighWatermark(this, conversationOutboundHighWatermarkUpdate, it) }
+
+  override suspend fun updateLastActivityTimestamp(conversationId: UUID, lastActivityTimestamp: Long): Int =
+      performSuspending(__db, false, true) {
+        val _stmt: SQLiteStatement = it.prepare("UPDATE DatabaseConversation SET lastActivityTimestamp = ? WHERE identifier = ?")
+        try {
+          _stmt.bindLong(1, lastActivityTimestamp)
+          _stmt.bindBlob(2, convertUUIDToByte(conversationId))
+          _stmt.step()
+          getTotalChangedRows(it)
+        } finally {
+          _stmt.close()
+        }
+      }
+
   public companion object {
+    /** The given list query, its named parameters as placeholders 1 to 8. */
+    private const val CONVERSATIONS_QUERY: String = "\n            \n            SELECT * FROM DatabaseConversation\n            WHERE\n                CASE WHEN ? THEN IFNULL(createdAt, 0) < ?\n                    ELSE IFNULL(createdAt, 0) > ? END\n                AND CASE WHEN ? IS NOT NULL THEN identifier = ?\n                    ELSE identifier = identifier END\n            ORDER BY\n                CASE WHEN ? THEN lastActivityTimestamp END DESC,\n                createdAt DESC\n        \n            LIMIT CASE WHEN ? = 0 THEN -1\n                ELSE ? END\n        "
+
+    /** The same query without its limit, for paging. */
+    private const val CONVERSATIONS_PAGE_QUERY: String = "\n            SELECT * FROM DatabaseConversation\n            WHERE\n                CASE WHEN ? THEN IFNULL(createdAt, 0) < ?\n                    ELSE IFNULL(createdAt, 0) > ? END\n                AND CASE WHEN ? IS NOT NULL THEN identifier = ?\n                    ELSE identifier = identifier END\n            ORDER BY\n                CASE WHEN ? THEN lastActivityTimestamp END DESC,\n                createdAt DESC\n        "
+
+    private val CONVERSATION_TABLES: Array<String> = arrayOf("DatabaseConversationParticipantCrossRef", "DatabaseParticipant", "DatabaseConversationEntry", "DatabaseConversation")
+
+    /** Deletes the conversations of one developer name. */
+    public fun deleteByDeveloperName(name: String, _connection: SQLiteConnection): Int =
+        deleteLambda14("DELETE FROM DatabaseConversation WHERE developerName = ?", name, _connection)
+
     /**
      * No type converter classes have to be supplied to the database for this DAO.
      */
@@ -440,7 +511,7 @@ public class ConversationDao_Impl(
       __db: ConversationDao_Impl,
       params: ConversationInboundHighWatermarkUpdate,
       _connection: SQLiteConnection,
-    ): Int = updatePartialLambda4(__db, params, _connection)
+    ): Int = __db.__updateAdapterOfConversationInboundHighWatermarkUpdateAsDatabaseConversation.handle(_connection, params)
 
     /**
      * Returns the number of rows changed by the partial update built from params.
@@ -449,7 +520,7 @@ public class ConversationDao_Impl(
       __db: ConversationDao_Impl,
       params: ConversationOutboundHighWatermarkUpdate,
       _connection: SQLiteConnection,
-    ): Int = updatePartialLambda5(__db, params, _connection)
+    ): Int = __db.__updateAdapterOfConversationOutboundHighWatermarkUpdateAsDatabaseConversation.handle(_connection, params)
 
     /**
      * Each load function fills the values of an existing map in place, keyed by the parent id.
@@ -458,101 +529,88 @@ public class ConversationDao_Impl(
     public fun loadConversationEntryRelations(
       __db: ConversationDao_Impl,
       _connection: SQLiteConnection,
-      _map: ArrayMap<String, DatabaseConversationEntryWithRelated>,
-    ): Unit = __fetchRelationshipDatabaseConversationEntryAscomSalesforceAndroidSmiDatabaseRoomModelDatabaseConversationEntryWithRelatedLambda60(__db,
-        _connection, _map)
+      _map: ArrayMap<String, DatabaseConversationEntryWithRelated?>,
+    ): Unit = __db.__fetchRelationshipDatabaseConversationEntryAscomSalesforceAndroidSmiDatabaseRoomModelDatabaseConversationEntryWithRelated(_connection, _map)
 
     public fun loadParticipantRelations(
       __db: ConversationDao_Impl,
       _connection: SQLiteConnection,
-      _map: LongSparseArray<DatabaseParticipant>,
-    ): Unit = __fetchRelationshipDatabaseParticipantAscomSalesforceAndroidSmiDatabaseRoomModelDatabaseParticipant_1Lambda50(__db,
-        _connection, _map)
+      _map: LongSparseArray<DatabaseParticipant?>,
+    ): Unit = __db.__fetchRelationshipDatabaseParticipantAscomSalesforceAndroidSmiDatabaseRoomModelDatabaseParticipant_1(_connection, _map)
 
     public fun loadActiveParticipantRelations(
       __db: ConversationDao_Impl,
       _connection: SQLiteConnection,
-      _map: ArrayMap<String, DatabaseActiveParticipant>,
-    ): Unit = __fetchRelationshipDatabaseActiveParticipantAscomSalesforceAndroidSmiDatabaseRoomModelViewsDatabaseActiveParticipantLambda61(__db,
-        _connection, _map)
+      _map: ArrayMap<ByteArrayWrapper, MutableList<DatabaseActiveParticipant>>,
+    ): Unit = __db.__fetchRelationshipDatabaseActiveParticipantAscomSalesforceAndroidSmiDatabaseRoomModelViewsDatabaseActiveParticipant(_connection, _map)
 
     public fun loadUnknownEntryRelations(
       __db: ConversationDao_Impl,
       _connection: SQLiteConnection,
-      _map: ArrayMap<String, DatabaseUnknownEntry>,
+      _map: ArrayMap<String, DatabaseUnknownEntry?>,
     ): Unit = __fetchRelationshipDatabaseUnknownEntryAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadEventDatabaseUnknownEntryLambda59(__db,
         _connection, _map)
 
     public fun loadRoutingWorkResultRelations(
       __db: ConversationDao_Impl,
       _connection: SQLiteConnection,
-      _map: ArrayMap<String, DatabaseRoutingWorkResult>,
-    ): Unit = __fetchRelationshipDatabaseRoutingWorkResultAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadEventDatabaseRoutingWorkResultLambda57(__db,
-        _connection, _map)
+      _map: ArrayMap<String, DatabaseRoutingWorkResult?>,
+    ): Unit = __db.__fetchRelationshipDatabaseRoutingWorkResultAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadEventDatabaseRoutingWorkResult(_connection, _map)
 
     public fun loadStreamingTokenRelations(
       __db: ConversationDao_Impl,
       _connection: SQLiteConnection,
-      _map: ArrayMap<String, DatabaseStreamingToken>,
-    ): Unit = __fetchRelationshipDatabaseStreamingTokenAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadStreamingTokenDatabaseStreamingTokenLambda58(__db,
-        _connection, _map)
+      _map: ArrayMap<String, MutableList<DatabaseStreamingToken>>,
+    ): Unit = __db.__fetchRelationshipDatabaseStreamingTokenAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadStreamingTokenDatabaseStreamingToken(_connection, _map)
 
     public fun loadCitedDetailsRelations(
       __db: ConversationDao_Impl,
       _connection: SQLiteConnection,
-      _map: LongSparseArray<DatabaseCitedDetailsWithRelated>,
-    ): Unit = __fetchRelationshipDatabaseCitedDetailsAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedDetailsWithRelatedLambda46(__db,
-        _connection, _map)
+      _map: LongSparseArray<DatabaseCitedDetailsWithRelated?>,
+    ): Unit = __db.__fetchRelationshipDatabaseCitedDetailsAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedDetailsWithRelated(_connection, _map)
 
     public fun loadFormInputsRelations(
       __db: ConversationDao_Impl,
       _connection: SQLiteConnection,
-      _map: ArrayMap<String, DatabaseFormInputsWithRelated>,
-    ): Unit = __fetchRelationshipDatabaseFormInputsAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormInputDatabaseFormInputsWithRelatedLambda38(__db,
-        _connection, _map)
+      _map: ArrayMap<String, DatabaseFormInputsWithRelated?>,
+    ): Unit = __db.__fetchRelationshipDatabaseFormInputsAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormInputDatabaseFormInputsWithRelated(_connection, _map)
 
     public fun loadDatePickerInputRelations(
       __db: ConversationDao_Impl,
       _connection: SQLiteConnection,
-      _map: LongSparseArray<DatabaseDatePickerInput>,
-    ): Unit = __fetchRelationshipDatabaseDatePickerInputAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormInputDatabaseInputDatabaseDatePickerInputLambda32(__db,
-        _connection, _map)
+      _map: LongSparseArray<DatabaseInput.DatabaseDatePickerInput?>,
+    ): Unit = __db.__fetchRelationshipDatabaseDatePickerInputAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormInputDatabaseInputDatabaseDatePickerInput(_connection, _map)
 
     public fun loadInputValueRelations(
       __db: ConversationDao_Impl,
       _connection: SQLiteConnection,
-      _map: ArrayMap<String, DatabaseInputValueWithRelated>,
+      _map: ArrayMap<String, MutableList<DatabaseInputValueWithRelated>>,
     ): Unit =
-        __fetchRelationshipDatabaseInputValueAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormInputDatabaseInputValueWithRelatedLambda40(__db,
-        _connection, _map)
+        __db.__fetchRelationshipDatabaseInputValueAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormInputDatabaseInputValueWithRelated(_connection, _map)
 
     public fun loadRecordResultRelations(
       __db: ConversationDao_Impl,
       _connection: SQLiteConnection,
-      _map: ArrayMap<String, DatabaseRecordResult>,
-    ): Unit = __fetchRelationshipDatabaseRecordResultAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormResponseDatabaseRecordResultLambda41(__db,
-        _connection, _map)
+      _map: ArrayMap<String, MutableList<DatabaseRecordResult>>,
+    ): Unit = __db.__fetchRelationshipDatabaseRecordResultAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormResponseDatabaseRecordResult(_connection, _map)
 
     public fun loadOptionItemRelations(
       __db: ConversationDao_Impl,
       _connection: SQLiteConnection,
-      _map: ArrayMap<String, DatabaseOptionItem>,
-    ): Unit = __fetchRelationshipDatabaseOptionItemAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItemLambda21(__db,
-        _connection, _map)
+      _map: ArrayMap<String, MutableList<DatabaseOptionItem>>,
+    ): Unit = __db.__fetchRelationshipDatabaseOptionItemAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem(_connection, _map)
 
     public fun loadSecondaryOptionItemRelations(
       __db: ConversationDao_Impl,
       _connection: SQLiteConnection,
-      _map: ArrayMap<String, DatabaseOptionItem>,
-    ): Unit = __fetchRelationshipDatabaseOptionItemAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem_1Lambda22(__db,
-        _connection, _map)
+      _map: ArrayMap<String, MutableList<DatabaseOptionItem>>,
+    ): Unit = __db.__fetchRelationshipDatabaseOptionItemAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem_1(_connection, _map)
 
     public fun loadCarouselRelations(
       __db: ConversationDao_Impl,
       _connection: SQLiteConnection,
-      _map: ArrayMap<String, DatabaseCarouselWithRelated>,
-    ): Unit = __fetchRelationshipDatabaseCarouselAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseCarouselWithRelatedLambda26(__db,
-        _connection, _map)
+      _map: ArrayMap<String, DatabaseCarouselWithRelated?>,
+    ): Unit = __db.__fetchRelationshipDatabaseCarouselAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseCarouselWithRelated(_connection, _map)
 
     public fun bindPagedListQuery(
       isBefore: Boolean,
@@ -560,7 +618,19 @@ public class ConversationDao_Impl(
       routingId: UUID?,
       groupByLastActivity: Boolean,
       _stmt: SQLiteStatement,
-    ): Unit = readPagedListLambda12(isBefore, timestamp, routingId, groupByLastActivity, _stmt)
+    ) {
+      _stmt.bindLong(1, if (isBefore) 1L else 0L)
+      _stmt.bindLong(2, timestamp)
+      _stmt.bindLong(3, timestamp)
+      if (routingId == null) {
+        _stmt.bindNull(4)
+        _stmt.bindNull(5)
+      } else {
+        _stmt.bindBlob(4, convertUUIDToByte(routingId))
+        _stmt.bindBlob(5, convertUUIDToByte(routingId))
+      }
+      _stmt.bindLong(6, if (groupByLastActivity) 1L else 0L)
+    }
 
     /**
      * With isBefore = true and timestamp = 1000, only rows created before 1000 are returned. A
@@ -578,8 +648,8 @@ public class ConversationDao_Impl(
       pagingLimit: Int,
       __db: ConversationDao_Impl,
       _connection: SQLiteConnection,
-    ): List<DatabaseConversation> = readListLambda9("\n            \n            SELECT * FROM DatabaseConversation\n            WHERE\n                CASE WHEN ? THEN IFNULL(createdAt, 0) < ?\n                    ELSE IFNULL(createdAt, 0) > ? END\n                AND CASE WHEN ? IS NOT NULL THEN identifier = ?\n                    ELSE identifier = identifier END\n            ORDER BY\n                CASE WHEN ? THEN lastActivityTimestamp END DESC,\n                createdAt DESC\n        \n            LIMIT CASE WHEN ? = 0 THEN -1\n                ELSE ? END\n        ",
-        isBefore, timestamp, routingId, groupByLastActivity, pagingLimit, __db, _connection)
+    ): List<DatabaseConversation> = __db.readConversationListWithRelated("\n            \n            SELECT * FROM DatabaseConversation\n            WHERE\n                CASE WHEN ? THEN IFNULL(createdAt, 0) < ?\n                    ELSE IFNULL(createdAt, 0) > ? END\n                AND CASE WHEN ? IS NOT NULL THEN identifier = ?\n                    ELSE identifier = identifier END\n            ORDER BY\n                CASE WHEN ? THEN lastActivityTimestamp END DESC,\n                createdAt DESC\n        \n            LIMIT CASE WHEN ? = 0 THEN -1\n                ELSE ? END\n        ",
+        isBefore, timestamp, routingId, groupByLastActivity, pagingLimit, _connection).map { it.conversation }
 
     /**
      * This static bridge lets the chunk callback reach the private instance fetch through __db.
@@ -587,7 +657,7 @@ public class ConversationDao_Impl(
     private fun __fetchRelationshipDatabaseUnknownEntryAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadEventDatabaseUnknownEntryLambda59(
       __db: ConversationDao_Impl,
       _connection: SQLiteConnection,
-      _tmpMap: ArrayMap<String, DatabaseUnknownEntry>,
+      _tmpMap: ArrayMap<String, DatabaseUnknownEntry?>,
     ): Unit {
       __db.__fetchRelationshipDatabaseUnknownEntryAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadEventDatabaseUnknownEntry(_connection,
           _tmpMap)
@@ -599,7 +669,7 @@ public class ConversationDao_Impl(
     private fun __fetchRelationshipDatabaseWebViewAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseWebViewLambda28(
       __db: ConversationDao_Impl,
       _connection: SQLiteConnection,
-      _tmpMap: ArrayMap<String, DatabaseWebView>,
+      _tmpMap: ArrayMap<String, DatabaseWebView?>,
     ): Unit {
       __db.__fetchRelationshipDatabaseWebViewAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseWebView(_connection,
           _tmpMap)
@@ -1152,11 +1222,11 @@ public class ConversationDao_Impl(
           // Only keys the caller asked for are filled; a key with no row keeps its null value.
           if (_map.containsKey(_tmpKey_1)) {
             val _tmpRelation: DatabaseCitedDetailsWithRelated = DatabaseCitedDetailsWithRelated(
-              details = DatabaseCitedDetails(
+              entity = DatabaseCitedDetails(
                 parentId = _stmt.getLong(0),
                 citedDetailsType = __CitedDetailsType_stringToEnum(_stmt.getText(1)),
               ),
-              citedInlineMetadata = _retrievedMap.get(_stmt.getLong(0)) ?: error(message = "Required value was null."),
+              inlineMetadata = _retrievedMap.get(_stmt.getLong(0)) ?: error(message = "Required value was null."),
             )
             _map.put(_tmpKey_1, _tmpRelation)
           }
@@ -1207,7 +1277,7 @@ public class ConversationDao_Impl(
           if (_tmpRelation != null) {
             val _item_1: DatabaseCitedInlineMetadata = DatabaseCitedInlineMetadata(
               parentId = _stmt.getLong(0),
-              citationClaim = if (_stmt.isNull(3) && _stmt.isNull(4)) null else CitationClaim(
+              claim = if (_stmt.isNull(3) && _stmt.isNull(4)) null else CitationClaim(
                 claimStartOffset = _stmt.getLong(3).toInt(),
                 claimEndOffset = _stmt.getLong(4).toInt(),
               ),
@@ -1286,7 +1356,7 @@ public class ConversationDao_Impl(
         return@__fetchRelationshipDatabaseConversationEntryAscomSalesforceAndroidSmiDatabaseRoomModelDatabaseConversationEntryWithRelated
       }
       if (_map.size > 999) {
-        recursiveFetchMap(_map, false, {
+        recursiveFetchArrayMap(_map, false, {
           __fetchRelationshipDatabaseConversationEntryAscomSalesforceAndroidSmiDatabaseRoomModelDatabaseConversationEntryWithRelated(_connection, it)
         })
         return@run
@@ -1383,15 +1453,15 @@ public class ConversationDao_Impl(
               ),
             )
             val _tmpRelation: DatabaseConversationEntryWithRelated = DatabaseConversationEntryWithRelated(
-              entry = _item,
+              conversationEntry = _item,
               sender = _collectionSender.get(_stmt.getText(7)) ?: error(message = "Relationship item 'sender' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'entryId' and entityColumn named 'subject'."),
-              messageSummaryEntry = _collectionEntryPayload.get(_stmt.getText(7)),
-              basicEntries = _collectionMultipleEntries.getValue(_stmt.getText(7)),
-              entryReplacement = _collectionEntryReplacement.get(_stmt.getText(7)),
-              continuedFromEntry = _collectionContinuedFromEntry.get(_stmt.getText(2)),
+              abstractMessage = _collectionEntryPayload.get(_stmt.getText(7)),
+              entries = _collectionMultipleEntries.getValue(_stmt.getText(7)),
+              _reply = _collectionEntryReplacement.get(_stmt.getText(7)),
+              reply = _collectionContinuedFromEntry.get(_stmt.getText(2)),
               routingResult = _collectionRoutingResult.get(_stmt.getText(7)),
               routingWorkResult = _collectionRoutingWorkResult.get(_stmt.getText(7)),
-              streamingTokens = _collectionStreamingTokens.getValue(_stmt.getText(2)),
+              relatedStreamingTokens = _collectionStreamingTokens.getValue(_stmt.getText(2)),
               unknownEntry = _collectionUnknownEntry.get(_stmt.getText(7)),
             )
             // Replaces the null placeholder for this identifier with the assembled result.
@@ -1607,8 +1677,8 @@ public class ConversationDao_Impl(
    * DatabaseActiveParticipant junction, so one entry joined to several keys is added to each of
    * their lists.
    */
-  fun __fetchRelationshipDatabaseConversationEntryAscomSalesforceAndroidSmiDatabaseRoomModelDatabaseConversationEntryWithRelated_2(_connection: SQLiteConnection, _map: ArrayMap<a_2, MutableList<DatabaseConversationEntryWithRelated>>) {
-    val _keySet: Set<a_2> = _map.keys
+  fun __fetchRelationshipDatabaseConversationEntryAscomSalesforceAndroidSmiDatabaseRoomModelDatabaseConversationEntryWithRelated_2(_connection: SQLiteConnection, _map: ArrayMap<ByteArrayWrapper, MutableList<DatabaseConversationEntryWithRelated>>) {
+    val _keySet: Set<ByteArrayWrapper> = _map.keys
     if (_keySet.isEmpty()) {
       return
     }
@@ -1632,10 +1702,10 @@ public class ConversationDao_Impl(
             }
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     var _argIndex: Int = 1
-    for (_item: a_2 in _keySet) {
+    for (_item: ByteArrayWrapper in _keySet) {
       // Each key is bound as the blob its a member returns, and that blob is compared against the
       // junction's conversationId.
-      _stmt.bindBlob(_argIndex, _item.a)
+      _stmt.bindBlob(_argIndex, _item.array)
       _argIndex++
     }
     try {
@@ -1682,7 +1752,7 @@ public class ConversationDao_Impl(
       while (_stmt.step()) {
         // The key is rebuilt from the junction column, not from the entry's own conversationId in
         // column 1, because it is the junction that links the entry to the requested key.
-        val _tmpKey_1: a_2 = a_2(_stmt.getBlob(11))
+        val _tmpKey_1: ByteArrayWrapper = ByteArrayWrapper(_stmt.getBlob(11))
         val _tmpRelation: MutableList<DatabaseConversationEntryWithRelated>? = _map.get(_tmpKey_1)
         // Rows whose key has no list in the map are skipped, so entries are only added to lists
         // the caller supplied.
@@ -2244,7 +2314,7 @@ public class ConversationDao_Impl(
           // Every parentEntryId returned was seeded with a list in the first pass, so a form
           // without sections gets an empty list rather than a missing key.
           _tmpParent = _collectionSections.getValue(_tmpKey_2)
-          _item_1 = DatabaseFormInputsWithRelated(formInput = _tmpFormInput, sections = _tmpParent)
+          _item_1 = DatabaseFormInputsWithRelated(base = _tmpFormInput, sections = _tmpParent)
           // Writing replaces the null seed for this key. If several rows share a parentEntryId,
           // the last one read wins.
           _map[_tmpKey_1] = _item_1
@@ -2679,36 +2749,36 @@ public class ConversationDao_Impl(
     }
   }
 
-  private fun fetchMessageWithRelatedRelationship(_connection: DaoContinuation,
-      _map: ArrayMap2<String, DatabaseMessageWithRelated?>) {
-    val _keySet: MapKeySet = _map.keys as MapKeySet
-    val _keys: ArrayMapBase = _keySet.backingMap
+  private fun __fetchRelationshipDatabaseMessageAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageDatabaseMessageWithRelated_1(_connection: SQLiteConnection,
+      _map: ArrayMap<String, DatabaseMessageWithRelated?>) {
+    val _keySet: MutableSet<String> = _map.keys
+    val _keys: MutableSet<String> = _keySet
     if(_keys.isEmpty()) {
       return
     }
     // Large key sets are fetched in chunks to stay within the bind-argument limit.
-    if(_map.count > 999) {
-      CalendarUtils.forEachChunk(_map, false) {
-        _mapChunk -> fetchMessageWithRelatedRelationship(_connection, _mapChunk)
+    if(_map.size > 999) {
+      recursiveFetchArrayMap(_map, false) {
+        _mapChunk -> __fetchRelationshipDatabaseMessageAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageDatabaseMessageWithRelated_1(_connection, _mapChunk)
       }
       return
     }
     // The IN list gets one placeholder per requested key, so the SQL text changes with the size of
     // each chunk.
-    val _stmt: DbStatement = StatementUtil.prepareStatement(ToStringHelper.newStringBuilder("SELECT `entryId`,`messageType`,`formatType`,`text`,`inReplyToMessageId`,`messageReason`,`identifier`,`wasRevised` FROM `DatabaseMessage` WHERE `inReplyToMessageId` IN ("),
-        _keys.keyCount, ")", "toString(...)", _connection)
+    val _stmt: SQLiteStatement = StatementUtil.prepareStatement(ToStringHelper.newStringBuilder("SELECT `entryId`,`messageType`,`formatType`,`text`,`inReplyToMessageId`,`messageReason`,`identifier`,`wasRevised` FROM `DatabaseMessage` WHERE `inReplyToMessageId` IN ("),
+        _keys.size, ")", "toString(...)", _connection)
     // Bind positions start at 1: three keys are bound at positions 1, 2 and 3, in key-iteration
     // order.
     var _argIndex: Int = 1
-    val _keyIterator: KeyIterator = _keySet.iterator() as KeyIterator
+    val _keyIterator: MutableIterator<String> = _keySet.iterator()
     while(_keyIterator.hasNext()) {
-      _stmt.bindString(_argIndex, _keyIterator.next() as String)
+      _stmt.bindText(_argIndex, _keyIterator.next() as String)
       _argIndex++
     }
     // The finally block closes the statement on every exit, including the early return when the
     // column is missing.
     try {
-      val _columnIndexOfRelatedColumn: Int = CursorColumns.findColumnIndexForStatement(_stmt, "inReplyToMessageId")
+      val _columnIndexOfRelatedColumn: Int = getColumnIndex(_stmt, "inReplyToMessageId")
       // If the relation column cannot be found, nothing is read and every requested key keeps the
       // value it came in with.
       if(_columnIndexOfRelatedColumn == -1) {
@@ -2716,15 +2786,15 @@ public class ConversationDao_Impl(
       }
       // The association maps are keyed by the message's own entryId (column 0), not by
       // inReplyToMessageId.
-      val _map_attachmentsAssociations: ArrayMap2<String, DatabaseAttachment?> = ArrayMap2(0)
-      val _map_optionItemsAssociations: ArrayMap2<String, MutableList<DatabaseOptionItem>> = ArrayMap2(0)
-      val _map_entryOptionItemsAssociations: ArrayMap2<String, MutableList<DatabaseOptionItem>> = ArrayMap2(0)
-      val _map_carouselsAssociations: ArrayMap2<String, DatabaseCarouselWithRelated?> = ArrayMap2(0)
-      val _map_richLinksAssociations: ArrayMap2<String, DatabaseRichLink?> = ArrayMap2(0)
-      val _map_webViewsAssociations: ArrayMap2<String, DatabaseWebView?> = ArrayMap2(0)
-      val _map_formInputsAssociations: ArrayMap2<String, DatabaseFormInputsWithRelated?> = ArrayMap2(0)
-      val _map_formResponsesAssociations: ArrayMap2<String, DatabaseFormResponseWithRelated?> = ArrayMap2(0)
-      val _map_citationsAssociations: ArrayMap2<String, MutableList<DatabaseCitationWithRelated>> = ArrayMap2(0)
+      val _map_attachmentsAssociations: ArrayMap<String, DatabaseAttachment?> = ArrayMap(0)
+      val _map_optionItemsAssociations: ArrayMap<String, MutableList<DatabaseOptionItem>> = ArrayMap(0)
+      val _map_entryOptionItemsAssociations: ArrayMap<String, MutableList<DatabaseOptionItem>> = ArrayMap(0)
+      val _map_carouselsAssociations: ArrayMap<String, DatabaseCarouselWithRelated?> = ArrayMap(0)
+      val _map_richLinksAssociations: ArrayMap<String, DatabaseRichLink?> = ArrayMap(0)
+      val _map_webViewsAssociations: ArrayMap<String, DatabaseWebView?> = ArrayMap(0)
+      val _map_formInputsAssociations: ArrayMap<String, DatabaseFormInputsWithRelated?> = ArrayMap(0)
+      val _map_formResponsesAssociations: ArrayMap<String, DatabaseFormResponseWithRelated?> = ArrayMap(0)
+      val _map_citationsAssociations: ArrayMap<String, MutableList<DatabaseCitationWithRelated>> = ArrayMap(0)
       // First pass: collect the entry ids whose related rows must be loaded.
       while(_stmt.step()) {
         // Single-valued associations are seeded with null so that a message with no related row
@@ -2762,8 +2832,8 @@ public class ConversationDao_Impl(
       // Each nested fetch prepares and closes its own statement, and fills in the map passed to
       // it.
       __fetchRelationshipDatabaseAttachmentAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseAttachment(_connection, _map_attachmentsAssociations)
-      fetchOptionItemsByParent(_connection, _map_optionItemsAssociations)
-      fetchOptionItemsByEntry(_connection, _map_entryOptionItemsAssociations)
+      __fetchRelationshipDatabaseOptionItemAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem(_connection, _map_optionItemsAssociations)
+      __fetchRelationshipDatabaseOptionItemAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem_1(_connection, _map_entryOptionItemsAssociations)
       __fetchRelationshipDatabaseCarouselAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseCarouselWithRelated(_connection, _map_carouselsAssociations)
       __fetchRelationshipDatabaseRichLinkAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseRichLink(_connection, _map_richLinksAssociations)
       __fetchRelationshipDatabaseWebViewAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseWebView(_connection, _map_webViewsAssociations)
@@ -2838,31 +2908,31 @@ public class ConversationDao_Impl(
    * Appends DatabaseOptionItem rows to the list stored under their parentId. The caller must
    * create the lists beforehand. Keys with no rows keep their list unchanged.
    */
-  private fun fetchOptionItemsByParent(_connection: DaoContinuation,
-      _map: ArrayMap2<String, MutableList<DatabaseOptionItem>>) {
-    val _keySet: MapKeySet = _map.keys as MapKeySet
-    val _keys: ArrayMapBase = _keySet.backingMap
+  private fun __fetchRelationshipDatabaseOptionItemAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem(_connection: SQLiteConnection,
+      _map: ArrayMap<String, MutableList<DatabaseOptionItem>>) {
+    val _keySet: MutableSet<String> = _map.keys
+    val _keys: MutableSet<String> = _keySet
     if(_keys.isEmpty()) {
       return
     }
     // This uses the same 999-key chunking as the message fetch. Each chunk is handled by a
     // recursive call.
-    if(_map.count > 999) {
-      CalendarUtils.forEachChunk(_map, true) {
-        _mapChunk -> fetchOptionItemsByParent(_connection, _mapChunk)
+    if(_map.size > 999) {
+      recursiveFetchArrayMap(_map, true) {
+        _mapChunk -> __fetchRelationshipDatabaseOptionItemAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem(_connection, _mapChunk)
       }
       return
     }
-    val _stmt: DbStatement = StatementUtil.prepareStatement(ToStringHelper.newStringBuilder("SELECT `optionId`,`title`,`type`,`sortId`,`optionValue`,`parentId` FROM `DatabaseOptionItem` WHERE `parentId` IN ("),
-        _keys.keyCount, ")", "toString(...)", _connection)
+    val _stmt: SQLiteStatement = StatementUtil.prepareStatement(ToStringHelper.newStringBuilder("SELECT `optionId`,`title`,`type`,`sortId`,`optionValue`,`parentId` FROM `DatabaseOptionItem` WHERE `parentId` IN ("),
+        _keys.size, ")", "toString(...)", _connection)
     var _argIndex: Int = 1
-    val _keyIterator: KeyIterator = _keySet.iterator() as KeyIterator
+    val _keyIterator: MutableIterator<String> = _keySet.iterator()
     while(_keyIterator.hasNext()) {
-      _stmt.bindString(_argIndex, _keyIterator.next() as String)
+      _stmt.bindText(_argIndex, _keyIterator.next() as String)
       _argIndex++
     }
     try {
-      val _itemKeyIndex: Int = CursorColumns.findColumnIndexForStatement(_stmt, "parentId")
+      val _itemKeyIndex: Int = getColumnIndex(_stmt, "parentId")
       // If there is no parentId column, the lists are left untouched.
       if(_itemKeyIndex == -1) {
         return
@@ -2908,25 +2978,25 @@ public class ConversationDao_Impl(
    * Loads the option items linked to each entryId through DatabaseChoicesResponse, joined on
    * optionId. One entry can collect several items.
    */
-  private fun fetchOptionItemsByEntry(_connection: DaoContinuation,
-      _map: ArrayMap2<String, MutableList<DatabaseOptionItem>>) {
-    val _keySet: MapKeySet = _map.keys as MapKeySet
-    val _keys: ArrayMapBase = _keySet.backingMap
+  private fun __fetchRelationshipDatabaseOptionItemAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem_1(_connection: SQLiteConnection,
+      _map: ArrayMap<String, MutableList<DatabaseOptionItem>>) {
+    val _keySet: MutableSet<String> = _map.keys
+    val _keys: MutableSet<String> = _keySet
     if(_keys.isEmpty()) {
       return
     }
-    if(_map.count > 999) {
-      CalendarUtils.forEachChunk(_map, true) {
-        _mapChunk -> fetchOptionItemsByEntry(_connection, _mapChunk)
+    if(_map.size > 999) {
+      recursiveFetchArrayMap(_map, true) {
+        _mapChunk -> __fetchRelationshipDatabaseOptionItemAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem_1(_connection, _mapChunk)
       }
       return
     }
-    val _stmt: DbStatement = StatementUtil.prepareStatement(ToStringHelper.newStringBuilder("SELECT `DatabaseOptionItem`.`optionId` AS `optionId`,`DatabaseOptionItem`.`title` AS `title`,`DatabaseOptionItem`.`type` AS `type`,`DatabaseOptionItem`.`sortId` AS `sortId`,`DatabaseOptionItem`.`optionValue` AS `optionValue`,`DatabaseOptionItem`.`parentId` AS `parentId`,_junction.`entryId` FROM `DatabaseChoicesResponse` AS _junction INNER JOIN `DatabaseOptionItem` ON (_junction.`optionId` = `DatabaseOptionItem`.`optionId`) WHERE _junction.`entryId` IN ("),
-        _keys.keyCount, ")", "toString(...)", _connection)
+    val _stmt: SQLiteStatement = StatementUtil.prepareStatement(ToStringHelper.newStringBuilder("SELECT `DatabaseOptionItem`.`optionId` AS `optionId`,`DatabaseOptionItem`.`title` AS `title`,`DatabaseOptionItem`.`type` AS `type`,`DatabaseOptionItem`.`sortId` AS `sortId`,`DatabaseOptionItem`.`optionValue` AS `optionValue`,`DatabaseOptionItem`.`parentId` AS `parentId`,_junction.`entryId` FROM `DatabaseChoicesResponse` AS _junction INNER JOIN `DatabaseOptionItem` ON (_junction.`optionId` = `DatabaseOptionItem`.`optionId`) WHERE _junction.`entryId` IN ("),
+        _keys.size, ")", "toString(...)", _connection)
     var _argIndex: Int = 1
-    val _keyIterator: KeyIterator = _keySet.iterator() as KeyIterator
+    val _keyIterator: MutableIterator<String> = _keySet.iterator()
     while(_keyIterator.hasNext()) {
-      _stmt.bindString(_argIndex, _keyIterator.next() as String)
+      _stmt.bindText(_argIndex, _keyIterator.next() as String)
       _argIndex++
     }
     try {
@@ -2971,20 +3041,20 @@ public class ConversationDao_Impl(
    * on parentId, so every option item under a linked parent is added, and the same item can appear
    * in more than one list.
    */
-  private fun fetchOptionItemsByItem(_connection: DaoContinuation,
-      _map: ResultHolder<Long, MutableList<DatabaseOptionItem>>) {
+  private fun __fetchRelationshipDatabaseOptionItemAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem_2(_connection: SQLiteConnection,
+      _map: LongSparseArray<MutableList<DatabaseOptionItem>>) {
     if(_map.isEmpty()) {
       return
     }
     if(_map.size() > 999) {
-      CalendarUtils.forEachLongKeyChunk(_map, true) {
-        _mapChunk -> fetchOptionItemsByItem(_connection, _mapChunk)
+      recursiveFetchLongSparseArray(_map, true) {
+        _mapChunk -> __fetchRelationshipDatabaseOptionItemAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem_2(_connection, _mapChunk)
       }
       return
     }
     // Here the placeholder count comes from the key holder itself rather than from a separate
     // count.
-    val _stmt: DbStatement = StatementUtil.prepareStatementForKeys(_map,
+    val _stmt: SQLiteStatement = StatementUtil.prepareStatementForKeys(_map,
         ToStringHelper.newStringBuilder("SELECT `DatabaseOptionItem`.`optionId` AS `optionId`,`DatabaseOptionItem`.`title` AS `title`,`DatabaseOptionItem`.`type` AS `type`,`DatabaseOptionItem`.`sortId` AS `sortId`,`DatabaseOptionItem`.`optionValue` AS `optionValue`,`DatabaseOptionItem`.`parentId` AS `parentId`,_junction.`itemId` FROM `DatabaseItemWithInteractionsCrossRef` AS _junction INNER JOIN `DatabaseOptionItem` ON (_junction.`parentId` = `DatabaseOptionItem`.`parentId`) WHERE _junction.`itemId` IN ("),
         ")", "toString(...)", _connection)
     val _inputSize: Int = _map.size()
@@ -3034,18 +3104,18 @@ public class ConversationDao_Impl(
    * Keys are parentSectionId values in DatabaseFormOptionItemCrossRef. The join is on parentId, so
    * all option items sharing that parent are collected for each section.
    */
-  private fun fetchOptionItemsByParentSection(_connection: DaoContinuation,
-      _map: ResultHolder<Long, MutableList<DatabaseOptionItem>>) {
+  private fun __fetchRelationshipDatabaseOptionItemAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem_3(_connection: SQLiteConnection,
+      _map: LongSparseArray<MutableList<DatabaseOptionItem>>) {
     if(_map.isEmpty()) {
       return
     }
     if(_map.size() > 999) {
-      CalendarUtils.forEachLongKeyChunk(_map, true) {
-        _mapChunk -> fetchOptionItemsByParentSection(_connection, _mapChunk)
+      recursiveFetchLongSparseArray(_map, true) {
+        _mapChunk -> __fetchRelationshipDatabaseOptionItemAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem_3(_connection, _mapChunk)
       }
       return
     }
-    val _stmt: DbStatement = StatementUtil.prepareStatementForKeys(_map,
+    val _stmt: SQLiteStatement = StatementUtil.prepareStatementForKeys(_map,
         ToStringHelper.newStringBuilder("SELECT `DatabaseOptionItem`.`optionId` AS `optionId`,`DatabaseOptionItem`.`title` AS `title`,`DatabaseOptionItem`.`type` AS `type`,`DatabaseOptionItem`.`sortId` AS `sortId`,`DatabaseOptionItem`.`optionValue` AS `optionValue`,`DatabaseOptionItem`.`parentId` AS `parentId`,_junction.`parentSectionId` FROM `DatabaseFormOptionItemCrossRef` AS _junction INNER JOIN `DatabaseOptionItem` ON (_junction.`parentId` = `DatabaseOptionItem`.`parentId`) WHERE _junction.`parentSectionId` IN ("),
         ")", "toString(...)", _connection)
     val _inputSize: Int = _map.size()
@@ -3094,18 +3164,18 @@ public class ConversationDao_Impl(
    * Keys are id values in DatabaseFormOptionItemSelectionCrossRef. The join is on optionId, so
    * each list holds exactly the items linked to that id.
    */
-  private fun fetchOptionItemsBySelection(_connection: DaoContinuation,
-      _map: ResultHolder<Long, MutableList<DatabaseOptionItem>>) {
+  private fun __fetchRelationshipDatabaseOptionItemAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem_4(_connection: SQLiteConnection,
+      _map: LongSparseArray<MutableList<DatabaseOptionItem>>) {
     if(_map.isEmpty()) {
       return
     }
     if(_map.size() > 999) {
-      CalendarUtils.forEachLongKeyChunk(_map, true) {
-        _mapChunk -> fetchOptionItemsBySelection(_connection, _mapChunk)
+      recursiveFetchLongSparseArray(_map, true) {
+        _mapChunk -> __fetchRelationshipDatabaseOptionItemAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem_4(_connection, _mapChunk)
       }
       return
     }
-    val _stmt: DbStatement = StatementUtil.prepareStatementForKeys(_map,
+    val _stmt: SQLiteStatement = StatementUtil.prepareStatementForKeys(_map,
         ToStringHelper.newStringBuilder("SELECT `DatabaseOptionItem`.`optionId` AS `optionId`,`DatabaseOptionItem`.`title` AS `title`,`DatabaseOptionItem`.`type` AS `type`,`DatabaseOptionItem`.`sortId` AS `sortId`,`DatabaseOptionItem`.`optionValue` AS `optionValue`,`DatabaseOptionItem`.`parentId` AS `parentId`,_junction.`id` FROM `DatabaseFormOptionItemSelectionCrossRef` AS _junction INNER JOIN `DatabaseOptionItem` ON (_junction.`optionId` = `DatabaseOptionItem`.`optionId`) WHERE _junction.`id` IN ("),
         ")", "toString(...)", _connection)
     val _inputSize: Int = _map.size()
@@ -3150,7 +3220,7 @@ public class ConversationDao_Impl(
     }
   }
 
-  private fun __fetchRelationshipDatabaseParticipantAscomSalesforceAndroidSmiDatabaseRoomModelDatabaseParticipant(connection: DaoContinuation, map: ArrayMap2<String, DatabaseParticipant?>) {
+  private fun __fetchRelationshipDatabaseParticipantAscomSalesforceAndroidSmiDatabaseRoomModelDatabaseParticipant(connection: SQLiteConnection, map: ArrayMap<String, DatabaseParticipant?>) {
     // With no keys there is nothing to bind, so no query runs and the map stays empty.
     if (map.isEmpty()) {
       return
@@ -3159,12 +3229,12 @@ public class ConversationDao_Impl(
     // maps are split, and each piece comes back through this same method, so the query below never
     // binds more than 999 keys.
     if (map.size > 999) {
-      CalendarUtils.runChunked(map, false) { _tmpMap ->
+      recursiveFetchArrayMap(map, false) { _tmpMap ->
         __fetchRelationshipDatabaseParticipantAscomSalesforceAndroidSmiDatabaseRoomModelDatabaseParticipant(connection, _tmpMap)
       }
       return
     }
-    val _stmt: DaoContinuationState = ConnectionHelper.prepare(ToStringHelper.buildSql("SELECT `DatabaseParticipant`.`subject` AS `subject`,`DatabaseParticipant`.`isLocal` AS `isLocal`,`DatabaseParticipant`.`app` AS `app`,`DatabaseParticipant`.`role` AS `role`,`DatabaseParticipant`.`context` AS `context`,`DatabaseParticipant`.`displayName` AS `displayName`,_junction.`entryId` FROM `DatabaseConversationEntryParticipantCrossRef` AS _junction INNER JOIN `DatabaseParticipant` ON (_junction.`subject` = `DatabaseParticipant`.`subject`) WHERE _junction.`entryId` IN ("), map.size, ")", "toString(...)", connection)
+    val _stmt: SQLiteStatement = ConnectionHelper.prepare(ToStringHelper.buildSql("SELECT `DatabaseParticipant`.`subject` AS `subject`,`DatabaseParticipant`.`isLocal` AS `isLocal`,`DatabaseParticipant`.`app` AS `app`,`DatabaseParticipant`.`role` AS `role`,`DatabaseParticipant`.`context` AS `context`,`DatabaseParticipant`.`displayName` AS `displayName`,_junction.`entryId` FROM `DatabaseConversationEntryParticipantCrossRef` AS _junction INNER JOIN `DatabaseParticipant` ON (_junction.`subject` = `DatabaseParticipant`.`subject`) WHERE _junction.`entryId` IN ("), map.size, ")", "toString(...)", connection)
     // SQLite bind indexes start at 1, and keys are bound in the map's iteration order.
     var _argIndex: Int = 1
     for (entryId: String in map.keys) {
@@ -3215,27 +3285,27 @@ public class ConversationDao_Impl(
     }
   }
 
-  internal fun __fetchRelationshipDatabaseParticipantAscomSalesforceAndroidSmiDatabaseRoomModelDatabaseParticipantWithRelated(connection: DaoContinuation, map: ArrayMap2<BlobKey, MutableList<DatabaseParticipantWithRelated>>) {
+  internal fun __fetchRelationshipDatabaseParticipantAscomSalesforceAndroidSmiDatabaseRoomModelDatabaseParticipantWithRelated(connection: SQLiteConnection, map: ArrayMap<ByteArrayWrapper, MutableList<DatabaseParticipantWithRelated>>) {
     if (map.isEmpty()) {
       return
     }
     if (map.size > 999) {
-      CalendarUtils.runChunked(map, true) { _tmpMap ->
+      recursiveFetchArrayMap(map, true) { _tmpMap ->
         __fetchRelationshipDatabaseParticipantAscomSalesforceAndroidSmiDatabaseRoomModelDatabaseParticipantWithRelated(connection, _tmpMap)
       }
       return
     }
-    val _stmt: DaoContinuationState = ConnectionHelper.prepare(ToStringHelper.buildSql("SELECT `DatabaseParticipant`.`subject` AS `subject`,`DatabaseParticipant`.`isLocal` AS `isLocal`,`DatabaseParticipant`.`app` AS `app`,`DatabaseParticipant`.`role` AS `role`,`DatabaseParticipant`.`context` AS `context`,`DatabaseParticipant`.`displayName` AS `displayName`,_junction.`identifier` FROM `DatabaseConversationParticipantCrossRef` AS _junction INNER JOIN `DatabaseParticipant` ON (_junction.`subject` = `DatabaseParticipant`.`subject`) WHERE _junction.`identifier` IN ("), map.size, ")", "toString(...)", connection)
+    val _stmt: SQLiteStatement = ConnectionHelper.prepare(ToStringHelper.buildSql("SELECT `DatabaseParticipant`.`subject` AS `subject`,`DatabaseParticipant`.`isLocal` AS `isLocal`,`DatabaseParticipant`.`app` AS `app`,`DatabaseParticipant`.`role` AS `role`,`DatabaseParticipant`.`context` AS `context`,`DatabaseParticipant`.`displayName` AS `displayName`,_junction.`identifier` FROM `DatabaseConversationParticipantCrossRef` AS _junction INNER JOIN `DatabaseParticipant` ON (_junction.`subject` = `DatabaseParticipant`.`subject`) WHERE _junction.`identifier` IN ("), map.size, ")", "toString(...)", connection)
     var _argIndex: Int = 1
-    for (_item: BlobKey in map.keys) {
-      _stmt.bindBlob(_item.bytes, _argIndex)
+    for (_item: ByteArrayWrapper in map.keys) {
+      _stmt.bindBlob(_item.array, _argIndex)
       _argIndex++
     }
     try {
       while (_stmt.step()) {
-        // A new BlobKey is built from the row's bytes for the lookup. It only finds the caller's
-        // list when BlobKey equality follows the bytes.
-        val tmpKey: BlobKey = BlobKey(_stmt.getBlob(6))
+        // A new ByteArrayWrapper is built from the row's bytes for the lookup. It only finds the caller's
+        // list when ByteArrayWrapper equality follows the bytes.
+        val tmpKey: ByteArrayWrapper = ByteArrayWrapper(_stmt.getBlob(6))
         // Rows are appended to the caller's list, so a conversation with several participants
         // collects all of them. Keys the caller did not supply have no list and are skipped.
         val _collectionParticipant: MutableList<DatabaseParticipantWithRelated>? = map.get(tmpKey)
@@ -3279,19 +3349,19 @@ public class ConversationDao_Impl(
     }
   }
 
-  private fun __fetchRelationshipDatabaseParticipantAscomSalesforceAndroidSmiDatabaseRoomModelDatabaseParticipant_1(connection: DaoContinuation, map: ResultHolder<DatabaseParticipant?>) {
+  private fun __fetchRelationshipDatabaseParticipantAscomSalesforceAndroidSmiDatabaseRoomModelDatabaseParticipant_1(connection: SQLiteConnection, map: LongSparseArray<DatabaseParticipant?>) {
     if (map.isEmpty() == true) {
       return
     }
     if (map.size() > 999) {
-      CalendarUtils.runChunkedSparse(map, false) { _tmpMap ->
+      recursiveFetchLongSparseArray(map, false) { _tmpMap ->
         __fetchRelationshipDatabaseParticipantAscomSalesforceAndroidSmiDatabaseRoomModelDatabaseParticipant_1(connection, _tmpMap)
       }
       return
     }
     // Keys here are Long unitIds, and they are bound straight from the holder by position instead
     // of by iterating over keys.
-    val _stmt: DaoContinuationState = ConnectionHelper.prepareWithKeys(map, ToStringHelper.buildSql("SELECT `DatabaseParticipant`.`subject` AS `subject`,`DatabaseParticipant`.`isLocal` AS `isLocal`,`DatabaseParticipant`.`app` AS `app`,`DatabaseParticipant`.`role` AS `role`,`DatabaseParticipant`.`context` AS `context`,`DatabaseParticipant`.`displayName` AS `displayName`,_junction.`unitId` FROM `DatabaseEntriesParticipantCrossRef` AS _junction INNER JOIN `DatabaseParticipant` ON (_junction.`subject` = `DatabaseParticipant`.`subject`) WHERE _junction.`unitId` IN ("), ")", "toString(...)", connection)
+    val _stmt: SQLiteStatement = ConnectionHelper.prepareWithKeys(map, ToStringHelper.buildSql("SELECT `DatabaseParticipant`.`subject` AS `subject`,`DatabaseParticipant`.`isLocal` AS `isLocal`,`DatabaseParticipant`.`app` AS `app`,`DatabaseParticipant`.`role` AS `role`,`DatabaseParticipant`.`context` AS `context`,`DatabaseParticipant`.`displayName` AS `displayName`,_junction.`unitId` FROM `DatabaseEntriesParticipantCrossRef` AS _junction INNER JOIN `DatabaseParticipant` ON (_junction.`subject` = `DatabaseParticipant`.`subject`) WHERE _junction.`unitId` IN ("), ")", "toString(...)", connection)
     val _inputSize: Int = map.size()
     var _argIndex: Int = 1
     for (i in 0 until _inputSize) {
@@ -3340,19 +3410,19 @@ public class ConversationDao_Impl(
     }
   }
 
-  private fun __fetchRelationshipDatabaseParticipantMenuAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadEventDatabaseParticipantMenuWithRelated(connection: DaoContinuation, map: ArrayMap2<String, DatabaseParticipantMenuWithRelated?>) {
+  private fun __fetchRelationshipDatabaseParticipantMenuAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadEventDatabaseParticipantMenuWithRelated(connection: SQLiteConnection, map: ArrayMap<String, DatabaseParticipantMenuWithRelated?>) {
     if (map.isEmpty()) {
       return
     }
     if (map.size > 999) {
-      CalendarUtils.runChunked(map, false) { _tmpMap ->
+      recursiveFetchArrayMap(map, false) { _tmpMap ->
         __fetchRelationshipDatabaseParticipantMenuAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadEventDatabaseParticipantMenuWithRelated(connection, _tmpMap)
       }
       return
     }
     // Only entryId is selected. The menu itself has no other columns to read, and its options come
     // from the nested fetch.
-    val _stmt: DaoContinuationState = ConnectionHelper.prepare(ToStringHelper.buildSql("SELECT `entryId` FROM `DatabaseParticipantMenu` WHERE `entryId` IN ("), map.size, ")", "toString(...)", connection)
+    val _stmt: SQLiteStatement = ConnectionHelper.prepare(ToStringHelper.buildSql("SELECT `entryId` FROM `DatabaseParticipantMenu` WHERE `entryId` IN ("), map.size, ")", "toString(...)", connection)
     var _argIndex: Int = 1
     for (_item: String in map.keys) {
       _stmt.bindText(_argIndex, _item)
@@ -3361,13 +3431,13 @@ public class ConversationDao_Impl(
     try {
       // Two passes over one statement: the first collects every entryId so all option items can be
       // loaded with one nested fetch, and the second builds the menus once those lists are filled.
-      val _parentKeyIndex: Int = CursorColumns.findColumnIndexForStatement(_stmt, "entryId")
+      val _parentKeyIndex: Int = getColumnIndex(_stmt, "entryId")
       // Without an entryId column there is nothing to match rows to parents, so the map is left as
       // it was; the finally block still closes the statement.
       if (_parentKeyIndex == -1) {
         return
       }
-      val _collectionItem: ArrayMap2<String, MutableList<DatabaseOptionItem>> = ArrayMap2(0)
+      val _collectionItem: ArrayMap<String, MutableList<DatabaseOptionItem>> = ArrayMap(0)
       while (_stmt.step()) {
         val _tmpKey: String = _stmt.getText(0)
         if (!_collectionItem.containsKey(_tmpKey)) {
@@ -3401,34 +3471,34 @@ public class ConversationDao_Impl(
     }
   }
 
-  internal fun __fetchRelationshipDatabasePreChatFieldAscomSalesforceAndroidSmiDatabaseRoomModelPrechatChoicelistDatabasePreChatFieldWithChoiceList(connection: DaoContinuation, map: ArrayMap2<BlobKey, MutableList<DatabasePreChatFieldWithChoiceList>>) {
+  internal fun __fetchRelationshipDatabasePreChatFieldAscomSalesforceAndroidSmiDatabaseRoomModelPrechatChoicelistDatabasePreChatFieldWithChoiceList(connection: SQLiteConnection, map: ArrayMap<ByteArrayWrapper, MutableList<DatabasePreChatFieldWithChoiceList>>) {
     if (map.isEmpty()) {
       return
     }
     if (map.size > 999) {
-      CalendarUtils.runChunked(map, true) { _tmpMap ->
+      recursiveFetchArrayMap(map, true) { _tmpMap ->
         __fetchRelationshipDatabasePreChatFieldAscomSalesforceAndroidSmiDatabaseRoomModelPrechatChoicelistDatabasePreChatFieldWithChoiceList(connection, _tmpMap)
       }
       return
     }
-    val _stmt: DaoContinuationState = ConnectionHelper.prepare(ToStringHelper.buildSql("SELECT `name`,`order`,`type`,`required`,`maxLength`,`userInput`,`errorType`,`isHidden`,`conversationId`,`choiceListId`,`display` FROM `DatabasePreChatField` WHERE `conversationId` IN ("), map.size, ")", "toString(...)", connection)
+    val _stmt: SQLiteStatement = ConnectionHelper.prepare(ToStringHelper.buildSql("SELECT `name`,`order`,`type`,`required`,`maxLength`,`userInput`,`errorType`,`isHidden`,`conversationId`,`choiceListId`,`display` FROM `DatabasePreChatField` WHERE `conversationId` IN ("), map.size, ")", "toString(...)", connection)
     var _argIndex: Int = 1
-    for (_item: BlobKey in map.keys) {
-      _stmt.bindBlob(_item.bytes, _argIndex)
+    for (_item: ByteArrayWrapper in map.keys) {
+      _stmt.bindBlob(_item.array, _argIndex)
       _argIndex++
     }
     try {
-      val _parentKeyIndex: Int = CursorColumns.findColumnIndexForStatement(_stmt, "conversationId")
+      val _parentKeyIndex: Int = getColumnIndex(_stmt, "conversationId")
       if (_parentKeyIndex == -1) {
         return
       }
       // Same two-pass shape as the menu fetch: gather the keys, fill the nested lists in one
       // fetch, then build the fields.
-      val _collectionItem: ArrayMap2<BlobKey, MutableList<DatabaseChoiceListValue>> = ArrayMap2(0)
+      val _collectionItem: ArrayMap<ByteArrayWrapper, MutableList<DatabaseChoiceListValue>> = ArrayMap(0)
       while (_stmt.step()) {
         // Column 8 is conversationId. The nested choice-list lists are keyed by it, and the second
         // pass reads the same column again to find them.
-        val _tmpKey: BlobKey = BlobKey(_stmt.getBlob(8))
+        val _tmpKey: ByteArrayWrapper = ByteArrayWrapper(_stmt.getBlob(8))
         if (!_collectionItem.containsKey(_tmpKey)) {
           _collectionItem[_tmpKey] = ArrayList()
         }
@@ -3439,7 +3509,7 @@ public class ConversationDao_Impl(
       while (_stmt.step()) {
         // Several fields can share one conversationId, so each one is appended to that
         // conversation's list instead of replacing it.
-        val _tmpKey_1: BlobKey = BlobKey(_stmt.getBlob(_parentKeyIndex))
+        val _tmpKey_1: ByteArrayWrapper = ByteArrayWrapper(_stmt.getBlob(_parentKeyIndex))
         val _collectionFields: MutableList<DatabasePreChatFieldWithChoiceList>? = map.get(_tmpKey_1)
         if (_collectionFields != null) {
           val _item_1: DatabasePreChatFieldWithChoiceList
@@ -3467,13 +3537,13 @@ public class ConversationDao_Impl(
           val _tmpIsHidden: Boolean
           _tmpIsHidden = _stmt.getLong(7).toInt() != 0
           val _tmpConversationId: UUID
-          val _tmpConversationId_1: BlobKey
+          val _tmpConversationId_1: ByteArrayWrapper
           val _tmpConversationId_2: ByteArray
           _tmpConversationId_2 = _stmt.getBlob(8)
-          _tmpConversationId_1 = BlobKey(_tmpConversationId_2)
+          _tmpConversationId_1 = ByteArrayWrapper(_tmpConversationId_2)
           // The conversationId blob becomes the UUID the field carries. The same bytes also serve
           // as the map key above.
-          _tmpConversationId = VehicleUtils.uuidFromBytes(_tmpConversationId_1.bytes)
+          _tmpConversationId = convertByteToUUID(_tmpConversationId_1.array)
           val _tmpChoiceListId: String?
           if (_stmt.isNull(9)) {
             _tmpChoiceListId = null
@@ -3488,7 +3558,7 @@ public class ConversationDao_Impl(
               _tmpMaxLength, _tmpUserInput, _tmpErrorType, _tmpIsHidden, _tmpConversationId,
               _tmpChoiceListId)
           val _collectionChoiceList: MutableList<DatabaseChoiceListValue>
-          val _key: BlobKey = BlobKey(_stmt.getBlob(8))
+          val _key: ByteArrayWrapper = ByteArrayWrapper(_stmt.getBlob(8))
           // A list exists for every conversationId seen in the first pass, so this lookup succeeds
           // when both passes return the same rows.
           _collectionChoiceList = getValueOrThrow(_key, _collectionItem)
@@ -3501,24 +3571,24 @@ public class ConversationDao_Impl(
     }
   }
 
-  private fun __fetchRelationshipDatabaseRecordResultAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormResponseDatabaseRecordResult(connection: DaoContinuation, map: ArrayMap2<String, MutableList<DatabaseRecordResult>>) {
+  private fun __fetchRelationshipDatabaseRecordResultAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormResponseDatabaseRecordResult(connection: SQLiteConnection, map: ArrayMap<String, MutableList<DatabaseRecordResult>>) {
     if (map.isEmpty()) {
       return
     }
     if (map.size > 999) {
-      CalendarUtils.runChunked(map, true) { _tmpMap ->
+      recursiveFetchArrayMap(map, true) { _tmpMap ->
         __fetchRelationshipDatabaseRecordResultAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormResponseDatabaseRecordResult(connection, _tmpMap)
       }
       return
     }
-    val _stmt: DaoContinuationState = ConnectionHelper.prepare(ToStringHelper.buildSql("SELECT `parentEntryId`,`recordReferenceId`,`isCreated`,`resultMessage` FROM `DatabaseRecordResult` WHERE `parentEntryId` IN ("), map.size, ")", "toString(...)", connection)
+    val _stmt: SQLiteStatement = ConnectionHelper.prepare(ToStringHelper.buildSql("SELECT `parentEntryId`,`recordReferenceId`,`isCreated`,`resultMessage` FROM `DatabaseRecordResult` WHERE `parentEntryId` IN ("), map.size, ")", "toString(...)", connection)
     var _argIndex: Int = 1
     for (_item: String in map.keys) {
       _stmt.bindText(_argIndex, _item)
       _argIndex++
     }
     try {
-      val _parentKeyIndex: Int = CursorColumns.findColumnIndexForStatement(_stmt, "parentEntryId")
+      val _parentKeyIndex: Int = getColumnIndex(_stmt, "parentEntryId")
       if (_parentKeyIndex == -1) {
         return
       }
@@ -3552,24 +3622,24 @@ public class ConversationDao_Impl(
     }
   }
 
-  private fun __fetchRelationshipDatabaseRichLinkAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseRichLink(connection: DaoContinuation, map: ArrayMap2<String, DatabaseRichLink?>) {
+  private fun __fetchRelationshipDatabaseRichLinkAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseRichLink(connection: SQLiteConnection, map: ArrayMap<String, DatabaseRichLink?>) {
     if (map.isEmpty()) {
       return
     }
     if (map.size > 999) {
-      CalendarUtils.runChunked(map, false) { _tmpMap ->
+      recursiveFetchArrayMap(map, false) { _tmpMap ->
         __fetchRelationshipDatabaseRichLinkAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseRichLink(connection, _tmpMap)
       }
       return
     }
-    val _stmt: DaoContinuationState = ConnectionHelper.prepare(ToStringHelper.buildSql("SELECT `imageId`,`title`,`url`,`assetUrl`,`mimeType`,`description`,`name`,`parentEntryId` FROM `DatabaseRichLink` WHERE `parentEntryId` IN ("), map.size, ")", "toString(...)", connection)
+    val _stmt: SQLiteStatement = ConnectionHelper.prepare(ToStringHelper.buildSql("SELECT `imageId`,`title`,`url`,`assetUrl`,`mimeType`,`description`,`name`,`parentEntryId` FROM `DatabaseRichLink` WHERE `parentEntryId` IN ("), map.size, ")", "toString(...)", connection)
     var _argIndex: Int = 1
     for (_item: String in map.keys) {
       _stmt.bindText(_argIndex, _item)
       _argIndex++
     }
     try {
-      val _parentKeyIndex: Int = CursorColumns.findColumnIndexForStatement(_stmt, "parentEntryId")
+      val _parentKeyIndex: Int = getColumnIndex(_stmt, "parentEntryId")
       if (_parentKeyIndex == -1) {
         return
       }
@@ -3615,7 +3685,7 @@ public class ConversationDao_Impl(
    * key. Keys with no matching row keep the value they already had.
    */
   private fun __fetchRelationshipDatabaseRoutingResultAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadEventDatabaseRoutingResult(
-      connection: s7.a_2, map: r0.e_2<String, DatabaseRoutingResult?>) {
+      connection: SQLiteConnection, map: ArrayMap<String, DatabaseRoutingResult?>) {
     val __mapKeySet = map.keys
     // An empty key set returns before any statement is built, leaving map unchanged.
     if (__mapKeySet.isEmpty()) {
@@ -3623,12 +3693,12 @@ public class ConversationDao_Impl(
     }
     // Maps above 999 keys (the bind-argument limit) are fetched in chunks
     if (map.size > 999) {
-      b1_2.c(map, false) { _tmpMap ->
+      recursiveFetchArrayMap(map, false) { _tmpMap ->
         __fetchRelationshipDatabaseRoutingResultAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadEventDatabaseRoutingResult(connection, _tmpMap)
       }
       return
     }
-    val _stmt = ci.m.n(v0.r_2.j("SELECT `id`,`recordId`,`failureType`,`routingType`,`failureReason`,`parentEntryId`,`isEWTRequested`,`estimatedWaitTimeInSeconds` FROM `DatabaseRoutingResult` WHERE `parentEntryId` IN ("), __mapKeySet.size, ")", "toString(...)", connection)
+    val _stmt = StatementHelper.prepareInCount(StringBuilder("SELECT `id`,`recordId`,`failureType`,`routingType`,`failureReason`,`parentEntryId`,`isEWTRequested`,`estimatedWaitTimeInSeconds` FROM `DatabaseRoutingResult` WHERE `parentEntryId` IN ("), __mapKeySet.size, ")", "toString(...)", connection)
     // Argument positions start at 1, as SQLite parameter indexes do. They follow the key set's
     // iteration order, one per placeholder counted from __mapKeySet.size.
     var _argIndex = 1
@@ -3638,29 +3708,29 @@ public class ConversationDao_Impl(
     }
     try {
       // _stmt's column 5 (parentEntryId)
-      val _cursorIndexOfParentEntryId = wi.d1_2.c(_stmt, "parentEntryId")
+      val _cursorIndexOfParentEntryId = getColumnIndex(_stmt, "parentEntryId")
       // A missing parentEntryId column ends the load early, and the finally block still closes the
       // statement.
       if (_cursorIndexOfParentEntryId == -1) {
         return
       }
-      while (_stmt.U0()) {
-        val _tmpKey = _stmt.s0(_cursorIndexOfParentEntryId)
+      while (_stmt.step()) {
+        val _tmpKey = _stmt.getText(_cursorIndexOfParentEntryId)
         // Rows for keys outside map are skipped. Because put replaces, several rows for one
         // parentEntryId leave only the last one read.
         if (map.containsKey(_tmpKey)) {
           val _tmpId: String
-          _tmpId = _stmt.s0(0)
+          _tmpId = _stmt.getText(0)
           val _tmpRecordId: String
-          _tmpRecordId = _stmt.s0(1)
+          _tmpRecordId = _stmt.getText(1)
           val _tmpFailureType: RoutingFailureType
-          _tmpFailureType = __RoutingFailureType_stringToEnum(_stmt.s0(2))
+          _tmpFailureType = __RoutingFailureType_stringToEnum(_stmt.getText(2))
           val _tmpRoutingType: RoutingType
-          _tmpRoutingType = __RoutingType_stringToEnum(_stmt.s0(3))
+          _tmpRoutingType = __RoutingType_stringToEnum(_stmt.getText(3))
           val _tmpFailureReason: String
-          _tmpFailureReason = _stmt.s0(4)
+          _tmpFailureReason = _stmt.getText(4)
           val _tmpParentEntryId: String
-          _tmpParentEntryId = _stmt.s0(5)
+          _tmpParentEntryId = _stmt.getText(5)
           val _tmpEstimatedWaitTime: EstimatedWaitTime?
           val _tmp: Boolean?
           if (!_stmt.isNull(6) || !_stmt.isNull(7)) {
@@ -3692,18 +3762,18 @@ public class ConversationDao_Impl(
    * matching row winning.
    */
   private fun __fetchRelationshipDatabaseRoutingWorkResultAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadEventDatabaseRoutingWorkResult(
-      connection: s7.a_2, map: r0.e_2<String, DatabaseRoutingWorkResult?>) {
+      connection: SQLiteConnection, map: ArrayMap<String, DatabaseRoutingWorkResult?>) {
     val __mapKeySet = map.keys
     if (__mapKeySet.isEmpty()) {
       return
     }
     if (map.size > 999) {
-      b1_2.c(map, false) { _tmpMap ->
+      recursiveFetchArrayMap(map, false) { _tmpMap ->
         __fetchRelationshipDatabaseRoutingWorkResultAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadEventDatabaseRoutingWorkResult(connection, _tmpMap)
       }
       return
     }
-    val _stmt = ci.m.n(v0.r_2.j("SELECT `id`,`workType`,`parentEntryId` FROM `DatabaseRoutingWorkResult` WHERE `parentEntryId` IN ("), __mapKeySet.size, ")", "toString(...)", connection)
+    val _stmt = StatementHelper.prepareInCount(StringBuilder("SELECT `id`,`workType`,`parentEntryId` FROM `DatabaseRoutingWorkResult` WHERE `parentEntryId` IN ("), __mapKeySet.size, ")", "toString(...)", connection)
     var _argIndex = 1
     for(_item in __mapKeySet) {
       _stmt.V(_argIndex, _item)
@@ -3711,20 +3781,20 @@ public class ConversationDao_Impl(
     }
     try {
       // _stmt's column 2 (parentEntryId)
-      val _cursorIndexOfParentEntryId = wi.d1_2.c(_stmt, "parentEntryId")
+      val _cursorIndexOfParentEntryId = getColumnIndex(_stmt, "parentEntryId")
       if (_cursorIndexOfParentEntryId == -1) {
         return
       }
-      while (_stmt.U0()) {
-        val _tmpKey = _stmt.s0(_cursorIndexOfParentEntryId)
+      while (_stmt.step()) {
+        val _tmpKey = _stmt.getText(_cursorIndexOfParentEntryId)
         if (map.containsKey(_tmpKey)) {
           val _item_1: DatabaseRoutingWorkResult
           val _tmpId: String
-          _tmpId = _stmt.s0(0)
+          _tmpId = _stmt.getText(0)
           val _tmpWorkType: RoutingWorkType
-          _tmpWorkType = __RoutingWorkType_stringToEnum(_stmt.s0(1))
+          _tmpWorkType = __RoutingWorkType_stringToEnum(_stmt.getText(1))
           val _tmpParentEntryId: String
-          _tmpParentEntryId = _stmt.s0(2)
+          _tmpParentEntryId = _stmt.getText(2)
           _item_1 = DatabaseRoutingWorkResult(_tmpId, _tmpWorkType, _tmpParentEntryId)
           map.put(_tmpKey, _item_1)
         }
@@ -3738,34 +3808,34 @@ public class ConversationDao_Impl(
    * Builds select inputs for the parentSectionId keys of map, each paired with its option items.
    */
   private fun __fetchRelationshipDatabaseSelectInputAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormInputDatabaseInputDatabaseSelectInputDatabaseSelectInputWithRelated(
-      connection: s7.a_2,
-      map: r0.v_2<DatabaseInput.DatabaseSelectInput.DatabaseSelectInputWithRelated?>) {
+      connection: SQLiteConnection,
+      map: LongSparseArray<DatabaseInput.DatabaseSelectInput.DatabaseSelectInputWithRelated?>) {
     if (map.e()) {
       return
     }
     // 999 is the same threshold the other loaders in this class use.
     if (map.i() > 999) {
-      b1_2.d(map, false) { _tmpMap ->
+      recursiveFetchLongSparseArray(map, false) { _tmpMap ->
         __fetchRelationshipDatabaseSelectInputAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormInputDatabaseInputDatabaseSelectInputDatabaseSelectInputWithRelated(connection, _tmpMap)
       }
       return
     }
-    val _stmt = ci.m.o(map, v0.r_2.j("SELECT `parentSectionId`,`id`,`label`,`hintText`,`required`,`multipleSelection`,`selectedOptionIndex`,`inputType` FROM `DatabaseSelectInput` WHERE `parentSectionId` IN ("), ")", "toString(...)", connection)
+    val _stmt = StatementBuilders.prepareWithLongKeys(map, StringBuilder("SELECT `parentSectionId`,`id`,`label`,`hintText`,`required`,`multipleSelection`,`selectedOptionIndex`,`inputType` FROM `DatabaseSelectInput` WHERE `parentSectionId` IN ("), ")", "toString(...)", connection)
     val _inputSize = map.i()
     var _argIndex = 1
     for(_i in 0 until _inputSize) {
-      _argIndex = ci.m.f(map, _i, _stmt, _argIndex, _argIndex, 1)
+      _argIndex = StatementBuilders.bindLongKey(map, _i, _stmt, _argIndex, _argIndex, 1)
     }
     try {
       // _stmt's column 0 (parentSectionId)
-      val _cursorIndexOfParentSectionId = wi.d1_2.c(_stmt, "parentSectionId")
+      val _cursorIndexOfParentSectionId = getColumnIndex(_stmt, "parentSectionId")
       if (_cursorIndexOfParentSectionId == -1) {
         return
       }
       // First pass: every parentSectionId in the result gets an empty option list, so a section
       // with no options still ends up with an empty list rather than none.
-      val selectInputList = r0.v_2<ArrayList<DatabaseOptionItem>>(null)
-      while (_stmt.U0()) {
+      val selectInputList = LongSparseArray<MutableList<DatabaseOptionItem>>()
+      while (_stmt.step()) {
         // Column 0 is parentSectionId, the same column the second pass finds by name.
         val _tmpKey = _stmt.getLong(0)
         if (!selectInputList.b(_tmpKey)) {
@@ -3777,7 +3847,7 @@ public class ConversationDao_Impl(
       // Options must be loaded between the two passes, because the second pass expects a list for
       // every section seen in the first.
       __fetchRelationshipDatabaseOptionItemAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem_3(connection, selectInputList)
-      while (_stmt.U0()) {
+      while (_stmt.step()) {
         val _tmpKey = _stmt.getLong(_cursorIndexOfParentSectionId)
         if (map.b(_tmpKey)) {
           val _item: DatabaseInput.DatabaseSelectInput.DatabaseSelectInputWithRelated
@@ -3785,11 +3855,11 @@ public class ConversationDao_Impl(
           val _tmpParentSectionId: Long
           _tmpParentSectionId = _stmt.getLong(0)
           val _tmpId: String
-          _tmpId = _stmt.s0(1)
+          _tmpId = _stmt.getText(1)
           val _tmpLabel: String
-          _tmpLabel = _stmt.s0(2)
+          _tmpLabel = _stmt.getText(2)
           val _tmpHintText: String?
-          _tmpHintText = if (_stmt.isNull(3)) null else _stmt.s0(3)
+          _tmpHintText = if (_stmt.isNull(3)) null else _stmt.getText(3)
           val _tmpRequired: Boolean?
           val _tmp: Int?
           _tmp = if (_stmt.isNull(4)) null else _stmt.getLong(4).toInt()
@@ -3801,7 +3871,7 @@ public class ConversationDao_Impl(
           val _tmpSelectedOptionIndex: Int?
           _tmpSelectedOptionIndex = if (_stmt.isNull(6)) null else _stmt.getLong(6).toInt()
           val _tmpInputType: Input.InputType
-          _tmpInputType = __InputType_stringToEnum(_stmt.s0(7))
+          _tmpInputType = __InputType_stringToEnum(_stmt.getText(7))
           _tmpSingle = DatabaseInput.DatabaseSelectInput(_tmpParentSectionId, _tmpId, _tmpLabel,
               _tmpHintText, _tmpRequired, _tmpMultipleSelection, _tmpSelectedOptionIndex,
               _tmpInputType)
@@ -3823,19 +3893,19 @@ public class ConversationDao_Impl(
    * list stored under its parentEntryId.
    */
   private fun __fetchRelationshipDatabaseSingleInputSectionAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormInputDatabaseSingleInputSectionWithRelated(
-      connection: s7.a_2,
-      map: r0.e_2<String, MutableList<DatabaseSingleInputSectionWithRelated>>) {
+      connection: SQLiteConnection,
+      map: ArrayMap<String, MutableList<DatabaseSingleInputSectionWithRelated>>) {
     val __mapKeySet = map.keys
     if (__mapKeySet.isEmpty()) {
       return
     }
     if (map.size > 999) {
-      b1_2.c(map, true) { _tmpMap ->
+      recursiveFetchArrayMap(map, true) { _tmpMap ->
         __fetchRelationshipDatabaseSingleInputSectionAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormInputDatabaseSingleInputSectionWithRelated(connection, _tmpMap)
       }
       return
     }
-    val _stmt = ci.m.n(v0.r_2.j("SELECT `parentEntryId`,`nextSectionInputId`,`submitForm`,`sectionType`,`id` FROM `DatabaseSingleInputSection` WHERE `parentEntryId` IN ("), __mapKeySet.size, ")", "toString(...)", connection)
+    val _stmt = StatementHelper.prepareInCount(StringBuilder("SELECT `parentEntryId`,`nextSectionInputId`,`submitForm`,`sectionType`,`id` FROM `DatabaseSingleInputSection` WHERE `parentEntryId` IN ("), __mapKeySet.size, ")", "toString(...)", connection)
     var _argIndex = 1
     for(_item in __mapKeySet) {
       _stmt.V(_argIndex, _item)
@@ -3843,14 +3913,14 @@ public class ConversationDao_Impl(
     }
     try {
       // _stmt's column 0 (parentEntryId)
-      val _cursorIndexOfParentEntryId = wi.d1_2.c(_stmt, "parentEntryId")
+      val _cursorIndexOfParentEntryId = getColumnIndex(_stmt, "parentEntryId")
       if (_cursorIndexOfParentEntryId == -1) {
         return
       }
-      val selectInputAsInputList = r0.v_2<DatabaseInput.DatabaseSelectInput.DatabaseSelectInputWithRelated?>(null)
-      val dateInputAsInputList = r0.v_2<DatabaseInput.DatabaseDatePickerInput?>(null)
-      val textInputAsInputList = r0.v_2<DatabaseInput.DatabaseTextInput?>(null)
-      while (_stmt.U0()) {
+      val selectInputAsInputList = LongSparseArray<DatabaseInput.DatabaseSelectInput.DatabaseSelectInputWithRelated?>()
+      val dateInputAsInputList = LongSparseArray<DatabaseInput.DatabaseDatePickerInput?>()
+      val textInputAsInputList = LongSparseArray<DatabaseInput.DatabaseTextInput?>()
+      while (_stmt.step()) {
         run {
           // A section's input kind is unknown until the input tables are read, so every section id
           // from column 4 is offered to all three input loaders. Kinds with no row for that
@@ -3866,8 +3936,8 @@ public class ConversationDao_Impl(
       __fetchRelationshipDatabaseSelectInputAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormInputDatabaseInputDatabaseSelectInputDatabaseSelectInputWithRelated(connection, selectInputAsInputList)
       __fetchRelationshipDatabaseDatePickerInputAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormInputDatabaseInputDatabaseDatePickerInput(connection, dateInputAsInputList)
       __fetchRelationshipDatabaseTextInputAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormInputDatabaseInputDatabaseTextInput(connection, textInputAsInputList)
-      while (_stmt.U0()) {
-        val _tmpKey = _stmt.s0(_cursorIndexOfParentEntryId)
+      while (_stmt.step()) {
+        val _tmpKey = _stmt.getText(_cursorIndexOfParentEntryId)
         // Sections are appended in the order the query returns them. With no ORDER BY, SQLite does
         // not guarantee that order.
         val _tmpRelation = map[_tmpKey]
@@ -3875,15 +3945,15 @@ public class ConversationDao_Impl(
           val _item_1: DatabaseSingleInputSectionWithRelated
           val _tmpSingle: DatabaseSingleInputSection
           val _tmpParentEntryId: String
-          _tmpParentEntryId = _stmt.s0(0)
+          _tmpParentEntryId = _stmt.getText(0)
           val _tmpNextSectionInputId: String?
-          _tmpNextSectionInputId = if (_stmt.isNull(1)) null else _stmt.s0(1)
+          _tmpNextSectionInputId = if (_stmt.isNull(1)) null else _stmt.getText(1)
           val _tmpSubmitForm: Boolean?
           val _tmp: Int?
           _tmp = if (_stmt.isNull(2)) null else _stmt.getLong(2).toInt()
           _tmpSubmitForm = _tmp?.let { it != 0 }
           val _tmpSectionType: InputSection.SectionType
-          _tmpSectionType = __SectionType_stringToEnum(_stmt.s0(3))
+          _tmpSectionType = __SectionType_stringToEnum(_stmt.getText(3))
           val _tmpId: Long
           _tmpId = _stmt.getLong(4)
           _tmpSingle = DatabaseSingleInputSection(_tmpParentEntryId, _tmpNextSectionInputId,
@@ -3908,18 +3978,18 @@ public class ConversationDao_Impl(
    * Appends streaming tokens to the list stored under their targetMessageIdentifier.
    */
   private fun __fetchRelationshipDatabaseStreamingTokenAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadStreamingTokenDatabaseStreamingToken(
-      connection: s7.a_2, map: r0.e_2<String, MutableList<DatabaseStreamingToken>>) {
+      connection: SQLiteConnection, map: ArrayMap<String, MutableList<DatabaseStreamingToken>>) {
     val __mapKeySet = map.keys
     if (__mapKeySet.isEmpty()) {
       return
     }
     if (map.size > 999) {
-      b1_2.c(map, true) { _tmpMap ->
+      recursiveFetchArrayMap(map, true) { _tmpMap ->
         __fetchRelationshipDatabaseStreamingTokenAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadStreamingTokenDatabaseStreamingToken(connection, _tmpMap)
       }
       return
     }
-    val _stmt = ci.m.n(v0.r_2.j("SELECT `tokenType`,`sequenceNumber`,`timestamp`,`targetMessageIdentifier`,`batchNumber`,`turnId`,`text`,`valid`,`reason` FROM `DatabaseStreamingToken` WHERE `targetMessageIdentifier` IN ("), __mapKeySet.size, ")", "toString(...)", connection)
+    val _stmt = StatementHelper.prepareInCount(StringBuilder("SELECT `tokenType`,`sequenceNumber`,`timestamp`,`targetMessageIdentifier`,`batchNumber`,`turnId`,`text`,`valid`,`reason` FROM `DatabaseStreamingToken` WHERE `targetMessageIdentifier` IN ("), __mapKeySet.size, ")", "toString(...)", connection)
     var _argIndex = 1
     for(_item in __mapKeySet) {
       _stmt.V(_argIndex, _item)
@@ -3927,12 +3997,12 @@ public class ConversationDao_Impl(
     }
     try {
       // _stmt's column 3 (targetMessageIdentifier)
-      val _cursorIndexOfTargetMessageIdentifier = wi.d1_2.c(_stmt, "targetMessageIdentifier")
+      val _cursorIndexOfTargetMessageIdentifier = getColumnIndex(_stmt, "targetMessageIdentifier")
       if (_cursorIndexOfTargetMessageIdentifier == -1) {
         return
       }
-      while (_stmt.U0()) {
-        val _tmpKey = _stmt.s0(_cursorIndexOfTargetMessageIdentifier)
+      while (_stmt.step()) {
+        val _tmpKey = _stmt.getText(_cursorIndexOfTargetMessageIdentifier)
         val _tmpRelation = map[_tmpKey]
         if (_tmpRelation != null) {
           val _item: DatabaseStreamingToken
@@ -3944,14 +4014,14 @@ public class ConversationDao_Impl(
           val _tmpTurnId: String
           val _tmpText: String?
           val _tmpReason: StreamingTokenValidationResult?
-          _tmpTokenType = __StreamingTokenType_stringToEnum(_stmt.s0(0))
+          _tmpTokenType = __StreamingTokenType_stringToEnum(_stmt.getText(0))
           // Values outside the Int range are cut by toInt to their low 32 bits.
           _tmpSequenceNumber = _stmt.getLong(1).toInt()
           _tmpTimestamp = _stmt.getLong(2)
-          _tmpTargetMessageIdentifier = _stmt.s0(3)
+          _tmpTargetMessageIdentifier = _stmt.getText(3)
           _tmpBatchNumber = _stmt.getLong(4).toInt()
-          _tmpTurnId = _stmt.s0(5)
-          _tmpText = if (_stmt.isNull(6)) null else _stmt.s0(6)
+          _tmpTurnId = _stmt.getText(5)
+          _tmpText = if (_stmt.isNull(6)) null else _stmt.getText(6)
           // A validation result is built when either valid or reason is non-null. valid itself is
           // then read without a null check.
           if (_stmt.isNull(7) && _stmt.isNull(8)) {
@@ -3960,7 +4030,7 @@ public class ConversationDao_Impl(
             val _tmpValid: Boolean
             _tmpValid = _stmt.getLong(7).toInt() != 0
             val _tmpText_1: String?
-            _tmpText_1 = if (_stmt.isNull(8)) null else _stmt.s0(8)
+            _tmpText_1 = if (_stmt.isNull(8)) null else _stmt.getText(8)
             _tmpReason = StreamingTokenValidationResult(_tmpValid, _tmpText_1)
           }
           _item = DatabaseStreamingToken(_tmpTokenType, _tmpSequenceNumber, _tmpTimestamp,
@@ -3979,40 +4049,40 @@ public class ConversationDao_Impl(
    * Builds one text input for each row whose parentSectionId is a key of map.
    */
   private fun __fetchRelationshipDatabaseTextInputAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormInputDatabaseInputDatabaseTextInput(
-      connection: s7.a_2, map: r0.v_2<DatabaseInput.DatabaseTextInput?>) {
+      connection: SQLiteConnection, map: LongSparseArray<DatabaseInput.DatabaseTextInput?>) {
     if (map.e()) {
       return
     }
     if (map.i() > 999) {
-      b1_2.d(map, false) { _tmpMap ->
+      recursiveFetchLongSparseArray(map, false) { _tmpMap ->
         __fetchRelationshipDatabaseTextInputAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormInputDatabaseInputDatabaseTextInput(connection, _tmpMap)
       }
       return
     }
-    val _stmt = ci.m.o(map, v0.r_2.j("SELECT `parentSectionId`,`id`,`label`,`hintText`,`required`,`textInputType`,`placeholder`,`prefixText`,`maximumCharacterCount`,`textContentType`,`keyboardType`,`inputType` FROM `DatabaseTextInput` WHERE `parentSectionId` IN ("), ")", "toString(...)", connection)
+    val _stmt = StatementBuilders.prepareWithLongKeys(map, StringBuilder("SELECT `parentSectionId`,`id`,`label`,`hintText`,`required`,`textInputType`,`placeholder`,`prefixText`,`maximumCharacterCount`,`textContentType`,`keyboardType`,`inputType` FROM `DatabaseTextInput` WHERE `parentSectionId` IN ("), ")", "toString(...)", connection)
     val _inputSize = map.i()
     var _argIndex = 1
     for(_i in 0 until _inputSize) {
-      _argIndex = ci.m.f(map, _i, _stmt, _argIndex, _argIndex, 1)
+      _argIndex = StatementBuilders.bindLongKey(map, _i, _stmt, _argIndex, _argIndex, 1)
     }
     try {
       // _stmt's column 0 (parentSectionId)
-      val _cursorIndexOfParentSectionId = wi.d1_2.c(_stmt, "parentSectionId")
+      val _cursorIndexOfParentSectionId = getColumnIndex(_stmt, "parentSectionId")
       if (_cursorIndexOfParentSectionId == -1) {
         return
       }
-      while (_stmt.U0()) {
+      while (_stmt.step()) {
         val _tmpKey = _stmt.getLong(_cursorIndexOfParentSectionId)
         if (map.b(_tmpKey)) {
           val _item: DatabaseInput.DatabaseTextInput
           val _tmpParentSectionId: Long
           _tmpParentSectionId = _stmt.getLong(0)
           val _tmpId: String
-          _tmpId = _stmt.s0(1)
+          _tmpId = _stmt.getText(1)
           val _tmpLabel: String
-          _tmpLabel = _stmt.s0(2)
+          _tmpLabel = _stmt.getText(2)
           val _tmpHintText: String?
-          _tmpHintText = if (_stmt.isNull(3)) null else _stmt.s0(3)
+          _tmpHintText = if (_stmt.isNull(3)) null else _stmt.getText(3)
           val _tmpRequired: Boolean?
           val _tmp: Int?
           _tmp = if (_stmt.isNull(4)) null else _stmt.getLong(4).toInt()
@@ -4021,19 +4091,19 @@ public class ConversationDao_Impl(
           if (_stmt.isNull(5)) {
             _tmpTextInputType = null
           } else {
-            _tmpTextInputType = __TextInputType_stringToEnum(_stmt.s0(5))
+            _tmpTextInputType = __TextInputType_stringToEnum(_stmt.getText(5))
           }
           val _tmpPlaceholder: String?
           if (_stmt.isNull(6)) {
             _tmpPlaceholder = null
           } else {
-            _tmpPlaceholder = _stmt.s0(6)
+            _tmpPlaceholder = _stmt.getText(6)
           }
           val _tmpPrefixText: String?
           if (_stmt.isNull(7)) {
             _tmpPrefixText = null
           } else {
-            _tmpPrefixText = _stmt.s0(7)
+            _tmpPrefixText = _stmt.getText(7)
           }
           val _tmpMaximumCharacterCount: Int?
           _tmpMaximumCharacterCount = if (_stmt.isNull(8)) null else _stmt.getLong(8).toInt()
@@ -4041,17 +4111,17 @@ public class ConversationDao_Impl(
           if (_stmt.isNull(9)) {
             _tmpTextContentType = null
           } else {
-            _tmpTextContentType = __TextContentType_stringToEnum(_stmt.s0(9))
+            _tmpTextContentType = __TextContentType_stringToEnum(_stmt.getText(9))
           }
           val _tmpKeyboardType: Input.TextInput.TextKeyboardType?
           if (_stmt.isNull(10)) {
             _tmpKeyboardType = null
           } else {
-            _tmpKeyboardType = __TextKeyboardType_stringToEnum(_stmt.s0(10))
+            _tmpKeyboardType = __TextKeyboardType_stringToEnum(_stmt.getText(10))
           }
           val _tmpInputType: Input.InputType
           // inputType is a required column and is converted without a null check.
-          _tmpInputType = __InputType_stringToEnum(_stmt.s0(11))
+          _tmpInputType = __InputType_stringToEnum(_stmt.getText(11))
           _item = DatabaseInput.DatabaseTextInput(_tmpParentSectionId, _tmpId, _tmpLabel,
               _tmpHintText, _tmpRequired, _tmpTextInputType, _tmpPlaceholder, _tmpPrefixText,
               _tmpMaximumCharacterCount, _tmpTextContentType, _tmpKeyboardType, _tmpInputType)
@@ -4067,7 +4137,7 @@ public class ConversationDao_Impl(
    * Fills each entry in the map with the DatabaseUnknownEntry whose parentEntryId equals its key.
    * An empty map returns without touching the database.
    */
-  private fun __fetchRelationshipDatabaseUnknownEntryAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadEventDatabaseUnknownEntry(_connection: SQLiteConnection, _map: ArrayMap<String, DatabaseUnknownEntry>) {
+  private fun __fetchRelationshipDatabaseUnknownEntryAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadEventDatabaseUnknownEntry(_connection: SQLiteConnection, _map: ArrayMap<String, DatabaseUnknownEntry?>) {
     // The key set is read before any value is replaced, and put only overwrites existing keys, so
     // iterating it here is not disturbed.
     val __mapKeySet: Set<String> = _map.keys
@@ -4123,7 +4193,7 @@ public class ConversationDao_Impl(
    * Fills each entry in the map with the DatabaseWebView whose parentEntryId equals its key,
    * converting stored strings back to Uri and map values.
    */
-  private fun __fetchRelationshipDatabaseWebViewAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseWebView(_connection: SQLiteConnection, _map: ArrayMap<String, DatabaseWebView>) {
+  private fun __fetchRelationshipDatabaseWebViewAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseWebView(_connection: SQLiteConnection, _map: ArrayMap<String, DatabaseWebView?>) {
     val __mapKeySet: Set<String> = _map.keys
     if (__mapKeySet.isEmpty()) {
       return
@@ -4182,46 +4252,46 @@ public class ConversationDao_Impl(
   private fun readConversationWithRelated(
     _sql: String,
     conversationId: UUID,
-    _connection: s7.a_2,
+    _connection: SQLiteConnection,
   ): DatabaseConversationWithRelated? {
     // The statement is closed in the finally block, even when a relation fetch throws, after the
     // result has been built.
-    val _stmt: s7.c_2 = _connection.a1(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       _stmt.k(g1_2.c(conversationId), 1)
       // Columns are found by name, so _sql may order its columns freely but must return every name
       // used here.
-      val _cursorIndexOfIdentifier: Int = wi.d1_2.d(_stmt, "identifier")
-      val _cursorIndexOfDeveloperName: Int = wi.d1_2.d(_stmt, "developerName")
-      val _cursorIndexOfCreatedAt: Int = wi.d1_2.d(_stmt, "createdAt")
-      val _cursorIndexOfInboundHighWatermarkEntryId: Int = wi.d1_2.d(_stmt, "inboundHighWatermarkEntryId")
-      val _cursorIndexOfOutboundHighWatermarkEntryId: Int = wi.d1_2.d(_stmt, "outboundHighWatermarkEntryId")
-      val _cursorIndexOfLastActivityTimestamp: Int = wi.d1_2.d(_stmt, "lastActivityTimestamp")
-      val _cursorIndexOfPreChatSubmissionTimestamp: Int = wi.d1_2.d(_stmt, "preChatSubmissionTimestamp")
-      val _cursorIndexOfIsTermsAndConditionsEnabled: Int = wi.d1_2.d(_stmt, "isTermsAndConditionsEnabled")
-      val _cursorIndexOfIsTermsAndConditionsRequired: Int = wi.d1_2.d(_stmt, "isTermsAndConditionsRequired")
-      val _cursorIndexOfLabel: Int = wi.d1_2.d(_stmt, "label")
-      val _cursorIndexOfIsChecked: Int = wi.d1_2.d(_stmt, "isChecked")
-      val _cursorIndexOfErrorType: Int = wi.d1_2.d(_stmt, "errorType")
+      val _cursorIndexOfIdentifier: Int = getColumnIndexOrThrow(_stmt, "identifier")
+      val _cursorIndexOfDeveloperName: Int = getColumnIndexOrThrow(_stmt, "developerName")
+      val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
+      val _cursorIndexOfInboundHighWatermarkEntryId: Int = getColumnIndexOrThrow(_stmt, "inboundHighWatermarkEntryId")
+      val _cursorIndexOfOutboundHighWatermarkEntryId: Int = getColumnIndexOrThrow(_stmt, "outboundHighWatermarkEntryId")
+      val _cursorIndexOfLastActivityTimestamp: Int = getColumnIndexOrThrow(_stmt, "lastActivityTimestamp")
+      val _cursorIndexOfPreChatSubmissionTimestamp: Int = getColumnIndexOrThrow(_stmt, "preChatSubmissionTimestamp")
+      val _cursorIndexOfIsTermsAndConditionsEnabled: Int = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsEnabled")
+      val _cursorIndexOfIsTermsAndConditionsRequired: Int = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsRequired")
+      val _cursorIndexOfLabel: Int = getColumnIndexOrThrow(_stmt, "label")
+      val _cursorIndexOfIsChecked: Int = getColumnIndexOrThrow(_stmt, "isChecked")
+      val _cursorIndexOfErrorType: Int = getColumnIndexOrThrow(_stmt, "errorType")
       // Each relation has its own key map. The two passes must build keys the same way, or the
       // second pass will not find the lists filled for them.
-      val _participantsMap: r0.e_2<o7.a_2, MutableList<DatabaseParticipantWithRelated>> = r0.e_2(0)
-      val _preChatFieldsMap: r0.e_2<o7.a_2, MutableList<DatabasePreChatFieldWithChoiceList>> = r0.e_2(0)
-      val _inboundHighWatermarkEntryMap: r0.e_2<String, DatabaseConversationEntryWithRelated?> = r0.e_2(0)
-      val _outboundHighWatermarkEntryMap: r0.e_2<String, DatabaseConversationEntryWithRelated?> = r0.e_2(0)
-      val _activeParticipantsMap: r0.e_2<o7.a_2, MutableList<DatabaseActiveParticipant>> = r0.e_2(0)
-      val _lastActivityEntryMap: r0.v_2<DatabaseConversationEntryWithRelated?> = r0.v_2(null)
-      val _conversationEntriesMap2: r0.e_2<o7.a_2, MutableList<DatabaseConversationEntryWithRelated>> = r0.e_2(0)
-      val _conversationEntriesMap3: r0.e_2<o7.a_2, MutableList<DatabaseConversationEntryWithRelated>> = r0.e_2(0)
+      val _participantsMap: ArrayMap<ByteArrayWrapper, MutableList<DatabaseParticipantWithRelated>> = ArrayMap(0)
+      val _preChatFieldsMap: ArrayMap<ByteArrayWrapper, MutableList<DatabasePreChatFieldWithChoiceList>> = ArrayMap(0)
+      val _inboundHighWatermarkEntryMap: ArrayMap<String, DatabaseConversationEntryWithRelated?> = ArrayMap(0)
+      val _outboundHighWatermarkEntryMap: ArrayMap<String, DatabaseConversationEntryWithRelated?> = ArrayMap(0)
+      val _activeParticipantsMap: ArrayMap<ByteArrayWrapper, MutableList<DatabaseActiveParticipant>> = ArrayMap(0)
+      val _lastActivityEntryMap: LongSparseArray<DatabaseConversationEntryWithRelated?> = LongSparseArray()
+      val _conversationEntriesMap2: ArrayMap<ByteArrayWrapper, MutableList<DatabaseConversationEntryWithRelated>> = ArrayMap(0)
+      val _conversationEntriesMap3: ArrayMap<ByteArrayWrapper, MutableList<DatabaseConversationEntryWithRelated>> = ArrayMap(0)
       // First pass collects the keys of every relation; the rows are read again after the relations are fetched.
-      while (_stmt.U0()) {
-        val _participantsKey: o7.a_2 = o7.a_2(_stmt.getBlob(_cursorIndexOfIdentifier))
+      while (_stmt.step()) {
+        val _participantsKey: ByteArrayWrapper = ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier))
         // Several rows may share an identifier. The presence check keeps the list already made
         // rather than replacing it, so those rows share one list.
         if (!_participantsMap.containsKey(_participantsKey)) {
           _participantsMap.put(_participantsKey, ArrayList())
         }
-        val _preChatFieldsKey: o7.a_2 = o7.a_2(_stmt.getBlob(_cursorIndexOfIdentifier))
+        val _preChatFieldsKey: ByteArrayWrapper = ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier))
         if (!_preChatFieldsMap.containsKey(_preChatFieldsKey)) {
           _preChatFieldsMap.put(_preChatFieldsKey, ArrayList())
         }
@@ -4229,7 +4299,7 @@ public class ConversationDao_Impl(
         if (_stmt.isNull(_cursorIndexOfInboundHighWatermarkEntryId)) {
           _inboundKey = null
         } else {
-          _inboundKey = _stmt.s0(_cursorIndexOfInboundHighWatermarkEntryId)
+          _inboundKey = _stmt.getText(_cursorIndexOfInboundHighWatermarkEntryId)
         }
         // A null watermark id adds no key, so nothing is fetched for it and the relation on that
         // row stays null.
@@ -4242,12 +4312,12 @@ public class ConversationDao_Impl(
         if (_stmt.isNull(_cursorIndexOfOutboundHighWatermarkEntryId)) {
           _outboundKey = null
         } else {
-          _outboundKey = _stmt.s0(_cursorIndexOfOutboundHighWatermarkEntryId)
+          _outboundKey = _stmt.getText(_cursorIndexOfOutboundHighWatermarkEntryId)
         }
         if (_outboundKey != null) {
           _outboundHighWatermarkEntryMap.put(_outboundKey, null)
         }
-        val _activeParticipantsKey: o7.a_2 = o7.a_2(_stmt.getBlob(_cursorIndexOfIdentifier))
+        val _activeParticipantsKey: ByteArrayWrapper = ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier))
         if (!_activeParticipantsMap.containsKey(_activeParticipantsKey)) {
           _activeParticipantsMap.put(_activeParticipantsKey, ArrayList())
         }
@@ -4255,11 +4325,11 @@ public class ConversationDao_Impl(
         // the row is read back. Conversations with equal timestamps therefore resolve to the same
         // entry.
         _lastActivityEntryMap.g(null, _stmt.getLong(_cursorIndexOfLastActivityTimestamp))
-        val _conversationEntriesKey2: o7.a_2 = o7.a_2(_stmt.getBlob(_cursorIndexOfIdentifier))
+        val _conversationEntriesKey2: ByteArrayWrapper = ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier))
         if (!_conversationEntriesMap2.containsKey(_conversationEntriesKey2)) {
           _conversationEntriesMap2.put(_conversationEntriesKey2, ArrayList())
         }
-        val _conversationEntriesKey3: o7.a_2 = o7.a_2(_stmt.getBlob(_cursorIndexOfIdentifier))
+        val _conversationEntriesKey3: ByteArrayWrapper = ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier))
         if (!_conversationEntriesMap3.containsKey(_conversationEntriesKey3)) {
           _conversationEntriesMap3.put(_conversationEntriesKey3, ArrayList())
         }
@@ -4278,12 +4348,12 @@ public class ConversationDao_Impl(
       __fetchRelationshipDatabaseConversationEntryAscomSalesforceAndroidSmiDatabaseRoomModelDatabaseConversationEntryWithRelated_2(_connection, _conversationEntriesMap2)
       __fetchRelationshipDatabaseConversationEntryAscomSalesforceAndroidSmiDatabaseRoomModelDatabaseConversationEntryWithRelated_3(_connection, _conversationEntriesMap3)
       val _result: DatabaseConversationWithRelated?
-      if (_stmt.U0()) {
+      if (_stmt.step()) {
         val _tmpIdentifier: UUID = g1_2.b(_stmt.getBlob(_cursorIndexOfIdentifier))
-        val _tmpDeveloperName: String = _stmt.s0(_cursorIndexOfDeveloperName)
+        val _tmpDeveloperName: String = _stmt.getText(_cursorIndexOfDeveloperName)
         val _tmpCreatedAt: Long? = if (_stmt.isNull(_cursorIndexOfCreatedAt)) null else _stmt.getLong(_cursorIndexOfCreatedAt)
-        val _tmpInboundHighWatermarkEntryId: String? = if (_stmt.isNull(_cursorIndexOfInboundHighWatermarkEntryId)) null else _stmt.s0(_cursorIndexOfInboundHighWatermarkEntryId)
-        val _tmpOutboundHighWatermarkEntryId: String? = if (_stmt.isNull(_cursorIndexOfOutboundHighWatermarkEntryId)) null else _stmt.s0(_cursorIndexOfOutboundHighWatermarkEntryId)
+        val _tmpInboundHighWatermarkEntryId: String? = if (_stmt.isNull(_cursorIndexOfInboundHighWatermarkEntryId)) null else _stmt.getText(_cursorIndexOfInboundHighWatermarkEntryId)
+        val _tmpOutboundHighWatermarkEntryId: String? = if (_stmt.isNull(_cursorIndexOfOutboundHighWatermarkEntryId)) null else _stmt.getText(_cursorIndexOfOutboundHighWatermarkEntryId)
         val _tmpLastActivityTimestamp: Long = _stmt.getLong(_cursorIndexOfLastActivityTimestamp)
         val _tmpPreChatSubmissionTimestamp: Long? = if (_stmt.isNull(_cursorIndexOfPreChatSubmissionTimestamp)) null else _stmt.getLong(_cursorIndexOfPreChatSubmissionTimestamp)
         val _tmpTermsAndConditions: DatabaseTermsAndConditions?
@@ -4302,22 +4372,22 @@ public class ConversationDao_Impl(
           // Required stays three-valued: NULL gives null, 0 gives false, and any other number
           // gives true.
           val _tmpIsTermsAndConditionsRequired: Boolean? = if (_tmpRequiredValue != null) _tmpRequiredValue != 0 else null
-          val _tmpLabel: String? = if (_stmt.isNull(_cursorIndexOfLabel)) null else _stmt.s0(_cursorIndexOfLabel)
+          val _tmpLabel: String? = if (_stmt.isNull(_cursorIndexOfLabel)) null else _stmt.getText(_cursorIndexOfLabel)
           val _tmpIsChecked: Boolean = _stmt.getLong(_cursorIndexOfIsChecked).toInt() != 0
-          val _tmpErrorType: PreChatErrorType = PreChatErrorTypeConverter.stringToStatus(_stmt.s0(_cursorIndexOfErrorType))
+          val _tmpErrorType: PreChatErrorType = PreChatErrorTypeConverter.stringToStatus(_stmt.getText(_cursorIndexOfErrorType))
           _tmpTermsAndConditions = DatabaseTermsAndConditions(_tmpIsTermsAndConditionsEnabled, _tmpIsTermsAndConditionsRequired, _tmpLabel, _tmpIsChecked, _tmpErrorType)
         }
         val _tmpConversation: DatabaseConversation = DatabaseConversation(_tmpIdentifier, _tmpDeveloperName, _tmpCreatedAt, _tmpInboundHighWatermarkEntryId, _tmpOutboundHighWatermarkEntryId, _tmpLastActivityTimestamp, _tmpPreChatSubmissionTimestamp,
             _tmpTermsAndConditions)
         // The identifier is wrapped again exactly as in the first pass, so the lookup hits the
         // list made for this row.
-        val _tmpParticipants: List<DatabaseParticipantWithRelated> = t70.i_2.d(o7.a_2(_stmt.getBlob(_cursorIndexOfIdentifier)), _participantsMap)
-        val _tmpPreChatFields: List<DatabasePreChatFieldWithChoiceList> = t70.i_2.d(o7.a_2(_stmt.getBlob(_cursorIndexOfIdentifier)), _preChatFieldsMap)
+        val _tmpParticipants: List<DatabaseParticipantWithRelated> = getValueOrThrow(ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier)), _participantsMap)
+        val _tmpPreChatFields: List<DatabasePreChatFieldWithChoiceList> = getValueOrThrow(ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier)), _preChatFieldsMap)
         val _inboundLookupKey: String?
         if (_stmt.isNull(_cursorIndexOfInboundHighWatermarkEntryId)) {
           _inboundLookupKey = null
         } else {
-          _inboundLookupKey = _stmt.s0(_cursorIndexOfInboundHighWatermarkEntryId)
+          _inboundLookupKey = _stmt.getText(_cursorIndexOfInboundHighWatermarkEntryId)
         }
         // A key collected in the first pass but not matched by the fetch still gives null here.
         val _tmpInboundHighWatermarkEntry: DatabaseConversationEntryWithRelated? = if (_inboundLookupKey != null) _inboundHighWatermarkEntryMap[_inboundLookupKey] else null
@@ -4325,14 +4395,14 @@ public class ConversationDao_Impl(
         if (_stmt.isNull(_cursorIndexOfOutboundHighWatermarkEntryId)) {
           _outboundLookupKey = null
         } else {
-          _outboundLookupKey = _stmt.s0(_cursorIndexOfOutboundHighWatermarkEntryId)
+          _outboundLookupKey = _stmt.getText(_cursorIndexOfOutboundHighWatermarkEntryId)
         }
         val _tmpOutboundHighWatermarkEntry: DatabaseConversationEntryWithRelated? = if (_outboundLookupKey != null) _outboundHighWatermarkEntryMap[_outboundLookupKey] else null
-        val _tmpActiveParticipants: List<DatabaseActiveParticipant> = t70.i_2.d(o7.a_2(_stmt.getBlob(_cursorIndexOfIdentifier)), _activeParticipantsMap)
+        val _tmpActiveParticipants: List<DatabaseActiveParticipant> = getValueOrThrow(ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier)), _activeParticipantsMap)
         // The lookup uses the timestamp, matching the key recorded in the first pass.
         val _tmpLastActivityEntry: DatabaseConversationEntryWithRelated? = _lastActivityEntryMap.c(_stmt.getLong(_cursorIndexOfLastActivityTimestamp))
-        val _tmpConversationEntries2: List<DatabaseConversationEntryWithRelated> = t70.i_2.d(o7.a_2(_stmt.getBlob(_cursorIndexOfIdentifier)), _conversationEntriesMap2)
-        val _tmpConversationEntries3: List<DatabaseConversationEntryWithRelated> = t70.i_2.d(o7.a_2(_stmt.getBlob(_cursorIndexOfIdentifier)), _conversationEntriesMap3)
+        val _tmpConversationEntries2: List<DatabaseConversationEntryWithRelated> = getValueOrThrow(ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier)), _conversationEntriesMap2)
+        val _tmpConversationEntries3: List<DatabaseConversationEntryWithRelated> = getValueOrThrow(ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier)), _conversationEntriesMap3)
         _result = DatabaseConversationWithRelated(_tmpConversation, _tmpParticipants, _tmpPreChatFields, _tmpInboundHighWatermarkEntry, _tmpOutboundHighWatermarkEntry, _tmpActiveParticipants,
             _tmpLastActivityEntry, _tmpConversationEntries2, _tmpConversationEntries3)
       } else {
@@ -4348,16 +4418,16 @@ public class ConversationDao_Impl(
    * Returns one conversation per row of _sql, in row order, with their relations. No rows gives an
    * empty list, never null. _sql must use placeholders 1 to 8 in the layout bound below.
    */
-  private fun readConversationListWithRelated(
+  internal fun readConversationListWithRelated(
     _sql: String,
     flag: Boolean,
     timestamp: Long,
     conversationId: UUID?,
     secondFlag: Boolean,
     limit: Int,
-    _connection: s7.a_2,
+    _connection: SQLiteConnection,
   ): List<DatabaseConversationWithRelated> {
-    val _stmt: s7.c_2 = _connection.a1(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     // Booleans are bound as integers: true gives 1 and false gives 0.
     val _tmpFlag: Long = (if (flag) 1 else 0).toLong()
     try {
@@ -4385,33 +4455,33 @@ public class ConversationDao_Impl(
       // Limit is bound at both 7 and 8. For example, a limit of 20 puts 20 in both positions.
       _stmt.h(7, _tmpLimit)
       _stmt.h(8, _tmpLimit)
-      val _cursorIndexOfIdentifier: Int = wi.d1_2.d(_stmt, "identifier")
-      val _cursorIndexOfDeveloperName: Int = wi.d1_2.d(_stmt, "developerName")
-      val _cursorIndexOfCreatedAt: Int = wi.d1_2.d(_stmt, "createdAt")
-      val _cursorIndexOfInboundHighWatermarkEntryId: Int = wi.d1_2.d(_stmt, "inboundHighWatermarkEntryId")
-      val _cursorIndexOfOutboundHighWatermarkEntryId: Int = wi.d1_2.d(_stmt, "outboundHighWatermarkEntryId")
-      val _cursorIndexOfLastActivityTimestamp: Int = wi.d1_2.d(_stmt, "lastActivityTimestamp")
-      val _cursorIndexOfPreChatSubmissionTimestamp: Int = wi.d1_2.d(_stmt, "preChatSubmissionTimestamp")
-      val _cursorIndexOfIsTermsAndConditionsEnabled: Int = wi.d1_2.d(_stmt, "isTermsAndConditionsEnabled")
-      val _cursorIndexOfIsTermsAndConditionsRequired: Int = wi.d1_2.d(_stmt, "isTermsAndConditionsRequired")
-      val _cursorIndexOfLabel: Int = wi.d1_2.d(_stmt, "label")
-      val _cursorIndexOfIsChecked: Int = wi.d1_2.d(_stmt, "isChecked")
-      val _cursorIndexOfErrorType: Int = wi.d1_2.d(_stmt, "errorType")
-      val _participantsMap: r0.e_2<o7.a_2, MutableList<DatabaseParticipantWithRelated>> = r0.e_2(0)
-      val _preChatFieldsMap: r0.e_2<o7.a_2, MutableList<DatabasePreChatFieldWithChoiceList>> = r0.e_2(0)
-      val _inboundHighWatermarkEntryMap: r0.e_2<String, DatabaseConversationEntryWithRelated?> = r0.e_2(0)
-      val _outboundHighWatermarkEntryMap: r0.e_2<String, DatabaseConversationEntryWithRelated?> = r0.e_2(0)
-      val _activeParticipantsMap: r0.e_2<o7.a_2, MutableList<DatabaseActiveParticipant>> = r0.e_2(0)
-      val _lastActivityEntryMap: r0.v_2<DatabaseConversationEntryWithRelated?> = r0.v_2(null)
-      val _conversationEntriesMap2: r0.e_2<o7.a_2, MutableList<DatabaseConversationEntryWithRelated>> = r0.e_2(0)
-      val _conversationEntriesMap3: r0.e_2<o7.a_2, MutableList<DatabaseConversationEntryWithRelated>> = r0.e_2(0)
+      val _cursorIndexOfIdentifier: Int = getColumnIndexOrThrow(_stmt, "identifier")
+      val _cursorIndexOfDeveloperName: Int = getColumnIndexOrThrow(_stmt, "developerName")
+      val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
+      val _cursorIndexOfInboundHighWatermarkEntryId: Int = getColumnIndexOrThrow(_stmt, "inboundHighWatermarkEntryId")
+      val _cursorIndexOfOutboundHighWatermarkEntryId: Int = getColumnIndexOrThrow(_stmt, "outboundHighWatermarkEntryId")
+      val _cursorIndexOfLastActivityTimestamp: Int = getColumnIndexOrThrow(_stmt, "lastActivityTimestamp")
+      val _cursorIndexOfPreChatSubmissionTimestamp: Int = getColumnIndexOrThrow(_stmt, "preChatSubmissionTimestamp")
+      val _cursorIndexOfIsTermsAndConditionsEnabled: Int = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsEnabled")
+      val _cursorIndexOfIsTermsAndConditionsRequired: Int = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsRequired")
+      val _cursorIndexOfLabel: Int = getColumnIndexOrThrow(_stmt, "label")
+      val _cursorIndexOfIsChecked: Int = getColumnIndexOrThrow(_stmt, "isChecked")
+      val _cursorIndexOfErrorType: Int = getColumnIndexOrThrow(_stmt, "errorType")
+      val _participantsMap: ArrayMap<ByteArrayWrapper, MutableList<DatabaseParticipantWithRelated>> = ArrayMap(0)
+      val _preChatFieldsMap: ArrayMap<ByteArrayWrapper, MutableList<DatabasePreChatFieldWithChoiceList>> = ArrayMap(0)
+      val _inboundHighWatermarkEntryMap: ArrayMap<String, DatabaseConversationEntryWithRelated?> = ArrayMap(0)
+      val _outboundHighWatermarkEntryMap: ArrayMap<String, DatabaseConversationEntryWithRelated?> = ArrayMap(0)
+      val _activeParticipantsMap: ArrayMap<ByteArrayWrapper, MutableList<DatabaseActiveParticipant>> = ArrayMap(0)
+      val _lastActivityEntryMap: LongSparseArray<DatabaseConversationEntryWithRelated?> = LongSparseArray()
+      val _conversationEntriesMap2: ArrayMap<ByteArrayWrapper, MutableList<DatabaseConversationEntryWithRelated>> = ArrayMap(0)
+      val _conversationEntriesMap3: ArrayMap<ByteArrayWrapper, MutableList<DatabaseConversationEntryWithRelated>> = ArrayMap(0)
       // First pass collects the keys of every relation; the rows are read again after the relations are fetched.
-      while (_stmt.U0()) {
-        val _participantsKey: o7.a_2 = o7.a_2(_stmt.getBlob(_cursorIndexOfIdentifier))
+      while (_stmt.step()) {
+        val _participantsKey: ByteArrayWrapper = ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier))
         if (!_participantsMap.containsKey(_participantsKey)) {
           _participantsMap.put(_participantsKey, ArrayList())
         }
-        val _preChatFieldsKey: o7.a_2 = o7.a_2(_stmt.getBlob(_cursorIndexOfIdentifier))
+        val _preChatFieldsKey: ByteArrayWrapper = ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier))
         if (!_preChatFieldsMap.containsKey(_preChatFieldsKey)) {
           _preChatFieldsMap.put(_preChatFieldsKey, ArrayList())
         }
@@ -4419,7 +4489,7 @@ public class ConversationDao_Impl(
         if (_stmt.isNull(_cursorIndexOfInboundHighWatermarkEntryId)) {
           _inboundKey = null
         } else {
-          _inboundKey = _stmt.s0(_cursorIndexOfInboundHighWatermarkEntryId)
+          _inboundKey = _stmt.getText(_cursorIndexOfInboundHighWatermarkEntryId)
         }
         if (_inboundKey != null) {
           _inboundHighWatermarkEntryMap.put(_inboundKey, null)
@@ -4428,23 +4498,23 @@ public class ConversationDao_Impl(
         if (_stmt.isNull(_cursorIndexOfOutboundHighWatermarkEntryId)) {
           _outboundKey = null
         } else {
-          _outboundKey = _stmt.s0(_cursorIndexOfOutboundHighWatermarkEntryId)
+          _outboundKey = _stmt.getText(_cursorIndexOfOutboundHighWatermarkEntryId)
         }
         if (_outboundKey != null) {
           _outboundHighWatermarkEntryMap.put(_outboundKey, null)
         }
-        val _activeParticipantsKey: o7.a_2 = o7.a_2(_stmt.getBlob(_cursorIndexOfIdentifier))
+        val _activeParticipantsKey: ByteArrayWrapper = ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier))
         if (!_activeParticipantsMap.containsKey(_activeParticipantsKey)) {
           _activeParticipantsMap.put(_activeParticipantsKey, ArrayList())
         }
         // Keyed by lastActivityTimestamp rather than identifier. Rows with equal timestamps share
         // one entry in the result.
         _lastActivityEntryMap.g(null, _stmt.getLong(_cursorIndexOfLastActivityTimestamp))
-        val _conversationEntriesKey2: o7.a_2 = o7.a_2(_stmt.getBlob(_cursorIndexOfIdentifier))
+        val _conversationEntriesKey2: ByteArrayWrapper = ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier))
         if (!_conversationEntriesMap2.containsKey(_conversationEntriesKey2)) {
           _conversationEntriesMap2.put(_conversationEntriesKey2, ArrayList())
         }
-        val _conversationEntriesKey3: o7.a_2 = o7.a_2(_stmt.getBlob(_cursorIndexOfIdentifier))
+        val _conversationEntriesKey3: ByteArrayWrapper = ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier))
         if (!_conversationEntriesMap3.containsKey(_conversationEntriesKey3)) {
           _conversationEntriesMap3.put(_conversationEntriesKey3, ArrayList())
         }
@@ -4463,12 +4533,12 @@ public class ConversationDao_Impl(
       val _result: MutableList<DatabaseConversationWithRelated> = ArrayList()
       // Unlike the single read, this loop turns every row into a result, so duplicate rows give
       // duplicate results.
-      while (_stmt.U0()) {
+      while (_stmt.step()) {
         val _tmpIdentifier: UUID = g1_2.b(_stmt.getBlob(_cursorIndexOfIdentifier))
-        val _tmpDeveloperName: String = _stmt.s0(_cursorIndexOfDeveloperName)
+        val _tmpDeveloperName: String = _stmt.getText(_cursorIndexOfDeveloperName)
         val _tmpCreatedAt: Long? = if (_stmt.isNull(_cursorIndexOfCreatedAt)) null else _stmt.getLong(_cursorIndexOfCreatedAt)
-        val _tmpInboundHighWatermarkEntryId: String? = if (_stmt.isNull(_cursorIndexOfInboundHighWatermarkEntryId)) null else _stmt.s0(_cursorIndexOfInboundHighWatermarkEntryId)
-        val _tmpOutboundHighWatermarkEntryId: String? = if (_stmt.isNull(_cursorIndexOfOutboundHighWatermarkEntryId)) null else _stmt.s0(_cursorIndexOfOutboundHighWatermarkEntryId)
+        val _tmpInboundHighWatermarkEntryId: String? = if (_stmt.isNull(_cursorIndexOfInboundHighWatermarkEntryId)) null else _stmt.getText(_cursorIndexOfInboundHighWatermarkEntryId)
+        val _tmpOutboundHighWatermarkEntryId: String? = if (_stmt.isNull(_cursorIndexOfOutboundHighWatermarkEntryId)) null else _stmt.getText(_cursorIndexOfOutboundHighWatermarkEntryId)
         val _tmpLastActivityTimestamp: Long = _stmt.getLong(_cursorIndexOfLastActivityTimestamp)
         val _tmpPreChatSubmissionTimestamp: Long? = if (_stmt.isNull(_cursorIndexOfPreChatSubmissionTimestamp)) null else _stmt.getLong(_cursorIndexOfPreChatSubmissionTimestamp)
         val _tmpTermsAndConditions: DatabaseTermsAndConditions?
@@ -4484,28 +4554,28 @@ public class ConversationDao_Impl(
           }
           // NULL gives null, 0 gives false, and any other number gives true.
           val _tmpIsTermsAndConditionsRequired: Boolean? = if (_tmpRequiredValue != null) _tmpRequiredValue != 0 else null
-          val _tmpLabel: String? = if (_stmt.isNull(_cursorIndexOfLabel)) null else _stmt.s0(_cursorIndexOfLabel)
+          val _tmpLabel: String? = if (_stmt.isNull(_cursorIndexOfLabel)) null else _stmt.getText(_cursorIndexOfLabel)
           val _tmpIsChecked: Boolean = _stmt.getLong(_cursorIndexOfIsChecked).toInt() != 0
-          val _tmpErrorType: PreChatErrorType = PreChatErrorTypeConverter.stringToStatus(_stmt.s0(_cursorIndexOfErrorType))
+          val _tmpErrorType: PreChatErrorType = PreChatErrorTypeConverter.stringToStatus(_stmt.getText(_cursorIndexOfErrorType))
           _tmpTermsAndConditions = DatabaseTermsAndConditions(_tmpIsTermsAndConditionsEnabled, _tmpIsTermsAndConditionsRequired, _tmpLabel, _tmpIsChecked, _tmpErrorType)
         }
         val _tmpConversation: DatabaseConversation = DatabaseConversation(_tmpIdentifier, _tmpDeveloperName, _tmpCreatedAt, _tmpInboundHighWatermarkEntryId, _tmpOutboundHighWatermarkEntryId, _tmpLastActivityTimestamp, _tmpPreChatSubmissionTimestamp,
             _tmpTermsAndConditions)
         // This lookup must wrap the identifier the same way the first pass did.
-        val _tmpParticipants: List<DatabaseParticipantWithRelated> = t70.i_2.d(o7.a_2(_stmt.getBlob(_cursorIndexOfIdentifier)), _participantsMap)
-        val _tmpPreChatFields: List<DatabasePreChatFieldWithChoiceList> = t70.i_2.d(o7.a_2(_stmt.getBlob(_cursorIndexOfIdentifier)), _preChatFieldsMap)
+        val _tmpParticipants: List<DatabaseParticipantWithRelated> = getValueOrThrow(ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier)), _participantsMap)
+        val _tmpPreChatFields: List<DatabasePreChatFieldWithChoiceList> = getValueOrThrow(ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier)), _preChatFieldsMap)
         val _inboundLookupKey: String?
         if (_stmt.isNull(_cursorIndexOfInboundHighWatermarkEntryId)) {
           _inboundLookupKey = null
         } else {
-          _inboundLookupKey = _stmt.s0(_cursorIndexOfInboundHighWatermarkEntryId)
+          _inboundLookupKey = _stmt.getText(_cursorIndexOfInboundHighWatermarkEntryId)
         }
         val _tmpInboundHighWatermarkEntry: DatabaseConversationEntryWithRelated? = if (_inboundLookupKey != null) _inboundHighWatermarkEntryMap[_inboundLookupKey] else null
         val _outboundLookupKey: String?
         if (_stmt.isNull(_cursorIndexOfOutboundHighWatermarkEntryId)) {
           _outboundLookupKey = null
         } else {
-          _outboundLookupKey = _stmt.s0(_cursorIndexOfOutboundHighWatermarkEntryId)
+          _outboundLookupKey = _stmt.getText(_cursorIndexOfOutboundHighWatermarkEntryId)
         }
         val _tmpOutboundHighWatermarkEntry: DatabaseConversationEntryWithRelated?
         if (_outboundLookupKey != null) {
@@ -4513,11 +4583,11 @@ public class ConversationDao_Impl(
         } else {
           _tmpOutboundHighWatermarkEntry = null
         }
-        val _tmpActiveParticipants: List<DatabaseActiveParticipant> = t70.i_2.d(o7.a_2(_stmt.getBlob(_cursorIndexOfIdentifier)), _activeParticipantsMap)
+        val _tmpActiveParticipants: List<DatabaseActiveParticipant> = getValueOrThrow(ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier)), _activeParticipantsMap)
         // The lookup uses the timestamp key from the first pass, not the identifier.
         val _tmpLastActivityEntry: DatabaseConversationEntryWithRelated? = _lastActivityEntryMap.c(_stmt.getLong(_cursorIndexOfLastActivityTimestamp))
-        val _tmpConversationEntries2: List<DatabaseConversationEntryWithRelated> = t70.i_2.d(o7.a_2(_stmt.getBlob(_cursorIndexOfIdentifier)), _conversationEntriesMap2)
-        val _tmpConversationEntries3: List<DatabaseConversationEntryWithRelated> = t70.i_2.d(o7.a_2(_stmt.getBlob(_cursorIndexOfIdentifier)), _conversationEntriesMap3)
+        val _tmpConversationEntries2: List<DatabaseConversationEntryWithRelated> = getValueOrThrow(ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier)), _conversationEntriesMap2)
+        val _tmpConversationEntries3: List<DatabaseConversationEntryWithRelated> = getValueOrThrow(ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier)), _conversationEntriesMap3)
         _result.add(DatabaseConversationWithRelated(_tmpConversation, _tmpParticipants, _tmpPreChatFields, _tmpInboundHighWatermarkEntry, _tmpOutboundHighWatermarkEntry, _tmpActiveParticipants,
             _tmpLastActivityEntry, _tmpConversationEntries2, _tmpConversationEntries3))
       }

@@ -15,7 +15,6 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormError
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormResult
 import sqlite.DaoContinuationState
-import util.uuidToBytes
 import kotlin.reflect.KClass
 import androidx.collection.ArrayMap
 import androidx.collection.LongSparseArray
@@ -23,46 +22,39 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
 import androidx.room.util.recursiveFetchArrayMap
 import androidx.sqlite.SQLiteConnection
-import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseAttachment;
-import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseCarousel;
-import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseCarouselWithRelated;
-import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseItemWithInteractionsWithRelated;
-import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitation;
-import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitationWithRelated;
-import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedDetailsWithRelated;
-import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedReference;
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.MessageReason;
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.RoutingType;
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.event.ParticipantChangedOperation;
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input.TextInput.TextContentType;
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input.TextInput.TextInputType;
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input.TextInput.TextKeyboardType;
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection.SectionType;
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.value.Value.ValueType;
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.streamingToken.StreamingTokenType;
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingFailureType;
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingWorkType;
-import app.collections3.ArrayMap2
-import app.collections3.ResultHolder
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseAttachment
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseCarousel
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseCarouselWithRelated
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseItemWithInteractionsWithRelated
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitation
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitationWithRelated
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedDetailsWithRelated
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedReference
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.MessageReason
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.RoutingType
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.event.ParticipantChangedOperation
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input.TextInput.TextContentType
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input.TextInput.TextInputType
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input.TextInput.TextKeyboardType
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection.SectionType
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.value.Value.ValueType
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.streamingToken.StreamingTokenType
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingFailureType
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingWorkType
 import com.salesforce.android.smi.database.room.model.DatabaseParticipant
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseEntries
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseEntriesWithRelated
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseParticipantMenuWithRelated
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedDetails
-import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedDetailsWithRelated
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedInlineMetadata
-import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedReference
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseFormInputs
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseFormInputsWithRelated
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseInput
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseSingleInputSectionWithRelated
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseFormError
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.event.ParticipantChangedOperation
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.citations.CitationClaim
-import connection.StatementHelper
-import app.ui10.CalendarUtils
 import app.ui10.CursorColumns
-import maps.getValueOrThrow
+
 import overscroll.ToStringHelper
 import sqlite.DaoContinuation
 import androidx.room.util.recursiveFetchMap
@@ -70,45 +62,27 @@ import androidx.sqlite.SQLiteStatement
 import com.salesforce.android.smi.database.room.converters.FormatTypeConverter
 import com.salesforce.android.smi.database.room.model.entryPayload.message.DatabaseMessage
 import com.salesforce.android.smi.database.room.model.entryPayload.message.DatabaseMessageWithRelated
-import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseAttachment
-import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseCarouselWithRelated
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseItemWithInteractions
-import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseItemWithInteractionsWithRelated
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseOptionItem
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseRichLink
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseWebView
-import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitationWithRelated
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseInputValue
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseInputValueWithRelated
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseFormResponse
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseFormResponseWithRelated
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseRecordResult
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.MessageReason
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.value.Value
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.MessageFormat
-import app.util.collections.getValueOrThrow
-import app.collections3.e_2
-import app.collections3.v_2
-import s7.a_2
-import s7.c_2
-import statement.StatementBuilders
-import text.StringBuilders
-import app.ui10.b1_2
-import app.ui10.d1_2
 import androidx.room.util.recursiveFetchLongSparseArray
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseParticipantMenu
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseRoutingResult
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.RoutingType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.EstimatedWaitTime
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingFailureType
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseRoutingWorkResult
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseUnknownEntry
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseSingleInputSection
 import com.salesforce.android.smi.database.room.model.entryPayload.streamingToken.DatabaseStreamingToken
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.streamingToken.StreamingTokenType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.streamingToken.StreamingTokenValidationResult
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingWorkType
 import android.net.Uri
 import com.salesforce.android.smi.database.room.converters.MapConverter
 import com.salesforce.android.smi.database.room.converters.UrlConverter
@@ -128,13 +102,14 @@ import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.Flow
 
+
 /**
  * Room DAO for DatabaseConversationEntry rows. Each statement lists the eleven columns in one
  * fixed order, and every bind call uses that position, so a column change has to be made in the
  * SQL text and in the bind indices together.
  */
 public class ConversationEntryDao_Impl(
-    private val __db: RoomDatabase
+    internal val __db: RoomDatabase
 ) : ConversationEntryDao() {
     private val __insertAdapterOfDatabaseConversationEntry :
         EntityInsertAdapter<DatabaseConversationEntry> = object :
@@ -147,10 +122,10 @@ public class ConversationEntryDao_Impl(
 
         protected override 
     fun bind(statement: DaoContinuationState, entity: DatabaseConversationEntry) {
-          statement.bindString(1, entity.senderDisplayName)
+          statement.bindText(1, entity.senderDisplayName)
           statement.bindBlob(entity.conversationId.uuidToBytes(), 2)
-          statement.bindString(3, entity.identifier)
-          statement.bindString(4, __ConversationEntryType_enumToString(entity.entryType))
+          statement.bindText(3, entity.identifier)
+          statement.bindText(4, __ConversationEntryType_enumToString(entity.entryType))
           val _tmpTranscriptedTimestamp: Long? = entity.transcriptedTimestamp
           // A missing transcript time is stored as SQL NULL rather than 0, so the two cases stay
           // distinct.
@@ -162,7 +137,7 @@ public class ConversationEntryDao_Impl(
           statement.bindLong(6, entity.timestamp)
           // The status is stored as the converter's integer, widened to Long for the binding.
           statement.bindLong(7, ConversationEntryStatusConverter.statusToInt(entity.status).toLong())
-          statement.bindString(8, entity.entryId)
+          statement.bindText(8, entity.entryId)
           // SQLite has no boolean type, so the flag is stored as 1 for true and 0 for false.
           val _tmp: Long = if (entity.isDirty) {
             1L
@@ -178,7 +153,7 @@ public class ConversationEntryDao_Impl(
             if (_tmpErrorMessage == null) {
               statement.bindNull(10)
             } else {
-              statement.bindString(10, _tmpErrorMessage)
+              statement.bindText(10, _tmpErrorMessage)
             }
             val _tmpErrorCode: Int? = _tmpError.errorCode
             if (_tmpErrorCode == null) {
@@ -204,10 +179,10 @@ public class ConversationEntryDao_Impl(
 
         protected override 
     fun bind(statement: DaoContinuationState, entity: DatabaseConversationEntry) {
-          statement.bindString(1, entity.senderDisplayName)
+          statement.bindText(1, entity.senderDisplayName)
           statement.bindBlob(entity.conversationId.uuidToBytes(), 2)
-          statement.bindString(3, entity.identifier)
-          statement.bindString(4, __ConversationEntryType_enumToString(entity.entryType))
+          statement.bindText(3, entity.identifier)
+          statement.bindText(4, __ConversationEntryType_enumToString(entity.entryType))
           val _tmpTranscriptedTimestamp: Long? = entity.transcriptedTimestamp
           if (_tmpTranscriptedTimestamp == null) {
             statement.bindNull(5)
@@ -216,7 +191,7 @@ public class ConversationEntryDao_Impl(
           }
           statement.bindLong(6, entity.timestamp)
           statement.bindLong(7, ConversationEntryStatusConverter.statusToInt(entity.status).toLong())
-          statement.bindString(8, entity.entryId)
+          statement.bindText(8, entity.entryId)
           val _tmp: Long = if (entity.isDirty) {
             1L
           } else {
@@ -229,7 +204,7 @@ public class ConversationEntryDao_Impl(
             if (_tmpErrorMessage == null) {
               statement.bindNull(10)
             } else {
-              statement.bindString(10, _tmpErrorMessage)
+              statement.bindText(10, _tmpErrorMessage)
             }
             val _tmpErrorCode: Int? = _tmpError.errorCode
             if (_tmpErrorCode == null) {
@@ -252,7 +227,7 @@ public class ConversationEntryDao_Impl(
             "DELETE FROM `DatabaseConversationEntry` WHERE `entryId` = ?"
 
         protected override fun bind(statement: DaoContinuationState, entity: DatabaseConversationEntry) {
-          statement.bindString(1, entity.entryId)
+          statement.bindText(1, entity.entryId)
         }
       }
 
@@ -267,10 +242,10 @@ public class ConversationEntryDao_Impl(
 
         protected override 
     fun bind(statement: DaoContinuationState, entity: DatabaseConversationEntry) {
-          statement.bindString(1, entity.senderDisplayName)
+          statement.bindText(1, entity.senderDisplayName)
           statement.bindBlob(entity.conversationId.uuidToBytes(), 2)
-          statement.bindString(3, entity.identifier)
-          statement.bindString(4, __ConversationEntryType_enumToString(entity.entryType))
+          statement.bindText(3, entity.identifier)
+          statement.bindText(4, __ConversationEntryType_enumToString(entity.entryType))
           val _tmpTranscriptedTimestamp: Long? = entity.transcriptedTimestamp
           if (_tmpTranscriptedTimestamp == null) {
             statement.bindNull(5)
@@ -279,7 +254,7 @@ public class ConversationEntryDao_Impl(
           }
           statement.bindLong(6, entity.timestamp)
           statement.bindLong(7, ConversationEntryStatusConverter.statusToInt(entity.status).toLong())
-          statement.bindString(8, entity.entryId)
+          statement.bindText(8, entity.entryId)
           val _tmp: Long = if (entity.isDirty) {
             1L
           } else {
@@ -292,7 +267,7 @@ public class ConversationEntryDao_Impl(
             if (_tmpErrorMessage == null) {
               statement.bindNull(10)
             } else {
-              statement.bindString(10, _tmpErrorMessage)
+              statement.bindText(10, _tmpErrorMessage)
             }
             val _tmpErrorCode: Int? = _tmpError.errorCode
             if (_tmpErrorCode == null) {
@@ -305,7 +280,7 @@ public class ConversationEntryDao_Impl(
             statement.bindNull(11)
           }
           // Key for the WHERE clause
-          statement.bindString(12, entity.entryId)
+          statement.bindText(12, entity.entryId)
         }
       }
 
@@ -431,88 +406,88 @@ public class ConversationEntryDao_Impl(
       public fun getRequiredConverters(): List<KClass<*>> = emptyList()
 
     private fun deleteEntry(impl: ConversationEntryDao_Impl, entry: DatabaseConversationEntry,
-        _connection: s7.a_2): Int {
+        _connection: SQLiteConnection): Int {
       // Returns the count of rows the delete affected. That is 0 when no row matches the entry's
       // key.
       return impl.__deleteAdapterOfDatabaseConversationEntry.handle(_connection, entry)
     }
 
     private fun insertEntry(impl: ConversationEntryDao_Impl, entry: DatabaseConversationEntry,
-        _connection: s7.a_2): Long {
+        _connection: SQLiteConnection): Long {
       // Returns the row id SQLite assigned to the inserted entry.
       return impl.__insertAdapterOfDatabaseConversationEntry.insertAndReturnId(_connection, entry)
     }
 
     private fun insertEntries(impl: ConversationEntryDao_Impl, list: List<DatabaseConversationEntry>,
-        _connection: s7.a_2): List<Long> {
+        _connection: SQLiteConnection): List<Long> {
       // The returned ids line up by position with the entries in the list.
       return impl.__insertAdapterOfDatabaseConversationEntry.insertAndReturnIdsList(_connection, list)
     }
 
     private fun readAllConversationEntries(_query: String, impl: ConversationEntryDao_Impl,
-        _connection: s7.a_2): List<DatabaseConversationEntryWithRelated> {
-      val _stmt: s7.c_2 = _connection.a1(_query)
+        _connection: SQLiteConnection): List<DatabaseConversationEntryWithRelated> {
+      val _stmt: SQLiteStatement = _connection.prepare(_query)
       try {
         val _cursorIndexOfSenderDisplayName: Int =
-            wi.d1_2.d(_stmt, "senderDisplayName")
-        val _cursorIndexOfConversationId: Int = wi.d1_2.d(_stmt, "conversationId")
-        val _cursorIndexOfIdentifier: Int = wi.d1_2.d(_stmt, "identifier")
-        val _cursorIndexOfEntryType: Int = wi.d1_2.d(_stmt, "entryType")
+            getColumnIndexOrThrow(_stmt, "senderDisplayName")
+        val _cursorIndexOfConversationId: Int = getColumnIndexOrThrow(_stmt, "conversationId")
+        val _cursorIndexOfIdentifier: Int = getColumnIndexOrThrow(_stmt, "identifier")
+        val _cursorIndexOfEntryType: Int = getColumnIndexOrThrow(_stmt, "entryType")
         val _cursorIndexOfTranscriptedTimestamp: Int =
-            wi.d1_2.d(_stmt, "transcriptedTimestamp")
-        val _cursorIndexOfTimestamp: Int = wi.d1_2.d(_stmt, "timestamp")
-        val _cursorIndexOfStatus: Int = wi.d1_2.d(_stmt, "status")
-        val _cursorIndexOfEntryId: Int = wi.d1_2.d(_stmt, "entryId")
-        val _cursorIndexOfIsDirty: Int = wi.d1_2.d(_stmt, "isDirty")
-        val _cursorIndexOfErrorMessage: Int = wi.d1_2.d(_stmt, "errorMessage")
-        val _cursorIndexOfErrorCode: Int = wi.d1_2.d(_stmt, "errorCode")
+            getColumnIndexOrThrow(_stmt, "transcriptedTimestamp")
+        val _cursorIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
+        val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
+        val _cursorIndexOfEntryId: Int = getColumnIndexOrThrow(_stmt, "entryId")
+        val _cursorIndexOfIsDirty: Int = getColumnIndexOrThrow(_stmt, "isDirty")
+        val _cursorIndexOfErrorMessage: Int = getColumnIndexOrThrow(_stmt, "errorMessage")
+        val _cursorIndexOfErrorCode: Int = getColumnIndexOrThrow(_stmt, "errorCode")
         // Every map starts empty and grows as rows are seen.
-        val _collectionSender: r0.e_2<String, DatabaseParticipant?> = r0.e_2(0)
-        val _collectionMessage: r0.e_2<String, DatabaseMessageWithRelated?> = r0.e_2(0)
-        val _collectionEntries: r0.e_2<String, MutableList<DatabaseEntriesWithRelated>> = r0.e_2(0)
-        val _collectionScheduleMessage: r0.e_2<String, DatabaseMessageWithRelated?> = r0.e_2(0)
-        val _collectionScheduleReplyResponse: r0.e_2<String, DatabaseMessageWithRelated?> = r0.e_2(0)
-        val _collectionRoutingResult: r0.e_2<String, DatabaseRoutingResult?> = r0.e_2(0)
-        val _collectionRoutingWorkResult: r0.e_2<String, DatabaseRoutingWorkResult?> = r0.e_2(0)
-        val _collectionStreamingToken: r0.e_2<String, MutableList<DatabaseStreamingToken>> = r0.e_2(0)
-        val _collectionUnknownEntry: r0.e_2<String, DatabaseUnknownEntry?> = r0.e_2(0)
-        while (_stmt.U0()) {
+        val _collectionSender: ArrayMap<String, DatabaseParticipant?> = ArrayMap(0)
+        val _collectionMessage: ArrayMap<String, DatabaseMessageWithRelated?> = ArrayMap(0)
+        val _collectionEntries: ArrayMap<String, MutableList<DatabaseEntriesWithRelated>> = ArrayMap(0)
+        val _collectionScheduleMessage: ArrayMap<String, DatabaseMessageWithRelated?> = ArrayMap(0)
+        val _collectionScheduleReplyResponse: ArrayMap<String, DatabaseMessageWithRelated?> = ArrayMap(0)
+        val _collectionRoutingResult: ArrayMap<String, DatabaseRoutingResult?> = ArrayMap(0)
+        val _collectionRoutingWorkResult: ArrayMap<String, DatabaseRoutingWorkResult?> = ArrayMap(0)
+        val _collectionStreamingToken: ArrayMap<String, MutableList<DatabaseStreamingToken>> = ArrayMap(0)
+        val _collectionUnknownEntry: ArrayMap<String, DatabaseUnknownEntry?> = ArrayMap(0)
+        while (_stmt.step()) {
           val _key: String
-          _key = _stmt.s0(_cursorIndexOfEntryId)
+          _key = _stmt.getText(_cursorIndexOfEntryId)
           // Each relation map is seeded with the parent key mapped to null, or to an empty list
           // for to-many relations, before its fetch runs. The fetch only queries keys already
           // present, so an unseeded key would never be loaded. A repeated key just overwrites the
           // same slot, so duplicates cost nothing.
           _collectionSender.put(_key, null)
           val _key_1: String
-          _key_1 = _stmt.s0(_cursorIndexOfEntryId)
+          _key_1 = _stmt.getText(_cursorIndexOfEntryId)
           _collectionMessage.put(_key_1, null)
           val _key_2: String
-          _key_2 = _stmt.s0(_cursorIndexOfEntryId)
+          _key_2 = _stmt.getText(_cursorIndexOfEntryId)
           if (!_collectionEntries.containsKey(_key_2)) {
             _collectionEntries.put(_key_2, ArrayList())
           }
           val _key_3: String
-          _key_3 = _stmt.s0(_cursorIndexOfEntryId)
+          _key_3 = _stmt.getText(_cursorIndexOfEntryId)
           _collectionScheduleMessage.put(_key_3, null)
           val _key_4: String
           // The schedule reply response and the streaming tokens are keyed by identifier, not
           // entryId. Keep their seeding and their lookups below on the same column.
-          _key_4 = _stmt.s0(_cursorIndexOfIdentifier)
+          _key_4 = _stmt.getText(_cursorIndexOfIdentifier)
           _collectionScheduleReplyResponse.put(_key_4, null)
           val _key_5: String
-          _key_5 = _stmt.s0(_cursorIndexOfEntryId)
+          _key_5 = _stmt.getText(_cursorIndexOfEntryId)
           _collectionRoutingResult.put(_key_5, null)
           val _key_6: String
-          _key_6 = _stmt.s0(_cursorIndexOfEntryId)
+          _key_6 = _stmt.getText(_cursorIndexOfEntryId)
           _collectionRoutingWorkResult.put(_key_6, null)
           val _key_7: String
-          _key_7 = _stmt.s0(_cursorIndexOfIdentifier)
+          _key_7 = _stmt.getText(_cursorIndexOfIdentifier)
           if (!_collectionStreamingToken.containsKey(_key_7)) {
             _collectionStreamingToken.put(_key_7, ArrayList())
           }
           val _key_8: String
-          _key_8 = _stmt.s0(_cursorIndexOfEntryId)
+          _key_8 = _stmt.getText(_cursorIndexOfEntryId)
           _collectionUnknownEntry.put(_key_8, null)
         }
         // The cursor is read twice. The first pass collects every relation key, the related rows
@@ -532,19 +507,19 @@ public class ConversationEntryDao_Impl(
         impl.__fetchRelationshipDatabaseStreamingTokenAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadStreamingTokenDatabaseStreamingToken(_connection, _collectionStreamingToken)
         impl.__fetchRelationshipDatabaseUnknownEntryAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadEventDatabaseUnknownEntry(_connection, _collectionUnknownEntry)
         val _result: MutableList<DatabaseConversationEntryWithRelated> = ArrayList()
-        while (_stmt.U0()) {
+        while (_stmt.step()) {
           val _item_1: DatabaseConversationEntryWithRelated
           val _tmpConversationEntry: DatabaseConversationEntry
           val _tmpSenderDisplayName: String
-          _tmpSenderDisplayName = _stmt.s0(_cursorIndexOfSenderDisplayName)
+          _tmpSenderDisplayName = _stmt.getText(_cursorIndexOfSenderDisplayName)
           val _tmpConversationId: UUID
           // The conversationId column holds bytes, not text, and is turned back into a UUID.
           _tmpConversationId = g1_2.b(_stmt.getBlob(_cursorIndexOfConversationId))
           val _tmpIdentifier: String
-          _tmpIdentifier = _stmt.s0(_cursorIndexOfIdentifier)
+          _tmpIdentifier = _stmt.getText(_cursorIndexOfIdentifier)
           val _tmpEntryType: ConversationEntryType
           val _tmp: String
-          _tmp = _stmt.s0(_cursorIndexOfEntryType)
+          _tmp = _stmt.getText(_cursorIndexOfEntryType)
           _tmpEntryType = impl.__ConversationEntryType_stringToEnum(_tmp)
           val _tmpTranscriptedTimestamp: Long?
           if (_stmt.isNull(_cursorIndexOfTranscriptedTimestamp)) {
@@ -561,7 +536,7 @@ public class ConversationEntryDao_Impl(
           _tmp_1 = _stmt.getLong(_cursorIndexOfStatus).toInt()
           _tmpStatus = ConversationEntryStatusConverter.intToStatus(_tmp_1)
           val _tmpEntryId: String
-          _tmpEntryId = _stmt.s0(_cursorIndexOfEntryId)
+          _tmpEntryId = _stmt.getText(_cursorIndexOfEntryId)
           val _tmpIsDirty: Boolean
           val _tmp_2: Int
           _tmp_2 = _stmt.getLong(_cursorIndexOfIsDirty).toInt()
@@ -577,7 +552,7 @@ public class ConversationEntryDao_Impl(
             if (_stmt.isNull(_cursorIndexOfErrorMessage)) {
               _tmpMessage = null
             } else {
-              _tmpMessage = _stmt.s0(_cursorIndexOfErrorMessage)
+              _tmpMessage = _stmt.getText(_cursorIndexOfErrorMessage)
             }
             val _tmpCode: Int?
             val _tmp_4: Int?
@@ -593,7 +568,7 @@ public class ConversationEntryDao_Impl(
           _tmpConversationEntry = DatabaseConversationEntry(_tmpSenderDisplayName,_tmpConversationId,_tmpIdentifier,_tmpEntryType,_tmpTranscriptedTimestamp,_tmpTimestamp,_tmpStatus,_tmpError,_tmpEntryId,_tmpIsDirty)
           val _tmpSender: DatabaseParticipant?
           val _key_9: String
-          _key_9 = _stmt.s0(_cursorIndexOfEntryId)
+          _key_9 = _stmt.getText(_cursorIndexOfEntryId)
           val _tmp_5: Any?
           _tmp_5 = _collectionSender.get(_key_9)
           if (_tmp_5 == null) {
@@ -604,37 +579,37 @@ public class ConversationEntryDao_Impl(
           _tmpSender = _tmp_5 as DatabaseParticipant
           val _tmpMessage_1: DatabaseMessageWithRelated?
           val _key_10: String
-          _key_10 = _stmt.s0(_cursorIndexOfEntryId)
+          _key_10 = _stmt.getText(_cursorIndexOfEntryId)
           _tmpMessage_1 = _collectionMessage.get(_key_10) as DatabaseMessageWithRelated?
           val _tmpEntries: MutableList<DatabaseEntriesWithRelated>
           val _key_11: String
-          _key_11 = _stmt.s0(_cursorIndexOfEntryId)
+          _key_11 = _stmt.getText(_cursorIndexOfEntryId)
           // This key was given an empty list in the first pass. An entry with no related rows
           // therefore still gets a list.
-          _tmpEntries = t70.i_2.d(_key_11, _collectionEntries) as MutableList<DatabaseEntriesWithRelated>
+          _tmpEntries = getValueOrThrow(_key_11, _collectionEntries) as MutableList<DatabaseEntriesWithRelated>
           val _tmpScheduleMessage: DatabaseMessageWithRelated?
           val _key_12: String
-          _key_12 = _stmt.s0(_cursorIndexOfEntryId)
+          _key_12 = _stmt.getText(_cursorIndexOfEntryId)
           _tmpScheduleMessage = _collectionScheduleMessage.get(_key_12) as DatabaseMessageWithRelated?
           val _tmpScheduleReplyResponse: DatabaseMessageWithRelated?
           val _key_13: String
-          _key_13 = _stmt.s0(_cursorIndexOfIdentifier)
+          _key_13 = _stmt.getText(_cursorIndexOfIdentifier)
           _tmpScheduleReplyResponse = _collectionScheduleReplyResponse.get(_key_13) as DatabaseMessageWithRelated?
           val _tmpRoutingResult: DatabaseRoutingResult?
           val _key_14: String
-          _key_14 = _stmt.s0(_cursorIndexOfEntryId)
+          _key_14 = _stmt.getText(_cursorIndexOfEntryId)
           _tmpRoutingResult = _collectionRoutingResult.get(_key_14) as DatabaseRoutingResult?
           val _tmpRoutingWorkResult: DatabaseRoutingWorkResult?
           val _key_15: String
-          _key_15 = _stmt.s0(_cursorIndexOfEntryId)
+          _key_15 = _stmt.getText(_cursorIndexOfEntryId)
           _tmpRoutingWorkResult = _collectionRoutingWorkResult.get(_key_15) as DatabaseRoutingWorkResult?
           val _tmpStreamingTokens: MutableList<DatabaseStreamingToken>
           val _key_16: String
-          _key_16 = _stmt.s0(_cursorIndexOfIdentifier)
-          _tmpStreamingTokens = t70.i_2.d(_key_16, _collectionStreamingToken) as MutableList<DatabaseStreamingToken>
+          _key_16 = _stmt.getText(_cursorIndexOfIdentifier)
+          _tmpStreamingTokens = getValueOrThrow(_key_16, _collectionStreamingToken) as MutableList<DatabaseStreamingToken>
           val _tmpUnknownEntry: DatabaseUnknownEntry?
           val _key_17: String
-          _key_17 = _stmt.s0(_cursorIndexOfEntryId)
+          _key_17 = _stmt.getText(_cursorIndexOfEntryId)
           _tmpUnknownEntry = _collectionUnknownEntry.get(_key_17) as DatabaseUnknownEntry?
           _item_1 =
                   DatabaseConversationEntryWithRelated(_tmpConversationEntry,_tmpSender,_tmpMessage_1,_tmpEntries,_tmpScheduleMessage,_tmpScheduleReplyResponse,_tmpRoutingResult,_tmpRoutingWorkResult,_tmpStreamingTokens,_tmpUnknownEntry)
@@ -651,57 +626,57 @@ public class ConversationEntryDao_Impl(
      * relations, or null when no row matches. Keys are gathered from every row, but only the first
      * row becomes the result.
      */
-    private fun readConversationEntryQuery(_sql: String, id: String, impl: ConversationEntryDao_Impl, _connection: s7.a_2): DatabaseConversationEntryWithRelated? {
-        val _stmt: s7.c_2 = _connection.a1(_sql)
+    private fun readConversationEntryQuery(_sql: String, id: String, impl: ConversationEntryDao_Impl, _connection: SQLiteConnection): DatabaseConversationEntryWithRelated? {
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
             _stmt.V(1, id)
-            val _columnIndexOfSenderDisplayName: Int = wi.d1_2.d(_stmt, "senderDisplayName")
-            val _columnIndexOfConversationId: Int = wi.d1_2.d(_stmt, "conversationId")
-            val _columnIndexOfIdentifier: Int = wi.d1_2.d(_stmt, "identifier")
-            val _columnIndexOfEntryType: Int = wi.d1_2.d(_stmt, "entryType")
-            val _columnIndexOfTranscriptedTimestamp: Int = wi.d1_2.d(_stmt, "transcriptedTimestamp")
-            val _columnIndexOfTimestamp: Int = wi.d1_2.d(_stmt, "timestamp")
-            val _columnIndexOfStatus: Int = wi.d1_2.d(_stmt, "status")
-            val _columnIndexOfEntryId: Int = wi.d1_2.d(_stmt, "entryId")
-            val _columnIndexOfIsDirty: Int = wi.d1_2.d(_stmt, "isDirty")
-            val _columnIndexOfErrorMessage: Int = wi.d1_2.d(_stmt, "errorMessage")
-            val _columnIndexOfErrorCode: Int = wi.d1_2.d(_stmt, "errorCode")
-            val _collectionSender = r0.e_2<String, DatabaseParticipant?>(0)
-            val _collectionMessage = r0.e_2<String, DatabaseMessageWithRelated?>(0)
-            val _collectionEntries = r0.e_2<String, MutableList<DatabaseEntriesWithRelated>>(0)
-            val _collectionMessage_1 = r0.e_2<String, DatabaseMessageWithRelated?>(0)
-            val _collectionMessage_2 = r0.e_2<String, DatabaseMessageWithRelated?>(0)
-            val _collectionRoutingResult = r0.e_2<String, DatabaseRoutingResult?>(0)
-            val _collectionRoutingWorkResult = r0.e_2<String, DatabaseRoutingWorkResult?>(0)
-            val _collectionStreamingTokens = r0.e_2<String, MutableList<DatabaseStreamingToken>>(0)
-            val _collectionUnknownEntry = r0.e_2<String, DatabaseUnknownEntry?>(0)
+            val _columnIndexOfSenderDisplayName: Int = getColumnIndexOrThrow(_stmt, "senderDisplayName")
+            val _columnIndexOfConversationId: Int = getColumnIndexOrThrow(_stmt, "conversationId")
+            val _columnIndexOfIdentifier: Int = getColumnIndexOrThrow(_stmt, "identifier")
+            val _columnIndexOfEntryType: Int = getColumnIndexOrThrow(_stmt, "entryType")
+            val _columnIndexOfTranscriptedTimestamp: Int = getColumnIndexOrThrow(_stmt, "transcriptedTimestamp")
+            val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
+            val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
+            val _columnIndexOfEntryId: Int = getColumnIndexOrThrow(_stmt, "entryId")
+            val _columnIndexOfIsDirty: Int = getColumnIndexOrThrow(_stmt, "isDirty")
+            val _columnIndexOfErrorMessage: Int = getColumnIndexOrThrow(_stmt, "errorMessage")
+            val _columnIndexOfErrorCode: Int = getColumnIndexOrThrow(_stmt, "errorCode")
+            val _collectionSender = ArrayMap<String, DatabaseParticipant?>(0)
+            val _collectionMessage = ArrayMap<String, DatabaseMessageWithRelated?>(0)
+            val _collectionEntries = ArrayMap<String, MutableList<DatabaseEntriesWithRelated>>(0)
+            val _collectionMessage_1 = ArrayMap<String, DatabaseMessageWithRelated?>(0)
+            val _collectionMessage_2 = ArrayMap<String, DatabaseMessageWithRelated?>(0)
+            val _collectionRoutingResult = ArrayMap<String, DatabaseRoutingResult?>(0)
+            val _collectionRoutingWorkResult = ArrayMap<String, DatabaseRoutingWorkResult?>(0)
+            val _collectionStreamingTokens = ArrayMap<String, MutableList<DatabaseStreamingToken>>(0)
+            val _collectionUnknownEntry = ArrayMap<String, DatabaseUnknownEntry?>(0)
             // First pass: collect the keys of all related rows
-            while (_stmt.U0()) {
+            while (_stmt.step()) {
                 // Each key starts with a null value. A fetch call replaces it when a related row
                 // exists, so a key with no match stays null in the result.
-                _collectionSender.put(_stmt.s0(_columnIndexOfEntryId), null)
-                _collectionMessage.put(_stmt.s0(_columnIndexOfEntryId), null)
-                val _tmpKey: String = _stmt.s0(_columnIndexOfEntryId)
+                _collectionSender.put(_stmt.getText(_columnIndexOfEntryId), null)
+                _collectionMessage.put(_stmt.getText(_columnIndexOfEntryId), null)
+                val _tmpKey: String = _stmt.getText(_columnIndexOfEntryId)
                 // A list is seeded only once per key. An entry with no related rows then gets an
                 // empty list, and a repeated key keeps the list already there instead of replacing
                 // it.
                 if (!_collectionEntries.containsKey(_tmpKey)) {
                     _collectionEntries.put(_tmpKey, ArrayList())
                 }
-                _collectionMessage_1.put(_stmt.s0(_columnIndexOfEntryId), null)
+                _collectionMessage_1.put(_stmt.getText(_columnIndexOfEntryId), null)
                 // This map and the streaming-token map are keyed by identifier, while every other
                 // relation is keyed by entryId. The lookups below must read the same column, or
                 // they find nothing.
-                _collectionMessage_2.put(_stmt.s0(_columnIndexOfIdentifier), null)
-                _collectionRoutingResult.put(_stmt.s0(_columnIndexOfEntryId), null)
-                _collectionRoutingWorkResult.put(_stmt.s0(_columnIndexOfEntryId), null)
-                val _tmpKey_1: String = _stmt.s0(_columnIndexOfIdentifier)
+                _collectionMessage_2.put(_stmt.getText(_columnIndexOfIdentifier), null)
+                _collectionRoutingResult.put(_stmt.getText(_columnIndexOfEntryId), null)
+                _collectionRoutingWorkResult.put(_stmt.getText(_columnIndexOfEntryId), null)
+                val _tmpKey_1: String = _stmt.getText(_columnIndexOfIdentifier)
                 // Streaming tokens are grouped by identifier, so entries sharing an identifier
                 // share one list.
                 if (!_collectionStreamingTokens.containsKey(_tmpKey_1)) {
                     _collectionStreamingTokens.put(_tmpKey_1, ArrayList())
                 }
-                _collectionUnknownEntry.put(_stmt.s0(_columnIndexOfEntryId), null)
+                _collectionUnknownEntry.put(_stmt.getText(_columnIndexOfEntryId), null)
             }
             // The statement is reset so the same rows can be read a second time. Building results
             // has to wait until every fetch call below has filled its map.
@@ -718,11 +693,11 @@ public class ConversationEntryDao_Impl(
             impl.__fetchRelationshipDatabaseStreamingTokenAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadStreamingTokenDatabaseStreamingToken(_connection, _collectionStreamingTokens)
             impl.__fetchRelationshipDatabaseUnknownEntryAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadEventDatabaseUnknownEntry(_connection, _collectionUnknownEntry)
             val _result: DatabaseConversationEntryWithRelated?
-            if (_stmt.U0()) {
-                val _tmpSenderDisplayName: String = _stmt.s0(_columnIndexOfSenderDisplayName)
+            if (_stmt.step()) {
+                val _tmpSenderDisplayName: String = _stmt.getText(_columnIndexOfSenderDisplayName)
                 val _tmpConversationId: UUID = g1_2.b(_stmt.getBlob(_columnIndexOfConversationId))
-                val _tmpIdentifier: String = _stmt.s0(_columnIndexOfIdentifier)
-                val _tmpEntryType: ConversationEntryType = impl.__ConversationEntryType_stringToEnum(_stmt.s0(_columnIndexOfEntryType))
+                val _tmpIdentifier: String = _stmt.getText(_columnIndexOfIdentifier)
+                val _tmpEntryType: ConversationEntryType = impl.__ConversationEntryType_stringToEnum(_stmt.getText(_columnIndexOfEntryType))
                 // transcriptedTimestamp may be absent and stays null, while timestamp is always
                 // read as a number.
                 val _tmpTranscriptedTimestamp: Long? = if (_stmt.isNull(_columnIndexOfTranscriptedTimestamp)) null else _stmt.getLong(_columnIndexOfTranscriptedTimestamp)
@@ -730,35 +705,35 @@ public class ConversationEntryDao_Impl(
                 // Status is stored as a number and narrowed to Int before conversion, so a stored
                 // value outside Int range would wrap before it reaches the converter.
                 val _tmpStatus: ConversationEntryStatus = ConversationEntryStatusConverter.intToStatus(_stmt.getLong(_columnIndexOfStatus).toInt())
-                val _tmpEntryId: String = _stmt.s0(_columnIndexOfEntryId)
+                val _tmpEntryId: String = _stmt.getText(_columnIndexOfEntryId)
                 // Any nonzero stored value counts as true, for example 1 or 2. Only 0 is false.
                 val _tmpIsDirty: Boolean = _stmt.getLong(_columnIndexOfIsDirty).toInt() != 0
                 val _tmpError: DatabaseNetworkError?
                 if (_stmt.isNull(_columnIndexOfErrorMessage) && _stmt.isNull(_columnIndexOfErrorCode)) {
                     _tmpError = null
                 } else {
-                    val _tmpErrorMessage: String? = if (_stmt.isNull(_columnIndexOfErrorMessage)) null else _stmt.s0(_columnIndexOfErrorMessage)
+                    val _tmpErrorMessage: String? = if (_stmt.isNull(_columnIndexOfErrorMessage)) null else _stmt.getText(_columnIndexOfErrorMessage)
                     val _tmpErrorCode: Int? = if (_stmt.isNull(_columnIndexOfErrorCode)) null else _stmt.getLong(_columnIndexOfErrorCode).toInt()
                     _tmpError = DatabaseNetworkError(_tmpErrorMessage, _tmpErrorCode)
                 }
                 val _tmpEntry = DatabaseConversationEntry(_tmpSenderDisplayName, _tmpConversationId, _tmpIdentifier, _tmpEntryType, _tmpTranscriptedTimestamp, _tmpTimestamp, _tmpStatus, _tmpError, _tmpEntryId, _tmpIsDirty)
-                val _tmpSender: DatabaseParticipant? = _collectionSender.get(_stmt.s0(_columnIndexOfEntryId))
+                val _tmpSender: DatabaseParticipant? = _collectionSender.get(_stmt.getText(_columnIndexOfEntryId))
                 if (_tmpSender == null) {
                     // A sender is required. If no participant was found for this entry's entryId,
                     // the read fails with IllegalStateException instead of returning an entry
                     // without a sender. Every other relation may come back null or empty.
                     throw IllegalStateException("Relationship item 'sender' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'entryId' and entityColumn named 'subject'.")
                 }
-                val _tmpMessage: DatabaseMessageWithRelated? = _collectionMessage.get(_stmt.s0(_columnIndexOfEntryId))
+                val _tmpMessage: DatabaseMessageWithRelated? = _collectionMessage.get(_stmt.getText(_columnIndexOfEntryId))
                 // The first pass seeded a list for this key, and the mutable list is handed on
                 // typed as a read-only List.
-                val _tmpEntriesCollection = t70.i_2.d(_stmt.s0(_columnIndexOfEntryId), _collectionEntries) as List<DatabaseEntriesWithRelated>
-                val _tmpMessage_1: DatabaseMessageWithRelated? = _collectionMessage_1.get(_stmt.s0(_columnIndexOfEntryId))
-                val _tmpMessage_2: DatabaseMessageWithRelated? = _collectionMessage_2.get(_stmt.s0(_columnIndexOfIdentifier))
-                val _tmpRoutingResult: DatabaseRoutingResult? = _collectionRoutingResult.get(_stmt.s0(_columnIndexOfEntryId))
-                val _tmpRoutingWorkResult: DatabaseRoutingWorkResult? = _collectionRoutingWorkResult.get(_stmt.s0(_columnIndexOfEntryId))
-                val _tmpStreamingTokensCollection = t70.i_2.d(_stmt.s0(_columnIndexOfIdentifier), _collectionStreamingTokens) as List<DatabaseStreamingToken>
-                val _tmpUnknownEntry: DatabaseUnknownEntry? = _collectionUnknownEntry.get(_stmt.s0(_columnIndexOfEntryId))
+                val _tmpEntriesCollection = getValueOrThrow(_stmt.getText(_columnIndexOfEntryId), _collectionEntries) as List<DatabaseEntriesWithRelated>
+                val _tmpMessage_1: DatabaseMessageWithRelated? = _collectionMessage_1.get(_stmt.getText(_columnIndexOfEntryId))
+                val _tmpMessage_2: DatabaseMessageWithRelated? = _collectionMessage_2.get(_stmt.getText(_columnIndexOfIdentifier))
+                val _tmpRoutingResult: DatabaseRoutingResult? = _collectionRoutingResult.get(_stmt.getText(_columnIndexOfEntryId))
+                val _tmpRoutingWorkResult: DatabaseRoutingWorkResult? = _collectionRoutingWorkResult.get(_stmt.getText(_columnIndexOfEntryId))
+                val _tmpStreamingTokensCollection = getValueOrThrow(_stmt.getText(_columnIndexOfIdentifier), _collectionStreamingTokens) as List<DatabaseStreamingToken>
+                val _tmpUnknownEntry: DatabaseUnknownEntry? = _collectionUnknownEntry.get(_stmt.getText(_columnIndexOfEntryId))
                 _result = DatabaseConversationEntryWithRelated(_tmpEntry, _tmpSender, _tmpMessage, _tmpEntriesCollection, _tmpMessage_1, _tmpMessage_2, _tmpRoutingResult, _tmpRoutingWorkResult, _tmpStreamingTokensCollection, _tmpUnknownEntry)
             } else {
                 _result = null
@@ -773,37 +748,37 @@ public class ConversationEntryDao_Impl(
      * Reads only the entry's own columns, with no relation maps, so a single pass is enough.
      * Returns null when no row matches, and only the first row is used.
      */
-    private fun readConversationEntryWithIdQuery(_sql: String, id: String, impl: ConversationEntryDao_Impl, _connection: s7.a_2): DatabaseConversationEntry? {
-        val _stmt: s7.c_2 = _connection.a1(_sql)
+    private fun readConversationEntryWithIdQuery(_sql: String, id: String, impl: ConversationEntryDao_Impl, _connection: SQLiteConnection): DatabaseConversationEntry? {
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
             _stmt.V(1, id)
-            val _columnIndexOfSenderDisplayName: Int = wi.d1_2.d(_stmt, "senderDisplayName")
-            val _columnIndexOfConversationId: Int = wi.d1_2.d(_stmt, "conversationId")
-            val _columnIndexOfIdentifier: Int = wi.d1_2.d(_stmt, "identifier")
-            val _columnIndexOfEntryType: Int = wi.d1_2.d(_stmt, "entryType")
-            val _columnIndexOfTranscriptedTimestamp: Int = wi.d1_2.d(_stmt, "transcriptedTimestamp")
-            val _columnIndexOfTimestamp: Int = wi.d1_2.d(_stmt, "timestamp")
-            val _columnIndexOfStatus: Int = wi.d1_2.d(_stmt, "status")
-            val _columnIndexOfEntryId: Int = wi.d1_2.d(_stmt, "entryId")
-            val _columnIndexOfIsDirty: Int = wi.d1_2.d(_stmt, "isDirty")
-            val _columnIndexOfErrorMessage: Int = wi.d1_2.d(_stmt, "errorMessage")
-            val _columnIndexOfErrorCode: Int = wi.d1_2.d(_stmt, "errorCode")
+            val _columnIndexOfSenderDisplayName: Int = getColumnIndexOrThrow(_stmt, "senderDisplayName")
+            val _columnIndexOfConversationId: Int = getColumnIndexOrThrow(_stmt, "conversationId")
+            val _columnIndexOfIdentifier: Int = getColumnIndexOrThrow(_stmt, "identifier")
+            val _columnIndexOfEntryType: Int = getColumnIndexOrThrow(_stmt, "entryType")
+            val _columnIndexOfTranscriptedTimestamp: Int = getColumnIndexOrThrow(_stmt, "transcriptedTimestamp")
+            val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
+            val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
+            val _columnIndexOfEntryId: Int = getColumnIndexOrThrow(_stmt, "entryId")
+            val _columnIndexOfIsDirty: Int = getColumnIndexOrThrow(_stmt, "isDirty")
+            val _columnIndexOfErrorMessage: Int = getColumnIndexOrThrow(_stmt, "errorMessage")
+            val _columnIndexOfErrorCode: Int = getColumnIndexOrThrow(_stmt, "errorCode")
             val _result: DatabaseConversationEntry?
-            if (_stmt.U0()) {
-                val _tmpSenderDisplayName: String = _stmt.s0(_columnIndexOfSenderDisplayName)
+            if (_stmt.step()) {
+                val _tmpSenderDisplayName: String = _stmt.getText(_columnIndexOfSenderDisplayName)
                 val _tmpConversationId: UUID = g1_2.b(_stmt.getBlob(_columnIndexOfConversationId))
-                val _tmpIdentifier: String = _stmt.s0(_columnIndexOfIdentifier)
-                val _tmpEntryType: ConversationEntryType = impl.__ConversationEntryType_stringToEnum(_stmt.s0(_columnIndexOfEntryType))
+                val _tmpIdentifier: String = _stmt.getText(_columnIndexOfIdentifier)
+                val _tmpEntryType: ConversationEntryType = impl.__ConversationEntryType_stringToEnum(_stmt.getText(_columnIndexOfEntryType))
                 val _tmpTranscriptedTimestamp: Long? = if (_stmt.isNull(_columnIndexOfTranscriptedTimestamp)) null else _stmt.getLong(_columnIndexOfTranscriptedTimestamp)
                 val _tmpTimestamp: Long = _stmt.getLong(_columnIndexOfTimestamp)
                 val _tmpStatus: ConversationEntryStatus = ConversationEntryStatusConverter.intToStatus(_stmt.getLong(_columnIndexOfStatus).toInt())
-                val _tmpEntryId: String = _stmt.s0(_columnIndexOfEntryId)
+                val _tmpEntryId: String = _stmt.getText(_columnIndexOfEntryId)
                 val _tmpIsDirty: Boolean = _stmt.getLong(_columnIndexOfIsDirty).toInt() != 0
                 val _tmpError: DatabaseNetworkError?
                 if (_stmt.isNull(_columnIndexOfErrorMessage) && _stmt.isNull(_columnIndexOfErrorCode)) {
                     _tmpError = null
                 } else {
-                    val _tmpErrorMessage: String? = if (_stmt.isNull(_columnIndexOfErrorMessage)) null else _stmt.s0(_columnIndexOfErrorMessage)
+                    val _tmpErrorMessage: String? = if (_stmt.isNull(_columnIndexOfErrorMessage)) null else _stmt.getText(_columnIndexOfErrorMessage)
                     val _tmpErrorCode: Int? = if (_stmt.isNull(_columnIndexOfErrorCode)) null else _stmt.getLong(_columnIndexOfErrorCode).toInt()
                     _tmpError = DatabaseNetworkError(_tmpErrorMessage, _tmpErrorCode)
                 }
@@ -821,8 +796,8 @@ public class ConversationEntryDao_Impl(
      * Returns every matching entry with its relations, in the order the rows come back. No rows
      * gives an empty list, never null.
      */
-    private fun readListQuery(_sql: String, conversationId: UUID, filterFlag: Boolean, timestamp: Long, limit: Int, impl: ConversationEntryDao_Impl, _connection: s7.a_2): List<DatabaseConversationEntryWithRelated> {
-        val _stmt: s7.c_2 = _connection.a1(_sql)
+    private fun readListQuery(_sql: String, conversationId: UUID, filterFlag: Boolean, timestamp: Long, limit: Int, impl: ConversationEntryDao_Impl, _connection: SQLiteConnection): List<DatabaseConversationEntryWithRelated> {
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
             _stmt.k(g1_2.c(conversationId), 1)
             // The flag is bound as 1 for true and 0 for false.
@@ -836,43 +811,43 @@ public class ConversationEntryDao_Impl(
             val _tmpLimit: Long = limit.toLong()
             _stmt.h(5, _tmpLimit)
             _stmt.h(6, _tmpLimit)
-            val _columnIndexOfSenderDisplayName: Int = wi.d1_2.d(_stmt, "senderDisplayName")
-            val _columnIndexOfConversationId: Int = wi.d1_2.d(_stmt, "conversationId")
-            val _columnIndexOfIdentifier: Int = wi.d1_2.d(_stmt, "identifier")
-            val _columnIndexOfEntryType: Int = wi.d1_2.d(_stmt, "entryType")
-            val _columnIndexOfTranscriptedTimestamp: Int = wi.d1_2.d(_stmt, "transcriptedTimestamp")
-            val _columnIndexOfTimestamp: Int = wi.d1_2.d(_stmt, "timestamp")
-            val _columnIndexOfStatus: Int = wi.d1_2.d(_stmt, "status")
-            val _columnIndexOfEntryId: Int = wi.d1_2.d(_stmt, "entryId")
-            val _columnIndexOfIsDirty: Int = wi.d1_2.d(_stmt, "isDirty")
-            val _columnIndexOfErrorMessage: Int = wi.d1_2.d(_stmt, "errorMessage")
-            val _columnIndexOfErrorCode: Int = wi.d1_2.d(_stmt, "errorCode")
-            val _collectionSender = r0.e_2<String, DatabaseParticipant?>(0)
-            val _collectionMessage = r0.e_2<String, DatabaseMessageWithRelated?>(0)
-            val _collectionEntries = r0.e_2<String, MutableList<DatabaseEntriesWithRelated>>(0)
-            val _collectionMessage_1 = r0.e_2<String, DatabaseMessageWithRelated?>(0)
-            val _collectionMessage_2 = r0.e_2<String, DatabaseMessageWithRelated?>(0)
-            val _collectionRoutingResult = r0.e_2<String, DatabaseRoutingResult?>(0)
-            val _collectionRoutingWorkResult = r0.e_2<String, DatabaseRoutingWorkResult?>(0)
-            val _collectionStreamingTokens = r0.e_2<String, MutableList<DatabaseStreamingToken>>(0)
-            val _collectionUnknownEntry = r0.e_2<String, DatabaseUnknownEntry?>(0)
+            val _columnIndexOfSenderDisplayName: Int = getColumnIndexOrThrow(_stmt, "senderDisplayName")
+            val _columnIndexOfConversationId: Int = getColumnIndexOrThrow(_stmt, "conversationId")
+            val _columnIndexOfIdentifier: Int = getColumnIndexOrThrow(_stmt, "identifier")
+            val _columnIndexOfEntryType: Int = getColumnIndexOrThrow(_stmt, "entryType")
+            val _columnIndexOfTranscriptedTimestamp: Int = getColumnIndexOrThrow(_stmt, "transcriptedTimestamp")
+            val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
+            val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
+            val _columnIndexOfEntryId: Int = getColumnIndexOrThrow(_stmt, "entryId")
+            val _columnIndexOfIsDirty: Int = getColumnIndexOrThrow(_stmt, "isDirty")
+            val _columnIndexOfErrorMessage: Int = getColumnIndexOrThrow(_stmt, "errorMessage")
+            val _columnIndexOfErrorCode: Int = getColumnIndexOrThrow(_stmt, "errorCode")
+            val _collectionSender = ArrayMap<String, DatabaseParticipant?>(0)
+            val _collectionMessage = ArrayMap<String, DatabaseMessageWithRelated?>(0)
+            val _collectionEntries = ArrayMap<String, MutableList<DatabaseEntriesWithRelated>>(0)
+            val _collectionMessage_1 = ArrayMap<String, DatabaseMessageWithRelated?>(0)
+            val _collectionMessage_2 = ArrayMap<String, DatabaseMessageWithRelated?>(0)
+            val _collectionRoutingResult = ArrayMap<String, DatabaseRoutingResult?>(0)
+            val _collectionRoutingWorkResult = ArrayMap<String, DatabaseRoutingWorkResult?>(0)
+            val _collectionStreamingTokens = ArrayMap<String, MutableList<DatabaseStreamingToken>>(0)
+            val _collectionUnknownEntry = ArrayMap<String, DatabaseUnknownEntry?>(0)
             // First pass: collect the keys of all related rows
-            while (_stmt.U0()) {
-                _collectionSender.put(_stmt.s0(_columnIndexOfEntryId), null)
-                _collectionMessage.put(_stmt.s0(_columnIndexOfEntryId), null)
-                val _tmpKey: String = _stmt.s0(_columnIndexOfEntryId)
+            while (_stmt.step()) {
+                _collectionSender.put(_stmt.getText(_columnIndexOfEntryId), null)
+                _collectionMessage.put(_stmt.getText(_columnIndexOfEntryId), null)
+                val _tmpKey: String = _stmt.getText(_columnIndexOfEntryId)
                 if (!_collectionEntries.containsKey(_tmpKey)) {
                     _collectionEntries.put(_tmpKey, ArrayList())
                 }
-                _collectionMessage_1.put(_stmt.s0(_columnIndexOfEntryId), null)
-                _collectionMessage_2.put(_stmt.s0(_columnIndexOfIdentifier), null)
-                _collectionRoutingResult.put(_stmt.s0(_columnIndexOfEntryId), null)
-                _collectionRoutingWorkResult.put(_stmt.s0(_columnIndexOfEntryId), null)
-                val _tmpKey_1: String = _stmt.s0(_columnIndexOfIdentifier)
+                _collectionMessage_1.put(_stmt.getText(_columnIndexOfEntryId), null)
+                _collectionMessage_2.put(_stmt.getText(_columnIndexOfIdentifier), null)
+                _collectionRoutingResult.put(_stmt.getText(_columnIndexOfEntryId), null)
+                _collectionRoutingWorkResult.put(_stmt.getText(_columnIndexOfEntryId), null)
+                val _tmpKey_1: String = _stmt.getText(_columnIndexOfIdentifier)
                 if (!_collectionStreamingTokens.containsKey(_tmpKey_1)) {
                     _collectionStreamingTokens.put(_tmpKey_1, ArrayList())
                 }
-                _collectionUnknownEntry.put(_stmt.s0(_columnIndexOfEntryId), null)
+                _collectionUnknownEntry.put(_stmt.getText(_columnIndexOfEntryId), null)
             }
             // The rows are read again only after all related maps are filled, because each result
             // needs the fetched values for its keys.
@@ -891,15 +866,15 @@ public class ConversationEntryDao_Impl(
             val _result: MutableList<DatabaseConversationEntryWithRelated> = ArrayList()
             // Each row yields exactly one result, so duplicate entry rows produce duplicate
             // results that share the same fetched relations.
-            while (_stmt.U0()) {
-                val _tmpSenderDisplayName: String = _stmt.s0(_columnIndexOfSenderDisplayName)
+            while (_stmt.step()) {
+                val _tmpSenderDisplayName: String = _stmt.getText(_columnIndexOfSenderDisplayName)
                 val _tmpConversationId: UUID = g1_2.b(_stmt.getBlob(_columnIndexOfConversationId))
-                val _tmpIdentifier: String = _stmt.s0(_columnIndexOfIdentifier)
-                val _tmpEntryType: ConversationEntryType = impl.__ConversationEntryType_stringToEnum(_stmt.s0(_columnIndexOfEntryType))
+                val _tmpIdentifier: String = _stmt.getText(_columnIndexOfIdentifier)
+                val _tmpEntryType: ConversationEntryType = impl.__ConversationEntryType_stringToEnum(_stmt.getText(_columnIndexOfEntryType))
                 val _tmpTranscriptedTimestamp: Long? = if (_stmt.isNull(_columnIndexOfTranscriptedTimestamp)) null else _stmt.getLong(_columnIndexOfTranscriptedTimestamp)
                 val _tmpTimestamp: Long = _stmt.getLong(_columnIndexOfTimestamp)
                 val _tmpStatus: ConversationEntryStatus = ConversationEntryStatusConverter.intToStatus(_stmt.getLong(_columnIndexOfStatus).toInt())
-                val _tmpEntryId: String = _stmt.s0(_columnIndexOfEntryId)
+                val _tmpEntryId: String = _stmt.getText(_columnIndexOfEntryId)
                 val _tmpIsDirty: Boolean = _stmt.getLong(_columnIndexOfIsDirty).toInt() != 0
                 val _tmpError: DatabaseNetworkError?
                 if (_stmt.isNull(_columnIndexOfErrorMessage) && _stmt.isNull(_columnIndexOfErrorCode)) {
@@ -909,7 +884,7 @@ public class ConversationEntryDao_Impl(
                     if (_stmt.isNull(_columnIndexOfErrorMessage)) {
                         _tmpErrorMessage = null
                     } else {
-                        _tmpErrorMessage = _stmt.s0(_columnIndexOfErrorMessage)
+                        _tmpErrorMessage = _stmt.getText(_columnIndexOfErrorMessage)
                     }
                     val _tmpErrorCode: Int?
                     if (_stmt.isNull(_columnIndexOfErrorCode)) {
@@ -920,20 +895,20 @@ public class ConversationEntryDao_Impl(
                     _tmpError = DatabaseNetworkError(_tmpErrorMessage, _tmpErrorCode)
                 }
                 val _tmpEntry = DatabaseConversationEntry(_tmpSenderDisplayName, _tmpConversationId, _tmpIdentifier, _tmpEntryType, _tmpTranscriptedTimestamp, _tmpTimestamp, _tmpStatus, _tmpError, _tmpEntryId, _tmpIsDirty)
-                val _tmpSender: DatabaseParticipant? = _collectionSender.get(_stmt.s0(_columnIndexOfEntryId))
+                val _tmpSender: DatabaseParticipant? = _collectionSender.get(_stmt.getText(_columnIndexOfEntryId))
                 if (_tmpSender == null) {
                     // The same sender rule applies per row, so one entry without a sender fails
                     // the whole list, not just that entry.
                     throw IllegalStateException("Relationship item 'sender' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'entryId' and entityColumn named 'subject'.")
                 }
-                val _tmpMessage: DatabaseMessageWithRelated? = _collectionMessage.get(_stmt.s0(_columnIndexOfEntryId))
-                val _tmpEntriesCollection = t70.i_2.d(_stmt.s0(_columnIndexOfEntryId), _collectionEntries) as List<DatabaseEntriesWithRelated>
-                val _tmpMessage_1: DatabaseMessageWithRelated? = _collectionMessage_1.get(_stmt.s0(_columnIndexOfEntryId))
-                val _tmpMessage_2: DatabaseMessageWithRelated? = _collectionMessage_2.get(_stmt.s0(_columnIndexOfIdentifier))
-                val _tmpRoutingResult: DatabaseRoutingResult? = _collectionRoutingResult.get(_stmt.s0(_columnIndexOfEntryId))
-                val _tmpRoutingWorkResult: DatabaseRoutingWorkResult? = _collectionRoutingWorkResult.get(_stmt.s0(_columnIndexOfEntryId))
-                val _tmpStreamingTokensCollection = t70.i_2.d(_stmt.s0(_columnIndexOfIdentifier), _collectionStreamingTokens) as List<DatabaseStreamingToken>
-                val _tmpUnknownEntry: DatabaseUnknownEntry? = _collectionUnknownEntry.get(_stmt.s0(_columnIndexOfEntryId))
+                val _tmpMessage: DatabaseMessageWithRelated? = _collectionMessage.get(_stmt.getText(_columnIndexOfEntryId))
+                val _tmpEntriesCollection = getValueOrThrow(_stmt.getText(_columnIndexOfEntryId), _collectionEntries) as List<DatabaseEntriesWithRelated>
+                val _tmpMessage_1: DatabaseMessageWithRelated? = _collectionMessage_1.get(_stmt.getText(_columnIndexOfEntryId))
+                val _tmpMessage_2: DatabaseMessageWithRelated? = _collectionMessage_2.get(_stmt.getText(_columnIndexOfIdentifier))
+                val _tmpRoutingResult: DatabaseRoutingResult? = _collectionRoutingResult.get(_stmt.getText(_columnIndexOfEntryId))
+                val _tmpRoutingWorkResult: DatabaseRoutingWorkResult? = _collectionRoutingWorkResult.get(_stmt.getText(_columnIndexOfEntryId))
+                val _tmpStreamingTokensCollection = getValueOrThrow(_stmt.getText(_columnIndexOfIdentifier), _collectionStreamingTokens) as List<DatabaseStreamingToken>
+                val _tmpUnknownEntry: DatabaseUnknownEntry? = _collectionUnknownEntry.get(_stmt.getText(_columnIndexOfEntryId))
                 _result.add(DatabaseConversationEntryWithRelated(_tmpEntry, _tmpSender, _tmpMessage, _tmpEntriesCollection, _tmpMessage_1, _tmpMessage_2, _tmpRoutingResult, _tmpRoutingWorkResult, _tmpStreamingTokensCollection, _tmpUnknownEntry))
             }
             return _result
@@ -1371,7 +1346,7 @@ public class ConversationEntryDao_Impl(
    * stores one DatabaseCitedDetailsWithRelated per key. Keys with no matching row keep the value
    * they held before.
    */
-  private fun __fetchRelationshipDatabaseCitedDetailsAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedDetailsWithRelated(_connection: DaoContinuation, _map: ResultHolder<DatabaseCitedDetailsWithRelated>) {
+  private fun __fetchRelationshipDatabaseCitedDetailsAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedDetailsWithRelated(_connection: DaoContinuation, _map: LongSparseArray<DatabaseCitedDetailsWithRelated?>) {
     try {
         if (_map.isEmpty()) {
           return
@@ -1379,7 +1354,7 @@ public class ConversationEntryDao_Impl(
         // Each IN list binds one parameter per key, so a map of 1,000 or more keys is split into
         // smaller maps. Each smaller map is handled by a recursive call instead of one statement.
         if (_map.size > 999) {
-          CalendarUtils.runInChunks(_map, false) { _tmpMap ->
+          recursiveFetchLongSparseArray(_map, false) { _tmpMap ->
             __fetchRelationshipDatabaseCitedDetailsAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedDetailsWithRelated(_connection,
                 _tmpMap)
           }
@@ -1394,13 +1369,13 @@ public class ConversationEntryDao_Impl(
           _argIndex = StatementHelper.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1)
         }
         try {
-          val _stmtParentIdIndex: Int = CursorColumns.findColumnIndexForStatement(_stmt, "parentId")
+          val _stmtParentIdIndex: Int = getColumnIndex(_stmt, "parentId")
           // Without the key column, rows can't be matched to parents, so the map is left as it
           // was. The finally block still closes the statement.
           if (_stmtParentIdIndex == -1) {
             return
           }
-          val _tmpRelation: ResultHolder<ArrayList<DatabaseCitedInlineMetadata>> = ResultHolder<ArrayList<DatabaseCitedInlineMetadata>>()
+          val _tmpRelation: LongSparseArray<MutableList<DatabaseCitedInlineMetadata>> = LongSparseArray<MutableList<DatabaseCitedInlineMetadata>>()
           while (_stmt.moveToNext()) {
             val _key: Long = _stmt.getLong(0)
             if (!_tmpRelation.containsKey(_key)) {
@@ -1423,7 +1398,7 @@ public class ConversationEntryDao_Impl(
               val _tmpId: Long
               _tmpId = _stmt.getLong(0)
               val _tmpCitedDetailsType: CitedDetailsType
-              _tmpCitedDetailsType = __CitedDetailsType_stringToEnum(_stmt.getString(1))
+              _tmpCitedDetailsType = __CitedDetailsType_stringToEnum(_stmt.getText(1))
               _tmpRelatedColumn = DatabaseCitedDetails(_tmpId,_tmpCitedDetailsType)
               val _tmpRelationshipKey: Long = _stmt.getLong(0)
               // The key comes from column 0, the same column the first pass used to add this key.
@@ -1447,13 +1422,13 @@ public class ConversationEntryDao_Impl(
    * Appends inline metadata rows to the list of their parentId. Keys absent from the map are
    * ignored, so the caller must create the lists first.
    */
-  private fun __fetchRelationshipDatabaseCitedInlineMetadataAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedInlineMetadata(_connection: DaoContinuation, _map: ResultHolder<ArrayList<DatabaseCitedInlineMetadata>>) {
+  private fun __fetchRelationshipDatabaseCitedInlineMetadataAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedInlineMetadata(_connection: DaoContinuation, _map: LongSparseArray<MutableList<DatabaseCitedInlineMetadata>>) {
     try {
         if (_map.isEmpty()) {
           return
         }
         if (_map.size > 999) {
-          CalendarUtils.runInChunks(_map, true) { _tmpMap ->
+          recursiveFetchLongSparseArray(_map, true) { _tmpMap ->
             __fetchRelationshipDatabaseCitedInlineMetadataAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedInlineMetadata(_connection,
                 _tmpMap)
           }
@@ -1466,13 +1441,13 @@ public class ConversationEntryDao_Impl(
           _argIndex = StatementHelper.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1)
         }
         try {
-          val _stmtParentIdIndex: Int = CursorColumns.findColumnIndexForStatement(_stmt, "parentId")
+          val _stmtParentIdIndex: Int = getColumnIndex(_stmt, "parentId")
           if (_stmtParentIdIndex == -1) {
             return
           }
           while (_stmt.moveToNext()) {
             val _tmpKey: Long = _stmt.getLong(_stmtParentIdIndex)
-            val _tmpRelation: ArrayList<DatabaseCitedInlineMetadata>? = _map.get(_tmpKey)
+            val _tmpRelation: MutableList<DatabaseCitedInlineMetadata>? = _map.get(_tmpKey)
             if (_tmpRelation != null) {
               val _item: DatabaseCitedInlineMetadata
               val _tmpId: Long
@@ -1509,13 +1484,13 @@ public class ConversationEntryDao_Impl(
    * Stores the cited reference for each requested parentId. The url is required, while recordId
    * and label may be NULL.
    */
-  private fun __fetchRelationshipDatabaseCitedReferenceAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedReference(_connection: DaoContinuation, _map: ResultHolder<DatabaseCitedReference>) {
+  private fun __fetchRelationshipDatabaseCitedReferenceAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedReference(_connection: DaoContinuation, _map: LongSparseArray<DatabaseCitedReference?>) {
     try {
         if (_map.isEmpty()) {
           return
         }
         if (_map.size > 999) {
-          CalendarUtils.runInChunks(_map, false) { _tmpMap ->
+          recursiveFetchLongSparseArray(_map, false) { _tmpMap ->
             __fetchRelationshipDatabaseCitedReferenceAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedReference(_connection,
                 _tmpMap)
           }
@@ -1528,7 +1503,7 @@ public class ConversationEntryDao_Impl(
           _argIndex = StatementHelper.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1)
         }
         try {
-          val _stmtParentIdIndex: Int = CursorColumns.findColumnIndexForStatement(_stmt, "parentId")
+          val _stmtParentIdIndex: Int = getColumnIndex(_stmt, "parentId")
           if (_stmtParentIdIndex == -1) {
             return
           }
@@ -1539,20 +1514,20 @@ public class ConversationEntryDao_Impl(
               val _tmpId: Long
               _tmpId = _stmt.getLong(0)
               val _tmpCitedReferenceType: CitedReferenceType
-              _tmpCitedReferenceType = __CitedReferenceType_stringToEnum(_stmt.getString(1))
+              _tmpCitedReferenceType = __CitedReferenceType_stringToEnum(_stmt.getText(1))
               val _tmpUrl: String
-              _tmpUrl = _stmt.getString(2)
+              _tmpUrl = _stmt.getText(2)
               val _tmpRecordId: String?
               if (_stmt.isNull(3)) {
                 _tmpRecordId = null
               } else {
-                _tmpRecordId = _stmt.getString(3)
+                _tmpRecordId = _stmt.getText(3)
               }
               val _tmpLabel: String?
               if (_stmt.isNull(4)) {
                 _tmpLabel = null
               } else {
-                _tmpLabel = _stmt.getString(4)
+                _tmpLabel = _stmt.getText(4)
               }
               _item = DatabaseCitedReference(_tmpId,_tmpCitedReferenceType,_tmpUrl,_tmpRecordId,_tmpLabel)
               _map.put(_item, _tmpKey)
@@ -1570,13 +1545,13 @@ public class ConversationEntryDao_Impl(
    * Loads date picker inputs keyed by parentSectionId. The first constructor argument is the
    * parentSectionId from column 0, and the string id comes from column 1.
    */
-  private fun __fetchRelationshipDatabaseDatePickerInputAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormInputDatabaseInputDatabaseDatePickerInput(_connection: DaoContinuation, _map: ResultHolder<DatabaseInput.DatabaseDatePickerInput>) {
+  private fun __fetchRelationshipDatabaseDatePickerInputAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormInputDatabaseInputDatabaseDatePickerInput(_connection: DaoContinuation, _map: LongSparseArray<DatabaseInput.DatabaseDatePickerInput?>) {
     try {
         if (_map.isEmpty()) {
           return
         }
         if (_map.size > 999) {
-          CalendarUtils.runInChunks(_map, false) { _tmpMap ->
+          recursiveFetchLongSparseArray(_map, false) { _tmpMap ->
             __fetchRelationshipDatabaseDatePickerInputAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormInputDatabaseInputDatabaseDatePickerInput(_connection,
                 _tmpMap)
           }
@@ -1589,7 +1564,7 @@ public class ConversationEntryDao_Impl(
           _argIndex = StatementHelper.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1)
         }
         try {
-          val _stmtParentSectionIdIndex: Int = CursorColumns.findColumnIndexForStatement(_stmt, "parentSectionId")
+          val _stmtParentSectionIdIndex: Int = getColumnIndex(_stmt, "parentSectionId")
           if (_stmtParentSectionIdIndex == -1) {
             return
           }
@@ -1600,14 +1575,14 @@ public class ConversationEntryDao_Impl(
               val _tmpId: Long
               _tmpId = _stmt.getLong(0)
               val _tmpId_1: String
-              _tmpId_1 = _stmt.getString(1)
+              _tmpId_1 = _stmt.getText(1)
               val _tmpLabel: String
-              _tmpLabel = _stmt.getString(2)
+              _tmpLabel = _stmt.getText(2)
               val _tmpHintText: String?
               if (_stmt.isNull(3)) {
                 _tmpHintText = null
               } else {
-                _tmpHintText = _stmt.getString(3)
+                _tmpHintText = _stmt.getText(3)
               }
               val _tmpRequired: Boolean?
               val _tmp: Int?
@@ -1623,28 +1598,28 @@ public class ConversationEntryDao_Impl(
               if (_stmt.isNull(5)) {
                 _tmpDateFormat = null
               } else {
-                _tmpDateFormat = _stmt.getString(5)
+                _tmpDateFormat = _stmt.getText(5)
               }
               val _tmpStartDate: String?
               if (_stmt.isNull(6)) {
                 _tmpStartDate = null
               } else {
-                _tmpStartDate = _stmt.getString(6)
+                _tmpStartDate = _stmt.getText(6)
               }
               val _tmpMinimumDate: String?
               if (_stmt.isNull(7)) {
                 _tmpMinimumDate = null
               } else {
-                _tmpMinimumDate = _stmt.getString(7)
+                _tmpMinimumDate = _stmt.getText(7)
               }
               val _tmpMaximumDate: String?
               if (_stmt.isNull(8)) {
                 _tmpMaximumDate = null
               } else {
-                _tmpMaximumDate = _stmt.getString(8)
+                _tmpMaximumDate = _stmt.getText(8)
               }
               val _tmpType: Input.InputType
-              _tmpType = __InputType_stringToEnum(_stmt.getString(9))
+              _tmpType = __InputType_stringToEnum(_stmt.getText(9))
               _item = DatabaseInput.DatabaseDatePickerInput(_tmpId,_tmpId_1,_tmpLabel,_tmpHintText,_tmpRequired,_tmpDateFormat,_tmpStartDate,_tmpMinimumDate,_tmpMaximumDate,_tmpType)
               _map.put(_item, _tmpKey)
             }
@@ -1661,13 +1636,13 @@ public class ConversationEntryDao_Impl(
    * Fills the list of each entry id key with its DatabaseEntries rows. Each row is joined to its
    * participant by unitId and to its optional participant menu by entryId.
    */
-  public fun __fetchRelationshipDatabaseEntriesAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadEventDatabaseEntriesWithRelated(_connection: DaoContinuation, _map: ArrayMap2<ArrayList<DatabaseEntriesWithRelated>>) {
+  public fun __fetchRelationshipDatabaseEntriesAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadEventDatabaseEntriesWithRelated(_connection: DaoContinuation, _map: ArrayMap<String, MutableList<DatabaseEntriesWithRelated>>) {
     try {
         if (_map.keys.isEmpty()) {
           return
         }
         if (_map.size > 999) {
-          CalendarUtils.runInChunksByKey(_map, true) { _tmpMap ->
+          recursiveFetchArrayMap(_map, true) { _tmpMap ->
             __fetchRelationshipDatabaseEntriesAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadEventDatabaseEntriesWithRelated(_connection,
                 _tmpMap)
           }
@@ -1682,18 +1657,18 @@ public class ConversationEntryDao_Impl(
           _argIndex++
         }
         try {
-          val _stmtEntryIdIndex: Int = CursorColumns.findColumnIndexForStatement(_stmt, "entryId")
+          val _stmtEntryIdIndex: Int = getColumnIndex(_stmt, "entryId")
           if (_stmtEntryIdIndex == -1) {
             return
           }
-          val _tmpRelation: ResultHolder<DatabaseParticipant?> = ResultHolder<DatabaseParticipant?>()
-          val _tmpRelation_1: ArrayMap2<DatabaseParticipantMenuWithRelated?> = ArrayMap2<DatabaseParticipantMenuWithRelated?>(0)
+          val _tmpRelation: LongSparseArray<DatabaseParticipant?> = LongSparseArray<DatabaseParticipant?>()
+          val _tmpRelation_1: ArrayMap<String, DatabaseParticipantMenuWithRelated?> = ArrayMap<String, DatabaseParticipantMenuWithRelated?>(0)
           while (_stmt.moveToNext()) {
             // The first pass only gathers keys. It collects unitId values for participants and
             // entryId values for menus, each with a null placeholder for the fetches below.
             val _key: Long = _stmt.getLong(3)
             _tmpRelation.put(null, _key)
-            val _key_1: String = _stmt.getString(0)
+            val _key_1: String = _stmt.getText(0)
             _tmpRelation_1.put(_key_1, null)
           }
           // Rewind to read the rows again now that the related rows are loaded
@@ -1703,18 +1678,18 @@ public class ConversationEntryDao_Impl(
           __fetchRelationshipDatabaseParticipantMenuAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadEventDatabaseParticipantMenuWithRelated(_connection,
               _tmpRelation_1)
           while (_stmt.moveToNext()) {
-            val _tmpKey: String = _stmt.getString(_stmtEntryIdIndex)
-            val _tmpRelation_2: ArrayList<DatabaseEntriesWithRelated>? = _map.get(_tmpKey)
+            val _tmpKey: String = _stmt.getText(_stmtEntryIdIndex)
+            val _tmpRelation_2: MutableList<DatabaseEntriesWithRelated>? = _map.get(_tmpKey)
             // Rows whose entryId is not a key in the map are skipped.
             if (_tmpRelation_2 != null) {
               val _item_1: DatabaseEntriesWithRelated
               val _tmpRelatedColumn: DatabaseEntries
               val _tmpEntryId: String
-              _tmpEntryId = _stmt.getString(0)
+              _tmpEntryId = _stmt.getText(0)
               val _tmpOperation: ParticipantChangedOperation?
-              _tmpOperation = __ParticipantChangedOperation_stringToEnum(_stmt.getString(1))
+              _tmpOperation = __ParticipantChangedOperation_stringToEnum(_stmt.getText(1))
               val _tmpDisplayName: String
-              _tmpDisplayName = _stmt.getString(2)
+              _tmpDisplayName = _stmt.getText(2)
               val _tmpParticipantUnitId: Long
               _tmpParticipantUnitId = _stmt.getLong(3)
               _tmpRelatedColumn = DatabaseEntries(_tmpEntryId,_tmpOperation,_tmpDisplayName,_tmpParticipantUnitId)
@@ -1727,7 +1702,7 @@ public class ConversationEntryDao_Impl(
                 error("Relationship item 'participant' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'unitId' and entityColumn named 'subject'.")
               }
               val _tmpMenu: DatabaseParticipantMenuWithRelated?
-              val _tmpKey_1: String = _stmt.getString(0)
+              val _tmpKey_1: String = _stmt.getText(0)
               // The menu may be absent, and a null here is passed on as is.
               _tmpMenu = _tmpRelation_1.get(_tmpKey_1)
               _item_1 = DatabaseEntriesWithRelated(_tmpRelatedColumn,_tmpParticipant,_tmpMenu)
@@ -1745,13 +1720,13 @@ public class ConversationEntryDao_Impl(
   /**
    * Appends form errors to the list of each parentEntryId. The errorCode may be NULL.
    */
-  private fun __fetchRelationshipDatabaseFormErrorAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormResponseDatabaseFormError(_connection: DaoContinuation, _map: ArrayMap2<ArrayList<DatabaseFormError>>) {
+  private fun __fetchRelationshipDatabaseFormErrorAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormResponseDatabaseFormError(_connection: DaoContinuation, _map: ArrayMap<String, MutableList<DatabaseFormError>>) {
     try {
         if (_map.keys.isEmpty()) {
           return
         }
         if (_map.size > 999) {
-          CalendarUtils.runInChunksByKey(_map, true) { _tmpMap ->
+          recursiveFetchArrayMap(_map, true) { _tmpMap ->
             __fetchRelationshipDatabaseFormErrorAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormResponseDatabaseFormError(_connection,
                 _tmpMap)
           }
@@ -1765,26 +1740,26 @@ public class ConversationEntryDao_Impl(
           _argIndex++
         }
         try {
-          val _stmtParentEntryIdIndex: Int = CursorColumns.findColumnIndexForStatement(_stmt, "parentEntryId")
+          val _stmtParentEntryIdIndex: Int = getColumnIndex(_stmt, "parentEntryId")
           if (_stmtParentEntryIdIndex == -1) {
             return
           }
           while (_stmt.moveToNext()) {
-            val _tmpKey: String = _stmt.getString(_stmtParentEntryIdIndex)
-            val _tmpRelation: ArrayList<DatabaseFormError>? = _map.get(_tmpKey)
+            val _tmpKey: String = _stmt.getText(_stmtParentEntryIdIndex)
+            val _tmpRelation: MutableList<DatabaseFormError>? = _map.get(_tmpKey)
             if (_tmpRelation != null) {
               val _item_1: DatabaseFormError
               val _tmpParentEntryId: String
-              _tmpParentEntryId = _stmt.getString(0)
+              _tmpParentEntryId = _stmt.getText(0)
               val _tmpErrorType: FormError.ErrorType?
-              _tmpErrorType = __ErrorType_stringToEnum(_stmt.getString(1))
+              _tmpErrorType = __ErrorType_stringToEnum(_stmt.getText(1))
               val _tmpErrorMessage: String
-              _tmpErrorMessage = _stmt.getString(2)
+              _tmpErrorMessage = _stmt.getText(2)
               val _tmpErrorCode: String?
               if (_stmt.isNull(3)) {
                 _tmpErrorCode = null
               } else {
-                _tmpErrorCode = _stmt.getString(3)
+                _tmpErrorCode = _stmt.getText(3)
               }
               _item_1 = DatabaseFormError(_tmpParentEntryId,_tmpErrorType,_tmpErrorMessage,_tmpErrorCode)
               _tmpRelation.add(_item_1)
@@ -1802,13 +1777,13 @@ public class ConversationEntryDao_Impl(
    * Builds one DatabaseFormInputsWithRelated per requested parentEntryId. Its input sections are
    * loaded between the two passes over the rows.
    */
-  private fun __fetchRelationshipDatabaseFormInputsAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormInputDatabaseFormInputsWithRelated(_connection: DaoContinuation, _map: ArrayMap2<DatabaseFormInputsWithRelated>) {
+  private fun __fetchRelationshipDatabaseFormInputsAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormInputDatabaseFormInputsWithRelated(_connection: DaoContinuation, _map: ArrayMap<String, DatabaseFormInputsWithRelated?>) {
     try {
         if (_map.keys.isEmpty()) {
           return
         }
         if (_map.size > 999) {
-          CalendarUtils.runInChunksByKey(_map, false) { _tmpMap ->
+          recursiveFetchArrayMap(_map, false) { _tmpMap ->
             __fetchRelationshipDatabaseFormInputsAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormInputDatabaseFormInputsWithRelated(_connection,
                 _tmpMap)
           }
@@ -1822,15 +1797,15 @@ public class ConversationEntryDao_Impl(
           _argIndex++
         }
         try {
-          val _stmtParentEntryIdIndex: Int = CursorColumns.findColumnIndexForStatement(_stmt, "parentEntryId")
+          val _stmtParentEntryIdIndex: Int = getColumnIndex(_stmt, "parentEntryId")
           if (_stmtParentEntryIdIndex == -1) {
             return
           }
           // Each distinct parentEntryId gets an empty section list before the section fetch, so
           // forms without sections still get a list.
-          val _tmpRelation: ArrayMap2<ArrayList<DatabaseSingleInputSectionWithRelated>> = ArrayMap2<ArrayList<DatabaseSingleInputSectionWithRelated>>(0)
+          val _tmpRelation: ArrayMap<String, MutableList<DatabaseSingleInputSectionWithRelated>> = ArrayMap<String, MutableList<DatabaseSingleInputSectionWithRelated>>(0)
           while (_stmt.moveToNext()) {
-            val _key: String = _stmt.getString(0)
+            val _key: String = _stmt.getText(0)
             if (!_tmpRelation.containsKey(_key)) {
               _tmpRelation.put(_key, ArrayList<DatabaseSingleInputSectionWithRelated>())
             }
@@ -1840,22 +1815,22 @@ public class ConversationEntryDao_Impl(
           __fetchRelationshipDatabaseSingleInputSectionAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormInputDatabaseSingleInputSectionWithRelated(_connection,
               _tmpRelation)
           while (_stmt.moveToNext()) {
-            val _tmpKey: String = _stmt.getString(_stmtParentEntryIdIndex)
+            val _tmpKey: String = _stmt.getText(_stmtParentEntryIdIndex)
             // Only keys that were requested receive a value, and keys with no row are left
             // untouched.
             if (_map.containsKey(_tmpKey)) {
               val _item_1: DatabaseFormInputsWithRelated
               val _tmpRelatedColumn: DatabaseFormInputs
               val _tmpParentEntryId: String
-              _tmpParentEntryId = _stmt.getString(0)
+              _tmpParentEntryId = _stmt.getText(0)
               val _tmpFormTitle: String
-              _tmpFormTitle = _stmt.getString(1)
+              _tmpFormTitle = _stmt.getText(1)
               val _tmpMessage: String
-              _tmpMessage = _stmt.getString(2)
+              _tmpMessage = _stmt.getText(2)
               _tmpRelatedColumn = DatabaseFormInputs(_tmpParentEntryId,_tmpFormTitle,_tmpMessage)
               // The first pass added this key from the same column, so the lookup finds a list.
               // The list is empty when the form has no sections.
-              val _tmpRelation_1: List<DatabaseSingleInputSectionWithRelated> = getValueOrThrow(_stmt.getString(0), _tmpRelation)
+              val _tmpRelation_1: List<DatabaseSingleInputSectionWithRelated> = getValueOrThrow(_stmt.getText(0), _tmpRelation)
               _item_1 = DatabaseFormInputsWithRelated(_tmpRelatedColumn,_tmpRelation_1)
               _map.put(_tmpKey, _item_1)
             }
@@ -1882,7 +1857,7 @@ public class ConversationEntryDao_Impl(
     if (_map.size > 999) {
       // false here because each key holds one object that is replaced in place; the list-valued
       // fetchers pass true.
-      recursiveFetchMap(_map, false) { _tmpMap ->
+      recursiveFetchArrayMap(_map, false) { _tmpMap ->
         __fetchRelationshipDatabaseFormResponseAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormResponseDatabaseFormResponseWithRelated(_connection,
             _tmpMap)
       }
@@ -1908,12 +1883,12 @@ public class ConversationEntryDao_Impl(
       if (_itemKeyIndex == -1) {
         return
       }
-      val _collectionInputValues: ArrayMap<String, ArrayList<DatabaseInputValueWithRelated>> =
-          ArrayMap<String, ArrayList<DatabaseInputValueWithRelated>>()
-      val _collectionRecordResults: ArrayMap<String, ArrayList<DatabaseRecordResult>> =
-          ArrayMap<String, ArrayList<DatabaseRecordResult>>()
-      val _collectionFormErrors: ArrayMap<String, ArrayList<DatabaseFormError>> =
-          ArrayMap<String, ArrayList<DatabaseFormError>>()
+      val _collectionInputValues: ArrayMap<String, MutableList<DatabaseInputValueWithRelated>> =
+          ArrayMap<String, MutableList<DatabaseInputValueWithRelated>>()
+      val _collectionRecordResults: ArrayMap<String, MutableList<DatabaseRecordResult>> =
+          ArrayMap<String, MutableList<DatabaseRecordResult>>()
+      val _collectionFormErrors: ArrayMap<String, MutableList<DatabaseFormError>> =
+          ArrayMap<String, MutableList<DatabaseFormError>>()
       // The first pass only records which parent keys came back. The containsKey checks give each
       // key exactly one list, so several rows with the same parentEntryId share it. The real
       // children are loaded with one query per relation before the second pass.
@@ -1950,11 +1925,11 @@ public class ConversationEntryDao_Impl(
           val _tmpResultType: FormResult.FormResultType = __FormResultType_stringToEnum(_stmt.getText(1))
           val _tmpFormTitle: String? = if (_stmt.isNull(2)) null else _stmt.getText(2)
           val _tmpFormResponse: DatabaseFormResponse = DatabaseFormResponse(_tmpParentEntryId, _tmpResultType, _tmpFormTitle)
-          val _tmpInputValuesCollection: ArrayList<DatabaseInputValueWithRelated> =
+          val _tmpInputValuesCollection: MutableList<DatabaseInputValueWithRelated> =
               _collectionInputValues.getValue(_stmt.getText(0))
-          val _tmpRecordResultsCollection: ArrayList<DatabaseRecordResult> =
+          val _tmpRecordResultsCollection: MutableList<DatabaseRecordResult> =
               _collectionRecordResults.getValue(_stmt.getText(0))
-          val _tmpFormErrorsCollection: ArrayList<DatabaseFormError> =
+          val _tmpFormErrorsCollection: MutableList<DatabaseFormError> =
               _collectionFormErrors.getValue(_stmt.getText(0))
           _map.put(_tmpKey_3, DatabaseFormResponseWithRelated(_tmpFormResponse, _tmpInputValuesCollection,
               _tmpRecordResultsCollection, _tmpFormErrorsCollection))
@@ -1969,7 +1944,7 @@ public class ConversationEntryDao_Impl(
    * Appends each DatabaseInputValue, with its option items, to the list for its parentEntryId.
    */
   private fun __fetchRelationshipDatabaseInputValueAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormInputDatabaseInputValueWithRelated(_connection: SQLiteConnection,
-      _map: ArrayMap<String, ArrayList<DatabaseInputValueWithRelated>>) {
+      _map: ArrayMap<String, MutableList<DatabaseInputValueWithRelated>>) {
     val __mapKeySet: Set<String> = _map.keys
     if (__mapKeySet.isEmpty()) {
       return
@@ -1978,7 +1953,7 @@ public class ConversationEntryDao_Impl(
     if (_map.size > 999) {
       // true here because each value is a list that rows are appended to; the single-valued
       // fetchers pass false.
-      recursiveFetchMap(_map, true) { _tmpMap ->
+      recursiveFetchArrayMap(_map, true) { _tmpMap ->
         __fetchRelationshipDatabaseInputValueAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormInputDatabaseInputValueWithRelated(_connection,
             _tmpMap)
       }
@@ -2004,8 +1979,8 @@ public class ConversationEntryDao_Impl(
       }
       // Option items are keyed by the input value's own row id (column 6), not by parentEntryId,
       // so several input values under one entry each get a separate list.
-      val _collectionOptionItems: LongSparseArray<ArrayList<DatabaseOptionItem>> =
-          LongSparseArray<ArrayList<DatabaseOptionItem>>()
+      val _collectionOptionItems: LongSparseArray<MutableList<DatabaseOptionItem>> =
+          LongSparseArray<MutableList<DatabaseOptionItem>>()
       while (_stmt.step()) {
         val _tmpKey: Long = _stmt.getLong(6)
         if (!_collectionOptionItems.containsKey(_tmpKey)) {
@@ -2018,7 +1993,7 @@ public class ConversationEntryDao_Impl(
       while (_stmt.step()) {
         // Rows are appended to the list already stored for this parent. A key with no matching
         // rows keeps whatever list it came with.
-        val _tmpRelation: ArrayList<DatabaseInputValueWithRelated>? = _map.get(_stmt.getText(_itemKeyIndex))
+        val _tmpRelation: MutableList<DatabaseInputValueWithRelated>? = _map.get(_stmt.getText(_itemKeyIndex))
         if (_tmpRelation != null) {
           val _tmpParentEntryId: String = _stmt.getText(0)
           val _tmpInputValueType: InputValue.InputValueType = __InputValueType_stringToEnum(_stmt.getText(1))
@@ -2029,7 +2004,7 @@ public class ConversationEntryDao_Impl(
           val _tmpId: Long = _stmt.getLong(6)
           val _item_1: DatabaseInputValue = DatabaseInputValue(_tmpParentEntryId, _tmpInputValueType, _tmpInputValueId,
               _tmpInputValueLabel, _tmpValueType, _tmpValue, _tmpId)
-          val _tmpOptionItemsCollection: ArrayList<DatabaseOptionItem> =
+          val _tmpOptionItemsCollection: MutableList<DatabaseOptionItem> =
               checkNotNull(_collectionOptionItems.get(_stmt.getLong(6)))
           _tmpRelation.add(DatabaseInputValueWithRelated(_item_1, _tmpOptionItemsCollection))
         }
@@ -2044,14 +2019,14 @@ public class ConversationEntryDao_Impl(
    * parentEntryId.
    */
   private fun __fetchRelationshipDatabaseItemWithInteractionsAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseItemWithInteractionsWithRelated(_connection: SQLiteConnection,
-      _map: ArrayMap<String, ArrayList<DatabaseItemWithInteractionsWithRelated>>) {
+      _map: ArrayMap<String, MutableList<DatabaseItemWithInteractionsWithRelated>>) {
     val __mapKeySet: Set<String> = _map.keys
     if (__mapKeySet.isEmpty()) {
       return
     }
     // Too many keys for one query: fetch in chunks.
     if (_map.size > 999) {
-      recursiveFetchMap(_map, true) { _tmpMap ->
+      recursiveFetchArrayMap(_map, true) { _tmpMap ->
         __fetchRelationshipDatabaseItemWithInteractionsAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseItemWithInteractionsWithRelated(_connection,
             _tmpMap)
       }
@@ -2075,8 +2050,8 @@ public class ConversationEntryDao_Impl(
       }
       // Option items are keyed by itemId (column 4), not by parentEntryId, so several items under
       // one entry each get a separate list.
-      val _collectionOptionItems: LongSparseArray<ArrayList<DatabaseOptionItem>> =
-          LongSparseArray<ArrayList<DatabaseOptionItem>>()
+      val _collectionOptionItems: LongSparseArray<MutableList<DatabaseOptionItem>> =
+          LongSparseArray<MutableList<DatabaseOptionItem>>()
       while (_stmt.step()) {
         val _tmpKey: Long = _stmt.getLong(4)
         if (!_collectionOptionItems.containsKey(_tmpKey)) {
@@ -2089,7 +2064,7 @@ public class ConversationEntryDao_Impl(
       while (_stmt.step()) {
         // Rows are appended to the list already stored for this parent. A key with no matching
         // rows keeps whatever list it came with.
-        val _tmpRelation: ArrayList<DatabaseItemWithInteractionsWithRelated>? = _map.get(_stmt.getText(_itemKeyIndex))
+        val _tmpRelation: MutableList<DatabaseItemWithInteractionsWithRelated>? = _map.get(_stmt.getText(_itemKeyIndex))
         if (_tmpRelation != null) {
           val _tmpParentEntryId: String = _stmt.getText(0)
           val _tmpTitle: String = _stmt.getText(1)
@@ -2098,7 +2073,7 @@ public class ConversationEntryDao_Impl(
           val _tmpItemId: Long = _stmt.getLong(4)
           val _item_1: DatabaseItemWithInteractions = DatabaseItemWithInteractions(_tmpParentEntryId, _tmpTitle,
               _tmpSubTitle, _tmpImageId, _tmpItemId)
-          val _tmpOptionItemsCollection: ArrayList<DatabaseOptionItem> =
+          val _tmpOptionItemsCollection: MutableList<DatabaseOptionItem> =
               checkNotNull(_collectionOptionItems.get(_stmt.getLong(4)))
           _tmpRelation.add(DatabaseItemWithInteractionsWithRelated(_item_1, _tmpOptionItemsCollection))
         }
@@ -2121,7 +2096,7 @@ public class ConversationEntryDao_Impl(
     }
     // Too many keys for one query: fetch in chunks.
     if (_map.size > 999) {
-      recursiveFetchMap(_map, false) { _tmpMap ->
+      recursiveFetchArrayMap(_map, false) { _tmpMap ->
         __fetchRelationshipDatabaseMessageAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageDatabaseMessageWithRelated(_connection,
             _tmpMap)
       }
@@ -2146,12 +2121,12 @@ public class ConversationEntryDao_Impl(
         return
       }
       val _collectionAttachment: ArrayMap<String, DatabaseAttachment?> = ArrayMap<String, DatabaseAttachment?>()
-      val _collectionOptionItems: ArrayMap<String, ArrayList<DatabaseOptionItem>> =
-          ArrayMap<String, ArrayList<DatabaseOptionItem>>()
+      val _collectionOptionItems: ArrayMap<String, MutableList<DatabaseOptionItem>> =
+          ArrayMap<String, MutableList<DatabaseOptionItem>>()
       // Both option item maps hold the same entry-id keys but are filled by different fetchers, so
       // each relation ends up with its own lists.
-      val _collectionOptionItems_1: ArrayMap<String, ArrayList<DatabaseOptionItem>> =
-          ArrayMap<String, ArrayList<DatabaseOptionItem>>()
+      val _collectionOptionItems_1: ArrayMap<String, MutableList<DatabaseOptionItem>> =
+          ArrayMap<String, MutableList<DatabaseOptionItem>>()
       val _collectionCarousel: ArrayMap<String, DatabaseCarouselWithRelated?> =
           ArrayMap<String, DatabaseCarouselWithRelated?>()
       val _collectionRichLink: ArrayMap<String, DatabaseRichLink?> = ArrayMap<String, DatabaseRichLink?>()
@@ -2160,8 +2135,8 @@ public class ConversationEntryDao_Impl(
           ArrayMap<String, DatabaseFormInputsWithRelated?>()
       val _collectionFormResponse: ArrayMap<String, DatabaseFormResponseWithRelated?> =
           ArrayMap<String, DatabaseFormResponseWithRelated?>()
-      val _collectionCitations: ArrayMap<String, ArrayList<DatabaseCitationWithRelated>> =
-          ArrayMap<String, ArrayList<DatabaseCitationWithRelated>>()
+      val _collectionCitations: ArrayMap<String, MutableList<DatabaseCitationWithRelated>> =
+          ArrayMap<String, MutableList<DatabaseCitationWithRelated>>()
       // The first pass seeds every child map with each entry id. Single-valued relations get a
       // null placeholder, which stays null when no child row matches. List relations get one empty
       // list per id.
@@ -2228,16 +2203,16 @@ public class ConversationEntryDao_Impl(
           val _tmpMessage: DatabaseMessage = DatabaseMessage(_tmpEntryId, _tmpMessageType, _tmpFormatType, _tmpText,
               _tmpInReplyToMessageId, _tmpMessageReason, _tmpIdentifier, _tmpWasRevised)
           val _tmpAttachment: DatabaseAttachment? = _collectionAttachment.get(_stmt.getText(0))
-          val _tmpOptionItemsCollection: ArrayList<DatabaseOptionItem> =
+          val _tmpOptionItemsCollection: MutableList<DatabaseOptionItem> =
               _collectionOptionItems.getValue(_stmt.getText(0))
-          val _tmpOptionItemsCollection_1: ArrayList<DatabaseOptionItem> =
+          val _tmpOptionItemsCollection_1: MutableList<DatabaseOptionItem> =
               _collectionOptionItems_1.getValue(_stmt.getText(0))
           val _tmpCarousel: DatabaseCarouselWithRelated? = _collectionCarousel.get(_stmt.getText(0))
           val _tmpRichLink: DatabaseRichLink? = _collectionRichLink.get(_stmt.getText(0))
           val _tmpWebView: DatabaseWebView? = _collectionWebView.get(_stmt.getText(0))
           val _tmpFormInputs: DatabaseFormInputsWithRelated? = _collectionFormInputs.get(_stmt.getText(0))
           val _tmpFormResponse: DatabaseFormResponseWithRelated? = _collectionFormResponse.get(_stmt.getText(0))
-          val _tmpCitationsCollection: ArrayList<DatabaseCitationWithRelated> =
+          val _tmpCitationsCollection: MutableList<DatabaseCitationWithRelated> =
               _collectionCitations.getValue(_stmt.getText(0))
           _map.put(_tmpKey_3,
               DatabaseMessageWithRelated(_tmpMessage, _tmpAttachment, _tmpOptionItemsCollection,
@@ -2255,66 +2230,66 @@ public class ConversationEntryDao_Impl(
    * that key. Keys with no reply keep their existing value. If several replies share a key, each
    * later row overwrites the earlier one, so the last row returned wins.
    */
-  fun __fetchRelationshipDatabaseMessageAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageDatabaseMessageWithRelated_1(_connection: a_2, _map: e_2<String, DatabaseMessageWithRelated?>): Unit {
+  fun __fetchRelationshipDatabaseMessageAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageDatabaseMessageWithRelated_1(_connection: SQLiteConnection, _map: ArrayMap<String, DatabaseMessageWithRelated?>): Unit {
     if (_map.keys.isEmpty()) {
       return
     }
     // Each statement binds one parameter per key, so batches stay at 999 or fewer. Larger maps go
     // through b1_2.c, whose callback re-enters this method with _tmpMap.
     if (_map.size > 999) {
-      b1_2.c(_map, false) { _tmpMap ->
+      recursiveFetchArrayMap(_map, false) { _tmpMap ->
         __fetchRelationshipDatabaseMessageAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageDatabaseMessageWithRelated_1(_connection, _tmpMap)
       }
       return
     }
     val _inputSize: Int = _map.size
-    val _stmt: c_2 = StatementBuilders.prepareWithKeys(StringBuilders.withText("SELECT `entryId`,`messageType`,`formatType`,`text`,`inReplyToMessageId`,`messageReason`,`identifier`,`wasRevised` FROM `DatabaseMessage` WHERE `inReplyToMessageId` IN ("), _inputSize, ")", "toString(...)", _connection)
+    val _stmt: SQLiteStatement = StatementBuilders.prepareWithKeys(StringBuilders.withText("SELECT `entryId`,`messageType`,`formatType`,`text`,`inReplyToMessageId`,`messageReason`,`identifier`,`wasRevised` FROM `DatabaseMessage` WHERE `inReplyToMessageId` IN ("), _inputSize, ")", "toString(...)", _connection)
     var _argIndex: Int = 1
     for (_item: String in _map.keys) {
       _stmt.V(_argIndex, _item)
       _argIndex++
     }
     try {
-      val _cursorIndexOfInReplyToMessageId: Int = d1_2.c(_stmt, "inReplyToMessageId")
+      val _cursorIndexOfInReplyToMessageId: Int = getColumnIndex(_stmt, "inReplyToMessageId")
       // A -1 index means the key column was not found. Nothing is read and _map is left as it was,
       // but the finally block still closes the statement.
       if (_cursorIndexOfInReplyToMessageId == -1) {
         return
       }
-      val _collectionAttachment: e_2<String, DatabaseAttachment?> = e_2<String, DatabaseAttachment?>(0)
-      val _collectionOption: e_2<String, MutableList<DatabaseOptionItem>> = e_2<String, MutableList<DatabaseOptionItem>>(0)
-      val _collectionPrompt: e_2<String, MutableList<DatabaseOptionItem>> = e_2<String, MutableList<DatabaseOptionItem>>(0)
-      val _collectionCarousel: e_2<String, DatabaseCarouselWithRelated?> = e_2<String, DatabaseCarouselWithRelated?>(0)
-      val _collectionRichLink: e_2<String, DatabaseRichLink?> = e_2<String, DatabaseRichLink?>(0)
-      val _collectionWebView: e_2<String, DatabaseWebView?> = e_2<String, DatabaseWebView?>(0)
-      val _collectionFormInput: e_2<String, DatabaseFormInputsWithRelated?> = e_2<String, DatabaseFormInputsWithRelated?>(0)
-      val _collectionFormResponse: e_2<String, DatabaseFormResponseWithRelated?> = e_2<String, DatabaseFormResponseWithRelated?>(0)
-      val _collectionCitations: e_2<String, MutableList<DatabaseCitationWithRelated>> = e_2<String, MutableList<DatabaseCitationWithRelated>>(0)
+      val _collectionAttachment: ArrayMap<String, DatabaseAttachment?> = ArrayMap<String, DatabaseAttachment?>(0)
+      val _collectionOption: ArrayMap<String, MutableList<DatabaseOptionItem>> = ArrayMap<String, MutableList<DatabaseOptionItem>>(0)
+      val _collectionPrompt: ArrayMap<String, MutableList<DatabaseOptionItem>> = ArrayMap<String, MutableList<DatabaseOptionItem>>(0)
+      val _collectionCarousel: ArrayMap<String, DatabaseCarouselWithRelated?> = ArrayMap<String, DatabaseCarouselWithRelated?>(0)
+      val _collectionRichLink: ArrayMap<String, DatabaseRichLink?> = ArrayMap<String, DatabaseRichLink?>(0)
+      val _collectionWebView: ArrayMap<String, DatabaseWebView?> = ArrayMap<String, DatabaseWebView?>(0)
+      val _collectionFormInput: ArrayMap<String, DatabaseFormInputsWithRelated?> = ArrayMap<String, DatabaseFormInputsWithRelated?>(0)
+      val _collectionFormResponse: ArrayMap<String, DatabaseFormResponseWithRelated?> = ArrayMap<String, DatabaseFormResponseWithRelated?>(0)
+      val _collectionCitations: ArrayMap<String, MutableList<DatabaseCitationWithRelated>> = ArrayMap<String, MutableList<DatabaseCitationWithRelated>>(0)
       // First pass over the rows. Every entryId (column 0) is registered in each child collection:
       // single relations get a null placeholder and list relations get an empty list. The
       // containsKey checks stop a repeated entryId from replacing a list that already exists.
-      while (_stmt.U0()) {
-        val _tmpKey: String = _stmt.s0(0)
+      while (_stmt.step()) {
+        val _tmpKey: String = _stmt.getText(0)
         _collectionAttachment.put(_tmpKey, null)
-        val _tmpKey_1: String = _stmt.s0(0)
+        val _tmpKey_1: String = _stmt.getText(0)
         if (!_collectionOption.containsKey(_tmpKey_1)) {
           _collectionOption.put(_tmpKey_1, mutableListOf<DatabaseOptionItem>())
         }
-        val _tmpKey_2: String = _stmt.s0(0)
+        val _tmpKey_2: String = _stmt.getText(0)
         if (!_collectionPrompt.containsKey(_tmpKey_2)) {
           _collectionPrompt.put(_tmpKey_2, mutableListOf<DatabaseOptionItem>())
         }
-        val _tmpKey_3: String = _stmt.s0(0)
+        val _tmpKey_3: String = _stmt.getText(0)
         _collectionCarousel.put(_tmpKey_3, null)
-        val _tmpKey_4: String = _stmt.s0(0)
+        val _tmpKey_4: String = _stmt.getText(0)
         _collectionRichLink.put(_tmpKey_4, null)
-        val _tmpKey_5: String = _stmt.s0(0)
+        val _tmpKey_5: String = _stmt.getText(0)
         _collectionWebView.put(_tmpKey_5, null)
-        val _tmpKey_6: String = _stmt.s0(0)
+        val _tmpKey_6: String = _stmt.getText(0)
         _collectionFormInput.put(_tmpKey_6, null)
-        val _tmpKey_7: String = _stmt.s0(0)
+        val _tmpKey_7: String = _stmt.getText(0)
         _collectionFormResponse.put(_tmpKey_7, null)
-        val _tmpKey_8: String = _stmt.s0(0)
+        val _tmpKey_8: String = _stmt.getText(0)
         if (!_collectionCitations.containsKey(_tmpKey_8)) {
           _collectionCitations.put(_tmpKey_8, mutableListOf<DatabaseCitationWithRelated>())
         }
@@ -2333,26 +2308,26 @@ public class ConversationEntryDao_Impl(
       __fetchRelationshipDatabaseFormInputsAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormInputDatabaseFormInputsWithRelated(_connection, _collectionFormInput)
       __fetchRelationshipDatabaseFormResponseAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormResponseDatabaseFormResponseWithRelated(_connection, _collectionFormResponse)
       __fetchRelationshipDatabaseCitationAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitationWithRelated(_connection, _collectionCitations)
-      while (_stmt.U0()) {
+      while (_stmt.step()) {
         // Rows whose inReplyToMessageId is null, or is not a requested key, are skipped.
-        val _tmpKey_9: String? = if (_stmt.isNull(_cursorIndexOfInReplyToMessageId)) null else _stmt.s0(_cursorIndexOfInReplyToMessageId)
+        val _tmpKey_9: String? = if (_stmt.isNull(_cursorIndexOfInReplyToMessageId)) null else _stmt.getText(_cursorIndexOfInReplyToMessageId)
         if (_tmpKey_9 !== null && _map.containsKey(_tmpKey_9)) {
           // Column 7 stays null when null; otherwise any nonzero value is true. getValueOrThrow
           // cannot miss here, because the first pass created a list for every entryId in these
           // rows.
-          _map.put(_tmpKey_9, DatabaseMessageWithRelated(DatabaseMessage(_stmt.s0(0), __ConversationEntryMessageType_stringToEnum(_stmt.s0(1)),
-              FormatTypeConverter.stringToType(_stmt.s0(2)), if (_stmt.isNull(3)) null else _stmt.s0(3),
-              if (_stmt.isNull(4)) null else _stmt.s0(4), if (_stmt.isNull(5)) null else __MessageReason_stringToEnum(_stmt.s0(5)),
-              _stmt.s0(6), if (_stmt.isNull(7)) null else _stmt.getLong(7).toInt() != 0),
-              _collectionAttachment.get(_stmt.s0(0)),
-              getValueOrThrow(_stmt.s0(0), _collectionOption),
-              getValueOrThrow(_stmt.s0(0), _collectionPrompt),
-              _collectionCarousel.get(_stmt.s0(0)),
-              _collectionRichLink.get(_stmt.s0(0)),
-              _collectionWebView.get(_stmt.s0(0)),
-              _collectionFormInput.get(_stmt.s0(0)),
-              _collectionFormResponse.get(_stmt.s0(0)),
-              getValueOrThrow(_stmt.s0(0), _collectionCitations)))
+          _map.put(_tmpKey_9, DatabaseMessageWithRelated(DatabaseMessage(_stmt.getText(0), __ConversationEntryMessageType_stringToEnum(_stmt.getText(1)),
+              FormatTypeConverter.stringToType(_stmt.getText(2)), if (_stmt.isNull(3)) null else _stmt.getText(3),
+              if (_stmt.isNull(4)) null else _stmt.getText(4), if (_stmt.isNull(5)) null else __MessageReason_stringToEnum(_stmt.getText(5)),
+              _stmt.getText(6), if (_stmt.isNull(7)) null else _stmt.getLong(7).toInt() != 0),
+              _collectionAttachment.get(_stmt.getText(0)),
+              getValueOrThrow(_stmt.getText(0), _collectionOption),
+              getValueOrThrow(_stmt.getText(0), _collectionPrompt),
+              _collectionCarousel.get(_stmt.getText(0)),
+              _collectionRichLink.get(_stmt.getText(0)),
+              _collectionWebView.get(_stmt.getText(0)),
+              _collectionFormInput.get(_stmt.getText(0)),
+              _collectionFormResponse.get(_stmt.getText(0)),
+              getValueOrThrow(_stmt.getText(0), _collectionCitations)))
         }
       }
     } finally {
@@ -2365,25 +2340,25 @@ public class ConversationEntryDao_Impl(
    * they came in with. There is no ORDER BY, so items arrive in query order; sortId is only
    * stored, not used for sorting.
    */
-  private fun __fetchRelationshipDatabaseOptionItemAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem(_connection: a_2, _map: e_2<String, MutableList<DatabaseOptionItem>>): Unit {
+  private fun __fetchRelationshipDatabaseOptionItemAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem(_connection: SQLiteConnection, _map: ArrayMap<String, MutableList<DatabaseOptionItem>>): Unit {
     if (_map.keys.isEmpty()) {
       return
     }
     if (_map.size > 999) {
-      b1_2.c(_map, true) { _tmpMap ->
+      recursiveFetchArrayMap(_map, true) { _tmpMap ->
         __fetchRelationshipDatabaseOptionItemAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem(_connection, _tmpMap)
       }
       return
     }
     val _inputSize: Int = _map.size
-    val _stmt: c_2 = StatementBuilders.prepareWithKeys(StringBuilders.withText("SELECT `optionId`,`title`,`type`,`sortId`,`optionValue`,`parentId` FROM `DatabaseOptionItem` WHERE `parentId` IN ("), _inputSize, ")", "toString(...)", _connection)
+    val _stmt: SQLiteStatement = StatementBuilders.prepareWithKeys(StringBuilders.withText("SELECT `optionId`,`title`,`type`,`sortId`,`optionValue`,`parentId` FROM `DatabaseOptionItem` WHERE `parentId` IN ("), _inputSize, ")", "toString(...)", _connection)
     var _argIndex: Int = 1
     for (_item: String in _map.keys) {
       _stmt.V(_argIndex, _item)
       _argIndex++
     }
     try {
-      val _itemKeyIndex: Int = d1_2.c(_stmt, "parentId")
+      val _itemKeyIndex: Int = getColumnIndex(_stmt, "parentId")
       // A -1 index means parentId was not found. The lists are left untouched and the statement is
       // still closed in finally.
       if (_itemKeyIndex == -1) {
@@ -2396,17 +2371,17 @@ public class ConversationEntryDao_Impl(
       val _cursorIndexOfSortId: Int = 3
       val _cursorIndexOfOptionValue: Int = 4
       val _cursorIndexOfParentId: Int = 5
-      while (_stmt.U0()) {
-        val _tmpKey: String = _stmt.s0(_itemKeyIndex)
+      while (_stmt.step()) {
+        val _tmpKey: String = _stmt.getText(_itemKeyIndex)
         val _tmpRelation: MutableList<DatabaseOptionItem>? = _map.get(_tmpKey)
         // Rows whose parentId is not a key of _map are ignored.
         if (_tmpRelation != null) {
-          val _item_1: DatabaseOptionItem = DatabaseOptionItem(_stmt.s0(_cursorIndexOfOptionId),
-              if (_stmt.isNull(_cursorIndexOfTitle)) null else _stmt.s0(_cursorIndexOfTitle),
-              FormatTypeConverter.stringToType(_stmt.s0(_cursorIndexOfType)),
+          val _item_1: DatabaseOptionItem = DatabaseOptionItem(_stmt.getText(_cursorIndexOfOptionId),
+              if (_stmt.isNull(_cursorIndexOfTitle)) null else _stmt.getText(_cursorIndexOfTitle),
+              FormatTypeConverter.stringToType(_stmt.getText(_cursorIndexOfType)),
               _stmt.getLong(_cursorIndexOfSortId).toInt(),
-              if (_stmt.isNull(_cursorIndexOfOptionValue)) null else _stmt.s0(_cursorIndexOfOptionValue),
-              _stmt.s0(_cursorIndexOfParentId))
+              if (_stmt.isNull(_cursorIndexOfOptionValue)) null else _stmt.getText(_cursorIndexOfOptionValue),
+              _stmt.getText(_cursorIndexOfParentId))
           _tmpRelation.add(_item_1)
         }
       }
@@ -2419,18 +2394,18 @@ public class ConversationEntryDao_Impl(
    * Matches option items to entries through the DatabaseChoicesResponse junction, keyed by the
    * junction's entryId. An option linked to several entries is appended to each of their lists.
    */
-  private fun __fetchRelationshipDatabaseOptionItemAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem_1(_connection: a_2, _map: e_2<String, MutableList<DatabaseOptionItem>>): Unit {
+  private fun __fetchRelationshipDatabaseOptionItemAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem_1(_connection: SQLiteConnection, _map: ArrayMap<String, MutableList<DatabaseOptionItem>>): Unit {
     if (_map.keys.isEmpty()) {
       return
     }
     if (_map.size > 999) {
-      b1_2.c(_map, true) { _tmpMap ->
+      recursiveFetchArrayMap(_map, true) { _tmpMap ->
         __fetchRelationshipDatabaseOptionItemAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem_1(_connection, _tmpMap)
       }
       return
     }
     val _inputSize: Int = _map.size
-    val _stmt: c_2 = StatementBuilders.prepareWithKeys(StringBuilders.withText("SELECT `DatabaseOptionItem`.`optionId` AS `optionId`,`DatabaseOptionItem`.`title` AS `title`,`DatabaseOptionItem`.`type` AS `type`,`DatabaseOptionItem`.`sortId` AS `sortId`,`DatabaseOptionItem`.`optionValue` AS `optionValue`,`DatabaseOptionItem`.`parentId` AS `parentId`,_junction.`entryId` FROM `DatabaseChoicesResponse` AS _junction INNER JOIN `DatabaseOptionItem` ON (_junction.`optionId` = `DatabaseOptionItem`.`optionId`) WHERE _junction.`entryId` IN ("), _inputSize, ")", "toString(...)", _connection)
+    val _stmt: SQLiteStatement = StatementBuilders.prepareWithKeys(StringBuilders.withText("SELECT `DatabaseOptionItem`.`optionId` AS `optionId`,`DatabaseOptionItem`.`title` AS `title`,`DatabaseOptionItem`.`type` AS `type`,`DatabaseOptionItem`.`sortId` AS `sortId`,`DatabaseOptionItem`.`optionValue` AS `optionValue`,`DatabaseOptionItem`.`parentId` AS `parentId`,_junction.`entryId` FROM `DatabaseChoicesResponse` AS _junction INNER JOIN `DatabaseOptionItem` ON (_junction.`optionId` = `DatabaseOptionItem`.`optionId`) WHERE _junction.`entryId` IN ("), _inputSize, ")", "toString(...)", _connection)
     var _argIndex: Int = 1
     for (_item: String in _map.keys) {
       _stmt.V(_argIndex, _item)
@@ -2446,16 +2421,16 @@ public class ConversationEntryDao_Impl(
       val _cursorIndexOfSortId: Int = 3
       val _cursorIndexOfOptionValue: Int = 4
       val _cursorIndexOfParentId: Int = 5
-      while (_stmt.U0()) {
-        val _tmpKey: String = _stmt.s0(_itemKeyIndex)
+      while (_stmt.step()) {
+        val _tmpKey: String = _stmt.getText(_itemKeyIndex)
         val _tmpRelation: MutableList<DatabaseOptionItem>? = _map.get(_tmpKey)
         if (_tmpRelation != null) {
-          val _item_1: DatabaseOptionItem = DatabaseOptionItem(_stmt.s0(_cursorIndexOfOptionId),
-              if (_stmt.isNull(_cursorIndexOfTitle)) null else _stmt.s0(_cursorIndexOfTitle),
-              FormatTypeConverter.stringToType(_stmt.s0(_cursorIndexOfType)),
+          val _item_1: DatabaseOptionItem = DatabaseOptionItem(_stmt.getText(_cursorIndexOfOptionId),
+              if (_stmt.isNull(_cursorIndexOfTitle)) null else _stmt.getText(_cursorIndexOfTitle),
+              FormatTypeConverter.stringToType(_stmt.getText(_cursorIndexOfType)),
               _stmt.getLong(_cursorIndexOfSortId).toInt(),
-              if (_stmt.isNull(_cursorIndexOfOptionValue)) null else _stmt.s0(_cursorIndexOfOptionValue),
-              _stmt.s0(_cursorIndexOfParentId))
+              if (_stmt.isNull(_cursorIndexOfOptionValue)) null else _stmt.getText(_cursorIndexOfOptionValue),
+              _stmt.getText(_cursorIndexOfParentId))
           _tmpRelation.add(_item_1)
         }
       }
@@ -2469,18 +2444,18 @@ public class ConversationEntryDao_Impl(
    * one junction row adds every option item sharing that parentId. Example: a parentId with 3
    * options yields 3 items for that itemId.
    */
-  private fun __fetchRelationshipDatabaseOptionItemAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem_2(_connection: a_2, _map: v_2<MutableList<DatabaseOptionItem>>): Unit {
+  private fun __fetchRelationshipDatabaseOptionItemAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem_2(_connection: SQLiteConnection, _map: LongSparseArray<MutableList<DatabaseOptionItem>>): Unit {
     if (_map.e()) {
       return
     }
     // Same 999-key batching as the String-keyed fetches, here through b1_2.d.
     if (_map.i() > 999) {
-      b1_2.d(_map, true) { _tmpMap ->
+      recursiveFetchLongSparseArray(_map, true) { _tmpMap ->
         __fetchRelationshipDatabaseOptionItemAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem_2(_connection, _tmpMap)
       }
       return
     }
-    val _stmt: c_2 = StatementBuilders.prepareWithLongKeys(_map, StringBuilders.withText("SELECT `DatabaseOptionItem`.`optionId` AS `optionId`,`DatabaseOptionItem`.`title` AS `title`,`DatabaseOptionItem`.`type` AS `type`,`DatabaseOptionItem`.`sortId` AS `sortId`,`DatabaseOptionItem`.`optionValue` AS `optionValue`,`DatabaseOptionItem`.`parentId` AS `parentId`,_junction.`itemId` FROM `DatabaseItemWithInteractionsCrossRef` AS _junction INNER JOIN `DatabaseOptionItem` ON (_junction.`parentId` = `DatabaseOptionItem`.`parentId`) WHERE _junction.`itemId` IN ("), ")", "toString(...)", _connection)
+    val _stmt: SQLiteStatement = StatementBuilders.prepareWithLongKeys(_map, StringBuilders.withText("SELECT `DatabaseOptionItem`.`optionId` AS `optionId`,`DatabaseOptionItem`.`title` AS `title`,`DatabaseOptionItem`.`type` AS `type`,`DatabaseOptionItem`.`sortId` AS `sortId`,`DatabaseOptionItem`.`optionValue` AS `optionValue`,`DatabaseOptionItem`.`parentId` AS `parentId`,_junction.`itemId` FROM `DatabaseItemWithInteractionsCrossRef` AS _junction INNER JOIN `DatabaseOptionItem` ON (_junction.`parentId` = `DatabaseOptionItem`.`parentId`) WHERE _junction.`itemId` IN ("), ")", "toString(...)", _connection)
     var _argIndex: Int = 1
     val _limit: Int = _map.i()
     for (_i: Int in 0 until _limit) {
@@ -2497,17 +2472,17 @@ public class ConversationEntryDao_Impl(
       val _cursorIndexOfSortId: Int = 3
       val _cursorIndexOfOptionValue: Int = 4
       val _cursorIndexOfParentId: Int = 5
-      while (_stmt.U0()) {
+      while (_stmt.step()) {
         // The key is read as a Long here, unlike the String-keyed fetches above.
         val _tmpKey: Long = _stmt.getLong(_itemKeyIndex)
         val _tmpRelation: MutableList<DatabaseOptionItem>? = _map.c(_tmpKey)
         if (_tmpRelation != null) {
-          val _item_1: DatabaseOptionItem = DatabaseOptionItem(_stmt.s0(_cursorIndexOfOptionId),
-              if (_stmt.isNull(_cursorIndexOfTitle)) null else _stmt.s0(_cursorIndexOfTitle),
-              FormatTypeConverter.stringToType(_stmt.s0(_cursorIndexOfType)),
+          val _item_1: DatabaseOptionItem = DatabaseOptionItem(_stmt.getText(_cursorIndexOfOptionId),
+              if (_stmt.isNull(_cursorIndexOfTitle)) null else _stmt.getText(_cursorIndexOfTitle),
+              FormatTypeConverter.stringToType(_stmt.getText(_cursorIndexOfType)),
               _stmt.getLong(_cursorIndexOfSortId).toInt(),
-              if (_stmt.isNull(_cursorIndexOfOptionValue)) null else _stmt.s0(_cursorIndexOfOptionValue),
-              _stmt.s0(_cursorIndexOfParentId))
+              if (_stmt.isNull(_cursorIndexOfOptionValue)) null else _stmt.getText(_cursorIndexOfOptionValue),
+              _stmt.getText(_cursorIndexOfParentId))
           _tmpRelation.add(_item_1)
         }
       }
@@ -2521,17 +2496,17 @@ public class ConversationEntryDao_Impl(
    * parentSectionId. Every option item whose parentId matches the cross-ref's parentId is added to
    * that section's list.
    */
-  private fun __fetchRelationshipDatabaseOptionItemAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem_3(_connection: a_2, _map: v_2<MutableList<DatabaseOptionItem>>): Unit {
+  private fun __fetchRelationshipDatabaseOptionItemAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem_3(_connection: SQLiteConnection, _map: LongSparseArray<MutableList<DatabaseOptionItem>>): Unit {
     if (_map.e()) {
       return
     }
     if (_map.i() > 999) {
-      b1_2.d(_map, true) { _tmpMap ->
+      recursiveFetchLongSparseArray(_map, true) { _tmpMap ->
         __fetchRelationshipDatabaseOptionItemAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem_3(_connection, _tmpMap)
       }
       return
     }
-    val _stmt: c_2 = StatementBuilders.prepareWithLongKeys(_map, StringBuilders.withText("SELECT `DatabaseOptionItem`.`optionId` AS `optionId`,`DatabaseOptionItem`.`title` AS `title`,`DatabaseOptionItem`.`type` AS `type`,`DatabaseOptionItem`.`sortId` AS `sortId`,`DatabaseOptionItem`.`optionValue` AS `optionValue`,`DatabaseOptionItem`.`parentId` AS `parentId`,_junction.`parentSectionId` FROM `DatabaseFormOptionItemCrossRef` AS _junction INNER JOIN `DatabaseOptionItem` ON (_junction.`parentId` = `DatabaseOptionItem`.`parentId`) WHERE _junction.`parentSectionId` IN ("), ")", "toString(...)", _connection)
+    val _stmt: SQLiteStatement = StatementBuilders.prepareWithLongKeys(_map, StringBuilders.withText("SELECT `DatabaseOptionItem`.`optionId` AS `optionId`,`DatabaseOptionItem`.`title` AS `title`,`DatabaseOptionItem`.`type` AS `type`,`DatabaseOptionItem`.`sortId` AS `sortId`,`DatabaseOptionItem`.`optionValue` AS `optionValue`,`DatabaseOptionItem`.`parentId` AS `parentId`,_junction.`parentSectionId` FROM `DatabaseFormOptionItemCrossRef` AS _junction INNER JOIN `DatabaseOptionItem` ON (_junction.`parentId` = `DatabaseOptionItem`.`parentId`) WHERE _junction.`parentSectionId` IN ("), ")", "toString(...)", _connection)
     var _argIndex: Int = 1
     val _limit: Int = _map.i()
     for (_i: Int in 0 until _limit) {
@@ -2546,16 +2521,16 @@ public class ConversationEntryDao_Impl(
       val _cursorIndexOfSortId: Int = 3
       val _cursorIndexOfOptionValue: Int = 4
       val _cursorIndexOfParentId: Int = 5
-      while (_stmt.U0()) {
+      while (_stmt.step()) {
         val _tmpKey: Long = _stmt.getLong(_itemKeyIndex)
         val _tmpRelation: MutableList<DatabaseOptionItem>? = _map.c(_tmpKey)
         if (_tmpRelation != null) {
-          val _item_1: DatabaseOptionItem = DatabaseOptionItem(_stmt.s0(_cursorIndexOfOptionId),
-              if (_stmt.isNull(_cursorIndexOfTitle)) null else _stmt.s0(_cursorIndexOfTitle),
-              FormatTypeConverter.stringToType(_stmt.s0(_cursorIndexOfType)),
+          val _item_1: DatabaseOptionItem = DatabaseOptionItem(_stmt.getText(_cursorIndexOfOptionId),
+              if (_stmt.isNull(_cursorIndexOfTitle)) null else _stmt.getText(_cursorIndexOfTitle),
+              FormatTypeConverter.stringToType(_stmt.getText(_cursorIndexOfType)),
               _stmt.getLong(_cursorIndexOfSortId).toInt(),
-              if (_stmt.isNull(_cursorIndexOfOptionValue)) null else _stmt.s0(_cursorIndexOfOptionValue),
-              _stmt.s0(_cursorIndexOfParentId))
+              if (_stmt.isNull(_cursorIndexOfOptionValue)) null else _stmt.getText(_cursorIndexOfOptionValue),
+              _stmt.getText(_cursorIndexOfParentId))
           _tmpRelation.add(_item_1)
         }
       }
@@ -2564,7 +2539,7 @@ public class ConversationEntryDao_Impl(
     }
   }
 
-  private fun __fetchRelationshipDatabaseOptionItemAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItemChunk(_connection: SQLiteConnection, `_map`: LongSparseArray<MutableList<DatabaseOptionItem>>) {
+  private fun __fetchRelationshipDatabaseOptionItemAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem_4(_connection: SQLiteConnection, `_map`: LongSparseArray<MutableList<DatabaseOptionItem>>) {
     // Nothing to look up, and this also avoids building an IN () with no placeholders.
     if (_map.isEmpty()) return
     // This query binds one parameter per key, and SQLite caps host parameters per statement (999
@@ -2572,7 +2547,7 @@ public class ConversationEntryDao_Impl(
     // call; e.g. 2500 keys become three queries. The true flag goes with list-valued maps.
     if (_map.size() > 999) {
       recursiveFetchLongSparseArray(_map, true) { _tmpMap ->
-        __fetchRelationshipDatabaseOptionItemAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItemChunk(_connection, _tmpMap)
+        __fetchRelationshipDatabaseOptionItemAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem_4(_connection, _tmpMap)
       }
 
       return
@@ -2655,7 +2630,7 @@ public class ConversationEntryDao_Impl(
    * Fills participant slots for entryIds through the entry-participant junction table. _map must
    * already hold every wanted entryId as a key.
    */
-  internal fun __fetchRelationshipDatabaseParticipantAscomSalesforceAndroidSmiDatabaseRoomModelDatabaseParticipant(_connection: SQLiteConnection, `_map`: ArrayMap<String, DatabaseParticipant>) {
+  internal fun __fetchRelationshipDatabaseParticipantAscomSalesforceAndroidSmiDatabaseRoomModelDatabaseParticipant(_connection: SQLiteConnection, `_map`: ArrayMap<String, DatabaseParticipant?>) {
     if (_map.isEmpty()) return
     // Same 999-parameter split. The flag is false here because each key maps to one participant,
     // not a list.
@@ -2738,11 +2713,11 @@ public class ConversationEntryDao_Impl(
    * Same as the entryId variant, but keyed by Long unitId through
    * DatabaseEntriesParticipantCrossRef. It follows the same last-row-wins rule per key.
    */
-  private fun __fetchRelationshipDatabaseParticipantAscomSalesforceAndroidSmiDatabaseRoomModelDatabaseParticipantChunk(_connection: SQLiteConnection, `_map`: LongSparseArray<DatabaseParticipant>) {
+  private fun __fetchRelationshipDatabaseParticipantAscomSalesforceAndroidSmiDatabaseRoomModelDatabaseParticipant_1(_connection: SQLiteConnection, `_map`: LongSparseArray<DatabaseParticipant?>) {
     if (_map.isEmpty()) return
     if (_map.size() > 999) {
       recursiveFetchLongSparseArray(_map, false) { _tmpMap ->
-        __fetchRelationshipDatabaseParticipantAscomSalesforceAndroidSmiDatabaseRoomModelDatabaseParticipantChunk(_connection, _tmpMap)
+        __fetchRelationshipDatabaseParticipantAscomSalesforceAndroidSmiDatabaseRoomModelDatabaseParticipant_1(_connection, _tmpMap)
       }
 
       return
@@ -2817,7 +2792,7 @@ public class ConversationEntryDao_Impl(
    * Builds each menu from two sources: the menu rows, then the option items fetched for the same
    * entryIds.
    */
-  private fun __fetchRelationshipDatabaseParticipantMenuAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadEventDatabaseParticipantMenuWithRelated(_connection: SQLiteConnection, `_map`: ArrayMap<String, DatabaseParticipantMenuWithRelated>) {
+  private fun __fetchRelationshipDatabaseParticipantMenuAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadEventDatabaseParticipantMenuWithRelated(_connection: SQLiteConnection, `_map`: ArrayMap<String, DatabaseParticipantMenuWithRelated?>) {
     if (_map.isEmpty()) return
     if (_map.size > 999) {
       recursiveFetchArrayMap(_map, false) { _tmpMap ->
@@ -2966,7 +2941,7 @@ public class ConversationEntryDao_Impl(
     }
   }
 
-  private fun __fetchRelationshipDatabaseRichLinkAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseRichLink(_connection: SQLiteConnection, `_map`: ArrayMap<String, DatabaseRichLink>) {
+  private fun __fetchRelationshipDatabaseRichLinkAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseRichLink(_connection: SQLiteConnection, `_map`: ArrayMap<String, DatabaseRichLink?>) {
     if (_map.isEmpty()) return
     if (_map.size > 999) {
       recursiveFetchArrayMap(_map, false) { _tmpMap ->
@@ -3049,7 +3024,7 @@ public class ConversationEntryDao_Impl(
    * Fills one DatabaseRoutingResult per parentEntryId. Keys the caller did not add are never
    * loaded.
    */
-  internal fun __fetchRelationshipDatabaseRoutingResultAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadEventDatabaseRoutingResult(_connection: SQLiteConnection, `_map`: ArrayMap<String, DatabaseRoutingResult>) {
+  internal fun __fetchRelationshipDatabaseRoutingResultAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadEventDatabaseRoutingResult(_connection: SQLiteConnection, `_map`: ArrayMap<String, DatabaseRoutingResult?>) {
     if (_map.isEmpty()) return
     if (_map.size > 999) {
       recursiveFetchArrayMap(_map, false) { _tmpMap ->
@@ -3153,7 +3128,7 @@ public class ConversationEntryDao_Impl(
     // into chunks of at most 999 and this method runs once per chunk. With false, each chunk is a
     // fresh map whose filled values are copied back into _map.
     if (_map.size > 999) {
-      recursiveFetchMap(_map, false) { _tmpMap ->
+      recursiveFetchArrayMap(_map, false) { _tmpMap ->
         __fetchRelationshipDatabaseRoutingWorkResultAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadEventDatabaseRoutingWorkResult(_connection,
             _tmpMap)
       }
@@ -3318,8 +3293,8 @@ public class ConversationEntryDao_Impl(
           _tmpOptionItemCollection = _collectionOptionItem.get(_collectionKey) ?:
               error("Required value was null.")
           _tmpRelation = DatabaseInput.DatabaseSelectInput.DatabaseSelectInputWithRelated(
-            input = _tmpInput,
-            options = _tmpOptionItemCollection
+            base = _tmpInput,
+            optionItems = _tmpOptionItemCollection
           )
           _map.put(_tmpKey, _tmpRelation)
         }
@@ -3338,7 +3313,7 @@ public class ConversationEntryDao_Impl(
     if (_tmpParameterKeySet.isEmpty()) return
     // With true, each chunk shares the caller's lists, so rows are appended to them in place.
     if (_map.size > 999) {
-      recursiveFetchMap(_map, true) { _tmpMap ->
+      recursiveFetchArrayMap(_map, true) { _tmpMap ->
         __fetchRelationshipDatabaseSingleInputSectionAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormInputDatabaseSingleInputSectionWithRelated(_connection,
             _tmpMap)
       }
@@ -3441,7 +3416,7 @@ public class ConversationEntryDao_Impl(
           _key_2 = _stmt.getLong(4)
           _tmpTextInput = _collectionTextDatabaseTextInput.get(_key_2)
           _tmpRelation = DatabaseSingleInputSectionWithRelated(
-            section = _tmpSection,
+            base = _tmpSection,
             selectInput = _tmpSelectInput,
             datePickerInput = _tmpDatePickerInput,
             textInput = _tmpTextInput
@@ -3461,7 +3436,7 @@ public class ConversationEntryDao_Impl(
     val _tmpParameterKeySet: MutableSet<String> = _map.keys
     if (_tmpParameterKeySet.isEmpty()) return
     if (_map.size > 999) {
-      recursiveFetchMap(_map, true) { _tmpMap ->
+      recursiveFetchArrayMap(_map, true) { _tmpMap ->
         __fetchRelationshipDatabaseStreamingTokenAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadStreamingTokenDatabaseStreamingToken(_connection,
             _tmpMap)
       }
@@ -3537,7 +3512,7 @@ public class ConversationEntryDao_Impl(
             batchNumber = _tmpBatchNumber,
             turnId = _tmpTurnId,
             text = _tmpText,
-            validationResult = _tmpValidationResult
+            streamingTokenValidationResult = _tmpValidationResult
           )
           _tmpRelationCollection.add(_tmpRelation)
         }
@@ -3676,7 +3651,7 @@ public class ConversationEntryDao_Impl(
     val _tmpParameterKeySet: MutableSet<String> = _map.keys
     if (_tmpParameterKeySet.isEmpty()) return
     if (_map.size > 999) {
-      recursiveFetchMap(_map, false) { _tmpMap ->
+      recursiveFetchArrayMap(_map, false) { _tmpMap ->
         __fetchRelationshipDatabaseUnknownEntryAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadEventDatabaseUnknownEntry(_connection,
             _tmpMap)
       }
@@ -3721,28 +3696,21 @@ public class ConversationEntryDao_Impl(
     }
   }
 
-  /**
-   * Both adapters must be assigned before any insert or delete helper runs. Otherwise Kotlin
-   * throws UninitializedPropertyAccessException.
-   */
-  private lateinit var __insertAdapterOfDatabaseConversationEntry: EntityInsertAdapter<DatabaseConversationEntry>
 
-  private lateinit var __deleteAdapterOfDatabaseConversationEntry: EntityDeleteOrUpdateAdapter<DatabaseConversationEntry>
-
-  private fun __fetchRelationshipDatabaseWebViewAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseWebView(connection: s7.a_2,
-      map: r0.e_2<String, DatabaseWebView?>) {
+  private fun __fetchRelationshipDatabaseWebViewAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseWebView(connection: SQLiteConnection,
+      map: ArrayMap<String, DatabaseWebView?>) {
     // With no keys there is nothing to look up, so no statement is prepared.
     if (map.isEmpty()) {
       return
     }
     // Too many keys for one query: fetch in batches.
     if (map.size > 999) {
-      b1_2.c(map, false) { _tmpMap ->
+      recursiveFetchArrayMap(map, false) { _tmpMap ->
         __fetchRelationshipDatabaseWebViewAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseWebView(connection, _tmpMap)
       }
       return
     }
-    val _stmt: s7.c_2 = ci.m.n(v0.r_2.j("SELECT `id`,`title`,`url`,`queryParams`,`pathParams`,`parentEntryId`,`formattedUrl` FROM `DatabaseWebView` WHERE `parentEntryId` IN ("),
+    val _stmt: SQLiteStatement = StatementHelper.prepareInCount(StringBuilder("SELECT `id`,`title`,`url`,`queryParams`,`pathParams`,`parentEntryId`,`formattedUrl` FROM `DatabaseWebView` WHERE `parentEntryId` IN ("),
         map.size, ")", "toString(...)", connection)
     // Bound parameters are numbered from 1, and one placeholder is bound per map key.
     var _argIndex: Int = 1
@@ -3751,7 +3719,7 @@ public class ConversationEntryDao_Impl(
       _argIndex++
     }
     try {
-      val _itemKeyIndex: Int = wi.d1_2.c(_stmt, "parentEntryId")
+      val _itemKeyIndex: Int = getColumnIndex(_stmt, "parentEntryId")
       // If the result has no parentEntryId column, nothing is filled in and every seeded key keeps
       // its null placeholder.
       if (_itemKeyIndex == -1) {
@@ -3766,40 +3734,40 @@ public class ConversationEntryDao_Impl(
       val _columnIndexOfPathParams: Int = 4
       val _columnIndexOfParentEntryId: Int = 5
       val _columnIndexOfFormattedUrl: Int = 6
-      while (_stmt.U0()) {
-        val _tmpKey: String = _stmt.s0(_itemKeyIndex)
+      while (_stmt.step()) {
+        val _tmpKey: String = _stmt.getText(_itemKeyIndex)
         // Rows whose parent key was not requested are skipped. If several rows share a
         // parentEntryId, each put replaces the last, so the final row wins.
         if (map.containsKey(_tmpKey)) {
           val _item_1: DatabaseWebView
           val _tmpId: String
-          _tmpId = _stmt.s0(_columnIndexOfId)
+          _tmpId = _stmt.getText(_columnIndexOfId)
           val _tmpTitle: String
-          _tmpTitle = _stmt.s0(_columnIndexOfTitle)
+          _tmpTitle = _stmt.getText(_columnIndexOfTitle)
           val _tmpUrl: Uri?
           val _tmp: String?
           if (_stmt.isNull(_columnIndexOfUrl)) {
             _tmp = null
           } else {
-            _tmp = _stmt.s0(_columnIndexOfUrl)
+            _tmp = _stmt.getText(_columnIndexOfUrl)
           }
           _tmpUrl = UrlConverter.stringToAndroidUri(_tmp)
           val _tmpQueryParams: Map<String, String>
           val _tmp_1: String
-          _tmp_1 = _stmt.s0(_columnIndexOfQueryParams)
+          _tmp_1 = _stmt.getText(_columnIndexOfQueryParams)
           _tmpQueryParams = MapConverter.stringToMap(_tmp_1)
           val _tmpPathParams: Map<String, String>
           val _tmp_2: String
-          _tmp_2 = _stmt.s0(_columnIndexOfPathParams)
+          _tmp_2 = _stmt.getText(_columnIndexOfPathParams)
           _tmpPathParams = MapConverter.stringToMap(_tmp_2)
           val _tmpParentEntryId: String
-          _tmpParentEntryId = _stmt.s0(_columnIndexOfParentEntryId)
+          _tmpParentEntryId = _stmt.getText(_columnIndexOfParentEntryId)
           val _tmpFormattedUrl: Uri?
           val _tmp_3: String?
           if (_stmt.isNull(_columnIndexOfFormattedUrl)) {
             _tmp_3 = null
           } else {
-            _tmp_3 = _stmt.s0(_columnIndexOfFormattedUrl)
+            _tmp_3 = _stmt.getText(_columnIndexOfFormattedUrl)
           }
           _tmpFormattedUrl = UrlConverter.stringToAndroidUri(_tmp_3)
           _item_1 = DatabaseWebView(_tmpId,_tmpTitle,_tmpUrl,_tmpQueryParams,_tmpPathParams,_tmpParentEntryId,_tmpFormattedUrl)
@@ -3812,8 +3780,6 @@ public class ConversationEntryDao_Impl(
       _stmt.close()
     }
   }
-
-  private val __db: RoomDatabase
 
   /**
    * Runs on the calling thread and blocks until the insert commits. It returns one row id per

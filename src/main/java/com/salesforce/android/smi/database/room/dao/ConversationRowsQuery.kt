@@ -1,7 +1,17 @@
 package com.salesforce.android.smi.database.room.dao
 
-import androidx.room.a1_2
-import androidx.room.o0_2
+import androidx.room.util.getColumnIndex
+import androidx.room.util.recursiveFetchArrayMap
+import androidx.room.util.recursiveFetchLongSparseArray
+import androidx.room.RoomRawQuery
+import androidx.room.RoomDatabase
+import androidx.room.paging.LimitOffsetPagingSource
+import androidx.room.util.performSuspending
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.ByteArrayWrapper
+import androidx.collection.ArrayMap
+import androidx.collection.LongSparseArray
+import androidx.sqlite.SQLiteConnection
 import com.salesforce.android.smi.database.room.converters.PreChatErrorTypeConverter
 import com.salesforce.android.smi.database.room.model.DatabaseConversation
 import com.salesforce.android.smi.database.room.model.DatabaseConversationEntryWithRelated
@@ -10,102 +20,100 @@ import com.salesforce.android.smi.database.room.model.DatabaseParticipantWithRel
 import com.salesforce.android.smi.database.room.model.prechat.DatabaseTermsAndConditions
 import com.salesforce.android.smi.database.room.model.prechat.choicelist.DatabasePreChatFieldWithChoiceList
 import com.salesforce.android.smi.database.room.model.views.DatabaseActiveParticipant
-import app.ui10.d1_2
 import app.ui10.g1_2
-import app.ui10.y0_2
 
 /**
  * Loads a page of conversations with all their relations. Rows are read in two passes over one
  * statement, so each relation is fetched once per page as a batch rather than once per row.
  */
 class ConversationRowsQuery(
-    query: a1_2,
+    query: RoomRawQuery,
     private val impl: ConversationDao_Impl,
-    db: o0_2,
+    db: RoomDatabase,
     tableNames: Array<String>,
-) : l7.e_2<DatabaseConversationWithRelated>(query, db, tableNames) {
-    override suspend fun convertRows(limitOffsetQuery: a1_2, itemCount: Int): List<DatabaseConversationWithRelated> {
+) : LimitOffsetPagingSource<DatabaseConversationWithRelated>(query, db, *tableNames) {
+    override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<DatabaseConversationWithRelated> {
         val impl = this.impl
-        return y0_2.h(this.impl.__db, true, false) { _connection ->
+        return performSuspending(this.impl.__db, true, false) { _connection ->
             convertRowsOnConnection(limitOffsetQuery, impl, _connection)
         }
     }
 
     companion object {
         fun convertRowsOnConnection(
-            query: a1_2,
+            query: RoomRawQuery,
             impl: ConversationDao_Impl,
-            _connection: s7.a_2,
+            _connection: SQLiteConnection,
         ): List<DatabaseConversationWithRelated> = convertRowsBody(query, impl, _connection)
 
         private fun convertRowsBody(
-            query: a1_2,
+            query: RoomRawQuery,
             impl: ConversationDao_Impl,
-            _connection: s7.a_2,
+            _connection: SQLiteConnection,
         ): List<DatabaseConversationWithRelated> {
-            val _stmt = _connection.a1(query.a)
-            query.b.invoke(_stmt)
+            val _stmt = _connection.prepare(query.sql)
+            query.getBindingFunction().invoke(_stmt)
             try {
                 // Column positions are resolved by name once, before any row is read, so the loops
                 // below do not depend on the SELECT column order.
-                val _columnIndexOfIdentifier: Int = d1_2.d(_stmt,
+                val _columnIndexOfIdentifier: Int = getColumnIndexOrThrow(_stmt,
                         "identifier")
-                val _columnIndexOfDeveloperName: Int = d1_2.d(_stmt,
+                val _columnIndexOfDeveloperName: Int = getColumnIndexOrThrow(_stmt,
                         "developerName")
-                val _columnIndexOfCreatedAt: Int = d1_2.d(_stmt,
+                val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt,
                         "createdAt")
                 val _columnIndexOfInboundHighWatermarkEntryId: Int =
-                        d1_2.d(_stmt, "inboundHighWatermarkEntryId")
+                        getColumnIndexOrThrow(_stmt, "inboundHighWatermarkEntryId")
                 val _columnIndexOfOutboundHighWatermarkEntryId: Int =
-                        d1_2.d(_stmt, "outboundHighWatermarkEntryId")
+                        getColumnIndexOrThrow(_stmt, "outboundHighWatermarkEntryId")
                 val _columnIndexOfLastActivityTimestamp: Int =
-                        d1_2.d(_stmt, "lastActivityTimestamp")
+                        getColumnIndexOrThrow(_stmt, "lastActivityTimestamp")
                 val _columnIndexOfPreChatSubmissionTimestamp: Int =
-                        d1_2.d(_stmt, "preChatSubmissionTimestamp")
+                        getColumnIndexOrThrow(_stmt, "preChatSubmissionTimestamp")
                 val _columnIndexOfIsTermsAndConditionsEnabled: Int =
-                        d1_2.d(_stmt, "isTermsAndConditionsEnabled")
+                        getColumnIndexOrThrow(_stmt, "isTermsAndConditionsEnabled")
                 val _columnIndexOfIsTermsAndConditionsRequired: Int =
-                        d1_2.d(_stmt, "isTermsAndConditionsRequired")
-                val _columnIndexOfLabel: Int = d1_2.d(_stmt, "label")
-                val _columnIndexOfIsChecked: Int = d1_2.d(_stmt,
+                        getColumnIndexOrThrow(_stmt, "isTermsAndConditionsRequired")
+                val _columnIndexOfLabel: Int = getColumnIndexOrThrow(_stmt, "label")
+                val _columnIndexOfIsChecked: Int = getColumnIndexOrThrow(_stmt,
                         "isChecked")
-                val _columnIndexOfErrorType: Int = d1_2.d(_stmt,
+                val _columnIndexOfErrorType: Int = getColumnIndexOrThrow(_stmt,
                         "errorType")
                 // Each relation map starts empty. The first pass only fills in keys, and the fetch
                 // calls below then fill in the values for those keys.
-                val `_collectionParticipants`: r0.e_2<o7.a_2,
-                        MutableList<DatabaseParticipantWithRelated>> = r0.e_2<o7.a_2,
+                val `_collectionParticipants`: ArrayMap<ByteArrayWrapper,
+                        MutableList<DatabaseParticipantWithRelated>> = ArrayMap<ByteArrayWrapper,
                         MutableList<DatabaseParticipantWithRelated>>(0)
-                val `_collectionPreChatFields`: r0.e_2<o7.a_2,
-                        MutableList<DatabasePreChatFieldWithChoiceList>> = r0.e_2<o7.a_2,
+                val `_collectionPreChatFields`: ArrayMap<ByteArrayWrapper,
+                        MutableList<DatabasePreChatFieldWithChoiceList>> = ArrayMap<ByteArrayWrapper,
                         MutableList<DatabasePreChatFieldWithChoiceList>>(0)
-                val _collectionInboundHighWatermarkEntryId: r0.e_2<String,
-                        DatabaseConversationEntryWithRelated?> = r0.e_2<String, DatabaseConversationEntryWithRelated?>(0)
-                val _collectionOutboundHighWatermarkEntryId: r0.e_2<String,
-                        DatabaseConversationEntryWithRelated?> = r0.e_2<String, DatabaseConversationEntryWithRelated?>(0)
-                val `_collectionConversationActiveParticipants`: r0.e_2<o7.a_2,
-                        MutableList<DatabaseActiveParticipant>> = r0.e_2<o7.a_2,
+                val _collectionInboundHighWatermarkEntryId: ArrayMap<String,
+                        DatabaseConversationEntryWithRelated?> = ArrayMap<String, DatabaseConversationEntryWithRelated?>(0)
+                val _collectionOutboundHighWatermarkEntryId: ArrayMap<String,
+                        DatabaseConversationEntryWithRelated?> = ArrayMap<String, DatabaseConversationEntryWithRelated?>(0)
+                val `_collectionConversationActiveParticipants`: ArrayMap<ByteArrayWrapper,
+                        MutableList<DatabaseActiveParticipant>> = ArrayMap<ByteArrayWrapper,
                         MutableList<DatabaseActiveParticipant>>(0)
                 // This map is keyed by lastActivityTimestamp rather than by identifier, so
                 // conversations that share a timestamp resolve to the same pagination entry.
-                val _collectionPaginationEntry: r0.v_2<DatabaseConversationEntryWithRelated?> =
-                        r0.v_2<DatabaseConversationEntryWithRelated?>(null)
-                val `_collectionConversationItems`: r0.e_2<o7.a_2,
-                        MutableList<DatabaseConversationEntryWithRelated>> = r0.e_2<o7.a_2,
+                val _collectionPaginationEntry: LongSparseArray<DatabaseConversationEntryWithRelated?> =
+                        LongSparseArray<DatabaseConversationEntryWithRelated?>()
+                val `_collectionConversationItems`: ArrayMap<ByteArrayWrapper,
+                        MutableList<DatabaseConversationEntryWithRelated>> = ArrayMap<ByteArrayWrapper,
                         MutableList<DatabaseConversationEntryWithRelated>>(0)
-                val `_collectionExtras`: r0.e_2<o7.a_2,
-                        MutableList<DatabaseConversationEntryWithRelated>> = r0.e_2<o7.a_2,
+                val `_collectionExtras`: ArrayMap<ByteArrayWrapper,
+                        MutableList<DatabaseConversationEntryWithRelated>> = ArrayMap<ByteArrayWrapper,
                         MutableList<DatabaseConversationEntryWithRelated>>(0)
                 // First pass: only keys are collected here. The containsKey checks keep an already
                 // created list when the same identifier is seen again.
-                while (_stmt.U0()) {
+                while (_stmt.step()) {
                     // The identifier is read as a blob. The second pass builds new keys from the
                     // same bytes, so lookups depend on the key type comparing by content.
-                    var _key: o7.a_2 = o7.a_2(_stmt.getBlob(_columnIndexOfIdentifier))
+                    var _key: ByteArrayWrapper = ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))
                     if (!`_collectionParticipants`.containsKey(_key)) {
                         `_collectionParticipants`.put(_key, ArrayList<DatabaseParticipantWithRelated>())
                     }
-                    _key = o7.a_2(_stmt.getBlob(_columnIndexOfIdentifier))
+                    _key = ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))
                     if (!`_collectionPreChatFields`.containsKey(_key)) {
                         `_collectionPreChatFields`.put(_key,
                                 ArrayList<DatabasePreChatFieldWithChoiceList>())
@@ -114,7 +122,7 @@ class ConversationRowsQuery(
                     if (_stmt.isNull(_columnIndexOfInboundHighWatermarkEntryId)) {
                         `_tmpKey` = null
                     } else {
-                        `_tmpKey` = _stmt.s0(_columnIndexOfInboundHighWatermarkEntryId)
+                        `_tmpKey` = _stmt.getText(_columnIndexOfInboundHighWatermarkEntryId)
                     }
                     // A null watermark id adds no key, and the second pass then leaves that
                     // relation null without doing a lookup.
@@ -125,24 +133,24 @@ class ConversationRowsQuery(
                     if (_stmt.isNull(_columnIndexOfOutboundHighWatermarkEntryId)) {
                         `_tmpKey_1` = null
                     } else {
-                        `_tmpKey_1` = _stmt.s0(_columnIndexOfOutboundHighWatermarkEntryId)
+                        `_tmpKey_1` = _stmt.getText(_columnIndexOfOutboundHighWatermarkEntryId)
                     }
                     if (`_tmpKey_1` != null) {
                         _collectionOutboundHighWatermarkEntryId.put(`_tmpKey_1`, null)
                     }
-                    _key = o7.a_2(_stmt.getBlob(_columnIndexOfIdentifier))
+                    _key = ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))
                     if (!`_collectionConversationActiveParticipants`.containsKey(_key)) {
                         `_collectionConversationActiveParticipants`.put(_key,
                                 ArrayList<DatabaseActiveParticipant>())
                     }
                     _collectionPaginationEntry.g(null,
                             _stmt.getLong(_columnIndexOfLastActivityTimestamp))
-                    _key = o7.a_2(_stmt.getBlob(_columnIndexOfIdentifier))
+                    _key = ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))
                     if (!`_collectionConversationItems`.containsKey(_key)) {
                         `_collectionConversationItems`.put(_key,
                                 ArrayList<DatabaseConversationEntryWithRelated>())
                     }
-                    _key = o7.a_2(_stmt.getBlob(_columnIndexOfIdentifier))
+                    _key = ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))
                     if (!`_collectionExtras`.containsKey(_key)) {
                         `_collectionExtras`.put(_key, ArrayList<DatabaseConversationEntryWithRelated>())
                     }
@@ -172,26 +180,26 @@ class ConversationRowsQuery(
                 // Second pass: one result per row, in statement order, so the list keeps the
                 // query's ordering.
                 val _result: MutableList<DatabaseConversationWithRelated> = ArrayList<DatabaseConversationWithRelated>()
-                while (_stmt.U0()) {
+                while (_stmt.step()) {
                     // Terms-and-conditions is null only when all five of its columns are null. If
                     // any of them is set, enabled and checked are read as numbers, where nonzero
                     // means true.
                     val _item_1: DatabaseConversation = DatabaseConversation(g1_2.b(_stmt.getBlob(_columnIndexOfIdentifier)),
-                            _stmt.s0(_columnIndexOfDeveloperName), if ((_stmt.isNull(_columnIndexOfCreatedAt))) null else _stmt.getLong(_columnIndexOfCreatedAt),
-                            if (_stmt.isNull(_columnIndexOfInboundHighWatermarkEntryId)) null else _stmt.s0(_columnIndexOfInboundHighWatermarkEntryId),
-                            if (_stmt.isNull(_columnIndexOfOutboundHighWatermarkEntryId)) null else _stmt.s0(_columnIndexOfOutboundHighWatermarkEntryId),
+                            _stmt.getText(_columnIndexOfDeveloperName), if ((_stmt.isNull(_columnIndexOfCreatedAt))) null else _stmt.getLong(_columnIndexOfCreatedAt),
+                            if (_stmt.isNull(_columnIndexOfInboundHighWatermarkEntryId)) null else _stmt.getText(_columnIndexOfInboundHighWatermarkEntryId),
+                            if (_stmt.isNull(_columnIndexOfOutboundHighWatermarkEntryId)) null else _stmt.getText(_columnIndexOfOutboundHighWatermarkEntryId),
                             _stmt.getLong(_columnIndexOfLastActivityTimestamp), if ((_stmt.isNull(_columnIndexOfPreChatSubmissionTimestamp))) null else _stmt.getLong(_columnIndexOfPreChatSubmissionTimestamp),
-                            if ((_stmt.isNull(_columnIndexOfIsTermsAndConditionsEnabled) && _stmt.isNull(_columnIndexOfIsTermsAndConditionsRequired) && _stmt.isNull(_columnIndexOfLabel) && _stmt.isNull(_columnIndexOfIsChecked) && _stmt.isNull(_columnIndexOfErrorType))) null else DatabaseTermsAndConditions((_stmt.getLong(_columnIndexOfIsTermsAndConditionsEnabled).toInt() != 0), if ((_stmt.isNull(_columnIndexOfIsTermsAndConditionsRequired))) null else (_stmt.getLong(_columnIndexOfIsTermsAndConditionsRequired).toInt() != 0), if ((_stmt.isNull(_columnIndexOfLabel))) null else _stmt.s0(_columnIndexOfLabel), (_stmt.getLong(_columnIndexOfIsChecked).toInt() != 0), PreChatErrorTypeConverter.stringToStatus(_stmt.s0(_columnIndexOfErrorType))))
+                            if ((_stmt.isNull(_columnIndexOfIsTermsAndConditionsEnabled) && _stmt.isNull(_columnIndexOfIsTermsAndConditionsRequired) && _stmt.isNull(_columnIndexOfLabel) && _stmt.isNull(_columnIndexOfIsChecked) && _stmt.isNull(_columnIndexOfErrorType))) null else DatabaseTermsAndConditions((_stmt.getLong(_columnIndexOfIsTermsAndConditionsEnabled).toInt() != 0), if ((_stmt.isNull(_columnIndexOfIsTermsAndConditionsRequired))) null else (_stmt.getLong(_columnIndexOfIsTermsAndConditionsRequired).toInt() != 0), if ((_stmt.isNull(_columnIndexOfLabel))) null else _stmt.getText(_columnIndexOfLabel), (_stmt.getLong(_columnIndexOfIsChecked).toInt() != 0), PreChatErrorTypeConverter.stringToStatus(_stmt.getText(_columnIndexOfErrorType))))
                     val _tmpParticipants: List<DatabaseParticipantWithRelated> =
-                            t70.i_2.d(o7.a_2(_stmt.getBlob(_columnIndexOfIdentifier)), `_collectionParticipants`) as List<DatabaseParticipantWithRelated>
+                            getValueOrThrow(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier)), `_collectionParticipants`) as List<DatabaseParticipantWithRelated>
                     val _tmpPreChatFields: List<DatabasePreChatFieldWithChoiceList> =
-                            t70.i_2.d(o7.a_2(_stmt.getBlob(_columnIndexOfIdentifier)), `_collectionPreChatFields`) as List<DatabasePreChatFieldWithChoiceList>
+                            getValueOrThrow(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier)), `_collectionPreChatFields`) as List<DatabasePreChatFieldWithChoiceList>
                     val _result_1: DatabaseConversationEntryWithRelated?
                     val _tmpKey_2: String?
                     if (_stmt.isNull(_columnIndexOfInboundHighWatermarkEntryId)) {
                         _tmpKey_2 = null
                     } else {
-                        _tmpKey_2 = _stmt.s0(_columnIndexOfInboundHighWatermarkEntryId)
+                        _tmpKey_2 = _stmt.getText(_columnIndexOfInboundHighWatermarkEntryId)
                     }
                     if (_tmpKey_2 != null) {
                         // Keys were stored with a null value, so an id whose entry the fetch did
@@ -205,7 +213,7 @@ class ConversationRowsQuery(
                     if (_stmt.isNull(_columnIndexOfOutboundHighWatermarkEntryId)) {
                         _tmpKey_3 = null
                     } else {
-                        _tmpKey_3 = _stmt.s0(_columnIndexOfOutboundHighWatermarkEntryId)
+                        _tmpKey_3 = _stmt.getText(_columnIndexOfOutboundHighWatermarkEntryId)
                     }
                     if (_tmpKey_3 != null) {
                         _result_2 = _collectionOutboundHighWatermarkEntryId.get(_tmpKey_3) as DatabaseConversationEntryWithRelated?
@@ -213,13 +221,13 @@ class ConversationRowsQuery(
                         _result_2 = null
                     }
                     val _tmpConversationActiveParticipants: List<DatabaseActiveParticipant> =
-                            t70.i_2.d(o7.a_2(_stmt.getBlob(_columnIndexOfIdentifier)), `_collectionConversationActiveParticipants`) as List<DatabaseActiveParticipant>
+                            getValueOrThrow(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier)), `_collectionConversationActiveParticipants`) as List<DatabaseActiveParticipant>
                     val _result_3: DatabaseConversationEntryWithRelated? =
                             _collectionPaginationEntry.c(_stmt.getLong(_columnIndexOfLastActivityTimestamp)) as DatabaseConversationEntryWithRelated?
                     val _tmpConversationItems: List<DatabaseConversationEntryWithRelated> =
-                            t70.i_2.d(o7.a_2(_stmt.getBlob(_columnIndexOfIdentifier)), `_collectionConversationItems`) as List<DatabaseConversationEntryWithRelated>
+                            getValueOrThrow(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier)), `_collectionConversationItems`) as List<DatabaseConversationEntryWithRelated>
                     val _tmpExtras: List<DatabaseConversationEntryWithRelated> =
-                            t70.i_2.d(o7.a_2(_stmt.getBlob(_columnIndexOfIdentifier)), `_collectionExtras`) as List<DatabaseConversationEntryWithRelated>
+                            getValueOrThrow(ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier)), `_collectionExtras`) as List<DatabaseConversationEntryWithRelated>
                     val _item_6: DatabaseConversationWithRelated = DatabaseConversationWithRelated(_item_1,
                             _tmpParticipants, _tmpPreChatFields, _result_1, _result_2,
                             _tmpConversationActiveParticipants, _result_3, _tmpConversationItems,

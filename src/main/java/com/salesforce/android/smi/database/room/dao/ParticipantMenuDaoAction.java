@@ -4,7 +4,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.event.Databas
 
 import kotlin.jvm.functions.Function1;
 
-import storage.DaoContinuation;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Binds one participant menu to a single-entry call on the same DAO that ClientMenuListDaoAction
@@ -30,13 +30,13 @@ public final class ParticipantMenuDaoAction implements Function1 {
         // ClientMenuListDaoAction, where 0 inserts.
         switch (i) {
             case 0:
-                return ClientMenuDao_Impl.updateEntry(clientMenuDao_Impl, databaseParticipantMenu, (DaoContinuation) obj);
+                return ClientMenuDao_Impl.updateEntry(clientMenuDao_Impl, databaseParticipantMenu, (SQLiteConnection) obj);
             case 1:
-                return ClientMenuDao_Impl.saveEntry(clientMenuDao_Impl, databaseParticipantMenu, (DaoContinuation) obj);
+                return ClientMenuDao_Impl.saveEntry(clientMenuDao_Impl, databaseParticipantMenu, (SQLiteConnection) obj);
             case 2:
-                return ClientMenuDao_Impl.deleteEntry(clientMenuDao_Impl, databaseParticipantMenu, (DaoContinuation) obj);
+                return ClientMenuDao_Impl.deleteEntry(clientMenuDao_Impl, databaseParticipantMenu, (SQLiteConnection) obj);
             default:
-                return ClientMenuDao_Impl.insertEntry(clientMenuDao_Impl, databaseParticipantMenu, (DaoContinuation) obj);
+                return ClientMenuDao_Impl.insertEntry(clientMenuDao_Impl, databaseParticipantMenu, (SQLiteConnection) obj);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
-import androidx.room.util.recursiveFetchMap
+import androidx.room.util.recursiveFetchArrayMap
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.salesforce.android.smi.database.room.model.prechat.DatabasePreChatField
@@ -208,7 +208,7 @@ public class PreChatFieldDao_Impl(
         if (map.size > 999) {
             // More than 999 keys would exceed SQLite's bound-parameter limit in one statement.
             // recursiveFetchMap splits the map and calls back into this method once per chunk.
-            recursiveFetchMap(map, true) { _tmpMap ->
+            recursiveFetchArrayMap(map, true) { _tmpMap ->
                 fetchChoiceListValuesBlock(this, connection, _tmpMap)
             }
             return

@@ -4,10 +4,10 @@ import com.salesforce.android.smi.database.room.model.entryPayload.event.Databas
 
 import kotlin.jvm.functions.Function1;
 
-import storage.DaoContinuation;
+import androidx.sqlite.SQLiteConnection;
 
 /**
- * Binds one routing work result to an insert, delete or update on the DAO; the DaoContinuation
+ * Binds one routing work result to an insert, delete or update on the DAO; the SQLiteConnection
  * comes in as invoke's argument.
  */
 public final class RoutingWorkResultDaoAction implements Function1 {
@@ -30,11 +30,11 @@ public final class RoutingWorkResultDaoAction implements Function1 {
         // an update.
         switch (i) {
             case 0:
-                return RoutingWorkResultDao_Impl.insertRoutingWorkResult(routingWorkResultDao_Impl, databaseRoutingWorkResult, (DaoContinuation) obj);
+                return RoutingWorkResultDao_Impl.insertRoutingWorkResult(routingWorkResultDao_Impl, databaseRoutingWorkResult, (SQLiteConnection) obj);
             case 1:
-                return RoutingWorkResultDao_Impl.deleteRoutingWorkResult(routingWorkResultDao_Impl, databaseRoutingWorkResult, (DaoContinuation) obj);
+                return RoutingWorkResultDao_Impl.deleteRoutingWorkResult(routingWorkResultDao_Impl, databaseRoutingWorkResult, (SQLiteConnection) obj);
             default:
-                return RoutingWorkResultDao_Impl.updateRoutingWorkResult(routingWorkResultDao_Impl, databaseRoutingWorkResult, (DaoContinuation) obj);
+                return RoutingWorkResultDao_Impl.updateRoutingWorkResult(routingWorkResultDao_Impl, databaseRoutingWorkResult, (SQLiteConnection) obj);
         }
     }
 }

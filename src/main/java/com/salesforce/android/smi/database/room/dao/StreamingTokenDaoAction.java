@@ -4,7 +4,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.streamingToke
 
 import kotlin.jvm.functions.Function1;
 
-import storage.DaoContinuation;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Binds one streaming token to an insert, delete or update run through the DAO's connection
@@ -27,14 +27,14 @@ public final class StreamingTokenDaoAction implements Function1 {
         DatabaseStreamingToken databaseStreamingToken = this.token;
         StreamingTokenDao_Impl streamingTokenDao_Impl = this.daoImpl;
         // 0 inserts, 1 deletes, and any other value updates; the argument must be a
-        // DaoContinuation or the cast throws ClassCastException.
+        // SQLiteConnection or the cast throws ClassCastException.
         switch (i) {
             case 0:
-                return StreamingTokenDao_Impl.insertWithConnection(streamingTokenDao_Impl, databaseStreamingToken, (DaoContinuation) obj);
+                return StreamingTokenDao_Impl.insertWithConnection(streamingTokenDao_Impl, databaseStreamingToken, (SQLiteConnection) obj);
             case 1:
-                return StreamingTokenDao_Impl.deleteWithConnection(streamingTokenDao_Impl, databaseStreamingToken, (DaoContinuation) obj);
+                return StreamingTokenDao_Impl.deleteWithConnection(streamingTokenDao_Impl, databaseStreamingToken, (SQLiteConnection) obj);
             default:
-                return StreamingTokenDao_Impl.updateWithConnection(streamingTokenDao_Impl, databaseStreamingToken, (DaoContinuation) obj);
+                return StreamingTokenDao_Impl.updateWithConnection(streamingTokenDao_Impl, databaseStreamingToken, (SQLiteConnection) obj);
         }
     }
 }

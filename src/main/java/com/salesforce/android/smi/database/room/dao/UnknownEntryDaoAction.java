@@ -4,7 +4,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.event.Databas
 
 import kotlin.jvm.functions.Function1;
 
-import storage.DaoContinuation;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Binds one unknown entry to an insert, update or delete on the DAO.
@@ -29,11 +29,11 @@ public final class UnknownEntryDaoAction implements Function1 {
         // index outside 0 and 1 deletes the entry.
         switch (i) {
             case 0:
-                return UnknownEntryDao_Impl.insertWithConnection(unknownEntryDao_Impl, databaseUnknownEntry, (DaoContinuation) obj);
+                return UnknownEntryDao_Impl.insertWithConnection(unknownEntryDao_Impl, databaseUnknownEntry, (SQLiteConnection) obj);
             case 1:
-                return UnknownEntryDao_Impl.updateWithConnection(unknownEntryDao_Impl, databaseUnknownEntry, (DaoContinuation) obj);
+                return UnknownEntryDao_Impl.updateWithConnection(unknownEntryDao_Impl, databaseUnknownEntry, (SQLiteConnection) obj);
             default:
-                return UnknownEntryDao_Impl.deleteWithConnection(unknownEntryDao_Impl, databaseUnknownEntry, (DaoContinuation) obj);
+                return UnknownEntryDao_Impl.deleteWithConnection(unknownEntryDao_Impl, databaseUnknownEntry, (SQLiteConnection) obj);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.salesforce.android.smi.database.room.migration
 
 import android.content.ContentValues
 import android.content.Context
+import android.database.sqlite.SQLiteDatabase
 import com.salesforce.android.smi.common.internal.util.SingletonHolder
 import com.salesforce.android.smi.database.room.AuthorizationDatabase
 import com.salesforce.android.smi.database.room.model.DatabaseAuthorizationToken
@@ -76,7 +77,7 @@ internal class Migrations(
                         put("lastEventId", "0")
                         put("isAuthenticated", false)
                     }
-                    db.insert(values)
+                    db.insert("_new_DatabaseAuthorizationToken", SQLiteDatabase.CONFLICT_REPLACE, values)
                 } else {
                     logger.log(Level.INFO, "No existing authorization tokens found")
                 }

@@ -11,8 +11,8 @@ import kotlin.reflect.KClass
 
 import s7.DaoContinuationState
 
-import app.ui10.getColumnIndexOrThrow
-import app.ui10.performSuspending
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
 
 /**
  * Room DAO for the entry–participant link table. entryId and subject together identify a row, and

@@ -15,7 +15,7 @@ internal class FormOptionItemCrossRefDeleteAdapter : EntityDeleteOrUpdateAdapter
      * Index 1 is parentSectionId and index 2 is parentId, matching the order in the WHERE clause.
      */
     protected override fun bind(statement: SQLiteStatement, entity: DatabaseFormOptionItemCrossRef) {
-        statement.bindText(1, entity.parentSectionId)
-        statement.bindLong(2, entity.parentId)
+        statement.bindLong(1, entity.parentSectionId)
+        statement.bindText(2, entity.parentId)
     }
 }

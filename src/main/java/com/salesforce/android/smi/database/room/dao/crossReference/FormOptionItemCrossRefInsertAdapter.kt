@@ -17,7 +17,7 @@ internal class FormOptionItemCrossRefInsertAdapter : EntityInsertAdapter<Databas
      * first, then parentId.
      */
     protected override fun bind(statement: SQLiteStatement, entity: DatabaseFormOptionItemCrossRef) {
-        statement.bindText(1, entity.parentSectionId)
-        statement.bindLong(2, entity.parentId)
+        statement.bindLong(1, entity.parentSectionId)
+        statement.bindText(2, entity.parentId)
     }
 }

@@ -17,9 +17,9 @@ internal class FormOptionItemCrossRefUpdateAdapter : EntityDeleteOrUpdateAdapter
      * entity. Adding a column means binding it in both halves.
      */
     protected override fun bind(statement: SQLiteStatement, entity: DatabaseFormOptionItemCrossRef) {
-        statement.bindText(1, entity.parentSectionId)
-        statement.bindLong(2, entity.parentId)
-        statement.bindText(3, entity.parentSectionId)
-        statement.bindLong(4, entity.parentId)
+        statement.bindLong(1, entity.parentSectionId)
+        statement.bindText(2, entity.parentId)
+        statement.bindLong(3, entity.parentSectionId)
+        statement.bindText(4, entity.parentId)
     }
 }

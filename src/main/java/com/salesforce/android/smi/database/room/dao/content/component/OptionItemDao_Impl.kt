@@ -136,7 +136,7 @@ public class OptionItemDao_Impl(
      */
     public override suspend fun read(optionId: String): DatabaseOptionItem {
         return CoroutinesRoomHelper.execute(
-            __db = this.__db,
+            db = this.__db,
             isReadOnly = true,
             inTransaction = false,
             block = { _connection -> readItemOnConnection(optionId, _connection) },
@@ -149,7 +149,7 @@ public class OptionItemDao_Impl(
      */
     public override suspend fun readAll(): List<DatabaseOptionItem> {
         return CoroutinesRoomHelper.execute(
-            __db = this.__db,
+            db = this.__db,
             isReadOnly = true,
             inTransaction = false,
             block = { _connection -> readAllItemsOnConnection(_connection) },
@@ -162,7 +162,7 @@ public class OptionItemDao_Impl(
      */
     public override suspend fun delete(obj: DatabaseOptionItem): Int {
         return CoroutinesRoomHelper.execute(
-            __db = this.__db,
+            db = this.__db,
             isReadOnly = false,
             inTransaction = true,
             block = { _connection -> deleteItemOnConnection(this, obj, _connection) },
@@ -174,7 +174,7 @@ public class OptionItemDao_Impl(
      */
     public override suspend fun insert(obj: DatabaseOptionItem): Long {
         return CoroutinesRoomHelper.execute(
-            __db = this.__db,
+            db = this.__db,
             isReadOnly = false,
             inTransaction = true,
             block = { _connection -> insertItemOnConnection(this, obj, _connection) },
@@ -187,7 +187,7 @@ public class OptionItemDao_Impl(
      */
     public override suspend fun update(obj: DatabaseOptionItem): Int {
         return CoroutinesRoomHelper.execute(
-            __db = this.__db,
+            db = this.__db,
             isReadOnly = false,
             inTransaction = true,
             block = { _connection -> updateItemOnConnection(this, obj, _connection) },
@@ -200,7 +200,7 @@ public class OptionItemDao_Impl(
      */
     public override suspend fun insert(obj: List<DatabaseOptionItem>): List<Long> {
         return CoroutinesRoomHelper.execute(
-            __db = this.__db,
+            db = this.__db,
             isReadOnly = false,
             inTransaction = true,
             block = { _connection -> insertItemsOnConnection(this, obj, _connection) },

@@ -110,7 +110,7 @@ public class RichLinkDao_Impl(
      */
     public override suspend fun read(imageId: String): DatabaseRichLink {
         return CoroutinesRoomHelper.execute(
-            __db = this.__db,
+            db = this.__db,
             isReadOnly = true,
             inTransaction = false,
             block = { _connection -> readLinkOnConnection(imageId, _connection) },
@@ -123,7 +123,7 @@ public class RichLinkDao_Impl(
      */
     public override suspend fun readAll(parentEntryId: String): List<DatabaseRichLink> {
         return CoroutinesRoomHelper.execute(
-            __db = this.__db,
+            db = this.__db,
             isReadOnly = true,
             inTransaction = false,
             block = { _connection -> readAllLinksOnConnection(parentEntryId, _connection) },
@@ -135,7 +135,7 @@ public class RichLinkDao_Impl(
      */
     public override suspend fun delete(obj: DatabaseRichLink): Int {
         return CoroutinesRoomHelper.execute(
-            __db = this.__db,
+            db = this.__db,
             isReadOnly = false,
             inTransaction = true,
             block = { _connection -> deleteLinkOnConnection(this, obj, _connection) },
@@ -147,7 +147,7 @@ public class RichLinkDao_Impl(
      */
     public override suspend fun insert(obj: DatabaseRichLink): Long {
         return CoroutinesRoomHelper.execute(
-            __db = this.__db,
+            db = this.__db,
             isReadOnly = false,
             inTransaction = true,
             block = { _connection -> insertLinkOnConnection(this, obj, _connection) },
@@ -159,7 +159,7 @@ public class RichLinkDao_Impl(
      */
     public override suspend fun update(obj: DatabaseRichLink): Int {
         return CoroutinesRoomHelper.execute(
-            __db = this.__db,
+            db = this.__db,
             isReadOnly = false,
             inTransaction = true,
             block = { _connection -> updateLinkOnConnection(this, obj, _connection) },
@@ -172,7 +172,7 @@ public class RichLinkDao_Impl(
      */
     public override suspend fun insert(obj: List<DatabaseRichLink>): List<Long> {
         return CoroutinesRoomHelper.execute(
-            __db = this.__db,
+            db = this.__db,
             isReadOnly = false,
             inTransaction = true,
             block = { _connection -> insertLinksOnConnection(this, obj, _connection) },

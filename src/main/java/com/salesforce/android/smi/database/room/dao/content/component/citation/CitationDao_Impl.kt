@@ -3,7 +3,7 @@ package com.salesforce.android.smi.database.room.dao.content.component.citation
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import app.collections3.ResultHolder
+import androidx.collection.LongSparseArray
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitation
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitationWithRelated
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedDetails
@@ -13,11 +13,13 @@ import com.salesforce.android.smi.database.room.model.entryPayload.message.compo
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.citations.CitationClaim
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.citations.CitedDetailsType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.citations.CitedReferenceType
-import dbutil.getColumnIndex
-import dbutil.getColumnIndexOrThrow
-import dbutil.performInTransactionSuspending
-import dbutil.recursiveFetchLongSparseArray
-import query.Composer
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.room.util.recursiveFetchLongSparseArray
+import com.salesforce.android.smi.database.room.dao.StatementBuilders
+import com.salesforce.android.smi.database.room.dao.put
+import com.salesforce.android.smi.database.room.dao.size
 import sqlite.DaoContinuation
 import sqlite.DaoContinuationState
 import kotlin.reflect.KClass
@@ -81,7 +83,7 @@ public class CitationDao_Impl(
    */
   public override suspend fun read(id: Long): DatabaseCitationWithRelated? {
     val _sql: String = "SELECT * FROM DatabaseCitation WHERE id = ?"
-    return performInTransactionSuspending(__db, true, true, { _connection ->
+    return performSuspending(__db, true, true, { _connection ->
       readByIdBody(_sql, id, this, _connection)
     })
   }
@@ -92,31 +94,31 @@ public class CitationDao_Impl(
    */
   public override suspend fun readAll(parentEntryId: String): List<DatabaseCitationWithRelated> {
     val _sql: String = "SELECT * FROM DatabaseCitation WHERE parentEntryId = ?"
-    return performInTransactionSuspending(__db, true, true, { _connection ->
+    return performSuspending(__db, true, true, { _connection ->
       readAllByParentEntryIdBody(_sql, parentEntryId, this, _connection)
     })
   }
 
   public override suspend fun delete(obj: DatabaseCitation): Int {
-    return performInTransactionSuspending(__db, false, true, { _connection ->
+    return performSuspending(__db, false, true, { _connection ->
       deleteCitationBody(this, obj, _connection)
     })
   }
 
   public override suspend fun insert(obj: DatabaseCitation): Long {
-    return performInTransactionSuspending(__db, false, true, { _connection ->
+    return performSuspending(__db, false, true, { _connection ->
       insertAndGetIdBody(this, obj, _connection)
     })
   }
 
   public override suspend fun update(obj: DatabaseCitation): Int {
-    return performInTransactionSuspending(__db, false, true, { _connection ->
+    return performSuspending(__db, false, true, { _connection ->
       updateCitationBody(this, obj, _connection)
     })
   }
 
   public override suspend fun insert(obj: List<DatabaseCitation>): List<Long> {
-    return performInTransactionSuspending(__db, false, true, { _connection ->
+    return performSuspending(__db, false, true, { _connection ->
       insertAllCitationsBody(this, obj, _connection)
     })
   }
@@ -191,8 +193,8 @@ public class CitationDao_Impl(
       val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
       // Each citation id is put as a key with a null value. A null still there after the fetches
       // means no related row was found.
-      val _collectionCitedReference: ResultHolder<Any?> = ResultHolder(null)
-      val _collectionCitedDetails: ResultHolder<Any?> = ResultHolder(null)
+      val _collectionCitedReference: LongSparseArray<Any?> = LongSparseArray()
+      val _collectionCitedDetails: LongSparseArray<Any?> = LongSparseArray()
       // The first pass only gathers keys, so each related table is read with one IN query instead
       // of one query per citation.
       while (_stmt.step()) {
@@ -246,8 +248,8 @@ public class CitationDao_Impl(
       _stmt.bindText(_argIndex, parentEntryId)
       val _columnIndexOfParentEntryId: Int = getColumnIndexOrThrow(_stmt, "parentEntryId")
       val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-      val _collectionCitedReference: ResultHolder<Any?> = ResultHolder(null)
-      val _collectionCitedDetails: ResultHolder<Any?> = ResultHolder(null)
+      val _collectionCitedReference: LongSparseArray<Any?> = LongSparseArray()
+      val _collectionCitedDetails: LongSparseArray<Any?> = LongSparseArray()
       while (_stmt.step()) {
         val _key: Long = _stmt.getLong(_columnIndexOfId)
         _collectionCitedReference.put(null, _key)
@@ -285,7 +287,7 @@ public class CitationDao_Impl(
   }
 
   private fun __fetchRelationshipDatabaseCitedReferenceAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedReference(_connection: DaoContinuation,
-      _map: ResultHolder<Any?>) {
+      _map: LongSparseArray<Any?>) {
     // With no keys there is nothing to query, and the holder is left as it is.
     if (_map.isEmpty()) {
       return
@@ -300,12 +302,12 @@ public class CitationDao_Impl(
       })
       return
     }
-    val _stmt: DaoContinuationState = Composer.prepareKeyQuery(_map, StringBuilder().append("SELECT `parentId`,`citedReferenceType`,`url`,`recordId`,`label` FROM `DatabaseCitedReference` WHERE `parentId` IN ("),
+    val _stmt: DaoContinuationState = StatementBuilders.prepareWithLongKeys(_map, StringBuilder().append("SELECT `parentId`,`citedReferenceType`,`url`,`recordId`,`label` FROM `DatabaseCitedReference` WHERE `parentId` IN ("),
         ")", "toString(...)", _connection)
     var _argIndex: Int = 1
     val _mapSize: Int = _map.size()
     for (_mapIndex in 0 until _mapSize) {
-      _argIndex = Composer.bindKeyAt(_map, _mapIndex, _stmt, _argIndex, _argIndex, 1)
+      _argIndex = StatementBuilders.bindLongKey(_map, _mapIndex, _stmt, _argIndex, _argIndex, 1)
     }
     try {
       val _itemKeyIndex: Int = getColumnIndex(_stmt, "parentId")
@@ -356,14 +358,14 @@ public class CitationDao_Impl(
   }
 
   private fun __fetchRelationshipDatabaseCitedReferenceAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedReferenceBlock(_internal: CitationDao_Impl,
-      _connection: DaoContinuation, _tmpMap: ResultHolder<Any?>): Unit {
+      _connection: DaoContinuation, _tmpMap: LongSparseArray<Any?>): Unit {
     _internal.__fetchRelationshipDatabaseCitedReferenceAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedReference(_connection,
         _tmpMap)
     return Unit
   }
 
   private fun __fetchRelationshipDatabaseCitedDetailsAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedDetailsWithRelated(_connection: DaoContinuation,
-      _map: ResultHolder<Any?>) {
+      _map: LongSparseArray<Any?>) {
     if (_map.isEmpty()) {
       return
     }
@@ -375,12 +377,12 @@ public class CitationDao_Impl(
       })
       return
     }
-    val _stmt: DaoContinuationState = Composer.prepareKeyQuery(_map, StringBuilder().append("SELECT `parentId`,`citedDetailsType` FROM `DatabaseCitedDetails` WHERE `parentId` IN ("),
+    val _stmt: DaoContinuationState = StatementBuilders.prepareWithLongKeys(_map, StringBuilder().append("SELECT `parentId`,`citedDetailsType` FROM `DatabaseCitedDetails` WHERE `parentId` IN ("),
         ")", "toString(...)", _connection)
     var _argIndex: Int = 1
     val _mapSize: Int = _map.size()
     for (_mapIndex in 0 until _mapSize) {
-      _argIndex = Composer.bindKeyAt(_map, _mapIndex, _stmt, _argIndex, _argIndex, 1)
+      _argIndex = StatementBuilders.bindLongKey(_map, _mapIndex, _stmt, _argIndex, _argIndex, 1)
     }
     try {
       val _itemKeyIndex: Int = getColumnIndex(_stmt, "parentId")
@@ -391,7 +393,7 @@ public class CitationDao_Impl(
       val _columnIndexOfCitedDetailsType: Int = 1
       // Details are keyed by their parentId, which is the citation id, and inline metadata is
       // collected under that same key.
-      val _collectionInlineMetadata: ResultHolder<Any?> = ResultHolder(null)
+      val _collectionInlineMetadata: LongSparseArray<Any?> = LongSparseArray()
       while (_stmt.step()) {
         val _key: Long = _stmt.getLong(_columnIndexOfParentId)
         // Every details row gets an empty list before the metadata fetch, so details without
@@ -433,14 +435,14 @@ public class CitationDao_Impl(
   }
 
   private fun __fetchRelationshipDatabaseCitedDetailsAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedDetailsWithRelatedBlock(_internal: CitationDao_Impl,
-      _connection: DaoContinuation, _tmpMap: ResultHolder<Any?>): Unit {
+      _connection: DaoContinuation, _tmpMap: LongSparseArray<Any?>): Unit {
     _internal.__fetchRelationshipDatabaseCitedDetailsAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedDetailsWithRelated(_connection,
         _tmpMap)
     return Unit
   }
 
   private fun __fetchRelationshipDatabaseCitedInlineMetadataAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedInlineMetadata(_connection: DaoContinuation,
-      _map: ResultHolder<Any?>) {
+      _map: LongSparseArray<Any?>) {
     if (_map.isEmpty()) {
       return
     }
@@ -454,12 +456,12 @@ public class CitationDao_Impl(
       })
       return
     }
-    val _stmt: DaoContinuationState = Composer.prepareKeyQuery(_map, StringBuilder().append("SELECT `parentId`,`citedLocationOffset`,`id`,`claimStartOffset`,`claimEndOffset` FROM `DatabaseCitedInlineMetadata` WHERE `parentId` IN ("),
+    val _stmt: DaoContinuationState = StatementBuilders.prepareWithLongKeys(_map, StringBuilder().append("SELECT `parentId`,`citedLocationOffset`,`id`,`claimStartOffset`,`claimEndOffset` FROM `DatabaseCitedInlineMetadata` WHERE `parentId` IN ("),
         ")", "toString(...)", _connection)
     var _argIndex: Int = 1
     val _mapSize: Int = _map.size()
     for (_mapIndex in 0 until _mapSize) {
-      _argIndex = Composer.bindKeyAt(_map, _mapIndex, _stmt, _argIndex, _argIndex, 1)
+      _argIndex = StatementBuilders.bindLongKey(_map, _mapIndex, _stmt, _argIndex, _argIndex, 1)
     }
     try {
       val _itemKeyIndex: Int = getColumnIndex(_stmt, "parentId")
@@ -507,7 +509,7 @@ public class CitationDao_Impl(
   }
 
   private fun __fetchRelationshipDatabaseCitedInlineMetadataAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedInlineMetadataBlock(_internal: CitationDao_Impl,
-      _connection: DaoContinuation, _tmpMap: ResultHolder<Any?>): Unit {
+      _connection: DaoContinuation, _tmpMap: LongSparseArray<Any?>): Unit {
     _internal.__fetchRelationshipDatabaseCitedInlineMetadataAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedInlineMetadata(_connection,
         _tmpMap)
     return Unit

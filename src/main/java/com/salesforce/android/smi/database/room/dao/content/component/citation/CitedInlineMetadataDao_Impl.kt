@@ -44,14 +44,14 @@ public class CitedInlineMetadataDao_Impl(
       public override fun bind(statement: DaoContinuationState,
           entity: DatabaseCitedInlineMetadata) {
         statement.bindLong(1, entity.parentId)
-        statement.bindLong(2, entity.citedLocationOffset)
+        statement.bindLong(2, entity.citedLocationOffset.toLong())
         statement.bindLong(3, entity.id)
         // With no claim, both offsets are stored as NULL. With a claim, both are set. So the two
         // offset columns are always NULL together or set together.
         val _tmpClaim: CitationClaim? = entity.claim
         if (_tmpClaim != null) {
-          statement.bindLong(4, _tmpClaim.claimStartOffset)
-          statement.bindLong(5, _tmpClaim.claimEndOffset)
+          statement.bindLong(4, _tmpClaim.claimStartOffset.toLong())
+          statement.bindLong(5, _tmpClaim.claimEndOffset.toLong())
         } else {
           statement.bindNull(4)
           statement.bindNull(5)
@@ -76,12 +76,12 @@ public class CitedInlineMetadataDao_Impl(
       public override fun bind(statement: DaoContinuationState,
           entity: DatabaseCitedInlineMetadata) {
         statement.bindLong(1, entity.parentId)
-        statement.bindLong(2, entity.citedLocationOffset)
+        statement.bindLong(2, entity.citedLocationOffset.toLong())
         statement.bindLong(3, entity.id)
         val _tmpClaim: CitationClaim? = entity.claim
         if (_tmpClaim != null) {
-          statement.bindLong(4, _tmpClaim.claimStartOffset)
-          statement.bindLong(5, _tmpClaim.claimEndOffset)
+          statement.bindLong(4, _tmpClaim.claimStartOffset.toLong())
+          statement.bindLong(5, _tmpClaim.claimEndOffset.toLong())
         } else {
           statement.bindNull(4)
           statement.bindNull(5)

@@ -2,7 +2,7 @@ package com.salesforce.android.smi.database.room.dao.content.component.form;
 
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseInput;
 
-import database.DatabaseConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,16 +27,16 @@ public final class DatePickerInputCallable
   @Override
   public final Object invoke(Object connection)
   {
-    // 0 inserts, 1 deletes, and every other value updates; sibling callables map these codes
-    // differently.
+    // The codes that DatePickerInputDao_Impl passes: 0 updates, 1 inserts, and every other value
+    // deletes.
     switch (kind)
     {
     case 0: 
-      return DatePickerInputDao_Impl.performInsert(dao, input, (DatabaseConnection) connection);
+      return DatePickerInputDao_Impl.updateInput(dao, input, (SQLiteConnection) connection);
     case 1: 
-      return DatePickerInputDao_Impl.performDelete(dao, input, (DatabaseConnection) connection);
+      return DatePickerInputDao_Impl.insertInputWithId(dao, input, (SQLiteConnection) connection);
     default: 
-      return DatePickerInputDao_Impl.performUpdate(dao, input, (DatabaseConnection) connection);
+      return DatePickerInputDao_Impl.deleteInput(dao, input, (SQLiteConnection) connection);
     }
   }
 }

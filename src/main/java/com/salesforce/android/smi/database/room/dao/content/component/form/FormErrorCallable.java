@@ -2,7 +2,7 @@ package com.salesforce.android.smi.database.room.dao.content.component.form;
 
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseFormError;
 
-import database.DatabaseConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,15 +27,16 @@ public final class FormErrorCallable
   @Override
   public final Object invoke(Object connection)
   {
-    // Unlike the input callables, 1 updates here and any other value deletes; 0 still inserts.
+    // The codes that FormErrorDao_Impl passes: 0 deletes, 1 inserts, and every other value
+    // updates.
     switch (kind)
     {
     case 0: 
-      return FormErrorDao_Impl.performInsert(dao, error, (DatabaseConnection) connection);
+      return FormErrorDao_Impl.deleteFormError(dao, error, (SQLiteConnection) connection);
     case 1: 
-      return FormErrorDao_Impl.performUpdate(dao, error, (DatabaseConnection) connection);
+      return FormErrorDao_Impl.insertFormErrorWithId(dao, error, (SQLiteConnection) connection);
     default: 
-      return FormErrorDao_Impl.performDelete(dao, error, (DatabaseConnection) connection);
+      return FormErrorDao_Impl.updateFormError(dao, error, (SQLiteConnection) connection);
     }
   }
 }

@@ -2,7 +2,7 @@ package com.salesforce.android.smi.database.room.dao.content.component.form;
 
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseInputValue;
 
-import database.DatabaseConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,11 +31,11 @@ public final class FormInputValueCallable
     switch (kind)
     {
     case 0: 
-      return FormInputValueDao_Impl.performDelete(dao, value, (DatabaseConnection) connection);
+      return FormInputValueDao_Impl.performDelete(dao, value, (SQLiteConnection) connection);
     case 1: 
-      return FormInputValueDao_Impl.performInsert(dao, value, (DatabaseConnection) connection);
+      return FormInputValueDao_Impl.performInsert(dao, value, (SQLiteConnection) connection);
     default: 
-      return FormInputValueDao_Impl.performUpdate(dao, value, (DatabaseConnection) connection);
+      return FormInputValueDao_Impl.performUpdate(dao, value, (SQLiteConnection) connection);
     }
   }
 }

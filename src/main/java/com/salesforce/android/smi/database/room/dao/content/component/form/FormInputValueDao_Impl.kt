@@ -105,7 +105,7 @@ public class FormInputValueDao_Impl(
             db = db,
             isReadOnly = false,
             inTransaction = true,
-            callable = { _connection -> deleteInConnection(_connection, obj, this@FormInputValueDao_Impl) },
+            block = { _connection -> deleteInConnection(_connection, obj, this@FormInputValueDao_Impl) },
         )
 
     public override suspend fun insert(obj: DatabaseInputValue): Long =
@@ -113,7 +113,7 @@ public class FormInputValueDao_Impl(
             db = db,
             isReadOnly = false,
             inTransaction = true,
-            callable = { _connection -> insertInConnection(_connection, obj, this@FormInputValueDao_Impl) },
+            block = { _connection -> insertInConnection(_connection, obj, this@FormInputValueDao_Impl) },
         )
 
     public override suspend fun update(obj: DatabaseInputValue): Int =
@@ -121,7 +121,7 @@ public class FormInputValueDao_Impl(
             db = db,
             isReadOnly = false,
             inTransaction = true,
-            callable = { _connection -> updateInConnection(_connection, obj, this@FormInputValueDao_Impl) },
+            block = { _connection -> updateInConnection(_connection, obj, this@FormInputValueDao_Impl) },
         )
 
     /**
@@ -133,7 +133,7 @@ public class FormInputValueDao_Impl(
             db = db,
             isReadOnly = false,
             inTransaction = true,
-            callable = { _connection -> insertListInConnection(_connection, list, this) },
+            block = { _connection -> insertListInConnection(_connection, list, this) },
         )
 
     /**

@@ -2,7 +2,7 @@ package com.salesforce.android.smi.database.room.dao.content.component.form;
 
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseFormInputs;
 
-import database.DatabaseConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,11 +32,11 @@ public final class FormInputsCallable
     switch (kind)
     {
     case 0: 
-      return FormInputsDao_Impl.performDelete(dao, inputs, (DatabaseConnection) connection);
+      return FormInputsDao_Impl.performDelete(dao, inputs, (SQLiteConnection) connection);
     case 1: 
-      return FormInputsDao_Impl.performInsert(dao, inputs, (DatabaseConnection) connection);
+      return FormInputsDao_Impl.performInsert(dao, inputs, (SQLiteConnection) connection);
     default: 
-      return FormInputsDao_Impl.performUpdate(dao, inputs, (DatabaseConnection) connection);
+      return FormInputsDao_Impl.performUpdate(dao, inputs, (SQLiteConnection) connection);
     }
   }
 }

@@ -32,7 +32,7 @@ public class FormInputsDao_Impl(
             db = db,
             isReadOnly = false,
             inTransaction = true,
-            callable = { _connection -> deleteInConnection(_connection, obj, this@FormInputsDao_Impl) },
+            block = { _connection -> deleteInConnection(_connection, obj, this@FormInputsDao_Impl) },
         )
 
     /**
@@ -44,7 +44,7 @@ public class FormInputsDao_Impl(
             db = db,
             isReadOnly = false,
             inTransaction = true,
-            callable = { _connection -> insertInConnection(_connection, obj, this@FormInputsDao_Impl) },
+            block = { _connection -> insertInConnection(_connection, obj, this@FormInputsDao_Impl) },
         )
 
     public override suspend fun update(obj: DatabaseFormInputs): Int =
@@ -52,7 +52,7 @@ public class FormInputsDao_Impl(
             db = db,
             isReadOnly = false,
             inTransaction = true,
-            callable = { _connection -> updateInConnection(_connection, obj, this@FormInputsDao_Impl) },
+            block = { _connection -> updateInConnection(_connection, obj, this@FormInputsDao_Impl) },
         )
 
     /**
@@ -63,7 +63,7 @@ public class FormInputsDao_Impl(
             db = db,
             isReadOnly = false,
             inTransaction = true,
-            callable = { _connection -> insertListInConnection(_connection, list, this) },
+            block = { _connection -> insertListInConnection(_connection, list, this) },
         )
 
     public companion object {

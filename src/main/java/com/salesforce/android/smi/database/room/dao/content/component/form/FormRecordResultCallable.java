@@ -2,7 +2,7 @@ package com.salesforce.android.smi.database.room.dao.content.component.form;
 
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseRecordResult;
 
-import database.DatabaseConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,11 +32,11 @@ public final class FormRecordResultCallable
     switch (kind)
     {
     case 0: 
-      return FormRecordResultDao_Impl.performInsert(dao, result, (DatabaseConnection) connection);
+      return FormRecordResultDao_Impl.performInsert(dao, result, (SQLiteConnection) connection);
     case 1: 
-      return FormRecordResultDao_Impl.performUpdate(dao, result, (DatabaseConnection) connection);
+      return FormRecordResultDao_Impl.performUpdate(dao, result, (SQLiteConnection) connection);
     default: 
-      return FormRecordResultDao_Impl.performDelete(dao, result, (DatabaseConnection) connection);
+      return FormRecordResultDao_Impl.performDelete(dao, result, (SQLiteConnection) connection);
     }
   }
 }

@@ -32,7 +32,7 @@ public class FormRecordResultDao_Impl(
             db = db,
             isReadOnly = false,
             inTransaction = true,
-            callable = { _connection -> deleteInConnection(_connection, obj, this@FormRecordResultDao_Impl) },
+            block = { _connection -> deleteInConnection(_connection, obj, this@FormRecordResultDao_Impl) },
         )
 
     /**
@@ -44,7 +44,7 @@ public class FormRecordResultDao_Impl(
             db = db,
             isReadOnly = false,
             inTransaction = true,
-            callable = { _connection -> insertInConnection(_connection, obj, this@FormRecordResultDao_Impl) },
+            block = { _connection -> insertInConnection(_connection, obj, this@FormRecordResultDao_Impl) },
         )
 
     /**
@@ -56,7 +56,7 @@ public class FormRecordResultDao_Impl(
             db = db,
             isReadOnly = false,
             inTransaction = true,
-            callable = { _connection -> updateInConnection(_connection, obj, this@FormRecordResultDao_Impl) },
+            block = { _connection -> updateInConnection(_connection, obj, this@FormRecordResultDao_Impl) },
         )
 
     /**
@@ -68,7 +68,7 @@ public class FormRecordResultDao_Impl(
             db = db,
             isReadOnly = false,
             inTransaction = true,
-            callable = { _connection -> insertListInConnection(_connection, list, this) },
+            block = { _connection -> insertListInConnection(_connection, list, this) },
         )
 
     public companion object {

@@ -2,7 +2,7 @@ package com.salesforce.android.smi.database.room.dao.content.component.form;
 
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseFormResponse;
 
-import database.DatabaseConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,16 +27,16 @@ public final class FormResponseCallable
   @Override
   public final Object invoke(Object connection)
   {
-    // 0 inserts, 1 deletes, and any other value updates. The argument must be a DatabaseConnection
+    // 0 inserts, 1 deletes, and any other value updates. The argument must be a SQLiteConnection
     // or the cast throws ClassCastException.
     switch (kind)
     {
     case 0: 
-      return FormResponseDao_Impl.performInsert(dao, response, (DatabaseConnection) connection);
+      return FormResponseDao_Impl.performInsert(dao, response, (SQLiteConnection) connection);
     case 1: 
-      return FormResponseDao_Impl.performDelete(dao, response, (DatabaseConnection) connection);
+      return FormResponseDao_Impl.performDelete(dao, response, (SQLiteConnection) connection);
     default: 
-      return FormResponseDao_Impl.performUpdate(dao, response, (DatabaseConnection) connection);
+      return FormResponseDao_Impl.performUpdate(dao, response, (SQLiteConnection) connection);
     }
   }
 }

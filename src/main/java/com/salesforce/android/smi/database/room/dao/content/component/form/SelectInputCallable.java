@@ -2,7 +2,7 @@ package com.salesforce.android.smi.database.room.dao.content.component.form;
 
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseInput;
 
-import database.DatabaseConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,11 +32,11 @@ public final class SelectInputCallable
     switch (kind)
     {
     case 0: 
-      return SelectInputDao_Impl.performInsert(dao, input, (DatabaseConnection) connection);
+      return SelectInputDao_Impl.performInsert(dao, input, (SQLiteConnection) connection);
     case 1: 
-      return SelectInputDao_Impl.performDelete(dao, input, (DatabaseConnection) connection);
+      return SelectInputDao_Impl.performDelete(dao, input, (SQLiteConnection) connection);
     default: 
-      return SelectInputDao_Impl.performUpdate(dao, input, (DatabaseConnection) connection);
+      return SelectInputDao_Impl.performUpdate(dao, input, (SQLiteConnection) connection);
     }
   }
 }

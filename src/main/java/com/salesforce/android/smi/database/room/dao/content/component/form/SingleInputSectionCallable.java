@@ -2,7 +2,7 @@ package com.salesforce.android.smi.database.room.dao.content.component.form;
 
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseSingleInputSection;
 
-import database.DatabaseConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,11 +32,11 @@ public final class SingleInputSectionCallable
     switch (kind)
     {
     case 0: 
-      return SingleInputSectionDao_Impl.performInsert(dao, section, (DatabaseConnection) connection);
+      return SingleInputSectionDao_Impl.performInsert(dao, section, (SQLiteConnection) connection);
     case 1: 
-      return SingleInputSectionDao_Impl.performDelete(dao, section, (DatabaseConnection) connection);
+      return SingleInputSectionDao_Impl.performDelete(dao, section, (SQLiteConnection) connection);
     default: 
-      return SingleInputSectionDao_Impl.performUpdate(dao, section, (DatabaseConnection) connection);
+      return SingleInputSectionDao_Impl.performUpdate(dao, section, (SQLiteConnection) connection);
     }
   }
 }

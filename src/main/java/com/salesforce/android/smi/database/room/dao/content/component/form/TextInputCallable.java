@@ -2,7 +2,7 @@ package com.salesforce.android.smi.database.room.dao.content.component.form;
 
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseInput;
 
-import database.DatabaseConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,11 +32,11 @@ public final class TextInputCallable
     switch (kind)
     {
     case 0: 
-      return TextInputDao_Impl.performInsert(dao, input, (DatabaseConnection) connection);
+      return TextInputDao_Impl.performInsert(dao, input, (SQLiteConnection) connection);
     case 1: 
-      return TextInputDao_Impl.performDelete(dao, input, (DatabaseConnection) connection);
+      return TextInputDao_Impl.performDelete(dao, input, (SQLiteConnection) connection);
     default: 
-      return TextInputDao_Impl.performUpdate(dao, input, (DatabaseConnection) connection);
+      return TextInputDao_Impl.performUpdate(dao, input, (SQLiteConnection) connection);
     }
   }
 }

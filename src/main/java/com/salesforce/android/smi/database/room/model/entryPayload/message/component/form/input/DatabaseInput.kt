@@ -31,7 +31,7 @@ sealed interface DatabaseInput {
         override val label: String,
         override val hintText: String?,
         override val required: Boolean?,
-        val multipleSelection: Boolean? = false,
+        val multipleSelection: Boolean = false,
         val selectedOptionIndex: Int? = null,
         override val inputType: Input.InputType = Input.InputType.SelectInput,
     ) : DatabaseInput {

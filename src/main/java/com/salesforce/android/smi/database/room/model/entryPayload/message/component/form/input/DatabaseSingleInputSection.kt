@@ -2,11 +2,11 @@ package com.salesforce.android.smi.database.room.model.entryPayload.message.comp
 
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection
 
-/** One section of a form; [sectionId] is its row id, which its input points back at. */
+/** One section of a form; [id] is its row id, which its input points back at. */
 data class DatabaseSingleInputSection(
     val parentEntryId: String,
     val nextSectionInputId: String?,
     val submitForm: Boolean?,
     val sectionType: InputSection.SectionType = InputSection.SectionType.SingleInputSection,
-    val sectionId: Long = 0,
+    val id: Long = 0,
 )

@@ -5,6 +5,6 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 data class DatabaseFormError(
     val parentEntryId: String,
     val errorType: FormError.ErrorType,
-    val errorMessage: String?,
+    val errorMessage: String,
     val errorCode: String?,
 )

@@ -26,7 +26,7 @@ sealed interface Input {
         override val hintText: String?,
         override val required: Boolean?,
         val optionItems: List<OptionItem.TypedOptionItem.TitleOptionItem>,
-        val multipleSelection: Boolean? = false,
+        val multipleSelection: Boolean = false,
     ) : Input {
         override val inputType: InputType get() = InputType.SelectInput
 

@@ -3,7 +3,7 @@ package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPa
 /** One error of a form submission. */
 data class FormError(
     val errorType: ErrorType,
-    val errorMessage: String?,
+    val errorMessage: String,
     val errorCode: String?,
 ) {
     enum class ErrorType { InvalidFormResponse, FormRequestExpired, InternalServerError, ApiResultErrorCode }
