@@ -27,7 +27,8 @@ rm -rf "$target/generated-sources/r"
 mkdir -p "$target/generated-sources/r" "$target/generated-test-resources/com/android/tools" "$target/assets"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${resources[@]}" \
-  -I "$framework" -J "$target/generated-sources/r" -F "$stamp" ${extra:+--extra-packages "$extra"}
+  -I "$framework" -J "$target/generated-sources/r" -F "$stamp" ${extra:+--extra-packages "$extra"} \
+  $([ -d "$root/src/main/assets" ] && echo -A "$root/src/main/assets")
 cat > "$target/generated-test-resources/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_resource_apk=$stamp
