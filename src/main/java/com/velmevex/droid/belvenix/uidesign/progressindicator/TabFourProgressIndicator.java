@@ -15,9 +15,9 @@ import da.StyleableAttributes;
 
 import fk.BaseCustomView;
 
-import d2.ColorStateHelper;
+import androidx.core.content.ContextCompat;
 
-import n9.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /*****************************************************************************
  * Highlights the selected one of four tabs.
@@ -70,12 +70,12 @@ public final class TabFourProgressIndicator extends BaseCustomView {
         // Clearing the old tab before marking the new one means selecting the same tab again
         // leaves it marked.
         tabs[selectedTab].setBackgroundTintList(
-                ColorStateHelper.getColorStateList(getContext(), colorUnMarked));
+                ContextCompat.getColorStateList(getContext(), colorUnMarked));
 
         // Valid range is 1 to 4. Any other value throws ArrayIndexOutOfBoundsException here, after
         // the old tab has already been cleared and before selectedTab changes.
         tabs[index - 1].setBackgroundTintList(
-                ColorStateHelper.getColorStateList(getContext(), getColorMarked()));
+                ContextCompat.getColorStateList(getContext(), getColorMarked()));
 
         selectedTab = index - 1;
     }
@@ -88,14 +88,14 @@ public final class TabFourProgressIndicator extends BaseCustomView {
         int __assertUniqueID = -1;
         // Lookups run first, fourth, second, third, and only the first missing tab in that order
         // is reported.
-        MaterialButton firstBar__pickViewParam = (MaterialButton) ViewFinder.findChildViewById(rootView, R.id.first_bar);
+        MaterialButton firstBar__pickViewParam = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.first_bar);
 
         if (firstBar__pickViewParam != null) {
-            MaterialButton fourthBar__pickViewParam = (MaterialButton) ViewFinder.findChildViewById(rootView, R.id.fourth_bar);
+            MaterialButton fourthBar__pickViewParam = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.fourth_bar);
             if (fourthBar__pickViewParam != null) {
-                MaterialButton secondBar__pickViewParam = (MaterialButton) ViewFinder.findChildViewById(rootView, R.id.second_bar);
+                MaterialButton secondBar__pickViewParam = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.second_bar);
                 if (secondBar__pickViewParam != null) {
-                    MaterialButton thirdBar__pickViewParam = (MaterialButton) ViewFinder.findChildViewById(rootView, R.id.third_bar);
+                    MaterialButton thirdBar__pickViewParam = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.third_bar);
                     if (thirdBar__pickViewParam != null) {
                         // This cast throws ClassCastException if the layout's root is not a
                         // ConstraintLayout.

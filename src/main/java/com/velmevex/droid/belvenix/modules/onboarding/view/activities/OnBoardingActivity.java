@@ -5,17 +5,16 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapter.OnBoardingPagerAdapter;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
-import collection.ListUtils;
+import adapter.OnBoardingPagerAdapter;
 
 import databinding.OnBoardingBinding;
 
 import handlers.IndexedClickHandler;
-
-import km.d_2;
-
-import lazyload.LazyLoader;
 
 import listeners.IndexedClickListener;
 
@@ -42,9 +41,9 @@ public final class OnBoardingActivity extends AppCompatActivity {
 
     public static final int INITIAL_PAGE = 0;
 
-    public final d_2 viewModel = LazyLoader.createLazy(3, new OnBoardingViewModelFactory(this));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OnBoardingViewModelFactory(this));
 
-    public final d_2 binding = LazyLoader.createLazy(3, new OnBoardingBindingFactory(this));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OnBoardingBindingFactory(this));
 
     public final OnBoardingBinding getBinding() {
         return (OnBoardingBinding) binding.getValue();
@@ -94,11 +93,11 @@ public final class OnBoardingActivity extends AppCompatActivity {
             pager2.setAdapter(pagerAdapter);
             // With four fragments, lastIndex is 3, so every page other than the current one stays
             // alive off screen.
-            pager2.setOffscreenPageLimit(ListUtils.lastIndex(pagerAdapter.fragments));
+            pager2.setOffscreenPageLimit(CollectionsKt.getLastIndex(pagerAdapter.fragments));
 
             // The listener receives the index of the last page (3 with four fragments). It must be
             // registered after the adapter is filled, or that index would be wrong.
-            binding.viewPager.a(new OnBoardingPageChangeListener(LazyLoader.toInt(ListUtils.lastIndex(pagerAdapter.fragments)), this));
+            binding.viewPager.registerOnPageChangeCallback(new OnBoardingPageChangeListener(CollectionsKt.getLastIndex(pagerAdapter.fragments), this));
             this.firstResume = false;
         }
     }

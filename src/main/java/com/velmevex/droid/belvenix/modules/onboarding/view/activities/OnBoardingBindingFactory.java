@@ -14,18 +14,17 @@ import com.velmevex.droid.belvenix.uidesign.progressindicator.TabFourProgressInd
 
 import databinding.OnBoardingBinding;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import vm.a_2;
-
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import wm.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflates the onboarding layout and binds its views. It fails fast, naming the first required
  * view that is absent.
  */
-public final class OnBoardingBindingFactory extends j_2 implements a_2 {
+public final class OnBoardingBindingFactory extends Lambda implements Function0 {
     public final AppCompatActivity activity;
 
     public OnBoardingBindingFactory(AppCompatActivity activity) {
@@ -34,32 +33,32 @@ public final class OnBoardingBindingFactory extends j_2 implements a_2 {
     }
 
     @Override
-    public final OnBoardingBinding f() {
+    public final OnBoardingBinding invoke() {
         LayoutInflater layoutInflater = this.activity.getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         // Inflated with no parent and not attached; setContentView attaches it later.
         View view = layoutInflater.inflate(R.layout.activity_onboarding, null, false);
         // id of the view being looked up, reported if it is missing
         int missingId = R.id.button_beggin;
-        AppCompatButton buttonBeggin = (AppCompatButton)ViewFinder.findView(view, R.id.button_beggin);
+        AppCompatButton buttonBeggin = (AppCompatButton)ViewBindings.findChildViewById(view, R.id.button_beggin);
         if (buttonBeggin != null) {
             missingId = R.id.button_next_page;
-            AppCompatButton buttonNextPage = (AppCompatButton)ViewFinder.findView(view, R.id.button_next_page);
+            AppCompatButton buttonNextPage = (AppCompatButton)ViewBindings.findChildViewById(view, R.id.button_next_page);
             if (buttonNextPage != null) {
                 missingId = R.id.button_previous_page;
-                AppCompatButton buttonPreviousPage = (AppCompatButton)ViewFinder.findView(view, R.id.button_previous_page);
+                AppCompatButton buttonPreviousPage = (AppCompatButton)ViewBindings.findChildViewById(view, R.id.button_previous_page);
                 if (buttonPreviousPage != null) {
                     missingId = R.id.button_skip;
-                    AppCompatTextView buttonSkip = (AppCompatTextView)ViewFinder.findView(view, R.id.button_skip);
+                    AppCompatTextView buttonSkip = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.button_skip);
                     if (buttonSkip != null) {
                         // The layout root must be a ConstraintLayout, or this cast throws
                         // ClassCastException. The same root is passed twice to the binding.
                         ConstraintLayout layout = (ConstraintLayout)view;
                         missingId = R.id.tabs_pages_onboarding;
-                        TabFourProgressIndicator indicator = (TabFourProgressIndicator)ViewFinder.findView(view, R.id.tabs_pages_onboarding);
+                        TabFourProgressIndicator indicator = (TabFourProgressIndicator)ViewBindings.findChildViewById(view, R.id.tabs_pages_onboarding);
                         if (indicator != null) {
                             missingId = R.id.view_pager_onboarding;
-                            ViewPager2 pager = (ViewPager2)ViewFinder.findView(view, R.id.view_pager_onboarding);
+                            ViewPager2 pager = (ViewPager2)ViewBindings.findChildViewById(view, R.id.view_pager_onboarding);
                             if (pager != null) {
                                 return new OnBoardingBinding(layout, buttonBeggin, buttonNextPage, buttonPreviousPage, buttonSkip, layout, indicator, pager);
                             }

@@ -2,29 +2,25 @@ package com.velmevex.droid.belvenix.modules.onboarding.view.activities;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import extras.ViewModelCreationExtras;
-
-import resolver.ViewModelResolver;
-
-import scope.DependencyScope;
-
-import scopehelper.KoinScopeHelper;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.GetViewModelKt;
 
 import viewmodel.OnBoardingViewModel;
 
-import vm.a_2;
-
-import wm.d_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import wm.j_2;
-import wm.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Resolves the onboarding view model from the activity's ViewModelStore, so one instance survives
  * configuration changes of the same activity.
  */
-public final class OnBoardingViewModelFactory extends j_2 implements a_2 {
+public final class OnBoardingViewModelFactory extends Lambda implements Function0 {
     public final ComponentActivity owner;
 
     public OnBoardingViewModelFactory(ComponentActivity owner) {
@@ -33,14 +29,14 @@ public final class OnBoardingViewModelFactory extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object f() {
+    public final Object invoke() {
         ComponentActivity activity = this.owner;
         ViewModelStore viewModelStore = activity.getViewModelStore();
-        ViewModelCreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+        CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
         // Dependencies are looked up in a scope tied to this activity.
-        DependencyScope scope = KoinScopeHelper.scopeOf(activity);
-        d_2 viewModelClass = w_2.a(OnBoardingViewModel.class);
-        return ViewModelResolver.resolve(viewModelClass, viewModelStore, creationExtras, scope);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(OnBoardingViewModel.class);
+        return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, creationExtras, null, scope, null);
     }
 }

@@ -1,0 +1,30 @@
+package services;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.velmevex.droid.belvenix.modules.onboarding.view.activities.OnBoardingActivity;
+
+/** Click listeners of the screens; {@link #kind} selects what a click does on {@link #target}. */
+public final class ServicesClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ServicesClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 1: {
+                // Onboarding: the previous page.
+                ViewPager2 pager = ((OnBoardingActivity) target).getBinding().viewPager;
+                pager.setCurrentItem(pager.getCurrentItem() - 1);
+                break;
+            }
+        }
+    }
+}
