@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import app.analytics3.PromoTracker;
+import app.analytics4.PromoTracker;
 
 /**
  * Holds the PromoTracker it is given and adds no behavior.
