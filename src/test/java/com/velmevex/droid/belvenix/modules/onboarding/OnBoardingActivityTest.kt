@@ -6,6 +6,7 @@ import com.velmevex.droid.belvenix.modules.onboarding.view.activities.OnBoarding
 import dicontext.ComponentHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +50,16 @@ class OnBoardingActivityTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals("com.velmevex.belvenix.ui.BaseActivity", started.component!!.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun comingBackToTheForegroundKeepsThePagerAsBuilt() {
+        val controller = Robolectric.buildActivity(OnBoardingActivity::class.java).setup()
+        val pager = controller.get().getBinding().viewPager
+        val adapter = pager.adapter
+        controller.pause().stop().restart().start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(adapter, pager.adapter)
+        assertEquals(4, adapter!!.itemCount)
     }
 }
