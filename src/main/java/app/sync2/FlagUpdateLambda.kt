@@ -1,11 +1,13 @@
 package app.sync2
 
 import app.ui5.AppUtils
+import kotlin.coroutines.Continuation
 
 // Pushes a flag into one of the owner's states; [kind] selects which one.
 class FlagUpdateLambda(
-    private val kind: Int,
-    private val owner: PlayerViewModel
+    private val owner: PlayerViewModel,
+    continuation: Continuation<*>?,
+    private val kind: Int
 ) : suspend (Boolean) -> Unit {
 
     /**

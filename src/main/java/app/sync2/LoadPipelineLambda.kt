@@ -14,11 +14,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlin.coroutines.Continuation
 
 // Coroutine bodies launched by the owner; [kind] selects the job.
 class LoadPipelineLambda(
-    private val kind: Int,
-    private val owner: PlayerViewModel
+    private val owner: PlayerViewModel,
+    continuation: Continuation<*>?,
+    private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {

@@ -2,11 +2,15 @@ package app.sync2
 
 import app.text.StringUtils2
 import app.wearable.PutWearableData
+import kotlin.coroutines.Continuation
 
 // Combines two strings; [kind] selects the result built from them.
 class StringPairLambda<R>(
     private val kind: Int
 ) : suspend (String, String) -> R {
+
+    /** The form that the view models build it in: the lambda's arity, no continuation yet, the kind. */
+    constructor(arity: Int, continuation: Continuation<*>?, kind: Int) : this(kind)
 
     /**
      * R must be Boolean for kind 0 and other kinds, and PutWearableData for kind 1.
