@@ -3,6 +3,7 @@ package app.auth
 import app.analytics3.RequestConfig
 import app.flow2.SavePreferenceLambda
 import app.flow2.AppPreferences
+import app.flow2.SessionStore
 import app.remote.api.AuthApi
 import app.ui10.Analytics
 import app.ui10.LabelText
@@ -19,10 +20,12 @@ import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
 class TokenManager(
-    private val dataSource: AppPreferences,
-    private val authService: AuthApi,
+    sessionStore: SessionStore,
+    private val authApi: AuthApi,
     requestConfig: RequestConfig,
 ) {
+    // The session store that Koin binds is the app's AppPreferences.
+    private val dataSource = sessionStore as AppPreferences
     private val mutex = Mutex()
     private var sessionId: String? = null
 
@@ -49,7 +52,7 @@ class TokenManager(
             if (!sessionId.isNullOrBlank()) return@withLock
 
             val data = dataSource.observeUserSettings().first()
-            val response = authService.requestClientToken(
+            val response = authApi.requestClientToken(
                 "CLIENT_ID_PLACEHOLDER",
                 "CLIENT_SECRET_PLACEHOLDER",
                 data,
@@ -68,7 +71,7 @@ class TokenManager(
             if (force && refreshFailed) return GatewayHolder(null)
 
             val refreshToken = token?.refreshToken ?: ""
-            val response = authService.refreshToken(refreshToken, basicAuthHeader(), "refresh_token")
+            val response = authApi.refreshToken(refreshToken, basicAuthHeader(), "refresh_token")
             if (response.isSuccessful) {
                 // A successful response with no body still reports success and keeps the previous
                 // token.
@@ -103,7 +106,7 @@ class TokenManager(
         val accessToken = token?.accessToken ?: ""
         if (accessToken.isNotEmpty()) {
             try {
-                authService.revokeToken(basicAuthHeader(), accessToken)
+                authApi.revokeToken(basicAuthHeader(), accessToken)
             } catch (ex: Throwable) {
                 ex.printStackTrace()
             }

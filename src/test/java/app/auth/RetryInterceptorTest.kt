@@ -43,7 +43,7 @@ class RetryInterceptorTest {
         val prefs = AppPreferences(RuntimeEnvironment.getApplication(), AlertJsonDecoder(), KeystoreAesCipher())
         val authApi = Retrofit.Builder().baseUrl(server.url + "/services/")
             .addConverterFactory(GsonConverterFactory.create()).build().create(AuthApi::class.java)
-        val tokens = TokenManager(prefs, authApi, object : RequestConfig {})
+        val tokens = TokenManager(sessionStore = prefs, authApi = authApi, requestConfig = object : RequestConfig {})
         val client = OkHttpClient.Builder().addInterceptor(RetryInterceptor(sessionStore = prefs, tokenManager = tokens)).build()
         val token = authApi.requestPasswordToken("MIACME/driver@example.com", "Drive-2026", basicAuthHeader(), "openid", "password")
         tokens.saveTokens(token)

@@ -51,7 +51,7 @@ class TokenManagerTest {
 
     @Test
     fun startTakesAClientTokenAndKeepsTheSignedInTokens() = runBlocking {
-        val manager = TokenManager(prefs, authApi, object : RequestConfig {})
+        val manager = TokenManager(sessionStore = prefs, authApi = authApi, requestConfig = object : RequestConfig {})
         // Construction asked the service for a client token and stored it as the access token.
         val clientToken = manager.requestToken().accessToken
         assertTrue(clientToken.isNotEmpty())
@@ -69,7 +69,7 @@ class TokenManagerTest {
 
     @Test
     fun aRefusedRefreshReportsTheServiceErrorOnceAndIsNotRetried() = runBlocking {
-        val manager = TokenManager(prefs, authApi, object : RequestConfig {})
+        val manager = TokenManager(sessionStore = prefs, authApi = authApi, requestConfig = object : RequestConfig {})
         manager.saveTokens(NissanJwtToken("access-3", "not-a-refresh-token", "id-3"))
 
         val refused = manager.refreshToken(true) as GatewayHolder
