@@ -23,10 +23,13 @@ import kotlinx.coroutines.withContext
 class AuthRepository(
     val authApi: AuthApi,
     val userDao: UserDao,
-    val sessionStore: ExtendedSourceContract,
-    val settings: TokenManager,
-    val clock: Clock
+    extendedSource: ExtendedSourceContract,
+    val clock: Clock,
+    tokenManager: TokenManager,
 ) : MapRepository {
+    // Koin hands these in under the names that ServiceDefinitions uses; the steps read them here.
+    val sessionStore: ExtendedSourceContract = extendedSource
+    val settings: TokenManager = tokenManager
 
     /**
      * Requests a JWT token using the "password" grant.
@@ -79,7 +82,10 @@ class AuthRepository(
     override suspend fun authenticate(
         username: String,
         password: String
-    ): Result<Any?> = withContext(Dispatchers.IO, VehicleSyncCoroutine(this, null, this, username, password))
+    ): Result<Any?> = withContext(Dispatchers.IO) {
+        // Kind 0 is the sign-in step; it reads the user name and password as vin and timeZone.
+        VehicleSyncCoroutine(0, null, this@AuthRepository, username, password, null, null).run() as Result<Any?>
+    }
     /**
      * Runs the first session step on the IO dispatcher; its outcome is ignored.
      */
@@ -116,5 +122,5 @@ class AuthRepository(
      * @return the fetched value, or `null` if the request failed
      */
     suspend fun fetchProfile(credentials: LoginCredentials) =
-        withContext(Dispatchers.IO, LoginSuspendLambda(this, null, this, credentials)).getOrNull()
+        withContext(Dispatchers.IO) { loginSuspendLambda(this@AuthRepository, credentials) }.getOrNull()
 }

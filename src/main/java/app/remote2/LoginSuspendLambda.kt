@@ -37,5 +37,5 @@ suspend fun loginSuspendLambda(
             rememberEmail = rememberEmail,
             keepMeSignedIn = keepMeSignedIn
         )
-    }.onFailure { logAndRethrowCancellation(it) }
+    }.onFailure { it.logAndRethrowCancellation() }
 }

@@ -45,10 +45,10 @@ class VehicleSyncCoroutine(
     private suspend fun login(authRepository: AuthRepository): LoginEntity {
         val obsOU = (authRepository.sessionStore as AppPreferences).observeUserSettings()
         val txs = FlowUtils.awaitFirst(obsOU)
-        val nissanJwtToken = AuthRepository.login(authRepository, vin, timeZone, txs as String)
+        val nissanJwtToken = authRepository.login(vin, timeZone, txs as String)
         // The token is saved only if validateToken returns without throwing.
-        AuthRepository.validateToken(authRepository, nissanJwtToken)
-        authRepository.settings.saveToken(nissanJwtToken)
+        authRepository.validateToken(nissanJwtToken)
+        authRepository.settings.saveTokens(nissanJwtToken)
 
         // Prefer the email claim of the access token, otherwise keep the given user name
         val userEmail = runCatching { JWT(nissanJwtToken.accessToken) }.getOrNull()
