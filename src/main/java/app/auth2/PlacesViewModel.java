@@ -71,8 +71,11 @@ public final class PlacesViewModel extends AndroidViewModel {
    public final MutableStateFlow isSelectedState;
    public final ReadOnlyStateFlow isSelectedFlow;
    public final ReadOnlyStateFlow uiState;
-   /** The guid of a sign-in link (belvenix://ncaricar), once BaseActivity has read one. */
-   public final MutableStateFlow guidState = FlowUtils.create(null);
+   /**
+    * The guid of a sign-in link (belvenix://ncaricar), once BaseActivity has read one: the query
+    * state that the enrolment, account and OTP steps read the guid from.
+    */
+   public final MutableStateFlow guidState;
    /** What a Branch session hands back for a link outside the app's own prefixes (null on error). */
    public final MutableStateFlow retrySeconds = FlowUtils.create(null);
 
@@ -84,6 +87,7 @@ public final class PlacesViewModel extends AndroidViewModel {
       this.query = "";
       this.queryState = FlowUtils.create("");
       this.queryFlow = new ReadOnlyStateFlow(this.queryState);
+      this.guidState = this.queryState;
       this.statusState = FlowUtils.create(ViewStatus.NotNcar);
       this.statusFlow = new ReadOnlyStateFlow(this.statusState);
       // The single Boolean.FALSE serves as the initial value of every flag and of uiState.

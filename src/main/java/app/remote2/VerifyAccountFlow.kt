@@ -12,7 +12,7 @@ internal class VerifyAccountFlow(
      */
     suspend operator fun invoke(flowCollector: FlowCollector<NcarIcarVerifyAccountMutation.Data>) {
         val data = repository.client
-            .mutation(NcarIcarVerifyAccountMutation(accountNumber = accountNumber))
+            .mutation(NcarIcarVerifyAccountMutation(accountNumber))
             .execute()
             .dataOrThrow()
         flowCollector.emit(data)

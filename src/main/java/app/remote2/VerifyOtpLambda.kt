@@ -14,7 +14,7 @@ class VerifyOtpLambda(
         // dataOrThrow throws when the response has no data. The exception then reaches the
         // collector and nothing is emitted.
         val data =
-            repository.client.mutate(NcarIcarVerifyOTPMutation(vin, secret, other, query)).execute()
+            repository.client.mutation(NcarIcarVerifyOTPMutation(vin, secret, other, query)).execute()
                 .dataOrThrow()
         flowCollector.emit(data)
     }
