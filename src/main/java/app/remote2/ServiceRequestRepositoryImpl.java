@@ -1,15 +1,15 @@
 package app.remote2;
 
-import queries.GraphQlClient;
+import com.apollographql.apollo.ApolloClient;
 import app.retry.Clock;
 
 /**
  * Keeps only the GraphQL client and exposes no operations beyond its empty interface.
  */
 public final class ServiceRequestRepositoryImpl implements ServiceRequestRepository {
-    public final GraphQlClient apolloClient;
+    public final ApolloClient apolloClient;
 
-    public ServiceRequestRepositoryImpl(GraphQlClient apolloClient, Clock timeProvider) {
+    public ServiceRequestRepositoryImpl(ApolloClient apolloClient, Clock timeProvider) {
         this.apolloClient = apolloClient;
     }
 }
