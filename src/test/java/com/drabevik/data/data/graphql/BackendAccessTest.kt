@@ -1,6 +1,14 @@
 package com.drabevik.data.data.graphql
 
-import com.apollographql.apollo.exception.ApolloHttpException
+import app.analytics3.RequestConfig
+import app.auth.RetryInterceptor
+import app.auth.TokenManager
+import app.crypto.KeystoreAesCipher
+import app.flow2.AppPreferences
+import app.remote.api.AuthApi
+import app.ui11.basicAuthHeader
+import cn.AlertJsonDecoder
+import app.errors.UnauthorizedException
 import com.drabevik.data.data.graphql.type.Date
 import com.drabevik.data.data.graphql.type.DateTime
 import com.drabevik.data.data.graphql.type.DoorLockStatus
@@ -15,10 +23,8 @@ import ic.AppInfo
 import java.time.LocalDate
 import java.util.Date as JavaDate
 import kotlinx.coroutines.runBlocking
-import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -32,18 +38,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import pm.ApolloBuilder
 import qb.CustomTypeAdapter
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Job 31: the app's GraphQL client against the stand-in server. The client is built as
- * ServiceFactory builds it (its index 11: ApolloBuilder with the stand-in's URL, the authorized
- * OkHttp client, the app's client headers, the DateTime and Date adapters); ServiceFactory itself
- * is not in the build yet, and the signed-in user's token, which its RetryInterceptor adds, is
- * added here by a plain interceptor.
+ * ServiceFactory builds it (its index 11: ApolloBuilder with the stand-in's URL, the OkHttp client
+ * authorized by RetryInterceptor over TokenManager, the app's client headers, the DateTime and
+ * Date adapters); ServiceFactory itself is not in the build yet, so the test puts these pieces
+ * together, and signs in through AuthApi as TokenManager's callers do.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackendAccessTest {
     private lateinit var stub: StubServer
     private val sent = mutableListOf<Request>()
+    private val prefs by lazy { AppPreferences(RuntimeEnvironment.getApplication(), AlertJsonDecoder(), KeystoreAesCipher()) }
 
     @Before
     fun startStub() {
@@ -57,24 +66,24 @@ class BackendAccessTest {
         ComponentHolder.instance = null
     }
 
-    private fun signIn(): String {
-        val form = FormBody.Builder().add("grant_type", "password")
-            .add("username", "driver@example.com").add("password", "Drive-2026").build()
-        val request = Request.Builder().url("${stub.url}/services/oauth2/access_token").post(form).build()
-        OkHttpClient().newCall(request).execute().use {
-            return JSONObject(it.body!!.string()).getString("access_token")
-        }
+    private val authApi by lazy {
+        Retrofit.Builder().baseUrl(stub.url + "/services/")
+            .addConverterFactory(GsonConverterFactory.create()).build().create(AuthApi::class.java)
+    }
+    private val tokens by lazy { TokenManager(prefs, authApi, object : RequestConfig {}) }
+
+    /** Signs driver@example.com in, as the sign-in screen does; returns the access token. */
+    private fun signIn(): String = runBlocking {
+        val token = authApi.requestPasswordToken("MIACME/driver@example.com", "Drive-2026", basicAuthHeader(), "openid", "password")
+        tokens.saveTokens(token)
+        token.accessToken
     }
 
-    private fun appApolloClient(token: String?): ApolloClient {
+    private fun appApolloClient(): ApolloClient {
         val app = RuntimeEnvironment.getApplication()
         val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName ?: ""
         val authorized = OkHttpClient.Builder()
-            .addInterceptor { chain ->
-                val request = chain.request().newBuilder()
-                token?.let { request.header("Authorization", "Bearer $it") }
-                chain.proceed(request.build())
-            }
+            .addInterceptor(RetryInterceptor(sessionStore = prefs, tokenManager = tokens))
             .addNetworkInterceptor { chain -> sent += chain.request(); chain.proceed(chain.request()) }
             .build()
         val apolloBuilder = ApolloBuilder(13)
@@ -95,7 +104,8 @@ class BackendAccessTest {
 
     @Test
     fun remoteUnlockChangesWhatTheNextStatusQueryShows() {
-        val client = appApolloClient(signIn())
+        val client = appApolloClient()
+        signIn()
         val vin = "1N4AZ1CP0RC000001"
         assertEquals(DoorLockStatus.LOCKED, client.overallLock(vin).overallLock?.lock)
 
@@ -130,8 +140,9 @@ class BackendAccessTest {
 
     @Test
     fun requestsCarryTheAuthorizedClientsTokenAndTheAppsClientHeaders() {
+        val client = appApolloClient()
         val token = signIn()
-        runBlocking { appApolloClient(token).query(VehicleDoorsStatusQuery("1N4AZ1CP0RC000001")).execute().dataOrThrow() }
+        runBlocking { client.query(VehicleDoorsStatusQuery("1N4AZ1CP0RC000001")).execute().dataOrThrow() }
         val request = sent.single()
         assertEquals("Bearer $token", request.header("Authorization"))
         val app = RuntimeEnvironment.getApplication()
@@ -141,13 +152,16 @@ class BackendAccessTest {
 
     @Test
     fun errorsReachTheCaller() {
-        // Without a token the server refuses the request over HTTP.
-        val refused = runBlocking { appApolloClient(null).query(VehicleDoorsStatusQuery("1N4AZ1CP0RC000001")).execute() }
-        assertEquals(401, (refused.exception as ApolloHttpException).statusCode)
+        val client = appApolloClient()
+        // Signed out, the server refuses the request; no token refreshes, so the app's
+        // interceptor gives up as unauthorized and the call carries that as its network error.
+        val refused = runBlocking { client.query(VehicleDoorsStatusQuery("1N4AZ1CP0RC000001")).execute() }
+        assertTrue(refused.exception?.cause is UnauthorizedException)
         assertNull(refused.data)
 
         // A vehicle that is not the user's answers with a GraphQL error and no vehicle.
-        val other = runBlocking { appApolloClient(signIn()).query(VehicleDoorsStatusQuery("5N1AT3BB0RC000003")).execute() }
+        signIn()
+        val other = runBlocking { client.query(VehicleDoorsStatusQuery("5N1AT3BB0RC000003")).execute() }
         assertTrue(other.errors!!.isNotEmpty())
         assertNull(other.data?.vehicle)
     }
