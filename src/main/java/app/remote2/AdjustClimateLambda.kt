@@ -3,6 +3,7 @@ package app.remote2
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.AdjustClimateMutation
 import com.drabevik.data.data.graphql.type.AdjustClimateInput
+import com.drabevik.data.data.graphql.type.SetClimateParametersInput
 import coroutines.CoroutineScope
 import coroutine.dispatch.ApolloClient
 
@@ -14,8 +15,8 @@ class AdjustClimateLambda(
     private val sink: ApolloClient,
     private val vin: String,
     private val input: AdjustClimateInput,
-    private val cacheKey: Optional<*>,
-    private val cacheFallback: Optional<*>
+    private val cacheKey: Optional<SetClimateParametersInput?>,
+    private val cacheFallback: Optional<Boolean?>
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Any? {
         val mutation = AdjustClimateMutation(vin, input, cacheKey, cacheFallback)

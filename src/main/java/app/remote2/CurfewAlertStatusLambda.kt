@@ -17,6 +17,6 @@ internal class CurfewAlertStatusLambda {
             // PENDING becomes Failure, not an error.
             ServiceRequestStatus.PENDING -> Failure(null, null)
             ServiceRequestStatus.SUCCESS -> Success(Unit, null)
-            else -> ErrorResult2<Nothing, Nothing>(null, Throwable())
+            else -> ErrorResult2<Nothing>(null, Throwable())
         }
 }

@@ -10,7 +10,7 @@ class TariffPricingLambda(
     val tariffId: String,
     val region: String,
 ) {
-    suspend operator fun invoke(): Result2 {
+    suspend operator fun invoke(): Result2<*> {
         val response = owner.apolloClient.query(TariffPricingQuery(tariffId, region)).execute()
         // Missing response data throws from dataOrThrow and reaches the caller. A null
         // tariffPricing instead becomes an ErrorResult2 with "Unknown status".
