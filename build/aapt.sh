@@ -28,6 +28,7 @@ mkdir -p "$target/generated-sources/r" "$target/generated-test-resources/com/and
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${resources[@]}" \
   -I "$framework" -J "$target/generated-sources/r" -F "$stamp" ${extra:+--extra-packages "$extra"}
+python3 "$(dirname "$0")/r-styleables.py" "$target"
 cat > "$target/generated-test-resources/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_resource_apk=$stamp
