@@ -18,7 +18,7 @@ import app.model.selection.Mileage2 as Mileage
 import app.model.selection.ServiceCapability2 as ServiceCapability
 import app.model.selection.TelematicsProgram2 as TelematicsProgram
 import app.model.selection.VehicleStatus
-import vehiclestatus.FuelAutonomy
+import vehicle.model.FuelAutonomy
 import vehicle.model.Mil
 import java.time.LocalDate
 import java.util.Date
@@ -286,11 +286,11 @@ class Converters : KoinComponent {
     @TypeConverter
     fun fromPhotosAroundVehicle(
         photosAroundVehicleString: String?
-    ): List<PhotosAroundVehicle?>? {
+    ): List<PhotosAroundVehicle>? {
         if (photosAroundVehicleString == null) {
             return null
         }
-        return json.decodeFromString<List<PhotosAroundVehicle?>?>(photosAroundVehicleString)
+        return json.decodeFromString<List<PhotosAroundVehicle>?>(photosAroundVehicleString)
     }
 
     /**
@@ -383,9 +383,9 @@ class Converters : KoinComponent {
     }
 
     @TypeConverter
-    fun fromPlannedRoute(plannedRouteString: String?): List<PlannedRoute?>? {
+    fun fromPlannedRoute(plannedRouteString: String?): List<PlannedRoute>? {
         plannedRouteString ?: return null
-        return json.decodeFromString<List<PlannedRoute?>?>(plannedRouteString)
+        return json.decodeFromString<List<PlannedRoute>?>(plannedRouteString)
     }
 
     @TypeConverter
