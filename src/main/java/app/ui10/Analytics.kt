@@ -19,6 +19,9 @@ object Analytics {
 
     fun sendEvent(action: String, data: Map<String, *>) = trackAction(action, data)
 
+    @JvmStatic
+    fun track(action: String, data: Map<String, *>) = trackAction(action, data)
+
     private fun asContextData(data: Map<String, *>): Map<String, String> =
         data.entries.filter { it.value != null }.associate { it.key to it.value.toString() }
 }
