@@ -26,9 +26,9 @@ public final class DealerTracker implements DealerEventHost {
         props.put("dealer_address", dealerAddress);
         props.put("dealer_id", dealerId);
         props.put("dealer_component_type", "dealer_details");
-        // Throws ClassCastException unless the wrapped tracker is a DefaultAdobeTracker. The page
+        // Throws ClassCastException unless the wrapped tracker is an AnalyticsTracker. The page
         // name is read at call time.
-        props.put("page_name", ((DefaultAdobeTracker) tracker.tracker).pageName);
+        props.put("page_name", ((AnalyticsTracker) tracker.tracker).getPageName());
         Analytics.track("dealer_interaction", props);
     }
 }
