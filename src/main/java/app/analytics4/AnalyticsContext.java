@@ -26,15 +26,15 @@ public final class AnalyticsContext implements SessionModel {
         String appName;
         String str;
         if (z) {
-            appName = ((AnalyticsTracker) adobeTracker).appName;
+            appName = ((AnalyticsTracker) adobeTracker).getAppName();
             str = "-update-emergency-contact";
         } else {
-            appName = ((AnalyticsTracker) adobeTracker).appName;
+            appName = ((AnalyticsTracker) adobeTracker).getAppName();
             str = "-add-emergency-contact";
         }
         map.put("form_name", AppUtils.concat(appName, str));
         map.put("form_category", "owners");
-        map.put("page_name", ((AnalyticsTracker) adobeTracker).pageName);
-        Analytics.track(buttonStyle.name, map);
+        map.put("page_name", ((AnalyticsTracker) adobeTracker).getPageName());
+        Analytics.track(buttonStyle.route, map);
     }
 }

@@ -41,8 +41,8 @@ public final class FormTracker implements NavigationPort {
         AdobeTracker.trackInteraction(
                 tracker,
                 ElementType.Message,
-                label.label,
-                message.label,
+                label.route,
+                message.route,
                 ActionType.Display,
                 null, null, null,
                 112

@@ -28,14 +28,14 @@ public final class ProviderOscar implements ChargeHistoryModel {
         map.put("form_type", "login");
         // The tracker must be an AnalyticsTracker, or this cast throws ClassCastException.
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) providerOscar.analytics;
-        map.put("form_name", analyticsTracker.appName + "-login");
+        map.put("form_name", analyticsTracker.getAppName() + "-login");
         map.put("form_category", "owners");
         map.put("error_message", str);
-        map.put("page_name", analyticsTracker.pageName);
+        map.put("page_name", analyticsTracker.getPageName());
         // The user id is sent only as its String.hashCode, and is left out entirely when empty.
         if (str2.length() > 0) {
             map.put("user_nissanid", String.valueOf(str2.hashCode()));
         }
-        Analytics.track(buttonStyle.name, map);
+        Analytics.track(buttonStyle.route, map);
     }
 }
