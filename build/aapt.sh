@@ -29,6 +29,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${resources[@]}" \
   -I "$framework" -J "$target/generated-sources/r" -F "$stamp" ${extra:+--extra-packages "$extra"} \
   $([ -d "$root/src/main/assets" ] && echo -A "$root/src/main/assets")
+python3 "$(dirname "$0")/r-styleables.py" "$target"
 cat > "$target/generated-test-resources/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_resource_apk=$stamp
