@@ -43,7 +43,7 @@ import app.frame.AccessibilityListener
 import app.frame.WindowInsetsBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.ui5.setFlag
+import app.ui5.AppUtils.setFlag
 import app.auth2.MessageSendCoroutine
 import app.auth2.PlacesViewModel
 import app.auth2.SessionSetupCoroutine
