@@ -1,8 +1,12 @@
 package com.velmevex.droid.belvenix.modules.advertising.view.activities
 
 import android.os.Bundle
+import androidx.appcompat.app.m
+import androidx.appcompat.app.n
+import androidx.appcompat.app.o
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.q
 import com.google.android.material.appbar.MaterialToolbar
 import com.velmevex.droid.belvenix.R
 import viewmodel.AnalyticsTracker
@@ -90,6 +94,7 @@ class AdvertisingActivity : BaseActivity<AnalyticsTracker>(), ToolbarHost, Error
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(activityAdvertisingBinding.root)
         // The toolbar must become the support action bar first. Until then supportActionBar is
         // null and the calls below do nothing.
         setSupportActionBar(toolbarAdvertising)

@@ -1,0 +1,3 @@
+package androidx.navigation
+
+fun NavController.q() = navigateUp()
