@@ -1,29 +1,31 @@
 package app.ui10;
 
-import encoding.EncoderContext;
-import encoding.MessageEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import overscroll.ToStringHelper;
 
 /**
- * Loading the class registers a chain of four ConfigMerger bindings. CameraConfig(1) is innermost,
+ * Loading the class registers a chain of four Protobuf bindings. Protobuf tag 1 is innermost,
  * and the nesting levels are tagged 2 to 4.
  */
-public final class NestedClassRegistry2 implements MessageEncoder {
+public final class NestedClassRegistry2 implements ObjectEncoder {
     public static final NestedClassRegistry2 INSTANCE = new NestedClassRegistry2();
 
     static {
-        ToStringHelper.register(ToStringHelper.bind(ConfigMerger.class,
-                ToStringHelper.nest(ToStringHelper.bind(ConfigMerger.class,
-                ToStringHelper.nest(ToStringHelper.bind(ConfigMerger.class,
-                ToStringHelper.nest(ToStringHelper.bind(ConfigMerger.class, new CameraConfig(1)), 2)), 3)), 4)));
+        ToStringHelper.register(ToStringHelper.bind(Protobuf.class,
+                ToStringHelper.nest(ToStringHelper.bind(Protobuf.class,
+                ToStringHelper.nest(ToStringHelper.bind(Protobuf.class,
+                ToStringHelper.nest(ToStringHelper.bind(Protobuf.class, AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)));
     }
 
     // No value of this type is ever encoded; every call fails.
-    @Override // encoding.MessageEncoder
+    @Override // ObjectEncoder
     public final void encode(Object obj, Object obj2) {
         // A null input ends in a NullPointerException, and anything else in a ClassCastException.
         if (obj == null) {
-            EncoderContext context = (EncoderContext) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

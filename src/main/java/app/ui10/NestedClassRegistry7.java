@@ -1,25 +1,27 @@
 package app.ui10;
 
-import encoding.EncoderContext;
-import encoding.MessageEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import overscroll.ToStringHelper;
 
 /**
- * Loading the class registers one ConfigMerger binding around CameraConfig(1), with no nesting.
+ * Loading the class registers one Protobuf binding around Protobuf tag 1, with no nesting.
  */
-public final class NestedClassRegistry7 implements MessageEncoder {
+public final class NestedClassRegistry7 implements ObjectEncoder {
     public static final NestedClassRegistry7 INSTANCE = new NestedClassRegistry7();
 
     static {
-        ToStringHelper.register(ToStringHelper.bind(ConfigMerger.class, new CameraConfig(1)));
+        ToStringHelper.register(ToStringHelper.bind(Protobuf.class, AtProtobuf.builder().tag(1).build()));
     }
 
     // No value of this type is ever encoded; every call fails.
-    @Override // encoding.MessageEncoder
+    @Override // ObjectEncoder
     public final void encode(Object obj, Object obj2) {
         // A null input ends in a NullPointerException, and anything else in a ClassCastException.
         if (obj == null) {
-            EncoderContext context = (EncoderContext) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

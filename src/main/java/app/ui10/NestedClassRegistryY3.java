@@ -1,28 +1,30 @@
 package app.ui10;
 
-import encoding.EncoderContext;
-import encoding.MessageEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import overscroll.ToStringHelper;
 
 /**
- * Loading the class registers three ConfigMerger bindings. CameraConfig(1) is innermost, and the
+ * Loading the class registers three Protobuf bindings. Protobuf tag 1 is innermost, and the
  * levels are tagged 2 and 3.
  */
-public final class NestedClassRegistryY3 implements MessageEncoder {
+public final class NestedClassRegistryY3 implements ObjectEncoder {
     public static final NestedClassRegistryY3 INSTANCE = new NestedClassRegistryY3();
 
     static {
-        ToStringHelper.register(ToStringHelper.bind(ConfigMerger.class,
-                ToStringHelper.nest(ToStringHelper.bind(ConfigMerger.class,
-                ToStringHelper.nest(ToStringHelper.bind(ConfigMerger.class, new CameraConfig(1)), 2)), 3)));
+        ToStringHelper.register(ToStringHelper.bind(Protobuf.class,
+                ToStringHelper.nest(ToStringHelper.bind(Protobuf.class,
+                ToStringHelper.nest(ToStringHelper.bind(Protobuf.class, AtProtobuf.builder().tag(1).build()), 2)), 3)));
     }
 
     // No value of this type is ever encoded; every call fails.
-    @Override // encoding.MessageEncoder
+    @Override // ObjectEncoder
     public final void encode(Object obj, Object obj2) {
         // A null input ends in a NullPointerException, and anything else in a ClassCastException.
         if (obj == null) {
-            EncoderContext context = (EncoderContext) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

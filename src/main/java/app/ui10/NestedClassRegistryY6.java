@@ -1,27 +1,29 @@
 package app.ui10;
 
-import encoding.EncoderContext;
-import encoding.MessageEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import overscroll.ToStringHelper;
 
 /**
- * Loading the class registers two ConfigMerger bindings. CameraConfig(1) is innermost, and the
+ * Loading the class registers two Protobuf bindings. Protobuf tag 1 is innermost, and the
  * level is tagged 2.
  */
-public final class NestedClassRegistryY6 implements MessageEncoder {
+public final class NestedClassRegistryY6 implements ObjectEncoder {
     public static final NestedClassRegistryY6 INSTANCE = new NestedClassRegistryY6();
 
     static {
-        ToStringHelper.register(ToStringHelper.bind(ConfigMerger.class,
-                ToStringHelper.nest(ToStringHelper.bind(ConfigMerger.class, new CameraConfig(1)), 2)));
+        ToStringHelper.register(ToStringHelper.bind(Protobuf.class,
+                ToStringHelper.nest(ToStringHelper.bind(Protobuf.class, AtProtobuf.builder().tag(1).build()), 2)));
     }
 
     // No value of this type is ever encoded; every call fails.
-    @Override // encoding.MessageEncoder
+    @Override // ObjectEncoder
     public final void encode(Object obj, Object obj2) {
         // A null input ends in a NullPointerException, and anything else in a ClassCastException.
         if (obj == null) {
-            EncoderContext context = (EncoderContext) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

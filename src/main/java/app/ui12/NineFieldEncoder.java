@@ -1,13 +1,15 @@
 package app.ui12;
 
-import encoding.MessageEncoder;
-import encoding.MessageWriter;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import overscroll.ToStringHelper;
 
 /**
- * @see MessageEncoder
+ * @see ObjectEncoder
  */
-public final class NineFieldEncoder implements MessageEncoder {
+public final class NineFieldEncoder implements ObjectEncoder {
     /**
      * Static initializers run in textual order, so this instance exists before the registration
      * below runs.
@@ -15,37 +17,37 @@ public final class NineFieldEncoder implements MessageEncoder {
     public static final NineFieldEncoder INSTANCE = new NineFieldEncoder();
 
     static {
-        // Each level pairs FlowSlot with a field that wraps the level inside it. The innermost
+        // Each level pairs Protobuf with a field that wraps the level inside it. The innermost
         // level holds the base map, and the field numbers run from 2 up to 9 going outward. If
         // this call throws, class initialization fails and the class cannot be used afterwards.
         ToStringHelper.register(
                 ToStringHelper.entry(
-                        FlowSlot.class,
+                        Protobuf.class,
                         ToStringHelper.field(
                                 ToStringHelper.entry(
-                                        FlowSlot.class,
+                                        Protobuf.class,
                                         ToStringHelper.field(
                                                 ToStringHelper.entry(
-                                                        FlowSlot.class,
+                                                        Protobuf.class,
                                                         ToStringHelper.field(
                                                                 ToStringHelper.entry(
-                                                                        FlowSlot.class,
+                                                                        Protobuf.class,
                                                                         ToStringHelper.field(
                                                                                 ToStringHelper.entry(
-                                                                                        FlowSlot.class,
+                                                                                        Protobuf.class,
                                                                                         ToStringHelper.field(
                                                                                                 ToStringHelper.entry(
-                                                                                                        FlowSlot.class,
+                                                                                                        Protobuf.class,
                                                                                                         ToStringHelper.field(
                                                                                                                 ToStringHelper.entry(
-                                                                                                                        FlowSlot.class,
+                                                                                                                        Protobuf.class,
                                                                                                                         ToStringHelper.field(
                                                                                                                                 ToStringHelper.entry(
-                                                                                                                                        FlowSlot.class,
+                                                                                                                                        Protobuf.class,
                                                                                                                                         ToStringHelper.field(
                                                                                                                                                 ToStringHelper.entry(
-                                                                                                                                                        FlowSlot.class,
-                                                                                                                                                        new CheckHornLightStatusSwitchMap(1)),
+                                                                                                                                                        Protobuf.class,
+                                                                                                                                                        AtProtobuf.builder().tag(1).build()),
                                                                                                                                                 2)),
                                                                                                                                 3)),
                                                                                                                 4)),
@@ -65,7 +67,7 @@ public final class NineFieldEncoder implements MessageEncoder {
         if (object == null) {
             // This cast runs before the throw. A non-null writer of another type therefore gives
             // ClassCastException even when the object is null.
-            final MessageWriter writer = (MessageWriter) messageWriter;
+            final ObjectEncoderContext writer = (ObjectEncoderContext) messageWriter;
             throw null;
         }
         // A non-null object never reaches the writer, so nothing is written for any input.

@@ -1,13 +1,15 @@
 package app.ui12;
 
-import encoding.MessageEncoder;
-import encoding.MessageWriter;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import overscroll.ToStringHelper;
 
 /**
- * @see MessageEncoder
+ * @see ObjectEncoder
  */
-public final class OneFieldAltEncoder implements MessageEncoder {
+public final class OneFieldAltEncoder implements ObjectEncoder {
     /**
      * Created before the static block below, since static initializers run in order.
      */
@@ -17,8 +19,8 @@ public final class OneFieldAltEncoder implements MessageEncoder {
         // The base map is registered alone, with no field wrapper.
         ToStringHelper.register(
                 ToStringHelper.entry(
-                        FlowSlot.class,
-                        new CheckHornLightStatusSwitchMap(1)));
+                        Protobuf.class,
+                        AtProtobuf.builder().tag(1).build()));
     }
 
     @Override
@@ -27,7 +29,7 @@ public final class OneFieldAltEncoder implements MessageEncoder {
         if (object == null) {
             // This cast precedes the throw, so a writer of the wrong type fails with
             // ClassCastException first.
-            final MessageWriter writer = (MessageWriter) messageWriter;
+            final ObjectEncoderContext writer = (ObjectEncoderContext) messageWriter;
             throw null;
         }
         throw new ClassCastException();

@@ -1,13 +1,15 @@
 package app.ui12;
 
-import encoding.MessageEncoder;
-import encoding.MessageWriter;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import overscroll.ToStringHelper;
 
 /**
- * @see MessageEncoder
+ * @see ObjectEncoder
  */
-public final class OneFieldEncoder implements MessageEncoder {
+public final class OneFieldEncoder implements ObjectEncoder {
     /**
      * Created before the registration below, because static initializers run in order.
      */
@@ -17,11 +19,11 @@ public final class OneFieldEncoder implements MessageEncoder {
         // There is one wrapper, field number 2, over the base map.
         ToStringHelper.register(
                 ToStringHelper.entry(
-                        FlowSlot.class,
+                        Protobuf.class,
                         ToStringHelper.field(
                                 ToStringHelper.entry(
-                                        FlowSlot.class,
-                                        new CheckHornLightStatusSwitchMap(1)),
+                                        Protobuf.class,
+                                        AtProtobuf.builder().tag(1).build()),
                                 2)));
     }
 
@@ -31,7 +33,7 @@ public final class OneFieldEncoder implements MessageEncoder {
         if (object == null) {
             // This cast precedes the throw, so a writer of the wrong type fails with
             // ClassCastException first.
-            final MessageWriter writer = (MessageWriter) messageWriter;
+            final ObjectEncoderContext writer = (ObjectEncoderContext) messageWriter;
             throw null;
         }
         throw new ClassCastException();

@@ -1,13 +1,15 @@
 package app.ui12;
 
-import encoding.MessageEncoder;
-import encoding.MessageWriter;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import overscroll.ToStringHelper;
 
 /**
- * @see MessageEncoder
+ * @see ObjectEncoder
  */
-public final class SevenFieldEncoder implements MessageEncoder {
+public final class SevenFieldEncoder implements ObjectEncoder {
     /**
      * Static initializers run in textual order, so this instance exists before the registration
      * below runs.
@@ -20,29 +22,29 @@ public final class SevenFieldEncoder implements MessageEncoder {
         // outer wrappers. If this throws, class initialization fails.
         ToStringHelper.register(
                 ToStringHelper.entry(
-                        FlowSlot.class,
+                        Protobuf.class,
                         ToStringHelper.field(
                                 ToStringHelper.entry(
-                                        FlowSlot.class,
+                                        Protobuf.class,
                                         ToStringHelper.field(
                                                 ToStringHelper.entry(
-                                                        FlowSlot.class,
+                                                        Protobuf.class,
                                                         ToStringHelper.field(
                                                                 ToStringHelper.entry(
-                                                                        FlowSlot.class,
+                                                                        Protobuf.class,
                                                                         ToStringHelper.field(
                                                                                 ToStringHelper.entry(
-                                                                                        FlowSlot.class,
+                                                                                        Protobuf.class,
                                                                                         ToStringHelper.field(
                                                                                                 ToStringHelper.entry(
-                                                                                                        FlowSlot.class,
+                                                                                                        Protobuf.class,
                                                                                                         ToStringHelper.field(
                                                                                                                 ToStringHelper.entry(
-                                                                                                                        FlowSlot.class,
+                                                                                                                        Protobuf.class,
                                                                                                                         ToStringHelper.field(
                                                                                                                                 ToStringHelper.entry(
-                                                                                                                                        FlowSlot.class,
-                                                                                                                                        new CheckHornLightStatusSwitchMap(1)),
+                                                                                                                                        Protobuf.class,
+                                                                                                                                        AtProtobuf.builder().tag(1).build()),
                                                                                                                                 2)),
                                                                                                                 3)),
                                                                                                 4)),
@@ -61,7 +63,7 @@ public final class SevenFieldEncoder implements MessageEncoder {
         if (object == null) {
             // This cast runs before the throw. A non-null writer of another type therefore gives
             // ClassCastException even when the object is null.
-            final MessageWriter writer = (MessageWriter) messageWriter;
+            final ObjectEncoderContext writer = (ObjectEncoderContext) messageWriter;
             throw null;
         }
         throw new ClassCastException();

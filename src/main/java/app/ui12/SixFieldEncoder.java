@@ -1,13 +1,15 @@
 package app.ui12;
 
-import encoding.MessageEncoder;
-import encoding.MessageWriter;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import overscroll.ToStringHelper;
 
 /**
- * @see MessageEncoder
+ * @see ObjectEncoder
  */
-public final class SixFieldEncoder implements MessageEncoder {
+public final class SixFieldEncoder implements ObjectEncoder {
     /**
      * Static initializers run in textual order, so this instance is created before the
      * registration below runs.
@@ -19,26 +21,26 @@ public final class SixFieldEncoder implements MessageEncoder {
         // from 2 up to 7. A failure here fails class initialization.
         ToStringHelper.register(
                 ToStringHelper.entry(
-                        FlowSlot.class,
+                        Protobuf.class,
                         ToStringHelper.field(
                                 ToStringHelper.entry(
-                                        FlowSlot.class,
+                                        Protobuf.class,
                                         ToStringHelper.field(
                                                 ToStringHelper.entry(
-                                                        FlowSlot.class,
+                                                        Protobuf.class,
                                                         ToStringHelper.field(
                                                                 ToStringHelper.entry(
-                                                                        FlowSlot.class,
+                                                                        Protobuf.class,
                                                                         ToStringHelper.field(
                                                                                 ToStringHelper.entry(
-                                                                                        FlowSlot.class,
+                                                                                        Protobuf.class,
                                                                                         ToStringHelper.field(
                                                                                                 ToStringHelper.entry(
-                                                                                                        FlowSlot.class,
+                                                                                                        Protobuf.class,
                                                                                                         ToStringHelper.field(
                                                                                                                 ToStringHelper.entry(
-                                                                                                                        FlowSlot.class,
-                                                                                                                        new CheckHornLightStatusSwitchMap(1)),
+                                                                                                                        Protobuf.class,
+                                                                                                                        AtProtobuf.builder().tag(1).build()),
                                                                                                                 2)),
                                                                                                 3)),
                                                                                 4)),
@@ -56,7 +58,7 @@ public final class SixFieldEncoder implements MessageEncoder {
         if (object == null) {
             // This cast runs before the throw, so a writer of the wrong type gives
             // ClassCastException even for a null object.
-            final MessageWriter writer = (MessageWriter) messageWriter;
+            final ObjectEncoderContext writer = (ObjectEncoderContext) messageWriter;
             throw null;
         }
         // Non-null objects never reach the writer.

@@ -1,13 +1,15 @@
 package app.ui12;
 
-import encoding.MessageEncoder;
-import encoding.MessageWriter;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import overscroll.ToStringHelper;
 
 /**
- * @see MessageEncoder
+ * @see ObjectEncoder
  */
-public final class ThreeFieldAltEncoder implements MessageEncoder {
+public final class ThreeFieldAltEncoder implements ObjectEncoder {
     /**
      * Created before the static block below, since static initializers run in order.
      */
@@ -17,14 +19,14 @@ public final class ThreeFieldAltEncoder implements MessageEncoder {
         // There are two wrapper levels over the base map, numbered 2 and 3 going outward.
         ToStringHelper.register(
                 ToStringHelper.entry(
-                        FlowSlot.class,
+                        Protobuf.class,
                         ToStringHelper.field(
                                 ToStringHelper.entry(
-                                        FlowSlot.class,
+                                        Protobuf.class,
                                         ToStringHelper.field(
                                                 ToStringHelper.entry(
-                                                        FlowSlot.class,
-                                                        new CheckHornLightStatusSwitchMap(1)),
+                                                        Protobuf.class,
+                                                        AtProtobuf.builder().tag(1).build()),
                                                 2)),
                                 3)));
     }
@@ -35,7 +37,7 @@ public final class ThreeFieldAltEncoder implements MessageEncoder {
         if (object == null) {
             // This cast precedes the throw, so a writer of the wrong type fails with
             // ClassCastException first.
-            final MessageWriter writer = (MessageWriter) messageWriter;
+            final ObjectEncoderContext writer = (ObjectEncoderContext) messageWriter;
             throw null;
         }
         throw new ClassCastException();

@@ -1,18 +1,20 @@
 package app.ui12;
 
-import encoding.EncoderContext;
-import encoding.MessageEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import overscroll.ToStringHelper;
 
-public final class ValueEncoder2 implements MessageEncoder {
+public final class ValueEncoder2 implements ObjectEncoder {
     public static final ValueEncoder2 INSTANCE = new ValueEncoder2();
 
     static {
-        Class<ProtoField> tagType = ProtoField.class;
-        Class<ProtoField> tagType2 = ProtoField.class;
-        // Builds a descriptor with a ProtoField of tag 1 nested at levels 2 and 3.
-        ToStringHelper.build(ToStringHelper.withProperty(ProtoField.class, ToStringHelper.nested(ToStringHelper.withProperty(tagType2,
-                ToStringHelper.nested(ToStringHelper.withProperty(tagType, new ProtoFieldImpl(1)), 2)), 3)));
+        Class<Protobuf> tagType = Protobuf.class;
+        Class<Protobuf> tagType2 = Protobuf.class;
+        // Builds a descriptor with a Protobuf of tag 1 nested at levels 2 and 3.
+        ToStringHelper.build(ToStringHelper.withProperty(Protobuf.class, ToStringHelper.nested(ToStringHelper.withProperty(tagType2,
+                ToStringHelper.nested(ToStringHelper.withProperty(tagType, AtProtobuf.builder().tag(1).build()), 2)), 3)));
     }
 
     /**
@@ -23,7 +25,7 @@ public final class ValueEncoder2 implements MessageEncoder {
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             // a null value cannot be encoded
-            EncoderContext context = (EncoderContext) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

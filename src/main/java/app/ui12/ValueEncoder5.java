@@ -1,20 +1,22 @@
 package app.ui12;
 
-import encoding.EncoderContext;
-import encoding.MessageEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import overscroll.ToStringHelper;
 
-public final class ValueEncoder5 implements MessageEncoder {
+public final class ValueEncoder5 implements ObjectEncoder {
     public static final ValueEncoder5 INSTANCE = new ValueEncoder5();
 
     static {
-        Class<ProtoField> tagType = ProtoField.class;
-        Class<ProtoField> tagType2 = ProtoField.class;
-        Class<ProtoField> tagType3 = ProtoField.class;
-        // Builds a descriptor with a ProtoField of tag 1 nested at levels 2, 3 and 4.
-        ToStringHelper.build(ToStringHelper.withProperty(ProtoField.class,
+        Class<Protobuf> tagType = Protobuf.class;
+        Class<Protobuf> tagType2 = Protobuf.class;
+        Class<Protobuf> tagType3 = Protobuf.class;
+        // Builds a descriptor with a Protobuf of tag 1 nested at levels 2, 3 and 4.
+        ToStringHelper.build(ToStringHelper.withProperty(Protobuf.class,
                 ToStringHelper.nested(ToStringHelper.withProperty(tagType3, ToStringHelper.nested(ToStringHelper.withProperty(tagType2,
-                        ToStringHelper.nested(ToStringHelper.withProperty(tagType, new ProtoFieldImpl(1)), 2)), 3)), 4)));
+                        ToStringHelper.nested(ToStringHelper.withProperty(tagType, AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)));
     }
 
     /**
@@ -25,7 +27,7 @@ public final class ValueEncoder5 implements MessageEncoder {
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             // a null value cannot be encoded
-            EncoderContext context = (EncoderContext) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

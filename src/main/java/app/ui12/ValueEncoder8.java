@@ -1,17 +1,19 @@
 package app.ui12;
 
-import encoding.EncoderContext;
-import encoding.MessageEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import overscroll.ToStringHelper;
 
-public final class ValueEncoder8 implements MessageEncoder {
+public final class ValueEncoder8 implements ObjectEncoder {
     public static final ValueEncoder8 INSTANCE = new ValueEncoder8();
 
     static {
-        Class<ProtoField> tagType = ProtoField.class;
-        // Builds a descriptor with a ProtoField of tag 1 nested at level 2.
-        ToStringHelper.build(ToStringHelper.withProperty(ProtoField.class,
-                ToStringHelper.nested(ToStringHelper.withProperty(tagType, new ProtoFieldImpl(1)), 2)));
+        Class<Protobuf> tagType = Protobuf.class;
+        // Builds a descriptor with a Protobuf of tag 1 nested at level 2.
+        ToStringHelper.build(ToStringHelper.withProperty(Protobuf.class,
+                ToStringHelper.nested(ToStringHelper.withProperty(tagType, AtProtobuf.builder().tag(1).build()), 2)));
     }
 
     /**
@@ -22,7 +24,7 @@ public final class ValueEncoder8 implements MessageEncoder {
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             // a null value cannot be encoded
-            EncoderContext context = (EncoderContext) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();
