@@ -6,7 +6,7 @@ import graphics.OutlineShape
 import graphics.SolidBrush
 import ime.TextMapper
 import input.TextValue
-import interaction.InteractionTracker
+import app.registration.InteractionTracker
 import lambdas.ComposableLambdas
 import resources.StringResources
 import runtime.UiComposer

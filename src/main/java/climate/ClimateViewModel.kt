@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import ba0.g0_2
 import climatedata.ClimateRepository
-import climatedata.buildTemperatureRange
+import app.climate5.buildTemperatureRange
 import app.climate4.ClimateParameter
 import app.climate4.DefrostState
 import app.climate4.SeatClimateOption

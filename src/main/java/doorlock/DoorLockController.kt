@@ -9,7 +9,7 @@ import com.drabevik.data.data.local.db.entity.OverallLockStatus
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import app.geo.CommandTracker
 import app.ui12.RequestFactories
-import common.asVehicle
+import app.ui12.asVehicle
 import ea0.x_2
 import i2.w_2
 import kotlinx.coroutines.CoroutineScope

@@ -21,7 +21,7 @@ import app.ui10.SavedStateErrors
 import app.ui10.logVerbose
 import app.ui10.logWarning
 import app.ui12.toBundle
-import buffer.ValueHolder
+import app.device3.ValueHolder
 import concurrent.LabeledThreadFactory
 import eventhub.Event
 import eventhub.ExtensionContext

@@ -21,7 +21,7 @@ import functions.Transform
 import futures.CompletedFuture
 import futures.FutureUtils
 import handlers.ListHandler
-import holder.ValueHolder
+import app.device3.ValueHolder
 import instances.ServiceInstance
 import java.util.UUID
 import signature.LoadResult

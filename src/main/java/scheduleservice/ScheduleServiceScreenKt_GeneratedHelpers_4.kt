@@ -36,7 +36,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.velmevex.droid.belvenix.R
 import components.DropdownSelector
-import dialogs.ConfirmationDialog
+import app.ui.content2.ConfirmationDialog
 import navigation.AppNavigator
 import org.koin.compose.koinInject
 import theme.LocalAppTheme

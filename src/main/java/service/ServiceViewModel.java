@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import coroutines.CoroutineLauncher;
 
-import flow.FlowUtils;
-import flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
+import state.FlowUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import state.ReadOnlyStateFlow;
 
 import app.vehicle6.VehicleSync;
 

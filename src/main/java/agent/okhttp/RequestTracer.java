@@ -5,11 +5,11 @@ import java.util.WeakHashMap;
 
 import config.AgentSettings;
 
-import core.AddressFocusHandler;
-import core.ActionHelper;
-import core.ClimateTemperatureMapper;
+import app.remote2.AddressFocusHandler;
+import app.dalritor.ActionHelper;
+import app.support3.ClimateTemperatureMapper;
 import core.ChargeStationViewModel;
-import core.StopClimateCoroutine;
+import app.mapper.StopClimateCoroutine;
 
 import logging.Logger2;
 

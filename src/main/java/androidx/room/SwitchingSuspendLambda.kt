@@ -25,7 +25,7 @@ import flowparts.KeySelector
 import flowparts.SnapshotReader
 import flowparts.WrappedFlow
 import indication.InteractionCollector
-import indication.InteractionTracker
+import app.registration.InteractionTracker
 import initialization.Initializer
 import kotlin.Lazy
 import kotlinx.coroutines.CompletableDeferred
@@ -48,7 +48,7 @@ import kotlinx.coroutines.withContext
 import listeners.RequestCallbacks
 import listing.ListObserver
 import loader.EachAction
-import loader.FlowLoader
+import app.export.FlowLoader
 import loader.ScopedAction
 import main.MainFlowBody
 import main.MainViewModel

@@ -39,8 +39,8 @@ import collision.CollisionGeneratingReportScreen
 import collision.CollisionInsuranceScreen
 import collision.CollisionPhotoDetailsScreen
 import collision.CollisionPhotoGridItem
-import collision.CollisionPhotosInfoScreen
-import collision.CollisionPhotosScreen
+import app.collision2.CollisionPhotosInfoScreen
+import app.collision2.CollisionPhotosScreen
 import collision.CollisionReportScreen
 import collision.CollisionReportViewModel
 import collision.CollisionTowingScreen
@@ -48,7 +48,7 @@ import collision.CollisionYourInformationScreen
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.model.ClimateSchedule
 import com.drabevik.data.data.model.collision.CollisionPhoto
-import config.AppConfig
+import app.config.AppConfig
 import confirmation.ConfirmationViewModel
 import curfew.CurfewAlertViewModel
 import dealers.PreferredDealer

@@ -3,7 +3,7 @@ package app.alerts3;
 import android.content.Context;
 
 import flow.Flow3;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,6 @@
 package app.analytics2
 
-import analyticsimpl.AdobeTrackerImpl
+import app.analytics4.AnalyticsTracker as AdobeTrackerImpl
 import analyticsimpl.AppointmentAnalytics
 import app.analytics3.TripHistoryModel
 import app.screens2.ActionType

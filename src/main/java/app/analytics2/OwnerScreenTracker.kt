@@ -1,6 +1,6 @@
 package app.analytics2
 
-import analyticsimpl.AdobeTrackerImpl
+import app.analytics4.AnalyticsTracker as AdobeTrackerImpl
 import analyticsimpl.OwnerScreenAnalytics
 import app.analytics3.InvoiceModel
 import app.screens2.ActionType

@@ -13,7 +13,7 @@ import java.util.concurrent.Executors;
 import analytics.CaptureChecker;
 import capture.CaptureResult;
 import component.ComponentSource;
-import config.FlagProvider;
+import app.support2.FlagProvider;
 import data.DataListener;
 import app.chargestation.ui.ThreadExecutor;
 import flags.FlagDefinitions;

@@ -31,8 +31,8 @@ import components.ClearableTextField
 import components.ToggleActionButton
 import components.UppercaseLabel
 import components.VehicleProfileCloseButton
-import confirmation.ConfirmationScreen
-import dealers.SearchDealerSection
+import app.servicehistory.ConfirmationScreen
+import dealer.ui.SearchDealerSection
 import onboarding.OnboardingDialog
 import sheets.BottomSheet
 import app.ui10.ArrangementProvider

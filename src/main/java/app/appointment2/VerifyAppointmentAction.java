@@ -9,7 +9,7 @@ import app.climate.ClimateSyncCoroutine;
 import app.screens2.ActionType;
 import app.screens2.ElementType;
 
-import async.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package app.cart
 
-import common.asVehicleExtended
+import app.ui12.asVehicleExtended
 import remote.Loading
 import app.alerts.ui.Success
 import app.ui5.AppUtils

@@ -37,7 +37,7 @@ import components.PrimaryButton
 import components.ValueDial
 import dial.DialState
 import distance.PoiDistance
-import distance.formatDistance
+import app.dealer2.formatDistance
 import handlers.ValueChangeCallback
 import poi.PointOfInterest
 import theme.LocalOneAppColors

@@ -29,8 +29,7 @@ import app.ui12.VehicleHomeScreenKt
 import app.ui12.VehicleMappingKt
 
 import concurrency.CoroutineLauncher
-import concurrency.DispatcherHolder
-
+import app.ui.adapters.DispatcherHolder
 import consent.ConsentStatus
 
 import controls.ControlsViewModel

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.velmevex.droid.belvenix.R
 import app.navigation2.DeliveryViewModel
-import dialog.ConfirmationAlert
+import app.dialog2.ConfirmationAlert
 import org.koin.compose.koinInject
 import scheduledata.ScheduleDayType
 import app.climate5.TemperatureSyncRepository

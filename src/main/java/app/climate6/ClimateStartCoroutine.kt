@@ -10,7 +10,7 @@ import com.drabevik.data.data.local.db.entity.SeatClimateOptionEnum
 import com.drabevik.data.data.local.db.entity.SeatsClimate
 import com.drabevik.data.data.local.db.entity.SteeringWheelStateEnum
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import converters.buildSetClimateInput
+import app.ui10.buildSetClimateInput
 import converters.toSeatClimateOptionEnum
 import ea0.q0_2
 import home.quickactions.y_2

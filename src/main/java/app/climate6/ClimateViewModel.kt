@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import climate.SeatPosition
-import climatescreen.buildTemperatureRange
+import app.climate5.buildTemperatureRange
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.TemperatureUnitEnumType
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity

@@ -22,7 +22,7 @@ import animation.FloatSpec
 import animation.FloatSpecs
 import animation.SpringFloatSpec
 import app.measurement2.ClimateStatusMapping
-import appsettings.AppSettings
+import app.settings2.AppSettings
 import barcode.ScannedCode
 import cameracompat.CameraDeviceCompatBase
 import cameracompat.CameraDeviceCompatP

@@ -3,6 +3,7 @@
 package app.collision
 
 import collectors.FlowCollector
+import app.flow2.emit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -20,7 +21,7 @@ class FlowCollectContinuation(
      * Saves the resumed result and sets the sign bit of label without clearing the rest. emit is
      * then called again with this same object.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         label = label or Integer.MIN_VALUE
         return collector.emit(null, this)

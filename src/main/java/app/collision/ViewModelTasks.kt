@@ -1,6 +1,6 @@
 package app.collision
 
-import config.AppConfig
+import app.config.AppConfig
 import app.datastore.UpdateCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -1,9 +1,9 @@
 package app.collision2
 
-import address.AddressField
+import app.ui12.AddressField
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import common.ServiceFlags
-import common.asVehicle
+import app.ui12.asVehicle
 import geocoding.AddressResolver
 import geocoding.DefaultAddressResolver
 import kotlinx.coroutines.flow.collectLatest

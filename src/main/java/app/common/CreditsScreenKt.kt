@@ -40,7 +40,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.velmevex.droid.belvenix.R
 import components.AppCard
-import components.AppDivider
+import features.AppDivider
 import components.cardBorder
 import components.defaultHorizontalArrangement
 import components.defaultVerticalArrangement

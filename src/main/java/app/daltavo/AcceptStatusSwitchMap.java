@@ -1,21 +1,21 @@
 package app.daltavo;
 
-import invitation.InviteDecision;
+import com.drabevik.data.data.graphql.type.DriverInviteAction;
 
-// Lookup table from InviteDecision ordinals to switch branch numbers.
+// Lookup table from DriverInviteAction ordinals to switch branch numbers.
 public abstract class AcceptStatusSwitchMap {
     public static final int[] $SwitchMap$invitation$InviteDecision;
 
     static {
         // Ordinals map to branch numbers 1 and 2. Unlisted ordinals stay 0 and reach the default
         // branch.
-        int[] is = new int[InviteDecision.values().length];
+        int[] is = new int[DriverInviteAction.values().length];
         try {
-            InviteDecision decision = InviteDecision.ACCEPT;
+            DriverInviteAction decision = DriverInviteAction.ACCEPT;
             is[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            InviteDecision decision = InviteDecision.ACCEPT;
+            DriverInviteAction decision = DriverInviteAction.ACCEPT;
             is[1] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$invitation$InviteDecision = is;

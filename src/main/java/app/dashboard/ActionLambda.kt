@@ -33,7 +33,7 @@ import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.model.estimateroute.PlannedRoute
 import app.ui.compose3.ComposableLambda
-import contact.dialPhoneNumber
+import app.ui11.dialPhoneNumber
 import controls.ScreenController
 import coroutines.CoroutineLauncher
 import coroutines.CoroutineScope

@@ -4,7 +4,7 @@ import android.adservices.measurement.MeasurementManager
 import android.content.Context
 import androidx.compose.runtime.d_2
 import androidx.lifecycle.e0_2
-import carousel.DispatcherHolder
+import app.ui.adapters.DispatcherHolder
 import channels.ChannelSender
 import app.util.checks.Failures
 import collections.SlotState

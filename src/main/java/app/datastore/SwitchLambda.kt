@@ -30,7 +30,7 @@ import insets.WindowInsetsHolder
 import interaction.InteractionEvent
 import interop.DispatchToViewState
 import interop.PointerInteropFilter
-import items.ItemLambda
+import app.ui.lambdas.ItemLambda
 import java.io.File
 import java.util.concurrent.CancellationException
 import keys.KeyEventWrapper

@@ -9,7 +9,7 @@ import anchored.AnchorsReader
 import androidx.compose.foundation.gestures.RestartingRunner
 import androidx.room.PresenterCollector
 import com.drabevik.data.data.local.db.VehicleDao
-import handlers.StateCallback
+import app.settings.StateCallback
 import ids.RandomIds
 import input.StateReader
 import input.TrackedState

@@ -1,7 +1,7 @@
 package app.dealer2;
 
-import flow.FlowUtils;
-import flow.MutableStateFlow;
+import state.FlowUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the latest location state. It starts as null, with the dirty flag false.

@@ -12,7 +12,7 @@ import state.ReadOnlyStateFlow;
 
 import app.vehicle9.VehicleDataLoader;
 
-import charger.ChargerStatus;
+import app.charger.ChargerStatus;
 
 import app.state2.StateResolver;
 

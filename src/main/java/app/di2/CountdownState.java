@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.actions.ActionDispatcher;
-import flow.FlowUtils;
+import state.FlowUtils;
 import flow.ValueFlow;
 import app.action2.SwitchAction;
 import app.retry.Clock;

@@ -10,7 +10,7 @@ import com.drabevik.data.data.local.db.EvRouteFiltersDao
 import com.drabevik.data.data.local.db.UserDao
 import com.drabevik.data.data.local.db.VehicleDao
 import com.drabevik.data.data.repository.mock.MockDataSource
-import common.getVehicleVin2
+import app.ui12.getVehicleVin2
 import app.ui12.resolveKClass as kotlinClassOf
 import composables.Composables
 import app.flow2.ExtendedSourceContract

@@ -17,7 +17,7 @@ import designsystem.Cards
 import designsystem.IconButtons
 import designsystem.IconSize
 import app.dialog2.AlertDialogs
-import handlers.ViewModelCallback
+import app.planner.ViewModelCallback
 import layoutblocks.RefConstraintBlock
 import layoutsupport.ConstraintLayoutInvalidator
 import layoutsupport.ConstraintLayoutPolicy

@@ -30,7 +30,7 @@ import app.driver.AdditionalDriverConfigViewModel
 import app.screens2.ActionType
 import events.ElementType
 import forms.FormOption
-import interactions.trackInteraction
+import app.analytics3.trackInteraction
 import java.util.ArrayList
 import java.util.Date
 import kotlin.LazyThreadSafetyMode
@@ -69,7 +69,7 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptor
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
 import kotlin.reflect.jvm.internal.impl.types.Variance
 import kotlinx.coroutines.launch
-import location.LocationViewModel
+import app.home.controls.LocationViewModel
 import app.location.poisearch.MapSearchViewModel
 import navigation.Navigator
 import picker.PickerOption

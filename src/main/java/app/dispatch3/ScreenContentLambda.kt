@@ -40,7 +40,7 @@ import fontscale.FontScaling
 import formatting.Formatters
 import formatting.PhoneFormatter
 import guidelines.GuidelineConstraint
-import imageload.ImageOptions
+import app.coil.ImageOptions
 import interaction.PressState
 import interactionsource.InteractionSources
 import java.time.LocalDate

@@ -1,7 +1,7 @@
 package app.driver;
 
 import app.analytics4.DriverEventSink;
-import elements.ElementType;
+import app.screens2.ElementType;
 import app.ui12.RequestFactories;
 import app.analytics3.AdobeTracker;
 import app.analytics2.DriverTracker;

@@ -36,7 +36,7 @@ import columns.Arrangements
 import columns.ColumnPolicies
 import columns.ColumnPolicy
 import com.velmevex.droid.belvenix.R
-import composables.ComposableLambdaHolder
+import app.vehicle3.ComposableLambdaHolder
 import composables.ComposableLambdas
 import helpers.CompositeKeys
 import helpers.NodeUpdates

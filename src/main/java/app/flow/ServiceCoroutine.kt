@@ -16,7 +16,7 @@ import breach.BreachAlertSource
 import calendar.CalendarMonth
 import elrobex.ElroBexViewModel
 import climate.ClimateViewModel
-import climatecontrol.ClimateControlViewModel
+import app.vehicle6.ClimateControlViewModel
 import climaterange.TemperatureRanges
 import com.google.android.gms.maps.model.LatLng
 import com.drabevik.data.data.graphql.BreachAlertsQuery

@@ -2,7 +2,7 @@ package app.form;
 
 import com.drabevik.data.data.local.db.entity.BuyerType;
 
-import finance.FinanceType;
+import com.drabevik.data.data.graphql.type.NCFAccountContractType;
 
 /**
  * Tables are indexed by enum ordinal. A slot left at 0 matches no case, so that constant reaches
@@ -25,16 +25,16 @@ public abstract class BuyerTypeBrinoLin {
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$oneapp$data$data$local$db$entity$BuyerType = buyerTypeMap;
-        int[] financeTypeMap = new int[FinanceType.values().length];
+        int[] financeTypeMap = new int[NCFAccountContractType.values().length];
         try {
-            FinanceType financeType = FinanceType.LEASE;
-            // These slots are filled by fixed index, so FinanceType needs at least two constants.
+            NCFAccountContractType financeType = NCFAccountContractType.LEASE;
+            // These slots are filled by fixed index, so NCFAccountContractType needs at least two constants.
             // Index 1 gets case 1 and index 0 gets case 2.
             financeTypeMap[1] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            FinanceType financeType = FinanceType.LEASE;
+            NCFAccountContractType financeType = NCFAccountContractType.LEASE;
             financeTypeMap[0] = 2;
         } catch (NoSuchFieldError e) {
         }

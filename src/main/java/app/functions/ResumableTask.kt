@@ -5,7 +5,7 @@ import account.AccountNotFound
 import account.NmacPasswordReset
 import account.OwnerPortalPasswordReset
 import account.OwnerPortalProfileCompletion
-import address.AddressField
+import app.ui12.AddressField
 import address.GeocodedAddress
 import android.app.Activity
 import android.content.Context

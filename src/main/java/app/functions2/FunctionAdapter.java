@@ -3,7 +3,7 @@ package app.functions2;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
-import lazy.LazyHolder;
+import display.LazyHolder;
 
 // Kind 0 maps a string to a Name; any other kind invokes the holder's factory.
 public final class FunctionAdapter implements Function1 {

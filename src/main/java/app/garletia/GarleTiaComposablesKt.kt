@@ -16,7 +16,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.velmevex.droid.belvenix.R
 import components.ClickableSection
 import app.navigation2.DeliveryViewModel
-import dialog.ConfirmationAlert
+import app.dialog2.ConfirmationAlert
 import org.koin.compose.koinInject
 import vehicle.AddVehicleParams
 import widgets.showLabeledSwitch

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import buttons.TitledButton
 import com.velmevex.droid.belvenix.R
-import details.V2lDetailsCard
+import app.ui12.V2lDetailsCard
 import navigation.ScreenNavigator
 import styles.adaptiveStyle
 import theme.LocalAppColors

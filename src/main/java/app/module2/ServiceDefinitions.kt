@@ -23,7 +23,7 @@ import app.ui.state.SaverHolder
 import app.ui.state.StateHolder
 import app.ui10.IconComposables
 import app.ui10.PainterResources
-import appconfig.AppConfig
+import app.config.AppConfig
 import client.ContextClient
 import clientconfig.ClientDefaults
 import clientconfig.ClientOptions

@@ -36,7 +36,7 @@ import com.velmevex.droid.belvenix.R
 import common.DemoMode
 import common.SectionItemList
 import design.SegmentButton
-import eventlog.trackInteraction
+import app.analytics3.trackInteraction
 import events.ComponentType
 import events.ToggleState
 import info.InfoSection

@@ -11,7 +11,7 @@ import androidx.lifecycle.x0_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import app.flow2.AppPreferences;
 

@@ -1,7 +1,7 @@
 package app.navigation3;
 
 import app.flow2.ExtendedSourceContract;
-import config.AnalyticsTracker;
+import app.analytics4.AnalyticsTracker;
 
 /**
  * HomeViewModel casts repository to AppPreferences and settings to AppConfig, so the values passed

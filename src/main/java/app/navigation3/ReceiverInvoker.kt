@@ -1,7 +1,6 @@
 package app.navigation3
 
-import dashboard.HomeViewModel
-
+import app.navigation3.HomeViewModel
 class ReceiverInvoker(private val receiver: HomeViewModel, val kind: Int) : () -> Unit {
 
     /**

@@ -2,7 +2,7 @@
 
 package app.navigation3
 
-import address.AddressViewModel
+import app.address2.AddressViewModel
 import alertmodel.CurfewAlert
 import alertmodel.DriveZoneAlert
 import alerts.AlertsViewModel
@@ -37,7 +37,7 @@ import common.PlaceDetails
 import common.TimePeriod
 import converters.VehicleConverters
 import dealer.Dealer
-import evcharge.GarleTiaViewModel
+import app.garletia.GarleTiaViewModel
 import app.trips.DrivingHistoryViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -45,7 +45,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
-import location.LocationViewModel
+import app.home.controls.LocationViewModel
 import logging.ErrorLogger
 import mapping.StringLists
 import mapping.VehicleAnalyticsMapper

@@ -22,7 +22,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import browser.BrowserLauncher
-import components.LoadingIndicator
+import app.ui10.LoadingIndicator
 import app.ui10.NavGraphHost
 import content.ScreenContentLambda
 import app.vehicle6.VehicleScreenLambda

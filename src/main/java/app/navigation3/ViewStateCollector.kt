@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import app.ui.SuspendBlock
 import home.quickactions.RemoteActionCollector
-import dashboard.HomeViewModel
+import app.navigation3.HomeViewModel
 import app.navigation2.DeliveryViewModel
 import app.ota.StateFlagLambda
 import kotlinx.coroutines.CoroutineScope

@@ -14,7 +14,7 @@ import app.analytics3.AdobeTracker;
 import app.analytics4.AnalyticsConfig2;
 
 import app.screens2.ActionType;
-import interaction.ElementType;
+import app.screens2.ElementType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -14,7 +14,7 @@ import app.ui12.BottomSpacer
 import blocks.ConfirmSheets
 import blocks.InfoSheets
 import cardlayout.HelpersChangedLambda
-import cardlayout.ListSectionContent
+import app.location.poisearch.ListSectionContent
 import cardlayout.MeasurePolicyLambda
 import cardlayout.SemanticsLambda
 import com.velmevex.droid.belvenix.R

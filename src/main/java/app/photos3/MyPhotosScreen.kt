@@ -48,7 +48,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.velmevex.droid.belvenix.R
 import app.ui12.TopBar
-import common.asVehicleExtended
+import app.ui12.asVehicleExtended
 import common.vehicleKey
 import components.IconLabel
 import contentchecks.FullScreenContentCheck

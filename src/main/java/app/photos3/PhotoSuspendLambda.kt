@@ -2,7 +2,7 @@ package app.photos3
 
 import combiner.PairCombiner
 import combinesend.SendCombinedLambda
-import flowjobs.CollectSourceLambda
+import app.cart.CollectSourceLambda
 import java.util.concurrent.atomic.AtomicInteger
 import jobs.CancelJobAction
 import kotlinx.coroutines.CoroutineScope

@@ -10,7 +10,7 @@ import kotlin.LazyKt;
 
 import app.ui11.ListFactory;
 
-import lazy.LazyHolder;
+import display.LazyHolder;
 
 /**
  * Static catalogue of plan cards grouped into three sections. Every value is a resource id, so

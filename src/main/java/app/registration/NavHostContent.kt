@@ -20,7 +20,7 @@ import app.dealer2.ServiceBookingViewModel
 import dealer.ServiceSelectionContent
 import emptystate.EmptyStateContent
 import lazylist.LazyListScope
-import location.LocationViewModel
+import app.home.controls.LocationViewModel
 import app.vehicle3.AuthViewModel
 import login.LoginTransition
 import app.vehicle3.ScreenLambda

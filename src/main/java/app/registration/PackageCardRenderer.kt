@@ -18,8 +18,8 @@ import app.ui5.ButtonSize
 import controls.ControlSection
 import controls.ControlsMode
 import controlsui.ControlsGrid
-import controlsui.TitledMessage
-import handlers.ButtonClickAction
+import app.ui11.TitledMessage
+import app.screen.actions.ButtonClickAction
 import home.HomeControlsState
 import navigation.Navigator
 import purchase.PackageClickAction

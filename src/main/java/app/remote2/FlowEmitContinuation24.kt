@@ -4,6 +4,7 @@
 package app.remote2
 
 import collector.FlowCollector
+import app.flow2.emit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 

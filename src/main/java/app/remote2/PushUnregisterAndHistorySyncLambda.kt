@@ -9,7 +9,7 @@ import com.drabevik.data.data.graphql.type.DeviceOS
 import com.drabevik.data.data.graphql.type.DistanceUnit
 import com.drabevik.data.data.local.db.entity.ServiceHistoryDbEntity
 import com.drabevik.data.data.local.db.entity.ServiceOperationsWrapper
-import config.AppConfig
+import app.config.AppConfig
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import logging.ErrorLogger

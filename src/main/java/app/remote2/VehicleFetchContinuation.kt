@@ -1,7 +1,7 @@
 package app.remote2
 
 import retry.retryUntilResult
-import errors.logAndRethrowCancellation
+import app.ui10.logAndRethrowCancellation
 import app.util.collections.ListUtils
 import com.drabevik.data.data.graphql.PhotosAroundVehicleQuery
 

@@ -1,6 +1,6 @@
 package app.remote2
 
-import errors.logAndRethrowCancellation
+import app.ui10.logAndRethrowCancellation
 import kotlin.Result
 
 class VehicleInfoDismissLambda(

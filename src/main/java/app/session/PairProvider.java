@@ -5,7 +5,7 @@ import app.scoped.Provider2;
 
 import config.ConfigMerger;
 import config.ConfigSink;
-import config.ConfigSource;
+import logList.ConfigSource;
 
 import sources.ValueSource;
 

@@ -1,6 +1,6 @@
 package app.settings
 
-import alerts.ConfirmationAlert
+import app.dialog2.ConfirmationAlert
 import alerts.VerifyPasswordAlert
 import android.os.Build
 import androidx.activity.ComponentActivity

@@ -15,8 +15,8 @@ import app.state2.LoadingState;
 import app.state2.StateResolver;
 import app.ui.AccountRepository;
 
-import appconfig.AnalyticsTracker;
-import appconfig.AppConfig;
+import app.analytics4.AnalyticsTracker;
+import app.config.AppConfig;
 
 import charging.ChargerStatus;
 

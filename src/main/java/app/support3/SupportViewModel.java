@@ -29,9 +29,9 @@ import vehicle.model.VehicleItem;
 
 import cards.SupportCard;
 import cards.SupportCardType;
-import charger.ChargerStatus;
+import app.charger.ChargerStatus;
 import common.IndexedLambda;
-import config.AppConfig;
+import app.config.AppConfig;
 import maintenance.MaintenancePackageMappings;
 import text.StringChecks;
 import text.StringComparisons;

@@ -2,11 +2,11 @@ package app.sync3;
 
 import androidx.lifecycle.ViewModel;
 
-import flow.FlowUtils;
+import state.FlowUtils;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import flow.ReadOnlyStateFlow;
+import state.ReadOnlyStateFlow;
 
 import kotlin.collections.EmptyList;
 

@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.MapStyleOptions
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.AccountRules
 import com.drabevik.data.data.local.db.entity.RuleType
-import common.LoadingIndicator
+import app.ui10.LoadingIndicator
 import common.applyMeasurePolicy
 import common.updateKeyHash
 import components.DividerLine
@@ -27,7 +27,7 @@ import dialogs.AppDialog
 import document.DocumentViewModel
 import document.UriViewFactory
 import elements.AppMap
-import elements.VerticalSpacer
+import app.ui12.VerticalSpacer
 import lease.LeaseType
 import map.MapMarkersContent
 import markers.MarkerIcon

@@ -16,7 +16,7 @@ import com.drabevik.data.data.model.elrobex.ChargeSessionDetails
 import com.drabevik.data.data.model.estimateroute.PlannedRoute
 import com.drabevik.data.data.remote.model.googledirections.GooglePlacesInfo
 import content.ContentInfo
-import dashboard.DashboardViewModel
+import app.dashboard.DashboardViewModel
 import details.DetailsState
 import ext.catalogCode
 import ext.storageKey

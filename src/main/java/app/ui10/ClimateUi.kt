@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import capability.hasNoSeats
-import capability.toGraphqlSeatClimateOption
+import app.mapper.toGraphqlSeatClimateOption
 import app.climate4.SeatClimateOption
 import climate.SeatHeaterStates
 import app.pricing.ComplexFees

@@ -27,7 +27,7 @@ import com.velmevex.droid.belvenix.R
 import components.IconLabel
 import components.ToggleActionButton
 import app.navigation2.DeliveryViewModel
-import dialogs.ConfirmationAlert
+import app.dialog2.ConfirmationAlert
 import fonts.scaledFontSize
 import org.koin.compose.koinInject
 import theme.LocalAppColors

@@ -17,7 +17,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import cards.ClickableCard
+import app.ui11.ClickableCard
 import com.velmevex.droid.belvenix.R
 import components.coloredShadow
 import theme.LocalAppColors

@@ -22,7 +22,7 @@ import components.rememberSheetScrollState
 import dealer.DealerViewModel
 import estimate.RouteEstimate
 import junction.TJunctionViewModel
-import location.LocationViewModel
+import app.home.controls.LocationViewModel
 import recents.RecentsViewModel
 import route.EstimateRouteViewModel
 import sheet.MapBottomSheet

@@ -23,7 +23,7 @@ import app.sync2.PlayerViewModel
 import com.velmevex.droid.belvenix.R
 import components.GlobalAlertDialog
 import app.di6.ConnectivityMonitor
-import dialog.MessageAlert
+import app.dialog2.MessageAlert
 import dialog.NoConnectionDialog
 import dialog.StoreErrorDialog
 import launcher.rememberUrlLauncher

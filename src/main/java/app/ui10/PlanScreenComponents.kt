@@ -35,7 +35,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import buttons.ActionButton
 import com.velmevex.droid.belvenix.R
-import dialogs.ConfirmationDialog
+import app.ui.content2.ConfirmationDialog
 import app.navigation2.DeliveryViewModel
 import app.catalogue.plans.AnalyticsHelper
 import app.catalogue.plans.CataloguePlansState

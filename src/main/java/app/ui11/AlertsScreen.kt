@@ -33,7 +33,7 @@ import boundary.alert.BoundaryAlertViewModel
 import com.velmevex.droid.belvenix.R
 import components.ActionButton
 import app.curfew.CurfewViewModel
-import dialog.ConfirmationAlert
+import app.dialog2.ConfirmationAlert
 import navigation.ScreenNavigation
 import app.errors2.NodeType
 import app.errors2.NodeTypes

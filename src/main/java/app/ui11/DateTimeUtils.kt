@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.velmevex.droid.belvenix.R
 import app.ui10.LocaleProvider
 import core.AppSurface
-import core.currentTimeMillis
+import clock.currentTimeMillis
 import theme.LocalOneAppColors
 import timeago.Duration
 import timeago.DurationUnit

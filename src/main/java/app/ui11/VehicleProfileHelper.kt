@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import common.asVehicleExtended
+import app.ui12.asVehicleExtended
 import components.ProfileMenuItem
 import dealer.Dealer2
 import app.navigation2.DeliveryViewModel

@@ -22,7 +22,7 @@ import app.ui10.StringChecks
 import app.ui10.StringResources
 import app.ui5.UiComponents
 import vehicle.model.EmissionSticker
-import extensions.getVehicleDisplayName
+import app.ui12.getVehicleDisplayName
 import app.model.selection.VehicleStatus
 import app.navigation2.DeliveryViewModel
 import org.koin.compose.koinInject

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.velmevex.droid.belvenix.R
 import com.drabevik.analytics.adobe.model.AdobeTrackerToggle
-import dialog.StyledDialog
+import app.dialog2.StyledDialog
 import app.state.StateViewModel
 import app.theme3.AppTypography
 import app.theme3.OneAppLocals

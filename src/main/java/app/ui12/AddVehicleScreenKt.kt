@@ -55,7 +55,7 @@ import app.analytics4.AddVehicleAnalytics
 import analytics.FinanceAnalytics
 import dealerrequests.DealerAddressRequest
 import dealerrequests.DealerRequest
-import dealers.DealerViewModel
+import app.dealer2.DealerViewModel
 import di.Injector
 import dialogs.AppAlertDialog
 import finance.AccountLinked

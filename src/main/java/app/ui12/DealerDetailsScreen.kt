@@ -26,7 +26,7 @@ import app.sync4.OwnerLifecycleBinder
 import com.velmevex.droid.belvenix.R
 import components.rememberUrlOpener
 import app.dealer.DealerDetailViewModel
-import dealerdetails.callDealer
+import app.dealer2.callDealer
 import dealerdetails.shareDealer
 import dialogs.ErrorDialog
 import app.navigation2.DeliveryViewModel

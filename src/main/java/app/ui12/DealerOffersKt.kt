@@ -22,7 +22,7 @@ import com.velmevex.droid.belvenix.R
 import components.ArrowLabel
 import app.dealer2.DealerViewModel
 import app.navigation2.DeliveryViewModel
-import dialogs.ConfirmationAlert
+import app.dialog2.ConfirmationAlert
 import theme.LocalAppColors
 import theme.LocalAppDimensions
 import theme.LocalAppTypography

@@ -14,7 +14,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.velmevex.droid.belvenix.R
-import components.LoadingIndicator
+import app.ui10.LoadingIndicator
 import app.ui10.NavGraphHost
 import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleServiceViewModel

@@ -34,7 +34,7 @@ import components.AppBarType
 import components.DealerTopBar
 import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleServiceViewModel
-import dealerinfo.DealerDetails
+import app.ui12.DealerDetails
 import dealeroffers.DealerLocationClick
 import dealeroffers.DealerPhoneClick
 import dealeroffers.LaunchPermissionRequest
@@ -42,10 +42,10 @@ import dealeroffers.ScheduleServiceClick
 import dealeroffers.ToastData
 import dealeroffers.ToastType
 import dealerstate.DealerLoadEffect
-import dealerstate.StateAction
+import app.collision2.StateAction
 import dialogs.DealerCheatSheet
 import kotlin.jvm.internal.Ref
-import location.LocationViewModel
+import app.home.controls.LocationViewModel
 import offers.DealerOffersContent
 import permissions.hasStorageAccess
 import theme.AppTheme

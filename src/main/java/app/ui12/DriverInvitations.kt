@@ -30,7 +30,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.velmevex.droid.belvenix.R
-import common.LoadingIndicator
+import app.ui10.LoadingIndicator
 import common.determineLinkState
 import components.IconLabel
 import components.ListItem

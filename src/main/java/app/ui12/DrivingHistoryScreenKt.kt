@@ -1,6 +1,6 @@
 package app.ui12
 
-import alert.ConfirmationAlert
+import app.dialog2.ConfirmationAlert
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
@@ -40,7 +40,7 @@ import com.drabevik.data.data.local.db.entity.FinancialVehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.oneapp.ui.vehicle.drivinghistory.model.DrivingHistoryType
-import common.LoadingIndicator
+import app.ui10.LoadingIndicator
 import app.ui10.VehicleUtils
 import components.ActionButton
 import components.SelectedItemRow

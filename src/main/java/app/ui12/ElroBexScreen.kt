@@ -36,7 +36,7 @@ import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.graphql.type.DriverType
 import app.ui11.ActionButton
 import components.TrailingIconButton
-import dialog.ConfirmationAlert
+import app.dialog2.ConfirmationAlert
 import app.ui.vehicle2.VehicleInstallViewModel
 import app.mapping.VehicleViewModel
 import app.navigation2.DeliveryViewModel

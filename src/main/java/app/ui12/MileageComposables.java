@@ -12,7 +12,7 @@ import app.ui5.ComponentsKt;
 import app.ui.helpers.ActionController;
 import concurrent.CompletionCallback;
 import concurrent.DefaultCallbackHelper;
-import concurrent.Request;
+import requests.Request;
 import concurrent.RequestResult;
 import runtime.Composer;
 import runtime.ComposerEmpty;

@@ -14,9 +14,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.velmevex.droid.belvenix.R
 import com.salesforce.android.smi.ui.internal.common.component.q_2
-import content.ContentHolder
+import app.nav2.ContentHolder
 import app.dialog2.AlertDialogsKt
-import dispatchers.ComposeActionDispatcher
+import app.functions.ComposeActionDispatcher
 import app.navigation.actions.NavigationAction
 import app.theme3.OneAppColor
 import app.navigation2.DeliveryViewModel

@@ -17,11 +17,11 @@ import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
 import browser.rememberBrowserState
 import com.velmevex.droid.belvenix.R
-import designsystem.AppDivider
+import features.AppDivider
 import designsystem.LoadingOverlay
 import dialog.AppDialog
 import links.openUrl
-import links.sendEmail
+import app.handlers.sendEmail
 import app.analytics2.MapHandle
 import okhttp3.TlsVersion
 import org.koin.androidx.compose.koinViewModel

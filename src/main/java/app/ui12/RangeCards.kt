@@ -13,7 +13,7 @@ import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.navArgument
 import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import common.hasNoModel
+import app.ui10.hasNoModel
 import daytime.DayPart
 import feature.FeatureLocation
 import feature.FuelVisibility

@@ -48,6 +48,12 @@ fun getVehicleVin(vehicle: VehicleItem?): String {
     }
 }
 
+/** getVehicleVin under the name its other callers use, as a call and as an extension. */
+fun getVehicleVin2(vehicle: VehicleItem?): String = getVehicleVin(vehicle)
+
+@JvmName("getVehicleVin2Of")
+fun VehicleItem?.getVehicleVin2(): String = getVehicleVin(this)
+
 /**
  * Only extended vehicles carry a nickname, so financial vehicles always give "".
  */

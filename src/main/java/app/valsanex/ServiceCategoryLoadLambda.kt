@@ -2,7 +2,7 @@ package app.valsanex
 
 import com.velmevex.droid.belvenix.R
 import common.DemoMode
-import common.getVehicleVin2
+import app.ui12.getVehicleVin2
 import app.dealer2.ServiceHistoryLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect

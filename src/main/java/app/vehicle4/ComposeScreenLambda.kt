@@ -8,7 +8,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.ViewModel
 import app.vehicle.ui4.ServiceAppointmentViewModel
 import chargelimit.ChargeLimitViewModel
-import collect.CollectContinuation
+import app.driver.CollectContinuation
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.maintenance.ui.ComposeContentLambda
 import app.dealer2.DealerDetailsKt
@@ -19,7 +19,7 @@ import app.collision.VehicleDetailViewModel
 import app.functions.CaseLambda
 import app.vehicle6.HomeViewModel
 import app.collision.LocationMapComposablesKt
-import location.LocationViewModel
+import app.home.controls.LocationViewModel
 import app.ui.compose.MaintenanceViewModel
 import app.navigation2.DeliveryViewModel
 import screens.OwnershipScreenKt

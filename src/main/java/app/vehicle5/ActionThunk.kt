@@ -16,7 +16,7 @@ import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 import com.drabevik.data.data.local.db.entity.SubscriptionProductType
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import common.DemoMode
-import common.asVehicleExtended
+import app.ui12.asVehicleExtended
 import com.drabevik.data.data.local.db.entity.Dealer
 import dealers.DealerSearchViewModel
 import app.dealer2.DealerViewModel

@@ -1,6 +1,6 @@
 package app.vehicle5
 
-import addvehicle.uploadOwnershipDocument
+import app.ui12.uploadOwnershipDocument
 import app.analytics2.VehicleAnalytics
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope

@@ -2,7 +2,7 @@ package coroutine.dispatch
 
 import com.apollographql.apollo.api.j0_2
 import com.apollographql.apollo.api.k0
-import dispatching.ClimateTemperatureMapper
+import app.support3.ClimateTemperatureMapper
 import scopes.DispatchScope
 
 public class DispatcherContext(

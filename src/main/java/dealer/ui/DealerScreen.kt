@@ -28,9 +28,9 @@ import com.velmevex.droid.belvenix.R
 import dealers.Dealer
 import design.AppSurface
 import design.SectionCard
-import elements.ToastMessage
+import app.toast2.ToastMessage
 import elements.cardBorder
-import location.LocationViewModel
+import app.home.controls.LocationViewModel
 import maps.MapMarkerState
 import mapview.rememberMapCameraState
 import modifiers.fillWidthFraction

@@ -10,9 +10,9 @@ import coroutines.CoroutineLauncher;
 import app.state2.LoadingState;
 import app.state2.StateResolver;
 
-import flow.FlowUtils;
-import flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
+import state.FlowUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import state.ReadOnlyStateFlow;
 
 import java.util.ArrayList;
 

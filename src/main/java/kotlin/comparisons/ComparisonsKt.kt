@@ -6,8 +6,7 @@ import actions.ScopedAction
 
 import anchors.AnchorsBuilder
 
-import content.ItemContent
-
+import ui.pointer.ItemContent
 import coroutines.CoroutineScope
 
 import draggable.Anchors

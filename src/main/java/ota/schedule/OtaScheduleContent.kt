@@ -32,7 +32,7 @@ import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.velmevex.droid.belvenix.R
-import common.LoadingIndicator
+import app.ui10.LoadingIndicator
 import common.SelectField
 import common.currentLocale
 import components.DateNavigator

@@ -5,9 +5,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 
 import com.velmevex.droid.belvenix.R
 
-import components.MapDivider
+import app.ui10.MapDivider
 import components.PainterResources
-import components.PoiIcon
+import app.ui10.PoiIcon
 import app.ui10.PromotionLabel
 import app.ui10.StringResources
 

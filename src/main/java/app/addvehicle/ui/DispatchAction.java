@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lazy.LazyHolder;
+import display.LazyHolder;
 
 import onboarding.OnboardingEvent;
 import app.onboarding.OnboardingModel;

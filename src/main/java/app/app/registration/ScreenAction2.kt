@@ -1,7 +1,7 @@
 package app.registration
 
 import address.AddressInfo
-import analyticsimpl.AdobeTrackerImpl
+import app.analytics4.AnalyticsTracker as AdobeTrackerImpl
 import analyticsimpl.ChargeStationAnalytics
 import analyticsimpl.DeliveryAnalytics
 import analyticsimpl.DriverAnalytics

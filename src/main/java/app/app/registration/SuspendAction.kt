@@ -1,6 +1,6 @@
 package app.registration
 
-import analyticsimpl.AdobeTrackerImpl
+import app.analytics4.AnalyticsTracker as AdobeTrackerImpl
 import analyticsimpl.RegistrationAnalytics
 import androidx.compose.runtime.MutableState
 import events.EventLogger

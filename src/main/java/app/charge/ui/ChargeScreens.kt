@@ -37,7 +37,7 @@ import app.chargehistory2.HistoryTab
 import com.velmevex.droid.belvenix.R
 import common.AppCard
 import components.EnergyChargeNetworkCard
-import components.LoadingIndicator
+import app.ui10.LoadingIndicator
 import dialogs.ErrorAlertDialog
 import dialogs.ExpiredAccountAlertDialog
 import kotlinx.coroutines.launch

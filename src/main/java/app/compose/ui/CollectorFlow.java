@@ -4,7 +4,7 @@ import app.ota.FlowCollectorAdapter;
 import app.vehicle6.ForwardingCollector;
 
 import flow.Flow3;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import state.FlowWrapper;
 
 import kotlin.Unit;

@@ -41,11 +41,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import buttons.ToggleActionButton
 import com.velmevex.droid.belvenix.R
-import components.LoadingIndicator
-import components.MileageTextField
+import app.ui10.LoadingIndicator
+import app.ui10.MileageTextField
 import app.analytics2.ConfigHolder
 import app.navigation2.DeliveryViewModel
-import dialogs.ConfirmationAlert
+import app.dialog2.ConfirmationAlert
 import kotlinx.collections.immutable.toImmutableList
 import org.koin.compose.koinInject
 import app.navigation.actions.VehicleDeliveryViewModel

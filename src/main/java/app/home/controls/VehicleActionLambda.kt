@@ -11,7 +11,7 @@ import actions.VehicleActions
 
 import alertflows.AlertFlowMapper
 
-import analyticsimpl.AdobeTrackerImpl
+import app.analytics4.AnalyticsTracker as AdobeTrackerImpl
 import analyticsimpl.AlertsAnalyticsImpl
 import analyticsimpl.DriveZoneTrackingImpl
 import analyticsimpl.HomeAnalyticsImpl

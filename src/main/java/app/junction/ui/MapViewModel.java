@@ -9,7 +9,7 @@ import app.junction.TJunctionLocations;
 import app.retry.Clock;
 import app.util.collections.ListUtils;
 
-import charger.ChargerStatus;
+import app.charger.ChargerStatus;
 
 import com.google.android.gms.maps.model.LatLng;
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.KeyboardType
 import callbacks.SelectionCallback
 import com.google.android.gms.internal.measurement.z3_2
-import handlers.SemanticsSetter
+import app.driver.SemanticsSetter
 import input.KeyboardHandle
 import layouts.KeyHashUpdates
 import layouts.PolicyUpdates

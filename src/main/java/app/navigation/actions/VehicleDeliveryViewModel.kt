@@ -16,7 +16,7 @@ import app.ui11.StringUtils
 import callback.CallbackAdapter
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import config.SettingsProvider
+import internal.SettingsProvider
 import display.ScreenUtils
 import flowutil.StateFlowUtils
 import ime.InputLimit

@@ -3,7 +3,7 @@ package app.screen.actions;
 import app.remote2.CacheEntryMarker;
 import app.remote2.VehicleClimateApi;
 
-import config.AnalyticsTracker;
+import app.analytics4.AnalyticsTracker;
 
 /**
  * Field names do not match their types. VehicleCoverageViewModel casts navigator to AppConfig, so

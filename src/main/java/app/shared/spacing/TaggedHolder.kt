@@ -46,7 +46,7 @@ import emoji.GlyphChecker
 import emoji.ProcessCallback
 import emoji.ProcessorStateMachine
 import emojirepo.MetadataRepository
-import emojispans.SpanFactory
+import app.markdown.SpanFactory
 import encoding.Encoder
 import encoding.EncodingException
 import encoding.ObjectEncoder

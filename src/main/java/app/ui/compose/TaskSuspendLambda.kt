@@ -50,12 +50,12 @@ import events.EventDispatchService
 import events.EventDispatcher
 import folders.FoldersResponse
 import helpers.normalizeText
-import helpers.vehicleDetails
+import app.ui11.vehicleDetails
 import helpers.vehicleFuelType
 import helpers.vehicleTypeName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logging.logWarning
+import app.ui10.logWarning
 import mappers.toDestination
 import navigation.Navigator
 import org.json.JSONObject

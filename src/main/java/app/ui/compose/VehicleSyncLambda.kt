@@ -21,8 +21,8 @@ import com.drabevik.data.data.graphql.type.DeviceOS
 import com.drabevik.data.data.graphql.type.MobileInfoInput
 import com.drabevik.data.data.graphql.type.MobileInput
 import com.drabevik.data.data.local.db.entity.ScheduleType
-import converters.toAddressInput
-import converters.toWaypointType
+import app.mapper.toAddressInput
+import app.mapper.toWaypointType
 import details.ProfileDetailsLambda
 import favorites.FavoritePlace
 import helpers.lottieComposition

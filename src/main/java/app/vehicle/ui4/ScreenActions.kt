@@ -36,7 +36,7 @@ import app.service.Dealership2
 import drivezone.DriveZoneViewModel
 import export.ExportViewModel
 import helpers.RestrictionFlags
-import helpers.asVehicleExtended
+import app.ui12.asVehicleExtended
 import java.util.Calendar
 import java.util.Date
 import java.util.UUID

@@ -24,7 +24,7 @@ import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.WarrantyEntity
 import common.ProgressBar
 import common.colorsOf
-import common.monthsBetween
+import app.ui11.monthsBetween
 import org.koin.androidx.compose.koinViewModel
 import theme.LocalDimensions
 import theme.LocalPalette

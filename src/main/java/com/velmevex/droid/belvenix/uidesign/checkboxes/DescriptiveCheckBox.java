@@ -18,7 +18,7 @@ import com.velmevex.droid.belvenix.R;
 
 import styleable.StyleableAttributes;
 
-import listeners.ServicesClickListener;
+import services.ServicesClickListener;
 
 import checkable.CheckableView;
 

@@ -15,8 +15,8 @@ import app.payment.LazyItemContent
 import java.util.TimeZone
 import kotlin.jvm.internal.Ref
 import lambdas.ComposableBlock
-import lazylist.ClimateTemperatureMapper
-import lazylist.ListContentBuilder
+import app.support3.ClimateTemperatureMapper
+import app.places.ListContentBuilder
 import listing.ItemSpanSource
 import app.subscription.ui.ListIndexLambda
 import marketing.ChargeStatusMapping

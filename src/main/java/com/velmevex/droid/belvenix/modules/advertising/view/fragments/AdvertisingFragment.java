@@ -22,7 +22,7 @@ import com.zhuinden.fragmentviewbindingdelegatekt.FragmentViewBindingDelegate;
 import clicklisteners.CloseClickListener;
 import clicklisteners.ImageClickListener;
 
-import listeners.ErrorView;
+import errorview.ErrorView;
 
 import configurators.TabConfigurator;
 
@@ -52,11 +52,11 @@ import messages.MessageExceptionInfo;
 import platform.AppInstance;
 
 import hosts.BottomBarHost;
-import hosts.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import tracking.Tracker;
 
-import checks.Preconditions;
+import app.util.guard.Preconditions;
 
 import buttonlisteners.SeeMoreClickListener;
 

@@ -1,6 +1,6 @@
 package com.velmevex.droid.belvenix.modules.centernotifications.views.fragments;
 
-import errors.MessageExceptionInfo;
+import exceptions.MessageExceptionInfo;
 
 import base.BaseFragment;
 
@@ -46,7 +46,7 @@ import notificationsettings.SettingsNotificationsFragmentArgs;
 import notificationsettings.SettingsStateObserver;
 
 import hosts.BottomBarHost;
-import hosts.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import models.NotificationSetting;
 

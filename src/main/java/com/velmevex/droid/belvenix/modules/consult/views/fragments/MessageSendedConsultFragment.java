@@ -1,6 +1,6 @@
 package com.velmevex.droid.belvenix.modules.consult.views.fragments;
 
-import errors.MessageExceptionInfo;
+import exceptions.MessageExceptionInfo;
 
 import base.BaseMessageFragment;
 
@@ -16,7 +16,7 @@ import km.i_2;
 import extensions.ViewFinder;
 
 import hosts.BottomBarHost;
-import hosts.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -30,10 +30,10 @@ import credits.ErrorObserver;
 
 import databinding.FragmentCreditsDetailsBinding;
 
-import errors.MessageExceptionInfo;
+import exceptions.MessageExceptionInfo;
 
 import hosts.BottomBarHost;
-import hosts.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import km.d_2;
 import km.i_2;

@@ -4,7 +4,7 @@ import com.velmevex.droid.belvenix.R;
 
 import faqs.BaseFaqsFragment;
 
-import hosts.ToolbarHost;
+import toolbar.ToolbarHost;
 
 /**
  * Pantalla de las F.A.Q.s de créditos

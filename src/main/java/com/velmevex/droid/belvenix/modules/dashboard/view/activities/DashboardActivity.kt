@@ -17,7 +17,7 @@ import contracts.ContractDetailAction
 import contracts.ContractsListAction
 import contracts.ServiceDetailAction
 import contracts.VehicleDetailAction
-import dashboard.DashboardViewModel
+import app.dashboard.DashboardViewModel
 import databinding.ActivityDashboardBinding
 import databinding.IncludeToolbarDashboardBinding
 import dealers.DealersNavigator

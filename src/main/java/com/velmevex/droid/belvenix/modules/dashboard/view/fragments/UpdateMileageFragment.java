@@ -2,7 +2,7 @@ package com.velmevex.droid.belvenix.modules.dashboard.view.fragments;
 
 import com.velmevex.droid.belvenix.R;
 
-import host.ToolbarHost;
+import toolbar.ToolbarHost;
 
 /**
  * Fragment to update mileage of a vehicle.

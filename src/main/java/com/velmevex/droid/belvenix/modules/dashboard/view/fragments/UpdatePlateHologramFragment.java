@@ -15,7 +15,7 @@ import extensions.KoinScopeHelper;
 
 import helpers.ViewFinder;
 
-import host.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import service.ServiceNavigator;
 

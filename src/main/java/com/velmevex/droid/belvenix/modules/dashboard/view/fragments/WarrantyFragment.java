@@ -27,7 +27,7 @@ import common.WarrantyObserver;
 
 import databinding.FragmentWarrantyBinding;
 
-import errors.MessageExceptionInfo;
+import exceptions.MessageExceptionInfo;
 
 import events.ServicesLandingEvent;
 import events.ServicesLandingEvent.ItemSelected;
@@ -40,7 +40,7 @@ import helpers.ViewFinder;
 
 import host.BottomBarHost;
 import host.ScreenCallbacks;
-import host.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import items.CarouselItem;
 

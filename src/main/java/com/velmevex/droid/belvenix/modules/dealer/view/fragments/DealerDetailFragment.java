@@ -38,7 +38,7 @@ import com.velmevex.droid.belvenix.uidesign.loaders.LottieLoader;
 
 import databinding.DealerDetailBinding;
 
-import errors.MessageExceptionInfo;
+import exceptions.MessageExceptionInfo;
 
 import f2.f_2;
 

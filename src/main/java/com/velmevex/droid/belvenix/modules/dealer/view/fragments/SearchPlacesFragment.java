@@ -4,7 +4,7 @@ import base.BaseSearchFragment;
 
 import com.velmevex.droid.belvenix.R;
 
-import dealers.DealerViewModel;
+import app.dealer2.DealerViewModel;
 
 /**
  * Search screen for dealer places.

@@ -41,7 +41,7 @@ import delegates.KoinScopeHelper;
 
 import dispatchers.Dispatchers;
 
-import errors.MessageExceptionInfo;
+import exceptions.MessageExceptionInfo;
 
 import events.CardEvent;
 
@@ -55,7 +55,7 @@ import helpers.PhoneUtils;
 import helpers.TextWatcherAdapter;
 
 import hosts.BottomBarHost;
-import hosts.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import java.io.File;
 import java.text.SimpleDateFormat;

@@ -21,7 +21,7 @@ import databinding.FragmentReportSinisterBinding;
 
 import en.n_2;
 
-import errors.MessageExceptionInfo;
+import exceptions.MessageExceptionInfo;
 
 import fn.n0_2;
 
@@ -31,7 +31,7 @@ import helpers.PhoneUtils;
 import host.ActivityHost;
 import host.BottomBarHost;
 import host.ScreenCallbacks;
-import host.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import insurance.ContactObserver;
 import insurance.DetailObserver;

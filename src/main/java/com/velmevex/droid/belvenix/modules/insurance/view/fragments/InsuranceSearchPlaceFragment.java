@@ -12,7 +12,7 @@ import databinding.FragmentSearchBinding;
 import dealer.DealerViewModel;
 
 import host.BottomBarHost;
-import host.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import insurance.PlaceSelectionDirection;
 

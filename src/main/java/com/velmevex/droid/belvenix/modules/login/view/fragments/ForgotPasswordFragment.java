@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import com.velmevex.droid.belvenix.R;
 import com.zhuinden.fragmentviewbindingdelegatekt.FragmentViewBindingDelegate;
 
-import errors.MessageExceptionInfo;
+import exceptions.MessageExceptionInfo;
 
 import analytics.AnalyticsTracker;
 
 import listeners.AlertDismissListener;
-import listeners.ServicesClickListener;
+import services.ServicesClickListener;
 
 import viewmodels.LoginViewModel;
 

@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.velmevex.droid.belvenix.R;
 import com.velmevex.droid.belvenix.modules.dashboard.models.NotificationPushModel;
 
-import errors.MessageExceptionInfo;
+import exceptions.MessageExceptionInfo;
 
 import analytics.AnalyticsTracker;
 

@@ -15,7 +15,7 @@ import android.webkit.WebViewClient;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import errors.MessageExceptionInfo;
+import exceptions.MessageExceptionInfo;
 
 import com.velmevex.droid.belvenix.R;
 import com.velmevex.droid.belvenix.uidesign.loaders.LottieLoader;

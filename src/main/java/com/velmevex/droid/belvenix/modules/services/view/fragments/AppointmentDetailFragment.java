@@ -32,7 +32,7 @@ import dialogs.DismissAction;
 
 import diff.ItemDiffer;
 
-import errors.MessageExceptionInfo;
+import exceptions.MessageExceptionInfo;
 
 import events.ActionListener;
 import events.ServicesEventInfo;
@@ -44,7 +44,7 @@ import helpers.KoinScopeHelper;
 import hosts.BottomBarHost;
 import hosts.EventInfo;
 import hosts.NavigationHost;
-import hosts.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker;
 
 import com.velmevex.droid.belvenix.R;
 
-import hosts.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import internal.Intrinsics;
 

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.velmevex.droid.belvenix.R;
 
-import dealers.DealerViewModel;
+import app.dealer2.DealerViewModel;
 
-import dealermodels.DealerModel;
+import com.velmevex.droid.belvenix.modules.dashboard.models.DealerModel;
 
 import dealersbase.BaseDealersFragment;
 

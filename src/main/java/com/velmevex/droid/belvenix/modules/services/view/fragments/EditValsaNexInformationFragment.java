@@ -16,7 +16,7 @@ import forms.FormState;
 
 import kotlin.jvm.functions.Function0;
 
-import hosts.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.velmevex.droid.belvenix.R;
 
-import dealers.DealerViewModel;
+import app.dealer2.DealerViewModel;
 
 import dealersbase.BaseDealersFragment;
 

@@ -2,7 +2,7 @@ package com.velmevex.droid.belvenix.modules.services.view.fragments;
 
 import com.velmevex.droid.belvenix.R;
 
-import hosts.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import servicesmodel.ServicesModel;
 

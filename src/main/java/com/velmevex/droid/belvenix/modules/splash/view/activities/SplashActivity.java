@@ -15,7 +15,7 @@ import com.velmevex.droid.belvenix.modules.dashboard.models.NotificationPushMode
 
 import databinding.ActivitySplashBinding;
 
-import errors.MessageExceptionInfo;
+import exceptions.MessageExceptionInfo;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

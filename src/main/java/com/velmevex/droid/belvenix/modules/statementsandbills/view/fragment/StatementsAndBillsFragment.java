@@ -21,7 +21,7 @@ import com.velmevex.droid.belvenix.R;
 
 import databinding.TabPagerBinding;
 
-import errors.MessageExceptionInfo;
+import exceptions.MessageExceptionInfo;
 
 import fragmentbase.BaseFragment;
 

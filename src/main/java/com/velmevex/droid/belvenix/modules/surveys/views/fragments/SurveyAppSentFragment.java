@@ -14,14 +14,14 @@ import com.zhuinden.fragmentviewbindingdelegatekt.FragmentViewBindingDelegate;
 
 import databinding.FragmentSentAppSurveyBinding;
 
-import errors.MessageExceptionInfo;
+import exceptions.MessageExceptionInfo;
 
 import fragmenthelpers.KoinScopeHelper;
 
 import helpers.LazyLoader;
 
 import hosts.BottomBarHost;
-import hosts.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import kotlinjvm.DelegatedPropertyReference;
 import kotlinjvm.Intrinsics;

@@ -4,7 +4,7 @@ import com.velmevex.droid.belvenix.R;
 
 import dealer.DealerViewModel;
 
-import hosts.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -33,7 +33,7 @@ import errorhandling.ErrorPolicy;
 import extensions.LazyLoader;
 
 import hosts.BottomBarHost;
-import hosts.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import java.util.Date;
 

@@ -18,7 +18,7 @@ import datetimebase.BaseDateTimeFragment;
 
 import extensions.LazyLoader;
 
-import hosts.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;

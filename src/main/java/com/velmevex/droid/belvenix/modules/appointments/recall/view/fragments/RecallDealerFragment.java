@@ -10,7 +10,7 @@ import androidx.navigation.NavController;
 
 import com.velmevex.droid.belvenix.R;
 
-import dealers.DealerViewModel;
+import app.dealer2.DealerViewModel;
 
 import hosts.StepHost;
 

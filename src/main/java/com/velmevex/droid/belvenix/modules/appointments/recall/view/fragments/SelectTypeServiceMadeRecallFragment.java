@@ -18,11 +18,11 @@ import com.velmevex.droid.belvenix.modules.appointments.services.models.ServiceC
 import com.velmevex.droid.belvenix.modules.appointments.services.models.TypeServiceMadeModel;
 import com.velmevex.droid.belvenix.uidesign.loaders.LottieLoader;
 
-import errors.MessageExceptionInfo;
+import exceptions.MessageExceptionInfo;
 
 import helpers.BackNavigationHelper;
 
-import hosts.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import base.BaseSearchPlacesFragment;
 
 import com.velmevex.droid.belvenix.R;
 
-import hosts.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import viewmodel.DealerViewModel;
 

@@ -22,7 +22,7 @@ import errors.UnexpectedValueException;
 
 import extensions.ViewFinder;
 
-import hosts.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import common.StringFormatter;
+import app.ui12.StringFormatter;
 
 import kotlin.jvm.functions.Function0;
 

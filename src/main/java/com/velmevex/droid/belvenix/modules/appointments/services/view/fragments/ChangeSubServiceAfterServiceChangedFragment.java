@@ -15,7 +15,7 @@ import com.velmevex.droid.belvenix.modules.appointments.services.models.TypeServ
 
 import databinding.FragmentSelectSubServiceBinding;
 
-import errors.MessageExceptionInfo;
+import exceptions.MessageExceptionInfo;
 
 import host.AppointmentHost;
 

@@ -61,7 +61,7 @@ import screens.AppointmentStatusObserver;
 
 import callbacks.AppointmentDataHolder;
 
-import errors.MessageExceptionInfo;
+import exceptions.MessageExceptionInfo;
 
 import extensions.LazyLoader;
 

@@ -55,7 +55,7 @@ import screens.UpdateStatusObserver;
 
 import callbacks.AppointmentUpdateListener;
 
-import errors.MessageExceptionInfo;
+import exceptions.MessageExceptionInfo;
 
 /**
  * Confirms a new date and time for an already booked appointment. It sends the booking's id, date,

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import clicks.IndexedClickListener;
+import listeners.IndexedClickListener;
 import clicks.IndexedViewClickListener;
 
 import com.velmevex.droid.belvenix.R;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import helpers.KoinScopeHelper;
 
 import hosts.BottomBarHost;
-import hosts.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import options.StateOption;
 

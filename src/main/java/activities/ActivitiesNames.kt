@@ -1,0 +1,3 @@
+package activities
+
+typealias BaseActivity<T> = base.BaseActivity<T>

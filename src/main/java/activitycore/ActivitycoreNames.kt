@@ -1,0 +1,3 @@
+package activitycore
+
+typealias BaseActivity<T> = base.BaseActivity<T>

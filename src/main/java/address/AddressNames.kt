@@ -1,0 +1,3 @@
+package address
+
+typealias Address2 = app.service.Address2

@@ -1,0 +1,4 @@
+package addvehicle
+
+typealias AddVehicleRegisterGeneralError = vehicle.registration.AddVehicleRegisterGeneralError
+typealias AddVehicleResponse = com.drabevik.data.data.graphql.type.AddVehicleResponse

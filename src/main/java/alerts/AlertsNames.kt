@@ -1,0 +1,4 @@
+package alerts
+
+typealias AlertJsonDecoder = cn.AlertJsonDecoder
+typealias AlertType = app.model.selection.AlertType

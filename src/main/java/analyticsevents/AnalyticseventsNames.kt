@@ -1,0 +1,3 @@
+package analyticsevents
+
+typealias ElementType = app.screens2.ElementType

@@ -1,0 +1,3 @@
+package analyticsmodel
+
+typealias ElementType = app.screens2.ElementType

@@ -1,0 +1,3 @@
+package analyticstypes
+
+typealias ElementType = app.screens2.ElementType

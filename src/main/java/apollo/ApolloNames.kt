@@ -1,0 +1,3 @@
+package apollo
+
+typealias ApolloBuilder = pm.ApolloBuilder

@@ -1,0 +1,3 @@
+package auth
+
+typealias LoginSuccess = app.screens2.LoginSuccess

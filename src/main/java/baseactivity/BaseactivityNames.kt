@@ -1,0 +1,3 @@
+package baseactivity
+
+typealias BaseActivity<T> = base.BaseActivity<T>

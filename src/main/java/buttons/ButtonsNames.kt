@@ -1,0 +1,3 @@
+package buttons
+
+typealias ButtonStyle = app.geo.ButtonStyle

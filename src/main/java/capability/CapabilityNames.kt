@@ -1,0 +1,3 @@
+package capability
+
+typealias TelematicsProgram = com.drabevik.data.data.graphql.type.TelematicsProgram

@@ -1,0 +1,3 @@
+package cards
+
+typealias VehicleStatus = app.model.selection.VehicleStatus

@@ -1,0 +1,3 @@
+package charger
+
+typealias ChargerStatus = app.charger.ChargerStatus

@@ -1,0 +1,3 @@
+package chargerstatus
+
+typealias ChargerStatus = app.charger.ChargerStatus

@@ -1,0 +1,3 @@
+package checks
+
+typealias Preconditions = app.util.guard.Preconditions

@@ -1,0 +1,3 @@
+package client
+
+typealias ApolloBuilder = pm.ApolloBuilder

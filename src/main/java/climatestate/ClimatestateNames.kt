@@ -1,0 +1,3 @@
+package climatestate
+
+typealias ClimateStateStore = app.state.ClimateStateStore

@@ -1,0 +1,3 @@
+package collector
+
+typealias FlowCollector = kotlinx.coroutines.flow.FlowCollector<Any?>

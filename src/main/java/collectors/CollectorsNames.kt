@@ -1,0 +1,3 @@
+package collectors
+
+typealias FlowCollector = kotlinx.coroutines.flow.FlowCollector<Any?>

@@ -1,0 +1,6 @@
+package components
+
+typealias ComposeNodeUpdater = app.ui11.ComposeNodeUpdater
+typealias PageLoader = app.layout.PageLoader
+typealias PainterResources = app.ui10.PainterResources
+typealias SelectableOption = app.nav.SelectableOption

@@ -1,0 +1,3 @@
+package composeutil
+
+typealias Lists = lists.Lists

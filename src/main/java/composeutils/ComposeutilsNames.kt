@@ -1,0 +1,3 @@
+package composeutils
+
+typealias ComposeNodeUpdater = app.ui11.ComposeNodeUpdater

@@ -1,0 +1,3 @@
+package composition
+
+typealias ComposeNodeUpdater = app.ui11.ComposeNodeUpdater

@@ -1,0 +1,3 @@
+package concurrency
+
+typealias CoroutineLauncher = coroutines.CoroutineLauncher

@@ -1,0 +1,3 @@
+package config
+
+typealias AnalyticsTracker = app.analytics4.AnalyticsTracker

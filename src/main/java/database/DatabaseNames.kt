@@ -1,0 +1,4 @@
+package database
+
+typealias DaoContinuation = app.db.DaoContinuation
+typealias DaoContinuationState = app.db.DaoContinuationState

@@ -1,0 +1,3 @@
+package dates
+
+typealias DateFormats = app.ui12.DateFormats

@@ -1,0 +1,3 @@
+package daypart
+
+typealias DayPart = timeofday.DayPart

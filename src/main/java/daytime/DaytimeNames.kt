@@ -1,0 +1,3 @@
+package daytime
+
+typealias DayPart = timeofday.DayPart

@@ -1,0 +1,3 @@
+package dealerstate
+
+typealias LoadingState = app.state2.LoadingState

@@ -1,0 +1,3 @@
+package dispatchers
+
+typealias CoroutineLauncher = coroutines.CoroutineLauncher

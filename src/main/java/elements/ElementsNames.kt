@@ -1,0 +1,3 @@
+package elements
+
+typealias ElementType = app.screens2.ElementType

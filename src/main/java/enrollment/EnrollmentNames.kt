@@ -1,0 +1,3 @@
+package enrollment
+
+typealias EnrollmentStatus = com.drabevik.data.data.graphql.type.EnrollmentStatus

@@ -1,0 +1,4 @@
+package errors
+
+typealias ErrorView = errorview.ErrorView
+typealias MessageExceptionInfo = exceptions.MessageExceptionInfo

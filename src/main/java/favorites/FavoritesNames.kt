@@ -1,0 +1,3 @@
+package favorites
+
+typealias FavoritePlace = app.favorites.FavoritePlace

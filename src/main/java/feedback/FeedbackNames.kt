@@ -1,0 +1,3 @@
+package feedback
+
+typealias ResultStatus = app.emergencycontacts.ResultStatus

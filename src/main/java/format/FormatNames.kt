@@ -1,0 +1,3 @@
+package format
+
+typealias AddressFormatter = app.activity.AddressFormatter

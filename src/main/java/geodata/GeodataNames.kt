@@ -1,0 +1,3 @@
+package geodata
+
+typealias Address2 = app.service.Address2

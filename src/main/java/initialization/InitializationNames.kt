@@ -1,0 +1,3 @@
+package initialization
+
+typealias Initializer = app.startup.Initializer

@@ -1,0 +1,3 @@
+package loading
+
+typealias LoadingState = app.state2.LoadingState
