@@ -37,7 +37,7 @@ import imaging.JpegConverter
 import app.services.MultiTask
 import app.util.collections.ListUtils
 import app.ui10.Log2
-import logging.Logger
+import app.ui10.Log2 as Logger
 import observers.FutureObserver
 import platform.AccessibilityHelper
 import platform.ClimateTemperatureMapper

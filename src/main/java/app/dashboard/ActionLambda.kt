@@ -41,7 +41,7 @@ import coroutines.DispatcherHolder
 import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleSelection
 import app.dealer2.ScheduleServiceViewModel
-import dealers.Dealer2
+import app.dealer.Dealer as Dealer2
 import app.nav.LabeledOption
 import app.nav.SelectableOption
 import app.dialog3.ContentState

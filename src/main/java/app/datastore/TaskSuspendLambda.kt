@@ -13,7 +13,7 @@ import app.settings.StateCallback
 import ids.RandomIds
 import input.StateReader
 import input.TrackedState
-import logging.Logger
+import app.ui10.Log2 as Logger
 import observing.ChangeObserver
 import paging.LoadError
 import paging.LoadKind

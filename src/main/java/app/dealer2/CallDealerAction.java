@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.analytics2.ScheduleServiceTracker;
 
-import dealers.DealerInfo;
+import app.dealer.DealerInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -5,7 +5,7 @@ import android.location.Location;
 import app.analytics2.ScheduleServiceTracker;
 import app.navigation2.DeliveryViewModel;
 
-import dealers.DealerInfo;
+import app.dealer.DealerInfo;
 
 import runtime.Composer;
 import runtime.ComposerUtils;

@@ -6,7 +6,7 @@ import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity;
 
 import booking.Dealership;
 
-import dealers.Dealer2;
+import app.dealer.Dealer;
 
 import components.DialerKt;
 
@@ -44,7 +44,7 @@ public final class DealerPickerHandler implements Function0 {
                 Dealership dealership = scheduledServiceDbEntity != null ? scheduledServiceDbEntity.getDealership() : null;
                 String phoneNumber = dealership != null ? dealership.dealerPhoneNumber : null;
                 if (phoneNumber == null) {
-                    Dealer2 dealer2 = (Dealer2) this.selectedService.getValue();
+                    Dealer dealer2 = (Dealer) this.selectedService.getValue();
                     phoneNumber = dealer2 != null ? dealer2.phoneNumber : null;
                 }
                 // If neither source has a number, nothing is dialed and the handler returns
@@ -58,7 +58,7 @@ public final class DealerPickerHandler implements Function0 {
                 Dealership dealership2 = scheduledServiceDbEntity2 != null ? scheduledServiceDbEntity2.getDealership() : null;
                 String phoneNumber2 = dealership2 != null ? dealership2.dealerPhoneNumber : null;
                 if (phoneNumber2 == null) {
-                    Dealer2 dealer22 = (Dealer2) this.selectedService.getValue();
+                    Dealer dealer22 = (Dealer) this.selectedService.getValue();
                     phoneNumber2 = dealer22 != null ? dealer22.phoneNumber : null;
                 }
                 if (phoneNumber2 != null) {
@@ -70,7 +70,7 @@ public final class DealerPickerHandler implements Function0 {
                 Dealership dealership3 = scheduledServiceDbEntity3 != null ? scheduledServiceDbEntity3.getDealership() : null;
                 String phoneNumber3 = dealership3 != null ? dealership3.dealerPhoneNumber : null;
                 if (phoneNumber3 == null) {
-                    Dealer2 dealer23 = (Dealer2) this.selectedService.getValue();
+                    Dealer dealer23 = (Dealer) this.selectedService.getValue();
                     phoneNumber3 = dealer23 != null ? dealer23.phoneNumber : null;
                 }
                 if (phoneNumber3 != null) {

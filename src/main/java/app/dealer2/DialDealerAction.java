@@ -6,8 +6,8 @@ import app.activity.AddressFormatter;
 import app.analytics2.ScheduleServiceTracker;
 import components.DialerKt;
 
-import dealers.Dealer2;
-import dealers.DealerAddress;
+import app.dealer.Dealer;
+import app.dealer.DealerAddress;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function0;
 public final class DialDealerAction implements Function0 {
     public final int mode;
     public final Context context;
-    public final Dealer2 dealer;
+    public final Dealer dealer;
     public final DealerViewModel dealerActions;
     public final ScheduleServiceTracker navState;
 
-    public DialDealerAction(Context context, Dealer2 dealer2, DealerViewModel dealerViewModel, ScheduleServiceTracker scheduleServiceTracker, int i) {
+    public DialDealerAction(Context context, Dealer dealer2, DealerViewModel dealerViewModel, ScheduleServiceTracker scheduleServiceTracker, int i) {
         this.mode = i;
         this.context = context;
         this.dealer = dealer2;
@@ -33,7 +33,7 @@ public final class DialDealerAction implements Function0 {
     @Override
     public final Object invoke() {
         Context context = this.context;
-        Dealer2 dealer2 = this.dealer;
+        Dealer dealer2 = this.dealer;
         switch (this.mode) {
             case 0:
                 // The primary number is tried first and the secondary number second. If both are

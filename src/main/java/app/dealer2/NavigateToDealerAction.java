@@ -5,7 +5,7 @@ import android.content.Context;
 import app.analytics2.ScheduleServiceTracker;
 import app.collision.VehicleDetailViewModel;
 
-import dealers.DealerInfo;
+import app.dealer.DealerInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

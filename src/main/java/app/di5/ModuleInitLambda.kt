@@ -83,8 +83,7 @@ import module.ConfigRegistry
 import org.koin.core.registry.ScopeRegistry
 import kd0.rootQualifier
 
-import extras.CreationExtras
-
+import androidx.lifecycle.viewmodel.CreationExtras
 import savedstate.SavedStateViewModel
 
 import app.flow.actions.VehicleViewModelFactory as FlowViewModelFactory

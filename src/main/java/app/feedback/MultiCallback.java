@@ -40,7 +40,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.ScheduledExecutorService;
 
-import logging.Logger;
+import app.ui10.Log2;
 
 import network.ErrorListener;
 
@@ -139,15 +139,15 @@ public final class MultiCallback implements ResultListener, ActivityCallback, Co
     public final void onResponse(MultiAdapter multiAdapter) {
         // A null adapter means there is no connection, so there are no streams to close.
         if (multiAdapter == null) {
-            Logger.debug("Identity", "IdentityExtension", "sendOptOutHit - Failed to send the opt-out hit because the connection  is null(device is offline).");
+            Log2.debug("Identity", "IdentityExtension", "sendOptOutHit - Failed to send the opt-out hit because the connection  is null(device is offline).");
             return;
         }
         // Only exactly 200 counts as success. Any other status, including other 2xx codes, is
         // logged as a failure.
         if (multiAdapter.getResponseCode() == 200) {
-            Logger.debug("Identity", "IdentityExtension", "sendOptOutHit - Successfully sent the opt-out hit.");
+            Log2.debug("Identity", "IdentityExtension", "sendOptOutHit - Successfully sent the opt-out hit.");
         } else {
-            Logger.debug("Identity", "IdentityExtension", "sendOptOutHit - Failed to send the opt-out hit with connection status (%s).", multiAdapter.getResponseCode());
+            Log2.debug("Identity", "IdentityExtension", "sendOptOutHit - Failed to send the opt-out hit with connection status (%s).", multiAdapter.getResponseCode());
         }
         // Streams are closed whatever the status code.
         multiAdapter.closeStreams();

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import loading.LoadingStateType
+import app.compose3.PinStatus as LoadingStateType
 import loading.LoadingStates
 import time.TimeProvider
 

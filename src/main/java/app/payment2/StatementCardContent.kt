@@ -33,7 +33,7 @@ import composeutils.NumberFormats
 import composeutils.ServiceSection
 import app.ui11.StringUtils
 import dates.DateFormats
-import dealers.Dealer2
+import app.dealer.Dealer as Dealer2
 import details.DetailsModel
 import detailsections.DateSectionContent
 import lease.LeaseType

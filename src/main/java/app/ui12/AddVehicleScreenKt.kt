@@ -60,7 +60,7 @@ import di.Injector
 import dialogs.AppAlertDialog
 import finance.AccountLinked
 import finance.CoSignerAlreadyRegistered
-import finance.CustomerType
+import ownership.OwnershipType as CustomerType
 import finance.InvalidVin
 import finance.LinkInternalError
 import finance.PrimaryAlreadyRegistered

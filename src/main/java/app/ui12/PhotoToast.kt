@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import logging.Logger
+import app.ui10.Log2 as Logger
 import app.dealers.DownloadOfferToastModel
 import app.ui11.VehicleConcernsContent
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.cards.QuickActionModel;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**

@@ -11,7 +11,7 @@ import app.cards.ItemKind;
 import app.cards.ControlsMetadata;
 import app.home.controls.LocationViewModel;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.cards.QuickActionModel;
 
-import composition.Composer;
-import composition.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Calls QuickActionItem with the four stored values and fixed literals for the remaining

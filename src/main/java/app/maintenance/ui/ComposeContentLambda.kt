@@ -41,7 +41,7 @@ import dealer.AddressFocusHandler
 import dealer.AndroidUiDispatcher
 import app.dealer2.DelayedReloadAction
 import app.dealer2.ServiceBookingViewModel
-import dealerinfo.Dealer2
+import app.dealer.Dealer as Dealer2
 import dealerlist.ScreenContentLambda
 import app.catalogue.plans.DealerListItemLambda
 import app.navigation2.DeliveryViewModel

@@ -10,7 +10,7 @@ import app.ui10.ContentHost;
 
 import app.favorites.FavoriteCards;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**

@@ -20,7 +20,7 @@ import app.activity.AddressFormatter
 import common.AuthHost
 import app.dealer2.DealerViewModel
 import app.dealer2.ServiceBookingViewModel
-import dealers.Dealer2
+import app.dealer.Dealer as Dealer2
 import elements.ElementType
 import events.EventChannel
 import app.ui11.ActivityHelpers

@@ -28,7 +28,7 @@ import appinit.ComposableSingletons;
 
 import viewtree.ViewTreeOwners;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TestComposeActivity extends ComponentActivity {
     @Override

@@ -16,7 +16,7 @@ import callbacks.CheckedChangeListener;
 
 import functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import intrinsics.Intrinsics;
 

@@ -16,8 +16,8 @@ import functions.Function1;
 
 import databinding.FragmentAdvertisingBinding;
 
-import jvminternal.FunctionReferenceImpl;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the root of fragment_advertising to FragmentAdvertisingBinding for the view-binding

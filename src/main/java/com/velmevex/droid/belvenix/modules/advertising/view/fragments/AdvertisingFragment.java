@@ -62,9 +62,9 @@ import buttonlisteners.SeeMoreClickListener;
 
 import databinding.FragmentAdvertisingBinding;
 
-import jvminternal.Intrinsics;
-import jvminternal.PropertyReference;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.Reflection;
 
 import tasks.TaskSource;
 

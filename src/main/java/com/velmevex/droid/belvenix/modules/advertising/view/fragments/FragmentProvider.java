@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the ViewModel store owner, so the ViewModel is scoped to this

@@ -6,7 +6,7 @@ import base.BaseViewModelFragment;
 
 import com.velmevex.droid.belvenix.R;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import helpers.LazyLoader;
 

@@ -8,7 +8,7 @@ import analytics.AnalyticsTracker;
 
 import extensions.KoinScopeHelper;
 
-import extras.ViewModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -35,7 +35,7 @@ public final class ViewModelFactory extends Lambda implements Function0 {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProvider.invoke();
         ViewModelStore modelStore = owner.getViewModelStore();
         Fragment fragment = this.fragment;
-        ViewModelCreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+        CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         // Throws at once if the fragment gives no creation extras, rather than passing null to the
         // resolver.
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");

@@ -1,6 +1,6 @@
 package com.velmevex.droid.belvenix.modules.general.view.fragments;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 

@@ -17,7 +17,7 @@ import delegates.LazyLoader;
 
 import extensions.KoinScopeHelper;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.NotImplementedException;
 
 import listeners.IndexedClickListener;

@@ -3,7 +3,7 @@ package com.velmevex.droid.belvenix.modules.glovebox.view.activities;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import extras.ViewModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import analytics.AnalyticsTracker;
 
@@ -34,7 +34,7 @@ public final class ViewModelFactory extends Lambda implements Function0 {
         // Application. Only call this from the lazy in onCreate or later.
         ComponentActivity componentActivity = this.activity;
         ViewModelStore viewModelStore = componentActivity.getViewModelStore();
-        ViewModelCreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         ScopeOwner scope = KoinScopeHelper.getScope(componentActivity);
         // The class must stay AnalyticsTracker, because AddInsuranceActivity.getViewModel casts

@@ -34,12 +34,12 @@ import com.zhuinden.fragmentviewbindingdelegatekt.FragmentViewBindingDelegate;
 
 import contracts.StartActivityForResult;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import delegates.KoinScopeHelper;
 
-import dispatchers.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import exceptions.MessageExceptionInfo;
 

@@ -16,7 +16,7 @@ import collections.ListUtils;
 
 import concurrency.AppDispatchers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.KoinScopeHelper;
 

@@ -12,7 +12,7 @@ import bindings.LicenseBinding;
 
 import collections.ListUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import extensions.ViewFinder;
 

@@ -8,7 +8,7 @@ import circulation.CirculationCardViewModel;
 
 import delegates.KoinScopeHelper;
 
-import extras.ViewModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -40,7 +40,7 @@ public final class ViewModelFactory extends Lambda implements Function0 {
         // ViewModelStoreOwner. The instance lives in this store, so repeated calls return the same
         // ViewModel while the store exists.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.provider.invoke()).getViewModelStore();
-        ViewModelCreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         // The fragment's Koin scope supplies the ViewModel's dependencies.
         return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(CirculationCardViewModel.class), viewModelStore, defaultViewModelCreationExtras, KoinScopeHelper.getScope(fragment));
     }

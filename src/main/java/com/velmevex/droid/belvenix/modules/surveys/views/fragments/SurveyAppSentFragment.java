@@ -27,7 +27,7 @@ import kotlinjvm.DelegatedPropertyReference;
 import kotlinjvm.Intrinsics;
 import kotlinjvm.Reflection;
 
-import lazyvalues.Lazy;
+import kotlin.Lazy;
 
 import reflect.KProperty;
 

@@ -24,7 +24,7 @@ import com.velmevex.droid.belvenix.modules.appointments.services.models.TypeServ
 import com.velmevex.droid.belvenix.modules.dealer.models.DealerItemModel;
 import com.velmevex.droid.belvenix.modules.dealer.models.PickupModel;
 
-import creation.ViewModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import text.TextUtils;
 
@@ -368,7 +368,7 @@ public final class ConfirmAppointmentFragment extends BaseViewModelFragment<Appo
         public Object invoke() {
             Fragment fragment = this.fragment;
             ViewModelStore store = ((ViewModelStoreOwner) this.provider.invoke()).getViewModelStore();
-            ViewModelCreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
+            CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
             ScopeOwner koinScope = KoinScopeHelper.scopeOf(fragment);
             return ViewModelFactory.resolve(Reflection.getOrCreateKotlinClass(AppointmentViewModel.class), store, creationExtras, koinScope);

@@ -21,7 +21,7 @@ import com.velmevex.droid.belvenix.R;
 import com.velmevex.droid.belvenix.modules.appointments.services.models.AppointmentUpdateData;
 import com.velmevex.droid.belvenix.modules.dashboard.models.BookedModel;
 
-import creation.ViewModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import analytics.AnalyticsTracker;
 
@@ -213,7 +213,7 @@ public final class ConfirmUpdateAppointmentFragment extends BaseViewModelFragmen
         public Object invoke() {
             Fragment fragment = this.fragment;
             ViewModelStore store = ((ViewModelStoreOwner) this.provider.invoke()).getViewModelStore();
-            ViewModelCreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
+            CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
             ScopeOwner koinScope = KoinScopeHelper.scopeOf(fragment);
             return ViewModelFactory.resolve(Reflection.getOrCreateKotlinClass(AppointmentUpdateViewModel.class), store, creationExtras, koinScope);

@@ -1,0 +1,3 @@
+package locations
+
+typealias DealerLocation = app.dealer.DealerLocation
