@@ -55,7 +55,7 @@ import destinations.FallbackDestination
 import app.location.poisearch.GarageViewModel
 import app.ui12.AddressField
 import geocoding.GeocodedAddress
-import helpers.DemoMode
+import app.ui12.RequestFactories as DemoMode
 import app.ui12.QuickActionFactory
 import helpers.TileFactory
 import helpers.VehicleInfo

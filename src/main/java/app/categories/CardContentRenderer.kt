@@ -33,7 +33,7 @@ import app.ui5.ButtonSize
 import components.IconSize
 import components.OneAppIcon
 import components.OneAppIconButton
-import components.PrimaryButton
+import app.ui5.PrimaryButton
 import components.ValueDial
 import dial.DialState
 import distance.PoiDistance

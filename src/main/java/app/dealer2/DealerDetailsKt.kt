@@ -150,7 +150,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import common.LoadingOverlay
 import components.InfoCard
-import components.SecondaryButton
+import app.ui5.SecondaryButton
 import dealerselection.SelectedDealerCard
 import formatting.formatAddress
 import org.koin.compose.koinInject

@@ -20,8 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import buttons.ActionButton
-import buttons.PrimaryButton
+import app.ui5.ActionButton
+import app.ui5.PrimaryButton
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.mapfilters.model.MapFilters

@@ -5,7 +5,7 @@ import app.compose.lambdas.e0_2
 import app.compose.lambdas.o2_2
 import app.compose.lambdas.u_2
 import app.ui5.ButtonSize
-import buttons.PrimaryButton
+import app.ui5.PrimaryButton
 import clickhandlers.ClickHandler
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.GarleTia

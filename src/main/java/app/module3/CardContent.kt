@@ -28,12 +28,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.viewModelScope
-import buttons.ActionButton
+import app.ui5.ActionButton
 import app.ui5.ButtonSize
 import buttons.LabelButton
 import climate.ClimateViewModel
 import com.velmevex.droid.belvenix.R
-import common.DemoMode
+import app.ui12.RequestFactories as DemoMode
 import common.SectionItemList
 import design.SegmentButton
 import app.analytics3.trackInteraction

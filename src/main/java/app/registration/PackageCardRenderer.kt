@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.model.subscriptions.ProductCatalogPackage
-import components.ActionButton
+import app.ui5.ActionButton
 import app.ui5.ButtonSize
 import controls.ControlSection
 import controls.ControlsMode

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import com.velmevex.droid.belvenix.R
-import components.PrimaryButton
+import app.ui5.PrimaryButton
 import components.TextLinkButton
 import components.resolveText
 import app.navigation2.DeliveryViewModel

@@ -33,7 +33,7 @@ import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import buttons.ActionButton
+import app.ui5.ActionButton
 import com.velmevex.droid.belvenix.R
 import app.ui.content2.ConfirmationDialog
 import app.navigation2.DeliveryViewModel

@@ -31,7 +31,7 @@ import app.analytics2.BaseScreenHandle
 import app.ast.TreeNode
 import boundary.alert.BoundaryAlertViewModel
 import com.velmevex.droid.belvenix.R
-import components.ActionButton
+import app.ui5.ActionButton
 import app.curfew.CurfewViewModel
 import app.dialog2.ConfirmationAlert
 import navigation.ScreenNavigation

@@ -29,7 +29,7 @@ import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import common.PermissionDialogOrHandler
 import common.withTopInsets
-import components.ActionButton
+import app.ui5.ActionButton
 import components.AppBarType
 import components.DealerTopBar
 import app.dealer2.DealerViewModel

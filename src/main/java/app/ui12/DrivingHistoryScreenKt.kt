@@ -42,7 +42,7 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.oneapp.ui.vehicle.drivinghistory.model.DrivingHistoryType
 import app.ui10.LoadingIndicator
 import app.ui10.VehicleUtils
-import components.ActionButton
+import app.ui5.ActionButton
 import components.SelectedItemRow
 import daypart.DayPart
 import app.trips.DrivingHistoryViewModel

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import charger.ChargerStatus
 import com.velmevex.droid.belvenix.R
 import app.ui5.ButtonSize
-import components.PrimaryButton
+import app.ui5.PrimaryButton
 import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleServiceViewModel
 import drivers.DriversViewModel

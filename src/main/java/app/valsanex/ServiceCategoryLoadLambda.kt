@@ -1,7 +1,7 @@
 package app.valsanex
 
 import com.velmevex.droid.belvenix.R
-import common.DemoMode
+import app.ui12.RequestFactories as DemoMode
 import app.ui12.getVehicleVin2
 import app.dealer2.ServiceHistoryLambda
 import kotlinx.coroutines.Dispatchers

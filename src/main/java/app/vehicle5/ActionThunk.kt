@@ -15,7 +15,7 @@ import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 import com.drabevik.data.data.local.db.entity.SubscriptionProductType
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import common.DemoMode
+import app.ui12.RequestFactories as DemoMode
 import app.ui12.asVehicleExtended
 import com.drabevik.data.data.local.db.entity.Dealer
 import dealers.DealerSearchViewModel

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
 import boundarymodel.BoundaryItem
-import buttons.PrimaryButton
+import app.ui5.PrimaryButton
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.velmevex.droid.belvenix.R

@@ -36,8 +36,8 @@ import app.ui10.LoadingIndicator
 import common.SelectField
 import common.currentLocale
 import components.DateNavigator
-import components.PrimaryButton
-import components.SecondaryButton
+import app.ui5.PrimaryButton
+import app.ui5.SecondaryButton
 import kotlinx.coroutines.launch
 import otaupdate.OtaScheduleViewModel
 import theme.LocalOneAppColor

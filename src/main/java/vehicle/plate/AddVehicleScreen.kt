@@ -35,8 +35,8 @@ import common.MaskedTextField
 import app.ui5.HologramOption
 import components.HologramSelector
 import components.LinkText
-import components.PrimaryButton
-import components.SecondaryButton
+import app.ui5.PrimaryButton
+import app.ui5.SecondaryButton
 import app.navigation2.DeliveryViewModel
 import header.HeaderContent
 import header.ScreenHeader
