@@ -1,0 +1,4 @@
+package collision
+
+typealias CollisionReport = app.collision2.CollisionReport
+typealias PhotoSection = com.drabevik.data.data.graphql.type.PhotoSectionEnum

@@ -1,0 +1,3 @@
+package collisiondata
+
+typealias CollisionReport = app.collision2.CollisionReport

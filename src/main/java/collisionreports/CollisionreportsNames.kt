@@ -1,0 +1,3 @@
+package collisionreports
+
+typealias CollisionReport = app.collision2.CollisionReport

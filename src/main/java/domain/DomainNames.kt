@@ -1,0 +1,3 @@
+package domain
+
+typealias CollisionReport = app.collision2.CollisionReport
