@@ -8,6 +8,8 @@ import runtime.ComposerConstants
 import runtime.ComposerHelpers
 import runtime.UiComposer
 import runtime.UiComposerImpl
+import runtime.isSkipping
+import runtime.currentLocals
 import semantics.SemanticsModifiers
 import ui.Alignments
 import ui.EmptyModifier

@@ -11,6 +11,7 @@ import lambdas.ComposableLambdas
 import resources.StringResources
 import runtime.UiComposer
 import runtime.UiComposerImpl
+import runtime.isSkipping
 import semantics.SemanticsModifiers
 import textfield.KeyboardSettings
 import textfield.TextFieldCore

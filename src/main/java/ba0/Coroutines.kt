@@ -1,13 +1,28 @@
 package ba0
 
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel as cancelScope
+import kotlinx.coroutines.launch as launchIn
 
 // The coroutine library under its short names.
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 typealias c0_2 = kotlinx.coroutines.CoroutineScope
 typealias m1_2 = kotlinx.coroutines.Job
 typealias g0_2 = coroutines.CoroutineLauncher
+typealias CoroutineLauncher = coroutines.CoroutineLauncher
+
+/** The library's launch and cancel under this package's names. */
+fun kotlinx.coroutines.CoroutineScope.launch(
+    context: CoroutineContext = EmptyCoroutineContext,
+    start: CoroutineStart = CoroutineStart.DEFAULT,
+    block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
+): kotlinx.coroutines.Job = launchIn(context, start, block)
+
+fun kotlinx.coroutines.CoroutineScope.cancel(cause: java.util.concurrent.CancellationException? = null) = cancelScope(cause)
 
 object t0_2 {
     @JvmField

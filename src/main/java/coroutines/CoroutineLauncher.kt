@@ -12,6 +12,11 @@ import kotlinx.coroutines.withContext
 
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 typealias Builders = CoroutineLauncher
+typealias Job = kotlinx.coroutines.Job
+typealias Deferred<T> = kotlinx.coroutines.Deferred<T>
+typealias ThreadContextElement<S> = kotlinx.coroutines.ThreadContextElement<S>
+typealias CoroutineStart = kotlinx.coroutines.CoroutineStart
+typealias PendingContinuation<T> = kotlinx.coroutines.CancellableContinuation<T>
 
 /** launch, withContext and runBlocking; launch with its defaults: a null context or start means the default one (mask names them). */
 object CoroutineLauncher {

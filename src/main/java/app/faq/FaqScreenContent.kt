@@ -57,6 +57,8 @@ import runtime.MutableValue
 import runtime.RememberSentinels
 import runtime.Updaters
 import runtime.ValueState
+import runtime.isSkipping
+import runtime.currentLocals
 import spacing.SpacerHelpers
 import ui.Alignments
 import ui.ModifierMaterializer

@@ -4,7 +4,7 @@ import app.functions.ComposeActionDispatcher;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import d3.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

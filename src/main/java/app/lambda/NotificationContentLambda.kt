@@ -32,6 +32,7 @@ import runtime.ComposerImpl
 import runtime.MutableState
 import runtime.Updater
 import runtime.sideEffect
+import runtime.isSkipping
 import style.resolveTextStyle
 import text.TextStyle2
 import theme.AppTheme

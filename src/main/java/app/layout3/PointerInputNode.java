@@ -1,7 +1,7 @@
 package app.layout3;
 
-import d3.PointerEvent;
-import d3.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 
 public interface PointerInputNode extends NodeCallbacks {
     default long getPackedSize() {

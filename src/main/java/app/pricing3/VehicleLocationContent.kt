@@ -44,6 +44,7 @@ import runtime.Effects
 import runtime.MutableValue
 import runtime.RememberDefaults
 import runtime.Updaters
+import runtime.isSkipping
 import text.align.TextAlignValue
 import ui.modifier.Alignments
 import ui.modifier.EmptyModifier

@@ -9,7 +9,7 @@ import app.tasks.SessionConstants;
 import app.tasks.SessionSyncRunner;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import d3.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

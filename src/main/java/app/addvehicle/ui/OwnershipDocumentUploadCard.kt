@@ -24,6 +24,7 @@ import app.modifier.EmptyModifier
 import app.runtime.ComposerDefaults
 import app.runtime.NodeUpdater
 import runtime.UiComposer
+import runtime.currentLocals
 import app.runtime.UiComposerImpl
 import app.runtime.ValueState
 import app.text.TextSpanStyle

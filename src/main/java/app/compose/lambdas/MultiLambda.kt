@@ -54,6 +54,7 @@ import runtime.Recomposer
 import runtime.RecomposerState
 import runtime.RuntimeErrors
 import runtime.ValueState
+import runtime.isSkipping
 import component.host.NavigationController
 import component.host.SaveableHolder
 import component.host.Saver

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import app.navigation2.DeliveryViewModel;
 import app.sync4.ListItem;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler that starts a VehicleSheetDismissAction coroutine in scope, but only while flag

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui11.VehicleScreenSections;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerUtils;
 
 /**

@@ -2,7 +2,7 @@ package app.ui.content2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import d3.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -65,6 +65,7 @@ import runtime.Effects
 import runtime.MutableState
 import runtime.State
 import runtime.Updaters
+import runtime.currentLocals
 import schedule.MaintenanceAlignment
 import semantics.SemanticsModifiers
 import settings.SettingsClickAction

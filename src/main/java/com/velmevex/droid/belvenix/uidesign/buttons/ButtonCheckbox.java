@@ -21,7 +21,7 @@ import checkable.CheckableView;
 
 import databinding.ViewButtonCheckboxBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewutils.ViewFinder;
 

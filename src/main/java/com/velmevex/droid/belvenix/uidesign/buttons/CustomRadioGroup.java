@@ -14,11 +14,11 @@ import styleable.StyleableAttributes;
 
 import callbacks.CheckedChangeListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import core.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RadioGroup that inflates a title and an inner choice group into itself. Selection events are

@@ -24,7 +24,7 @@ import checkable.CheckableView;
 
 import databinding.ViewDescriptiveCheckBoxBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewutils.ViewFinder;
 

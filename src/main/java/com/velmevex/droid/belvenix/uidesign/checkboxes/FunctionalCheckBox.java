@@ -20,7 +20,7 @@ import checkable.CheckableView;
 
 import databinding.ViewFunctionalCheckboxBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewutils.ViewFinder;
 

@@ -3,7 +3,7 @@ package com.velmevex.droid.belvenix.modules.credits.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for one credit entry. equals compares all five fields and tolerates nulls in

@@ -1,6 +1,6 @@
 package com.velmevex.droid.belvenix.modules.dashboard.models;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain value holder, not Parcelable. favoriteDealerId may be null.

@@ -3,7 +3,7 @@ package com.velmevex.droid.belvenix.modules.general.strategies;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Class that implements RouterStrategy for the appointment dealer step; it has no destination id.

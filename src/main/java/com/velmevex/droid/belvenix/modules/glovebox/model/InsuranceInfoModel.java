@@ -5,7 +5,7 @@ import hashing.HashHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents insurance information.

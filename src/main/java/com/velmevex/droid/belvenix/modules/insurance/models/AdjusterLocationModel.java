@@ -2,7 +2,7 @@ package com.velmevex.droid.belvenix.modules.insurance.models;
 
 import android.support.v4.media.StringBuilders;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Latitude and longitude pair. equals and hashCode both use exactly these two fields, so a field

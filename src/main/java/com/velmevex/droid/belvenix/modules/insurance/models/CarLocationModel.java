@@ -2,7 +2,7 @@ package com.velmevex.droid.belvenix.modules.insurance.models;
 
 import android.support.v4.media.StringBuilders;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Latitude and longitude pair for the car. equals and hashCode cover exactly these two fields and

@@ -4,7 +4,7 @@ import helpers.IntTextEnds;
 
 import android.support.v4.media.StringBuilders;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of the adjuster and car positions plus missingTime and journeyStatus. It has no parcel

@@ -10,11 +10,11 @@ import bi.NoOpSharedAction;
 
 import java.io.Serializable;
 
-import km.Unit;
+import kotlin.Unit;
 
-import vm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one legal document's title, flags and two callbacks so it can be passed in a Bundle;

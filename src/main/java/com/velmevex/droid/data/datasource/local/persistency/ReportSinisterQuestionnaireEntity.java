@@ -4,14 +4,14 @@ import android.support.v4.media.a_2;
 
 import androidx.appcompat.widget.p0_2;
 
-import hm.p_2;
+import com.squareup.moshi.JsonClass;
 
 import outline.DataClassOutline;
 import outline.ToStringOutline;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ReportSinisterQuestionnaireEntity {
     public final String answer;
     public final int answerId;
@@ -42,13 +42,13 @@ public final class ReportSinisterQuestionnaireEntity {
         if (this.answerId != reportSinisterQuestionnaireEntity.answerId) {
             return false;
         }
-        if (!i_2.b(this.openAnswer, reportSinisterQuestionnaireEntity.openAnswer)) {
+        if (!Intrinsics.areEqual(this.openAnswer, reportSinisterQuestionnaireEntity.openAnswer)) {
             return false;
         }
-        if (!i_2.b(this.question, reportSinisterQuestionnaireEntity.question)) {
+        if (!Intrinsics.areEqual(this.question, reportSinisterQuestionnaireEntity.question)) {
             return false;
         }
-        if (!i_2.b(this.answer, reportSinisterQuestionnaireEntity.answer)) {
+        if (!Intrinsics.areEqual(this.answer, reportSinisterQuestionnaireEntity.answer)) {
             return false;
         }
         return true;

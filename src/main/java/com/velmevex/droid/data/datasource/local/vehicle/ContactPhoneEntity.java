@@ -2,13 +2,13 @@ package com.velmevex.droid.data.datasource.local.vehicle;
 
 import android.support.v4.media.a_2;
 
-import hm.p_2;
+import com.squareup.moshi.JsonClass;
 
 import outline.ToStringOutline;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ContactPhoneEntity {
     /**
      * Both fields are public and mutable. Changing either after the object is stored as a key in a
@@ -31,10 +31,10 @@ public final class ContactPhoneEntity {
             return false;
         }
         ContactPhoneEntity contactPhoneEntity = (ContactPhoneEntity) other;
-        if (!i_2.b(this.description, contactPhoneEntity.description)) {
+        if (!Intrinsics.areEqual(this.description, contactPhoneEntity.description)) {
             return false;
         }
-        if (!i_2.b(this.phone, contactPhoneEntity.phone)) {
+        if (!Intrinsics.areEqual(this.phone, contactPhoneEntity.phone)) {
             return false;
         }
         return true;

@@ -1,66 +1,66 @@
 package com.velmevex.droid.data.datasource.local.vehicle;
 
-import hm.o;
-import hm.r_2;
-import hm.v_2;
-import hm.y_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import im.b_2;
+import com.squareup.moshi.internal.Util;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ContactPhoneEntityJsonAdapter extends o {
+public final class ContactPhoneEntityJsonAdapter extends JsonAdapter {
 
-    public final r_2.a_2 options;
+    public final JsonReader.Options options;
 
-    public final o<String> stringAdapter;
+    public final JsonAdapter<String> stringAdapter;
 
-    public ContactPhoneEntityJsonAdapter(y_2 moshi) {
-        i_2.g(moshi, "moshi");
+    public ContactPhoneEntityJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // In the read loop, index 0 is description and index 1 is phone. This list and those
         // branches must stay in step.
-        this.options = r_2.a_2.a("description", "phone");
-        this.stringAdapter = moshi.b(String.class, lm.r_2.s, "description");
+        this.options = JsonReader.Options.of("description", "phone");
+        this.stringAdapter = moshi.adapter(String.class, kotlin.collections.EmptySet.INSTANCE, "description");
     }
 
     @Override
-    public final Object a(r_2 reader) {
-        i_2.g(reader, "reader");
-        reader.d();
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String phone = null;
         String description = null;
-        while (reader.p()) {
-            int index = reader.R(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // Index -1 covers keys outside options and assigns nothing. A repeated key overwrites
             // the value read earlier.
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        phone = this.stringAdapter.a(reader);
+                        phone = this.stringAdapter.fromJson(reader);
                         if (phone == null) {
-                            throw b_2.j("phone", "phone", reader);
+                            throw Util.unexpectedNull("phone", "phone", reader);
                         }
                     }
                 } else {
-                    description = this.stringAdapter.a(reader);
+                    description = this.stringAdapter.fromJson(reader);
                     if (description == null) {
-                        throw b_2.j("description", "description", reader);
+                        throw Util.unexpectedNull("description", "description", reader);
                     }
                 }
             } else {
-                reader.T();
-                reader.X();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.j();
+        reader.endObject();
         // Both keys are required. When both are missing, the error names description because it is
         // checked first.
         if (description == null) {
-            throw b_2.e("description", "description", reader);
+            throw Util.missingProperty("description", "description", reader);
         } else if (phone != null) {
             return new ContactPhoneEntity(description, phone);
         } else {
-            throw b_2.e("phone", "phone", reader);
+            throw Util.missingProperty("phone", "phone", reader);
         }
     }
 
@@ -70,18 +70,18 @@ public final class ContactPhoneEntityJsonAdapter extends o {
     }
 
     @Override
-    public final void f(v_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         ContactPhoneEntity contactPhoneEntity = (ContactPhoneEntity) value;
-        i_2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Writes description and then phone. A null entity throws NullPointerException rather than
         // producing JSON null.
         if (contactPhoneEntity != null) {
-            writer.d();
-            writer.v("description");
-            this.stringAdapter.f(writer, contactPhoneEntity.description);
-            writer.v("phone");
-            this.stringAdapter.f(writer, contactPhoneEntity.phone);
-            writer.p();
+            writer.beginObject();
+            writer.name("description");
+            this.stringAdapter.toJson(writer, contactPhoneEntity.description);
+            writer.name("phone");
+            this.stringAdapter.toJson(writer, contactPhoneEntity.phone);
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

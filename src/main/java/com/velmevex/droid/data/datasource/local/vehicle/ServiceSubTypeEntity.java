@@ -2,13 +2,13 @@ package com.velmevex.droid.data.datasource.local.vehicle;
 
 import android.support.v4.media.a_2;
 
-import hm.p_2;
+import com.squareup.moshi.JsonClass;
 
 import outline.DataClassOutline;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ServiceSubTypeEntity {
     public boolean isAvailable;
     public String icon;
@@ -16,8 +16,8 @@ public final class ServiceSubTypeEntity {
     public String type;
 
     public ServiceSubTypeEntity(int serviceSubTypeId, String type, String icon, boolean isAvailable) {
-        i_2.g(type, "type");
-        i_2.g(icon, "icon");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         this.serviceSubTypeId = serviceSubTypeId;
         this.type = type;
         this.icon = icon;
@@ -36,10 +36,10 @@ public final class ServiceSubTypeEntity {
         if (this.serviceSubTypeId != serviceSubTypeEntity.serviceSubTypeId) {
             return false;
         }
-        if (!i_2.b(this.type, serviceSubTypeEntity.type)) {
+        if (!Intrinsics.areEqual(this.type, serviceSubTypeEntity.type)) {
             return false;
         }
-        if (!i_2.b(this.icon, serviceSubTypeEntity.icon)) {
+        if (!Intrinsics.areEqual(this.icon, serviceSubTypeEntity.icon)) {
             return false;
         }
         if (this.isAvailable != serviceSubTypeEntity.isAvailable) {

@@ -1,45 +1,45 @@
 package com.velmevex.droid.data.datasource.local.vehicle;
 
-import hm.o;
-import hm.r_2;
-import hm.v_2;
-import hm.y_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import im.b_2;
+import com.squareup.moshi.internal.Util;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ServiceSubTypeEntityJsonAdapter extends o {
+public final class ServiceSubTypeEntityJsonAdapter extends JsonAdapter {
 
-    public final r_2.a_2 options;
+    public final JsonReader.Options options;
 
-    public final o<Integer> intAdapter;
+    public final JsonAdapter<Integer> intAdapter;
 
-    public final o<String> stringAdapter;
+    public final JsonAdapter<String> stringAdapter;
 
-    public final o<Boolean> booleanAdapter;
+    public final JsonAdapter<Boolean> booleanAdapter;
 
-    public ServiceSubTypeEntityJsonAdapter(y_2 moshi) {
-        i_2.g(moshi, "moshi");
+    public ServiceSubTypeEntityJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Each list position is the index the read loop branches on: 0 serviceSubTypeId, 1 type, 2
         // icon, 3 isAvailable.
-        this.options = r_2.a_2.a("serviceSubTypeId", "type", "icon", "isAvailable");
-        lm.r_2 annotations = lm.r_2.s;
-        this.intAdapter = moshi.b(Integer.TYPE, annotations, "serviceSubTypeId");
-        this.stringAdapter = moshi.b(String.class, annotations, "type");
-        this.booleanAdapter = moshi.b(Boolean.TYPE, annotations, "isAvailable");
+        this.options = JsonReader.Options.of("serviceSubTypeId", "type", "icon", "isAvailable");
+        kotlin.collections.EmptySet annotations = kotlin.collections.EmptySet.INSTANCE;
+        this.intAdapter = moshi.adapter(Integer.TYPE, annotations, "serviceSubTypeId");
+        this.stringAdapter = moshi.adapter(String.class, annotations, "type");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, annotations, "isAvailable");
     }
 
     @Override
-    public final Object a(r_2 reader) {
-        i_2.g(reader, "reader");
-        reader.d();
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Integer serviceSubTypeId = null;
         String type = null;
         String icon = null;
         Boolean isAvailable = null;
-        while (reader.p()) {
-            int index = reader.R(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // Index -1 covers keys outside options and assigns nothing. A repeated key overwrites
             // the value read earlier.
             if (index != -1) {
@@ -47,48 +47,48 @@ public final class ServiceSubTypeEntityJsonAdapter extends o {
                     if (index != 1) {
                         if (index != 2) {
                             if (index == 3) {
-                                isAvailable = this.booleanAdapter.a(reader);
+                                isAvailable = this.booleanAdapter.fromJson(reader);
                                 if (isAvailable == null) {
-                                    throw b_2.j("isAvailable", "isAvailable", reader);
+                                    throw Util.unexpectedNull("isAvailable", "isAvailable", reader);
                                 }
                             }
                         } else {
-                            icon = this.stringAdapter.a(reader);
+                            icon = this.stringAdapter.fromJson(reader);
                             if (icon == null) {
-                                throw b_2.j("icon", "icon", reader);
+                                throw Util.unexpectedNull("icon", "icon", reader);
                             }
                         }
                     } else {
-                        type = this.stringAdapter.a(reader);
+                        type = this.stringAdapter.fromJson(reader);
                         if (type == null) {
-                            throw b_2.j("type", "type", reader);
+                            throw Util.unexpectedNull("type", "type", reader);
                         }
                     }
                 } else {
-                    serviceSubTypeId = this.intAdapter.a(reader);
+                    serviceSubTypeId = this.intAdapter.fromJson(reader);
                     if (serviceSubTypeId == null) {
-                        throw b_2.j("serviceSubTypeId", "serviceSubTypeId", reader);
+                        throw Util.unexpectedNull("serviceSubTypeId", "serviceSubTypeId", reader);
                     }
                 }
             } else {
-                reader.T();
-                reader.X();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.j();
+        reader.endObject();
         // Checks run in field order, so the first missing key reported follows the order
         // serviceSubTypeId, type, icon, isAvailable. Passing them guarantees that intValue() and
         // booleanValue() never meet a null.
         if (serviceSubTypeId == null) {
-            throw b_2.e("serviceSubTypeId", "serviceSubTypeId", reader);
+            throw Util.missingProperty("serviceSubTypeId", "serviceSubTypeId", reader);
         } else if (type == null) {
-            throw b_2.e("type", "type", reader);
+            throw Util.missingProperty("type", "type", reader);
         } else if (icon == null) {
-            throw b_2.e("icon", "icon", reader);
+            throw Util.missingProperty("icon", "icon", reader);
         } else if (isAvailable != null) {
             return new ServiceSubTypeEntity(serviceSubTypeId.intValue(), type, icon, isAvailable.booleanValue());
         } else {
-            throw b_2.e("isAvailable", "isAvailable", reader);
+            throw Util.missingProperty("isAvailable", "isAvailable", reader);
         }
     }
 
@@ -98,22 +98,22 @@ public final class ServiceSubTypeEntityJsonAdapter extends o {
     }
 
     @Override
-    public final void f(v_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         ServiceSubTypeEntity serviceSubTypeEntity = (ServiceSubTypeEntity) value;
-        i_2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (serviceSubTypeEntity != null) {
             // Keys are written in options order, with isAvailable boxed. A null entity throws
             // NullPointerException instead of producing JSON null.
-            writer.d();
-            writer.v("serviceSubTypeId");
-            this.intAdapter.f(writer, Integer.valueOf(serviceSubTypeEntity.serviceSubTypeId));
-            writer.v("type");
-            this.stringAdapter.f(writer, serviceSubTypeEntity.type);
-            writer.v("icon");
-            this.stringAdapter.f(writer, serviceSubTypeEntity.icon);
-            writer.v("isAvailable");
-            this.booleanAdapter.f(writer, Boolean.valueOf(serviceSubTypeEntity.isAvailable));
-            writer.p();
+            writer.beginObject();
+            writer.name("serviceSubTypeId");
+            this.intAdapter.toJson(writer, Integer.valueOf(serviceSubTypeEntity.serviceSubTypeId));
+            writer.name("type");
+            this.stringAdapter.toJson(writer, serviceSubTypeEntity.type);
+            writer.name("icon");
+            this.stringAdapter.toJson(writer, serviceSubTypeEntity.icon);
+            writer.name("isAvailable");
+            this.booleanAdapter.toJson(writer, Boolean.valueOf(serviceSubTypeEntity.isAvailable));
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

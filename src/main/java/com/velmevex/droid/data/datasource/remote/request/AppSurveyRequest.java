@@ -4,10 +4,10 @@ import android.support.v4.media.a_2;
 
 import helpers.StringBuilders;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Request body for the app survey. Every field is nullable, so any subset may be sent, and equals

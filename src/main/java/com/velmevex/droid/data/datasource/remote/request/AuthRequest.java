@@ -2,10 +2,10 @@ package com.velmevex.droid.data.datasource.remote.request;
 
 import android.support.v4.media.a_2;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Token request body. code, grantType and refreshToken may be null. device is not checked here,

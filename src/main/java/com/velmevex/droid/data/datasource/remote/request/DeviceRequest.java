@@ -5,10 +5,10 @@ import android.support.v4.media.a_2;
 import helpers.HashCodes;
 import helpers.StringBuilders;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Device details carried inside AuthRequest. All six fields are required and non-null.

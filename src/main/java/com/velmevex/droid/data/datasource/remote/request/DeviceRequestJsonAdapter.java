@@ -1,33 +1,33 @@
 package com.velmevex.droid.data.datasource.remote.request;
 
-import hm.o;
-import hm.r_2;
-import hm.v_2;
-import hm.y_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import im.b_2;
+import com.squareup.moshi.internal.Util;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes DeviceRequest as a JSON object with six string fields. All six are required and
  * none may be null.
  */
-public final class DeviceRequestJsonAdapter extends o {
-    public final o<String> _stringAdapter;
-    public final r_2.a_2 options = r_2.a_2.a("appVersion", "brand", "deviceToken", "model", "systemName", "systemVersion");
+public final class DeviceRequestJsonAdapter extends JsonAdapter {
+    public final JsonAdapter<String> _stringAdapter;
+    public final JsonReader.Options options = JsonReader.Options.of("appVersion", "brand", "deviceToken", "model", "systemName", "systemVersion");
 
-    public DeviceRequestJsonAdapter(y_2 moshi) {
-        Intrinsics.g(moshi, "moshi");
+    public DeviceRequestJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // One String adapter serves all six fields, so any change to how one field is read applies
         // to every field.
-        this._stringAdapter = moshi.b(String.class, lm.r_2.s, "appVersion");
+        this._stringAdapter = moshi.adapter(String.class, kotlin.collections.EmptySet.INSTANCE, "appVersion");
     }
 
     @Override
-    public Object a(r_2 reader) {
-        Intrinsics.g(reader, "reader");
-        reader.d();
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String appVersion = null;
         String brand = null;
         String deviceToken = null;
@@ -35,100 +35,100 @@ public final class DeviceRequestJsonAdapter extends o {
         String systemName = null;
         String systemVersion = null;
 
-        while (reader.p()) {
+        while (reader.hasNext()) {
             // Case numbers are positions in options. Reordering options without renumbering the
             // cases would put values into the wrong fields.
-            switch (reader.R(this.options)) {
+            switch (reader.selectName(this.options)) {
                 case 0:
                     // A key whose value reads as null fails at once and names that field. If a key
                     // repeats, the last value wins.
-                    appVersion = this._stringAdapter.a(reader);
+                    appVersion = this._stringAdapter.fromJson(reader);
                     if (appVersion == null) {
-                        throw b_2.j("appVersion", "appVersion", reader);
+                        throw Util.unexpectedNull("appVersion", "appVersion", reader);
                     }
                     break;
                 case 1:
-                    brand = this._stringAdapter.a(reader);
+                    brand = this._stringAdapter.fromJson(reader);
                     if (brand == null) {
-                        throw b_2.j("brand", "brand", reader);
+                        throw Util.unexpectedNull("brand", "brand", reader);
                     }
                     break;
                 case 2:
-                    deviceToken = this._stringAdapter.a(reader);
+                    deviceToken = this._stringAdapter.fromJson(reader);
                     if (deviceToken == null) {
-                        throw b_2.j("deviceToken", "deviceToken", reader);
+                        throw Util.unexpectedNull("deviceToken", "deviceToken", reader);
                     }
                     break;
                 case 3:
-                    model = this._stringAdapter.a(reader);
+                    model = this._stringAdapter.fromJson(reader);
                     if (model == null) {
-                        throw b_2.j("model", "model", reader);
+                        throw Util.unexpectedNull("model", "model", reader);
                     }
                     break;
                 case 4:
-                    systemName = this._stringAdapter.a(reader);
+                    systemName = this._stringAdapter.fromJson(reader);
                     if (systemName == null) {
-                        throw b_2.j("systemName", "systemName", reader);
+                        throw Util.unexpectedNull("systemName", "systemName", reader);
                     }
                     break;
                 case 5:
-                    systemVersion = this._stringAdapter.a(reader);
+                    systemVersion = this._stringAdapter.fromJson(reader);
                     if (systemVersion == null) {
-                        throw b_2.j("systemVersion", "systemVersion", reader);
+                        throw Util.unexpectedNull("systemVersion", "systemVersion", reader);
                     }
                     break;
                 case -1:
                     // Unknown property: skip its name and value.
-                    reader.T();
-                    reader.X();
+                    reader.skipName();
+                    reader.skipValue();
                 default:
             }
         }
 
-        reader.j();
+        reader.endObject();
         // A field still null here never appeared in the object. Only the first missing field in
         // this order is reported, so a request lacking both appVersion and brand names appVersion.
         if (appVersion == null) {
-            throw b_2.e("appVersion", "appVersion", reader);
+            throw Util.missingProperty("appVersion", "appVersion", reader);
         } else if (brand == null) {
-            throw b_2.e("brand", "brand", reader);
+            throw Util.missingProperty("brand", "brand", reader);
         } else if (deviceToken == null) {
-            throw b_2.e("deviceToken", "deviceToken", reader);
+            throw Util.missingProperty("deviceToken", "deviceToken", reader);
         } else if (model == null) {
-            throw b_2.e("model", "model", reader);
+            throw Util.missingProperty("model", "model", reader);
         } else if (systemName == null) {
-            throw b_2.e("systemName", "systemName", reader);
+            throw Util.missingProperty("systemName", "systemName", reader);
         } else if (systemVersion == null) {
-            throw b_2.e("systemVersion", "systemVersion", reader);
+            throw Util.missingProperty("systemVersion", "systemVersion", reader);
         } else {
             return new DeviceRequest(appVersion, brand, deviceToken, model, systemName, systemVersion);
         }
     }
 
     @Override
-    public void f(v_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         DeviceRequest request = (DeviceRequest) value;
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null request is rejected rather than written. Callers that need to write null must
         // wrap the adapter, as the message says.
         if (request == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             // All six field names are written on every call, in the same order as options.
-            writer.d();
-            writer.v("appVersion");
-            this._stringAdapter.f(writer, request.appVersion);
-            writer.v("brand");
-            this._stringAdapter.f(writer, request.brand);
-            writer.v("deviceToken");
-            this._stringAdapter.f(writer, request.deviceToken);
-            writer.v("model");
-            this._stringAdapter.f(writer, request.model);
-            writer.v("systemName");
-            this._stringAdapter.f(writer, request.systemName);
-            writer.v("systemVersion");
-            this._stringAdapter.f(writer, request.systemVersion);
-            writer.p();
+            writer.beginObject();
+            writer.name("appVersion");
+            this._stringAdapter.toJson(writer, request.appVersion);
+            writer.name("brand");
+            this._stringAdapter.toJson(writer, request.brand);
+            writer.name("deviceToken");
+            this._stringAdapter.toJson(writer, request.deviceToken);
+            writer.name("model");
+            this._stringAdapter.toJson(writer, request.model);
+            writer.name("systemName");
+            this._stringAdapter.toJson(writer, request.systemName);
+            writer.name("systemVersion");
+            this._stringAdapter.toJson(writer, request.systemVersion);
+            writer.endObject();
         }
     }
 

@@ -2,24 +2,24 @@ package com.velmevex.droid.data.datasource.remote.request;
 
 import android.support.v4.media.a_2;
 
-import hm.k_2;
-import hm.p_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-@p_2(
+@JsonClass(
         generateAdapter = true
 )
 public final class InsuranceClaimQuestionRequest {
-    @k_2(
+    @Json(
             name = "questionId"
     )
     public final Integer questionId;
-    @k_2(
+    @Json(
             name = "answerId"
     )
     public final Integer answerId;
-    @k_2(
+    @Json(
             name = "openAnswer"
     )
     public final String openAnswer;
@@ -41,12 +41,12 @@ public final class InsuranceClaimQuestionRequest {
             return false;
         } else {
             InsuranceClaimQuestionRequest request = (InsuranceClaimQuestionRequest) other;
-            if (!Intrinsics.b(this.questionId, request.questionId)) {
+            if (!Intrinsics.areEqual(this.questionId, request.questionId)) {
                 return false;
-            } else if (!Intrinsics.b(this.answerId, request.answerId)) {
+            } else if (!Intrinsics.areEqual(this.answerId, request.answerId)) {
                 return false;
             } else {
-                return Intrinsics.b(this.openAnswer, request.openAnswer);
+                return Intrinsics.areEqual(this.openAnswer, request.openAnswer);
             }
         }
     }

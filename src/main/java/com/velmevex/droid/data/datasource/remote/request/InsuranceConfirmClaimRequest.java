@@ -2,30 +2,30 @@ package com.velmevex.droid.data.datasource.remote.request;
 
 import android.support.v4.media.a_2;
 
-import hm.k_2;
-import hm.p_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-@p_2(
+@JsonClass(
         generateAdapter = true
 )
 public final class InsuranceConfirmClaimRequest {
-    @k_2(
+    @Json(
             name = "postalCode"
     )
     public final Integer postalCode;
-    @k_2(
+    @Json(
             name = "latitude"
     )
     public final String latitude;
-    @k_2(
+    @Json(
             name = "longitude"
     )
     public final String longitude;
-    @k_2(
+    @Json(
             name = "questions"
     )
     public final List<InsuranceClaimQuestionRequest> questions;
@@ -48,14 +48,14 @@ public final class InsuranceConfirmClaimRequest {
             return false;
         } else {
             InsuranceConfirmClaimRequest request = (InsuranceConfirmClaimRequest) other;
-            if (!Intrinsics.b(this.postalCode, request.postalCode)) {
+            if (!Intrinsics.areEqual(this.postalCode, request.postalCode)) {
                 return false;
-            } else if (!Intrinsics.b(this.latitude, request.latitude)) {
+            } else if (!Intrinsics.areEqual(this.latitude, request.latitude)) {
                 return false;
-            } else if (!Intrinsics.b(this.longitude, request.longitude)) {
+            } else if (!Intrinsics.areEqual(this.longitude, request.longitude)) {
                 return false;
             } else {
-                return Intrinsics.b(this.questions, request.questions);
+                return Intrinsics.areEqual(this.questions, request.questions);
             }
         }
     }

@@ -1,94 +1,94 @@
 package com.velmevex.droid.data.datasource.remote.request;
 
-import hm.b0_2;
-import hm.o;
-import hm.r_2;
-import hm.v_2;
-import hm.y_2;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.util.List;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes InsuranceConfirmClaimRequest. No field is required, and no value read is
  * checked for null, so any field may end up null.
  */
-public final class InsuranceConfirmClaimRequestJsonAdapter extends o {
-    public final o<Integer> _integerAdapter;
-    public final o<String> _nullableStringAdapter;
-    public final o<List<InsuranceClaimQuestionRequest>> _listOfNullableInsuranceClaimQuestionRequestAdapter;
-    public final r_2.a_2 options = r_2.a_2.a("postalCode", "latitude", "longitude", "questions");
+public final class InsuranceConfirmClaimRequestJsonAdapter extends JsonAdapter {
+    public final JsonAdapter<Integer> _integerAdapter;
+    public final JsonAdapter<String> _nullableStringAdapter;
+    public final JsonAdapter<List<InsuranceClaimQuestionRequest>> _listOfNullableInsuranceClaimQuestionRequestAdapter;
+    public final JsonReader.Options options = JsonReader.Options.of("postalCode", "latitude", "longitude", "questions");
 
-    public InsuranceConfirmClaimRequestJsonAdapter(y_2 moshi) {
-        Intrinsics.g(moshi, "moshi");
-        this._integerAdapter = moshi.b(Integer.class, lm.r_2.s, "postalCode");
-        this._nullableStringAdapter = moshi.b(String.class, lm.r_2.s, "latitude");
+    public InsuranceConfirmClaimRequestJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this._integerAdapter = moshi.adapter(Integer.class, kotlin.collections.EmptySet.INSTANCE, "postalCode");
+        this._nullableStringAdapter = moshi.adapter(String.class, kotlin.collections.EmptySet.INSTANCE, "latitude");
         // The questions adapter is requested for List together with InsuranceClaimQuestionRequest.
         // Its result is stored unchecked, so questions may be null.
-        this._listOfNullableInsuranceClaimQuestionRequestAdapter = moshi.b(b0_2.d(List.class, InsuranceClaimQuestionRequest.class), lm.r_2.s, "questions");
+        this._listOfNullableInsuranceClaimQuestionRequestAdapter = moshi.adapter(Types.newParameterizedType(List.class, InsuranceClaimQuestionRequest.class), kotlin.collections.EmptySet.INSTANCE, "questions");
     }
 
     @Override
-    public Object a(r_2 reader) {
-        Intrinsics.g(reader, "reader");
-        reader.d();
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Integer postalCode = null;
         String latitude = null;
         String longitude = null;
         List<InsuranceClaimQuestionRequest> questions = null;
 
-        while (reader.p()) {
+        while (reader.hasNext()) {
             // Indexes follow options: 0 is postalCode, 1 latitude, 2 longitude and 3 questions.
             // Reordering options means renumbering these branches, and a repeated key keeps its
             // last value.
-            int index = reader.R(this.options);
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index == 3) {
-                                questions = this._listOfNullableInsuranceClaimQuestionRequestAdapter.a(reader);
+                                questions = this._listOfNullableInsuranceClaimQuestionRequestAdapter.fromJson(reader);
                             }
                         } else {
-                            longitude = this._nullableStringAdapter.a(reader);
+                            longitude = this._nullableStringAdapter.fromJson(reader);
                         }
                     } else {
-                        latitude = this._nullableStringAdapter.a(reader);
+                        latitude = this._nullableStringAdapter.fromJson(reader);
                     }
                 } else {
-                    postalCode = this._integerAdapter.a(reader);
+                    postalCode = this._integerAdapter.fromJson(reader);
                 }
             } else {
                 // Unknown property: skip its name and value.
-                reader.T();
-                reader.X();
+                reader.skipName();
+                reader.skipValue();
             }
         }
 
-        reader.j();
+        reader.endObject();
         return new InsuranceConfirmClaimRequest(postalCode, latitude, longitude, questions);
     }
 
     @Override
-    public void f(v_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         InsuranceConfirmClaimRequest request = (InsuranceConfirmClaimRequest) value;
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (request == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             // All four field names are passed to the writer in options order on every call,
             // including for null fields.
-            writer.d();
-            writer.v("postalCode");
-            this._integerAdapter.f(writer, request.postalCode);
-            writer.v("latitude");
-            this._nullableStringAdapter.f(writer, request.latitude);
-            writer.v("longitude");
-            this._nullableStringAdapter.f(writer, request.longitude);
-            writer.v("questions");
-            this._listOfNullableInsuranceClaimQuestionRequestAdapter.f(writer, request.questions);
-            writer.p();
+            writer.beginObject();
+            writer.name("postalCode");
+            this._integerAdapter.toJson(writer, request.postalCode);
+            writer.name("latitude");
+            this._nullableStringAdapter.toJson(writer, request.latitude);
+            writer.name("longitude");
+            this._nullableStringAdapter.toJson(writer, request.longitude);
+            writer.name("questions");
+            this._listOfNullableInsuranceClaimQuestionRequestAdapter.toJson(writer, request.questions);
+            writer.endObject();
         }
     }
 

@@ -2,36 +2,36 @@ package com.velmevex.droid.data.datasource.remote.request;
 
 import android.support.v4.media.a_2;
 
-import hm.k_2;
-import hm.p_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-@p_2(
+@JsonClass(
         generateAdapter = true
 )
 public final class InsurerRequest {
-    @k_2(
+    @Json(
             name = "insurerId"
     )
     public final int insurerId;
-    @k_2(
+    @Json(
             name = "policyNumber"
     )
     public final String policyNumber;
-    @k_2(
+    @Json(
             name = "endDate"
     )
     public final String endDate;
-    @k_2(
+    @Json(
             name = "otherName"
     )
     public final String otherName;
-    @k_2(
+    @Json(
             name = "otherPhone"
     )
     public final String otherPhone;
-    @k_2(
+    @Json(
             name = "vehicleId"
     )
     public final int vehicleId;
@@ -42,10 +42,10 @@ public final class InsurerRequest {
      */
     public InsurerRequest(int insurerId, int vehicleId, String policyNumber, String endDate, String otherName, String otherPhone) {
         super();
-        Intrinsics.g(policyNumber, "policyNumber");
-        Intrinsics.g(endDate, "endDate");
-        Intrinsics.g(otherName, "otherName");
-        Intrinsics.g(otherPhone, "otherPhone");
+        Intrinsics.checkNotNullParameter(policyNumber, "policyNumber");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(otherName, "otherName");
+        Intrinsics.checkNotNullParameter(otherPhone, "otherPhone");
         this.insurerId = insurerId;
         this.policyNumber = policyNumber;
         this.endDate = endDate;
@@ -65,13 +65,13 @@ public final class InsurerRequest {
             // All six fields take part in equality, matching the fields that hashCode combines.
             if (this.insurerId != request.insurerId) {
                 return false;
-            } else if (!Intrinsics.b(this.policyNumber, request.policyNumber)) {
+            } else if (!Intrinsics.areEqual(this.policyNumber, request.policyNumber)) {
                 return false;
-            } else if (!Intrinsics.b(this.endDate, request.endDate)) {
+            } else if (!Intrinsics.areEqual(this.endDate, request.endDate)) {
                 return false;
-            } else if (!Intrinsics.b(this.otherName, request.otherName)) {
+            } else if (!Intrinsics.areEqual(this.otherName, request.otherName)) {
                 return false;
-            } else if (!Intrinsics.b(this.otherPhone, request.otherPhone)) {
+            } else if (!Intrinsics.areEqual(this.otherPhone, request.otherPhone)) {
                 return false;
             } else {
                 return this.vehicleId == request.vehicleId;

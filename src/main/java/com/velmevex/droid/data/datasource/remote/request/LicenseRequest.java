@@ -2,20 +2,20 @@ package com.velmevex.droid.data.datasource.remote.request;
 
 import android.support.v4.media.a_2;
 
-import hm.k_2;
-import hm.p_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-@p_2(
+@JsonClass(
         generateAdapter = true
 )
 public final class LicenseRequest {
-    @k_2(
+    @Json(
             name = "number"
     )
     public final String number;
-    @k_2(
+    @Json(
             name = "expiredDate"
     )
     public final String expiredDate;
@@ -33,10 +33,10 @@ public final class LicenseRequest {
             return false;
         } else {
             LicenseRequest request = (LicenseRequest) other;
-            if (!Intrinsics.b(this.number, request.number)) {
+            if (!Intrinsics.areEqual(this.number, request.number)) {
                 return false;
             } else {
-                return Intrinsics.b(this.expiredDate, request.expiredDate);
+                return Intrinsics.areEqual(this.expiredDate, request.expiredDate);
             }
         }
     }

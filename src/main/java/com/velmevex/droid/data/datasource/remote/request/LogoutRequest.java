@@ -2,20 +2,20 @@ package com.velmevex.droid.data.datasource.remote.request;
 
 import android.support.v4.media.a_2;
 
-import hm.k_2;
-import hm.p_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-@p_2(
+@JsonClass(
         generateAdapter = true
 )
 public final class LogoutRequest {
-    @k_2(
+    @Json(
             name = "authorizationToken"
     )
     public final String authorizationToken;
-    @k_2(
+    @Json(
             name = "device"
     )
     public final DeviceLogoutRequest device;
@@ -33,10 +33,10 @@ public final class LogoutRequest {
             return false;
         } else {
             LogoutRequest request = (LogoutRequest) other;
-            if (!Intrinsics.b(this.authorizationToken, request.authorizationToken)) {
+            if (!Intrinsics.areEqual(this.authorizationToken, request.authorizationToken)) {
                 return false;
             } else {
-                return Intrinsics.b(this.device, request.device);
+                return Intrinsics.areEqual(this.device, request.device);
             }
         }
     }

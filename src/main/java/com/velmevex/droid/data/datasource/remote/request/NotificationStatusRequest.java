@@ -4,20 +4,20 @@ import a0.h2_2;
 
 import android.support.v4.media.a_2;
 
-import hm.k_2;
-import hm.p_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Mi notificación  */
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class NotificationStatusRequest
 {
 	/** Identificado de la notificación */
-	@k_2(name = "id")
+	@Json(name = "id")
 	public final String id;
 	/** Estatus de la notificación */
-	@k_2(name = "status")
+	@Json(name = "status")
 	public final int status;
 	
 	/**
@@ -27,7 +27,7 @@ public final class NotificationStatusRequest
 	public NotificationStatusRequest(String id, int status)
 	{
 		// Only id goes through this check; status is a primitive int and cannot be null.
-		i_2.g(id, "id");
+		Intrinsics.checkNotNullParameter(id, "id");
 		this.id = id;
 		this.status = status;
 	}
@@ -47,7 +47,7 @@ public final class NotificationStatusRequest
 			{
 				NotificationStatusRequest request = (NotificationStatusRequest) other;
 				// Equality uses id and status together, which is the same pair hashCode combines.
-				if (!i_2.b(this.id, request.id))
+				if (!Intrinsics.areEqual(this.id, request.id))
 				{
 					return false;
 				} else if (this.status != request.status)

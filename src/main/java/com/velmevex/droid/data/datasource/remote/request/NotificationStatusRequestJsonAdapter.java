@@ -1,52 +1,52 @@
 package com.velmevex.droid.data.datasource.remote.request;
 
-import hm.o;
-import hm.r_2;
-import hm.v_2;
-import hm.y_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import im.b_2;
+import com.squareup.moshi.internal.Util;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes NotificationStatusRequest as a JSON object with the keys "id" and "status".
  */
-public final class NotificationStatusRequestJsonAdapter extends o
+public final class NotificationStatusRequestJsonAdapter extends JsonAdapter
 {
-	public final r_2.a_2 options;
-	public final o<String> stringAdapter;
-	public final o<Integer> intAdapter;
+	public final JsonReader.Options options;
+	public final JsonAdapter<String> stringAdapter;
+	public final JsonAdapter<Integer> intAdapter;
 	
-	public NotificationStatusRequestJsonAdapter(y_2 moshi)
+	public NotificationStatusRequestJsonAdapter(Moshi moshi)
 	{
 		super();
-		i_2.g(moshi, "moshi");
+		Intrinsics.checkNotNullParameter(moshi, "moshi");
 		// Keep this name order in step with the index cases in a(): index 0 is read into id and
 		// index 1 into status.
-		r_2.a_2 names = r_2.a_2.a("id", "status");
+		JsonReader.Options names = JsonReader.Options.of("id", "status");
 		this.options = names;
 		Class stringClass = String.class;
-		lm.r_2 annotations = lm.r_2.s;
-		o adapter = moshi.b(stringClass, annotations, "id");
+		kotlin.collections.EmptySet annotations = kotlin.collections.EmptySet.INSTANCE;
+		JsonAdapter adapter = moshi.adapter(stringClass, annotations, "id");
 		this.stringAdapter = adapter;
 		// Integer.TYPE is the primitive int class, matching the int field status.
-		adapter = (o) moshi.b(Integer.TYPE, annotations, "status");
+		adapter = (JsonAdapter) moshi.adapter(Integer.TYPE, annotations, "status");
 		this.intAdapter = adapter;
 	}
 	
 	@Override
-	public final Object a(r_2 reader)
+	public final Object fromJson(JsonReader reader) throws java.io.IOException
 	{
-		i_2.g(reader, "reader");
-		reader.d();
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		reader.beginObject();
 		// Both start as null so the checks after the loop can tell which key never appeared.
 		String id = null;
 		Integer status = null;
 		
-		while (reader.p())
+		while (reader.hasNext())
 		{
-			int index = reader.R(this.options);
+			int index = reader.selectName(this.options);
 			// If a key appears twice, the later value overwrites the earlier one.
 			if (index != -1)
 			{
@@ -54,37 +54,37 @@ public final class NotificationStatusRequestJsonAdapter extends o
 				{
 					if (index == 1)
 					{
-						status = this.intAdapter.a(reader);
+						status = this.intAdapter.fromJson(reader);
 						// An explicit null fails here, through a different call than the
 						// missing-key checks after the loop.
 						if (status == null)
 						{
-							throw b_2.j("status", "status", reader);
+							throw Util.unexpectedNull("status", "status", reader);
 						}
 					}
 				} else
 				{
-					id = this.stringAdapter.a(reader);
+					id = this.stringAdapter.fromJson(reader);
 					if (id == null)
 					{
-						throw b_2.j("id", "id", reader);
+						throw Util.unexpectedNull("id", "id", reader);
 					}
 				}
 			} else
 			{
-				reader.T();
-				reader.X();
+				reader.skipName();
+				reader.skipValue();
 			}
 		}
 		
-		reader.j();
+		reader.endObject();
 		// When both keys are missing, the error names id, because it is checked first.
 		if (id == null)
 		{
-			throw b_2.e("id", "id", reader);
+			throw Util.missingProperty("id", "id", reader);
 		} else if (status == null)
 		{
-			throw b_2.e("status", "status", reader);
+			throw Util.missingProperty("status", "status", reader);
 		} else
 		{
 			// Unboxing cannot fail here because status is non-null on this branch.
@@ -94,10 +94,10 @@ public final class NotificationStatusRequestJsonAdapter extends o
 	}
 	
 	@Override
-	public final void f(v_2 writer, Object value)
+	public final void toJson(JsonWriter writer, Object value) throws java.io.IOException
 	{
 		NotificationStatusRequest request = (NotificationStatusRequest) value;
-		i_2.g(writer, "writer");
+		Intrinsics.checkNotNullParameter(writer, "writer");
 		// Writing a null request throws rather than producing a JSON null.
 		if (request == null)
 		{
@@ -105,12 +105,12 @@ public final class NotificationStatusRequestJsonAdapter extends o
 		} else
 		{
 			// The output always puts id before status, whatever order the input used.
-			writer.d();
-			writer.v("id");
-			this.stringAdapter.f(writer, request.id);
-			writer.v("status");
-			this.intAdapter.f(writer, Integer.valueOf(request.status));
-			writer.p();
+			writer.beginObject();
+			writer.name("id");
+			this.stringAdapter.toJson(writer, request.id);
+			writer.name("status");
+			this.intAdapter.toJson(writer, Integer.valueOf(request.status));
+			writer.endObject();
 		}
 	}
 	

@@ -4,19 +4,19 @@ import android.support.v4.media.a_2;
 
 import en.h_2;
 
-import hm.k_2;
-import hm.p_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Actualización de estatus de mis notificaciones */
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class NotificationsStatusRequest
 {
 	/** Mis notificaciones que se actualizarán. */
-	@k_2(name = "notifications")
+	@Json(name = "notifications")
 	public final List<NotificationStatusRequest> notifications;
 	
 	/**
@@ -26,7 +26,7 @@ public final class NotificationsStatusRequest
 	{
 		// The list is stored as given, not copied, so later changes by the caller show in this
 		// request.
-		i_2.g(notifications, "notifications");
+		Intrinsics.checkNotNullParameter(notifications, "notifications");
 		this.notifications = notifications;
 	}
 	
@@ -41,7 +41,7 @@ public final class NotificationsStatusRequest
 			if (!(other instanceof NotificationsStatusRequest))
 			{
 				return false;
-			} else if (!i_2.b(this.notifications, ((NotificationsStatusRequest) other).notifications))
+			} else if (!Intrinsics.areEqual(this.notifications, ((NotificationsStatusRequest) other).notifications))
 			{
 				return false;
 			} else

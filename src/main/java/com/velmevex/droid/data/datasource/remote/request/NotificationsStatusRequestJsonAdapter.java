@@ -1,70 +1,70 @@
 package com.velmevex.droid.data.datasource.remote.request;
 
-import hm.b0_2;
-import hm.o;
-import hm.r_2;
-import hm.v_2;
-import hm.y_2;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import im.b_2;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NotificationsStatusRequestJsonAdapter extends o
+public final class NotificationsStatusRequestJsonAdapter extends JsonAdapter
 {
-	public final r_2.a_2 options;
-	public final o<List<NotificationStatusRequest>> listOfNotificationStatusRequestAdapter;
+	public final JsonReader.Options options;
+	public final JsonAdapter<List<NotificationStatusRequest>> listOfNotificationStatusRequestAdapter;
 	
-	public NotificationsStatusRequestJsonAdapter(y_2 moshi)
+	public NotificationsStatusRequestJsonAdapter(Moshi moshi)
 	{
 		super();
-		i_2.g(moshi, "moshi");
-		r_2.a_2 names = r_2.a_2.a("notifications");
+		Intrinsics.checkNotNullParameter(moshi, "moshi");
+		JsonReader.Options names = JsonReader.Options.of("notifications");
 		this.options = names;
 		// Built for a list of NotificationStatusRequest, matching the field type, so each element
 		// follows that type's rules.
-		o adapter = moshi.b(b0_2.d(List.class, NotificationStatusRequest.class), lm.r_2.s, "notifications");
+		JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, NotificationStatusRequest.class), kotlin.collections.EmptySet.INSTANCE, "notifications");
 		this.listOfNotificationStatusRequestAdapter = adapter;
 	}
 	
 	@Override
-	public final Object a(r_2 reader)
+	public final Object fromJson(JsonReader reader) throws java.io.IOException
 	{
-		i_2.g(reader, "reader");
-		reader.d();
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		reader.beginObject();
 		// Stays null until the key is read, so the check after the loop can detect a missing key.
 		List<NotificationStatusRequest> notifications = null;
 		
-		while (reader.p())
+		while (reader.hasNext())
 		{
-			int index = reader.R(this.options);
+			int index = reader.selectName(this.options);
 			if (index != -1)
 			{
 				// Index 0 is "notifications", the only name in options; other indexes are ignored.
 				if (index == 0)
 				{
-					notifications = this.listOfNotificationStatusRequestAdapter.a(reader);
+					notifications = this.listOfNotificationStatusRequestAdapter.fromJson(reader);
 					// An explicit null value fails here; a missing key fails after the loop
 					// instead.
 					if (notifications == null)
 					{
-						throw b_2.j("notifications", "notifications", reader);
+						throw Util.unexpectedNull("notifications", "notifications", reader);
 					}
 				}
 			} else
 			{
-				reader.T();
-				reader.X();
+				reader.skipName();
+				reader.skipValue();
 			}
 		}
 		
-		reader.j();
+		reader.endObject();
 		// An object without "notifications" cannot produce a request.
 		if (notifications == null)
 		{
-			throw b_2.e("notifications", "notifications", reader);
+			throw Util.missingProperty("notifications", "notifications", reader);
 		} else
 		{
 			return new NotificationsStatusRequest(notifications);
@@ -72,20 +72,20 @@ public final class NotificationsStatusRequestJsonAdapter extends o
 	}
 	
 	@Override
-	public final void f(v_2 writer, Object value)
+	public final void toJson(JsonWriter writer, Object value) throws java.io.IOException
 	{
 		NotificationsStatusRequest request = (NotificationsStatusRequest) value;
-		i_2.g(writer, "writer");
+		Intrinsics.checkNotNullParameter(writer, "writer");
 		if (request == null)
 		{
 			// A null request throws instead of being written as JSON null.
 			throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
 		} else
 		{
-			writer.d();
-			writer.v("notifications");
-			this.listOfNotificationStatusRequestAdapter.f(writer, request.notifications);
-			writer.p();
+			writer.beginObject();
+			writer.name("notifications");
+			this.listOfNotificationStatusRequestAdapter.toJson(writer, request.notifications);
+			writer.endObject();
 		}
 	}
 	

@@ -2,16 +2,16 @@ package com.velmevex.droid.data.datasource.remote.request;
 
 import android.support.v4.media.a_2;
 
-import hm.k_2;
-import hm.p_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ProfileSettingsRequest
 {
 	/** Lo que se va actualizar */
-	@k_2(name = "settings")
+	@Json(name = "settings")
 	public final SettingsRequest settings;
 	
 	/**
@@ -35,7 +35,7 @@ public final class ProfileSettingsRequest
 			if (!(other instanceof ProfileSettingsRequest))
 			{
 				return false;
-			} else if (!i_2.b(this.settings, ((ProfileSettingsRequest) other).settings))
+			} else if (!Intrinsics.areEqual(this.settings, ((ProfileSettingsRequest) other).settings))
 			{
 				return false;
 			} else

@@ -1,63 +1,63 @@
 package com.velmevex.droid.data.datasource.remote.request;
 
-import hm.o;
-import hm.r_2;
-import hm.v_2;
-import hm.y_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import im.b_2;
+import com.squareup.moshi.internal.Util;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ProfileSettingsRequestJsonAdapter extends o
+public final class ProfileSettingsRequestJsonAdapter extends JsonAdapter
 {
-	public final r_2.a_2 options;
-	public final o<SettingsRequest> settingsRequestAdapter;
+	public final JsonReader.Options options;
+	public final JsonAdapter<SettingsRequest> settingsRequestAdapter;
 	
-	public ProfileSettingsRequestJsonAdapter(y_2 moshi)
+	public ProfileSettingsRequestJsonAdapter(Moshi moshi)
 	{
 		super();
-		i_2.g(moshi, "moshi");
+		Intrinsics.checkNotNullParameter(moshi, "moshi");
 		// The single name gives index 0, which a() reads into settings.
-		r_2.a_2 names = r_2.a_2.a("settings");
+		JsonReader.Options names = JsonReader.Options.of("settings");
 		this.options = names;
-		o adapter = moshi.b(SettingsRequest.class, lm.r_2.s, "settings");
+		JsonAdapter adapter = moshi.adapter(SettingsRequest.class, kotlin.collections.EmptySet.INSTANCE, "settings");
 		this.settingsRequestAdapter = adapter;
 	}
 	
 	@Override
-	public final Object a(r_2 reader)
+	public final Object fromJson(JsonReader reader) throws java.io.IOException
 	{
-		i_2.g(reader, "reader");
-		reader.d();
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		reader.beginObject();
 		// Stays null until read, so the check after the loop can detect a missing key.
 		SettingsRequest settings = null;
 		
-		while (reader.p())
+		while (reader.hasNext())
 		{
-			int index = reader.R(this.options);
+			int index = reader.selectName(this.options);
 			if (index != -1)
 			{
 				if (index == 0)
 				{
-					settings = this.settingsRequestAdapter.a(reader);
+					settings = this.settingsRequestAdapter.fromJson(reader);
 					if (settings == null)
 					{
 						// An explicit null value fails here; a missing key fails after the loop.
-						throw b_2.j("settings", "settings", reader);
+						throw Util.unexpectedNull("settings", "settings", reader);
 					}
 				}
 			} else
 			{
-				reader.T();
-				reader.X();
+				reader.skipName();
+				reader.skipValue();
 			}
 		}
 		
-		reader.j();
+		reader.endObject();
 		if (settings == null)
 		{
-			throw b_2.e("settings", "settings", reader);
+			throw Util.missingProperty("settings", "settings", reader);
 		} else
 		{
 			return new ProfileSettingsRequest(settings);
@@ -65,20 +65,20 @@ public final class ProfileSettingsRequestJsonAdapter extends o
 	}
 	
 	@Override
-	public final void f(v_2 writer, Object value)
+	public final void toJson(JsonWriter writer, Object value) throws java.io.IOException
 	{
 		ProfileSettingsRequest request = (ProfileSettingsRequest) value;
-		i_2.g(writer, "writer");
+		Intrinsics.checkNotNullParameter(writer, "writer");
 		// A null request throws instead of being written as JSON null.
 		if (request == null)
 		{
 			throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
 		} else
 		{
-			writer.d();
-			writer.v("settings");
-			this.settingsRequestAdapter.f(writer, request.settings);
-			writer.p();
+			writer.beginObject();
+			writer.name("settings");
+			this.settingsRequestAdapter.toJson(writer, request.settings);
+			writer.endObject();
 		}
 	}
 	

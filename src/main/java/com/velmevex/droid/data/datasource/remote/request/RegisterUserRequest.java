@@ -2,35 +2,35 @@ package com.velmevex.droid.data.datasource.remote.request;
 
 import android.support.v4.media.a_2;
 
-import hm.k_2;
-import hm.p_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Info del usuario al registrarse */
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class RegisterUserRequest
 {
-	@k_2(name = "email")
+	@Json(name = "email")
 	public final String email;
 	/**
 	 * Boolean rather than boolean, so null is a third state distinct from false.
 	 */
-	@k_2(name = "term")
+	@Json(name = "term")
 	public final Boolean term;
-	@k_2(name = "phoneNumber")
+	@Json(name = "phoneNumber")
 	public final String phoneNumber;
-	@k_2(name = "zipCode")
+	@Json(name = "zipCode")
 	public final String zipCode;
-	@k_2(name = "lastName")
+	@Json(name = "lastName")
 	public final String lastName;
-	@k_2(name = "secondName")
+	@Json(name = "secondName")
 	public final String secondName;
-	@k_2(name = "password")
+	@Json(name = "password")
 	public final String password;
-	@k_2(name = "firstName")
+	@Json(name = "firstName")
 	public final String firstName;
-	@k_2(name = "secondLastName")
+	@Json(name = "secondLastName")
 	public final String secondLastName;
 	
 	/**
@@ -65,31 +65,31 @@ public final class RegisterUserRequest
 			{
 				RegisterUserRequest request = (RegisterUserRequest) other;
 				// All nine fields take part, in the same order as hashCode.
-				if (!i_2.b(this.email, request.email))
+				if (!Intrinsics.areEqual(this.email, request.email))
 				{
 					return false;
-				} else if (!i_2.b(this.password, request.password))
+				} else if (!Intrinsics.areEqual(this.password, request.password))
 				{
 					return false;
-				} else if (!i_2.b(this.firstName, request.firstName))
+				} else if (!Intrinsics.areEqual(this.firstName, request.firstName))
 				{
 					return false;
-				} else if (!i_2.b(this.lastName, request.lastName))
+				} else if (!Intrinsics.areEqual(this.lastName, request.lastName))
 				{
 					return false;
-				} else if (!i_2.b(this.secondName, request.secondName))
+				} else if (!Intrinsics.areEqual(this.secondName, request.secondName))
 				{
 					return false;
-				} else if (!i_2.b(this.secondLastName, request.secondLastName))
+				} else if (!Intrinsics.areEqual(this.secondLastName, request.secondLastName))
 				{
 					return false;
-				} else if (!i_2.b(this.phoneNumber, request.phoneNumber))
+				} else if (!Intrinsics.areEqual(this.phoneNumber, request.phoneNumber))
 				{
 					return false;
-				} else if (!i_2.b(this.zipCode, request.zipCode))
+				} else if (!Intrinsics.areEqual(this.zipCode, request.zipCode))
 				{
 					return false;
-				} else if (!i_2.b(this.term, request.term))
+				} else if (!Intrinsics.areEqual(this.term, request.term))
 				{
 					return false;
 				} else

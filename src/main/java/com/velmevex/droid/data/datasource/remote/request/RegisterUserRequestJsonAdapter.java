@@ -1,37 +1,37 @@
 package com.velmevex.droid.data.datasource.remote.request;
 
-import hm.o;
-import hm.r_2;
-import hm.v_2;
-import hm.y_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RegisterUserRequestJsonAdapter extends o
+public final class RegisterUserRequestJsonAdapter extends JsonAdapter
 {
-	public final r_2.a_2 options;
-	public final o<String> stringAdapter;
-	public final o<Boolean> booleanAdapter;
+	public final JsonReader.Options options;
+	public final JsonAdapter<String> stringAdapter;
+	public final JsonAdapter<Boolean> booleanAdapter;
 	
-	public RegisterUserRequestJsonAdapter(y_2 moshi)
+	public RegisterUserRequestJsonAdapter(Moshi moshi)
 	{
 		super();
-		i_2.g(moshi, "moshi");
+		Intrinsics.checkNotNullParameter(moshi, "moshi");
 		// This order fixes the case numbers in a(): 0 is email and so on up to 8, which is term.
-		r_2.a_2 names = r_2.a_2.a("email", "password", "firstName", "lastName", "secondName", "secondLastName", "phoneNumber", "zipCode", "term");
+		JsonReader.Options names = JsonReader.Options.of("email", "password", "firstName", "lastName", "secondName", "secondLastName", "phoneNumber", "zipCode", "term");
 		this.options = names;
 		// One String adapter serves all eight String fields.
-		o adapter = moshi.b(String.class, lm.r_2.s, "email");
+		JsonAdapter adapter = moshi.adapter(String.class, kotlin.collections.EmptySet.INSTANCE, "email");
 		this.stringAdapter = adapter;
-		adapter = (o) moshi.b(Boolean.class, lm.r_2.s, "term");
+		adapter = (JsonAdapter) moshi.adapter(Boolean.class, kotlin.collections.EmptySet.INSTANCE, "term");
 		this.booleanAdapter = adapter;
 	}
 	
 	@Override
-	public final Object a(r_2 reader)
+	public final Object fromJson(JsonReader reader) throws java.io.IOException
 	{
-		i_2.g(reader, "reader");
-		reader.d();
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		reader.beginObject();
 		// No field is required: there is no check after the loop, so an empty object yields a
 		// request with every field null.
 		String email = null;
@@ -44,82 +44,82 @@ public final class RegisterUserRequestJsonAdapter extends o
 		String zipCode = null;
 		Boolean term = null;
 		
-		while (reader.p())
+		while (reader.hasNext())
 		{
 			// If a key appears twice, the later value overwrites the earlier one.
-			switch (reader.R(this.options))
+			switch (reader.selectName(this.options))
 			{
 				case -1:
-					reader.T();
-					reader.X();
+					reader.skipName();
+					reader.skipValue();
 					break;
 				case 0:
-					email = this.stringAdapter.a(reader);
+					email = this.stringAdapter.fromJson(reader);
 					break;
 				case 1:
-					password = this.stringAdapter.a(reader);
+					password = this.stringAdapter.fromJson(reader);
 					break;
 				case 2:
-					firstName = this.stringAdapter.a(reader);
+					firstName = this.stringAdapter.fromJson(reader);
 					break;
 				case 3:
-					lastName = this.stringAdapter.a(reader);
+					lastName = this.stringAdapter.fromJson(reader);
 					break;
 				case 4:
-					secondName = this.stringAdapter.a(reader);
+					secondName = this.stringAdapter.fromJson(reader);
 					break;
 				case 5:
-					secondLastName = this.stringAdapter.a(reader);
+					secondLastName = this.stringAdapter.fromJson(reader);
 					break;
 				case 6:
-					phoneNumber = this.stringAdapter.a(reader);
+					phoneNumber = this.stringAdapter.fromJson(reader);
 					break;
 				case 7:
-					zipCode = this.stringAdapter.a(reader);
+					zipCode = this.stringAdapter.fromJson(reader);
 					break;
 				case 8:
 					// Falls into the empty default, so no break is needed.
-					term = this.booleanAdapter.a(reader);
+					term = this.booleanAdapter.fromJson(reader);
 				default:
 			}
 		}
 		
-		reader.j();
+		reader.endObject();
 		// Argument order must match the constructor, not the field declarations.
 		return new RegisterUserRequest(email, password, firstName, lastName, secondName, secondLastName, phoneNumber, zipCode, term);
 	}
 	
 	@Override
-	public final void f(v_2 writer, Object value)
+	public final void toJson(JsonWriter writer, Object value) throws java.io.IOException
 	{
 		RegisterUserRequest request = (RegisterUserRequest) value;
-		i_2.g(writer, "writer");
+		Intrinsics.checkNotNullParameter(writer, "writer");
 		if (request == null)
 		{
 			throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
 		} else
 		{
 			// Every key is written in this fixed order, whatever its value.
-			writer.d();
-			writer.v("email");
-			this.stringAdapter.f(writer, request.email);
-			writer.v("password");
-			this.stringAdapter.f(writer, request.password);
-			writer.v("firstName");
-			this.stringAdapter.f(writer, request.firstName);
-			writer.v("lastName");
-			this.stringAdapter.f(writer, request.lastName);
-			writer.v("secondName");
-			this.stringAdapter.f(writer, request.secondName);
-			writer.v("secondLastName");
-			this.stringAdapter.f(writer, request.secondLastName);
-			writer.v("phoneNumber");
-			this.stringAdapter.f(writer, request.phoneNumber);
-			writer.v("zipCode");
-			this.stringAdapter.f(writer, request.zipCode);
-			writer.v("term");
-			this.booleanAdapter.f(writer, request.term);
-			writer.p();
+			writer.beginObject();
+			writer.name("email");
+			this.stringAdapter.toJson(writer, request.email);
+			writer.name("password");
+			this.stringAdapter.toJson(writer, request.password);
+			writer.name("firstName");
+			this.stringAdapter.toJson(writer, request.firstName);
+			writer.name("lastName");
+			this.stringAdapter.toJson(writer, request.lastName);
+			writer.name("secondName");
+			this.stringAdapter.toJson(writer, request.secondName);
+			writer.name("secondLastName");
+			this.stringAdapter.toJson(writer, request.secondLastName);
+			writer.name("phoneNumber");
+			this.stringAdapter.toJson(writer, request.phoneNumber);
+			writer.name("zipCode");
+			this.stringAdapter.toJson(writer, request.zipCode);
+			writer.name("term");
+			this.booleanAdapter.toJson(writer, request.term);
+			writer.endObject();
 		}
 	}
 	

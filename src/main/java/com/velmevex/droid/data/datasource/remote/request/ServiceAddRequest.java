@@ -4,32 +4,32 @@ import a0.j1_2;
 
 import android.support.v4.media.a_2;
 
-import hm.k_2;
-import hm.p_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ServiceAddRequest
 {
 	/**
 	 * The fields are public and non-final. Because equals and hashCode read them, changing an
 	 * instance held in a HashSet or used as a HashMap key leaves it under its old hash.
 	 */
-	@k_2(name = "comment")
+	@Json(name = "comment")
 	public String comment;
-	@k_2(name = "dealerId")
+	@Json(name = "dealerId")
 	public Integer dealerId;
-	@k_2(name = "bookingId")
+	@Json(name = "bookingId")
 	public Integer bookingId;
-	@k_2(name = "serviceTypeId")
+	@Json(name = "serviceTypeId")
 	public Integer serviceTypeId;
 	/**
 	 * Kept as a String; no date parsing happens in this class.
 	 */
-	@k_2(name = "invoiceDate")
+	@Json(name = "invoiceDate")
 	public String invoiceDate;
-	@k_2(name = "odometer")
+	@Json(name = "odometer")
 	public Long odometer;
 	
 	/**
@@ -59,22 +59,22 @@ public final class ServiceAddRequest
 			} else
 			{
 				ServiceAddRequest request = (ServiceAddRequest) other;
-				if (!i_2.b(this.bookingId, request.bookingId))
+				if (!Intrinsics.areEqual(this.bookingId, request.bookingId))
 				{
 					return false;
-				} else if (!i_2.b(this.dealerId, request.dealerId))
+				} else if (!Intrinsics.areEqual(this.dealerId, request.dealerId))
 				{
 					return false;
-				} else if (!i_2.b(this.serviceTypeId, request.serviceTypeId))
+				} else if (!Intrinsics.areEqual(this.serviceTypeId, request.serviceTypeId))
 				{
 					return false;
-				} else if (!i_2.b(this.invoiceDate, request.invoiceDate))
+				} else if (!Intrinsics.areEqual(this.invoiceDate, request.invoiceDate))
 				{
 					return false;
-				} else if (!i_2.b(this.odometer, request.odometer))
+				} else if (!Intrinsics.areEqual(this.odometer, request.odometer))
 				{
 					return false;
-				} else if (!i_2.b(this.comment, request.comment))
+				} else if (!Intrinsics.areEqual(this.comment, request.comment))
 				{
 					return false;
 				} else

@@ -1,42 +1,42 @@
 package com.velmevex.droid.data.datasource.remote.request;
 
-import hm.o;
-import hm.r_2;
-import hm.v_2;
-import hm.y_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ServiceAddRequestJsonAdapter extends o
+public final class ServiceAddRequestJsonAdapter extends JsonAdapter
 {
-	public final r_2.a_2 options;
-	public final o<Integer> intAdapter;
-	public final o<String> stringAdapter;
-	public final o<Long> longAdapter;
+	public final JsonReader.Options options;
+	public final JsonAdapter<Integer> intAdapter;
+	public final JsonAdapter<String> stringAdapter;
+	public final JsonAdapter<Long> longAdapter;
 	
-	public ServiceAddRequestJsonAdapter(y_2 moshi)
+	public ServiceAddRequestJsonAdapter(Moshi moshi)
 	{
 		super();
-		i_2.g(moshi, "moshi");
+		Intrinsics.checkNotNullParameter(moshi, "moshi");
 		// This order fixes the case numbers in a(): 0 is bookingId and so on up to 5, which is
 		// comment.
-		r_2.a_2 names = r_2.a_2.a("bookingId", "dealerId", "serviceTypeId", "invoiceDate", "odometer", "comment");
+		JsonReader.Options names = JsonReader.Options.of("bookingId", "dealerId", "serviceTypeId", "invoiceDate", "odometer", "comment");
 		this.options = names;
 		// Integer.class rather than Integer.TYPE, because these fields are nullable Integer. One
 		// adapter serves all three id fields.
-		o adapter = moshi.b(Integer.class, lm.r_2.s, "bookingId");
+		JsonAdapter adapter = moshi.adapter(Integer.class, kotlin.collections.EmptySet.INSTANCE, "bookingId");
 		this.intAdapter = adapter;
-		adapter = (o) moshi.b(String.class, lm.r_2.s, "invoiceDate");
+		adapter = (JsonAdapter) moshi.adapter(String.class, kotlin.collections.EmptySet.INSTANCE, "invoiceDate");
 		this.stringAdapter = adapter;
-		adapter = (o) moshi.b(Long.class, lm.r_2.s, "odometer");
+		adapter = (JsonAdapter) moshi.adapter(Long.class, kotlin.collections.EmptySet.INSTANCE, "odometer");
 		this.longAdapter = adapter;
 	}
 	
 	@Override
-	public final Object a(r_2 reader)
+	public final Object fromJson(JsonReader reader) throws java.io.IOException
 	{
-		i_2.g(reader, "reader");
-		reader.d();
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		reader.beginObject();
 		// No field is required, so an empty object yields a request with every field null.
 		Integer bookingId = null;
 		Integer dealerId = null;
@@ -45,68 +45,68 @@ public final class ServiceAddRequestJsonAdapter extends o
 		Long odometer = null;
 		String comment = null;
 		
-		while (reader.p())
+		while (reader.hasNext())
 		{
 			// If a key appears twice, the later value overwrites the earlier one.
-			switch (reader.R(this.options))
+			switch (reader.selectName(this.options))
 			{
 				case -1:
-					reader.T();
-					reader.X();
+					reader.skipName();
+					reader.skipValue();
 					break;
 				case 0:
-					bookingId = this.intAdapter.a(reader);
+					bookingId = this.intAdapter.fromJson(reader);
 					break;
 				case 1:
-					dealerId = this.intAdapter.a(reader);
+					dealerId = this.intAdapter.fromJson(reader);
 					break;
 				case 2:
-					serviceTypeId = this.intAdapter.a(reader);
+					serviceTypeId = this.intAdapter.fromJson(reader);
 					break;
 				case 3:
-					invoiceDate = this.stringAdapter.a(reader);
+					invoiceDate = this.stringAdapter.fromJson(reader);
 					break;
 				case 4:
-					odometer = this.longAdapter.a(reader);
+					odometer = this.longAdapter.fromJson(reader);
 					break;
 				case 5:
 					// Falls into the empty default, so no break is needed.
-					comment = this.stringAdapter.a(reader);
+					comment = this.stringAdapter.fromJson(reader);
 				default:
 			}
 		}
 		
-		reader.j();
+		reader.endObject();
 		// Argument order must match the constructor: bookingId, dealerId, serviceTypeId,
 		// invoiceDate, odometer, comment.
 		return new ServiceAddRequest(bookingId, dealerId, serviceTypeId, invoiceDate, odometer, comment);
 	}
 	
 	@Override
-	public final void f(v_2 writer, Object value)
+	public final void toJson(JsonWriter writer, Object value) throws java.io.IOException
 	{
 		ServiceAddRequest request = (ServiceAddRequest) value;
-		i_2.g(writer, "writer");
+		Intrinsics.checkNotNullParameter(writer, "writer");
 		if (request == null)
 		{
 			throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
 		} else
 		{
 			// Every key is written in this fixed order, whatever its value.
-			writer.d();
-			writer.v("bookingId");
-			this.intAdapter.f(writer, request.bookingId);
-			writer.v("dealerId");
-			this.intAdapter.f(writer, request.dealerId);
-			writer.v("serviceTypeId");
-			this.intAdapter.f(writer, request.serviceTypeId);
-			writer.v("invoiceDate");
-			this.stringAdapter.f(writer, request.invoiceDate);
-			writer.v("odometer");
-			this.longAdapter.f(writer, request.odometer);
-			writer.v("comment");
-			this.stringAdapter.f(writer, request.comment);
-			writer.p();
+			writer.beginObject();
+			writer.name("bookingId");
+			this.intAdapter.toJson(writer, request.bookingId);
+			writer.name("dealerId");
+			this.intAdapter.toJson(writer, request.dealerId);
+			writer.name("serviceTypeId");
+			this.intAdapter.toJson(writer, request.serviceTypeId);
+			writer.name("invoiceDate");
+			this.stringAdapter.toJson(writer, request.invoiceDate);
+			writer.name("odometer");
+			this.longAdapter.toJson(writer, request.odometer);
+			writer.name("comment");
+			this.stringAdapter.toJson(writer, request.comment);
+			writer.endObject();
 		}
 	}
 	

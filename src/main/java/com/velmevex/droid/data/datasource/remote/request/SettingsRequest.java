@@ -2,17 +2,17 @@ package com.velmevex.droid.data.datasource.remote.request;
 
 import android.support.v4.media.a_2;
 
-import hm.k_2;
-import hm.p_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Favorito del dueño */
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SettingsRequest
 {
 	/** Id del distribuidor favorito del usuario */
-	@k_2(name = "favoriteDealerId")
+	@Json(name = "favoriteDealerId")
 	public final Integer favoriteDealerId;
 	
 	/**
@@ -35,7 +35,7 @@ public final class SettingsRequest
 			if (!(other instanceof SettingsRequest))
 			{
 				return false;
-			} else if (!i_2.b(this.favoriteDealerId, ((SettingsRequest) other).favoriteDealerId))
+			} else if (!Intrinsics.areEqual(this.favoriteDealerId, ((SettingsRequest) other).favoriteDealerId))
 			{
 				return false;
 			} else

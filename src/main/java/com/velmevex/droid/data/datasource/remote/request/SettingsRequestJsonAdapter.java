@@ -1,73 +1,73 @@
 package com.velmevex.droid.data.datasource.remote.request;
 
-import hm.o;
-import hm.r_2;
-import hm.v_2;
-import hm.y_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingsRequestJsonAdapter extends o
+public final class SettingsRequestJsonAdapter extends JsonAdapter
 {
-	public final r_2.a_2 options;
-	public final o<Integer> intAdapter;
+	public final JsonReader.Options options;
+	public final JsonAdapter<Integer> intAdapter;
 	
-	public SettingsRequestJsonAdapter(y_2 moshi)
+	public SettingsRequestJsonAdapter(Moshi moshi)
 	{
 		super();
-		i_2.g(moshi, "moshi");
-		r_2.a_2 names = r_2.a_2.a("favoriteDealerId");
+		Intrinsics.checkNotNullParameter(moshi, "moshi");
+		JsonReader.Options names = JsonReader.Options.of("favoriteDealerId");
 		this.options = names;
 		// Integer.class so that a null favoriteDealerId can be read and written.
-		o adapter = moshi.b(Integer.class, lm.r_2.s, "favoriteDealerId");
+		JsonAdapter adapter = moshi.adapter(Integer.class, kotlin.collections.EmptySet.INSTANCE, "favoriteDealerId");
 		this.intAdapter = adapter;
 	}
 	
 	@Override
-	public final Object a(r_2 reader)
+	public final Object fromJson(JsonReader reader) throws java.io.IOException
 	{
-		i_2.g(reader, "reader");
-		reader.d();
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		reader.beginObject();
 		// With no check after the loop, a missing key gives SettingsRequest(null).
 		Integer favoriteDealerId = null;
 		
-		while (reader.p())
+		while (reader.hasNext())
 		{
-			int index = reader.R(this.options);
+			int index = reader.selectName(this.options);
 			if (index != -1)
 			{
 				// Index 0 is the only name in options; other indexes are ignored. A repeated key
 				// keeps the last value.
 				if (index == 0)
 				{
-					favoriteDealerId = this.intAdapter.a(reader);
+					favoriteDealerId = this.intAdapter.fromJson(reader);
 				}
 			} else
 			{
-				reader.T();
-				reader.X();
+				reader.skipName();
+				reader.skipValue();
 			}
 		}
 		
-		reader.j();
+		reader.endObject();
 		return new SettingsRequest(favoriteDealerId);
 	}
 	
 	@Override
-	public final void f(v_2 writer, Object value)
+	public final void toJson(JsonWriter writer, Object value) throws java.io.IOException
 	{
 		SettingsRequest request = (SettingsRequest) value;
-		i_2.g(writer, "writer");
+		Intrinsics.checkNotNullParameter(writer, "writer");
 		// A null request throws instead of being written as JSON null.
 		if (request == null)
 		{
 			throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
 		} else
 		{
-			writer.d();
-			writer.v("favoriteDealerId");
-			this.intAdapter.f(writer, request.favoriteDealerId);
-			writer.p();
+			writer.beginObject();
+			writer.name("favoriteDealerId");
+			this.intAdapter.toJson(writer, request.favoriteDealerId);
+			writer.endObject();
 		}
 	}
 	

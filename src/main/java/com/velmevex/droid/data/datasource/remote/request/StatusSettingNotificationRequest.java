@@ -4,18 +4,18 @@ import a0.i_2;
 
 import android.support.v4.media.a_2;
 
-import hm.k_2;
-import hm.p_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class StatusSettingNotificationRequest
 {
 	/**
 	 * Both fields are primitives, so neither can be null.
 	 */
-	@k_2(name = "id")
+	@Json(name = "id")
 	public final int id;
-	@k_2(name = "enable")
+	@Json(name = "enable")
 	public final boolean enable;
 	
 	public StatusSettingNotificationRequest(int id, boolean enable)

@@ -29,22 +29,22 @@ public final class AdjusterFollowUpGeneralResponseJsonAdapter extends JsonAdapte
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       try {
-         reader.d();
+         reader.beginObject();
          AdjusterFollowUpResponse content = null;
          // Bit 0 stays set while "content" is missing, which selects the default-arguments constructor.
          int mask = -1;
          boolean errorSet = false;
          ErrorResponse error = null;
 
-         while (reader.p()) {
+         while (reader.hasNext()) {
             // Case numbers follow the order of names given to options. Reordering those names
             // means renumbering these cases.
-            switch (reader.R(this.options)) {
+            switch (reader.selectName(this.options)) {
                case -1:
-                  reader.T();
-                  reader.X();
+                  reader.skipName();
+                  reader.skipValue();
                   break;
                case 0:
                   content = this.contentAdapter.fromJson(reader);
@@ -58,7 +58,7 @@ public final class AdjusterFollowUpGeneralResponseJsonAdapter extends JsonAdapte
             }
          }
 
-         reader.j();
+         reader.endObject();
          AdjusterFollowUpGeneralResponse result;
          // -2 means only bit 0 was cleared, so every argument came from the JSON and the plain
          // constructor applies.
@@ -98,15 +98,15 @@ public final class AdjusterFollowUpGeneralResponseJsonAdapter extends JsonAdapte
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       AdjusterFollowUpGeneralResponse response = (AdjusterFollowUpGeneralResponse)value;
       if (response != null) {
-         writer.d();
-         writer.v("content");
+         writer.beginObject();
+         writer.name("content");
          this.contentAdapter.toJson(writer, response.content);
-         writer.v("error");
+         writer.name("error");
          this.errorAdapter.toJson(writer, response.error);
-         writer.p();
+         writer.endObject();
       } else {
          // Null input is refused. Callers that must write null wrap this adapter with nullSafe().
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -35,8 +35,8 @@ public final class AdjusterFollowUpResponseJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
-      reader.d();
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
+      reader.beginObject();
       // Missing keys leave these null. No field is required, and the constructor receives nulls as
       // they are.
       Double latitude = null;
@@ -48,12 +48,12 @@ public final class AdjusterFollowUpResponseJsonAdapter extends JsonAdapter {
       ErrorResponse error = null;
       boolean errorSet = false;
 
-      while (reader.p()) {
+      while (reader.hasNext()) {
          // A repeated key overwrites the earlier value.
-         switch (reader.R(this.options)) {
+         switch (reader.selectName(this.options)) {
             case -1:
-               reader.T();
-               reader.X();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
                latitude = this.latitudeAdapter.fromJson(reader);
@@ -79,7 +79,7 @@ public final class AdjusterFollowUpResponseJsonAdapter extends JsonAdapter {
          }
       }
 
-      reader.j();
+      reader.endObject();
       AdjusterFollowUpResponse result = new AdjusterFollowUpResponse(latitude, longitude, latitudeSinister, longitudeSinister, missingTime, journeyStatus);
       // error is applied after construction and only when its key was read. An explicit null
       // clears it, but an absent key leaves the constructor's value.
@@ -96,26 +96,26 @@ public final class AdjusterFollowUpResponseJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       AdjusterFollowUpResponse response = (AdjusterFollowUpResponse)value;
       if (response != null) {
          // Passes every field to its adapter in a fixed order, null or not, with error last.
-         writer.d();
-         writer.v("latitude");
+         writer.beginObject();
+         writer.name("latitude");
          this.latitudeAdapter.toJson(writer, response.latitude);
-         writer.v("longitude");
+         writer.name("longitude");
          this.latitudeAdapter.toJson(writer, response.longitude);
-         writer.v("latitudeSinister");
+         writer.name("latitudeSinister");
          this.latitudeAdapter.toJson(writer, response.latitudeSinister);
-         writer.v("longitudeSinister");
+         writer.name("longitudeSinister");
          this.latitudeAdapter.toJson(writer, response.longitudeSinister);
-         writer.v("missingTime");
+         writer.name("missingTime");
          this.missingTimeAdapter.toJson(writer, response.missingTime);
-         writer.v("journeyStatus");
+         writer.name("journeyStatus");
          this.journeyStatusAdapter.toJson(writer, response.journeyStatus);
-         writer.v("error");
+         writer.name("error");
          this.errorAdapter.toJson(writer, response.error);
-         writer.p();
+         writer.endObject();
       } else {
          // Null input is refused. Wrap with nullSafe() to allow it.
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

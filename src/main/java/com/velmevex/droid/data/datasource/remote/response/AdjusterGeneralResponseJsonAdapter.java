@@ -29,21 +29,21 @@ public final class AdjusterGeneralResponseJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       try {
-         reader.d();
+         reader.beginObject();
          AdjusterResponse content = null;
          // Bit 0 stays set while "content" is missing, which selects the default-arguments constructor.
          int mask = -1;
          boolean errorSet = false;
          ErrorResponse error = null;
 
-         while (reader.p()) {
+         while (reader.hasNext()) {
             // Case 0 is "content" and case 1 is "error", in the order given to options.
-            switch (reader.R(this.options)) {
+            switch (reader.selectName(this.options)) {
                case -1:
-                  reader.T();
-                  reader.X();
+                  reader.skipName();
+                  reader.skipValue();
                   break;
                case 0:
                   content = this.contentAdapter.fromJson(reader);
@@ -57,7 +57,7 @@ public final class AdjusterGeneralResponseJsonAdapter extends JsonAdapter {
             }
          }
 
-         reader.j();
+         reader.endObject();
          AdjusterGeneralResponse result;
          // Only bit 0 is ever cleared, so -2 is the single all-present value. Any other mask needs
          // the reflective constructor.
@@ -95,15 +95,15 @@ public final class AdjusterGeneralResponseJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       AdjusterGeneralResponse response = (AdjusterGeneralResponse)value;
       if (response != null) {
-         writer.d();
-         writer.v("content");
+         writer.beginObject();
+         writer.name("content");
          this.contentAdapter.toJson(writer, response.content);
-         writer.v("error");
+         writer.name("error");
          this.errorAdapter.toJson(writer, response.error);
-         writer.p();
+         writer.endObject();
       } else {
          // Null input is refused. Nullable use needs nullSafe().
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -33,8 +33,8 @@ public final class AdjusterResponseJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
-      reader.d();
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
+      reader.beginObject();
       // Absent keys stay null, because the class has no required field.
       String id = null;
       String name = null;
@@ -43,12 +43,12 @@ public final class AdjusterResponseJsonAdapter extends JsonAdapter {
       Double claimLatitude = null;
       Double claimLongitude = null;
 
-      while (reader.p()) {
+      while (reader.hasNext()) {
          // A key seen twice keeps its last value.
-         switch (reader.R(this.options)) {
+         switch (reader.selectName(this.options)) {
             case -1:
-               reader.T();
-               reader.X();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
                id = this.idAdapter.fromJson(reader);
@@ -70,7 +70,7 @@ public final class AdjusterResponseJsonAdapter extends JsonAdapter {
          }
       }
 
-      reader.j();
+      reader.endObject();
       return new AdjusterResponse(id, name, telephone, picture, claimLatitude, claimLongitude);
    }
 
@@ -80,23 +80,23 @@ public final class AdjusterResponseJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       AdjusterResponse response = (AdjusterResponse)value;
       if (response != null) {
-         writer.d();
-         writer.v("id");
+         writer.beginObject();
+         writer.name("id");
          this.idAdapter.toJson(writer, response.id);
-         writer.v("name");
+         writer.name("name");
          this.idAdapter.toJson(writer, response.name);
-         writer.v("telephone");
+         writer.name("telephone");
          this.idAdapter.toJson(writer, response.telephone);
-         writer.v("picture");
+         writer.name("picture");
          this.idAdapter.toJson(writer, response.picture);
-         writer.v("claimLatitude");
+         writer.name("claimLatitude");
          this.claimLatitudeAdapter.toJson(writer, response.claimLatitude);
-         writer.v("claimLongitude");
+         writer.name("claimLongitude");
          this.claimLatitudeAdapter.toJson(writer, response.claimLongitude);
-         writer.p();
+         writer.endObject();
       } else {
          // Null input is refused. Wrap with nullSafe() for nullable use.
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -26,15 +26,15 @@ public final class AttentionDayResponseJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
-      reader.d();
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
+      reader.beginObject();
       // Either key may be absent, which leaves its field null.
       String dayName = null;
       Boolean isActive = null;
 
-      while (reader.p()) {
+      while (reader.hasNext()) {
          // A repeated key keeps its last value.
-         int index = reader.R(this.options);
+         int index = reader.selectName(this.options);
          if (index != -1) {
             if (index != 0) {
                if (index == 1) {
@@ -44,12 +44,12 @@ public final class AttentionDayResponseJsonAdapter extends JsonAdapter {
                dayName = this.dayNameAdapter.fromJson(reader);
             }
          } else {
-            reader.T();
-            reader.X();
+            reader.skipName();
+            reader.skipValue();
          }
       }
 
-      reader.j();
+      reader.endObject();
       return new AttentionDayResponse(dayName, isActive);
    }
 
@@ -59,15 +59,15 @@ public final class AttentionDayResponseJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       AttentionDayResponse response = (AttentionDayResponse)value;
       if (response != null) {
-         writer.d();
-         writer.v("dayName");
+         writer.beginObject();
+         writer.name("dayName");
          this.dayNameAdapter.toJson(writer, response.dayName);
-         writer.v("isActive");
+         writer.name("isActive");
          this.isActiveAdapter.toJson(writer, response.isActive);
-         writer.p();
+         writer.endObject();
       } else {
          // Null input is refused. Wrap with nullSafe() to write null values.
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

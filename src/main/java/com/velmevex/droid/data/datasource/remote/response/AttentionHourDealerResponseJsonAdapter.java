@@ -25,14 +25,14 @@ public final class AttentionHourDealerResponseJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
-      reader.d();
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
+      reader.beginObject();
       // An absent key leaves its hour null, and a repeated key keeps its last value.
       String startHour = null;
       String endHour = null;
 
-      while (reader.p()) {
-         int index = reader.R(this.options);
+      while (reader.hasNext()) {
+         int index = reader.selectName(this.options);
          if (index != -1) {
             if (index != 0) {
                if (index == 1) {
@@ -42,12 +42,12 @@ public final class AttentionHourDealerResponseJsonAdapter extends JsonAdapter {
                startHour = this.stringAdapter.fromJson(reader);
             }
          } else {
-            reader.T();
-            reader.X();
+            reader.skipName();
+            reader.skipValue();
          }
       }
 
-      reader.j();
+      reader.endObject();
       return new AttentionHourDealerResponse(startHour, endHour);
    }
 
@@ -57,15 +57,15 @@ public final class AttentionHourDealerResponseJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       AttentionHourDealerResponse response = (AttentionHourDealerResponse)value;
       if (response != null) {
-         writer.d();
-         writer.v("startHour");
+         writer.beginObject();
+         writer.name("startHour");
          this.stringAdapter.toJson(writer, response.startHour);
-         writer.v("endHour");
+         writer.name("endHour");
          this.stringAdapter.toJson(writer, response.endHour);
-         writer.p();
+         writer.endObject();
       } else {
          // Null input is refused. Wrap with nullSafe() for nullable use.
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -36,7 +36,7 @@ public final class AuthGeneralResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.beginObject();
             // A set bit 0 means content takes its default. The mask starts as -1, with all bits

@@ -35,7 +35,7 @@ public final class BookedGeneralResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.beginObject();
             // A mask of -1 means every defaulted parameter takes its default. Bit 0 stands for

@@ -97,7 +97,7 @@ public final class BookedResponseJsonAdapter extends JsonAdapter<BookedResponse>
    * Lee un {@link BookedResponse} desde JSON.
    */
   @Override
-  public BookedResponse fromJson(JsonReader reader) {
+  public BookedResponse fromJson(JsonReader reader) throws java.io.IOException {
     // Every failure, including IOException from the reader and reflection errors, goes to rethrow.
     // It throws the original unchanged even though this method declares no checked exception.
     try {

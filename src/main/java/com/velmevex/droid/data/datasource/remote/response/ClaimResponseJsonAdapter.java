@@ -69,7 +69,7 @@ public final class ClaimResponseJsonAdapter extends JsonAdapter<ClaimResponse> {
    * <p>Usa por reflexión el constructor con valores por defecto cuando falta algún campo.
    */
   @Override
-  public ClaimResponse fromJson(JsonReader reader) {
+  public ClaimResponse fromJson(JsonReader reader) throws java.io.IOException {
     // Any failure, including IOException and reflection errors, is rethrown unchanged through
     // rethrow.
     try {

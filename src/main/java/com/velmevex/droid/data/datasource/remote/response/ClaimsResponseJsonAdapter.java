@@ -74,7 +74,7 @@ public final class ClaimsResponseJsonAdapter extends JsonAdapter<ClaimsResponse>
    * <p>Si aparece el campo error, se asigna a la respuesta una vez construida.
    */
   @Override
-  public ClaimsResponse fromJson(JsonReader reader) {
+  public ClaimsResponse fromJson(JsonReader reader) throws java.io.IOException {
     try {
       MetadataResponse metadataResponse = null;
       List<ClaimResponse> claimsResponse = null;

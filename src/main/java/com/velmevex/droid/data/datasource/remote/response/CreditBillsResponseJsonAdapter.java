@@ -37,7 +37,7 @@ public final class CreditBillsResponseJsonAdapter extends JsonAdapter<CreditBill
       this.errorAdapter = moshi.adapter(ErrorResponse.class, EmptySet.INSTANCE, "error");
    }
 
-   public CreditBillsResponse fromJson(JsonReader reader) {
+   public CreditBillsResponse fromJson(JsonReader reader) throws java.io.IOException {
       try {
          Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();

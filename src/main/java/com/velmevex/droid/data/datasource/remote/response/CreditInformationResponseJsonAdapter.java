@@ -1,53 +1,53 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import hm.o;
-import hm.r_2;
-import hm.v_2;
-import hm.y_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes CreditInformationResponse as a JSON object with seventeen keys. No key is
  * required: any absent key leaves its field null.
  */
-public final class CreditInformationResponseJsonAdapter extends o {
+public final class CreditInformationResponseJsonAdapter extends JsonAdapter {
    
-   public final r_2.a_2 options;
+   public final JsonReader.Options options;
    
-   public final o<String> stringAdapter;
+   public final JsonAdapter<String> stringAdapter;
    
-   public final o<Double> doubleAdapter;
+   public final JsonAdapter<Double> doubleAdapter;
    
-   public final o<Integer> integerAdapter;
+   public final JsonAdapter<Integer> integerAdapter;
    
-   public final o<Object> anyAdapter;
+   public final JsonAdapter<Object> anyAdapter;
    
-   public CreditInformationResponseJsonAdapter(y_2 moshi) {
-      i_2.g(moshi, "moshi");
+   public CreditInformationResponseJsonAdapter(Moshi moshi) {
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Each case number in a() equals the name's position in this list, so reordering names means
       // renumbering the cases to match.
-      r_2.a_2 names = r_2.a_2.a("accountDomiciliation", "balance", "contractNumber", "creditIcon", "creditStatus", "creditType", "currentQuota", "lastUpdate", "nextPaymentAmount", "nextPaymentDate", "overdueAmount", "overdueQuotas", "rentalStartDate", "startDate", "statusText", "term", "totalOverdueAmount");
+      JsonReader.Options names = JsonReader.Options.of("accountDomiciliation", "balance", "contractNumber", "creditIcon", "creditStatus", "creditType", "currentQuota", "lastUpdate", "nextPaymentAmount", "nextPaymentDate", "overdueAmount", "overdueQuotas", "rentalStartDate", "startDate", "statusText", "term", "totalOverdueAmount");
       this.options = names;
-      lm.r_2 noAnnotations = lm.r_2.s;
+      kotlin.collections.EmptySet noAnnotations = kotlin.collections.EmptySet.INSTANCE;
       // One adapter per value type is shared by every field of that type; the name given is only
       // the first field that uses it.
-      o<String> stringJsonAdapter = moshi.b(String.class, noAnnotations, "accountDomiciliation");
+      JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, noAnnotations, "accountDomiciliation");
       this.stringAdapter = stringJsonAdapter;
-      o<Double> doubleJsonAdapter = moshi.b(Double.class, noAnnotations, "balance");
+      JsonAdapter<Double> doubleJsonAdapter = moshi.adapter(Double.class, noAnnotations, "balance");
       this.doubleAdapter = doubleJsonAdapter;
-      o<Integer> integerJsonAdapter = moshi.b(Integer.class, noAnnotations, "currentQuota");
+      JsonAdapter<Integer> integerJsonAdapter = moshi.adapter(Integer.class, noAnnotations, "currentQuota");
       this.integerAdapter = integerJsonAdapter;
       // rentalStartDate alone is typed Object, so whatever JSON value sits under that key is kept
       // without a fixed type.
-      o<Object> anyJsonAdapter = moshi.b(Object.class, noAnnotations, "rentalStartDate");
+      JsonAdapter<Object> anyJsonAdapter = moshi.adapter(Object.class, noAnnotations, "rentalStartDate");
       this.anyAdapter = anyJsonAdapter;
    }
    
    @Override
-   public final Object a(r_2 reader) {
-      i_2.g(reader, "reader");
-      reader.d();
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       String accountDomiciliation = null;
       Double balance = null;
       String contractNumber = null;
@@ -67,117 +67,117 @@ public final class CreditInformationResponseJsonAdapter extends o {
       Double totalOverdueAmount = null;
       
       // A key that appears twice keeps its last value, because each case simply overwrites.
-      while (reader.p()) {
-         switch (reader.R(this.options)) {
+      while (reader.hasNext()) {
+         switch (reader.selectName(this.options)) {
             // Index -1 stores nothing, so keys outside options never reach the result.
             case -1:
-               reader.T();
-               reader.X();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
-               accountDomiciliation = this.stringAdapter.a(reader);
+               accountDomiciliation = this.stringAdapter.fromJson(reader);
                break;
             case 1:
-               balance = this.doubleAdapter.a(reader);
+               balance = this.doubleAdapter.fromJson(reader);
                break;
             case 2:
-               contractNumber = this.stringAdapter.a(reader);
+               contractNumber = this.stringAdapter.fromJson(reader);
                break;
             case 3:
-               creditIcon = this.stringAdapter.a(reader);
+               creditIcon = this.stringAdapter.fromJson(reader);
                break;
             case 4:
-               creditStatus = this.stringAdapter.a(reader);
+               creditStatus = this.stringAdapter.fromJson(reader);
                break;
             case 5:
-               creditType = this.stringAdapter.a(reader);
+               creditType = this.stringAdapter.fromJson(reader);
                break;
             case 6:
-               currentQuota = this.integerAdapter.a(reader);
+               currentQuota = this.integerAdapter.fromJson(reader);
                break;
             case 7:
-               lastUpdate = this.stringAdapter.a(reader);
+               lastUpdate = this.stringAdapter.fromJson(reader);
                break;
             case 8:
-               nextPaymentAmount = this.doubleAdapter.a(reader);
+               nextPaymentAmount = this.doubleAdapter.fromJson(reader);
                break;
             case 9:
-               nextPaymentDate = this.stringAdapter.a(reader);
+               nextPaymentDate = this.stringAdapter.fromJson(reader);
                break;
             case 10:
-               overdueAmount = this.doubleAdapter.a(reader);
+               overdueAmount = this.doubleAdapter.fromJson(reader);
                break;
             case 11:
-               overdueQuotas = this.integerAdapter.a(reader);
+               overdueQuotas = this.integerAdapter.fromJson(reader);
                break;
             case 12:
-               rentalStartDate = this.anyAdapter.a(reader);
+               rentalStartDate = this.anyAdapter.fromJson(reader);
                break;
             case 13:
-               startDate = this.stringAdapter.a(reader);
+               startDate = this.stringAdapter.fromJson(reader);
                break;
             case 14:
-               statusText = this.stringAdapter.a(reader);
+               statusText = this.stringAdapter.fromJson(reader);
                break;
             case 15:
-               term = this.integerAdapter.a(reader);
+               term = this.integerAdapter.fromJson(reader);
                break;
             case 16:
-               totalOverdueAmount = this.doubleAdapter.a(reader);
+               totalOverdueAmount = this.doubleAdapter.fromJson(reader);
                break;
          }
       }
-      reader.j();
+      reader.endObject();
       // Every field goes straight to the constructor with no defaults, so a null field means the
       // key was missing or held null.
       return new CreditInformationResponse(accountDomiciliation, balance, contractNumber, creditIcon, creditStatus, creditType, currentQuota, lastUpdate, nextPaymentAmount, nextPaymentDate, overdueAmount, overdueQuotas, rentalStartDate, startDate, statusText, term, totalOverdueAmount);
    }
    
    @Override
-   public final void f(v_2 writer, Object object) {
+   public final void toJson(JsonWriter writer, Object object) throws java.io.IOException {
       CreditInformationResponse value = (CreditInformationResponse) object;
-      i_2.g(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value is rejected here rather than written as JSON null.
       if (value == null) 
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       // Keys are written in the same order as options, and every key is written even when its
       // field is null.
-      writer.d();
-      writer.v("accountDomiciliation");
-      this.stringAdapter.f(writer, value.accountDomiciliation);
-      writer.v("balance");
-      this.doubleAdapter.f(writer, value.balance);
-      writer.v("contractNumber");
-      this.stringAdapter.f(writer, value.contractNumber);
-      writer.v("creditIcon");
-      this.stringAdapter.f(writer, value.creditIcon);
-      writer.v("creditStatus");
-      this.stringAdapter.f(writer, value.creditStatus);
-      writer.v("creditType");
-      this.stringAdapter.f(writer, value.creditType);
-      writer.v("currentQuota");
-      this.integerAdapter.f(writer, value.currentQuota);
-      writer.v("lastUpdate");
-      this.stringAdapter.f(writer, value.lastUpdate);
-      writer.v("nextPaymentAmount");
-      this.doubleAdapter.f(writer, value.nextPaymentAmount);
-      writer.v("nextPaymentDate");
-      this.stringAdapter.f(writer, value.nextPaymentDate);
-      writer.v("overdueAmount");
-      this.doubleAdapter.f(writer, value.overdueAmount);
-      writer.v("overdueQuotas");
-      this.integerAdapter.f(writer, value.overdueQuotas);
-      writer.v("rentalStartDate");
-      this.anyAdapter.f(writer, value.rentalStartDate);
-      writer.v("startDate");
-      this.stringAdapter.f(writer, value.startDate);
-      writer.v("statusText");
-      this.stringAdapter.f(writer, value.statusText);
-      writer.v("term");
-      this.integerAdapter.f(writer, value.term);
-      writer.v("totalOverdueAmount");
-      this.doubleAdapter.f(writer, value.totalOverdueAmount);
-      writer.p();
+      writer.beginObject();
+      writer.name("accountDomiciliation");
+      this.stringAdapter.toJson(writer, value.accountDomiciliation);
+      writer.name("balance");
+      this.doubleAdapter.toJson(writer, value.balance);
+      writer.name("contractNumber");
+      this.stringAdapter.toJson(writer, value.contractNumber);
+      writer.name("creditIcon");
+      this.stringAdapter.toJson(writer, value.creditIcon);
+      writer.name("creditStatus");
+      this.stringAdapter.toJson(writer, value.creditStatus);
+      writer.name("creditType");
+      this.stringAdapter.toJson(writer, value.creditType);
+      writer.name("currentQuota");
+      this.integerAdapter.toJson(writer, value.currentQuota);
+      writer.name("lastUpdate");
+      this.stringAdapter.toJson(writer, value.lastUpdate);
+      writer.name("nextPaymentAmount");
+      this.doubleAdapter.toJson(writer, value.nextPaymentAmount);
+      writer.name("nextPaymentDate");
+      this.stringAdapter.toJson(writer, value.nextPaymentDate);
+      writer.name("overdueAmount");
+      this.doubleAdapter.toJson(writer, value.overdueAmount);
+      writer.name("overdueQuotas");
+      this.integerAdapter.toJson(writer, value.overdueQuotas);
+      writer.name("rentalStartDate");
+      this.anyAdapter.toJson(writer, value.rentalStartDate);
+      writer.name("startDate");
+      this.stringAdapter.toJson(writer, value.startDate);
+      writer.name("statusText");
+      this.stringAdapter.toJson(writer, value.statusText);
+      writer.name("term");
+      this.integerAdapter.toJson(writer, value.term);
+      writer.name("totalOverdueAmount");
+      this.doubleAdapter.toJson(writer, value.totalOverdueAmount);
+      writer.endObject();
    }
    
    @Override

@@ -1,21 +1,21 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import hm.o;
-import hm.r_2;
-import hm.v_2;
-import hm.y_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import im.b_2;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds CreditResponse, using its default values for any missing key from currentQuota to
  * vehicleId.
  */
-public final class CreditResponseJsonAdapter extends o {
+public final class CreditResponseJsonAdapter extends JsonAdapter {
    
    /**
     * Filled on first use. If two threads race, both look up the same constructor and either result
@@ -23,34 +23,34 @@ public final class CreditResponseJsonAdapter extends o {
     */
    public volatile Constructor<CreditResponse> constructorRef;
    
-   public final r_2.a_2 options;
+   public final JsonReader.Options options;
    
-   public final o<Integer> intAdapter;
+   public final JsonAdapter<Integer> intAdapter;
    
-   public final o<String> stringAdapter;
+   public final JsonAdapter<String> stringAdapter;
    
-   public final o<Float> floatAdapter;
+   public final JsonAdapter<Float> floatAdapter;
    
-   public CreditResponseJsonAdapter(y_2 moshi) {
-      i_2.g(moshi, "moshi");
-      r_2.a_2 names = r_2.a_2.a("id", "currentQuota", "creditType", "creditStatus", "creditIcon", "statusText", "nextPaymentAmount", "nextPaymentDate", "contractNumber", "term", "overdueQuotas", "vehicleId");
+   public CreditResponseJsonAdapter(Moshi moshi) {
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
+      JsonReader.Options names = JsonReader.Options.of("id", "currentQuota", "creditType", "creditStatus", "creditIcon", "statusText", "nextPaymentAmount", "nextPaymentDate", "contractNumber", "term", "overdueQuotas", "vehicleId");
       this.options = names;
-      lm.r_2 noAnnotations = lm.r_2.s;
-      o<Integer> integerJsonAdapter = moshi.b(Integer.class, noAnnotations, "id");
+      kotlin.collections.EmptySet noAnnotations = kotlin.collections.EmptySet.INSTANCE;
+      JsonAdapter<Integer> integerJsonAdapter = moshi.adapter(Integer.class, noAnnotations, "id");
       this.intAdapter = integerJsonAdapter;
-      o<String> stringJsonAdapter = moshi.b(String.class, noAnnotations, "creditType");
+      JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, noAnnotations, "creditType");
       this.stringAdapter = stringJsonAdapter;
       // nextPaymentAmount is read as Float here, unlike the Double used for the same key in
       // CreditInformationResponse.
-      o<Float> floatJsonAdapter = moshi.b(Float.class, noAnnotations, "nextPaymentAmount");
+      JsonAdapter<Float> floatJsonAdapter = moshi.adapter(Float.class, noAnnotations, "nextPaymentAmount");
       this.floatAdapter = floatJsonAdapter;
    }
    
    @Override
-   public final Object a(r_2 reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       try {
-         i_2.g(reader, "reader");
-         reader.d();
+         Intrinsics.checkNotNullParameter(reader, "reader");
+         reader.beginObject();
          Integer id = null;
          Integer currentQuota = null;
          String creditType = null;
@@ -66,65 +66,65 @@ public final class CreditResponseJsonAdapter extends o {
          // A bit still set marks a constructor parameter whose default value is used
          int mask = -1;
          
-         while (reader.p()) {
-            switch (reader.R(this.options)) {
+         while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                case -1:
-                  reader.T();
-                  reader.X();
+                  reader.skipName();
+                  reader.skipValue();
                   break;
                // id clears no bit: it has no default, so a missing id stays null.
                case 0:
-                  id = this.intAdapter.a(reader);
+                  id = this.intAdapter.fromJson(reader);
                   break;
                case 1:
-                  currentQuota = this.intAdapter.a(reader);
+                  currentQuota = this.intAdapter.fromJson(reader);
                   // Case n clears bit n: -3 is ~2 (bit 1), -5 is ~4 (bit 2), and so on up to
                   // -2049, which is ~2048 (bit 11).
                   mask &= -3;
                   break;
                case 2:
-                  creditType = this.stringAdapter.a(reader);
+                  creditType = this.stringAdapter.fromJson(reader);
                   mask &= -5;
                   break;
                case 3:
-                  creditStatus = this.stringAdapter.a(reader);
+                  creditStatus = this.stringAdapter.fromJson(reader);
                   mask &= -9;
                   break;
                case 4:
-                  creditIcon = this.stringAdapter.a(reader);
+                  creditIcon = this.stringAdapter.fromJson(reader);
                   mask &= -17;
                   break;
                case 5:
-                  statusText = this.stringAdapter.a(reader);
+                  statusText = this.stringAdapter.fromJson(reader);
                   mask &= -33;
                   break;
                case 6:
-                  nextPaymentAmount = this.floatAdapter.a(reader);
+                  nextPaymentAmount = this.floatAdapter.fromJson(reader);
                   mask &= -65;
                   break;
                case 7:
-                  nextPaymentDate = this.stringAdapter.a(reader);
+                  nextPaymentDate = this.stringAdapter.fromJson(reader);
                   mask &= -129;
                   break;
                case 8:
-                  contractNumber = this.stringAdapter.a(reader);
+                  contractNumber = this.stringAdapter.fromJson(reader);
                   mask &= -257;
                   break;
                case 9:
-                  term = this.intAdapter.a(reader);
+                  term = this.intAdapter.fromJson(reader);
                   mask &= -513;
                   break;
                case 10:
-                  overdueQuotas = this.intAdapter.a(reader);
+                  overdueQuotas = this.intAdapter.fromJson(reader);
                   mask &= -1025;
                   break;
                case 11:
-                  vehicleId = this.intAdapter.a(reader);
+                  vehicleId = this.intAdapter.fromJson(reader);
                   mask &= -2049;
                   break;
             }
          }
-         reader.j();
+         reader.endObject();
          // Every parameter with a default was read, so the plain constructor suffices
          if (mask == -4095) {
             return new CreditResponse(id, currentQuota, creditType, creditStatus, creditIcon, statusText, nextPaymentAmount, nextPaymentDate, contractNumber, term, overdueQuotas, vehicleId);
@@ -133,14 +133,14 @@ public final class CreditResponseJsonAdapter extends o {
             // constructor fills defaults from the bits still set.
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
-               // The trailing int and b_2.c parameters receive mask and a null in newInstance
+               // The trailing int and Util.DEFAULT_CONSTRUCTOR_MARKER parameters receive mask and a null in newInstance
                // below.
-               constructor = CreditResponse.class.getDeclaredConstructor(Integer.class, Integer.class, String.class, String.class, String.class, String.class, Float.class, String.class, String.class, Integer.class, Integer.class, Integer.class, int.class, b_2.c);
+               constructor = CreditResponse.class.getDeclaredConstructor(Integer.class, Integer.class, String.class, String.class, String.class, String.class, Float.class, String.class, String.class, Integer.class, Integer.class, Integer.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructor;
-               i_2.f(constructor, "CreditResponse::class.ja…his.constructorRef = it }");
+               Intrinsics.checkNotNullExpressionValue(constructor, "CreditResponse::class.ja…his.constructorRef = it }");
             } 
             Object obj = constructor.newInstance(id, currentQuota, creditType, creditStatus, creditIcon, statusText, nextPaymentAmount, nextPaymentDate, contractNumber, term, overdueQuotas, vehicleId, mask, null);
-            i_2.f(obj, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(obj, "localConstructor.newInst…torMarker */ null\n      )");
             return (CreditResponse)obj;
          } 
       } catch (Throwable thrown) {
@@ -151,38 +151,38 @@ public final class CreditResponseJsonAdapter extends o {
    }
    
    @Override
-   public final void f(v_2 writer, Object object) {
+   public final void toJson(JsonWriter writer, Object object) throws java.io.IOException {
       CreditResponse value = (CreditResponse) object;
-      i_2.g(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value == null) 
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       // All twelve keys are written in options order, including those whose field is null.
-      writer.d();
-      writer.v("id");
-      this.intAdapter.f(writer, value.id);
-      writer.v("currentQuota");
-      this.intAdapter.f(writer, value.currentQuota);
-      writer.v("creditType");
-      this.stringAdapter.f(writer, value.creditType);
-      writer.v("creditStatus");
-      this.stringAdapter.f(writer, value.creditStatus);
-      writer.v("creditIcon");
-      this.stringAdapter.f(writer, value.creditIcon);
-      writer.v("statusText");
-      this.stringAdapter.f(writer, value.statusText);
-      writer.v("nextPaymentAmount");
-      this.floatAdapter.f(writer, value.nextPaymentAmount);
-      writer.v("nextPaymentDate");
-      this.stringAdapter.f(writer, value.nextPaymentDate);
-      writer.v("contractNumber");
-      this.stringAdapter.f(writer, value.contractNumber);
-      writer.v("term");
-      this.intAdapter.f(writer, value.term);
-      writer.v("overdueQuotas");
-      this.intAdapter.f(writer, value.overdueQuotas);
-      writer.v("vehicleId");
-      this.intAdapter.f(writer, value.vehicleId);
-      writer.p();
+      writer.beginObject();
+      writer.name("id");
+      this.intAdapter.toJson(writer, value.id);
+      writer.name("currentQuota");
+      this.intAdapter.toJson(writer, value.currentQuota);
+      writer.name("creditType");
+      this.stringAdapter.toJson(writer, value.creditType);
+      writer.name("creditStatus");
+      this.stringAdapter.toJson(writer, value.creditStatus);
+      writer.name("creditIcon");
+      this.stringAdapter.toJson(writer, value.creditIcon);
+      writer.name("statusText");
+      this.stringAdapter.toJson(writer, value.statusText);
+      writer.name("nextPaymentAmount");
+      this.floatAdapter.toJson(writer, value.nextPaymentAmount);
+      writer.name("nextPaymentDate");
+      this.stringAdapter.toJson(writer, value.nextPaymentDate);
+      writer.name("contractNumber");
+      this.stringAdapter.toJson(writer, value.contractNumber);
+      writer.name("term");
+      this.intAdapter.toJson(writer, value.term);
+      writer.name("overdueQuotas");
+      this.intAdapter.toJson(writer, value.overdueQuotas);
+      writer.name("vehicleId");
+      this.intAdapter.toJson(writer, value.vehicleId);
+      writer.endObject();
    }
    
    @Override

@@ -4,17 +4,17 @@ import a0.j1_2;
 
 import android.support.v4.media.a_2;
 
-import hm.k_2;
-import hm.p_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class CreditStatementDocumentResponse {
-   @k_2(name = "document")
+   @Json(name = "document")
    public final String document;
    
-   @k_2(name = "url")
+   @Json(name = "url")
    public final String url;
    
    public CreditStatementDocumentResponse(String document, String url) {
@@ -29,9 +29,9 @@ public final class CreditStatementDocumentResponse {
       if (!(object instanceof CreditStatementDocumentResponse))
          return false; 
       CreditStatementDocumentResponse obj = (CreditStatementDocumentResponse)object;
-      if (!i_2.b(this.document, obj.document))
+      if (!Intrinsics.areEqual(this.document, obj.document))
          return false; 
-      return i_2.b(this.url, obj.url);
+      return Intrinsics.areEqual(this.url, obj.url);
    }
    
    @Override

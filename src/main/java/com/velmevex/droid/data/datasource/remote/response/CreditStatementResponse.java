@@ -4,17 +4,17 @@ import a0.j1_2;
 
 import android.support.v4.media.a_2;
 
-import hm.k_2;
-import hm.p_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class CreditStatementResponse {
-   @k_2(name = "date")
+   @Json(name = "date")
    public final String date;
    
-   @k_2(name = "document")
+   @Json(name = "document")
    public final String document;
    
    public CreditStatementResponse(String date, String document) {
@@ -29,9 +29,9 @@ public final class CreditStatementResponse {
       if (!(object instanceof CreditStatementResponse))
          return false; 
       CreditStatementResponse obj = (CreditStatementResponse)object;
-      if (!i_2.b(this.date, obj.date))
+      if (!Intrinsics.areEqual(this.date, obj.date))
          return false; 
-      return i_2.b(this.document, obj.document);
+      return Intrinsics.areEqual(this.document, obj.document);
    }
    
    @Override

@@ -1,75 +1,75 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import hm.o;
-import hm.r_2;
-import hm.v_2;
-import hm.y_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes CreditStatementResponse. A missing "date" or "document" key leaves that field
  * null.
  */
-public final class CreditStatementResponseJsonAdapter extends o {
+public final class CreditStatementResponseJsonAdapter extends JsonAdapter {
    
-   public final r_2.a_2 options;
+   public final JsonReader.Options options;
    
-   public final o<String> stringAdapter;
+   public final JsonAdapter<String> stringAdapter;
    
-   public CreditStatementResponseJsonAdapter(y_2 moshi) {
-      i_2.g(moshi, "moshi");
-      r_2.a_2 names = r_2.a_2.a("date", "document");
+   public CreditStatementResponseJsonAdapter(Moshi moshi) {
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
+      JsonReader.Options names = JsonReader.Options.of("date", "document");
       this.options = names;
-      o<String> stringJsonAdapter = moshi.b(String.class, lm.r_2.s, "date");
+      JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, kotlin.collections.EmptySet.INSTANCE, "date");
       this.stringAdapter = stringJsonAdapter;
    }
    
    @Override
-   public final Object a(r_2 reader) {
-      i_2.g(reader, "reader");
-      reader.d();
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       String date = null;
       String document = null;
       
-      while (reader.p()) {
-         int index = reader.R(this.options);
+      while (reader.hasNext()) {
+         int index = reader.selectName(this.options);
          // Index 0 fills date and index 1 fills document. Only index -1 reaches the lines after
          // this block, where the entry is dropped.
          if (index != -1) {
             if (index != 0) {
                if (index == 1)
               {
-                  document = this.stringAdapter.a(reader);
+                  document = this.stringAdapter.fromJson(reader);
                   continue;
                }
             } else {
                // A repeated key keeps its last value.
-               date = this.stringAdapter.a(reader);
+               date = this.stringAdapter.fromJson(reader);
                continue;
             } 
             continue;
          }
-         reader.T();
-         reader.X();
+         reader.skipName();
+         reader.skipValue();
       } 
-      reader.j();
+      reader.endObject();
       return new CreditStatementResponse(date, document);
    }
    
    @Override
-   public final void f(v_2 writer, Object object) {
+   public final void toJson(JsonWriter writer, Object object) throws java.io.IOException {
       CreditStatementResponse value = (CreditStatementResponse) object;
-      i_2.g(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value is rejected. Both keys are always written, even when null.
       if (value == null) 
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
-      writer.d();
-      writer.v("date");
-      this.stringAdapter.f(writer, value.date);
-      writer.v("document");
-      this.stringAdapter.f(writer, value.document);
-      writer.p();
+      writer.beginObject();
+      writer.name("date");
+      this.stringAdapter.toJson(writer, value.date);
+      writer.name("document");
+      this.stringAdapter.toJson(writer, value.document);
+      writer.endObject();
    }
    
    @Override

@@ -1,51 +1,51 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import hm.o;
-import hm.r_2;
-import hm.v_2;
-import hm.y_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import im.b_2;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds CreditStatementsDocumentResponse from "metadata", "content" and "error". The first two
  * are constructor parameters with defaults; error is a field set after construction.
  */
-public final class CreditStatementsDocumentResponseJsonAdapter extends o {
+public final class CreditStatementsDocumentResponseJsonAdapter extends JsonAdapter {
    
    public volatile Constructor<CreditStatementsDocumentResponse> constructorRef;
    
-   public final r_2.a_2 options;
+   public final JsonReader.Options options;
    
-   public final o<MetadataResponse> metadataResponseAdapter;
+   public final JsonAdapter<MetadataResponse> metadataResponseAdapter;
    
-   public final o<CreditStatementDocumentResponse> creditStatementDocumentResponseAdapter;
+   public final JsonAdapter<CreditStatementDocumentResponse> creditStatementDocumentResponseAdapter;
    
-   public final o<ErrorResponse> errorResponseAdapter;
+   public final JsonAdapter<ErrorResponse> errorResponseAdapter;
    
-   public CreditStatementsDocumentResponseJsonAdapter(y_2 moshi) {
-      i_2.g(moshi, "moshi");
-      r_2.a_2 names = r_2.a_2.a("metadata", "content", "error");
+   public CreditStatementsDocumentResponseJsonAdapter(Moshi moshi) {
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
+      JsonReader.Options names = JsonReader.Options.of("metadata", "content", "error");
       this.options = names;
-      lm.r_2 noAnnotations = lm.r_2.s;
+      kotlin.collections.EmptySet noAnnotations = kotlin.collections.EmptySet.INSTANCE;
       // The name passed is the property, metadataResponse, not the JSON key "metadata".
-      o<MetadataResponse> metadataJsonAdapter = moshi.b(MetadataResponse.class, noAnnotations, "metadataResponse");
+      JsonAdapter<MetadataResponse> metadataJsonAdapter = moshi.adapter(MetadataResponse.class, noAnnotations, "metadataResponse");
       this.metadataResponseAdapter = metadataJsonAdapter;
-      o<CreditStatementDocumentResponse> documentJsonAdapter = moshi.b(CreditStatementDocumentResponse.class, noAnnotations, "creditStatementDocumentResponse");
+      JsonAdapter<CreditStatementDocumentResponse> documentJsonAdapter = moshi.adapter(CreditStatementDocumentResponse.class, noAnnotations, "creditStatementDocumentResponse");
       this.creditStatementDocumentResponseAdapter = documentJsonAdapter;
-      o<ErrorResponse> errorJsonAdapter = moshi.b(ErrorResponse.class, noAnnotations, "error");
+      JsonAdapter<ErrorResponse> errorJsonAdapter = moshi.adapter(ErrorResponse.class, noAnnotations, "error");
       this.errorResponseAdapter = errorJsonAdapter;
    }
    
    @Override
-   public final Object a(r_2 reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       try {
-         i_2.g(reader, "reader");
-         reader.d();
+         Intrinsics.checkNotNullParameter(reader, "reader");
+         reader.beginObject();
          MetadataResponse metadataResponse = null;
          CreditStatementDocumentResponse creditStatementDocumentResponse = null;
          ErrorResponse error = null;
@@ -55,33 +55,33 @@ public final class CreditStatementsDocumentResponseJsonAdapter extends o {
          // A bit still set marks a constructor parameter whose default value is used
          int mask = -1;
          
-         while (reader.p()) {
-            int index = reader.R(this.options);
+         while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
                      if (index == 2) {
-                        error = this.errorResponseAdapter.a(reader);
+                        error = this.errorResponseAdapter.fromJson(reader);
                         errorSet = true;
                         continue;
                      }
                   } else {
-                     creditStatementDocumentResponse = this.creditStatementDocumentResponseAdapter.a(reader);
+                     creditStatementDocumentResponse = this.creditStatementDocumentResponseAdapter.fromJson(reader);
                      // -3 clears bit 1 for content; -2 below clears bit 0 for metadata.
                      mask &= -3;
                      continue;
                   }
                } else {
-                  metadataResponse = this.metadataResponseAdapter.a(reader);
+                  metadataResponse = this.metadataResponseAdapter.fromJson(reader);
                   mask &= -2;
                   continue;
                } 
                continue;
             }
-            reader.T();
-            reader.X();
+            reader.skipName();
+            reader.skipValue();
          } 
-         reader.j();
+         reader.endObject();
          // With both keys read, -1 & ~1 & ~2 is -4 and no default is needed. With only metadata
          // the mask is -3; with neither it stays -1.
          if (mask == -4) {
@@ -94,13 +94,13 @@ public final class CreditStatementsDocumentResponseJsonAdapter extends o {
          } 
          Constructor constructor = this.constructorRef;
          if (constructor == null) {
-            // The int and b_2.c parameters receive mask and a null below.
-            constructor = CreditStatementsDocumentResponse.class.getDeclaredConstructor(MetadataResponse.class, CreditStatementDocumentResponse.class, int.class, b_2.c);
+            // The int and Util.DEFAULT_CONSTRUCTOR_MARKER parameters receive mask and a null below.
+            constructor = CreditStatementsDocumentResponse.class.getDeclaredConstructor(MetadataResponse.class, CreditStatementDocumentResponse.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructorRef = constructor;
-            i_2.f(constructor, "CreditStatementsDocument…his.constructorRef = it }");
+            Intrinsics.checkNotNullExpressionValue(constructor, "CreditStatementsDocument…his.constructorRef = it }");
          } 
          Object obj = constructor.newInstance(metadataResponse, creditStatementDocumentResponse, mask, null);
-         i_2.f(obj, "localConstructor.newInst…torMarker */ null\n      )");
+         Intrinsics.checkNotNullExpressionValue(obj, "localConstructor.newInst…torMarker */ null\n      )");
           CreditStatementsDocumentResponse statementsDocumentResponse2 = (CreditStatementsDocumentResponse)obj;
          // This follows the same rule as the direct path: error is set after construction and only
          // when its key was present.
@@ -113,20 +113,20 @@ public final class CreditStatementsDocumentResponseJsonAdapter extends o {
    }
    
    @Override
-   public final void f(v_2 writer, Object object) {
+   public final void toJson(JsonWriter writer, Object object) throws java.io.IOException {
       CreditStatementsDocumentResponse value = (CreditStatementsDocumentResponse) object;
-      i_2.g(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value == null) 
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
-      writer.d();
-      writer.v("metadata");
-      this.metadataResponseAdapter.f(writer, value.metadataResponse);
+      writer.beginObject();
+      writer.name("metadata");
+      this.metadataResponseAdapter.toJson(writer, value.metadataResponse);
       // The JSON key "content" carries the creditStatementDocumentResponse field.
-      writer.v("content");
-      this.creditStatementDocumentResponseAdapter.f(writer, value.creditStatementDocumentResponse);
-      writer.v("error");
-      this.errorResponseAdapter.f(writer, value.error);
-      writer.p();
+      writer.name("content");
+      this.creditStatementDocumentResponseAdapter.toJson(writer, value.creditStatementDocumentResponse);
+      writer.name("error");
+      this.errorResponseAdapter.toJson(writer, value.error);
+      writer.endObject();
    }
    
    @Override

@@ -1,13 +1,13 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import hm.k_2;
-import hm.p_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class CreditsResponse extends GeneralResponse {
-   @k_2(name = "content")
+   @Json(name = "content")
    public final List<CreditResponse> content;
    
    /**

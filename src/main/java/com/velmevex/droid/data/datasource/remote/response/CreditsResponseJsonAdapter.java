@@ -1,18 +1,18 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JsonAdapter implementation for generating and parsing [CreditsResponse] objects.
@@ -25,44 +25,44 @@ public final class CreditsResponseJsonAdapter extends JsonAdapter {
      * The case numbers in a() follow the position of each name here, so content is 0 and error is
      * 1. Reordering the names without the cases sends values to the wrong field.
      */
-    public final JsonReader.Options options = JsonReader.Options.a("content", "error");
+    public final JsonReader.Options options = JsonReader.Options.of("content", "error");
 
     public final JsonAdapter<List<CreditResponse>> creditsResponseAdapter;
 
     public final JsonAdapter<ErrorResponse> errorAdapter;
 
     public CreditsResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
-        Util.ParameterizedTypeImpl newParameterizedType = Types.d(List.class, CreditResponse.class);
-        EmptySet emptySet = EmptySet.s;
-        this.creditsResponseAdapter = moshi.b(newParameterizedType, emptySet, "creditsResponse");
-        this.errorAdapter = moshi.b(ErrorResponse.class, emptySet, "error");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        java.lang.reflect.ParameterizedType newParameterizedType = Types.newParameterizedType(List.class, CreditResponse.class);
+        EmptySet emptySet = EmptySet.INSTANCE;
+        this.creditsResponseAdapter = moshi.adapter(newParameterizedType, emptySet, "creditsResponse");
+        this.errorAdapter = moshi.adapter(ErrorResponse.class, emptySet, "error");
     }
 
     @Override
-    public Object a(JsonReader reader) {
-        Intrinsics.g(reader, "reader");
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         boolean errorSet = false;
-        reader.d();
+        reader.beginObject();
 
         List<CreditResponse> list = null;
         ErrorResponse error = null;
 
-        while (reader.p()) {
-            int index = reader.R(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
 
             switch (index) {
                 case -1:
-                    reader.T();
-                    reader.X();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     // Content is not checked for null. A missing key, or one the list adapter
                     // reads as null, reaches the constructor as null.
-                    list = this.creditsResponseAdapter.a(reader);
+                    list = this.creditsResponseAdapter.fromJson(reader);
                     break;
                 case 1:
-                    error = this.errorAdapter.a(reader);
+                    error = this.errorAdapter.fromJson(reader);
                     // Set the flag that the error field has been set
                     errorSet = true;
                     break;
@@ -70,7 +70,7 @@ public final class CreditsResponseJsonAdapter extends JsonAdapter {
                     break;
             }
         }
-        reader.j();
+        reader.endObject();
         CreditsResponse result = new CreditsResponse(list);
         // Error is assigned only when its key appeared, so a missing key keeps whatever the
         // constructor left. A present key stores the adapter's result, even if that is null.
@@ -82,9 +82,9 @@ public final class CreditsResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void f(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         CreditsResponse creditsResponse = (CreditsResponse) obj;
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null input is refused rather than written; callers that need null must wrap this adapter
         // with nullSafe().
         if (obj == null) {
@@ -92,12 +92,12 @@ public final class CreditsResponseJsonAdapter extends JsonAdapter {
         }
         // Both values are handed to their adapters on every call, in the order of the options
         // list, including a null error.
-        writer.d();
-        writer.v("content");
-        this.creditsResponseAdapter.f(writer, creditsResponse.content);
-        writer.v("error");
-        this.errorAdapter.f(writer, creditsResponse.error);
-        writer.p();
+        writer.beginObject();
+        writer.name("content");
+        this.creditsResponseAdapter.toJson(writer, creditsResponse.content);
+        writer.name("error");
+        this.errorAdapter.toJson(writer, creditsResponse.error);
+        writer.endObject();
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DTO representing the general response from the Dealer API.
@@ -31,7 +31,7 @@ public final class DealerGeneralResponse extends GeneralResponse {
             return false;
         } else {
             DealerGeneralResponse response = (DealerGeneralResponse) other;
-            return Intrinsics.b(this.dealerResponse, response.dealerResponse);
+            return Intrinsics.areEqual(this.dealerResponse, response.dealerResponse);
         }
     }
 

@@ -1,15 +1,15 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON adapter implementation for parsing and generating [DealerGeneralResponse] objects.
@@ -27,51 +27,51 @@ public final class DealerGeneralResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter<ErrorResponse> errorAdapter;
 
     public DealerGeneralResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // Case numbers in a() are the positions of these names: content is 0 and error is 1.
-        this.options = JsonReader.Options.a("content", "error");
+        this.options = JsonReader.Options.of("content", "error");
         Class<DealerResponse> dealerResponseType = DealerResponse.class;
-        EmptySet emptySet = EmptySet.s;
-        this.dealerResponseAdapter = moshi.b(dealerResponseType, emptySet, "dealerResponse");
-        this.errorAdapter = moshi.b(ErrorResponse.class, emptySet, "error");
+        EmptySet emptySet = EmptySet.INSTANCE;
+        this.dealerResponseAdapter = moshi.adapter(dealerResponseType, emptySet, "dealerResponse");
+        this.errorAdapter = moshi.adapter(ErrorResponse.class, emptySet, "error");
     }
 
     @Override
-    public Object a(JsonReader reader) {
-        Intrinsics.g(reader, "reader");
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
-        reader.d();
+        reader.beginObject();
         boolean errorSet = false;
         DealerResponse dealerResponse = null;
         ErrorResponse error = null;
 
-        while (reader.p()) {
-            switch (reader.R(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.T();
-                    reader.X();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
-                    dealerResponse = this.dealerResponseAdapter.a(reader);
+                    dealerResponse = this.dealerResponseAdapter.fromJson(reader);
                     // Content that reads as null is rejected at once instead of being stored.
                     if (dealerResponse == null) {
-                        throw Util.j("dealerResponse", "content", reader);
+                        throw Util.unexpectedNull("dealerResponse", "content", reader);
                     }
                     break;
                 case 1:
-                    error = this.errorAdapter.a(reader);
+                    error = this.errorAdapter.fromJson(reader);
                     errorSet = true;
                     break;
             }
 
         }
 
-        reader.j();
+        reader.endObject();
         // Checked again after the loop so that a missing content key is rejected too; every
         // returned result holds a non-null dealerResponse.
         if (dealerResponse == null) {
-            throw Util.e("dealerResponse", "content", reader);
+            throw Util.missingProperty("dealerResponse", "content", reader);
         } else {
             DealerGeneralResponse result = new DealerGeneralResponse(dealerResponse);
             // Error is assigned only when its key was seen; otherwise the value left by the
@@ -85,19 +85,19 @@ public final class DealerGeneralResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void f(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         DealerGeneralResponse value_ = (DealerGeneralResponse) obj;
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null input is refused; wrap the adapter with nullSafe() to write null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            writer.d();
-            writer.v("content");
-            this.dealerResponseAdapter.f(writer, value_.dealerResponse);
-            writer.v("error");
-            this.errorAdapter.f(writer, value_.error);
-            writer.p();
+            writer.beginObject();
+            writer.name("content");
+            this.dealerResponseAdapter.toJson(writer, value_.dealerResponse);
+            writer.name("error");
+            this.errorAdapter.toJson(writer, value_.error);
+            writer.endObject();
         }
     }
 

@@ -1,19 +1,19 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JsonAdapter implementation for generating and parsing [DealerResponse] objects.
@@ -43,30 +43,30 @@ public final class DealerResponseJsonAdapter extends JsonAdapter {
     public volatile Constructor<DealerResponse> constructorRef;
 
     public DealerResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // Case numbers in a() are positions in this list, from dealerId at 0 to canBooking at 11.
         // Bit 11 of the mask belongs to canBooking for the same reason.
-        this.options = JsonReader.Options.a("dealerId", "name", "businessName", "telephone", "address", "url", "image",
+        this.options = JsonReader.Options.of("dealerId", "name", "businessName", "telephone", "address", "url", "image",
                 "attentionHour", "businessType", "geographic", "attentionDays", "canBooking");
         Class<Integer> clazz = Integer.class;
-        EmptySet emptySet = EmptySet.s;
-        this.intAdapter = moshi.b(clazz, emptySet, "dealerId");
+        EmptySet emptySet = EmptySet.INSTANCE;
+        this.intAdapter = moshi.adapter(clazz, emptySet, "dealerId");
         // This one String adapter serves all seven String properties.
-        this.stringAdapter = moshi.b(String.class, emptySet, "name");
-        this.attentionHourAdapter = moshi.b(AttentionHourDealerResponse.class, emptySet, "attentionHour");
-        this.geographicAdapter = moshi.b(GeographicResponse.class, emptySet, "geographicResponse");
-        Util.ParameterizedTypeImpl attentionDaysType = Types.d(List.class, AttentionDayResponse.class);
-        this.attentionDaysAdapter = moshi.b(attentionDaysType, emptySet, "attentionDaysResponse");
-        this.booleanAdapter = moshi.b(Boolean.class, emptySet, "canBooking");
+        this.stringAdapter = moshi.adapter(String.class, emptySet, "name");
+        this.attentionHourAdapter = moshi.adapter(AttentionHourDealerResponse.class, emptySet, "attentionHour");
+        this.geographicAdapter = moshi.adapter(GeographicResponse.class, emptySet, "geographicResponse");
+        java.lang.reflect.ParameterizedType attentionDaysType = Types.newParameterizedType(List.class, AttentionDayResponse.class);
+        this.attentionDaysAdapter = moshi.adapter(attentionDaysType, emptySet, "attentionDaysResponse");
+        this.booleanAdapter = moshi.adapter(Boolean.class, emptySet, "canBooking");
     }
 
     @Override
-    public Object a(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
-            Intrinsics.g(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
 
-            reader.d();
+            reader.beginObject();
             Integer dealerId = null;
             String name = null;
             String businessName = null;
@@ -82,49 +82,49 @@ public final class DealerResponseJsonAdapter extends JsonAdapter {
             // Bit 11 is cleared when "canBooking" is present; otherwise its default is applied
             int mask = -1;
 
-            while (reader.p()) {
-                switch (reader.R(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.T();
-                        reader.X();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         // Every property except canBooking is stored as read, null included, with
                         // no mask bit; a missing key leaves it null.
-                        dealerId = this.intAdapter.a(reader);
+                        dealerId = this.intAdapter.fromJson(reader);
                         break;
                     case 1:
-                        name = this.stringAdapter.a(reader);
+                        name = this.stringAdapter.fromJson(reader);
                         break;
                     case 2:
-                        businessName = this.stringAdapter.a(reader);
+                        businessName = this.stringAdapter.fromJson(reader);
                         break;
                     case 3:
-                        telephone = this.stringAdapter.a(reader);
+                        telephone = this.stringAdapter.fromJson(reader);
                         break;
                     case 4:
-                        address = this.stringAdapter.a(reader);
+                        address = this.stringAdapter.fromJson(reader);
                         break;
                     case 5:
-                        url = this.stringAdapter.a(reader);
+                        url = this.stringAdapter.fromJson(reader);
                         break;
                     case 6:
-                        image = this.stringAdapter.a(reader);
+                        image = this.stringAdapter.fromJson(reader);
                         break;
                     case 7:
-                        attentionHour = this.attentionHourAdapter.a(reader);
+                        attentionHour = this.attentionHourAdapter.fromJson(reader);
                         break;
                     case 8:
-                        businessType = this.stringAdapter.a(reader);
+                        businessType = this.stringAdapter.fromJson(reader);
                         break;
                     case 9:
-                        geographicResponse = this.geographicAdapter.a(reader);
+                        geographicResponse = this.geographicAdapter.fromJson(reader);
                         break;
                     case 10:
-                        attentionDaysResponse = this.attentionDaysAdapter.a(reader);
+                        attentionDaysResponse = this.attentionDaysAdapter.fromJson(reader);
                         break;
                     case 11:
-                        canBooking = this.booleanAdapter.a(reader);
+                        canBooking = this.booleanAdapter.fromJson(reader);
                         // -2049 is ~(1 << 11), every bit set except 2048, so only bit 11 is
                         // cleared.
                         mask &= -2049;
@@ -132,7 +132,7 @@ public final class DealerResponseJsonAdapter extends JsonAdapter {
                 }
             }
 
-            reader.j();
+            reader.endObject();
             DealerResponse dealerResponse;
             // Only canBooking ever clears a bit, so mask is either -1 (key absent) or -2049 (key
             // present). When the key is present, the plain constructor gets the value that was
@@ -148,15 +148,15 @@ public final class DealerResponseJsonAdapter extends JsonAdapter {
                     localConstructor = DealerResponse.class.getDeclaredConstructor(Integer.class, String.class,
                             String.class, String.class, String.class, String.class, String.class,
                             AttentionHourDealerResponse.class, String.class, GeographicResponse.class, List.class,
-                            Boolean.class, int.class, Util.c);
+                            Boolean.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = localConstructor;
-                    Intrinsics.f(localConstructor, "DealerResponse::class.ja\u2026his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor, "DealerResponse::class.ja\u2026his.constructorRef = it }");
                 }
 
                 // The mask, necessarily -1 on this path, is passed unchanged, followed by null for
                 // the last parameter.
                 Object newInstance = localConstructor.newInstance(dealerId, name, businessName, telephone, address, url, image, attentionHour, businessType, geographicResponse, attentionDaysResponse, canBooking, mask, null);
-                Intrinsics.f(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
                 dealerResponse = (DealerResponse) newInstance;
                 return dealerResponse;
             }
@@ -168,41 +168,41 @@ public final class DealerResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void f(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         DealerResponse value_ = (DealerResponse) obj;
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null input is refused; wrap the adapter with nullSafe() to write null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            writer.d();
-            writer.v("dealerId");
-            this.intAdapter.f(writer, value_.dealerId);
-            writer.v("name");
-            this.stringAdapter.f(writer, value_.name);
-            writer.v("businessName");
-            this.stringAdapter.f(writer, value_.businessName);
-            writer.v("telephone");
-            this.stringAdapter.f(writer, value_.telephone);
-            writer.v("address");
-            this.stringAdapter.f(writer, value_.address);
-            writer.v("url");
-            this.stringAdapter.f(writer, value_.url);
-            writer.v("image");
-            this.stringAdapter.f(writer, value_.image);
-            writer.v("attentionHour");
-            this.attentionHourAdapter.f(writer, value_.attentionHour);
-            writer.v("businessType");
-            this.stringAdapter.f(writer, value_.businessType);
+            writer.beginObject();
+            writer.name("dealerId");
+            this.intAdapter.toJson(writer, value_.dealerId);
+            writer.name("name");
+            this.stringAdapter.toJson(writer, value_.name);
+            writer.name("businessName");
+            this.stringAdapter.toJson(writer, value_.businessName);
+            writer.name("telephone");
+            this.stringAdapter.toJson(writer, value_.telephone);
+            writer.name("address");
+            this.stringAdapter.toJson(writer, value_.address);
+            writer.name("url");
+            this.stringAdapter.toJson(writer, value_.url);
+            writer.name("image");
+            this.stringAdapter.toJson(writer, value_.image);
+            writer.name("attentionHour");
+            this.attentionHourAdapter.toJson(writer, value_.attentionHour);
+            writer.name("businessType");
+            this.stringAdapter.toJson(writer, value_.businessType);
             // Written under geographic, the same name the options list reads, so output parses
             // back with this adapter.
-            writer.v("geographic");
-            this.geographicAdapter.f(writer, value_.geographic);
-            writer.v("attentionDays");
-            this.attentionDaysAdapter.f(writer, value_.attentionDays);
-            writer.v("canBooking");
-            this.booleanAdapter.f(writer, value_.canBooking);
-            writer.p();
+            writer.name("geographic");
+            this.geographicAdapter.toJson(writer, value_.geographic);
+            writer.name("attentionDays");
+            this.attentionDaysAdapter.toJson(writer, value_.attentionDays);
+            writer.name("canBooking");
+            this.booleanAdapter.toJson(writer, value_.canBooking);
+            writer.endObject();
         }
     }
 

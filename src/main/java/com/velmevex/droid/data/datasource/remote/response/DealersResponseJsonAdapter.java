@@ -1,19 +1,19 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JsonAdapter implementation for generating and parsing [DealersResponse] objects.
@@ -38,30 +38,30 @@ public final class DealersResponseJsonAdapter extends JsonAdapter {
     public volatile Constructor<DealersResponse> constructorRef;
 
     public DealersResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // Case numbers in a() are positions here: metadata is 0 with mask bit 0, content is 1 with
         // mask bit 1, and error is 2 with no bit.
-        this.options = JsonReader.Options.a("metadata", "content", "error");
+        this.options = JsonReader.Options.of("metadata", "content", "error");
 
         Class<MetadataResponse> clazzMetadata = MetadataResponse.class;
-        EmptySet emptySet = EmptySet.s;
+        EmptySet emptySet = EmptySet.INSTANCE;
 
-        this.metadataResponseAdapter = moshi.b(clazzMetadata, emptySet, "metadataResponse");
+        this.metadataResponseAdapter = moshi.adapter(clazzMetadata, emptySet, "metadataResponse");
 
-        Util.ParameterizedTypeImpl clazzDealers = Types.d(List.class, DealerResponse.class);
-        this.dealersResponseAdapter = moshi.b(clazzDealers, emptySet, "dealersResponse");
+        java.lang.reflect.ParameterizedType clazzDealers = Types.newParameterizedType(List.class, DealerResponse.class);
+        this.dealersResponseAdapter = moshi.adapter(clazzDealers, emptySet, "dealersResponse");
 
         Class<ErrorResponse> errorResponseClazz = ErrorResponse.class;
-        this.errorAdapter = moshi.b(errorResponseClazz, emptySet, "error");
+        this.errorAdapter = moshi.adapter(errorResponseClazz, emptySet, "error");
     }
 
     @Override
-    public Object a(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
-            Intrinsics.g(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
 
-            reader.d();
+            reader.beginObject();
             boolean errorSet = false;
             MetadataResponse metadataResponse = null;
             List<DealerResponse> dealersResponse = null;
@@ -69,24 +69,24 @@ public final class DealersResponseJsonAdapter extends JsonAdapter {
             // Bits are cleared for present properties; missing ones get their defaults
             int mask = -1;
 
-            while (reader.p()) {
-                switch (reader.R(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.T();
-                        reader.X();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
-                        metadataResponse = this.metadataResponseAdapter.a(reader);
+                        metadataResponse = this.metadataResponseAdapter.fromJson(reader);
                         // -2 is ~1, clearing bit 0 for metadata.
                         mask &= -2;
                         break;
                     case 1:
-                        dealersResponse = this.dealersResponseAdapter.a(reader);
+                        dealersResponse = this.dealersResponseAdapter.fromJson(reader);
                         // -3 is ~2, clearing bit 1 for content.
                         mask &= -3;
                         break;
                     case 2:
-                        error = this.errorAdapter.a(reader);
+                        error = this.errorAdapter.fromJson(reader);
                         // Error has no mask bit because it is assigned after construction rather
                         // than passed to a constructor.
                         errorSet = true;
@@ -94,7 +94,7 @@ public final class DealersResponseJsonAdapter extends JsonAdapter {
                 }
             }
 
-            reader.j();
+            reader.endObject();
             DealersResponse dealersResponse1;
             // -4 is ~3: both bits are cleared, so both keys were present and the plain constructor
             // takes the read values. Any other mask (-1, -2 or -3) means at least one key was
@@ -113,13 +113,13 @@ public final class DealersResponseJsonAdapter extends JsonAdapter {
             Constructor<DealersResponse> localConstructor = this.constructorRef;
             if (localConstructor == null) {
                 localConstructor = DealersResponse.class
-                        .getDeclaredConstructor(MetadataResponse.class, List.class, int.class, Util.c);
+                        .getDeclaredConstructor(MetadataResponse.class, List.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
-                Intrinsics.f(localConstructor, "DealersResponse::class.j\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(localConstructor, "DealersResponse::class.j\u2026his.constructorRef = it }");
             }
 
             dealersResponse1 = (DealersResponse) localConstructor.newInstance(metadataResponse, dealersResponse, mask, null);
-            Intrinsics.f(dealersResponse1, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(dealersResponse1, "localConstructor.newInst\u2026torMarker */ null\n      )");
 
             // Error is set on this path as well, and only when its key was seen.
             if (errorSet) {
@@ -133,20 +133,20 @@ public final class DealersResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void f(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         DealersResponse value_ = (DealersResponse) obj;
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            writer.d();
-            writer.v("metadata");
-            this.metadataResponseAdapter.f(writer, value_.metadata);
-            writer.v("content");
-            this.dealersResponseAdapter.f(writer, value_.dealers);
-            writer.v("error");
-            this.errorAdapter.f(writer, value_.error);
-            writer.p();
+            writer.beginObject();
+            writer.name("metadata");
+            this.metadataResponseAdapter.toJson(writer, value_.metadata);
+            writer.name("content");
+            this.dealersResponseAdapter.toJson(writer, value_.dealers);
+            writer.name("error");
+            this.errorAdapter.toJson(writer, value_.error);
+            writer.endObject();
         }
     }
 

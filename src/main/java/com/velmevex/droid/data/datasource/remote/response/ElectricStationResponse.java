@@ -1,9 +1,9 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DTO representing the ElectricStationResponse data from the remote API.
@@ -69,24 +69,24 @@ public final class ElectricStationResponse {
             return false;
         } else {
             ElectricStationResponse other1 = (ElectricStationResponse) other;
-            if (!Intrinsics.b(address, other1.address)) {
+            if (!Intrinsics.areEqual(address, other1.address)) {
                 return false;
-            } else if (!Intrinsics.b(chargerType, other1.chargerType)) {
+            } else if (!Intrinsics.areEqual(chargerType, other1.chargerType)) {
                 return false;
-            } else if (!Intrinsics.b(geographic, other1.geographic)) {
+            } else if (!Intrinsics.areEqual(geographic, other1.geographic)) {
                 return false;
-            } else if (!Intrinsics.b(name, other1.name)) {
+            } else if (!Intrinsics.areEqual(name, other1.name)) {
                 return false;
-            } else if (!Intrinsics.b(numberOfStations, other1.numberOfStations)) {
+            } else if (!Intrinsics.areEqual(numberOfStations, other1.numberOfStations)) {
                 return false;
-            } else if (!Intrinsics.b(numberOfCharger, other1.numberOfCharger)) {
+            } else if (!Intrinsics.areEqual(numberOfCharger, other1.numberOfCharger)) {
                 return false;
-            } else if (!Intrinsics.b(powerKw, other1.powerKw)) {
+            } else if (!Intrinsics.areEqual(powerKw, other1.powerKw)) {
                 return false;
-            } else if (!Intrinsics.b(stationId, other1.stationId)) {
+            } else if (!Intrinsics.areEqual(stationId, other1.stationId)) {
                 return false;
             } else {
-                return Intrinsics.b(telephone, other1.telephone);
+                return Intrinsics.areEqual(telephone, other1.telephone);
             }
         }
     }

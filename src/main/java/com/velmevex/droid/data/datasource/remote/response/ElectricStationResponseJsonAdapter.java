@@ -1,13 +1,13 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JsonAdapter implementation for generating and parsing [ElectricStationResponse] objects.
@@ -26,26 +26,26 @@ public final class ElectricStationResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Integer> nullableIntAdapter;
 
     public ElectricStationResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Case numbers in a() are positions in this list, from address at 0 to telephone at 8.
-        this.options = JsonReader.Options.a("address", "chargerType", "geographic", "name", "numberOfStations",
+        this.options = JsonReader.Options.of("address", "chargerType", "geographic", "name", "numberOfStations",
                 "numberOfCharger", "powerKw", "stationId", "telephone");
         Class<String> clas = String.class;
-        EmptySet emptySet = EmptySet.s;
+        EmptySet emptySet = EmptySet.INSTANCE;
         // One String adapter serves five properties, and one Integer adapter below serves three.
-        this.nullableStringAdapter = moshi.b(clas, emptySet, "address");
+        this.nullableStringAdapter = moshi.adapter(clas, emptySet, "address");
         Class<GeographicStationPointResponse> clas2 = GeographicStationPointResponse.class;
-        this.geographicAdapter = moshi.b(clas2, emptySet, "geographic");
+        this.geographicAdapter = moshi.adapter(clas2, emptySet, "geographic");
         Class<Integer> clas3 = Integer.class;
-        this.nullableIntAdapter = moshi.b(clas3, emptySet, "numberOfStations");
+        this.nullableIntAdapter = moshi.adapter(clas3, emptySet, "numberOfStations");
     }
 
 
     @Override
-    public Object a(JsonReader reader) {
-        Intrinsics.g(reader, "reader");
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
-        reader.d();
+        reader.beginObject();
         String address = null;
         String chargerType = null;
         GeographicStationPointResponse geographic = null;
@@ -58,77 +58,77 @@ public final class ElectricStationResponseJsonAdapter extends JsonAdapter {
 
         // No property has a mask bit, so there is no mask here. A missing key leaves its local
         // null, and that null is passed on.
-        while (reader.p()) {
-            switch (reader.R(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.T();
-                    reader.X();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
-                    address = this.nullableStringAdapter.a(reader);
+                    address = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 1:
-                    chargerType = this.nullableStringAdapter.a(reader);
+                    chargerType = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 2:
-                    geographic = this.geographicAdapter.a(reader);
+                    geographic = this.geographicAdapter.fromJson(reader);
                     break;
                 case 3:
-                    name = this.nullableStringAdapter.a(reader);
+                    name = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 4:
-                    numberOfStations = this.nullableIntAdapter.a(reader);
+                    numberOfStations = this.nullableIntAdapter.fromJson(reader);
                     break;
                 case 5:
-                    numberOfCharger = this.nullableIntAdapter.a(reader);
+                    numberOfCharger = this.nullableIntAdapter.fromJson(reader);
                     break;
                 case 6:
-                    powerKw = this.nullableStringAdapter.a(reader);
+                    powerKw = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 7:
-                    stationId = this.nullableIntAdapter.a(reader);
+                    stationId = this.nullableIntAdapter.fromJson(reader);
                     break;
                 case 8:
-                    telephone = this.nullableStringAdapter.a(reader);
+                    telephone = this.nullableStringAdapter.fromJson(reader);
                     break;
             }
         }
 
-        reader.j();
+        reader.endObject();
         // Every property goes straight to the plain constructor; nothing is rebuilt through a
         // defaults constructor.
         return new ElectricStationResponse(address, chargerType, geographic, name, numberOfStations, numberOfCharger, powerKw, stationId, telephone);
     }
 
     @Override
-    public void f(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         ElectricStationResponse value_ = (ElectricStationResponse) obj;
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null input is refused; wrap the adapter with nullSafe() to write null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // Every property is handed to its adapter in options order, null values included.
-        writer.d();
-        writer.v("address");
-        this.nullableStringAdapter.f(writer, value_.address);
-        writer.v("chargerType");
-        this.nullableStringAdapter.f(writer, value_.chargerType);
-        writer.v("geographic");
-        this.geographicAdapter.f(writer, value_.geographic);
-        writer.v("name");
-        this.nullableStringAdapter.f(writer, value_.name);
-        writer.v("numberOfStations");
-        this.nullableIntAdapter.f(writer, value_.numberOfStations);
-        writer.v("numberOfCharger");
-        this.nullableIntAdapter.f(writer, value_.numberOfCharger);
-        writer.v("powerKw");
-        this.nullableStringAdapter.f(writer, value_.powerKw);
-        writer.v("stationId");
-        this.nullableIntAdapter.f(writer, value_.stationId);
-        writer.v("telephone");
-        this.nullableStringAdapter.f(writer, value_.telephone);
-        writer.p();
+        writer.beginObject();
+        writer.name("address");
+        this.nullableStringAdapter.toJson(writer, value_.address);
+        writer.name("chargerType");
+        this.nullableStringAdapter.toJson(writer, value_.chargerType);
+        writer.name("geographic");
+        this.geographicAdapter.toJson(writer, value_.geographic);
+        writer.name("name");
+        this.nullableStringAdapter.toJson(writer, value_.name);
+        writer.name("numberOfStations");
+        this.nullableIntAdapter.toJson(writer, value_.numberOfStations);
+        writer.name("numberOfCharger");
+        this.nullableIntAdapter.toJson(writer, value_.numberOfCharger);
+        writer.name("powerKw");
+        this.nullableStringAdapter.toJson(writer, value_.powerKw);
+        writer.name("stationId");
+        this.nullableIntAdapter.toJson(writer, value_.stationId);
+        writer.name("telephone");
+        this.nullableStringAdapter.toJson(writer, value_.telephone);
+        writer.endObject();
     }
 
     @Override

@@ -1,19 +1,19 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JsonAdapter implementation for generating and parsing [ElectricStationsResponse] objects.
@@ -38,26 +38,26 @@ public final class ElectricStationsResponseJsonAdapter extends JsonAdapter {
     public volatile Constructor<ElectricStationsResponse> constructorRef;
 
     public ElectricStationsResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // Case numbers in a() are positions here: metadata is 0 with mask bit 0, content is 1 with
         // mask bit 1, and error is 2 with no bit.
-        this.options = JsonReader.Options.a("metadata", "content", "error");
+        this.options = JsonReader.Options.of("metadata", "content", "error");
         Class<MetadataResponse> metadata = MetadataResponse.class;
-        EmptySet emptySet = EmptySet.s;
-        this.metadataResponseAdapter = moshi.b(metadata, emptySet, "metadataResponse");
-        Util.ParameterizedTypeImpl stationsType = Types.d(List.class, ElectricStationResponse.class);
-        this.electricStationsResponseAdapter = moshi.b(stationsType, emptySet, "electricStationsResponse");
+        EmptySet emptySet = EmptySet.INSTANCE;
+        this.metadataResponseAdapter = moshi.adapter(metadata, emptySet, "metadataResponse");
+        java.lang.reflect.ParameterizedType stationsType = Types.newParameterizedType(List.class, ElectricStationResponse.class);
+        this.electricStationsResponseAdapter = moshi.adapter(stationsType, emptySet, "electricStationsResponse");
 
         Class<ErrorResponse> error = ErrorResponse.class;
-        this.errorAdapter = moshi.b(error, emptySet, "error");
+        this.errorAdapter = moshi.adapter(error, emptySet, "error");
     }
 
     @Override
-    public Object a(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
-            Intrinsics.g(reader, "reader");
-            reader.d();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             // Bits are cleared for present properties; missing ones get their defaults
             int mask = -1;
             boolean errorSet = false;
@@ -65,31 +65,31 @@ public final class ElectricStationsResponseJsonAdapter extends JsonAdapter {
             List<ElectricStationResponse> stations = null;
             ErrorResponse error = null;
 
-            while (reader.p()) {
-                switch (reader.R(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.T();
-                        reader.X();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
-                        metadataResponse = this.metadataResponseAdapter.a(reader);
+                        metadataResponse = this.metadataResponseAdapter.fromJson(reader);
                         // -2 is ~1, clearing bit 0 for metadata.
                         mask &= -2;
                         break;
                     case 1:
-                        stations = this.electricStationsResponseAdapter.a(reader);
+                        stations = this.electricStationsResponseAdapter.fromJson(reader);
                         // -3 is ~2, clearing bit 1 for content.
                         mask &= -3;
                         break;
                     case 2:
-                        error = this.errorAdapter.a(reader);
+                        error = this.errorAdapter.fromJson(reader);
                         // Error has no mask bit; it is assigned after construction.
                         errorSet = true;
                         break;
                 }
             }
 
-            reader.j();
+            reader.endObject();
 
             ElectricStationsResponse electricStationsResponse;
             // -4 is ~3, so both keys were seen. Otherwise mask is -1, -2 or -3, and the properties
@@ -101,13 +101,13 @@ public final class ElectricStationsResponseJsonAdapter extends JsonAdapter {
                 Constructor<ElectricStationsResponse> localConstructor = this.constructorRef;
                 if (localConstructor == null) {
                     localConstructor = ElectricStationsResponse.class
-                            .getDeclaredConstructor(MetadataResponse.class, List.class, int.class, Util.c);
+                            .getDeclaredConstructor(MetadataResponse.class, List.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = localConstructor;
-                    Intrinsics.f(localConstructor, "ElectricStationsResponse\u2026his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor, "ElectricStationsResponse\u2026his.constructorRef = it }");
                 }
                 // The mask is followed by null for the trailing parameter.
                 Object newInstance = localConstructor.newInstance(metadataResponse, stations, mask, null);
-                Intrinsics.f(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
                 electricStationsResponse = (ElectricStationsResponse) newInstance;
             }
 
@@ -124,20 +124,20 @@ public final class ElectricStationsResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void f(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         ElectricStationsResponse value_ = (ElectricStationsResponse) obj;
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            writer.d();
-            writer.v("metadata");
-            this.metadataResponseAdapter.f(writer, value_.metadata);
-            writer.v("content");
-            this.electricStationsResponseAdapter.f(writer, value_.stations);
-            writer.v("error");
-            this.errorAdapter.f(writer, value_.error);
-            writer.p();
+            writer.beginObject();
+            writer.name("metadata");
+            this.metadataResponseAdapter.toJson(writer, value_.metadata);
+            writer.name("content");
+            this.electricStationsResponseAdapter.toJson(writer, value_.stations);
+            writer.name("error");
+            this.errorAdapter.toJson(writer, value_.error);
+            writer.endObject();
         }
     }
 

@@ -1,13 +1,13 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @noinspection ALL*/
 public final class ErrorResponseJsonAdapter extends JsonAdapter<ErrorResponse> {
@@ -35,7 +35,7 @@ public final class ErrorResponseJsonAdapter extends JsonAdapter<ErrorResponse> {
   public final JsonReader.Options options;
 
   @Override
-  public ErrorResponse fromJson(JsonReader jsonReader) {
+  public ErrorResponse fromJson(JsonReader jsonReader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     Integer id = null;
 
@@ -78,7 +78,7 @@ public final class ErrorResponseJsonAdapter extends JsonAdapter<ErrorResponse> {
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, ErrorResponse errorResponse) {
+  public void toJson(JsonWriter jsonWriter, ErrorResponse errorResponse) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     if (errorResponse == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

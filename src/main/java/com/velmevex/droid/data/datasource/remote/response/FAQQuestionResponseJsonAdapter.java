@@ -1,17 +1,17 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @noinspection ALL*/
 public final class FAQQuestionResponseJsonAdapter extends JsonAdapter<FAQQuestionResponse> {
@@ -42,7 +42,7 @@ public final class FAQQuestionResponseJsonAdapter extends JsonAdapter<FAQQuestio
   public final JsonReader.Options options;
 
   @Override
-  public FAQQuestionResponse fromJson(JsonReader jsonReader) {
+  public FAQQuestionResponse fromJson(JsonReader jsonReader) throws java.io.IOException {
     try {
       Intrinsics.checkNotNullParameter(jsonReader, "reader");
       Integer id = null;
@@ -108,7 +108,7 @@ public final class FAQQuestionResponseJsonAdapter extends JsonAdapter<FAQQuestio
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, FAQQuestionResponse fAQQuestionResponse) {
+  public void toJson(JsonWriter jsonWriter, FAQQuestionResponse fAQQuestionResponse) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     if (fAQQuestionResponse == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,19 +1,19 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @noinspection ALL*/
 public final class FAQResponseJsonAdapter extends JsonAdapter<FAQResponse> {
@@ -42,7 +42,7 @@ public final class FAQResponseJsonAdapter extends JsonAdapter<FAQResponse> {
   public final JsonReader.Options options;
 
   @Override
-  public FAQResponse fromJson(JsonReader jsonReader) {
+  public FAQResponse fromJson(JsonReader jsonReader) throws java.io.IOException {
     try {
       Intrinsics.checkNotNullParameter(jsonReader, "reader");
       MetadataResponse metadataResponse = null;
@@ -104,7 +104,7 @@ public final class FAQResponseJsonAdapter extends JsonAdapter<FAQResponse> {
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, FAQResponse fAQResponse) {
+  public void toJson(JsonWriter jsonWriter, FAQResponse fAQResponse) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     if (fAQResponse == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,13 +1,13 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @noinspection ALL*/
 public final class FormAvailableResponseJsonAdapter extends JsonAdapter<FormAvailableResponse> {
@@ -31,7 +31,7 @@ public final class FormAvailableResponseJsonAdapter extends JsonAdapter<FormAvai
   public final JsonReader.Options options;
 
   @Override
-  public FormAvailableResponse fromJson(JsonReader jsonReader) {
+  public FormAvailableResponse fromJson(JsonReader jsonReader) throws java.io.IOException {
     // There are no defaults or mask here. Missing keys reach the constructor as null, and repeated
     // keys keep the last value.
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
@@ -62,7 +62,7 @@ public final class FormAvailableResponseJsonAdapter extends JsonAdapter<FormAvai
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, FormAvailableResponse formAvailableResponse) {
+  public void toJson(JsonWriter jsonWriter, FormAvailableResponse formAvailableResponse) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     if (formAvailableResponse == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,13 +1,13 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @noinspection ALL*/
 public final class FormValidateResponseJsonAdapter extends JsonAdapter<FormValidateResponse> {
@@ -31,7 +31,7 @@ public final class FormValidateResponseJsonAdapter extends JsonAdapter<FormValid
   public final JsonReader.Options options;
 
   @Override
-  public FormValidateResponse fromJson(JsonReader jsonReader) {
+  public FormValidateResponse fromJson(JsonReader jsonReader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     FormAvailableResponse content = null;
 
@@ -66,7 +66,7 @@ public final class FormValidateResponseJsonAdapter extends JsonAdapter<FormValid
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, FormValidateResponse formValidateResponse) {
+  public void toJson(JsonWriter jsonWriter, FormValidateResponse formValidateResponse) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     if (formValidateResponse == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,13 +1,13 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @noinspection ALL*/
 public final class GeneralResponseJsonAdapter extends JsonAdapter<GeneralResponse> {
@@ -27,7 +27,7 @@ public final class GeneralResponseJsonAdapter extends JsonAdapter<GeneralRespons
   public final JsonReader.Options options;
 
   @Override
-  public GeneralResponse fromJson(JsonReader jsonReader) {
+  public GeneralResponse fromJson(JsonReader jsonReader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     // This flag separates a missing key from an explicit null. Both leave error null after
     // construction.
@@ -54,7 +54,7 @@ public final class GeneralResponseJsonAdapter extends JsonAdapter<GeneralRespons
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, GeneralResponse generalResponse) {
+  public void toJson(JsonWriter jsonWriter, GeneralResponse generalResponse) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     if (generalResponse == null) {
       // A null response is rejected rather than written as JSON null.

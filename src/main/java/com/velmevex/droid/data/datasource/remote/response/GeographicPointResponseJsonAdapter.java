@@ -18,52 +18,52 @@ public final class GeographicPointResponseJsonAdapter extends JsonAdapter {
 
     public GeographicPointResponseJsonAdapter(Moshi moshi) {
 
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Each name's position here is the index matched in fromJson: latitude is 0 and longitude
         // is 1. If this order changes, the branches must change with it.
         this.options = JsonReader.Options.of("latitude", "longitude");
         // The boxed Double type lets a coordinate stay null instead of being forced to a number.
-        this.doubleAdapter = moshi.adapter(Double.class, lm.r_2.s, "latitude");
+        this.doubleAdapter = moshi.adapter(Double.class, kotlin.collections.EmptySet.INSTANCE, "latitude");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        Intrinsics.g(reader, "reader");
-        reader.d();
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         // Both values start null, so a missing key leaves that coordinate null. A repeated key
         // keeps the last value read.
         Double latitude = null;
         Double longitude = null;
-        while (reader.p()) {
-            int index = reader.R(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // Names outside options take this branch and store nothing.
             if (index == -1) {
-                reader.T();
-                reader.X();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 latitude = this.doubleAdapter.fromJson(reader);
             } else if (index == 1) {
                 longitude = this.doubleAdapter.fromJson(reader);
             }
         }
-        reader.j();
+        reader.endObject();
         return new GeographicPointResponse(latitude, longitude);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         GeographicPointResponse geographicPointResponse = (GeographicPointResponse) value_;
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (geographicPointResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // Both keys are always written, latitude first, including a null coordinate.
-        writer.d();
-        writer.v("latitude");
+        writer.beginObject();
+        writer.name("latitude");
         this.doubleAdapter.toJson(writer, geographicPointResponse.latitude);
-        writer.v("longitude");
+        writer.name("longitude");
         this.doubleAdapter.toJson(writer, geographicPointResponse.longitude);
-        writer.p();
+        writer.endObject();
     }
 
     @Override

@@ -37,13 +37,13 @@ public final class GeographicResponse {
         }
         GeographicResponse geographicResponse = (GeographicResponse) obj;
         // Fields are checked in declaration order, and any mismatch ends the comparison.
-        if (!Intrinsics.b(this.dealerPoint, geographicResponse.dealerPoint)) {
+        if (!Intrinsics.areEqual(this.dealerPoint, geographicResponse.dealerPoint)) {
             return false;
         }
-        if (!Intrinsics.b(this.clientPoint, geographicResponse.clientPoint)) {
+        if (!Intrinsics.areEqual(this.clientPoint, geographicResponse.clientPoint)) {
             return false;
         }
-        if (!Intrinsics.b(this.distance, geographicResponse.distance)) {
+        if (!Intrinsics.areEqual(this.distance, geographicResponse.distance)) {
             return false;
         }
         return true;

@@ -21,28 +21,28 @@ public final class GeographicResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Float> floatAdapter;
 
     public GeographicResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index order is dealerPoint 0, clientPoint 1, distance 2. The branches in fromJson depend
         // on this order.
         this.options = JsonReader.Options.of("dealerPoint", "clientPoint", "distance");
-        this.geographicPointResponseAdapter = moshi.adapter(GeographicPointResponse.class, lm.r_2.s, "dealerPoint");
-        this.floatAdapter = moshi.adapter(Float.class, lm.r_2.s, "distance");
+        this.geographicPointResponseAdapter = moshi.adapter(GeographicPointResponse.class, kotlin.collections.EmptySet.INSTANCE, "dealerPoint");
+        this.floatAdapter = moshi.adapter(Float.class, kotlin.collections.EmptySet.INSTANCE, "distance");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        Intrinsics.g(reader, "reader");
-        reader.d();
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         // A missing key leaves its field null, and nothing in this method throws because a key is
         // absent.
         GeographicPointResponse dealerPoint = null;
         GeographicPointResponse clientPoint = null;
         Float distance = null;
-        while (reader.p()) {
-            int index = reader.R(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.T();
-                reader.X();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 dealerPoint = this.geographicPointResponseAdapter.fromJson(reader);
             } else if (index == 1) {
@@ -51,30 +51,30 @@ public final class GeographicResponseJsonAdapter extends JsonAdapter {
                 distance = this.floatAdapter.fromJson(reader);
             }
         }
-        reader.j();
+        reader.endObject();
         // The object is built only after the loop, so a key repeated in the input takes its last
         // value.
         return new GeographicResponse(dealerPoint, clientPoint, distance);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         GeographicResponse geographicResponse = (GeographicResponse) value_;
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null object cannot be written directly. The message names the nullable wrapper to use
         // instead.
         if (geographicResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // All three keys are written in options order, even when a value is null.
-        writer.d();
-        writer.v("dealerPoint");
+        writer.beginObject();
+        writer.name("dealerPoint");
         this.geographicPointResponseAdapter.toJson(writer, geographicResponse.dealerPoint);
-        writer.v("clientPoint");
+        writer.name("clientPoint");
         this.geographicPointResponseAdapter.toJson(writer, geographicResponse.clientPoint);
-        writer.v("distance");
+        writer.name("distance");
         this.floatAdapter.toJson(writer, geographicResponse.distance);
-        writer.p();
+        writer.endObject();
     }
 
     @Override

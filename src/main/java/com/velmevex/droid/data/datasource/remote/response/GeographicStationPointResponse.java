@@ -33,10 +33,10 @@ public final class GeographicStationPointResponse {
             return false;
         }
         GeographicStationPointResponse geographicStationPointResponse = (GeographicStationPointResponse) obj;
-        if (!Intrinsics.b(this.distance, geographicStationPointResponse.distance)) {
+        if (!Intrinsics.areEqual(this.distance, geographicStationPointResponse.distance)) {
             return false;
         }
-        if (!Intrinsics.b(this.location, geographicStationPointResponse.location)) {
+        if (!Intrinsics.areEqual(this.location, geographicStationPointResponse.location)) {
             return false;
         }
         return true;

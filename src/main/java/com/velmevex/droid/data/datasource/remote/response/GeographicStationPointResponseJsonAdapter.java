@@ -19,40 +19,40 @@ public final class GeographicStationPointResponseJsonAdapter extends JsonAdapter
     public final JsonAdapter<StationsPointResponse> stationsPointResponseAdapter;
 
     public GeographicStationPointResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("distance", "location");
         // Double.TYPE requests the primitive adapter. The local distance is boxed only so "not
         // seen" can be told apart from a real value.
-        this.doubleAdapter = moshi.adapter(Double.TYPE, lm.r_2.s, "distance");
+        this.doubleAdapter = moshi.adapter(Double.TYPE, kotlin.collections.EmptySet.INSTANCE, "distance");
         // stationsPoint is the property name used in error reports. The JSON name is location.
-        this.stationsPointResponseAdapter = moshi.adapter(StationsPointResponse.class, lm.r_2.s, "stationsPoint");
+        this.stationsPointResponseAdapter = moshi.adapter(StationsPointResponse.class, kotlin.collections.EmptySet.INSTANCE, "stationsPoint");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        Intrinsics.g(reader, "reader");
-        reader.d();
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Double distance = null;
         StationsPointResponse stationsPoint = null;
-        while (reader.p()) {
-            int index = reader.R(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.T();
-                reader.X();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 distance = this.doubleAdapter.fromJson(reader);
                 // An explicit null for distance is rejected at once rather than defaulting to 0.
                 if (distance == null) {
-                    throw Util.j("distance", "distance", reader);
+                    throw Util.unexpectedNull("distance", "distance", reader);
                 }
             } else if (index == 1 && (stationsPoint = this.stationsPointResponseAdapter.fromJson(reader)) == null) {
-                throw Util.j("stationsPoint", "location", reader);
+                throw Util.unexpectedNull("stationsPoint", "location", reader);
             }
         }
-        reader.j();
+        reader.endObject();
         // A null here means the distance key never appeared.
         if (distance == null) {
-            throw Util.e("distance", "distance", reader);
+            throw Util.missingProperty("distance", "distance", reader);
         }
         // Unboxing cannot fail here only because the null check above has already thrown.
         double distanceValue = distance.doubleValue();
@@ -60,22 +60,22 @@ public final class GeographicStationPointResponseJsonAdapter extends JsonAdapter
             return new GeographicStationPointResponse(distanceValue, stationsPoint);
         }
         // This is reached only when no location key appeared.
-        throw Util.e("stationsPoint", "location", reader);
+        throw Util.missingProperty("stationsPoint", "location", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         GeographicStationPointResponse geographicStationPointResponse = (GeographicStationPointResponse) value_;
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (geographicStationPointResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.v("distance");
+        writer.beginObject();
+        writer.name("distance");
         this.doubleAdapter.toJson(writer, geographicStationPointResponse.distance);
-        writer.v("location");
+        writer.name("location");
         this.stationsPointResponseAdapter.toJson(writer, geographicStationPointResponse.location);
-        writer.p();
+        writer.endObject();
     }
 
     @Override

@@ -40,13 +40,13 @@ public final class GloveBoxResponse extends GeneralResponse {
             return false;
         }
         GloveBoxResponse gloveBoxResponse = (GloveBoxResponse) obj;
-        if (!Intrinsics.b(this.license, gloveBoxResponse.license)) {
+        if (!Intrinsics.areEqual(this.license, gloveBoxResponse.license)) {
             return false;
         }
-        if (!Intrinsics.b(this.insurance, gloveBoxResponse.insurance)) {
+        if (!Intrinsics.areEqual(this.insurance, gloveBoxResponse.insurance)) {
             return false;
         }
-        if (!Intrinsics.b(this.vehicle, gloveBoxResponse.vehicle)) {
+        if (!Intrinsics.areEqual(this.vehicle, gloveBoxResponse.vehicle)) {
             return false;
         }
         return true;

@@ -19,20 +19,20 @@ public final class GloveBoxResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter<ErrorResponse> errorResponseAdapter;
 
     public GloveBoxResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // error is index 3. It is not a constructor argument, so it is handled apart from the
         // other fields.
         this.options = JsonReader.Options.of("license", "insurance", "vehicle", "error");
-        this.licenseResponseAdapter = moshi.adapter(LicenseResponse.class, lm.r_2.s, "license");
-        this.insuranceBodyResponseAdapter = moshi.adapter(InsuranceBodyResponse.class, lm.r_2.s, "insurance");
-        this.vehicleResponseAdapter = moshi.adapter(VehicleResponse.class, lm.r_2.s, "vehicle");
-        this.errorResponseAdapter = moshi.adapter(ErrorResponse.class, lm.r_2.s, "error");
+        this.licenseResponseAdapter = moshi.adapter(LicenseResponse.class, kotlin.collections.EmptySet.INSTANCE, "license");
+        this.insuranceBodyResponseAdapter = moshi.adapter(InsuranceBodyResponse.class, kotlin.collections.EmptySet.INSTANCE, "insurance");
+        this.vehicleResponseAdapter = moshi.adapter(VehicleResponse.class, kotlin.collections.EmptySet.INSTANCE, "vehicle");
+        this.errorResponseAdapter = moshi.adapter(ErrorResponse.class, kotlin.collections.EmptySet.INSTANCE, "error");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        Intrinsics.g(reader, "reader");
-        reader.d();
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         LicenseResponse license = null;
         InsuranceBodyResponse insurance = null;
         VehicleResponse vehicle = null;
@@ -40,11 +40,11 @@ public final class GloveBoxResponseJsonAdapter extends JsonAdapter {
         // errorSet separates "key absent" from "key present with null". The field is overwritten
         // only when the key was present.
         boolean errorSet = false;
-        while (reader.p()) {
-            int index = reader.R(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.T();
-                reader.X();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 license = this.licenseResponseAdapter.fromJson(reader);
             } else if (index == 1) {
@@ -58,7 +58,7 @@ public final class GloveBoxResponseJsonAdapter extends JsonAdapter {
                 errorSet = true;
             }
         }
-        reader.j();
+        reader.endObject();
         // The constructor takes no error parameter, so the value is assigned afterwards.
         GeneralResponse gloveBoxResponse = new GloveBoxResponse(license, insurance, vehicle);
         // With no error key in the input, error keeps whatever GeneralResponse gave it at
@@ -70,23 +70,23 @@ public final class GloveBoxResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         GloveBoxResponse gloveBoxResponse = (GloveBoxResponse) value_;
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (gloveBoxResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.v("license");
+        writer.beginObject();
+        writer.name("license");
         this.licenseResponseAdapter.toJson(writer, gloveBoxResponse.license);
-        writer.v("insurance");
+        writer.name("insurance");
         this.insuranceBodyResponseAdapter.toJson(writer, gloveBoxResponse.insurance);
-        writer.v("vehicle");
+        writer.name("vehicle");
         this.vehicleResponseAdapter.toJson(writer, gloveBoxResponse.vehicle);
         // error is always written, even though equals and hashCode ignore it.
-        writer.v("error");
+        writer.name("error");
         this.errorResponseAdapter.toJson(writer, gloveBoxResponse.error);
-        writer.p();
+        writer.endObject();
     }
 
     @Override

@@ -41,16 +41,16 @@ public final class HelpResponse {
         }
         HelpResponse helpResponse = (HelpResponse) obj;
         // Equality needs all four strings to match, checked in declaration order.
-        if (!Intrinsics.b(this.assistanceNumber, helpResponse.assistanceNumber)) {
+        if (!Intrinsics.areEqual(this.assistanceNumber, helpResponse.assistanceNumber)) {
             return false;
         }
-        if (!Intrinsics.b(this.assistanceDetailUrl, helpResponse.assistanceDetailUrl)) {
+        if (!Intrinsics.areEqual(this.assistanceDetailUrl, helpResponse.assistanceDetailUrl)) {
             return false;
         }
-        if (!Intrinsics.b(this.emergencyNumber, helpResponse.emergencyNumber)) {
+        if (!Intrinsics.areEqual(this.emergencyNumber, helpResponse.emergencyNumber)) {
             return false;
         }
-        if (!Intrinsics.b(this.assistanceDetail, helpResponse.assistanceDetail)) {
+        if (!Intrinsics.areEqual(this.assistanceDetail, helpResponse.assistanceDetail)) {
             return false;
         }
         return true;

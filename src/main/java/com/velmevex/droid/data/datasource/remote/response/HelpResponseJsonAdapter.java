@@ -20,26 +20,26 @@ public final class HelpResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
 
     public HelpResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Indexes 0 to 3 follow this list and must match the branches in fromJson.
         this.options = JsonReader.Options.of("assistanceNumber", "assistanceDetailUrl", "emergencyNumber", "assistanceDetail");
-        this.stringAdapter = moshi.adapter(String.class, lm.r_2.s, "assistanceNumber");
+        this.stringAdapter = moshi.adapter(String.class, kotlin.collections.EmptySet.INSTANCE, "assistanceNumber");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        Intrinsics.g(reader, "reader");
-        reader.d();
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         // A missing key leaves its field null. A repeated key keeps its last value.
         String assistanceNumber = null;
         String assistanceDetailUrl = null;
         String emergencyNumber = null;
         String assistanceDetail = null;
-        while (reader.p()) {
-            int index = reader.R(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.T();
-                reader.X();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 assistanceNumber = this.stringAdapter.fromJson(reader);
             } else if (index == 1) {
@@ -50,28 +50,28 @@ public final class HelpResponseJsonAdapter extends JsonAdapter {
                 assistanceDetail = this.stringAdapter.fromJson(reader);
             }
         }
-        reader.j();
+        reader.endObject();
         return new HelpResponse(assistanceNumber, assistanceDetailUrl, emergencyNumber, assistanceDetail);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         HelpResponse helpResponse = (HelpResponse) value_;
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (helpResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // Keys are written in options order, including those with null values.
-        writer.d();
-        writer.v("assistanceNumber");
+        writer.beginObject();
+        writer.name("assistanceNumber");
         this.stringAdapter.toJson(writer, helpResponse.assistanceNumber);
-        writer.v("assistanceDetailUrl");
+        writer.name("assistanceDetailUrl");
         this.stringAdapter.toJson(writer, helpResponse.assistanceDetailUrl);
-        writer.v("emergencyNumber");
+        writer.name("emergencyNumber");
         this.stringAdapter.toJson(writer, helpResponse.emergencyNumber);
-        writer.v("assistanceDetail");
+        writer.name("assistanceDetail");
         this.stringAdapter.toJson(writer, helpResponse.assistanceDetail);
-        writer.p();
+        writer.endObject();
     }
 
     @Override

@@ -38,13 +38,13 @@ public final class ImageResponse {
         }
         ImageResponse imageResponse = (ImageResponse) obj;
         // All three strings must match, checked in declaration order.
-        if (!Intrinsics.b(this.frontUrl, imageResponse.frontUrl)) {
+        if (!Intrinsics.areEqual(this.frontUrl, imageResponse.frontUrl)) {
             return false;
         }
-        if (!Intrinsics.b(this.sideUrl, imageResponse.sideUrl)) {
+        if (!Intrinsics.areEqual(this.sideUrl, imageResponse.sideUrl)) {
             return false;
         }
-        if (!Intrinsics.b(this.category, imageResponse.category)) {
+        if (!Intrinsics.areEqual(this.category, imageResponse.category)) {
             return false;
         }
         return true;

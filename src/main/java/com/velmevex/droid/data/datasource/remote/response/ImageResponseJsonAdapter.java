@@ -19,26 +19,26 @@ public final class ImageResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
 
     public ImageResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index order is frontUrl 0, sideUrl 1, category 2. The branches in fromJson depend on
         // this order.
         this.options = JsonReader.Options.of("frontUrl", "sideUrl", "category");
-        this.stringAdapter = moshi.adapter(String.class, lm.r_2.s, "frontUrl");
+        this.stringAdapter = moshi.adapter(String.class, kotlin.collections.EmptySet.INSTANCE, "frontUrl");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        Intrinsics.g(reader, "reader");
-        reader.d();
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         // A missing key leaves its field null. A repeated key keeps its last value.
         String frontUrl = null;
         String sideUrl = null;
         String category = null;
-        while (reader.p()) {
-            int index = reader.R(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.T();
-                reader.X();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 frontUrl = this.stringAdapter.fromJson(reader);
             } else if (index == 1) {
@@ -47,26 +47,26 @@ public final class ImageResponseJsonAdapter extends JsonAdapter {
                 category = this.stringAdapter.fromJson(reader);
             }
         }
-        reader.j();
+        reader.endObject();
         return new ImageResponse(frontUrl, sideUrl, category);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         ImageResponse imageResponse = (ImageResponse) value_;
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (imageResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // The three keys are always written in options order, null values included.
-        writer.d();
-        writer.v("frontUrl");
+        writer.beginObject();
+        writer.name("frontUrl");
         this.stringAdapter.toJson(writer, imageResponse.frontUrl);
-        writer.v("sideUrl");
+        writer.name("sideUrl");
         this.stringAdapter.toJson(writer, imageResponse.sideUrl);
-        writer.v("category");
+        writer.name("category");
         this.stringAdapter.toJson(writer, imageResponse.category);
-        writer.p();
+        writer.endObject();
     }
 
     @Override

@@ -42,16 +42,16 @@ public final class InsuranceBodyResponse {
             return false;
         }
         InsuranceBodyResponse insuranceBodyResponse = (InsuranceBodyResponse) obj;
-        if (!Intrinsics.b(this.insuranceId, insuranceBodyResponse.insuranceId)) {
+        if (!Intrinsics.areEqual(this.insuranceId, insuranceBodyResponse.insuranceId)) {
             return false;
         }
-        if (!Intrinsics.b(this.insurancePolicy, insuranceBodyResponse.insurancePolicy)) {
+        if (!Intrinsics.areEqual(this.insurancePolicy, insuranceBodyResponse.insurancePolicy)) {
             return false;
         }
-        if (!Intrinsics.b(this.expireDate, insuranceBodyResponse.expireDate)) {
+        if (!Intrinsics.areEqual(this.expireDate, insuranceBodyResponse.expireDate)) {
             return false;
         }
-        if (!Intrinsics.b(this.insurer, insuranceBodyResponse.insurer)) {
+        if (!Intrinsics.areEqual(this.insurer, insuranceBodyResponse.insurer)) {
             return false;
         }
         return true;

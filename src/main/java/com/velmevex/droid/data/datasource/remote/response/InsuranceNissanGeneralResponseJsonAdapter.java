@@ -37,7 +37,7 @@ public final class InsuranceNissanGeneralResponseJsonAdapter
   }
   
   @Override
-  public final InsuranceNissanGeneralResponse fromJson(JsonReader paramJsonReader)
+  public final InsuranceNissanGeneralResponse fromJson(JsonReader paramJsonReader) throws java.io.IOException
   {
     try
     {

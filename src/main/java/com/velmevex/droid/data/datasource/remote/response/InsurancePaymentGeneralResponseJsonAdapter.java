@@ -40,7 +40,7 @@ public final class InsurancePaymentGeneralResponseJsonAdapter
   }
   
   @Override
-  public final InsurancePaymentGeneralResponse fromJson(JsonReader paramJsonReader)
+  public final InsurancePaymentGeneralResponse fromJson(JsonReader paramJsonReader) throws java.io.IOException
   {
     try
     {

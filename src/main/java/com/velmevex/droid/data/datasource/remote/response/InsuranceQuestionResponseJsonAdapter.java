@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util;
 import java.io.IOException;
 import java.util.List;
 
-import lm.r_2;
+import kotlin.collections.EmptySet;
 
 /**
  * answers and questions are required and must be non-null; questionId, question and answerType are
@@ -27,7 +27,7 @@ public final class InsuranceQuestionResponseJsonAdapter extends JsonAdapter {
       // fromJson branches on the position of each key in this list (0 questionId through 4
       // questions), so reordering it means changing those branches too.
       this.options = JsonReader.Options.of("questionId", "question", "answerType", "answers", "questions");
-      r_2 annotations = r_2.s;
+      EmptySet annotations = EmptySet.INSTANCE;
       // The last argument is the property name that Moshi reports in errors for this field.
       this.nullableIntAdapter = moshi.adapter(Integer.class, annotations, "questionId");
       this.nullableStringAdapter = moshi.adapter(String.class, annotations, "question");

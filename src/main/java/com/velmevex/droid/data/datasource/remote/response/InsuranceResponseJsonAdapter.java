@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 
-import lm.r_2;
+import kotlin.collections.EmptySet;
 
 /**
  * content is required and must be non-null. error is optional and is set on the inherited field
@@ -21,7 +21,7 @@ public final class InsuranceResponseJsonAdapter extends JsonAdapter {
 
    public InsuranceResponseJsonAdapter(Moshi moshi) {
       this.options = JsonReader.Options.of("content", "error");
-      r_2 annotations = r_2.s;
+      EmptySet annotations = EmptySet.INSTANCE;
       // The property is named "response" while the JSON key is "content"; error messages use both
       // names.
       this.insuranceGeneralResponseAdapter = moshi.adapter(InsuranceGeneralResponse.class, annotations, "response");

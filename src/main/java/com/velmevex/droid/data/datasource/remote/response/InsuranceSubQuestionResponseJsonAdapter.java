@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util;
 import java.io.IOException;
 import java.util.List;
 
-import lm.r_2;
+import kotlin.collections.EmptySet;
 
 /**
  * answers is the only required field. The scalar keys may be absent or null.
@@ -25,7 +25,7 @@ public final class InsuranceSubQuestionResponseJsonAdapter extends JsonAdapter {
       // fromJson branches on the position of each key in this list (0 questionId through 3
       // answers), so the two must change together.
       this.options = JsonReader.Options.of("questionId", "question", "answerType", "answers");
-      r_2 annotations = r_2.s;
+      EmptySet annotations = EmptySet.INSTANCE;
       this.nullableIntAdapter = moshi.adapter(Integer.class, annotations, "questionId");
       this.nullableStringAdapter = moshi.adapter(String.class, annotations, "question");
       this.listOfAnswersAdapter = moshi.adapter(Types.newParameterizedType(List.class, InsuranceQuestionAnswersResponse.class), annotations, "answers");

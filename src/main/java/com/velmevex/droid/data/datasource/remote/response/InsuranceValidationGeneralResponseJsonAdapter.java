@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import lm.r_2;
+import kotlin.collections.EmptySet;
 
 /**
  * content is optional. When its key is absent, construction goes through the defaults constructor,
@@ -27,7 +27,7 @@ public final class InsuranceValidationGeneralResponseJsonAdapter extends JsonAda
 
    public InsuranceValidationGeneralResponseJsonAdapter(Moshi moshi) {
       this.options = JsonReader.Options.of("content", "error");
-      r_2 annotations = r_2.s;
+      EmptySet annotations = EmptySet.INSTANCE;
       this.nullableInsuranceValidationResponseAdapter = moshi.adapter(InsuranceValidationResponse.class, annotations, "response");
       this.nullableErrorResponseAdapter = moshi.adapter(ErrorResponse.class, annotations, "error");
    }

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import lm.r_2;
+import kotlin.collections.EmptySet;
 
 /**
  * No field is required, so an empty JSON object yields an instance with every field null.
@@ -23,7 +23,7 @@ public final class InsuranceValidationResponseJsonAdapter extends JsonAdapter {
       // The switch in fromJson uses these positions (0 id through 5 error), so the order must stay
       // in step with it.
       this.options = JsonReader.Options.of("id", "vin", "pdfLink", "insurancePolicy", "expiration", "error");
-      r_2 annotations = r_2.s;
+      EmptySet annotations = EmptySet.INSTANCE;
       this.nullableIntAdapter = moshi.adapter(Integer.class, annotations, "idInsurance");
       this.nullableStringAdapter = moshi.adapter(String.class, annotations, "vin");
       this.nullableLongAdapter = moshi.adapter(Long.class, annotations, "expiration");

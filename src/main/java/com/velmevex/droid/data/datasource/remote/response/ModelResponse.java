@@ -1,9 +1,9 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable value for one model entry. Every property is nullable, so a key missing from the JSON

@@ -1,15 +1,15 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.util.Objects;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Reads and writes ModelResponse. JSON keys map one-to-one to fields and there are no default
@@ -34,7 +34,7 @@ public final class ModelResponseJsonAdapter extends JsonAdapter<ModelResponse> {
     }
 
     @Override
-    public final ModelResponse fromJson(JsonReader reader) {
+    public final ModelResponse fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String id = null;
@@ -82,7 +82,7 @@ public final class ModelResponseJsonAdapter extends JsonAdapter<ModelResponse> {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, ModelResponse value) {
+    public final void toJson(JsonWriter writer, ModelResponse value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws here with this message, so call sites that may pass null need the
         // adapter wrapped with nullSafe().

@@ -1,15 +1,15 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.util.Objects;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Reads and writes ModelVehicleMinimalResponse with no defaults, so an absent key gives a null
@@ -38,7 +38,7 @@ public final class ModelVehicleMinimalResponseJsonAdapter extends JsonAdapter<Mo
     }
 
     @Override
-    public final ModelVehicleMinimalResponse fromJson(JsonReader reader) {
+    public final ModelVehicleMinimalResponse fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String name = null;
@@ -75,7 +75,7 @@ public final class ModelVehicleMinimalResponseJsonAdapter extends JsonAdapter<Mo
     }
 
     @Override
-    public final void toJson(JsonWriter writer, ModelVehicleMinimalResponse value) {
+    public final void toJson(JsonWriter writer, ModelVehicleMinimalResponse value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws, so callers that may pass null need nullSafe().
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,20 +1,20 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 /**
  * Adapter for NotificationContentResponse. When every key is present it uses the plain
@@ -43,7 +43,7 @@ public final class NotificationContentResponseJsonAdapter extends JsonAdapter<No
     }
 
     @Override
-    public final NotificationContentResponse fromJson(JsonReader reader) {
+    public final NotificationContentResponse fromJson(JsonReader reader) throws java.io.IOException {
         try {
             NotificationContentResponse newInstance;
             Intrinsics.checkNotNullParameter(reader, "reader");
@@ -104,7 +104,7 @@ public final class NotificationContentResponseJsonAdapter extends JsonAdapter<No
     }
 
     @Override
-    public final void toJson(JsonWriter writer, NotificationContentResponse value) {
+    public final void toJson(JsonWriter writer, NotificationContentResponse value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

@@ -1,18 +1,18 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Adapter for NotificationDetailResponse. JSON "id" fills notificationId and "isActive" fills
@@ -43,7 +43,7 @@ public final class NotificationDetailResponseJsonAdapter extends JsonAdapter<Not
     }
 
     @Override
-    public final NotificationDetailResponse fromJson(JsonReader reader) {
+    public final NotificationDetailResponse fromJson(JsonReader reader) throws java.io.IOException {
         try {
             NotificationDetailResponse newInstance;
             Intrinsics.checkNotNullParameter(reader, "reader");
@@ -109,7 +109,7 @@ public final class NotificationDetailResponseJsonAdapter extends JsonAdapter<Not
     }
 
     @Override
-    public final void toJson(JsonWriter writer, NotificationDetailResponse value) {
+    public final void toJson(JsonWriter writer, NotificationDetailResponse value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws, so nullable call sites need nullSafe().
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");

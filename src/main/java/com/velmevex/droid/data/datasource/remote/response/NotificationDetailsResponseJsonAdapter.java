@@ -1,18 +1,18 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Adapter for NotificationDetailsResponse. metadata and content go through the constructor; error
@@ -43,7 +43,7 @@ public final class NotificationDetailsResponseJsonAdapter extends JsonAdapter<No
     }
 
     @Override
-    public final NotificationDetailsResponse fromJson(JsonReader reader) {
+    public final NotificationDetailsResponse fromJson(JsonReader reader) throws java.io.IOException {
         try {
             NotificationDetailsResponse result;
             Intrinsics.checkNotNullParameter(reader, "reader");
@@ -116,7 +116,7 @@ public final class NotificationDetailsResponseJsonAdapter extends JsonAdapter<No
     }
 
     @Override
-    public final void toJson(JsonWriter writer, NotificationDetailsResponse value) {
+    public final void toJson(JsonWriter writer, NotificationDetailsResponse value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws, so nullable call sites need nullSafe().
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,9 +1,9 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable value for one notification. All thirteen properties are nullable and each JSON key

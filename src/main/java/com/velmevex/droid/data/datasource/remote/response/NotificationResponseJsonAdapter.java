@@ -1,13 +1,13 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import hm.JsonAdapter;
-import hm.JsonReader;
-import hm.JsonWriter;
-import hm.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import lm.EmptySet;
+import kotlin.collections.EmptySet;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for NotificationResponse. No key is required: every field is nullable, so any subset of
@@ -22,7 +22,7 @@ public final class NotificationResponseJsonAdapter extends JsonAdapter<Notificat
     public final JsonAdapter<Boolean> booleanAdapter;
 
     public NotificationResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // A name's position here is the index the switch in fromJson matches. Reordering or
         // inserting a name shifts every case below it. "vehicle" is index 11 and fills the
         // vehicleNotificationResponse argument.
@@ -37,9 +37,9 @@ public final class NotificationResponseJsonAdapter extends JsonAdapter<Notificat
     }
 
     @Override
-    public NotificationResponse fromJson(JsonReader reader) {
-        Intrinsics.g(reader, "reader");
-        reader.d();
+    public NotificationResponse fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         CampaignResponse campaignResponse = null;
         String date = null;
         String iconDisabled = null;
@@ -53,13 +53,13 @@ public final class NotificationResponseJsonAdapter extends JsonAdapter<Notificat
         String actionEvent = null;
         VehicleNotificationResponse vehicleNotificationResponse = null;
         Boolean available = null;
-        while (reader.p()) {
-            switch (reader.R(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 // Names not listed in options come here and assign nothing, so extra keys never
                 // change the result.
                 case -1:
-                    reader.T();
-                    reader.X();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     campaignResponse = this.campaignAdapter.fromJson(reader);
@@ -102,49 +102,49 @@ public final class NotificationResponseJsonAdapter extends JsonAdapter<Notificat
                     break;
             }
         }
-        reader.j();
+        reader.endObject();
         // Argument order must match NotificationResponse's thirteen constructor parameters. A swap
         // between two String slots would still compile.
         return new NotificationResponse(campaignResponse, date, iconDisabled, iconEnabled, id, message, priority, status, title, type, actionEvent, vehicleNotificationResponse, available);
     }
 
     @Override
-    public void toJson(JsonWriter writer, NotificationResponse value) {
+    public void toJson(JsonWriter writer, NotificationResponse value) throws java.io.IOException {
         NotificationResponse notificationResponse = value;
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (notificationResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.v("campaign");
+        writer.beginObject();
+        writer.name("campaign");
         this.campaignAdapter.toJson(writer, notificationResponse.campaign);
-        writer.v("date");
+        writer.name("date");
         this.stringAdapter.toJson(writer, notificationResponse.date);
-        writer.v("iconDisabled");
+        writer.name("iconDisabled");
         this.stringAdapter.toJson(writer, notificationResponse.iconDisabled);
-        writer.v("iconEnabled");
+        writer.name("iconEnabled");
         this.stringAdapter.toJson(writer, notificationResponse.iconEnabled);
-        writer.v("id");
+        writer.name("id");
         this.stringAdapter.toJson(writer, notificationResponse.id);
-        writer.v("message");
+        writer.name("message");
         this.stringAdapter.toJson(writer, notificationResponse.message);
-        writer.v("priority");
+        writer.name("priority");
         this.integerAdapter.toJson(writer, notificationResponse.priority);
-        writer.v("status");
+        writer.name("status");
         this.integerAdapter.toJson(writer, notificationResponse.status);
-        writer.v("title");
+        writer.name("title");
         this.stringAdapter.toJson(writer, notificationResponse.title);
-        writer.v("type");
+        writer.name("type");
         this.stringAdapter.toJson(writer, notificationResponse.type);
-        writer.v("actionEvent");
+        writer.name("actionEvent");
         this.stringAdapter.toJson(writer, notificationResponse.actionEvent);
         // The field vehicleNotificationResponse goes out under "vehicle", the same key fromJson
         // reads, so a round trip keeps it.
-        writer.v("vehicle");
+        writer.name("vehicle");
         this.vehicleNotificationResponseAdapter.toJson(writer, notificationResponse.vehicleNotificationResponse);
-        writer.v("available");
+        writer.name("available");
         this.booleanAdapter.toJson(writer, notificationResponse.available);
-        writer.p();
+        writer.endObject();
     }
 
     public String toString() {

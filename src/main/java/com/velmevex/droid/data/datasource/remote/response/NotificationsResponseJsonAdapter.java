@@ -1,19 +1,19 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import hm.JsonAdapter;
-import hm.JsonReader;
-import hm.JsonWriter;
-import hm.Moshi;
-import hm.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import im.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import lm.EmptySet;
+import kotlin.collections.EmptySet;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for NotificationsResponse. "metadata" and "content" are tracked in a bit mask. When
@@ -31,7 +31,7 @@ public final class NotificationsResponseJsonAdapter extends JsonAdapter<Notifica
     public final JsonAdapter<ErrorResponse> errorAdapter;
 
     public NotificationsResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("metadata", "content", "error");
         this.metadataResponseAdapter = moshi.adapter(MetadataResponse.class, EmptySet.INSTANCE, "metadataResponse");
         this.notificationsResponseAdapter = moshi.adapter(Types.newParameterizedType(List.class, NotificationResponse.class), EmptySet.INSTANCE, "notificationsResponse");
@@ -39,21 +39,21 @@ public final class NotificationsResponseJsonAdapter extends JsonAdapter<Notifica
     }
 
     @Override
-    public NotificationsResponse fromJson(JsonReader reader) {
+    public NotificationsResponse fromJson(JsonReader reader) throws java.io.IOException {
         try {
-            Intrinsics.g(reader, "reader");
-            reader.d();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             // Bit 0 is cleared once "metadata" is read, bit 1 once "content" is read.
             int mask = -1;
             boolean errorRead = false;
             MetadataResponse metadataResponse = null;
             List<NotificationResponse> list = null;
             ErrorResponse errorResponse = null;
-            while (reader.p()) {
-                int index = reader.R(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index == -1) {
-                    reader.T();
-                    reader.X();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
                     metadataResponse = this.metadataResponseAdapter.fromJson(reader);
                     mask &= ~1;
@@ -65,7 +65,7 @@ public final class NotificationsResponseJsonAdapter extends JsonAdapter<Notifica
                     errorRead = true;
                 }
             }
-            reader.j();
+            reader.endObject();
             NotificationsResponse notificationsResponse;
             // -4 is ...11111100: bits 0 and 1 are both cleared, so both keys were read and the
             // two-argument constructor is used. Reading only "content" gives -1 & ~2 = -3, which
@@ -79,11 +79,11 @@ public final class NotificationsResponseJsonAdapter extends JsonAdapter<Notifica
                     // and bit 1 when "content" was absent.
                     constructor = NotificationsResponse.class.getDeclaredConstructor(MetadataResponse.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
-                    Intrinsics.f(constructor, "NotificationsResponse::c…his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(constructor, "NotificationsResponse::c…his.constructorRef = it }");
                 }
                 // The trailing null fills the marker parameter.
                 Object newInstance = constructor.newInstance(metadataResponse, list, Integer.valueOf(mask), null);
-                Intrinsics.f(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
                 notificationsResponse = (NotificationsResponse) newInstance;
             }
             // error is assigned only when its key was read. An explicit JSON null still overwrites
@@ -98,20 +98,20 @@ public final class NotificationsResponseJsonAdapter extends JsonAdapter<Notifica
     }
 
     @Override
-    public void toJson(JsonWriter writer, NotificationsResponse value) {
+    public void toJson(JsonWriter writer, NotificationsResponse value) throws java.io.IOException {
         NotificationsResponse notificationsResponse = value;
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (notificationsResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.v("metadata");
+        writer.beginObject();
+        writer.name("metadata");
         this.metadataResponseAdapter.toJson(writer, notificationsResponse.metadataResponse);
-        writer.v("content");
+        writer.name("content");
         this.notificationsResponseAdapter.toJson(writer, notificationsResponse.notificationsResponse);
-        writer.v("error");
+        writer.name("error");
         this.errorAdapter.toJson(writer, notificationsResponse.error);
-        writer.p();
+        writer.endObject();
     }
 
     public String toString() {

@@ -1,15 +1,15 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import hm.JsonAdapter;
-import hm.JsonReader;
-import hm.JsonWriter;
-import hm.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import im.Util;
+import com.squareup.moshi.internal.Util;
 
-import lm.EmptySet;
+import kotlin.collections.EmptySet;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for ProfileGeneralResponse. "content" is required; "error" is optional.
@@ -20,37 +20,37 @@ public final class ProfileGeneralResponseJsonAdapter extends JsonAdapter<Profile
     public final JsonAdapter<ErrorResponse> errorAdapter;
 
     public ProfileGeneralResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("content", "error");
         this.profileResponseAdapter = moshi.adapter(ProfileResponse.class, EmptySet.INSTANCE, "profileResponse");
         this.errorAdapter = moshi.adapter(ErrorResponse.class, EmptySet.INSTANCE, "error");
     }
 
     @Override
-    public ProfileGeneralResponse fromJson(JsonReader reader) {
-        Intrinsics.g(reader, "reader");
-        reader.d();
+    public ProfileGeneralResponse fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         boolean errorRead = false;
         ProfileResponse profileResponse = null;
         ErrorResponse errorResponse = null;
-        while (reader.p()) {
-            int index = reader.R(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.T();
-                reader.X();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 profileResponse = this.profileResponseAdapter.fromJson(reader);
                 // An explicit JSON null under "content" throws here, before the rest of the object
                 // is read.
                 if (profileResponse == null) {
-                    throw Util.j("profileResponse", "content", reader);
+                    throw Util.unexpectedNull("profileResponse", "content", reader);
                 }
             } else if (index == 1) {
                 errorResponse = this.errorAdapter.fromJson(reader);
                 errorRead = true;
             }
         }
-        reader.j();
+        reader.endObject();
         // A missing "content" key falls through to the throw below. A returned instance therefore
         // always holds a profile.
         if (profileResponse != null) {
@@ -61,23 +61,23 @@ public final class ProfileGeneralResponseJsonAdapter extends JsonAdapter<Profile
             }
             return profileGeneralResponse;
         }
-        throw Util.e("profileResponse", "content", reader);
+        throw Util.missingProperty("profileResponse", "content", reader);
     }
 
     @Override
-    public void toJson(JsonWriter writer, ProfileGeneralResponse value) {
+    public void toJson(JsonWriter writer, ProfileGeneralResponse value) throws java.io.IOException {
         ProfileGeneralResponse profileGeneralResponse = value;
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (profileGeneralResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // Both keys are always written, "error" even when it is null.
-        writer.d();
-        writer.v("content");
+        writer.beginObject();
+        writer.name("content");
         this.profileResponseAdapter.toJson(writer, profileGeneralResponse.profileResponse);
-        writer.v("error");
+        writer.name("error");
         this.errorAdapter.toJson(writer, profileGeneralResponse.error);
-        writer.p();
+        writer.endObject();
     }
 
     public String toString() {

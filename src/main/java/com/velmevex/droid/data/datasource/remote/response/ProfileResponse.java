@@ -4,10 +4,10 @@ import a0.j1_2;
 
 import android.support.v4.media.a_2;
 
-import hm.Json;
-import hm.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is nullable. license is the only non-final field. Replacing it after construction

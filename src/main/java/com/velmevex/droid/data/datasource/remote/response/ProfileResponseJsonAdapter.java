@@ -1,13 +1,13 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import hm.JsonAdapter;
-import hm.JsonReader;
-import hm.JsonWriter;
-import hm.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import lm.EmptySet;
+import kotlin.collections.EmptySet;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for ProfileResponse. No key is required, and any missing key leaves its field null.
@@ -22,7 +22,7 @@ public final class ProfileResponseJsonAdapter extends JsonAdapter<ProfileRespons
     public final JsonAdapter<LicenseResponse> licenseResponseAdapter;
 
     public ProfileResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // A name's index here is the case number in fromJson. "setting" at 9 fills the settings
         // argument, and "ccdbId" at 11 also uses the string adapter.
         this.options = JsonReader.Options.of("userId", "email", "firstName", "secondName", "lastName", "secondLastName", "hasNotifications", "phoneNumber", "zipCode", "setting", "license", "ccdbId");
@@ -36,9 +36,9 @@ public final class ProfileResponseJsonAdapter extends JsonAdapter<ProfileRespons
     }
 
     @Override
-    public ProfileResponse fromJson(JsonReader reader) {
-        Intrinsics.g(reader, "reader");
-        reader.d();
+    public ProfileResponse fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String userId = null;
         String email = null;
         String firstName = null;
@@ -51,11 +51,11 @@ public final class ProfileResponseJsonAdapter extends JsonAdapter<ProfileRespons
         SettingsResponse settingsResponse = null;
         LicenseResponse licenseResponse = null;
         String ccdbId = null;
-        while (reader.p()) {
-            switch (reader.R(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.T();
-                    reader.X();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     userId = this.stringAdapter.fromJson(reader);
@@ -96,45 +96,45 @@ public final class ProfileResponseJsonAdapter extends JsonAdapter<ProfileRespons
                     break;
             }
         }
-        reader.j();
+        reader.endObject();
         // Argument order must match the ProfileResponse constructor. Several adjacent slots are
         // Strings, so a swap would still compile.
         return new ProfileResponse(userId, email, firstName, secondName, lastName, secondLastName, hasNotifications, phoneNumber, zipCode, settingsResponse, licenseResponse, ccdbId);
     }
 
     @Override
-    public void toJson(JsonWriter writer, ProfileResponse value) {
+    public void toJson(JsonWriter writer, ProfileResponse value) throws java.io.IOException {
         ProfileResponse profileResponse = value;
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (profileResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.v("userId");
+        writer.beginObject();
+        writer.name("userId");
         this.stringAdapter.toJson(writer, profileResponse.userId);
-        writer.v("email");
+        writer.name("email");
         this.stringAdapter.toJson(writer, profileResponse.email);
-        writer.v("firstName");
+        writer.name("firstName");
         this.stringAdapter.toJson(writer, profileResponse.firstName);
-        writer.v("secondName");
+        writer.name("secondName");
         this.stringAdapter.toJson(writer, profileResponse.secondName);
-        writer.v("lastName");
+        writer.name("lastName");
         this.stringAdapter.toJson(writer, profileResponse.lastName);
-        writer.v("secondLastName");
+        writer.name("secondLastName");
         this.stringAdapter.toJson(writer, profileResponse.secondLastName);
-        writer.v("hasNotifications");
+        writer.name("hasNotifications");
         this.booleanAdapter.toJson(writer, profileResponse.hasNotifications);
-        writer.v("phoneNumber");
+        writer.name("phoneNumber");
         this.longAdapter.toJson(writer, profileResponse.phoneNumber);
-        writer.v("zipCode");
+        writer.name("zipCode");
         this.integerAdapter.toJson(writer, profileResponse.zipCode);
-        writer.v("setting");
+        writer.name("setting");
         this.settingsResponseAdapter.toJson(writer, profileResponse.settings);
-        writer.v("license");
+        writer.name("license");
         this.licenseResponseAdapter.toJson(writer, profileResponse.license);
-        writer.v("ccdbId");
+        writer.name("ccdbId");
         this.stringAdapter.toJson(writer, profileResponse.ccdbId);
-        writer.p();
+        writer.endObject();
     }
 
     public String toString() {

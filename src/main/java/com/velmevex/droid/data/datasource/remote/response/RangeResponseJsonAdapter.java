@@ -1,13 +1,13 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import hm.JsonAdapter;
-import hm.JsonReader;
-import hm.JsonWriter;
-import hm.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import lm.EmptySet;
+import kotlin.collections.EmptySet;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for RangeResponse. Both keys are optional, and one Integer adapter reads both.
@@ -17,47 +17,47 @@ public final class RangeResponseJsonAdapter extends JsonAdapter<RangeResponse> {
     public final JsonAdapter<Integer> integerAdapter;
 
     public RangeResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("start", "end");
         this.integerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "start");
     }
 
     @Override
-    public RangeResponse fromJson(JsonReader reader) {
-        Intrinsics.g(reader, "reader");
-        reader.d();
+    public RangeResponse fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Integer start = null;
         Integer end = null;
-        while (reader.p()) {
-            int index = reader.R(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // Names other than "start" and "end" assign nothing.
             if (index == -1) {
-                reader.T();
-                reader.X();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 start = this.integerAdapter.fromJson(reader);
             } else if (index == 1) {
                 end = this.integerAdapter.fromJson(reader);
             }
         }
-        reader.j();
+        reader.endObject();
         // A missing key leaves its bound null. A repeated key keeps its last value.
         return new RangeResponse(start, end);
     }
 
     @Override
-    public void toJson(JsonWriter writer, RangeResponse value) {
+    public void toJson(JsonWriter writer, RangeResponse value) throws java.io.IOException {
         RangeResponse rangeResponse = value;
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (rangeResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.v("start");
+        writer.beginObject();
+        writer.name("start");
         this.integerAdapter.toJson(writer, rangeResponse.start);
-        writer.v("end");
+        writer.name("end");
         this.integerAdapter.toJson(writer, rangeResponse.end);
-        writer.p();
+        writer.endObject();
     }
 
     public String toString() {

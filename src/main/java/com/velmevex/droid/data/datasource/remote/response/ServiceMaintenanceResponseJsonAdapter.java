@@ -1,35 +1,35 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import hm.o;
-import hm.r_2;
-import hm.v_2;
-import hm.y_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * JSON adapter for {@link ServiceMaintenanceResponse}.
  */
-public final class ServiceMaintenanceResponseJsonAdapter extends o {
+public final class ServiceMaintenanceResponseJsonAdapter extends JsonAdapter {
    /**
     * The position of each name here is its case number in a(). Reordering the names without
     * reordering the cases sends values to the wrong fields.
     */
-   public final r_2.a_2 options;
-   public final o<Integer> intAdapter;
-   public final o<String> stringAdapter;
-   public final o<Long> longAdapter;
-   public final o<ServiceTypeResponse> serviceTypeAdapter;
-   public final o<DealerResponse> dealerAdapter;
+   public final JsonReader.Options options;
+   public final JsonAdapter<Integer> intAdapter;
+   public final JsonAdapter<String> stringAdapter;
+   public final JsonAdapter<Long> longAdapter;
+   public final JsonAdapter<ServiceTypeResponse> serviceTypeAdapter;
+   public final JsonAdapter<DealerResponse> dealerAdapter;
 
-   public ServiceMaintenanceResponseJsonAdapter(y_2 moshi) {
+   public ServiceMaintenanceResponseJsonAdapter(Moshi moshi) {
       super();
-      this.options = r_2.a_2.a("maintenanceId", "invoiceDate", "odometer", "serviceType", "comment", "dealer");
+      this.options = JsonReader.Options.of("maintenanceId", "invoiceDate", "odometer", "serviceType", "comment", "dealer");
       Class<Integer> intType = Integer.class;
-      lm.r_2 noAnnotations = lm.r_2.s;
-      this.intAdapter = moshi.b(intType, noAnnotations, "id");
-      this.stringAdapter = moshi.b(String.class, noAnnotations, "invoiceDate");
-      this.longAdapter = moshi.b(Long.class, noAnnotations, "odometer");
-      this.serviceTypeAdapter = moshi.b(ServiceTypeResponse.class, noAnnotations, "serviceType");
-      this.dealerAdapter = moshi.b(DealerResponse.class, noAnnotations, "dealer");
+      kotlin.collections.EmptySet noAnnotations = kotlin.collections.EmptySet.INSTANCE;
+      this.intAdapter = moshi.adapter(intType, noAnnotations, "id");
+      this.stringAdapter = moshi.adapter(String.class, noAnnotations, "invoiceDate");
+      this.longAdapter = moshi.adapter(Long.class, noAnnotations, "odometer");
+      this.serviceTypeAdapter = moshi.adapter(ServiceTypeResponse.class, noAnnotations, "serviceType");
+      this.dealerAdapter = moshi.adapter(DealerResponse.class, noAnnotations, "dealer");
    }
 
    /**
@@ -38,8 +38,8 @@ public final class ServiceMaintenanceResponseJsonAdapter extends o {
     * keeps its last value.
     */
    @Override
-   public final Object a(r_2 reader) {
-      reader.d();
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
+      reader.beginObject();
       Integer subTypeId = null;
       String date = null;
       Long currentOdometer = null;
@@ -47,36 +47,36 @@ public final class ServiceMaintenanceResponseJsonAdapter extends o {
       String comment = null;
       DealerResponse dealer = null;
 
-      while (reader.p()) {
-         switch (reader.R(this.options)) {
+      while (reader.hasNext()) {
+         switch (reader.selectName(this.options)) {
             // Names outside options take this branch and set nothing.
             case -1:
-               reader.T();
-               reader.X();
+               reader.skipName();
+               reader.skipValue();
                break;
             // The JSON key "maintenanceId" fills the first constructor argument, which f() writes
             // back from response.id.
             case 0:
-               subTypeId = this.intAdapter.a(reader);
+               subTypeId = this.intAdapter.fromJson(reader);
                break;
             case 1:
-               date = this.stringAdapter.a(reader);
+               date = this.stringAdapter.fromJson(reader);
                break;
             case 2:
-               currentOdometer = this.longAdapter.a(reader);
+               currentOdometer = this.longAdapter.fromJson(reader);
                break;
             case 3:
-               typeResponse = this.serviceTypeAdapter.a(reader);
+               typeResponse = this.serviceTypeAdapter.fromJson(reader);
                break;
             case 4:
-               comment = this.stringAdapter.a(reader);
+               comment = this.stringAdapter.fromJson(reader);
                break;
             case 5:
-               dealer = this.dealerAdapter.a(reader);
+               dealer = this.dealerAdapter.fromJson(reader);
          }
       }
 
-      reader.j();
+      reader.endObject();
       return new ServiceMaintenanceResponse(subTypeId, date, currentOdometer, typeResponse, comment, dealer);
    }
 
@@ -85,25 +85,25 @@ public final class ServiceMaintenanceResponseJsonAdapter extends o {
     * throws instead.
     */
    @Override
-   public final void f(v_2 writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       ServiceMaintenanceResponse response = (ServiceMaintenanceResponse) value;
       if (response == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.d();
-         writer.v("maintenanceId");
-         this.intAdapter.f(writer, response.id);
-         writer.v("invoiceDate");
-         this.stringAdapter.f(writer, response.invoiceDate);
-         writer.v("odometer");
-         this.longAdapter.f(writer, response.currentOdometer);
-         writer.v("serviceType");
-         this.serviceTypeAdapter.f(writer, response.serviceType);
-         writer.v("comment");
-         this.stringAdapter.f(writer, response.comment);
-         writer.v("dealer");
-         this.dealerAdapter.f(writer, response.dealer);
-         writer.p();
+         writer.beginObject();
+         writer.name("maintenanceId");
+         this.intAdapter.toJson(writer, response.id);
+         writer.name("invoiceDate");
+         this.stringAdapter.toJson(writer, response.invoiceDate);
+         writer.name("odometer");
+         this.longAdapter.toJson(writer, response.currentOdometer);
+         writer.name("serviceType");
+         this.serviceTypeAdapter.toJson(writer, response.serviceType);
+         writer.name("comment");
+         this.stringAdapter.toJson(writer, response.comment);
+         writer.name("dealer");
+         this.dealerAdapter.toJson(writer, response.dealer);
+         writer.endObject();
       }
    }
 

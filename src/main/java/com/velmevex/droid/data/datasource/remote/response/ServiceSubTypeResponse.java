@@ -1,22 +1,22 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import hm.k_2;
-import hm.p_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The JSON key "name" is held in _type, and toString labels it "type".
  */
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ServiceSubTypeResponse {
-   @k_2(name = "id")
+   @Json(name = "id")
    public final Integer _id;
-   @k_2(name = "name")
+   @Json(name = "name")
    public final String _type;
-   @k_2(name = "icon")
+   @Json(name = "icon")
    public final String _icon;
-   @k_2(name = "isAvailable")
+   @Json(name = "isAvailable")
    public final Boolean _isAvailable;
 
    public ServiceSubTypeResponse(Integer _id, String _type, String _icon, Boolean _isAvailable) {
@@ -38,14 +38,14 @@ public final class ServiceSubTypeResponse {
          return false;
       } else {
          ServiceSubTypeResponse response = (ServiceSubTypeResponse)other;
-         if (!i_2.b(this._id, response._id)) {
+         if (!Intrinsics.areEqual(this._id, response._id)) {
             return false;
-         } else if (!i_2.b(this._type, response._type)) {
+         } else if (!Intrinsics.areEqual(this._type, response._type)) {
             return false;
-         } else if (!i_2.b(this._icon, response._icon)) {
+         } else if (!Intrinsics.areEqual(this._icon, response._icon)) {
             return false;
          } else {
-            return i_2.b(this._isAvailable, response._isAvailable);
+            return Intrinsics.areEqual(this._isAvailable, response._isAvailable);
          }
       }
    }

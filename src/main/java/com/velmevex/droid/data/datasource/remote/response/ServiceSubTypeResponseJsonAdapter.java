@@ -1,30 +1,30 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import hm.o;
-import hm.r_2;
-import hm.v_2;
-import hm.y_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * JSON adapter for {@link ServiceSubTypeResponse}.
  */
-public final class ServiceSubTypeResponseJsonAdapter extends o {
+public final class ServiceSubTypeResponseJsonAdapter extends JsonAdapter {
    /**
     * Name positions here are the index values tested in a(): 0 id, 1 name, 2 icon, 3 isAvailable.
     */
-   public final r_2.a_2 options;
-   public final o<Integer> intAdapter;
-   public final o<String> stringAdapter;
-   public final o<Boolean> booleanAdapter;
+   public final JsonReader.Options options;
+   public final JsonAdapter<Integer> intAdapter;
+   public final JsonAdapter<String> stringAdapter;
+   public final JsonAdapter<Boolean> booleanAdapter;
 
-   public ServiceSubTypeResponseJsonAdapter(y_2 moshi) {
+   public ServiceSubTypeResponseJsonAdapter(Moshi moshi) {
       super();
-      this.options = r_2.a_2.a("id", "name", "icon", "isAvailable");
+      this.options = JsonReader.Options.of("id", "name", "icon", "isAvailable");
       Class<Integer> intType = Integer.class;
-      lm.r_2 noAnnotations = lm.r_2.s;
-      this.intAdapter = moshi.b(intType, noAnnotations, "id");
-      this.stringAdapter = moshi.b(String.class, noAnnotations, "type");
-      this.booleanAdapter = moshi.b(Boolean.class, noAnnotations, "isAvailable");
+      kotlin.collections.EmptySet noAnnotations = kotlin.collections.EmptySet.INSTANCE;
+      this.intAdapter = moshi.adapter(intType, noAnnotations, "id");
+      this.stringAdapter = moshi.adapter(String.class, noAnnotations, "type");
+      this.booleanAdapter = moshi.adapter(Boolean.class, noAnnotations, "isAvailable");
    }
 
    /**
@@ -32,15 +32,15 @@ public final class ServiceSubTypeResponseJsonAdapter extends o {
     * repeated key keeps its last value.
     */
    @Override
-   public final Object a(r_2 reader) {
-      reader.d();
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
+      reader.beginObject();
       Integer id = null;
       String type = null;
       String icon = null;
       Boolean isAvailable = null;
 
-      while (reader.p()) {
-         int value = reader.R(this.options);
+      while (reader.hasNext()) {
+         int value = reader.selectName(this.options);
          if (value != -1) {
             if (value != 0) {
                // Each break readField leaves only this labelled block, so the loop moves on to the
@@ -48,7 +48,7 @@ public final class ServiceSubTypeResponseJsonAdapter extends o {
                readField: {
                   if (value != 1) {
                      if (value == 2) {
-                        icon = this.stringAdapter.a(reader);
+                        icon = this.stringAdapter.fromJson(reader);
                         break readField;
                      }
 
@@ -56,42 +56,42 @@ public final class ServiceSubTypeResponseJsonAdapter extends o {
                         break readField;
                      }
 
-                     isAvailable = this.booleanAdapter.a(reader);
+                     isAvailable = this.booleanAdapter.fromJson(reader);
                   } else {
-                     type = this.stringAdapter.a(reader);
+                     type = this.stringAdapter.fromJson(reader);
                   }
                }
             } else {
-               id = this.intAdapter.a(reader);
+               id = this.intAdapter.fromJson(reader);
             }
          } else {
             // Names outside options take this branch and set nothing.
-            reader.T();
-            reader.X();
+            reader.skipName();
+            reader.skipValue();
          }
       }
 
-      reader.j();
+      reader.endObject();
       return new ServiceSubTypeResponse(id, type, icon, isAvailable);
    }
 
    @Override
-   public final void f(v_2 writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       ServiceSubTypeResponse response = (ServiceSubTypeResponse) value;
       if (response == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          // The key "name" is written from _type, mirroring what a() reads into it.
-         writer.d();
-         writer.v("id");
-         this.intAdapter.f(writer, response._id);
-         writer.v("name");
-         this.stringAdapter.f(writer, response._type);
-         writer.v("icon");
-         this.stringAdapter.f(writer, response._icon);
-         writer.v("isAvailable");
-         this.booleanAdapter.f(writer, response._isAvailable);
-         writer.p();
+         writer.beginObject();
+         writer.name("id");
+         this.intAdapter.toJson(writer, response._id);
+         writer.name("name");
+         this.stringAdapter.toJson(writer, response._type);
+         writer.name("icon");
+         this.stringAdapter.toJson(writer, response._icon);
+         writer.name("isAvailable");
+         this.booleanAdapter.toJson(writer, response._isAvailable);
+         writer.endObject();
       }
    }
 

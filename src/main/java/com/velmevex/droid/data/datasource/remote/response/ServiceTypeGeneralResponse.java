@@ -1,19 +1,19 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import hm.k_2;
-import hm.p_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the list takes part in equals, hashCode and toString. The error field from GeneralResponse
  * is left out.
  */
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ServiceTypeGeneralResponse extends GeneralResponse {
-   @k_2(name = "content")
+   @Json(name = "content")
    public final List<ServiceTypeResponse> serviceListType;
 
    public ServiceTypeGeneralResponse(List<ServiceTypeResponse> serviceListType) {
@@ -27,7 +27,7 @@ public final class ServiceTypeGeneralResponse extends GeneralResponse {
       } else if (!(other instanceof ServiceTypeGeneralResponse)) {
          return false;
       } else {
-         return i_2.b(this.serviceListType, ((ServiceTypeGeneralResponse)other).serviceListType);
+         return Intrinsics.areEqual(this.serviceListType, ((ServiceTypeGeneralResponse)other).serviceListType);
       }
    }
 

@@ -1,65 +1,65 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import hm.b0_2;
-import hm.o;
-import hm.r_2;
-import hm.v_2;
-import hm.y_2;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import im.b_2;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
 /**
  * JSON adapter for {@link ServiceTypeGeneralResponse}.
  */
-public final class ServiceTypeGeneralResponseJsonAdapter extends o {
-   public final r_2.a_2 options;
-   public final o<List<ServiceTypeResponse>> listAdapter;
-   public final o<ErrorResponse> errorAdapter;
+public final class ServiceTypeGeneralResponseJsonAdapter extends JsonAdapter {
+   public final JsonReader.Options options;
+   public final JsonAdapter<List<ServiceTypeResponse>> listAdapter;
+   public final JsonAdapter<ErrorResponse> errorAdapter;
 
-   public ServiceTypeGeneralResponseJsonAdapter(y_2 moshi) {
+   public ServiceTypeGeneralResponseJsonAdapter(Moshi moshi) {
       super();
-      this.options = r_2.a_2.a("content", "error");
-      b_2.b_3 listType = b0_2.d(List.class, ServiceTypeResponse.class);
-      lm.r_2 noAnnotations = lm.r_2.s;
-      this.listAdapter = moshi.b(listType, noAnnotations, "serviceListType");
-      this.errorAdapter = moshi.b(ErrorResponse.class, noAnnotations, "error");
+      this.options = JsonReader.Options.of("content", "error");
+      java.lang.reflect.ParameterizedType listType = Types.newParameterizedType(List.class, ServiceTypeResponse.class);
+      kotlin.collections.EmptySet noAnnotations = kotlin.collections.EmptySet.INSTANCE;
+      this.listAdapter = moshi.adapter(listType, noAnnotations, "serviceListType");
+      this.errorAdapter = moshi.adapter(ErrorResponse.class, noAnnotations, "error");
    }
 
    /**
     * "content" is the only required key and must not be null. An empty list is accepted.
     */
    @Override
-   public final Object a(r_2 reader) {
-      reader.d();
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
+      reader.beginObject();
       List<ServiceTypeResponse> list = null;
       // errorSet separates an absent "error" key from an explicit null. An absent key leaves the
       // field as the constructor set it, while an explicit null overwrites it with null.
       boolean errorSet = false;
       ErrorResponse error = null;
 
-      while (reader.p()) {
-         int index = reader.R(this.options);
+      while (reader.hasNext()) {
+         int index = reader.selectName(this.options);
          if (index != -1) {
             if (index != 0) {
                if (index == 1) {
-                  error = this.errorAdapter.a(reader);
+                  error = this.errorAdapter.fromJson(reader);
                   errorSet = true;
                }
-            } else if ((list = this.listAdapter.a(reader)) == null) {
-               throw b_2.j("serviceListType", "content", reader);
+            } else if ((list = this.listAdapter.fromJson(reader)) == null) {
+               throw Util.unexpectedNull("serviceListType", "content", reader);
             }
          } else {
-            reader.T();
-            reader.X();
+            reader.skipName();
+            reader.skipValue();
          }
       }
 
-      reader.j();
+      reader.endObject();
       // A missing "content" key fails here, after the object has closed.
       if (list == null) {
-         throw b_2.e("serviceListType", "content", reader);
+         throw Util.missingProperty("serviceListType", "content", reader);
       } else {
          GeneralResponse response = new ServiceTypeGeneralResponse(list);
          if (errorSet) {
@@ -71,17 +71,17 @@ public final class ServiceTypeGeneralResponseJsonAdapter extends o {
    }
 
    @Override
-   public final void f(v_2 writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       ServiceTypeGeneralResponse response = (ServiceTypeGeneralResponse) value;
       if (response == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.d();
-         writer.v("content");
-         this.listAdapter.f(writer, response.serviceListType);
-         writer.v("error");
-         this.errorAdapter.f(writer, response.error);
-         writer.p();
+         writer.beginObject();
+         writer.name("content");
+         this.listAdapter.toJson(writer, response.serviceListType);
+         writer.name("error");
+         this.errorAdapter.toJson(writer, response.error);
+         writer.endObject();
       }
    }
 

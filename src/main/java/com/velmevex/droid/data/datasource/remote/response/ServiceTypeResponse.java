@@ -1,31 +1,31 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import hm.k_2;
-import hm.p_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The JSON "name" is held in _type. "child" and "children" are read independently, so either, both
  * or neither may be set.
  */
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ServiceTypeResponse {
-   @k_2(name = "id")
+   @Json(name = "id")
    public final Integer _id;
-   @k_2(name = "name")
+   @Json(name = "name")
    public final String _type;
-   @k_2(name = "description")
+   @Json(name = "description")
    public final String _description;
-   @k_2(name = "kmRange")
+   @Json(name = "kmRange")
    public final RangeResponse kmResponse;
-   @k_2(name = "monthRange")
+   @Json(name = "monthRange")
    public final RangeResponse monthRange;
-   @k_2(name = "child")
+   @Json(name = "child")
    public final ServiceSubTypeResponse serviceSubTypeResponse;
-   @k_2(name = "children")
+   @Json(name = "children")
    public final List<ServiceSubTypeResponse> servicesSubTypeResponse;
 
    public ServiceTypeResponse(Integer _id, String _type, String _description, RangeResponse kmResponse, RangeResponse monthRange, ServiceSubTypeResponse serviceSubTypeResponse, List<ServiceSubTypeResponse> servicesSubTypeResponse) {
@@ -50,20 +50,20 @@ public final class ServiceTypeResponse {
          return false;
       } else {
          ServiceTypeResponse response = (ServiceTypeResponse)other;
-         if (!i_2.b(this._id, response._id)) {
+         if (!Intrinsics.areEqual(this._id, response._id)) {
             return false;
-         } else if (!i_2.b(this._type, response._type)) {
+         } else if (!Intrinsics.areEqual(this._type, response._type)) {
             return false;
-         } else if (!i_2.b(this._description, response._description)) {
+         } else if (!Intrinsics.areEqual(this._description, response._description)) {
             return false;
-         } else if (!i_2.b(this.kmResponse, response.kmResponse)) {
+         } else if (!Intrinsics.areEqual(this.kmResponse, response.kmResponse)) {
             return false;
-         } else if (!i_2.b(this.monthRange, response.monthRange)) {
+         } else if (!Intrinsics.areEqual(this.monthRange, response.monthRange)) {
             return false;
-         } else if (!i_2.b(this.serviceSubTypeResponse, response.serviceSubTypeResponse)) {
+         } else if (!Intrinsics.areEqual(this.serviceSubTypeResponse, response.serviceSubTypeResponse)) {
             return false;
          } else {
-            return i_2.b(this.servicesSubTypeResponse, response.servicesSubTypeResponse);
+            return Intrinsics.areEqual(this.servicesSubTypeResponse, response.servicesSubTypeResponse);
          }
       }
    }

@@ -1,41 +1,41 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import hm.b0_2;
-import hm.o;
-import hm.r_2;
-import hm.v_2;
-import hm.y_2;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.util.List;
 
 /**
  * JSON adapter for {@link ServiceTypeResponse}.
  */
-public final class ServiceTypeResponseJsonAdapter extends o {
+public final class ServiceTypeResponseJsonAdapter extends JsonAdapter {
    /**
     * Name positions match the case numbers in a(); "name" is case 1 and fills the type.
     */
-   public final r_2.a_2 options;
-   public final o<Integer> intAdapter;
-   public final o<String> stringAdapter;
+   public final JsonReader.Options options;
+   public final JsonAdapter<Integer> intAdapter;
+   public final JsonAdapter<String> stringAdapter;
    /**
     * One range adapter serves both "kmRange" and "monthRange", and one string adapter serves both
     * "name" and "description".
     */
-   public final o<RangeResponse> rangeAdapter;
-   public final o<ServiceSubTypeResponse> subTypeAdapter;
-   public final o<List<ServiceSubTypeResponse>> subTypesAdapter;
+   public final JsonAdapter<RangeResponse> rangeAdapter;
+   public final JsonAdapter<ServiceSubTypeResponse> subTypeAdapter;
+   public final JsonAdapter<List<ServiceSubTypeResponse>> subTypesAdapter;
 
-   public ServiceTypeResponseJsonAdapter(y_2 moshi) {
+   public ServiceTypeResponseJsonAdapter(Moshi moshi) {
       super();
-      this.options = r_2.a_2.a("id", "name", "description", "kmRange", "monthRange", "child", "children");
+      this.options = JsonReader.Options.of("id", "name", "description", "kmRange", "monthRange", "child", "children");
       Class<Integer> intType = Integer.class;
-      lm.r_2 noAnnotations = lm.r_2.s;
-      this.intAdapter = moshi.b(intType, noAnnotations, "id");
-      this.stringAdapter = moshi.b(String.class, noAnnotations, "type");
-      this.rangeAdapter = moshi.b(RangeResponse.class, noAnnotations, "kmResponse");
-      this.subTypeAdapter = moshi.b(ServiceSubTypeResponse.class, noAnnotations, "serviceSubTypeResponse");
-      this.subTypesAdapter = moshi.b(b0_2.d(List.class, ServiceSubTypeResponse.class), noAnnotations, "servicesSubTypeResponse");
+      kotlin.collections.EmptySet noAnnotations = kotlin.collections.EmptySet.INSTANCE;
+      this.intAdapter = moshi.adapter(intType, noAnnotations, "id");
+      this.stringAdapter = moshi.adapter(String.class, noAnnotations, "type");
+      this.rangeAdapter = moshi.adapter(RangeResponse.class, noAnnotations, "kmResponse");
+      this.subTypeAdapter = moshi.adapter(ServiceSubTypeResponse.class, noAnnotations, "serviceSubTypeResponse");
+      this.subTypesAdapter = moshi.adapter(Types.newParameterizedType(List.class, ServiceSubTypeResponse.class), noAnnotations, "servicesSubTypeResponse");
    }
 
    /**
@@ -43,8 +43,8 @@ public final class ServiceTypeResponseJsonAdapter extends o {
     * an empty object gives all nulls, and a repeated key keeps its last value.
     */
    @Override
-   public final Object a(r_2 reader) {
-      reader.d();
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
+      reader.beginObject();
       Integer id = null;
       String type = null;
       String description = null;
@@ -53,39 +53,39 @@ public final class ServiceTypeResponseJsonAdapter extends o {
       ServiceSubTypeResponse subType = null;
       List<ServiceSubTypeResponse> subTypes = null;
 
-      while (reader.p()) {
-         switch (reader.R(this.options)) {
+      while (reader.hasNext()) {
+         switch (reader.selectName(this.options)) {
             // Names outside options take this branch and set nothing.
             case -1:
-               reader.T();
-               reader.X();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
-               id = this.intAdapter.a(reader);
+               id = this.intAdapter.fromJson(reader);
                break;
             case 1:
-               type = this.stringAdapter.a(reader);
+               type = this.stringAdapter.fromJson(reader);
                break;
             case 2:
-               description = this.stringAdapter.a(reader);
+               description = this.stringAdapter.fromJson(reader);
                break;
             case 3:
-               kmResponse = this.rangeAdapter.a(reader);
+               kmResponse = this.rangeAdapter.fromJson(reader);
                break;
             case 4:
-               monthRange = this.rangeAdapter.a(reader);
+               monthRange = this.rangeAdapter.fromJson(reader);
                break;
             // "child" and "children" fill separate fields, so reading one leaves the other
             // untouched.
             case 5:
-               subType = this.subTypeAdapter.a(reader);
+               subType = this.subTypeAdapter.fromJson(reader);
                break;
             case 6:
-               subTypes = this.subTypesAdapter.a(reader);
+               subTypes = this.subTypesAdapter.fromJson(reader);
          }
       }
 
-      reader.j();
+      reader.endObject();
       return new ServiceTypeResponse(id, type, description, kmResponse, monthRange, subType, subTypes);
    }
 
@@ -94,27 +94,27 @@ public final class ServiceTypeResponseJsonAdapter extends o {
     * instead.
     */
    @Override
-   public final void f(v_2 writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       ServiceTypeResponse response = (ServiceTypeResponse) value;
       if (response == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.d();
-         writer.v("id");
-         this.intAdapter.f(writer, response._id);
-         writer.v("name");
-         this.stringAdapter.f(writer, response._type);
-         writer.v("description");
-         this.stringAdapter.f(writer, response._description);
-         writer.v("kmRange");
-         this.rangeAdapter.f(writer, response.kmResponse);
-         writer.v("monthRange");
-         this.rangeAdapter.f(writer, response.monthRange);
-         writer.v("child");
-         this.subTypeAdapter.f(writer, response.serviceSubTypeResponse);
-         writer.v("children");
-         this.subTypesAdapter.f(writer, response.servicesSubTypeResponse);
-         writer.p();
+         writer.beginObject();
+         writer.name("id");
+         this.intAdapter.toJson(writer, response._id);
+         writer.name("name");
+         this.stringAdapter.toJson(writer, response._type);
+         writer.name("description");
+         this.stringAdapter.toJson(writer, response._description);
+         writer.name("kmRange");
+         this.rangeAdapter.toJson(writer, response.kmResponse);
+         writer.name("monthRange");
+         this.rangeAdapter.toJson(writer, response.monthRange);
+         writer.name("child");
+         this.subTypeAdapter.toJson(writer, response.serviceSubTypeResponse);
+         writer.name("children");
+         this.subTypesAdapter.toJson(writer, response.servicesSubTypeResponse);
+         writer.endObject();
       }
    }
 

@@ -1,12 +1,12 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import hm.b0_2;
-import hm.o;
-import hm.r_2;
-import hm.v_2;
-import hm.y_2;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import im.b_2;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
@@ -14,25 +14,25 @@ import java.util.List;
 /**
  * JSON adapter for {@link ServicesResponse}.
  */
-public final class ServicesResponseJsonAdapter extends o {
-   public final r_2.a_2 options;
-   public final o<MetadataResponse> metadataAdapter;
-   public final o<List<ServiceMaintenanceResponse>> listAdapter;
-   public final o<ErrorResponse> errorAdapter;
+public final class ServicesResponseJsonAdapter extends JsonAdapter {
+   public final JsonReader.Options options;
+   public final JsonAdapter<MetadataResponse> metadataAdapter;
+   public final JsonAdapter<List<ServiceMaintenanceResponse>> listAdapter;
+   public final JsonAdapter<ErrorResponse> errorAdapter;
    /**
     * The constructor is looked up on first use and cached. Two threads may both perform the first
     * lookup; each stores an equivalent constructor.
     */
    public volatile Constructor<ServicesResponse> constructorRef;
 
-   public ServicesResponseJsonAdapter(y_2 moshi) {
+   public ServicesResponseJsonAdapter(Moshi moshi) {
       super();
-      this.options = r_2.a_2.a("metadata", "content", "error");
+      this.options = JsonReader.Options.of("metadata", "content", "error");
       Class<MetadataResponse> metadataType = MetadataResponse.class;
-      lm.r_2 noAnnotations = lm.r_2.s;
-      this.metadataAdapter = moshi.b(metadataType, noAnnotations, "metadata");
-      this.listAdapter = moshi.b(b0_2.d(List.class, ServiceMaintenanceResponse.class), noAnnotations, "content");
-      this.errorAdapter = moshi.b(ErrorResponse.class, noAnnotations, "error");
+      kotlin.collections.EmptySet noAnnotations = kotlin.collections.EmptySet.INSTANCE;
+      this.metadataAdapter = moshi.adapter(metadataType, noAnnotations, "metadata");
+      this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, ServiceMaintenanceResponse.class), noAnnotations, "content");
+      this.errorAdapter = moshi.adapter(ErrorResponse.class, noAnnotations, "error");
    }
 
    /**
@@ -40,9 +40,9 @@ public final class ServicesResponseJsonAdapter extends o {
     * its key appeared.
     */
    @Override
-   public final Object a(r_2 reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       try {
-         reader.d();
+         reader.beginObject();
          // Each property that was read clears its bit; -4 means both were present.
          int mask = -1;
          boolean errorSet = false;
@@ -50,32 +50,32 @@ public final class ServicesResponseJsonAdapter extends o {
          List<ServiceMaintenanceResponse> content = null;
          ErrorResponse error = null;
 
-         while (reader.p()) {
-            int index = reader.R(this.options);
+         while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
                      if (index == 2) {
-                        error = this.errorAdapter.a(reader);
+                        error = this.errorAdapter.fromJson(reader);
                         errorSet = true;
                      }
                   } else {
-                     content = this.listAdapter.a(reader);
+                     content = this.listAdapter.fromJson(reader);
                      // &= -3 clears bit 1 for content, and &= -2 clears bit 0 for metadata. A key
                      // given as null still clears its bit, because presence counts, not value.
                      mask &= -3;
                   }
                } else {
-                  metadata = this.metadataAdapter.a(reader);
+                  metadata = this.metadataAdapter.fromJson(reader);
                   mask &= -2;
                }
             } else {
-               reader.T();
-               reader.X();
+               reader.skipName();
+               reader.skipValue();
             }
          }
 
-         reader.j();
+         reader.endObject();
          GeneralResponse result;
          // Reading only metadata leaves mask at -2, and reading only content leaves it at -3. Any
          // mask other than -4 goes through the four-argument constructor, with the mask passed
@@ -85,7 +85,7 @@ public final class ServicesResponseJsonAdapter extends o {
          } else {
             Constructor<ServicesResponse> constructor = this.constructorRef;
             if (constructor == null) {
-               constructor = ServicesResponse.class.getDeclaredConstructor(MetadataResponse.class, List.class, Integer.TYPE, b_2.c);
+               constructor = ServicesResponse.class.getDeclaredConstructor(MetadataResponse.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructor;
             }
 
@@ -106,19 +106,19 @@ public final class ServicesResponseJsonAdapter extends o {
    }
 
    @Override
-   public final void f(v_2 writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       ServicesResponse response = (ServicesResponse) value;
       if (response == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.d();
-         writer.v("metadata");
-         this.metadataAdapter.f(writer, response.metadata);
-         writer.v("content");
-         this.listAdapter.f(writer, response.content);
-         writer.v("error");
-         this.errorAdapter.f(writer, response.error);
-         writer.p();
+         writer.beginObject();
+         writer.name("metadata");
+         this.metadataAdapter.toJson(writer, response.metadata);
+         writer.name("content");
+         this.listAdapter.toJson(writer, response.content);
+         writer.name("error");
+         this.errorAdapter.toJson(writer, response.error);
+         writer.endObject();
       }
    }
 

@@ -1,23 +1,23 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import hm.k_2;
-import hm.p_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import wm.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The JSON "description" is held in shortDescription and "enable" in isEnabled. toString labels
  * them "description" and "isEnabled".
  */
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SettingNotificationResponse {
-   @k_2(name = "id")
+   @Json(name = "id")
    public final Integer id;
-   @k_2(name = "title")
+   @Json(name = "title")
    public final String title;
-   @k_2(name = "description")
+   @Json(name = "description")
    public final String shortDescription;
-   @k_2(name = "enable")
+   @Json(name = "enable")
    public final Boolean isEnabled;
 
    public SettingNotificationResponse(Integer id, String title, String shortDescription, Boolean isEnabled) {
@@ -38,14 +38,14 @@ public final class SettingNotificationResponse {
          return false;
       } else {
          SettingNotificationResponse response = (SettingNotificationResponse)other;
-         if (!i_2.b(this.id, response.id)) {
+         if (!Intrinsics.areEqual(this.id, response.id)) {
             return false;
-         } else if (!i_2.b(this.title, response.title)) {
+         } else if (!Intrinsics.areEqual(this.title, response.title)) {
             return false;
-         } else if (!i_2.b(this.shortDescription, response.shortDescription)) {
+         } else if (!Intrinsics.areEqual(this.shortDescription, response.shortDescription)) {
             return false;
          } else {
-            return i_2.b(this.isEnabled, response.isEnabled);
+            return Intrinsics.areEqual(this.isEnabled, response.isEnabled);
          }
       }
    }

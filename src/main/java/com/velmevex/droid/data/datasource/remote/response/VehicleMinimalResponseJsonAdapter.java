@@ -1,11 +1,11 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * The names in options, the case numbers in fromJson and the keys written by toJson must all
@@ -32,8 +32,8 @@ public final class VehicleMinimalResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        reader.d();
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
+        reader.beginObject();
         // A key absent from the object leaves its local at null. A repeated key overwrites the
         // earlier value.
         Integer vehicleId = null;
@@ -41,12 +41,12 @@ public final class VehicleMinimalResponseJsonAdapter extends JsonAdapter {
         ModelVehicleMinimalResponse model = null;
         Boolean hasNotification = null;
 
-        while(reader.p()) {
-            switch(reader.R(this.options)) {
+        while(reader.hasNext()) {
+            switch(reader.selectName(this.options)) {
             // Case -1 matches no name in options and assigns no field.
             case -1:
-                reader.T();
-                reader.X();
+                reader.skipName();
+                reader.skipValue();
                 break;
             case 0:
                 vehicleId = this.vehicleIdAdapter.fromJson(reader);
@@ -62,12 +62,12 @@ public final class VehicleMinimalResponseJsonAdapter extends JsonAdapter {
             }
         }
 
-        reader.j();
+        reader.endObject();
         return new VehicleMinimalResponse(vehicleId, vin, model, hasNotification);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         VehicleMinimalResponse value_ = (VehicleMinimalResponse) value;
         // A null value throws a NullPointerException instead of being written as JSON null.
         if (value_ == null) {
@@ -75,16 +75,16 @@ public final class VehicleMinimalResponseJsonAdapter extends JsonAdapter {
         } else {
             // All four keys are written every time, and null fields are handed to their adapters
             // as they are.
-            writer.d();
-            writer.v("vehicleId");
+            writer.beginObject();
+            writer.name("vehicleId");
             this.vehicleIdAdapter.toJson(writer, value_.vehicleId);
-            writer.v("vin");
+            writer.name("vin");
             this.vinAdapter.toJson(writer, value_.vin);
-            writer.v("model");
+            writer.name("model");
             this.modelAdapter.toJson(writer, value_.model);
-            writer.v("hasNotification");
+            writer.name("hasNotification");
             this.hasNotificationAdapter.toJson(writer, value_.hasNotification);
-            writer.p();
+            writer.endObject();
         }
     }
 

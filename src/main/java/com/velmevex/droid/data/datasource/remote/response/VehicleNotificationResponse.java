@@ -4,10 +4,10 @@ import util.StringBuilders;
 
 import android.support.v4.media.a_2;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields are nullable, so a key missing from the JSON becomes null here.

@@ -1,11 +1,11 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 public final class VehicleNotificationResponseJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options;
@@ -29,19 +29,19 @@ public final class VehicleNotificationResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        reader.d();
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
+        reader.beginObject();
         // Missing keys stay null. A repeated key keeps its last value.
         ModelNotificationResponse model = null;
         String plate = null;
         Integer vehicleId = null;
         String vin = null;
 
-        while(reader.p()) {
-            switch(reader.R(this.options)) {
+        while(reader.hasNext()) {
+            switch(reader.selectName(this.options)) {
             case -1:
-                reader.T();
-                reader.X();
+                reader.skipName();
+                reader.skipValue();
                 break;
             case 0:
                 model = this.modelAdapter.fromJson(reader);
@@ -57,12 +57,12 @@ public final class VehicleNotificationResponseJsonAdapter extends JsonAdapter {
             }
         }
 
-        reader.j();
+        reader.endObject();
         return new VehicleNotificationResponse(model, plate, vehicleId, vin);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         VehicleNotificationResponse value_ = (VehicleNotificationResponse) value;
         // A null value throws instead of being written as JSON null.
         if (value_ == null) {
@@ -70,16 +70,16 @@ public final class VehicleNotificationResponseJsonAdapter extends JsonAdapter {
         } else {
             // Keys are written in options order, and null fields are passed to their adapters
             // unchanged.
-            writer.d();
-            writer.v("model");
+            writer.beginObject();
+            writer.name("model");
             this.modelAdapter.toJson(writer, value_.model);
-            writer.v("plate");
+            writer.name("plate");
             this.stringAdapter.toJson(writer, value_.plate);
-            writer.v("vehicleId");
+            writer.name("vehicleId");
             this.vehicleIdAdapter.toJson(writer, value_.vehicleId);
-            writer.v("vin");
+            writer.name("vin");
             this.stringAdapter.toJson(writer, value_.vin);
-            writer.p();
+            writer.endObject();
         }
     }
 

@@ -2,12 +2,12 @@ package com.velmevex.droid.data.datasource.remote.response;
 
 import android.support.v4.media.a_2;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full vehicle record. Every field is a nullable reference and the adapter passes null for any

@@ -1,12 +1,12 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import java.util.List;
 
@@ -56,11 +56,11 @@ public final class VehicleResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         // Every local starts null, so a key missing from the object reaches the constructor as
         // null. A repeated key keeps its last value.
         Integer vehicleId = null;
-        reader.d();
+        reader.beginObject();
         Integer userId = null;
         String plate = null;
         String vin = null;
@@ -82,12 +82,12 @@ public final class VehicleResponseJsonAdapter extends JsonAdapter {
         List<CampaignResponse> campaigns = null;
         InsuranceBodyResponse insurance = null;
 
-        while(reader.p()) {
-            switch(reader.R(this.options)) {
+        while(reader.hasNext()) {
+            switch(reader.selectName(this.options)) {
             // Case -1 matches no name in options and writes no local.
             case -1:
-                reader.T();
-                reader.X();
+                reader.skipName();
+                reader.skipValue();
                 break;
             case 0:
                 vehicleId = this.integerAdapter.fromJson(reader);
@@ -154,14 +154,14 @@ public final class VehicleResponseJsonAdapter extends JsonAdapter {
             }
         }
 
-        reader.j();
+        reader.endObject();
         // Arguments must follow the constructor's parameter order. Neighbours often share a type
         // (there are nine Strings), so a swap still compiles and silently assigns the wrong field.
         return new VehicleResponse(vehicleId, userId, plate, vin, isElectric, engineSerialId, color, model, legalSpecs, serviceMaintenance, hologram, circulationRestrictionDay, currentKm, hasMaintenance, salesDate, currentServiceType, warrantyExpirationDate, warrantyExtensionPhone, booking, campaigns, insurance);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         VehicleResponse value_ = (VehicleResponse) value;
         // A null value throws instead of being written as JSON null.
         if (value_ == null) {
@@ -169,50 +169,50 @@ public final class VehicleResponseJsonAdapter extends JsonAdapter {
         } else {
             // All 21 keys are written every time, in options order, and null fields are handed to
             // their adapters unchanged.
-            writer.d();
-            writer.v("vehicleId");
+            writer.beginObject();
+            writer.name("vehicleId");
             this.integerAdapter.toJson(writer, value_.vehicleId);
-            writer.v("userId");
+            writer.name("userId");
             this.integerAdapter.toJson(writer, value_.userId);
-            writer.v("plate");
+            writer.name("plate");
             this.stringAdapter.toJson(writer, value_.plate);
-            writer.v("vin");
+            writer.name("vin");
             this.stringAdapter.toJson(writer, value_.vin);
-            writer.v("isElectric");
+            writer.name("isElectric");
             this.booleanAdapter.toJson(writer, value_.isElectric);
-            writer.v("engineSerialId");
+            writer.name("engineSerialId");
             this.stringAdapter.toJson(writer, value_.engineSerialId);
-            writer.v("color");
+            writer.name("color");
             this.stringAdapter.toJson(writer, value_.color);
-            writer.v("model");
+            writer.name("model");
             this.modelAdapter.toJson(writer, value_.model);
-            writer.v("legalSpecs");
+            writer.name("legalSpecs");
             this.legalSpecsAdapter.toJson(writer, value_.legalSpecs);
-            writer.v("serviceMaintenance");
+            writer.name("serviceMaintenance");
             this.serviceMaintenanceAdapter.toJson(writer, value_.serviceMaintenance);
-            writer.v("hologram");
+            writer.name("hologram");
             this.stringAdapter.toJson(writer, value_.hologram);
-            writer.v("circulationRestrictionDay");
+            writer.name("circulationRestrictionDay");
             this.stringAdapter.toJson(writer, value_.circulationRestrictionDay);
-            writer.v("currentKm");
+            writer.name("currentKm");
             this.longAdapter.toJson(writer, value_.currentKm);
-            writer.v("hasMaintenance");
+            writer.name("hasMaintenance");
             this.booleanAdapter.toJson(writer, value_.hasMaintenance);
-            writer.v("salesDate");
+            writer.name("salesDate");
             this.stringAdapter.toJson(writer, value_.salesDate);
-            writer.v("currentServiceType");
+            writer.name("currentServiceType");
             this.serviceTypeAdapter.toJson(writer, value_.currentServiceType);
-            writer.v("warrantyExpirationDate");
+            writer.name("warrantyExpirationDate");
             this.stringAdapter.toJson(writer, value_.warrantyExpirationDate);
-            writer.v("warrantyExtensionPhone");
+            writer.name("warrantyExtensionPhone");
             this.stringAdapter.toJson(writer, value_.warrantyExtensionPhone);
-            writer.v("booking");
+            writer.name("booking");
             this.bookingAdapter.toJson(writer, value_.booking);
-            writer.v("campaigns");
+            writer.name("campaigns");
             this.campaignsAdapter.toJson(writer, value_.campaigns);
-            writer.v("insurance");
+            writer.name("insurance");
             this.insuranceAdapter.toJson(writer, value_.insurance);
-            writer.p();
+            writer.endObject();
         }
     }
 

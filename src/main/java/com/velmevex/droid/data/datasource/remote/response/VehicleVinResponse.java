@@ -1,7 +1,7 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Wraps one VehicleResponse under the JSON key content, which may be null.

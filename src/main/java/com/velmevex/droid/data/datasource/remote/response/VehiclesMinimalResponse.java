@@ -2,8 +2,8 @@ package com.velmevex.droid.data.datasource.remote.response;
 
 import java.util.List;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * JSON payload whose "content" is a list; it stays null when the key is absent.

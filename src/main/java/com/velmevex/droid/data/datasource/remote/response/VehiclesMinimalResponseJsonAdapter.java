@@ -1,17 +1,17 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes VehiclesMinimalResponse as an object with "content" and "error"; fromJson
@@ -30,7 +30,7 @@ public final class VehiclesMinimalResponseJsonAdapter extends JsonAdapter {
     public VehiclesMinimalResponseJsonAdapter(Moshi moshi) {
         super();
         // Builds List<VehicleMinimalResponse> so the list adapter knows its element type.
-        Util.ParameterizedTypeImpl type = Types.newParameterizedType(List.class, VehicleMinimalResponse.class);
+        java.lang.reflect.ParameterizedType type = Types.newParameterizedType(List.class, VehicleMinimalResponse.class);
         EmptySet annotations = EmptySet.INSTANCE;
         vehicleMinimalResponsesAdapter = moshi.adapter(type, annotations, "vehicleMinimalResponse");
         errorAdapter = moshi.adapter(ErrorResponse.class, annotations, "error");

@@ -2,8 +2,8 @@ package com.velmevex.droid.data.datasource.remote.response;
 
 import java.util.List;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Payload holding a list of VehicleResponse under "content", null if the key is absent.

@@ -1,17 +1,17 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 /**
  * Same shape as the minimal list adapter but with full VehicleResponse elements; fromJson returns
@@ -29,7 +29,7 @@ public final class VehiclesResponseJsonAdapter extends JsonAdapter {
     
     public VehiclesResponseJsonAdapter(Moshi moshi) {
         super();
-        Util.ParameterizedTypeImpl type = Types.newParameterizedType(List.class, VehicleResponse.class);
+        java.lang.reflect.ParameterizedType type = Types.newParameterizedType(List.class, VehicleResponse.class);
         EmptySet annotations = EmptySet.INSTANCE;
         vehicleResponsesAdapter = moshi.adapter(type, annotations, "vehicleResponse");
         errorAdapter = moshi.adapter(ErrorResponse.class, annotations, "error");

@@ -2,10 +2,10 @@ package com.velmevex.droid.data.datasource.remote.response;
 
 import android.support.v4.media.a_2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import text.StringBuilders;
 

@@ -12,7 +12,7 @@ import com.velmevex.droid.belvenix.R;
 
 import platform.ViewFinder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import databinding.FragmentAdvertisingBinding;
 

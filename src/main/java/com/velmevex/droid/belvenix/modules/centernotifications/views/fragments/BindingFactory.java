@@ -16,13 +16,13 @@ import databinding.LoaderLayoutBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wm.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds FragmentSettingsNotificationsBinding from the inflated root view. Both the loader and the
  * recycler view are required children.
  */
-public final class BindingFactory extends h_2 implements Function1 {
+public final class BindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final BindingFactory BINDER = new BindingFactory();
 
     public BindingFactory() {

@@ -62,7 +62,7 @@ import databinding.FragmentSettingsNotificationsBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import wm.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Screen listing notification settings. Each toggle sends one update through the view model, and
@@ -73,7 +73,7 @@ public final class SettingsNotificationsFragment extends BaseFragment<Notificati
      * Every binding lookup in this class passes bindingProperties[0] as the property handle, so
      * this array must keep exactly this entry at index 0.
      */
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{new q_2(SettingsNotificationsFragment.class, "binding", "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentSettingsNotificationsBinding;")};
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{new PropertyReference1Impl(SettingsNotificationsFragment.class, "binding", "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentSettingsNotificationsBinding;", 0)};
 
     public SettingsHolder settingsHolder;
     /**

@@ -16,7 +16,7 @@ import consultargs.ConfirmSendConsultFragmentArgs;
 
 import extensions.ViewFinder;
 
-import km.i_2;
+import kotlin.SynchronizedLazyImpl;
 
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ import clicks.ClickListener;
  * the root layout is how the user leaves.
  */
 public final class ConfirmSendConsultFragment extends BaseMessageFragment {
-    public final i_2 navController = new i_2<NavController>(() -> ViewFinder.findNavController(this));
+    public final SynchronizedLazyImpl navController = new SynchronizedLazyImpl<NavController>(() -> ViewFinder.findNavController(this));
     public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.a(ConfirmSendConsultFragmentArgs.class), new ArgumentsProvider(this));
 
     /**

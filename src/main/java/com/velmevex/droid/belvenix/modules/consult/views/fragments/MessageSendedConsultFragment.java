@@ -11,7 +11,7 @@ import androidx.navigation.NavController;
 
 import com.velmevex.droid.belvenix.R;
 
-import km.i_2;
+import kotlin.SynchronizedLazyImpl;
 
 import extensions.ViewFinder;
 
@@ -25,10 +25,10 @@ import kotlin.jvm.internal.Intrinsics;
  * shown, and navigateBack also calls the NavController.
  */
 public final class MessageSendedConsultFragment extends BaseMessageFragment {
-    public final i_2 navController;
+    public final SynchronizedLazyImpl navController;
 
     public MessageSendedConsultFragment() {
-        navController = new i_2<NavController>(() -> ViewFinder.findNavController(this));
+        navController = new SynchronizedLazyImpl<NavController>(() -> ViewFinder.findNavController(this));
     }
 
     /**

@@ -10,18 +10,18 @@ import androidx.core.widget.NestedScrollView;
 import com.velmevex.droid.belvenix.R;
 import com.velmevex.droid.belvenix.uidesign.loaders.LottieLoader;
 
-import vm.Function1;
+import kotlin.jvm.functions.Function1;
 
 import wc.FragmentCardSettlementBinding;
 
-import wm.h_2;
-import wm.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the inflated fragment_card_settlement root. The shared instance is passed to the binding
  * delegate.
  */
-public final class CardBindingFunction extends h_2 implements Function1 {
+public final class CardBindingFunction extends FunctionReferenceImpl implements Function1 {
     public static final CardBindingFunction INSTANCE = new CardBindingFunction();
 
     public CardBindingFunction() {

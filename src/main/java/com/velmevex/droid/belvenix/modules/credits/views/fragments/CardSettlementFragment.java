@@ -43,7 +43,7 @@ import wc.FragmentCardSettlementBinding;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import wm.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -60,7 +60,7 @@ public final class CardSettlementFragment extends BaseFragment<CardSettlementVie
     /**
      * Property descriptor handed to the binding delegate in getBinding.
      */
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{new q_2(CardSettlementFragment.class, "binding", "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentCardSettlementBinding;")};
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{new PropertyReference1Impl(CardSettlementFragment.class, "binding", "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentCardSettlementBinding;", 0)};
     public final FragmentViewBindingDelegate bindingDelegate;
 
     public CardSettlementFragment() {

@@ -1,10 +1,10 @@
 package com.velmevex.droid.belvenix.modules.credits.views.fragments;
 
-import km.Unit;
+import kotlin.Unit;
 
-import vm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op callback returning Unit, passed to BackNavigationHelper.showError from onError.

@@ -2,9 +2,9 @@ package com.velmevex.droid.belvenix.modules.credits.views.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import vm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the wrapped fragment, which is used as the ViewModelStoreOwner for its view model.

@@ -16,11 +16,11 @@ import credits.BaseCreditFragment;
 import credits.ExpiredBannerEvent;
 import credits.ExpiredCreditArgs;
 
-import f3.g_2;
+import androidx.navigation.NavArgsLazy;
 
 import state.CreditInformationState;
 
-import wm.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Pantalla de información de créditos para estados pagados y vencidos
@@ -30,13 +30,13 @@ public final class CreditInformationPaidExpiredFragment extends BaseCreditFragme
     /**
      * NavController del fragment
      */
-    public final km.i_2 navController = new km.i_2<>(new NavControllerProvider());
+    public final kotlin.SynchronizedLazyImpl navController = new kotlin.SynchronizedLazyImpl<>(new NavControllerProvider());
 
     /**
      * Argumentos del fragment
      */
-    public final g_2 navArgs =
-            new g_2<>(w_2.a(ExpiredCreditArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy navArgs =
+            new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ExpiredCreditArgs.class), new ArgumentsProvider(this));
 
     /**
      * Acción que muestra los componentes de la pantalla
@@ -44,7 +44,7 @@ public final class CreditInformationPaidExpiredFragment extends BaseCreditFragme
      * @return La accion a ser ejecutada
      */
     @Override
-    public final vm.a_2<km.l_2> buildEnterAction() {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> buildEnterAction() {
         // Each call returns a new EnterAction bound to this fragment instance.
         return new EnterAction();
     }
@@ -90,14 +90,14 @@ public final class CreditInformationPaidExpiredFragment extends BaseCreditFragme
      * @return La accion a ejecutar
      */
     @Override
-    public final vm.l_2<CreditInformationState, km.l_2> buildResultAction() {
+    public final vm.l_2<CreditInformationState, kotlin.Unit> buildResultAction() {
         return new ResultAction();
     }
 
     /**
      * Muestra el banner, los términos y condiciones y los componentes de información del crédito
      */
-    private final class EnterAction extends wm.j_2 implements vm.a_2 {
+    private final class EnterAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         EnterAction() {
             // The 0 matches f, which takes no parameters. ResultAction passes 1 for t, which takes
             // one.
@@ -105,43 +105,43 @@ public final class CreditInformationPaidExpiredFragment extends BaseCreditFragme
         }
 
         @Override
-        public final Object f() {
+        public final Object invoke() {
             // Unlike the paid-up screen, this screen also passes the invoice card to t. It does
             // not touch the status card.
             CreditInformationPaidExpiredFragment.this.showBanner(new ExpiredBannerEvent());
 
             TextView termsConditions = CreditInformationPaidExpiredFragment.this.getBinding().creditsTextViewTermsConditions;
-            wm.i_2.f(termsConditions, "binding.creditsTextViewT…nditionsCreditInformation");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(termsConditions, "binding.creditsTextViewT…nditionsCreditInformation");
 
             g3.a_2.t(termsConditions);
 
             CreditInformationPaidExpiredFragment.this.showAdditionalInfo();
 
             ConstraintLayout bannerComponent = CreditInformationPaidExpiredFragment.this.getBinding().creditsConstraintLayoutBanner;
-            wm.i_2.f(bannerComponent, "binding.creditsConstrain…utBannerCreditInformation");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bannerComponent, "binding.creditsConstrain…utBannerCreditInformation");
 
             g3.a_2.t(bannerComponent);
 
             MaterialCardView getInvoiceComponent = CreditInformationPaidExpiredFragment.this.getBinding().creditsCardViewGetInvoiceCreditInformation;
-            wm.i_2.f(getInvoiceComponent, "binding.creditsCardViewGetInvoiceCreditInformation");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(getInvoiceComponent, "binding.creditsCardViewGetInvoiceCreditInformation");
 
             g3.a_2.t(getInvoiceComponent);
 
             CreditInformationPaidExpiredFragment.this.showActions();
 
             Group numbersComponent = CreditInformationPaidExpiredFragment.this.getBinding().creditGroupNumbers;
-            wm.i_2.f(numbersComponent, "binding.creditGroupNumbe…ormationCreditInformation");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(numbersComponent, "binding.creditGroupNumbe…ormationCreditInformation");
 
             g3.a_2.t(numbersComponent);
 
-            return km.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
     /**
      * Oculta componentes de la pantalla al recibir la información de crédito
      */
-    private final class ResultAction extends wm.j_2 implements vm.l_2 {
+    private final class ResultAction extends kotlin.jvm.internal.Lambda implements vm.l_2 {
         ResultAction() {
             super(1);
         }
@@ -150,33 +150,33 @@ public final class CreditInformationPaidExpiredFragment extends BaseCreditFragme
         public final Object t(Object object) {
             // The cast throws ClassCastException for any argument that is not a
             // CreditInformationState, before any view is changed.
-            wm.i_2.g((CreditInformationState) object, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((CreditInformationState) object, "it");
 
             // Only the numbers group and the terms text, two of the views EnterAction passed to t,
             // go to Q here. The banner and invoice card are left as they were.
             Group numberticketComponent = CreditInformationPaidExpiredFragment.this.getBinding().creditGroupNumbers;
-            wm.i_2.f(numberticketComponent, "binding.creditGroupNumbe…ormationCreditInformation");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(numberticketComponent, "binding.creditGroupNumbe…ormationCreditInformation");
 
             g3.a_2.Q(numberticketComponent);
 
             CreditInformationPaidExpiredFragment.this.hideAdditionalInfo();
 
             TextView termsConditions = CreditInformationPaidExpiredFragment.this.getBinding().creditsTextViewTermsConditions;
-            wm.i_2.f(termsConditions, "binding.creditsTextViewT…nditionsCreditInformation");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(termsConditions, "binding.creditsTextViewT…nditionsCreditInformation");
 
             g3.a_2.Q(termsConditions);
 
-            return km.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    final class NavControllerProvider extends wm.j_2 implements vm.a_2 {
+    final class NavControllerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         NavControllerProvider() {
             super(0);
         }
 
         @Override
-        public final Object f() {
+        public final Object invoke() {
             return n9.a_2.w(CreditInformationPaidExpiredFragment.this);
         }
     }
@@ -184,7 +184,7 @@ public final class CreditInformationPaidExpiredFragment extends BaseCreditFragme
     /**
      * Recepción de los argumentos del fragment
      */
-    public static final class ArgumentsProvider extends wm.j_2 implements vm.a_2 {
+    public static final class ArgumentsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final Fragment fragment;
 
         public ArgumentsProvider(Fragment fragment) {
@@ -193,7 +193,7 @@ public final class CreditInformationPaidExpiredFragment extends BaseCreditFragme
         }
 
         @Override
-        public final Object f() {
+        public final Object invoke() {
             Bundle arguments = this.fragment.getArguments();
 
             // A fragment opened without an arguments bundle fails here with IllegalStateException

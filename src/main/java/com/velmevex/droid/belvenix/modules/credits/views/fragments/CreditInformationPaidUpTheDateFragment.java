@@ -16,11 +16,11 @@ import credits.BaseCreditFragment;
 import credits.PaidUpBannerEvent;
 import credits.PaidUpCreditArgs;
 
-import f3.g_2;
+import androidx.navigation.NavArgsLazy;
 
 import state.CreditInformationState;
 
-import wm.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Pantalla de información de créditos al corriente
@@ -30,13 +30,13 @@ public final class CreditInformationPaidUpTheDateFragment extends BaseCreditFrag
     /**
      * NavController del fragment
      */
-    public final km.i_2 navController = new km.i_2<>(new NavControllerProvider());
+    public final kotlin.SynchronizedLazyImpl navController = new kotlin.SynchronizedLazyImpl<>(new NavControllerProvider());
 
     /**
      * Argumentos del fragment
      */
-    public final g_2 navArgs =
-        new g_2<>(w_2.a(PaidUpCreditArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy navArgs =
+        new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(PaidUpCreditArgs.class), new ArgumentsProvider(this));
 
     /**
      * Acción que se ejecuta cuando se quiere navegar hacia la pestaña de estados de cuenta
@@ -79,7 +79,7 @@ public final class CreditInformationPaidUpTheDateFragment extends BaseCreditFrag
      * @return La función a ser ejecutada
      */
     @Override
-    public final vm.a_2<km.l_2> buildEnterAction() {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> buildEnterAction() {
         return new EnterAction();
     }
 
@@ -89,7 +89,7 @@ public final class CreditInformationPaidUpTheDateFragment extends BaseCreditFrag
      * @return La función a ser ejecutada
      */
     @Override
-    public final vm.l_2<CreditInformationState, km.l_2> buildResultAction() {
+    public final vm.l_2<CreditInformationState, kotlin.Unit> buildResultAction() {
         return new ResultAction();
     }
 
@@ -108,7 +108,7 @@ public final class CreditInformationPaidUpTheDateFragment extends BaseCreditFrag
         contractNumber = fm.a_2.L(args.contractNumber);
     }
 
-    private final class EnterAction extends wm.j_2 implements vm.a_2 {
+    private final class EnterAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         EnterAction() {
             // 0 matches the parameterless f. The result action below passes 1 for its
             // one-parameter t.
@@ -116,23 +116,23 @@ public final class CreditInformationPaidUpTheDateFragment extends BaseCreditFrag
         }
 
         @Override
-        public final Object f() {
+        public final Object invoke() {
             // This screen passes no invoice card to t. That card only appears in the expired
             // variant.
             CreditInformationPaidUpTheDateFragment.this.showBanner(new PaidUpBannerEvent());
 
             Group numbersComponent = CreditInformationPaidUpTheDateFragment.this.getBinding().creditGroupNumbers;
-            wm.i_2.f(numbersComponent, "binding.creditGroupNumbe…ormationCreditInformation");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(numbersComponent, "binding.creditGroupNumbe…ormationCreditInformation");
 
             g3.a_2.t(numbersComponent);
 
             ConstraintLayout bannerComponent = CreditInformationPaidUpTheDateFragment.this.getBinding().creditsConstraintLayoutBanner;
-            wm.i_2.f(bannerComponent, "binding.creditsConstrain…utBannerCreditInformation");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bannerComponent, "binding.creditsConstrain…utBannerCreditInformation");
 
             g3.a_2.t(bannerComponent);
 
             TextView termsConditions = CreditInformationPaidUpTheDateFragment.this.getBinding().creditsTextViewTermsConditions;
-            wm.i_2.f(termsConditions, "binding.creditsTextViewT…nditionsCreditInformation");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(termsConditions, "binding.creditsTextViewT…nditionsCreditInformation");
 
             g3.a_2.t(termsConditions);
 
@@ -140,11 +140,11 @@ public final class CreditInformationPaidUpTheDateFragment extends BaseCreditFrag
 
             CreditInformationPaidUpTheDateFragment.this.showActions();
 
-            return km.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    private final class ResultAction extends wm.j_2 implements vm.l_2 {
+    private final class ResultAction extends kotlin.jvm.internal.Lambda implements vm.l_2 {
         ResultAction() {
             super(1);
         }
@@ -153,10 +153,10 @@ public final class CreditInformationPaidUpTheDateFragment extends BaseCreditFrag
         public final Object t(Object object) {
             // A non-CreditInformationState argument throws ClassCastException here, before any
             // view is changed.
-            wm.i_2.g((CreditInformationState) object, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((CreditInformationState) object, "it");
 
             Group numbersComponent = CreditInformationPaidUpTheDateFragment.this.getBinding().creditGroupNumbers;
-            wm.i_2.f(numbersComponent, "binding.creditGroupNumbe…ormationCreditInformation");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(numbersComponent, "binding.creditGroupNumbe…ormationCreditInformation");
 
             g3.a_2.Q(numbersComponent);
 
@@ -165,31 +165,31 @@ public final class CreditInformationPaidUpTheDateFragment extends BaseCreditFrag
             // Unlike the expired screen, the status card also goes to Q, although EnterAction
             // never passes it to t.
             MaterialCardView statusComponent = CreditInformationPaidUpTheDateFragment.this.getBinding().creditsCardViewStatus;
-            wm.i_2.f(statusComponent, "binding.creditsCardViewA…ntStatusCreditInformation");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(statusComponent, "binding.creditsCardViewA…ntStatusCreditInformation");
 
             g3.a_2.Q(statusComponent);
 
             TextView termsConditions = CreditInformationPaidUpTheDateFragment.this.getBinding().creditsTextViewTermsConditions;
-            wm.i_2.f(termsConditions, "binding.creditsTextViewT…nditionsCreditInformation");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(termsConditions, "binding.creditsTextViewT…nditionsCreditInformation");
 
             g3.a_2.Q(termsConditions);
 
-            return km.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    final class NavControllerProvider extends wm.j_2 implements vm.a_2 {
+    final class NavControllerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         NavControllerProvider() {
             super(0);
         }
 
         @Override
-        public final Object f() {
+        public final Object invoke() {
             return n9.a_2.w(CreditInformationPaidUpTheDateFragment.this);
         }
     }
 
-    public static final class ArgumentsProvider extends wm.j_2 implements vm.a_2 {
+    public static final class ArgumentsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final Fragment fragment;
 
         public ArgumentsProvider(Fragment fragment) {
@@ -198,7 +198,7 @@ public final class CreditInformationPaidUpTheDateFragment extends BaseCreditFrag
         }
 
         @Override
-        public final Object f() {
+        public final Object invoke() {
             Bundle arguments = this.fragment.getArguments();
 
             // Missing arguments raise IllegalStateException naming this fragment instead of

@@ -35,13 +35,13 @@ import errors.MessageExceptionInfo;
 import hosts.BottomBarHost;
 import hosts.ToolbarHost;
 
-import km.d_2;
-import km.i_2;
+import kotlin.Lazy;
+import kotlin.SynchronizedLazyImpl;
 
 import viewmodels.CreditsDetailsViewModel;
 
-import wm.q_2;
-import wm.w_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 
@@ -49,11 +49,11 @@ public final class CreditsDetailsFragment extends BaseFragment {
 
     public static final f_2<Object>[] bindingProperties;
 
-    public final i_2 navController;
+    public final SynchronizedLazyImpl navController;
 
     public final FragmentViewBindingDelegate binding;
 
-    public final d_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     @Override
     public final AnalyticsTracker getAnalyticsTracker() {
@@ -77,7 +77,7 @@ public final class CreditsDetailsFragment extends BaseFragment {
      */
     @Override
     public final void onAttach(Context context) {
-        wm.i_2.g(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 
         super.onAttach(context);
 
@@ -98,7 +98,7 @@ public final class CreditsDetailsFragment extends BaseFragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        wm.i_2.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, savedInstanceState);
 
@@ -153,7 +153,7 @@ public final class CreditsDetailsFragment extends BaseFragment {
             toolbarHost.setToolbarVisible(true);
 
             String title = getString(R.string.label_header_credinissan);
-            wm.i_2.f(title, "getString(R.string.label_header_credinissan)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.label_header_credinissan)");
 
             toolbarHost.setToolbarTitle(title);
             toolbarHost.showBackButton();
@@ -169,7 +169,7 @@ public final class CreditsDetailsFragment extends BaseFragment {
     @Override
     public final void showError(MessageExceptionInfo messageExceptionInfo) {
 
-        wm.i_2.g(messageExceptionInfo, "messageExceptionInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageExceptionInfo, "messageExceptionInfo");
     }
 
     /**
@@ -179,7 +179,7 @@ public final class CreditsDetailsFragment extends BaseFragment {
      */
     @Override
     public final void showWarning(MessageExceptionInfo messageExceptionInfo) {
-        wm.i_2.g(messageExceptionInfo, "messageExceptionInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageExceptionInfo, "messageExceptionInfo");
 
     }
 
@@ -197,25 +197,25 @@ public final class CreditsDetailsFragment extends BaseFragment {
         // layout.
         binding = g3.a_2.P(this, ViewBinder.BINDER);
 
-        navController = new i_2<>(new NavControllerProvider());
+        navController = new SynchronizedLazyImpl<>(new NavControllerProvider(), null, null);
     }
 
     /**
      * NavController del fragment
      */
-    final class NavControllerProvider extends wm.j_2 implements vm.a_2 {
+    final class NavControllerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         NavControllerProvider() {
             super(0);
         }
 
         @Override
-        public final Object f() {
+        public final Object invoke() {
             return n9.a_2.w(CreditsDetailsFragment.this);
         }
     }
 
-    public static final class FragmentProvider extends wm.j_2 implements vm.a_2 {
+    public static final class FragmentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final Fragment fragment;
 
         public FragmentProvider(Fragment fragment) {
@@ -224,7 +224,7 @@ public final class CreditsDetailsFragment extends BaseFragment {
         }
 
         @Override
-        public final Object f() {
+        public final Object invoke() {
             return this.fragment;
         }
     }
@@ -232,10 +232,10 @@ public final class CreditsDetailsFragment extends BaseFragment {
     /**
      * Constructor para inicializar el viewModel del fragment
      */
-    public static final class ViewModelResolver extends wm.j_2 implements vm.a_2 {
+    public static final class ViewModelResolver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final Fragment fragment;
 
-        public final vm.a_2 fragmentProvider;
+        public final kotlin.jvm.functions.Function0 fragmentProvider;
 
         public ViewModelResolver(Fragment fragment, FragmentProvider fragmentProvider) {
             super(0);
@@ -244,19 +244,19 @@ public final class CreditsDetailsFragment extends BaseFragment {
         }
 
         @Override
-        public final Object f() {
+        public final Object invoke() {
             Fragment ownerProducer = fragment;
             // FragmentProvider returns the fragment itself. An androidx Fragment is a
             // ViewModelStoreOwner, so this cast holds.
             ViewModelStore viewModelStore = ((ViewModelStoreOwner) fragmentProvider.f()).getViewModelStore();
             d3.a_2 defaultArguments = ownerProducer.getDefaultViewModelCreationExtras();
-            wm.i_2.f(defaultArguments, "this.defaultViewModelCreationExtras");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultArguments, "this.defaultViewModelCreationExtras");
             to.a_2 scope = g3.a_2.r(ownerProducer);
-            return fo.a_2.a(w_2.a(CreditsDetailsViewModel.class), viewModelStore, defaultArguments, scope);
+            return fo.a_2.a(Reflection.getOrCreateKotlinClass(CreditsDetailsViewModel.class), viewModelStore, defaultArguments, scope);
         }
     }
 
-    public static final class ViewBinder extends wm.h_2 implements vm.l_2 {
+    public static final class ViewBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements vm.l_2 {
         public static final ViewBinder BINDER = new ViewBinder();
 
         public ViewBinder() {
@@ -268,7 +268,7 @@ public final class CreditsDetailsFragment extends BaseFragment {
         @Override
         public final Object t(Object object) {
             View p0 = (View) object;
-            wm.i_2.g(p0, "p0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
 
             // id always holds the last ID looked up. For example, if the recycler is found but the
             // title is not, the message names title_credits_details_text_view.
@@ -298,8 +298,8 @@ public final class CreditsDetailsFragment extends BaseFragment {
         f_2[] properties = new f_2[1];
         // The single entry describes the binding property. Its getter signature must match
         // FragmentCreditsDetailsBinding.
-        properties[0] = new q_2(CreditsDetailsFragment.class, "binding",
-                "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentCreditsDetailsBinding;");
+        properties[0] = new PropertyReference1Impl(CreditsDetailsFragment.class, "binding",
+                "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentCreditsDetailsBinding;", 0);
 
         bindingProperties = properties;
     }

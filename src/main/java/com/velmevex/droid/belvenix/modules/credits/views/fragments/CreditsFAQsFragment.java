@@ -35,7 +35,7 @@ public final class CreditsFAQsFragment extends BaseFaqsFragment {
         // host is present.
         if (toolbarController != null) {
             String title = getString(R.string.faqs_top_title);
-            wm.i_2.f(title, "getString(R.string.faqs_top_title)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.faqs_top_title)");
 
             toolbarController.setToolbarTitle(title);
         }

@@ -12,9 +12,9 @@ import com.velmevex.droid.belvenix.R;
 
 import credits.WebviewCreditArgs;
 
-import f3.g_2;
+import androidx.navigation.NavArgsLazy;
 
-import wm.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Pantalla de Webview de créditos
@@ -23,7 +23,7 @@ public final class WebviewCreditFragment extends BaseWebviewFragment {
 
     public String url;
 
-    public final g_2 navArgs;
+    public final NavArgsLazy navArgs;
 
     /**
      * Título de la pantalla webview
@@ -33,7 +33,7 @@ public final class WebviewCreditFragment extends BaseWebviewFragment {
     @Override
     public final String getTitle() {
         String title = getString(R.string.title_credit_nissan);
-        wm.i_2.f(title, "getString(R.string.title_credit_nissan)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.title_credit_nissan)");
 
         return title;
     }
@@ -71,13 +71,13 @@ public final class WebviewCreditFragment extends BaseWebviewFragment {
 
         // The provider only keeps the fragment reference. Arguments are read when f runs, not
         // during construction.
-        navArgs = new g_2<>(w_2.a(WebviewCreditArgs.class), new ArgumentsProvider(this));
+        navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(WebviewCreditArgs.class), new ArgumentsProvider(this));
     }
 
     /**
      * Argumentos del fragment
      */
-    public static final class ArgumentsProvider extends wm.j_2 implements vm.a_2 {
+    public static final class ArgumentsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final Fragment fragment;
 
         public ArgumentsProvider(Fragment fragment) {
@@ -86,7 +86,7 @@ public final class WebviewCreditFragment extends BaseWebviewFragment {
         }
 
         @Override
-        public final Object f() {
+        public final Object invoke() {
             Bundle arguments = this.fragment.getArguments();
 
             if (arguments == null) {

@@ -13,9 +13,9 @@ import databinding.FragmentWarrantyBinding;
 
 import helpers.ViewFinder;
 
-import vm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wm.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class BindWarrantyView extends FunctionReferenceImpl implements Function1 {
     public static final BindWarrantyView INSTANCE = new BindWarrantyView();

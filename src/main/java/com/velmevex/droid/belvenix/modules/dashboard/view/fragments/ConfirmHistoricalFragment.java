@@ -18,9 +18,9 @@ import g3.KoinScopeHelper;
 import hl.BackNavigationHelper;
 import hl.ErrorDialogDefaults;
 
-import km.Lazy;
-import km.NotImplementedError;
-import km.Unit;
+import kotlin.Lazy;
+import kotlin.NotImplementedError;
+import kotlin.Unit;
 
 import mf.HistoricalObserver;
 
@@ -34,9 +34,9 @@ import pg.ToolbarHost;
 
 import sc.ServiceNavigator;
 
-import vm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is a placeholder Fragment just displaying loader

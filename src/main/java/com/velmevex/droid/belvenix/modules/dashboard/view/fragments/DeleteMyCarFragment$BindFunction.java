@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import wc.FragmentDeleteMyCarBinding;
 import wc.LandingLoaderBinding;
 
-import wm.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds FragmentDeleteMyCarBinding from the root view, which must contain delete_loader as a

@@ -2,9 +2,9 @@ package com.velmevex.droid.belvenix.modules.dashboard.view.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import vm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself as the ViewModelStoreOwner, so DeleteMyCarViewModel is scoped to

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import d3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import fo.ViewModelResolver;
 
@@ -12,7 +12,7 @@ import g3.KoinScopeHelper;
 
 import pf.DeleteMyCarViewModel;
 
-import to.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function0;
 

@@ -27,7 +27,7 @@ import df.SeparatorItem;
 
 import eh.AnalyticsTracker;
 
-import f3.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import ff.ServicesLandingEvent;
 
@@ -107,7 +107,7 @@ public final class DeleteMyCarFragment extends BaseFragment implements ActionLis
     static {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(DeleteMyCarFragment.class, "deleteCarBinding",
-                "getDeleteCarBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentDeleteMyCarBinding;");
+                "getDeleteCarBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentDeleteMyCarBinding;", 0);
         properties[0] = bindingProperty;
         delegatedProperties = properties;
     }

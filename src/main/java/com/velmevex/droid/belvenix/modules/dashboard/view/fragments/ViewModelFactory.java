@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import d3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import extensions.KoinScopeHelper;
 
-import to.Scope;
+import org.koin.core.scope.Scope;
 
 import viewmodels.WarrantyViewModel;
 

@@ -48,7 +48,7 @@ import java.util.ArrayList;
 
 import kotlin.Lazy;
 import kotlin.Unit;
-import km.i_2;
+import kotlin.SynchronizedLazyImpl;
 
 import listeners.GroupedClickListener;
 
@@ -88,7 +88,7 @@ public class WarrantyFragment
 	/**
 	 * Lazily resolves the navigation controller of this fragment.
 	 */
-	public final i_2 navArgsProvider = new i_2<>(new Function0() {
+	public final SynchronizedLazyImpl navArgsProvider = new SynchronizedLazyImpl<>(new Function0() {
 		@Override
 		public Object invoke() {
 			return ViewFinder.findNavController(WarrantyFragment.this);

@@ -6,15 +6,15 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import vm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wm.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment's arguments bundle. Reading the arguments on a fragment that has none
  * throws an IllegalStateException that names the fragment.
  */
-public final class ArgumentsSupplier extends j_2 implements a_2 {
+public final class ArgumentsSupplier extends Lambda implements Function0 {
     public final Fragment $this_navArgs;
 
     public ArgumentsSupplier(Fragment fragment) {
@@ -23,7 +23,7 @@ public final class ArgumentsSupplier extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object f() {
+    public final Object invoke() {
         Bundle arguments = this.$this_navArgs.getArguments();
         if (arguments == null) {
             throw new IllegalStateException(a0_2.i(android.support.v4.media.a_2.c("Fragment "), this.$this_navArgs,

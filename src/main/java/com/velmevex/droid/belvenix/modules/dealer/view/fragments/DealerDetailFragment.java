@@ -42,12 +42,12 @@ import errors.MessageExceptionInfo;
 
 import f2.f_2;
 
-import f3.g_2;
+import androidx.navigation.NavArgsLazy;
 
 import helpers.BackNavigationHelper;
 import helpers.PhoneUtils;
 
-import km.i_2;
+import kotlin.SynchronizedLazyImpl;
 
 import listeners.ScheduleClickListener;
 
@@ -58,7 +58,7 @@ import snackbar.SnackbarHelper;
 import viewmodel.DealerDetailViewModel;
 import viewmodel.DealerDetailsLoader;
 
-import wm.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows one dealer passed in the navigation arguments. Each onResume copies the dealer into the
@@ -72,9 +72,9 @@ public final class DealerDetailFragment extends BaseFragment<DealerDetailViewMod
      * has been created.
      */
     public DealerDetailBinding dealerDetailBinding;
-    public final g_2 detailArgsLazy;
-    public final i_2 scopeLazy;
-    public final km.d_2 viewModel$delegate;
+    public final NavArgsLazy detailArgsLazy;
+    public final SynchronizedLazyImpl scopeLazy;
+    public final kotlin.Lazy viewModel$delegate;
     public static final int DEFAULT_FLAG = 0;
 
     public DealerDetailFragment() {
@@ -84,29 +84,29 @@ public final class DealerDetailFragment extends BaseFragment<DealerDetailViewMod
         this.viewModel$delegate = fm.a_2.r(3, new ViewModelSupplier(this, new FragmentSupplier(this)));
         // Arguments are read lazily on first getValue. ArgumentsSupplier throws if the fragment
         // was created without an arguments bundle.
-        this.detailArgsLazy = new g_2<>(wm.w_2.a(DealerDetailArgs.class), new ArgumentsSupplier(this));
-        final class ScopeSupplier extends j_2 implements vm.a_2 {
+        this.detailArgsLazy = new NavArgsLazy<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DealerDetailArgs.class), new ArgumentsSupplier(this));
+        final class ScopeSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
             public ScopeSupplier() {
                 super(0);
             }
 
             @Override
-            public final Object f() {
+            public final Object invoke() {
                 return n9.a_2.w(DealerDetailFragment.this);
             }
         }
-        this.scopeLazy = new i_2<>(new ScopeSupplier());
+        this.scopeLazy = new SynchronizedLazyImpl<>(new ScopeSupplier(), null, null);
         // Callback for the launcher below. Whenever the launcher reports back, the permission
         // dialog is shown again through requestCallPermission.
-        final class CallPermissionRequest extends j_2 implements vm.a_2 {
+        final class CallPermissionRequest extends Lambda implements kotlin.jvm.functions.Function0 {
             public CallPermissionRequest() {
                 super(0);
             }
 
             @Override
-            public final Object f() {
+            public final Object invoke() {
                 DealerDetailFragment.this.requestCallPermission();
-                return km.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         this.callLauncher$delegate = registerLauncher(new CallPermissionRequest());
@@ -127,11 +127,11 @@ public final class DealerDetailFragment extends BaseFragment<DealerDetailViewMod
         if (dealerDetailBinding == null) {
             // Reached only if the binding is not yet set. Execution ends here: if the call
             // returns, the throw null raises a NullPointerException.
-            wm.i_2.l("dealerDetailBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dealerDetailBinding");
             throw null;
         }
         ProgressBar progressBarScheduleDealers = dealerDetailBinding.progressBarScheduleDealers;
-        wm.i_2.f(progressBarScheduleDealers, "dealerDetailBinding.progressBarScheduleDealers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBarScheduleDealers, "dealerDetailBinding.progressBarScheduleDealers");
         // This is the same call the progressVisible observer makes for a false value, so the
         // progress bar starts out as in that state.
         g3.a_2.Q(progressBarScheduleDealers);
@@ -242,7 +242,7 @@ public final class DealerDetailFragment extends BaseFragment<DealerDetailViewMod
         if (dealerDetailBinding != null) {
             dealerDetailBinding.loader.hideLoader();
         } else {
-            wm.i_2.l("dealerDetailBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dealerDetailBinding");
             throw null;
         }
     }
@@ -255,7 +255,7 @@ public final class DealerDetailFragment extends BaseFragment<DealerDetailViewMod
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        wm.i_2.g(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached to the container here. The fragment manager attaches the returned root
         // itself.
         View inflate = inflater.inflate(R.layout.fragment_dealer_detail, viewGroup, false);
@@ -381,7 +381,7 @@ public final class DealerDetailFragment extends BaseFragment<DealerDetailViewMod
                                                                                                                                                                 // is passed twice, once as the root and once as
                                                                                                                                                                 // dealerViewConstraintLayout, which showError uses.
                                                                                                                                                                 this.dealerDetailBinding = new DealerDetailBinding(constraintLayout3, textView, imageButton, constraintLayout3, imageButton2, textView2, imageButton3, textView3, textView7, lottieLoader, textView11, textView12, progressBar, textView13, textView14, appCompatButton, textView15, imageButton4, imageView7, textView16, textView17, textView18, textView20);
-                                                                                                                                                                wm.i_2.f(constraintLayout3, "dealerDetailBinding.root");
+                                                                                                                                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout3, "dealerDetailBinding.root");
                                                                                                                                                                 return constraintLayout3;
                                                                                                                                                             }
                                                                                                                                                         }
@@ -443,7 +443,7 @@ public final class DealerDetailFragment extends BaseFragment<DealerDetailViewMod
      */
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        wm.i_2.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         getViewModel().imageUrlLiveData.e(getViewLifecycleOwner(), new u_2() {
             @Override
@@ -456,7 +456,7 @@ public final class DealerDetailFragment extends BaseFragment<DealerDetailViewMod
                 if (dealerDetailBinding != null) {
                     requestBuilder.B(dealerDetailBinding.subsidiaryImage);
                 } else {
-                    wm.i_2.l("dealerDetailBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dealerDetailBinding");
                     throw null;
                 }
             }
@@ -469,7 +469,7 @@ public final class DealerDetailFragment extends BaseFragment<DealerDetailViewMod
                 if (dealerDetailBinding != null) {
                     dealerDetailBinding.nameText.setText(str);
                 } else {
-                    wm.i_2.l("dealerDetailBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dealerDetailBinding");
                     throw null;
                 }
             }
@@ -482,11 +482,11 @@ public final class DealerDetailFragment extends BaseFragment<DealerDetailViewMod
                 Boolean bool = (Boolean) value;
                 DealerDetailBinding dealerDetailBinding = DealerDetailFragment.this.dealerDetailBinding;
                 if (dealerDetailBinding == null) {
-                    wm.i_2.l("dealerDetailBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dealerDetailBinding");
                     throw null;
                 }
                 ImageButton favoriteButton = dealerDetailBinding.favoriteButton;
-                wm.i_2.f(bool, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
                 favoriteButton.setImageDrawable(f_2.a_2.a(favoriteButton.getResources(), bool.booleanValue() ? R.drawable.ic_preferred_dealer_solid : R.drawable.ic_preferred_dealer, null));
             }
         });
@@ -498,7 +498,7 @@ public final class DealerDetailFragment extends BaseFragment<DealerDetailViewMod
                 if (dealerDetailBinding != null) {
                     dealerDetailBinding.businessTypeText.setText(str);
                 } else {
-                    wm.i_2.l("dealerDetailBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dealerDetailBinding");
                     throw null;
                 }
             }
@@ -511,7 +511,7 @@ public final class DealerDetailFragment extends BaseFragment<DealerDetailViewMod
                 if (dealerDetailBinding != null) {
                     dealerDetailBinding.distanceText.setText(str);
                 } else {
-                    wm.i_2.l("dealerDetailBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dealerDetailBinding");
                     throw null;
                 }
             }
@@ -524,7 +524,7 @@ public final class DealerDetailFragment extends BaseFragment<DealerDetailViewMod
                 if (dealerDetailBinding != null) {
                     dealerDetailBinding.addressText.setText(str);
                 } else {
-                    wm.i_2.l("dealerDetailBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dealerDetailBinding");
                     throw null;
                 }
             }
@@ -537,7 +537,7 @@ public final class DealerDetailFragment extends BaseFragment<DealerDetailViewMod
                 if (dealerDetailBinding != null) {
                     dealerDetailBinding.phoneText.setText(str);
                 } else {
-                    wm.i_2.l("dealerDetailBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dealerDetailBinding");
                     throw null;
                 }
             }
@@ -550,7 +550,7 @@ public final class DealerDetailFragment extends BaseFragment<DealerDetailViewMod
                 if (dealerDetailBinding != null) {
                     dealerDetailBinding.scheduleText.setText(str);
                 } else {
-                    wm.i_2.l("dealerDetailBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dealerDetailBinding");
                     throw null;
                 }
             }
@@ -564,7 +564,7 @@ public final class DealerDetailFragment extends BaseFragment<DealerDetailViewMod
                 if (dealerDetailBinding != null) {
                     dealerDetailBinding.scheduleText.setText(DealerDetailFragment.this.getString(R.string.label_dealer_unavailable_schedule));
                 } else {
-                    wm.i_2.l("dealerDetailBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dealerDetailBinding");
                     throw null;
                 }
             }
@@ -577,12 +577,12 @@ public final class DealerDetailFragment extends BaseFragment<DealerDetailViewMod
                 Boolean bool = (Boolean) value;
                 DealerDetailBinding dealerDetailBinding = DealerDetailFragment.this.dealerDetailBinding;
                 if (dealerDetailBinding == null) {
-                    wm.i_2.l("dealerDetailBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dealerDetailBinding");
                     throw null;
                 }
                 TextView mondayDealerTextView = dealerDetailBinding.mondayDealerTextView;
-                wm.i_2.f(mondayDealerTextView, "dealerDetailBinding.mondayDealerTextView");
-                wm.i_2.f(bool, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mondayDealerTextView, "dealerDetailBinding.mondayDealerTextView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
                 DealerDetailFragment.styleDayLabel(DealerDetailFragment.this, mondayDealerTextView, bool.booleanValue());
             }
         });
@@ -592,12 +592,12 @@ public final class DealerDetailFragment extends BaseFragment<DealerDetailViewMod
                 Boolean bool = (Boolean) value;
                 DealerDetailBinding dealerDetailBinding = DealerDetailFragment.this.dealerDetailBinding;
                 if (dealerDetailBinding == null) {
-                    wm.i_2.l("dealerDetailBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dealerDetailBinding");
                     throw null;
                 }
                 TextView tuesdayDealerTextView = dealerDetailBinding.tuesdayDealerTextView;
-                wm.i_2.f(tuesdayDealerTextView, "dealerDetailBinding.tuesdayDealerTextView");
-                wm.i_2.f(bool, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tuesdayDealerTextView, "dealerDetailBinding.tuesdayDealerTextView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
                 DealerDetailFragment.styleDayLabel(DealerDetailFragment.this, tuesdayDealerTextView, bool.booleanValue());
             }
         });
@@ -607,12 +607,12 @@ public final class DealerDetailFragment extends BaseFragment<DealerDetailViewMod
                 Boolean bool = (Boolean) value;
                 DealerDetailBinding dealerDetailBinding = DealerDetailFragment.this.dealerDetailBinding;
                 if (dealerDetailBinding == null) {
-                    wm.i_2.l("dealerDetailBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dealerDetailBinding");
                     throw null;
                 }
                 TextView wednesdayDealerTextView = dealerDetailBinding.wednesdayDealerTextView;
-                wm.i_2.f(wednesdayDealerTextView, "dealerDetailBinding.wednesdayDealerTextView");
-                wm.i_2.f(bool, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wednesdayDealerTextView, "dealerDetailBinding.wednesdayDealerTextView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
                 DealerDetailFragment.styleDayLabel(DealerDetailFragment.this, wednesdayDealerTextView, bool.booleanValue());
             }
         });
@@ -622,12 +622,12 @@ public final class DealerDetailFragment extends BaseFragment<DealerDetailViewMod
                 Boolean bool = (Boolean) value;
                 DealerDetailBinding dealerDetailBinding = DealerDetailFragment.this.dealerDetailBinding;
                 if (dealerDetailBinding == null) {
-                    wm.i_2.l("dealerDetailBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dealerDetailBinding");
                     throw null;
                 }
                 TextView thursdayDealerTextView = dealerDetailBinding.thursdayDealerTextView;
-                wm.i_2.f(thursdayDealerTextView, "dealerDetailBinding.thursdayDealerTextView");
-                wm.i_2.f(bool, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(thursdayDealerTextView, "dealerDetailBinding.thursdayDealerTextView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
                 DealerDetailFragment.styleDayLabel(DealerDetailFragment.this, thursdayDealerTextView, bool.booleanValue());
             }
         });
@@ -637,12 +637,12 @@ public final class DealerDetailFragment extends BaseFragment<DealerDetailViewMod
                 Boolean bool = (Boolean) value;
                 DealerDetailBinding dealerDetailBinding = DealerDetailFragment.this.dealerDetailBinding;
                 if (dealerDetailBinding == null) {
-                    wm.i_2.l("dealerDetailBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dealerDetailBinding");
                     throw null;
                 }
                 TextView fridayDealerTextView = dealerDetailBinding.fridayDealerTextView;
-                wm.i_2.f(fridayDealerTextView, "dealerDetailBinding.fridayDealerTextView");
-                wm.i_2.f(bool, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fridayDealerTextView, "dealerDetailBinding.fridayDealerTextView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
                 DealerDetailFragment.styleDayLabel(DealerDetailFragment.this, fridayDealerTextView, bool.booleanValue());
             }
         });
@@ -652,12 +652,12 @@ public final class DealerDetailFragment extends BaseFragment<DealerDetailViewMod
                 Boolean bool = (Boolean) value;
                 DealerDetailBinding dealerDetailBinding = DealerDetailFragment.this.dealerDetailBinding;
                 if (dealerDetailBinding == null) {
-                    wm.i_2.l("dealerDetailBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dealerDetailBinding");
                     throw null;
                 }
                 TextView saturdayDealerTextView = dealerDetailBinding.saturdayDealerTextView;
-                wm.i_2.f(saturdayDealerTextView, "dealerDetailBinding.saturdayDealerTextView");
-                wm.i_2.f(bool, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(saturdayDealerTextView, "dealerDetailBinding.saturdayDealerTextView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
                 DealerDetailFragment.styleDayLabel(DealerDetailFragment.this, saturdayDealerTextView, bool.booleanValue());
             }
         });
@@ -667,12 +667,12 @@ public final class DealerDetailFragment extends BaseFragment<DealerDetailViewMod
                 Boolean bool = (Boolean) value;
                 DealerDetailBinding dealerDetailBinding = DealerDetailFragment.this.dealerDetailBinding;
                 if (dealerDetailBinding == null) {
-                    wm.i_2.l("dealerDetailBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dealerDetailBinding");
                     throw null;
                 }
                 TextView sundayDealerTextView = dealerDetailBinding.sundayDealerTextView;
-                wm.i_2.f(sundayDealerTextView, "dealerDetailBinding.sundayDealerTextView");
-                wm.i_2.f(bool, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sundayDealerTextView, "dealerDetailBinding.sundayDealerTextView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
                 DealerDetailFragment.styleDayLabel(DealerDetailFragment.this, sundayDealerTextView, bool.booleanValue());
             }
         });
@@ -684,17 +684,17 @@ public final class DealerDetailFragment extends BaseFragment<DealerDetailViewMod
                 Boolean bool = (Boolean) value;
                 DealerDetailBinding dealerDetailBinding = DealerDetailFragment.this.dealerDetailBinding;
                 if (dealerDetailBinding == null) {
-                    wm.i_2.l("dealerDetailBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dealerDetailBinding");
                     throw null;
                 }
                 AppCompatButton appCompatButton = dealerDetailBinding.scheduleServiceDealerButton;
-                wm.i_2.f(bool, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
                 appCompatButton.setEnabled(bool.booleanValue());
                 DealerDetailBinding dealerDetailBinding2 = DealerDetailFragment.this.dealerDetailBinding;
                 if (dealerDetailBinding2 != null) {
                     dealerDetailBinding2.scheduleServiceDealerButton.setClickable(bool.booleanValue());
                 } else {
-                    wm.i_2.l("dealerDetailBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dealerDetailBinding");
                     throw null;
                 }
             }
@@ -705,7 +705,7 @@ public final class DealerDetailFragment extends BaseFragment<DealerDetailViewMod
             @Override
             public void onChanged(Object value) {
                 Boolean bool = (Boolean) value;
-                wm.i_2.f(bool, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue()) {
                     DealerDetailFragment.this.showLoader();
                 }
@@ -717,25 +717,25 @@ public final class DealerDetailFragment extends BaseFragment<DealerDetailViewMod
             @Override
             public void onChanged(Object value) {
                 Boolean bool = (Boolean) value;
-                wm.i_2.f(bool, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue()) {
                     DealerDetailBinding dealerDetailBinding = DealerDetailFragment.this.dealerDetailBinding;
                     if (dealerDetailBinding == null) {
-                        wm.i_2.l("dealerDetailBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dealerDetailBinding");
                         throw null;
                     }
                     AppCompatButton scheduleServiceDealerButton = dealerDetailBinding.scheduleServiceDealerButton;
-                    wm.i_2.f(scheduleServiceDealerButton, "dealerDetailBinding.scheduleServiceDealerButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduleServiceDealerButton, "dealerDetailBinding.scheduleServiceDealerButton");
                     g3.a_2.t(scheduleServiceDealerButton);
                     return;
                 }
                 DealerDetailBinding dealerDetailBinding2 = DealerDetailFragment.this.dealerDetailBinding;
                 if (dealerDetailBinding2 == null) {
-                    wm.i_2.l("dealerDetailBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dealerDetailBinding");
                     throw null;
                 }
                 AppCompatButton scheduleServiceDealerButton2 = dealerDetailBinding2.scheduleServiceDealerButton;
-                wm.i_2.f(scheduleServiceDealerButton2, "dealerDetailBinding.scheduleServiceDealerButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduleServiceDealerButton2, "dealerDetailBinding.scheduleServiceDealerButton");
                 g3.a_2.Q(scheduleServiceDealerButton2);
             }
         });
@@ -743,25 +743,25 @@ public final class DealerDetailFragment extends BaseFragment<DealerDetailViewMod
             @Override
             public void onChanged(Object value) {
                 Boolean bool = (Boolean) value;
-                wm.i_2.f(bool, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue()) {
                     DealerDetailBinding dealerDetailBinding = DealerDetailFragment.this.dealerDetailBinding;
                     if (dealerDetailBinding == null) {
-                        wm.i_2.l("dealerDetailBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dealerDetailBinding");
                         throw null;
                     }
                     ProgressBar progressBarScheduleDealers = dealerDetailBinding.progressBarScheduleDealers;
-                    wm.i_2.f(progressBarScheduleDealers, "dealerDetailBinding.progressBarScheduleDealers");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBarScheduleDealers, "dealerDetailBinding.progressBarScheduleDealers");
                     g3.a_2.t(progressBarScheduleDealers);
                     return;
                 }
                 DealerDetailBinding dealerDetailBinding2 = DealerDetailFragment.this.dealerDetailBinding;
                 if (dealerDetailBinding2 == null) {
-                    wm.i_2.l("dealerDetailBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dealerDetailBinding");
                     throw null;
                 }
                 ProgressBar progressBarScheduleDealers2 = dealerDetailBinding2.progressBarScheduleDealers;
-                wm.i_2.f(progressBarScheduleDealers2, "dealerDetailBinding.progressBarScheduleDealers");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBarScheduleDealers2, "dealerDetailBinding.progressBarScheduleDealers");
                 g3.a_2.Q(progressBarScheduleDealers2);
             }
         });
@@ -769,19 +769,19 @@ public final class DealerDetailFragment extends BaseFragment<DealerDetailViewMod
         // one receives this fragment.
         DealerDetailBinding dealerDetailBinding = this.dealerDetailBinding;
         if (dealerDetailBinding == null) {
-            wm.i_2.l("dealerDetailBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dealerDetailBinding");
             throw null;
         }
         dealerDetailBinding.contactButton.setOnClickListener(new ContactClickListener(17, this));
         DealerDetailBinding dealerDetailBinding2 = this.dealerDetailBinding;
         if (dealerDetailBinding2 == null) {
-            wm.i_2.l("dealerDetailBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dealerDetailBinding");
             throw null;
         }
         dealerDetailBinding2.shareButton.setOnClickListener(new ShareClickListener(17, this));
         DealerDetailBinding dealerDetailBinding3 = this.dealerDetailBinding;
         if (dealerDetailBinding3 == null) {
-            wm.i_2.l("dealerDetailBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dealerDetailBinding");
             throw null;
         }
         dealerDetailBinding3.directionButton.setOnClickListener(new DirectionClickListener(18, this));
@@ -789,7 +789,7 @@ public final class DealerDetailFragment extends BaseFragment<DealerDetailViewMod
         if (dealerDetailBinding4 != null) {
             dealerDetailBinding4.scheduleServiceDealerButton.setOnClickListener(new ScheduleClickListener(15, this));
         } else {
-            wm.i_2.l("dealerDetailBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dealerDetailBinding");
             throw null;
         }
     }
@@ -800,26 +800,26 @@ public final class DealerDetailFragment extends BaseFragment<DealerDetailViewMod
      */
     @Override
     public void showError(MessageExceptionInfo messageExceptionInfo) {
-        wm.i_2.g(messageExceptionInfo, "messageExceptionInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageExceptionInfo, "messageExceptionInfo");
         DealerDetailBinding dealerDetailBinding = this.dealerDetailBinding;
         if (dealerDetailBinding == null) {
-            wm.i_2.l("dealerDetailBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dealerDetailBinding");
             throw null;
         }
         ConstraintLayout dealerViewConstraintLayout = dealerDetailBinding.dealerViewConstraintLayout;
-        wm.i_2.f(dealerViewConstraintLayout, "dealerDetailBinding.dealerViewConstraintLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dealerViewConstraintLayout, "dealerDetailBinding.dealerViewConstraintLayout");
         // Retry action: reload the dealer details
-        final class RetryLoad extends j_2 implements vm.a_2 {
+        final class RetryLoad extends Lambda implements kotlin.jvm.functions.Function0 {
             public RetryLoad() {
                 super(0);
             }
 
             @Override
-            public final Object f() {
+            public final Object invoke() {
                 // A retry happens after attentionDays was already cleared, so it reloads every
                 // field except the opening days.
                 DealerDetailFragment.this.bindDealerDetails();
-                return km.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         SnackbarHelper.showSnackbar(this, dealerViewConstraintLayout, new RetryLoad());
@@ -830,7 +830,7 @@ public final class DealerDetailFragment extends BaseFragment<DealerDetailViewMod
      */
     @Override
     public void closeScreen(ViewCallbacks<?> fragmentInstance) {
-        wm.i_2.g(fragmentInstance, "fragmentInstance");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentInstance, "fragmentInstance");
         fragmentInstance.popScreen();
     }
 
@@ -853,7 +853,7 @@ public final class DealerDetailFragment extends BaseFragment<DealerDetailViewMod
         if (dealerDetailBinding != null) {
             dealerDetailBinding.loader.showLoader();
         } else {
-            wm.i_2.l("dealerDetailBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dealerDetailBinding");
             throw null;
         }
     }
@@ -864,27 +864,27 @@ public final class DealerDetailFragment extends BaseFragment<DealerDetailViewMod
      */
     @Override
     public void handlePermissionError(MessageExceptionInfo messageExceptionInfo) {
-        wm.i_2.g(messageExceptionInfo, "messageExceptionInfo");
-        final class BackAction extends j_2 implements vm.a_2 {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageExceptionInfo, "messageExceptionInfo");
+        final class BackAction extends Lambda implements kotlin.jvm.functions.Function0 {
             public BackAction() {
                 super(0);
             }
 
             @Override
-            public final Object f() {
+            public final Object invoke() {
                 DealerDetailFragment.this.goBack();
-                return km.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        final class TrackAction extends j_2 implements vm.a_2 {
+        final class TrackAction extends Lambda implements kotlin.jvm.functions.Function0 {
             public TrackAction() {
                 super(0);
             }
 
             @Override
-            public final Object f() {
+            public final Object invoke() {
                 AnalyticsTracker.track(DealerDetailFragment.this.getViewModel(), 19);
-                return km.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         BackNavigationHelper.handleBackNavigation(this, new BackAction(), new TrackAction());

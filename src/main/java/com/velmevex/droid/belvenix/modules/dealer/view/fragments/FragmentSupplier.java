@@ -2,14 +2,14 @@ package com.velmevex.droid.belvenix.modules.dealer.view.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import vm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wm.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was given, which serves as the view model store owner.
  */
-public final class FragmentSupplier extends j_2 implements a_2 {
+public final class FragmentSupplier extends Lambda implements Function0 {
     public final Fragment $this_viewModel;
 
     public FragmentSupplier(Fragment fragment) {
@@ -18,7 +18,7 @@ public final class FragmentSupplier extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object f() {
+    public final Object invoke() {
         return this.$this_viewModel;
     }
 }

@@ -6,18 +6,18 @@ import androidx.lifecycle.l0_2;
 
 import viewmodel.DealerDetailViewModel;
 
-import vm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import wm.j_2;
-import wm.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds DealerDetailViewModel in the store of the owner that $vmFactory supplies. It uses the
  * fragment's default creation extras and the scope obtained from the fragment.
  */
-public final class ViewModelSupplier extends j_2 implements a_2 {
-    public final a_2 $vmFactory;
+public final class ViewModelSupplier extends Lambda implements Function0 {
+    public final Function0 $vmFactory;
     public final Fragment $this_viewModel;
 
     public ViewModelSupplier(Fragment fragment, FragmentSupplier fragmentSupplier) {
@@ -27,13 +27,13 @@ public final class ViewModelSupplier extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object f() {
+    public final Object invoke() {
         Fragment fragment = this.$this_viewModel;
         // The supplier's result must be an l0_2, or this cast throws ClassCastException.
         k0_2 viewModelStore = ((l0_2) this.$vmFactory.f()).getViewModelStore();
         d3.a_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         to.a_2 scope = g3.a_2.r(fragment);
-        return fo.a_2.a(w_2.a(DealerDetailViewModel.class), viewModelStore, defaultViewModelCreationExtras, scope);
+        return fo.a_2.a(Reflection.getOrCreateKotlinClass(DealerDetailViewModel.class), viewModelStore, defaultViewModelCreationExtras, scope);
     }
 }

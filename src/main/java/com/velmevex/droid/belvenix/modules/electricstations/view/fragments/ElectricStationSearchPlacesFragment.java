@@ -4,7 +4,7 @@ import base.BaseSearchFragment;
 
 import com.velmevex.droid.belvenix.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ToolbarHost;
 

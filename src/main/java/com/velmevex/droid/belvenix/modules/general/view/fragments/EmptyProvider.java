@@ -2,7 +2,7 @@ package com.velmevex.droid.belvenix.modules.general.view.fragments;
 
 import core.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Lambda;
 

@@ -13,10 +13,10 @@ import com.velmevex.droid.belvenix.R;
 
 import databinding.FragmentContactBaseBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.FunctionReferenceBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
 

@@ -11,12 +11,12 @@ import com.velmevex.droid.belvenix.R;
 
 import views.ViewFinder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import bindings.ActivityAddInsuranceBinding;
 import bindings.IncludeToolbarServicesBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 /**

@@ -61,8 +61,8 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import jvm.Lambda;
-import jvm.MutablePropertyReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import ktx.ViewFinder;
 
@@ -87,8 +87,8 @@ public class AddCirculationCardFragment extends BaseFragment<CirculationCardView
         // Index 0 is the "binding" property reference. getBinding passes $$delegatedProperties[0]
         // to the delegate, so this slot must stay first.
         KProperty[] properties = new KProperty[1];
-        properties[0] = new MutablePropertyReference(AddCirculationCardFragment.class, "binding",
-                "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentAddCirculationCardBinding;");
+        properties[0] = new MutablePropertyReference1Impl(AddCirculationCardFragment.class, "binding",
+                "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentAddCirculationCardBinding;", 0);
         $$delegatedProperties = properties;
     }
 

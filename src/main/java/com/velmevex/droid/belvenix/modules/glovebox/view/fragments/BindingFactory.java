@@ -11,12 +11,12 @@ import com.velmevex.droid.belvenix.R;
 
 import n9.ViewBindings;
 
-import vm.Function1;
+import kotlin.jvm.functions.Function1;
 
 import wc.FragmentGloveBoxPhotoPreviewBinding;
 
-import wm.FunctionReferenceImpl;
-import wm.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object wrapping FragmentGloveBoxPhotoPreviewBinding.bind for the view binding delegate.

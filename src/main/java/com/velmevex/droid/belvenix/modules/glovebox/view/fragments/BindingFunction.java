@@ -16,13 +16,13 @@ import com.velmevex.droid.belvenix.uidesign.other.ButtonTextHolder;
 
 import n9.ViewFinder;
 
-import vm.Function1;
+import kotlin.jvm.functions.Function1;
 
 import wc.LandingLoaderBinding;
 import wc.RegisterInsuranceBinding;
 
-import wm.FunctionReferenceImpl;
-import wm.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds RegisterInsuranceBinding from the fragment's root view; bindingDelegate uses this as its

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Provee el Fragment como ViewModelStoreOwner para resolver el ViewModel. */
 public final class FragmentProvider extends Lambda implements Function0 {

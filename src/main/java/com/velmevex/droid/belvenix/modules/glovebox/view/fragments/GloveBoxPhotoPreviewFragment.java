@@ -68,7 +68,7 @@ public final class GloveBoxPhotoPreviewFragment extends BaseFragment implements 
      */
     public static final KProperty<Object>[] propertyDescriptors =
             new KProperty[]{new PropertyReference1Impl(GloveBoxPhotoPreviewFragment.class, "binding",
-                    "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentGloveBoxPhotoPreviewBinding;")};
+                    "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentGloveBoxPhotoPreviewBinding;", 0)};
 
     /**
      * Resolved on first getValue through ViewModelFactory, so the view model lives in this

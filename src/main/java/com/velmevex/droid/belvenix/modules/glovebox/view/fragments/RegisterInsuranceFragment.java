@@ -101,7 +101,7 @@ public class RegisterInsuranceFragment extends BaseFragment<InsuranceViewModel> 
      * Holds the single delegated property that getBinding12 passes to bindingDelegate, which is
      * why index 0 is used.
      */
-    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{new PropertyReference1Impl(RegisterInsuranceFragment.class, "binding", "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentRegisterInsuranceBinding;")};
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{new PropertyReference1Impl(RegisterInsuranceFragment.class, "binding", "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentRegisterInsuranceBinding;", 0)};
     public final Lazy viewModel;
     public final FragmentViewBindingDelegate bindingDelegate;
 

@@ -1,8 +1,8 @@
 package com.velmevex.droid.belvenix.modules.glovebox.view.fragments;
 
-import wm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import vm.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Starting value of formEnabledCheck. It always reports true until the form mode changes.

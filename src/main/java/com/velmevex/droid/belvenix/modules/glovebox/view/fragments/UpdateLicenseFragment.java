@@ -16,7 +16,7 @@ import core.Unit;
 
 import extensions.ViewFinder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import handlers.TapHandler;
 

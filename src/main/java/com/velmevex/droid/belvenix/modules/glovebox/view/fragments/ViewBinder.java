@@ -21,7 +21,7 @@ import com.velmevex.droid.belvenix.uidesign.other.ButtonTextHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import jvm.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ktx.ViewFinder;
 
@@ -30,7 +30,7 @@ import ktx.ViewFinder;
  * Busca todas las vistas requeridas (fotos, textos, casilla de permanente, botón de guardado y loader)
  * y lanza NullPointerException si falta alguna.
  */
-public final class ViewBinder extends FunctionReferenceBase implements Function1 {
+public final class ViewBinder extends FunctionReferenceImpl implements Function1 {
 
     /**
      * A single shared instance, passed to the viewBinding delegate as the bind function.

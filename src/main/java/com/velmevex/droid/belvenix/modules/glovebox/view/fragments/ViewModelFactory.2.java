@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import fo.ViewModelResolver;
 import g3.KoinScopeHelper;
-import d3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import nh.GloveBoxPhotoPreviewViewModel;
 import to.ScopeOwner;
 

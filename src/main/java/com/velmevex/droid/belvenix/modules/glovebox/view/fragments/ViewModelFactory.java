@@ -12,8 +12,8 @@ import extras.ViewModelCreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import resolver.ViewModelResolver;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import d3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import g3.KoinScopeHelper;
 

@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 import com.velmevex.droid.belvenix.R;
 
-import f3.NavController;
+import androidx.navigation.NavController;
 
-import km.LazyImpl;
-import km.Unit;
+import kotlin.SynchronizedLazyImpl;
+import kotlin.Unit;
 
 import n9.ViewFinder;
 
 import th.BaseInsuranceFragment;
 
-import vm.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Landing screen for adding assistance. The back button is hidden, so leaving goes through the
@@ -24,8 +24,8 @@ public final class InsuranceAddAssistanceLandingFragment extends BaseInsuranceFr
      * Resolved on first use rather than at construction, when the fragment is not yet attached to
      * a navigation host.
      */
-    public final LazyImpl navController = new LazyImpl<>(new Function0<NavController>() {
-        @Override // vm.Function0
+    public final SynchronizedLazyImpl navController = new SynchronizedLazyImpl<>(new Function0<NavController>() {
+        @Override // kotlin.jvm.functions.Function0
         public final NavController invoke() {
             return ViewFinder.findNavController(InsuranceAddAssistanceLandingFragment.this);
         }
@@ -39,7 +39,7 @@ public final class InsuranceAddAssistanceLandingFragment extends BaseInsuranceFr
     @Override
     public final Function0<Unit> onPrimaryAction() {
         return new Function0<Unit>() {
-            @Override // vm.Function0
+            @Override // kotlin.jvm.functions.Function0
             public Unit invoke() {
                 // The id is read when the button is pressed, so it reflects the view model at that
                 // moment.
@@ -59,7 +59,7 @@ public final class InsuranceAddAssistanceLandingFragment extends BaseInsuranceFr
     @Override
     public final Function0<Unit> onSecondaryAction() {
         return new Function0<Unit>() {
-            @Override // vm.Function0
+            @Override // kotlin.jvm.functions.Function0
             public Unit invoke() {
 
                 // Navigate back
@@ -73,7 +73,7 @@ public final class InsuranceAddAssistanceLandingFragment extends BaseInsuranceFr
     @Override
     public final Function0<Unit> onTertiaryAction() {
         return new Function0<Unit>() {
-            @Override // vm.Function0
+            @Override // kotlin.jvm.functions.Function0
             public Unit invoke() {
 
                 // Navigate to the insurance registration

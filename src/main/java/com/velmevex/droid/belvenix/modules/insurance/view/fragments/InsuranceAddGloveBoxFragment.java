@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.velmevex.droid.belvenix.R;
 
-import f3.ActionOnlyNavDirections;
-import f3.NavController;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
 
 import g3.KoinScopeHelper;
 
-import km.Unit;
+import kotlin.Unit;
 
 import n9.ViewFinder;
 
@@ -17,7 +17,7 @@ import sc.InsuranceSource;
 
 import th.BaseInsuranceFragment;
 
-import vm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import zh.InsuranceGloveBoxViewModel;
 import zh.InsuranceSaveAction;
@@ -35,7 +35,7 @@ public final class InsuranceAddGloveBoxFragment extends BaseInsuranceFragment {
     @Override
     public final Function0<Unit> onPrimaryAction() {
         return new Function0<Unit>() {
-            @Override // vm.Function0
+            @Override // kotlin.jvm.functions.Function0
             public Unit invoke() {
 
                 InsuranceGloveBoxViewModel insuranceGloveBoxViewModel = InsuranceAddGloveBoxFragment.this.getViewModel();
@@ -60,7 +60,7 @@ public final class InsuranceAddGloveBoxFragment extends BaseInsuranceFragment {
     @Override
     public final Function0<Unit> onSecondaryAction() {
         return new Function0<Unit>() {
-            @Override // vm.Function0
+            @Override // kotlin.jvm.functions.Function0
             public Unit invoke() {
 
                 // Navigate back
@@ -74,7 +74,7 @@ public final class InsuranceAddGloveBoxFragment extends BaseInsuranceFragment {
     @Override
     public final Function0<Unit> onTertiaryAction() {
         return new Function0<Unit>() {
-            @Override // vm.Function0
+            @Override // kotlin.jvm.functions.Function0
             public Unit invoke() {
 
                 // Navigate to the insurance registration

@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 import com.velmevex.droid.belvenix.R;
 
-import f3.NavController;
+import androidx.navigation.NavController;
 
-import km.LazyImpl;
-import km.Unit;
+import kotlin.SynchronizedLazyImpl;
+import kotlin.Unit;
 
 import n9.ViewFinder;
 
 import th.BaseInsuranceFragment;
 
-import vm.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Entry screen of the add flow. It is the only add screen here that shows the back button.
@@ -22,8 +22,8 @@ public final class InsuranceAddLandingFragment extends BaseInsuranceFragment {
     /**
      * Looked up lazily so that the lookup happens after the fragment is attached.
      */
-    public final LazyImpl navController = new LazyImpl<>(new Function0<NavController>() {
-        @Override // vm.Function0
+    public final SynchronizedLazyImpl navController = new SynchronizedLazyImpl<>(new Function0<NavController>() {
+        @Override // kotlin.jvm.functions.Function0
         public final NavController invoke() {
             return ViewFinder.findNavController(InsuranceAddLandingFragment.this);
         }
@@ -32,7 +32,7 @@ public final class InsuranceAddLandingFragment extends BaseInsuranceFragment {
     @Override
     public final Function0<Unit> onPrimaryAction() {
         return new Function0<Unit>() {
-            @Override // vm.Function0
+            @Override // kotlin.jvm.functions.Function0
             public Unit invoke() {
                 int insuranceId = InsuranceAddLandingFragment.this.getViewModel().insuranceId;
                 NavController navController = (NavController) InsuranceAddLandingFragment.this.navController.getValue();
@@ -49,7 +49,7 @@ public final class InsuranceAddLandingFragment extends BaseInsuranceFragment {
     @Override
     public final Function0<Unit> onSecondaryAction() {
         return new Function0<Unit>() {
-            @Override // vm.Function0
+            @Override // kotlin.jvm.functions.Function0
             public Unit invoke() {
 
                 // Navigate back
@@ -62,7 +62,7 @@ public final class InsuranceAddLandingFragment extends BaseInsuranceFragment {
     @Override
     public final Function0<Unit> onTertiaryAction() {
         return new Function0<Unit>() {
-            @Override // vm.Function0
+            @Override // kotlin.jvm.functions.Function0
             public Unit invoke() {
 
                 // Navigate back

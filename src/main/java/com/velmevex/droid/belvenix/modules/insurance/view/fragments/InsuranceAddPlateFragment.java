@@ -1,13 +1,13 @@
 package com.velmevex.droid.belvenix.modules.insurance.view.fragments;
 
-import km.Unit;
+import kotlin.Unit;
 
 import n9.ViewFinder;
 
 import th.BaseInsuranceFragment;
 import th.InsuranceAddPlateDirections;
 
-import vm.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * All three actions and retry lead to the same next screen.
@@ -34,7 +34,7 @@ public final class InsuranceAddPlateFragment extends BaseInsuranceFragment {
     @Override
     public final Function0<Unit> onPrimaryAction() {
         return new Function0<Unit>() {
-            @Override // vm.Function0
+            @Override // kotlin.jvm.functions.Function0
             public Unit invoke() {
                 InsuranceAddPlateFragment.this.navigateNext();
                 return Unit.INSTANCE;
@@ -45,7 +45,7 @@ public final class InsuranceAddPlateFragment extends BaseInsuranceFragment {
     @Override
     public final Function0<Unit> onSecondaryAction() {
         return new Function0<Unit>() {
-            @Override // vm.Function0
+            @Override // kotlin.jvm.functions.Function0
             public Unit invoke() {
                 InsuranceAddPlateFragment.this.navigateNext();
                 return Unit.INSTANCE;
@@ -56,7 +56,7 @@ public final class InsuranceAddPlateFragment extends BaseInsuranceFragment {
     @Override
     public final Function0<Unit> onTertiaryAction() {
         return new Function0<Unit>() {
-            @Override // vm.Function0
+            @Override // kotlin.jvm.functions.Function0
             public Unit invoke() {
                 InsuranceAddPlateFragment.this.navigateNext();
                 return Unit.INSTANCE;

@@ -28,7 +28,7 @@ import com.velmevex.droid.belvenix.modules.insurance.models.CoverageModel;
 import com.velmevex.droid.belvenix.uidesign.loaders.LottieLoader;
 import com.zhuinden.fragmentviewbindingdelegatekt.FragmentViewBindingDelegate;
 
-import d3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import da.CollectionsHelper;
 
@@ -36,7 +36,7 @@ import eh.BaseViewModel;
 
 import en.StringsKt;
 
-import f3.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import fm.KotlinUtils;
 
@@ -53,8 +53,8 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import lm.ArraysKt;
-import lm.EmptyList;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 
 import n9.ViewFinder;
 
@@ -69,7 +69,7 @@ import sk.ServicesEventInfo;
 import th.CoveragesObserver;
 import th.InsuranceCoveragesArgs;
 
-import to.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -77,7 +77,7 @@ import kotlin.jvm.functions.Function1;
 import wc.InsuranceCoveragesBinding;
 import wc.LoaderViewBinding;
 
-import wm.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
@@ -94,7 +94,7 @@ public final class InsuranceCoveragesFragment extends BaseFragment implements Ac
     public static final KProperty<Object>[] propertyDelegates;
 
     public static final Function0<Unit> EMPTY_ACTION = new Function0<Unit>() {
-        @Override // vm.Function0
+        @Override // kotlin.jvm.functions.Function0
         public Unit invoke() {
             return Unit.INSTANCE;
         }
@@ -112,14 +112,14 @@ public final class InsuranceCoveragesFragment extends BaseFragment implements Ac
     static {
         // Holds exactly one entry, the binding property.
         KProperty[] properties = new KProperty[1];
-        properties[0] = new PropertyReference1Impl(InsuranceCoveragesFragment.class, "binding", "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentInsuranceCoveragesBinding;");
+        properties[0] = new PropertyReference1Impl(InsuranceCoveragesFragment.class, "binding", "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentInsuranceCoveragesBinding;", 0);
         propertyDelegates = properties;
     }
 
     public InsuranceCoveragesFragment() {
         super(R.layout.fragment_insurance_coverages);
         final Function0<Fragment> ownerProducer = new Function0<Fragment>() {
-            @Override // vm.Function0
+            @Override // kotlin.jvm.functions.Function0
             public Fragment invoke() {
                 return InsuranceCoveragesFragment.this;
             }
@@ -127,7 +127,7 @@ public final class InsuranceCoveragesFragment extends BaseFragment implements Ac
         // The view model is resolved from this fragment's own store, so it lives as long as this
         // fragment, not the activity.
         this.viewModel = KotlinUtils.lazy(3, new Function0<Object>() {
-            @Override // vm.Function0
+            @Override // kotlin.jvm.functions.Function0
             public Object invoke() {
                 Fragment fragment = InsuranceCoveragesFragment.this;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
@@ -137,7 +137,7 @@ public final class InsuranceCoveragesFragment extends BaseFragment implements Ac
             }
         });
         this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(InsuranceCoveragesArgs.class), new Function0<Bundle>() {
-            @Override // vm.Function0
+            @Override // kotlin.jvm.functions.Function0
             public Bundle invoke() {
                 // Arguments are required. Reading navArgs on a fragment created without them
                 // throws.
@@ -177,7 +177,7 @@ public final class InsuranceCoveragesFragment extends BaseFragment implements Ac
     public final void showGenericError(MessageExceptionInfo messageExceptionInfo) {
         // Dismissing does nothing; the second callback retries.
         ErrorDialogs.showErrorDialog(this, EMPTY_ACTION, new Function0<Unit>() {
-            @Override // vm.Function0
+            @Override // kotlin.jvm.functions.Function0
             public Unit invoke() {
                 InsuranceCoveragesFragment.this.retry();
                 return Unit.INSTANCE;
@@ -233,7 +233,7 @@ public final class InsuranceCoveragesFragment extends BaseFragment implements Ac
             listener.showRightIcon();
             // Shares the policy link as plain text
             listener.setRightIconAction(0, new Function0<Unit>() {
-                @Override // vm.Function0
+                @Override // kotlin.jvm.functions.Function0
                 public Unit invoke() {
                     InsuranceCoveragesFragment fragment = InsuranceCoveragesFragment.this;
                     String policyUrl = ((InsuranceCoveragesArgs) fragment.navArgs.getValue()).policyUrl;
@@ -287,13 +287,13 @@ public final class InsuranceCoveragesFragment extends BaseFragment implements Ac
     public final void showConnectionError(MessageExceptionInfo messageExceptionInfo) {
         // The first callback leaves the screen and the second asks the view model to reload.
         ErrorDialogs.showConnectionErrorDialog(this, new Function0<Unit>() {
-            @Override // vm.Function0
+            @Override // kotlin.jvm.functions.Function0
             public Unit invoke() {
                 ViewFinder.findNavController(InsuranceCoveragesFragment.this).popBackStack();
                 return Unit.INSTANCE;
             }
         }, new Function0<Unit>() {
-            @Override // vm.Function0
+            @Override // kotlin.jvm.functions.Function0
             public Unit invoke() {
                 BaseViewModel.reload((InsuranceCoveragesViewModel) InsuranceCoveragesFragment.this.viewModel.getValue(), 42);
                 return Unit.INSTANCE;
@@ -311,7 +311,7 @@ public final class InsuranceCoveragesFragment extends BaseFragment implements Ac
             super(1, InsuranceCoveragesBinding.class, "bind", "bind(Landroid/view/View;)Lcom/velmevex/droid/belvenix/databinding/FragmentInsuranceCoveragesBinding;", 0);
         }
 
-        @Override // vm.Function1
+        @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object o) {
             View view = (View) o;
             // id always holds the view checked last, so the exception names the first missing one.

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import com.velmevex.droid.belvenix.R;
 
-import f3.NavController;
+import androidx.navigation.NavController;
 
 import g3.KoinScopeHelper;
 
-import km.Unit;
+import kotlin.Unit;
 
 import n9.ViewFinder;
 
@@ -16,7 +16,7 @@ import sc.InsuranceSource;
 
 import th.BaseInsuranceFragment;
 
-import vm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import zh.InsuranceGloveBoxViewModel;
 import zh.InsuranceSaveAction;
@@ -30,7 +30,7 @@ public final class InsuranceGloveBoxFragment extends BaseInsuranceFragment {
      * One shared no-op instance, returned wherever an action must exist but do nothing.
      */
     public static final Function0<Unit> EMPTY_ACTION = new Function0<Unit>() {
-        @Override // vm.Function0
+        @Override // kotlin.jvm.functions.Function0
         public Unit invoke() {
             return Unit.INSTANCE;
         }
@@ -44,7 +44,7 @@ public final class InsuranceGloveBoxFragment extends BaseInsuranceFragment {
     @Override
     public final Function0<Unit> onPrimaryAction() {
         return new Function0<Unit>() {
-            @Override // vm.Function0
+            @Override // kotlin.jvm.functions.Function0
             public Unit invoke() {
 
                 InsuranceGloveBoxViewModel insuranceGloveBoxViewModel = InsuranceGloveBoxFragment.this.getViewModel();
@@ -74,7 +74,7 @@ public final class InsuranceGloveBoxFragment extends BaseInsuranceFragment {
     @Override
     public final Function0<Unit> onTertiaryAction() {
         return new Function0<Unit>() {
-            @Override // vm.Function0
+            @Override // kotlin.jvm.functions.Function0
             public Unit invoke() {
 
                 // Navigate back

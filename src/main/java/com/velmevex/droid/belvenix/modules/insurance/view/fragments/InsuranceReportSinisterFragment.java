@@ -42,7 +42,7 @@ import insurance.ReportSinisterArgs;
 import java.util.ArrayList;
 import java.util.List;
 
-import km.i_2;
+import kotlin.SynchronizedLazyImpl;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -62,7 +62,7 @@ import viewmodels.LoadByIdBlock;
 import viewmodels.LoadOptionsBlock;
 import viewmodels.ReportSinisterViewModel;
 
-import wm.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Screen for reporting a sinister. It shows the assistance and emergency option lists and loads
@@ -79,7 +79,7 @@ public final class InsuranceReportSinisterFragment extends BaseFragment<ReportSi
 
     public final FragmentViewBindingDelegate binding;
 
-    public final i_2 navController;
+    public final SynchronizedLazyImpl navController;
 
     /**
      * sinisterId and sinisterCode come from the navigation arguments in onViewCreated. Before that
@@ -140,7 +140,7 @@ public final class InsuranceReportSinisterFragment extends BaseFragment<ReportSi
                 return n9.a_2.w(InsuranceReportSinisterFragment.this);
             }
         }
-        this.navController = new i_2<>(new NavControllerProvider());
+        this.navController = new SynchronizedLazyImpl<>(new NavControllerProvider(), null, null, null);
         // The arguments are read only when argsDelegate is first used. ArgumentsProvider throws at
         // that point if the fragment was created without arguments.
         this.argsDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ReportSinisterArgs.class), new ArgumentsProvider(this));
@@ -362,7 +362,7 @@ public final class InsuranceReportSinisterFragment extends BaseFragment<ReportSi
         KProperty<Object>[] properties = new KProperty[1];
         // The name and signature describe the binding property that getBinding resolves through
         // index 0.
-        q_2 reference = new q_2(InsuranceReportSinisterFragment.class, "binding", "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentReportSinisterBinding;");
+        PropertyReference1Impl reference = new PropertyReference1Impl(InsuranceReportSinisterFragment.class, "binding", "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentReportSinisterBinding;", 0);
         properties[0] = reference;
         PROPERTIES = properties;
     }

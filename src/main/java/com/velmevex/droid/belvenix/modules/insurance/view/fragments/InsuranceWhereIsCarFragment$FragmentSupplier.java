@@ -2,15 +2,15 @@ package com.velmevex.droid.belvenix.modules.insurance.view.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import vm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wm.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself as the ViewModelStoreOwner, which keeps the view model scoped to
  * this fragment.
  */
-public final class InsuranceWhereIsCarFragment$FragmentSupplier extends j_2 implements a_2 {
+public final class InsuranceWhereIsCarFragment$FragmentSupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public InsuranceWhereIsCarFragment$FragmentSupplier(Fragment fragment) {
@@ -19,7 +19,7 @@ public final class InsuranceWhereIsCarFragment$FragmentSupplier extends j_2 impl
     }
 
     @Override
-    public final Object f() {
+    public final Object invoke() {
         return this.fragment;
     }
 }

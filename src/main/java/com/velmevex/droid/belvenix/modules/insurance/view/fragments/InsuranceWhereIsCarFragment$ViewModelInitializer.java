@@ -4,17 +4,17 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import vm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import wm.j_2;
-import wm.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodel.WhereIsCarViewModel;
 
-public final class InsuranceWhereIsCarFragment$ViewModelInitializer extends j_2 implements a_2 {
+public final class InsuranceWhereIsCarFragment$ViewModelInitializer extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final a_2 ownerSupplier;
+    public final Function0 ownerSupplier;
 
     public InsuranceWhereIsCarFragment$ViewModelInitializer(Fragment fragment, InsuranceWhereIsCarFragment$FragmentSupplier insuranceWhereIsCarFragment$FragmentSupplier) {
         super(0);
@@ -34,6 +34,6 @@ public final class InsuranceWhereIsCarFragment$ViewModelInitializer extends j_2 
         d3.a_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         to.a_2 scopeOwner = g3.a_2.r(fragment);
-        return fo.a_2.a(w_2.a(WhereIsCarViewModel.class), viewModelStore, defaultViewModelCreationExtras, scopeOwner);
+        return fo.a_2.a(Reflection.getOrCreateKotlinClass(WhereIsCarViewModel.class), viewModelStore, defaultViewModelCreationExtras, scopeOwner);
     }
 }

@@ -36,8 +36,8 @@ import host.StepProgressHost;
 import items.ButtonItem;
 import items.SearchQueryItem;
 
-import km.d_2;
-import km.l_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import model.LocationData;
 import model.LocationViewState;
@@ -55,7 +55,7 @@ import viewmodel.LoadLocationCoroutine;
 import viewmodel.WhereIsCarViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import wm.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen for the "where is the car" step of the insurance report flow. The user picks a place on a
@@ -67,7 +67,7 @@ public class InsuranceWhereIsCarFragment extends BaseFragment {
     public static final int INITIAL_STEP = 0;
 
     // view model
-    public final d_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     /**
      * Sent to the view model on every action. Only a Found event replaces its location; any other
@@ -163,29 +163,29 @@ public class InsuranceWhereIsCarFragment extends BaseFragment {
     @Override
     public final void showLocationPermissionDialog() {
         // action 1
-        final class RetryLocationAction extends j_2 implements vm.a_2 {
+        final class RetryLocationAction extends Lambda implements kotlin.jvm.functions.Function0 {
             public RetryLocationAction() {
                 super(0);
             }
 
             @Override
-            public final Object f() {
+            public final Object invoke() {
                 InsuranceWhereIsCarFragment.this.onOpenSettingsAction.f();
-                return l_2.a;
+                return Unit.INSTANCE;
             }
         }
         RetryLocationAction action1 = new RetryLocationAction();
 
         // action 2
-        final class ShowPermissionDialogAction extends j_2 implements vm.a_2 {
+        final class ShowPermissionDialogAction extends Lambda implements kotlin.jvm.functions.Function0 {
             public ShowPermissionDialogAction() {
                 super(0);
             }
 
             @Override
-            public final Object f() {
+            public final Object invoke() {
                 InsuranceWhereIsCarFragment.this.onSettingsCancelledAction.f();
-                return l_2.a;
+                return Unit.INSTANCE;
             }
         }
         ShowPermissionDialogAction action2 = new ShowPermissionDialogAction();
@@ -215,7 +215,7 @@ public class InsuranceWhereIsCarFragment extends BaseFragment {
             dialog.onNegativeClick = action2;
         }
 
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         FragmentManager fm = getChildFragmentManager();
         String tag = dialog.getTag();
         dialog.showDialog(fm, tag);
@@ -263,19 +263,19 @@ public class InsuranceWhereIsCarFragment extends BaseFragment {
         buttonLabel = string2;
 
         // action
-        final class AddressNotFoundAction extends j_2 implements vm.a_2 {
+        final class AddressNotFoundAction extends Lambda implements kotlin.jvm.functions.Function0 {
             public AddressNotFoundAction() {
                 super(0);
             }
 
             @Override
-            public final Object f() {
+            public final Object invoke() {
                 InsuranceWhereIsCarFragment.this.stopLoading();
                 InsuranceWhereIsCarFragment fragment = InsuranceWhereIsCarFragment.this;
                 String string = fragment.getString(com.velmevex.droid.belvenix.R.string.message_address_not_found_sinister);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.messa\u2026dress_not_found_sinister)");
                 fragment.showEmptyResult(string);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
         }
         onAddressNotFoundAction = new AddressNotFoundAction();
@@ -316,19 +316,19 @@ public class InsuranceWhereIsCarFragment extends BaseFragment {
 
     @Override
     public final void setupActions() {
-        final class CollapseSheetAction extends j_2 implements vm.a_2 {
+        final class CollapseSheetAction extends Lambda implements kotlin.jvm.functions.Function0 {
             public CollapseSheetAction() {
                 super(0);
             }
 
             @Override
-            public final Object f() {
-                l_2 unit2 = null;
+            public final Object invoke() {
+                Unit unit2 = null;
                 // unit2 stays null only when no place was selected. So back either clears the
                 // selected place or, with nothing selected, hides the sheet.
                 if (InsuranceWhereIsCarFragment.this.selectedPlace != null) {
                     InsuranceWhereIsCarFragment.this.clearSelectedPlace();
-                    unit2 = l_2.a;
+                    unit2 = Unit.INSTANCE;
                 }
                 if (unit2 == null) {
                     SheetController sheet = InsuranceWhereIsCarFragment.this.sheetController;
@@ -336,54 +336,54 @@ public class InsuranceWhereIsCarFragment extends BaseFragment {
                         sheet.setSheetVisible(false);
                     }
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
         }
         this.onBackAction = new CollapseSheetAction();
 
-        final class ResetFallbackAction extends j_2 implements vm.a_2 {
+        final class ResetFallbackAction extends Lambda implements kotlin.jvm.functions.Function0 {
             public ResetFallbackAction() {
                 super(0);
             }
 
             @Override
-            public final Object f() {
-                l_2 unit2 = null;
+            public final Object invoke() {
+                Unit unit2 = null;
                 // Same pattern as back: with nothing selected, close asks for the current location
                 // instead.
                 if (InsuranceWhereIsCarFragment.this.selectedPlace != null) {
                     InsuranceWhereIsCarFragment.this.clearSelectedPlace();
-                    unit2 = l_2.a;
+                    unit2 = Unit.INSTANCE;
                 }
                 if (unit2 == null) {
                     InsuranceWhereIsCarFragment.this.requestCurrentLocation();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
         }
         this.onCloseAction = new ResetFallbackAction();
 
-        final class ClearAction extends j_2 implements vm.a_2 {
+        final class ClearAction extends Lambda implements kotlin.jvm.functions.Function0 {
             public ClearAction() {
                 super(0);
             }
 
             @Override
-            public final Object f() {
+            public final Object invoke() {
                 // Opens the location settings, whatever the class name suggests.
                 InsuranceWhereIsCarFragment.this.openLocationSettings();
-                return l_2.a;
+                return Unit.INSTANCE;
             }
         }
         this.onOpenSettingsAction = new ClearAction();
 
-        final class AddressSearchAction extends j_2 implements vm.a_2 {
+        final class AddressSearchAction extends Lambda implements kotlin.jvm.functions.Function0 {
             public AddressSearchAction() {
                 super(0);
             }
 
             @Override
-            public final Object f() {
+            public final Object invoke() {
                 InsuranceWhereIsCarFragment fragment = InsuranceWhereIsCarFragment.this;
                 String string = fragment.getString(com.velmevex.droid.belvenix.R.string.label_address_search);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.label_address_search)");
@@ -391,97 +391,97 @@ public class InsuranceWhereIsCarFragment extends BaseFragment {
                 // settings-cancelled and location-error actions below do the same.
                 fragment.setSearchLabel(string);
                 InsuranceWhereIsCarFragment.this.onAddressNotFoundAction.f();
-                return l_2.a;
+                return Unit.INSTANCE;
             }
         }
         this.onSearchErrorAction = new AddressSearchAction();
 
-        final class AddressSearchRetryAction extends j_2 implements vm.a_2 {
+        final class AddressSearchRetryAction extends Lambda implements kotlin.jvm.functions.Function0 {
             public AddressSearchRetryAction() {
                 super(0);
             }
 
             @Override
-            public final Object f() {
+            public final Object invoke() {
                 InsuranceWhereIsCarFragment fragment = InsuranceWhereIsCarFragment.this;
                 String string = fragment.getString(com.velmevex.droid.belvenix.R.string.label_address_search);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.label_address_search)");
                 fragment.setSearchLabel(string);
                 InsuranceWhereIsCarFragment.this.onAddressNotFoundAction.f();
-                return l_2.a;
+                return Unit.INSTANCE;
             }
         }
         this.onSettingsCancelledAction = new AddressSearchRetryAction();
 
-        final class AddressSearchFallbackAction extends j_2 implements vm.a_2 {
+        final class AddressSearchFallbackAction extends Lambda implements kotlin.jvm.functions.Function0 {
             public AddressSearchFallbackAction() {
                 super(0);
             }
 
             @Override
-            public final Object f() {
+            public final Object invoke() {
                 InsuranceWhereIsCarFragment fragment = InsuranceWhereIsCarFragment.this;
                 String string = fragment.getString(com.velmevex.droid.belvenix.R.string.label_address_search);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.label_address_search)");
                 fragment.setSearchLabel(string);
                 InsuranceWhereIsCarFragment.this.onAddressNotFoundAction.f();
-                return l_2.a;
+                return Unit.INSTANCE;
             }
         }
         this.onLocationErrorAction = new AddressSearchFallbackAction();
 
-        final class ResetStateAction extends j_2 implements vm.a_2 {
+        final class ResetStateAction extends Lambda implements kotlin.jvm.functions.Function0 {
             public ResetStateAction() {
                 super(0);
             }
 
             @Override
-            public final Object f() {
+            public final Object invoke() {
                 InsuranceWhereIsCarFragment.this.requestCurrentLocation();
-                return l_2.a;
+                return Unit.INSTANCE;
             }
         }
         this.onRequestLocationAction = new ResetStateAction();
 
-        final class HideSheetAction extends j_2 implements vm.a_2 {
+        final class HideSheetAction extends Lambda implements kotlin.jvm.functions.Function0 {
             public HideSheetAction() {
                 super(0);
             }
 
             @Override
-            public final Object f() {
+            public final Object invoke() {
                 InsuranceWhereIsCarFragment.this.hideSheet();
-                return l_2.a;
+                return Unit.INSTANCE;
             }
         }
         this.onHideSheetAction = new HideSheetAction();
 
-        final class OpenSettingsAction extends j_2 implements vm.a_2 {
+        final class OpenSettingsAction extends Lambda implements kotlin.jvm.functions.Function0 {
             public OpenSettingsAction() {
                 super(0);
             }
 
             @Override
-            public final Object f() {
+            public final Object invoke() {
                 // When permission is granted, the permission check runs again rather than the
                 // location being requested directly.
                 InsuranceWhereIsCarFragment.this.checkLocationPermission();
-                return l_2.a;
+                return Unit.INSTANCE;
             }
         }
         this.onPermissionGrantedAction = new OpenSettingsAction();
 
-        final class DismissDialogAction extends j_2 implements vm.a_2 {
+        final class DismissDialogAction extends Lambda implements kotlin.jvm.functions.Function0 {
             public DismissDialogAction() {
                 super(0);
             }
 
             @Override
-            public final Object f() {
+            public final Object invoke() {
                 // When permission is denied, the settings dialog is shown. Its cancel button leads
                 // back to the address-not-found result.
                 InsuranceWhereIsCarFragment.this.showLocationPermissionDialog();
-                return l_2.a;
+                return Unit.INSTANCE;
             }
         }
         this.onPermissionDeniedAction = new DismissDialogAction();

@@ -12,12 +12,12 @@ import com.velmevex.droid.belvenix.uidesign.loaders.LottieLoader;
 
 import n9.ViewFinder;
 
-import vm.Function1;
+import kotlin.jvm.functions.Function1;
 
 import wc.FragmentLegalBinding;
 
-import wm.FunctionReferenceImpl;
-import wm.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds FragmentLegalBinding from the root view and fails fast if any required child is missing.

@@ -2,9 +2,9 @@ package com.velmevex.droid.belvenix.modules.legal.view.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import vm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the ViewModelStoreOwner, so the view model belongs to this

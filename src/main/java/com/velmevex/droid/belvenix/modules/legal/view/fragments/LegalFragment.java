@@ -23,7 +23,7 @@ import g3.KoinScopeHelper;
 
 import fm.LazyLoader;
 
-import km.SynchronizedLazyImpl;
+import kotlin.SynchronizedLazyImpl;
 
 import n9.ViewFinder;
 
@@ -45,7 +45,7 @@ public final class LegalFragment extends ViewCallbacks {
 
     public LegalModel model;
 
-    public final km.Lazy viewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
 
     @Override
     public final AnalyticsTracker getViewModel() {return (LegalViewModel) this.viewModel$delegate.getValue();}
@@ -76,12 +76,12 @@ public final class LegalFragment extends ViewCallbacks {
             }
         }
         ParentProvider parentProvider = new ParentProvider();
-        new SynchronizedLazyImpl<>(parentProvider);
+        new SynchronizedLazyImpl<>(parentProvider, null, null, null);
     }
 
     static {
         KProperty[] properties = new KProperty[1];
-        properties[0] = new PropertyReference1Impl(LegalFragment.class, "fragmentLegalBinding", "getFragmentLegalBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentLegalBinding;");
+        properties[0] = new PropertyReference1Impl(LegalFragment.class, "fragmentLegalBinding", "getFragmentLegalBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentLegalBinding;", 0);
         delegates = properties;
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import ci.LegalViewModel;
 
-import d3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import fo.ViewModelResolver;
 

@@ -2,11 +2,11 @@ package com.velmevex.droid.belvenix.modules.login.view.activities;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import vm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import wc.LoginBinding;
 
-import wm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflates LoginBinding with no parent; onCreate then sets its root as the content view.

@@ -29,8 +29,8 @@ import hl.DismissCallback;
 import hl.NegativeCallback;
 import hl.PositiveCallback;
 
-import km.NotImplementedError;
-import km.SynchronizedLazyImpl;
+import kotlin.NotImplementedError;
+import kotlin.SynchronizedLazyImpl;
 import kotlin.Unit;
 
 import mk.AlertDialogFragment;
@@ -57,9 +57,9 @@ public final class LoginWebViewActivity extends BaseActivity implements ToolbarH
     /**
      * Inflated on the first getBinding call; onCreate forces that before setContentView.
      */
-    public final km.Lazy bindingLazy = LazyLoader.lazy(3, new BindingInflater(this));
+    public final kotlin.Lazy bindingLazy = LazyLoader.lazy(3, new BindingInflater(this));
 
-    public final km.Lazy viewModelLazy = LazyLoader.lazy(3, new ViewModelLazyProvider(this));
+    public final kotlin.Lazy viewModelLazy = LazyLoader.lazy(3, new ViewModelLazyProvider(this));
 
     public final SynchronizedLazyImpl toolbarLazy;
 
@@ -78,7 +78,7 @@ public final class LoginWebViewActivity extends BaseActivity implements ToolbarH
         ToolbarProvider toolbarProvider = new ToolbarProvider();
         // The toolbar lookup goes through getBinding, so the first access also inflates the
         // binding if needed.
-        toolbarLazy = new SynchronizedLazyImpl<>(toolbarProvider);
+        toolbarLazy = new SynchronizedLazyImpl<>(toolbarProvider, null, null, null);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.velmevex.droid.belvenix.modules.login.view.activities;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import d3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import fi.LoginWebViewModel;
 
@@ -13,11 +13,11 @@ import g3.KoinScopeHelper;
 
 import to.ScopeOwner;
 
-import vm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wm.ClassReference;
-import wm.Lambda;
-import wm.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves LoginWebViewModel from the activity's own ViewModelStore, default creation extras and

@@ -122,7 +122,7 @@ public class AppointmentDetailFragment extends BaseFragment<AppointmentDetailVie
         // property.
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(AppointmentDetailFragment.class, "binding",
-                "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentAppointmentDetailBinding;");
+                "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentAppointmentDetailBinding;", 0);
         Reflection.factory.getClass();
         properties[0] = bindingProperty;
         PROPERTIES = properties;

@@ -6,9 +6,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import vm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments bundle for lazy argument parsing. Null arguments throw

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import carousel.CarouselItem;
 
-import km.Unit;
+import kotlin.Unit;
 
 import extensions.ViewFinder;
 
@@ -37,10 +37,10 @@ import renderers.ServiceItemRenderer;
 
 import confirmitems.ConfirmationItem;
 
-import vm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wm.Intrinsics;
-import wm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import servicescreens.ChangeClickAction;
 import servicescreens.ConfirmBaseFragment;
@@ -60,7 +60,7 @@ public final class EditServicesConfirmFragment extends ConfirmBaseFragment {
      */
     @Override
     public final void addConfirmationItems(ServicesModel servicesModel, boolean editable) {
-        Intrinsics.g(servicesModel, "servicesModel");
+        Intrinsics.checkNotNullParameter(servicesModel, "servicesModel");
         if (servicesModel.date.length() > 0) {
             items.add(createDateItem(editable));
         }
@@ -83,9 +83,9 @@ public final class EditServicesConfirmFragment extends ConfirmBaseFragment {
         if (str != null && (str.length() > 0)) {
             ArrayList<CarouselItem> arrayList = items;
             String string = getString(R.string.label_additional_optional_comments_confirm);
-            Intrinsics.f(string, "getString(R.string.label\u2026ptional_comments_confirm)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.label\u2026ptional_comments_confirm)");
             String string2 = getString(R.string.label_change);
-            Intrinsics.f(string2, "getString(R.string.label_change)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.label_change)");
             ChangeClickAction changeAction = new ChangeClickAction(this);
             arrayList.add(new ConfirmationItem(string, str, "", string2, itemType, editable, false, changeAction));
         }
@@ -94,14 +94,14 @@ public final class EditServicesConfirmFragment extends ConfirmBaseFragment {
     @Override
     public final String getSubtitle() {
         String string = getString(R.string.label_past_service_edit_confirm);
-        Intrinsics.f(string, "getString(R.string.label\u2026ast_service_edit_confirm)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.label\u2026ast_service_edit_confirm)");
         return string;
     }
 
     @Override
     public final String getScreenTitle() {
         String string = getString(R.string.title_date_last_service_edit);
-        Intrinsics.f(string, "getString(R.string.title_date_last_service_edit)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.title_date_last_service_edit)");
         return string;
     }
 
@@ -158,9 +158,9 @@ public final class EditServicesConfirmFragment extends ConfirmBaseFragment {
     @Override
     public final void showSuccessDialog() {
         String string = getString(R.string.title_dialog_success_update_service);
-        Intrinsics.f(string, "getString(R.string.title\u2026g_success_update_service)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.title\u2026g_success_update_service)");
         String string2 = getString(R.string.message_dialog_success_update_service);
-        Intrinsics.f(string2, "getString(R.string.messa\u2026g_success_update_service)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.messa\u2026g_success_update_service)");
 
         // Returns the modified vehicle id to the calling activity and closes it
         final class FinishWithResultAction extends Lambda implements Function0 {

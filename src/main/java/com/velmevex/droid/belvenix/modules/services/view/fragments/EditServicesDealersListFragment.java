@@ -13,10 +13,10 @@ import dealermodels.DealerModel;
 
 import dealersbase.BaseDealersFragment;
 
-import f3.NavArgsLazy;
-import f3.NavController;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
 
-import km.i_2;
+import kotlin.SynchronizedLazyImpl;
 
 import extensions.ViewFinder;
 
@@ -61,7 +61,7 @@ public final class EditServicesDealersListFragment extends BaseDealersFragment<D
      */
     public final NavArgsLazy viewModel;
 
-    public final i_2 navController;
+    public final SynchronizedLazyImpl navController;
 
     public EditServicesDealersListFragment() {
         super(R.layout.fragment_dealers);
@@ -76,7 +76,7 @@ public final class EditServicesDealersListFragment extends BaseDealersFragment<D
             }
         }
         // The nav controller is looked up on first getValue, not at construction.
-        this.navController = new i_2<>(new NavControllerGetter());
+        this.navController = new SynchronizedLazyImpl<>(new NavControllerGetter(), null, null, null);
         // The arguments bundle is read on first access. ArgumentsGetter throws if the fragment has
         // no arguments.
         this.viewModel = new NavArgsLazy(Reflection.a(EditServicesDealersArgs.class), new ArgumentsGetter(this));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import databinding.EditPastServiceInformationBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Lambda;
 

@@ -12,8 +12,8 @@ import dealersbase.BaseDealersFragment;
 
 import resourceproviders.ResourceProvider;
 
-import f3.NavArgsLazy;
-import f3.NavController;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
 
 import textresolvers.ResourceTextResolver;
 import textresolvers.TextResolver;
@@ -23,7 +23,7 @@ import dealerlist.DealerListAdapter;
 import dealerlist.DealerNameFormatter;
 import dealerlist.TitleFormatter;
 
-import km.i_2;
+import kotlin.SynchronizedLazyImpl;
 
 import extensions.ViewFinder;
 
@@ -50,7 +50,7 @@ public final class ServicesDealersListFragment extends BaseDealersFragment<Deale
      */
     public final NavArgsLazy viewModel;
 
-    public final i_2 navController;
+    public final SynchronizedLazyImpl navController;
 
     public ServicesDealersListFragment() {
         super(R.layout.fragment_dealers);
@@ -64,7 +64,7 @@ public final class ServicesDealersListFragment extends BaseDealersFragment<Deale
                 return ViewFinder.findNavController(ServicesDealersListFragment.this);
             }
         }
-        this.navController = new i_2<>(new NavControllerGetter());
+        this.navController = new SynchronizedLazyImpl<>(new NavControllerGetter(), null, null, null);
         // ServicesArgumentsGetter throws if the fragment has no arguments.
         this.viewModel = new NavArgsLazy(Reflection.a(ServicesDealersArgs.class), new ServicesArgumentsGetter(this));
     }

@@ -8,7 +8,7 @@ import servicesmodel.ServicesModel;
 
 import bindings.ServiceInfoBinding;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import servicescreens.ValsaNexBaseFragment;
 
@@ -58,7 +58,7 @@ public final class ValsaNexInformationFragment extends ValsaNexBaseFragment {
         ToolbarHost toolbarHost = this.toolbarHost;
         if (toolbarHost != null) {
             String string = getString(R.string.label_add_past_service);
-            Intrinsics.f(string, "getString(R.string.label_add_past_service)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.label_add_past_service)");
             toolbarHost.setToolbarTitle(string);
         }
     }

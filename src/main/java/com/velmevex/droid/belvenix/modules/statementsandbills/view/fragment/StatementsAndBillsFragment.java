@@ -25,7 +25,7 @@ import errors.MessageExceptionInfo;
 
 import fragmentbase.BaseFragment;
 
-import km.i_2;
+import kotlin.SynchronizedLazyImpl;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -58,7 +58,7 @@ public final class StatementsAndBillsFragment extends BaseFragment<AnalyticsTrac
      */
     public static final int DEFAULT_TAB_INDEX;
     public final Lazy viewModel$delegate;
-    public final i_2 menus$delegate;
+    public final SynchronizedLazyImpl menus$delegate;
     public final NavArgsLazy args$delegate;
     public TabPagerBinding binding;
 
@@ -68,7 +68,7 @@ public final class StatementsAndBillsFragment extends BaseFragment<AnalyticsTrac
         // own, not the activity's.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         this.viewModel$delegate = fm.a_2.r(3, new ViewModelFactory(this, fragmentProvider));
-        this.menus$delegate = new i_2<>(new MenuItemsProvider());
+        this.menus$delegate = new SynchronizedLazyImpl<>(new MenuItemsProvider(), null, null, null);
         // Arguments are parsed on first access. ArgumentsProvider throws IllegalStateException if
         // the fragment was created without arguments.
         this.args$delegate = new NavArgsLazy<>(Reflection.a(StatementsAndBillsFragmentArgs.class), new ArgumentsProvider(this));
@@ -221,7 +221,7 @@ public final class StatementsAndBillsFragment extends BaseFragment<AnalyticsTrac
                 }
             }
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

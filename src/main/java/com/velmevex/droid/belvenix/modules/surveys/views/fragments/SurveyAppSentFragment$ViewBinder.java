@@ -13,7 +13,7 @@ import databinding.FragmentSentAppSurveyBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import viewhelpers.ViewFinder;
@@ -22,7 +22,7 @@ import viewhelpers.ViewFinder;
  * Builds FragmentSentAppSurveyBinding from the inflated view. It is called through the view
  * binding delegate.
  */
-public final class SurveyAppSentFragment$ViewBinder extends FunctionReferenceBase implements Function1 {
+public final class SurveyAppSentFragment$ViewBinder extends FunctionReferenceImpl implements Function1 {
     public static final SurveyAppSentFragment$ViewBinder INSTANCE = new SurveyAppSentFragment$ViewBinder();
 
     public SurveyAppSentFragment$ViewBinder() {

@@ -23,9 +23,9 @@ import helpers.LazyLoader;
 import hosts.BottomBarHost;
 import hosts.ToolbarHost;
 
-import kotlinjvm.DelegatedPropertyReference;
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import lazyvalues.Lazy;
 
@@ -49,9 +49,9 @@ public final class SurveyAppSentFragment extends BaseFragment<AnalyticsTracker> 
         // property key.
         KProperty<Object>[] kPropertyArr = new KProperty[1];
         Reflection.factory.getClass();
-        kPropertyArr[0] = new DelegatedPropertyReference(SurveyAppSentFragment.class,
+        kPropertyArr[0] = new PropertyReference1Impl(SurveyAppSentFragment.class,
                                                          "binding",
-                                                         "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentSentAppSurveyBinding;");
+                                                         "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentSentAppSurveyBinding;", 0);
         $$delegatedProperties = kPropertyArr;
     }
 

@@ -12,7 +12,7 @@ import databinding.FragmentSurveyWebViewBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import viewhelpers.ViewFinder;
@@ -20,7 +20,7 @@ import viewhelpers.ViewFinder;
 /**
  * Builds FragmentSurveyWebViewBinding. The loader and the web view must both be present.
  */
-public final class SurveyWebViewFragment$WebViewBinder extends FunctionReferenceBase implements Function1 {
+public final class SurveyWebViewFragment$WebViewBinder extends FunctionReferenceImpl implements Function1 {
     public static final SurveyWebViewFragment$WebViewBinder INSTANCE = new SurveyWebViewFragment$WebViewBinder();
 
     public SurveyWebViewFragment$WebViewBinder() {

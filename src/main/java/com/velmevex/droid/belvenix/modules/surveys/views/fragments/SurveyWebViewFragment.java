@@ -21,9 +21,9 @@ import helpers.LazyLoader;
 import hosts.BottomBarHost;
 import hosts.ToolbarHost;
 
-import kotlinjvm.DelegatedPropertyReference;
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import lazyvalues.Lazy;
 
@@ -47,9 +47,9 @@ public final class SurveyWebViewFragment extends BaseFragment<AnalyticsTracker> 
     static {
         KProperty<Object>[] kPropertyArr = new KProperty[1];
         Reflection.factory.getClass();
-        kPropertyArr[0] = new DelegatedPropertyReference(SurveyWebViewFragment.class,
+        kPropertyArr[0] = new PropertyReference1Impl(SurveyWebViewFragment.class,
                                                          "binding",
-                                                         "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentSurveyWebViewBinding;");
+                                                         "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentSurveyWebViewBinding;", 0);
         $$delegatedProperties = kPropertyArr;
     }
 

@@ -42,12 +42,12 @@ import titles.TitleFormatter;
  */
 public final class RecallDealerFragment extends BaseStepFragment<DealerViewModel> {
 
-    public final km.i_2 navController;
+    public final kotlin.SynchronizedLazyImpl navController;
     public final NavArgsLazy viewModel;
 
     public RecallDealerFragment() {
         super(R.layout.fragment_dealers);
-        this.navController = new km.i_2<>(new Function0<Object>() {
+        this.navController = new kotlin.SynchronizedLazyImpl<>(new Function0<Object>() {
             @Override
             public final Object invoke() {
                 return n9.a_2.w(RecallDealerFragment.this);

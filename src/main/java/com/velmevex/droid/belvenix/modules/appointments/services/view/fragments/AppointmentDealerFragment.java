@@ -13,7 +13,7 @@ import extensions.ViewFinder;
 import formatters.LabelFormatter;
 import formatters.TextFormatter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import hosts.ScreenHost;
 

@@ -15,7 +15,7 @@ import search.SearchPlacesBaseFragment;
 
 import toolbar.ToolbarHost;
 
-import wm.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fragment for searching address places in change appointment flow.
@@ -25,21 +25,21 @@ public final class ChangePickupSearchPlacesFragment extends SearchPlacesBaseFrag
     /**
      * Holds the provider defined below. Only the address-form action reads it, through getValue().
      */
-    public final km.i_2 navController;
+    public final kotlin.SynchronizedLazyImpl navController;
 
     public ChangePickupSearchPlacesFragment() {
         super(R.layout.fragment_search);
-        final class NavControllerProvider extends j_2 implements vm.a_2 {
+        final class NavControllerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
             public NavControllerProvider() {
                 super(0);
             }
 
             @Override
-            public final Object f() {
+            public final Object invoke() {
                 return n9.a_2.w(ChangePickupSearchPlacesFragment.this);
             }
         }
-        this.navController = new km.i_2<>(new NavControllerProvider());
+        this.navController = new kotlin.SynchronizedLazyImpl<>(new NavControllerProvider());
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class ChangePickupSearchPlacesFragment extends SearchPlacesBaseFrag
         ToolbarHost toolbarHost = this.toolbarHost;
         if (toolbarHost != null) {
             String string = getString(R.string.label_schedule_service);
-            wm.i_2.f(string, "getString(R.string.label_schedule_service)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.label_schedule_service)");
             toolbarHost.setToolbarTitle(string);
             toolbarHost.showToolbar();
             toolbarHost.hideBottomNavigation();
@@ -65,21 +65,21 @@ public final class ChangePickupSearchPlacesFragment extends SearchPlacesBaseFrag
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        wm.i_2.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        final class AddressFormNavigation extends j_2 implements vm.a_2 {
+        final class AddressFormNavigation extends Lambda implements kotlin.jvm.functions.Function0 {
             public AddressFormNavigation() {
                 super(0);
             }
 
             @Override
-            public final Object f() {
+            public final Object invoke() {
                 f3.m_2 controller = (f3.m_2) ChangePickupSearchPlacesFragment.this.navController.getValue();
                 Bundle bundle = new Bundle();
                 controller.getClass();
                 // An empty Bundle is passed, so the address form opens with no arguments.
                 controller.m(R.id.go_to_address_form_change, bundle, null);
-                return km.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Assigned before initViews() and initObservers() run, so it is already set whenever they
@@ -88,14 +88,14 @@ public final class ChangePickupSearchPlacesFragment extends SearchPlacesBaseFrag
         initViews();
         initObservers();
         String string = getString(R.string.label_address_search);
-        wm.i_2.f(string, "getString(R.string.label_address_search)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.label_address_search)");
         FragmentSearchBinding binding = this.binding;
         // If binding is unset, the report below is followed by throw null, so the method ends in a
         // NullPointerException and no hint is set.
         if (binding != null) {
             ((AppCompatEditText) binding.searchInput).setHint(string);
         } else {
-            wm.i_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

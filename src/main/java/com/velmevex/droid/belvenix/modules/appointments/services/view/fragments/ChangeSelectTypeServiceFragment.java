@@ -41,7 +41,7 @@ public final class ChangeSelectTypeServiceFragment extends SelectTypeServiceBase
      * and every read below handles that.
      */
     public AppointmentHost listener;
-    public final km.d_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public ChangeSelectTypeServiceFragment() {
         super(R.layout.fragment_select_type_service);

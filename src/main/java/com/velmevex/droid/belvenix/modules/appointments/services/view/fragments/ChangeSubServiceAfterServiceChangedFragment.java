@@ -37,7 +37,7 @@ import xd.v_2;
  */
 public final class ChangeSubServiceAfterServiceChangedFragment extends SelectSubServiceBaseFragment {
     public static final int DEFAULT_POSITION = 0;
-    public final km.d_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public ChangeSubServiceAfterServiceChangedFragment() {
         super(R.layout.fragment_select_sub_service);

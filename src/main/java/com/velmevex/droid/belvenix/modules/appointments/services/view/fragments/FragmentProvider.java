@@ -2,12 +2,12 @@ package com.velmevex.droid.belvenix.modules.appointments.services.view.fragments
 
 import androidx.fragment.app.Fragment;
 
-import wm.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the wrapped fragment itself, which is then used as the view-model store owner.
  */
-public final class FragmentProvider extends j_2 implements vm.a_2 {
+public final class FragmentProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment2) {
@@ -16,7 +16,7 @@ public final class FragmentProvider extends j_2 implements vm.a_2 {
     }
 
     @Override
-    public final Object f() {
+    public final Object invoke() {
         return this.fragment;
     }
 }

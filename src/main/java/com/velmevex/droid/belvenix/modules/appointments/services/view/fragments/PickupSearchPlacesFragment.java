@@ -16,7 +16,7 @@ import runtime.Unit;
 
 import helpers.ViewFinder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import bindings.SearchBinding;
 

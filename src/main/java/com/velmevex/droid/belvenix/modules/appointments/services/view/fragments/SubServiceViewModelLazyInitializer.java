@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import viewmodel.SubServiceViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import wm.j_2;
-import wm.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class SubServiceViewModelLazyInitializer extends j_2 implements vm.a_2 {
+public final class SubServiceViewModelLazyInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
-    public final vm.a_2 provider;
+    public final kotlin.jvm.functions.Function0 provider;
 
     public SubServiceViewModelLazyInitializer(Fragment fragment2, SubServiceFragmentProvider provider2) {
         super(0);
@@ -21,7 +21,7 @@ public final class SubServiceViewModelLazyInitializer extends j_2 implements vm.
     }
 
     @Override
-    public final Object f() {
+    public final Object invoke() {
         Fragment fragment2 = fragment;
         // The store comes from the provider's result, so the view model belongs to that owner. The
         // cast throws ClassCastException if that result is not a ViewModelStoreOwner.
@@ -31,6 +31,6 @@ public final class SubServiceViewModelLazyInitializer extends j_2 implements vm.
         // The scope is taken from this fragment and passed along with the store and the default
         // creation extras.
         to.a_2 scope = g3.a_2.r(fragment2);
-        return fo.a_2.a(w_2.a(SubServiceViewModel.class), viewModelStore, defaultViewModelCreationExtras, scope);
+        return fo.a_2.a(Reflection.getOrCreateKotlinClass(SubServiceViewModel.class), viewModelStore, defaultViewModelCreationExtras, scope);
     }
 }

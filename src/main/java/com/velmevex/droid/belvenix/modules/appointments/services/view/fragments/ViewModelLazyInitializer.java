@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Intrinsics;
-import wm.j_2;
-import wm.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ViewModelLazyInitializer extends j_2 implements vm.a_2 {
+public final class ViewModelLazyInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
-    public final vm.a_2 provider;
+    public final kotlin.jvm.functions.Function0 provider;
 
     public ViewModelLazyInitializer(Fragment fragment2, FragmentProvider provider2) {
         super(0);
@@ -21,7 +21,7 @@ public final class ViewModelLazyInitializer extends j_2 implements vm.a_2 {
     }
 
     @Override
-    public final Object f() {
+    public final Object invoke() {
         // The store comes from the provider's result, so the view model belongs to that owner. In
         // this package, that owner is the fragment.
         Fragment fragment2 = fragment;
@@ -31,6 +31,6 @@ public final class ViewModelLazyInitializer extends j_2 implements vm.a_2 {
         d3.a_2 defaultViewModelCreationExtras = fragment2.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         to.a_2 scope = g3.a_2.r(fragment2);
-        return fo.a_2.a(w_2.a(AnalyticsTracker.class), viewModelStore, defaultViewModelCreationExtras, scope);
+        return fo.a_2.a(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), viewModelStore, defaultViewModelCreationExtras, scope);
     }
 }
