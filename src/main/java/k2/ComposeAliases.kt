@@ -1,17 +1,16 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 // Compose classes under the names that the decompiled code imports from this package.
 package k2
 
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 
 typealias Alignments = androidx.compose.ui.Alignment.Companion
 typealias ModifierHolder = androidx.compose.ui.Modifier
 
-/** Composer.materializeModifier under the holders and argument order that the decompiled code calls. */
+/** Composer.materialize under the holders and argument order that the decompiled code calls. */
 object ModifierMaterializer {
     @JvmStatic
     fun materialize(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer): androidx.compose.ui.Modifier =
-        composer.materializeModifier(modifier)
+        composer.materialize(modifier)
 }
 
 typealias ComposedModifiers = ModifierMaterializer

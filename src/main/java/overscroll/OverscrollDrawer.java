@@ -18,7 +18,7 @@ import drawscope.DrawParams;
 import drawscope.DrawScopeState;
 import geometry.Constraints2;
 import gestures.Orientation;
-import graphics.GraphicsLayer;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import graphics.RenderNodeFactory;
 import modifier.ModifierNode;
 import node.BaseDrawNode;

@@ -28,3 +28,7 @@ object RememberSentinels {
 /** Composer members read as the getter calls that the decompiled code makes. */
 fun androidx.compose.runtime.Composer.isSkipping(): Boolean = skipping
 fun androidx.compose.runtime.Composer.currentLocals(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
+
+/** The changed-flags update of a restarted group, as the compiled code calls it. */
+fun updateChangedFlags(flags: Int): Int = ComposerUtils.updateChangedFlags(flags)
+fun refreshChangedFlags(flags: Int): Int = ComposerUtils.updateChangedFlags(flags)

@@ -11,4 +11,5 @@ public final class ComposerEmpty {
     public static final Object Empty = EMPTY;
     public static final Object value = EMPTY;
     public static final Object marker = EMPTY;
+    public static final Object MARKER = EMPTY;
 }

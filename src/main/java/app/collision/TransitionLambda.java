@@ -50,7 +50,7 @@ public final class TransitionLambda implements Function4 {
                 RoutePlannerViewModel planner = this.navigator;
                 boolean plannerChanged = composerImpl.j(planner);
                 Object location = composerImpl.N();
-                y1.c1_2 empty = y1.l.a;
+                java.lang.Object empty = y1.l.a;
                 // Reuse the remembered callback unless the view model changed
                 if (plannerChanged || location == empty) {
                     location = new RoutePlannerAction(planner, 0);

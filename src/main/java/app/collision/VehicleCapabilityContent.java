@@ -86,7 +86,7 @@ public final class VehicleCapabilityContent implements Function2 {
             Object rememberedValue = composer2.N();
             // One sentinel is shared by all five slots; a slot holding it means nothing has been
             // remembered yet.
-            y1.c1_2 empty = y1.l.a;
+            java.lang.Object empty = y1.l.a;
             if (changed5 || rememberedValue == empty) {
                 // OpenNavigationAction is created with mode 1.
                 rememberedValue = new OpenNavigationAction(analytics, context, detailViewModel, contentState, chargerState, 1);

@@ -1,6 +1,6 @@
 package app.dalritor;
 
-import na0.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class UpdatePnCServiceStatusRequestCompanion {
     /**

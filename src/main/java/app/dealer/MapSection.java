@@ -18,7 +18,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
 import runtime.ComposerUtils;
-import runtime.EmptyMarker;
+import java.lang.Object;
 
 import app.ui12.MapLayouts;
 
@@ -75,7 +75,7 @@ public final class MapSection implements Function2 {
                     ChunkSource uiSettings = new ChunkSource(223);
                     LoginViewModel properties = new LoginViewModel(false, null, 511);
                     Object remembered = impl.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     // The click handler is remembered with no keys, so it is created once for this
                     // slot and never rebuilt.
                     if (remembered == empty) {

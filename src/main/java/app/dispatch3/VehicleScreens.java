@@ -70,7 +70,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
 import runtime.DisposableEffect;
-import runtime.EmptyMarker;
+import java.lang.Object;
 import runtime.MutableState;
 import runtime.ScopeUpdateScope;
 import runtime.State;
@@ -128,7 +128,7 @@ public abstract class VehicleScreens {
         int changed = (composerImpl.changed(contact) ? 4 : 2) | i | (composerImpl.changedInstance(function1) ? 32 : 16);
         if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             // The interaction source is created only on first composition and reused after that.
             EventBus interactions = (EventBus) (remembered == emptyMarker ? ToStringHelper.rememberInteractions(composerImpl) : remembered);
             State pressedState = SubscriptionUtils.collectPressedState(interactions, composerImpl, 6);
@@ -188,7 +188,7 @@ public abstract class VehicleScreens {
         int changed = i | (composerImpl.changedInstance(tracker) ? 4 : 2) | (composerImpl.changedInstance(formState) ? 32 : 16) | 128;
         if (composerImpl.shouldExecute(changed & 1, (changed & 147) != 146)) {
             composerImpl.startDefaults();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             // When bit 0 of i is set and the defaults are still valid, the passed holder is kept.
             // Otherwise a ServiceHolder is looked up in the current Koin scope.
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {

@@ -93,7 +93,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
 import runtime.DisposableEffect;
-import runtime.EmptyMarker;
+import java.lang.Object;
 import runtime.MutableState;
 import runtime.ScopeUpdateScope;
 import runtime.State;
@@ -164,7 +164,7 @@ public abstract class EmergencyContactsFormKt {
 			Modifier padding$default = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, topPadding, 0.0F, 0.0F, 13);
 			boolean fvm = composerImpl.changedInstance(formViewModel);
 			Object firstFocusHandler = composerImpl.rememberedValue();
-			EmptyMarker empty = ComposerEmpty.Empty;
+			Object empty = ComposerEmpty.Empty;
 			// Only a new formViewModel instance, or an empty slot on first composition, rebuilds
 			// this handler. relationSelected stays the instance captured when the slot was filled.
 			if (fvm || firstFocusHandler == empty) {
@@ -352,7 +352,7 @@ public abstract class EmergencyContactsFormKt {
 		ServiceHolder resolvedHolder;
 		if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
 			composerImpl.startDefaults();
-			EmptyMarker empty = ComposerEmpty.Empty;
+			Object empty = ComposerEmpty.Empty;
 			// The passed serviceHolder is used only on this path. Otherwise a holder is resolved
 			// from the current Koin scope and is re-resolved when that scope changes.
 			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {

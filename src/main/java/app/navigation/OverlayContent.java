@@ -21,7 +21,7 @@ import ota.schedule.OtaScheduleContent;
 
 import y1.Composer;
 import y1.ComposerImpl;
-import y1.c1_2;
+import java.lang.Object;
 import y1.l;
 
 /**
@@ -49,7 +49,7 @@ public final class OverlayContent implements Function4 {
                 composerImpl = (ComposerImpl) composer;
                 boolean changed = composerImpl.j(onNavigation);
                 Object rememberedValue = composerImpl.N();
-                c1_2 emptyMarker = l.a;
+                Object emptyMarker = l.a;
                 if (changed || rememberedValue == emptyMarker) {
                     rememberedValue = new NavigationHandler(onNavigation, 1);
                     composerImpl.k0(rememberedValue);

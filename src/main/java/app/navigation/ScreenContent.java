@@ -166,7 +166,7 @@ public final class ScreenContent implements Function4 {
                 // not become conditional.
                 boolean changed = composerImpl.j(deliveryViewModel);
                 Object rememberedValue = composerImpl.N();
-                y1.c1_2 emptyMarker = l.a;
+                java.lang.Object emptyMarker = l.a;
                 if (changed || rememberedValue == emptyMarker) {
                     rememberedValue = new NavigationHandler(deliveryViewModel, 0);
                     composerImpl.k0(rememberedValue);

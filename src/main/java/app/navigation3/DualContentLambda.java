@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 import app.vehicle6.MainViewModel;
 import app.navigation2.DeliveryViewModel;
 
-import y1.c1_2;
+import java.lang.Object;
 
 import app.ui12.NullCheckUtils;
 import app.ui12.ScopeChecks;
@@ -50,7 +50,7 @@ public final class DualContentLambda implements Function4 {
                 // the second call whenever the first returns true.
                 boolean changed2 = composerImpl2.j(this.viewModel) | composerImpl2.j(this.state);
                 Object remembered2 = composerImpl2.N();
-                c1_2 emptyMarker = y1.l.a;
+                Object emptyMarker = y1.l.a;
                 if (changed2 || remembered2 == emptyMarker) {
                     remembered2 = new ApplierCallback(this.viewModel, this.state, 2);
                     composerImpl2.k0(remembered2);
@@ -77,7 +77,7 @@ public final class DualContentLambda implements Function4 {
                 y1.o_2 composerImpl3 = (y1.o_2) composer2;
                 boolean changed4 = composerImpl3.j(this.viewModel) | composerImpl3.j(this.state);
                 Object remembered4 = composerImpl3.N();
-                c1_2 emptyMarker2 = y1.l.a;
+                Object emptyMarker2 = y1.l.a;
                 if (changed4 || remembered4 == emptyMarker2) {
                     remembered4 = new ApplierCallback(this.viewModel, this.state, 0);
                     composerImpl3.k0(remembered4);

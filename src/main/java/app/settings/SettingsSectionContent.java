@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
-import runtime.EmptyMarker;
+import java.lang.Object;
 import runtime.State;
 
 import theme.ThemeMode;
@@ -83,7 +83,7 @@ public final class SettingsSectionContent implements Function2 {
             // Remembered slots are positional. The selection callback must be read before the item
             // callback on every composition, or each would receive the other's value.
             Object selectionCallback = composerImpl.rememberedValue();
-            final EmptyMarker empty = ComposerEmpty.EMPTY;
+            final Object empty = ComposerEmpty.EMPTY;
             // EMPTY marks the first composition. After that, the callback is rebuilt only when its
             // inputs changed, so the card sees a stable lambda across recompositions.
             if (selectionInvalid || selectionCallback == empty) {

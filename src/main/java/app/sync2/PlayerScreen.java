@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
-import runtime.EmptyMarker;
+import java.lang.Object;
 import runtime.MutableState;
 import runtime.State;
 
@@ -118,7 +118,7 @@ public final class PlayerScreen implements Function2 {
         // the wrong slots.
         boolean rebuildPlayerState = composerImpl.changed(this.playerState);
         Object playerStateValue = composerImpl.rememberedValue();
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = ComposerEmpty.EMPTY;
         // The cached DerivedState is rebuilt only when playerState is reported changed or the slot
         // is still empty.
         if (rebuildPlayerState || playerStateValue == emptyMarker) {

@@ -10,7 +10,7 @@ import overscroll.ToStringHelper;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
-import runtime.EmptyMarker;
+import java.lang.Object;
 import runtime.MutableState;
 import runtime.ScopeUpdateScope;
 import ui.Modifier;
@@ -48,7 +48,7 @@ public abstract class ChargeDateComposables {
         // allows skipping.
         if (composerR.shouldExecute(i3 & 1, (i3 & 599187) != 599186)) {
             composerR.startDefaults();
-            EmptyMarker empty = ComposerEmpty.MARKER;
+            Object empty = ComposerEmpty.MARKER;
             // Defaults are filled in only on first composition or when they were invalidated.
             // Otherwise the stored values stand.
             if ((i & 1) == 0 || composerR.getDefaultsInvalid()) {

@@ -35,8 +35,8 @@ import app.vehicle.PropertyRefGetter;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
-import runtime.DerivedState;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.DerivedState;
+import java.lang.Object;
 import runtime.MutableState;
 import runtime.RecomposeScope;
 import runtime.RememberedEffect;
@@ -123,14 +123,14 @@ public abstract class LazyItemsKt {
             // holder is rebuilt only when the list state changes.
             boolean bl5 = (n8 & 0xE ^ 6) > 4 && composerImpl.changed(lazyListState) || (n8 & 6) == 4;
             Object object2 = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             if (bl5 || object2 == emptyMarker) {
                 ItemBounds bounds = new ItemBounds();
                 // Both bounds start at Integer.MAX_VALUE.
                 bounds.start = RuntimeHelpers.mutableIntState(Integer.MAX_VALUE);
                 bounds.end = RuntimeHelpers.mutableIntState(Integer.MAX_VALUE);
                 Class<State> stateClass = State.class;
-                EmptyMarker policy = EmptyMarker.POLICY;
+                Object policy = Object.POLICY;
                 // The content lambda reads function1 through rememberUpdatedState. A new function1
                 // reaches the item provider without rebuilding these derived states.
                 DerivedState derivedState = RuntimeHelpers.derivedState(new ContentLambda(mutableState2, 0), policy);

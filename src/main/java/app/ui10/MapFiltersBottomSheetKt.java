@@ -24,7 +24,7 @@ import app.ui.vehicle.SwitchLambda;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
-import runtime.EmptyMarker;
+import java.lang.Object;
 import runtime.MutableState;
 import runtime.RecomposeScope;
 import runtime.RememberedEffect;
@@ -44,7 +44,7 @@ public abstract class MapFiltersBottomSheetKt {
         SettingsAnalytics settingsAnalytics2;
         if (composerImpl.shouldExecute(n2 & 1, (n2 & 0x493) != 1170)) {
             composerImpl.startDefaults();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             SettingsAnalytics settingsAnalytics3;
             int n3;
             // On a restart whose defaults are still valid, the analytics argument passed back in

@@ -151,7 +151,7 @@ public abstract class VehicleImageView {
                 (dirtyFlags & 0x12492493) != 306783378 || (dirtyExtraFlags & 0x2493) != 9362)) {
             composerImpl.V();
             h3.t0_2 defaultScale = h3.j_2.b;
-            y1.c1_2 empty = y1.l.a;
+            java.lang.Object empty = y1.l.a;
             // Here the arguments stay as passed. Only the dirty slots of defaulted placeholderRes,
             // errorRes and imageLoader are cleared.
             if ((changed & 1) != 0 && !composerImpl.B()) {

@@ -45,7 +45,7 @@ public abstract class LoginVideoSupport {
                 uri = Uri.EMPTY;
             }
             Object rememberedRef = startRestartGroup.N();
-            y1.c1_2 bypassValue = y1.l.a;
+            java.lang.Object bypassValue = y1.l.a;
             // The VideoView is created once. Its URI and prepared listener are set only at that
             // point, so a different uri on later passes is not applied.
             if (rememberedRef == bypassValue) {

@@ -18,7 +18,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
 import runtime.DropdownMenuState;
-import runtime.EmptyMarker;
+import java.lang.Object;
 import runtime.IntState;
 import runtime.ScopeUpdateScope;
 import ui.Modifier2;
@@ -81,7 +81,7 @@ public abstract class MileageComposables {
         // with bit 0 clear.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Defaults are skipped only when the caller asked for that and they are still valid.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();

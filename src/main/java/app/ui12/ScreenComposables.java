@@ -15,7 +15,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
 import runtime.Effects;
-import runtime.EmptyMarker;
+import java.lang.Object;
 import runtime.ScopeUpdateScope;
 import app.ui.vehicle.ScreenContentLambda2;
 import app.ui10.StringResources;
@@ -65,7 +65,7 @@ public abstract class ScreenComposables {
         int dirty = (impl.changed(spec) ? 4 : 2) | changed | 0x10;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             impl.startDefaults();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             int defaultsDirty;
             // If defaults were already resolved on an earlier pass, the given tracker is kept.
             // Otherwise one is injected from the current Koin scope.

@@ -124,7 +124,7 @@ public abstract class TopBar {
         // 2+16+128+1024+8192+65536+524288+4194304+33554432+268435456 = 306783378.
         if (composerImpl.Q(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             composerImpl.V();
-            y1.c1_2 empty = y1.l.a;
+            java.lang.Object empty = y1.l.a;
             // Here every value is kept as passed, even where defaults bits are set. Only the color
             // and height bits are cleared.
             if ((changed & 1) != 0 && !composerImpl.B()) {

@@ -111,7 +111,7 @@ public abstract class TopBarSupport {
         // 0x13).
         if (restartComposer.Q(fullDirty & 1, (fullDirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             restartComposer.V();
-            y1.c1_2 empty = y1.l.a;
+            java.lang.Object empty = y1.l.a;
             // When bit 0 of changed is set and this check fails, the caller's values are kept and
             // no defaults are resolved.
             if ((changed & 1) != 0 && !restartComposer.B()) {

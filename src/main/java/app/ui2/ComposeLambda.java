@@ -56,7 +56,7 @@ import app.theme3.OneAppLocals;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.remote2.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 
@@ -89,7 +89,7 @@ public final class ComposeLambda implements Function2 {
                     Modifier modifier = (Modifier) this.target;
                     Composer composer = (Composer) p1;
                     // Change bits are built from the constant 7 rather than from p2.
-                    int changedFlags = ComposerKt.updateChangedFlags(7);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                     ServiceScreens.card(modifier, this.firstFlag, this.secondFlag, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
@@ -153,7 +153,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Function1 onToggle = (Function1) this.target;
                     Composer composer = (Composer) p1;
-                    int changedFlags = ComposerKt.updateChangedFlags(1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ToggleRow.show(this.firstFlag, this.secondFlag, onToggle, composer, changedFlags);
                     return Unit.INSTANCE;
                 }

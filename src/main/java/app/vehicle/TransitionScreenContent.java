@@ -68,7 +68,7 @@ public final class TransitionScreenContent implements Function4 {
         // Declared outside the switch because cases 7 and 14 both assign it.
         String string;
         // Marker returned by the composer when nothing has been remembered yet
-        y1.c1_2 empty = y1.l.a;
+        java.lang.Object empty = y1.l.a;
         DeliveryViewModel deliveryViewModel = this.viewModel;
         // Cases that build a callback cast this to ComposerImpl, so they need that concrete class
         // at runtime. The other cases pass it on as received.

@@ -20,7 +20,7 @@ import app.ui4.Dispatcher;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
-import runtime.EmptyMarker;
+import java.lang.Object;
 
 import theme.AppColors;
 import theme.AppLocals;
@@ -113,7 +113,7 @@ public final class ScreenContent implements Function2 {
                     // the same callback.
                     boolean firstChanged = impl.changedInstance(scope) | impl.changed(state);
                     Object firstClick = impl.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     // EMPTY means nothing has been remembered in this slot yet, as on the first
                     // composition.
                     if (firstChanged || firstClick == empty) {

@@ -27,8 +27,8 @@ import app.vehicle.ui4.ScreenActions;
 import y1.Composer;
 import y1.ComposerEmpty;
 import y1.ComposerImpl;
-import y1.ComposerUtils;
-import y1.EmptyMarker;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import java.lang.Object;
 import y1.MutableState;
 import y1.State;
 
@@ -102,7 +102,7 @@ public final class RouteScreenLambda implements Function2 {
                     // callback keeps seeing the old one.
                     boolean changed = composerImpl.j(dealerAnalytics) | composerImpl.j(context) | composerImpl.j(locationViewModel) | composerImpl.h(state) | composerImpl.j(contentState);
                     Object remembered = composerImpl.N();
-                    EmptyMarker empty = ComposerEmpty.a;
+                    Object empty = ComposerEmpty.a;
                     if (changed || remembered == empty) {
                         remembered = new OpenNavigationAction(dealerAnalytics, context, locationViewModel, contentState, state, 0);
                         composerImpl.k0(remembered);
@@ -161,7 +161,7 @@ public final class RouteScreenLambda implements Function2 {
                 Double d7 = (Double) this.durationState;
                 Double d8 = (Double) this.mapState;
                 Double d9 = (Double) this.navigator;
-                VehicleScreens.showTransactionDetails(str, date, date2, d, d2, d3, d4, d5, d6, d7, d8, d9, (Composer) obj, ComposerUtils.m(1));
+                VehicleScreens.showTransactionDetails(str, date, date2, d, d2, d3, d4, d5, d6, d7, d8, d9, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
@@ -189,7 +189,7 @@ public final class RouteScreenLambda implements Function2 {
                     boolean active = !((Boolean) state5.getValue()).booleanValue();
                     boolean changed = composerImpl.j(contentState);
                     Object remembered = composerImpl.N();
-                    EmptyMarker empty = ComposerEmpty.a;
+                    Object empty = ComposerEmpty.a;
                     if (changed || remembered == empty) {
                         // A bound reference to ContentState.hide() fills the last callback slot,
                         // where case 0 passes ClearAction.

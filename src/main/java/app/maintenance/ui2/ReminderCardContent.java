@@ -17,7 +17,7 @@ import y1.Composer;
 import y1.ComposerImpl;
 import y1.MutableState;
 import y1.State;
-import y1.c1_2;
+import java.lang.Object;
 
 /**
  * classId 0 builds the distance sheet and any other value builds the months sheet. Both branches
@@ -62,7 +62,7 @@ public final class ReminderCardContent implements Function2 {
                     ContentState contentState = this.vehicle;
                     boolean changed = composerImpl.j(contentState);
                     Object rememberedValue = composerImpl.N();
-                    c1_2 empty = y1.l.a;
+                    Object empty = y1.l.a;
                     // The object read from N is kept only while j reports contentState unchanged
                     // and the object is not the y1.l.a marker. Otherwise a new ClearAction
                     // replaces it and is handed to k0.
@@ -108,7 +108,7 @@ public final class ReminderCardContent implements Function2 {
                     ContentState contentState = this.vehicle;
                     boolean changed = composerImpl.j(contentState);
                     Object rememberedValue = composerImpl.N();
-                    c1_2 empty = y1.l.a;
+                    Object empty = y1.l.a;
                     if (changed || rememberedValue == empty) {
                         // The int tags differ from the distance branch: 4, 3 and 0 here, against
                         // 1, 0 and 1 there.

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Five composables share this class, and the constructor fixes kind. first, second and third hold
@@ -67,7 +67,7 @@ public final class ContactDialogLambda implements Function2 {
                     Composer composer = (Composer) p1;
                     // Kind 0 differs from the others: its change bits come from the constant 7,
                     // and the stored flags are passed through unchanged as the final argument.
-                    int changedFlags = ComposerKt.updateChangedFlags(7);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                     ChargeSettingsComposables.showLabeledSwitch(modifier, label, this.firstFlag, this.secondFlag, onChange, composer, changedFlags, this.flags);
                     return Unit.INSTANCE;
                 }
@@ -79,7 +79,7 @@ public final class ContactDialogLambda implements Function2 {
                     Composer composer = (Composer) p1;
                     // Setting bit 0 on the stored flags marks the call as forced, so the callee
                     // runs instead of skipping.
-                    int changedFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     OtaUpdateContent.UpdateProgressCard(updateState, this.firstFlag, update, this.secondFlag, errorInfo, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
@@ -89,7 +89,7 @@ public final class ContactDialogLambda implements Function2 {
                     ClimateStateStore climateStateStore = (ClimateStateStore) this.second;
                     Function0 onClick = (Function0) this.third;
                     Composer composer = (Composer) p1;
-                    int changedFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     VehicleComposables.showVehicleLocationStatus(this.firstFlag, entity, this.secondFlag, climateStateStore, onClick, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
@@ -102,7 +102,7 @@ public final class ContactDialogLambda implements Function2 {
                     Function1 onFirstChange = (Function1) this.third;
                     Function1 onSecondChange = (Function1) this.second;
                     Composer composer = (Composer) p1;
-                    int changedFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     VehicleInsuranceScreensKt.PhoneNumbersSection(this.firstFlag, this.secondFlag, uiState, onFirstChange, onSecondChange, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
@@ -112,7 +112,7 @@ public final class ContactDialogLambda implements Function2 {
                     PhoneNumberSectionUiState uiState = (PhoneNumberSectionUiState) this.second;
                     Function1 onChange = (Function1) this.third;
                     Composer composer = (Composer) p1;
-                    int changedFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     VehicleInsuranceScreensKt.InsurerContactDetails(info, uiState, this.firstFlag, this.secondFlag, onChange, composer, changedFlags);
                     return Unit.INSTANCE;
                 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui10.SolraRiaScreenKt;
 
 import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 that renders the map filters sheet with the arguments captured at construction. Any
@@ -61,14 +61,14 @@ public final class SheetLambda implements Function2 {
                     Composer composer = (Composer) p1;
                     // Change bits come from the constant 7, not from p2, so the composer in p1 is
                     // the only per-call input.
-                    int changedFlags = ComposerKt.updateChangedFlags(7);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                     SolraRiaScreenKt.MapFiltersSheet(this.modifier, this.firstFlag, this.secondFlag, this.accountStatus, this.dalriTor, this.thirdFlag, this.fourthFlag, this.onFirstChange, this.onSecondChange, this.onThirdChange, this.action, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer2 = (Composer) p1;
-                    int changedFlags2 = ComposerKt.updateChangedFlags(7);
+                    int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(7);
                     SolraRiaScreenKt.MapFiltersSheet(this.modifier, this.firstFlag, this.secondFlag, this.accountStatus, this.dalriTor, this.thirdFlag, this.fourthFlag, this.onFirstChange, this.onSecondChange, this.onThirdChange, this.action, composer2, changedFlags2);
                     return Unit.INSTANCE;
                 }

@@ -325,7 +325,7 @@ public final class TransitionContentLambda implements Function4 {
                 // call directly before its own test and keep the two blocks in this order.
                 boolean j3 = composerImpl9.changedInstance(homeViewModel);
                 Object N3 = composerImpl9.rememberedValue();
-                y1.c1_2 emptyMarker = y1.l.a;
+                java.lang.Object emptyMarker = y1.l.a;
                 if (j3 || N3 == emptyMarker) {
                     N3 = new HomeLambda(homeViewModel, 0);
                     composerImpl9.updateRememberedValue(N3);
@@ -448,7 +448,7 @@ public final class TransitionContentLambda implements Function4 {
                 // or N returns the marker. Keep the two blocks in this order.
                 boolean j5 = composerImpl12.changedInstance(deliveryViewModel17);
                 Object N7 = composerImpl12.rememberedValue();
-                y1.c1_2 emptyMarker2 = y1.l.a;
+                java.lang.Object emptyMarker2 = y1.l.a;
                 if (j5 || N7 == emptyMarker2) {
                     N7 = new NavigationAction(deliveryViewModel17, 23);
                     composerImpl12.updateRememberedValue(N7);
@@ -586,7 +586,7 @@ public final class TransitionContentLambda implements Function4 {
                 // and the two blocks run in this order.
                 boolean j9 = composerImpl15.changedInstance(launcherWrapper);
                 Object N11 = composerImpl15.rememberedValue();
-                y1.c1_2 emptyMarker3 = y1.l.a;
+                java.lang.Object emptyMarker3 = y1.l.a;
                 if (j9 || N11 == emptyMarker3) {
                     N11 = new UrlOpener(launcherWrapper, 2);
                     composerImpl15.updateRememberedValue(N11);

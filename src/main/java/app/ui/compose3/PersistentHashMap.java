@@ -8,7 +8,7 @@ import app.collections.hashmap.HashMapBuilderBase;
 import app.collections.hashmap.HashMapNode;
 
 import androidx.compose.runtime.CompositionContext;
-import runtime.StateRecord;
+import androidx.compose.runtime.snapshots.StateRecord;
 
 /**
  * Persistent map from e_2 keys to StateRecord values. A lookup with any other key type reports

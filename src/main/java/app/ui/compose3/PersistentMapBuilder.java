@@ -7,7 +7,7 @@ import app.collections.hashmap.HashMapBuilderBase;
 import app.collections.hashmap.HashMapNode;
 import app.collections.ownership.OwnershipToken;
 
-import runtime.StateRecord;
+import androidx.compose.runtime.snapshots.StateRecord;
 
 /**
  * Mutable builder for PersistentHashMap. A key that is not an e_2 or a value that is not a

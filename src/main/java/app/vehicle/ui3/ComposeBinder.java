@@ -2,7 +2,7 @@ package app.vehicle.ui3;
 
 import components.ActionButton;
 
-import runtime.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.UiComposer;
 
 import kotlin.Unit;
@@ -35,12 +35,12 @@ public final class ComposeBinder implements Function2 {
         switch (i) {
             case 0: {
                 // Bit 0 of the changed mask is always set before it is passed on.
-                int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 VehicleStatusScreenKt.toggleRow(this.checked, this.onClick, flags, composer, this.defaultFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ActionButton.render(this.checked, this.onClick, flags, composer, this.defaultFlags);
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import layout.UiModifier;
 
-import runtime.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.UiComposer;
 
 import app.ui11.ServiceScheduleContent;
@@ -42,21 +42,21 @@ public final class ItemListAction implements Function2 {
                 ((Integer) obj2).getClass();
                 // Masks are fixed per variant and do not depend on the constructor's changed
                 // argument.
-                int flags = ComposeFlags.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 VehicleStatusScreenKt.itemList(this.modifier, this.items, this.enabled, this.onClick, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                int flags = ComposeFlags.updateChangedFlags(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 ThemeColors.itemList(this.modifier, this.items, this.enabled, this.onClick, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                int flags = ComposeFlags.updateChangedFlags(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 ServiceScheduleContent.itemList(this.modifier, this.items, this.enabled, this.onClick, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -10,7 +10,7 @@ import app.navigation2.DeliveryViewModel;
 
 import app.recalls.ReminderViewModel;
 
-import runtime.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.UiComposer;
 
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class ScreenComposeAction implements Function2 {
         ((Integer) obj2).getClass();
         // The changed mask is always 1 and ignores the constructor's changed argument and the
         // incoming integer.
-        int flags = ComposeFlags.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         VehicleStatusScreenKt.showVehicleStatusScreen(this.deliveryViewModel, this.deliveryViewModel2, this.scheduleServiceViewModel, this.dealerViewModel, this.stopClimate, this.reminderViewModel, this.tabTracker, this.promoHandle, this.selectedIndex, this.routeArgument, this.onBack, composer, flags);
         return Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ import storageutil.UriParser;
 import java.io.UnsupportedEncodingException;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import kotlinlang.Lazy;
+import kotlin.Lazy;
 import kotlinlang.NotImplementedException;
 
 import messages.MessageExceptionInfo;

@@ -197,7 +197,7 @@ public final class CreditsDetailsFragment extends BaseFragment {
         // layout.
         binding = g3.a_2.P(this, ViewBinder.BINDER);
 
-        navController = new SynchronizedLazyImpl<>(new NavControllerProvider(), null, null);
+        navController = new SynchronizedLazyImpl<>(new NavControllerProvider(), null);
     }
 
     /**

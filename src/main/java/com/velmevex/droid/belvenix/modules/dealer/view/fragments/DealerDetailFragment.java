@@ -95,7 +95,7 @@ public final class DealerDetailFragment extends BaseFragment<DealerDetailViewMod
                 return n9.a_2.w(DealerDetailFragment.this);
             }
         }
-        this.scopeLazy = new SynchronizedLazyImpl<>(new ScopeSupplier(), null, null);
+        this.scopeLazy = new SynchronizedLazyImpl<>(new ScopeSupplier(), null);
         // Callback for the launcher below. Whenever the launcher reports back, the permission
         // dialog is shown again through requestCallPermission.
         final class CallPermissionRequest extends Lambda implements kotlin.jvm.functions.Function0 {

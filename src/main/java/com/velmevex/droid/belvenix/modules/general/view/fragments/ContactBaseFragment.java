@@ -48,7 +48,7 @@ import reflection.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.MutablePropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import screen.ContactEvent;
 import screen.ScreenCallbacks;
@@ -194,7 +194,7 @@ public abstract class ContactBaseFragment<viewModel extends AnalyticsTracker> ex
     static {
         // Filled in when the class is initialized, so getBinding can always read index 0.
         KProperty[] kProperty = new KProperty[1];
-        MutablePropertyReference property  = new MutablePropertyReference(ContactBaseFragment.class, "binding", "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentContactBaseBinding;");
+        MutablePropertyReference1Impl property  = new MutablePropertyReference1Impl(ContactBaseFragment.class, "binding", "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentContactBaseBinding;", 0);
         kProperty[0] = property;
         bindingProperties = kProperty;
     }

@@ -4,7 +4,7 @@ import core.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument function that does nothing and returns Unit; INSTANCE is its shared instance.

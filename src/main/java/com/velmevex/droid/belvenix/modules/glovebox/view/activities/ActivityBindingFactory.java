@@ -17,7 +17,7 @@ import bindings.ActivityAddInsuranceBinding;
 import bindings.IncludeToolbarServicesBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflates the add-insurance layout. It throws NullPointerException naming the first required

@@ -15,7 +15,7 @@ import scope.ScopeOwner;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.KClass;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

@@ -37,14 +37,14 @@ import kotlin.Lazy;
 
 import l3.ResultCallback;
 
-import n2.MenuProvider;
+import androidx.core.view.MenuProvider;
 
 import pg.BottomBarHost;
 import pg.ToolbarHost;
 
 import ed.ClickListener;
 
-import d2.ContextCompat;
+import androidx.core.content.ContextCompat;
 import eh.AnalyticsTracker;
 import fm.LazyLoader;
 import g3.KoinScopeHelper;

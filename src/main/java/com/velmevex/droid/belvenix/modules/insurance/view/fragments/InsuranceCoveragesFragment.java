@@ -34,7 +34,7 @@ import da.CollectionsHelper;
 
 import eh.BaseViewModel;
 
-import en.StringsKt;
+import kotlin.text.StringsKt;
 
 import androidx.navigation.NavArgsLazy;
 

@@ -140,7 +140,7 @@ public final class InsuranceReportSinisterFragment extends BaseFragment<ReportSi
                 return n9.a_2.w(InsuranceReportSinisterFragment.this);
             }
         }
-        this.navController = new SynchronizedLazyImpl<>(new NavControllerProvider(), null, null, null);
+        this.navController = new SynchronizedLazyImpl<>(new NavControllerProvider(), null);
         // The arguments are read only when argsDelegate is first used. ArgumentsProvider throws at
         // that point if the fragment was created without arguments.
         this.argsDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ReportSinisterArgs.class), new ArgumentsProvider(this));

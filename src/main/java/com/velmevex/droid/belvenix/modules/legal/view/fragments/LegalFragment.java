@@ -76,7 +76,7 @@ public final class LegalFragment extends ViewCallbacks {
             }
         }
         ParentProvider parentProvider = new ParentProvider();
-        new SynchronizedLazyImpl<>(parentProvider, null, null, null);
+        new SynchronizedLazyImpl<>(parentProvider, null);
     }
 
     static {

@@ -17,7 +17,7 @@ import eh.AnalyticsTracker;
 
 import ad.MessageExceptionInfo;
 
-import f.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import fi.LoginWebViewModel;
 
@@ -78,7 +78,7 @@ public final class LoginWebViewActivity extends BaseActivity implements ToolbarH
         ToolbarProvider toolbarProvider = new ToolbarProvider();
         // The toolbar lookup goes through getBinding, so the first access also inflates the
         // binding if needed.
-        toolbarLazy = new SynchronizedLazyImpl<>(toolbarProvider, null, null, null);
+        toolbarLazy = new SynchronizedLazyImpl<>(toolbarProvider, null);
     }
 
     @Override

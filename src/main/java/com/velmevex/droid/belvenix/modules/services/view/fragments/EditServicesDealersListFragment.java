@@ -76,7 +76,7 @@ public final class EditServicesDealersListFragment extends BaseDealersFragment<D
             }
         }
         // The nav controller is looked up on first getValue, not at construction.
-        this.navController = new SynchronizedLazyImpl<>(new NavControllerGetter(), null, null, null);
+        this.navController = new SynchronizedLazyImpl<>(new NavControllerGetter(), null);
         // The arguments bundle is read on first access. ArgumentsGetter throws if the fragment has
         // no arguments.
         this.viewModel = new NavArgsLazy(Reflection.a(EditServicesDealersArgs.class), new ArgumentsGetter(this));

@@ -64,7 +64,7 @@ public final class ServicesDealersListFragment extends BaseDealersFragment<Deale
                 return ViewFinder.findNavController(ServicesDealersListFragment.this);
             }
         }
-        this.navController = new SynchronizedLazyImpl<>(new NavControllerGetter(), null, null, null);
+        this.navController = new SynchronizedLazyImpl<>(new NavControllerGetter(), null);
         // ServicesArgumentsGetter throws if the fragment has no arguments.
         this.viewModel = new NavArgsLazy(Reflection.a(ServicesDealersArgs.class), new ServicesArgumentsGetter(this));
     }

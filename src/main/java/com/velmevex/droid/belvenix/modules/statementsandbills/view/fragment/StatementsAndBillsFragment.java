@@ -68,7 +68,7 @@ public final class StatementsAndBillsFragment extends BaseFragment<AnalyticsTrac
         // own, not the activity's.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         this.viewModel$delegate = fm.a_2.r(3, new ViewModelFactory(this, fragmentProvider));
-        this.menus$delegate = new SynchronizedLazyImpl<>(new MenuItemsProvider(), null, null, null);
+        this.menus$delegate = new SynchronizedLazyImpl<>(new MenuItemsProvider(), null);
         // Arguments are parsed on first access. ArgumentsProvider throws IllegalStateException if
         // the fragment was created without arguments.
         this.args$delegate = new NavArgsLazy<>(Reflection.a(StatementsAndBillsFragmentArgs.class), new ArgumentsProvider(this));

@@ -29,8 +29,8 @@ import navigation.NavController;
 
 import providers.ResourceProvider;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodel.DealerViewModel;
 

@@ -12,7 +12,7 @@ import analytics.AnalyticsTracker;
 import navigation.NavController;
 
 import runtime.LazyList;
-import runtime.Unit;
+import kotlin.Unit;
 
 import helpers.ViewFinder;
 

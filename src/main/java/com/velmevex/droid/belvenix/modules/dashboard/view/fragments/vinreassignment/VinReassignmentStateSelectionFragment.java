@@ -34,7 +34,7 @@ import kotlin.reflect.KProperty;
 
 import runtime.FunctionReferenceBase;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.MutablePropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import viewmodels.VinReassignmentViewModel;
 
@@ -153,8 +153,8 @@ public final class VinReassignmentStateSelectionFragment extends BaseVinReassign
     static {
         // Single-entry array. Index 0 must stay the binding property that getBinding reads.
         KProperty[] properties = new KProperty[1];
-        MutablePropertyReference bindingProperty = new MutablePropertyReference(
-                VinReassignmentStateSelectionFragment.class, "binding", "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentVinReassignmentStateSelectorBinding;");
+        MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(
+                VinReassignmentStateSelectionFragment.class, "binding", "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentVinReassignmentStateSelectorBinding;", 0);
 
         properties[0] = bindingProperty;
         PROPERTIES = properties;
