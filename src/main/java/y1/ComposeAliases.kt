@@ -30,3 +30,18 @@ object ComposerSentinels {
 
 /** The Composer's skipping property read as the getter call that the decompiled code makes. */
 fun androidx.compose.runtime.Composer.isSkipping(): Boolean = skipping
+
+/** The compiled-form runtime calls, shared with the runtime package's names. */
+typealias RuntimeHelpers = runtime.RuntimeHelpers
+typealias ComposeHelpers = runtime.RuntimeHelpers
+typealias NodeUpdates = runtime.RuntimeHelpers
+typealias Effects = runtime.Effects
+
+fun <T, V> updateNode(value: V, block: T.(V) -> Unit, composer: androidx.compose.runtime.Composer) =
+    runtime.RuntimeHelpers.set(value, block, composer)
+
+fun sideEffect(effect: Any?, composer: androidx.compose.runtime.Composer) = runtime.Effects.sideEffect(effect, composer)
+
+fun launchEffect(key: Any?, block: Any, composer: androidx.compose.runtime.Composer) =
+    runtime.Effects.launchedEffect(key, block, composer)
+

@@ -1,11 +1,11 @@
 package app.ui10;
 
-import cm.d_2;
-import cm.e_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import overscroll.ToStringHelper;
 
-public final class DefaultEncoder4 implements d_2 {
+public final class DefaultEncoder4 implements ObjectEncoder {
     public static final DefaultEncoder4 INSTANCE = new DefaultEncoder4();
 
     static {
@@ -18,9 +18,9 @@ public final class DefaultEncoder4 implements d_2 {
      * Every call throws: NullPointerException for null, ClassCastException for anything else.
      */
     @Override
-    public void a(Object value, Object valueWriter) {
+    public void encode(Object value, Object valueWriter) {
         if (value == null) {
-            e_2 context = (e_2) valueWriter;
+            ObjectEncoderContext context = (ObjectEncoderContext) valueWriter;
             // Raises a NullPointerException.
             throw null;
         }

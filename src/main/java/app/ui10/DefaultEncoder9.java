@@ -1,11 +1,11 @@
 package app.ui10;
 
-import cm.d_2;
-import cm.e_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import overscroll.ToStringHelper;
 
-public final class DefaultEncoder9 implements d_2 {
+public final class DefaultEncoder9 implements ObjectEncoder {
     public static final DefaultEncoder9 INSTANCE = new DefaultEncoder9();
 
     static {
@@ -17,9 +17,9 @@ public final class DefaultEncoder9 implements d_2 {
      * Every call throws: NullPointerException for null, ClassCastException otherwise.
      */
     @Override
-    public void a(Object value, Object valueWriter) {
+    public void encode(Object value, Object valueWriter) {
         if (value == null) {
-            e_2 context = (e_2) valueWriter;
+            ObjectEncoderContext context = (ObjectEncoderContext) valueWriter;
             // Raises a NullPointerException.
             throw null;
         }

@@ -1,13 +1,13 @@
 package app.ui10;
 
-import cm.b;
-import cm.d_2;
-import cm.e_2;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 import java.util.Map;
 
-public final class MapEntryEncoder implements d_2 {
+public final class MapEntryEncoder implements ObjectEncoder {
     public final int type;
 
     public MapEntryEncoder(int type) {
@@ -16,21 +16,21 @@ public final class MapEntryEncoder implements d_2 {
 
     /**
      * Type 0 expects a Map.Entry and writes it as two fields, KEY then VALUE. Any other type
-     * throws b, naming the value's class.
+     * throws EncodingException, naming the value's class.
      */
     @Override
-    public void a(Object value, Object valueWriter) throws IOException {
+    public void encode(Object value, Object valueWriter) throws IOException {
         int i = this.type;
         switch (i) {
             case 0:
                 Map.Entry entry = (Map.Entry) value;
-                e_2 valueWriter2 = (e_2) valueWriter;
-                valueWriter2.g(FlowValue.KEY, entry.getKey());
-                valueWriter2.g(FlowValue.VALUE, entry.getValue());
+                ObjectEncoderContext valueWriter2 = (ObjectEncoderContext) valueWriter;
+                valueWriter2.add(FlowValue.KEY, entry.getKey());
+                valueWriter2.add(FlowValue.VALUE, entry.getValue());
                 return;
             default:
-                e_2 valueWriter3 = (e_2) valueWriter;
-                throw new b("Couldn't find encoder for type ".concat(String.valueOf(value.getClass().getCanonicalName())));
+                ObjectEncoderContext valueWriter3 = (ObjectEncoderContext) valueWriter;
+                throw new EncodingException("Couldn't find encoder for type ".concat(String.valueOf(value.getClass().getCanonicalName())));
         }
     }
 }

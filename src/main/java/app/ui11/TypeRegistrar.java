@@ -1,10 +1,10 @@
 package app.ui11;
 
-import cm.MessageEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import cm.MessagePayload;
 import overscroll.MessageEncoders;
 
-public final class TypeRegistrar implements MessageEncoder
+public final class TypeRegistrar implements ObjectEncoder
 {
   public static final TypeRegistrar instance;
 

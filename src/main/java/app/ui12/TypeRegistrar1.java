@@ -1,9 +1,9 @@
 package app.ui12;
 
-import cm.EncoderContext;
-import cm.MessageEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class TypeRegistrar1 implements MessageEncoder {
+public final class TypeRegistrar1 implements ObjectEncoder {
     public static final TypeRegistrar1 INSTANCE = new TypeRegistrar1();
 
     static {
@@ -13,7 +13,7 @@ public final class TypeRegistrar1 implements MessageEncoder {
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            EncoderContext encoderContext = (EncoderContext) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,9 +1,9 @@
 package app.ui12;
 
-import cm.EncoderContext;
-import cm.MessageEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class TypeRegistrar3 implements MessageEncoder {
+public final class TypeRegistrar3 implements ObjectEncoder {
     public static final TypeRegistrar3 INSTANCE = new TypeRegistrar3();
 
     static {
@@ -19,7 +19,7 @@ public final class TypeRegistrar3 implements MessageEncoder {
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            EncoderContext encoderContext = (EncoderContext) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -18,7 +18,7 @@ import kk.ProgressIndicatorBinding;
 
 import xk.BaseProgressView;
 
-import n9.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /*****************************************************************************
  * Indicates progress using a partial progress bar.
@@ -63,13 +63,13 @@ public final class CustomLinearProgressIndicator extends BaseProgressView {
 
         // Views are looked up in a fixed order and only the first missing one is reported: partial
         // button, then total button, then guideline.
-        MaterialButton buttonIndicatorPartial__pickViewParam = (MaterialButton) ViewFinder.findChildViewById(rootView, R.id.button_indicator_partial);
+        MaterialButton buttonIndicatorPartial__pickViewParam = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.button_indicator_partial);
 
         if (buttonIndicatorPartial__pickViewParam != null) {
             // The total button must exist in the layout even though the binding does not keep it.
-            MaterialButton buttonIndicatorTotal__pickViewParam = (MaterialButton) ViewFinder.findChildViewById(rootView, R.id.button_indicator_total);
+            MaterialButton buttonIndicatorTotal__pickViewParam = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.button_indicator_total);
             if (buttonIndicatorTotal__pickViewParam != null) {
-                Guideline guideLineCurrentProgress__pickViewParam = (Guideline) ViewFinder.findChildViewById(rootView, R.id.guide_line_current_progress);
+                Guideline guideLineCurrentProgress__pickViewParam = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guide_line_current_progress);
 
                 if (guideLineCurrentProgress__pickViewParam != null) {
                     // This cast throws ClassCastException if the layout's root is not a

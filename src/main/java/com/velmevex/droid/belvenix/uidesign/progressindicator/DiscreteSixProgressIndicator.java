@@ -18,7 +18,7 @@ import fk.BaseCustomView;
 
 import d2.ColorStateHelper;
 
-import n9.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /*****************************************************************************
  * Indicates progress using a discrete six step progress bar.
@@ -111,37 +111,37 @@ public final class DiscreteSixProgressIndicator extends BaseCustomView {
 
         // Lookups run fifth, first, fourth, the five guidelines, then second, sixth and third.
         // Only the first missing view in that order is reported.
-        MaterialButton fifthBar__pickViewParam = (MaterialButton) ViewFinder.findChildViewById(rootView, R.id.fifth_bar);
+        MaterialButton fifthBar__pickViewParam = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.fifth_bar);
 
         if (fifthBar__pickViewParam != null) {
-            MaterialButton firstBar__pickViewParam = (MaterialButton) ViewFinder.findChildViewById(rootView, R.id.first_bar);
+            MaterialButton firstBar__pickViewParam = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.first_bar);
             if (firstBar__pickViewParam != null) {
-                MaterialButton fourthBar__pickViewParam = (MaterialButton) ViewFinder.findChildViewById(rootView, R.id.fourth_bar);
+                MaterialButton fourthBar__pickViewParam = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.fourth_bar);
 
                 if (fourthBar__pickViewParam != null) {
                     // The guidelines must exist in the layout but are not kept after this check.
-                    Guideline guideline1__pickViewParam = (Guideline) ViewFinder.findChildViewById(rootView, R.id.guide_line_1_of_6);
+                    Guideline guideline1__pickViewParam = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guide_line_1_of_6);
 
                     if (guideline1__pickViewParam != null) {
-                        Guideline guideline2__pickViewParam = (Guideline) ViewFinder.findChildViewById(rootView, R.id.guide_line_2_of_6);
+                        Guideline guideline2__pickViewParam = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guide_line_2_of_6);
 
                         if (guideline2__pickViewParam != null) {
-                            Guideline guideline3__pickViewParam = (Guideline) ViewFinder.findChildViewById(rootView, R.id.guide_line_3_of_6);
+                            Guideline guideline3__pickViewParam = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guide_line_3_of_6);
 
                             if (guideline3__pickViewParam != null) {
-                                Guideline guideline4__pickViewParam = (Guideline) ViewFinder.findChildViewById(rootView, R.id.guide_line_4_of_6);
+                                Guideline guideline4__pickViewParam = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guide_line_4_of_6);
 
                                 if (guideline4__pickViewParam != null) {
-                                    Guideline guideline5__pickViewParam = (Guideline) ViewFinder.findChildViewById(rootView, R.id.guide_line_5_of_6);
+                                    Guideline guideline5__pickViewParam = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guide_line_5_of_6);
 
                                     if (guideline5__pickViewParam != null) {
-                                        MaterialButton secondBar__pickViewParam = (MaterialButton) ViewFinder.findChildViewById(rootView, R.id.second_bar);
+                                        MaterialButton secondBar__pickViewParam = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.second_bar);
 
                                         if (secondBar__pickViewParam != null) {
-                                            MaterialButton sixthBar__pickViewParam = (MaterialButton) ViewFinder.findChildViewById(rootView, R.id.sixth_bar);
+                                            MaterialButton sixthBar__pickViewParam = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.sixth_bar);
 
                                             if (sixthBar__pickViewParam != null) {
-                                                MaterialButton thirdBar__pickViewParam = (MaterialButton) ViewFinder.findChildViewById(rootView, R.id.third_bar);
+                                                MaterialButton thirdBar__pickViewParam = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.third_bar);
 
                                                 if (thirdBar__pickViewParam != null) {
                                                     // This cast throws ClassCastException if the

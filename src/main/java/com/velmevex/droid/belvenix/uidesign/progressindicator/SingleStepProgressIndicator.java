@@ -18,7 +18,7 @@ import kk.ProgressIndicatorBinding;
 
 import xk.BaseProgressView;
 
-import n9.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /*****************************************************************************
  * Indicates progress using a partial progress bar.
@@ -61,11 +61,11 @@ public final class SingleStepProgressIndicator extends BaseProgressView {
         int __assertUniqueID = -1;
         // Only the first missing view is reported, checked in this order: partial button, total
         // button, guideline. The total button is required but not kept in the binding.
-        MaterialButton buttonIndicatorPartial__pickViewParam = (MaterialButton) ViewFinder.findChildViewById(rootView, R.id.button_indicator_partial);
+        MaterialButton buttonIndicatorPartial__pickViewParam = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.button_indicator_partial);
         if (buttonIndicatorPartial__pickViewParam != null) {
-            MaterialButton buttonIndicatorTotal__pickViewParam = (MaterialButton) ViewFinder.findChildViewById(rootView, R.id.button_indicator_total);
+            MaterialButton buttonIndicatorTotal__pickViewParam = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.button_indicator_total);
             if (buttonIndicatorTotal__pickViewParam != null) {
-                Guideline guideLineCurrentProgress__pickViewParam = (Guideline) ViewFinder.findChildViewById(rootView, R.id.guide_line_current_progress);
+                Guideline guideLineCurrentProgress__pickViewParam = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guide_line_current_progress);
                 if (guideLineCurrentProgress__pickViewParam != null) {
                     // This cast throws ClassCastException if the layout's root is not a
                     // ConstraintLayout.

@@ -2,7 +2,7 @@ package com.velmevex.droid.belvenix.modules.dealer.models;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.StringBuilderHelpers;
+import android.support.v4.media.a_2;
 
 import androidx.appcompat.widget.IntHashHelpers;
 
@@ -222,7 +222,7 @@ public final class DealerItemModel implements Parcelable {
 
     @Override
     public final String toString() {
-        return DataClassHelpers.appendLast(StringBuilderHelpers.newBuilder("DealerItemModel(id=").append(this.id)
+        return DataClassHelpers.appendLast(a_2.c("DealerItemModel(id=").append(this.id)
                 .append(", name=").append(this.name).append(", address=")
                 .append(this.address).append(", telephone=").append(
                         this.telephone).append(", businessType=").append(this.businessType).append(", distance=").append(this.distance).append(", favorite=").append(this.favorite).append(", selected=").append(this.selected).append(", latitude=")

@@ -2,7 +2,7 @@ package com.velmevex.droid.belvenix.modules.dealer.models;
 
 import outlines.DataClassHelpers;
 
-import android.support.v4.media.StringBuilderHelpers;
+import android.support.v4.media.a_2;
 
 import androidx.appcompat.widget.IntHashHelpers;
 
@@ -51,7 +51,7 @@ public final class MetadataModel {
 
     @Override
     public final String toString() {
-        return DataClassHelpers.appendLast(StringBuilderHelpers.newBuilder("MetadataModel(pageNumber=").append(this.pageNumber).append(", pageSize=").append(this.pageSize).append(", totalPage=").append(this.totalPage).append(", totalCount=").append(this.totalCount).append(", hasNext=").append(this.hasNext).append(", hasPrevious="), this.hasPrevious, ')');
+        return DataClassHelpers.appendLast(a_2.c("MetadataModel(pageNumber=").append(this.pageNumber).append(", pageSize=").append(this.pageSize).append(", totalPage=").append(this.totalPage).append(", totalCount=").append(this.totalCount).append(", hasNext=").append(this.hasNext).append(", hasPrevious="), this.hasPrevious, ')');
     }
 
     @Override

@@ -5,7 +5,7 @@ import outlines.ToStringHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.StringBuilderHelpers;
+import android.support.v4.media.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +61,7 @@ public final class PickupModel implements Parcelable {
 
     @Override
     public final String toString() {
-        return ToStringHelpers.appendLast(StringBuilderHelpers.newBuilder("PickupModel(street=").append(this.street).append(", number=").append(this.number).append(", suburb=").append(this.suburb).append(", postalCode=").append(this.postalCode).append(", town=").append(this.town).append(", references="), this.references, ')');
+        return ToStringHelpers.appendLast(a_2.c("PickupModel(street=").append(this.street).append(", number=").append(this.number).append(", suburb=").append(this.suburb).append(", postalCode=").append(this.postalCode).append(", town=").append(this.town).append(", references="), this.references, ')');
     }
 
     @Override

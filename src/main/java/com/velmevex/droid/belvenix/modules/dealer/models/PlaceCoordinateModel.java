@@ -5,7 +5,7 @@ import outlines.ToStringHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.StringBuilderHelpers;
+import android.support.v4.media.a_2;
 
 import hashing.DoubleHashHelpers;
 
@@ -52,7 +52,7 @@ public final class PlaceCoordinateModel implements Parcelable {
 
     @Override
     public final String toString() {
-        return ToStringHelpers.appendLast(StringBuilderHelpers.newBuilder("PlaceCoordinateModel(lat=").append(this.lat).append(", lng=").append(this.lng).append(", address=").append(this.address).append(", addressFull="), this.addressFull, ')');
+        return ToStringHelpers.appendLast(a_2.c("PlaceCoordinateModel(lat=").append(this.lat).append(", lng=").append(this.lng).append(", address=").append(this.address).append(", addressFull="), this.addressFull, ')');
     }
 
     @Override

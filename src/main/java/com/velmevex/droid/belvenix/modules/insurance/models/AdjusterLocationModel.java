@@ -1,6 +1,6 @@
 package com.velmevex.droid.belvenix.modules.insurance.models;
 
-import android.support.v4.media.StringBuilders;
+import android.support.v4.media.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,6 +43,6 @@ public final class AdjusterLocationModel {
 
     @Override
     public final String toString() {
-        return StringBuilders.of("AdjusterLocationModel(latitude=").append(this.latitude).append(", longitude=").append(this.longitude).append(')').toString();
+        return a_2.c("AdjusterLocationModel(latitude=").append(this.latitude).append(", longitude=").append(this.longitude).append(')').toString();
     }
 }

@@ -2,7 +2,7 @@ package com.velmevex.droid.belvenix.modules.insurance.models;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.StringBuilders;
+import android.support.v4.media.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,7 +88,7 @@ public final class AdjusterModel implements Parcelable {
 
     @Override
     public final String toString() {
-        return StringBuilders.of("AdjusterModel(id=").append(this.id).append(", name=").append(this.name).append(", telephone=").append(this.telephone).append(", picture=").append(this.picture).append(", latitudeSinister=").append(latitudeSinister).append(", longitudeSinister=").append(longitudeSinister).append(')').toString();
+        return a_2.c("AdjusterModel(id=").append(this.id).append(", name=").append(this.name).append(", telephone=").append(this.telephone).append(", picture=").append(this.picture).append(", latitudeSinister=").append(latitudeSinister).append(", longitudeSinister=").append(longitudeSinister).append(')').toString();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.velmevex.droid.belvenix.modules.insurance.models;
 
-import android.support.v4.media.StringBuilders;
+import android.support.v4.media.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,6 +45,6 @@ public final class CarLocationModel {
 
     @Override
     public final String toString() {
-        return StringBuilders.of("CarLocationModel(latitude=").append(this.latitude).append(", longitude=").append(this.longitude).append(')').toString();
+        return a_2.c("CarLocationModel(latitude=").append(this.latitude).append(", longitude=").append(this.longitude).append(')').toString();
     }
 }

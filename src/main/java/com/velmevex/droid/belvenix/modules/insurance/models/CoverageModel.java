@@ -2,7 +2,7 @@ package com.velmevex.droid.belvenix.modules.insurance.models;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.StringBuilders;
+import android.support.v4.media.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class CoverageModel implements Parcelable {
 
     @Override
     public final String toString() {
-        return StringBuilders.of("CoverageModel(name=").append(this.name).append(", sumAssured=").append(this.sumAssured).append(", deductible=").append(this.deductible).append(')').toString();
+        return a_2.c("CoverageModel(name=").append(this.name).append(", sumAssured=").append(this.sumAssured).append(", deductible=").append(this.deductible).append(')').toString();
     }
 
     @Override

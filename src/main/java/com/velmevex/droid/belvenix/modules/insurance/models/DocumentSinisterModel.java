@@ -4,7 +4,7 @@ import helpers.TextEnds;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.StringBuilders;
+import android.support.v4.media.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +51,7 @@ public final class DocumentSinisterModel implements Parcelable {
 
     @Override
     public final String toString() {
-        return TextEnds.finish(StringBuilders.of("DocumentSinisterModel(path="), this.path, ')');
+        return TextEnds.finish(a_2.c("DocumentSinisterModel(path="), this.path, ')');
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.velmevex.droid.belvenix.modules.insurance.models;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.StringBuilders;
+import android.support.v4.media.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class DocumentsSinisterModel implements Parcelable {
 
     @Override
     public final String toString() {
-        return StringBuilders.of("DocumentsSinisterModel(passWorkshop=").append(this.passWorkshop).append(", passMedical=").append(this.passMedical).append(')').toString();
+        return a_2.c("DocumentsSinisterModel(passWorkshop=").append(this.passWorkshop).append(", passMedical=").append(this.passMedical).append(')').toString();
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.velmevex.droid.belvenix.modules.insurance.models;
 
 import helpers.IntTextEnds;
 
-import android.support.v4.media.StringBuilders;
+import android.support.v4.media.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,6 +68,6 @@ public final class FollowUpAdjusterModel {
 
     @Override
     public final String toString() {
-        return IntTextEnds.finish(StringBuilders.of("FollowUpAdjusterModel(latitudeAdjuster=").append(this.latitudeAdjuster).append(", longitudeAdjuster=").append(this.longitudeAdjuster).append(", latitudeCar=").append(this.latitudeCar).append(", longitudeCar=").append(this.longitudeCar).append(", missingTime=").append(this.missingTime).append(", journeyStatus="), this.journeyStatus, ')');
+        return IntTextEnds.finish(a_2.c("FollowUpAdjusterModel(latitudeAdjuster=").append(this.latitudeAdjuster).append(", longitudeAdjuster=").append(this.longitudeAdjuster).append(", latitudeCar=").append(this.latitudeCar).append(", longitudeCar=").append(this.longitudeCar).append(", missingTime=").append(this.missingTime).append(", journeyStatus="), this.journeyStatus, ')');
     }
 }

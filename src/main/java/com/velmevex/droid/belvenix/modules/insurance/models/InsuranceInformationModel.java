@@ -2,7 +2,7 @@ package com.velmevex.droid.belvenix.modules.insurance.models;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.StringBuilders;
+import android.support.v4.media.a_2;
 
 import strings.ObjectTextEnds;
 
@@ -97,7 +97,7 @@ public final class InsuranceInformationModel implements Parcelable {
 
     @Override
     public final String toString() {
-        return ObjectTextEnds.finish(StringBuilders.of("InsuranceInformationModel(id=").append(this.id).append(", status=").append(this.status).append(", policy=").append(this.policy).append(", validity=").append(this.validity).append(", insurer=").append(this.insurer).append(", coverage=").append(this.coverage).append(", pdfLink=").append(this.pdfLink).append(", coverages="), this.coverages, ')').toString();
+        return ObjectTextEnds.finish(a_2.c("InsuranceInformationModel(id=").append(this.id).append(", status=").append(this.status).append(", policy=").append(this.policy).append(", validity=").append(this.validity).append(", insurer=").append(this.insurer).append(", coverage=").append(this.coverage).append(", pdfLink=").append(this.pdfLink).append(", coverages="), this.coverages, ')').toString();
     }
 
     @Override

@@ -4,7 +4,7 @@ import helpers.TextEnds;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.StringBuilders;
+import android.support.v4.media.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class PhotoSinisterModel implements Parcelable {
 
    @Override
    public final String toString() {
-      return TextEnds.finish(StringBuilders.of("PhotoSinisterModel(id=").append(this.id).append(", imageUrl="), this.imageUrl, ')');
+      return TextEnds.finish(a_2.c("PhotoSinisterModel(id=").append(this.id).append(", imageUrl="), this.imageUrl, ')');
    }
 
    @Override

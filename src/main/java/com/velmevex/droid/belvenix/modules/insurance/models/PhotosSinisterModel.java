@@ -2,7 +2,7 @@ package com.velmevex.droid.belvenix.modules.insurance.models;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.StringBuilders;
+import android.support.v4.media.a_2;
 
 import java.util.ArrayList;
 
@@ -59,7 +59,7 @@ public final class PhotosSinisterModel implements Parcelable {
 
     @Override
     public final String toString() {
-        return StringBuilders.of("PhotosSinisterModel(start=").append(this.start).append(", end=").append(this.end).append(')').toString();
+        return a_2.c("PhotosSinisterModel(start=").append(this.start).append(", end=").append(this.end).append(')').toString();
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.velmevex.droid.data.datasource.remote.response;
 
 import util.Strings;
 
-import android.support.v4.media.StringBuilders;
+import android.support.v4.media.a_2;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -55,6 +55,6 @@ public final class CreditBillResponse {
 
     @Override
     public final String toString() {
-        return Strings.appendAndBuild(StringBuilders.newBuilder("CreditBillResponse(uuid=").append(uuid).append(", date="), date, ')');
+        return Strings.appendAndBuild(a_2.c("CreditBillResponse(uuid=").append(uuid).append(", date="), date, ')');
     }
 }

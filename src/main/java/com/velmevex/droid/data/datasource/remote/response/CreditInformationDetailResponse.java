@@ -1,6 +1,6 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import android.support.v4.media.StringBuilders;
+import android.support.v4.media.a_2;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -45,7 +45,7 @@ public final class CreditInformationDetailResponse extends GeneralResponse {
 
     @Override
     public final String toString() {
-        return StringBuilders.newBuilder("CreditInformationDetailResponse(creditInformationResponse=")
+        return a_2.c("CreditInformationDetailResponse(creditInformationResponse=")
                 .append(creditInformationResponse).append(')').toString();
     }
 }

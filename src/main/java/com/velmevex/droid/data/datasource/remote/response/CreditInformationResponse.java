@@ -1,6 +1,6 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import android.support.v4.media.StringBuilders;
+import android.support.v4.media.a_2;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -193,7 +193,7 @@ public final class CreditInformationResponse {
     @Override
     public final String toString() {
         // Prints every field as name=value in declaration order. Missing values print as null.
-        return StringBuilders.newBuilder("CreditInformationResponse(accountDomiciliation=").append(accountDomiciliation)
+        return a_2.c("CreditInformationResponse(accountDomiciliation=").append(accountDomiciliation)
                 .append(", balance=").append(balance)
                 .append(", contractNumber=").append(contractNumber).append(", creditIcon=").append(creditIcon)
                 .append(", creditStatus=").append(creditStatus).append(", creditType=").append(creditType)

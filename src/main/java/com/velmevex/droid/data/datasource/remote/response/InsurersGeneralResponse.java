@@ -1,6 +1,6 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import android.support.v4.media.StringBuilders;
+import android.support.v4.media.a_2;
 
 import values.ValueAppends;
 
@@ -51,6 +51,6 @@ public final class InsurersGeneralResponse extends GeneralResponse {
 
    @Override
    public final String toString() {
-      return ValueAppends.appendAndClose(StringBuilders.newBuilder("InsurersGeneralResponse(response="), this.insurers, ')');
+      return ValueAppends.appendAndClose(a_2.c("InsurersGeneralResponse(response="), this.insurers, ')');
    }
 }

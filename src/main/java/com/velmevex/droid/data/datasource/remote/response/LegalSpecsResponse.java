@@ -2,7 +2,7 @@ package com.velmevex.droid.data.datasource.remote.response;
 
 import strings.StringAppends;
 
-import android.support.v4.media.StringBuilders;
+import android.support.v4.media.a_2;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -54,6 +54,6 @@ public final class LegalSpecsResponse {
 
    @Override
    public final String toString() {
-      return StringAppends.appendAndClose(StringBuilders.newBuilder("LegalSpecsResponse(insurancePolicy="), this.insurancePolicy, ')');
+      return StringAppends.appendAndClose(a_2.c("LegalSpecsResponse(insurancePolicy="), this.insurancePolicy, ')');
    }
 }

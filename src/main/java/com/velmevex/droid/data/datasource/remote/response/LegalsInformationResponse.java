@@ -2,7 +2,7 @@ package com.velmevex.droid.data.datasource.remote.response;
 
 import strings.StringAppends;
 
-import android.support.v4.media.StringBuilders;
+import android.support.v4.media.a_2;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -53,6 +53,6 @@ public final class LegalsInformationResponse extends GeneralResponse {
 
    @Override
    public final String toString() {
-      return StringAppends.appendAndClose(StringBuilders.newBuilder("LegalsInformationResponse(response="), this.content, ')');
+      return StringAppends.appendAndClose(a_2.c("LegalsInformationResponse(response="), this.content, ')');
    }
 }

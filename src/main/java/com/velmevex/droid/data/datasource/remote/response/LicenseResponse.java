@@ -1,6 +1,6 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import android.support.v4.media.StringBuilders;
+import android.support.v4.media.a_2;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -83,7 +83,7 @@ public final class LicenseResponse {
 
    @Override
    public final String toString() {
-      StringBuilder builder = StringBuilders.newBuilder("LicenseResponse(number=");
+      StringBuilder builder = a_2.c("LicenseResponse(number=");
       builder.append(this.number);
       builder.append(", expiredDate=");
       builder.append(this.expiredDate);

@@ -1,6 +1,6 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import android.support.v4.media.StringBuilders;
+import android.support.v4.media.a_2;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -122,7 +122,7 @@ public final class MetadataResponse {
 
    @Override
    public final String toString() {
-      StringBuilder builder = StringBuilders.newBuilder("MetadataResponse(pageNumber=");
+      StringBuilder builder = a_2.c("MetadataResponse(pageNumber=");
       builder.append(this.pageNumber);
       builder.append(", pageSize=");
       builder.append(this.pageSize);

@@ -2,7 +2,7 @@ package com.velmevex.droid.data.datasource.remote.response;
 
 import strings.StringAppends;
 
-import android.support.v4.media.StringBuilders;
+import android.support.v4.media.a_2;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -82,7 +82,7 @@ public final class ModelNotificationResponse {
 
    @Override
    public final String toString() {
-      StringBuilder builder = StringBuilders.newBuilder("ModelNotificationResponse(modelId=");
+      StringBuilder builder = a_2.c("ModelNotificationResponse(modelId=");
       builder.append(this.modelId);
       builder.append(", name=");
       builder.append(this.name);

@@ -14,7 +14,7 @@ import g3.KoinScopeHelper;
 import mf.BaseMileageFragment;
 import mf.MileageObserver;
 
-import n9.ViewFinder;
+import androidx.lifecycle.ViewModelKt;
 
 import pf.MileageViewModel;
 import pf.SubmitMileageCoroutine;
@@ -40,7 +40,7 @@ public class AddMileageFragment extends BaseMileageFragment {
             MileageViewModel viewModel = getViewModel();
             // Any previous error is cleared before the new submission starts.
             viewModel.errorData.setValue(null);
-            KoinScopeHelper.launch(ViewFinder.viewModelScope(viewModel), null, 0,
+            KoinScopeHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                     new SubmitMileageCoroutine(viewModel, servicesModel, null), 3);
         }
     }

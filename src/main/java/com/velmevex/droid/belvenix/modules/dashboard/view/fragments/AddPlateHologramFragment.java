@@ -17,7 +17,8 @@ import mf.HologramObserver;
 import mf.InsuranceNavDirections;
 import mf.PlateObserver;
 
-import n9.ViewFinder;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import pf.PlateHologramViewModel;
 import pf.SubmitHologramCoroutine;
@@ -77,7 +78,7 @@ public class AddPlateHologramFragment extends BasePlateHologramFragment {
         if (servicesModel != null) {
             showLoader();
             PlateHologramViewModel viewModel = getViewModel();
-            KoinScopeHelper.launch(ViewFinder.viewModelScope(viewModel), null, 0,
+            KoinScopeHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                     new SubmitPlateCoroutine(viewModel, servicesModel, null), 3);
         }
     }
@@ -97,7 +98,7 @@ public class AddPlateHologramFragment extends BasePlateHologramFragment {
         if (servicesModel != null) {
             showLoader();
             PlateHologramViewModel viewModel = getViewModel();
-            KoinScopeHelper.launch(ViewFinder.viewModelScope(viewModel), null, 0,
+            KoinScopeHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                     new SubmitHologramCoroutine(viewModel, servicesModel, null), 3);
         }
     }
@@ -107,12 +108,12 @@ public class AddPlateHologramFragment extends BasePlateHologramFragment {
         // otherwise follow the default insurance directions
         if (FlagUtils.hasFlag(8, getFlags())) {
             Bundle defaultNavArgs = new Bundle();
-            ViewFinder.findNavController(this)
+            NavHostFragment.findNavController(this)
                     .navigate(R.id.action_addPlateHologramFragment_to_insuranceAddPlateFragment,
                     defaultNavArgs, null);
         } else {
             InsuranceNavDirections action = new InsuranceNavDirections(null, null, null);
-            ViewFinder.findNavController(this).navigate(action);
+            NavHostFragment.findNavController(this).navigate(action);
         }
     }
 

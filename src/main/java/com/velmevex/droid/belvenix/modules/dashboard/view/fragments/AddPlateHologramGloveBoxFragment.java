@@ -2,7 +2,7 @@ package com.velmevex.droid.belvenix.modules.dashboard.view.fragments;
 
 import com.velmevex.droid.belvenix.R;
 
-import n9.ViewFinder;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class AddPlateHologramGloveBoxFragment extends AddPlateHologramFragment {
 
@@ -11,6 +11,6 @@ public final class AddPlateHologramGloveBoxFragment extends AddPlateHologramFrag
      */
     @Override
     public final void openInsuranceFlow() {
-        ViewFinder.findNavController(this).navigate(R.id.gloveBoxLandingFragment, null, null);
+        NavHostFragment.findNavController(this).navigate(R.id.gloveBoxLandingFragment, null, null);
     }
 }

@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 import mf.HistoricalObserver;
 
-import n9.ViewFinder;
+import androidx.lifecycle.ViewModelKt;
 
 import pf.ConfirmHistoricalViewModel;
 import pf.LoadHistoricalCoroutine;
@@ -105,7 +105,7 @@ public final class ConfirmHistoricalFragment extends BaseFormFragment {
                 ConfirmHistoricalFragment.this.showLoader();
                 ConfirmHistoricalViewModel value =
                         (ConfirmHistoricalViewModel) ConfirmHistoricalFragment.this.viewModelLazy.getValue();
-                KoinScopeHelper.launch(ViewFinder.viewModelScope(value), null, 0,
+                KoinScopeHelper.launch(ViewModelKt.getViewModelScope(value), null, 0,
                         new LoadHistoricalCoroutine(value, null), 3);
                 return Unit.INSTANCE;
             }
@@ -120,7 +120,7 @@ public final class ConfirmHistoricalFragment extends BaseFormFragment {
         // loader is shown before the launch so it is visible while the request runs.
         showLoader();
         ConfirmHistoricalViewModel value = (ConfirmHistoricalViewModel) viewModelLazy.getValue();
-        KoinScopeHelper.launch(ViewFinder.viewModelScope(value), null, 0, new LoadHistoricalCoroutine(value, null), 3);
+        KoinScopeHelper.launch(ViewModelKt.getViewModelScope(value), null, 0, new LoadHistoricalCoroutine(value, null), 3);
     }
 
     @Override

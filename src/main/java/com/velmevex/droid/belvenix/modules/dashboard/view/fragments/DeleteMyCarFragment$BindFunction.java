@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velmevex.droid.belvenix.R;
 import com.velmevex.droid.belvenix.uidesign.loaders.LottieLoader;
 
-import n9.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,12 +35,12 @@ public final class DeleteMyCarFragment$BindFunction extends FunctionReferenceImp
         // missingId starts at the loader and moves to the recycler only once the loader is found,
         // so the error names the first view that is missing.
         int missingId = R.id.delete_loader;
-        View loaderView = ViewFinder.findChildViewById(view, R.id.delete_loader);
+        View loaderView = ViewBindings.findChildViewById(view, R.id.delete_loader);
         if (loaderView != null) {
             LottieLoader loader = (LottieLoader) loaderView;
             LandingLoaderBinding loaderBinding = new LandingLoaderBinding(5, loader, loader);
             ConstraintLayout layout = (ConstraintLayout) view;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view,
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view,
                     R.id.recycler_view_my_cars_to_delete);
             if (recyclerView != null) {
                 return new FragmentDeleteMyCarBinding(loaderBinding, recyclerView);

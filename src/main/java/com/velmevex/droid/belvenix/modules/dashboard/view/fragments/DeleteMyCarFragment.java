@@ -54,7 +54,7 @@ import mf.DeleteConfirmListener;
 
 import mk.AlertDialogFragment;
 
-import n9.ViewFinder;
+import androidx.lifecycle.ViewModelKt;
 
 import pf.DeleteCarCoroutine;
 import pf.DeleteMyCarViewModel;
@@ -125,7 +125,7 @@ public final class DeleteMyCarFragment extends BaseFragment implements ActionLis
         if (carItem != null) {
             fragment.showLoader();
             DeleteMyCarViewModel value = (DeleteMyCarViewModel) fragment.viewModelLazy.getValue();
-            KoinScopeHelper.launch(ViewFinder.viewModelScope(value), null, 0,
+            KoinScopeHelper.launch(ViewModelKt.getViewModelScope(value), null, 0,
                     new DeleteCarCoroutine(value, carItem, null), 3);
         }
     }

@@ -63,7 +63,7 @@ import lh.SelectionEvent;
 
 import mk.AlertDialogFragment;
 
-import n9.ViewFinder;
+import androidx.lifecycle.ViewModelKt;
 
 import nh.InsuranceViewModel;
 import nh.SubmitInsuranceJob;
@@ -372,7 +372,7 @@ public class RegisterInsuranceFragment extends BaseFragment<InsuranceViewModel> 
         int h1 = getViewModel().session.getVehicle().getId();
         InsuranceViewModel viewModel = getViewModel();
         InsuranceRequest request = buildRequest(h1);
-        KoinScopeHelper.launch(ViewFinder.getViewModelScope(viewModel), null, 0, new SubmitInsuranceJob(viewModel, request, null), 3);
+        KoinScopeHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SubmitInsuranceJob(viewModel, request, null), 3);
     }
 
     public void updateToolbarTitle() {

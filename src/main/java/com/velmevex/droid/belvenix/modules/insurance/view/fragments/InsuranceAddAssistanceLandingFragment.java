@@ -9,7 +9,7 @@ import androidx.navigation.NavController;
 import kotlin.SynchronizedLazyImpl;
 import kotlin.Unit;
 
-import n9.ViewFinder;
+import androidx.navigation.fragment.NavHostFragment;
 
 import th.BaseInsuranceFragment;
 
@@ -27,7 +27,7 @@ public final class InsuranceAddAssistanceLandingFragment extends BaseInsuranceFr
     public final SynchronizedLazyImpl navController = new SynchronizedLazyImpl<>(new Function0<NavController>() {
         @Override // kotlin.jvm.functions.Function0
         public final NavController invoke() {
-            return ViewFinder.findNavController(InsuranceAddAssistanceLandingFragment.this);
+            return NavHostFragment.findNavController(InsuranceAddAssistanceLandingFragment.this);
         }
     });
 

@@ -11,7 +11,8 @@ import g3.KoinScopeHelper;
 
 import kotlin.Unit;
 
-import n9.ViewFinder;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import sc.InsuranceSource;
 
@@ -42,11 +43,11 @@ public final class InsuranceAddGloveBoxFragment extends BaseInsuranceFragment {
                 InsuranceSource source = InsuranceSource.INSURANCE_ADD;
                 // The save is only launched in the view model's scope. The navigation below does
                 // not wait for it, so the info screen may open before the save finishes.
-                KoinScopeHelper.launch(ViewFinder.getViewModelScope(insuranceGloveBoxViewModel), null, 0, new InsuranceSaveAction(insuranceGloveBoxViewModel, source, null), 3);
+                KoinScopeHelper.launch(ViewModelKt.getViewModelScope(insuranceGloveBoxViewModel), null, 0, new InsuranceSaveAction(insuranceGloveBoxViewModel, source, null), 3);
 
                 // Navigate to the insurance info
                 int insuranceId = InsuranceAddGloveBoxFragment.this.getViewModel().insuranceId;
-                NavController navController = ViewFinder.findNavController(InsuranceAddGloveBoxFragment.this);
+                NavController navController = NavHostFragment.findNavController(InsuranceAddGloveBoxFragment.this);
                 Bundle bundle = new Bundle();
                 // The info graph reads the id under this key.
                 bundle.putInt("insuranceId", insuranceId);
@@ -64,7 +65,7 @@ public final class InsuranceAddGloveBoxFragment extends BaseInsuranceFragment {
             public Unit invoke() {
 
                 // Navigate back
-                ViewFinder.findNavController(InsuranceAddGloveBoxFragment.this).popBackStack();
+                NavHostFragment.findNavController(InsuranceAddGloveBoxFragment.this).popBackStack();
 
                 return Unit.INSTANCE;
             }
@@ -79,7 +80,7 @@ public final class InsuranceAddGloveBoxFragment extends BaseInsuranceFragment {
 
                 // Navigate to the insurance registration
                 ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_insuranceAddFragment_to_registerInsuranceFragment);
-                ViewFinder.findNavController(InsuranceAddGloveBoxFragment.this).navigate(directions);
+                NavHostFragment.findNavController(InsuranceAddGloveBoxFragment.this).navigate(directions);
 
                 return Unit.INSTANCE;
             }

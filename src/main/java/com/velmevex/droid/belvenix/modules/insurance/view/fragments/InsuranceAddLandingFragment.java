@@ -9,7 +9,7 @@ import androidx.navigation.NavController;
 import kotlin.SynchronizedLazyImpl;
 import kotlin.Unit;
 
-import n9.ViewFinder;
+import androidx.navigation.fragment.NavHostFragment;
 
 import th.BaseInsuranceFragment;
 
@@ -25,7 +25,7 @@ public final class InsuranceAddLandingFragment extends BaseInsuranceFragment {
     public final SynchronizedLazyImpl navController = new SynchronizedLazyImpl<>(new Function0<NavController>() {
         @Override // kotlin.jvm.functions.Function0
         public final NavController invoke() {
-            return ViewFinder.findNavController(InsuranceAddLandingFragment.this);
+            return NavHostFragment.findNavController(InsuranceAddLandingFragment.this);
         }
     });
 

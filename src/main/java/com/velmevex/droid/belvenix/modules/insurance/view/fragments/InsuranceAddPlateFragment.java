@@ -2,7 +2,7 @@ package com.velmevex.droid.belvenix.modules.insurance.view.fragments;
 
 import kotlin.Unit;
 
-import n9.ViewFinder;
+import androidx.navigation.fragment.NavHostFragment;
 
 import th.BaseInsuranceFragment;
 import th.InsuranceAddPlateDirections;
@@ -23,7 +23,7 @@ public final class InsuranceAddPlateFragment extends BaseInsuranceFragment {
     public final void navigateNext() {
         // The three direction arguments are passed as null, so the next screen gets no values from
         // this one.
-        ViewFinder.findNavController(this).navigate(new InsuranceAddPlateDirections(null, null, null));
+        NavHostFragment.findNavController(this).navigate(new InsuranceAddPlateDirections(null, null, null));
     }
 
     @Override

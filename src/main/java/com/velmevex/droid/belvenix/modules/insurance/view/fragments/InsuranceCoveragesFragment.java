@@ -56,7 +56,8 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 
-import n9.ViewFinder;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
 
 import pg.BottomBarHost;
 import pg.ToolbarListener;
@@ -289,7 +290,7 @@ public final class InsuranceCoveragesFragment extends BaseFragment implements Ac
         ErrorDialogs.showConnectionErrorDialog(this, new Function0<Unit>() {
             @Override // kotlin.jvm.functions.Function0
             public Unit invoke() {
-                ViewFinder.findNavController(InsuranceCoveragesFragment.this).popBackStack();
+                NavHostFragment.findNavController(InsuranceCoveragesFragment.this).popBackStack();
                 return Unit.INSTANCE;
             }
         }, new Function0<Unit>() {
@@ -318,17 +319,17 @@ public final class InsuranceCoveragesFragment extends BaseFragment implements Ac
             int id = R.id.coverages_container_constraint_layout;
             // The constraint layout and card view are only checked for presence. The binding does
             // not keep them.
-            if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.coverages_container_constraint_layout) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.coverages_container_constraint_layout) != null) {
                 id = R.id.coverages_material_card_view;
-                if ((MaterialCardView) ViewFinder.findChildViewById(view, R.id.coverages_material_card_view) != null) {
+                if ((MaterialCardView) ViewBindings.findChildViewById(view, R.id.coverages_material_card_view) != null) {
                     id = R.id.coverages_recycler_view;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.coverages_recycler_view);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.coverages_recycler_view);
                     if (recyclerView != null) {
                         id = R.id.coverages_scroll_view;
-                        ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(view, R.id.coverages_scroll_view);
+                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, R.id.coverages_scroll_view);
                         if (scrollView != null) {
                             id = R.id.loader_insurance_coverages;
-                            View loaderView = ViewFinder.findChildViewById(view, R.id.loader_insurance_coverages);
+                            View loaderView = ViewBindings.findChildViewById(view, R.id.loader_insurance_coverages);
                             if (loaderView != null) {
                                 LottieLoader loader = (LottieLoader) loaderView;
                                 LoaderViewBinding loaderBinding = new LoaderViewBinding(5, loader, loader);

@@ -10,7 +10,8 @@ import g3.KoinScopeHelper;
 
 import kotlin.Unit;
 
-import n9.ViewFinder;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import sc.InsuranceSource;
 
@@ -51,11 +52,11 @@ public final class InsuranceGloveBoxFragment extends BaseInsuranceFragment {
                 InsuranceSource source = InsuranceSource.INSURANCE_ADD;
                 // Launched in the view model's scope and not awaited. Navigation below happens at
                 // once.
-                KoinScopeHelper.launch(ViewFinder.getViewModelScope(insuranceGloveBoxViewModel), null, 0, new InsuranceSaveAction(insuranceGloveBoxViewModel, source, null), 3);
+                KoinScopeHelper.launch(ViewModelKt.getViewModelScope(insuranceGloveBoxViewModel), null, 0, new InsuranceSaveAction(insuranceGloveBoxViewModel, source, null), 3);
 
                 // Navigate to the insurance info
                 int insuranceId = InsuranceGloveBoxFragment.this.getViewModel().insuranceId;
-                NavController navController = ViewFinder.findNavController(InsuranceGloveBoxFragment.this);
+                NavController navController = NavHostFragment.findNavController(InsuranceGloveBoxFragment.this);
                 Bundle bundle = new Bundle();
                 // The info graph reads the id under this key.
                 bundle.putInt("insuranceId", insuranceId);
@@ -78,7 +79,7 @@ public final class InsuranceGloveBoxFragment extends BaseInsuranceFragment {
             public Unit invoke() {
 
                 // Navigate back
-                ViewFinder.findNavController(InsuranceGloveBoxFragment.this).popBackStack();
+                NavHostFragment.findNavController(InsuranceGloveBoxFragment.this).popBackStack();
 
                 return Unit.INSTANCE;
             }

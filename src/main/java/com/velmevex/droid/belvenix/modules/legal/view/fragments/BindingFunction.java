@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import com.velmevex.droid.belvenix.R;
 import com.velmevex.droid.belvenix.uidesign.loaders.LottieLoader;
 
-import n9.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,22 +37,22 @@ public final class BindingFunction extends FunctionReferenceImpl implements Func
         // i always holds the id currently being looked up, so the error below names the first view
         // that was not found.
         int i = R.id.button_accept_legal;
-        Button button = (Button) ViewFinder.findView(view, R.id.button_accept_legal);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.button_accept_legal);
         if (button != null) {
             i = R.id.button_share;
-            Button button2 = (Button) ViewFinder.findView(view, R.id.button_share);
+            Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.button_share);
             if (button2 != null) {
                 i = R.id.lottie_loader_legal;
-                LottieLoader lottieLoader = (LottieLoader) ViewFinder.findView(view, R.id.lottie_loader_legal);
+                LottieLoader lottieLoader = (LottieLoader) ViewBindings.findChildViewById(view, R.id.lottie_loader_legal);
                 if (lottieLoader != null) {
                     i = R.id.nested_scrollview_legal;
                     // The scroll view and body text are required to exist but are not kept in the
                     // binding.
-                    if (((NestedScrollView) ViewFinder.findView(view, R.id.nested_scrollview_legal)) != null) {
+                    if (((NestedScrollView) ViewBindings.findChildViewById(view, R.id.nested_scrollview_legal)) != null) {
                         i = R.id.text_view_body_legal;
-                        if (((TextView) ViewFinder.findView(view, R.id.text_view_body_legal)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.text_view_body_legal)) != null) {
                             i = R.id.text_view_label_legal;
-                            TextView textView = (TextView) ViewFinder.findView(view, R.id.text_view_label_legal);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text_view_label_legal);
                             if (textView != null) {
                                 // The root must be a ConstraintLayout, or this cast throws
                                 // ClassCastException.

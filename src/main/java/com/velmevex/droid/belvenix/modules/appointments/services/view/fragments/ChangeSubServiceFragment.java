@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Reflection;
 
 import messages.MessageExceptionInfo;
 
-import nav.ViewFinder;
+import androidx.navigation.fragment.NavHostFragment;
 
 import resolvers.ViewModelResolver;
 
@@ -135,7 +135,7 @@ public class ChangeSubServiceFragment extends BaseSubServiceFragment {
         }
         // Inclusive is false, so the confirmation screen stays on the stack and becomes visible
         // again. This runs even when nothing could be saved.
-        ViewFinder.findNavController(this).popBackStack(R.id.confirmAppointmentFragment, false);
+        NavHostFragment.findNavController(this).popBackStack(R.id.confirmAppointmentFragment, false);
     }
 
     @Override

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
 
 import listeners.ClickHandler;
 
-import nav.ViewFinder;
+import androidx.navigation.fragment.NavHostFragment;
 
 import resolvers.ViewModelResolver;
 
@@ -82,7 +82,7 @@ public class ChangeSubmitAddressFragment extends BaseSubmitAddressFragment {
 
     public void navigateBack() {
         // Inclusive is false, so the confirmation screen is kept and shown again.
-        ViewFinder.findNavController(this).popBackStack(R.id.confirmAppointmentFragment, false);
+        NavHostFragment.findNavController(this).popBackStack(R.id.confirmAppointmentFragment, false);
     }
 
     @Override

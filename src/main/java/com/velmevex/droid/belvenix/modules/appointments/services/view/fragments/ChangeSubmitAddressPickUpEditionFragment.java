@@ -6,7 +6,7 @@ import com.velmevex.droid.belvenix.modules.dealer.models.PickupModel;
 
 import holders.AppointmentHolder;
 
-import nav.ViewFinder;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Edits the pickup address, then continues to the dealer change step instead of returning to
@@ -37,7 +37,7 @@ public final class ChangeSubmitAddressPickUpEditionFragment extends ChangeSubmit
 
     @Override
     public final void navigateBack() {
-        ViewFinder.findNavController(this).navigate(R.id.go_to_dealer_change, null, null);
+        NavHostFragment.findNavController(this).navigate(R.id.go_to_dealer_change, null, null);
     }
 
     @Override
