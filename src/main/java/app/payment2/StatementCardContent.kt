@@ -14,7 +14,7 @@ import app.ui12.BottomSpacer
 import blocks.ConfirmSheets
 import blocks.InfoSheets
 import cardlayout.HelpersChangedLambda
-import cardlayout.ListSectionContent
+import app.location.poisearch.ListSectionContent
 import cardlayout.MeasurePolicyLambda
 import cardlayout.SemanticsLambda
 import com.velmevex.droid.belvenix.R
@@ -33,7 +33,7 @@ import composeutils.NumberFormats
 import composeutils.ServiceSection
 import app.ui11.StringUtils
 import dates.DateFormats
-import dealers.Dealer2
+import app.dealer.Dealer as Dealer2
 import details.DetailsModel
 import detailsections.DateSectionContent
 import lease.LeaseType

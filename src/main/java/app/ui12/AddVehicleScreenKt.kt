@@ -55,12 +55,12 @@ import app.analytics4.AddVehicleAnalytics
 import analytics.FinanceAnalytics
 import dealerrequests.DealerAddressRequest
 import dealerrequests.DealerRequest
-import dealers.DealerViewModel
+import app.dealer2.DealerViewModel
 import di.Injector
 import dialogs.AppAlertDialog
 import finance.AccountLinked
 import finance.CoSignerAlreadyRegistered
-import finance.CustomerType
+import ownership.OwnershipType as CustomerType
 import finance.InvalidVin
 import finance.LinkInternalError
 import finance.PrimaryAlreadyRegistered

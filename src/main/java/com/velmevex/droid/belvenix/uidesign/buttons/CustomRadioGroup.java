@@ -16,7 +16,7 @@ import callbacks.CheckedChangeListener;
 
 import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package com.velmevex.droid.belvenix.modules.consult.views.fragments;
 
-import errors.MessageExceptionInfo;
+import exceptions.MessageExceptionInfo;
 
 import base.BaseMessageFragment;
 
@@ -16,7 +16,7 @@ import kotlin.SynchronizedLazyImpl;
 import extensions.ViewFinder;
 
 import hosts.BottomBarHost;
-import hosts.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -14,20 +14,20 @@ import com.zhuinden.fragmentviewbindingdelegatekt.FragmentViewBindingDelegate;
 
 import databinding.FragmentSentAppSurveyBinding;
 
-import errors.MessageExceptionInfo;
+import exceptions.MessageExceptionInfo;
 
 import fragmenthelpers.KoinScopeHelper;
 
 import helpers.LazyLoader;
 
 import hosts.BottomBarHost;
-import hosts.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import lazyvalues.Lazy;
+import kotlin.Lazy;
 
 import reflect.KProperty;
 
