@@ -5,3 +5,7 @@ typealias LinkAnnotation = androidx.compose.ui.text.LinkAnnotation
 typealias SpanStyle = androidx.compose.ui.text.SpanStyle
 typealias TextLayoutResult = androidx.compose.ui.text.TextLayoutResult
 typealias TextStyle2 = androidx.compose.ui.text.TextStyle
+
+/** The style scaled to the window's width (app.handlers). */
+@androidx.compose.runtime.Composable
+fun scaledTextStyle(style: androidx.compose.ui.text.TextStyle): androidx.compose.ui.text.TextStyle = app.handlers.scaledTextStyle(style)

@@ -2,3 +2,4 @@
 package app.bottomdrawer
 
 typealias BottomDrawerValue = androidx.compose.material.BottomDrawerValue
+typealias BottomDrawerState = androidx.compose.material.BottomDrawerState

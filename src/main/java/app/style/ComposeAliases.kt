@@ -3,3 +3,7 @@ package app.style
 
 typealias TextAlign = androidx.compose.ui.text.style.TextAlign
 typealias TextDecoration = androidx.compose.ui.text.style.TextDecoration
+
+/** The style scaled to the window's width (app.handlers). */
+@androidx.compose.runtime.Composable
+fun scaledTextStyle(style: androidx.compose.ui.text.TextStyle): androidx.compose.ui.text.TextStyle = app.handlers.scaledTextStyle(style)

@@ -4,3 +4,10 @@ package app.text
 typealias SpanStyle = androidx.compose.ui.text.SpanStyle
 typealias TextStyle = androidx.compose.ui.text.TextStyle
 typealias TextStyle2 = androidx.compose.ui.text.TextStyle
+
+/** The style scaled to the window's width (app.handlers). */
+@androidx.compose.runtime.Composable
+fun scaledTextStyle(style: androidx.compose.ui.text.TextStyle): androidx.compose.ui.text.TextStyle = app.handlers.scaledTextStyle(style)
+
+/** The text styles scaled to the window's width, under the name that the screens import. */
+typealias TextStyles = app.handlers.TextStyleProvider

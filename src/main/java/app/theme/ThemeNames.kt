@@ -3,6 +3,7 @@ package app.theme
 
 typealias AppColors = app.theme3.OneAppColor
 typealias AppTheme = app.theme3.AppTheme
+typealias OneAppTheme = app.theme3.AppTheme
 typealias ColorLocals = app.theme3.ColorLocals
 typealias ThemeLocals = app.theme3.ThemeLocals
 typealias AppThemeLocals = app.theme3.ThemeLocals
@@ -18,3 +19,7 @@ val LocalAppDimensions get() = app.theme3.LocalAppDimensions
 val LocalDimensions get() = app.theme3.LocalDimensions
 val LocalAppShapes get() = app.theme3.LocalAppShapes
 val LocalColors get() = app.theme3.LocalColors
+
+/** The style scaled to the window's width (app.handlers). */
+@androidx.compose.runtime.Composable
+fun scaledTextStyle(style: androidx.compose.ui.text.TextStyle): androidx.compose.ui.text.TextStyle = app.handlers.scaledTextStyle(style)

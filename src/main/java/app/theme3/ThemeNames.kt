@@ -52,6 +52,7 @@ object ThemeLocals {
 }
 
 typealias AppThemeLocals = ThemeLocals
+typealias OneAppTheme = AppTheme
 
 object AppTheme {
     /** The current theme colours, read in composition. */
@@ -75,6 +76,8 @@ object AppTheme {
     fun typography(composer: Composer): AppTypography = composer.consume(ThemeLocalProviders.shapeLocal)
     @OptIn(InternalComposeApi::class)
     fun dimensions(composer: Composer): AppDimension = composer.consume(ThemeLocalProviders.spacingLocal)
+    @OptIn(InternalComposeApi::class)
+    fun dimens(composer: Composer): AppDimension = composer.consume(ThemeLocalProviders.spacingLocal)
     @OptIn(InternalComposeApi::class)
     fun shapes(composer: Composer): AppShape = composer.consume(ThemeLocalProviders.colorLocal)
 

@@ -6,3 +6,4 @@ typealias Alignments = androidx.compose.ui.Alignment.Companion
 typealias Modifier = androidx.compose.ui.Modifier
 typealias Modifier2 = androidx.compose.ui.Modifier
 typealias ModifierCompanion = androidx.compose.ui.Modifier.Companion
+typealias ModifierMaterializer = ui.ComposedModifiers

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  * invoked here.
  */
 public final class ArrowLabelLambda implements Function2 {
-    public final k2.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
-    public final u3.y0_2 style;
+    public final androidx.compose.ui.text.TextStyle style;
     public final long color;
     public final float size;
     public final String contentDescription;
@@ -19,7 +19,7 @@ public final class ArrowLabelLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ArrowLabelLambda(k2.r_2 modifier, String text, u3.y0_2 style, long color, float size, String contentDescription, Function0 onClick, int changed, int defaults) {
+    public ArrowLabelLambda(androidx.compose.ui.Modifier modifier, String text, androidx.compose.ui.text.TextStyle style, long color, float size, String contentDescription, Function0 onClick, int changed, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.style = style;

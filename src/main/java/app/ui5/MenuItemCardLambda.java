@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * order, since swapping them still compiles.
  */
 public final class MenuItemCardLambda implements Function2 {
-    public final k2.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final String subtitle;
     public final String badge;
-    public final u3.g_2 annotatedText;
+    public final androidx.compose.ui.text.AnnotatedString annotatedText;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final boolean thirdFlag;
@@ -29,7 +29,7 @@ public final class MenuItemCardLambda implements Function2 {
     /**
      * Nothing is copied or null-checked.
      */
-    public MenuItemCardLambda(k2.r_2 modifier, String title, String subtitle, String badge, u3.g_2 annotatedText, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, float firstSize, float secondSize, String contentDescription, Function0 onClick, int changed, int changed1, int defaults) {
+    public MenuItemCardLambda(androidx.compose.ui.Modifier modifier, String title, String subtitle, String badge, androidx.compose.ui.text.AnnotatedString annotatedText, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, float firstSize, float secondSize, String contentDescription, Function0 onClick, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;

@@ -17,3 +17,8 @@ fun DimensionConstraints(dp: Dp?, symbol: String): Dimension = if (dp != null) D
 fun ConstrainScope.add(dimension: Dimension) {
     width = dimension
 }
+
+typealias ConstrainScope = androidx.constraintlayout.compose.ConstrainScope
+typealias b = androidx.constraintlayout.compose.ConstrainScope
+typealias c_2 = androidx.constraintlayout.compose.ConstrainedLayoutReference
+typealias d_2 = n4.d_2

@@ -2,6 +2,7 @@ package ui.constraint
 
 import layout.constraint.b
 import layout.constraint.d_2
+import n4.*
 
 /**
  * Stateless singleton, so one shared instance serves every place that applies these edge links.

@@ -2,3 +2,7 @@
 package app.ui.compose3
 
 typealias ComposableLambda = androidx.compose.runtime.internal.ComposableLambda
+typealias f_2 = androidx.compose.runtime.internal.ComposableLambda
+
+/** A composable lambda made outside composition (g2.f_2). */
+fun f_2(block: Any, key: Int, tracked: Boolean): ComposableLambda = g2.f_2(block, key, tracked)

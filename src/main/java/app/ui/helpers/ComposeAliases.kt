@@ -6,3 +6,7 @@ typealias Composer = androidx.compose.runtime.Composer
 typealias ComposerImpl = androidx.compose.runtime.Composer
 typealias ModifierCompanion = androidx.compose.ui.Modifier.Companion
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
+
+/** The style scaled to the window's width (app.handlers). */
+@androidx.compose.runtime.Composable
+fun scaledTextStyle(style: androidx.compose.ui.text.TextStyle): androidx.compose.ui.text.TextStyle = app.handlers.scaledTextStyle(style)

@@ -1,0 +1,312 @@
+package app.ui5
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.handlers.TextStyleProvider
+import app.theme3.OneAppLocals
+import app.theme3.ThemeLocalProviders
+import com.velmevex.droid.belvenix.R
+
+/**
+ * The app's shared list rows and cards. The parameters stand in the order that the compiled callers
+ * pass them (Java calls them with the composer, the changed flags and the mask of defaults).
+ */
+object UiComponents {
+    /** A clickable row: the title, then an arrow at its end. */
+    @JvmStatic
+    @JvmName("ArrowLabel")
+    @Composable
+    fun ArrowLabel(
+        modifier: Modifier = Modifier,
+        title: String,
+        style: TextStyle? = null,
+        color: Color = Color.Unspecified,
+        size: Dp = 24.dp,
+        contentDescription: String? = null,
+        onClick: () -> Unit,
+    ) {
+        val colors = OneAppLocals.defaultLocal.current
+        Row(
+            modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                title,
+                Modifier.weight(1f),
+                color = if (color != Color.Unspecified) color else colors.foreground.primary,
+                style = style ?: TextStyleProvider.resolve(ThemeLocalProviders.shapeLocal.current.body1),
+            )
+            Icon(painterResource(R.drawable.ic_arrow_right), contentDescription, Modifier.size(size), colors.foreground.primary)
+        }
+    }
+
+    /**
+     * A menu row: the title with its value (plain or annotated) below, an optional subtitle, a chevron
+     * when it can be opened and a divider under it. A disabled row does not react to clicks.
+     */
+    @JvmStatic
+    @JvmName("MenuItemCard")
+    @Composable
+    fun MenuItemCard(
+        modifier: Modifier = Modifier,
+        title: String,
+        value: String? = null,
+        subtitle: String? = null,
+        annotatedValue: AnnotatedString? = null,
+        enabled: Boolean = true,
+        showChevron: Boolean = true,
+        showDivider: Boolean = false,
+        highlighted: Boolean = false,
+        horizontalPadding: Dp = 16.dp,
+        verticalPadding: Dp = 12.dp,
+        testTag: String? = null,
+        onClick: () -> Unit = {},
+    ) {
+        val colors = OneAppLocals.defaultLocal.current
+        val typography = ThemeLocalProviders.shapeLocal.current
+        Column(modifier.fillMaxWidth().let { if (testTag != null) it.testTag(testTag) else it }) {
+            Row(
+                Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick)
+                    .padding(horizontal = horizontalPadding, vertical = verticalPadding),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Column(Modifier.weight(1f)) {
+                    Text(
+                        title,
+                        color = if (highlighted) colors.foreground.active else colors.foreground.secondary,
+                        style = TextStyleProvider.resolve(typography.caption),
+                    )
+                    val textStyle = TextStyleProvider.resolve(typography.body1)
+                    if (annotatedValue != null) {
+                        Text(annotatedValue, color = colors.foreground.primary, style = textStyle)
+                    } else if (value != null) {
+                        Text(value, color = colors.foreground.primary, style = textStyle)
+                    }
+                    if (subtitle != null) {
+                        Text(subtitle, color = colors.foreground.secondary, style = TextStyleProvider.resolve(typography.caption))
+                    }
+                }
+                if (enabled && showChevron) {
+                    Icon(painterResource(R.drawable.ic_arrow_right), null, Modifier.size(24.dp), colors.foreground.primary)
+                }
+            }
+            if (showDivider) {
+                HorizontalDivider(color = colors.border.primary)
+            }
+        }
+    }
+
+    /** A card with a title (and what customTitle adds beside it) over its content. */
+    @JvmStatic
+    @JvmName("TitledRow")
+    @Composable
+    fun TitledRow(
+        modifier: Modifier = Modifier,
+        backgroundColor: Color = Color.Unspecified,
+        title: String,
+        titleStyle: TextStyle? = null,
+        elevation: Dp = 0.dp,
+        titleColor: Color? = null,
+        customTitle: (@Composable () -> Unit)? = null,
+        actionContent: @Composable () -> Unit = {},
+    ) {
+        val colors = OneAppLocals.defaultLocal.current
+        Card(
+            modifier.fillMaxWidth(),
+            colors = CardDefaults.cardColors(
+                containerColor = if (backgroundColor != Color.Unspecified) backgroundColor else colors.background.background,
+            ),
+            elevation = CardDefaults.cardElevation(defaultElevation = elevation),
+        ) {
+            Column(Modifier.padding(16.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(
+                        title,
+                        Modifier.weight(1f),
+                        color = titleColor ?: colors.foreground.primary,
+                        style = titleStyle ?: TextStyleProvider.resolve(ThemeLocalProviders.shapeLocal.current.subtitle1),
+                    )
+                    customTitle?.invoke()
+                }
+                actionContent()
+            }
+        }
+    }
+
+    /** TitledRow with the compiled call's arguments: colours and sizes packed, the slots as composable lambdas. */
+    @JvmStatic
+    @JvmName("TitledRowWithComposer")
+    fun TitledRow(
+        modifier: Modifier?,
+        backgroundColor: Long,
+        title: String,
+        titleStyle: TextStyle?,
+        elevation: Float,
+        titleColor: Color?,
+        customTitle: Function2<Composer, Int, Unit>?,
+        actionContent: Function2<Composer, Int, Unit>?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        fun default(bit: Int) = defaults and (1 shl bit) != 0
+        val content: @Composable () -> Unit = {
+            TitledRow(
+                if (default(0) || modifier == null) Modifier else modifier,
+                if (default(1)) Color.Unspecified else Color(backgroundColor.toULong()),
+                title,
+                if (default(3)) null else titleStyle,
+                if (default(4)) 0.dp else elevation.dp,
+                if (default(5)) null else titleColor,
+                if (default(6) || customTitle == null) null else composable(customTitle),
+                if (default(7) || actionContent == null) ({}) else composable(actionContent),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** A titled card: the same as TitledRow. */
+    @JvmStatic
+    @JvmName("TitledCard")
+    @Composable
+    fun TitledCard(
+        modifier: Modifier = Modifier,
+        backgroundColor: Color = Color.Unspecified,
+        title: String,
+        titleStyle: TextStyle? = null,
+        elevation: Dp = 0.dp,
+        titleColor: Color? = null,
+        customTitle: (@Composable () -> Unit)? = null,
+        actionContent: @Composable () -> Unit = {},
+    ) = TitledRow(modifier, backgroundColor, title, titleStyle, elevation, titleColor, customTitle, actionContent)
+
+    @JvmStatic
+    @JvmName("TitledCardWithComposer")
+    fun TitledCard(
+        modifier: Modifier?,
+        backgroundColor: Long,
+        title: String,
+        titleStyle: TextStyle?,
+        elevation: Float,
+        titleColor: Color?,
+        customTitle: Function2<Composer, Int, Unit>?,
+        actionContent: Function2<Composer, Int, Unit>?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = TitledRow(modifier, backgroundColor, title, titleStyle, elevation, titleColor, customTitle, actionContent, composer, changed, defaults)
+
+    /**
+     * An icon from a drawable at one of the app's icon sizes, tinted, on a circle of the background
+     * colour when one is given.
+     */
+    @JvmStatic
+    @JvmName("SizedIcon")
+    @Composable
+    fun SizedIcon(
+        modifier: Modifier = Modifier,
+        imageId: Int,
+        background: Color? = null,
+        scale: IconSize = IconSize.Medium,
+        color: Color = Color.Unspecified,
+        iconName: String? = null,
+    ) {
+        val tint = if (color != Color.Unspecified) color else OneAppLocals.defaultLocal.current.foreground.primary
+        val sized = modifier.size(scale.size)
+        Icon(
+            painterResource(imageId),
+            iconName,
+            if (background != null) sized.background(background, CircleShape) else sized,
+            tint,
+        )
+    }
+
+    @JvmStatic
+    @JvmName("TextWithIcon")
+    @Composable
+    fun TextWithIcon(
+        modifier: Modifier = Modifier,
+        imageId: Int,
+        background: Color? = null,
+        scale: IconSize = IconSize.Medium,
+        color: Color = Color.Unspecified,
+        iconName: String? = null,
+    ) = SizedIcon(modifier, imageId, background, scale, color, iconName)
+
+    /** SizedIcon with the compiled call's arguments, under the names that the screens call it by. */
+    @JvmStatic
+    @JvmName("SizedIconWithComposer")
+    fun SizedIcon(
+        modifier: Modifier?, imageId: Int, background: Color?, scale: IconSize?, color: Long, iconName: String?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        fun default(bit: Int) = defaults and (1 shl bit) != 0
+        val content: @Composable () -> Unit = {
+            SizedIcon(
+                if (default(0) || modifier == null) Modifier else modifier,
+                imageId,
+                if (default(2)) null else background,
+                if (default(3) || scale == null) IconSize.Medium else scale,
+                if (default(4)) Color.Unspecified else Color(color.toULong()),
+                if (default(5)) null else iconName,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    @JvmStatic
+    @JvmName("TextWithIconWithComposer")
+    fun TextWithIcon(
+        modifier: Modifier?, imageId: Int, background: Color?, scale: IconSize?, color: Long, iconName: String?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = SizedIcon(modifier, imageId, background, scale, color, iconName, composer, changed, defaults)
+
+    @JvmStatic
+    fun icon(
+        modifier: Modifier?, imageId: Int, background: Color?, scale: IconSize?, color: Long, iconName: String?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = SizedIcon(modifier, imageId, background, scale, color, iconName, composer, changed, defaults)
+
+    @JvmStatic
+    fun renderIcon(
+        modifier: Modifier?, imageId: Int, background: Color?, scale: IconSize?, color: Long, iconName: String?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = SizedIcon(modifier, imageId, background, scale, color, iconName, composer, changed, defaults)
+
+    @JvmStatic
+    fun AppIcon(
+        modifier: Modifier?, imageId: Int, background: Color?, scale: IconSize?, color: Long, iconName: String?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = SizedIcon(modifier, imageId, background, scale, color, iconName, composer, changed, defaults)
+
+    /** A compiled composable lambda called as a source composable. */
+    private fun composable(block: Function2<Composer, Int, Unit>): @Composable () -> Unit = {
+        block(androidx.compose.runtime.currentComposer, 0)
+    }
+}

@@ -1,0 +1,29 @@
+// Compose's modifier materialisation (composed modifiers resolved in the current composition) and the
+// empty modifier under the names that the decompiled code calls.
+package ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize as materializeIn
+
+object ComposedModifiers {
+    @JvmStatic
+    fun materialize(modifier: Modifier, composer: Composer): Modifier = composer.materializeIn(modifier)
+
+    @JvmStatic
+    fun materializeModifier(modifier: Modifier, composer: Composer): Modifier = composer.materializeIn(modifier)
+}
+
+typealias ModifierFactory = ComposedModifiers
+typealias ModifierMaterializer = ComposedModifiers
+
+object Modifiers {
+    @JvmField val Empty: Modifier = Modifier
+
+    @JvmStatic
+    fun materialize(modifier: Modifier, composer: Composer): Modifier = composer.materializeIn(modifier)
+}
+
+object EmptyModifier {
+    @JvmField val INSTANCE: Modifier = Modifier
+}
