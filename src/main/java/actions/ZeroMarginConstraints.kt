@@ -4,6 +4,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import layout.constraint.ConstrainScope
 import layout.constraint.d_2
+import n4.*
 
 /**
  * Holds no state, so one instance can be remembered once and reused on every pass.

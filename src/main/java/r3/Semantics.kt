@@ -5,7 +5,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.stateDescription
+import androidx.compose.ui.semantics.testTag
 
 typealias w_2 = SemanticsPropertyReceiver
 typealias h_2 = androidx.compose.ui.semantics.Role
@@ -15,6 +19,32 @@ object u_2 {
     @JvmStatic
     fun h(description: String, receiver: SemanticsPropertyReceiver) {
         receiver.contentDescription = description
+    }
+
+    /** role, given by its value. */
+    @JvmStatic
+    fun k(role: Int, receiver: SemanticsPropertyReceiver) {
+        receiver.role = when (role) {
+            0 -> Role.Button
+            1 -> Role.Checkbox
+            2 -> Role.Switch
+            3 -> Role.RadioButton
+            4 -> Role.Tab
+            5 -> Role.Image
+            else -> Role.DropdownList
+        }
+    }
+
+    /** stateDescription. */
+    @JvmStatic
+    fun m(description: String, receiver: SemanticsPropertyReceiver) {
+        receiver.stateDescription = description
+    }
+
+    /** testTag. */
+    @JvmStatic
+    fun n(tag: String, receiver: SemanticsPropertyReceiver) {
+        receiver.testTag = tag
     }
 }
 

@@ -3,6 +3,7 @@ package semantics
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.disabled
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.testTag
 
@@ -21,6 +22,12 @@ object SemanticsHelper {
 
     @JvmStatic
     fun setDescription(description: String, receiver: SemanticsPropertyReceiver) = setContentDescription(description, receiver)
+
+    /** Marks the element disabled when it is not enabled. */
+    @JvmStatic
+    fun disabled(enabled: Boolean, receiver: SemanticsPropertyReceiver?) {
+        if (!enabled && receiver != null) receiver.disabled()
+    }
 
     @JvmStatic
     fun setTestTag(tag: String, receiver: SemanticsPropertyReceiver) {

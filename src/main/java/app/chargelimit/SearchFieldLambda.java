@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.compose.ui.c3_2;
+import app.compose.ui.AppIcon;
 
 import k2.r_2;
 
@@ -90,7 +90,7 @@ public final class SearchFieldLambda implements Function2 {
                         }
                         // The icon's click runs the remembered ScheduleServiceAction, and its tint
                         // comes from the theme foreground colour.
-                        c3_2.a(PainterResources.painterResource(com.velmevex.droid.belvenix.R.drawable.ic_search_btn_close, composerImpl, 0), "Clear search", androidx.compose.foundation.c_2.c(padding, false, null, null, (Function0) rememberedValue, 7), ((ThemeColors) composerImpl.l(ThemeLocals.defaultLocal)).getForeground().tint, composerImpl, 48, 0);
+                        AppIcon.a(PainterResources.painterResource(com.velmevex.droid.belvenix.R.drawable.ic_search_btn_close, composerImpl, 0), "Clear search", androidx.compose.foundation.c_2.c(padding, false, null, null, (Function0) rememberedValue, 7), ((ThemeColors) composerImpl.l(ThemeLocals.defaultLocal)).getForeground().tint, composerImpl, 48, 0);
                     } else {
                         composerImpl.Z(1962854932);
                     }

@@ -4,6 +4,7 @@ import app.layout.LayoutUtils
 import app.ui5.AppUtils
 import layout.constraint.c_2
 import layout.constraint.d_2
+import n4.*
 import layout.constraint.n_2
 
 /**

@@ -1,6 +1,7 @@
 package app.vehicle3
 
 import layout.constraint.d_2
+import n4.*
 
 object ConstraintSetup : Function1<n4.b, Unit> {
     override fun invoke(scope: n4.b) {

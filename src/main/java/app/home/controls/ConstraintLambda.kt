@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1
 import layout.constraint.b
 import layout.constraint.c_2
 import layout.constraint.d_2
+import n4.*
 
 // Kind 0 links top, start and end to the parent; kind 1 also links the bottom.
 class ConstraintLambda(private val kind: Int) : Function1<b, Unit> {

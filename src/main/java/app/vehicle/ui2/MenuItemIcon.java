@@ -7,7 +7,7 @@ import k2.r_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.compose.ui.c3_2;
+import app.compose.ui.AppIcon;
 
 import app.menu.MenuItemModel;
 import app.planner.RoutePlannerComposablesKt;
@@ -102,7 +102,7 @@ public final class MenuItemIcon implements Function2 {
                             composerImpl.q(false);
                             color = r2.r_2.i;
                         }
-                        c3_2.a(painter, "menu item icon", iconModifier, color, composerImpl, 48, 0);
+                        AppIcon.a(painter, "menu item icon", iconModifier, color, composerImpl, 48, 0);
                     } else {
                         composerImpl.T();
                     }
