@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * references are kept as passed.
  */
 public final class IconTextButtonLambda implements Function2 {
-    public final k2.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int iconRes;
     public final int textRes;
     public final long firstColor;
@@ -21,7 +21,7 @@ public final class IconTextButtonLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public IconTextButtonLambda(k2.r_2 modifier, int iconRes, int textRes, long firstColor, long secondColor, long thirdColor, long fourthColor, float size, Function0 onClick, int changed, int defaults) {
+    public IconTextButtonLambda(androidx.compose.ui.Modifier modifier, int iconRes, int textRes, long firstColor, long secondColor, long thirdColor, long fourthColor, float size, Function0 onClick, int changed, int defaults) {
         this.modifier = modifier;
         this.iconRes = iconRes;
         this.textRes = textRes;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes UiComponents.InfoIconLabel; iconRes and textRes pass through unchecked.
  */
 public final class InfoIconLabelLambda implements Function2 {
-    public final k2.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int iconRes;
     public final int textRes;
     public final long firstColor;
@@ -15,7 +15,7 @@ public final class InfoIconLabelLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public InfoIconLabelLambda(k2.r_2 modifier, int iconRes, int textRes, long firstColor, long secondColor, int changed, int defaults) {
+    public InfoIconLabelLambda(androidx.compose.ui.Modifier modifier, int iconRes, int textRes, long firstColor, long secondColor, int changed, int defaults) {
         this.modifier = modifier;
         this.iconRes = iconRes;
         this.textRes = textRes;

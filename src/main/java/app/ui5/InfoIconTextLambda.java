@@ -7,18 +7,18 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes UiComponents.InfoIconText with the captured arguments in constructor order.
  */
 public final class InfoIconTextLambda implements Function2 {
-    public final k2.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
-    public final u3.y0_2 style;
+    public final androidx.compose.ui.text.TextStyle style;
     public final float size;
-    public final k2.i_2 alignment;
+    public final androidx.compose.ui.Alignment.Vertical alignment;
     public final int maxLines;
     public final long firstColor;
     public final long secondColor;
     public final int changed;
     public final int defaults;
 
-    public InfoIconTextLambda(k2.r_2 modifier, String text, u3.y0_2 style, float size, k2.i_2 alignment, int maxLines, long firstColor, long secondColor, int changed, int defaults) {
+    public InfoIconTextLambda(androidx.compose.ui.Modifier modifier, String text, androidx.compose.ui.text.TextStyle style, float size, androidx.compose.ui.Alignment.Vertical alignment, int maxLines, long firstColor, long secondColor, int changed, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.style = style;

@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.HorizontalDivider
@@ -21,8 +23,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.handlers.TextStyleProvider
@@ -304,6 +308,92 @@ object UiComponents {
         modifier: Modifier?, imageId: Int, background: Color?, scale: IconSize?, color: Long, iconName: String?,
         composer: Composer, changed: Int, defaults: Int,
     ) = SizedIcon(modifier, imageId, background, scale, color, iconName, composer, changed, defaults)
+
+    /** An icon and a label from resources, side by side. */
+    @JvmStatic
+    @JvmName("InfoIconLabel")
+    @Composable
+    fun InfoIconLabel(
+        modifier: Modifier = Modifier,
+        iconRes: Int,
+        textRes: Int,
+        iconColor: Color = Color.Unspecified,
+        textColor: Color = Color.Unspecified,
+    ) {
+        val colors = OneAppLocals.defaultLocal.current
+        Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+            Icon(
+                painterResource(iconRes),
+                null,
+                Modifier.size(IconSize.ExtraSmall.size),
+                if (iconColor != Color.Unspecified) iconColor else colors.foreground.primary,
+            )
+            Text(
+                stringResource(textRes),
+                Modifier.padding(start = 8.dp),
+                color = if (textColor != Color.Unspecified) textColor else colors.foreground.primary,
+                style = TextStyleProvider.resolve(ThemeLocalProviders.shapeLocal.current.caption),
+            )
+        }
+    }
+
+    /** The info icon before a text, the text cut to maxLines. */
+    @JvmStatic
+    @JvmName("InfoIconText")
+    @Composable
+    fun InfoIconText(
+        modifier: Modifier = Modifier,
+        text: String,
+        style: TextStyle? = null,
+        iconSize: Dp = IconSize.ExtraSmall.size,
+        verticalAlignment: Alignment.Vertical = Alignment.Top,
+        maxLines: Int = Int.MAX_VALUE,
+        iconColor: Color = Color.Unspecified,
+        textColor: Color = Color.Unspecified,
+    ) {
+        val colors = OneAppLocals.defaultLocal.current
+        Row(modifier, verticalAlignment = verticalAlignment) {
+            Icon(
+                painterResource(R.drawable.ic_info_circle),
+                null,
+                Modifier.size(iconSize),
+                if (iconColor != Color.Unspecified) iconColor else colors.foreground.primary,
+            )
+            Text(
+                text,
+                Modifier.padding(start = 8.dp),
+                color = if (textColor != Color.Unspecified) textColor else colors.foreground.primary,
+                maxLines = maxLines,
+                overflow = TextOverflow.Ellipsis,
+                style = style ?: TextStyleProvider.resolve(ThemeLocalProviders.shapeLocal.current.caption),
+            )
+        }
+    }
+
+    /** A button with an icon and a label; its four colours are those of Material's ButtonColors. */
+    @JvmStatic
+    @JvmName("IconTextButton")
+    @Composable
+    fun IconTextButton(
+        modifier: Modifier = Modifier,
+        iconRes: Int,
+        textRes: Int,
+        containerColor: Color = Color.Unspecified,
+        contentColor: Color = Color.Unspecified,
+        disabledContainerColor: Color = Color.Unspecified,
+        disabledContentColor: Color = Color.Unspecified,
+        iconSize: Dp = IconSize.Medium.size,
+        onClick: () -> Unit,
+    ) {
+        Button(
+            onClick,
+            modifier,
+            colors = ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor),
+        ) {
+            Icon(painterResource(iconRes), null, Modifier.size(iconSize))
+            Text(stringResource(textRes), Modifier.padding(start = 8.dp))
+        }
+    }
 
     /** A compiled composable lambda called as a source composable. */
     private fun composable(block: Function2<Composer, Int, Unit>): @Composable () -> Unit = {

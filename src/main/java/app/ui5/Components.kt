@@ -1,0 +1,126 @@
+package app.ui5
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.handlers.TextStyleProvider
+import app.theme3.OneAppLocals
+import app.theme3.ThemeLocalProviders
+
+/** The height of a button of each size. */
+private fun ButtonSize.height(): Dp = if (this == ButtonSize.SMALL) 36.dp else 48.dp
+
+/** The label of a button, or a spinner in the label's colour while its action runs. */
+@Composable
+private fun ButtonLabel(text: String, isLoading: Boolean, color: Color) {
+    if (isLoading) {
+        CircularProgressIndicator(Modifier.size(20.dp), color, strokeWidth = 2.dp)
+    } else {
+        Text(text, color = color, style = TextStyleProvider.resolve(ThemeLocalProviders.shapeLocal.current.btn1))
+    }
+}
+
+/** The filled button of a screen's main action, in the theme's primary button colours. */
+@Composable
+fun PrimaryButton(
+    modifier: Modifier = Modifier,
+    size: ButtonSize = ButtonSize.USUAL,
+    enabled: Boolean = true,
+    isLoading: Boolean = false,
+    text: String,
+    onClick: () -> Unit,
+) {
+    val colors = OneAppLocals.defaultLocal.current.button
+    Button(
+        onClick,
+        modifier.height(size.height()),
+        enabled = enabled && !isLoading,
+        colors = ButtonDefaults.buttonColors(
+            containerColor = colors.primaryDefault,
+            contentColor = colors.primaryTextDefault,
+            disabledContainerColor = colors.primaryDisabled,
+            disabledContentColor = colors.primaryTextDisabled,
+        ),
+    ) {
+        ButtonLabel(text, isLoading, if (enabled) colors.primaryTextDefault else colors.primaryTextDisabled)
+    }
+}
+
+@Composable
+fun PrimaryButton(
+    modifier: Modifier = Modifier,
+    size: ButtonSize = ButtonSize.USUAL,
+    enabled: Boolean = true,
+    isLoading: Boolean = false,
+    textRes: Int,
+    onClick: () -> Unit,
+) = PrimaryButton(modifier, size, enabled, isLoading, stringResource(textRes), onClick)
+
+/** The outlined button of a screen's other actions, in the theme's secondary button colours. */
+@Composable
+fun SecondaryButton(
+    modifier: Modifier = Modifier,
+    size: ButtonSize = ButtonSize.USUAL,
+    enabled: Boolean = true,
+    isLoading: Boolean = false,
+    text: String,
+    onClick: () -> Unit,
+) {
+    val colors = OneAppLocals.defaultLocal.current.button
+    OutlinedButton(
+        onClick,
+        modifier.height(size.height()),
+        enabled = enabled && !isLoading,
+        colors = ButtonDefaults.outlinedButtonColors(
+            containerColor = colors.secondaryDefault,
+            contentColor = colors.secondaryTextDefault,
+            disabledContainerColor = colors.secondaryDisabled,
+            disabledContentColor = colors.secondaryTextDisabled,
+        ),
+        border = BorderStroke(1.dp, if (enabled) colors.secondaryBorderDefault else colors.secondaryBorderDisabled),
+    ) {
+        ButtonLabel(text, isLoading, if (enabled) colors.secondaryTextDefault else colors.secondaryTextDisabled)
+    }
+}
+
+@Composable
+fun SecondaryButton(
+    modifier: Modifier = Modifier,
+    size: ButtonSize = ButtonSize.USUAL,
+    enabled: Boolean = true,
+    isLoading: Boolean = false,
+    textRes: Int,
+    onClick: () -> Unit,
+) = SecondaryButton(modifier, size, enabled, isLoading, stringResource(textRes), onClick)
+
+/** A screen's action button: the primary button under the name that the screens call it by. */
+@Composable
+fun ActionButton(
+    modifier: Modifier = Modifier,
+    size: ButtonSize = ButtonSize.USUAL,
+    enabled: Boolean = true,
+    isLoading: Boolean = false,
+    text: String,
+    onClick: () -> Unit,
+) = PrimaryButton(modifier, size, enabled, isLoading, text, onClick)
+
+@Composable
+fun ActionButton(
+    modifier: Modifier = Modifier,
+    size: ButtonSize = ButtonSize.USUAL,
+    enabled: Boolean = true,
+    isLoading: Boolean = false,
+    textResId: Int,
+    onClick: () -> Unit,
+) = PrimaryButton(modifier, size, enabled, isLoading, stringResource(textResId), onClick)
