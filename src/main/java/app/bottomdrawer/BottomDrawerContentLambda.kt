@@ -1,5 +1,6 @@
 package app.bottomdrawer
 
+import runtime.shouldExecute
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.columnMeasurePolicy

@@ -1,5 +1,6 @@
 package app.bottomdrawer
 
+import runtime.shouldExecute
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.material.swipeable

@@ -1,5 +1,6 @@
 package app.dialog2
 
+import runtime.shouldExecute
 import y1.*
 import android.content.Context
 import androidx.compose.runtime.Composer

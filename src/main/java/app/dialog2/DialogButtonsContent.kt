@@ -1,5 +1,6 @@
 package app.dialog2
 
+import runtime.shouldExecute
 import y1.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi

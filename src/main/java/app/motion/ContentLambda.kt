@@ -1,5 +1,6 @@
 package app.motion
 
+import runtime.shouldExecute
 import app.address.AddressConstraints
 import app.address.model.AddressSuggestion
 import app.animation.AnimationSpec

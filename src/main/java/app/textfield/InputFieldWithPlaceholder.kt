@@ -1,10 +1,12 @@
 package app.textfield
 
+import runtime.shouldExecute
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -41,6 +43,8 @@ class InputFieldWithPlaceholder(
         // The body is skipped only when recomposition isn't forced and the bits mark
         // innerTextField as unchanged.
         if (composer.shouldExecute(changed and 1, changed and 19 != 18)) {
+            // The source-form body runs as a composable lambda in the composer passed in.
+            val content: @Composable () -> Unit = {
             Box(
                 modifier = Modifier
                     .padding(padding)
@@ -61,6 +65,9 @@ class InputFieldWithPlaceholder(
                 // own change bits are passed on.
                 innerTextField(composer, changed and 0xe)
             }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (content as (Composer, Int) -> Unit)(composer, 0)
         } else {
             composer.skipToGroupEnd()
         }

@@ -1,5 +1,6 @@
 package app.textfield
 
+import runtime.shouldExecute
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composer

@@ -1,5 +1,6 @@
 package app.ui6
 
+import runtime.shouldExecute
 import app.composition.Composer
 import app.composition.ComposerImpl
 import app.composition.MutableState

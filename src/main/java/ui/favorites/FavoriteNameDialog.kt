@@ -1,5 +1,6 @@
 package ui.favorites
 
+import runtime.shouldExecute
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer

@@ -1,5 +1,6 @@
 package app.compose.ui
 
+import runtime.shouldExecute
 import y1.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags

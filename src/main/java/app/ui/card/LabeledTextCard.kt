@@ -1,5 +1,6 @@
 package app.ui.card
 
+import runtime.shouldExecute
 import androidx.compose.foundation.layout.a_2
 import app.compose.ui.TextComposable
 import app.composeutil.CompositeKeys

@@ -1,5 +1,6 @@
 package app.ui.vehicle
 
+import runtime.shouldExecute
 import app.ui.compose.MaintenanceViewModel
 import android.content.Context
 import app.compose.lambdas.Arrangements

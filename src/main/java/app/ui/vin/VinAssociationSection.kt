@@ -1,5 +1,6 @@
 package app.ui.vin
 
+import runtime.shouldExecute
 import y1.*
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.compose.lambdas.LayoutArrangement

@@ -124,3 +124,21 @@ fun ActionButton(
     textResId: Int,
     onClick: () -> Unit,
 ) = PrimaryButton(modifier, size, enabled, isLoading, stringResource(textResId), onClick)
+
+/** The button that starts or stops an action: the primary button, its label from titleRes. */
+@Composable
+fun ToggleActionButton(
+    modifier: Modifier = Modifier,
+    size: ButtonSize = ButtonSize.USUAL,
+    enabled: Boolean = true,
+    isLoading: Boolean = false,
+    titleRes: Int,
+    onClick: () -> Unit,
+) = PrimaryButton(modifier, size, enabled, isLoading, stringResource(titleRes), onClick)
+
+/** ToggleActionButton with the compiled call's arguments (ComponentsKt.PrimaryButton's mask). */
+@JvmName("ToggleActionButtonWithComposer")
+fun ToggleActionButton(
+    modifier: Modifier?, size: ButtonSize?, enabled: Boolean, isLoading: Boolean, titleRes: Int, onClick: () -> Unit,
+    composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+) = ComponentsKt.PrimaryButton(modifier, size, enabled, isLoading, titleRes, onClick, composer, changed, defaults)
