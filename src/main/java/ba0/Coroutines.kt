@@ -13,3 +13,4 @@ object t0_2 {
     @JvmField
     val a: CoroutineDispatcher = Dispatchers.IO
 }
+typealias k_2 = kotlinx.coroutines.Job
