@@ -15,6 +15,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -392,6 +393,82 @@ object UiComponents {
         ) {
             Icon(painterResource(iconRes), null, Modifier.size(iconSize))
             Text(stringResource(textRes), Modifier.padding(start = 8.dp))
+        }
+    }
+
+    /**
+     * A titled value: the icon, then the title over the value, the value in valueColor or, when
+     * highlighted, in the theme's active colour.
+     */
+    @JvmStatic
+    @JvmName("TitledSection")
+    @Composable
+    fun TitledSection(
+        modifier: Modifier = Modifier,
+        title: String,
+        iconRes: Int? = null,
+        titleStyle: TextStyle? = null,
+        maxLines: Int = Int.MAX_VALUE,
+        valueStyle: TextStyle? = null,
+        value: String,
+        valueColor: Color = Color.Unspecified,
+        highlighted: Boolean = false,
+    ) {
+        val colors = OneAppLocals.defaultLocal.current
+        val typography = ThemeLocalProviders.shapeLocal.current
+        Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+            if (iconRes != null) {
+                Icon(painterResource(iconRes), null, Modifier.padding(end = 8.dp).size(IconSize.Medium.size), colors.foreground.primary)
+            }
+            Column {
+                Text(title, color = colors.foreground.secondary, style = titleStyle ?: TextStyleProvider.resolve(typography.caption))
+                Text(
+                    value,
+                    color = when {
+                        highlighted -> colors.foreground.active
+                        valueColor != Color.Unspecified -> valueColor
+                        else -> colors.foreground.primary
+                    },
+                    maxLines = maxLines,
+                    overflow = TextOverflow.Ellipsis,
+                    style = valueStyle ?: TextStyleProvider.resolve(typography.body1),
+                )
+            }
+        }
+    }
+
+    /** TitledSection with the compiled call's arguments. */
+    @JvmStatic
+    @JvmName("TitledSectionWithComposer")
+    fun TitledSection(
+        modifier: Modifier?, title: String, iconRes: Int?, titleStyle: TextStyle?, maxLines: Int, valueStyle: TextStyle?,
+        value: String, valueColor: Long, highlighted: Boolean, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        fun default(bit: Int) = defaults and (1 shl bit) != 0
+        val content: @Composable () -> Unit = {
+            TitledSection(
+                if (default(0) || modifier == null) Modifier else modifier,
+                title,
+                if (default(2)) null else iconRes,
+                if (default(3)) null else titleStyle,
+                if (default(4)) Int.MAX_VALUE else maxLines,
+                if (default(5)) null else valueStyle,
+                value,
+                if (default(7)) Color.Unspecified else Color(valueColor.toULong()),
+                if (default(8)) false else highlighted,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** The close (X) button of a sheet or dialog. */
+    @JvmStatic
+    @JvmName("CloseButton")
+    @Composable
+    fun CloseButton(modifier: Modifier = Modifier, enabled: Boolean = true, onClick: () -> Unit) {
+        IconButton(onClick, modifier, enabled) {
+            Icon(painterResource(R.drawable.ic_close), "Close", Modifier.size(IconSize.Medium.size), OneAppLocals.defaultLocal.current.foreground.primary)
         }
     }
 
