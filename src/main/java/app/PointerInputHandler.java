@@ -15,7 +15,7 @@ import app.ui4.g0_2;
 
 import k1.m1_2;
 
-import app.frame.w2_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -90,7 +90,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 }
             case 4:
                 {
-                    w2_2 onClosed = (w2_2) target;
+                    SoftwareKeyboardController onClosed = (SoftwareKeyboardController) target;
                     Object result = t3_2.d(scope, null, new ow.p_2(onClosed, 0), c, 7);
                     return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result;
                 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import k2.Modifier;
 
-import app.frame.w2_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -81,11 +81,11 @@ public final class SearchFieldLambda implements Function2 {
                         // The remembered action is rebuilt only when flagB, onClick, onClear or
                         // scope changes. items, hint, text and onChange stay as captured in the
                         // build that created it.
-                        boolean changed = composerImpl.i(this.flagB) | composerImpl.h(this.onClick) | composerImpl.h(this.onClear) | composerImpl.h((w2_2) this.scope);
+                        boolean changed = composerImpl.i(this.flagB) | composerImpl.h(this.onClick) | composerImpl.h(this.onClear) | composerImpl.h((SoftwareKeyboardController) this.scope);
                         Object rememberedValue = composerImpl.N();
                         // A remembered value equal to l.a also forces a rebuild.
                         if (changed || rememberedValue == l.a) {
-                            rememberedValue = new ScheduleServiceAction((a1_2) this.items, this.flagB, (a1_2) this.hint, this.onClick, this.onClear, (w2_2) this.scope, (r_2) this.text, (a1_2) this.onChange);
+                            rememberedValue = new ScheduleServiceAction((a1_2) this.items, this.flagB, (a1_2) this.hint, this.onClick, this.onClear, (SoftwareKeyboardController) this.scope, (r_2) this.text, (a1_2) this.onChange);
                             composerImpl.k0(rememberedValue);
                         }
                         // The icon's click runs the remembered ScheduleServiceAction, and its tint
@@ -106,7 +106,7 @@ public final class SearchFieldLambda implements Function2 {
      * Mode 1: scope, items, hint, text and onChange hold the boundary state, mutable states and
      * form section that invoke casts back.
      */
-    public SearchFieldLambda(boolean z, boolean z2, Function0 function0, Function0 function02, w2_2 boundaryState, a1_2 mutableState, a1_2 mutableState2, r_2 formSection, a1_2 mutableState3) {
+    public SearchFieldLambda(boolean z, boolean z2, Function0 function0, Function0 function02, SoftwareKeyboardController boundaryState, a1_2 mutableState, a1_2 mutableState2, r_2 formSection, a1_2 mutableState3) {
         this.mode = 1;
         this.flagA = z;
         this.flagB = z2;

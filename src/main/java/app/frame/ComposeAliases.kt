@@ -2,3 +2,12 @@
 package app.frame
 
 typealias ComposeView = androidx.compose.ui.platform.ComposeView
+typealias w2_2 = androidx.compose.ui.platform.SoftwareKeyboardController
+
+/** The composition locals under the short names that the decompiled code reads. */
+object p1_2 {
+    val h get() = androidx.compose.ui.platform.LocalDensity
+    val n get() = androidx.compose.ui.platform.LocalLayoutDirection
+    val p get() = androidx.compose.ui.platform.LocalSoftwareKeyboardController
+    val t get() = androidx.compose.ui.platform.LocalWindowInfo
+}

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.planner.RoutePlannerViewModel;
 
 
-import app.frame.w2_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import app.ui10.gd_2;
 
@@ -26,12 +26,12 @@ public final class ContentLambda implements Function2 {
     public final int mode;
     public final p2_2 state;
     public final CoroutineScope scope;
-    public final w2_2 context;
+    public final SoftwareKeyboardController context;
     public final RoutePlannerViewModel controller;
     public final Function0 onClick;
     public final a1_2 theme;
 
-    public ContentLambda(a1_2 state, CoroutineScope scope, w2_2 context, RoutePlannerViewModel controller, Function0 onClick, a1_2 theme, int mode) {
+    public ContentLambda(a1_2 state, CoroutineScope scope, SoftwareKeyboardController context, RoutePlannerViewModel controller, Function0 onClick, a1_2 theme, int mode) {
         this.mode = mode;
         this.state = state;
         this.scope = scope;
@@ -61,7 +61,7 @@ public final class ContentLambda implements Function2 {
                     // The non-short-circuit | makes every changed and changedInstance call run on
                     // each pass, so the same comparisons happen in the same order every time.
                     boolean changedScope = changedState | composerImpl.changedInstance(scopeValue);
-                    w2_2 boundary = this.context;
+                    SoftwareKeyboardController boundary = this.context;
                     boolean changedBoundary = changedScope | composerImpl.changed(boundary);
                     RoutePlannerViewModel controllerValue = this.controller;
                     boolean changedController = changedBoundary | composerImpl.changedInstance(controllerValue);
@@ -92,7 +92,7 @@ public final class ContentLambda implements Function2 {
                     boolean changedState = composerImpl.changed(stateValue);
                     CoroutineScope scopeValue = this.scope;
                     boolean changedScope = changedState | composerImpl.changedInstance(scopeValue);
-                    w2_2 boundary = this.context;
+                    SoftwareKeyboardController boundary = this.context;
                     boolean changedBoundary = changedScope | composerImpl.changed(boundary);
                     RoutePlannerViewModel controllerValue = this.controller;
                     boolean changedController = changedBoundary | composerImpl.changedInstance(controllerValue);

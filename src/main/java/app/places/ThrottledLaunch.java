@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.export.VehicleTask;
 
-import app.frame.w2_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,10 +22,10 @@ public final class ThrottledLaunch implements Function0 {
     public final Function1 action;
     public final AutoCompleteEntity payload;
     public final CoroutineScope scope;
-    public final w2_2 context;
+    public final SoftwareKeyboardController context;
     public final Function0 callback;
 
-    public ThrottledLaunch(i2_2 clock, Function1 action, AutoCompleteEntity payload, CoroutineScope scope, w2_2 context, Function0 callback) {
+    public ThrottledLaunch(i2_2 clock, Function1 action, AutoCompleteEntity payload, CoroutineScope scope, SoftwareKeyboardController context, Function0 callback) {
         this.clock = clock;
         this.action = action;
         this.payload = payload;
@@ -45,7 +45,7 @@ public final class ThrottledLaunch implements Function0 {
             throttle.k(currentTimeMillis);
             this.action.invoke(this.payload);
             Function0 done = this.callback;
-            w2_2 boundary = this.context;
+            SoftwareKeyboardController boundary = this.context;
             VehicleTask task = new VehicleTask(boundary, done, null, 15);
             CoroutineLauncher.q(this.scope, null, null, task, 3);
         }

@@ -5,17 +5,17 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.frame.r1;
-import app.frame.w2_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.jvm.functions.Function0;
 
 public final class EditorActionListener implements TextView.OnEditorActionListener {
     public final int imeAction;
     public final EditText editText;
-    public final w2_2 onDoneListener;
+    public final SoftwareKeyboardController onDoneListener;
     public final Function0 onDone;
 
-    public EditorActionListener(int imeAction, EditText editText, w2_2 onDoneListener, Function0 onDone) {
+    public EditorActionListener(int imeAction, EditText editText, SoftwareKeyboardController onDoneListener, Function0 onDone) {
         this.imeAction = imeAction;
         this.editText = editText;
         this.onDoneListener = onDoneListener;
@@ -28,7 +28,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         // listener runs, then onDone.
         if (actionId == imeAction) {
             editText.clearFocus();
-            w2_2 boundaryState = onDoneListener;
+            SoftwareKeyboardController boundaryState = onDoneListener;
             if (boundaryState != null) {
                 ((r1) boundaryState).a();
             }

@@ -9,7 +9,7 @@ import app.compose.lambdas.e2_2;
 
 import k1.x0_2;
 
-import app.frame.w2_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +37,7 @@ public final class LabeledTextField implements Function2 {
     public final z0.k_2 shape;
     public final long color;
     public final x0_2 keyboard;
-    public final w2_2 onDone;
+    public final SoftwareKeyboardController onDone;
     public final boolean isMultiline;
     public final Function1 onTextChange;
     public final TextStyle textStyle;
@@ -58,7 +58,7 @@ public final class LabeledTextField implements Function2 {
             z0.k_2 shape,
             long color,
             x0_2 keyboard,
-            w2_2 onDone,
+            SoftwareKeyboardController onDone,
             boolean isMultiline,
             Function1 onTextChange,
             TextStyle textStyle,
@@ -136,7 +136,7 @@ public final class LabeledTextField implements Function2 {
                 // Each branch pairs one Z call, with its own key, with one q(false). Keep that
                 // pairing if either path changes.
                 composerImpl.startReplaceGroup(1614656695);
-                w2_2 onDone = this.onDone;
+                SoftwareKeyboardController onDone = this.onDone;
                 boolean invokeResult = composerImpl.changed(onDone);
                 Object onDoneCallback = composerImpl.rememberedValue();
                 // The done callback is recreated only when onDone changed or no value is stored.

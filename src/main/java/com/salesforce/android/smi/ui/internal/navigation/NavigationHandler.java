@@ -2,7 +2,7 @@ package com.salesforce.android.smi.ui.internal.navigation;
 
 import android.os.Bundle;
 
-import app.frame.w2_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import app.sync4.n_2;
 import app.sync4.w_2;
@@ -13,7 +13,7 @@ public final class NavigationHandler {
     public final Object target;
 
     /**
-     * target must match kind: an AbstractNavigation for kind 0, a w2_2 for any other, or the cast
+     * target must match kind: an AbstractNavigation for kind 0, a SoftwareKeyboardController for any other, or the cast
      * in handle throws.
      */
     public NavigationHandler(Object target, int kind) {
@@ -27,7 +27,7 @@ public final class NavigationHandler {
                 AbstractNavigation.onDestinationChanged((AbstractNavigation) target, savedState, item, bundle);
                 return;
             default:
-                NavigationHostKt.hideKeyboard((w2_2) target, savedState, item, bundle);
+                NavigationHostKt.hideKeyboard((SoftwareKeyboardController) target, savedState, item, bundle);
                 return;
         }
     }
