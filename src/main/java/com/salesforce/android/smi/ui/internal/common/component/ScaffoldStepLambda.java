@@ -2,7 +2,7 @@ package com.salesforce.android.smi.ui.internal.common.component;
 
 import animation2.AvatarPainterHolder;
 import app.compose.MutableState;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function1;
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.salesforce.android.smi.ui.internal.InternalChatFeedEntry;
 
-import app.frame.a3_2;
+import androidx.compose.ui.platform.UriHandler;
 import app.frame.l1_2;
 
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class ComposedEntryActionLambda implements Function0 {
                 return ComposedEntryContainerKt$MessageBubbleContextualMenu$1$1$1$1.b((CoroutineScope) model, (String) text, (l1_2) state, onClick);
             }
             default: {
-                return ComposedEntryContainerKt.s(onClick, (InternalChatFeedEntry.ComposedEntryModel) model, (Function1) text, (a3_2) state);
+                return ComposedEntryContainerKt.s(onClick, (InternalChatFeedEntry.ComposedEntryModel) model, (Function1) text, (UriHandler) state);
             }
         }
     }
@@ -47,9 +47,9 @@ public final class ComposedEntryActionLambda implements Function0 {
     }
 
     /**
-     * Mode 1 stores a Function1 in text, not a String, and an a3_2 in state.
+     * Mode 1 stores a Function1 in text, not a String, and an UriHandler in state.
      */
-    public ComposedEntryActionLambda(final Function0 onClick, final InternalChatFeedEntry.ComposedEntryModel model, final Function1 text, final a3_2 state) {
+    public ComposedEntryActionLambda(final Function0 onClick, final InternalChatFeedEntry.ComposedEntryModel model, final Function1 text, final UriHandler state) {
         this.mode = 1;
         this.onClick = onClick;
         this.model = model;

@@ -7,13 +7,13 @@ import com.salesforce.android.smi.ui.internal.InternalChatFeedEntry;
 
 import app.pager.LazyListState;
 
-import app.frame.a3_2;
+import androidx.compose.ui.platform.UriHandler;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The types of first and second depend on kind. Kind 0 takes an automated entry model and an a3_2.
+ * The types of first and second depend on kind. Kind 0 takes an automated entry model and an UriHandler.
  * Kind 1 takes an entry and a Function1. Any other kind takes a coroutine scope and a list state.
  * A mismatch throws when invoke runs.
  */
@@ -33,7 +33,7 @@ public final class EntryActionSupplier implements Function0 {
         switch (kind) {
             case 0:
                 return AutomatedMessageContainerKt$AutomatedEntryContainer$2.entryClickLambda(
-                        (InternalChatFeedEntry.AutomatedEntryModel) first, (a3_2) second);
+                        (InternalChatFeedEntry.AutomatedEntryModel) first, (UriHandler) second);
             case 1:
                 return SyntheticEntryContainerKt$SyntheticEntryContainer$1.onEntryClick((ChatFeedEntry) first, (Function1) second);
             default:

@@ -3,7 +3,7 @@ package com.salesforce.android.smi.ui.internal.screens.chatfeed.component.input;
 import android.content.Context;
 import android.net.Uri;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 

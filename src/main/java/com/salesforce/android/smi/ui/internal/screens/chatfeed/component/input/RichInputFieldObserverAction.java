@@ -2,7 +2,7 @@ package com.salesforce.android.smi.ui.internal.screens.chatfeed.component.input;
 
 import android.view.ViewTreeObserver;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.compose.AlertsRepository;
 
