@@ -14,7 +14,7 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
-import app.util.collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import node.InsetsImpl28;
 

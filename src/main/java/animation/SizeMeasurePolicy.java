@@ -15,7 +15,7 @@ import app.cart.PagingLambda;
 
 import app.ui11.ListFactory;
 
-import app.util.collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import androidx.compose.runtime.MutableState;
 import runtime.StateHolder;

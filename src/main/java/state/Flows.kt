@@ -12,6 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.catch
@@ -42,6 +43,9 @@ typealias MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow<T>
 
 /** A read-only view of a state flow (what asStateFlow gives). */
 class ReadOnlyStateFlow<T>(state: StateFlow<T>) : StateFlow<T> by state
+
+/** A read-only view of a shared flow (what asSharedFlow gives). */
+class RepositoryView<T>(flow: SharedFlow<T>) : SharedFlow<T> by flow
 
 /** The flow that a flow { } block builds. */
 class FlowWrapper<T>(block: suspend kotlinx.coroutines.flow.FlowCollector<T>.() -> Unit) : Flow<T> by flow(block)

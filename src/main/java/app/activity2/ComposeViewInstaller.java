@@ -6,7 +6,7 @@ import android.view.Window;
 
 import androidx.lifecycle.x0_2;
 
-import app.activity.BackInvokeRegistry;
+import androidx.activity.ComponentActivity;
 
 import app.frame.InsetsImplPlatform;
 
@@ -20,7 +20,7 @@ public abstract class ComposeViewInstaller {
      */
     public static final ViewGroup.LayoutParams wrapParams = new ViewGroup.LayoutParams(-2, -2);
 
-    public static void install(BackInvokeRegistry activity, ComposableLambda content) {
+    public static void install(ComponentActivity activity, ComposableLambda content) {
         Window window = activity.getWindow();
         View decorView = window.getDecorView();
         ViewGroup contentView = (ViewGroup) decorView.findViewById(android.R.id.content);

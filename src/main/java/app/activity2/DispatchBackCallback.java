@@ -6,7 +6,7 @@ import app.activity.OnBackPressedCallback;
 
 import app.channels.EventChannel;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.internal.measurement.i4_2;
 

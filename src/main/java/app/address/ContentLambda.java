@@ -6,7 +6,7 @@ import app.analytics2.ScheduleServiceTracker;
 import app.climate5.ClimateScreenKt;
 import app.climate6.ActionToastState;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.dealer2.DealerDetailsKt;
 import app.dealer2.DealerViewModel;

@@ -1,15 +1,15 @@
 package app.analytics2;
 
-import app.analytics3.HomeDetailsScreenTracker;
+import app.analytics3.ChargingSessionModel;
 
 /**
- * Holds one HomeDetailsScreenTracker reference, fixed at construction; nothing else.
+ * Holds one ChargingSessionModel reference, fixed at construction; nothing else.
  */
 public final class ConfigHolder {
 
-    public final HomeDetailsScreenTracker target;
+    public final ChargingSessionModel target;
 
-    public ConfigHolder(HomeDetailsScreenTracker target) {
+    public ConfigHolder(ChargingSessionModel target) {
         this.target = target;
     }
 }

@@ -9,9 +9,9 @@ import app.analytics4.DealerTracker
  */
 class DealerActionTracker(private val delegate: DealerEventHost) {
     fun trackDealerCall(dealerName: String?, dealerAddress: String, dealerId: String?) {
-        DealerTracker.trackDealerInteraction(delegate, dealerName, dealerAddress, dealerId, "call")
+        DealerTracker.trackDealerInteraction(delegate as DealerTracker, dealerName, dealerAddress, dealerId, "call")
     }
     fun trackDealerDirections(dealerName: String?, dealerAddress: String, dealerId: String?) {
-        DealerTracker.trackDealerInteraction(delegate, dealerName, dealerAddress, dealerId, "get directions")
+        DealerTracker.trackDealerInteraction(delegate as DealerTracker, dealerName, dealerAddress, dealerId, "get directions")
     }
 }

@@ -1,16 +1,16 @@
 package app.analytics2;
 
 import app.analytics3.AdobeTracker;
-import app.analytics3.RoutePlannerBase;
+import analytics.RoutePlannerModel;
 import app.analytics4.RoutePlannerTracker;
 import app.screens2.ActionType;
 import app.screens2.ElementType;
 
 public final class RoutePlannerActions {
 
-    public final RoutePlannerBase target;
+    public final RoutePlannerModel target;
 
-    public RoutePlannerActions(RoutePlannerBase target) {
+    public RoutePlannerActions(RoutePlannerModel target) {
         this.target = target;
     }
 

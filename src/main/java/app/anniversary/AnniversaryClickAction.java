@@ -8,7 +8,7 @@ import app.analytics3.AdobeTracker;
 
 import app.analytics4.AnniversaryContext;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.home.AnniversaryModeTask;
 import service.ServiceViewModel;

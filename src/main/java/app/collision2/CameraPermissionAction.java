@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.activity.BackInvokeRegistry;
+import androidx.activity.ComponentActivity;
 import app.activity2.LauncherWrapper;
 import app.handlers.FormatterFactory;
 import app.ui11.ActivityHelpersKt;
@@ -20,11 +20,11 @@ public final class CameraPermissionAction implements Function0 {
     public final CollisionViewModel viewModel;
     public final Context context;
     public final Function0 onGranted;
-    public final BackInvokeRegistry permissionLauncher;
+    public final ComponentActivity permissionLauncher;
     public final LauncherWrapper requestCallback;
     public final a1_2 permissionState;
 
-    public CameraPermissionAction(CollisionViewModel viewModel, Context context, Function0 onGranted, BackInvokeRegistry permissionLauncher, LauncherWrapper requestCallback, a1_2 permissionState, int kind) {
+    public CameraPermissionAction(CollisionViewModel viewModel, Context context, Function0 onGranted, ComponentActivity permissionLauncher, LauncherWrapper requestCallback, a1_2 permissionState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.context = context;

@@ -1,7 +1,7 @@
 package app.coroutines;
 
 import app.async.CoroutineScope;
-import app.async.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

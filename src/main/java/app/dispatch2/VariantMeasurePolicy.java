@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import app.layout2.m0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout2.n0_2;
 import app.layout2.o0_2;
 import y1.a1_2;
@@ -12,7 +12,7 @@ import java.util.List;
  * Measure policy whose only per-instance choice is the index handed to the placement finalizer;
  * every branch measures the same way.
  */
-public final class VariantMeasurePolicy implements m0_2 {
+public final class VariantMeasurePolicy implements MeasurePolicy {
     public final int variant;
     public final a1_2 leadingState;
     public final n4.q_2 measurer;

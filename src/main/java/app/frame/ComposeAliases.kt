@@ -11,3 +11,8 @@ object p1_2 {
     val p get() = androidx.compose.ui.platform.LocalSoftwareKeyboardController
     val t get() = androidx.compose.ui.platform.LocalWindowInfo
 }
+typealias a3_2 = androidx.compose.ui.platform.UriHandler
+typealias r1 = androidx.compose.ui.platform.SoftwareKeyboardController
+
+/** r1.a: hides the keyboard. */
+fun androidx.compose.ui.platform.SoftwareKeyboardController.a() = hide()

@@ -102,7 +102,7 @@ import loader.ExtensionLoader
 import loaders.StatusLoadBlock
 import login.LoginViewModel
 import app.location.poisearch.MapSearchViewModel
-import navigation.NavigationController
+import app.navigation2.DeliveryViewModel as NavigationController
 import pager.TabPagerState
 import pager.scrollToTab
 import app.di2.PlaceEntity

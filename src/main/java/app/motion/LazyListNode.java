@@ -16,7 +16,7 @@ import app.layout3.LayoutNodeUtils;
 import app.layout3.ScrollableLayoutNode;
 import androidx.compose.animation.core.AnimationSpec;
 import app.ui12.SemanticsConfiguration;
-import app.util.collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import app.modifier.CameraSettings;
 import app.runtime.StateHolder;
 

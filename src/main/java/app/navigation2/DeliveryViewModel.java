@@ -21,7 +21,6 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 
 import state.CombinedFlow;
-import app.appointment2.DeliveryRepository;
 import state.FlowUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
@@ -50,8 +49,8 @@ public final class DeliveryViewModel extends ViewModel {
     public DeliveryViewModel() {
         Boolean bool = Boolean.FALSE;
         // repositoryLazy is usable here because field initializers run before the constructor
-        // body.
-        this.stateFlow = new RepositoryView((DeliveryRepository) repositoryLazy.getValue());
+        // body. It holds the navigation events that sendVerifyAuthCode's task emits.
+        this.stateFlow = new RepositoryView((MutableSharedFlow) repositoryLazy.getValue());
         // Starts as null, and resetError puts it back to that initial value.
         this.loadingState = FlowUtils.mutableStateFlow(null);
         this.loadingFlow = new ReadOnlyStateFlow(loadingState);
@@ -89,6 +88,27 @@ public final class DeliveryViewModel extends ViewModel {
 
     public final void sendVerifyAuthCode(OptionValue optionValue, Bundle bundle, String str) {
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ResumableTask(this, str, bundle, optionValue, null, 9), 3);
+    }
+
+    /**
+     * The navigate task (ResumableTask case 9) reads the view model under these names: the route
+     * of the last request, its arguments (savedState) and the lazily made event flow.
+     */
+    @SuppressWarnings("unchecked")
+    public final MutableStateFlow<Object> getCurrentRoute() {
+        return (MutableStateFlow<Object>) loadingState;
+    }
+
+    public final Bundle getArguments() {
+        return savedState;
+    }
+
+    public final void setArguments(Bundle arguments) {
+        this.savedState = arguments;
+    }
+
+    public final Lazy getEvents() {
+        return repositoryLazy;
     }
 
     /**

@@ -1,4 +1,21 @@
 // Compose classes under the names that the decompiled code imports from this package.
 package app.semantics
 
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.semantics
+
 typealias SemanticsPropertyReceiver = androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+/** Modifier.semantics and clearAndSetSemantics in their compiled (receiver first) form. */
+object SemanticsModifiers {
+    @JvmStatic fun semantics(
+        modifier: androidx.compose.ui.Modifier,
+        mergeDescendants: Boolean,
+        properties: (SemanticsPropertyReceiver) -> Unit,
+    ): androidx.compose.ui.Modifier = modifier.semantics(mergeDescendants, properties)
+
+    @JvmStatic fun clearAndSet(
+        modifier: androidx.compose.ui.Modifier,
+        properties: (SemanticsPropertyReceiver) -> Unit,
+    ): androidx.compose.ui.Modifier = modifier.clearAndSetSemantics(properties)
+}

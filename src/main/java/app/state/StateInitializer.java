@@ -2,7 +2,7 @@ package app.state;
 
 import androidx.lifecycle.x0_2;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.dialog.RouteOption;
 

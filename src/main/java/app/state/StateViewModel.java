@@ -7,7 +7,7 @@ import app.address.VehicleFlowLambda;
 
 import app.auth.CoroutineTask;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.dialog.RouteOption;
 

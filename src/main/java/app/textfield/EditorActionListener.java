@@ -4,7 +4,6 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.frame.r1;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.jvm.functions.Function0;
@@ -30,7 +29,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             editText.clearFocus();
             SoftwareKeyboardController boundaryState = onDoneListener;
             if (boundaryState != null) {
-                ((r1) boundaryState).a();
+                ((SoftwareKeyboardController) boundaryState).hide();
             }
             onDone.invoke();
             // Returns false even when handled, so the event is not reported as consumed.

@@ -10,7 +10,7 @@ import com.drabevik.data.data.local.db.entity.AccountRules;
 import com.drabevik.data.data.local.db.entity.FinancialVehicleEntity;
 
 import app.ncf.AccountTab;
-import app.util.collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import payment.EntryActions;
 import vehicle.state.NavigationHandler;

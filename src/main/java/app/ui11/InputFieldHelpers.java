@@ -13,7 +13,7 @@ import app.handwriting.HandwritingApi35;
 import app.metrics.CounterDefaults;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
-import app.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.settings.InteractionSource;
 import app.settings.ScrollSpec;
 import app.settings.TextFieldDefaults;

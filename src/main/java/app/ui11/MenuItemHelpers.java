@@ -7,7 +7,7 @@ import app.menu.MenuItemModel;
 import app.menuitems.MenuItemData;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
-import app.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ResultItem;

@@ -12,7 +12,7 @@ import density.LayoutDirection;
 import layout.constraint.ConstraintLayoutHolder;
 import layout.constraint.ConstraintRefs;
 
-import app.util.collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import composition.StateHolder;
 

@@ -11,7 +11,7 @@ import app.analytics2.VehicleEntityTracker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import analytics.ElementType;
+import app.screens2.ElementType;
 import app.screens2.ActionType;
 
 import app.analytics3.AdobeTracker;

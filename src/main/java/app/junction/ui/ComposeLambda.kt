@@ -38,7 +38,7 @@ import app.driver.AdditionalDriverConfigViewModel
 import drivercards.DriverCard
 import driver.invite.DriverInvite
 import app.invite.AdditionalDriver
-import effects.EffectLambda
+import app.actions.ActionDispatcher
 import app.screens2.ActionType
 import events.ElementType
 import features.AppDivider
@@ -479,7 +479,7 @@ class ComposeLambda(
                     // Rebuilt only when activity changes; colors and isDark are passed alongside
                     // it to y1.i0_2.a.
                     if (activityChanged || effect === empty) {
-                        effect = EffectLambda(11, activity, barColorsState)
+                        effect = ActionDispatcher(11, activity, barColorsState)
                         composer.k0(effect)
                     }
                     y1.i0_2.a(colors, isDark, effect as Function1<Any?, Any?>, composer)

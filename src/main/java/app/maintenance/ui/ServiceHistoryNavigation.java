@@ -2,7 +2,7 @@ package app.maintenance.ui;
 
 import androidx.lifecycle.x0_2;
 
-import app.async.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -4,7 +4,7 @@ import app.ui.AccountScreensKt;
 import app.ui.AccountViewModel;
 import app.ui.LayoutViewModel;
 import actions.NavigationAction;
-import app.activity2.LauncherWrapper;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.analytics3.AdobeNcesiTracker;
 import app.analytics3.AdobeTracker;
 import app.calendar.CalendarScreenKt;
@@ -566,7 +566,7 @@ public final class TransitionContentLambda implements Function4 {
                 return Unit.INSTANCE;
             case 24:
                 VehicleEntity vehicleEntity = (VehicleEntity) this.NavBackStackEntry;
-                LauncherWrapper launcherWrapper = (LauncherWrapper) this.UrlOpener;
+                ManagedActivityResultLauncher launcherWrapper = (ManagedActivityResultLauncher) this.UrlOpener;
                 DeliveryViewModel deliveryViewModel31 = (DeliveryViewModel) this.widthMeasureSpec;
                 t0.u_2 AnimatedVisibilityScope23 = (t0.u_2) obj;
                 v6.j_2 NavBackStackEntry26 = (v6.j_2) obj2;

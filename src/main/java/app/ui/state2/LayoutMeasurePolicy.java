@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
 import layout.constraint.ConstraintRefs;
 import layout.constraint.ConstraintLayoutHolder;
 
-import app.util.collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 /**
  * Measures children through ConstraintRefs and hands placement to a MapVisitorLambda. Every id

@@ -1,0 +1,4 @@
+// Library and project classes under the names that the decompiled code imports from this package.
+package app.activity
+
+typealias ElementType = app.screens2.ElementType
