@@ -22,6 +22,7 @@ import kotlin.Lazy;
 
 import state.CombinedFlow;
 import state.FlowUtils;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
 import state.RepositoryView;
