@@ -1,19 +1,15 @@
 package app.di6
 
-import app.charging3.ChargingRepository
 import app.climate6.SessionHolder
 import app.remote2.AlertApi
 import app.remote2.AlertRepositoryImpl
 import app.remote2.AlertResumeSource
 import app.remote2.AndroidContextProvider
 import app.remote2.ApolloClientHolder
-import app.remote2.AppointmentRepository
-import app.remote2.AuthRepository
 import app.remote2.CallbackListener
 import app.remote2.ChargeConfigApi
 import app.remote2.ChargeSource
 import app.remote2.ClientHolder
-import app.remote2.ClimateRepository
 import app.remote2.CollisionReportService
 import app.remote2.DriverRepository
 import app.remote2.DrivingHistoryRepository
@@ -36,20 +32,72 @@ import app.remote2.RemoteApi
 import app.remote2.ResponseTransformer
 import app.remote2.SavedLocationRepository
 import app.remote2.ServiceContractStore
-import app.remote2.ServiceDataStore
 import app.remote2.ServiceHistoryRepositoryImpl
+import app.remote2.ServiceDataStore
 import app.remote2.ServiceRequestRepository
 import app.remote2.ServiceRequestRepositoryImpl
 import app.remote2.SubscriptionRepository
 import app.remote2.VehicleClimateApi
 import app.remote2.VehicleRefresher
 import app.remote2.VehicleRemoteDataSource
-import app.remote2.VehicleRepositoryImpl
 import app.remote2.VinServiceApi
 import app.remote3.ContactUsRepository
-import app.ui.compose.MaintenanceRepository
-import app.vehicle4.VehicleRepository
 import com.drabevik.data.data.repository.mock.MockDataSource
+// The repositories' real and demo classes, as the compiled module (KoinDefinition's forwarding
+// factories, ModuleFactory, ServiceFactory, RepositoryFactoryRegistrar) builds them.
+import app.remote2.VehicleRemoteDataSource2 as VehicleRepository
+import app.remote2.VehicleRepositoryImpl5 as VehicleRepositoryImpl
+import app.remote2.MockVehicleRepository2 as DemoVehicleRepository
+import app.remote2.RemoteApi as CloudPhotoRepository
+import app.remote2.VehicleRepositoryImpl as CloudPhotoRepositoryImpl
+import app.remote2.StubVehicleDataSource as DemoCloudPhotoRepository
+import app.remote2.VehicleClimateApi as UserRepository
+import app.remote2.UserRepository2 as UserRepositoryImpl
+import app.remote2.VehicleDataProvider as DemoUserRepository
+import app.remote2.MapRepository as AuthRepository
+import app.remote2.AuthRepository as AuthRepositoryImpl
+import app.remote2.AlertApi as AlertRepository
+import app.remote2.MockAlertRepository as DemoAlertRepository
+import app.remote3.VehicleClimateApi as ClimateRepository
+import app.remote3.VehicleCommandService as ClimateRepositoryImpl
+import app.remote3.ClimateServiceImpl as DemoClimateRepository
+import app.remote2.GarleTiaService as ChargingRepository
+import app.remote2.GarleTiaRepository as ChargingRepositoryImpl
+import app.remote2.GarleTiaService2 as DemoChargingRepository
+import app.remote2.ChargeConfigApi as ChargeRepository
+import app.remote2.ChargeConfigRepository as ChargeRepositoryImpl
+import app.remote2.MockChargeRepository as DemoChargeRepository
+import app.remote2.AdditionalDriversRepositoryImpl as DriverRepositoryImpl
+import app.remote2.FakeDriverInviteApi as DemoDriverRepository
+import app.remote2.VehicleRemoteDataSource as MapRepository
+import app.remote2.PointOfInterestRepository as MapRepositoryImpl
+import app.remote2.MockVehicleRepository as DemoMapRepository
+import app.remote2.TJunctionLocationRepository as SavedLocationRepositoryImpl
+import app.remote2.StubTJunctionLocationApi as DemoSavedLocationRepository
+import app.remote2.RegistrationConfig as PlannedRouteRepositoryImpl
+import app.remote2.MockRouteRepository as DemoPlannedRouteRepository
+import app.remote2.MapDrivingHistoryRepository as DrivingHistoryRepositoryImpl
+import app.remote2.StubDrivingHistoryRepository as DemoDrivingHistoryRepository
+import app.remote2.PreferencesRemoteSource as NotificationRepository
+import app.remote2.MockNotificationRepository as DemoNotificationRepository
+import app.remote2.PartsRemindersRepository as EvvoNoRepositoryImpl
+import app.remote2.MockEvvoNoRepository as DemoEvvoNoRepository
+import app.remote2.VehicleRepositoryImpl3 as EmployeeChargingRepositoryImpl
+import app.remote2.EmployeeChargingRepositoryMock as DemoEmployeeChargingRepository
+import app.remote2.PayAccountSource as PaymentRepository
+import app.remote2.PayAccountRepository as PaymentRepositoryImpl
+import repository.PayStub as DemoPaymentRepository
+import app.remote2.MaintenanceScheduleSource as MaintenanceRepository
+import app.remote2.MaintenanceVisitRepositoryImpl as MaintenanceRepositoryImpl
+import app.remote2.FakeMaintenanceSource as DemoMaintenanceRepository
+import app.remote2.ServiceDataStore as AppointmentRepository
+import app.remote2.OtaUpdateRepository as AppointmentRepositoryImpl
+import app.remote2.FakeServiceDataStore as DemoAppointmentRepository
+import app.remote2.ApolloClientHolderB as ApolloWrapper
+import app.remote2.GraphQlRepository as GraphQlClient
+import app.remote2.ApolloRouteRepository as RouteDataSourceApi
+import app.remote2.VehicleLocalRepository as VehicleLocalDataSource
+import app.remote2.DriverInviteRepositoryImpl as DriverInviteService
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.createdAtStart
 import org.koin.core.module.dsl.new

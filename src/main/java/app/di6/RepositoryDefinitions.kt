@@ -22,14 +22,14 @@ class RepositoryDefinitions(@JvmField val kind: Int) : (ld0.a_2, id0.a_2) -> Any
      */
     override fun invoke(p1: ld0.a_2, p2: id0.a_2): Any = when (kind) {
         0 -> AlertResumeSource(
-            client = p1.d(null, null, rb.d_2::class) as rb.d_2,
-            db = p1.d(null, null, Database::class) as Database,
+            apolloClient = p1.d(null, null, rb.d_2::class) as rb.d_2,
+            database = p1.d(null, null, Database::class) as Database,
             clock = p1.d(null, null, Clock::class) as Clock,
         )
         1 -> ServiceRepository2(
-            client = p1.d(null, null, rb.d_2::class) as rb.d_2,
-            sessionStore = p1.d(null, null, SessionStore::class) as SessionStore,
-            db = p1.d(null, null, Database::class) as Database,
+            apolloClient = p1.d(null, null, rb.d_2::class) as rb.d_2,
+            sessionProvider = p1.d(null, null, SessionStore::class) as SessionStore,
+            database = p1.d(null, null, Database::class) as Database,
             clock = p1.d(null, null, Clock::class) as Clock,
         )
         2 -> MockDataSource(

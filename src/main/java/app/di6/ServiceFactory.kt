@@ -22,7 +22,7 @@ import app.remote2.ResultQueryRunner
 import app.remote2.StubAlertRepository
 import app.remote2.StubTJunctionLocationApi
 import app.remote2.TJunctionLocationRepository
-import app.remote2.VehicleRepository3
+import app.remote2.VehicleRepositoryImpl5 as VehicleRepository3
 import app.retry.Clock
 import app.ui11.ListFactory
 import app.ui12.ApplicationProvider

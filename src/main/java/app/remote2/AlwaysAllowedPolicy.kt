@@ -4,5 +4,5 @@ class AlwaysAllowedPolicy : QueryRunner {
     /**
      * Always allows the work, whatever workSpec is, null included.
      */
-    override suspend fun runQuery(workSpec: String?) = true
+    override suspend fun runQuery(workSpec: String) = true
 }

@@ -1,6 +1,6 @@
 package app.remote2;
 
-import coroutine.dispatch.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Holds the Apollo client given at construction and declares no behaviour itself.

@@ -2,7 +2,7 @@ package app.remote2;
 
 import com.drabevik.data.data.local.db.VehicleDao;
 
-import coroutine.dispatch.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 
 import state.FlowUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;

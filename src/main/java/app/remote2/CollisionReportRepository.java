@@ -16,9 +16,9 @@ import com.drabevik.data.data.graphql.type.UploadPhotoForCollisionReportInput;
  * through client.i, and every method returns a flow.
  */
 public final class CollisionReportRepository implements CollisionReportService {
-    public final rb.d_2 client;
+    public final com.apollographql.apollo.ApolloClient client;
 
-    public CollisionReportRepository(rb.d_2 client) {
+    public CollisionReportRepository(com.apollographql.apollo.ApolloClient client) {
         this.client = client;
     }
 

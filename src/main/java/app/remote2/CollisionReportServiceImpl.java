@@ -24,7 +24,7 @@ public final class CollisionReportServiceImpl implements CollisionReportService 
     @Override
     public Object fetchCollisionReport(String reportId) {
         // Both fetch methods return the EmptyValue instance rather than a ResultWrapper.
-        return state.EmptyValue.INSTANCE;
+        return kotlinx.coroutines.flow.FlowKt.emptyFlow();
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class CollisionReportServiceImpl implements CollisionReportService 
 
     @Override
     public Object fetchCollisionReportPdf(String reportId) {
-        return state.EmptyValue.INSTANCE;
+        return kotlinx.coroutines.flow.FlowKt.emptyFlow();
     }
 
     @Override

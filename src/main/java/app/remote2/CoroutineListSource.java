@@ -2,18 +2,18 @@ package app.remote2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.CoroutineLauncher;
-import app.onboarding3.FeaturesContinuation;
+import kotlin.coroutines.Continuation;
 import app.retry.Clock;
 
 public final class CoroutineListSource implements VinServiceApi {
-    public final rb.d_2 client;
+    public final com.apollographql.apollo.ApolloClient client;
 
-    public CoroutineListSource(rb.d_2 client, Clock clock) {
+    public CoroutineListSource(com.apollographql.apollo.ApolloClient client, Clock clock) {
         this.client = client;
     }
 
     @Override
-    public Object fetchForVin(String vin, FeaturesContinuation continuation) {
+    public Object fetchForVin(String vin, Continuation continuation) {
         CoroutineDispatcher dispatcher = ba0.t0_2.a;
         // The work is handed to OnboardingFeaturesLambda with this source and vin. The result or
         // the suspension comes back from ba0.g0_2.w.

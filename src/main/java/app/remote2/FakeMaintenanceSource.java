@@ -31,17 +31,17 @@ public final class FakeMaintenanceSource implements MaintenanceScheduleSource {
 
         // Three DistanceBased visits with ascending values 13000, 15000 and 18000. Only the second
         // visit passes true, and each has one "demo" occurrence holding one "demo" service.
-        List<MaintenanceVisit> visits2 = xi.u6_2.j(new MaintenanceVisit[] {
+        List<MaintenanceVisit> visits2 = kotlin.collections.CollectionsKt.listOf(new MaintenanceVisit[] {
                 new MaintenanceVisit(
                         AlignmentEnum.DistanceBased,
                         2023,
                         1,
                         false,
                         13000,
-                        xi.u6_2.i(
+                        kotlin.collections.CollectionsKt.listOf(
                                 new Occurrence(
                                         "demo",
-                                        xi.u6_2.i(
+                                        kotlin.collections.CollectionsKt.listOf(
                                                 new Service("demo", "demo")
                                         )
                                 )
@@ -53,10 +53,10 @@ public final class FakeMaintenanceSource implements MaintenanceScheduleSource {
                         4,
                         true,
                         15000,
-                        xi.u6_2.i(
+                        kotlin.collections.CollectionsKt.listOf(
                                 new Occurrence(
                                         "demo",
-                                        xi.u6_2.i(
+                                        kotlin.collections.CollectionsKt.listOf(
                                                 new Service("demo", "demo")
                                         )
                                 )
@@ -68,10 +68,10 @@ public final class FakeMaintenanceSource implements MaintenanceScheduleSource {
                         6,
                         false,
                         18000,
-                        xi.u6_2.i(
+                        kotlin.collections.CollectionsKt.listOf(
                                 new Occurrence(
                                         "demo",
-                                        xi.u6_2.i(
+                                        kotlin.collections.CollectionsKt.listOf(
                                                 new Service("demo", "demo")
                                         )
                                 )
@@ -87,7 +87,7 @@ public final class FakeMaintenanceSource implements MaintenanceScheduleSource {
     @Override
     public Object saveSchedule(String vin, int distance, DistanceUnit2 unit, String notes, Continuation cont) {
         // Save, remove and type change all report success as Unit.a without storing anything.
-        return Unit.a;
+        return Unit.INSTANCE;
 
     }
 
@@ -101,12 +101,12 @@ public final class FakeMaintenanceSource implements MaintenanceScheduleSource {
     @Override
     public Object removeSchedule(String vin, int distance, DistanceUnit2 unit, Continuation cont) {
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object setScheduleType(String vin, ScheduleType type, Continuation cont) {
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

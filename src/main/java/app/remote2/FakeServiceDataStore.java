@@ -19,8 +19,8 @@ public final class FakeServiceDataStore implements ServiceDataStore {
 
     @Override
     public kotlinx.coroutines.flow.StateFlow observeVisits() {
-        // Both observers return FlowUtils.c built from the same t70.f_2.E value.
-        return FlowUtils.c(t70.f_2.E);
+        // Both observers return FlowUtils.c built from the same kotlin.collections.MapsKt.emptyMap() value.
+        return FlowUtils.c(kotlin.collections.MapsKt.emptyMap());
     }
 
     @Override
@@ -35,12 +35,12 @@ public final class FakeServiceDataStore implements ServiceDataStore {
 
     @Override
     public Object setSyncEnabled(String visitId, boolean enabled, Continuation continuation) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public kotlinx.coroutines.flow.StateFlow observeSyncState() {
-        return FlowUtils.c(t70.f_2.E);
+        return FlowUtils.c(kotlin.collections.MapsKt.emptyMap());
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class FakeServiceDataStore implements ServiceDataStore {
 
     @Override
     public Object resetVisits(String vin, Continuation continuation) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -5,9 +5,9 @@ import com.drabevik.data.data.graphql.FAQQuery;
 import java.util.List;
 
 public final class FaqFetcher implements ResponseTransformer {
-    public final rb.d_2 client;
+    public final com.apollographql.apollo.ApolloClient client;
 
-    public FaqFetcher(rb.d_2 client) {
+    public FaqFetcher(com.apollographql.apollo.ApolloClient client) {
         this.client = client;
     }
 

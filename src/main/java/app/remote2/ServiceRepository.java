@@ -6,9 +6,9 @@ import app.retry.Clock;
  * Holds only the client and exposes no operations of its own.
  */
 public final class ServiceRepository implements EmptyMarker {
-    public final rb.d_2 client;
+    public final com.apollographql.apollo.ApolloClient client;
 
-    public ServiceRepository(rb.d_2 client, Clock timeHelper) {
+    public ServiceRepository(com.apollographql.apollo.ApolloClient client, Clock timeHelper) {
         this.client = client;
     }
 }

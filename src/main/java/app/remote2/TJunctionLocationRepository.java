@@ -24,10 +24,10 @@ import kotlin.coroutines.Continuation;
  * save uses 25 and delete saved uses 26.
  */
 public final class TJunctionLocationRepository implements SavedLocationRepository {
-    public final rb.d_2 remoteSource;
+    public final com.apollographql.apollo.ApolloClient remoteSource;
     public final SessionStore storage;
 
-    public TJunctionLocationRepository(Clock clock, rb.d_2 remoteSource, SessionStore sessionStore) {
+    public TJunctionLocationRepository(Clock clock, com.apollographql.apollo.ApolloClient remoteSource, SessionStore sessionStore) {
         this.remoteSource = remoteSource;
         this.storage = sessionStore;
     }

@@ -1,10 +1,10 @@
 package app.remote2;
 
-import app.onboarding3.FeaturesContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Lookup keyed by a VIN. The result comes back through the supplied continuation.
  */
 public interface VinServiceApi {
-    Object fetchForVin(String vin, FeaturesContinuation continuation);
+    Object fetchForVin(String vin, Continuation continuation);
 }
