@@ -1,6 +1,7 @@
 package app.remote2
 
 import app.datastore.ResultWrapper
+import com.drabevik.data.data.graphql.TJunctionLocationsQuery.SavedTJunctionLocation as SavedLocation
 import com.drabevik.data.data.graphql.type.DeleteSavedTJunctionLocationInput
 import com.drabevik.data.data.graphql.type.DeleteUnsavedTJunctionLocationsInput
 import com.drabevik.data.data.graphql.type.SaveTJunctionLocationsInput
