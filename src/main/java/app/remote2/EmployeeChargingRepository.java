@@ -15,7 +15,7 @@ public interface EmployeeChargingRepository {
 
     Object getChargingPlan(String vehicleId);
 
-    state.Flow3 observeElroBex(String vehicleId, boolean planEvents);
+    kotlinx.coroutines.flow.Flow observeElroBex(String vehicleId, boolean planEvents);
 
     state.FlowWrapper observeChargeStatus(String vehicleId);
 

@@ -1,7 +1,6 @@
 package app.remote2
 
 import app.alerts.ui.AccountUpdateModel
-import com.drabevik.data.data.local.db.entity.VehicleEntity
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -9,14 +8,14 @@ import kotlinx.coroutines.flow.Flow
  */
 interface VehicleClimateApi {
   suspend fun setClimateEnabled(enabled: Boolean)
-  suspend fun setSeatHeating(enabled: Boolean)
-  suspend fun loadVehicles(): List<VehicleEntity?>
-  suspend fun fetchVehicle(vehicleId: String): VehicleEntity?
-  fun getVehicleFlow(): Flow<VehicleEntity?>
-  suspend fun fetchScheduleCount(vid: Int): Int
+  suspend fun setSeatHeating(enabled: Boolean): Any?
+  suspend fun loadVehicles(): Int
+  suspend fun fetchVehicle(vehicleId: String)
+  fun getVehicleFlow(): Flow<*>
+  suspend fun fetchScheduleCount(vid: Int)
   suspend fun deleteVehicle(vehicleId: String)
-  fun getStatusFlow(): Flow<UserSettingsResult>
-  fun getClimateFlow(): Flow<ClimateSettingsResult>
-  suspend fun refresh()
-  suspend fun updateSchedule(model: AccountUpdateModel)
+  fun getStatusFlow(): Flow<*>
+  fun getClimateFlow(): Flow<*>
+  suspend fun refresh(): Boolean
+  suspend fun updateSchedule(model: AccountUpdateModel): Any?
 }

@@ -40,7 +40,7 @@ class VehicleDataProvider : VehicleClimateApi {
         LabelText.executeBlock(store, SavePreferenceLambda(vin, 1, null))
     }
 
-    override fun getVehicleFlow(): Flow3 {
+    override fun getVehicleFlow(): Flow3<*> {
         val ctx = source as AppPreferences
         val store = ctx.getDataStore(ctx.context)
         val dataFlow = store.data
@@ -49,15 +49,15 @@ class VehicleDataProvider : VehicleClimateApi {
         return RequestConfig(dataFlow, 20)
     }
 
-    override fun getStatusFlow(): Flow3 {
+    override fun getStatusFlow(): Flow3<*> {
         // The status flow never reads the DataStore.
-        return ResultWrapper(null, 3)
+        return ResultWrapper<Any?>(null, 3)
     }
 
     override suspend fun setSeatHeating(enabled: Boolean) {
     }
 
-    override fun getClimateFlow(): Flow3 {
+    override fun getClimateFlow(): Flow3<*> {
         val ctx = source as AppPreferences
         val store = ctx.getDataStore(ctx.context)
         val dataFlow = store.data
