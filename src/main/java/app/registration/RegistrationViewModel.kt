@@ -26,6 +26,9 @@ import kotlinx.coroutines.launch
 import lifecycle.UserAction
 import java.util.regex.Pattern
 
+/** The Koin module (app/di2/ModuleLambda) registers this view model as AddressViewModel. */
+typealias AddressViewModel = RegistrationViewModel
+
 /**
  * ViewModel for managing user registration state and validation.
  * 

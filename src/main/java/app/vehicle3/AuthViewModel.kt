@@ -28,7 +28,7 @@ import validation.FlagsCombiner
  * that field. Property initializers and init blocks run in declaration order, so the init block at
  * the end must stay below every field it reads.
  */
-class AuthViewModel(application: Application, val services: ApiClient) : AndroidViewModel(application) {
+class AuthViewModel(application: Application, val services: AppRepository) : AndroidViewModel(application) {
     var isPendingNavigation: Boolean = false
     var awaitingRetry: Boolean = false
     val app: Application = getApplication<Application>()
@@ -111,11 +111,11 @@ class AuthViewModel(application: Application, val services: ApiClient) : Android
     /**
      * Seven collections are started in viewModelScope, so all of them are cancelled when the view
      * model is cleared. Each one reads `dataStore(context).data` afresh. The casts of
-     * `services.preferences` and `services.emailRepository` throw ClassCastException if another
+     * `services.dataSource` and `services.emailRepository` throw ClassCastException if another
      * implementation is supplied.
      */
     init {
-        val preferences = services.preferences as AppPreferences
+        val preferences = services.dataSource as AppPreferences
         val context = preferences.context
         val data = preferences.dataStore(context).data
         val distinctData = ea0.s_2.o(ConvertingFlow(data, 5))
@@ -325,8 +325,8 @@ class AuthViewModel(application: Application, val services: ApiClient) : Android
         @JvmStatic
         suspend fun loadAccount(viewModel: AuthViewModel) {
             val services = viewModel.services
-            (services.authRepository as AuthRepository).prefetch()
-            (services.authRepository as AuthRepository).load()
+            (services.client as AuthRepository).prefetch()
+            (services.client as AuthRepository).load()
         }
     }
 }

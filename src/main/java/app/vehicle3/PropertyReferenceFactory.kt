@@ -18,6 +18,9 @@ import app.remote3.ContactUsRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
+// The module in app/dealer/screen/ScreenDispatcher (case 17) registers these under this name.
+typealias DefinitionFactory = PropertyReferenceFactory
+
 // Koin definitions, selected by caseIndex.
 class PropertyReferenceFactory(val caseIndex: Int) : Function2<Scope, ParametersHolder, Any?> {
     /**
@@ -45,7 +48,7 @@ class PropertyReferenceFactory(val caseIndex: Int) : Function2<Scope, Parameters
             3 -> AuthRepository(scope.get<Application>(), scope.get<PlacesViewModel>())
             // Any caseIndex other than 0 to 4, including negatives, falls through to
             // AlertViewModel below.
-            4 -> LoginViewModel(scope.get<Application>(), scope.get<AppRepository>())
+            4 -> AuthViewModel(scope.get<Application>(), scope.get<AppRepository>())
             else -> AlertViewModel(
                 scope.get<AlertRepository>(),
                 scope.get<AppRepository>(),

@@ -5,7 +5,7 @@ import app.ui12.RequestFactories
 import kotlinx.coroutines.flow.first
 
 private suspend fun AuthViewModel.resetLoginState(popupId: Int) {
-    val services = appServices
+    val services = this.services
     val preferences = services.dataSource as AppPreferences
     // The stored value is read only when RequestFactories.enabled is false; otherwise it is empty.
     val storedPassword = if (RequestFactories.enabled) "" else preferences.observeVehicleFlow().first()

@@ -20,7 +20,7 @@ private fun isValidEmail(text: String): Boolean {
 }
 
 suspend fun AuthViewModel.submitLogin(fromSavedCredentials: Boolean) {
-    val services = appServices
+    val services = this.services
     val emailState = email
     val passwordState = credentialsState
 

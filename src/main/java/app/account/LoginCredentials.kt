@@ -1,0 +1,3 @@
+package app.account
+
+typealias LoginCredentials = app.auth.LoginCredentials
