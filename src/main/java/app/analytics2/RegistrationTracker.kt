@@ -2,6 +2,7 @@ package app.analytics2
 
 import app.analytics3.AdobeTracker
 import app.analytics3.PromoModel
+import app.analytics3.trackFormError
 import app.registration.RegistrationData
 import app.screens2.ElementType
 

@@ -248,3 +248,6 @@ fun AdobeTracker.trackVehiclePage(
         "login_status" to "logged in",
         "subscriptions" to packages))
 }
+
+fun AdobeTracker.trackFormError(errorMessage: String, formId: String, formLabel: String) =
+    (this as AnalyticsTracker).trackFormError(errorMessage, formId, formLabel)

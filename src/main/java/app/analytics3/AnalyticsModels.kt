@@ -51,7 +51,9 @@ interface PaymentModel
 
 interface ProfileModel
 
-interface PromoModel
+interface PromoModel {
+    fun getTracker(): AdobeTracker
+}
 
 interface ReceiptModel
 

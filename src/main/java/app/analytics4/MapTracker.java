@@ -12,4 +12,9 @@ public final class MapTracker implements PromoModel {
     public MapTracker(AdobeTracker tracker) {
         this.tracker = tracker;
     }
+
+    @Override
+    public AdobeTracker getTracker() {
+        return tracker;
+    }
 }

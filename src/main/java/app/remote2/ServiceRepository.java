@@ -1,14 +1,15 @@
 package app.remote2;
 
 import app.retry.Clock;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Holds only the client and exposes no operations of its own.
  */
 public final class ServiceRepository implements EmptyMarker {
-    public final rb.d_2 client;
+    public final ApolloClient client;
 
-    public ServiceRepository(rb.d_2 client, Clock timeHelper) {
+    public ServiceRepository(ApolloClient client, Clock timeHelper) {
         this.client = client;
     }
 }

@@ -19,7 +19,7 @@ private fun RequestValidator(
     if (request.firstName.isNullOrBlank()) return false
     if (request.lastName.isNullOrBlank()) return false
     if (request.email.isNullOrBlank()) return false
-    if (request.phoneNumber().isNullOrBlank()) return false
+    if (request.phoneNumber.isNullOrBlank()) return false
 
     // Every flag must be false; one set flag rejects an otherwise complete request.
     return !isLoading &&

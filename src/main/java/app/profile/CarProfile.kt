@@ -1,0 +1,3 @@
+package app.profile
+
+typealias CarProfile = app.contacts.model.CarProfile
