@@ -1,3 +1,5 @@
+@file:JvmName("MessagingInAppUIKt")
+
 package com.salesforce.android.smi.ui
 
 import android.content.Context
@@ -6,6 +8,7 @@ import androidx.compose.runtime.Composable
 import com.salesforce.android.smi.core.ConversationClient
 import com.salesforce.android.smi.core.CoreClient
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
+import com.salesforce.android.smi.ui.internal.InternalMessagingInAppUI
 import com.salesforce.android.smi.ui.internal.InternalUIClientFactory
 
 /**
@@ -43,7 +46,7 @@ public interface UIClient {
    * Wrapper for [PreChatField]s. Use this to obtain [PreChatField]s through Compose UI if necessary,
    * set the values and store them back to the Client.
    */
-  public var preChatFieldValueProvider: (List<PreChatField>) -> List<PreChatField>?
+  public var preChatFieldValueProvider: ((List<PreChatField>) -> List<PreChatField>)?
 
   /**
    * Customize the views which will be displayed when the Chat UI is launched.
@@ -67,4 +70,19 @@ public interface UIClient {
      */
     public val factory: UIClientFactory = InternalUIClientFactory
   }
+}
+
+/** Makes the one shared [UIClient] and hands it out. */
+public interface UIClientFactory {
+    public fun create(configuration: UIConfiguration): UIClient
+
+    public fun destroy()
+
+    public fun instance(): UIClient?
+}
+
+/** The messaging UI of [uiClient]; [onExit] runs when the user leaves it. */
+@Composable
+public fun MessagingInAppUI(uiClient: UIClient, onExit: () -> Unit) {
+    InternalMessagingInAppUI(uiClient, onExit)
 }

@@ -12,7 +12,17 @@ internal sealed class InternalChatFeedEntry(entry: ConversationEntry) :
      * An [ConversationEntry.EntryType.Content] set to
      * [ConversationEntry.Sender.Role.EndUser]
      * */
-    class ComposedEntryModel(entry: ConversationEntry) : InternalChatFeedEntry(entry)
+    class ComposedEntryModel(entry: ConversationEntry) : InternalChatFeedEntry(entry) {
+        /** Set by the feed's separators: false when the same sender's next message follows. */
+        internal var lastInGroup: Boolean = true
+
+        /** Set by the feed's separators: a received message that came after the feed opened. */
+        internal var unread: Boolean = false
+
+        val isUnread: Boolean get() = unread
+
+        fun isLastInGroup(): Boolean = lastInGroup
+    }
 
     /**
      * An [ConversationEntry.EntryType.Content] set to

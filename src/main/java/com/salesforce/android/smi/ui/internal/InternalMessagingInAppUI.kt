@@ -28,8 +28,8 @@ internal fun InternalMessagingInAppUI(
     state: SMIGlobalState = SMIGlobalState.rememberGlobalState(LocalContext.current, uiClient, onExit),
 ) {
     SMITheme(
-        colorsOverride = state.colorsOverride,
-        iconsOverride = state.iconsOverride,
+        schemes = state.colorsOverride,
+        icons = state.iconsOverride,
     ) {
         // The context is captured here so custom tabs open from the context inside the theme.
         val context = LocalContext.current
@@ -46,8 +46,8 @@ internal fun InternalMessagingInAppUI(
         ) {
             // Nested inside the theme and URI handler providers, so custom wrappers see the same
             // theme and link handling as the default screens.
-            ViewComponentsCompositionProvider(components = state.viewComponents) {
-                NavigationHost(state = state)
+            ViewComponentsCompositionProvider(viewComponents = state.viewComponents) {
+                NavigationHost(globalState = state)
             }
         }
     }
@@ -60,7 +60,7 @@ private fun MessagingInAppUIPreview() {
     // The preview builds a client from the configuration file with a random conversation id, so
     // each preview render targets a fresh conversation.
     val client =
-        UIClient.Factory.create(
+        UIClient.factory.create(
             UIConfiguration(CoreConfiguration.fromFile(LocalContext.current), UUID.randomUUID()),
         )
 

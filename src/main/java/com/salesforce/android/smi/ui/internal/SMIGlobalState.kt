@@ -36,8 +36,8 @@ internal class SMIGlobalState private constructor(
     val animationDuration: Int = 500,
 ) : GlobalNavigation by ChatNavigation(
     navController = navController,
-    rootCoroutineScope = rootCoroutineScope,
-    navigationDebounceMillis = 200)
+    coroutineScope = rootCoroutineScope,
+    debounceInterval = 200)
 {
 
     /**
@@ -61,9 +61,9 @@ internal class SMIGlobalState private constructor(
                 navController = navController,
                 rootCoroutineScope = rootCoroutineScope,
                 onExit = onExit,
-                configuration = uiClient.configuration,
-                coreClient = uiClient.coreClient(context),
-                conversationClient = uiClient.conversationClient(context),
+                configuration = uiClient.configuration!!,
+                coreClient = uiClient.coreClient(context)!!,
+                conversationClient = uiClient.conversationClient(context)!!,
                 colorsOverride = getAsInternal(uiClient)?.colorsOverride,
                 iconsOverride = getAsInternal(uiClient)?.iconsOverride,
                 preChatFieldValueProvider = uiClient.preChatFieldValueProvider,

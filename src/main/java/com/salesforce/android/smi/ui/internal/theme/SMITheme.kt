@@ -19,7 +19,7 @@ import com.salesforce.android.smi.ui.internal.theme.colors.SMIColorSchemes
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SMITheme(
+internal fun SMITheme(
     schemes: SMIColorSchemes? = null,
     icons: SMIIcons? = null,
     darkTheme: Boolean = isSystemInDarkTheme(),
@@ -66,6 +66,11 @@ val MaterialTheme.branding: SMIBrandingTokens
 /**
  * Default [SMIIcons] for SMITheme
  */
-val MaterialTheme.icons: SMIIcons
+internal val MaterialTheme.icons: SMIIcons
     @Composable
     get() = LocalIcons.current
+
+/** The same tokens as [branding], under the getter name that the screens call. */
+@Composable
+@JvmName("getBrandingTokens")
+fun MaterialTheme.getBranding(): SMIBrandingTokens = branding

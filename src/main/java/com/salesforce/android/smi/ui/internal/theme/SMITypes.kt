@@ -2,8 +2,8 @@ package com.salesforce.android.smi.ui.internal.theme
 
 import androidx.compose.material3.Typography
 import androidx.compose.ui.unit.sp
-import x1.c0_2
-import app.font2.s_2
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 
 internal object SMITypes {
     /**
@@ -11,11 +11,11 @@ internal object SMITypes {
      * defaults.
      */
     val typography: Typography = Typography(
-        bodyMedium = c0_2.b.copy(
+        bodyMedium = TextStyle.Default.copy(
             fontSize = 15.sp,
         ),
-        bodySmall = c0_2.c.copy(
-            fontWeight = s_2.Y,
+        bodySmall = TextStyle.Default.copy(
+            fontWeight = FontWeight.Medium,
         ),
     )
 }

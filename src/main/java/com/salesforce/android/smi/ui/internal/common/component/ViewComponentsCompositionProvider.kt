@@ -9,7 +9,7 @@ import com.salesforce.android.smi.ui.ViewComponents
  * Static local: changing the provided value recomposes the whole subtree, not only readers.
  * Without a provider, the default components apply.
  */
-internal val LocalViewComponents = staticCompositionLocalOf { ViewComponents.getDefault() }
+internal val LocalViewComponents = staticCompositionLocalOf<ViewComponents> { ViewComponents.Default }
 
 /**
  * [ViewComponentsCompositionProvider] is used to configure the interface styling using the [LocalViewComponents] composition

@@ -6,6 +6,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.ui.ChatFeedEntry
 import com.salesforce.android.smi.ui.ChatFeedEntry.ConversationEntryModel
 import com.salesforce.android.smi.ui.internal.InternalChatFeedEntry.ComposedEntryModel
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.isOutboundEntry
 
 internal data class ChatFeedPagingState(
 

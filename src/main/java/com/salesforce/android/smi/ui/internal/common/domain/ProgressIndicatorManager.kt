@@ -5,6 +5,7 @@ import com.salesforce.android.smi.core.events.CoreEvent
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
 import com.salesforce.android.smi.ui.ChatFeedEntry
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.isTypingIndicatorEntry
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.toInactive
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

@@ -58,7 +58,7 @@ private val logger = Logger.getLogger("ChatFeedScreen")
  * that argument is absent.
  */
 @Composable
-fun ChatFeedRoute(
+internal fun ChatFeedRoute(
     backStackEntry: NavBackStackEntry,
     globalState: SMIGlobalState,
     sharedViewModel: ChatFeedViewModel,
@@ -124,12 +124,12 @@ fun ChatFeedRoute(
       ChatFeedStateManager.ChatState.PreChat,
         -> {
         LoadingFeedPlaceholder(
-            attachmentsEnabled = chatFeedState.attachmentButtonEnabled,
+            isActive = chatFeedState.attachmentButtonEnabled,
         )
       }
       ChatFeedStateManager.ChatState.FallbackMessage -> {
         FallbackMessageDialog(
-            message = fallbackMessage,
+            content = fallbackMessage,
             onDismiss = sharedViewModel::dismissFallbackMessage,
         )
       }
@@ -203,7 +203,7 @@ private fun ChatFeedContainer(
 }
 
 @Composable
-fun ChatFeedScreen(
+internal fun ChatFeedScreen(
     state: ChatFeedState,
     pagingItems: LazyPagingItems<ChatFeedEntry>,
     useProgressIndicators: Boolean,
@@ -244,9 +244,9 @@ fun ChatFeedScreen(
     // when to invoke it.
     ChatFeedInputBar(
         chatState = state.chatState,
-        attachmentsEnabled = state.attachmentsEnabled,
+        attachmentButtonEnabled = state.attachmentsEnabled,
         onSend = onSend,
-        checkForActiveSession = onMidSessionStart,
+        onMidSessionStart = onMidSessionStart,
         sendTypingEvent = sendTypingEvent,
         showSnackBar = showSnackBar,
     )

@@ -148,8 +148,8 @@ internal class ChatFeedStateManager(
             preChatUnsubmitted == Unsubmitted &&
                 remoteConfig is Result.Success &&
                 (
-                        remoteConfig.data.isTermsAndConditionsEnabled() ||
-                                remoteConfig.data.isVisiblePreChatFormEnabled()
+                        remoteConfig.data.isTermsAndConditionsEnabled ||
+                                remoteConfig.data.isVisiblePreChatFormEnabled
                         ) -> {
                 logger.log(Level.INFO, "Conversation missing and remote configuration should load pre-chat.")
                 PreChat
@@ -158,7 +158,7 @@ internal class ChatFeedStateManager(
             // Conversation is missing and only hidden-pre-chat is enabled
             preChatUnsubmitted == Unsubmitted &&
                 remoteConfig is Result.Success &&
-                remoteConfig.data.isOnlyHiddenPreChatEnabled() -> {
+                remoteConfig.data.isOnlyHiddenPreChatEnabled -> {
                 // Hidden pre-chat shows no form, so it goes straight to the submitted state
                 // without waiting for user input.
                 logger.log(Level.INFO, "Only Hidden pre-chat is enabled.")
@@ -194,12 +194,12 @@ internal class ChatFeedStateManager(
 
             // The same pre-chat submission status decides between the required and submitted
             // mid-session states.
-            nextState == ChatFeed && pagingState.isMidSessionPreChatRequired && preChatUnsubmitted == Submitted -> {
+            nextState == ChatFeed && pagingState.isMidSessionPreChatRequired() && preChatUnsubmitted == Submitted -> {
                 logger.log(Level.INFO, "Mid-session pre-chat submitted")
                 MidSessionPreChatSubmitted
             }
 
-            nextState == ChatFeed && pagingState.isMidSessionPreChatRequired && preChatUnsubmitted == Unsubmitted -> {
+            nextState == ChatFeed && pagingState.isMidSessionPreChatRequired() && preChatUnsubmitted == Unsubmitted -> {
                 logger.log(Level.INFO, "Mid-session pre-chat required")
                 MidSessionPreChatRequired
             }

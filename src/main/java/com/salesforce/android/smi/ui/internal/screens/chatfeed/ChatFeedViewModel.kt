@@ -23,8 +23,9 @@ import com.salesforce.android.smi.ui.internal.common.domain.ChatFeedPagingState
 import com.salesforce.android.smi.ui.internal.common.domain.NetworkIndicatorManager
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.asChatFeedEntry
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.conversationEntriesPagingData
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.getRemoteConfiguration
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.remoteConfiguration
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.isOnlyHiddenPreChatEnabled
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.isOutboundEntry
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.isWithinBusinessHours
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.message
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.messageContent
@@ -71,7 +72,7 @@ internal class ChatFeedViewModel(
      * This is kept mutable so updateRemoteConfiguration can replace it with a freshly retrieved
      * value. Consumers read the StateFlow below instead.
      */
-    private val _remoteConfiguration = coreClient.getRemoteConfiguration()
+    private val _remoteConfiguration = coreClient.remoteConfiguration
         .mutableStateIn(viewModelScope, Result.Loading)
 
     override val remoteConfiguration = _remoteConfiguration.stateIn(
@@ -134,7 +135,7 @@ internal class ChatFeedViewModel(
             initialValue = true
         )
 
-    val progressIndicator = conversationClient.progressIndicator(viewModelScope = viewModelScope)
+    val progressIndicator = conversationClient.progressIndicator(scope = viewModelScope)
         .combine(pagedItems) { progressIndicator, pagingItems ->
             val latestItem = pagingItems.itemSnapshotList?.firstOrNull()
             // The snapshot's first item is taken as the newest entry. If that entry is an inbound
@@ -205,12 +206,12 @@ internal class ChatFeedViewModel(
      */
     val loadingStateResult =
         chatFeedStateManager.chatFeedStateFlow(
-            remoteConfiguration = remoteConfiguration,
-            fallbackMessage = fallbackMessage,
-            conversation = conversation,
-            preChatSubmissionStatus = preChatSubmissionStatus,
-            pagedItems = pagedItems,
-            stateTransitioned = ::executeLoadingAction,
+            remoteConfigFlow = remoteConfiguration,
+            fallbackMessageFlow = fallbackMessage,
+            conversationFlow = conversation,
+            preChatSubmissionStatusFlow = preChatSubmissionStatus,
+            pagingStateFlow = pagedItems,
+            stateAction = ::executeLoadingAction,
         ).stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
@@ -241,7 +242,7 @@ internal class ChatFeedViewModel(
             ChatFeedStateManager.ChatState.PreChat -> {
                 onNavigate(
                     ChatFeedDestination.PreChat(
-                        preChatMode = ChatFeedDestination.PreChat.PreChatMode.ConversationStart,
+                        mode = ChatFeedDestination.PreChat.PreChatMode.ConversationStart,
                     )
                 )
                 null
@@ -252,7 +253,7 @@ internal class ChatFeedViewModel(
                         val preChat = remoteConfig.data
                         // When a mid-session PreChat is required, submitting never asks for a
                         // conversation to be created, even if createConversationOnSubmit is set.
-                        val shouldCreateConversation = createConversationOnSubmit && !pagedItems.value.isMidSessionPreChatRequired
+                        val shouldCreateConversation = createConversationOnSubmit && !pagedItems.value.isMidSessionPreChatRequired()
                         conversationClient.submitRemoteConfiguration(
                             preChat = preChat,
                             createConversation = shouldCreateConversation,
@@ -267,10 +268,10 @@ internal class ChatFeedViewModel(
                 remoteConfiguration.value.let { remoteConfig ->
                     if (remoteConfig is Result.Success) {
                         val preChat = remoteConfig.data
-                        val midSessionErrorEntry = pagedItems.value.midSessionErrorEntry
+                        val midSessionErrorEntry = pagedItems.value.getMidSessionErrorEntry()
                         midSessionErrorEntry?.let { errorEntry ->
                             conversationClient.retryEntry(
-                                attemptedEntry = errorEntry,
+                                conversationEntry = errorEntry,
                                 remoteConfiguration = preChat,
                             )
                         }
@@ -310,7 +311,7 @@ internal class ChatFeedViewModel(
     fun onMidSessionStart() {
         // This is null while the remote configuration is loading or failed. The check below treats
         // that the same as hidden-only.
-        val isOnlyHiddenPreChat = remoteConfiguration.value.data?.isOnlyHiddenPreChatEnabled()
+        val isOnlyHiddenPreChat = remoteConfiguration.value.data?.isOnlyHiddenPreChatEnabled
         logger.log(Level.INFO, "onMidSessionStart - isOnlyHiddenPreChatEnabled: $isOnlyHiddenPreChat")
 
         if (isOnlyHiddenPreChat != false) { // Unless a visible PreChat field is known to exist, submit the hidden PreChat fields directly
@@ -318,7 +319,7 @@ internal class ChatFeedViewModel(
         } else { // If any visible field is present, start PreChat flow
             onNavigate(
                 ChatFeedDestination.PreChat(
-                    preChatMode = ChatFeedDestination.PreChat.PreChatMode.SessionStart,
+                    mode = ChatFeedDestination.PreChat.PreChatMode.SessionStart,
                 )
             )
         }
@@ -360,12 +361,12 @@ internal class ChatFeedViewModel(
                     remoteConfig?.let {
                         conversationClient.throttled
                             .retryEntry(
-                                attemptedEntry = entry,
+                                conversationEntry = entry,
                                 remoteConfiguration = it,
                             )
                     }
                 } else {
-                    conversationClient.throttled.retryEntry(attemptedEntry = entry)
+                    conversationClient.throttled.retryEntry(conversationEntry = entry)
                 }
 
                 entryResult?.let { result ->
@@ -426,7 +427,7 @@ internal class ChatFeedViewModel(
         viewModelScope.launch {
             updateLastOutboundEntry(
                 result = conversationClient.throttled.sendReply(
-                    optionItem = optionItem,
+                    reply = optionItem,
                 )
             )
         }
@@ -463,7 +464,7 @@ internal class ChatFeedViewModel(
             is Message.FormMessage -> {
                 viewModelScope.launch {
                     conversationClient.throttled.sendForm(
-                        formMessage = message,
+                        form = message,
                     )
                 }
             }

@@ -15,10 +15,10 @@ interface ConversationOptionsRouteShared {
 
     fun sendReply(optionItem: OptionItem)
 
-    val conversation: l2_2
+    val conversation: l2_2<*>
 
     /**
      * Has the same type as conversation.
      */
-    val pagedItems: l2_2
+    val pagedItems: l2_2<*>
 }

@@ -12,4 +12,5 @@ data class RemoteConfiguration(
     val attachmentConfiguration: AttachmentConfiguration = AttachmentConfiguration(),
     val transcriptConfiguration: TranscriptConfiguration = TranscriptConfiguration(),
     val conversationOptionsConfiguration: ConversationOptionsConfiguration = ConversationOptionsConfiguration(),
+    val fallbackMessage: FallbackMessage = FallbackMessage(),
 )

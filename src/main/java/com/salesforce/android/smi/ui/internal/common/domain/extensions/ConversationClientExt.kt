@@ -80,12 +80,12 @@ internal val ConversationClient.throttled: ThrottledConversationClient
 
 internal fun ConversationClient.progressIndicator(
     scope: CoroutineScope
-): Flow<ProgressInView> {
+): Flow<ChatFeedEntry.ProgressIndicatorModel> {
 
     // Each call creates a separate manager bound to the given scope.
     val manager = ProgressIndicatorManager(
-        coroutineScope = scope,
-        source = this
+        scope = scope,
+        conversationClient = this
     )
 
     return manager.progressIndicator

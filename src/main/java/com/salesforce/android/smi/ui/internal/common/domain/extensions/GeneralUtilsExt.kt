@@ -6,9 +6,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import app.ast.TreeNode
-import logList.ConfigSource
-import markdown.parser.MarkdownParser
+import org.intellij.markdown.ast.ASTNode
+import org.intellij.markdown.flavours.gfm.GFMFlavourDescriptor
+import org.intellij.markdown.parser.MarkdownParser
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.reflect.typeOf
@@ -29,7 +29,7 @@ internal inline val String.Companion.EMPTY_STRING: String
 internal inline val String.Companion.SPACE: String
     get() = " "
 
-inline val String.initials: String
+internal inline val String.initials: String
     get() {
         // Splits on single spaces and drops empty pieces, so "  ada  lovelace king " gives "AK",
         // one word gives one letter, and blank gives "".
@@ -43,8 +43,8 @@ inline val String.initials: String
         return start + end
     }
 
-internal inline val String.parseMarkdown: TreeNode
-    get() = MarkdownParser(ConfigSource(5)).parse(this)
+internal inline val String.parseMarkdown: ASTNode
+    get() = MarkdownParser(GFMFlavourDescriptor()).buildMarkdownTreeFromString(this)
 
 internal inline fun Int.ifNegative(defaultValue: Int) = if (this < 0) (defaultValue) else this
 

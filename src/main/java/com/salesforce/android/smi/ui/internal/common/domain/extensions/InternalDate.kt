@@ -1,12 +1,12 @@
 package com.salesforce.android.smi.ui.internal.common.domain.extensions
 
-import app.ui5.AppUtils
+import clock.Clock
 
 /**
  * minimumWait measures elapsed time through this one millisecond clock.
  */
 internal object InternalDate {
     fun currentTime(): Long {
-        return AppUtils.currentTimeMillis()
+        return Clock.currentTimeMillis()
     }
 }

@@ -1,7 +1,5 @@
 package com.salesforce.android.smi.ui.internal.common.domain.extensions
 
-import ab0.d_2
-
 import android.app.Activity
 import android.app.ActivityOptions
 import android.content.Context
@@ -16,7 +14,8 @@ import java.util.Collections
 import java.util.logging.Level
 import java.util.logging.Logger
 
-import app.ui11.z5
+import androidx.browser.customtabs.CustomTabsClient
+import androidx.browser.customtabs.CustomTabsIntent
 
 private val logger = Logger.getLogger("CustomTab")
 
@@ -30,39 +29,25 @@ internal fun Context.openCustomTab(url: URL): Unit? {
         logger.log(Level.INFO, "Launching url in custom tab: ${url.toUri()}")
         val customTabPackages = Collections.emptyList<String>()
         // A null package skips the custom tab and goes straight to the default view intent.
-        val customTabActivity = z5.e(this)
-        val customTabIntent = d_2(8)
-            .apply {
-                val builderIntent = d as Intent
-                builderIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
-                builderIntent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", false)
-                c = true
-                // The custom tab slides in with smi_enter_anim and uses smi_exit_anim when it
-                // closes.
-                e = ActivityOptions.makeCustomAnimation(
-                    this@openCustomTab,
-                    R.anim.smi_enter_anim,
-                    0,
-                )
-                builderIntent.putExtra(
-                    "android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE",
-                    ActivityOptions.makeCustomAnimation(
-                        this@openCustomTab,
-                        0,
-                        R.anim.smi_exit_anim,
-                    ).toBundle(),
-                )
-            }
-        val customTabsIntent = customTabIntent.g()
+        val customTabActivity = CustomTabsClient.getPackageName(this, customTabPackages)
+        // The custom tab shows the page title, keeps the URL bar, slides in with smi_enter_anim
+        // and uses smi_exit_anim when it closes.
+        val customTabsIntent = CustomTabsIntent.Builder()
+            .setShowTitle(true)
+            .setUrlBarHidingEnabled(false)
+            .setInstantAppsEnabled(true)
+            .setStartAnimations(this, R.anim.smi_enter_anim, 0)
+            .setExitAnimations(this, 0, R.anim.smi_exit_anim)
+            .build()
 
         return customTabsIntent.let { tabsIntent ->
-            val intent = tabsIntent.S as Intent
+            val intent = tabsIntent.intent
             try {
                 if (customTabActivity != null) {
                     // Pinning the package sends the view intent only to the package z5.e selected.
                     intent.`package` = customTabActivity
                     intent.data = Uri.parse(url.toString())
-                    startActivity(intent, tabsIntent.T as Bundle?)
+                    startActivity(intent, tabsIntent.startAnimationBundle)
                     return@let Unit
                 }
                 openDefault(this, url.toUri())

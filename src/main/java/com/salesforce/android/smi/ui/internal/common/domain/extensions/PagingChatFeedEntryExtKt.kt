@@ -1,27 +1,22 @@
 package com.salesforce.android.smi.ui.internal.common.domain.extensions
 
-import y1.*
-import a7.b
-import a7.e_2
-
+import androidx.compose.runtime.Composable
+import androidx.paging.PagingData
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.paging.insertSeparators
 import com.salesforce.android.smi.ui.ChatFeedEntry
 import com.salesforce.android.smi.ui.internal.InternalChatFeedEntry
 import com.salesforce.android.smi.ui.internal.common.domain.ChatFeedPagingState
-
-import ea0.m
-
-import y1.o_2
-
-import app.flow3.o1_2
-import app.flow3.v_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Extension to a ChatFeedEntry list giving you a nullable index to the first entry matching [predicate].
  * Similar to built in indexOfFirst
  */
-internal fun b.findIndex(predicate: (entry: ChatFeedEntry?) -> Boolean): Int? {
+internal fun LazyPagingItems<ChatFeedEntry>.findIndex(predicate: (entry: ChatFeedEntry?) -> Boolean): Int? {
     // Entries can be null, so the predicate must accept null.
-    val index = b().indexOfFirst {
+    val index = itemSnapshotList.indexOfFirst {
         predicate(it)
     }
     // A miss (-1) becomes null, so callers never index with -1.
@@ -31,18 +26,18 @@ internal fun b.findIndex(predicate: (entry: ChatFeedEntry?) -> Boolean): Int? {
 /**
  * Extension to a ChatFeedEntry list giving you a nullable index of the conversation entry with [entryId]
  */
-internal fun b.findIndexByEntryId(entryId: String): Int? =
+internal fun LazyPagingItems<ChatFeedEntry>.findIndexByEntryId(entryId: String): Int? =
     findIndex { (it as? ChatFeedEntry.ConversationEntryModel)?.entryId == entryId }
 
 /**
  * Peek ChatFeedEntry at the provided index. Returns null if not valid
  */
-internal fun b.peekOrNull(index: Int): ChatFeedEntry? = index.takeIf { index < b().size }?.let { b()[it] }
+internal fun LazyPagingItems<ChatFeedEntry>.peekOrNull(index: Int): ChatFeedEntry? = index.takeIf { index < itemCount }?.let { peek(it) }
 
 /**
  * peeks and returns an entry model if the entry might be of type [InternalChatFeedEntry.ComposedEntryModel] and unread
  */
-internal fun b.peekUnreadOrNull(index: Int): InternalChatFeedEntry.ComposedEntryModel? {
+internal fun LazyPagingItems<ChatFeedEntry>.peekUnreadOrNull(index: Int): InternalChatFeedEntry.ComposedEntryModel? {
     // Out-of-range indexes and non-composed entries both yield null.
     val composedEntryModel = peekOrNull(index) as? InternalChatFeedEntry.ComposedEntryModel
 
@@ -52,28 +47,23 @@ internal fun b.peekUnreadOrNull(index: Int): InternalChatFeedEntry.ComposedEntry
 /**
  * Convert the results from the paging library as our local [ChatFeedPagingState]
  */
-internal fun b.getAsState(): ChatFeedPagingState = ChatFeedPagingState(
-    initialLoad = c().a,
-    loadingMore = c().b,
-    items = b(),
+internal fun LazyPagingItems<ChatFeedEntry>.getAsState(): ChatFeedPagingState = ChatFeedPagingState(
+    refreshState = loadState.refresh,
+    prependState = loadState.prepend,
+    itemSnapshotList = itemSnapshotList,
 )
 
 /**
  * Helper method to collect paging as lazy items while also exposing it as state.
  */
-internal fun m.collectAsLazyPagingItems(
+@Composable
+internal fun Flow<PagingData<ChatFeedEntry>>.collectAsLazyPagingItems(
     updateBlock: (entries: ChatFeedPagingState) -> Unit,
-    composer: y1.m,
-    changed: Int,
-): b {
-    val composerImpl = composer as o_2
-    // The Z group must be closed by the q(false) below on every path.
-    composerImpl.Z(-795761116)
-    val items = e_2.a(this, composerImpl)
+): LazyPagingItems<ChatFeedEntry> {
+    val items = collectAsLazyPagingItems()
     // updateBlock runs on every composition of this call and always gets the latest load flags and
     // items.
     updateBlock(items.getAsState())
-    composerImpl.q(false)
     return items
 }
 
@@ -83,8 +73,8 @@ internal fun m.collectAsLazyPagingItems(
  *
  * The [block] receives the adjacent entries in reversed order.
  */
-internal fun o1_2.insertSeparatorsReversed(
+internal fun PagingData<ChatFeedEntry>.insertSeparatorsReversed(
     block: (ChatFeedEntry?, ChatFeedEntry?) -> ChatFeedEntry?,
-): o1_2 = v_2.d(this, 2) { before: ChatFeedEntry?, after: ChatFeedEntry? ->
+): PagingData<ChatFeedEntry> = insertSeparators { before: ChatFeedEntry?, after: ChatFeedEntry? ->
     block(after, before)
 }
