@@ -8,11 +8,14 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.Conversa
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
 import com.salesforce.android.smi.network.data.model.Device
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.throttled
 import com.velmevex.droid.belvenix.StubServer
 import dicontext.ComponentHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -114,5 +117,16 @@ class ConversationClientTest {
         assertEquals(listOf(ConversationEntryStatus.Error, ConversationEntryStatus.Sent), stored.map { it.conversationEntry.status })
         assertEquals("The conversation has ended", stored.first().conversationEntry.error?.errorMessage)
         assertEquals(listOf("First"), storedTexts())
+    }
+
+    /** The chat feed sends through the throttled client, so a double tap on send sends once. */
+    @Test
+    fun aSecondTapOnSendWithinTheThrottleIntervalSendsNothing() = runBlocking(Dispatchers.IO) {
+        val client = core.conversationClient(conversationId).throttled
+
+        val results = listOf(async { client.sendMessage("Once") }, async { client.sendMessage("Once") }).awaitAll()
+
+        assertEquals(1, results.count { it is Result.Success })
+        assertEquals(listOf("Once"), storedTexts())
     }
 }

@@ -61,11 +61,11 @@ class InternalAuthorizationStore private constructor(
     }
 
     override suspend fun read(id: Boolean): Auth? {
-        return authDao().read(id)?.mapToAuth()
+        return authDao().read(id)?.let { mapToAuth(it) }
     }
 
     override suspend fun save(auth: Auth): Boolean {
-        authDao().save(auth.mapToDatabaseAuth())
+        authDao().save(mapToDatabaseAuth(auth))
         // The result comes from the passed-in Auth, not from the write. A failing save throws
         // instead of returning.
         return auth.isAuthenticated

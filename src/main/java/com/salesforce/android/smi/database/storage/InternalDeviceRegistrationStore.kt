@@ -21,7 +21,7 @@ class InternalDeviceRegistrationStore private constructor(
          */
         internal var databaseNotificationTokenCache: DatabaseNotificationToken? = null
 
-        fun create(context: Context, device: Device): InternalDeviceRegistrationStore {
+        internal fun create(context: Context, device: Device): InternalDeviceRegistrationStore {
             return InternalDeviceRegistrationStore(context, device)
         }
     }
@@ -34,7 +34,7 @@ class InternalDeviceRegistrationStore private constructor(
             return token
         }
         val newToken = DatabaseNotificationToken(
-            deviceId = device.deviceId,
+            deviceId = device.deviceUUID,
             deviceToken = saveUnregistered(force = true)
         )
         databaseNotificationTokenCache = newToken
@@ -107,7 +107,7 @@ class InternalDeviceRegistrationStore private constructor(
 
     override suspend fun saveUnregistered(token: String, force: Boolean): String {
         val model = DatabaseNotificationToken(
-            deviceId = device.deviceId,
+            deviceId = device.deviceUUID,
             deviceToken = token
         )
         return if (force) {

@@ -17,79 +17,79 @@ internal abstract class SMIIcons {
      * The getters are composable because painterResource and rememberVectorPainter may only be
      * called during composition.
      */
-    @Composable
-    open fun getAdd(): Painter = painterResource(R.drawable.smi_add)
+    open val add: Painter
+        @Composable get() = painterResource(R.drawable.smi_add)
     /**
      * This one comes from the auto-mirrored Material vector rather than a drawable, so the arrow
      * flips in right-to-left layouts. rememberVectorPainter keeps the painter across
      * recompositions.
      */
-    @Composable
-    open fun getArrowBack(): Painter= rememberVectorPainter(Icons.AutoMirrored.Outlined.ArrowBack)
-    @Composable
-    open fun getBannerBusinessHours(): Painter = painterResource(R.drawable.smi_icon_clock)
-    @Composable
-    open fun getBannerConnection(): Painter = painterResource(R.drawable.smi_icon_offline)
-    @Composable
-    open fun getBotAvatar(): Painter = painterResource(R.drawable.smi_avatar_bot)
-    @Composable
-    open fun getCamera(): Painter = painterResource(R.drawable.smi_action_take_photo)
-    @Composable
-    open fun getCancel(): Painter = painterResource(R.drawable.smi_action_cancel)
-    @Composable
-    open fun getCheck(): Painter = painterResource(R.drawable.smi_icon_check)
-    @Composable
-    open fun getChevronDown(): Painter = painterResource(R.drawable.smi_chevron_down)
-    @Composable
-    open fun getChevronEnd(): Painter = painterResource(R.drawable.smi_chevron_right)
-    @Composable
-    open fun getDelete(): Painter = painterResource(R.drawable.smi_action_delete)
-    @Composable
-    open fun getDownload(): Painter = painterResource(R.drawable.smi_action_download)
-    @Composable
-    open fun getError(): Painter = painterResource(R.drawable.smi_icon_error)
-    @Composable
-    open fun getFile(): Painter = painterResource(R.drawable.smi_action_attach_file)
-    @Composable
-    open fun getFileCsv(): Painter = painterResource(R.drawable.smi_icon_file_csv)
-    @Composable
-    open fun getFileExcel(): Painter = painterResource(R.drawable.smi_icon_file_excel)
-    @Composable
-    open fun getFileTxt(): Painter = painterResource(R.drawable.smi_icon_file_txt)
-    @Composable
-    open fun getFileWord(): Painter = painterResource(R.drawable.smi_icon_file_word)
-    @Composable
-    open fun getFileXml(): Painter = painterResource(R.drawable.smi_icon_file_xml)
-    @Composable
-    open fun getForm(): Painter = painterResource(R.drawable.smi_icon_form)
-    @Composable
-    open fun getJumpTo(): Painter = painterResource(R.drawable.smi_action_jump_to)
-    @Composable
-    open fun getNoSearch(): Painter = painterResource(R.drawable.smi_no_search_results)
-    @Composable
-    open fun getOptionsMenu(): Painter = painterResource(R.drawable.smi_options_menu_icon)
-    @Composable
-    open fun getPhoto(): Painter = painterResource(R.drawable.smi_action_attach_photo)
-    @Composable
-    open fun getPlaceholderImage(): Painter = painterResource(R.drawable.smi_image_icon)
-    @Composable
-    open fun getPreChatCard(): Painter = painterResource(R.drawable.smi_icon_pre_chat_receipt)
-    @Composable
-    open fun getScrollToBottom(): Painter = painterResource(R.drawable.smi_action_scroll_to_bottom)
-    @Composable
-    open fun getSearch(): Painter = painterResource(R.drawable.smi_action_search)
-    @Composable
-    open fun getSend(): Painter = painterResource(R.drawable.smi_action_send)
-    @Composable
-    open fun getShare(): Painter = painterResource(R.drawable.smi_action_share)
-    @Composable
-    open fun getStatusFailed(): Painter = painterResource(R.drawable.smi_icon_failed)
-    @Composable
-    open fun getStatusRead(): Painter = painterResource(R.drawable.smi_icon_read)
-    @Composable
-    open fun getStatusSending(): Painter = painterResource(R.drawable.smi_icon_sending)
-    @Composable
-    open fun getStatusSent(): Painter = painterResource(R.drawable.smi_icon_sent)
-    @Composable
-    open fun getUserAvatar(): Painter = painterResource(R.drawable.smi_avatar_user)
+    open val arrowBack: Painter
+        @Composable get() = rememberVectorPainter(Icons.AutoMirrored.Outlined.ArrowBack)
+    open val bannerBusinessHours: Painter
+        @Composable get() = painterResource(R.drawable.smi_icon_clock)
+    open val bannerConnection: Painter
+        @Composable get() = painterResource(R.drawable.smi_icon_offline)
+    open val botAvatar: Painter
+        @Composable get() = painterResource(R.drawable.smi_avatar_bot)
+    open val camera: Painter
+        @Composable get() = painterResource(R.drawable.smi_action_take_photo)
+    open val cancel: Painter
+        @Composable get() = painterResource(R.drawable.smi_action_cancel)
+    open val check: Painter
+        @Composable get() = painterResource(R.drawable.smi_icon_check)
+    open val chevronDown: Painter
+        @Composable get() = painterResource(R.drawable.smi_chevron_down)
+    open val chevronEnd: Painter
+        @Composable get() = painterResource(R.drawable.smi_chevron_right)
+    open val delete: Painter
+        @Composable get() = painterResource(R.drawable.smi_action_delete)
+    open val download: Painter
+        @Composable get() = painterResource(R.drawable.smi_action_download)
+    open val error: Painter
+        @Composable get() = painterResource(R.drawable.smi_icon_error)
+    open val file: Painter
+        @Composable get() = painterResource(R.drawable.smi_action_attach_file)
+    open val fileCsv: Painter
+        @Composable get() = painterResource(R.drawable.smi_icon_file_csv)
+    open val fileExcel: Painter
+        @Composable get() = painterResource(R.drawable.smi_icon_file_excel)
+    open val fileTxt: Painter
+        @Composable get() = painterResource(R.drawable.smi_icon_file_txt)
+    open val fileWord: Painter
+        @Composable get() = painterResource(R.drawable.smi_icon_file_word)
+    open val fileXml: Painter
+        @Composable get() = painterResource(R.drawable.smi_icon_file_xml)
+    open val form: Painter
+        @Composable get() = painterResource(R.drawable.smi_icon_form)
+    open val jumpTo: Painter
+        @Composable get() = painterResource(R.drawable.smi_action_jump_to)
+    open val noSearch: Painter
+        @Composable get() = painterResource(R.drawable.smi_no_search_results)
+    open val optionsMenu: Painter
+        @Composable get() = painterResource(R.drawable.smi_options_menu_icon)
+    open val photo: Painter
+        @Composable get() = painterResource(R.drawable.smi_action_attach_photo)
+    open val placeholderImage: Painter
+        @Composable get() = painterResource(R.drawable.smi_image_icon)
+    open val preChatCard: Painter
+        @Composable get() = painterResource(R.drawable.smi_icon_pre_chat_receipt)
+    open val scrollToBottom: Painter
+        @Composable get() = painterResource(R.drawable.smi_action_scroll_to_bottom)
+    open val search: Painter
+        @Composable get() = painterResource(R.drawable.smi_action_search)
+    open val send: Painter
+        @Composable get() = painterResource(R.drawable.smi_action_send)
+    open val share: Painter
+        @Composable get() = painterResource(R.drawable.smi_action_share)
+    open val statusFailed: Painter
+        @Composable get() = painterResource(R.drawable.smi_icon_failed)
+    open val statusRead: Painter
+        @Composable get() = painterResource(R.drawable.smi_icon_read)
+    open val statusSending: Painter
+        @Composable get() = painterResource(R.drawable.smi_icon_sending)
+    open val statusSent: Painter
+        @Composable get() = painterResource(R.drawable.smi_icon_sent)
+    open val userAvatar: Painter
+        @Composable get() = painterResource(R.drawable.smi_avatar_user)
 }

@@ -18,7 +18,7 @@ fun FormOptionPickerInput(optionPickerInput: Input.OptionPickerInput, error: Inp
         optionItems = optionPickerInput.optionItems,
         selectedOption = selectedOption.value,
         error = error,
-        selectedIcon = MaterialTheme.icons.getCheck(),
+        selectedIcon = MaterialTheme.icons.check,
         // Selecting the already selected option clears the selection
         onOptionSelected = { option ->
             selectedOption.value = if (selectedOption.value == option) null else option
