@@ -47,7 +47,7 @@ import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.input.C
 import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.loading.LoadingFeedPlaceholder
 import com.salesforce.android.smi.ui.internal.theme.LocalSMISpacing
 import com.salesforce.android.smi.ui.internal.theme.SMITheme
-import app.ui5.AppUtils
+import clock.Clock
 import java.util.logging.Level
 import java.util.logging.Logger
 
@@ -165,8 +165,8 @@ private fun ChatFeedContainer(
 
   ScreenScaffold(
       title = R.string.smi_chat_feed_title,
-      navigateToExit = onExit,
-      topBarActions = { _ ->
+      onBack = onExit,
+      topAppBarActions = { _ ->
         AnimatedVisibility(
             visible = !hideTopAppBar,
             enter = fadeIn(),
@@ -282,17 +282,17 @@ private fun ChatFeedLoadingScreenPreview() {
 
   // A typing entry is built for every participant except the end user, so the progress indicator
   // shows all agent-side typists.
-  val typingEntries = PreviewTestData.participants.filter { it.roleType != ParticipantRoleType.EndUser }.map {
+  val typingEntries = PreviewTestData.participants.filter { it.roleType != ParticipantRoleType.User }.map {
     PreviewTestData.typingEntry(participant = it)
   }
 
   val state = ChatFeedState(
       chatState = ChatFeedStateManager.ChatState.Loading,
-      openedTimestamp = AppUtils.currentTimeMillis(),
+      openedTimestamp = Clock.currentTimeMillis(),
       attachmentsEnabled = true,
       progressIndicator = ChatFeedEntry.ProgressIndicatorModel(
-          lastEntry = PreviewTestData.entry,
-          enabledParticipantsTypingEntries = typingEntries,
+          entry = PreviewTestData.entry,
+          participantEntries = typingEntries,
       ),
       unreadMessageCount = 0,
       networkIndicatorState = NetworkIndicatorManager.NetworkIndicatorState.Disconnected,
@@ -323,17 +323,17 @@ private fun ChatFeedLoadingScreenPreview() {
 private fun ChatFeedScreenPreview() {
   val pagingConversationData = PreviewTestData.entriesPagingDataFlow.collectAsLazyPagingItems()
 
-  val typingEntries = PreviewTestData.participants.filter { it.roleType != ParticipantRoleType.EndUser }.map {
+  val typingEntries = PreviewTestData.participants.filter { it.roleType != ParticipantRoleType.User }.map {
     PreviewTestData.typingEntry(participant = it)
   }
 
   val state = ChatFeedState(
       chatState = ChatFeedStateManager.ChatState.ChatFeed,
-      openedTimestamp = AppUtils.currentTimeMillis(),
+      openedTimestamp = Clock.currentTimeMillis(),
       attachmentsEnabled = true,
       progressIndicator = ChatFeedEntry.ProgressIndicatorModel(
-          lastEntry = PreviewTestData.entry,
-          enabledParticipantsTypingEntries = typingEntries,
+          entry = PreviewTestData.entry,
+          participantEntries = typingEntries,
       ),
       unreadMessageCount = 0,
       networkIndicatorState = NetworkIndicatorManager.NetworkIndicatorState.Disconnected,

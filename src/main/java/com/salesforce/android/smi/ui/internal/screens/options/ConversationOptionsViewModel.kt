@@ -1,5 +1,6 @@
 package com.salesforce.android.smi.ui.internal.screens.options
 
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -68,7 +69,7 @@ internal class ConversationOptionsViewModel(
                 // Only "Message" entries from non-System senders qualify, and entries whose raw
                 // text is null are dropped. An empty query matches every such entry with text,
                 // because contains("") is true.
-                it.contentType == "Message" && it.sender.roleType != ParticipantRoleType.System && it.getRawText()?.contains(query, ignoreCase = true) == true
+                it.entryType == ConversationEntryType.Message && it.sender.roleType != ParticipantRoleType.System && it.getRawText()?.contains(query, ignoreCase = true) == true
             } ?: emptyList()
         }.stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 /**
  * The download result lives in the ViewModel, so it survives configuration changes.
  */
-class TranscriptViewerViewModel(
+internal class TranscriptViewerViewModel(
     globalState: SMIGlobalState,
     private val conversationClient: ConversationClient = globalState.conversationClient,
 ) : ViewModel() {

@@ -16,19 +16,31 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
+import dicontext.ComponentHolder
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
 import java.util.UUID
 
 /**
  * Which screen the chat opens on: the state that the chat feed's view model acts on before the
  * user can send anything.
  */
+@RunWith(RobolectricTestRunner::class)
 class ChatFeedStateManagerTest {
     private val field = InternalPreChatField("chatType", 0, PreChatLabels("Chat type"), PreChatFieldType.values().first(), false, 40)
     private val hiddenOnly = RemoteConfiguration(forms = listOf(PreChatForm(formFields = emptyList(), hiddenFormFields = listOf(field))))
     private val visibleForm = RemoteConfiguration(forms = listOf(PreChatForm(formFields = listOf(field))))
     private val conversation = CoreConversation(UUID.randomUUID(), "chat")
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        ComponentHolder.instance = null
+    }
 
     private fun state(
         config: Result<RemoteConfiguration>,

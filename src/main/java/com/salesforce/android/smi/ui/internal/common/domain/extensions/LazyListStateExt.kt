@@ -3,6 +3,7 @@ package com.salesforce.android.smi.ui.internal.common.domain.extensions
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
+import com.salesforce.android.smi.ui.ChatFeedEntry
 import kotlin.math.max
 import kotlin.math.min
 
@@ -27,7 +28,7 @@ suspend fun LazyListState.scrollToBottom() {
     }
 }
 
-suspend fun LazyListState.scrollToEntryId(entryId: String?, pagingItems: LazyPagingItems<*>) {
+suspend fun LazyListState.scrollToEntryId(entryId: String?, pagingItems: LazyPagingItems<ChatFeedEntry>) {
     val entryIndex = entryId?.let { pagingItems.findIndexByEntryId(it) }
 
     if (entryIndex != null) {

@@ -1,18 +1,18 @@
 package com.salesforce.android.smi.ui.internal.common.domain.extensions
 
-import r2.r_2
-
-import app.graphics.b
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
- * Tint color for the painter; [w2.a_2] painters always get [r_2.i].
+ * Tint color for the painter; [BitmapPainter] painters always get [Color.Unspecified].
  */
-internal fun b.tintable(color: r_2) = when (this) {
-    is w2.a_2 -> r_2.i
+internal fun Painter.tintable(color: Color) = when (this) {
+    is BitmapPainter -> Color.Unspecified
     else -> color
 }
 
 /**
- * The painter-first form is used, so w2.a_2 painters always get r_2.i whatever color is passed.
+ * The painter-first form is used, so bitmap painters always get Color.Unspecified whatever color is passed.
  */
-internal fun r_2.tintable(painter: b) = painter.tintable(this)
+internal fun Color.tintable(painter: Painter) = painter.tintable(this)

@@ -53,7 +53,7 @@ internal val File.pdfPageCount: Int?
     }
 
 internal fun Context.asPdfPageReference(file: File, pageNumber: Int): PdfPageReference? {
-    val content = getContentUri(this, file) ?: return null
+    val content = getContentUri(file) ?: return null
     return PdfPageReference(content, pageNumber)
 }
 

@@ -1,7 +1,7 @@
 package com.salesforce.android.smi.ui.internal.screens.chatfeed.component
 
-import color.Color
-import app.graphics.Painter
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * Bundles the text, background color and icon that one banner is drawn with.

@@ -59,6 +59,7 @@ import com.salesforce.android.smi.ui.internal.InternalChatFeedEntry
 import com.salesforce.android.smi.ui.internal.common.component.ChatFeedAlertDialog
 import com.salesforce.android.smi.ui.internal.common.component.ParticipantAvatar
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.getDisplayName
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.isOutboundEntry
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.messageContent
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.text
 import com.salesforce.android.smi.ui.internal.common.preview.ExcludeFromJacocoGeneratedReport
@@ -236,7 +237,7 @@ private fun FooterContainer(
 }
 
 @Composable
-private fun RenderPayloadType(
+internal fun RenderPayloadType(
     entry: InternalChatFeedEntry.ComposedEntryModel,
     streamedEntryModel: StreamingState?,
     onSelection: (OptionItem) -> Unit
@@ -247,11 +248,10 @@ private fun RenderPayloadType(
                 // A streaming token payload with no streaming state renders nothing. It is always
                 // drawn as inbound.
                 TextEntry(
-                    isOutbound = false,
+                    isLocal = false,
                     entryId = entry.entryId,
                     text = it.streamedText,
                     citationContent = null,
-                    entryText = it.text
                 )
             }
         is EntryPayload.MessagePayload -> {
@@ -261,35 +261,33 @@ private fun RenderPayloadType(
                     isOutbound = entry.isOutboundEntry(),
                     entryId = entry.entryId,
                     title = messageContent.linkItem.titleItem.title,
-                    link = messageContent.linkItem.uri,
-                    imageUrl = messageContent.image?.file
+                    uri = messageContent.linkItem.uri,
+                    file = messageContent.image?.file
                 )
                 is StaticContentFormat.TextFormat -> {
                     // Falls back to the message text when the entry is not being streamed.
                     val text = streamedEntryModel?.streamedText ?: messageContent.text
-                    val entryText = streamedEntryModel?.text ?: messageContent.text
                     TextEntry(
-                        isOutbound = entry.isOutboundEntry(),
+                        isLocal = entry.isOutboundEntry(),
                         entryId = entry.entryId,
                         text = text,
                         citationContent = messageContent.citationContent,
-                        entryText = entryText
                     )
                 }
                 is ChoicesFormat.CarouselFormat -> CarouselEntry(
-                    choicesFormat = messageContent,
+                    carousel = messageContent,
                     reply = payload.reply,
                     onSelection = onSelection
                 )
                 is ChoicesFormat.DisplayableOptionsFormat -> ListPickerEntry(
                     entryId = entry.entryId,
-                    messageText = messageContent.text,
+                    title = messageContent.text,
                     optionItems = messageContent.optionItems,
                     reply = payload.reply,
                     onSelection = onSelection
                 )
                 is ChoicesFormat.QuickRepliesFormat -> TextEntry(
-                    isOutbound = false,
+                    isLocal = false,
                     entryId = entry.entryId,
                     text = messageContent.text,
                     citationContent = null
@@ -301,7 +299,7 @@ private fun RenderPayloadType(
                         .firstOrNull()
                         ?.title
                         ?.let {
-                            TextEntry(isOutbound = entry.isOutboundEntry(), entryId = entry.entryId, text = it, citationContent = null)
+                            TextEntry(isLocal = entry.isOutboundEntry(), entryId = entry.entryId, text = it, citationContent = null)
                         }
                 }
                 is FormFormat.InputsFormat -> FormMessageEntry(
@@ -311,10 +309,10 @@ private fun RenderPayloadType(
                 )
                 is FormResponseFormat.InputsFormResponseFormat, is FormResponseFormat.ResultFormResponseFormat -> FormResponseEntry(entryId = entry.entryId, formSubmissionModel = entry)
                 is StaticContentFormat.AttachmentsFormat -> AttachmentEntry(
-                    isOutbound = entry.isOutboundEntry(),
+                    outbound = entry.isOutboundEntry(),
                     entryId = entry.entryId,
                     attachments = messageContent.attachments,
-                    citationContent = messageContent.text,
+                    text = messageContent.text,
                 )
                 else -> UnknownEntry(entry.isOutboundEntry())
             }
@@ -335,10 +333,11 @@ private fun RenderPayloadTypeSubContent(entry: InternalChatFeedEntry.ComposedEnt
             is ChoicesFormat.QuickRepliesFormat -> {
                 QuickRepliesEntry(
                     optionItems = messageContent.optionItems,
-                    reply = payload.reply,
+                    message = payload.reply,
                     onSelection = onSelection,
                 )
             }
+            else -> Unit
         }
     }
 }
@@ -366,6 +365,7 @@ private fun entryClickAction(
                 onNavigate?.invoke(ChatFeedDestination.AttachmentViewer(fileId))
             }
             is StaticContentFormat.RichLinkFormat -> messageContent.linkItem.uri?.toString()?.let { uriHandler?.openUri(it) }
+            else -> Unit
         }
     }
 }

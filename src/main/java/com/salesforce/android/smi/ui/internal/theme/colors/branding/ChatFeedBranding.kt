@@ -32,6 +32,10 @@ data class ChatFeedBranding(
     val timestamp: Color,
     val typingIndicatorText: Color,
     val unknownEntryErrorIconBackground: Color,
+    val highlightBorderAgent: Color,
+    val highlightBorderUser: Color,
+    val progressIndicatorIconInner: Color,
+    val progressIndicatorIconOuter: Color,
 ) {
     constructor(p: BrandingPalette) : this(
         avatarBackground = p.surface,
@@ -62,5 +66,9 @@ data class ChatFeedBranding(
         timestamp = p.text,
         typingIndicatorText = p.text,
         unknownEntryErrorIconBackground = p.error,
+        highlightBorderAgent = p.accent,
+        highlightBorderUser = p.accent,
+        progressIndicatorIconInner = p.accent,
+        progressIndicatorIconOuter = p.secondaryText,
     )
 }

@@ -93,6 +93,8 @@ internal class StreamingState(val initialIndex: Int = 0) {
             is EntryPayload.MessagePayload -> updateMessage(payload)
 
             is EntryPayload.StreamingTokenPayload -> updateStreamingToken(payload)
+
+            else -> Unit
         }
     }
 

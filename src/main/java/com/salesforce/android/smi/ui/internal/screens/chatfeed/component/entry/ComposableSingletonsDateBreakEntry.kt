@@ -2,7 +2,7 @@ package com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import app.ui5.AppUtils
+import clock.Clock
 
 object `ComposableSingletons$DateBreakEntryKt` {
 
@@ -15,7 +15,7 @@ object `ComposableSingletons$DateBreakEntryKt` {
      */
     internal val lambda_2: @Composable () -> Unit = {
         DateBreakEntry(
-            timestamp = AppUtils.getCurrentTimeMillis()
+            timestamp = Clock.currentTimeMillis()
         ) {
             lambda_1()
         }

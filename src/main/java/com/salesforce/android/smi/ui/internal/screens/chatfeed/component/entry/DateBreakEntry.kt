@@ -1,8 +1,8 @@
 package com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry
 
 import androidx.annotation.StringRes
-import androidx.compose.material.LocalTextStyle
-import androidx.compose.material.MaterialTheme
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -27,7 +27,7 @@ internal fun DateBreakEntry(
 ) {
     PageBreak {
         // TODO: Current colors are not according to design. Design is missing such colors.
-        val textStyle = MaterialTheme.typography.caption.copy(
+        val textStyle = MaterialTheme.typography.bodySmall.copy(
             color = MaterialTheme.getBranding().chatFeed.chatSeparator.copy(alpha = 1f)
         )
         CompositionLocalProvider(LocalTextStyle provides textStyle) {

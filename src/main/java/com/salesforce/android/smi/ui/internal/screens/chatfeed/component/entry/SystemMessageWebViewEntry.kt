@@ -9,7 +9,7 @@ import com.salesforce.android.smi.ui.internal.theme.SMITheme
 internal fun SystemMessageWebViewEntry(entryId: String, title: String, uri: Uri?) {
     // Draws as a non-user rich link. uri may be null and is passed on unchanged.
     RichLinkEntry(
-        isUserEntry = false,
+        isOutbound = false,
         entryId = entryId,
         title = title,
         uri = uri,

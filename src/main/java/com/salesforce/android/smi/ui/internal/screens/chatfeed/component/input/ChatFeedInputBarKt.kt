@@ -103,11 +103,11 @@ private fun ActiveChatInputBar(
             enabled = isEnabled,
             text = textState,
             attachments = attachments,
-            onTextChanged = {
+            onValueChange = {
                 textState = it
                 sendTypingEvent()
             },
-            onRemoveAttachment = { index ->
+            onIndexRemoved = { index ->
                 attachments.removeAt(index)
             },
         )
@@ -148,10 +148,10 @@ private fun ActiveChatInputBar(
         // The sheet stays in composition and is driven by the visible flag. Picked items are
         // appended, so repeated picks accumulate.
         BottomSheetMenu(
-            visible = attachmentMenuVisible,
-            count = attachments.size,
+            isVisible = attachmentMenuVisible,
+            currentAttachmentsSize = attachments.size,
             onDismiss = { attachmentMenuVisible = false },
-            onAttachmentsPicked = {
+            onAttachmentsUpdated = {
                 attachments.addAll(it)
             },
             showSnackBar = showSnackBar,
@@ -166,7 +166,7 @@ private fun ActiveChatInputBar(
  * The button calls [onMidSessionStart] when clicked.
  */
 @Composable
-fun ChatFeedInputBar(
+internal fun ChatFeedInputBar(
     chatState: ChatFeedStateManager.ChatState,
     attachmentButtonEnabled: Boolean,
     onSend: (String, List<Uri>) -> Unit,

@@ -7,7 +7,7 @@ internal object ComposableSingletonsChatFeedInputBarKt4 {
     internal val lambda_4: @Composable () -> Unit = {
         Column {
             // The only input bar sample that sets enableSessionFileUpload to true.
-            ChatFeedInputBarPlaceholder(enableSessionFileUpload = true)
+            ChatFeedInputBarPlaceholder(attachmentButtonEnabled = true)
         }
     }
 }

@@ -18,7 +18,7 @@ internal object ComposableSingletonsInputFieldAttachmentsKt1 {
                 Attachment(uri = Uri.parse("content://temp4"), mimeType = "application/msword"),
                 Attachment(uri = Uri.parse("content://temp5"), mimeType = "error"),
             ),
-            onRemoveAttachment = {},
+            onIndexRemoved = {},
         )
     }
 }

@@ -127,7 +127,7 @@ internal fun RichInputField(
                         // While disabled, the input text is transparent and the placeholder
                         // shimmers, drawing a loading state instead of content.
                         Modifier.shimmerBackground(
-                            loadingColor = MaterialTheme.branding.loading.inputTextPlaceholder,
+                            backgroundColor = MaterialTheme.branding.loading.inputTextPlaceholder,
                             shape = RoundedCornerShape(SMIDimens.Radius.dp24),
                         )
                     },

@@ -68,7 +68,7 @@ fun ComposedEntryPlaceholder(
  * A 32dp shimmer circle, the same size the footer inset allows for.
  */
 @Composable
-private fun AvatarPlaceholder() {
+internal fun AvatarPlaceholder() {
   Spacer(
     Modifier.size(SMIDimens.Icon.dp32).shimmerBackground(
       MaterialTheme.branding.loading.avatar,

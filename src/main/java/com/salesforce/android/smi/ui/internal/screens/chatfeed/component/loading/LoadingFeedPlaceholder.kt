@@ -47,7 +47,7 @@ fun LoadingFeedPlaceholder(isActive: Boolean) {
       ComposedEntryPlaceholder(isOutboundEntry = true, height = SMIDimens.Size.dp64)
     }
 
-    ChatFeedInputBarPlaceholder(isActive = isActive)
+    ChatFeedInputBarPlaceholder(attachmentButtonEnabled = isActive)
   }
 }
 

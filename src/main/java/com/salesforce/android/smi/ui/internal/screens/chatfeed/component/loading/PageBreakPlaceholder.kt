@@ -9,7 +9,7 @@ import com.salesforce.android.smi.ui.internal.theme.SMITheme
 fun PageBreakPlaceholder() {
   // The text slot is empty, so the placeholder shows no label text.
   PageBreak(
-    pageBreakText = {}
+    content = {}
   )
 }
 

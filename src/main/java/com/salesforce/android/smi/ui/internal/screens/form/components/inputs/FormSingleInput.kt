@@ -17,7 +17,7 @@ internal fun FormSingleInput(
         is Input.OptionPickerInput -> FormOptionPickerInput(input, validationError)
         is Input.SelectInput -> FormSelectInput(input, validationError)
         is Input.TextInput -> FormTextInput(
-            input = input,
+            textInput = input,
             validationError = validationError,
             onInputChanged = onInputChanged
         )
