@@ -22,7 +22,7 @@ import graphics.GraphicsLayer;
 import graphics.RenderNodeFactory;
 import modifier.ModifierNode;
 import node.BaseDrawNode;
-import node.DrawModifier;
+import androidx.compose.ui.draw.DrawModifier;
 import app.draw2.DrawScope;
 import state.StateHolder;
 import transform.ConfigV3Parser;

@@ -11,7 +11,7 @@ import host.HostSnapshot;
 import savedstate.BundleProvider;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import state.ResultItem;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,7 +61,7 @@ public final /* synthetic */ class BundleSavedStateProvider implements BundlePro
                 Iterator flowIterator = MapsKt.toMap((LinkedHashMap) mutationHost.stateFlows).entrySet().iterator();
                 while (flowIterator.hasNext()) {
                     Map.Entry flowEntry = (Map.Entry) flowIterator.next();
-                    mutationHost.putValue((String) flowEntry.getKey(), ((MutableStateFlow) ((ResultItem) flowEntry.getValue())).getValue());
+                    mutationHost.putValue((String) flowEntry.getKey(), ((MutableStateFlow) ((MutableStateFlow) flowEntry.getValue())).getValue());
                 }
                 // Providers are written after flows, so for a key in both maps the provider's
                 // bundle is the last value put.

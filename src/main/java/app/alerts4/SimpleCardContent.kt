@@ -22,7 +22,7 @@ import cards.LabeledFieldRow
 import app.ui11.VehicleIcon
 import theme.DefaultLocal
 import theme.ShapeLocal
-import widgets.MapDivider
+import app.ui10.MapDivider
 
 /**
  * Receiver is ColumnScope so the AnimatedVisibility below resolves to the column overload, which

@@ -26,7 +26,7 @@ import app.handlers.TextStyleProvider
 import app.theme3.OneAppLocals
 import app.theme3.ThemeLocalProviders
 import widgets.ClimateStatusMapping
-import widgets.VerticalSpacer
+import app.ui12.VerticalSpacer
 
 /** Runs a composable lambda with a receiver scope and an explicitly supplied composer. */
 @Suppress("UNCHECKED_CAST")

@@ -31,7 +31,7 @@ import insurancecard.InsuranceCardState
 import kotlinx.coroutines.launch
 import launcher.CoroutineLauncher
 import app.ui12.FailureRethrower
-import mapping.asVehicleExtended
+import app.ui12.asVehicleExtended
 import app.error.CodedException
 import payment.PaymentSelection
 import app.alerts.ui.ErrorResult2

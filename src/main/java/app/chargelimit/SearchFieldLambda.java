@@ -15,9 +15,9 @@ import app.compose.ui.c3_2;
 
 import k2.r_2;
 
-import resources.PainterResources;
+import app.ui10.PainterResources;
 
-import theme.ThemeColors;
+import app.theme3.OneAppColor;
 import theme.ThemeLocals;
 
 import app.ui11.GlideModuleLoaderKt;
@@ -90,7 +90,7 @@ public final class SearchFieldLambda implements Function2 {
                         }
                         // The icon's click runs the remembered ScheduleServiceAction, and its tint
                         // comes from the theme foreground colour.
-                        c3_2.a(PainterResources.painterResource(com.velmevex.droid.belvenix.R.drawable.ic_search_btn_close, composerImpl, 0), "Clear search", androidx.compose.foundation.c_2.c(padding, false, null, null, (Function0) rememberedValue, 7), ((ThemeColors) composerImpl.l(ThemeLocals.defaultLocal)).getForeground().tint, composerImpl, 48, 0);
+                        c3_2.a(PainterResources.painterResource(com.velmevex.droid.belvenix.R.drawable.ic_search_btn_close, composerImpl, 0), "Clear search", androidx.compose.foundation.c_2.c(padding, false, null, null, (Function0) rememberedValue, 7), ((OneAppColor) composerImpl.l(ThemeLocals.defaultLocal)).getForeground().tint, composerImpl, 48, 0);
                     } else {
                         composerImpl.Z(1962854932);
                     }

@@ -26,7 +26,7 @@ import app.sync4.ListItem;
 import app.climate5.TemperatureSyncRepository;
 
 import app.ui10.LocationPermissionKt;
-import widgets.PainterResources;
+import app.ui10.PainterResources;
 
 import app.notification.repository.NotificationViewModel;
 

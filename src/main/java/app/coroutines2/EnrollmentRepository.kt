@@ -5,7 +5,7 @@ import app.remote2.PartsMarker
 import app.remote2.ReadableMarker
 import app.remote2.VehicleClimateApi
 import app.alerts.ui.Result2
-import remote.mapSuccess
+import app.ui11.mapSuccess
 import app.remote3.ContactUsRepository
 
 class EnrollmentRepository(

@@ -3,7 +3,7 @@ package app.dealer2;
 import app.analytics4.DealerInteractionTracker;
 import app.analytics2.ScheduleServiceTracker;
 import app.analytics3.AdobeTracker;
-import trackingmodel.ElementType;
+import app.screens2.ElementType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

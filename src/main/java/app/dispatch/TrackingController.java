@@ -22,7 +22,7 @@ import session.SessionManager;
 
 import constraints.ConstraintPair;
 
-import services.Service;
+import app.companions.Service;
 import services.ServiceLocator;
 
 /**

@@ -57,7 +57,7 @@ import app.favorites.FavoritePlace;
 
 import app.model.event.MessagesItemModel;
 
-import theme.AppCoreTheme;
+import app.theme3.OneAppCoreTheme;
 import app.theme3.ThemeLocalProviders;
 
 import runtime.Composer;
@@ -192,7 +192,7 @@ public final class SwitchFunction2 implements Function2 {
             case 10:
                 i = ComposerUtils.updateChangedFlags(385);
                 int i4 = i;
-                ThemeLocalProviders.ThemedContent(this.flag, (AppCoreTheme) this.first, (ComposableLambda) this.second, composer, i4);
+                ThemeLocalProviders.ThemedContent(this.flag, (OneAppCoreTheme) this.first, (ComposableLambda) this.second, composer, i4);
                 Unit unit11 = Unit.INSTANCE;
                 return unit11;
             case 11:

@@ -80,7 +80,7 @@ import app.ui12.RememberedSavedStateProvider;
 import overscroll.CardColors;
 import overscroll.ToStringHelper;
 
-import semantics.ClickableModifier;
+import semantics.SemanticsModifiers;
 
 import text.Strings;
 
@@ -277,7 +277,7 @@ public abstract class VehicleScreens {
                 remembered11 = new ApplyLambda(constraintRefs, 5);
                 composerImpl.updateRememberedValue(remembered11);
             }
-            LayoutKt.layout(ClickableModifier.withSemantics(d, false, (Function1) remembered11), ComposableLambdas.rememberLambda(1200550679, new AddVehicleViewModel(mutableState3, constraintScope2, function0, colors, loading, items, formState, tracker, resolved, selectedKey), composerImpl), measurePolicy, composerImpl, 48);
+            LayoutKt.layout(SemanticsModifiers.withSemantics(d, false, (Function1) remembered11), ComposableLambdas.rememberLambda(1200550679, new AddVehicleViewModel(mutableState3, constraintScope2, function0, colors, loading, items, formState, tracker, resolved, selectedKey), composerImpl), measurePolicy, composerImpl, 48);
             composerImpl.end(false);
         } else {
             // On the skipped path, the service holder passed in is reused without a lookup.

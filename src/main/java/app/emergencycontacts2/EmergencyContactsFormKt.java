@@ -81,7 +81,7 @@ import layout.constraint.ConstraintScope2;
 
 import model.CarProfile;
 
-import modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 
@@ -98,11 +98,11 @@ import runtime.MutableState;
 import runtime.ScopeUpdateScope;
 import runtime.State;
 
-import scope.KoinScope;
+import org.koin.core.scope.Scope;
 
 import screens.ScreenHelpers;
 
-import semantics.ClickableModifier;
+import semantics.SemanticsModifiers;
 
 import text.KeyboardOptions;
 import text.TextFieldConfig;
@@ -359,7 +359,7 @@ public abstract class EmergencyContactsFormKt {
 				composerImpl.skipToGroupEnd();
 				resolvedHolder = serviceHolder;
 			} else {
-				KoinScope koinScope = ScopeResolver.currentScope(composerImpl, composerImpl);
+				Scope koinScope = ScopeResolver.currentScope(composerImpl, composerImpl);
 				boolean scopeChanged = composerImpl.changed(null) | composerImpl.changed(koinScope);
 				Object rememberedHolder = composerImpl.rememberedValue();
 				Object holder = scopeChanged || rememberedHolder == empty ? ScreenHelpers.resolveViewModel(Reflection.a, ServiceHolder.class, koinScope, null, composerImpl) : rememberedHolder;
@@ -497,7 +497,7 @@ public abstract class EmergencyContactsFormKt {
 				semanticsValue = new SemanticsApplier(constraintLayoutHolder, 19);
 				composerImpl.updateRememberedValue(semanticsValue);
 			}
-			LayoutKt.layout(ClickableModifier.semantics(fillMaxSize, false, (Function1) semanticsValue),
+			LayoutKt.layout(SemanticsModifiers.semantics(fillMaxSize, false, (Function1) semanticsValue),
 					ComposeRuntimeUtils.composableLambda(1200550679,
 					new FormLayoutContent(remeasureTrigger, constraintScope, onRefsChanged, scrollPosition, formViewModel, dialogOpen$delegate, boundaryState, actionController, vehicle$delegate, countryAreaCode, resolvedHolder, fnameInvalid$delegate, lnameInvalid$delegate, phoneInvalid$delegate, phone2Invalid$delegate,
 					formState$delegate, hasSavedContact$delegate, savedContact$delegate, deleteContactAlert, relationship$delegate, message$delegate, optionsState$delegate, progressState$delegate), composerImpl), measurePolicy, composerImpl, 48);

@@ -21,7 +21,7 @@ import java.util.concurrent.ExecutionException;
 import datastore.TaskScheduler;
 
 import services.ApplierCallback;
-import services.ClickHandler2;
+import app.export.ClickHandler2;
 import services.CitationClickHandler;
 import services.EventHub;
 import services.RuleEngine;

@@ -22,7 +22,7 @@ import app.model.event.MessagesItemModel
 import app.layout3.ComposeNodeCompanion
 import node.ComposeUiNode
 import notification.NotificationItem
-import resources.MapDivider
+import app.ui10.MapDivider
 import resources.formatStringResource
 import resources.painterResource
 import resources.stringResource

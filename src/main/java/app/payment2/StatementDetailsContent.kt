@@ -13,7 +13,7 @@ import runtime.Composer
 import runtime.ComposerImpl
 import app.compose.lambdas.CardScope
 import app.ui12.BottomSpacer
-import spacers.VerticalSpacer
+import app.ui12.VerticalSpacer
 import lease.LeaseType
 import statement.PaymentLine
 import statement.StatementData
@@ -25,7 +25,7 @@ import app.theme3.OneAppLocals
 import app.theme3.ThemeLocalProviders
 import ui.Alignment
 import ui.ModifierCompanion
-import widgets.MapDivider
+import app.ui10.MapDivider
 import app.ui10.StringResources
 import java.time.format.DateTimeFormatter
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.support3.SupportViewModel;
 
-import tracking.AdobeTracker;
+import app.analytics3.AdobeTracker;
 
 import app.dealer2.DealerViewModel;
 import app.dealer2.ScheduleServiceViewModel;

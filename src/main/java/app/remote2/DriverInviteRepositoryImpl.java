@@ -3,13 +3,13 @@ package app.remote2;
 import com.apollographql.apollo.api.Optional;
 import com.drabevik.data.data.graphql.DriverInviteActionMutation;
 import com.drabevik.data.data.graphql.type.DriverInviteActionInput;
-import queries.GraphQlClient;
+import com.apollographql.apollo.ApolloClient;
 import state.FlowOperator;
 
 public final class DriverInviteRepositoryImpl implements RetryMarker {
-    public final GraphQlClient apolloClient;
+    public final ApolloClient apolloClient;
 
-    public DriverInviteRepositoryImpl(GraphQlClient apolloClient) {
+    public DriverInviteRepositoryImpl(ApolloClient apolloClient) {
         this.apolloClient = apolloClient;
     }
 

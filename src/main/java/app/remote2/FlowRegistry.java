@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
-import state.ResultItem;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Keeps one state flow per task id in each of two maps; both maps keep insertion order.
@@ -21,7 +21,7 @@ public final class FlowRegistry {
         String key = taskId;
         // Creates the flow only on the first call for a key. If the factory yields null, nothing
         // is stored and the update is skipped.
-        ResultItem flow = (ResultItem) this.onceFlows.computeIfAbsent(key, new FunctionAdapter(new ItemSelectionHandler(data, 0), 1));
+        MutableStateFlow flow = (MutableStateFlow) this.onceFlows.computeIfAbsent(key, new FunctionAdapter(new ItemSelectionHandler(data, 0), 1));
         // The data is pushed even on the call that created the flow.
         if (flow != null) {
             ((MutableStateFlow) flow).updateState(null, data);
@@ -30,7 +30,7 @@ public final class FlowRegistry {
 
     public final void subscribeShared(String taskId, Result2 data) {
         String key = taskId;
-        ResultItem flow = (ResultItem) this.sharedFlows.computeIfAbsent(key, new FunctionAdapter(new ItemSelectionHandler(data, 1), 2));
+        MutableStateFlow flow = (MutableStateFlow) this.sharedFlows.computeIfAbsent(key, new FunctionAdapter(new ItemSelectionHandler(data, 1), 2));
         if (flow != null) {
             ((MutableStateFlow) flow).updateState(null, data);
         }
@@ -39,7 +39,7 @@ public final class FlowRegistry {
     public final ReadOnlyStateFlow getFlow(String taskId) {
         String key = taskId;
         // Only shared flows can be looked up, so a once-only id or an unknown id gives null.
-        ResultItem flow = (ResultItem) this.sharedFlows.get(key);
+        MutableStateFlow flow = (MutableStateFlow) this.sharedFlows.get(key);
         return flow != null ? new ReadOnlyStateFlow(flow) : null;
     }
 }

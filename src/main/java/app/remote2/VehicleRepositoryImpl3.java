@@ -9,7 +9,7 @@ import concurrency.DispatcherHolder;
 import app.datastore.VehicleCoroutine;
 import app.functions.BackgroundTaskLambda;
 import app.dalritor.PnCServiceStatusResponse;
-import queries.GraphQlClient;
+import com.apollographql.apollo.ApolloClient;
 import resource.Loading;
 import resource.Resource;
 import scheduling.DefaultDispatcher;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow;
 import state.FlowUtils;
 import state.FlowWrapper;
 import state.ReadOnlyStateFlow;
-import state.ResultItem;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.retry.Clock;
 
 /**
@@ -29,11 +29,11 @@ public final class VehicleRepositoryImpl3 implements EmployeeChargingRepository 
 
     public final VehicleDao vehicleDao;
 
-    public final GraphQlClient apolloClient;
+    public final ApolloClient apolloClient;
 
     public final FlowRegistry cache;
 
-    public VehicleRepositoryImpl3(VehicleDao vehicleDao, GraphQlClient apolloClient, Clock clock, FlowRegistry cache) {
+    public VehicleRepositoryImpl3(VehicleDao vehicleDao, ApolloClient apolloClient, Clock clock, FlowRegistry cache) {
         this.vehicleDao = vehicleDao;
         this.apolloClient = apolloClient;
         this.cache = cache;
@@ -130,7 +130,7 @@ public final class VehicleRepositoryImpl3 implements EmployeeChargingRepository 
     @Override
     public Object setChargeEnabled(String vin, boolean refresh) {
         FlowRegistry flowRegistry = cache;
-        ResultItem stored = (ResultItem) flowRegistry.onceFlows.get(vin);
+        MutableStateFlow stored = (MutableStateFlow) flowRegistry.onceFlows.get(vin);
         ReadOnlyStateFlow cached = null;
         if (stored != null) {
             cached = new ReadOnlyStateFlow(stored);
@@ -146,7 +146,7 @@ public final class VehicleRepositoryImpl3 implements EmployeeChargingRepository 
         flowRegistry.subscribeOnce(vin, new Loading(null, null));
         DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
         CoroutineLauncher.launch(CloseFinallyKt.createScope(IoDispatcher.INSTANCE), null, null, new FetchSuspendLambda(this, vin, null, 2), 3);
-        ResultItem onceResult = (ResultItem) flowRegistry.onceFlows.get(vin);
+        MutableStateFlow onceResult = (MutableStateFlow) flowRegistry.onceFlows.get(vin);
         if (onceResult != null) {
             return new ReadOnlyStateFlow(onceResult);
         }

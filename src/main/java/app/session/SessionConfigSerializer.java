@@ -13,7 +13,7 @@ import kotlin.text.Charsets;
 
 import serialization.ClassDescriptor2;
 
-import strings.StringUtils;
+import app.ui11.StringUtils;
 
 /**
  * Stores SessionConfigs as JSON text for the data store.

@@ -17,7 +17,7 @@ import runtime.ComposerImpl;
 import runtime.EmptyMarker;
 import runtime.State;
 
-import theme.ThemeMode;
+import thememode.ThemeMode;
 
 /**
  * Composable body for one settings section card. It reads three states and remembers two click

@@ -8,22 +8,22 @@ import androidx.compose.ui.unit.LayoutDirection;
 import app.font2.GridSlotProvider;
 
 import textlayout.TextLayoutDrawer;
-import textlayout.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 public final class LineOffsetCalculator {
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final ContentRenderer density;
     public final GridSlotProvider fontResolver;
     public final LayoutDirection layoutDirection;
     public static LineOffsetCalculator sharedInstance;
-    public final TextStyle2 resolvedStyle;
+    public final TextStyle resolvedStyle;
     public float cachedSlope;
     public float cachedIntercept;
 
     // Computes height constraints for a number of text lines, caching the measured line heights
     public LineOffsetCalculator(
         LayoutDirection dir,
-        TextStyle2 style,
+        TextStyle style,
         ContentRenderer density,
         GridSlotProvider fontResolver
     ) {

@@ -24,7 +24,7 @@ import theme.LocalAppColors
 import theme.LocalAppTypography
 import theme.currentColors
 import theme.currentTypography
-import widgets.MapDivider
+import app.ui10.MapDivider
 import widgets.appColorResource
 import widgets.appPainterResource
 

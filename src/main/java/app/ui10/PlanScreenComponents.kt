@@ -50,7 +50,7 @@ import theme.appTypography
 import app.analytics3.AdobeNcesiTracker
 import typography.scaledTextStyle
 import uikit.RedirectLink
-import widgets.ProgressBar
+import app.ui11.ProgressBar
 
 // Displays a title followed by a bulleted list of text items
 @Composable

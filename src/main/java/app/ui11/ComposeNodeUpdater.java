@@ -86,4 +86,24 @@ public final class ComposeNodeUpdater {
     public static void update(int hash, Composer composer, int applied, Function2 setter) {
         setCompositeKeyHash(hash, composer, applied, setter);
     }
+
+    public static Function2<ComposeUiNode, Integer, Unit> apply(ComposeUiNode.Companion node, Composer composer,
+            Object policy, Composer sameComposer, Object locals) {
+        return setPolicyAndLocals(node, composer, policy, sameComposer, locals);
+    }
+
+    public static Function2<ComposeUiNode, Integer, Unit> attach(ComposeUiNode.Companion node, Composer composer,
+            Object policy, Composer sameComposer, Object locals) {
+        return setPolicyAndLocals(node, composer, policy, sameComposer, locals);
+    }
+
+    public static Function2<ComposeUiNode, Integer, Unit> setupNode(ComposeUiNode.Companion node, Composer composer,
+            Object policy, Composer sameComposer, Object locals) {
+        return setPolicyAndLocals(node, composer, policy, sameComposer, locals);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void apply(int hash, Composer composer, int applied, Function2 setter) {
+        setCompositeKeyHash(hash, composer, applied, setter);
+    }
 }

@@ -10,7 +10,7 @@ import app.runtime.ComposerImpl;
 import app.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import state.ResultItem;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class MenuItemHelpers {
     /**
@@ -38,7 +38,7 @@ public abstract class MenuItemHelpers {
      * addDaltaVoData must be a MutableStateFlow or the cast throws before anything is
      * updated. A null error throws only after the update.
      */
-    public static void handleError(boolean isVisible, ResultItem addDaltaVoData, Throwable error) {
+    public static void handleError(boolean isVisible, MutableStateFlow addDaltaVoData, Throwable error) {
         Boolean visible = isVisible;
         MutableStateFlow stateFlow = (MutableStateFlow) addDaltaVoData;
         stateFlow.updateState(null, visible);

@@ -78,7 +78,7 @@ import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
 import tracking.AnalyticsTracker
-import trackingevents.trackInteraction
+import app.analytics3.trackInteraction
 import trackingtypes.InteractionType
 import vehicles.AddVehicleViewModel
 import widgets.FullScreenLoader

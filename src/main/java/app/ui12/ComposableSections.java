@@ -17,7 +17,7 @@ import runtime.CompositionLocal;
 import runtime.ScopeUpdateScope;
 import runtime.State;
 import app.ui.vehicle.SwitchLambda;
-import shapes.BorderShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.subscription.SubscriptionUtils;
 import app.ui10.SurfaceUtils;
 import theme.AppColors;
@@ -52,7 +52,7 @@ public abstract class ComposableSections {
             long borderColor = ((AppColors) impl.consume(colorsLocal)).palette().border;
             impl.endGroup(false);
             ItemAlignment borderStroke = ColorSchemeProvider.stroke(border, borderColor);
-            BorderShape shape = ((AppShape) impl.consume(ThemeLocalProviders.shapesLocal)).round;
+            RoundedCornerShape shape = ((AppShape) impl.consume(ThemeLocalProviders.shapesLocal)).round;
             impl.startReplaceGroup(1182783469);
             float elevation = 2;
             ItemPaddingSpec paddingSpec = SurfaceDefaults.paddingSpec(elevation, elevation, elevation, impl, 438, 24);

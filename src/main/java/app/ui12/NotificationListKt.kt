@@ -28,7 +28,7 @@ import app.notification.ChannelType
 import textstyle.scaled
 import theme.LocalAppColors
 import theme.LocalAppTypography
-import widgets.AppDivider
+import features.AppDivider
 import widgets.AppSurface
 
 @Composable

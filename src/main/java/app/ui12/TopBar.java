@@ -16,7 +16,7 @@ import app.di2.ModuleLambda;
 import app.ui10.CancelStateHolder;
 import app.ui10.ChargeSettingsComposables;
 import app.ui10.LazyItemsKt;
-import shared.MeasurerFactory;
+import app.ui10.MeasurerFactory;
 import shared.UnitStates;
 import app.theme3.OneAppColor;
 import app.theme3.OneAppLocals;

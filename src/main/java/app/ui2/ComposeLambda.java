@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.unit.Density;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier.Companion;
 
 import app.frame.CompositionLocals;
@@ -31,7 +31,7 @@ import app.collision.VehicleDetailViewModel;
 
 import app.navigation3.NavDestination;
 
-import semantics.SemanticsModifier;
+import semantics.SemanticsModifiers;
 
 import app.licenseplate.BadgeAnchorMeasurePolicy;
 import app.licenseplate.SemanticsApplier;
@@ -223,7 +223,7 @@ public final class ComposeLambda implements Function2 {
                         // The content lambda is recreated each pass with the current flags and
                         // view model. Wrapping it under a fixed key keeps the content's identity
                         // stable across passes.
-                        LayoutKt.Layout(SemanticsModifier.semantics(Companion.INSTANCE, false, semanticsBlock),
+                        LayoutKt.Layout(SemanticsModifiers.semantics(Companion.INSTANCE, false, semanticsBlock),
                                 ComposeRuntimeUtils.rememberUpdatedFunction(1200550679, new PoiDetailContentLambda(triggerState, constraintLayoutHolder, toggleAction, this.firstFlag, viewModel, this.secondFlag), composerImpl), measurePolicy, composerImpl, 48);
                         composerImpl.endGroup(false);
                     } else {

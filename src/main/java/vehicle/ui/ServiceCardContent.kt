@@ -28,7 +28,7 @@ import payment.PaymentMethodCard
 import app.norlevex.ServiceStatus
 
 import app.ui12.BottomSpacer
-import spacers.VerticalSpacer
+import app.ui12.VerticalSpacer
 
 import app.theme3.AppDimension
 import app.theme3.AppTypography

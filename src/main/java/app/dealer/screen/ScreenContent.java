@@ -23,7 +23,7 @@ import runtime.ComposerImpl;
 import runtime.EmptyMarker;
 
 import theme.AppColors;
-import theme.AppLocals;
+import app.theme3.ThemeLocals;
 import app.theme3.AppShape;
 import app.theme3.ThemeLocalProviders;
 
@@ -73,7 +73,7 @@ public final class ScreenContent implements Function2 {
                     SurfaceContainer.Container(
                             state.currentPage(),
                             modifier,
-                            ((AppColors) impl.consume(AppLocals.defaultLocal)).getBackground().value,
+                            ((AppColors) impl.consume(ThemeLocals.defaultLocal)).getBackground().value,
                             0L,
                             ComposeRuntimeUtils.rememberLambda(-816378757, new ComposableContentLambda(state, 11), impl),
                             null,
@@ -128,8 +128,8 @@ public final class ScreenContent implements Function2 {
                             (Function0) firstClick,
                             null,
                             false,
-                            ((AppColors) impl.consume(AppLocals.defaultLocal)).getForeground().value,
-                            ((AppColors) impl.consume(AppLocals.defaultLocal)).getForeground().value,
+                            ((AppColors) impl.consume(ThemeLocals.defaultLocal)).getForeground().value,
+                            ((AppColors) impl.consume(ThemeLocals.defaultLocal)).getForeground().value,
                             BottomActionMenuPreviewRestart.firstLabel,
                             impl,
                             12582912
@@ -154,8 +154,8 @@ public final class ScreenContent implements Function2 {
                             (Function0) secondClick,
                             null,
                             false,
-                            ((AppColors) impl.consume(AppLocals.defaultLocal)).getForeground().value,
-                            ((AppColors) impl.consume(AppLocals.defaultLocal)).getForeground().value,
+                            ((AppColors) impl.consume(ThemeLocals.defaultLocal)).getForeground().value,
+                            ((AppColors) impl.consume(ThemeLocals.defaultLocal)).getForeground().value,
                             BottomActionMenuPreviewRestart.secondLabel,
                             impl,
                             12582912

@@ -2,7 +2,7 @@ package app.drawer.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import photos.PhotoSection;
+import com.drabevik.data.data.graphql.type.PhotoSectionEnum;
 
 /**
  * Passes a fixed value to callback. kind 0 passes ClimateViewModel.NAME, 1 passes Boolean.TRUE, 2
- * passes PhotoSection.TWO and any other value passes PhotoSection.EIGHT. The callback must accept
+ * passes PhotoSectionEnum.TWO and any other value passes PhotoSectionEnum.EIGHT. The callback must accept
  * the type that goes with its kind.
  */
 public final class DefaultValueSetter implements Function0 {
@@ -30,10 +30,10 @@ public final class DefaultValueSetter implements Function0 {
                 this.callback.invoke(Boolean.TRUE);
                 return Unit.a;
             case 2:
-                this.callback.invoke(PhotoSection.TWO);
+                this.callback.invoke(PhotoSectionEnum.TWO);
                 return Unit.a;
             default:
-                this.callback.invoke(PhotoSection.EIGHT);
+                this.callback.invoke(PhotoSectionEnum.EIGHT);
                 return Unit.a;
         }
     }

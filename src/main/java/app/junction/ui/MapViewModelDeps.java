@@ -3,7 +3,7 @@ package app.junction.ui;
 import app.collision.LocationHelper;
 import app.remote2.SavedLocationRepository;
 
-import settings.AnalyticsTracker;
+import app.analytics4.AnalyticsTracker;
 
 import state.ReadOnlyStateFlow;
 

@@ -1,7 +1,7 @@
 package app.location.poisearch
 
 import kotlinx.coroutines.flow.FlowCollector
-import mapping.mapSuccess
+import app.ui11.mapSuccess
 import result.DataResult
 
 /**

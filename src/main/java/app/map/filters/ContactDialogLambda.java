@@ -18,7 +18,7 @@ import app.ui11.OtaUpdateContent;
 
 import app.insurance.form.PhoneNumberSectionUiState;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package app.map.filters;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.dalritor.EmpAccountStatus;
 import app.dalritor.EmpDalriTor;

@@ -60,7 +60,7 @@ import graphics.Color2;
 import graphics.GraphicsFactory;
 import graphics.Pointer;
 
-import semantics.ClickableModifier;
+import semantics.SemanticsModifiers;
 
 import unnamed.TextCardContent;
 
@@ -191,7 +191,7 @@ public abstract class ComposeUtils {
                 obj = new DirectionalLambda(modifier, inverted, isLeft);
                 $composer2.k0(obj);
             }
-            Modifier finalModifier = ClickableModifier.semantics(clickable, false, (Function1) obj);
+            Modifier finalModifier = SemanticsModifiers.semantics(clickable, false, (Function1) obj);
             DensityValue density = (DensityValue) $composer2.l(CompositionLocals.densityValue);
             // Only the modifier slot is forwarded; 384 fills the third argument's slot for the
             // remembered content lambda.

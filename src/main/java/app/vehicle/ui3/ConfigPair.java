@@ -1,7 +1,7 @@
 package app.vehicle.ui3;
 
 import app.remote2.AlertRepository;
-import remote.VehicleRemoteDataSource;
+import app.remote2.VehicleRemoteDataSource;
 
 /**
  * Pairs an alert repository with a vehicle remote data source. Both fields are final and set once.

@@ -19,7 +19,7 @@ import sequences.SequenceOperations;
 import composable.ComposableContent;
 
 import savedstate.SavedStateOwnerLookup;
-import savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 import savedstate.ViewParentLookup;
 
 import savedstateview.SavedStateViews;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.velmevex.droid.belvenix.R;
 
-import styleable.StyleableAttributes;
+import da.StyleableAttributes;
 
 import callbacks.CheckedChangeListener;
 

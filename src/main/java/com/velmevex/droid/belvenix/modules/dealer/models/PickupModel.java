@@ -1,7 +1,7 @@
 package com.velmevex.droid.belvenix.modules.dealer.models;
 
 import outlines.DataClassHelpers;
-import outlines.ToStringHelpers;
+import overscroll.ToStringHelper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -61,7 +61,7 @@ public final class PickupModel implements Parcelable {
 
     @Override
     public final String toString() {
-        return ToStringHelpers.appendLast(StringBuilderHelpers.newBuilder("PickupModel(street=").append(this.street).append(", number=").append(this.number).append(", suburb=").append(this.suburb).append(", postalCode=").append(this.postalCode).append(", town=").append(this.town).append(", references="), this.references, ')');
+        return ToStringHelper.appendLast(StringBuilderHelpers.newBuilder("PickupModel(street=").append(this.street).append(", number=").append(this.number).append(", suburb=").append(this.suburb).append(", postalCode=").append(this.postalCode).append(", town=").append(this.town).append(", references="), this.references, ')');
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.velmevex.droid.belvenix.modules.dealer.models;
 
 import outlines.DataClassHelpers;
-import outlines.ToStringHelpers;
+import overscroll.ToStringHelper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -52,7 +52,7 @@ public final class PlaceCoordinateModel implements Parcelable {
 
     @Override
     public final String toString() {
-        return ToStringHelpers.appendLast(StringBuilderHelpers.newBuilder("PlaceCoordinateModel(lat=").append(this.lat).append(", lng=").append(this.lng).append(", address=").append(this.address).append(", addressFull="), this.addressFull, ')');
+        return ToStringHelper.appendLast(StringBuilderHelpers.newBuilder("PlaceCoordinateModel(lat=").append(this.lat).append(", lng=").append(this.lng).append(", address=").append(this.address).append(", addressFull="), this.addressFull, ')');
     }
 
     @Override

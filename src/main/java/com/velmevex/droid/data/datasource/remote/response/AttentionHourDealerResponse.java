@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringBuilders;
+import overscroll.ToStringHelper;
 
 /**
  * Opening and closing hours are kept as the strings received. Nothing here parses or compares
@@ -35,7 +35,7 @@ public final class AttentionHourDealerResponse {
       builder.append("AttentionHourDealerResponse(startHour=");
       builder.append(this.startHour);
       builder.append(", endHour=");
-      return StringBuilders.appendAndClose(builder, this.endHour, ')');
+      return ToStringHelper.appendAndClose(builder, this.endHour, ')');
    }
 
    /**

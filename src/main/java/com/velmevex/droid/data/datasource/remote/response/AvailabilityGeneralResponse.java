@@ -2,7 +2,7 @@ package com.velmevex.droid.data.datasource.remote.response;
 
 import android.support.v4.media.a_2;
 
-import util.StringBuilderHelper;
+import overscroll.ToStringHelper;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -42,6 +42,6 @@ public final class AvailabilityGeneralResponse extends GeneralResponse {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendAndBuild(a_2.c("AvailabilityGeneralResponse(response="), content, ')');
+        return ToStringHelper.appendAndBuild(a_2.c("AvailabilityGeneralResponse(response="), content, ')');
     }
 }

@@ -2,7 +2,7 @@ package com.velmevex.droid.data.datasource.remote.response;
 
 import android.support.v4.media.a_2;
 
-import util.StringBuilderHelper;
+import overscroll.ToStringHelper;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -56,6 +56,6 @@ public final class AvailabilityResponse {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendAndBuild(a_2.c("AvailabilityResponse(date=").append(date).append(", open=").append(open).append(", slots="), slots, ')');
+        return ToStringHelper.appendAndBuild(a_2.c("AvailabilityResponse(date=").append(date).append(", open=").append(open).append(", slots="), slots, ')');
     }
 }

@@ -1,6 +1,6 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import util.Strings;
+import overscroll.ToStringHelper;
 
 import android.support.v4.media.StringBuilders;
 
@@ -148,7 +148,7 @@ public final class CoverageResponse {
     public final String toString() {
         // Lists the fields in declaration order as name=value. Keep the labels in step with the
         // field names when renaming.
-        return Strings.appendAndBuild(StringBuilders.newBuilder("CoverageResponse(classSAId=").append(classSAId)
+        return ToStringHelper.appendAndBuild(StringBuilders.newBuilder("CoverageResponse(classSAId=").append(classSAId)
                 .append(", coveredAmount=").append(coveredAmount)
                 .append(", deductible=").append(deductible).append(", deductibleBase=").append(deductibleBase)
                 .append(", deductibleDesc=").append(deductibleDesc).append(", deductibleDescMax=")

@@ -1,6 +1,6 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import util.Strings;
+import overscroll.ToStringHelper;
 
 import android.support.v4.media.StringBuilders;
 
@@ -55,6 +55,6 @@ public final class CreditBillResponse {
 
     @Override
     public final String toString() {
-        return Strings.appendAndBuild(StringBuilders.newBuilder("CreditBillResponse(uuid=").append(uuid).append(", date="), date, ')');
+        return ToStringHelper.appendAndBuild(StringBuilders.newBuilder("CreditBillResponse(uuid=").append(uuid).append(", date="), date, ')');
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringBuilders;
+import overscroll.ToStringHelper;
 
 @JsonClass(generateAdapter = true)
 public final class InsuranceQuestionResponse {
@@ -109,6 +109,6 @@ public final class InsuranceQuestionResponse {
       builder.append(", answers=");
       builder.append(this.answers);
       builder.append(", questions=");
-      return StringBuilders.appendAndBuild(builder, this.questions, ')');
+      return ToStringHelper.appendAndBuild(builder, this.questions, ')');
    }
 }

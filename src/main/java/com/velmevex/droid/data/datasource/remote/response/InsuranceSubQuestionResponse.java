@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringBuilders;
+import overscroll.ToStringHelper;
 
 /**
  * Same shape as InsuranceQuestionResponse but without the nested questions list; only answers is
@@ -103,6 +103,6 @@ public final class InsuranceSubQuestionResponse {
       builder.append(", answerType=");
       builder.append(this.answerType);
       builder.append(", answers=");
-      return StringBuilders.appendAndBuild(builder, this.answers, ')');
+      return ToStringHelper.appendAndBuild(builder, this.answers, ')');
    }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringBuilders;
+import overscroll.ToStringHelper;
 
 /**
  * All three fields may be null, including contactPhones, which unlike the list fields of the other
@@ -93,6 +93,6 @@ public final class InsurerResponse {
       builder.append(", name=");
       builder.append(this.name);
       builder.append(", contactPhones=");
-      return StringBuilders.appendAndBuild(builder, this.contactPhones, ')');
+      return ToStringHelper.appendAndBuild(builder, this.contactPhones, ')');
    }
 }

@@ -1,6 +1,6 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import strings.StringAppends;
+import overscroll.ToStringHelper;
 
 import android.support.v4.media.StringBuilders;
 
@@ -54,6 +54,6 @@ public final class LegalSpecsResponse {
 
    @Override
    public final String toString() {
-      return StringAppends.appendAndClose(StringBuilders.newBuilder("LegalSpecsResponse(insurancePolicy="), this.insurancePolicy, ')');
+      return ToStringHelper.appendAndClose(StringBuilders.newBuilder("LegalSpecsResponse(insurancePolicy="), this.insurancePolicy, ')');
    }
 }

@@ -1,6 +1,6 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import strings.StringAppends;
+import overscroll.ToStringHelper;
 
 import android.support.v4.media.StringBuilders;
 
@@ -53,6 +53,6 @@ public final class LegalsInformationResponse extends GeneralResponse {
 
    @Override
    public final String toString() {
-      return StringAppends.appendAndClose(StringBuilders.newBuilder("LegalsInformationResponse(response="), this.content, ')');
+      return ToStringHelper.appendAndClose(StringBuilders.newBuilder("LegalsInformationResponse(response="), this.content, ')');
    }
 }

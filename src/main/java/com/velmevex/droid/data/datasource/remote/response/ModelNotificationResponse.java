@@ -1,6 +1,6 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import strings.StringAppends;
+import overscroll.ToStringHelper;
 
 import android.support.v4.media.StringBuilders;
 
@@ -87,6 +87,6 @@ public final class ModelNotificationResponse {
       builder.append(", name=");
       builder.append(this.name);
       builder.append(", variant=");
-      return StringAppends.appendAndClose(builder, this.variant, ')');
+      return ToStringHelper.appendAndClose(builder, this.variant, ')');
    }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Strings;
+import overscroll.ToStringHelper;
 
 /**
  * Represents the settings notifications response returned from the service.
@@ -56,7 +56,7 @@ public final class SettingsNotificationsResponse extends GeneralResponse {
 
   @Override
   public final String toString() {
-    return Strings.appendAndClose(a_2.c("SettingsNotificationsResponse(settingsNotifications="),
+    return ToStringHelper.appendAndClose(a_2.c("SettingsNotificationsResponse(settingsNotifications="),
       settingsNotifications, ')');
   }
 }

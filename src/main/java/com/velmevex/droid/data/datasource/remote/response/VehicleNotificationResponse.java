@@ -1,6 +1,6 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import util.StringBuilders;
+import overscroll.ToStringHelper;
 
 import android.support.v4.media.a_2;
 
@@ -78,6 +78,6 @@ public final class VehicleNotificationResponse {
         builder.append(", vehicleId=");
         builder.append(this.vehicleId);
         builder.append(", vin=");
-        return StringBuilders.appendAndBuild(builder, this.vin, ')');
+        return ToStringHelper.appendAndBuild(builder, this.vin, ')');
     }
 }

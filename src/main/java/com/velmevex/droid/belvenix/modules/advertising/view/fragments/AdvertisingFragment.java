@@ -47,7 +47,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import kotlinlang.Lazy;
 import kotlinlang.NotImplementedException;
 
-import messages.MessageExceptionInfo;
+import exceptions.MessageExceptionInfo;
 
 import platform.AppInstance;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import scoping.ScopeOwner;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates the AnalyticsTracker view model for a fragment when the lazy in DealersMapFragment is
@@ -39,7 +39,7 @@ public final class ViewModelFactory extends Lambda implements Function0 {
         // Throws at once if the fragment gives no creation extras, rather than passing null to the
         // resolver.
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-        ScopeOwner scope = KoinScopeHelper.scopeOf(fragment);
+        Scope scope = KoinScopeHelper.scopeOf(fragment);
         // The class key and the store together decide which instance is returned, so a second
         // resolve on the same store yields the existing view model.
         return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), modelStore, extras, scope);

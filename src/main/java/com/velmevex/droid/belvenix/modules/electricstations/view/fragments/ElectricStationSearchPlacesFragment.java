@@ -6,7 +6,7 @@ import com.velmevex.droid.belvenix.R;
 
 import runtime.Intrinsics;
 
-import screen.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import stations.ElectricStationViewModel;
 

@@ -44,7 +44,7 @@ import navigation.NavDirections;
 
 import phone.PhoneUtils;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -2,7 +2,7 @@ package com.velmevex.droid.belvenix.modules.glovebox.view.activities;
 
 import errors.ErrorHelper;
 
-import messages.MessageExceptionInfo;
+import exceptions.MessageExceptionInfo;
 
 import android.os.Bundle;
 

@@ -11,7 +11,7 @@ import viewmodels.ViewModelResolver;
 
 import extensions.KoinScopeHelper;
 
-import scope.ScopeOwner;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function0;
 
@@ -36,7 +36,7 @@ public final class ViewModelFactory extends Lambda implements Function0 {
         ViewModelStore viewModelStore = componentActivity.getViewModelStore();
         ViewModelCreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-        ScopeOwner scope = KoinScopeHelper.getScope(componentActivity);
+        Scope scope = KoinScopeHelper.getScope(componentActivity);
         // The class must stay AnalyticsTracker, because AddInsuranceActivity.getViewModel casts
         // the result to that type.
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(AnalyticsTracker.class);

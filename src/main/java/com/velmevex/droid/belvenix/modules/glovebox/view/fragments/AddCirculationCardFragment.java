@@ -68,7 +68,7 @@ import ktx.ViewFinder;
 
 import permissions.PermissionRequest;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import strings.StringsKt;
 

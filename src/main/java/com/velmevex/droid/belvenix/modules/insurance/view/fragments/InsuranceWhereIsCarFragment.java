@@ -45,11 +45,11 @@ import model.LocationViewState;
 import observer.StateObserver;
 
 import providers.DrawableResources;
-import providers.StringResources;
+import app.ui10.StringResources;
 
 import sheet.SheetHolder;
 
-import state.SheetState;
+import androidx.compose.material3.SheetState;
 
 import viewmodel.LoadLocationCoroutine;
 import viewmodel.WhereIsCarViewModel;

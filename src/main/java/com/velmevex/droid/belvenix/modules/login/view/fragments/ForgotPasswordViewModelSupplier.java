@@ -11,7 +11,7 @@ import resolvers.ViewModelResolver;
 
 import helpers.KoinScopeHelper;
 
-import scopes.ScopeOwner;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function0;
 
@@ -37,7 +37,7 @@ public final class ForgotPasswordViewModelSupplier extends Lambda implements Fun
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) function0.invoke()).getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment2.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-        ScopeOwner scope = KoinScopeHelper.getScope(fragment2);
+        Scope scope = KoinScopeHelper.getScope(fragment2);
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
         return ViewModelResolver.resolve(orCreateKotlinClass, viewModelStore, defaultViewModelCreationExtras, scope);
     }

@@ -25,8 +25,8 @@ import databinding.ActivityServicesBinding
 import errors.ServicesErrorHandler
 import activities.BaseActivity
 import exceptions.MessageExceptionInfo
-import views.hide
-import views.show
+import extensions.hide
+import extensions.show
 
 class ServicesActivity : BaseActivity(), ToolbarHost, ServicesNavigation, ServicesActions,
     ServicesStateProvider, ServicesErrorHandler {

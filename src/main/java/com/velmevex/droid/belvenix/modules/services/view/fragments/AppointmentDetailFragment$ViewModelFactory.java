@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 
 import resolvers.ViewModelResolver;
 
-import scopes.ScopeOwner;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves AppointmentDetailViewModel through Koin, using the fragment's store, its default
@@ -44,7 +44,7 @@ public final class AppointmentDetailFragment$ViewModelFactory extends Lambda imp
         // Default extras let the view model receive the fragment's arguments.
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-        ScopeOwner scope = KoinScopeHelper.getScopeOwner(fragment);
+        Scope scope = KoinScopeHelper.getScopeOwner(fragment);
         return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(AppointmentDetailViewModel.class), viewModelStore, defaultViewModelCreationExtras, scope);
     }
 }

@@ -70,7 +70,7 @@ import serviceviews.LoadingObserver;
 import serviceviews.RationaleCallback;
 
 import stdlib.Lazy;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import utils.LazyLoader;
 

@@ -1,6 +1,6 @@
 package com.velmevex.droid.belvenix.modules.services.view.fragments;
 
-import strings.StringFormatter;
+import app.ui12.StringFormatter;
 
 import android.os.Bundle;
 

@@ -12,7 +12,7 @@ import valsanex.ValsaNexHost;
 
 import serviceinfo.PastServiceInfo;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Receives the form's enabled flag and applies it to the root and the save button.

@@ -38,7 +38,7 @@ import lambdas.IndexedLambda;
 
 import statementsadapter.StatementsPagerAdapter;
 
-import statementsmodel.AnalyticsTracker;
+import app.analytics4.AnalyticsTracker;
 
 import statementsui.BillsFragment;
 import statementsui.StatementsAndBillsFragmentArgs;

@@ -29,7 +29,7 @@ import kotlinjvm.Reflection;
 
 import lazyvalues.Lazy;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import surveys.NavDirection;
 

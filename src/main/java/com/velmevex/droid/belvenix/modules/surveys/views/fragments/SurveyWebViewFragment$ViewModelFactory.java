@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import scopes.KoinScope;
+import org.koin.core.scope.Scope;
 
-import viewmodelextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import viewmodels.ViewModelResolver;
 
@@ -44,7 +44,7 @@ public final class SurveyWebViewFragment$ViewModelFactory extends Lambda impleme
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         // Dependencies are resolved from the Koin scope tied to this fragment.
-        KoinScope scope = KoinScopeHelper.getKoinScope(fragment);
+        Scope scope = KoinScopeHelper.getKoinScope(fragment);
         return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class),
                                 viewModelStore,
                                 defaultViewModelCreationExtras,

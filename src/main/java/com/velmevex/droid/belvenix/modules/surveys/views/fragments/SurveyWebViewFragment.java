@@ -27,9 +27,9 @@ import kotlinjvm.Reflection;
 
 import lazyvalues.Lazy;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import surveys.SurveyWebViewArgs;
 import surveys.SurveyWebViewClient;

@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import messages.MessageExceptionInfo;
+import exceptions.MessageExceptionInfo;
 
 import recallviewmodel.ConfirmRecallViewModel;
 import recallviewmodel.LoadAppointmentAction;
@@ -58,7 +58,7 @@ import requests.ServiceNavigator;
 
 import resources.ResourceProvider;
 
-import savedstate.SavedStateHolder;
+import navigation.SavedStateHolder;
 
 import values.ValueRef;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 
 import recallviewmodel.ConfirmRecallViewModel;
 
-import scopes.ScopeOwner;
+import org.koin.core.scope.Scope;
 
 import viewmodelresolve.ViewModelResolver;
 
@@ -41,7 +41,7 @@ public final class ViewModelSupplier extends Lambda implements Function0 {
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
         CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
-        ScopeOwner scope = KoinScopeHelper.scopeOwnerOf(fragment);
+        Scope scope = KoinScopeHelper.scopeOwnerOf(fragment);
         return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ConfirmRecallViewModel.class), viewModelStore, creationExtras, scope);
     }
 }

@@ -36,13 +36,13 @@ import kotlin.NotImplementedError;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
-import messages.MessageExceptionInfo;
+import exceptions.MessageExceptionInfo;
 
 import nav.ViewFinder;
 
 import resolvers.ViewModelResolver;
 
-import scopes.ScopeOwner;
+import org.koin.core.scope.Scope;
 
 import selection.SelectionSource;
 
@@ -74,7 +74,7 @@ public class ChangeSubServiceFragment extends BaseSubServiceFragment {
         viewModelDelegate = LazyLoader.lazy(3, () -> {
             ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
             CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-            ScopeOwner scope = KoinScopeHelper.getKoinScope(this);
+            Scope scope = KoinScopeHelper.getKoinScope(this);
             return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(SubServiceViewModel.class),
                     viewModelStore, defaultViewModelCreationExtras, scope);
         });

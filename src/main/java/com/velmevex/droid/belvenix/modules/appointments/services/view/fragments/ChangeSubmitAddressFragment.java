@@ -31,7 +31,7 @@ import nav.ViewFinder;
 
 import resolvers.ViewModelResolver;
 
-import scopes.ScopeOwner;
+import org.koin.core.scope.Scope;
 
 import util.LazyLoader;
 
@@ -55,7 +55,7 @@ public class ChangeSubmitAddressFragment extends BaseSubmitAddressFragment {
         viewModelDelegate = LazyLoader.lazy(3, () -> {
             ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
             CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-            ScopeOwner scope = KoinScopeHelper.getKoinScope(this);
+            Scope scope = KoinScopeHelper.getKoinScope(this);
             return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(SubmitAddressViewModel.class),
                     viewModelStore, defaultViewModelCreationExtras, scope);
         });

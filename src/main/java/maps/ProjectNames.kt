@@ -1,0 +1,3 @@
+// Project classes under the names that the files importing package maps use.
+package maps
+typealias MapUiSettings = com.google.maps.android.compose.MapUiSettings

@@ -1,0 +1,3 @@
+// Project classes under the names that the files importing package mapsdk use.
+package mapsdk
+typealias GoogleMap = com.google.android.gms.maps.GoogleMap

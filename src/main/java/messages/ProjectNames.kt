@@ -1,0 +1,4 @@
+// Project classes under the names that the files importing package messages use.
+package messages
+
+typealias MessageExceptionInfo = exceptions.MessageExceptionInfo

@@ -1,0 +1,4 @@
+// Project classes under the names that the files importing package messagetypes use.
+package messagetypes
+
+typealias NoMessage = app.climate2.NoMessage

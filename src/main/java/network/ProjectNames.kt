@@ -1,0 +1,4 @@
+// Project classes under the names that the files importing package network use.
+package network
+
+typealias SchemaResolver = com.apollographql.apollo.api.DefaultFakeResolver

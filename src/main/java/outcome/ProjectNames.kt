@@ -1,0 +1,4 @@
+// Project classes under the names that the files importing package outcome use.
+package outcome
+
+typealias ActionType = app.screens2.ActionType

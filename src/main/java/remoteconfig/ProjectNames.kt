@@ -1,0 +1,4 @@
+// Project classes under the names that the files importing package remoteconfig use.
+package remoteconfig
+
+typealias RemoteConfig = com.drabevik.data.data.model.RemoteConfig

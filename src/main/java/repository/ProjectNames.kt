@@ -1,0 +1,5 @@
+// Project classes under the names that the files importing package repository use.
+package repository
+
+typealias ErrorResult<T> = app.alerts.ui.ErrorResult<T>
+typealias VehicleDao = com.drabevik.data.data.local.db.VehicleDao

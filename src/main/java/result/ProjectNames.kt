@@ -1,0 +1,6 @@
+// Project classes under the names that the files importing package result use.
+package result
+
+typealias ErrorResult<T> = app.alerts.ui.ErrorResult<T>
+typealias Loading<T> = app.alerts.ui.Loading<T>
+typealias DataResult<T> = app.alerts.ui.Result2<T>

@@ -1,0 +1,6 @@
+// Project classes under the names that the files importing package routes use.
+package routes
+
+typealias Route = com.drabevik.data.data.graphql.type.Route
+typealias ScreenRoute = app.dealer2.ScreenRoute
+typealias ServiceRequestStatus = com.drabevik.data.data.graphql.type.ServiceRequestStatus

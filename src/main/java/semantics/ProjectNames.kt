@@ -1,0 +1,5 @@
+// Project classes under the names that the files importing package semantics use.
+package semantics
+typealias SemanticsReceiver = androidx.compose.ui.semantics.SemanticsPropertyReceiver
+typealias SemanticsScope = androidx.compose.ui.semantics.SemanticsPropertyReceiver
+typealias SemanticsSetters = semantics.SemanticsHelper

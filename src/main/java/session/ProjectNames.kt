@@ -1,0 +1,4 @@
+// Project classes under the names that the files importing package session use.
+package session
+
+typealias SessionStore = app.flow2.SessionStore

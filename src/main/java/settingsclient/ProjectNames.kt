@@ -1,0 +1,3 @@
+// Project classes under the names that the files importing package settingsclient use.
+package settingsclient
+typealias SettingsClient = com.google.android.gms.location.SettingsClient

@@ -1,0 +1,6 @@
+// Project classes under the names that the files importing package snapshot use.
+package snapshot
+
+typealias ClimateStateStore = app.state.ClimateStateStore
+typealias StopClimateCoroutine = app.mapper.StopClimateCoroutine
+typealias MainThread = androidx.annotation.MainThread

@@ -1,0 +1,20 @@
+// The theme's locals (app.theme3) under the other names that the screens importing package theme read them by.
+package theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+
+val LocalSpacing get() = app.theme3.LocalAppDimension
+val LocalThemeSpacing get() = app.theme3.LocalAppDimension
+val LocalDimens get() = app.theme3.LocalAppDimension
+val LocalAppDimens get() = app.theme3.LocalAppDimension
+val LocalOneAppDimensions get() = app.theme3.LocalAppDimensions
+val LocalColor get() = app.theme3.LocalColors
+val defaultLocal get() = app.theme3.LocalColors
+val DefaultLocal @JvmName("getDefaultLocalColors") get() = app.theme3.LocalColors
+val LocalShapes get() = app.theme3.LocalAppShapes
+val LocalShape get() = app.theme3.LocalAppShapes
+val ShapeLocal get() = app.theme3.LocalTypography
+
+@Composable @ReadOnlyComposable fun currentColors(): app.theme3.OneAppColor = app.theme3.AppTheme.colors
+@Composable @ReadOnlyComposable fun currentTypography(): app.theme3.AppTypography = app.theme3.AppTheme.typography

@@ -1,0 +1,5 @@
+// Project classes under the names that the files importing package toast use.
+package toast
+
+typealias ToastState = app.emergencycontacts.ToastState
+typealias ToastStatus = app.collision.ToastStatus

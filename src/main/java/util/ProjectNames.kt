@@ -1,0 +1,8 @@
+// Project classes under the names that the files importing package util use.
+package util
+
+typealias FlowUtils = state.FlowUtils
+typealias Lists = app.ui11.ListFactory
+typealias CompositeKeys = app.ui11.ComposeNodeUpdater
+typealias NodeSetup = app.ui11.ComposeNodeUpdater
+typealias NodeUpdates = app.ui11.ComposeNodeUpdater

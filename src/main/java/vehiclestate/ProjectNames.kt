@@ -1,0 +1,4 @@
+// Project classes under the names that the files importing package vehiclestate use.
+package vehiclestate
+
+typealias ChargerStatus = app.charger.ChargerStatus

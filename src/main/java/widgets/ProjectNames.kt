@@ -1,0 +1,13 @@
+// Project classes under the names that the files importing package widgets use.
+package widgets
+
+typealias ComposeNodeUpdater = app.ui11.ComposeNodeUpdater
+typealias PainterResources = app.ui10.PainterResources
+typealias StringUtils = app.ui11.StringUtils
+typealias ResourceStrings = app.ui10.StringResources
+typealias Strings = app.ui10.StringResources
+typealias TextFormatting = app.ui11.StringUtils
+typealias CompositeKeyHashes = app.ui11.ComposeNodeUpdater
+typealias LayoutNodeUpdater = app.ui11.ComposeNodeUpdater
+typealias NodeKeyHash = app.ui11.ComposeNodeUpdater
+typealias NodeSetup = app.ui11.ComposeNodeUpdater
