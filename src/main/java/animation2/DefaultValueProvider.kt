@@ -1,7 +1,7 @@
 package animation2
 
 import graphics.Color2
-import palette.ColorTokens
+import app.dialog3.ColorTokens
 import palette.PaletteDefaults
 import units.IntSpacing
 

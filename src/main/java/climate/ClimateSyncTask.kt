@@ -3,7 +3,7 @@ package climate
 import ba0.c0_2
 import ea0.s_2
 import ea0.x_2
-import mapper.toDefaultClimateState
+import app.mapper.toDefaultClimateState
 import app.charging3.VehicleStatusLambda
 import y90.k_2
 

@@ -21,7 +21,7 @@ import app.retry.Clock
 import ea0.s_2
 import ea0.v1_2
 import app.handlers.FormatterFactory
-import mapper.toDomainTemperatureUnit
+import app.mapper.toDomainTemperatureUnit
 import app.ui10.ClimateUi
 import app.state2.StateResolver
 import app.ui5.AppUtils

@@ -40,7 +40,7 @@ import app.ui10.Log2
 import logging.Logger
 import observers.FutureObserver
 import platform.AccessibilityHelper
-import platform.ClimateTemperatureMapper
+import app.support3.ClimateTemperatureMapper
 import app.photos.ImageInfo2
 import platform.SemanticsNodeEntry
 import prefs.PersistentQueue
@@ -52,7 +52,7 @@ import sheet.ApiClient
 import text.AnnotatedText
 import tracing.Tracer
 import typeface.TypefaceHelper
-import widget.StateCallback
+import app.settings.StateCallback
 import java.util.ArrayDeque
 import kotlin.jvm.functions.Function1
 

@@ -51,7 +51,7 @@ import app.lifecycle.b2_2
 import app.lifecycle.z1_2
 import routing.NavigationRequest
 import screens.GuideScreenState
-import sections.SectionContent
+import app.vehicle.ui2.SectionContent
 import sheets.OptionSheetState
 import theme.SystemBarColors
 import tracking.DeliveryTracker

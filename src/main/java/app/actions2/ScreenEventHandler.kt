@@ -70,7 +70,7 @@ import navhost.screen
 import navigation.AppNavigator
 import notifications.NotificationPermissionHelper
 import notificationsettings.NotificationSettingsViewModel
-import phone.dialPhoneNumber
+import app.ui11.dialPhoneNumber
 import routes.NavigationTarget
 import screentimers.ScreenTimer
 import sendresults.SendResultHandler

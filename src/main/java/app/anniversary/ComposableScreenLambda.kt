@@ -33,7 +33,7 @@ import components.UppercaseLabel
 import components.VehicleProfileCloseButton
 import confirmation.ConfirmationScreen
 import dealers.SearchDealerSection
-import onboarding.OnboardingDialog
+import app.di3.OnboardingDialog
 import sheets.BottomSheet
 import app.ui10.ArrangementProvider
 import app.ui10.BackgroundBox

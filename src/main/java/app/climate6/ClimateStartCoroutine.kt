@@ -14,7 +14,7 @@ import converters.buildSetClimateInput
 import converters.toSeatClimateOptionEnum
 import ea0.q0_2
 import home.quickactions.y_2
-import mapper.toGraphqlTemperatureUnit
+import app.mapper.toGraphqlTemperatureUnit
 import app.climate4.SeatClimateOption
 
 /**

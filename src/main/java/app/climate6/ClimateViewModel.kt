@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import preferences.getTemperatureUnit
+import app.handlers.getTemperatureUnit
 import app.climate4.SeatClimateOption
 import app.tasks.PagingEventCoroutine
 import java.util.Calendar

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.planner.RouteInitialState;
 import app.planner.RoutePlannerLambda;
-import planner.RoutePlannerViewModel;
+import app.planner.RoutePlannerViewModel;
 
 // ── Route Screen Action Callbacks ───────────────────────────
 

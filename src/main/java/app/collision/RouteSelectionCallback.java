@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import app.navigation2.DeliveryViewModel;
 import app.ui5.AppUtils;
 import app.nav.SelectableOption;
-import planner.RoutePlannerViewModel;
+import app.planner.RoutePlannerViewModel;
 import plannercallbacks.PlannerResultCallback;
 
 // ════════════════════════════════════════════════════════════════════════════════════

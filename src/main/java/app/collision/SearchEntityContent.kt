@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Ref
 import resource.Resource
-import route.RoutePlanner
+import app.route2.RoutePlanner
 import search.SearchEntity
 import searchdata.SearchRepository
 import searchui.SearchEntityCard

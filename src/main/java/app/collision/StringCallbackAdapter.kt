@@ -1,8 +1,8 @@
 package app.collision
 
-import planner.RoutePlannerViewModel
+import app.planner.RoutePlannerViewModel
 import route.RouteState
-import route.RouteViewModel
+import app.common.RouteViewModel
 
 /** Ignores the received text, calls setLoading(false) and resets the route state to [RouteState.None]. */
 class StringCallbackAdapter(

@@ -14,7 +14,7 @@ import app.junction.ui.MapViewModel;
 
 import app.navigation2.DeliveryViewModel;
 
-import planner.RoutePlannerViewModel;
+import app.planner.RoutePlannerViewModel;
 
 import app.location.poisearch.MapSearchViewModel;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.navigation2.DeliveryViewModel;
 
-import planner.RoutePlannerViewModel;
+import app.planner.RoutePlannerViewModel;
 
 import app.location.poisearch.ClearAction;
 import app.location.poisearch.MapSearchViewModel;

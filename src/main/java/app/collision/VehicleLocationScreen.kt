@@ -27,7 +27,7 @@ import app.ui10.StringResources
 import app.junction.ui.MapViewModel
 import poi.PoiViewModel
 import remote.RemoteResult
-import route.RoutePlannerViewModel
+import app.planner.RoutePlannerViewModel
 import routetoast.EstimateRouteActionToast
 import estimate.EstimateRouteActionToastState
 import routetoast.ToastStatus

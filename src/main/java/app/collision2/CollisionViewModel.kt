@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.ui11.StringUtils
-import util.rotateBitmap
+import app.ui11.rotateBitmap
 import vehicle.model.ItemList
 import java.io.File
 import java.util.Date

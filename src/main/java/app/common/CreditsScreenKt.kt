@@ -54,7 +54,7 @@ import ui.ClickableLinkText
 import app.ui12.TopBar
 import utils.callPhone
 import utils.openUrl
-import utils.sendEmail
+import app.handlers.sendEmail
 import widgets.BulletPoint
 import widgets.LoadingIndicator
 

@@ -6,7 +6,7 @@ import com.drabevik.data.data.graphql.type.DriverInviteAction
 import com.drabevik.data.data.graphql.type.DriverInviteActionInput
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import state.FlowCollectorAdapter
+import app.ota.FlowCollectorAdapter
 import state.FlowOperator
 import state.FlowUtils
 

@@ -23,7 +23,7 @@ import okhttp3.CacheControl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import util.LazyHolder
+import display.LazyHolder
 
 /**
  * kind selects the branch and how input is cast; any kind outside 0 to 6 falls through to the log

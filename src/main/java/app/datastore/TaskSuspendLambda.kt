@@ -26,7 +26,7 @@ import paging.RemoteLoadRunner
 import presenter.PagingPresenter
 import progress.ActivityFlag
 import shared.AnchorDragBlock
-import shared.VehicleRepository
+import app.vehicle4.VehicleRepository
 import snapshots.SnapshotValue
 import time.TimeSource
 import tracking.ViewContextStarter

@@ -36,7 +36,7 @@ import app.ui12.DealerScreensKt
 import app.ui12.NavigationHelpersKt
 import selection.SelectionHandler
 import sheets.SheetContent
-import stateactions.StateAction
+import app.collision2.StateAction
 import support.CompositeKeys
 import support.NodeSetup
 import app.theme3.ThemeAccessors

@@ -7,7 +7,7 @@ import composeinline.KeyHashUpdates
 import composeinline.NodeUpdates
 import servicemodels.AddressFieldState
 import servicemodels.AddressLookupStatus
-import stateactions.StateAction
+import app.collision2.StateAction
 import theme.AppTheme
 import theme.ThemeLocals
 import viewmodelactions.ViewModelAction

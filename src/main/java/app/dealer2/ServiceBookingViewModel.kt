@@ -33,7 +33,7 @@ import app.service.Transport
 import model.TransportationOptionInput
 import model.TransportationPreferencesInput
 import app.alerts.ui.ProfileData
-import startup.StartupLambda
+import app.ui.compose.StartupLambda
 import units.DistanceUnit
 import app.ui5.AppUtils
 import java.time.Instant

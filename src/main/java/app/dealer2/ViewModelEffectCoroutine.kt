@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import servicerepo.LoadServicesBlock
-import servicerepo.ServiceRepository
+import app.remote2.ServiceRepository
 
 /**
  * One class covers three effects, selected by variant. 0 collects loaded services, 1 observes

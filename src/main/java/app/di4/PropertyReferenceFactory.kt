@@ -40,13 +40,13 @@ import modules.Module
 import options.DefinitionOptions
 import reports.ReportsRepository
 import reports.ReportsViewModel
-import repositories.AccountRepository
+import app.ui.AccountRepository
 import repositories.GarageRepository
 import repositories.NotificationRepository
 import repositories.ProfileRepository
 import repositories.SettingsRepository
-import repositories.SubscriptionRepository
-import repositories.TripRepository
+import app.remote2.SubscriptionRepository
+import app.trips.TripRepository
 import semantics.SemanticsHelper
 import semantics.SemanticsPropertyReceiver
 import unnamed.ModuleRegistration

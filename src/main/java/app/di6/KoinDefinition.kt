@@ -3,7 +3,7 @@ package app.di6
 import ld0.d
 
 import com.drabevik.data.data.local.db.SubscriptionsDao
-import remote.AccountRepository
+import app.ui.AccountRepository
 import app.remote2.AlertApi
 import app.remote2.AlertRepository
 import app.remote2.ChargeConfigApi

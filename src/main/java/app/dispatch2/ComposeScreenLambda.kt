@@ -26,7 +26,7 @@ import notifications.MessageClickHandler
 import notifications.MessageConstraints
 import notifications.NotificationMessage
 import notifications.NotificationsViewModel
-import pickers.DropdownPicker
+import app.ui5.DropdownPicker
 import reminders.RemindersViewModel
 import reminderui.MileagePickerConstraint
 import reminderui.ReminderToggleAction

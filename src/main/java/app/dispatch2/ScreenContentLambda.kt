@@ -67,7 +67,7 @@ import reminders.RemindersState
 import schedules.ScheduleState
 import screens.GarageMapScreen
 import screens.InputRow
-import screens.MapComposables
+import app.ui10.MapComposables
 import screens.MarkerStates
 import screens.NotificationsScreen
 import screens.PreferencesScreen

@@ -1,7 +1,7 @@
 package app.dispatch2
 
 import layout.constraint.ConstraintLayoutHolder
-import state.ValueHolder
+import app.device3.ValueHolder
 
 /**
  * Flips the boolean [state] and then sets the [holder]'s

@@ -47,7 +47,7 @@ import pager.PagerState
 import pages.PageContentLambda
 import pickeritems.ItemLabels
 import pickeritems.ItemSelection
-import pickeritems.ItemStyle
+import app.maintenance.ui.ItemStyle
 import runtime.Composer
 import runtime.ComposerImpl
 import runtime.Effects
@@ -56,7 +56,7 @@ import runtime.State
 import runtime.UpdaterHelpers
 import scroll.ScrollState
 import semantics.SemanticsModifiers
-import snapping.LazyListSnapLayoutInfoProvider
+import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider as LazyListSnapLayoutInfoProvider
 import snapping.SnapDefaults
 import snapping.SnapFlingBehavior
 import snapping.SnapPosition

@@ -93,7 +93,7 @@ import animation2.f0_2
 import animation2.g0_2
 import animation2.y5_2
 import vehicle.VehicleConstraints
-import weather.WeatherInfo
+import app.module3.WeatherInfo
 import widgets.AnnotatedBuilders
 import app.compose.ui.AppIcon
 import widgets.Booleans

@@ -63,7 +63,7 @@ import app.subscription.SubscriptionUtils;
 import app.ui10.CancelStateHolder;
 import app.ui10.ConstraintMeasureRememberer;
 import app.ui10.EffectHelpers;
-import remember.MeasurerFactory;
+import app.ui10.MeasurerFactory;
 import remember.ScopeFactory;
 
 import runtime.Composer;

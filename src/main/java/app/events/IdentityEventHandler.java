@@ -22,7 +22,7 @@ import datastore.TaskScheduler;
 
 import services.ApplierCallback;
 import app.export.ClickHandler2;
-import services.CitationClickHandler;
+import app.dispatch2.CitationClickHandler;
 import services.EventHub;
 import services.RuleEngine;
 

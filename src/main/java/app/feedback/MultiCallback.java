@@ -50,7 +50,7 @@ import providers.ProviderCallback;
 import state.StateValue;
 import state.StateValues;
 
-import transform.ValueCallback;
+import app.navigation.ValueCallback;
 
 /**
  * One class serves many callback interfaces. Only apply, resolve and create switch on kind; the

@@ -29,10 +29,10 @@ import theme.LocalAppColors
 import widgets.AccidentHelperCard
 import widgets.FilterProvidersCard
 import app.ui10.LottieAnimation
-import widgets.MapFiltersSheet
-import widgets.PlugTypesCard
+import app.ui10.MapFiltersSheet
+import app.ui11.PlugTypesCard
 import widgets.PricingDetailsScreen
-import widgets.RouteOptionsCard
+import app.ui11.RouteOptionsCard
 import widgets.localizedString
 
 // Content of the map filters bottom sheet.

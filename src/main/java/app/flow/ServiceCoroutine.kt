@@ -78,7 +78,7 @@ import repository.MapSettingsLocalSource
 import repository.MessageStore
 import repository.RemoteServiceRepositoryImpl
 import repository.ServiceAppointmentRepository
-import repository.VehicleRepository
+import app.vehicle4.VehicleRepository
 import app.dealer2.a0_2
 import app.dealer2.k1_2
 import app.dealer2.l1_2

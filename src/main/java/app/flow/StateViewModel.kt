@@ -2,7 +2,7 @@ package app.flow
 
 import androidx.lifecycle.ViewModel
 import app.mapfilters.model.MapFilters
-import remote.MapFiltersRepository
+import app.remote2.MapFiltersRepository
 import app.retry.Clock
 import state.FlowUtils
 import state.MutableStateFlow

@@ -44,7 +44,7 @@ import services.TutorialActivator
 import services.VoiceVerifier
 import theme.AppTheme
 import theme.LocalExtendedColors
-import toast.ToastMessage
+import app.toast2.ToastMessage
 import toast.ToastType
 import typography.scaledTextStyle
 import voicepin.VoicePinViewModel

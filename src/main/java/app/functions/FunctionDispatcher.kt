@@ -29,9 +29,9 @@ import mapping.vehicleKey
 import overview.OverviewSection
 import app.compose.ui.c3_2
 import app.compose.ui.e7_2
-import provider.DefaultProvider
+import app.common.DefaultProvider
 import app.review.ReviewManagerHolder
-import search.showNoResults
+import app.location.poisearch.showNoResults
 import state.VehicleState
 import theme.AppColors
 import theme.AppDimensions

@@ -19,7 +19,7 @@ import app.navigation2.DeliveryViewModel
 import dialog.ConfirmationAlert
 import org.koin.compose.koinInject
 import vehicle.AddVehicleParams
-import widgets.showLabeledSwitch
+import app.ui10.showLabeledSwitch
 import java.util.Calendar
 
 /**

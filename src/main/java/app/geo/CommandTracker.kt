@@ -2,7 +2,7 @@ package app.geo
 
 import app.ui10.FlowTransform
 import tracing.NoOpSpan
-import tracing.SpanFactory
+import app.markdown.SpanFactory
 import tracing.TraceConfig
 import tracing.TraceSpan
 import tracing.TraceStarter

@@ -42,7 +42,7 @@ import mapdelegate.ParcelHelper
 import mapmodel.MapMarker
 import mapmodel.MarkerIcon
 import parameters.DefinitionParameters
-import screens.ScreenComposables
+import app.ui12.ScreenComposables
 
 // Service definitions, composable bodies and marker updates, chosen by variant.
 class ServiceDefinitions(@JvmField val variant: Int) : Function2<Any?, Any?, Any?> {

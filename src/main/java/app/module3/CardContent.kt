@@ -51,7 +51,7 @@ import app.notification.NotificationSection
 import routeinfo.RouteAdditionalInfo
 import service.ServiceAppointment
 import service.ServiceDealer
-import settings.SettingsViewModel
+import app.settings.SettingsViewModel
 import sheets.SheetController
 import terms.TermsViewModel
 import textstyle.scaledTextStyle

@@ -64,7 +64,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import app.compose.ui.c3_2
 import app.compose.ui.e7_2
-import screens.ScreenComposables
+import app.ui12.ScreenComposables
 import sections.SectionComposables
 import theme.AppColors
 import theme.AppLocals

@@ -74,7 +74,7 @@ import u3.y0_2
 import units.UnitSettings
 import vehiclecard.OdometerContent
 import vehiclecard.VehicleCardController
-import vehicledetails.VehicleInfoContent
+import app.dispatch2.VehicleInfoContent
 import app.vehicle9.VehicleStatusViewModel
 import y1.a1_2
 import y1.c1_2

@@ -64,7 +64,7 @@ import loadingstate.LoadingStateCombiner
 import app.navigation2.DeliveryViewModel
 import org.koin.compose.koinInject
 import app.dealers.StoragePermissionDenyAction
-import permissions.hasStoragePermission
+import app.handlers.hasStoragePermission
 import photochecks.EmptyPhotosCheck
 import progress.ProgressContents
 import refreshactions.RefreshAction

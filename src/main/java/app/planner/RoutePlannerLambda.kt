@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import app.flow2.AppPreferences
-import storage.editPreferences
+import app.charging3.editPreferences
 
 class RoutePlannerLambda(
     private val viewModel: RoutePlannerViewModel

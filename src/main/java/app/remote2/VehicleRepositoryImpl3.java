@@ -12,7 +12,7 @@ import app.dalritor.PnCServiceStatusResponse;
 import com.apollographql.apollo.ApolloClient;
 import resource.Loading;
 import resource.Resource;
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import scheduling.IoDispatcher;
 import kotlinx.coroutines.flow.Flow;
 import state.FlowUtils;
@@ -90,7 +90,7 @@ public final class VehicleRepositoryImpl3 implements EmployeeChargingRepository 
         // Must run before the launch, so the lookup below finds the entry even if the task has not
         // started. The Loading carries z so observers see the intended state meanwhile.
         flowRegistry.subscribeShared(scopeId, new Loading(new PnCServiceStatusResponse(z, null), null));
-        DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
         // A new scope is created per call on the IO dispatcher. Launch returns at once, so the
         // caller gets the Loading flow first.
         CoroutineLauncher.launch(CloseFinallyKt.createScope(IoDispatcher.INSTANCE), null, null, new BackgroundTaskLambda(this, scopeId, z, null, 12), 3);
@@ -114,7 +114,7 @@ public final class VehicleRepositoryImpl3 implements EmployeeChargingRepository 
     @Override
     public Object getChargeHistory(String str) {
         FlowWrapper flow = new FlowWrapper(new ChargeSessionStatusFlow(this, str, null));
-        DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
         return FlowUtils.flowOn(flow, IoDispatcher.INSTANCE);
     }
 
@@ -144,7 +144,7 @@ public final class VehicleRepositoryImpl3 implements EmployeeChargingRepository 
         // Registered before the launch, so the lookup below finds it. Null is returned only if the
         // registry holds nothing for vin.
         flowRegistry.subscribeOnce(vin, new Loading(null, null));
-        DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
         CoroutineLauncher.launch(CloseFinallyKt.createScope(IoDispatcher.INSTANCE), null, null, new FetchSuspendLambda(this, vin, null, 2), 3);
         MutableStateFlow onceResult = (MutableStateFlow) flowRegistry.onceFlows.get(vin);
         if (onceResult != null) {

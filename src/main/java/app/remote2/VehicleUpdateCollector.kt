@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.ApolloResponse
 import com.drabevik.data.data.graphql.VehicleBatteryStatusQuery
 import com.drabevik.data.data.graphql.VehicleChargeSchedulesQuery
 import kotlinx.coroutines.flow.FlowCollector
-import mapper.toBatteryStatus
+import app.mapper.toBatteryStatus
 import mapper.toChargeSchedule
 
 // Kind 0 stores the charge schedules of the response, any other kind its battery status.

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.ApolloResponse
 import com.drabevik.data.data.graphql.CheckRemoteClimateRequestMutation
 import com.drabevik.data.data.graphql.StartClimateMutation
 import com.drabevik.data.data.graphql.type.ServiceRequestStatus
-import mapper.toRemoteClimateResult
+import app.mapper.toRemoteClimateResult
 import app.model.selection.StartClimateResult
 import result.ErrorResult
 import result.InProgress

@@ -7,7 +7,7 @@ import nodes.extractText
 import nodes.findNodeByType
 import nodes.retypeNodes
 import settings.MutationHost
-import tree.findByType
+import app.ui10.findByType
 import u3.d_2
 import u3.p0_2
 import u3.w_2

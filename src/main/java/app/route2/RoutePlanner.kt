@@ -14,7 +14,7 @@ import app.errors.RouteInputData
 import app.errors.TravelOption
 import app.mapper.ApiMappers
 import app.mapper.toDbTemperatureUnit
-import mapper.toGraphqlDistanceUnit
+import app.mapper.toGraphqlDistanceUnit
 import app.remote2.EvRouteFiltersFlow
 import app.remote2.PlannedRouteRepository
 import app.remote2.RequestConfig

@@ -10,7 +10,7 @@ import app.util3.FlagValueSupplier;
 
 import java.util.LinkedHashMap;
 
-import owner.ChargeHistoryDependencies;
+import app.analytics2.ChargeHistoryDependencies;
 
 public final class SavedStateRestarter {
     public final ChargeHistoryDependencies owner;

@@ -11,7 +11,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import spacing.AddVehicleViewModel;
+import app.vehicle5.AddVehicleViewModel;
 
 import ui12.TraceUtils;
 

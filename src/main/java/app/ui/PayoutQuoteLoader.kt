@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import app.remote2.FinancialVehiclesRepositoryImpl
 import app.remote2.SwitchingFlow
-import status.StatusMessage
+import app.ui11.StatusMessage
 import status.SuccessStatus
 
 class PayoutQuoteLoader(private val viewModel: AccountViewModel) {

@@ -27,13 +27,13 @@ import history.BookingHistoryViewModel
 import model.Resource
 import model.UserProfile
 import payment.PaymentViewModel
-import plan.PlanViewModel
+import app.di.PlanViewModel
 import plug.NECNPlugStatusStatus
 import protection.BuyProtectionLinks
 import protection.BuyProtectionType
 import region.Provinces
 import request.BookingRequest
-import route.RouteViewModel
+import app.common.RouteViewModel
 import app.faq.ScreenState
 import selection.SelectionViewModel
 import summary.Summary

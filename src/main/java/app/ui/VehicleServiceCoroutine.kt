@@ -16,7 +16,7 @@ import errors.ErrorCoroutine
 import failures.FailureCoroutine
 import logging.ErrorReporter
 import mapping.MappedFlow
-import repository.ServiceRepository
+import app.remote2.ServiceRepository
 import app.remote2.UserRepository2
 import results.ResultCoroutine
 import app.vehicle.ui4.ServiceAppointmentViewModel

@@ -6,7 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import org.koin.androidx.compose.koinViewModel
 import actions.ActionState
 import toast.ToastState
-import widgets.ToastBanner
+import app.ui11.ToastBanner
 
 abstract class ToastController {
     abstract fun isDismissible(): Boolean

@@ -14,7 +14,7 @@ import java.util.RandomAccess;
 import java.util.Set;
 
 import shared.ArrayEntrySet;
-import shared.ArrayIterator;
+import app.collections2.ArrayIterator;
 import shared.ArrayMultimap;
 import shared.ArrayRandomAccessList;
 import shared.BackingMap;

@@ -26,7 +26,7 @@ import ranking.DefaultPlacement
 import ranking.RankedItem
 import app.state.StateViewModel
 import theme.LocalAppColors
-import widgets.ConfirmationDialog
+import app.ui.content2.ConfirmationDialog
 import app.ui10.ItemRow
 
 @Composable

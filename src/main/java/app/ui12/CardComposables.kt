@@ -18,7 +18,7 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import theme.OneAppTheme
-import widgets.LoadingIndicatorSmall
+import app.ui11.LoadingIndicatorSmall
 
 /**
  * A pill-shaped 336 by 40 dp button. While showProgress is true it is replaced by a spinner in a

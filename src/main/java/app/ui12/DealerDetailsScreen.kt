@@ -38,7 +38,7 @@ import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleServiceViewModel
 import theme.LocalAppColors
 import theme.LocalAppDimensions
-import toast.ToastMessage
+import app.toast2.ToastMessage
 import app.collision.VehicleDetailViewModel
 import widgets.LoadingOverlay
 

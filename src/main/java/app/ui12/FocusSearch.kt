@@ -20,7 +20,7 @@ import com.velmevex.droid.belvenix.R
 import theme.LocalAppColors
 import webview.LoadingState
 import app.webview.WebViewState
-import widgets.LoadingIndicatorLarge
+import app.ui11.LoadingIndicatorLarge
 
 // Directions are View.FOCUS_LEFT (17), FOCUS_UP (33), FOCUS_RIGHT (66) and FOCUS_DOWN (130).
 object FocusSearch {

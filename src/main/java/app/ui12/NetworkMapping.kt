@@ -16,7 +16,7 @@ import network.BodySource
 import network.Headers
 import network.RequestData
 import network.ResponseData
-import widgets.MessageText
+import app.ui11.MessageText
 
 /**
  * Displays the success/failure message for a junction location operation.

@@ -12,7 +12,7 @@ import snapping.SnapFling
 import ui.HorizontalAlignment
 import ui.ModifierChain
 import ui.VerticalAlignment
-import widgets.renderPagerContent
+import app.ui11.renderPagerContent
 
 /**
  * Captures every argument of one renderPagerContent call so the runtime can replay it. The fields

@@ -42,7 +42,7 @@ import loading.FlowLoadingTracker
 import loading.LoadingTracker
 import model.ChargeStatusMapping
 import app.charge2.ErrorKind
-import preferences.PreferencesRepository
+import app.filter.PreferencesRepository
 import settings.VehicleSetting
 import app.ui5.StringResource
 import app.ui5.StringText

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import messages.MessageCenter
 import navigation.HomeNavigator
-import permissions.LocationPermission
+import app.ui10.LocationPermission
 import promotions.PromotionProvider
 import service.ServiceController
 import sheets.SheetController

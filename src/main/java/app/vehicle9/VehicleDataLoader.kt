@@ -8,7 +8,7 @@ import repository.DispatcherProvider
 import repository.VehicleApi
 import repository.VehicleDao
 import repository.VehicleRemoteSource
-import repository.VehicleSync
+import app.vehicle6.VehicleSync
 import selection.VehicleSelectionRepository
 import status.VehicleStatusService
 

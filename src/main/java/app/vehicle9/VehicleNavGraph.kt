@@ -4,7 +4,7 @@ import y1.*
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import navutils.addAnimatedRoute
-import navutils.addRoute
+import app.ui12.addRoute
 import parts.PartsViewModel
 import service.ProfileSource
 import service.ScreenTransitionContent

@@ -7,7 +7,7 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
-import mapping.toBoundaryAlertType
+import app.mapper.toBoundaryAlertType
 import mapping.toDistanceUnit
 import util.useFakeData
 

@@ -41,7 +41,7 @@ import model.ItemData
 import node.ComposeNode
 import node.NodeCompanion
 
-import offsets.OffsetLambda
+import app.compose.lambdas.OffsetLambda
 
 import platform.Locals
 

@@ -2,14 +2,14 @@ package layout.constraint;
 
 import android.util.Log;
 
-import parser.ConstraintArray;
-import parser.ConstraintElement;
-import parser.ConstraintNumber;
-import parser.ConstraintObject;
-import parser.ConstraintString;
+import androidx.constraintlayout.core.parser.CLArray;
+import androidx.constraintlayout.core.parser.CLContainer;
+import androidx.constraintlayout.core.parser.CLNumber;
+import androidx.constraintlayout.core.parser.CLObject;
+import androidx.constraintlayout.core.parser.CLString;
 
 public final class ConstraintAnchorWriter {
-    public final ConstraintObject reference;
+    public final CLObject reference;
     public final String anchorName;
 
     /**
@@ -35,7 +35,7 @@ public final class ConstraintAnchorWriter {
     }
 
     // mode 1 names the index as a vertical anchor, any other mode as a horizontal one
-    public ConstraintAnchorWriter(int i, ConstraintObject constraintObject, int mode) {
+    public ConstraintAnchorWriter(int i, CLObject constraintObject, int mode) {
         String str;
         switch (mode) {
             case 1:
@@ -101,11 +101,11 @@ public final class ConstraintAnchorWriter {
         }
         // The element order is id, edge, margin, then f. Readers of the array depend on these
         // positions.
-        ConstraintElement array = new ConstraintArray(new char[0]);
-        array.add(ConstraintString.of(horizontalAnchor.anchorId.toString()));
-        array.add(ConstraintString.of(str));
-        array.add(new ConstraintNumber(dpToPx));
-        array.add(new ConstraintNumber(f));
+        CLContainer array = new CLArray(new char[0]);
+        array.add(CLString.from(horizontalAnchor.anchorId.toString()));
+        array.add(CLString.from(str));
+        array.add(new CLNumber(dpToPx));
+        array.add(new CLNumber(f));
         this.reference.put(this.anchorName, array);
     }
 
@@ -137,11 +137,11 @@ public final class ConstraintAnchorWriter {
                         break;
                 }
         }
-        ConstraintElement array = new ConstraintArray(new char[0]);
-        array.add(ConstraintString.of(constraintGuide.anchorId.toString()));
-        array.add(ConstraintString.of(str));
-        array.add(new ConstraintNumber(dpToPx));
-        array.add(new ConstraintNumber(f));
+        CLContainer array = new CLArray(new char[0]);
+        array.add(CLString.from(constraintGuide.anchorId.toString()));
+        array.add(CLString.from(str));
+        array.add(new CLNumber(dpToPx));
+        array.add(new CLNumber(f));
         this.reference.put(this.anchorName, array);
     }
 }

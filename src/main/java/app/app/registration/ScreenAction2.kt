@@ -54,7 +54,7 @@ import screentracking.LoginTracker
 import app.analytics2.RegistrationTracker
 import app.analytics2.ScheduleServiceTracker
 import screentracking.ValetTracker
-import search.SearchViewModel
+import app.licenseplate.SearchViewModel
 import app.service.Advisor
 import app.service.Transport
 import servicebooking.Appointment

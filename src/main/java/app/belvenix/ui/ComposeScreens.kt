@@ -64,7 +64,7 @@ import shared.CameraUpdates
 import shared.ConstraintLocals
 import shared.ConstraintSetFactory
 import shared.LayoutScopeFactory
-import shared.LoadingIndicators
+import app.ui11.LoadingIndicators
 import shared.MeasurerFactory
 import shared.RendererCreatorLoader
 import shared.StateFactory

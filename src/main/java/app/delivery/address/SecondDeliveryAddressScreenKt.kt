@@ -49,7 +49,7 @@ import dialogs.ConfirmationAlert
 import kotlinx.collections.immutable.toImmutableList
 import org.koin.compose.koinInject
 import app.navigation.actions.VehicleDeliveryViewModel
-import widgets.AnimatedServiceDetails
+import app.ui11.AnimatedServiceDetails
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable

@@ -94,7 +94,7 @@ import app.vehicle5.InputMode
 import app.vehicle5.ScanResultHandler
 import services.DataEntity
 import services.DataQueue
-import services.DatabaseCallback
+import androidx.room.DatabaseCallback
 import services.HitQueue
 import services.HitQueueTask
 import setup.SetupContext

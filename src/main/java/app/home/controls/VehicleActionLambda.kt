@@ -67,9 +67,9 @@ import pages.PageController
 
 import app.coroutines2.ProfileViewModel
 
-import repositories.AlertRepositoryImpl
+import app.remote2.AlertRepositoryImpl
 import app.remote2.IndexedFlow
-import repositories.MapFiltersRepository
+import app.remote2.MapFiltersRepository
 import app.remote2.MappingFlow
 import app.remote2.ReportFlowMapper
 import repositories.RoadsideFlow

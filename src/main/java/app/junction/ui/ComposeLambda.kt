@@ -51,7 +51,7 @@ import features.ServicesContent
 import app.geo.FormActions
 import invites.InviteType
 import milstatus.MilItem
-import milstatus.showMilItem
+import app.vehicle.ui3.showMilItem
 import navigation.StateLambda
 import ownership.OwnershipType
 import app.compose.ui.e7_2
@@ -64,10 +64,10 @@ import app.pin.OtpViewModel
 import app.places.AutoCompleteEntity
 import profile.ProfileContent
 import app.profile.ProfileViewModel
-import recalls.RecallsScreen
+import app.recalls.RecallsScreen
 import app.recalls.ReminderViewModel
 import app.registration.AddressViewModel
-import registration.FinalizeSheet
+import app.registration.FinalizeSheet
 import roadside.RoadsideAssistanceScreen
 import roadside.RoadsideAssistanceViewModel
 import app.planner.RoutePlannerViewModel

@@ -23,7 +23,7 @@ import kotlin.collections.EmptyList;
 
 import loading.LoadStatus;
 
-import settings.AppConfig;
+import app.config.AppConfig;
 
 import state.CombinedFlow;
 import kotlinx.coroutines.flow.Flow;

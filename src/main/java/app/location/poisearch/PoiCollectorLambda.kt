@@ -6,7 +6,7 @@ import app.flow2.AppPreferences
 import app.flow2.IndexedFlow
 import home.quickactions.CollectTarget
 import kotlinx.coroutines.flow.collectLatest
-import state.FlowCollectorAdapter
+import app.ota.FlowCollectorAdapter
 
 /**
  * Each instance runs exactly one collection, picked by variant, and run suspends for as long as

@@ -36,7 +36,7 @@ import text.StyledText
 import theme.AppTheme
 import app.ui5.ButtonSize
 import uikit.PrimaryButton
-import widgets.ConfirmButtons
+import ota.schedule.ConfirmButtons
 import widgets.Strings
 import widgets.TextInputs
 

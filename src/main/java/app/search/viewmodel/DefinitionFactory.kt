@@ -16,7 +16,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import overview.OverviewRepository
 import overview.OverviewViewModel
-import repository.AccountRepository
+import app.ui.AccountRepository
 import repository.BookingRepository
 import repository.ConsentRepository
 import repository.DeviceRepository
@@ -29,8 +29,8 @@ import repository.PromotionRepository
 import repository.ReceiptRepository
 import repository.RewardRepository
 import repository.ScheduleRepository
-import repository.TripRepository
-import repository.VehicleRepository
+import app.trips.TripRepository
+import app.vehicle4.VehicleRepository
 import repository.WalletRepository
 import service.AccountService
 import service.ConfigurationService
@@ -43,7 +43,7 @@ import service.StatusService
 import service.UserService
 import session.SessionState
 import settings.SettingsLoader
-import settings.SettingsViewModel
+import app.settings.SettingsViewModel
 import storage.CacheStorage
 import store.SyncStore
 import store.UserStore

@@ -55,7 +55,7 @@ import app.nav.LabeledOption
 import app.nav.SelectableOption
 import navhelpers.NavigationExtensions
 import app.navigation2.DeliveryViewModel
-import navstack.BackStackEntry
+import navigation.BackStackEntry
 import pager.LazyColumnScope
 import pager.LazyListBuilder
 import app.planner.RoutePlannerViewModel

@@ -33,7 +33,7 @@ import navigation.Navigator
 import notifications.NotificationScreens
 import notifications.NotificationState
 import overview.OverviewState
-import ownership.OwnershipViewModel
+import app.vehicle4.OwnershipViewModel
 import app.compose.ui.c3_2
 import app.compose.ui.e7_2
 import plans.PlanState
@@ -63,7 +63,7 @@ import screens.SelectionCards
 import selection.SelectionState
 import service.ServiceAlignment
 import settings.SettingsState
-import subscriptions.SubscriptionScreens
+import app.subscription.ui.SubscriptionScreens
 import subscriptions.SubscriptionState
 import text.StringUtils
 import theme.AppColors

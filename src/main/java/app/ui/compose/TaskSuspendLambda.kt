@@ -84,7 +84,7 @@ import app.screens2.VehicleProtectionShopProtectionASP
 import app.screens2.VehicleProtectionShopProtectionCPO
 import app.screens2.VehicleProtectionShopProtectionPMP
 import scrolling.ScrollLambda
-import search.SearchViewModel
+import app.licenseplate.SearchViewModel
 import settingsstore.SettingsKeys
 import settingsstore.StoredSettings
 import strings.joinStrings

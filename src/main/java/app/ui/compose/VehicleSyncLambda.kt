@@ -48,7 +48,7 @@ import placeitems.PlaceDetails
 import placeitems.PlaceItem
 import places.defaultWaypointIndex
 import places.toPlaceItem
-import planner.RoutePlannerViewModel
+import app.planner.RoutePlannerViewModel
 import profile.ProfileErrorLambda
 import push.PushRegistrationViewModel
 import routeplan.RoutePlanViewModel

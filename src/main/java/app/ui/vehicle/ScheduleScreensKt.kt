@@ -25,7 +25,7 @@ import com.drabevik.data.data.local.db.entity.ScheduleType
 import dates.isSameDay
 import localization.currentLocale
 import maintenance.isVisitDue
-import maintenance.visitProgress
+import app.ui11.visitProgress
 import maintenance.visitRemainingText
 import maintenance.visitTitle
 import modifiers.withFraction

@@ -73,7 +73,7 @@ import theme.AppColors
 import app.theme3.AppTypography
 import theme.ColorPalette
 import theme.TypographySet
-import toggles.StateToggle
+import app.ui.compose.StateToggle
 import app.analytics2.OwnerScreenTracker
 import constraint.ConstraintLayoutArea
 import constraint.InlineConstraintSet

@@ -2,8 +2,8 @@ package com.drabevik.data.data.local.db.entity
 
 import com.drabevik.data.data.graphql.VehiclesStaticDataQuery
 import com.drabevik.data.data.graphql.type.DistanceUnit
-import mapper.toEmissionSticker
-import mapper.toMaintenancePackage
+import app.mapper.toEmissionSticker
+import app.mapper.toMaintenancePackage
 
 // Vehicle model constants
 private const val ARIYA = "ARIYA"

@@ -15,7 +15,7 @@ import outlines.DataClassHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import schedule.AttentionDayModel;
+import com.velmevex.droid.belvenix.modules.dashboard.models.AttentionDayModel;
 
 /**
  * Dealer entry. equals, hashCode and toString all cover the same twenty-one fields.

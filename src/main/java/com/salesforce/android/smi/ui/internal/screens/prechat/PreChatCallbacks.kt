@@ -25,7 +25,7 @@ import messages.MessageStore
 import app.ui12.DealerScreensKt
 import navigation.NavEntry
 import app.sync4.NavHostScope
-import navstate.AddVehicleViewModel
+import app.vehicle5.AddVehicleViewModel
 import app.settings.SettingsViewModel
 import app.schedule.service.ScheduleServiceKt
 import app.navigation.ScreenContent

@@ -60,7 +60,7 @@ import notifications.NotificationEvent
 import notifications.NotificationsHost
 import notifications.NotificationsNavigator
 import snackbars.CustomSnackbar
-import snackbars.SnackbarContent
+import app.dialog3.SnackbarContent
 import types.NotificationTypeParser
 import viewmodels.CenterNotificationsViewModel
 

@@ -2,7 +2,7 @@ package com.velmevex.droid.belvenix.modules.dealer.view.activities
 
 import androidx.activity.ComponentActivity
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import viewmodels.DealerViewModel
+import app.dealer2.DealerViewModel
 
 /** Resolves the dealer view model from the activity's Koin scope. */
 class DealersActivityViewModelProvider(private val activity: ComponentActivity) :

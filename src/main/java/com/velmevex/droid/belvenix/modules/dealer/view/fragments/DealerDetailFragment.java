@@ -55,7 +55,7 @@ import models.AttentionDay;
 
 import snackbar.SnackbarHelper;
 
-import viewmodel.DealerDetailViewModel;
+import app.dealer.DealerDetailViewModel;
 import viewmodel.DealerDetailsLoader;
 
 import wm.j_2;

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.velmevex.droid.belvenix.R
 import fragmentcore.BaseFragment
 import fragmentcore.DealersFragmentArgs
-import viewmodels.DealerViewModel
+import app.dealer2.DealerViewModel
 
 class DealersFragment : BaseFragment<DealerViewModel>(R.layout.fragment_dealers) {
 

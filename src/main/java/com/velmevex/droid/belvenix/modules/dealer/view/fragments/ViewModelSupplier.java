@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.l0_2;
 
-import viewmodel.DealerDetailViewModel;
+import app.dealer.DealerDetailViewModel;
 
 import vm.a_2;
 

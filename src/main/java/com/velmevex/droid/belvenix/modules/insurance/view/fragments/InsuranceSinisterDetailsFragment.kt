@@ -32,7 +32,7 @@ import mappers.OptionMapper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import sinister.SinisterDetailsViewModel
 import ui.ViewEvent
-import utils.DateUtils
+import com.salesforce.android.smi.ui.internal.common.domain.DateUtils
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId

@@ -20,7 +20,7 @@ import forms.FormSection
 import kotlin.jvm.internal.Ref
 import app.maps.MapController
 import app.navigation2.DeliveryViewModel
-import phone.dialPhoneNumber
+import app.ui11.dialPhoneNumber
 import app.alerts.ui.Result2
 import delivery3.CodeResult
 import app.nav.LabeledOption

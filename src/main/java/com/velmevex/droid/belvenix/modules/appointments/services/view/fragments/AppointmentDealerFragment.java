@@ -32,7 +32,7 @@ import providers.ResourceProvider;
 import runtime.Lambda;
 import runtime.Reflection;
 
-import viewmodel.DealerViewModel;
+import app.dealer2.DealerViewModel;
 
 /**
  * Dealer list used as a selection step in the appointment flow, not for browsing.

@@ -6,7 +6,7 @@ import com.velmevex.droid.belvenix.R;
 
 import hosts.ToolbarHost;
 
-import viewmodel.DealerViewModel;
+import app.dealer2.DealerViewModel;
 
 public final class AppointmentEditionSearchPlacesFragment extends BaseSearchPlacesFragment<DealerViewModel> {
 

@@ -34,7 +34,7 @@ import providers.ResourceProvider;
 
 import kotlin.jvm.internal.Reflection;
 
-import viewmodel.DealerViewModel;
+import app.dealer2.DealerViewModel;
 
 /**
  * Dealer list for changing an existing appointment. The choice goes only into the pending data;

@@ -1,0 +1,3 @@
+// Project classes under the names that the files importing package streams use.
+package streams
+typealias StreamCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
