@@ -27,9 +27,9 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import surveys.SurveyWebViewArgs;
 import surveys.SurveyWebViewClient;
