@@ -4,20 +4,20 @@ import java.util.List;
 
 import k2.Modifier;
 
-import app.frame.w2_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.compose.ui.c3_2;
+import app.compose.ui.AppIcon;
 
 import k2.r_2;
 
-import resources.PainterResources;
+import app.ui10.PainterResources;
 
-import theme.ThemeColors;
+import app.theme3.OneAppColor;
 import theme.ThemeLocals;
 
 import app.ui11.GlideModuleLoaderKt;
@@ -81,16 +81,16 @@ public final class SearchFieldLambda implements Function2 {
                         // The remembered action is rebuilt only when flagB, onClick, onClear or
                         // scope changes. items, hint, text and onChange stay as captured in the
                         // build that created it.
-                        boolean changed = composerImpl.i(this.flagB) | composerImpl.h(this.onClick) | composerImpl.h(this.onClear) | composerImpl.h((w2_2) this.scope);
+                        boolean changed = composerImpl.i(this.flagB) | composerImpl.h(this.onClick) | composerImpl.h(this.onClear) | composerImpl.h((SoftwareKeyboardController) this.scope);
                         Object rememberedValue = composerImpl.N();
                         // A remembered value equal to l.a also forces a rebuild.
                         if (changed || rememberedValue == l.a) {
-                            rememberedValue = new ScheduleServiceAction((a1_2) this.items, this.flagB, (a1_2) this.hint, this.onClick, this.onClear, (w2_2) this.scope, (r_2) this.text, (a1_2) this.onChange);
+                            rememberedValue = new ScheduleServiceAction((a1_2) this.items, this.flagB, (a1_2) this.hint, this.onClick, this.onClear, (SoftwareKeyboardController) this.scope, (r_2) this.text, (a1_2) this.onChange);
                             composerImpl.k0(rememberedValue);
                         }
                         // The icon's click runs the remembered ScheduleServiceAction, and its tint
                         // comes from the theme foreground colour.
-                        c3_2.a(PainterResources.painterResource(com.velmevex.droid.belvenix.R.drawable.ic_search_btn_close, composerImpl, 0), "Clear search", androidx.compose.foundation.c_2.c(padding, false, null, null, (Function0) rememberedValue, 7), ((ThemeColors) composerImpl.l(ThemeLocals.defaultLocal)).getForeground().tint, composerImpl, 48, 0);
+                        AppIcon.a(PainterResources.painterResource(com.velmevex.droid.belvenix.R.drawable.ic_search_btn_close, composerImpl, 0), "Clear search", androidx.compose.foundation.c_2.c(padding, false, null, null, (Function0) rememberedValue, 7), ((OneAppColor) composerImpl.l(ThemeLocals.defaultLocal)).getForeground().tint, composerImpl, 48, 0);
                     } else {
                         composerImpl.Z(1962854932);
                     }
@@ -106,7 +106,7 @@ public final class SearchFieldLambda implements Function2 {
      * Mode 1: scope, items, hint, text and onChange hold the boundary state, mutable states and
      * form section that invoke casts back.
      */
-    public SearchFieldLambda(boolean z, boolean z2, Function0 function0, Function0 function02, w2_2 boundaryState, a1_2 mutableState, a1_2 mutableState2, r_2 formSection, a1_2 mutableState3) {
+    public SearchFieldLambda(boolean z, boolean z2, Function0 function0, Function0 function02, SoftwareKeyboardController boundaryState, a1_2 mutableState, a1_2 mutableState2, r_2 formSection, a1_2 mutableState3) {
         this.mode = 1;
         this.flagA = z;
         this.flagB = z2;

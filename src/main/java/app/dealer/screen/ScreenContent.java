@@ -20,10 +20,10 @@ import app.ui4.Dispatcher;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
-import runtime.EmptyMarker;
+import java.lang.Object;
 
 import theme.AppColors;
-import theme.AppLocals;
+import app.theme3.ThemeLocals;
 import app.theme3.AppShape;
 import app.theme3.ThemeLocalProviders;
 
@@ -73,7 +73,7 @@ public final class ScreenContent implements Function2 {
                     SurfaceContainer.Container(
                             state.currentPage(),
                             modifier,
-                            ((AppColors) impl.consume(AppLocals.defaultLocal)).getBackground().value,
+                            ((AppColors) impl.consume(ThemeLocals.defaultLocal)).getBackground().value,
                             0L,
                             ComposeRuntimeUtils.rememberLambda(-816378757, new ComposableContentLambda(state, 11), impl),
                             null,
@@ -113,7 +113,7 @@ public final class ScreenContent implements Function2 {
                     // the same callback.
                     boolean firstChanged = impl.changedInstance(scope) | impl.changed(state);
                     Object firstClick = impl.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     // EMPTY means nothing has been remembered in this slot yet, as on the first
                     // composition.
                     if (firstChanged || firstClick == empty) {
@@ -128,8 +128,8 @@ public final class ScreenContent implements Function2 {
                             (Function0) firstClick,
                             null,
                             false,
-                            ((AppColors) impl.consume(AppLocals.defaultLocal)).getForeground().value,
-                            ((AppColors) impl.consume(AppLocals.defaultLocal)).getForeground().value,
+                            ((AppColors) impl.consume(ThemeLocals.defaultLocal)).getForeground().value,
+                            ((AppColors) impl.consume(ThemeLocals.defaultLocal)).getForeground().value,
                             BottomActionMenuPreviewRestart.firstLabel,
                             impl,
                             12582912
@@ -154,8 +154,8 @@ public final class ScreenContent implements Function2 {
                             (Function0) secondClick,
                             null,
                             false,
-                            ((AppColors) impl.consume(AppLocals.defaultLocal)).getForeground().value,
-                            ((AppColors) impl.consume(AppLocals.defaultLocal)).getForeground().value,
+                            ((AppColors) impl.consume(ThemeLocals.defaultLocal)).getForeground().value,
+                            ((AppColors) impl.consume(ThemeLocals.defaultLocal)).getForeground().value,
                             BottomActionMenuPreviewRestart.secondLabel,
                             impl,
                             12582912

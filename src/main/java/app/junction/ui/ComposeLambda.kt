@@ -38,7 +38,7 @@ import app.driver.AdditionalDriverConfigViewModel
 import drivercards.DriverCard
 import driver.invite.DriverInvite
 import app.invite.AdditionalDriver
-import effects.EffectLambda
+import app.actions.ActionDispatcher
 import app.screens2.ActionType
 import events.ElementType
 import features.AppDivider
@@ -51,7 +51,7 @@ import features.ServicesContent
 import app.geo.FormActions
 import invites.InviteType
 import milstatus.MilItem
-import milstatus.showMilItem
+import app.vehicle.ui3.showMilItem
 import navigation.StateLambda
 import ownership.OwnershipType
 import app.compose.ui.e7_2
@@ -64,10 +64,10 @@ import app.pin.OtpViewModel
 import app.places.AutoCompleteEntity
 import profile.ProfileContent
 import app.profile.ProfileViewModel
-import recalls.RecallsScreen
+import app.recalls.RecallsScreen
 import app.recalls.ReminderViewModel
 import app.registration.AddressViewModel
-import registration.FinalizeSheet
+import app.registration.FinalizeSheet
 import roadside.RoadsideAssistanceScreen
 import roadside.RoadsideAssistanceViewModel
 import app.planner.RoutePlannerViewModel
@@ -479,7 +479,7 @@ class ComposeLambda(
                     // Rebuilt only when activity changes; colors and isDark are passed alongside
                     // it to y1.i0_2.a.
                     if (activityChanged || effect === empty) {
-                        effect = EffectLambda(11, activity, barColorsState)
+                        effect = ActionDispatcher(11, activity, barColorsState)
                         composer.k0(effect)
                     }
                     y1.i0_2.a(colors, isDark, effect as Function1<Any?, Any?>, composer)

@@ -65,6 +65,7 @@ import runtime.Effects
 import runtime.MutableState
 import runtime.State
 import runtime.Updaters
+import runtime.currentLocals
 import schedule.MaintenanceAlignment
 import semantics.SemanticsModifiers
 import settings.SettingsClickAction
@@ -73,7 +74,7 @@ import theme.AppColors
 import app.theme3.AppTypography
 import theme.ColorPalette
 import theme.TypographySet
-import toggles.StateToggle
+import app.ui.compose.StateToggle
 import app.analytics2.OwnerScreenTracker
 import constraint.ConstraintLayoutArea
 import constraint.InlineConstraintSet

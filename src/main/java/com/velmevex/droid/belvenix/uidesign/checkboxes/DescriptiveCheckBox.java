@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.card.MaterialCardView;
 import com.velmevex.droid.belvenix.R;
 
-import styleable.StyleableAttributes;
+import da.StyleableAttributes;
 
 import services.ServicesClickListener;
 
@@ -24,7 +24,7 @@ import checkable.CheckableView;
 
 import databinding.ViewDescriptiveCheckBoxBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewutils.ViewFinder;
 

@@ -1,13 +1,13 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import util.StringBuilders;
+import overscroll.ToStringHelper;
 
 import android.support.v4.media.a_2;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields are nullable, so a key missing from the JSON becomes null here.
@@ -78,6 +78,6 @@ public final class VehicleNotificationResponse {
         builder.append(", vehicleId=");
         builder.append(this.vehicleId);
         builder.append(", vin=");
-        return StringBuilders.appendAndBuild(builder, this.vin, ')');
+        return ToStringHelper.appendAndBuild(builder, this.vin, ')');
     }
 }

@@ -44,10 +44,10 @@ import storageutil.UriParser;
 import java.io.UnsupportedEncodingException;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import kotlinlang.Lazy;
+import kotlin.Lazy;
 import kotlinlang.NotImplementedException;
 
-import messages.MessageExceptionInfo;
+import exceptions.MessageExceptionInfo;
 
 import platform.AppInstance;
 

@@ -4,9 +4,9 @@ import base.BaseSearchFragment;
 
 import com.velmevex.droid.belvenix.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import screen.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import stations.ElectricStationViewModel;
 

@@ -37,14 +37,14 @@ import kotlin.Lazy;
 
 import l3.ResultCallback;
 
-import n2.MenuProvider;
+import androidx.core.view.MenuProvider;
 
 import pg.BottomBarHost;
 import pg.ToolbarHost;
 
 import ed.ClickListener;
 
-import d2.ContextCompat;
+import androidx.core.content.ContextCompat;
 import eh.AnalyticsTracker;
 import fm.LazyLoader;
 import g3.KoinScopeHelper;
@@ -68,7 +68,7 @@ public final class GloveBoxPhotoPreviewFragment extends BaseFragment implements 
      */
     public static final KProperty<Object>[] propertyDescriptors =
             new KProperty[]{new PropertyReference1Impl(GloveBoxPhotoPreviewFragment.class, "binding",
-                    "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentGloveBoxPhotoPreviewBinding;")};
+                    "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentGloveBoxPhotoPreviewBinding;", 0)};
 
     /**
      * Resolved on first getValue through ViewModelFactory, so the view model lives in this

@@ -27,11 +27,11 @@ import kotlin.jvm.internal.Reflection;
 
 import listeners.ClickHandler;
 
-import nav.ViewFinder;
+import androidx.navigation.fragment.NavHostFragment;
 
 import resolvers.ViewModelResolver;
 
-import scopes.ScopeOwner;
+import org.koin.core.scope.Scope;
 
 import util.LazyLoader;
 
@@ -55,7 +55,7 @@ public class ChangeSubmitAddressFragment extends BaseSubmitAddressFragment {
         viewModelDelegate = LazyLoader.lazy(3, () -> {
             ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
             CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-            ScopeOwner scope = KoinScopeHelper.getKoinScope(this);
+            Scope scope = KoinScopeHelper.getKoinScope(this);
             return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(SubmitAddressViewModel.class),
                     viewModelStore, defaultViewModelCreationExtras, scope);
         });
@@ -82,7 +82,7 @@ public class ChangeSubmitAddressFragment extends BaseSubmitAddressFragment {
 
     public void navigateBack() {
         // Inclusive is false, so the confirmation screen is kept and shown again.
-        ViewFinder.findNavController(this).popBackStack(R.id.confirmAppointmentFragment, false);
+        NavHostFragment.findNavController(this).popBackStack(R.id.confirmAppointmentFragment, false);
     }
 
     @Override
