@@ -2,3 +2,4 @@ package addvehicle
 
 typealias AddVehicleRegisterGeneralError = vehicle.registration.AddVehicleRegisterGeneralError
 typealias AddVehicleResponse = com.drabevik.data.data.graphql.type.AddVehicleResponse
+typealias AddVehicleSuccessResponse = vehicle.registration.AddVehicleSuccessResponse

@@ -4,3 +4,6 @@ typealias ComposeNodeUpdater = app.ui11.ComposeNodeUpdater
 typealias PageLoader = app.layout.PageLoader
 typealias PainterResources = app.ui10.PainterResources
 typealias SelectableOption = app.nav.SelectableOption
+typealias ComponentFactory<T> = registry.ComponentFactory<T>
+typealias IconSize = app.ui5.IconSize
+typealias ResourceStrings = widgets.ResourceStrings

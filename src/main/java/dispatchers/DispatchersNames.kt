@@ -1,3 +1,4 @@
 package dispatchers
 
 typealias CoroutineLauncher = coroutines.CoroutineLauncher
+typealias IoDispatcher = scheduling.IoDispatcher

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.sp
 import com.velmevex.droid.belvenix.R
 import app.ui5.ButtonSize
 import components.ClearableTextField
-import components.ToggleActionButton
+import app.ui5.ToggleActionButton
 import components.UppercaseLabel
 import components.VehicleProfileCloseButton
 import app.servicehistory.ConfirmationScreen

@@ -23,7 +23,7 @@ import app.emergencycontacts.FormViewModel;
 
 import app.frame.BoundaryState;
 import app.frame.CompositionLocals;
-import frame.InsetsImpl28;
+import analytics.InsetsImpl28;
 
 import app.functions.ComposeContentRenderer;
 import app.functions.ComposeLambda;

@@ -24,7 +24,7 @@ import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.ServiceHistoryDbEntity
 import components.TitledButton
 import components.TitledRow
-import helpers.toTitleCase
+import app.ui11.toTitleCase
 import app.alerts.ui.ServiceHistoryGroup
 import app.navigation2.DeliveryViewModel
 import app.valsanex.ValsaNexViewModel

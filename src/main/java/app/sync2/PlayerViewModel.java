@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import coroutines.CoroutineLauncher;
 
-import dispatchers.IoDispatcher;
+import scheduling.IoDispatcher;
 
 import state.CombinedFlow;
 import kotlinx.coroutines.flow.Flow;

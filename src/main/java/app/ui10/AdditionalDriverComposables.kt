@@ -38,7 +38,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.core.app.ActivityCompat
-import buttons.ToggleActionButton
+import app.ui5.ToggleActionButton
 import app.pricing.Charger
 import com.velmevex.droid.belvenix.R
 import common.rememberOpenUrl

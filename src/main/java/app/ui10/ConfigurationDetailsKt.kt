@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.velmevex.droid.belvenix.R
 import components.IconLabel
-import components.ToggleActionButton
+import app.ui5.ToggleActionButton
 import app.navigation2.DeliveryViewModel
 import app.dialog2.ConfirmationAlert
 import fonts.scaledFontSize

@@ -14,7 +14,7 @@ import layout.constraint.ConstraintRefs;
 
 import kotlin.collections.EmptyMap;
 
-import composition.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Measure policy whose children are measured through layoutHelper with layoutConfig. kind only
@@ -26,16 +26,16 @@ public final class SlotMeasurePolicy implements MeasurePolicy {
      * treated as 29.
      */
     public final int kind;
-    public final StateHolder sizeState;
+    public final MutableState sizeState;
     public final ConstraintRefs layoutHelper;
     public final ConstraintLayoutHolder layoutConfig;
-    public final StateHolder placeholderState;
+    public final MutableState placeholderState;
 
     /**
      * The two state holders are read during every measure pass, but their values are not used by
      * this class.
      */
-    public SlotMeasurePolicy(StateHolder sizeState, ConstraintRefs layoutHelper, ConstraintLayoutHolder layoutConfig, StateHolder placeholderState, int kind) {
+    public SlotMeasurePolicy(MutableState sizeState, ConstraintRefs layoutHelper, ConstraintLayoutHolder layoutConfig, MutableState placeholderState, int kind) {
         this.kind = kind;
         this.sizeState = sizeState;
         this.layoutHelper = layoutHelper;

@@ -39,7 +39,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import buttons.ToggleActionButton
+import app.ui5.ToggleActionButton
 import com.velmevex.droid.belvenix.R
 import app.ui10.LoadingIndicator
 import app.ui10.MileageTextField

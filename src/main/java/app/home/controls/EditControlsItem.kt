@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.analytics2.SupportHandle
 import com.velmevex.droid.belvenix.R
-import components.ToggleActionButton
+import app.ui5.ToggleActionButton
 import app.climate.ActionLambda
 
 /**

@@ -1,0 +1,3 @@
+package applier
+
+typealias NodeUpdates = y1.NodeUpdates

@@ -1,0 +1,3 @@
+package apptheme
+
+typealias AppTheme = app.theme3.AppTheme

@@ -1,0 +1,3 @@
+package composehelpers
+
+typealias CompositeKeyHashUpdater = screens.CompositeKeyHashUpdater

@@ -1,0 +1,3 @@
+package composeinline
+
+typealias NodeUpdates = y1.NodeUpdates

@@ -1,0 +1,4 @@
+package controls
+
+typealias AppIcon = app.compose.ui.AppIcon
+typealias IconSize = app.ui5.IconSize

@@ -1,0 +1,3 @@
+package designsystem
+
+typealias IconSize = app.ui5.IconSize

@@ -1,0 +1,3 @@
+package input
+
+typealias TextValue = app.text.TextValue

@@ -1,0 +1,3 @@
+package keyboard
+
+typealias InsetsImpl28 = analytics.InsetsImpl28

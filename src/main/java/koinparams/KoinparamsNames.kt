@@ -1,0 +1,3 @@
+package koinparams
+
+typealias ParametersHolder = id0.ParametersHolder

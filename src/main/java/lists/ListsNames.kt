@@ -1,0 +1,3 @@
+package lists
+
+typealias ListUtils = app.util.collections.ListUtils
