@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.disabled
 import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.semantics.testTag
 
 /** Compose's semantics property setters as the compiled semantics blocks call them. */
@@ -23,6 +24,17 @@ object SemanticsHelper {
     @JvmStatic
     fun setDescription(description: String, receiver: SemanticsPropertyReceiver) = setContentDescription(description, receiver)
 
+    @JvmStatic
+    fun applyDescription(description: String, receiver: SemanticsPropertyReceiver) = setContentDescription(description, receiver)
+
+    @JvmStatic
+    fun setLabel(description: String, receiver: SemanticsPropertyReceiver) = setContentDescription(description, receiver)
+
+    @JvmStatic
+    fun setStateDescription(description: String, receiver: SemanticsPropertyReceiver) {
+        receiver.stateDescription = description
+    }
+
     /** Marks the element disabled when it is not enabled. */
     @JvmStatic
     fun disabled(enabled: Boolean, receiver: SemanticsPropertyReceiver?) {
@@ -33,4 +45,10 @@ object SemanticsHelper {
     fun setTestTag(tag: String, receiver: SemanticsPropertyReceiver) {
         receiver.testTag = tag
     }
+
+    @JvmStatic
+    fun setTag(tag: String, receiver: SemanticsPropertyReceiver) = setTestTag(tag, receiver)
+
+    @JvmStatic
+    fun applyTag(tag: String, receiver: SemanticsPropertyReceiver) = setTestTag(tag, receiver)
 }
