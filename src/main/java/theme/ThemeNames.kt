@@ -3,6 +3,7 @@ package theme
 
 typealias AppColors = app.theme3.OneAppColor
 typealias AppTheme = app.theme3.AppTheme
+typealias OneAppTheme = app.theme3.AppTheme
 typealias ColorLocals = app.theme3.ColorLocals
 typealias ThemeLocals = app.theme3.ThemeLocals
 typealias AppThemeLocals = app.theme3.ThemeLocals

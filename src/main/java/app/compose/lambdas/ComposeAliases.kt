@@ -15,3 +15,26 @@ typealias o2_2 = androidx.compose.foundation.layout.RowScope
 
 /** A chip's or field's content padding. */
 typealias ChipItem = androidx.compose.foundation.layout.PaddingValues
+typealias q1 = androidx.compose.foundation.layout.IntrinsicSize
+
+/** Box's measure policy and the empty Box (b1.u_2). */
+typealias u_2 = b1.u_2
+
+/** Column's measure policy, remembered in the composer (b1.c0_2). */
+object ColumnLayout {
+    @JvmStatic
+    fun measurePolicy(
+        arrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+        alignment: androidx.compose.ui.Alignment.Horizontal,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ): MeasurePolicy = b1.c0_2.a(arrangement, alignment, composer, changed)
+
+    @JvmStatic
+    fun columnMeasurePolicy(
+        arrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+        alignment: androidx.compose.ui.Alignment.Horizontal,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ): MeasurePolicy = b1.c0_2.a(arrangement, alignment, composer, changed)
+}
