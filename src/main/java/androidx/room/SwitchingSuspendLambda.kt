@@ -51,7 +51,7 @@ import loader.EachAction
 import loader.FlowLoader
 import loader.ScopedAction
 import main.MainFlowBody
-import main.MainViewModel
+import app.auth2.PlacesViewModel as MainViewModel
 import mapping.MappedFlow
 import notices.NoticeObserver
 import observing.LatestCollectAction
