@@ -31,9 +31,9 @@ import components.ClearableTextField
 import components.ToggleActionButton
 import components.UppercaseLabel
 import components.VehicleProfileCloseButton
-import confirmation.ConfirmationScreen
-import dealers.SearchDealerSection
-import onboarding.OnboardingDialog
+import app.servicehistory.ConfirmationScreen
+import dealer.ui.SearchDealerSection
+import app.di3.OnboardingDialog
 import sheets.BottomSheet
 import app.ui10.ArrangementProvider
 import app.ui10.BackgroundBox

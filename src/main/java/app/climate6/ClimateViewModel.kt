@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import climate.SeatPosition
-import climatescreen.buildTemperatureRange
+import app.climate5.buildTemperatureRange
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.TemperatureUnitEnumType
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import preferences.getTemperatureUnit
+import app.handlers.getTemperatureUnit
 import app.climate4.SeatClimateOption
 import app.tasks.PagingEventCoroutine
 import java.util.Calendar

@@ -17,7 +17,7 @@ import designsystem.Cards
 import designsystem.IconButtons
 import designsystem.IconSize
 import app.dialog2.AlertDialogs
-import handlers.ViewModelCallback
+import app.planner.ViewModelCallback
 import layoutblocks.RefConstraintBlock
 import layoutsupport.ConstraintLayoutInvalidator
 import layoutsupport.ConstraintLayoutPolicy
@@ -26,7 +26,7 @@ import notifications.MessageClickHandler
 import notifications.MessageConstraints
 import notifications.NotificationMessage
 import notifications.NotificationsViewModel
-import pickers.DropdownPicker
+import app.ui5.DropdownPicker
 import reminders.RemindersViewModel
 import reminderui.MileagePickerConstraint
 import reminderui.ReminderToggleAction

@@ -14,7 +14,7 @@ import app.ui12.BottomSpacer
 import blocks.ConfirmSheets
 import blocks.InfoSheets
 import cardlayout.HelpersChangedLambda
-import cardlayout.ListSectionContent
+import app.location.poisearch.ListSectionContent
 import cardlayout.MeasurePolicyLambda
 import cardlayout.SemanticsLambda
 import com.velmevex.droid.belvenix.R
@@ -33,7 +33,7 @@ import composeutils.NumberFormats
 import composeutils.ServiceSection
 import app.ui11.StringUtils
 import dates.DateFormats
-import dealers.Dealer2
+import app.dealer.Dealer as Dealer2
 import details.DetailsModel
 import detailsections.DateSectionContent
 import lease.LeaseType
@@ -74,7 +74,7 @@ import u3.y0_2
 import units.UnitSettings
 import vehiclecard.OdometerContent
 import vehiclecard.VehicleCardController
-import vehicledetails.VehicleInfoContent
+import app.dispatch2.VehicleInfoContent
 import app.vehicle9.VehicleStatusViewModel
 import y1.a1_2
 import y1.c1_2

@@ -4,21 +4,21 @@ import app.charge.session.SuspendBlock;
 import com.drabevik.data.data.graphql.type.EmpCancelElroBexInput;
 import com.drabevik.data.data.local.db.VehicleDao;
 import concurrency.CloseFinallyKt;
-import concurrency.CoroutineLauncher;
-import concurrency.DispatcherHolder;
+import coroutines.CoroutineLauncher;
+import app.ui.adapters.DispatcherHolder;
 import app.datastore.VehicleCoroutine;
 import app.functions.BackgroundTaskLambda;
 import app.dalritor.PnCServiceStatusResponse;
-import queries.GraphQlClient;
+import com.apollographql.apollo.ApolloClient;
 import resource.Loading;
 import resource.Resource;
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import scheduling.IoDispatcher;
 import kotlinx.coroutines.flow.Flow;
 import state.FlowUtils;
 import state.FlowWrapper;
 import state.ReadOnlyStateFlow;
-import state.ResultItem;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.retry.Clock;
 
 /**
@@ -29,11 +29,11 @@ public final class VehicleRepositoryImpl3 implements EmployeeChargingRepository 
 
     public final VehicleDao vehicleDao;
 
-    public final GraphQlClient apolloClient;
+    public final ApolloClient apolloClient;
 
     public final FlowRegistry cache;
 
-    public VehicleRepositoryImpl3(VehicleDao vehicleDao, GraphQlClient apolloClient, Clock clock, FlowRegistry cache) {
+    public VehicleRepositoryImpl3(VehicleDao vehicleDao, ApolloClient apolloClient, Clock clock, FlowRegistry cache) {
         this.vehicleDao = vehicleDao;
         this.apolloClient = apolloClient;
         this.cache = cache;
@@ -90,7 +90,7 @@ public final class VehicleRepositoryImpl3 implements EmployeeChargingRepository 
         // Must run before the launch, so the lookup below finds the entry even if the task has not
         // started. The Loading carries z so observers see the intended state meanwhile.
         flowRegistry.subscribeShared(scopeId, new Loading(new PnCServiceStatusResponse(z, null), null));
-        DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
         // A new scope is created per call on the IO dispatcher. Launch returns at once, so the
         // caller gets the Loading flow first.
         CoroutineLauncher.launch(CloseFinallyKt.createScope(IoDispatcher.INSTANCE), null, null, new BackgroundTaskLambda(this, scopeId, z, null, 12), 3);
@@ -114,7 +114,7 @@ public final class VehicleRepositoryImpl3 implements EmployeeChargingRepository 
     @Override
     public Object getChargeHistory(String str) {
         FlowWrapper flow = new FlowWrapper(new ChargeSessionStatusFlow(this, str, null));
-        DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
         return FlowUtils.flowOn(flow, IoDispatcher.INSTANCE);
     }
 
@@ -130,7 +130,7 @@ public final class VehicleRepositoryImpl3 implements EmployeeChargingRepository 
     @Override
     public Object setChargeEnabled(String vin, boolean refresh) {
         FlowRegistry flowRegistry = cache;
-        ResultItem stored = (ResultItem) flowRegistry.onceFlows.get(vin);
+        MutableStateFlow stored = (MutableStateFlow) flowRegistry.onceFlows.get(vin);
         ReadOnlyStateFlow cached = null;
         if (stored != null) {
             cached = new ReadOnlyStateFlow(stored);
@@ -144,9 +144,9 @@ public final class VehicleRepositoryImpl3 implements EmployeeChargingRepository 
         // Registered before the launch, so the lookup below finds it. Null is returned only if the
         // registry holds nothing for vin.
         flowRegistry.subscribeOnce(vin, new Loading(null, null));
-        DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
         CoroutineLauncher.launch(CloseFinallyKt.createScope(IoDispatcher.INSTANCE), null, null, new FetchSuspendLambda(this, vin, null, 2), 3);
-        ResultItem onceResult = (ResultItem) flowRegistry.onceFlows.get(vin);
+        MutableStateFlow onceResult = (MutableStateFlow) flowRegistry.onceFlows.get(vin);
         if (onceResult != null) {
             return new ReadOnlyStateFlow(onceResult);
         }

@@ -55,12 +55,12 @@ import app.analytics4.AddVehicleAnalytics
 import analytics.FinanceAnalytics
 import dealerrequests.DealerAddressRequest
 import dealerrequests.DealerRequest
-import dealers.DealerViewModel
+import app.dealer2.DealerViewModel
 import di.Injector
 import dialogs.AppAlertDialog
 import finance.AccountLinked
 import finance.CoSignerAlreadyRegistered
-import finance.CustomerType
+import ownership.OwnershipType as CustomerType
 import finance.InvalidVin
 import finance.LinkInternalError
 import finance.PrimaryAlreadyRegistered
@@ -78,7 +78,7 @@ import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
 import tracking.AnalyticsTracker
-import trackingevents.trackInteraction
+import app.analytics3.trackInteraction
 import trackingtypes.InteractionType
 import vehicles.AddVehicleViewModel
 import widgets.FullScreenLoader

@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.unit.Density;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier.Companion;
 
 import app.frame.CompositionLocals;
@@ -31,7 +31,7 @@ import app.collision.VehicleDetailViewModel;
 
 import app.navigation3.NavDestination;
 
-import semantics.SemanticsModifier;
+import semantics.SemanticsModifiers;
 
 import app.licenseplate.BadgeAnchorMeasurePolicy;
 import app.licenseplate.SemanticsApplier;
@@ -56,7 +56,7 @@ import app.theme3.OneAppLocals;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.remote2.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 
@@ -89,7 +89,7 @@ public final class ComposeLambda implements Function2 {
                     Modifier modifier = (Modifier) this.target;
                     Composer composer = (Composer) p1;
                     // Change bits are built from the constant 7 rather than from p2.
-                    int changedFlags = ComposerKt.updateChangedFlags(7);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                     ServiceScreens.card(modifier, this.firstFlag, this.secondFlag, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
@@ -153,7 +153,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Function1 onToggle = (Function1) this.target;
                     Composer composer = (Composer) p1;
-                    int changedFlags = ComposerKt.updateChangedFlags(1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ToggleRow.show(this.firstFlag, this.secondFlag, onToggle, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
@@ -223,7 +223,7 @@ public final class ComposeLambda implements Function2 {
                         // The content lambda is recreated each pass with the current flags and
                         // view model. Wrapping it under a fixed key keeps the content's identity
                         // stable across passes.
-                        LayoutKt.Layout(SemanticsModifier.semantics(Companion.INSTANCE, false, semanticsBlock),
+                        LayoutKt.Layout(SemanticsModifiers.semantics(Companion.INSTANCE, false, semanticsBlock),
                                 ComposeRuntimeUtils.rememberUpdatedFunction(1200550679, new PoiDetailContentLambda(triggerState, constraintLayoutHolder, toggleAction, this.firstFlag, viewModel, this.secondFlag), composerImpl), measurePolicy, composerImpl, 48);
                         composerImpl.endGroup(false);
                     } else {

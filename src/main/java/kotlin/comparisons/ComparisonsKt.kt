@@ -6,8 +6,7 @@ import actions.ScopedAction
 
 import anchors.AnchorsBuilder
 
-import content.ItemContent
-
+import ui.pointer.ItemContent
 import coroutines.CoroutineScope
 
 import draggable.Anchors
@@ -41,7 +40,7 @@ import model.ItemData
 import node.ComposeNode
 import node.NodeCompanion
 
-import offsets.OffsetLambda
+import app.compose.lambdas.OffsetLambda
 
 import platform.Locals
 

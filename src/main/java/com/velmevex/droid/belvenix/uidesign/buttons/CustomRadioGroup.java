@@ -10,15 +10,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.velmevex.droid.belvenix.R;
 
-import styleable.StyleableAttributes;
+import da.StyleableAttributes;
 
 import callbacks.CheckedChangeListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RadioGroup that inflates a title and an inner choice group into itself. Selection events are

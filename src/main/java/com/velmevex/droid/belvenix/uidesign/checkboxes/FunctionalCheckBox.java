@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velmevex.droid.belvenix.R;
 
-import styleable.StyleableAttributes;
+import da.StyleableAttributes;
 
 import listeners.IndexedClickListener;
 
@@ -20,7 +20,7 @@ import checkable.CheckableView;
 
 import databinding.ViewFunctionalCheckboxBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewutils.ViewFinder;
 

@@ -1,8 +1,8 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import util.Strings;
+import overscroll.ToStringHelper;
 
-import android.support.v4.media.StringBuilders;
+import android.support.v4.media.a_2;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -55,6 +55,6 @@ public final class CreditBillResponse {
 
     @Override
     public final String toString() {
-        return Strings.appendAndBuild(StringBuilders.newBuilder("CreditBillResponse(uuid=").append(uuid).append(", date="), date, ')');
+        return ToStringHelper.appendAndBuild(a_2.c("CreditBillResponse(uuid=").append(uuid).append(", date="), date, ')');
     }
 }

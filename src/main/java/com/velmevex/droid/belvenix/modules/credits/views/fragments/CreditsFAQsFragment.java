@@ -4,7 +4,7 @@ import com.velmevex.droid.belvenix.R;
 
 import faqs.BaseFaqsFragment;
 
-import hosts.ToolbarHost;
+import toolbar.ToolbarHost;
 
 /**
  * Pantalla de las F.A.Q.s de créditos
@@ -35,7 +35,7 @@ public final class CreditsFAQsFragment extends BaseFaqsFragment {
         // host is present.
         if (toolbarController != null) {
             String title = getString(R.string.faqs_top_title);
-            wm.i_2.f(title, "getString(R.string.faqs_top_title)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.faqs_top_title)");
 
             toolbarController.setToolbarTitle(title);
         }

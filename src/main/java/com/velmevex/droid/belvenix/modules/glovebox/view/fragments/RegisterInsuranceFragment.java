@@ -63,7 +63,7 @@ import lh.SelectionEvent;
 
 import mk.AlertDialogFragment;
 
-import n9.ViewFinder;
+import androidx.lifecycle.ViewModelKt;
 
 import nh.InsuranceViewModel;
 import nh.SubmitInsuranceJob;
@@ -101,7 +101,7 @@ public class RegisterInsuranceFragment extends BaseFragment<InsuranceViewModel> 
      * Holds the single delegated property that getBinding12 passes to bindingDelegate, which is
      * why index 0 is used.
      */
-    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{new PropertyReference1Impl(RegisterInsuranceFragment.class, "binding", "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentRegisterInsuranceBinding;")};
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{new PropertyReference1Impl(RegisterInsuranceFragment.class, "binding", "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentRegisterInsuranceBinding;", 0)};
     public final Lazy viewModel;
     public final FragmentViewBindingDelegate bindingDelegate;
 
@@ -372,7 +372,7 @@ public class RegisterInsuranceFragment extends BaseFragment<InsuranceViewModel> 
         int h1 = getViewModel().session.getVehicle().getId();
         InsuranceViewModel viewModel = getViewModel();
         InsuranceRequest request = buildRequest(h1);
-        KoinScopeHelper.launch(ViewFinder.getViewModelScope(viewModel), null, 0, new SubmitInsuranceJob(viewModel, request, null), 3);
+        KoinScopeHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SubmitInsuranceJob(viewModel, request, null), 3);
     }
 
     public void updateToolbarTitle() {

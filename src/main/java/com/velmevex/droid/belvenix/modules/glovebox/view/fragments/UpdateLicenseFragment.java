@@ -12,11 +12,11 @@ import bindings.LicenseBinding;
 
 import collections.ListUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import extensions.ViewFinder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import handlers.TapHandler;
 

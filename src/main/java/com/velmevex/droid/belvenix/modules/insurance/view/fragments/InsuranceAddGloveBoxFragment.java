@@ -4,20 +4,21 @@ import android.os.Bundle;
 
 import com.velmevex.droid.belvenix.R;
 
-import f3.ActionOnlyNavDirections;
-import f3.NavController;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
 
 import g3.KoinScopeHelper;
 
-import km.Unit;
+import kotlin.Unit;
 
-import n9.ViewFinder;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import sc.InsuranceSource;
 
 import th.BaseInsuranceFragment;
 
-import vm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import zh.InsuranceGloveBoxViewModel;
 import zh.InsuranceSaveAction;
@@ -35,18 +36,18 @@ public final class InsuranceAddGloveBoxFragment extends BaseInsuranceFragment {
     @Override
     public final Function0<Unit> onPrimaryAction() {
         return new Function0<Unit>() {
-            @Override // vm.Function0
+            @Override // kotlin.jvm.functions.Function0
             public Unit invoke() {
 
                 InsuranceGloveBoxViewModel insuranceGloveBoxViewModel = InsuranceAddGloveBoxFragment.this.getViewModel();
                 InsuranceSource source = InsuranceSource.INSURANCE_ADD;
                 // The save is only launched in the view model's scope. The navigation below does
                 // not wait for it, so the info screen may open before the save finishes.
-                KoinScopeHelper.launch(ViewFinder.getViewModelScope(insuranceGloveBoxViewModel), null, 0, new InsuranceSaveAction(insuranceGloveBoxViewModel, source, null), 3);
+                KoinScopeHelper.launch(ViewModelKt.getViewModelScope(insuranceGloveBoxViewModel), null, 0, new InsuranceSaveAction(insuranceGloveBoxViewModel, source, null), 3);
 
                 // Navigate to the insurance info
                 int insuranceId = InsuranceAddGloveBoxFragment.this.getViewModel().insuranceId;
-                NavController navController = ViewFinder.findNavController(InsuranceAddGloveBoxFragment.this);
+                NavController navController = NavHostFragment.findNavController(InsuranceAddGloveBoxFragment.this);
                 Bundle bundle = new Bundle();
                 // The info graph reads the id under this key.
                 bundle.putInt("insuranceId", insuranceId);
@@ -60,11 +61,11 @@ public final class InsuranceAddGloveBoxFragment extends BaseInsuranceFragment {
     @Override
     public final Function0<Unit> onSecondaryAction() {
         return new Function0<Unit>() {
-            @Override // vm.Function0
+            @Override // kotlin.jvm.functions.Function0
             public Unit invoke() {
 
                 // Navigate back
-                ViewFinder.findNavController(InsuranceAddGloveBoxFragment.this).popBackStack();
+                NavHostFragment.findNavController(InsuranceAddGloveBoxFragment.this).popBackStack();
 
                 return Unit.INSTANCE;
             }
@@ -74,12 +75,12 @@ public final class InsuranceAddGloveBoxFragment extends BaseInsuranceFragment {
     @Override
     public final Function0<Unit> onTertiaryAction() {
         return new Function0<Unit>() {
-            @Override // vm.Function0
+            @Override // kotlin.jvm.functions.Function0
             public Unit invoke() {
 
                 // Navigate to the insurance registration
                 ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_insuranceAddFragment_to_registerInsuranceFragment);
-                ViewFinder.findNavController(InsuranceAddGloveBoxFragment.this).navigate(directions);
+                NavHostFragment.findNavController(InsuranceAddGloveBoxFragment.this).navigate(directions);
 
                 return Unit.INSTANCE;
             }

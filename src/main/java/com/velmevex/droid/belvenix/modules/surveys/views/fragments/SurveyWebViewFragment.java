@@ -12,24 +12,24 @@ import com.zhuinden.fragmentviewbindingdelegatekt.FragmentViewBindingDelegate;
 
 import databinding.FragmentSurveyWebViewBinding;
 
-import errors.MessageExceptionInfo;
+import exceptions.MessageExceptionInfo;
 
 import fragmenthelpers.KoinScopeHelper;
 
 import helpers.LazyLoader;
 
 import hosts.BottomBarHost;
-import hosts.ToolbarHost;
+import toolbar.ToolbarHost;
 
-import kotlinjvm.DelegatedPropertyReference;
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import lazyvalues.Lazy;
+import kotlin.Lazy;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import surveys.SurveyWebViewArgs;
 import surveys.SurveyWebViewClient;
@@ -47,9 +47,9 @@ public final class SurveyWebViewFragment extends BaseFragment<AnalyticsTracker> 
     static {
         KProperty<Object>[] kPropertyArr = new KProperty[1];
         Reflection.factory.getClass();
-        kPropertyArr[0] = new DelegatedPropertyReference(SurveyWebViewFragment.class,
+        kPropertyArr[0] = new PropertyReference1Impl(SurveyWebViewFragment.class,
                                                          "binding",
-                                                         "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentSurveyWebViewBinding;");
+                                                         "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentSurveyWebViewBinding;", 0);
         $$delegatedProperties = kPropertyArr;
     }
 

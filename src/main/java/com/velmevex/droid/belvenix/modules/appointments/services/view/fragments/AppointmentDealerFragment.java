@@ -13,7 +13,7 @@ import extensions.ViewFinder;
 import formatters.LabelFormatter;
 import formatters.TextFormatter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import hosts.ScreenHost;
 
@@ -29,10 +29,10 @@ import navigation.NavController;
 
 import providers.ResourceProvider;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import viewmodel.DealerViewModel;
+import app.dealer2.DealerViewModel;
 
 /**
  * Dealer list used as a selection step in the appointment flow, not for browsing.

@@ -4,9 +4,9 @@ import base.BaseSearchPlacesFragment;
 
 import com.velmevex.droid.belvenix.R;
 
-import hosts.ToolbarHost;
+import toolbar.ToolbarHost;
 
-import viewmodel.DealerViewModel;
+import app.dealer2.DealerViewModel;
 
 public final class AppointmentSearchPlacesFragment extends BaseSearchPlacesFragment<DealerViewModel> {
 

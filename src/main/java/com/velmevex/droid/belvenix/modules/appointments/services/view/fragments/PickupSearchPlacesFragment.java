@@ -12,11 +12,11 @@ import analytics.AnalyticsTracker;
 import navigation.NavController;
 
 import runtime.LazyList;
-import runtime.Unit;
+import kotlin.Unit;
 
 import helpers.ViewFinder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import bindings.SearchBinding;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import clicks.IndexedClickListener;
+import listeners.IndexedClickListener;
 import clicks.IndexedViewClickListener;
 
 import com.velmevex.droid.belvenix.R;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import helpers.KoinScopeHelper;
 
 import hosts.BottomBarHost;
-import hosts.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import options.StateOption;
 
@@ -34,7 +34,7 @@ import kotlin.reflect.KProperty;
 
 import runtime.FunctionReferenceBase;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.MutablePropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import viewmodels.VinReassignmentViewModel;
 
@@ -153,8 +153,8 @@ public final class VinReassignmentStateSelectionFragment extends BaseVinReassign
     static {
         // Single-entry array. Index 0 must stay the binding property that getBinding reads.
         KProperty[] properties = new KProperty[1];
-        MutablePropertyReference bindingProperty = new MutablePropertyReference(
-                VinReassignmentStateSelectionFragment.class, "binding", "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentVinReassignmentStateSelectorBinding;");
+        MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(
+                VinReassignmentStateSelectionFragment.class, "binding", "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentVinReassignmentStateSelectorBinding;", 0);
 
         properties[0] = bindingProperty;
         PROPERTIES = properties;
