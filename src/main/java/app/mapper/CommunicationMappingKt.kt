@@ -11,7 +11,7 @@ import com.drabevik.data.data.graphql.type.UpdateVehiclePreferencesCommunication
  */
 fun VehiclePreferencesData.toCommunicationInput(): UpdateVehiclePreferencesCommunicationInput {
   return UpdateVehiclePreferencesCommunicationInput(
-    communication =
+    milDataSharing =
       Optional.Present(
         UpdateVehicleMilDataSharingPreferencesInput(
           enabled = Optional.Present(enabled),

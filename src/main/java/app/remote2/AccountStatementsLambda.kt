@@ -17,7 +17,7 @@ class AccountStatementsLambda(
     private val repository: ServiceRepository,
     private val accountNumber: String,
 ) {
-    suspend operator fun invoke(): Result2 {
+    suspend operator fun invoke(): Result2<*> {
         val deferred = repository.client.query(GetAccountStatementsQuery(accountNumber))
         val response = deferred.await()
         // Await and dataOrThrow failures are not caught; they reach the caller.
