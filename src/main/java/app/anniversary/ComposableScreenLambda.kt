@@ -33,7 +33,7 @@ import components.UppercaseLabel
 import components.VehicleProfileCloseButton
 import app.servicehistory.ConfirmationScreen
 import dealer.ui.SearchDealerSection
-import onboarding.OnboardingDialog
+import app.di3.OnboardingDialog
 import sheets.BottomSheet
 import app.ui10.ArrangementProvider
 import app.ui10.BackgroundBox

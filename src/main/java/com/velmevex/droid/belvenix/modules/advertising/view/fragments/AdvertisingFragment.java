@@ -47,7 +47,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import kotlin.Lazy;
 import kotlinlang.NotImplementedException;
 
-import messages.MessageExceptionInfo;
+import exceptions.MessageExceptionInfo;
 
 import platform.AppInstance;
 

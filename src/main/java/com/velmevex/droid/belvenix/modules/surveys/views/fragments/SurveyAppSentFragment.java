@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import surveys.NavDirection;
 

@@ -32,7 +32,7 @@ import providers.ResourceProvider;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import viewmodel.DealerViewModel;
+import app.dealer2.DealerViewModel;
 
 /**
  * Dealer list used as a selection step in the appointment flow, not for browsing.
