@@ -16,7 +16,7 @@ import app.ui10.VehicleUtils
 import app.flow2.AppPreferences
 import app.vehicle3.ClearFlagAction
 import app.flow2.ConvertingFlow
-import prefs.PreferencesFlow
+import app.flow2.IndexedFlow
 import app.remote2.AuthRepository
 import app.remote2.RequestConfig
 import lifecycle.UserAction
@@ -118,7 +118,7 @@ class AuthViewModel(application: Application, val services: AppRepository) : And
         val preferences = services.dataSource as AppPreferences
         val context = preferences.context
         val data = preferences.dataStore(context).data
-        val distinctData = ea0.s_2.o(ConvertingFlow(data, 5))
+        val distinctData = ea0.s_2.o(IndexedFlow(data, 5))
         // The third argument selects the collector variant. AuthViewModelCollector uses 0 to 3 and
         // AuthStateHandler uses 0 to 2 below, and each is used once.
         val collector = AuthViewModelCollector(this, null, 0)
@@ -130,7 +130,7 @@ class AuthViewModel(application: Application, val services: AppRepository) : And
         val onEach1 = ea0.x_2(distinctData1, 6, collector1)
         ea0.s_2.B(viewModelScope, onEach1)
         val data2 = preferences.dataStore(context).data
-        val preferencesFlow = PreferencesFlow(data2, preferences, 0)
+        val preferencesFlow = ConvertingFlow(data2, preferences, 0)
         val collector2 = AuthViewModelCollector(this, null, 2)
         val onEach2 = ea0.x_2(preferencesFlow, 6, collector2)
         ea0.s_2.B(viewModelScope, onEach2)
