@@ -18,7 +18,7 @@ import java.util.logging.Logger
  * to the pager directly.
  */
 @OptIn(ExperimentalPagingApi::class)
-class ConversationEntryRemoteMediator(
+internal class ConversationEntryRemoteMediator(
     private val conversationId: UUID,
     private val getConversationEntries: suspend (UUID, Int, Long?, QueryDirection) -> Result<List<ConversationEntry>>,
     private val saveConversationEntries: suspend (List<ConversationEntry>) -> Unit,

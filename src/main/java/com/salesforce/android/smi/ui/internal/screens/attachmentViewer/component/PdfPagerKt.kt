@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.asPdfPageReference
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.getPdfPageCount
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.pdfPageCount
 import com.salesforce.android.smi.ui.internal.common.preview.ExcludeFromJacocoGeneratedReport
 import com.salesforce.android.smi.ui.internal.theme.SMITheme
 import java.io.File
@@ -50,7 +50,7 @@ fun PdfPager(
     // Paging starts enabled and is turned off while any page reports a zoom other than 1f.
     var enablePager by remember { mutableStateOf(true) }
     // A null page count is treated as zero.
-    val pageCount = file.getPdfPageCount() ?: 0
+    val pageCount = file.pdfPageCount ?: 0
 
     // With zero pages nothing is drawn at all, not even the white background.
     if (pageCount > 0) {

@@ -32,8 +32,6 @@ data class ChatFeedBranding(
     val timestamp: Color,
     val typingIndicatorText: Color,
     val unknownEntryErrorIconBackground: Color,
-    val highlightBorderAgent: Color,
-    val highlightBorderUser: Color,
     val progressIndicatorIconInner: Color,
     val progressIndicatorIconOuter: Color,
 ) {
@@ -66,8 +64,6 @@ data class ChatFeedBranding(
         timestamp = p.text,
         typingIndicatorText = p.text,
         unknownEntryErrorIconBackground = p.error,
-        highlightBorderAgent = p.accent,
-        highlightBorderUser = p.accent,
         progressIndicatorIconInner = p.accent,
         progressIndicatorIconOuter = p.secondaryText,
     )

@@ -38,7 +38,7 @@ fun ListPickerEntry(
     reply: Message?,
     onSelection: (OptionItem) -> Unit,
 ) = MessageBubble(
-    isOutbound = false,
+    outbound = false,
     entryId = entryId,
     contentPadding = PaddingValues(SMIDimens.zero),
 ) {
@@ -147,7 +147,7 @@ private fun ListPickerEntryPreview() {
     val titles = List(3) { index ->
         OptionItem.TypedOptionItem.TitleOptionItem(
             index.toString(),
-            null,
+            "",
             TitleItem.DefaultTitleItem(title = "Option${index + 1}")
         )
     }

@@ -66,7 +66,7 @@ private fun QuickRepliesEntryPreview() {
         val title = "Option ${index + 1}"
         TitleOptionItem(
             index.toString(),
-            null,
+            "",
             TitleItem.DefaultTitleItem(title),
         )
     }
