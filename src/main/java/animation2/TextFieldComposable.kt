@@ -6,11 +6,12 @@ import graphics.OutlineShape
 import graphics.SolidBrush
 import ime.TextMapper
 import input.TextValue
-import interaction.InteractionTracker
+import app.registration.InteractionTracker
 import lambdas.ComposableLambdas
 import resources.StringResources
 import runtime.UiComposer
 import runtime.UiComposerImpl
+import runtime.isSkipping
 import semantics.SemanticsModifiers
 import textfield.KeyboardSettings
 import textfield.TextFieldCore

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import ba0.g0_2
 import climatedata.ClimateRepository
-import climatedata.buildTemperatureRange
+import app.climate5.buildTemperatureRange
 import app.climate4.ClimateParameter
 import app.climate4.DefrostState
 import app.climate4.SeatClimateOption
@@ -21,7 +21,7 @@ import app.retry.Clock
 import ea0.s_2
 import ea0.v1_2
 import app.handlers.FormatterFactory
-import mapper.toDomainTemperatureUnit
+import app.mapper.toDomainTemperatureUnit
 import app.ui10.ClimateUi
 import app.state2.StateResolver
 import app.ui5.AppUtils

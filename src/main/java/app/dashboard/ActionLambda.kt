@@ -33,7 +33,7 @@ import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.model.estimateroute.PlannedRoute
 import app.ui.compose3.ComposableLambda
-import contact.dialPhoneNumber
+import app.ui11.dialPhoneNumber
 import controls.ScreenController
 import coroutines.CoroutineLauncher
 import coroutines.CoroutineScope
@@ -41,7 +41,7 @@ import coroutines.DispatcherHolder
 import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleSelection
 import app.dealer2.ScheduleServiceViewModel
-import dealers.Dealer2
+import app.dealer.Dealer as Dealer2
 import app.nav.LabeledOption
 import app.nav.SelectableOption
 import app.dialog3.ContentState

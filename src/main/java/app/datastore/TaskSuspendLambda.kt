@@ -9,11 +9,11 @@ import anchored.AnchorsReader
 import androidx.compose.foundation.gestures.RestartingRunner
 import androidx.room.PresenterCollector
 import com.drabevik.data.data.local.db.VehicleDao
-import handlers.StateCallback
+import app.settings.StateCallback
 import ids.RandomIds
 import input.StateReader
 import input.TrackedState
-import logging.Logger
+import app.ui10.Log2 as Logger
 import observing.ChangeObserver
 import paging.LoadError
 import paging.LoadKind
@@ -26,7 +26,7 @@ import paging.RemoteLoadRunner
 import presenter.PagingPresenter
 import progress.ActivityFlag
 import shared.AnchorDragBlock
-import shared.VehicleRepository
+import app.vehicle4.VehicleRepository
 import snapshots.SnapshotValue
 import time.TimeSource
 import tracking.ViewContextStarter

@@ -81,7 +81,7 @@ import layout.constraint.ConstraintScope2;
 
 import model.CarProfile;
 
-import modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 
@@ -93,16 +93,16 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
 import runtime.DisposableEffect;
-import runtime.EmptyMarker;
+import java.lang.Object;
 import runtime.MutableState;
 import runtime.ScopeUpdateScope;
 import runtime.State;
 
-import scope.KoinScope;
+import org.koin.core.scope.Scope;
 
 import screens.ScreenHelpers;
 
-import semantics.ClickableModifier;
+import semantics.SemanticsModifiers;
 
 import text.KeyboardOptions;
 import text.TextFieldConfig;
@@ -164,7 +164,7 @@ public abstract class EmergencyContactsFormKt {
 			Modifier padding$default = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, topPadding, 0.0F, 0.0F, 13);
 			boolean fvm = composerImpl.changedInstance(formViewModel);
 			Object firstFocusHandler = composerImpl.rememberedValue();
-			EmptyMarker empty = ComposerEmpty.Empty;
+			Object empty = ComposerEmpty.Empty;
 			// Only a new formViewModel instance, or an empty slot on first composition, rebuilds
 			// this handler. relationSelected stays the instance captured when the slot was filled.
 			if (fvm || firstFocusHandler == empty) {
@@ -352,14 +352,14 @@ public abstract class EmergencyContactsFormKt {
 		ServiceHolder resolvedHolder;
 		if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
 			composerImpl.startDefaults();
-			EmptyMarker empty = ComposerEmpty.Empty;
+			Object empty = ComposerEmpty.Empty;
 			// The passed serviceHolder is used only on this path. Otherwise a holder is resolved
 			// from the current Koin scope and is re-resolved when that scope changes.
 			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
 				composerImpl.skipToGroupEnd();
 				resolvedHolder = serviceHolder;
 			} else {
-				KoinScope koinScope = ScopeResolver.currentScope(composerImpl, composerImpl);
+				Scope koinScope = ScopeResolver.currentScope(composerImpl, composerImpl);
 				boolean scopeChanged = composerImpl.changed(null) | composerImpl.changed(koinScope);
 				Object rememberedHolder = composerImpl.rememberedValue();
 				Object holder = scopeChanged || rememberedHolder == empty ? ScreenHelpers.resolveViewModel(Reflection.a, ServiceHolder.class, koinScope, null, composerImpl) : rememberedHolder;
@@ -497,7 +497,7 @@ public abstract class EmergencyContactsFormKt {
 				semanticsValue = new SemanticsApplier(constraintLayoutHolder, 19);
 				composerImpl.updateRememberedValue(semanticsValue);
 			}
-			LayoutKt.layout(ClickableModifier.semantics(fillMaxSize, false, (Function1) semanticsValue),
+			LayoutKt.layout(SemanticsModifiers.semantics(fillMaxSize, false, (Function1) semanticsValue),
 					ComposeRuntimeUtils.composableLambda(1200550679,
 					new FormLayoutContent(remeasureTrigger, constraintScope, onRefsChanged, scrollPosition, formViewModel, dialogOpen$delegate, boundaryState, actionController, vehicle$delegate, countryAreaCode, resolvedHolder, fnameInvalid$delegate, lnameInvalid$delegate, phoneInvalid$delegate, phone2Invalid$delegate,
 					formState$delegate, hasSavedContact$delegate, savedContact$delegate, deleteContactAlert, relationship$delegate, message$delegate, optionsState$delegate, progressState$delegate), composerImpl), measurePolicy, composerImpl, 48);

@@ -23,7 +23,7 @@ import app.ui.state.SaverHolder
 import app.ui.state.StateHolder
 import app.ui10.IconComposables
 import app.ui10.PainterResources
-import appconfig.AppConfig
+import app.config.AppConfig
 import client.ContextClient
 import clientconfig.ClientDefaults
 import clientconfig.ClientOptions
@@ -42,7 +42,7 @@ import mapdelegate.ParcelHelper
 import mapmodel.MapMarker
 import mapmodel.MarkerIcon
 import parameters.DefinitionParameters
-import screens.ScreenComposables
+import app.ui12.ScreenComposables
 
 // Service definitions, composable bodies and marker updates, chosen by variant.
 class ServiceDefinitions(@JvmField val variant: Int) : Function2<Any?, Any?, Any?> {

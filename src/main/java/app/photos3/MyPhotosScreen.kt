@@ -48,7 +48,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.velmevex.droid.belvenix.R
 import app.ui12.TopBar
-import common.asVehicleExtended
+import app.ui12.asVehicleExtended
 import common.vehicleKey
 import components.IconLabel
 import contentchecks.FullScreenContentCheck
@@ -64,7 +64,7 @@ import loadingstate.LoadingStateCombiner
 import app.navigation2.DeliveryViewModel
 import org.koin.compose.koinInject
 import app.dealers.StoragePermissionDenyAction
-import permissions.hasStoragePermission
+import app.handlers.hasStoragePermission
 import photochecks.EmptyPhotosCheck
 import progress.ProgressContents
 import refreshactions.RefreshAction

@@ -16,7 +16,7 @@ import com.drabevik.data.data.model.elrobex.ChargeSessionDetails
 import com.drabevik.data.data.model.estimateroute.PlannedRoute
 import com.drabevik.data.data.remote.model.googledirections.GooglePlacesInfo
 import content.ContentInfo
-import dashboard.DashboardViewModel
+import app.dashboard.DashboardViewModel
 import details.DetailsState
 import ext.catalogCode
 import ext.storageKey
@@ -27,13 +27,13 @@ import history.BookingHistoryViewModel
 import model.Resource
 import model.UserProfile
 import payment.PaymentViewModel
-import plan.PlanViewModel
+import app.di.PlanViewModel
 import plug.NECNPlugStatusStatus
 import protection.BuyProtectionLinks
 import protection.BuyProtectionType
 import region.Provinces
 import request.BookingRequest
-import route.RouteViewModel
+import app.common.RouteViewModel
 import app.faq.ScreenState
 import selection.SelectionViewModel
 import summary.Summary

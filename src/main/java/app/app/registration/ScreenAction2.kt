@@ -1,7 +1,7 @@
 package app.registration
 
 import address.AddressInfo
-import analyticsimpl.AdobeTrackerImpl
+import app.analytics4.AnalyticsTracker as AdobeTrackerImpl
 import analyticsimpl.ChargeStationAnalytics
 import analyticsimpl.DeliveryAnalytics
 import analyticsimpl.DriverAnalytics
@@ -54,7 +54,7 @@ import screentracking.LoginTracker
 import app.analytics2.RegistrationTracker
 import app.analytics2.ScheduleServiceTracker
 import screentracking.ValetTracker
-import search.SearchViewModel
+import app.licenseplate.SearchViewModel
 import app.service.Advisor
 import app.service.Transport
 import servicebooking.Appointment

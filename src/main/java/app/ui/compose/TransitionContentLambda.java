@@ -4,7 +4,7 @@ import app.ui.AccountScreensKt;
 import app.ui.AccountViewModel;
 import app.ui.LayoutViewModel;
 import actions.NavigationAction;
-import app.activity2.LauncherWrapper;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.analytics3.AdobeNcesiTracker;
 import app.analytics3.AdobeTracker;
 import app.calendar.CalendarScreenKt;
@@ -325,7 +325,7 @@ public final class TransitionContentLambda implements Function4 {
                 // call directly before its own test and keep the two blocks in this order.
                 boolean j3 = composerImpl9.changedInstance(homeViewModel);
                 Object N3 = composerImpl9.rememberedValue();
-                y1.c1_2 emptyMarker = y1.l.a;
+                java.lang.Object emptyMarker = y1.l.a;
                 if (j3 || N3 == emptyMarker) {
                     N3 = new HomeLambda(homeViewModel, 0);
                     composerImpl9.updateRememberedValue(N3);
@@ -448,7 +448,7 @@ public final class TransitionContentLambda implements Function4 {
                 // or N returns the marker. Keep the two blocks in this order.
                 boolean j5 = composerImpl12.changedInstance(deliveryViewModel17);
                 Object N7 = composerImpl12.rememberedValue();
-                y1.c1_2 emptyMarker2 = y1.l.a;
+                java.lang.Object emptyMarker2 = y1.l.a;
                 if (j5 || N7 == emptyMarker2) {
                     N7 = new NavigationAction(deliveryViewModel17, 23);
                     composerImpl12.updateRememberedValue(N7);
@@ -566,7 +566,7 @@ public final class TransitionContentLambda implements Function4 {
                 return Unit.INSTANCE;
             case 24:
                 VehicleEntity vehicleEntity = (VehicleEntity) this.NavBackStackEntry;
-                LauncherWrapper launcherWrapper = (LauncherWrapper) this.UrlOpener;
+                ManagedActivityResultLauncher launcherWrapper = (ManagedActivityResultLauncher) this.UrlOpener;
                 DeliveryViewModel deliveryViewModel31 = (DeliveryViewModel) this.widthMeasureSpec;
                 t0.u_2 AnimatedVisibilityScope23 = (t0.u_2) obj;
                 v6.j_2 NavBackStackEntry26 = (v6.j_2) obj2;
@@ -586,7 +586,7 @@ public final class TransitionContentLambda implements Function4 {
                 // and the two blocks run in this order.
                 boolean j9 = composerImpl15.changedInstance(launcherWrapper);
                 Object N11 = composerImpl15.rememberedValue();
-                y1.c1_2 emptyMarker3 = y1.l.a;
+                java.lang.Object emptyMarker3 = y1.l.a;
                 if (j9 || N11 == emptyMarker3) {
                     N11 = new UrlOpener(launcherWrapper, 2);
                     composerImpl15.updateRememberedValue(N11);

@@ -21,8 +21,8 @@ import com.drabevik.data.data.graphql.type.DeviceOS
 import com.drabevik.data.data.graphql.type.MobileInfoInput
 import com.drabevik.data.data.graphql.type.MobileInput
 import com.drabevik.data.data.local.db.entity.ScheduleType
-import converters.toAddressInput
-import converters.toWaypointType
+import app.mapper.toAddressInput
+import app.mapper.toWaypointType
 import details.ProfileDetailsLambda
 import favorites.FavoritePlace
 import helpers.lottieComposition
@@ -48,7 +48,7 @@ import placeitems.PlaceDetails
 import placeitems.PlaceItem
 import places.defaultWaypointIndex
 import places.toPlaceItem
-import planner.RoutePlannerViewModel
+import app.planner.RoutePlannerViewModel
 import profile.ProfileErrorLambda
 import push.PushRegistrationViewModel
 import routeplan.RoutePlanViewModel

@@ -19,7 +19,7 @@ import sequences.SequenceOperations;
 import composable.ComposableContent;
 
 import savedstate.SavedStateOwnerLookup;
-import savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 import savedstate.ViewParentLookup;
 
 import savedstateview.SavedStateViews;
@@ -28,7 +28,7 @@ import appinit.ComposableSingletons;
 
 import viewtree.ViewTreeOwners;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TestComposeActivity extends ComponentActivity {
     @Override

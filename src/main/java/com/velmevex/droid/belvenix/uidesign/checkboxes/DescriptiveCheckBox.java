@@ -16,15 +16,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.card.MaterialCardView;
 import com.velmevex.droid.belvenix.R;
 
-import styleable.StyleableAttributes;
+import da.StyleableAttributes;
 
-import listeners.ServicesClickListener;
+import services.ServicesClickListener;
 
 import checkable.CheckableView;
 
 import databinding.ViewDescriptiveCheckBoxBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewutils.ViewFinder;
 

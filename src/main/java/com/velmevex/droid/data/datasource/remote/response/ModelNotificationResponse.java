@@ -1,8 +1,8 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import strings.StringAppends;
+import overscroll.ToStringHelper;
 
-import android.support.v4.media.StringBuilders;
+import android.support.v4.media.a_2;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -82,11 +82,11 @@ public final class ModelNotificationResponse {
 
    @Override
    public final String toString() {
-      StringBuilder builder = StringBuilders.newBuilder("ModelNotificationResponse(modelId=");
+      StringBuilder builder = a_2.c("ModelNotificationResponse(modelId=");
       builder.append(this.modelId);
       builder.append(", name=");
       builder.append(this.name);
       builder.append(", variant=");
-      return StringAppends.appendAndClose(builder, this.variant, ')');
+      return ToStringHelper.appendAndClose(builder, this.variant, ')');
    }
 }

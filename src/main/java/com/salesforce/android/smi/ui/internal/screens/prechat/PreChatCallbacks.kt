@@ -15,8 +15,8 @@ import app.payment.LazyItemContent
 import java.util.TimeZone
 import kotlin.jvm.internal.Ref
 import lambdas.ComposableBlock
-import lazylist.ClimateTemperatureMapper
-import lazylist.ListContentBuilder
+import app.support3.ClimateTemperatureMapper
+import app.places.ListContentBuilder
 import listing.ItemSpanSource
 import app.subscription.ui.ListIndexLambda
 import marketing.ChargeStatusMapping
@@ -25,7 +25,7 @@ import messages.MessageStore
 import app.ui12.DealerScreensKt
 import navigation.NavEntry
 import app.sync4.NavHostScope
-import navstate.AddVehicleViewModel
+import app.vehicle5.AddVehicleViewModel
 import app.settings.SettingsViewModel
 import app.schedule.service.ScheduleServiceKt
 import app.navigation.ScreenContent

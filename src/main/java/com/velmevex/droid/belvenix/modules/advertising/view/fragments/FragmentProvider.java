@@ -2,9 +2,9 @@ package com.velmevex.droid.belvenix.modules.advertising.view.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the ViewModel store owner, so the ViewModel is scoped to this

@@ -27,7 +27,7 @@ import df.SeparatorItem;
 
 import eh.AnalyticsTracker;
 
-import f3.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import ff.ServicesLandingEvent;
 
@@ -54,7 +54,7 @@ import mf.DeleteConfirmListener;
 
 import mk.AlertDialogFragment;
 
-import n9.ViewFinder;
+import androidx.lifecycle.ViewModelKt;
 
 import pf.DeleteCarCoroutine;
 import pf.DeleteMyCarViewModel;
@@ -107,7 +107,7 @@ public final class DeleteMyCarFragment extends BaseFragment implements ActionLis
     static {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(DeleteMyCarFragment.class, "deleteCarBinding",
-                "getDeleteCarBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentDeleteMyCarBinding;");
+                "getDeleteCarBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentDeleteMyCarBinding;", 0);
         properties[0] = bindingProperty;
         delegatedProperties = properties;
     }
@@ -125,7 +125,7 @@ public final class DeleteMyCarFragment extends BaseFragment implements ActionLis
         if (carItem != null) {
             fragment.showLoader();
             DeleteMyCarViewModel value = (DeleteMyCarViewModel) fragment.viewModelLazy.getValue();
-            KoinScopeHelper.launch(ViewFinder.viewModelScope(value), null, 0,
+            KoinScopeHelper.launch(ViewModelKt.getViewModelScope(value), null, 0,
                     new DeleteCarCoroutine(value, carItem, null), 3);
         }
     }

@@ -1,10 +1,10 @@
 package com.velmevex.droid.belvenix.modules.general.view.fragments;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument function that does nothing and returns Unit; INSTANCE is its shared instance.

@@ -11,13 +11,13 @@ import com.velmevex.droid.belvenix.R;
 
 import views.ViewFinder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import bindings.ActivityAddInsuranceBinding;
 import bindings.IncludeToolbarServicesBinding;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflates the add-insurance layout. It throws NullPointerException naming the first required

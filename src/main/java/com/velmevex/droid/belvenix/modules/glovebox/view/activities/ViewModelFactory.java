@@ -3,7 +3,7 @@ package com.velmevex.droid.belvenix.modules.glovebox.view.activities;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import extras.ViewModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import analytics.AnalyticsTracker;
 
@@ -11,11 +11,11 @@ import viewmodels.ViewModelResolver;
 
 import extensions.KoinScopeHelper;
 
-import scope.ScopeOwner;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.KClass;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -34,9 +34,9 @@ public final class ViewModelFactory extends Lambda implements Function0 {
         // Application. Only call this from the lazy in onCreate or later.
         ComponentActivity componentActivity = this.activity;
         ViewModelStore viewModelStore = componentActivity.getViewModelStore();
-        ViewModelCreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-        ScopeOwner scope = KoinScopeHelper.getScope(componentActivity);
+        Scope scope = KoinScopeHelper.getScope(componentActivity);
         // The class must stay AnalyticsTracker, because AddInsuranceActivity.getViewModel casts
         // the result to that type.
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(AnalyticsTracker.class);

@@ -32,7 +32,7 @@ import dialogs.DismissAction;
 
 import diff.ItemDiffer;
 
-import errors.MessageExceptionInfo;
+import exceptions.MessageExceptionInfo;
 
 import events.ActionListener;
 import events.ServicesEventInfo;
@@ -44,7 +44,7 @@ import helpers.KoinScopeHelper;
 import hosts.BottomBarHost;
 import hosts.EventInfo;
 import hosts.NavigationHost;
-import hosts.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -70,7 +70,7 @@ import serviceviews.LoadingObserver;
 import serviceviews.RationaleCallback;
 
 import stdlib.Lazy;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import utils.LazyLoader;
 
@@ -122,7 +122,7 @@ public class AppointmentDetailFragment extends BaseFragment<AppointmentDetailVie
         // property.
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(AppointmentDetailFragment.class, "binding",
-                "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentAppointmentDetailBinding;");
+                "getBinding()Lcom/velmevex/droid/belvenix/databinding/FragmentAppointmentDetailBinding;", 0);
         Reflection.factory.getClass();
         properties[0] = bindingProperty;
         PROPERTIES = properties;

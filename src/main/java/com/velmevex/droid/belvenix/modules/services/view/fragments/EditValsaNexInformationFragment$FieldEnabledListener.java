@@ -4,7 +4,7 @@ import android.view.View;
 
 import databinding.EditPastServiceInformationBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Lambda;
 
@@ -12,7 +12,7 @@ import valsanex.ValsaNexHost;
 
 import serviceinfo.PastServiceInfo;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Receives the form's enabled flag and applies it to the root and the save button.

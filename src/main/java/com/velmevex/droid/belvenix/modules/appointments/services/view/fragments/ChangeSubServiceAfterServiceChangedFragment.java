@@ -15,7 +15,7 @@ import com.velmevex.droid.belvenix.modules.appointments.services.models.TypeServ
 
 import databinding.FragmentSelectSubServiceBinding;
 
-import errors.MessageExceptionInfo;
+import exceptions.MessageExceptionInfo;
 
 import host.AppointmentHost;
 
@@ -37,7 +37,7 @@ import xd.v_2;
  */
 public final class ChangeSubServiceAfterServiceChangedFragment extends SelectSubServiceBaseFragment {
     public static final int DEFAULT_POSITION = 0;
-    public final km.d_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public ChangeSubServiceAfterServiceChangedFragment() {
         super(R.layout.fragment_select_sub_service);
