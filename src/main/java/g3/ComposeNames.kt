@@ -12,3 +12,4 @@ object a_2 {
         throwIllegalStateExceptionForNullCheck(message)
     }
 }
+typealias KoinScopeHelper = helpers.KoinScopeHelper

@@ -1,6 +1,5 @@
-// Stand-in: the view-binding property delegate of the small fragmentviewbindingdelegate-kt library (served
-// from JitPack only, so not on the class path). Written from its callers: `by viewBinding(X::bind)` in
-// Kotlin, `new FragmentViewBindingDelegate(fragment, factory)` / `getValue(fragment, property)` from Java.
+// Stand-in for com.zhuinden:fragmentviewbindingdelegate-kt (not served here): a property delegate
+// that binds a fragment's view once its view exists and drops the binding when the view is destroyed.
 package com.zhuinden.fragmentviewbindingdelegatekt
 
 import android.view.View
@@ -11,24 +10,31 @@ import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
-/** Binds the fragment's view on first read and drops the binding when that view is destroyed. */
 class FragmentViewBindingDelegate<T : ViewBinding>(
     val fragment: Fragment,
     val viewBindingFactory: (View) -> T,
 ) : ReadOnlyProperty<Fragment, T> {
     private var binding: T? = null
 
-    override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
-        binding?.let { return it }
-        val viewLifecycleOwner = fragment.viewLifecycleOwner
-        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onDestroy(owner: LifecycleOwner) {
-                binding = null
+    init {
+        fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onCreate(owner: LifecycleOwner) {
+                fragment.viewLifecycleOwnerLiveData.observe(fragment) { viewOwner ->
+                    viewOwner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+                        override fun onDestroy(owner: LifecycleOwner) {
+                            binding = null
+                        }
+                    })
+                }
             }
         })
+    }
+
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
+        binding?.let { return it }
         return viewBindingFactory(thisRef.requireView()).also { binding = it }
     }
 }
 
-fun <T : ViewBinding> Fragment.viewBinding(viewBindingFactory: (View) -> T): FragmentViewBindingDelegate<T> =
+fun <T : ViewBinding> Fragment.viewBinding(viewBindingFactory: (View) -> T) =
     FragmentViewBindingDelegate(this, viewBindingFactory)

@@ -23,7 +23,7 @@ import databinding.ViewButtonCheckboxBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewutils.ViewFinder;
+import extensions.ViewFinder;
 
 import helpers.KoinScopeHelper;
 

@@ -26,7 +26,7 @@ import databinding.ViewDescriptiveCheckBoxBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewutils.ViewFinder;
+import extensions.ViewFinder;
 
 import helpers.KoinScopeHelper;
 

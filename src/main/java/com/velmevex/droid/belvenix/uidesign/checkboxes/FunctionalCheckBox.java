@@ -22,7 +22,7 @@ import databinding.ViewFunctionalCheckboxBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewutils.ViewFinder;
+import extensions.ViewFinder;
 
 /**
  * Minimal checkable made of one image button. Only the drawable changes with state; nothing is

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velmevex.droid.belvenix.R;
 
-import platform.ViewFinder;
+import extensions.ViewFinder;
 
 import kotlin.jvm.functions.Function1;
 

@@ -30,7 +30,7 @@ import timers.AdsCountDownTimer;
 
 import lazyinit.Lazies;
 
-import extensions.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import features.FeatureToggles;
 

@@ -16,7 +16,7 @@ import viewmodelextras.ViewModelCreationExtras;
 
 import viewmodelresolver.ViewModelResolver;
 
-import extensions.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import viewmodels.AdvertisingViewModel;
 

@@ -9,7 +9,7 @@ import en.MileageParser;
 
 import fm.LazyLoader;
 
-import g3.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import mf.BaseMileageFragment;
 import mf.MileageObserver;

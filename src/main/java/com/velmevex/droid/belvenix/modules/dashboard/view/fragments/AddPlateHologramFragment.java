@@ -10,7 +10,7 @@ import com.velmevex.droid.belvenix.R;
 
 import ed.ClickListener;
 
-import g3.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import mf.BasePlateHologramFragment;
 import mf.HologramObserver;

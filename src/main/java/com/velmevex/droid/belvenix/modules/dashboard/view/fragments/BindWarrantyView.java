@@ -11,7 +11,7 @@ import com.velmevex.droid.belvenix.uidesign.loaders.LottieLoader;
 
 import databinding.FragmentWarrantyBinding;
 
-import helpers.ViewFinder;
+import extensions.ViewFinder;
 
 import kotlin.jvm.functions.Function1;
 

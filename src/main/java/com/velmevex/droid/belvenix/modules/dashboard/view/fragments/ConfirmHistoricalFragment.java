@@ -13,7 +13,7 @@ import eh.AnalyticsTracker;
 
 import fm.LazyLoader;
 
-import g3.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import hl.BackNavigationHelper;
 import hl.ErrorDialogDefaults;

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import fo.ViewModelResolver;
 
-import g3.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import pf.DeleteMyCarViewModel;
 

@@ -33,7 +33,7 @@ import ff.ServicesLandingEvent;
 
 import fm.LazyLoader;
 
-import g3.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import gk.ServicesRecyclerAdapter;
 

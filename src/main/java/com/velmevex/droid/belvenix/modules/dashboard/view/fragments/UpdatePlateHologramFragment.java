@@ -11,9 +11,9 @@ import common.ResultObserver;
 
 import enums.EnumChecks;
 
-import extensions.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
-import helpers.ViewFinder;
+import extensions.ViewFinder;
 
 import toolbar.ToolbarHost;
 

@@ -6,7 +6,7 @@ import com.velmevex.droid.belvenix.R;
 
 import enums.EnumChecks;
 
-import helpers.ViewFinder;
+import extensions.ViewFinder;
 
 /**
  * Plate edit screen of the glove box flow.

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import extensions.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import org.koin.core.scope.Scope;
 

@@ -4,7 +4,7 @@ import com.velmevex.droid.belvenix.R;
 
 import common.BaseVinFragment;
 
-import helpers.ViewFinder;
+import extensions.ViewFinder;
 
 /**
  * Fragment to add a vehicle by using VIN.

@@ -32,11 +32,11 @@ import exceptions.MessageExceptionInfo;
 import events.ServicesLandingEvent;
 import events.ServicesLandingEvent.ItemSelected;
 
-import extensions.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import factories.ItemViewFactory;
 
-import helpers.ViewFinder;
+import extensions.ViewFinder;
 
 import host.BottomBarHost;
 import host.ScreenCallbacks;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import analytics.AnalyticsTracker;
 
-import extensions.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 

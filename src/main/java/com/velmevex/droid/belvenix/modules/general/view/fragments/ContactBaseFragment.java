@@ -26,7 +26,7 @@ import databinding.FragmentContactBaseBinding;
 import events.ActionListener;
 import events.ServicesEventInfo;
 
-import extensions.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import kotlin.jvm.functions.Function0;
 
@@ -55,7 +55,7 @@ import screen.ScreenCallbacks;
 
 import ui.ViewCallbacks;
 
-import views.ViewFinder;
+import extensions.ViewFinder;
 
 /**
  * [ContactBaseFragment] displays in the UI the contact component that appears in different screens of the app.

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import runtime.FunctionReferenceBase;
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import extensions.ViewFinder;
 
 /**
  * Builds FragmentContactBaseBinding from an inflated contact layout, acting as a reference to its

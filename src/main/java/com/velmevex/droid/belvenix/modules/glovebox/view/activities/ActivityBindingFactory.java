@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.velmevex.droid.belvenix.R;
 
-import views.ViewFinder;
+import extensions.ViewFinder;
 
 import kotlin.jvm.functions.Function0;
 

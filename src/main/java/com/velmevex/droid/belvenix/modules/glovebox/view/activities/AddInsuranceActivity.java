@@ -15,7 +15,7 @@ import analytics.AnalyticsTracker;
 
 import delegates.LazyLoader;
 
-import extensions.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import kotlin.Lazy;
 import core.NotImplementedException;

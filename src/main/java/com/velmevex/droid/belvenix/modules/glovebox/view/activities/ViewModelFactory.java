@@ -9,7 +9,7 @@ import analytics.AnalyticsTracker;
 
 import viewmodels.ViewModelResolver;
 
-import extensions.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import org.koin.core.scope.Scope;
 

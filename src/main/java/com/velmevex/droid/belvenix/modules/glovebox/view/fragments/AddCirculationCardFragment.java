@@ -37,7 +37,7 @@ import contracts.StartActivityForResult;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import delegates.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -64,7 +64,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-import ktx.ViewFinder;
+import extensions.ViewFinder;
 
 import permissions.PermissionRequest;
 

@@ -47,7 +47,7 @@ import ed.ClickListener;
 import androidx.core.content.ContextCompat;
 import eh.AnalyticsTracker;
 import fm.LazyLoader;
-import g3.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 import nh.GloveBoxPhotoPreviewViewModel;
 import vk.CustomTypefaceSpan;
 

@@ -32,7 +32,7 @@ import eh.AnalyticsTracker;
 
 import en.StringExtensions;
 
-import g3.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import gk.ServicesRecyclerAdapter;
 

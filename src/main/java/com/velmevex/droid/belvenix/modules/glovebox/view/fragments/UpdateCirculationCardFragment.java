@@ -18,7 +18,7 @@ import concurrency.AppDispatchers;
 
 import kotlin.Unit;
 
-import coroutines.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import extensions.ViewFinder;
 

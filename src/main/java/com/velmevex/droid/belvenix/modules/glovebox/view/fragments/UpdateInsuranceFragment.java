@@ -12,7 +12,7 @@ import bindings.InsuranceBinding;
 
 import carousel.CarouselItem;
 
-import coroutines.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import extensions.ViewFinder;
 

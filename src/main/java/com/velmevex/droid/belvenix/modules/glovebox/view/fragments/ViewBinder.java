@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ktx.ViewFinder;
+import extensions.ViewFinder;
 
 /**
  * Enlaza el layout fragment_add_circulation_card.xml con CirculationCardBinding.

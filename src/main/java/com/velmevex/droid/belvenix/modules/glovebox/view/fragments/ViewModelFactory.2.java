@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
 import fo.ViewModelResolver;
-import g3.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import nh.GloveBoxPhotoPreviewViewModel;
 import to.ScopeOwner;

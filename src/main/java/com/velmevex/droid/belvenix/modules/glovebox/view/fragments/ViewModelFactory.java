@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import circulation.CirculationCardViewModel;
 
-import delegates.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 

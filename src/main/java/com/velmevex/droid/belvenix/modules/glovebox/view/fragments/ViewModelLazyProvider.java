@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import g3.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import nh.InsuranceViewModel;
 

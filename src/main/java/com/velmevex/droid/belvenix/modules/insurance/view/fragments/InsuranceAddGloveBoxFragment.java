@@ -7,7 +7,7 @@ import com.velmevex.droid.belvenix.R;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 
-import g3.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import kotlin.Unit;
 

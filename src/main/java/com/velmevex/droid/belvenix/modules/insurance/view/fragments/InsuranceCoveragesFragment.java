@@ -42,7 +42,7 @@ import fm.KotlinUtils;
 
 import fo.ViewModelResolver;
 
-import g3.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import hl.ErrorDialogs;
 

@@ -20,7 +20,7 @@ import g3.KoinScopeHelper
 import hl.DialogHelper
 import hl.PhoneUtils
 import jk.CarouselItem
-import n9.ViewFinder
+import extensions.ViewFinder
 import pg.ReportSinisterConfigurator
 import qh.Option
 import rh.ChoiceComponent

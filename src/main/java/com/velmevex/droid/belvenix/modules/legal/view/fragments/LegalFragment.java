@@ -19,13 +19,13 @@ import ad.MessageExceptionInfo;
 
 import ci.LegalViewModel;
 
-import g3.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import fm.LazyLoader;
 
 import kotlin.SynchronizedLazyImpl;
 
-import n9.ViewFinder;
+import extensions.ViewFinder;
 
 import kotlin.jvm.functions.Function0;
 

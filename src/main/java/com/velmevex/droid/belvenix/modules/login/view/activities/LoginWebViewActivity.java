@@ -23,7 +23,7 @@ import fi.LoginWebViewModel;
 
 import fm.LazyLoader;
 
-import g3.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import hl.DismissCallback;
 import hl.NegativeCallback;

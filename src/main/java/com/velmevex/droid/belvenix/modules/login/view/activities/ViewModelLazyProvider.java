@@ -9,7 +9,7 @@ import fi.LoginWebViewModel;
 
 import fo.ViewModelResolver;
 
-import g3.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import to.ScopeOwner;
 

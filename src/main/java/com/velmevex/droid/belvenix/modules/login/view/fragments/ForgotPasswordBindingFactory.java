@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.velmevex.droid.belvenix.R;
 import com.velmevex.droid.belvenix.uidesign.loaders.LottieLoader;
 
-import views.ViewFinder;
+import extensions.ViewFinder;
 
 import kotlin.jvm.functions.Function1;
 

@@ -33,7 +33,7 @@ import utils.PhoneUtils;
 
 import kotlin.Lazy;
 
-import views.ViewFinder;
+import extensions.ViewFinder;
 
 import actions.CreateAccountClickListener;
 

@@ -33,7 +33,7 @@ import utils.BackNavigationHelper;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import views.ViewFinder;
+import extensions.ViewFinder;
 
 import toolbar.ToolbarHost;
 

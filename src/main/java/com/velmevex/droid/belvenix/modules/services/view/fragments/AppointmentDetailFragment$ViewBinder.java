@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import viewutils.ViewFinder;
+import extensions.ViewFinder;
 
 /**
  * Builds FragmentAppointmentDetailBinding from the inflated root. Passed to the binding delegate

@@ -74,7 +74,7 @@ import kotlin.Unit;
 
 import utils.LazyLoader;
 
-import viewutils.ViewFinder;
+import extensions.ViewFinder;
 
 /**
  * Shows one appointment as a list of items with cancel and change-date buttons. Load failures and

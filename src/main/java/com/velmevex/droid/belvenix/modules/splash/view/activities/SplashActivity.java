@@ -30,7 +30,7 @@ import observers.SplashSessionObserver;
 
 import splashmodel.SplashViewModel;
 
-import utils.ViewFinder;
+import extensions.ViewFinder;
 
 /**
  * Entry screen. It records device details, then either sends the user to the advertising screen or

@@ -30,7 +30,7 @@ import observers.SplashNotificationSessionObserver;
 
 import splashmodel.SplashViewModel;
 
-import utils.ViewFinder;
+import extensions.ViewFinder;
 
 /**
  * Notification entry screen. It follows the same start-up flow as SplashActivity but attaches the

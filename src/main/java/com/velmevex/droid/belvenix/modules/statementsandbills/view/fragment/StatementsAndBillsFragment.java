@@ -46,7 +46,7 @@ import statementsui.StatementsFragment;
 import statementsui.StatementsPageChangeCallback;
 import statementsui.TabsLayoutChangeListener;
 
-import utils.ViewFinder;
+import extensions.ViewFinder;
 
 /**
  * Shows statements and bills as two tabs over a ViewPager2. Both pages receive the same contract

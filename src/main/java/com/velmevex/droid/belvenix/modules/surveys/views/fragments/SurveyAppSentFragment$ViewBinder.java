@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import viewhelpers.ViewFinder;
+import extensions.ViewFinder;
 
 /**
  * Builds FragmentSentAppSurveyBinding from the inflated view. It is called through the view

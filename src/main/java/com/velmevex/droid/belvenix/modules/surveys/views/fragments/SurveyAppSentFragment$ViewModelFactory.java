@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import fragmenthelpers.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import kotlin.jvm.functions.Function0;
 

@@ -16,7 +16,7 @@ import databinding.FragmentSentAppSurveyBinding;
 
 import exceptions.MessageExceptionInfo;
 
-import fragmenthelpers.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import helpers.LazyLoader;
 
@@ -33,7 +33,7 @@ import kotlin.reflect.KProperty;
 
 import surveys.NavDirection;
 
-import viewhelpers.ViewFinder;
+import extensions.ViewFinder;
 
 /**
  * Confirmation screen shown after a survey is sent. It shows a message and a landing button, and

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import viewhelpers.ViewFinder;
+import extensions.ViewFinder;
 
 /**
  * Builds FragmentSurveyWebViewBinding. The loader and the web view must both be present.

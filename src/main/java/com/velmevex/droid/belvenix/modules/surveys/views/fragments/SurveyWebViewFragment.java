@@ -14,7 +14,7 @@ import databinding.FragmentSurveyWebViewBinding;
 
 import exceptions.MessageExceptionInfo;
 
-import fragmenthelpers.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import helpers.LazyLoader;
 

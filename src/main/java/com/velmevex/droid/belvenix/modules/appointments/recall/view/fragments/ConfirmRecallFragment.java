@@ -37,7 +37,7 @@ import toolbar.ToolbarHost;
 
 import java.util.Date;
 
-import koinhelpers.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -62,7 +62,7 @@ import navigation.SavedStateHolder;
 
 import values.ValueRef;
 
-import viewfinder.ViewFinder;
+import extensions.ViewFinder;
 
 import viewmodelbase.BaseViewModelFragment;
 

@@ -30,7 +30,7 @@ import text.TextUtils;
 
 import analytics.AnalyticsTracker;
 
-import scopes.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import dialogs.BackNavigationHelper;
 import dialogs.DialogStyles;
@@ -41,7 +41,7 @@ import java.util.Locale;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import helpers.ViewFinder;
+import extensions.ViewFinder;
 
 import listeners.HostListener;
 

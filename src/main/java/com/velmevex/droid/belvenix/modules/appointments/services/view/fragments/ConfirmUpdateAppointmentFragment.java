@@ -27,7 +27,7 @@ import analytics.AnalyticsTracker;
 
 import extensions.LazyLoader;
 
-import scopes.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import dialogs.BackNavigationHelper;
 import dialogs.DialogStyles;
@@ -35,7 +35,7 @@ import dialogs.DialogStyles;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import helpers.ViewFinder;
+import extensions.ViewFinder;
 
 import requests.AppointmentUpdateRequest;
 import requests.ServiceNavigator;

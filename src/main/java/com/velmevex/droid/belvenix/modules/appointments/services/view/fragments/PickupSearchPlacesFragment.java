@@ -14,7 +14,7 @@ import navigation.NavController;
 import runtime.LazyList;
 import kotlin.Unit;
 
-import helpers.ViewFinder;
+import extensions.ViewFinder;
 
 import kotlin.jvm.functions.Function0;
 

@@ -38,7 +38,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import viewmodels.VinReassignmentViewModel;
 
-import views.ViewFinder;
+import extensions.ViewFinder;
 
 /**
  * Screen for choosing between Mexico City and another state. The choice lives in the view model's
