@@ -2,7 +2,7 @@ package com.velmevex.droid.belvenix.modules.advertising.view.fragments;
 
 import errorhelpers.ErrorHelper;
 
-import basefragments.BaseFragment;
+import base.BaseFragment;
 
 import android.content.Context;
 import android.content.Intent;

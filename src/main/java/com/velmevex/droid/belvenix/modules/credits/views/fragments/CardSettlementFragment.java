@@ -1,7 +1,7 @@
 package com.velmevex.droid.belvenix.modules.credits.views.fragments;
 
 import ah.ViewCallbacks;
-import ah.BaseFragment;
+import base.BaseFragment;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -30,9 +30,9 @@ import hl.BackNavigationHelper;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import pg.BottomBarHost;
+import hosts.BottomBarHost;
 import pg.ScreenCallbacks;
-import pg.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import re.CardCallListener;
 

@@ -27,7 +27,7 @@ import extensions.hide
 import extensions.show
 import feature.FeatureToggle
 import help.HelpNavigator
-import host.BottomBarHost
+import hosts.BottomBarHost
 import host.NavigationHost
 import host.ProgressHost
 import host.SelectionToolbarHost

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelKt;
 import pf.MileageViewModel;
 import pf.SubmitMileageCoroutine;
 
-import pg.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import sc.ServiceNavigator;
 

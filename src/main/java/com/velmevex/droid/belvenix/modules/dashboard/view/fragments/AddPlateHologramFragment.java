@@ -25,7 +25,7 @@ import pf.SubmitHologramCoroutine;
 import pf.SubmitPlateCoroutine;
 
 import pg.PlateHologramHost;
-import pg.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import sc.ServiceNavigator;
 

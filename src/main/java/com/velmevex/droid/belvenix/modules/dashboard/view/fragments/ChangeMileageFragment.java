@@ -11,7 +11,7 @@ import fm.LazyLoader;
 
 import mf.BaseMileageFragment;
 
-import pg.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import sc.ServiceNavigator;
 

@@ -29,8 +29,8 @@ import androidx.lifecycle.ViewModelKt;
 import pf.ConfirmHistoricalViewModel;
 import pf.LoadHistoricalCoroutine;
 
-import pg.BottomBarHost;
-import pg.ToolbarHost;
+import hosts.BottomBarHost;
+import toolbar.ToolbarHost;
 
 import sc.ServiceNavigator;
 

@@ -2,7 +2,7 @@ package com.velmevex.droid.belvenix.modules.dashboard.view.fragments;
 
 import ad.MessageExceptionInfo;
 
-import ah.BaseFragment;
+import base.BaseFragment;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -59,8 +59,8 @@ import androidx.lifecycle.ViewModelKt;
 import pf.DeleteCarCoroutine;
 import pf.DeleteMyCarViewModel;
 
-import pg.BottomBarHost;
-import pg.ToolbarHost;
+import hosts.BottomBarHost;
+import toolbar.ToolbarHost;
 
 import sc.CarDetails;
 import sc.CarExtras;

@@ -2,7 +2,7 @@ package com.velmevex.droid.belvenix.modules.dashboard.view.fragments
 
 import a7.isFeatureEnabled
 import ad.MessageExceptionInfo
-import ah.BaseFragment
+import base.BaseFragment
 import ah.ViewCallbacks
 import ck.MessageSnackbarManager
 import com.velmevex.droid.belvenix.R
@@ -39,9 +39,9 @@ import mf.NotificationSheet
 import mk.AlertDialogFragment
 import n9.toActionLanding
 import pf.LandingViewModel
-import pg.BottomBarHost
+import hosts.BottomBarHost
 import pg.ScreenCallbacks
-import pg.ToolbarHost
+import toolbar.ToolbarHost
 import sc.BookingInfo
 import sc.VehicleModel
 import sk.ActionListener

@@ -38,7 +38,7 @@ import factories.ItemViewFactory;
 
 import extensions.ViewFinder;
 
-import host.BottomBarHost;
+import hosts.BottomBarHost;
 import host.ScreenCallbacks;
 import toolbar.ToolbarHost;
 

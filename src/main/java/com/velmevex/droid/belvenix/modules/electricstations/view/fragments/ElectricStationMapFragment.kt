@@ -3,7 +3,7 @@ package com.velmevex.droid.belvenix.modules.electricstations.view.fragments
 import com.google.android.gms.maps.SupportMapFragment
 import com.velmevex.droid.belvenix.R
 import analytics.AnalyticsTracker
-import basefragment.BaseFragment
+import base.BaseFragment
 import helpers.handleLocationCallbacks
 import helpers.handleMapCallbacks
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -2,7 +2,7 @@ package com.velmevex.droid.belvenix.modules.glovebox.view.fragments;
 
 import ad.MessageExceptionInfo;
 
-import ah.BaseFragment;
+import base.BaseFragment;
 
 import android.content.Context;
 import android.content.Intent;
@@ -39,8 +39,8 @@ import l3.ResultCallback;
 
 import androidx.core.view.MenuProvider;
 
-import pg.BottomBarHost;
-import pg.ToolbarHost;
+import hosts.BottomBarHost;
+import toolbar.ToolbarHost;
 
 import ed.ClickListener;
 

@@ -4,7 +4,7 @@ import a0.TextAppender;
 
 import a7.InsurerRowBinder;
 
-import ah.BaseFragment;
+import base.BaseFragment;
 import ah.ViewCallbacks;
 
 import android.content.Context;
@@ -82,8 +82,8 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 
 import jk.CarouselItem;
 
-import pg.BottomBarHost;
-import pg.ToolbarHost;
+import hosts.BottomBarHost;
+import toolbar.ToolbarHost;
 
 import ad.MessageExceptionInfo;
 

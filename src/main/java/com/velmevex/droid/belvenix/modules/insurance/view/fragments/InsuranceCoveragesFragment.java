@@ -4,7 +4,7 @@ import a0.StringFormatter;
 
 import ad.MessageExceptionInfo;
 
-import ah.BaseFragment;
+import base.BaseFragment;
 
 import android.content.Context;
 import android.content.Intent;
@@ -59,7 +59,7 @@ import kotlin.collections.EmptyList;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewbinding.ViewBindings;
 
-import pg.BottomBarHost;
+import hosts.BottomBarHost;
 import pg.ToolbarListener;
 
 import rh.CoverageItem;

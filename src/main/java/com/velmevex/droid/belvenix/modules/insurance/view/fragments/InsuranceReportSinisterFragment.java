@@ -29,7 +29,7 @@ import helpers.BackNavigationHelper;
 import helpers.PhoneUtils;
 
 import host.ActivityHost;
-import host.BottomBarHost;
+import hosts.BottomBarHost;
 import host.ScreenCallbacks;
 import toolbar.ToolbarHost;
 

@@ -11,7 +11,7 @@ import databinding.FragmentSearchBinding;
 
 import dealer.DealerViewModel;
 
-import host.BottomBarHost;
+import hosts.BottomBarHost;
 import toolbar.ToolbarHost;
 
 import insurance.PlaceSelectionDirection;

@@ -30,7 +30,7 @@ import formatters.ViewConfig;
 
 import geo.Address;
 
-import host.BottomBarHost;
+import hosts.BottomBarHost;
 import host.StepProgressHost;
 
 import items.ButtonItem;

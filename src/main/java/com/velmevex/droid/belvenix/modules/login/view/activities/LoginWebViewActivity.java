@@ -35,7 +35,7 @@ import kotlin.Unit;
 
 import mk.AlertDialogFragment;
 
-import pg.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import sc.LoginRequest;
 

@@ -13,7 +13,7 @@ import com.velmevex.droid.belvenix.R
 import com.velmevex.droid.belvenix.modules.dealer.models.DealerItemModel
 import com.velmevex.droid.belvenix.modules.dealer.models.PlaceCoordinateModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import pg.ToolbarHost
+import toolbar.ToolbarHost
 import si.ServiceStateHolder
 import pi.ServiceState
 import wc.ActivityDoneMaintenanceServiceBinding

@@ -23,7 +23,7 @@ import databinding.TabPagerBinding;
 
 import exceptions.MessageExceptionInfo;
 
-import fragmentbase.BaseFragment;
+import base.BaseFragment;
 
 import kotlin.SynchronizedLazyImpl;
 

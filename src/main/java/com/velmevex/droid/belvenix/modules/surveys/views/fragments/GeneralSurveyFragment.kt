@@ -1,7 +1,7 @@
 package com.velmevex.droid.belvenix.modules.surveys.views.fragments
 
 import ad.MessageExceptionInfo
-import ah.BaseFragment
+import base.BaseFragment
 import ak.SurveyObserver
 import android.os.Bundle
 import android.view.View

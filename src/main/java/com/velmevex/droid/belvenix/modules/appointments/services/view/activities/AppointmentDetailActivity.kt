@@ -20,7 +20,7 @@ import extensions.show
 import host.AppointmentDetailHost
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.StepProgressHost
-import ui.ToolbarHost
+import toolbar.ToolbarHost
 import viewmodel.AppointmentViewModel
 
 class AppointmentDetailActivity : BaseActivity(),
