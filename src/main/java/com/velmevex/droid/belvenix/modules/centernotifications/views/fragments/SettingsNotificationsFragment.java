@@ -19,7 +19,7 @@ import com.zhuinden.fragmentviewbindingdelegatekt.FragmentViewBindingDelegate;
 
 import analytics.AnalyticsTracker;
 
-import loading.LazyLoader;
+import fm.LazyLoader;
 
 import helpers.KoinScopeHelper;
 

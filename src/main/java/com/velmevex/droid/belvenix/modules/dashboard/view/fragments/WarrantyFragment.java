@@ -60,7 +60,7 @@ import support.BackNavigationHelper;
 import support.ErrorDialogStyle;
 import support.PhoneUtils;
 
-import utils.LazyLoader;
+import fm.LazyLoader;
 
 import viewmodels.WarrantyLoadJob;
 import viewmodels.WarrantyViewModel;

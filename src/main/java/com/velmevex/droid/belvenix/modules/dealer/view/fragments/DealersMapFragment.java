@@ -8,7 +8,7 @@ import com.velmevex.droid.belvenix.R;
 
 import kotlin.Lazy;
 
-import helpers.LazyLoader;
+import fm.LazyLoader;
 
 /**
  * Fragment for the dealers map screen; its view model is resolved lazily by ViewModelFactory, with

@@ -30,7 +30,7 @@ import helpers.KoinScopeHelper;
 
 import kotlin.jvm.functions.Function0;
 
-import helpers.LazyLoader;
+import fm.LazyLoader;
 
 import items.ContactItemFactory;
 

@@ -13,7 +13,7 @@ import com.velmevex.droid.belvenix.R;
 
 import analytics.AnalyticsTracker;
 
-import delegates.LazyLoader;
+import fm.LazyLoader;
 
 import helpers.KoinScopeHelper;
 

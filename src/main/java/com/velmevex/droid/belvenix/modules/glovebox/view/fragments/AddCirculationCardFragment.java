@@ -45,7 +45,7 @@ import exceptions.MessageExceptionInfo;
 
 import events.CardEvent;
 
-import extensions.LazyLoader;
+import fm.LazyLoader;
 
 import kotlin.jvm.functions.Function0;
 

@@ -41,7 +41,7 @@ import navigation.NavController;
 
 import toolbar.ToolbarHost;
 
-import utils.LazyLoader;
+import fm.LazyLoader;
 
 import viewmodels.CirculationCardLoader;
 import viewmodels.CirculationCardViewModel;

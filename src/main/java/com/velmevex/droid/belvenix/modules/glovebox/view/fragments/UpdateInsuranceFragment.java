@@ -33,7 +33,7 @@ import text.StringHelper;
 
 import toolbar.ToolbarController;
 
-import utils.LazyLoader;
+import fm.LazyLoader;
 
 import viewmodels.InsuranceEventLogger;
 import viewmodels.InsuranceUpdater;

@@ -36,7 +36,7 @@ import navigation.NavController;
 
 import toolbar.ToolbarHost;
 
-import utils.LazyLoader;
+import fm.LazyLoader;
 
 /**
  * A user can update their driver's license information

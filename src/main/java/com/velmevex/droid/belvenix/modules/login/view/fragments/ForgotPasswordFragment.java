@@ -20,7 +20,7 @@ import services.ServicesClickListener;
 
 import viewmodels.LoginViewModel;
 
-import common.LazyLoader;
+import fm.LazyLoader;
 
 import helpers.KoinScopeHelper;
 

@@ -26,7 +26,7 @@ import listeners.InitSessionClickListener;
 
 import viewmodels.LoginViewModel;
 
-import common.LazyLoader;
+import fm.LazyLoader;
 
 import utils.BackNavigationHelper;
 import utils.PhoneUtils;

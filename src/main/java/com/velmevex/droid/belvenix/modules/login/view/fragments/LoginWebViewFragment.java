@@ -26,7 +26,7 @@ import analytics.AnalyticsTracker;
 
 import viewmodels.LoginWebViewModel;
 
-import common.LazyLoader;
+import fm.LazyLoader;
 
 import utils.BackNavigationHelper;
 

@@ -72,7 +72,7 @@ import serviceviews.RationaleCallback;
 import stdlib.Lazy;
 import kotlin.Unit;
 
-import utils.LazyLoader;
+import fm.LazyLoader;
 
 import extensions.ViewFinder;
 

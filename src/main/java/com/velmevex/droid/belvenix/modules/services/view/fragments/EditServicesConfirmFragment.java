@@ -12,7 +12,7 @@ import servicesviewmodel.EditServicesViewModel;
 import servicesviewmodel.SetServiceStatusSuspend;
 import servicesviewmodel.UpdateServiceSuspend;
 
-import nullsafety.LazyLoader;
+import fm.LazyLoader;
 
 import helpers.KoinScopeHelper;
 

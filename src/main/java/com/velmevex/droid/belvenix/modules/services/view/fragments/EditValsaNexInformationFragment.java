@@ -30,7 +30,7 @@ import serviceviews.ServiceInfoFragment;
 
 import text.TextResolver;
 
-import utils.LazyLoader;
+import fm.LazyLoader;
 
 /**
  * Edit form for a past service record, filled from the host's PastServiceInfo.

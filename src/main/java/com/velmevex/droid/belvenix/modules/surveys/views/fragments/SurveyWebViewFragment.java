@@ -16,7 +16,7 @@ import exceptions.MessageExceptionInfo;
 
 import helpers.KoinScopeHelper;
 
-import helpers.LazyLoader;
+import fm.LazyLoader;
 
 import hosts.BottomBarHost;
 import toolbar.ToolbarHost;

@@ -30,7 +30,7 @@ import confirmrecall.SubmitObserver;
 import errorhandling.BackNavigationHelper;
 import errorhandling.ErrorPolicy;
 
-import extensions.LazyLoader;
+import fm.LazyLoader;
 
 import hosts.BottomBarHost;
 import toolbar.ToolbarHost;

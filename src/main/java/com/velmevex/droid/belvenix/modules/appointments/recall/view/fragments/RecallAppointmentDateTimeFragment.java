@@ -16,7 +16,7 @@ import com.velmevex.droid.belvenix.modules.appointments.services.models.TypeServ
 
 import datetimebase.BaseDateTimeFragment;
 
-import extensions.LazyLoader;
+import fm.LazyLoader;
 
 import toolbar.ToolbarHost;
 

@@ -48,7 +48,7 @@ import selection.SelectionSource;
 
 import tasks.ViewPostAction;
 
-import util.LazyLoader;
+import fm.LazyLoader;
 
 import viewmodels.SubServiceViewModel;
 

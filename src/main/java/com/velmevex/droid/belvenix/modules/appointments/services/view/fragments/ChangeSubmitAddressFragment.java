@@ -33,7 +33,7 @@ import resolvers.ViewModelResolver;
 
 import org.koin.core.scope.Scope;
 
-import util.LazyLoader;
+import fm.LazyLoader;
 
 import viewmodels.SubmitAddressViewModel;
 

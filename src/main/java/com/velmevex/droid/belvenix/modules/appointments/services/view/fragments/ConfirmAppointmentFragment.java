@@ -63,7 +63,7 @@ import callbacks.AppointmentDataHolder;
 
 import exceptions.MessageExceptionInfo;
 
-import extensions.LazyLoader;
+import fm.LazyLoader;
 
 import resolution.ViewModelFactory;
 

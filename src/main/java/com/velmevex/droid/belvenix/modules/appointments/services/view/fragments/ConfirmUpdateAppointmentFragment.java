@@ -25,7 +25,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import analytics.AnalyticsTracker;
 
-import extensions.LazyLoader;
+import fm.LazyLoader;
 
 import helpers.KoinScopeHelper;
 
