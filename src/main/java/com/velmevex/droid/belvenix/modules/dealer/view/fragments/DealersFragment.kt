@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.NavHostFragment
 import com.velmevex.droid.belvenix.R
-import base.BaseFragment
+import fragmentcore.BaseFragment
 import fragmentcore.DealersFragmentArgs
 import app.dealer2.DealerViewModel
 
