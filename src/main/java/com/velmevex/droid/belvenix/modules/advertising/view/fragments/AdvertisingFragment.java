@@ -2,7 +2,7 @@ package com.velmevex.droid.belvenix.modules.advertising.view.fragments;
 
 import errorhelpers.ErrorHelper;
 
-import basefragments.BaseFragment;
+import base.BaseFragment;
 
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +30,7 @@ import timers.AdsCountDownTimer;
 
 import lazyinit.Lazies;
 
-import extensions.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import features.FeatureToggles;
 

@@ -32,13 +32,13 @@ import exceptions.MessageExceptionInfo;
 import events.ServicesLandingEvent;
 import events.ServicesLandingEvent.ItemSelected;
 
-import extensions.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import factories.ItemViewFactory;
 
-import helpers.ViewFinder;
+import extensions.ViewFinder;
 
-import host.BottomBarHost;
+import hosts.BottomBarHost;
 import host.ScreenCallbacks;
 import toolbar.ToolbarHost;
 
@@ -60,7 +60,7 @@ import support.BackNavigationHelper;
 import support.ErrorDialogStyle;
 import support.PhoneUtils;
 
-import utils.LazyLoader;
+import fm.LazyLoader;
 
 import viewmodels.WarrantyLoadJob;
 import viewmodels.WarrantyViewModel;

@@ -13,9 +13,9 @@ import com.velmevex.droid.belvenix.R;
 
 import analytics.AnalyticsTracker;
 
-import delegates.LazyLoader;
+import fm.LazyLoader;
 
-import extensions.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import kotlin.Lazy;
 import core.NotImplementedException;

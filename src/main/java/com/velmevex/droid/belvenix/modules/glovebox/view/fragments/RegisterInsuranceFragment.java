@@ -4,7 +4,7 @@ import a0.TextAppender;
 
 import a7.InsurerRowBinder;
 
-import ah.BaseFragment;
+import base.BaseFragment;
 import ah.ViewCallbacks;
 
 import android.content.Context;
@@ -32,7 +32,7 @@ import eh.AnalyticsTracker;
 
 import en.StringExtensions;
 
-import g3.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import gk.ServicesRecyclerAdapter;
 
@@ -82,8 +82,8 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 
 import jk.CarouselItem;
 
-import pg.BottomBarHost;
-import pg.ToolbarHost;
+import hosts.BottomBarHost;
+import toolbar.ToolbarHost;
 
 import ad.MessageExceptionInfo;
 

@@ -18,7 +18,7 @@ import concurrency.AppDispatchers;
 
 import kotlin.Unit;
 
-import coroutines.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import extensions.ViewFinder;
 
@@ -41,7 +41,7 @@ import navigation.NavController;
 
 import toolbar.ToolbarHost;
 
-import utils.LazyLoader;
+import fm.LazyLoader;
 
 import viewmodels.CirculationCardLoader;
 import viewmodels.CirculationCardViewModel;

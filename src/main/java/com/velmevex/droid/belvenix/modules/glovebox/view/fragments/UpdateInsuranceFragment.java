@@ -12,7 +12,7 @@ import bindings.InsuranceBinding;
 
 import carousel.CarouselItem;
 
-import coroutines.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import extensions.ViewFinder;
 
@@ -33,7 +33,7 @@ import text.StringHelper;
 
 import toolbar.ToolbarController;
 
-import utils.LazyLoader;
+import fm.LazyLoader;
 
 import viewmodels.InsuranceEventLogger;
 import viewmodels.InsuranceUpdater;

@@ -26,14 +26,14 @@ import listeners.InitSessionClickListener;
 
 import viewmodels.LoginViewModel;
 
-import common.LazyLoader;
+import fm.LazyLoader;
 
 import utils.BackNavigationHelper;
 import utils.PhoneUtils;
 
 import kotlin.Lazy;
 
-import views.ViewFinder;
+import extensions.ViewFinder;
 
 import actions.CreateAccountClickListener;
 

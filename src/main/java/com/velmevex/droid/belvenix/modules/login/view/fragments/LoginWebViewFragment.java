@@ -26,14 +26,14 @@ import analytics.AnalyticsTracker;
 
 import viewmodels.LoginWebViewModel;
 
-import common.LazyLoader;
+import fm.LazyLoader;
 
 import utils.BackNavigationHelper;
 
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import views.ViewFinder;
+import extensions.ViewFinder;
 
 import toolbar.ToolbarHost;
 

@@ -72,9 +72,9 @@ import serviceviews.RationaleCallback;
 import stdlib.Lazy;
 import kotlin.Unit;
 
-import utils.LazyLoader;
+import fm.LazyLoader;
 
-import viewutils.ViewFinder;
+import extensions.ViewFinder;
 
 /**
  * Shows one appointment as a list of items with cancel and change-date buttons. Load failures and

@@ -16,9 +16,9 @@ import databinding.FragmentSentAppSurveyBinding;
 
 import exceptions.MessageExceptionInfo;
 
-import fragmenthelpers.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
-import helpers.LazyLoader;
+import fm.LazyLoader;
 
 import hosts.BottomBarHost;
 import toolbar.ToolbarHost;
@@ -33,7 +33,7 @@ import kotlin.reflect.KProperty;
 
 import surveys.NavDirection;
 
-import viewhelpers.ViewFinder;
+import extensions.ViewFinder;
 
 /**
  * Confirmation screen shown after a survey is sent. It shows a message and a landing button, and
