@@ -1,8 +1,21 @@
 package r2
 
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.toArgb
+
 typealias e_2 = androidx.compose.ui.graphics.ImageBitmap
 typealias r_2 = androidx.compose.ui.graphics.Color
 
 /** Color.Unspecified under the short name that the decompiled code reads (r2.r_2.h). */
 val androidx.compose.ui.graphics.Color.Companion.h: androidx.compose.ui.graphics.Color
     get() = androidx.compose.ui.graphics.Color.Unspecified
+
+/** The graphics functions that the decompiled code calls on r2.i0_2: RectangleShape, luminance, toArgb. */
+object i0_2 {
+    @JvmField
+    val a: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+
+    fun p(color: androidx.compose.ui.graphics.Color): Float = color.luminance()
+
+    fun y(color: androidx.compose.ui.graphics.Color): Int = color.toArgb()
+}

@@ -16,6 +16,17 @@ typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
 typealias MutableStateHolder<T> = androidx.compose.runtime.MutableState<T>
 typealias FloatHolder = androidx.compose.runtime.MutableFloatState
 typealias LocalsMap = androidx.compose.runtime.CompositionLocalMap
+typealias MutableStateImpl<T> = androidx.compose.runtime.MutableState<T>
+typealias MutableValueState = androidx.compose.runtime.MutableState<Any?>
+typealias SettableState<T> = androidx.compose.runtime.MutableState<T>
+typealias IntStateImpl = androidx.compose.runtime.MutableIntState
+typealias StateValue<T> = androidx.compose.runtime.State<T>
+typealias ComposeContext = androidx.compose.runtime.Composer
+typealias ComposeContextImpl = androidx.compose.runtime.Composer
+typealias Composers = ComposerCompanion
+typealias ComposerConstants = ComposerCompanion
+typealias ComposerDefaults = ComposerCompanion
+typealias ComposeOps = RuntimeHelpers
 
 /** Composer.Empty under the holders and names that the decompiled code reads it by. */
 object ComposerCompanion {

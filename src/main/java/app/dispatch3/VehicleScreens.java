@@ -69,7 +69,7 @@ import remember.ScopeFactory;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
-import runtime.DisposableEffect;
+import runtime.Effects;
 import java.lang.Object;
 import runtime.MutableState;
 import runtime.ScopeUpdateScope;
@@ -228,7 +228,7 @@ public abstract class VehicleScreens {
                 remembered2 = new DispatchingSuspendLambda(vehicleState, formState, null, 3);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            DisposableEffect.start(value, (Function2) remembered2, composerImpl);
+            Effects.launchedEffect(value, (Function2) remembered2, composerImpl);
             VehicleExtendedEntity value2 = (VehicleExtendedEntity) vehicleState.getValue();
             boolean serviceChanged = composerImpl.changed(vehicleState) | composerImpl.changedInstance(resolved);
             Object remembered3 = composerImpl.rememberedValue();
@@ -236,7 +236,7 @@ public abstract class VehicleScreens {
                 remembered3 = new DispatchingSuspendLambda(vehicleState, resolved, null, 4);
                 composerImpl.updateRememberedValue(remembered3);
             }
-            DisposableEffect.start(value2, (Function2) remembered3, composerImpl);
+            Effects.launchedEffect(value2, (Function2) remembered3, composerImpl);
             CardColors colors = CardKt.rememberColors(composerImpl);
             Modifier2 d = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f);
             Density density = (Density) ConstraintMeasureRememberer.currentDensity(composerImpl);

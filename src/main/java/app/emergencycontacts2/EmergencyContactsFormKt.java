@@ -92,7 +92,7 @@ import recompose.ContentRecomposer;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
-import runtime.DisposableEffect;
+import runtime.Effects;
 import java.lang.Object;
 import runtime.MutableState;
 import runtime.ScopeUpdateScope;
@@ -458,7 +458,7 @@ public abstract class EmergencyContactsFormKt {
 				effectValue = new VehicleEffect(vehicle$delegate, resolvedHolder, hasSavedContact$delegate, null);
 				composerImpl.updateRememberedValue(effectValue);
 			}
-			DisposableEffect.launch(vehicle, (Function2) effectValue, composerImpl);
+			Effects.launchedEffect(vehicle, (Function2) effectValue, composerImpl);
 			Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F);
 			Density density = (Density) DensityLocals.currentDensity(composerImpl);
 			Object holderValue = composerImpl.rememberedValue();

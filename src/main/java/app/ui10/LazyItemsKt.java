@@ -39,7 +39,7 @@ import androidx.compose.runtime.DerivedState;
 import java.lang.Object;
 import runtime.MutableState;
 import runtime.RecomposeScope;
-import runtime.RememberedEffect;
+import runtime.Effects;
 import runtime.State;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
@@ -155,7 +155,7 @@ public abstract class LazyItemsKt {
             Object object = composerImpl.rememberedValue();
             if (object == emptyMarker) {
                 // Created once for this slot and kept across recompositions.
-                object = RememberedEffect.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                object = Effects.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(object);
             }
             CoroutineScope coroutineScope3 = (CoroutineScope)object;

@@ -27,7 +27,7 @@ import runtime.ComposerImpl;
 import java.lang.Object;
 import runtime.MutableState;
 import runtime.RecomposeScope;
-import runtime.RememberedEffect;
+import runtime.Effects;
 import runtime.State;
 import shared.ScopeLookup;
 import sheet.SheetHolder;
@@ -100,7 +100,7 @@ public abstract class MapFiltersBottomSheetKt {
             }
             // The effect restarts whenever bl changes. Its action is rebuilt when bl or the view
             // model changes.
-            RememberedEffect.launchedEffect(key, (Function2)object3, composerImpl);
+            Effects.launchedEffect(key, (Function2)object3, composerImpl);
             ChargeStationComposables.showHighlightCard(null, 0.0f, ResourceStrings.getString(composerImpl, R.string.map_filters_bottom_sheet_title), function0, false, 0L,
                     ComposeRuntimeUtils.rememberUpdatedFunction(-1696296807, new MapFiltersSheetContent(mutableState5, baseElectricVehicle, stateViewModel, settingsAnalytics2 = settingsAnalytics3, avk2OrEvoVehicle, function0, mutableState3), composerImpl),
                     composerImpl, n3 & 0x1C00 | 0x186000, 35);

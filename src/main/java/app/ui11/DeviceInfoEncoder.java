@@ -1,6 +1,6 @@
 package app.ui11;
 
-public final class DeviceInfoEncoder implements cm.d_2 {
+public final class DeviceInfoEncoder implements com.google.firebase.encoders.ObjectEncoder {
     public static final DeviceInfoEncoder INSTANCE = new DeviceInfoEncoder();
 
     static {
@@ -14,9 +14,9 @@ public final class DeviceInfoEncoder implements cm.d_2 {
      * ClassCastException.
      */
     @Override
-    public final void a(Object obj, Object context) {
+    public final void encode(Object obj, Object context) {
         if (obj == null) {
-            cm.e_2 e = (cm.e_2) context;
+            com.google.firebase.encoders.ObjectEncoderContext e = (com.google.firebase.encoders.ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

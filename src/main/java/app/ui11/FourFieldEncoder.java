@@ -6,7 +6,7 @@ import overscroll.ToStringHelper;
  * Four nested FieldTag.class maps: FieldTagImpl(1) innermost, then withTag numbers 2, 3 and 4
  * outward, with the fourth level passed to finish.
  */
-public final class FourFieldEncoder implements cm.d_2 {
+public final class FourFieldEncoder implements com.google.firebase.encoders.ObjectEncoder {
    public static final FourFieldEncoder INSTANCE = new FourFieldEncoder();
 
    static {
@@ -18,9 +18,9 @@ public final class FourFieldEncoder implements cm.d_2 {
    }
 
    @Override
-   public final void a(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       if (value == null) {
-         cm.e_2 encoderContext = (cm.e_2)context;
+         com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext)context;
          throw null;
       } else {
          throw new ClassCastException();

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import overscroll.ToStringHelper;
 import app.activity.AddressFormatter;
 
-public final class FrameStatsEncoder implements cm.d_2 {
+public final class FrameStatsEncoder implements com.google.firebase.encoders.ObjectEncoder {
    public static final FrameStatsEncoder INSTANCE = new FrameStatsEncoder();
    public static final cm.c_2 duration;
    public static final cm.c_2 imageSource;
@@ -37,18 +37,18 @@ public final class FrameStatsEncoder implements cm.d_2 {
    }
 
    @Override
-   public final void a(Object value, Object context) throws IOException {
+   public final void encode(Object value, Object context) throws IOException {
       // Any value that is not a FrameStats fails this cast with ClassCastException. A null value
       // passes the cast but fails at stats.durationMs.
       FrameStats stats = (FrameStats)value;
-      cm.e_2 encoderContext = (cm.e_2)context;
+      com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext)context;
       // Fields are written in tag order 1 to 7, with the same names used as the cm.c_2 keys.
-      encoderContext.g(duration, stats.durationMs);
-      encoderContext.g(imageSource, stats.imageSource);
-      encoderContext.g(imageFormat, stats.imageFormat);
-      encoderContext.g(imageByteSize, stats.imageByteSize);
-      encoderContext.g(imageWidth, stats.imageWidth);
-      encoderContext.g(imageHeight, stats.imageHeight);
-      encoderContext.g(rotationDegrees, stats.rotationDegrees);
+      encoderContext.add(duration, stats.durationMs);
+      encoderContext.add(imageSource, stats.imageSource);
+      encoderContext.add(imageFormat, stats.imageFormat);
+      encoderContext.add(imageByteSize, stats.imageByteSize);
+      encoderContext.add(imageWidth, stats.imageWidth);
+      encoderContext.add(imageHeight, stats.imageHeight);
+      encoderContext.add(rotationDegrees, stats.rotationDegrees);
    }
 }

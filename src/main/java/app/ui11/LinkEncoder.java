@@ -2,7 +2,7 @@ package app.ui11;
 
 import overscroll.ToStringHelper;
 
-public final class LinkEncoder implements cm.d_2 {
+public final class LinkEncoder implements com.google.firebase.encoders.ObjectEncoder {
    public static final LinkEncoder INSTANCE = new LinkEncoder();
 
    static {
@@ -13,9 +13,9 @@ public final class LinkEncoder implements cm.d_2 {
    }
 
    @Override
-   public final void a(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       if (value == null) {
-         cm.e_2 encoderContext = (cm.e_2)context;
+         com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext)context;
          throw null;
       } else {
          throw new ClassCastException();

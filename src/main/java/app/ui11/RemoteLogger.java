@@ -60,10 +60,10 @@ public final class RemoteLogger implements ha_2 {
             outputStream = new ByteArrayOutputStream();
             try {
                 f_2 encoderContext = new f_2(outputStream, objectEncoders, valueEncoders, fallbackEncoder);
-                cm.a_2 encoder = (cm.d_2) objectEncoders.get(i7_2.class);
-                // Without an encoder for i7_2 this throws cm.b and sends nothing.
+                cm.a_2 encoder = (com.google.firebase.encoders.ObjectEncoder) objectEncoders.get(i7_2.class);
+                // Without an encoder for i7_2 this throws com.google.firebase.encoders.EncodingException and sends nothing.
                 if (encoder == null) {
-                    throw new cm.b("No encoder for ".concat(String.valueOf(i7_2.class)));
+                    throw new com.google.firebase.encoders.EncodingException("No encoder for ".concat(String.valueOf(i7_2.class)));
                 }
                 encoder.a(request, encoderContext);
             } catch (IOException e) {

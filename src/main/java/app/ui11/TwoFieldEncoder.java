@@ -2,7 +2,7 @@ package app.ui11;
 
 import overscroll.ToStringHelper;
 
-public final class TwoFieldEncoder implements cm.d_2 {
+public final class TwoFieldEncoder implements com.google.firebase.encoders.ObjectEncoder {
    public static final TwoFieldEncoder INSTANCE = new TwoFieldEncoder();
 
    static {
@@ -14,9 +14,9 @@ public final class TwoFieldEncoder implements cm.d_2 {
    }
 
    @Override
-   public final void a(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       if (value == null) {
-         cm.e_2 encoderContext = (cm.e_2)context;
+         com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext)context;
          throw null;
       } else {
          throw new ClassCastException();

@@ -1,6 +1,6 @@
 package app.ui12;
 
-public final class ChainRegistrarAlt8 implements cm.d_2 {
+public final class ChainRegistrarAlt8 implements com.google.firebase.encoders.ObjectEncoder {
     public static final ChainRegistrarAlt8 INSTANCE = new ChainRegistrarAlt8();
 
     static {
@@ -10,9 +10,9 @@ public final class ChainRegistrarAlt8 implements cm.d_2 {
     }
 
     @Override
-    public final void a(Object obj, Object context) {
+    public final void encode(Object obj, Object context) {
         if (obj == null) {
-            cm.e_2 encoderContext = (cm.e_2) context;
+            com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -2,7 +2,7 @@ package app.ui12;
 
 import overscroll.ToStringHelper;
 
-public final class ChainedFieldEncoderB implements cm.d_2 {
+public final class ChainedFieldEncoderB implements com.google.firebase.encoders.ObjectEncoder {
     public static final ChainedFieldEncoderB INSTANCE = new ChainedFieldEncoderB();
 
     // Builds the field property maps; the result is not kept.
@@ -15,10 +15,10 @@ public final class ChainedFieldEncoderB implements cm.d_2 {
 
     // No value of this type can be encoded.
     @Override
-    public final void a(Object obj, Object target) {
+    public final void encode(Object obj, Object target) {
         if (obj == null) {
-            cm.e_2 encoderContext = (cm.e_2) target;
-            // With obj null, a target that is not a cm.e_2 fails the cast first. Otherwise throw
+            com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext) target;
+            // With obj null, a target that is not a com.google.firebase.encoders.ObjectEncoderContext fails the cast first. Otherwise throw
             // null raises NullPointerException.
             throw null;
         }

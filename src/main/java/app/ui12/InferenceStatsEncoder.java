@@ -5,7 +5,7 @@ import java.io.IOException;
 import overscroll.ToStringHelper;
 import app.activity.AddressFormatter;
 
-public final class InferenceStatsEncoder implements cm.d_2 {
+public final class InferenceStatsEncoder implements com.google.firebase.encoders.ObjectEncoder {
     public static final InferenceStatsEncoder INSTANCE = new InferenceStatsEncoder();
     /**
      * The numbers 1, 2 and 3 follow field order. Keep each number with its name when editing.
@@ -15,13 +15,13 @@ public final class InferenceStatsEncoder implements cm.d_2 {
     public static final cm.c_2 inferenceDurationStatsField = new cm.c_2("inferenceDurationStats", AddressFormatter.immutableCopy(ToStringHelper.propertyMap(FlowSlot.class, new CheckHornLightStatusSwitchMap(3))));
 
     @Override
-    public final void a(Object obj, Object target) throws IOException {
+    public final void encode(Object obj, Object target) throws IOException {
         // An obj of any other type throws ClassCastException here, before anything is written.
         InferenceStats stats = (InferenceStats) obj;
-        cm.e_2 encoderContext = (cm.e_2) target;
+        com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext) target;
         // Fields are written in the same order as their numbers.
-        encoderContext.g(logEventKeyField, stats.logEventKey);
-        encoderContext.g(eventCountField, stats.eventCount);
-        encoderContext.g(inferenceDurationStatsField, stats.inferenceDurationStats);
+        encoderContext.add(logEventKeyField, stats.logEventKey);
+        encoderContext.add(eventCountField, stats.eventCount);
+        encoderContext.add(inferenceDurationStatsField, stats.inferenceDurationStats);
     }
 }

@@ -1,5 +1,7 @@
 package com.velmevex.droid.belvenix.modules.credits.views.fragments;
 
+import org.koin.viewmodel.GetViewModelKt;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -38,11 +40,6 @@ public final class CardViewModelFactory extends Lambda implements Function0 {
         // Extras always come from this fragment, even if the owner supplier returned another
         // object.
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-        return fo.a_2.a(
-            Reflection.a(CardSettlementViewModel.class),
-            viewModelStore,
-            defaultViewModelCreationExtras,
-            g3.a_2.r(fragment)
-        );
+        return GetViewModelKt.resolveViewModel(Reflection.a(CardSettlementViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, g3.a_2.r(fragment), null);
     }
 }

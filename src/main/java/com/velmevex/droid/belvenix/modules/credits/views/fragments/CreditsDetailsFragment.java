@@ -1,5 +1,7 @@
 package com.velmevex.droid.belvenix.modules.credits.views.fragments;
 
+import org.koin.viewmodel.GetViewModelKt;
+
 import analytics.AnalyticsTracker;
 
 import android.content.Context;
@@ -252,7 +254,7 @@ public final class CreditsDetailsFragment extends BaseFragment {
             d3.a_2 defaultArguments = ownerProducer.getDefaultViewModelCreationExtras();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultArguments, "this.defaultViewModelCreationExtras");
             to.a_2 scope = g3.a_2.r(ownerProducer);
-            return fo.a_2.a(Reflection.getOrCreateKotlinClass(CreditsDetailsViewModel.class), viewModelStore, defaultArguments, scope);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CreditsDetailsViewModel.class), viewModelStore, null, defaultArguments, null, scope, null);
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import fo.ViewModelResolver;
+import org.koin.viewmodel.GetViewModelKt;
 
 import g3.KoinScopeHelper;
 
@@ -42,7 +42,6 @@ public final class ConfirmHistoricalFragment$ViewModelProducer extends Lambda im
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Scope scope = KoinScopeHelper.getKoinScope(fragment);
-        return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ConfirmHistoricalViewModel.class),
-                viewModelStore, defaultViewModelCreationExtras, scope);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ConfirmHistoricalViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 }

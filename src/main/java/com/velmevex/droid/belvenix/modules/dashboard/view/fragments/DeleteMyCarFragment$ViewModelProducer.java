@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import fo.ViewModelResolver;
+import org.koin.viewmodel.GetViewModelKt;
 
 import g3.KoinScopeHelper;
 
@@ -41,7 +41,6 @@ public final class DeleteMyCarFragment$ViewModelProducer extends Lambda implemen
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Scope scope = KoinScopeHelper.getKoinScope(fragment);
-        return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(DeleteMyCarViewModel.class),
-                viewModelStore, defaultViewModelCreationExtras, scope);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DeleteMyCarViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 }

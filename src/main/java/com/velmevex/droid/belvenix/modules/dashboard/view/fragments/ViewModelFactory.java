@@ -1,5 +1,7 @@
 package com.velmevex.droid.belvenix.modules.dashboard.view.fragments;
 
+import org.koin.viewmodel.GetViewModelKt;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -46,6 +48,6 @@ public final class ViewModelFactory extends Lambda implements Function0 {
 
 		Scope scope = KoinScopeHelper.getKoinScope(fragment);
 
-		return fo.a_2.a(Reflection.a(WarrantyViewModel.class), viewModelStore, viewModelCreationExtras, scope);
+		return GetViewModelKt.resolveViewModel(Reflection.a(WarrantyViewModel.class), viewModelStore, null, viewModelCreationExtras, null, scope, null);
 	}
 }

@@ -1,5 +1,7 @@
 package com.velmevex.droid.belvenix.modules.dealer.view.fragments;
 
+import org.koin.viewmodel.GetViewModelKt;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.l0_2;
@@ -34,6 +36,6 @@ public final class ViewModelSupplier extends Lambda implements Function0 {
         d3.a_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         to.a_2 scope = g3.a_2.r(fragment);
-        return fo.a_2.a(Reflection.getOrCreateKotlinClass(DealerDetailViewModel.class), viewModelStore, defaultViewModelCreationExtras, scope);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DealerDetailViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 }

@@ -15,7 +15,7 @@ import databinding.FragmentContactBaseBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
@@ -24,7 +24,7 @@ import views.ViewFinder;
  * Builds FragmentContactBaseBinding from an inflated contact layout, acting as a reference to its
  * bind method.
  */
-public final class ViewBinderFactory extends FunctionReferenceBase implements Function1 {
+public final class ViewBinderFactory extends FunctionReferenceImpl implements Function1 {
     public static final ViewBinderFactory bindingFactory = new ViewBinderFactory();
 
     // Binds the contact layout; every required child view must be present

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 
-import fo.ViewModelResolver;
+import org.koin.viewmodel.GetViewModelKt;
 import g3.KoinScopeHelper;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import nh.GloveBoxPhotoPreviewViewModel;
@@ -39,6 +39,6 @@ public final class ViewModelFactory extends Lambda implements Function0 {
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         ScopeOwner scope = KoinScopeHelper.getKoinScope(fragment);
-        return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(GloveBoxPhotoPreviewViewModel.class), viewModelStore, defaultViewModelCreationExtras, scope);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(GloveBoxPhotoPreviewViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 }

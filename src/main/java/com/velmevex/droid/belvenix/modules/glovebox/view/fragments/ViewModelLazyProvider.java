@@ -1,5 +1,7 @@
 package com.velmevex.droid.belvenix.modules.glovebox.view.fragments;
 
+import org.koin.viewmodel.GetViewModelKt;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -43,6 +45,6 @@ public final class ViewModelLazyProvider extends Lambda implements Function0 {
 
         to.a_2 scope = KoinScopeHelper.getKoinScope(fragment);
 
-        return fo.a_2.a(Reflection.getOrCreateKotlinClass(InsuranceViewModel.class), store, defaultExtras, scope);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(InsuranceViewModel.class), store, null, defaultExtras, null, scope, null);
     }
 }

@@ -40,7 +40,7 @@ import androidx.navigation.NavArgsLazy;
 
 import fm.KotlinUtils;
 
-import fo.ViewModelResolver;
+import org.koin.viewmodel.GetViewModelKt;
 
 import g3.KoinScopeHelper;
 
@@ -134,7 +134,7 @@ public final class InsuranceCoveragesFragment extends BaseFragment implements Ac
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Scope scope = KoinScopeHelper.getKoinScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(InsuranceCoveragesViewModel.class), viewModelStore, defaultViewModelCreationExtras, scope);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(InsuranceCoveragesViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
         });
         this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(InsuranceCoveragesArgs.class), new Function0<Bundle>() {

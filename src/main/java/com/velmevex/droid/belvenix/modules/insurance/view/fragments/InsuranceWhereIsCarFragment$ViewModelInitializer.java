@@ -1,5 +1,7 @@
 package com.velmevex.droid.belvenix.modules.insurance.view.fragments;
 
+import org.koin.viewmodel.GetViewModelKt;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -34,6 +36,6 @@ public final class InsuranceWhereIsCarFragment$ViewModelInitializer extends Lamb
         d3.a_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         to.a_2 scopeOwner = g3.a_2.r(fragment);
-        return fo.a_2.a(Reflection.getOrCreateKotlinClass(WhereIsCarViewModel.class), viewModelStore, defaultViewModelCreationExtras, scopeOwner);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WhereIsCarViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scopeOwner, null);
     }
 }

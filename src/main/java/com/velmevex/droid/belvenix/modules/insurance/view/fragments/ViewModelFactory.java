@@ -1,5 +1,7 @@
 package com.velmevex.droid.belvenix.modules.insurance.view.fragments;
 
+import org.koin.viewmodel.GetViewModelKt;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -29,6 +31,6 @@ public final class ViewModelFactory extends Lambda<WorkshopMapViewModel> impleme
         // store.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-        return (WorkshopMapViewModel) fo.a_2.a(Reflection.getOrCreateKotlinClass(WorkshopMapViewModel.class), viewModelStore, defaultViewModelCreationExtras, g3.a_2.r(fragment));
+        return (WorkshopMapViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WorkshopMapViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, g3.a_2.r(fragment), null);
     }
 }

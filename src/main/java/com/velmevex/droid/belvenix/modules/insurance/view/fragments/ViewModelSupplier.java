@@ -1,5 +1,7 @@
 package com.velmevex.droid.belvenix.modules.insurance.view.fragments;
 
+import org.koin.viewmodel.GetViewModelKt;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -36,6 +38,6 @@ public final class ViewModelSupplier extends Lambda implements Function0 {
         CreationExtras extras = owner.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         to.a_2 scope = g3.a_2.r(this.fragment);
-        return fo.a_2.a(Reflection.getOrCreateKotlinClass(ReportSinisterViewModel.class), viewModelStore, extras, scope);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ReportSinisterViewModel.class), viewModelStore, null, extras, null, scope, null);
     }
 }

@@ -8,7 +8,7 @@ import ci.LegalViewModel;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import fo.ViewModelResolver;
+import org.koin.viewmodel.GetViewModelKt;
 
 import g3.KoinScopeHelper;
 
@@ -36,7 +36,7 @@ public final class ViewModelLazyProvider extends Lambda implements Function0 {
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         ScopeOwner scope = KoinScopeHelper.getScope(fragment);
-        return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(LegalViewModel.class), viewModelStore, defaultViewModelCreationExtras, scope);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LegalViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 
     public ViewModelLazyProvider(Fragment fragment, FragmentOwnerProvider ownerProvider) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import fi.LoginWebViewModel;
 
-import fo.ViewModelResolver;
+import org.koin.viewmodel.GetViewModelKt;
 
 import g3.KoinScopeHelper;
 
@@ -34,7 +34,7 @@ public final class ViewModelLazyProvider extends Lambda implements Function0 {
         CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
         ScopeOwner scope = KoinScopeHelper.getScope(componentActivity);
         ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(LoginWebViewModel.class);
-        return ViewModelResolver.resolveViewModel(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope);
+        return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 
     public ViewModelLazyProvider(ComponentActivity componentActivity) {

@@ -1,5 +1,7 @@
 package com.velmevex.droid.belvenix.modules.splash.view.activities;
 
+import org.koin.viewmodel.GetViewModelKt;
+
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -61,7 +63,7 @@ public final class SplashNotificationActivity extends activitybase.BaseActivity<
             Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
             to.a_2 scope = g3.a_2.r(componentActivity);
             Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-            return fo.a_2.a(Reflection.a(SplashViewModel.class), viewModelStore, defaultViewModelCreationExtras, scope);
+            return GetViewModelKt.resolveViewModel(Reflection.a(SplashViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.velmevex.droid.belvenix.modules.statementsandbills.view.fragment;
 
+import org.koin.viewmodel.GetViewModelKt;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -34,6 +36,6 @@ public final class ViewModelFactory extends Lambda implements Function0 {
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         to.a_2 scope = g3.a_2.r(fragment);
-        return fo.a_2.a(Reflection.a(AnalyticsTracker.class), viewModelStore, defaultViewModelCreationExtras, scope);
+        return GetViewModelKt.resolveViewModel(Reflection.a(AnalyticsTracker.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 }

@@ -1,5 +1,7 @@
 package com.velmevex.droid.belvenix.modules.appointments.recall.view.fragments;
 
+import org.koin.viewmodel.GetViewModelKt;
+
 import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.ViewModelStore;
@@ -38,6 +40,6 @@ public final class ViewModelFactory extends Lambda implements Function0<Object> 
         ViewModelStore store = ((ViewModelStoreOwner) this.viewProvider.invoke()).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         to.a_2 scope = g3.a_2.r(fragment);
-        return fo.a_2.a(Reflection.getOrCreateKotlinClass(SubmitAddressViewModel.class), store, extras, scope);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SubmitAddressViewModel.class), store, null, extras, null, scope, null);
     }
 }

@@ -1,5 +1,7 @@
 package com.velmevex.droid.belvenix.modules.appointments.services.view.fragments;
 
+import org.koin.viewmodel.GetViewModelKt;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -31,6 +33,6 @@ public final class SubServiceViewModelLazyInitializer extends Lambda implements 
         // The scope is taken from this fragment and passed along with the store and the default
         // creation extras.
         to.a_2 scope = g3.a_2.r(fragment2);
-        return fo.a_2.a(Reflection.getOrCreateKotlinClass(SubServiceViewModel.class), viewModelStore, defaultViewModelCreationExtras, scope);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SubServiceViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 }

@@ -1,5 +1,7 @@
 package com.velmevex.droid.belvenix.modules.appointments.services.view.fragments;
 
+import org.koin.viewmodel.GetViewModelKt;
+
 import analytics.AnalyticsTracker;
 
 import androidx.fragment.app.Fragment;
@@ -31,6 +33,6 @@ public final class ViewModelLazyInitializer extends Lambda implements kotlin.jvm
         d3.a_2 defaultViewModelCreationExtras = fragment2.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         to.a_2 scope = g3.a_2.r(fragment2);
-        return fo.a_2.a(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), viewModelStore, defaultViewModelCreationExtras, scope);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 }

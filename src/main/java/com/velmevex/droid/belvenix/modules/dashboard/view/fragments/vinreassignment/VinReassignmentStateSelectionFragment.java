@@ -32,7 +32,7 @@ import reassignment.OtherStateUncheckedListener;
 
 import kotlin.reflect.KProperty;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
@@ -163,7 +163,7 @@ public final class VinReassignmentStateSelectionFragment extends BaseVinReassign
     /**
      * Binds the fragment's views, failing with the name of the first required view that is missing.
      */
-    public static final class ViewBinder extends FunctionReferenceBase implements Function1 {
+    public static final class ViewBinder extends FunctionReferenceImpl implements Function1 {
         public static final ViewBinder INSTANCE = new ViewBinder();
 
         public ViewBinder() {
