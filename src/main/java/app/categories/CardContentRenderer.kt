@@ -33,11 +33,11 @@ import app.ui5.ButtonSize
 import components.IconSize
 import components.OneAppIcon
 import components.OneAppIconButton
-import components.PrimaryButton
+import app.ui5.PrimaryButton
 import components.ValueDial
 import dial.DialState
 import distance.PoiDistance
-import distance.formatDistance
+import app.dealer2.formatDistance
 import handlers.ValueChangeCallback
 import poi.PointOfInterest
 import theme.LocalOneAppColors

@@ -21,8 +21,8 @@ import java.util.concurrent.ExecutionException;
 import datastore.TaskScheduler;
 
 import services.ApplierCallback;
-import services.ClickHandler2;
-import services.CitationClickHandler;
+import app.export.ClickHandler2;
+import app.dispatch2.CitationClickHandler;
 import services.EventHub;
 import services.RuleEngine;
 

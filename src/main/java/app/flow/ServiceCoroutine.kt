@@ -16,7 +16,7 @@ import breach.BreachAlertSource
 import calendar.CalendarMonth
 import elrobex.ElroBexViewModel
 import climate.ClimateViewModel
-import climatecontrol.ClimateControlViewModel
+import app.vehicle6.ClimateControlViewModel
 import climaterange.TemperatureRanges
 import com.google.android.gms.maps.model.LatLng
 import com.drabevik.data.data.graphql.BreachAlertsQuery
@@ -78,7 +78,7 @@ import repository.MapSettingsLocalSource
 import repository.MessageStore
 import repository.RemoteServiceRepositoryImpl
 import repository.ServiceAppointmentRepository
-import repository.VehicleRepository
+import app.vehicle4.VehicleRepository
 import app.dealer2.a0_2
 import app.dealer2.k1_2
 import app.dealer2.l1_2

@@ -2,3 +2,17 @@
 package app.frame
 
 typealias ComposeView = androidx.compose.ui.platform.ComposeView
+typealias w2_2 = androidx.compose.ui.platform.SoftwareKeyboardController
+
+/** The composition locals under the short names that the decompiled code reads. */
+object p1_2 {
+    val h get() = androidx.compose.ui.platform.LocalDensity
+    val n get() = androidx.compose.ui.platform.LocalLayoutDirection
+    val p get() = androidx.compose.ui.platform.LocalSoftwareKeyboardController
+    val t get() = androidx.compose.ui.platform.LocalWindowInfo
+}
+typealias a3_2 = androidx.compose.ui.platform.UriHandler
+typealias r1 = androidx.compose.ui.platform.SoftwareKeyboardController
+
+/** r1.a: hides the keyboard. */
+fun androidx.compose.ui.platform.SoftwareKeyboardController.a() = hide()

@@ -28,15 +28,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.viewModelScope
-import buttons.ActionButton
+import app.ui5.ActionButton
 import app.ui5.ButtonSize
 import buttons.LabelButton
 import climate.ClimateViewModel
 import com.velmevex.droid.belvenix.R
-import common.DemoMode
+import app.ui12.RequestFactories as DemoMode
 import common.SectionItemList
 import design.SegmentButton
-import eventlog.trackInteraction
+import app.analytics3.trackInteraction
 import events.ComponentType
 import events.ToggleState
 import info.InfoSection
@@ -51,7 +51,7 @@ import app.notification.NotificationSection
 import routeinfo.RouteAdditionalInfo
 import service.ServiceAppointment
 import service.ServiceDealer
-import settings.SettingsViewModel
+import app.settings.SettingsViewModel
 import sheets.SheetController
 import terms.TermsViewModel
 import textstyle.scaledTextStyle

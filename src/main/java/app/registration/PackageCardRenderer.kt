@@ -13,13 +13,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.model.subscriptions.ProductCatalogPackage
-import components.ActionButton
+import app.ui5.ActionButton
 import app.ui5.ButtonSize
 import controls.ControlSection
 import controls.ControlsMode
 import controlsui.ControlsGrid
-import controlsui.TitledMessage
-import handlers.ButtonClickAction
+import app.ui11.TitledMessage
+import app.screen.actions.ButtonClickAction
 import home.HomeControlsState
 import navigation.Navigator
 import purchase.PackageClickAction

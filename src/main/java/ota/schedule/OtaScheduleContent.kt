@@ -32,12 +32,12 @@ import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.velmevex.droid.belvenix.R
-import common.LoadingIndicator
+import app.ui10.LoadingIndicator
 import common.SelectField
 import common.currentLocale
 import components.DateNavigator
-import components.PrimaryButton
-import components.SecondaryButton
+import app.ui5.PrimaryButton
+import app.ui5.SecondaryButton
 import kotlinx.coroutines.launch
 import otaupdate.OtaScheduleViewModel
 import theme.LocalOneAppColor

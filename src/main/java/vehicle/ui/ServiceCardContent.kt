@@ -5,9 +5,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 
 import com.velmevex.droid.belvenix.R
 
-import components.MapDivider
+import app.ui10.MapDivider
 import components.PainterResources
-import components.PoiIcon
+import app.ui10.PoiIcon
 import app.ui10.PromotionLabel
 import app.ui10.StringResources
 
@@ -28,7 +28,7 @@ import payment.PaymentMethodCard
 import app.norlevex.ServiceStatus
 
 import app.ui12.BottomSpacer
-import spacers.VerticalSpacer
+import app.ui12.VerticalSpacer
 
 import app.theme3.AppDimension
 import app.theme3.AppTypography

@@ -9,7 +9,7 @@ import app.junction.TJunctionLocations;
 import app.retry.Clock;
 import app.util.collections.ListUtils;
 
-import charger.ChargerStatus;
+import app.charger.ChargerStatus;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -23,7 +23,7 @@ import kotlin.collections.EmptyList;
 
 import loading.LoadStatus;
 
-import settings.AppConfig;
+import app.config.AppConfig;
 
 import state.CombinedFlow;
 import kotlinx.coroutines.flow.Flow;

@@ -18,7 +18,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.KeyboardType
 import callbacks.SelectionCallback
 import com.google.android.gms.internal.measurement.z3_2
-import handlers.SemanticsSetter
+import app.driver.SemanticsSetter
 import input.KeyboardHandle
 import layouts.KeyHashUpdates
 import layouts.PolicyUpdates
@@ -36,7 +36,7 @@ import text.StyledText
 import theme.AppTheme
 import app.ui5.ButtonSize
 import uikit.PrimaryButton
-import widgets.ConfirmButtons
+import ota.schedule.ConfirmButtons
 import widgets.Strings
 import widgets.TextInputs
 

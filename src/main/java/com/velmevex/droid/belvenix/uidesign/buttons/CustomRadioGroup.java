@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.velmevex.droid.belvenix.R;
 
-import styleable.StyleableAttributes;
+import da.StyleableAttributes;
 
 import callbacks.CheckedChangeListener;
 
 import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 

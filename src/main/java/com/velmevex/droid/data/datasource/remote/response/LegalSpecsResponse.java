@@ -1,6 +1,6 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import strings.StringAppends;
+import overscroll.ToStringHelper;
 
 import android.support.v4.media.a_2;
 
@@ -54,6 +54,6 @@ public final class LegalSpecsResponse {
 
    @Override
    public final String toString() {
-      return StringAppends.appendAndClose(a_2.c("LegalSpecsResponse(insurancePolicy="), this.insurancePolicy, ')');
+      return ToStringHelper.appendAndClose(a_2.c("LegalSpecsResponse(insurancePolicy="), this.insurancePolicy, ')');
    }
 }

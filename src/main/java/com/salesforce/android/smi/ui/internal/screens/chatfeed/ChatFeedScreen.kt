@@ -47,7 +47,7 @@ import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.input.C
 import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.loading.LoadingFeedPlaceholder
 import com.salesforce.android.smi.ui.internal.theme.LocalSMISpacing
 import com.salesforce.android.smi.ui.internal.theme.SMITheme
-import app.ui5.AppUtils
+import clock.Clock
 import java.util.logging.Level
 import java.util.logging.Logger
 
@@ -58,7 +58,7 @@ private val logger = Logger.getLogger("ChatFeedScreen")
  * that argument is absent.
  */
 @Composable
-fun ChatFeedRoute(
+internal fun ChatFeedRoute(
     backStackEntry: NavBackStackEntry,
     globalState: SMIGlobalState,
     sharedViewModel: ChatFeedViewModel,
@@ -124,12 +124,12 @@ fun ChatFeedRoute(
       ChatFeedStateManager.ChatState.PreChat,
         -> {
         LoadingFeedPlaceholder(
-            attachmentsEnabled = chatFeedState.attachmentButtonEnabled,
+            isActive = chatFeedState.attachmentButtonEnabled,
         )
       }
       ChatFeedStateManager.ChatState.FallbackMessage -> {
         FallbackMessageDialog(
-            message = fallbackMessage,
+            content = fallbackMessage,
             onDismiss = sharedViewModel::dismissFallbackMessage,
         )
       }
@@ -165,8 +165,8 @@ private fun ChatFeedContainer(
 
   ScreenScaffold(
       title = R.string.smi_chat_feed_title,
-      navigateToExit = onExit,
-      topBarActions = { _ ->
+      onBack = onExit,
+      topAppBarActions = { _ ->
         AnimatedVisibility(
             visible = !hideTopAppBar,
             enter = fadeIn(),
@@ -203,7 +203,7 @@ private fun ChatFeedContainer(
 }
 
 @Composable
-fun ChatFeedScreen(
+internal fun ChatFeedScreen(
     state: ChatFeedState,
     pagingItems: LazyPagingItems<ChatFeedEntry>,
     useProgressIndicators: Boolean,
@@ -244,9 +244,9 @@ fun ChatFeedScreen(
     // when to invoke it.
     ChatFeedInputBar(
         chatState = state.chatState,
-        attachmentsEnabled = state.attachmentsEnabled,
+        attachmentButtonEnabled = state.attachmentsEnabled,
         onSend = onSend,
-        checkForActiveSession = onMidSessionStart,
+        onMidSessionStart = onMidSessionStart,
         sendTypingEvent = sendTypingEvent,
         showSnackBar = showSnackBar,
     )
@@ -282,17 +282,17 @@ private fun ChatFeedLoadingScreenPreview() {
 
   // A typing entry is built for every participant except the end user, so the progress indicator
   // shows all agent-side typists.
-  val typingEntries = PreviewTestData.participants.filter { it.roleType != ParticipantRoleType.EndUser }.map {
+  val typingEntries = PreviewTestData.participants.filter { it.roleType != ParticipantRoleType.User }.map {
     PreviewTestData.typingEntry(participant = it)
   }
 
   val state = ChatFeedState(
       chatState = ChatFeedStateManager.ChatState.Loading,
-      openedTimestamp = AppUtils.currentTimeMillis(),
+      openedTimestamp = Clock.currentTimeMillis(),
       attachmentsEnabled = true,
       progressIndicator = ChatFeedEntry.ProgressIndicatorModel(
-          lastEntry = PreviewTestData.entry,
-          enabledParticipantsTypingEntries = typingEntries,
+          entry = PreviewTestData.entry,
+          participantEntries = typingEntries,
       ),
       unreadMessageCount = 0,
       networkIndicatorState = NetworkIndicatorManager.NetworkIndicatorState.Disconnected,
@@ -323,17 +323,17 @@ private fun ChatFeedLoadingScreenPreview() {
 private fun ChatFeedScreenPreview() {
   val pagingConversationData = PreviewTestData.entriesPagingDataFlow.collectAsLazyPagingItems()
 
-  val typingEntries = PreviewTestData.participants.filter { it.roleType != ParticipantRoleType.EndUser }.map {
+  val typingEntries = PreviewTestData.participants.filter { it.roleType != ParticipantRoleType.User }.map {
     PreviewTestData.typingEntry(participant = it)
   }
 
   val state = ChatFeedState(
       chatState = ChatFeedStateManager.ChatState.ChatFeed,
-      openedTimestamp = AppUtils.currentTimeMillis(),
+      openedTimestamp = Clock.currentTimeMillis(),
       attachmentsEnabled = true,
       progressIndicator = ChatFeedEntry.ProgressIndicatorModel(
-          lastEntry = PreviewTestData.entry,
-          enabledParticipantsTypingEntries = typingEntries,
+          entry = PreviewTestData.entry,
+          participantEntries = typingEntries,
       ),
       unreadMessageCount = 0,
       networkIndicatorState = NetworkIndicatorManager.NetworkIndicatorState.Disconnected,

@@ -32,10 +32,10 @@ import credits.ErrorObserver;
 
 import databinding.FragmentCreditsDetailsBinding;
 
-import errors.MessageExceptionInfo;
+import exceptions.MessageExceptionInfo;
 
 import hosts.BottomBarHost;
-import hosts.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import kotlin.Lazy;
 import kotlin.SynchronizedLazyImpl;

@@ -38,7 +38,7 @@ import com.velmevex.droid.belvenix.uidesign.loaders.LottieLoader;
 
 import databinding.DealerDetailBinding;
 
-import errors.MessageExceptionInfo;
+import exceptions.MessageExceptionInfo;
 
 import f2.f_2;
 
@@ -55,7 +55,7 @@ import models.AttentionDay;
 
 import snackbar.SnackbarHelper;
 
-import viewmodel.DealerDetailViewModel;
+import app.dealer.DealerDetailViewModel;
 import viewmodel.DealerDetailsLoader;
 
 import kotlin.jvm.internal.Lambda;

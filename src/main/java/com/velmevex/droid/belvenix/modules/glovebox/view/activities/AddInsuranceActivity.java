@@ -2,7 +2,7 @@ package com.velmevex.droid.belvenix.modules.glovebox.view.activities;
 
 import errors.ErrorHelper;
 
-import messages.MessageExceptionInfo;
+import exceptions.MessageExceptionInfo;
 
 import android.os.Bundle;
 
@@ -17,7 +17,7 @@ import delegates.LazyLoader;
 
 import extensions.KoinScopeHelper;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.NotImplementedException;
 
 import listeners.IndexedClickListener;

@@ -34,14 +34,14 @@ import com.zhuinden.fragmentviewbindingdelegatekt.FragmentViewBindingDelegate;
 
 import contracts.StartActivityForResult;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import delegates.KoinScopeHelper;
 
-import dispatchers.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import errors.MessageExceptionInfo;
+import exceptions.MessageExceptionInfo;
 
 import events.CardEvent;
 
@@ -55,7 +55,7 @@ import helpers.PhoneUtils;
 import helpers.TextWatcherAdapter;
 
 import hosts.BottomBarHost;
-import hosts.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -68,7 +68,7 @@ import ktx.ViewFinder;
 
 import permissions.PermissionRequest;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import strings.StringsKt;
 

@@ -21,7 +21,7 @@ import com.velmevex.droid.belvenix.R;
 
 import databinding.TabPagerBinding;
 
-import errors.MessageExceptionInfo;
+import exceptions.MessageExceptionInfo;
 
 import fragmentbase.BaseFragment;
 
@@ -38,7 +38,7 @@ import lambdas.IndexedLambda;
 
 import statementsadapter.StatementsPagerAdapter;
 
-import statementsmodel.AnalyticsTracker;
+import app.analytics4.AnalyticsTracker;
 
 import statementsui.BillsFragment;
 import statementsui.StatementsAndBillsFragmentArgs;
