@@ -5,7 +5,7 @@ import com.salesforce.android.smi.database.room.model.crossReference.DatabaseCon
 
 import kotlin.jvm.functions.Function1;
 
-import s7.a_2;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Runs one of three DAO operations on a single crossRef, with the operation fixed by caseIndex at
@@ -29,19 +29,19 @@ public final class ConversationEntryParticipantCrossRefCallable implements Funct
         switch (this.caseIndex) {
             case 0: {
                 DatabaseConversationEntryParticipantCrossRef crossRef = this.crossRef;
-                // The argument must be an a_2, or the cast throws ClassCastException. The DAO
+                // The argument must be an SQLiteConnection, or the cast throws ClassCastException. The DAO
                 // result is returned unchanged.
-                a_2 continuationTyped = (a_2) continuation;
+                SQLiteConnection continuationTyped = (SQLiteConnection) continuation;
                 return ConversationEntryParticipantCrossRefDao_Impl.b(this.dao, crossRef, continuationTyped);
             }
             case 1: {
                 DatabaseConversationEntryParticipantCrossRef crossRef = this.crossRef;
-                a_2 continuationTyped = (a_2) continuation;
+                SQLiteConnection continuationTyped = (SQLiteConnection) continuation;
                 return ConversationEntryParticipantCrossRefDao_Impl.c(this.dao, crossRef, continuationTyped);
             }
             default: {
                 DatabaseConversationEntryParticipantCrossRef crossRef = this.crossRef;
-                a_2 continuationTyped = (a_2) continuation;
+                SQLiteConnection continuationTyped = (SQLiteConnection) continuation;
                 return ConversationEntryParticipantCrossRefDao_Impl.e(this.dao, crossRef, continuationTyped);
             }
         }

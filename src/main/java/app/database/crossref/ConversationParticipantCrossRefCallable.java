@@ -5,7 +5,7 @@ import com.salesforce.android.smi.database.room.model.crossReference.DatabaseCon
 
 import kotlin.jvm.functions.Function1;
 
-import s7.a_2;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Dispatches one fixed crossRef to one of three DAO operations chosen by caseIndex. All fields are
@@ -29,19 +29,19 @@ public final class ConversationParticipantCrossRefCallable implements Function1 
         switch (this.caseIndex) {
             case 0: {
                 DatabaseConversationParticipantCrossRef crossRef = this.crossRef;
-                // The continuation must be an a_2, or the cast throws ClassCastException. Whatever
+                // The continuation must be an SQLiteConnection, or the cast throws ClassCastException. Whatever
                 // the DAO returns is passed back as is.
-                a_2 continuationTyped = (a_2) continuation;
+                SQLiteConnection continuationTyped = (SQLiteConnection) continuation;
                 return ConversationParticipantCrossRefDao_Impl.a(this.dao, crossRef, continuationTyped);
             }
             case 1: {
                 DatabaseConversationParticipantCrossRef crossRef = this.crossRef;
-                a_2 continuationTyped = (a_2) continuation;
+                SQLiteConnection continuationTyped = (SQLiteConnection) continuation;
                 return ConversationParticipantCrossRefDao_Impl.f(this.dao, crossRef, continuationTyped);
             }
             default: {
                 DatabaseConversationParticipantCrossRef crossRef = this.crossRef;
-                a_2 continuationTyped = (a_2) continuation;
+                SQLiteConnection continuationTyped = (SQLiteConnection) continuation;
                 return ConversationParticipantCrossRefDao_Impl.c(this.dao, crossRef, continuationTyped);
             }
         }

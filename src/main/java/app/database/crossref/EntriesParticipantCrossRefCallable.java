@@ -5,7 +5,7 @@ import com.salesforce.android.smi.database.room.model.crossReference.DatabaseEnt
 
 import kotlin.jvm.functions.Function1;
 
-import s7.a_2;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Binds a dao, a crossRef and an operation index once. Each invoke repeats the same DAO call with
@@ -29,19 +29,19 @@ public final class EntriesParticipantCrossRefCallable implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                 DatabaseEntriesParticipantCrossRef crossRef = this.crossRef;
-                // The argument must be an a_2, or ClassCastException is thrown. The DAO result is
+                // The argument must be an SQLiteConnection, or ClassCastException is thrown. The DAO result is
                 // returned without change.
-                a_2 continuationTyped = (a_2) continuation;
+                SQLiteConnection continuationTyped = (SQLiteConnection) continuation;
                 return EntriesCrossRefDao_Impl.e(this.dao, crossRef, continuationTyped);
             }
             case 1: {
                 DatabaseEntriesParticipantCrossRef crossRef = this.crossRef;
-                a_2 continuationTyped = (a_2) continuation;
+                SQLiteConnection continuationTyped = (SQLiteConnection) continuation;
                 return EntriesCrossRefDao_Impl.d(this.dao, crossRef, continuationTyped);
             }
             default: {
                 DatabaseEntriesParticipantCrossRef crossRef = this.crossRef;
-                a_2 continuationTyped = (a_2) continuation;
+                SQLiteConnection continuationTyped = (SQLiteConnection) continuation;
                 return EntriesCrossRefDao_Impl.f(this.dao, crossRef, continuationTyped);
             }
         }

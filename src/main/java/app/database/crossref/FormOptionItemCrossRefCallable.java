@@ -5,7 +5,7 @@ import com.salesforce.android.smi.database.room.model.crossReference.DatabaseFor
 
 import kotlin.jvm.functions.Function1;
 
-import s7.a_2;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Holds one crossRef and sends it to the DAO operation selected by caseIndex. The selection cannot
@@ -29,19 +29,19 @@ public final class FormOptionItemCrossRefCallable implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                 DatabaseFormOptionItemCrossRef crossRef = this.crossRef;
-                // A non-a_2 argument makes this cast throw ClassCastException. The DAO result is
+                // A non-SQLiteConnection argument makes this cast throw ClassCastException. The DAO result is
                 // returned unchanged.
-                a_2 continuationTyped = (a_2) continuation;
+                SQLiteConnection continuationTyped = (SQLiteConnection) continuation;
                 return FormOptionItemCrossRefDao_Impl.c(this.dao, crossRef, continuationTyped);
             }
             case 1: {
                 DatabaseFormOptionItemCrossRef crossRef = this.crossRef;
-                a_2 continuationTyped = (a_2) continuation;
+                SQLiteConnection continuationTyped = (SQLiteConnection) continuation;
                 return FormOptionItemCrossRefDao_Impl.d(this.dao, crossRef, continuationTyped);
             }
             default: {
                 DatabaseFormOptionItemCrossRef crossRef = this.crossRef;
-                a_2 continuationTyped = (a_2) continuation;
+                SQLiteConnection continuationTyped = (SQLiteConnection) continuation;
                 return FormOptionItemCrossRefDao_Impl.a(this.dao, crossRef, continuationTyped);
             }
         }

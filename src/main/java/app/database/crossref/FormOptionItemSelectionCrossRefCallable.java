@@ -5,7 +5,7 @@ import com.salesforce.android.smi.database.room.model.crossReference.DatabaseFor
 
 import kotlin.jvm.functions.Function1;
 
-import s7.a_2;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Sends one fixed crossRef to one of three DAO operations. caseIndex is final, so every invoke on
@@ -29,19 +29,19 @@ public final class FormOptionItemSelectionCrossRefCallable implements Function1 
         switch (this.caseIndex) {
             case 0: {
                 DatabaseFormOptionItemSelectionCrossRef crossRef = this.crossRef;
-                // The continuation must be an a_2, or the cast throws ClassCastException. The
+                // The continuation must be an SQLiteConnection, or the cast throws ClassCastException. The
                 // value returned by the DAO is passed straight back.
-                a_2 continuationTyped = (a_2) continuation;
+                SQLiteConnection continuationTyped = (SQLiteConnection) continuation;
                 return FormOptionItemSelectionCrossRefDao_Impl.c(this.dao, crossRef, continuationTyped);
             }
             case 1: {
                 DatabaseFormOptionItemSelectionCrossRef crossRef = this.crossRef;
-                a_2 continuationTyped = (a_2) continuation;
+                SQLiteConnection continuationTyped = (SQLiteConnection) continuation;
                 return FormOptionItemSelectionCrossRefDao_Impl.d(this.dao, crossRef, continuationTyped);
             }
             default: {
                 DatabaseFormOptionItemSelectionCrossRef crossRef = this.crossRef;
-                a_2 continuationTyped = (a_2) continuation;
+                SQLiteConnection continuationTyped = (SQLiteConnection) continuation;
                 return FormOptionItemSelectionCrossRefDao_Impl.b(this.dao, crossRef, continuationTyped);
             }
         }

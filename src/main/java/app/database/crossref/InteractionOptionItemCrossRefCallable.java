@@ -5,7 +5,7 @@ import com.salesforce.android.smi.database.room.model.crossReference.DatabaseIte
 
 import kotlin.jvm.functions.Function1;
 
-import s7.a_2;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Wraps one crossRef and one DAO operation picked by caseIndex. The same pair is used each time
@@ -29,19 +29,19 @@ public final class InteractionOptionItemCrossRefCallable implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                 DatabaseItemWithInteractionsCrossRef crossRef = this.crossRef;
-                // The argument has to be an a_2, or this cast throws ClassCastException. The DAO
+                // The argument has to be an SQLiteConnection, or this cast throws ClassCastException. The DAO
                 // result is returned without wrapping.
-                a_2 continuationTyped = (a_2) continuation;
+                SQLiteConnection continuationTyped = (SQLiteConnection) continuation;
                 return InteractionOptionItemCrossRefDao_Impl.f(this.dao, crossRef, continuationTyped);
             }
             case 1: {
                 DatabaseItemWithInteractionsCrossRef crossRef = this.crossRef;
-                a_2 continuationTyped = (a_2) continuation;
+                SQLiteConnection continuationTyped = (SQLiteConnection) continuation;
                 return InteractionOptionItemCrossRefDao_Impl.c(this.dao, crossRef, continuationTyped);
             }
             default: {
                 DatabaseItemWithInteractionsCrossRef crossRef = this.crossRef;
-                a_2 continuationTyped = (a_2) continuation;
+                SQLiteConnection continuationTyped = (SQLiteConnection) continuation;
                 return InteractionOptionItemCrossRefDao_Impl.d(this.dao, crossRef, continuationTyped);
             }
         }

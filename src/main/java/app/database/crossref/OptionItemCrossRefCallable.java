@@ -5,7 +5,7 @@ import com.salesforce.android.smi.database.room.model.crossReference.DatabaseOpt
 
 import kotlin.jvm.functions.Function1;
 
-import s7.a_2;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Pairs one crossRef with the DAO operation chosen by caseIndex. Both are fixed at construction.
@@ -28,19 +28,19 @@ public final class OptionItemCrossRefCallable implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                 DatabaseOptionItemCrossRef crossRef = this.crossRef;
-                // A non-a_2 argument makes this cast throw ClassCastException. The DAO result is
+                // A non-SQLiteConnection argument makes this cast throw ClassCastException. The DAO result is
                 // returned as is.
-                a_2 continuationTyped = (a_2) continuation;
+                SQLiteConnection continuationTyped = (SQLiteConnection) continuation;
                 return OptionItemCrossRefDao_Impl.c(this.dao, crossRef, continuationTyped);
             }
             case 1: {
                 DatabaseOptionItemCrossRef crossRef = this.crossRef;
-                a_2 continuationTyped = (a_2) continuation;
+                SQLiteConnection continuationTyped = (SQLiteConnection) continuation;
                 return OptionItemCrossRefDao_Impl.b(this.dao, crossRef, continuationTyped);
             }
             default: {
                 DatabaseOptionItemCrossRef crossRef = this.crossRef;
-                a_2 continuationTyped = (a_2) continuation;
+                SQLiteConnection continuationTyped = (SQLiteConnection) continuation;
                 return OptionItemCrossRefDao_Impl.f(this.dao, crossRef, continuationTyped);
             }
         }

@@ -68,7 +68,7 @@ public final class CardSettlementFragment extends BaseFragment<CardSettlementVie
         CardFragmentSupplier ownerSupplier = new CardFragmentSupplier(this);
         // The view model is created on first getViewModel(). Its store comes from this fragment,
         // so it lives as long as the fragment does.
-        viewModelLazy = fm.a_2.r(3, new CardViewModelFactory(this, ownerSupplier));
+        viewModelLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new CardViewModelFactory(this, ownerSupplier));
         bindingDelegate = g3.a_2.P(this, CardBindingFunction.INSTANCE);
     }
 

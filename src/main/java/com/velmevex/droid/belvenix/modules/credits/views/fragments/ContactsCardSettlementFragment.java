@@ -34,7 +34,7 @@ public final class ContactsCardSettlementFragment extends ContactBaseFragment<An
 
     public ContactsCardSettlementFragment() {
         final ContactsFragmentSupplier ownerSupplier = new ContactsFragmentSupplier(this);
-        viewModelLazy = fm.a_2.r(3, new ContactsViewModelFactory(this, ownerSupplier));
+        viewModelLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ContactsViewModelFactory(this, ownerSupplier));
     }
 
     @Override

@@ -193,7 +193,7 @@ public final class CreditsDetailsFragment extends BaseFragment {
 
         // The resolver receives this fragment through FragmentProvider, so the view model comes
         // from this fragment's own store, not the activity's.
-        viewModelLazy = fm.a_2.r(3, new ViewModelResolver(this, new FragmentProvider(this)));
+        viewModelLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelResolver(this, new FragmentProvider(this)));
 
         // Binding uses ViewBinder.BINDER, which throws if either required view is absent from the
         // layout.

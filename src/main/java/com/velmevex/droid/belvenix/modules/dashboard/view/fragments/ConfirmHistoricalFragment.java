@@ -11,7 +11,6 @@ import com.velmevex.droid.belvenix.R;
 
 import eh.AnalyticsTracker;
 
-import fm.LazyLoader;
 
 import g3.KoinScopeHelper;
 
@@ -52,7 +51,7 @@ public final class ConfirmHistoricalFragment extends BaseFormFragment {
     public ConfirmHistoricalFragment() {
         super(0, 1, null);
         ConfirmHistoricalFragment$OwnerProducer ownerProducer = new ConfirmHistoricalFragment$OwnerProducer(this);
-        viewModelLazy = LazyLoader.lazy(3, new ConfirmHistoricalFragment$ViewModelProducer(this, ownerProducer));
+        viewModelLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ConfirmHistoricalFragment$ViewModelProducer(this, ownerProducer));
     }
 
     @Override

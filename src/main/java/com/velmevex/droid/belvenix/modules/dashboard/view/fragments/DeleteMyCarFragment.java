@@ -115,7 +115,7 @@ public final class DeleteMyCarFragment extends BaseFragment implements ActionLis
     public DeleteMyCarFragment() {
         super(R.layout.fragment_delete_my_car);
         DeleteMyCarFragment$OwnerProducer ownerProducer = new DeleteMyCarFragment$OwnerProducer(this);
-        viewModelLazy = LazyLoader.lazy(3, new DeleteMyCarFragment$ViewModelProducer(this, ownerProducer));
+        viewModelLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new DeleteMyCarFragment$ViewModelProducer(this, ownerProducer));
     }
 
     /**

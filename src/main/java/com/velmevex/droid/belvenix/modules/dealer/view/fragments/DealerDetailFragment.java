@@ -81,7 +81,7 @@ public final class DealerDetailFragment extends BaseFragment<DealerDetailViewMod
         super(R.layout.fragment_dealer_detail);
         // The view model is resolved lazily through ViewModelSupplier. FragmentSupplier hands it
         // this fragment as the store owner, so the instance belongs to this fragment alone.
-        this.viewModel$delegate = fm.a_2.r(3, new ViewModelSupplier(this, new FragmentSupplier(this)));
+        this.viewModel$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, new FragmentSupplier(this)));
         // Arguments are read lazily on first getValue. ArgumentsSupplier throws if the fragment
         // was created without an arguments bundle.
         this.detailArgsLazy = new NavArgsLazy<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DealerDetailArgs.class), new ArgumentsSupplier(this));

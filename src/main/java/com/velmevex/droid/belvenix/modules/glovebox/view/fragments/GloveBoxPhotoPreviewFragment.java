@@ -74,7 +74,7 @@ public final class GloveBoxPhotoPreviewFragment extends BaseFragment implements 
      * Resolved on first getValue through ViewModelFactory, so the view model lives in this
      * fragment's own store.
      */
-    public final Lazy viewModel$delegate = LazyLoader.lazy(3, new ViewModelFactory(this, new FragmentProvider(this)));
+    public final Lazy viewModel$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentProvider(this)));
 
     public final FragmentViewBindingDelegate bindingDelegate =
             KoinScopeHelper.viewBinding(this, BindingFactory.INSTANCE);

@@ -118,7 +118,7 @@ public class RegisterInsuranceFragment extends BaseFragment<InsuranceViewModel> 
 
         // The view model is resolved lazily on first getViewModel call, with this fragment as its
         // ViewModelStoreOwner.
-        viewModel = fm.a_2.r(3, new ViewModelLazyProvider(this, provider));
+        viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, provider));
         // BindingFunction builds the binding from the root view; it throws if any required view is
         // absent.
         bindingDelegate = KoinScopeHelper.viewBinding(this, BindingFunction.INSTANCE);

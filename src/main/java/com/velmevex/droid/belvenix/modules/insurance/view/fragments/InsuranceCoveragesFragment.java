@@ -127,7 +127,7 @@ public final class InsuranceCoveragesFragment extends BaseFragment implements Ac
         };
         // The view model is resolved from this fragment's own store, so it lives as long as this
         // fragment, not the activity.
-        this.viewModel = KotlinUtils.lazy(3, new Function0<Object>() {
+        this.viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new Function0<Object>() {
             @Override // kotlin.jvm.functions.Function0
             public Object invoke() {
                 Fragment fragment = InsuranceCoveragesFragment.this;

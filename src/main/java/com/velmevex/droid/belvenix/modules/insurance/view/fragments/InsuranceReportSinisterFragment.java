@@ -127,7 +127,7 @@ public final class InsuranceReportSinisterFragment extends BaseFragment<ReportSi
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // FragmentProvider hands back this fragment as the ViewModelStoreOwner, so the view model
         // lives in this fragment's store.
-        this.viewModel = fm.a_2.r(3, new ViewModelSupplier(this, fragmentProvider));
+        this.viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, fragmentProvider));
         this.progressState = new ProgressState(0);
         this.binding = g3.a_2.P(this, ReportSinisterViewBinder.INSTANCE);
         final class NavControllerProvider extends Lambda implements Function0 {

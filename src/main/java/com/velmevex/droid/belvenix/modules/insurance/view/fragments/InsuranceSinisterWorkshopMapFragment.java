@@ -28,7 +28,7 @@ public final class InsuranceSinisterWorkshopMapFragment extends BaseMapFragment 
      * The view model is built on the first getValue() through ViewModelFactory and then reused for
      * this fragment.
      */
-    public final Lazy viewModelLazy = fm.a_2.r(3, new ViewModelFactory(this, new FragmentHolder(this)));
+    public final Lazy viewModelLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentHolder(this)));
     public Function0<Unit> onCameraCentered = NoOpCallback.INSTANCE;
 
     public InsuranceSinisterWorkshopMapFragment() {

@@ -19,7 +19,6 @@ import dialog.AlertDialogFragment;
 
 import events.LocationEvent;
 
-import fm.a_2;
 
 import fn.n0_2;
 
@@ -79,7 +78,7 @@ public class InsuranceWhereIsCarFragment extends BaseFragment {
         InsuranceWhereIsCarFragment$FragmentSupplier supplier = new InsuranceWhereIsCarFragment$FragmentSupplier(this);
         // The view model is built lazily on the first getValue(). It is scoped to this fragment's
         // own store, because the supplier returns the fragment itself.
-        this.viewModelLazy = a_2.r(3, new InsuranceWhereIsCarFragment$ViewModelInitializer(this, supplier));
+        this.viewModelLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new InsuranceWhereIsCarFragment$ViewModelInitializer(this, supplier));
         this.locationState = new LocationViewState(0);
     }
 

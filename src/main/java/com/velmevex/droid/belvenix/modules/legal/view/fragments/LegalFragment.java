@@ -21,7 +21,6 @@ import ci.LegalViewModel;
 
 import g3.KoinScopeHelper;
 
-import fm.LazyLoader;
 
 import kotlin.SynchronizedLazyImpl;
 
@@ -64,7 +63,7 @@ public final class LegalFragment extends ViewCallbacks {
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         // The view model is resolved lazily on the first getViewModel call, with this fragment as
         // its store owner.
-        this.viewModel$delegate = LazyLoader.lazy(3, new ViewModelLazyProvider(this, ownerProvider));
+        this.viewModel$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, ownerProvider));
         final class ParentProvider extends Lambda implements Function0 {
             ParentProvider() {
                 super(0);

@@ -57,9 +57,9 @@ public final class LoginWebViewActivity extends BaseActivity implements ToolbarH
     /**
      * Inflated on the first getBinding call; onCreate forces that before setContentView.
      */
-    public final kotlin.Lazy bindingLazy = LazyLoader.lazy(3, new BindingInflater(this));
+    public final kotlin.Lazy bindingLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new BindingInflater(this));
 
-    public final kotlin.Lazy viewModelLazy = LazyLoader.lazy(3, new ViewModelLazyProvider(this));
+    public final kotlin.Lazy viewModelLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this));
 
     public final SynchronizedLazyImpl toolbarLazy;
 

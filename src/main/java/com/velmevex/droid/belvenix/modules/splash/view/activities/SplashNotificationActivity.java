@@ -91,9 +91,9 @@ public final class SplashNotificationActivity extends activitybase.BaseActivity<
     public SplashNotificationActivity() {
         // Only the delegates are set up here. Neither factory runs until its getValue is first
         // called, which happens in onCreate after super.onCreate.
-        Lazy lazy = fm.a_2.r(3, new ViewModelFactory(this));
+        Lazy lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this));
         this.viewModel$delegate = lazy;
-        Lazy lazy2 = fm.a_2.r(3, new ViewBindingInflater(this));
+        Lazy lazy2 = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewBindingInflater(this));
         this.binding$delegate = lazy2;
     }
 

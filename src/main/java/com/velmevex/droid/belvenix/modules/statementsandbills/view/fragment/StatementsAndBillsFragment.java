@@ -67,7 +67,7 @@ public final class StatementsAndBillsFragment extends BaseFragment<AnalyticsTrac
         // FragmentProvider returns this fragment, so the view model's store is this fragment's
         // own, not the activity's.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        this.viewModel$delegate = fm.a_2.r(3, new ViewModelFactory(this, fragmentProvider));
+        this.viewModel$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, fragmentProvider));
         this.menus$delegate = new SynchronizedLazyImpl<>(new MenuItemsProvider(), null);
         // Arguments are parsed on first access. ArgumentsProvider throws IllegalStateException if
         // the fragment was created without arguments.

@@ -27,7 +27,7 @@ public final class RecallSubmitAddressFragment extends BaseAddressFragment {
         super(R.layout.fragment_submit_address);
         // The view model is built on first access, through ViewModelFactory, against this
         // fragment's own ViewModelStore.
-        this.viewModelLazy = fm.a_2.r(3, new ViewModelFactory(this, new ViewProvider(this)));
+        this.viewModelLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new ViewProvider(this)));
     }
 
     @Override

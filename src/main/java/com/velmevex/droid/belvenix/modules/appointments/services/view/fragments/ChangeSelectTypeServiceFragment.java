@@ -48,7 +48,7 @@ public final class ChangeSelectTypeServiceFragment extends SelectTypeServiceBase
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model comes from this fragment's own store. See FragmentProvider and
         // ViewModelLazyInitializer.
-        this.viewModel = fm.a_2.r(3, new ViewModelLazyInitializer(this, fragmentProvider));
+        this.viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, fragmentProvider));
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class ChangeSubServiceAfterServiceChangedFragment extends SelectSub
     public ChangeSubServiceAfterServiceChangedFragment() {
         super(R.layout.fragment_select_sub_service);
         SubServiceFragmentProvider fragmentProvider = new SubServiceFragmentProvider(this);
-        this.viewModel = fm.a_2.r(3, new SubServiceViewModelLazyInitializer(this, fragmentProvider));
+        this.viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new SubServiceViewModelLazyInitializer(this, fragmentProvider));
     }
 
     @Override
