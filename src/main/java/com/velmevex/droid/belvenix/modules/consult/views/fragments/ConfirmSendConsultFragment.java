@@ -37,7 +37,7 @@ import clicks.ClickListener;
  * the root layout is how the user leaves.
  */
 public final class ConfirmSendConsultFragment extends BaseMessageFragment {
-    public final SynchronizedLazyImpl navController = new SynchronizedLazyImpl<NavController>(() -> ViewFinder.findNavController(this));
+    public final SynchronizedLazyImpl navController = new SynchronizedLazyImpl<NavController>(() -> ViewFinder.findNavController(this), null);
     public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.a(ConfirmSendConsultFragmentArgs.class), new ArgumentsProvider(this));
 
     /**

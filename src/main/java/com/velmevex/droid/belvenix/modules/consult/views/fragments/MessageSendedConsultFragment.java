@@ -28,7 +28,7 @@ public final class MessageSendedConsultFragment extends BaseMessageFragment {
     public final SynchronizedLazyImpl navController;
 
     public MessageSendedConsultFragment() {
-        navController = new SynchronizedLazyImpl<NavController>(() -> ViewFinder.findNavController(this));
+        navController = new SynchronizedLazyImpl<NavController>(() -> ViewFinder.findNavController(this), null);
     }
 
     /**

@@ -93,7 +93,7 @@ public class WarrantyFragment
 		public Object invoke() {
 			return ViewFinder.findNavController(WarrantyFragment.this);
 		}
-	});
+	}, null);
 
 	/**
 	 * A list used to fill the recycler view.

@@ -29,7 +29,7 @@ public final class InsuranceAddAssistanceLandingFragment extends BaseInsuranceFr
         public final NavController invoke() {
             return NavHostFragment.findNavController(InsuranceAddAssistanceLandingFragment.this);
         }
-    });
+    }, null);
 
     @Override
     public final boolean showsBackButton() {

@@ -27,7 +27,7 @@ public final class InsuranceAddLandingFragment extends BaseInsuranceFragment {
         public final NavController invoke() {
             return NavHostFragment.findNavController(InsuranceAddLandingFragment.this);
         }
-    });
+    }, null);
 
     @Override
     public final Function0<Unit> onPrimaryAction() {
