@@ -24,9 +24,14 @@ typealias StateValue<T> = androidx.compose.runtime.State<T>
 typealias ComposeContext = androidx.compose.runtime.Composer
 typealias ComposeContextImpl = androidx.compose.runtime.Composer
 typealias Composers = ComposerCompanion
+typealias EffectsKt = Effects
 typealias ComposerConstants = ComposerCompanion
 typealias ComposerDefaults = ComposerCompanion
 typealias ComposeOps = RuntimeHelpers
+typealias SnapshotValueState = androidx.compose.runtime.MutableState<Any?>
+typealias TreeComposer = androidx.compose.runtime.Composer
+typealias TreeComposerImpl = androidx.compose.runtime.Composer
+typealias ComposerMarkers = RememberSentinels
 
 /** Composer.Empty under the holders and names that the decompiled code reads it by. */
 object ComposerCompanion {
@@ -80,6 +85,10 @@ object Effects {
     fun sideEffect(effect: Any?, composer: androidx.compose.runtime.Composer) {
         composer.recordSideEffect(effect as () -> Unit)
     }
+
+    @JvmStatic
+    @JvmName("sideEffectNamed")
+    fun SideEffect(effect: Any?, composer: androidx.compose.runtime.Composer) = sideEffect(effect, composer)
 
     @JvmStatic
     fun launchedEffect(key: Any?, block: Any, composer: androidx.compose.runtime.Composer) {

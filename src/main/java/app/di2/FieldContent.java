@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.ReadOnlyStateHolder;
+import androidx.compose.runtime.State;
 import runtime.StateHolder;
 
 /**
@@ -35,7 +35,7 @@ public final class FieldContent implements Function2 {
     public final boolean visible;
     public final StateHolder color;
     public final StateHolder background;
-    public final ReadOnlyStateHolder keyboard;
+    public final State keyboard;
     public final int tag;
     public final int flags;
     public final int extra;
@@ -44,7 +44,7 @@ public final class FieldContent implements Function2 {
      * Arguments fill fields by position. Adjacent parameters share types (two Modifier2, two
      * floats, two Function1, three StateHolder), so a swap still compiles.
      */
-    public FieldContent(Modifier2 modifier2, Modifier2 modifier22, float f, float f2, String str, List list, boolean z, Function2 function2, Function1 function1, Function1 function12, boolean z2, StateHolder stateHolder, boolean z3, StateHolder stateHolder2, StateHolder stateHolder3, ReadOnlyStateHolder readOnlyStateHolder, int i, int i2, int i3) {
+    public FieldContent(Modifier2 modifier2, Modifier2 modifier22, float f, float f2, String str, List list, boolean z, Function2 function2, Function1 function1, Function1 function12, boolean z2, StateHolder stateHolder, boolean z3, StateHolder stateHolder2, StateHolder stateHolder3, State readOnlyStateHolder, int i, int i2, int i3) {
         this.labelStyle = modifier2;
         this.valueStyle = modifier22;
         this.width = f;

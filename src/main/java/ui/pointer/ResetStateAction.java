@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import q2.DpSize;
 
-import y1.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 /** Resets parts of a {@link DragState}; {@code variant} selects which reset runs. */
 public final class ResetStateAction implements Function0 {
@@ -25,14 +25,14 @@ public final class ResetStateAction implements Function0 {
             // Only this branch touches hoverItem. It sets it to Boolean.TRUE, while DragState
             // creates it holding null.
             case 0:
-                ((StateHolder) this.dragState.dismissed).setValue(Boolean.FALSE);
-                ((StateHolder) this.dragState.hoverItem).setValue(Boolean.TRUE);
-                ((StateHolder) this.dragState.startOffset).setValue(new DpSize(0L));
+                ((MutableState) this.dragState.dismissed).setValue(Boolean.FALSE);
+                ((MutableState) this.dragState.hoverItem).setValue(Boolean.TRUE);
+                ((MutableState) this.dragState.startOffset).setValue(new DpSize(0L));
                 return Unit.INSTANCE;
             // This branch leaves hoverItem unchanged.
             default:
-                ((StateHolder) this.dragState.startOffset).setValue(new DpSize(0L));
-                ((StateHolder) this.dragState.dismissed).setValue(Boolean.FALSE);
+                ((MutableState) this.dragState.startOffset).setValue(new DpSize(0L));
+                ((MutableState) this.dragState.dismissed).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

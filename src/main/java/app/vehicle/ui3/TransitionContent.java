@@ -10,8 +10,8 @@ import app.sync4.NavBackStackEntry;
 
 import app.navigation2.DeliveryViewModel;
 
-import runtime.ComposerSlots;
-import runtime.SlotMarker;
+import runtime.ComposerEmpty;
+import java.lang.Object;
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
 
@@ -58,7 +58,7 @@ public final class TransitionContent implements Function4 {
         // Remembered values are read in a fixed order. Swapping the two blocks would give each the
         // other's stored object and fail at the cast.
         Object objNextSlot = composerImpl.rememberedValue();
-        SlotMarker empty = ComposerSlots.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         // Remembered callbacks are rebuilt only when their inputs changed.
         if (invalid || objNextSlot == empty) {
             objNextSlot = new ActionDispatcher(2, deliveryViewModel, stopClimate);

@@ -1,9 +1,9 @@
 package com.velmevex.droid.belvenix.modules.dashboard.view.fragments;
 
-import a0.StringFormatter;
+import a0.a0_2;
 
 import android.os.Bundle;
-import android.support.v4.media.StringBuilderFactory;
+import android.support.v4.media.a_2;
 
 import androidx.fragment.app.Fragment;
 
@@ -27,7 +27,7 @@ public final class DeleteMyCarFragment$ArgumentsProducer extends Lambda implemen
     public final Object invoke() {
         Bundle arguments = fragment.getArguments();
         if (arguments == null) {
-            throw new IllegalStateException(StringFormatter.appendAndBuild(StringBuilderFactory.create("Fragment "),
+            throw new IllegalStateException(a0_2.i(a_2.c("Fragment "),
                     fragment, " has null arguments"));
         }
         return arguments;

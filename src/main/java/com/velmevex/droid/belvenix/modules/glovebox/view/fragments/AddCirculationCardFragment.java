@@ -25,7 +25,7 @@ import circulation.SaveCardCoroutine;
 
 import clicks.ViewClickListener;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.velmevex.droid.belvenix.R;
@@ -268,14 +268,14 @@ public class AddCirculationCardFragment extends BaseFragment<CirculationCardView
         frontPhoto = BitmapFactory.decodeFile(frontPhotoFile == null ? null : frontPhotoFile.getAbsolutePath());
         ViewUtils.setBackgroundBitmap(getBinding().frontPhotoLayout, frontPhoto);
         LazyLoader.hideViews(
-                ListUtils.asList(
+                CollectionsKt.listOf(
                         getBinding().frontPhotoTextView,
                         getBinding().frontPhotoImageView,
                         getBinding().frontPhotoActionTextView
                 )
         );
         LazyLoader.showViews(
-                ListUtils.asList(
+                CollectionsKt.listOf(
                         getBinding().frontView,
                         getBinding().frontTextView
                 )
@@ -289,14 +289,14 @@ public class AddCirculationCardFragment extends BaseFragment<CirculationCardView
         backPhoto = BitmapFactory.decodeFile(backPhotoFile == null ? null : backPhotoFile.getAbsolutePath());
         ViewUtils.setBackgroundBitmap(getBinding().backPhotoLayout, backPhoto);
         LazyLoader.hideViews(
-                ListUtils.asList(
+                CollectionsKt.listOf(
                         getBinding().backPhotoTextView,
                         getBinding().backPhotoImageView,
                         getBinding().backPhotoActionTextView
                 )
         );
         LazyLoader.showViews(
-                ListUtils.asList(
+                CollectionsKt.listOf(
                         getBinding().backView,
                         getBinding().backTextView
                 )

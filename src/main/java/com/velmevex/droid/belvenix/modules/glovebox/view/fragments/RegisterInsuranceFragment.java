@@ -1,6 +1,6 @@
 package com.velmevex.droid.belvenix.modules.glovebox.view.fragments;
 
-import a0.TextAppender;
+import a0.j1_2;
 
 import a7.InsurerRowBinder;
 
@@ -228,7 +228,7 @@ public class RegisterInsuranceFragment extends BaseFragment<InsuranceViewModel> 
         Intrinsics.checkNotNullExpressionValue(phones, "getString(R.string.empty_string)");
 
         for (PhoneEntry phone : insurer.phones) {
-            phones = TextAppender.append(android.support.v4.media.a_2.c(phones), phone.number, '\n');
+            phones = j1_2.e(android.support.v4.media.a_2.c(phones), phone.number, '\n');
         }
 
         binding.textViewPhones.setText(phones);

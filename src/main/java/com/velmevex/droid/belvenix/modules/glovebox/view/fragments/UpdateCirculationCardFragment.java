@@ -12,7 +12,7 @@ import bindings.CirculationCardBinding;
 
 import clicks.ClickHandler;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import concurrency.AppDispatchers;
 
@@ -60,7 +60,7 @@ public final class UpdateCirculationCardFragment extends AddCirculationCardFragm
      */
     public final List<View> getInputViews() {
         CirculationCardBinding binding = getBinding();
-        return ListUtils.listOf(
+        return CollectionsKt.listOf(
                 new View[]{binding.gloveBoxTextInputCirculationNumberAddCirculationCard,
                         binding.gloveBoxTextHolderExpiredDateAddCirculationCard,
                         binding.gloveBoxCheckboxPermanentAddCirculationCard,
@@ -74,7 +74,7 @@ public final class UpdateCirculationCardFragment extends AddCirculationCardFragm
      */
     public final List<View> getLabelViews() {
         CirculationCardBinding binding = getBinding();
-        return ListUtils.listOf(
+        return CollectionsKt.listOf(
                 new View[]{binding.gloveBoxTextViewCardNumberLabelAddCirculationCard,
                         binding.gloveBoxTextViewCardNumberAddCirculationCard,
                         binding.gloveBoxViewCardNumberAddCirculationCard,

@@ -10,7 +10,7 @@ import com.velmevex.droid.belvenix.R;
 
 import bindings.LicenseBinding;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -52,7 +52,7 @@ public final class UpdateLicenseFragment extends RegisterLicenseFragment {
      */
     public final List<View> getInputViews() {
         LicenseBinding binding = getBinding();
-        return ListUtils.listOf(new View[]{binding.textInputLayoutLicenseNumber,
+        return CollectionsKt.listOf(new View[]{binding.textInputLayoutLicenseNumber,
                 binding.buttonTextHolderLicenseExpireDate, binding.checkboxLicensePermanent,
                 binding.textViewDescriptionLicensePermanent, binding.buttonAddLicense});
     }
@@ -63,7 +63,7 @@ public final class UpdateLicenseFragment extends RegisterLicenseFragment {
      */
     public final List<View> getLabelViews() {
         LicenseBinding binding = getBinding();
-        return ListUtils.listOf(new View[]{binding.gloveBoxTextViewLicenseNumberLabelRegisterLicense,
+        return CollectionsKt.listOf(new View[]{binding.gloveBoxTextViewLicenseNumberLabelRegisterLicense,
                 binding.gloveBoxTextViewLicenseNumberRegisterLicense, binding.gloveBoxViewLicenseNumberRegisterLicense,
                 binding.gloveBoxTextViewExpiredDateLabelRegisterLicense,
                 binding.gloveBoxTextViewExpiredDateRegisterLicense, binding.gloveBoxViewExpiredDateRegisterLicense});

@@ -1,6 +1,6 @@
 package com.velmevex.droid.belvenix.modules.insurance.view.fragments;
 
-import a0.StringFormatter;
+import a0.a0_2;
 
 import ad.MessageExceptionInfo;
 
@@ -144,7 +144,7 @@ public final class InsuranceCoveragesFragment extends BaseFragment implements Ac
                 // throws.
                 Bundle arguments = InsuranceCoveragesFragment.this.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(StringFormatter.build(StringBuilderHelper.create("Fragment "), InsuranceCoveragesFragment.this, " has null arguments"));
+                    throw new IllegalStateException(a0_2.i(StringBuilderHelper.create("Fragment "), InsuranceCoveragesFragment.this, " has null arguments"));
                 }
                 return arguments;
             }

@@ -11,7 +11,7 @@ import analytics.AnalyticsTracker;
 
 import navigation.NavController;
 
-import runtime.LazyList;
+import kotlin.SynchronizedLazyImpl;
 import kotlin.Unit;
 
 import helpers.ViewFinder;
@@ -28,18 +28,18 @@ import searchbase.BaseBindingFragment;
  * Address search step of the pickup flow. Its submit action moves on to the submit-address screen.
  */
 public final class PickupSearchPlacesFragment extends BaseBindingFragment<AnalyticsTracker> {
-    public final LazyList<NavController> navController;
+    public final SynchronizedLazyImpl<NavController> navController;
 
     public PickupSearchPlacesFragment() {
         super(R.layout.fragment_search);
         // The lookup waits until first use, because at construction the fragment has no host or
         // view in which to find a NavController.
-        this.navController = new LazyList<>(new Function0() {
+        this.navController = new SynchronizedLazyImpl<>(new Function0() {
             @Override
             public Object invoke() {
                 return ViewFinder.findNavControllerFor(PickupSearchPlacesFragment.this);
             }
-        });
+        }, null);
     }
 
     @Override
