@@ -1,6 +1,6 @@
 package com.velmevex.droid.belvenix.modules.insurance.view.fragments;
 
-import a0.StringFormatter;
+import a0.a0_2;
 
 import ad.MessageExceptionInfo;
 
@@ -40,7 +40,7 @@ import androidx.navigation.NavArgsLazy;
 
 import fm.KotlinUtils;
 
-import fo.ViewModelResolver;
+import org.koin.viewmodel.GetViewModelKt;
 
 import helpers.KoinScopeHelper;
 
@@ -127,14 +127,14 @@ public final class InsuranceCoveragesFragment extends BaseFragment implements Ac
         };
         // The view model is resolved from this fragment's own store, so it lives as long as this
         // fragment, not the activity.
-        this.viewModel = KotlinUtils.lazy(3, new Function0<Object>() {
+        this.viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new Function0<Object>() {
             @Override // kotlin.jvm.functions.Function0
             public Object invoke() {
                 Fragment fragment = InsuranceCoveragesFragment.this;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Scope scope = KoinScopeHelper.getKoinScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(InsuranceCoveragesViewModel.class), viewModelStore, defaultViewModelCreationExtras, scope);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(InsuranceCoveragesViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
         });
         this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(InsuranceCoveragesArgs.class), new Function0<Bundle>() {
@@ -144,7 +144,7 @@ public final class InsuranceCoveragesFragment extends BaseFragment implements Ac
                 // throws.
                 Bundle arguments = InsuranceCoveragesFragment.this.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(StringFormatter.build(StringBuilderHelper.create("Fragment "), InsuranceCoveragesFragment.this, " has null arguments"));
+                    throw new IllegalStateException(a0_2.i(StringBuilderHelper.create("Fragment "), InsuranceCoveragesFragment.this, " has null arguments"));
                 }
                 return arguments;
             }

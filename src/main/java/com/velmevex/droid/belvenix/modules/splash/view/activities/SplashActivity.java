@@ -1,5 +1,7 @@
 package com.velmevex.droid.belvenix.modules.splash.view.activities;
 
+import org.koin.viewmodel.GetViewModelKt;
+
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -61,7 +63,7 @@ public final class SplashActivity extends activitybase.BaseActivity<SplashViewMo
             Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
             to.a_2 scope = g3.a_2.r(componentActivity);
             Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-            return fo.a_2.a(Reflection.a(SplashViewModel.class), viewModelStore, defaultViewModelCreationExtras, scope);
+            return GetViewModelKt.resolveViewModel(Reflection.a(SplashViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
         }
     }
 
@@ -89,9 +91,9 @@ public final class SplashActivity extends activitybase.BaseActivity<SplashViewMo
     public SplashActivity() {
         // Only the delegates are set up here. Neither factory runs until its getValue is first
         // called, and onCreate does that only after super.onCreate.
-        Lazy lazy = fm.a_2.r(3, new ViewModelFactory(this));
+        Lazy lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this));
         this.viewModel$delegate = lazy;
-        Lazy lazy2 = fm.a_2.r(3, new ViewBindingInflater(this));
+        Lazy lazy2 = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewBindingInflater(this));
         this.binding$delegate = lazy2;
     }
 
