@@ -4,7 +4,7 @@ import app.analytics2.NotificationTracker;
 
 import androidx.lifecycle.ViewModelKt;
 
-import config.BuildConfigFlags;
+import app.ui12.RequestFactories;
 
 import coroutines.CoroutineLauncher;
 
@@ -30,7 +30,7 @@ public final class DeferredAction implements Function0 {
         // Index 0 always fetches and tracks. Any other index fetches only when the flag is off.
         // With the flag on, it just marks loading and sends no tracking event.
         if (this.index != 0) {
-            if (BuildConfigFlags.enabled) {
+            if (RequestFactories.enabled) {
                 SessionViewModel vm = this.viewModel;
                 vm.events.markLoading();
             } else {

@@ -7,6 +7,14 @@ package app.alerts.ui
 open class ErrorResult<T>(data: T? = null, throwable: Throwable? = null) : Result2<T>(data, throwable) {
     constructor(error: Throwable) : this(null, error)
     constructor(message: String) : this(null, Throwable(message))
+
+    /** The form that also carries the caller's error code. */
+    constructor(data: T?, throwable: Throwable?, code: Int) : this(data, throwable) {
+        this.code = code
+    }
+
+    var code: Int = 0
+        private set
 }
 
 /** The same failed result under the name most callers use. */
