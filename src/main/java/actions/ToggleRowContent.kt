@@ -1,5 +1,6 @@
 package actions
 
+import app.theme3.body
 import y1.*
 import androidx.compose.foundation.layout.VerticalAlignElement
 import com.google.android.gms.internal.measurement.z3_2

@@ -1,5 +1,6 @@
 package app.anniversary
 
+import app.theme3.body
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope

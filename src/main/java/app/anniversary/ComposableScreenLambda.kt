@@ -1,5 +1,7 @@
 package app.anniversary
 
+import app.theme3.large
+import app.theme3.medium
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement

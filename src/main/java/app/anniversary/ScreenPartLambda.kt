@@ -1,5 +1,6 @@
 package app.anniversary
 
+import app.theme3.small
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column

@@ -1,5 +1,8 @@
 package app.categories
 
+import app.theme3.body
+import app.theme3.medium
+import app.theme3.small
 import actions.CallbackAction
 import app.catalogue.plans.StateResetCallback
 import android.location.Location

@@ -1,5 +1,6 @@
 package app.categories
 
+import app.theme3.body
 import androidx.compose.foundation.layout.LayoutKit
 import androidx.compose.foundation.layout.SizeModifiers
 import androidx.compose.ui.platform.TestTagModifiers

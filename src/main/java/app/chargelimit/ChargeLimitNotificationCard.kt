@@ -1,5 +1,6 @@
 package app.chargelimit
 
+import app.theme3.body
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -1,5 +1,6 @@
 package app.climate
 
+import app.theme3.subtitle
 import android.app.TimePickerDialog
 import android.content.Context
 import androidx.compose.foundation.layout.Column

@@ -1,5 +1,9 @@
 package app.common
 
+import app.theme3.body
+import app.theme3.large
+import app.theme3.medium
+import app.theme3.small
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border

@@ -1,5 +1,9 @@
 package app.dealer2
 
+import app.theme3.extraLarge
+import app.theme3.large
+import app.theme3.medium
+import app.theme3.small
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ExperimentalLayoutApi

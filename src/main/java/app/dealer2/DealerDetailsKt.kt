@@ -1,5 +1,10 @@
 package app.dealer2
 
+import app.theme3.body
+import app.theme3.large
+import app.theme3.medium
+import app.theme3.small
+import app.theme3.subtitle
 import android.content.Intent
 import android.net.Uri
 import android.util.Patterns

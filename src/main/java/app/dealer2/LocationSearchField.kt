@@ -1,5 +1,6 @@
 package app.dealer2
 
+import app.theme3.body
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Column

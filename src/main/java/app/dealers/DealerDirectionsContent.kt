@@ -2,6 +2,7 @@
 
 package app.dealers
 
+import app.theme3.body
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState

@@ -1,5 +1,6 @@
 package app.di2
 
+import app.theme3.body
 import y1.*
 import androidx.compose.foundation.layout.HorizontalAlignElement
 

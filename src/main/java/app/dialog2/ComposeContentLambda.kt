@@ -1,5 +1,6 @@
 package app.dialog2
 
+import app.theme3.body
 import runtime.shouldExecute
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2

@@ -2,6 +2,7 @@
 
 package app.dispatch3
 
+import app.theme3.body
 import y1.*
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable

@@ -1,5 +1,6 @@
 package app.favorites
 
+import app.theme3.body
 import y1.*
 import b1.c0_2
 import b1.e0_2

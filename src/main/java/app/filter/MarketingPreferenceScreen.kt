@@ -1,5 +1,6 @@
 package app.filter
 
+import app.theme3.body
 import androidx.annotation.StringRes
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.MutableTransitionState

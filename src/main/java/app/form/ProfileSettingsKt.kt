@@ -1,5 +1,7 @@
 package app.form
 
+import app.theme3.body
+import app.theme3.small
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

@@ -1,5 +1,6 @@
 package app.functions
 
+import app.theme3.subtitle
 import y1.*
 import app.actions.AccountPreferencesViewModel
 import app.actions.NotificationScreen

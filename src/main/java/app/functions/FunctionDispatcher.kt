@@ -1,5 +1,7 @@
 package app.functions
 
+import app.theme3.body
+import app.theme3.small
 import ld0.d
 
 import y1.*

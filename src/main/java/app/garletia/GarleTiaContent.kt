@@ -1,5 +1,6 @@
 package app.garletia
 
+import app.theme3.body
 import y1.*
 import app.compose.lambdas.e0_2
 import app.compose.lambdas.o2_2

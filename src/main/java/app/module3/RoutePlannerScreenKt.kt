@@ -1,5 +1,6 @@
 package app.module3
 
+import app.theme3.body
 import y1.*
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement

@@ -1,5 +1,6 @@
 package app.motion
 
+import app.theme3.body
 import runtime.shouldExecute
 import app.address.AddressConstraints
 import app.address.model.AddressSuggestion

@@ -1,5 +1,6 @@
 package app.onboarding2
 
+import app.theme3.body
 import android.app.DatePickerDialog
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box

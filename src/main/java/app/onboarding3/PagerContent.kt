@@ -1,5 +1,6 @@
 package app.onboarding3
 
+import app.theme3.body
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.material3.Text

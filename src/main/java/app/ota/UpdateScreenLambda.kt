@@ -1,5 +1,7 @@
 package app.ota
 
+import app.theme3.subtitle
+import app.theme3.medium
 import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -1,5 +1,6 @@
 package app.planner
 
+import app.theme3.body
 import runtime.shouldExecute
 import android.os.Bundle
 import android.webkit.WebView

@@ -1,5 +1,8 @@
 package app.recalls
 
+import app.theme3.body
+import app.theme3.subtitle
+import app.theme3.small
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding

@@ -1,5 +1,7 @@
 package app.registration
 
+import app.theme3.body
+import app.theme3.large
 import app.analytics2.RegistrationTracker
 import app.analytics2.VehicleSubscriptionAnalytics
 import androidx.compose.foundation.layout.fillMaxWidth

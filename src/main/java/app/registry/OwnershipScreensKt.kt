@@ -1,5 +1,8 @@
 package app.registry
 
+import app.theme3.body
+import app.theme3.large
+import app.theme3.medium
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column

@@ -1,5 +1,7 @@
 package app.screens
 
+import app.theme3.body
+import app.theme3.subtitle
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.lazy.LazyItemScope

@@ -1,5 +1,7 @@
 package app.servicehistory
 
+import app.theme3.large
+import app.theme3.medium
 import android.app.DatePickerDialog
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement

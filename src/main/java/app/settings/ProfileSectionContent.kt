@@ -1,5 +1,6 @@
 package app.settings
 
+import app.theme3.body
 import y1.*
 import account.AccountProfile
 import banners.ConfirmationBanner

@@ -1,5 +1,8 @@
 package app.solraria
 
+import app.theme3.large
+import app.theme3.medium
+import app.theme3.small
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

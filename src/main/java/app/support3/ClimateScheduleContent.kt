@@ -1,5 +1,6 @@
 package app.support3
 
+import app.theme3.subtitle
 import y1.*
 import android.content.Context
 import app.actions.ItemListContent

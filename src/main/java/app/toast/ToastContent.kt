@@ -1,5 +1,6 @@
 package app.toast
 
+import app.theme3.body
 import runtime.shouldExecute
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d_2

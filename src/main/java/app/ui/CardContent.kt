@@ -1,5 +1,6 @@
 package app.ui
 
+import app.theme3.body
 import y1.*
 import android.content.Context
 import android.net.Uri

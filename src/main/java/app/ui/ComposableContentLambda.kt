@@ -1,5 +1,6 @@
 package app.ui
 
+import app.theme3.medium
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth

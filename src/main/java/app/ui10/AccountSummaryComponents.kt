@@ -1,5 +1,7 @@
 package app.ui10
 
+import app.theme3.body
+import app.theme3.subtitle
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

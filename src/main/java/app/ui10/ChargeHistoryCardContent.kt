@@ -1,5 +1,6 @@
 package app.ui10
 
+import app.theme3.body
 import android.os.Build
 import android.view.Window
 import androidx.compose.foundation.Image

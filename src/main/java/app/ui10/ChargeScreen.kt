@@ -1,5 +1,6 @@
 package app.ui10
 
+import app.theme3.medium
 import account.AccountViewModel
 import alerts.ChargeAlert
 import alerts.ChargeAlertBanner

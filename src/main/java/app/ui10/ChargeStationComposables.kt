@@ -1,5 +1,6 @@
 package app.ui10
 
+import app.theme3.medium
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

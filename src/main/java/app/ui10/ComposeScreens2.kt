@@ -1,5 +1,6 @@
 package app.ui10
 
+import app.theme3.body
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.Image

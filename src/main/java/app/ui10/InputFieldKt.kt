@@ -1,5 +1,6 @@
 package app.ui10
 
+import app.theme3.body
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.clickable

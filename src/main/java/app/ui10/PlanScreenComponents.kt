@@ -2,6 +2,10 @@
 
 package app.ui10
 
+import app.theme3.extraLarge
+import app.theme3.large
+import app.theme3.medium
+import app.theme3.small
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement

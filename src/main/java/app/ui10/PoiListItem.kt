@@ -1,5 +1,6 @@
 package app.ui10
 
+import app.theme3.body
 import android.content.Context
 import android.location.Location
 import androidx.compose.foundation.clickable

@@ -1,5 +1,6 @@
 package app.ui10
 
+import app.theme3.body
 import app.vehicle5.AddVehicleViewModel
 import app.analytics2.OwnerScreenTracker
 import androidx.activity.compose.BackHandler

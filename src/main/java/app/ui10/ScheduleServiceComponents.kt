@@ -1,5 +1,6 @@
 package app.ui10
 
+import app.theme3.medium
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box

@@ -1,5 +1,6 @@
 package app.ui10
 
+import app.theme3.body
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

@@ -1,5 +1,7 @@
 package app.ui10
 
+import app.theme3.body
+import app.theme3.subtitle
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable

@@ -1,5 +1,7 @@
 package app.ui10
 
+import app.theme3.medium
+import app.theme3.small
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable

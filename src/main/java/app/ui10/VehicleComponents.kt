@@ -1,5 +1,6 @@
 package app.ui10
 
+import app.theme3.small
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.clickable

@@ -1,5 +1,12 @@
 package app.ui10
 
+import app.theme3.body
+import app.theme3.extraLarge
+import app.theme3.extraSmall
+import app.theme3.large
+import app.theme3.medium
+import app.theme3.small
+import app.theme3.subtitle
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.database.Cursor

@@ -1,5 +1,6 @@
 package app.ui11
 
+import app.theme3.body
 import y1.*
 import android.app.Activity
 import android.content.Context

@@ -1,5 +1,6 @@
 package app.ui11
 
+import app.theme3.body
 import app.analytics2.NotificationTracker
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize

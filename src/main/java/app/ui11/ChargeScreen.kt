@@ -1,5 +1,6 @@
 package app.ui11
 
+import app.theme3.medium
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

@@ -1,5 +1,11 @@
 package app.ui11
 
+import app.theme3.body
+import app.theme3.extraLarge
+import app.theme3.extraSmall
+import app.theme3.large
+import app.theme3.medium
+import app.theme3.small
 import com.velmevex.droid.belvenix.R
 
 import androidx.activity.compose.BackHandler

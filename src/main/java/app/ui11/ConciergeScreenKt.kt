@@ -1,5 +1,7 @@
 package app.ui11
 
+import app.theme3.large
+import app.theme3.medium
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize

@@ -1,5 +1,7 @@
 package app.ui11
 
+import app.theme3.body
+import app.theme3.subtitle
 import app.ui.compose.MaintenanceViewModel
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background

@@ -1,5 +1,6 @@
 package app.ui11
 
+import app.theme3.medium
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text

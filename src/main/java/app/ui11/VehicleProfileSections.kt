@@ -1,5 +1,6 @@
 package app.ui11
 
+import app.theme3.small
 import app.analytics2.VehicleEntityTracker
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

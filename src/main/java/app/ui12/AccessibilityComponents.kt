@@ -1,5 +1,6 @@
 package app.ui12
 
+import app.theme3.small
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth

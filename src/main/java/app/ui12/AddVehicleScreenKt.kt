@@ -1,5 +1,7 @@
 package app.ui12
 
+import app.theme3.large
+import app.theme3.medium
 import android.Manifest
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler

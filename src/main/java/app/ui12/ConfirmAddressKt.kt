@@ -1,5 +1,7 @@
 package app.ui12
 
+import app.theme3.extraLarge
+import app.theme3.medium
 import androidx.annotation.StringRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement

@@ -1,5 +1,8 @@
 package app.ui12
 
+import app.theme3.body
+import app.theme3.large
+import app.theme3.medium
 import android.view.View
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

@@ -1,5 +1,6 @@
 package app.ui12
 
+import app.theme3.body
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

@@ -1,5 +1,6 @@
 package app.ui12
 
+import app.theme3.body
 import android.database.sqlite.SQLiteDatabase
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box

@@ -1,5 +1,7 @@
 package app.ui12
 
+import app.theme3.large
+import app.theme3.medium
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box

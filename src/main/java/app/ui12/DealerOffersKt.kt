@@ -1,5 +1,8 @@
 package app.ui12
 
+import app.theme3.large
+import app.theme3.medium
+import app.theme3.small
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -1,5 +1,8 @@
 package app.ui12
 
+import app.theme3.large
+import app.theme3.medium
+import app.theme3.small
 import actions.ActivityAction
 import analytics.DealerAnalyticsHelper
 import android.app.Activity

@@ -1,5 +1,6 @@
 package app.ui12
 
+import app.theme3.body
 import y1.*
 import androidx.compose.runtime.CompositionContext
 import app.address.ContentLambda

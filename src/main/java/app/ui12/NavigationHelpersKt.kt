@@ -1,5 +1,6 @@
 package app.ui12
 
+import app.theme3.large
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry

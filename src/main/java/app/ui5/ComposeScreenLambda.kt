@@ -1,5 +1,6 @@
 package app.ui5
 
+import app.theme3.body
 import y1.*
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest

@@ -1,5 +1,6 @@
 package app.ui5
 
+import app.theme3.body
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Checkbox

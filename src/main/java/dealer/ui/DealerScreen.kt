@@ -1,5 +1,6 @@
 package dealer.ui
 
+import app.theme3.large
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

@@ -1,5 +1,6 @@
 package login.webview
 
+import app.theme3.body
 import y1.*
 import android.view.View
 import android.webkit.WebView

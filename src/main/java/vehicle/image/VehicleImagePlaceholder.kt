@@ -1,5 +1,6 @@
 package vehicle.image
 
+import app.theme3.medium
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope

@@ -1,5 +1,8 @@
 package vehicle.ui
 
+import app.theme3.body
+import app.theme3.large
+import app.theme3.medium
 import y1.*
 import androidx.compose.foundation.layout.LayoutWeightElement
 

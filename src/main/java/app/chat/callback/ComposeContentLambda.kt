@@ -1,5 +1,6 @@
 package app.chat.callback
 
+import app.theme3.small
 import android.text.format.DateUtils
 import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl
 import androidx.compose.foundation.layout.fillMaxWidth

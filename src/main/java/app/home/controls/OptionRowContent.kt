@@ -2,6 +2,7 @@
 
 package app.home.controls
 
+import app.theme3.body
 import y1.*
 import com.velmevex.droid.belvenix.R
 import app.service.ServiceOperation2

@@ -2,6 +2,7 @@
 
 package app.junction.ui
 
+import app.theme3.body
 import y1.*
 import app.analytics3.AdobeTracker
 import app.analytics2.ConfigHolder

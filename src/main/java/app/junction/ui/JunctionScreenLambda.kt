@@ -1,5 +1,7 @@
 package app.junction.ui
 
+import app.theme3.body
+import app.theme3.subtitle
 import android.app.Activity
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background

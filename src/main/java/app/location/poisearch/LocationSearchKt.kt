@@ -1,5 +1,9 @@
 package app.location.poisearch
 
+import app.theme3.body
+import app.theme3.subtitle
+import app.theme3.large
+import app.theme3.medium
 import android.location.Location
 
 import androidx.compose.foundation.background

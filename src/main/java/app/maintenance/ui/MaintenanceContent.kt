@@ -1,5 +1,6 @@
 package app.maintenance.ui
 
+import app.theme3.medium
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

@@ -1,5 +1,9 @@
 package app.maintenance.ui2
 
+import app.theme3.body
+import app.theme3.large
+import app.theme3.medium
+import app.theme3.small
 import android.app.DatePickerDialog
 import androidx.annotation.StringRes
 import androidx.compose.foundation.BorderStroke

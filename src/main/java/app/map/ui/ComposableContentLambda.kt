@@ -1,5 +1,6 @@
 package app.map.ui
 
+import app.theme3.body
 import y1.*
 import com.velmevex.droid.belvenix.R
 import composables.CompositeHashSetup

@@ -1,5 +1,7 @@
 package app.map.ui
 
+import app.theme3.body
+import app.theme3.subtitle
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement

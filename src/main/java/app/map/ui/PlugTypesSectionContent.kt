@@ -1,5 +1,6 @@
 package app.map.ui
 
+import app.theme3.body
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box

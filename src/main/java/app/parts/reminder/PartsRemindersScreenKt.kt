@@ -1,5 +1,6 @@
 package app.parts.reminder
 
+import app.theme3.large
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement

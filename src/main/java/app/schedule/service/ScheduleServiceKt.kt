@@ -1,5 +1,8 @@
 package app.schedule.service
 
+import app.theme3.body
+import app.theme3.subtitle
+import app.theme3.medium
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi

@@ -1,5 +1,6 @@
 package app.schedule.ui
 
+import app.theme3.medium
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior
 import androidx.compose.foundation.layout.Box

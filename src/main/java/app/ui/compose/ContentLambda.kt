@@ -1,5 +1,8 @@
 package app.ui.compose
 
+import app.theme3.body
+import app.theme3.medium
+import app.theme3.small
 import y1.*
 import android.content.Context
 import app.handlers.TextStyleProvider

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import app.theme3.body
 import y1.*
 import app.ui.AccountViewModel
 import actions.ClickLambda

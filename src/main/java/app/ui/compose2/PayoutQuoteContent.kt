@@ -1,5 +1,6 @@
 package app.ui.compose2
 
+import app.theme3.body
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth

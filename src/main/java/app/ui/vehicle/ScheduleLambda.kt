@@ -1,5 +1,6 @@
 package app.ui.vehicle
 
+import app.theme3.body
 import y1.*
 import android.location.Location
 import animatedcontent.AnimatedBody

@@ -1,5 +1,7 @@
 package app.util.collections
 
+import app.theme3.medium
+import app.theme3.small
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column

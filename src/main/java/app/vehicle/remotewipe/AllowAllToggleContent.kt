@@ -1,5 +1,6 @@
 package app.vehicle.remotewipe
 
+import app.theme3.body
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable

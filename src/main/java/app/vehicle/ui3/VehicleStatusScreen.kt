@@ -1,5 +1,7 @@
 package app.vehicle.ui3
 
+import app.theme3.large
+import app.theme3.medium
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement

@@ -1,5 +1,7 @@
 package app.warranty.ui
 
+import app.theme3.lg
+import app.theme3.sm
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding

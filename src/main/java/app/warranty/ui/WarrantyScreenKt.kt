@@ -1,5 +1,9 @@
 package app.warranty.ui
 
+import app.theme3.large
+import app.theme3.medium
+import app.theme3.small
+import app.theme3.xLarge
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
