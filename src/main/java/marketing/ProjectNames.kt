@@ -1,3 +1,3 @@
-// Project classes under the names that the files importing package marketing use.
+// Classes (the project's own, or a library's) under the names that the files importing package marketing use.
 package marketing
 typealias ContactChannel = com.drabevik.data.data.graphql.type.MarketingPreferenceType

@@ -1,4 +1,4 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-// Project classes under the names that the files importing package node use.
+// Classes (the project's own, or a library's) under the names that the files importing package node use.
 package node
 internal typealias ComposeUiNode = androidx.compose.ui.node.ComposeUiNode

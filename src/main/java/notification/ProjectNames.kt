@@ -1,4 +1,4 @@
-// Project classes under the names that the files importing package notification use.
+// Classes (the project's own, or a library's) under the names that the files importing package notification use.
 package notification
 
 typealias NotificationPreference = com.drabevik.data.data.graphql.type.NotificationPreference

@@ -1,3 +1,3 @@
-// Project classes under the names that the files importing package numbers use.
+// Classes (the project's own, or a library's) under the names that the files importing package numbers use.
 package numbers
 typealias NumberFormats = app.ui11.StringUtils

@@ -1,4 +1,4 @@
-// Project classes under the names that the files importing package outcome use.
+// Classes (the project's own, or a library's) under the names that the files importing package outcome use.
 package outcome
 
 typealias ActionType = app.screens2.ActionType

@@ -1,4 +1,4 @@
-// Project classes under the names that the files importing package preferences use.
+// Classes (the project's own, or a library's) under the names that the files importing package preferences use.
 package preferences
 
 typealias NotificationDestination = com.drabevik.data.data.graphql.type.NotificationDestination

@@ -1,4 +1,4 @@
-// Project classes under the names that the files importing package reminderresults use.
+// Classes (the project's own, or a library's) under the names that the files importing package reminderresults use.
 package reminderresults
 
 typealias UpdateStatus = app.download.state.UpdateStatus

@@ -1,4 +1,4 @@
-// Project classes under the names that the files importing package remote use.
+// Classes (the project's own, or a library's) under the names that the files importing package remote use.
 package remote
 
 typealias ErrorResult<T> = app.alerts.ui.ErrorResult<T>

@@ -1,4 +1,4 @@
-// Project classes under the names that the files importing package repository use.
+// Classes (the project's own, or a library's) under the names that the files importing package repository use.
 package repository
 
 typealias ErrorResult<T> = app.alerts.ui.ErrorResult<T>

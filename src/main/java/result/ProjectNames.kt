@@ -1,4 +1,4 @@
-// Project classes under the names that the files importing package result use.
+// Classes (the project's own, or a library's) under the names that the files importing package result use.
 package result
 
 typealias ErrorResult<T> = app.alerts.ui.ErrorResult<T>

@@ -1,4 +1,4 @@
-// Project classes under the names that the files importing package routes use.
+// Classes (the project's own, or a library's) under the names that the files importing package routes use.
 package routes
 
 typealias Route = com.drabevik.data.data.graphql.type.Route

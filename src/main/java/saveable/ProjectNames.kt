@@ -1,3 +1,3 @@
-// Project classes under the names that the files importing package saveable use.
+// Classes (the project's own, or a library's) under the names that the files importing package saveable use.
 package saveable
 typealias EntryHandle = androidx.compose.runtime.saveable.SaveableStateRegistry.Entry

@@ -1,4 +1,4 @@
-// Project classes under the names that the files importing package screens use.
+// Classes (the project's own, or a library's) under the names that the files importing package screens use.
 package screens
 
 typealias ComposeNodeUpdater = app.ui11.ComposeNodeUpdater

@@ -1,3 +1,3 @@
-// Project classes under the names that the files importing package searchui use.
+// Classes (the project's own, or a library's) under the names that the files importing package searchui use.
 package searchui
 internal typealias MeasurerFactory = app.ui10.MeasurerFactory

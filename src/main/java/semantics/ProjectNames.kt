@@ -1,4 +1,4 @@
-// Project classes under the names that the files importing package semantics use.
+// Classes (the project's own, or a library's) under the names that the files importing package semantics use.
 package semantics
 typealias SemanticsReceiver = androidx.compose.ui.semantics.SemanticsPropertyReceiver
 typealias SemanticsScope = androidx.compose.ui.semantics.SemanticsPropertyReceiver

@@ -1,3 +1,3 @@
-// Project classes under the names that the files importing package sheet use.
+// Classes (the project's own, or a library's) under the names that the files importing package sheet use.
 package sheet
 typealias PickerSheetState = androidx.compose.material3.SheetState

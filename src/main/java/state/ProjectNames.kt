@@ -1,4 +1,4 @@
-// Project classes under the names that the files importing package state use.
+// Classes (the project's own, or a library's) under the names that the files importing package state use.
 package state
 
 typealias ResultItem = kotlinx.coroutines.flow.MutableStateFlow<Any?>

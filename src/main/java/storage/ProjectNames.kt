@@ -1,4 +1,4 @@
-// Project classes under the names that the files importing package storage use.
+// Classes (the project's own, or a library's) under the names that the files importing package storage use.
 package storage
 
 typealias UserProfile = com.adobe.marketing.mobile.UserProfile

@@ -1,3 +1,3 @@
-// Project classes under the names that the files importing package streams use.
+// Classes (the project's own, or a library's) under the names that the files importing package streams use.
 package streams
 typealias StreamCollector = kotlinx.coroutines.flow.FlowCollector<Any?>

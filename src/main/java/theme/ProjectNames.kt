@@ -1,4 +1,4 @@
-// Project classes under the names that the files importing package theme use.
+// Classes (the project's own, or a library's) under the names that the files importing package theme use.
 package theme
 
 typealias ColorPalette = app.theme3.ColorPalette

@@ -1,4 +1,4 @@
-// Project classes under the names that the files importing package toast use.
+// Classes (the project's own, or a library's) under the names that the files importing package toast use.
 package toast
 
 typealias ToastState = app.emergencycontacts.ToastState

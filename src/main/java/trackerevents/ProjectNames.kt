@@ -1,4 +1,4 @@
-// Project classes under the names that the files importing package trackerevents use.
+// Classes (the project's own, or a library's) under the names that the files importing package trackerevents use.
 package trackerevents
 
 typealias ElementType = app.screens2.ElementType

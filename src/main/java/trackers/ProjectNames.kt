@@ -1,4 +1,4 @@
-// Project classes under the names that the files importing package trackers use.
+// Classes (the project's own, or a library's) under the names that the files importing package trackers use.
 package trackers
 
 typealias MapTracker = app.analytics4.MapTracker

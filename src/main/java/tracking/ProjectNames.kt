@@ -1,4 +1,4 @@
-// Project classes under the names that the files importing package tracking use.
+// Classes (the project's own, or a library's) under the names that the files importing package tracking use.
 package tracking
 
 typealias AnalyticsTracker = app.analytics4.AnalyticsTracker

@@ -1,4 +1,4 @@
-// Project classes under the names that the files importing package units use.
+// Classes (the project's own, or a library's) under the names that the files importing package units use.
 package units
 
 typealias DistanceUnit = com.drabevik.data.data.graphql.type.DistanceUnit

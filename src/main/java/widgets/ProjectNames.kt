@@ -1,4 +1,4 @@
-// Project classes under the names that the files importing package widgets use.
+// Classes (the project's own, or a library's) under the names that the files importing package widgets use.
 package widgets
 
 typealias ComposeNodeUpdater = app.ui11.ComposeNodeUpdater
@@ -11,3 +11,5 @@ typealias CompositeKeyHashes = app.ui11.ComposeNodeUpdater
 typealias LayoutNodeUpdater = app.ui11.ComposeNodeUpdater
 typealias NodeKeyHash = app.ui11.ComposeNodeUpdater
 typealias NodeSetup = app.ui11.ComposeNodeUpdater
+typealias LayoutNodeSetup = app.ui11.ComposeNodeUpdater
+internal typealias MeasurerCache = app.ui10.MeasurerFactory

@@ -18,4 +18,7 @@ internal object MeasurerFactory {
 
     @JvmStatic
     fun remember(density: Density, composer: Composer): Measurer = create(density, composer)
+
+    @JvmStatic
+    fun rememberMeasurer(density: Density, composer: Composer): Measurer = create(density, composer)
 }
