@@ -23,7 +23,7 @@ import databinding.ViewButtonCheckboxBinding;
 
 import intrinsics.Intrinsics;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import helpers.KoinScopeHelper;
 
@@ -128,7 +128,7 @@ public final class ButtonCheckbox extends CheckableView {
 
         View root = inflate;
 
-        AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(root, id);
+        AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
 
         // The layout must contain button_checkbox. Without it the method throws a
         // NullPointerException that names the missing resource, and binding stays unset.

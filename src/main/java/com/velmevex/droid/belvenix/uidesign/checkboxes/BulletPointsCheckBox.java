@@ -26,7 +26,7 @@ import databinding.ViewBulletPointCheckBoxBinding;
 
 import intrinsics.Intrinsics;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import helpers.KoinScopeHelper;
 
@@ -176,7 +176,7 @@ public final class BulletPointsCheckBox extends CheckableView {
 
         View root = inflate;
 
-        AppCompatButton changeStateButton = (AppCompatButton) ViewFinder.findChildViewById(root, id);
+        AppCompatButton changeStateButton = (AppCompatButton) ViewBindings.findChildViewById(root, id);
         if (changeStateButton != null) {
 
             // The root itself is the card. The binding receives it twice, once as its root and
@@ -185,59 +185,59 @@ public final class BulletPointsCheckBox extends CheckableView {
 
             id = R.id.image_button_checkbox;
 
-            AppCompatImageButton imageButton = (AppCompatImageButton) ViewFinder.findChildViewById(root, id);
+            AppCompatImageButton imageButton = (AppCompatImageButton) ViewBindings.findChildViewById(root, id);
             if (imageButton != null) {
 
                 id = R.id.image_view_first_bullet_icon;
 
-                AppCompatImageView firstBulletIcon = (AppCompatImageView) ViewFinder.findChildViewById(root, id);
+                AppCompatImageView firstBulletIcon = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                 if (firstBulletIcon != null) {
 
                     id = R.id.image_view_second_bullet_icon;
 
-                    AppCompatImageView secondBulletIcon = (AppCompatImageView) ViewFinder.findChildViewById(root, id);
+                    AppCompatImageView secondBulletIcon = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                     if (secondBulletIcon != null) {
 
                         id = R.id.image_view_third_bullet_icon;
 
-                        AppCompatImageView thirdBulletIcon = (AppCompatImageView) ViewFinder.findChildViewById(root, id);
+                        AppCompatImageView thirdBulletIcon = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                         if (thirdBulletIcon != null) {
 
                             id = R.id.text_view_first_bullet;
 
-                            AppCompatTextView firstBulletText = (AppCompatTextView) ViewFinder.findChildViewById(root, id);
+                            AppCompatTextView firstBulletText = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                             if (firstBulletText != null) {
 
                                 id = R.id.text_view_footer;
 
-                                AppCompatTextView footerText = (AppCompatTextView) ViewFinder.findChildViewById(root, id);
+                                AppCompatTextView footerText = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                 if (footerText != null) {
 
                                     id = R.id.text_view_second_bullet;
 
-                                    AppCompatTextView secondBulletText = (AppCompatTextView) ViewFinder.findChildViewById(root, id);
+                                    AppCompatTextView secondBulletText = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                     if (secondBulletText != null) {
 
                                         id = R.id.text_view_small_description;
 
-                                        AppCompatTextView smallDescription = (AppCompatTextView) ViewFinder.findChildViewById(root, id);
+                                        AppCompatTextView smallDescription = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                         if (smallDescription != null) {
 
                                             id = R.id.text_view_third_bullet;
 
-                                            AppCompatTextView thirdBulletText = (AppCompatTextView) ViewFinder.findChildViewById(root, id);
+                                            AppCompatTextView thirdBulletText = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                             if (thirdBulletText != null) {
 
                                                 id = R.id.text_view_title;
 
-                                                AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(root, id);
+                                                AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                                 if (titleText != null) {
 
                                                     id = R.id.view;
 
                                                     // This view only has to exist; it is not passed to
                                                     // the binding.
-                                                    View view = ViewFinder.findChildViewById(root, id);
+                                                    View view = ViewBindings.findChildViewById(root, id);
                                                     if (view != null) {
 
                                                         ViewBulletPointCheckBoxBinding viewBulletPointCheckBoxBinding = new ViewBulletPointCheckBoxBinding(

@@ -26,7 +26,7 @@ import databinding.ViewDescriptiveCheckBoxBinding;
 
 import intrinsics.Intrinsics;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import helpers.KoinScopeHelper;
 
@@ -217,7 +217,7 @@ public final class DescriptiveCheckBox extends CheckableView {
 
         View root = inflate;
 
-        AppCompatButton changeStateButton = (AppCompatButton) ViewFinder.findChildViewById(root, id);
+        AppCompatButton changeStateButton = (AppCompatButton) ViewBindings.findChildViewById(root, id);
         if (changeStateButton != null) {
 
             // The root is passed to the binding twice, as its root and as the card view.
@@ -225,17 +225,17 @@ public final class DescriptiveCheckBox extends CheckableView {
 
             id = R.id.image_button_checkbox;
 
-            AppCompatImageButton imageButton = (AppCompatImageButton) ViewFinder.findChildViewById(root, id);
+            AppCompatImageButton imageButton = (AppCompatImageButton) ViewBindings.findChildViewById(root, id);
             if (imageButton != null) {
 
                 id = R.id.text_view_description;
 
-                AppCompatTextView description = (AppCompatTextView) ViewFinder.findChildViewById(root, id);
+                AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                 if (description != null) {
 
                     id = R.id.text_view_title;
 
-                    AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(root, id);
+                    AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                     if (titleText != null) {
                         ViewDescriptiveCheckBoxBinding viewDescriptiveCheckBoxBinding = new ViewDescriptiveCheckBoxBinding(
                                 cardView,

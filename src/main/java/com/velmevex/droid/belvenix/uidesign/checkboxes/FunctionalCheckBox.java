@@ -22,7 +22,7 @@ import databinding.ViewFunctionalCheckboxBinding;
 
 import intrinsics.Intrinsics;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Minimal checkable made of one image button. Only the drawable changes with state; nothing is
@@ -89,7 +89,7 @@ public final class FunctionalCheckBox extends CheckableView {
 
         // The cast checks that the child is an AppCompatImageButton, even though the variable is
         // declared as a plain View.
-        View imageButton = (AppCompatImageButton) ViewFinder.findChildViewById(root, id);
+        View imageButton = (AppCompatImageButton) ViewBindings.findChildViewById(root, id);
         if (imageButton != null) {
             ViewFunctionalCheckboxBinding viewFunctionalCheckboxBinding = new ViewFunctionalCheckboxBinding(5,
                     imageButton,

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velmevex.droid.belvenix.R;
 
-import platform.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import functions.Function1;
 
@@ -37,16 +37,16 @@ public final class AdvertisingBinder extends FunctionReferenceImpl implements Fu
         // missingId is moved ahead before each lookup, so the exception names the first view that
         // is absent. The lookups run in a fixed order.
         int missingId = R.id.button_see_more_advertising;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(view, R.id.button_see_more_advertising);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.button_see_more_advertising);
         if (appCompatButton != null) {
             missingId = R.id.image_button_close_advertising;
-            ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(view, R.id.image_button_close_advertising);
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.image_button_close_advertising);
             if (imageButton != null) {
                 missingId = R.id.image_view_advertising;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.image_view_advertising);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view_advertising);
                 if (imageView != null) {
                     missingId = R.id.text_view_advertising_counter;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.text_view_advertising_counter);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text_view_advertising_counter);
                     if (textView != null) {
                         // The cast requires the root to be a ConstraintLayout, or it throws
                         // ClassCastException; the value is not used.

@@ -55,7 +55,7 @@ import screen.ScreenCallbacks;
 
 import ui.ViewCallbacks;
 
-import views.ViewFinder;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * [ContactBaseFragment] displays in the UI the contact component that appears in different screens of the app.
@@ -217,7 +217,7 @@ public abstract class ContactBaseFragment<viewModel extends AnalyticsTracker> ex
 
         @Override
         public final Object invoke() {
-            return ViewFinder.findNavController(ContactBaseFragment.this);
+            return NavHostFragment.findNavController(ContactBaseFragment.this);
         }
 
     }

@@ -18,7 +18,7 @@ import functions.Function1;
 import runtime.FunctionReferenceBase;
 import runtime.Intrinsics;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds FragmentContactBaseBinding from an inflated contact layout, acting as a reference to its
@@ -35,24 +35,24 @@ public final class ViewBinderFactory extends FunctionReferenceBase implements Fu
         int id = R.id.card_view_questions_frequent;
         // Views are checked in a fixed order; id always holds the last id looked up, so the error
         // names the first missing view.
-        MaterialCardView cardView = (MaterialCardView) ViewFinder.findChildViewById(view, R.id.card_view_questions_frequent);
+        MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.card_view_questions_frequent);
         if (cardView != null) {
             // The root must be a ConstraintLayout or this cast throws ClassCastException.
             ConstraintLayout layout = (ConstraintLayout) view;
             id = R.id.contact_title_text_view;
-            TextView titleView = (TextView) ViewFinder.findChildViewById(view, R.id.contact_title_text_view);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.contact_title_text_view);
             if (titleView != null) {
                 id = R.id.contacts_recycler_view;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.contacts_recycler_view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.contacts_recycler_view);
                 if (recyclerView != null) {
                     id = R.id.imageView;
                     // The image, the linear layout and the FAQ text view are only checked for
                     // presence; the binding does not keep them.
-                    if ((ImageView) ViewFinder.findChildViewById(view, R.id.imageView) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView) != null) {
                         id = R.id.linearLayoutCompat;
-                        if ((LinearLayoutCompat) ViewFinder.findChildViewById(view, R.id.linearLayoutCompat) != null) {
+                        if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.linearLayoutCompat) != null) {
                             id = R.id.text_view_frequent_questions_contact;
-                            if ((TextView) ViewFinder.findChildViewById(view, R.id.text_view_frequent_questions_contact) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.text_view_frequent_questions_contact) != null) {
                                 // The root is passed twice: once as the binding root and once as
                                 // the contact section.
                                 return new FragmentContactBaseBinding(layout, cardView, layout, titleView, recyclerView);

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.velmevex.droid.belvenix.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import functions.Function0;
 
@@ -40,11 +40,11 @@ public final class ActivityBindingFactory extends Lambda implements Function0 {
         // Starts as the toolbar id so the error names the toolbar when it is absent. It changes
         // only when the toolbar exists but the nav host is missing.
         int missingId = R.id.include_toolbar_add_insurance;
-        View toolbarView = ViewFinder.findChildViewById(view, R.id.include_toolbar_add_insurance);
+        View toolbarView = ViewBindings.findChildViewById(view, R.id.include_toolbar_add_insurance);
         if (toolbarView != null) {
             IncludeToolbarServicesBinding toolbarBinding = IncludeToolbarServicesBinding.bind(toolbarView);
             // The nav host container is only checked for presence and is not kept in the binding.
-            if ((FragmentContainerView) ViewFinder.findChildViewById(view, R.id.nav_host_fragment_add_insurance)
+            if ((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.nav_host_fragment_add_insurance)
                     != null) {
                 return new ActivityAddInsuranceBinding((ConstraintLayout) view, toolbarBinding);
             }

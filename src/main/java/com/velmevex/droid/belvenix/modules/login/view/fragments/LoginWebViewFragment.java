@@ -33,7 +33,7 @@ import utils.BackNavigationHelper;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import views.ViewFinder;
+import androidx.navigation.fragment.NavHostFragment;
 
 import toolbar.ToolbarHost;
 
@@ -76,7 +76,7 @@ public final class LoginWebViewFragment extends BaseFragment<LoginWebViewModel> 
 
             @Override
             public final Object invoke() {
-                ViewFinder.findNavController(LoginWebViewFragment.this).navigateUp();
+                NavHostFragment.findNavController(LoginWebViewFragment.this).navigateUp();
                 return Unit.INSTANCE;
             }
         }

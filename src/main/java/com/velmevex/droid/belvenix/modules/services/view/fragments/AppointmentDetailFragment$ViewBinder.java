@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds FragmentAppointmentDetailBinding from the inflated root. Passed to the binding delegate
@@ -38,28 +38,28 @@ public final class AppointmentDetailFragment$ViewBinder extends FunctionReferenc
         // The id is updated before each lookup. When a lookup returns null, the exception then
         // names the view that was missing.
         int id = R.id.button_cancel;
-        AppCompatButton buttonCancel = (AppCompatButton) ViewFinder.findChildViewById(view, R.id.button_cancel);
+        AppCompatButton buttonCancel = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.button_cancel);
         if (buttonCancel != null) {
             id = R.id.button_change_date;
-            AppCompatButton buttonChangeDate = (AppCompatButton) ViewFinder.findChildViewById(view,
+            AppCompatButton buttonChangeDate = (AppCompatButton) ViewBindings.findChildViewById(view,
                     R.id.button_change_date);
             if (buttonChangeDate != null) {
                 // Cast without a lookup, so the layout root must be a ConstraintLayout or a
                 // ClassCastException follows.
                 ConstraintLayout root = (ConstraintLayout) view;
                 id = R.id.loader;
-                View loaderView = ViewFinder.findChildViewById(view, R.id.loader);
+                View loaderView = ViewBindings.findChildViewById(view, R.id.loader);
                 if (loaderView != null) {
                     // The loader id must resolve to a LottieLoader. It serves as both root and
                     // loader of its own binding.
                     LottieLoader loader = (LottieLoader) loaderView;
                     LandingLoaderBinding loaderBinding = new LandingLoaderBinding(5, loader, loader);
                     id = R.id.recycler_view_detail;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view,
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view,
                             R.id.recycler_view_detail);
                     if (recyclerView != null) {
                         id = R.id.text_view_title;
-                        AppCompatTextView textViewTitle = (AppCompatTextView) ViewFinder.findChildViewById(view,
+                        AppCompatTextView textViewTitle = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                 R.id.text_view_title);
                         if (textViewTitle != null) {
                             return new FragmentAppointmentDetailBinding(buttonCancel, buttonChangeDate, loaderBinding, recyclerView, textViewTitle);

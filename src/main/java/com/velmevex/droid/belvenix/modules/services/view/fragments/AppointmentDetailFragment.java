@@ -74,7 +74,7 @@ import kotlin.Unit;
 
 import utils.LazyLoader;
 
-import viewutils.ViewFinder;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Shows one appointment as a list of items with cancel and change-date buttons. Load failures and
@@ -224,7 +224,7 @@ public class AppointmentDetailFragment extends BaseFragment<AppointmentDetailVie
         AppointmentDetailViewModel loadViewModel = getViewModel();
         // Launched in the view model's scope, so the load is tied to the view model and not to
         // this view.
-        KoinScopeHelper.launch(ViewFinder.getViewModelScope(loadViewModel), null, 0, new AppointmentLoadJob(loadViewModel, null), 3);
+        KoinScopeHelper.launch(ViewModelKt.getViewModelScope(loadViewModel), null, 0, new AppointmentLoadJob(loadViewModel, null), 3);
     }
 
     @Override
@@ -293,7 +293,7 @@ public class AppointmentDetailFragment extends BaseFragment<AppointmentDetailVie
             @Override
             public final Object invoke() {
                 AppointmentDetailViewModel retryViewModel = AppointmentDetailFragment.this.getViewModel();
-                KoinScopeHelper.launch(ViewFinder.getViewModelScope(retryViewModel), null, 0, new AppointmentRefreshJob(retryViewModel, 1, null), 3);
+                KoinScopeHelper.launch(ViewModelKt.getViewModelScope(retryViewModel), null, 0, new AppointmentRefreshJob(retryViewModel, 1, null), 3);
                 return Unit.INSTANCE;
             }
         }

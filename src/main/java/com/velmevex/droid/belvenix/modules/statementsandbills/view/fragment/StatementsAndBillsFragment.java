@@ -38,7 +38,7 @@ import lambdas.IndexedLambda;
 
 import statementsadapter.StatementsPagerAdapter;
 
-import app.analytics4.AnalyticsTracker;
+import viewmodel.AnalyticsTracker;
 
 import statementsui.BillsFragment;
 import statementsui.StatementsAndBillsFragmentArgs;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.analytics4.AnalyticsTracker;
+import viewmodel.AnalyticsTracker;
 
 /**
  * Deferred producer of the AnalyticsTracker view model. The store comes from whatever

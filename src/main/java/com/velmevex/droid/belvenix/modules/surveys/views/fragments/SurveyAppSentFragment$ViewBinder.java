@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinjvm.FunctionReferenceBase;
 import kotlin.jvm.internal.Intrinsics;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds FragmentSentAppSurveyBinding from the inflated view. It is called through the view
@@ -36,16 +36,16 @@ public final class SurveyAppSentFragment$ViewBinder extends FunctionReferenceBas
         // i always holds the ID currently being looked up, so the exception names the first view
         // found missing.
         int i = R.id.button_landing;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(view, R.id.button_landing);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.button_landing);
         if (appCompatButton != null) {
             i = R.id.ic_surveys_image;
             // The image and the title only have to exist. Neither is kept in the binding.
-            if (((AppCompatImageView) ViewFinder.findChildViewById(view, R.id.ic_surveys_image)) != null) {
+            if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ic_surveys_image)) != null) {
                 i = R.id.surveys_app_message;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.surveys_app_message);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.surveys_app_message);
                 if (appCompatTextView != null) {
                     i = R.id.surveys_app_title;
-                    if (((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.surveys_app_title)) != null) {
+                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.surveys_app_title)) != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         // Only the button and the message view are kept.
                         return new FragmentSentAppSurveyBinding(appCompatButton, appCompatTextView);

@@ -33,7 +33,7 @@ import kotlin.reflect.KProperty;
 
 import surveys.NavDirection;
 
-import viewhelpers.ViewFinder;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Confirmation screen shown after a survey is sent. It shows a message and a landing button, and
@@ -74,7 +74,7 @@ public final class SurveyAppSentFragment extends BaseFragment<AnalyticsTracker> 
     @Override
     public final void onBackPressed() {
         // Back navigates with an all-null NavDirection rather than popping the back stack.
-        ViewFinder.findNavController(this).navigate(new NavDirection(null, null, null));
+        NavHostFragment.findNavController(this).navigate(new NavDirection(null, null, null));
     }
 
     /**

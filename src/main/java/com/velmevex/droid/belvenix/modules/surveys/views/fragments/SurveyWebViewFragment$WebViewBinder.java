@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinjvm.FunctionReferenceBase;
 import kotlin.jvm.internal.Intrinsics;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds FragmentSurveyWebViewBinding. The loader and the web view must both be present.
@@ -34,13 +34,13 @@ public final class SurveyWebViewFragment$WebViewBinder extends FunctionReference
         // i tracks the ID being looked up, so the exception names whichever view is missing.
         int i = R.id.loader_web_view_notification;
 
-        View v = ViewFinder.findChildViewById(view, R.id.loader_web_view_notification);
+        View v = ViewBindings.findChildViewById(view, R.id.loader_web_view_notification);
         if (v != null) {
             // The loader must be a LottieLoader, but it is not kept. Only the WebView goes into
             // the binding.
             LottieLoader lottieLoader = (LottieLoader) v;
             i = R.id.web_view_survey;
-            WebView webView = (WebView) ViewFinder.findChildViewById(view, R.id.web_view_survey);
+            WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.web_view_survey);
             if (webView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 return new FragmentSurveyWebViewBinding(webView);

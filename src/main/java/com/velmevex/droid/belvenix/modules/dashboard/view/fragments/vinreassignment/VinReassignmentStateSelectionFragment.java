@@ -38,7 +38,7 @@ import runtime.MutablePropertyReference;
 
 import viewmodels.VinReassignmentViewModel;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for choosing between Mexico City and another state. The choice lives in the view model's
@@ -177,12 +177,12 @@ public final class VinReassignmentStateSelectionFragment extends BaseVinReassign
             // viewId is updated before each lookup, so the exception names the view that is
             // missing and not an earlier one.
             int viewId = com.velmevex.droid.belvenix.R.id.button_cancel_state_selection_vin_reassignment;
-            AppCompatButton cancelButton = (AppCompatButton) ViewFinder.findChildViewById(view,
+            AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(view,
                     com.velmevex.droid.belvenix.R.id.button_cancel_state_selection_vin_reassignment);
 
             if (cancelButton != null) {
                 viewId = com.velmevex.droid.belvenix.R.id.button_next_state_selection_vin_reassignment;
-                AppCompatButton nextButton = (AppCompatButton) ViewFinder.findChildViewById(view,
+                AppCompatButton nextButton = (AppCompatButton) ViewBindings.findChildViewById(view,
                         com.velmevex.droid.belvenix.R.id.button_next_state_selection_vin_reassignment);
 
                 if (nextButton != null) {
@@ -190,17 +190,17 @@ public final class VinReassignmentStateSelectionFragment extends BaseVinReassign
                     // ClassCastException.
                     ConstraintLayout rootLayout = (ConstraintLayout) ((ConstraintLayout) view);
                     viewId = com.velmevex.droid.belvenix.R.id.descriptive_check_box_option_mx_city_vin_reassignment;
-                    DescriptiveCheckBox mexicoCityCheckBox = (DescriptiveCheckBox) ViewFinder.findChildViewById(view,
+                    DescriptiveCheckBox mexicoCityCheckBox = (DescriptiveCheckBox) ViewBindings.findChildViewById(view,
                             com.velmevex.droid.belvenix.R.id.descriptive_check_box_option_mx_city_vin_reassignment);
 
                     if (mexicoCityCheckBox != null) {
                         viewId = com.velmevex.droid.belvenix.R.id.descriptive_check_box_option_other_state_vin_reassignment;
-                        DescriptiveCheckBox otherStateCheckBox = (DescriptiveCheckBox) ViewFinder.findChildViewById(view,
+                        DescriptiveCheckBox otherStateCheckBox = (DescriptiveCheckBox) ViewBindings.findChildViewById(view,
                                 com.velmevex.droid.belvenix.R.id.descriptive_check_box_option_other_state_vin_reassignment);
 
                         if (otherStateCheckBox != null) {
                             viewId = com.velmevex.droid.belvenix.R.id.label_title_state_selection_vin_reassignment;
-                            TextView titleLabel = (TextView) ViewFinder.findChildViewById(view,
+                            TextView titleLabel = (TextView) ViewBindings.findChildViewById(view,
                                     com.velmevex.droid.belvenix.R.id.label_title_state_selection_vin_reassignment);
 
                             // The title label must exist for binding to succeed, even though the
