@@ -7,7 +7,6 @@ import java.util.LinkedHashMap;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Keeps one state flow per task id in each of two maps; both maps keep insertion order.
@@ -24,7 +23,7 @@ public final class FlowRegistry {
         MutableStateFlow flow = (MutableStateFlow) this.onceFlows.computeIfAbsent(key, new FunctionAdapter(new ItemSelectionHandler(data, 0), 1));
         // The data is pushed even on the call that created the flow.
         if (flow != null) {
-            ((MutableStateFlow) flow).updateState(null, data);
+            flow.setValue(data);
         }
     }
 
@@ -32,7 +31,7 @@ public final class FlowRegistry {
         String key = taskId;
         MutableStateFlow flow = (MutableStateFlow) this.sharedFlows.computeIfAbsent(key, new FunctionAdapter(new ItemSelectionHandler(data, 1), 2));
         if (flow != null) {
-            ((MutableStateFlow) flow).updateState(null, data);
+            flow.setValue(data);
         }
     }
 

@@ -15,13 +15,13 @@ import com.velmevex.droid.belvenix.R;
 
 import da.StyleableAttributes;
 
-import listeners.ServicesClickListener;
+import services.ServicesClickListener;
 
 import checkable.CheckableView;
 
 import databinding.ViewButtonCheckboxBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 

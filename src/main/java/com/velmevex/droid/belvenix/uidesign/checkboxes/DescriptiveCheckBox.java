@@ -18,13 +18,13 @@ import com.velmevex.droid.belvenix.R;
 
 import da.StyleableAttributes;
 
-import listeners.ServicesClickListener;
+import services.ServicesClickListener;
 
 import checkable.CheckableView;
 
 import databinding.ViewDescriptiveCheckBoxBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 

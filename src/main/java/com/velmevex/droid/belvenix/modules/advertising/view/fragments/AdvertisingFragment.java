@@ -22,7 +22,7 @@ import com.zhuinden.fragmentviewbindingdelegatekt.FragmentViewBindingDelegate;
 import clicklisteners.CloseClickListener;
 import clicklisteners.ImageClickListener;
 
-import listeners.ErrorView;
+import errorview.ErrorView;
 
 import configurators.TabConfigurator;
 
@@ -44,7 +44,7 @@ import storageutil.UriParser;
 import java.io.UnsupportedEncodingException;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import kotlinlang.Lazy;
+import kotlin.Lazy;
 import kotlinlang.NotImplementedException;
 
 import exceptions.MessageExceptionInfo;
@@ -52,19 +52,19 @@ import exceptions.MessageExceptionInfo;
 import platform.AppInstance;
 
 import hosts.BottomBarHost;
-import hosts.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import tracking.Tracker;
 
-import checks.Preconditions;
+import app.util.guard.Preconditions;
 
 import buttonlisteners.SeeMoreClickListener;
 
 import databinding.FragmentAdvertisingBinding;
 
-import jvminternal.Intrinsics;
-import jvminternal.PropertyReference;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.Reflection;
 
 import tasks.TaskSource;
 

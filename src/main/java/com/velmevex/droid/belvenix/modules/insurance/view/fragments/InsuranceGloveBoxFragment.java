@@ -4,19 +4,20 @@ import android.os.Bundle;
 
 import com.velmevex.droid.belvenix.R;
 
-import f3.NavController;
+import androidx.navigation.NavController;
 
 import g3.KoinScopeHelper;
 
-import km.Unit;
+import kotlin.Unit;
 
-import n9.ViewFinder;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import sc.InsuranceSource;
 
 import th.BaseInsuranceFragment;
 
-import vm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import zh.InsuranceGloveBoxViewModel;
 import zh.InsuranceSaveAction;
@@ -30,7 +31,7 @@ public final class InsuranceGloveBoxFragment extends BaseInsuranceFragment {
      * One shared no-op instance, returned wherever an action must exist but do nothing.
      */
     public static final Function0<Unit> EMPTY_ACTION = new Function0<Unit>() {
-        @Override // vm.Function0
+        @Override // kotlin.jvm.functions.Function0
         public Unit invoke() {
             return Unit.INSTANCE;
         }
@@ -44,18 +45,18 @@ public final class InsuranceGloveBoxFragment extends BaseInsuranceFragment {
     @Override
     public final Function0<Unit> onPrimaryAction() {
         return new Function0<Unit>() {
-            @Override // vm.Function0
+            @Override // kotlin.jvm.functions.Function0
             public Unit invoke() {
 
                 InsuranceGloveBoxViewModel insuranceGloveBoxViewModel = InsuranceGloveBoxFragment.this.getViewModel();
                 InsuranceSource source = InsuranceSource.INSURANCE_ADD;
                 // Launched in the view model's scope and not awaited. Navigation below happens at
                 // once.
-                KoinScopeHelper.launch(ViewFinder.getViewModelScope(insuranceGloveBoxViewModel), null, 0, new InsuranceSaveAction(insuranceGloveBoxViewModel, source, null), 3);
+                KoinScopeHelper.launch(ViewModelKt.getViewModelScope(insuranceGloveBoxViewModel), null, 0, new InsuranceSaveAction(insuranceGloveBoxViewModel, source, null), 3);
 
                 // Navigate to the insurance info
                 int insuranceId = InsuranceGloveBoxFragment.this.getViewModel().insuranceId;
-                NavController navController = ViewFinder.findNavController(InsuranceGloveBoxFragment.this);
+                NavController navController = NavHostFragment.findNavController(InsuranceGloveBoxFragment.this);
                 Bundle bundle = new Bundle();
                 // The info graph reads the id under this key.
                 bundle.putInt("insuranceId", insuranceId);
@@ -74,11 +75,11 @@ public final class InsuranceGloveBoxFragment extends BaseInsuranceFragment {
     @Override
     public final Function0<Unit> onTertiaryAction() {
         return new Function0<Unit>() {
-            @Override // vm.Function0
+            @Override // kotlin.jvm.functions.Function0
             public Unit invoke() {
 
                 // Navigate back
-                ViewFinder.findNavController(InsuranceGloveBoxFragment.this).popBackStack();
+                NavHostFragment.findNavController(InsuranceGloveBoxFragment.this).popBackStack();
 
                 return Unit.INSTANCE;
             }
