@@ -10,7 +10,6 @@ typealias AppTypographyLocals = app.theme3.ThemeLocals
 typealias Dimensions = app.theme3.AppDimension
 typealias OneAppColors = app.theme3.OneAppColor
 typealias OneAppDimension = app.theme3.AppDimension
-typealias OneAppTheme = app.theme3.AppTheme
 typealias OneAppTypography = app.theme3.AppTypography
 typealias OneAppTypographyLocals = app.theme3.ThemeLocals
 typealias StyleLocals = app.theme3.ThemeLocals

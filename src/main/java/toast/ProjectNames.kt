@@ -2,4 +2,3 @@
 package toast
 
 typealias ToastState = app.emergencycontacts.ToastState
-typealias ToastStatus = app.collision.ToastStatus
