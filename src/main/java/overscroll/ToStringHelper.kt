@@ -79,6 +79,9 @@ object ToStringHelper {
     fun appendAndClose(sb: StringBuilder, value: Boolean, end: Char): String = appendLast(sb, value, end)
 
     @JvmStatic
+    fun appendAndClose(sb: StringBuilder, value: Any?, end: Char): String = appendLastColor(value, sb, end)
+
+    @JvmStatic
     fun appendClosing(sb: StringBuilder, value: Boolean, end: Char): String = appendLast(sb, value, end)
 
     @JvmStatic

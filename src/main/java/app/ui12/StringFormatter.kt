@@ -8,4 +8,8 @@ object StringFormatter {
     @JvmStatic
     @JvmName("formatEach")
     fun format(format: String, vararg args: Any?): String = String.format(format, *args)
+
+    /** The text of a builder that already holds a message's start, the value and the message's end. */
+    @JvmStatic
+    fun concat(builder: StringBuilder, value: Any?, end: String): String = builder.append(value).append(end).toString()
 }
