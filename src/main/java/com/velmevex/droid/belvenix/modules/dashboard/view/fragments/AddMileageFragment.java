@@ -9,7 +9,7 @@ import en.MileageParser;
 
 import fm.LazyLoader;
 
-import g3.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import mf.BaseMileageFragment;
 import mf.MileageObserver;
@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelKt;
 import pf.MileageViewModel;
 import pf.SubmitMileageCoroutine;
 
-import pg.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import sc.ServiceNavigator;
 

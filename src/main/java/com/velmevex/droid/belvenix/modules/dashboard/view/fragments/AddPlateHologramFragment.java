@@ -10,7 +10,7 @@ import com.velmevex.droid.belvenix.R;
 
 import ed.ClickListener;
 
-import g3.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import mf.BasePlateHologramFragment;
 import mf.HologramObserver;
@@ -25,7 +25,7 @@ import pf.SubmitHologramCoroutine;
 import pf.SubmitPlateCoroutine;
 
 import pg.PlateHologramHost;
-import pg.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import sc.ServiceNavigator;
 

@@ -26,11 +26,11 @@ import databinding.FragmentContactBaseBinding;
 import events.ActionListener;
 import events.ServicesEventInfo;
 
-import extensions.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import kotlin.jvm.functions.Function0;
 
-import helpers.LazyLoader;
+import fm.LazyLoader;
 
 import items.ContactItemFactory;
 
@@ -55,7 +55,7 @@ import screen.ScreenCallbacks;
 
 import ui.ViewCallbacks;
 
-import androidx.navigation.fragment.NavHostFragment;
+import extensions.ViewFinder;
 
 /**
  * [ContactBaseFragment] displays in the UI the contact component that appears in different screens of the app.
@@ -217,7 +217,7 @@ public abstract class ContactBaseFragment<viewModel extends AnalyticsTracker> ex
 
         @Override
         public final Object invoke() {
-            return NavHostFragment.findNavController(ContactBaseFragment.this);
+            return ViewFinder.findNavController(ContactBaseFragment.this);
         }
 
     }

@@ -4,7 +4,7 @@ import a0.StringFormatter;
 
 import ad.MessageExceptionInfo;
 
-import ah.BaseFragment;
+import base.BaseFragment;
 
 import android.content.Context;
 import android.content.Intent;
@@ -42,7 +42,7 @@ import fm.KotlinUtils;
 
 import fo.ViewModelResolver;
 
-import g3.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import hl.ErrorDialogs;
 
@@ -59,7 +59,7 @@ import kotlin.collections.EmptyList;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewbinding.ViewBindings;
 
-import pg.BottomBarHost;
+import hosts.BottomBarHost;
 import pg.ToolbarListener;
 
 import rh.CoverageItem;

@@ -23,7 +23,7 @@ import fi.LoginWebViewModel;
 
 import fm.LazyLoader;
 
-import g3.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
 import hl.DismissCallback;
 import hl.NegativeCallback;
@@ -35,7 +35,7 @@ import kotlin.Unit;
 
 import mk.AlertDialogFragment;
 
-import pg.ToolbarHost;
+import toolbar.ToolbarHost;
 
 import sc.LoginRequest;
 

@@ -26,14 +26,14 @@ import analytics.AnalyticsTracker;
 
 import viewmodels.LoginWebViewModel;
 
-import common.LazyLoader;
+import fm.LazyLoader;
 
 import utils.BackNavigationHelper;
 
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import androidx.navigation.fragment.NavHostFragment;
+import extensions.ViewFinder;
 
 import toolbar.ToolbarHost;
 
@@ -76,7 +76,7 @@ public final class LoginWebViewFragment extends BaseFragment<LoginWebViewModel> 
 
             @Override
             public final Object invoke() {
-                NavHostFragment.findNavController(LoginWebViewFragment.this).navigateUp();
+                ViewFinder.findNavController(LoginWebViewFragment.this).navigateUp();
                 return Unit.INSTANCE;
             }
         }

@@ -16,9 +16,9 @@ import databinding.FragmentSentAppSurveyBinding;
 
 import exceptions.MessageExceptionInfo;
 
-import fragmenthelpers.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
-import helpers.LazyLoader;
+import fm.LazyLoader;
 
 import hosts.BottomBarHost;
 import toolbar.ToolbarHost;
@@ -33,7 +33,7 @@ import kotlin.reflect.KProperty;
 
 import surveys.NavDirection;
 
-import androidx.navigation.fragment.NavHostFragment;
+import extensions.ViewFinder;
 
 /**
  * Confirmation screen shown after a survey is sent. It shows a message and a landing button, and
@@ -74,7 +74,7 @@ public final class SurveyAppSentFragment extends BaseFragment<AnalyticsTracker> 
     @Override
     public final void onBackPressed() {
         // Back navigates with an all-null NavDirection rather than popping the back stack.
-        NavHostFragment.findNavController(this).navigate(new NavDirection(null, null, null));
+        ViewFinder.findNavController(this).navigate(new NavDirection(null, null, null));
     }
 
     /**

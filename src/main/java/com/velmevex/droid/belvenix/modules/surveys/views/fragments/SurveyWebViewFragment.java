@@ -14,9 +14,9 @@ import databinding.FragmentSurveyWebViewBinding;
 
 import exceptions.MessageExceptionInfo;
 
-import fragmenthelpers.KoinScopeHelper;
+import helpers.KoinScopeHelper;
 
-import helpers.LazyLoader;
+import fm.LazyLoader;
 
 import hosts.BottomBarHost;
 import toolbar.ToolbarHost;
