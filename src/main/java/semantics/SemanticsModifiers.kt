@@ -1,17 +1,5 @@
-// Compose's semantics modifier (androidx.compose.ui.semantics) as the compiled screens call it: a static call with the
-// modifier, the merge flag and the properties block.
+// Compose's semantics modifier as the compiled screens call it (a static call with the modifier, the merge flag and the
+// properties block): the one object in app.semantics.
 package semantics
 
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.semantics
-
-object SemanticsModifiers {
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<*, *>): Modifier =
-        modifier.semantics(mergeDescendants) { (properties as (SemanticsPropertyReceiver) -> Unit)(this) }
-
-    @JvmStatic
-    fun withSemantics(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<*, *>): Modifier =
-        semantics(modifier, mergeDescendants, properties)
-}
+typealias SemanticsModifiers = app.semantics.SemanticsModifiers

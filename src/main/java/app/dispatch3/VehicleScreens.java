@@ -80,7 +80,7 @@ import app.ui12.RememberedSavedStateProvider;
 import overscroll.CardColors;
 import overscroll.ToStringHelper;
 
-import semantics.SemanticsModifiers;
+import app.semantics.SemanticsModifiers;
 
 import text.Strings;
 

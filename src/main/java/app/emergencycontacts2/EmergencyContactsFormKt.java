@@ -102,7 +102,7 @@ import org.koin.core.scope.Scope;
 
 import screens.ScreenHelpers;
 
-import semantics.SemanticsModifiers;
+import app.semantics.SemanticsModifiers;
 
 import text.KeyboardOptions;
 import text.TextFieldConfig;

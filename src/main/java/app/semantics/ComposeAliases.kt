@@ -8,11 +8,19 @@ typealias SemanticsPropertyReceiver = androidx.compose.ui.semantics.SemanticsPro
 
 /** Modifier.semantics and clearAndSetSemantics in their compiled (receiver first) form. */
 object SemanticsModifiers {
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun semantics(
         modifier: androidx.compose.ui.Modifier,
         mergeDescendants: Boolean,
-        properties: (SemanticsPropertyReceiver) -> Unit,
-    ): androidx.compose.ui.Modifier = modifier.semantics(mergeDescendants, properties)
+        properties: Function1<*, *>,
+    ): androidx.compose.ui.Modifier =
+        modifier.semantics(mergeDescendants) { (properties as (SemanticsPropertyReceiver) -> Unit)(this) }
+
+    @JvmStatic fun withSemantics(
+        modifier: androidx.compose.ui.Modifier,
+        mergeDescendants: Boolean,
+        properties: Function1<*, *>,
+    ): androidx.compose.ui.Modifier = semantics(modifier, mergeDescendants, properties)
 
     @JvmStatic fun clearAndSet(
         modifier: androidx.compose.ui.Modifier,

@@ -31,7 +31,7 @@ import app.collision.VehicleDetailViewModel;
 
 import app.navigation3.NavDestination;
 
-import semantics.SemanticsModifiers;
+import app.semantics.SemanticsModifiers;
 
 import app.licenseplate.BadgeAnchorMeasurePolicy;
 import app.licenseplate.SemanticsApplier;

@@ -60,7 +60,7 @@ import graphics.Color2;
 import graphics.GraphicsFactory;
 import graphics.Pointer;
 
-import semantics.SemanticsModifiers;
+import app.semantics.SemanticsModifiers;
 
 import unnamed.TextCardContent;
 
