@@ -5,11 +5,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.semantics.paneTitle
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.traversalIndex
 
 typealias w_2 = SemanticsPropertyReceiver
 typealias h_2 = androidx.compose.ui.semantics.Role
@@ -19,6 +24,30 @@ object u_2 {
     @JvmStatic
     fun h(description: String, receiver: SemanticsPropertyReceiver) {
         receiver.contentDescription = description
+    }
+
+    /** paneTitle. */
+    @JvmStatic
+    fun j(title: String, receiver: SemanticsPropertyReceiver) {
+        receiver.paneTitle = title
+    }
+
+    /** liveRegion, given by its value (0 polite, 1 assertive). */
+    @JvmStatic
+    fun i(mode: Int, receiver: SemanticsPropertyReceiver) {
+        receiver.liveRegion = if (mode == 0) LiveRegionMode.Polite else LiveRegionMode.Assertive
+    }
+
+    /** traversalIndex. */
+    @JvmStatic
+    fun q(receiver: SemanticsPropertyReceiver, index: Int) {
+        receiver.traversalIndex = index.toFloat()
+    }
+
+    /** heading. */
+    @JvmStatic
+    fun p(receiver: SemanticsPropertyReceiver) {
+        receiver.heading()
     }
 
     /** role, given by its value. */

@@ -8,4 +8,7 @@ interface PreChatField : FormField {
     val type: PreChatFieldType
     val maxLength: Int
     val isHidden: Boolean
+
+    /** Whether the user may change the value; every field of the deployment may be changed. */
+    val isEditable: Boolean get() = true
 }

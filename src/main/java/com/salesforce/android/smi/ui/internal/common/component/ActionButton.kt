@@ -1,5 +1,6 @@
 package com.salesforce.android.smi.ui.internal.common.component
 
+import com.salesforce.android.smi.ui.internal.theme.*
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import com.salesforce.android.smi.ui.internal.theme.SMIDimens
 import com.salesforce.android.smi.ui.internal.theme.SMITheme
-import animation2.z_2
+import androidx.compose.material3.ButtonDefaults as z_2
 
 /**
  * Takes complete ButtonColors; the other overload builds them from a container and content color.

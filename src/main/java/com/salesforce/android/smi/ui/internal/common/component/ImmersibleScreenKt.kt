@@ -68,8 +68,8 @@ internal fun ImmersibleScreen(
             content = {
                 content(
                     ImmersibleScreenScope(
-                        immersiveMode = immersiveMode,
-                        immersiveControl = { immersiveMode = !immersiveMode },
+                        isInImmersiveMode = immersiveMode,
+                        toggleMode = { immersiveMode = !immersiveMode },
                         showSnackBar = it
                     )
                 )
@@ -91,8 +91,8 @@ internal fun ImmersibleScreen(
             content = {
                 content(
                     ImmersibleScreenScope(
-                        immersiveMode = immersiveMode,
-                        immersiveControl = { immersiveMode = !immersiveMode },
+                        isInImmersiveMode = immersiveMode,
+                        toggleMode = { immersiveMode = !immersiveMode },
                         showSnackBar = {}
                     )
                 )
@@ -142,8 +142,8 @@ private fun DefaultScreen(
 ) {
     ScreenScaffold(
         title = title,
-        onClose = onClose,
-        endIcon = MaterialTheme.icons.delete
+        onBack = onClose,
+        backIcon = MaterialTheme.icons.delete
     ) { showSnackBar ->
         Column(
             modifier = modifier

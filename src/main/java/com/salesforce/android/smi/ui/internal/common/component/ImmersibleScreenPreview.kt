@@ -9,8 +9,7 @@ import com.salesforce.android.smi.ui.R
 internal val ImmersibleScreenPreview: @Composable () -> Unit = {
     ImmersibleScreen(
         title = R.string.smi_chat_feed_title,
-        minimizeScreen = {},
-        content = ImmersibleScreenTextContent,
-        applyImmersiveSpacing = false
+        onClose = {},
+        content = ImmersibleScreenTextContent
     )
 }

@@ -8,14 +8,14 @@ import androidx.compose.runtime.Composable
 internal val LeaveScreenDialogPreview: @Composable () -> Unit = {
     val strings = LeaveScreenDialogText(
         title = "Title",
-        subtitle = "Subtitle text block",
-        leavePopup = "Leave",
-        cancel = "Cancel"
+        subTitle = "Subtitle text block",
+        leaveText = "Leave",
+        cancelText = "Cancel"
     )
 
     LeaveScreenDialog(
-        strings = strings,
-        onLeavePopup = {},
-        onDismissed = {}
+        text = strings,
+        onConfirm = {},
+        onClose = {}
     )
 }

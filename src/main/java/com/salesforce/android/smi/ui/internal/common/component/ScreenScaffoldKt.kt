@@ -54,7 +54,7 @@ fun ScreenScaffold(
     onBack: () -> Unit,
     backIcon: Painter? = MaterialTheme.icons.arrowBack,
     topAppBarActions: @Composable RowScope.(onSnackBar: (message: String) -> Unit) -> Unit = { },
-    chatBackground: Color = MaterialTheme.branding.chatFeed.chatBackground,
+    backgroundColor: Color = MaterialTheme.branding.chatFeed.chatBackground,
     content: @Composable (onSnackBar: (message: String) -> Unit) -> Unit,
 ) {
     // Resolves the resource into the current locale's text and hands off to the String overload,
@@ -64,7 +64,7 @@ fun ScreenScaffold(
         onBack = onBack,
         backIcon = backIcon,
         topAppBarActions = topAppBarActions,
-        chatBackground = chatBackground,
+        backgroundColor = backgroundColor,
         content = content,
     )
 }
@@ -91,7 +91,7 @@ fun ScreenScaffold(
     onBack: () -> Unit,
     backIcon: Painter? = MaterialTheme.icons.arrowBack,
     topAppBarActions: @Composable RowScope.(onSnackBar: (message: String) -> Unit) -> Unit = { },
-    chatBackground: Color = MaterialTheme.branding.chatFeed.chatBackground,
+    backgroundColor: Color = MaterialTheme.branding.chatFeed.chatBackground,
     content: @Composable (onSnackBar: (message: String) -> Unit) -> Unit,
 ) {
     val localFocusManager = LocalFocusManager.current
@@ -156,7 +156,7 @@ fun ScreenScaffold(
                 hostState = snackBarHostState,
             )
         },
-        containerColor = chatBackground,
+        containerColor = backgroundColor,
     ) { paddingValues ->
         Box(
             modifier = Modifier

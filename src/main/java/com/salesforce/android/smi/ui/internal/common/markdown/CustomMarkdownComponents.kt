@@ -4,8 +4,6 @@ import androidx.compose.runtime.Composable
 import app.compose.lambdas.e0_2
 import com.salesforce.android.smi.ui.internal.common.markdown.components.InternalMarkdownParagraph
 import com.salesforce.android.smi.ui.internal.common.markdown.components.InternalMarkdownTable
-import text.style.e_2
-import ui.text.g_2
 
 /**
  * Defines prebuilt and reusable markdown components

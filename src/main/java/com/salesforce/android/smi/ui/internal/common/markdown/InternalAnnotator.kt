@@ -15,14 +15,17 @@ import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.core.text.util.LinkifyCompat
-import bf.h_2
+import com.mikepenz.markdown.annotator.AnnotatorSettings
+import com.mikepenz.markdown.annotator.DefaultAnnotatorSettings
+import com.mikepenz.markdown.model.markdownAnnotator
+import com.mikepenz.markdown.utils.MARKDOWN_TAG_IMAGE_URL
+import com.mikepenz.markdown.utils.getUnescapedTextInNode
+import androidx.compose.foundation.text.appendInlineContent
 import com.salesforce.android.smi.ui.internal.theme.SMIDimens
-import app.ast.a_2
-import ui.text.g_2
-import ui.text.j_2
-import ui.text.m
-import k1.u0_2
-import app.ui12.p1_2
+import org.intellij.markdown.IElementType
+import org.intellij.markdown.MarkdownElementTypes
+import org.intellij.markdown.MarkdownTokenTypes
+import org.intellij.markdown.ast.ASTNode as a_2
 
 /**
  * Returns an annotator that appends line breaks, linked phone numbers and e-mail addresses,
@@ -46,7 +49,7 @@ internal fun internalMarkdownAnnotator(
             )
         }
     }
-    return ho.b(annotate)
+    return markdownAnnotator(annotate = annotate)
 }
 
 private fun annotateChild(
@@ -55,13 +58,13 @@ private fun annotateChild(
     builder: AnnotatedString.Builder,
     content: String,
     child: a_2
-): Boolean = when ((child as ec0.b).a) {
-    dc0.c_2.T -> {
+): Boolean = when (child.type) {
+    MarkdownTokenTypes.EOL -> {
         builder.append('\n')
         true
     }
 
-    dc0.c_2.j -> {
+    MarkdownTokenTypes.TEXT -> {
         builder.appendPhoneAndEmail(
             content = content,
             node = child,
@@ -72,7 +75,7 @@ private fun annotateChild(
         false
     }
 
-    dc0.c_2.u -> {
+    MarkdownElementTypes.IMAGE -> {
         // The line height comes from a dp dimension's raw value reused as sp.
         val linkScopeToken = builder.pushStyle(
             ParagraphStyle(
@@ -84,9 +87,9 @@ private fun annotateChild(
         try {
             // This is the first match in depth-first order; if there is none, only the style push
             // and pop happen.
-            val and = findChildOfTypeRecursive(child, dc0.c_2.o)
+            val and = findChildOfTypeRecursive(child, MarkdownElementTypes.LINK_DESTINATION)
             if (and != null) {
-                u0_2.q(builder, p1_2.c(and, content))
+                builder.appendInlineContent(MARKDOWN_TAG_IMAGE_URL, and.getUnescapedTextInNode(content))
             }
         } finally {
             builder.pop(linkScopeToken)
@@ -101,9 +104,9 @@ private fun annotateChild(
  * Depth-first pre-order: a child is checked before its descendants and before its later siblings.
  * Returns null when no node matches.
  */
-private fun findChildOfTypeRecursive(node: a_2, type: dc0.a_2): a_2? {
-    for (child in node.a()) {
-        if ((child as ec0.b).a == type) {
+private fun findChildOfTypeRecursive(node: a_2, type: IElementType): a_2? {
+    for (child in node.children) {
+        if (child.type == type) {
             return child
         }
         val result = findChildOfTypeRecursive(child, type)
@@ -128,15 +131,15 @@ private fun openLinkAnnotation(
 fun AnnotatedString.Builder.appendPhoneAndEmail(
     content: String,
     node: a_2,
-    annotatorSettings: bo.b
+    annotatorSettings: AnnotatorSettings
 ) {
-    // Any settings type other than h_2 throws ClassCastException.
-    val settings = annotatorSettings as h_2
+    // Any settings type other than the default one throws ClassCastException.
+    val settings = annotatorSettings as DefaultAnnotatorSettings
     appendPhoneAndEmail(
         content = content,
         node = node,
-        style = settings.S as TextLinkStyles,
-        linkInteractionListener = settings.W as LinkInteractionListener?
+        style = settings.linkTextSpanStyle,
+        linkInteractionListener = settings.linkInteractionListener
     )
 }
 
@@ -160,7 +163,7 @@ fun AnnotatedString.Builder.appendPhoneAndEmail(
     style: TextLinkStyles,
     linkInteractionListener: LinkInteractionListener?
 ) {
-    val extractedText = p1_2.c(node, content)
+    val extractedText = node.getUnescapedTextInNode(content)
     // Runs of whitespace collapse to one space before phone numbers and e-mail addresses are detected
     val spannable = SpannableString.valueOf(extractedText.replace(Regex("\\s{2,}"), " "))
     LinkifyCompat.addLinks(spannable, Linkify.PHONE_NUMBERS or Linkify.EMAIL_ADDRESSES)

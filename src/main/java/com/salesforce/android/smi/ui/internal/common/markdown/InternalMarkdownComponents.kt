@@ -1,10 +1,6 @@
 package com.salesforce.android.smi.ui.internal.common.markdown
 
-import text.style.c_2
-import text.style.e_2
-import text.style.f_2
-import app.ui10.ag_2
-import app.ui12.p1_2
+import com.mikepenz.markdown.utils.getUnescapedTextInNode
 
 /**
  * Returns components that use the custom paragraph and ignored components and the shared
@@ -13,7 +9,7 @@ import app.ui12.p1_2
 internal fun internalLocalMarkdownComponents(): f_2 {
     val ignored = CustomMarkdownComponents.ignored
     val paragraph = CustomMarkdownComponents.paragraph
-    val fallback = c_2.a
+    val fallback = fallbackComponent
     // Arguments are positional: the second is ignored and the fourteenth is paragraph. All
     // nineteen others use the shared fallback, so moving an argument changes which element gets
     // which component.
@@ -30,4 +26,4 @@ internal fun internalLocalMarkdownComponents(): f_2 {
 internal fun internalMarkdownComponents(): f_2 =
     ag_2.b(CustomMarkdownComponents.paragraph, CustomMarkdownComponents.table, 3661823)
 
-internal fun e_2.getUnescapedTextInNode(): String = p1_2.c(b, a)
+internal fun e_2.getUnescapedTextInNode(): String = b.getUnescapedTextInNode(a)

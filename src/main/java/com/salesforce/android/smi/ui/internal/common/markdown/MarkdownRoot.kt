@@ -6,24 +6,17 @@ import com.salesforce.android.smi.ui.internal.common.domain.imageLoader.Markdown
 import com.salesforce.android.smi.ui.internal.common.preview.ExcludeFromJacocoGeneratedReport
 import com.salesforce.android.smi.ui.internal.theme.SMITheme
 import com.salesforce.android.smi.ui.internal.theme.getBranding
-import text.style.f_2
-import app.style.l
-import ui.text.c_2
-import ui.text.d_2
-import ui.text.g_2
-import ui.text.j_2
-import ui.text.k_2
-import ui.text.m
+import androidx.compose.ui.text.font.FontStyle
+import com.salesforce.android.smi.ui.internal.theme.*
+import androidx.compose.ui.text.style.TextDecoration as l
 import k2.r_2
 import r2.i0_2
 import u3.p0_2
-import u3.v0_2
-import animation2.y2_2
-import animation2.y5_2
-import animation2.z6_2
-import app.ui10.ib_2
-import app.font2.i_2
-import app.font2.s_2
+import androidx.compose.ui.text.TextLinkStyles as v0_2
+import androidx.compose.material3.MaterialTheme as y2_2
+import androidx.compose.ui.text.font.FontFamily as i_2
+import androidx.compose.ui.text.font.FontWeight as s_2
+import org.intellij.markdown.flavours.gfm.GFMFlavourDescriptor
 
 /**
  * Render Markdown content with configurable colors, typography, annotator and component set.
@@ -48,7 +41,7 @@ fun DefaultMarkdownRoot(
         null,
         // Dimensions with an unbounded table width
         d_2(1f, 8f, 2f, Int.MAX_VALUE.toFloat(), 160f, 16f, 8f),
-        nc.m(5),
+        GFMFlavourDescriptor(),
         MarkdownImageTransformer,
         annotator,
         null,
@@ -105,7 +98,7 @@ internal fun MarkdownRoot(
 @ExcludeFromJacocoGeneratedReport
 private fun MarkdownRootPreview(markdown: String) {
     SMITheme {
-        MarkdownRoot(modifier = r_2.background(color = r2.r_2.e, shape = i0_2.a), content = markdown, isSent = false)
+        MarkdownRoot(modifier = r_2.background(color = r2.r_2.White, shape = i0_2.a), content = markdown, isSent = false)
     }
 }
 
@@ -162,7 +155,7 @@ fun defaultMarkdownTypography(
     val inlineCodeStyle = y2_2.typography.k.copy(color = code, fontFamily = i_2.U)
     val table = y5_2.a.current
     // Body text in italics for block quotes
-    val quote = z6_2.a.current.k + p0_2(fontStyle = y3.o_2(1))
+    val quote = y2_2.typography.k + p0_2(fontStyle = FontStyle.Italic)
     // Arguments are positional; reordering them changes which element gets which style.
     return g_2(
         h1,

@@ -99,28 +99,28 @@ private fun ColumnScope.AttachmentPager(
                 is FileAsset.PdfAsset -> {
                     PdfPager(
                         file = attachmentFile,
-                        isAtBoundaries = { isAtBoundary ->
+                        onZoomChanged = { isAtBoundary ->
                             enablePager.value = isAtBoundary == 1f
                         },
                         onClick = onClick,
-                        description = attachmentDescription,
+                        contentDescription = attachmentDescription,
                     )
                 }
 
                 is FileAsset.ImageAsset ->
                     AttachmentViewport(
                         file = attachmentFile,
-                        handleIsAtBoundary = { isAtBoundary ->
+                        onZoomChanged = { isAtBoundary ->
                             enablePager.value = isAtBoundary == 1f
                         },
                         onClick = onClick,
-                        description = "${attachment.mimeType} $index",
+                        contentDescription = "${attachment.mimeType} $index",
                     )
                 else ->
                     FileIcon(
                         modifier = Modifier.fillMaxSize().padding(SMIDimens.Padding.dp32),
                         mimeType = attachment.mimeType,
-                        description = attachmentDescription,
+                        contentDescription = attachmentDescription,
                     )
             }
         }
@@ -171,7 +171,7 @@ internal fun AttachmentViewerScreen(
                 )
                 if (!inImmersiveMode) {
                     AttachmentBottomActionBar(
-                        attachment = attachmentList.getOrNull(pagerState.currentPage),
+                        fileAsset = attachmentList.getOrNull(pagerState.currentPage),
                         onNavigate = onNavigate,
                         showSnackBar = showSnackBar,
                     )
@@ -187,7 +187,7 @@ internal fun AttachmentViewerScreen(
 private fun AttachmentViewerScreenPreview() {
     // The preview items have no file, so every page renders blank.
     val filesList = List(3) {
-        FileAsset.ImageAsset(name = "testname", mimeType = "")
+        FileAsset.ImageAsset(id = "id$it", parentEntryId = null, url = null, name = "testname", mimeType = "")
     }
     SMITheme {
         AttachmentViewerScreen(

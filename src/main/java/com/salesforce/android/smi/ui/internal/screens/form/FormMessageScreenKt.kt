@@ -23,7 +23,7 @@ import com.salesforce.android.smi.ui.internal.screens.form.components.FormMessag
 import com.salesforce.android.smi.ui.internal.screens.form.components.SectionDirection
 import com.salesforce.android.smi.ui.internal.theme.getBranding
 import r3.u_2
-import animation2.y2_2
+import androidx.compose.material3.MaterialTheme as y2_2
 
 /**
  * Resolves the form entry from the "entryId" navigation argument. If the argument is missing or no
@@ -45,9 +45,9 @@ internal fun FormMessageRoute(
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
                     FormMessageViewModel(
-                        entry = entry,
-                        onSubmit = { sharedViewModel.submitForm(entry) },
-                        onLeave = onDismissForm
+                        chatFeedEntry = entry,
+                        submitForm = { sharedViewModel.submitForm(entry) },
+                        dismissForm = onDismissForm
                     ) as T
             }
         )
@@ -78,7 +78,7 @@ internal fun FormMessageScreen(
     title: String,
     isLeaveScreenVisible: Boolean,
     progress: Float,
-    currentSection: Pair<Int, InputSection>,
+    currentSection: Pair<Int, InputSection?>,
     onDismissForm: () -> Unit,
     onMoveSection: (SectionDirection) -> Unit
 ) {
@@ -106,12 +106,12 @@ internal fun FormMessageScreen(
                 ),
                 LeaveScreenDialogColors(
                     y2_2.getBranding().form.formBackground,
-                    confirmButtonColor = y2_2.getBranding().form.formConfirmationButtonLeave,
-                    confirmButtonTextColor = y2_2.getBranding().form.formConfirmationButtonLeaveText,
-                    confirmButtonBorderColor = y2_2.getBranding().form.formConfirmationButtonLeave,
-                    cancelButtonColor = y2_2.getBranding().form.formConfirmationButtonCancel,
-                    cancelButtonTextColor = y2_2.getBranding().form.formConfirmationButtonCancelText,
-                    cancelButtonBorderColor = y2_2.getBranding().form.formConfirmationButtonCancelBorder
+                    leaveButton = y2_2.getBranding().form.formConfirmationButtonLeave,
+                    leaveButtonText = y2_2.getBranding().form.formConfirmationButtonLeaveText,
+                    leaveButtonBorder = y2_2.getBranding().form.formConfirmationButtonLeave,
+                    cancelButton = y2_2.getBranding().form.formConfirmationButtonCancel,
+                    cancelButtonText = y2_2.getBranding().form.formConfirmationButtonCancelText,
+                    cancelButtonBorder = y2_2.getBranding().form.formConfirmationButtonCancelBorder
                 ),
                 onDismissForm,
                 { onMoveSection(SectionDirection.CancelLeave) }
@@ -121,8 +121,8 @@ internal fun FormMessageScreen(
             false -> FormMessageSectionContainer(
                 Modifier,
                 progress = progress,
-                onMoveSection = onMoveSection,
-                sectionContent = single
+                moveSection = onMoveSection,
+                section = single
             )
         }
     }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -67,7 +67,7 @@ internal fun ConversationOptionsRoute(
                 ConversationOptionsViewModel(
                     conversation = sharedViewModel.conversation,
                     pagedItems = sharedViewModel.pagedItems,
-                    selectReplyItem = sharedViewModel::sendReply,
+                    sendReply = sharedViewModel::sendReply,
                     onBack = onBack,
                     onNavigate = onNavigate,
                 ) as T
@@ -92,7 +92,7 @@ internal fun ConversationOptionsRoute(
         onQueryChanged = model::submitQuery,
         onRemoveRecentQuery = model::removeRecentQuery,
         onSelectSearchResult = model::selectSearchResult,
-        menuItems = menuItems,
+        menuItems = menuItems.filterIsInstance<OptionItem.TypedOptionItem.ParticipantClientMenuOptionItem>(),
         onSelectMenuItem = model::selectMenuItem,
         onNavigateToTranscriptViewer = {
             onNavigate(ChatFeedDestination.OptionsDestination.TranscriptViewer())
@@ -185,23 +185,23 @@ private fun EndSessionLeaveDialog(
     LeaveScreenDialog(
         text = LeaveScreenDialogText(
             title = stringResource(R.string.smi_end_chat_title),
-            subtitle = stringResource(R.string.smi_end_chat_subtitle),
-            confirmationButton = stringResource(R.string.smi_end_chat_confirmation_button),
-            cancelButton = stringResource(R.string.smi_end_chat_cancel),
-            loadingScreenAccessibilityText = stringResource(R.string.smi_loading_screen_accessibility),
+            subTitle = stringResource(R.string.smi_end_chat_subtitle),
+            leaveText = stringResource(R.string.smi_end_chat_confirmation_button),
+            cancelText = stringResource(R.string.smi_end_chat_cancel),
+            loadingText = stringResource(R.string.smi_loading_screen_accessibility),
             errorText = stringResource(R.string.smi_end_chat_error_message),
         ),
         colors = LeaveScreenDialogColors(
-            containerBackground = MaterialTheme.branding.options.endChatConfirmationBackground,
-            buttonBackground = MaterialTheme.branding.options.endChatConfirmationButtonBackground,
-            buttonText = MaterialTheme.branding.options.endChatConfirmationButtonText,
-            buttonBorder = MaterialTheme.branding.options.endChatConfirmationButtonBorder,
-            cancelButtonBackground = MaterialTheme.branding.options.endChatConfirmationButtonCancelBackground,
+            background = MaterialTheme.branding.options.endChatConfirmationBackground,
+            leaveButton = MaterialTheme.branding.options.endChatConfirmationButtonBackground,
+            leaveButtonText = MaterialTheme.branding.options.endChatConfirmationButtonText,
+            leaveButtonBorder = MaterialTheme.branding.options.endChatConfirmationButtonBorder,
+            cancelButton = MaterialTheme.branding.options.endChatConfirmationButtonCancelBackground,
             cancelButtonText = MaterialTheme.branding.options.endChatConfirmationButtonCancelText,
             cancelButtonBorder = MaterialTheme.branding.options.endChatConfirmationButtonCancelBorder,
         ),
-        onButtonClick = onEndSession,
-        updateParentOnResult = onResult,
+        onConfirmResult = onEndSession,
+        onClose = onResult,
     )
 }
 
@@ -227,12 +227,12 @@ private fun DefaultScreen(
     SearchPanel(
         modifier = Modifier.fillMaxWidth(),
         recentQueries = recentQueries,
-        query = searchQuery,
-        results = searchResults,
+        searchQuery = searchQuery,
+        searchResults = searchResults,
         onQueryChanged = onQueryChanged,
         onRemoveRecentQuery = onRemoveRecentQuery,
         onSelectSearchResult = onSelectSearchResult,
-        contentBelowQuery = {
+        inactiveSearchContent = {
             Column(
                 modifier = Modifier
                     .fillMaxHeight(),
@@ -240,7 +240,7 @@ private fun DefaultScreen(
                 horizontalAlignment = Alignment.Start,
             ) {
                 ClientMenu(
-                    items = menuItems,
+                    menuItems = menuItems,
                     onSelectMenuItem = onSelectMenuItem,
                 )
 
@@ -251,12 +251,12 @@ private fun DefaultScreen(
                     // end-session button below keeps the inherited ripple.
                     val buttonSelectedColor = MaterialTheme.branding.options.participantClientMenuButtonSelected
                     CompositionLocalProvider(
-                        LocalRippleTheme provides createRippleTheme(buttonSelectedColor),
+                        LocalRippleConfiguration provides createRippleTheme(buttonSelectedColor),
                     ) {
                         ActionButton(
                             text = stringResource(R.string.smi_transcript_request_button),
-                            buttonAppearanceColor = MaterialTheme.branding.options.participantClientMenuButton,
-                            textAppearanceColor = MaterialTheme.branding.options.participantClientMenuButtonText,
+                            containerColor = MaterialTheme.branding.options.participantClientMenuButton,
+                            contentColor = MaterialTheme.branding.options.participantClientMenuButtonText,
                             shape = RoundedCornerShape(SMIDimens.Radius.dp16),
                             border = BorderStroke(
                                 SMIDimens.Stroke.dp1,
@@ -273,8 +273,8 @@ private fun DefaultScreen(
                 if (endSessionButtonEnabled) {
                     ActionButton(
                         text = stringResource(R.string.smi_end_chat_menu_button),
-                        buttonAppearanceColor = MaterialTheme.branding.options.participantClientMenuButton,
-                        textAppearanceColor = MaterialTheme.branding.options.participantClientMenuButtonText,
+                        containerColor = MaterialTheme.branding.options.participantClientMenuButton,
+                        contentColor = MaterialTheme.branding.options.participantClientMenuButtonText,
                         shape = RoundedCornerShape(SMIDimens.Radius.dp16),
                         border = BorderStroke(
                             SMIDimens.Stroke.dp1,

@@ -2,12 +2,14 @@ package com.salesforce.android.smi.ui.internal.screens.options
 
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
-import ea0.l2_2
+import com.salesforce.android.smi.network.data.domain.conversation.Conversation
+import com.salesforce.android.smi.ui.internal.common.domain.ChatFeedPagingState
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * What the conversation options screen has access to.
  */
-interface ConversationOptionsRouteShared {
+internal interface ConversationOptionsRouteShared {
     /**
      * The outcome is reported through the returned Result.
      */
@@ -15,10 +17,7 @@ interface ConversationOptionsRouteShared {
 
     fun sendReply(optionItem: OptionItem)
 
-    val conversation: l2_2<*>
+    val conversation: StateFlow<Result<Conversation>>
 
-    /**
-     * Has the same type as conversation.
-     */
-    val pagedItems: l2_2<*>
+    val pagedItems: StateFlow<ChatFeedPagingState>
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
@@ -33,7 +34,7 @@ import com.salesforce.android.smi.ui.internal.theme.SMIDimens
  * screen is read-only.
  */
 @Composable
-fun PreChatFormContainer(
+internal fun PreChatFormContainer(
     modifier: Modifier = Modifier,
     visibleFields: List<FormField>,
     displayValidationErrors: Boolean,
@@ -134,9 +135,9 @@ private fun LazyColumnLayout(
         termsAndConditionsField?.let {
             item {
                 TermsAndConditionsField(
-                    termsAndConditionsField = it,
-                    disabled = viewMode == PreChatViewMode.SubmissionReceipt,
-                    displayValidationErrors = displayValidationErrors
+                    termsAndConditions = it,
+                    isReadOnly = viewMode == PreChatViewMode.SubmissionReceipt,
+                    isEnabled = viewMode != PreChatViewMode.SubmissionReceipt,
                 )
             }
         }
@@ -155,10 +156,10 @@ private fun PreChatFieldItem(
     // instead of the type switch.
     if (field is ChoiceListField) {
         PreChatSelectionField(
-            disabled = viewMode == PreChatViewMode.SubmissionReceipt,
-            choiceListField = field,
+            isSubmitted = viewMode == PreChatViewMode.SubmissionReceipt,
+            preChatField = field,
             displayValidationErrors = displayValidationErrors,
-            keyboardOptions = KeyboardOptions.Default.copy(
+            imeOptions = ImeOptions(
                 keyboardType = field.mapToKeyboardType(),
                 imeAction = imeAction
             )
@@ -173,11 +174,11 @@ private fun PreChatFieldItem(
             PreChatFieldType.Phone,
             PreChatFieldType.Email -> {
                 PreChatTextField(
-                    field = field,
-                    disabled = viewMode == PreChatViewMode.SubmissionReceipt,
+                    preChatField = field,
+                    readOnly = viewMode == PreChatViewMode.SubmissionReceipt,
                     displayValidationErrors = displayValidationErrors,
                     keyboardActions = keyboardActions,
-                    keyboardOptions = KeyboardOptions.Default.copy(
+                    imeOptions = ImeOptions(
                         keyboardType = field.mapToKeyboardType(),
                         imeAction = imeAction
                     )
@@ -186,9 +187,8 @@ private fun PreChatFieldItem(
 
             PreChatFieldType.Checkbox -> {
                 PreChatCheckboxField(
-                    checkboxField = field,
+                    field = field,
                     disabled = viewMode == PreChatViewMode.SubmissionReceipt,
-                    displayValidationErrors = displayValidationErrors
                 )
             }
 

@@ -59,10 +59,10 @@ internal fun PreChatRoute(
             @Suppress("UNCHECKED_CAST")
             override fun <T: ViewModel> create(modelClass: Class<T>): T {
                 return PreChatViewModel(
-                    shared = sharedViewModel,
-                    viewMode = PreChatViewMode.valueOf(preChatMode.name),
-                    provideFieldValue = globalState.preChatFieldValueProvider,
-                    onSubmit = {
+                    sharedViewModel = sharedViewModel,
+                    preChatViewMode = PreChatViewMode.valueOf(preChatMode.name),
+                    preChatFieldValueProvider = globalState.preChatFieldValueProvider,
+                    submitForm = {
                         sharedViewModel.updatePreChatSubmissionStatus(
                             if (isReadOnly) PreChatRouteShared.PreChatSubmissionStatus.Unsubmitted else PreChatRouteShared.PreChatSubmissionStatus.Submitted
                         )
@@ -114,9 +114,9 @@ internal fun PreChatScreen(
 
     ScreenScaffold(
         title = R.string.smi_chat_feed_title,
-        onPrimaryButtonClick = onTopBarIconClick,
-        onPrimaryButtonIcon = backButtonIcon,
-        color = MaterialTheme.branding.preChat.prechatBackground
+        onBack = onTopBarIconClick,
+        backIcon = backButtonIcon,
+        backgroundColor = MaterialTheme.branding.preChat.prechatBackground
     ) { _ ->
 
         val keyboardController = LocalSoftwareKeyboardController.current
@@ -133,7 +133,7 @@ internal fun PreChatScreen(
                 // The form takes all remaining height, which keeps the submit row pinned below it.
                 PreChatFormContainer(
                     modifier = Modifier.weight(1f),
-                    formFields = visibleFields,
+                    visibleFields = visibleFields,
                     displayValidationErrors = displayValidationErrors,
                     viewMode = viewMode
                 )
@@ -154,7 +154,7 @@ internal fun PreChatScreen(
                         )
 
                         ActionButton(
-                            title = title,
+                            text = title,
                             colors = colors,
                             textStyle = MaterialTheme.typography.titleMedium
                         ) {
@@ -188,11 +188,7 @@ private fun PreChatScreenPreview() {
 @Composable
 @ExcludeFromJacocoGeneratedReport
 private fun PreChatScreenWithTermsPreview() {
-    // The spannable text is built from the label so the terms field has text to render in the
-    // preview.
-    val terms = TermsAndConditions(isRequired = true, inputUsedInSubsequentConversations = true, label = "Terms test").apply {
-        spannableString = SpannableString(label)
-    }
+    val terms = TermsAndConditions(isTermsAndConditionsEnabled = true, isTermsAndConditionsRequired = true, label = "Terms test")
     SMITheme {
         PreChatScreen(
             viewMode = PreChatViewMode.ConversationStart,
@@ -208,9 +204,7 @@ private fun PreChatScreenWithTermsPreview() {
 @Composable
 @ExcludeFromJacocoGeneratedReport
 private fun PreChatScreenOnlyTermsPreview() {
-    val terms = TermsAndConditions(isRequired = true, inputUsedInSubsequentConversations = true, label = "Terms test").apply {
-        spannableString = SpannableString(label)
-    }
+    val terms = TermsAndConditions(isTermsAndConditionsEnabled = true, isTermsAndConditionsRequired = true, label = "Terms test")
     SMITheme {
         PreChatScreen(
             viewMode = PreChatViewMode.ConversationStart,

@@ -66,22 +66,22 @@ private fun TranscriptLeaveScreenDialog(onConfirm: () -> Unit, onDismiss: () -> 
     LeaveScreenDialog(
         text = LeaveScreenDialogText(
             title = stringResource(R.string.smi_transcript_leave_title),
-            subtitle = stringResource(R.string.smi_transcript_leave_subtitle),
-            confirm = stringResource(R.string.smi_transcript_leave_button),
-            cancel = stringResource(R.string.smi_transcript_cancel_button),
+            subTitle = stringResource(R.string.smi_transcript_leave_subtitle),
+            leaveText = stringResource(R.string.smi_transcript_leave_button),
+            cancelText = stringResource(R.string.smi_transcript_cancel_button),
         ),
         colors = LeaveScreenDialogColors(
-            containerColor = branding.background,
-            titleColor = branding.text,
-            confirmColor = branding.buttonLeave,
-            confirmTextColor = branding.buttonLeaveText,
-            confirmButtonBorderColor = branding.buttonLeaveBorder,
-            cancelButtonColor = branding.buttonCancel,
-            cancelTextColor = branding.buttonCancelText,
-            cancelButtonBorderColor = branding.buttonCancelBorder,
+            background = branding.background,
+            content = branding.text,
+            leaveButton = branding.buttonLeave,
+            leaveButtonText = branding.buttonLeaveText,
+            leaveButtonBorder = branding.buttonLeaveBorder,
+            cancelButton = branding.buttonCancel,
+            cancelButtonText = branding.buttonCancelText,
+            cancelButtonBorder = branding.buttonCancelBorder,
         ),
         onConfirm = onConfirm,
-        onDismiss = onDismiss,
+        onClose = onDismiss,
     )
 }
 
@@ -115,7 +115,7 @@ private fun TranscriptViewer(
                 PdfPager(
                     modifier = Modifier.weight(1f),
                     file = transcript.data,
-                    error = transcriptTitle,
+                    contentDescription = transcriptTitle,
                 )
                 Row(
                     modifier = Modifier
@@ -138,14 +138,14 @@ private fun TranscriptViewer(
                             // snackbar instead of saving.
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                         },
-                        onPermissionDenied = {
+                        onDenied = {
                             showSnackBar(saveFailedText)
                         },
-                        action = {
+                        onGranted = {
                             saveFile(transcript.data)
                             showSnackBar(saveSucceedText)
                         },
-                        label = {
+                        content = {
                             Icon(
                                 imageVector = Icons.Filled.KeyboardArrowDown,
                                 contentDescription = null,
@@ -171,8 +171,8 @@ private fun TranscriptViewer(
                     modifier = Modifier
                         .padding(SMIDimens.Padding.dp12)
                         .semantics { contentDescription = loadingAccessibilityContentDescription },
-                    color = branding.transcript.progressIndicator,
-                    backgroundColor = branding.transcript.progressIndicatorBackground,
+                    iconForeground = branding.transcript.progressIndicator,
+                    iconBackground = branding.transcript.progressIndicatorBackground,
                 )
             }
             is Result.Empty, is Result.Error ->
@@ -186,7 +186,7 @@ private fun TranscriptViewer(
 }
 
 @Composable
-fun TranscriptViewerRoute(
+internal fun TranscriptViewerRoute(
     globalState: SMIGlobalState,
     onBack: () -> Unit = { globalState.navigate(ChatFeedDestination.OptionsDestination) },
     viewModel: TranscriptViewerViewModel = viewModel(

@@ -4,6 +4,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.Conversa
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormResponseFormat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.MessageFormat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
 import com.salesforce.android.smi.network.data.domain.participant.ParticipantRoleType
@@ -23,6 +24,22 @@ internal fun ConversationEntry.getMessageContent(): MessageFormat? = messageCont
 
 /** The plain text of a text message; null for every other entry. */
 internal fun ConversationEntry.getRawText(): String? = (messageContent as? StaticContentFormat.TextFormat)?.text
+
+/**
+ * The entry's text as the feed shows it and screen readers announce it: a text message's text, a
+ * form response's title, or a routing result's failure reason; null for every other entry.
+ */
+internal fun ConversationEntry.getText(): SMIStringResource? = when (val entryPayload = payload) {
+    is EntryPayload.RoutingResultPayload -> entryPayload.failureReason?.let { SMIStringResource(it) }
+    else -> when (val content = messageContent) {
+        is StaticContentFormat.TextFormat -> SMIStringResource(content.text)
+        is FormResponseFormat.InputsFormResponseFormat -> SMIStringResource(content.formTitle.title)
+        else -> null
+    }
+}
+
+/** The entry's text (see [getText]). */
+internal val ConversationEntry.text: SMIStringResource? @JvmName("textOf") get() = getText()
 
 /** The name that the feed shows for the entry's sender. */
 internal fun ConversationEntry.getDisplayName(): String = senderDisplayName.ifEmpty { sender.displayName }

@@ -1,30 +1,27 @@
 package com.salesforce.android.smi.ui.internal.common.domain.extensions
 
-import y1.*
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.calculateCentroid
+import androidx.compose.foundation.gestures.calculateCentroidSize
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.remember
+import androidx.compose.ui.composed
+import androidx.compose.ui.input.pointer.positionChange
 
 import com.salesforce.android.smi.ui.internal.theme.SMIDimens
 
-import d3.n_2
-import d3.u_2
-import d3.z_2
+import androidx.compose.ui.input.pointer.PointerEvent as n_2
+import androidx.compose.ui.input.pointer.PointerInputScope as z_2
 
-import k2.r_2
+import androidx.compose.ui.Modifier as r_2
 
 import kotlin.math.PI
 import kotlin.math.abs
 
-import q2.b
-
-import app.tasks.c3_2
-import app.tasks.t3_2
-import app.tasks.u3_2
-
-import y1.l
-import y1.m
-import y1.o_2
-
-import app.events2.k_2
+import androidx.compose.ui.geometry.Offset as b
 
 /**
  * Dynamically determine visibility of a layout.
@@ -53,12 +50,12 @@ internal fun r_2.visible(
         // When the condition holds, the caller's layout is built on a fresh r_2 and then chained
         // onto this one with f.
         condition() -> {
-            f(visible(this))
+            then(visible(r_2))
         }
         else -> {
             // Hidden content still chains a layout sized to SMIDimens.Stroke.dp1, so the receiver
             // never comes back unchanged.
-            f(d_2.h(k2.o_2.b, SMIDimens.Stroke.dp1))
+            then(r_2.size(SMIDimens.Stroke.dp1))
         }
     }
 
@@ -80,14 +77,14 @@ internal suspend fun z_2.detectMultiplePointerTransformGestures(
     shouldConsume: Boolean = true,
     onGesture: (centroid: b, pan: b, zoom: Float, rotation: Float) -> Unit,
 ) {
-    c3_2.b(this) {
-        val state = TransformGestureState(touchSlop = d().f(), shouldConsume = shouldConsume, panZoomLock = panZoomLock)
-        t3_2.c(this)
+    awaitEachGesture {
+        val state = TransformGestureState(touchSlop = viewConfiguration.touchSlop, shouldConsume = shouldConsume, panZoomLock = panZoomLock)
+        awaitFirstDown()
         do {
-            val event: n_2 = d3.b.q0(this)
-            // A change for which b() is true, or an event the predicate rejects, ends the loop
+            val event: n_2 = awaitPointerEvent()
+            // A consumed change, or an event the predicate rejects, ends the loop
             // without reporting that event.
-            val canceled = event.a.any { it.b() } || !predicate(event)
+            val canceled = event.changes.any { it.isConsumed } || !predicate(event)
             if (!canceled) {
                 val diff = TransformDiffState(event)
                 // Accumulation runs before reporting, so the event that first crosses the slop is
@@ -104,17 +101,17 @@ internal suspend fun z_2.detectMultiplePointerTransformGestures(
                     onGesture = onGesture,
                 )
             }
-        } while (!canceled && event.a.any { it.d })
+        } while (!canceled && event.changes.any { it.pressed })
     }
 }
 
 private fun motionGreaterThanSlop(event: n_2, state: TransformGestureState) {
-    val centroidSize = u3_2.c(event, false)
+    val centroidSize = event.calculateCentroidSize(false)
     // Zoom and rotation become distances at the centroid: zoom 1.1 at size 100 gives 10, and 90
     // degrees at size 100 gives about 157.
     val zoomMotion = abs(1 - state.zoom) * centroidSize
     val rotationMotion = abs(state.rotation * PI.toFloat() * centroidSize / 180f)
-    val panMotion = state.pan.e()
+    val panMotion = state.pan.getDistance()
 
     val touchSlopPassed = zoomMotion > state.touchSlop ||
         rotationMotion > state.touchSlop ||
@@ -136,7 +133,7 @@ private fun pastTouchSlop(
     if (!state.pastTouchSlop) {
         state.zoom *= transformDiff.zoomChange
         state.rotation += transformDiff.rotationChange
-        state.pan = state.pan.i(transformDiff.panChange)
+        state.pan = state.pan + transformDiff.panChange
         motionGreaterThanSlop(event, state)
     }
 }
@@ -148,12 +145,12 @@ private fun pastStop(
     onGesture: (centroid: b, pan: b, zoom: Float, rotation: Float) -> Unit,
 ) {
     if (state.pastTouchSlop) {
-        val centroid = u3_2.b(event, false)
+        val centroid = event.calculateCentroid(false)
         // Once locked to pan and zoom, rotation is always reported as 0.
         val rotationMotion = if (state.lockedToPanZoom) 0f else transformDiff.rotationChange
 
         // Events that change nothing produce no callback, but they are still consumed below.
-        if (rotationMotion != 0f || transformDiff.zoomChange != 1f || transformDiff.panChange != b(0L)) {
+        if (rotationMotion != 0f || transformDiff.zoomChange != 1f || transformDiff.panChange != b.Zero) {
             onGesture(centroid, transformDiff.panChange, transformDiff.zoomChange, rotationMotion)
         }
 
@@ -163,10 +160,10 @@ private fun pastStop(
 
 private fun consumeEvent(state: TransformGestureState, event: n_2) {
     if (state.shouldConsume) {
-        for (change in event.a) {
-            // Only changes with a nonzero u_2.h value are consumed.
-            if (u_2.h(change, false) != b(0L)) {
-                change.a()
+        for (change in event.changes) {
+            // Only changes that moved are consumed.
+            if (change.positionChange() != b.Zero) {
+                change.consume()
             }
         }
     }
@@ -181,18 +178,9 @@ private fun consumeEvent(state: TransformGestureState, event: n_2) {
  */
 internal fun r_2.subtleClickable(
     onClick: () -> Unit,
-): r_2 = k2.a_2.a(this) { composer: m, _: Int ->
-    val composerImpl = composer as o_2
-    // Each Z group opened here is closed by a q(false) below, and the two pairs must stay nested
-    // in this order.
-    composerImpl.Z(853220621)
-    composerImpl.Z(-1525100289)
+): r_2 = composed {
     // remembered interaction source, created on first composition
-    val remembered = composerImpl.N()
-    val interactionSource = (if (remembered == l.a) v0.r_2.s(composerImpl) else remembered) as k_2
-    composerImpl.q(false)
+    val interactionSource = remember { MutableInteractionSource() }
     // A null indication means clicks give no visual feedback.
-    val clickable = androidx.compose.foundation.c_2.b(this, interactionSource, null, onClick = onClick)
-    composerImpl.q(false)
-    clickable
+    clickable(interactionSource, null, onClick = onClick)
 }

@@ -16,3 +16,7 @@ internal fun Painter.tintable(color: Color) = when (this) {
  * The painter-first form is used, so bitmap painters always get Color.Unspecified whatever color is passed.
  */
 internal fun Color.tintable(painter: Painter) = painter.tintable(this)
+
+/** The tint for [painter] in [color], as [Painter.tintable] gives it. */
+@JvmName("tintableOf")
+internal fun tintable(color: Color, painter: Painter) = painter.tintable(color)

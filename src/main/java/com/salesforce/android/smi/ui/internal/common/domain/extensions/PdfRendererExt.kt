@@ -9,8 +9,8 @@ import android.graphics.pdf.PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 
-import coil.size.Dimension
-import coil.size.Size
+import coil3.size.Dimension
+import coil3.size.Size
 
 import com.salesforce.android.smi.ui.internal.common.domain.imageLoader.pdf.PdfPageReference
 

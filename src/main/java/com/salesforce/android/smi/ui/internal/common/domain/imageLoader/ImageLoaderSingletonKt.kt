@@ -8,3 +8,7 @@ import android.content.Context
  * Helper function to fetch the shared image loader instance.
  */
 fun Context.getImageLoader() = ImageLoaderSingleton.getInstance(this)
+
+/** The shared image loader of [context]'s application. */
+@JvmName("imageLoaderOf")
+fun getImageLoader(context: Context) = context.getImageLoader()

@@ -11,7 +11,7 @@ import coil3.compose.rememberAsyncImagePainter
 import coil3.request.ImageRequest
 import com.mikepenz.markdown.model.ImageData
 import com.mikepenz.markdown.model.ImageTransformer
-import ui.text.PlaceholderConfig
+import com.mikepenz.markdown.model.PlaceholderConfig
 import kotlin.math.min
 
 /**

@@ -118,7 +118,7 @@ private fun SaveFileButton(
 private fun AttachmentBottomActionBarPreview() {
     SMITheme {
         AttachmentBottomActionBar(
-            fileAsset = FileAsset.ImageAsset(name = "testname", extension = ""),
+            fileAsset = FileAsset.ImageAsset(id = "id", parentEntryId = null, url = null, name = "testname", mimeType = ""),
             onNavigate = {},
             showSnackBar = {}
         )

@@ -44,15 +44,14 @@ fun AttachmentViewport(
         // the full area the viewport fills. Only the zoom value reaches onZoomChanged; the other
         // two callback arguments are dropped.
         AttachmentRendering(
-            attachment = file,
-            attachmentName = null,
+            content = file,
             contentDescription = contentDescription,
-            shouldFillMaxSize = true,
-            isRetrievingRemoteUrl = false,
-            shouldInvokeZoomFeed = true,
-            outerBounds = IntSize(constraints.maxWidth, constraints.maxHeight),
-            onZoomBoundsChanged = { zoom: Float, _, _ -> onZoomChanged(zoom) },
-            onClickBounds = onClick,
+            modifier = Modifier.fillMaxSize(),
+            enableZoom = true,
+            enablePan = true,
+            containerSize = IntSize(constraints.maxWidth, constraints.maxHeight),
+            onTransformChanged = { zoom: Float, _, _ -> onZoomChanged(zoom) },
+            onLongClick = onClick,
         )
     }
 }
@@ -71,15 +70,14 @@ fun AttachmentViewport(
 ) {
     AttachmentPreviewContainer(modifier = modifier) {
         AttachmentRendering(
-            attachment = attachment,
-            attachmentName = null,
+            content = attachment,
             contentDescription = contentDescription,
-            shouldFillMaxSize = true,
-            isRetrievingRemoteUrl = false,
-            shouldInvokeZoomFeed = true,
-            outerBounds = IntSize(constraints.maxWidth, constraints.maxHeight),
-            onZoomBoundsChanged = { zoom: Float, _, _ -> onZoomChanged(zoom) },
-            onClickBounds = onClick,
+            modifier = Modifier.fillMaxSize(),
+            enableZoom = true,
+            enablePan = true,
+            containerSize = IntSize(constraints.maxWidth, constraints.maxHeight),
+            onTransformChanged = { zoom: Float, _, _ -> onZoomChanged(zoom) },
+            onLongClick = onClick,
         )
     }
 }
@@ -92,15 +90,14 @@ private fun AttachmentViewportPreview() {
     SMITheme {
         AttachmentPreviewContainer {
             AttachmentRendering(
-                attachment = Any(),
-                attachmentName = null,
+                content = Any(),
                 contentDescription = "preview",
-                shouldFillMaxSize = true,
-                isRetrievingRemoteUrl = false,
-                shouldInvokeZoomFeed = true,
-                outerBounds = IntSize(constraints.maxWidth, constraints.maxHeight),
-                onZoomBoundsChanged = { _, _, _ -> },
-                onClickBounds = {},
+                modifier = Modifier.fillMaxSize(),
+                enableZoom = true,
+                enablePan = true,
+                containerSize = IntSize(constraints.maxWidth, constraints.maxHeight),
+                onTransformChanged = { _, _, _ -> },
+                onLongClick = {},
             )
         }
     }

@@ -10,8 +10,8 @@ import java.io.File
  */
 internal val attachmentViewportPreviewContent: @Composable () -> Unit = {
     AttachmentViewport(
-        attachmentFile = File("test"),
-        onPageChanged = {},
-        onClose = {},
+        file = File("test"),
+        onZoomChanged = {},
+        onClick = {},
     )
 }

@@ -30,8 +30,8 @@ internal fun PdfPage(
     contentDescription: String? = null,
 ) = AttachmentViewport(
     modifier = Modifier.fillMaxSize(),
-    image = LocalContext.current.asPdfPageReference(pdfFile, pageIndex),
-    onGestureZoomEnabled = onGestureZoomEnabled,
+    attachment = LocalContext.current.asPdfPageReference(pdfFile, pageIndex),
+    onZoomChanged = onGestureZoomEnabled,
     onClick = onClick,
     contentDescription = contentDescription
 )

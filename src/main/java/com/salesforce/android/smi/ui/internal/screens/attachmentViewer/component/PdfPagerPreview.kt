@@ -9,5 +9,5 @@ import java.io.File
  * Displays a PDF pager for a placeholder file with no-op callbacks.
  */
 internal val pdfPagerPreviewContent: @Composable () -> Unit = {
-    PdfPager(file = File("test"), onPageChanged = {}, onClose = {})
+    PdfPager(file = File("test"), onZoomChanged = {}, onClick = {})
 }

@@ -111,9 +111,9 @@ private fun RenderEntryType(
                             content {
                                 ParticipantChangedEntry(
                                     timestamp = entry.timestamp,
-                                    displayName = it.displayName,
-                                    participantType = it.participant.roleType,
-                                    type = it.operation,
+                                    name = it.displayName,
+                                    roleType = it.participant.roleType,
+                                    operation = it.operation,
                                 )
                             }
                         }

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.painter.Painter
 /**
  * Bundles the text, background color and icon that one banner is drawn with.
  */
-private data class BannerResources(
+internal data class BannerResources(
     val text: String,
     val backGroundColor: Color,
     val icon: Painter

@@ -8,7 +8,6 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.animation.togetherWith
-import androidx.compose.animation.using
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -35,7 +34,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.platform.LocalClipboard
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.UriHandler
@@ -131,12 +130,12 @@ internal fun ComposedEntryContainer(
 
     if (showRetryAlert) {
         ChatFeedAlertDialog(
-            chatFeedAlertTitle = R.string.smi_alert_title_failed,
-            chatFeedMessageBody = R.string.smi_alert_message_failed,
-            onDismissRequest = { showRetryAlert = false },
-            onConfirmation = { onRetry(entry); showRetryAlert = false },
-            chatFeedDismissButtonText = R.string.smi_action_cancel,
-            chatFeedConfirmationButtonText = R.string.smi_alert_action_retry,
+            titleRes = R.string.smi_alert_title_failed,
+            textRes = R.string.smi_alert_message_failed,
+            onDismiss = { showRetryAlert = false },
+            onConfirm = { onRetry(entry); showRetryAlert = false },
+            dismissRes = R.string.smi_action_cancel,
+            confirmRes = R.string.smi_alert_action_retry,
         )
     }
 
@@ -165,7 +164,7 @@ private fun AnimatedEntryContent(
     onNavigate: (ChatFeedDestination) -> Unit,
     onSelection: (OptionItem) -> Unit
 ) {
-    val streamedEntryModel = rememberStreamingState(entry)
+    val streamedEntryModel = entry.rememberStreamingState()
     // A null state (no streaming state) matches neither HIDDEN nor INVALID and renders the message
     // normally. `using null` turns off the size transform, so only the expand and shrink
     // animations change the height.
@@ -186,7 +185,6 @@ private fun AnimatedEntryContent(
                         horizontal = SMIDimens.Padding.dp16,
                         vertical = SMIDimens.Padding.dp8,
                     ),
-                    icon = null,
                 )
             }
             else -> {
@@ -307,7 +305,7 @@ internal fun RenderPayloadType(
                     title = messageContent.message.title,
                     enabled = !entry.isOutboundEntry() && payload.reply == null
                 )
-                is FormResponseFormat.InputsFormResponseFormat, is FormResponseFormat.ResultFormResponseFormat -> FormResponseEntry(entryId = entry.entryId, formSubmissionModel = entry)
+                is FormResponseFormat.InputsFormResponseFormat, is FormResponseFormat.ResultFormResponseFormat -> FormResponseEntry(entryId = entry.entryId, entry = entry)
                 is StaticContentFormat.AttachmentsFormat -> AttachmentEntry(
                     outbound = entry.isOutboundEntry(),
                     entryId = entry.entryId,
@@ -464,7 +462,7 @@ private fun MessageBubbleContextualMenu(
 ) {
     if (copyText != null) {
         val coroutineScope = rememberCoroutineScope()
-        val clipboard = LocalClipboard.current
+        val clipboard = LocalClipboardManager.current
         Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = if (isOutbound) Arrangement.End else Arrangement.Start,
@@ -480,7 +478,7 @@ private fun MessageBubbleContextualMenu(
                         onClick = {
                             coroutineScope.launch {
                                 // The copied text is used as both the clip label and its content.
-                                clipboard.setClipEntry(ClipData.newPlainText(copyText, copyText).toClipEntry())
+                                clipboard.setClip(ClipData.newPlainText(copyText, copyText).toClipEntry())
                             }
                             onDismiss()
                         },

@@ -15,6 +15,7 @@ import com.salesforce.android.smi.ui.ChatFeedEntry
 import com.salesforce.android.smi.ui.internal.common.preview.ExcludeFromJacocoGeneratedReport
 import com.salesforce.android.smi.ui.internal.navigation.ChatFeedDestination
 import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry.DateBreakEntry
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry.PreChatBubbleEntry
 import com.salesforce.android.smi.ui.internal.theme.SMIDimens
 import com.salesforce.android.smi.ui.internal.theme.SMITheme
 import java.util.logging.Level
@@ -56,13 +57,13 @@ internal fun SyntheticEntryContainer(entry: ChatFeedEntry, onNavigate: (ChatFeed
 @Composable
 private fun RenderEntryType(entry: ChatFeedEntry, content: @Composable (@Composable () -> Unit) -> Unit) {
     when (entry) {
-        is ChatFeedEntry.DateBreakModel -> content { DateBreakEntry(dateTimeInMillis = entry.timestamp) }
-        is ChatFeedEntry.PreChatReceiptModel -> content { PreChatReceiptEntry() }
+        is ChatFeedEntry.DateBreakModel -> content { DateBreakEntry(timestamp = entry.timestamp) }
+        is ChatFeedEntry.PreChatReceiptModel -> content { PreChatBubbleEntry() }
         // Not Supported
         else -> {
             // Unsupported entries are logged and render nothing, because content is never called,
             // so no clickable row or padding is added to the feed.
-            logger.log(Level.INFO, "Can not render incompatible entry of type: ${entry.contentType}")
+            logger.log(Level.INFO, "Can not render incompatible entry of type: ${entry.javaClass.simpleName}")
         }
     }
 }
@@ -72,11 +73,14 @@ internal fun entryClickAction(entry: ChatFeedEntry, onNavigate: (ChatFeedDestina
     // breaks do nothing.
     when (entry) {
         is ChatFeedEntry.PreChatReceiptModel -> onNavigate(
-            ChatFeedDestination.PreChat(preChatMode = ChatFeedDestination.PreChat.PreChatMode.SubmissionReceipt)
+            ChatFeedDestination.PreChat(mode = ChatFeedDestination.PreChat.PreChatMode.SubmissionReceipt)
         )
         else -> { /* Navigation action not required. */ }
     }
 }
+
+private val dateBreakModel = ChatFeedEntry.DateBreakModel(System.currentTimeMillis())
+private val preChatReceiptModel = ChatFeedEntry.PreChatReceiptModel(System.currentTimeMillis())
 
 @ExcludeFromJacocoGeneratedReport
 @Preview(showBackground = true)

@@ -41,7 +41,7 @@ import com.salesforce.android.smi.ui.internal.theme.SMITheme
 import com.salesforce.android.smi.ui.internal.theme.branding
 
 @Composable
-fun FormMessageSectionContainer(
+internal fun FormMessageSectionContainer(
     modifier: Modifier = Modifier,
     progress: Float,
     moveSection: (SectionDirection) -> Unit,
@@ -99,9 +99,8 @@ fun FormMessageSectionContainer(
         ) {
             ActionButton(
                 text = stringResource(id = R.string.smi_form_message_footer_back),
-                isSelected = false,
-                color = MaterialTheme.branding.form.formBackButton,
-                textColor = MaterialTheme.branding.form.formBackButtonText,
+                containerColor = MaterialTheme.branding.form.formBackButton,
+                contentColor = MaterialTheme.branding.form.formBackButtonText,
                 contentPadding = PaddingValues(SMIDimens.Padding.dp4),
                 onClick = {
                     moveSection(SectionDirection.Back)
@@ -172,13 +171,12 @@ private fun FormProgressButton(
                 R.string.smi_form_message_footer_next
             }
         ),
-        isSelected = false,
-        color = if (submit) {
+        containerColor = if (submit) {
             MaterialTheme.branding.form.formSubmitButton
         } else {
             MaterialTheme.branding.form.formNextButton
         },
-        textColor = if (submit) {
+        contentColor = if (submit) {
             MaterialTheme.branding.form.formSubmitButtonText
         } else {
             MaterialTheme.branding.form.formNextButtonText
@@ -200,7 +198,6 @@ private fun FormProgressButton(
                 formSection.requestFocus()
             }
         },
-        isPrimary = true,
         contentPadding = PaddingValues(SMIDimens.Padding.dp4)
     )
 }

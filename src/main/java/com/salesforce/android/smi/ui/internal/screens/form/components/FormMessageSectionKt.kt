@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 internal fun FormMessageSection(
     modifier: Modifier = Modifier,
     section: InputSection,
-    e: Input.ValidationError?,
+    validationError: Input.ValidationError?,
 ) {
     val scrollState = rememberScrollState()
     val scope = rememberCoroutineScope()
@@ -169,7 +169,7 @@ internal fun FormMessageSection(
             ) {
                 // The callback from the input also scrolls to the end, for changes that may not
                 // trigger the layout listener.
-                FormSingleInput(input, e) {
+                FormSingleInput(input, validationError) {
                     if (scrollState.canScrollForward) {
                         scope.launch {
                             scrollState.scrollBy((scrollState.maxValue - scrollState.value).toFloat())
@@ -200,6 +200,6 @@ private fun FormMessageSectionPreview() {
     // The 100 lines, "0" through "99", make the content taller than the box so scrolling is
     // exercised.
     SMITheme {
-        FormMessageSection(section = section, e = null)
+        FormMessageSection(section = section, validationError = null)
     }
 }

@@ -1,5 +1,6 @@
 package com.salesforce.android.smi.ui.internal.screens.options.components
 
+import com.salesforce.android.smi.ui.internal.theme.*
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -17,8 +18,8 @@ import com.salesforce.android.smi.ui.internal.common.preview.ExcludeFromJacocoGe
 import com.salesforce.android.smi.ui.internal.theme.SMITheme
 import com.salesforce.android.smi.ui.internal.theme.getBranding
 import r3.u_2
-import animation2.b4_2
-import animation2.z_2
+import androidx.compose.material3.CardDefaults as b4_2
+import androidx.compose.material3.ButtonDefaults as z_2
 
 /**
  * Renders one card row per menu item, in list order; clicking a row passes that same item to
@@ -46,22 +47,20 @@ internal fun ClientMenu(
     // container's.
     CardMenu(
         modifier = modifier.semantics(false, sectionTitleSemantics),
-        isClickAllowed = true,
-        containerColor = b4_2.l(MaterialTheme.getBranding().options.participantClientMenuItemBackground),
+        colors = b4_2.l(MaterialTheme.getBranding().options.participantClientMenuItemBackground),
     ) {
         // isLastItem is true only for the final index. With three items, index 2 gives 2 + 1 == 3.
         menuItems.forEachIndexed { index, item ->
             CardMenuItem(
-                title = item.title,
-                minButtonSize = 5,
-                titleTextStyle = MaterialTheme.typography.i.copy(fontWeight = FontWeight.Y),
+                text = item.title,
+                textStyle = MaterialTheme.typography.i.copy(fontWeight = FontWeight.Y),
                 onClick = { onSelectMenuItem(item) },
-                isLastItem = (index + 1) == menuItems.size,
+                hideDivider = (index + 1) == menuItems.size,
                 colors = z_2.e(
                     MaterialTheme.getBranding().options.participantClientMenuItemBackground,
                     MaterialTheme.getBranding().options.participantClientMenuItemText
                 ),
-                focusedBackgroundColor = MaterialTheme.getBranding().options.participantClientMenuItemFocusBackground
+                pressedColor = MaterialTheme.getBranding().options.participantClientMenuItemFocusBackground
             )
         }
     }

@@ -371,8 +371,8 @@ private fun SearchResultItem(
             ParticipantAvatar(
                 model.getDisplayName(),
                 model.sender.roleType,
-                iconForegroundColor = MaterialTheme.branding.options.messageSearch.avatarIconForeground,
-                iconBackgroundColor = MaterialTheme.branding.options.messageSearch.avatarIconBackground,
+                foregroundColor = MaterialTheme.branding.options.messageSearch.avatarIconForeground,
+                backgroundColor = MaterialTheme.branding.options.messageSearch.avatarIconBackground,
             )
             Column(
                 verticalArrangement = Arrangement.spacedBy(Padding.dp4),
@@ -388,7 +388,7 @@ private fun SearchResultItem(
                     // text. Links take the branded URL color.
                     LocalViewComponents.current.MarkdownContent(textBody) {
                         DefaultMarkdownRoot(
-                            text = textBody,
+                            content = textBody,
                             typography = defaultMarkdownTypography(
                                 MaterialTheme.branding.options.messageSearch.urlText
                             ),

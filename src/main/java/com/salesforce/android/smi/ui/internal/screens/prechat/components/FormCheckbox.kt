@@ -110,9 +110,9 @@ internal fun FormCheckbox(
         }
 
         PreChatValidationError(
-            isValidateOnChange = validateOnChange,
+            showError = validateOnChange,
             validationError = errorType,
-            failureText = (formField as? PreChatField)?.labels?.display ?: String.EMPTY_STRING
+            label = (formField as? PreChatField)?.labels?.display ?: String.EMPTY_STRING
         )
     }
 }
@@ -127,7 +127,6 @@ private fun FormCheckboxPreview() {
         PreChatCheckboxField(
             Modifier,
             termsFormField,
-            isEnabled = true
         )
     }
 }

@@ -27,11 +27,10 @@ internal fun PreChatCheckboxField(
     // A field that is not editable is always passed as disabled, whatever disabled value the
     // caller gives.
     FormCheckbox(
-        field = field,
+        formField = field,
         modifier = modifier,
-        checked = checked,
-        disabled = disabled || !field.isEditable(),
-        readOnly = field.isEditable()
+        disabled = disabled || !field.isEditable,
+        updateUserInput = field.isEditable
     )
 }
 

@@ -88,22 +88,22 @@ internal fun PreChatSelectionField(
     val enabled = preChatField.isEditable && !isSubmitted
     val errorMessage: @Composable () -> Unit = {
         PreChatValidationError(
-            touched = displayValidationErrors,
-            errorType = validationError.value,
-            preChatFieldDisplay = preChatField.labels.display,
+            showError = displayValidationErrors,
+            validationError = validationError.value,
+            label = preChatField.labels.display,
         )
     }
 
     FormDropdownMenu(
         modifier = fieldModifier,
-        enabled = enabled,
+        isEditable = enabled,
         label = label,
-        choices = choices.value,
-        error = validationError.value,
-        errorMessage = errorMessage,
-        selectedIndex.intValue,
+        items = choices.value,
+        validationError = validationError.value,
+        supportingText = errorMessage,
+        selectedIndex = selectedIndex.intValue,
         imeOptions = imeOptions,
-        onSelected = { index, item ->
+        onItemSelected = { index, item ->
             selectedIndex.intValue = index
             selected.value = item
             preChatField.userInput = selected.value?.choiceListValueName ?: ""

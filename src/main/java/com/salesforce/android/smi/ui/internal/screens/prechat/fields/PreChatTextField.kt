@@ -133,9 +133,9 @@ fun PreChatTextField(
                             )
                         }
                         PreChatValidationError(
-                            displayValidationErrors = displayValidationErrors,
-                            error = validationError,
-                            message = preChatField.labels.display,
+                            showError = displayValidationErrors,
+                            validationError = validationError,
+                            label = preChatField.labels.display,
                         )
                     }
                 }

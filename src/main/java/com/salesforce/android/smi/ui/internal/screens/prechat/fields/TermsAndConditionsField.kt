@@ -37,7 +37,7 @@ fun TermsAndConditionsField(
                 // Chosen from isChecked() on each recomposition, so the announced state follows
                 // the current input.
                 val accessibility =
-                    if (termsAndConditions.isChecked()) {
+                    if (termsAndConditions.isChecked) {
                         ctx.getString(R.string.smi_terms_and_conditions_accepted_accessibility)
                     } else {
                         ctx.getString(R.string.smi_terms_and_conditions_not_accepted_accessibility)
@@ -55,16 +55,16 @@ fun TermsAndConditionsField(
                         color = MaterialTheme.branding.preChat.prechatText,
                     ),
                 ) {
-                    DefaultMarkdownRoot(markdown = it)
+                    DefaultMarkdownRoot(content = it)
                 }
             }
         }
         // Checkbox
-        if (termsAndConditions.isTermsAndConditionsRequired() == true) {
+        if (termsAndConditions.isTermsAndConditionsRequired == true) {
             FormCheckbox(
-                field = termsAndConditions,
-                isEnabled = isEnabled,
-                isReadOnly = isReadOnly,
+                formField = termsAndConditions,
+                disabled = !isEnabled,
+                updateUserInput = !isReadOnly,
             )
         }
     }
@@ -73,11 +73,11 @@ fun TermsAndConditionsField(
 @Composable
 @ExcludeFromJacocoGeneratedReport
 private fun TermsAndConditionsPreview() {
-    val termsField = PreviewTestData.getTermsAndConditionsField()
-    termsField.setUserInput("false")
+    val termsField = PreviewTestData.termsAndConditionsField
+    termsField.userInput = "false"
     // The error type comes from validating the "false" input, so the preview shows whatever
     // validation reports for that state.
-    termsField.setErrorType(termsField.validate())
+    termsField.errorType = termsField.validate()
     SMITheme {
         TermsAndConditionsField(modifier = Modifier, termsAndConditions = termsField)
     }

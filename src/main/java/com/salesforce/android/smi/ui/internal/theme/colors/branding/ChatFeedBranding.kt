@@ -34,6 +34,7 @@ data class ChatFeedBranding(
     val unknownEntryErrorIconBackground: Color,
     val progressIndicatorIconInner: Color,
     val progressIndicatorIconOuter: Color,
+    val progressIndicatorText: Color,
 ) {
     constructor(p: BrandingPalette) : this(
         avatarBackground = p.surface,
@@ -66,5 +67,6 @@ data class ChatFeedBranding(
         unknownEntryErrorIconBackground = p.error,
         progressIndicatorIconInner = p.accent,
         progressIndicatorIconOuter = p.secondaryText,
+        progressIndicatorText = p.secondaryText,
     )
 }

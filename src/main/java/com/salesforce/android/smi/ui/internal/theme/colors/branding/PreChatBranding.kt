@@ -9,6 +9,10 @@ data class PreChatBranding(
     val prechatButtonText: Color,
     val prechatError: Color,
     val prechatText: Color,
+    val prechatTextActive: Color,
+    val prechatBorder: Color,
+    val prechatDisabled: Color,
+    val prechatInputBackground: Color,
 ) {
     constructor(p: BrandingPalette) : this(
         prechatBackground = p.background,
@@ -16,5 +20,9 @@ data class PreChatBranding(
         prechatButtonText = p.onAccent,
         prechatError = p.error,
         prechatText = p.text,
+        prechatTextActive = p.accent,
+        prechatBorder = p.border,
+        prechatDisabled = p.disabled,
+        prechatInputBackground = p.surface,
     )
 }

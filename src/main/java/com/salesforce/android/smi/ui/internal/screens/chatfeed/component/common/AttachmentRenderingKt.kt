@@ -152,8 +152,8 @@ internal fun AttachmentRendering(
                 // The gesture counts as consumed only when the image is already zoomed in or when
                 // two pointers are down.
                 detectMultiplePointerTransformGestures(
-                    consumeGesture = { scale > 1f || it.changes.size == 2 },
-                    consumeChanges = true,
+                    predicate = { scale > 1f || it.changes.size == 2 },
+                    shouldConsume = true,
                     onGesture = { _, offsetChange, zoomChange, rotationChange ->
                         scale = handleZoom(
                             enableZoom = enableZoom,

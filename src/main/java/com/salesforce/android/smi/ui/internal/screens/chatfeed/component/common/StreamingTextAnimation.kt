@@ -16,6 +16,7 @@ import com.salesforce.android.smi.ui.R
 import com.salesforce.android.smi.ui.internal.InternalChatFeedEntry
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.EMPTY_STRING
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.getMessageContent
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.isOutboundEntry
 import kotlinx.coroutines.delay
 
 @Composable
@@ -26,8 +27,8 @@ internal fun InternalChatFeedEntry.ComposedEntryModel.rememberStreamingState(): 
     } else {
         when {
             payload is EntryPayload.StreamingTokenPayload ||
-                getMessageContent(this) is StaticContentFormat.TextFormat ->
-                rememberSaveable(saver = StreamingState.saver, key = identifier) {
+                getMessageContent() is StaticContentFormat.TextFormat ->
+                rememberSaveable(saver = StreamingState.Saver, key = entryId) {
                     StreamingState()
                 }.updateState(this)
 
@@ -70,7 +71,7 @@ internal fun streamingTextAnimation(
         }
 
         // A finished stream shows the full text with no cursor.
-        if (state.isFinished) {
+        if (state.isFinished()) {
             return text
         } else {
             // Keyed on text, so new text restarts the loop, which resumes from the saved

@@ -33,7 +33,7 @@ internal fun AttachmentEntry(
     val context = LocalContext.current
     // Each attachment's MIME type is paired with a content URI resolved through the current
     // context. Entries keep the same indices as attachments, which the loop below relies on.
-    val contentUris: List<Pair<String, Uri>> = attachments.map { attachment ->
+    val contentUris: List<Pair<String, Uri?>> = attachments.map { attachment ->
         attachment.mimeType to context.getContentUri(attachment.file)
     }
 
@@ -42,17 +42,15 @@ internal fun AttachmentEntry(
 
     // TODO: Check how we support multiple attachments
     repeat(contentUris.size) { idx ->
-        val pair: Pair<String, Uri> = contentUris[idx]
+        val pair: Pair<String, Uri?> = contentUris[idx]
 
         Column {
-            // Zero padding lets the attachment content reach the bubble edges. Clicks are turned
-            // off on the bubble.
+            // Zero padding lets the attachment content reach the bubble edges.
             MessageBubble(
-                isOutbound = outbound,
+                outbound = outbound,
                 entryId = entryId,
                 colors = defaultInboundColors(),
-                padding = PaddingValues(SMIDimens.zero),
-                isClickable = false,
+                contentPadding = PaddingValues(SMIDimens.zero),
             ) {
                 // Images and PDFs get a preview between 128x64 dp and 256x256 dp (min width, min
                 // height, max width, max height). Every other type gets a fixed 96 dp file icon.
@@ -64,21 +62,20 @@ internal fun AttachmentEntry(
                             SMIDimens.Size.dp256,
                             SMIDimens.Size.dp256
                         ),
-                        contentUri = pair.second,
-                        mimeType = pair.first
+                        content = pair.second,
                     )
                     else -> FileIcon(
                         Modifier
                             .size(SMIDimens.Size.dp96, SMIDimens.Size.dp96)
                             .padding(SMIDimens.Padding.dp8),
                         mimeType = attachment.mimeType,
-                        fileName = pair.first
+                        contentDescription = pair.first
                     )
                 }
             }
 
             string?.let {
-                TextEntry(outbound, entryId, text, padding = null)
+                TextEntry(outbound, entryId, it)
             }
         }
     }

@@ -36,9 +36,9 @@ internal fun FormMessageEntry(
 
     // Always drawn as an inbound bubble, whatever the entry's content.
     MessageBubble(
-        isOutbound = false,
+        outbound = false,
         entryId = entryId,
-        icon = {
+        leadingContent = {
             Box(
                 modifier = Modifier
                     .background(color = accentColor, shape = RectangleShape)

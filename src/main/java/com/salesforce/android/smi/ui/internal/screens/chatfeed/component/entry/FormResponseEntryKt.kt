@@ -71,9 +71,9 @@ private fun FormResponseEntry(
     // Always drawn as a sent bubble, which is why the text and the spinner both use
     // sentBubbleText.
     MessageBubble(
-        isSent = true,
+        outbound = true,
         entryId = entryId,
-        icon = {
+        leadingContent = {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()

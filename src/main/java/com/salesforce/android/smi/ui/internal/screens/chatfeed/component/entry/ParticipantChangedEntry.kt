@@ -34,7 +34,7 @@ public fun ParticipantChangedEntry(
             ParticipantAvatar(
                 name = name,
                 roleType = roleType,
-                iconSize = SMIDimens.Icon.dp20
+                size = SMIDimens.Icon.dp20
             )
             // The color takes the separator hue with alpha forced to 1.0, so any transparency in
             // the separator color is dropped and the text always draws fully opaque.
@@ -65,25 +65,25 @@ private fun ParticipantChangedEntryPreview() {
             ParticipantChangedEntry(
                 timestamp = System.currentTimeMillis(),
                 name = "Alex",
-                roleType = ParticipantRoleType.User.Self,
+                roleType = ParticipantRoleType.User,
                 operation = ParticipantChangedOperation.Add
             )
             ParticipantChangedEntry(
                 timestamp = System.currentTimeMillis(),
                 name = "Alex",
-                roleType = ParticipantRoleType.User.Others,
+                roleType = ParticipantRoleType.User,
                 operation = ParticipantChangedOperation.Remove
             )
             ParticipantChangedEntry(
                 timestamp = System.currentTimeMillis(),
                 name = "Alex",
-                roleType = ParticipantRoleType.Agent.Self,
+                roleType = ParticipantRoleType.Agent,
                 operation = ParticipantChangedOperation.Add
             )
             ParticipantChangedEntry(
                 timestamp = System.currentTimeMillis(),
                 name = "Alex",
-                roleType = ParticipantRoleType.Agent.Others,
+                roleType = ParticipantRoleType.Agent,
                 operation = ParticipantChangedOperation.Remove
             )
             ParticipantChangedEntry(
@@ -103,7 +103,7 @@ private fun ParticipantChangedEntrySinglePreview() {
         ParticipantChangedEntry(
             timestamp = System.currentTimeMillis(),
             name = "Alex",
-            roleType = ParticipantRoleType.User.Others,
+            roleType = ParticipantRoleType.User,
             operation = ParticipantChangedOperation.Add
         )
     }

@@ -16,10 +16,9 @@ import com.salesforce.android.smi.ui.internal.theme.branding
 internal fun PreChatBubbleEntry() {
     // A system-message bubble with nothing drawn before the body, since prefixContent is empty.
     MessageBubble(
-        isSystemMessage = true,
-        id = PRE_CHAT_SUBMISSION_ID,
-        prefixContent = {},
-        body = {
+        outbound = false,
+        entryId = PRE_CHAT_SUBMISSION_ID,
+        content = {
             Text(
                 text = "pre-chat feature coming soon",
                 modifier = Modifier.padding(16.dp),

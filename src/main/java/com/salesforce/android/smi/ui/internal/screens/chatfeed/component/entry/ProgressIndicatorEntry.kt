@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.salesforce.android.smi.network.data.domain.participant.ParticipantRoleType
 import com.salesforce.android.smi.ui.ChatFeedEntry.ProgressIndicatorModel
 import com.salesforce.android.smi.ui.internal.common.component.ParticipantAvatar
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.common.AnimatedEllipsis
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.EMPTY_STRING
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.containsAgent
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.getAccessibilityText
@@ -163,6 +164,6 @@ private fun LazyListScope.ellipsesTypingIndicator(
 
     // The typing animation bubble always comes last.
     item {
-        TypingAnimation()
+        AnimatedEllipsis()
     }
 }

@@ -99,14 +99,13 @@ fun RichLinkEntry(
     // Colors are always the inbound ones, even when isOutbound is true. Zero padding lets the
     // image reach the bubble's edges, and InfoBar adds its own padding.
     MessageBubble(
-        isOutbound = isOutbound,
+        outbound = isOutbound,
         entryId = entryId,
         colors = defaultInboundColors(),
         contentPadding = PaddingValues(
             horizontal = SMIDimens.zero,
             vertical = SMIDimens.zero
         ),
-        showBorder = false
     ) {
         Column(
             modifier = Modifier,
@@ -118,7 +117,7 @@ fun RichLinkEntry(
                 modifier = Modifier
                     .fillMaxWidth()
                     .sizeIn(minHeight = SMIDimens.Size.dp64, maxHeight = SMIDimens.Size.dp256),
-                file = file,
+                content = file,
                 contentDescription = stringResource(id = R.string.smi_image_accessibility)
             )
             // Comes after the image so it sits under it.

@@ -1,7 +1,8 @@
 package com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry
 
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Text
+import com.salesforce.android.smi.ui.internal.theme.*
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingFailureType

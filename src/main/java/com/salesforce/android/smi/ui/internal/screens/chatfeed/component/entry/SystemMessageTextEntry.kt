@@ -1,12 +1,13 @@
 package com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry
 
+import com.salesforce.android.smi.ui.internal.theme.*
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.LocalTextStyle
-import androidx.compose.material.MaterialTheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
@@ -80,6 +81,6 @@ private fun SystemText(text: String) {
     )
 
     CompositionLocalProvider(LocalTextStyle provides textStyle) {
-        DefaultMarkdownRoot(text = text)
+        DefaultMarkdownRoot(content = text)
     }
 }

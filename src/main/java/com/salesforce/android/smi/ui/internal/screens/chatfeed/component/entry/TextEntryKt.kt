@@ -1,5 +1,10 @@
 package com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry
 
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.citations.CitationClaim
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.citations.CitationLink
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.citations.CitedDetails
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.citations.CitedInlineMetadata
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.citations.CitedReference
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
@@ -10,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.hideFromAccessibility
+import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.citations.Citation
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.citations.CitationContent
@@ -36,16 +41,15 @@ internal fun TextEntry(
     val modifier = if (clickUrl != null) {
         Modifier.semantics { contentDescription = clickUrl }
     } else {
-        Modifier.semantics { hideFromAccessibility() }
+        Modifier.semantics { @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class) invisibleToUser() }
     }
 
     val uriHandler: UriHandler = LocalUriHandler.current
 
     MessageBubble(
         modifier = modifier,
-        isLocal = isLocal,
+        outbound = isLocal,
         entryId = entryId,
-        isInfoMessage = false,
     ) {
         val provideTextColor = if (isLocal) {
             MaterialTheme.branding.chatFeed.sentBubbleText
@@ -65,10 +69,10 @@ internal fun TextEntry(
                 // markdownText.
                 LocalViewComponents.current.MarkdownContent(
                     text = text,
-                    default = {
+                    content = {
                         MarkdownRoot(
-                            text = markdownText,
-                            isLocal = isLocal,
+                            content = markdownText,
+                            isSent = isLocal,
                         )
                     },
                 )
@@ -136,20 +140,16 @@ private fun TextBubbleInboundMultipleCitationsPreview() {
             citationContent = CitationContent(
                 citations = mutableListOf(
                     Citation(
-                        id = "id1",
-                        title = "label1",
-                        text = "source text1",
-                        citedText = "cited text 1",
-                        startIndex = 3,
-                        endIndex = 18,
+                        citedReference = CitedReference.LinkCitedReference(CitationLink("source-text1"), label = "label1"),
+                        citedDetails = CitedDetails.InlineMetadataCitedDetails(
+                            listOf(CitedInlineMetadata(CitationClaim(3, 18), 18)),
+                        ),
                     ),
                     Citation(
-                        id = "id2",
-                        title = "label2",
-                        text = "source text 2",
-                        citedText = "cited text 2",
-                        startIndex = 10,
-                        endIndex = 25,
+                        citedReference = CitedReference.LinkCitedReference(CitationLink("source-text-2"), label = "label2"),
+                        citedDetails = CitedDetails.InlineMetadataCitedDetails(
+                            listOf(CitedInlineMetadata(CitationClaim(10, 25), 25)),
+                        ),
                     ),
                 ),
             ),

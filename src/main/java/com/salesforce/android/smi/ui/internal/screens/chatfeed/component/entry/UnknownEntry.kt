@@ -42,9 +42,9 @@ fun UnknownEntry(
     val text = stringResource(R.string.smi_unknown_entry_message)
 
     MessageBubble(
-        isLocal = isLocal,
-        id = UNKNOWN_ENTRY_ID,
-        leadingIcon = {
+        outbound = isLocal,
+        entryId = UNKNOWN_ENTRY_ID,
+        leadingContent = {
             Box(
                 modifier = Modifier
                     .background(
@@ -113,3 +113,7 @@ private fun UnknownEntryOutboundPreview() {
  * was.
  */
 private const val UNKNOWN_ENTRY_ID = "UNKNOWN_ENTRY"
+
+/** An entry of a kind that this app does not know, sent by the system: shown as a received one. */
+@Composable
+internal fun SystemMessageUnknownEntry() = UnknownEntry(isLocal = false)

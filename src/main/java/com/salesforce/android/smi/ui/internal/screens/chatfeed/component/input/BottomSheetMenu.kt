@@ -132,7 +132,7 @@ fun BottomSheetMenu(
     if (isVisible) {
         BottomDialogContainer(properties = properties, onDismiss) {
             CardMenuItem(
-                title = R.string.smi_feed_action_menu_photo_send,
+                textRes = R.string.smi_feed_action_menu_photo_send,
                 leadingIcon = { Icon(painterResource(R.drawable.smi_ic_photo), contentDescription = null) },
                 trailingIcon = { Icon(Icons.Default.KeyboardArrowRight, contentDescription = null) },
                 onClick = {
@@ -145,7 +145,7 @@ fun BottomSheetMenu(
                 },
             )
             CardMenuItem(
-                title = R.string.smi_feed_action_menu_photo_take,
+                textRes = R.string.smi_feed_action_menu_photo_take,
                 leadingIcon = { Icon(painterResource(R.drawable.smi_ic_camera), contentDescription = null) },
                 trailingIcon = { Icon(Icons.Default.KeyboardArrowRight, contentDescription = null) },
                 onClick = {
@@ -156,7 +156,7 @@ fun BottomSheetMenu(
                 },
             )
             CardMenuItem(
-                title = R.string.smi_feed_action_menu_file_send,
+                textRes = R.string.smi_feed_action_menu_file_send,
                 leadingIcon = { Icon(painterResource(R.drawable.smi_ic_file), contentDescription = null) },
                 trailingIcon = { Icon(Icons.Default.KeyboardArrowRight, contentDescription = null) },
                 onClick = {
@@ -167,7 +167,6 @@ fun BottomSheetMenu(
                     }
                     onDismiss()
                 },
-                showDivider = true,
             )
         }
     }
@@ -193,9 +192,8 @@ private fun BottomDialogContainer(
                 // Cancel sits in its own card below the actions and dismisses like an outside tap.
                 CardMenu {
                     CardMenuItem(
-                        title = stringResource(R.string.smi_action_cancel),
+                        text = stringResource(R.string.smi_action_cancel),
                         onClick = onDismiss,
-                        showDivider = true,
                         textStyle = MaterialTheme.typography.titleLarge,
                     )
                 }

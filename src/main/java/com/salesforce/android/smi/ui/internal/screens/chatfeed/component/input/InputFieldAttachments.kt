@@ -120,7 +120,7 @@ internal fun InputFieldAttachments(attachments: List<Attachment>, onIndexRemoved
                         if (FileUtil.isPdf(attachment.mimeType) || FileUtil.isImage(attachment.mimeType)) {
                             Card {
                                 AttachmentRendering(
-                                    uri = attachment.uri,
+                                    content = attachment.uri,
                                     modifier = Modifier
                                         .wrapContentSize()
                                         .semantics(mergeDescendants = false) {

@@ -39,9 +39,9 @@ fun ComposedEntryPlaceholder(
     horizontalAlignment = Alignment.Start,
   ) {
     ComposedMessageContainer(
-      isOutboundMessage = isOutboundEntry,
-      avatarContent = { AvatarPlaceholder() },
-      content = {
+      isOutboundEntry = isOutboundEntry,
+      avatar = { AvatarPlaceholder() },
+      footer = {
         val horizontalAlignment = if (isOutboundEntry) Alignment.End else Alignment.Start
         Row(
           modifier = Modifier.fillMaxSize(fraction = 1f)
@@ -57,7 +57,7 @@ fun ComposedEntryPlaceholder(
           FooterPlaceholder()
         }
       },
-      messageContainer = {
+      content = {
         MessageBubblePlaceholder(isOutboundEntry, width, height)
       },
     )

@@ -16,11 +16,11 @@ fun FormOptionPickerInput(optionPickerInput: Input.OptionPickerInput, error: Inp
     optionPickerInput.value = selectedOption.value
     FormOptionPicker(
         optionItems = optionPickerInput.optionItems,
-        selectedOption = selectedOption.value,
-        error = error,
-        selectedIcon = MaterialTheme.icons.check,
+        selectedOptionItem = selectedOption.value,
+        validationError = error,
+        icon = MaterialTheme.icons.check,
         // Selecting the already selected option clears the selection
-        onOptionSelected = { option ->
+        onItemSelected = { option ->
             selectedOption.value = if (selectedOption.value == option) null else option
         }
     )

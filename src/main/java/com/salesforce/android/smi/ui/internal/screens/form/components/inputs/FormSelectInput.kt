@@ -29,9 +29,9 @@ internal fun FormSelectInput(
     val list: List<TypedOptionItem.TitleOptionItem> = selectInput.optionItems
     FormOptionPicker(
         optionItems = list,
-        value = value,
+        selectedOptionItems = value,
         validationError = validationError,
-        checkIcon = checkIcon
+        icon = checkIcon
     ) {
         value = value.toggleOption(selectInput, it)
     }

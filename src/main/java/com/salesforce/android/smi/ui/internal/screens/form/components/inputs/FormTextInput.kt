@@ -107,7 +107,7 @@ internal fun FormTextInput(
                 // the end; an empty string is shown when there is no error.
                 Text(
                     modifier = Modifier.weight(1f),
-                    text = validationError.mapToString(LocalContext.current) ?: "",
+                    text = validationError?.mapToString(LocalContext.current) ?: "",
                 )
 
                 val maximumCharacterCount = textInput.maximumCharacterCount?.toInt()

@@ -39,5 +39,9 @@ sealed interface ChoicesFormat : MessageFormat {
         val images: List<FileAsset.ImageAsset.CarouselImage>,
     ) : ChoicesFormat {
         override val formatType: ChoicesFormatType get() = ChoicesFormatType.Carousel
+
+        /** The image of the card [item]; null when the carousel holds none under its image id. */
+        fun findImageByInteractionItem(item: TitleItem.TitleItemWithInteractions): FileAsset.ImageAsset.CarouselImage? =
+            images.firstOrNull { it.id == item.titleItem.imageId }
     }
 }

@@ -13,11 +13,14 @@ sealed interface OptionItem {
         override val optionId: String,
         val parentEntryId: String? = null,
         val optionValue: String? = null,
-    ) : OptionItem
+    ) : OptionItem {
+        /** What the option said, as the user selected it. */
+        val title: String? get() = optionValue
+    }
 
     /** An option shown inside the entry [parentEntryId]. */
     sealed interface TypedOptionItem : OptionItem {
-        val parentEntryId: String
+        val parentEntryId: String?
 
         data class TitleOptionItem(
             override val optionId: String,
@@ -28,7 +31,7 @@ sealed interface OptionItem {
 
         data class ParticipantClientMenuOptionItem(
             override val optionId: String,
-            override val parentEntryId: String,
+            override val parentEntryId: String?,
             val title: String,
         ) : TypedOptionItem
     }

@@ -30,6 +30,9 @@ sealed interface Input {
     ) : Input {
         override val inputType: InputType get() = InputType.SelectInput
 
+        /** The options that the user selected. */
+        var value: List<OptionItem.TypedOptionItem.TitleOptionItem> = emptyList()
+
         enum class SelectInputValidationError : ValidationError { RequiredOneOrMore }
     }
 
@@ -42,6 +45,9 @@ sealed interface Input {
         val selectedOptionIndex: Int? = null,
     ) : Input {
         override val inputType: InputType get() = InputType.OptionPickerInput
+
+        /** The option that the user picked. */
+        var value: OptionItem.TypedOptionItem.TitleOptionItem? = null
     }
 
     data class DatePickerInput(
@@ -55,6 +61,15 @@ sealed interface Input {
         val maximumDate: String? = null,
     ) : Input {
         override val inputType: InputType get() = InputType.DatePickerInput
+
+        /** The date that the user picked, in [dateOrTimeFormat]. */
+        var value: String? = null
+
+        /** The form's date format, or ISO dates where it gives none. */
+        val dateOrTimeFormat: String get() = dateFormat ?: "yyyy-MM-dd"
+
+        /** Whether the format holds a time of day as well as a date. */
+        val isDateTimeValue: Boolean get() = dateOrTimeFormat.any { it == 'H' || it == 'h' || it == 'm' }
     }
 
     data class TextInput(
@@ -70,6 +85,9 @@ sealed interface Input {
         val keyboardType: TextKeyboardType? = null,
     ) : Input {
         override val inputType: InputType get() = InputType.TextInput
+
+        /** The text that the user entered. */
+        var value: String? = null
 
         enum class TextInputType { Singleline, Multiline }
 
