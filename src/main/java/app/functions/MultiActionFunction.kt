@@ -221,12 +221,12 @@ public class MultiActionFunction private constructor(
                                                 // the holder.
                                                 uiClient = factory.create(
                                                     UIConfiguration(
-                                                        coreConfiguration = coreConfig,
-                                                        optionalLinkingKey = UUID.randomUUID(),
+                                                        configuration = coreConfig,
+                                                        conversationId = UUID.randomUUID(),
                                                         urlDisplayMode = UrlDisplayMode.ExternalBrowser,
-                                                        attachmentConfig = AttachmentConfiguration(true),
-                                                        transcriptConfig = TranscriptConfiguration(true),
-                                                        conversationOptionsConfig = ConversationOptionsConfiguration(
+                                                        attachmentConfiguration = AttachmentConfiguration(true),
+                                                        transcriptConfiguration = TranscriptConfiguration(true),
+                                                        conversationOptionsConfiguration = ConversationOptionsConfiguration(
                                                             true
                                                         )
                                                     )
