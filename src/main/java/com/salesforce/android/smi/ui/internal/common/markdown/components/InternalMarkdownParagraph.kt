@@ -21,6 +21,6 @@ internal fun InternalMarkdownParagraph(
     style: TextStyle,
 ) {
     val settings = annotatorSettings()
-    val text = remember(content, node, style, settings) { buildMarkdownAnnotatedString(content, node, style, settings) }
+    val text = remember(content, node, style, settings) { content.buildMarkdownAnnotatedString(node, style, settings) }
     Text(text = text, modifier = modifier, style = style)
 }
