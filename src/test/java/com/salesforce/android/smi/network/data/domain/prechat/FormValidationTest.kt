@@ -4,14 +4,23 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.titleItem.TitleItem
 import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions.TermsAndConditions
+import dicontext.ComponentHolder
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** The checks that keep the pre-chat form and a form message from being submitted with bad values. */
 @RunWith(RobolectricTestRunner::class)
 class FormValidationTest {
+    @After
+    fun tearDown() {
+        stopKoin()
+        ComponentHolder.instance = null
+    }
+
     private fun field(type: PreChatFieldType, input: String, required: Boolean = false, maxLength: Int = 0) =
         InternalPreChatField("f", 0, PreChatLabels("F"), type, required, maxLength, userInput = input)
 
