@@ -1,0 +1,4 @@
+// notifications.NotificationLocalStore under the name that the files importing package app.notification use.
+package app.notification
+
+typealias NotificationLocalStore = notifications.NotificationLocalStore

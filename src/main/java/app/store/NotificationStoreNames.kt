@@ -1,0 +1,4 @@
+// notifications.NotificationLocalStore under the name that the files importing package app.store use.
+package app.store
+
+typealias NotificationLocalStore = notifications.NotificationLocalStore
