@@ -33,6 +33,7 @@ import app.analytics4.ViewTracker
 import app.analytics4.WalletTracker
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
+import ld0.d
 
 /**
  * Koin `single` definitions; [index] selects which instance is built.

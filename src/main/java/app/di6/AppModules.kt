@@ -63,7 +63,7 @@ import app.remote3.VehicleCommandService as ClimateRepositoryImpl
 import app.remote3.ClimateServiceImpl as DemoClimateRepository
 import app.remote2.GarleTiaService as ChargingRepository
 import app.remote2.GarleTiaRepository as ChargingRepositoryImpl
-import app.remote2.GarleTiaService2 as DemoChargingRepository
+import app.remote2.CallApi as DemoChargingRepository
 import app.remote2.ChargeConfigApi as ChargeRepository
 import app.remote2.ChargeConfigRepository as ChargeRepositoryImpl
 import app.remote2.MockChargeRepository as DemoChargeRepository
@@ -76,7 +76,7 @@ import app.remote2.TJunctionLocationRepository as SavedLocationRepositoryImpl
 import app.remote2.StubTJunctionLocationApi as DemoSavedLocationRepository
 import app.remote2.RegistrationConfig as PlannedRouteRepositoryImpl
 import app.remote2.MockRouteRepository as DemoPlannedRouteRepository
-import app.remote2.MapDrivingHistoryRepository as DrivingHistoryRepositoryImpl
+import app.remote2.DriverInvitesRepository as DrivingHistoryRepositoryImpl
 import app.remote2.StubDrivingHistoryRepository as DemoDrivingHistoryRepository
 import app.remote2.PreferencesRemoteSource as NotificationRepository
 import app.remote2.MockNotificationRepository as DemoNotificationRepository

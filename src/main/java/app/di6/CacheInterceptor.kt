@@ -22,7 +22,7 @@ class CacheInterceptor(@JvmField val target: Any, @JvmField val kind: Int) : Int
                 // Any Exception from logConnectivity or from the call is caught, and the caller
                 // gets code 113 with an empty message, no headers and an empty body.
                 try {
-                    it.logConnectivity()
+                    it.refreshOfflineState()
                     chain.request().run {
                         chain.proceed(this)
                     }

@@ -14,9 +14,8 @@ import signature.PropertyReferenceFactory;
 import app.retry.RetryPolicy;
 import app.vehicle.AddVehicleViewModel;
 
-import app.http.ClientBuilder;
-import app.http.HttpCache;
-import app.http.HttpClient;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 public abstract class HttpClientFactory {
 
@@ -24,8 +23,8 @@ public abstract class HttpClientFactory {
      * Builds a fresh client on every call. Nothing is shared between calls except the cache passed
      * in.
      */
-    public static final HttpClient createHttpClient(HttpCache httpCache, Context context) {
-        ClientBuilder clientBuilder = new ClientBuilder();
+    public static final OkHttpClient createHttpClient(Cache httpCache, Context context) {
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         LinkedHashSet linkedHashSet2 = new LinkedHashSet();
         ModuleLambda moduleLambda = new ModuleLambda(26);
@@ -42,12 +41,12 @@ public abstract class HttpClientFactory {
         clientBuilder.readTimeout(1L, timeUnit);
         clientBuilder.writeTimeout(1L, timeUnit);
         // The caller's cache instance is used directly, not copied.
-        clientBuilder.cache = httpCache;
+        clientBuilder.cache(httpCache);
         clientBuilder.addInterceptor(addVehicleViewModel);
         // Registered after addVehicleViewModel. Swapping the two addInterceptor calls swaps their
         // order.
         CacheInterceptor headerInterceptor = new CacheInterceptor(context, 1);
         clientBuilder.addInterceptor(headerInterceptor);
-        return new HttpClient(clientBuilder);
+        return clientBuilder.build();
     }
 }

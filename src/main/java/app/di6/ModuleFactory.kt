@@ -22,7 +22,7 @@ import app.remote.api.VehicleApi
 import app.remote.api.WeatherApi
 import app.remote2.AdditionalDriversRepositoryImpl
 import app.remote2.GarleTiaRepository
-import app.remote2.GarleTiaService2
+import app.remote2.CallApi as GarleTiaService2
 import app.remote2.CoroutineListSource
 import app.remote2.DelayedV2lStatusProvider
 import app.remote2.DemoInVehicleMessageProvider
@@ -31,7 +31,7 @@ import app.remote2.EmployeeChargingRepositoryMock
 import app.remote2.FakeDriverInviteApi
 import app.remote2.FakeMaintenanceSource
 import app.remote2.FlowRegistry
-import app.remote2.MapDrivingHistoryRepository
+import app.remote2.DriverInvitesRepository as MapDrivingHistoryRepository
 import app.remote2.MockEvvoNoRepository
 import app.remote2.MockRouteRepository
 import app.remote2.NoOpListSource

@@ -13,7 +13,7 @@ import app.remote.api.VehicleApi
 import app.remote.api.WeatherApi
 import app.remote2.FaqFetcher
 import app.remote2.MaintenanceVisitRepositoryImpl
-import app.remote2.MapStateStore
+import app.remote2.MapUrlProvider as MapStateStore
 import app.remote2.MockVehicleRepository
 import app.remote2.MockVehicleRepository2
 import app.remote2.PointOfInterestRepository
@@ -39,7 +39,7 @@ import ic.ApolloAuthInterceptor
 import java.io.File
 import ld0.KoinScope
 import id0.ParametersHolder
-import app.text.StringQualifier
+import org.koin.core.qualifier.StringQualifier
 import pm.ApolloBuilder
 import qb.CustomTypeAdapter
 import qd0.RetrofitBuilder
@@ -83,10 +83,7 @@ class ServiceFactory(
             7 -> {
                 // This client uses the shared HttpCache but, unlike indices 13 and 14, has no
                 // CacheInterceptor.
-                val httpClient = HttpClientFactory.createHttpClient(
-                    httpCache = scope.get<HttpCache>(),
-                    context = ApplicationProvider.context(scope)
-                )
+                val httpClient = HttpClientFactory.createHttpClient(scope.get<HttpCache>(), ApplicationProvider.context(scope))
 
                 val retrofitBuilder = RetrofitBuilder()
                 retrofitBuilder.baseUrl(serviceUrl("https://roads.googleapis.com/", "/roads/"))
@@ -94,13 +91,11 @@ class ServiceFactory(
                 // Every Retrofit branch builds its own converter config with mode 1; keep them in
                 // step when changing one.
                 configBuilder.mode = 1
-                retrofitBuilder.converterFactories.add(JsonConverterFactory(configBuilder.build(), 0))
-                retrofitBuilder.client = httpClient
+                retrofitBuilder.converterFactories().add(JsonConverterFactory(configBuilder.build(), 0))
+                retrofitBuilder.client(httpClient)
                 retrofitBuilder.build().create(VehicleApi::class.java)
             }
-            8 -> ConnectivityMonitor(
-                context = ApplicationProvider.context(scope)
-            )
+            8 -> ConnectivityMonitor(ApplicationProvider.context(scope))
             // Resolving TokenManager also builds AuthApi from index 14.
             9 -> {
                 val sessionStore = scope.get<SessionStore>()
@@ -131,10 +126,7 @@ class ServiceFactory(
                 // Passing null for httpCache keeps GraphQL responses out of the on-disk cache. The
                 // AuthApi client from index 14 has no RetryInterceptor, so token calls made
                 // through TokenManager do not pass through this interceptor.
-                val authorizedHttpClient = HttpClientFactory.createHttpClient(
-                    httpCache = null,
-                    context = ApplicationProvider.context(scope)
-                ).newBuilder()
+                val authorizedHttpClient = HttpClientFactory.createHttpClient(null, ApplicationProvider.context(scope)).newBuilder()
                     .addInterceptor(
                         RetryInterceptor(
                             sessionStore = scope.get<SessionStore>(),
@@ -160,10 +152,7 @@ class ServiceFactory(
             )
             // CacheInterceptor reads connectivity from the ConnectivityMonitor built by index 8.
             13 -> {
-                val httpClient = HttpClientFactory.createHttpClient(
-                    httpCache = scope.get<HttpCache>(),
-                    context = ApplicationProvider.context(scope)
-                ).newBuilder()
+                val httpClient = HttpClientFactory.createHttpClient(scope.get<HttpCache>(), ApplicationProvider.context(scope)).newBuilder()
                     .addInterceptor(
                         CacheInterceptor(
                             scope.get<ConnectivityMonitor>(),
@@ -181,15 +170,12 @@ class ServiceFactory(
                 )
                 val configBuilder = HttpClientConfigBuilder()
                 configBuilder.mode = 1
-                retrofitBuilder.converterFactories.add(JsonConverterFactory(configBuilder.build(), 0))
-                retrofitBuilder.client = httpClient
+                retrofitBuilder.converterFactories().add(JsonConverterFactory(configBuilder.build(), 0))
+                retrofitBuilder.client(httpClient)
                 retrofitBuilder.build().create(AddressCompleteApi::class.java)
             }
             14 -> {
-                val httpClient = HttpClientFactory.createHttpClient(
-                    httpCache = scope.get<HttpCache>(),
-                    context = ApplicationProvider.context(scope)
-                ).newBuilder()
+                val httpClient = HttpClientFactory.createHttpClient(scope.get<HttpCache>(), ApplicationProvider.context(scope)).newBuilder()
                     .addInterceptor(
                         CacheInterceptor(
                             scope.get<ConnectivityMonitor>(),
@@ -202,45 +188,36 @@ class ServiceFactory(
                 retrofitBuilder.baseUrl(serviceUrl("https://services.automaker.example", "/services/"))
                 val configBuilder = HttpClientConfigBuilder()
                 configBuilder.mode = 1
-                retrofitBuilder.converterFactories.add(JsonConverterFactory(configBuilder.build(), 0))
-                retrofitBuilder.client = httpClient
+                retrofitBuilder.converterFactories().add(JsonConverterFactory(configBuilder.build(), 0))
+                retrofitBuilder.client(httpClient)
                 retrofitBuilder.build().create(AuthApi::class.java)
             }
             15 -> {
                 // Each branch builds a separate HTTP client. Only the HttpCache is shared between
                 // branches, not the client.
-                val httpClient = HttpClientFactory.createHttpClient(
-                    httpCache = scope.get<HttpCache>(),
-                    context = ApplicationProvider.context(scope)
-                )
+                val httpClient = HttpClientFactory.createHttpClient(scope.get<HttpCache>(), ApplicationProvider.context(scope))
 
                 val retrofitBuilder = RetrofitBuilder()
                 retrofitBuilder.baseUrl(serviceUrl("https://maps.googleapis.com/", "/maps/"))
                 val configBuilder = HttpClientConfigBuilder()
                 configBuilder.mode = 1
-                retrofitBuilder.converterFactories.add(JsonConverterFactory(configBuilder.build(), 0))
-                retrofitBuilder.client = httpClient
+                retrofitBuilder.converterFactories().add(JsonConverterFactory(configBuilder.build(), 0))
+                retrofitBuilder.client(httpClient)
                 retrofitBuilder.build().create(PlacesApi::class.java)
             }
             16 -> {
-                val httpClient = HttpClientFactory.createHttpClient(
-                    httpCache = scope.get<HttpCache>(),
-                    context = ApplicationProvider.context(scope)
-                )
+                val httpClient = HttpClientFactory.createHttpClient(scope.get<HttpCache>(), ApplicationProvider.context(scope))
 
                 val retrofitBuilder = RetrofitBuilder()
                 retrofitBuilder.baseUrl(serviceUrl("https://pro.openweathermap.org/", "/weather/"))
                 val configBuilder = HttpClientConfigBuilder()
                 configBuilder.mode = 1
-                retrofitBuilder.converterFactories.add(JsonConverterFactory(configBuilder.build(), 0))
-                retrofitBuilder.client = httpClient
+                retrofitBuilder.converterFactories().add(JsonConverterFactory(configBuilder.build(), 0))
+                retrofitBuilder.client(httpClient)
                 retrofitBuilder.build().create(WeatherApi::class.java)
             }
             17 -> {
-                val httpClient = HttpClientFactory.createHttpClient(
-                    httpCache = scope.get<HttpCache>(),
-                    context = ApplicationProvider.context(scope)
-                )
+                val httpClient = HttpClientFactory.createHttpClient(scope.get<HttpCache>(), ApplicationProvider.context(scope))
 
                 val retrofitBuilder = RetrofitBuilder()
                 // DirectionsApi shares its base URL with PlacesApi but gets its own Retrofit
@@ -248,32 +225,32 @@ class ServiceFactory(
                 retrofitBuilder.baseUrl(serviceUrl("https://maps.googleapis.com/", "/maps/"))
                 val configBuilder = HttpClientConfigBuilder()
                 configBuilder.mode = 1
-                retrofitBuilder.converterFactories.add(JsonConverterFactory(configBuilder.build(), 0))
-                retrofitBuilder.client = httpClient
+                retrofitBuilder.converterFactories().add(JsonConverterFactory(configBuilder.build(), 0))
+                retrofitBuilder.client(httpClient)
                 retrofitBuilder.build().create(DirectionsApi::class.java)
             }
             18 -> VehicleRepository3(
-                applicationApolloClient = scope.get<ApolloClient>(),
-                vehicleDao = scope.get<Database>(),
-                sessionStore = scope.get<SessionStore>(),
+                apolloClient = scope.get<ApolloClient>(),
+                database = scope.get<Database>(),
+                vehicleSource = scope.get<SessionStore>(),
                 mockDataSource = scope.get<MockDataSource>(),
                 clock = scope.get<Clock>()
             )
             19 -> MapStateStore(
-                client = scope.get<ApolloClient>(),
+                apolloClient = scope.get<ApolloClient>(),
                 clock = scope.get<Clock>()
             )
             // The stubs at indices 20 and 26 take no dependencies, so they need nothing else
             // registered.
             20 -> StubAlertRepository()
             21 -> PointOfInterestRepository(
-                applicationApolloClient = scope.get<ApolloClient>(),
-                sessionStore = scope.get<SessionStore>(),
-                vehicleDao = scope.get<VehicleDao>()
+                vehicleDao = scope.get<VehicleDao>(),
+                apolloClient = scope.get<ApolloClient>(),
+                tokenProvider = scope.get<SessionStore>()
             )
             22 -> ResultQueryRunner(
-                applicationApolloClient = scope.get<ApolloClient>(),
-                backgroundApolloClient = scope.get<ApolloClient>(StringQualifier("ApplicationApolloClient")),
+                vm = scope.get<ApolloClient>(),
+                vm2 = scope.get<ApolloClient>(StringQualifier("ApplicationApolloClient")),
                 clock = scope.get<Clock>()
             )
             // The mock repositories at indices 23 and 25 read only from MockDataSource and make no
@@ -282,18 +259,16 @@ class ServiceFactory(
                 mockDataSource = scope.get<MockDataSource>()
             )
             24 -> TJunctionLocationRepository(
-                applicationApolloClient = scope.get<ApolloClient>(),
-                clock = scope.get<Clock>(),
-                sessionStore = scope.get<SessionStore>()
+                scope.get<Clock>(),
+                scope.get<ApolloClient>(),
+                scope.get<SessionStore>()
             )
             25 -> MockVehicleRepository2(
-                mockDataSource = scope.get<MockDataSource>()
+                dataSource = scope.get<MockDataSource>()
             )
             26 -> StubTJunctionLocationApi()
             27 -> {
-                FaqFetcher(
-                    client = scope.get<ApolloClient>()
-                )
+                FaqFetcher(scope.get<ApolloClient>())
             }
             // This branch takes Context from scope directly rather than through
             // ApplicationProvider.

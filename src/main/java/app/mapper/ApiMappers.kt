@@ -14,6 +14,7 @@ import app.errors.RouteInputData
 import app.errors.WaypointTypeData
 import app.route.model.AddressData
 import date.DateUtils2
+import timeofday.DayPart
 import app.ui10.CalendarUtils
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -106,40 +107,40 @@ fun WeatherListResponse.findWeatherForArrival(arrivalDate: Date): WeatherData? {
         // through else only when no range reports a match.
         val chunk = when {
             DateUtils2.isWithinRange(arrivalDateForHour, morningStart, morningEnd) -> {
-                ChunkSource.Morning
+                DayPart.Morning
             }
 
             DateUtils2.isWithinRange(arrivalDateForHour, afternoonStart, afternoonEnd) -> {
-                ChunkSource.Afternoon
+                DayPart.Afternoon
             }
 
             DateUtils2.isWithinRange(arrivalDateForHour, eveningStart, eveningEnd) -> {
-                ChunkSource.Evening
+                DayPart.Evening
             }
 
             DateUtils2.isWithinRange(arrivalDateForHour, nightStart, nightEnd) -> {
-                ChunkSource.Night
+                DayPart.Night
             }
 
-            else -> ChunkSource.Morning
+            else -> DayPart.Morning
         }
 
         val temp: Double? = when (chunk) {
-            ChunkSource.Morning -> weather.temp?.morn
-            ChunkSource.Afternoon -> weather.temp?.day
-            ChunkSource.Evening -> weather.temp?.eve
-            ChunkSource.Night -> weather.temp?.night
+            DayPart.Morning -> weather.temp?.morn
+            DayPart.Afternoon -> weather.temp?.day
+            DayPart.Evening -> weather.temp?.eve
+            DayPart.Night -> weather.temp?.night
         }
 
         // Icon, weatherType and precipitation read only the first weather element, and a main
         // value outside the list gives a null weatherType. roundToInt rounds halves toward
         // positive infinity, so 21.5 becomes 22, and it throws on NaN.
         WeatherData(
-            temp = temp?.roundToInt(),
+            main = temp?.roundToInt(),
             icon = weather.weather.firstOrNull()?.icon,
-            tempMin = weather.temp?.min?.roundToInt(),
-            tempMax = weather.temp?.max?.roundToInt(),
-            weatherType = when (weather.weather.firstOrNull()?.main) {
+            minTemperature = weather.temp?.min?.roundToInt(),
+            maxTemperature = weather.temp?.max?.roundToInt(),
+            condition = when (weather.weather.firstOrNull()?.main) {
                 "Squall" -> WeatherType.SQUALL
                 "Thunderstorm" -> WeatherType.THUNDERSTORM
                 "Drizzle" -> WeatherType.DRIZZLE
@@ -172,28 +173,28 @@ fun WeatherListResponse.findWeatherForArrival(arrivalDate: Date): WeatherData? {
                     weather.rain != null -> {
                         PrecipitationInfo(
                             type = PrecipitationType.PRECIPITATION,
-                            value = weather.rain?.roundToInt()
+                            amount = weather.rain?.roundToInt()
                         )
                     }
 
                     weather.snow != null -> {
                         PrecipitationInfo(
                             type = PrecipitationType.SNOWFALL,
-                            value = weather.snow?.roundToInt()
+                            amount = weather.snow?.roundToInt()
                         )
                     }
 
                     weather.clouds != null -> {
                         PrecipitationInfo(
                             type = PrecipitationType.CLOUDINESS,
-                            value = weather.clouds?.roundToInt()
+                            amount = weather.clouds?.roundToInt()
                         )
                     }
 
                     else -> {
                         PrecipitationInfo(
                             type = PrecipitationType.PRECIPITATION,
-                            value = 0
+                            amount = 0
                         )
                     }
                 }
@@ -201,14 +202,14 @@ fun WeatherListResponse.findWeatherForArrival(arrivalDate: Date): WeatherData? {
                 "Clouds" -> {
                     PrecipitationInfo(
                         type = PrecipitationType.CLOUDINESS,
-                        value = weather.clouds?.roundToInt()
+                        amount = weather.clouds?.roundToInt()
                     )
                 }
 
                 "Snow" -> {
                     PrecipitationInfo(
                         type = PrecipitationType.SNOWFALL,
-                        value = weather.snow?.roundToInt()
+                        amount = weather.snow?.roundToInt()
                     )
                 }
 
@@ -216,7 +217,7 @@ fun WeatherListResponse.findWeatherForArrival(arrivalDate: Date): WeatherData? {
                     // Clear skies always report cloudiness 0, whatever clouds holds.
                     PrecipitationInfo(
                         type = PrecipitationType.CLOUDINESS,
-                        value = 0
+                        amount = 0
                     )
                 }
 
@@ -226,11 +227,11 @@ fun WeatherListResponse.findWeatherForArrival(arrivalDate: Date): WeatherData? {
                     // a null value, not 0.
                     PrecipitationInfo(
                         type = PrecipitationType.PRECIPITATION,
-                        value = weather.rain?.roundToInt()
+                        amount = weather.rain?.roundToInt()
                     )
                 }
             },
-            windSpeed = weather.speed?.roundToInt(),
+            wind = weather.speed?.roundToInt(),
             humidity = weather.humidity
         )
     }

@@ -2,7 +2,7 @@ package app.mapper
 
 import app.companions.AlignmentEnum
 import app.companions.Service
-import app.model.selection.DistanceUnit
+import app.model.selection.DistanceUnit2
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer
 import com.drabevik.data.data.graphql.type.MS_MileageInputType
@@ -17,8 +17,8 @@ import java.util.Date
  * Converts a distance unit and mileage value into a
  * [MS_MileageInputType] used for GraphQL requests.
  *
- * - If the distance unit is [DistanceUnit.KILOMETER], the value is set as the kilometre distance.
- * - If the distance unit is [DistanceUnit.MILES], the value is set as the mile distance.
+ * - If the distance unit is [DistanceUnit2.KILOMETER], the value is set as the kilometre distance.
+ * - If the distance unit is [DistanceUnit2.MILE], the value is set as the mile distance.
  * - For any other unit no distance is set.
  *
  * All other mileage fields are set to [Optional.Absent].
@@ -27,20 +27,20 @@ import java.util.Date
  * @param mileage The mileage value to convert.
  * @return Mileage input object suitable for GraphQL requests.
  */
-fun toMileageInput(distanceUnit: DistanceUnit, mileage: Int): MS_MileageInputType {
+fun toMileageInput(distanceUnit: DistanceUnit2, mileage: Int): MS_MileageInputType {
     // Both values are left unassigned here so that every branch of the when must set each one
     // exactly once, or the function won't compile.
     val engineMileageKm: Int?
     val engineMileageMiles: Int?
     when (distanceUnit) {
-        DistanceUnit.KILOMETER -> {
+        DistanceUnit2.KILOMETER -> {
             engineMileageKm = mileage
             engineMileageMiles = null
         }
 
-        // With MILES and 12000, only the mile value is Present(12000) and the kilometre value
+        // With MILE and 12000, only the mile value is Present(12000) and the kilometre value
         // stays Absent.
-        DistanceUnit.MILES -> {
+        DistanceUnit2.MILE -> {
             engineMileageKm = null
             engineMileageMiles = mileage
         }
@@ -99,19 +99,19 @@ fun toMaintenanceEntity(
     vin: String,
     mileage: Int,
     severityId: String,
-    distanceUnit: DistanceUnit,
+    distanceUnit: DistanceUnit2,
 ): MaintenanceVisitsEntity? {
 
     // A null list and an empty list both give null rather than an entity with no visits.
     if (schedule.visits.isNullOrEmpty()) return null
     return MaintenanceVisitsEntity(
-        severityId = severityId, vin = vin, mileage = mileage, lastUpdated = Date(),
-        maintenanceVisits = schedule.visits.map { visit ->
+        id = severityId, vehicleVin = vin, mileage = mileage, lastUpdatedAt = Date(),
+        visits = schedule.visits.map { visit ->
             visit?.let {
                 // Every unit other than KILOMETER reads the mile distance, unlike toMileageInput,
                 // which sets no distance for other units. A missing distance is stored as 0.
                 val distance = when (distanceUnit) {
-                    DistanceUnit.KILOMETER -> visit.interval?.distanceKMs
+                    DistanceUnit2.KILOMETER -> visit.interval?.distanceKMs
                     else -> visit.interval?.distanceMiles
                 }
                 // A null visit makes let yield null, and filterNotNull drops it below. If every

@@ -2,7 +2,7 @@ package app.migration;
 
 import com.drabevik.data.data.local.db.VehicleDao;
 
-import coroutine.dispatch.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 
 import app.flow2.SessionStore;
 

@@ -388,52 +388,52 @@ class FeatureLambda(@JvmField val caseId: Int) : Function2<Any?, Any?, Any?> {
                 // Each DAO case resolves Database from scope and casts it. Resolution must yield a
                 // Database, or the cast throws.
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
-                return (scope.d(null, null, clazz) as Database).getClimateAppliedChangesDao()
+                return (scope.d(null, null, clazz) as Database).climateAppliedChangesDao
             }
             14 -> {
                 val scope = p1 as ld0.a_2
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
-                return (scope.d(null, null, clazz) as Database).getContactUsDao()
+                return (scope.d(null, null, clazz) as Database).contactUsDao
             }
             15 -> {
                 val scope = p1 as ld0.a_2
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
-                return (scope.d(null, null, clazz) as Database).getVehicleDao()
+                return (scope.d(null, null, clazz) as Database).vehicleDao
             }
             16 -> {
                 val scope = p1 as ld0.a_2
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
-                return (scope.d(null, null, clazz) as Database).getServiceContractsDao()
+                return (scope.d(null, null, clazz) as Database).serviceContractsDao
             }
             17 -> {
                 val scope = p1 as ld0.a_2
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
-                return (scope.d(null, null, clazz) as Database).getEvRouteFiltersDao()
+                return (scope.d(null, null, clazz) as Database).evRouteFiltersDao
             }
             18 -> {
                 val scope = p1 as ld0.a_2
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
-                return (scope.d(null, null, clazz) as Database).getSubscriptionsDao()
+                return (scope.d(null, null, clazz) as Database).subscriptionsDao
             }
             19 -> {
                 val scope = p1 as ld0.a_2
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
-                return (scope.d(null, null, clazz) as Database).getVehicleInfoDao()
+                return (scope.d(null, null, clazz) as Database).vehicleInfoDao
             }
             20 -> {
                 val scope = p1 as ld0.a_2
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
-                return (scope.d(null, null, clazz) as Database).getCapabilityDao()
+                return (scope.d(null, null, clazz) as Database).capabilityDao
             }
             21 -> {
                 val scope = p1 as ld0.a_2
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
-                return (scope.d(null, null, clazz) as Database).getUserDao()
+                return (scope.d(null, null, clazz) as Database).userDao
             }
             22 -> {
                 val scope = p1 as ld0.a_2
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
-                return (scope.d(null, null, clazz) as Database).getTimeZoneDao()
+                return (scope.d(null, null, clazz) as Database).timeZoneDao
             }
             23 -> {
                 // Builds the Room database with its migrations
@@ -509,34 +509,34 @@ class FeatureLambda(@JvmField val caseId: Int) : Function2<Any?, Any?, Any?> {
             24 -> {
                 val scope = p1 as ld0.a_2
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
-                return (scope.d(null, null, clazz) as Database).getMaintenanceVisitDao()
+                return (scope.d(null, null, clazz) as Database).maintenanceVisitDao
             }
             25 -> {
                 val scope = p1 as ld0.a_2
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
-                return (scope.d(null, null, clazz) as Database).getFinancialVehiclesDao()
+                return (scope.d(null, null, clazz) as Database).financialVehiclesDao
             }
             26 -> {
                 val scope = p1 as ld0.a_2
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
-                return (scope.d(null, null, clazz) as Database).getRecallsDao()
+                return (scope.d(null, null, clazz) as Database).recallsDao
             }
             27 -> {
                 val scope = p1 as ld0.a_2
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
-                return (scope.d(null, null, clazz) as Database).getServiceHistoryDao()
+                return (scope.d(null, null, clazz) as Database).serviceHistoryDao
             }
             28 -> {
                 val scope = p1 as ld0.a_2
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
-                return (scope.d(null, null, clazz) as Database).getScheduledServiceDao()
+                return (scope.d(null, null, clazz) as Database).scheduledServiceDao
             }
             else -> {
                 // Every caseId not matched above lands here, including negative values and values
                 // above 28.
                 val scope = p1 as ld0.a_2
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
-                return (scope.d(null, null, clazz) as Database).getClimateParameterDao()
+                return (scope.d(null, null, clazz) as Database).climateParameterDao
             }
         }
     }

@@ -585,11 +585,11 @@ fun RoutePlannerContent(
             val tripTimes = AddressModel(startTime, startDay, endTime, 1, endDay, chargeText)
             val weatherFlow = routeViewModel.weather
             val precipitationType = (weatherFlow.value as WeatherData?)?.precipitation?.type
-            // Any precipitation type other than SNOW or CLOUDS, including missing weather data,
-            // uses the generic precipitation label.
+            // Any precipitation type other than SNOWFALL or CLOUDINESS, including missing weather
+            // data, uses the generic precipitation label.
             val precipitationRes = when (precipitationType) {
-                PrecipitationType.SNOW -> R.string.location_estimate_route_screen_weather_snowfall
-                PrecipitationType.CLOUDS -> R.string.location_estimate_route_screen_weather_cloudiness
+                PrecipitationType.SNOWFALL -> R.string.location_estimate_route_screen_weather_snowfall
+                PrecipitationType.CLOUDINESS -> R.string.location_estimate_route_screen_weather_cloudiness
                 else -> R.string.location_estimate_route_screen_weather_precipitation
             }
             val condition = (weatherFlow.value as WeatherData?)?.condition

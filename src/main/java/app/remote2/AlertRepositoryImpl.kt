@@ -34,7 +34,6 @@ import com.drabevik.data.data.local.db.entity.AlertTimeZoneEntity
 import app.analytics.AnalyticsTracker
 import app.flow2.SessionStore
 import app.network.refreshAlerts
-import app.network.withAuthorization
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

@@ -24,13 +24,13 @@ internal class ApcAgreementLambda(
                 source.apolloClient
                     .mutate(UpdateAPCAgreementMutation(enabled, agreementId))
                     .execute().dataOrThrow().updateAPCAgreement?.success == true
-            }.onFailure { logAndRethrowCancellation(it) }
+            }.onFailure { it.logAndRethrowCancellation() }
         } else {
             // Same outcome rules as the update branch.
             runCatching {
                 source.apolloClient
                     .mutate(CreateAPCAgreementMutation(enabled, agreementId))
                     .execute().dataOrThrow().createAPCAgreement?.success == true
-            }.onFailure { logAndRethrowCancellation(it) }
+            }.onFailure { it.logAndRethrowCancellation() }
         }
 }

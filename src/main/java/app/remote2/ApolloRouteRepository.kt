@@ -12,7 +12,7 @@ import com.drabevik.data.data.graphql.type.RouteStatusEnumType
 import com.drabevik.data.data.graphql.type.TemperatureUnitEnumType
 import coroutine.dispatch.GraphqlCall
 import coroutine.dispatch.GraphqlClient
-import dispatching.IoDispatcher
+import scheduling.IoDispatcher
 import streams.ValueStream
 import tasks.CoroutineLauncher
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

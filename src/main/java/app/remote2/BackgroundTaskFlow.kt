@@ -9,13 +9,13 @@ import kotlinx.coroutines.withContext
 class BackgroundTaskFlow(
     private val repository: CollisionReportRepository,
     private val vin: String
-) : FlowFactory<Result2> {
+) : FlowFactory<Result2<*>> {
     /**
      * No initial unwrapResult(null) here, so collectors receive exactly one value: the result or
      * the error.
      */
-    override suspend fun invoke(flowCollector: FlowCollector<Result2>) {
-        val result: Result2 = try {
+    override suspend fun invoke(flowCollector: FlowCollector<Result2<*>>) {
+        val result: Result2<*> = try {
             withContext(Dispatchers.IO) {
                 repository.backgroundTask(vin)
             }

@@ -2,7 +2,7 @@ package app.remote2
 
 import com.drabevik.data.data.graphql.LastKnownCameraUsageCounterQuery
 import kotlinx.coroutines.CoroutineScope
-import app.ui10.FlowUtilsKt
+import app.ui10.logAndRethrowCancellation
 
 class CameraUsageCounterUpdater(
     val `$i`: VehicleRepositoryImpl,
@@ -35,7 +35,7 @@ class CameraUsageCounterUpdater(
             // Example: counter 1 gives 2, counter 5 gives 0, counter -2 gives 3.
             Result.success(remainingTestDrive)
         } catch (e: Throwable) {
-            FlowUtilsKt.logAndRethrowCancellation(e)
+            e.logAndRethrowCancellation()
             Result.failure(e)
         }
 

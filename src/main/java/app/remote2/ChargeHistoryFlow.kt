@@ -11,12 +11,12 @@ class ChargeHistoryFlow(
     private val repository: MapUrlProvider,
     private val vin: String,
     private val aggregator: ChargeHistoryAggregator
-) : FlowFactory<Result2> {
-    override suspend fun invoke(flowCollector: FlowCollector<Result2>) {
+) : FlowFactory<Result2<*>> {
+    override suspend fun invoke(flowCollector: FlowCollector<Result2<*>>) {
         // Collectors get this unwrapResult(null) value before the fetch starts, even if the fetch
         // later fails.
         flowCollector.emit(ResultHelper.unwrapResult(null))
-        val result: Result2 = try {
+        val result: Result2<*> = try {
             // Only the repository call moves to IO; both emits stay on the collector's context.
             withContext(Dispatchers.IO) {
                 repository.aggregate(vin, aggregator)

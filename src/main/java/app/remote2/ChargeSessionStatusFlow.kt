@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
 class ChargeSessionStatusFlow(
     private val service: VehicleRepositoryImpl3,
     private val sessionId: String
-) : FlowFactory<Result2> {
-    override suspend fun invoke(flowCollector: FlowCollector<Result2>) {
+) : FlowFactory<Result2<*>> {
+    override suspend fun invoke(flowCollector: FlowCollector<Result2<*>>) {
         // Same first emission as the other flows, sent before the network call.
         flowCollector.emit(ResultHelper.unwrapResult(null))
-        val result: Result2 = try {
+        val result: Result2<*> = try {
             val deferred = service.apolloClient.query(ChargeSessionStatusQuery(sessionId))
             val response = deferred.await()
             // dataOrThrow throws when data is absent; the catch below turns that into ErrorResult2

@@ -7,7 +7,7 @@ import com.drabevik.data.data.graphql.type.V1GAccountStatus
 import com.drabevik.data.data.local.db.VehicleInfoDao
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import app.retry.Clock
-import app.retry.cacheKey
+import app.retry.buildTokenizedUrlQuery
 import gq.isActive
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -103,7 +103,7 @@ class ChargingStatusRepository(
                 "V1GMonitoredChargingAccountStatus".replaceFirstChar { it.lowercase() } + "({\"vin\":\"" + vin + "\"})"
             )
         )
-        runApolloQuery(V1GTokenizedUrlQuery.cacheKey(vin))
+        runApolloQuery(V1GTokenizedUrlQuery.buildTokenizedUrlQuery(vin))
         statusFlow.emit(Unit)
     }
 

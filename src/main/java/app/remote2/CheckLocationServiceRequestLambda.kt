@@ -25,7 +25,7 @@ class CheckLocationServiceRequestLambda(
     private val owner: PointOfInterestRepository,
     private val vin: String,
 ) {
-    suspend operator fun invoke(response: ApolloResponse<CheckLocationServiceRequestMutation.Data>): Result2 {
+    suspend operator fun invoke(response: ApolloResponse<CheckLocationServiceRequestMutation.Data>): Result2<*> {
         val data = response.data
         val status = data?.checkLocationServiceRequest?.status
 

@@ -6,9 +6,10 @@ import com.apollographql.apollo.api.ApolloResponse
 import com.drabevik.data.data.graphql.CheckRemoteClimateRequestMutation
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import app.alerts.ui.PollContinue
-import app.alerts.ui.PollDone
-import app.alerts.ui.PollFailed
+import app.alerts.ui.ErrorResult as PollFailed
+import app.alerts.ui.Loading as PollContinue
+import app.alerts.ui.Success as PollDone
+import app.remote3.SuccessFailureSwitchMap1 as ServiceRequestStatusMapping
 
 /** Maps a remote climate request check response to a polling result. */
 class CheckRemoteClimateLambda2(
@@ -48,7 +49,7 @@ class CheckRemoteClimateLambda2(
         // ready".
         if (index != 1 && index != 2) {
             if (checkRemoteClimateRequest != null) {
-                return PollContinue(checkRemoteClimateRequest, null)
+                return PollContinue(checkRemoteClimateRequest)
             }
             return PollFailed(null, Throwable("Status is not ready"))
         }

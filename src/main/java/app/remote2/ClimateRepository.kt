@@ -32,8 +32,8 @@ import com.drabevik.data.data.local.db.ClimateCurrentsDao
 import com.drabevik.data.data.local.db.ClimateDefaultsDao
 import com.drabevik.data.data.local.db.ClimateParameterDao
 import com.drabevik.data.data.local.db.VehicleDao
-import com.drabevik.data.data.local.db.entity.ClimateCurrents
-import com.drabevik.data.data.local.db.entity.ClimateDefaults
+import com.drabevik.data.data.local.db.entity.ClimateCurrentsDbEntity
+import com.drabevik.data.data.local.db.entity.ClimateDefaultsDbEntity
 import com.drabevik.data.data.local.db.entity.ClimateStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -107,7 +107,7 @@ class ClimateRepository(
             .onCompletion { it?.printStackTrace() }
     }
 
-    suspend fun getClimateCurrents(vin: String): Flow<ClimateCurrents?> {
+    suspend fun getClimateCurrents(vin: String): Flow<ClimateCurrentsDbEntity?> {
         if (RequestFactories.enabled) {
             return flowOf(null)
         }
@@ -119,7 +119,7 @@ class ClimateRepository(
         )
     }
 
-    suspend fun getClimateDefaults(vin: String): Flow<ClimateDefaults?> {
+    suspend fun getClimateDefaults(vin: String): Flow<ClimateDefaultsDbEntity?> {
         if (RequestFactories.enabled) {
             return flowOf(null)
         }

@@ -1,7 +1,7 @@
 package app.remote2
 
 import app.coroutine.CoroutineLauncher
-import app.dispatch.IoDispatcher
+import scheduling.IoDispatcher
 import app.state.FlowCollector
 import app.util.StringUtils2
 import com.apollographql.apollo.api.ApolloResponse

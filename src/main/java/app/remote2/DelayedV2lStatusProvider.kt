@@ -8,19 +8,17 @@ import kotlin.time.Duration.Companion.seconds
 class DelayedV2lStatusProvider : RemoteVehicleSource {
     /**
      * fetchStatus stores this level and fetchVehicle echoes it back. It stays 0.0 until
-     * fetchStatus runs.
+     * fetchStatus runs or its owner sets it.
      */
-    private var v2v2llevel: Double = 0.0
+    var status: Double = 0.0
     override suspend fun fetchStatus(vin: String, level: Int): Boolean {
-        v2v2llevel = level.toDouble()
+        status = level.toDouble()
         delay(9.seconds)
         return true
     }
 
     override suspend fun fetchVehicle(vehicleId: String): V2lStatusQuery.V2lStatus {
         delay(1.seconds)
-        val status =
-            V2lStatusQuery.V2lStatus("V2lStatus", V2LState.ALL_ON, v2v2llevel, null)
-        return status
+        return V2lStatusQuery.V2lStatus("V2lStatus", V2LState.ALL_ON, status, null)
     }
 }

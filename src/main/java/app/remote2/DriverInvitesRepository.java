@@ -12,7 +12,7 @@ import com.drabevik.data.data.graphql.type.DrivingHistoryAggregator;
 import com.drabevik.data.data.graphql.type.SpeedUnit;
 import com.drabevik.data.data.graphql.type.WeightUnit;
 
-import coroutine.dispatch.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 
 import state.FlowWrapper;
 

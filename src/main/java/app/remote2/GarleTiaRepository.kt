@@ -4,7 +4,6 @@ import app.alerts.ui.ErrorResult2
 import app.alerts.ui.Result2
 import app.alerts.ui.Success
 import app.flow2.SessionStore
-import app.ui10.withCorrelationId
 import coroutine.dispatch.ApolloClient
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.CreateGarleTiaMutation
@@ -38,7 +37,7 @@ class GarleTiaRepository(
     private val authTokenSource: SessionStore
 ) : GarleTiaService {
 
-    override suspend fun getChargeSchedules(vin: String): Flow<Result2?> = apolloClient.query(VehicleChargeSchedulesQuery(vin)).toFlow().map {
+    override suspend fun getChargeSchedules(vin: String): Flow<Result2<*>?> = apolloClient.query(VehicleChargeSchedulesQuery(vin)).toFlow().map {
             ErrorResult2(null, Throwable())
         }
 
@@ -46,7 +45,7 @@ class GarleTiaRepository(
      * Only the first account snapshot is read, once, before the mutation is built. Later session
      * changes do not affect this flow.
      */
-    override suspend fun toggleGarleTia(vin: String, input: ToggleGarleTiaInput): Flow<Result2?> =
+    override suspend fun toggleGarleTia(vin: String, input: ToggleGarleTiaInput): Flow<Result2<*>?> =
         authTokenSource.observeAccountSnapshot().first().let { correlationId ->
             apolloClient.withCorrelationId(correlationId).let { apolloClientWithCorrelationId ->
                 apolloClientWithCorrelationId.mutation(ToggleGarleTiaMutation(vin = vin, params = input)).toFlow()
@@ -60,7 +59,7 @@ class GarleTiaRepository(
         }
 
 
-    override suspend fun deleteGarleTia(vin: String): Flow<Result2?> = apolloClient.mutation(RefreshBatteryStatusMutation(vin)).toFlow().map {
+    override suspend fun deleteGarleTia(vin: String): Flow<Result2<*>?> = apolloClient.mutation(RefreshBatteryStatusMutation(vin)).toFlow().map {
         // Only GraphQL errors in the response give ErrorResult2. There is no catch here, so
         // network exceptions reach the collector.
         if (!it.hasErrors())
@@ -70,7 +69,7 @@ class GarleTiaRepository(
         else ErrorResult2(throwable = Throwable())
     }
 
-    override suspend fun renameGarleTia(vin: String, name: String): Flow<Result2?> =
+    override suspend fun renameGarleTia(vin: String, name: String): Flow<Result2<*>?> =
         authTokenSource.observeAccountSnapshot().first().let { correlationId ->
             apolloClient.withCorrelationId(correlationId).let { apolloClientWithCorrelationId ->
                 apolloClientWithCorrelationId.mutation(DeleteGarleTiaMutation(vin, name)).toFlow()
@@ -83,7 +82,7 @@ class GarleTiaRepository(
             }
         }
 
-    override fun setDistanceUnit(vin: String, distanceUnit: DistanceUnit?): Flow<Result2?> {
+    override fun setDistanceUnit(vin: String, distanceUnit: DistanceUnit?): Flow<Result2<*>?> {
         // A null unit becomes Absent, so the argument is left out of the query instead of being
         // sent as null.
         val units = Optional.presentIfNotNull(distanceUnit)
@@ -96,7 +95,7 @@ class GarleTiaRepository(
         }
     }
 
-    override suspend fun updateGarleTia(vin: String, input: UpdateGarleTiaInput): Flow<Result2?> =
+    override suspend fun updateGarleTia(vin: String, input: UpdateGarleTiaInput): Flow<Result2<*>?> =
         authTokenSource.observeAccountSnapshot().first().let { correlationId ->
             apolloClient.withCorrelationId(correlationId).let { apolloClientWithCorrelationId ->
                 apolloClientWithCorrelationId.mutation(UpdateGarleTiaMutation(vin = vin, params = input)).toFlow()
@@ -118,7 +117,7 @@ class GarleTiaRepository(
                             CheckChargeStatusMapper())
     }
 
-    override suspend fun createGarleTia(vin: String, input: CreateGarleTiaInput): Flow<Result2?> =
+    override suspend fun createGarleTia(vin: String, input: CreateGarleTiaInput): Flow<Result2<*>?> =
         authTokenSource.observeAccountSnapshot().first().let { correlationId ->
             apolloClient.withCorrelationId(correlationId).let { apolloClientWithCorrelationId ->
                 apolloClientWithCorrelationId.mutation(CreateGarleTiaMutation(vin = vin, params = input)).toFlow()

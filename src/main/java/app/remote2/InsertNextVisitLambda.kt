@@ -1,7 +1,8 @@
 package app.remote2
 
 import app.model.selection.DistanceUnit2
-import app.mapper.MaintenanceMapper
+import app.mapper.toMaintenanceEntity
+import app.mapper.toMileageInput
 import com.drabevik.data.data.graphql.GenerateNextVisitNoSeverityQuery
 import coroutine.core.CoroutineScope
 
@@ -16,7 +17,7 @@ internal class InsertNextVisitLambda(
      * the caller.
      */
     override suspend fun invoke(scope: CoroutineScope): Unit? {
-        val type = MaintenanceMapper.toMileageInput(unit, mileageCode)
+        val type = toMileageInput(unit, mileageCode)
         val schedule = repository.apolloClient
             .query(GenerateNextVisitNoSeverityQuery(
                 vehicleId,
@@ -26,7 +27,7 @@ internal class InsertNextVisitLambda(
                 1
             ))
             .execute().dataOrThrow().viewer?.maintenanceVisitsViewer?.schedule
-            ?.let { MaintenanceMapper.toMaintenanceEntity(it, vehicleId, mileageCode, "1", unit) }
+            ?.let { toMaintenanceEntity(it, vehicleId, mileageCode, "1", unit) }
             ?: return null
         // Stores the schedule only after a successful query and mapping.
         repository.maintenanceVisitDao.insert(schedule)

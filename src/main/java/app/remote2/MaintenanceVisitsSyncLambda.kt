@@ -1,7 +1,8 @@
 package app.remote2
 
 import com.drabevik.data.data.graphql.GenerateAllVisitsQuery
-import app.mapper.MaintenanceMapper
+import app.mapper.toMaintenanceEntity
+import app.mapper.toMileageInput
 import app.model.selection.DistanceUnit2
 
 // Synchronizes maintenance visits for a vehicle by querying GraphQL and inserting the result into the local database
@@ -18,7 +19,7 @@ internal class MaintenanceVisitsSyncLambda(
         // Mileage goes through the mapper with the distance unit, not as a raw number.
         val query = GenerateAllVisitsQuery(
             vin,
-            MaintenanceMapper.toMileageInput(distanceUnit, mileage),
+            toMileageInput(distanceUnit, mileage),
             scheduleId,
             1,
             2
@@ -27,7 +28,7 @@ internal class MaintenanceVisitsSyncLambda(
         // null without writing.
         val entity = repository.apolloClient.query(query).execute().dataOrThrow().let { data ->
             data.viewer?.maintenanceVisitsViewer?.schedule?.let { schedule ->
-                MaintenanceMapper.toMaintenanceEntity(
+                toMaintenanceEntity(
                     schedule,
                     vin,
                     mileage,

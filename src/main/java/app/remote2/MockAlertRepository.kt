@@ -1,5 +1,8 @@
 package app.remote2
 
+import app.alerts.ui.Result2
+import app.alerts.ui.Success
+import app.datastore.ResultWrapper
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.velmevex.droid.belvenix.R

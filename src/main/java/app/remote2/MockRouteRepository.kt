@@ -12,7 +12,7 @@ import com.drabevik.data.data.repository.mock.MockFlowEmitter
 import app.datastore.ResultWrapper
 import app.datastore.SuspendLambdaDispatch
 import app.alerts.ui.Success
-import dispatchers.IoDispatcher
+import kotlinx.coroutines.Dispatchers
 import state.Flow3
 import state.FlowOperator
 import state.FlowUtils
@@ -33,7 +33,7 @@ class MockRouteRepository(private val context: Context, mockDataSource: MockData
     }
     override fun observeNearbyRoutes(lat: Double, lon: Double, radius: String): Flow3<Nothing?> {
         // The arguments are ignored; the emitter runs on IoDispatcher.
-        return FlowUtils.flowOn(FlowWrapper(MockFlowEmitter(2, null, 4)), IoDispatcher)
+        return FlowUtils.flowOn(FlowWrapper(MockFlowEmitter(2, null, 4)), Dispatchers.IO)
     }
 
     /**
@@ -48,8 +48,8 @@ class MockRouteRepository(private val context: Context, mockDataSource: MockData
 
         val baseFlow = FlowWrapper(SuspendLambdaDispatch(jsonPayload, null, 15))
 
-        // flowOn moves only the flow stages to IoDispatcher, not the read above.
-        return FlowUtils.flowOn(FlowOperator(baseFlow, ErrorFlowHandler(3, null, 0)), IoDispatcher)
+        // flowOn moves only the flow stages to Dispatchers.IO, not the read above.
+        return FlowUtils.flowOn(FlowOperator(baseFlow, ErrorFlowHandler(3, null, 0)), Dispatchers.IO)
     }
 
     override suspend fun updatePlannedRoute(vin: String, input: UpdatePlannedRouteInput, ignoreNoCarId: Boolean?, invalidateCache: Boolean?): ResultWrapper<Success<Unit?>> {

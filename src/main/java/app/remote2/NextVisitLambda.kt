@@ -1,16 +1,17 @@
 package app.remote2
 
-import app.mapper.MaintenanceMapper
+import app.mapper.toMaintenanceEntity
+import app.mapper.toMileageInput
 import com.apollographql.apollo.api.ApolloResponse
 import com.drabevik.data.data.graphql.GenerateNextVisitQuery
-import app.model.selection.DistanceUnit
+import app.model.selection.DistanceUnit2
 import kotlinx.coroutines.CoroutineScope
 
 class NextVisitLambda(
     private val repository: MaintenanceVisitRepositoryImpl,
     private val str: String,
     private val mileage: Int,
-    private val service: DistanceUnit,
+    private val service: DistanceUnit2,
     private val category: String
 ) {
     /**
@@ -18,19 +19,19 @@ class NextVisitLambda(
      * the mapper yields null.
      */
     suspend operator fun invoke(scope: CoroutineScope): Unit? {
-        val mileageInput = MaintenanceMapper.toMileageInput(this.service, this.mileage)
+        val mileageInput = toMileageInput(this.service, this.mileage)
         val mQuery = GenerateNextVisitQuery(this.str, mileageInput, this.category, 1, 1)
 
-        var result = this.repository.client.query(mQuery).execute() as ApolloResponse<*>
+        var result = this.repository.apolloClient.query(mQuery).execute() as ApolloResponse<*>
         // dataOrThrow throws when the response carries no data, so request errors reach the caller
         // instead of returning null.
         var data = result.dataOrThrow() as GenerateNextVisitQuery.Data
-        var viewer = data.getViewer()
-        val expMaintenanceVisitViewer = viewer?.getMaintenanceVisitsViewer()
-        val expSchedule = expMaintenanceVisitViewer?.getSchedule()
+        var viewer = data.viewer
+        val expMaintenanceVisitViewer = viewer?.maintenanceVisitsViewer
+        val expSchedule = expMaintenanceVisitViewer?.schedule
         var scheduleData = expSchedule
         var entity = if (scheduleData != null) {
-            MaintenanceMapper.toEntity(scheduleData, this.str, this.mileage, this.category, this.service)
+            toMaintenanceEntity(scheduleData, this.str, this.mileage, this.category, this.service)
         } else {
             null
         }

@@ -2,7 +2,6 @@ package app.remote2
 
 import analytics.AnalyticsTracker
 import apiclient.GraphQlClientProvider
-import apiheaders.withCorrelationId
 import com.drabevik.data.data.graphql.type.DeviceOS
 import com.drabevik.data.data.graphql.type.EmpUpdateNotificationPreferencesInput
 import com.drabevik.data.data.graphql.type.MobileInfoInput

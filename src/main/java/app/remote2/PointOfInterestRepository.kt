@@ -1,6 +1,5 @@
 package app.remote2
 
-import app.flow2.AppPreferences
 import app.flow2.SessionStore
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.DeleteFavoritePointOfInterestMutation
@@ -28,7 +27,7 @@ import state.FlowWrapper
 class PointOfInterestRepository(
     val vehicleDao: VehicleDao,
     val apolloClient: ApolloClient,
-    private val tokenProvider: AppPreferences
+    private val tokenProvider: SessionStore
 ) : VehicleRemoteDataSource {
 
     override fun queryVehicles(
@@ -54,9 +53,8 @@ class PointOfInterestRepository(
     }
 
     override suspend fun getAccountStatus(vin: String): Flow<Pair<String, String>?> {
-        // The cast throws ClassCastException unless tokenProvider is also a SessionStore; the
-        // first account snapshot becomes the correlation id.
-        val accountId = FlowUtils.firstOrNull((tokenProvider as SessionStore).observeAccountSnapshot())
+        // The first account snapshot becomes the correlation id.
+        val accountId = FlowUtils.firstOrNull(tokenProvider.observeAccountSnapshot())
         val authClient = apolloClient.withCorrelationId(accountId)
         // The locate mutation and every PagedQueryLambda started from its results share the same
         // correlated client; ErrorEmitLambda wraps the whole chain.

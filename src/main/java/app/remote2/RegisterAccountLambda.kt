@@ -5,7 +5,7 @@ import app.mapper.toRegisterAccountInput
 import com.drabevik.data.data.graphql.NcarIcarRegisterAccountMutation
 import com.drabevik.data.data.graphql.RegisterAccountMutation
 import rum.enrichment.RegistrationForm
-import logAndRethrowCancellation
+import app.ui10.logAndRethrowCancellation
 
 /**
  * Sends the registration mutation and maps the outcome to a ResultType; anything thrown comes back

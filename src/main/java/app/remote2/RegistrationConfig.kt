@@ -28,8 +28,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transform
-import network.withHeader
-import network.withIdToken
 import java.util.Date
 
 /**

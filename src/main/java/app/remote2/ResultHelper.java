@@ -1,7 +1,7 @@
 package app.remote2;
 
 import kotlin.ResultKt;
-import resource.Loading;
+import app.alerts.ui.Loading;
 
 public abstract class ResultHelper {
     /**
@@ -12,6 +12,6 @@ public abstract class ResultHelper {
     // Rethrows a failed result, otherwise yields an empty loading state
     public static Loading unwrapResult(Object value) {
         ResultKt.throwOnFailure(value);
-        return new Loading(null, null);
+        return new Loading(null);
     }
 }

@@ -13,7 +13,7 @@ import app.navigation.actions.VehicleSyncLambda
 import com.drabevik.data.data.local.db.UserDao
 import coroutine.core.withContext
 import coroutine.dispatch.ApolloClient
-import coroutine.scheduling.IoDispatcher
+import kotlinx.coroutines.Dispatchers
 import state.Flow3
 
 class UserRepository2(
@@ -24,27 +24,27 @@ class UserRepository2(
 ) : VehicleClimateApi {
 
     override suspend fun fetchScheduleCount(i: Int) {
-        withContext(IoDispatcher, VehicleSyncLambda(this, null, this, i))
+        withContext(Dispatchers.IO, VehicleSyncLambda(this, null, this, i))
     }
 
     /**
      * A failed result reads as 0 vehicles.
      */
     override suspend fun loadVehicles(): Int = withContext(
-        IoDispatcher, VehicleServiceCoroutine(this, null, this)
+        Dispatchers.IO, VehicleServiceCoroutine(this, null, this)
     ).getOrDefault(0)
 
     override suspend fun fetchVehicle(s: String) {
         // Only the trailing argument differs from deleteVehicle, which passes 1 here.
-        withContext(IoDispatcher, AddVehicleViewModel(this, null, this, s, 2))
+        withContext(Dispatchers.IO, AddVehicleViewModel(this, null, this, s, 2))
     }
 
     override suspend fun setClimateEnabled(z: Boolean) {
-        withContext(IoDispatcher, TermsAcceptanceLambda(this, null, this, z))
+        withContext(Dispatchers.IO, TermsAcceptanceLambda(this, null, this, z))
     }
 
     override suspend fun deleteVehicle(s: String) {
-        withContext(IoDispatcher, AddVehicleViewModel(this, null, this, s, 1))
+        withContext(Dispatchers.IO, AddVehicleViewModel(this, null, this, s, 1))
     }
 
     /**
@@ -52,12 +52,12 @@ class UserRepository2(
      */
     override suspend fun setSeatHeating(z: Boolean): Boolean? = if (!z) {
         null
-    } else withContext(IoDispatcher, AddVehicleViewModel(this, null, this)).getOrNull()
+    } else withContext(Dispatchers.IO, AddVehicleViewModel(this, null, this)).getOrNull()
 
     override suspend fun refresh(): Boolean {
         // Failure reads as false, so false does not tell a failed refresh from an unsuccessful
         // one.
-        return withContext(IoDispatcher, ContinuationTask(this, null, this)).getOrDefault(false)
+        return withContext(Dispatchers.IO, ContinuationTask(this, null, this)).getOrDefault(false)
     }
 
     override fun getStatusFlow(): Flow3<*> {
@@ -68,7 +68,7 @@ class UserRepository2(
     override suspend fun updateSchedule(h0: AccountUpdateModel): GeneralAccountError {
         // c0 is both passed to the update and returned if it fails.
         val c0 = GeneralAccountError("Unknown Error!")
-        return withContext(IoDispatcher, UpdateAccountLambda(this, null, h0, this, c0, 1))
+        return withContext(Dispatchers.IO, UpdateAccountLambda(this, null, h0, this, c0, 1))
             .getOrDefault(c0)
     }
 

@@ -1,6 +1,6 @@
 package app.remote2
 
-import retry.retryUntilResult
+import app.retry.retryUntilResult
 import app.ui10.logAndRethrowCancellation
 import app.util.collections.ListUtils
 import com.drabevik.data.data.graphql.PhotosAroundVehicleQuery
@@ -16,12 +16,12 @@ class VehicleFetchContinuation(
         0 -> runCatching {
             // The !! turns a null after both attempts into a failure; case 1 below returns null as
             // a success instead.
-            retryUntilResult(attempts = 2) {
+            retryUntilResult(count = 2) {
                 apcAgreementOptInStatus(vehicleId, repository)
             }!!
         }
         1 -> runCatching {
-            retryUntilResult(attempts = 2) {
+            retryUntilResult(count = 2) {
                 apcDocumentUrl(vehicleId, repository)
             }
         }
@@ -38,5 +38,5 @@ class VehicleFetchContinuation(
                 ?.let { ListUtils.toNonNullList(it) }
                 .orEmpty()
         }
-    }.onFailure { logAndRethrowCancellation(it) }
+    }.onFailure { it.logAndRethrowCancellation() }
 }

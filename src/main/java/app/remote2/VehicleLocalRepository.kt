@@ -44,7 +44,7 @@ class VehicleLocalRepository(
         if (RequestFactories.enabled) {
             MockVehicleFlow(mockSource.vehicles, vin, 0)
         } else {
-            PlainFlow(database.getVehicleDao().findOneExtendedFlow(vin), 16)
+            PlainFlow(database.vehicleDao.findOneExtendedFlow(vin), 16)
                 .buffer(-1)
                 .distinctUntilChanged()
         }

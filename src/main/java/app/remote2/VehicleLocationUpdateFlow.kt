@@ -10,10 +10,10 @@ import java.util.Date
 class VehicleLocationUpdateFlow(
     private val owner: VehicleRepositoryImpl5,
     private val vin: String
-) : FlowFactory<Result2> {
-    override suspend fun invoke(flowCollector: FlowCollector<Result2>) {
+) : FlowFactory<Result2<*>> {
+    override suspend fun invoke(flowCollector: FlowCollector<Result2<*>>) {
         flowCollector.emit(ResultHelper.unwrapResult(null))
-        val result: Result2 = try {
+        val result: Result2<*> = try {
             val deferred = owner.apolloClient.query(VehicleLocationQuery(vin))
             val response = deferred.await()
             if (response.hasErrors()) {

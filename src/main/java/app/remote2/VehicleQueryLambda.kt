@@ -14,7 +14,7 @@ class VehicleQueryLambda(
         // capabilities for the vin.
         return when (mode) {
             0 -> {
-                val vehicle = owner.database.getVehicleDao().findOneExtended(vin)
+                val vehicle = owner.database.vehicleDao.findOneExtended(vin)
                 if (vehicle != null) {
                     Success(vehicle, null)
                 } else {
@@ -22,7 +22,7 @@ class VehicleQueryLambda(
                 }
             }
             else -> {
-                val vehicles = owner.database.getVehicleDao().findAllWithCapabilities(vin)
+                val vehicles = owner.database.vehicleDao.findAllWithCapabilities(vin)
                 // An empty list is reported as an error, the same as a missing single vehicle.
                 if (vehicles.isNotEmpty()) {
                     Success(vehicles, null)

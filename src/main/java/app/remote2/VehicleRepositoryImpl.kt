@@ -1,12 +1,12 @@
 package app.remote2
 
-import app.coroutine.CoroutineLauncher
-import app.coroutine.IoDispatcher
+import scheduling.IoDispatcher
 import app.flow2.SessionStore
 import app.retry.Clock
 import app.vehicle6.VehicleCoroutine
 import com.drabevik.data.data.graphql.type.AgreementStatusEnum
 import com.drabevik.data.data.local.db.VehicleDao
+import kotlinx.coroutines.withContext
 import coroutine.dispatch.GraphQlClient
 
 /**
@@ -23,42 +23,39 @@ class VehicleRepositoryImpl(
     /**
      * On failure this returns 0, which callers cannot tell apart from a real state of 0.
      */
-    override suspend fun fetchVehicleState(vin: String): Int = CoroutineLauncher.runCatchingOn(
-        IoDispatcher.instance,
-        CameraUsageCounterUpdater(this, null, vin, this)
+    override suspend fun fetchVehicleState(vin: String): Int = withContext(
+        IoDispatcher.INSTANCE,
+        CameraUsageCounterUpdater(this, vin)
     ).getOrDefault(0)
     /**
      * VehicleFetchContinuation also backs fetchChargeState and fetchTrips. Only the last argument
      * differs, so each call must keep its own value.
      */
-    override suspend fun fetchVehicleStatus(vin: String): Any? = CoroutineLauncher.runCatchingOn(
-        IoDispatcher.instance,
-        VehicleFetchContinuation(this, null, vin, this, 2)
-    ).getOrNull()
+    override suspend fun fetchVehicleStatus(vin: String): Any? = withContext(IoDispatcher.INSTANCE) {
+        VehicleFetchContinuation(2, vin, this@VehicleRepositoryImpl).run()
+    }.getOrNull()
     /**
      * On failure this returns false, the same value as a genuine false result.
      */
-    override suspend fun setVehicleLock(vin: String, lock: Boolean): Boolean = CoroutineLauncher.runCatchingOn(
-        IoDispatcher.instance,
-        ApcAgreementLambda(this, null, lock, vin, this, 1)
+    override suspend fun setVehicleLock(vin: String, lock: Boolean): Boolean = withContext(
+        IoDispatcher.INSTANCE,
+        ApcAgreementLambda(this, lock, vin, this, 1)
     ).getOrDefault(false)
     /**
      * On failure this returns NO_STATUS.
      */
-    override suspend fun fetchChargeState(vin: String): AgreementStatusEnum = CoroutineLauncher.runCatchingOn(
-        IoDispatcher.instance,
-        VehicleFetchContinuation(this, null, vin, this, 0)
-    ).getOrDefault(AgreementStatusEnum.NO_STATUS)
-    override suspend fun setClimateState(vin: String, on: Boolean): Boolean = CoroutineLauncher.runCatchingOn(
-        IoDispatcher.instance,
-        ApcAgreementLambda(this, null, on, vin, this, 0)
+    override suspend fun fetchChargeState(vin: String): AgreementStatusEnum = withContext(IoDispatcher.INSTANCE) {
+        VehicleFetchContinuation(0, vin, this@VehicleRepositoryImpl).run()
+    }.getOrDefault(AgreementStatusEnum.NO_STATUS) as AgreementStatusEnum
+    override suspend fun setClimateState(vin: String, on: Boolean): Boolean = withContext(
+        IoDispatcher.INSTANCE,
+        ApcAgreementLambda(this, on, vin, this, 0)
     ).getOrDefault(false)
-    override suspend fun fetchAlerts(vin: String): Boolean = CoroutineLauncher.runCatchingOn(
-        IoDispatcher.instance,
+    override suspend fun fetchAlerts(vin: String): Boolean = withContext(
+        IoDispatcher.INSTANCE,
         VehicleCoroutine(this, null, this, vin, 3)
     ).getOrDefault(false)
-    override suspend fun fetchTrips(vin: String): Any? = CoroutineLauncher.runCatchingOn(
-        IoDispatcher.instance,
-        VehicleFetchContinuation(this, null, vin, this, 1)
-    ).getOrNull()
+    override suspend fun fetchTrips(vin: String): Any? = withContext(IoDispatcher.INSTANCE) {
+        VehicleFetchContinuation(1, vin, this@VehicleRepositoryImpl).run()
+    }.getOrNull()
 }

@@ -24,7 +24,7 @@ import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.getDistanceToEmptyResult
 import com.drabevik.data.data.repository.mock.MockDataSource
 import com.drabevik.data.data.repository.mock.MockFlowEmitter
-import app.retry.Clock2
+import app.retry.Clock
 import app.model.selection.DistanceUnit2
 import app.model.selection.Mileage2
 import kotlinx.coroutines.Dispatchers
@@ -46,7 +46,7 @@ class VehicleRepositoryImpl5(
     val database: Database,
     val vehicleSource: SessionStore,
     mockDataSource: MockDataSource,
-    clock: Clock2
+    clock: Clock
 ) : VehicleRemoteDataSource2 {
 
     /**

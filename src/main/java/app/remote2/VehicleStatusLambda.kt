@@ -24,7 +24,7 @@ class VehicleStatusLambda(
         val response = owner.apolloClient.query(query).execute()
         val vehicleData = response.data?.vehicle ?: return null
 
-        val vehicleDao: VehicleDao = owner.database.getVehicleDao()
+        val vehicleDao: VehicleDao = owner.database.vehicleDao
         // The query runs before this lookup, so a missing entity still costs a network call.
         val vehicleEntity = vehicleDao.findOne(vin) ?: return null
         val dynamicVehicleDetails: DynamicVehicleDetails? = vehicleData.dynamicVehicleDetails

@@ -28,14 +28,14 @@ class VehicleSyncLambda2(private val owner: VehicleRepositoryImpl5) {
         val vin = FlowUtils.first((preferences as AppPreferences).observeVehicleFlow()) as String
         
         // Get initial data from local database
-        val localVehicles = database.getVehicleDao().findAllWithCapabilities(vin)
+        val localVehicles = database.vehicleDao.findAllWithCapabilities(vin)
         val vehicleList = VehicleList(vehicles = localVehicles)
         
         // Emit initial data
         collector.emit(Loading(vehicleList, null))
         
         // Get static data from local database
-        val staticDataDao = database.getVehicleDao()
+        val staticDataDao = database.vehicleDao
         // This snapshot, taken before the remote call, decides whether each remote vehicle is an
         // update or an insert.
         val existingEntities = staticDataDao.findAll(vin)
@@ -101,8 +101,8 @@ class VehicleSyncLambda2(private val owner: VehicleRepositoryImpl5) {
             }
             
             // Build final result from the stored data
-            val sortedVehicles = database.getVehicleDao().findAllWithCapabilities(vin).sortedWith(VehicleComparator(1))
-            val financialVehicles = database.getFinancialVehiclesDao().getAllFinancialVehicles()
+            val sortedVehicles = database.vehicleDao.findAllWithCapabilities(vin).sortedWith(VehicleComparator(1))
+            val financialVehicles = database.financialVehiclesDao.getAllFinancialVehicles()
             // Extended vehicles hold only newly inserted entries, not updated ones.
             val finalVehicleList = VehicleList(
                 vehicles = sortedVehicles,

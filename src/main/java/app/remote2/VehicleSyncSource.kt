@@ -1,7 +1,7 @@
 package app.remote2
 
 import app.coroutine.CoroutineLauncher
-import app.coroutine.IoDispatcher
+import scheduling.IoDispatcher
 import app.retry.Clock
 import com.drabevik.data.data.local.db.VehicleDao
 import coroutine.dispatch.GraphQlClient
@@ -17,7 +17,7 @@ class VehicleSyncSource(
      * and failure itself.
      */
     override suspend fun runQuery(vin: String): Any = CoroutineLauncher.runCatchingOn(
-        IoDispatcher.instance,
+        IoDispatcher.INSTANCE,
         ContinuationTask(vin, this, null, 11)
     )
 }

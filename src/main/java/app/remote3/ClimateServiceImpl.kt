@@ -57,7 +57,7 @@ class ClimateServiceImpl(
         )
     }
 
-    override suspend fun waitUnit(vin: String): Flow<ResultWrapper<Unit>> {
+    override suspend fun flashLights(vin: String): Flow<ResultWrapper<Unit>> {
         delay(3000)
         return flowOf(Success(data = Unit, null))
     }
@@ -79,11 +79,11 @@ class ClimateServiceImpl(
     /**
      * Completes without emitting anything.
      */
-    override fun emptyFlow(vin: String): Flow<Nothing> {
+    override fun wakeUpVehicle(vin: String): Flow<Nothing> {
         return kotlinx.coroutines.flow.emptyFlow()
     }
 
-    override suspend fun cancelEngine(vin: String): Flow<ResultWrapper<Unit>> {
+    override suspend fun flashHorn(vin: String): Flow<ResultWrapper<Unit>> {
         delay(3000)
         return flowOf(Success(data = Unit, null))
     }
@@ -115,7 +115,7 @@ class ClimateServiceImpl(
         )
     }
 
-    override suspend fun cancelClimate(vin: String): Flow<ResultWrapper<Unit>> {
+    override suspend fun unlockDoors(vin: String): Flow<ResultWrapper<Unit>> {
         delay(3000)
         return flowOf(Success(data = Unit, null))
     }
@@ -132,8 +132,8 @@ class ClimateServiceImpl(
         return Success(
             data = StartEngineResponse(
                 serviceRequestId = "startEngineRequestID",
-                onTelematicsResponse = null,
-                null
+                successSetDefault = null,
+                headerUUId = null
             ),
             null
         )
@@ -160,13 +160,13 @@ class ClimateServiceImpl(
         )
     }
 
-    override suspend fun clearClimate(vin: String): Flow<ResultWrapper<Unit>> {
+    override suspend fun stopCharging(vin: String): Flow<ResultWrapper<Unit>> {
         delay(3000)
 
         return flowOf(Success(data = Unit, null))
     }
 
-    override suspend fun startCharge(vin: String): Flow<ResultWrapper<String>> {
+    override suspend fun startCharging(vin: String): Flow<ResultWrapper<String>> {
         delay(3000)
 
         return flowOf(
@@ -196,7 +196,7 @@ class ClimateServiceImpl(
     }
 
 
-    override suspend fun cancelCharge(vin: String): Flow<ResultWrapper<Unit>> {
+    override suspend fun lockDoors(vin: String): Flow<ResultWrapper<Unit>> {
         delay(3000)
 
         return flowOf(Success(data = Unit, null))

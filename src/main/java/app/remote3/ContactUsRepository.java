@@ -6,7 +6,7 @@ import com.drabevik.data.data.local.db.entity.contactus.ContactUsEntity;
 import com.drabevik.data.data.local.db.entity.contactus.ContactUsLinkEntity;
 import com.drabevik.data.data.local.db.entity.contactus.ContactUsPhoneNumberEntity;
 
-import coroutine.dispatch.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 import app.retry.Clock;
 import coroutines.DispatcherHolder;
 import scheduling.Dispatchers;

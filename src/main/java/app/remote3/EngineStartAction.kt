@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.EngineStartMutation
 import com.drabevik.data.data.graphql.type.EngineStartClimateInput
 import kotlinx.coroutines.flow.first
-import network.withCorrelationId
+import app.remote2.withCorrelationId
 import app.alerts.ui.Result2
 import app.alerts.ui.Success
 

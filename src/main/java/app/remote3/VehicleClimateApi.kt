@@ -6,20 +6,20 @@ import com.drabevik.data.data.graphql.type.StartClimateInput
 import com.drabevik.data.data.graphql.type.TemperatureUnitEnumType
 
 /**
- * Every call returns a CallActionMappedValue. Only emptyFlow and checkServiceRequest are
+ * Every call returns a CallActionMappedValue. Only wakeUpVehicle and checkServiceRequest are
  * non-suspending, so they can run outside a coroutine.
  */
 interface VehicleClimateApi {
 
     suspend fun startEngineClimate(arg1: String, arg2: EngineStartClimateInput): CallActionMappedValue
 
-    suspend fun waitUnit(arg1: String): CallActionMappedValue
+    suspend fun flashLights(arg1: String): CallActionMappedValue
 
     suspend fun stopClimate(arg1: String): CallActionMappedValue
 
-    fun emptyFlow(arg1: String): CallActionMappedValue
+    fun wakeUpVehicle(arg1: String): CallActionMappedValue
 
-    suspend fun cancelEngine(arg1: String): CallActionMappedValue
+    suspend fun flashHorn(arg1: String): CallActionMappedValue
 
     /**
      * arg3 and arg4 are Apollo Optionals, so either may be sent as Absent.
@@ -31,7 +31,7 @@ interface VehicleClimateApi {
             arg4: Optional<Double>
     ): CallActionMappedValue
 
-    suspend fun cancelClimate(arg1: String): CallActionMappedValue
+    suspend fun unlockDoors(arg1: String): CallActionMappedValue
 
     /**
      * arg3 is typed Optional.Present, so this call cannot be made with an absent value.
@@ -52,13 +52,13 @@ interface VehicleClimateApi {
             arg7: Boolean
     ): CallActionMappedValue
 
-    suspend fun clearClimate(arg1: String): CallActionMappedValue
+    suspend fun stopCharging(arg1: String): CallActionMappedValue
 
-    suspend fun startCharge(arg1: String): CallActionMappedValue
+    suspend fun startCharging(arg1: String): CallActionMappedValue
 
     suspend fun stopEngine(arg1: String): CallActionMappedValue
 
-    suspend fun cancelCharge(arg1: String): CallActionMappedValue
+    suspend fun lockDoors(arg1: String): CallActionMappedValue
 
     fun checkServiceRequest(
             arg1: String,

@@ -27,7 +27,7 @@ import flows.MappedFlow
 import flows.RequestStatusCheckLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.withCorrelationId
+import app.remote2.withCorrelationId
 import polling.Poller
 import app.flow2.SessionStore
 import app.retry.Clock
