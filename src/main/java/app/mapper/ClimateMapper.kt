@@ -38,7 +38,7 @@ internal fun ClimateParameter.toEngineStartClimateInput(
     configuration: CapabilityEntity?,
     includeSteeringWheelHeaterInRequest: Boolean,
 ) = EngineStartClimateInput(
-    setClimateParameters = Optional.present(
+    parameters = Optional.present(
         SetClimateParametersInput(
             seatsClimate = seatsClimate
                 ?.takeIf {
@@ -50,33 +50,33 @@ internal fun ClimateParameter.toEngineStartClimateInput(
                 }
                 ?.run {
                     // A seat is included only if the configuration lists it; unlisted seats stay
-                    // Absent. secondCentreSeat feeds rearCenter. A listed seat with no chosen
+                    // Absent. secondCentreSeat feeds rearCenterPassengerState. A listed seat with no chosen
                     // state is sent as OFF.
                     SeatsClimateInput(
-                        frontDriver = configuration?.accessoriesDetails?.seatHeater?.accessories?.driverSeat
+                        frontDriverState = configuration?.accessoriesDetails?.seatHeater?.accessories?.driverSeat
                             ?.let { Optional.present(frontDriverState.toSeatClimateOption()) }
                             ?: Optional.Absent,
-                        frontPassanger = configuration?.accessoriesDetails?.seatHeater?.accessories?.assistantSeat
+                        frontPassengerState = configuration?.accessoriesDetails?.seatHeater?.accessories?.assistantSeat
                             ?.let { Optional.present(frontPassengerState.toSeatClimateOption()) }
                             ?: Optional.Absent,
-                        rearLeft = configuration?.accessoriesDetails?.seatHeater?.accessories?.secondLeftSeat
+                        rearLeftPassengerState = configuration?.accessoriesDetails?.seatHeater?.accessories?.secondLeftSeat
                             ?.let { Optional.present(rearLeftPassengerState.toSeatClimateOption()) }
                             ?: Optional.Absent,
-                        rearRight = configuration?.accessoriesDetails?.seatHeater?.accessories?.secondRightSeat
+                        rearRightPassengerState = configuration?.accessoriesDetails?.seatHeater?.accessories?.secondRightSeat
                             ?.let { Optional.present(rearRightPassengerState.toSeatClimateOption()) }
                             ?: Optional.Absent,
-                        rearCenter = configuration?.accessoriesDetails?.seatHeater?.accessories?.secondCentreSeat
+                        rearCenterPassengerState = configuration?.accessoriesDetails?.seatHeater?.accessories?.secondCentreSeat
                             ?.let { Optional.present(rearCenterPassengerState.toSeatClimateOption()) }
                             ?: Optional.Absent,
-                        thirdLeft = configuration?.accessoriesDetails?.seatHeater?.accessories?.thirdLeftSeat
+                        thirdLeftState = configuration?.accessoriesDetails?.seatHeater?.accessories?.thirdLeftSeat
                             ?.let { Optional.present(thirdLeftState.toSeatClimateOption()) }
                             ?: Optional.Absent,
-                        thirdRight = configuration?.accessoriesDetails?.seatHeater?.accessories?.thirdRightSeat
+                        thirdRightState = configuration?.accessoriesDetails?.seatHeater?.accessories?.thirdRightSeat
                             ?.let { Optional.present(thirdRightState.toSeatClimateOption()) }
                             ?: Optional.Absent
                     )
                 }.let { Optional.presentIfNotNull(it) },
-            steeringWheel = steeringWheelHeaterState
+            steeringWheelHeaterState = steeringWheelHeaterState
                 .takeIf { configuration?.accessoriesDetails?.steeringHeat?.enabled == true }
                 .let {
                     // When steering heat is not enabled, takeIf yields null, which lands in else

@@ -22,19 +22,19 @@ object EvvoNoMapper {
       name = partFields.name,
       reminderConfiguration = partFields.reminderConfiguration?.reminderConfigurations?.let {
         PartReminderConfiguration2(
-          evvoNoThresholds2 = it.months?.configurationThresholds?.mapThresholds(),
+          months = it.months?.configurationThresholds?.mapThresholds(),
           distance = it.distance?.configurationThresholds?.mapThresholds()
         )
       })
   }
 
   fun ConfigurationThresholds.mapThresholds(): EvvoNoThresholds {
-    // interval becomes step; a null distance unit stays null.
+    // Taken as min, max, interval, then unit; a null distance unit stays null.
     return EvvoNoThresholds(
-      min = min,
-      max = max,
-      step = interval,
-      distanceUnit = distanceUnit?.toDomainDistanceUnit()
+      min,
+      max,
+      interval,
+      distanceUnit?.toDomainDistanceUnit()
     )
   }
 
@@ -44,13 +44,13 @@ object EvvoNoMapper {
     val reminders = vehicle.partsReminders?.mapNotNull { reminder ->
       if (reminder == null) return@mapNotNull null
       EvvoNo2(
-        reminderId = reminder.id,
+        id = reminder.id,
         parts = reminder.parts.map { mapPart(it.partFields) }.sortedWith(SortComparator(8)),
         overdue = reminder.overdue,
         mileage = reminder.mileage?.let {
           Mileage2(
-            distanceUnit = it.unit.toDomainDistanceUnit(),
-            value = it.value
+            it.unit.toDomainDistanceUnit(),
+            it.value
           )
         },
         date = reminder.date,
@@ -58,17 +58,17 @@ object EvvoNoMapper {
         distanceInterval = reminder.distanceInterval?.distanceFields?.let {
           Distance2(
             distanceUnit = it.unit.toDomainDistanceUnit(),
-            distance = it.value
+            distance = it.value.toDouble()
           )
         },
         nextReminderDistance = reminder.nextReminderDistance?.distanceFields?.let {
           Distance2(
             distanceUnit = it.unit.toDomainDistanceUnit(),
-            distance = it.value
+            distance = it.value.toDouble()
           )
         },
         nextReminderDate = reminder.nextReminderDate,
-        reminderStatus = reminder.status?.let {
+        status = reminder.status?.let {
           // There is no else branch, so a new EvvoNoStatus constant stops this from
           // compiling until it is mapped. A null status stays null.
           when (it) {
@@ -88,7 +88,7 @@ object EvvoNoMapper {
       it.partFields?.let { fields -> mapPart(fields) }
     }?.sortedWith(SortComparator(9))
     return PartsRemindersData(
-      remindersList = reminders,
+      partsReminders = ArrayList(reminders),
       parts = parts ?: emptyList()
     )
   }

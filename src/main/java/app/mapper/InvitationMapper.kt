@@ -4,17 +4,17 @@ import com.drabevik.data.data.local.db.entity.InvitationsDbEntity
 import driver.invite.DriverInvite
 
 /**
- * Names come from the inviter but the phone number from the invitee; expiresIn becomes timeLeft.
+ * Names come from the inviter but the phone number from the invitee.
  */
 internal fun InvitationsDbEntity.toInvitation() =
     DriverInvite(
-        id = this.inviteId,
-        firstName = this.inviterFirstName,
-        lastName = this.inviterLastName,
-        phoneNumber = this.inviteePhoneNumber,
+        inviteId = this.inviteId,
+        inviterFirstName = this.inviterFirstName,
+        inviterLastName = this.inviterLastName,
+        inviteePhoneNumber = this.inviteePhoneNumber,
         vin = this.vin,
-        model = this.vehicleModel,
-        year = this.vehicleYear,
-        dateTime = this.inviteDateTime,
-        timeLeft = this.expiresIn
+        vehicleModel = this.vehicleModel,
+        vehicleYear = this.vehicleYear,
+        inviteDateTime = this.inviteDateTime,
+        expiresIn = this.expiresIn
     )

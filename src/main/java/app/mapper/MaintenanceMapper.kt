@@ -65,14 +65,14 @@ fun toMileageInput(distanceUnit: DistanceUnit2, mileage: Int): MS_MileageInputTy
 /**
  * Converts [ScheduleType] to its string representation.
  *
- * - [ScheduleType.BASIC] → `"1"`
- * - [ScheduleType.ENHANCED] → `"2"`
+ * - [ScheduleType.STANDARD] → `"1"`
+ * - [ScheduleType.SEVERE] → `"2"`
  * - any other type → `""`
  */
 fun ScheduleType.toScheduleCode(): String {
     return when (this) {
-        ScheduleType.BASIC -> "1"
-        ScheduleType.ENHANCED -> "2"
+        ScheduleType.STANDARD -> "1"
+        ScheduleType.SEVERE -> "2"
         else -> ""
     }
 }
@@ -117,18 +117,18 @@ fun toMaintenanceEntity(
                 // A null visit makes let yield null, and filterNotNull drops it below. If every
                 // visit is null, the entity is still returned with an empty list. Occurrences are
                 // grouped by group name in first-seen order. Occurrences with no group name, and
-                // null occurrences, share one group whose serviceType is null.
+                // null occurrences, share one group whose groupName is null.
                 return@map MaintenanceVisit(
                     alignment = when (visit.alignment) {
                         // A null alignment and any value not listed here fall to UNKNOWN__.
-                        MS_VisitAlignmentType.ALIGN_BY_MILEAGE -> AlignmentEnum.DistanceBased
-                        MS_VisitAlignmentType.ALIGN_BY_TIME -> AlignmentEnum.TimeBased
-                        MS_VisitAlignmentType.ALIGN_BY_TIME_OR_MILEAGE -> AlignmentEnum.DistanceAndTimeBased
+                        MS_VisitAlignmentType.DistanceBased -> AlignmentEnum.DistanceBased
+                        MS_VisitAlignmentType.TimeBased -> AlignmentEnum.TimeBased
+                        MS_VisitAlignmentType.DistanceAndTimeBased -> AlignmentEnum.DistanceAndTimeBased
                         else -> AlignmentEnum.UNKNOWN__
                     },
-                    distanceBased = distance ?: 0,
+                    intervalDistance = distance ?: 0,
                     // Month shifted by one; negative results become 1 and results above 12 become 12.
-                    timeBased = it.interval?.month?.let { month ->
+                    intervalMonth = it.interval?.month?.let { month ->
                         val shiftedMonth = month + 1
                         // Month 0 gives 1, 11 gives 12 and 15 gives 12, while -5 gives 1. Month -1
                         // gives 0, because only a negative shifted value is raised. A missing
@@ -139,19 +139,19 @@ fun toMaintenanceEntity(
                             else -> shiftedMonth
                         }
                     } ?: 1,
-                    year = it.interval?.year ?: 0,
-                    isNext = it.interval?.next ?: false,
-                    occurrence = it.serviceOccurrences?.let { occurrences ->
+                    intervalYear = it.interval?.year ?: 0,
+                    isNextSchedule = it.interval?.next ?: false,
+                    occurrences = it.serviceOccurrences?.let { occurrences ->
                         occurrences
                             .groupBy { it?.serviceType?.serviceTypeGroup?.serviceTypeGroupName }
                             .map { (groupName, occurrence) ->
                                 Occurrence(
-                                    serviceType = groupName,
-                                    service = occurrence.map { occurrenceRes ->
+                                    groupName = groupName,
+                                    services = occurrence.map { occurrenceRes ->
                                         Service(
-                                            component = occurrenceRes?.serviceComponent?.serviceComponentName
+                                            componentName = occurrenceRes?.serviceComponent?.serviceComponentName
                                                 ?: "",
-                                            option = occurrenceRes?.serviceType?.serviceTypeName ?: "",
+                                            typeName = occurrenceRes?.serviceType?.serviceTypeName ?: "",
                                         )
                                     }
                                 )

@@ -24,11 +24,11 @@ import java.io.IOException
 fun List<FinancialVehiclesQuery.FinancialVehicle>.toFinancialVehicleEntities(userEmail: String): ArrayList<FinancialVehicleEntity> =
     mapTo(ArrayList(size)) {
         // Model, year, image and account are filled only when the item matched the NCF vehicle
-        // fragment; any other item keeps just vin and userEmail. A contract's loan and lease are
+        // fragment; any other item keeps just the vin and userEmail. A contract's loan and lease are
         // each null unless it matched that fragment. Missing rule flags default to true. A
-        // staticText with no matching RuleType value becomes null.
+        // staticText with no RuleType of that name becomes null.
         FinancialVehicleEntity(
-            vin = it.vin,
+            vehicleVin = it.vin,
             model = it.onNCFFinancialVehicle?.model,
             year = it.onNCFFinancialVehicle?.year,
             image = it.onNCFFinancialVehicle?.image,
@@ -44,7 +44,7 @@ fun List<FinancialVehiclesQuery.FinancialVehicle>.toFinancialVehicleEntities(use
                             recentPaymentDate = payment.recentPaymentDate
                         )
                     },
-                    buyerType = when (account.customerType) {
+                    customerType = when (account.customerType) {
                         // A null customer type stays null. PRIMARY maps to PRIMARY, and every
                         // other value, CO_SIGNER or not, maps to COSIGNER.
                         null -> null
@@ -56,7 +56,7 @@ fun List<FinancialVehiclesQuery.FinancialVehicle>.toFinancialVehicleEntities(use
                         Contract(
                             startDate = contract.startDate,
                             maturityDate = contract.maturityDate,
-                            loan = contract.onNCFContractLoan?.let { data ->
+                            contractLoan = contract.onNCFContractLoan?.let { data ->
                                 ContractLoan(
                                     originalBalance = data.originalBalance,
                                     remainingBalance = data.remainingBalance,
@@ -66,7 +66,7 @@ fun List<FinancialVehiclesQuery.FinancialVehicle>.toFinancialVehicleEntities(use
                                     paymentProgressPercentage = data.paymentProgressPercentage
                                 )
                             },
-                            lease = contract.onNCFContractLease?.let { data ->
+                            contractLease = contract.onNCFContractLease?.let { data ->
                                 ContractLease(
                                     term = data.term,
                                     paymentsRemaining = data.paymentsRemaining,
@@ -81,7 +81,7 @@ fun List<FinancialVehiclesQuery.FinancialVehicle>.toFinancialVehicleEntities(use
                                     paymentTaxAmount = data.paymentTaxAmount,
                                     paymentTaxRate = data.paymentTaxRate,
                                     paymentProgressPercentage = data.paymentProgressPercentage,
-                                    securityDepositAmount = data.securityDepositAmount
+                                    securityDeposit = data.securityDepositAmount
                                 )
                             },
                             dealer = contract.dealer?.let { dealer ->
@@ -94,7 +94,7 @@ fun List<FinancialVehiclesQuery.FinancialVehicle>.toFinancialVehicleEntities(use
                                 Customer(
                                     firstName = customer?.firstName,
                                     lastName = customer?.lastName,
-                                    buyerType = when (customer?.buyerType) {
+                                    type = when (customer?.buyerType) {
                                         // Each customer gets the same type mapping as the account.
                                         // A null entry in customers is kept as a Customer with
                                         // every field null rather than dropped. Phone numbers keep
@@ -119,15 +119,15 @@ fun List<FinancialVehiclesQuery.FinancialVehicle>.toFinancialVehicleEntities(use
                                     }
                                 )
                             },
-                            numberOfPayments = contract.numberOfPaymentsMade
+                            numberOfPaymentsMade = contract.numberOfPaymentsMade
                         )
                     },
                     rules = account.rules?.let { rules ->
                         AccountRules(
-                            staticText = rules.staticText.let { ruleType ->
-                                RuleType.entries.firstOrNull { it.value == ruleType }
+                            ruleType = rules.staticText.let { ruleType ->
+                                RuleType.entries.firstOrNull { it.name == ruleType }
                             },
-                            payoffQuote = rules.getPayoffQuote ?: true,
+                            getPayoffQuote = rules.getPayoffQuote ?: true,
                             paymentHistory = rules.paymentHistory ?: true,
                             contractDetails = rules.contractDetails ?: true,
                             progressBarMaturity = rules.progressBarMaturity ?: true

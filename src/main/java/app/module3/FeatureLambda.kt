@@ -445,14 +445,13 @@ class FeatureLambda(@JvmField val caseId: Int) : Function2<Any?, Any?, Any?> {
                 // it with a .db suffix. Renaming it changes which database file is opened, so data
                 // stored under the old name would not be read.
                 val dbName = "acme"[0].toString().uppercase() + "cme"
-                val builder: androidx.room.i0_2 = androidx.room.d_2.a(
+                val builder = androidx.room.Room.databaseBuilder(
                     context,
                     Database::class.java,
                     "$dbName.db"
                 )
-                builder.o = false
-                builder.p_3 = true
-                builder.q = true
+                // A version with no migration step here is rebuilt empty, upgrading or downgrading.
+                builder.fallbackToDestructiveMigration(dropAllTables = true)
                 // Upgrades follow these steps one version at a time. Steps run continuously from 1
                 // up to 41. After that only 42 to 43, 44 to 45, 46 to 47, 59 to 60 and 70 to 71
                 // are registered, so no step here starts at 41, 43, 45, 47 or 60.
@@ -503,7 +502,7 @@ class FeatureLambda(@JvmField val caseId: Int) : Function2<Any?, Any?, Any?> {
                 builder.a(MIGRATION_46_47)
                 builder.a(MIGRATION_59_60)
                 builder.a(MIGRATION_70_71)
-                val value = builder.b() as Database
+                val value = builder.b()
                 return value
             }
             24 -> {

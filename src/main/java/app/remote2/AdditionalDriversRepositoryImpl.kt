@@ -33,7 +33,7 @@ class AdditionalDriversRepositoryImpl(
         return ea0.x_2(DelegatingFlow(operator, 20), ErrorEmitFlow(3, null, 0))
     }
 
-    override fun getShareableCapabilities(vin: String, email: String?): Any {
+    override fun assignDriver(vin: String, email: String?): Any {
         val operator = apolloClient.query(
             ShareableCapabilitiesQuery(vin, if (email == null) Optional.Absent else Optional.Present(email))
         ).toFlow()
@@ -43,12 +43,12 @@ class AdditionalDriversRepositoryImpl(
     /**
      * Not suspend, so the DAO call runs on the caller's thread and its result is wrapped directly.
      */
-    override fun findAdditionalDriverByVinAndEmail(vin: String, email: String): ResultWrapper<AdditionalDriversDbEntity?> {
+    override fun observeDriverInvites(vin: String, email: String): ResultWrapper<AdditionalDriversDbEntity?> {
         val read = additionalDriversDao.findAdditionalDriverByVinAndEmail(vin, email)
         return ResultWrapper(read, 3)
     }
 
-    override fun getVehicleShareableCapabilities(vin: String): Any {
+    override fun getDriverInvite(vin: String): Any {
         // Uses the query's default for the email argument.
         val operator = apolloClient.query(ShareableCapabilitiesQuery(vin)).toFlow()
         return DelegatingFlow(operator, 22)
@@ -59,7 +59,7 @@ class AdditionalDriversRepositoryImpl(
         return ea0.x_2(DelegatingFlow(operator, 23), UpdateDriverEmitFlow(3, null))
     }
 
-    override suspend fun ownerInviteAction(input: OwnerInviteActionInput): ResultWrapper<Boolean> {
+    override suspend fun respondToOwnerInvite(input: OwnerInviteActionInput): ResultWrapper<Boolean> {
         val response = apolloClient.mutation(OwnerInviteActionMutation(Optional.Present(input))).execute()
         // A missing field at any level, including a non-success variant, yields false rather than
         // an error.

@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.VehicleHologramEnum
 import com.drabevik.data.data.local.db.Database
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import coroutine.dispatch.d_2
+import rb.d_2
 
 class AlertResumeSource(
     val apolloClient: d_2,

@@ -16,7 +16,7 @@ class CallApi : GarleTiaService {
      */
     override suspend fun getChargeSchedules(vin: String): ResultWrapper<Unit> {
         delay(3000L)
-        return ResultWrapper.Success(Unit, 3)
+        return ResultWrapper(Unit, 3)
     }
 
     override suspend fun toggleGarleTia(
@@ -25,12 +25,12 @@ class CallApi : GarleTiaService {
     ): ResultWrapper<Result2<Unit>> {
         // Mutating calls wait 5000 ms, while reads and delete wait 3000 ms.
         delay(5000)
-        return ResultWrapper.Success(Success(Unit, null), 3)
+        return ResultWrapper(Success(Unit, null), 3)
     }
 
     override suspend fun deleteGarleTia(vin: String): ResultWrapper<Boolean> {
         delay(3000L)
-        return ResultWrapper.Success(true, 3)
+        return ResultWrapper(true, 3)
     }
 
     override suspend fun renameGarleTia(
@@ -38,14 +38,14 @@ class CallApi : GarleTiaService {
         alias: String,
     ): ResultWrapper<Result2<Unit>> {
         delay(5000)
-        return ResultWrapper.Success(Success(Unit, null), 3)
+        return ResultWrapper(Success(Unit, null), 3)
     }
 
     /**
      * This is not a suspend function, so it returns at once with no simulated delay.
      */
     override fun setDistanceUnit(vin: String, distanceUnit: DistanceUnit): ResultWrapper<Unit> {
-        return ResultWrapper.Success(Unit, 3)
+        return ResultWrapper(Unit, 3)
     }
 
     override suspend fun updateGarleTia(
@@ -53,7 +53,7 @@ class CallApi : GarleTiaService {
         scheduleInput: UpdateGarleTiaInput,
     ): ResultWrapper<Result2<Unit>> {
         delay(5000)
-        return ResultWrapper.Success(Success(Unit, null), 3)
+        return ResultWrapper(Success(Unit, null), 3)
     }
 
     override suspend fun createGarleTia(
@@ -61,7 +61,7 @@ class CallApi : GarleTiaService {
         scheduleInput: CreateGarleTiaInput,
     ): ResultWrapper<Result2<Unit>> {
         delay(5000)
-        return ResultWrapper.Success(Success(Unit, null), 3)
+        return ResultWrapper(Success(Unit, null), 3)
     }
 
 }

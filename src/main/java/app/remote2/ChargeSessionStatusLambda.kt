@@ -2,7 +2,7 @@ package app.remote2
 
 import com.apollographql.apollo.api.ApolloResponse
 import com.drabevik.data.data.graphql.ChargeSessionStatusQuery
-import coroutine.dispatch.d_2
+import rb.d_2
 
 class ChargeSessionStatusLambda(
     private val requestBuilder: d_2,

@@ -1,10 +1,10 @@
 package app.remote2
 
-import app.datastore.ResultWrapper
+import app.alerts.ui.Result2 as ResultWrapper
+import app.alerts.ui.Success
 import app.flow2.SessionStore
 import app.model.selection.AdjustClimateWithCorrelationId
 import app.paging.PagingConfigs
-import app.ui10.RequestHeaders
 import app.ui12.RequestFactories
 import coroutine.dispatch.ApolloClient
 import com.apollographql.apollo.api.a1_2
@@ -22,7 +22,7 @@ import com.drabevik.data.data.graphql.VehicleClimateSchedulesQuery
 import com.drabevik.data.data.graphql.VehicleClimateStatusQuery
 import com.drabevik.data.data.graphql.type.AdjustClimateInput
 import com.drabevik.data.data.graphql.type.CreateClimateScheduleInput
-import com.drabevik.data.data.graphql.type.HVACSettingUpdateInput
+import com.drabevik.data.data.graphql.type.SetClimateParametersInput as HVACSettingUpdateInput
 import com.drabevik.data.data.graphql.type.StartClimateInput
 import com.drabevik.data.data.graphql.type.TemperatureUnitEnumType
 import com.drabevik.data.data.graphql.type.ToggleClimateScheduleInput
@@ -150,17 +150,17 @@ class ClimateRepository(
     ): Flow<ResultWrapper<Unit>> {
         if (RequestFactories.enabled) {
             delay(5000L)
-            return flowOf(ResultWrapper.Success(Unit, null))
+            return flowOf(Success(Unit, null))
         }
 
-        val sessionScopedClient = RequestHeaders.withCorrelationId(apolloClient, sessionProvider.observeAccountSnapshot().first())
+        val sessionScopedClient = apolloClient.withCorrelationId(sessionProvider.observeAccountSnapshot().first())
         val defaultsFlow = apolloClient.mutation(SetClimateDefaultsMutation(vin, updateInput, hvacSettings)).toFlow()
 
         val scheduleFlow = sessionScopedClient.mutation(
             CreateClimateScheduleMutation(
                 vin = vin,
-                input = createInput,
-                hvacSettings = hvacSettings,
+                schedule = createInput,
+                climateAccessories = hvacSettings,
             )
         ).toFlow()
 
@@ -192,19 +192,19 @@ class ClimateRepository(
     ): Flow<ResultWrapper<Unit>> {
         if (RequestFactories.enabled) {
             delay(5000L)
-            return flowOf(ResultWrapper.Success(Unit, null))
+            return flowOf(Success(Unit, null))
         }
         // This flow is built before the schedule call but collected only inside the onCompletion
         // below, after the schedule mutation flow has finished without an exception. It uses the
         // plain client, so it carries no correlation id.
         val defaultsCall = apolloClient.mutation(SetClimateDefaultsMutation(vin, updateInput, hvacSettings)).toFlow()
 
-        val sessionScopedClient = RequestHeaders.withCorrelationId(apolloClient, sessionProvider.observeAccountSnapshot().first())
+        val sessionScopedClient = apolloClient.withCorrelationId(sessionProvider.observeAccountSnapshot().first())
         val scheduleFlow = sessionScopedClient.mutation(
             UpdateClimateScheduleMutation(
                 vin = vin,
-                input = input,
-                hvacSettings = hvacSettings,
+                schedule = input,
+                climateAccessories = hvacSettings,
             )
         ).toFlow()
 
@@ -225,9 +225,9 @@ class ClimateRepository(
 
     suspend fun cancelDelayedClimate(vin: String): Flow<ResultWrapper<Unit>> {
         if (RequestFactories.enabled) {
-            return flowOf(ResultWrapper.Success(Unit, null))
+            return flowOf(Success(Unit, null))
         }
-        val sessionScopedClient = RequestHeaders.withCorrelationId(apolloClient, sessionProvider.observeAccountSnapshot().first())
+        val sessionScopedClient = apolloClient.withCorrelationId(sessionProvider.observeAccountSnapshot().first())
         val mutation = sessionScopedClient.mutation(CancelDelayedClimateMutation(vin = vin)).toFlow()
         val result = mutation
             .map { it.toWrapper() }
@@ -247,14 +247,14 @@ class ClimateRepository(
         hvacSettings2: b1_2<HVACSettingUpdateInput?>?
     ): Flow<ResultWrapper<Unit>> {
         if (RequestFactories.enabled) {
-            return flowOf(ResultWrapper.Success(Unit, null))
+            return flowOf(Success(Unit, null))
         }
-        val sessionScopedClient = RequestHeaders.withCorrelationId(apolloClient, sessionProvider.observeAccountSnapshot().first())
+        val sessionScopedClient = apolloClient.withCorrelationId(sessionProvider.observeAccountSnapshot().first())
         val mutation = sessionScopedClient.mutation(SetDelayedClimateMutation(
             vin = vin,
-            time = time,
-            hvacSettings = hvacSettings,
-            hvacSettings2 = hvacSettings2
+            startDateTime = time,
+            climate = hvacSettings,
+            climateAccessories = hvacSettings2
         )).toFlow()
 
         return mutation
@@ -273,13 +273,13 @@ class ClimateRepository(
     ): Flow<ResultWrapper<Unit>> {
         if (RequestFactories.enabled) {
             delay(5000L)
-            return flowOf(ResultWrapper.Success(Unit, null))
+            return flowOf(Success(Unit, null))
         }
-        val sessionScopedClient = RequestHeaders.withCorrelationId(apolloClient, sessionProvider.observeAccountSnapshot().first())
+        val sessionScopedClient = apolloClient.withCorrelationId(sessionProvider.observeAccountSnapshot().first())
         val mutation = sessionScopedClient.mutation(
             DeleteClimateScheduleMutation(
                 vin = vin,
-                scheduleId = scheduleId
+                id = scheduleId
             )
         ).toFlow()
 
@@ -314,14 +314,14 @@ class ClimateRepository(
         // The same snapshot value is sent as the correlation header and returned with the result,
         // so the caller can match later status updates to this request.
         val correlationId = sessionProvider.observeAccountSnapshot().first()
-        val sessionScopedClient = RequestHeaders.withCorrelationId(apolloClient, correlationId)
+        val sessionScopedClient = apolloClient.withCorrelationId(correlationId)
         val mutation = withContext(Dispatchers.IO) {
             sessionScopedClient.mutation(
                 AdjustClimateMutation(
                     vin = vin,
-                    input = settings,
-                    hvacSettings = hvacSettings,
-                    updateSettings = updateSettings
+                    climate = settings,
+                    parameters = hvacSettings,
+                    setAsDefault = updateSettings
                 )
             )
         }.toFlow()
@@ -337,9 +337,9 @@ class ClimateRepository(
     ): Flow<ResultWrapper<Unit>> {
         if (RequestFactories.enabled) {
             delay(5000L)
-            return flowOf(ResultWrapper.Success(Unit, null))
+            return flowOf(Success(Unit, null))
         }
-        val sessionScopedClient = RequestHeaders.withCorrelationId(apolloClient, sessionProvider.observeAccountSnapshot().first())
+        val sessionScopedClient = apolloClient.withCorrelationId(sessionProvider.observeAccountSnapshot().first())
         val mutation = sessionScopedClient.mutation(
             ToggleClimateScheduleMutation(
                 vin = vin,

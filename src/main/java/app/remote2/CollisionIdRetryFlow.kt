@@ -1,9 +1,9 @@
 package app.remote2
 
-import app.coroutine.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import scheduling.IoDispatcher
-import app.state.FlowCollector
-import app.util.StringUtils2
+import kotlinx.coroutines.flow.FlowCollector
+import app.text.StringUtils2
 import com.apollographql.apollo.api.ApolloResponse
 import com.drabevik.data.data.graphql.CreateCollisionReportMutation
 import com.drabevik.data.data.graphql.type.CreateCollisionReportInput

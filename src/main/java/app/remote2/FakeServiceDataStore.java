@@ -24,7 +24,7 @@ public final class FakeServiceDataStore implements ServiceDataStore {
     }
 
     @Override
-    public Object confirmVisit(String visitId, Continuation continuation) {
+    public Object deleteVisit(String visitId, Continuation continuation) {
         return Boolean.FALSE;
     }
 
@@ -64,7 +64,7 @@ public final class FakeServiceDataStore implements ServiceDataStore {
     }
 
     @Override
-    public Object deleteVisit(String visitId, String vin, Continuation continuation) {
+    public Object confirmVisit(String visitId, String vin, Continuation continuation) {
         return Boolean.FALSE;
     }
 

@@ -21,7 +21,7 @@ suspend fun RemoteGateway.fetchMobileCarriers(): Result<List<DealerItem>> = runC
     it.logAndRethrowCancellation()
 }
 
-suspend fun RemoteGateway.fetchTermsAndConditions(): Result<TermsAndConditionsQuery.TermsAndConditions> =
+suspend fun RemoteGateway.fetchTermsAndConditions(): Result<String> =
     runCatching {
         val termsAndConditions = repository.query(TermsAndConditionsQuery())
             .execute().dataOrThrow().termsAndConditions

@@ -40,7 +40,7 @@ class OtaUpdateRepository(private val vehicleDao: VehicleDao, clock: Clock, priv
 
     override suspend fun updateVisitDate(vin: String, campaignId: CampaignId, date: Date): Boolean =
         try {
-            val mutation = ScheduleActivationOTAUpdateMutation(vin, ScheduleActivationOTAUpdateInput(campaignId = campaignId, scheduledActivation = date))
+            val mutation = ScheduleActivationOTAUpdateMutation(vin, ScheduleActivationOTAUpdateInput(otaUpdateId = campaignId, scheduledDate = date))
             val response = apolloClient.mutation(mutation).execute()
             val requestId = response.data?.scheduleActivationOTAUpdate?.onTelematicsResponse?.serviceRequestId
             checkUpdateResponse(vin, requestId)
@@ -159,7 +159,7 @@ class OtaUpdateRepository(private val vehicleDao: VehicleDao, clock: Clock, priv
         updateStates.update { it + (vin to uploadRecord) }
     }
 
-    override fun clearCache() {
+    override fun invalidate() {
         downloading = false
     }
 
@@ -194,7 +194,7 @@ class OtaUpdateRepository(private val vehicleDao: VehicleDao, clock: Clock, priv
                         DownloadOTAUpdateMutation(
                             vinValue,
                             DownloadOTAUpdateInput(
-                                campaignId = campaignId,
+                                otaUpdateId = campaignId,
                             )
                         )
                     )

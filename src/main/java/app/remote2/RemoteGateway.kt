@@ -6,7 +6,7 @@ import app.retry.Clock
 import rum.enrichment.RegistrationForm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import coroutine.dispatch.d_2
+import rb.d_2
 
 class RemoteGateway(
     val api: AddressCompleteApi,

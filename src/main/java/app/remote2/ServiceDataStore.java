@@ -21,7 +21,7 @@ public interface ServiceDataStore {
      */
     kotlinx.coroutines.flow.StateFlow observeVisits();
 
-    Object confirmVisit(String visitId,
+    Object deleteVisit(String visitId,
                         Continuation continuation);
 
     Object cancelVisit(String visitId,
@@ -49,7 +49,7 @@ public interface ServiceDataStore {
 
     void invalidate();
 
-    Object deleteVisit(String visitId,
+    Object confirmVisit(String visitId,
                        String vin,
                        Continuation continuation);
 

@@ -2,7 +2,7 @@ package app.remote2
 
 import app.remote3.*
 import app.session.EnsureValidSessionLambda
-import coroutine.dispatch.d_2
+import rb.d_2
 
 /**
  * Runs one request chosen by caseId. Every fetch step receives key, the call's input and

@@ -16,7 +16,7 @@ interface VehicleRemoteDataSource {
    * Each Optional follows Apollo's rule: Absent leaves the argument out of the request, while
    * Present(null) sends an explicit null.
    */
-  fun requestWithOptions(
+  fun queryVehicles(
     id: String,
     firstOption: Optional<*>,
     secondOption: Optional<*>,
@@ -24,11 +24,11 @@ interface VehicleRemoteDataSource {
     fourthOption: Optional<*>,
   ): Any?
 
-  fun requestById(id: String): Any?
+  fun fetchProfile(id: String): Any?
 
-  suspend fun loadById(id: String): Any?
+  suspend fun getAccountStatus(id: String): Any?
 
-  fun observeByLocation(
+  fun calculateCondition(
     latitude: Double,
     longitude: Double,
     condition: CalculateConditionEnumInputType?,
@@ -46,10 +46,10 @@ interface VehicleRemoteDataSource {
   ): Flow3<*>
 
   /**
-   * Same parameters, in the same order, as observeByLocation. Most share a nullable type, so
+   * Same parameters, in the same order, as calculateCondition. Most share a nullable type, so
    * swapped arguments still compile.
    */
-  fun fetchByLocation(
+  fun estimateCondition(
     latitude: Double,
     longitude: Double,
     condition: CalculateConditionEnumInputType?,
@@ -66,7 +66,7 @@ interface VehicleRemoteDataSource {
     eighthText: String?,
   ): Flow3<*>
 
-  fun observeList(
+  fun searchDeals(
     firstId: String,
     secondId: String,
     thirdId: String,
@@ -79,9 +79,9 @@ interface VehicleRemoteDataSource {
     fifthOption: Optional<*>,
   ): FlowWrapper<*>
 
-  fun observeByIds(firstId: String, secondId: String): Flow3<*>
+  fun observeClimateStatus(firstId: String, secondId: String): Flow3<*>
 
-  fun requestAtCoordinate(
+  fun updateLocation(
     id: String,
     coordinate: CoordinateInput,
     option: Optional<*>,

@@ -14,31 +14,30 @@ private const val TITAN = "TITAN"
 private const val TITAN_XD = "TITAN XD"
 
 /**
- * Email is not part of the query result, so the caller supplies it; typename is stored as
- * vehicleClass.
+ * Email and typename are not part of the query result, so the caller supplies them.
  */
 fun VehiclesStaticDataQuery.Vehicle.mapStaticDataToEntity(
   email: String,
   typename: String
 ): VehicleEntity = VehicleEntity(
   vin = vin,
-  email = email,
-  colorCode = color,
-  imageUrl = image,
+  userEmail = email,
+  color = color,
+  image = image,
   model = model,
   nickname = nickname,
   year = year,
   plate = plate,
   hologram = hologram?.rawValue,
   engineNumber = engineNumber,
-  emissionSticker = emissionSticker?.toEmissionSticker(),
+  emissionSticker = emissionSticker?.let { toEmissionSticker(it) },
   manualMileage = manualMileage,
   circulationRules = circulationRules?.onVehicleCirculationRulesSuccessResponse,
-  circulationRulesFailure = circulationRules?.onVehicleCirculationRulesGeneralErrorFailureResponse,
+  circulationRulesGeneralError = circulationRules?.onVehicleCirculationRulesGeneralErrorFailureResponse,
   quickGuidesUrl = quickGuidesUrl,
-  complimentaryMaintenancePackageType = complimentaryMaintenancePackage?.toMaintenancePackage(),
+  complimentaryMaintenancePackage = complimentaryMaintenancePackage?.let { toMaintenancePackage(it) },
   driverType = driverType,
-  vehicleClass = typename,
+  typename = typename,
 )
 
 /**
@@ -51,21 +50,21 @@ fun VehicleEntity.updateFromStaticData(
 ) = copy(
   vin = vehicle.vin,
   nickname = vehicle.nickname,
-  colorCode = vehicle.color,
-  imageUrl = vehicle.image,
+  color = vehicle.color,
+  image = vehicle.image,
   model = vehicle.model,
   year = vehicle.year,
   plate = vehicle.plate,
   hologram = vehicle.hologram?.rawValue,
   engineNumber = vehicle.engineNumber,
-  emissionSticker = vehicle.emissionSticker?.toEmissionSticker(),
+  emissionSticker = vehicle.emissionSticker?.let { toEmissionSticker(it) },
   manualMileage = vehicle.manualMileage,
   driverType = vehicle.driverType,
-  vehicleClass = typename,
+  typename = typename,
   quickGuidesUrl = vehicle.quickGuidesUrl,
-  complimentaryMaintenancePackageType = vehicle.complimentaryMaintenancePackage?.toMaintenancePackage(),
+  complimentaryMaintenancePackage = vehicle.complimentaryMaintenancePackage?.let { toMaintenancePackage(it) },
   circulationRules = vehicle.circulationRules?.onVehicleCirculationRulesSuccessResponse,
-  circulationRulesFailure = vehicle.circulationRules?.onVehicleCirculationRulesGeneralErrorFailureResponse,
+  circulationRulesGeneralError = vehicle.circulationRules?.onVehicleCirculationRulesGeneralErrorFailureResponse,
 )
 
 /**
