@@ -388,52 +388,52 @@ class FeatureLambda(@JvmField val caseId: Int) : Function2<Any?, Any?, Any?> {
                 // Each DAO case resolves Database from scope and casts it. Resolution must yield a
                 // Database, or the cast throws.
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
-                return (scope.d(null, null, clazz) as Database).getClimateAppliedChangesDao()
+                return (scope.d(null, null, clazz) as Database).climateAppliedChangesDao
             }
             14 -> {
                 val scope = p1 as ld0.a_2
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
-                return (scope.d(null, null, clazz) as Database).getContactUsDao()
+                return (scope.d(null, null, clazz) as Database).contactUsDao
             }
             15 -> {
                 val scope = p1 as ld0.a_2
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
-                return (scope.d(null, null, clazz) as Database).getVehicleDao()
+                return (scope.d(null, null, clazz) as Database).vehicleDao
             }
             16 -> {
                 val scope = p1 as ld0.a_2
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
-                return (scope.d(null, null, clazz) as Database).getServiceContractsDao()
+                return (scope.d(null, null, clazz) as Database).serviceContractsDao
             }
             17 -> {
                 val scope = p1 as ld0.a_2
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
-                return (scope.d(null, null, clazz) as Database).getEvRouteFiltersDao()
+                return (scope.d(null, null, clazz) as Database).evRouteFiltersDao
             }
             18 -> {
                 val scope = p1 as ld0.a_2
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
-                return (scope.d(null, null, clazz) as Database).getSubscriptionsDao()
+                return (scope.d(null, null, clazz) as Database).subscriptionsDao
             }
             19 -> {
                 val scope = p1 as ld0.a_2
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
-                return (scope.d(null, null, clazz) as Database).getVehicleInfoDao()
+                return (scope.d(null, null, clazz) as Database).vehicleInfoDao
             }
             20 -> {
                 val scope = p1 as ld0.a_2
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
-                return (scope.d(null, null, clazz) as Database).getCapabilityDao()
+                return (scope.d(null, null, clazz) as Database).capabilityDao
             }
             21 -> {
                 val scope = p1 as ld0.a_2
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
-                return (scope.d(null, null, clazz) as Database).getUserDao()
+                return (scope.d(null, null, clazz) as Database).userDao
             }
             22 -> {
                 val scope = p1 as ld0.a_2
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
-                return (scope.d(null, null, clazz) as Database).getTimeZoneDao()
+                return (scope.d(null, null, clazz) as Database).timeZoneDao
             }
             23 -> {
                 // Builds the Room database with its migrations
@@ -445,14 +445,13 @@ class FeatureLambda(@JvmField val caseId: Int) : Function2<Any?, Any?, Any?> {
                 // it with a .db suffix. Renaming it changes which database file is opened, so data
                 // stored under the old name would not be read.
                 val dbName = "acme"[0].toString().uppercase() + "cme"
-                val builder: androidx.room.i0_2 = androidx.room.d_2.a(
+                val builder = androidx.room.Room.databaseBuilder(
                     context,
                     Database::class.java,
                     "$dbName.db"
                 )
-                builder.o = false
-                builder.p_3 = true
-                builder.q = true
+                // A version with no migration step here is rebuilt empty, upgrading or downgrading.
+                builder.fallbackToDestructiveMigration(dropAllTables = true)
                 // Upgrades follow these steps one version at a time. Steps run continuously from 1
                 // up to 41. After that only 42 to 43, 44 to 45, 46 to 47, 59 to 60 and 70 to 71
                 // are registered, so no step here starts at 41, 43, 45, 47 or 60.
@@ -503,40 +502,40 @@ class FeatureLambda(@JvmField val caseId: Int) : Function2<Any?, Any?, Any?> {
                 builder.a(MIGRATION_46_47)
                 builder.a(MIGRATION_59_60)
                 builder.a(MIGRATION_70_71)
-                val value = builder.b() as Database
+                val value = builder.b()
                 return value
             }
             24 -> {
                 val scope = p1 as ld0.a_2
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
-                return (scope.d(null, null, clazz) as Database).getMaintenanceVisitDao()
+                return (scope.d(null, null, clazz) as Database).maintenanceVisitDao
             }
             25 -> {
                 val scope = p1 as ld0.a_2
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
-                return (scope.d(null, null, clazz) as Database).getFinancialVehiclesDao()
+                return (scope.d(null, null, clazz) as Database).financialVehiclesDao
             }
             26 -> {
                 val scope = p1 as ld0.a_2
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
-                return (scope.d(null, null, clazz) as Database).getRecallsDao()
+                return (scope.d(null, null, clazz) as Database).recallsDao
             }
             27 -> {
                 val scope = p1 as ld0.a_2
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
-                return (scope.d(null, null, clazz) as Database).getServiceHistoryDao()
+                return (scope.d(null, null, clazz) as Database).serviceHistoryDao
             }
             28 -> {
                 val scope = p1 as ld0.a_2
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
-                return (scope.d(null, null, clazz) as Database).getScheduledServiceDao()
+                return (scope.d(null, null, clazz) as Database).scheduledServiceDao
             }
             else -> {
                 // Every caseId not matched above lands here, including negative values and values
                 // above 28.
                 val scope = p1 as ld0.a_2
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as id0.a_2, Database::class.java)
-                return (scope.d(null, null, clazz) as Database).getClimateParameterDao()
+                return (scope.d(null, null, clazz) as Database).climateParameterDao
             }
         }
     }
