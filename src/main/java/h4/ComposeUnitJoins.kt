@@ -19,3 +19,7 @@ val Dp.E: Float get() = value
 fun Dp.Companion.d(first: Float, second: Float): Boolean = Dp(first) == Dp(second)
 
 fun Dp.Companion.g(value: Float): String = Dp(value).toString()
+
+/** IntSize from its packed form (width in the high 32 bits, height in the low). */
+fun l(packedValue: Long): androidx.compose.ui.unit.IntSize =
+    androidx.compose.ui.unit.IntSize((packedValue shr 32).toInt(), packedValue.toInt())

@@ -8,3 +8,9 @@ object k_2 {
     @JvmStatic
     fun W(text: CharSequence): Boolean = text.isBlank()
 }
+
+object l {
+    /** The first [count] characters of [text] (all of it when shorter). */
+    @JvmStatic
+    fun z0(count: Int, text: String): String = text.take(count)
+}

@@ -18,7 +18,7 @@ class SettingsAnalytics(val tracker: ChargeModeModel) {
             contentType = ElementType.Toggle,
             contentValue = toggle.contentValue,
             contentLocation = "plug types",
-            contentAction = toggle.getToggleState()
+            contentAction = toggle.toggleState
         )
     }
 
@@ -28,7 +28,7 @@ class SettingsAnalytics(val tracker: ChargeModeModel) {
             contentType = ElementType.Toggle,
             contentValue = toggle.contentValue,
             contentLocation = "route options",
-            contentAction = toggle.getToggleState()
+            contentAction = toggle.toggleState
         )
     }
 
@@ -38,7 +38,7 @@ class SettingsAnalytics(val tracker: ChargeModeModel) {
             contentType = ElementType.Toggle,
             contentValue = toggle.contentValue,
             contentLocation = "search settings",
-            contentAction = toggle.getToggleState()
+            contentAction = toggle.toggleState
         )
     }
 }

@@ -92,6 +92,10 @@ class ViewTracker(val kind: Int) : app.analytics3.Enableable, app.actor2.Compone
 
         @JvmStatic
         fun getDefaultInstance(): jd0.a_2 = kd0.a_2.c
+
+        // The root scope's qualifier under the name that the Koin module definitions call.
+        @JvmStatic
+        fun rootScopeQualifier(): jd0.a_2 = getDefaultInstance()
     }
 
     override fun isEnabled() = true

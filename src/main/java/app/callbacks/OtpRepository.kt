@@ -4,6 +4,8 @@ import app.auth2.TransformingFlow
 import app.remote2.DriverInviteRepositoryImpl
 import app.remote2.IndexedFlow
 import app.remote2.RetryMarker
+import rb.d
+import rb.i
 import com.drabevik.data.data.graphql.GenerateOTPMutation
 import com.drabevik.data.data.graphql.VerifyOTPMutation
 

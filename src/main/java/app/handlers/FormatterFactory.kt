@@ -189,3 +189,15 @@ suspend fun Context.saveBitmap(bitmap: Bitmap?) =
                 title = System.currentTimeMillis().toString()
             )
         }
+
+/** The helpers above under the names that their Java-style callers use. */
+object FormatterFactory {
+    @JvmStatic
+    fun create(context: Context): DistanceUnit2 = context.getDistanceUnit()
+
+    @JvmStatic
+    fun a(context: Context): Activity? = context.findActivity()
+
+    @JvmStatic
+    fun openUrl(context: Context?, url: String?) = context.openInChrome(url)
+}

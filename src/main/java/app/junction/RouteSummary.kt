@@ -1,20 +1,20 @@
-package app.junction;
+package app.junction
 
-import app.route.model.AddressData;
+import app.route.model.AddressData
 
 /**
  * Declares accessors only; each subclass supplies every value, including the coordinate pair.
  */
-public abstract class RouteSummary {
-    public abstract AddressData getStatus();
+abstract class RouteSummary {
+    abstract val status: AddressData?
 
-    public abstract CompassDirection getErrorDetails();
+    abstract val errorDetails: CompassDirection
 
-    public abstract String getMessage();
+    abstract val message: String
 
-    public abstract double getLatitude();
+    abstract val latitude: Double
 
-    public abstract double getLongitude();
+    abstract val longitude: Double
 
-    public abstract String getTitle();
+    abstract val title: String
 }

@@ -92,6 +92,27 @@ public final class DeliveryViewModel extends ViewModel {
     }
 
     /**
+     * sendVerifyAuthCode and sendAuthCode under the names that the Navigator callers write:
+     * navigate with arguments, navigate without, and popBackStack (a back request is sent the same
+     * way as a route).
+     */
+    public final void navigate(OptionValue optionValue, Bundle bundle, String str) {
+        sendVerifyAuthCode(optionValue, bundle, str);
+    }
+
+    public final void navigateWithArgs(OptionValue optionValue, Bundle bundle, String str) {
+        sendVerifyAuthCode(optionValue, bundle, str);
+    }
+
+    public final void navigate(OptionValue optionValue, String str) {
+        sendAuthCode(optionValue, str);
+    }
+
+    public final void popBackStack(OptionValue optionValue, String str) {
+        sendAuthCode(optionValue, str);
+    }
+
+    /**
      * The navigate task (ResumableTask case 9) reads the view model under these names: the route
      * of the last request, its arguments (savedState) and the lazily made event flow.
      */

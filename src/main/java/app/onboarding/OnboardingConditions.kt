@@ -30,7 +30,7 @@ class OnboardingConditions(
         if (extended.isVehicleStolen()) return false
 
         val vin = extended.getVehicleVin2()
-        val isPending = VehicleUtils.isPendingVehicle(
+        val isPending = VehicleUtils.isPending(
             extended.vehicle.pendingVehicle
         )
 

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.scope
 
-import app.text.TextValue
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
+import org.koin.core.qualifier.Qualifier
 
 class ScopeRegistry(settings: ScopeSettings) {
     val rootScope: KoinScope
@@ -10,16 +12,19 @@ class ScopeRegistry(settings: ScopeSettings) {
     companion object {
         private const val ROOT_SCOPE = "_root_"
 
-        val rootQualifier = TextValue(ROOT_SCOPE)
+        // Koin's own root qualifier, so that definitions made with it land in Koin's root scope.
+        val rootQualifier: Qualifier = org.koin.core.registry.ScopeRegistry.rootScopeQualifier
+
+        val rootScopeQualifier: Qualifier get() = rootQualifier
     }
 
     /**
      * Backed by ConcurrentHashMap, so concurrent adds and lookups need no outside locking.
      */
-    val scopes: MutableSet<TextValue> = Collections.newSetFromMap(ConcurrentHashMap())
+    val scopes: MutableSet<Qualifier> = Collections.newSetFromMap(ConcurrentHashMap())
 
     init {
-        val scope = KoinScope(rootQualifier, settings)
+        val scope = KoinScope(rootQualifier, ROOT_SCOPE, true, settings)
         rootScope = scope
         // Registered during construction, so scopes holds the root qualifier from the start.
         scopes.add(rootQualifier)

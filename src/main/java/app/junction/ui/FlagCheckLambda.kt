@@ -13,6 +13,9 @@ class FlagCheckLambda(
 ) :
     Function4<Any?, Any?, Any?, Any?, Any?> {
 
+    /** The form that MapViewModel writes: arity, continuation (unused), then the variant. */
+    constructor(arity: Int, continuation: Any?, switchIndex: Int) : this(switchIndex)
+
     /**
      * The `when` over ApplierCallback has no else branch, so a new ApplierCallback constant will
      * not compile until it gets its own flag here.

@@ -6,6 +6,8 @@ import app.form.FocusField
 import kotlin.Function1
 import kotlin.Unit
 import y1.a1_2
+import h3.y
+import p2.d
 
 /**
  * Callbacks that write a value derived from their argument into [target]; [switchIndex] selects

@@ -1,5 +1,6 @@
 package app.screen.actions
 
+import app.service.contract.ServiceContract
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 
 /**
