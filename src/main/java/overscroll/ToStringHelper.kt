@@ -213,4 +213,9 @@ object ToStringHelper {
     fun field(name: String, type: com.apollographql.apollo.api.CompiledType,
         condition: List<com.apollographql.apollo.api.CompiledCondition>, arguments: List<com.apollographql.apollo.api.CompiledArgument>,
         selections: List<com.apollographql.apollo.api.CompiledSelection>) = scalarFieldList(name, type, condition, arguments, selections)
+
+    /** ConstraintHelpers.fillHeight under the name that ConstraintBlock calls. */
+    @JvmStatic
+    fun fillHeight(value: androidx.compose.ui.unit.Dp?, symbol: String, scope: androidx.constraintlayout.compose.ConstrainScope) =
+        components.ConstraintHelpers.fillHeight(value, symbol, scope)
 }
