@@ -1,6 +1,7 @@
 package browser
 
 import ab0.TaskExecutor
+import ab0.options
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent

@@ -15,4 +15,9 @@ object ConstraintHelpers {
     fun applyDimension(value: Dp?, symbol: String, scope: ConstrainScope) {
         scope.width = DimensionDescription(symbol)
     }
+
+    /** The same for the scope's height (ConstraintBlock's vertical spans). */
+    fun fillHeight(value: Dp?, symbol: String, scope: ConstrainScope) {
+        scope.height = DimensionDescription(symbol)
+    }
 }

@@ -3,3 +3,5 @@ package state
 
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias State<T> = androidx.compose.runtime.State<T>
+typealias ValueState<T> = androidx.compose.runtime.State<T>
+typealias MutableValueState<T> = androidx.compose.runtime.MutableState<T>

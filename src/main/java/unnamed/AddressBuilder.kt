@@ -25,6 +25,12 @@ object AddressBuilder {
     @JvmStatic
     fun <T> indexFactory(definition: BeanDefinition<T>, module: Module) = declare(definition, module)
 
+    @JvmStatic
+    fun <T> indexedFactory(definition: BeanDefinition<T>, module: Module) = declare(definition, module)
+
+    @JvmStatic
+    fun <T> create(definition: BeanDefinition<T>, module: Module) = declare(definition, module)
+
     /** Koin's onOptions on the module's definition of [factory]; options is a BeanDefinition block. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -33,6 +39,12 @@ object AddressBuilder {
 
     @JvmStatic
     fun <T> declareFactory(module: Module, factory: InstanceFactory<T>, options: Function1<*, *>?) = bind(module, factory, options)
+
+    @JvmStatic
+    fun <T> declareDefinition(module: Module, factory: InstanceFactory<T>, options: Function1<*, *>?) = bind(module, factory, options)
+
+    @JvmStatic
+    fun <T> declare(module: Module, factory: InstanceFactory<T>, options: Function1<*, *>?) = bind(module, factory, options)
 
     @JvmStatic
     fun <T> registerFactory(module: Module, factory: InstanceFactory<T>, options: Function1<*, *>?) = bind(module, factory, options)

@@ -22,19 +22,19 @@ class ClimateTracker(val delegate: ChargeSettingsModel) {
      */
     fun trackSeatClimate(seat: SeatPosition, enabled: Boolean, action: SeatClimateOption) {
         val seatName = when (seat) {
-            SeatPosition.FRONT_DRIVER -> "driver seat"
-            SeatPosition.FRONT_PASSENGER -> "front passenger seat"
-            SeatPosition.SECOND_ROW_LEFT -> if (enabled) "2nd row left seat" else "rear left seat"
-            SeatPosition.SECOND_ROW_CENTER -> "2nd row ,middle seat"
-            SeatPosition.SECOND_ROW_RIGHT -> if (enabled) "2nd row right seat" else "sear sight seat"
-            SeatPosition.THIRD_ROW_LEFT -> "3rd row left seat"
-            SeatPosition.THIRD_ROW_RIGHT -> "3rd row right seat"
+            SeatPosition.FRONT_LEFT -> "driver seat"
+            SeatPosition.FRONT_RIGHT -> "front passenger seat"
+            SeatPosition.REAR_LEFT -> if (enabled) "2nd row left seat" else "rear left seat"
+            SeatPosition.REAR_CENTER -> "2nd row ,middle seat"
+            SeatPosition.REAR_RIGHT -> if (enabled) "2nd row right seat" else "sear sight seat"
+            SeatPosition.THIRD_LEFT -> "3rd row left seat"
+            SeatPosition.THIRD_RIGHT -> "3rd row right seat"
         }
         // Any option other than Cool or Heat is reported as Off, so enabled does not decide the
         // action.
         val actionType = when (action) {
-            SeatClimateOption.Cool -> ActionType.Cool
-            SeatClimateOption.Heat -> ActionType.Heat
+            SeatClimateOption.COOL -> ActionType.Cool
+            SeatClimateOption.HEAT -> ActionType.Heat
             else -> ActionType.Off
         }
         delegate.trackToggle(seatName, actionType)

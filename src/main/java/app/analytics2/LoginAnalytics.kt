@@ -3,6 +3,7 @@ package app.analytics2
 import app.analytics3.AdobeTracker
 import app.analytics3.ChargeHistoryModel
 import app.analytics4.ProviderOscar
+import app.analytics4.trackLogin
 import app.screens2.ActionType
 import app.screens2.ElementType
 import app.screens2.FormError2
@@ -16,7 +17,7 @@ class LoginAnalytics(val tracker: ChargeHistoryModel) {
      */
     fun trackAccountLink(accountId: String) {
         (tracker as ProviderOscar).trackLogin(
-            LoginSuccess,
+            LoginSuccess.loginSuccess,
             accountId = accountId
         )
     }

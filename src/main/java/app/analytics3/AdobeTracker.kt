@@ -130,8 +130,8 @@ fun AdobeTracker.trackDealerPage(
 
 fun AdobeTracker.trackInteraction(
     contentType: ElementType,
-    contentValue: String,
-    contentLocation: String = "",
+    contentValue: String?,
+    contentLocation: String? = "",
     contentAction: ActionType,
     contentSelect: String = "",
     pageSuffix: String = "",
@@ -139,7 +139,7 @@ fun AdobeTracker.trackInteraction(
 ) {
     val analyticsTracker = this as AnalyticsTracker
     val pageName = if (pageSuffix.length == 0) analyticsTracker.pageName else AddressFormatter.concat(analyticsTracker.pageName, "|", pageSuffix)
-    val data = HashMap<String, String>()
+    val data = HashMap<String, String?>()
 
     data.put("content_type", contentType.value)
     data.put("content_value", contentValue)
@@ -224,6 +224,60 @@ fun AdobeTracker.trackNavigation(
         data.put("content_action", ActionType.Tap.value)
     }
     Analytics.trackAction("navigation", data)
+}
+
+/**
+ * An interaction that also names its link (the manage-EV button of the smart charging events). Its
+ * callers name every argument; linkName comes before actionType so that no positional call of the
+ * form above lands here.
+ */
+fun AdobeTracker.trackInteraction(elementType: ElementType, elementLabel: String, siteSection: String, linkName: String, actionType: ActionType) {
+    val analyticsTracker = this as AnalyticsTracker
+    Analytics.trackAction("interaction", hashMapOf(
+        "content_type" to elementType.value,
+        "content_value" to elementLabel,
+        "content_action" to actionType.value,
+        "content_select" to "",
+        "page_name" to analyticsTracker.pageName,
+        "content_location" to siteSection,
+        "link_name" to linkName
+    ))
+}
+
+/**
+ * trackNavigation in the form that the event senders write: the tapped element, the page it names,
+ * where it was tapped and the destination; pageName is the page suffix.
+ */
+fun AdobeTracker.trackNavigation(targetName: ElementType, destinationPage: String, source: String, targetUrl: String, pageName: String = "") =
+    trackNavigation(targetName, destinationPage, source, targetUrl, false, pageName)
+
+/**
+ * A dealer's page with its location, as the dealer event senders report it: the current page with
+ * the label, site section, dealer and VIN that they pass.
+ */
+@JvmName("trackDealerLocationPage")
+fun AdobeTracker.trackVehiclePage(
+    label: String?,
+    siteSection: String?,
+    dealerName: String?,
+    zipcode: String?,
+    state: String?,
+    city: String?,
+    dealerId: String?,
+    vin: String?
+) {
+    val analyticsTracker = this as AnalyticsTracker
+    Analytics.trackState(analyticsTracker.pageName, hashMapOf(
+        "page_name" to analyticsTracker.pageName,
+        "label" to label,
+        "site_section" to siteSection,
+        "dealer_name" to dealerName,
+        "dealer_zipcode" to zipcode,
+        "dealer_state" to state,
+        "dealer_city" to city,
+        "dealer_id" to dealerId,
+        "vin" to vin
+    ))
 }
 
 fun AdobeTracker.trackVehiclePage(

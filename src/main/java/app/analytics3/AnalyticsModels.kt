@@ -17,7 +17,12 @@ interface ChargeHistoryModel
 
 interface ChargeModeModel
 
-interface ChargeSettingsModel
+/** The climate screen's tracker (ControlTracker): its AdobeTracker and its toggle event. */
+interface ChargeSettingsModel {
+    fun getTracker(): AdobeTracker
+
+    fun trackToggle(name: String, type: app.screens2.ActionType)
+}
 
 interface ChargerModel
 

@@ -13,6 +13,11 @@ public final class ControlTracker implements ChargeSettingsModel {
         this.tracker = tracker;
     }
 
+    @Override
+    public final AdobeTracker getTracker() {
+        return tracker;
+    }
+
     /**
      * Reports a button tap; the button and page names are passed through unchanged.
      */
@@ -31,6 +36,7 @@ public final class ControlTracker implements ChargeSettingsModel {
     /**
      * The page is always "climate", and the caller chooses the action type.
      */
+    @Override
     public final void trackToggle(String name, ActionType type) {
         AdobeTracker.trackInteraction(
                 tracker,

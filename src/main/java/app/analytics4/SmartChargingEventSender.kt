@@ -84,7 +84,7 @@ class SmartChargingEventSender(private val tracker: AdobeTracker) : SmartChargin
      */
     override fun onChargeModeChanged(isOptimizeMode: Boolean) {
         (tracker as AnalyticsTracker).trackPageView(
-            pageName = "charge|${if (isOptimizeMode) "optimize" else "insights"}"
+            "charge|${if (isOptimizeMode) "optimize" else "insights"}"
         )
     }
 
@@ -112,7 +112,7 @@ class SmartChargingEventSender(private val tracker: AdobeTracker) : SmartChargin
     // ---- Smart Charging list / deactivation ---------------------------------
 
     override fun onSmartChargingOpened() {
-        (tracker as AnalyticsTracker).trackPageView(pageName = "smart-charging")
+        (tracker as AnalyticsTracker).trackPageView("smart-charging")
     }
 
     override fun onDeactivateTapped() {

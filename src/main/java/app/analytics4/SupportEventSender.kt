@@ -35,7 +35,7 @@ class SupportEventSender(val tracker: AdobeTracker) : SupportService {
             targetName = ElementType.Button,
             destinationPage = itemName.lowercase(Locale.getDefault()).replace("\n", " "),
             source = "support",
-            targetUrl = ("support|" + destination.label).lowercase()
+            targetUrl = ("support|" + destination.route).lowercase()
         )
     }
 

@@ -5,6 +5,7 @@ import app.flow2.ExtendedSourceContract
 import app.remote2.VinServiceApi
 import app.sync3.CatalogSyncer
 import app.analytics3.ChunkSource
+import ld0.d
 import app.charging.ChargerStatus
 import app.notifications.NotificationLocalStore
 

@@ -1,0 +1,4 @@
+package app.coroutine
+
+// The app's coroutine launcher under the name that the repositories import.
+typealias CoroutineLauncher = coroutines.CoroutineLauncher

@@ -1,0 +1,4 @@
+package app.logging
+
+// The agent's log under the name that this package's callers import.
+typealias Logger2 = logging.Logger2
