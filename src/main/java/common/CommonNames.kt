@@ -1,3 +1,7 @@
 package common
 
 typealias Strings = widgets.Strings
+
+typealias Resource = app.alerts.ui.Result2<Any?>
+typealias ResourceSuccess = app.alerts.ui.Success<Any?>
+typealias ResourceError = app.alerts.ui.Failure<Any?>

@@ -21,4 +21,4 @@ open class ErrorResult<T>(data: T? = null, throwable: Throwable? = null) : Resul
 typealias ErrorResult2<T> = ErrorResult<T>
 
 /** Result of a call still running, optionally with the data known so far. */
-class Loading<T>(data: T? = null) : Result2<T>(data, null)
+class Loading<T> @JvmOverloads constructor(data: T? = null, error: Throwable? = null) : Result2<T>(data, error)
