@@ -2,3 +2,4 @@ package errors
 
 typealias ErrorView = errorview.ErrorView
 typealias MessageExceptionInfo = exceptions.MessageExceptionInfo
+typealias RemoteCallException = com.google.android.gms.maps.model.RuntimeRemoteException

@@ -58,6 +58,7 @@ import notifications.NotificationLocalStore
 import charging.ChargerStatus
 import tracking.AnalyticsTracker
 import scope.KoinScope
+import scope.get
 import parameter.DefinitionParameters
 import modules.ModuleStub
 import kotlin.jvm.functions.Function2

@@ -3,6 +3,8 @@ package app.frame
 
 typealias ComposeView = androidx.compose.ui.platform.ComposeView
 typealias w2_2 = androidx.compose.ui.platform.SoftwareKeyboardController
+/** The software keyboard controller (hide) under the name that the keyboard-dismissing callers use. */
+typealias BoundaryState = androidx.compose.ui.platform.SoftwareKeyboardController
 
 /** The composition locals under the short names that the decompiled code reads. */
 object p1_2 {

@@ -113,6 +113,22 @@ public final class DeliveryViewModel extends ViewModel {
     }
 
     /**
+     * The source-form calls of the screens: a route by name (as AppUtils.openScreenWithArgs sends
+     * it), a step back (AppUtils.openScreen with both defaults), and the navigation events.
+     */
+    public final void navigate(String route) {
+        AppUtils.openScreenWithArgs(route, null, 6, this, null);
+    }
+
+    public final void navigateBack() {
+        AppUtils.openScreen(null, 3, this, null);
+    }
+
+    public final RepositoryView getNavigationEvents() {
+        return stateFlow;
+    }
+
+    /**
      * The navigate task (ResumableTask case 9) reads the view model under these names: the route
      * of the last request, its arguments (savedState) and the lazily made event flow.
      */

@@ -7,3 +7,4 @@ typealias State<T> = androidx.compose.runtime.State<T>
 
 /** The quick-action button states by VIN, observed by the screens. */
 typealias ClimateStateStore = androidx.compose.runtime.snapshots.SnapshotStateMap<String, app.compose3.QuickActionsButtonState>
+typealias MutableStateHolder = androidx.compose.runtime.MutableState<Any?>
