@@ -2,3 +2,4 @@
 package textstyle
 
 typealias TextStyle2 = androidx.compose.ui.text.TextStyle
+typealias TextStyles = app.handlers.TextStyleProvider
