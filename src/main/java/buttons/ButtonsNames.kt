@@ -1,3 +1,4 @@
 package buttons
 
 typealias ButtonStyle = app.geo.ButtonStyle
+typealias AppButtons = app.ui5.ComponentsKt

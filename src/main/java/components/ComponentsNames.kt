@@ -7,3 +7,4 @@ typealias SelectableOption = app.nav.SelectableOption
 typealias ComponentFactory<T> = registry.ComponentFactory<T>
 typealias IconSize = app.ui5.IconSize
 typealias ResourceStrings = widgets.ResourceStrings
+typealias AppButtons = app.ui5.ComponentsKt

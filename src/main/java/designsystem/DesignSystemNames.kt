@@ -6,3 +6,4 @@ typealias AppColors = app.theme3.OneAppColor
 val LocalAppColors get() = app.theme3.LocalAppColors
 val LocalAppTypography get() = app.theme3.LocalAppTypography
 val LocalAppDimensions get() = app.theme3.LocalAppDimensions
+typealias AppButtons = app.ui5.ComponentsKt
