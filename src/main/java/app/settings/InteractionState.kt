@@ -1,0 +1,4 @@
+package app.settings
+
+/** How far a form has come: untouched, edited, or submitted. */
+enum class InteractionState { EMPTY, INTERACTED, COMPLETED }
