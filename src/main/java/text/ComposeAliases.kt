@@ -9,3 +9,5 @@ typealias TextStyle2 = androidx.compose.ui.text.TextStyle
 /** The style scaled to the window's width (app.handlers). */
 @androidx.compose.runtime.Composable
 fun scaledTextStyle(style: androidx.compose.ui.text.TextStyle): androidx.compose.ui.text.TextStyle = app.handlers.scaledTextStyle(style)
+typealias AnnotatedText = androidx.compose.ui.text.AnnotatedString
+typealias TextStyles = app.handlers.TextStyleProvider

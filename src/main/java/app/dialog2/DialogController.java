@@ -14,7 +14,7 @@ import app.ui5.ContextStringProvider;
 import app.ui5.StringResource;
 
 import app.ui.content2.ActionHandler;
-import app.ui.content2.ButtonAlignment;
+import app.ui.content2.ButtonsAlignment;
 
 /**
  * Holds the current AlertState, or null when no dialog is shown. It starts as null.
@@ -64,7 +64,7 @@ public final class DialogController {
         StringResource stringResource4 = new StringResource(R.string.app_not_found_dialog_confirm_button);
         StringResource stringResource5 = new StringResource(R.string.app_not_found_dialog_dismiss_button);
         ActionHandler actionHandler = ActionHandler.Vertical;
-        ButtonAlignment buttonAlignment = ButtonAlignment.Center;
+        ButtonsAlignment buttonAlignment = ButtonsAlignment.Center;
         // The confirm action wraps the given callback, and dismiss goes through ClickHandler(this,
         // 1).
         setDialog(new AlertState(stringResource2, stringResource3, stringResource4, stringResource5, new h0_2(8, function0), new ClickHandler(this, 1), 48));

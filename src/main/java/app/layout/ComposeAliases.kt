@@ -2,3 +2,6 @@
 package app.layout
 
 typealias MeasurePolicy = androidx.compose.ui.layout.MeasurePolicy
+typealias Arrangements = layout.Arrangements
+typealias ColumnPolicies = layout.ColumnPolicies
+typealias RowPolicies = layout.RowPolicies

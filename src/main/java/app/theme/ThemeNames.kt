@@ -23,3 +23,4 @@ val LocalColors get() = app.theme3.LocalColors
 /** The style scaled to the window's width (app.handlers). */
 @androidx.compose.runtime.Composable
 fun scaledTextStyle(style: androidx.compose.ui.text.TextStyle): androidx.compose.ui.text.TextStyle = app.handlers.scaledTextStyle(style)
+typealias TextStyles = app.handlers.TextStyleProvider

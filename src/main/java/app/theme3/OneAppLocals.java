@@ -14,6 +14,8 @@ public abstract class OneAppLocals {
      */
     public static final ProvidableCompositionLocal<OneAppColor> defaultLocal;
     public static final OneAppColor defaultColors;
+    /** The colours' local under the name that the dialogs read it by. */
+    public static final ProvidableCompositionLocal<OneAppColor> colorsLocal;
     /** The typography local under the name that the screens read it by. */
     public static final ProvidableCompositionLocal<AppTypography> LocalTypography = ThemeLocalProviders.shapeLocal;
     static {
@@ -21,5 +23,6 @@ public abstract class OneAppLocals {
         @SuppressWarnings("unchecked")
         ProvidableCompositionLocal<OneAppColor> compositionLocal = (ProvidableCompositionLocal<OneAppColor>) (ProvidableCompositionLocal<?>) CompositionLocalKt.staticCompositionLocalOf(new LocalDefaultFactory(29));
         defaultLocal = compositionLocal;
+        colorsLocal = compositionLocal;
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.toast
 
 import app.theme3.body
@@ -9,7 +11,6 @@ import com.velmevex.droid.belvenix.R
 import app.ui5.ScaffoldActions
 import app.ui5.UiComponents
 import composition.ComposeNodeUpdater
-import app.ui11.TokenRangeMatcher
 import graphics.Color2
 import layout.Arrangements
 import app.compose.lambdas.CardScope
@@ -17,7 +18,13 @@ import app.compose.lambdas.RememberHelper
 import app.compose.ui.TextComposable
 import app.layout3.ComposeNodeCompanion
 import app.layout3.ComposeNodes
-import runtime.ComposerUtils
+import app.runtime.ComposerUtils
+import app.layout3.nodeFactory
+import app.layout3.setModifier
+import runtime.currentLocalMap
+import runtime.end
+import ui.instance
+import ui.rowDefault
 import runtime.TreeComposer
 import runtime.TreeComposerImpl
 import app.handlers.TextStyleProvider
@@ -48,7 +55,7 @@ class ToastContent(
         val defaults = changed and 1
         val composerImpl = composer as TreeComposerImpl
         if (composerImpl.shouldExecute(defaults, skipping)) {
-            val mod1 = d_2.j(ModifierCompanion.instance, 48, 0.0F, 2)
+            val mod1 = d_2.j(ModifierCompanion.instance, 48.0F, 0.0F, 2)
             val horizontalArrangement = Arrangements.rowDefault
             val horizontalArrangement1 = horizontalArrangement
             val alignment = Alignments.rowDefault
@@ -66,7 +73,7 @@ class ToastContent(
             } else {
                 composerImpl.useNode()
             }
-            val applier = TokenRangeMatcher.initNode(node, composerImpl, measurePolicy, composerImpl, compositionContext)
+            val applier = ComposeNodeUpdater.setPolicyAndLocals(node, composerImpl, measurePolicy, composerImpl, compositionContext)
             // The key hash is written only on insert or when it changed, so unchanged
             // recompositions skip the update.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
@@ -78,7 +85,7 @@ class ToastContent(
                 val weighted = androidx.compose.foundation.layout.a_2.m(
                     LayoutWeightElement(1.0F, true),
                     16.0F,
-                    8
+                    8.0F
                 )
                 // Test tag used to find the message text.
                 val mod = androidx.compose.ui.platform.a_2.a(weighted, "ToastText")

@@ -23,7 +23,7 @@ import kotlin.collections.EmptyList;
  * Most ...State fields are paired with a public field built from it with ReadOnlyStateFlow. rules is not
  * built from rulesState; it comes from its own FlowUtils.c call.
  */
-public final class AccountViewModel extends androidx.lifecycle.c1_2 {
+public final class AccountViewModel extends androidx.lifecycle.ViewModel {
     public final AccountRepository repository;
     public final NavigationHandler coordinator;
     public final ReadOnlyStateFlow accountIdFlow;

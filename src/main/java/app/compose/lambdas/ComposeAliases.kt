@@ -38,3 +38,9 @@ object ColumnLayout {
         changed: Int,
     ): MeasurePolicy = b1.c0_2.a(arrangement, alignment, composer, changed)
 }
+typealias Arrangements = layout.Arrangements
+typealias WindowInsets2 = androidx.compose.foundation.layout.WindowInsets
+
+/** The insets' bottom and top in pixels, as the compiled code reads them. */
+fun androidx.compose.foundation.layout.WindowInsets.bottom(density: androidx.compose.ui.unit.Density): Int = getBottom(density)
+fun androidx.compose.foundation.layout.WindowInsets.top(density: androidx.compose.ui.unit.Density): Int = getTop(density)

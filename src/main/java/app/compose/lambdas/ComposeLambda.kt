@@ -1,8 +1,8 @@
 package app.compose.lambdas
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import layout.PaddingKt
+import layout.SizeKt
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.collections.ListUtils

@@ -1,16 +1,22 @@
-@file:JvmName("RememberHelper")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package app.compose.lambdas
 
+import androidx.compose.foundation.layout.RowMeasurePolicy
 import runtime.Composer
 import runtime.ComposerImpl
 import runtime.Composers
+import runtime.end
 import ui.Alignment
 import ui.VerticalAlignment
+import androidx.compose.foundation.layout.Arrangement.Horizontal as GridSlotProvider
 
+/** Row's measure policy, remembered in the composer for its arrangement and alignment. */
+object RememberHelper {
 @JvmField
 val defaultInstance = RowMeasurePolicy(Arrangement.Start, Alignment.Top)
 
+@JvmStatic
 fun rememberKeyed(
     horizontalArrangement: GridSlotProvider,
     verticalAlignment:     VerticalAlignment,
@@ -41,4 +47,5 @@ fun rememberKeyed(
     val policy = value as RowMeasurePolicy
     composerImpl.end(false)
     return policy
+}
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.theme3.OneAppLocals
 import app.theme3.ThemeLocalProviders
-import app.ui12.scaledTextStyle
+import app.handlers.scaledTextStyle
 
 /**
  * Draw alert title, content and buttons

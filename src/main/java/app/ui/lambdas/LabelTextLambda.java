@@ -1,6 +1,6 @@
 package app.ui.lambdas;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.PaddingKt;
 import app.ast.TreeNode;
 import app.errors2.NodeTypes;
 import app.errors2.TokenType;

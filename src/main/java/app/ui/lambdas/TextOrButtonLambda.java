@@ -1,6 +1,6 @@
 package app.ui.lambdas;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.PaddingKt;
 import app.compose.content.ToggleState;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.planner.ActionFunction;

@@ -1,6 +1,6 @@
 package app.ui.vehicle2;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.x0_2;
 import androidx.room.n0_2;
 
@@ -44,7 +44,7 @@ import vehicle.model.VehicleItem;
  * State for the certificate install and PNC card screen. It feeds contact, vehicle and install
  * results into state flows read by the UI.
  */
-public final class VehicleInstallViewModel extends c1_2 {
+public final class VehicleInstallViewModel extends ViewModel {
     /**
      * Becomes true on a SUCCESS install result and is never reset in this class. It gates the
      * status follow-up in InstallEventCollector kind 0.

@@ -4,6 +4,7 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object d_2 {
@@ -24,6 +25,11 @@ object d_2 {
 
     @JvmStatic
     fun v(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** heightIn; a mask bit set means that bound takes its default (none). */
+    @JvmStatic
+    fun j(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
 
     @JvmStatic
     fun r(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)

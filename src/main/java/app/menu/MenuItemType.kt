@@ -1,0 +1,27 @@
+package app.menu
+
+/** The entries of the vehicle menu, in the order that the menu lists them. */
+enum class MenuItemType {
+    NCF_ACCOUNT,
+    NISSAN_CONNECT_EV,
+    GUIDES,
+    BOOK_SERVICE,
+    ENROLL_UBI,
+    CONTROLS,
+    CHARGE,
+    CLIMATE,
+    LOCATION,
+    ALERTS,
+    ROUTE_PLANNER,
+    ADDITIONAL_DRIVER,
+    MY_PHOTOS,
+    NMAC_ACCOUNT,
+    NISSAN_STORE_WALLET,
+    OFFERS_AND_PROMOTIONS,
+    NISSAN_INSURANCE,
+    NISSAN_PROTECTION,
+    FOD,
+}
+
+/** What a menu item's click hands on for the navigation's analytics; the menu calls none of its members. */
+interface NavigationTrackingAction
