@@ -1,3 +1,4 @@
 package cards
 
 typealias VehicleStatus = app.model.selection.VehicleStatus
+typealias MenuItemType = app.menu.MenuItemType

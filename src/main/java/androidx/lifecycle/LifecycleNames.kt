@@ -2,3 +2,9 @@ package androidx.lifecycle
 
 // Lifecycle's classes under the short names that the decompiled code uses.
 typealias c1_2 = ViewModel
+
+/** The view model's scope and the saved state read from creation extras, under the short names that the decompiled code calls. */
+object x0_2 {
+    @JvmStatic fun h(viewModel: ViewModel): kotlinx.coroutines.CoroutineScope = viewModel.viewModelScope
+    @JvmStatic fun b(extras: androidx.lifecycle.viewmodel.CreationExtras): SavedStateHandle = extras.createSavedStateHandle()
+}
