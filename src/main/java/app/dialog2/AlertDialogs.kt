@@ -272,14 +272,14 @@ fun ExpiredAccountAlert(isExpiredAccountAlertVisible: Boolean, onNegativeButtonC
 fun ExternalUrlErrorAlert(externalUrlErrorAlertVisible: Boolean, onExternalUrlErrorAlertDismissed: () -> Unit) {
     // Both handlers get the same callback, so the alert is closed the same way whichever path
     // reports it.
-    ConfirmationDialog(
+    ConfirmationAlert(
         isVisible = externalUrlErrorAlertVisible,
         hasNegativeButton = false,
         title = StringResources.get(R.string.external_url_no_browser_error_title),
         description = StringResources.get(R.string.external_url_no_browser_error_description),
         positiveButtonText = StringResources.get(R.string.external_url_no_browser_error_dismiss),
-        onPositiveButtonClicked = onExternalUrlErrorAlertDismissed,
-        onNegativeButtonClicked = onExternalUrlErrorAlertDismissed
+        onPositiveButtonClicked = { onExternalUrlErrorAlertDismissed() },
+        onNegativeButtonClicked = { onExternalUrlErrorAlertDismissed() }
     )
 }
 

@@ -5,3 +5,4 @@ typealias Color = androidx.compose.ui.graphics.Color
 typealias Color2 = androidx.compose.ui.graphics.Color
 typealias ColorFilter = androidx.compose.ui.graphics.ColorFilter
 typealias Shape = androidx.compose.ui.graphics.Shape
+typealias Painter = androidx.compose.ui.graphics.painter.Painter

@@ -11,7 +11,7 @@ import app.material.TextElements
 import app.modifier.Modifiers
 import app.semantics.SemanticsModifiers
 import app.text.StringChecks
-import app.layout2.LayoutItem
+import androidx.compose.ui.unit.IntRect as LayoutItem
 import app.ui12.ComposeDialogKt
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
