@@ -3,14 +3,14 @@ package app.viewmodel;
 import coroutines.CoroutineLauncher;
 import state.FlowUtils;
 import state.ReadOnlyStateFlow;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.x0_2;
 import androidx.room.SwitchingSuspendLambda;
 
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class StatusViewModel extends c1_2 {
+public final class StatusViewModel extends ViewModel {
 
     public final SessionHolder failedRecoveryKeys;
 

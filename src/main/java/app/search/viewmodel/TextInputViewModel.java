@@ -3,7 +3,7 @@ package app.search.viewmodel;
 import coroutines.CoroutineLauncher;
 import state.FlowUtils;
 import state.ReadOnlyStateFlow;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.x0_2;
 
 
@@ -18,7 +18,7 @@ import app.remote3.ContactUsRepository;
  * View model whose query starts empty. All ChargeStatusMapping callbacks pass to delegate
  * unchanged.
  */
-public final class TextInputViewModel extends c1_2 implements ChargeStatusMapping {
+public final class TextInputViewModel extends ViewModel implements ChargeStatusMapping {
     public final ChargeStatusMapping delegate;
     public final MutableStateFlow query;
     public final ReadOnlyStateFlow queryFlow;

@@ -65,7 +65,7 @@ import vehicleactions.ActionLambda;
 import app.viewmodel.UrlOpener;
 import app.webview.WebViewState;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModel;
 
 import com.drabevik.data.data.local.db.entity.VehicleEntity;
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity;
@@ -118,9 +118,9 @@ public final class TransitionContentLambda implements Function4 {
     }
 
     /**
-     * The c1_2 value goes to NavBackStackEntry and the remaining argument to UrlOpener.
+     * The view model goes to NavBackStackEntry and the remaining argument to UrlOpener.
      */
-    public TransitionContentLambda(c1_2 collectContinuation, DeliveryViewModel deliveryViewModel, Object obj, int i) {
+    public TransitionContentLambda(ViewModel collectContinuation, DeliveryViewModel deliveryViewModel, Object obj, int i) {
         this.classId = i;
         this.NavBackStackEntry = collectContinuation;
         this.widthMeasureSpec = deliveryViewModel;
