@@ -215,14 +215,14 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun applyRemoveResult(result: Result<Any?>): Any? {
-        val resource = first as Resource
+        val resource = first as Resource<*>
         result.getOrThrow()
         val viewModel = second as VehicleRegistrationViewModel
         val isLoading = viewModel.isLoading
         // The loading flag follows every emission. The removed state is only written for Success
         // or Failure; a Loading emission leaves it unchanged.
-        setLoading(resource is Loading, isLoading, null)
-        if (resource is Success) {
+        setLoading(resource is Loading<*>, isLoading, null)
+        if (resource is Success<*>) {
             // Only SUCCESS marks the vehicle in third inactive and clears the pending vehicle.
             // FAILURE, any other value or null data all set removed to false.
             when (resource.data as RemovalResult?) {
@@ -235,7 +235,7 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 RemovalResult.FAILURE -> viewModel.setRemoved(false)
                 else -> viewModel.setRemoved(false)
             }
-        } else if (resource is Failure) {
+        } else if (resource is Failure<*>) {
             viewModel.setRemoved(false)
         }
         return Unit
@@ -450,10 +450,10 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             4 -> {
-                val resource = first as Resource
+                val resource = first as Resource<*>
                 result.getOrThrow()
                 val viewModel = second as SubscriptionsViewModel
-                setLoading(resource is Loading, viewModel.isLoading, null)
+                setLoading(resource is Loading<*>, viewModel.isLoading, null)
                 val eligibleSubscriptions = viewModel.eligibleSubscriptions
                 val subscriptions = resource.data as List<SubscriptionsEntity>?
                 eligibleSubscriptions.value = subscriptions?.filter { entity ->
@@ -462,7 +462,7 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             || entity.product.services.isEmpty())
                 }
                 // The callback fires on both Success and Failure, but never while loading.
-                if (resource !is Loading) {
+                if (resource !is Loading<*>) {
                     (third as Function0<Unit>).invoke()
                 }
                 Unit
@@ -649,7 +649,7 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             11 -> {
-                val resource = first as Resource
+                val resource = first as Resource<*>
                 result.getOrThrow()
                 val dealers = resource.data as List<DealerEntity>?
                 if (dealers != null) {
