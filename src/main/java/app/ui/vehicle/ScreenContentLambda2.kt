@@ -1,6 +1,7 @@
 package app.ui.vehicle
 
 import runtime.shouldExecute
+import runtime.end
 import app.ui.compose.MaintenanceViewModel
 import android.content.Context
 import app.compose.lambdas.Arrangements

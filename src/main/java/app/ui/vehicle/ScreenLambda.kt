@@ -1,6 +1,7 @@
 package app.ui.vehicle
 
 import runtime.shouldExecute
+import runtime.end
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
