@@ -1,0 +1,56 @@
+package app.junction
+
+import android.location.Location
+
+/**
+ * A place that the map shows and lists: a charging station, a dealer or a searched place, with the
+ * flags that the map's lists set on it (favourite, favourite being saved, selected).
+ */
+data class ChargerDetailsState(
+    val id: String = "",
+    val name: String? = null,
+    val title: String? = null,
+    val formattedAddress: String? = null,
+    val phoneNumber: String? = null,
+    val latitude: Double? = null,
+    val longitude: Double? = null,
+    val address: PoiAddress? = null,
+    val subtitle: String? = null,
+    val isDealer: Boolean = false,
+    val voice: String? = null,
+    /** The station's charge points (model.location.Evse where the station's details are loaded). */
+    val evses: List<Any?> = emptyList(),
+    val isAvailable: Boolean = false,
+    val openingHours: Any? = null,
+    val website: String? = null,
+    val isFavorite: Boolean = false,
+    val amenities: List<String>? = null,
+    val isSupercharger: Boolean = false,
+    val isFavoriteLoading: Boolean = false,
+    val selected: Boolean = false,
+    val selectable: Boolean = true,
+    val inNetwork: Boolean = false,
+    val hasRealTimeStatus: Boolean = false,
+    val chargingPoints: List<Any?> = emptyList(),
+    val savedName: String? = null,
+    val useSavedName: Boolean? = null,
+) {
+    /** Same place: the same id, or, where either has no id, the same coordinates. */
+    fun isSameCharger(other: ChargerDetailsState?): Boolean {
+        if (other == null) return false
+        if (id.isNotEmpty() && other.id.isNotEmpty()) return id == other.id
+        return latitude == other.latitude && longitude == other.longitude
+    }
+
+    /** The full address line: the structured address when there is one, else the formatted one. */
+    fun description(): String = address?.formatted()?.takeIf { it.isNotEmpty() } ?: formattedAddress ?: ""
+
+    /** Metres from the given location; places without coordinates sort last. */
+    fun distanceTo(location: Location): Float {
+        val lat = latitude ?: return Float.MAX_VALUE
+        val lng = longitude ?: return Float.MAX_VALUE
+        val result = FloatArray(1)
+        Location.distanceBetween(location.latitude, location.longitude, lat, lng, result)
+        return result[0]
+    }
+}
