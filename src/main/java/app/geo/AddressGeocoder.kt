@@ -151,7 +151,7 @@ class AddressGeocoder(context: Context) : ChargeHistoryDependencies {
     /**
      * Reverse geocoding always resumes with an Address2, empty when nothing is found.
      */
-    override suspend fun geocodeByLocation(latitude: Double?, longitude: Double?, list: List<AddressPart>, s: String): Address2? {
+    override suspend fun geocodeByLocation(latitude: Double?, longitude: Double?, list: List<AddressPart>, s: String?): Address2? {
         return suspendCancellableCoroutine<Any?> { k ->
             try {
                 // Missing latitude or longitude resolves to an empty Address2 without a lookup.

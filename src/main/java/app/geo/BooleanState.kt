@@ -7,29 +7,29 @@ import state.StateCell
  * The state must be a StateCell<Boolean>, or each call fails the cast.
  */
 class BooleanState(val state: ResultItem) : JobHandle {
-    override fun setFalse() {
+    override fun release() {
         val flow = state as StateCell<Boolean>
 
         var intermediate: Boolean
         // Retries until the value read is still current, then swaps in the new one.
         do {
-            intermediate = flow.getValue()
+            intermediate = flow.value
         } while (!flow.compareAndSet(intermediate, false))
 
     }
 
-    override fun setTrue() {
+    override fun activate() {
         val flow = state as StateCell<Boolean>
 
         var intermediate: Boolean
         do {
-            intermediate = flow.getValue()
+            intermediate = flow.value
         } while (!flow.compareAndSet(intermediate, true))
 
     }
 
-    override fun isTrue(): Boolean {
+    override fun isActive(): Boolean {
         val flow = state as StateCell<Boolean>
-        return flow.getValue()
+        return flow.value
     }
 }

@@ -24,13 +24,13 @@ class RouteSearchClient(
         // only for ARRIVED_BY and departAt only for DEPART_AT, and any other option sends both as
         // false.
         return service.getRouteSummary(
-            from = from,
-            to = to,
-            startDate = startDate,
-            endDate = endDate,
-            arriveBy = if (travelOption != null) travelOption == TravelOption.ARRIVED_BY else null,
-            departAt = if (travelOption != null) travelOption == TravelOption.DEPART_AT else null,
-            includeElevation = flag,
+            from,
+            to,
+            startDate,
+            endDate,
+            if (travelOption != null) travelOption == TravelOption.ARRIVED_BY else null,
+            if (travelOption != null) travelOption == TravelOption.DEPART_AT else null,
+            flag,
         )
     }
 }

@@ -99,7 +99,7 @@ class VehicleListViewModel(
             // compares as null. This must run before the filtered copy is rebuilt, since
             // filterVehicles reads vehicles.
             vehicles.value = vehicles.value?.filter {
-                it?.routeId != routeId
+                it?.id != routeId
             }?.toList()
             filteredVehicles.value = filterVehicles(this.filterType.value)
         }

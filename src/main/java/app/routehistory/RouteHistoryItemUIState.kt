@@ -2,7 +2,7 @@ package app.routehistory
 
 import app.errors.TravelOption
 import app.model.selection.Temperature2
-import app.route.model.Distance
+import app.route.model.Distance2
 import java.util.Date
 
 /**
@@ -13,7 +13,7 @@ data class RouteHistoryItemUIState(
     val name:String?,
     val estimatedTimeOfDeparture: Date?,
     val estimatedTimeOfArrival: Date?,
-    val distance: Distance?,
+    val distance: Distance2?,
     val temperature: Temperature2?,
     val routeStatusState: RouteStatus?,
     val routes: List<Any?>,

@@ -9,7 +9,7 @@ import location.PlatformGeocoder
 import period.HistoryPeriod
 import app.ui11.ListFactory
 
-class LocationLabelLambda(private val m: TripHistoryViewModel, private val c: Context) {
+class LocationLabelLambda(private val m: DrivingHistoryViewModel, private val c: Context) {
     suspend operator fun invoke() {
         // Rebuild the entries with geocoded start and end addresses
         val list = m.entries

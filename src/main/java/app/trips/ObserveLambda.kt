@@ -8,7 +8,7 @@ import app.alerts.ui.Success
 import app.model.selection.VehicleStatus
 import util.ListUtils
 
-class ObserveLambda(private val m: TripHistoryViewModel, private val i: Int) {
+class ObserveLambda(private val m: DrivingHistoryViewModel, private val i: Int) {
     suspend fun invoke(obj: Any?) {
         when (i) {
             0 -> {
@@ -30,7 +30,7 @@ class ObserveLambda(private val m: TripHistoryViewModel, private val i: Int) {
                         dates.value = emptyList()
                         dates.value = it.tripSummaries
 
-                        m.trips.value = it.trips
+                        m.entries.value = it.trips
 
                     }
 

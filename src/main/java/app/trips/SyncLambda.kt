@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.onEach
 import app.coroutines2.MultiCaseSuspendLambda
 import transforms.MergedSuspendLambda
 
-class SyncLambda(private val m: TripHistoryViewModel, private val i: Int) {
+class SyncLambda(private val m: DrivingHistoryViewModel, private val i: Int) {
     suspend fun invoke(scope: CoroutineScope) {
         when (i) {
             0 -> {
@@ -22,7 +22,7 @@ class SyncLambda(private val m: TripHistoryViewModel, private val i: Int) {
                 // change.
                 combine(
                     m.userRole,
-                    m.trips,
+                    m.entries,
                     MergedSuspendLambda(m, null, 8)
                 ).collect()
 

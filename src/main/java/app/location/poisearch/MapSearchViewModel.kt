@@ -6,7 +6,7 @@ import android.location.Location
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.viewModelScope
-import app.junction.PoiResult
+import app.junction.ChargerDetailsState as PoiResult
 import app.flow.RemoteDataAccess
 import app.sync2.LifecycleCallbacks
 import com.apollographql.apollo.api.Optional
@@ -275,20 +275,20 @@ class MapSearchViewModel(
         // Matching items also lose their pending mark.
         _searchResults.value = Success(
             _searchResults.value?.data?.map { item ->
-                if (item.isSamePlace(place)) item.copy(favorite = isFavorite, favoritePending = false) else item
+                if (item.isSameCharger(place)) item.copy(isFavorite = isFavorite, isFavoriteLoading = false) else item
             } ?: emptyList(),
             null,
         )
 
         _selectedResult.value = _selectedResult.value?.let { item ->
-            if (item.isSamePlace(place)) item.copy(favorite = isFavorite, favoritePending = false) else item
+            if (item.isSameCharger(place)) item.copy(isFavorite = isFavorite, isFavoriteLoading = false) else item
         }
 
         // toMutableList() is needed because this flow holds a MutableList, and map returns a
         // read-only List.
         _favoriteResults.value = _favoriteResults.value.map { item ->
-            if (item != null && item.isSamePlace(place)) {
-                item.copy(favorite = isFavorite, favoritePending = false)
+            if (item != null && item.isSameCharger(place)) {
+                item.copy(isFavorite = isFavorite, isFavoriteLoading = false)
             } else {
                 item
             }
@@ -298,23 +298,23 @@ class MapSearchViewModel(
     fun markFavoritePending(place: PoiResult) {
         _searchResults.value = Success(
             _searchResults.value?.data?.map { item ->
-                if (item.isSamePlace(place)) item.copy(favoritePending = true) else item
+                if (item.isSameCharger(place)) item.copy(isFavoriteLoading = true) else item
             } ?: emptyList(),
             null,
         )
 
         _selectedResult.value = _selectedResult.value?.let { item ->
-            if (item.isSamePlace(place)) item.copy(favoritePending = true) else item
+            if (item.isSameCharger(place)) item.copy(isFavoriteLoading = true) else item
         }
 
         // Unlike updateFavoriteState, this also marks the matching entry in favoritePlaces as
         // pending.
         _favoritePlaces.value = _favoritePlaces.value.map { item ->
-            if (item != null && item.isSamePlace(place)) item.copy(favoritePending = true) else item
+            if (item != null && item.isSameCharger(place)) item.copy(isFavoriteLoading = true) else item
         }
 
         _favoriteResults.value = _favoriteResults.value.map { item ->
-            if (item != null && item.isSamePlace(place)) item.copy(favoritePending = true) else item
+            if (item != null && item.isSameCharger(place)) item.copy(isFavoriteLoading = true) else item
         }.toMutableList()
     }
 
@@ -333,7 +333,7 @@ class MapSearchViewModel(
             uuid,
             FavoriteActionsToastState(null, null, R.string.poi_favorite_failed_to_save, null),
         )
-        viewModelScope.launch(block = RemoveAfterDelayLambda(this, uuid, null, 2))
+        viewModelScope.launch { removeRatingAfterDelay(this@MapSearchViewModel, uuid) }
     }
 
     fun updateFavoriteMarkers() {
@@ -344,8 +344,8 @@ class MapSearchViewModel(
             places.add(
                 FavoritePlace(
                     item?.name ?: "",
-                    item?.address ?: "",
-                    item?.subtitle() ?: "",
+                    item?.formattedAddress ?: "",
+                    item?.description() ?: "",
                 )
             )
         }
@@ -425,7 +425,7 @@ class MapSearchViewModel(
     fun setResults(results: List<PoiResult>) {
         // The favorite flag is recomputed from favoritePlaces, replacing whatever the incoming
         // results carried.
-        val favoriteResults = results.map { result -> result.copy(favorite = isFavoritePlace(result)) }
+        val favoriteResults = results.map { result -> result.copy(isFavorite = isFavoritePlace(result)) }
         _searchResults.value = Success(favoriteResults, null)
     }
 
@@ -543,10 +543,10 @@ class MapSearchViewModel(
     }
 
     /**
-     * Matching uses isSamePlace, not equality, and null entries never match.
+     * Matching uses isSameCharger, not equality, and null entries never match.
      */
     fun isFavoritePlace(place: PoiResult): Boolean =
-        _favoritePlaces.value.any { item -> item != null && item.isSamePlace(place) }
+        _favoritePlaces.value.any { item -> item != null && item.isSameCharger(place) }
 
     fun sendPlaceToVehicle(
         vin: String,

@@ -5,6 +5,7 @@ import app.auth.CoroutineTask
 import app.flow2.AppPreferences
 import app.flow2.IndexedFlow
 import home.quickactions.CollectTarget
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import app.ota.FlowCollectorAdapter
 
@@ -15,7 +16,12 @@ import app.ota.FlowCollectorAdapter
 class PoiCollectorLambda(
     private val viewModel: MapSearchViewModel,
     private val variant: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the view model launches it in: (owner, continuation, variant). */
+    constructor(viewModel: MapSearchViewModel, continuation: Any?, variant: Int) : this(viewModel, variant)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Any variant outside 0–5 falls through to the search-flow branch.
         when (variant) {

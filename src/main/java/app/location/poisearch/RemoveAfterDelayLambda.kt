@@ -4,9 +4,9 @@ import java.util.UUID
 import kotlinx.coroutines.delay
 
 /**
- * The id is removed five seconds later, and cancelling during the delay leaves it in pendingIds.
+ * The id is removed five seconds later, and cancelling during the delay leaves it in favoriteActions.
  */
-suspend fun removeRatingAfterDelay(owner: ChargingViewModel, uuid: UUID) {
+suspend fun removeRatingAfterDelay(owner: MapSearchViewModel, uuid: UUID) {
     delay(5_000L)
-    owner.pendingIds.remove(uuid)
+    owner.favoriteActions.remove(uuid)
 }

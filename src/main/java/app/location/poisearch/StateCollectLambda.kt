@@ -20,6 +20,9 @@ class StateCollectLambda(
     private val viewModel: MapSearchViewModel,
     private val collectorIndex: Int
 ) : suspend (Any?) -> Unit {
+    /** The form its callers use: (owner, continuation, index). */
+    constructor(viewModel: MapSearchViewModel, continuation: Any?, collectorIndex: Int) : this(viewModel, collectorIndex)
+
     override suspend fun invoke(value: Any?) {
         when (collectorIndex) {
             0 -> {
@@ -83,15 +86,15 @@ class StateCollectLambda(
                                 val addressData = mappedItem.address
                                 val voice = if (addressData != null) addressData.city else null
 
-                                // Missing address parts become empty strings; fullAddress is
+                                // Missing address parts become empty strings; the postal code is
                                 // always empty here.
                                 val address = PoiAddress(
-                                    city = addressData?.city ?: "",
+                                    cityLocality = addressData?.city ?: "",
                                     country = addressData?.country ?: "",
-                                    district = addressData?.district ?: "",
-                                    street = addressData?.street ?: "",
-                                    number = addressData?.number ?: "",
-                                    fullAddress = ""
+                                    state = addressData?.district ?: "",
+                                    roadStreet = addressData?.street ?: "",
+                                    houseNumber = addressData?.number ?: "",
+                                    zipPostCode = ""
                                 )
 
                                 val phone = mappedItem.phoneNumber
@@ -103,7 +106,7 @@ class StateCollectLambda(
                                     id = id,
                                     name = name,
                                     voice = voice,
-                                    phone = phone,
+                                    phoneNumber = phone,
                                     latitude = lat,
                                     longitude = lon,
                                     address = address

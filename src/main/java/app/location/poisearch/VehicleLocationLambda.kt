@@ -9,7 +9,7 @@ import display.DisplaySettings
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.junction.PoiAddress
-import model.PoiItem
+import app.junction.ChargerDetailsState as PoiItem
 import poi.PoiResponse
 import app.alerts.ui.Failure
 import resource.Loading
@@ -156,8 +156,7 @@ class VehicleLocationLambda private constructor(
                                 operatorName != null && operatorName.contains("supercharger", true)
                             poi = PoiItem(
                                 id, name, title, street, phone, latitude, longitude, address, null, false, null,
-                                connectors, available, openingHours, website, favorite, amenities, isSupercharger,
-                                4218624
+                                connectors ?: emptyList(), available, openingHours, website, favorite, amenities, isSupercharger
                             )
                         } else {
                             poi = null

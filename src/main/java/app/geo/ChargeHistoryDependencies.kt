@@ -1,0 +1,14 @@
+package app.geo
+
+import geodata.Address2
+import geodata.AddressPart
+import geodata.GeocodeResult
+
+/**
+ * Looks addresses up: a place name to its first match, and a coordinate to its address parts.
+ */
+interface ChargeHistoryDependencies {
+    suspend fun geocodeByName(s: String, list: List<AddressPart>): GeocodeResult?
+
+    suspend fun geocodeByLocation(latitude: Double?, longitude: Double?, list: List<AddressPart>, s: String?): Address2?
+}

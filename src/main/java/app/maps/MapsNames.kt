@@ -1,0 +1,6 @@
+// maps-compose's classes under the names that the files importing app.maps use (MapController: the camera state).
+// MarkerState.kt repeats maps-compose's MarkerState and stays out of the build (README).
+package app.maps
+
+typealias MarkerState = com.google.maps.android.compose.MarkerState
+typealias MapController = com.google.maps.android.compose.CameraPositionState
