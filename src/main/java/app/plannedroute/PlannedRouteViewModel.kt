@@ -12,7 +12,8 @@ import com.drabevik.data.data.local.db.entity.TemperatureUnitEnumType
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.model.estimateroute.PlannedRoute
 import app.ui10.CalendarUtils
-import app.handlers.FormatterFactory
+import app.handlers.getDistanceUnit
+import app.handlers.getTemperatureUnit
 import java.util.Date
 import kotlin.math.abs
 import kotlinx.coroutines.delay
@@ -39,8 +40,8 @@ class PlannedRouteViewModel(
     val repository: RouteSearchClient
 ) : AndroidViewModel(application) {
     private val application = getApplication<Application>()
-    val unitSettings: DistanceUnit2 = FormatterFactory.getDistanceUnit(application)
-    val temperatureUnit: TemperatureUnitEnumType = FormatterFactory.getTemperatureUnit(application)
+    val unitSettings: DistanceUnit2 = application.getDistanceUnit()
+    val temperatureUnit: TemperatureUnitEnumType = application.getTemperatureUnit()
     val vehicleState = MutableStateFlow<VehicleExtendedEntity?>(null)
     val vehicle = vehicleState.asStateFlow()
     /**

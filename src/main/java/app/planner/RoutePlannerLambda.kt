@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateListOf
 import com.velmevex.droid.belvenix.R
 import app.config.AppConfig
 import departure.DepartureMode
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -14,7 +15,26 @@ import app.charging3.editPreferences
 
 class RoutePlannerLambda(
     private val viewModel: RoutePlannerViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    private var kind = -1
+
+    /** The form its callers launch it in: (owner, continuation, kind); kind picks the step below, in their order. */
+    constructor(viewModel: RoutePlannerViewModel, continuation: Any?, kind: Int) : this(viewModel) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> observeDataStore()
+            1 -> collectVehicleState()
+            2 -> loadConfig()
+            3 -> observeTokens()
+            4 -> observeTokenProvider()
+            5 -> resetForm()
+            else -> refreshLabel()
+        }
+    }
+
     /**
      * distinctUntilChanged drops repeated identical preference snapshots. collectLatest cancels
      * handling of a snapshot once a newer one arrives.

@@ -4,7 +4,22 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import lists.ListUtils
 
-class RoutePlannerSyncLambda(private val viewModel: RoutePlannerViewModel) {
+class RoutePlannerSyncLambda(private val viewModel: RoutePlannerViewModel) : suspend (Any?) -> Unit {
+    private var kind = -1
+
+    /** The form its callers use: (owner, continuation, kind); kind picks the step below, in their order. */
+    constructor(viewModel: RoutePlannerViewModel, continuation: Any?, kind: Int) : this(viewModel) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(value: Any?) {
+        when (kind) {
+            0 -> syncSearchResults()
+            1 -> updateSearchState()
+            else -> launchIfEmpty()
+        }
+    }
+
      /**
       * Vehicle location takes precedence. If neither location is known, searchResults keeps its
       * previous value.

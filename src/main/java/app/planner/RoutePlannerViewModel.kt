@@ -68,7 +68,7 @@ class RoutePlannerViewModel @Inject constructor(
 
     // Entry for using the current location as a waypoint or destination.
     val currentLocationItem = AutoCompleteEntity(
-        id = "current_location",
+        placeId = "current_location",
         primaryText = citationClickHandler.stringProvider.getString(
             R.string.create_route_planner_destination_current_location
         ),
@@ -79,7 +79,7 @@ class RoutePlannerViewModel @Inject constructor(
 
     // Entry for using the vehicle location as a waypoint or destination.
     val vehicleLocationItem = AutoCompleteEntity(
-        id = "vehicle_location",
+        placeId = "vehicle_location",
         primaryText = citationClickHandler.stringProvider.getString(
             R.string.create_route_planner_destination_vehicle_location
         ),
@@ -89,7 +89,7 @@ class RoutePlannerViewModel @Inject constructor(
     )
 
     // Placeholder entity for empty waypoint slots.
-    val placeholderItem = AutoCompleteEntity(id = "placeholder_location", primaryText = "")
+    val placeholderItem = AutoCompleteEntity(placeId = "placeholder_location", primaryText = "")
 
     val defaultLatitude: Double = 37.95909098196653
     val defaultLongitude: Double = -122.03515324303953
@@ -97,16 +97,16 @@ class RoutePlannerViewModel @Inject constructor(
     // Current list of registered waypoints
     var waypoints = run {
         mutableStateListOf(
-            AutoCompleteEntity(fullText = "Nashville", id = "1", primaryText = "Nashville"),
-            AutoCompleteEntity(fullText = "Atlanta", id = "2", primaryText = "Atlanta"),
+            AutoCompleteEntity(fullText = "Nashville", placeId = "1", primaryText = "Nashville"),
+            AutoCompleteEntity(fullText = "Atlanta", placeId = "2", primaryText = "Atlanta"),
         )
         mutableStateListOf(
-            AutoCompleteEntity(fullText = "Toronto", id = "1", primaryText = "Toronto"),
-            AutoCompleteEntity(fullText = "Montréal", id = "2", primaryText = "Montréal"),
+            AutoCompleteEntity(fullText = "Toronto", placeId = "1", primaryText = "Toronto"),
+            AutoCompleteEntity(fullText = "Montréal", placeId = "2", primaryText = "Montréal"),
         )
         val waypointsMexico = mutableStateListOf(
-            AutoCompleteEntity(fullText = "Mexico City", id = "1", primaryText = "Mexico City"),
-            AutoCompleteEntity(fullText = "Cancun", id = "2", primaryText = "Cancun"),
+            AutoCompleteEntity(fullText = "Mexico City", placeId = "1", primaryText = "Mexico City"),
+            AutoCompleteEntity(fullText = "Cancun", placeId = "2", primaryText = "Cancun"),
         )
         // Only this if-expression becomes the value of the run block: the Mexico list when
         // RequestFactories.enabled, otherwise two placeholder slots.
@@ -132,8 +132,8 @@ class RoutePlannerViewModel @Inject constructor(
     var time : LocalTime? = null
 
     val appContext: Application = getApplication()
-    private val settings: DistanceUnit2 = getDistanceUnit(appContext)
-    private val temperatureUnit: TemperatureUnitEnumType = getTemperatureUnit(appContext)
+    private val settings: DistanceUnit2 = appContext.getDistanceUnit()
+    private val temperatureUnit: TemperatureUnitEnumType = appContext.getTemperatureUnit()
 
     // Formatters for date and time display
     private val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("EEE, MMM dd, yyyy", LocaleProvider.getLocale())

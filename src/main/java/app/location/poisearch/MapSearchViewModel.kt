@@ -178,7 +178,7 @@ class MapSearchViewModel(
      * Starts as false, and the upstream combine runs only while someone collects.
      */
     val showNearbyResults: StateFlow<Boolean> =
-        combine(nearbyActive, nearbyLocation, nearbySelection, LocationCheckLambda(4, null, 0))
+        combine(nearbyActive, nearbyLocation, nearbySelection, LocationCheckLambda(4, null, 0) as suspend (Boolean, Location?, Any?) -> Boolean)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
     val lifecycleObserver = LifecycleCallbacks(this, 1)
@@ -449,6 +449,7 @@ class MapSearchViewModel(
                     } ?: emptyList(),
                     null,
                 )
+                else -> state
             }
         }
     }
