@@ -3,6 +3,7 @@ package mapscreen
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import app.maps.MapController
+import app.maps.updatePosition
 
 /**
  * Moves the camera to [latLng] with zoom level 15.

@@ -3,4 +3,4 @@ package app.favorites
 /**
  * Equality and hashing cover name, mainAddress and fullAddress by content.
  */
-data class FavoritePlace(val name: String, val mainAddress: String, val fullAddress: String)
+data class FavoritePlace(@JvmField val name: String, @JvmField val mainAddress: String, @JvmField val fullAddress: String)

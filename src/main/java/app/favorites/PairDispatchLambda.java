@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.dialog3.ContentState;
 
@@ -38,19 +38,19 @@ public final class PairDispatchLambda implements Function2 {
                 // The callback gets the event before the dispatcher switches its content to the
                 // tracker. Keep this order if either step depends on the other.
                 this.callback.invoke(this.event);
-                this.dispatcher.setContent(this.tracker);
+                this.dispatcher.setContent((Function2) this.tracker);
                 return Unit.INSTANCE;
             case 1:
                 Double num12 = (Double) obj;
                 Double num22 = (Double) obj2;
                 this.callback.invoke(this.event);
-                this.dispatcher.setContent(this.tracker);
+                this.dispatcher.setContent((Function2) this.tracker);
                 return Unit.INSTANCE;
             default:
                 Double num13 = (Double) obj;
                 Double num23 = (Double) obj2;
                 this.callback.invoke(this.event);
-                this.dispatcher.setContent(this.tracker);
+                this.dispatcher.setContent((Function2) this.tracker);
                 return Unit.INSTANCE;
         }
     }

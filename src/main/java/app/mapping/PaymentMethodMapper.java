@@ -104,7 +104,7 @@ public final class PaymentMethodMapper implements Function1 {
                 if (digitalWallet != null) {
                     widgetPage = digitalWallet.getUrl();
                 }
-                return new NorleVexAccountDetailsResponse(widgetPage, paymentMethodsMapped);
+                return new NorleVexAccountDetailsResponse(paymentMethodsMapped, widgetPage);
             default:
                 // A null at any level (session, data or status) falls through to return null.
                 ChargeSessionStatusQuery.SessionStatus sessionStatus = (ChargeSessionStatusQuery.SessionStatus) input;

@@ -64,7 +64,7 @@ import app.route.history.RouteStatusType
 import app.errors.RouteInputData
 import app.errors.TravelOption
 import app.route.model.AddressData
-import app.route.model.Distance
+import app.route.model.Distance2
 import app.service.AppointmentTimeSlot
 import app.service.Timeslot
 import app.ui.SortComparator
@@ -149,11 +149,11 @@ class ResponseMappingCollector(
                         latitude = c.latitude,
                         longitude = c.longitude,
                         direction = PointOfInterestMapper.directionFromBearing(c.direction),
-                        addressData = c.address?.addressDetails?.let { AddressDetailsMapper.toAddressData(it) },
+                        address = c.address?.addressDetails?.let { AddressDetailsMapper.toAddressData(it) },
                         launchDate = c.launchDate,
                     )
                 }?.sortedWith(SortComparator(4)) ?: emptyList()
-                val mapped = TJunctionLocations(savedTJunctionLocations = saved, unsavedTJunctionLocations = unsaved)
+                val mapped = TJunctionLocations(savedLocations = saved, unsavedLocations = unsaved)
                 downstream.emit(mapped)
             }
 
@@ -211,9 +211,9 @@ class ResponseMappingCollector(
                             estimatedTimeOfDeparture = h.estimatedTimeOfDeparture,
                             estimatedTimeOfArrival = h.estimatedTimeOfArrival,
                             distance = h.distance?.let { d ->
-                                Distance(
-                                    unit = d.unit.toDomainDistanceUnit(),
-                                    value = d.value,
+                                Distance2(
+                                    distanceUnit = d.unit.toDomainDistanceUnit(),
+                                    distance = d.value.toDouble(),
                                 )
                             },
                             temperature = h.temperature?.let { t ->

@@ -4,3 +4,10 @@ package app.maps
 
 typealias MarkerState = com.google.maps.android.compose.MarkerState
 typealias MapController = com.google.maps.android.compose.CameraPositionState
+
+/** Puts the camera at [position] at once (the callers' names for setting the camera state's position). */
+fun MapController.updatePosition(position: com.google.android.gms.maps.model.CameraPosition) {
+    this.position = position
+}
+
+fun MapController.moveCamera(position: com.google.android.gms.maps.model.CameraPosition) = updatePosition(position)

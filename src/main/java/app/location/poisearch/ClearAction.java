@@ -23,61 +23,61 @@ public final class ClearAction implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 this.viewModel.show();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.show();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.viewModel.show();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 this.viewModel.show();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 this.viewModel.show();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 this.viewModel.show();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 this.viewModel.show();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 this.viewModel.show();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 this.viewModel.show();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 this.viewModel.show();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 this.viewModel.show();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 this.viewModel.show();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 this.viewModel.show();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 this.viewModel.show();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 this.viewModel.show();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 this.viewModel.show();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 this.viewModel.show();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 this.viewModel.show();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.show();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -35,7 +35,7 @@ public final class DirectionOptionClickHandler implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ChargerDetailsState chargerDetailsState = this.info;
         LocationViewModel locationViewModel = this.routeState;
         ContentState contentState = this.onFinished;

@@ -23,16 +23,16 @@ public final class DismissAction implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 this.controller.trackCancel();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.controller.trackCancel();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.controller.trackCancel();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.controller.trackCancel();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.location.poisearch
 
+import app.junction.ChargerDetailsState
 import app.mapper.LocationMappers
 import com.drabevik.data.data.graphql.EVChargeStationsQuery
 import com.drabevik.data.data.graphql.type.PlugConnectorType
@@ -9,7 +10,7 @@ internal class EvStationFilter(
     private val downstream: FlowCollector<Unit?>,
     private val ccsEnabled: Boolean,
     private val j1772Enabled: Boolean,
-    private val output: MutableList<ChargeStationModel?>,
+    private val output: MutableList<ChargerDetailsState?>,
 ) : FlowCollector<List<EVChargeStationsQuery.EvChargeStation?>?> {
     // Adds every station offering an enabled plug type, then emits Unit (or null for a null list).
     override suspend fun emit(value: List<EVChargeStationsQuery.EvChargeStation?>?) {

@@ -31,6 +31,6 @@ public final class FilteredFlow2 implements Flow {
         Object collect = this.source.collect(new EvStationFilter(flowCollector, this.first, this.second, this.items), continuation);
         // The suspension marker is passed through unchanged so the caller suspends. Otherwise
         // completion is reported as Unit.
-        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

@@ -29,13 +29,13 @@ public final class FlagResetAction implements Function0 {
                 Boolean bool = Boolean.FALSE;
                 MutableState mutableState = this.flagState;
                 mutableState.setValue(bool);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.controller.trackMapCancel();
                 Boolean bool2 = Boolean.FALSE;
                 MutableState mutableState2 = this.flagState;
                 mutableState2.setValue(bool2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -535,7 +535,7 @@ class MapSearchViewModel(
         )
         ea0.x_2(
             ea0.x_2(
-                ChargerResultsFlow(results, ccs, j1772, stations),
+                FilteredFlow2(results, ccs, j1772, stations),
                 6,
                 ChargerResultsAction(this, keepResults, stations, vehiclePosition, null, 0),
             ),

@@ -37,7 +37,7 @@ public final class OpenNavigationAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.caseIndex;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 this.controller.trackGetDirections();

@@ -44,22 +44,22 @@ public final class PlannerCallback implements Function0 {
                 // chosen result already set.
                 LabeledOption labeledOption = new LabeledOption("locationRoutePlannerScreen", null, 6);
                 this.navigator.sendAuthCode(labeledOption, null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 DealerAnalytics dealerAnalytics = this.controller;
                 dealerAnalytics.trackCreateRoute();
                 LocationMapComposablesKt.onRoutePlannerClick(dealerAnalytics, this.repository, this.routeState, this.navigator);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 DealerAnalytics dealerAnalytics2 = this.controller;
                 dealerAnalytics2.trackCreateRoute();
                 LocationMapComposablesKt.onRoutePlannerClick(dealerAnalytics2, this.repository, this.routeState, this.navigator);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 DealerAnalytics dealerAnalytics3 = this.controller;
                 dealerAnalytics3.trackCreateRoute();
                 LocationMapComposablesKt.onRoutePlannerClick(dealerAnalytics3, this.repository, this.routeState, this.navigator);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -76,7 +76,7 @@ public final class RouteScreenLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 VehicleExtendedEntity vehicleExtendedEntity = (VehicleExtendedEntity) this.entity;
