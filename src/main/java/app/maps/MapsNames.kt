@@ -1,0 +1,13 @@
+// maps-compose's classes under the names that the files importing app.maps use (MapController: the camera state).
+// MarkerState.kt repeats maps-compose's MarkerState and stays out of the build (README).
+package app.maps
+
+typealias MarkerState = com.google.maps.android.compose.MarkerState
+typealias MapController = com.google.maps.android.compose.CameraPositionState
+
+/** Puts the camera at [position] at once (the callers' names for setting the camera state's position). */
+fun MapController.updatePosition(position: com.google.android.gms.maps.model.CameraPosition) {
+    this.position = position
+}
+
+fun MapController.moveCamera(position: com.google.android.gms.maps.model.CameraPosition) = updatePosition(position)
