@@ -1,6 +1,10 @@
 package app.appointment2
 
 import androidx.constraintlayout.compose.ConstrainScope
+import n4.c
+import n4.d
+import n4.e
+import n4.f
 
 object ConstraintAnchors : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {

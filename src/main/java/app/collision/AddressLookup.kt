@@ -18,7 +18,7 @@ class AddressLookup(
 
     init {
         // Places must be initialized before createClient is called.
-        Places.initialize(application, "YOUR_PLACES_API_KEY", LocaleProvider.current())
+        Places.initializeWithNewPlacesApiEnabled(application, "YOUR_PLACES_API_KEY", LocaleProvider.current())
         placesClient = Places.createClient(application)
     }
 

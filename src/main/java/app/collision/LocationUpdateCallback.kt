@@ -2,8 +2,8 @@ package app.collision
 
 import android.location.Location
 import com.google.android.gms.location.LocationResult
-import locationupdates.LocationResultCallback
-import resource.ResourceSuccess
+import app.alerts.ui.Success as ResourceSuccess
+import com.google.android.gms.location.LocationCallback as LocationResultCallback
 
 class LocationUpdateCallback(
     val owner: LocationHelper
@@ -11,7 +11,7 @@ class LocationUpdateCallback(
     override fun onLocationResult(
         result: LocationResult
     ) {
-        val locations: List<Location?> = result.E
+        val locations: List<Location?> = result.locations
         val iterator = locations.iterator()
         // Each non-null location is forwarded in order as a ResourceSuccess. Nulls are dropped, so
         // an empty batch sends nothing.
@@ -19,7 +19,7 @@ class LocationUpdateCallback(
             val location = iterator.next()
             if (location != null) {
                 val coordinates = ResourceSuccess(location, null)
-                owner.client.l(null, coordinates)
+                owner.statusFlow.value = coordinates
             }
         }
     }

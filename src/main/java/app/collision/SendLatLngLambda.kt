@@ -1,22 +1,23 @@
 package app.collision
 
 import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.MarkerState
 import kotlin.jvm.internal.Ref
 
 // Moves the marker to the position currently held by the reference.
 class SendLatLngLambda(
-    val markerState: ln.z0_2,
+    val markerState: MarkerState,
     val latLngRef: Ref.ObjectRef<LatLng?>,
     val variant: Int
 ) : suspend (ba0.c0_2) -> Unit {
 
     /**
-     * Both variants move the marker to the element held at call time, which may be null.
+     * Both variants move the marker to the element held at call time; a null element throws.
      */
     override suspend fun invoke(scope: ba0.c0_2) {
         when (variant) {
-            0 -> markerState.b(latLngRef.element)
-            else -> markerState.b(latLngRef.element)
+            0 -> markerState.position = latLngRef.element!!
+            else -> markerState.position = latLngRef.element!!
         }
     }
 }

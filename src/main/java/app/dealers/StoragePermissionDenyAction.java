@@ -3,7 +3,8 @@ package app.dealers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import y1.a1_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Clears the pending flag, then requests WRITE_EXTERNAL_STORAGE through the launcher. Both kind
@@ -11,10 +12,10 @@ import y1.a1_2;
  */
 public final class StoragePermissionDenyAction implements Function0 {
     public final int kind;
-    public final a1_2 pendingState;
-    public final f.l launcherWrapper;
+    public final MutableState pendingState;
+    public final ManagedActivityResultLauncher launcherWrapper;
 
-    public StoragePermissionDenyAction(f.l launcher, a1_2 pendingState, int kind) {
+    public StoragePermissionDenyAction(ManagedActivityResultLauncher launcher, MutableState pendingState, int kind) {
         this.kind = kind;
         this.launcherWrapper = launcher;
         this.pendingState = pendingState;
@@ -26,12 +27,12 @@ public final class StoragePermissionDenyAction implements Function0 {
             case 0: {
                 // The flag is already false by the time the permission request starts.
                 this.pendingState.setValue(Boolean.FALSE);
-                this.launcherWrapper.a("android.permission.WRITE_EXTERNAL_STORAGE");
+                this.launcherWrapper.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                 return Unit.INSTANCE;
             }
             default: {
                 this.pendingState.setValue(Boolean.FALSE);
-                this.launcherWrapper.a("android.permission.WRITE_EXTERNAL_STORAGE");
+                this.launcherWrapper.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                 return Unit.INSTANCE;
             }
         }

@@ -1,12 +1,12 @@
 package app.photos2;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ModelSerializerHolder {
     /**
      * Returns the same static PhotosAroundVehicleSerializer.INSTANCE on every call.
      */
     public final KSerializer serializer() {
-        return PhotosAroundVehicleSerializer.INSTANCE;
+        return PhotosAroundVehicle.Companion.serializer();
     }
 }

@@ -1,14 +1,14 @@
 package app.review;
 
-import com.google.android.play.core.review.b;
+import com.google.android.play.core.review.ReviewManager;
 
 public final class ReviewManagerHolder {
-    public final b reviewManager;
+    public final ReviewManager reviewManager;
 
     /**
      * The reference is kept in a final field and never reassigned.
      */
-    public ReviewManagerHolder(b reviewManager) {
+    public ReviewManagerHolder(ReviewManager reviewManager) {
         this.reviewManager = reviewManager;
     }
 }

@@ -5,6 +5,6 @@ public final class CommunicationSerializerProvider {
      * Returns the shared singleton, so every caller gets the same instance.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return CommunicationSerializer.INSTANCE;
+        return Communication.Companion.serializer();
     }
 }

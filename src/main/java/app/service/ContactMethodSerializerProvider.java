@@ -5,6 +5,6 @@ public final class ContactMethodSerializerProvider {
      * Returns the shared singleton, so every caller gets the same instance.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return ContactMethodSerializer.INSTANCE;
+        return ContactMethod.Companion.serializer();
     }
 }

@@ -1,6 +1,6 @@
 package app.support3;
 
-import app.enrollment.EnrollmentStatus;
+import com.drabevik.data.data.graphql.type.EnrollmentStatus;
 
 public abstract class ClimateTemperatureMapper {
     public static final int[] $SwitchMap$app$enrollment$EnrollmentStatus;

@@ -1,5 +1,11 @@
 package app.support3
 
+import n4.c
+import n4.d
+import n4.e
+import n4.f
+import n4.g
+
 class EdgeConstraintsLambda(val kind: Int) : (n4.b) -> Unit {
 
     override fun invoke(scope: n4.b) {

@@ -2,7 +2,7 @@ package app.download.state;
 
 import java.util.List;
 
-import app.ui11.ListUtils;
+import app.ui11.ListFactory;
 
 public abstract class DownloadStates {
 
@@ -16,22 +16,22 @@ public abstract class DownloadStates {
         statuses[0] = UpdateStatus.DOWNLOADING;
         statuses[1] = UpdateStatus.INSTALLING;
         statuses[2] = UpdateStatus.ACTIVATING;
-        inProgressStates = ListUtils.listOf(statuses);
+        inProgressStates = ListFactory.listOf(statuses);
         UpdateStatus[] alsoStatuses = new UpdateStatus[2];
         alsoStatuses[0] = UpdateStatus.ACTIVATION_FAILED_RETRYABLE;
         alsoStatuses[1] = UpdateStatus.ACTIVATION_FAILED_NOT_RETRYABLE;
-        failedStates = ListUtils.listOf(alsoStatuses);
+        failedStates = ListFactory.listOf(alsoStatuses);
         UpdateStatus[] statuses3 = new UpdateStatus[3];
         statuses3[0] = UpdateStatus.READY_FOR_DOWNLOAD;
         statuses3[1] = UpdateStatus.DOWNLOADING;
         statuses3[2] = UpdateStatus.INSTALLING;
-        preDownloadStates = ListUtils.listOf(statuses3);
+        preDownloadStates = ListFactory.listOf(statuses3);
         UpdateStatus[] statuses4 = new UpdateStatus[5];
         statuses4[0] = UpdateStatus.READY_FOR_ACTIVATION;
         statuses4[1] = UpdateStatus.ACTIVATING;
         statuses4[2] = UpdateStatus.ACTIVATION_SCHEDULED;
         statuses4[3] = UpdateStatus.ACTIVATION_FAILED_RETRYABLE;
         statuses4[4] = UpdateStatus.ACTIVATION_FAILED_NOT_RETRYABLE;
-        activationStates = ListUtils.listOf(statuses4);
+        activationStates = ListFactory.listOf(statuses4);
     }
 }

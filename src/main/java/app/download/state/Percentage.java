@@ -1,6 +1,6 @@
 package app.download.state;
 
-import com.drabevik.data.data.graphql.IntStringFormatter;
+import overscroll.ToStringHelper;
 
 public final class Percentage extends OtaUpdateState {
 
@@ -31,6 +31,6 @@ public final class Percentage extends OtaUpdateState {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Percentage(progress=");
-        return IntStringFormatter.format(sb, this.progress, ')');
+        return ToStringHelper.format(sb, this.progress, ')');
     }
 }

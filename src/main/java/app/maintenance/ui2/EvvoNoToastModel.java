@@ -1,6 +1,6 @@
 package app.maintenance.ui2;
 
-import unnamed.AddressBuilder;
+import overscroll.ToStringHelper;
 
 public final class EvvoNoToastModel {
     public final ResultCode state;
@@ -41,6 +41,6 @@ public final class EvvoNoToastModel {
         sb.append(", action=");
         sb.append(this.action);
         sb.append(", titleId=");
-        return AddressBuilder.appendAndToString(this.titleId, ")", sb);
+        return ToStringHelper.format(sb, this.titleId, ')');
     }
 }

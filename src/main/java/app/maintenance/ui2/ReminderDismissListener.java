@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import kotlin.jvm.functions.Function0;
 
-import y1.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * All branches are identical, so classId has no effect. Visibility is set to false before

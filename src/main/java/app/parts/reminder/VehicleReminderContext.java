@@ -1,6 +1,6 @@
 package app.parts.reminder;
 
-import analytics.AnalyticsTracker;
+import app.analytics4.AnalyticsTracker;
 
 import app.remote2.EvvoNoRepository;
 
