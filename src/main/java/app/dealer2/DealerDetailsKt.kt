@@ -99,13 +99,13 @@ import app.injection.ScopeProvider
 import app.location.LocationViewModel
 import app.navigation.BackAction
 import app.navigation2.DeliveryViewModel
-import app.node.UiNode
-import app.node.UiNodeCompanion
+import node.UiNode
+import node.NodeOps as UiNodeCompanion
 import app.runtime.ComposeNodeUpdater
 import app.runtime.Composer
 import app.runtime.ComposerDefaults
 import app.runtime.ComposerImpl
-import app.runtime.Effects
+import runtime.Effects
 import app.semanticlambdas.SemanticsAction
 import app.semantics.Semantics
 import app.statecallbacks.StateCallback
@@ -659,7 +659,7 @@ fun dealerDetailsContent(
         val boxKeyHash = composerImpl.compoundKeyHash
         val boxLocals = composerImpl.currentCompositionLocalMap
         val materializedBoxModifier = ModifierMaterializer.materialize(boxModifier, composerImpl)
-        val nodeCompanion = UiNode.COMPANION
+        val nodeCompanion = UiNode.companion
         val nodeConstructor = UiNodeCompanion.CONSTRUCTOR
         // Layout nodes are created only while inserting; on recomposition the existing node is
         // reused and only updated.

@@ -43,7 +43,7 @@ import app.theme.LocalAppTypography
 import app.analytics2.ReminderTracker
 import app.ui.common.AppDivider
 import app.ui.common.HandleNavigationEvents
-import app.ui.common.LoadingIndicator
+import app.ui10.LoadingIndicator
 import app.ui.components.AppCard
 import app.ui.components.PrimaryButton
 import app.ui.components.TextLinkButton
