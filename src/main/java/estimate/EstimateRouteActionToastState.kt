@@ -1,11 +1,11 @@
 package estimate
 
 /**
- * Only state and show are required. action defaults to null and title to empty.
+ * Only status and visible are required. actionType defaults to null and message to empty.
  */
 data class EstimateRouteActionToastState(
-    val state: EstimateRouteState,
-    val action: EstimateRouteAction? = null,
-    val title: String = "",
-    val show: Boolean,
+    val status: EstimateRouteState,
+    val actionType: EstimateRouteAction? = null,
+    val message: String = "",
+    val visible: Boolean,
 )

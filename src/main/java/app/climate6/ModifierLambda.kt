@@ -1,5 +1,11 @@
 package app.climate6
 
+import n4.c
+import n4.d
+import n4.e
+import n4.f
+import n4.g
+
 /**
  * Kind 0 expects an n4.b and kind 1 an r3.w_2; the casts throw on any other argument.
  */

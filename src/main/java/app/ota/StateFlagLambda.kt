@@ -14,7 +14,7 @@ class StateFlagLambda(private val type: Int) {
             // True only when both are false.
             2 -> !bool1 && !bool2
             3 -> NavigationCheck(bool1, bool2, false)
-            else -> NavigationChecks(bool1, bool2, emptySet(), false, false, false)
+            else -> NavigationChecks(bool1, bool2, emptySet<Any?>(), false, false, false)
         }
     }
 }

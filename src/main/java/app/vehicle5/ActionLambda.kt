@@ -79,8 +79,8 @@ import app.sequences.Sequences
 import app.service.Dealer2
 import app.service2.SelectedService
 import app.settings.SystemSettings
-import app.state.MutableStateHolder
-import app.state.StateHolder
+import y1.MutableStateHolder
+import y1.MutableStateHolder as StateHolder
 import app.support3.SupportContentLambda
 import app.support3.SupportViewModel
 import app.tabs.NavigatorContentLambda
