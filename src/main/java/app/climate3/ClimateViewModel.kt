@@ -22,7 +22,7 @@ import app.compose3.QuickActionsButtonState
 import app.compose3.QuickActionsToastState
 import app.analytics.StartClimateTrace
 import app.analytics.TraceStatus
-import app.analytics.Traces
+import app.geo.CommandTracker
 import app.quickactions.updateQuickActionState
 import app.charger.ChargerStatus
 import app.retry.Clock
@@ -179,8 +179,8 @@ class ClimateViewModel(
         val climateCheckSeconds = climateMinMaxFor(vehicleExtended, context, false)
         toastState.showQuickActionToast(toastId, vehicleExtended.vehicle.year, vehicleExtended.vehicle.model, QuickActionType.CLIMATE_ON, null, skipLoading)
         val trace = PerformanceTraces.startTrace("startClimate")
-        trace.putAttribute("customerFullName", Traces.customerFullName)
-        Traces.activeTraces["startClimate"] = trace
+        trace.putAttribute("customerFullName", CommandTracker.currentName)
+        CommandTracker.pending["startClimate"] = trace
         // Without a requested temperature, fall back to the vehicle's current climate value
         val effectiveTemp = temperatureCelsius
             ?: repository.vehicleRepository.getClimateCurrents(vehicleExtended.vehicle.vin).first()?.climate?.climateValue
@@ -206,8 +206,8 @@ class ClimateViewModel(
         _showFullScreenLoading.value = false
         toastState.showQuickActionToast(toastId, vehicleEntity.year, vehicleEntity.model, QuickActionType.CLIMATE_OFF, null, false)
         val trace = PerformanceTraces.startTrace("stopClimate")
-        trace.putAttribute("customerFullName", Traces.customerFullName)
-        Traces.activeTraces["stopClimate"] = trace
+        trace.putAttribute("customerFullName", CommandTracker.currentName)
+        CommandTracker.pending["stopClimate"] = trace
         updateQuickActionState(waitingForStopResultMap, vehicleEntity.vin)
         refreshChannel.send(Unit)
         scope.launch(Dispatchers.Default) {
@@ -276,8 +276,8 @@ class ClimateViewModel(
         _showFullScreenLoading.value = false
         toastState.showQuickActionToast(toastId, vehicleExtended.vehicle.year, vehicleExtended.vehicle.model, QuickActionType.CLIMATE_ON, null, false)
         val trace = PerformanceTraces.startTrace("startClimate")
-        trace.putAttribute("customerFullName", Traces.customerFullName)
-        Traces.activeTraces["startClimate"] = trace
+        trace.putAttribute("customerFullName", CommandTracker.currentName)
+        CommandTracker.pending["startClimate"] = trace
         val climateCheckSeconds = climateMinMaxFor(vehicleExtended, context, false)
         val climateDefaults = repository.vehicleRepository.getClimateDefaults(vehicleExtended.vehicle.vin).first()
         val defaultTemp = climateDefaults?.let { climateParameterFromDefaults(it, defaultInteriorTemp, tempUnit) }

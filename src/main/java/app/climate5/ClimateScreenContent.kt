@@ -81,7 +81,7 @@ fun ClimateScreenContent(
         ) {
             // The delayed start card needs both a base electric vehicle and a loaded delayed
             // start. The schedule card below needs only the vehicle type.
-            if (vehicleState.value?.vehicle?.isBaseElectricVehicle == true && delayedStart.value != null) {
+            if (vehicleState.value?.vehicle?.isBaseElectricVehicle() == true && delayedStart.value != null) {
                 DelayedStartCard(
                     modifier = Modifier.padding(bottom = 16.dp),
                     viewModel = climateState,
@@ -90,7 +90,7 @@ fun ClimateScreenContent(
                 )
             }
 
-            if (vehicleState.value?.vehicle?.isBaseElectricVehicle == true) {
+            if (vehicleState.value?.vehicle?.isBaseElectricVehicle() == true) {
                 ClimateScheduleCard(
                     modifier = Modifier.padding(bottom = 16.dp),
                     viewModel = scheduleViewModel,

@@ -618,6 +618,14 @@ fun ClimateModeRow(
     }
 }
 
+/** buildTemperatureRange in the call form that the schedule and climate view models use. */
+fun buildTemperatureRange(vehicle: VehicleExtendedEntity, context: Context, useFakeMinimum: Boolean): ClimateMinMax =
+    vehicle.buildTemperatureRange(context, useFakeMinimum)
+
+/** The same range under the name that the climate view model calls. */
+fun climateMinMaxFor(vehicle: VehicleExtendedEntity, context: Context, useFakeMinimum: Boolean): ClimateMinMax =
+    vehicle.buildTemperatureRange(context, useFakeMinimum)
+
 /**
  * Builds the selectable range. The step comes from the capability resolution, falling back to a
  * string resource. Any resource read here is parsed with toFloat, which throws

@@ -3,7 +3,7 @@ package app.garletia
 import actions.ChargeCommand
 import app.mapper.toGraphqlWeekDay
 import app.mapper.toGraphqlWeekDays
-import app.ui11.DateTimeUtils
+import app.ui11.adjustForDst
 import com.drabevik.data.data.graphql.type.CreateGarleTiaInput
 import com.drabevik.data.data.graphql.type.UpdateGarleTiaInput
 import com.drabevik.data.data.local.db.entity.VehicleEntity
@@ -54,7 +54,7 @@ class GarleTiaSaver(
             // No selected schedule sends an empty id.
             val value = owner.selectedScheduleId.value ?: ""
             val selectedSchedule = owner.selectedScheduleState.value
-            val date = selectedSchedule?.startDateTime?.let { DateTimeUtils.adjustForDst(it) }
+            val date = selectedSchedule?.startDateTime?.let { adjustForDst(it) }
             // A picked date that differs from the stored one after DST adjustment is sent;
             // otherwise the stored startDateTime goes unadjusted. A null picked date then falls
             // back to now below.

@@ -8,7 +8,8 @@ import app.model.selection.ScheduleState
 import app.state2.LoadingState
 import app.state2.StateResolver
 import app.ui10.LocaleProvider
-import app.ui11.DateTimeUtils
+import app.ui11.adjustForDst
+import app.ui11.minutesOfDay
 import actions.AddVehicleParams
 import actions.ChargeCommand
 import com.velmevex.droid.belvenix.R
@@ -118,8 +119,8 @@ class GarleTiaViewModel @Inject constructor(
             if (schedule != null) {
                 // Both sides are DST-adjusted, because _startDateState already holds the adjusted
                 // value. A missing time counts as minute 0.
-                val selTime = schedule.startDateTime?.let { DateTimeUtils.minutesOfDay(DateTimeUtils.adjustForDst(it)) } ?: 0L
-                val stTime = _startDateState.value?.let { DateTimeUtils.minutesOfDay(it) } ?: 0L
+                val selTime = schedule.startDateTime?.let { minutesOfDay(adjustForDst(it)) } ?: 0L
+                val stTime = _startDateState.value?.let { minutesOfDay(it) } ?: 0L
                 val timeChanged = selTime != stTime
                 val durationChanged = schedule.duration != _durationState.value
                 // containsAll plus the size check makes this comparison ignore order, so the
@@ -191,7 +192,7 @@ class GarleTiaViewModel @Inject constructor(
         
         // Adjusted here so hasUnsavedChanges, which adjusts the stored start the same way, sees an
         // untouched time as equal.
-        _startDateState.value = schedule?.startDateTime?.let { DateTimeUtils.adjustForDst(it) }
+        _startDateState.value = schedule?.startDateTime?.let { adjustForDst(it) }
 
         _durationState.value = schedule?.duration
 

@@ -47,7 +47,7 @@ suspend fun HomeViewModel.refreshElectricVehicles(vehicles: List<VehicleExtended
     if (vehicles == null) return
 
     vehicles.filter {
-        it.vehicle.isBaseElectricVehicle
+        it.vehicle.isBaseElectricVehicle()
     }.forEach {
         dataSource.vehicleRepository.refreshVehicle(
             vin = it.vehicle.vin

@@ -90,6 +90,17 @@ class VehicleStatusViewModel(
     val serviceState = MutableStateFlow(false)
     val serviceFlow = serviceState.asStateFlow()
     val electricFlag = MutableStateFlow(false)
+    val hvacFlag = MutableStateFlow(false)
+    val seatFlag = MutableStateFlow(false)
+    /** The contact-us links and numbers that ContactUsLambda copies from the stored entity. */
+    val partsAndAccessoriesFlow = MutableStateFlow<String?>(null)
+    val customerCareFlow = MutableStateFlow<String?>(null)
+    val successFlag = MutableStateFlow(false)
+    /** The licence-plate snackbar and the nickname edit state that ActionLambda sets. */
+    val toastFlow = MutableStateFlow<Any?>(null)
+    val nicknameSaved = MutableStateFlow(false)
+    val nicknameEditing = MutableStateFlow(false)
+    val nicknameToast = MutableStateFlow<Any?>(null)
     val chargingVisible = MutableStateFlow(false)
     val chargingFlow = chargingVisible.asStateFlow()
     val climateVisible = MutableStateFlow(false)
@@ -165,7 +176,7 @@ class VehicleStatusViewModel(
         val extended = getVehicleExtendedOrNull()
         // Background work runs only for a base electric vehicle with electricFlag set. Every other
         // case, including no vehicle, just raises temporaryLoading, which refresh never clears.
-        if (extended != null && extended.isBaseElectricVehicle && electricFlag.value) {
+        if (extended != null && extended.isBaseElectricVehicle() && electricFlag.value) {
             viewModelScope.launch(Dispatchers.Default, block = BackgroundCoroutine(this, null, 8))
             return
         }
@@ -178,7 +189,7 @@ class VehicleStatusViewModel(
      */
     fun getTirePressureStatus(): PsiData {
         val extended = vehicleExtended
-        if (extended == null || !extended.isRemoteVehicleStatusEnabled) {
+        if (extended == null || !extended.isRemoteVehicleStatusEnabled()) {
             return PsiData(PsiStatus.UNAVAILABLE, null)
         }
         val extended2 = vehicleExtended
@@ -219,11 +230,11 @@ class VehicleStatusViewModel(
         val vin = extended?.vin
         // hasStolen holds when the VIN is non-empty and isVehicleStolen is exactly false, so a
         // null stolen flag makes it false.
-        val hasStolen = vin != null && vin.length > 0 && vehicleExtended?.isVehicleStolen == false
+        val hasStolen = vin != null && vin.length > 0 && vehicleExtended?.isVehicleStolen() == false
         val hasMilError = vehicleExtended?.hasMilError()
         // A MIL error only counts with maintenance alerts enabled. Otherwise the recall check
         // below decides, and with neither error the result is false.
-        if (hasMilError == true && vehicleExtended?.isMaintenanceAlertEnabled == true) {
+        if (hasMilError == true && vehicleExtended?.isMaintenanceAlertEnabled() == true) {
             return hasStolen
         }
         return if (vehicleExtended?.hasRecallsError() == true) hasStolen else false
@@ -242,7 +253,7 @@ class VehicleStatusViewModel(
 
         // This also requires a vehicle error and remote status enabled, and any null among them
         // makes the result false.
-        return valid && vehicleExtended?.hasVehicleError() == true && vehicleExtended?.isRemoteVehicleStatusEnabled == true
+        return valid && vehicleExtended?.hasVehicleError() == true && vehicleExtended?.isRemoteVehicleStatusEnabled() == true
     }
 
     fun setTemporaryLoading(value: Boolean) {
@@ -257,17 +268,17 @@ class VehicleStatusViewModel(
     fun isRemoteEligible(): Boolean {
         // With no vehicle loaded both checks are skipped and the result is true.
         if (vehicleExtended != null) {
-            val eligibleCapability = vehicleExtended?.vehicle?.isBaseElectricVehicle == true ||
-                    vehicleExtended?.isAVK2OrEvoVehicle == true ||
+            val eligibleCapability = vehicleExtended?.vehicle?.isBaseElectricVehicle() == true ||
+                    vehicleExtended?.isAVK2OrEvoVehicle() == true ||
                     vehicleExtended?.vehicle?.let { VehicleRules.isRemoteCapableModel(it) } == true ||
                     vehicleExtended?.capability?.telematicsProgram == TelematicsProgram2.AVK
-            if (!eligibleCapability || vehicleExtended?.isRemoteVehicleStatusEnabled != true) {
+            if (!eligibleCapability || vehicleExtended?.isRemoteVehicleStatusEnabled() != true) {
                 return false
             }
         }
         // A null stolen flag counts as not stolen. VehicleRules.isRemoteAccessAllowed is consulted
         // only for a loaded vehicle.
-        if (vehicleExtended?.isVehicleStolen != true) {
+        if (vehicleExtended?.isVehicleStolen() != true) {
             val extended = vehicleExtended
             if (extended == null || VehicleRules.isRemoteAccessAllowed(extended)) {
                 return true

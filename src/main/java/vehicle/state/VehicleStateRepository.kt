@@ -1,7 +1,7 @@
 package vehicle.state
 
 import app.cards.InsuranceCardModel
-import cards.VehicleStatus
+import insurancecard.InsuranceCardState as VehicleStatus
 import snapshot.ClimateStateStore
 import state.FlowUtils
 import state.ReadOnlyStateFlow
@@ -69,9 +69,9 @@ class VehicleStateRepository : NavigationHandler {
 
     fun setVinEnabled(vin: String, enabled: Boolean) {
         // Writes go to a fresh copy, so the map the state already holds is never mutated in place.
-        val current = vinEnabledState.getValue().toMutableMap()
+        val current = vinEnabledState.value.toMutableMap()
         current[vin] = enabled
-        vinEnabledState.updateState(null, current)
+        vinEnabledState.value = current
     }
 
 }

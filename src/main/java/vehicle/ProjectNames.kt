@@ -1,0 +1,4 @@
+// Classes (the project's own) under the names that the files importing package vehicle use.
+package vehicle
+
+typealias AddVehicleParams = app.input.WeekDayType
