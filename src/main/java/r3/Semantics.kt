@@ -13,6 +13,8 @@ import androidx.compose.ui.semantics.testTag
 
 typealias w_2 = SemanticsPropertyReceiver
 typealias h_2 = androidx.compose.ui.semantics.Role
+typealias k_2 = androidx.compose.ui.semantics.SemanticsConfiguration
+typealias v_2<T> = androidx.compose.ui.semantics.SemanticsPropertyKey<T>
 
 object u_2 {
     /** contentDescription. */

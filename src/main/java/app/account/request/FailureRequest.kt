@@ -1,0 +1,3 @@
+package app.account.request
+
+typealias FailureRequest = app.account.verification.AccountGeneralError

@@ -1,0 +1,3 @@
+package app.reporting
+
+typealias AnalyticsTracker = app.analytics4.AnalyticsTracker

@@ -1,0 +1,3 @@
+package lead
+
+typealias LeadCar = app.delivery.model.LeadCarInfo
