@@ -19,7 +19,7 @@ class MessageSendCoroutine(
                 val filter = context.query
                 val repository = context.repository
                 // Arguments go as query, filter, phone, input, not in the order they were read.
-                val flow = repository.queryWithFilters(query, filter, phone, input)
+                val flow = repository.queryWithFilters(query, filter, phone, input as String)
                 val started = ea0.x_2(flow, SetFocusedAction(context, 1))
                 val withResult = ea0.x_2(started, 6, AuthResultCollector(context, 2))
                 val withErrors = ea0.x_2(withResult, AuthErrorHandler(context, 3))

@@ -27,7 +27,7 @@ class SessionSetupCoroutine(
             }
             2 -> {
                 // Push unregistration is only done when the build enables it
-                if (context.application.resources.getBoolean(R.bool.unregister_push_notifications))
+                if (context.getApplication<android.app.Application>().resources.getBoolean(R.bool.unregister_push_notifications))
                     // Runs before the clears below, while session data is still stored.
                     context.repository.syncPushToken()
 

@@ -212,7 +212,7 @@ class ActionDispatcher(
             // In demo mode the settings task runs and the secondary callback is invoked in place
             // of the sign-out flag and event.
             0 -> {
-                if (RequestFactories.isDemoMode) {
+                if (RequestFactories.enabled) {
                     val viewModel = primary as SettingsViewModel
                     viewModel.viewModelScope.launch(block = SettingsTask(viewModel, null, 9))
                     (secondary as () -> Any?).invoke()
@@ -227,7 +227,7 @@ class ActionDispatcher(
             }
             1 -> {
                 val url = secondary as String
-                if (RequestFactories.isDemoMode) {
+                if (RequestFactories.enabled) {
                     (primary as SettingsViewModel).demoModeDialog.show()
                 } else {
                     val tracker = tertiary as VehicleHandle
@@ -392,7 +392,7 @@ class ActionDispatcher(
                 )
             }
             10 -> {
-                if (RequestFactories.isDemoMode) {
+                if (RequestFactories.enabled) {
                     (primary as HomeViewModel).demoModeDialog.show()
                 } else if ((secondary as VehicleEntity).circulationRulesGeneralError == null) {
                     val bundle = Bundle()
@@ -431,7 +431,7 @@ class ActionDispatcher(
             12 -> {
                 val detailViewModel = primary as VehicleDetailViewModel
                 val searchViewModel = secondary as MapSearchViewModel
-                if (RequestFactories.isDemoMode) {
+                if (RequestFactories.enabled) {
                     detailViewModel.demoModeDialog.show()
                 } else {
                     // Collapse and clear first, so the query set from the state is not wiped
@@ -460,7 +460,7 @@ class ActionDispatcher(
             14 -> {
                 // Outside demo mode the form is reset before navigation, so add-vehicle opens
                 // empty and in non-finance mode.
-                if (!RequestFactories.isDemoMode) {
+                if (!RequestFactories.enabled) {
                     (primary as AddVehicleViewModel).resetForm()
                     val navigator = secondary as Navigator
                     val route = Route("addVehicleScreen", null, 6)
@@ -492,7 +492,7 @@ class ActionDispatcher(
             16 -> {
                 val routeViewModel = primary as RoutePlannerViewModel
                 val locations = secondary as LocationsViewModel
-                if (RequestFactories.isDemoMode) {
+                if (RequestFactories.enabled) {
                     routeViewModel.demoModeDialog.show()
                 } else {
                     // A stop is added only when not already editing and there are at most two
@@ -511,7 +511,7 @@ class ActionDispatcher(
                 Unit
             }
             17 -> {
-                if (RequestFactories.isDemoMode) {
+                if (RequestFactories.enabled) {
                     (primary as SolraRiaViewModel).demoModeDialog.show()
                 } else {
                     ScheduleServiceKt.openDialer(secondary as Context, tertiary as String)
@@ -561,7 +561,7 @@ class ActionDispatcher(
                 Unit
             }
             21 -> {
-                if (!RequestFactories.isDemoMode) {
+                if (!RequestFactories.enabled) {
                     (quaternary as MutableState<Boolean>).value = false
                     (tertiary as MutableState<Boolean>).value = true
                     AnalyticsClient.logAction(
@@ -576,7 +576,7 @@ class ActionDispatcher(
             22 -> {
                 val tracker = secondary as CurfewAlertTracker
                 val viewModel = primary as CurfewAlertViewModel
-                if (!RequestFactories.isDemoMode) {
+                if (!RequestFactories.enabled) {
                     (quaternary as MutableState<Boolean>).value = false
                     // No existing alert takes the create path; an existing alert takes the save
                     // path. Each path logs its own analytics label.

@@ -32,7 +32,7 @@ class VehicleDataLoader(private val caseIndex: Int, private val viewModel: Setti
             }
             // The card shows only when input is true and the resource flag is set. A null input
             // counts as false.
-            4 -> AppUtils.setFlag(input as Boolean? == true && viewModel.application.resources.getBoolean(R.bool.show_ncf_account_card), viewModel.ncfAccountCardVisibleFlow, null)
+            4 -> AppUtils.setFlag(input as Boolean? == true && viewModel.getApplication<android.app.Application>().resources.getBoolean(R.bool.show_ncf_account_card), viewModel.linkedAccountFlow, null)
             5 -> {
                 val profile = input as ProfileData?
                 if (profile != null) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOn
 import app.remote2.UserRepository2
 
 public fun r3.k_2.getOrNull(key: r3.v_2<*>): Any? =
-    E.d(key)
+    getOrElseNullable(key) { null }
 
 /**
  * The block runs on Dispatchers.IO. Any upstream error is printed and ends the flow quietly,

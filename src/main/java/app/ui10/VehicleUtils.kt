@@ -68,3 +68,16 @@ fun isPendingOrMissingDocuments(entity: VehicleEntity): Boolean {
     return isPending(entity.pendingVehicle) ||
         entity.pendingVehicle?.caseStatus == "Insufficient Documents"
 }
+
+/** The helpers above as callers name them, VehicleUtils.x(...), from Kotlin and Java. */
+object VehicleUtils {
+    @JvmStatic fun hasValidCapability(it: VehicleExtendedEntity?) = app.ui10.hasValidCapability(it)
+
+    @JvmStatic fun isPending(pending: PendingVehicle?) = app.ui10.isPending(pending)
+
+    @JvmStatic fun isAvkOrEvoVehicle(entity: VehicleExtendedEntity) = app.ui10.isAvkOrEvoVehicle(entity)
+
+    @JvmStatic fun hasNoModel(entity: VehicleExtendedEntity) = app.ui10.hasNoModel(entity)
+
+    @JvmStatic fun isPendingOrMissingDocuments(entity: VehicleEntity) = app.ui10.isPendingOrMissingDocuments(entity)
+}

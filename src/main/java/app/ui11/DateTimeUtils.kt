@@ -284,3 +284,18 @@ fun formatDurationShort(context: Context, minutes: Int): String {
         else -> context.getString(R.string.time_mins_short, mins)
     }
 }
+
+/** The functions above as callers name them, DateTimeUtils.x(...), from Kotlin and Java. */
+object DateTimeUtils {
+    @JvmStatic @Composable fun ActionCard(modifier: Modifier = Modifier, icon: Int?, title: String, subtitle: String? = null, onClick: () -> Unit) = app.ui11.ActionCard(modifier, icon, title, subtitle, onClick)
+
+    @JvmStatic fun adjustForDst(date: Date): Date = app.ui11.adjustForDst(date)
+
+    @JvmStatic fun minutesOfDay(date: Date): Long = app.ui11.minutesOfDay(date)
+
+    @JvmStatic fun timeAgoText(timestampMs: Date, context: Context): String = app.ui11.timeAgoText(timestampMs, context)
+
+    @JvmStatic fun formatDateTime(receiver: Date): String = receiver.formatDateTime()
+
+    @JvmStatic fun formatDurationShort(context: Context, minutes: Int): String = app.ui11.formatDurationShort(context, minutes)
+}

@@ -105,3 +105,24 @@ fun spFromInt(value: Int): Long = packTextUnit(value.toFloat(), 4294967296L)
 /** Combines the raw [unitType] bits with the bits of [value] into a packed text unit. */
 fun packTextUnit(value: Float, unitType: Long): Long =
     unitType or (value.toRawBits().toLong() and 0xffffffffL)
+
+/** The screen and helpers above as their callers name them: MessagesComposables.X. */
+object MessagesComposables {
+    @JvmStatic
+    @Composable
+    fun MessagesScreen(
+        messagesViewModel: StateViewModel,
+        notificationTracker: NotificationTracker = koinViewModel(),
+        isNotificationVisible: Boolean = false,
+        onBack: () -> Unit,
+    ) = app.ui11.MessagesScreen(messagesViewModel, notificationTracker, isNotificationVisible, onBack)
+
+    /** A whole number of sp, packed as a TextUnit's bits. */
+    @JvmStatic
+    fun fromInt(value: Int): Long = spFromInt(value)
+
+    /** A message line; a featured one shows its icon. */
+    @Composable
+    fun MessageText(error: String, isFeatured: Boolean) =
+        app.ui11.MessageText(message = error, showIcon = isFeatured)
+}

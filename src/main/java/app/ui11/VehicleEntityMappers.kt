@@ -88,3 +88,18 @@ fun VehicleExtendedEntity?.toVehicleDealerInfo(): VehicleDealerModel? {
     val id = vehicle.dealer?.id ?: return null
     return VehicleDealerModel(model, year, name, formattedAddress, id)
 }
+
+/** The functions above as callers name them, VehicleEntityMappers.x(...), from Kotlin and Java. */
+object VehicleEntityMappers {
+    @JvmStatic fun buildPartsUrl(entity: VehicleExtendedEntity?, basePartsUrl: String, developerEncodedKey: String?): String = app.ui11.buildPartsUrl(entity, basePartsUrl, developerEncodedKey)
+
+    @JvmStatic fun wrapBytes(receiver: ByteArray): ByteArrayWrapper = receiver.wrapBytes()
+
+    @JvmStatic fun toVehicleDealerInfo(receiver: VehicleExtendedEntity?): VehicleDealerModel? = receiver.toVehicleDealerInfo()
+
+    @JvmStatic fun subscriptionsSummary(receiver: VehicleExtendedEntity?) = receiver.subscriptionsSummary
+
+    @JvmStatic fun telematicsProgram(receiver: VehicleExtendedEntity?) = receiver.telematicsProgram
+
+    @JvmStatic fun telematicsProgramName(receiver: VehicleExtendedEntity?) = receiver.telematicsProgram
+}

@@ -51,3 +51,10 @@ fun destinationPoint(origin: LatLng, distanceMeters: Double, bearingDegrees: Dou
     val dLng = Math.atan2(Math.sin(brng) * sinAdCosLat1, cosAd - sinLat1 * sinLat2)
     return LatLng(Math.toDegrees(Math.asin(sinLat2)), Math.toDegrees(lng1 + dLng))
 }
+
+/** The functions above as callers name them, GeoUtils.x(...), from Kotlin and Java. */
+object GeoUtils {
+    @JvmStatic @Composable fun showToast(toastModel: ResultMessage) = app.ui12.showToast(toastModel)
+
+    @JvmStatic fun destinationPoint(origin: LatLng, distanceMeters: Double, bearingDegrees: Double): LatLng = app.ui12.destinationPoint(origin, distanceMeters, bearingDegrees)
+}

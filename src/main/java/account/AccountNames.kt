@@ -1,0 +1,4 @@
+package account
+
+typealias AccountRepository = app.ui.AccountRepository
+typealias AccountViewModel = app.ui.AccountViewModel

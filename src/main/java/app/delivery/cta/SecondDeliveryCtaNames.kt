@@ -1,0 +1,5 @@
+package app.delivery.cta
+
+typealias SecondDeliveryCTA = delivery.SecondDeliveryCTA
+typealias SecondDeliveryMarketingMessageCTA = delivery.SecondDeliveryMarketingMessageCTA
+typealias SecondDeliveryDiscover = delivery.Discover
