@@ -1,0 +1,3 @@
+package app.ui12
+
+typealias BuildConfigFlags = config.BuildConfigFlags
