@@ -241,3 +241,8 @@ fun TransactionsList(
         }
     }
 }
+
+/** The functions above as callers name them, PaymentHistoryContent.x(...), from Kotlin and Java. */
+object PaymentHistoryContent {
+    @JvmStatic @Composable fun StatementPeriodSelector(statementPeriod: ConversationFeedState, paymentHistoryStatement: PaymentHistoryStatement, onRetry: () -> Unit = { }, onStatementPeriodSelected: (ConversationFeedState) -> Unit = { }, onStatementClick: (String, String) -> Unit) = app.payment.StatementPeriodSelector(statementPeriod, paymentHistoryStatement, onRetry, onStatementPeriodSelected, onStatementClick)
+}

@@ -22,7 +22,7 @@ import app.dialog2.ConfirmationAlert
 import app.geo.FormActions
 import app.theme3.OneAppTheme
 import app.ui.modifier.dismissKeyboardOnTap
-import app.ui12.topBar
+import app.ui12.TopBar
 import com.velmevex.droid.belvenix.R
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
@@ -88,7 +88,7 @@ fun ProfileScreen(
             .dismissKeyboardOnTap()
             .imePadding()
     ) {
-        topBar(
+        TopBar(
             modifier = Modifier.fillMaxWidth(),
             title = stringResource(id = R.string.complete_profile_title),
             isNavigationEnabled = true,

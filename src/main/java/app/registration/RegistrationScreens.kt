@@ -758,3 +758,12 @@ fun submitRegistration(
         )
     }
 }
+
+/** The functions above as callers name them, RegistrationScreens.x(...), from Kotlin and Java. */
+object RegistrationScreens {
+    @JvmStatic @Composable fun FinalizeSheet(onCloseBottomSheet: () -> Unit, onFinalizeClick: () -> Unit, registrationViewModel: RegistrationViewModel) = app.registration.FinalizeSheet(onCloseBottomSheet, onFinalizeClick, registrationViewModel)
+
+    @JvmStatic @Composable fun EmailHeader(navigator: Navigator) = app.registration.EmailHeader(navigator)
+
+    @JvmStatic @Composable fun RegistrationContent(navigator: Navigator, registrationViewModel: RegistrationViewModel, contentRenderer: ContentRenderer = koinInject(), registrationTracker: RegistrationTracker = koinInject(), parentNavigator: Navigator, showCloseButton: Boolean, onRegistrationComplete: (Boolean) -> Unit) = app.registration.RegistrationContent(navigator, registrationViewModel, contentRenderer, registrationTracker, parentNavigator, showCloseButton, onRegistrationComplete)
+}

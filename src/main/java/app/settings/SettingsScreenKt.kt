@@ -443,3 +443,10 @@ fun WebLinkCard(
         }
     }
 }
+
+/** The functions above as callers name them, SettingsScreenKt.x(...), from Kotlin and Java. */
+object SettingsScreenKt {
+    @JvmStatic @Composable fun SettingsScreen(navigationState: SettingsNavigationState, sharedNavigationState: SettingsNavigationState = koinInject(), viewModel: SettingsViewModel = koinViewModel(), profileViewModel: ProfileViewModel = koinViewModel(), vehicleSettingsViewModel: VehicleSettingsViewModel = koinViewModel(), appThemeViewModel: AppThemeViewModel = koinViewModel(), tracker: SettingsTracker = koinInject(), onClose: () -> Unit, onNavControllerReady: (NavHostController) -> Unit) = app.settings.SettingsScreen(navigationState, sharedNavigationState, viewModel, profileViewModel, vehicleSettingsViewModel, appThemeViewModel, tracker, onClose, onNavControllerReady)
+
+    @JvmStatic @Composable fun SettingsContent(viewModel: SettingsViewModel, appThemeViewModel: AppThemeViewModel, navigationState: SettingsNavigationState, hostNavigationState: SettingsNavigationState, tracker: SettingsTracker = koinInject(), profileTracker: ProfileTracker = koinInject(), themeTracker: ThemeTracker = koinInject(), biometricTracker: BiometricTracker = koinInject(), onClose: () -> Unit) = app.settings.SettingsContent(viewModel, appThemeViewModel, navigationState, hostNavigationState, tracker, profileTracker, themeTracker, biometricTracker, onClose)
+}

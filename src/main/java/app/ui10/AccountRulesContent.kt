@@ -71,3 +71,8 @@ fun Float.packFloats(bottom: Float): ULong {
         val bottomBits = bottom.toRawBits().toULong()
         return (topBits shl 32) or (bottomBits and 0xFFFF_FFFFu)
     }
+
+/** The functions above as callers name them, AccountRulesContent.x(...), from Kotlin and Java. */
+object AccountRulesContent {
+    @JvmStatic @Composable fun showRules(showCard1: () -> Unit, showCard2: () -> Unit, showCard3: () -> Unit, accountRules: AccountRules?) = app.ui10.showRules(showCard1, showCard2, showCard3, accountRules)
+}

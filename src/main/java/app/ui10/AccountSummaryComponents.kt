@@ -310,3 +310,10 @@ fun isUniformCorners(rect: RoundRect) =
         rect.topLeftCornerRadius == rect.topRightCornerRadius &&
         rect.topLeftCornerRadius == rect.bottomRightCornerRadius &&
         rect.topLeftCornerRadius == rect.bottomLeftCornerRadius
+
+/** The functions above as callers name them, AccountSummaryComponents.x(...), from Kotlin and Java. */
+object AccountSummaryComponents {
+    @JvmStatic @Composable fun showNcfBalanceNotPayed(item: ContractWithFinancialVehicle, accountSummaryVM: AccountSummaryViewModel) = app.ui10.showNcfBalanceNotPayed(item, accountSummaryVM)
+
+    @JvmStatic @Composable fun showMaturitySection(modifier: Modifier = Modifier, item: ContractWithFinancialVehicle) = app.ui10.showMaturitySection(modifier, item)
+}

@@ -352,3 +352,10 @@ fun ChargersSection(
         PricingInfoButton(onClick = onPricingInfoClick)
     }
 }
+
+/** The functions above as callers name them, AdditionalDriverComposables.x(...), from Kotlin and Java. */
+object AdditionalDriverComposables {
+    @JvmStatic @Composable fun TakePhotoButton(modifier: Modifier = Modifier, shape: Shape = CircleShape, enabled: Boolean, showDisabledOverlay: Boolean, labelRes: Int = R.string.my_photos_take_photo, onClick: () -> Unit, onDisabledClick: () -> Unit) = app.ui10.TakePhotoButton(modifier, shape, enabled, showDisabledOverlay, labelRes, onClick, onDisabledClick)
+
+    @JvmStatic @Composable fun AdditionalDriversScreen(viewModel: DeliveryViewModel, driverViewModel: AdditionalDriverConfigViewModel, analyticsTracker: DriverTracker = koinInject()) = app.ui10.AdditionalDriversScreen(viewModel, driverViewModel, analyticsTracker)
+}

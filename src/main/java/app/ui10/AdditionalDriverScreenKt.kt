@@ -471,3 +471,8 @@ fun VehicleInfoScreen(
         }
     }
 }
+
+/** The functions above as callers name them, AdditionalDriverScreenKt.x(...), from Kotlin and Java. */
+object AdditionalDriverScreenKt {
+    @JvmStatic @Composable fun AdditionalDriverScreen(deliveryViewModel: DeliveryViewModel, viewModel: AdditionalDriverViewModel, navigator: NavigatorViewModel = koinViewModel()) = app.ui10.AdditionalDriverScreen(deliveryViewModel, viewModel, navigator)
+}

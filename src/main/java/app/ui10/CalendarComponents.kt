@@ -202,3 +202,8 @@ fun PartsRemindersSection(
             )
         }
     }
+
+/** The functions above as callers name them, CalendarComponents.x(...), from Kotlin and Java. */
+object CalendarComponents {
+    @JvmStatic @Composable fun PartsRemindersSection(isCardEnable: Boolean, futureSubscriptionList: List<SubscriptionServiceEvent>?, isBlockService: Boolean, isLowBattery: Boolean, nextServiceDueDate: Date?, onEditClick: () -> Unit, onSeeAllClick: () -> Unit, onClickBookNow: () -> Unit) = app.ui10.PartsRemindersSection(isCardEnable, futureSubscriptionList, isBlockService, isLowBattery, nextServiceDueDate, onEditClick, onSeeAllClick, onClickBookNow)
+}

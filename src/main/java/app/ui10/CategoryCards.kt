@@ -82,3 +82,8 @@ fun findByName(locationTypeName: String): LocationKind? {
     // overridden. Unknown names give null.
     return LocationKind.entries.find { it.toString() == locationTypeName }
 }
+
+/** The functions above as callers name them, CategoryCards.x(...), from Kotlin and Java. */
+object CategoryCards {
+    @JvmStatic @Composable fun showCategory(categoryType: LocationType, isSelected: Boolean, isClickable: Boolean, onClick: (type: LocationType, selected: Boolean) -> Unit) = app.ui10.showCategory(categoryType, isSelected, isClickable, onClick)
+}

@@ -183,3 +183,8 @@ fun ChargeProgressIndicator(
         )
     }
 }
+
+/** The functions above as callers name them, ChargeIndicator.x(...), from Kotlin and Java. */
+object ChargeIndicator {
+    @JvmStatic @Composable fun ChargeProgressIndicator(modifier: Modifier = Modifier, entity: VehicleEntity?, disabled: Boolean = false) = app.ui10.ChargeProgressIndicator(modifier, entity, disabled)
+}

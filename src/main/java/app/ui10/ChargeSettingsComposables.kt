@@ -76,3 +76,12 @@ fun getScaledDimension(resourceId: Int): Float {
 @Composable
 fun getIntegerResource(resourceId: Int): Int =
     currentResources().getInteger(resourceId)
+
+/** The functions above as callers name them, ChargeSettingsComposables.x(...), from Kotlin and Java. */
+object ChargeSettingsComposables {
+    @JvmStatic @Composable fun showLabeledSwitch(modifier: Modifier, label: String, checked: Boolean, enabled: Boolean = true, onCheckedChange: (Boolean) -> Unit) = app.ui10.showLabeledSwitch(modifier, label, checked, enabled, onCheckedChange)
+
+    @JvmStatic @Composable fun getBooleanResource(resourceId: Int): Boolean = app.ui10.getBooleanResource(resourceId)
+
+    @JvmStatic @Composable fun getScaledDimension(resourceId: Int): Float = app.ui10.getScaledDimension(resourceId)
+}

@@ -187,3 +187,10 @@ fun createStatusColors(): CheckboxColors {
         )
     }
 }
+
+/** The functions above as callers name them, ChargeStationComposables.x(...), from Kotlin and Java. */
+object ChargeStationComposables {
+    @JvmStatic @Composable fun showHighlightCard(modifier: Modifier = Modifier, alpha: Float = 0.92f, title: String, onClick: () -> Unit, enabled: Boolean = true, backgroundColor: Color = OneAppLocals.defaultLocal.current.bottomSheetBackground, content: @Composable () -> Unit) = app.ui10.showHighlightCard(modifier, alpha, title, onClick, enabled, backgroundColor, content)
+
+    @JvmStatic @Composable fun showCongestionFees(congestionFees: List<CongestionFees2>, modifier: Modifier = Modifier) = app.ui10.showCongestionFees(congestionFees, modifier)
+}

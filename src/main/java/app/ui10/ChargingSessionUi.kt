@@ -234,3 +234,10 @@ fun <K, V> immutableMap(map: Map<K, V>): Map<K, V> {
         Collections.singletonMap(entry.key, entry.value)
     }
 }
+
+/** The functions above as callers name them, ChargingSessionUi.x(...), from Kotlin and Java. */
+object ChargingSessionUi {
+    @JvmStatic @Composable fun ChargingSessionScreen(sessionViewModel: ChargeSessionViewModel = koinViewModel<ChargeSessionViewModel>(), vehicleViewModel: V1GViewModel = koinViewModel<V1GViewModel>(), deliveryViewModel: DeliveryViewModel, onBack: () -> Unit, stationHandle: StationHandle = koinInject<StationHandle>()) = app.ui10.ChargingSessionScreen(sessionViewModel, vehicleViewModel, deliveryViewModel, onBack, stationHandle)
+
+    @JvmStatic @Composable fun SessionTitledSection(modifier: Modifier, color: Color = OneAppLocals.defaultLocal.current.background.primary, title: String, style: TextStyle = TextStyleProvider.textStyle(ThemeLocalProviders.shapeLocal.current.title), content: @Composable () -> Unit) = app.ui10.SessionTitledSection(modifier, color, title, style, content)
+}

@@ -303,3 +303,18 @@ private fun VehicleExtendedEntity.seatHeater(): VehicleCapabilitiesQuery.SeatHea
 
 // Keeps the seat state only when the vehicle has that seat.
 private fun <T> T?.orEnabled(accessory: Any?): T? = takeIf { accessory != null }
+
+/** The functions above as callers name them, ClimateUi.x(...), from Kotlin and Java. */
+object ClimateUi {
+    @JvmStatic @Composable fun StationInfoCard(modifier: Modifier, firstText: String, secondText: String, thirdText: String) = app.ui10.StationInfoCard(modifier, firstText, secondText, thirdText)
+
+    @JvmStatic @Composable fun EnergyPricingSection(fees: ComplexFees, modifier: Modifier) = app.ui10.EnergyPricingSection(fees, modifier)
+
+    @JvmStatic fun toSeatHeaterOptions(shae: SeatHeaterAccessoryEnum?): Array<SeatClimateOption> = app.ui10.toSeatHeaterOptions(shae)
+
+    @JvmStatic fun buildSeatHeaterPairs(entity: VehicleExtendedEntity?, states: SeatHeaterStates?): ArrayList<Pair<SeatClimateOption, SeatPosition>> = app.ui10.buildSeatHeaterPairs(entity, states)
+
+    @JvmStatic fun buildSeatHeaterMap(entity: VehicleExtendedEntity?): HashMap<SeatPosition, SeatHeaterAccessoryEnum> = app.ui10.buildSeatHeaterMap(entity)
+
+    @JvmStatic fun buildSetClimateInput(parameters: Parameters, entity: CapabilityEntity?): SetClimateParametersInput = app.ui10.buildSetClimateInput(parameters, entity)
+}

@@ -92,3 +92,8 @@ fun getDrawableOrThrow(context: Context, drawableId: Int): Drawable {
     return fc_2.b(context, drawableId)
         ?: throw IllegalStateException("Invalid resource ID: $drawableId")
 }
+
+/** The functions above as callers name them, ComposeScreens.x(...), from Kotlin and Java. */
+object ComposeScreens {
+    @JvmStatic @Composable fun ValetLockoutHistory(modifier: Modifier = Modifier, title: String = stringResource(R.string.valet_mode_lockout_history), emptyText: String = stringResource(R.string.valet_mode_lockout_no_history), content: List<Any> = ArrayList(), onClear: () -> Unit = {}) = app.ui10.ValetLockoutHistory(modifier, title, emptyText, content, onClear)
+}

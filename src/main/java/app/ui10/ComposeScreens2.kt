@@ -411,3 +411,12 @@ fun handleBackNavigation(
         }
     }
 }
+
+/** The functions above as callers name them, ComposeScreens2.x(...), from Kotlin and Java. */
+object ComposeScreens2 {
+    @JvmStatic @Composable fun showAdditionalDriverSheet(navViewModel: DeliveryViewModel, deliveryViewModel: DeliveryViewModel = koinInject(), configViewModel: AdditionalDriverConfigViewModel = koinViewModel()) = app.ui10.showAdditionalDriverSheet(navViewModel, deliveryViewModel, configViewModel)
+
+    @JvmStatic @Composable fun showPhotoPreview(modifier: Modifier, photoUrl: String, originalPhotoSource: MediaSource = koinInject(), photoLoadTracker: PhotoLoadTracker = koinInject(), onBitmapAvailable: (Bitmap) -> Unit) = app.ui10.showPhotoPreview(modifier, photoUrl, originalPhotoSource, photoLoadTracker, onBitmapAvailable)
+
+    @JvmStatic fun handleBackNavigation(isFinalStep: Boolean, navViewModel: DeliveryViewModel, deliveryViewModel: DeliveryViewModel, configViewModel: AdditionalDriverConfigViewModel, currentRoute: NavDestination?) = app.ui10.handleBackNavigation(isFinalStep, navViewModel, deliveryViewModel, configViewModel, currentRoute)
+}

@@ -194,3 +194,8 @@ fun parseVersionCode(str: String): String {
     val numeral_patch = if (versions[2].length == 1) "0${versions[2]}" else versions[2]
     return "$numeral_major$numeral_minor$numeral_patch"
 }
+
+/** The functions above as callers name them, ConfigurationDetailsKt.x(...), from Kotlin and Java. */
+object ConfigurationDetailsKt {
+    @JvmStatic @Composable fun ConfigurationDetailsScreen(navController: DeliveryViewModel, viewModel: AdditionalDriverConfigViewModel, driverTracker: DriverTracker = koinInject()) = app.ui10.ConfigurationDetailsScreen(navController, viewModel, driverTracker)
+}

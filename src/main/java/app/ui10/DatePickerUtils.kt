@@ -178,3 +178,8 @@ fun buildVisitorQuery(visitor: List<MutableMap<String, Any>>?): String? {
     appendQueryString(contextRequest, sb)
     return sb.toString()
 }
+
+/** The functions above as callers name them, DatePickerUtils.x(...), from Kotlin and Java. */
+object DatePickerUtils {
+    @JvmStatic @Composable fun showDateRangePicker(startDate: Date?, endDate: Date?, locale: Locale = CollectContinuation.currentLocale(), title: String?, positiveButtonLabel: String?, onDateSelected: (date: Date) -> Unit, onCancelled: () -> Unit) = app.ui10.showDateRangePicker(startDate, endDate, locale, title, positiveButtonLabel, onDateSelected, onCancelled)
+}

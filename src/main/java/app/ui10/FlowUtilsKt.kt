@@ -28,3 +28,8 @@ public fun Throwable.logAndRethrowCancellation() {
         throw this
     }
 }
+
+/** The functions above as callers name them, FlowUtilsKt.x(...), from Kotlin and Java. */
+object FlowUtilsKt {
+    @JvmStatic fun logAndRethrowCancellation(receiver: Throwable) = receiver.logAndRethrowCancellation()
+}

@@ -85,3 +85,8 @@ fun parseStatusLine(statusLine: String): StatusLine {
         }
     return StatusLine(protocol, code, message)
 }
+
+/** The functions above as callers name them, HttpStatusParser.x(...), from Kotlin and Java. */
+object HttpStatusParser {
+    @JvmStatic @Composable fun ScaffoldContent(id: String, vin: String, extras: ArrayList<Any?>, isLit: Boolean, expiryDate: Boolean, isCharging: Boolean, onClick: () -> Unit) = app.ui10.ScaffoldContent(id, vin, extras, isLit, expiryDate, isCharging, onClick)
+}

@@ -319,3 +319,8 @@ public fun LazyInputItem(
     measurePolicy = measurePolicy,
   )
 }
+
+/** The functions above as callers name them, InputFieldKt.x(...), from Kotlin and Java. */
+object InputFieldKt {
+    @JvmStatic @Composable fun TextInputField(modifier: Modifier = Modifier, padding: Float = 48.0f, value: String, onValueChange: (String) -> Unit = {}, label: String? = null, keyboardOptions: KeyboardOptions = FormDefaults.keyboardOptions, keyboardActions: KeyboardActions? = null, alignment: Alignment = Alignment.CenterStart, textAlign: TextAlign = TextAlign.Start, visualTransformation: VisualTransformation = VisualTransformation.None, isError: Boolean = false, readOnly: Boolean = false, showTextToolbar: Boolean = true, leadingIcon: (@Composable () -> Unit)? = null, trailingIcon: (@Composable () -> Unit)? = null, singleLine: Boolean = true, enabled: Boolean = true, verticalAlignment: Alignment.Vertical = Alignment.CenterVertically, isSelected: Boolean? = null, onClick: () -> Unit = {}, textColor: Color? = null, hintColor: Color? = null) = app.ui10.TextInputField(modifier, padding, value, onValueChange, label, keyboardOptions, keyboardActions, alignment, textAlign, visualTransformation, isError, readOnly, showTextToolbar, leadingIcon, trailingIcon, singleLine, enabled, verticalAlignment, isSelected, onClick, textColor, hintColor)
+}

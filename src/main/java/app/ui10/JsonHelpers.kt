@@ -105,3 +105,14 @@ fun surfaceRotationToDegrees(rotation: Int): Int {
         else -> throw IllegalArgumentException("Unsupported surface rotation: $rotation")
     }
 }
+
+/** The functions above as callers name them, JsonHelpers.x(...), from Kotlin and Java. */
+object JsonHelpers {
+    @JvmStatic fun deepCopyValue(o: Any?): Any? = app.ui10.deepCopyValue(o)
+
+    @JvmStatic fun deepCopyObject(obj: JSONObject): JSONObject = app.ui10.deepCopyObject(obj)
+
+    @JvmStatic fun optBoolean(obj: JSONObject, key: String): Boolean = app.ui10.optBoolean(obj, key)
+
+    @JvmStatic fun hasEventProperties(obj: JSONObject): Boolean = app.ui10.hasEventProperties(obj)
+}

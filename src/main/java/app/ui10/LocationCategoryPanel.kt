@@ -91,3 +91,8 @@ fun ASTNode.findByType(type: IElementType): ASTNode? {
 fun ASTNode.subText(allFileText: CharSequence): CharSequence {
     return allFileText.subSequence(startIndex = startOffset, endIndex = endOffset)
 }
+
+/** The functions above as callers name them, LocationCategoryPanel.x(...), from Kotlin and Java. */
+object LocationCategoryPanel {
+    @JvmStatic fun findByType(receiver: ASTNode, type: IElementType): ASTNode? = receiver.findByType(type)
+}

@@ -241,3 +241,10 @@ fun ManualMileageScreen(
         }
     }
 }
+
+/** The functions above as callers name them, ManualMileageComposables.x(...), from Kotlin and Java. */
+object ManualMileageComposables {
+    @JvmStatic @Composable fun MileageTextField(modifier: Modifier = Modifier, containerModifier: Modifier = Modifier, labelRes: Int, value: String, onValueChange: (String) -> Unit = {}, placeholder: String? = null, keyboardOptions: KeyboardOptions = KeyboardOptions.Default, textFieldConfig: KeyboardActions? = null, textAlign: Alignment = Alignment.CenterStart, maxLines: Int = 5, textMapper: VisualTransformation = VisualTransformation.None, isEnabled: Boolean = false, isReadOnly: Boolean = false, isSingleLine: Boolean = true, leadingContent: (@Composable () -> Unit)? = null, trailingContent: (@Composable () -> Unit)? = null, isFocusable: Boolean = true, isSelectable: Boolean = true, verticalAlignment: Alignment.Vertical = Alignment.CenterVertically, checked: Boolean? = null, supportingText: String = "", errorText: String? = null, onClick: () -> Unit = {}, labelColor: Color? = null, textColor: Color? = null, showAsterisk: Boolean = true) = app.ui10.MileageTextField(modifier, containerModifier, labelRes, value, onValueChange, placeholder, keyboardOptions, textFieldConfig, textAlign, maxLines, textMapper, isEnabled, isReadOnly, isSingleLine, leadingContent, trailingContent, isFocusable, isSelectable, verticalAlignment, checked, supportingText, errorText, onClick, labelColor, textColor, showAsterisk)
+
+    @JvmStatic @Composable fun ManualMileageScreen(value: String, isLoading: Boolean, isRefreshing: Boolean, hasError: Boolean, showDialog: Boolean, modifier: Modifier, onBackPress: () -> Unit, onPageChange: (Int) -> Unit, onSubmit: () -> Unit) = app.ui10.ManualMileageScreen(value, isLoading, isRefreshing, hasError, showDialog, modifier, onBackPress, onPageChange, onSubmit)
+}

@@ -141,3 +141,8 @@ fun @receiver:ColorInt Int.blendColor(@FloatRange(from = 0.0, to = 1.0) alpha: F
         this,
     )
 }
+
+/** The functions above as callers name them, MapFiltersUiUtils.x(...), from Kotlin and Java. */
+object MapFiltersUiUtils {
+    @JvmStatic @Composable fun MapFiltersBottomSheet(mapFiltersViewModel: StateViewModel, mapFiltersTrackerHelper: SettingsAnalytics, visible: Boolean, onApply: () -> Unit, onRetry: () -> Unit, onClose: () -> Unit) = app.ui10.MapFiltersBottomSheet(mapFiltersViewModel, mapFiltersTrackerHelper, visible, onApply, onRetry, onClose)
+}

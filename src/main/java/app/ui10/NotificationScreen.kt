@@ -155,3 +155,8 @@ fun readImageType(list: List<ImageHeaderParser>, inputStream: InputStream?, arra
     }
     return unknown
 }
+
+/** The functions above as callers name them, NotificationScreen.x(...), from Kotlin and Java. */
+object NotificationScreen {
+    @JvmStatic @Composable fun NotificationScreenContent(featureToggleViewModel: DeliveryViewModel, launchViewModel: DeliveryViewModel = koinInject(), deliveryViewModel: VehicleViewModel = koinViewModel(), orderViewModel: SessionViewModel = koinViewModel(), carUiViewModel: NotificationTracker = koinInject(), messagesViewModel: StateViewModel) = app.ui10.NotificationScreenContent(featureToggleViewModel, launchViewModel, deliveryViewModel, orderViewModel, carUiViewModel, messagesViewModel)
+}

@@ -1,5 +1,6 @@
 package app.ui10
 
+import app.ui12.TopBar
 import com.velmevex.droid.belvenix.R
 import androidx.activity.compose.BackHandler
 import androidx.annotation.StringRes
@@ -137,4 +138,13 @@ fun OtaScreen(
     // This is declared after the NavHost, so its callback is registered later and takes priority
     // over the NavHost's own back stack popping.
     BackHandler(onBack = onBack)
+}
+
+/** The functions above as callers name them, OtaScreens.x(...), from Kotlin and Java. */
+object OtaScreens {
+    @JvmStatic @Composable fun ShowInviteSentMessage(isSuccess: Boolean, messageRes: Int = R.string.additional_driver_invite_sent_successfully) = app.ui10.ShowInviteSentMessage(isSuccess, messageRes)
+
+    @JvmStatic @Composable fun ShowLabel(modifier: Modifier, text: String) = app.ui10.ShowLabel(modifier, text)
+
+    @JvmStatic @Composable fun OtaScreen(deliveryViewModel: DeliveryViewModel = koinViewModel(), calendarViewModel: CalendarViewModel = koinViewModel(), navigateUp: () -> Unit, toScheduleService: (String) -> Unit) = app.ui10.OtaScreen(deliveryViewModel, calendarViewModel, navigateUp, toScheduleService)
 }

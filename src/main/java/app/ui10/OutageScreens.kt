@@ -206,3 +206,8 @@ fun ContentWrapper(
   }
   MessageStack(modifier)
 }
+
+/** The functions above as callers name them, OutageScreens.x(...), from Kotlin and Java. */
+object OutageScreens {
+    @JvmStatic @Composable fun ContentWrapper(hostState: p1.h5_2, modifier: Modifier = Modifier, content: Function3<Any?, Composer, Int, Any?> = p1.u1_2.a) = app.ui10.ContentWrapper(hostState, modifier, content)
+}

@@ -341,3 +341,8 @@ fun isThematicBreak(startIndex: Int, line: CharSequence): Boolean {
     // false.
     return numberOfMarkerCharacters >= 3
 }
+
+/** The functions above as callers name them, PlanScreenComponents.x(...), from Kotlin and Java. */
+object PlanScreenComponents {
+    @JvmStatic @Composable fun renderProtectionPlanSection(plan: CataloguePlansState, viewModel: DeliveryViewModel, adobeNcesiTracker: AdobeNcesiTracker, analyticsHelper: AnalyticsHelper) = app.ui10.renderProtectionPlanSection(plan, viewModel, adobeNcesiTracker, analyticsHelper)
+}

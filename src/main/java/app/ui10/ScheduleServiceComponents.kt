@@ -233,3 +233,14 @@ fun DriverInformationCard(
         }
     )
 }
+
+/** The functions above as callers name them, ScheduleServiceComponents.x(...), from Kotlin and Java. */
+object ScheduleServiceComponents {
+    @JvmStatic @Composable fun AddressSearchScreen(formViewModel: FormViewModel = koinViewModel(), bookingViewModel: ServiceBookingViewModel, navigateToConfirmAddressScreen: () -> Unit, navigateToDateAndTimeScreen: () -> Unit) = app.ui10.AddressSearchScreen(formViewModel, bookingViewModel, navigateToConfirmAddressScreen, navigateToDateAndTimeScreen)
+
+    @JvmStatic @Composable fun ServiceDetails(modifier: Modifier, viewModel: AdditionalDriverConfigViewModel, navigateBack: () -> Unit) = app.ui10.ServiceDetails(modifier, viewModel, navigateBack)
+
+    @JvmStatic @Composable fun PickupConfirmationSheet(state: AddYourAddressScreenState, onQueryChanged: (String) -> Unit, onPlaceSelected: (AutoCompleteEntity) -> Unit, onCancel: () -> Unit, onConfirmAddress: () -> Unit, onNext: () -> Unit) = app.ui10.PickupConfirmationSheet(state, onQueryChanged, onPlaceSelected, onCancel, onConfirmAddress, onNext)
+
+    @JvmStatic @Composable fun DriverInformationCard(modifier: Modifier, firstName: String, lastName: String, email: String, phone: String, driver: AdditionalDriver?, onClick: () -> Unit) = app.ui10.DriverInformationCard(modifier, firstName, lastName, email, phone, driver, onClick)
+}

@@ -215,3 +215,8 @@ public fun MapFiltersSheet(
         )
     )
 }
+
+/** The functions above as callers name them, SolraRiaScreenKt.x(...), from Kotlin and Java. */
+object SolraRiaScreenKt {
+    @JvmStatic @Composable fun MapFiltersSheet(modifier: Modifier, hasChargeStation: Boolean, networkOnlyChecked: Boolean, accountStatus: EmpAccountStatus2?, dalriTor: EmpDalriTor2?, showPreferences: Boolean, showDalriTor: Boolean, onNetworkOnlyClicked: (Boolean) -> Unit, onPlugAndChargeChanged: (Boolean) -> Unit, onFilterChanged: (Boolean) -> Unit, onDismiss: () -> Unit) = app.ui10.MapFiltersSheet(modifier, hasChargeStation, networkOnlyChecked, accountStatus, dalriTor, showPreferences, showDalriTor, onNetworkOnlyClicked, onPlugAndChargeChanged, onFilterChanged, onDismiss)
+}

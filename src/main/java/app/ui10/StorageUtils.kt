@@ -52,3 +52,8 @@ fun buildForeignKeyReport(cursor: SQLiteStatement) : String {
     }
     return errorMessage.toString()
 }
+
+/** The functions above as callers name them, StorageUtils.x(...), from Kotlin and Java. */
+object StorageUtils {
+    @JvmStatic fun formatColorHex(color: Color): String = app.ui10.formatColorHex(color)
+}

@@ -110,3 +110,8 @@ fun ShowSubscriptionCard(
 
 /** Reads the five-bit field of [value] that starts at bit [shift]. */
 fun fiveBitField(value: Int, shift: Int): Int = (value shr shift) and 0x1f
+
+/** The functions above as callers name them, SubscriptionCard.x(...), from Kotlin and Java. */
+object SubscriptionCard {
+    @JvmStatic @Composable fun ShowSubscriptionCard(modifier: Modifier, type: SubscriptionProductType?, viewModel: DeliveryViewModel, subscriptionsViewModel: SubscriptionsViewModel, analytics: PricingAnalytics = koinInject()) = app.ui10.ShowSubscriptionCard(modifier, type, viewModel, subscriptionsViewModel, analytics)
+}

@@ -71,3 +71,10 @@ fun SubscriptionTitle(
             SubscriptionCardContent(currentSubscription)
         }
 }
+
+/** The functions above as callers name them, SubscriptionComponents.x(...), from Kotlin and Java. */
+object SubscriptionComponents {
+    @JvmStatic @Composable fun ConnectLogoHeader(modifier: Modifier, constantText: String) = app.ui10.ConnectLogoHeader(modifier, constantText)
+
+    @JvmStatic @Composable fun SubscriptionTitle(modifier: Modifier, currentSubscription: SubscriptionsEntity) = app.ui10.SubscriptionTitle(modifier, currentSubscription)
+}

@@ -20,3 +20,8 @@ public fun SwitchRow(
         header = ComposeContentRenderer(5, item, onCheckedChange)
     )
 }
+
+/** The functions above as callers name them, SwitchComposablesKt.x(...), from Kotlin and Java. */
+object SwitchComposablesKt {
+    @JvmStatic @Composable fun SwitchRow(modifier: Modifier, item: AnniversaryToggleUiModel, onCheckedChange: (Boolean) -> Unit) = app.ui10.SwitchRow(modifier, item, onCheckedChange)
+}

@@ -220,3 +220,8 @@ fun lenientFormat(template: String, vararg args: Any?): String {
     }
     return sb.toString()
 }
+
+/** The functions above as callers name them, TelematicsComposables.x(...), from Kotlin and Java. */
+object TelematicsComposables {
+    @JvmStatic @Composable fun TelematicsBox(modifier: Modifier = Modifier, enabled: Boolean = true, clickEnabled: Boolean = true, isSelected: BoxSize = BoxSize.Small, size: Int, stringRes: Int, tag: String = "payment history", contentDescription: String? = null, onClick: () -> Unit) = app.ui10.TelematicsBox(modifier, enabled, clickEnabled, isSelected, size, stringRes, tag, contentDescription, onClick)
+}

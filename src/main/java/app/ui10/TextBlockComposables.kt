@@ -18,3 +18,8 @@ fun TextBlock(modifier: Modifier, text: String, isHighlighted: Boolean) {
         )
     }
 }
+
+/** The functions above as callers name them, TextBlockComposables.x(...), from Kotlin and Java. */
+object TextBlockComposables {
+    @JvmStatic @Composable fun TextBlock(modifier: Modifier, text: String, isHighlighted: Boolean) = app.ui10.TextBlock(modifier, text, isHighlighted)
+}

@@ -47,3 +47,8 @@ fun <VM : ViewModel> createViewModel(
         ViewModelProvider(viewModelStoreOwner.viewModelStore, factory, extras)
     return viewModelStore[kc]
 }
+
+/** The functions above as callers name them, ToastComponents.x(...), from Kotlin and Java. */
+object ToastComponents {
+    @JvmStatic @Composable fun ShowToast(modifier: Modifier = Modifier, toastState: ClimateScheduleActionToastState, climateTracker: ClimateTracker = koinInject()) = app.ui10.ShowToast(modifier, toastState, climateTracker)
+}

@@ -139,3 +139,8 @@ fun readLengthPrefixedBytes(stream: ByteArrayInputStream): ByteArray {
     }
     return buffer
 }
+
+/** The functions above as callers name them, VehicleCardKt.x(...), from Kotlin and Java. */
+object VehicleCardKt {
+    @JvmStatic @Composable fun ClimateStatusCard(modifier: Modifier = Modifier, title: String, subtitle: String, iconRes: Int = R.drawable.ic_climate_on, initialState: Boolean, enabled: Boolean = true, commandOff: Boolean = false, onStateChange: (Boolean) -> Unit, onEdit: () -> Unit) = app.ui10.ClimateStatusCard(modifier, title, subtitle, iconRes, initialState, enabled, commandOff, onStateChange, onEdit)
+}

@@ -352,3 +352,10 @@ fun ChargerCard(
         }
     }
 }
+
+/** The functions above as callers name them, VehicleComponents.x(...), from Kotlin and Java. */
+object VehicleComponents {
+    @JvmStatic @Composable fun CheckboxWithTextStyle(modifier: Modifier = Modifier, width: Float = 24f, text: String, textStyle: TextStyle = adaptiveTextStyle(LocalTypography.current.caption), checked: Boolean, enabled: Boolean = true, btnstyle: ButtonStyle, height: Float = 0f, maxLines: Int = 1, layoutState: MutableState<Boolean> = mutableStateOf(false), onCheckedChange: ((Boolean) -> Unit)?) = app.ui10.CheckboxWithTextStyle(modifier, width, text, textStyle, checked, enabled, btnstyle, height, maxLines, layoutState, onCheckedChange)
+
+    @JvmStatic @Composable fun ChargerCard(charger: Charger, onAdditionalInfoClick: (Charger)->Unit, expandedCharger: Charger?, setExpandedCharger: (Charger?)-> Unit) = app.ui10.ChargerCard(charger, onAdditionalInfoClick, expandedCharger, setExpandedCharger)
+}

@@ -94,3 +94,8 @@ fun <V> Future<V>.getUninterruptibly(): V {
         }
     }
 }
+
+/** The functions above as callers name them, VehicleScreens.x(...), from Kotlin and Java. */
+object VehicleScreens {
+    @JvmStatic @Composable fun AddVehicleScreen(deliveryViewModel: DeliveryViewModel, addVehicleViewModel: OwnershipViewModel, selectVehicleViewModel: VehicleViewModel, paymentHandle: PaymentHandle = koinViewModel()) = app.ui10.AddVehicleScreen(deliveryViewModel, addVehicleViewModel, selectVehicleViewModel, paymentHandle)
+}

@@ -86,3 +86,8 @@ fun transformFutureAsync(future: ListenableFuture<*>, function: u_2, executor: E
     )
     return transform
 }
+
+/** The functions above as callers name them, VehicleSelectUtil.x(...), from Kotlin and Java. */
+object VehicleSelectUtil {
+    @JvmStatic @Composable fun VehicleSelectScreen(addVehicleViewModel: DeliveryViewModel, navigation: PaymentHandle, selectVehicleViewModel: OwnershipViewModel, vehicleSelect: VehicleViewModel = koinInject()) = app.ui10.VehicleSelectScreen(addVehicleViewModel, navigation, selectVehicleViewModel, vehicleSelect)
+}

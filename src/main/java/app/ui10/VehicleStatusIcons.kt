@@ -218,3 +218,8 @@ fun VehicleStatusRow(
         if (isClimateControlShown) VehicleStatusItem(iconRes = R.drawable.ic_climate_on, color = tint, showDivider = isChargeBatteryShown || isRemoteControlShown || isTemperatureShown.value)
     }
 }
+
+/** The functions above as callers name them, VehicleStatusIcons.x(...), from Kotlin and Java. */
+object VehicleStatusIcons {
+    @JvmStatic @Composable fun VehicleStatusRow(temperature: Int?, imageLoader: ImageLoader, url: String?, label: String, tint: Color, isPlaceholder: Boolean, entity: VehicleExtendedEntity?, showClimate: Boolean) = app.ui10.VehicleStatusRow(temperature, imageLoader, url, label, tint, isPlaceholder, entity, showClimate)
+}

@@ -96,3 +96,10 @@ public fun readStreamToBytes(stream: InputStream, contentLength: Int, pool: Byte
 public fun View.setSavedStateRegistryOwner(owner: p7.f_2?) {
     setTag(R.id.view_tree_saved_state_registry_owner, owner)
 }
+
+/** The functions above as callers name them, ViewNetworkUtilsKt.x(...), from Kotlin and Java. */
+object ViewNetworkUtilsKt {
+    @JvmStatic fun findSavedStateRegistryOwner(receiver: View): p7.f_2? = receiver.findSavedStateRegistryOwner()
+
+    @JvmStatic fun setSavedStateRegistryOwner(receiver: View, owner: p7.f_2?) = receiver.setSavedStateRegistryOwner(owner)
+}

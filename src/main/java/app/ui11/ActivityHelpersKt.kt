@@ -96,3 +96,8 @@ fun Activity.shouldShowPermissionRationale(permission: String): Boolean {
     // be denied.
     return c5.b.a(this, permission) == PackageManager.PERMISSION_DENIED && shouldShowRequestPermissionRationale(permission)
 }
+
+/** The functions above as callers name them, ActivityHelpersKt.x(...), from Kotlin and Java. */
+object ActivityHelpersKt {
+    @JvmStatic fun shouldShowPermissionRationale(receiver: Activity, permission: String): Boolean = receiver.shouldShowPermissionRationale(permission)
+}

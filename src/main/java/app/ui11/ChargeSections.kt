@@ -254,3 +254,11 @@ fun divider() {
 fun wrapComposable(content: @Composable () -> Unit, function: (LayoutCoordinates?) -> Unit): TaskHandler {
     return TaskHandler(11, b1.l(content), function)
 }
+
+/** The functions above as callers name them, ChargeSections.x(...), from Kotlin and Java. */
+object ChargeSections {
+    @JvmStatic @Composable fun promotionSection(receiver: Enrollment) = receiver.promotionSection()
+
+    @JvmStatic @Composable fun webViewSection(receiver: WebView2) = receiver.webViewSection()
+
+}

@@ -155,3 +155,8 @@ fun ChatInputPanel(
         )
     }
 }
+
+/** The functions above as callers name them, ChatFeedComposables.x(...), from Kotlin and Java. */
+object ChatFeedComposables {
+    @JvmStatic @Composable fun StatusHeader(status: StatusModel?, content: (@Composable BoxScope.(MutableIntState) -> Unit)?) = app.ui11.StatusHeader(status, content)
+}

@@ -235,3 +235,10 @@ fun Context.getCustomTabsPackageName(): String? {
     }
     return null
 }
+
+/** The functions above as callers name them, ComposeNodeUtils.x(...), from Kotlin and Java. */
+object ComposeNodeUtils {
+    @JvmStatic @Composable fun renderHeaderSection(content: String, header: ec0.a_2, leadingPadding: Dp, style: TextStyle, verticalAlignment: Alignment.Vertical = Alignment.CenterVertically, maxlines: Int = 1, overflowbehavior: Int = 2, annotatorSettings: bo.b = wi.ca_2.b()) = app.ui11.renderHeaderSection(content, header, leadingPadding, style, verticalAlignment, maxlines, overflowbehavior, annotatorSettings)
+
+    @JvmStatic @Composable fun renderHeaderSectionAlt(content: String, header: ec0.a_2, leadingPadding: Dp, style: TextStyle, verticalAlignment: Alignment.Vertical = Alignment.CenterVertically, maxlines: Int = 1, overflowbehavior: Int = 2, annotatorSettings: bo.b = wi.ca_2.b()) = app.ui11.renderHeaderSectionAlt(content, header, leadingPadding, style, verticalAlignment, maxlines, overflowbehavior, annotatorSettings)
+}

@@ -163,3 +163,10 @@ fun renderHomeContent(
         )
     }
 }
+
+/** The functions above as callers name them, ConciergeScreenKt.x(...), from Kotlin and Java. */
+object ConciergeScreenKt {
+    @JvmStatic @Composable fun renderConciergeScreen(onBackClick: ScreenLambda, onSelectVehicleClick: ScreenLambda, supportViewModel: SupportViewModel, analytics: RoadsideAnalytics = koinInject()) = app.ui11.renderConciergeScreen(onBackClick, onSelectVehicleClick, supportViewModel, analytics)
+
+    @JvmStatic @Composable fun renderHomeContent(vehicleState: VehicleState?, isGasOnly: Boolean, showRefreshingBox: Boolean, showContinueScreen: Boolean, imageLoader: ImageLoader, weatherData: WeatherResponse?, greetingTitle: String?, showWelcomeHeader: Boolean, showUserData: Boolean, showFooterNotice: Boolean, footerNoticeTitle: String?, showLockList: Boolean, showRoutesList: Boolean, timeState: TimeState, onListItemClick: ((String) -> Unit)?, showDefaultKeyValue: Boolean, onSetHasPlayedConfettiAnimation: (Boolean) -> Unit, showConfettiAnimation: Boolean) = app.ui11.renderHomeContent(vehicleState, isGasOnly, showRefreshingBox, showContinueScreen, imageLoader, weatherData, greetingTitle, showWelcomeHeader, showUserData, showFooterNotice, footerNoticeTitle, showLockList, showRoutesList, timeState, onListItemClick, showDefaultKeyValue, onSetHasPlayedConfettiAnimation, showConfettiAnimation)
+}

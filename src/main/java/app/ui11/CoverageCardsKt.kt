@@ -107,3 +107,8 @@ fun SelectedServicesList(selectedServiceOps: List<String>) {
         }
     }
 }
+
+/** The functions above as callers name them, CoverageCardsKt.x(...), from Kotlin and Java. */
+object CoverageCardsKt {
+    @JvmStatic @Composable fun CoverageCard(title: String, value: String) = app.ui11.CoverageCard(title, value)
+}

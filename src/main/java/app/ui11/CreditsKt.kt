@@ -59,3 +59,8 @@ fun RichTextContent(content: String, node: TreeNode, modifier: Modifier = Modifi
 
     AnnotatedText(builder.toAnnotatedString(), modifier, style)
 }
+
+/** The functions above as callers name them, CreditsKt.x(...), from Kotlin and Java. */
+object CreditsKt {
+    @JvmStatic @Composable fun CreditsScreen(deliveryViewModel: DeliveryViewModel, supportViewModel: SupportViewModel, creditsViewModel: DeliveryViewModel = koinInject(), routeViewModel: RouteViewModel = koinInject()) = app.ui11.CreditsScreen(deliveryViewModel, supportViewModel, creditsViewModel, routeViewModel)
+}

@@ -149,3 +149,8 @@ fun sortKeyFor(item: ItemRow, defaultCategory: DefaultPlacement): Int =
             DefaultPlacement.LAST -> Int.MAX_VALUE
         }
     }
+
+/** The functions above as callers name them, DealerScreens.x(...), from Kotlin and Java. */
+object DealerScreens {
+    @JvmStatic @Composable fun showNearbyDealers(dealers: List<ItemRow>, currentLocation: Location?, previousLocation: Location?, lastLocation: Location?, entity: VehicleExtendedEntity, mapSearchViewModel: MapSearchViewModel, stateViewModel: StateViewModel, chargingPorts: Boolean, nonNissan: Boolean, nearby: Boolean, type: ChargerDetailsState, onNearbyPoiClick: () -> Unit, onSetFavoriteClick: (ItemRow) -> Unit, onDealerItemClick: () -> Unit, onPoiItemClick: () -> Unit, onLoadMoreClick: () -> Unit, onDealerAction: (ItemRow) -> Unit, onVehicleClick: () -> Unit) = app.ui11.showNearbyDealers(dealers, currentLocation, previousLocation, lastLocation, entity, mapSearchViewModel, stateViewModel, chargingPorts, nonNissan, nearby, type, onNearbyPoiClick, onSetFavoriteClick, onDealerItemClick, onPoiItemClick, onLoadMoreClick, onDealerAction, onVehicleClick)
+}

@@ -127,3 +127,8 @@ fun ChargerDetailsState.toLocation() = RouteInputData(
     ),
     icon = AddressFormatter.format(category)
 )
+
+/** The functions above as callers name them, GeocodeKt.x(...), from Kotlin and Java. */
+object GeocodeKt {
+    @JvmStatic fun toLocation(receiver: ChargerDetailsState) = receiver.toLocation()
+}

@@ -30,3 +30,8 @@ fun LabelPair(
         LabelValueRow(labelEndTop, labelEndBottom)
     }
 }
+
+/** The functions above as callers name them, LabelPairRow.x(...), from Kotlin and Java. */
+object LabelPairRow {
+    @JvmStatic @Composable fun LabelPair(modifier: Modifier = Modifier, labelStartTop: String, labelStartBottom: String, labelEndTop: String, labelEndBottom: String) = app.ui11.LabelPair(modifier, labelStartTop, labelStartBottom, labelEndTop, labelEndBottom)
+}

@@ -68,3 +68,8 @@ fun LoadingIndicatorLarge(
         )
     }
 }
+
+/** The functions above as callers name them, LoadingIndicators.x(...), from Kotlin and Java. */
+object LoadingIndicators {
+    @JvmStatic @Composable fun LoadingIndicatorSmall(modifier: Modifier = Modifier, color: Color) = app.ui11.LoadingIndicatorSmall(modifier, color)
+}

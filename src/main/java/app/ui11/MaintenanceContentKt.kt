@@ -80,3 +80,10 @@ fun renderLockHeader(iconRes: Int, title: String = "", textColor: Color, showDiv
         })
     }
 }
+
+/** The functions above as callers name them, MaintenanceContentKt.x(...), from Kotlin and Java. */
+object MaintenanceContentKt {
+    @JvmStatic @Composable fun renderLockHeader(iconRes: Int, title: String = "", textColor: Color, showDivider: Boolean) = app.ui11.renderLockHeader(iconRes, title, textColor, showDivider)
+
+    @JvmStatic @Composable fun renderMaintenanceSchedule(vehicle: VehicleExtendedEntity, bookingViewModel: ServiceBookingViewModel, maintenanceScheduleViewModel: MaintenanceViewModel, statusViewModel: VehicleStatusViewModel, dealer: Dealer2, bringIntoViewRequester: BringIntoViewRequester, onMileageClick: () -> Unit, onFinish: () -> Unit) = app.ui11.renderMaintenanceSchedule(vehicle, bookingViewModel, maintenanceScheduleViewModel, statusViewModel, dealer, bringIntoViewRequester, onMileageClick, onFinish)
+}

@@ -856,3 +856,8 @@ fun renderNodeText(
 fun extractVehicle(state: y1.a1_2): VehicleExtendedEntity? {
     return state.value as VehicleExtendedEntity?
 }
+
+/** The functions above as callers name them, ManageEvScreenKt.x(...), from Kotlin and Java. */
+object ManageEvScreenKt {
+    @JvmStatic fun renderNodeText(content: String, node: ec0.a_2, composer: y1.m, changed: Int) = app.ui11.renderNodeText(content, node, composer, changed)
+}

@@ -129,3 +129,10 @@ public fun showSearchSettingsCard(
         },
     )
 }
+
+/** The functions above as callers name them, MapFiltersKt.x(...), from Kotlin and Java. */
+object MapFiltersKt {
+    @JvmStatic @Composable fun showSearchToggle(checked: Boolean = false, label: String = "", onToggle: () -> Unit = {}, onDismiss: () -> Unit) = app.ui11.showSearchToggle(checked, label, onToggle, onDismiss)
+
+    @JvmStatic @Composable fun showSearchSettingsCard(enableChargers: Boolean, showFreeChargers: Boolean, showPaySite: Boolean, showBEVIncentives: Boolean, reachableLabel: String, onBEVIncentiveToggle: () -> Unit, onPaySiteToggle: (Boolean) -> Unit, onFreeChargersToggle: (Boolean) -> Unit, onReachableToggle: (AdobeTrackerToggle) -> Unit) = app.ui11.showSearchSettingsCard(enableChargers, showFreeChargers, showPaySite, showBEVIncentives, reachableLabel, onBEVIncentiveToggle, onPaySiteToggle, onFreeChargersToggle, onReachableToggle)
+}

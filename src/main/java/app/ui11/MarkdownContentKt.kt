@@ -547,3 +547,12 @@ fun MarkdownImage(
         scope.d = fo.p_2(text, modifier, style, changed, 1)
     }
 }
+
+/** The functions above as callers name them, MarkdownContentKt.x(...), from Kotlin and Java. */
+object MarkdownContentKt {
+    @JvmStatic fun MarkdownText(content: String, modifier: k2.r_2?, style: u3.y0_2?, composer: y1.m, changed: Int, changed1: Int) = app.ui11.MarkdownText(content, modifier, style, composer, changed, changed1)
+
+    @JvmStatic fun MarkdownBlock(text: u3.g_2, modifier: k2.r_2?, style: u3.y0_2?, composer: y1.m, changed: Int) = app.ui11.MarkdownBlock(text, modifier, style, composer, changed)
+
+    @JvmStatic fun MarkdownImage(text: u3.g_2, modifier: k2.r_2?, style: u3.y0_2?, composer: y1.m, changed: Int) = app.ui11.MarkdownImage(text, modifier, style, composer, changed)
+}

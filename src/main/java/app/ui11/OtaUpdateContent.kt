@@ -392,3 +392,20 @@ fun OtaStatusMessage(update: OtaUpdate, isEnabled: Boolean, error: ErrorInfo?, i
         ComposeScreen(screen = status, update = update, error = error)
     }
 }
+
+/** The functions above as callers name them, OtaUpdateContent.x(...), from Kotlin and Java. */
+object OtaUpdateContent {
+    @JvmStatic @Composable fun RetailerInfo(dealer: Dealership2, isEditable: Boolean) = app.ui11.RetailerInfo(dealer, isEditable)
+
+    @JvmStatic @Composable fun OtaInstallationScreen(viewModel: CalendarViewModel, onNavigation: (Any) -> Unit, onScheduleService: () -> Unit) = app.ui11.OtaInstallationScreen(viewModel, onNavigation, onScheduleService)
+
+    @JvmStatic @Composable fun TitledMessage(message: String, title: Int) = app.ui11.TitledMessage(message, title)
+
+    @JvmStatic @Composable fun SelectableOptions(modifier: Modifier, options: List<ActionState>, onSelect: (ActionState) -> Unit) = app.ui11.SelectableOptions(modifier, options, onSelect)
+
+    @JvmStatic @Composable fun UpdateStatus(status: OtaUpdateState, modifier: Modifier, update: OtaUpdate) = app.ui11.UpdateStatus(status, modifier, update)
+
+    @JvmStatic @Composable fun UpdateProgressCard(status: OtaUpdateState, isEnabled: Boolean, update: OtaUpdate, isVisible: Boolean, error: ErrorInfo?) = app.ui11.UpdateProgressCard(status, isEnabled, update, isVisible, error)
+
+    @JvmStatic @Composable fun OtaStatusMessage(update: OtaUpdate, isEnabled: Boolean, error: ErrorInfo?, isVisible: Boolean) = app.ui11.OtaStatusMessage(update, isEnabled, error, isVisible)
+}

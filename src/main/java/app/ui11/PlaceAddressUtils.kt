@@ -77,3 +77,8 @@ fun Place.toAddress(): Address {
         neighbourhood = components?.get("neighbourhood")
     )
 }
+
+/** The functions above as callers name them, PlaceAddressUtils.x(...), from Kotlin and Java. */
+object PlaceAddressUtils {
+    @JvmStatic fun findDisjointParent(view: View): ViewParent? = app.ui11.findDisjointParent(view)
+}

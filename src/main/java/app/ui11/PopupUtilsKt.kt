@@ -81,3 +81,10 @@ public fun rememberPopupDensity(): OffsetPositionProvider {
     val spacing = with(LocalDensity.current) { 4.dp.roundToPx() }
     return remember(spacing) { OffsetPositionProvider(spacing) }
 }
+
+/** The functions above as callers name them, PopupUtilsKt.x(...), from Kotlin and Java. */
+object PopupUtilsKt {
+    @JvmStatic @Composable fun showPopup(modifier: Modifier = Modifier, positionProvider: PopupPositionProvider, content: @Composable () -> Unit, state: ToggleState, focusable: Boolean = true, onDismiss: () -> Unit, content2: @Composable BoxScope.() -> Unit) = app.ui11.showPopup(modifier, positionProvider, content, state, focusable, onDismiss, content2)
+
+    @JvmStatic @Composable fun showPopupContent(positionProvider: PopupPositionProvider, state: ToggleState, onDismiss: () -> Unit, content: @Composable () -> Unit) = app.ui11.showPopupContent(positionProvider, state, onDismiss, content)
+}

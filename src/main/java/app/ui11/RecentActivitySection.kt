@@ -153,3 +153,8 @@ fun showRecentSection(
         { isLoading.value = false }
     )
 }
+
+/** The functions above as callers name them, RecentActivitySection.x(...), from Kotlin and Java. */
+object RecentActivitySection {
+    @JvmStatic @Composable fun showRecentSection(recentData: List<Activity2>, favorites: Location?, home: Location?, work: Location?, vehicleExtendedEntity: VehicleExtendedEntity?, viewModel: MapSearchViewModel, stateViewModel: StateViewModel, focusRequester: Boolean, layout: Boolean, measurePolicy: Boolean, chargerDetailsState: ChargerDetailsState, refreshStateLambda: () -> Unit, toggleFavoriteLambda: (FavoritePoiListItem) -> Unit, navigateToRecentSearchLambda: () -> Unit, removePoiLambda: () -> Unit, clearAllItemsLambda: () -> Unit, navigateToAddFavoritePoiLambda: (FavoritePoiListItem) -> Unit, navigateToPoiChargingScreenLambda: () -> Unit) = app.ui11.showRecentSection(recentData, favorites, home, work, vehicleExtendedEntity, viewModel, stateViewModel, focusRequester, layout, measurePolicy, chargerDetailsState, refreshStateLambda, toggleFavoriteLambda, navigateToRecentSearchLambda, removePoiLambda, clearAllItemsLambda, navigateToAddFavoritePoiLambda, navigateToPoiChargingScreenLambda)
+}

@@ -170,3 +170,10 @@ fun RouteOptionsCard(
         )
     }
 }
+
+/** The functions above as callers name them, RouteOptionsKt.x(...), from Kotlin and Java. */
+object RouteOptionsKt {
+    @JvmStatic @Composable fun ValuePicker(modifier: Modifier, enabled: Boolean, min: Double, max: Double, value: Float, steps: Int = 4, trackWidth: Float = 16f, thumbPadding: Float = 8f, labelSpacing: Float = 24f, tickLength: Float = 1f, tickStep: Float = 2f, startPadding: Float = 8f, tickColor: Color, axisColor: Color, labelTextSize: TextUnit = 12.sp, labelColor: Color, onValueChange: (Int) -> Unit) = app.ui11.ValuePicker(modifier, enabled, min, max, value, steps, trackWidth, thumbPadding, labelSpacing, tickLength, tickStep, startPadding, tickColor, axisColor, labelTextSize, labelColor, onValueChange)
+
+    @JvmStatic @Composable fun RouteOptionsCard(routeOption: RouteOption?, avoidTolls: Boolean, avoidHighways: Boolean, avoidFerries: Boolean, onRouteOptionSelected: (RouteOption) -> Unit, onAvoidTollsChange: (Boolean) -> Unit, onAvoidHighwaysChange: (Boolean) -> Unit, onAvoidFerriesChange: (Boolean) -> Unit, onTrackToggle: (AdobeTrackerToggle) -> Unit) = app.ui11.RouteOptionsCard(routeOption, avoidTolls, avoidHighways, avoidFerries, onRouteOptionSelected, onAvoidTollsChange, onAvoidHighwaysChange, onAvoidFerriesChange, onTrackToggle)
+}

@@ -97,3 +97,8 @@ fun ScheduleServiceDetails(selectedTransport: Transport,dropOffValet:Address2?, 
         Spacer(Modifier.height(spacer))
     }
 }
+
+/** The functions above as callers name them, ScreenSections.x(...), from Kotlin and Java. */
+object ScreenSections {
+    @JvmStatic @Composable fun ScheduleServiceDetails(selectedTransport: Transport, dropOffValet:Address2?, pickUpValet:Address2?) = app.ui11.ScheduleServiceDetails(selectedTransport, dropOffValet, pickUpValet)
+}

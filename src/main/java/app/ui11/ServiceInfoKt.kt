@@ -74,3 +74,8 @@ fun RecentRequestsSection(
         }
     )
 }
+
+/** The functions above as callers name them, ServiceInfoKt.x(...), from Kotlin and Java. */
+object ServiceInfoKt {
+    @JvmStatic @Composable fun RecentRequestsSection(modifier: Modifier, items: RecentItems, clickable: Boolean, highlighted: Boolean, onClick: () -> Unit, onItemClick: (Any?) -> Unit) = app.ui11.RecentRequestsSection(modifier, items, clickable, highlighted, onClick, onItemClick)
+}

@@ -313,3 +313,8 @@ fun BiometricSettingsAlert(
         positiveCallback = onPositiveDialog,
     )
 }
+
+/** The functions above as callers name them, ServiceScheduleScreen.x(...), from Kotlin and Java. */
+object ServiceScheduleScreen {
+    @JvmStatic @Composable fun BiometricSettingsAlert(showBiometricSettingsAlert: MutableState<Boolean>, title: String? = null, message: String? = null, positiveButton: String? = null) = app.ui11.BiometricSettingsAlert(showBiometricSettingsAlert, title, message, positiveButton)
+}

@@ -61,3 +61,7 @@ public fun showServiceContact(email: String?, phone: String?) {
     HttpUtilKt.labelValueRow(label = phoneLabel, value = formatted)
     Spacer(modifier = Modifier.height(ThemeLocalProviders.spacingLocal.current.getSpacing().small))
 }
+
+/** The functions above as callers name them, ServiceSectionKt.x(...), from Kotlin and Java. */
+object ServiceSectionKt {
+}

@@ -121,3 +121,8 @@ fun deleteRecursively(fileSystem: n_2, path: z_2) {
         throw errors.first()
     }
 }
+
+/** The functions above as callers name them, UiHelpersKt.x(...), from Kotlin and Java. */
+object UiHelpersKt {
+    @JvmStatic @Composable fun ProgressBar(modifier: Modifier = Modifier, progress: Float, barColors: List<Color>, segments: List<Float>?, showBackground: Boolean = true, backgroundColor: Color = OneAppLocals.defaultLocal.current.background.primary, showSegments: Boolean = false, cap: e_2? = null) = app.ui11.ProgressBar(modifier, progress, barColors, segments, showBackground, backgroundColor, showSegments, cap)
+}

@@ -215,3 +215,10 @@ fun V1gStatusCard(
         }
     }
 }
+
+/** The functions above as callers name them, V1gScreensKt.x(...), from Kotlin and Java. */
+object V1gScreensKt {
+    @JvmStatic @Composable fun V1gEnrollmentScreen(mainViewModel: DeliveryViewModel, viewModel: ProfileViewModel = koinViewModel()) = app.ui11.V1gEnrollmentScreen(mainViewModel, viewModel)
+
+    @JvmStatic @Composable fun V1gStatusCard(shouldEnroll: Boolean, isLoading: Boolean, error: AlertState?, successVisible: Boolean, onUnenrollClick: () -> Unit, onLearnMoreClick: () -> Unit) = app.ui11.V1gStatusCard(shouldEnroll, isLoading, error, successVisible, onUnenrollClick, onLearnMoreClick)
+}

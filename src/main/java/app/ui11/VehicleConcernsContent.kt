@@ -129,3 +129,10 @@ fun MessageText(
         )
     }
 }
+
+/** The functions above as callers name them, VehicleConcernsContent.x(...), from Kotlin and Java. */
+object VehicleConcernsContent {
+    @JvmStatic @Composable fun VehicleConcerns(selectedConcernsList: List<ServiceOperation2>, mileageInput: Int?, serviceOpsAdditionalDetails: List<Pair<ServiceOperation2, String?>>, vehicleDetails: VehicleExtendedEntity?, isNextButtonEnabled: Boolean, onMileageBlur: () -> Unit, onMileageChange: (String) -> Unit, go2ConcernDescription: (ServiceOperation2, String?) -> Unit) = app.ui11.VehicleConcerns(selectedConcernsList, mileageInput, serviceOpsAdditionalDetails, vehicleDetails, isNextButtonEnabled, onMileageBlur, onMileageChange, go2ConcernDescription)
+
+    @JvmStatic @Composable fun MessageText(modifier: Modifier = Modifier, message: String, subtitle: String? = null, iconRes: Int? = null, bg: Color = LocalOneAppColors.current.contentColors.highlight, iconTint: r_2? = null, showIcon: Boolean = false, shouldRender: Boolean = true, bottomPadding: Float = 16f) = app.ui11.MessageText(modifier, message, subtitle, iconRes, bg, iconTint, showIcon, shouldRender, bottomPadding)
+}

@@ -168,3 +168,10 @@ fun MileageEntryContent (
     )
     BottomSpacer(17.dp)
 }
+
+/** The functions above as callers name them, VehicleMileage.x(...), from Kotlin and Java. */
+object VehicleMileage {
+    @JvmStatic @Composable fun VehicleThumbnail(modifier: Modifier, faceResId: Int, showDamageOverlay: Boolean) = app.ui11.VehicleThumbnail(modifier, faceResId, showDamageOverlay)
+
+    @JvmStatic @Composable fun MileageEntryContent(vm: ServiceBookingViewModel, mileage: Int, dealer: Dealer, vin: String) = app.ui11.MileageEntryContent(vm, mileage, dealer, vin)
+}

@@ -188,3 +188,10 @@ fun formatCurrency(value: Double?): String? {
         "$$formatted"
     }
 }
+
+/** The functions above as callers name them, VehicleProfileHelper.x(...), from Kotlin and Java. */
+object VehicleProfileHelper {
+    @JvmStatic @Composable fun showVehicleProfile(vehicleExtendedEntity: VehicleExtendedEntity?, isEnabled: Boolean, deliveryViewModel: DeliveryViewModel, statusViewModel: VehicleStatusViewModel, isLoadingDealer: Boolean, isRemoteServicesCapable: Boolean, dealer: Dealer2?, characterSpacing: String, vehicleEntityTracker: VehicleEntityTracker = koinInject(), prepareAndNavigateToScheduleServiceScreen: (Dealer2?) -> Unit, prepareAndNavigateToPackageInfoScreen: () -> Unit) = app.ui11.showVehicleProfile(vehicleExtendedEntity, isEnabled, deliveryViewModel, statusViewModel, isLoadingDealer, isRemoteServicesCapable, dealer, characterSpacing, vehicleEntityTracker, prepareAndNavigateToScheduleServiceScreen, prepareAndNavigateToPackageInfoScreen)
+
+    @JvmStatic fun formatCurrency(value: Double?): String? = app.ui11.formatCurrency(value)
+}

@@ -456,3 +456,12 @@ fun rememberDetailScroll(state: g0_2, orientation: d2_2): a_2 {
     // Keyed only on state, so a new orientation with the same state keeps the first a_2 instance.
     return remember(state) { a_2(state, orientation) }
 }
+
+/** The functions above as callers name them, VehicleProfileScreen.x(...), from Kotlin and Java. */
+object VehicleProfileScreen {
+    @JvmStatic @Composable fun VehicleProfileContent(vehicleStatusViewModel: VehicleStatusViewModel, deliveryViewModel: DeliveryViewModel, trackerViewModel: DeliveryViewModel, vehicleDeliveryViewModel: DeliveryViewModel, dealerViewModel: DealerViewModel, subscriptionsViewModel: SubscriptionsViewModel, scheduleServiceViewModel: ScheduleServiceViewModel, addVehicleLicenseAndHologramViewModel: VehicleStateViewModel, vehicleEntityTracker: VehicleEntityTracker = koinViewModel(), onNavIconClick: () -> Unit) = app.ui11.VehicleProfileContent(vehicleStatusViewModel, deliveryViewModel, trackerViewModel, vehicleDeliveryViewModel, dealerViewModel, subscriptionsViewModel, scheduleServiceViewModel, addVehicleLicenseAndHologramViewModel, vehicleEntityTracker, onNavIconClick)
+
+    @JvmStatic @Composable fun rememberScrollBehavior(state: g0_2): k_2 = app.ui11.rememberScrollBehavior(state)
+
+    @JvmStatic @Composable fun rememberDetailScroll(state: g0_2, orientation: d2_2): a_2 = app.ui11.rememberDetailScroll(state, orientation)
+}

@@ -269,3 +269,8 @@ fun Modifier.drawTriangleShadow(
         color = Color(color).copy(alpha = 0.9f),
     )
 }
+
+/** The functions above as callers name them, VehicleProfileSections.x(...), from Kotlin and Java. */
+object VehicleProfileSections {
+    @JvmStatic @Composable fun vehicleDetails(entity: VehicleExtendedEntity?, status: CapabilityEntity?, isWarrantyTab: Boolean, isSummaryAvailable: Boolean, isRegional: Boolean, testTag: String, deliveryVM: DeliveryViewModel, vehicleStatusViewModel: VehicleStatusViewModel, tracker: VehicleEntityTracker = koinInject()) = app.ui11.vehicleDetails(entity, status, isWarrantyTab, isSummaryAvailable, isRegional, testTag, deliveryVM, vehicleStatusViewModel, tracker)
+}

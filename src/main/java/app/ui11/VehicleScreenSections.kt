@@ -209,3 +209,14 @@ fun DeleteVehicleAlertFirstBody(isSharedVehicle: Boolean) {
         ).toList()
     )
 }
+
+/** The functions above as callers name them, VehicleScreenSections.x(...), from Kotlin and Java. */
+object VehicleScreenSections {
+    @JvmStatic @Composable fun BulletList(title: String, items: List<String>, modifier: Modifier = Modifier) = app.ui11.BulletList(title, items, modifier)
+
+    @JvmStatic @Composable fun ClickableCard(title: String, enabled: Boolean, onClick: () -> Unit) = app.ui11.ClickableCard(title, enabled, onClick)
+
+    @JvmStatic @Composable fun DeleteVehicleAlertSecondBody(isSharedVehicle: Boolean) = app.ui11.DeleteVehicleAlertSecondBody(isSharedVehicle)
+
+    @JvmStatic @Composable fun DeleteVehicleAlertFirstBody(isSharedVehicle: Boolean) = app.ui11.DeleteVehicleAlertFirstBody(isSharedVehicle)
+}

@@ -110,3 +110,10 @@ fun showTransactionDetails( description: String?, effectiveDate: Date?, processD
     principleAmount?.let { DetailRow(stringResource(R.string.ncf_payment_history_transaction_details_principle_amount), AddressBuilder.formatAmount(it)) }
     interestAmount?.let { DetailRow(stringResource(R.string.ncf_payment_history_transaction_details_interest_amount), AddressBuilder.formatAmount(it)) }
 }
+
+/** The functions above as callers name them, VehicleScreens.x(...), from Kotlin and Java. */
+object VehicleScreens {
+    @JvmStatic @Composable fun showTransactionAccount(accountViewModel: AccountViewModel, tracker: OwnerScreenTracker = koinInject()) = app.ui11.showTransactionAccount(accountViewModel, tracker)
+
+    @JvmStatic @Composable fun showTransactionDetails(description: String?, effectiveDate: Date?, processDate: Date?, totalAmount: Double?, totalBaseRent: Double?, tax: Double?, lateFees: Double?, adminFees: Double?, registrationFees: Double?, miscFees: Double?, principleAmount: Double?, interestAmount: Double?) = app.ui11.showTransactionDetails(description, effectiveDate, processDate, totalAmount, totalBaseRent, tax, lateFees, adminFees, registrationFees, miscFees, principleAmount, interestAmount)
+}

@@ -132,3 +132,8 @@ fun ConfirmActionRow(
         }
     }
 }
+
+/** The functions above as callers name them, AccessibilityComponents.x(...), from Kotlin and Java. */
+object AccessibilityComponents {
+    @JvmStatic @Composable fun TalkbackStatusList(modifier: Modifier, statuses: List<NotificationTypeUIModel>) = app.ui12.TalkbackStatusList(modifier, statuses)
+}

@@ -754,3 +754,8 @@ fun clearSharedSession() {
 		// Failures while clearing the shared session are ignored.
 	}
 }
+
+/** The functions above as callers name them, AddVehicleScreenKt.x(...), from Kotlin and Java. */
+object AddVehicleScreenKt {
+    @JvmStatic @Composable fun AddVehicleContent(rootNavigator: Navigator, navigator: Navigator, addVehicleViewModel: AddVehicleViewModel, dealerViewModel: DealerViewModel, scrollController: FieldScrollController = koinInject(), analytics: AddVehicleAnalytics = koinInject(), financeAnalytics: FinanceAnalytics = koinInject(), financeAccountViewModel: FinanceAccountViewModel, onBack: () -> Unit, onDone: () -> Unit) = app.ui12.AddVehicleContent(rootNavigator, navigator, addVehicleViewModel, dealerViewModel, scrollController, analytics, financeAnalytics, financeAccountViewModel, onBack, onDone)
+}

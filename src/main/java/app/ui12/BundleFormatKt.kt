@@ -148,3 +148,10 @@ private fun lenientToString(o: Any?): String {
         "<$objectToString threw ${e::class.java.name}>"
     }
 }
+
+/** The functions above as callers name them, BundleFormatKt.x(...), from Kotlin and Java. */
+object BundleFormatKt {
+    @JvmStatic fun toBundle(vararg pairs: Pair<String, Any?>): Bundle = app.ui12.toBundle(*pairs)
+
+    @JvmStatic fun lenientFormat(template: String, vararg args: Any?): String = app.ui12.lenientFormat(template, *args)
+}

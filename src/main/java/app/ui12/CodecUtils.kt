@@ -77,3 +77,8 @@ fun decodeEnumIndex(i: Int): Int {
     }
     return 1
 }
+
+/** The functions above as callers name them, CodecUtils.x(...), from Kotlin and Java. */
+object CodecUtils {
+    @JvmStatic fun writeEnum(receiver: DataWriter, value: EnumType) = receiver.writeEnum(value)
+}

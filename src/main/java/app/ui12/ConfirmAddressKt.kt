@@ -243,3 +243,10 @@ private fun AddressFields(
         keyboardOptions = AddressKeyboardOptions.copy(keyboardType = KeyboardType.Number)
     )
 }
+
+/** The functions above as callers name them, ConfirmAddressKt.x(...), from Kotlin and Java. */
+object ConfirmAddressKt {
+    @JvmStatic @Composable fun RegistrationSuccessToast(modifier: Modifier = Modifier, toastState: AccountCreatedToastModel) = app.ui12.RegistrationSuccessToast(modifier, toastState)
+
+    @JvmStatic @Composable fun ConfirmAddressCloseDialog(viewModel: ConfirmAddressViewModel = koinViewModel(), dismissScreenAction: () -> Unit) = app.ui12.ConfirmAddressCloseDialog(viewModel, dismissScreenAction)
+}

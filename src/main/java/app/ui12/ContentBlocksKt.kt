@@ -134,3 +134,8 @@ fun ValueRow(
         )
     }
 }
+
+/** The functions above as callers name them, ContentBlocksKt.x(...), from Kotlin and Java. */
+object ContentBlocksKt {
+    @JvmStatic @Composable fun ValueRow(label: Int, buttonLabel: Int, onDismissRequest: () -> Unit) = app.ui12.ValueRow(label, buttonLabel, onDismissRequest)
+}

@@ -300,3 +300,8 @@ fun clearCachedDatabase(str: String) {
         Log2.warning("MobileCore", "SQLiteUtils", "Failed to delete (%s) in cache folder.", str)
     }
 }
+
+/** The functions above as callers name them, DaltaVoScreen.x(...), from Kotlin and Java. */
+object DaltaVoScreen {
+    @JvmStatic @Composable fun DaltaVoContent(driverInvitationsViewModel: ConnectedTermsViewModel, otpViewModel: OtpViewModel = koinViewModel(), driverTracker: DriverTracker = koinInject(), onBack: () -> Unit, onAccepted: (Boolean) -> Unit, onDeclined: (Boolean) -> Unit) = app.ui12.DaltaVoContent(driverInvitationsViewModel, otpViewModel, driverTracker, onBack, onAccepted, onDeclined)
+}

@@ -174,3 +174,8 @@ fun createMarkdownRenderer(context: Context): OwnerLifecycleBinder {
         it.settings.plugins.add(ExtensionPlugin())
     }
 }
+
+/** The functions above as callers name them, DealerDetailsScreen.x(...), from Kotlin and Java. */
+object DealerDetailsScreen {
+    @JvmStatic @Composable fun DealerDetailsContent(deliveryViewModel: DeliveryViewModel, viewModel: DeliveryViewModel, scheduleServiceViewModel: ScheduleServiceViewModel, dealerViewModel: DealerViewModel, onBackPress: (Boolean) -> Unit, searchDealerClick: () -> Unit, vehicleDetailViewModel: VehicleDetailViewModel = koinViewModel(), dealerDetailViewModel: DealerDetailViewModel = koinViewModel()) = app.ui12.DealerDetailsContent(deliveryViewModel, viewModel, scheduleServiceViewModel, dealerViewModel, onBackPress, searchDealerClick, vehicleDetailViewModel, dealerDetailViewModel)
+}

@@ -192,3 +192,8 @@ fun navigatorName(navigatorClass: Class<*>): String {
     // Non-null here, coming either from the cache or from a value that passed require.
     return name!!
 }
+
+/** The functions above as callers name them, DealerOffersKt.x(...), from Kotlin and Java. */
+object DealerOffersKt {
+    @JvmStatic @Composable fun DealerOffersScreen(dealerViewModel: DealerViewModel, locationViewModel: VehicleDetailViewModel, elroBexViewModel: DeliveryViewModel?, dealerOffersTrackerHelper: DealerActionTracker) = app.ui12.DealerOffersScreen(dealerViewModel, locationViewModel, elroBexViewModel, dealerOffersTrackerHelper)
+}

@@ -107,3 +107,12 @@ fun NavHostScope.addRoute(
     // The node is built only after its arguments and transitions are set.
     destinations.add(node.build())
 }
+
+/** The functions above as callers name them, DealerScreensKt.x(...), from Kotlin and Java. */
+object DealerScreensKt {
+    @JvmStatic @Composable fun DealerDetails(dealer: DealerEntity, location: Location?, isEnabled: Boolean, isFavorite: Boolean, directionsClick: () -> Unit, callClick: () -> Unit, emailClick: () -> Unit, websiteClick: () -> Unit, setAsPreferredDealerClick: () -> Unit, scheduleServiceClick: () -> Unit, searchDealerClick: () -> Unit, modifier: Modifier = Modifier) = app.ui12.DealerDetails(dealer, location, isEnabled, isFavorite, directionsClick, callClick, emailClick, websiteClick, setAsPreferredDealerClick, scheduleServiceClick, searchDealerClick, modifier)
+
+    @JvmStatic @Composable fun DisplayTitle(title: String, onClick: () -> Unit, startIcon: Int) = app.ui12.DisplayTitle(title, onClick, startIcon)
+
+    @JvmStatic @Composable fun DealerMap(mapController: MapController, latitude: Double, longitude: Double, modifier: Modifier) = app.ui12.DealerMap(mapController, latitude, longitude, modifier)
+}

@@ -303,3 +303,10 @@ fun DrivingHistoryContent(
         }
     }
 }
+
+/** The functions above as callers name them, DrivingHistoryScreenKt.x(...), from Kotlin and Java. */
+object DrivingHistoryScreenKt {
+    @JvmStatic @Composable fun VehicleHeader(modifier: Modifier, vehicleItem: VehicleItem?, timeChangeViewModel: DayPartViewModel, topBarColorViewModel: SelectionViewModel, showNotifications: Boolean, isRecall: Boolean = false, isSurface: Boolean = false, isNotificationAvailable: Boolean = false, onHeaderClick: () -> Unit, onVehicleSelected: () -> Unit = {}, onBannerClick: () -> Unit = {}, onErrorBorderTextColor: (ErrorEvent) -> Unit) = app.ui12.VehicleHeader(modifier, vehicleItem, timeChangeViewModel, topBarColorViewModel, showNotifications, isRecall, isSurface, isNotificationAvailable, onHeaderClick, onVehicleSelected, onBannerClick, onErrorBorderTextColor)
+
+    @JvmStatic @Composable fun DrivingHistoryContent(deliveryViewModel: DeliveryViewModel, viewModel: DrivingHistoryViewModel = koinViewModel(), evSettingsHandler: EvSettingsHandler = koinViewModel()) = app.ui12.DrivingHistoryContent(deliveryViewModel, viewModel, evSettingsHandler)
+}

@@ -78,3 +78,8 @@ private fun CreateAlertSheet(
         )
     }
 }
+
+/** The functions above as callers name them, ElroBexScreensKt.x(...), from Kotlin and Java. */
+object ElroBexScreensKt {
+    @JvmStatic @Composable fun ElroBexScreen(navViewModel: DeliveryViewModel, viewModel: DeliveryViewModel = koinViewModel()) = app.ui12.ElroBexScreen(navViewModel, viewModel)
+}

@@ -123,3 +123,8 @@ fun Headers.varyFields(): Set<String> {
     }
     return result ?: emptySet()
 }
+
+/** The functions above as callers name them, HttpUtilKt.x(...), from Kotlin and Java. */
+object HttpUtilKt {
+    @JvmStatic @Composable fun labelValueRow(modifier: Modifier = Modifier, appendLeadingText: String, appendTrailingText: String?, maxLines: Int = 1) = app.ui12.labelValueRow(modifier, appendLeadingText, appendTrailingText, maxLines)
+}

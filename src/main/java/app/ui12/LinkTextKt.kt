@@ -88,3 +88,8 @@ fun PaddedCard(
         content = { AlertCardContent(leftResId, textResId, maxLines, onClick, isSelected) }
     )
 }
+
+/** The functions above as callers name them, LinkTextKt.x(...), from Kotlin and Java. */
+object LinkTextKt {
+    @JvmStatic @Composable fun ClickableLinkText(fullText: String, clickableText: String, link: String, style: TextStyle = LocalAppTypography.current.body3, textColor: Color = LocalAppColors.current.foreground.primary, linkColor: Color = LocalAppColors.current.foreground.accent, modifier: Modifier = Modifier, onClick: () -> Unit) = app.ui12.ClickableLinkText(fullText, clickableText, link, style, textColor, linkColor, modifier, onClick)
+}

@@ -262,3 +262,8 @@ fun MaintenanceCareSection(
         }
     }
 }
+
+/** The functions above as callers name them, MaintenanceScreens.x(...), from Kotlin and Java. */
+object MaintenanceScreens {
+    @JvmStatic @Composable fun MaintenanceCareSection(vehicle: DeliveryViewModel, driverInviteVm: DeliveryViewModel, dealerViewModel: DealerViewModel, scheduleServiceViewModel: ScheduleServiceViewModel, viewModel: ChargerStatus = koinViewModel()) = app.ui12.MaintenanceCareSection(vehicle, driverInviteVm, dealerViewModel, scheduleServiceViewModel, viewModel)
+}

@@ -156,3 +156,10 @@ fun ActionRow(
         )
     }
 }
+
+/** The functions above as callers name them, MaintenanceScreensKt.x(...), from Kotlin and Java. */
+object MaintenanceScreensKt {
+    @JvmStatic @Composable fun CarePlanCoverageSection(service: List<ServiceDetailsResponse.Service>?, mainModifier: Modifier = Modifier) = app.ui12.CarePlanCoverageSection(service, mainModifier)
+
+    @JvmStatic @Composable fun PrivacyOptionsSheet(onItemSelected: (PrivacyOption) -> Unit, onCancel: () -> Unit) = app.ui12.PrivacyOptionsSheet(onItemSelected, onCancel)
+}

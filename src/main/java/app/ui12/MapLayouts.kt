@@ -229,3 +229,10 @@ internal fun LocationRefreshRow(
         }
     }
 }
+
+/** The functions above as callers name them, MapLayouts.x(...), from Kotlin and Java. */
+object MapLayouts {
+    @JvmStatic @Composable fun MapContent(modifier: Modifier, cameraPositionState: CameraPositionState, googleMapOptionsFactory: () -> GoogleMapOptions = { GoogleMapOptions() }, mapProperties: MapProperties, uiSettings: MapUiSettings, indoorStateChangeListener: IndoorStateChangeListener = DefaultIndoorStateChangeListener, onMapClick: ((LatLng) -> Unit)? = null, onMapLoaded: (() -> Unit)? = null, contentPadding: PaddingValues = PaddingValues(), content: @Composable () -> Unit) = app.ui12.MapContent(modifier, cameraPositionState, googleMapOptionsFactory, mapProperties, uiSettings, indoorStateChangeListener, onMapClick, onMapLoaded, contentPadding, content)
+
+    @JvmStatic @Composable fun LocationRefreshRow(isRefreshing: Boolean, date: Date?, onClick: () -> Unit, modifier: Modifier = Modifier) = app.ui12.LocationRefreshRow(isRefreshing, date, onClick, modifier)
+}

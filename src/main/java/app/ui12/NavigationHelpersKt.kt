@@ -15,3 +15,8 @@ fun composableDestination(composable: AnimatedContentScope, entry: NavBackStackE
  */
 @Composable
 fun getSpacing(): Float = AppTheme.dimensions.spacing.large
+
+/** The functions above as callers name them, NavigationHelpersKt.x(...), from Kotlin and Java. */
+object NavigationHelpersKt {
+    @JvmStatic fun composableDestination(composable: AnimatedContentScope, entry: NavBackStackEntry) = app.ui12.composableDestination(composable, entry)
+}

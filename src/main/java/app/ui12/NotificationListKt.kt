@@ -83,3 +83,8 @@ fun notificationList(list: List<NotificationTypeUIModel>, checked: Boolean, enab
         }
     }
 }
+
+/** The functions above as callers name them, NotificationListKt.x(...), from Kotlin and Java. */
+object NotificationListKt {
+    @JvmStatic @Composable fun notificationList(list: List<NotificationTypeUIModel>, checked: Boolean, enabled: Boolean, onToggle: (item: NotificationTypeUIModel) -> Unit) = app.ui12.notificationList(list, checked, enabled, onToggle)
+}

@@ -88,3 +88,10 @@ public fun NotificationPrefsList(
         }
     }
 }
+
+/** The functions above as callers name them, NotificationPrefsContent.x(...), from Kotlin and Java. */
+object NotificationPrefsContent {
+    @JvmStatic @Composable fun RouteStatusItem(routeStatusItemType: RouteStatusItemType, highlighted: Boolean, function: (RouteStatusItemType) -> Unit) = app.ui12.RouteStatusItem(routeStatusItemType, highlighted, function)
+
+    @JvmStatic @Composable fun NotificationPrefsList(modifier: Modifier, notificationPrefsUiState: List<NotificationSectionUIModel>, enabledMap: Map<NotificationSection, Boolean>?, viewModel: NotificationViewModel, highlighted: Boolean, isVisible: Boolean = true, function: (Function1<NotificationSection, Unit>, NotificationSectionUIModel, Boolean) -> Unit) = app.ui12.NotificationPrefsList(modifier, notificationPrefsUiState, enabledMap, viewModel, highlighted, isVisible, function)
+}

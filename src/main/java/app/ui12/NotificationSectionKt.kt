@@ -46,3 +46,8 @@ fun notificationSection(modifier: Modifier = Modifier, checked: Boolean, info: N
  * Reads the primary text color from the current theme.
  */
 @Composable fun getSectionColor(): Color = AppTheme.colors.text.primary
+
+/** The functions above as callers name them, NotificationSectionKt.x(...), from Kotlin and Java. */
+object NotificationSectionKt {
+    @JvmStatic @Composable fun notificationSection(modifier: Modifier = Modifier, checked: Boolean, info: NotificationSectionUiModel, onCheckedChange: (enabled: Boolean) -> Unit, onSectionClick: () -> Unit) = app.ui12.notificationSection(modifier, checked, info, onCheckedChange, onSectionClick)
+}

@@ -656,3 +656,8 @@ fun buildNotificationPreferenceSections(
     }
     return sectionUIs
 }
+
+/** The functions above as callers name them, NotificationUiKt.x(...), from Kotlin and Java. */
+object NotificationUiKt {
+    @JvmStatic @Composable fun showDaltaVoDialogs(deliveryViewModel: DeliveryViewModel, parentViewModel: DeliveryViewModel, driverInvitationsViewModel: ConnectedTermsViewModel, driverTracker: DriverTracker = koinInject(), onClose: () -> Unit) = app.ui12.showDaltaVoDialogs(deliveryViewModel, parentViewModel, driverInvitationsViewModel, driverTracker, onClose)
+}

@@ -164,3 +164,8 @@ fun selectableChip(
         iconOrTitle()
     }
 }
+
+/** The functions above as callers name them, PlannedRouteViewKt.x(...), from Kotlin and Java. */
+object PlannedRouteViewKt {
+    @JvmStatic @Composable fun plannedRouteTimes(route: PlannedRoute) = app.ui12.plannedRouteTimes(route)
+}

@@ -127,3 +127,8 @@ fun RangeCard(
 fun buildEntry(label: String, block: NavArgumentBuilder.() -> Unit): NamedNavArgument {
     return navArgument(label, block)
 }
+
+/** The functions above as callers name them, RangeCards.x(...), from Kotlin and Java. */
+object RangeCards {
+    @JvmStatic @Composable fun RangeCard(modifier: Modifier, vehicleState: VehicleExtendedEntity?, isCardVisible: Boolean, dataModel: Boolean?, lastSyncTimestamp: Int?, imageLoader: h9.m, cabinTemperature: String?, connectivityRemainingTime: String?, connectNowPopup: Boolean, syncCompleted: Boolean, isIckracing: Boolean, currentChargerState: String?, isShowError: Boolean, timeState: DayPart) = app.ui12.RangeCard(modifier, vehicleState, isCardVisible, dataModel, lastSyncTimestamp, imageLoader, cabinTemperature, connectivityRemainingTime, connectNowPopup, syncCompleted, isIckracing, currentChargerState, isShowError, timeState)
+}

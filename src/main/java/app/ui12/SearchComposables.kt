@@ -330,3 +330,12 @@ fun SearchTextField(
 }
 
 fun markerState(position: LatLng): MarkerState = MarkerState(position)
+
+/** The functions above as callers name them, SearchComposables.x(...), from Kotlin and Java. */
+object SearchComposables {
+    @JvmStatic @Composable fun LocationSearchBar(modifier: Modifier, text: String, onValueChange: (String) -> Unit, placeholder: String = stringResource(R.string.location_screen_search), visualTransformation: VisualTransformation = VisualTransformation.None, imeAction: ImeAction = ImeAction.Search, keyboardType: KeyboardType = KeyboardType.Text, showClear: Boolean = true, onClear: () -> Unit, enabled: Boolean = true, notifyFocus: Boolean = true, onSearch: () -> Unit = {}, onFocus: () -> Unit = {}) = app.ui12.LocationSearchBar(modifier, text, onValueChange, placeholder, visualTransformation, imeAction, keyboardType, showClear, onClear, enabled, notifyFocus, onSearch, onFocus)
+
+    @JvmStatic @Composable fun LocationSearchTopBar(modifier: Modifier, text: String, enabled: Boolean, editable: Boolean = false, showClear: Boolean = true, selectOnFocus: Boolean = false, hideKeyboardOnClear: Boolean = false, openOnClick: Boolean = true, imeAction: ImeAction = ImeAction.Search, isClickable: Boolean = true, closeOnBack: Boolean = false, trackClick: Boolean = true, icon: Painter = painterResource(R.drawable.ic_search), onSearch: () -> Unit = {}, onValueChange: (String) -> Unit, onClick: (() -> Unit)? = null, onFocus: () -> Unit, onClear: () -> Unit = {}, onBack: () -> Unit = {}) = app.ui12.LocationSearchTopBar(modifier, text, enabled, editable, showClear, selectOnFocus, hideKeyboardOnClear, openOnClick, imeAction, isClickable, closeOnBack, trackClick, icon, onSearch, onValueChange, onClick, onFocus, onClear, onBack)
+
+    @JvmStatic @Composable fun SearchTextField(text: String, enabled: Boolean, editable: Boolean, showClear: Boolean, selectOnFocus: Boolean, hideKeyboardOnClear: Boolean, openOnClick: Boolean, imeAction: ImeAction, isClickable: Boolean, closeOnBack: Boolean, trackClick: Boolean, icon: Painter, onSearch: () -> Unit, onClick: (() -> Unit)?, onValueChange: (String) -> Unit, onFocus: () -> Unit, onClear: () -> Unit, onBack: () -> Unit) = app.ui12.SearchTextField(text, enabled, editable, showClear, selectOnFocus, hideKeyboardOnClear, openOnClick, imeAction, isClickable, closeOnBack, trackClick, icon, onSearch, onClick, onValueChange, onFocus, onClear, onBack)
+}

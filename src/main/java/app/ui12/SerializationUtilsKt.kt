@@ -34,3 +34,8 @@ fun wrapList(delegate: List<Any>, transformation: ElementTransform): java.util.A
         TransformingSequentialList(delegate, transformation)
     }
 }
+
+/** The functions above as callers name them, SerializationUtilsKt.x(...), from Kotlin and Java. */
+object SerializationUtilsKt {
+    @JvmStatic fun wrapList(delegate: List<Any>, transformation: ElementTransform): java.util.AbstractList<Any> = app.ui12.wrapList(delegate, transformation)
+}

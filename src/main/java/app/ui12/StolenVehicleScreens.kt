@@ -112,3 +112,8 @@ fun StolenVehicleContent(
         }
     }
 }
+
+/** The functions above as callers name them, StolenVehicleScreens.x(...), from Kotlin and Java. */
+object StolenVehicleScreens {
+    @JvmStatic @Composable fun StolenVehicleContent(viewModel: SupportViewModel, deliveryViewModel: DeliveryViewModel, analytics: RoadsideAnalytics = koinInject(), onBackClick: () -> Unit) = app.ui12.StolenVehicleContent(viewModel, deliveryViewModel, analytics, onBackClick)
+}

@@ -98,3 +98,10 @@ fun GarleTiaCard(
         leadingImage = { ScreenRenderer(description, departureTime, context, iconResId, dateTitle) }
     )
 }
+
+/** The functions above as callers name them, SupportScreen.x(...), from Kotlin and Java. */
+object SupportScreen {
+    @JvmStatic @Composable fun SupportContent(viewModel: StatusViewModel = koinViewModel(), supportedSiteUrl: String, isTablet: Boolean = true, onDismiss: () -> Unit) = app.ui12.SupportContent(viewModel, supportedSiteUrl, isTablet, onDismiss)
+
+    @JvmStatic @Composable fun GarleTiaCard(modifier: Modifier, departureTime: ChargeSchedule, dateTitle: String, title: String, description: String?, statusText: String?, isEnabled: Boolean, iconResId: Int?) = app.ui12.GarleTiaCard(modifier, departureTime, dateTitle, title, description, statusText, isEnabled, iconResId)
+}

@@ -28,7 +28,8 @@ import androidx.compose.ui.unit.dp
 /**
  * A screen's top bar: the title, a back button when asked for, and the screen's actions at the end.
  * Callers name the same settings in several ways (showBack, showBackIcon, showNavigationIcon,
- * hasBackNavigation; onBack, onBackPress, onNavigationClick, onBackNavigationClick), so each is
+ * isNavigationEnabled, hasBackNavigation; onBack, onBackPress, onNavigationClick,
+ * onNavigationIconClick, onBackNavigationClick), so each is
  * a parameter here. Unless the screen handles back itself (isCustomBackNavigation), the system
  * back gesture does what the back button does (leftIcon or action, when given). onClose adds a
  * close button at the end.
@@ -51,12 +52,14 @@ fun TopBar(
     showBack: Boolean = showBackButton,
     showBackIcon: Boolean = showBack,
     showNavigationIcon: Boolean = showBackIcon,
-    hasBackNavigation: Boolean = showNavigationIcon,
+    isNavigationEnabled: Boolean = showNavigationIcon,
+    hasBackNavigation: Boolean = isNavigationEnabled,
     centerText: Boolean = centerTitle,
     onBack: () -> Unit = onBackClick,
     onBackPress: () -> Unit = onBack,
     onNavigationClick: () -> Unit = onBackPress,
-    onBackNavigationClick: () -> Unit = onNavigationClick,
+    onNavigationIconClick: () -> Unit = onNavigationClick,
+    onBackNavigationClick: () -> Unit = onNavigationIconClick,
     leftIcon: Function0<*>? = null,
     action: Function0<*>? = null,
     onClose: Function0<*>? = null,

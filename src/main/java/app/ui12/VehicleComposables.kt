@@ -162,3 +162,10 @@ fun AddVehicleScreen(
         )
     }
 }
+
+/** The functions above as callers name them, VehicleComposables.x(...), from Kotlin and Java. */
+object VehicleComposables {
+    @JvmStatic @Composable fun CloseActionButton(modifier: Modifier = Modifier, size: CloseButtonSize = CloseButtonSize.Small, painter: Painter = painterResource(R.drawable.ic_close), bgColor: Color = LocalAppColors.current.surface.primary, contentColor: Color = LocalAppColors.current.content.secondary, isEnabled: Boolean = true, onClick: () -> Unit, interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }) = app.ui12.CloseActionButton(modifier, size, painter, bgColor, contentColor, isEnabled, onClick, interactionSource)
+
+    @JvmStatic @Composable fun AddVehicleScreen(modifier: Modifier = Modifier, addVehicleTrackerHelper: VehicleAnalytics, addVehicleViewModel: OwnershipViewModel, onBack: () -> Unit) = app.ui12.AddVehicleScreen(modifier, addVehicleTrackerHelper, addVehicleViewModel, onBack)
+}

@@ -514,3 +514,8 @@ fun navigateToVehicleStatus(navigationViewModel: Navigator, initialPage: Int) {
         null
     )
 }
+
+/** The functions above as callers name them, VehicleHomeScreenKt.x(...), from Kotlin and Java. */
+object VehicleHomeScreenKt {
+    @JvmStatic @Composable fun VehicleHomeContent(navigationViewModel: Navigator, secondNavigationViewModel: Navigator, homeViewModel: HomeViewModel, locationViewModel: LocationViewModel, climateTracker: AnalyticsTracker = koinInject(), timeChangeViewModel: TimeChangeViewModel, addVehicleViewModel: AddVehicleViewModel, dealerViewModel: DealerViewModel, messagesViewModel: MessagesViewModel, scheduleServiceViewModel: ScheduleServiceViewModel, selectionViewModel: SelectionViewModel = koinViewModel(), addVehicleLicenseAndHologramViewModel: AddVehicleLicenseAndHologramViewModel, entryPayloadModel: EntryPayloadModel = koinInject(), v2lViewModel: V2lViewModel, myPhotosViewModel: MyPhotosViewModel, screen: HomeScreen, vehicleAnalytics: VehicleAnalytics = koinInject(), ownerScreenTracker: OwnerScreenTracker = koinInject(), showNmexCards: Boolean = booleanResource(R.bool.show_home_nmex_cards), onShowAlert: Function1<*, Unit>, onDismiss: () -> Unit, onAction: Function2<*, *, Unit>) = app.ui12.VehicleHomeContent(navigationViewModel, secondNavigationViewModel, homeViewModel, locationViewModel, climateTracker, timeChangeViewModel, addVehicleViewModel, dealerViewModel, messagesViewModel, scheduleServiceViewModel, selectionViewModel, addVehicleLicenseAndHologramViewModel, entryPayloadModel, v2lViewModel, myPhotosViewModel, screen, vehicleAnalytics, ownerScreenTracker, showNmexCards, onShowAlert, onDismiss, onAction)
+}

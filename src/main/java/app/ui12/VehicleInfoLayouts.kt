@@ -114,3 +114,8 @@ internal fun MileageEstimateItem(
         titleContent = composableContentLambda
     )
 }
+
+/** The functions above as callers name them, VehicleInfoLayouts.x(...), from Kotlin and Java. */
+object VehicleInfoLayouts {
+    @JvmStatic @Composable fun PrivacyFooter(state: WebViewState, onPageEvent: (Any, Any) -> Unit, displayZoomControls: Boolean, domStorageEnabled: Boolean, allowFileAccess: Boolean, cacheEnabled: Boolean, javaScriptEnabled: Boolean, onPhoneNumberHyperlink: (Any) -> Unit, onOpenUrl: (Any) -> Unit, onPdfUrl: (Any) -> Unit) = app.ui12.PrivacyFooter(state, onPageEvent, displayZoomControls, domStorageEnabled, allowFileAccess, cacheEnabled, javaScriptEnabled, onPhoneNumberHyperlink, onOpenUrl, onPdfUrl)
+}

@@ -1,3 +1,5 @@
+@file:JvmName("VehicleMappingFunctions")
+
 package app.ui12
 
 import com.drabevik.data.data.local.db.entity.FinancialVehicleEntity
@@ -139,4 +141,26 @@ fun jsonArrayToList(jsonArray: JSONArray?): ArrayList<Any?>? {
         arrayList.add(convertJsonValue(jsonArray.get(i)))
     }
     return arrayList
+}
+
+/**
+ * The functions above as callers name them, VehicleMappingKt.x(...), from Kotlin and Java (the file's
+ * own class is VehicleMappingFunctions, so that this object can take the name).
+ */
+object VehicleMappingKt {
+    @JvmStatic fun getVehicleVin(vehicle: VehicleItem?): String = app.ui12.getVehicleVin(vehicle)
+
+    @JvmStatic fun getVehicleVin2(vehicle: VehicleItem?): String = app.ui12.getVehicleVin2(vehicle)
+
+    @JvmStatic fun asVehicle(vehicle: VehicleItem?): VehicleEntity? = app.ui12.asVehicle(vehicle)
+
+    @JvmStatic fun asVehicleExtended(vehicle: VehicleItem?): VehicleExtendedEntity? = app.ui12.asVehicleExtended(vehicle)
+
+    @JvmStatic fun filterVehicleExtended(receiver: List<VehicleItem>): ArrayList<VehicleExtendedEntity> = receiver.filterVehicleExtended()
+
+    @JvmStatic fun vinOf(vehicle: VehicleItem?): String = app.ui12.getVehicleVin(vehicle)
+
+    @JvmStatic fun vehicleEntityOf(vehicle: VehicleItem?): VehicleEntity? = app.ui12.asVehicle(vehicle)
+
+    @JvmStatic fun extendedEntityOf(vehicle: VehicleItem?): VehicleExtendedEntity? = app.ui12.asVehicleExtended(vehicle)
 }

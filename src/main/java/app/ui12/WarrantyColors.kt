@@ -63,3 +63,10 @@ fun WarrantyColorStatus.statusLabelRes(
 
     WarrantyColorStatus.UNKNOWN -> R.string.empty_dash
 }
+
+/** The functions above as callers name them, WarrantyColors.x(...), from Kotlin and Java. */
+object WarrantyColors {
+    @JvmStatic @Composable fun warrantyColorPair(receiver: WarrantyColorStatus): Pair<Color, Color> = receiver.warrantyColorPair()
+
+    @JvmStatic fun statusLabelRes(receiver: WarrantyColorStatus, status: WarrantyStatus): Int = receiver.statusLabelRes(status)
+}

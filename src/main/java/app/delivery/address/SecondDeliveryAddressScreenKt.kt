@@ -275,3 +275,8 @@ fun AddressForm(
         }
     )
 }
+
+/** The functions above as callers name them, SecondDeliveryAddressScreenKt.x(...), from Kotlin and Java. */
+object SecondDeliveryAddressScreenKt {
+    @JvmStatic @Composable fun AddressForm(deliveryViewModel: DeliveryViewModel, vehicleDeliveryViewModel: VehicleDeliveryViewModel, config: ConfigHolder = koinInject()) = app.delivery.address.AddressForm(deliveryViewModel, vehicleDeliveryViewModel, config)
+}

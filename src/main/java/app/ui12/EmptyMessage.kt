@@ -1,0 +1,21 @@
+package app.ui12
+
+import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+
+/** The line a list shows when it has nothing to show; callers give the string as text or message. */
+@Composable
+fun EmptyMessage(@StringRes text: Int = 0, modifier: Modifier = Modifier, @StringRes message: Int = text) {
+    Text(
+        stringResource(message),
+        modifier = modifier.fillMaxWidth(),
+        textAlign = TextAlign.Center,
+        style = MaterialTheme.typography.bodyMedium,
+    )
+}
