@@ -2,7 +2,7 @@ package app.mapper
 
 import app.service.AddressInput2
 import app.service.ServiceAppointmentInput2
-import app.util.toInput
+import app.remote2.toInput
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.type.AddressInput
 import com.drabevik.data.data.graphql.type.DiscountInput

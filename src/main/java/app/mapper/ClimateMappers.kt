@@ -80,8 +80,8 @@ fun toCurrentClimateState(
         steeringWheelHeaterState = domainSteering,
         defrostAndDeicerState = domainDefrost,
         climate = TemperatureInput2(
-            climateValue = temperatureValue,
-            unit = temperatureUnit
+            temperatureValue,
+            temperatureUnit
         )
     )
 }
@@ -128,8 +128,8 @@ fun toDefaultClimateState(
         steeringWheelHeaterState = domainSteering,
         defrostAndDeicerState = domainDefrost,
         climate = TemperatureInput2(
-            climateValue = temperatureValue,
-            unit = temperatureUnit
+            temperatureValue,
+            temperatureUnit
         )
     )
 }
@@ -153,7 +153,7 @@ fun VehicleClimateDefaultsQuery.Parameters.toParameters(
         when (it) {
             com.drabevik.data.data.graphql.type.DefrostAndDeicerStateEnum.OFF -> DefrostAndDeicerStateEnum.OFF
             com.drabevik.data.data.graphql.type.DefrostAndDeicerStateEnum.ON -> DefrostAndDeicerStateEnum.ON
-            else -> DefrostAndDeicerStateEnum.UNKNOWN
+            else -> DefrostAndDeicerStateEnum.UNKNOWN__
         }
     }
 
@@ -173,7 +173,7 @@ fun VehicleClimateDefaultsQuery.Parameters.toParameters(
         when (it) {
             com.drabevik.data.data.graphql.type.SteeringWheelStateEnum.OFF -> SteeringWheelStateEnum.OFF
             com.drabevik.data.data.graphql.type.SteeringWheelStateEnum.ON -> SteeringWheelStateEnum.ON
-            else -> SteeringWheelStateEnum.UNKNOWN
+            else -> SteeringWheelStateEnum.UNKNOWN__
         }
     }
 
@@ -206,7 +206,7 @@ fun SeatClimateOptionEnum.toDbSeatClimateOption(): com.drabevik.data.data.local.
         SeatClimateOptionEnum.COOL -> com.drabevik.data.data.local.db.entity.SeatClimateOptionEnum.COOL
         SeatClimateOptionEnum.HEAT -> com.drabevik.data.data.local.db.entity.SeatClimateOptionEnum.HEAT
         SeatClimateOptionEnum.OFF -> com.drabevik.data.data.local.db.entity.SeatClimateOptionEnum.OFF
-        else -> com.drabevik.data.data.local.db.entity.SeatClimateOptionEnum.UNKNOWN
+        else -> com.drabevik.data.data.local.db.entity.SeatClimateOptionEnum.UNKNOWN__
     }
 }
 
@@ -240,13 +240,13 @@ fun SeatHeaterAccessoryEnum.toDbSeatHeaterAccessory(
 fun SeatsClimate.toSeatsClimateState(
 ): SeatsClimateParameter {
     return SeatsClimateParameter(
-        frontDriverState = frontDriverState?.toDomainSeatClimateOption(),
-        frontPassengerState = frontPassengerState?.toDomainSeatClimateOption(),
-        rearLeftPassengerState = rearLeftPassengerState?.toDomainSeatClimateOption(),
-        rearRightPassengerState = rearRightPassengerState?.toDomainSeatClimateOption(),
-        rearCenterPassengerState = rearCenterPassengerState?.toDomainSeatClimateOption(),
-        thirdLeftState = thirdLeftState?.toDomainSeatClimateOption(),
-        thirdRightState = thirdRightState?.toDomainSeatClimateOption()
+        frontDriverState?.toDomainSeatClimateOption(),
+        frontPassengerState?.toDomainSeatClimateOption(),
+        rearLeftPassengerState?.toDomainSeatClimateOption(),
+        rearRightPassengerState?.toDomainSeatClimateOption(),
+        rearCenterPassengerState?.toDomainSeatClimateOption(),
+        thirdLeftState?.toDomainSeatClimateOption(),
+        thirdRightState?.toDomainSeatClimateOption()
     )
 }
 
@@ -260,7 +260,7 @@ fun StartClimateMutation.StartClimate?.toRemoteClimateResult(
     // A null request or null status leaves status null. Any status other than PENDING, SENT or
     // SUCCESS counts as FAILED.
     val checkClimateStatusResponse = CheckClimateStatusResponse(
-        status = climateRequest?.status?.let {
+        climateRequest?.status?.let {
             when(it) {
                 ServiceRequestStatus.PENDING -> ServiceRequestStatus2.PENDING
                 ServiceRequestStatus.SENT -> ServiceRequestStatus2.SENT
@@ -268,7 +268,7 @@ fun StartClimateMutation.StartClimate?.toRemoteClimateResult(
                 else -> ServiceRequestStatus2.FAILED
             }
         },
-        statusDetails = climateRequest?.statusDetails?.let {
+        climateRequest?.statusDetails?.let {
             // Unrecognised details become null rather than a failure value, so only status carries
             // the failure.
             when (it) {
@@ -290,7 +290,7 @@ fun StartClimateMutation.StartClimate?.toRemoteClimateResult(
     // Any other type leaves both null.
     return StartClimateResult(
         checkClimateStatusResponse = checkClimateStatusResponse,
-        requestId = this?.onTelematicsResponse?.serviceRequestId,
+        serviceRequestId = this?.onTelematicsResponse?.serviceRequestId,
         success = this?.onTelematicsResponse?.additionalData?.onSetClimateDefaultsResponse?.success,
         error = this?.onTelematicsResponse?.additionalData?.onSetClimateDefaultsError?.message,
     )

@@ -21,3 +21,7 @@ fun ApolloClient.withIdToken(idToken: String): ApolloClient = withHeader("id-tok
 /** A client that sends the bearer access token with each operation. */
 fun ApolloClient.withAuthorization(accessToken: String): ApolloClient =
     withHeader("Authorization", "Bearer $accessToken")
+
+/** A client that names the app's version and the device's OS with each operation. */
+fun ApolloClient.withAppVersionHeaders(): ApolloClient =
+    withHeader("app-version", "6.2.34").withHeader("device-os", "android")

@@ -7,7 +7,7 @@ import com.drabevik.data.data.graphql.CheckTakePhotosAroundVehicleServiceRequest
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import coroutine.dispatch.GraphClient
+import coroutine.dispatch.GraphQlClient as GraphClient
 
 /** Runs the take-photos check mutation and returns the request status, or null without a request. */
 class CheckTakePhotosLambda(

@@ -104,9 +104,9 @@ internal suspend fun VehicleRepositoryImpl.`fetchVehicleDynamicData$flow`(
     val tirePressureAndMilsDetails = vehicle.vehicleTirePressureAndMilsDetails
 
     updateVehicleFromDetails(
-        vehicleEntity = vehicleEntity,
-        dynamicVehicleDetails = dynamicVehicleDetails,
-        vehicleTirePressureAndMilsDetails = tirePressureAndMilsDetails
+        vehicleEntity,
+        dynamicVehicleDetails,
+        tirePressureAndMilsDetails
     )
 
     // The emitted value is re-read from the database rather than built from vehicleEntity. If the

@@ -1,7 +1,6 @@
 package app.remote2
 
 import com.drabevik.data.data.graphql.OnboardingFeaturesQuery
-import app.ui10.RequestHeaders
 
 /**
  * Loads the onboarding features of a vehicle. Missing features give an empty list;
@@ -13,7 +12,7 @@ internal class OnboardingFeaturesLambda(
 ) {
   suspend operator fun invoke(): List<OnboardingFeaturesQuery.OnboardingFeature> =
     runCatching {
-      RequestHeaders.withAppVersionHeaders(source.client)
+      source.client.withAppVersionHeaders()
         .query(OnboardingFeaturesQuery(vehicleId))
         .execute()
         .dataOrThrow()

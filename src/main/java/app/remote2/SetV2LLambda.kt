@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import coroutine.dispatch.GraphClient
+import coroutine.dispatch.GraphQlClient as GraphClient
 import streams.Streams
 import app.ui10.ClientFactory
 import app.ui10.ErrorReporter

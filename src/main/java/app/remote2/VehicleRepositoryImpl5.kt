@@ -30,7 +30,7 @@ import app.model.selection.Mileage2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
-import vehicle.model.FuelAutonomy2
+import vehicle.model.FuelAutonomy
 import ns.VehicleInsuranceDetails
 import ui.scroll.ScheduleServicesLambda
 import app.alerts.ui.ErrorResult
@@ -56,7 +56,7 @@ class VehicleRepositoryImpl5(
      */
     suspend fun updateVehicleFromDetails(
         vehicle: VehicleEntity,
-        dynamicDetails: DynamicVehicleDetails,
+        dynamicDetails: DynamicVehicleDetails?,
         statusDetails: VehicleTirePressureAndMilsDetails?
     ) {
 
@@ -76,7 +76,7 @@ class VehicleRepositoryImpl5(
             )
         }
 
-        val dynamic = dynamicDetails.onBaseAVKVehicle
+        val dynamic = dynamicDetails?.onBaseAVKVehicle
 
         if (dynamic != null) {
             vehicle.doorsStatus = dynamic.doorsStatus?.doorsStatusDetails?.toDoorsStatus()
@@ -85,9 +85,9 @@ class VehicleRepositoryImpl5(
             // value to null rather than keeping it.
             vehicle.fuelAutonomy =
                 dynamic.fuelAutonomy?.let {
-                    FuelAutonomy2(
+                    FuelAutonomy(
                         it.value,
-                        it.unit?.toDomainDistanceUnit()
+                        it.unit
                     )
                 }
 

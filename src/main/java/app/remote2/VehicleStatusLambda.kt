@@ -19,7 +19,7 @@ class VehicleStatusLambda(
     suspend operator fun invoke(): Unit? {
         val query = VehicleStatusQuery(
             vin = vin,
-            measurementType = unit?.let { Optional.presentIfNotNull(it) } ?: Optional.absent()
+            unit = unit?.let { Optional.presentIfNotNull(it) } ?: Optional.absent()
         )
         val response = owner.apolloClient.query(query).execute()
         val vehicleData = response.data?.vehicle ?: return null

@@ -4,7 +4,7 @@ import app.mapper.toDomainDistanceUnit
 import app.mapper.toDoorsStatus
 import app.mapper.toMilsEntity
 import app.mapper.toTirePressureEntity
-import vehicle.model.FuelAutonomy2
+import vehicle.model.FuelAutonomy
 import com.drabevik.data.data.graphql.VehicleStatusAndRecallsQuery
 import com.drabevik.data.data.graphql.type.DistanceUnit
 import com.drabevik.data.data.local.db.entity.RecallsDbEntity
@@ -75,9 +75,9 @@ class VehicleSyncLambda(
             }
             vehicleEntity?.let { entity ->
                 entity.fuelAutonomy = dynamicDetails.fuelAutonomy?.let { fuel ->
-                    FuelAutonomy2(
+                    FuelAutonomy(
                         value = fuel.value,
-                        unit = fuel.unit?.let { it.toDomainDistanceUnit() }
+                        unit = fuel.unit
                     )
                 }
             }
