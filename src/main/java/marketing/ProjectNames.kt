@@ -1,3 +1,4 @@
 // Classes (the project's own, or a library's) under the names that the files importing package marketing use.
 package marketing
-typealias ContactChannel = com.drabevik.data.data.graphql.type.MarketingPreferenceType
+typealias ContactChannel = app.contact.ContactChannel
+typealias MarketingPreference = app.marketing.MarketingPreference
