@@ -42,11 +42,11 @@ fun MarketingPreference.toMarketingPreferenceInput(
     // Null lists are sent as empty lists. A null sixth instead becomes Optional.Absent, so that
     // field is left out of the input rather than sent empty.
     return MarketingPreferenceInput(
-        vinOwner = first?.map { it.toMarketingPreferenceType() } ?: listOf(),
-        sdmOwner = second?.map { it.toMarketingPreferenceType() } ?: listOf(),
-        usageEmailPreference = third?.map { it.toMarketingPreferenceType() } ?: listOf(),
-        usagePersonalizationMasterPreference = fourth?.map { it.toMarketingPreferenceType() } ?: listOf(),
-        usageEsPreference = fifth?.map { it.toMarketingPreferenceType() } ?: listOf(),
-        usageTealiumMobilePreference = if (sixth == null) Optional.Absent else Optional.Present(sixth.map { it.toMarketingPreferenceType() }),
+        newsletter = first?.map { it.toMarketingPreferenceType() } ?: listOf(),
+        productOffers = second?.map { it.toMarketingPreferenceType() } ?: listOf(),
+        serviceOffers = third?.map { it.toMarketingPreferenceType() } ?: listOf(),
+        scheduledMaintenance = fourth?.map { it.toMarketingPreferenceType() } ?: listOf(),
+        feedback = fifth?.map { it.toMarketingPreferenceType() } ?: listOf(),
+        promotionOffers = if (sixth == null) Optional.Absent else Optional.Present(sixth.map { it.toMarketingPreferenceType() }),
     )
 }

@@ -10,47 +10,47 @@ import com.drabevik.data.data.graphql.type.NotificationCategory
 import java.util.TreeMap
 
 /**
- * Because of the else branch, a schema constant not listed here still compiles and maps to
- * UNKNOWN__. OTHER__ is matched explicitly and never reaches that branch. No two inputs share a
- * target.
+ * Each listed schema category maps to the app category of the same name. Because of the else
+ * branch, a schema constant not listed here still compiles and maps to UNKNOWN__. No two inputs
+ * share a target.
  */
 fun toNotificationType(
     notificationCategory: NotificationCategory
 ): NotificationCategory2 {
     return when (notificationCategory) {
-        NotificationCategory.AVAILABILITY_SERVICE_AVAILABILITY_LIFECYCLE -> NotificationCategory2.LAST_MILE_NAVIGATION
-        NotificationCategory.AVAILABILITY_FEATURE_LOCATION -> NotificationCategory2.LOCATION
-        NotificationCategory.LOCALISE_AVOID_LAMP_NEAR_HOME_LIFT -> NotificationCategory2.DOOR_LOCK
-        NotificationCategory.LOCALISE_LIGHTN_HORN_ALARM_OFF -> NotificationCategory2.DOOR_UNLOCK
-        NotificationCategory.LOCALISE_LIGHTN_HORN_ALARM_ON -> NotificationCategory2.ENGINE
-        NotificationCategory.LOCALISE_LIGHTN_HORN_LOCK_UNLOCK -> NotificationCategory2.HORN_LIGHTS
-        NotificationCategory.LOCALISE_LIGHTN_HORN_PANIC -> NotificationCategory2.BOUNDARY_ALERTS
-        NotificationCategory.LOCALISE_LIGHTN_HORN_REMOTE_START_STOP -> NotificationCategory2.CURFEW_ALERTS
-        NotificationCategory.LOCALISE_SPEED_TRACKING -> NotificationCategory2.SPEED_ALERTS
-        NotificationCategory.LOCALISE_STOLEN_VEHICLE_RECOVERY -> NotificationCategory2.STOLEN_VEHICLE
-        NotificationCategory.LOCALISE_TNA_ALARM_OFF -> NotificationCategory2.THEFT_ALARM
-        NotificationCategory.LOCALISE_VEHICLE_HEALTH_DIAGNOSTICS -> NotificationCategory2.MIL
-        NotificationCategory.LOCALISE_VEHICLE_HEALTH_LOCATION -> NotificationCategory2.T_JUNCTION
-        NotificationCategory.LOCATION_ALARM_OFF -> NotificationCategory2.VEHICLE_CHARGE
-        NotificationCategory.LOCATION_GEO_FENCING -> NotificationCategory2.EV_ROUTE_PLAN
-        NotificationCategory.LOCATION_LOCK -> NotificationCategory2.REMOTE_HVAC
-        NotificationCategory.LOCATION_REMOTE_START_STOP -> NotificationCategory2.PLUGIN_REMINDER
-        NotificationCategory.LOCATION_SPEED_TRACKING -> NotificationCategory2.LEAVING_VEHICLE_REMINDER
-        NotificationCategory.LOCATION_THEFT_ALARM -> NotificationCategory2.INAPP_MESSAGING
-        NotificationCategory.LOCATION_UNLOCK -> NotificationCategory2.PROACTIVE_MAINTENANCE_REMINDER
-        NotificationCategory.LOCATION_VEHICLE_HEALTH_DIAGNOSTICS -> NotificationCategory2.SMART_CHARGE
-        NotificationCategory.LOCATION_VEHICLE_HEALTH_LOCATION -> NotificationCategory2.POWER_STEERING_WARNING_ALERT
-        NotificationCategory.OTHER__ -> NotificationCategory2.ELECTRIC_SHIFT_CONTROL_ALERT
-        NotificationCategory.VEHICLE_AIRBAG_WARNING -> NotificationCategory2.AIRBAG_ALERT
-        NotificationCategory.VEHICLE_BATTERY_WARNING -> NotificationCategory2.TWELVE_VOLT_BATTERY_WARNING_ALERT
-        NotificationCategory.VEHICLE_OIL_PRESSURE_WARNING -> NotificationCategory2.OIL_PRESSURE_ALERT
-        NotificationCategory.VEHICLE_TYRE_PRESSURE_WARNING -> NotificationCategory2.TIRE_PRESSURE_ALERT
-        NotificationCategory.VEHICLE_BRAKE_WARNING -> NotificationCategory2.BRAKES_ALERT
-        NotificationCategory.VEHICLE_POWER_LIMITATION_WARNING -> NotificationCategory2.POWER_LIMITATION_ALERT
-        NotificationCategory.VEHICLE_ENGINE_MALFUNCTION_INDICATOR -> NotificationCategory2.CHECK_ENGINE_ALERT
-        NotificationCategory.VEHICLE_ABS_WARNING -> NotificationCategory2.ABS_ALERT
-        NotificationCategory.VEHICLE_OTA_ACTIVATION_WARNING -> NotificationCategory2.OTA
-        NotificationCategory.FOD_ENGINE_OFF_CURFEW -> NotificationCategory2.FOD
+        NotificationCategory.LAST_MILE_NAVIGATION -> NotificationCategory2.LAST_MILE_NAVIGATION
+        NotificationCategory.LOCATION -> NotificationCategory2.LOCATION
+        NotificationCategory.DOOR_LOCK -> NotificationCategory2.DOOR_LOCK
+        NotificationCategory.DOOR_UNLOCK -> NotificationCategory2.DOOR_UNLOCK
+        NotificationCategory.ENGINE -> NotificationCategory2.ENGINE
+        NotificationCategory.HORN_LIGHTS -> NotificationCategory2.HORN_LIGHTS
+        NotificationCategory.BOUNDARY_ALERTS -> NotificationCategory2.BOUNDARY_ALERTS
+        NotificationCategory.CURFEW_ALERTS -> NotificationCategory2.CURFEW_ALERTS
+        NotificationCategory.SPEED_ALERTS -> NotificationCategory2.SPEED_ALERTS
+        NotificationCategory.STOLEN_VEHICLE -> NotificationCategory2.STOLEN_VEHICLE
+        NotificationCategory.THEFT_ALARM -> NotificationCategory2.THEFT_ALARM
+        NotificationCategory.MIL -> NotificationCategory2.MIL
+        NotificationCategory.T_JUNCTION -> NotificationCategory2.T_JUNCTION
+        NotificationCategory.VEHICLE_CHARGE -> NotificationCategory2.VEHICLE_CHARGE
+        NotificationCategory.EV_ROUTE_PLAN -> NotificationCategory2.EV_ROUTE_PLAN
+        NotificationCategory.REMOTE_HVAC -> NotificationCategory2.REMOTE_HVAC
+        NotificationCategory.PLUGIN_REMINDER -> NotificationCategory2.PLUGIN_REMINDER
+        NotificationCategory.LEAVING_VEHICLE_REMINDER -> NotificationCategory2.LEAVING_VEHICLE_REMINDER
+        NotificationCategory.INAPP_MESSAGING -> NotificationCategory2.INAPP_MESSAGING
+        NotificationCategory.PROACTIVE_MAINTENANCE_REMINDER -> NotificationCategory2.PROACTIVE_MAINTENANCE_REMINDER
+        NotificationCategory.SMART_CHARGE -> NotificationCategory2.SMART_CHARGE
+        NotificationCategory.POWER_STEERING_WARNING_ALERT -> NotificationCategory2.POWER_STEERING_WARNING_ALERT
+        NotificationCategory.ELECTRIC_SHIFT_CONTROL_ALERT -> NotificationCategory2.ELECTRIC_SHIFT_CONTROL_ALERT
+        NotificationCategory.AIRBAG_ALERT -> NotificationCategory2.AIRBAG_ALERT
+        NotificationCategory.TWELVE_VOLT_BATTERY_WARNING_ALERT -> NotificationCategory2.TWELVE_VOLT_BATTERY_WARNING_ALERT
+        NotificationCategory.OIL_PRESSURE_ALERT -> NotificationCategory2.OIL_PRESSURE_ALERT
+        NotificationCategory.TIRE_PRESSURE_ALERT -> NotificationCategory2.TIRE_PRESSURE_ALERT
+        NotificationCategory.BRAKES_ALERT -> NotificationCategory2.BRAKES_ALERT
+        NotificationCategory.POWER_LIMITATION_ALERT -> NotificationCategory2.POWER_LIMITATION_ALERT
+        NotificationCategory.CHECK_ENGINE_ALERT -> NotificationCategory2.CHECK_ENGINE_ALERT
+        NotificationCategory.ABS_ALERT -> NotificationCategory2.ABS_ALERT
+        NotificationCategory.OTA -> NotificationCategory2.OTA
+        NotificationCategory.FOD -> NotificationCategory2.FOD
         else -> NotificationCategory2.UNKNOWN__
     }
 }
@@ -122,7 +122,8 @@ fun groupByNotificationType(notifications: ArrayList<NotificationPreference2>): 
     // iteration order of notificationGroups. A category listed in two sections therefore appears
     // once.
     notifications.forEach { notification ->
-        VehicleNotificationGroups.notificationGroups.entries.find { entry ->
+        @Suppress("UNCHECKED_CAST")
+        (VehicleNotificationGroups.notificationGroups as Map<NotificationSection, List<NotificationCategory2>>).entries.find { entry ->
             notification.notificationCategory in entry.value
         }?.key?.let { section ->
             result.computeIfAbsent(section) { mutableListOf() }.add(notification)

@@ -17,7 +17,7 @@ internal suspend fun FlowCollector<Result2<*>>.addValsaNex(
     repository: ServiceHistoryRepositoryImpl,
     input: ValsaNexInput,
 ) {
-    emit(Failure())
+    emit(Failure<Any?>())
     val result: Result2<AddValsaNexMutation.Data> = try {
         val response = repository.apolloClient.mutate(
             AddValsaNexMutation(input = Optional.Present(input))

@@ -19,7 +19,7 @@ class ChargeHistoryFlow(
         val result: Result2<*> = try {
             // Only the repository call moves to IO; both emits stay on the collector's context.
             withContext(Dispatchers.IO) {
-                repository.aggregate(vin, aggregator)
+                repository.aggregate(vin, aggregator) as Result2<*>
             }
         } catch (e: Exception) {
             // Any Exception becomes ErrorResult2, so exactly one result follows the initial

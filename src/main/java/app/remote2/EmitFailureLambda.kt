@@ -8,6 +8,6 @@ class EmitFailureLambda{
     suspend operator fun invoke(collector: FlowCollector<Result2<*>?>, it:
                                 Throwable?) {
         // A fresh Throwable is emitted, and the passed one is dropped.
-        collector.emit(ErrorResult2( throwable = Throwable()))
+        collector.emit(ErrorResult2<Any?>(throwable = Throwable()))
     }
 }
