@@ -3,7 +3,7 @@ package app.remote2
 import com.drabevik.data.data.graphql.CreateAPCAgreementMutation
 import com.drabevik.data.data.graphql.UpdateAPCAgreementMutation
 import app.ui10.logAndRethrowCancellation
-import coroutine.core.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Creates ([kind] 0) or updates an APC agreement and reports whether it succeeded.

@@ -4,7 +4,7 @@ import app.model.selection.DistanceUnit2
 import app.mapper.toMaintenanceEntity
 import app.mapper.toMileageInput
 import com.drabevik.data.data.graphql.GenerateNextVisitNoSeverityQuery
-import coroutine.core.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 internal class InsertNextVisitLambda(
     private val repository: MaintenanceVisitRepositoryImpl,

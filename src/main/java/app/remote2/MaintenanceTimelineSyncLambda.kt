@@ -6,7 +6,7 @@ import com.drabevik.data.data.local.db.entity.MaintenanceTimeEntity
 import state.FlowCollector
 
 class MaintenanceTimelineSyncLambda(
-    val `$db`: VehicleRepository3,
+    val `$db`: VehicleRepositoryImpl5,
     val `$vin`: String,
     val `$unit`: DistanceUnit
 ) : suspend (FlowCollector<MaintenanceTimeEntity?>) -> Unit {

@@ -13,7 +13,7 @@ import app.alerts.ui.Loading
 import app.alerts.ui.Result2
 import app.alerts.ui.Success
 
-suspend fun VehicleCapabilitySync(repository: VehicleRepository3, vin: String, temperatureUnit: TemperatureUnitEnumType?, flowCollector: FlowCollector<Result2<*>>) {
+suspend fun VehicleCapabilitySync(repository: VehicleRepositoryImpl5, vin: String, temperatureUnit: TemperatureUnitEnumType?, flowCollector: FlowCollector<Result2<*>>) {
     val db = repository.database
 
     flowCollector.emit(Loading())

@@ -6,7 +6,7 @@ import app.credits.CreditsDomainModel
 import app.credits.CreditStatus
 import app.credits.CreditType
 
-suspend fun vehicleCreditsLambda(repository: VehicleRepository3, emit: FlowCollector<List<CreditsDomainModel>>
+suspend fun vehicleCreditsLambda(repository: VehicleRepositoryImpl5, emit: FlowCollector<List<CreditsDomainModel>>
 ) {
     // The query result is awaited before anything is emitted.
     val results = repository.apolloClient.query(

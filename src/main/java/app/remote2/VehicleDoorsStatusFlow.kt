@@ -12,7 +12,7 @@ import com.drabevik.data.data.local.db.entity.VehicleEntity
 
 class VehicleDoorsStatusFlow(
     private val vehicleId: String,
-    private val dependencies: VehicleRepository3
+    private val dependencies: VehicleRepositoryImpl5
 ) {
     /**
      * Emits one value before any work, then exactly one Success or ErrorResult2.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Has the shape of a flow builder block, so a collector sees up to two values: the cached
  * warranty, then the fresh one.
  */
-class WarrantyRefreshFunction(private val repository: VehicleRepository3, private val vin: String) :
+class WarrantyRefreshFunction(private val repository: VehicleRepositoryImpl5, private val vin: String) :
     suspend (FlowCollector<WarrantyEntity?>) -> Unit {
     // Emits the cached warranty first, then the one refreshed from the server.
     override suspend fun invoke(collector: FlowCollector<WarrantyEntity?>) {
