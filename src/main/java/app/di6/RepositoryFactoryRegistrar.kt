@@ -11,7 +11,7 @@ import com.drabevik.data.data.local.db.UserDao
 import com.drabevik.data.data.local.db.VehicleDao
 import com.drabevik.data.data.repository.mock.MockDataSource
 import app.ui12.getVehicleVin2
-import app.ui12.resolveKClass as kotlinClassOf
+import app.module3.yf_2.b as kotlinClassOf
 import composables.Composables
 import app.flow2.ExtendedSourceContract
 import app.flow2.SessionStore
