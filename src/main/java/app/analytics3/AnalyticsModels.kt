@@ -46,7 +46,12 @@ interface MapModel
 
 interface NotificationModel
 
-interface OnboardingModel
+/** The dealer screens' tracker (DealerInteractionTracker): its AdobeTracker and its dealer interaction event. */
+interface OnboardingModel {
+    fun getTracker(): AdobeTracker
+
+    fun trackDealerInteraction(dealerName: String?, dealerAddress: String, dealerId: String?, dealerAction: String, dealerComponentType: String)
+}
 
 interface ParkingModel
 

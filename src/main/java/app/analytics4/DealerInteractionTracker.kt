@@ -4,7 +4,9 @@ import app.analytics3.AdobeTracker
 import app.analytics3.OnboardingModel
 import app.ui10.Analytics
 
-class DealerInteractionTracker(val tracker: AdobeTracker) : OnboardingModel {
+class DealerInteractionTracker(@JvmField val tracker: AdobeTracker) : OnboardingModel {
+
+    override fun getTracker(): AdobeTracker = tracker
 
     fun trackScheduleService(dealerName: String, dealerAddress: String, dealerId: String) {
         trackDealerInteraction(
@@ -16,10 +18,10 @@ class DealerInteractionTracker(val tracker: AdobeTracker) : OnboardingModel {
         )
     }
 
-    fun trackDealerInteraction(
-        dealerName: String,
+    override fun trackDealerInteraction(
+        dealerName: String?,
         dealerAddress: String,
-        dealerId: String,
+        dealerId: String?,
         dealerAction: String,
         dealerComponentType: String
     ) {

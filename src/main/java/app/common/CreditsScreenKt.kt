@@ -238,7 +238,7 @@ private fun FinalizedStatementContent(
 
     Column(modifier = modifier) {
         val title = when (type) {
-            CreditType.CREDIT -> stringResource(R.string.finalized_statements_screen_credit_title)
+            CreditType.TRADICIONAL -> stringResource(R.string.finalized_statements_screen_credit_title)
             CreditType.LEASING -> stringResource(R.string.finalized_statements_screen_leasing_or_selectiviti_title)
             CreditType.SELECTIVITI -> stringResource(R.string.finalized_statements_screen_leasing_or_selectiviti_title)
             else -> "-"
@@ -259,7 +259,7 @@ private fun FinalizedStatementContent(
             verticalArrangement = defaultVerticalArrangement()
         ) {
             when (type) {
-                CreditType.CREDIT -> {
+                CreditType.TRADICIONAL -> {
                     Text(
                         text = stringResource(R.string.finalized_statements_screen_content_title),
                         color = AppTheme.colors.content.primary,
@@ -358,7 +358,7 @@ private fun CreditContent(
 
     Column(modifier = modifier) {
         val title = when (type) {
-            CreditType.CREDIT -> stringResource(R.string.credits_screen_credit_title)
+            CreditType.TRADICIONAL -> stringResource(R.string.credits_screen_credit_title)
             CreditType.LEASING -> stringResource(R.string.credits_screen_leasing_title)
             CreditType.SELECTIVITI -> stringResource(R.string.credits_screen_selectiviti_title)
             else -> "-"
