@@ -71,13 +71,13 @@ public class StateViewModel(
         val result: MapFilters = repository.fetchState(id)
         // Publish the fetched filters to the draft flow, then to the items flow.
         do {
-            val oldValue: MapFilters = draftFlow.getValue()
+            val oldValue: MapFilters = draftFlow.value
             val newValue: MapFilters = result
         } while (!draftFlow.compareAndSet(oldValue, newValue))
         // Items is written after draft. A collector that sees this result in items finds draft
         // already holding it, unless another writer intervened.
         do {
-            val oldItems: MapFilters = itemsFlow.getValue()
+            val oldItems: MapFilters = itemsFlow.value
             val newItems: MapFilters = result
         } while (!itemsFlow.compareAndSet(oldItems, newItems))
     }
@@ -85,7 +85,7 @@ public class StateViewModel(
     public suspend fun updateSetting(id: String) {
         // Reloads the filters on every retry until the swap succeeds.
         do {
-            val oldValue: MapFilters = selectedFlow.getValue()
+            val oldValue: MapFilters = selectedFlow.value
             // A throw from loadFilters, or a remote that isn't a MapFiltersRepository, leaves
             // selectedFlow unchanged.
             val newValue: MapFilters = (repository.remote as MapFiltersRepository).loadFilters(id)

@@ -30,9 +30,9 @@ class VehicleMenuState
 	constructor(vehicle: VehicleExtendedEntity, existingMenuItems: List<*>, flags: MenuFlags?)
 	{
 		this.menuItems = existingMenuItems
-		this.vehicleStolen = vehicle.isVehicleStolen
-		this.connected = vehicle.isConnectedVehicle
-		this.my26OrNewer = vehicle.isMY26OrNewer
+		this.vehicleStolen = vehicle.isVehicleStolen()
+		this.connected = vehicle.isConnectedVehicle()
+		this.my26OrNewer = vehicle.isMY26OrNewer()
 		this.capabilities = ListFactory.listOf(arrayOf<HasCapability>(vehicle.hasChargeCapability(), vehicle.hasClimateCapability(), vehicle.hasDoorsCapability(), vehicle.hasEngineCapability(), vehicle.hasHornAndLightCapability()))
 	}
 

@@ -24,7 +24,7 @@ class OnboardingRepository(
         return featuresSorted.map {
             val featureKind =
                 when (it.imageType) {
-                    OnboardingFeatureImageType.TELEMATIC -> FeatureKind.FEATURES_TELEMATICS
+                    OnboardingFeatureImageType.TELEMATICS -> FeatureKind.FEATURES_TELEMATICS
                     OnboardingFeatureImageType.NECN -> FeatureKind.FEATURES_NECN
                     OnboardingFeatureImageType.V1G -> FeatureKind.FEATURES_V1G
                     else -> FeatureKind.FEATURES_INFO
@@ -32,10 +32,10 @@ class OnboardingRepository(
                 }
 
             OnboardingModel(
-                kind = featureKind,
-                title = it.title.orEmpty(),
-                body = it.body.orEmpty(),
-                continueLabelRes = R.string.onboarding_continue
+                type = featureKind,
+                header = it.title.orEmpty(),
+                info = it.body.orEmpty(),
+                buttonTextId = R.string.onboarding_continue
             )
         }
     }

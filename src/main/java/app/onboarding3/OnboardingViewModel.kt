@@ -108,9 +108,9 @@ class OnboardingViewModel(
                     add(
                         OnboardingModel(
                             type = FeatureKind.SUBSCRIBE,
-                            title = context.getString(R.string.onboarding_subscribe),
-                            text = context.getString(R.string.onboarding_subscribe_text, getVehicleModel(currentVehicle)),
-                            button = R.string.onboarding_explore_subscriptions
+                            header = context.getString(R.string.onboarding_subscribe),
+                            info = context.getString(R.string.onboarding_subscribe_text, getVehicleModel(currentVehicle)),
+                            buttonTextId = R.string.onboarding_explore_subscriptions
                         )
                     )
                 }
@@ -138,9 +138,9 @@ class OnboardingViewModel(
             }
             return OnboardingModel(
                 type = type,
-                title = content,
-                text = AppUtils.concat(welcome ?: "", text),
-                button = button
+                header = content,
+                info = AppUtils.concat(welcome ?: "", text),
+                buttonTextId = button
             )
         }
     }
