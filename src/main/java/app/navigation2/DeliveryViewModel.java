@@ -128,6 +128,23 @@ public final class DeliveryViewModel extends ViewModel {
         return stateFlow;
     }
 
+    /** The same calls under the names of the AppNavigator callers. */
+    public final void navigateTo(String route) {
+        navigate(route);
+    }
+
+    public final void navigateTo(OptionValue optionValue, String str) {
+        sendAuthCode(optionValue, str);
+    }
+
+    public final void navigatePoppingTo(OptionValue optionValue, String str) {
+        sendAuthCode(optionValue, str);
+    }
+
+    public final void goBack() {
+        navigateBack();
+    }
+
     /**
      * The navigate task (ResumableTask case 9) reads the view model under these names: the route
      * of the last request, its arguments (savedState) and the lazily made event flow.
