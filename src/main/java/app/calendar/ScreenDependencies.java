@@ -16,15 +16,15 @@ public final class ScreenDependencies {
   public final AddressLookup tracker;
 
   public ScreenDependencies(VehicleClimateApi settings,
-      SyncListener store, ContextProvider scheduler,
+      SyncListener store, ContextProvider contextProvider,
       AddressLookup tracker) {
     this.settings = settings;
     this.store = store;
-    this.scheduler = scheduler;
+    this.contextProvider = contextProvider;
     this.tracker = tracker;
   }
 
   public final VehicleClimateApi settings;
 
-  public final ContextProvider scheduler;
+  public final ContextProvider contextProvider;
 }

@@ -44,3 +44,4 @@ typealias WindowInsets2 = androidx.compose.foundation.layout.WindowInsets
 /** The insets' bottom and top in pixels, as the compiled code reads them. */
 fun androidx.compose.foundation.layout.WindowInsets.bottom(density: androidx.compose.ui.unit.Density): Int = getBottom(density)
 fun androidx.compose.foundation.layout.WindowInsets.top(density: androidx.compose.ui.unit.Density): Int = getTop(density)
+typealias f0_2 = b1.f0_2
