@@ -11,3 +11,4 @@ typealias TextStyle2 = androidx.compose.ui.text.TextStyle
 fun scaledTextStyle(style: androidx.compose.ui.text.TextStyle): androidx.compose.ui.text.TextStyle = app.handlers.scaledTextStyle(style)
 typealias AnnotatedText = androidx.compose.ui.text.AnnotatedString
 typealias TextStyles = app.handlers.TextStyleProvider
+typealias StringUtils2 = app.text.StringUtils2

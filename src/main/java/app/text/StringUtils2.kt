@@ -7,6 +7,17 @@ package app.text
 object StringUtils2 {
     @JvmStatic
     fun isBlank(text: CharSequence): Boolean = text.isBlank()
+
+    /** equals, optionally ignoring case. */
+    @JvmStatic
+    fun matches(text: String?, other: String?, ignoreCase: Boolean): Boolean = text.equals(other, ignoreCase)
+
+    /** The first index of [other], or -1. */
+    @JvmStatic
+    fun indexOf(text: CharSequence, other: String): Int = text.indexOf(other)
+
+    @JvmStatic
+    fun withoutSuffix(text: String, suffix: CharSequence): String = text.removeSuffix(suffix)
 }
 
 /** Kotlin's take(n) under the name and argument order that the sign-in repository uses. */
