@@ -394,7 +394,7 @@ class RoutePlannerViewModel @Inject constructor(
      */
     fun containsWaypoint(searchEntity: ChargerDetailsState): Boolean {
         // Matches by id only.
-        return waypoints.any { it.id == searchEntity.id }
+        return waypoints.any { it.placeId == searchEntity.id }
     }
 
     /**
@@ -414,16 +414,16 @@ class RoutePlannerViewModel @Inject constructor(
 
         vehicleObjectState?.let {
             val entity = it
-            val celsius = buildTemperatureRange(entity, appContext, false)
-            val fahrenheit = buildTemperatureRange(entity, appContext, true)
+            val celsius = entity.buildTemperatureRange(appContext, false)
+            val fahrenheit = entity.buildTemperatureRange(appContext, true)
 
             // Map the preferred temperature onto the converted range when it is outside the limits
             temperatureInF = when {
                 // Values at or beyond the bounds of the range from the false call are replaced by
                 // the matching bound of the range from the true call. Values strictly inside pass
                 // through unchanged. Without a vehicle, the preferred value is sent as is.
-                preferredTemperature.value >= celsius.max -> fahrenheit.max
-                preferredTemperature.value <= celsius.min -> fahrenheit.min
+                preferredTemperature.value >= celsius.maxTemperature -> fahrenheit.maxTemperature
+                preferredTemperature.value <= celsius.minTemperature -> fahrenheit.minTemperature
                 else -> preferredTemperature.value
             }
         }

@@ -3,7 +3,10 @@ package app.planner
 /**
  * Ignores the three flags it receives and completes immediately.
  */
-class SuspendStubLambda : suspend (Boolean, Boolean, Boolean) -> Unit {
+class SuspendStubLambda() : suspend (Boolean, Boolean, Boolean) -> Unit {
+    /** The form its caller uses: (arity, continuation). */
+    constructor(arity: Int, continuation: Any?) : this()
+
     /**
      * Has no side effects and returns at once without suspending.
      */

@@ -42,12 +42,12 @@ public final class OpenNavigationAction implements Function0 {
             case 0: {
                 this.controller.trackGetDirections();
                 State state = this.mapState;
-                // The state is read twice, once per coordinate. If it holds null, both f and g
+                // The state is read twice, once per coordinate. If it holds null, both coordinates
                 // become null and are passed to the intent factory as null.
                 ChargerDetailsState value = (ChargerDetailsState) state.getValue();
-                Double d2 = value != null ? value.f : null;
+                Double d2 = value != null ? value.getLatitude() : null;
                 ChargerDetailsState value2 = (ChargerDetailsState) state.getValue();
-                Double d3 = value2 != null ? value2.g : null;
+                Double d3 = value2 != null ? value2.getLongitude() : null;
                 // This dereferences the view model so that a null one fails here, even though
                 // createNavigationIntent is called statically.
                 this.locationState.getClass();
@@ -61,9 +61,9 @@ public final class OpenNavigationAction implements Function0 {
                 this.controller.trackGetDirections();
                 State state2 = this.mapState;
                 ChargerDetailsState value3 = (ChargerDetailsState) state2.getValue();
-                Double d4 = value3 != null ? value3.f : null;
+                Double d4 = value3 != null ? value3.getLatitude() : null;
                 ChargerDetailsState value4 = (ChargerDetailsState) state2.getValue();
-                Double d5 = value4 != null ? value4.g : null;
+                Double d5 = value4 != null ? value4.getLongitude() : null;
                 this.locationState.getClass();
                 Intent createNavigationIntent2 = LocationViewModel.createNavigationIntent(d4, d5);
                 ConnectionUtils.startActivityIfResolvable(this.context, createNavigationIntent2);

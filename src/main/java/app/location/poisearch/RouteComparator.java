@@ -45,7 +45,7 @@ public final class RouteComparator implements Comparator {
                 Location location2 = new Location("");
                 location2.setLatitude(latLng != null ? latLng.E : 0.0d);
                 location2.setLongitude(latLng != null ? latLng.S : 0.0d);
-                return ComparisonsKt.compareValues(chargerDetailsState.b(location), ((ChargerDetailsState) obj2).b(location2));
+                return ComparisonsKt.compareValues(chargerDetailsState.distanceTo(location), ((ChargerDetailsState) obj2).distanceTo(location2));
             case 1:
                 int compare = ((Comparator) this.reference).compare(obj, obj2);
                 // This falls back to K0 on the c fields only when the wrapped comparator reports a
