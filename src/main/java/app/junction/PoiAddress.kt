@@ -10,6 +10,7 @@ data class PoiAddress(
     val state: String = "",
     val zipPostCode: String = "",
     val country: String = "",
+    val countryCode: String = "",
 ) {
     /** The non-blank parts joined by ", ", street first. */
     fun formatted(): String =
