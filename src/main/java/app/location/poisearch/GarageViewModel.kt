@@ -68,7 +68,7 @@ class GarageViewModel(
                     )
                     navigator.navigateWithArgs(ScreenRoute("poiDealerDetailsScreen"), bundle, null)
                 } else {
-                    (tertiary as MapSearchViewModel).selectPoi(poi)
+                    (tertiary as MapSearchViewModel).selectPlace(poi)
                     navigator.navigate(MapRoute(), null)
                 }
                 return Unit
@@ -129,12 +129,12 @@ class GarageViewModel(
                     // Missing address parts become empty strings. The street is used both as line1
                     // and as the formatted address.
                     val poiAddress = PoiAddress(
-                        line1 ?: "",
-                        city ?: "",
-                        region ?: "",
-                        postalCode ?: "",
-                        country ?: "",
-                        countryCode ?: ""
+                        roadStreet = line1 ?: "",
+                        cityLocality = city ?: "",
+                        state = region ?: "",
+                        zipPostCode = postalCode ?: "",
+                        country = country ?: "",
+                        countryCode = countryCode ?: ""
                     )
                     val coordinates = waypoint.coordinates
                     val latitude = coordinates?.latitude

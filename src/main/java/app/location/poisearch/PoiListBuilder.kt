@@ -98,7 +98,7 @@ class PoiListBuilder private constructor(
                                 }
                             }
                         } else {
-                            viewModel.selectPoi(selectedPoi)
+                            viewModel.selectPlace(selectedPoi)
                             // Setting the state to true follows selecting the POI, so the selected
                             // POI is set before the state changes.
                             state.value = true

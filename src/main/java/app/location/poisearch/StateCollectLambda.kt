@@ -137,7 +137,7 @@ class StateCollectLambda(
                         val isFav = viewModel.isFavoritePlace(poi)
                         mappedList.add(
                             poi.copy(
-                                isFavPlace = isFav
+                                isFavorite = isFav
                             )
                         )
                     }
