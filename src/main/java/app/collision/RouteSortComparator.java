@@ -23,9 +23,9 @@ public final class RouteSortComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return ComparisonsKt.compareValues(((PlaceEntity) obj).distance, ((PlaceEntity) obj2).distance);
+                return ComparisonsKt.compareValues(((PlaceEntity) obj).getDistance(), ((PlaceEntity) obj2).getDistance());
             default:
-                return ComparisonsKt.compareValues(((AutoCompleteEntity) obj).distance, ((AutoCompleteEntity) obj2).distance);
+                return ComparisonsKt.compareValues(((AutoCompleteEntity) obj).getDistance(), ((AutoCompleteEntity) obj2).getDistance());
         }
     }
 }

@@ -20,9 +20,9 @@ public final class ScheduleDateComparator implements Comparator {
                 // The arguments are swapped, so the list sorts by date, latest first.
                 // compareValues ranks null lowest, so null items and null dates sort last. Both
                 // variants behave identically.
-                return ComparisonsKt.compareValues(second != null ? ((CreditDocument) second).date : null, first != null ? ((CreditDocument) first).date : null);
+                return ComparisonsKt.compareValues(second != null ? ((CreditDocument) second).getDate() : null, first != null ? ((CreditDocument) first).getDate() : null);
             default:
-                return ComparisonsKt.compareValues(second != null ? ((CreditDocument) second).date : null, first != null ? ((CreditDocument) first).date : null);
+                return ComparisonsKt.compareValues(second != null ? ((CreditDocument) second).getDate() : null, first != null ? ((CreditDocument) first).getDate() : null);
         }
     }
 }

@@ -4,7 +4,7 @@ import app.remote2.SyncListener;
 import app.remote2.UiStateMarker;
 import app.remote2.VehicleClimateApi;
 import app.remote3.ContactUsRepository;
-import rp.AnalyticsTracker;
+import app.analytics4.AnalyticsTracker;
 
 /**
  * Bundles the five collaborators the roadside view model needs. Each is stored exactly as passed
