@@ -17,7 +17,7 @@ class ApiRepository(
      * Each call casts api to ServiceRepository2 and the response to Result2. Another
      * implementation would throw ClassCastException.
      */
-    suspend fun searchDealers(dealerId: String, items: ArrayList<Any?>, query: String): Any? {
+    suspend fun searchDealers(dealerId: String, items: List<String>, query: String): Any? {
         val result = (api as ServiceRepository2).getServiceAdvisors(dealerId, items, query) as Result2
         // Only a successful Result2 is mapped, and each endpoint passes its own LambdaDispatcher
         // selector.
@@ -25,7 +25,7 @@ class ApiRepository(
     }
 
     suspend fun submitVehicleRequest(
-        dealerId: String, date: Date, start: String, end: String, items: ArrayList<Any?>,
+        dealerId: String, date: Date, start: String, end: String, items: List<String>,
         slot: AppointmentSlot, query: String
     ): Any? {
         val result = (api as ServiceRepository2)
@@ -43,7 +43,7 @@ class ApiRepository(
         return result.mapSuccess(LambdaDispatcher(13))
     }
 
-    suspend fun submitDealerList(dealerId: String, items: ArrayList<Any?>, query: String): Any? {
+    suspend fun submitDealerList(dealerId: String, items: List<String>, query: String): Any? {
         val result = (api as ServiceRepository2).getTransportationOptions(dealerId, items, query) as Result2
         return result.mapSuccess(LambdaDispatcher(11))
     }

@@ -13,7 +13,7 @@ class ErrorHandlerLambda(val kind: Int, val viewModel: FormViewModel) {
         when (kind) {
             0 -> {
                 MenuItemHelpers.handleError(false, viewModel.submitted, error)
-                viewModel.launchJob(
+                FormViewModel.postResult(viewModel, 
                     false,
                     R.string.emergency_contacts_save_success_toast,
                     R.string.emergency_contacts_save_fail_toast,
@@ -21,7 +21,7 @@ class ErrorHandlerLambda(val kind: Int, val viewModel: FormViewModel) {
             }
             1 -> {
                 MenuItemHelpers.handleError(false, viewModel.saving, error)
-                viewModel.launchJob(
+                FormViewModel.postResult(viewModel, 
                     false,
                     R.string.emergency_contacts_delete_success_toast,
                     R.string.emergency_contacts_delete_fail_toast,
@@ -37,7 +37,7 @@ class ErrorHandlerLambda(val kind: Int, val viewModel: FormViewModel) {
                 viewModel.fillForm(viewModel.formData.value)
                 viewModel.dirty.value = true
                 MenuItemHelpers.handleError(false, viewModel.submitted, error)
-                viewModel.launchJob(
+                FormViewModel.postResult(viewModel, 
                     false,
                     R.string.emergency_contacts_save_success_toast,
                     R.string.emergency_contacts_save_fail_toast,

@@ -14,7 +14,7 @@ class SaveResultLambda(val kind: Int, val viewModel: FormViewModel) {
                 viewModel.submitted.value = false
                 val success = it
                 AppUtils.setFlag(success, viewModel.hasError, null)
-                viewModel.launchJob(success, R.string.emergency_contacts_save_success_toast, R.string.emergency_contacts_save_fail_toast)
+                FormViewModel.postResult(viewModel, success, R.string.emergency_contacts_save_success_toast, R.string.emergency_contacts_save_fail_toast)
             }
             1 -> {
                 viewModel.saving.value = false
@@ -24,7 +24,7 @@ class SaveResultLambda(val kind: Int, val viewModel: FormViewModel) {
                 viewModel.phoneInvalid.value = false
                 viewModel.emailInvalid.value = false
                 viewModel.notesInvalid.value = false
-                viewModel.launchJob(it, R.string.emergency_contacts_delete_success_toast, R.string.emergency_contacts_delete_fail_toast)
+                FormViewModel.postResult(viewModel, it, R.string.emergency_contacts_delete_success_toast, R.string.emergency_contacts_delete_fail_toast)
             }
             else -> {
                 viewModel.submitted.value = false
@@ -34,7 +34,7 @@ class SaveResultLambda(val kind: Int, val viewModel: FormViewModel) {
                 if (!viewModel.hasErrorLive.value) {
                     viewModel.fillForm(viewModel.formData.value)
                 }
-                viewModel.launchJob(it, R.string.emergency_contacts_save_success_toast, R.string.emergency_contacts_save_fail_toast)
+                FormViewModel.postResult(viewModel, it, R.string.emergency_contacts_save_success_toast, R.string.emergency_contacts_save_fail_toast)
             }
         }
     }

@@ -29,7 +29,7 @@ import org.koin.compose.koinInject
  * As a top-level val, this reads the locale once at first use, so a later locale change does not
  * affect it. The UTC zone makes instants format the same calendar day on every device.
  */
-val dateFormatter: DateTimeFormatter = DateTimeFormatter
+private val dateFormatter: DateTimeFormatter = DateTimeFormatter
 	.ofPattern("MMMM dd, yyyy", LocaleProvider.getLocale())
 	.withZone(ZoneId.of("UTC"))
 

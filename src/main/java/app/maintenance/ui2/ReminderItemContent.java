@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import y1.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * classId 0 forwards to distanceReminderSheet and any other value to monthsReminderSheet. The
