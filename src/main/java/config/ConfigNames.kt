@@ -1,3 +1,7 @@
 package config
 
 typealias AnalyticsTracker = app.analytics4.AnalyticsTracker
+typealias ConfigCacheClient = com.google.firebase.remoteconfig.internal.ConfigCacheClient
+typealias ConfigContainer = com.google.firebase.remoteconfig.internal.ConfigContainer
+typealias ConfigMetadata = com.google.firebase.remoteconfig.internal.ConfigMetadata
+typealias FetchHandler = com.google.firebase.remoteconfig.internal.FetchHandler
