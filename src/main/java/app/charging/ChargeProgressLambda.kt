@@ -26,8 +26,8 @@ class ChargeProgressLambda(
                 return Unit
             }
             else -> {
-                val state = target as a1_2
-                state.setValue(progress)
+                val state = target as a1_2<Any?>
+                state.value = progress
                 return Unit
             }
         }

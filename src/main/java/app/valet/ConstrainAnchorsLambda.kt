@@ -1,6 +1,11 @@
 package app.valet
 
 import kotlin.jvm.functions.Function1
+import n4.c
+import n4.d
+import n4.e
+import n4.f
+import n4.g
 
 /**
  * Links three fields of the scope to fields of reference c, each with a 0 offset and the same flag

@@ -22,7 +22,7 @@ class VehicleStateCheck(
         // Short-circuits, so second is cast only when first is true; a null entity or vehicle
         // gives false.
         0 -> (first.value as Boolean) &&
-                (second.value as VehicleExtendedEntity?)?.vehicle?.isBaseElectricVehicle == true
+                (second.value as VehicleExtendedEntity?)?.vehicle?.isBaseElectricVehicle() == true
         // A null entity looks up a null key; missing or non-true entries give false.
         1 -> (first.value as Map<String?, Any?>)[(second.value as VehicleExtendedEntity?)?.vehicle?.vin] == true
         2 -> (first.value as Boolean) || (second.value as Boolean)

@@ -7,7 +7,7 @@ import y1.a1_2
  */
 class VehicleToggleCallback(
     @JvmField val onToggle: Function3<String, String, Boolean, Unit>,
-    @JvmField val isEnabled: a1_2,
+    @JvmField val isEnabled: a1_2<*>,
     @JvmField val variant: Int,
 ) : (String, String) -> Unit {
 
@@ -18,12 +18,12 @@ class VehicleToggleCallback(
     override fun invoke(vin: String, id: String) {
         when (variant) {
             0 -> {
-                if (isEnabled.getValue() as Boolean) {
+                if (isEnabled.value as Boolean) {
                     onToggle.invoke(vin, id, true)
                 }
             }
             else -> {
-                if (isEnabled.getValue() as Boolean) {
+                if (isEnabled.value as Boolean) {
                     onToggle.invoke(vin, id, false)
                 }
             }

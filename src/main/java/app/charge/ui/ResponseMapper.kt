@@ -20,15 +20,15 @@ val chargeHistoryMapper: (VehicleChargeHistoryQuery.ChargeHistory?) -> ChargeHis
         // A null input gives null, not an empty ChargeHistoryData. Both lists keep their source
         // order and size: one Charge per charge, one ChargeSummary per summary.
         ChargeHistoryData(
-            charges = it.charges.map { c ->
+            ArrayList(it.charges.map { c ->
                 Charge(
                     start = c.start,
                     end = c.end,
                     duration = c.duration,
                     recoveredEnergy = c.recoveredEnergy
                 )
-            },
-            chargeSummaries = it.chargeSummaries.map { cs ->
+            }),
+            ArrayList(it.chargeSummaries.map { cs ->
                 ChargeSummary(
                     day = cs.day,
                     month = cs.month,
@@ -40,7 +40,7 @@ val chargeHistoryMapper: (VehicleChargeHistoryQuery.ChargeHistory?) -> ChargeHis
                     userId = cs.userId,
                     roleType = cs.roleType
                 )
-            }
+            })
         )
     }
 }
