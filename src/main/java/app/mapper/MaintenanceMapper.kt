@@ -2,7 +2,7 @@ package app.mapper
 
 import app.companions.AlignmentEnum
 import app.companions.Service
-import app.model.selection.DistanceUnit
+import app.model.selection.DistanceUnit2
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer
 import com.drabevik.data.data.graphql.type.MS_MileageInputType
@@ -17,8 +17,8 @@ import java.util.Date
  * Converts a distance unit and mileage value into a
  * [MS_MileageInputType] used for GraphQL requests.
  *
- * - If the distance unit is [DistanceUnit.KILOMETER], the value is set as the kilometre distance.
- * - If the distance unit is [DistanceUnit.MILES], the value is set as the mile distance.
+ * - If the distance unit is [DistanceUnit2.KILOMETER], the value is set as the kilometre distance.
+ * - If the distance unit is [DistanceUnit2.MILE], the value is set as the mile distance.
  * - For any other unit no distance is set.
  *
  * All other mileage fields are set to [Optional.Absent].
@@ -27,20 +27,20 @@ import java.util.Date
  * @param mileage The mileage value to convert.
  * @return Mileage input object suitable for GraphQL requests.
  */
-fun toMileageInput(distanceUnit: DistanceUnit, mileage: Int): MS_MileageInputType {
+fun toMileageInput(distanceUnit: DistanceUnit2, mileage: Int): MS_MileageInputType {
     // Both values are left unassigned here so that every branch of the when must set each one
     // exactly once, or the function won't compile.
     val engineMileageKm: Int?
     val engineMileageMiles: Int?
     when (distanceUnit) {
-        DistanceUnit.KILOMETER -> {
+        DistanceUnit2.KILOMETER -> {
             engineMileageKm = mileage
             engineMileageMiles = null
         }
 
-        // With MILES and 12000, only the mile value is Present(12000) and the kilometre value
+        // With MILE and 12000, only the mile value is Present(12000) and the kilometre value
         // stays Absent.
-        DistanceUnit.MILES -> {
+        DistanceUnit2.MILE -> {
             engineMileageKm = null
             engineMileageMiles = mileage
         }
@@ -65,14 +65,14 @@ fun toMileageInput(distanceUnit: DistanceUnit, mileage: Int): MS_MileageInputTyp
 /**
  * Converts [ScheduleType] to its string representation.
  *
- * - [ScheduleType.BASIC] → `"1"`
- * - [ScheduleType.ENHANCED] → `"2"`
+ * - [ScheduleType.STANDARD] → `"1"`
+ * - [ScheduleType.SEVERE] → `"2"`
  * - any other type → `""`
  */
 fun ScheduleType.toScheduleCode(): String {
     return when (this) {
-        ScheduleType.BASIC -> "1"
-        ScheduleType.ENHANCED -> "2"
+        ScheduleType.STANDARD -> "1"
+        ScheduleType.SEVERE -> "2"
         else -> ""
     }
 }
@@ -99,36 +99,36 @@ fun toMaintenanceEntity(
     vin: String,
     mileage: Int,
     severityId: String,
-    distanceUnit: DistanceUnit,
+    distanceUnit: DistanceUnit2,
 ): MaintenanceVisitsEntity? {
 
     // A null list and an empty list both give null rather than an entity with no visits.
     if (schedule.visits.isNullOrEmpty()) return null
     return MaintenanceVisitsEntity(
-        severityId = severityId, vin = vin, mileage = mileage, lastUpdated = Date(),
-        maintenanceVisits = schedule.visits.map { visit ->
+        id = severityId, vehicleVin = vin, mileage = mileage, lastUpdatedAt = Date(),
+        visits = schedule.visits.map { visit ->
             visit?.let {
                 // Every unit other than KILOMETER reads the mile distance, unlike toMileageInput,
                 // which sets no distance for other units. A missing distance is stored as 0.
                 val distance = when (distanceUnit) {
-                    DistanceUnit.KILOMETER -> visit.interval?.distanceKMs
+                    DistanceUnit2.KILOMETER -> visit.interval?.distanceKMs
                     else -> visit.interval?.distanceMiles
                 }
                 // A null visit makes let yield null, and filterNotNull drops it below. If every
                 // visit is null, the entity is still returned with an empty list. Occurrences are
                 // grouped by group name in first-seen order. Occurrences with no group name, and
-                // null occurrences, share one group whose serviceType is null.
+                // null occurrences, share one group whose groupName is null.
                 return@map MaintenanceVisit(
                     alignment = when (visit.alignment) {
                         // A null alignment and any value not listed here fall to UNKNOWN__.
-                        MS_VisitAlignmentType.ALIGN_BY_MILEAGE -> AlignmentEnum.DistanceBased
-                        MS_VisitAlignmentType.ALIGN_BY_TIME -> AlignmentEnum.TimeBased
-                        MS_VisitAlignmentType.ALIGN_BY_TIME_OR_MILEAGE -> AlignmentEnum.DistanceAndTimeBased
+                        MS_VisitAlignmentType.DistanceBased -> AlignmentEnum.DistanceBased
+                        MS_VisitAlignmentType.TimeBased -> AlignmentEnum.TimeBased
+                        MS_VisitAlignmentType.DistanceAndTimeBased -> AlignmentEnum.DistanceAndTimeBased
                         else -> AlignmentEnum.UNKNOWN__
                     },
-                    distanceBased = distance ?: 0,
+                    intervalDistance = distance ?: 0,
                     // Month shifted by one; negative results become 1 and results above 12 become 12.
-                    timeBased = it.interval?.month?.let { month ->
+                    intervalMonth = it.interval?.month?.let { month ->
                         val shiftedMonth = month + 1
                         // Month 0 gives 1, 11 gives 12 and 15 gives 12, while -5 gives 1. Month -1
                         // gives 0, because only a negative shifted value is raised. A missing
@@ -139,19 +139,19 @@ fun toMaintenanceEntity(
                             else -> shiftedMonth
                         }
                     } ?: 1,
-                    year = it.interval?.year ?: 0,
-                    isNext = it.interval?.next ?: false,
-                    occurrence = it.serviceOccurrences?.let { occurrences ->
+                    intervalYear = it.interval?.year ?: 0,
+                    isNextSchedule = it.interval?.next ?: false,
+                    occurrences = it.serviceOccurrences?.let { occurrences ->
                         occurrences
                             .groupBy { it?.serviceType?.serviceTypeGroup?.serviceTypeGroupName }
                             .map { (groupName, occurrence) ->
                                 Occurrence(
-                                    serviceType = groupName,
-                                    service = occurrence.map { occurrenceRes ->
+                                    groupName = groupName,
+                                    services = occurrence.map { occurrenceRes ->
                                         Service(
-                                            component = occurrenceRes?.serviceComponent?.serviceComponentName
+                                            componentName = occurrenceRes?.serviceComponent?.serviceComponentName
                                                 ?: "",
-                                            option = occurrenceRes?.serviceType?.serviceTypeName ?: "",
+                                            typeName = occurrenceRes?.serviceType?.serviceTypeName ?: "",
                                         )
                                     }
                                 )
