@@ -30,3 +30,6 @@ fun cornerRadiusToString(packed: Long): String {
         "CornerRadius.elliptical(" + cornerRadius.formatRounded() + ", " + cornerRadiusY.formatRounded() + ")"
     }
 }
+
+/** The value rounded to one decimal, as CornerRadius prints it: 2.25f gives "2.3". */
+fun Float.formatRounded(): String = (Math.round(this * 10f) / 10f).toString()

@@ -33,8 +33,8 @@ import theme.LocalAppTypography
 @Composable
 fun CurrentLocationLabel(currentLocation: Result2<String>?, modifier: Modifier) {
 
-    // Failure shows "...". A Success with a null value, ErrorResult2 and a null result all show an
-    // empty line.
+    // Failure shows "...". A Success with a null value, ErrorResult2, a null result and any other
+    // result (Loading) show an empty line.
     val address = when(currentLocation) {
         is Failure -> {
             "..."
@@ -48,6 +48,7 @@ fun CurrentLocationLabel(currentLocation: Result2<String>?, modifier: Modifier) 
         null -> {
             ""
         }
+        else -> ""
     }
     val spacingTop = LocalAppDimensions.current.spacing.medium
 

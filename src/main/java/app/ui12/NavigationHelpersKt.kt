@@ -14,7 +14,7 @@ fun composableDestination(composable: AnimatedContentScope, entry: NavBackStackE
  * Reads the large spacing value from the current theme dimensions.
  */
 @Composable
-fun getSpacing(): Float = AppTheme.dimensions.spacing.large
+fun getSpacing(): Float = AppTheme.dimensions.spacing.large.value
 
 /** The functions above as callers name them, NavigationHelpersKt.x(...), from Kotlin and Java. */
 object NavigationHelpersKt {
