@@ -5,4 +5,6 @@ sealed class RegistrationData(val stepName: String) {
     object StepFist : RegistrationData("step1")
 
     object StepSecond : RegistrationData("step2")
+
+    object StepThird : RegistrationData("step3")
 }

@@ -12,8 +12,8 @@ class StepEmitter(
      */
     suspend fun emit(scope: CoroutineScope) {
         when (mode) {
-            0 -> stepChannel.trackRegistrationSuccess(AddVehicleViewModel.StepFist)
-            else -> stepChannel.trackRegistrationSuccess(AddVehicleViewModel.StepThird)
+            0 -> stepChannel.trackRegistrationSuccess(RegistrationData.StepFist)
+            else -> stepChannel.trackRegistrationSuccess(RegistrationData.StepThird)
         }
     }
 }
