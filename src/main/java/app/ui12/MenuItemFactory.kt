@@ -11,6 +11,7 @@ import app.ui.html.DefinitionInstance
 import app.menu.MenuItemModel
 import vehicle.model.VehicleItem
 import registry.ConfigRegistry
+import config.register
 import app.measurement2.VehicleMenuState
 import app.ui10.VehicleUtils
 
@@ -21,7 +22,7 @@ import app.ui10.VehicleUtils
 object MenuItemFactory {
 
     fun register(
-        beanDefinition: BeanDefinition,
+        beanDefinition: BeanDefinition<*>,
         registry: ConfigRegistry,
     ) {
         registry.register(DefinitionInstance(beanDefinition))
