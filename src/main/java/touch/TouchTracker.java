@@ -50,7 +50,7 @@ import rum.enrichment.EventEnricher;
 
 import analytics.SessionInformationMetrics;
 
-import zf.Logger2;
+import logging.Logger2;
 
 /**
  * Turns the buffered touch points into one touch interaction event, sends it, then clears the

@@ -5,8 +5,8 @@ package app.dispatch3
 import actions.CloseAction
 import analytics.AnalyticsTracker
 import androidx.compose.foundation.BackgroundKt
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import layout.PaddingKt
+import layout.SizeKt
 import animation.AnimationSpecs
 import app.emergencycontacts.FormViewModel
 import app.emergencycontacts.ResultStatus

@@ -3,8 +3,8 @@ package app.elrobex
 import runtime.shouldExecute
 import actions.ElroBexClickLambda
 import androidx.compose.foundation.ClickableKt
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import layout.PaddingKt
+import layout.SizeKt
 import androidx.compose.ui.platform.TestTagKt
 import app.elrobex.ElroBexStatus
 import app.compose.lambdas.Arrangement

@@ -2,7 +2,7 @@ package app.evvono
 
 import app.geo.LockHandle
 import app.layout.PageLoader
-import app.dalritor.ChargeStatus
+import app.maintenance.ui2.ChargeStatus
 import app.maintenance.ui2.EvvoNoToastModel
 import app.maintenance.ui2.ResultCode
 import app.mapper.toGraphqlDistanceUnit
@@ -41,9 +41,9 @@ class EvvoNoModifier(
                 R.string.parts_reminders_delete_reminder_unsuccessful_toast_text
             }
             val toastModel = EvvoNoToastModel(
-                resultCode = code,
-                chargeStatus = ChargeStatus.DELETE,
-                msgId = message
+                code,
+                ChargeStatus.DELETE,
+                message
             )
             // The dialog is shown only on success, while the toast is always sent, after the
             // dialog.
@@ -78,17 +78,17 @@ class EvvoNoModifier(
                 // them as edits.
                 owner.launchRequest(
                     EvvoNoToastModel(
-                        resultCode = ResultCode.SUCCESS,
-                        chargeStatus = ChargeStatus.EDIT,
-                        msgId = R.string.parts_reminders_successful_reminder_creation_toast
+                        ResultCode.SUCCESS,
+                        ChargeStatus.EDIT,
+                        R.string.parts_reminders_successful_reminder_creation_toast
                     )
                 )
             } else {
                 owner.launchRequest(
                     EvvoNoToastModel(
-                        resultCode = ResultCode.FAILED,
-                        chargeStatus = ChargeStatus.EDIT,
-                        msgId = R.string.parts_reminders_unsuccessful_reminder_creation_toast
+                        ResultCode.FAILED,
+                        ChargeStatus.EDIT,
+                        R.string.parts_reminders_unsuccessful_reminder_creation_toast
                     )
                 )
             }

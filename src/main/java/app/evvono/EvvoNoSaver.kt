@@ -2,7 +2,7 @@ package app.evvono
 
 import app.geo.LockHandle
 import app.layout.PageLoader
-import app.dalritor.ChargeStatus
+import app.maintenance.ui2.ChargeStatus
 import app.maintenance.ui2.EvvoNoToastModel
 import app.maintenance.ui2.ResultCode
 import app.mapper.toGraphqlDistanceUnit
@@ -52,17 +52,17 @@ class EvvoNoSaver(
                 owner.setShowDialog(true)
                 owner.launchRequest(
                     EvvoNoToastModel(
-                        resultCode = ResultCode.SUCCESS,
-                        chargeStatus = ChargeStatus.CREATE,
-                        msgId = R.string.parts_reminders_successful_reminder_creation_toast
+                        ResultCode.SUCCESS,
+                        ChargeStatus.CREATE,
+                        R.string.parts_reminders_successful_reminder_creation_toast
                     )
                 )
             } else {
                 owner.launchRequest(
                     EvvoNoToastModel(
-                        resultCode = ResultCode.FAILED,
-                        chargeStatus = ChargeStatus.CREATE,
-                        msgId = R.string.parts_reminders_unsuccessful_reminder_creation_toast
+                        ResultCode.FAILED,
+                        ChargeStatus.CREATE,
+                        R.string.parts_reminders_unsuccessful_reminder_creation_toast
                     )
                 )
             }

@@ -10,6 +10,7 @@ import app.maps.MarkerInfoWindowHolder
 import app.remote2.PaymentMethodSource
 import app.retry.Clock
 import app.scope.KoinScope
+import app.koin.resolve
 import app.state2.LoadingState
 import app.brinolin.ChatConfigProvider
 import app.brinolin.SmiClientHolder

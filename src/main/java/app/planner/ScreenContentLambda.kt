@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.webkit.WebView
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import layout.PaddingKt
+import layout.SizeKt
 import androidx.compose.ui.platform.TestTagKt
 import app.address3.LocationDataSource
 import app.analytics3.AdobeTracker

@@ -6,11 +6,10 @@ import com.velmevex.droid.belvenix.R;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import app.ui11.ListFactory;
-
-import display.LazyHolder;
 
 /**
  * Static catalogue of plan cards grouped into three sections. Every value is a resource id, so
@@ -20,7 +19,7 @@ public final class PlanCatalogue {
     public final List securityPlans;
     public final List prepaidMaintenancePlans;
     public final List certifiedPreOwnedPlans;
-    public final LazyHolder plansLazy;
+    public final Lazy plansLazy;
 
     public PlanCatalogue() {
         // Each LineItem takes an icon, a section title, a plan title, a description, an optional
@@ -35,6 +34,6 @@ public final class PlanCatalogue {
         this.certifiedPreOwnedPlans = ListFactory.listOf(new LineItem[]{new LineItem(R.drawable.ic_certified_pre_owned, R.string.catalogue_of_plans_certified_pre_owned_title, R.string.catalogue_of_plans_certified_pre_owned_platinum_title, R.string.catalogue_of_plans_certified_pre_owned_platinum_description, Integer.valueOf(R.string.catalogue_of_plans_certified_pre_owned_platinum_details), ListFactory.singletonList(new Coverage(R.string.catalogue_of_plans_certified_pre_owned_platinum_coverage_1, R.array.catalogue_of_plans_certified_pre_owned_platinum_coverage_1_items))), new LineItem(R.drawable.ic_certified_pre_owned, R.string.catalogue_of_plans_certified_pre_owned_title, R.string.catalogue_of_plans_certified_pre_owned_base_powertrain_title, R.string.catalogue_of_plans_certified_pre_owned_base_powertrain_description, Integer.valueOf(R.string.catalogue_of_plans_certified_pre_owned_base_powertrain_details), ListFactory.listOf(new Coverage[]{new Coverage(R.string.catalogue_of_plans_certified_pre_owned_base_powertrain_coverage_1, R.array.catalogue_of_plans_certified_pre_owned_base_powertrain_coverage_1_items), new Coverage(R.string.catalogue_of_plans_certified_pre_owned_base_powertrain_coverage_2, R.array.catalogue_of_plans_certified_pre_owned_base_powertrain_coverage_2_items)}))});
         // Assigned after the three lists. It receives this, so anything it reads from this is
         // already set.
-        this.plansLazy = LazyKt.b(new TaskRunner(this, 16));
+        this.plansLazy = LazyKt.lazy(new TaskRunner(this, 16));
     }
 }

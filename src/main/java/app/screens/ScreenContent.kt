@@ -2,8 +2,8 @@ package app.screens
 
 import app.theme3.body
 import app.theme3.subtitle
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import layout.PaddingKt
+import layout.SizeKt
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.ui.input.pointer.PointerInputEventHandler

@@ -232,7 +232,7 @@ class MultiTask(val target: Any, val kind: Int) : CriticalSection, OnSuccessList
 				// A decode that throws or returns null is replaced by a fresh RemoteConfig(), so
 				// this value is never null.
 				appConfig.grantFullPlugAndCharge.value = try {
-					alertJsonDecoder.decode(
+					alertJsonDecoder.get(
 						RemoteConfig::class.java,
 						firebaseRemoteConfig.getString("GrantFullPlugAndCharge")
 					)
@@ -242,14 +242,14 @@ class MultiTask(val target: Any, val kind: Int) : CriticalSection, OnSuccessList
 				// Unlike the neighbouring entries, this one is assigned directly rather than
 				// through .value.
 				appConfig.proactiveMaintenance = try {
-					alertJsonDecoder.decode(
+					alertJsonDecoder.get(
 						RemoteConfig::class.java, firebaseRemoteConfig.getString("GrantProactiveMaintenance")
 					)
 				} catch (e: Throwable) {
 					null
 				} ?: RemoteConfig()
 				appConfig.grantMechanicalRepair.value = try {
-					alertJsonDecoder.decode(
+					alertJsonDecoder.get(
 						RemoteConfig::class.java, firebaseRemoteConfig.getString("GrantMechanicalRepair")
 					)
 				} catch (e: Throwable) {
@@ -263,14 +263,14 @@ class MultiTask(val target: Any, val kind: Int) : CriticalSection, OnSuccessList
 					appConfig.enableCurfewAlertAdjustment
 				)
 				appConfig.grantProactiveMaintenance.value = try {
-					alertJsonDecoder.decode(
+					alertJsonDecoder.get(
 						RemoteConfig::class.java, firebaseRemoteConfig.getString("GrantProactiveMaintenance")
 					)
 				} catch (e: Throwable) {
 					null
 				} ?: RemoteConfig()
 				appConfig.grantV2L.value = try {
-					alertJsonDecoder.decode(
+					alertJsonDecoder.get(
 						RemoteConfig::class.java, firebaseRemoteConfig.getString("GrantV2L")
 					)
 				} catch (e: Throwable) {
@@ -295,7 +295,7 @@ class MultiTask(val target: Any, val kind: Int) : CriticalSection, OnSuccessList
 					firebaseRemoteConfig, "EnableProactiveMaintenanceIntervalFlow", appConfig.enableProactiveMaintenanceIntervalFlow
 				)
 				appConfig.outageBanner.value = try {
-					alertJsonDecoder.decode(
+					alertJsonDecoder.get(
 						OutageBanner::class.java, firebaseRemoteConfig.getString("OutageBanner")
 					)
 				} catch (e: Throwable) {
@@ -307,7 +307,7 @@ class MultiTask(val target: Any, val kind: Int) : CriticalSection, OnSuccessList
 					appConfig.hideWebviewBiometrics
 				)
 				appConfig.grantChargeHistory.value = try {
-					alertJsonDecoder.decode(
+					alertJsonDecoder.get(
 						RemoteConfig::class.java, firebaseRemoteConfig.getString("GrantChargeHistory")
 					)
 				} catch (e: Throwable) {
@@ -374,14 +374,14 @@ class MultiTask(val target: Any, val kind: Int) : CriticalSection, OnSuccessList
 				// This entry has no ?: fallback, so a failed or null decode leaves whatsNew.value
 				// null.
 				appConfig.whatsNew.value = try {
-					alertJsonDecoder.decode(
+					alertJsonDecoder.get(
 						WhatsNewDto::class.java, firebaseRemoteConfig.getString("WhatsNew")
 					)
 				} catch (e: Throwable) {
 					null
 				}
 				appConfig.grantCollisionManagement.value = try {
-					alertJsonDecoder.decode(
+					alertJsonDecoder.get(
 						RemoteConfig::class.java, firebaseRemoteConfig.getString("GrantCollisionManagement")
 					)
 				} catch (e: Throwable) {
@@ -427,7 +427,7 @@ class MultiTask(val target: Any, val kind: Int) : CriticalSection, OnSuccessList
 					firebaseRemoteConfig, "EnableEnhancedInAppChat", appConfig.enableEnhancedInAppChat
 				)
 				appConfig.grantV1G.value = try {
-					alertJsonDecoder.decode(
+					alertJsonDecoder.get(
 						RemoteConfig::class.java, firebaseRemoteConfig.getString("GrantV1G")
 					)
 				} catch (e: Throwable) {
@@ -441,7 +441,7 @@ class MultiTask(val target: Any, val kind: Int) : CriticalSection, OnSuccessList
 				// Falls back to a fresh InsuranceEligibility() when the decode throws or returns
 				// null.
 				appConfig.insuranceEligibility.value = try {
-					alertJsonDecoder.decode(
+					alertJsonDecoder.get(
 						InsuranceEligibility::class.java,
 						firebaseRemoteConfig.getString("NcesiInsuranceEligibility")
 					)
@@ -452,7 +452,7 @@ class MultiTask(val target: Any, val kind: Int) : CriticalSection, OnSuccessList
 					firebaseRemoteConfig, "EnablePH1D", appConfig.enablePh1d
 				)
 				appConfig.grantTJunction.value = try {
-					alertJsonDecoder.decode(
+					alertJsonDecoder.get(
 						RemoteConfig::class.java, firebaseRemoteConfig.getString("GrantTJunction")
 					)
 				} catch (e: Throwable) {

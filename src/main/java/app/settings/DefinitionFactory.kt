@@ -19,6 +19,7 @@ import app.remote2.VehicleClimateApi
 import app.remote2.VehicleRemoteDataSource2
 import app.remote3.ContactUsRepository
 import app.scope.KoinScope
+import app.scope.get
 import service.ServiceDependencies
 import app.state2.StateResolver
 import app.ui.AccountRepository

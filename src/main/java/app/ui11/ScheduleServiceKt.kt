@@ -7,8 +7,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import layout.PaddingKt
+import layout.SizeKt
 import brushes.Gradients
 import buttons.AppTextButtons
 import com.velmevex.droid.belvenix.R

@@ -4,8 +4,8 @@ import app.theme3.body
 import y1.*
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import layout.PaddingKt
+import layout.SizeKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.collections.ListSlices
 import app.components.IconSize

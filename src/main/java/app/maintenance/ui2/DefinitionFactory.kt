@@ -34,6 +34,7 @@ import handlerconfig.HandlerConfig
 import handlerregistry.HandlerRegistry
 import koinparams.ParametersHolder
 import koinscope.KoinScope
+import koinscope.get
 import layout.BoxLayouts
 import modifier.Modifier
 import modifier.ModifierCompanion

@@ -2,7 +2,7 @@ package app.ui.helpers;
 
 import android.graphics.Bitmap;
 
-import callbacks.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 
 import app.style.ApplierCallback;
 

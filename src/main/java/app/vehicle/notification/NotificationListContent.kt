@@ -1,7 +1,7 @@
 package app.vehicle.notification
 
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import layout.PaddingKt
+import layout.SizeKt
 import androidx.compose.runtime.SnapshotStateKt
 
 import app.compose.lambdas.Arrangements

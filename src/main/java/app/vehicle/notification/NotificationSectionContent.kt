@@ -3,8 +3,8 @@ package app.vehicle.notification
 import androidx.compose.animation.AnimatedContentKt
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.ClickableKt
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import layout.PaddingKt
+import layout.SizeKt
 
 import app.compose.lambdas.CardScope
 
