@@ -9,12 +9,9 @@ import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.paneTitle
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.stateDescription
-import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.traversalIndex
+import semantics.SemanticsHelper
 
 typealias w_2 = SemanticsPropertyReceiver
 typealias h_2 = androidx.compose.ui.semantics.Role
@@ -54,29 +51,15 @@ object u_2 {
 
     /** role, given by its value. */
     @JvmStatic
-    fun k(role: Int, receiver: SemanticsPropertyReceiver) {
-        receiver.role = when (role) {
-            0 -> Role.Button
-            1 -> Role.Checkbox
-            2 -> Role.Switch
-            3 -> Role.RadioButton
-            4 -> Role.Tab
-            5 -> Role.Image
-            else -> Role.DropdownList
-        }
-    }
+    fun k(role: Int, receiver: SemanticsPropertyReceiver) = SemanticsHelper.setRole(role, receiver)
 
     /** stateDescription. */
     @JvmStatic
-    fun m(description: String, receiver: SemanticsPropertyReceiver) {
-        receiver.stateDescription = description
-    }
+    fun m(description: String, receiver: SemanticsPropertyReceiver) = SemanticsHelper.setStateDescription(description, receiver)
 
     /** testTag. */
     @JvmStatic
-    fun n(tag: String, receiver: SemanticsPropertyReceiver) {
-        receiver.testTag = tag
-    }
+    fun n(tag: String, receiver: SemanticsPropertyReceiver) = SemanticsHelper.setTestTag(tag, receiver)
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -51,7 +51,7 @@ fun TitledCard(modifier: Modifier = Modifier, title: String, content: @Composabl
     }
 
 @Composable
-fun LoadingIndicator(modifier: Modifier = Modifier) = app.ui.common.LoadingIndicator(modifier)
+fun LoadingIndicator(modifier: Modifier = Modifier) = app.ui10.LoadingIndicator(modifier)
 
 @Composable
 fun AppDivider(modifier: Modifier = Modifier, color: androidx.compose.ui.graphics.Color, thickness: Int) =
