@@ -4,3 +4,4 @@ package routes
 typealias Route = com.drabevik.data.data.graphql.type.Route
 typealias ScreenRoute = app.dealer2.ScreenRoute
 typealias ServiceRequestStatus = com.drabevik.data.data.graphql.type.ServiceRequestStatus
+typealias Screen = app.nav.LabeledOption

@@ -32,41 +32,45 @@ class ClimateStatusMapper(
                 // read below uses safe calls.
                 val data = result.value as StartClimateResult?
                 val status = data?.checkClimateStatusResponse?.status
-                val details = data?.checkClimateStatusResponse?.details
+                val details = data?.checkClimateStatusResponse?.statusDetails
 
                 val statusState = when {
                     newFormat -> when (result) {
-                        is Failure -> if (status == ServiceRequestStatus2.PENDING && details == ServiceRequestStatusDetails2.HVAC_SUCCESS) ToastState.HvacSuccessToast else ToastState.PendingToast
-                        is ErrorResult2 -> ToastState.FailedToast
+                        is Failure -> if (status == ServiceRequestStatus2.PENDING && details == ServiceRequestStatusDetails2.HVAC_SUCCESS) HvacSuccessToast else PendingToast
+                        is ErrorResult2 -> FailedToast
                         is Success -> when {
                             // Branches are tried in order. FAILED with a detail not listed here,
                             // or SUCCESS with any other detail, falls through to HiddenToast.
-                            status == ServiceRequestStatus2.FAILED && details == ServiceRequestStatusDetails2.TIMED_OUT -> ToastState.TimedOutToast
-                            status == ServiceRequestStatus2.FAILED && details == ServiceRequestStatusDetails2.HVAC_FAILED -> ToastState.HvacFailedToast
-                            status == ServiceRequestStatus2.FAILED && details == ServiceRequestStatusDetails2.ACCESSORIESONLY_TIMEDOUT -> ToastState.AccessoriesOnlyTimedOutToast
-                            status == ServiceRequestStatus2.FAILED && details == ServiceRequestStatusDetails2.ACCESSORIESONLY_FAILED -> ToastState.AccessoriesOnlyFailedToast
-                            status == ServiceRequestStatus2.FAILED && details == ServiceRequestStatusDetails2.ACCESSORIES_TIMEDOUT -> ToastState.AccessoriesTimedOutToast
-                            status == ServiceRequestStatus2.FAILED && details == ServiceRequestStatusDetails2.ACCESSORIES_FAILED -> ToastState.AccessoriesFailedToast
+                            status == ServiceRequestStatus2.FAILED && details == ServiceRequestStatusDetails2.TIMED_OUT -> TimedOutToast
+                            status == ServiceRequestStatus2.FAILED && details == ServiceRequestStatusDetails2.HVAC_FAILED -> HvacFailedToast
+                            status == ServiceRequestStatus2.FAILED && details == ServiceRequestStatusDetails2.ACCESSORIESONLY_TIMEDOUT -> AccessoriesOnlyTimedOutToast
+                            status == ServiceRequestStatus2.FAILED && details == ServiceRequestStatusDetails2.ACCESSORIESONLY_FAILED -> AccessoriesOnlyFailedToast
+                            status == ServiceRequestStatus2.FAILED && details == ServiceRequestStatusDetails2.ACCESSORIES_TIMEDOUT -> AccessoriesTimedOutToast
+                            status == ServiceRequestStatus2.FAILED && details == ServiceRequestStatusDetails2.ACCESSORIES_FAILED -> AccessoriesFailedToast
                             // The plain failed toast is shown only when FAILED carries no details
                             // at all.
-                            status == ServiceRequestStatus2.FAILED && details == null -> ToastState.FailedToast
-                            status == ServiceRequestStatus2.SUCCESS && details == ServiceRequestStatusDetails2.ACCESSORIES_SUCCESS -> ToastState.AccessoriesSuccessToast
-                            status == ServiceRequestStatus2.SUCCESS && details == ServiceRequestStatusDetails2.ACCESSORIESONLY_SUCCESS -> ToastState.AccessoriesOnlySuccessToast
-                            else -> ToastState.HiddenToast
+                            status == ServiceRequestStatus2.FAILED && details == null -> FailedToast
+                            status == ServiceRequestStatus2.SUCCESS && details == ServiceRequestStatusDetails2.ACCESSORIES_SUCCESS -> AccessoriesSuccessToast
+                            status == ServiceRequestStatus2.SUCCESS && details == ServiceRequestStatusDetails2.ACCESSORIESONLY_SUCCESS -> AccessoriesOnlySuccessToast
+                            else -> HiddenToast
                         }
+                        // the result types form a closed set; anything else fails as the compiled when did
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     else -> when (result) {
-                        is Failure -> ToastState.PendingToast
-                        is ErrorResult2 -> ToastState.FailedToast
-                        is Success -> if (status == ServiceRequestStatus2.SUCCESS) ToastState.HiddenToast else ToastState.FailedToast
+                        is Failure -> PendingToast
+                        is ErrorResult2 -> FailedToast
+                        is Success -> if (status == ServiceRequestStatus2.SUCCESS) HiddenToast else FailedToast
+                        // the result types form a closed set; anything else fails as the compiled when did
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
 
                 // If both are set, success wins over error. With neither set, the tracking state
                 // is null.
                 val uiState = when {
-                    data?.success == true -> ClimateTrackingState.Success
-                    data?.error != null -> ClimateTrackingState.Error(data.error)
+                    data?.success == true -> ToastNoActionState
+                    data?.error != null -> ToastErrorState(data.error)
                     else -> null
                 }
 
@@ -86,27 +90,31 @@ class ClimateStatusMapper(
                             // counts as an early success.
                             val pendingSuccess = status == ServiceRequestStatus.PENDING && details == ServiceRequestStatusDetails.HVAC_SUCCESS
                             val sentSuccess = status == ServiceRequestStatus.SENT && details == ServiceRequestStatusDetails.HVAC_SUCCESS
-                            if (pendingSuccess || sentSuccess) ToastState.HvacAdjustSuccess else ToastState.PendingClimateToast
+                            if (pendingSuccess || sentSuccess) HvacSuccess else NoMessage
                         }
-                        is ErrorResult2 -> ToastState.AdjustFailed
+                        is ErrorResult2 -> AdjustFailed
                         is Success -> when {
                             // Unlike kind 0, any Success not matched here ends as AdjustSuccess.
                             // That includes FAILED with null or unlisted details.
-                            status == ServiceRequestStatus.FAILED && details == ServiceRequestStatusDetails.TIMED_OUT -> ToastState.TimedOutToastState
-                            status == ServiceRequestStatus.FAILED && details == ServiceRequestStatusDetails.HVAC_FAILED -> ToastState.HvacFailedToastState
-                            status == ServiceRequestStatus.FAILED && details == ServiceRequestStatusDetails.ACCESSORIESONLY_TIMEDOUT -> ToastState.AccessoriesOnlyTimedOutToastState
-                            status == ServiceRequestStatus.FAILED && details == ServiceRequestStatusDetails.ACCESSORIESONLY_FAILED -> ToastState.AccessoriesOnlyFailedToastState
-                            status == ServiceRequestStatus.FAILED && details == ServiceRequestStatusDetails.ACCESSORIES_TIMEDOUT -> ToastState.AccessoriesTimedOutToastState
-                            status == ServiceRequestStatus.FAILED && details == ServiceRequestStatusDetails.ACCESSORIES_FAILED -> ToastState.AccessoriesFailedToastState
-                            status == ServiceRequestStatus.SUCCESS && details == ServiceRequestStatusDetails.ACCESSORIES_SUCCESS -> ToastState.AccessoriesSuccessToastState
-                            status == ServiceRequestStatus.SUCCESS && details == ServiceRequestStatusDetails.ACCESSORIESONLY_SUCCESS -> ToastState.AccessoriesOnlySuccess
-                            else -> ToastState.AdjustSuccess
+                            status == ServiceRequestStatus.FAILED && details == ServiceRequestStatusDetails.TIMED_OUT -> TimedOutToastState
+                            status == ServiceRequestStatus.FAILED && details == ServiceRequestStatusDetails.HVAC_FAILED -> HvacFailedToastState
+                            status == ServiceRequestStatus.FAILED && details == ServiceRequestStatusDetails.ACCESSORIESONLY_TIMEDOUT -> AccessoriesOnlyTimedOutToastState
+                            status == ServiceRequestStatus.FAILED && details == ServiceRequestStatusDetails.ACCESSORIESONLY_FAILED -> AccessoriesOnlyFailedToastState
+                            status == ServiceRequestStatus.FAILED && details == ServiceRequestStatusDetails.ACCESSORIES_TIMEDOUT -> AccessoriesTimedOutToastState
+                            status == ServiceRequestStatus.FAILED && details == ServiceRequestStatusDetails.ACCESSORIES_FAILED -> AccessoriesFailedToastState
+                            status == ServiceRequestStatus.SUCCESS && details == ServiceRequestStatusDetails.ACCESSORIES_SUCCESS -> AccessoriesSuccessToastState
+                            status == ServiceRequestStatus.SUCCESS && details == ServiceRequestStatusDetails.ACCESSORIESONLY_SUCCESS -> AccessoriesOnlySuccess
+                            else -> AdjustSuccess
                         }
+                        // the result types form a closed set; anything else fails as the compiled when did
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     else -> when (result) {
-                        is Failure -> ToastState.PendingClimateToast
-                        is ErrorResult2 -> ToastState.AdjustFailed
-                        is Success -> if (status == ServiceRequestStatus.SUCCESS) ToastState.AdjustSuccess else ToastState.AdjustFailed
+                        is Failure -> NoMessage
+                        is ErrorResult2 -> AdjustFailed
+                        is Success -> if (status == ServiceRequestStatus.SUCCESS) AdjustSuccess else AdjustFailed
+                        // the result types form a closed set; anything else fails as the compiled when did
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
 

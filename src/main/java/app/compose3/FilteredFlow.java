@@ -25,12 +25,12 @@ public final class FilteredFlow implements kotlinx.coroutines.flow.Flow {
             case 0 -> {
                 var flow = new ClimateStatusMapper(collector, selected, 0);
                 Object collected = entries.collect(flow, continuation);
-                yield collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : Unit.a;
+                yield collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
             }
             default -> {
                 var flow = new ClimateStatusMapper(collector, selected, 1);
                 Object collected = entries.collect(flow, continuation);
-                yield collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : Unit.a;
+                yield collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
             }
         };
     }

@@ -2,6 +2,7 @@ package app.licenseplate
 
 import androidx.compose.runtime.MutableState
 import layout.constraint.ConstraintLayoutHolder
+import layout.constraint.attached
 
 /**
  * Callback that flips a boolean state and marks owner as attached. marker is kept, but every value

@@ -1,5 +1,7 @@
 package app.toast2;
 
+import app.alerts.ui2.ToastModel;
+
 public final class ToastMessage {
 
    public final String message;

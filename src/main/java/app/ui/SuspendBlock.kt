@@ -24,7 +24,10 @@ import feature.FeatureSupport
 import filter.FilterState
 import form.FormState
 import history.BookingHistoryViewModel
-import model.Resource
+import resource.Resource
+import app.alerts.ui.Failure
+import app.alerts.ui.Loading
+import app.alerts.ui.Success
 import model.UserProfile
 import payment.PaymentViewModel
 import app.di.PlanViewModel
@@ -163,9 +166,9 @@ class SuspendBlock : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
             val resource = first as Resource<*>?
             val entity = second as FinancialVehicleEntity?
             result.getOrThrow()
-            if (resource is Resource.Error) {
+            if (resource is Failure<*>) {
                 false
-            } else if (resource is Resource.Success || entity != null) {
+            } else if (resource is Success<*> || entity != null) {
                 true
             } else {
                 null
@@ -353,7 +356,7 @@ class SuspendBlock : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
             // Both legs must be Success to merge. Forward routes and waypoints come before the
             // return ones, so two forward routes and one return route give three routes with the
             // forward pair first.
-            if (directions is Resource.Success && returnDirections is Resource.Success) {
+            if (directions is Success<*> && returnDirections is Success<*>) {
                 val info = directions.data as GooglePlacesInfo?
                 val routes = info?.routes ?: emptyList()
                 val otherInfo = returnDirections.data as GooglePlacesInfo?
@@ -362,16 +365,16 @@ class SuspendBlock : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 val waypoints = info?.geocodedWaypoints ?: emptyList()
                 val otherWaypoints = otherInfo?.geocodedWaypoints ?: emptyList()
                 val mergedWaypoints = waypoints + otherWaypoints
-                Resource.Success(GooglePlacesInfo(mergedWaypoints, mergedRoutes, ""), null)
-            } else if (directions !is Resource.Error && returnDirections !is Resource.Error) {
+                Success(GooglePlacesInfo(mergedWaypoints, mergedRoutes, ""), null)
+            } else if (directions !is Failure<*> && returnDirections !is Failure<*>) {
                 // While neither leg has failed, Loading carries the forward data if present, else
                 // the return data.
                 val info = directions.data as GooglePlacesInfo? ?: returnDirections.data as GooglePlacesInfo?
-                Resource.Loading(info, null)
+                Loading(info, null)
             } else {
                 // Reports the forward error first, then the return error, and falls back to a bare
                 // Throwable when both are null.
-                Resource.Error(null, directions.error ?: returnDirections.error ?: Throwable())
+                Failure(null, directions.error ?: returnDirections.error ?: Throwable())
             }
         }
         22 -> {

@@ -22,3 +22,13 @@ typealias ConstrainScope = androidx.constraintlayout.compose.ConstrainScope
 typealias b = androidx.constraintlayout.compose.ConstrainScope
 typealias c_2 = androidx.constraintlayout.compose.ConstrainedLayoutReference
 typealias d_2 = n4.d_2
+typealias ConstraintScope2 = androidx.constraintlayout.compose.ConstraintLayoutScope
+// The inline DSL's constraint set (ConstraintSetForInlineDsl, internal to Kotlin callers) under the set it implements.
+typealias ConstraintLayoutHolder = androidx.constraintlayout.compose.ConstraintSet
+
+/** The inline DSL's constraint set is marked dirty (knownDirty) when its helpers change. */
+var androidx.constraintlayout.compose.ConstraintSet.attached: Boolean
+    get() = (this as androidx.constraintlayout.compose.ConstraintSetForInlineDsl).knownDirty
+    set(value) {
+        (this as androidx.constraintlayout.compose.ConstraintSetForInlineDsl).knownDirty = value
+    }

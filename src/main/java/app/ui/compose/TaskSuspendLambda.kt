@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import animation.AnimationComposition
+import animation.images
 import animationutils.scaleBitmap
 import animationutils.warn
 import camera.WideViewCameraViewModel
@@ -50,7 +51,9 @@ import events.EventDispatchService
 import events.EventDispatcher
 import folders.FoldersResponse
 import helpers.normalizeText
-import app.ui11.vehicleDetails
+import helpers.vehicleDetails
+import helpers.model
+import helpers.dealerCode
 import helpers.vehicleFuelType
 import helpers.vehicleTypeName
 import kotlinx.coroutines.CoroutineScope
@@ -102,9 +105,9 @@ import tracking.MaintenanceTracker
 import tracking.PartsReminderTracker
 import tracking.ProfileTracker
 import app.analytics2.RegistrationTracker
-import uihelpers.navigateBack
-import uihelpers.navigateTo
-import uihelpers.setLoading
+import app.ui5.AppUtils.navigateBack
+import app.ui5.AppUtils.navigateTo
+import app.ui5.AppUtils.setFlag as setLoading
 import vehicles.RemovalResult
 import vehicles.VehicleStatus
 import vehicleselection.selectedVehicle
@@ -188,6 +191,9 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.second = second
         this.third = third
     }
+
+    /** The form that the load pipeline writes (onEach's block): the completion comes with create. */
+    constructor(second: Any?, third: Any?, kind: Int) : this(second, third, null, kind)
 
     private fun reportPinUpdate(result: Result<Any?>): Any? {
         val tracker = second as EditPinTracker

@@ -20,10 +20,6 @@ import app.ui12.RoadsideAssistanceComposables
 import app.ui.helpers.ComposeUtils
 import app.window.ChargeStationViewModel
 import density.Density
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -12,7 +12,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 
 import layout.constraint.ConstraintRefs;
-import layout.constraint.ConstraintLayoutHolder;
+import androidx.constraintlayout.compose.ConstraintSet;
 
 import kotlin.collections.EmptyMap;
 
@@ -25,10 +25,10 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
     public final int id;
     public final MutableState stateBefore;
     public final ConstraintRefs constraintRefs;
-    public final ConstraintLayoutHolder layoutHolder;
+    public final ConstraintSet layoutHolder;
     public final MutableState stateAfter;
 
-    public LayoutMeasurePolicy(MutableState stateBefore, ConstraintRefs constraintRefs, ConstraintLayoutHolder layoutHolder, MutableState stateAfter, int id) {
+    public LayoutMeasurePolicy(MutableState stateBefore, ConstraintRefs constraintRefs, ConstraintSet layoutHolder, MutableState stateAfter, int id) {
         this.id = id;
         this.stateBefore = stateBefore;
         this.constraintRefs = constraintRefs;
@@ -53,7 +53,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 // Read from the scope on every pass, so a change of direction takes effect at the
                 // next measurement.
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
-                ConstraintLayoutHolder holder = this.layoutHolder;
+                ConstraintSet holder = this.layoutHolder;
                 // Width and height come back packed in one long. For example, 0x00000140000000C8
                 // holds width 320 and height 200.
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
@@ -75,7 +75,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 LinkedHashMap placeables = new LinkedHashMap();
                 this.stateBefore.getValue();
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
-                ConstraintLayoutHolder holder = this.layoutHolder;
+                ConstraintSet holder = this.layoutHolder;
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 1);
@@ -85,7 +85,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 LinkedHashMap placeables = new LinkedHashMap();
                 this.stateBefore.getValue();
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
-                ConstraintLayoutHolder holder = this.layoutHolder;
+                ConstraintSet holder = this.layoutHolder;
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 2);
@@ -95,7 +95,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 LinkedHashMap placeables = new LinkedHashMap();
                 this.stateBefore.getValue();
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
-                ConstraintLayoutHolder holder = this.layoutHolder;
+                ConstraintSet holder = this.layoutHolder;
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 3);
@@ -105,7 +105,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 LinkedHashMap placeables = new LinkedHashMap();
                 this.stateBefore.getValue();
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
-                ConstraintLayoutHolder holder = this.layoutHolder;
+                ConstraintSet holder = this.layoutHolder;
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 4);
@@ -115,7 +115,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 LinkedHashMap placeables = new LinkedHashMap();
                 this.stateBefore.getValue();
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
-                ConstraintLayoutHolder holder = this.layoutHolder;
+                ConstraintSet holder = this.layoutHolder;
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 5);
@@ -125,7 +125,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 LinkedHashMap placeables = new LinkedHashMap();
                 this.stateBefore.getValue();
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
-                ConstraintLayoutHolder holder = this.layoutHolder;
+                ConstraintSet holder = this.layoutHolder;
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 6);
@@ -135,7 +135,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 LinkedHashMap placeables = new LinkedHashMap();
                 this.stateBefore.getValue();
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
-                ConstraintLayoutHolder holder = this.layoutHolder;
+                ConstraintSet holder = this.layoutHolder;
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 7);
@@ -145,7 +145,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 LinkedHashMap placeables = new LinkedHashMap();
                 this.stateBefore.getValue();
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
-                ConstraintLayoutHolder holder = this.layoutHolder;
+                ConstraintSet holder = this.layoutHolder;
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 8);
@@ -155,7 +155,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 LinkedHashMap placeables = new LinkedHashMap();
                 this.stateBefore.getValue();
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
-                ConstraintLayoutHolder holder = this.layoutHolder;
+                ConstraintSet holder = this.layoutHolder;
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 9);
@@ -165,7 +165,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 LinkedHashMap placeables = new LinkedHashMap();
                 this.stateBefore.getValue();
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
-                ConstraintLayoutHolder holder = this.layoutHolder;
+                ConstraintSet holder = this.layoutHolder;
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 10);
@@ -175,7 +175,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 LinkedHashMap placeables = new LinkedHashMap();
                 this.stateBefore.getValue();
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
-                ConstraintLayoutHolder holder = this.layoutHolder;
+                ConstraintSet holder = this.layoutHolder;
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 11);
@@ -185,7 +185,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 LinkedHashMap placeables = new LinkedHashMap();
                 this.stateBefore.getValue();
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
-                ConstraintLayoutHolder holder = this.layoutHolder;
+                ConstraintSet holder = this.layoutHolder;
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 12);
@@ -195,7 +195,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 LinkedHashMap placeables = new LinkedHashMap();
                 this.stateBefore.getValue();
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
-                ConstraintLayoutHolder holder = this.layoutHolder;
+                ConstraintSet holder = this.layoutHolder;
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 13);
@@ -205,7 +205,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 LinkedHashMap placeables = new LinkedHashMap();
                 this.stateBefore.getValue();
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
-                ConstraintLayoutHolder holder = this.layoutHolder;
+                ConstraintSet holder = this.layoutHolder;
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 14);
@@ -215,7 +215,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 LinkedHashMap placeables = new LinkedHashMap();
                 this.stateBefore.getValue();
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
-                ConstraintLayoutHolder holder = this.layoutHolder;
+                ConstraintSet holder = this.layoutHolder;
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 15);
@@ -225,7 +225,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 LinkedHashMap placeables = new LinkedHashMap();
                 this.stateBefore.getValue();
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
-                ConstraintLayoutHolder holder = this.layoutHolder;
+                ConstraintSet holder = this.layoutHolder;
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 16);
@@ -235,7 +235,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 LinkedHashMap placeables = new LinkedHashMap();
                 this.stateBefore.getValue();
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
-                ConstraintLayoutHolder holder = this.layoutHolder;
+                ConstraintSet holder = this.layoutHolder;
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 17);
@@ -245,7 +245,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 LinkedHashMap placeables = new LinkedHashMap();
                 this.stateBefore.getValue();
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
-                ConstraintLayoutHolder holder = this.layoutHolder;
+                ConstraintSet holder = this.layoutHolder;
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 18);
@@ -255,7 +255,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 LinkedHashMap placeables = new LinkedHashMap();
                 this.stateBefore.getValue();
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
-                ConstraintLayoutHolder holder = this.layoutHolder;
+                ConstraintSet holder = this.layoutHolder;
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 19);
@@ -265,7 +265,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 LinkedHashMap placeables = new LinkedHashMap();
                 this.stateBefore.getValue();
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
-                ConstraintLayoutHolder holder = this.layoutHolder;
+                ConstraintSet holder = this.layoutHolder;
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 20);
@@ -275,7 +275,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 LinkedHashMap placeables = new LinkedHashMap();
                 this.stateBefore.getValue();
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
-                ConstraintLayoutHolder holder = this.layoutHolder;
+                ConstraintSet holder = this.layoutHolder;
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 21);
@@ -285,7 +285,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 LinkedHashMap placeables = new LinkedHashMap();
                 this.stateBefore.getValue();
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
-                ConstraintLayoutHolder holder = this.layoutHolder;
+                ConstraintSet holder = this.layoutHolder;
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 22);
@@ -295,7 +295,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 LinkedHashMap placeables = new LinkedHashMap();
                 this.stateBefore.getValue();
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
-                ConstraintLayoutHolder holder = this.layoutHolder;
+                ConstraintSet holder = this.layoutHolder;
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 23);
@@ -305,7 +305,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 LinkedHashMap placeables = new LinkedHashMap();
                 this.stateBefore.getValue();
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
-                ConstraintLayoutHolder holder = this.layoutHolder;
+                ConstraintSet holder = this.layoutHolder;
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 24);
@@ -315,7 +315,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 LinkedHashMap placeables = new LinkedHashMap();
                 this.stateBefore.getValue();
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
-                ConstraintLayoutHolder holder = this.layoutHolder;
+                ConstraintSet holder = this.layoutHolder;
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 25);
@@ -325,7 +325,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 LinkedHashMap placeables = new LinkedHashMap();
                 this.stateBefore.getValue();
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
-                ConstraintLayoutHolder holder = this.layoutHolder;
+                ConstraintSet holder = this.layoutHolder;
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 26);
@@ -335,7 +335,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 LinkedHashMap placeables = new LinkedHashMap();
                 this.stateBefore.getValue();
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
-                ConstraintLayoutHolder holder = this.layoutHolder;
+                ConstraintSet holder = this.layoutHolder;
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 27);
@@ -345,7 +345,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 LinkedHashMap placeables = new LinkedHashMap();
                 this.stateBefore.getValue();
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
-                ConstraintLayoutHolder holder = this.layoutHolder;
+                ConstraintSet holder = this.layoutHolder;
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 28);
@@ -356,7 +356,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 LinkedHashMap placeables = new LinkedHashMap();
                 this.stateBefore.getValue();
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
-                ConstraintLayoutHolder holder = this.layoutHolder;
+                ConstraintSet holder = this.layoutHolder;
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 29);

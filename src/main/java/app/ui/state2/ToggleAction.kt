@@ -1,6 +1,7 @@
 package app.ui.state2
 
 import layout.constraint.ConstraintLayoutHolder
+import layout.constraint.attached
 import app.ui.compose.MutableState
 import kotlin.jvm.internal.Lambda
 

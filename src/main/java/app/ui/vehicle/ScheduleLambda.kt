@@ -73,10 +73,6 @@ import y1.p2_2
 import app.ui12.df
 import app.ui12.sc_2
 import app.ui12.xb_2
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 
 /**
  * One Function3 that draws one of several composable bodies, chosen by kind. Each kind casts

@@ -33,10 +33,6 @@ import app.ui10.StringResources
 import helpers.ToggleColors
 import helpers.UnitStateRemember
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 import lambdas.ComposableLambdas
 import app.compose.lambdas.Arrangement
 import app.compose.lambdas.CardScope
