@@ -1,5 +1,6 @@
 // Classes (the project's own, or a library's) under the names that the files importing package notification use.
 package notification
 
-typealias NotificationPreference = com.drabevik.data.data.graphql.type.NotificationPreference
-typealias NotificationCategoryType = com.drabevik.data.data.graphql.type.NotificationCategory
+typealias NotificationPreference = app.notification.NotificationPreference2
+typealias NotificationCategoryType = app.notification.NotificationCategory2
+typealias NotificationType = app.notification.NotificationType2

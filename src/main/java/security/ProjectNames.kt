@@ -2,3 +2,4 @@
 package security
 
 typealias SecurityQuestion = com.drabevik.data.data.graphql.type.SecurityQuestion
+typealias BiometricStatus = app.biometric.BiometricStatus
