@@ -3,6 +3,8 @@ package app.cart
 import app.ui.SubscriptionFilterLambda
 import common.SelectVehicleTypeLambda
 import flows.ValueFlow
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
@@ -13,10 +15,11 @@ import app.alerts.ui.Success
  * selects which one.
  */
 class CartSyncCoroutine(
-    private val caseIndex: Int,
-    private val host: SubscriptionsViewModel
-) {
-    suspend operator fun invoke() {
+    private val host: SubscriptionsViewModel,
+    completion: Continuation<*>?,
+    private val caseIndex: Int
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             0 -> {
                 // This is cleared before the fetch. Only the collector's failure branch sets it

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.alerts.ui.Failure
 import remote.Loading
-import kotlin.Result
+import app.alerts.ui.Result2
 import app.alerts.ui.Success
 import status.ResultState
 
@@ -24,7 +24,7 @@ class SubscriptionUpdateCoroutine(
     suspend operator fun invoke(input: Any?) {
         value = input
         val loading = host.loading
-        val result = value as Result<Date?>
+        val result = value as Result2<Date?>
         if (caseIndex == 0) {
             when (result) {
                 is Loading -> {

@@ -1,5 +1,6 @@
 package app.invitation;
 
+import app.emergencycontacts.ResultStatus;
 import com.velmevex.droid.belvenix.R;
 
 /**
@@ -7,11 +8,11 @@ import com.velmevex.droid.belvenix.R;
  * code.
  */
 public final class NewCodeGeneratedToastModel {
-    public final ToastState state;
+    public final ResultStatus state;
     public final int titleId;
 
     public NewCodeGeneratedToastModel() {
-        ToastState toastState = ToastState.SUCCESS;
+        ResultStatus toastState = ResultStatus.SUCCESS;
         this.state = toastState;
         this.titleId = R.string.driver_invitation_code_verification_new_code_toast_message;
     }

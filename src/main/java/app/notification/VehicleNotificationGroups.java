@@ -16,7 +16,7 @@ public abstract class VehicleNotificationGroups {
      * category added to NotificationCategory2 shows up in no section until it is added to one of
      * these lists. Order within each list is kept as written here.
      */
-    public static final Object notificationGroups = MapsKt.j(new Pair[]{
+    public static final Object notificationGroups = MapsKt.mapOf(new Pair[]{
             new Pair(NotificationSection.REMOTE_SERVICES, ListFactory.listOf(new NotificationCategory2[]{NotificationCategory2.DOOR_LOCK, NotificationCategory2.DOOR_UNLOCK, NotificationCategory2.ENGINE, NotificationCategory2.HORN_LIGHTS, NotificationCategory2.LOCATION})),
             new Pair(NotificationSection.EV, ListFactory.listOf(new NotificationCategory2[]{NotificationCategory2.REMOTE_CHARGE, NotificationCategory2.CHARGING_STATION_INFORMATION, NotificationCategory2.VEHICLE_CHARGE, NotificationCategory2.CLIMATE_CONTROL, NotificationCategory2.REMOTE_HVAC, NotificationCategory2.PLUGIN_REMINDER, NotificationCategory2.IRP, NotificationCategory2.EV_ROUTE_PLAN, NotificationCategory2.SMART_CHARGE})),
             new Pair(NotificationSection.ALERTS, ListFactory.listOf(new NotificationCategory2[]{NotificationCategory2.BOUNDARY_ALERTS, NotificationCategory2.CURFEW_ALERTS, NotificationCategory2.SPEED_ALERTS, NotificationCategory2.T_JUNCTION})),

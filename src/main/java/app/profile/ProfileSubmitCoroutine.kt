@@ -17,7 +17,7 @@ internal suspend fun ProfileViewModel.loadMobileCarriers() {
 
 internal suspend fun ProfileViewModel.submitProfile() {
     // Without a connection only the offline report is made
-    if (!isOnline(this.application)) {
+    if (!this.context.isOnline()) {
         this.profileSource.mapper.reportOffline()
         return
     }

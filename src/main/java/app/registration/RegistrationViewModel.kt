@@ -346,7 +346,7 @@ private val application: Application = getApplication()
     val lastEventStream = lastEvent
 
     val validationState = MutableStateFlow(
-        PropertyReferenceFactory(false, false, false)
+        ValidationState(false, false, false)
     )
     val validationStateFlow = validationState.asStateFlow()
     fun updateFormValid() {
@@ -582,7 +582,7 @@ lookupJob?.cancel()
     stateInvalid.value = false
         }
 
- fun setValidationState(state: PropertyReferenceFactory) {
+ fun applyValidationState(state: ValidationState) {
     validationState.value = state
         }
 

@@ -2,12 +2,13 @@ package app.registration
 
 import android.app.Application
 
-import services.RegistrationApi
-import services.UserApi
-
-import session.SessionRepository
-
-import storage.LocalStorage
+// The registration repository (ListLoader) and its four sources under the names this file gives
+// them, in ListLoader's constructor order.
+import app.di6.ConnectivityMonitor as LocalStorage
+import app.registration.ListLoader as RegistrationRepository
+import app.remote2.SessionMarker as UserApi
+import app.remote2.VehicleMarker as RegistrationApi
+import app.reporting.AnalyticsTracker as SessionRepository
 
 /**
  * Kind 0 builds the repository, any other kind the view model, which resolves

@@ -1,5 +1,6 @@
 package app.settings;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -14,11 +15,11 @@ import app.screens2.ElementType;
  * variants act the same.
  */
 public final class ToggleMarketingAction implements Function0 {
-   public final y1.a1_2 expanded;
+   public final MutableState expanded;
    public final MarketingPreferenceHandler handler;
    public final int variant;
 
-   public ToggleMarketingAction(y1.a1_2 expanded, MarketingPreferenceHandler handler, int variant) {
+   public ToggleMarketingAction(MutableState expanded, MarketingPreferenceHandler handler, int variant) {
       this.variant = variant;
       this.expanded = expanded;
       this.handler = handler;
@@ -26,7 +27,7 @@ public final class ToggleMarketingAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      y1.a1_2 state;
+      MutableState state;
       switch(this.variant) {
       case 0:
          state = this.expanded;

@@ -2,7 +2,7 @@ package app.cart.request;
 
 import unnamed.AddressBuilder;
 
-import overscroll.r_2;
+import overscroll.ToStringHelper;
 
 import app.ui11.IntHashCombiner;
 
@@ -52,6 +52,6 @@ public final class AddProductToCartRequest {
         builder.append(", vin=");
         builder.append(this.vin);
         builder.append(", productSellingModelId=");
-        return r_2.g(builder, this.productSellingModelId, ')');
+        return ToStringHelper.appendWithSuffix(builder, this.productSellingModelId, ')');
     }
 }

@@ -149,14 +149,14 @@ class InsuranceViewModel(
         }
 
         when (result) {
-            is Failure -> {}
-            is Success -> viewModelScope.launch {
+            is Failure<*> -> {}
+            is Success<*> -> viewModelScope.launch {
                 mutableState.update { it.copy(currentToast = SaveResult.SAVE_SUCCESS) }
                 delay(3L * DateUtils.SECOND_IN_MILLIS)
                 mutableState.update { it.copy(currentToast = null) }
             }
 
-            is ErrorResult2 -> viewModelScope.launch {
+            is ErrorResult2<*> -> viewModelScope.launch {
                 mutableState.update { it.copy(currentToast = SaveResult.SAVE_FAILED) }
                 delay(3L * DateUtils.SECOND_IN_MILLIS)
                 mutableState.update { it.copy(currentToast = null) }

@@ -52,8 +52,8 @@ class NotificationPreferencesRepository internal constructor(
             // The elvis with return@let makes the whole let yield null, so a preference with no
             // channel list is never created.
             NotificationPreference(
-                notificationCategory = NotificationCategoryType.NISSAN_ENERGY_CHARGE_NETWORK,
-                notificationTypeList = buildChannelPreferences ?: return@let null
+                notificationCategory = NotificationCategoryType.EV_NISSAN_ENERGY_CHARGE_NETWORK,
+                notificationTypes = buildChannelPreferences ?: return@let null
             )
         }
     }
@@ -66,7 +66,7 @@ class NotificationPreferencesRepository internal constructor(
                 notificationCategory = NotificationMapper.toNotificationType(
                     notificationEntity.notificationCategory
                 ),
-                notificationTypeList = notificationEntity.notificationType.filter {
+                notificationTypes = notificationEntity.notificationType.filter {
                     // Only the push channel is kept for these categories
                     if (notificationEntity.notificationCategory in
                         listOf(NotificationCategory.MIL, NotificationCategory.INAPP_MESSAGING)
@@ -80,7 +80,7 @@ class NotificationPreferencesRepository internal constructor(
                     // receives UNKNOWN__.
                     it?.takeUnless { it.destination == NotificationDestination.UNKNOWN__ }?.let {
                         NotificationType(
-                            channel = it.destination.toChannelType(),
+                            destination = it.destination.toChannelType(),
                             isChecked = it.optIn
                         )
                     }
@@ -126,7 +126,7 @@ class NotificationPreferencesRepository internal constructor(
             if (category != null && channels != null) {
                 NotificationPreference(
                     notificationCategory = category,
-                    notificationTypeList = channels
+                    notificationTypes = channels
                 )
             } else null
         }?.takeIf { it.isNotEmpty() }
@@ -147,7 +147,7 @@ class NotificationPreferencesRepository internal constructor(
             pushNotificationEnabled = Optional.presentIfNotNull(list.findPushEnabled()),
             phoneCallEnabled = Optional.presentIfNotNull(list.findSmsEnabled())
         )
-        // The response is always labelled NISSAN_ENERGY_CHARGE_NETWORK, whatever was sent.
+        // The response is always labelled EV_NISSAN_ENERGY_CHARGE_NETWORK, whatever was sent.
         return graphQlService.updateNotificationPreferences(
             empUpdateNotificationPreferencesInput
         )
@@ -161,8 +161,8 @@ class NotificationPreferencesRepository internal constructor(
                 // returned a result.
                 if (channels != null) {
                     NotificationPreference(
-                        notificationCategory = NotificationCategoryType.NISSAN_ENERGY_CHARGE_NETWORK,
-                        notificationTypeList = channels
+                        notificationCategory = NotificationCategoryType.EV_NISSAN_ENERGY_CHARGE_NETWORK,
+                        notificationTypes = channels
                     )
                 } else null
             }
@@ -217,11 +217,11 @@ class NotificationPreferencesRepository internal constructor(
                                 NotificationCategoryType.OTA -> NotificationCategory.OTA
                                 else -> NotificationCategory.UNKNOWN__
                             },
-                            notificationTypes = notificationOptIn.notificationTypeList.map {
+                            notificationTypes = notificationOptIn.notificationTypes.map {
                                 // Channel types other than EMAIL, SMS and PUSH are sent as
                                 // UNKNOWN__.
                                 NotificationTypeInput(
-                                    destination = when (it.channel) {
+                                    destination = when (it.destination) {
                                         ChannelType.EMAIL -> NotificationDestination.EMAIL
                                         ChannelType.SMS -> NotificationDestination.SMS
                                         ChannelType.PUSH -> NotificationDestination.PUSH
@@ -242,7 +242,7 @@ class NotificationPreferencesRepository internal constructor(
                 notificationCategory = NotificationMapper.toNotificationType(
                     it.notificationCategory
                 ),
-                notificationTypeList = it.notificationType.filter { notificationType ->
+                notificationTypes = it.notificationType.filter { notificationType ->
                     // Only the push channel is kept for these categories
                     if (it.notificationCategory in
                         listOf(NotificationCategory.MIL, NotificationCategory.INAPP_MESSAGING)
@@ -252,7 +252,7 @@ class NotificationPreferencesRepository internal constructor(
                 }.mapNotNull {
                     it?.takeUnless { it.destination == NotificationDestination.UNKNOWN__ }?.let {
                         NotificationType(
-                            channel = it.destination.toChannelType(),
+                            destination = it.destination.toChannelType(),
                             isChecked = it.optIn
                         )
                     }
@@ -273,13 +273,13 @@ class NotificationPreferencesRepository internal constructor(
         // ENGINE] yields one input entry. If nothing remains, null rather than an empty list is
         // passed to the remote call.
         val notificationForUpdateInputList = preferences.mapNotNull { pref ->
-            val types = pref.notificationTypeList
+            val types = pref.notificationTypes
             // Only the prime time categories have a V1G counterpart
             when (pref.notificationCategory) {
-                NotificationCategoryType.NEW_PRIME_TIME_HOURS -> PrimeTimeNotificationCategory.NewPrimeTimeHours
-                NotificationCategoryType.PRIME_TIME_UPCOMING_REMINDER -> PrimeTimeNotificationCategory.PrimeTimeUpcomingReminder
-                NotificationCategoryType.MONTHLY_INSIGHTS -> PrimeTimeNotificationCategory.MonthlyInsights
-                NotificationCategoryType.PRIME_TIME_STATS_UPDATES -> PrimeTimeNotificationCategory.PrimeTimeStatsUpdates
+                NotificationCategoryType.V1G_NEW_PRIME_TIME_HOURS -> PrimeTimeNotificationCategory.NewPrimeTimeHours
+                NotificationCategoryType.V1G_PRIME_TIME_UPCOMING_REMINDER -> PrimeTimeNotificationCategory.PrimeTimeUpcomingReminder
+                NotificationCategoryType.V1G_MONTHLY_INSIGHTS -> PrimeTimeNotificationCategory.MonthlyInsights
+                NotificationCategoryType.V1G_PRIME_TIME_STATS_UPDATES -> PrimeTimeNotificationCategory.PrimeTimeStatsUpdates
                 else -> null
             }?.value?.let {
                 V1GNotificationPreferencesInputData(
@@ -306,7 +306,7 @@ class NotificationPreferencesRepository internal constructor(
                 if (category != null && channels != null) {
                     NotificationPreference(
                         notificationCategory = category,
-                        notificationTypeList = channels
+                        notificationTypes = channels
                     )
                 } else null
             }?.takeIf { it.isNotEmpty() }
