@@ -228,7 +228,7 @@ class TaskSuspendLambda : SuspendLambda, Function1<Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val vehicleDao: VehicleDao = (stored as VehicleRepository).database.getVehicleDao()
+                        val vehicleDao: VehicleDao = (stored as VehicleRepository).database.vehicleDao
                         val list = captured as ArrayList<*>
                         label = 1
                         // The whole list goes to the DAO in a single insertMany call.

@@ -1,46 +1,46 @@
 package app.di6
 
 import app.climate6.SessionHolder
-import app.remote2.AlertApi
+import app.remote2.AlertRepositoryImpl as AlertApi
 import app.remote2.AlertRepositoryImpl
 import app.remote2.AlertResumeSource
 import app.remote2.AndroidContextProvider
 import app.remote2.ApolloClientHolder
 import app.remote2.CallbackListener
 import app.remote2.ChargeConfigApi
-import app.remote2.ChargeSource
+import app.remote2.MapUrlProvider as ChargeSource
 import app.remote2.ClientHolder
-import app.remote2.CollisionReportService
+import app.remote2.CollisionReportRepository as CollisionReportService
 import app.remote2.DriverRepository
 import app.remote2.DrivingHistoryRepository
 import app.remote2.EmployeeChargingRepository
 import app.remote2.EvvoNoRepository
 import app.remote2.FinancialVehiclesRepositoryImpl
 import app.remote2.FlowRegistry
-import app.remote2.GarleTiaService
+import app.remote2.GarleTiaRepository as GarleTiaService
 import app.remote2.HttpFileUploader
-import app.remote2.MaintenanceRecordSource
-import app.remote2.MaintenanceScheduleSource
+import app.remote2.RemoteWarrantyDataSource as MaintenanceRecordSource
+import app.remote2.MaintenanceVisitRepositoryImpl as MaintenanceScheduleSource
 import app.remote2.MapFiltersRepository
 import app.remote2.MapSettingsHolder
 import app.remote2.NotificationRepositoryImpl
-import app.remote2.PaymentMethodSource
+import app.remote2.LiveChatRepositoryImpl as PaymentMethodSource
 import app.remote2.PlannedRouteRepository
-import app.remote2.PreferencesRemoteSource
-import app.remote2.QueryRunner
-import app.remote2.RemoteApi
-import app.remote2.ResponseTransformer
+import app.remote2.NotificationRepositoryImpl as PreferencesRemoteSource
+import app.remote2.VehicleSyncSource as QueryRunner
+import app.remote2.VehicleRepositoryImpl as RemoteApi
+import app.remote2.FaqFetcher as ResponseTransformer
 import app.remote2.SavedLocationRepository
 import app.remote2.ServiceContractStore
 import app.remote2.ServiceHistoryRepositoryImpl
-import app.remote2.ServiceDataStore
+import app.remote2.OtaUpdateRepository as ServiceDataStore
 import app.remote2.ServiceRequestRepository
 import app.remote2.ServiceRequestRepositoryImpl
 import app.remote2.SubscriptionRepository
-import app.remote2.VehicleClimateApi
+import app.remote2.UserRepository2 as VehicleClimateApi
 import app.remote2.VehicleRefresher
-import app.remote2.VehicleRemoteDataSource
-import app.remote2.VinServiceApi
+import app.remote2.PointOfInterestRepository as VehicleRemoteDataSource
+import app.remote2.CoroutineListSource as VinServiceApi
 import app.remote3.ContactUsRepository
 import com.drabevik.data.data.repository.mock.MockDataSource
 // The repositories' real and demo classes, as the compiled module (KoinDefinition's forwarding

@@ -242,7 +242,7 @@ class ResumableTask(
     private suspend fun handleClimateToggleResult(arg: Any?): Any? {
         val toastJob = argV as Job
         val viewModel = argU as ClimateScheduleViewModel
-        when (val result = arg as Result2) {
+        when (val result = arg as Result2<*>) {
             is Loading -> Unit
             is Success -> {
                 // Both terminal results clear isToggling and cancel the pending toast job before
@@ -343,7 +343,7 @@ class ResumableTask(
         val location: Location? = if (vehicle.hasLocationCapability() == HasCapability.ENABLED) {
             vehicle.location
         } else {
-            (viewModel.locationService.locationTracker.location.value as Result2?)?.data as Location?
+            (viewModel.locationService.locationTracker.location.value as Result2<*>?)?.data as Location?
         }
         val latLng = if (location != null) LatLng(location.latitude, location.longitude) else null
         val searchResults = viewModel.searchResults
@@ -582,7 +582,7 @@ class ResumableTask(
         val toastJob = argV as Job
         val vm = argU as GarleTiaViewModel
         val originalStatus = argW as String
-        val resource = arg as Result2
+        val resource = arg as Result2<*>
         val context = vm.context
         val isLoading = vm.isToggling
         val actionToastState = vm.actionToast
@@ -821,9 +821,9 @@ class ResumableTask(
             val latLng = argU as LatLng?
             if (latLng != null) {
                 location = "${latLng.latitude},${latLng.longitude}"
-            } else if (((locationService.locationTracker.location.value as Result2?)?.data as Location?) != null) {
-                val latitude = ((locationService.locationTracker.location.value as Result2?)?.data as Location?)?.latitude
-                val longitude = ((locationService.locationTracker.location.value as Result2?)?.data as Location?)?.longitude
+            } else if (((locationService.locationTracker.location.value as Result2<*>?)?.data as Location?) != null) {
+                val latitude = ((locationService.locationTracker.location.value as Result2<*>?)?.data as Location?)?.latitude
+                val longitude = ((locationService.locationTracker.location.value as Result2<*>?)?.data as Location?)?.longitude
                 location = "$latitude,$longitude"
             }
         }

@@ -114,7 +114,7 @@ fun toCurfewAlert(details: CurfewAlertDetails, applyShift: Boolean): CurfewAlert
                                 }
                                 else -> day?.toDomainWeekday()
                             }
-                        }.sortedWith(SortComparator()),
+                        }.sortedWith(SortComparator(10)),
                         duration = it.duration,
                 )
             }

@@ -31,7 +31,7 @@ import com.drabevik.data.data.graphql.type.ToggleSpeedAlertInput
 import com.drabevik.data.data.local.db.AlertTimeZoneDao
 import com.drabevik.data.data.local.db.VehicleDao
 import com.drabevik.data.data.local.db.entity.AlertTimeZoneEntity
-import app.analytics.AnalyticsTracker
+import app.analytics4.AnalyticsTracker
 import app.flow2.SessionStore
 import app.network.refreshAlerts
 import kotlinx.coroutines.Dispatchers

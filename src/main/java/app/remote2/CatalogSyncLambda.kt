@@ -15,8 +15,8 @@ class CatalogSyncLambda(
     // $case selects the work: 0 reads dealers once, 1 reads the cached categories once, and any
     // other value refreshes them from the API.
     return when (this.`$case`) {
-      0 -> repository.database.getDealerDao().fetchAllDealers().first()
-      1 -> repository.database.getServiceCategoryDao().fetchAllServiceCategories().first()
+      0 -> repository.database.dealerDao.fetchAllDealers().first()
+      1 -> repository.database.serviceCategoryDao.fetchAllServiceCategories().first()
       else -> syncCategories()
     }
   }
@@ -32,7 +32,7 @@ class CatalogSyncLambda(
       val error: Throwable? = apolloResponse?.exception
         ?: apolloResponse?.errors?.firstOrNull()?.let { Throwable(it.message) }
       if (error != null) {
-        return FailureFlow(database.getServiceCategoryDao().fetchAllServiceCategories(), error, 6)
+        return FailureFlow(database.serviceCategoryDao.fetchAllServiceCategories(), error, 6)
       }
       val data = (response as ApolloResponse<*>).data as ServiceCategoriesQuery.Data?
       val categories = data?.getServiceCategories()
@@ -50,11 +50,11 @@ class CatalogSyncLambda(
             opCodeEntities,
           )
         }
-        database.getServiceCategoryDao().insertMany(entities)
+        database.serviceCategoryDao.insertMany(entities)
       }
-      SuccessFlow(database.getServiceCategoryDao().fetchAllServiceCategories(), 9)
+      SuccessFlow(database.serviceCategoryDao.fetchAllServiceCategories(), 9)
     } catch (e: Throwable) {
-      FailureFlow(database.getServiceCategoryDao().fetchAllServiceCategories(), e, 7)
+      FailureFlow(database.serviceCategoryDao.fetchAllServiceCategories(), e, 7)
     }
   }
 }

@@ -48,7 +48,7 @@ class GarleTiaRepository(
     override suspend fun toggleGarleTia(vin: String, input: ToggleGarleTiaInput): Flow<Result2<*>?> =
         authTokenSource.observeAccountSnapshot().first().let { correlationId ->
             apolloClient.withCorrelationId(correlationId).let { apolloClientWithCorrelationId ->
-                apolloClientWithCorrelationId.mutation(ToggleGarleTiaMutation(vin = vin, params = input)).toFlow()
+                apolloClientWithCorrelationId.mutation(ToggleGarleTiaMutation(vin = vin, schedule = input)).toFlow()
                     .map { it.data }
                     .flatMapLatest {
                         getChargeSchedules(vin)
@@ -82,9 +82,7 @@ class GarleTiaRepository(
             }
         }
 
-    override fun setDistanceUnit(vin: String, distanceUnit: DistanceUnit?): Flow<Result2<*>?> {
-        // A null unit becomes Absent, so the argument is left out of the query instead of being
-        // sent as null.
+    override fun setDistanceUnit(vin: String, distanceUnit: DistanceUnit): Flow<Result2<*>?> {
         val units = Optional.presentIfNotNull(distanceUnit)
         return apolloClient.query(VehicleBatteryStatusQuery(vin, units)).toFlow().transform {
             // Each query emission is replaced by the whole schedules flow, and only the schedules
@@ -98,7 +96,7 @@ class GarleTiaRepository(
     override suspend fun updateGarleTia(vin: String, input: UpdateGarleTiaInput): Flow<Result2<*>?> =
         authTokenSource.observeAccountSnapshot().first().let { correlationId ->
             apolloClient.withCorrelationId(correlationId).let { apolloClientWithCorrelationId ->
-                apolloClientWithCorrelationId.mutation(UpdateGarleTiaMutation(vin = vin, params = input)).toFlow()
+                apolloClientWithCorrelationId.mutation(UpdateGarleTiaMutation(vin = vin, schedule = input)).toFlow()
                     .map { it.data }
                     .flatMapLatest {
                         getChargeSchedules(vin)
@@ -120,7 +118,7 @@ class GarleTiaRepository(
     override suspend fun createGarleTia(vin: String, input: CreateGarleTiaInput): Flow<Result2<*>?> =
         authTokenSource.observeAccountSnapshot().first().let { correlationId ->
             apolloClient.withCorrelationId(correlationId).let { apolloClientWithCorrelationId ->
-                apolloClientWithCorrelationId.mutation(CreateGarleTiaMutation(vin = vin, params = input)).toFlow()
+                apolloClientWithCorrelationId.mutation(CreateGarleTiaMutation(vin = vin, schedule = input)).toFlow()
                     .map { it.data }
                     .flatMapLatest {
                         getChargeSchedules(vin)

@@ -15,7 +15,7 @@ class MaintenanceTimelineSyncLambda(
     ) {
         // The stored row, possibly null, is emitted before the network call, so collectors get
         // cached data first.
-        p1.emit(this.`$db`.database.getMaintenanceTimeDao().findMaintenanceTimeByVin(this.`$vin`))
+        p1.emit(this.`$db`.database.maintenanceTimeDao.findMaintenanceTimeByVin(this.`$vin`))
         
         val response = this.`$db`.apolloClient.query(
             GetMaintenanceTimelineQuery(this.`$vin`, this.`$unit`)
@@ -40,7 +40,7 @@ class MaintenanceTimelineSyncLambda(
         
         val database = this.`$db`.database
         // Insert comes before the second emit, so the emitted entity is already stored.
-        database.getMaintenanceTimeDao().insert(entity)
+        database.maintenanceTimeDao.insert(entity)
         
         p1.emit(entity)
     }

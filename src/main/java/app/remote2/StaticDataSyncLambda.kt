@@ -28,19 +28,19 @@ class StaticDataSyncLambda(
         val db = repository.database
         // True when no user row exists for this email yet, so userCreated reports whether a row
         // was inserted just below.
-        val isUserExist = db.getUserDao().findByEmail(email) == null
+        val isUserExist = db.userDao.findByEmail(email) == null
         userCreated.element = isUserExist
         if (isUserExist) {
             // Insert user data into the local database
-            db.getUserDao().insert(UserDbEntity(email, isNewUser = true))
+            db.userDao.insert(UserDbEntity(email, isNewUser = true))
         }
-        db.getVehicleDao().insertMany(vehicles)
+        db.vehicleDao.insertMany(vehicles)
 
         // If no stored row matches the VIN, every preserved field below is set to null rather than
         // kept from the incoming entity.
         vehiclesToUpdate.forEach { vehicle ->
             val vin = vehicle.vin
-            val existingVehicle = repository.database.getVehicleDao().getByVin(vin)
+            val existingVehicle = repository.database.vehicleDao.getByVin(vin)
 
             // Preserve dynamic or non-static attributes from the existing vehicle entity.
             // Otherwise, these attributes will be lost during static data sync.
@@ -53,28 +53,28 @@ class StaticDataSyncLambda(
             vehicle.tirePressure = existingVehicle?.tirePressure
             vehicle.batteryStatus = existingVehicle?.batteryStatus
         }
-        db.getVehicleDao().updateMany(vehiclesToUpdate)
+        db.vehicleDao.updateMany(vehiclesToUpdate)
         // Process vehicles marked for deletion and remove all associated data.
         vehiclesToDelete.forEach { vehicle ->
             val vin = vehicle.vin
             // Rows keyed by this VIN are cleared before the vehicle rows themselves are removed at
             // the end of the loop.
-            db.getRecallsDao().deleteByVehicleVin(vin)
-            db.getMaintenanceVisitDao().deleteByVehicleVin(vin)
-            db.getMilsDao().deleteByVehicleVin(vin)
-            db.getClimateParameterDao().deleteByVehicleVin(vin)
-            db.getMapSettingsDao().deleteByVehicleVin(vin)
-            db.getMapFiltersDao().deleteMapFilterByVin(vin)
-            db.getAdditionalDriversDao().deleteByVehicleVin(vin)
-            db.getClimateDefaultsDao().deleteByVehicleVin(vin)
-            db.getClimateCurrentsDao().deleteByVehicleVin(vin)
-            db.getClimateAppliedChangesDao().deleteByVehicleVin(vin)
-            db.getNotificationPreferencesDao().deleteByVehicleVin(vin)
-            db.getCapabilityDao().deleteByVin(vin)
-            db.getServiceHistoryDao().deleteAll(vin)
-            db.getVehicleInfoDao().deleteByVehicleVin(vin)
+            db.recallsDao.deleteByVehicleVin(vin)
+            db.maintenanceVisitDao.deleteByVehicleVin(vin)
+            db.milsDao.deleteByVehicleVin(vin)
+            db.climateParameterDao.deleteByVehicleVin(vin)
+            db.mapSettingsDao.deleteByVehicleVin(vin)
+            db.mapFiltersDao.deleteMapFilterByVin(vin)
+            db.additionalDriversDao.deleteByVehicleVin(vin)
+            db.climateDefaultsDao.deleteByVehicleVin(vin)
+            db.climateCurrentsDao.deleteByVehicleVin(vin)
+            db.climateAppliedChangesDao.deleteByVehicleVin(vin)
+            db.notificationPreferencesDao.deleteByVehicleVin(vin)
+            db.capabilityDao.deleteByVin(vin)
+            db.serviceHistoryDao.deleteAll(vin)
+            db.vehicleInfoDao.deleteByVehicleVin(vin)
         }
-        db.getVehicleDao().deleteVehicles(vehiclesToDelete)
+        db.vehicleDao.deleteVehicles(vehiclesToDelete)
 
         // With no response data, the anniversaries, user details and invitations stored earlier
         // stay unchanged.
@@ -84,20 +84,20 @@ class StaticDataSyncLambda(
                 vehicle?.let {
                     // Null list entries are skipped, and copy keeps the stored entity's other
                     // fields while updating the two anniversary values.
-                    db.getAnniversaryDao().findAnniversaryInfoByVin(it.vin)
+                    db.anniversaryDao.findAnniversaryInfoByVin(it.vin)
                         ?.copy(isAnniversary = it.isAnniversary, anniversaryYear = it.anniversaryYear)
                         ?: AnniversaryEntity(it.vin, it.isAnniversary, it.anniversaryYear)
                 }
             }?.let { anniversaries ->
-                db.getAnniversaryDao().insertMany(anniversaries)
+                db.anniversaryDao.insertMany(anniversaries)
             }
 
             user?.let {
                 // This local user shadows the response's user, which is still reached as it; no
                 // update happens without a stored row.
-                val user = db.getUserDao().findByEmail(email)
+                val user = db.userDao.findByEmail(email)
                 user?.apply {
-                    db.getUserDao().update(updateFromStaticData(it))
+                    db.userDao.update(updateFromStaticData(it))
                 }
             }
 
@@ -115,7 +115,7 @@ class StaticDataSyncLambda(
                     it.expiresIn,
                 )
             }?.let { invites ->
-                db.getPendingDriverInvitationsDao().apply {
+                db.pendingDriverInvitationsDao.apply {
                     // The whole invitation set for this email is replaced, so an empty list clears
                     // it, while a null invites list leaves the stored invitations unchanged.
                     deleteAll(email)

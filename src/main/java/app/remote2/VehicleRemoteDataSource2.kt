@@ -17,13 +17,13 @@ import java.util.Date
  * returning Flow3 hand back a flow without suspending.
  */
 interface VehicleRemoteDataSource2 {
-    fun observeVehicles(): Flow3
+    fun observeVehicles(): Flow3<*>
     suspend fun registerVehicle(vehicle: Vehicle): Any?
     fun getSessionToken(): Any?
     fun removeUser(vin: String): Any?
     suspend fun updateVehicleProfile(vehicle: Vehicle): Any?
     suspend fun fetchVehicleDetails(vin: String): Any?
-    fun observeServiceAppointments(vin: String): Flow3
+    fun observeServiceAppointments(vin: String): Flow3<*>
     /**
      * This suspends for a single result, while observeServiceAppointments returns a flow for the
      * same vin.
@@ -46,18 +46,18 @@ interface VehicleRemoteDataSource2 {
     suspend fun updateDistanceUnitRemote(vin: String, distanceUnit: DistanceUnit): Any?
     suspend fun updateDoorsStatus(vin: String, doorsLockStatus: DoorsStatus): Any?
     fun setTemperatureUnit(vin: String, temperatureUnit: TemperatureUnitEnumType): Any?
-    fun observeDoorsStatus(vin: String): Flow3
+    fun observeDoorsStatus(vin: String): Flow3<*>
 
     /**
      * observeUserSettings and clearAll take no vin, so they are not tied to one vehicle.
      */
-    fun observeUserSettings(): Flow3
+    fun observeUserSettings(): Flow3<*>
     fun clearAll(): Any?
 
     suspend fun loadVehicleLocation(vin: String): Any?
 
     fun getLatestVehicle(): Any?
-    fun observeVehicle(vin: String): Flow3
+    fun observeVehicle(vin: String): Flow3<*>
     /**
      * This is the only member with no result value, so callers cannot tell from it whether
      * anything was cancelled.

@@ -1,7 +1,7 @@
 package app.model.event
 
 import app.remote2.MaintenanceRecordSource
-import app.analytics.AnalyticsTracker
+import app.analytics4.AnalyticsTracker
 
 class InVehicleMessageRepository(
     private val service: MaintenanceRecordSource,
