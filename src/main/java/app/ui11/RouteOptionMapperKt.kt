@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE", "REDECLARATION")
 package app.ui11
 
 import app.dialog.RouteOption

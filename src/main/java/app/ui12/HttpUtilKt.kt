@@ -2,6 +2,12 @@ package app.ui12
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.handlers.pxToScaledDp
+import app.handlers.scaledTextStyle
+import app.theme3.OneAppLocals
+import app.theme3.RobotoFonts
+import app.theme3.ThemeLocalProviders
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -33,9 +39,9 @@ fun labelValueRow(
     // The row is only drawn when there is a trailing value
     if (appendTrailingText != null) {
         val fontFamily = RobotoFonts.robotoFamily
-        val textColor = OneAppLocals.current.foreground.secondary
-        val textWhite = OneAppLocals.current.foreground.primary
-        val normalFontSize = 14.sp.toDisplaySp()
+        val textColor = OneAppLocals.defaultLocal.current.foreground.secondary
+        val textWhite = OneAppLocals.defaultLocal.current.foreground.primary
+        val normalFontSize = 14.sp.pxToScaledDp(currentComposer)
 
         val content = buildAnnotatedString {
 
@@ -70,7 +76,7 @@ fun labelValueRow(
             overflow = TextOverflow.Ellipsis,
             softWrap = false,
             maxLines = maxLines,
-            style = adaptiveTextStyle(ThemeLocalProviders.current.h1)
+            style = scaledTextStyle(ThemeLocalProviders.shapeLocal.current.h1)
         )
     }
 }

@@ -89,7 +89,7 @@ object MenuItemFactory {
                     // all come from this state, which is built from the item, existingMenuItems
                     // and flags.
                     val vehicleMenuState = VehicleMenuState(vehicleItem, existingMenuItems, flags)
-                    val my26orNewer = vehicleMenuState.my26orNewer
+                    val my26orNewer = vehicleMenuState.my26OrNewer
                     val connected = vehicleMenuState.connected
 
                     buildList {
@@ -163,7 +163,7 @@ object MenuItemFactory {
                         // NOT_CAPABLE. An empty capability list adds nothing unless the vehicle is
                         // stolen, and then the entry is added but hidden. It is enabled only when
                         // some capability is ENABLED.
-                        if (connected && (vehicleMenuState.capabilities
+                        if (connected && ((vehicleMenuState.capabilities as List<*>)
                                 .any { it != HasCapability.NOT_CAPABLE } || vehicleMenuState.vehicleStolen)
                         ) {
                             add(
@@ -172,7 +172,7 @@ object MenuItemFactory {
                                     menuTitleId = R.string.home_menu_item_control_title,
                                     subTitle = vehicleMenuState.findItemTitle(MenuItemType.CONTROLS),
                                     icon = R.drawable.menu_item_ic_controls_enable,
-                                    isEnabled = !vehicleMenuState.vehicleStolen && vehicleMenuState.capabilities
+                                    isEnabled = !vehicleMenuState.vehicleStolen && (vehicleMenuState.capabilities as List<*>)
                                         .any { it == HasCapability.ENABLED },
                                     isVisible = !vehicleMenuState.vehicleStolen
                                 )

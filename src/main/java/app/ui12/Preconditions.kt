@@ -7,6 +7,7 @@ import app.ui5.AppUtils
 import factories.ScopedViewModelFactory
 import scopes.KoinScope
 import viewmodels.ApolloBuilder
+import viewmodels.getViewModel
 import kotlin.reflect.KClass
 
 object Preconditions {

@@ -68,6 +68,9 @@ object ReorderableMenuList {
      * Replaces each "%s" in [template] with the next argument; arguments left over are
      * appended in square brackets. Arguments whose toString() throws are described instead.
      */
+    /** lenientFormat under the name that Preconditions calls it by. */
+    fun formatMessage(template: String, vararg args: Any?): String = lenientFormat(template, *args)
+
     fun lenientFormat(template: String, vararg args: Any?): String {
         // Every argument is turned into a string in place first, so each toString() runs exactly
         // once.
