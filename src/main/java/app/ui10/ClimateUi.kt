@@ -37,6 +37,9 @@ import widgets.IconLabel
 import java.util.ArrayList
 import java.util.HashMap
 import kotlin.Pair
+import app.theme3.body
+import app.theme3.typographyLocal
+import app.theme3.colorsLocal
 
 @Composable
 fun StationInfoCard(modifier: Modifier, firstText: String, secondText: String, thirdText: String) {

@@ -21,6 +21,11 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import org.koin.androidx.compose.koinViewModel
+import app.handlers.scaledTextStyle
+import app.navigation2.DeliveryViewModel
+import app.ota.CalendarViewModel
+import app.theme3.LocalOneAppTheme
+import app.theme3.LocalOneAppTypography
 
 /**
  * Shows the invite-sent message.

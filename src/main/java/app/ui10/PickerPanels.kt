@@ -22,7 +22,7 @@ object PickerPanels {
     @Composable
     fun IndexPicker(
         initialValue: Int,
-        onValueChange: MainViewModel,
+        onValueChange: androidx.compose.runtime.MutableState<Any?>,
         to: Int,
         from: Int,
         listHeight: Int

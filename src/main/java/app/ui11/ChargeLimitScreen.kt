@@ -130,7 +130,7 @@ fun ChargeLimitScreen(
                 section = "charge-limit",
                 actionType = ActionType.Display
             )
-            ToastBanner(text = message, isSuccess = configToastModel.isSuccess)
+            ToastMessage(text = message, isSuccess = configToastModel.isSuccess)
         }
     }
     // Drawn last, so it covers the content and toast while the flag is true.

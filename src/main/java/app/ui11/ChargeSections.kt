@@ -59,6 +59,8 @@ import app.ui5.ButtonSize
 import app.ui5.ContentCard
 import app.ui5.HighlightedText
 import app.ui5.IconTextButton
+import app.theme3.dimensions
+import app.theme3.colors
 
 /** Dispatches each [ChargeItem] type to its renderer. */
 @Composable

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.ui11
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -10,8 +12,9 @@ import org.koin.compose.koinInject
 import app.analytics3.AdobeTracker
 import di.Definition
 import di.DefinitionEntry
+import di.definition
 import direflect.fullName
-import eventlog.trackEvent
+import app.analytics3.AdobeTracker.Companion.trackEvent
 import app.screens2.ActionType
 import events.ElementType
 import app.model.event.StateViewModel

@@ -29,7 +29,7 @@ fun StatusAlerts(
     var milStatus = ""
     // The nullable flags are compared with == true, so null counts as off. This holds for every
     // check below.
-    if (entity != null && entity.isMaintenanceAlertEnabled == true) {
+    if (entity != null && entity.isMaintenanceAlertEnabled() == true) {
         // Check order sets which alert's text is shown, so moving a block changes the displayed
         // subtitle.
         if (entity.hasRecallsError() == true) {
@@ -164,7 +164,7 @@ fun StatusAlerts(
     var vehicleStatusCount = 0
     var vehicleStatus = ""
     // The vehicle status subtitle stays empty when remote status is off or there is no entity.
-    if (entity != null && entity.isRemoteVehicleStatusEnabled == true) {
+    if (entity != null && entity.isRemoteVehicleStatusEnabled() == true) {
         if (entity.hasDoorOpenError() == true) {
             // Door, unlocked and window alerts add their per-item counts. Two open doors plus the
             // hood gives 3.

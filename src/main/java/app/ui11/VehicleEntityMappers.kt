@@ -1,8 +1,8 @@
 package app.ui11
 
 import app.activity.AddressFormatter
-import bytes.ByteArrayWrapper
-import capability.TelematicsProgram
+import androidx.room.util.ByteArrayWrapper
+import app.model.selection.TelematicsProgram2 as TelematicsProgram
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.dealer3.VehicleDealerModel
 import app.ui10.VehicleUtils
@@ -48,7 +48,7 @@ fun buildPartsUrl(entity: VehicleExtendedEntity?, basePartsUrl: String, develope
  */
 val VehicleExtendedEntity?.subscriptionsSummary get() =
     this?.subscriptions
-        ?.joinToString(separator = "|") { it.name.orEmpty().replace(" ", "") }
+        ?.joinToString(separator = "|") { it.product.marketingName.replace(" ", "") }
         ?: ""
 
 /**
@@ -64,7 +64,7 @@ val VehicleExtendedEntity?.telematicsProgram get() : String {
     return when (this?.capability?.telematicsProgram) {
         TelematicsProgram.AVK  -> "AVK"
         TelematicsProgram.AVK2 -> "AVK2"
-        TelematicsProgram.TCU2K -> "TCU2K"
+        TelematicsProgram.CONNECTED -> "TCU2K"
         TelematicsProgram.NON_CONNECTED -> "Non-Connected"
         TelematicsProgram.EVO -> "EVO"
         else                     -> ""

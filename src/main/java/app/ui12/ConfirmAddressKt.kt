@@ -29,6 +29,12 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.KeyboardType
 import com.velmevex.droid.belvenix.R
 import org.koin.androidx.compose.koinViewModel
+import app.address3.AddressFieldError
+import app.address3.ConfirmAddressUiState
+import app.address3.ConfirmAddressViewModel
+import app.theme3.ThemeLocalProviders
+import app.toast2.AccountCreatedToastModel
+import app.ui10.ErrorText
 
 /**
  * The toast is visible exactly when toastState.hidden is false.

@@ -66,7 +66,7 @@ fun StolenVehicleContent(
     Column(modifier = Modifier.fillMaxSize()) {
         // This back button calls onBackClick directly and does not go through the isBackEnabled
         // flag.
-        TopBar.topBar(
+        TopBar(
             title = stringResource(R.string.stolen_vehicle_card_title),
             showBackButton = true,
             onBackClick = onBackClick,

@@ -49,7 +49,7 @@ object WhatsNewUi {
             // natural size.
             WhatsNewContent(
                 modifier = Modifier.weight(1f),
-                list = list,
+                list = @Suppress("UNCHECKED_CAST") (list as List<String>),
                 onDismiss = onDismiss
             )
         }
