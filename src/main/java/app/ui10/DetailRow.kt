@@ -13,9 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.ui.helpers.LocalAppTypography
-import app.ui.helpers.LocalOneAppColor
-import app.ui.text.toTextStyle
+import app.theme3.LocalAppTypography
+import app.theme3.LocalOneAppColor
+import app.handlers.toTextStyle
 
 /**
  * Two-column row: title on the left, value right-aligned, with an optional divider drawn above it.

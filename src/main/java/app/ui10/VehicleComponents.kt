@@ -47,6 +47,7 @@ import app.compose.textfield.OneAppCheckboxColors
 import app.pricing.Charger
 import app.theme3.LocalDimensions
 import app.theme3.LocalOneAppColors
+import app.theme3.core
 import app.theme3.LocalTypography
 import app.ui.text.adaptiveTextStyle
 import app.ui11.ActionButton

@@ -71,6 +71,11 @@ val VehicleExtendedEntity?.telematicsProgram get() : String {
     }
 }
 
+/** The telematics program and the subscriptions summary as functions, as the analytics call them. */
+fun VehicleExtendedEntity?.telematicsProgramName(): String = telematicsProgram
+
+fun VehicleExtendedEntity?.subscriptionsSummary(): String = subscriptionsSummary
+
 fun ByteArray.wrapBytes(): ByteArrayWrapper {
     return ByteArrayWrapper(this)
 }

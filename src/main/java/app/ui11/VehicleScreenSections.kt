@@ -36,7 +36,7 @@ import app.state.StateViewModel
 import app.theme3.AppTypography
 import app.theme3.OneAppLocals
 import app.theme3.RobotoFonts
-import typography.toTextStyle
+import app.handlers.toTextStyle
 import ui.SessionTitledSection
 
 @Composable
