@@ -2,6 +2,7 @@ package app.analytics2
 
 import app.analytics3.AdobeTracker
 import app.analytics3.DriverEventHost
+import app.analytics4.DriverEventSink
 import app.dealer3.VehicleDealerModel
 import app.format.MessageEncoder
 import app.screens2.ActionType
@@ -16,10 +17,10 @@ class DriverTracker(val delegate: DriverEventHost) {
      * MessageEncoder.
      */
     fun trackDriverToggle(contentValue: String, enabled: Boolean) {
-        delegate.reportDriverConfiguration(
-            element = ElementType.Toggle,
-            name = MessageEncoder.toTrackingValue(MessageEncoder.normalize(contentValue)),
-            action = if (enabled) ActionType.On else ActionType.Off
+        (delegate as DriverEventSink).reportDriverConfiguration(
+            ElementType.Toggle,
+            MessageEncoder.toTrackingValue(MessageEncoder.normalize(contentValue)),
+            if (enabled) ActionType.On else ActionType.Off
         )
     }
 
@@ -29,7 +30,7 @@ class DriverTracker(val delegate: DriverEventHost) {
      */
     fun trackDriverReviewDetails(isAdditional: Boolean) {
         AdobeTracker.trackNavigation(
-            tracker = delegate.analytics,
+            tracker = (delegate as DriverEventSink).analytics,
             contentType = ElementType.Button,
             contentValue = if (isAdditional) "additional driver" else "configuration details",
             contentLocation = "additional driver details review",
@@ -41,7 +42,7 @@ class DriverTracker(val delegate: DriverEventHost) {
      * buttonText is sent as given, without MessageEncoder.
      */
     fun trackDriverButton(buttonText: String) {
-        delegate.analytics.trackInteraction(ElementType.Button, buttonText, ActionType.Tap)
+        (delegate as DriverEventSink).analytics.trackInteraction(ElementType.Button, buttonText, ActionType.Tap)
     }
 
     /**
@@ -49,7 +50,7 @@ class DriverTracker(val delegate: DriverEventHost) {
      * page label here.
      */
     fun trackDriverScreen(dealer: VehicleDealerModel, screen: DriverScreen, entity: VehicleExtendedEntity) {
-        AdobeTracker.trackVehiclePage(delegate.analytics, dealer.modelName, dealer.modelYear,
+        AdobeTracker.trackVehiclePage((delegate as DriverEventSink).analytics, dealer.modelName, dealer.modelYear,
             VehicleEntityMappers.telematicsProgramName(entity), VehicleEntityMappers.subscriptionsSummary(entity),
             dealer.dealerName, dealer.dealerAddress, dealer.dealerId,
             when (screen) {

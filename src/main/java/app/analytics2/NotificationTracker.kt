@@ -1,19 +1,19 @@
 package app.analytics2
 
-import analyticsimpl.NotificationAnalytics
-import app.analytics3.NotificationHost
+import app.analytics4.ChargeModeView as NotificationAnalytics
+import app.analytics3.NotificationModel
 import app.screens2.ActionType
 import app.screens2.ElementType
 import app.analytics3.trackInteraction
 
-class NotificationTracker(val screen: NotificationHost) {
+class NotificationTracker(val screen: NotificationModel) {
 
     /**
      * Both events report under the modal "notification-center", so the load-more tap and tab
      * changes group together.
      */
     fun trackLoadMoreTap() {
-        (screen as NotificationAnalytics).tracker.trackInteraction(
+        (screen as NotificationAnalytics).analytics.trackInteraction(
             contentType = ElementType.Button,
             contentValue = "load more",
             contentLocation = "notification-center",
@@ -25,7 +25,7 @@ class NotificationTracker(val screen: NotificationHost) {
      * The tab title is sent as-is, so renaming a tab changes the reported element text.
      */
     fun trackTabSelected(tabTitle: String) {
-        (screen as NotificationAnalytics).tracker.trackInteraction(
+        (screen as NotificationAnalytics).analytics.trackInteraction(
             contentType = ElementType.Toggle,
             contentValue = tabTitle,
             contentLocation = "notification-center",

@@ -2,6 +2,8 @@ package app.analytics2
 
 import app.analytics3.AdobeTracker
 import app.analytics3.NavigationPort
+import app.analytics3.pageName
+import app.analytics3.trackPageViewWithModel
 import app.dealer3.VehicleDealerModel
 import app.maintenance.ui2.ChargeStatus
 import app.screens2.ActionType
@@ -57,13 +59,13 @@ class ReminderTracker(val delegate: NavigationPort) {
     }
 
     /**
-     * Only Added and Deleted produce an event; every other status is ignored.
+     * Only CREATE and DELETE produce an event; every other status is ignored.
      */
     fun trackReminderResult(status: ChargeStatus) {
         when (status) {
-            ChargeStatus.Added -> AdobeTracker.trackInteraction(delegate.tracker, ElementType.Message, "new reminder added", "parts-replacement-reminder", ActionType.Display)
+            ChargeStatus.CREATE -> AdobeTracker.trackInteraction(delegate.tracker, ElementType.Message, "new reminder added", "parts-replacement-reminder", ActionType.Display)
 
-            ChargeStatus.Deleted -> AdobeTracker.trackInteraction(delegate.tracker, ElementType.Message, "reminder deleted", "parts-replacement-reminder", ActionType.Display)
+            ChargeStatus.DELETE -> AdobeTracker.trackInteraction(delegate.tracker, ElementType.Message, "reminder deleted", "parts-replacement-reminder", ActionType.Display)
             else -> {}
         }
     }

@@ -1,11 +1,11 @@
 package app.analytics2
 
 import app.analytics3.AdobeTracker
+import app.analytics3.setPageName
 import app.analytics3.OnboardingModel
 import app.format.MessageEncoder
 import app.screens2.ActionType
 import app.screens2.ElementType
-import app.text.stripSuffix
 
 class ScheduleServiceTracker(val delegate: OnboardingModel) {
     fun trackDirections(dealerName: String?, dealerAddress: String, dealerId: String?) {
@@ -39,7 +39,7 @@ class ScheduleServiceTracker(val delegate: OnboardingModel) {
     fun trackReviewEdit(selectedItemName: String, title: String) {
         // The page name is set first so the navigation below is reported from the review page.
         delegate.getTracker().setPageName("vehicle|schedule-service|review")
-        AdobeTracker.trackNavigation(delegate.getTracker(), ElementType.Button, "edit-$selectedItemName", "schedule-service-review", MessageEncoder.toTrackingValue(title.stripSuffix("Sheet")))
+        AdobeTracker.trackNavigation(delegate.getTracker(), ElementType.Button, "edit-$selectedItemName", "schedule-service-review", MessageEncoder.toTrackingValue(title.removeSuffix("Sheet")))
     }
 
     /**

@@ -81,6 +81,11 @@ interface AdobeTracker {
         @JvmStatic
         fun trackVehiclePage(tracker: AdobeTracker, modelName: String, modelYear: String, telematicsProgram: String, packages: String, pageName: String) =
             tracker.trackVehiclePage(modelName, modelYear, telematicsProgram, packages, pageName)
+
+        /** The vehicle's page without a dealer, in the form that the vehicle trackers write. */
+        @JvmStatic
+        fun trackVehicleScreen(tracker: AdobeTracker, model: String, year: String, program: String?, subs: String?, pageName: String) =
+            tracker.trackVehiclePage(model, year, program.orEmpty(), subs.orEmpty(), pageName)
     }
 }
 
@@ -176,6 +181,15 @@ fun AdobeTracker.trackInteraction(contentType: ElementType, contentValue: String
     (this as AnalyticsTracker).trackInteraction(contentType, contentValue, contentAction)
 
 fun AdobeTracker.trackBackNavigation(destination: ButtonStyle) = (this as AnalyticsTracker).trackBackNavigation(destination)
+
+/** The page name that the last page view stored. */
+val AdobeTracker.pageName: String get() = (this as AnalyticsTracker).pageName
+
+fun AdobeTracker.trackPageViewWithModel(page: String, modelName: String?, modelYear: String) =
+    (this as AnalyticsTracker).trackPageViewWithModel(page, modelName, modelYear)
+
+/** Stores the page name that later events report. */
+fun AdobeTracker.setPageName(page: String) = (this as AnalyticsTracker).setPageName(page)
 
 /** A page view: the state that trackScreen sends. */
 fun AdobeTracker.trackState(screenName: String) = trackScreen(screenName)

@@ -34,7 +34,7 @@ class AnalyticsTracker(val context: Context) : AdobeTracker {
         )
     }
 
-    fun trackPageViewWithModel(page: String, modelName: String, modelYear: String) {
+    fun trackPageViewWithModel(page: String, modelName: String?, modelYear: String) {
         setPageName(page)
         Analytics.trackPage(
             pageName,

@@ -9,7 +9,7 @@ import ld0.d
 import y1.*
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.ProcessLifecycleOwner
 import b1.l2_2
 import com.apollographql.apollo.api.f0_2
 import com.apollographql.apollo.api.j0_2
@@ -116,7 +116,7 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
                 return (p1 as CoroutineContext) + (p2 as CoroutineContext.Element)
             }
             9 -> {
-                return n0_2.Z
+                return ProcessLifecycleOwner.get()
             }
             10 -> {
                 val entity = p1 as VehicleExtendedEntity?

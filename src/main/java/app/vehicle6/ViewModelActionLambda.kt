@@ -16,7 +16,7 @@ class ViewModelActionLambda(
     override suspend fun invoke(p1: Any?) {
         when (caseIndex) {
             0 -> {
-                androidx.lifecycle.n0_2.Z.W.a(this.viewModel.lifecycleObserver)
+                androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle.addObserver(this.viewModel.lifecycleObserver)
             }
             1 -> {
                 val viewModel2 = this.viewModel
