@@ -42,7 +42,7 @@ interface AlertApi {
     /**
      * time is nullable, so callers may leave it out.
      */
-    suspend fun reportLocation(vin: String, time: Double?, input: LocationInput): Result3<Boolean>
+    suspend fun reportLocation(vin: String, time: Double?, input: LocationInput?): Result3<Boolean>
     /**
      * Returns no result, unlike the others, so a failure can only surface as a thrown exception.
      */
