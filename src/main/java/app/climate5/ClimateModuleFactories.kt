@@ -54,7 +54,7 @@ class ClimateModuleFactories(private val kind: Int) : Function2<Scope, Parameter
 
             scope.get<ScheduleDependencies>()
         )
-        5 -> app.climate.ClimateViewModel(
+        5 -> climate.ClimateViewModel(
             scope.get(), scope.get(),
 
             scope.get(),

@@ -1,5 +1,7 @@
 package app.valet
 
+import android.app.Activity
+import androidx.core.app.ActivityCompat
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.functions.Function1
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1
  * Both kinds run identical code, so kind has no effect.
  */
 class PermissionResultHandler(
-    val activity: e.r_2,                            // Activity to query permission state
+    val activity: Activity,                            // Activity to query permission state
     val viewModel: ValetAlertViewModel,
     val permissionState: MutableState<Boolean>,     // tracks previous known state
     val kind: Int,
@@ -15,7 +17,7 @@ class PermissionResultHandler(
     override fun invoke(results: Map<String, Boolean>) {
         when (kind) {
             0 -> {
-                val shouldShowRationale = b5.b.f(
+                val shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(
                     activity,
                     "android.permission.ACCESS_FINE_LOCATION",
                 )
@@ -32,7 +34,7 @@ class PermissionResultHandler(
             }
 
             else -> {
-                val shouldShowRationale = b5.b.f(
+                val shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(
                     activity,
                     "android.permission.ACCESS_FINE_LOCATION",
                 )

@@ -26,6 +26,6 @@ public final class ScreenDependencies {
         this.navigator = notificationLocalStore;
         // Read once here, so later changes to the helper's field are not seen. A null
         // locationHelper throws NullPointerException.
-        this.state = locationHelper.state;
+        this.state = new ReadOnlyStateFlow(locationHelper.getStatusState());
     }
 }

@@ -2,6 +2,7 @@ package app.valet
 
 import android.content.Context
 import android.location.LocationManager
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.x0_2
 import ba0.g0_2
@@ -21,7 +22,7 @@ class ValetAlertHandler(
     val viewModel: ValetAlertViewModel,
     val distance: Double,
     val context: Context,
-    val permissionLauncher: f.l,         // multi-permission launcher
+    val permissionLauncher: ActivityResultLauncher<Array<String>>,         // multi-permission launcher
     val tracker: BaseScreenHandle,
     val alertState: MutableState<VehicleAlert?>,
     val loadingState: MutableState<Boolean>,
@@ -36,7 +37,7 @@ class ValetAlertHandler(
         val alertEnabled = alertState.value?.valetAlert != null
 
         if (alertEnabled) {
-            val serviceRequestId = alertState.value?.valetAlert?.id ?: ""
+            val serviceRequestId = alertState.value?.valetAlert?.serviceRequestId ?: ""
             val request = viewModel.vehicleState.value
             // With no vehicle state nothing is launched, but the toggle is still reported below.
             if (request != null) {
@@ -105,7 +106,7 @@ class ValetAlertHandler(
                     )
                     // loadingState is set to true before the launch. Fine and coarse location are
                     // requested together.
-                    permissionLauncher.a(permissions)
+                    permissionLauncher.launch(permissions)
                 }
             } else {
                 // Send without coordinates

@@ -9,7 +9,7 @@ class ValetLocationRequest(
     private val viewModel: ValetAlertViewModel,
     private val entity: VehicleExtendedEntity,
     private val distance: Double,
-    private val input: LocationInput,
+    private val input: LocationInput?,
     private val forceUpdate: Boolean,
 ) {
     suspend fun invoke() {

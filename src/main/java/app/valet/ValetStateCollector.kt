@@ -91,7 +91,7 @@ class ValetStateCollector constructor(
             }
             else -> {
                 val entity = value as VehicleExtendedEntity
-                val currentVin = viewModel.vehicle.entityState.value?.let { getVehicleVin2(it) }
+                val currentVin = viewModel.vehicleState.value?.let { getVehicleVin2(it) }
                 // With no current entity, currentVin is null, so the session ends unless
                 // getVehicleVin2 also yields null for the new entity.
                 val vinMatches = currentVin == getVehicleVin2(entity)

@@ -3,6 +3,7 @@
 
 package app.vehicle6
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -24,6 +25,9 @@ class HostContinuation(
         // The sign bit tells the state machine that this call is a resumption.
         label = label or Int.MIN_VALUE
 
-        return host.parseCapabilities(null, this)
+        // The compiled form of the suspend call: the receiver, the value and this continuation.
+        @Suppress("UNCHECKED_CAST")
+        val parse = VehicleSync::parseCapabilities as (VehicleSync, String?, Continuation<Any?>) -> Any?
+        return parse(host, null, this)
     }
 }

@@ -1,6 +1,6 @@
 package app.vehicle9
 
-import app.ui5.FlagUpdater
+import app.ui5.AppUtils
 
 class EnabledStateLambda(
     private val variant: Int,
@@ -10,13 +10,13 @@ class EnabledStateLambda(
         // Variant picks the flag: 0 electric, 1 hvac, any other value the seat flag.
         when (variant) {
             0 -> {
-                FlagUpdater.update(enabled, owner.electricFlag, null)
+                AppUtils.updateFlag(enabled, owner.electricFlag, null)
             }
             1 -> {
-                FlagUpdater.update(enabled, owner.hvacFlag, null)
+                AppUtils.updateFlag(enabled, owner.hvacFlag, null)
             }
             else -> {
-                FlagUpdater.update(enabled, owner.seatFlag, null)
+                AppUtils.updateFlag(enabled, owner.seatFlag, null)
             }
         }
     }

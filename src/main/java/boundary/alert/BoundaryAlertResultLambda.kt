@@ -9,7 +9,7 @@ import app.alerts.ui.ErrorResult2
 import app.alerts.ui.Failure
 import app.alerts.ui.Result2
 import app.alerts.ui.Success
-import state.setFlag
+import app.ui5.AppUtils
 
 /**
  * Reports each result of a create, update or delete request, first through the view model flags,
@@ -44,15 +44,15 @@ class BoundaryAlertResultLambda(
         val isDone = result is Success
         // Both flags are set on every result before the toast step, so a Failure result still
         // reaches showErrorFlow without a toast.
-        setFlag(loading, viewModel.showErrorFlow, null)
-        setFlag(isDone, viewModel.showDialogFlow, null)
+        AppUtils.setFlag(loading, viewModel.showErrorFlow, null)
+        AppUtils.setFlag(isDone, viewModel.showDialogFlow, null)
         when (result) {
             is ErrorResult2 -> {
-                viewModel.dispatchEvent(ToastModel(ToastStatus.FAILED, errorMessage, VehicleType.DRIVE_ZONE, toastOperation))
+                BoundaryAlertViewModel.dispatchEvent(viewModel, ToastModel(ToastStatus.FAILED, errorMessage, VehicleType.DRIVE_ZONE, toastOperation))
             }
             is Failure -> {}
             is Success -> {
-                viewModel.dispatchEvent(ToastModel(ToastStatus.SUCCESS, successMessage, VehicleType.DRIVE_ZONE, toastOperation))
+                BoundaryAlertViewModel.dispatchEvent(viewModel, ToastModel(ToastStatus.SUCCESS, successMessage, VehicleType.DRIVE_ZONE, toastOperation))
             }
         }
     }

@@ -1,0 +1,144 @@
+package app.valet
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.alerts.ui.ErrorResult2
+import app.alerts.ui.Result2
+import app.alerts.ui.Success
+import app.alerts.ui2.ToastModel
+import app.collision.LocationHelper
+import app.remote2.AlertApi
+import app.state2.StateResolver
+import com.drabevik.data.data.graphql.type.LocationInput
+import app.model.selection.ValetAlert2
+import com.drabevik.data.data.local.db.entity.VehicleAlert
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+
+/**
+ * The valet alert of the selected vehicle: it follows the device location and the vehicle's
+ * alerts, and turns the alert on (sending the location, or only the radius) and off. The handlers
+ * in this package write its states; the alerts screen reads them under its own names.
+ */
+class ValetAlertViewModel(
+    application: Application,
+    val repository: ScreenDependencies,
+    stateResolver: StateResolver,
+) : AndroidViewModel(application) {
+
+    /** The selected vehicle. */
+    val vehicleState = MutableStateFlow<VehicleExtendedEntity?>(null)
+
+    /** The device's last known location, null until a fix arrives. */
+    val distanceState = MutableStateFlow<LatLng?>(null)
+
+    /** The vehicle's alerts as last loaded. */
+    val errorState = MutableStateFlow<VehicleAlert?>(null)
+
+    /** True while the vehicle has a valet alert on. */
+    val sendingState = MutableStateFlow(false)
+
+    val loadingState = MutableStateFlow(false)
+    val refreshingState = MutableStateFlow(false)
+
+    /** Set when a turn-on succeeds with its restore flag; the screen reads it as createAlertEnabled. */
+    val enabledState = MutableStateFlow(false)
+
+    /** The toast to show for the last turn-on or turn-off result. */
+    val lastLocationState = MutableStateFlow<ToastModel?>(null)
+
+    /** True while the GPS-off dialog is to be shown. */
+    val gpsDisabledState = MutableStateFlow(false)
+
+    // The same states under the names that the alerts screen reads.
+    val loading: StateFlow<Boolean> get() = loadingState
+    val refreshing: StateFlow<Boolean> get() = refreshingState
+    val valetAlertEnabled: StateFlow<Boolean> get() = sendingState
+    val alert: StateFlow<VehicleAlert?> get() = errorState
+    val selectedVehicle: StateFlow<VehicleExtendedEntity?> get() = vehicleState
+    val currentLocation: StateFlow<LatLng?> get() = distanceState
+    val gpsDisabled: StateFlow<Boolean> get() = gpsDisabledState
+    val createAlertEnabled: StateFlow<Boolean> get() = enabledState
+
+    init {
+        viewModelScope.launch { ValetSessionLambda(this@ValetAlertViewModel, 0).invoke() }
+        viewModelScope.launch { ValetSessionLambda(this@ValetAlertViewModel, 1).invoke() }
+    }
+
+    /** Location is sent with the alert only for vehicles of the AVK program. */
+    fun isAvkProgram(): Boolean = vehicleState.value?.isAVKVehicle() == true
+
+    fun setAlertEnabled(gpsOff: Boolean) {
+        gpsDisabledState.value = gpsOff
+    }
+
+    fun dismissGpsDialog() {
+        gpsDisabledState.value = false
+    }
+
+    /** Turns the valet alert on for the selected vehicle with the given radius and, when known, location. */
+    fun sendLocation(distance: Double, input: LocationInput? = null, forceUpdate: Boolean = true) {
+        val entity = vehicleState.value ?: return
+        refreshingState.value = true
+        viewModelScope.launch {
+            ValetLocationRequest(this@ValetAlertViewModel, entity, distance, input, forceUpdate).invoke()
+        }
+    }
+
+    fun createValetAlert(location: LatLng?, radius: Double) =
+        sendLocation(radius, location?.let { LocationInput(it.latitude, it.longitude) })
+
+    /** Turns the given valet alert off; the result goes through [ValetStateCollector]'s turn-off case. */
+    fun deleteValetAlert(valetAlert: ValetAlert2?, radius: Double) {
+        val entity = vehicleState.value ?: return
+        val id = valetAlert?.serviceRequestId ?: return
+        refreshingState.value = true
+        viewModelScope.launch {
+            val result = repository.alertApi.removeAlert(entity.vehicle.vin, id)
+            ValetStateCollector(this@ValetAlertViewModel, 1).invoke(result.toResult2())
+        }
+    }
+
+    /** A location permission answer: with fine or coarse location granted, a fix is requested. */
+    fun onResultsReceived(results: Map<String, Boolean>, rationalePreviouslyShown: Boolean) {
+        loadingState.value = false
+        if (results.values.any { it }) repository.locationHelper.requestLocation(false)
+    }
+
+    fun onLocationPermissionResult(granted: Boolean) =
+        onResultsReceived(mapOf("android.permission.ACCESS_FINE_LOCATION" to granted), false)
+
+    companion object {
+        /** Ends the current session: the loading and refreshing indicators stop. */
+        @JvmStatic
+        fun onSessionEnded(viewModel: ValetAlertViewModel) {
+            viewModel.loadingState.value = false
+            viewModel.refreshingState.value = false
+        }
+
+        @JvmStatic
+        fun showToast(viewModel: ValetAlertViewModel, toast: ToastModel, toastState: MutableStateFlow<ToastModel?>) {
+            toastState.value = toast
+        }
+    }
+}
+
+// ScreenDependencies' fields under the names that this package's handlers use.
+val ScreenDependencies.locationHelper: LocationHelper get() = repository
+val ScreenDependencies.service: AlertApi get() = alertApi
+val ScreenDependencies.locationUpdates: Flow<Result2<*>?> get() = repository.statusFlow
+
+fun LocationHelper.requestLocation(high: Boolean) = requestLocationUpdates(high)
+
+/** The turn-on request: the vehicle's location report, as one result. */
+fun AlertApi.requestLocation(vin: String, distance: Double, input: LocationInput?): Flow<Result2<*>> = flow {
+    emit(reportLocation(vin, distance, input).toResult2())
+}
+
+fun <T> Result<T>.toResult2(): Result2<*> = fold({ Success(it) }, { ErrorResult2<T>(null, it) })
