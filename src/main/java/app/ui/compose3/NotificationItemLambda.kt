@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.updateChangedFlags
 import app.compose.lambdas.ChipItem
-import app.compose.lambdas.DispatchLambda
+import androidx.compose.foundation.contextmenu.ContextMenuScope
 import app.compose.modifier.Modifier2
 import app.compose.modifier.ModifierCompanion
 import app.compose.ui.TextComposable
@@ -78,7 +78,7 @@ class NotificationItemLambda(
                     trigger as EventHub,
                     holder as Function0<kotlin.Unit>,
                     onClick as Modifier2,
-                    item as DispatchLambda,
+                    item as ((ContextMenuScope) -> Unit),
                     composer,
                     updateChangedFlags(index or 1)
                 )
@@ -88,7 +88,7 @@ class NotificationItemLambda(
                     trigger as ChargeStationViewModel,
                     holder as Function0<kotlin.Unit>,
                     onClick as DialogState,
-                    item as DispatchLambda,
+                    item as ((ContextMenuScope) -> Unit),
                     composer,
                     updateChangedFlags(index or 1)
                 )
@@ -229,5 +229,5 @@ class NotificationItemLambda(
      */
     constructor(trigger: MutableState<kotlin.Unit>, dependencies: ConstraintScope2, onHelpersChanged: Function0<kotlin.Unit>, enabledCount: Int, item: NotificationSectionUIModel) : this(enabledCount, 5, trigger, dependencies, onHelpersChanged, item)
 
-    constructor(vm: ChargeStationViewModel, dependencies: Function0<kotlin.Unit>, composable: DialogState, onClick: DispatchLambda, changedBits: Int) : this(changedBits, 4, vm, dependencies, composable, onClick)
+    constructor(vm: ChargeStationViewModel, dependencies: Function0<kotlin.Unit>, composable: DialogState, onClick: ((ContextMenuScope) -> Unit), changedBits: Int) : this(changedBits, 4, vm, dependencies, composable, onClick)
 }

@@ -5,7 +5,7 @@ package app.ui.compose3
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.animation.AnimationRenderer
-import app.compose.lambdas.DispatchLambda
+import androidx.compose.foundation.contextmenu.ContextMenuScope
 import app.compose.modifier.ContentStyle
 import app.compose.modifier.Modifier2
 import app.compose.options.OptionsRenderer
@@ -97,7 +97,7 @@ class ParamsLambda(
                     first as EventHub,
                     second as Function0<kotlin.Unit>,
                     app.compose.modifier.ModifierCompanion,
-                    third as DispatchLambda,
+                    third as ((ContextMenuScope) -> Unit),
                     composer,
                     updateChangedFlags(changedBits or 1)
                 )
@@ -115,7 +115,7 @@ class ParamsLambda(
                 PopupMenuDefaults.ThemedPopupMenu(
                     first as ChargeStationViewModel,
                     second as Function0<kotlin.Unit>,
-                    third as DispatchLambda,
+                    third as ((ContextMenuScope) -> Unit),
                     composer,
                     updateChangedFlags(changedBits or 1)
                 )
@@ -132,12 +132,12 @@ class ParamsLambda(
     /**
      * Fixes caseId to 8, which falls through to the else branch.
      */
-    constructor(vm: ChargeStationViewModel, onDismiss: Function0<kotlin.Unit>, onSelect: DispatchLambda, changedBits: Int) : this(vm, onDismiss, onSelect, changedBits, 8)
+    constructor(vm: ChargeStationViewModel, onDismiss: Function0<kotlin.Unit>, onSelect: ((ContextMenuScope) -> Unit), changedBits: Int) : this(vm, onDismiss, onSelect, changedBits, 8)
 
     /**
      * Fixes caseId to 6; the modifier is supplied inside invoke.
      */
-    constructor(hub: EventHub, startContent: Function0<kotlin.Unit>, onAction: DispatchLambda, changedBits: Int) : this(hub, startContent, onAction, changedBits, 6)
+    constructor(hub: EventHub, startContent: Function0<kotlin.Unit>, onAction: ((ContextMenuScope) -> Unit), changedBits: Int) : this(hub, startContent, onAction, changedBits, 6)
 
     /**
      * Fixes caseId to 7.
