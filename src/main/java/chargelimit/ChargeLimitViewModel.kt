@@ -52,7 +52,7 @@ class ChargeLimitViewModel(
     internal val notificationLimitInput = MutableStateFlow<Int?>(null)
     val notificationLimitInputFlow: StateFlow<Int?> = notificationLimitInput.asStateFlow()
 
-    private val notificationEvent = MutableStateFlow<ChargeConfigToastModel?>(null)
+    val notificationEvent = MutableStateFlow<ChargeConfigToastModel?>(null)
     val notificationEventFlow: StateFlow<ChargeConfigToastModel?> = notificationEvent.asStateFlow()
 
     val editEnabled = MutableStateFlow(true)

@@ -1,8 +1,5 @@
 package app.climate2;
 
-import app.compose.ComposeHelpers;
-import app.text.StringConcat;
-
 public final class ClimateMinMax {
     public final float maxTemperature;
     public final float minTemperature;
@@ -40,7 +37,7 @@ public final class ClimateMinMax {
     @Override // java.lang.Object
     public final int hashCode() {
         // The hash covers the same three fields that equals compares.
-        return Float.hashCode(this.resolution) + ComposeHelpers.combineHash(Float.hashCode(this.minTemperature) * 31, this.maxTemperature, 31);
+        return Float.hashCode(this.resolution) + (Float.hashCode(this.minTemperature) * 31 + Float.hashCode(this.maxTemperature)) * 31;
     }
 
     @Override // java.lang.Object
@@ -50,6 +47,8 @@ public final class ClimateMinMax {
         builder.append(", maxTemperature=");
         builder.append(this.maxTemperature);
         builder.append(", resolution=");
-        return StringConcat.appendAndBuild(this.resolution, ")", builder);
+        builder.append(this.resolution);
+        builder.append(")");
+        return builder.toString();
     }
 }

@@ -21,8 +21,10 @@ import app.analytics2.StationHandle
 import app.analytics4.AnalyticsConfig2
 import app.analytics3.AnalyticsSource
 import app.analytics4.ButtonEventSender
-import app.analytics4.ChargingTracker
-import app.analytics4.NavigationTracker
+import app.analytics4.ScreenTracker
+import app.analytics4.TaskBinding
+import app.analytics3.trackInteraction
+import app.analytics3.trackNavigation
 import app.analytics4.OfferTracker
 import app.analytics4.PageTracker
 import app.analytics4.RoutePlannerTracker
@@ -245,14 +247,14 @@ class ActionLambda : Function1<Any?, Any?> {
                 // The analytics label depends on which dialog was confirmed. The same flag decides
                 // below which dialog is closed.
                 if (isTos.value as Boolean) {
-                    (service.target as ChargingTracker).analytics.trackInteraction(
+                    (service.delegate as ScreenTracker).tracker.trackInteraction(
                         ElementType.Button,
                         "yes start",
                         "charging session – idling fees",
                         ActionType.Tap
                     )
                 } else {
-                    (service.target as ChargingTracker).analytics.trackInteraction(
+                    (service.delegate as ScreenTracker).tracker.trackInteraction(
                         ElementType.Button,
                         "yes start",
                         "charging-session",
@@ -313,7 +315,7 @@ class ActionLambda : Function1<Any?, Any?> {
                 v.setRouteActive(false)
                 navigator.navigateBack()
                 outputSelect.value = false
-                (actions.target as RoutePlannerTracker).analytics.trackInteraction(
+                (actions.target as RoutePlannerTracker).tracker.trackInteraction(
                     ElementType.Button,
                     "yes",
                     "cancel-route",
@@ -330,7 +332,7 @@ class ActionLambda : Function1<Any?, Any?> {
                 arg as String
                 val tracker = actions.target as RoutePlannerTracker
                 tracker.onRetry()
-                tracker.analytics.trackInteraction(
+                tracker.tracker.trackInteraction(
                     ElementType.Button,
                     "try again",
                     "route-failed-planner",
@@ -401,7 +403,7 @@ class ActionLambda : Function1<Any?, Any?> {
                 val route = entry?.destination?.info?.route as String?
                 val destinationName = route.toString()
                 val screenName = tab.route
-                val analytics = (tracker.target as NavigationTracker).analytics
+                val analytics = (tracker.delegate as TaskBinding).analytics
                 val destination = Strings.strip(destinationName, "Screen")
                 val current = Strings.strip(screenName, "Screen")
                 (analytics as PageTracker).setPageName(destination)
@@ -697,7 +699,7 @@ class ActionLambda : Function1<Any?, Any?> {
                         BundleFormatKt.toBundle(arrayOf<Pair<String, Any?>>("arg_map_search_refill_stations" to true)),
                         null
                     )
-                    (maps.target as ChargingTracker).analytics.trackInteraction(
+                    (maps.delegate as ScreenTracker).tracker.trackInteraction(
                         ElementType.Button,
                         "activate",
                         "charging voltaro grid",
@@ -705,7 +707,7 @@ class ActionLambda : Function1<Any?, Any?> {
                     )
                 } else {
                     schedulerService.navigateTo("elroBexScreen", popUpTo = null)
-                    (maps.target as ChargingTracker).analytics.trackNavigation(
+                    (maps.delegate as ScreenTracker).tracker.trackNavigation(
                         ElementType.Button,
                         "Start Activation",
                         "charging voltaro grid",

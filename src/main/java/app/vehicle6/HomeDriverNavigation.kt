@@ -1,7 +1,7 @@
 package app.vehicle6
 
 import androidx.compose.runtime.MutableState
-import app.mapping.asVehicleExtended
+import app.ui12.asVehicleExtended
 import app.navigation2.DeliveryViewModel
 import vehicle.model.VehicleItem
 import app.ui10.VehicleUtils

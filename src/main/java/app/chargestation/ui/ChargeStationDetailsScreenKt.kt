@@ -46,7 +46,7 @@ import app.chargestation.components.RecentItemRow
 import app.chargestation.viewmodel.ChargeStationViewModel
 import app.analytics2.ChargerHandle
 import app.ui12.TopBar
-import app.common.asVehicleExtended
+import app.ui12.asVehicleExtended
 import app.components.ChargerSelectionBottomSheet
 import app.components.LoadingOverlay
 import app.dialog.AccountExpiredDialog

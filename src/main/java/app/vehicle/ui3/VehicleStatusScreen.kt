@@ -48,7 +48,7 @@ import app.theme3.LocalOneAppDimens
 import app.theme3.OneAppTheme
 import app.ui.AppTopBar
 import app.ui.EmptyStateMessage
-import app.ui.asVehicleExtended
+import app.ui12.asVehicleExtended
 import app.ui.cardModifier
 import app.ui.components.AppDivider
 import app.ui.components.HandleNavigationEvent
