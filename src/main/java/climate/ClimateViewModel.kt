@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import ba0.g0_2
-import climatedata.ClimateRepository
+import app.climate5.ClimateRepository
 import app.climate5.buildTemperatureRange
 import app.climate4.ClimateParameter
 import app.climate4.DefrostState
@@ -12,7 +12,7 @@ import app.climate4.SeatClimateOption
 import app.climate4.SeatsClimateParameter
 import app.climate4.SteeringWheelState
 import app.climate4.TemperatureInput2
-import climaterange.TemperatureRange
+import app.climate2.ClimateMinMax as TemperatureRange
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.TemperatureUnitEnumType
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
@@ -20,7 +20,7 @@ import app.flow.ServiceCoroutine
 import app.retry.Clock
 import ea0.s_2
 import ea0.v1_2
-import app.handlers.FormatterFactory
+import app.handlers.getTemperatureUnit
 import app.mapper.toDomainTemperatureUnit
 import app.ui10.ClimateUi
 import app.state2.StateResolver
@@ -48,7 +48,7 @@ class ClimateViewModel(
 
     private val appContext: Application = getApplication()
     val defaultTemperature: Double = appContext.getResources().getInteger(R.integer.climate_interior_temperature_default_value).toDouble()
-    val temperatureUnit: TemperatureUnitEnumType = FormatterFactory.getTemperatureUnit(appContext)
+    val temperatureUnit: TemperatureUnitEnumType = appContext.getTemperatureUnit()
 
     init {
         StateResolver.resolve()
@@ -182,7 +182,7 @@ class ClimateViewModel(
         // same mapping hasChanges uses.
         val defrostState = if (ventilationMode.value) DefrostState.ON else DefrostState.OFF
         val steeringState = if (powerOn.value) SteeringWheelState.ON else SteeringWheelState.OFF
-        val target = TemperatureInput2(temperature.value.toDouble(), toDomainTemperatureUnit(temperatureUnit))
+        val target = TemperatureInput2(temperature.value.toDouble(), temperatureUnit.toDomainTemperatureUnit())
         return ClimateParameter(defaultTemperature, temperatureUnit, seats, steeringState, defrostState, target)
     }
 
