@@ -1,6 +1,6 @@
 package app.daltavo;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.x0_2;
 
 import app.retry.Clock;
@@ -17,7 +17,7 @@ import kotlin.collections.EmptyList;
  * State for the connected terms screen. Each MutableStateFlow is paired with a ReadOnlyStateFlow
  * for readers, and writes go to the mutable one.
  */
-public final class ConnectedTermsViewModel extends c1_2 {
+public final class ConnectedTermsViewModel extends ViewModel {
     public final MutableStateFlow acceptedState;
     public final ReadOnlyStateFlow acceptedFlow;
     public final MutableStateFlow bodyState;

@@ -1,6 +1,6 @@
 package app.vehicle;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.analytics2.AppointmentTracker;
 import app.analytics2.OwnerScreenTracker;
@@ -53,7 +53,7 @@ import kotlin.reflect.KFunction;
 public final class ContentLambda implements Function2 {
     public final int id;
     public final Object first;
-    public final c1_2 viewModel;
+    public final ViewModel viewModel;
     public final DeliveryViewModel deliveryViewModel;
     public final DeliveryViewModel otherDeliveryViewModel;
     public final Object second;

@@ -1,6 +1,6 @@
 package app.vehicle5;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.analytics2.OwnerScreenTracker;
 import app.analytics2.VehicleAnalytics;
@@ -37,12 +37,12 @@ public final class VehicleFormContentLambda implements Function2 {
     public final DeliveryViewModel navigationViewModel;
 
     public final androidx.lifecycle.a_2 first;
-    public final c1_2 second;
+    public final ViewModel second;
     public final Object third;
 
     public final Object fourth;
     public final Object fifth;
-    public final c1_2 sixth;
+    public final ViewModel sixth;
 
 
     public final Object seventh;
