@@ -129,7 +129,11 @@ class ValetAlertViewModel(
     }
 }
 
-// ScreenDependencies' fields under the names that this package's handlers use.
+/** The alerts screen's view model (valet, curfew, boundary and speed alert toggles) under the name its toggle tasks use. */
+typealias AlertsViewModel = ValetAlertViewModel
+
+// ScreenDependencies' fields under the names that this package's handlers and the toggle tasks use.
+val ScreenDependencies.api: AlertApi get() = alertApi
 val ScreenDependencies.locationHelper: LocationHelper get() = repository
 val ScreenDependencies.service: AlertApi get() = alertApi
 val ScreenDependencies.locationUpdates: Flow<Result2<*>?> get() = repository.statusFlow

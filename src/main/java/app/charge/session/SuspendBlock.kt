@@ -86,6 +86,7 @@ import app.vehicle9.VehicleSettingsViewModel
 import app.vehicle9.f0_2
 import sl.Logger
 import app.valet.AlertsViewModel
+import app.valet.api
 import app.collision2.CollisionReportViewModel
 import app.collision2.u0_2
 import app.alerts.ui.Resource
@@ -130,6 +131,10 @@ class SuspendBlock(
     // Calendar year, only read by case 14
     private val year: Int = 0,
 ) : suspend (Any?) -> Any? {
+
+    /** The callers' compiled form: the three captured values, the continuation, then the case. */
+    constructor(firstArg: Any?, secondArg: Any?, thirdArg: Any?, continuation: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, firstArg, secondArg, thirdArg)
 
     /**
      * Any caseIndex outside 0 to 28 runs cancelElroBex.
