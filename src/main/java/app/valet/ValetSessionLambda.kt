@@ -2,13 +2,20 @@ package app.valet
 
 import app.alerts.AlertUpdateCollector
 import app.ui12.RequestFactories
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 
 class ValetSessionLambda(
     private val viewModel: ValetAlertViewModel,
     private val mode: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launchers' compiled form: the view model, the continuation, then the mode. */
+    constructor(viewModel: ValetAlertViewModel, continuation: Continuation<*>?, mode: Int) : this(viewModel, mode)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         when (mode) {
             0 -> {
