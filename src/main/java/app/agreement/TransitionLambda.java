@@ -9,7 +9,7 @@ import app.photos3.PhotoViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 
 public final class TransitionLambda implements Function2 {

@@ -3,17 +3,17 @@ package app.agreement;
 import app.belvenix.ui.ComposeScreens;
 import app.navigation2.DeliveryViewModel;
 import app.photos.PhotosScreens;
-import app.sync4.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.ui12.NullCheckUtils;
 
 import app.photos3.PhotoViewModel;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class TransitionSwitchLambda implements Function4 {
     /**

@@ -46,7 +46,7 @@ import app.plannedroute.PlannedRouteComposablesKt;
 
 import app.registry.OwnershipScreensKt;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 
 import app.selection.SelectionModel;

@@ -9,10 +9,10 @@ import com.salesforce.android.smi.ui.internal.screens.attachmentViewer.Attachmen
 import app.common.CreditSuccess;
 import app.common.CreditsScreenKt;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 
-import app.sync4.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import app.ui.Modifier2;
 

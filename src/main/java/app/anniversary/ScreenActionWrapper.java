@@ -2,7 +2,7 @@ package app.anniversary;
 
 import app.maintenance.ui.ServiceHistoryUi;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 
 import app.ui.Modifier2;

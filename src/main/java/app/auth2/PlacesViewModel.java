@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.x0_2;
 
 import coroutines.CoroutineLauncher;
-import session.SessionStore;
+import app.flow2.SessionStore;
 import state.CombinedFlow;
 import state.FlowUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;

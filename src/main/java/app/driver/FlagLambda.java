@@ -5,7 +5,7 @@ import app.ui10.OtaScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 public final class FlagLambda implements Function2 {

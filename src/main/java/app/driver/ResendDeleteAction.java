@@ -7,7 +7,7 @@ import app.analytics2.DriverTracker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles resend-invite (variant 0) and delete-driver (any other variant). Both share the

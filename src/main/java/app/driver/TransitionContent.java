@@ -1,19 +1,19 @@
 package app.driver;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.ui10.AdditionalDriverComposables;
 import app.ui10.AdditionalDriverScreenKt;
 import app.ui10.ConfigurationDetailsKt;
 import app.ui10.DriverFormScreens;
-import app.sync4.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.navigation2.DeliveryViewModel;
 import app.ui12.NullCheckUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Navigation destination bodies that receive the scope, back-stack entry, composer and flags.

@@ -7,8 +7,8 @@ import app.navigation2.DeliveryViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Back-navigation handler. Both variants make the identical call, so the variant value does not

@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function4;
 import animation.ComposeStateHolder;
 
 import app.navigation2.DeliveryViewModel;
-import app.sync4.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.ui12.NestedNavigateComponents;
 import app.ui12.NavigationHelpersKt;
 
 import browser.TextResolver;
 
-import runtime.Composer;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * Navigation destination content that shows a nested navigate screen titled by a state value.

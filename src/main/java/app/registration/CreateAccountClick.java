@@ -14,9 +14,9 @@ import app.dialog3.ContentState;
 import app.navigation2.DeliveryViewModel;
 import app.screens2.ActionType;
 import app.screens2.ElementType;
-import app.ui.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
 /**
  * Click action for the create-account button.

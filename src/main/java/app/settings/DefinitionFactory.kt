@@ -3,7 +3,7 @@ package app.settings
 import android.app.Application
 import app.actions.AccountPreferencesViewModel
 import app.address2.AddressViewModel
-import app.analytics.AnalyticsTracker
+import app.analytics4.AnalyticsTracker
 import app.biometric.CipherHelper
 import app.charger.ChargerStatus
 import app.filter.PreferencesRepository

@@ -11,11 +11,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
 import java.lang.Object;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import thememode.ThemeMode;
 

@@ -18,7 +18,7 @@ import app.ui.AccountRepository;
 import app.analytics4.AnalyticsTracker;
 import app.config.AppConfig;
 
-import charging.ChargerStatus;
+import app.charger.ChargerStatus;
 
 import com.velmevex.droid.belvenix.R;
 
@@ -28,7 +28,7 @@ import lease.LeaseType;
 
 import java.time.LocalDateTime;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import service.ServiceDependencies;
 

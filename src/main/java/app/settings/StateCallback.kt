@@ -5,6 +5,8 @@ import app.biometric.BiometricStatus
 import app.climate.ClimateSyncCoroutine
 import app.coroutines.CoroutineLauncher
 import app.functions.SuspendDispatchLambda
+// The compiled MutableStateFlow value setter (expected value, new value) as the view model's flows are written.
+import ea0.l as updateState
 
 // Callbacks of SettingsViewModel; the index selects which action runs.
 class StateCallback(val viewModel: SettingsViewModel, val index: Int) :

@@ -3,18 +3,18 @@ package app.settings2;
 import app.di2.ModuleLambda;
 
 public abstract class AppSettings {
-    public static final jd0.a_2 defaultMode = new jd0.a_2("default");
-    public static final jd0.a_2 demoMode = new jd0.a_2("demo_mode");
+    public static final org.koin.core.qualifier.StringQualifier defaultMode = new org.koin.core.qualifier.StringQualifier("default");
+    public static final org.koin.core.qualifier.StringQualifier demoMode = new org.koin.core.qualifier.StringQualifier("demo_mode");
     /**
      * Assigned only after every definition has run, so a definition that throws fails class
      * initialization.
      */
-    public static final gd0.a_2 appConfig;
+    public static final org.koin.core.module.Module appConfig;
 
     static {
         // Applies the definitions to a fresh module.
         ModuleLambda moduleLambda = new ModuleLambda(10);
-        gd0.a_2 created = new gd0.a_2();
+        org.koin.core.module.Module created = new org.koin.core.module.Module();
         moduleLambda.invoke(created);
         appConfig = created;
     }
