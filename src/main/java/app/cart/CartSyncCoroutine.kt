@@ -18,7 +18,7 @@ class CartSyncCoroutine(
     private val host: SubscriptionsViewModel,
     completion: Continuation<*>?,
     private val caseIndex: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             0 -> {

@@ -14,7 +14,7 @@ class AdditionalDriverCoroutine(
     private val screen: AdditionalDriverConfigViewModel,
     private val trigger: MutableState<Boolean>,
     private val kind: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * This constructor takes its arguments in a different order and always selects kind 1.

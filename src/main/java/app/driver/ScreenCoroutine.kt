@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * Kind 0 watches login state; any other kind sends one invite on the IO dispatcher.
  */
-class ScreenCoroutine(private val screen: AdditionalDriverConfigViewModel, private val kind: Int) : suspend CoroutineScope.() -> Unit {
+class ScreenCoroutine(private val screen: AdditionalDriverConfigViewModel, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         when (kind) {
             // collectLatest cancels an unfinished load if the login state changes again.

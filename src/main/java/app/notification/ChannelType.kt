@@ -7,3 +7,6 @@ enum class ChannelType {
     PUSH,
     NOTIFICATION_CENTER,
 }
+
+/** The schema's delivery destination as the app's channel; UNKNOWN__ has no channel (valueOf throws). */
+fun com.drabevik.data.data.graphql.type.NotificationDestination.toChannelType(): ChannelType = ChannelType.valueOf(name)

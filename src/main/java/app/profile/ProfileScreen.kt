@@ -53,10 +53,10 @@ fun ProfileScreen(
         onNavigate(ProfileNavigationEvent.Back)
     }
 
-    // Keyed on profileUpdated, so this reruns whenever it changes. Navigation happens only on
+    // Keyed on onAccountUpdated, so this reruns whenever it changes. Navigation happens only on
     // true; null and false are ignored.
-    LaunchedEffect(state.value.profileUpdated) {
-        if (state.value.profileUpdated == true) {
+    LaunchedEffect(state.value.onAccountUpdated) {
+        if (state.value.onAccountUpdated == true) {
             onNavigate(ProfileNavigationEvent.Completed)
         }
     }
@@ -71,13 +71,13 @@ fun ProfileScreen(
     // Visibility follows showErrorDialog from the view model state, not the local
     // showErrorDialogState. Both buttons only clear the error.
     ConfirmationAlert(
-        show = state.value.showErrorDialog,
+        isVisible = state.value.showErrorDialog,
         title = stringResource(id = R.string.general_error_dialog_title),
-        message = stringResource(id = R.string.general_error_dialog_body),
-        negativeButton = stringResource(id = R.string.general_cancel),
-        positiveButton = stringResource(id = R.string.general_retry),
-        onNegativeButtonClick = { profileViewModel.resetState() },
-        onPositiveButtonClick = { profileViewModel.resetState() }
+        description = stringResource(id = R.string.general_error_dialog_body),
+        negativeButtonText = stringResource(id = R.string.general_cancel),
+        positiveButtonText = stringResource(id = R.string.general_retry),
+        onNegativeButtonClicked = { profileViewModel.resetState() },
+        onPositiveButtonClicked = { profileViewModel.resetState() }
     )
 
     // imePadding keeps the form above the soft keyboard.

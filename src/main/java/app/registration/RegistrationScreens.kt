@@ -41,7 +41,8 @@ import app.login.BrandIdResetReason
 import app.navigation.NavigationCommandHandler
 import app.navigation.Navigator
 import app.ncar.NcarViewModel
-import app.ui.components.AppAlertDialog
+import app.dialog2.ConfirmationAlert
+import androidx.compose.ui.window.DialogProperties
 import app.ui.components.AppBottomSheet
 import app.ui.components.BottomSheetController
 import app.ui.components.InfoCard
@@ -192,14 +193,14 @@ fun RegistrationContent(
 
     // Both buttons clear the error. On the positive path the reset flow is opened with the error
     // value read in this handler.
-    AppAlertDialog(
-        showDialog = brandIdResetError.value != null,
+    ConfirmationAlert(
+        isVisible = brandIdResetError.value != null,
         title = resetDialogTitle,
-        message = resetDialogMessage,
+        description = resetDialogMessage,
         negativeButtonText = resetDialogNegativeText,
         positiveButtonText = resetDialogPositiveText,
-        onNegativeClick = { registrationViewModel.dismissBrandIdResetError() },
-        onPositiveClick = {
+        onNegativeButtonClicked = { registrationViewModel.dismissBrandIdResetError() },
+        onPositiveButtonClicked = {
             registrationViewModel.dismissBrandIdResetError()
             navigator.openBrandIdReset(activity, brandIdResetError.value)
         }
@@ -211,16 +212,16 @@ fun RegistrationContent(
     val loginAlertPositiveText = stringResource(R.string.login_alert_positive_button_text)
 
     // Cannot be dismissed by tapping outside. Only the two button callbacks close it.
-    AppAlertDialog(
-        showDialog = showLoginAlert.value,
-        dismissOnClickOutside = false,
+    ConfirmationAlert(
+        isVisible = showLoginAlert.value,
+        properties = DialogProperties(dismissOnClickOutside = false),
         title = loginAlertTitle,
-        message = loginAlertDescription,
-        messageTextStyle = loginAlertTextStyle,
+        description = loginAlertDescription,
+        descriptionTextStyle = loginAlertTextStyle,
         negativeButtonText = "",
         positiveButtonText = loginAlertPositiveText,
-        onNegativeClick = { registrationViewModel.dismissLoginAlert() },
-        onPositiveClick = { registrationViewModel.confirmLoginAlert() }
+        onNegativeButtonClicked = { registrationViewModel.dismissLoginAlert() },
+        onPositiveButtonClicked = { registrationViewModel.confirmLoginAlert() }
     )
 
     // Keyed on Unit, so the first screen view is tracked once each time this content enters
@@ -618,14 +619,14 @@ fun RegistrationPasswordScreen(
     val errorMessage = registrationError.value
     // Shown only for a non-null, non-empty error. Touching outside does nothing, and both buttons
     // clear the error.
-    AppAlertDialog(
-        showDialog = !errorMessage.isNullOrEmpty(),
-        dismissOnClickOutside = false,
+    ConfirmationAlert(
+        isVisible = !errorMessage.isNullOrEmpty(),
+        properties = DialogProperties(dismissOnClickOutside = false),
         title = stringResource(R.string.registration_error_alert_title),
-        message = registrationError.value ?: stringResource(R.string.registration_error_alert_message),
+        description = registrationError.value ?: stringResource(R.string.registration_error_alert_message),
         positiveButtonText = stringResource(R.string.dialog_ok_button),
-        onNegativeClick = { registrationViewModel.clearRegistrationError() },
-        onPositiveClick = { registrationViewModel.clearRegistrationError() }
+        onNegativeButtonClicked = { registrationViewModel.clearRegistrationError() },
+        onPositiveButtonClicked = { registrationViewModel.clearRegistrationError() }
     )
 
     val sheetController = LocalBottomSheetController.current

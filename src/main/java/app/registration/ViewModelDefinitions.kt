@@ -1,6 +1,7 @@
 package app.registration
 
 import android.app.Application
+import ld0.d
 
 // The registration repository (ListLoader) and its four sources under the names this file gives
 // them, in ListLoader's constructor order.

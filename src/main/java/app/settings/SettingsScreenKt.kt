@@ -350,11 +350,11 @@ fun SettingsContent(
     ConfirmationAlert(
         isVisible = showSignOutDialog.value,
         title = title,
-        message = message,
-        dismissText = dismissText,
-        confirmText = confirmText,
-        onDismiss = { showSignOutDialog.value = false },
-        onConfirm = {
+        description = message,
+        negativeButtonText = dismissText,
+        positiveButtonText = confirmText,
+        onNegativeButtonClicked = { showSignOutDialog.value = false },
+        onPositiveButtonClicked = {
             showSignOutDialog.value = false
             viewModel.signOut()
         },

@@ -262,15 +262,15 @@ fun AddressForm(
     }
     // alert
     ConfirmationAlert(
-        isShown = mtn,
+        isVisible = mtn,
         title = stringResource(id = R.string.general_error_dialog_title),
-        body = stringResource(id = R.string.second_delivery_validate_address_error_body, message ?: supportString),
-        cancelButtonTitle = stringResource(id = R.string.general_cancel),
-        actionButtonTitle = stringResource(id = R.string.general_retry),
-        onCancelled = {
+        description = stringResource(id = R.string.second_delivery_validate_address_error_body, message ?: supportString),
+        negativeButtonText = stringResource(id = R.string.general_cancel),
+        positiveButtonText = stringResource(id = R.string.general_retry),
+        onNegativeButtonClicked = {
             vehicleDeliveryViewModel.consumeMessage()
         },
-        onConfirmed = {
+        onPositiveButtonClicked = {
             vehicleDeliveryViewModel.validate(config)
         }
     )

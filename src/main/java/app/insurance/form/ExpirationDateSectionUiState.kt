@@ -5,5 +5,5 @@ package app.insurance.form
  */
 data class ExpirationDateSectionUiState(
     val expirationDateString: String,
-    val showDatePicker: Boolean
+    val showDatePicker: Boolean = false
 )

@@ -4,7 +4,7 @@ import android.text.format.DateUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.charging.ChargerStatus
-import app.insurance.request.BottomActionMenuPreviewRestart
+import app.insurance.request.VehicleInsuranceRequest
 import app.remote2.VehicleRemoteDataSource2
 import app.ui11.StringUtils
 import app.util.collections.ListUtils
@@ -103,7 +103,7 @@ class InsuranceViewModel(
                         customInsurerName = if (noInsurerName) vehicleInsurerEntity.insurerName else ""
                     ),
                     phoneNumberSectionUiState = PhoneNumberSectionUiState(
-                        contacts = vehicleInsurerEntity.contacts,
+                        insurerContacts = vehicleInsurerEntity.contacts,
                         customInsurerPhoneNumber = if (noInsurerName)
                             ListUtils.firstOrNull(vehicleInsurerEntity.contacts)?.phoneNumber
                                 ?: "" else ""
@@ -126,7 +126,7 @@ class InsuranceViewModel(
     suspend fun saveInsurance(mode: InsuranceMode): Result2<*> {
         val isCustomInsurerSelected =
             state.value.insurerSectionUiState.isCustomInsurerSelected
-        val vehicleInsuranceRequest = BottomActionMenuPreviewRestart(
+        val vehicleInsuranceRequest = VehicleInsuranceRequest(
             vin = currentVin,
             insurerId = state.value.insurerSectionUiState.insurerId,
             policyNumber = state.value.policyNumberSectionUiState.policyNumber,

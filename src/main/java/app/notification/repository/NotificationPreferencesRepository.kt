@@ -9,13 +9,14 @@ import com.drabevik.data.data.graphql.type.NotificationOptInInput
 import com.drabevik.data.data.graphql.type.NotificationTypeInput
 import com.drabevik.data.data.graphql.type.V1GNotificationPreferencesInputData
 import local.NotificationLocalStore
-import app.mapper.NotificationMapper
-import app.mapper.NotificationMapper.findEmailEnabled
-import app.mapper.NotificationMapper.findPushEnabled
-import app.mapper.NotificationMapper.findSmsEnabled
-import app.mapper.NotificationMapper.groupByNotificationType
-import app.mapper.NotificationMapper.toChannelType
+import app.mapper.buildChannelPreferences
+import app.mapper.findEmailEnabled
+import app.mapper.findPushEnabled
+import app.mapper.findSmsEnabled
+import app.mapper.groupByNotificationType
+import app.mapper.toNotificationType
 import app.notification.ChannelType
+import app.notification.toChannelType
 import app.notification.DoorEvent
 import notification.NotificationCategoryType
 import notification.NotificationPreference
@@ -44,10 +45,10 @@ class NotificationPreferencesRepository internal constructor(
      */
     suspend fun getNissanEnergyPreferences(vin: String): NotificationPreference? {
         return graphQlService.fetchNotifications(vin)?.let {
-            val buildChannelPreferences = NotificationMapper.buildChannelPreferences(
-                channelEmail = it.emailStatus,
-                channelPush = it.pushStatus,
-                channelSms = it.smsStatus,
+            val buildChannelPreferences = buildChannelPreferences(
+                isEmailNotificationEnabled = it.emailStatus,
+                isPushNotificationEnabled = it.pushStatus,
+                isSMSNotificationEnabled = it.smsStatus,
             )
             // The elvis with return@let makes the whole let yield null, so a preference with no
             // channel list is never created.
@@ -63,7 +64,7 @@ class NotificationPreferencesRepository internal constructor(
         // isChecked is stable and puts unchecked channels before checked ones.
         return graphQlService.fetchVehicleSettings(vin)?.map { notificationEntity ->
             NotificationPreference(
-                notificationCategory = NotificationMapper.toNotificationType(
+                notificationCategory = toNotificationType(
                     notificationEntity.notificationCategory
                 ),
                 notificationTypes = notificationEntity.notificationType.filter {
@@ -117,10 +118,10 @@ class NotificationPreferencesRepository internal constructor(
             val category = V1GNotificationCategoryMapper.toNotificationType(it.v1GNotificationCategory)
             // Channels are only built once the category is known to map.
             val channels = if (category != null) {
-                NotificationMapper.buildChannelPreferences(
-                    channelEmail = it.v1GEmailStatus,
-                    channelPush = it.v1GPushStatus,
-                    channelSms = it.v1GSmsStatus,
+                buildChannelPreferences(
+                    isEmailNotificationEnabled = it.v1GEmailStatus,
+                    isPushNotificationEnabled = it.v1GPushStatus,
+                    isSMSNotificationEnabled = it.v1GSmsStatus,
                 )
             } else null
             if (category != null && channels != null) {
@@ -140,22 +141,22 @@ class NotificationPreferencesRepository internal constructor(
         vin: String,
         list: ArrayList<NotificationType>
     ): NotificationPreference? {
-        // The SMS setting is sent in the phoneCallEnabled field.
+        // The SMS setting is sent in the smsStatus field.
         val empUpdateNotificationPreferencesInput = EmpUpdateNotificationPreferencesInput(
             vin = vin,
-            emailNotificationEnabled = Optional.presentIfNotNull(list.findEmailEnabled()),
-            pushNotificationEnabled = Optional.presentIfNotNull(list.findPushEnabled()),
-            phoneCallEnabled = Optional.presentIfNotNull(list.findSmsEnabled())
+            emailStatus = Optional.presentIfNotNull(list.findEmailEnabled()),
+            pushStatus = Optional.presentIfNotNull(list.findPushEnabled()),
+            smsStatus = Optional.presentIfNotNull(list.findSmsEnabled())
         )
         // The response is always labelled EV_NISSAN_ENERGY_CHARGE_NETWORK, whatever was sent.
         return graphQlService.updateNotificationPreferences(
             empUpdateNotificationPreferencesInput
         )
             ?.let {
-                val channels = NotificationMapper.buildChannelPreferences(
-                    channelEmail = it.emailStatus,
-                    channelPush = it.pushStatus,
-                    channelSms = it.smsStatus,
+                val channels = buildChannelPreferences(
+                    isEmailNotificationEnabled = it.emailStatus,
+                    isPushNotificationEnabled = it.pushStatus,
+                    isSMSNotificationEnabled = it.smsStatus,
                 )
                 // A response with no buildable channels gives null even though the mutation
                 // returned a result.
@@ -181,7 +182,7 @@ class NotificationPreferencesRepository internal constructor(
                     ?.takeIf { it.notificationCategory != NotificationCategoryType.UNKNOWN__ }
                     ?.let { notificationOptIn ->
                         val notificationOptInInput = NotificationOptInInput(
-                            category = when (notificationOptIn.notificationCategory) {
+                            notificationCategory = when (notificationOptIn.notificationCategory) {
                                 NotificationCategoryType.DOOR_UNLOCK -> NotificationCategory.DOOR_UNLOCK
                                 NotificationCategoryType.DOOR_LOCK -> NotificationCategory.DOOR_LOCK
                                 NotificationCategoryType.ENGINE -> NotificationCategory.ENGINE
@@ -217,7 +218,7 @@ class NotificationPreferencesRepository internal constructor(
                                 NotificationCategoryType.OTA -> NotificationCategory.OTA
                                 else -> NotificationCategory.UNKNOWN__
                             },
-                            notificationTypes = notificationOptIn.notificationTypes.map {
+                            notificationType = notificationOptIn.notificationTypes.map {
                                 // Channel types other than EMAIL, SMS and PUSH are sent as
                                 // UNKNOWN__.
                                 NotificationTypeInput(
@@ -239,7 +240,7 @@ class NotificationPreferencesRepository internal constructor(
         // the result here is never null.
         return graphQlService.updateVehicleList(vin, notificationForUpdateInputList).map {
             NotificationPreference(
-                notificationCategory = NotificationMapper.toNotificationType(
+                notificationCategory = toNotificationType(
                     it.notificationCategory
                 ),
                 notificationTypes = it.notificationType.filter { notificationType ->
@@ -297,10 +298,10 @@ class NotificationPreferencesRepository internal constructor(
             ?.mapNotNull {
                 val category = V1GNotificationCategoryMapper.toNotificationType(it.v1GNotificationCategory)
                 val channels = if (category != null) {
-                    NotificationMapper.buildChannelPreferences(
-                        channelEmail = it.v1GEmailStatus,
-                        channelPush = it.v1GPushStatus,
-                        channelSms = it.v1GSmsStatus,
+                    buildChannelPreferences(
+                        isEmailNotificationEnabled = it.v1GEmailStatus,
+                        isPushNotificationEnabled = it.v1GPushStatus,
+                        isSMSNotificationEnabled = it.v1GSmsStatus,
                     )
                 } else null
                 if (category != null && channels != null) {

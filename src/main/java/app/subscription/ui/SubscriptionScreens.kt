@@ -144,13 +144,13 @@ object SubscriptionScreens {
         // The dialog shows whenever productTypeFlow holds anything other than SplashState.HIDE.
         // Retry and cancel both go to the view model, with kinds 0 and 1.
         ConfirmationAlert(
-            show = error.value != SplashState.HIDE,
+            isVisible = error.value != SplashState.HIDE,
             title = StringResources.stringResource(R.string.general_error_dialog_title),
-            message = StringResources.stringResource(R.string.general_error_dialog_body),
-            dismissText = StringResources.stringResource(R.string.general_cancel),
-            confirmText = StringResources.stringResource(R.string.general_retry),
-            onConfirm = VehicleActionHandler(subscriptionsViewModel, 0),
-            onDismiss = VehicleActionHandler(subscriptionsViewModel, 1)
+            description = StringResources.stringResource(R.string.general_error_dialog_body),
+            negativeButtonText = StringResources.stringResource(R.string.general_cancel),
+            positiveButtonText = StringResources.stringResource(R.string.general_retry),
+            onPositiveButtonClicked = VehicleActionHandler(subscriptionsViewModel, 0),
+            onNegativeButtonClicked = VehicleActionHandler(subscriptionsViewModel, 1)
         )
 
         // Children of a Box stack in order, so the loading indicator declared after the column
