@@ -14,7 +14,10 @@ import com.drabevik.data.data.graphql.type.VehicleHologramEnum
 import com.drabevik.data.data.local.db.Database
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import rb.b
 import rb.d_2
+import rb.i
+import rb.n
 
 class AlertResumeSource(
     val apolloClient: d_2,

@@ -2,7 +2,7 @@
 
 package app.remote2
 
-import app.config.AnalyticsTracker
+import app.analytics4.AnalyticsTracker
 import app.config.AppConfig
 import app.datastore.ResultWrapper
 import app.ui10.RequestHeaders

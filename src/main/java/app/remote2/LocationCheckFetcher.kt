@@ -1,5 +1,7 @@
 package app.remote2
 
+import rb.b
+import rb.i
 import com.drabevik.data.data.graphql.CheckLocationServiceRequestMutation
 
 class LocationCheckFetcher(
@@ -13,10 +15,9 @@ class LocationCheckFetcher(
      */
     suspend fun check(): Any? {
         return mutationCaller.i(
-            CheckLocationServiceRequestMutation(
-                requestId = requestId,
-                locationToken = locationToken
-            )
+            // PagedQueryLambda passes the vin first and the locate request's id second, the
+            // mutation's own order.
+            CheckLocationServiceRequestMutation(requestId, locationToken)
         ).b()
     }
 }

@@ -1,6 +1,6 @@
 package app.remote2
 
-import analytics.AnalyticsTracker
+import app.analytics4.AnalyticsTracker
 import apiclient.GraphQlClientProvider
 import com.drabevik.data.data.graphql.type.DeviceOS
 import com.drabevik.data.data.graphql.type.EmpUpdateNotificationPreferencesInput

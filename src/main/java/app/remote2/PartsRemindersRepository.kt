@@ -1,9 +1,10 @@
 package app.remote2
 
-import app.mapper.PartReminderMapper
+import app.mapper.EvvoNoMapper as PartReminderMapper
 import parts.reminder.PartsRemindersData
 import app.retry.Clock
 import coroutine.dispatch.ApolloClient
+import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.CreateEvvoNoMutation
 import com.drabevik.data.data.graphql.DeleteEvvoNoMutation
 import com.drabevik.data.data.graphql.PartsRemindersQuery
@@ -15,8 +16,7 @@ import com.drabevik.data.data.graphql.type.ResetEvvoNoInput
 import com.drabevik.data.data.graphql.type.UpdateEvvoNoInput
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import state.ReadOnlyStateFlow
 import kotlinx.coroutines.withContext
 
 class PartsRemindersRepository(
@@ -28,7 +28,7 @@ class PartsRemindersRepository(
      * Holds the last successful load; null means nothing is loaded yet or it was cleared.
      */
     private val _partsReminders = MutableStateFlow<PartsRemindersData?>(null)
-    private val partsReminders: StateFlow<PartsRemindersData?> = _partsReminders.asStateFlow()
+    private val partsReminders: ReadOnlyStateFlow<PartsRemindersData?> = ReadOnlyStateFlow(_partsReminders)
 
     override suspend fun deleteEvvoNo(
         vin: String,
@@ -41,12 +41,12 @@ class PartsRemindersRepository(
                 val data = apolloClient.mutation(
                     DeleteEvvoNoMutation(
                         vin = vin,
-                        instanceIdentifier = instanceIdentifier
+                        reminderId = instanceIdentifier
                     )
                 ).execute().dataOrThrow()
 
                 // A null flag from the server counts as failure.
-                data.deleteEvvoNo == true
+                data.deleteEvvoNo?.onResponseStatus?.success == true
             }
         }.getOrDefault(false)
     }
@@ -65,11 +65,11 @@ class PartsRemindersRepository(
                 val data = apolloClient.mutation(
                     ResetEvvoNoMutation(
                         vin = vin,
-                        input = input
+                        reminder = input
                     )
                 ).execute().dataOrThrow()
 
-                data.resetEvvoNo == true
+                data.resetEvvoNo?.onResponseStatus?.success == true
             }
         }.getOrDefault(false)
     }
@@ -77,7 +77,7 @@ class PartsRemindersRepository(
     /**
      * Read-only view, so only this class can change the stored reminders.
      */
-    override fun getPartsReminders(): StateFlow<PartsRemindersData?> = partsReminders
+    override fun getPartsReminders(): ReadOnlyStateFlow<PartsRemindersData?> = partsReminders
 
     override suspend fun updateEvvoNo(
         vin: String,
@@ -88,11 +88,11 @@ class PartsRemindersRepository(
                 val data = apolloClient.mutation(
                     UpdateEvvoNoMutation(
                         vin = vin,
-                        input = input
+                        reminder = input
                     )
                 ).execute().dataOrThrow()
 
-                data.updateEvvoNo == true
+                data.updateEvvoNo?.onResponseStatus?.success == true
             }
         }.getOrDefault(false)
     }
@@ -111,13 +111,13 @@ class PartsRemindersRepository(
                 val apolloModel = apolloClient.query(
                     PartsRemindersQuery(
                         vin = vin,
-                        distanceUnit = distanceUnit
+                        unit = Optional.present(distanceUnit)
                     )
                 ).execute().dataOrThrow()
 
                 // Only the onBaseAVK2Vehicle variant is used; any other vehicle type gives null
                 // and is treated like a failed request.
-                apolloModel.partsReminders?.onBaseAVK2Vehicle
+                apolloModel.vehicle?.onBaseAVK2Vehicle
             }
         }.getOrNull()
 
@@ -142,11 +142,11 @@ class PartsRemindersRepository(
                 val data = apolloClient.mutation(
                     CreateEvvoNoMutation(
                         vin = vin,
-                        input = input
+                        reminder = input
                     )
                 ).execute().dataOrThrow()
 
-                data.createEvvoNo == true
+                data.createEvvoNo?.success == true
             }
         }.getOrDefault(false)
     }

@@ -1,5 +1,8 @@
 package app.remote2
 
+import rb.d
+import rb.i
+import rb.n
 import app.flow2.ExtendedSourceContract
 import app.remote.api.DirectionsApi
 import app.remote.api.VehicleApi

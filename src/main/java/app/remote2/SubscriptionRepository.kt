@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 import loaders.SubscriptionsLoad
 import coroutine.dispatch.ApiClient
 import app.alerts.ui.SubscriptionsResult
-import app.ui12.DemoMode
+import demo.DemoMode
 
 class SubscriptionRepository(
   client: ApiClient,

@@ -1,5 +1,7 @@
 package app.remote3
 
+import rb.d
+import rb.i
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.DoorLockMutation
 import com.drabevik.data.data.graphql.DoorUnlockMutation

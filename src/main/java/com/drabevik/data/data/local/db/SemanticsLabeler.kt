@@ -1,6 +1,6 @@
 package com.drabevik.data.data.local.db
 
-import r3.SemanticsHelper
+import semantics.SemanticsHelper
 import r3.SemanticsPropertyReceiver
 import s7.DaoContinuation
 
