@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.x0_2;
 
 import coroutines.CoroutineLauncher;
@@ -20,7 +20,7 @@ import app.state2.StateResolver;
  * Screen state for plans. Each boolean flag is written through its mutable flow and exposed
  * through a read-only wrapper.
  */
-public final class PlanViewModel extends c1_2 {
+public final class PlanViewModel extends ViewModel {
     public final VehicleDataLoader repository;
     public final MutableStateFlow titleState;
     public final ReadOnlyStateFlow title;

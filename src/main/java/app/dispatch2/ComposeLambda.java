@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import app.compose.lambdas.ChipItem;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.junction.ChargerDetailsState;
 
@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**
@@ -41,7 +41,7 @@ public final class ComposeLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 ChargerDetailsState state = (ChargerDetailsState) this.arg0;
-                Modifier2 modifier = (Modifier2) this.arg1;
+                Modifier modifier = (Modifier) this.arg1;
                 Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Kinds 0 and 4 derive the changed flags from intArg | 1 and pass flags as the
@@ -80,7 +80,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.a;
             default:
                 String title2 = (String) this.arg0;
-                ChipItem currentMonth = (ChipItem) this.arg1;
+                PaddingValues currentMonth = (PaddingValues) this.arg1;
                 Composer $composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 $changed2 = ComposerUtils.updateChangedFlags(this.intArg | 1);

@@ -3,14 +3,14 @@ package app.registry;
 import coroutines.CoroutineLauncher;
 import state.FlowUtils;
 import state.ReadOnlyStateFlow;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.x0_2;
 import app.address2.VehicleSuspendTask;
-import charging.ChargerStatus;
+import app.charger.ChargerStatus;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class SessionViewModel extends c1_2 {
+public final class SessionViewModel extends ViewModel {
     public final ReadOnlyStateFlow exposedState;
     public final MutableStateFlow mutableState;
     public final StateFlow sessionSource;

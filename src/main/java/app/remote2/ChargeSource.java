@@ -2,14 +2,14 @@ package app.remote2;
 
 import app.payment.EnergyChargeSessionAddress2;
 
-import com.apollographql.apollo.api.b1_2;
+import com.apollographql.apollo.api.Optional;
 import com.drabevik.data.data.graphql.type.ChargeHistoryAggregator;
 
 /**
  * Operations keyed by a string id; results come back as plain Object and need casting.
  */
 public interface ChargeSource {
-    Object execute(String id, b1_2 input);
+    Object execute(String id, Optional input);
 
     Object aggregate(String id, ChargeHistoryAggregator chargeHistoryAggregator);
 

@@ -27,7 +27,7 @@ public final class CollisionReportRepository implements CollisionReportService {
 
         // Wrapped with IndexedFlow kind 0, which is TransformingCollector code 24.
         CollisionCentersQuery query = new CollisionCentersQuery(centerInput);
-        kotlinx.coroutines.flow.Flow f = client.n(query).d();
+        kotlinx.coroutines.flow.Flow f = client.query(query).toFlow();
         return new IndexedFlow(f, 0);
     }
 
@@ -50,7 +50,7 @@ public final class CollisionReportRepository implements CollisionReportService {
     public Object createCollisionReportPdf(CreateCollisionReportPDFInput input) {
 
         CreateCollisionReportPDFMutation mutation = new CreateCollisionReportPDFMutation(input);
-        kotlinx.coroutines.flow.Flow flow = client.i(mutation).d();
+        kotlinx.coroutines.flow.Flow flow = client.mutation(mutation).toFlow();
         // Wrapper code 28 belongs to the PDF mutation and code 29 to the delete mutation. Keep
         // each code paired with its mutation.
         return new ChargeableQueryWrapper(flow, 28);
@@ -67,7 +67,7 @@ public final class CollisionReportRepository implements CollisionReportService {
     @Override
     public Object uploadPhotoForCollisionReport(UploadPhotoForCollisionReportInput input) {
         UploadPhotoForCollisionReportMutation mutation = new UploadPhotoForCollisionReportMutation(input);
-        kotlinx.coroutines.flow.Flow flow = client.i(mutation).d();
+        kotlinx.coroutines.flow.Flow flow = client.mutation(mutation).toFlow();
         // IndexedFlow kind 1 gives TransformingCollector code 25.
         return new IndexedFlow(flow, 1);
     }
@@ -75,7 +75,7 @@ public final class CollisionReportRepository implements CollisionReportService {
     @Override
     public Object deletePhotoForCollisionReport(DeletePhotoForCollisionReportInput input) {
         DeletePhotoForCollisionReportMutation mutation = new DeletePhotoForCollisionReportMutation(input);
-        kotlinx.coroutines.flow.Flow flow = client.i(mutation).d();
+        kotlinx.coroutines.flow.Flow flow = client.mutation(mutation).toFlow();
         return new ChargeableQueryWrapper(flow, 29);
     }
 }

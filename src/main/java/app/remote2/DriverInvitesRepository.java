@@ -1,11 +1,11 @@
 package app.remote2;
 
-import app.driving.Coordinate;
+import model.location.Coordinate;
 import app.driving.LatLngPair;
 import app.ui10.StorageUtils;
-import com.apollographql.apollo.api.a1_2;
-import com.apollographql.apollo.api.b1_2;
-import com.apollographql.apollo.api.z0_2;
+import com.apollographql.apollo.api.Optional;
+
+
 import com.drabevik.data.data.graphql.DrivingHistoryQuery;
 import com.drabevik.data.data.graphql.type.DistanceUnit;
 import com.drabevik.data.data.graphql.type.DrivingHistoryAggregator;
@@ -39,9 +39,9 @@ public final class DriverInvitesRepository implements DrivingHistoryRepository {
         DistanceUnit selectedDistanceUnit = distanceUnit;
         SpeedUnit selectedSpeedUnit = speedUnit;
         // A null unit is sent as this shared absent value, and a non-null one is wrapped.
-        b1_2 absent = z0_2.a;
+        Optional absent = Optional.Absent.INSTANCE;
         // Optional query arguments: distance, weight, speed
-        return new IndexedFlow(apolloClient.query(new DrivingHistoryQuery(vehicleId, selectedAggregator, selectedDistanceUnit != null ? new a1_2(selectedDistanceUnit) : absent, weightUnit != null ? new a1_2(weightUnit) : absent, selectedSpeedUnit != null ? new a1_2(selectedSpeedUnit) : absent)).toFlow(), 12);
+        return new IndexedFlow(apolloClient.query(new DrivingHistoryQuery(vehicleId, selectedAggregator, selectedDistanceUnit != null ? new Optional.Present(selectedDistanceUnit) : absent, weightUnit != null ? new Optional.Present(weightUnit) : absent, selectedSpeedUnit != null ? new Optional.Present(selectedSpeedUnit) : absent)).toFlow(), 12);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class FaqFetcher implements ResponseTransformer {
         List localList = xi.u6_2.i(registry.items);
         com.apollographql.apollo.api.a1_2 optionalList = new com.apollographql.apollo.api.a1_2(localList);
         FAQQuery query = new FAQQuery(optionalList);
-        kotlinx.coroutines.flow.Flow innerFlow = client.n(query).d();
+        kotlinx.coroutines.flow.Flow innerFlow = client.query(query).toFlow();
         // Kind 29 takes IndexedFlow's default branch, which is ResponseCollector code 26.
         return new IndexedFlow(innerFlow, 29);
     }

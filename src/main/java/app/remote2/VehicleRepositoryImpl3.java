@@ -10,8 +10,8 @@ import app.datastore.VehicleCoroutine;
 import app.functions.BackgroundTaskLambda;
 import app.dalritor.PnCServiceStatusResponse;
 import com.apollographql.apollo.ApolloClient;
-import resource.Loading;
-import resource.Resource;
+import app.alerts.ui.Loading;
+import app.alerts.ui.Result2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import scheduling.IoDispatcher;
 import kotlinx.coroutines.flow.Flow;
@@ -71,10 +71,10 @@ public final class VehicleRepositoryImpl3 implements EmployeeChargingRepository 
         } else {
             // Fall back to the last known state of the cached flow
             ReadOnlyStateFlow cached2 = flowRegistry.getFlow(scopeId);
-            Resource value;
+            Result2 value;
             PnCServiceStatusResponse pnCServiceStatusResponse;
             Boolean bool;
-            if (cached2 != null && (value = (Resource) cached2.source.getValue()) != null
+            if (cached2 != null && (value = (Result2) cached2.source.getValue()) != null
                     && (pnCServiceStatusResponse = (PnCServiceStatusResponse) value.data) != null) {
                 bool = pnCServiceStatusResponse.isEnabling;
             } else {

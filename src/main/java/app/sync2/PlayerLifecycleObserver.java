@@ -30,7 +30,7 @@ import coroutines.CoroutineLauncher;
 import navigation.BackStackEntry;
 import navigation.NavControllerStore;
 
-import app.sync4.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Lambda-fold источника LifecycleEventObserver: сводит однотипные наблюдатели жизненного цикла к

@@ -5,7 +5,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import charging.ChargerStatus;
+import app.charger.ChargerStatus;
 import coroutines.CoroutineLauncher;
 import app.export.VehicleTask;
 import flow.Flow2;
