@@ -1,6 +1,6 @@
 package app.di;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import app.ui10.ManualMileageComposables;
 
 import app.ui11.MapFiltersKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**
@@ -61,7 +61,7 @@ public final class ScreenInvoker implements Function2 {
         // differs from the constructor order.
         switch (this.kind) {
             case 0:
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 Function1 payloadFunction = (Function1) this.payload;
                 Function0 secondAction = (Function0) this.second;
                 ((Integer) obj2).getClass();
@@ -78,7 +78,7 @@ public final class ScreenInvoker implements Function2 {
                 return Unit.INSTANCE;
             // Reached only by kind 2, because no constructor sets any other value.
             default:
-                Modifier2 buttonsModifier = (Modifier2) this.first;
+                Modifier buttonsModifier = (Modifier) this.first;
                 // In this form payload holds the second label string, not a function.
                 String label = (String) this.payload;
                 Function0 secondClick = (Function0) this.second;
@@ -89,9 +89,9 @@ public final class ScreenInvoker implements Function2 {
     }
 
     /**
-     * The location buttons form (kind 2). first is a Modifier2 and second a Function0.
+     * The location buttons form (kind 2). first is a Modifier and second a Function0.
      */
-    public ScreenInvoker(Modifier2 first, boolean enabled, boolean checked, String text, String payload, boolean visible, boolean expanded, Function0 callback, Function0 second, int flags) {
+    public ScreenInvoker(Modifier first, boolean enabled, boolean checked, String text, String payload, boolean visible, boolean expanded, Function0 callback, Function0 second, int flags) {
         this.kind = 2;
         this.first = first;
         this.enabled = enabled;
@@ -108,7 +108,7 @@ public final class ScreenInvoker implements Function2 {
     /**
      * The manual mileage form (kind 0). payload is a Function1 and second a Function0.
      */
-    public ScreenInvoker(String text, boolean enabled, boolean checked, boolean visible, boolean expanded, Modifier2 first, Function0 callback, Function1 payload, Function0 second, int flags) {
+    public ScreenInvoker(String text, boolean enabled, boolean checked, boolean visible, boolean expanded, Modifier first, Function0 callback, Function1 payload, Function0 second, int flags) {
         this.kind = 0;
         this.text = text;
         this.enabled = enabled;

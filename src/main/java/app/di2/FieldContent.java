@@ -4,24 +4,24 @@ import java.util.List;
 
 import app.ui11.ServiceScheduleContent;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import androidx.compose.runtime.State;
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Stores every argument and passes them to ServiceScheduleContent.AnimatedServiceDetails on each
  * invoke, together with the Composer given as the first argument.
  */
 public final class FieldContent implements Function2 {
-    public final Modifier2 labelStyle;
-    public final Modifier2 valueStyle;
+    public final Modifier labelStyle;
+    public final Modifier valueStyle;
     public final float width;
     public final float height;
     public final String text;
@@ -31,20 +31,20 @@ public final class FieldContent implements Function2 {
     public final Function1 onFocus;
     public final Function1 onBlur;
     public final boolean singleLine;
-    public final StateHolder shape;
+    public final MutableState shape;
     public final boolean visible;
-    public final StateHolder color;
-    public final StateHolder background;
+    public final MutableState color;
+    public final MutableState background;
     public final State keyboard;
     public final int tag;
     public final int flags;
     public final int extra;
 
     /**
-     * Arguments fill fields by position. Adjacent parameters share types (two Modifier2, two
-     * floats, two Function1, three StateHolder), so a swap still compiles.
+     * Arguments fill fields by position. Adjacent parameters share types (two Modifier, two
+     * floats, two Function1, three MutableState), so a swap still compiles.
      */
-    public FieldContent(Modifier2 modifier2, Modifier2 modifier22, float f, float f2, String str, List list, boolean z, Function2 function2, Function1 function1, Function1 function12, boolean z2, StateHolder stateHolder, boolean z3, StateHolder stateHolder2, StateHolder stateHolder3, State readOnlyStateHolder, int i, int i2, int i3) {
+    public FieldContent(Modifier modifier2, Modifier modifier22, float f, float f2, String str, List list, boolean z, Function2 function2, Function1 function1, Function1 function12, boolean z2, MutableState stateHolder, boolean z3, MutableState stateHolder2, MutableState stateHolder3, State readOnlyStateHolder, int i, int i2, int i3) {
         this.labelStyle = modifier2;
         this.valueStyle = modifier22;
         this.width = f;

@@ -2,13 +2,13 @@ package app.di2;
 
 import app.ui11.ServiceScheduleContent;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**
@@ -16,14 +16,14 @@ import runtime.ComposerUtils;
  * from invoke. The second invoke argument is unused.
  */
 public final class ToggleContent implements Function2 {
-    public final Modifier2 theme;
+    public final Modifier theme;
     public final float size;
     public final int index;
     public final boolean enabled;
     public final Function0 onClick;
     public final int flags;
 
-    public ToggleContent(Modifier2 modifier2, float f, int i, boolean z, Function0 function0, int i2) {
+    public ToggleContent(Modifier modifier2, float f, int i, boolean z, Function0 function0, int i2) {
         this.theme = modifier2;
         this.size = f;
         this.index = i;

@@ -14,9 +14,9 @@ import app.ui10.CategoryCards;
 import app.ui11.ServiceMileageKt;
 import app.ui12.NotificationListKt;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**
@@ -35,7 +35,7 @@ public final class ComposeLambda2 implements Function2 {
         int $changed2;
         switch (this.kind) {
             case 0:
-                Modifier2 modifier = (Modifier2) this.state;
+                Modifier modifier = (Modifier) this.state;
                 ChargerDetailsState poiStationsData = (ChargerDetailsState) this.callback;
                 Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -48,7 +48,7 @@ public final class ComposeLambda2 implements Function2 {
 
                 return Unit.a;
             case 1:
-                Modifier2 modifier2 = (Modifier2) this.state;
+                Modifier modifier2 = (Modifier) this.state;
                 Function1 directions = (Function1) this.callback;
                 Composer $composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -86,7 +86,7 @@ public final class ComposeLambda2 implements Function2 {
         }
     }
 
-    public ComposeLambda2(Modifier2 modifier, ChargerDetailsState poiStationsData, boolean driverModeActive, boolean idx, int $changed) {
+    public ComposeLambda2(Modifier modifier, ChargerDetailsState poiStationsData, boolean driverModeActive, boolean idx, int $changed) {
         this.kind = 0;
         this.state = modifier;
         this.callback = poiStationsData;

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui11.AddressFormattingKt;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**
@@ -19,12 +19,12 @@ import runtime.ComposerUtils;
  */
 public final class ContentLambda2 implements Function2 {
     public final int $dispatchGroup;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int value;
     public final Function0 action;
     public final int mask;
 
-    public ContentLambda2(Modifier2 modifier2, Function0 function0, int i, int i2) {
+    public ContentLambda2(Modifier modifier2, Function0 function0, int i, int i2) {
         this.$dispatchGroup = 0;
         this.modifier = modifier2;
         this.action = function0;
@@ -32,7 +32,7 @@ public final class ContentLambda2 implements Function2 {
         this.mask = i2;
     }
 
-    public ContentLambda2(Modifier2 modifier2, int i, Function0 function0, int i1, int i2) {
+    public ContentLambda2(Modifier modifier2, int i, Function0 function0, int i1, int i2) {
         this.$dispatchGroup = 1;
         this.modifier = modifier2;
         this.value = i;

@@ -8,9 +8,9 @@ import app.form.ProfileSettingsKt;
 import app.module3.RoutePlannerScreenKt;
 import app.ui12.NoRoutesScreenKt;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**
@@ -19,7 +19,7 @@ import runtime.ComposerUtils;
  */
 public final class ContentRenderer implements Function2 {
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -73,7 +73,7 @@ public final class ContentRenderer implements Function2 {
     /**
      * mask is not stored, so a value passed here never reaches the called composable.
      */
-    public ContentRenderer(Modifier2 modifier, int mask, int kind) {
+    public ContentRenderer(Modifier modifier, int mask, int kind) {
         this.kind = kind;
         this.modifier = modifier;
     }

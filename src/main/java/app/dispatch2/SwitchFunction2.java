@@ -30,7 +30,7 @@ import app.climate5.ClimateScreenKt;
 
 import app.ui5.UiComponents;
 
-import app.ui.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.search.viewmodel.TextInputViewModel;
 
@@ -41,7 +41,7 @@ import routehistory.RouteHistoryEntry;
 import app.vehicle.remotewipe.RemoteWipeComposables;
 import remotewipe.WipeResult;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.navigation2.DeliveryViewModel;
 
@@ -60,9 +60,8 @@ import app.model.event.MessagesItemModel;
 import app.theme3.OneAppCoreTheme;
 import app.theme3.ThemeLocalProviders;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
 import runtime.ComposerUtils;
 
 /**
@@ -120,12 +119,12 @@ public final class SwitchFunction2 implements Function2 {
             case 0:
                 i = ComposerUtils.updateChangedFlags(7);
                 int i2 = i;
-                c4_2.a((Modifier2) this.first, this.flag, (List) this.second, composer, i2);
+                c4_2.a((Modifier) this.first, this.flag, (List) this.second, composer, i2);
                 Unit unit = Unit.INSTANCE;
                 return unit;
             case 1:
                 i = ComposerUtils.updateChangedFlags(1);
-                ToggleItemComposables.ToggleItem(((Modifier2) this.first), this.flag, (Function1) this.second, composer, i);
+                ToggleItemComposables.ToggleItem(((Modifier) this.first), this.flag, (Function1) this.second, composer, i);
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
             case 2:
@@ -146,7 +145,7 @@ public final class SwitchFunction2 implements Function2 {
             case 5:
                 i = ComposerUtils.updateChangedFlags(385);
                 int i3 = i;
-                UiComponents.AnimatedFadeContent(((Modifier2) this.first), this.flag, (ComposableLambda) this.second, composer, i3);
+                UiComponents.AnimatedFadeContent(((Modifier) this.first), this.flag, (ComposableLambda) this.second, composer, i3);
                 Unit unit6 = Unit.INSTANCE;
                 return unit6;
             case 6:
@@ -156,7 +155,7 @@ public final class SwitchFunction2 implements Function2 {
                 return unit7;
             case 7:
                 int $dirty = ((Number) changedArg).intValue();
-                ComposerImpl $composer = (ComposerImpl) composer;
+                Composer $composer = (Composer) composer;
                 // shouldExecute gets the low bit of $dirty and whether the two low bits differ
                 // from binary 10. For example, $dirty 2 gives (0, false), 3 gives (1, true) and 0
                 // gives (0, true).
@@ -197,7 +196,7 @@ public final class SwitchFunction2 implements Function2 {
                 return unit11;
             case 11:
                 int $dirty2 = ((Number) changedArg).intValue();
-                ComposerImpl $composer2 = (ComposerImpl) composer;
+                Composer $composer2 = (Composer) composer;
                 if ($composer2.shouldExecute($dirty2 & 1, ($dirty2 & 3) != 2)) {
                     boolean isTablet = this.flag;
                     DeliveryViewModel screenTracker = (DeliveryViewModel) this.first;
@@ -231,7 +230,7 @@ public final class SwitchFunction2 implements Function2 {
             case 13:
                 i = ComposerUtils.updateChangedFlags(1);
                 // Unlike the other groups, second is passed before flag here.
-                PlaceComponents.isCollapsed((Modifier2) this.first, (FavoritePlace) this.second, this.flag, composer, i);
+                PlaceComponents.isCollapsed((Modifier) this.first, (FavoritePlace) this.second, this.flag, composer, i);
                 Unit unit14 = Unit.INSTANCE;
                 return unit14;
             case 14:

@@ -3,7 +3,7 @@ package app.dispatch2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout2.n0_2;
 import app.layout2.o0_2;
-import y1.a1_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -14,16 +14,16 @@ import java.util.List;
  */
 public final class VariantMeasurePolicy implements MeasurePolicy {
     public final int variant;
-    public final a1_2 leadingState;
+    public final MutableState leadingState;
     public final n4.q_2 measurer;
     public final n4.m layoutOptions;
-    public final a1_2 trailingState;
+    public final MutableState trailingState;
 
     /**
      * Parameters are in a different order from the fields, with variant last. All references are
      * stored as given, with no checks.
      */
-    public VariantMeasurePolicy(a1_2 leadingState, n4.q_2 measurer, n4.m layoutOptions, a1_2 trailingState, int variant) {
+    public VariantMeasurePolicy(MutableState leadingState, n4.q_2 measurer, n4.m layoutOptions, MutableState trailingState, int variant) {
         this.variant = variant;
         this.leadingState = leadingState;
         this.measurer = measurer;

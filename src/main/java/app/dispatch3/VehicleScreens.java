@@ -15,13 +15,13 @@ import layout.constraint.ConstraintScope2;
 
 import contacts.Contact;
 
-import density.Density;
+import androidx.compose.ui.unit.Density;
 
 import di.KoinScope;
 
 import app.emergencycontacts.FormViewModel;
 
-import app.frame.BoundaryState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.frame.CompositionLocals;
 import analytics.InsetsImpl28;
 
@@ -32,7 +32,7 @@ import app.functions.FunctionDispatcher;
 
 import app.events2.EventBus;
 
-import app.compose.lambdas.IntrinsicSize;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,11 +40,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
-import app.ui.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import app.layout2.LayoutKt;
-import app.layout2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import maintenance.ContentLambda;
 import app.ui.compose.DispatchRunnable;
@@ -53,8 +53,7 @@ import app.dispatch2.ApplyLambda;
 import app.dispatch2.ToggleLambda;
 import app.dispatch2.VariantMeasurePolicy;
 
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.navigation2.DeliveryViewModel;
 
@@ -66,18 +65,17 @@ import app.ui10.EffectHelpers;
 import app.ui10.MeasurerFactory;
 import remember.ScopeFactory;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
 import runtime.Effects;
 import java.lang.Object;
-import runtime.MutableState;
-import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import app.ui12.RememberedSavedStateProvider;
 
-import overscroll.CardColors;
+import androidx.compose.material3.CardColors;
 import overscroll.ToStringHelper;
 
 import app.semantics.SemanticsModifiers;
@@ -102,12 +100,12 @@ public abstract class VehicleScreens {
     }
 
     public static final void SpinnerSection(Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-521204244);
         // Passes whether bit 0 of i is set and whether any flag is set at all. When this is false,
         // the group is skipped and its previous output is kept.
         if (composerImpl.shouldExecute(i & 1, i != 0)) {
-            Modifier2 g = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.p(ModifierCompanion.INSTANCE, 0.0F, 24, 0.0F, 8, 5), IntrinsicSize.Min);
+            Modifier g = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.p(Modifier.Companion.INSTANCE, 0.0F, 24, 0.0F, 8, 5), IntrinsicSize.Min);
             ComponentsKt.IconLabel(androidx.compose.foundation.layout.d_2.f(g, 1.0f), null, 0L, null, 0.0F, null, null, null, spinnerContent, composerImpl, 100663302, 254);
         } else {
             composerImpl.skipToGroupEnd();
@@ -120,7 +118,7 @@ public abstract class VehicleScreens {
     }
 
     public static final void ContactItem(Contact contact, Function1 function1, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1511429500);
         // Contact change state goes in bits 1 and 2 (4 means changed, 2 means unchanged). Callback
         // change state goes in bits 4 and 5 (32 or 16). For example, with both unchanged and i =
@@ -144,8 +142,8 @@ public abstract class VehicleScreens {
                 str = str3;
             }
             String str4 = Strings.concat(str2, " ", str);
-            Modifier2 g = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.n(ModifierCompanion.INSTANCE, 0.0F, 8, 1), IntrinsicSize.Min);
-            Modifier2 f2 = androidx.compose.foundation.layout.d_2.f(g, 1.0f);
+            Modifier g = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.n(Modifier.Companion.INSTANCE, 0.0F, 8, 1), IntrinsicSize.Min);
+            Modifier f2 = androidx.compose.foundation.layout.d_2.f(g, 1.0f);
             // The click callback is rebuilt only when the callback (bits 4 and 5 equal 32) or the
             // contact (bits 1 and 2 equal 4) is reported as changed.
             boolean callbackChanged = ((changed & 112) == 32) | ((changed & 14) == 4);
@@ -154,7 +152,7 @@ public abstract class VehicleScreens {
                 remembered2 = new DispatchRunnable(1, function1, contact);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            Modifier2 b = androidx.compose.foundation.c_2.b(f2, interactions, null, false, null, (Function0) remembered2, 28);
+            Modifier b = androidx.compose.foundation.c_2.b(f2, interactions, null, false, null, (Function0) remembered2, 28);
             long background;
             if (((Boolean) pressedState.getValue()).booleanValue()) {
                 // The two branches use distinct group keys, so the composer tracks them
@@ -180,7 +178,7 @@ public abstract class VehicleScreens {
 
     public static final void VehicleDetailsScreen(DeliveryViewModel tracker, FormViewModel formState, ServiceHolder serviceHolder, Composer composer, int i) {
         ServiceHolder resolved;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-787894209);
         // Tracker uses 4 or 2, form uses 32 or 16, and 128 is always set for the service holder,
         // so that argument never counts as changed. For example, with tracker and form unchanged,
@@ -206,7 +204,7 @@ public abstract class VehicleScreens {
                 resolved = (ServiceHolder) viewModel;
             }
             composerImpl.endDefaults();
-            BoundaryState boundaryState = (BoundaryState) composerImpl.consume(CompositionLocals.localBoundary);
+            SoftwareKeyboardController boundaryState = (SoftwareKeyboardController) composerImpl.consume(CompositionLocals.localBoundary);
             // The boundary is optional, and insets are applied only when one is provided. It must
             // then be an InsetsImpl28, or the cast throws.
             if (boundaryState != null) {
@@ -238,7 +236,7 @@ public abstract class VehicleScreens {
             }
             Effects.launchedEffect(value2, (Function2) remembered3, composerImpl);
             CardColors colors = CardKt.rememberColors(composerImpl);
-            Modifier2 d = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier d = androidx.compose.foundation.layout.d_2.d(Modifier.Companion.INSTANCE, 1.0f);
             Density density = (Density) ConstraintMeasureRememberer.currentDensity(composerImpl);
             Object remembered4 = composerImpl.rememberedValue();
             // The measurer, scope, flag, holder and state are each created only on first

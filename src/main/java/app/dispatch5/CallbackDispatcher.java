@@ -4,7 +4,7 @@ import app.common.CreditsScreenKt;
 import app.ui10.BitmapUtils;
 import app.ui12.NoRoutesScreenKt;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import vehicle.plate.AddVehicleScreenKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**
@@ -23,7 +23,7 @@ public final class CallbackDispatcher implements Function2 {
 
   public final Function0 callback;
 
-  public CallbackDispatcher(Modifier2 host, Function0 callback, int flags,
+  public CallbackDispatcher(Modifier host, Function0 callback, int flags,
       int mode) {
     this.$fallthroughLabel = mode;
     this.host = host;
@@ -59,12 +59,12 @@ public final class CallbackDispatcher implements Function2 {
     return Unit.INSTANCE;
   }
 
-  public final Modifier2 host;
+  public final Modifier host;
 
   /**
    * Takes callback before host, the reverse of the other constructor, and always selects mode 1.
    */
-  public CallbackDispatcher(Function0 callback, Modifier2 host, int flags) {
+  public CallbackDispatcher(Function0 callback, Modifier host, int flags) {
     this.$fallthroughLabel = 1;
     this.callback = callback;
     this.host = host;

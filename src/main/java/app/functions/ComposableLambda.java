@@ -12,7 +12,7 @@ import app.navigation.actions.SecondDeliveryScreens;
 
 import app.navigation2.DeliveryViewModel;
 
-import app.registration.AddressViewModel;
+import app.registration.RegistrationViewModel;
 import app.registration.RegistrationScreens;
 
 import app.ui11.DialogButton;
@@ -75,7 +75,7 @@ public final class ComposableLambda implements Function2 {
                 return Unit.a;
             case 1:
                 DeliveryViewModel deliveryViewModel = (DeliveryViewModel) this.owner;
-                AddressViewModel addressViewModel = (AddressViewModel) this.items;
+                RegistrationViewModel addressViewModel = (RegistrationViewModel) this.items;
                 FormActions formActions = (FormActions) this.onSelect;
                 // In this kind, extraCallback holds the tracker and extra holds the second view
                 // model, whatever the field names suggest.
@@ -131,7 +131,7 @@ public final class ComposableLambda implements Function2 {
      * Sets kind 1. The two view models may be the same instance but are stored separately in owner
      * and extra.
      */
-    public ComposableLambda(DeliveryViewModel deliveryViewModel, AddressViewModel addressViewModel, FormActions formActions, RegistrationTracker registrationTracker, DeliveryViewModel secondDeliveryViewModel, boolean enabled, Function1 callback, int flags) {
+    public ComposableLambda(DeliveryViewModel deliveryViewModel, RegistrationViewModel addressViewModel, FormActions formActions, RegistrationTracker registrationTracker, DeliveryViewModel secondDeliveryViewModel, boolean enabled, Function1 callback, int flags) {
         this.kind = 1;
         this.owner = deliveryViewModel;
         this.items = addressViewModel;

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.compose.ui.e7_2;
 
-import u3.y0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import image.request.d_2;
 
@@ -95,7 +95,7 @@ public final class OrderMapComposable implements Function2 {
                     boolean textParamsChanged = (textFlags & 3) != 2;
                     y1.o_2 textComposer = (y1.o_2) composer;
                     if (textComposer.Q(textFlags & 1, textParamsChanged)) {
-                        y0_2 style = TextStyleProvider.b(((AppTypography) textComposer.l(ThemeLocalProviders.shapeLocal)).body2, textComposer);
+                        TextStyle style = TextStyleProvider.b(((AppTypography) textComposer.l(ThemeLocalProviders.shapeLocal)).body2, textComposer);
                         long color = ((OneAppColor) textComposer.l(OneAppLocals.defaultLocal)).getForeground().a;
                         e7_2.b(this.text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, textComposer, 0, 0, 65530);
                     } else {

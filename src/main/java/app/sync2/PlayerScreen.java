@@ -19,12 +19,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
 import java.lang.Object;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Compose-эквивалент invoke(Composer, Int). Собирает UI из состояний и передаёт значения и колбэки
@@ -87,12 +86,12 @@ public final class PlayerScreen implements Function2 {
     }
 
     /**
-     * Runs once per composition pass of this group. obj must be a ComposerImpl and obj2 a boxed
+     * Runs once per composition pass of this group. obj must be a Composer and obj2 a boxed
      * Integer of change flags, or the casts throw ClassCastException.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj);
+        Composer composerImpl = (Composer) ((Composer) obj);
         int changedFlags = (Integer) obj2;
         // The low two bits of the flags decide skipping. With flags 2 (binary 10) the second
         // argument is false and the composer may skip; with 0 or 3 it is true. A skipped pass

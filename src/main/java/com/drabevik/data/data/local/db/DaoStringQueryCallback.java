@@ -16,7 +16,7 @@ import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.loading
 import com.salesforce.android.smi.ui.internal.screens.form.components.FormMessageSectionContainerKt;
 import com.salesforce.android.smi.ui.internal.screens.form.components.inputs.FormDatePickerInputKt;
 
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteConnection;
 
 import java.text.SimpleDateFormat;
