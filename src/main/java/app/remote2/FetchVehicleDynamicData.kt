@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits exactly one result per call. An error is emitted if the query returns no vehicle or no
  * local row exists. Otherwise the stored vehicle with capabilities is emitted.
  */
-internal suspend fun VehicleRepositoryImpl.`fetchVehicleDynamicData$flow`(
+internal suspend fun VehicleRepositoryImpl5.`fetchVehicleDynamicData$flow`(
     `$this$flow`: FlowCollector<Result2<VehicleExtendedEntity>>,
     `$vehicleId`: String,
     `$useKm`: Boolean,
@@ -34,8 +34,8 @@ internal suspend fun VehicleRepositoryImpl.`fetchVehicleDynamicData$flow`(
     val response: ApolloResponse<VehicleDynamicDataQuery.Data> =
         apolloClient.query(
             VehicleDynamicDataQuery(
-                vehicleId = `$vehicleId`,
-                requestedUnit = Optional.present(distanceUnit),
+                vin = `$vehicleId`,
+                unit = Optional.present(distanceUnit),
                 temperatureUnit = if (`$temperatureUnitType` == null)
                     Optional.absent()
                 else
@@ -79,12 +79,12 @@ internal suspend fun VehicleRepositoryImpl.`fetchVehicleDynamicData$flow`(
             climateSchedules = ev.climateSchedules
                 ?.mapNotNull { schedules: VehicleDynamicDataQuery.ClimateSchedule? ->
                     schedules?.climateSchedulesDetails?.toClimateSchedule(
-                        isElectric = vehicleEntity.isElectricAVK2OrEvEVOVehicle(),
+                        applyShift = vehicleEntity.isElectricAVK2OrEvEVOVehicle(),
                         minTemp = `$minTemp`,
                         maxTemp = `$maxTemp`
                     )
                 },
-            distanceToEmptyResult = getDistanceToEmptyResult(
+            distanceToEmpty = getDistanceToEmptyResult(
                 ev.batteryStatus
                     ?.batteryStatusDetails
                     ?.remainingMileage
@@ -115,10 +115,7 @@ internal suspend fun VehicleRepositoryImpl.`fetchVehicleDynamicData$flow`(
 
     if (vehicleWithCapabilities != null) {
         `$this$flow`.emit(
-            Success(
-                data = vehicleWithCapabilities,
-                processingTime = null,
-            )
+            Success(vehicleWithCapabilities, null)
         )
     } else {
         `$this$flow`.emit(
