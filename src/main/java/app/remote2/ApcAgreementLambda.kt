@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ApcAgreementLambda(
     private val repository: VehicleRepositoryImpl,
     private val enabled: Boolean,
-    private val agreementId: String?,
+    private val agreementId: String,
     private val source: VehicleRepositoryImpl,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Result<Boolean> {

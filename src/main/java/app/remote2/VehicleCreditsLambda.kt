@@ -28,7 +28,7 @@ suspend fun vehicleCreditsLambda(repository: VehicleRepositoryImpl5, emit: FlowC
                         "selectiviti" -> CreditType.SELECTIVITI
                         else -> CreditType.UNKNOWN
                     },
-                    creditStatus = when (credit.creditStatus?.lowercase()) {
+                    creditStatusDomainModel = when (credit.creditStatus?.lowercase()) {
                         "writeoff" -> CreditStatus.WRITE_OFF
                         "completed" -> CreditStatus.COMPLETED
                         "closed" -> CreditStatus.CLOSED
@@ -55,7 +55,7 @@ suspend fun vehicleCreditsLambda(repository: VehicleRepositoryImpl5, emit: FlowC
                     extendedRent = credit.extendedRent,
                     supportEmail = credit.supportEmail,
                     supportPhoneNumber = credit.supportPhoneNumber,
-                    termsAndConditions = credit.termsAndConditions,
+                    termsAndConditionsLink = credit.termsAndConditions,
                     endContractEmail = credit.endContractEmail,
                     creditsPortal = credit.creditsPortal
                 )
