@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Cancels the appointment and emits the returned appointment, or null when no data came back
 suspend fun FlowCollector<CancelSecondDeliveryAppointmentMutation.CancelSecondDeliveryAppointment?>.emitCancelSecondDeliveryAppointment(
-    repository: DeliveryRepository,
+    repository: VehicleRepositoryImpl4,
     appointmentId: Int
 ) {
     val response = repository.apolloClient.mutation(CancelSecondDeliveryAppointmentMutation(appointmentId)).execute()

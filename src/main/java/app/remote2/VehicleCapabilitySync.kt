@@ -33,7 +33,7 @@ suspend fun VehicleCapabilitySync(repository: VehicleRepositoryImpl5, vin: Strin
             flowCollector.emit(ErrorResult(null, Exception("Capabilities data is null"), 0))
             return
         }
-        val isElectricalVehicle = vehicle.vehicle.isBaseElectricVehicle
+        val isElectricalVehicle = vehicle.vehicle.isBaseElectricVehicle()
 
         // first() takes the current stored row once instead of collecting further updates.
         val localCapability = db.capabilityDao.findByVin(vin).first()
