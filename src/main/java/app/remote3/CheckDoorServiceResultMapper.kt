@@ -15,7 +15,7 @@ internal suspend fun checkDoorServiceResultMapper(
     // PENDING yields ErrorResult2 as not ready. Any other status, including a missing request or
     // null status, becomes Failure carrying Unit.
     return when (checkDoorServiceRequest?.status) {
-        ServiceRequestStatus.COMPLETE -> Success(Unit, null)
+        ServiceRequestStatus.SUCCESS -> Success(Unit, null)
         ServiceRequestStatus.PENDING -> ErrorResult2(null, Throwable("Status is not ready"))
         else -> Failure(Unit, null)
     }
