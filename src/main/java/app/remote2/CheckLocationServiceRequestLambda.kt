@@ -15,8 +15,8 @@ import java.util.Date
  * available.
  *
  * Branch semantics:
- *   READY:        persist location → Success(checkLocationServiceRequest)
- *   IN_PROGRESS:  ErrorResult2(checkLocationServiceRequest, "Status is not ready")
+ *   SUCCESS:      persist location → Success(checkLocationServiceRequest)
+ *   PENDING:      ErrorResult2(checkLocationServiceRequest, "Status is not ready")
  *   otherwise:    Failure(checkLocationServiceRequest)
  *
  * [vin] is supplied at construction time.
@@ -33,8 +33,8 @@ class CheckLocationServiceRequestLambda(
         // branch.
         return when (status) {
             // Services are ready — persist location, return Success
-            ServiceRequestStatus.READY -> {
-                // Reaching READY means status was read through both objects, so neither can be
+            ServiceRequestStatus.SUCCESS -> {
+                // Reaching SUCCESS means status was read through both objects, so neither can be
                 // null here.
                 val request = data!!.checkLocationServiceRequest!!
                 val loc = request.location
@@ -52,8 +52,8 @@ class CheckLocationServiceRequestLambda(
                 Success(request, null)
             }
             // Still in progress — return error with the object intact
-            ServiceRequestStatus.IN_PROGRESS -> {
-                // IN_PROGRESS is reported as an error rather than Failure, and it still carries
+            ServiceRequestStatus.PENDING -> {
+                // PENDING is reported as an error rather than Failure, and it still carries
                 // the request object.
                 val exception = Throwable("Status is not ready")
                 val request = data?.checkLocationServiceRequest
