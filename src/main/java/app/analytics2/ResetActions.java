@@ -1,7 +1,7 @@
 package app.analytics2;
 
 import app.analytics3.AdobeTracker;
-import app.analytics3.TrackerBase;
+import analytics.RemoteDataWipeCallbacks;
 import app.analytics4.RemoteDataWipeTracker;
 import app.model.selection.ResetMode;
 import app.screens2.ActionType;
@@ -9,9 +9,9 @@ import app.screens2.ElementType;
 
 public final class ResetActions {
 
-    public final TrackerBase target;
+    public final RemoteDataWipeCallbacks target;
 
-    public ResetActions(TrackerBase target) {
+    public ResetActions(RemoteDataWipeCallbacks target) {
         this.target = target;
     }
 
@@ -33,8 +33,8 @@ public final class ResetActions {
                 break;
         }
         ActionType action = selected ? ActionType.On : ActionType.Off;
-        // The cast requires the field to be a RemoteDataWipeTracker; any other TrackerBase throws
+        // The cast requires the field to be a RemoteDataWipeTracker; any other RemoteDataWipeCallbacks throws
         // ClassCastException.
-        AdobeTracker.trackInteraction(((RemoteDataWipeTracker) this.target).tracker, ElementType.Toggle, item, "reset options", action, null, null, null, 112);
+        AdobeTracker.trackInteraction(((RemoteDataWipeTracker) this.target).getTracker(), ElementType.Toggle, item, "reset options", action, null, null, null, 112);
     }
 }

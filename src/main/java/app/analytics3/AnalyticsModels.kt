@@ -100,3 +100,12 @@ typealias SessionBase = SessionStore
 
 /** SupportEventSender, as the roadside analytics name it. */
 typealias SupportBase = SupportService
+
+/** SessionHolder, as the analytics definitions resolve the pricing analytics' tracker. */
+typealias PricingTrackerHost = SessionStore
+
+/** RemoteDataWipeTracker's binding, as the analytics definitions resolve the reset actions' tracker. */
+typealias ResetTarget = analytics.RemoteDataWipeCallbacks
+
+/** OnboardingAnalyticsTracker's binding, as the onboarding view model delegates to it. */
+typealias ChunkSource = OnboardingAnalytics

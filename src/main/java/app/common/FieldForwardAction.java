@@ -24,12 +24,12 @@ public final class FieldForwardAction implements Function0 {
     public final Object invoke() {
         switch (mode) {
             case 0: {
-                String contractNumber = state.contractNumber;
+                String contractNumber = state.getContractNumber();
                 callback.invoke(contractNumber);
                 return Unit.INSTANCE;
             }
             default: {
-                String termsAndConditionsLink = state.termsAndConditionsLink;
+                String termsAndConditionsLink = state.getTermsAndConditionsLink();
                 callback.invoke(termsAndConditionsLink);
                 return Unit.INSTANCE;
             }

@@ -26,7 +26,7 @@ public final class ValueOrFallbackAction implements Function0 {
     public final Object invoke() {
         switch (mode) {
             case 0: {
-                String value = state.supportPhoneNumber;
+                String value = state.getSupportPhoneNumber();
                 if (value == null) {
                     value = fallback;
                 }
@@ -35,7 +35,7 @@ public final class ValueOrFallbackAction implements Function0 {
             }
             // Any mode other than 0 ends up here, with the same result as mode 0.
             default: {
-                String value = state.supportPhoneNumber;
+                String value = state.getSupportPhoneNumber();
                 if (value == null) {
                     value = fallback;
                 }

@@ -22,15 +22,15 @@ public final class DispatchAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Both branches make the same call and return Unit.a, so kind only tells instances apart
+        // Both branches make the same call and return Unit.INSTANCE, so kind only tells instances apart
         // and does not change behaviour.
         switch (this.kind) {
             case 0:
                 this.callback.invoke(this.argument);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.argument);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
