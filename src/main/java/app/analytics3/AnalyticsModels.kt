@@ -9,6 +9,9 @@ interface AddVehicleModel
 
 interface AnalyticsModel
 
+/** ButtonEventTracker's binding, as the route planner's event holder resolves it. */
+interface AnalyticsEvents
+
 interface AuthModel
 
 interface BaseScreenModel

@@ -35,6 +35,7 @@ import app.analytics3.MapModel
 import app.analytics3.MessageEventHost
 import app.analytics3.NavigationPort
 import app.analytics3.NotificationModel
+import app.analytics3.AnalyticsEvents
 import app.analytics3.OnboardingAnalytics
 import app.analytics3.OnboardingModel
 import app.analytics3.ParkingModel
@@ -113,6 +114,7 @@ class ApiClient(kind: Int) : BindingOptions(
         2 -> ProfileModel::class
         3 -> ServiceRouteHolder::class
         4 -> RoutePlannerModel::class
+        5 -> AnalyticsEvents::class
         6 -> RouteModel::class
         7 -> LocationModel::class
         8 -> TripHistoryModel::class
