@@ -9,6 +9,9 @@ interface AddVehicleModel
 
 interface AnalyticsModel
 
+/** ButtonEventTracker's binding, as the route planner's event holder resolves it. */
+interface AnalyticsEvents
+
 interface AuthModel
 
 interface BaseScreenModel
@@ -100,3 +103,12 @@ typealias SessionBase = SessionStore
 
 /** SupportEventSender, as the roadside analytics name it. */
 typealias SupportBase = SupportService
+
+/** SessionHolder, as the analytics definitions resolve the pricing analytics' tracker. */
+typealias PricingTrackerHost = SessionStore
+
+/** RemoteDataWipeTracker's binding, as the analytics definitions resolve the reset actions' tracker. */
+typealias ResetTarget = analytics.RemoteDataWipeCallbacks
+
+/** OnboardingAnalyticsTracker's binding, as the onboarding view model delegates to it. */
+typealias ChunkSource = OnboardingAnalytics
