@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.FakeResolver
-import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.buildData
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -21,9 +20,9 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
  * Mutation whose only variable is vin, so vin alone decides equality, hashing and the serialized
  * variables.
  */
-data class RefreshClimateStatusMutation(val vin: String) : Operation<RefreshClimateStatusMutation.Data> {
+data class RefreshClimateStatusMutation(val vin: String) : com.apollographql.apollo.api.Mutation<RefreshClimateStatusMutation.Data> {
 
-  data class Data(val refreshClimateStatus: RefreshClimateStatus?) : Operation.Data
+  data class Data(val refreshClimateStatus: RefreshClimateStatus?) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * success is nullable, so a present object can still carry no result; check it for null as well

@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.FakeResolver
-import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.drabevik.data.data.graphql.adapter.UpdateAPCAgreementMutation_ResponseAdapter
@@ -24,14 +23,14 @@ import resolvers.SchemaResolver
 data class UpdateAPCAgreementMutation(
   val optIn: Boolean,
   val vin: String,
-) : Operation<UpdateAPCAgreementMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateAPCAgreementMutation.Data> {
   /**
    * updateAPCAgreement is null when the server returns null for that field, and success may be
    * null too.
    */
   data class Data(
     val updateAPCAgreement: UpdateAPCAgreement?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   data class UpdateAPCAgreement(
     val __typename: String,

@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.FakeResolver
-import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.drabevik.data.data.graphql.adapter.UpdateGarleTiaMutation_ResponseAdapter
@@ -24,10 +23,10 @@ import resolvers.SchemaResolver
 data class UpdateGarleTiaMutation(
   val vin: String,
   val schedule: UpdateGarleTiaInput,
-) : Operation<UpdateGarleTiaMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<UpdateGarleTiaMutation.Data> {
   data class Data(
     val updateGarleTia: UpdateGarleTia?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * serviceRequestId is non-null, so a response missing it cannot be represented, while a null
