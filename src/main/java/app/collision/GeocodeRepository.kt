@@ -35,7 +35,7 @@ class GeocodeRepository(
 	@JvmField val locationClient: LocationClient,
 ) {
 	@JvmField
-	val configState: ea0.v1_2 = config.state
+	val configState: ea0.v1_2<*> = config.state
 
 	suspend fun lookupAddress(q: String): Any {
 		val flow = searchClient.getAccountStatus(q)
@@ -61,7 +61,7 @@ class GeocodeRepository(
 		// implementation throws ClassCastException.
 		val routeSource = dataSource as RouteDataSourceImpl
 		// a fixed empty success while the flag is set, otherwise a flow that runs the route search
-		val flow: ea0.m = if (ob.a) {
+		val flow: ea0.m<*> = if (ob.a) {
 			FlowWrapper(Success(null, null), 3)
 		} else {
 			// The same query is passed in three argument positions.

@@ -1,21 +1,21 @@
 package app.collision2
 
+import androidx.compose.ui.focus.FocusManager
 import app.frame.w2_2
-import p2.i_2
 
 /**
- * Navigation and the description callback always run before the report is submitted.
+ * Focus is cleared and the keyboard hidden before the report is submitted.
  */
-fun closeScreenCoroutine(caseIndex: Int, navigate: i_2, screenContentDescription: w2_2?, viewModel: CollisionViewModel) {
+fun closeScreenCoroutine(caseIndex: Int, navigate: FocusManager, screenContentDescription: w2_2?, viewModel: CollisionViewModel) {
     when (caseIndex) {
         0 -> {
-            i_2.a(navigate)
-            screenContentDescription?.a()
+            navigate.clearFocus()
+            screenContentDescription?.hide()
             viewModel.submitReport()
         }
         else -> {
-            i_2.a(navigate)
-            screenContentDescription?.a()
+            navigate.clearFocus()
+            screenContentDescription?.hide()
             viewModel.clearPhotos()
             viewModel.submitReport()
         }

@@ -14,7 +14,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics3.CollisionCallbacks
 import app.collision.CollisionReportCoroutine
-import app.photos.PhotoSection
+import collision.PhotoSection
 import app.scroll.LocationCoroutine
 import app.work.ContinuationTask
 import com.velmevex.droid.belvenix.R

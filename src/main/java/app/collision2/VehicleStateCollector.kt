@@ -6,7 +6,7 @@ import app.alerts.ui.ErrorResult2
 import app.alerts.ui.Failure
 import app.alerts.ui.Result2
 import app.alerts.ui.Success
-import state.setFlag
+import app.ui5.AppUtils.setFlag
 
 /**
  * One collector serves three flows. kind picks the cast and the state it fills: 0 vehicle, 1
@@ -31,14 +31,14 @@ class VehicleStateCollector(
                 }
             }
             else -> {
-                val v = value as Result2?
-                setFlag(v is Failure, owner.loadingState, null)
-                if (v is Success) {
+                val v = value as Result2<*>?
+                setFlag(v is Failure<*>, owner.loadingState, null)
+                if (v is Success<*>) {
                     // A null list keeps the previous list. Results other than Success or
                     // ErrorResult2 change neither list nor boolState.
                     val list = v.value as List<*>?
                     if (list != null) owner.listState.value = list
-                } else if (v is ErrorResult2) {
+                } else if (v is ErrorResult2<*>) {
                     owner.boolState.value = true
                 }
             }

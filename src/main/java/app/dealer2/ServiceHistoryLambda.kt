@@ -65,8 +65,8 @@ internal class ServiceHistoryLambda(
                 owner, vehicleId, servicesList,
                 priceSort, description, null, 18
             ).execute()
-        } as Result2?
-        if (categories is Success) {
+        } as Result2<*>?
+        if (categories is Success<*>) {
             val slots = categories.data as List<AppointmentTimeSlot>?
             if (slots != null) {
                 // A null slots list on the first entry does not count as empty.
@@ -116,7 +116,7 @@ internal class ServiceHistoryLambda(
             } else {
                 owner.updateEmptyStates()
             }
-        } else if (categories is ErrorResult2) {
+        } else if (categories is ErrorResult2<*>) {
             owner.updateEmptyStates()
         } else {
             shouldShowConfirmation.value = false

@@ -42,12 +42,12 @@ class FileSaveCollector private constructor(
     }
 
     private suspend fun emitInvoice(value: Result2<*>) {
-        val app  = host.application
-        val mc = host.uriResult
+        val app  = host.context
+        val mc = host.ui_result
         val result = when (value) {
-            is ErrorResult2 -> { host.setError(); Unit }
-            is Failure -> { mc.value = Failure(null, null); Unit }
-            is Success -> {
+            is ErrorResult2<*> -> { DownloadViewModel.reportFailure(host); Unit }
+            is Failure<*> -> { mc.value = Failure(null, null); Unit }
+            is Success<*> -> {
                 // A non-null value that is not an InvoicePdf throws here, outside runCatching.
                 val pdf = value.data as InvoicePdf?
                 if (pdf == null) {
@@ -64,22 +64,24 @@ class FileSaveCollector private constructor(
                         // overwritten.
                         val tmp   = File(dir, fileName)
                         tmp.outputStream().use { it.write(bytes) }
-                        host.saveToDownloads(tmp)
-                    }.onFailure { host.setError() }
+                        DownloadViewModel.saveToDownloads(host, tmp)
+                    }.onFailure { DownloadViewModel.reportFailure(host) }
                     Unit
                 }
             }
+            // Loading and any other result change nothing.
+            else -> Unit
         }
         downstream.emit(result)
     }
 
     private suspend fun emitStatement(value: Result2<*>) {
-        val app  = host.application
-        val mc = host.uriResult
+        val app  = host.context
+        val mc = host.ui_result
         val result = when (value) {
-            is ErrorResult2 -> { host.setError(); Unit }
-            is Failure -> { mc.value = Failure(null, null); Unit }
-            is Success -> {
+            is ErrorResult2<*> -> { DownloadViewModel.reportFailure(host); Unit }
+            is Failure<*> -> { mc.value = Failure(null, null); Unit }
+            is Success<*> -> {
                 // A non-null value that is not a StatementPdf throws here, outside runCatching.
                 val pdf = value.data as StatementPdf?
                 if (pdf == null) {
@@ -90,12 +92,14 @@ class FileSaveCollector private constructor(
                     runCatching {
                         val dir = app.externalCacheDir ?: app.cacheDir
                         host.settings.info.uploadFile(pdf.url, dir, fileName)
-                            ?.let { host.saveToDownloads(it) }
+                            ?.let { DownloadViewModel.saveToDownloads(host, it) }
                     }.getOrNull()
-                        ?: host.setError()
+                        ?: DownloadViewModel.reportFailure(host)
                     Unit
                 }
             }
+            // Loading and any other result change nothing.
+            else -> Unit
         }
         downstream.emit(result)
     }

@@ -18,7 +18,7 @@ class FlowLoader(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        val mc = host.uriResult
+        val mc = host.ui_result
         // uriResult is reset before any fetch starts.
         mc.value = Failure(null, null)
 

@@ -11,11 +11,11 @@ class TabSelectionLambda {
      * branch here.
      */
     operator fun invoke(
-        invoice: Result2,
-        accountStatement: Result2,
+        invoice: Result2<*>,
+        accountStatement: Result2<*>,
         currentTab: ChargeHistoryDependencies,
         statement: Statement,
-    ): Result2 {
+    ): Result2<*> {
         val source = when (currentTab) {
             ChargeHistoryDependencies.Invoice -> invoice
             ChargeHistoryDependencies.AccountStatement -> accountStatement

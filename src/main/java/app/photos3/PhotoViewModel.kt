@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import climatestate.ClimateStateStore
 import app.remote2.DealerSyncCoroutine
-import flags.setFlag
+import app.ui5.AppUtils.setFlag
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

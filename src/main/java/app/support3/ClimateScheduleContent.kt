@@ -70,23 +70,23 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      * under the wrong variant fails its cast.
      */
     @JvmField val variant: Int
-    @JvmField val refreshTrigger: a1_2
+    @JvmField val refreshTrigger: a1_2<Any?>
     @JvmField val layoutScope: n4.k_2
     @JvmField val onLayoutChanged: Function0<Unit>
-    @JvmField val primaryState: p2_2
+    @JvmField val primaryState: p2_2<*>
     @JvmField val navigator: Any
     @JvmField val supportModel: Any
     @JvmField val supportActions: Any
     @JvmField val router: Any
     @JvmField val session: Any
     @JvmField val dealerSource: Any
-    @JvmField val actionState: p2_2
+    @JvmField val actionState: p2_2<*>
     @JvmField val dealerStore: Any
     @JvmField val preferences: Any
     @JvmField val onNavigate: Any
     @JvmField val onCustomerService: Any
-    @JvmField val contentState: a1_2
-    @JvmField val statusState: p2_2
+    @JvmField val contentState: a1_2<Any?>
+    @JvmField val statusState: p2_2<*>
     @JvmField val label: Any
     @JvmField val hostContext: Context
     @JvmField val subject: Any
@@ -96,26 +96,26 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      * itemsState into statusState, and headerDrawState into primaryState.
      */
     constructor(
-        refreshTrigger: a1_2,
+        refreshTrigger: a1_2<Any?>,
         layoutScope: n4.k_2,
         onLayoutChanged: Function0<Unit>,
-        headerDrawState: a1_2,
+        headerDrawState: a1_2<Any?>,
         navigator: Navigator,
         supportModel: SupportViewModel,
         supportActions: SupportActions,
         router: Navigator,
         session: UserSession,
         dealerSource: DealerViewModel,
-        actionState: a1_2,
+        actionState: a1_2<Any?>,
         dealerStore: ScheduleServiceViewModel,
         preferences: ActionDispatcher,
         onNavigate: Function1<Any?, Unit>,
         onCustomerService: Function1<Any?, Unit>,
-        cardsState: a1_2,
-        itemsState: a1_2,
+        cardsState: a1_2<Any?>,
+        itemsState: a1_2<Any?>,
         label: String,
         hostContext: Context,
-        vehicleState: a1_2
+        vehicleState: a1_2<Any?>
     ) : super(2) {
         variant = 0
         this.refreshTrigger = refreshTrigger
@@ -151,7 +151,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val session = this.session as UserSession
                 val router = this.router as Navigator
                 val supportActions = this.supportActions as SupportActions
-                val vehicleState: p2_2 = subject as a1_2
+                val vehicleState: p2_2<*> = subject as a1_2<Any?>
                 val navigator = this.navigator as Navigator
                 val supportModel = this.supportModel as SupportViewModel
                 // The body is bypassed through T() only when the low two bits of changed are
@@ -523,14 +523,14 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                                 hostContext,
                                 subject as ClimateScheduleViewModel,
                                 navigator as VehicleSession,
-                                router as p2_2,
-                                supportModel as p2_2,
-                                supportActions as p2_2,
-                                session as p2_2,
-                                dealerSource as p2_2,
-                                dealerStore as p2_2,
-                                preferences as p2_2,
-                                onNavigate as p2_2
+                                router as p2_2<*>,
+                                supportModel as p2_2<*>,
+                                supportActions as p2_2<*>,
+                                session as p2_2<*>,
+                                dealerSource as p2_2<*>,
+                                dealerStore as p2_2<*>,
+                                preferences as p2_2<*>,
+                                onNavigate as p2_2<*>
                             ),
                             composerImpl
                         ),
@@ -579,7 +579,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // and closes one, while a present toast opens two and closes two, so both
                     // paths stay balanced. Only SET_FAILED shows a toast; any other status renders
                     // nothing.
-                    val toast = (onCustomerService as p2_2).value as ActionToastState?
+                    val toast = (onCustomerService as p2_2<*>).value as ActionToastState?
                     if (toast == null) {
                         composerImpl.Z(-2020348355)
                         composerImpl.q(false)
@@ -598,7 +598,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     composerImpl.q(true)
                     // label holds the loading state in this variant. The loader is drawn only
                     // while that state is true.
-                    if ((label as p2_2).value as Boolean) {
+                    if ((label as p2_2<*>).value as Boolean) {
                         composerImpl.Z(-954900922)
                         val loaderModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                         var semanticsBlock = composerImpl.N()
@@ -633,26 +633,26 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      * the picker and error flags.
      */
     constructor(
-        refreshTrigger: a1_2,
+        refreshTrigger: a1_2<Any?>,
         layoutScope: n4.k_2,
         onLayoutChanged: Function0<Unit>,
         viewModel: ClimateScheduleViewModel,
-        timeState: a1_2,
+        timeState: a1_2<Any?>,
         hostContext: Context,
-        createState: a1_2,
-        pickerState: a1_2,
-        errorState: a1_2,
+        createState: a1_2<Any?>,
+        pickerState: a1_2<Any?>,
+        errorState: a1_2<Any?>,
         vehicleSession: VehicleSession,
-        optionState1: a1_2,
-        optionState2: a1_2,
-        optionState3: a1_2,
-        optionState4: a1_2,
-        optionState5: a1_2,
-        optionState6: a1_2,
-        optionState7: a1_2,
-        optionState8: a1_2,
-        toastState: a1_2,
-        loadingState: a1_2
+        optionState1: a1_2<Any?>,
+        optionState2: a1_2<Any?>,
+        optionState3: a1_2<Any?>,
+        optionState4: a1_2<Any?>,
+        optionState5: a1_2<Any?>,
+        optionState6: a1_2<Any?>,
+        optionState7: a1_2<Any?>,
+        optionState8: a1_2<Any?>,
+        toastState: a1_2<Any?>,
+        loadingState: a1_2<Any?>
     ) : super(2) {
         variant = 1
         this.refreshTrigger = refreshTrigger

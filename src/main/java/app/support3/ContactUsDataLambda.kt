@@ -15,34 +15,34 @@ public final class ContactUsDataLambda(
                 // A null entity, link or phone number leaves the matching states unchanged.
                 val contactUs = value as ContactUsEntity?
                 contactUs?.link?.also { link ->
-                    viewModel.vehicleDetailsState.k(link.partsAndAccessories)
-                    viewModel.profileState.k(link.warranty)
-                    viewModel.accountState.k(link.checkOwnersPortal)
-                    viewModel.notificationsState.k(link.solraRia)
-                    viewModel.subscriptionState.k(link.collisionRepair)
-                    viewModel.bannerState.k(link.ncesiRSALink)
-                    viewModel.offersState.k(link.ncesiInsuranceLink)
+                    viewModel.vehicleDetailsState.value = link.partsAndAccessories
+                    viewModel.profileState.value = link.warranty
+                    viewModel.accountState.value = link.checkOwnersPortal
+                    viewModel.notificationsState.value = link.solraRia
+                    viewModel.subscriptionState.value = link.collisionRepair
+                    viewModel.bannerState.value = link.ncesiRSALink
+                    viewModel.offersState.value = link.ncesiInsuranceLink
                 }
                 contactUs?.phoneNumber?.also { phone ->
-                    viewModel.errorState.k(phone.stolenVehicleLocator)
+                    viewModel.errorState.value = phone.stolenVehicleLocator
                     // When the boolean brand resource is true, a fixed number replaces the
                     // personal assistant number from the entity.
-                    viewModel.alertState.k(
-                        if (viewModel.application.resources.getBoolean(R.bool.is_nissan)) {
+                    viewModel.alertState.value = (
+                        if (viewModel.getApplication<android.app.Application>().resources.getBoolean(R.bool.is_nissan)) {
                             "+52 800 555 0100"
                         } else {
                             phone.personalAssistant
                         }
                     )
-                    viewModel.connectivityState.k(phone.roadsideAssistant)
-                    viewModel.contactState.k(phone.customerCare)
+                    viewModel.connectivityState.value = phone.roadsideAssistant
+                    viewModel.contactState.value = phone.customerCare
                 }
                 Unit
             }
             else -> {
                 val conditions = value as OnboardingConditions
-                val selectedVehicle = viewModel.selectedVehicle.value as VehicleItem?
-                viewModel.protectionEligibility.l(null, conditions.isEligible(selectedVehicle))
+                val selectedVehicle = viewModel.selectedVehicle.value
+                viewModel.NissanProtection.value = conditions.isEligible(selectedVehicle)
                 Unit
             }
         }

@@ -14,7 +14,7 @@ public final class ContactUsFlagLambda(
         when (kind) {
             0 -> AppUtils.setFlag(enabled, viewModel.dialogState, null)
             1 -> AppUtils.setFlag(enabled, viewModel.loadingState, null)
-            else -> AppUtils.setFlag(enabled, viewModel.protectionState, null)
+            else -> AppUtils.setFlag(enabled, viewModel.nissanProtectionState, null)
         }
     }
 }

@@ -5,16 +5,17 @@ public final class ContactUsSuspendLambda(
     private val kind: Int
 ) {
     /**
-     * Kind 0 refreshes items and then options, kind 1 only options, and any other kind only items.
+     * Kind 0 rebuilds the quick actions (items) and then the support cards, kind 1 only the cards, and
+     * any other kind only the quick actions.
      */
     public suspend operator fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                viewModel.refreshItems()
-                viewModel.refreshOptions()
+                SupportViewModel.loadQuickActions(viewModel)
+                SupportViewModel.loadSupportCards(viewModel)
             }
-            1 -> viewModel.refreshOptions()
-            else -> viewModel.refreshItems()
+            1 -> SupportViewModel.loadSupportCards(viewModel)
+            else -> SupportViewModel.loadQuickActions(viewModel)
         }
     }
 }

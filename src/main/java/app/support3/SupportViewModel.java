@@ -38,9 +38,9 @@ import text.StringComparisons;
 
 import state.FlowOperator;
 import state.FlowUtils;
-import state.MutableState;
-import state.ObservableState;
-import state.ReadOnlyState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import state.ReadOnlyStateFlow;
 import state.SharedStream;
 import state.Stream;
 
@@ -50,7 +50,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.builders.ListBuilder;
 
 /**
- * ViewModel for the support screen. Each MutableState is paired with a ReadOnlyState view for
+ * ViewModel for the support screen. Each MutableStateFlow is paired with a ReadOnlyStateFlow view for
  * observers. Cards and quick actions are rebuilt from the selected vehicle, resource flags and the
  * two protection flags.
  */
@@ -61,47 +61,47 @@ public final class SupportViewModel extends AndroidViewModel {
    public final boolean showChatWithLiveAgent;
    public final boolean showWhatsappCard;
    public final LoadingState appConfig;
-   public final ObservableState selectedVehicle;
-   public final MutableState itemsState;
-   public final ReadOnlyState items;
-   public final MutableState cardsState;
-   public final ReadOnlyState cards;
-   public final MutableState refreshingState;
-   public final ReadOnlyState refreshing;
-   public final MutableState vehicleDetailsState;
-   public final ReadOnlyState vehicleDetails;
-   public final MutableState profileState;
-   public final ReadOnlyState profile;
-   public final MutableState accountState;
-   public final ReadOnlyState account;
-   public final MutableState notificationsState;
-   public final ReadOnlyState notifications;
-   public final MutableState subscriptionState;
-   public final ReadOnlyState subscription;
-   public final MutableState offersState;
-   public final ReadOnlyState offers;
-   public final MutableState bannerState;
-   public final ReadOnlyState banner;
-   public final MutableState dialogState;
-   public final ReadOnlyState dialog;
-   public final MutableState loadingState;
-   public final ReadOnlyState loading;
-   public final MutableState errorState;
-   public final ReadOnlyState error;
-   public final MutableState alertState;
-   public final ReadOnlyState alert;
-   public final MutableState connectivityState;
-   public final ReadOnlyState connectivity;
-   public final MutableState contactState;
-   public final ReadOnlyState contact;
-   public final MutableState nissanProtectionState;
+   public final StateFlow selectedVehicle;
+   public final MutableStateFlow itemsState;
+   public final ReadOnlyStateFlow items;
+   public final MutableStateFlow cardsState;
+   public final ReadOnlyStateFlow cards;
+   public final MutableStateFlow refreshingState;
+   public final ReadOnlyStateFlow refreshing;
+   public final MutableStateFlow vehicleDetailsState;
+   public final ReadOnlyStateFlow vehicleDetails;
+   public final MutableStateFlow profileState;
+   public final ReadOnlyStateFlow profile;
+   public final MutableStateFlow accountState;
+   public final ReadOnlyStateFlow account;
+   public final MutableStateFlow notificationsState;
+   public final ReadOnlyStateFlow notifications;
+   public final MutableStateFlow subscriptionState;
+   public final ReadOnlyStateFlow subscription;
+   public final MutableStateFlow offersState;
+   public final ReadOnlyStateFlow offers;
+   public final MutableStateFlow bannerState;
+   public final ReadOnlyStateFlow banner;
+   public final MutableStateFlow dialogState;
+   public final ReadOnlyStateFlow dialog;
+   public final MutableStateFlow loadingState;
+   public final ReadOnlyStateFlow loading;
+   public final MutableStateFlow errorState;
+   public final ReadOnlyStateFlow error;
+   public final MutableStateFlow alertState;
+   public final ReadOnlyStateFlow alert;
+   public final MutableStateFlow connectivityState;
+   public final ReadOnlyStateFlow connectivity;
+   public final MutableStateFlow contactState;
+   public final ReadOnlyStateFlow contact;
+   public final MutableStateFlow nissanProtectionState;
    /**
-    * Exposed as a MutableState without a ReadOnlyState wrapper, unlike the other pairs. Both this
+    * Exposed as a MutableStateFlow without a ReadOnlyStateFlow wrapper, unlike the other pairs. Both this
     * and nissanProtectionState start false and are collected separately in the constructor.
     */
-   public final MutableState NissanProtection;
-   public final MutableState loggedInState;
-   public final ReadOnlyState loggedIn;
+   public final MutableStateFlow NissanProtection;
+   public final MutableStateFlow loggedInState;
+   public final ReadOnlyStateFlow loggedIn;
 
    public SupportViewModel(ContentRenderer contentRenderer, StateResolver stateResolver, OnboardingState onboardingState, ChargerStatus vehicleRepository, Application application) {
       super(application);
@@ -114,43 +114,43 @@ public final class SupportViewModel extends AndroidViewModel {
       this.appConfig = StateResolver.resolve();
       this.selectedVehicle = vehicleRepository.selectedVehicle();
       this.itemsState = FlowUtils.createState(new ArrayList());
-      this.items = new ReadOnlyState(this.itemsState);
+      this.items = new ReadOnlyStateFlow(this.itemsState);
       // Seeded with the default items so the screen has cards before any collector runs. The
       // second argument starts false.
       this.cardsState = FlowUtils.createState(SupportScreenKt.createSupportItems(this.showChatWithLiveAgent, false, this.showWhatsappCard));
-      this.cards = new ReadOnlyState(this.cardsState);
+      this.cards = new ReadOnlyStateFlow(this.cardsState);
       this.refreshingState = FlowUtils.createState(Boolean.FALSE);
-      this.refreshing = new ReadOnlyState(this.refreshingState);
+      this.refreshing = new ReadOnlyStateFlow(this.refreshingState);
       this.vehicleDetailsState = FlowUtils.createState(null);
-      this.vehicleDetails = new ReadOnlyState(this.vehicleDetailsState);
+      this.vehicleDetails = new ReadOnlyStateFlow(this.vehicleDetailsState);
       this.profileState = FlowUtils.createState(null);
-      this.profile = new ReadOnlyState(this.profileState);
+      this.profile = new ReadOnlyStateFlow(this.profileState);
       this.accountState = FlowUtils.createState(null);
-      this.account = new ReadOnlyState(this.accountState);
+      this.account = new ReadOnlyStateFlow(this.accountState);
       this.notificationsState = FlowUtils.createState(null);
-      this.notifications = new ReadOnlyState(this.notificationsState);
+      this.notifications = new ReadOnlyStateFlow(this.notificationsState);
       this.subscriptionState = FlowUtils.createState(null);
-      this.subscription = new ReadOnlyState(this.subscriptionState);
+      this.subscription = new ReadOnlyStateFlow(this.subscriptionState);
       this.offersState = FlowUtils.createState(null);
-      this.offers = new ReadOnlyState(this.offersState);
+      this.offers = new ReadOnlyStateFlow(this.offersState);
       this.bannerState = FlowUtils.createState(null);
-      this.banner = new ReadOnlyState(this.bannerState);
+      this.banner = new ReadOnlyStateFlow(this.bannerState);
       this.dialogState = FlowUtils.createState(Boolean.FALSE);
-      this.dialog = new ReadOnlyState(this.dialogState);
+      this.dialog = new ReadOnlyStateFlow(this.dialogState);
       this.loadingState = FlowUtils.createState(Boolean.FALSE);
-      this.loading = new ReadOnlyState(this.loadingState);
+      this.loading = new ReadOnlyStateFlow(this.loadingState);
       this.errorState = FlowUtils.createState(null);
-      this.error = new ReadOnlyState(this.errorState);
+      this.error = new ReadOnlyStateFlow(this.errorState);
       this.alertState = FlowUtils.createState(null);
-      this.alert = new ReadOnlyState(this.alertState);
+      this.alert = new ReadOnlyStateFlow(this.alertState);
       this.connectivityState = FlowUtils.createState(null);
-      this.connectivity = new ReadOnlyState(this.connectivityState);
+      this.connectivity = new ReadOnlyStateFlow(this.connectivityState);
       this.contactState = FlowUtils.createState(null);
-      this.contact = new ReadOnlyState(this.contactState);
+      this.contact = new ReadOnlyStateFlow(this.contactState);
       this.nissanProtectionState = FlowUtils.createState(Boolean.FALSE);
       this.NissanProtection = FlowUtils.createState(Boolean.FALSE);
       this.loggedInState = FlowUtils.createState(Boolean.FALSE);
-      this.loggedIn = new ReadOnlyState(this.loggedInState);
+      this.loggedIn = new ReadOnlyStateFlow(this.loggedInState);
 
       // Each collector runs in viewModelScope, so all of them stop when the ViewModel is cleared.
       ContactUsSuspendLambda vehicleCollector = new ContactUsSuspendLambda(this, null, 0);
@@ -170,15 +170,15 @@ public final class SupportViewModel extends AndroidViewModel {
       // ClassCastException during construction.
       config = (AppConfig)contentRenderer.config;
 
-      MutableState configState = config.configState;
+      MutableStateFlow configState = config.configState;
       ContactUsFlagLambda configCollector = new ContactUsFlagLambda(this, null, 0);
       FlowUtils.launchIn(ViewModelKt.getViewModelScope(this), new FlowOperator(configState, 6, configCollector));
 
-      MutableState settingsState = config.settingsState;
+      MutableStateFlow settingsState = config.settingsState;
       ContactUsFlagLambda settingsCollector = new ContactUsFlagLambda(this, null, 1);
       FlowUtils.launchIn(ViewModelKt.getViewModelScope(this), new FlowOperator(settingsState, 6, settingsCollector));
 
-      MutableState featureState = config.featureState;
+      MutableStateFlow featureState = config.featureState;
       ContactUsFlagLambda featureCollector = new ContactUsFlagLambda(this, null, 2);
       FlowUtils.launchIn(ViewModelKt.getViewModelScope(this), new FlowOperator(featureState, 6, featureCollector));
 
@@ -200,10 +200,10 @@ public final class SupportViewModel extends AndroidViewModel {
    public static final void loadSupportCards(SupportViewModel viewModel) {
       // NissanProtection is read here as the onboarding-card flag. It is a separate state from
       // nissanProtectionState.
-      MutableState onboardingState = viewModel.NissanProtection;
+      MutableStateFlow onboardingState = viewModel.NissanProtection;
       boolean showWhatsapp = viewModel.showWhatsappCard;
       boolean showChat = viewModel.showChatWithLiveAgent;
-      MutableState cardsState = viewModel.cardsState;
+      MutableStateFlow cardsState = viewModel.cardsState;
       VehicleItem vehicle = (VehicleItem) viewModel.selectedVehicle.getValue();
       boolean showAll = true;
       // The full card list is built only when a vehicle and its extended entity are both present.
@@ -348,9 +348,9 @@ public final class SupportViewModel extends AndroidViewModel {
     */
    public static final void loadQuickActions(SupportViewModel viewModel) {
         Context context;
-        ObservableState selectedVehicle = viewModel.selectedVehicle;
+        StateFlow selectedVehicle = viewModel.selectedVehicle;
         context = viewModel.application;
-        MutableState nissanProtectionState = viewModel.nissanProtectionState;
+        MutableStateFlow nissanProtectionState = viewModel.nissanProtectionState;
         VehicleItem vehicleItem = (VehicleItem) selectedVehicle.getValue();
         Boolean stolenVehicleEnabled = null;
         VehicleExtendedEntity extendedVehicle;
@@ -359,7 +359,7 @@ public final class SupportViewModel extends AndroidViewModel {
         } else {
             extendedVehicle = null;
         }
-        MutableState itemsState = viewModel.itemsState;
+        MutableStateFlow itemsState = viewModel.itemsState;
         ListBuilder builder = ListFactory.createListBuilder();
         QuickActionType quickActionType = QuickActionType.ACCIDENT_HELPER;
         builder.add(new HelpItem(quickActionType, com.velmevex.droid.belvenix.R.drawable.ic_accident, com.velmevex.droid.belvenix.R.string.support_accident_helper, 2, true, true));

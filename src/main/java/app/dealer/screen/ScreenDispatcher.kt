@@ -38,19 +38,19 @@ import callbacks.DefinitionKind
 import callbacks.ModuleBinding
 import app.notifications.NotificationLocalStore
 import app.tracking.AnalyticsTracker
-import app.semantics.SemanticsHelper
+import semantics.SemanticsHelper
 import app.semantics.SemanticsPropertyReceiver
 import app.entry.EntryPayloadModel
 import unnamed.ModuleRegistration
-import app.animationspecs.AnimationSpecs
 import animation.EnterTransition
 import animation.ExitTransition
-import animation.TransitionScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import app.ui11.registerRoutes
 import app.ui12.getVehicleVin
 import driver.invite.DriverInvite
 import vehicle.model.VehicleItem
-import app.modules.ConfigRegistry
+import modules.ConfigRegistry
+import modules.register
 import com.google.android.gms.maps.model.LatLng
 
 /**
@@ -130,13 +130,13 @@ internal class ScreenDispatcher(val factoryType: Int) : Function1<Any?, Any?> {
                 Unit
             }
             7 -> {
-                p1 as TransitionScope
+                p1 as AnimatedContentTransitionScope<*>
                 // Branches 7 and 8 use the scope only for the type check and always return the
                 // no-op transition.
                 EnterTransition.None
             }
             8 -> {
-                p1 as TransitionScope
+                p1 as AnimatedContentTransitionScope<*>
                 ExitTransition.None
             }
             9 -> {
@@ -215,7 +215,7 @@ internal class ScreenDispatcher(val factoryType: Int) : Function1<Any?, Any?> {
                 Unit
             }
             18 -> {
-                val scope = p1 as TransitionScope
+                val scope = p1 as AnimatedContentTransitionScope<*>
                 // Branches 18 to 28 and the fallback differ only in enter versus exit, the second
                 // argument (0 or 1) and the first spec argument (500 or 0). Several build
                 // identical transitions: 18 and 21, 19, 24 and 28, 22 and 27, 23 and 26, 25 and
@@ -224,47 +224,47 @@ internal class ScreenDispatcher(val factoryType: Int) : Function1<Any?, Any?> {
                 TransitionScope.exit(scope, 1, AnimationSpecs.spec(500, 0, null, 6))
             }
             19 -> {
-                val scope = p1 as TransitionScope
+                val scope = p1 as AnimatedContentTransitionScope<*>
                 TransitionScope.enter(scope, 1, AnimationSpecs.spec(0, 0, null, 6))
             }
             20 -> {
-                val scope = p1 as TransitionScope
+                val scope = p1 as AnimatedContentTransitionScope<*>
                 TransitionScope.enter(scope, 0, AnimationSpecs.spec(500, 0, null, 6))
             }
             21 -> {
-                val scope = p1 as TransitionScope
+                val scope = p1 as AnimatedContentTransitionScope<*>
                 TransitionScope.exit(scope, 1, AnimationSpecs.spec(500, 0, null, 6))
             }
             22 -> {
-                val scope = p1 as TransitionScope
+                val scope = p1 as AnimatedContentTransitionScope<*>
                 TransitionScope.enter(scope, 1, AnimationSpecs.spec(500, 0, null, 6))
             }
             23 -> {
-                val scope = p1 as TransitionScope
+                val scope = p1 as AnimatedContentTransitionScope<*>
                 TransitionScope.exit(scope, 0, AnimationSpecs.spec(500, 0, null, 6))
             }
             24 -> {
-                val scope = p1 as TransitionScope
+                val scope = p1 as AnimatedContentTransitionScope<*>
                 TransitionScope.enter(scope, 1, AnimationSpecs.spec(0, 0, null, 6))
             }
             25 -> {
-                val scope = p1 as TransitionScope
+                val scope = p1 as AnimatedContentTransitionScope<*>
                 TransitionScope.exit(scope, 1, AnimationSpecs.spec(0, 0, null, 6))
             }
             26 -> {
-                val scope = p1 as TransitionScope
+                val scope = p1 as AnimatedContentTransitionScope<*>
                 TransitionScope.exit(scope, 0, AnimationSpecs.spec(500, 0, null, 6))
             }
             27 -> {
-                val scope = p1 as TransitionScope
+                val scope = p1 as AnimatedContentTransitionScope<*>
                 TransitionScope.enter(scope, 1, AnimationSpecs.spec(500, 0, null, 6))
             }
             28 -> {
-                val scope = p1 as TransitionScope
+                val scope = p1 as AnimatedContentTransitionScope<*>
                 TransitionScope.enter(scope, 1, AnimationSpecs.spec(0, 0, null, 6))
             }
             else -> {
-                val scope = p1 as TransitionScope
+                val scope = p1 as AnimatedContentTransitionScope<*>
                 TransitionScope.exit(scope, 1, AnimationSpecs.spec(0, 0, null, 6))
             }
         }

@@ -11,14 +11,12 @@ import app.screens2.ActionType
 import app.analytics.model.ElementType
 import app.chargehistory2.HistoryTab
 import app.charge.ui.ChargeHistoryViewModel
-import app.dealers.Dealer
+import app.dealer.Dealer
 import app.delivery.SecondDeliveryViewModel
 import app.delivery.appointment.DeliveryMode
 import app.driver.AdditionalDriverConfigViewModel
 import app.navigation.AppNavigator
-import app.navigation.extensions.goBack
-import app.navigation.extensions.navigateTo
-import app.navigation.routes.Destination
+import app.nav.LabeledOption as Destination
 import app.reminders.ServiceReminderViewModel
 import app.reminders.edit.MileageReminderViewModel
 import app.reminders.model.Reminder

@@ -10,10 +10,10 @@ import app.theme3.OneAppColor
 import app.theme3.OneAppLocals
 import app.theme3.ThemeLocalProviders
 import app.ui10.PainterResources
-import cache.MemoryCache
+import app.biometric.CipherHelper as MemoryCache
 import com.velmevex.droid.belvenix.R
 import common.FeatureFlags
-import common.KoinContexts
+import app.ui12.ApplicationProvider as KoinContexts
 import components.ComposableScreens
 import confighandler.ConfigHandler
 import coroutines.ThreadContextElement
@@ -24,10 +24,7 @@ import datastore.DataCache
 import datastore.DataRepository
 import datastore.DataSource
 import environment.AppEnvironment
-import gmsapi.ApiOptions
-import gmsapi.ServiceApis
-import gmsclient.PlayServicesClient
-import gmsversion.PlayServicesVersion
+import com.google.android.gms.location.LocationServices
 import handlerbase.DefaultHandler
 import handlerbase.HandlerState
 import handlerconfig.HandlerConfig
@@ -38,11 +35,11 @@ import koinscope.get
 import layout.BoxLayouts
 import modifier.Modifier
 import modifier.ModifierCompanion
-import notifications.NotificationRepository
-import notifications.NotificationSource
-import notifications.NotificationStore
-import playservices.PlayServicesManager
-import playservices.PlayServicesRepository
+import app.flow2.AppPreferences as NotificationRepository
+import app.flow2.SessionStore as NotificationSource
+import app.flow2.ExtendedSourceContract as NotificationStore
+import app.collision.AddressLookup as PlayServicesManager
+import app.collision.LocationHelper as PlayServicesRepository
 import preview.ScreenContents
 import primaryhandler.PrimaryHandler
 import qualifiers.SourceQualifier
@@ -53,7 +50,7 @@ import runtime.ComposerImpl
 import runtime.ComposerUtils
 import secondaryhandler.SecondaryHandler
 import sessions.SessionHolder
-import settings.SettingsStore
+import app.remote.api.PlacesApi as SettingsStore
 import statushandler.StatusHandler
 import vehiclelist.ChargerStatus
 import vehiclelist.VehicleListProcessor
@@ -323,13 +320,8 @@ class DefinitionFactory(@JvmField val variant: Int, marker: Byte) : Function2<An
             val scope = p1 as KoinScope
             p2 as ParametersHolder
             val context = KoinContexts.androidContext(scope)
-            PlayServicesVersion.VERSION_CODE
-            val api = ServiceApis.CLIENT_API
-            val options = ApiOptions.NO_OPTIONS
-            val settings = PlayServicesClient.DEFAULT_SETTINGS
-            // The client is built from the scope's Android context with the default settings and
-            // no API options.
-            val client = PlayServicesClient(context, settings, api, options)
+            // The fused location client of the scope's Android context.
+            val client = LocationServices.getFusedLocationProviderClient(context)
             val clientContext = KoinContexts.androidContext(scope)
             PlayServicesRepository(client, clientContext)
          }

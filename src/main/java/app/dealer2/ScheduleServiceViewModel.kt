@@ -1,0 +1,38 @@
+package app.dealer2
+
+import androidx.lifecycle.ViewModel
+import com.drabevik.data.data.local.db.entity.DealerEntity
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * The schedule-service flow's entry state: the screen its nav graph (schedule_service_root) starts
+ * on, read as [b], and the dealer the booking is made with. The flow starts at the dealer search
+ * until a caller sets another screen (a chosen dealer goes straight to the services, or to its
+ * details when it can't be booked online).
+ */
+class ScheduleServiceViewModel : ViewModel() {
+
+    private val startRoute = MutableStateFlow(DEALER_SEARCH_ROUTE)
+    val b: StateFlow<String> = startRoute.asStateFlow()
+
+    private val dealer = MutableStateFlow<DealerEntity?>(null)
+
+    fun setRoute(route: String) {
+        startRoute.value = route
+    }
+
+    fun setStartDestination(route: String) = setRoute(route)
+
+    /** The screen the flow opens on when it is entered again, after the vehicle is chosen. */
+    fun setReturnRoute(route: String) = setRoute(route)
+
+    fun selectDealer(dealer: DealerEntity?) {
+        this.dealer.value = dealer
+    }
+
+    companion object {
+        const val DEALER_SEARCH_ROUTE = "dealerSearchScreen"
+    }
+}
