@@ -22,8 +22,8 @@ import app.theme3.LocalAppDimensions
 import app.theme3.LocalAppTypography
 import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleServiceViewModel
-import app.ui10.appLocale
-import app.ui10.boolResource
+import app.ui10.LocaleProvider.getLocale as appLocale
+import androidx.compose.ui.res.booleanResource as boolResource
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
