@@ -11,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
+typealias LaunchScope = kotlinx.coroutines.CoroutineScope
 typealias Builders = CoroutineLauncher
 typealias Job = kotlinx.coroutines.Job
 typealias Deferred<T> = kotlinx.coroutines.Deferred<T>

@@ -11,5 +11,5 @@ typealias ModifierCompanion = androidx.compose.ui.Modifier.Companion
 typealias VerticalAlignment = androidx.compose.ui.Alignment.Vertical
 
 /** The empty modifier and the row's default vertical alignment, as the compiled code reads them. */
-val androidx.compose.ui.Modifier.Companion.instance: androidx.compose.ui.Modifier get() = this
+val androidx.compose.ui.Modifier.Companion.instance: androidx.compose.ui.Modifier.Companion get() = this
 val androidx.compose.ui.Alignment.Companion.rowDefault: androidx.compose.ui.Alignment.Vertical get() = Top

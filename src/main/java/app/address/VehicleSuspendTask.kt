@@ -158,7 +158,7 @@ class VehicleSuspendTask private constructor(
         instance: Int
     ) : this(instance, viewModel, text, second, third, fourth)
 
-    constructor(viewModel: ViewModel, text: String, instance: Int) :
+    constructor(viewModel: ViewModel, text: String?, instance: Int) :
         this(instance, null, text, null, null, viewModel)
 
     /**

@@ -5,6 +5,7 @@ import app.geo.FormActionsImpl
 import coroutines.LaunchScope
 import focus.ActionEvent
 import focus.ActionToggle
+import focus.isActive
 import overscroll.ScrollHost
 import state.MutableState
 

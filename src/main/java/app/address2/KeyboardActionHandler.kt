@@ -2,6 +2,7 @@ package app.address2
 
 import focus.ActionController
 import focus.ActionHost
+import focus.moveFocus
 import keyboard.KeyboardActionScope
 
 /**

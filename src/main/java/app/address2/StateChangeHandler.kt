@@ -7,6 +7,7 @@ import app.remote2.CameraFacade
 import coroutines.LaunchScope
 import focus.ActionEvent
 import focus.ActionToggle
+import focus.isActive
 import overscroll.ScrollHost
 import state.MutableState
 

@@ -39,7 +39,7 @@ class RouteActionCoroutine(val kind: Int, val viewModel: PlannedRouteViewModel) 
         delay(5000L)
         // This sets a hidden FAILED value rather than null, so observers still see a status with
         // isVisible false.
-        this.viewModel.sendFailure.value = Failure(RouteStatus.FAILED, isVisible = false)
+        this.viewModel.sendFailure.value = Failure(RouteStatus.FAILED, visible = false)
     }
 
     /** Search the route for the current vehicle VIN and collect the result on the IO dispatcher. */

@@ -64,6 +64,7 @@ import ui.Alignment
 import ui.ComposedModifiers
 import ui.Modifier
 import ui.ModifierCompanion
+import ui.instance
 
 /**
  * Compose content and dependency factory lambdas, selected by [kind].

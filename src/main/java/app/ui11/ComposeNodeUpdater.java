@@ -68,6 +68,11 @@ public final class ComposeNodeUpdater {
     }
 
     @SuppressWarnings("rawtypes")
+    public static void applyKeyHash(int hash, Composer composer, int applied, Function2 setter) {
+        setCompositeKeyHash(hash, composer, applied, setter);
+    }
+
+    @SuppressWarnings("rawtypes")
     public static void applyCompositeKeyHash(int hash, Composer composer, int applied, Function2 setter) {
         setCompositeKeyHash(hash, composer, applied, setter);
     }

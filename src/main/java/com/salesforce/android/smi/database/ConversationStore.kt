@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.database
 
-import androidx.paging.PagedList
+import androidx.paging.PagingData
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import com.salesforce.android.smi.network.data.domain.conversationEntry.CoreConversationEntry
@@ -17,13 +17,13 @@ interface ConversationStore {
 
     suspend fun read(id: UUID): Conversation?
 
-    fun readLocalPagedList(pageSize: Int, sortedByActivityDescending: Boolean = false): Flow<PagedList<Conversation>>
+    fun readLocalPagedList(pageSize: Int, sortedByActivityDescending: Boolean = false): Flow<Result<PagingData<Conversation>>>
 
     /**
      * Unlike the entry store's fetch function, getConversations takes no QueryDirection. It
      * receives only id, count and an optional timestamp.
      */
-    fun readRemotePagedList(pageSize: Int, getConversations: suspend (UUID, Int, Long?) -> Result<List<Conversation>>): Flow<PagedList<Conversation>>
+    fun readRemotePagedList(pageSize: Int, getConversations: suspend (UUID?, Int, Long?) -> Result<List<Conversation>>): Flow<Result<PagingData<Conversation>>>
 
     fun readListAsFlow(limit: Int, conversationId: UUID? = null, olderThanTimestamp: Long? = null, sortedByActivityDescending: Boolean = false): Flow<List<Conversation>>
 

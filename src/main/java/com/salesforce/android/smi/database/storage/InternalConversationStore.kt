@@ -49,7 +49,7 @@ class InternalConversationStore private constructor(
      * The database is looked up through getInstance on every access instead of being held in a
      * field.
      */
-    val coreDatabase: CoreDatabase
+    internal val coreDatabase: CoreDatabase
         get() = CoreDatabase.getInstance(context)
 
     companion object {
@@ -85,7 +85,7 @@ class InternalConversationStore private constructor(
      * @return The retrieved conversation or null
      */
     override suspend fun read(id: UUID) =
-        coreDatabase.conversationDao().read(id)?.mapToConversation()
+        coreDatabase.conversationDao().read(id)?.let { mapToConversation(it) }
 
     /**
      * Null covers three cases: no such conversation, no inbound watermark entry, or an entry
@@ -125,7 +125,7 @@ class InternalConversationStore private constructor(
         sortedByActivityDescending: Boolean,
     ) = coreDatabase.conversationDao()
         .readList(limit, conversationId, olderThanTimestamp.toNotNullMax, sortedByActivityDescending)
-        .mapToConversationList()
+        .let { mapToConversationList(it) }
 
     /**
      * Read a list of conversations starting from or before the provided timestamp, or the latest if null, in either ascending
@@ -144,7 +144,7 @@ class InternalConversationStore private constructor(
     ): Flow<List<Conversation>> = coreDatabase.conversationDao()
         .readListAsFlow(limit, conversationId, olderThanTimestamp.toNotNullMax, sortedByActivityDescending)
         .filterNotNull()
-        .map { it.mapToConversationList() }
+        .map { mapToConversationList(it) }
 
     /**
      * Null when the conversation, its outbound watermark entry or that entry's timestamp is
@@ -187,12 +187,12 @@ class InternalConversationStore private constructor(
         pagingSourceFactory = {
             coreDatabase
                 .conversationDao()
-                .readPagedList(sortedByActivityDescending = sortedByActivityDescending)
+                .readPagedList(orderByActivityDescending = sortedByActivityDescending)
         },
     ).flow.map { pagingData ->
         Result.Success(
             pagingData.map { pDbConversation ->
-                pDbConversation.mapToConversation()
+                mapToConversation(pDbConversation)
             },
         )
     }
@@ -206,7 +206,7 @@ class InternalConversationStore private constructor(
     @OptIn(ExperimentalPagingApi::class)
     override fun readRemotePagedList(
         pageSize: Int,
-        getConversations: suspend (conversationId: UUID?, limit: Int?, olderThanTimestamp: Long?) -> Result<List<Conversation>>,
+        getConversations: suspend (conversationId: UUID?, limit: Int, olderThanTimestamp: Long?) -> Result<List<Conversation>>,
     ): Flow<Result<PagingData<Conversation>>> {
         // Each fetched conversation goes through save one at a time, each in its own transaction,
         // so a failure midway leaves the earlier ones stored.
@@ -233,7 +233,7 @@ class InternalConversationStore private constructor(
         ).flow.map { pagingData ->
             Result.Success(
                 pagingData.map { dbConversation ->
-                    dbConversation.mapToConversation()
+                    mapToConversation(dbConversation)
                 },
             )
         }
@@ -262,9 +262,9 @@ class InternalConversationStore private constructor(
             identifier = id,
             developerName = developerName,
             participants = participants,
-            preChatFields = preChatFields,
+            preChatFields = preChatFields.orEmpty(),
             // Only stamped when pre-chat data or terms are supplied
-            lastActivityTimestamp = when (preChatFields != null || termsAndConditions != null) {
+            preChatSubmissionTimestamp = when (preChatFields != null || termsAndConditions != null) {
                 true -> TimestampProvider.currentTimestamp()
                 false -> null
             },
@@ -276,7 +276,7 @@ class InternalConversationStore private constructor(
         save(conversation)
         // A null list leaves stored pre-chat fields untouched, while an empty list still clears
         // them through the delete in updatePreChatFields.
-        conversation.preChatFields?.let {
+        preChatFields?.let {
             updatePreChatFields(conversation.identifier, it)
         }
         return conversation
@@ -294,9 +294,7 @@ class InternalConversationStore private constructor(
 
             // Update with the new list
             coreDatabase.preChatFieldDao().save(
-                preChatFields.mapToDatabasePreChatFieldList(
-                    conversationId,
-                ),
+                mapToDatabasePreChatFieldList(preChatFields, conversationId),
             )
 
             // Update the cross refs and choice list values
@@ -317,7 +315,8 @@ class InternalConversationStore private constructor(
                 // list used by two conversations is stored twice.
                 coreDatabase.choiceListDao()
                     .save(
-                        choiceList.choiceListValues.mapToDatabaseChoiceListValueList(
+                        mapToDatabaseChoiceListValueList(
+                            choiceList.choiceListValues,
                             choiceList.choiceListId,
                             conversationId,
                         ),
@@ -344,14 +343,15 @@ class InternalConversationStore private constructor(
             .read(conversation.identifier)
             ?.conversation
 
-        val participants = conversation.participants.mapToDatabaseParticipantList()
+        @Suppress("UNCHECKED_CAST")
+        val participants = mapToDatabaseParticipantList(conversation.participants as List<CoreParticipant>)
 
         // The deployment row pairs the conversation's developerName with this store's
         // organizationId, not any organization carried by the conversation.
         coreDatabase.deploymentDao().insert(
             DatabaseDeployment(conversation.developerName, this@InternalConversationStore.organizationId),
         )
-        val databaseConversation = conversation.mapToDatabaseConversation()
+        val databaseConversation = mapToDatabaseConversation(conversation)
         coreDatabase
             .conversationDao()
             .save(
@@ -405,6 +405,7 @@ class InternalConversationStore private constructor(
                     result
                 }
             }
+            else -> {}
         }
 
         // Any other payload type also returns 0 and never runs transactionBlock, so callers cannot

@@ -16,4 +16,14 @@ data class DatabaseConversation(
     val lastActivityTimestamp: Long,
     val preChatSubmissionTimestamp: Long?,
     val termsAndConditions: DatabaseTermsAndConditions?,
-)
+) {
+    /** This row over the stored one: what this row leaves unset keeps the stored value, and the later activity wins. */
+    fun merge(stored: DatabaseConversation): DatabaseConversation = copy(
+        createdAt = createdAt ?: stored.createdAt,
+        inboundHighWatermarkEntryId = inboundHighWatermarkEntryId ?: stored.inboundHighWatermarkEntryId,
+        outboundHighWatermarkEntryId = outboundHighWatermarkEntryId ?: stored.outboundHighWatermarkEntryId,
+        lastActivityTimestamp = maxOf(lastActivityTimestamp, stored.lastActivityTimestamp),
+        preChatSubmissionTimestamp = preChatSubmissionTimestamp ?: stored.preChatSubmissionTimestamp,
+        termsAndConditions = termsAndConditions ?: stored.termsAndConditions,
+    )
+}
