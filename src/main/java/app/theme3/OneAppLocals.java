@@ -18,11 +18,17 @@ public abstract class OneAppLocals {
     public static final ProvidableCompositionLocal<OneAppColor> colorsLocal;
     /** The typography local under the name that the screens read it by. */
     public static final ProvidableCompositionLocal<AppTypography> LocalTypography = ThemeLocalProviders.shapeLocal;
+    /** The colours' and the dimensions' locals under the names that the screens read them by. */
+    public static final ProvidableCompositionLocal<OneAppColor> colors;
+    public static final ProvidableCompositionLocal<OneAppColor> LocalColors;
+    public static final ProvidableCompositionLocal<AppDimension> LocalDimension = ThemeLocalProviders.spacingLocal;
     static {
         defaultColors = ColorSchemes.palette;
         @SuppressWarnings("unchecked")
         ProvidableCompositionLocal<OneAppColor> compositionLocal = (ProvidableCompositionLocal<OneAppColor>) (ProvidableCompositionLocal<?>) CompositionLocalKt.staticCompositionLocalOf(new LocalDefaultFactory(29));
         defaultLocal = compositionLocal;
         colorsLocal = compositionLocal;
+        colors = compositionLocal;
+        LocalColors = compositionLocal;
     }
 }

@@ -1,0 +1,37 @@
+package app.theme3
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.graphics.Color
+
+// The theme's locals as properties, under the names that the ui10..ui12 screens read them by
+// (ThemeAccessors.colors.foreground, LocalOneAppDimension.current.spacing...).
+
+val ThemeAccessors.colors: OneAppColor
+    @Composable @ReadOnlyComposable get() = OneAppLocals.defaultLocal.current
+val ThemeAccessors.colorsLocal: OneAppColor
+    @Composable @ReadOnlyComposable get() = OneAppLocals.defaultLocal.current
+val ThemeAccessors.dimensions: AppDimension
+    @Composable @ReadOnlyComposable get() = ThemeLocalProviders.spacingLocal.current
+val ThemeAccessors.typographyLocal: AppTypography
+    @Composable @ReadOnlyComposable get() = ThemeLocalProviders.shapeLocal.current
+
+val LocalOneAppDimension: ProvidableCompositionLocal<AppDimension> get() = ThemeLocalProviders.spacingLocal
+
+/** The whole theme (colours, typography, dimensions, shapes) as one value, read from its four locals. */
+object LocalOneAppTheme {
+    val current: OneAppCoreTheme
+        @Composable @ReadOnlyComposable get() = OneAppCoreTheme(
+            OneAppLocals.defaultLocal.current,
+            ThemeLocalProviders.shapeLocal.current,
+            ThemeLocalProviders.spacingLocal.current,
+            ThemeLocalProviders.colorLocal.current,
+        )
+}
+
+/** The core palette's neutrals and red, read as core.neutralBlack... */
+class CoreColors(val neutralBlack: Color, val neutralNero: Color, val neutralWhite: Color, val redDark: Color)
+
+val OneAppColor.core: CoreColors
+    get() = CoreColors(coreNeutralBlack, coreNeutralNero, coreNeutralWhite, coreRedDark)
