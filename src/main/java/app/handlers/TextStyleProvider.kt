@@ -70,3 +70,7 @@ object TextStyleProvider {
 /** The style scaled to the window's width, as the screens call it. */
 @Composable
 fun scaledTextStyle(style: TextStyle): TextStyle = style.withResolvedStyle(currentComposer)
+
+/** The style scaled to the window's width, as the screens call it on a style. */
+@Composable
+fun TextStyle.toTextStyle(): TextStyle = withResolvedStyle(currentComposer)
