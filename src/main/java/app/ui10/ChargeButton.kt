@@ -48,7 +48,7 @@ fun ChargeStartButton(
         if (showBanner) {
             // Invisible area over the button that takes the secondary click
             Box(
-                modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 16.dp).fillMaxWidth().height(ThemeLocalProviders.dimensionsLocal.current.sizes.buttonHeight).background(Color.Transparent, RectangleShape).clickable(onClick = onSecondaryClick),
+                modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 16.dp).fillMaxWidth().height(ThemeLocalProviders.dimensionsLocal.current.height.button.dp).background(Color.Transparent, RectangleShape).clickable(onClick = onSecondaryClick),
             )
         }
     }

@@ -12,3 +12,7 @@ fun ErrorText(text: String? = null, modifier: Modifier = Modifier, errorText: St
         Text(message, modifier = modifier, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
     }
 }
+
+/** The same under the name that the collision and dealer forms call it by. */
+@Composable
+fun ErrorMessage(text: String?, modifier: Modifier = Modifier) = ErrorText(text, modifier)

@@ -40,7 +40,7 @@ fun ClimateStatusCard(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(LocalAppColors.current.surface.color, RectangleShape)
+            .background(LocalAppColors.current.surface.background, RectangleShape)
     ) {
         // With the command turned off the card gets a thin border and rounded bottom corners
         val borderWidth = if (commandOff) 1.dp else 0.dp

@@ -1,5 +1,9 @@
 package app.ui12;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public abstract class ViewModelUtils {
     /**
      * True for two nulls or the same reference. A null left with a non-null right gives false
@@ -12,11 +16,16 @@ public abstract class ViewModelUtils {
         return true;
     }
 
-    public static final q6.c_2 creationExtrasOf(androidx.lifecycle.i1_2 owner) {
-        if (owner instanceof androidx.lifecycle.k_2) {
-            return ((androidx.lifecycle.k_2) owner).getDefaultViewModelCreationExtras();
+    public static final CreationExtras creationExtrasOf(ViewModelStoreOwner owner) {
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            return ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
         }
-        // Owners that do not implement androidx.lifecycle.k_2 get this fallback.
-        return q6.a_2.b;
+        // Owners that do not implement HasDefaultViewModelProviderFactory get this fallback.
+        return CreationExtras.Empty.INSTANCE;
+    }
+
+    /** creationExtrasOf under the name that the quick-actions screen calls it by. */
+    public static final CreationExtras defaultExtras(ViewModelStoreOwner owner) {
+        return creationExtrasOf(owner);
     }
 }

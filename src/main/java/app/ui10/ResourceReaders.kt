@@ -1,0 +1,26 @@
+package app.ui10
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.res.booleanResource
+import androidx.compose.ui.res.stringResource
+import java.util.Locale
+
+// Compose's resource readers and the app's locale under the names that the screens import from app.ui10.
+
+/** The string resource in the current configuration. */
+@Composable
+@ReadOnlyComposable
+fun localizedString(id: Int): String = stringResource(id)
+
+/** The bool resource in the current configuration. */
+@Composable
+@ReadOnlyComposable
+fun booleanRes(id: Int): Boolean = booleanResource(id)
+
+@Composable
+@ReadOnlyComposable
+fun boolResource(id: Int): Boolean = booleanResource(id)
+
+/** The locale that the screens format in (LocaleProvider). */
+fun appLocale(): Locale = LocaleProvider.current
