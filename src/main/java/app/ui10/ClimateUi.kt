@@ -40,6 +40,7 @@ import kotlin.Pair
 import app.theme3.body
 import app.theme3.typographyLocal
 import app.theme3.colorsLocal
+import widgets.ResourceStrings
 
 @Composable
 fun StationInfoCard(modifier: Modifier, firstText: String, secondText: String, thirdText: String) {

@@ -52,7 +52,7 @@ import inputfield.NoOpTextToolbar
 import style.defaultTextColor
 import theme.AppTheme
 import theme.LocalThemeColors
-import typography.resolveTextStyle
+import app.handlers.scaledTextStyle as resolveTextStyle
 
 /**
  * Themed text field whose border and background follow enabled, error, focus, selection and press

@@ -41,7 +41,7 @@ import richtext.TermsText
 import richtext.rememberFormattedText
 import theme.LocalAppColors
 import theme.LocalAppTypography
-import typography.scaledTextStyle
+import app.handlers.scaledTextStyle
 
 /**
  * Driving conditions header with an info icon, followed by the card that opens the schedule type picker.

@@ -28,7 +28,7 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.velmevex.droid.belvenix.R
-import com.drabevik.oneapp.ui.location.search.AutoCompleteEntity
+import app.places.AutoCompleteEntity
 import java.util.Date
 import app.address.FormViewModel
 import app.address.AddYourAddressScreenState

@@ -14,7 +14,7 @@ import app.concurrent.TransformFunction
 import app.navigation2.DeliveryViewModel
 import app.vehicle4.OwnershipViewModel
 import app.analytics2.PaymentHandle
-import app.theme.LocalOneAppTheme
+import app.theme3.LocalOneAppTheme
 import app.vehicle8.VehicleViewModel
 import com.velmevex.droid.belvenix.R
 import com.google.common.util.concurrent.ListenableFuture
@@ -27,6 +27,7 @@ import com.google.common.util.concurrent.t_2
 import com.google.common.util.concurrent.v_2
 import org.koin.compose.koinInject
 import java.util.concurrent.Executor
+import widgets.ResourceStrings
 
 @Composable
 fun VehicleSelectScreen(

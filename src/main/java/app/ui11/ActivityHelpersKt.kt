@@ -10,7 +10,7 @@ import app.text.TextStyles
 import app.theme.AppColors
 import app.theme3.AppTypography
 import app.frame.CompositionLocals
-import app.theme.TypographyLocals
+import theme.TypographyLocals
 
 fun LabeledMessage(
     label: String,

@@ -28,7 +28,7 @@ import app.analytics2.EvSettingsHandler
 import app.analytics3.trackAction
 import app.navigation2.DeliveryViewModel
 import app.service.ServiceOperation2
-import app.ui.compose.LoadingIndicator
+import app.ui10.LoadingIndicator
 import app.ui5.SectionCard
 import chargelimit.CHARGE_LIMIT_RANGE
 import chargelimit.ChargeLimitViewModel

@@ -19,7 +19,7 @@ import app.navigation2.DeliveryViewModel
 import org.koin.compose.koinInject
 import shared.currentLocale
 import app.vehicle9.VehicleStatusViewModel
-import style.scaledTextStyle
+import app.handlers.scaledTextStyle
 import theme.LocalAppTypography
 import theme.LocalOneAppColor
 import theme.LocalThemeSpacing

@@ -27,7 +27,7 @@ import app.ui12.getVehicleDisplayName
 import app.model.selection.VehicleStatus
 import app.navigation2.DeliveryViewModel
 import org.koin.compose.koinInject
-import style.adaptive
+import app.handlers.TextStyleProvider.adaptive
 import app.theme3.OneAppLocals
 import app.theme3.ThemeLocalProviders
 import app.vehicle9.VehicleStatusViewModel
@@ -114,7 +114,7 @@ fun vehicleDetails(
                         entity.vehicle?.hologram
                     )
                 ) subtitleText else null,
-                enabled = vehicleEntity.circulationRulesGeneralError == null && !entity.isVehicleStolen,
+                enabled = vehicleEntity.circulationRulesGeneralError == null && !entity.isVehicleStolen(),
                 onClick = { vehicleStatusViewModel.onCirculationRulesClick(vehicleEntity, deliveryVM) }
             )
         }

@@ -33,6 +33,7 @@ import app.ui11.StringUtils
 import app.theme3.ThemeLocalProviders
 import com.velmevex.droid.belvenix.R
 import org.koin.compose.koinInject
+import app.ui10.LoadingIndicator
 
 object RoadsideAssistanceComposables {
 
