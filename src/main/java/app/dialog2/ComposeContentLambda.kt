@@ -12,7 +12,6 @@ import app.charging2.V2lViewModel
 import app.compose.lambdas.Arrangement
 import app.compose.lambdas.Column
 import app.compose.lambdas.StateHolderFactory
-import app.ui.compose3.ComposeRuntimeUtils
 import app.compose.ui.TextComposable
 import app.dealer.screen.LoginFieldContent
 import app.font2.FontWeight
@@ -181,8 +180,8 @@ class ComposeContentLambda(
                         hasError,
                         false,
                         false,
-                        ComposeRuntimeUtils.rememberLambda(1188753667, LoginFieldContent(showError, 5, 0.toByte()), composer),
-                        ComposeRuntimeUtils.rememberLambda(529687586, LoginFieldContent(passwordVisible, 6, 0.toByte()), composer),
+                        g2.k_2.d(1188753667, LoginFieldContent(showError, 5, 0.toByte()), composer),
+                        g2.k_2.d(529687586, LoginFieldContent(passwordVisible, 6, 0.toByte()), composer),
                         false,
                         false,
                         null,

@@ -1,7 +1,6 @@
 package app.dialog3;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.ui.compose3.ComposeRuntimeUtils;
 import renderers.ContentRenderer;
 import app.ui12.ElroBexScreenKt;
 
@@ -36,7 +35,7 @@ public final class SnackbarContent implements Function2 {
         if (composerImpl.changed(iIntValue & 1, (iIntValue & 3) != 2)) {
             // The message is captured at construction, so the row shows the value given when this
             // object was built.
-            ComposableLambda composableLambdaRememberUpdatedFunction = ComposeRuntimeUtils.rememberUpdatedFunction(-1617893456, new ContentRenderer(this.message, 9), composerImpl);
+            ComposableLambda composableLambdaRememberUpdatedFunction = g2.k_2.d(-1617893456, new ContentRenderer(this.message, 9), composerImpl);
             ElroBexScreenKt.ElroBexActionRow(null, this.onAction, this.color, composableLambdaRememberUpdatedFunction, composerImpl, 24576);
         } else {
             composerImpl.skipToGroupEnd();

@@ -37,7 +37,6 @@ import app.licenseplate.BadgeAnchorMeasurePolicy;
 import app.licenseplate.SemanticsApplier;
 import app.licenseplate.ToggleAction;
 
-import app.ui.compose3.ComposeRuntimeUtils;
 
 import app.ui10.ConstraintHolders;
 import app.ui10.ConstraintRefsFactory;
@@ -224,7 +223,7 @@ public final class ComposeLambda implements Function2 {
                         // view model. Wrapping it under a fixed key keeps the content's identity
                         // stable across passes.
                         LayoutKt.Layout(SemanticsModifiers.semantics(Companion.INSTANCE, false, semanticsBlock),
-                                ComposeRuntimeUtils.rememberUpdatedFunction(1200550679, new PoiDetailContentLambda(triggerState, constraintLayoutHolder, toggleAction, this.firstFlag, viewModel, this.secondFlag), composerImpl), measurePolicy, composerImpl, 48);
+                                g2.k_2.d(1200550679, new PoiDetailContentLambda(triggerState, constraintLayoutHolder, toggleAction, this.firstFlag, viewModel, this.secondFlag), composerImpl), measurePolicy, composerImpl, 48);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.skipToGroupEnd();

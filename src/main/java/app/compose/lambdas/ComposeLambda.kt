@@ -39,7 +39,6 @@ import app.tasks.LayoutHost
 import app.tasks.MeasureUpdate
 import app.ui.compose3.ComposableLambda
 import app.ui.compose3.ComposeHelpers
-import app.ui.compose3.ComposeRuntimeUtils
 import density.Constraints
 import app.util.checks.Failures
 import animation2.ScaffoldPadded
@@ -436,7 +435,7 @@ class ComposeLambda(
                     // The title style comes from the current text format, not from the captured
                     // colors.
                     val textFormat = composerImpl.consume(ComposerMemo.localTextFormat) as TextFormat
-                    val composableLambda2 = ComposeRuntimeUtils.rememberComposableLambda(-1131213696, ContentBlock(colorSet, composableLambda), composerImpl)
+                    val composableLambda2 = g2.k_2.d(-1131213696, ContentBlock(colorSet, composableLambda), composerImpl)
                     TextStyleProvider.provide(textFormat.titleStyle, composableLambda2, composerImpl, 48)
                 } else composerImpl.skipToGroupEnd()
 
@@ -450,7 +449,7 @@ class ComposeLambda(
                 if ((composerImpl.changed((changed and 1), (changed and 3 != 2)))) {
                     val bodyStyle = (captured1 as TextFormat).bodyStyle
 
-                    val composableLambda4 = ComposeRuntimeUtils.rememberComposableLambda(181426554, ContentBlock(captured2 as ComposableLambda, 4, 0.toByte()), composerImpl)
+                    val composableLambda4 = g2.k_2.d(181426554, ContentBlock(captured2 as ComposableLambda, 4, 0.toByte()), composerImpl)
                     TextStyleProvider.provide(bodyStyle, composableLambda4, composerImpl, 48)
                 } else composerImpl.skipToGroupEnd()
 
@@ -629,7 +628,7 @@ class ComposeLambda(
                     val dialogState = captured1 as DialogState
                     // The remembered content lambda wraps both the actions and the same dialog
                     // state that is passed to the popup.
-                    PopupMenuDefaults.content(dialogState, ComposeRuntimeUtils.rememberComposableLambda(1156688164, ChartSpec(9, captured2 as DialogActions, dialogState), composerImpl), composerImpl, 384)
+                    PopupMenuDefaults.content(dialogState, g2.k_2.d(1156688164, ChartSpec(9, captured2 as DialogActions, dialogState), composerImpl), composerImpl, 384)
                 } else composerImpl.skipToGroupEnd()
                 return Unit
             }

@@ -7,7 +7,6 @@ import org.koin.core.definition.BeanDefinition;
 import app.style.ApplierCallback;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.ui.compose3.ComposeRuntimeUtils;
 import app.ui.compose3.ParamsLambda;
 
 import java.util.ArrayList;
@@ -195,7 +194,7 @@ public abstract class ComposeUtils {
             DensityValue density = (DensityValue) $composer2.l(CompositionLocals.densityValue);
             // Only the modifier slot is forwarded; 384 fills the third argument's slot for the
             // remembered content lambda.
-            showContent(modifier, direction, ComposeRuntimeUtils.rememberLambda(1365123137, new CompositionLambda(density, baseBackground, isLeft, finalModifier, modifier), $composer2), $composer2, ($dirty & 14) | 384);
+            showContent(modifier, direction, g2.k_2.d(1365123137, new CompositionLambda(density, baseBackground, isLeft, finalModifier, modifier), $composer2), $composer2, ($dirty & 14) | 384);
         } else {
             $composer2.T();
             baseBackground = backgroundColor;
@@ -238,7 +237,7 @@ public abstract class ComposeUtils {
             Modifier modifier = androidx.compose.foundation.layout.d_2.x(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.l(Companion.INSTANCE, 16), 1.0f));
             // 254 sets bits 1–7, one for each placeholder argument between modifier and the
             // content lambda.
-            ComponentsKt.card(modifier, null, 0L, null, 0.0f, null, null, null, ComposeRuntimeUtils.rememberLambda(-1438842407, new TextCardContent(header, content, 0), $composer2), $composer2, 100663302, 254);
+            ComponentsKt.card(modifier, null, 0L, null, 0.0f, null, null, null, g2.k_2.d(-1438842407, new TextCardContent(header, content, 0), $composer2), $composer2, 100663302, 254);
         } else {
             $composer2.T();
         }

@@ -22,7 +22,6 @@ import app.ui10.ConstraintMeasureRememberer;
 import app.ui10.EffectHelpers;
 import app.ui10.LazyItemsKt;
 
-import app.ui.compose3.ComposeRuntimeUtils;
 
 import app.ui12.ChipLayoutsKt;
 
@@ -124,7 +123,7 @@ public final class ScreenContentLambda implements Function2 {
                         applyValue = new ApplyLambda(constraintRefs, 9);
                         composerImpl.updateRememberedValue(applyValue);
                     }
-                    LayoutKt.Layout(ClickableModifier.apply(modifier, false, (Function1) applyValue), ComposeRuntimeUtils.rememberUpdatedFunction(1200550679, new ChargingSummaryContent(mutableState2, constraintScope2, function0, this.enabled, this.weight, this.text, number, str), composerImpl), measurePolicy, composerImpl, 48);
+                    LayoutKt.Layout(ClickableModifier.apply(modifier, false, (Function1) applyValue), g2.k_2.d(1200550679, new ChargingSummaryContent(mutableState2, constraintScope2, function0, this.enabled, this.weight, this.text, number, str), composerImpl), measurePolicy, composerImpl, 48);
                     // endGroup runs only in the executed branch. The skipped branch calls
                     // skipToGroupEnd instead.
                     composerImpl.endGroup(false);
