@@ -4,3 +4,6 @@ package ime
 typealias Modifier2 = androidx.compose.ui.Modifier
 typealias PasswordVisualTransformation = androidx.compose.ui.text.input.PasswordVisualTransformation
 typealias TextFieldValue = androidx.compose.ui.text.input.TextFieldValue
+typealias TextMapper = androidx.compose.ui.text.input.VisualTransformation
+typealias TextFilter = androidx.compose.ui.text.input.OffsetMapping
+typealias TransformResult = androidx.compose.ui.text.input.TransformedText

@@ -2,7 +2,7 @@ package app.format
 
 import app.ui10.LocaleProvider
 import app.util.collections.ListUtils
-import ime.Modifier2
+import androidx.compose.ui.text.input.OffsetMapping
 import ime.TextFilter
 import ime.TextMapper
 import ime.TransformResult
@@ -46,7 +46,7 @@ class MaskingFormatter(val mode: Int) : StringResolver, TextFilter, TextMapper {
      * Only the first ten characters are masked. Shorter input gets a partial mask, so "12" becomes
      * "(12".
      */
-    override fun format(value: String): String = when (mode) {
+    override fun resolve(value: String): String = when (mode) {
         0 -> {
             val digits = TextOps.takeFirst(10, value)
             val parts = ArrayList<String>(digits.length)
@@ -83,7 +83,7 @@ class MaskingFormatter(val mode: Int) : StringResolver, TextFilter, TextMapper {
         }
     }
 
-    override fun rawIndex(formattedPos: Int): Int = when (mode) {
+    override fun transformedToOriginal(formattedPos: Int): Int = when (mode) {
         // Matches the "12-3456-7890" layout from mode 4. A position on a dash maps to the digit
         // before it, and anything past the end clamps to 10.
         3 -> when (formattedPos) {
@@ -108,7 +108,7 @@ class MaskingFormatter(val mode: Int) : StringResolver, TextFilter, TextMapper {
      * This inverts rawIndex. Other modes match the "123 456" layout, where raw positions after 3
      * shift by one for the space.
      */
-    override fun formattedIndex(rawPos: Int): Int = when (mode) {
+    override fun originalToTransformed(rawPos: Int): Int = when (mode) {
         3 -> when (rawPos) {
             in 0..1 -> rawPos
             in 2..5 -> rawPos + 1
@@ -126,7 +126,7 @@ class MaskingFormatter(val mode: Int) : StringResolver, TextFilter, TextMapper {
         else -> if (rawPos > 3) rawPos + 1 else rawPos
     }
 
-    override fun transform(value: AnnotatedText): TransformResult = when (mode) {
+    override fun filter(value: AnnotatedText): TransformResult = when (mode) {
         4 -> {
             // Trimmed first so surrounding whitespace takes no mask position.
             val text = (TextOps.trimmed(value) as AnnotatedText).text
@@ -147,7 +147,7 @@ class MaskingFormatter(val mode: Int) : StringResolver, TextFilter, TextMapper {
             val text = value.text
             // Three or fewer characters need no grouping and keep identity offsets.
             if (text.length <= 3) {
-                TransformResult(value, Modifier2.passThrough)
+                TransformResult(value, OffsetMapping.Identity)
             } else {
                 var grouped = ""
                 try {
@@ -183,7 +183,7 @@ class MaskingFormatter(val mode: Int) : StringResolver, TextFilter, TextMapper {
                 // Text that already holds a space is treated as formatted and passed through with
                 // identity offsets.
                 StringUtils2.containsText(value, " ", false) ->
-                    TransformResult(AnnotatedText(text), Modifier2.passThrough)
+                    TransformResult(AnnotatedText(text), OffsetMapping.Identity)
                 else -> {
                     // keeps at most six characters, grouped as "123 456"
                     val d = if (text.length >= 6) StringUtils2.sliceRange(text, 0..5) else text

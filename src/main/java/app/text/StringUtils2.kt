@@ -18,10 +18,22 @@ object StringUtils2 {
 
     @JvmStatic
     fun withoutSuffix(text: String, suffix: CharSequence): String = text.removeSuffix(suffix)
+
+    @JvmStatic
+    fun containsText(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
+
+    @JvmStatic
+    fun sliceRange(text: String, range: IntRange): String = text.substring(range)
 }
 
 /** Kotlin's take(n) under the name and argument order that the sign-in repository uses. */
 object StringOps {
     @JvmStatic
     fun prefix(count: Int, text: String): String = text.take(count)
+
+    @JvmStatic
+    fun takeFirst(count: Int, text: String): String = text.take(count)
+
+    @JvmStatic
+    fun trimmed(text: CharSequence): CharSequence = text.trim()
 }

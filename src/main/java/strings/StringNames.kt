@@ -1,0 +1,5 @@
+// Kotlin's string functions under the names that the files importing package strings use.
+package strings
+
+typealias StringUtils2 = app.text.StringUtils2
+typealias TextOps = app.text.StringOps
