@@ -3,7 +3,6 @@ package app.dealer;
 import app.dealer.screen.ScreenDispatcher;
 
 import app.ui.compose3.ComposableLambda;
-import app.ui.compose3.ComposeRuntimeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -102,7 +101,7 @@ public final class MapSection implements Function2 {
                     Function0 moveCamera = (Function0) moveAction;
                     // The pin content is remembered under a fixed key and captures the coordinates
                     // read on this pass.
-                    ComposableLambda pinContent = ComposeRuntimeUtils.rememberLambda(
+                    ComposableLambda pinContent = g2.k_2.d(
                             1370291428,
                             new MapPinContent(latitude, longitude),
                             impl

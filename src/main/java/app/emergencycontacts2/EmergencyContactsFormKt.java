@@ -40,7 +40,6 @@ import app.screens2.FormStarted;
 import app.settings.InteractionState;
 
 import app.ui.compose3.ComposableLambda;
-import app.ui.compose3.ComposeRuntimeUtils;
 
 import app.ui10.CameraPreviewUtils;
 import app.ui10.ConstraintMeasureRememberer;
@@ -498,7 +497,7 @@ public abstract class EmergencyContactsFormKt {
 				composerImpl.updateRememberedValue(semanticsValue);
 			}
 			LayoutKt.layout(SemanticsModifiers.semantics(fillMaxSize, false, (Function1) semanticsValue),
-					ComposeRuntimeUtils.composableLambda(1200550679,
+					g2.k_2.d(1200550679,
 					new FormLayoutContent(remeasureTrigger, constraintScope, onRefsChanged, scrollPosition, formViewModel, dialogOpen$delegate, boundaryState, actionController, vehicle$delegate, countryAreaCode, resolvedHolder, fnameInvalid$delegate, lnameInvalid$delegate, phoneInvalid$delegate, phone2Invalid$delegate,
 					formState$delegate, hasSavedContact$delegate, savedContact$delegate, deleteContactAlert, relationship$delegate, message$delegate, optionsState$delegate, progressState$delegate), composerImpl), measurePolicy, composerImpl, 48);
 			// Must stay paired with the group opened during the layout setup above.

@@ -76,7 +76,6 @@ import app.ui.ComposedModifierKt
 import app.ui.Modifier
 import app.ui.ModifierCompanion
 import app.ui.compose3.ComposableLambda
-import app.ui.compose3.ComposeRuntimeUtils
 import app.ui.node.ComposeUiNode
 import app.ui.node.ComposeUiNodeCompanion
 import app.ui10.ConstraintSetFactory
@@ -377,7 +376,7 @@ fun RoutePlannerCard(
         // The 16 dp peek padding applies only when `scrollState` is false.
         val peekPadding = if (!scrollState) 16f else zero
         val scrim = Color.Transparent
-        val sheetContent = ComposeRuntimeUtils.rememberComposableLambda(
+        val sheetContent = g2.k_2.d(
             825404712,
             DrawerSheetContent(
                 createRoutePlannerViewModel, routePlannerViewModel, providerHolder, editMode, routeSheetState, value,
@@ -876,7 +875,7 @@ fun WaypointsRow(
         SurfaceKt.Surface(
             clickableModifier, null, (currentComposer.consume(colorsLocal) as OneAppColor).background.primary,
             BorderStrokes.borderStroke(1f, (currentComposer.consume(colorsLocal) as OneAppColor).border.primary), 4f,
-            ComposeRuntimeUtils.rememberComposableLambda(
+            g2.k_2.d(
                 1863987531, DrawerContentLambda(waypoints, timeFormat, step, editingWaypoints, 0), currentComposer
             ),
             currentComposer, 1769472, 10
@@ -1121,7 +1120,7 @@ fun DetailedWaypointsRow(
         SurfaceKt.Surface(
             sizedModifier, null, (currentComposer.consume(colorsLocal) as OneAppColor).background.primary,
             BorderStrokes.borderStroke(1f, (currentComposer.consume(colorsLocal) as OneAppColor).border.primary), elevation,
-            ComposeRuntimeUtils.rememberComposableLambda(
+            g2.k_2.d(
                 276841400,
                 DetailedWaypointsContent(
                     timeFormat, waypoints, onClick, expandedWaypoint, rowHeight, expandedRowHeight, cardWidth, onAction,
@@ -1313,7 +1312,7 @@ fun WeatherInfo(
                 0.2f, 0.0f, 6f, 0.0f, 0.0f, 52
             ),
             null, 0L, null, 0.0f, null, null, null,
-            ComposeRuntimeUtils.rememberComposableLambda(-1837394932, WeatherCardContent(distanceKm, iconState, hours, 0), currentComposer),
+            g2.k_2.d(-1837394932, WeatherCardContent(distanceKm, iconState, hours, 0), currentComposer),
             currentComposer, 100663296, 254
         )
     } else {
@@ -1616,7 +1615,7 @@ fun ChatFeedSection(
         }
         LayoutKt.Layout(
             SemanticsModifiers.semantics(addItem, false, semanticsSlot as (Any?) -> Unit),
-            ComposeRuntimeUtils.rememberComposableLambda(
+            g2.k_2.d(
                 1200550679,
                 RouteItemConstraintContent(
                     remeasure, constraintSet, onInvalidate, title2, title, tags, highlighted, toggleState, onModel,

@@ -91,7 +91,6 @@ import app.theme.ThemeColors
 import app.theme.ThemeLocals
 import app.tires.TireModel
 import app.trips.TripModel
-import app.ui.compose3.ComposeRuntimeUtils
 import app.ui10.DatePickerUtils
 import app.ui10.HelperCards
 import app.ui10.OutageScreens
@@ -244,7 +243,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Unit> {
                             (composerImpl.consume(Locals.density) as DensityScale)
                                 .toDp(Float.fromBits(((sizeState.value as SizeValue).packed shr 32).toInt()))
                         ),
-                        ComposeRuntimeUtils.rememberLambda(
+                        g2.k_2.d(
                             2048208823,
                             ResultListContent(resultsRef, results, scope, onSelect, onDismiss, searchModel, 3),
                             composerImpl
@@ -351,7 +350,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Unit> {
                         composerImpl.updateRememberedValue(clickAction)
                     }
                     val onMapClick = clickAction as Function0<*>
-                    val content = ComposeRuntimeUtils.rememberLambda(
+                    val content = g2.k_2.d(
                         -1588089478,
                         MapOverlayContent(mapViewState, installLifecycle, mapView, 0),
                         composerImpl

@@ -4,7 +4,6 @@ import androidx.compose.runtime.d_2;
 import app.events2.EventBus;
 import app.ui.compose2.ClimateCardComposable;
 import app.ui.compose2.PayoutCardContent;
-import app.ui.compose3.ComposeRuntimeUtils;
 import app.ui5.ComponentsKt;
 import overscroll.ToStringHelper;
 import runtime.Composer;
@@ -83,7 +82,7 @@ public abstract class ChargeDateComposables {
             if (objN2 == empty) {
                 objN2 = ToStringHelper.createEventBus(composerR);
             }
-            ComponentsKt.CardSurface(androidx.compose.foundation.layout.a_2.n(modifier, 16, 0.0f, 2), null, 0L, null, 0.0f, null, null, null, ComposeRuntimeUtils.composableLambda(1915812820, new PayoutCardContent(z2, (EventBus) objN2, mutableState, str, d, localDate, z3, function0), composerR), composerR, 100663296, 254);
+            ComponentsKt.CardSurface(androidx.compose.foundation.layout.a_2.n(modifier, 16, 0.0f, 2), null, 0L, null, 0.0f, null, null, null, g2.k_2.d(1915812820, new PayoutCardContent(z2, (EventBus) objN2, mutableState, str, d, localDate, z3, function0), composerR), composerR, 100663296, 254);
         } else {
             composerR.skipToGroupEnd();
         }

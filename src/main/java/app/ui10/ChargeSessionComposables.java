@@ -3,7 +3,6 @@ package app.ui10;
 import com.velmevex.droid.belvenix.R;
 import com.drabevik.data.data.model.elrobex.ChargeSessionDetails;
 import app.ui.vehicle.ScheduleLambda;
-import app.ui.compose3.ComposeRuntimeUtils;
 import app.ui5.UiComponents;
 import app.graphics.Painter;
 import icons.IconComposables;
@@ -96,7 +95,7 @@ public abstract class ChargeSessionComposables {
             }
             composer2 = composerR;
             // i3 & 14 passes on only the modifier's change bits.
-            UiComponents.TitledCard(modifier, 0L, ResourceStrings.stringResource(composerR, R.string.charge_screen_nissan_energy_charge_network_card_title), null, 0.0f, null, null, ComposeRuntimeUtils.composableLambda(-1445926741, new ScheduleLambda(chargeSessionDetails2, z2, function1, 6), composerR), composer2, (i3 & 14) | 12582912, 122);
+            UiComponents.TitledCard(modifier, 0L, ResourceStrings.stringResource(composerR, R.string.charge_screen_nissan_energy_charge_network_card_title), null, 0.0f, null, null, g2.k_2.d(-1445926741, new ScheduleLambda(chargeSessionDetails2, z2, function1, 6), composerR), composer2, (i3 & 14) | 12582912, 122);
         } else {
             composerR.skipToGroupEnd();
             composer2 = composerR;

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Reflection;
 
 import app.analytics2.SettingsAnalytics;
 import androidx.compose.runtime.RuntimeHelpers;
-import app.ui.compose3.ComposeRuntimeUtils;
 import di.Scope;
 import app.dialog2.AlertDialogsKt;
 import app.ui.compose.BooleanFlowAction;
@@ -102,7 +101,7 @@ public abstract class MapFiltersBottomSheetKt {
             // model changes.
             Effects.launchedEffect(key, (Function2)object3, composerImpl);
             ChargeStationComposables.showHighlightCard(null, 0.0f, ResourceStrings.getString(composerImpl, R.string.map_filters_bottom_sheet_title), function0, false, 0L,
-                    ComposeRuntimeUtils.rememberUpdatedFunction(-1696296807, new MapFiltersSheetContent(mutableState5, baseElectricVehicle, stateViewModel, settingsAnalytics2 = settingsAnalytics3, avk2OrEvoVehicle, function0, mutableState3), composerImpl),
+                    g2.k_2.d(-1696296807, new MapFiltersSheetContent(mutableState5, baseElectricVehicle, stateViewModel, settingsAnalytics2 = settingsAnalytics3, avk2OrEvoVehicle, function0, mutableState3), composerImpl),
                     composerImpl, n3 & 0x1C00 | 0x186000, 35);
             String title = ResourceStrings.getString(composerImpl, R.string.map_settings_screen_alert_title);
             String message = ResourceStrings.getString(composerImpl, R.string.map_settings_screen_alert_message);

@@ -9,7 +9,6 @@ import app.bottomdrawer.VehicleSectionRenderer
 import app.compose5.IconButtonLambda
 import app.charging.ui.ChargingComposables
 import app.ui.compose3.ComposableLambda
-import app.ui.compose3.ComposeRuntimeUtils
 import app.compose.lambdas.Column
 import app.functions.ContentRenderer
 import gestures.PressInteractions
@@ -159,7 +158,7 @@ fun drawSheetPanel(
             isOpenValue = true
         }
         composer2.endDefaults()
-        val panelContent = ComposeRuntimeUtils.rememberComposableLambda(
+        val panelContent = g2.k_2.d(
             -1596126008,
             BottomDrawerLayoutLambda(
                 state,
@@ -437,7 +436,7 @@ fun labeledToggleChip(
             elevationValue,
             checkedValue,
             onClick,
-            ComposeRuntimeUtils.rememberComposableLambda(-1990334367, ContentRenderer(label, 18), composer2),
+            g2.k_2.d(-1990334367, ContentRenderer(label, 18), composer2),
             composer2,
             0x6186 or ((dirtyDefaults shr 6) and 0x1c00)
         )

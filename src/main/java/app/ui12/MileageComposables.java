@@ -6,7 +6,6 @@ import app.frame.BoundaryState;
 import app.frame.CompositionLocals;
 import app.planner.RouteCardContent;
 import app.module3.NoopFunction;
-import app.ui.compose3.ComposeRuntimeUtils;
 import app.ui10.StringResources;
 import app.ui5.ComponentsKt;
 import app.ui.helpers.ActionController;
@@ -145,7 +144,7 @@ public abstract class MileageComposables {
                     null,
                     null,
                     null,
-                    ComposeRuntimeUtils.rememberUpdatedFunction(1234975308, new RouteCardContent(title, finalEditClick, vehicle, odometerChanged, onMileageChange, actionController, boundary, odometerState), composerImpl),
+                    g2.k_2.d(1234975308, new RouteCardContent(title, finalEditClick, vehicle, odometerChanged, onMileageChange, actionController, boundary, odometerState), composerImpl),
                     composerImpl,
                     100687872,
                     238);

@@ -30,7 +30,6 @@ import app.runtime.ValueState
 import app.text.TextSpanStyle
 import app.theme3.ThemeAccessors
 import app.ui.compose3.ComposableContent
-import app.ui.compose3.ComposeRuntimeUtils
 import app.ui10.AnnotatedTextBuilders
 import app.ui10.InputFieldKt
 import app.ui10.MapThemeKt
@@ -368,7 +367,7 @@ class OwnershipDocumentUploadCard(
                 // The lambda is remembered under a fixed key, so the same instance is kept across
                 // recompositions. With no file there is no trailing content.
                 trailingContent =
-                    ComposeRuntimeUtils.rememberLambda(1295457951, UiLambda(selectedItemLabel, 3), composerImpl)
+                    g2.k_2.d(1295457951, UiLambda(selectedItemLabel, 3), composerImpl)
                 composerImpl.endGroup(false)
             } else {
                 composerImpl.startGroup(-1435987998)

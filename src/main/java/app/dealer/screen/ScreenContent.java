@@ -2,7 +2,6 @@ package app.dealer.screen;
 
 import com.google.android.gms.internal.measurement.c4_2;
 
-import app.ui.compose3.ComposeRuntimeUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -75,9 +74,9 @@ public final class ScreenContent implements Function2 {
                             modifier,
                             ((AppColors) impl.consume(ThemeLocals.defaultLocal)).getBackground().value,
                             0L,
-                            ComposeRuntimeUtils.rememberLambda(-816378757, new ComposableContentLambda(state, 11), impl),
+                            g2.k_2.d(-816378757, new ComposableContentLambda(state, 11), impl),
                             null,
-                            ComposeRuntimeUtils.rememberLambda(-1032643973, new ScreenContent(this.scope, state, 1), impl),
+                            g2.k_2.d(-1032643973, new ScreenContent(this.scope, state, 1), impl),
                             impl,
                             1597440
                     );
