@@ -1,0 +1,71 @@
+package app.vehicle6
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import app.analytics2.HomeClimateTracker
+import app.charger.ChargerStatus
+import app.coroutines2.EnrollmentRepository
+import app.navigation.actions.DeliveryAppointmentRepository
+import app.onboarding3.OnboardingState
+import app.photos3.VehiclePhotosRepository
+import app.retry.Clock
+import app.state2.StateResolver
+import app.toast3.ToastManager
+import app.ui.AccountRepository
+import app.ui.compose.MaintenanceRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import service.ServiceDependencies
+import vehicle.model.VehicleItem
+import vehicle.state.NavigationHandler
+import vehicle.state.VehicleStateRepository
+
+/**
+ * The home screen's view model. DefinitionLambda builds it from its seventeen Koin dependencies,
+ * in this order; the parameters carry the names that the home screen's helpers read them by.
+ */
+class HomeViewModel(
+    application: Application,
+    val vehicleSync: VehicleSync,
+    val maintenanceRepository: MaintenanceRepository,
+    val accountRepository: AccountRepository,
+    val dispatchers: Clock,
+    val stateResolver: StateResolver,
+    val deliveryAppointmentRepository: DeliveryAppointmentRepository,
+    val vehiclePhotosRepository: VehiclePhotosRepository,
+    val serviceDependencies: ServiceDependencies,
+    val enrollmentRepository: EnrollmentRepository,
+    /** Resolved by DefinitionLambda as HomeDataSource, a type that no file holds yet. */
+    val homeDataSource: Any,
+    val toastManager: ToastManager,
+    val chargerStatus: ChargerStatus,
+    /** Holds the VINs whose vehicle updates are pending. */
+    val vehicleUpdater: OnboardingState,
+    val homeClimateTracker: HomeClimateTracker,
+    /** Resolved by DefinitionLambda as ChargeHistoryDependencies, which names no injectable type yet. */
+    val chargeHistoryDependencies: Any,
+    /** The shared vehicle state; its users cast it to VehicleStateRepository. */
+    val vehicleStatusState: NavigationHandler
+) : AndroidViewModel(application) {
+
+    val dispatcherProvider: Clock get() = dispatchers
+
+    /** The helpers that enable or disable a VIN reach the shared state under these names. */
+    val photoSettings: VehicleStateRepository get() = vehicleStatusState as VehicleStateRepository
+    val vehicleAlertState: VehicleStateRepository get() = photoSettings
+
+    /** Per-VIN flags that the loaders set while a VIN's data is in flight or known. */
+    val vinToLoadingMap: MutableMap<String, Boolean> = linkedMapOf()
+    val vinToTimeMap: MutableMap<String, Boolean> = linkedMapOf()
+    val vinToDetailsMap: MutableMap<String, Boolean> = linkedMapOf()
+    val vinToStatusMap: MutableMap<String, Boolean> = linkedMapOf()
+    val photoStatusMap: MutableMap<String, Any?> = linkedMapOf()
+
+    val vehicleFlow = MutableStateFlow<List<VehicleItem?>>(emptyList())
+    val menuOpenFlow = MutableStateFlow(false)
+    val errorOccurredState = MutableStateFlow(false)
+    val cacheEnabled = MutableStateFlow(true)
+    val isRefreshingState = MutableStateFlow(false)
+}
+
+/** Callers read the application as a property; AndroidViewModel only offers getApplication(). */
+val HomeViewModel.application: Application get() = getApplication()
