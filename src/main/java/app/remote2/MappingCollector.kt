@@ -124,8 +124,8 @@ class MappingCollector(
                     }
                 }
                 val recallsEntity = RecallsEntity()
-                recallsEntity.recalls = recalls
-                recallsEntity.services = services
+                recallsEntity.recallList = recalls
+                recallsEntity.serviceList = services
                 downstream.emit(recallsEntity)
             }
             13 -> {
