@@ -59,5 +59,3 @@ object RowPolicies {
 object ColumnScopeInstance {
     @JvmField val INSTANCE: ColumnScope = androidx.compose.foundation.layout.ColumnScopeInstance
 }
-
-typealias IntrinsicSizing = androidx.compose.foundation.layout.IntrinsicSize

@@ -14,8 +14,3 @@ object DemoMode {
 object FeatureFlags {
     val alternateGeocoder: Boolean get() = RequestFactories.enabled
 }
-
-object StringChecks {
-    /** True for both null and "". */
-    fun isNullOrEmpty(s: String?): Boolean = s.isNullOrEmpty()
-}
