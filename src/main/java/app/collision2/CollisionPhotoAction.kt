@@ -20,7 +20,7 @@ class CollisionPhotoAction(
     override fun invoke() {
         when (action) {
             0 -> {
-                collisionViewModel.trackPhotoShared()
+                collisionViewModel.trackShareReport()
                 val collisionPhoto = mutableState.value as CollisionPhoto
                 val bitmap = collisionPhoto.bitmap
                 // The share is always tracked, but it is only launched when the photo has a
@@ -30,16 +30,16 @@ class CollisionPhotoAction(
                 }
             }
             1 -> {
-                collisionViewModel.trackPhotoOptionsShown()
+                collisionViewModel.trackPhotoDetailsOk()
                 mutableState.value = true
             }
             2 -> {
-                collisionViewModel.trackPhotoDeleted()
+                collisionViewModel.trackDeletePhoto()
                 val collisionPhoto = mutableState.value as CollisionPhoto
                 collisionViewModel.viewModelScope.launch(block = BackgroundTaskLambda(collisionPhoto, collisionViewModel, 8))
             }
             else -> {
-                collisionViewModel.trackDeleteDialogShown()
+                collisionViewModel.openInsuranceProviderRoute()
                 mutableState.value = true
             }
         }

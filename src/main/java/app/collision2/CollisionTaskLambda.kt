@@ -11,7 +11,7 @@ class CollisionTaskLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
-            0 -> viewModel.trackScreenViewed()
+            0 -> viewModel.openCollisionManagement()
             else -> {
                 viewModel.repository.dataSource.refresh()
                 // the task is created but never launched

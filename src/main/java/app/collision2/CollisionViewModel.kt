@@ -299,139 +299,139 @@ class CollisionViewModel(
      * Every tracking override passes its call unchanged to analyticsListener. This class sends no
      * events of its own.
      */
-    override fun trackSubmitClicked() = analyticsListener.trackSubmitClicked()
+    override fun trackGenerateCollisionReport() = analyticsListener.trackGenerateCollisionReport()
 
-    override fun trackSubmitSucceeded() = analyticsListener.trackSubmitSucceeded()
+    override fun openGeneratingReportRoute() = analyticsListener.openGeneratingReportRoute()
 
-    override fun trackCancelClicked() {
-        analyticsListener.trackCancelClicked()
+    override fun trackCancelPhotos() {
+        analyticsListener.trackCancelPhotos()
     }
 
-    override fun trackScreenOpened(title: String) = analyticsListener.trackScreenOpened(title)
+    override fun trackReportTitleMessage(title: String) = analyticsListener.trackReportTitleMessage(title)
 
-    override fun trackBackClicked() = analyticsListener.trackBackClicked()
+    override fun trackEditTowing() = analyticsListener.trackEditTowing()
 
-    override fun trackCloseClicked() = analyticsListener.trackCloseClicked()
+    override fun trackSaveYourInformation() = analyticsListener.trackSaveYourInformation()
 
-    override fun trackNextClicked() = analyticsListener.trackNextClicked()
+    override fun trackNewCollisionReportTap() = analyticsListener.trackNewCollisionReportTap()
 
-    override fun trackHelpClicked() = analyticsListener.trackHelpClicked()
+    override fun trackPhotosInfo() = analyticsListener.trackPhotosInfo()
 
-    override fun trackRoadsideClicked() = analyticsListener.trackRoadsideClicked()
+    override fun trackRoadsideAssistance() = analyticsListener.trackRoadsideAssistance()
 
-    override fun trackEmergencyCallClicked() {
-        analyticsListener.trackEmergencyCallClicked()
+    override fun trackSolraRia() {
+        analyticsListener.trackSolraRia()
     }
 
-    override fun trackInsuranceClicked() {
-        analyticsListener.trackInsuranceClicked()
+    override fun startInsuranceProviderForm() {
+        analyticsListener.startInsuranceProviderForm()
     }
 
-    override fun trackTowingClicked() {
-        analyticsListener.trackTowingClicked()
+    override fun trackCollisionTowingInfo() {
+        analyticsListener.trackCollisionTowingInfo()
     }
 
-    override fun trackHistoryClicked() {
-        analyticsListener.trackHistoryClicked()
+    override fun openAccidentReportHistory() {
+        analyticsListener.openAccidentReportHistory()
     }
 
-    override fun trackReportOpened() = analyticsListener.trackReportOpened()
+    override fun openCollisionReportRoute() = analyticsListener.openCollisionReportRoute()
 
-    override fun trackReportDeleted() {
-        analyticsListener.trackReportDeleted()
+    override fun trackViewAllReports() {
+        analyticsListener.trackViewAllReports()
     }
 
-    override fun trackPreviewOpened() {
-        analyticsListener.trackPreviewOpened()
+    override fun openPhotoDetailsRoute() {
+        analyticsListener.openPhotoDetailsRoute()
     }
 
-    override fun trackPreviewClosed() {
-        analyticsListener.trackPreviewClosed()
+    override fun trackUsePhoto() {
+        analyticsListener.trackUsePhoto()
     }
 
-    override fun trackTabSelected(title: String) {
-        analyticsListener.trackTabSelected(title)
+    override fun trackPhotosTitle(title: String) {
+        analyticsListener.trackPhotosTitle(title)
     }
 
-    override fun trackPhotoTipsShown() {
-        analyticsListener.trackPhotoTipsShown()
+    override fun openPhotoDetailsInfo() {
+        analyticsListener.openPhotoDetailsInfo()
     }
 
-    override fun trackPermissionDenied() {
-        analyticsListener.trackPermissionDenied()
+    override fun trackSaveInsuranceProvider() {
+        analyticsListener.trackSaveInsuranceProvider()
     }
 
-    override fun trackBottomButtonClicked(buttonText: String) {
-        analyticsListener.trackBottomButtonClicked(buttonText)
+    override fun trackButtonTap(buttonText: String) {
+        analyticsListener.trackButtonTap(buttonText)
     }
 
-    override fun trackPhotoOptionsShown() {
-        analyticsListener.trackPhotoOptionsShown()
+    override fun trackPhotoDetailsOk() {
+        analyticsListener.trackPhotoDetailsOk()
     }
 
-    override fun trackUploadStarted() = analyticsListener.trackUploadStarted()
+    override fun openPhotosRoute() = analyticsListener.openPhotosRoute()
 
-    override fun trackUploadFinished() = analyticsListener.trackUploadFinished()
+    override fun trackSaveReportPhotos() = analyticsListener.trackSaveReportPhotos()
 
-    override fun trackUploadFailed() {
-        analyticsListener.trackUploadFailed()
+    override fun trackCancelPhotoUpload() {
+        analyticsListener.trackCancelPhotoUpload()
     }
 
-    override fun trackSectionOpened(title: String) = analyticsListener.trackSectionOpened(title)
+    override fun trackPhotoDetailsTitle(title: String) = analyticsListener.trackPhotoDetailsTitle(title)
 
-    override fun trackCollisionStarted() = analyticsListener.trackCollisionStarted()
+    override fun openCollisionRoute() = analyticsListener.openCollisionRoute()
 
-    override fun trackCollisionClosed() = analyticsListener.trackCollisionClosed()
+    override fun openYourInformationRoute() = analyticsListener.openYourInformationRoute()
 
-    override fun trackAddPhotoClicked() = analyticsListener.trackAddPhotoClicked()
+    override fun trackAddPhotos() = analyticsListener.trackAddPhotos()
 
-    override fun trackTakePhotoClicked() = analyticsListener.trackTakePhotoClicked()
+    override fun trackTakePhoto() = analyticsListener.trackTakePhoto()
 
-    override fun trackGalleryClicked() = analyticsListener.trackGalleryClicked()
+    override fun trackAddFromGallery() = analyticsListener.trackAddFromGallery()
 
-    override fun trackPhotoAdded() = analyticsListener.trackPhotoAdded()
+    override fun trackAddMorePhotos() = analyticsListener.trackAddMorePhotos()
 
-    override fun trackPhotoShared() = analyticsListener.trackPhotoShared()
+    override fun trackShareReport() = analyticsListener.trackShareReport()
 
-    override fun trackPhotoRetaken() = analyticsListener.trackPhotoRetaken()
+    override fun trackAddDifferentPhoto() = analyticsListener.trackAddDifferentPhoto()
 
-    override fun trackScreenViewed() = analyticsListener.trackScreenViewed()
+    override fun openCollisionManagement() = analyticsListener.openCollisionManagement()
 
-    override fun trackPhotoDeleted() = analyticsListener.trackPhotoDeleted()
+    override fun trackDeletePhoto() = analyticsListener.trackDeletePhoto()
 
-    override fun trackLocationClicked() = analyticsListener.trackLocationClicked()
+    override fun trackEditYourInformation() = analyticsListener.trackEditYourInformation()
 
-    override fun trackLocationSelected() = analyticsListener.trackLocationSelected()
+    override fun startTowingForm() = analyticsListener.startTowingForm()
 
-    override fun trackLocationError(errorMessage: String) = analyticsListener.trackLocationError(errorMessage)
+    override fun trackTowingFormError(errorMessage: String) = analyticsListener.trackTowingFormError(errorMessage)
 
-    override fun trackCurrentLocationClicked() = analyticsListener.trackCurrentLocationClicked()
+    override fun startYourInformationForm() = analyticsListener.startYourInformationForm()
 
-    override fun trackAddressSearchClicked() = analyticsListener.trackAddressSearchClicked()
+    override fun trackZipCodeSearch() = analyticsListener.trackZipCodeSearch()
 
-    override fun trackAddressSelected() = analyticsListener.trackAddressSelected()
+    override fun trackSaveTowing() = analyticsListener.trackSaveTowing()
 
-    override fun trackSubmitError(errorMessage: String) = analyticsListener.trackSubmitError(errorMessage)
+    override fun trackYourInformationError(errorMessage: String) = analyticsListener.trackYourInformationError(errorMessage)
 
-    override fun trackDealerClicked() = analyticsListener.trackDealerClicked()
+    override fun trackEditCollisionCenter() = analyticsListener.trackEditCollisionCenter()
 
-    override fun trackDeleteDialogShown() = analyticsListener.trackDeleteDialogShown()
+    override fun openInsuranceProviderRoute() = analyticsListener.openInsuranceProviderRoute()
 
-    override fun trackDealerChanged() = analyticsListener.trackDealerChanged()
+    override fun trackEditInsuranceProvider() = analyticsListener.trackEditInsuranceProvider()
 
-    override fun trackDealerSearch(text: String?) = analyticsListener.trackDealerSearch(text)
+    override fun trackPhotoAction(text: String) = analyticsListener.trackPhotoAction(text)
 
-    override fun trackDealerListShown() = analyticsListener.trackDealerListShown()
+    override fun openCollisionCenterRoute() = analyticsListener.openCollisionCenterRoute()
 
-    override fun trackDealerMapShown() = analyticsListener.trackDealerMapShown()
+    override fun openTowingRoute() = analyticsListener.openTowingRoute()
 
-    override fun trackDealerCallClicked() = analyticsListener.trackDealerCallClicked()
+    override fun trackAccidentReport() = analyticsListener.trackAccidentReport()
 
-    override fun trackDialogButtonClicked(buttonText: String) = analyticsListener.trackDialogButtonClicked(buttonText)
+    override fun trackButtonClickReport(buttonText: String) = analyticsListener.trackButtonClickReport(buttonText)
 
-    override fun trackCommentAdded() = analyticsListener.trackCommentAdded()
+    override fun trackDownloadReport() = analyticsListener.trackDownloadReport()
 
-    override fun trackDealerSelected(dealerAddress: String, dealerId: String, dealerName: String) = analyticsListener.trackDealerSelected(dealerAddress, dealerId, dealerName)
+    override fun trackDealerAdded(dealerAddress: String, dealerId: String, dealerName: String) = analyticsListener.trackDealerAdded(dealerAddress, dealerId, dealerName)
 
-    override fun trackButtonClicked(buttonText: String, label: String?) = analyticsListener.trackButtonClicked(buttonText, label)
+    override fun trackButtonTapWithScreen(buttonText: String, label: String?) = analyticsListener.trackButtonTapWithScreen(buttonText, label)
 }
