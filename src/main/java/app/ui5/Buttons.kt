@@ -6,12 +6,17 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.handlers.TextStyleProvider
@@ -142,3 +147,28 @@ fun ToggleActionButton(
     modifier: Modifier?, size: ButtonSize?, enabled: Boolean, isLoading: Boolean, titleRes: Int, onClick: () -> Unit,
     composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
 ) = ComponentsKt.PrimaryButton(modifier, size, enabled, isLoading, titleRes, onClick, composer, changed, defaults)
+
+/**
+ * A link-styled text button in the theme's secondary button text colours, underlined; showIcon adds an arrow after
+ * the text.
+ */
+@Composable
+fun TextLinkButton(
+    modifier: Modifier = Modifier,
+    text: String,
+    enabled: Boolean = true,
+    showIcon: Boolean = false,
+    onClick: () -> Unit,
+) {
+    val colors = OneAppLocals.defaultLocal.current.button
+    val color = if (enabled) colors.secondaryTextDefault else colors.secondaryTextDisabled
+    TextButton(onClick, modifier, enabled = enabled) {
+        Text(
+            text,
+            color = color,
+            style = TextStyleProvider.resolve(ThemeLocalProviders.shapeLocal.current.btn1),
+            textDecoration = TextDecoration.Underline,
+        )
+        if (showIcon) Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null, tint = color)
+    }
+}

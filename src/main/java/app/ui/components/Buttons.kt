@@ -25,6 +25,15 @@ fun SecondaryButton(
     onClick: () -> Unit,
 ) = app.ui5.SecondaryButton(modifier, size, enabled, isLoading, textRes = textRes, onClick = onClick)
 
+@Composable
+fun TextLinkButton(
+    modifier: Modifier = Modifier,
+    text: String,
+    enabled: Boolean = true,
+    showIcon: Boolean = false,
+    onClick: () -> Unit,
+) = app.ui5.TextLinkButton(modifier, text, enabled, showIcon, onClick)
+
 typealias IconSize = app.ui5.IconSize
 
 /** A drawable at one of the app's icon sizes, tinted. */
