@@ -1,0 +1,62 @@
+package app.dialog2
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+/**
+ * A message dialog on ContentDialog: the title (none when null), the message, the confirm button and, when
+ * dismissText is given, a dismiss button; showCloseButton adds a close icon. Back or a tap outside calls onDismiss.
+ */
+@Composable
+fun AppDialog(
+    show: Boolean,
+    showCloseButton: Boolean = false,
+    title: String?,
+    message: String,
+    dismissText: String? = null,
+    confirmText: String,
+    onDismiss: () -> Unit,
+    onConfirm: () -> Unit,
+) = ContentDialog(
+    isVisible = show,
+    hasNegativeButton = dismissText != null,
+    title = title.orEmpty(),
+    negativeButtonText = dismissText.orEmpty(),
+    positiveButtonText = confirmText,
+    onNegativeButtonClicked = onDismiss,
+    onPositiveButtonClicked = onConfirm,
+) {
+    if (showCloseButton) CloseButton(onDismiss)
+    Text(text = message)
+}
+
+@Composable
+private fun ColumnScope.CloseButton(onClick: () -> Unit) =
+    IconButton(onClick = onClick, modifier = Modifier.align(Alignment.End)) { Icon(Icons.Filled.Close, contentDescription = null) }
+
+/** ConfirmationAlert with plain callbacks: dismiss on the negative button (or back), confirm on the positive one. */
+@Composable
+fun ConfirmationAlertDialog(
+    title: String,
+    message: String,
+    confirmText: String,
+    dismissText: String,
+    isVisible: Boolean,
+    onDismiss: () -> Unit,
+    onConfirm: () -> Unit,
+) = ConfirmationAlert(
+    isVisible = isVisible,
+    title = title,
+    description = message,
+    negativeButtonText = dismissText,
+    positiveButtonText = confirmText,
+    onNegativeButtonClicked = { onDismiss() },
+    onPositiveButtonClicked = { onConfirm() },
+)
