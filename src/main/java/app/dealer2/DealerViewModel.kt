@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.charger.ChargerStatus
 import app.dealer.model.Dealer
 import app.dealer.model.Dealer2
-import app.flags.AppFlags
+import app.ui12.RequestFactories
 import app.mapper.toDealerInfo
 import app.ui10.VehicleUtils
 import app.widget.DeviceConfigs
@@ -203,7 +203,7 @@ class DealerViewModel(
 
     fun checkCurrentVin() {
         // Demo mode hides the content and skips the VIN lookup entirely.
-        if (AppFlags.isDemoMode) {
+        if (RequestFactories.enabled) {
             _showContent.value = false
             return
         }
@@ -238,7 +238,7 @@ class DealerViewModel(
     }
 
     fun lookupZipCode(zipCode: String) {
-        if (AppFlags.isDemoMode) return
+        if (RequestFactories.enabled) return
 
         viewModelScope.launch {
             // The zip loading flag is set only around the repository call and list update.

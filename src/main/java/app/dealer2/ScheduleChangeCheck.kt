@@ -18,7 +18,7 @@ class ScheduleChangeCheck {
             if (source !in listOf(FlowSlot.OPTIONAL_PREFS, FlowSlot.DATE_TIME)) return false
             if (current == null) return false
 
-            val dealer = pickup?.dealerId != null
+            val dealer = pickup?.advisorId != null
             val loaner = dropoff?.code != null
             // Uses equals, so a null baseline against a stored address counts as changed.
             val ts = baseline != current.pickUpAddress

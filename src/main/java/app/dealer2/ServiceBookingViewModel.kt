@@ -6,12 +6,13 @@ import androidx.lifecycle.viewModelScope
 import charging.ChargerStatus
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
+import com.drabevik.data.data.local.db.entity.ServiceCategoryEntity
 import com.drabevik.data.data.local.db.entity.ServiceCategoryTypeEntity
 import app.retry.Clock
 import app.flow.ServiceCoroutine
 import app.dialog2.DialogController
 import factories.LazyInitLambda
-import flags.AppFlags
+import app.ui12.RequestFactories
 import app.dealer2.ServiceHistoryLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,15 +24,15 @@ import app.service.Address2
 import app.service.Advisor
 import app.service.AppointmentSlot
 import app.service.AppointmentTimeSlot
-import model.ContactInfoInput
-import model.ContactType
-import model.DiscountInput
-import model.SelectedTimeSlot
-import model.ServiceOperation
-import model.ServiceOperationInput
+import com.drabevik.data.data.graphql.type.ServiceCustomerInput as ContactInfoInput
+import app.service.ContactMethodType as ContactType
+import app.service.DiscountInput2 as DiscountInput
+import app.service.Timeslot as SelectedTimeSlot
+import app.service.ServiceOperation
+import app.service.ServiceOperationInput
 import app.service.Transport
-import model.TransportationOptionInput
-import model.TransportationPreferencesInput
+import app.service.TransportationOptionInput2 as TransportationOptionInput
+import app.service.TransportationPreferencesInput2 as TransportationPreferencesInput
 import app.alerts.ui.ProfileData
 import app.ui.compose.StartupLambda
 import units.DistanceUnit
@@ -243,7 +244,7 @@ class ServiceBookingViewModel(
             // An entered value wins unless it is null or empty, and the profile value is used
             // otherwise. Both fields are never null but can be empty strings.
             val profile = viewModel.dealerInfo
-            val phone = viewModel.customerPhoneNumber.value.orEmpty().ifEmpty { profile.value?.phone.orEmpty() }
+            val phone = viewModel.customerPhoneNumber.value.orEmpty().ifEmpty { profile.value?.mobileNumber.orEmpty() }
             val email = viewModel.customerEmailAddress.value.orEmpty().ifEmpty { profile.value?.email.orEmpty() }
             return ContactInfoInput(phone, email)
         }
@@ -267,13 +268,13 @@ class ServiceBookingViewModel(
                     selected.opCodeDescription,
                     viewModel.selectedOperationDetails.value.firstOrNull { it.first == selected }?.second,
                     selected.serviceOperationsDescription,
-                    selected.packageName,
+                    selected.`package`,
                     selected.maintenance,
                     selected.validation,
                     selected.price,
                     selected.laborHours,
                     selected.discounts?.map { discount ->
-                        DiscountInput(discount.price, discount.code, discount.description)
+                        DiscountInput(code = discount.code, description = discount.description, price = discount.price)
                     },
                 )
             }
@@ -357,8 +358,8 @@ class ServiceBookingViewModel(
     }
 
     fun loadMileage(dealerId: String?, distanceUnit: DistanceUnit) {
-        // While dealer loading is disabled, mileage is never requested.
-        if (AppFlags.disableDealerLoading) return
+        // In demo mode (RequestFactories.enabled) mileage is never requested.
+        if (RequestFactories.enabled) return
         viewModelScope.launch(block = ServiceCoroutine(this, dealerId, distanceUnit, null))
     }
 
@@ -480,12 +481,12 @@ class ServiceBookingViewModel(
             FlowSlot.NEW_APPOINTMENT -> {
                 val scheduled = scheduledService.value
                 if (scheduled != null) {
-                    val email = scheduled.customer?.contactMethods
+                    val email = scheduled.customer?.contactMethod
                         ?.firstOrNull { it?.type == ContactType.EMAIL }?.value
                         ?: scheduled.userEmail
-                    val phone = scheduled.customer?.contactMethods
+                    val phone = scheduled.customer?.contactMethod
                         ?.firstOrNull { it?.type == ContactType.PHONE }?.value
-                        ?: dealerInfoFlow.value?.phone
+                        ?: dealerInfoFlow.value?.mobileNumber
                     setContactInfo(email, phone)
                 }
                 // A new appointment starts with no pick-up or drop-off address.
@@ -497,20 +498,20 @@ class ServiceBookingViewModel(
                 val scheduled = scheduledService.value
                 if (scheduled != null) {
                     restoreServiceOperations()
-                    val email = scheduled.customer?.contactMethods
+                    val email = scheduled.customer?.contactMethod
                         ?.firstOrNull { it?.type == ContactType.EMAIL }?.value
                         ?: scheduled.userEmail
-                    val phone = scheduled.customer?.contactMethods
+                    val phone = scheduled.customer?.contactMethod
                         ?.firstOrNull { it?.type == ContactType.PHONE }?.value
-                        ?: dealerInfoFlow.value?.phone
+                        ?: dealerInfoFlow.value?.mobileNumber
                     setContactInfo(email, phone)
                 }
                 // Both addresses default to the profile address when one is on file.
                 val pickUpAddress = dealerInfoFlow.value?.takeIf { it.address1.isNotEmpty() }?.let {
-                    Address2(it.address1, it.address2, it.city, it.stateCode, it.postalCode, it.countryCode, null)
+                    Address2(it.address1, it.address2, it.city, it.state, it.postalCode, it.country, null)
                 }
                 val dropOffAddress = dealerInfoFlow.value?.takeIf { it.address1.isNotEmpty() }?.let {
-                    Address2(it.address1, it.address2, it.city, it.stateCode, it.postalCode, it.countryCode, null)
+                    Address2(it.address1, it.address2, it.city, it.state, it.postalCode, it.country, null)
                 }
                 setPickUpAddress(pickUpAddress)
                 setDropOffAddress(dropOffAddress)
@@ -529,12 +530,12 @@ class ServiceBookingViewModel(
                 setDropOffAddress(scheduled.dropOffAddress)
                 setPickUpAddress(scheduled.pickUpAddress)
                 selectedAppointmentDate.value = SelectedTimeSlot(null, scheduled.appointmentDate)
-                val email = scheduled.customer?.contactMethods
+                val email = scheduled.customer?.contactMethod
                     ?.firstOrNull { it?.type == ContactType.EMAIL }?.value
                     ?: scheduled.userEmail
-                val phone = scheduled.customer?.contactMethods
+                val phone = scheduled.customer?.contactMethod
                     ?.firstOrNull { it?.type == ContactType.PHONE }?.value
-                    ?: dealerInfoFlow.value?.phone
+                    ?: dealerInfoFlow.value?.mobileNumber
                 setContactInfo(email, phone)
             }
         }
@@ -585,7 +586,7 @@ class ServiceBookingViewModel(
         serviceOperations?.forEach { serviceOp ->
             if (serviceOp != null) {
                 setOperationSelected(serviceOp, true)
-                updateOperationDetails(serviceOp, serviceOp.comments ?: "")
+                updateOperationDetails(serviceOp, serviceOp.customerComments ?: "")
             }
         }
     }

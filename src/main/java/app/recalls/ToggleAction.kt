@@ -1,6 +1,7 @@
 package app.recalls
 
 import layout.constraint.ConstraintLayoutHolder
+import layout.constraint.attached
 import state.MutableState
 
 class ToggleAction(

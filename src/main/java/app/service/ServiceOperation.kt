@@ -18,5 +18,5 @@ data class ServiceOperation(
     val validation: Boolean?,
     val price: Double?,
     val laborHours: Double?,
-    val discounts: List<Transport>?
+    val discounts: List<Discount2>?
 )

@@ -13,5 +13,5 @@ data class ServiceOperationInput(
     val validation: Boolean?,
     val price: Double?,
     val laborHours: Double?,
-    val discounts: List<Transport>?
+    val discounts: List<DiscountInput2>?
 )

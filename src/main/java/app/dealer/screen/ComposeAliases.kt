@@ -1,4 +1,5 @@
-// Compose classes under the names that the decompiled code imports from this package.
+// Classes under the names that the decompiled code imports from this package.
 package app.dealer.screen
 
-typealias BottomDrawerState = androidx.compose.material.BottomDrawerState
+/** The UBI dashboard's state (the drawer's page 0 and StatusViewModel's compare-and-set read it under this name). */
+typealias BottomDrawerState = UbiUiState

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
 
 public final class StatusViewModel extends ViewModel {
-    public final MutableStateFlow uiState = FlowUtils.create(ClickHandler2.INITIAL);
+    public final MutableStateFlow uiState = FlowUtils.create(UbiIdle.INSTANCE);
     /**
      * Exposes uiState to observers without its write side.
      */
@@ -22,7 +22,7 @@ public final class StatusViewModel extends ViewModel {
 
     /**
      * Starts SuspendTask kind 14 once, at construction, in the scope from x0_2.h(this). uiState
-     * starts at ClickHandler2.INITIAL.
+     * starts at UbiIdle.
      */
     public StatusViewModel(StatusHolder repository) {
         CoroutineLauncher.launch(x0_2.h(this), null, null, new SuspendTask(this, null, 14), 3);

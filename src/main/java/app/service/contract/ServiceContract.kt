@@ -77,12 +77,12 @@ data class ServiceContract(
         @Composable
         get() = when (status) {
             StatusType.ACTIVE -> if (isExpiringSoon) {
-                OneAppLocals.defaultLocal.current.foreground.border
+                OneAppLocals.defaultLocal.current.borderDefault.value.toLong()
             } else {
-                OneAppLocals.defaultLocal.current.foreground.coreNeutralWhite
+                OneAppLocals.defaultLocal.current.coreNeutralWhite.value.toLong()
             }
-            StatusType.EXPIRED -> OneAppLocals.defaultLocal.current.foreground.coreBadgeBackgroundColor
-            StatusType.CANCELED -> OneAppLocals.defaultLocal.current.foreground.neutralGreen
+            StatusType.EXPIRED -> OneAppLocals.defaultLocal.current.coreBadgeBackgroundColor.value.toLong()
+            StatusType.CANCELED -> OneAppLocals.defaultLocal.current.neutralGreen.value.toLong()
         }
 
     val metadata: String
