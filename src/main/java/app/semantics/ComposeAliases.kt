@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.semantics
 
 typealias SemanticsPropertyReceiver = androidx.compose.ui.semantics.SemanticsPropertyReceiver
+typealias Semantics = SemanticsModifiers
 
 /** Modifier.semantics and clearAndSetSemantics in their compiled (receiver first) form. */
 object SemanticsModifiers {

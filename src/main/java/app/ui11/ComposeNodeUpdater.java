@@ -92,6 +92,11 @@ public final class ComposeNodeUpdater {
         setCompositeKeyHash(hash, composer, applied, setter);
     }
 
+    public static Function2<ComposeUiNode, Integer, Unit> applyPolicy(ComposeUiNode.Companion node, Composer composer,
+            Object policy, Composer sameComposer, Object locals) {
+        return setPolicyAndLocals(node, composer, policy, sameComposer, locals);
+    }
+
     public static Function2<ComposeUiNode, Integer, Unit> apply(ComposeUiNode.Companion node, Composer composer,
             Object policy, Composer sameComposer, Object locals) {
         return setPolicyAndLocals(node, composer, policy, sameComposer, locals);

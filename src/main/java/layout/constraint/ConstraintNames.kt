@@ -26,6 +26,9 @@ typealias ConstraintScope2 = androidx.constraintlayout.compose.ConstraintLayoutS
 // The inline DSL's constraint set (ConstraintSetForInlineDsl, internal to Kotlin callers) under the set it implements.
 typealias ConstraintLayoutHolder = androidx.constraintlayout.compose.ConstraintSet
 
+/** The layout reference that a constrain scope links to by default: its parent. */
+val ConstrainScope.reference: androidx.constraintlayout.compose.ConstrainedLayoutReference get() = parent
+
 /** The inline DSL's constraint set is marked dirty (knownDirty) when its helpers change. */
 var androidx.constraintlayout.compose.ConstraintSet.attached: Boolean
     get() = (this as androidx.constraintlayout.compose.ConstraintSetForInlineDsl).knownDirty
