@@ -18,6 +18,11 @@ fun AppDivider(modifier: Modifier = Modifier, color: Color, thickness: Int) =
 @Composable
 fun LoadingIndicator(modifier: Modifier = Modifier) = app.ui10.LoadingIndicator(modifier)
 
+/** Applies the screen navigator's last event to the screen's own nav controller (app.ui10.NavigationEventHandler). */
+@Composable
+fun HandleNavigationEvents(navController: androidx.navigation.NavController, event: Any?) =
+    app.ui10.NavigationEventHandler(navController, event)
+
 @Composable
 fun stringResource(id: Int): String = androidx.compose.ui.res.stringResource(id)
 
