@@ -2,6 +2,7 @@
 
 package app.dealer
 
+import runtime.end
 import runtime.shouldExecute
 import android.location.Location
 import androidx.compose.foundation.layout.LayoutWeightElement

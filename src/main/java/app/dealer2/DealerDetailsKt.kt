@@ -174,7 +174,8 @@ import app.ui11.PlaceAddressUtils
 import app.common.ScreenBackHandler
 import app.components.IconLabel
 import app.components.ListItem
-import app.components.resolveText
+import app.ui5.resolveText
+import runtime.shouldExecute
 import app.ui.content2.ConfirmationAlert
 import app.ui10.LocaleProvider
 import app.navigation.actions.TextCallbackAction
@@ -289,7 +290,7 @@ fun ScheduleServiceForm(
     val vehicle = dealerViewModel.vehicle.collectAsState()
     val selectedDealer = dealerViewModel.selectedDealer.collectAsState()
     val fullName = contactEmail.value?.lowercase() ?: userProfile.value?.email?.lowercase() ?: ""
-    val phone = contactPhone.value ?: userProfile.value?.phone ?: ""
+    val phone = contactPhone.value ?: userProfile.value?.mobileNumber ?: ""
 
     val otp = remember { mutableStateOf(fullName) }
     val snackState = remember { mutableStateOf(false) }

@@ -7,6 +7,7 @@ import com.drabevik.data.data.graphql.VehiclePreferredDealerQuery
 import coupon.Coupon2
 import layout.constraint.ConstraintAnchorWriter
 import layout.constraint.ConstraintScope
+import layout.constraint.reference
 
 /**
  * A single Function1 dispatches on kind. Only the six companion instances below create it, so kind
@@ -28,8 +29,8 @@ internal class DealerLambda(private val kind: Int) : Function1<Any?, Any?> {
                     Coupon2(
                         couponId = coupon?.couponId,
                         couponTitle = coupon?.couponTitle,
-                        couponDisclaimer = coupon?.standardDisclaimer,
-                        imageUrl = imagesByDealerId[coupon?.couponId]?.couponImageUrl
+                        standardDisclaimer = coupon?.standardDisclaimer,
+                        couponImageUrl = imagesByDealerId[coupon?.couponId]?.couponImageUrl
                     )
                 }
         }

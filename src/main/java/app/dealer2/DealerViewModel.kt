@@ -66,6 +66,12 @@ class DealerViewModel(
     private val _vehicle = MutableStateFlow<VehicleExtendedEntity?>(null)
     val vehicleLive: StateFlow<VehicleExtendedEntity?> = _vehicle.asStateFlow()
 
+    /** The dealer screens' names for the loading flag, the selected vehicle and the selected dealer. */
+    val isLoading: StateFlow<Boolean> get() = loading
+    val vehicle: StateFlow<VehicleExtendedEntity?> get() = vehicleLive
+    val selectedVehicle: StateFlow<VehicleExtendedEntity?> get() = vehicleLive
+    val selectedDealer: StateFlow<Dealer2?> get() = selectedDealerLive
+
     // UI Actions / Inputs
     private val _zipCode = MutableStateFlow("")
     val zipCodeLive = _zipCode.asStateFlow()

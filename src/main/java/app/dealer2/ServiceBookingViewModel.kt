@@ -59,7 +59,7 @@ class ServiceBookingViewModel(
     var areDealersLoaded = false
 
     val isLoading = MutableStateFlow(false)
-    val isLoadingFlow2 = isLoading.asStateFlow()
+    val isLoadingFlow = isLoading.asStateFlow()
 
     val isRefreshing = MutableStateFlow(false)
     val isRefreshingFlow = isRefreshing.asStateFlow()
@@ -184,6 +184,12 @@ class ServiceBookingViewModel(
 
     val customerPhoneNumber = MutableStateFlow<String?>(null)
     val customerPhoneNumberFlow = customerPhoneNumber.asStateFlow()
+
+    /** The contact form's names for the entered contact details and for the signed-in user's profile (dealerInfo). */
+    val contactEmail = customerEmailAddressFlow
+    val contactPhone = customerPhoneNumberFlow
+    val userProfile = dealerInfoFlow
+    val profileFlow = dealerInfoFlow
 
     val isFilterOpen = MutableStateFlow(false)
     val isFilterOpenFlow = isFilterOpen.asStateFlow()
@@ -594,5 +600,17 @@ class ServiceBookingViewModel(
     fun setContactInfo(email: String?, phone: String?) {
         customerEmailAddress.value = email
         customerPhoneNumber.value = phone
+    }
+
+    /** The contact form's save: stores the entered email and phone. */
+    fun updateContactInfo(email: String?, phone: String?) = setContactInfo(email, phone)
+
+    fun selectDealerById(dealerId: String?) {
+        selectedDealerId.value = dealerId
+    }
+
+    /** Dismissing the booking error alert, which shows while isCancelling is set. */
+    fun closeCancelBookingAlert() {
+        isCancelling.value = false
     }
 }

@@ -1,8 +1,8 @@
 package app.photos2
 
 data class PhotosData(
-    val recentPhotos: List<PhotoModel>,
-    val expiringPhotos: List<PhotoModel>
+    val recentPhotos: List<PhotosModel>,
+    val expiringPhotos: List<PhotosModel>
 ){
     /**
      * Prints as MyPhotosData and writes out every photo in both lists.

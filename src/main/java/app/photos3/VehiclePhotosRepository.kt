@@ -10,6 +10,7 @@ import app.photos2.PhotosModel
 import app.remote2.EventMarker2
 import app.remote2.RemoteApi
 import app.ui.SortComparator
+import com.drabevik.data.data.graphql.PhotosAroundVehicleQuery
 import com.drabevik.data.data.graphql.type.AgreementStatusEnum
 import com.drabevik.data.data.graphql.type.CameraPositionEnum
 import com.drabevik.data.data.graphql.type.CameraService
@@ -44,15 +45,15 @@ class VehiclePhotosRepository (
     suspend fun loadGroupedPhotos(vehicleId: String, includeCrashPhotos: Boolean, includeRemotePhotos: Boolean): PhotosData? {
         // A null fetch result gives null rather than empty PhotosData. Media whose service is
         // neither remote nor crash photo is always dropped, whatever the flags.
-        return vehicleDataSource.fetchVehicleStatus(vehicleId)?.let { vehicleMediaContents ->
+        return (vehicleDataSource.fetchVehicleStatus(vehicleId) as List<PhotosAroundVehicleQuery.PhotosAroundVehicle>?)?.let { vehicleMediaContents ->
             vehicleMediaContents.filter { vehicleMediaContent ->
                 (vehicleMediaContent.cameraService == CameraService.DVR_REMOTE_PHOTO && includeRemotePhotos) ||
                 (vehicleMediaContent.cameraService == CameraService.DVR_CRASH_PHOTO && includeCrashPhotos)
             }.map { vehicleMediaContent ->
                 PhotoModel(
-                    fileName = vehicleMediaContent.id,
-                    filePath = vehicleMediaContent.filename,
-                    thumbnailLink = vehicleMediaContent.link,
+                    photoId = vehicleMediaContent.id,
+                    filename = vehicleMediaContent.filename,
+                    link = vehicleMediaContent.link,
                     timeStamp = vehicleMediaContent.timeStamp,
                     cameraPosition = vehicleMediaContent.cameraPosition?.let { cameraPosition ->
                         when (cameraPosition) {
@@ -89,7 +90,7 @@ class VehiclePhotosRepository (
                         // sorting. A group mixing both services reports only that one.
                         expiringPhotos.add(
                             PhotosModel(
-                                date = vehicleMediaContentGroup.key,
+                                timeStamp = vehicleMediaContentGroup.key,
                                 photos = vehicleMediaContentGroup.value.sortedWith(SortComparator(17)),
                                 cameraService = (vehicleMediaContentGroup.value.firstOrNull()?.cameraService)
                             )
@@ -97,7 +98,7 @@ class VehiclePhotosRepository (
                     } else if (remainingDays > 0L) {
                         retrievedPhotos.add(
                             PhotosModel(
-                                date = vehicleMediaContentGroup.key,
+                                timeStamp = vehicleMediaContentGroup.key,
                                 photos = vehicleMediaContentGroup.value.sortedWith(SortComparator(18)),
                                 cameraService = (vehicleMediaContentGroup.value.firstOrNull()?.cameraService)
                             )
@@ -106,7 +107,7 @@ class VehiclePhotosRepository (
                 }
                 // Both lists may be empty when no group falls inside the window.
                 PhotosData(
-                    retrievedPhotos = retrievedPhotos.sortedWith(SortComparator(15)),
+                    recentPhotos = retrievedPhotos.sortedWith(SortComparator(15)),
                     expiringPhotos = expiringPhotos.sortedWith(SortComparator(16))
                 )
             }
