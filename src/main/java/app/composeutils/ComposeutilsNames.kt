@@ -3,3 +3,4 @@ package app.composeutils
 
 typealias CompositeKeys = app.ui11.ComposeNodeUpdater
 typealias LayoutSetup = app.ui11.ComposeNodeUpdater
+typealias Scrolling = app.ui11.ScrollModifiers

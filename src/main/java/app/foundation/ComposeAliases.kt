@@ -2,3 +2,5 @@
 package app.foundation
 
 typealias Arrangements = layout.Arrangements
+typealias BoxLayouts = b1.u_2
+typealias ColumnLayouts = layout.ColumnPolicies

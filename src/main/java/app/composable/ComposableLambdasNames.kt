@@ -1,0 +1,4 @@
+// Compose runtime's remembered composable lambdas (g2.k_2) under the name that the decompiled code imports from this package.
+package app.composable
+
+typealias ComposableLambdas = g2.k_2
