@@ -32,3 +32,7 @@ fun NavigationEventHandler(navController: NavController, event: Any?) {
 /** The same under the name that the screens hosting a nested graph call it by. */
 @Composable
 fun NavGraphHost(navController: NavController, intent: Any?) = NavigationEventHandler(navController, intent)
+
+/** The same under the name that the collision flow's root calls it by. */
+@Composable
+fun NavigationEffect(navController: NavController, event: Any?) = NavigationEventHandler(navController, event)

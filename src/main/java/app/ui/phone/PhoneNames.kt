@@ -1,0 +1,4 @@
+// The phone mask (app.format.MaskingFormatter) under the name that the screens import from this package.
+package app.ui.phone
+
+typealias PhoneNumberVisualTransformation = app.format.MaskingFormatter
