@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 
@@ -40,6 +41,9 @@ suspend fun Flow<*>.h() = collect()
 suspend fun <T> Flow<T>.v(): T = first()
 
 suspend fun <T> Flow<T>.w(): T? = firstOrNull()
+
+/** flatMapConcat. */
+fun <T, R> Flow<T>.y(transform: suspend (T) -> Flow<R>): Flow<R> = flatMapConcat(transform)
 
 fun <T> Flow<T>.z(context: CoroutineContext): Flow<T> = flowOn(context)
 

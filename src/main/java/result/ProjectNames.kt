@@ -4,3 +4,4 @@ package result
 typealias ErrorResult<T> = app.alerts.ui.ErrorResult<T>
 typealias Loading<T> = app.alerts.ui.Loading<T>
 typealias DataResult<T> = app.alerts.ui.Result2<T>
+typealias InProgress<T> = app.alerts.ui.Loading<T>

@@ -75,11 +75,11 @@ fun toCurrentClimateState(
 
     return ClimateParameter(
         defaultValue = defaultValue,
-        defaultUnit = defaultUnit,
+        defaultUnitType = defaultUnit,
         seatsClimate = domainSeats,
         steeringWheelHeaterState = domainSteering,
         defrostAndDeicerState = domainDefrost,
-        climate = TemperatureInput2(
+        temperature = TemperatureInput2(
             temperatureValue,
             temperatureUnit
         )
@@ -123,11 +123,11 @@ fun toDefaultClimateState(
 
     return ClimateParameter(
         defaultValue = defaultValue,
-        defaultUnit = defaultUnit,
+        defaultUnitType = defaultUnit,
         seatsClimate = domainSeats,
         steeringWheelHeaterState = domainSteering,
         defrostAndDeicerState = domainDefrost,
-        climate = TemperatureInput2(
+        temperature = TemperatureInput2(
             temperatureValue,
             temperatureUnit
         )

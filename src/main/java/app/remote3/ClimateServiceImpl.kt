@@ -43,7 +43,7 @@ class ClimateServiceImpl(
         )
     )
 
-    override suspend fun startEngineClimate(vin: String, input: EngineStartClimateInput): Flow<ResultWrapper<String>> {
+    override suspend fun startEngineClimate(vin: String, input: EngineStartClimateInput?): Flow<ResultWrapper<String>> {
         // The delay runs when this function is called, before the flow is returned, so collecting
         // the flow emits straight away.
         delay(3000)
@@ -122,7 +122,7 @@ class ClimateServiceImpl(
 
     override suspend fun scheduleEngineClimate(
         vin: String,
-        engineStartClimateInput: EngineStartClimateInput,
+        engineStartClimateInput: EngineStartClimateInput?,
         canStartClimateValue: a1_2<*>
     ): Success<*> {
         delay(3000)

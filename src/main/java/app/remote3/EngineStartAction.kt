@@ -13,9 +13,9 @@ internal class EngineStartAction(
     private val env: VehicleCommandService,
     private val vehicleId: String,
     private val climateInput: EngineStartClimateInput?,
-    private val climateInputWrapper: Optional.Present<EngineStartClimateInput>,
+    private val climateInputWrapper: Optional.Present<Boolean>,
 ) {
-    suspend fun invoke(): Result2 {
+    suspend fun invoke(): Result2<*> {
         // first() takes one current account snapshot and suspends until the stream emits, so later
         // account changes do not affect this request.
         val session = env.authProvider.observeAccountSnapshot().first()
@@ -33,12 +33,12 @@ internal class EngineStartAction(
         val data = response.a()
         // Success is returned even when engineStart is null; both response ids are then null.
         return Success(
-            data = StartEngineResponse(
+            StartEngineResponse(
                 serviceRequestId = data.engineStart?.serviceRequestId,
-                onSetClimateDefaultsResponse = data.engineStart?.additionalData?.onSetClimateDefaultsResponse?.success,
-                sessionId = sessionId
+                successSetDefault = data.engineStart?.additionalData?.onSetClimateDefaultsResponse?.success,
+                headerUUId = sessionId
             ),
-            messageCode = null
+            null
         )
     }
 }

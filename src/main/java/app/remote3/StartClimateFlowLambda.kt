@@ -13,7 +13,7 @@ internal suspend fun startClimateFlowLambda(
     {
         // Every poll re-checks climate status, and each result is mapped against the original
         // start response.
-        checkRemoteClimateLambda2(apolloClient, vehicleId, response)
+        CheckRemoteClimateLambda2(apolloClient, vehicleId, response)()
     },
-    { startClimateResponseMapper(response, it) },
+    { StartClimateResponseMapper(response)(it) },
 ).start()

@@ -8,13 +8,13 @@ import app.mapper.toRemoteClimateResult
 import app.model.selection.StartClimateResult
 import result.ErrorResult
 import result.InProgress
-import app.datastore.ResultWrapper
+import app.alerts.ui.Result2
 import app.alerts.ui.Success
 
 class StartClimateResponseMapper(
     private val initialCommand: StartClimateMutation.StartClimate,
 ) {
-    suspend operator fun invoke(response: ApolloResponse<*>): ResultWrapper<StartClimateResult> {
+    suspend operator fun invoke(response: ApolloResponse<*>): Result2<StartClimateResult> {
        // Null data gives a null check result, but data of any other type throws ClassCastException
        // here.
        val checkResult = (response.data as CheckRemoteClimateRequestMutation.Data?)?.checkRemoteClimateRequest
@@ -22,18 +22,17 @@ class StartClimateResponseMapper(
             // A SUCCESS check status still counts as in progress; only the other statuses end the
             // request.
             ServiceRequestStatus.SUCCESS, ServiceRequestStatus.PENDING -> {
-                InProgress(toRemoteClimateResult(initialCommand, checkResult), null)
+                InProgress(initialCommand.toRemoteClimateResult(checkResult), null)
             }
 
             // Any other status is final; a missing check result is an error.
             else -> if (checkResult != null) {
-                Success(toRemoteClimateResult(initialCommand, checkResult), null)
+                Success(initialCommand.toRemoteClimateResult(checkResult), null)
             } else {
                 // The initial command is still mapped, so the error carries the same result shape
                 // with no check data.
                 ErrorResult(
-                    toRemoteClimateResult(
-                        initialCommand, 
+                    initialCommand.toRemoteClimateResult(
                         null),
                     Throwable("Status is not ready"),
                     0

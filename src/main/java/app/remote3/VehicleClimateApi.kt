@@ -11,7 +11,7 @@ import com.drabevik.data.data.graphql.type.TemperatureUnitEnumType
  */
 interface VehicleClimateApi {
 
-    suspend fun startEngineClimate(arg1: String, arg2: EngineStartClimateInput): CallActionMappedValue
+    suspend fun startEngineClimate(arg1: String, arg2: EngineStartClimateInput?): CallActionMappedValue
 
     suspend fun flashLights(arg1: String): CallActionMappedValue
 
@@ -27,8 +27,8 @@ interface VehicleClimateApi {
     suspend fun startClimate(
             arg1: String,
             arg2: StartClimateInput,
-            arg3: Optional<TemperatureUnitEnumType>,
-            arg4: Optional<Double>
+            arg3: Optional<*>,
+            arg4: Optional<*>
     ): CallActionMappedValue
 
     suspend fun unlockDoors(arg1: String): CallActionMappedValue
@@ -38,7 +38,7 @@ interface VehicleClimateApi {
      */
     suspend fun scheduleEngineClimate(
             arg1: String,
-            arg2: EngineStartClimateInput,
+            arg2: EngineStartClimateInput?,
             arg3: Optional.Present<*>
     ): CallActionMappedValue
 

@@ -15,6 +15,7 @@ import com.drabevik.data.data.graphql.StopChargeMutation
 import com.drabevik.data.data.graphql.StopClimateMutation
 import com.drabevik.data.data.graphql.WakeUpVehicleMutation
 import com.drabevik.data.data.graphql.type.EngineStartClimateInput
+import com.drabevik.data.data.graphql.type.SetClimateParametersInput
 import com.drabevik.data.data.graphql.type.StartClimateInput
 import com.drabevik.data.data.graphql.type.TemperatureUnitEnumType
 import com.drabevik.data.data.local.db.ClimateCurrentsDao
@@ -121,8 +122,8 @@ class VehicleCommandService(
     override suspend fun startClimate(
         vehicleId: String,
         climateData: StartClimateInput,
-        lockBottomSeatsIfActive: Optional<Boolean>,
-        removeWarnings: Optional<Boolean>
+        lockBottomSeatsIfActive: Optional<*>,
+        removeWarnings: Optional<*>
     ) =
         authProvider.observeAccountSnapshot().w().let { userId ->
             apolloClient.withCorrelationId(userId).let { client ->
@@ -132,8 +133,8 @@ class VehicleCommandService(
                             StartClimateMutation(
                                 vehicleId,
                                 climateData,
-                                lockBottomSeatsIfActive,
-                                removeWarnings
+                                lockBottomSeatsIfActive as Optional<SetClimateParametersInput>,
+                                removeWarnings as Optional<Boolean?>
                             )
                         ).d(),
                         6
@@ -161,7 +162,7 @@ class VehicleCommandService(
     override suspend fun scheduleEngineClimate(
         vehicleId: String,
         input: EngineStartClimateInput?,
-        minutesLater: Optional.Present<Long>
+        minutesLater: Optional.Present<*>
     ) =
         withContext(
             Dispatchers.IO,

@@ -4,5 +4,5 @@ import app.alerts.ui.ErrorResult
 
 /** Turns the error that a repository call ended with into the failed result that its flow emits. */
 object ErrorMapper {
-    fun toErrorResult(receiver: Any?, error: Throwable): ErrorResult<Any?> = ErrorResult(null, error)
+    fun toErrorResult(action: Any?, throwable: Throwable): ErrorResult<Any?> = ErrorResult(null, throwable)
 }

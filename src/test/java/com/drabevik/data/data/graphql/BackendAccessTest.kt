@@ -1,17 +1,22 @@
 package com.drabevik.data.data.graphql
 
+import androidx.room.Room
+import app.alerts.ui.Success
 import app.analytics3.RequestConfig
 import app.auth.RetryInterceptor
 import app.auth.TokenManager
 import app.crypto.KeystoreAesCipher
 import app.flow2.AppPreferences
 import app.remote.api.AuthApi
+import app.remote3.VehicleCommandService
+import app.retry.Clock
 import app.ui11.basicAuthHeader
 import cn.AlertJsonDecoder
 import app.errors.UnauthorizedException
 import com.drabevik.data.data.graphql.type.Date
 import com.drabevik.data.data.graphql.type.DateTime
 import com.drabevik.data.data.graphql.type.DoorLockStatus
+import com.drabevik.data.data.local.db.Database
 import com.velmevex.droid.belvenix.StubServer
 import coroutine.dispatch.ApolloClient
 import coroutine.dispatch.ApolloClientBuilder
@@ -22,6 +27,8 @@ import ic.ApolloAuthInterceptor
 import ic.AppInfo
 import java.time.LocalDate
 import java.util.Date as JavaDate
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -109,8 +116,12 @@ class BackendAccessTest {
         val vin = "1N4AZ1CP0RC000001"
         assertEquals(DoorLockStatus.LOCKED, client.overallLock(vin).overallLock?.lock)
 
-        val unlock = runBlocking { client.mutation(DoorUnlockMutation(vin)).execute().dataOrThrow() }
-        assertNotNull(unlock.doorUnlock?.serviceRequestId)
+        // Job 8's path: the app's command service sends the unlock and follows its service request
+        // to the end, which the caller sees as one Success.
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), Database::class.java).build()
+        val commands = VehicleCommandService(client, prefs, db.userDao, db.climateDefaultsDao, db.climateCurrentsDao, db.vehicleDao, Clock())
+        val outcome = runBlocking { (commands.unlockDoors(vin) as Flow<*>).toList() }
+        assertTrue(outcome.single() is Success<*>)
 
         val doors = client.overallLock(vin)
         assertEquals(DoorLockStatus.UNLOCKED, doors.overallLock?.lock)

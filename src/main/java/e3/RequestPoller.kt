@@ -1,0 +1,3 @@
+package e3
+
+typealias RequestPoller<R> = polling.Poller<R>
