@@ -1,4 +1,4 @@
 package demo
 
-/** The app's demo-mode flag (RequestFactories.enabled). */
-typealias DemoMode = app.ui12.RequestFactories
+/** The app's demo-mode switch (app.ui12.DemoMode, over RequestFactories.enabled). */
+typealias DemoMode = app.ui12.DemoMode
