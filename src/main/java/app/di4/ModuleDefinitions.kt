@@ -1,5 +1,6 @@
 package app.di4
 
+import kd0.c
 import app.analytics3.AdobeNcesiTracker
 import app.analytics4.AccountTracker
 import app.analytics4.AddVehicleAnalytics
