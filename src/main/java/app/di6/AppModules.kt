@@ -15,13 +15,15 @@ import app.remote2.DriverRepository
 import app.remote2.DrivingHistoryRepository
 import app.remote2.EmployeeChargingRepository
 import app.remote2.EvvoNoRepository
+import app.remote2.FinancialVehiclesRepository
 import app.remote2.FinancialVehiclesRepositoryImpl
+import app.remote2.FinancialVehiclesRepositoryImpl as DemoFinancialVehiclesRepository
 import app.remote2.FlowRegistry
 import app.remote2.GarleTiaRepository as GarleTiaService
 import app.remote2.HttpFileUploader
 import app.remote2.RemoteWarrantyDataSource as MaintenanceRecordSource
 import app.remote2.MaintenanceVisitRepositoryImpl as MaintenanceScheduleSource
-import app.remote2.MapFiltersRepository
+import app.remote2.MapFiltersRepository as MapFiltersStore
 import app.remote2.MapSettingsHolder
 import app.remote2.NotificationRepositoryImpl
 import app.remote2.LiveChatRepositoryImpl as PaymentMethodSource
@@ -32,16 +34,30 @@ import app.remote2.VehicleRepositoryImpl as RemoteApi
 import app.remote2.FaqFetcher as ResponseTransformer
 import app.remote2.SavedLocationRepository
 import app.remote2.ServiceContractStore
+import app.remote2.CacheEntryMarker as ServiceContractRepository
+import app.remote2.ServiceContractStore as ServiceContractRepositoryImpl
+import app.remote2.ServiceContractStore as DemoServiceContractRepository
+import app.remote2.RecallsRepository
+import app.remote2.RecallsRepository as RecallsRepositoryImpl
+import app.remote2.RecallsRepository as DemoRecallsRepository
+import app.remote2.WriteOnlyMarker as ServiceHistoryRepository
 import app.remote2.ServiceHistoryRepositoryImpl
+import app.remote2.ServiceHistoryRepositoryImpl as DemoServiceHistoryRepository
 import app.remote2.OtaUpdateRepository as ServiceDataStore
 import app.remote2.ServiceRequestRepository
 import app.remote2.ServiceRequestRepositoryImpl
+import app.remote2.ServiceRequestRepositoryImpl as DemoServiceRequestRepository
 import app.remote2.SubscriptionRepository
+import app.remote2.SubscriptionRepository as SubscriptionRepositoryImpl
+import app.remote2.SubscriptionRepository as DemoSubscriptionRepository
 import app.remote2.UserRepository2 as VehicleClimateApi
 import app.remote2.VehicleRefresher
 import app.remote2.PointOfInterestRepository as VehicleRemoteDataSource
 import app.remote2.CoroutineListSource as VinServiceApi
 import app.remote3.ContactUsRepository
+import app.remote3.ContactUsRepository as ContactUsRepositoryImpl
+import app.remote3.ContactUsRepository as DemoContactUsRepository
+import com.drabevik.data.data.local.db.EvRouteFiltersDao
 import com.drabevik.data.data.repository.mock.MockDataSource
 // The repositories' real and demo classes, as the compiled module (KoinDefinition's forwarding
 // factories, ModuleFactory, ServiceFactory, RepositoryFactoryRegistrar) builds them.
@@ -56,8 +72,12 @@ import app.remote2.UserRepository2 as UserRepositoryImpl
 import app.remote2.VehicleDataProvider as DemoUserRepository
 import app.remote2.MapRepository as AuthRepository
 import app.remote2.AuthRepository as AuthRepositoryImpl
+import app.remote2.AuthRepository as DemoAuthRepository
 import app.remote2.AlertApi as AlertRepository
 import app.remote2.MockAlertRepository as DemoAlertRepository
+import app.remote2.EvRouteFiltersFlow as MapFiltersRepository
+import app.remote2.EvRouteFiltersFlow as MapFiltersRepositoryImpl
+import app.remote2.EvRouteFiltersFlow as DemoMapFiltersRepository
 import app.remote3.VehicleClimateApi as ClimateRepository
 import app.remote3.VehicleCommandService as ClimateRepositoryImpl
 import app.remote3.ClimateServiceImpl as DemoClimateRepository
@@ -204,8 +224,8 @@ object AppModules {
         single<MapRepository>(demoModeQualifier) { new(::DemoMapRepository) }
         factory<MapRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
 
-        single<MapFiltersRepository>(defaultQualifier) { new(::MapFiltersRepositoryImpl) }
-        single<MapFiltersRepository>(demoModeQualifier) { new(::DemoMapFiltersRepository) }
+        single<MapFiltersRepository>(defaultQualifier) { MapFiltersRepositoryImpl(get<EvRouteFiltersDao>()) }
+        single<MapFiltersRepository>(demoModeQualifier) { DemoMapFiltersRepository() }
         factory<MapFiltersRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
 
         single<SavedLocationRepository>(defaultQualifier) { new(::SavedLocationRepositoryImpl) }
@@ -265,7 +285,7 @@ object AppModules {
         singleOf(::RouteDataSourceApi) { createdAtStart() }
 
         single<NotificationRepository>(defaultQualifier) { new(::NotificationRepositoryImpl) }
-        single<NotificationRepository>(demoModeQualifier) { new(::DemoNotificationRepository) }
+        single<NotificationRepository>(demoModeQualifier) { DemoNotificationRepository }
         factory<NotificationRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
 
         singleOf(::LocationApi) { createdAtStart() }

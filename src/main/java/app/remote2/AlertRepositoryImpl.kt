@@ -1,5 +1,8 @@
 package app.remote2
 
+import app.alerts.ui.ErrorResult2
+import app.alerts.ui.Result2
+import app.alerts.ui.Success
 import coroutine.dispatch.ApolloClient
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.ActivateValetAlertMutation
@@ -44,9 +47,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 /**
- * Implements AlertsRepository using GraphQL mutations and local DAOs. Every mutation method
- * follows one pattern: authorize with the current token, send the mutation, refresh alerts for the
- * vin on each response, and turn any failure into a null emission.
+ * Implements AlertApi using GraphQL mutations and local DAOs. Every mutation method follows one
+ * pattern: authorize with the current token, send the mutation, emit its answer as a Success,
+ * refresh alerts for the vin on each response, and turn any failure into an ErrorResult2.
  */
 internal class AlertRepositoryImpl(
     private val apolloClient: ApolloClient,
@@ -54,8 +57,8 @@ internal class AlertRepositoryImpl(
     private val alertTimeZoneDao: AlertTimeZoneDao,
     private val tokenProvider: SessionStore,
     private val environment: AnalyticsTracker
-) : AlertsRepository {
-    override suspend fun createBoundaryAlert(vin: String, boundaryData: BoundaryAlertInput): Flow<FragmentBoundaryAlert?> {
+) : AlertApi {
+    override suspend fun createBoundaryAlert(vin: String, boundaryData: BoundaryAlertInput): Flow<Result2<*>> {
         // The token is read once when this suspend function is called, not when the returned flow
         // is collected, so a flow collected later still carries this token. If accountInfo
         // completes without emitting, first() throws here, outside the catch below.
@@ -64,13 +67,13 @@ internal class AlertRepositoryImpl(
 
         val client = apolloClient.withAuthorization(accessToken)
 
-        return client.mutation(CreateBoundaryAlertMutation(vin = vin, input = boundaryData))
+        return client.mutation(CreateBoundaryAlertMutation(vin = vin, alert = boundaryData))
             .toFlow()
-            .map { response ->
-                response.data?.createBoundaryAlert?.fragmentBoundaryAlert
+            .map<_, Result2<*>> { response ->
+                Success(response.data?.createBoundaryAlert?.serviceRequestId)
             }
             .onEach { client.refreshAlerts(vin) }
-            .catch { emit(null) }
+            .catch { emit(ErrorResult2<Any>(it)) }
     }
 
     override fun getBoundaryAlerts(vin: String): Flow<List<FragmentBoundaryAlert>> {
@@ -83,24 +86,24 @@ internal class AlertRepositoryImpl(
         }
     }
 
-    override suspend fun createSpeedAlert(vin: String, speed: CreateSpeedAlertInput): Flow<String?> {
+    override suspend fun createSpeedAlert(vin: String, speed: CreateSpeedAlertInput): Flow<Result2<*>> {
         val accessToken = tokenProvider.accountInfo().first()
         val client = apolloClient.withAuthorization(accessToken)
         val setSpeedAlert = client.mutation(CreateSpeedAlertMutation(vin, speed))
             .toFlow()
-            .map { response ->
-                response.data?.set_speed_alert
+            .map<_, Result2<*>> { response ->
+                Success(response.data?.createSpeedAlert)
             }
             .onEach { client.refreshAlerts(vin) }
-            .catch { emit(null) }
+            .catch { emit(ErrorResult2<Any>(it)) }
 
         return setSpeedAlert
     }
 
     /**
-     * A null emission means the call failed or returned no data, not that the alert was kept.
+     * A Success with null data means the call returned no data, not that the alert was kept.
      */
-    override suspend fun deleteSpeedAlert(vin: String, alertId: String): Flow<Boolean?> {
+    override suspend fun deleteSpeedAlert(vin: String, alertId: String): Flow<Result2<*>> {
         val accessToken = tokenProvider.accountInfo()
             .first()
 
@@ -108,14 +111,14 @@ internal class AlertRepositoryImpl(
 
         return client.mutation(CancelSpeedAlertMutation(vin, alertId))
             .toFlow()
-            .map { response ->
-                response.data?.delete_speed_alert
+            .map<_, Result2<*>> { response ->
+                Success(response.data?.cancelSpeedAlert)
             }
             .onEach { client.refreshAlerts(vin) }
-            .catch { emit(null) }
+            .catch { emit(ErrorResult2<Any>(it)) }
     }
 
-    override suspend fun deleteCurfewAlert(vin: String, alertId: String): Flow<Boolean?> {
+    override suspend fun deleteCurfewAlert(vin: String, alertId: String): Flow<Result2<*>> {
         val accessToken = tokenProvider.accountInfo()
             .first()
 
@@ -123,23 +126,23 @@ internal class AlertRepositoryImpl(
 
         return client.mutation(CancelCurfewAlertMutation(vin, alertId))
             .toFlow()
-            .map { response ->
-                response.data?.cancel_curfew_alert
+            .map<_, Result2<*>> { response ->
+                Success(response.data?.cancelCurfewAlert)
             }
             .onEach { client.refreshAlerts(vin) }
-            .catch { emit(null) }
+            .catch { emit(ErrorResult2<Any>(it)) }
     }
 
-    override suspend fun setSpeedAlert(vin: String, speedAlertData: SetSpeedAlertInput): Flow<String?> {
+    override suspend fun setSpeedAlert(vin: String, speedAlertData: SetSpeedAlertInput): Flow<Result2<*>> {
         val accessToken = tokenProvider.accountInfo().first()
         val client = apolloClient.withAuthorization(accessToken)
         val setSpeedAlert = client.mutation(SetSpeedAlertMutation(vin, speedAlertData))
             .toFlow()
-            .map { response ->
-                response.data?.set_speed_alert
+            .map<_, Result2<*>> { response ->
+                Success(response.data?.setSpeedAlert)
             }
             .onEach { client.refreshAlerts(vin) }
-            .catch { emit(null) }
+            .catch { emit(ErrorResult2<Any>(it)) }
 
         return setSpeedAlert
     }
@@ -150,7 +153,7 @@ internal class AlertRepositoryImpl(
      */
     override fun getSpeedAlerts(vin: String) = vehicleDao.findVehicleTimeZoneByVin(vin)
 
-    override suspend fun toggleSpeedAlert(vin: String, toggleSpeedAlertData: ToggleSpeedAlertInput): Flow<String?> {
+    override suspend fun toggleSpeedAlert(vin: String, toggleSpeedAlertData: ToggleSpeedAlertInput): Flow<Result2<*>> {
         val accessToken = tokenProvider.accountInfo()
             .first()
 
@@ -158,38 +161,38 @@ internal class AlertRepositoryImpl(
 
         return client.mutation(ToggleSpeedAlertMutation(vin, toggleSpeedAlertData))
             .toFlow()
-            .map { response ->
-                response.data?.toggle_speed_alert
+            .map<_, Result2<*>> { response ->
+                Success(response.data?.toggleSpeedAlert)
             }
             .onEach { client.refreshAlerts(vin) }
-            .catch { emit(null) }
+            .catch { emit(ErrorResult2<Any>(it)) }
     }
 
-    override suspend fun updateCurfewAlert(vin: String, curfewData: CurfewAlertInput): Flow<String?> {
+    override suspend fun updateCurfewAlert(vin: String, curfewData: CurfewAlertInput): Flow<Result2<*>> {
         val accessToken = tokenProvider.accountInfo()
             .first()
 
         val client = apolloClient.withAuthorization(accessToken)
 
-        return client.mutation(CreateCurfewAlertMutation(vin = vin, input = curfewData))
+        return client.mutation(CreateCurfewAlertMutation(vin = vin, alert = curfewData))
             .toFlow()
-            .map { response ->
-                response.data?.update_curfew_alert
+            .map<_, Result2<*>> { response ->
+                Success(response.data?.createCurfewAlert)
             }
             .onEach { client.refreshAlerts(vin) }
-            .catch { emit(null) }
+            .catch { emit(ErrorResult2<Any>(it)) }
     }
 
-    override suspend fun setCurfewAlert(vin: String, alertId: String, curfewData: CurfewAlertInput): Flow<String?> {
+    override suspend fun setCurfewAlert(vin: String, alertId: String, curfewData: CurfewAlertInput): Flow<Result2<*>> {
         val accessToken = tokenProvider.accountInfo().first()
         val client = apolloClient.withAuthorization(accessToken)
-        return client.mutation(SetCurfewAlertMutation(vin = vin, id = alertId, input = curfewData))
+        return client.mutation(SetCurfewAlertMutation(vin = vin, serviceRequestId = alertId, alert = curfewData))
             .toFlow()
-            .map { response ->
-                response.data?.set_curfew_alert
+            .map<_, Result2<*>> { response ->
+                Success(response.data?.setCurfewAlert)
             }
             .onEach { client.refreshAlerts(vin) }
-            .catch { emit(null) }
+            .catch { emit(ErrorResult2<Any>(it)) }
     }
 
     /**
@@ -198,51 +201,51 @@ internal class AlertRepositoryImpl(
     override fun getAlertConfig() = alertTimeZoneDao.getAll()
 
 
-    override suspend fun removeAlert(vin: String, alertId: String): Flow<Boolean?> {
+    override suspend fun deleteBoundaryAlert(vin: String, alertId: String): Flow<Result2<*>> {
         val accessToken = tokenProvider.accountInfo()
             .first()
 
         val client = apolloClient.withAuthorization(accessToken)
 
-        return client.mutation(CancelBoundaryAlertMutation(vin = vin, alertId = alertId))
+        return client.mutation(CancelBoundaryAlertMutation(vin = vin, serviceRequestId = alertId))
             .toFlow()
-            .map { response ->
-                response.data?.cancel_boundary_alert
+            .map<_, Result2<*>> { response ->
+                Success(response.data?.cancelBoundaryAlert)
             }
             .onEach { client.refreshAlerts(vin) }
-            .catch { emit(null) }
+            .catch { emit(ErrorResult2<Any>(it)) }
     }
 
-    override suspend fun setBoundaryAlert(vin: String, boundaryData: SetBoundaryAlertInput): Flow<String?> {
+    override suspend fun setBoundaryAlert(vin: String, boundaryData: SetBoundaryAlertInput): Flow<Result2<*>> {
         val accessToken = tokenProvider.accountInfo().first()
         val client = apolloClient.withAuthorization(accessToken)
 
-        return client.mutation(SetBoundaryAlertMutation(vin = vin, input = boundaryData))
+        return client.mutation(SetBoundaryAlertMutation(vin = vin, alert = boundaryData))
             .toFlow()
-            .map { response ->
-                response.data?.set_boundary_alert
+            .map<_, Result2<*>> { response ->
+                Success(response.data?.setBoundaryAlert)
             }
             .onEach { client.refreshAlerts(vin) }
-            .catch { emit(null) }
+            .catch { emit(ErrorResult2<Any>(it)) }
     }
 
-    override suspend fun toggleBoundaryAlert(vin: String, toggleData: ToggleBoundaryAlertInput): Flow<String?> {
+    override suspend fun toggleBoundaryAlert(vin: String, toggleData: ToggleBoundaryAlertInput): Flow<Result2<*>> {
         val accessToken = tokenProvider.accountInfo()
             .first()
 
         val client = apolloClient.withAuthorization(accessToken)
 
-        return client.mutation(ToggleBoundaryAlertMutation(vin = vin, input = toggleData))
+        return client.mutation(ToggleBoundaryAlertMutation(vin = vin, alert = toggleData))
             .toFlow()
-            .map { response ->
-                response.data?.toggle_boundary_alert
+            .map<_, Result2<*>> { response ->
+                Success(response.data?.toggleBoundaryAlert)
             }
             .onEach { client.refreshAlerts(vin) }
-            .catch { emit(null) }
+            .catch { emit(ErrorResult2<Any>(it)) }
     }
 
 
-    override suspend fun deactivateValetAlert(vin: String, alertId: String): Flow<String?> {
+    override suspend fun removeAlert(vin: String, alertId: String): Flow<Result2<*>> {
         val accessToken = tokenProvider.accountInfo()
             .first()
 
@@ -250,18 +253,18 @@ internal class AlertRepositoryImpl(
 
         return client.mutation(DeactivateValetAlertMutation(vin, alertId))
             .toFlow()
-            .map { response ->
-                response.data?.deactivate_valet_alert
+            .map<_, Result2<*>> { response ->
+                Success(response.data?.deactivateValetAlert)
             }
             .onEach { client.refreshAlerts(vin) }
-            .catch { emit(null) }
+            .catch { emit(ErrorResult2<Any>(it)) }
     }
 
     /**
-     * As with the other mutations, refreshAlerts runs after each response, and a null emission
+     * As with the other mutations, refreshAlerts runs after each response, and an ErrorResult2
      * stands for any failure.
      */
-    override suspend fun reportLocation(vin: String, meter: Double?, location: LocationInput?): Flow<Boolean?> {
+    override suspend fun reportLocation(vin: String, meter: Double?, location: LocationInput?): Flow<Result2<*>> {
         val unit: DistanceUnit = DistanceUnit.KILOMETER
 
         val accessToken = tokenProvider.accountInfo()
@@ -276,32 +279,32 @@ internal class AlertRepositoryImpl(
         return client.mutation(
                 ActivateValetAlertMutation(
                     vin,
-                    distance = Optional.Present(
+                    radiusWithUnit = Optional.Present(
                         FloatDistanceInput(meter ?: 0.40, unit = Optional.Present(unit))
                     ),
                     location = if (location == null) Optional.Absent else Optional.Present(location)
                 )
             ).toFlow()
-            .map { response ->
-                response.data?.activate_valet_alert
+            .map<_, Result2<*>> { response ->
+                Success(response.data?.activateValetAlert)
             }
             .onEach { client.refreshAlerts(vin) }
-            .catch { emit(null) }
+            .catch { emit(ErrorResult2<Any>(it)) }
     }
 
-    override suspend fun toggleCurfewAlert(vin: String, toggleCurfewData: ToggleCurfewAlertInput): Flow<String?> {
+    override suspend fun toggleCurfewAlert(vin: String, toggleCurfewData: ToggleCurfewAlertInput): Flow<Result2<*>> {
         val accessToken = tokenProvider.accountInfo()
             .first()
 
         val client = apolloClient.withAuthorization(accessToken)
 
-        return client.mutation(ToggleCurfewAlertMutation(vin = vin, input = toggleCurfewData))
+        return client.mutation(ToggleCurfewAlertMutation(vin = vin, alert = toggleCurfewData))
             .toFlow()
-            .map { response ->
-                response.data?.toggle_curfew_alert
+            .map<_, Result2<*>> { response ->
+                Success(response.data?.toggleCurfewAlert)
             }
             .onEach { client.refreshAlerts(vin) }
-            .catch { emit(null) }
+            .catch { emit(ErrorResult2<Any>(it)) }
     }
 
     /**

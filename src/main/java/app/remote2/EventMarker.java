@@ -1,7 +1,11 @@
 package app.remote2;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Empty marker interface that adds no behaviour to implementers.
+ * The subscriptions source that SubscriptionRepository implements: a vehicle's subscriptions as a
+ * flow.
  */
 public interface EventMarker {
+    Flow<?> fetchSubscriptions(String vin);
 }

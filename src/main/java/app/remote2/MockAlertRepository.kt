@@ -2,6 +2,7 @@ package app.remote2
 
 import app.alerts.ui.Result2
 import app.alerts.ui.Success
+import app.ui11.mapSuccess
 import app.datastore.ResultWrapper
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -30,7 +31,7 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 class MockAlertRepository(
     private val mockDataSource: MockDataSource
-    ) : AlertsRepository {
+    ) : AlertApi {
 
     /**
      * Returns null rather than an empty flow, so callers must handle no flow at all.
@@ -39,7 +40,7 @@ class MockAlertRepository(
         return null
     }
 
-    override suspend fun toggleBoundaryAlert(vin: String, input: ToggleBoundaryAlertInput): ResultWrapper<Unit> {
+    override suspend fun toggleBoundaryAlert(vin: String, input: ToggleBoundaryAlertInput): Flow<Result2<*>> {
         // input.id goes through toString() to match the stored ids. An unknown id leaves the list
         // unchanged and still reports success.
         updateState { current ->
@@ -57,15 +58,15 @@ class MockAlertRepository(
         return ResultWrapper(Success(Unit))
     }
 
-    override suspend fun deleteBoundaryAlert(vin: String, id: String): ResultWrapper<Unit> {
+    override suspend fun deleteBoundaryAlert(vin: String, id: String): Flow<Result2<*>> {
         return ResultWrapper(Success(Unit))
     }
 
-    override suspend fun setSpeedAlert(vin: String, input: SetSpeedAlertInput): ResultWrapper<Unit> {
+    override suspend fun setSpeedAlert(vin: String, input: SetSpeedAlertInput): Flow<Result2<*>> {
         return ResultWrapper(Success(Unit))
     }
 
-    override fun getTimeZone(vin: String): ResultWrapper<AlertTimeZoneEntity?> {
+    override fun getBoundaryAlerts(vin: String): ResultWrapper<AlertTimeZoneEntity?> {
         return ResultWrapper(null)
     }
 
@@ -73,11 +74,11 @@ class MockAlertRepository(
 
     }
 
-    override suspend fun updateCurfewAlert(vin: String, input: CurfewAlertInput): ResultWrapper<Unit> {
+    override suspend fun updateCurfewAlert(vin: String, input: CurfewAlertInput): Flow<Result2<*>> {
         return ResultWrapper(Success(Unit))
     }
 
-    override suspend fun toggleSpeedAlert(vin: String, input: ToggleSpeedAlertInput): ResultWrapper<Unit> {
+    override suspend fun toggleSpeedAlert(vin: String, input: ToggleSpeedAlertInput): Flow<Result2<*>> {
         updateState { current ->
             current.mapSuccess { alerts ->
                 val updatedList = alerts.speedAlerts.map { savedAlert ->
@@ -95,11 +96,11 @@ class MockAlertRepository(
         return ResultWrapper(Success(Unit))
     }
 
-    override suspend fun setBoundaryAlert(vin: String, input: SetBoundaryAlertInput): ResultWrapper<Unit> {
+    override suspend fun setBoundaryAlert(vin: String, input: SetBoundaryAlertInput): Flow<Result2<*>> {
         return ResultWrapper(Success(Unit))
     }
 
-    override suspend fun reportLocation(vin: String, distance: Double?, input: LocationInput): ResultWrapper<Unit> {
+    override suspend fun reportLocation(vin: String, distance: Double?, input: LocationInput?): Flow<Result2<*>> {
         val unit = DistanceUnit.KILOMETER
         // distance and location are ignored. Every boundary alert is only relabelled as
         // kilometres, so repeated calls change nothing further.
@@ -113,15 +114,15 @@ class MockAlertRepository(
         return ResultWrapper(Success(Unit))
     }
 
-    override suspend fun setCurfewAlert(vin: String, alertId: String, input: CurfewAlertInput): ResultWrapper<Unit> {
+    override suspend fun setCurfewAlert(vin: String, alertId: String, input: CurfewAlertInput): Flow<Result2<*>> {
         return ResultWrapper(Success(Unit))
     }
 
-    override suspend fun deleteAlert(vin: String, alertId: String): ResultWrapper<Unit> {
+    override suspend fun removeAlert(vin: String, alertId: String): Flow<Result2<*>> {
         return ResultWrapper(Success(Unit))
     }
 
-    override suspend fun toggleCurfewAlert(vin: String, input: ToggleCurfewAlertInput): ResultWrapper<Unit> {
+    override suspend fun toggleCurfewAlert(vin: String, input: ToggleCurfewAlertInput): Flow<Result2<*>> {
         // Curfew ids are compared directly, unlike boundary and speed ids, which go through
         // toString().
         updateState { current ->
@@ -142,7 +143,7 @@ class MockAlertRepository(
         return ResultWrapper(Success(Unit))
     }
 
-    override suspend fun createSpeedAlert(vin: String, input: CreateSpeedAlertInput): ResultWrapper<Unit> {
+    override suspend fun createSpeedAlert(vin: String, input: CreateSpeedAlertInput): Flow<Result2<*>> {
         return ResultWrapper(Success(Unit))
     }
 
@@ -150,7 +151,7 @@ class MockAlertRepository(
         return emptyList()
     }
 
-    override suspend fun refreshAlerts(vin: String, region: String): ResultWrapper<Unit> {
+    override suspend fun deleteCurfewAlert(vin: String, alertId: String): Flow<Result2<*>> {
         // Drops curfew alerts whose id is "initial" and keeps all others, so a second call removes
         // nothing more.
         updateState { current -> current.mapSuccess {
@@ -161,18 +162,18 @@ class MockAlertRepository(
         return ResultWrapper(Success(Unit))
     }
 
-    override fun getAlerts(vin: String): Flow<Result2<VehicleAlert>> {
+    override fun getSpeedAlerts(vin: String): Flow<Result2<VehicleAlert>> {
         // One shared StateFlow. Collectors get the current value at once, later updates may be
         // conflated, and equal consecutive values are not re-emitted.
         return state.asStateFlow()
     }
 
 
-    override suspend fun createBoundaryAlert(vin: String, input: BoundaryAlertInput): ResultWrapper<Unit> {
+    override suspend fun createBoundaryAlert(vin: String, input: BoundaryAlertInput): Flow<Result2<*>> {
         return ResultWrapper(Success(Unit))
     }
 
-    override suspend fun deleteSpeedAlert(vin: String, id: String): ResultWrapper<Unit> {
+    override suspend fun deleteSpeedAlert(vin: String, id: String): Flow<Result2<*>> {
         return ResultWrapper(Success(Unit))
     }
 

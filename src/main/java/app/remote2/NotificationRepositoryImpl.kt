@@ -1,7 +1,7 @@
 package app.remote2
 
 import app.analytics4.AnalyticsTracker
-import apiclient.GraphQlClientProvider
+import com.apollographql.apollo.ApolloClient as GraphQlClientProvider
 import com.drabevik.data.data.graphql.type.DeviceOS
 import com.drabevik.data.data.graphql.type.EmpUpdateNotificationPreferencesInput
 import com.drabevik.data.data.graphql.type.MobileInfoInput
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
-import timing.ClockProvider
+import app.retry.Clock as ClockProvider
 import kotlin.time.Duration.Companion.seconds
 
 /**
