@@ -17,3 +17,6 @@ typealias SnapshotIntState = androidx.compose.runtime.MutableIntState
 /** The restartable body runs unless its parameters are unchanged and the composer may skip. */
 fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean =
     parametersChanged || flags and 1 != 0 || !skipping
+
+/** The same check with Compose's own argument order: whether the parameters changed, then the flags. */
+fun Composer.shouldExecute(parametersChanged: Boolean, flags: Int): Boolean = shouldExecute(flags, parametersChanged)
