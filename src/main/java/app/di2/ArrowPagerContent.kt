@@ -2,6 +2,7 @@
 
 package app.di2
 
+import runtime.shouldExecute
 import y1.*
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.actions.MutableStateAction

@@ -1,5 +1,6 @@
 package app.di2
 
+import runtime.shouldExecute
 import y1.*
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.callbacks.LayoutCallback

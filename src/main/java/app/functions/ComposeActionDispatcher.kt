@@ -2,6 +2,7 @@
 
 package app.functions
 
+import runtime.shouldExecute
 import y1.*
 import android.app.Activity
 import android.webkit.WebView

@@ -1,5 +1,6 @@
 package app.module2
 
+import runtime.shouldExecute
 import android.content.Context
 import android.os.RemoteException
 import app.dialog2.DialogController
