@@ -2,6 +2,7 @@
 
 package app.remote2
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.apollographql.apollo.api.ApolloResponse
 import com.drabevik.data.data.graphql.CheckTakePhotosAroundVehicleServiceRequestMutation
 import kotlin.coroutines.Continuation
@@ -40,7 +41,7 @@ class CheckTakePhotosLambda(
                 val mutation = CheckTakePhotosAroundVehicleServiceRequestMutation(vehicleId, serviceRequestId)
                 val call = client.mutation(mutation)
                 label = 1
-                value = call.execute(this)
+                value = suspend { call.execute() }.startCoroutineUninterceptedOrReturn(this)
                 if (value === suspended) {
                     return suspended
                 }

@@ -1,7 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package app.remote2
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.drabevik.data.data.graphql.VehicleCurfewAlertQuery
 import coroutine.dispatch.GraphqlClient
 import kotlin.coroutines.Continuation
@@ -45,7 +46,7 @@ class CurfewAlertLambda2(
         val call = client.query(query)
         // Set before execute so a suspended query resumes into the branch above.
         label = 1
-        val response = call.execute(this)
+        val response = suspend { call.execute() }.startCoroutineUninterceptedOrReturn(this)
         if (response === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
         }

@@ -53,7 +53,7 @@ class FinancialVehiclesRepositoryImpl(
             // below then turns it into ErrorResult2.
             val currentVehicle = (dataStore as AppPreferences).observeVehicleFlow().first()
 
-            entities.addAll(toFinancialVehicleEntities(currentVehicle, vehicles))
+            entities.addAll(vehicles.toFinancialVehicleEntities(currentVehicle))
 
             // Both branches clear the table first, so an empty response also removes all cached
             // vehicles. The delete runs on the caller's dispatcher, and only the insert runs on
@@ -64,7 +64,7 @@ class FinancialVehiclesRepositoryImpl(
                 financialVehiclesDao.deleteAllVehicles()
 
                 withContext(Dispatchers.IO) {
-                    financialVehiclesDao.insertVehicles(entities)
+                    financialVehiclesDao.insertMany(entities)
                 }
             }
 
@@ -85,6 +85,6 @@ class FinancialVehiclesRepositoryImpl(
      */
     override fun vehiclesFlow(): Flow<List<FinancialVehicleEntity>> =
         (dataStore as AppPreferences).observeVehicleFlow()
-            .flatMapLatest { selectedId -> financialVehiclesDao.vehicles(selectedId) }
+            .flatMapLatest { selectedId -> financialVehiclesDao.findAllFinancialVehicles(selectedId) }
             .flowOn(Dispatchers.IO)
 }

@@ -1,7 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package app.remote2
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.alerts.ui.Success
 import app.cart.request.PricingTermUnit
 import app.ui10.RequestHeaders
@@ -59,7 +60,7 @@ class ProductCatalogLambda(
             val call = client.query(ProductCatalogQuery(input))
             // Set before execute so that a suspended call resumes into the response branch above.
             label = 1
-            response = call.execute(this)
+            response = suspend { call.execute() }.startCoroutineUninterceptedOrReturn(this)
             if (response === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }

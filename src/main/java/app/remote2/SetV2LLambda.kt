@@ -2,6 +2,7 @@
 
 package app.remote2
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.apollographql.apollo.api.ApolloResponse
 import com.drabevik.data.data.graphql.SetV2LMutation
 import com.drabevik.data.data.graphql.type.SetV2LInput
@@ -76,7 +77,7 @@ class SetV2LLambda(
                 // the local above.
                 this.client = client
                 label = 2
-                value = call.execute(this)
+                value = suspend { call.execute() }.startCoroutineUninterceptedOrReturn(this)
                 if (value === suspended) {
                     return suspended
                 }

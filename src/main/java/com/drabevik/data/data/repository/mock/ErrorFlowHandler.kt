@@ -11,7 +11,12 @@ import logging.Logger2
 /**
  * Fallback emissions for failed flows; [caseIndex] selects which fallback is used.
  */
-class ErrorFlowHandler(private val caseIndex: Int) {
+class ErrorFlowHandler(private val caseIndex: Int) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
+    /** The form that the flows' catch operators build it in: the arity, no continuation yet, the case. */
+    constructor(arity: Int, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(caseIndex)
+
+    override suspend fun invoke(flow: FlowCollector<Any?>, error: Throwable) = handle(flow, error)
+
     /**
      * Emits exactly one fallback value so the collecting flow continues instead of failing; the
      * error is never rethrown.
