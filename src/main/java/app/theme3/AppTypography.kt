@@ -37,6 +37,14 @@ class AppTypography(
 
     ) {
 
+    /** The Material 3 style names that the source-style screens read, on this theme's own styles. */
+    val headlineLarge: TextStyle2 get() = h1
+    val titleLarge: TextStyle2 get() = h3
+    val titleMedium: TextStyle2 get() = h5
+    val bodyLarge: TextStyle2 get() = body1
+    val bodyMedium: TextStyle2 get() = body2
+    val bodySmall: TextStyle2 get() = body3
+
     /**
      * Compares the styles one by one in declaration order and returns at the first mismatch. The
      * result depends on how TextStyle2 defines equality.

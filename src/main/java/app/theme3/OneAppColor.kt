@@ -177,6 +177,8 @@ class OneAppColor internal constructor(
     val surface: BackgroundColor get() = background
     val outline: BorderColor get() = border
     val lines: BorderColor get() = border
+    /** The brand's accent: the colour of active elements. */
+    val accent get() = foreground.active
 
     /** The same in the call form that the compiled screens use. */
     fun text() = foreground

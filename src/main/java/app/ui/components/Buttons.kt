@@ -37,10 +37,13 @@ fun AppIcon(
     contentDescription: String? = null,
 ) = app.ui5.UiComponents.SizedIcon(modifier, iconRes, null, size, tint, contentDescription)
 
-/** The app's card: its content in a column on a Material card. */
+/** The app's card: its content in a column on a Material card, raised by [elevation]. */
 @Composable
-fun AppCard(modifier: Modifier = Modifier, content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) =
-    androidx.compose.material3.Card(modifier) { content() }
+fun AppCard(
+    modifier: Modifier = Modifier,
+    elevation: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(1f),
+    content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+) = androidx.compose.material3.Card(modifier, elevation = androidx.compose.material3.CardDefaults.cardElevation(defaultElevation = elevation)) { content() }
 
 /** A card with a title above its content. */
 @Composable
