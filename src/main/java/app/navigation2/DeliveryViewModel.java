@@ -176,4 +176,46 @@ public final class DeliveryViewModel extends ViewModel {
     public final void setInProgress(boolean z) {
         AppUtils.setFlag(z, this.successState, null);
     }
+
+    /**
+     * The sheets that this navigator opens (second delivery): whether the leave dialog shows, and
+     * whether the sheet's last step, the review, is on screen.
+     */
+    private final MutableStateFlow<Boolean> showLeaveDialog = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    private final MutableStateFlow<Boolean> reviewScreenVisible = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    public final MutableStateFlow<Boolean> getShowLeaveDialog() {
+        return showLeaveDialog;
+    }
+
+    public final void setReviewScreenVisible(boolean visible) {
+        reviewScreenVisible.setValue(visible);
+    }
+
+    public final void onLeaveDialogDismiss() {
+        showLeaveDialog.setValue(Boolean.FALSE);
+    }
+
+    /** Leaving drops the sheet's state with it. */
+    public final void onLeaveDialogConfirm() {
+        showLeaveDialog.setValue(Boolean.FALSE);
+        closeSheet();
+    }
+
+    /** The sheet is the last destination that this navigator opened: a step back closes it. */
+    public final void closeSheet() {
+        reviewScreenVisible.setValue(Boolean.FALSE);
+        navigateBack();
+    }
+
+    public final void leaveBooking(app.analytics2.ConfigHolder configHolder) {
+        closeSheet();
+    }
+
+    /** With a date and a slot chosen the flow goes on to the contact step. */
+    public final void onDateAndTimeSelected(app.analytics2.ConfigHolder configHolder, java.util.Date date, Object timeSlot) {
+        if (date != null && timeSlot != null) {
+            navigate("secondDeliveryContactAndNotesScreen");
+        }
+    }
 }

@@ -7,6 +7,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
@@ -76,7 +79,7 @@ import app.ui.common.ReviewSection
 import app.ui11.VideoPlayer
 import app.ui.common.formatAddressLine
 import app.ui.common.formatCityLine
-import app.ui.common.formatPhoneNumber
+import app.ui11.formatPhoneNumber
 import app.ui.delivery.AddressCard
 import app.ui.delivery.NotesField
 import app.ui.delivery.SheetTopBar
@@ -90,13 +93,13 @@ import app.ui.widgets.AppDivider
 import app.ui.widgets.AppSurface
 import app.ui.widgets.AppTextField
 import app.ui.widgets.LoadingOverlay
-import app.ui.widgets.NavigationEventHandler
-import app.ui5.AppCard
+import app.ui10.NavigationEventHandler
+import app.ui.components.AppCard
 import app.ui5.ButtonSize
 import app.ui5.PrimaryButton
 import app.ui5.SecondaryButton
 import app.ui5.resolveText
-import app.util.formatDate
+import date.DateUtils2.formatDate
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import java.util.Date
@@ -184,7 +187,7 @@ fun secondDeliverySheet(
             modifier = Modifier
                 .fillMaxSize()
                 .navigationBarsPadding()
-                .background(AppTheme.colors.background, RectangleShape)
+                .background(AppTheme.colors.screenBackground, RectangleShape)
         ) {
             // route is null until the NavHost sets its first destination, and the else branch then
             // shows the confirm-location title.
@@ -324,7 +327,7 @@ fun promotionVideoContent(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppTheme.colors.background, RectangleShape)
+            .background(AppTheme.colors.screenBackground, RectangleShape)
             .systemBarsPadding(),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -396,8 +399,8 @@ fun promotionVideoContent(
                         .background(
                             Brush.verticalGradient(
                                 0f to Color.Transparent,
-                                0.72f to AppTheme.colors.background,
-                                1f to AppTheme.colors.background
+                                0.72f to AppTheme.colors.screenBackground,
+                                1f to AppTheme.colors.screenBackground
                             )
                         )
                 )
@@ -566,7 +569,7 @@ fun reviewAppointmentContent(
             // Save changes.
             PrimaryButton(
                 modifier = Modifier.padding(start = 20.dp, top = 32.dp, end = 20.dp),
-                buttonSize = ButtonSize.USUAL,
+                size = ButtonSize.USUAL,
                 enabled = !isBookingDisabled,
                 textRes = when {
                     isEditModeState.value -> R.string.second_delivery_save_changes
@@ -1044,6 +1047,7 @@ fun scheduleServiceContent(
     val serviceDealer by viewModel.serviceDealer.collectAsState()
     val timeZone by viewModel.timeZone.collectAsState()
     val isLoadingTimeSlots by viewModel.isLoadingTimeSlots.collectAsState()
+    val selectedDay by viewModel.selectedDay.collectAsState()
 
     LaunchedEffect(Unit) {
         configHolder.trackSelectDateAndTimeScreen(vehicleState.value)
@@ -1085,6 +1089,7 @@ fun scheduleServiceContent(
             selectedDateState.value?.let { date ->
                 TimeSlotSelector(
                     selectedDate = date,
+                    slots = selectedDay?.slots.orEmpty(),
                     selectedTimeSlot = selectedTimeSlotState.value,
                     timeZone = timeZone,
                     onTimeSlotSelected = { viewModel.onTimeSlotSelected(it, configHolder) }
@@ -1098,7 +1103,7 @@ fun scheduleServiceContent(
             }
 
             // The bottom inset plus 34 dp keeps the last slot scrollable above the pinned footer.
-            Spacer(modifier = Modifier.height(AppTheme.dimensions.insets.bottom + 34.dp))
+            Spacer(modifier = Modifier.height(WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding() + 34.dp))
         }
 
         // Pinned footer with a 20 dp fade over the scrolled content, then the button on a solid
@@ -1106,11 +1111,11 @@ fun scheduleServiceContent(
         Column(modifier = Modifier.align(Alignment.BottomCenter)) {
             Box(
                 modifier = Modifier
-                    .background(Brush.verticalGradient(listOf(Color.Transparent, AppTheme.colors.background)))
+                    .background(Brush.verticalGradient(listOf(Color.Transparent, AppTheme.colors.screenBackground)))
                     .height(20.dp)
                     .fillMaxWidth()
             )
-            Box(modifier = Modifier.background(AppTheme.colors.background, RectangleShape)) {
+            Box(modifier = Modifier.background(AppTheme.colors.screenBackground, RectangleShape)) {
                 // Enabled only once a time slot is selected, and the selected date is passed along
                 // with it.
                 PrimaryButton(

@@ -12,6 +12,19 @@ import app.route.model.AddressData
 import app.service.AppointmentTimeSlot
 import app.service.Timeslot
 import app.settings.DeviceRegistrar
+import android.os.Bundle
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.text.style.TextAlign
+import androidx.navigation.NavDestination
+import app.analytics2.ConfigHolder
+import app.delivery.appointment.ContactInformation
+import app.delivery.model.DealerInfo
+import app.dialog2.ButtonAlignment
+import app.dialog2.ButtonOrientation
+import app.navigation2.DeliveryViewModel
+import app.ui5.ContextStringProvider
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import app.ui11.StringUtils
 import callback.CallbackAdapter
 import com.velmevex.droid.belvenix.R
@@ -26,6 +39,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.alerts.ui.ProfileData
@@ -407,4 +421,273 @@ class VehicleDeliveryViewModel(
             viewModelScope.launch(block = SubmitAppointmentTask(this, vin, address, null, 15))
         }
     }
+
+    // The second-delivery sheet's steps (SecondDeliveryScreens) read and drive the booking through
+    // the members below.
+
+    private val _dealer = MutableStateFlow<DealerInfo?>(null)
+    val dealer = _dealer.asStateFlow()
+    private val _skipLocationStep = MutableStateFlow(false)
+    val skipLocationStep = _skipLocationStep.asStateFlow()
+    private val _showErrorDialog = MutableStateFlow(false)
+    val showErrorDialog = _showErrorDialog.asStateFlow()
+    private val _isEditMode = MutableStateFlow(false)
+    val isEditMode = _isEditMode.asStateFlow()
+    private val _showRemindMeLater = MutableStateFlow(false)
+    val showRemindMeLater = _showRemindMeLater.asStateFlow()
+    val promotionVideoUrl: StateFlow<String> get() = marketingVideoUrl
+    private val _contactInformation = MutableStateFlow<ContactInformation?>(null)
+    val contactInformation = _contactInformation.asStateFlow()
+    private val _contactNotes = MutableStateFlow<String?>(null)
+    val contactNotes = _contactNotes.asStateFlow()
+    private val _propertyAccessNotes = MutableStateFlow<String?>(null)
+    val propertyAccessNotes = _propertyAccessNotes.asStateFlow()
+    /** The address that the appointment is for: the home address, or the dealer's in dealership mode. */
+    val address: StateFlow<AddressData?> get() = activeAddress
+    val confirmedLocation: StateFlow<AddressData?> get() = activeAddress
+    private val _showBookingFailedDialog = MutableStateFlow(false)
+    val showBookingFailedDialog = _showBookingFailedDialog.asStateFlow()
+    private val _isAppointmentBooked = MutableStateFlow(false)
+    val isAppointmentBooked = _isAppointmentBooked.asStateFlow()
+    val selectedTimeSlot: StateFlow<Timeslot?> get() = selectedSlot
+    val isBooking: StateFlow<Boolean> get() = isSubmitting
+    private val _expertSupportNumber = MutableStateFlow<String?>(null)
+    val expertSupportNumber = _expertSupportNumber.asStateFlow()
+    val alerts = DeliveryAlerts()
+    private val _isAddressOutOfRange = MutableStateFlow(false)
+    val isAddressOutOfRange = _isAddressOutOfRange.asStateFlow()
+    private val _isLoadingLocation = MutableStateFlow(false)
+    val isLoadingLocation = _isLoadingLocation.asStateFlow()
+    val isLoadingDates: StateFlow<Boolean> get() = isLoading
+    val isLoadingMoreDates: StateFlow<Boolean> get() = isLoadingMore
+    val isLoadingTimeSlots: StateFlow<Boolean> get() = isDateChecking
+    /** The hub that serves the vehicle, as the last slot query named it. */
+    val serviceDealer: StateFlow<CodeResult?> get() = codeResult
+    private val _isFirstNameError = MutableStateFlow(false)
+    val isFirstNameError = _isFirstNameError.asStateFlow()
+    private val _isLastNameError = MutableStateFlow(false)
+    val isLastNameError = _isLastNameError.asStateFlow()
+    private val _isEmailError = MutableStateFlow(false)
+    val isEmailError = _isEmailError.asStateFlow()
+    private val _isPhoneNumberError = MutableStateFlow(false)
+    val isPhoneNumberError = _isPhoneNumberError.asStateFlow()
+
+    /** Every contact field is filled and none is in error. */
+    val isContactFormValid = combine(
+        _contactInformation, _isFirstNameError, _isLastNameError, _isEmailError, _isPhoneNumberError
+    ) { contact, firstNameError, lastNameError, emailError, phoneError ->
+        contact != null && !contact.firstName.isNullOrBlank() && !contact.lastName.isNullOrBlank() &&
+            !contact.email.isNullOrBlank() && !contact.phoneNumber.isNullOrBlank() &&
+            !firstNameError && !lastNameError && !emailError && !phoneError
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** Booking waits for a slot and the contact details, and for an address unless it is virtual. */
+    val isBookingDisabled = combine(_selectedSlot, isContactFormValid, _activeAddress, _deliveryMode) { slot, contactValid, address, mode ->
+        slot == null || !contactValid || (mode != DeliveryMode.VIRTUAL && address == null)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
+
+    /** The days of the loaded range that have a bookable slot. */
+    val availableDates = _availableDays.map { days -> days.filter { !it?.slots.isNullOrEmpty() }.mapNotNull { it?.date } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /**
+     * Opens the flow: the arguments may carry an appointment to edit; without a location step (a
+     * virtual appointment) it starts at the date step.
+     */
+    fun start(arguments: Bundle?, isSecondDeliveryForINF: Boolean, navigator: DeliveryViewModel, us: DeliveryViewModel, dealer: DealerInfo?) {
+        _isEditMode.value = arguments?.getBoolean(ARG_EDIT_MODE) ?: false
+        _skipLocationStep.value = _deliveryMode.value == DeliveryMode.VIRTUAL
+        _showRemindMeLater.value = isSecondDeliveryForINF
+        onDealerChanged(dealer)
+        if (_skipLocationStep.value) loadSlots()
+    }
+
+    /**
+     * A step back: from the first step (or while editing) it asks whether to leave; elsewhere it
+     * goes one step back in the sheet.
+     */
+    fun onBackPressed(destination: NavDestination?, us: DeliveryViewModel, isSecondDeliveryForINF: Boolean, them: DeliveryViewModel, isEditMode: Boolean, deliveryMode: DeliveryMode) {
+        val firstStep = if (_skipLocationStep.value) ROUTE_DATE_AND_TIME else ROUTE_CONFIRM_LOCATION
+        if (isEditMode || destination == null || destination.route == firstStep || destination.route == ROUTE_SCHEDULED) {
+            us.showLeaveDialog.value = true
+        } else {
+            them.navigateBack()
+        }
+    }
+
+    fun dismissErrorDialog() {
+        _showErrorDialog.value = false
+    }
+
+    /** Loads the step that failed again: the slots on the date step, the dealer elsewhere. */
+    fun retry(dealer: DealerInfo?, destination: NavDestination?, them: DeliveryViewModel) {
+        _showErrorDialog.value = false
+        if (destination?.route == ROUTE_DATE_AND_TIME) {
+            clearDays()
+            loadSlots()
+        } else {
+            onDealerChanged(dealer)
+        }
+    }
+
+    fun onPromotionClosed(showRemindMeLater: Boolean) {
+        _showRemindMeLater.value = false
+    }
+
+    fun onEditAddressClick(configHolder: ConfigHolder, navigator: DeliveryViewModel) = navigator.navigate(ROUTE_EDIT_ADDRESS)
+
+    fun onEditDateAndTimeClick(configHolder: ConfigHolder, navigator: DeliveryViewModel) = navigator.navigate(ROUTE_DATE_AND_TIME)
+
+    fun onEditContactClick(configHolder: ConfigHolder, navigator: DeliveryViewModel) = navigator.navigate(ROUTE_CONTACT)
+
+    /** Sends the appointment (see submitAppointment); the chosen slot is kept as the confirmed one. */
+    fun bookAppointment(configHolder: ConfigHolder, deliveryMode: DeliveryMode, isEditMode: Boolean) {
+        _showBookingFailedDialog.value = false
+        _confirmedSlot.value = _selectedSlot.value
+        _confirmedDay.value = _selectedDay.value
+        applyDeliveryMode(deliveryMode)
+        submitAppointment()
+    }
+
+    fun dismissBookingFailedDialog(configHolder: ConfigHolder) {
+        _showBookingFailedDialog.value = false
+    }
+
+    fun retryBooking(configHolder: ConfigHolder, isEditMode: Boolean) = bookAppointment(configHolder, _deliveryMode.value, isEditMode)
+
+    /** The dealer's address stands for the appointment's in dealership mode. */
+    fun onDealerChanged(dealer: DealerInfo?) {
+        _dealer.value = dealer
+        val hub = dealer?.address ?: return
+        dealerAddress = AddressData(hub.address1, null, hub.city, hub.state, null, null)
+        if (_deliveryMode.value == DeliveryMode.DEALERSHIP) _activeAddress.value = dealerAddress
+    }
+
+    fun onDeliveryModeClick(configHolder: ConfigHolder, navigator: DeliveryViewModel, deliveryMode: DeliveryMode) = toggleDeliveryMode()
+
+    fun onScheduleVirtualAppointmentClick(configHolder: ConfigHolder, dealer: DealerInfo?, navigator: DeliveryViewModel) {
+        setDeliveryMode(DeliveryMode.VIRTUAL)
+        onDealerChanged(dealer)
+        clearDays()
+        loadSlots()
+        navigator.navigate(ROUTE_DATE_AND_TIME)
+    }
+
+    /** With a location to deliver to, the slots for it are loaded and the date step opens. */
+    fun onConfirmLocationClick(configHolder: ConfigHolder, navigator: DeliveryViewModel, isSecondDeliveryForINF: Boolean, confirmedLocation: AddressData?, dealer: DealerInfo?) {
+        if (confirmedLocation == null) return
+        applyDeliveryMode(_deliveryMode.value)
+        clearDays()
+        loadSlots()
+        navigator.navigate(ROUTE_DATE_AND_TIME)
+    }
+
+    /** The address can't be served at home: the appointment moves to the dealership. */
+    fun onAlternativeAppointmentClick(isSecondDeliveryForINF: Boolean, configHolder: ConfigHolder, dealer: DealerInfo?, navigator: DeliveryViewModel) {
+        _isAddressOutOfRange.value = false
+        onDealerChanged(dealer)
+        setDeliveryMode(DeliveryMode.DEALERSHIP)
+        _activeAddress.value = dealerAddress
+    }
+
+    fun onTryAnotherAddressClick(configHolder: ConfigHolder, navigator: DeliveryViewModel, isSecondDeliveryForINF: Boolean) {
+        _isAddressOutOfRange.value = false
+        navigator.navigate(ROUTE_EDIT_ADDRESS)
+    }
+
+    private fun updateContact(change: (ContactInformation) -> ContactInformation) {
+        _contactInformation.value = change(_contactInformation.value ?: ContactInformation(null, null, null, null))
+    }
+
+    fun onFirstNameChanged(value: String) {
+        updateContact { it.copy(firstName = value) }
+        _isFirstNameError.value = value.isBlank()
+    }
+
+    fun onLastNameChanged(value: String) {
+        updateContact { it.copy(lastName = value) }
+        _isLastNameError.value = value.isBlank()
+    }
+
+    fun onEmailChanged(value: String) {
+        updateContact { it.copy(email = value) }
+        _isEmailError.value = !android.util.Patterns.EMAIL_ADDRESS.matcher(value).matches()
+    }
+
+    /** Only digits are kept; a number has ten. */
+    fun onPhoneNumberChanged(value: String) {
+        val digits = value.filter { it.isDigit() }.take(PHONE_DIGITS)
+        updateContact { it.copy(phoneNumber = digits) }
+        _isPhoneNumberError.value = digits.length != PHONE_DIGITS
+    }
+
+    fun onContactNotesChanged(value: String) {
+        _contactNotes.value = value
+    }
+
+    fun onPropertyAccessNotesChanged(value: String) {
+        _propertyAccessNotes.value = value
+    }
+
+    fun onContactDetailsNextClick(configHolder: ConfigHolder, keyboardController: SoftwareKeyboardController?, navigator: DeliveryViewModel) {
+        keyboardController?.hide()
+        if (isContactFormValid.value) navigator.navigate(ROUTE_REVIEW)
+    }
+
+    /** The slots from the given day (month counted from 1) to the end of its month. */
+    fun loadAvailableDates(year: Int, month: Int, day: Int, isInitial: Boolean) {
+        val calendar = Calendar.getInstance(_timeZone.value)
+        calendar.clear()
+        calendar.set(year, month - 1, day)
+        val from = calendar.time
+        calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH))
+        if (isInitial) clearDays()
+        loadSlots(fromDate = from, toDate = calendar.time)
+    }
+
+    fun onDateSelected(date: Date, configHolder: ConfigHolder) {
+        _selectedDate.value = date
+        _selectedDay.value = _availableDays.value.firstOrNull { it?.date == date }
+        _selectedSlot.value = null
+    }
+
+    fun onTimeSlotSelected(slot: Timeslot, configHolder: ConfigHolder) {
+        _selectedSlot.value = slot
+    }
+
+    companion object {
+        const val ARG_EDIT_MODE = "isEditMode"
+        const val ROUTE_CONFIRM_LOCATION = "secondDeliveryConfirmLocationScreen"
+        const val ROUTE_EDIT_ADDRESS = "secondDeliveryEditAddressScreen"
+        const val ROUTE_DATE_AND_TIME = "secondDeliverySelectDateAndTimeScreen"
+        const val ROUTE_CONTACT = "secondDeliveryContactAndNotesScreen"
+        const val ROUTE_REVIEW = "secondDeliveryReviewScreen"
+        const val ROUTE_SCHEDULED = "secondDeliveryAppointmentScheduledScreen"
+        const val PHONE_DIGITS = 10
+    }
 }
+
+/** An alert that the booking raises, with its texts and the actions of its two buttons. */
+data class DeliveryAlert(
+    val title: ContextStringProvider,
+    val message: ContextStringProvider,
+    val confirmButtonText: ContextStringProvider?,
+    val dismissButtonText: ContextStringProvider? = null,
+    val isCancelable: Boolean = true,
+    val buttonOrientation: ButtonOrientation = ButtonOrientation.Horizontal,
+    val buttonAlignment: ButtonAlignment = ButtonAlignment.Center,
+    val textAlign: TextAlign? = null,
+    val onConfirm: () -> Unit,
+    val onDismiss: () -> Unit = {},
+)
+
+/** The alert that the sheet shows, if any. */
+class DeliveryAlerts {
+    val alertState = MutableStateFlow<DeliveryAlert?>(null)
+}
+
+/** A slot's start, as the screens read it. */
+val Timeslot.date: Date? get() = time
+
+/** The street line of an address. */
+val AddressData.addressLine: String? get() = address
