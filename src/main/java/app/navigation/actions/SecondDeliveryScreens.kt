@@ -1,3 +1,5 @@
+@file:JvmName("SecondDeliveryScreens")
+
 package app.navigation.actions
 
 import android.os.Bundle
