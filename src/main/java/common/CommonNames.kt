@@ -5,3 +5,6 @@ typealias Strings = widgets.Strings
 typealias Resource = app.alerts.ui.Result2<Any?>
 typealias ResourceSuccess = app.alerts.ui.Success<Any?>
 typealias ResourceError = app.alerts.ui.Failure<Any?>
+
+/** The vehicle's key in per-vehicle maps (app.vehicle.model.vehicleKey). */
+fun vehicle.model.VehicleItem?.vehicleKey(): String = app.vehicle.model.vehicleKey(this)
