@@ -14,11 +14,11 @@ class VehicleEntityTracker(val delegate: TrackerHost) {
             // pageOverride is ignored on this path; only section is passed.
             AdobeTracker.trackVehiclePage(
                 tracker = delegate.tracker,
-                model = dealer.modelName, year = dealer.modelYear,
-                program = VehicleEntityMappers.telematicsProgramName(entity),
-                subs = VehicleEntityMappers.subscriptionsSummary(entity),
+                modelName = dealer.modelName, modelYear = dealer.modelYear,
+                telematicsProgram = VehicleEntityMappers.telematicsProgramName(entity),
+                packages = VehicleEntityMappers.subscriptionsSummary(entity),
                 dealerName = dealer.dealerName, dealerAddress = dealer.dealerAddress,
-                dealerId = dealer.dealerId, section = section
+                dealerId = dealer.dealerId, pageName = section
             )
         } else {
             // A non-empty pageOverride wins. With both defaults empty the name ends in a bare

@@ -19,24 +19,24 @@ class VehicleSubscriptionAnalytics(val tracker: TrackerBase) {
         if (vehicleDealerInfo != null) {
             AdobeTracker.trackVehiclePage(
                 (tracker as NavigationTracker).tracker,
-                vehicleName = vehicleDealerInfo.modelName,
-                vehicleModelYear = vehicleDealerInfo.modelYear,
+                modelName = vehicleDealerInfo.modelName,
+                modelYear = vehicleDealerInfo.modelYear,
                 telematicsProgram = vehicle.telematicsProgramName(),
-                flowType = vehicle.subscriptionsSummary(),
+                packages = vehicle.subscriptionsSummary(),
                 dealerName = vehicleDealerInfo.dealerName,
                 dealerAddress = vehicleDealerInfo.dealerAddress,
-                locationId = vehicleDealerInfo.dealerId,
-                vehicleLoadError = "vehicle|subscriptions"
+                dealerId = vehicleDealerInfo.dealerId,
+                pageName = "vehicle|subscriptions"
             )
         } else {
             // The load error tag is the same in both branches.
             AdobeTracker.trackVehicleScreen(
                 (tracker as NavigationTracker).tracker,
-                vehicleName = vehicle.vehicle.model,
-                vehicleModelYear = vehicle.vehicle.year,
-                telematicsProgram = vehicle.telematicsProgramName(),
-                flowType = vehicle.subscriptionsSummary(),
-                vehicleLoadError = "vehicle|subscriptions"
+                model = vehicle.vehicle.model,
+                year = vehicle.vehicle.year,
+                program = vehicle.telematicsProgramName(),
+                subs = vehicle.subscriptionsSummary(),
+                pageName = "vehicle|subscriptions"
             )
         }
     }

@@ -7,6 +7,12 @@ interface AccountModel
 
 interface AddVehicleModel
 
+/** The add-vehicle events' tracker model, under the name that VehicleAnalytics takes it by. */
+typealias AnalyticsBase = AddVehicleModel
+
+/** The navigation tracker's model, under the name that VehicleSubscriptionAnalytics takes it by. */
+typealias TrackerBase = analytics.InsetsImpl28
+
 interface AnalyticsModel
 
 /** ButtonEventTracker's binding, as the route planner's event holder resolves it. */

@@ -21,6 +21,9 @@ class AnalyticsTracker(val context: Context) : AdobeTracker {
     var pageName: String = ""
         private set
 
+    /** The channel that registrations are reported under; unset, the events say "app". */
+    var channel: String? = null
+
     fun setPageName(page: String) {
         // Prefixes the app name, e.g. "vehicle|photos" becomes "<app name>|vehicle|photos".
         pageName = appName + "|" + page

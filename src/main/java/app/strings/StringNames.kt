@@ -1,0 +1,4 @@
+package app.strings
+
+/** Kotlin's string helpers under the package name that the analytics callers import. */
+typealias StringUtils2 = app.text.StringUtils2
