@@ -5,6 +5,10 @@ package app.text
  * (kotlin.text's StringsKt facade).
  */
 object StringUtils2 {
+    /** [text], or [default] when it is null or empty. */
+    @JvmStatic
+    fun orDefault(text: String?, default: String): String = if (text.isNullOrEmpty()) default else text
+
     @JvmStatic
     fun isBlank(text: CharSequence): Boolean = text.isBlank()
 
