@@ -7,6 +7,9 @@ import app.screens2.ActionType
 import app.screens2.ElementType
 
 class DriveZoneAnalytics(val tracker: AnalyticsSource) {
+    /** The tracker, as the drive-zone bodies read it. */
+    val analytics: AnalyticsSource get() = tracker
+
     /**
      * Search and tab both send Select and differ only in element type and region. Either call
      * throws if the tracker is not a CheckoutTracker.

@@ -14,6 +14,11 @@ public final class RoutePlannerActions {
         this.target = target;
     }
 
+    /** The tracker, as the route planner's bodies read it. */
+    public RoutePlannerModel getAnalytics() {
+        return target;
+    }
+
     public final void applyRoutePlanner(String item, boolean selected) {
         ActionType action = selected ? ActionType.On : ActionType.Off;
         // Throws ClassCastException unless target is a RoutePlannerTracker. selected maps to On,

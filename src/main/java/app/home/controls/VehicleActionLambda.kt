@@ -104,6 +104,8 @@ import web.PageState
 import web.ScreenEvent
 import web.WebPageViewModel
 import app.analytics3.trackScreen
+import app.analytics3.AdobeTracker
+import app.analytics3.trackInteraction
 
 /**
  * Coroutine bodies of several screens in one class: [kind] picks the body,
@@ -195,17 +197,17 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Bodies 2 and 12 accept null instead.
                 val entity = (secondary as State<*>).value as VehicleExtendedEntity
                 val analytics = handle.analytics
-                val dealerModel = VehicleEntityMappers.dealerModel(entity)
+                val dealerModel = VehicleEntityMappers.toVehicleDealerInfo(entity)
                 if (dealerModel != null) {
-                    val brand = dealerModel.brand
+                    val modelName = dealerModel.modelName
                     val modelYear = dealerModel.modelYear
-                    val modelName = VehicleEntityMappers.modelName(entity)
-                    val makeName = VehicleEntityMappers.makeName(entity)
-                    val dealerCode = dealerModel.dealerCode
-                    val dealerAddress = dealerModel.dealerAddress
+                    val telematicsProgram = VehicleEntityMappers.telematicsProgramName(entity)
+                    val packages = VehicleEntityMappers.subscriptionsSummary(entity)
                     val dealerName = dealerModel.dealerName
+                    val dealerAddress = dealerModel.dealerAddress
+                    val dealerId = dealerModel.dealerId
                     val impl = analytics as RoutePlannerAnalyticsImpl
-                    impl.tracker.trackScreenWithDealer(brand, modelYear, modelName, makeName, dealerCode, dealerAddress, dealerName, "map|route-planner|est-battery-level-info")
+                    AdobeTracker.trackDealerState(impl.tracker, modelName, modelYear, telematicsProgram, packages, dealerName, dealerAddress, dealerId, "map|route-planner|est-battery-level-info")
                 } else {
                     ((analytics as RoutePlannerAnalyticsImpl).tracker as AdobeTrackerImpl).trackScreen("map|route-planner|est-battery-level-info")
                 }
@@ -217,17 +219,17 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val analytics = handle.analytics
                 // A null entity or a missing dealer model both fall back to tracking the screen
                 // name alone.
-                val dealerModel = if (entity != null) VehicleEntityMappers.dealerModel(entity) else null
+                val dealerModel = if (entity != null) VehicleEntityMappers.toVehicleDealerInfo(entity) else null
                 if (entity != null && dealerModel != null) {
-                    val brand = dealerModel.brand
+                    val modelName = dealerModel.modelName
                     val modelYear = dealerModel.modelYear
-                    val modelName = VehicleEntityMappers.modelName(entity)
-                    val makeName = VehicleEntityMappers.makeName(entity)
-                    val dealerCode = dealerModel.dealerCode
-                    val dealerAddress = dealerModel.dealerAddress
+                    val telematicsProgram = VehicleEntityMappers.telematicsProgramName(entity)
+                    val packages = VehicleEntityMappers.subscriptionsSummary(entity)
                     val dealerName = dealerModel.dealerName
+                    val dealerAddress = dealerModel.dealerAddress
+                    val dealerId = dealerModel.dealerId
                     val impl = analytics as NotificationCenterAnalyticsImpl
-                    impl.tracker.trackScreenWithDealer(brand, modelYear, modelName, makeName, dealerCode, dealerAddress, dealerName, "notification-center")
+                    AdobeTracker.trackDealerState(impl.tracker, modelName, modelYear, telematicsProgram, packages, dealerName, dealerAddress, dealerId, "notification-center")
                 } else {
                     ((analytics as NotificationCenterAnalyticsImpl).tracker as AdobeTrackerImpl).trackScreen("notification-center")
                 }
@@ -310,25 +312,25 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val handle = secondary as VehicleActions
                     val tracker = (handle.analytics as VehicleAnalyticsImpl).tracker
                     (tracker as AdobeTrackerImpl).trackSection("vehicle")
-                    val dealerModel = VehicleEntityMappers.dealerModel(entity)
+                    val dealerModel = VehicleEntityMappers.toVehicleDealerInfo(entity)
                     if (dealerModel != null) {
-                        val brand = dealerModel.brand
+                        val modelName = dealerModel.modelName
                         val modelYear = dealerModel.modelYear
-                        val modelName = VehicleEntityMappers.modelName(entity)
-                        val makeName = VehicleEntityMappers.makeName(entity)
-                        val dealerCode = dealerModel.dealerCode
-                        val dealerAddress = dealerModel.dealerAddress
+                        val telematicsProgram = VehicleEntityMappers.telematicsProgramName(entity)
+                        val packages = VehicleEntityMappers.subscriptionsSummary(entity)
                         val dealerName = dealerModel.dealerName
+                        val dealerAddress = dealerModel.dealerAddress
+                        val dealerId = dealerModel.dealerId
                         // An empty screen name is passed when dealer details are available.
-                        tracker.trackScreenWithDealer(brand, modelYear, modelName, makeName, dealerCode, dealerAddress, dealerName, "")
+                        AdobeTracker.trackDealerState(tracker, modelName, modelYear, telematicsProgram, packages, dealerName, dealerAddress, dealerId, "")
                     } else {
                         // With no dealer model the entity's vehicle must be non-null, otherwise
                         // the !! throws.
                         val model = entity.vehicle!!.model
                         val year = entity.vehicle!!.year
-                        val modelName = VehicleEntityMappers.modelName(entity)
-                        val makeName = VehicleEntityMappers.makeName(entity)
-                        tracker.trackScreenWithVehicle(model, year, modelName, makeName, "vehicle")
+                        val telematicsProgram = VehicleEntityMappers.telematicsProgramName(entity)
+                        val packages = VehicleEntityMappers.subscriptionsSummary(entity)
+                        AdobeTracker.trackVehiclePage(tracker, model, year, telematicsProgram, packages, "vehicle")
                     }
                 }
                 return Unit
@@ -355,17 +357,17 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val analytics = handle.analytics
                 // Same fallback as body 2: without an entity or a dealer model only the screen
                 // name is tracked.
-                val dealerModel = if (entity != null) VehicleEntityMappers.dealerModel(entity) else null
+                val dealerModel = if (entity != null) VehicleEntityMappers.toVehicleDealerInfo(entity) else null
                 if (entity != null && dealerModel != null) {
-                    val brand = dealerModel.brand
+                    val modelName = dealerModel.modelName
                     val modelYear = dealerModel.modelYear
-                    val modelName = VehicleEntityMappers.modelName(entity)
-                    val makeName = VehicleEntityMappers.makeName(entity)
-                    val dealerCode = dealerModel.dealerCode
-                    val dealerAddress = dealerModel.dealerAddress
+                    val telematicsProgram = VehicleEntityMappers.telematicsProgramName(entity)
+                    val packages = VehicleEntityMappers.subscriptionsSummary(entity)
                     val dealerName = dealerModel.dealerName
+                    val dealerAddress = dealerModel.dealerAddress
+                    val dealerId = dealerModel.dealerId
                     val impl = analytics as AlertsAnalyticsImpl
-                    impl.tracker.trackScreenWithDealer(brand, modelYear, modelName, makeName, dealerCode, dealerAddress, dealerName, "alerts")
+                    AdobeTracker.trackDealerState(impl.tracker, modelName, modelYear, telematicsProgram, packages, dealerName, dealerAddress, dealerId, "alerts")
                 } else {
                     ((analytics as AlertsAnalyticsImpl).tracker as AdobeTrackerImpl).trackScreen("alerts")
                 }
@@ -397,9 +399,9 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val success = status == StatusType.SUCCESS
                 val analytics = handle.analytics
                 if (success) {
-                    (analytics as HomeAnalyticsImpl).tracker.trackAction(ElementType.Message, "vehicle removed successfully", "home", ActionType.Display)
+                    (analytics as HomeAnalyticsImpl).tracker.trackInteraction(ElementType.Message, "vehicle removed successfully", "home", ActionType.Display)
                 } else {
-                    (analytics as HomeAnalyticsImpl).tracker.trackAction(ElementType.Message, "failed to remove vehicle", "home", ActionType.Display)
+                    (analytics as HomeAnalyticsImpl).tracker.trackInteraction(ElementType.Message, "failed to remove vehicle", "home", ActionType.Display)
                 }
                 return Unit
             }
@@ -427,7 +429,7 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The state must hold a Boolean; a null value makes the cast throw.
                 if (stateWrapper.value as Boolean) {
                     val tracker = ((primary as HomeActions).analytics as HomeAnalyticsImpl).tracker
-                    (tracker as AdobeTrackerImpl).trackElement(ElementType.Message, "IVI Login", ActionType.Display)
+                    (tracker as AdobeTrackerImpl).trackInteraction(ElementType.Message, "IVI Login", ActionType.Display)
                 }
                 return Unit
             }
