@@ -2,3 +2,5 @@
 package session
 
 typealias SessionStore = app.flow2.SessionStore
+/** What the onboarding repository is built with (ModuleFactories hands it the notification store). */
+typealias SessionRepository = notifications.NotificationLocalStore

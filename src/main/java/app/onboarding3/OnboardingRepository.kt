@@ -5,6 +5,7 @@ import app.remote2.VinServiceApi
 import app.onboarding.FeatureKind
 import app.onboarding.OnboardingModel
 import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.graphql.OnboardingFeaturesQuery
 import com.drabevik.data.data.graphql.type.OnboardingFeatureImageType
 import app.flow2.ExtendedSourceContract
 import prefs.PreferencesSource
@@ -17,7 +18,8 @@ class OnboardingRepository(
 ) {
 
     suspend fun loadFeatures(vin: String): List<OnboardingModel> {
-        val features = featureMapper.fetchForVin(vin)
+        @Suppress("UNCHECKED_CAST")
+        val features = featureMapper.fetchForVin(vin) as List<OnboardingFeaturesQuery.OnboardingFeature>
         // Sorting happens before mapping, so the output follows FeatureOrderComparator. sortedWith
         // is stable, so ties keep their fetched order.
         val featuresSorted = features.sortedWith(FeatureOrderComparator())
