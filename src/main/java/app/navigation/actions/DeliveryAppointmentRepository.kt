@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker
 import app.auth2.TransformingFlow
 import app.delivery.appointment.ContactInformation
 import app.delivery.appointment.DeliveryMode
-import app.mapper.ApiMappers
+import app.mapper.toAddressInput
 import app.mapper.toContactInformationInput
 import app.remote2.SyncListener
 import app.remote2.VehicleClimateApi
@@ -60,7 +60,7 @@ class DeliveryAppointmentRepository(
     ): Flow<CodeResult> {
 
         val addressInput =
-            ApiMappers.toAddressInput(deliveryAddress)
+            deliveryAddress.toAddressInput()
 
         val contactInput =
             contactInformation.toContactInformationInput()
@@ -81,8 +81,8 @@ class DeliveryAppointmentRepository(
         // This when is exhaustive, so adding a DeliveryMode value stops compilation until it is
         // mapped here. UNKNOWN maps to the schema's UNKNOWN__ entry.
         val graphQlMode = when (deliveryMode) {
-            DeliveryMode.AT_HOME -> SecondDeliveryAppointmentModeEnum.AT_HOME
-            DeliveryMode.AT_DEALER -> SecondDeliveryAppointmentModeEnum.AT_DEALER
+            DeliveryMode.HOME -> SecondDeliveryAppointmentModeEnum.AT_HOME
+            DeliveryMode.DEALERSHIP -> SecondDeliveryAppointmentModeEnum.AT_DEALER
             DeliveryMode.VIRTUAL -> SecondDeliveryAppointmentModeEnum.VIRTUAL
             DeliveryMode.UNKNOWN -> SecondDeliveryAppointmentModeEnum.UNKNOWN__
         }
@@ -156,7 +156,7 @@ class DeliveryAppointmentRepository(
     ): Flow<CodeResult> {
 
         // Only the address is mapped. The start and end dates go to the repository unchanged.
-        val addressInput = ApiMappers.toAddressInput(deliveryAddress)
+        val addressInput = deliveryAddress.toAddressInput()
 
         return TransformingFlow(
             repository.updateSecondDeliveryAppointmentAddress(
@@ -226,7 +226,7 @@ class DeliveryAppointmentRepository(
     ): Flow<CodeResult> {
 
         val addressInput =
-            ApiMappers.toAddressInput(deliveryAddress)
+            deliveryAddress.toAddressInput()
 
         val contactInput =
             contactInformation.toContactInformationInput()
@@ -274,7 +274,7 @@ class DeliveryAppointmentRepository(
 
         // The mapped address is passed to validateAddressCollector under index 10.
         val addressInput =
-            ApiMappers.toAddressInput(deliveryAddress)
+            deliveryAddress.toAddressInput()
 
         return TransformingFlow(
             repository.validateAddressCollector(
