@@ -15,6 +15,8 @@ import com.salesforce.android.chat.core.ChatConfiguration
 import com.salesforce.android.chat.core.model.ChatEntity
 import com.salesforce.android.chat.core.model.ChatEntityField
 import com.salesforce.android.chat.core.model.ChatUserData
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 
 class ChatConfigProvider(
     val context: Context,
@@ -30,17 +32,16 @@ class ChatConfigProvider(
      * entities and user data go to every chat type.
      */
     suspend fun buildChatConfiguration(chatType: ChatType): ChatConfiguration {
-        // user and vehicles are read once from the first emitted value
+        // user and vehicles are read once, for the signed-in account that the session's first
+        // value names (the same lookup as the live chat repository's)
+        val email = sessionProvider.observeVehicleFlow().first()
         val userAndVehicles: UserAndVehicles =
-            (sessionProvider).combine {
-                // A null vehicle list becomes empty, so the vehicle loops below run zero times.
+            userDao.findByEmailAsFlow(email).combine(vehicleDao.findAllAsFlow(email)) { user, vehicles ->
                 // The user may still be null.
-                UserAndVehicles(
-                    vehicles = transformintwothree(second) ?: emptyList(),
-                    userDb = transformintwotwo(first)
-                )
-            }.collectFirst()
-        val vehicles: List<VehicleEntity> = userAndVehicles.vehicles
+                UserAndVehicles(vehicles = vehicles, userDb = user)
+            }.first()
+        @Suppress("UNCHECKED_CAST")
+        val vehicles: List<VehicleEntity> = userAndVehicles.vehicles as List<VehicleEntity>
         val userDbEntity: UserDbEntity? = userAndVehicles.userDb
 
 
