@@ -13,13 +13,13 @@ fun HomeDriverNavigation(
     canNavigate: Boolean,
     onNavigate: () -> Unit,
     navigator: DeliveryViewModel,
-    vehicleStatus: MutableState<CollectContinuation>,
+    vehicleStatus: MutableState<VehicleListStatus>,
     isRefreshing: MutableState<Boolean>,
     selectedVehicle: MutableState<VehicleItem?>
 ): suspend CoroutineScope.() -> Unit = effect@{
     // Skips while the status is Empty, a refresh is running, the screen came from settings, or
     // navigation is not allowed.
-    if (vehicleStatus.value == CollectContinuation.Empty || isRefreshing.value || isFromSettings || !canNavigate) return@effect
+    if (vehicleStatus.value == VehicleListStatus.Empty || isRefreshing.value || isFromSettings || !canNavigate) return@effect
     // onNavigate runs before the vehicle check, so it fires even when no screen opens.
     onNavigate()
     val vi = selectedVehicle.value?.asVehicleExtended()

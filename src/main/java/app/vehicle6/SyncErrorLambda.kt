@@ -15,7 +15,7 @@ class SyncErrorLambda(
         when (caseIndex) {
             0 -> {
                 val statusState = viewModel.vehicleStatusState as VehicleStateRepository
-                statusState.updateStatus(SyncFailedStatus)
+                statusState.updateStatus(VehicleListStatus.SyncFailed)
                 viewModel.errorOccurredState.value = true
                 viewModel.reportPageLoad()
                 viewModel.cacheEnabled.value = false

@@ -15,7 +15,7 @@ fun VehicleRefreshAction(
     val sc = viewModel.vehicleState
     // A forced refresh resets the status to Empty first, which also holds back
     // HomeDriverNavigation until a new status arrives.
-    if (forceRefresh) (sc as VehicleStateRepository).updateStatus(CollectContinuation.Empty)
+    if (forceRefresh) (sc as VehicleStateRepository).updateStatus(VehicleListStatus.Empty)
     (sc as VehicleStateRepository).loadingState.value = true
     // collect suspends until the flow ends; errors from loading go to onVehiclesLoadFailed instead
     // of propagating.

@@ -281,12 +281,10 @@ class VehicleSyncLambda(
                 val vehicles = owner.vehicleFlow
                 val status = owner.photoSettings
                 val selected = owner.selectedVehicle
-                // A selected vehicle sets the status to ChargingViewModel; with no selection it is
-                // MutableState.
                 val collectState = if (selected.value != null) {
-                    ChargingViewModel
+                    VehicleListStatus.VehicleSelected
                 } else {
-                    MutableState
+                    VehicleListStatus.NoVehicleSelected
                 }
                 (status as VehicleStateRepository).updateStatus(collectState)
                 val mapVisible = owner.mapVisibleFlow

@@ -2,11 +2,11 @@ package vehicle.state
 
 import app.cards.InsuranceCardModel
 import insurancecard.InsuranceCardState as VehicleStatus
-import snapshot.ClimateStateStore
 import state.FlowUtils
 import state.ReadOnlyStateFlow
 import app.vehicle6.AbstractPlaceholder
-import status.MutableState
+import app.vehicle6.VehicleListStatus
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import kotlin.collections.toMutableMap
 
 /**
@@ -15,20 +15,20 @@ import kotlin.collections.toMutableMap
  */
 class VehicleStateRepository : NavigationHandler {
 
-    @JvmField val vinFlagsFirst = ClimateStateStore()
+    @JvmField val vinFlagsFirst = SnapshotStateMap<String, Boolean>()
     /**
      * _statusFlow and vinFlagsFirst are the same ClimateStateStore instance.
      */
     @JvmField val _statusFlow = vinFlagsFirst
 
-    @JvmField val vinFlagsSecond = ClimateStateStore()
+    @JvmField val vinFlagsSecond = SnapshotStateMap<String, Boolean>()
     @JvmField val vinFlagsSecondView = vinFlagsSecond
-    @JvmField val vinFlagsExtra = ClimateStateStore()
+    @JvmField val vinFlagsExtra = SnapshotStateMap<String, Boolean>()
     @JvmField val vinFlagsExtraView = vinFlagsExtra
-    @JvmField val statusState = FlowUtils.createStateFlow<AbstractPlaceholder>(MutableState.INITIAL)
+    @JvmField val statusState = FlowUtils.createStateFlow<AbstractPlaceholder>(VehicleListStatus.Initial)
     @JvmField val statusFlow = ReadOnlyStateFlow(statusState)
 
-    @JvmField val vinFlagsThird = ClimateStateStore()
+    @JvmField val vinFlagsThird = SnapshotStateMap<String, Boolean>()
     @JvmField val vinFlagsThirdView = vinFlagsThird
     /**
      * linkedMapOf keeps VINs in insertion order, and setVinEnabled preserves that order.
