@@ -2,3 +2,6 @@
 package app.dalritor
 
 typealias RequestStatus = status.RequestStatus
+typealias PnCServiceStatusConflict = UpdatePnCServiceStatusError
+typealias PnCServiceStatusFailure = UpdatePnCServiceStatusFailure
+typealias ChargeResult = charging.ChargeResult

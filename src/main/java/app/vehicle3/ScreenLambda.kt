@@ -2,6 +2,8 @@ package app.vehicle3
 
 import app.analytics2.DefinitionFactory
 import android.view.View
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.core.tween
 import androidx.activity.result.ActivityResult
 import app.appointment2.AppointmentViewModel
 import app.appointment2.DeliveryRepository
@@ -13,6 +15,7 @@ import recalls.MapRecallsController
 import app.recalls.RecallsViewModelFactory
 import app.recalls.ReminderViewModel
 import app.ui11.x9_2
+import kd0.c
 
 /**
  * One Function1 serves many lambdas, chosen by kind. The expected argument type depends on kind,
@@ -24,22 +27,22 @@ class ScreenLambda(val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         return when (kind) {
             0 -> {
-                // Kinds 0 and 2 call `a` and kinds 1 and 3 call `b`, with 1 or 0 as the second
-                // argument. Only kind 0 passes 500 to u0.e_2.m. The other three pass 0.
-                val scope = o as t0.j_2<*>
-                t0.j_2.a(scope, 1, u0.e_2.m(500, 0, null, 6))
+                // Kinds 0 and 2 slide in and kinds 1 and 3 slide out. Only kind 0 animates (500 ms);
+                // the other three take no time.
+                val scope = o as AnimatedContentTransitionScope<*>
+                scope.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Right, tween(500))
             }
             1 -> {
-                val scope = o as t0.j_2<*>
-                t0.j_2.b(scope, 0, u0.e_2.m(0, 0, null, 6))
+                val scope = o as AnimatedContentTransitionScope<*>
+                scope.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Left, tween(0))
             }
             2 -> {
-                val scope = o as t0.j_2<*>
-                t0.j_2.a(scope, 0, u0.e_2.m(0, 0, null, 6))
+                val scope = o as AnimatedContentTransitionScope<*>
+                scope.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Left, tween(0))
             }
             3 -> {
-                val scope = o as t0.j_2<*>
-                t0.j_2.b(scope, 1, u0.e_2.m(0, 0, null, 6))
+                val scope = o as AnimatedContentTransitionScope<*>
+                scope.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right, tween(0))
             }
             4 -> {
                 // Kinds 4, 5, 7, 8, 23 and the else branch each pass one fixed label string to

@@ -13,6 +13,7 @@ import app.state2.StateResolver
 import app.toast3.ToastManager
 import app.ui.AccountRepository
 import app.ui.compose.MaintenanceRepository
+import app.ui12.getVehicleVin2
 import kotlinx.coroutines.flow.MutableStateFlow
 import service.ServiceDependencies
 import vehicle.model.VehicleItem
@@ -65,7 +66,31 @@ class HomeViewModel(
     val errorOccurredState = MutableStateFlow(false)
     val cacheEnabled = MutableStateFlow(true)
     val isRefreshingState = MutableStateFlow(false)
+
+    /** The vehicle shown on the home screen, null until one is chosen. */
+    val selectedVehicle = MutableStateFlow<VehicleItem?>(null)
+
+    /** Bumped to make the home screen's observers read their state again. */
+    val refreshCounter = MutableStateFlow(0)
+
+    /** The shared vehicle state under the name that the refresh action reads it by. */
+    val vehicleState: VehicleStateRepository get() = photoSettings
+
+    val app: Application get() = getApplication()
+
+    /** Selects the listed vehicle with [vin]; a VIN that is not listed leaves the selection as it is. */
+    fun selectVehicle(vin: String) {
+        vehicleFlow.value.firstOrNull { it != null && getVehicleVin2(it) == vin }?.let { selectedVehicle.value = it }
+    }
+
+    /** The vehicle switcher's form: from the current vehicle's VIN to [vin]. */
+    fun selectVehicle(currentVin: String, vin: String, fromUser: Boolean) {
+        if (currentVin != vin) selectVehicle(vin)
+    }
 }
+
+/** The vehicle helpers' name for the home screen's view model (VehicleSaveLambda's only caller passes a HomeViewModel). */
+typealias VehicleViewModel = HomeViewModel
 
 /** Callers read the application as a property; AndroidViewModel only offers getApplication(). */
 val HomeViewModel.application: Application get() = getApplication()

@@ -45,3 +45,13 @@ suspend fun VehicleSaveLambda(
         }
     }
 }
+
+/** The launchers' compiled form: entity, VIN, the continuation, the view model, then the two flags. */
+fun VehicleSaveLambda(
+    entity: VehicleExtendedEntity,
+    vehicleId: String,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    viewModel: VehicleViewModel,
+    refreshOnly: Boolean,
+    isEditMode: Boolean
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { VehicleSaveLambda(entity, vehicleId, viewModel, refreshOnly, isEditMode) }
