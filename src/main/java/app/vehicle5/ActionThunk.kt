@@ -95,7 +95,7 @@ class ActionThunk(
                 if (ctx.pendingState.value == VehicleOwnership.FINANCE_ONLY) {
                     ctx.validateVin()
                 } else {
-                    ctx.viewModelScope.launch(block = ValidateVinLambda(ctx, user, null, 1))
+                    ctx.viewModelScope.launch { ValidateVinLambda(ctx, user, 1)() }
                 }
                 Unit
             }
@@ -121,15 +121,13 @@ class ActionThunk(
                     val vin = ve.vehicle.vin
                     vm.viewModelScope.launch(block = VehicleSaveLambda(ve, vin, null, vm, isAvk, fetchPendingVehicles))
                     // Save receives isAvk and sync receives its inverse.
-                    vm.viewModelScope.launch(block = VehicleSyncLambda2(vm, vin, !isAvk, null))
+                    vm.viewModelScope.launch { VehicleSyncLambda2(vm, vin, 1, !isAvk)(this) }
 
                     // Services data loads only with location capability enabled, no pending
                     // vehicle and the vehicle not stolen.
                     if ((ve.hasLocationCapability() == HasCapability.ENABLED) &&
                         ve.vehicle.pendingVehicle == null && !ve.isVehicleStolen()) {
-                        vm.viewModelScope.launch(
-                            block = LoadServicesDataLambda(vm, ve.vehicle.vin, null, 0),
-                        )
+                        vm.viewModelScope.launch { LoadServicesDataLambda(vm, ve.vehicle.vin, 0).invoke(this) }
                     }
                 }
                 item.refresh()

@@ -20,6 +20,10 @@ class BoundaryAlertSubmitLambda(
     private val viewModel: BoundaryAlertViewModel,
     private val vehicle: VehicleExtendedEntity
 ) : suspend (CoroutineScope) -> Unit {
+    /** The launchers' compiled form: the view model, the vehicle, the continuation, then the operation. */
+    constructor(viewModel: BoundaryAlertViewModel, vehicle: VehicleExtendedEntity, continuation: kotlin.coroutines.Continuation<*>?, operation: Int) :
+        this(operation, viewModel, vehicle)
+
     /**
      * Only OPERATION_DELETE deletes; any other value saves.
      */

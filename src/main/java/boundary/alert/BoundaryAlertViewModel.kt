@@ -149,6 +149,14 @@ class BoundaryAlertViewModel(
 
     var job: Job? = null
 
+    // The form's values under the names that the submit request reads them by; applyPlaceResult
+    // keeps an alert's in-vehicle warning in loadingFlow.
+    val alertName get() = name
+    val radius get() = zoom
+    val inVehicleWarning get() = loading
+    val alertType get() = entryType
+    val distanceUnitSetting: DistanceUnit2? get() = locationProvider
+
     init {
         viewModelScope.launch(block = ActionCoroutine(this, null, 12))
     }
@@ -189,9 +197,9 @@ class BoundaryAlertViewModel(
             // AddressInput with every field absent, which makes addressFlow non-null.
             val addr =
                 AddressInput(
-                    line1 = result.address?.line1?.let { Optional.Present(it) } ?: Optional.Absent,
-                    line2 = result.address?.line2?.let { Optional.Present(it) } ?: Optional.Absent,
-                    line3 = result.address?.line3?.let { Optional.Present(it) } ?: Optional.Absent,
+                    address1 = result.address?.address1?.let { Optional.Present(it) } ?: Optional.Absent,
+                    address2 = result.address?.address2?.let { Optional.Present(it) } ?: Optional.Absent,
+                    country = result.address?.country?.let { Optional.Present(it) } ?: Optional.Absent,
                     city = result.address?.city?.let { Optional.Present(it) } ?: Optional.Absent,
                     state = result.address?.state?.let { Optional.Present(it) } ?: Optional.Absent,
                     postalCode = result.address?.postalCode?.let { Optional.Present(it) } ?: Optional.Absent
