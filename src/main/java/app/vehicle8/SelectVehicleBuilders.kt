@@ -1,7 +1,7 @@
 package app.vehicle8
 
 import y1.*
-import alerts.AlertsViewModel
+import app.valet.AlertsViewModel
 import alerts.BoundaryDestination
 import alerts.HomeAlertsDestination
 import alerts.LimitAlertsDestination
