@@ -124,13 +124,12 @@ class ChargeLimitViewModel(
     internal suspend fun saveChargeLimit(vin: String, isNotificationUpdate: Boolean) {
         val currentConfig = chargeConfig.value
         // Only the charge limit is replaced; the stored notification limit is kept. With no config
-        // loaded, null is sent to the repository and kept locally.
+        // loaded, nothing is sent and null is kept locally.
         val updatedConfig = currentConfig?.let { ChargeLimitSettings(chargeLimitInput.value, it.notificationLimit) }
 
-        repository.session.updateChargeConfig(
-            vin,
-            updatedConfig?.let { ChargeConfigData(it.chargeLimit, it.notificationLimit) }
-        )
+        if (updatedConfig != null) {
+            repository.session.saveChargeConfig(vin, ChargeConfigData(updatedConfig.chargeLimit, updatedConfig.notificationLimit))
+        }
 
         // Runs only after the repository call returns. If that call throws, the local config and
         // flags stay as they were.
@@ -235,11 +234,11 @@ class ChargeLimitViewModel(
         }
 
         viewModelScope.launch {
-            StateRefreshCoroutine(this@ChargeLimitViewModel, null, 0).invoke()
+            StateRefreshCoroutine(this@ChargeLimitViewModel, 0).invoke(this)
         }
 
         viewModelScope.launch {
-            StateRefreshCoroutine(this@ChargeLimitViewModel, null, 1).invoke()
+            StateRefreshCoroutine(this@ChargeLimitViewModel, 1).invoke(this)
         }
     }
 }

@@ -2,3 +2,5 @@
 package charging
 
 typealias ChargerStatus = app.charger.ChargerStatus
+/** The charge limit and the notification limit, as the charge config stores them. */
+typealias ChargeLimitSettings = com.drabevik.data.data.local.db.entity.ChargeConfigData
