@@ -82,6 +82,20 @@ interface AdobeTracker {
         fun trackVehiclePage(tracker: AdobeTracker, modelName: String, modelYear: String, telematicsProgram: String, packages: String, pageName: String) =
             tracker.trackVehiclePage(modelName, modelYear, telematicsProgram, packages, pageName)
 
+        /** trackInteraction in the form that the compiled callers write (a set bit of [mask] takes that default). */
+        @JvmStatic
+        fun trackEvent(tracker: AdobeTracker, contentType: ElementType, contentValue: String, contentLocation: String?, contentAction: ActionType, contentSelect: String?, pageSuffix: String?, homeData: AdobeHomeTrackerData?, mask: Int) =
+            trackInteraction(tracker, contentType, contentValue, contentLocation, contentAction, contentSelect, pageSuffix, homeData, mask)
+
+        /** The vehicle's page with its dealer (the dealer state), as trackVehiclePage sends it. */
+        @JvmStatic
+        fun trackVehicleState(tracker: AdobeTracker, modelName: String, modelYear: String, telematicsProgram: String, packages: String, dealerName: String, dealerAddress: String, dealerId: String, pageName: String) =
+            tracker.trackDealerState(modelName, modelYear, telematicsProgram, packages, dealerName, dealerAddress, dealerId, pageName)
+
+        /** trackScreen in the compiled callers' form: bit 4 of [mask] leaves the login status at its default. */
+        @JvmStatic
+        fun trackState(tracker: AdobeTracker, screenName: String, mask: Int) = tracker.trackScreen(screenName)
+
         /** The vehicle's page without a dealer, in the form that the vehicle trackers write. */
         @JvmStatic
         fun trackVehicleScreen(tracker: AdobeTracker, model: String, year: String, program: String?, subs: String?, pageName: String) =

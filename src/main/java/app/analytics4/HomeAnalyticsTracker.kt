@@ -13,7 +13,7 @@ import app.analytics3.trackState
 
 class HomeAnalyticsTracker(
     context: Context,
-    private val tracker: AdobeTracker
+    val tracker: AdobeTracker
 ) : HomeAnalytics {
 
     init {

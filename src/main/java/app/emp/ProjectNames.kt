@@ -3,3 +3,4 @@ package app.emp
 
 typealias EmpDalriTor = com.drabevik.data.data.graphql.type.EmpDalriTor
 typealias EmpToggleStatus = com.drabevik.data.data.graphql.type.EmpToggleStatus
+typealias EmpAccountStatus = com.drabevik.data.data.graphql.type.EmpAccountStatus

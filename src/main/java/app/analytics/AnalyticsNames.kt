@@ -1,0 +1,17 @@
+// The screens' analytics classes under the names that the decompiled lambdas import from this package; each one's
+// events are the tracker holder that it was built with.
+package app.analytics
+
+import app.analytics2.InvoiceHandle
+import app.analytics2.LoginAnalytics
+import app.analytics2.StationHandle
+import app.analytics4.HomeAnalyticsTracker
+
+typealias HomeAnalytics = HomeAnalyticsTracker
+typealias PlannedRouteAnalytics = InvoiceHandle
+typealias ChargeNetworkAnalytics = StationHandle
+
+val HomeAnalyticsTracker.events get() = this
+val InvoiceHandle.events get() = delegate
+val StationHandle.events get() = delegate
+val LoginAnalytics.events get() = tracker
