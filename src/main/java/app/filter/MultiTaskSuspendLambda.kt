@@ -19,6 +19,11 @@ import app.analytics2.LoginAnalytics
 import app.analytics.PlannedRouteAnalytics
 import app.analytics2.RegistrationTracker
 import app.analytics.VehicleNicknameAnalytics
+import app.analytics.events
+import helpers.dealerCode
+import helpers.model
+import app.tracking.adobe.tracker
+import app.tracking.adobe.trackPage
 import chargelimit.ChargeLimitViewModel
 import app.config.RemoteConfigRepositoryImpl
 import app.dealer2.DealerViewModel
@@ -102,6 +107,14 @@ class MultiTaskSuspendLambda(
     val secondArg: Any?,
     val completion: Continuation<*>? = null
 ) : Function2<Any?, Any?, Any?> {
+
+    /** The form that the callers write: the captured values, the completion, then the case. */
+    constructor(firstArg: Any?, secondArg: Any?, completion: Continuation<*>?, caseId: Int) :
+        this(caseId, firstArg, secondArg, completion)
+
+    /** The callers' form for the cases whose first value comes with create: only the second is captured. */
+    constructor(secondArg: Any?, completion: Continuation<*>?, caseId: Int) :
+        this(caseId, null, secondArg, completion)
 
     /**
      * Returns a fresh instance bound to the given continuation. For the listed cases, the value
@@ -737,7 +750,7 @@ class MultiTaskSuspendLambda(
                                     val buttonType = if (enrollmentState == EnrollmentState.INSTALLATION_ERROR) {
                                         ButtonType.INSTALL
                                     } else if (enrollmentState == EnrollmentState.OTHER && chargingFlag == ChargingFlags.V1G_STATUS) {
-                                        ButtonType.CONTACT_SUPPORT
+                                        ButtonType.SUPPORT
                                     } else {
                                         null
                                     }

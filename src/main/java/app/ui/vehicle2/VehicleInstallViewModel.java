@@ -24,8 +24,8 @@ import com.drabevik.data.data.local.db.entity.VehicleEntity;
 import coroutines.CoroutineLauncher;
 import app.ui.adapters.DispatcherHolder;
 
-import enrollment.EnrollmentType;
-import enrollment.EnrollmentUiState;
+import app.enrollment.EnrollmentType;
+import app.plugandcharge.EnrollmentUiState;
 import enrollment.RetryAction;
 
 import kotlin.NoWhenBranchMatchedException;
