@@ -2,3 +2,11 @@
 package analytics
 
 typealias ElementType = app.screens2.ElementType
+
+/** A message that [location]'s page shows, sent as an interaction of [type] with [action]. */
+fun app.analytics3.AdobeTracker.trackMessage(type: ElementType, message: String, location: String, action: app.screens2.ActionType) =
+    app.analytics3.AdobeTracker.trackInteraction(this, type, message, location, action)
+
+/** The vehicle's page with its dealer (the dealer state), as the vehicle trackers send it. */
+fun app.analytics3.AdobeTracker.trackVehicleScreen(model: String, modelYear: String, program: String, packages: String, dealerName: String, dealerAddress: String, dealerId: String, pageName: String) =
+    app.analytics3.AdobeTracker.trackVehiclePage(this, model, modelYear, program, packages, dealerName, dealerAddress, dealerId, pageName)

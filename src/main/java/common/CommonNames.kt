@@ -5,3 +5,6 @@ typealias Strings = widgets.Strings
 typealias Resource = app.alerts.ui.Result2<Any?>
 typealias ResourceSuccess = app.alerts.ui.Success<Any?>
 typealias ResourceError = app.alerts.ui.Failure<Any?>
+
+/** Play services' argument check: throws NullPointerException with [message] when [value] is null. */
+fun <T : Any> checkArgumentNotNull(value: T?, message: Any): T = value ?: throw NullPointerException(message.toString())

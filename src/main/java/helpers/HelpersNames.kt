@@ -9,3 +9,6 @@ typealias StringUtils = app.ui11.StringUtils
 
 @Composable
 fun isDark(): Boolean = isSystemInDarkTheme()
+
+/** The text without its accents, as names are compared in the searches. */
+fun normalizeText(text: String): String = app.format.MessageEncoder.normalize(text)

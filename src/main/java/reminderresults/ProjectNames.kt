@@ -1,4 +1,10 @@
-// Classes (the project's own, or a library's) under the names that the files importing package reminderresults use.
+// The outcome of saving a parts replacement reminder, under the names that the files importing package reminderresults use.
 package reminderresults
 
-typealias UpdateStatus = app.download.state.UpdateStatus
+enum class UpdateStatus {
+    SUCCESS,
+    FAILED
+}
+
+/** [message] is the text that the reminder screen reports for this outcome. */
+data class UpdateResult(val status: UpdateStatus, val message: String)

@@ -1,4 +1,5 @@
-// Classes (the project's own, or a library's) under the names that the files importing package tracking use.
+// Classes (the project's own, or a library's) under the names that the files importing package tracking use. The
+// screens' trackers hand their events to a holder of the AdobeTracker (their `tracking`).
 package tracking
 
 typealias AnalyticsTracker = app.analytics4.AnalyticsTracker
@@ -8,3 +9,17 @@ typealias ProfileTracker = app.analytics4.ProfileTracker
 typealias ScreenTracker = app.analytics4.ScreenTracker
 typealias SettingsTracker = app.analytics4.SettingsTracker
 typealias WalletTracker = app.analytics4.WalletTracker
+typealias MaintenanceTracker = app.analytics4.ErrorTracker
+typealias PartsReminderTracker = app.analytics2.ReminderTracker
+typealias ChargeStationTracker = app.analytics2.ChargerHandle
+typealias EditPinTracker = app.analytics2.SettingsHandle
+
+val app.analytics4.ErrorTracker.tracking get() = this
+val app.analytics4.ProfileTracker.tracking get() = this
+val app.analytics2.ReminderTracker.tracking get() = delegate
+val app.analytics2.ChargerHandle.tracking get() = delegate
+val app.analytics2.SettingsHandle.tracking get() = delegate
+
+/** The outcome message of a reminder update, shown on the parts replacement reminder page. */
+fun app.analytics2.ReminderTracker.trackUpdateResult(message: String) =
+    app.analytics3.AdobeTracker.trackInteraction(delegate.tracker, ElementType.Message, message, "parts-replacement-reminder", app.screens2.ActionType.Display)
