@@ -105,6 +105,12 @@ import tracking.MaintenanceTracker
 import tracking.PartsReminderTracker
 import tracking.ProfileTracker
 import app.analytics2.RegistrationTracker
+import app.analytics3.trackScreen
+import prefs.put
+import trackers.client
+import trackers.trackScreenForModel
+import tracking.tracking
+import tracking.trackUpdateResult
 import app.ui5.AppUtils.navigateBack
 import app.ui5.AppUtils.navigateTo
 import app.ui5.AppUtils.setFlag as setLoading
@@ -757,9 +763,9 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The when covers every PlanType, so a new value will fail to compile here until
                 // it is mapped to a link.
                 val link = when (planType) {
-                    PlanType.ONE -> VehicleProtectionShopProtectionASP.link
-                    PlanType.TWO -> VehicleProtectionShopProtectionCPO.link
-                    PlanType.THREE -> VehicleProtectionShopProtectionPMP.link
+                    PlanType.SECURITY -> VehicleProtectionShopProtectionASP.link
+                    PlanType.CERTIFIED_PRE_OWNED -> VehicleProtectionShopProtectionCPO.link
+                    PlanType.PREPAID_MAINTENANCE -> VehicleProtectionShopProtectionPMP.link
                 }
                 opener.open(link.url)
                 Unit
