@@ -1,7 +1,7 @@
 package app.module;
 
-import app.functions.FunctionDispatcher;
 import app.geo.FormActions;
+import app.geo.FormActionsImpl;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -18,9 +18,9 @@ public abstract class FactoryModule {
 
     static {
         Module configRegistry = new Module();
-        // Factory-kind definition of FormActions in the root scope, built by
-        // FunctionDispatcher(18). Each lookup yields a fresh instance.
-        BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FormActions.class), null, new FunctionDispatcher(18), Kind.Factory, EmptyList.INSTANCE);
+        // Factory-kind definition of FormActions in the root scope, built as FormActionsImpl (the
+        // class that the form callbacks cast it to). Each lookup yields a fresh instance.
+        BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FormActions.class), null, (scope, params) -> new FormActionsImpl(), Kind.Factory, EmptyList.INSTANCE);
         configRegistry.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
         Unit unit = Unit.INSTANCE;
         module = configRegistry;
