@@ -11,6 +11,6 @@ import org.koin.android.ext.koin.androidContext
 class AppInitializer(private val application: Application) : (ConfigBuilder) -> Unit {
     override fun invoke(builder: ConfigBuilder) {
         builder.app.androidContext(application)
-        builder.app.modules(listOf())
+        builder.app.modules(listOf(app.module.FactoryModule.module))
     }
 }
