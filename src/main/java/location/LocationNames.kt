@@ -1,0 +1,5 @@
+// The map's location categories under the names that the files importing package location use.
+package location
+
+typealias LocationKind = app.charger.LocationType
+typealias LocationCategory = app.charger.LocationType
