@@ -177,7 +177,8 @@ class VehicleSuspendTask private constructor(
 
     /**
      * Slots are reordered here: first goes to target, second to state, third to source, fourth to
-     * argument and fifth to owner.
+     * argument and fifth to owner. The callers pass a continuation slot before the instance (null
+     * when launched), which the task does not keep.
      */
     constructor(
         first: Any?,
@@ -185,6 +186,7 @@ class VehicleSuspendTask private constructor(
         third: Any?,
         fourth: Any?,
         fifth: Any?,
+        continuation: Any?,
         instance: Int
     ) : this(instance, first, fourth, second, third, fifth)
 
