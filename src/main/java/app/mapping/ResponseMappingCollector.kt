@@ -75,7 +75,7 @@ import app.vehicle.mapping.extendedVehicleVin
 import app.vehicle.mapping.vehicleVin
 import vehicle.registration.AddVehicleRegisterGeneralError
 import vehicle.registration.AddVehicleRequireOwnershipVerification
-import app.vehicle.registration.AddVehicleSuccessResponse
+import vehicle.registration.AddVehicleSuccessResponse
 import app.vehicle.status.StatusResultMapper
 import vehicle.model.VehicleItem
 

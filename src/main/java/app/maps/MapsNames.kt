@@ -11,3 +11,14 @@ fun MapController.updatePosition(position: com.google.android.gms.maps.model.Cam
 }
 
 fun MapController.moveCamera(position: com.google.android.gms.maps.model.CameraPosition) = updatePosition(position)
+
+typealias LatLngBoundsBuilder = com.google.android.gms.maps.model.LatLngBounds.Builder
+
+/** A new camera state at maps-compose's default position, as rememberCameraPositionState makes it before its initializer runs. */
+object MapCameraFactory {
+    @JvmStatic
+    fun create(): MapController = com.google.maps.android.compose.CameraPositionState()
+
+    @JvmStatic
+    fun a(): MapController = create()
+}

@@ -37,6 +37,7 @@ import app.places.AutoCompleteEntity
 import app.flow2.IndexedFlow
 import preferences.PreferencesRepositoryImpl
 import app.retry.Clock
+import app.errors.EvRouteFilters
 import app.errors.RouteInputData
 import routes.ServiceRequestStatus
 import selection.ButtonHandler
@@ -165,8 +166,18 @@ class RoutePlannerViewModel @Inject constructor(
     private val timeTextFlow = timeText.asStateFlow()
     val isSaving = MutableStateFlow(false)
     val isSavingFlow = isSaving.asStateFlow()
-    val pendingRoute = MutableStateFlow<PlannedRoute?>(null)
+    // The battery level at departure, in percent: VehicleStateLambda seeds it from the vehicle or
+    // the saved route filters and copies it into the draft's chargeLevel.
+    val pendingRoute = MutableStateFlow<Int?>(null)
     val pendingRouteFlow = pendingRoute.asStateFlow()
+    // The saved EV route filters and their values, as onRouteFilters spreads them; each starts at
+    // the filters' own default.
+    val routeFilters = MutableStateFlow<EvRouteFilters?>(null)
+    val routeBatteryLevel = MutableStateFlow(10)
+    val cssPlugEnabled = MutableStateFlow(true)
+    val chademoPlugEnabled = MutableStateFlow(true)
+    val minChargerSpeed = MutableStateFlow(-1)
+    val jPlugEnabled = MutableStateFlow(true)
     val searchLimit = MutableStateFlow(10)
     val searchLimitFlow = searchLimit.asStateFlow()
     val selectedIndex = MutableStateFlow(-1)

@@ -21,7 +21,7 @@ import boundary.alert.ScreenActionsCoroutine
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.graphql.type.SpeedUnit
 import com.drabevik.data.data.graphql.type.WeightUnit
-import encoding.MessageEncoder
+import app.format.MessageEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -6,7 +6,7 @@ import app.alerts.ui.ProfileData
 import app.alerts.ui.Result2
 import app.alerts.ui.Success
 import app.model.selection.VehicleStatus
-import util.ListUtils
+import app.util.collections.ListUtils
 
 class ObserveLambda(private val m: DrivingHistoryViewModel, private val i: Int) {
     suspend fun invoke(obj: Any?) {

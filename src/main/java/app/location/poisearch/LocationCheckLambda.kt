@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function4
 
-import app.ui12.GeoUtils
+import app.ui12.distanceMeters
 
 /**
  * mode 0 checks a location against map bounds, and mode 1 checks two strings. arity 4 means three
@@ -95,12 +95,12 @@ class LocationCheckLambda(
             val southwestLatitude = southwest.latitude
             // Width is measured along the southern edge and height along the western edge, both in
             // metres.
-            val width = GeoUtils.distanceBetween(
+            val width = distanceMeters(
                 LatLng(southwestLatitude, southwestLongitude),
                 LatLng(southwestLatitude, northeast.longitude)
             )
             val metersPerKm = 1000.0
-            val heightKm = GeoUtils.distanceBetween(
+            val heightKm = distanceMeters(
                 LatLng(southwestLatitude, southwestLongitude),
                 LatLng(northeast.latitude, southwestLongitude)
             ) / metersPerKm
