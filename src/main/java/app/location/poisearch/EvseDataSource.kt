@@ -66,7 +66,8 @@ class EvseDataSource(
         return AddVehicleViewModel(m1, debug, enabled)
     }
 
-    fun persistFavorite(charger: ChargerDetailsState) {
+    /** The search's selected place (null when the search is cleared). */
+    fun setSelectedPlace(charger: ChargerDetailsState?) {
         // Replaces the current value of favoritesFlow, which PoiCollectorLambda variant 0
         // collects.
         favoritesStore.favoritesFlow.value = charger
