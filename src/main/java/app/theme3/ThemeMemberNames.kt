@@ -15,3 +15,4 @@ val OneAppSpacing.xLarge: Dp get() = Dp(xl)
 
 val AppTypography.body: TextStyle2 get() = body1
 val AppTypography.subtitle: TextStyle2 get() = subtitle1
+val AppTypography.bodySmall: TextStyle2 get() = body3
