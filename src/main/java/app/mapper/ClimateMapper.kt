@@ -21,7 +21,7 @@ import com.drabevik.data.data.local.db.entity.CapabilityEntity
 /**
  * True only when all seven seat positions are null. A single listed seat makes it false.
  */
-private fun VehicleCapabilitiesQuery.Accessories.hasNoSeats() =
+fun VehicleCapabilitiesQuery.Accessories.hasNoSeats() =
     driverSeat == null
         && assistantSeat == null
         && secondCentreSeat == null

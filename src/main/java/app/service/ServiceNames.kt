@@ -2,3 +2,6 @@ package app.service
 
 // The scheduled service's operation under the name that the service screens and stored appointments use.
 typealias ServiceOperation2 = ServiceOperation
+
+// The appointment's pick-up and drop-off address under the name that the mappers and the address formatter use.
+typealias Address = Address2
