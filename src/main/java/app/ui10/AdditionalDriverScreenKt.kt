@@ -1,6 +1,6 @@
 package app.ui10
 
-import additionaldriver.AdditionalDriverViewModel
+import app.driver.AdditionalDriverConfigViewModel as AdditionalDriverViewModel
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -34,11 +34,12 @@ import dialogs.LaunchFailedDialog
 import dialogs.TwoButtonDialog
 import extensions.canResend
 import extensions.toVehicleExtendedEntity
-import invites.InviteStatus
+import app.invite.InviteStatus
 import links.LinkLauncher
 import org.koin.androidx.compose.koinViewModel
 import photos.ToastData
-import shared.NavigatorViewModel
+import app.analytics2.DriverTracker as NavigatorViewModel
+import org.koin.compose.koinInject
 import shared.SelectedVehicleViewModel
 import shared.ToastViewModel
 import ui.ToastMessage
@@ -49,7 +50,7 @@ import vehicleinfo.VehicleInfoViewModel
 fun AdditionalDriverScreen(
     deliveryViewModel: DeliveryViewModel,
     viewModel: AdditionalDriverViewModel,
-    navigator: NavigatorViewModel = koinViewModel()
+    navigator: NavigatorViewModel = koinInject()
 ) {
     // These flags only drive local dialogs. With remember rather than rememberSaveable, they reset
     // when the activity is recreated.
@@ -152,14 +153,14 @@ fun AdditionalDriverScreen(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
 
-            when (invite?.status) {
-                InviteStatus.ACCEPTED -> AcceptedInviteCard(null, invite)
+            when (invite?.inviteStatus) {
+                InviteStatus.ACCEPTED -> showInviteAcceptedCard(invite = invite)
                 else -> {
                     // An ACCEPTED invite never reaches this branch. Any other status shows the
                     // resend card when it is PENDING or RESEND, or when canResend() allows it. A
                     // null invite shows no card.
-                    if (invite?.status == InviteStatus.PENDING ||
-                        invite?.status == InviteStatus.RESEND ||
+                    if (invite?.inviteStatus == InviteStatus.PENDING ||
+                        invite?.inviteStatus == InviteStatus.RESEND ||
                         (invite != null && invite!!.canResend())
                     ) {
                         ResendInviteCard(
@@ -179,13 +180,13 @@ fun AdditionalDriverScreen(
             }
 
             SelectedVehicleCard(
+                selectedVehicle?.vehicle?.nickname ?: selectedVehicle?.vehicle?.model ?: "",
                 Modifier
                     .padding(top = 8.dp)
-                    .testTag("selectedVehicleCard"),
-                selectedVehicle?.vehicle?.nickname ?: selectedVehicle?.vehicle?.model ?: ""
+                    .testTag("selectedVehicleCard")
             )
 
-            DriverInformationCard(
+            ServiceDetails(
                 Modifier
                     .padding(top = 8.dp)
                     .testTag("driverInformationCard"),
@@ -195,7 +196,7 @@ fun AdditionalDriverScreen(
 
             // The configurations card stays hidden while an invite is PENDING, and also whenever
             // the list is empty.
-            if (invite?.status != InviteStatus.PENDING && configurations.isNotEmpty()) {
+            if (invite?.inviteStatus != InviteStatus.PENDING && configurations.isNotEmpty()) {
                 SelectedConfigurationsCard(
                     Modifier
                         .padding(top = 8.dp)
@@ -223,7 +224,7 @@ fun AdditionalDriverScreen(
             }
 
             // Deleting a driver is offered only once the invite has been ACCEPTED.
-            if (invite?.status == InviteStatus.ACCEPTED) {
+            if (invite?.inviteStatus == InviteStatus.ACCEPTED) {
                 TextLinkButton(
                     modifier = Modifier.padding(top = 20.dp, bottom = 10.dp),
                     text = stringResource(R.string.additional_driver_delete_driver),
@@ -474,5 +475,5 @@ fun VehicleInfoScreen(
 
 /** The functions above as callers name them, AdditionalDriverScreenKt.x(...), from Kotlin and Java. */
 object AdditionalDriverScreenKt {
-    @JvmStatic @Composable fun AdditionalDriverScreen(deliveryViewModel: DeliveryViewModel, viewModel: AdditionalDriverViewModel, navigator: NavigatorViewModel = koinViewModel()) = app.ui10.AdditionalDriverScreen(deliveryViewModel, viewModel, navigator)
+    @JvmStatic @Composable fun AdditionalDriverScreen(deliveryViewModel: DeliveryViewModel, viewModel: AdditionalDriverViewModel, navigator: NavigatorViewModel = koinInject()) = app.ui10.AdditionalDriverScreen(deliveryViewModel, viewModel, navigator)
 }

@@ -20,10 +20,17 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
-import capability.hasNoSeats
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import app.theme3.dimensions
+import app.theme3.large
+import app.theme3.medium
+import app.theme3.extraLarge
+import app.theme3.bodySmall
+import app.mapper.hasNoSeats
 import app.mapper.toGraphqlSeatClimateOption
 import app.climate4.SeatClimateOption
-import climate.SeatHeaterStates
+import app.climate4.SeatsClimateParameter as SeatHeaterStates
 import app.pricing.ComplexFees
 import app.pricing.PriceSource
 import app.pricing.SimpleFee
@@ -64,7 +71,7 @@ fun IdlingFeesSection(idlingFees: PriceSource, modifier: Modifier) {
 
     Column(modifier = modifier, verticalArrangement = sectionArrangement()) {
         Text(
-            text = ResourceStrings.header(R.string.charge_station_idling_fees_header),
+            text = stringResource(R.string.charge_station_idling_fees_header),
             style = ThemeAccessors.typographyLocal.body,
             color = ThemeAccessors.colorsLocal.content.primary,
         )
@@ -72,7 +79,7 @@ fun IdlingFeesSection(idlingFees: PriceSource, modifier: Modifier) {
         // count and as the format argument.
         idlingFees.gracePeriod?.let { gracePeriod ->
             Text(
-                text = ResourceStrings.plural(
+                text = pluralStringResource(
                     R.plurals.charge_station_idling_fees_grace_period,
                     gracePeriod,
                     gracePeriod
@@ -87,7 +94,7 @@ fun IdlingFeesSection(idlingFees: PriceSource, modifier: Modifier) {
                 // section.
                 EnergyPricingSection(
                     idlingFees,
-                    modifier = Modifier.padding(bottom = ThemeAccessors.spacingLocal.padding.large)
+                    modifier = Modifier.padding(bottom = ThemeAccessors.dimensions.spacing.large)
                 )
             }
             is SimpleFee -> {
@@ -99,7 +106,7 @@ fun IdlingFeesSection(idlingFees: PriceSource, modifier: Modifier) {
             }
             is StartingAtFee -> {
                 Text(
-                    text = ResourceStrings.getString(
+                    text = stringResource(
                         R.string.pricing_information_starting_at,
                         idlingFees.fee.toString()
                     ),
@@ -115,18 +122,18 @@ fun IdlingFeesSection(idlingFees: PriceSource, modifier: Modifier) {
 fun EnergyPricingSection(fees: ComplexFees, modifier: Modifier) {
     Column(
         modifier,
-        verticalArrangement = Arrangement.spacedBy(LocalSpacing.current.padding.extraLarge)
+        verticalArrangement = Arrangement.spacedBy(LocalSpacing.current.spacing.extraLarge)
     ) {
 
         // Each tier is its own block; fields missing from a tier are skipped, but the fee is
         // always shown.
         fees.tiers.forEach { tier ->
-            Column(verticalArrangement = Arrangement.spacedBy(LocalSpacing.current.padding.large)) {
+            Column(verticalArrangement = Arrangement.spacedBy(LocalSpacing.current.spacing.large)) {
                 tier.startTime?.let { labelled(R.string.charge_station_energy_pricing_start_time, it) }
                 tier.endTime?.let { labelled(R.string.charge_station_energy_pricing_end_time, it) }
                 tier.congestionLevel?.let { labelled(R.string.charge_station_congestion_fees_congestion_level, it) }
 
-                Row(horizontalArrangement = Arrangement.spacedBy(LocalSpacing.current.padding.medium)) {
+                Row(horizontalArrangement = Arrangement.spacedBy(LocalSpacing.current.spacing.medium)) {
                     labelled(R.string.charge_station_energy_pricing_fees, tier.fee.toString())
 
                     // The duration tag appears only when getDuration returns a label, which needs
@@ -138,7 +145,7 @@ fun EnergyPricingSection(fees: ComplexFees, modifier: Modifier) {
                     )?.let {
                         PromotionLabel(
                             status = ComponentStatus.INACTIVE,
-                            titleText = it
+                            text = it
                         )
                     }
                 }
@@ -179,8 +186,8 @@ fun getDuration(
  * offers nothing to pick. COOL offers every option, in enum order.
  */
 internal fun toSeatHeaterOptions(shae: SeatHeaterAccessoryEnum?): Array<SeatClimateOption> = when (shae) {
-    SeatHeaterAccessoryEnum.HEAT -> arrayOf(SeatClimateOption.OFF, SeatClimateOption.HEAT)
-    SeatHeaterAccessoryEnum.COOL -> SeatClimateOption.entries.toTypedArray()
+    SeatHeaterAccessoryEnum.HEATING -> arrayOf(SeatClimateOption.OFF, SeatClimateOption.HEAT)
+    SeatHeaterAccessoryEnum.HEATING_AND_COOLING -> SeatClimateOption.entries.toTypedArray()
     else -> emptyArray()
 }
 
@@ -197,25 +204,25 @@ internal fun buildSeatHeaterPairs(
     // front right, rear left, rear centre, rear right, third left, third right.
     if (accessories.driverSeat != null) {
         // A seat with no reported state is shown as OFF.
-        result.add((states?.frontDriver ?: SeatClimateOption.OFF) to SeatPosition.FRONT_LEFT)
+        result.add((states?.frontDriverState ?: SeatClimateOption.OFF) to SeatPosition.FRONT_LEFT)
     }
     if (accessories.assistantSeat != null) {
-        result.add((states?.frontPassenger ?: SeatClimateOption.OFF) to SeatPosition.FRONT_RIGHT)
+        result.add((states?.frontPassengerState ?: SeatClimateOption.OFF) to SeatPosition.FRONT_RIGHT)
     }
     if (accessories.secondLeftSeat != null) {
-        result.add((states?.rearLeft ?: SeatClimateOption.OFF) to SeatPosition.REAR_LEFT)
+        result.add((states?.rearLeftPassengerState ?: SeatClimateOption.OFF) to SeatPosition.REAR_LEFT)
     }
     if (accessories.secondCentreSeat != null) {
-        result.add((states?.rearCenter ?: SeatClimateOption.OFF) to SeatPosition.REAR_CENTER)
+        result.add((states?.rearCenterPassengerState ?: SeatClimateOption.OFF) to SeatPosition.REAR_CENTER)
     }
     if (accessories.secondRightSeat != null) {
-        result.add((states?.rearRight ?: SeatClimateOption.OFF) to SeatPosition.REAR_RIGHT)
+        result.add((states?.rearRightPassengerState ?: SeatClimateOption.OFF) to SeatPosition.REAR_RIGHT)
     }
     if (accessories.thirdLeftSeat != null) {
-        result.add((states?.thirdLeft ?: SeatClimateOption.OFF) to SeatPosition.THIRD_LEFT)
+        result.add((states?.thirdLeftState ?: SeatClimateOption.OFF) to SeatPosition.THIRD_LEFT)
     }
     if (accessories.thirdRightSeat != null) {
-        result.add((states?.thirdRight ?: SeatClimateOption.OFF) to SeatPosition.THIRD_RIGHT)
+        result.add((states?.thirdRightState ?: SeatClimateOption.OFF) to SeatPosition.THIRD_RIGHT)
     }
 
     return result
@@ -268,20 +275,20 @@ internal fun buildSetClimateInput(
     }
 
     // Without any seat heater capability the seats input is left absent.
-    val sc: Optional<SeatsClimateInput> = entity?.accessoriesDetails?.seatHeater?.let { shc ->
+    val sc: Optional<SeatsClimateInput?> = entity?.accessoriesDetails?.seatHeater?.let { shc ->
         parameters.seatsClimate.takeIf {
             // A null accessories list makes this comparison false, so the seats input is omitted
             // just as when every seat is missing or the heater is disabled.
             shc.enabled == true && shc.accessories?.hasNoSeats() == false
         }?.let { seats ->
             SeatsClimateInput(
-                frontDriver = seats.frontDriverState.orEnabled(shc.accessories?.driverSeat)?.toGraphqlSeatClimateOption().orMissing(),
-                frontPassenger = seats.frontPassengerState.orEnabled(shc.accessories?.assistantSeat)?.toGraphqlSeatClimateOption().orMissing(),
-                rearLeft = seats.rearLeftPassengerState.orEnabled(shc.accessories?.secondLeftSeat)?.toGraphqlSeatClimateOption().orMissing(),
-                rearRight = seats.rearRightPassengerState.orEnabled(shc.accessories?.secondRightSeat)?.toGraphqlSeatClimateOption().orMissing(),
-                rearCenter = seats.rearCenterPassengerState.orEnabled(shc.accessories?.secondCentreSeat)?.toGraphqlSeatClimateOption().orMissing(),
-                thirdLeft = seats.thirdLeftState.orEnabled(shc.accessories?.thirdLeftSeat)?.toGraphqlSeatClimateOption().orMissing(),
-                thirdRight = seats.thirdRightState.orEnabled(shc.accessories?.thirdRightSeat)?.toGraphqlSeatClimateOption().orMissing(),
+                frontDriverState = seats.frontDriverState.orEnabled(shc.accessories?.driverSeat)?.toGraphqlSeatClimateOption().orMissing(),
+                frontPassengerState = seats.frontPassengerState.orEnabled(shc.accessories?.assistantSeat)?.toGraphqlSeatClimateOption().orMissing(),
+                rearLeftPassengerState = seats.rearLeftPassengerState.orEnabled(shc.accessories?.secondLeftSeat)?.toGraphqlSeatClimateOption().orMissing(),
+                rearRightPassengerState = seats.rearRightPassengerState.orEnabled(shc.accessories?.secondRightSeat)?.toGraphqlSeatClimateOption().orMissing(),
+                rearCenterPassengerState = seats.rearCenterPassengerState.orEnabled(shc.accessories?.secondCentreSeat)?.toGraphqlSeatClimateOption().orMissing(),
+                thirdLeftState = seats.thirdLeftState.orEnabled(shc.accessories?.thirdLeftSeat)?.toGraphqlSeatClimateOption().orMissing(),
+                thirdRightState = seats.thirdRightState.orEnabled(shc.accessories?.thirdRightSeat)?.toGraphqlSeatClimateOption().orMissing(),
             )
 
         }.orMissing()
@@ -289,8 +296,8 @@ internal fun buildSetClimateInput(
     } ?: Optional.Absent
 
     return SetClimateParametersInput(
-        seatsClimateInput = sc,
-        steeringWheelState = sw.orMissing(),
+        seatsClimate = sc,
+        steeringWheelHeaterState = sw.orMissing(),
         defrostAndDeicerState = dd.orMissing(),
     )
 }
@@ -304,6 +311,9 @@ private fun CapabilityEntity?.steeringHeatEnabled(): Boolean = this?.accessories
  * Only an explicit enabled == true counts; a null flag hides the seat heater completely.
  */
 private fun VehicleExtendedEntity.seatHeater(): VehicleCapabilitiesQuery.SeatHeater? = capability?.accessoriesDetails?.seatHeater?.takeIf { it.enabled == true }
+
+// Present when set, absent (left out of the input) when null.
+private fun <T> T?.orMissing(): Optional<T?> = Optional.presentIfNotNull(this)
 
 // Keeps the seat state only when the vehicle has that seat.
 private fun <T> T?.orEnabled(accessory: Any?): T? = takeIf { accessory != null }

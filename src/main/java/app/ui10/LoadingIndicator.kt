@@ -24,3 +24,7 @@ fun LoadingIndicator(modifier: Modifier = Modifier, painter: Painter? = null) {
         }
     }
 }
+
+/** The loading indicator laid over a screen's content, as the screens name it. */
+@Composable
+fun LoadingOverlay(modifier: Modifier = Modifier, painter: Painter? = null) = LoadingIndicator(modifier, painter)

@@ -84,6 +84,13 @@ fun MapDivider(
     (content as (Composer, Int) -> Unit)(composer, 0)
 }
 
+/** MapDivider under the name the decompiled screens call it by: ca_2.a(modifier, colour, thickness, start indent, composer, changed, defaults). */
+object ca_2 {
+    @JvmStatic
+    fun a(modifier: Modifier?, color: Any, thickness: Number, startIndent: Float, composer: Composer, changed: Int, defaults: Int) =
+        MapDivider(modifier, color, thickness.toFloat(), startIndent, composer, changed, defaults)
+}
+
 /**
  * Builds the matcher from the current typography, text colors, annotator and link handlers.
  */

@@ -26,6 +26,17 @@ import app.navigation2.DeliveryViewModel
 import app.ota.CalendarViewModel
 import app.theme3.LocalOneAppTheme
 import app.theme3.LocalOneAppTypography
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import app.navigation.OtaScreen
+import app.ui.compose.ActionLambda
 
 /**
  * Shows the invite-sent message.
@@ -88,7 +99,7 @@ fun OtaScreen(
             modifier = Modifier
                 .fillMaxSize()
                 .systemBarsPadding()
-                .background(LocalOneAppTheme.current.screenBackground)
+                .background(LocalOneAppTheme.current.colors.screenBackground)
         ) {
             val route: String? =
                 destination?.route
@@ -104,7 +115,7 @@ fun OtaScreen(
             )
             // The top bar gets extra actions only on the confirmation screen. Every other route
             // passes null.
-            val content: @Composable (() -> Unit)? =
+            val content: @Composable (RowScope.() -> Unit)? =
                 if (route == "otaScheduleConfirmationScreen") {
                     {
                         OtaConfirmationBar(navigateUp)
@@ -143,6 +154,32 @@ fun OtaScreen(
     // This is declared after the NavHost, so its callback is registered later and takes priority
     // over the NavHost's own back stack popping.
     BackHandler(onBack = onBack)
+}
+
+/** Moves the OTA flow to each screen that the delivery view model asks for. */
+@Composable
+fun HandleOtaNavigation(navController: NavHostController, screen: OtaScreen?) {
+    LaunchedEffect(screen) {
+        screen?.let { navController.navigate(it.route) }
+    }
+}
+
+/** The confirmation screen's top-bar action: closes the OTA flow. */
+@Composable
+fun OtaConfirmationBar(navigateUp: () -> Unit) {
+    IconButton(onClick = navigateUp) {
+        Icon(Icons.Filled.Close, contentDescription = "close")
+    }
+}
+
+/** The OTA flow's three screens: details, choose date and time, schedule confirmation. */
+fun NavGraphBuilder.otaGraph(
+    calendarViewModel: CalendarViewModel,
+    deliveryViewModel: DeliveryViewModel,
+    toScheduleService: (String) -> Unit,
+    scheduleState: State<*>,
+) {
+    ActionLambda(deliveryViewModel, calendarViewModel, toScheduleService, scheduleState, 1).invoke(this)
 }
 
 /** The functions above as callers name them, OtaScreens.x(...), from Kotlin and Java. */

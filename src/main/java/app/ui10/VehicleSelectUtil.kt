@@ -7,10 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.navigation.compose.rememberNavController
-import app.callback.CallbackRunnable
 import app.components.AppNavHost
 import app.ui12.TopBar
-import app.concurrent.TransformFunction
 import app.navigation2.DeliveryViewModel
 import app.vehicle4.OwnershipViewModel
 import app.analytics2.PaymentHandle
@@ -18,13 +16,10 @@ import app.theme3.LocalOneAppTheme
 import app.vehicle8.VehicleViewModel
 import com.velmevex.droid.belvenix.R
 import com.google.common.util.concurrent.ListenableFuture
-import com.google.common.util.concurrent.z_2
-import com.google.common.util.concurrent.s_2
-import com.google.common.util.concurrent.r_2
-import com.google.common.util.concurrent.u_2
-import com.google.common.util.concurrent.i0_2
-import com.google.common.util.concurrent.t_2
-import com.google.common.util.concurrent.v_2
+import com.google.common.base.Function as GuavaFunction
+import com.google.common.util.concurrent.AsyncFunction
+import com.google.common.util.concurrent.FutureCallback
+import com.google.common.util.concurrent.Futures
 import org.koin.compose.koinInject
 import java.util.concurrent.Executor
 import widgets.ResourceStrings
@@ -38,10 +33,10 @@ fun VehicleSelectScreen(
 ) {
     // The controller is remembered, so the back stack survives recomposition of this screen.
     val navController = rememberNavController()
-    val background = LocalOneAppTheme.current.colors.background
+    val background = LocalOneAppTheme.current.colors.screenBackground
     Column(modifier = Modifier.background(background, RectangleShape).fillMaxSize()) {
         TopBar(
-            title = ResourceStrings.string(R.string.select_vehicle_select_vehicle),
+            title = ResourceStrings.stringResource(R.string.select_vehicle_select_vehicle),
             navigationIcon = { SelectVehicleTopBarAction(navigation, vehicleSelect) }
         )
         // startDestination must match a route the selectVehicleGraph builder registers, or
@@ -56,37 +51,18 @@ fun VehicleSelectScreen(
     }
 }
 
-fun addFutureCallback(future: ListenableFuture<*>, callback: z_2, executor: Executor) {
-    // The callback runs through CallbackRunnable on the given executor once the future completes.
-    future.addListener(CallbackRunnable(8, future, callback), executor)
-}
+// Guava's Futures.addCallback / transform / transformAsync, as this file's callers name them.
+@Suppress("UNCHECKED_CAST")
+fun addFutureCallback(future: ListenableFuture<*>, callback: FutureCallback<*>, executor: Executor) =
+    Futures.addCallback(future as ListenableFuture<Any?>, callback as FutureCallback<Any?>, executor)
 
-fun transformFuture(future: ListenableFuture<*>, function: TransformFunction, executor: Executor): s_2 {
-    // Static read; the value is not used.
-    t_2.U
-    // The transform is created first and then added as a listener, so it runs only after the
-    // source future completes.
-    val transform = s_2(future, function)
-    future.addListener(
-        transform,
-        if (executor != v_2.INSTANCE) i0_2(executor, transform) else executor
-    )
-    // Returned straight away; the source future's completion is what later drives it.
-    return transform
-}
+@Suppress("UNCHECKED_CAST")
+fun transformFuture(future: ListenableFuture<*>, function: GuavaFunction<*, *>, executor: Executor): ListenableFuture<Any?> =
+    Futures.transform(future as ListenableFuture<Any?>, function as GuavaFunction<Any?, Any?>, executor)
 
-fun transformFutureAsync(future: ListenableFuture<*>, function: u_2, executor: Executor): r_2 {
-    // Static read; the value is not used.
-    t_2.U
-    // This follows the same order and executor rule as transformFuture, but builds r_2 with a u_2
-    // function.
-    val transform = r_2(future, function)
-    future.addListener(
-        transform,
-        if (executor != v_2.INSTANCE) i0_2(executor, transform) else executor
-    )
-    return transform
-}
+@Suppress("UNCHECKED_CAST")
+fun transformFutureAsync(future: ListenableFuture<*>, function: AsyncFunction<*, *>, executor: Executor): ListenableFuture<Any?> =
+    Futures.transformAsync(future as ListenableFuture<Any?>, function as AsyncFunction<Any?, Any?>, executor)
 
 /** The functions above as callers name them, VehicleSelectUtil.x(...), from Kotlin and Java. */
 object VehicleSelectUtil {

@@ -122,7 +122,7 @@ fun Enrollment.promotionSection() {
         PromotionLabel(
             modifier = Modifier
                 .padding(top = ThemeAccessors.dimensions.spacing.extraLarge),
-            labelText = stringResource(R.string.v1g_new_label),
+            text = stringResource(R.string.v1g_new_label),
         )
         Text(
             text = stringResource(titleId),

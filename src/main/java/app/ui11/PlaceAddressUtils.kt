@@ -14,14 +14,14 @@ fun Address.format(
     // Downtown, 10001, Springfield, NY". Null and blank parts are dropped, so an empty address
     // gives "".
     val components = listOf(
-        route,
-        streetNumber,
+        address1,
+        address2,
         if (includeNeighbourhood) neighbourhood else null,
-        if (includeNeighbourhood) zipCode else null,
+        if (includeNeighbourhood) postalCode else null,
         city,
         state,
         if (includeNeighbourhood) null else country,
-        if (includeNeighbourhood) null else zipCode
+        if (includeNeighbourhood) null else postalCode
     )
         .filterNotNull()
         .filter { it.isNotBlank() }
@@ -68,11 +68,11 @@ fun Place.toAddress(): Address {
     components?.get("streetNumber")
     components?.get("route")
     return Address(
-        route = components?.get("route") ?: "",
-        streetNumber = components?.get("streetNumber"),
+        address1 = components?.get("route") ?: "",
+        address2 = components?.get("streetNumber"),
         city = components?.get("city"),
         state = components?.get("state"),
-        zipCode = components?.get("postalCode"),
+        postalCode = components?.get("postalCode"),
         country = components?.get("country"),
         neighbourhood = components?.get("neighbourhood")
     )
@@ -81,4 +81,8 @@ fun Place.toAddress(): Address {
 /** The functions above as callers name them, PlaceAddressUtils.x(...), from Kotlin and Java. */
 object PlaceAddressUtils {
     @JvmStatic fun findDisjointParent(view: View): ViewParent? = app.ui11.findDisjointParent(view)
+
+    @JvmStatic fun formatAddress(address: Address, onlyIsShortValet: Boolean = false): String = address.format(onlyIsShortValet)
+
+    @JvmStatic fun formatAddressShort(address: Address): String = address.format()
 }

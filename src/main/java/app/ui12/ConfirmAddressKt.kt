@@ -35,6 +35,8 @@ import app.address3.ConfirmAddressViewModel
 import app.theme3.ThemeLocalProviders
 import app.toast2.AccountCreatedToastModel
 import app.ui10.ErrorText
+import app.ui10.MessageText
+import app.ui.content2.ConfirmationDialog
 
 /**
  * The toast is visible exactly when toastState.hidden is false.
@@ -47,7 +49,7 @@ fun RegistrationSuccessToast(
     MessageText(
         modifier = modifier,
         text = stringResource(R.string.registration_success_toast_message),
-        visible = toastState.hidden.not()
+        isVisible = toastState.hidden.not()
     )
 }
 
@@ -62,13 +64,13 @@ fun ConfirmAddressCloseDialog(
     // Confirming only hides the dialog and keeps the user on the form. Dismissing runs
     // dismissScreenAction and leaves the screen.
     ConfirmationDialog(
-        visible = isDismissFormDialogVisible,
+        isEnabled = isDismissFormDialogVisible,
         title = stringResource(R.string.schedule_service_confirm_address_close_screen_dialog_title),
         message = stringResource(R.string.schedule_service_confirm_address_close_screen_dialog_message),
-        confirmText = stringResource(R.string.schedule_service_confirm_address_close_screen_cancel_button),
-        dismissText = stringResource(R.string.schedule_service_confirm_address_close_screen_confirm_button),
-        onConfirm = viewModel::dismissDialog,
-        onDismiss = dismissScreenAction
+        positiveText = stringResource(R.string.schedule_service_confirm_address_close_screen_cancel_button),
+        negativeText = stringResource(R.string.schedule_service_confirm_address_close_screen_confirm_button),
+        positiveAction = viewModel::dismissDialog,
+        negativeAction = dismissScreenAction
     )
     // The background comes before systemBarsPadding, so the screen color also fills the area
     // behind the status and navigation bars, while the content is inset from them.
@@ -249,6 +251,9 @@ private fun AddressFields(
         keyboardOptions = AddressKeyboardOptions.copy(keyboardType = KeyboardType.Number)
     )
 }
+
+/** The address fields' keyboard: moves on to the next field. */
+private val AddressKeyboardOptions = KeyboardOptions(imeAction = androidx.compose.ui.text.input.ImeAction.Next)
 
 /** The functions above as callers name them, ConfirmAddressKt.x(...), from Kotlin and Java. */
 object ConfirmAddressKt {

@@ -17,7 +17,7 @@ import app.contacts.ContactScreenContent
 import app.contacts.ContactScreenState
 import app.emergencycontacts.FormViewModel
 import app.navigation2.DeliveryViewModel
-import app.theme.LocalOneAppTheme
+import app.theme3.LocalOneAppTheme
 import app.ui10.NavigationEventHandler
 import app.ui11.SheetBackHandler
 import com.velmevex.droid.belvenix.R
@@ -88,7 +88,7 @@ object EmergencyContactScreens {
                     }
                 )
 
-                TopAppBar(
+                TopBar(
                     title = title,
                     showBackButton = true,
                     onBackClick = {
@@ -129,12 +129,12 @@ object EmergencyContactScreens {
     ) {
         // Read here from the composition local so the Scaffold background follows the current
         // theme.
-        val backgroundColor = LocalOneAppTheme.current.background
+        val backgroundColor = LocalOneAppTheme.current.colors.screenBackground
 
         Scaffold(
             modifier = modifier,
             topBar = {
-                TopAppBar(
+                TopBar(
                     title = title,
                     showBackButton = showBackButton,
                     onBackClick = onBackClick

@@ -7,6 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource
 import androidx.core.view.allViews
 import app.analytics2.StationHandle
+import app.ui10.MessageText
 import app.toast.ToastModel
 import org.koin.compose.koinInject
 

@@ -1,0 +1,29 @@
+package app.ui10
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import app.theme3.ThemeAccessors
+import app.theme3.body
+import app.theme3.colorsLocal
+import app.theme3.dimensions
+import app.theme3.large
+import app.theme3.small
+import app.theme3.typographyLocal
+
+/** The gap between the blocks of a charge station's pricing section. */
+@Composable
+fun sectionArrangement(): Arrangement.Vertical = Arrangement.spacedBy(ThemeAccessors.dimensions.spacing.large)
+
+/** The gap between a section's title and its description. */
+@Composable
+fun headerArrangement(): Arrangement.Vertical = Arrangement.spacedBy(ThemeAccessors.dimensions.spacing.small)
+
+/** A pricing field: its label above its value. */
+@Composable
+fun labelled(labelRes: Int, value: String) = Column {
+    Text(text = stringResource(labelRes), style = ThemeAccessors.typographyLocal.body, color = ThemeAccessors.colorsLocal.content.secondary)
+    Text(text = value, style = ThemeAccessors.typographyLocal.body, color = ThemeAccessors.colorsLocal.content.primary)
+}
