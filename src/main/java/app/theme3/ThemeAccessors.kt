@@ -32,6 +32,7 @@ object ThemeAccessors {
     // The same locals under the other names that the screens call them by.
     @JvmStatic fun colors(composer: Composer): OneAppColor = getColorsLocal(composer)
     @JvmStatic fun dimensions(composer: Composer): AppDimension = getSpacingLocal(composer)
+    @JvmStatic fun typography(composer: Composer): AppTypography = getTypographyLocal(composer)
 
     @Composable @ReadOnlyComposable fun colorsLocal(): OneAppColor = OneAppLocals.defaultLocal.current
     @Composable @ReadOnlyComposable fun getColors(): OneAppColor = OneAppLocals.defaultLocal.current
