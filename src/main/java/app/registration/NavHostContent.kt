@@ -37,7 +37,7 @@ import navigation.TabNavigation
 import app.navigation3.VehicleDestination
 import offers.AvailableVehicleContent
 import app.vehicle4.OwnershipViewModel
-import places.PlacesViewModel
+import app.auth2.PlacesViewModel
 import review.ReviewSettings
 import routes.ScreenRoutes
 import runtime.MutableState
@@ -170,12 +170,12 @@ class NavHostContent : Function1<Any, Unit> {
         registrationViewModel: RegistrationViewModel,
         screenViewModel: DeliveryViewModel,
         authViewModel: AuthViewModel,
-        registrationState: MutableState<*>,
+        registrationState: State<*>,
         placesViewModel: PlacesViewModel,
         privacyPolicy: String?,
-        privacyPolicyState: MutableState<*>,
+        privacyPolicyState: State<*>,
         dataPrivacyPolicy: String?,
-        dataPrivacyPolicyState: MutableState<*>
+        dataPrivacyPolicyState: State<*>
     ) {
         this.kind = 0
         this.deliveryViewModel = deliveryViewModel
@@ -223,8 +223,7 @@ class NavHostContent : Function1<Any, Unit> {
                 val registrationViewModel = this.third as RegistrationViewModel
                 val screenViewModel = this.first as DeliveryViewModel
                 val authViewModel = this.fourth as AuthViewModel
-                // The constructor stores MutableState objects. Reading them back as State is
-                // enough because this branch only passes them on.
+                // The states that the registration host collected, passed on as they are.
                 val registrationState = this.second as State<*>
                 val placesViewModel = this.seventh as PlacesViewModel
                 val privacyPolicy = this.sixth as String?

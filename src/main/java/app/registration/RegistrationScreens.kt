@@ -1,10 +1,12 @@
 package app.registration
 
+import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
@@ -30,17 +32,20 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.analytics2.RegistrationTracker
 import lifecycle.UserAction
 import app.functions.ContentRenderer
-import app.legal.LegalViewModel
+import app.vehicle3.AuthViewModel as LegalViewModel
 import app.login.BrandIdResetReason
-import app.navigation.NavigationCommandHandler
-import app.navigation.Navigator
-import app.ncar.NcarViewModel
+import app.ui10.NavigationEventHandler as NavigationCommandHandler
+import app.navigation2.Navigator
+import app.nav.CodeOption
+import app.nav.LabeledOption
+import app.auth2.PlacesViewModel as NcarViewModel
 import app.dialog2.ConfirmationAlert
 import androidx.compose.ui.window.DialogProperties
 import app.ui.components.AppBottomSheet
@@ -69,7 +74,7 @@ fun FinalizeSheet(
 ) {
 
     val finalizeErrors = registrationViewModel.finalizeErrors.collectAsState()
-    val progress = registrationViewModel.finalizeProgress.collectAsState()
+    val progress = registrationViewModel.isLoading.collectAsState()
 
     // Not swipeable, so the sheet closes only through onDismissRequest or the callbacks passed in.
     AppBottomSheet(
@@ -153,12 +158,12 @@ fun RegistrationContent(
     val showSecondLastName = booleanResource(R.bool.show_second_last_name)
     val scrollState = rememberScrollState()
     val focusManager = LocalFocusManager.current
-    val formStartAction = registrationViewModel.formStartAction.collectAsState()
+    val formStartAction = registrationViewModel.requestStatus.collectAsState()
     val navigateToLogin = registrationViewModel.navigateToLogin.collectAsState()
     val brandIdResetError = registrationViewModel.brandIdResetError.collectAsState()
     val showLoginAlert = registrationViewModel.showLoginAlert.collectAsState()
     val isCheckingEmail = registrationViewModel.isCheckingEmail.collectAsState()
-    val accountCreationState = registrationViewModel.accountCreationState.collectAsState()
+    val accountCreationState = registrationViewModel.pendingResult.collectAsState()
     // Starts with no field focused and is kept across recompositions. It resets when this content
     // leaves composition.
     val focusedField = remember { mutableStateOf<String?>(null) }
@@ -169,7 +174,7 @@ fun RegistrationContent(
         // check false on the next recomposition, so the form start is tracked once per Interacted
         // value.
         registrationTracker.trackFormStart()
-        registrationViewModel.updateTrackerFormStart(UserAction.Completed)
+        registrationViewModel.setRequestStatus(UserAction.Completed)
     }
 
     val resetDialogTitle =
@@ -208,7 +213,7 @@ fun RegistrationContent(
 
     val loginAlertTitle = stringResource(R.string.login_alert_title)
     val loginAlertDescription = stringResource(R.string.login_alert_description)
-    val loginAlertTextStyle = LocalAppTypography.current.bodyMedium.copy(fontSize = nonScaledSp(14.dp))
+    val loginAlertTextStyle = LocalAppTypography.current.body2.copy(fontSize = nonScaledSp(14.dp))
     val loginAlertPositiveText = stringResource(R.string.login_alert_positive_button_text)
 
     // Cannot be dismissed by tapping outside. Only the two button callbacks close it.
@@ -227,7 +232,7 @@ fun RegistrationContent(
     // Keyed on Unit, so the first screen view is tracked once each time this content enters
     // composition.
     LaunchedEffect(Unit) {
-        registrationTracker.trackFirstScreenView()
+        registrationTracker.trackRegistrationSuccess(RegistrationData.StepFist)
     }
 
     // Runs again each time navigateToLogin changes. It navigates only on true, tracking the
@@ -307,11 +312,11 @@ fun RegistrationScreen(
     // the start destination stays the same, so NCAR entry is decided only when this screen is
     // first composed.
     val startDestination = remember {
-        mutableStateOf<RegistrationRoute>(
-            if (isNcarFlow.value) RegistrationNcarRoute else RegistrationFirstRoute
+        mutableStateOf<Screen>(
+            if (isNcarFlow.value) RegistrationOtpScreen.instance else RegistrationFirstScreen
         )
     }
-    val accountCreationState = registrationViewModel.accountCreationState.collectAsState()
+    val accountCreationState = registrationViewModel.pendingResult.collectAsState()
     val termsOfService = legalViewModel.termsOfService.collectAsState()
     val countryAreaCode = stringResource(R.string.country_area_code)
 
@@ -359,9 +364,9 @@ fun RegistrationScreen(
     }
 
     val backgroundColor = if (isRegistrationStep) {
-        LocalAppColors.current.backgroundSecondary
+        LocalAppColors.current.background.secondary
     } else {
-        LocalAppColors.current.primary.background
+        LocalAppColors.current.background.background
     }
 
     Column(
@@ -382,7 +387,7 @@ fun RegistrationScreen(
         // Hidden only on the NCAR screen. Every other route, including a null route, shows it.
         val showBackButton = "registrationNcarScreen" != currentRoute
         // Only the email validation step gets top bar actions. Every other route passes null.
-        val actions: (@Composable () -> Unit)? =
+        val actions: (@Composable RowScope.() -> Unit)? =
             if (currentRoute == "registrationEmailValidationScreen") {
                 { EmailValidationActions(navigator, accountCreationState, registrationViewModel) }
             } else {
@@ -466,7 +471,7 @@ fun RegistrationAddressScreen(
     val regionOptions = registrationViewModel.regionOptions.collectAsState()
     val selectedRegion = registrationViewModel.selectedRegion.collectAsState()
     val phoneCountryCodes = registrationViewModel.phoneCountryCodes.collectAsState()
-    val selectedPhoneCountry = registrationViewModel.selectedPhoneCountry.collectAsState()
+    val selectedPhoneCountry = registrationViewModel.selectedPhone.collectAsState()
     val backPressed = remember { mutableStateOf(false) }
     val isPhoneRequired = registrationViewModel.isPhoneRequired.collectAsState()
     val showOnlyDigits = booleanResource(R.bool.show_only_digits)
@@ -489,7 +494,7 @@ fun RegistrationAddressScreen(
 
     // Tracked once per entry into composition, not on recomposition.
     LaunchedEffect(Unit) {
-        registrationViewModel.trackAddressScreen(registrationTracker)
+        registrationTracker.trackRegistrationSuccess(RegistrationData.StepSecond)
     }
 
     BackHandler {
@@ -571,26 +576,27 @@ fun RegistrationPasswordScreen(
     val password = registrationViewModel.password.collectAsState()
     val passwordError = registrationViewModel.passwordInvalid.collectAsState()
     val confirmPassword = registrationViewModel.confirmPassword.collectAsState()
-    val confirmPasswordError = registrationViewModel.confirmPasswordError.collectAsState()
-    val hasMinLength = registrationViewModel.hasMinLength.collectAsState()
-    val hasUppercase = registrationViewModel.hasUppercase.collectAsState()
-    val hasLowercase = registrationViewModel.hasLowercase.collectAsState()
-    val hasNumber = registrationViewModel.hasNumber.collectAsState()
-    val hasSpecialChar = registrationViewModel.hasSpecialChar.collectAsState()
+    val confirmPasswordError = registrationViewModel.passwordMismatch.collectAsState()
+    val hasMinLength = registrationViewModel.patternValid.collectAsState()
+    val hasUppercase = registrationViewModel.uppercaseValid.collectAsState()
+    val hasLowercase = registrationViewModel.lowercaseValid.collectAsState()
+    val hasNumber = registrationViewModel.digitValid.collectAsState()
+    val hasSpecialChar = registrationViewModel.specialCharValid.collectAsState()
     val termsAccepted = registrationViewModel.termsAccepted.collectAsState()
     val privacyAccepted = registrationViewModel.privacyAccepted.collectAsState()
-    val hasNoConsecutiveChars = registrationViewModel.hasNoConsecutiveChars.collectAsState()
+    // True when three or more characters in a row of the e-mail address appear in the password.
+    val consecutiveCharsFound = registrationViewModel.emailPartFound.collectAsState()
     val dataPrivacyAccepted = registrationViewModel.dataPrivacyAccepted.collectAsState()
     val passwordHint = registrationViewModel.passwordHint.collectAsState()
-    val marketingConsent = registrationViewModel.marketingConsent.collectAsState()
+    val marketingConsent = registrationViewModel.validationState.collectAsState()
     val passwordVisible = remember { mutableStateOf(false) }
     val passwordVisibilityIcon =
         if (passwordVisible.value) R.drawable.ic_show_password else R.drawable.ic_hide_password
-    val finalizeProgress = registrationViewModel.finalizeProgress.collectAsState()
+    val finalizeProgress = registrationViewModel.isLoading.collectAsState()
     val passwordErrorEvent = registrationViewModel.passwordErrorEvent.collectAsState()
-    val registrationError = registrationViewModel.registrationError.collectAsState()
+    val registrationError = registrationViewModel.lastError.collectAsState()
     val confirmPasswordErrorEvent = registrationViewModel.confirmPasswordErrorEvent.collectAsState()
-    val accountCreationState = registrationViewModel.accountCreationState.collectAsState()
+    val accountCreationState = registrationViewModel.pendingResult.collectAsState()
     val focusedField = remember { mutableStateOf<String?>(null) }
     val scrollState = rememberScrollState()
     val focusManager = LocalFocusManager.current
@@ -602,18 +608,18 @@ fun RegistrationPasswordScreen(
 
     // Tracked once per entry into composition.
     LaunchedEffect(Unit) {
-        registrationTracker.trackPasswordScreenView()
+        registrationTracker.trackRegistrationSuccess(RegistrationData.StepThird)
     }
 
     // Keyed on the event value, so the same error emitted twice in a row is tracked only once.
     // Null values are skipped.
     LaunchedEffect(passwordErrorEvent.value) {
-        passwordErrorEvent.value?.let { registrationTracker.trackFieldError(it) }
+        passwordErrorEvent.value?.let { registrationTracker.trackRegistrationError(it) }
     }
 
     // Same rule as the password error: tracked once per distinct non-null value.
     LaunchedEffect(confirmPasswordErrorEvent.value) {
-        confirmPasswordErrorEvent.value?.let { registrationTracker.trackFieldError(it) }
+        confirmPasswordErrorEvent.value?.let { registrationTracker.trackRegistrationError(it) }
     }
 
     val errorMessage = registrationError.value
@@ -625,8 +631,8 @@ fun RegistrationPasswordScreen(
         title = stringResource(R.string.registration_error_alert_title),
         description = registrationError.value ?: stringResource(R.string.registration_error_alert_message),
         positiveButtonText = stringResource(R.string.dialog_ok_button),
-        onNegativeButtonClicked = { registrationViewModel.clearRegistrationError() },
-        onPositiveButtonClicked = { registrationViewModel.clearRegistrationError() }
+        onNegativeButtonClicked = { registrationViewModel.lastError.value = null },
+        onPositiveButtonClicked = { registrationViewModel.lastError.value = null }
     )
 
     val sheetController = LocalBottomSheetController.current
@@ -697,7 +703,7 @@ fun RegistrationPasswordScreen(
             hasLowercase,
             hasNumber,
             hasSpecialChar,
-            hasNoConsecutiveChars,
+            consecutiveCharsFound,
             dataPrivacyAccepted,
             finalizeSheetContent,
             finalizeProgress
@@ -766,5 +772,39 @@ object RegistrationScreens {
 
     @JvmStatic @Composable fun EmailHeader(navigator: Navigator) = app.registration.EmailHeader(navigator)
 
+    @JvmStatic @Composable fun RegistrationScreenHost(navigator: Navigator, appNavigator: Navigator = koinInject(), registrationViewModel: RegistrationViewModel, ncarViewModel: NcarViewModel, legalViewModel: LegalViewModel, registrationTracker: RegistrationTracker = koinInject()) = RegistrationScreen(navigator, appNavigator, registrationViewModel, ncarViewModel, legalViewModel, registrationTracker)
+
+    @JvmStatic @Composable fun PasswordScreen(registrationViewModel: RegistrationViewModel, navigator: Navigator, parentNavigator: Navigator, ncarViewModel: NcarViewModel, contentRenderer: ContentRenderer = koinInject(), registrationTracker: RegistrationTracker = koinInject(), showCloseButton: Boolean, onRegistrationComplete: (Boolean) -> Unit) = RegistrationPasswordScreen(registrationViewModel, navigator, parentNavigator, ncarViewModel, contentRenderer, registrationTracker, showCloseButton, onRegistrationComplete)
+
     @JvmStatic @Composable fun RegistrationContent(navigator: Navigator, registrationViewModel: RegistrationViewModel, contentRenderer: ContentRenderer = koinInject(), registrationTracker: RegistrationTracker = koinInject(), parentNavigator: Navigator, showCloseButton: Boolean, onRegistrationComplete: (Boolean) -> Unit) = app.registration.RegistrationContent(navigator, registrationViewModel, contentRenderer, registrationTracker, parentNavigator, showCloseButton, onRegistrationComplete)
 }
+
+/** The navigator's events, which the registration host applies to its own nav controller. */
+private val Navigator.commands get() = navigationEvents
+
+/** Leaves registration for the sign-in landing screen. */
+private fun Navigator.navigateToLogin() = sendAuthCode(CodeOption("loginLandingScreen"), null)
+
+/** Opens the email validation step (from the registration root) with the address the user entered. */
+private fun Navigator.navigateToEmailValidation(registrationViewModel: RegistrationViewModel) {
+    val arguments = Bundle()
+    arguments.putString("arg_registration_email", registrationViewModel.email.value)
+    sendVerifyAuthCode(LabeledOption("registrationEmailValidationScreen", "root", 4), arguments, null)
+}
+
+/** The registration graph's routes: NavHostContent's registration case, with the states collected above. */
+private fun NavGraphBuilder.registrationDestinations(
+    navigator: Navigator,
+    registrationViewModel: RegistrationViewModel,
+    appNavigator: Navigator,
+    legalViewModel: LegalViewModel,
+    termsOfService: State<*>,
+    ncarViewModel: NcarViewModel,
+    privacyPolicyUrl: String,
+    privacyPolicy: State<*>,
+    dataPrivacyUrl: String,
+    dataPrivacyPolicy: State<*>,
+) = NavHostContent(
+    navigator, registrationViewModel, appNavigator, legalViewModel, termsOfService, ncarViewModel,
+    privacyPolicyUrl, privacyPolicy, dataPrivacyUrl, dataPrivacyPolicy
+).invoke(this)

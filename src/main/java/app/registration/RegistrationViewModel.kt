@@ -24,6 +24,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import lifecycle.UserAction
+import app.login.BrandIdResetError
+import app.model.selection.StateCodes
 import java.util.regex.Pattern
 
 /** The Koin module (app/di2/ModuleLambda) registers this view model as AddressViewModel. */
@@ -683,5 +685,93 @@ fun onPhoneChanged(
     // user typed.
     phoneInvalid.value =
         phone.value.count() > 0 && !(phone.value.count() == 10)
+    }
+
+    // The registration screens' state (RegistrationScreens): the first step's name and account
+    // fields, the login and brand-id reset alerts, the address step's phone numbers and regions, and
+    // the password step's rules, consents and error events.
+    val secondLastName = MutableStateFlow("")
+    val title = MutableStateFlow("")
+    val nickname = MutableStateFlow("")
+    val accountName = MutableStateFlow("")
+    val accountNameError = MutableStateFlow(false)
+    val isCheckingEmail = MutableStateFlow(false)
+    val showLoginAlert = MutableStateFlow(false)
+    val navigateToLogin = MutableStateFlow(false)
+    val brandIdResetError = MutableStateFlow<BrandIdResetError?>(null)
+    val finalizeErrors = MutableStateFlow(false)
+    val streetAddressError = MutableStateFlow(false)
+    val district = MutableStateFlow("")
+    val countyError = MutableStateFlow(false)
+    val mobileNumber = MutableStateFlow("")
+    val mobileNumberError = MutableStateFlow(false)
+    val homeNumber = MutableStateFlow("")
+    val homeNumberError = MutableStateFlow(false)
+    val workNumber = MutableStateFlow("")
+    val workNumberError = MutableStateFlow(false)
+    val phoneType = MutableStateFlow("")
+    val phoneExtension = MutableStateFlow("")
+    val regionOptions = MutableStateFlow<List<String>>(emptyList())
+    val selectedRegion = MutableStateFlow<String?>(null)
+    val phoneCountryCodes = MutableStateFlow<List<String>>(emptyList())
+    val isPhoneRequired = MutableStateFlow(false)
+    val isAddressLoading = MutableStateFlow(false)
+    val confirmPassword = MutableStateFlow("")
+    val patternValid = MutableStateFlow(false)
+    val uppercaseValid = MutableStateFlow(false)
+    val lowercaseValid = MutableStateFlow(false)
+    val digitValid = MutableStateFlow(false)
+    val specialCharValid = MutableStateFlow(false)
+    val emailPartFound = MutableStateFlow(false)
+    val privacyAccepted = MutableStateFlow(false)
+    val dataPrivacyAccepted = MutableStateFlow(false)
+    val passwordHint = MutableStateFlow("")
+    val passwordErrorEvent = MutableStateFlow<String?>(null)
+    val confirmPasswordErrorEvent = MutableStateFlow<String?>(null)
+
+    fun dismissBrandIdResetError() {
+        brandIdResetError.value = null
+    }
+
+    /** Closes the "account already exists" alert; confirming it also sends the user to sign-in. */
+    fun dismissLoginAlert() {
+        showLoginAlert.value = false
+    }
+
+    fun confirmLoginAlert() {
+        showLoginAlert.value = false
+        navigateToLogin.value = true
+    }
+
+    /**
+     * Takes the country chosen in the sign-in link flow when it is one of the offered countries,
+     * and the country's area code as the phone prefix until the user picks another.
+     */
+    fun updateCountry(country: String?, countryAreaCode: String, countries: List<String>) {
+        if (country != null && country in countries) {
+            countryName.value = country
+        }
+        if (phoneCountryCodes.value.isEmpty()) {
+            phoneCountryCodes.value = listOf(countryAreaCode)
+        }
+        if (selectedPhone.value == null) {
+            selectedPhone.value = countryAreaCode
+        }
+    }
+
+    /** The region picker's names: the US and Canadian regions, or the Mexican states. */
+    @Suppress("UNCHECKED_CAST")
+    fun loadRegions(northAmerica: Boolean) {
+        val codes = (if (northAmerica) StateCodes.stateCodes else StateCodes.mexicoStateCodes) as Map<String, String>
+        regionOptions.value = codes.keys.toList()
+    }
+
+    /** Drops the spaces around every typed value before the request reads them. */
+    fun trimInputFields() {
+        listOf(
+            firstName, middleName, lastName, secondLastName, nickname, accountName, email, confirmEmail,
+            streetAddress, addressLine2, houseNumber, district, city, countyName, postalCode,
+            mobileNumber, homeNumber, workNumber, phoneExtension
+        ).forEach { it.value = it.value.trim() }
     }
 }

@@ -52,6 +52,7 @@ import app.drivers.model.Invitation
 import app.editing.EditMode
 
 import app.focus.FocusHandler
+import app.focus.clear
 
 import app.forms.FormController
 import app.forms.input.InputField
@@ -95,7 +96,7 @@ import app.monitoring.interaction.TrackedInteraction
 import app.monitoring.log.AgentLog
 import app.monitoring.session.ActionSettings
 
-import app.navigation.Navigation
+import app.ui5.AppUtils
 import app.navigation.host.Navigator
 import app.navigation.routes.Route
 
@@ -312,7 +313,7 @@ class ActionDispatcher(
                 do {
                     val current = selected.value
                 } while (!selected.compareAndSet(current, transaction))
-                Navigation.navigate("NCFPaymentHistoryTransactionDetailsScreen", null, 6, quaternary as Navigator, null)
+                AppUtils.openScreenWithArgs("NCFPaymentHistoryTransactionDetailsScreen", null, 6, quaternary as Navigator, null)
                 Unit
             }
             4 -> {
@@ -326,7 +327,7 @@ class ActionDispatcher(
                 // A true value opens the settings screen. Otherwise add-vehicle opens in finance
                 // mode, with "homeNCFAccountScreen" passed as the third navigate argument.
                 if ((quaternary as State<*>).value as Boolean) {
-                    Navigation.navigate("settingsNCFSettingsScreen", null, 6, secondary as Navigator, null)
+                    AppUtils.openScreenWithArgs("settingsNCFSettingsScreen", null, 6, secondary as Navigator, null)
                 } else {
                     val navigator = tertiary as Navigator
                     val route = Route("addVehicleScreen", null, 6)
@@ -368,7 +369,7 @@ class ActionDispatcher(
                 val viewModel = primary as DriverInvitationsViewModel
                 val invitation = secondary as Invitation
                 viewModel.selectedInvitation.value = invitation
-                Navigation.navigate("daltaVoScreen", null, 6, tertiary as Navigator, null)
+                AppUtils.openScreenWithArgs("daltaVoScreen", null, 6, tertiary as Navigator, null)
                 AnalyticsClient.logEvent(
                     (quaternary as DaltaVoTracker).analytics.client, ElementType.Card, "invitation",
                     "additional driver pending invitations", "invitation-details", null, 112
@@ -408,7 +409,7 @@ class ActionDispatcher(
                 // Navigation always happens. The garage event needs the selected summary, its
                 // name, the entity and its manufacturer all non-null, and logs
                 // "<name>-<manufacturer>".
-                Navigation.navigate("selectVehicleScreen", null, 6, primary as Navigator, null)
+                AppUtils.openScreenWithArgs("selectVehicleScreen", null, 6, primary as Navigator, null)
                 val selected = (quaternary as MutableState<*>).value as VehicleSummary?
                 if (selected != null) {
                     val vehicleName = VehicleMappingKt.getVehicleName(selected)
@@ -439,7 +440,7 @@ class ActionDispatcher(
                     searchViewModel.setSearchExpanded(false)
                     searchViewModel.clearSearch()
                     searchViewModel.updateQuery((quaternary as State<*>).value as String)
-                    Navigation.navigate("poiSearchScreen", null, 6, tertiary as Navigator, null)
+                    AppUtils.openScreenWithArgs("poiSearchScreen", null, 6, tertiary as Navigator, null)
                     detailViewModel.selectLocation(null)
                 }
                 Unit
@@ -482,10 +483,10 @@ class ActionDispatcher(
                 val entry = primary as BackStackEntry?
                 val route = if (entry != null) entry.destination.route as String? else null
                 if (route == "homeAlertsScreen") {
-                    Navigation.popBack(null, 3, secondary as Navigator, null)
+                    AppUtils.openScreen(null, 3, secondary as Navigator, null)
                     (tertiary as AlertsTracker).analytics.client.logScreenEvent(ScreenEvent.BACK_FROM_ALERTS)
                 } else {
-                    Navigation.popBack(null, 3, quaternary as Navigator, null)
+                    AppUtils.openScreen(null, 3, quaternary as Navigator, null)
                 }
                 Unit
             }
@@ -506,7 +507,7 @@ class ActionDispatcher(
                         (tertiary as RoutePlannerActions).analytics.client, ElementType.Button, "edit",
                         "route-planner", ActionType.Tap, null, null, null, 112
                     )
-                    Navigation.navigate("locationMainScreen", null, 6, quaternary as Navigator, null)
+                    AppUtils.openScreenWithArgs("locationMainScreen", null, 6, quaternary as Navigator, null)
                 }
                 Unit
             }

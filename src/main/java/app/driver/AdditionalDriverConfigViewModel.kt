@@ -1,0 +1,342 @@
+package app.driver
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import android.util.Patterns
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.invite.AdditionalDriver
+import app.invite.InviteType
+import app.navigation2.DeliveryViewModel
+import app.nav.CodeOption
+import app.nav.LabeledOption
+import app.analytics2.DriverTracker
+import app.ui.VehicleDataCoroutine
+import app.ui11.StringUtils
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * The additional drivers of the selected vehicle (job 20): the list of invited drivers, the invite
+ * form (names, e-mail, phone, the shared data and consent), and the invite, resend, cancel, delete
+ * and update requests with their progress, error and success flags. The requests themselves are
+ * InviteActionLambda's cases, the delete VehicleDataCoroutine's; the driver screens (app/ui10) read
+ * the flags under the names below, the request helpers write their xMutable states.
+ */
+class AdditionalDriverConfigViewModel(
+    val repository: DriverRepository,
+    application: Application,
+) : AndroidViewModel(application) {
+
+    // Request progress and errors.
+    val enabledMutable = MutableStateFlow(false)
+    val checkedMutable = MutableStateFlow(false)
+    val dialogMutable = MutableStateFlow(false)
+    val detailsLoadingMutable = MutableStateFlow(false)
+    val loadingMutable = MutableStateFlow(false)
+    val errorMutable = MutableStateFlow(false)
+    val dirtyMutable = MutableStateFlow(false)
+    val localDirtyMutable = MutableStateFlow(false)
+    val connectedMutable = MutableStateFlow(false)
+    val sendingMutable = MutableStateFlow(false)
+    val saveInProgressMutable = MutableStateFlow(false)
+
+    // Successes, each shown for five seconds, and the banner that shows them.
+    val visibleMutable = MutableStateFlow(false)
+    val pendingMutable = MutableStateFlow(false)
+    val validMutable = MutableStateFlow(false)
+    val processingMutable = MutableStateFlow(false)
+    val syncMutable = MutableStateFlow(false)
+    val submitReadyMutable = MutableStateFlow(false)
+    val busyMutable = MutableStateFlow(false)
+
+    // The invite's answer: a field the service refused sends the user back to the form.
+    val shareMutable = MutableStateFlow(false)
+    val primaryErrorMutable = MutableStateFlow(false)
+    val secondaryErrorMutable = MutableStateFlow(false)
+    val emailErrorMutable = MutableStateFlow(false)
+    val phoneErrorMutable = MutableStateFlow(false)
+    val alreadyInvitedMutable = MutableStateFlow(false)
+    val alreadyPrimaryMutable = MutableStateFlow(false)
+
+    // Prompts.
+    val warningMutable = MutableStateFlow(false)
+    val refreshingMutable = MutableStateFlow(false)
+    val showContactsDialog = MutableStateFlow(false)
+    val settingsDialogVisible = MutableStateFlow(false)
+    val toggleIMutable = MutableStateFlow(false)
+    val toggleKMutable = MutableStateFlow(false)
+    val toggleOMutable = MutableStateFlow(false)
+    val isToggleMutableState = MutableStateFlow(false)
+
+    // The vehicle, its drivers (accepted and unexpired pending invites) and whether it has the most it may have.
+    val vehicleEntityMutable = MutableStateFlow<VehicleExtendedEntity?>(null)
+    val vehicleIdMutable = MutableStateFlow<List<AdditionalDriver>?>(null)
+    val savingMutable = MutableStateFlow(false)
+
+    // The invite form: the driver being invited or shown, and what is shared with them.
+    val configMutable = MutableStateFlow<AdditionalDriver?>(null)
+    val primaryContactMutable = MutableStateFlow("")
+    val secondaryContactMutable = MutableStateFlow("")
+    val emailMutable = MutableStateFlow("")
+    val originalEmailMutable = MutableStateFlow("")
+    val emailChangedMutable = MutableStateFlow(false)
+    val emailChangedErrorMutable = MutableStateFlow(false)
+    val phoneDigitsMutable = MutableStateFlow("")
+    val consentMutable = MutableStateFlow(false)
+    val selectedItemMutable = MutableStateFlow<InviteType?>(null)
+    val historyEnabled = MutableStateFlow(false)
+    val notificationsEnabled = MutableStateFlow(false)
+    val allRequiredMutable = MutableStateFlow(false)
+
+    // The same states under the names that the driver screens read.
+    val vehicleEntity: StateFlow<VehicleExtendedEntity?> = vehicleEntityMutable.asStateFlow()
+    val vehicle: StateFlow<VehicleExtendedEntity?> = vehicleEntity
+    val drivers: StateFlow<List<AdditionalDriver>?> = vehicleIdMutable.asStateFlow()
+    val canAddDriver: StateFlow<Boolean> =
+        savingMutable.map { !it }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
+    val config: StateFlow<AdditionalDriver?> = configMutable.asStateFlow()
+    val primaryContact: StateFlow<String> = primaryContactMutable.asStateFlow()
+    val primaryError: StateFlow<Boolean> = primaryErrorMutable.asStateFlow()
+    val secondaryContact: StateFlow<String> = secondaryContactMutable.asStateFlow()
+    val secondaryError: StateFlow<Boolean> = secondaryErrorMutable.asStateFlow()
+    val email: StateFlow<String> = emailMutable.asStateFlow()
+    val emailError: StateFlow<Boolean> = emailErrorMutable.asStateFlow()
+    val originalEmail: StateFlow<String> = originalEmailMutable.asStateFlow()
+    val emailChanged: StateFlow<Boolean> = emailChangedMutable.asStateFlow()
+    val emailChangedError: StateFlow<Boolean> = emailChangedErrorMutable.asStateFlow()
+    val phoneDigits: StateFlow<String> = phoneDigitsMutable.asStateFlow()
+    val phoneError: StateFlow<Boolean> = phoneErrorMutable.asStateFlow()
+    val consent: StateFlow<Boolean> = consentMutable.asStateFlow()
+    val allRequired: StateFlow<Boolean> = allRequiredMutable.asStateFlow()
+    val loadingIndicator: StateFlow<Boolean> = enabledMutable.asStateFlow()
+    val busy: StateFlow<Boolean> = busyMutable.asStateFlow()
+    val pending: StateFlow<Boolean> = checkedMutable.asStateFlow()
+    val dialog: StateFlow<Boolean> = dialogMutable.asStateFlow()
+    val saveInProgress: StateFlow<Boolean> = saveInProgressMutable.asStateFlow()
+    val inviteSent: StateFlow<Boolean> = pendingMutable.asStateFlow()
+    val cancelSuccess: StateFlow<Boolean> = validMutable.asStateFlow()
+    val deleteSuccess: StateFlow<Boolean> = processingMutable.asStateFlow()
+    val resendSuccess: StateFlow<Boolean> = syncMutable.asStateFlow()
+    val updateSuccess: StateFlow<Boolean> = submitReadyMutable.asStateFlow()
+    val refreshRequired: StateFlow<Boolean> = refreshingMutable.asStateFlow()
+    val loading: StateFlow<Boolean> = enabledMutable.asStateFlow()
+    val showError: StateFlow<Boolean> = loadingMutable.asStateFlow()
+    val showMaxAlert = MutableStateFlow(false)
+    val isToggleMutable: StateFlow<Boolean> = isToggleMutableState.asStateFlow()
+    val firstName: StateFlow<String> = primaryContact
+    val lastName: StateFlow<String> = secondaryContact
+
+    // DriverFormScreens reads the form's states under these names.
+    val mutablePrimaryContact get() = primaryContactMutable
+    val mutableSecondaryContact get() = secondaryContactMutable
+    val mutableEmail get() = emailMutable
+    val mutableOriginalEmail get() = originalEmailMutable
+    val mutablePhoneDigits get() = phoneDigitsMutable
+    val mutablePrimaryError get() = primaryErrorMutable
+    val mutableSecondaryError get() = secondaryErrorMutable
+    val mutableEmailError get() = emailErrorMutable
+    val mutableEmailChanged get() = emailChangedMutable
+    val mutableEmailChangedError get() = emailChangedErrorMutable
+    val mutablePhoneError get() = phoneErrorMutable
+    val mutableConsent get() = consentMutable
+
+    /** Fills the form from a driver (their names, e-mail and phone), or empties it for a new one. */
+    fun populateForm(driver: AdditionalDriver?) {
+        configMutable.value = driver
+        primaryContactMutable.value = driver?.driverFirstName ?: ""
+        secondaryContactMutable.value = driver?.driverLastName ?: ""
+        emailMutable.value = driver?.driverEmail ?: ""
+        originalEmailMutable.value = driver?.driverEmail ?: ""
+        phoneDigitsMutable.value = driver?.driverPhoneNumber ?: ""
+        historyEnabled.value = driver?.usageHistory ?: false
+        notificationsEnabled.value = driver?.notificationsToPrimary ?: false
+        selectedItemMutable.value = driver?.inviteType
+        primaryErrorMutable.value = false
+        secondaryErrorMutable.value = false
+        emailErrorMutable.value = false
+        emailChangedMutable.value = false
+        emailChangedErrorMutable.value = false
+        phoneErrorMutable.value = false
+    }
+
+    /** Forgets the invite type, the shared data and the consent chosen for the last driver. */
+    fun resetSelections() {
+        selectedItemMutable.value = null
+        historyEnabled.value = false
+        notificationsEnabled.value = false
+        allRequiredMutable.value = false
+        consentMutable.value = false
+    }
+
+    fun clearForm() {
+        populateForm(null)
+        resetSelections()
+    }
+
+    fun onPrimaryContactChanged(name: String) {
+        primaryContactMutable.value = name
+        primaryErrorMutable.value = name.isNotEmpty() && !StringUtils.isValidName(name)
+    }
+
+    fun onSecondaryContactChanged(name: String) {
+        secondaryContactMutable.value = name
+        secondaryErrorMutable.value = name.isNotEmpty() && !StringUtils.isValidName(name)
+    }
+
+    /** A valid address also needs at least two characters after its first dot. */
+    fun onEmailChanged(email: String) {
+        emailMutable.value = email
+        val dotIndex = email.indexOf(".")
+        emailErrorMutable.value = email.isNotEmpty() &&
+            (!Patterns.EMAIL_ADDRESS.matcher(email).matches() || dotIndex < 0 || dotIndex + 2 > email.length - 1)
+    }
+
+    /** Keeps the digits only; a number other than ten digits is flagged. */
+    fun onPhoneChanged(phone: String) {
+        val digits = phone.filter { it.isDigit() }
+        phoneDigitsMutable.value = digits
+        phoneErrorMutable.value = digits.isNotEmpty() && digits.length != 10
+    }
+
+    fun showLoading() {
+        enabledMutable.value = true
+    }
+
+    /** Closes the "drivers could not be loaded" dialog. */
+    fun hideLoading() {
+        loadingMutable.value = false
+    }
+
+    /** Closes the "the driver could not be updated" dialog. */
+    fun hideSaveProgress() {
+        saveInProgressMutable.value = false
+    }
+
+    /** Closes the cancel-invite prompt. */
+    fun hideWarning() {
+        warningMutable.value = false
+    }
+
+    /** Shows or hides the add-driver dialog. */
+    fun setDialogVisible(visible: Boolean) {
+        toggleOMutable.value = visible
+    }
+
+    fun dismissErrorDialog() = hideLoading()
+
+    fun dismissLoadingError() = hideLoading()
+
+    fun retryLoading() {
+        hideLoading()
+        viewModelScope.launch { loadConfigurations() }
+    }
+
+    fun dismissSavingError() = hideSaveProgress()
+
+    fun retrySaving() {
+        hideSaveProgress()
+        saveConfiguration()
+    }
+
+    /** Adding a driver starts from the add-driver dialog, once the vehicle is known. */
+    fun onAddDriverClick(tracker: DriverTracker) = AddDriverClick(this, tracker, 1).invoke()
+
+    /** The vehicle has as many drivers as it may have: the add button only explains why. */
+    fun onAddDriverDisabledClick(tracker: DriverTracker) {
+        tracker.trackDriverButton("add a driver")
+        showMaxAlert.value = true
+    }
+
+    fun dismissMaxAlert() {
+        showMaxAlert.value = false
+    }
+
+    /** Once the driver is saved, the configuration screen goes back to the drivers list. */
+    fun onBusyChanged(navigator: DeliveryViewModel, busy: Boolean) {
+        if (busy) {
+            navigator.sendAuthCode(CodeOption("additionalDriverScreen"), null)
+            busyMutable.value = false
+        }
+    }
+
+    fun dismissContactsDialog() {
+        showContactsDialog.value = false
+    }
+
+    fun showContactsPermissionDialog() {
+        showContactsDialog.value = true
+    }
+
+    /** The contacts permission was refused for good: its switch is in the app's system settings. */
+    fun openAppSettings(context: Context) {
+        showContactsDialog.value = false
+        settingsDialogVisible.value = false
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+        intent.data = Uri.fromParts("package", context.packageName, null)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
+    /** Opens a listed driver: their invite, with the form filled from it. */
+    fun onDriverClick(driver: AdditionalDriver, navigator: DeliveryViewModel) {
+        populateForm(driver)
+        navigator.sendAuthCode(LabeledOption("driverInviteReviewScreen"), null)
+    }
+
+    /** Loads the vehicle's drivers again. */
+    fun refreshVehicle() {
+        viewModelScope.launch { InviteActionLambda(2, this@AdditionalDriverConfigViewModel)(this) }
+    }
+
+    fun refresh() {
+        refreshingMutable.value = false
+        refreshVehicle()
+    }
+
+    fun retryInvites() {
+        hideLoading()
+        refreshVehicle()
+    }
+
+    suspend fun cancelInvite() = InviteActionLambda(0, this)(viewModelScope)
+
+    suspend fun loadConfigurations() = InviteActionLambda(1, this)(viewModelScope)
+
+    fun loadConfigs() {
+        viewModelScope.launch { InviteActionLambda(3, this@AdditionalDriverConfigViewModel)(this) }
+    }
+
+    suspend fun resendInvite() = InviteActionLambda(4, this)(viewModelScope)
+
+    suspend fun sendInvite() = InviteActionLambda(5, this)(viewModelScope)
+
+    /** Saves the shared data of the driver on show (the update request). */
+    fun saveConfiguration() {
+        viewModelScope.launch { InviteActionLambda(6, this@AdditionalDriverConfigViewModel)(this) }
+    }
+
+    fun saveConfigurations(navigator: DeliveryViewModel, tracker: DriverTracker, driver: AdditionalDriver?) = saveConfiguration()
+
+    suspend fun deleteDriver() = VehicleDataCoroutine(this, 1)(viewModelScope)
+
+    /** The invite is sent for the selected vehicle only, so the action runs once one is known. */
+    fun runWithVin(action: () -> Unit) {
+        if (vehicleEntityMutable.value?.vehicle?.vin != null) {
+            action()
+        }
+    }
+}
+
+/** A read-only view's state, under the names that the request helpers read it by. */
+internal val <T> StateFlow<T>.flow: StateFlow<T> get() = this
+internal val <T> StateFlow<T>.stateFlow: StateFlow<T> get() = this
