@@ -21,9 +21,11 @@ import app.notification.DoorEvent
 import notification.NotificationCategoryType
 import notification.NotificationPreference
 import notification.NotificationType
+import app.notification.NotificationSection
 import app.notification.ReminderNotificationsAfterLeaving
 import primetime.PrimeTimeNotificationCategory
 import app.remote2.PreferencesRemoteSource
+import app.remote2.ChargingStatusRepository
 import app.remote2.ReadableMarker
 import v1gmapper.V1GNotificationCategoryMapper
 
@@ -59,7 +61,7 @@ class NotificationPreferencesRepository internal constructor(
         }
     }
     @Suppress("ComplexMethod")
-    suspend fun getNotificationPreferences(vin: String): Map<NotificationCategoryType, List<NotificationPreference>>? {
+    suspend fun getNotificationPreferences(vin: String): Map<NotificationSection, List<NotificationPreference>>? {
         // A null fetch gives null. Each category keeps only known, non-null channels. Sorting by
         // isChecked is stable and puts unchecked channels before checked ones.
         return graphQlService.fetchVehicleSettings(vin)?.map { notificationEntity ->
@@ -87,7 +89,7 @@ class NotificationPreferencesRepository internal constructor(
                     }
                 }.sortedBy { it.isChecked }
             )
-        }?.groupByNotificationType()
+        }?.let { groupByNotificationType(ArrayList(it)) }
     }
 
     /**
@@ -114,7 +116,7 @@ class NotificationPreferencesRepository internal constructor(
      * An empty result is returned as null, so callers get a single "nothing" value.
      */
     suspend fun getV1GNotificationPreferences(vin: String): List<NotificationPreference>? {
-        return remoteService.getNotificationPreferences(vin)?.mapNotNull {
+        return (remoteService as ChargingStatusRepository).getNotificationPreferences(vin)?.mapNotNull {
             val category = V1GNotificationCategoryMapper.toNotificationType(it.v1GNotificationCategory)
             // Channels are only built once the category is known to map.
             val channels = if (category != null) {
@@ -173,7 +175,7 @@ class NotificationPreferencesRepository internal constructor(
     suspend fun setNotificationPreferences(
         vin: String,
         preferences: List<NotificationPreference?>
-    ): Map<NotificationCategoryType, List<NotificationPreference>> {
+    ): Map<NotificationSection, List<NotificationPreference>> {
         // Null preferences and UNKNOWN__ categories are dropped before mapping. A category not
         // listed below is still sent, as UNKNOWN__.
         val notificationForUpdateInputList: List<NotificationOptInInput> =
@@ -259,7 +261,7 @@ class NotificationPreferencesRepository internal constructor(
                     }
                 }.sortedBy { it.isChecked }
             )
-        }.groupByNotificationType()
+        }.let { groupByNotificationType(ArrayList(it)) }
     }
 
     /**

@@ -76,7 +76,7 @@ class NotificationViewModel(
     /**
      * Both stay null until loadSections or loadSettings assigns them.
      */
-    var sections: List<NotificationSection>? = null
+    var sections: List<NotificationPreference2>? = null
     var settings: NotificationPreference2? = null
     /**
      * first() throws NoSuchElementException when no item has the given reminder type. The match is
@@ -85,7 +85,7 @@ class NotificationViewModel(
     fun toggleItem(item: ReminderNotificationsAfterLeaving) {
         val list = itemsState.value
         val match = list.first { it.reminderType == item.reminderType }
-        match.enabled = !match.enabled
+        match.checked = !match.checked
         itemsState.value = list
     }
 
@@ -99,7 +99,7 @@ class NotificationViewModel(
     /**
      * Rebuilds only the section equal to section, and within it only the items whose category
      * matches item. Every type in those items with the same destination as dest gets
-     * !dest.checked. All other objects are reused as they are.
+     * !dest.isChecked. All other objects are reused as they are.
      */
     fun toggleDestination(section: NotificationSection, item: NotificationPreferenceItemUIModel, dest: NotificationTypeUIModel) {
         // Builds a new list from a snapshot and retries until compareAndSet succeeds, so a
@@ -123,7 +123,7 @@ class NotificationViewModel(
                                 newTypes.add(if (typeItem.destination == dest.destination) NotificationTypeUIModel(
                                     typeItem.title,
                                     typeItem.destination,
-                                    !dest.checked
+                                    !dest.isChecked
                                 ) else typeItem)
                             }
                             NotificationPreferenceItemUIModel(
@@ -138,8 +138,8 @@ class NotificationViewModel(
                     NotificationSectionUIModel(
                         newItems,
                         sectionItem.notificationSection,
-                        sectionItem.sectionTitle,
-                        sectionItem.expanded
+                        sectionItem.title,
+                        sectionItem.isExpanded
                     )
                 } else sectionItem
                 newList.add(newSection)
@@ -233,7 +233,7 @@ class NotificationViewModel(
         // Returns without touching settings unless the vehicle is known and its account status is
         // ACTIVE.
         if (vehicleFlow.value?.vehicle?.empAccountStatus != EmpAccountStatus2.ACTIVE) return
-        settings = repository.getEnergyPreferences(carId)
+        settings = repository.getNissanEnergyPreferences(carId)
     }
 
     @Override
