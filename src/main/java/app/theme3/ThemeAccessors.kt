@@ -33,6 +33,7 @@ object ThemeAccessors {
     @JvmStatic fun colors(composer: Composer): OneAppColor = getColorsLocal(composer)
     @JvmStatic fun dimensions(composer: Composer): AppDimension = getSpacingLocal(composer)
     @JvmStatic fun dimens(composer: Composer): AppDimension = getSpacingLocal(composer)
+    @JvmStatic fun typography(composer: Composer): AppTypography = getTypographyLocal(composer)
 
     @Composable @ReadOnlyComposable fun colorsLocal(): OneAppColor = OneAppLocals.defaultLocal.current
     @Composable @ReadOnlyComposable fun getColors(): OneAppColor = OneAppLocals.defaultLocal.current

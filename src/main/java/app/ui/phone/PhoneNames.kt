@@ -1,4 +1,4 @@
-// The phone mask (app.format.MaskingFormatter) under the name that the screens import from this package.
 package app.ui.phone
 
+/** The phone-number mask that the forms pass as their visual transformation. */
 typealias PhoneNumberVisualTransformation = app.format.MaskingFormatter
