@@ -3,6 +3,6 @@ package app.handlers
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
 
-/** The style scaled to the window's width (scaledTextStyle), under the name that the collision screens call. */
+/** app.ui.text.rememberScaledTextStyle under the package that the collision screens import it from. */
 @Composable
-fun rememberScaledTextStyle(style: TextStyle): TextStyle = scaledTextStyle(style)
+fun rememberScaledTextStyle(style: TextStyle): TextStyle = app.ui.text.rememberScaledTextStyle(style)

@@ -7,6 +7,3 @@ import androidx.compose.ui.text.TextStyle
 /** The style scaled to the window's width (app.handlers.scaledTextStyle). */
 @Composable
 fun rememberTextStyle(style: TextStyle): TextStyle = app.handlers.scaledTextStyle(style)
-
-@Composable
-fun rememberScaledTextStyle(style: TextStyle): TextStyle = app.handlers.scaledTextStyle(style)

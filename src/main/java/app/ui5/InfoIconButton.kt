@@ -6,19 +6,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.navigation.NavGraphBuilder
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-
-/** A screen's nested navigation host: NavHost with the graph's start destination and route. */
-@Composable
-fun AppNavHost(
-    navController: NavHostController,
-    startDestination: String,
-    modifier: Modifier = Modifier,
-    route: String? = null,
-    builder: NavGraphBuilder.() -> Unit,
-) = NavHost(navController = navController, startDestination = startDestination, modifier = modifier, route = route, builder = builder)
 
 /** The info icon button that opens a screen's explanation. */
 @Composable
