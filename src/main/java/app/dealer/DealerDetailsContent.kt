@@ -32,7 +32,7 @@ import runtime.ComposerDefaults
 import runtime.ComposerImpl
 import runtime.MutableState
 import runtime.State
-import runtime.Updater
+import app.ui11.ComposeNodeUpdater as Updater
 import app.ui12.DealerScreensKt
 import app.ui12.NavigationHelpersKt
 import selection.SelectionHandler
@@ -168,7 +168,7 @@ class DealerDetailsContent : (Any?, Any?) -> Unit {
                     val start = Alignments.start
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash
-                    val columnLocals = composer.currentCompositionLocalMap()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val base = Modifiers.base
                     val columnModifier = ModifierMaterializer.materialize(base, composer)
                     val nodeOps = UiNode.companion
@@ -196,11 +196,11 @@ class DealerDetailsContent : (Any?, Any?) -> Unit {
                         ThemeAccessors.colors(composer).backgrounds().card,
                         Shapes.rectangle
                     )
-                    val headerVertical = ThemeAccessors.dimens(composer).spacing().medium
+                    val headerVertical = ThemeAccessors.dimens(composer).spacing().m
                     val headerModifier = androidx.compose.foundation.layout.d_2.f(
                         androidx.compose.foundation.layout.a_2.m(
                             backgroundModifier,
-                            ThemeAccessors.dimens(composer).spacing().large,
+                            ThemeAccessors.dimens(composer).spacing().l,
                             headerVertical
                         ),
                         1.0f
@@ -209,7 +209,7 @@ class DealerDetailsContent : (Any?, Any?) -> Unit {
                     val centerVertically = Alignments.centerVertically
                     val headerPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48)
                     val headerKeyHash = composer.compoundKeyHash
-                    val headerLocals = composer.currentCompositionLocalMap()
+                    val headerLocals = composer.currentCompositionLocalMap
                     val headerMaterialized = ModifierMaterializer.materialize(headerModifier, composer)
                     // Header row node
                     composer.startReusableNode()
@@ -248,7 +248,7 @@ class DealerDetailsContent : (Any?, Any?) -> Unit {
                         UiComponents.icon(
                             androidx.compose.foundation.layout.a_2.n(
                                 base,
-                                ThemeAccessors.dimens(composer).spacing().small,
+                                ThemeAccessors.dimens(composer).spacing().s,
                                 0.0f,
                                 2
                             ),
@@ -265,7 +265,7 @@ class DealerDetailsContent : (Any?, Any?) -> Unit {
                             endPadding = null
                         } else {
                             composer.startReplaceGroup(401008597)
-                            val small = ThemeAccessors.dimens(composer).spacing().small
+                            val small = ThemeAccessors.dimens(composer).spacing().s
                             composer.end(false)
                             endPadding = DpValue(small)
                         }
@@ -274,7 +274,7 @@ class DealerDetailsContent : (Any?, Any?) -> Unit {
                         val trailing: Float
                         if (endPadding == null) {
                             composer.startReplaceGroup(-125608118)
-                            trailing = ThemeAccessors.dimens(composer).spacing().xxSmall
+                            trailing = ThemeAccessors.dimens(composer).spacing().xs
                             composer.end(false)
                         } else {
                             composer.startReplaceGroup(-125611962)
@@ -305,21 +305,21 @@ class DealerDetailsContent : (Any?, Any?) -> Unit {
                     }
                     // Closes the header row node.
                     composer.end(true)
-                    val addressTop = ThemeAccessors.dimens(composer).spacing().large
-                    val addressBottom = ThemeAccessors.dimens(composer).spacing().xLarge
+                    val addressTop = ThemeAccessors.dimens(composer).spacing().l
+                    val addressBottom = ThemeAccessors.dimens(composer).spacing().xl
                     val addressModifier = androidx.compose.foundation.layout.d_2.f(
                         androidx.compose.foundation.layout.a_2.o(
                             base,
-                            ThemeAccessors.dimens(composer).spacing().xLarge,
+                            ThemeAccessors.dimens(composer).spacing().xl,
                             addressTop,
-                            ThemeAccessors.dimens(composer).spacing().xLarge,
+                            ThemeAccessors.dimens(composer).spacing().xl,
                             addressBottom
                         ),
                         1.0f
                     )
                     val addressPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0)
                     val addressKeyHash = composer.compoundKeyHash
-                    val addressLocals = composer.currentCompositionLocalMap()
+                    val addressLocals = composer.currentCompositionLocalMap
                     val addressMaterialized = ModifierMaterializer.materialize(addressModifier, composer)
                     // Address and actions column node
                     composer.startReusableNode()
@@ -341,21 +341,21 @@ class DealerDetailsContent : (Any?, Any?) -> Unit {
                         null, 0L, 2, false, 2, 0, bodyStyle, composer, 0, 3120, 55290
                     )
                     val actionsArrangement = Arrangements.spacedBy(
-                        ThemeAccessors.dimens(composer).spacing().xxLarge,
+                        ThemeAccessors.dimens(composer).spacing().xxl,
                         Alignments.centerHorizontally
                     )
                     val actionsModifier = androidx.compose.foundation.layout.d_2.f(
                         androidx.compose.foundation.layout.a_2.n(
                             base,
                             0.0f,
-                            ThemeAccessors.dimens(composer).spacing().large,
+                            ThemeAccessors.dimens(composer).spacing().l,
                             1
                         ),
                         1.0f
                     )
                     val actionsPolicy = RowPolicies.rowMeasurePolicy(actionsArrangement, centerVertically, composer, 48)
                     val actionsKeyHash = composer.compoundKeyHash
-                    val actionsLocals = composer.currentCompositionLocalMap()
+                    val actionsLocals = composer.currentCompositionLocalMap
                     val actionsMaterialized = ModifierMaterializer.materialize(actionsModifier, composer)
                     // Contact actions row node
                     composer.startReusableNode()
@@ -407,7 +407,7 @@ class DealerDetailsContent : (Any?, Any?) -> Unit {
                         val latitude: Double = entity.latitude!!
                         val longitude: Double = entity.longitude!!
                         val mapModifier = androidx.compose.foundation.layout.a_2.p(
-                            base, 0.0f, ThemeAccessors.dimens(composer).spacing().large, 0.0f, 0.0f, 13
+                            base, 0.0f, ThemeAccessors.dimens(composer).spacing().l, 0.0f, 0.0f, 13
                         )
                         DealerScreensKt.mapPreview(map, latitude, longitude, mapModifier, composer, 0)
                     } else {
@@ -428,7 +428,7 @@ class DealerDetailsContent : (Any?, Any?) -> Unit {
                         )
                         ComponentsKt.outlinedButton(
                             androidx.compose.foundation.layout.a_2.p(
-                                base, 0.0f, ThemeAccessors.dimens(composer).spacing().large, 0.0f, 0.0f, 13
+                                base, 0.0f, ThemeAccessors.dimens(composer).spacing().l, 0.0f, 0.0f, 13
                             ),
                             false, false, small, false, false, R.string.vehicle_schedule_service, scheduleService,
                             composer, 3072, 54
@@ -449,7 +449,7 @@ class DealerDetailsContent : (Any?, Any?) -> Unit {
                     // Searching for another dealer is offered in both cases.
                     ComponentsKt.outlinedButton(
                         androidx.compose.foundation.layout.a_2.p(
-                            base, 0.0f, ThemeAccessors.dimens(composer).spacing().large, 0.0f, 0.0f, 13
+                            base, 0.0f, ThemeAccessors.dimens(composer).spacing().l, 0.0f, 0.0f, 13
                         ),
                         false, false, null, false, false, R.string.schedule_service_search_dealer, searchDealer,
                         composer, 0, 62

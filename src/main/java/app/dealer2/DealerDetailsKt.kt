@@ -195,13 +195,15 @@ import app.ui5.WrappingTextButton
 import app.util.dialPhoneNumber
 import app.util.screenContentPadding
 import app.theme3.ThemeAccessors
+import app.theme3.colors
+import app.theme3.dimensions
 import app.theme3.ThemeLocalProviders
 import app.servicehistory.ServiceCategoryCard
 import app.dealers.DealerContentComposable
 
-val ContactSectionLambda = ComposableLambda(ScreenContentLambda(9), 1441666407, false)
-val PredictionsLambda = ComposableLambda(ScreenContentLambda(10), 276362721, false)
-val PhoneSectionLambda = ComposableLambda(LocationContentLambda(13), -730133118, false)
+val ContactSectionLambda = g2.f_2(ScreenContentLambda(9), 1441666407, false)
+val PredictionsLambda = g2.f_2(ScreenContentLambda(10), 276362721, false)
+val PhoneSectionLambda = g2.f_2(LocationContentLambda(13), -730133118, false)
 
 @Composable
 fun AddressSearchField(
@@ -457,11 +459,6 @@ fun ScheduleServiceForm(
         }
     }
 }
-
-/**
- * Lateinit, so reading it before it is assigned throws UninitializedPropertyAccessException.
- */
-lateinit var PredictionsLambda: ComposableLambda
 
 /**
  * Composable screen for one dealer: a scrolling column of dealer info, footer and data-sharing
@@ -1181,8 +1178,6 @@ fun dealerCard(
     }
 }
 
-lateinit var ContactSectionLambda: g2.f_2
-
 /**
  * Hosts the schedule-service flow: a top bar with title, step count and current step, two
  * leave-confirmation dialogs, and a nav host rooted at "schedule_service_root". Bits 0x80 and
@@ -1301,7 +1296,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
         }
         composerImpl.r()
         val navController = ua.d(arrayOf<v6.i0_2>(), composerImpl)
-        val backStackEntry = ua.c(navController, composerImpl).getValue() as v6.j_2?
+        val backStackEntry = ua.c(navController, composerImpl).value as v6.j_2?
         val navEntry: v6.w_2? = if (backStackEntry != null) backStackEntry.S else null
         val startDestinationState = androidx.compose.runtime.d_2.b(scheduleServiceViewModel.b, composerImpl)
         // These non-null assertions throw if the delivery view model, service booking view model
@@ -1314,7 +1309,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
         val upcomingAppointmentState = androidx.compose.runtime.d_2.b(serviceBookingViewModelLocal.g1, composerImpl)
         val nissanCustomization = qa_2.b(composerImpl, R.bool.is_nissan)
         val locationState = androidx.compose.runtime.d_2.b(locationDataSourceLocal!!.b, composerImpl)
-        wi.ne_2.a(navController, viewState.getValue() as NavigationEvent?, null, composerImpl, 0, 4)
+        wi.ne_2.a(navController, viewState.value as NavigationEvent?, null, composerImpl, 0, 4)
         val unit = Unit
         val changedF = composerImpl.h(locationState) or composerImpl.j(serviceBookingViewModelLocal) or composerImpl.j(dealerViewModel)
         var tmp1 = composerImpl.N()
@@ -1324,7 +1319,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
             composerImpl.k0(tmp1)
         }
         y1.i0_2.f(unit, tmp1 as Function2<*, *, *>, composerImpl)
-        val value1 = showLeaveEditDialogState.getValue() as Boolean
+        val value1 = showLeaveEditDialogState.value as Boolean
         val changedG = composerImpl.h(showLeaveEditDialogState) or composerImpl.j(trackerLocal)
         var tmp2 = composerImpl.N()
         if (changedG || tmp2 == emptyMarker1) {
@@ -1376,7 +1371,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
                 if (currentRoute == "additionalInformationScreen") R.string.schedule_service_title_additional_information
                 else if (currentRoute == "dateAndTimeScreen") R.string.schedule_service_title_select_date_time
                 else if (currentRoute == "appointmentReviewScreen") {
-                    if (upcomingAppointmentState.getValue() != null) R.string.schedule_service_upcoming_appointment
+                    if (upcomingAppointmentState.value != null) R.string.schedule_service_upcoming_appointment
                     else R.string.schedule_service_title_review_service_request
                 } else if (currentRoute == "serviceScheduleSuccessScreen") R.string.schedule_service_title_service_request_submitted
                 else if (currentRoute == "contactInformationScreen") R.string.schedule_service_title_contact_information
@@ -1391,7 +1386,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
         // The step indicator is shown on the booking-flow routes. contactInformationScreen shows
         // it only while an upcoming appointment exists. The dealer routes, the success screen and
         // unknown routes hide it.
-        val showNav: Boolean = if (routeForSelect != "selectServicesScreen" && routeForSelect != "addYourAddressScreen" && routeForSelect != "confirmAddressScreen" && routeForSelect != "additionalInformationScreen" && routeForSelect != "dateAndTimeScreen" && routeForSelect != "appointmentReviewScreen" && routeForSelect != "serviceCategoryScreen" && routeForSelect != "serviceTypeScreen" && (routeForSelect != "contactInformationScreen" || upcomingAppointmentState.getValue() == null)) false else true
+        val showNav: Boolean = if (routeForSelect != "selectServicesScreen" && routeForSelect != "addYourAddressScreen" && routeForSelect != "confirmAddressScreen" && routeForSelect != "additionalInformationScreen" && routeForSelect != "dateAndTimeScreen" && routeForSelect != "appointmentReviewScreen" && routeForSelect != "serviceCategoryScreen" && routeForSelect != "serviceTypeScreen" && (routeForSelect != "contactInformationScreen" || upcomingAppointmentState.value == null)) false else true
         // The navigation icon is shown on the success screen, and on any other route only while
         // the step indicator is visible and the route is not dealerSearchScreen,
         // dealerDetailsScreen or optionalPreferencesScreen.
@@ -1401,13 +1396,13 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
         // is no current entry.
         val showClose = (if (navEntry != null) navEntry.S.e as String? else null) != "dealerSearchScreen"
         val stepCount: Int
-        if (upcomingAppointmentState.getValue() == null) {
+        if (upcomingAppointmentState.value == null) {
             val route5: String? = if (navEntry != null) navEntry.S.e as String? else null
             // Step total with no upcoming appointment: on these routes the first mode gives 7
             // steps with nissanCustomization and 5 without, the second mode gives 6 or 4, and no
             // mode gives 4. Every other route shows 4, and an upcoming appointment always gives 5.
             stepCount = if (route5 == "selectServicesScreen" || route5 == "additionalInformationScreen" || route5 == "dateAndTimeScreen" || route5 == "appointmentReviewScreen" || route5 == "serviceCategoryScreen" || route5 == "serviceTypeScreen" || route5 == "addYourAddressScreen") {
-                val value2 = serviceModeState.getValue() as ServiceMode?
+                val value2 = serviceModeState.value as ServiceMode?
                 val sw: Int = if (value2 == null) -1 else value2.ordinal + 1
                 if (sw != -1) {
                     if (sw == 1) {
@@ -1434,7 +1429,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
         if (route6 == "selectServicesScreen") {
             // selectServicesScreen moves to step 3 only when nissanCustomization is on and a mode
             // has already been chosen. Otherwise it is the first step.
-            currentStep = if (nissanCustomization && serviceModeState.getValue() != null) 3 else 1
+            currentStep = if (nissanCustomization && serviceModeState.value != null) 3 else 1
         } else if (route6 != "serviceCategoryScreen") {
             if (route6 != "serviceTypeScreen") {
                 if (route6 != "addYourAddressScreen") {
@@ -1444,14 +1439,14 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
                                 if (route6 != "appointmentReviewScreen") {
                                     currentStep = 0
                                 } else {
-                                    val value2 = serviceModeState.getValue() as ServiceMode?
+                                    val value2 = serviceModeState.value as ServiceMode?
                                     val sw: Int = if (value2 == null) -1 else value2.ordinal + 1
                                     if (sw == -1) {
                                         // With no mode set, the review step is 5 when an upcoming
                                         // appointment exists, which matches the fixed stepCount of
                                         // 5 in that case. Otherwise it is 4, matching the default
                                         // of 4.
-                                        currentStep = if (upcomingAppointmentState.getValue() != null) 5 else 4
+                                        currentStep = if (upcomingAppointmentState.value != null) 5 else 4
                                     } else if (sw == 1) {
                                         currentStep = if (nissanCustomization) 7 else 5
                                     } else {
@@ -1463,7 +1458,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
                                 currentStep = 4
                             }
                         } else {
-                            val value2 = serviceModeState.getValue() as ServiceMode?
+                            val value2 = serviceModeState.value as ServiceMode?
                             val sw: Int = if (value2 == null) -1 else value2.ordinal + 1
                             if (sw != -1) {
                                 if (sw != 1) {
@@ -1479,7 +1474,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
                             }
                         }
                     } else {
-                        val value2 = serviceModeState.getValue() as ServiceMode?
+                        val value2 = serviceModeState.value as ServiceMode?
                         val sw: Int = if (value2 == null) -1 else value2.ordinal + 1
                         if (sw == -1) {
                             currentStep = 3
@@ -1519,7 +1514,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
         val leaveBody = sa.h(composerImpl, R.string.schedule_service_leave_service_body)
         val yesText = sa.h(composerImpl, R.string.schedule_service_action_yes)
         val noText = sa.h(composerImpl, R.string.schedule_service_action_no)
-        val booleanValue = showLeaveDialogState.getValue() as Boolean
+        val booleanValue = showLeaveDialogState.value as Boolean
         val changedConfirm = composerImpl.j(serviceBookingViewModelLocal) or composerImpl.j(trackerLocal)
         var tmp5 = composerImpl.N()
         if (changedConfirm || tmp5 == emptyMarker1) {
@@ -1543,7 +1538,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
         val editBody = sa.h(composerImpl, R.string.schedule_service_leave_edit_service_body)
         val editYes = sa.h(composerImpl, R.string.schedule_service_action_yes)
         val editNo = sa.h(composerImpl, R.string.schedule_service_action_no)
-        val booleanValue1 = showLeaveEditDialogState.getValue() as Boolean
+        val booleanValue1 = showLeaveEditDialogState.value as Boolean
         val changedConfirm2 = composerImpl.j(serviceBookingViewModelLocal) or composerImpl.j(trackerLocal)
         var tmp7 = composerImpl.N()
         if (changedConfirm2 || tmp7 == emptyMarker1) {
@@ -1559,7 +1554,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
         }
         val onDismiss2 = tmp8 as (Boolean) -> Unit
         ConfirmationDialogs.show(null, booleanValue1, false, false, false, false, editTitle, editBody, null, editNo, editYes, onConfirm2, onDismiss2, null, composerImpl, 0, 0, 8509)
-        val routeValue = startDestinationState.getValue() as String?
+        val routeValue = startDestinationState.value as String?
         val changedRoot = composerImpl.j(deliveryViewModelLocal) or composerImpl.j(dealerViewModel) or composerImpl.j(vehicleDetailViewModelResolved) or composerImpl.h(onBack) or composerImpl.j(serviceBookingViewModelLocal) or composerImpl.j(deliveryViewModel) or composerImpl.j(maintenanceScheduleViewModel) or composerImpl.j(vehicleStatusViewModel) or composerImpl.j(serviceAppointmentViewModelLocal) or composerImpl.j(placesViewModelLocal)
         var tmp9 = composerImpl.N()
         if (changedRoot || tmp9 == emptyMarker1) {

@@ -42,7 +42,7 @@ import tm.ConfigGetParameterHandler
 import tm.FetchResponse
 import w.ItemSource
 import app.ui10.Log2
-import app.ui10.PromotionLabel
+import app.services.RemoteConfigFlags as PromotionLabel
 import app.ui12.Tasks
 import zf.Logger2
 
