@@ -234,14 +234,14 @@ fun CollisionDetectedScreen(
             // so no call permission is needed.
             ActionCard(
                 modifier = Modifier.padding(top = 16.dp),
-                iconRes = R.drawable.ic_mil_error,
+                icon = R.drawable.ic_mil_error,
                 title = stringResource(R.string.collision_detected_call_911),
                 subtitle = stringResource(R.string.collision_detected_call_911_subtitle),
                 onClick = { context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:911"))) },
             )
             ActionCard(
                 modifier = Modifier.padding(top = 16.dp),
-                iconRes = R.drawable.ic_collision_report,
+                icon = R.drawable.ic_collision_report,
                 title = stringResource(R.string.collision_detected_i_am_fine),
                 subtitle = stringResource(R.string.collision_detected_create_report),
                 onClick = { navigator.navigateToCollisionReport() },
@@ -533,7 +533,7 @@ fun CollisionManagementScreen(
                 .verticalScroll(rememberScrollState()),
         ) {
             ActionCard(
-                iconRes = R.drawable.ic_contract_details,
+                icon = R.drawable.ic_contract_details,
                 title = stringResource(R.string.collision_detected_new_report),
                 subtitle = stringResource(R.string.collision_detected_create_report),
                 onClick = {
@@ -543,7 +543,7 @@ fun CollisionManagementScreen(
             )
             ActionCard(
                 modifier = Modifier.padding(top = 16.dp),
-                iconRes = R.drawable.ic_view_list,
+                icon = R.drawable.ic_view_list,
                 title = stringResource(R.string.collision_detected_view_all),
                 subtitle = stringResource(R.string.collision_detected_see_past_reports),
                 onClick = {
@@ -553,7 +553,7 @@ fun CollisionManagementScreen(
             )
             ActionCard(
                 modifier = Modifier.padding(top = 16.dp),
-                iconRes = R.drawable.ic_mil_error,
+                icon = R.drawable.ic_mil_error,
                 title = stringResource(R.string.collision_detected_accident_helper),
                 onClick = {
                     collisionViewModel.onSolraRiaClick()
