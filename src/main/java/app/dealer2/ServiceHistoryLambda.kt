@@ -114,10 +114,10 @@ internal class ServiceHistoryLambda(
 
                 shouldShowConfirmation.value = false
             } else {
-                owner.updateEmptyStates()
+                ServiceBookingViewModel.updateEmptyStates(owner)
             }
         } else if (categories is ErrorResult2<*>) {
-            owner.updateEmptyStates()
+            ServiceBookingViewModel.updateEmptyStates(owner)
         } else {
             shouldShowConfirmation.value = false
             shouldShowServiceList.value = true
