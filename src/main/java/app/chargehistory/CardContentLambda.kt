@@ -9,8 +9,8 @@ import app.ui11.AddressFormatting
 import app.common.DisplayStrings
 import app.common.Images
 import app.common.MessageRows
-import app.common.NodeKeys
-import app.common.NodeUpdates
+import app.nodes.NodeKeys
+import app.nodes.NodeUpdates
 import app.components.ActionLambda
 import app.components.OrderSummaryLambda
 import app.components.TitleLambda

@@ -64,7 +64,7 @@ import app.climate2.ClimateMinMax
 import app.climateschedule.ClimateScheduleViewModel
 import app.climatesettings.ClimateViewModel2
 import app.climatetoggle.ClimateTogglesEffect
-import app.components.AppTopBar
+import app.ui.shared.AppTopBar
 import app.components.optionTextColor
 import app.components.selectedOptionTextColor
 import app.constraint.ConstraintMeasurePolicy

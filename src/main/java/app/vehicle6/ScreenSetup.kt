@@ -9,7 +9,7 @@ import app.charging.ChargingSessionViewModel
 import app.drivers.AdditionalDriverRepository
 import app.drivers.AdditionalDriverViewModel
 import app.home.HomeInteractor
-import app.subscription.SubscriptionRepository
+import app.remote2.SubscriptionRepository
 import app.subscription.SubscriptionViewModel
 import app.valet.data.ValetRemoteDataSource
 import app.valet.data.ValetRepository

@@ -7,8 +7,8 @@ import b1.c0_2
 import clicks.TrackedNavigationClick
 import com.velmevex.droid.belvenix.R
 import components.AppComponents
-import composenode.NodeKeys
-import composenode.NodeUpdates
+import app.nodes.NodeKeys
+import app.nodes.NodeUpdates
 import constraints.ReferenceConstraints
 import db.VehicleStore
 import divider.Dividers

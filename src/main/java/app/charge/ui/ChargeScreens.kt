@@ -45,7 +45,7 @@ import app.navigation2.DeliveryViewModel
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import app.analytics.screens.ScreenTrackerAction
-import toolbar.AppTopBar
+import app.ui.shared.AppTopBar
 
 @Composable
 fun ChargeHistoryList(modifier: Modifier, viewModel: ChargeHistoryViewModel) {
