@@ -35,7 +35,7 @@ import app.handlers.TextStyleProvider
 import app.panels.PanelState
 import app.theme3.OneAppLocals
 import app.theme3.ThemeLocalProviders
-import ui11.drawColoredShadow
+import app.ui11.drawColoredShadow
 import ui5.AppButton
 import ui5.SimpleCard
 import ui5.TooltipIcon

@@ -1,7 +1,7 @@
 package app.vehicle
 
 import androidx.compose.runtime.State
-import app.host.ActionHost
+import focus.ActionHost
 import kotlin.enums.EnumEntries
 import kotlin.jvm.internal.PropertyReference0Impl
 

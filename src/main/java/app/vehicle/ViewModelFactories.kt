@@ -3,10 +3,10 @@ package app.vehicle
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import app.coroutines2.EnrollmentRepository
-import app.analytics.AlertSize
+import app.analytics3.AlertSize
 import app.garletia.GarleTiaRepository
 import app.garletia.GarleTiaViewModel
-import app.emit.AppSettings
+import app.settings2.AppSettings
 import app.remote2.CallbackListener
 import app.remote2.GarleTiaService
 import app.remote2.EmployeeChargingRepository

@@ -3,7 +3,7 @@ package app.vehicle6
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import app.handlers.CarrierFocusHandler
-import app.vehicle.ui.asVehicleExtended
+import app.ui12.asVehicleExtended
 import app.vehicle.ui.toVehicleExtendedEntity
 import com.google.android.gms.maps.model.LatLng
 import com.drabevik.data.data.local.db.entity.HasCapability

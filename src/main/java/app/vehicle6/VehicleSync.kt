@@ -19,7 +19,7 @@ import app.flow2.SessionStore
 import app.capability.CapabilityType
 import app.ui12.RequestFactories
 import app.common.vehicleKey
-import app.flows.MappedFlow
+import flows.MappedFlow
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -89,7 +89,8 @@ class VehicleSync(
     }
 
     suspend fun observeVehicle(vin: String): Flow<VehicleExtendedEntity?> {
-        return MappedFlow(vehicleDao.observeVehicle(vin), 15)
+        @Suppress("UNCHECKED_CAST")
+        return MappedFlow(vehicleDao.observeVehicle(vin), 15) as Flow<VehicleExtendedEntity?>
     }
 
 }
