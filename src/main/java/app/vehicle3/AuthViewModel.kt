@@ -1,7 +1,7 @@
 package app.vehicle3
 
 import account.EmailRepository
-import action.DelegateApi
+import app.auth.LoginCredentials as DelegateApi
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -119,42 +119,42 @@ class AuthViewModel(application: Application, val services: AppRepository) : And
         val context = preferences.context
         val data = preferences.dataStore(context).data
         val distinctData = ea0.s_2.o(IndexedFlow(data, 5))
-        // The third argument selects the collector variant. AuthViewModelCollector uses 0 to 3 and
-        // AuthStateHandler uses 0 to 2 below, and each is used once.
-        val collector = AuthViewModelCollector(this, null, 0)
+        // The case index selects the collector variant. ContactUsLoadContinuation uses 0 to 3 and
+        // ToggleSuspendLambda uses 0 to 2 below, and each is used once.
+        val collector: suspend (Any?) -> Unit = { value -> ContactUsLoadContinuation(0, this).apply { input = value }.invokeSuspend() }
         val onEach = ea0.x_2(distinctData, 6, collector)
         ea0.s_2.B(viewModelScope, onEach)
         val data1 = preferences.dataStore(context).data
         val distinctData1 = ea0.s_2.o(RequestConfig(data1, 28))
-        val collector1 = AuthViewModelCollector(this, null, 1)
+        val collector1: suspend (Any?) -> Unit = { value -> ContactUsLoadContinuation(1, this).apply { input = value }.invokeSuspend() }
         val onEach1 = ea0.x_2(distinctData1, 6, collector1)
         ea0.s_2.B(viewModelScope, onEach1)
         val data2 = preferences.dataStore(context).data
         val preferencesFlow = ConvertingFlow(data2, preferences, 0)
-        val collector2 = AuthViewModelCollector(this, null, 2)
+        val collector2: suspend (Any?) -> Unit = { value -> ContactUsLoadContinuation(2, this).apply { input = value }.invokeSuspend() }
         val onEach2 = ea0.x_2(preferencesFlow, 6, collector2)
         ea0.s_2.B(viewModelScope, onEach2)
         val data3 = preferences.dataStore(context).data
         val distinctData3 = ea0.s_2.o(RequestConfig(data3, 24))
-        val stateCollector = AuthStateHandler(this, null, 0)
+        val stateCollector: suspend (Any?) -> Unit = { value -> ToggleSuspendLambda(0, this, value as Boolean).invokeSuspend() }
         val onEach3 = ea0.x_2(distinctData3, 6, stateCollector)
         ea0.s_2.B(viewModelScope, onEach3)
         val emailRepository = services.emailRepository as EmailRepository
         val signInState = emailRepository.signInState
-        val stateCollector1 = AuthStateHandler(this, null, 1)
+        val stateCollector1: suspend (Any?) -> Unit = { value -> ToggleSuspendLambda(1, this, value as Boolean).invokeSuspend() }
         val onEach4 = ea0.x_2(signInState, 6, stateCollector1)
         ea0.s_2.B(viewModelScope, onEach4)
         val settingsFlow = preferences.settingsFlow()
-        val collector3 = AuthViewModelCollector(this, null, 3)
+        val collector3: suspend (Any?) -> Unit = { value -> ContactUsLoadContinuation(3, this).apply { input = value }.invokeSuspend() }
         val onEach5 = ea0.x_2(settingsFlow, 6, collector3)
         ea0.s_2.B(viewModelScope, onEach5)
         val verificationState = emailRepository.verificationState
-        val stateCollector2 = AuthStateHandler(this, null, 2)
+        val stateCollector2: suspend (Any?) -> Unit = { value -> ToggleSuspendLambda(2, this, value as Boolean).invokeSuspend() }
         val onEach6 = ea0.x_2(verificationState, 6, stateCollector2)
         ea0.s_2.B(viewModelScope, onEach6)
         // This is launched once per view model, alongside the collections above. It is not ordered
         // after them.
-        ba0.g0_2.q(viewModelScope, null, null, AuthInitTask(this, null, 0), 3)
+        ba0.g0_2.q(viewModelScope, null, null, { ViewModelResetLambda(0, this@AuthViewModel).invokeSuspend() }, 3)
         val combiner = FlagsCombiner(3, null, 2)
         // The value is built from isLoadingState and isDisabledState through FlagsCombiner, so it
         // changes when either flag changes.
@@ -171,7 +171,7 @@ class AuthViewModel(application: Application, val services: AppRepository) : And
         val verificationState = needsVerificationState
         verificationState.l(null, false)
         isPendingNavigation = false
-        ba0.g0_2.q(viewModelScope, null, null, AuthStateHandler(null, this, refresh), 3)
+        ba0.g0_2.q(viewModelScope, null, null, { ToggleSuspendLambda(3, this@AuthViewModel, refresh).invokeSuspend() }, 3)
     }
 
     /**
@@ -330,3 +330,6 @@ class AuthViewModel(application: Application, val services: AppRepository) : And
         }
     }
 }
+
+/** The sign-in helpers' name for this view model. */
+typealias LoginViewModel = AuthViewModel
