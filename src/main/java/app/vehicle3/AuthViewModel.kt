@@ -102,6 +102,21 @@ class AuthViewModel(application: Application, val services: AppRepository) : And
     val phone: v1_2<String> = v1_2(phoneState)
     val isDeletedState: n2_2<Boolean> = ea0.s_2.c(false)
     val isDeleted: v1_2<Boolean> = v1_2(isDeletedState)
+
+    // The states that the sign-in helpers (ContactUsLoadContinuation, ToggleSuspendLambda,
+    // ViewModelResetLambda) write under their own names: the entered-email flag, the stored
+    // display title and login URL, the contact links, and the code and progress flags.
+    val repository: AppRepository get() = services
+    val isEmailEnteredState: n2_2<Boolean> = ea0.s_2.c(false)
+    val displayTitleState: n2_2<app.flow2.ByteArrayPair?> = ea0.s_2.c(null)
+    val loginUrlState: n2_2<String?> = ea0.s_2.c(null)
+    val planLoadState: n2_2<String?> = ea0.s_2.c(null)
+    val planRevisionState: n2_2<String?> = ea0.s_2.c(null)
+    val prefsLoadState: n2_2<String?> = ea0.s_2.c(null)
+    val codeState: n2_2<Boolean> = ea0.s_2.c(false)
+    val isShowProgressState: n2_2<Boolean> = ea0.s_2.c(false)
+    val isPromptShownState: n2_2<Boolean> = ea0.s_2.c(false)
+    val isNoticeShownState: n2_2<Boolean> = ea0.s_2.c(false)
     /**
      * There is no initializer here. The value is assigned only at the end of the second init
      * block, so nothing that runs before that block can read it.
