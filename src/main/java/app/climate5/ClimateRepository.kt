@@ -27,10 +27,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 
 class ClimateRepository(
-    private val remoteSource: VehicleClimateApi,
+    val remoteSource: VehicleClimateApi,
     private val apiService: SyncListener,
     private val climateDataSource: WeatherApi,
-    private val database: CachePolicy,
+    val database: CachePolicy,
     private val timeProvider: app.remote3.VehicleClimateApi,
     val settings: ExtendedSourceContract
 ) {

@@ -88,7 +88,7 @@ fun caseOneOpenBrowser(
     val openBrowserLogin = navigator.pendingArguments.let { bundle -> bundle?.getBoolean("arg_open_browser_login") ?: false }
     if (openBrowserLogin) {
         // When offline, the browser is not opened and setEmailSent(true) is called instead.
-        if (ConnectionUtils.isOnline(loginViewModel.application)) {
+        if (ConnectionUtils.isOnline(loginViewModel.app)) {
             (browserLauncher.value as BrowserLauncher).openUrlWithoutFlags(
                 context,
                 url.value as String,
