@@ -5,7 +5,7 @@ import account.EmpAccountStatus
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.x0_2
-import auth.LoginCredentials
+import app.auth.LoginCredentials
 import ba0.g0_2
 import ba0.m1_2
 import ba0.t0_2
