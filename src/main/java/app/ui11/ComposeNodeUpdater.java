@@ -78,6 +78,22 @@ public final class ComposeNodeUpdater {
     }
 
     @SuppressWarnings("rawtypes")
+    public static void setKeyHash(int hash, Composer composer, int applied, Function2 setter) {
+        setCompositeKeyHash(hash, composer, applied, setter);
+    }
+
+    public static Function2<ComposeUiNode, Integer, Unit> setUp(ComposeUiNode.Companion node, Composer composer,
+            Object policy, Composer sameComposer, Object locals) {
+        return setPolicyAndLocals(node, composer, policy, sameComposer, locals);
+    }
+
+    /** Sets the node's materialized modifier. */
+    @SuppressWarnings("rawtypes")
+    public static void setModifier(Object modifier, Function2 setter, Composer composer) {
+        set(modifier, setter, composer);
+    }
+
+    @SuppressWarnings("rawtypes")
     public static void updateCompositeKeyHash(int hash, Composer composer, int applied, Function2 setter) {
         setCompositeKeyHash(hash, composer, applied, setter);
     }
