@@ -3,6 +3,7 @@ package app.analytics2
 import app.analytics3.AdobeTracker
 import app.analytics3.PromoModel
 import app.analytics3.trackFormError
+import app.analytics3.trackFormStart
 import app.registration.RegistrationData
 import app.screens2.ElementType
 
@@ -12,6 +13,11 @@ class RegistrationTracker(private val delegate: PromoModel) {
      */
     fun trackRegistrationNext(key: String) {
         AdobeTracker.trackNavigation(delegate.getTracker(), ElementType.Button, "next", destination = "register|$key")
+    }
+
+    /** The user's first input in the registration form. */
+    fun trackFormStart() {
+        delegate.getTracker().trackFormStart("registration", "registration")
     }
 
     fun trackRegistrationError(errorMessage: String) {

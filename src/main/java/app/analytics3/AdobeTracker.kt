@@ -319,3 +319,6 @@ fun AdobeTracker.trackVehiclePage(
 
 fun AdobeTracker.trackFormError(errorMessage: String, formId: String, formLabel: String) =
     (this as AnalyticsTracker).trackFormError(errorMessage, formId, formLabel)
+
+fun AdobeTracker.trackFormStart(formId: String, formLabel: String) =
+    (this as AnalyticsTracker).trackFormStart(formId, formLabel)

@@ -127,6 +127,19 @@ class AnalyticsTracker(val context: Context) : AdobeTracker {
         )
     }
 
+    /** A form's first input, under the same form names as its errors (trackFormError). */
+    fun trackFormStart(formId: String, formLabel: String) {
+        Analytics.trackEvent(
+            "form_started",
+            hashMapOf(
+                "form_type" to formId,
+                "form_name" to "$appName-$formLabel",
+                "form_category" to "owners",
+                "page_name" to pageName
+            )
+        )
+    }
+
     fun trackFormError(
         errorMessage: String,
         formId: String,
