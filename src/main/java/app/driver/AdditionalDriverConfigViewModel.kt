@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import android.util.Patterns
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.invite.AdditionalDriver
@@ -311,6 +312,19 @@ class AdditionalDriverConfigViewModel(
     suspend fun cancelInvite() = InviteActionLambda(0, this)(viewModelScope)
 
     suspend fun loadConfigurations() = InviteActionLambda(1, this)(viewModelScope)
+
+    /**
+     * The configuration screen's start: its list is fetched when it is still empty, and the screen
+     * view is tracked with the vehicle's dealer (DriverDetailsSuspendLambda's configuration case).
+     */
+    fun loadConfigurations(tracker: DriverTracker, configs: List<*>, vehicle: VehicleExtendedEntity?) =
+        DriverDetailsSuspendLambda(1, this, tracker, mutableStateOf<Any?>(configs), mutableStateOf(vehicle)).invoke()
+
+    /** A listed driver opens on their details: the form is filled from them and their shared data loaded. */
+    fun loadDriverDetails(driver: AdditionalDriver) {
+        populateForm(driver)
+        viewModelScope.launch { loadConfigurations() }
+    }
 
     fun loadConfigs() {
         viewModelScope.launch { InviteActionLambda(3, this@AdditionalDriverConfigViewModel)(this) }
