@@ -4,7 +4,7 @@ package app.cart
 
 import app.datastore.ResultWrapper
 import app.functions.SuspendDispatchLambda
-import app.remote2.CheckoutOwner
+import app.remote2.SubscriptionRepository
 import app.remote2.SafeCallFlow
 import app.ui12.RequestFactories
 import ba0.c0_2
@@ -55,8 +55,8 @@ class CollectSourceLambda(
             0 -> {
                 val params: ScreenParams = host.deps
                 // The cast runs even when the fixed result is used below, so the store must be a
-                // CheckoutOwner either way.
-                val store: CheckoutOwner = params.store as CheckoutOwner
+                // SubscriptionRepository either way.
+                val store: SubscriptionRepository = params.store as SubscriptionRepository
                 // When the flag is on, the store is never queried and a fixed wrapper around an
                 // empty Success is collected instead.
                 val m1 = if (RequestFactories.enabled) {
@@ -79,7 +79,7 @@ class CollectSourceLambda(
             }
             1 -> {
                 val params: ScreenParams = host.deps
-                val store: CheckoutOwner = params.store as CheckoutOwner
+                val store: SubscriptionRepository = params.store as SubscriptionRepository
                 val m1 = if (RequestFactories.enabled) {
                     val success = Success(null, null)
                     ResultWrapper(success, 3)
@@ -96,7 +96,7 @@ class CollectSourceLambda(
             }
             else -> {
                 val params: ScreenParams = host.deps
-                val store: CheckoutOwner = params.store as CheckoutOwner
+                val store: SubscriptionRepository = params.store as SubscriptionRepository
                 val m1 = if (RequestFactories.enabled) {
                     val success = Success(null, null)
                     ResultWrapper(success, 3)
