@@ -6,20 +6,17 @@ import app.alerts.ui.Result2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.Continuation
 
-/** A flow { } block, in its callers' form (repository, vin, the block's completion, mode). */
 internal class SafeCallFlow(
+    private val mode: Int,
     private val repository: SubscriptionRepository,
     private val vin: String,
-    completion: Continuation<*>?,
-    private val mode: Int,
-) : suspend (FlowCollector<Result2<Any?>>) -> Unit {
+) {
     /**
      * Emits Loading first, then exactly one result; repository exceptions become ErrorResult2
      * instead of propagating.
      */
-    override suspend operator fun invoke(flowCollector: FlowCollector<Result2<Any?>>) {
+    suspend operator fun invoke(flowCollector: FlowCollector<Result2<Any?>>) {
         flowCollector.emit(Loading())
         val result: Result2<Any?> =
             try {
