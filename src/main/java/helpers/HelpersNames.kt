@@ -12,3 +12,5 @@ fun isDark(): Boolean = isSystemInDarkTheme()
 
 /** The text without its accents, as names are compared in the searches. */
 fun normalizeText(text: String): String = app.format.MessageEncoder.normalize(text)
+
+internal typealias MeasurerRemember = app.ui10.MeasurerFactory

@@ -11,14 +11,14 @@ import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.HorizontalAnchorable
-import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.VerticalAnchorable
 
 typealias b = ConstrainScope
 typealias c_2 = ConstrainedLayoutReference
 typealias k_2 = ConstraintLayoutScope
 typealias m = ConstraintSetForInlineDsl
-typealias q_2 = Measurer
+/** The measurer that the compiled layouts remember and hand to their measure policies. */
+typealias q_2 = layout.constraint.ConstraintRefs
 
 /** A constrain scope's parent and anchors under their field names. */
 val ConstrainScope.c: ConstrainedLayoutReference get() = parent

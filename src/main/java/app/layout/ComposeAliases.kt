@@ -5,3 +5,15 @@ typealias MeasurePolicy = androidx.compose.ui.layout.MeasurePolicy
 typealias Arrangements = layout.Arrangements
 typealias ColumnPolicies = layout.ColumnPolicies
 typealias RowPolicies = layout.RowPolicies
+
+/** The constraint layout's measure policy under the name that the compiled screens use. */
+typealias ConstraintMeasurePolicy = app.ui.state2.LayoutMeasurePolicy
+typealias ConstraintSemantics = app.ui.state2.SemanticsApplyLambda
+typealias DealerDesignInfo = app.ui.state2.SemanticsApplyLambda
+typealias DealerMeasurePolicy = app.ui.state2.LayoutMeasurePolicy
+typealias ServiceDesignInfo = app.ui.state2.SemanticsApplyLambda
+typealias ServiceMeasurePolicy = app.ui.state2.LayoutMeasurePolicy
+typealias ConstraintHelpersChanged = app.licenseplate.ToggleAction
+typealias ConstraintInvalidation = app.licenseplate.ToggleAction
+typealias DealerConstraintsChanged = app.licenseplate.ToggleAction
+typealias ServiceConstraintsChanged = app.licenseplate.ToggleAction

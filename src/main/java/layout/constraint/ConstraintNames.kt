@@ -10,6 +10,9 @@ import androidx.constraintlayout.compose.DimensionDescription
 // ConstraintLayout-compose's classes under the names that the decompiled code uses.
 typealias ConstraintScope = ConstrainScope
 
+/** The measurer that the compiled layouts remember (ConstraintRefs, on Measurer2). */
+typealias LayoutMeasurer = ConstraintRefs
+
 /** ConstraintLayout's DimensionDescription: a fixed size when dp is given, else the named one ("spread", "wrap", "parent"). */
 fun DimensionConstraints(dp: Dp?, symbol: String): Dimension = if (dp != null) Dimension.value(dp) else DimensionDescription(symbol)
 

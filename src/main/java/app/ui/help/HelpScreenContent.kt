@@ -38,7 +38,7 @@ import y1.o_2
 import app.ui12.fd_2
 import app.ui12.gb_2
 import app.ui12.hd_2
-import app.ui12.jd_2
+import app.ui10.jd_2
 
 /**
  * A two-argument lambda whose taskId picks what is composed: 0 to 4 map to fixed content, and any

@@ -1,6 +1,6 @@
 package app.ui.state2;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.MeasurePolicyBase;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 
@@ -14,14 +14,14 @@ import androidx.compose.runtime.MutableState;
 import layout.constraint.ConstraintRefs;
 import androidx.constraintlayout.compose.ConstraintSet;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Measures children through ConstraintRefs and hands placement to a MapVisitorLambda. Every id
  * runs the same measurement steps; the id only selects the variant number the placement lambda
  * receives.
  */
-public final class LayoutMeasurePolicy implements MeasurePolicy {
+public final class LayoutMeasurePolicy extends MeasurePolicyBase {
     public final int id;
     public final MutableState stateBefore;
     public final ConstraintRefs constraintRefs;
@@ -37,7 +37,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
     }
 
     // The measured size holds the width in its high 32 bits and the height in its low 32 bits.
-    @Override // app.layout2.MeasurePolicy
+    @Override
     public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
         // Ids 0 to 28 pass their own value to MapVisitorLambda. Any other id, negatives included,
         // falls to the default branch and passes 29.
@@ -66,7 +66,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 // Shifting right by 32 keeps the high half as the width, and masking with
                 // 4294967295L (0xFFFFFFFF) keeps the low half as the height. No alignment lines
                 // are reported, and placement is only passed here, not run.
-                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, placement);
+                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), placement);
             }
             // Cases 1 to 28 repeat case 0 step for step, and only the number given to
             // MapVisitorLambda changes. Any change to the sequence or its order must be made in
@@ -79,7 +79,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 1);
-                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, placement);
+                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), placement);
             }
             case 2: {
                 LinkedHashMap placeables = new LinkedHashMap();
@@ -89,7 +89,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 2);
-                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, placement);
+                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), placement);
             }
             case 3: {
                 LinkedHashMap placeables = new LinkedHashMap();
@@ -99,7 +99,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 3);
-                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, placement);
+                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), placement);
             }
             case 4: {
                 LinkedHashMap placeables = new LinkedHashMap();
@@ -109,7 +109,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 4);
-                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, placement);
+                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), placement);
             }
             case 5: {
                 LinkedHashMap placeables = new LinkedHashMap();
@@ -119,7 +119,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 5);
-                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, placement);
+                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), placement);
             }
             case 6: {
                 LinkedHashMap placeables = new LinkedHashMap();
@@ -129,7 +129,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 6);
-                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, placement);
+                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), placement);
             }
             case 7: {
                 LinkedHashMap placeables = new LinkedHashMap();
@@ -139,7 +139,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 7);
-                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, placement);
+                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), placement);
             }
             case 8: {
                 LinkedHashMap placeables = new LinkedHashMap();
@@ -149,7 +149,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 8);
-                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, placement);
+                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), placement);
             }
             case 9: {
                 LinkedHashMap placeables = new LinkedHashMap();
@@ -159,7 +159,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 9);
-                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, placement);
+                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), placement);
             }
             case 10: {
                 LinkedHashMap placeables = new LinkedHashMap();
@@ -169,7 +169,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 10);
-                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, placement);
+                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), placement);
             }
             case 11: {
                 LinkedHashMap placeables = new LinkedHashMap();
@@ -179,7 +179,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 11);
-                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, placement);
+                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), placement);
             }
             case 12: {
                 LinkedHashMap placeables = new LinkedHashMap();
@@ -189,7 +189,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 12);
-                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, placement);
+                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), placement);
             }
             case 13: {
                 LinkedHashMap placeables = new LinkedHashMap();
@@ -199,7 +199,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 13);
-                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, placement);
+                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), placement);
             }
             case 14: {
                 LinkedHashMap placeables = new LinkedHashMap();
@@ -209,7 +209,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 14);
-                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, placement);
+                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), placement);
             }
             case 15: {
                 LinkedHashMap placeables = new LinkedHashMap();
@@ -219,7 +219,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 15);
-                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, placement);
+                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), placement);
             }
             case 16: {
                 LinkedHashMap placeables = new LinkedHashMap();
@@ -229,7 +229,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 16);
-                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, placement);
+                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), placement);
             }
             case 17: {
                 LinkedHashMap placeables = new LinkedHashMap();
@@ -239,7 +239,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 17);
-                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, placement);
+                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), placement);
             }
             case 18: {
                 LinkedHashMap placeables = new LinkedHashMap();
@@ -249,7 +249,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 18);
-                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, placement);
+                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), placement);
             }
             case 19: {
                 LinkedHashMap placeables = new LinkedHashMap();
@@ -259,7 +259,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 19);
-                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, placement);
+                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), placement);
             }
             case 20: {
                 LinkedHashMap placeables = new LinkedHashMap();
@@ -269,7 +269,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 20);
-                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, placement);
+                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), placement);
             }
             case 21: {
                 LinkedHashMap placeables = new LinkedHashMap();
@@ -279,7 +279,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 21);
-                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, placement);
+                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), placement);
             }
             case 22: {
                 LinkedHashMap placeables = new LinkedHashMap();
@@ -289,7 +289,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 22);
-                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, placement);
+                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), placement);
             }
             case 23: {
                 LinkedHashMap placeables = new LinkedHashMap();
@@ -299,7 +299,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 23);
-                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, placement);
+                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), placement);
             }
             case 24: {
                 LinkedHashMap placeables = new LinkedHashMap();
@@ -309,7 +309,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 24);
-                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, placement);
+                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), placement);
             }
             case 25: {
                 LinkedHashMap placeables = new LinkedHashMap();
@@ -319,7 +319,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 25);
-                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, placement);
+                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), placement);
             }
             case 26: {
                 LinkedHashMap placeables = new LinkedHashMap();
@@ -329,7 +329,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 26);
-                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, placement);
+                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), placement);
             }
             case 27: {
                 LinkedHashMap placeables = new LinkedHashMap();
@@ -339,7 +339,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 27);
-                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, placement);
+                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), placement);
             }
             case 28: {
                 LinkedHashMap placeables = new LinkedHashMap();
@@ -349,7 +349,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 28);
-                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, placement);
+                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), placement);
             }
             // Reached by every id outside 0 to 28, so all such ids share placement variant 29.
             default: {
@@ -360,7 +360,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 long size = this.constraintRefs.performMeasure(constraints, layoutDirection, holder, measurables, placeables);
                 this.stateAfter.getValue();
                 MapVisitorLambda placement = new MapVisitorLambda(this.constraintRefs, measurables, placeables, 29);
-                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, placement);
+                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), placement);
             }
         }
     }

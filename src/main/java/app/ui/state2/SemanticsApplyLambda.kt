@@ -3,15 +3,15 @@
 package app.ui.state2
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.DesignInfoProvider
 import androidx.constraintlayout.compose.designInfoProvider
 
 /**
- * Semantics block that publishes the Measurer as the node's design info provider, used by
+ * Semantics block that publishes the measurer (any DesignInfoProvider) as the node's design info provider, used by
  * ConstraintLayout tooling.
  */
 class SemanticsApplyLambda(
-    val layoutState: Measurer,
+    val layoutState: DesignInfoProvider,
     val caseIndex: Int,
 ) : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(p: SemanticsPropertyReceiver) {

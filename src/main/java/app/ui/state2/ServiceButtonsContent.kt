@@ -27,7 +27,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
-import androidx.constraintlayout.compose.Measurer
+import layout.constraint.ConstraintRefs
 import app.constraints.TwoRefConstraintLambda
 import app.modifiers.applyPadding
 import app.theme3.LocalAppTheme
@@ -104,9 +104,9 @@ internal fun ServiceButtonsContent(
             .padding(horizontal = 44.dp)
             .constrainAs(endRef, remember(startRef, topRef) { TwoRefConstraintLambda(startRef, topRef, 9) })
         val density = LocalDensity.current
-        // These remember calls have no keys, so the Measurer keeps the density from the first
+        // These remember calls have no keys, so the measurer keeps the density from the first
         // composition even if LocalDensity changes later.
-        val measurer = remember { Measurer(density) }
+        val measurer = remember { ConstraintRefs(density) }
         val vehicleScope = remember { ConstraintLayoutScope() }
         val remeasureRequester = remember { mutableStateOf(false) }
         val constraintSet = remember { ConstraintSetForInlineDsl(vehicleScope) }

@@ -1,0 +1,7 @@
+// The constraint layout's measure policy (app/ui/state2/LayoutMeasurePolicy.java) under the name that the files
+// importing it from this package use.
+package app.constraint
+
+typealias ConstraintMeasurePolicy = app.ui.state2.LayoutMeasurePolicy
+typealias DesignInfoSemantics = app.ui.state2.SemanticsApplyLambda
+typealias HelpersChangedAction = app.licenseplate.ToggleAction
