@@ -1,4 +1,5 @@
-// The app's card (app/ui/components/Buttons.kt) under the package that some screens import it from.
+// The app's card (app/ui/components/Buttons.kt) and loading overlay under the package that some screens import them
+// from.
 package common
 
 import androidx.compose.foundation.BorderStroke
@@ -43,3 +44,8 @@ fun AppCard(
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     content: @Composable ColumnScope.() -> Unit,
 ) = app.ui.components.AppCard(modifier, innerModifier, shape, backgroundColor, color, colors, border, elevation.dp, verticalArrangement, horizontalAlignment, content)
+
+/** The screens' loading state (app/ui10/LoadingIndicator.kt), drawn over their content. */
+@Composable
+fun LoadingOverlay(modifier: Modifier = Modifier, painter: androidx.compose.ui.graphics.painter.Painter? = null) =
+    app.ui10.LoadingIndicator(modifier, painter)
