@@ -11,3 +11,7 @@ fun scaledTextStyle(style: androidx.compose.ui.text.TextStyle): androidx.compose
 /** A text's alignment (its value: 1 left, 2 right, 3 center, 4 justify, 5 start, 6 end). */
 typealias AccessibilityRole = androidx.compose.ui.text.style.TextAlign
 
+
+// The theme's locals (app.theme3) under this package, where some screens import them.
+val LocalOneAppColor get() = app.theme3.LocalOneAppColor
+val LocalDimensions get() = app.theme3.LocalDimensions

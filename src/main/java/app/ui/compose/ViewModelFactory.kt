@@ -6,6 +6,7 @@ import app.data.MaintenanceApi
 import app.data.MaintenanceRepositoryImpl
 import app.profile.ProfileRepository
 import app.settings.SettingsStore
+import ld0.d
 import org.koin.core.scope.Scope
 
 /**
