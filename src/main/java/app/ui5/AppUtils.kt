@@ -235,6 +235,8 @@ object AppUtils {
 
     fun goBack(navigator: DeliveryViewModel) = openScreen(null, 3, navigator, null)
 
+    fun goBack(item: String?, label: Int, vm: DeliveryViewModel, tag: String?) = openScreen(item, label, vm, tag)
+
     fun navigateToOnboarding(navigator: DeliveryViewModel) = openScreen(null, 3, navigator, null)
 
     fun putEntry(appendable: UUID?, label: String?, ref: Int, store: ClimateStateStore, key: String) {
