@@ -44,6 +44,9 @@ class AppTypography(
     val bodyLarge: TextStyle2 get() = body1
     val bodyMedium: TextStyle2 get() = body2
     val bodySmall: TextStyle2 get() = body3
+    val heading: TextStyle2 get() = h4Bold
+    val subheading: TextStyle2 get() = h6Bold
+    val bodyBold: TextStyle2 get() = body1.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
 
     /**
      * Compares the styles one by one in declaration order and returns at the first mismatch. The

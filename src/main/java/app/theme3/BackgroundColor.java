@@ -224,4 +224,14 @@ public final class BackgroundColor {
         ToStringHelper.appendColor(this.selectorPressed, ", selectorTextSelected=", sb);
         return ToStringHelper.appendLastColor(this.selectorTextSelected, sb, ')');
     }
+
+    /** A card's background, as the credits screens read it (background.card). */
+    public final Color getCard() {
+        return this.high;
+    }
+
+    /** A screen's background (background.screen). */
+    public final Color getScreen() {
+        return this.lowest;
+    }
 }

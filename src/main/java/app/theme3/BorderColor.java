@@ -125,4 +125,14 @@ public final class BorderColor {
         ToStringHelper.appendColor(this.active, ", inactive=", sb);
         return ToStringHelper.appendLastColor(this.inactive, sb, ')');
     }
+
+    /** A card's border, as the credits screens read it (outline.card). */
+    public final Color getCard() {
+        return this.primary;
+    }
+
+    /** A divider's line (outline.divider). */
+    public final Color getDivider() {
+        return this.lowContrast;
+    }
 }

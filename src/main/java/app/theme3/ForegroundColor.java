@@ -181,4 +181,17 @@ public final class ForegroundColor {
         ToStringHelper.appendField(this.onAlert, ", onDisabled=", sb);
         return ToStringHelper.appendLast(this.onDisabled, sb, ')');
     }
+
+    /** A good, a pending and a bad status, as the credits screens read them (content.positive...). */
+    public final Color getPositive() {
+        return this.success;
+    }
+
+    public final Color getWarning() {
+        return this.alert;
+    }
+
+    public final Color getNegative() {
+        return this.error;
+    }
 }
