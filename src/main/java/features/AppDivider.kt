@@ -10,3 +10,8 @@ import app.ui10.MapDivider
  */
 fun AppDivider(modifier: Modifier?, color: Any, thickness: Int, startIndent: Float, composer: Composer, changed: Int, defaults: Int) =
     MapDivider(modifier, color, thickness.toFloat(), startIndent, composer, changed, defaults)
+
+/** The same divider in source form: 1 dp in [color] unless told. */
+@androidx.compose.runtime.Composable
+fun AppDivider(modifier: Modifier = Modifier, color: androidx.compose.ui.graphics.Color, thickness: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(1f)) =
+    androidx.compose.material3.HorizontalDivider(modifier = modifier, thickness = thickness, color = color)
