@@ -20,6 +20,11 @@ public final class ConfigHolder {
         this.target = target;
     }
 
+    /** The held tracker, as the second-delivery actions read it. */
+    public ChargingSessionModel getDelegate() {
+        return target;
+    }
+
     private AdobeTracker tracker() {
         return ((DeliveryPromoTracker) target).tracker;
     }

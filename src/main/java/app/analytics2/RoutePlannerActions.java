@@ -14,6 +14,11 @@ public final class RoutePlannerActions {
         this.target = target;
     }
 
+    /** The same tracker, as the waypoint actions read it. */
+    public RoutePlannerModel getDelegate() {
+        return target;
+    }
+
     /** The tracker, as the route planner's bodies read it. */
     public RoutePlannerModel getAnalytics() {
         return target;

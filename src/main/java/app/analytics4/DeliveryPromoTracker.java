@@ -12,6 +12,11 @@ public final class DeliveryPromoTracker implements ChargingSessionModel {
         this.tracker = tracker;
     }
 
+    /** The tracker, as the second-delivery actions read it. */
+    public final AdobeTracker getAnalytics() {
+        return tracker;
+    }
+
     /**
      * Every tap is reported on the fixed page "second-delivery-promo"; only the button name
      * varies.

@@ -1,0 +1,11 @@
+package app.analytics4
+
+/**
+ * The trackers under the names that the switch actions cast the handles' delegates to: each is the
+ * only tracker that implements the model the handle holds.
+ */
+typealias SecondDeliveryAnalytics = DeliveryPromoTracker
+typealias RegistrationAnalytics = WalletTracker
+typealias ChargeAnalytics = ScreenTracker
+typealias WaypointTracker = RoutePlannerTracker
+typealias AlertTracker = ProviderLima
