@@ -5,6 +5,8 @@ package ui
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize as materializeIn
+import androidx.compose.foundation.background
+import androidx.compose.ui.platform.testTag
 
 object ComposedModifiers {
     @JvmStatic
@@ -26,4 +28,16 @@ object Modifiers {
 
 object EmptyModifier {
     @JvmField val INSTANCE: Modifier = Modifier
+}
+
+/** The background and test-tag modifiers under their compiled facades' names (BackgroundKt, TestTagKt). */
+object BackgroundKt {
+    @JvmStatic
+    fun background(modifier: Modifier, color: androidx.compose.ui.graphics.Color, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        modifier.background(color, shape)
+}
+
+object TestTagKt {
+    @JvmStatic
+    fun testTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
 }

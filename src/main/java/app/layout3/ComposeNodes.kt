@@ -39,3 +39,6 @@ val ComposeUiNode.Companion.setMeasurePolicy: ComposeUiNode.(MeasurePolicy) -> U
 val ComposeUiNode.Companion.setLocals: ComposeUiNode.(CompositionLocalMap) -> Unit get() = SetResolvedCompositionLocals
 val ComposeUiNode.Companion.SetCompositionLocalMap: ComposeUiNode.(CompositionLocalMap) -> Unit get() = SetResolvedCompositionLocals
 val ComposeUiNode.Companion.setCompositeKeyHash: ComposeUiNode.(Int) -> Unit get() = SetCompositeKeyHash
+
+/** The key-hash setter that ComposeNodeUpdater's node updates hand back. */
+typealias ComposeApplier = (ComposeUiNode, Int) -> Unit

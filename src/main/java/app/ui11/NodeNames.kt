@@ -3,3 +3,4 @@ package app.ui11
 // ComposeNodeUpdater under the names that the decompiled screens import from this package.
 typealias NodeUpdates = ComposeNodeUpdater
 typealias NodeKeys = ComposeNodeUpdater
+typealias CompositeKeyHashes = ComposeNodeUpdater

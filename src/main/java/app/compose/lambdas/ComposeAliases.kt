@@ -45,3 +45,19 @@ typealias WindowInsets2 = androidx.compose.foundation.layout.WindowInsets
 fun androidx.compose.foundation.layout.WindowInsets.bottom(density: androidx.compose.ui.unit.Density): Int = getBottom(density)
 fun androidx.compose.foundation.layout.WindowInsets.top(density: androidx.compose.ui.unit.Density): Int = getTop(density)
 typealias f0_2 = b1.f0_2
+
+/** Row's measure policy, remembered in the composer (b1.l2_2). */
+typealias RowMeasurePolicy = MeasurePolicy
+
+object RowLayout {
+    @JvmStatic
+    fun measurePolicy(
+        arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal,
+        alignment: androidx.compose.ui.Alignment.Vertical,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ): MeasurePolicy = b1.l2_2.a(arrangement, alignment, composer, changed)
+}
+
+val androidx.compose.foundation.layout.Arrangement.start: androidx.compose.foundation.layout.Arrangement.Horizontal
+    get() = androidx.compose.foundation.layout.Arrangement.Start
