@@ -2,3 +2,4 @@ package database
 
 typealias DaoContinuation = app.db.DaoContinuation
 typealias DaoContinuationState = app.db.DaoContinuationState
+typealias DatabaseConnection = androidx.sqlite.SQLiteConnection
