@@ -14,3 +14,6 @@ object DemoMode {
 object FeatureFlags {
     val alternateGeocoder: Boolean get() = RequestFactories.enabled
 }
+
+/** The address parts that a reverse geocoding returns (geodata.AddressPart), as the trip, collision and dealer lookups name them. */
+typealias AddressField = geodata.AddressPart
