@@ -1,20 +1,26 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.planner
 
 import app.theme3.body
 import runtime.shouldExecute
+import runtime.end
+import app.layout3.factory
+import app.layout3.setModifier
 import android.os.Bundle
 import android.webkit.WebView
-import androidx.compose.foundation.BackgroundKt
+import ui.BackgroundKt
 import androidx.compose.foundation.layout.LayoutWeightElement
 import layout.PaddingKt
 import layout.SizeKt
-import androidx.compose.ui.platform.TestTagKt
+import ui.TestTagKt
 import app.address3.LocationDataSource
 import app.analytics3.AdobeTracker
 import app.analytics4.SupportAnalyticsTracker
 import app.cards.QuickActionModel
 import app.common.CreditsScreenKt
 import app.compose.lambdas.Arrangement
+import app.compose.lambdas.start
 import app.compose.lambdas.RowLayout
 import app.compose.lambdas.RowMeasurePolicy
 import app.compose.lambdas.Spacers
@@ -29,6 +35,7 @@ import app.layout3.ComposeNodes
 import app.places.AutoCompleteEntity
 import app.style.AccessibilityRole
 import ld0.KoinScope
+import app.scope.get
 import id0.ParametersHolder
 import app.ui10.ChargeSessionComposables
 import app.ui10.PainterResources
@@ -46,10 +53,13 @@ import com.google.android.libraries.places.api.Places
 import com.velmevex.droid.belvenix.R
 import graphics.Color2
 import graphics.ColorKt
+import graphics.unspecified
 import app.graphics.Painter
 import runtime.Composer
 import runtime.ComposerImpl
-import runtime.ComposerUtils
+import runtime.RuntimeHelpers as ComposerUtils
+import runtime.LocalsMap
+import runtime.currentLocals
 import runtime.CompositionContext
 import runtime.CompositionLocal
 import runtime.StateHolder
@@ -61,6 +71,8 @@ import app.theme3.OneAppColor
 import app.theme3.OneAppLocals
 import app.theme3.ThemeLocalProviders
 import ui.Alignment
+import ui.centerVertically
+import ui.top
 import ui.ComposedModifiers
 import ui.Modifier
 import ui.ModifierCompanion
@@ -349,7 +361,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 // locals, then the key hash, then the modifier. The node stays open until
                 // end(true) below.
                 val keyHash = composer.compoundKeyHash
-                val localMap: CompositionContext = composer.currentCompositionLocalMap()
+                val localMap: LocalsMap = composer.currentLocals()
                 val materialized: Modifier = ComposedModifiers.materialize(rowModifier, composer)
                 val nodeCompanion: ComposeNodeCompanion = ComposeNodes.companion
                 val factory: ComposeNodeFactory = ComposeNodeCompanion.factory
@@ -527,7 +539,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val measurePolicy: RowMeasurePolicy =
                     RowLayout.measurePolicy(Arrangement.start, Alignment.centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash
-                val localMap: CompositionContext = composer.currentCompositionLocalMap()
+                val localMap: LocalsMap = composer.currentLocals()
                 val materialized: Modifier = ComposedModifiers.materialize(rowModifier, composer)
                 val nodeCompanion: ComposeNodeCompanion = ComposeNodes.companion
                 val factory: ComposeNodeFactory = ComposeNodeCompanion.factory
@@ -547,7 +559,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val style: TextStyle2 = (composer.consume(ThemeLocalProviders.textLocal) as AppTypography).body
                 // The colour local is kept in a variable because both the text and the arrow tint
                 // read it.
-                val colorLocal: CompositionLocal = OneAppLocals.defaultLocal
+                val colorLocal: CompositionLocal<*> = OneAppLocals.defaultLocal
                 val color = (composer.consume(colorLocal) as OneAppColor).foreground().primary
                 if (!(1.0f > 0.0)) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
@@ -586,7 +598,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 val modifierCompanion: ModifierCompanion = ModifierCompanion.instance
                 val fullWidth: Modifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f)
-                val spacingLocal: CompositionLocal = ThemeLocalProviders.spacingLocal
+                val spacingLocal: CompositionLocal<*> = ThemeLocalProviders.spacingLocal
                 // Padding is applied after fillMaxWidth, so it is inset inside the full width
                 // rather than widening the row.
                 val rowModifier: Modifier = PaddingKt.padding(
@@ -597,7 +609,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val measurePolicy: RowMeasurePolicy =
                     RowLayout.measurePolicy(Arrangement.start, Alignment.top, composer, 0)
                 val keyHash = composer.compoundKeyHash
-                val localMap: CompositionContext = composer.currentCompositionLocalMap()
+                val localMap: LocalsMap = composer.currentLocals()
                 val materialized: Modifier = ComposedModifiers.materialize(rowModifier, composer)
                 val nodeCompanion: ComposeNodeCompanion = ComposeNodes.companion
                 val factory: ComposeNodeFactory = ComposeNodeCompanion.factory
@@ -615,7 +627,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 ComposerUtils.setNodeProperty(materialized, ComposeNodeCompanion.setModifier, composer)
                 val title = StringResources.stringResource(composer, R.string.faq_title)
                 val style: TextStyle2 = (composer.consume(ThemeLocalProviders.textLocal) as AppTypography).body
-                val colorLocal: CompositionLocal = OneAppLocals.defaultLocal
+                val colorLocal: CompositionLocal<*> = OneAppLocals.defaultLocal
                 TextComposable.text(
                     title, null,
                     (composer.consume(colorLocal) as OneAppColor).foreground().primary,
@@ -656,7 +668,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
             val composer = (p1 as Composer) as ComposerImpl
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                val spacingLocal: CompositionLocal = ThemeLocalProviders.spacingLocal
+                val spacingLocal: CompositionLocal<*> = ThemeLocalProviders.spacingLocal
                 val vertical = (composer.consume(spacingLocal) as AppDimension).spacing().vertical
                 val modifierCompanion: ModifierCompanion = ModifierCompanion.instance
                 // Here padding is applied first and then fillMaxWidth, so only vertical padding
@@ -668,7 +680,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val measurePolicy: RowMeasurePolicy =
                     RowLayout.measurePolicy(Arrangement.start, Alignment.top, composer, 0)
                 val keyHash = composer.compoundKeyHash
-                val localMap: CompositionContext = composer.currentCompositionLocalMap()
+                val localMap: LocalsMap = composer.currentLocals()
                 val materialized: Modifier = ComposedModifiers.materialize(rowModifier, composer)
                 val nodeCompanion: ComposeNodeCompanion = ComposeNodes.companion
                 val factory: ComposeNodeFactory = ComposeNodeCompanion.factory
@@ -686,7 +698,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 ComposerUtils.setNodeProperty(materialized, ComposeNodeCompanion.setModifier, composer)
                 val title = StringResources.stringResource(composer, R.string.account_statements_screen_title)
                 val style: TextStyle2 = (composer.consume(ThemeLocalProviders.textLocal) as AppTypography).body
-                val colorLocal: CompositionLocal = OneAppLocals.defaultLocal
+                val colorLocal: CompositionLocal<*> = OneAppLocals.defaultLocal
                 val color = (composer.consume(colorLocal) as OneAppColor).foreground().primary
                 // The title gets start padding equal to the theme's horizontal spacing. The arrow
                 // below gets the same amount as end padding, so the row is inset evenly on both

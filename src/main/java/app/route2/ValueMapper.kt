@@ -1,6 +1,6 @@
 package app.route2
 
-import app.di6.ModuleRegistrar
+import unnamed.AddressBuilder as ModuleRegistrar
 import android.content.Context
 import android.content.ContextWrapper
 import bindings.DefinitionLambdas

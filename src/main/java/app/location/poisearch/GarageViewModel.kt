@@ -13,9 +13,9 @@ import analytics.RouteAnalyticsProvider
 import app.vehicle.ui4.ServiceAppointmentViewModel
 import app.junction.ChargerDetailsState
 import app.junction.PoiAddress
-import common.AppFlags
-import events.Action
-import events.Event
+import config.BuildConfigFlags as AppFlags
+import app.screens2.ActionType as Action
+import app.screens2.ElementType as Event
 import helpers.navigateToScreen
 import navigation.Navigator
 import reporting.RouteAnalytics

@@ -9,9 +9,9 @@ import climatestate.ClimateStateStore
 import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import common.AppFlags
-import events.Action
-import events.Event
+import config.BuildConfigFlags as AppFlags
+import app.screens2.ActionType as Action
+import app.screens2.ElementType as Event
 import navigation.Navigator
 import app.plannedroute.PlannedRouteComposables
 import app.plannedroute.PlannedRouteDepartureComparator
