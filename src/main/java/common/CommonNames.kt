@@ -5,3 +5,9 @@ typealias Strings = widgets.Strings
 typealias Resource = app.alerts.ui.Result2<Any?>
 typealias ResourceSuccess = app.alerts.ui.Success<Any?>
 typealias ResourceError = app.alerts.ui.Failure<Any?>
+
+/** The vehicle's key in per-vehicle maps (app.vehicle.model.vehicleKey). */
+fun vehicle.model.VehicleItem?.vehicleKey(): String = app.vehicle.model.vehicleKey(this)
+
+/** Play services' argument check: throws NullPointerException with [message] when [value] is null. */
+fun <T : Any> checkArgumentNotNull(value: T?, message: Any): T = value ?: throw NullPointerException(message.toString())

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.charger.ChargerStatus
 import app.dealer.model.Dealer
 import app.dealer.model.Dealer2
-import app.flags.AppFlags
+import app.ui12.RequestFactories
 import app.mapper.toDealerInfo
 import app.ui10.VehicleUtils
 import app.widget.DeviceConfigs
@@ -65,6 +65,12 @@ class DealerViewModel(
     // Vehicle Data
     private val _vehicle = MutableStateFlow<VehicleExtendedEntity?>(null)
     val vehicleLive: StateFlow<VehicleExtendedEntity?> = _vehicle.asStateFlow()
+
+    /** The dealer screens' names for the loading flag, the selected vehicle and the selected dealer. */
+    val isLoading: StateFlow<Boolean> get() = loading
+    val vehicle: StateFlow<VehicleExtendedEntity?> get() = vehicleLive
+    val selectedVehicle: StateFlow<VehicleExtendedEntity?> get() = vehicleLive
+    val selectedDealer: StateFlow<Dealer2?> get() = selectedDealerLive
 
     // UI Actions / Inputs
     private val _zipCode = MutableStateFlow("")
@@ -203,7 +209,7 @@ class DealerViewModel(
 
     fun checkCurrentVin() {
         // Demo mode hides the content and skips the VIN lookup entirely.
-        if (AppFlags.isDemoMode) {
+        if (RequestFactories.enabled) {
             _showContent.value = false
             return
         }
@@ -238,7 +244,7 @@ class DealerViewModel(
     }
 
     fun lookupZipCode(zipCode: String) {
-        if (AppFlags.isDemoMode) return
+        if (RequestFactories.enabled) return
 
         viewModelScope.launch {
             // The zip loading flag is set only around the repository call and list update.
