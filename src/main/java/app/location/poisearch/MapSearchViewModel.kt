@@ -156,6 +156,16 @@ class MapSearchViewModel(
     private val _searchLocation = MutableStateFlow<Location?>(null)
     val searchLocation: StateFlow<Location?> = _searchLocation.asStateFlow()
 
+    // The same states and sources under the names that the package's search functions and collectors
+    // (VehicleRefreshLambda, PoiSearchContinuation, PoiCollectorLambda) read them by.
+    val appContext: Application get() = app2
+    val dataSource: EvseDataSource get() = evseDataSource
+    val evseSource: EvseDataSource get() = evseDataSource
+    val remoteData: RemoteDataAccess get() = remoteDataAccess
+    val vehicleState: MutableStateFlow<VehicleExtendedEntity?> get() = _vehicleLocation
+    val resultsState: MutableStateFlow<Result2<List<PoiResult>>?> get() = _searchResults
+    val boundsFlow: MutableStateFlow<LatLngBounds?> get() = _placeStatus
+
     val isInitialLoad = MutableStateFlow(false)
     val showDealerSearch = MutableStateFlow(false)
     val nearbyActive = MutableStateFlow(false)
