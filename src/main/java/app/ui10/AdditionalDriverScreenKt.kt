@@ -35,6 +35,10 @@ import dialogs.TwoButtonDialog
 import extensions.canResend
 import extensions.toVehicleExtendedEntity
 import app.invite.InviteStatus
+import app.driver.AddDriverClick
+import app.driver.DriverActionCallback
+import app.driver.InviteTypeCallback
+import app.driver.ResendDeleteAction
 import links.LinkLauncher
 import org.koin.androidx.compose.koinViewModel
 import photos.ToastData
@@ -54,25 +58,30 @@ fun AdditionalDriverScreen(
 ) {
     // These flags only drive local dialogs. With remember rather than rememberSaveable, they reset
     // when the activity is recreated.
-    var showInviteDialog by remember { mutableStateOf(false) }
+    val inviteDialogState = remember { mutableStateOf(false) }
+    var showInviteDialog by inviteDialogState
     var showDriverExistsDialog by remember { mutableStateOf(false) }
-    var showResendDialog by remember { mutableStateOf(false) }
-    var showDeleteDialog by remember { mutableStateOf(false) }
+    val resendDialogState = remember { mutableStateOf(false) }
+    var showResendDialog by resendDialogState
+    val deleteDialogState = remember { mutableStateOf(false) }
+    var showDeleteDialog by deleteDialogState
 
-    val isLoading by viewModel.isLoading.collectAsState()
+    // The dialogs' flags are the view model's flows that its send, cancel, delete and resend
+    // steps set (InviteActionLambda, ToggleDelayLambda) and that the callbacks below clear.
+    val isLoading by viewModel.enabledMutable.collectAsState()
     val closeScreen by viewModel.closeScreen.collectAsState()
-    val showInviteFailedDialog by viewModel.showInviteFailedDialog.collectAsState()
-    val showCancelInviteDialog by viewModel.showCancelInviteDialog.collectAsState()
-    val invite by viewModel.invite.collectAsState()
+    val showInviteFailedDialog by viewModel.sendingMutable.collectAsState()
+    val showCancelInviteDialog by viewModel.warningMutable.collectAsState()
+    val invite by viewModel.config.collectAsState()
     val configurations by viewModel.shareableConfigurations.collectAsState()
-    val showResendFailedDialog by viewModel.showResendFailedDialog.collectAsState()
-    val showCancelFailedDialog by viewModel.showCancelFailedDialog.collectAsState()
-    val showConfigFetchFailedDialog by viewModel.showConfigFetchFailedDialog.collectAsState()
-    val showDeleteFailedDialog by viewModel.showDeleteFailedDialog.collectAsState()
-    val driverDeleted by viewModel.driverDeleted.collectAsState()
+    val showResendFailedDialog by viewModel.connectedMutable.collectAsState()
+    val showCancelFailedDialog by viewModel.dirtyMutable.collectAsState()
+    val showConfigFetchFailedDialog by viewModel.showError.collectAsState()
+    val showDeleteFailedDialog by viewModel.localDirtyMutable.collectAsState()
+    val driverDeleted by viewModel.deleteSuccess.collectAsState()
     val showInviteExistsDialog by viewModel.showInviteExistsDialog.collectAsState()
-    val selectedVehicle by viewModel.selectedVehicle.collectAsState()
-    val showMaxInvitesDialog by viewModel.showMaxInvitesDialog.collectAsState()
+    val selectedVehicle by viewModel.vehicleEntity.collectAsState()
+    val showMaxInvitesDialog by viewModel.showMaxAlert.collectAsState()
     val showOwnershipAlert by viewModel.showOwnershipAlert.collectAsState()
 
     val setupVideoUrl = stringResource(R.string.ownership_status_setup_video_url)
@@ -122,10 +131,8 @@ fun AdditionalDriverScreen(
             showInviteDialog = false
             navigator.onDialogClosed()
         },
-        { details ->
-            showInviteDialog = false
-            viewModel.sendInvite(details, navigator)
-        }
+        // Hides the dialog, sends the invite by the chosen way and reports it.
+        { details -> InviteTypeCallback(1, viewModel, navigator, inviteDialogState)(details) }
     )
 
     // Driver details for resending an invite
@@ -137,10 +144,7 @@ fun AdditionalDriverScreen(
             showResendDialog = false
             navigator.onDialogClosed()
         },
-        { details ->
-            showResendDialog = false
-            viewModel.resendInvite(details, navigator)
-        }
+        { details -> InviteTypeCallback(2, viewModel, navigator, resendDialogState)(details) }
     )
 
     Box(modifier = Modifier.fillMaxSize()) {
@@ -167,13 +171,9 @@ fun AdditionalDriverScreen(
                             Modifier.testTag("resendInviteCard"),
                             invite,
                             viewModel.inviteeEmail,
-                            {
-                                // The view model is notified before the resend details dialog
-                                // opens.
-                                viewModel.onResendClick(navigator)
-                                showResendDialog = true
-                            },
-                            { viewModel.onCancelInviteClick(navigator) }
+                            // Opens the resend dialog and reports the tap (read-only mode goes back).
+                            { ResendDeleteAction(viewModel, navigator, resendDialogState, 0).invoke() },
+                            { AddDriverClick(viewModel, navigator, 3).invoke() } // opens the cancel-invite prompt and reports the tap
                         )
                     }
                 }
@@ -228,10 +228,7 @@ fun AdditionalDriverScreen(
                 TextLinkButton(
                     modifier = Modifier.padding(top = 20.dp, bottom = 10.dp),
                     text = stringResource(R.string.additional_driver_delete_driver),
-                    onClick = {
-                        viewModel.onDeleteDriverClick(navigator)
-                        showDeleteDialog = true
-                    }
+                    onClick = { ResendDeleteAction(viewModel, navigator, deleteDialogState, 1).invoke() }
                 )
             }
         }
@@ -254,8 +251,8 @@ fun AdditionalDriverScreen(
         message = stringResource(R.string.additional_driver_invite_failed_message),
         confirmText = stringResource(R.string.general_retry),
         dismissText = stringResource(R.string.general_cancel),
-        onDismiss = { viewModel.onInviteFailedDismissed(navigator) },
-        onConfirm = { viewModel.onInviteFailedRetry(navigator) }
+        onDismiss = { DriverActionCallback(3, viewModel, navigator)("") },
+        onConfirm = { DriverActionCallback(4, viewModel, navigator)("") }
     )
 
     // 2. Resend failed dialog
@@ -278,8 +275,8 @@ fun AdditionalDriverScreen(
         message = stringResource(R.string.additional_driver_cancel_invite_failed_message),
         confirmText = stringResource(R.string.general_retry),
         dismissText = stringResource(R.string.general_cancel),
-        onDismiss = { viewModel.onCancelFailedDismissed(navigator) },
-        onConfirm = { viewModel.onCancelFailedRetry(navigator) }
+        onDismiss = { DriverActionCallback(5, viewModel, navigator)("") },
+        onConfirm = { DriverActionCallback(0, viewModel, navigator)("") }
     )
 
     // 4. Shareable configuration fetch failed dialog
@@ -290,8 +287,8 @@ fun AdditionalDriverScreen(
         message = stringResource(R.string.additional_driver_shareable_config_fetch_failed_message),
         confirmText = stringResource(R.string.general_retry),
         dismissText = stringResource(R.string.general_cancel),
-        onDismiss = { viewModel.onConfigFetchFailedDismissed() },
-        onConfirm = { viewModel.onConfigFetchFailedRetry() }
+        onDismiss = { viewModel.dismissLoadingError() },
+        onConfirm = { viewModel.retryLoading() }
     )
 
     // 5. Cancel confirmation dialog
@@ -302,15 +299,15 @@ fun AdditionalDriverScreen(
         message = stringResource(R.string.additional_driver_cancel_invite_message),
         confirmText = stringResource(R.string.additional_driver_invite_alert_confirm),
         dismissText = stringResource(R.string.additional_driver_invite_alert_dismiss),
-        onDismiss = { viewModel.onCancelInviteDismissed(navigator) },
-        onConfirm = { viewModel.cancelInvite(navigator) }
+        onDismiss = { DriverActionCallback(1, viewModel, navigator)("") },
+        onConfirm = { DriverActionCallback(2, viewModel, navigator)("") }
     )
 
     // 6. Delete confirmation dialog
     val deleteTitle = stringResource(R.string.additional_driver_delete_driver_dialog_title)
     // This reads the current value straight from the flow rather than the collected state. With no
     // vehicle it falls back to an empty model name.
-    val deleteModel = viewModel.selectedVehicle.value?.vehicle?.model ?: ""
+    val deleteModel = viewModel.vehicleEntity.value?.vehicle?.model ?: ""
     TwoButtonDialog(
         show = showDeleteDialog,
         cancelable = false,
@@ -322,10 +319,8 @@ fun AdditionalDriverScreen(
             showDeleteDialog = false
             navigator.onDialogClosed()
         },
-        onConfirm = {
-            showDeleteDialog = false
-            viewModel.deleteDriver(navigator)
-        }
+        // Hides the dialog, deletes the driver and reports it.
+        onConfirm = { InviteTypeCallback(0, viewModel, navigator, deleteDialogState)(Unit) }
     )
 
     // 7. Delete failed dialog
@@ -359,8 +354,8 @@ fun AdditionalDriverScreen(
         title = stringResource(R.string.additional_driver_invites_reached_maximum_dialog_title),
         message = stringResource(R.string.additional_driver_invites_reached_maximum_dialog_message),
         confirmText = stringResource(R.string.additional_driver_invites_reached_maximum_dialog_ok),
-        onDismiss = { viewModel.onMaxInvitesDismissed() },
-        onConfirm = { viewModel.onMaxInvitesConfirmed() }
+        onDismiss = { viewModel.dismissMaxAlert() },
+        onConfirm = { viewModel.dismissMaxAlert() }
     )
 
     // 10. Ownership status alert; the confirm button opens the setup video when enabled

@@ -30,4 +30,8 @@ object CoroutinesRoomHelper {
     @JvmStatic
     fun <R> executeBlocking(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> Any?): R =
         roomPerformBlocking(db, isReadOnly, inTransaction, block) as R
+
+    /** A failure that the account updates don't show to the user goes to the log (ErrorReporter). */
+    @JvmStatic
+    fun logError(error: Throwable) = ErrorReporter.report(error)
 }

@@ -33,7 +33,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.buttons.TitledButton
-import app.common.MessageText
+import app.ui10.MessageText
 import app.ui11.StringUtils
 import app.config.isEditing
 import app.navigation2.DeliveryViewModel

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.velmevex.droid.belvenix.R
-import app.common.MessageText
+import app.ui10.MessageText
 import app.dialog2.ConfirmationAlert
 import app.handlers.adjustTextStyle
 import app.di.PlanViewModel

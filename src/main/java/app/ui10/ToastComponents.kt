@@ -12,7 +12,7 @@ import actions.ClimateScheduleActionToastState
 import actions.ClimateScheduleState
 import app.analytics2.ClimateTracker
 import org.koin.compose.koinInject
-import app.ui11.MessageText
+import app.ui10.MessageText
 
 @Composable
 fun ShowToast(

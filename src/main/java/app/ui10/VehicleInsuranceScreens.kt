@@ -57,7 +57,7 @@ import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.InsurerContactInfo
 import app.components.ListItem
 import app.components.LoadingIndicator
-import app.components.MessageText
+import app.ui10.MessageText
 import app.components.MileageTextField
 import app.components.TextInputField
 import app.components.ToggleActionButton

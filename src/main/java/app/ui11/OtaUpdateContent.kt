@@ -101,14 +101,14 @@ fun OtaInstallationScreen(viewModel: CalendarViewModel, onNavigation: (Any) -> U
     // Visibility comes from view model state, so confirm and dismiss must both go through the view
     // model to clear the flag.
     ConfirmationAlert(
-        text = stringResource(R.string.ota_cancel_installation_body),
-        dismissText = stringResource(id = R.string.ota_cancel_no),
-        confirmText = stringResource(id = R.string.ota_cancel_yes),
-        showDialog = showCancelDialog.value,
-        onConfirm = {
+        description = stringResource(R.string.ota_cancel_installation_body),
+        negativeButtonText = stringResource(id = R.string.ota_cancel_no),
+        positiveButtonText = stringResource(id = R.string.ota_cancel_yes),
+        isVisible = showCancelDialog.value,
+        onPositiveButtonClicked = {
             viewModel.cancelInstallation()
         },
-        onDismiss = {
+        onNegativeButtonClicked = {
             viewModel.dismissCancel()
         }
     )
@@ -126,13 +126,13 @@ fun OtaInstallationScreen(viewModel: CalendarViewModel, onNavigation: (Any) -> U
     Box {
         ConfirmationAlert(
             title = stringResource(R.string.ota_start_installation_body),
-            dismissText = stringResource(id = R.string.general_cancel),
-            confirmText = stringResource(id = R.string.ota_start_installation_continue),
-            showDialog = showStartDialog.value,
-            onConfirm = {
+            negativeButtonText = stringResource(id = R.string.general_cancel),
+            positiveButtonText = stringResource(id = R.string.ota_start_installation_continue),
+            isVisible = showStartDialog.value,
+            onPositiveButtonClicked = {
                 viewModel.startInstallation()
             },
-            onDismiss = {
+            onNegativeButtonClicked = {
                 viewModel.dismissStart()
             }
         )

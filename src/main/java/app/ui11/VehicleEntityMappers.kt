@@ -107,4 +107,22 @@ object VehicleEntityMappers {
     @JvmStatic fun telematicsProgram(receiver: VehicleExtendedEntity?) = receiver.telematicsProgram
 
     @JvmStatic fun telematicsProgramName(receiver: VehicleExtendedEntity?) = receiver.telematicsProgram
+
+    // The analytics callers' other names for the same values: the dealer model, then the
+    // telematics program and the subscriptions summary that follow model and year in a vehicle page.
+    @JvmStatic fun dealerModel(receiver: VehicleExtendedEntity?): VehicleDealerModel? = receiver.toVehicleDealerInfo()
+
+    @JvmStatic fun toDealerModel(receiver: VehicleExtendedEntity?): VehicleDealerModel? = receiver.toVehicleDealerInfo()
+
+    @JvmStatic fun toAnalyticsInfo(receiver: VehicleExtendedEntity?): VehicleDealerModel? = receiver.toVehicleDealerInfo()
+
+    @JvmStatic fun vehicleType(receiver: VehicleExtendedEntity?): String = receiver.telematicsProgram
+
+    @JvmStatic fun vehicleName(receiver: VehicleExtendedEntity?): String = receiver.telematicsProgram
+
+    @JvmStatic fun modelName(receiver: VehicleExtendedEntity?): String = receiver.telematicsProgram
+
+    @JvmStatic fun vehicleVariant(receiver: VehicleExtendedEntity?): String = receiver.subscriptionsSummary
+
+    @JvmStatic fun makeName(receiver: VehicleExtendedEntity?): String = receiver.subscriptionsSummary
 }

@@ -19,3 +19,7 @@ fun EmptyMessage(@StringRes text: Int = 0, modifier: Modifier = Modifier, @Strin
         style = MaterialTheme.typography.bodyMedium,
     )
 }
+
+/** EmptyMessage under the name and parameter that the collision list gives it. */
+@Composable
+fun EmptyState(@StringRes textRes: Int, modifier: Modifier = Modifier) = EmptyMessage(textRes, modifier)
