@@ -11,6 +11,7 @@ import ea0.q0_2
 import home.quickactions.y_2
 import app.compose3.QuickActionsButtonState
 import app.frame.d3_2
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
@@ -60,7 +61,7 @@ import app.flow3.q2_2
 import zl.ProfileHolder
 
 /** Runs one of several coroutine bodies on [target], chosen by [kind]. */
-class ActionCoroutine(private val target: Any?, private val kind: Int) {
+class ActionCoroutine(private val target: Any?, continuation: Continuation<Any?>?, private val kind: Int) {
     /**
      * Kinds outside 0 to 28 fall to the else branch, so a wrong kind or target type fails with a
      * ClassCastException. Collecting branches return Unit, while kinds 2, 11, 26 and else return

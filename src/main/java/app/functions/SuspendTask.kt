@@ -49,13 +49,14 @@ import java.io.IOException
 import java.net.URL
 import java.time.format.TextStyle
 import java.util.concurrent.Callable
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
 
 /**
  * Runs one action chosen by kind. Arg must have the type that branch casts to, or a
  * ClassCastException is thrown. Most branches return Unit.
  */
-class SuspendTask(private val kind: Int, private val arg: Any?) {
+class SuspendTask(private val arg: Any?, continuation: Continuation<Any?>?, private val kind: Int) {
     /**
      * Wrapped in run so the locked branches can leave early with return@run Unit.
      */
