@@ -171,8 +171,8 @@ class RepositoryFactoryRegistrar : Function2<Any?, Any?, Any?> {
                 // Box holding the looping spinner animation
                 val modifier = k2.o_2.b
                 val boxModifier = androidx.compose.foundation.layout.d_2.h(
-                    androidx.compose.foundation.layout.d_2.v(modifier, 56),
-                    72
+                    androidx.compose.foundation.layout.d_2.v(modifier, 56f),
+                    72f
                 )
                 val measurePolicy = b1.u_2.d(k2.c_2.e, false)
                 val keyHash = composerImpl.P
@@ -199,7 +199,7 @@ class RepositoryFactoryRegistrar : Function2<Any?, Any?, Any?> {
                         androidx.compose.ui.platform.a_2.a(modifier, "progressIndicator"),
                         1
                     ),
-                    45
+                    45f
                 )
                 wi.ce_2.b(composition.value, spinnerModifier, Int.MAX_VALUE, null, composerImpl, 1572912, 0, 4194236)
                 composerImpl.q(true)

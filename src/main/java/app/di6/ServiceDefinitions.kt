@@ -142,8 +142,8 @@ class ServiceDefinitions(@JvmField val kind: Int) : (ld0.a_2, id0.a_2) -> Any {
             clock = p1.d(null, null, Clock::class) as Clock,
         )
         18 -> FinancialVehiclesRepositoryImpl(
-            client = p1.d(null, null, rb.d_2::class) as rb.d_2,
-            sessionStore = p1.d(null, null, SessionStore::class) as SessionStore,
+            apolloClient = p1.d(null, null, rb.d_2::class) as rb.d_2,
+            dataStore = p1.d(null, null, SessionStore::class) as SessionStore,
             financialVehiclesDao = p1.d(null, null, FinancialVehiclesDao::class) as FinancialVehiclesDao,
         )
         19 -> VehicleDaoBinding(

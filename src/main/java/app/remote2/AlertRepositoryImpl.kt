@@ -19,7 +19,7 @@ import com.drabevik.data.data.graphql.SetSpeedAlertMutation
 import com.drabevik.data.data.graphql.ToggleBoundaryAlertMutation
 import com.drabevik.data.data.graphql.ToggleCurfewAlertMutation
 import com.drabevik.data.data.graphql.ToggleSpeedAlertMutation
-import com.drabevik.data.data.graphql.fragment.FragmentBoundaryAlert
+import app.model.selection.BoundaryAlert2
 import com.drabevik.data.data.graphql.type.BoundaryAlertInput
 import com.drabevik.data.data.graphql.type.CreateSpeedAlertInput
 import com.drabevik.data.data.graphql.type.CurfewAlertInput
@@ -76,12 +76,12 @@ internal class AlertRepositoryImpl(
             .catch { emit(ErrorResult2<Any>(it)) }
     }
 
-    override fun getBoundaryAlerts(vin: String): Flow<List<FragmentBoundaryAlert>> {
+    override fun getBoundaryAlerts(vin: String): Flow<List<BoundaryAlert2>> {
         return flow {
             // flowOn moves only the DAO query to Dispatchers.IO. Each database emission is
             // re-emitted, and a missing vehicle row yields an empty list instead of null.
-            vehicleDao.findVehicleTimeZoneByVin(vin).flowOn(Dispatchers.IO).collect {
-                emit(it?.fragmentBoundaryAlerts ?: emptyList())
+            vehicleDao.findVehicleAlertByVin(vin)?.flowOn(Dispatchers.IO)?.collect {
+                emit(it?.boundaryAlerts ?: emptyList())
             }
         }
     }

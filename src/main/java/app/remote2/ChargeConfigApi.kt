@@ -4,14 +4,13 @@ import com.drabevik.data.data.local.db.entity.ChargeConfigData
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Access to a vehicle's charge configuration.
+ * Access to a vehicle's charge configuration, implemented by ChargeConfigRepository (the backend and
+ * the vehicle's row) and MockChargeRepository (demo mode). The fetch and the charge-limit call
+ * return flows that their callers collect.
  */
 interface ChargeConfigApi {
     fun getChargeConfigFlow(vin: String): Flow<ChargeConfigData?>
-    suspend fun fetchChargeConfig(vin: String, remoteTimeZone: Int): Result3<Boolean>
-    suspend fun setChargeLimit(vin: String, limit: Int): Result3<Boolean>
-    /**
-     * Only this call wraps a nullable Boolean, so a successful result may still carry null.
-     */
-    suspend fun saveChargeConfig(vin: String, chargeConfig: ChargeConfigData): Result3<Boolean?>
+    fun fetchChargeConfig(vin: String): Flow<Unit>
+    suspend fun setChargeLimit(vin: String, limit: Int): Flow<*>
+    suspend fun saveChargeConfig(vin: String, chargeConfig: ChargeConfigData)
 }

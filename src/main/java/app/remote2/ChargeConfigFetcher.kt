@@ -1,6 +1,7 @@
 package app.remote2
 
 import com.drabevik.data.data.graphql.ChargeConfigQuery
+import com.drabevik.data.data.graphql.ChargeConfigQuery.ChargeConfig
 
 class ChargeConfigFetcher(
     private val repository: ChargeConfigRepository,

@@ -10,7 +10,7 @@ import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.graphql.type.BoundaryAlertInput
 import com.drabevik.data.data.graphql.type.CreateSpeedAlertInput
 import com.drabevik.data.data.graphql.type.CurfewAlertInput
-import com.drabevik.data.data.graphql.type.DistanceUnit
+import app.model.selection.DistanceUnit2
 import com.drabevik.data.data.graphql.type.LocationInput
 import com.drabevik.data.data.graphql.type.SetBoundaryAlertInput
 import com.drabevik.data.data.graphql.type.SetSpeedAlertInput
@@ -41,13 +41,12 @@ class MockAlertRepository(
     }
 
     override suspend fun toggleBoundaryAlert(vin: String, input: ToggleBoundaryAlertInput): Flow<Result2<*>> {
-        // input.id goes through toString() to match the stored ids. An unknown id leaves the list
-        // unchanged and still reports success.
+        // An unknown id leaves the list unchanged and still reports success.
         updateState { current ->
             current.mapSuccess { alert ->
-                val updatedList = alert.boundaryAlerts.map { savedAlert ->
-                    if (savedAlert.id == input.id.toString()) {
-                        savedAlert.copy(isEnabled = input.isEnabled)
+                val updatedList = alert.boundaryAlerts?.map { savedAlert ->
+                    if (savedAlert.serviceRequestId == input.serviceRequestId) {
+                        savedAlert.copy(enabled = input.enable)
                     } else {
                         savedAlert
                     }
@@ -81,10 +80,10 @@ class MockAlertRepository(
     override suspend fun toggleSpeedAlert(vin: String, input: ToggleSpeedAlertInput): Flow<Result2<*>> {
         updateState { current ->
             current.mapSuccess { alerts ->
-                val updatedList = alerts.speedAlerts.map { savedAlert ->
-                    if (savedAlert.id == input.id.toString()) {
+                val updatedList = alerts.speedAlerts?.map { savedAlert ->
+                    if (savedAlert.serviceRequestId == input.serviceRequestId) {
                         savedAlert.copy(
-                            isEnabled = input.isEnabled
+                            enabled = input.enable
                         )
                     } else {
                         savedAlert
@@ -101,12 +100,12 @@ class MockAlertRepository(
     }
 
     override suspend fun reportLocation(vin: String, distance: Double?, input: LocationInput?): Flow<Result2<*>> {
-        val unit = DistanceUnit.KILOMETER
+        val unit = DistanceUnit2.KILOMETER
         // distance and location are ignored. Every boundary alert is only relabelled as
         // kilometres, so repeated calls change nothing further.
         updateState { current -> current.mapSuccess { alert ->
-                val updateBoundaries = alert.boundaryAlerts.map { boundary ->
-                    boundary.copy(distanceUnit = unit)
+                val updateBoundaries = alert.boundaryAlerts?.map { boundary ->
+                    boundary.copy(radius = boundary.radius?.copy(unit = unit))
                 }
                 alert.copy(boundaryAlerts = updateBoundaries)
             }
@@ -123,15 +122,13 @@ class MockAlertRepository(
     }
 
     override suspend fun toggleCurfewAlert(vin: String, input: ToggleCurfewAlertInput): Flow<Result2<*>> {
-        // Curfew ids are compared directly, unlike boundary and speed ids, which go through
-        // toString().
         updateState { current ->
             current.mapSuccess { alert ->
                 alert.copy(
-                    curfewAlerts = alert.curfewAlerts.map { savedAlert ->
-                        if (savedAlert.id == input.id) {
+                    curfewAlerts = alert.curfewAlerts?.map { savedAlert ->
+                        if (savedAlert.serviceRequestId == input.serviceRequestId) {
                             savedAlert.copy(
-                                isEnabled = input.isEnabled
+                                enabled = input.enable
                             )
                         } else {
                             savedAlert
@@ -147,7 +144,7 @@ class MockAlertRepository(
         return ResultWrapper(Success(Unit))
     }
 
-    override fun getAlertConfig(): List<AlertItem> {
+    override fun getAlertConfig(): List<AlertTimeZoneEntity> {
         return emptyList()
     }
 
@@ -156,7 +153,7 @@ class MockAlertRepository(
         // nothing more.
         updateState { current -> current.mapSuccess {
             it.copy(
-                curfewAlerts = it.curfewAlerts.filter { candidate -> candidate.id != "initial"}
+                curfewAlerts = it.curfewAlerts?.filter { candidate -> candidate.serviceRequestId != "initial"}
             )
         } }
         return ResultWrapper(Success(Unit))
@@ -198,7 +195,6 @@ class MockAlertRepository(
             e.printStackTrace()
             null
         }?: VehicleAlert(
-            geoTimeZone = null,
             boundaryAlerts = emptyList(),
             curfewAlerts = emptyList(),
             speedAlerts = emptyList()
