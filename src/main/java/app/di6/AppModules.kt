@@ -6,8 +6,8 @@ import app.remote2.AlertRepositoryImpl
 import app.remote2.AlertResumeSource
 import app.remote2.AndroidContextProvider
 import app.remote2.ApolloClientHolder
-import app.remote2.CallbackListener
-import app.remote2.ChargeConfigApi
+import app.remote2.VehicleRefresher as CallbackListener
+import app.remote2.ChargeConfigRepository as ChargeConfigApi
 import app.remote2.MapUrlProvider as ChargeSource
 import app.remote2.ClientHolder
 import app.remote2.CollisionReportRepository as CollisionReportService
