@@ -7,7 +7,7 @@ import icons.MarkerIcon;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.maps.MarkerState;
+import com.google.maps.android.compose.MarkerState;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -50,7 +50,7 @@ public final class MapPinContent implements Function2 {
             );
             markerState.detachMarker();
             MarkerIcon icon = IconFactory.markerIcon();
-            int zero = MarkerState.ZERO;
+            int zero = MarkerState.$stable;
             // Only the marker state and the icon are supplied; every other argument is null, zero
             // or false.
             MapMarkerContent.Marker(

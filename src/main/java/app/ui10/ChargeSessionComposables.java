@@ -4,7 +4,7 @@ import com.velmevex.droid.belvenix.R;
 import com.drabevik.data.data.model.elrobex.ChargeSessionDetails;
 import app.ui.vehicle.ScheduleLambda;
 import app.ui5.UiComponents;
-import app.graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import icons.IconComposables;
 import ui.Modifier;
 import ui.ModifierCompanion;

@@ -35,7 +35,7 @@ import app.status.StatusCardModel
 import app.theme.AppTheme
 import app.alerts.ui.ServiceHistoryGroup
 import app.ui5.ActionButton
-import app.ui.compose3.ComposeRuntimeUtils
+import androidx.compose.ui.res.booleanResource
 import app.ui5.InfoRow
 import app.ui5.StatusCard
 import app.ui5.TitledButton
@@ -82,7 +82,7 @@ fun ServiceMaintenanceScreen(modifier: Modifier = Modifier, deliveryViewModel: D
     // composition.
     val hasLaunchedRef = remember { mutableStateOf(false) }
 
-    val isNissan = ComposeRuntimeUtils.isNissan(R.bool.is_nissan)
+    val isNissan = booleanResource(R.bool.is_nissan)
     LaunchedEffect(Unit) {
         // Load the service history only once per screen instance
         if (!hasLaunchedRef.value) {
