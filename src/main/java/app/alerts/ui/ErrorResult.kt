@@ -4,7 +4,7 @@ package app.alerts.ui
  * Failed result: the error that ended the call, with whatever data came with it (mostly none).
  * Callers name the error `throwable` or `error`, or give only its message.
  */
-open class ErrorResult<T>(data: T? = null, throwable: Throwable? = null) : Result2<T>(data, throwable) {
+open class ErrorResult<T>(data: T? = null, throwable: Throwable? = null) : Result2<T>(data, throwable), ResultType {
     constructor(error: Throwable) : this(null, error)
     constructor(message: String) : this(null, Throwable(message))
 
@@ -15,6 +15,10 @@ open class ErrorResult<T>(data: T? = null, throwable: Throwable? = null) : Resul
 
     var code: Int = 0
         private set
+
+    /** The error's message, as the registration outcome carries it. */
+    val message: String?
+        get() = throwable?.message
 }
 
 /** The same failed result under the name most callers use. */

@@ -1,7 +1,7 @@
 package app.alerts.ui;
 
 /**
- * Abstract base that declares no members and cannot be instantiated directly.
+ * Base type of the registration outcomes (ErrorResult among them); declares no members.
  */
-public abstract class ResultType {
+public interface ResultType {
 }
