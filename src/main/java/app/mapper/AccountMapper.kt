@@ -52,9 +52,9 @@ fun AddressCompleteRetrieveResponse.toAddressDetails() =
     )
 
 /**
- * Nullable form fields (middle name, year of birth, second address line) become Optional.Absent
- * when null rather than an explicit null. The marketing preference is sent only when
- * hasSelectedAgreements is true; otherwise agreementPreference is Absent. Country is always "MX"
+ * Nullable form fields (middle name, second address line) become Optional.Absent when null rather
+ * than an explicit null; the input has no year of birth. The marketing preference is sent only when
+ * hasSelectedAgreements is true; otherwise marketingPreferences is Absent. Country is always "MX"
  * whatever the form holds.
  */
 fun RegistrationForm.toRegisterAccountInput(hasSelectedAgreements: Boolean): RegisterAccountInput {
@@ -62,20 +62,19 @@ fun RegistrationForm.toRegisterAccountInput(hasSelectedAgreements: Boolean): Reg
     return RegisterAccountInput(
         firstName = this.firstName,
         lastName = this.lastName,
-        middleName = Optional.presentIfNotNull(this.middleName),
+        secondLastName = Optional.presentIfNotNull(this.middleName),
         email = this.email,
         password = this.password,
-        yearOfBirth = Optional.presentIfNotNull(this.yearOfBirth),
         phoneNumber = this.phone,
         address = RegisterAccountAddressInput(
-            addressLine1 = addressService.addressLine1,
-            addressLine2 = Optional.presentIfNotNull(addressService.addressLine2),
-            city = addressService.city,
-            postalCode = addressService.postalCode,
-            state = addressService.state,
+            address1 = addressService.line1.orEmpty(),
+            address2 = Optional.presentIfNotNull(addressService.line2),
+            city = addressService.city.orEmpty(),
+            postalCode = addressService.postalCode.orEmpty(),
+            state = addressService.state.orEmpty(),
             country = "MX"
         ),
-        agreementPreference = Optional.presentIfNotNull(
+        marketingPreferences = Optional.presentIfNotNull(
             marketingPreference.takeIf { hasSelectedAgreements }?.toMarketingPreferenceInput()
         )
     )

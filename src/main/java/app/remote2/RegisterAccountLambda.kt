@@ -6,6 +6,25 @@ import com.drabevik.data.data.graphql.NcarIcarRegisterAccountMutation
 import com.drabevik.data.data.graphql.RegisterAccountMutation
 import rum.enrichment.RegistrationForm
 import app.ui10.logAndRethrowCancellation
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The gateway that the registration calls run on: its Apollo client and its shared unknown error. */
+typealias FetchStateMachine = RemoteGateway
+
+/**
+ * The block that RemoteGateway runs on the IO dispatcher: kind 0 registers through
+ * registerAccountNcarIcar, 1 through registerAccount.
+ */
+class RegisterAccountLambda(
+    private val gateway: RemoteGateway,
+    private val request: RegistrationForm,
+    private val kind: Int,
+    continuation: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Result<ResultType> {
+    override suspend fun invoke(scope: CoroutineScope): Result<ResultType> =
+        if (kind == 0) registerAccountNcarIcar(request, gateway) else registerAccount(request, gateway)
+}
 
 /**
  * Sends the registration mutation and maps the outcome to a ResultType; anything thrown comes back
@@ -41,7 +60,7 @@ suspend fun registerAccountNcarIcar(
                     ?: onRegisterAccountPostalCodeError?.let { PostalCodeError(it.message) }
                     ?: onRegisterAccountPhoneError?.let { PhoneError(it.message) }
                     ?: onRegisterAccountPasswordError?.let { PasswordError(it.message) }
-                    ?: onRegisterGeneralError?.let { ErrorResult(it.message) }
+                    ?: onRegisterGeneralError?.let { ErrorResult<Unit>(it.message) }
                     ?: onRegisterAccountDuplicateEmailError?.let { DuplicateEmailError(it.message) }
                     ?: sourceRepository.unknownError
             }
@@ -86,7 +105,7 @@ suspend fun registerAccount(
                     ?: onRegisterAccountPostalCodeError?.let { PostalCodeError(it.message) }
                     ?: onRegisterAccountPhoneError?.let { PhoneError(it.message) }
                     ?: onRegisterAccountPasswordError?.let { PasswordError(it.message) }
-                    ?: onRegisterGeneralError?.let { ErrorResult(it.message) }
+                    ?: onRegisterGeneralError?.let { ErrorResult<Unit>(it.message) }
                     ?: onRegisterAccountDuplicateEmailError?.let { DuplicateEmailError(it.message) }
                     ?: sourceRepository.unknownError
             }

@@ -1,6 +1,8 @@
 package app.remote2
 
+import app.alerts.ui.DealerItem
 import app.alerts.ui.ErrorResult
+import app.alerts.ui.ResultType
 import app.remote.api.AddressCompleteApi
 import app.retry.Clock
 import rum.enrichment.RegistrationForm
@@ -33,9 +35,9 @@ class RemoteGateway(
     /**
      * Every failed registration call returns this same shared instance.
      */
-    val unknownError = ErrorResult("unknown error")
+    val unknownError = ErrorResult<Unit>("unknown error")
 
-    suspend fun fetchEmptyList(): List<Int> {
+    suspend fun fetchEmptyList(): List<DealerItem> {
         val deferred = withContext(
             Dispatchers.IO,
             MobileCarriersLambda(this, 0)
@@ -43,7 +45,8 @@ class RemoteGateway(
         return if (deferred.isFailure) {
             emptyList()
         } else {
-            deferred.getOrThrow()
+            @Suppress("UNCHECKED_CAST")
+            (deferred.getOrThrow() as List<DealerItem>)
         }
     }
 
@@ -60,7 +63,7 @@ class RemoteGateway(
         }
     }
 
-    suspend fun fetchOrDefault(registration: RegistrationForm): ErrorResult? {
+    suspend fun fetchOrDefault(registration: RegistrationForm): ResultType? {
         val deferred = withContext(
             Dispatchers.IO,
             RegisterAccountLambda(this, registration, 0)
@@ -73,7 +76,7 @@ class RemoteGateway(
         }
     }
 
-    suspend fun fetchOrError(registration: RegistrationForm): ErrorResult? {
+    suspend fun fetchOrError(registration: RegistrationForm): ResultType? {
         // Same as fetchOrDefault apart from running variant 1.
         val deferred = withContext(
             Dispatchers.IO,
