@@ -12,6 +12,7 @@ import com.drabevik.data.data.local.db.entity.InsuranceStatus
 import com.drabevik.data.data.local.db.entity.InsurerContactInfo
 import com.drabevik.data.data.local.db.entity.InsurerEntity
 import com.drabevik.data.data.local.db.entity.MaintenanceTimeEntity
+import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.local.db.entity.WarrantyColorStatus
 import com.drabevik.data.data.local.db.entity.WarrantyEntity
