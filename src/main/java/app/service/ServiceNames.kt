@@ -5,3 +5,7 @@ typealias ServiceOperation2 = ServiceOperation
 
 // The appointment's pick-up and drop-off address under the name that the mappers and the address formatter use.
 typealias Address = Address2
+
+// The appointment request's pick-up/drop-off address and service operations under the names that the request and its mapper use.
+typealias AddressInput2 = Address2
+typealias ServiceOperationInput2 = ServiceOperationInput
