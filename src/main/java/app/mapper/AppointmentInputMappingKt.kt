@@ -33,24 +33,22 @@ fun ServiceAppointmentInput2.toServiceAppointmentInput(): ServiceAppointmentInpu
     transport =
       transport
         ?.run {
-          // isLoanerCarNeeded is never sent, whatever the caller set.
+          // The input has no isLoanerCarNeeded: it is never sent, whatever the caller set.
           TransportationOptionInput(
             code,
             name,
             isValet = isValet.toOptional(),
             isLoanerAvailable = isLoanerAvailable.toOptional(),
-            isLoanerCarNeeded = Optional.Absent,
             preferences =
               preferences
                 ?.run {
                   // These four flags are always sent, so a null value goes out as an explicit
-                  // null. isPhoneCallBeforePickUp is never sent.
+                  // null. The input has no isPhoneCallBeforePickUp: it is never sent.
                   TransportationPreferencesInput(
                     isValetRequired = Optional.Present(isValetRequired),
                     isLoanerRequired = Optional.Present(isLoanerRequired),
                     isPickUpRequired = Optional.Present(isPickUpRequired),
                     isDropOffRequired = Optional.Present(isDropOffRequired),
-                    isPhoneCallBeforePickUp = Optional.Absent,
                   )
                 }
                 .toOptional(),
@@ -67,7 +65,7 @@ fun ServiceAppointmentInput2.toServiceAppointmentInput(): ServiceAppointmentInpu
             opCodeDescription = opCodeDescription.toInput(),
             customerComments = customerComments.toInput(),
             serviceOperationsDescription = serviceOperationsDescription.toInput(),
-            packageName = packageName.toInput(),
+            `package` = `package`.toInput(),
             maintenance = maintenance.toInput(),
             validation = validation.toInput(),
             price = price.toInput(),

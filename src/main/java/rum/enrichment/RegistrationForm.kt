@@ -15,7 +15,7 @@ class RegistrationForm {
     var phoneNumber: String = ""
     var password: String = ""
     var selectedAddress: String = ""
-    var dealerId: String? = null
+    var dealerId: Int? = null
     lateinit var address: AddressModel
     var marketingPreference: MarketingPreference? = null
 
