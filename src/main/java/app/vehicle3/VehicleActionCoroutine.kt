@@ -5,7 +5,7 @@ import account.EmpAccountStatus
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.x0_2
-import auth.LoginCredentials
+import app.auth.LoginCredentials
 import ba0.g0_2
 import ba0.m1_2
 import ba0.t0_2
@@ -88,7 +88,7 @@ fun caseOneOpenBrowser(
     val openBrowserLogin = navigator.pendingArguments.let { bundle -> bundle?.getBoolean("arg_open_browser_login") ?: false }
     if (openBrowserLogin) {
         // When offline, the browser is not opened and setEmailSent(true) is called instead.
-        if (ConnectionUtils.isOnline(loginViewModel.application)) {
+        if (ConnectionUtils.isOnline(loginViewModel.app)) {
             (browserLauncher.value as BrowserLauncher).openUrlWithoutFlags(
                 context,
                 url.value as String,
