@@ -61,13 +61,19 @@ import app.flow3.q2_2
 import zl.ProfileHolder
 
 /** Runs one of several coroutine bodies on [target], chosen by [kind]. */
-class ActionCoroutine(private val target: Any?, continuation: Continuation<Any?>?, private val kind: Int) {
+class ActionCoroutine(private val target: Any?, continuation: Continuation<Any?>?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    /** Launched as a coroutine's block (every caller does so): runs the body of [kind]. */
+    override suspend fun invoke(scope: CoroutineScope) {
+        run(scope)
+    }
+
     /**
      * Kinds outside 0 to 28 fall to the else branch, so a wrong kind or target type fails with a
      * ClassCastException. Collecting branches return Unit, while kinds 2, 11, 26 and else return
      * the call's own result.
      */
-    suspend operator fun invoke(arg: CoroutineScope): Any? = when (kind) {
+    suspend fun run(arg: CoroutineScope): Any? = when (kind) {
         0 -> {
             // This waits 5000 ms before the state is pushed, and the wait is cancellable.
             delay(5000L)
