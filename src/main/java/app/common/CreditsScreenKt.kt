@@ -43,7 +43,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.velmevex.droid.belvenix.R
-import components.AppCard
+import app.ui.components.AppCard
 import features.AppDivider
 import components.cardBorder
 import components.defaultHorizontalArrangement

@@ -63,7 +63,7 @@ import tracking.SettingsTracker
 import tracking.ThemeTracker
 import vehicle.VehicleSettingsViewModel
 import web.rememberWebPageState
-import widgets.AppCard
+import app.ui.components.AppCard
 
 /**
  * An empty default for optional column content.

@@ -42,7 +42,7 @@ import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleServiceViewModel
 import app.ui12.TopBar
 import app.ui11.ActionButton
-import app.ui5.AppCard
+import app.ui.components.AppCard
 import app.ui5.ButtonSize
 import app.ui5.TitledButton
 import app.util.AppBackHandler

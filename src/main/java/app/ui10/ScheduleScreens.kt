@@ -32,7 +32,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.ScheduleType
-import components.AppCard
+import app.ui.components.AppCard
 import components.CheckboxWithText
 import components.TooltipIconButton
 import app.navigation2.DeliveryViewModel

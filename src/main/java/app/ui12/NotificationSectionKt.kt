@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.measurement.AppSwitch
-import components.AppCard
+import app.ui.components.AppCard
 import settings.NotificationSectionUiModel
 import theme.AppTheme
 import theme.LocalAppColors

@@ -24,7 +24,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.velmevex.droid.belvenix.R
-import common.AppCard
+import app.ui.components.AppCard
 import common.TermsCheckbox
 import components.BackPressHandler
 import dialogs.ActionDialog

@@ -64,7 +64,7 @@ import com.velmevex.droid.belvenix.R
 import app.analytics2.DriveZoneAnalytics
 import app.model.selection.AlertType
 import app.analytics2.DeliveryCommonViewModel
-import app.ui5.AppCard
+import app.ui.components.AppCard
 import app.ui5.ButtonStyle
 import app.ui5.PrimaryButton
 import app.ui5.SecondaryButton

@@ -39,7 +39,7 @@ import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalShapes
 import theme.LocalTypography
-import widgets.AppCard
+import app.ui.components.AppCard
 import widgets.defaultMapUiSettings
 
 /**

@@ -35,7 +35,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.chargehistory2.HistoryTab
 import com.velmevex.droid.belvenix.R
-import common.AppCard
+import app.ui.components.AppCard
 import components.EnergyChargeNetworkCard
 import app.ui10.LoadingIndicator
 import dialogs.ErrorAlertDialog

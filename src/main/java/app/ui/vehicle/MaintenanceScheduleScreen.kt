@@ -3,7 +3,7 @@ package app.ui.vehicle
 import app.ui.compose.MaintenanceViewModel
 import app.navigation2.DeliveryViewModel
 import app.analytics2.NotificationHandle
-import app.components.AppCard
+import app.ui.components.AppCard
 import app.maintenance.isExpectedSoon
 import app.theme.LocalAppTheme
 import com.drabevik.data.data.local.db.entity.MaintenanceVisit

@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
-import app.components.AppCard
+import app.ui.components.AppCard
 import app.theme.LocalAppDimensions
 import app.theme.LocalAppShapes
 import app.theme.LocalAppTheme

@@ -56,7 +56,7 @@ import app.ui.components.LoadingIndicator
 import app.ui.components.cardArrangement
 import app.ui.feedback.ToastMessage
 import app.ui.widgets.AlertMessageCard
-import app.ui.widgets.AppCard
+import app.ui.components.AppCard
 import app.vehicle7.VehiclePreferencesData
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
