@@ -6,7 +6,7 @@ import state.FlowUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
 
-import graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Exposes distance and loading only through read-only wrappers, so outside code cannot write
@@ -19,19 +19,19 @@ public final class SelectionViewModel extends ViewModel {
    public final ReadOnlyStateFlow loading;
 
    public SelectionViewModel() {
-      long initial = Color2.DEFAULT_VALUE;
-      this.distanceState = FlowUtils.createStateFlow(new Color2(initial));
+      long initial = Color.DEFAULT_VALUE;
+      this.distanceState = FlowUtils.createStateFlow(new Color(initial));
       this.distance = new ReadOnlyStateFlow(this.distanceState);
       this.loadingState = FlowUtils.createStateFlow(false);
       this.loading = new ReadOnlyStateFlow(this.loadingState);
    }
 
    /**
-    * Each call wraps the raw long in a new Color2 before storing it, matching the type of the
+    * Each call wraps the raw long in a new Color before storing it, matching the type of the
     * initial value.
     */
    public final void setDistance(long value) {
-      Color2 color = new Color2(value);
+      Color color = new Color(value);
       MutableStateFlow state = this.distanceState;
       state.updateState(null, color);
    }

@@ -1,7 +1,7 @@
 package service;
 
 import analytics.AnalyticsTracker;
-import charging.ChargerStatus;
+import app.charger.ChargerStatus;
 import app.remote2.VehicleRemoteDataSource2;
 
 /**

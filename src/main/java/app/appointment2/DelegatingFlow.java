@@ -30,7 +30,7 @@ public final class DelegatingFlow implements Flow {
         this.upstream = flow;
     }
 
-    @Override // state.Flow
+    @Override // kotlinx.coroutines.flow.Flow
     public final Object collect(FlowCollector flowCollect, Continuation continuation) {
         // The number given to each wrapper is not the selector, and the numbers skip values. For
         // example, selector 9 maps to TransformCollector 27 and selector 19 to MappingCollector

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import k2.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui11.VehicleScreenSections;
 import app.ui12.LocationComposablesKt;
@@ -61,7 +61,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * first and second are swapped relative to the parameter order: title goes into first and the
      * modifier into second. Case 2 reads them back that way.
      */
-    public ComposeLambdaWrapper(r_2 modifier, String title, List items, int n) {
+    public ComposeLambdaWrapper(Modifier modifier, String title, List items, int n) {
         this.kind = 2;
         this.second = modifier;
         this.first = title;
@@ -76,9 +76,9 @@ public final class ComposeLambdaWrapper implements Function2 {
             // through to the code after the switch.
             default: {
                 PhotoToast uiEvent2 = (PhotoToast)this.first;
-                r_2 modifier = (r_2)this.second;
+                Modifier modifier = (Modifier)this.second;
                 ParkingHandle onNavigateToSettings = (ParkingHandle)this.third;
-                y1.m composer = (y1.m)object;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object;
                 ((Integer)object2).intValue();
                 // This branch, together with cases 5 and 0, passes value as a separate trailing
                 // argument with a fixed 1 through y1.b.m. Cases 1 to 4 and 6 instead pass value
@@ -87,10 +87,10 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                r_2 modifier3 = (r_2)this.first;
-                r_2 secondModifier = (r_2)this.second;
+                Modifier modifier3 = (Modifier)this.first;
+                Modifier secondModifier = (Modifier)this.second;
                 VehicleExtendedEntity entity = (VehicleExtendedEntity)this.third;
-                y1.m composer6 = (y1.m)object;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer)object;
                 ((Integer)object2).intValue();
                 j4_2.b(modifier3, secondModifier, entity, composer6, y1.b.m(this.value | 1));
                 return Unit.INSTANCE;
@@ -99,7 +99,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 String charging = (String)this.first;
                 Integer lastMonth = (Integer)this.second;
                 Function0 lastYear = (Function0)this.third;
-                y1.m session = (y1.m)object;
+                androidx.compose.runtime.Composer session = (androidx.compose.runtime.Composer)object;
                 ((Integer)object2).intValue();
                 LocationComposablesKt.renderIconText(charging, lastMonth, lastYear, session, y1.b.m(1), this.value);
                 return Unit.INSTANCE;
@@ -108,7 +108,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 VehicleAlert selectedGroup = (VehicleAlert)this.first;
                 Function1 selectedDate = (Function1)this.second;
                 Function0 onDismiss = (Function0)this.third;
-                y1.m recorder = (y1.m)object;
+                androidx.compose.runtime.Composer recorder = (androidx.compose.runtime.Composer)object;
                 ((Integer)object2).intValue();
                 ElroBexScreensKt.CreateAlertSheet(selectedGroup, selectedDate, onDismiss, recorder, y1.b.m(this.value | 1));
                 return Unit.INSTANCE;
@@ -117,16 +117,16 @@ public final class ComposeLambdaWrapper implements Function2 {
                 String distance = (String)this.first;
                 String arrival = (String)this.second;
                 Function0 startNavigation = (Function0)this.third;
-                y1.m composer3 = (y1.m)object;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer)object;
                 ((Integer)object2).intValue();
                 RoutePlannerScreenKt.RouteSummary(distance, arrival, startNavigation, composer3, y1.b.m(this.value | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                r_2 modifier4 = (r_2)this.second;
+                Modifier modifier4 = (Modifier)this.second;
                 String sectionTitle = (String)this.first;
                 List items = (List)this.third;
-                y1.m composer = (y1.m)object;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object;
                 ((Integer)object2).intValue();
                 // BulletList takes the flags first and the composer last, unlike the other
                 // targets.
@@ -134,10 +134,10 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                r_2 modifier2 = (r_2)this.first;
+                Modifier modifier2 = (Modifier)this.first;
                 LocationViewModel viewModel = (LocationViewModel)this.second;
                 SupportHandle onNavigate = (SupportHandle)this.third;
-                y1.m recorder2 = (y1.m)object;
+                androidx.compose.runtime.Composer recorder2 = (androidx.compose.runtime.Composer)object;
                 ((Integer)object2).intValue();
                 QuickActionsScreenKt.QuickActionsContent(modifier2, viewModel, onNavigate, recorder2, y1.b.m(this.value | 1));
                 return Unit.INSTANCE;
@@ -145,9 +145,9 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 0: 
         }
         String name = (String)this.first;
-        y1.a1_2 source = (y1.a1_2)this.second;
-        h9.m controller = (h9.m)this.third;
-        y1.m composer2 = (y1.m)object;
+        androidx.compose.runtime.MutableState source = (androidx.compose.runtime.MutableState)this.second;
+        coil.ImageLoader controller = (coil.ImageLoader)this.third;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer)object;
         ((Integer)object2).intValue();
         LocationMapComposablesKt.loadVehicleImage(name, source, controller, composer2, y1.b.m(this.value | 1));
         return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class StateAction implements Function2 {
     public final Object invoke(Object composer, Object int_entry_point) {
         int changed;
         int kind = this.kind;
-        y1.m compose = (y1.m) composer;
+        androidx.compose.runtime.Composer compose = (androidx.compose.runtime.Composer) composer;
         ((Integer) int_entry_point).getClass();
         // The cast on the second argument above throws if it is null or not an Integer.
         switch (kind) {

@@ -1,6 +1,6 @@
 package app.common;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.x0_2;
 
 import app.charger.ChargerStatus;
@@ -13,7 +13,7 @@ import state.ReadOnlyStateFlow;
 import state.SharingStrategy;
 import ui.scroll.ScrollSource;
 
-public final class RouteViewModel extends c1_2 {
+public final class RouteViewModel extends ViewModel {
 
     public final ReadOnlyStateFlow state;
 

@@ -2,8 +2,8 @@ package app.dashboard;
 
 import kotlin.jvm.functions.Function0;
 
-import y1.MutableState;
-import y1.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * The four flags are read in order and reading stops at the first true one, so later flags are not

@@ -3,7 +3,7 @@ package app.dealer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.x0_2;
 
-import charging.ChargerStatus;
+import app.charger.ChargerStatus;
 
 import com.drabevik.data.data.local.db.entity.DealerEntity;
 

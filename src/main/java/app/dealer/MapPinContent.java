@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 import com.google.maps.android.compose.MarkerState;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.ui12.MapMarkerContent;
 
@@ -41,7 +41,7 @@ public final class MapPinContent implements Function2 {
         }
 
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(changed & 1, shouldRun)) {
+        if ((shouldRun || (changed & 1 & 1) != 0 || !impl.getSkipping())) {
             // A new LatLng is built on every pass and handed to rememberMarkerState.
             MarkerState markerState = MapMarkerContent.rememberMarkerState(
                     new LatLng(this.latitude, this.longitude),

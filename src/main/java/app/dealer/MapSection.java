@@ -2,7 +2,7 @@ package app.dealer;
 
 import app.dealer.screen.ScreenDispatcher;
 
-import app.ui.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 
 import maps.ChunkSource;
 import maps.LoginViewModel;
-import app.maps.MapController;
+import com.google.maps.android.compose.CameraPositionState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposerUtils;
 import java.lang.Object;
 
@@ -23,8 +23,8 @@ import app.ui12.MapLayouts;
 
 import app.dispatch4.TaskHandler;
 
-import ui.Modifier2;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 
 import app.ui10.SubscriptionPriceUi;
 
@@ -34,19 +34,19 @@ import app.ui10.SubscriptionPriceUi;
  */
 public final class MapSection implements Function2 {
     public final double latitude;
-    /** A {@link MapController} for kind 0, a {@link Modifier2} for kind 1. */
+    /** A {@link CameraPositionState} for kind 0, a {@link Modifier} for kind 1. */
     public final Object mapState;
     public final int kind;
     public final double longitude;
 
-    public MapSection(MapController mapState, double latitude, double longitude) {
+    public MapSection(CameraPositionState mapState, double latitude, double longitude) {
         this.kind = 0;
         this.mapState = mapState;
         this.latitude = latitude;
         this.longitude = longitude;
     }
 
-    public MapSection(Modifier2 modifier, double latitude, double longitude, int changedFlags) {
+    public MapSection(Modifier modifier, double latitude, double longitude, int changedFlags) {
         this.kind = 1;
         this.mapState = modifier;
         this.latitude = latitude;
@@ -57,7 +57,7 @@ public final class MapSection implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                MapController controller = (MapController) this.mapState;
+                CameraPositionState controller = (CameraPositionState) this.mapState;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldRun;
@@ -68,8 +68,8 @@ public final class MapSection implements Function2 {
                 }
 
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(changed & 1, shouldRun)) {
-                    Modifier2 modifier = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F);
+                if ((shouldRun || (changed & 1 & 1) != 0 || !impl.getSkipping())) {
+                    Modifier modifier = androidx.compose.foundation.layout.d_2.d(Companion.INSTANCE, 1.0F);
                     // These settings objects are built fresh on every pass, not remembered.
                     ChunkSource uiSettings = new ChunkSource(223);
                     LoginViewModel properties = new LoginViewModel(false, null, 511);
@@ -106,7 +106,7 @@ public final class MapSection implements Function2 {
                             new MapPinContent(latitude, longitude),
                             impl
                     );
-                    TaskHandler handler = MapController.DEFAULT_HANDLER;
+                    TaskHandler handler = CameraPositionState.DEFAULT_HANDLER;
                     MapLayouts.MapContent(
                             modifier,
                             controller,
@@ -130,7 +130,7 @@ public final class MapSection implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Modifier2 modifier = (Modifier2) this.mapState;
+                Modifier modifier = (Modifier) this.mapState;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // The incoming changed value is ignored; VehiclePriceRow always gets flags built

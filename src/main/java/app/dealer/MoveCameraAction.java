@@ -6,17 +6,17 @@ import com.google.android.gms.maps.model.LatLng;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.maps.MapController;
+import com.google.maps.android.compose.CameraPositionState;
 
 /**
  * Moves the map camera to the coordinates captured at construction.
  */
 public final class MoveCameraAction implements Function0 {
     public final double latitude;
-    public final MapController mapState;
+    public final CameraPositionState mapState;
     public final double longitude;
 
-    public MoveCameraAction(MapController mapState, double latitude, double longitude) {
+    public MoveCameraAction(CameraPositionState mapState, double latitude, double longitude) {
         this.mapState = mapState;
         this.latitude = latitude;
         this.longitude = longitude;

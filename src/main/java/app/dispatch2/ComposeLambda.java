@@ -51,7 +51,7 @@ public final class ComposeLambda implements Function2 {
                 VehicleScreensKt.PoiStationsSummary(state, modifier, $composer, $changed2,
                         this.flags);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 SMIGlobalState sMIGlobalState = (SMIGlobalState) this.arg0;
                 ChatFeedDestination chatFeedDestination = (ChatFeedDestination) this.arg1;
@@ -77,7 +77,7 @@ public final class ComposeLambda implements Function2 {
 
                 DealerScreensKt.DisplayTitle(title, clearHistory, this.intArg, $composer4, $changed2);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 String title2 = (String) this.arg0;
                 PaddingValues currentMonth = (PaddingValues) this.arg1;
@@ -88,7 +88,7 @@ public final class ComposeLambda implements Function2 {
                 CoverageCardsKt.monthsCard(title2, currentMonth, $composer5, $changed2,
                         this.flags);
 
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

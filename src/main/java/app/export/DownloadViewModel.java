@@ -13,7 +13,7 @@ import app.vehicle10.VehicleBundle;
 
 import app.concurrent.CoroutineLauncher;
 
-import app.charging.ChargerStatus;
+import app.charger.ChargerStatus;
 
 import app.alerts.ui.Success;
 

@@ -27,10 +27,10 @@ public final class ActionRunner implements Function0 {
         switch (this.kind) {
             case 0:
                 this.action.invoke(this.argument);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke(this.argument);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

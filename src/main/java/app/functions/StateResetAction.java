@@ -40,23 +40,23 @@ public final class StateResetAction implements Function0 {
                 // type, so the screen has already opened when that happens.
                 AppUtils.openScreen(null, 3, this.scope, null);
                 ((AnalyticsTracker) ((SupportEventSender) this.store.tracker).eventTracker).trackBackNavigation(Support2.support);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 AppUtils.openScreen(null, 3, this.scope, null);
                 ((AnalyticsTracker) ((SupportEventSender) this.store.tracker).eventTracker).trackBackNavigation(Support2.support);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 AppUtils.openScreen(null, 3, this.scope, null);
                 ((AnalyticsTracker) ((SupportEventSender) this.store.tracker).eventTracker).trackBackNavigation(Support2.support);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 AppUtils.openScreen(null, 3, this.scope, null);
                 ((AnalyticsTracker) ((SupportEventSender) this.store.tracker).eventTracker).trackBackNavigation(Support2.support);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 AppUtils.openScreen(null, 3, this.scope, null);
                 ((AnalyticsTracker) ((SupportEventSender) this.store.tracker).eventTracker).trackBackNavigation(Support2.support);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,14 +3,14 @@ package app.nav2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import app.ui.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.sync4.ListItem;
+import androidx.navigation.NavDestination;
 
 /**
  * content is fixed at construction, and ScreenNodeFactory.createNode copies the four callbacks in.
  */
-public final class ScreenNode extends ListItem {
+public final class ScreenNode extends NavDestination {
     public final Function4 content;
     public Function1 onEnter;
     public Function1 onExit;

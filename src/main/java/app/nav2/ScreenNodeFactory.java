@@ -2,9 +2,9 @@ package app.nav2;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.sync4.ListItem;
+import androidx.navigation.NavDestination;
 import sync4.ListItemFactory;
 
 public final class ScreenNodeFactory extends ListItemFactory {
@@ -24,13 +24,13 @@ public final class ScreenNodeFactory extends ListItemFactory {
     }
 
     @Override
-    public final ListItem newNode() {
+    public final NavDestination newNode() {
         return new ScreenNode(this.viewModel, this.content);
     }
 
     @Override
-    public final ListItem createNode() {
-        // The cast expects the superclass to build the node through newNode; any other ListItem
+    public final NavDestination createNode() {
+        // The cast expects the superclass to build the node through newNode; any other NavDestination
         // type throws ClassCastException.
         final ScreenNode screenNode = (ScreenNode) super.createNode();
         // Callbacks are copied when the node is created, so later changes to the factory's fields

@@ -10,7 +10,7 @@ import app.ui11.ListFactory;
 
 import app.ui12.NullCheckUtils;
 
-import app.sync4.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function4;
 
 import ota.schedule.OtaScheduleContent;
 
-import y1.Composer;
-import y1.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.lang.Object;
 import y1.l;
 
@@ -35,7 +35,7 @@ public final class OverlayContent implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        t0.u_2 animatedVisibilityScope = (t0.u_2) obj;
+        androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
@@ -47,41 +47,41 @@ public final class OverlayContent implements Function4 {
             case 0:
                 NullCheckUtils.checkNotNullParameters(animatedVisibilityScope, "$this$transitionComposable", navBackStackEntry);
                 composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.j(onNavigation);
-                Object rememberedValue = composerImpl.N();
+                boolean changed = composerImpl.changedInstance(onNavigation);
+                Object rememberedValue = composerImpl.rememberedValue();
                 Object emptyMarker = l.a;
                 if (changed || rememberedValue == emptyMarker) {
                     rememberedValue = new NavigationHandler(onNavigation, 1);
-                    composerImpl.k0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Function1 function1 = (Function1) rememberedValue;
                 // This second value is keyed on the same instance but takes its own slot. The two
                 // remember blocks must keep this order.
-                boolean changed2 = composerImpl.j(onNavigation);
-                Object rememberedValue2 = composerImpl.N();
+                boolean changed2 = composerImpl.changedInstance(onNavigation);
+                Object rememberedValue2 = composerImpl.rememberedValue();
                 if (changed2 || rememberedValue2 == emptyMarker) {
                     // Index 2 here, against index 1 in the default case, selects a different
                     // ScreenTrackerAction behaviour.
                     rememberedValue2 = new ScreenTrackerAction(onNavigation, 2);
-                    composerImpl.k0(rememberedValue2);
+                    composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 Function0 function0 = (Function0) rememberedValue2;
                 ComposerImpl composerImpl2 = composerImpl;
                 OtaScheduleContent.ScheduleScreen(screenContent, function1, function0, composerImpl2, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 NullCheckUtils.checkNotNullParameters(animatedVisibilityScope, "$this$transitionComposable", navBackStackEntry);
                 composerImpl = (ComposerImpl) composer;
-                boolean changed3 = composerImpl.j(onNavigation);
-                Object rememberedValue3 = composerImpl.N();
+                boolean changed3 = composerImpl.changedInstance(onNavigation);
+                Object rememberedValue3 = composerImpl.rememberedValue();
                 if (changed3 || rememberedValue3 == l.a) {
                     rememberedValue3 = new ScreenTrackerAction(onNavigation, 1);
-                    composerImpl.k0(rememberedValue3);
+                    composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 Function0 function02 = (Function0) rememberedValue3;
                 ComposerImpl composerImpl3 = composerImpl;
                 ListFactory.ListContent(screenContent, function02, composerImpl3, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -5,7 +5,7 @@ import app.functions.CaseLambda;
 import app.ui.compose.MaintenanceViewModel;
 import app.ui.compose.ActionDispatcher;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.settings.SettingsViewModel;
 
@@ -55,7 +55,7 @@ import app.navigation2.DeliveryViewModel;
 
 import app.route2.RoutePlannerViewModel;
 
-import app.sync4.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import app.ui10.ParcelReader;
 import app.ui10.ScheduleServiceScreens;
@@ -66,10 +66,10 @@ import app.ui11.VehicleEntityMappers;
 import app.ui11.MapFiltersKt;
 import app.ui11.OtaUpdateContent;
 
-import y1.MutableState;
-import y1.State;
-import y1.Composer;
-import y1.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import y1.l;
 
 import app.ui12.NavigationHelpersKt;
@@ -156,164 +156,164 @@ public final class ScreenContent implements Function4 {
                 Function1 function1 = (Function1) this.second;
                 State state = (State) this.third;
                 // Throws if the scope or the back stack entry is null. The cast requires obj to be
-                // a t0.u_2 scope.
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                // a androidx.compose.animation.AnimatedVisibilityScope scope.
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 composerImpl = (ComposerImpl) composer;
                 // This is the remember pattern used in every case. The cached value is rebuilt
                 // when a keyed input changed or the slot still holds the empty marker l.a, then
                 // stored with k0 so later recompositions reuse the same instance. Each N/k0 pair
                 // takes the composer's next slot, so these blocks must keep their order and must
                 // not become conditional.
-                boolean changed = composerImpl.j(deliveryViewModel);
-                Object rememberedValue = composerImpl.N();
+                boolean changed = composerImpl.changedInstance(deliveryViewModel);
+                Object rememberedValue = composerImpl.rememberedValue();
                 java.lang.Object emptyMarker = l.a;
                 if (changed || rememberedValue == emptyMarker) {
                     rememberedValue = new NavigationHandler(deliveryViewModel, 0);
-                    composerImpl.k0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Function1 function12 = (Function1) rememberedValue;
                 // Both the callback and the state object are keys. Replacing either rebuilds the
                 // ValueCallback, so it never captures an old state.
-                boolean changed2 = composerImpl.h(function1) | composerImpl.h(state);
-                Object rememberedValue2 = composerImpl.N();
+                boolean changed2 = composerImpl.changed(function1) | composerImpl.changed(state);
+                Object rememberedValue2 = composerImpl.rememberedValue();
                 if (changed2 || rememberedValue2 == emptyMarker) {
                     // Index 0 makes ValueCallback read a FlowOwner from the state.
                     rememberedValue2 = new ValueCallback(function1, state, 0);
-                    composerImpl.k0(rememberedValue2);
+                    composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 Function0 function0 = (Function0) rememberedValue2;
                 ComposerImpl composerImpl2 = composerImpl;
                 OtaUpdateContent.OtaInstallationScreen(calendarViewModel, function12, function0, composerImpl2, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 OtpViewModel otpViewModel = (OtpViewModel) this.first;
                 DeliveryViewModel deliveryViewModel2 = (DeliveryViewModel) this.second;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.third;
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 DeliveryViewModel deliveryViewModel3 = deliveryViewModel;
                 // owner goes first and the second field goes third. Both are DeliveryViewModel, so
                 // swapping them still compiles but changes what the screen receives.
                 ProfileSettingsKt.VoicePinScreen(deliveryViewModel3, otpViewModel, deliveryViewModel2, settingsViewModel, null, null, composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 DealerViewModel dealerViewModel = (DealerViewModel) this.first;
                 VehicleDetailViewModel vehicleDetailViewModel = (VehicleDetailViewModel) this.second;
                 DealerActionTracker dealerActionTracker = (DealerActionTracker) this.third;
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 DeliveryViewModel deliveryViewModel4 = deliveryViewModel;
                 DealerOffersKt.DealerOffersScreen(dealerViewModel, vehicleDetailViewModel, deliveryViewModel4, dealerActionTracker, composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 DealerActionTracker dealerActionTracker2 = (DealerActionTracker) this.first;
                 ScheduleServiceViewModel scheduleServiceViewModel = (ScheduleServiceViewModel) this.second;
                 DeliveryViewModel deliveryViewModel5 = (DeliveryViewModel) this.third;
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 composerImpl = (ComposerImpl) composer;
-                boolean changed3 = composerImpl.j(dealerActionTracker2) | composerImpl.j(scheduleServiceViewModel);
+                boolean changed3 = composerImpl.changedInstance(dealerActionTracker2) | composerImpl.changedInstance(scheduleServiceViewModel);
                 DeliveryViewModel deliveryViewModel6 = deliveryViewModel;
                 // All four captured objects are keys. Dropping one would leave the cached
                 // CaseLambda holding an old instance after it changes.
-                boolean changed4 = changed3 | composerImpl.j(deliveryViewModel6) | composerImpl.j(deliveryViewModel5);
-                Object rememberedValue3 = composerImpl.N();
+                boolean changed4 = changed3 | composerImpl.changedInstance(deliveryViewModel6) | composerImpl.changedInstance(deliveryViewModel5);
+                Object rememberedValue3 = composerImpl.rememberedValue();
                 if (changed4 || rememberedValue3 == l.a) {
                     // The trailing index selects the CaseLambda behaviour and must match what that
                     // class handles.
                     rememberedValue3 = new CaseLambda(dealerActionTracker2, scheduleServiceViewModel, deliveryViewModel6, deliveryViewModel5, 15);
-                    composerImpl.k0(rememberedValue3);
+                    composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 MapFiltersKt.showSearchToggle(false, null, null, (Function0) rememberedValue3, composerImpl, 0, 7);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 app.auth2.AuthPlacesViewModel placesViewModel = (app.auth2.AuthPlacesViewModel) this.first;
                 AddressViewModel addressViewModel = (AddressViewModel) this.second;
                 DeliveryViewModel deliveryViewModel7 = (DeliveryViewModel) this.third;
-                // Unlike most cases, this one expects obj to be a t0.h_2 scope. It must be
+                // Unlike most cases, this one expects obj to be a androidx.compose.animation.AnimatedContentScope scope. It must be
                 // registered where that scope type is supplied.
-                NavigationHelpersKt.composableDestination((t0.h_2) obj, navBackStackEntry);
+                NavigationHelpersKt.composableDestination((androidx.compose.animation.AnimatedContentScope) obj, navBackStackEntry);
                 composerImpl = (ComposerImpl) composer;
-                boolean changed5 = composerImpl.j(addressViewModel) | composerImpl.j(placesViewModel) | composerImpl.j(deliveryViewModel7);
-                Object rememberedValue4 = composerImpl.N();
+                boolean changed5 = composerImpl.changedInstance(addressViewModel) | composerImpl.changedInstance(placesViewModel) | composerImpl.changedInstance(deliveryViewModel7);
+                Object rememberedValue4 = composerImpl.rememberedValue();
                 if (changed5 || rememberedValue4 == l.a) {
                     // The argument order differs from the order of the change checks. Only the set
                     // of keys matters for rebuilding.
                     rememberedValue4 = new ActionDispatcher(addressViewModel, placesViewModel, deliveryViewModel7, 22);
-                    composerImpl.k0(rememberedValue4);
+                    composerImpl.updateRememberedValue(rememberedValue4);
                 }
                 Function0 function02 = (Function0) rememberedValue4;
                 DeliveryViewModel deliveryViewModel8 = deliveryViewModel;
                 ComposerImpl composerImpl5 = composerImpl;
                 OtpEntryScreenKt.OtpEntryContent(placesViewModel, deliveryViewModel8, null, function02, composerImpl5, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 ReminderViewModel reminderViewModel = (ReminderViewModel) this.first;
                 DealerViewModel dealerViewModel2 = (DealerViewModel) this.second;
                 ScheduleServiceViewModel scheduleServiceViewModel2 = (ScheduleServiceViewModel) this.third;
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 DeliveryViewModel deliveryViewModel9 = deliveryViewModel;
                 RecallsScreenKt.RecallsScreen(reminderViewModel, dealerViewModel2, scheduleServiceViewModel2, null, deliveryViewModel9, composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 ScheduleServiceViewModel scheduleServiceViewModel3 = (ScheduleServiceViewModel) this.first;
                 DealerViewModel dealerViewModel3 = (DealerViewModel) this.second;
                 VehicleViewModel vehicleViewModel = (VehicleViewModel) this.third;
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 DeliveryViewModel deliveryViewModel10 = deliveryViewModel;
                 VehicleStatusScreenKt.showMilDetails(deliveryViewModel10, scheduleServiceViewModel3, dealerViewModel3, vehicleViewModel, composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 DeliveryViewModel deliveryViewModel11 = (DeliveryViewModel) this.first;
                 ConnectedTermsViewModel connectedTermsViewModel = (ConnectedTermsViewModel) this.second;
                 Function0 function03 = (Function0) this.third;
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 DeliveryViewModel deliveryViewModel12 = deliveryViewModel;
                 // owner is passed first and the first field second. Both are DeliveryViewModel, so
                 // their order is not checked by the compiler.
                 NotificationUiKt.showDaltaVoDialogs(deliveryViewModel12, deliveryViewModel11, connectedTermsViewModel, null, function03, composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 AddressViewModel addressViewModel2 = (AddressViewModel) this.first;
                 app.auth2.AuthPlacesViewModel placesViewModel2 = (app.auth2.AuthPlacesViewModel) this.second;
                 AuthViewModel authViewModel = (AuthViewModel) this.third;
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 DeliveryViewModel deliveryViewModel13 = deliveryViewModel;
                 RegistrationScreens.RegistrationScreenHost(deliveryViewModel13, null, addressViewModel2, placesViewModel2, authViewModel, null, composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 DeliveryViewModel deliveryViewModel14 = (DeliveryViewModel) this.first;
                 Function1 function13 = (Function1) this.second;
                 VehicleDeliveryViewModel vehicleDeliveryViewModel = (VehicleDeliveryViewModel) this.third;
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 DeliveryViewModel deliveryViewModel15 = deliveryViewModel;
                 // As in other cases, owner and the first field are both DeliveryViewModel and keep
                 // distinct positions.
                 SecondDeliveryScreens.reviewAppointmentContent(deliveryViewModel15, deliveryViewModel14, vehicleDeliveryViewModel, null, null, function13, composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 SupportViewModel supportViewModel = (SupportViewModel) this.first;
                 DeliveryViewModel deliveryViewModel16 = (DeliveryViewModel) this.second;
                 RoadsideAnalytics roadsideAnalytics = (RoadsideAnalytics) this.third;
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 composerImpl = (ComposerImpl) composer;
-                boolean changed6 = composerImpl.j(deliveryViewModel16) | composerImpl.j(roadsideAnalytics);
-                Object rememberedValue5 = composerImpl.N();
+                boolean changed6 = composerImpl.changedInstance(deliveryViewModel16) | composerImpl.changedInstance(roadsideAnalytics);
+                Object rememberedValue5 = composerImpl.rememberedValue();
                 if (changed6 || rememberedValue5 == l.a) {
                     // Index 1 selects the StateResetAction behaviour. The analytics object is a
                     // key because the action captures it.
                     rememberedValue5 = new StateResetAction(deliveryViewModel16, roadsideAnalytics, 1);
-                    composerImpl.k0(rememberedValue5);
+                    composerImpl.updateRememberedValue(rememberedValue5);
                 }
                 Function0 function04 = (Function0) rememberedValue5;
                 DeliveryViewModel deliveryViewModel18 = deliveryViewModel;
                 ComposerImpl composerImpl11 = composerImpl;
                 StolenVehicleScreens.StolenVehicleContent(supportViewModel, deliveryViewModel18, null, function04, composerImpl11, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 String str = (String) this.first;
                 // The f.l and the analytics object are not used directly. They are only forwarded
                 // into the bubble's content lambda.
                 f.l launcherWrapper = (f.l) this.second;
                 RoadsideAnalytics roadsideAnalytics2 = (RoadsideAnalytics) this.third;
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 // These string lookups use the same composer before the remembered callback, so
                 // they are part of this case's fixed call order.
                 String stringResource = StringResources.stringResource(composer, R.string.support_item_manual);
@@ -322,11 +322,11 @@ public final class ScreenContent implements Function4 {
                 String stringResource3 = StringResources.stringResource(composer, R.string.user_manual_blurb_bubble_clickable_text);
                 composerImpl = (ComposerImpl) composer;
                 DeliveryViewModel deliveryViewModel19 = deliveryViewModel;
-                boolean changed7 = composerImpl.j(deliveryViewModel19);
-                Object rememberedValue6 = composerImpl.N();
+                boolean changed7 = composerImpl.changedInstance(deliveryViewModel19);
+                Object rememberedValue6 = composerImpl.rememberedValue();
                 if (changed7 || rememberedValue6 == l.a) {
                     rememberedValue6 = new app.navigation.actions.NavigationAction(deliveryViewModel19, 1);
-                    composerImpl.k0(rememberedValue6);
+                    composerImpl.updateRememberedValue(rememberedValue6);
                 }
                 Function0 function05 = (Function0) rememberedValue6;
                 DeliveryViewModel deliveryViewModel20 = deliveryViewModel;
@@ -334,86 +334,86 @@ public final class ScreenContent implements Function4 {
                 // The bubble content is wrapped as a composable lambda created with a fixed key.
                 // Index 18 selects its content variant.
                 BubbleCard.showBubble(stringResource2, stringResource3, function05, g2.k_2.d(-1302808768, new ScreenContentLambda(stringResource, rememberWebViewState, launcherWrapper, deliveryViewModel20, roadsideAnalytics2, 18), composerImpl13), composerImpl13, 3072);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 PhotoViewModel photoViewModel = (PhotoViewModel) this.first;
                 String str2 = (String) this.second;
                 Function0 function06 = (Function0) this.third;
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 DeliveryViewModel deliveryViewModel21 = deliveryViewModel;
                 MyPhotosScreenKt.MyPhotosScaffold(deliveryViewModel21, null, photoViewModel, null, str2, function06, composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 PlannedRouteViewModel plannedRouteViewModel = (PlannedRouteViewModel) this.first;
                 RoutePlannerViewModel routePlannerViewModel = (RoutePlannerViewModel) this.second;
                 VehicleDetailViewModel vehicleDetailViewModel2 = (VehicleDetailViewModel) this.third;
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 composerImpl = (ComposerImpl) composer;
                 DeliveryViewModel deliveryViewModel22 = deliveryViewModel;
-                boolean changed8 = composerImpl.j(deliveryViewModel22);
-                Object rememberedValue7 = composerImpl.N();
+                boolean changed8 = composerImpl.changedInstance(deliveryViewModel22);
+                Object rememberedValue7 = composerImpl.rememberedValue();
                 if (changed8 || rememberedValue7 == l.a) {
                     // Same ScreenAction class as case 14, but index 3 selects a different
                     // behaviour. Keep each index with its own case.
                     rememberedValue7 = new ScreenAction(deliveryViewModel22, 3);
-                    composerImpl.k0(rememberedValue7);
+                    composerImpl.updateRememberedValue(rememberedValue7);
                 }
                 Function0 function07 = (Function0) rememberedValue7;
                 DeliveryViewModel deliveryViewModel23 = deliveryViewModel;
                 ComposerImpl composerImpl15 = composerImpl;
                 PlannedRouteComposablesKt.plannedRouteScreen(plannedRouteViewModel, deliveryViewModel23, routePlannerViewModel, vehicleDetailViewModel2, null, function07, composerImpl15, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 app.alerts3.AlertsVehicleViewModel vehicleViewModel2 = (app.alerts3.AlertsVehicleViewModel) this.first;
                 SessionViewModel sessionViewModel = (SessionViewModel) this.second;
                 StateViewModel stateViewModel = (StateViewModel) this.third;
-                // Like case 4, obj must be a t0.h_2 scope here rather than t0.u_2.
-                NavigationHelpersKt.composableDestination((t0.h_2) obj, navBackStackEntry);
+                // Like case 4, obj must be a androidx.compose.animation.AnimatedContentScope scope here rather than t0.u_2.
+                NavigationHelpersKt.composableDestination((androidx.compose.animation.AnimatedContentScope) obj, navBackStackEntry);
                 composerImpl = (ComposerImpl) composer;
                 DeliveryViewModel deliveryViewModel24 = deliveryViewModel;
-                boolean changed9 = composerImpl.j(deliveryViewModel24);
-                Object rememberedValue8 = composerImpl.N();
+                boolean changed9 = composerImpl.changedInstance(deliveryViewModel24);
+                Object rememberedValue8 = composerImpl.rememberedValue();
                 if (changed9 || rememberedValue8 == l.a) {
                     rememberedValue8 = new ScreenAction(deliveryViewModel24, 21);
-                    composerImpl.k0(rememberedValue8);
+                    composerImpl.updateRememberedValue(rememberedValue8);
                 }
                 Function0 function08 = (Function0) rememberedValue8;
                 ComposerImpl composerImpl16 = composerImpl;
                 ParcelReader.readContent(vehicleViewModel2, sessionViewModel, stateViewModel, null, function08, composerImpl16, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 DeliveryViewModel deliveryViewModel26 = (DeliveryViewModel) this.first;
                 DealerViewModel dealerViewModel4 = (DealerViewModel) this.second;
                 ServiceBookingViewModel serviceBookingViewModel = (ServiceBookingViewModel) this.third;
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 DeliveryViewModel deliveryViewModel27 = deliveryViewModel;
                 // owner comes before the first field. Both are DeliveryViewModel, so swapping them
                 // would compile unnoticed.
                 DealerDetailsKt.showDealerSelection(deliveryViewModel27, deliveryViewModel26, dealerViewModel4, serviceBookingViewModel, null, composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 DealerViewModel dealerViewModel5 = (DealerViewModel) this.first;
                 ServiceBookingViewModel serviceBookingViewModel2 = (ServiceBookingViewModel) this.second;
                 PlacesViewModel placesViewModel3 = (PlacesViewModel) this.third;
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 DeliveryViewModel deliveryViewModel28 = deliveryViewModel;
                 DealerDetailsKt.ScheduleAdvisorSelector(deliveryViewModel28, dealerViewModel5, serviceBookingViewModel2, placesViewModel3, null, composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 DealerViewModel dealerViewModel6 = (DealerViewModel) this.first;
                 VehicleDetailViewModel vehicleDetailViewModel3 = (VehicleDetailViewModel) this.second;
                 Function0 function09 = (Function0) this.third;
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 DeliveryViewModel deliveryViewModel29 = deliveryViewModel;
                 DealerDetailsKt.LocationContent(deliveryViewModel29, dealerViewModel6, vehicleDetailViewModel3, null, null, function09, composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 // first must be a MutableState holding a VehicleItem. Only its current value is
                 // read.
                 State state2 = (MutableState) this.first;
                 State state3 = (State) this.second;
                 State state4 = (State) this.third;
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 String stringResource4 = StringResources.stringResource(composer, R.string.support_item_parts_and_accessories);
                 VehicleExtendedEntity asVehicleExtended = VehicleMappingKt.asVehicleExtended((VehicleItem) state2.getValue());
                 String str3 = (String) state4.getValue();
@@ -427,8 +427,8 @@ public final class ScreenContent implements Function4 {
                     // This opens and immediately closes an empty group with its own key, so both
                     // branches leave a group behind. Removing it would shift slots when the URL
                     // switches between null and non-null.
-                    composerImpl.Z(-16242625);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-16242625);
+                    composerImpl.endReplaceGroup();
                 }
                 // With no dealer selected, buildPartsUrl receives a null dealer code instead of
                 // failing.
@@ -436,74 +436,74 @@ public final class ScreenContent implements Function4 {
                 WebViewState rememberWebViewState2 = WebViewStates.rememberWebViewState(VehicleEntityMappers.buildPartsUrl(asVehicleExtended, str3, dealer2 != null ? dealer2.code : null), composer, 0);
                 composerImpl = (ComposerImpl) composer;
                 DeliveryViewModel deliveryViewModel30 = deliveryViewModel;
-                boolean changed10 = composerImpl.j(deliveryViewModel30);
-                Object rememberedValue9 = composerImpl.N();
+                boolean changed10 = composerImpl.changedInstance(deliveryViewModel30);
+                Object rememberedValue9 = composerImpl.rememberedValue();
                 if (changed10 || rememberedValue9 == l.a) {
                     rememberedValue9 = new RouteNavigationAction(deliveryViewModel30, 3);
-                    composerImpl.k0(rememberedValue9);
+                    composerImpl.updateRememberedValue(rememberedValue9);
                 }
                 Function0 function010 = (Function0) rememberedValue9;
                 ComposerImpl composerImpl21 = composerImpl;
                 EmergencyContactScreens.showContactScreen(null, true, stringResource4, rememberWebViewState2, false, false, false, false, false, null, function010, null, composerImpl21, 221232, 0, 3009);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 VehicleStatusViewModel statusViewModel = (VehicleStatusViewModel) this.first;
                 MaintenanceViewModel maintenanceViewModel2 = (MaintenanceViewModel) this.second;
                 MutableState mutableState = (MutableState) this.third;
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 ComposerImpl composerImpl22 = (ComposerImpl) composer;
                 // Both the MutableState and owner are keys because ActionHandler captures both.
-                boolean changedInstance = composerImpl22.h(mutableState) | composerImpl22.j(deliveryViewModel);
+                boolean changedInstance = composerImpl22.changed(mutableState) | composerImpl22.changedInstance(deliveryViewModel);
                 DeliveryViewModel deliveryViewModel31 = deliveryViewModel;
-                Object rememberedValue10 = composerImpl22.N();
+                Object rememberedValue10 = composerImpl22.rememberedValue();
                 if (changedInstance || rememberedValue10 == l.a) {
                     rememberedValue10 = new ActionHandler(deliveryViewModel31, mutableState, 0);
-                    composerImpl22.k0(rememberedValue10);
+                    composerImpl22.updateRememberedValue(rememberedValue10);
                 }
                 Function0 function011 = (Function0) rememberedValue10;
                 ComposerImpl composerImpl23 = composerImpl22;
                 MaintenanceScreens.MaintenanceContent(statusViewModel, maintenanceViewModel2, function011, composerImpl23, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 ServiceBookingViewModel serviceBookingViewModel3 = (ServiceBookingViewModel) this.first;
                 ServiceAppointmentViewModel serviceAppointmentViewModel = (ServiceAppointmentViewModel) this.second;
                 VehicleStatusViewModel vehicleStatusViewModel = (VehicleStatusViewModel) this.third;
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 composerImpl = (ComposerImpl) composer;
                 DeliveryViewModel deliveryViewModel32 = deliveryViewModel;
-                boolean changed11 = composerImpl.j(deliveryViewModel32);
-                Object rememberedValue11 = composerImpl.N();
+                boolean changed11 = composerImpl.changedInstance(deliveryViewModel32);
+                Object rememberedValue11 = composerImpl.rememberedValue();
                 if (changed11 || rememberedValue11 == l.a) {
                     // Index 0 of RouteNavigationAction, unlike index 3 in case 18, selects a
                     // different behaviour for the same owner.
                     rememberedValue11 = new RouteNavigationAction(deliveryViewModel32, 0);
-                    composerImpl.k0(rememberedValue11);
+                    composerImpl.updateRememberedValue(rememberedValue11);
                 }
                 Function0 function012 = (Function0) rememberedValue11;
                 DeliveryViewModel deliveryViewModel33 = deliveryViewModel;
                 ComposerImpl composerImpl24 = composerImpl;
                 ServiceHistoryScreen.ServiceHistoryScreen(serviceBookingViewModel3, serviceAppointmentViewModel, deliveryViewModel33, vehicleStatusViewModel, null, null, function012, composerImpl24, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 ServiceAppointmentViewModel serviceAppointmentViewModel2 = (ServiceAppointmentViewModel) this.first;
                 ServiceBookingViewModel serviceBookingViewModel4 = (ServiceBookingViewModel) this.second;
                 ScheduleServiceViewModel scheduleServiceViewModel4 = (ScheduleServiceViewModel) this.third;
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 DeliveryViewModel deliveryViewModel34 = deliveryViewModel;
                 ScheduleServiceScreens.ScheduleServiceContent(serviceAppointmentViewModel2, deliveryViewModel34, serviceBookingViewModel4, scheduleServiceViewModel4, null, null, composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // The default case covers index 22 and any unexpected index. It reads first as a
                 // ScreenState.
                 ScreenState screenState = (ScreenState) this.first;
                 DeliveryViewModel deliveryViewModel35 = (DeliveryViewModel) this.second;
                 SupportViewModel supportViewModel2 = (SupportViewModel) this.third;
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 DeliveryViewModel deliveryViewModel36 = deliveryViewModel;
                 // owner goes second and the second field third. Both are DeliveryViewModel, so
                 // their positions are not checked by the compiler.
                 FaqScreenKt.FaqContent(screenState, deliveryViewModel36, deliveryViewModel35, supportViewModel2, null, composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -511,7 +511,7 @@ public final class ScreenContent implements Function4 {
      * Each constructor assigns fields in a different order. Pick the one whose parameter order
      * matches where the chosen case reads first, second and third.
      */
-    public ScreenContent(c1_2 viewLifecycleOwner, androidx.lifecycle.a_2 uri, Object function12, DeliveryViewModel deliveryViewModel, int i) {
+    public ScreenContent(ViewModel viewLifecycleOwner, androidx.lifecycle.a_2 uri, Object function12, DeliveryViewModel deliveryViewModel, int i) {
         this.caseIndex = i;
         this.first = viewLifecycleOwner;
         this.second = uri;
@@ -519,7 +519,7 @@ public final class ScreenContent implements Function4 {
         this.owner = deliveryViewModel;
     }
 
-    public ScreenContent(DeliveryViewModel deliveryViewModel, c1_2 viewLifecycleOwner, Object obj, Object obj2, int i) {
+    public ScreenContent(DeliveryViewModel deliveryViewModel, ViewModel viewLifecycleOwner, Object obj, Object obj2, int i) {
         this.caseIndex = i;
         this.owner = deliveryViewModel;
         this.first = viewLifecycleOwner;
@@ -547,7 +547,7 @@ public final class ScreenContent implements Function4 {
         this.third = obj3;
     }
 
-    public ScreenContent(Object obj, c1_2 viewLifecycleOwner, DeliveryViewModel deliveryViewModel, Object obj2, int i) {
+    public ScreenContent(Object obj, ViewModel viewLifecycleOwner, DeliveryViewModel deliveryViewModel, Object obj2, int i) {
         this.caseIndex = i;
         this.first = obj;
         this.second = viewLifecycleOwner;

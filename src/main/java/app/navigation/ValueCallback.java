@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.dealer2.FlowOwner;
 
-import y1.State;
+import androidx.compose.runtime.State;
 
 /**
  * Zero-argument callback that reads the state's current value and passes it to the wrapped
@@ -29,13 +29,13 @@ public final class ValueCallback implements Function0 {
             case 0:
                 FlowOwner flowOwner = (FlowOwner) this.state.getValue();
                 this.callback.invoke(flowOwner);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Boolean bool = (Boolean) this.state.getValue();
                 // Throws on a null Boolean before the callback runs.
                 bool.getClass();
                 this.callback.invoke(bool);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

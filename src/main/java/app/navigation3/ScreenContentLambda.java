@@ -40,17 +40,17 @@ public final class ScreenContentLambda implements Function4 {
         // 0 or 1.
         switch (this.index) {
             case 0:
-                t0.h_2 composeStateHolder = (t0.h_2) obj;
-                v6.j_2 navBackStackEntry = (v6.j_2) obj2;
-                y1.m composer = (y1.m) obj3;
+                androidx.compose.animation.AnimatedContentScope composeStateHolder = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 ScopeChecks.checkNotNull(composeStateHolder, navBackStackEntry);
                 VehicleSelectUtil.VehicleSelectScreen(0, this.entry, null, this.handler, this.viewState, composer);
                 break;
             default:
-                t0.h_2 composeStateHolder2 = (t0.h_2) obj;
-                v6.j_2 navBackStackEntry2 = (v6.j_2) obj2;
-                y1.m composer2 = (y1.m) obj3;
+                androidx.compose.animation.AnimatedContentScope composeStateHolder2 = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry navBackStackEntry2 = (androidx.navigation.NavBackStackEntry) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 ScopeChecks.checkNotNull(composeStateHolder2, navBackStackEntry2);
                 VehicleScreens.AddVehicleScreen(0, this.entry, null, this.handler, this.viewState, composer2);

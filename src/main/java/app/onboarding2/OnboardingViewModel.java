@@ -3,7 +3,7 @@ package app.onboarding2;
 import coroutines.CoroutineLauncher;
 import state.FlowUtils;
 import state.ReadOnlyStateFlow;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.x0_2;
 import androidx.room.SwitchingSuspendLambda;
 
@@ -20,7 +20,7 @@ import app.ui5.AppUtils;
  * Each input keeps a mutable state alongside a read-only v1_2 view for observers. The UI reads the
  * views, and this class writes the states.
  */
-public final class OnboardingViewModel extends c1_2 {
+public final class OnboardingViewModel extends ViewModel {
     public final StatusHolder service;
     public final MutableStateFlow nickname;
     public final ReadOnlyStateFlow nicknameFlow;

@@ -2,14 +2,14 @@ package app.ota;
 
 import java.util.List;
 
-import k2.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.ui11.OtaUpdateContent;
 import app.ui12.WhatsNewUi;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**
@@ -18,12 +18,12 @@ import runtime.ComposerUtils;
  */
 public final class ContentComposableLambda implements Function2 {
     public final int key;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final List items;
     public final Function1 content;
     public final int flags;
 
-    public ContentComposableLambda(Modifier2 modifier, List items, Function1 content, int flags, int key) {
+    public ContentComposableLambda(Modifier modifier, List items, Function1 content, int flags, int key) {
         this.key = key;
         this.modifier = modifier;
         this.items = items;

@@ -16,7 +16,7 @@ public final class FaqFetcher implements ResponseTransformer {
         // The registry items are passed through xi.u6_2.i and become the query's optional list
         // argument.
         List localList = xi.u6_2.i(registry.items);
-        com.apollographql.apollo.api.a1_2 optionalList = new com.apollographql.apollo.api.a1_2(localList);
+        Optional.Present optionalList = new com.apollographql.apollo.api.a1_2(localList);
         FAQQuery query = new FAQQuery(optionalList);
         kotlinx.coroutines.flow.Flow innerFlow = client.query(query).toFlow();
         // Kind 29 takes IndexedFlow's default branch, which is ResponseCollector code 26.

@@ -32,157 +32,157 @@ public final class IndexedFlow implements kotlinx.coroutines.flow.Flow {
                 TransformingCollector transform = new TransformingCollector(collector, 24);
                 Object collect = upstream.collect(transform, continuation);
                 // The suspension marker must go back unchanged so the caller suspends too. Any
-                // other result means upstream finished, and that is reported as Unit.a.
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                // other result means upstream finished, and that is reported as Unit.INSTANCE.
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 1: {
                 TransformingCollector transform = new TransformingCollector(collector, 25);
                 Object collect = upstream.collect(transform, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 2: {
                 TransformingCollector transform = new TransformingCollector(collector, 27);
                 Object collect = upstream.collect(transform, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 3: {
                 TransformingCollector transform = new TransformingCollector(collector, 28);
                 Object collect = upstream.collect(transform, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 4: {
                 TransformingCollector transform = new TransformingCollector(collector, 29);
                 Object collect = upstream.collect(transform, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             // Case 5 uses code 0. Cases 6 to 26 use kind minus 4, so kind 9 gives 5. Codes 1 and
             // 23 are never produced, so kinds 27 and 28 give 24 and 25.
             case 5: {
                 ResponseCollector transform = new ResponseCollector(collector, 0);
                 Object collect = upstream.collect(transform, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 6: {
                 ResponseCollector transform = new ResponseCollector(collector, 2);
                 Object collect = upstream.collect(transform, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 7: {
                 ResponseCollector transform = new ResponseCollector(collector, 3);
                 Object collect = upstream.collect(transform, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 8: {
                 ResponseCollector transform = new ResponseCollector(collector, 4);
                 Object collect = upstream.collect(transform, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 9: {
                 ResponseCollector transform = new ResponseCollector(collector, 5);
                 Object collect = upstream.collect(transform, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 10: {
                 ResponseCollector transform = new ResponseCollector(collector, 6);
                 Object collect = upstream.collect(transform, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 11: {
                 ResponseCollector transform = new ResponseCollector(collector, 7);
                 Object collect = upstream.collect(transform, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 12: {
                 ResponseCollector transform = new ResponseCollector(collector, 8);
                 Object collect = upstream.collect(transform, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 13: {
                 ResponseCollector transform = new ResponseCollector(collector, 9);
                 Object collect = upstream.collect(transform, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 14: {
                 ResponseCollector transform = new ResponseCollector(collector, 10);
                 Object collect = upstream.collect(transform, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 15: {
                 ResponseCollector transform = new ResponseCollector(collector, 11);
                 Object collect = upstream.collect(transform, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 16: {
                 ResponseCollector transform = new ResponseCollector(collector, 12);
                 Object collect = upstream.collect(transform, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 17: {
                 ResponseCollector transform = new ResponseCollector(collector, 13);
                 Object collect = upstream.collect(transform, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 18: {
                 ResponseCollector transform = new ResponseCollector(collector, 14);
                 Object collect = upstream.collect(transform, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 19: {
                 ResponseCollector transform = new ResponseCollector(collector, 15);
                 Object collect = upstream.collect(transform, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 20: {
                 ResponseCollector transform = new ResponseCollector(collector, 16);
                 Object collect = upstream.collect(transform, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 21: {
                 ResponseCollector transform = new ResponseCollector(collector, 17);
                 Object collect = upstream.collect(transform, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 22: {
                 ResponseCollector transform = new ResponseCollector(collector, 18);
                 Object collect = upstream.collect(transform, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 23: {
                 ResponseCollector transform = new ResponseCollector(collector, 19);
                 Object collect = upstream.collect(transform, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 24: {
                 ResponseCollector transform = new ResponseCollector(collector, 20);
                 Object collect = upstream.collect(transform, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 25: {
                 ResponseCollector transform = new ResponseCollector(collector, 21);
                 Object collect = upstream.collect(transform, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 26: {
                 ResponseCollector transform = new ResponseCollector(collector, 22);
                 Object collect = upstream.collect(transform, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 27: {
                 ResponseCollector transform = new ResponseCollector(collector, 24);
                 Object collect = upstream.collect(transform, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 28: {
                 ResponseCollector transform = new ResponseCollector(collector, 25);
                 Object collect = upstream.collect(transform, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             // Reached by kind 29, which FaqFetcher passes, and by any unlisted value. All of these
             // use ResponseCollector code 26.
             default: {
                 ResponseCollector transform = new ResponseCollector(collector, 26);
                 Object collect = upstream.collect(transform, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
         }
     }

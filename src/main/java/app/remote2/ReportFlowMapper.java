@@ -24,14 +24,14 @@ public final class ReportFlowMapper implements kotlinx.coroutines.flow.Flow {
             case 0: {
                 MappingCollector transform = new MappingCollector(collector, 29);
                 Object collect = upstream.collect(transform, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
 
             default: {
                 FlowEmitter emitter = new FlowEmitter(collector, 0);
                 Object collect = upstream.collect(emitter, continuation);
                 // Passes suspension through the same way as branch 0.
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
 
         }

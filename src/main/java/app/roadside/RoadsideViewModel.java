@@ -7,7 +7,7 @@ import app.chat.callback.CoverageCardsKt;
 import app.state2.LoadingState;
 import app.state2.StateResolver;
 import app.ui5.AppUtils;
-import ba0.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import state.FlowUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;

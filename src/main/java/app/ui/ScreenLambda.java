@@ -81,7 +81,7 @@ public final class ScreenLambda implements Function2 {
                 AccountScreensKt.AccountSummaryCard(delivery3, account2, tracker, products, maturityAlert, cardPadding, iconSize, onAccountClick, composer, y1.b.m(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                b1.e0_2 CardLayout = (b1.e0_2) this.first;
+                androidx.compose.foundation.layout.ColumnScope CardLayout = (androidx.compose.foundation.layout.ColumnScope) this.first;
                 String colors2 = (String) this.text;
                 List options2 = (List) this.items;
                 Function1 onModeSelect = (Function1) this.onAction;
@@ -132,7 +132,7 @@ public final class ScreenLambda implements Function2 {
                 final ClimateControlViewModel climateControlViewModel = (ClimateControlViewModel) this.text;
                 final DeliveryViewModel delivery = (DeliveryViewModel) this.first;
                 final ClimateTracker climateTracker = (ClimateTracker) this.onSelect;
-                final g2.f_2 actionBar = (g2.f_2) this.onDismiss;
+                final androidx.compose.runtime.internal.ComposableLambda actionBar = (androidx.compose.runtime.internal.ComposableLambda) this.onDismiss;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ClimateScreenKt.ClimateScreenBody(syncRepository2, scheduleViewModel2, climatehomeViewModel, legacyClimateViewModel, climateControlViewModel, delivery, climateTracker, actionBar, composer5, y1.b.m(this.flags | 1));
@@ -176,7 +176,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * The second argument goes to text and the third to items, matching the reads in case 1.
      */
-    public ScreenLambda(b1.e0_2 CardLayout, String colors2, List list, Function1 onModeSelect, Function1 selectedMode, List list2, Function1 onSearch, p2.r_2 formSection, int i) {
+    public ScreenLambda(androidx.compose.foundation.layout.ColumnScope CardLayout, String colors2, List list, Function1 onModeSelect, Function1 selectedMode, List list2, Function1 onSearch, p2.r_2 formSection, int i) {
         this.mode = 1;
         this.first = CardLayout;
         this.text = colors2;
@@ -222,7 +222,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Delivery is the sixth argument but is stored in first, which case 4 relies on.
      */
-    public ScreenLambda(TemperatureSyncRepository syncRepository2, ClimateScheduleViewModel scheduleViewModel2, ClimateViewModel climatehomeViewModel, LegacyClimateViewModel legacyClimateViewModel, ClimateControlViewModel climateControlViewModel, DeliveryViewModel delivery, ClimateTracker climateTracker, g2.f_2 actionBar, int i) {
+    public ScreenLambda(TemperatureSyncRepository syncRepository2, ClimateScheduleViewModel scheduleViewModel2, ClimateViewModel climatehomeViewModel, LegacyClimateViewModel legacyClimateViewModel, ClimateControlViewModel climateControlViewModel, DeliveryViewModel delivery, ClimateTracker climateTracker, androidx.compose.runtime.internal.ComposableLambda actionBar, int i) {
         this.mode = 4;
         this.items = syncRepository2;
         this.onAction = scheduleViewModel2;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.junction.PriceEntry;
 import app.junction.UnsavedTJunctionLocation;
-import app.model.selection.OrderedRecord;
+import com.drabevik.data.data.model.WeekDays;
 import app.notification.NotificationType2;
 import app.payment2.PaymentStatementKt;
 import app.pool.NumberedItem;
@@ -96,10 +96,10 @@ public final class SortComparator implements Comparator {
             case 9:
                 return ComparisonsKt.compareValues(((Part2) obj).name, ((Part2) obj2).name);
             case 10: {
-                OrderedRecord p0 = (OrderedRecord) obj;
+                WeekDays p0 = (WeekDays) obj;
                 // A null record gets a null order, so it sorts before every non-null record.
                 Integer numValueOf = p0 != null ? Integer.valueOf(p0.order) : null;
-                OrderedRecord p1 = (OrderedRecord) obj2;
+                WeekDays p1 = (WeekDays) obj2;
                 Integer numValueOf2 = p1 != null ? Integer.valueOf(p1.order) : null;
                 return ComparisonsKt.compareValues(numValueOf, numValueOf2);
             }

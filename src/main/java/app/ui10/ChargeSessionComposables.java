@@ -6,12 +6,12 @@ import app.ui.vehicle.ScheduleLambda;
 import app.ui5.UiComponents;
 import androidx.compose.ui.graphics.painter.Painter;
 import icons.IconComposables;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 import ui.theme.ContentRenderLambda;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,7 +33,7 @@ public abstract class ChargeSessionComposables {
         } else if ((i & 384) == 0) {
             iJ |= composerR.changed(modifier) ? 256 : 128;
         }
-        iJ |= composerR.changedLong(j) ? 2048 : 1024;
+        iJ |= composerR.changed(j) ? 2048 : 1024;
         // 1171 masks bit 0 and the low bit of each parameter's pair. 1170 means all four are
         // unchanged, so the group can be skipped.
         if ((1171 & iJ) == 1170 && composerR.getSkipping()) {
@@ -42,7 +42,7 @@ public abstract class ChargeSessionComposables {
             composerR.startDefaults();
             if ((i & 1) == 0 || composerR.getDefaultsInvalid()) {
                 if ((i2 & 4) != 0) {
-                    modifier = ModifierCompanion.INSTANCE;
+                    modifier = Companion.INSTANCE;
                 }
             } else {
                 composerR.skipToGroupEnd();
@@ -75,7 +75,7 @@ public abstract class ChargeSessionComposables {
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composerR.changedBoolean(z2) ? 32 : 16;
+            i3 |= composerR.changed(z2) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i3 |= composerR.changedInstance(function1) ? 256 : 128;
@@ -86,7 +86,7 @@ public abstract class ChargeSessionComposables {
             // Bit 4096 in i decides whether the details are compared by equality or by instance.
             i3 |= ((i & 4096) == 0 ? composerR.changed(chargeSessionDetails) : composerR.changedInstance(chargeSessionDetails)) ? 2048 : 1024;
         }
-        if (composerR.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (((i3 & 1171) != 1170 || (i3 & 1 & 1) != 0 || !composerR.getSkipping())) {
             if ((i2 & 2) != 0) {
                 z2 = false;
             }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty0;
 
-import layout.constraint.ConstraintScope2;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import kotlinx.coroutines.CoroutineScope;
 import derived.ItemProviderLambda;
 import gestures.FlingSpec;
@@ -26,25 +26,25 @@ import lazylist.BeyondBoundsState;
 import lazylist.ContentLambda;
 import lazylist.ItemBounds;
 import lazylist.LazyItemsRestart;
-import app.pager.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import lazylist.ListSemanticState;
 import lazylist.MeasurePolicyLambda;
 import overscroll.OverscrollSpec;
 import app.frame.CompositionLocals;
 import app.vehicle.PropertyRefGetter;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.DerivedState;
 import java.lang.Object;
-import runtime.MutableState;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
 import runtime.Effects;
-import runtime.State;
+import androidx.compose.runtime.State;
 import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.Modifier2;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
 
 public abstract class LazyItemsKt {
     /**
@@ -52,7 +52,7 @@ public abstract class LazyItemsKt {
      * changed, 6 static, and 0 unknown, in which case the composer is asked. Bit 0 forces
      * execution. Bits in n3 mark which trailing parameters take their defaults.
      */
-    public static final void LazyItems(Modifier2 modifier2, LazyListState lazyListState, ContentPadding contentPadding, boolean bl, boolean bl2, FlingSpec flingSpec, boolean bl3, OverscrollSpec overscrollSpec, HorizontalAlignment horizontalAlignment, VerticalArrangement verticalArrangement, VerticalAlignment verticalAlignment, HorizontalArrangement horizontalArrangement, Function1 function1, Composer composer2, int n, int n2, int n3) {
+    public static final void LazyItems(Modifier modifier2, LazyListState lazyListState, ContentPadding contentPadding, boolean bl, boolean bl2, FlingSpec flingSpec, boolean bl3, OverscrollSpec overscrollSpec, Horizontal horizontalAlignment, VerticalArrangement verticalArrangement, Vertical verticalAlignment, HorizontalArrangement horizontalArrangement, Function1 function1, Composer composer2, int n, int n2, int n3) {
         ComposerImpl composerImpl = (ComposerImpl)composer2;
         composerImpl.startRestartGroup(924924659);
         int n4 = (n & 6) == 0 ? (composerImpl.changed(modifier2) ? 4 : 2) | n : n;
@@ -63,22 +63,22 @@ public abstract class LazyItemsKt {
             n4 |= composerImpl.changed(contentPadding) ? 0x100 : 0x80;
         }
         if ((n & 0xC00) == 0) {
-            n4 |= composerImpl.changedBoolean(bl) ? 0x800 : 0x400;
+            n4 |= composerImpl.changed(bl) ? 0x800 : 0x400;
         }
         if ((n & 0x6000) == 0) {
-            n4 |= composerImpl.changedBoolean(bl2) ? 0x4000 : 0x2000;
+            n4 |= composerImpl.changed(bl2) ? 0x4000 : 0x2000;
         }
         if ((0x30000 & n) == 0) {
             n4 |= composerImpl.changed(flingSpec) ? 0x20000 : 0x10000;
         }
         if ((n & 0x180000) == 0) {
-            n4 |= composerImpl.changedBoolean(bl3) ? 0x100000 : 0x80000;
+            n4 |= composerImpl.changed(bl3) ? 0x100000 : 0x80000;
         }
         if ((n & 0xC00000) == 0) {
             n4 |= composerImpl.changed(overscrollSpec) ? 0x800000 : 0x400000;
         }
         int n5 = n4 | 0x6000000;
-        HorizontalAlignment horizontalAlignment2 = horizontalAlignment;
+        Horizontal horizontalAlignment2 = horizontalAlignment;
         if ((n3 & 0x200) != 0) {
             n5 |= 0x30000000;
         } else if ((n & 0x30000000) == 0) {
@@ -104,11 +104,11 @@ public abstract class LazyItemsKt {
             n6 |= composerImpl.changedInstance(function1) ? 0x800 : 0x400;
         }
         VerticalArrangement verticalArrangement2;
-        VerticalAlignment verticalAlignment2;
+        Vertical verticalAlignment2;
         HorizontalArrangement horizontalArrangement2;
         // The body runs when forced or when any parameter is not reported unchanged. Otherwise the
         // whole group is skipped.
-        if (composerImpl.shouldExecute(n5 & 1, (0x12492493 & n5) != 306783378 || (n6 & 0x493) != 1170)) {
+        if (((0x12492493 & n5) != 306783378 || (n6 & 0x493) != 1170 || (n5 & 1 & 1) != 0 || !composerImpl.getSkipping())) {
             // Parameters left to their defaults become null.
             if ((n3 & 0x200) != 0) {
                 horizontalAlignment2 = null;
@@ -144,7 +144,7 @@ public abstract class LazyItemsKt {
             int n9 = n5 >> 9;
             int n10 = n7 | n9 & 0x70;
             boolean bl6 = ((n10 & 0xE ^ 6) > 4 && composerImpl.changed(lazyListState) || (n10 & 6) == 4)
-                    | ((n10 & 0x70 ^ 0x30) > 32 && composerImpl.changedBoolean(bl2) || (n10 & 0x30) == 32);
+                    | ((n10 & 0x70 ^ 0x30) > 32 && composerImpl.changed(bl2) || (n10 & 0x30) == 32);
             object2 = composerImpl.rememberedValue();
             if (bl6 || object2 == emptyMarker) {
                 // Keyed on the list state and the orientation flag.
@@ -169,8 +169,8 @@ public abstract class LazyItemsKt {
             int n12 = n5 & 0xFFF0 | n9 & 0x70000 | n9 & 0x380000 | n11 & 0x1C00000 | n11 & 0xE000000 | n6 << 27 & 0x70000000;
             boolean bl7 = ((n12 & 0x70 ^ 0x30) > 32 && composerImpl.changed(lazyListState) || (n12 & 0x30) == 32)
                     | ((n12 & 0x380 ^ 0x180) > 256 && composerImpl.changed(contentPadding) || (n12 & 0x180) == 256)
-                    | ((n12 & 0x1C00 ^ 0xC00) > 2048 && composerImpl.changedBoolean(bl) || (n12 & 0xC00) == 2048)
-                    | ((0xE000 & n12 ^ 0x6000) > 16384 && composerImpl.changedBoolean(bl2) || (n12 & 0x6000) == 16384);
+                    | ((n12 & 0x1C00 ^ 0xC00) > 2048 && composerImpl.changed(bl) || (n12 & 0xC00) == 2048)
+                    | ((0xE000 & n12 ^ 0x6000) > 16384 && composerImpl.changed(bl2) || (n12 & 0x6000) == 16384);
             boolean bl8 = ((n12 & 0x380000 ^ 0x180000) > 1048576 && composerImpl.changed(horizontalAlignment2) || (n12 & 0x180000) == 1048576) | bl7
                     | ((n12 & 0x1C00000 ^ 0xC00000) > 8388608 && composerImpl.changed(verticalAlignment2) || (n12 & 0xC00000) == 8388608)
                     | ((n12 & 0xE000000 ^ 0x6000000) > 67108864 && composerImpl.changed(horizontalArrangement2) || (n12 & 0x6000000) == 67108864)
@@ -186,14 +186,14 @@ public abstract class LazyItemsKt {
             Function2 function2 = (Function2)object2;
             // bl2 true means vertical scrolling; false means horizontal.
             ScrollOrientation orientation = bl2 ? ScrollOrientation.Vertical : ScrollOrientation.Horizontal;
-            Modifier2 modifier3;
+            Modifier modifier3;
             if (bl3) {
                 // Separate replace groups keep the two branches' remembered values apart when bl3
                 // flips.
                 composerImpl.startReplaceGroup(-1513147781);
                 int n13 = n7 | n5 >> 21 & 0x70;
                 boolean bl9 = ((n13 & 0xE ^ 6) > 4 && composerImpl.changed(lazyListState) || (n13 & 6) == 4)
-                        | ((n13 & 0x70 ^ 0x30) > 32 && composerImpl.changedInt(0));
+                        | ((n13 & 0x70 ^ 0x30) > 32 && composerImpl.changed(0));
                 object2 = composerImpl.rememberedValue();
                 if (bl9 || object2 == emptyMarker) {
                     object2 = new BeyondBoundsState(lazyListState);
@@ -232,8 +232,8 @@ public abstract class LazyItemsKt {
      * Always builds a new holder and writes it into the current remembered slot, without reading
      * what the slot held.
      */
-    public static ConstraintScope2 rememberHolder(Composer composer) {
-        ConstraintScope2 constraintScope2 = new ConstraintScope2();
+    public static ConstraintLayoutScope rememberHolder(Composer composer) {
+        ConstraintLayoutScope constraintScope2 = new ConstraintLayoutScope();
         ((ComposerImpl)composer).updateRememberedValue(constraintScope2);
         return constraintScope2;
     }

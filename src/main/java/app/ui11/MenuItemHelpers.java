@@ -5,8 +5,8 @@ import com.velmevex.droid.belvenix.R;
 import app.settings.ArrowLinkRow;
 import app.menu.MenuItemModel;
 import app.menuitems.MenuItemData;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -20,7 +20,7 @@ public abstract class MenuItemHelpers {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         composerImpl.startRestartGroup(963938998);
         int $dirty = (composerImpl.changed(subtitleText) ? 4 : 2) | $changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ((($dirty & 0x13) != 18 || ($dirty & 1 & 1) != 0 || !composerImpl.getSkipping())) {
             ChatFeedComposables.renderItem(null,
                     new MenuItemData(MenuItemModel.ADDITIONAL_DRIVER_INVITE, R.string.home_menu_item_additional_driver_invite_title,
                     subtitleText, null, null, R.drawable.menu_item_ic_add_driver, true, false, 1064), false, false, true, null,

@@ -8,20 +8,20 @@ import di.KoinScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
-import lambdas.ComposableLambdas;
+import g2.k_2;
 import messages.MessageSpec;
 import app.norlevex.CardBrand;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.Effects;
 import java.lang.Object;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.vehicle.ScreenContentLambda2;
 import app.ui10.StringResources;
 import app.export.VehicleTask;
-import ui.Modifier2;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 import app.analytics2.VehicleEntityTracker;
 import app.ui11.VehicleConcernsContent;
 
@@ -29,21 +29,21 @@ public abstract class ScreenComposables {
     /**
      * Content card showing title, subtitle, selection state and card brand.
      */
-    public static final void CardBrandItem(Modifier2 modifier, final String title, final String subtitle, boolean selected, final CardBrand cardBrand, Composer composer, final int changed) {
+    public static final void CardBrandItem(Modifier modifier, final String title, final String subtitle, boolean selected, final CardBrand cardBrand, Composer composer, final int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1355325134);
         // A null cardBrand is tracked as ordinal -1, so switching between null and a brand still
         // counts as a change.
         int dirty = changed | (impl.changed(modifier) ? 4 : 2) | (impl.changed(title) ? 32 : 16) | (impl.changed(subtitle) ? 256 : 128)
-                | (impl.changedBoolean(selected) ? 2048 : 1024)
-                | (impl.changedInt(cardBrand == null ? -1 : cardBrand.ordinal()) ? 16384 : 8192);
+                | (impl.changed(selected) ? 2048 : 1024)
+                | (impl.changed(cardBrand == null ? -1 : cardBrand.ordinal()) ? 16384 : 8192);
         // When no tracked parameter changed and skipping is allowed, the previous output is
         // reused.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (((dirty & 0x2493) != 9362 || (dirty & 1 & 1) != 0 || !impl.getSkipping())) {
             ComponentsKt.ContentCard(modifier,
-                    androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.l(ModifierCompanion.INSTANCE, 16), 1.0f),
+                    androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.l(Companion.INSTANCE, 16), 1.0f),
                     0L, null, 0.0f, null, null, null,
-                    ComposableLambdas.rememberLambda(-1443391221, new CardContentLambda(selected, subtitle, title, cardBrand), impl), impl,
+                    k_2.rememberLambda(-1443391221, new CardContentLambda(selected, subtitle, title, cardBrand), impl), impl,
                     (dirty & 14) | 0x6000030, 252);
         } else {
             impl.skipToGroupEnd();
@@ -63,7 +63,7 @@ public abstract class ScreenComposables {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1848186945);
         int dirty = (impl.changed(spec) ? 4 : 2) | changed | 0x10;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || (dirty & 1 & 1) != 0 || !impl.getSkipping())) {
             impl.startDefaults();
             Object emptyMarker = ComposerEmpty.EMPTY;
             int defaultsDirty;

@@ -37,11 +37,11 @@ public abstract class TopBar {
      * onPositioned, 0x200 trailing. The same order places each parameter's bits in changed and
      * dirty, starting at mask 6 and moving three bits per parameter.
      */
-    public static final void topBar(k2.r_2 modifier, String title, boolean flag, boolean enabled, long backgroundColor,
+    public static final void topBar(androidx.compose.ui.Modifier modifier, String title, boolean flag, boolean enabled, long backgroundColor,
             float topPadding, float height, Function0 onClick, Function1 onPositioned, Function2 trailing,
-            y1.m composer, int changed, int defaults) {
-        y1.o_2 composerImpl = (y1.o_2) composer;
-        composerImpl.b0(1348438236);
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1348438236);
         // In dirty, each parameter takes its upper bit (4 for modifier) when the composer check on
         // its value returns true, and its lower bit (2) otherwise. A defaulted parameter gets both
         // bits.
@@ -50,7 +50,7 @@ public abstract class TopBar {
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -61,7 +61,7 @@ public abstract class TopBar {
             currentTitle = title;
         } else if ((changed & 0x30) == 0) {
             currentTitle = title;
-            dirty |= composerImpl.h(title) ? 32 : 16;
+            dirty |= composerImpl.changed(title) ? 32 : 16;
         } else {
             currentTitle = title;
         }
@@ -69,19 +69,19 @@ public abstract class TopBar {
         if (flagDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(flag) ? 256 : 128;
+            dirty |= composerImpl.changed(flag) ? 256 : 128;
         }
         int enabledDefault = defaults & 8;
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         // When defaulted, backgroundColor skips the check and takes the lower bit 8192. Its real
         // default is read later from the theme. height follows the same rule.
         if ((changed & 0x6000) == 0) {
             int colorBits;
-            if ((defaults & 0x10) == 0 && composerImpl.g(backgroundColor)) {
+            if ((defaults & 0x10) == 0 && composerImpl.changed(backgroundColor)) {
                 colorBits = 16384;
             } else {
                 colorBits = 8192;
@@ -92,43 +92,43 @@ public abstract class TopBar {
         if (paddingDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.e(topPadding) ? 131072 : 65536;
+            dirty |= composerImpl.changed(topPadding) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= (defaults & 0x40) == 0 && composerImpl.e(height) ? 1048576 : 524288;
+            dirty |= (defaults & 0x40) == 0 && composerImpl.changed(height) ? 1048576 : 524288;
         }
         int onClickDefault = defaults & 0x80;
         if (onClickDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.j(onClick) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onClick) ? 8388608 : 4194304;
         }
         int onPositionedDefault = defaults & 0x100;
         if (onPositionedDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.j(onPositioned) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onPositioned) ? 67108864 : 33554432;
         }
         int trailingDefault = defaults & 0x200;
         if (trailingDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.j(trailing) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(trailing) ? 536870912 : 268435456;
         }
         int changedMark = 1;
         Function1 currentOnPositioned;
-        k2.r_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         Function0 currentOnClick;
         Function2 currentTrailing;
         // False only when bit 0 is clear and every parameter holds its lower bit:
         // 2+16+128+1024+8192+65536+524288+4194304+33554432+268435456 = 306783378.
-        if (composerImpl.Q(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            composerImpl.V();
+        if (((dirty & 0x12492493) != 306783378 || (dirty & 1 & 1) != 0 || !composerImpl.getSkipping())) {
+            composerImpl.startDefaults();
             java.lang.Object empty = y1.l.a;
             // Here every value is kept as passed, even where defaults bits are set. Only the color
             // and height bits are cleared.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.T();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     dirty &= ~0xe000;
                 }
@@ -158,7 +158,7 @@ public abstract class TopBar {
                     enabled = true;
                 }
                 if ((defaults & 0x10) != 0) {
-                    backgroundColor = ((OneAppColor) composerImpl.l(OneAppLocals.defaultLocal)).getCardTitleBackground();
+                    backgroundColor = ((OneAppColor) composerImpl.consume(OneAppLocals.defaultLocal)).getCardTitleBackground();
                     dirty &= ~0xe000;
                 }
                 if (paddingDefault != 0) {
@@ -171,20 +171,20 @@ public abstract class TopBar {
                 if (onClickDefault != 0) {
                     // Default callbacks are created once and stored, so recomposition reuses the
                     // same function objects.
-                    Object remembered = composerImpl.N();
+                    Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
                         remembered = new ConfigValueSupplier(1);
-                        composerImpl.k0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     currentOnClick = (Function0) remembered;
                 } else {
                     currentOnClick = onClick;
                 }
                 if (onPositionedDefault != 0) {
-                    Object remembered = composerImpl.N();
+                    Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
                         remembered = new ModuleLambda(1);
-                        composerImpl.k0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     currentOnPositioned = (Function1) remembered;
                 } else {
@@ -196,80 +196,80 @@ public abstract class TopBar {
                     currentTrailing = trailing;
                 }
             }
-            composerImpl.r();
-            Object stateValue = composerImpl.N();
+            composerImpl.endDefaults();
+            Object stateValue = composerImpl.rememberedValue();
             if (stateValue == empty) {
                 // Starts true and is created only once, so recomposition keeps its current value.
                 stateValue = androidx.compose.runtime.d_2.k(Boolean.TRUE);
-                composerImpl.k0(stateValue);
+                composerImpl.updateRememberedValue(stateValue);
             }
-            y1.a1_2 shownState = (y1.a1_2) stateValue;
-            Object scopeValue = composerImpl.N();
+            androidx.compose.runtime.MutableState shownState = (androidx.compose.runtime.MutableState) stateValue;
+            Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = y1.i0_2.i(EmptyCoroutineContext.INSTANCE, composerImpl);
-                composerImpl.k0(scopeValue);
+                composerImpl.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // True only when flag is false and trailing is null.
             boolean simpleLayout = !flag && currentTrailing == null;
-            k2.r_2 layoutModifier = b1.e_2.i(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.p(androidx.compose.ui.platform.a_2.a(currentModifier,
+            androidx.compose.ui.Modifier layoutModifier = b1.e_2.i(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.p(androidx.compose.ui.platform.a_2.a(currentModifier,
                     "topBarLayout"), 0.0F, 0.0F, 0.0F, 1, 7), backgroundColor, r2.i0_2.a), 0.0F, topPadding, 0.0F, 0.0F, 13));
             // The callback is rebuilt only when the onPositioned bits equal 67108864 (its upper
             // bit) or nothing is stored yet. Otherwise the stored callback, which holds the
             // earlier onPositioned, is reused.
             int positionedChanged = (dirty & 0xe000000) != 67108864 ? 0 : changedMark;
-            Object positionedCallback = composerImpl.N();
+            Object positionedCallback = composerImpl.rememberedValue();
             if (positionedChanged != 0 || positionedCallback == empty) {
                 positionedCallback = new androidx.room.z0_2(currentOnPositioned, 4);
-                composerImpl.k0(positionedCallback);
+                composerImpl.updateRememberedValue(positionedCallback);
             }
-            k2.r_2 positionedModifier = androidx.compose.ui.layout.a_2.d(layoutModifier, (Function1) positionedCallback);
-            composerImpl.Z(-1003410150);
-            composerImpl.Z(212064437);
-            composerImpl.q(false);
-            h4.c_2 density = (h4.c_2) composerImpl.l(k3.p1_2.h);
-            Object measurerValue = composerImpl.N();
-            n4.q_2 measurer = (n4.q_2) (measurerValue == empty ? MeasurerFactory.createMeasurer(density, composerImpl) : measurerValue);
-            Object scopeHolderValue = composerImpl.N();
-            n4.k_2 constraintScope = (n4.k_2) (scopeHolderValue == empty ? LazyItemsKt.rememberHolder(composerImpl) : scopeHolderValue);
-            Object remeasureValue = composerImpl.N();
+            androidx.compose.ui.Modifier positionedModifier = androidx.compose.ui.layout.a_2.d(layoutModifier, (Function1) positionedCallback);
+            composerImpl.startReplaceGroup(-1003410150);
+            composerImpl.startReplaceGroup(212064437);
+            composerImpl.endReplaceGroup();
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(k3.p1_2.h);
+            Object measurerValue = composerImpl.rememberedValue();
+            layout.constraint.ConstraintRefs measurer = (layout.constraint.ConstraintRefs) (measurerValue == empty ? MeasurerFactory.createMeasurer(density, composerImpl) : measurerValue);
+            Object scopeHolderValue = composerImpl.rememberedValue();
+            androidx.constraintlayout.compose.ConstraintLayoutScope constraintScope = (androidx.constraintlayout.compose.ConstraintLayoutScope) (scopeHolderValue == empty ? LazyItemsKt.rememberHolder(composerImpl) : scopeHolderValue);
+            Object remeasureValue = composerImpl.rememberedValue();
             if (remeasureValue == empty) {
                 remeasureValue = androidx.compose.runtime.d_2.k(Boolean.FALSE);
-                composerImpl.k0(remeasureValue);
+                composerImpl.updateRememberedValue(remeasureValue);
             }
-            y1.a1_2 needsRemeasure = (y1.a1_2) remeasureValue;
-            Object constraintSetValue = composerImpl.N();
-            n4.m constraintSet = (n4.m) (constraintSetValue == empty ? CancelStateHolder.rememberConstraintSet(constraintScope, composerImpl) : constraintSetValue);
-            Object triggerValue = composerImpl.N();
-            y1.a1_2 remeasureTrigger = (y1.a1_2) (triggerValue == empty ? UnitStates.rememberUnitState(Unit.INSTANCE, composerImpl) : triggerValue);
+            androidx.compose.runtime.MutableState needsRemeasure = (androidx.compose.runtime.MutableState) remeasureValue;
+            Object constraintSetValue = composerImpl.rememberedValue();
+            androidx.constraintlayout.compose.ConstraintSetForInlineDsl constraintSet = (androidx.constraintlayout.compose.ConstraintSetForInlineDsl) (constraintSetValue == empty ? CancelStateHolder.rememberConstraintSet(constraintScope, composerImpl) : constraintSetValue);
+            Object triggerValue = composerImpl.rememberedValue();
+            androidx.compose.runtime.MutableState remeasureTrigger = (androidx.compose.runtime.MutableState) (triggerValue == empty ? UnitStates.rememberUnitState(Unit.INSTANCE, composerImpl) : triggerValue);
             // The policy is rebuilt when the measurer differs. The trigger, constraint set and
             // remeasure flag are created once and reused.
-            boolean measurerChanged = composerImpl.j(measurer) | composerImpl.f(257);
-            Object policyValue = composerImpl.N();
+            boolean measurerChanged = composerImpl.changedInstance(measurer) | composerImpl.changed(257);
+            Object policyValue = composerImpl.rememberedValue();
             if (measurerChanged || policyValue == empty) {
                 policyValue = new LayoutMeasurePolicy(remeasureTrigger, measurer, constraintSet, needsRemeasure, 2);
-                composerImpl.k0(policyValue);
+                composerImpl.updateRememberedValue(policyValue);
             }
             h3.m0_2 measurePolicy = (h3.m0_2) policyValue;
-            Object invalidateValue = composerImpl.N();
+            Object invalidateValue = composerImpl.rememberedValue();
             if (invalidateValue == empty) {
                 invalidateValue = new ToggleAction(needsRemeasure, constraintSet, 2);
-                composerImpl.k0(invalidateValue);
+                composerImpl.updateRememberedValue(invalidateValue);
             }
             Function0 onInvalidate = (Function0) invalidateValue;
-            boolean measurerDiffers = composerImpl.j(measurer);
-            Object semanticsValue = composerImpl.N();
+            boolean measurerDiffers = composerImpl.changedInstance(measurer);
+            Object semanticsValue = composerImpl.rememberedValue();
             if (measurerDiffers || semanticsValue == empty) {
                 semanticsValue = new SemanticsApplyLambda(measurer, 2);
-                composerImpl.k0(semanticsValue);
+                composerImpl.updateRememberedValue(semanticsValue);
             }
             h3.h1_2.a(r3.n_2.b(positionedModifier, false, (Function1) semanticsValue),
                     g2.k_2.d(1200550679,
                     new ScreenTopBarContent(remeasureTrigger, constraintScope, onInvalidate, enabled, simpleLayout, height, flag, coroutineScope, currentOnClick, currentTrailing, shownState, currentTitle), composerImpl), measurePolicy, composerImpl,
                     48);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.T();
+            composerImpl.skipToGroupEnd();
             currentModifier = modifier;
             currentOnClick = onClick;
             currentOnPositioned = onPositioned;
@@ -277,7 +277,7 @@ public abstract class TopBar {
         }
         // The rerun receives the resolved values rather than the raw arguments, along with the
         // original changed and defaults masks.
-        y1.l1_2 scope = composerImpl.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableActionWrapper(currentModifier, currentTitle, flag, enabled, backgroundColor, topPadding, height, currentOnClick, currentOnPositioned, currentTrailing, changed, defaults);
         }

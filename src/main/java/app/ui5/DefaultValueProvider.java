@@ -24,7 +24,7 @@ import app.io.FileSystem;
 import app.io.FileSystems;
 import app.mapcore.GoogleMapController;
 import app.maps.MapCameraFactory;
-import app.maps.MapController;
+import com.google.maps.android.compose.CameraPositionState;
 import app.model.selection.DistanceUnit2;
 import density.DpSize;
 import serial.nullable.EnumSerializers;
@@ -72,7 +72,7 @@ public final class DefaultValueProvider implements Function0 {
                 }
                 return new DiskCacheImpl(maxSize, context, fileSystem, profileCacheDiskPath);
             case 4:
-                GoogleMapController googleMapController = MapController.handler;
+                GoogleMapController googleMapController = CameraPositionState.handler;
                 return MapCameraFactory.create();
             case 5:
                 return new GoogleMapOptions();

@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Composes one navigation destination; kind picks the screen. Kinds 9, 10 and 28, and any kind
- * outside 0 to 28, cast the receiver to t0.h_2. All other kinds cast it to t0.u_2, so a receiver
+ * outside 0 to 28, cast the receiver to t0.h_2. All other kinds cast it to androidx.compose.animation.AnimatedVisibilityScope, so a receiver
  * of the wrong type fails with a ClassCastException.
  */
 public final class TransitionScreenContent implements Function4 {
@@ -77,19 +77,19 @@ public final class TransitionScreenContent implements Function4 {
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         switch (this.kind) {
             case 0:
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 ElroBexScreensKt.ElroBexScreen(deliveryViewModel, null, composer, 0);
                 return unit;
             case 1:
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 ChargeScreens.ChargeHistoryScreen(deliveryViewModel, null, null, composer, 0);
                 return unit;
             case 2:
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 V1gScreensKt.V1gEnrollmentScreen(deliveryViewModel, null, composer, 0);
                 return unit;
             case 3: {
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 // The web view starts from the official-website link resource, which is looked up
                 // again on every composition.
                 WebViewState webViewState = PoiDestinationsCoroutine.rememberWebViewState(StringResources.stringResource(composer, R.string.link_to_official_website), composer, 0);
@@ -97,55 +97,55 @@ public final class TransitionScreenContent implements Function4 {
                 // A new NavigationAction is built only when changed is true or the remembered
                 // value is still the empty marker. Otherwise the stored instance is reused, so the
                 // screen keeps the same callback object while the view model stays the same.
-                boolean changed = composerImpl.j(deliveryViewModel);
-                Object rememberedValue = composerImpl.N();
+                boolean changed = composerImpl.changedInstance(deliveryViewModel);
+                Object rememberedValue = composerImpl.rememberedValue();
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new NavigationAction(deliveryViewModel, 5);
-                    composerImpl.k0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 EmergencyContactScreens.showContactScreen(null, false, null, webViewState, false, false, false, false, false, null, (Function0) rememberedValue, null, composerImpl, 12607536, 0, 2917);
                 return unit;
             }
             case 4: {
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 // Same remember guard as case 3. Only the NavigationAction argument differs per
                 // case, and changing it changes the action the callback is built with.
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.j(deliveryViewModel);
-                Object rememberedValue = composerImpl.N();
+                boolean changed = composerImpl.changedInstance(deliveryViewModel);
+                Object rememberedValue = composerImpl.rememberedValue();
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new NavigationAction(deliveryViewModel, 6);
-                    composerImpl.k0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 PreChatScreens.LegalScreen(null, null, false, (Function0) rememberedValue, false, composerImpl, 384, 19);
                 return unit;
             }
             case 5: {
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.j(deliveryViewModel);
-                Object rememberedValue = composerImpl.N();
+                boolean changed = composerImpl.changedInstance(deliveryViewModel);
+                Object rememberedValue = composerImpl.rememberedValue();
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new NavigationAction(deliveryViewModel, 7);
-                    composerImpl.k0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 WarrantyScreenKt.WarrantyScreen((Function0) rememberedValue, null, null, composerImpl, 0);
                 return unit;
             }
             case 6: {
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.j(deliveryViewModel);
-                Object rememberedValue = composerImpl.N();
+                boolean changed = composerImpl.changedInstance(deliveryViewModel);
+                Object rememberedValue = composerImpl.rememberedValue();
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new NavigationAction(deliveryViewModel, 8);
-                    composerImpl.k0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 ServiceHistoryScreensKt.ConfirmationScreen((Function0) rememberedValue, composerImpl, 0);
                 return unit;
             }
             case 7: {
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 BaseBundle savedState = deliveryViewModel.savedState;
                 // A missing savedState and a missing "arg_digital_wallet_url" entry both give an
                 // empty string, so SupportContent never receives null.
@@ -153,53 +153,53 @@ public final class TransitionScreenContent implements Function4 {
                     string = "";
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.j(deliveryViewModel);
-                Object rememberedValue = composerImpl.N();
+                boolean changed = composerImpl.changedInstance(deliveryViewModel);
+                Object rememberedValue = composerImpl.rememberedValue();
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new NavigationAction(deliveryViewModel, 14);
-                    composerImpl.k0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 SupportScreen.SupportContent(null, string, false, (Function0) rememberedValue, composerImpl, 3456, 1);
                 return unit;
             }
             case 8: {
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.j(deliveryViewModel);
-                Object rememberedValue = composerImpl.N();
+                boolean changed = composerImpl.changedInstance(deliveryViewModel);
+                Object rememberedValue = composerImpl.rememberedValue();
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new NavigationAction(deliveryViewModel, 16);
-                    composerImpl.k0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 UbiDashboardKt.DashboardScreen(null, (Function0) rememberedValue, composerImpl, 0);
                 return unit;
             }
             case 9:
-                // This kind, like 10, 28 and the default, takes a t0.h_2 receiver and goes through
+                // This kind, like 10, 28 and the default, takes a androidx.compose.animation.AnimatedContentScope receiver and goes through
                 // composableDestination instead of checkNotNullParameters.
-                NavigationHelpersKt.composableDestination((t0.h_2) obj, navBackStackEntry);
+                NavigationHelpersKt.composableDestination((androidx.compose.animation.AnimatedContentScope) obj, navBackStackEntry);
                 RegistrationScreens.EmailHeader(deliveryViewModel, composer, 0);
                 return unit;
             case 10: {
-                NavigationHelpersKt.composableDestination((t0.h_2) obj, navBackStackEntry);
+                NavigationHelpersKt.composableDestination((androidx.compose.animation.AnimatedContentScope) obj, navBackStackEntry);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.j(deliveryViewModel);
-                Object rememberedValue = composerImpl.N();
+                boolean changed = composerImpl.changedInstance(deliveryViewModel);
+                Object rememberedValue = composerImpl.rememberedValue();
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new NavigationAction(deliveryViewModel, 17);
-                    composerImpl.k0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 PreChatScreens.LegalScreen(null, null, false, (Function0) rememberedValue, false, composerImpl, 384, 19);
                 return unit;
             }
             case 11: {
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.j(deliveryViewModel);
-                Object rememberedValue = composerImpl.N();
+                boolean changed = composerImpl.changedInstance(deliveryViewModel);
+                Object rememberedValue = composerImpl.rememberedValue();
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new NavigationAction(deliveryViewModel, 24);
-                    composerImpl.k0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 // Unlike cases 4 and 10, this LegalScreen call passes true as the third argument
                 // and different trailing integers.
@@ -207,107 +207,107 @@ public final class TransitionScreenContent implements Function4 {
                 return unit;
             }
             case 12:
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 EmergencyContactScreens.showEmergencyContactSheet(deliveryViewModel, null, null, composer, 0);
                 return unit;
             case 13:
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 VehicleProtectionScreenKt.VehicleProtectionScreen(deliveryViewModel, null, null, null, null, null, composer, 0);
                 return unit;
             case 14: {
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 // The shared string variable holds the title here. It is passed with true as the
                 // second argument, where case 3 passes false and a null title.
                 string = StringResources.stringResource(composer, R.string.notice_to_quebec_consumers_title);
                 WebViewState webViewState = PoiDestinationsCoroutine.rememberWebViewState(StringResources.stringResource(composer, R.string.right_to_repair_url), composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.j(deliveryViewModel);
-                Object rememberedValue = composerImpl.N();
+                boolean changed = composerImpl.changedInstance(deliveryViewModel);
+                Object rememberedValue = composerImpl.rememberedValue();
                 if (changed || rememberedValue == empty) {
                     // This case builds a NavigateCallback, not a NavigationAction, but the same
                     // remember guard decides when a new one is made.
                     rememberedValue = new NavigateCallback(deliveryViewModel, 3);
-                    composerImpl.k0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 EmergencyContactScreens.showContactScreen(null, true, string, webViewState, false, false, false, false, false, null, (Function0) rememberedValue, null, composerImpl, 221232, 0, 3009);
                 return unit;
             }
             case 15:
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 VinAssociationSection.showAssociateVinButton(deliveryViewModel, null, composer, 0);
                 return unit;
             case 16:
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 AccountScreensKt.PaymentScreenContent(deliveryViewModel, null, null, null, null, composer, 0);
                 return unit;
             case 17:
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 VehicleProtectionScreenKt.VehicleProtectionScreen(deliveryViewModel, null, null, null, null, null, composer, 0);
                 return unit;
             case 18:
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 UbiScreens.UbiContent(deliveryViewModel, null, null, composer, 0);
                 return unit;
             case 19: {
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.j(deliveryViewModel);
-                Object rememberedValue = composerImpl.N();
+                boolean changed = composerImpl.changedInstance(deliveryViewModel);
+                Object rememberedValue = composerImpl.rememberedValue();
                 if (changed || rememberedValue == empty) {
                     // The NavigateCallback argument is what sets this warranty entry apart from
                     // case 5, which passes a NavigationAction.
                     rememberedValue = new NavigateCallback(deliveryViewModel, 19);
-                    composerImpl.k0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 WarrantyScreenKt.WarrantyScreen((Function0) rememberedValue, null, null, composerImpl, 0);
                 return unit;
             }
             case 20: {
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.j(deliveryViewModel);
-                Object rememberedValue = composerImpl.N();
+                boolean changed = composerImpl.changedInstance(deliveryViewModel);
+                Object rememberedValue = composerImpl.rememberedValue();
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new NavigateCallback(deliveryViewModel, 23);
-                    composerImpl.k0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 VehicleInsuranceScreensKt.VehicleInsuranceScreen(null, false, (Function0) rememberedValue, null, composerImpl, 0, 11);
                 return unit;
             }
             case 21:
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 QuickActionsScreenKt.ControlsSection(deliveryViewModel, null, null, composer, 0);
                 return unit;
             case 22:
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 LocationPermissionScreenKt.LocationPermissionScreen(deliveryViewModel, null, null, null, null, null, null, composer, 0);
                 return unit;
             case 23:
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 OwnershipScreensKt.ownershipVerificationScreen(deliveryViewModel, null, null, composer, 0);
                 return unit;
             case 24:
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 ValetLockoutScreenKt.jalmeTixLockoutScreen(deliveryViewModel, composer, 0);
                 return unit;
             case 25:
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 ComposeScreens2.showAdditionalDriverSheet(deliveryViewModel, null, null, composer, 0);
                 return unit;
             case 26:
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 ElroBexScreensKt.ElroBexScreen(deliveryViewModel, null, composer, 0);
                 return unit;
             case 27: {
-                NullCheckUtils.checkNotNullParameters((t0.u_2) obj, "$this$transitionComposable", navBackStackEntry);
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.j(deliveryViewModel);
-                Object rememberedValue = composerImpl.N();
+                boolean changed = composerImpl.changedInstance(deliveryViewModel);
+                Object rememberedValue = composerImpl.rememberedValue();
                 if (changed || rememberedValue == empty) {
                     // An ActionHandler is remembered under the same guard, and the view model is
                     // also passed directly to ChargingSessionScreen.
                     rememberedValue = new ActionHandler(deliveryViewModel, 4);
-                    composerImpl.k0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 ChargingSessionUi.ChargingSessionScreen(null, null, deliveryViewModel, (Function0) rememberedValue, null, composerImpl, 0);
                 return unit;
@@ -315,13 +315,13 @@ public final class TransitionScreenContent implements Function4 {
             case 28: {
                 // The h_2 receiver path applies here too, even though a callback is remembered as
                 // in the u_2 cases.
-                NavigationHelpersKt.composableDestination((t0.h_2) obj, navBackStackEntry);
+                NavigationHelpersKt.composableDestination((androidx.compose.animation.AnimatedContentScope) obj, navBackStackEntry);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.j(deliveryViewModel);
-                Object rememberedValue = composerImpl.N();
+                boolean changed = composerImpl.changedInstance(deliveryViewModel);
+                Object rememberedValue = composerImpl.rememberedValue();
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new ActionHandler(deliveryViewModel, 15);
-                    composerImpl.k0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 ConfirmAddressKt.ConfirmAddressCloseDialog(null, (Function0) rememberedValue, composerImpl, 0);
                 return unit;
@@ -329,7 +329,7 @@ public final class TransitionScreenContent implements Function4 {
             // Any kind not listed above, including negative values, lands here and calls
             // LottieAnimation.
             default:
-                NavigationHelpersKt.composableDestination((t0.h_2) obj, navBackStackEntry);
+                NavigationHelpersKt.composableDestination((androidx.compose.animation.AnimatedContentScope) obj, navBackStackEntry);
                 LottieCompositions.LottieAnimation(deliveryViewModel, null, null, composer, 0);
                 return unit;
         }

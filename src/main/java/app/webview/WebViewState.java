@@ -2,7 +2,7 @@ package app.webview;
 
 import androidx.compose.runtime.d_2;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.snapshots.ItemList;
 
 public final class WebViewState {

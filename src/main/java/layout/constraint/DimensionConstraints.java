@@ -1,6 +1,6 @@
 package layout.constraint;
 
-import density.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import dimension.DimensionValue;
 

@@ -19,7 +19,7 @@ import app.state2.StateResolver;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.cards.QuickActionModel;
 import app.cards.QuickActionType;

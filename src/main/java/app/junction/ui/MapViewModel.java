@@ -1,6 +1,6 @@
 package app.junction.ui;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.x0_2;
 import androidx.room.SwitchingSuspendLambda;
 
@@ -35,7 +35,7 @@ import state.SharingStrategy;
 /**
  * Each MutableStateFlow is paired with a ReadOnlyStateFlow built over it.
  */
-public final class MapViewModel extends c1_2 {
+public final class MapViewModel extends ViewModel {
     public final MapViewModelDeps deps;
     public final Clock locationSource;
     public final MutableStateFlow selectedPlace;

@@ -2,7 +2,7 @@ package app.maintenance.ui;
 
 import androidx.lifecycle.ViewModel;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import animation.ComposeStateHolder;
 import app.account.AccountViewModel;
 import app.analytics.screens.ScreenTrackerAction;
@@ -39,15 +39,15 @@ import app.planner.RoutePlannerViewModel;
 import app.registration.RegistrationScreens;
 import app.registration.RegistrationViewModel;
 import app.registration.StringCallback;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.runtime.EmptyMarker;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.StateValue;
 import app.screens.ScreenAction;
 import app.stations.StationListViewModel;
-import app.sync4.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.tripplanner.TripPlannerScreenKt;
 import app.ui11.EstimateRouteKt;
 import app.ui12.DealerSelectionScreenKt;

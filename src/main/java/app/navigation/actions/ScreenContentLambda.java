@@ -28,25 +28,25 @@ public final class ScreenContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
-        y1.m composer = (y1.m) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
                 int function2 = y1.b.m(1);
                 SecondDeliveryScreens.confirmLocationContent(this.navController, this.viewModel, this.context, composer, function2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 int function22 = y1.b.m(1);
                 SecondDeliveryScreens.contactDetailsContent(this.navController, this.viewModel, this.context, composer, function22);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 int function23 = y1.b.m(1);
                 SecondDeliveryScreens.scheduleServiceContent(this.navController, this.viewModel, this.context, composer, function23);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int function24 = y1.b.m(1);
                 SecondDeliveryAddressScreenKt.AddressForm(this.navController, this.viewModel, this.context, composer, function24);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -23,16 +23,16 @@ public final class TextCallbackAction implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 this.owner.onDismiss.invoke("");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.owner.onConfirm.invoke("");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.owner.onDismiss.invoke("");
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.owner.onConfirm.invoke("");
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

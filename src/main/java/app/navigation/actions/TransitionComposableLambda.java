@@ -36,9 +36,9 @@ public final class TransitionComposableLambda implements Function4 {
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.caseIndex;
-        t0.u_2 TransitionComposable = (t0.u_2) obj;
-        v6.j_2 it = (v6.j_2) obj2;
-        y1.m composer = (y1.m) obj3;
+        androidx.compose.animation.AnimatedVisibilityScope TransitionComposable = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+        androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         ((Integer) obj4).getClass();
         switch (i) {
             case 0:
@@ -48,35 +48,35 @@ public final class TransitionComposableLambda implements Function4 {
                 // Passes a null config holder and 0 as the last argument, unlike
                 // ScreenContentLambda.
                 SecondDeliveryScreens.confirmLocationContent(this.navController, this.viewModel, null, composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 NullCheckUtils.checkNotNullParameters(TransitionComposable, "$this$transitionComposable", it);
                 SecondDeliveryAddressScreenKt.AddressForm(this.navController, this.viewModel, null, composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 NullCheckUtils.checkNotNullParameters(TransitionComposable, "$this$transitionComposable", it);
                 SecondDeliveryScreens.scheduleServiceContent(this.navController, this.viewModel, null, composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 NullCheckUtils.checkNotNullParameters(TransitionComposable, "$this$transitionComposable", it);
                 SecondDeliveryScreens.contactDetailsContent(this.navController, this.viewModel, null, composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 NullCheckUtils.checkNotNullParameters(TransitionComposable, "$this$transitionComposable", it);
-                y1.o_2 composerImpl = (y1.o_2) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 DeliveryViewModel deliveryViewModel = this.navController;
                 // The callback is remembered in the composition. It is rebuilt only when the
                 // navigation view model changes or nothing is stored yet, so recompositions reuse
                 // one NavigationAction.
-                boolean changed = composerImpl.j(deliveryViewModel);
-                Object rememberedValue = composerImpl.N();
+                boolean changed = composerImpl.changedInstance(deliveryViewModel);
+                Object rememberedValue = composerImpl.rememberedValue();
                 if (changed || rememberedValue == y1.l.a) {
                     // Index 0 opens vehicleScreen when invoked.
                     rememberedValue = new NavigationAction(deliveryViewModel, 0);
-                    composerImpl.k0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 SecondDeliveryScreens.appointmentDetailsContent(this.viewModel, null, (Function0) rememberedValue, composerImpl, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -20,7 +20,7 @@ import app.state2.StateResolver;
 
 import app.ui5.AppUtils;
 
-import charging.ChargerStatus;
+import app.charger.ChargerStatus;
 
 import coroutines.CoroutineLauncher;
 

@@ -1,6 +1,6 @@
 package app.screen.actions;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.x0_2;
 
 import app.address.VehicleFlowLambda;
@@ -9,7 +9,7 @@ import app.functions.InsureFlowSource;
 import app.functions.SwitchFunction;
 import app.ui.SuspendBlock;
 
-import charging.ChargerStatus;
+import app.charger.ChargerStatus;
 
 import com.drabevik.data.data.graphql.VehicleRoadsideAssistanceQuery;
 import com.drabevik.data.data.local.db.entity.VehicleEntity;
@@ -34,7 +34,7 @@ import state.SharingStrategy;
  * Exposes roadside, towing and coverage state built from the dependencies and the charger status
  * flow.
  */
-public final class VehicleCoverageViewModel extends c1_2 {
+public final class VehicleCoverageViewModel extends ViewModel {
     public final ScreenDependencies dependencies;
     public final ReadOnlyStateFlow roadsideFlow;
     public final ReadOnlyStateFlow coverageFlowState;

@@ -151,12 +151,12 @@ public final class TransitionContentLambda implements Function4 {
                 DeliveryViewModel deliveryViewModel2 = (DeliveryViewModel) this.widthMeasureSpec;
                 MaintenanceViewModel maintenanceViewModel = (MaintenanceViewModel) this.NavBackStackEntry;
                 Function0 function0 = (Function0) this.UrlOpener;
-                t0.u_2 AnimatedVisibilityScope = (t0.u_2) obj;
-                v6.j_2 NavBackStackEntry2 = (v6.j_2) obj2;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.navigation.NavBackStackEntry NavBackStackEntry2 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 // Scope and back stack entry go through the shared parameter check before anything
-                // is rendered. Cases with a t0.h_2 scope use composableDestination instead.
+                // is rendered. Cases with a androidx.compose.animation.AnimatedContentScope scope use composableDestination instead.
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope, "$this$transitionComposable", NavBackStackEntry2);
                 MaintenanceScheduleScreenKt.scheduleContent(null, deliveryViewModel2, maintenanceViewModel, null, null, function0, composer2, 0);
                 return Unit.INSTANCE;
@@ -164,8 +164,8 @@ public final class TransitionContentLambda implements Function4 {
                 DeliveryViewModel deliveryViewModel3 = (DeliveryViewModel) this.widthMeasureSpec;
                 Function0 function02 = (Function0) this.UrlOpener;
                 State state = (State) this.NavBackStackEntry;
-                t0.u_2 AnimatedVisibilityScope2 = (t0.u_2) obj;
-                v6.j_2 NavBackStackEntry3 = (v6.j_2) obj2;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibilityScope2 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.navigation.NavBackStackEntry NavBackStackEntry3 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope2, "$this$transitionComposable", NavBackStackEntry3);
@@ -187,8 +187,8 @@ public final class TransitionContentLambda implements Function4 {
                 AccountViewModel accountViewModel = (AccountViewModel) this.NavBackStackEntry;
                 DeliveryViewModel deliveryViewModel4 = (DeliveryViewModel) this.widthMeasureSpec;
                 LayoutViewModel layoutViewModel = (LayoutViewModel) this.UrlOpener;
-                t0.u_2 AnimatedVisibilityScope3 = (t0.u_2) obj;
-                v6.j_2 NavBackStackEntry4 = (v6.j_2) obj2;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibilityScope3 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.navigation.NavBackStackEntry NavBackStackEntry4 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope3, "$this$transitionComposable", NavBackStackEntry4);
@@ -198,8 +198,8 @@ public final class TransitionContentLambda implements Function4 {
                 DeliveryViewModel deliveryViewModel5 = (DeliveryViewModel) this.widthMeasureSpec;
                 VehicleCoverageViewModel vehicleCoverageViewModel = (VehicleCoverageViewModel) this.NavBackStackEntry;
                 AdobeNcesiTracker adobeNcesiTracker = (AdobeNcesiTracker) this.UrlOpener;
-                t0.u_2 AnimatedVisibilityScope4 = (t0.u_2) obj;
-                v6.j_2 NavBackStackEntry5 = (v6.j_2) obj2;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibilityScope4 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.navigation.NavBackStackEntry NavBackStackEntry5 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope4, "$this$transitionComposable", NavBackStackEntry5);
@@ -209,8 +209,8 @@ public final class TransitionContentLambda implements Function4 {
                 CataloguePlansState cataloguePlansState = (CataloguePlansState) this.NavBackStackEntry;
                 DeliveryViewModel deliveryViewModel6 = (DeliveryViewModel) this.widthMeasureSpec;
                 AdobeNcesiTracker adobeNcesiTracker2 = (AdobeNcesiTracker) this.UrlOpener;
-                t0.u_2 AnimatedVisibilityScope5 = (t0.u_2) obj;
-                v6.j_2 NavBackStackEntry6 = (v6.j_2) obj2;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibilityScope5 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.navigation.NavBackStackEntry NavBackStackEntry6 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope5, "$this$transitionComposable", NavBackStackEntry6);
@@ -220,8 +220,8 @@ public final class TransitionContentLambda implements Function4 {
                 RoadsideViewModel roadsideViewModel = (RoadsideViewModel) this.NavBackStackEntry;
                 String str = (String) this.widthMeasureSpec;
                 State state2 = (State) this.UrlOpener;
-                t0.u_2 AnimatedVisibilityScope6 = (t0.u_2) obj;
-                v6.j_2 NavBackStackEntry7 = (v6.j_2) obj2;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibilityScope6 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.navigation.NavBackStackEntry NavBackStackEntry7 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope6, "$this$transitionComposable", NavBackStackEntry7);
@@ -246,8 +246,8 @@ public final class TransitionContentLambda implements Function4 {
                 DeliveryViewModel deliveryViewModel7 = (DeliveryViewModel) this.widthMeasureSpec;
                 ReminderViewModel reminderViewModel = (ReminderViewModel) this.NavBackStackEntry;
                 PromoHandle promoHandle = (PromoHandle) this.UrlOpener;
-                t0.u_2 AnimatedVisibilityScope7 = (t0.u_2) obj;
-                v6.j_2 NavBackStackEntry8 = (v6.j_2) obj2;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibilityScope7 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.navigation.NavBackStackEntry NavBackStackEntry8 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope7, "$this$transitionComposable", NavBackStackEntry8);
@@ -260,8 +260,8 @@ public final class TransitionContentLambda implements Function4 {
                 DeliveryViewModel deliveryViewModel8 = (DeliveryViewModel) this.widthMeasureSpec;
                 DeliveryViewModel deliveryViewModel9 = (DeliveryViewModel) this.NavBackStackEntry;
                 SupportViewModel supportViewModel = (SupportViewModel) this.UrlOpener;
-                t0.u_2 AnimatedVisibilityScope8 = (t0.u_2) obj;
-                v6.j_2 NavBackStackEntry9 = (v6.j_2) obj2;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibilityScope8 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.navigation.NavBackStackEntry NavBackStackEntry9 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope8, "$this$transitionComposable", NavBackStackEntry9);
@@ -274,10 +274,10 @@ public final class TransitionContentLambda implements Function4 {
                 String str4 = (String) this.widthMeasureSpec;
                 SupportViewModel supportViewModel2 = (SupportViewModel) this.NavBackStackEntry;
                 State state3 = (State) this.UrlOpener;
-                // This case casts its scope to t0.h_2, not t0.u_2, so callers must supply that
+                // This case casts its scope to androidx.compose.animation.AnimatedContentScope, not androidx.compose.animation.AnimatedVisibilityScope, so callers must supply that
                 // scope type.
-                t0.h_2 composableDestination = (t0.h_2) obj;
-                v6.j_2 NavBackStackEntry10 = (v6.j_2) obj2;
+                androidx.compose.animation.AnimatedContentScope composableDestination = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry NavBackStackEntry10 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NavigationHelpersKt.composableDestination(composableDestination, NavBackStackEntry10);
@@ -302,8 +302,8 @@ public final class TransitionContentLambda implements Function4 {
                 DeliveryViewModel deliveryViewModel10 = (DeliveryViewModel) this.widthMeasureSpec;
                 Function0 function03 = (Function0) this.UrlOpener;
                 Function0 function04 = (Function0) this.NavBackStackEntry;
-                t0.u_2 AnimatedVisibilityScope9 = (t0.u_2) obj;
-                v6.j_2 NavBackStackEntry11 = (v6.j_2) obj2;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibilityScope9 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.navigation.NavBackStackEntry NavBackStackEntry11 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope9, "$this$transitionComposable", NavBackStackEntry11);
@@ -313,8 +313,8 @@ public final class TransitionContentLambda implements Function4 {
                 VehicleStateViewModel vehicleStateViewModel = (VehicleStateViewModel) this.NavBackStackEntry;
                 DeliveryViewModel deliveryViewModel11 = (DeliveryViewModel) this.widthMeasureSpec;
                 HomeViewModel homeViewModel = (HomeViewModel) this.UrlOpener;
-                t0.u_2 AnimatedVisibilityScope10 = (t0.u_2) obj;
-                v6.j_2 NavBackStackEntry12 = (v6.j_2) obj2;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibilityScope10 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.navigation.NavBackStackEntry NavBackStackEntry12 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope10, "$this$transitionComposable", NavBackStackEntry12);
@@ -343,8 +343,8 @@ public final class TransitionContentLambda implements Function4 {
                 DeliveryViewModel deliveryViewModel12 = (DeliveryViewModel) this.widthMeasureSpec;
                 State state4 = (State) this.NavBackStackEntry;
                 MutableState mutableState = (MutableState) this.UrlOpener;
-                t0.u_2 AnimatedVisibilityScope11 = (t0.u_2) obj;
-                v6.j_2 NavBackStackEntry13 = (v6.j_2) obj2;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibilityScope11 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.navigation.NavBackStackEntry NavBackStackEntry13 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope11, "$this$transitionComposable", NavBackStackEntry13);
@@ -372,8 +372,8 @@ public final class TransitionContentLambda implements Function4 {
                 StateViewModel stateViewModel = (StateViewModel) this.NavBackStackEntry;
                 Function0 function06 = (Function0) this.UrlOpener;
                 DeliveryViewModel deliveryViewModel13 = (DeliveryViewModel) this.widthMeasureSpec;
-                t0.u_2 AnimatedVisibilityScope12 = (t0.u_2) obj;
-                v6.j_2 NavBackStackEntry14 = (v6.j_2) obj2;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibilityScope12 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.navigation.NavBackStackEntry NavBackStackEntry14 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope12, "$this$transitionComposable", NavBackStackEntry14);
@@ -394,8 +394,8 @@ public final class TransitionContentLambda implements Function4 {
                 CalendarViewModel calendarViewModel = (CalendarViewModel) this.NavBackStackEntry;
                 DeliveryViewModel deliveryViewModel14 = (DeliveryViewModel) this.widthMeasureSpec;
                 MapSearchViewModel mapSearchViewModel = (MapSearchViewModel) this.UrlOpener;
-                t0.u_2 AnimatedVisibilityScope13 = (t0.u_2) obj;
-                v6.j_2 NavBackStackEntry15 = (v6.j_2) obj2;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibilityScope13 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.navigation.NavBackStackEntry NavBackStackEntry15 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope13, "$this$transitionComposable", NavBackStackEntry15);
@@ -407,8 +407,8 @@ public final class TransitionContentLambda implements Function4 {
                 MapSearchViewModel mapSearchViewModel2 = (MapSearchViewModel) this.NavBackStackEntry;
                 ChargingViewModel chargingViewModel = (ChargingViewModel) this.UrlOpener;
                 DeliveryViewModel deliveryViewModel15 = (DeliveryViewModel) this.widthMeasureSpec;
-                t0.u_2 AnimatedVisibilityScope14 = (t0.u_2) obj;
-                v6.j_2 NavBackStackEntry16 = (v6.j_2) obj2;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibilityScope14 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.navigation.NavBackStackEntry NavBackStackEntry16 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope14, "$this$transitionComposable", NavBackStackEntry16);
@@ -418,8 +418,8 @@ public final class TransitionContentLambda implements Function4 {
                 DeliveryViewModel deliveryViewModel16 = (DeliveryViewModel) this.widthMeasureSpec;
                 Function0 function07 = (Function0) this.UrlOpener;
                 MutableState mutableState2 = (MutableState) this.NavBackStackEntry;
-                t0.h_2 composableDestination2 = (t0.h_2) obj;
-                v6.j_2 NavBackStackEntry17 = (v6.j_2) obj2;
+                androidx.compose.animation.AnimatedContentScope composableDestination2 = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry NavBackStackEntry17 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer17 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NavigationHelpersKt.composableDestination(composableDestination2, NavBackStackEntry17);
@@ -437,8 +437,8 @@ public final class TransitionContentLambda implements Function4 {
                 ServiceBookingViewModel serviceBookingViewModel = (ServiceBookingViewModel) this.NavBackStackEntry;
                 DeliveryViewModel deliveryViewModel17 = (DeliveryViewModel) this.widthMeasureSpec;
                 DeliveryViewModel deliveryViewModel18 = (DeliveryViewModel) this.UrlOpener;
-                t0.u_2 AnimatedVisibilityScope15 = (t0.u_2) obj;
-                v6.j_2 NavBackStackEntry18 = (v6.j_2) obj2;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibilityScope15 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.navigation.NavBackStackEntry NavBackStackEntry18 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer18 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope15, "$this$transitionComposable", NavBackStackEntry18);
@@ -466,8 +466,8 @@ public final class TransitionContentLambda implements Function4 {
                 DeliveryViewModel deliveryViewModel19 = (DeliveryViewModel) this.widthMeasureSpec;
                 DeliveryViewModel deliveryViewModel20 = (DeliveryViewModel) this.NavBackStackEntry;
                 VehicleDeliveryViewModel vehicleDeliveryViewModel = (VehicleDeliveryViewModel) this.UrlOpener;
-                t0.u_2 AnimatedVisibilityScope16 = (t0.u_2) obj;
-                v6.j_2 NavBackStackEntry19 = (v6.j_2) obj2;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibilityScope16 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.navigation.NavBackStackEntry NavBackStackEntry19 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer19 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope16, "$this$transitionComposable", NavBackStackEntry19);
@@ -479,8 +479,8 @@ public final class TransitionContentLambda implements Function4 {
                 DeliveryViewModel deliveryViewModel21 = (DeliveryViewModel) this.widthMeasureSpec;
                 DeliveryViewModel deliveryViewModel22 = (DeliveryViewModel) this.NavBackStackEntry;
                 SubscriptionsViewModel subscriptionsViewModel = (SubscriptionsViewModel) this.UrlOpener;
-                t0.u_2 AnimatedVisibilityScope17 = (t0.u_2) obj;
-                v6.j_2 NavBackStackEntry20 = (v6.j_2) obj2;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibilityScope17 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.navigation.NavBackStackEntry NavBackStackEntry20 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer20 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope17, "$this$transitionComposable", NavBackStackEntry20);
@@ -490,8 +490,8 @@ public final class TransitionContentLambda implements Function4 {
                 DeliveryViewModel deliveryViewModel23 = (DeliveryViewModel) this.widthMeasureSpec;
                 DeliveryViewModel deliveryViewModel24 = (DeliveryViewModel) this.NavBackStackEntry;
                 Function1 function1 = (Function1) this.UrlOpener;
-                t0.u_2 AnimatedVisibilityScope18 = (t0.u_2) obj;
-                v6.j_2 NavBackStackEntry21 = (v6.j_2) obj2;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibilityScope18 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.navigation.NavBackStackEntry NavBackStackEntry21 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer21 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope18, "$this$transitionComposable", NavBackStackEntry21);
@@ -503,8 +503,8 @@ public final class TransitionContentLambda implements Function4 {
                 RouteViewModel routeViewModel = (RouteViewModel) this.NavBackStackEntry;
                 DeliveryViewModel deliveryViewModel25 = (DeliveryViewModel) this.widthMeasureSpec;
                 DeliveryViewModel deliveryViewModel26 = (DeliveryViewModel) this.UrlOpener;
-                t0.u_2 AnimatedVisibilityScope19 = (t0.u_2) obj;
-                v6.j_2 NavBackStackEntry22 = (v6.j_2) obj2;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibilityScope19 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.navigation.NavBackStackEntry NavBackStackEntry22 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer22 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope19, "$this$transitionComposable", NavBackStackEntry22);
@@ -523,8 +523,8 @@ public final class TransitionContentLambda implements Function4 {
                 DeliveryViewModel deliveryViewModel27 = (DeliveryViewModel) this.widthMeasureSpec;
                 VehicleViewModel vehicleViewModel = (VehicleViewModel) this.NavBackStackEntry;
                 DeliveryViewModel deliveryViewModel28 = (DeliveryViewModel) this.UrlOpener;
-                t0.u_2 AnimatedVisibilityScope20 = (t0.u_2) obj;
-                v6.j_2 NavBackStackEntry23 = (v6.j_2) obj2;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibilityScope20 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.navigation.NavBackStackEntry NavBackStackEntry23 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer23 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope20, "$this$transitionComposable", NavBackStackEntry23);
@@ -536,8 +536,8 @@ public final class TransitionContentLambda implements Function4 {
                 VehicleViewModel vehicleViewModel2 = (VehicleViewModel) this.NavBackStackEntry;
                 CollisionViewModel collisionViewModel = (CollisionViewModel) this.UrlOpener;
                 DeliveryViewModel deliveryViewModel29 = (DeliveryViewModel) this.widthMeasureSpec;
-                t0.u_2 AnimatedVisibilityScope21 = (t0.u_2) obj;
-                v6.j_2 NavBackStackEntry24 = (v6.j_2) obj2;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibilityScope21 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.navigation.NavBackStackEntry NavBackStackEntry24 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer24 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope21, "$this$transitionComposable", NavBackStackEntry24);
@@ -547,8 +547,8 @@ public final class TransitionContentLambda implements Function4 {
                 VehicleStateViewModel vehicleStateViewModel2 = (VehicleStateViewModel) this.NavBackStackEntry;
                 DeliveryViewModel deliveryViewModel30 = (DeliveryViewModel) this.widthMeasureSpec;
                 Function0 function09 = (Function0) this.UrlOpener;
-                t0.u_2 AnimatedVisibilityScope22 = (t0.u_2) obj;
-                v6.j_2 NavBackStackEntry25 = (v6.j_2) obj2;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibilityScope22 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.navigation.NavBackStackEntry NavBackStackEntry25 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer25 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope22, "$this$transitionComposable", NavBackStackEntry25);
@@ -568,8 +568,8 @@ public final class TransitionContentLambda implements Function4 {
                 VehicleEntity vehicleEntity = (VehicleEntity) this.NavBackStackEntry;
                 ManagedActivityResultLauncher launcherWrapper = (ManagedActivityResultLauncher) this.UrlOpener;
                 DeliveryViewModel deliveryViewModel31 = (DeliveryViewModel) this.widthMeasureSpec;
-                t0.u_2 AnimatedVisibilityScope23 = (t0.u_2) obj;
-                v6.j_2 NavBackStackEntry26 = (v6.j_2) obj2;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibilityScope23 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.navigation.NavBackStackEntry NavBackStackEntry26 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer26 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope23, "$this$transitionComposable", NavBackStackEntry26);
@@ -604,8 +604,8 @@ public final class TransitionContentLambda implements Function4 {
                 ClimateScheduleViewModel climateScheduleViewModel = (ClimateScheduleViewModel) this.NavBackStackEntry;
                 TemperatureSyncRepository temperatureSyncRepository = (TemperatureSyncRepository) this.UrlOpener;
                 DeliveryViewModel deliveryViewModel32 = (DeliveryViewModel) this.widthMeasureSpec;
-                t0.u_2 AnimatedVisibilityScope24 = (t0.u_2) obj;
-                v6.j_2 NavBackStackEntry27 = (v6.j_2) obj2;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibilityScope24 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.navigation.NavBackStackEntry NavBackStackEntry27 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer27 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope24, "$this$transitionComposable", NavBackStackEntry27);
@@ -617,8 +617,8 @@ public final class TransitionContentLambda implements Function4 {
                 TemperatureSyncRepository temperatureSyncRepository2 = (TemperatureSyncRepository) this.NavBackStackEntry;
                 ClimateViewModel climateViewModel = (ClimateViewModel) this.UrlOpener;
                 DeliveryViewModel deliveryViewModel33 = (DeliveryViewModel) this.widthMeasureSpec;
-                t0.u_2 AnimatedVisibilityScope25 = (t0.u_2) obj;
-                v6.j_2 NavBackStackEntry28 = (v6.j_2) obj2;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibilityScope25 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.navigation.NavBackStackEntry NavBackStackEntry28 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer28 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope25, "$this$transitionComposable", NavBackStackEntry28);

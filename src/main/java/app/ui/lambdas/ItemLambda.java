@@ -1,6 +1,6 @@
 package app.ui.lambdas;
 
-import app.ast.TreeNode;
+import org.intellij.markdown.ast.ASTNode;
 import app.ui11.ManageEvScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,9 +10,9 @@ import runtime.ComposerUtils;
 public final class ItemLambda implements Function2 {
     public final int kind;
     public final String title;
-    public final TreeNode provider;
+    public final ASTNode provider;
 
-    public ItemLambda(String str, TreeNode treeNode, int i, int i2) {
+    public ItemLambda(String str, ASTNode treeNode, int i, int i2) {
         this.kind = i2;
         title = str;
         this.provider = treeNode;

@@ -4,7 +4,7 @@ import androidx.lifecycle.x0_2;
 
 import app.climate.DalriTorLambda;
 import app.dalritor.CertInstallStatus;
-import app.dalritor.EmpDalriTor2;
+import com.drabevik.data.data.model.elrobex.EmpDalriTorEnum;
 import app.dalritor.DalriTorResponse;
 import app.ui5.AppUtils;
 
@@ -16,7 +16,7 @@ import enrollment.RetryAction;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import app.alerts.ui.ErrorResult2;
+import app.alerts.ui.ErrorResult;
 import app.alerts.ui.Failure;
 import app.alerts.ui.Result2;
 import app.alerts.ui.Success;
@@ -52,7 +52,7 @@ public final class InstallEventCollector implements FlowCollector {
                 // passes a null status to DalriTorLambda.
                 if (result instanceof Success && viewModel.installCompleted) {
                     DalriTorResponse response = (DalriTorResponse) ((Success) result).value;
-                    EmpDalriTor2 status = response != null ? response.status : null;
+                    EmpDalriTorEnum status = response != null ? response.status : null;
                     CoroutineLauncher.launch(x0_2.h(viewModel), DispatcherHolder.background, null,
                             new DalriTorLambda(viewModel, status, null, 20), 2);
                 }
@@ -63,10 +63,10 @@ public final class InstallEventCollector implements FlowCollector {
                 MutableStateFlow statusState = viewModel.statusState;
                 AppUtils.setFlag(result instanceof Failure, statusState, null);
                 Object value2 = result.value;
-                // FAILED or an ErrorResult2 requests a certificate retry. SUCCESS marks the
+                // FAILED or an ErrorResult requests a certificate retry. SUCCESS marks the
                 // install complete and loads the VIN. Any other value changes only the status
                 // flag.
-                if (value2 != CertInstallStatus.FAILED && !(result instanceof ErrorResult2)) {
+                if (value2 != CertInstallStatus.FAILED && !(result instanceof ErrorResult)) {
                     if (value2 == CertInstallStatus.SUCCESS) {
                         // Set before the launch, so kind 0 results collected afterwards take the
                         // follow-up path.

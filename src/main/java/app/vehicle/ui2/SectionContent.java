@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui11.SectionRowKt;
 
-import y1.m;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-runs SectionRow with the arguments captured at the first call, invoked
