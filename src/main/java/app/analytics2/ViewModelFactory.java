@@ -70,34 +70,34 @@ public final class ViewModelFactory implements Function2 {
                 // The cast expects the scope to return a DealerEventHost for that KClass; a
                 // binding of another type throws ClassCastException. Every case repeats this
                 // pattern.
-                return new DealerActionTracker((DealerEventHost) koinScope.get(null, null, kClass));
+                return new DealerActionTracker((DealerEventHost) koinScope.get(kClass, null, null));
             case 1:
                 Scope koinScope2 = (Scope) obj;
                 KClass kClass2 = DateFormats.anon(koinScope2, "$this$factory", (ParametersHolder) obj2, "it", TripHistoryModel.class);
                 koinScope2.getClass();
-                return new AppointmentTracker((TripHistoryModel) koinScope2.get(null, null, kClass2));
+                return new AppointmentTracker((TripHistoryModel) koinScope2.get(kClass2, null, null));
             case 2:
                 Scope koinScope3 = (Scope) obj;
                 KClass kClass3 = DateFormats.anon(koinScope3, "$this$factory", (ParametersHolder) obj2, "it", CollectContinuation.class);
                 koinScope3.getClass();
-                return new RoadsideAnalytics((CollectContinuation) koinScope3.get(null, null, kClass3));
+                return new RoadsideAnalytics((CollectContinuation) koinScope3.get(kClass3, null, null));
             case 3:
                 Scope koinScope4 = (Scope) obj;
                 KClass kClass4 = DateFormats.anon(koinScope4, "$this$factory", (ParametersHolder) obj2, "it", AuthModel.class);
                 koinScope4.getClass();
-                return new OnboardingHandle((AuthModel) koinScope4.get(null, null, kClass4));
+                return new OnboardingHandle((AuthModel) koinScope4.get(kClass4, null, null));
             case 4:
                 Scope koinScope5 = (Scope) obj;
                 KClass kClass5 = DateFormats.anon(koinScope5, "$this$factory", (ParametersHolder) obj2, "it", AnalyticsSource.class);
                 koinScope5.getClass();
-                return new DriveZoneAnalytics((AnalyticsSource) koinScope5.get(null, null, kClass5));
+                return new DriveZoneAnalytics((AnalyticsSource) koinScope5.get(kClass5, null, null));
             case 5:
                 Scope koinScope6 = (Scope) obj;
                 KClass kClass6 = DateFormats.anon(koinScope6, "$this$factory", (ParametersHolder) obj2, "it", TripModel.class);
                 koinScope6.getClass();
                 // TripHandle and the other handles that only store their model add no further type
                 // requirement on the binding.
-                return new TripHandle((TripModel) koinScope6.get(null, null, kClass6));
+                return new TripHandle((TripModel) koinScope6.get(kClass6, null, null));
             case 6:
                 Scope koinScope7 = (Scope) obj;
                 KClass kClass7 = DateFormats.anon(koinScope7, "$this$factory", (ParametersHolder) obj2, "it", ChargeHistoryModel.class);
@@ -105,22 +105,22 @@ public final class ViewModelFactory implements Function2 {
                 // Pairings do not follow names. LoginAnalytics takes a ChargeHistoryModel,
                 // InvoiceHandle a ConnectorModel and WalletHandle a VehicleStatusModel. Keep the
                 // looked-up class equal to the constructor's parameter type.
-                return new LoginAnalytics((ChargeHistoryModel) koinScope7.get(null, null, kClass7));
+                return new LoginAnalytics((ChargeHistoryModel) koinScope7.get(kClass7, null, null));
             case 7:
                 Scope koinScope8 = (Scope) obj;
                 KClass kClass8 = DateFormats.anon(koinScope8, "$this$factory", (ParametersHolder) obj2, "it", BaseScreenModel.class);
                 koinScope8.getClass();
-                return new BaseScreenHandle((BaseScreenModel) koinScope8.get(null, null, kClass8));
+                return new BaseScreenHandle((BaseScreenModel) koinScope8.get(kClass8, null, null));
             case 8:
                 Scope koinScope9 = (Scope) obj;
                 KClass kClass9 = DateFormats.anon(koinScope9, "$this$factory", (ParametersHolder) obj2, "it", ConnectorModel.class);
                 koinScope9.getClass();
-                return new InvoiceHandle((ConnectorModel) koinScope9.get(null, null, kClass9));
+                return new InvoiceHandle((ConnectorModel) koinScope9.get(kClass9, null, null));
             case 9:
                 Scope koinScope10 = (Scope) obj;
                 KClass kClass10 = DateFormats.anon(koinScope10, "$this$factory", (ParametersHolder) obj2, "it", ParkingModel.class);
                 koinScope10.getClass();
-                return new ParkingHandle((ParkingModel) koinScope10.get(null, null, kClass10));
+                return new ParkingHandle((ParkingModel) koinScope10.get(kClass10, null, null));
             case 10:
                 Scope koinScope11 = (Scope) obj;
                 KClass kClass11 = DateFormats.anon(koinScope11, "$this$factory", (ParametersHolder) obj2, "it", NotificationModel.class);
@@ -128,99 +128,99 @@ public final class ViewModelFactory implements Function2 {
                 // MarketingPreferenceHandler casts this model to ChargeModeView when tracking. The
                 // NotificationModel bound in the scope must therefore be one, or each toggle
                 // throws.
-                return new MarketingPreferenceHandler((NotificationModel) koinScope11.get(null, null, kClass11));
+                return new MarketingPreferenceHandler((NotificationModel) koinScope11.get(kClass11, null, null));
             case 11:
                 Scope koinScope12 = (Scope) obj;
                 KClass kClass12 = DateFormats.anon(koinScope12, "$this$factory", (ParametersHolder) obj2, "it", ProfileModel.class);
                 koinScope12.getClass();
-                return new ProfileHandle((ProfileModel) koinScope12.get(null, null, kClass12));
+                return new ProfileHandle((ProfileModel) koinScope12.get(kClass12, null, null));
             case 12:
                 Scope koinScope13 = (Scope) obj;
                 KClass kClass13 = DateFormats.anon(koinScope13, "$this$factory", (ParametersHolder) obj2, "it", LocationModel.class);
                 koinScope13.getClass();
-                return new LocationHandle((LocationModel) koinScope13.get(null, null, kClass13));
+                return new LocationHandle((LocationModel) koinScope13.get(kClass13, null, null));
             case 13:
                 Scope koinScope14 = (Scope) obj;
                 KClass kClass14 = DateFormats.anon(koinScope14, "$this$factory", (ParametersHolder) obj2, "it", SupportModel.class);
                 koinScope14.getClass();
-                return new SupportHandle((SupportModel) koinScope14.get(null, null, kClass14));
+                return new SupportHandle((SupportModel) koinScope14.get(kClass14, null, null));
             case 14:
                 Scope koinScope15 = (Scope) obj;
                 KClass kClass15 = DateFormats.anon(koinScope15, "$this$factory", (ParametersHolder) obj2, "it", RouteModel.class);
                 koinScope15.getClass();
-                return new RouteHandle((RouteModel) koinScope15.get(null, null, kClass15));
+                return new RouteHandle((RouteModel) koinScope15.get(kClass15, null, null));
             case 15:
                 Scope koinScope16 = (Scope) obj;
                 KClass kClass16 = DateFormats.anon(koinScope16, "$this$factory", (ParametersHolder) obj2, "it", ChargeSettingsModel.class);
                 koinScope16.getClass();
-                return new ClimateTracker((ChargeSettingsModel) koinScope16.get(null, null, kClass16));
+                return new ClimateTracker((ChargeSettingsModel) koinScope16.get(kClass16, null, null));
             case 16:
                 Scope koinScope17 = (Scope) obj;
                 KClass kClass17 = DateFormats.anon(koinScope17, "$this$factory", (ParametersHolder) obj2, "it", ChargerModel.class);
                 koinScope17.getClass();
-                return new StationHandle((ChargerModel) koinScope17.get(null, null, kClass17));
+                return new StationHandle((ChargerModel) koinScope17.get(kClass17, null, null));
             case 17:
                 Scope koinScope18 = (Scope) obj;
                 KClass kClass18 = DateFormats.anon(koinScope18, "$this$factory", (ParametersHolder) obj2, "it", PromoModel.class);
                 koinScope18.getClass();
-                return new RegistrationTracker((PromoModel) koinScope18.get(null, null, kClass18));
+                return new RegistrationTracker((PromoModel) koinScope18.get(kClass18, null, null));
             case 18:
                 Scope koinScope19 = (Scope) obj;
                 KClass kClass19 = DateFormats.anon(koinScope19, "$this$factory", (ParametersHolder) obj2, "it", AnalyticsEvents.class);
                 koinScope19.getClass();
-                return new ProviderHolder((AnalyticsEvents) koinScope19.get(null, null, kClass19));
+                return new ProviderHolder((AnalyticsEvents) koinScope19.get(kClass19, null, null));
             case 19:
                 Scope koinScope20 = (Scope) obj;
                 KClass kClass20 = DateFormats.anon(koinScope20, "$this$factory", (ParametersHolder) obj2, "it", OnboardingModel.class);
                 koinScope20.getClass();
-                return new ScheduleServiceTracker((OnboardingModel) koinScope20.get(null, null, kClass20));
+                return new ScheduleServiceTracker((OnboardingModel) koinScope20.get(kClass20, null, null));
             case 20:
                 Scope koinScope21 = (Scope) obj;
                 KClass kClass21 = DateFormats.anon(koinScope21, "$this$factory", (ParametersHolder) obj2, "it", SessionModel.class);
                 koinScope21.getClass();
-                return new ServiceHolder((SessionModel) koinScope21.get(null, null, kClass21));
+                return new ServiceHolder((SessionModel) koinScope21.get(kClass21, null, null));
             case 21:
                 Scope koinScope22 = (Scope) obj;
                 KClass kClass22 = DateFormats.anon(koinScope22, "$this$factory", (ParametersHolder) obj2, "it", ChargingSessionModel.class);
                 koinScope22.getClass();
-                return new ConfigHolder((ChargingSessionModel) koinScope22.get(null, null, kClass22));
+                return new ConfigHolder((ChargingSessionModel) koinScope22.get(kClass22, null, null));
             case 22:
                 Scope koinScope23 = (Scope) obj;
                 KClass kClass23 = DateFormats.anon(koinScope23, "$this$factory", (ParametersHolder) obj2, "it", WalletModel.class);
                 koinScope23.getClass();
-                return new ContactSupportActions((WalletModel) koinScope23.get(null, null, kClass23));
+                return new ContactSupportActions((WalletModel) koinScope23.get(kClass23, null, null));
             case 23:
                 Scope koinScope24 = (Scope) obj;
                 KClass kClass24 = DateFormats.anon(koinScope24, "$this$factory", (ParametersHolder) obj2, "it", ChargeModeModel.class);
                 koinScope24.getClass();
-                return new SettingsAnalytics((ChargeModeModel) koinScope24.get(null, null, kClass24));
+                return new SettingsAnalytics((ChargeModeModel) koinScope24.get(kClass24, null, null));
             case 24:
                 Scope koinScope25 = (Scope) obj;
                 KClass kClass25 = DateFormats.anon(koinScope25, "$this$factory", (ParametersHolder) obj2, "it", EvSettingsModel.class);
                 koinScope25.getClass();
-                return new ChargerHandle((EvSettingsModel) koinScope25.get(null, null, kClass25));
+                return new ChargerHandle((EvSettingsModel) koinScope25.get(kClass25, null, null));
             case 25:
                 Scope koinScope26 = (Scope) obj;
                 KClass kClass26 = DateFormats.anon(koinScope26, "$this$factory", (ParametersHolder) obj2, "it", ChargerSelectionModel.class);
                 koinScope26.getClass();
                 // ChargerSelectionHandler casts its model to SupportTracker on every confirm, so
                 // the bound ChargerSelectionModel must be a SupportTracker.
-                return new ChargerSelectionHandler((ChargerSelectionModel) koinScope26.get(null, null, kClass26));
+                return new ChargerSelectionHandler((ChargerSelectionModel) koinScope26.get(kClass26, null, null));
             case 26:
                 Scope koinScope27 = (Scope) obj;
                 KClass kClass27 = DateFormats.anon(koinScope27, "$this$factory", (ParametersHolder) obj2, "it", SettingsModel.class);
                 koinScope27.getClass();
-                return new SettingsHandle((SettingsModel) koinScope27.get(null, null, kClass27));
+                return new SettingsHandle((SettingsModel) koinScope27.get(kClass27, null, null));
             case 27:
                 Scope koinScope28 = (Scope) obj;
                 KClass kClass28 = DateFormats.anon(koinScope28, "$this$factory", (ParametersHolder) obj2, "it", InvoiceModel.class);
                 koinScope28.getClass();
-                return new OwnerScreenTracker((InvoiceModel) koinScope28.get(null, null, kClass28));
+                return new OwnerScreenTracker((InvoiceModel) koinScope28.get(kClass28, null, null));
             case 28:
                 Scope koinScope29 = (Scope) obj;
                 KClass kClass29 = DateFormats.anon(koinScope29, "$this$factory", (ParametersHolder) obj2, "it", VehicleStatusModel.class);
                 koinScope29.getClass();
-                return new WalletHandle((VehicleStatusModel) koinScope29.get(null, null, kClass29));
+                return new WalletHandle((VehicleStatusModel) koinScope29.get(kClass29, null, null));
             // Catch-all for index 29 and for any out-of-range index.
             default:
                 Scope koinScope30 = (Scope) obj;
@@ -228,7 +228,7 @@ public final class ViewModelFactory implements Function2 {
                 koinScope30.getClass();
                 // EvSettingsHandler casts its EvModel to app.analytics4.AnalyticsConfig when
                 // tracking, so the bound EvModel must be of that type.
-                return new EvSettingsHandler((EvModel) koinScope30.get(null, null, kClass30));
+                return new EvSettingsHandler((EvModel) koinScope30.get(kClass30, null, null));
         }
     }
 }

@@ -22,7 +22,7 @@ object StringResources {
         return composer.consume(LocalContext).resources
     }
 
-    fun stringResource(composer: Composer, id: Int): String = resources(composer).getString(id)
+    @JvmStatic fun stringResource(composer: Composer, id: Int): String = resources(composer).getString(id)
     fun string(composer: Composer, id: Int): String = stringResource(composer, id)
     fun get(composer: Composer, id: Int): String = stringResource(composer, id)
     fun getString(composer: Composer, id: Int): String = stringResource(composer, id)

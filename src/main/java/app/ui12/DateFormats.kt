@@ -47,4 +47,9 @@ object DateFormats {
     @JvmStatic
     fun getKClass(scope: DiScope?, scopeName: String, parameters: DiParameters?, parametersName: String, type: KClass<*>): KClass<*> =
         resolveKClass(scope, scopeName, parameters, parametersName, type.java)
+
+    /** The same check under the name that the compiled view-model factories call. */
+    @JvmStatic
+    fun anon(scope: DiScope?, scopeName: String, parameters: DiParameters?, parametersName: String, type: Class<*>): KClass<*> =
+        resolveKClass(scope, scopeName, parameters, parametersName, type)
 }
