@@ -33,6 +33,6 @@ public final class SelectionViewModel extends ViewModel {
    public final void setDistance(long value) {
       Color color = new Color(value);
       MutableStateFlow state = this.distanceState;
-      state.updateState(null, color);
+      state.setValue(color);
    }
 }

@@ -99,7 +99,7 @@ public final class ConnectedTermsViewModel extends ViewModel {
 
     public final void hideProgress() {
         // Clears only the progress flag; all other state is left unchanged.
-        this.progressState.updateState(null, Boolean.FALSE);
+        this.progressState.setValue(Boolean.FALSE);
     }
 
     public final void refreshTerms() {

@@ -49,7 +49,7 @@ public final class AddDriverClick implements Function0 {
                 ValueFlow refreshing = this.viewModel.refreshingMutable;
                 refreshing.getClass();
                 // Only sets refreshing to true; nothing in this class clears it.
-                refreshing.updateState(null, Boolean.TRUE);
+                refreshing.setValue(Boolean.TRUE);
                 DriverEventSink driverEventSink2 = (DriverEventSink) this.tracker.eventSink;
                 AdobeTracker.trackNavigation$default(driverEventSink2.analytics, ElementType.Button, "add a driver", "additional driver", "new-driver", null, 112);
                 return Unit.INSTANCE;
@@ -61,7 +61,7 @@ public final class AddDriverClick implements Function0 {
                 } else {
                     ValueFlow warning = this.viewModel.warningMutable;
                     warning.getClass();
-                    warning.updateState(null, Boolean.TRUE);
+                    warning.setValue(Boolean.TRUE);
                     ((DriverEventSink) this.tracker.eventSink).reportDriverDetail("cancel invite", "additional driver details");
                 }
                 return Unit.INSTANCE;

@@ -100,7 +100,7 @@ public final class DownloadViewModel extends AndroidViewModel {
             // this catch does not handle.
             Uri uriForFile = FileProvider.getUriForFile(application, application.getPackageName() + ".provider", file2);
             MutableStateFlow mutableStateFlow = downloadViewModel.ui_result;
-            mutableStateFlow.updateState(null, new Success(uriForFile, null));
+            mutableStateFlow.setValue(new Success(uriForFile, null));
         } catch (IOException e) {
             e.printStackTrace();
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(downloadViewModel), null, null, new ActionCoroutine(downloadViewModel, null, 15), 3);

@@ -38,7 +38,7 @@ public final class VerificationCountdownTimer extends CountDownTimer {
         // Copies the map and publishes the copy, so the flow gets a new map object each time.
         Map mutableMap = MapsKt.toMutableMap((Map) mutableStateFlow.getValue());
         mutableMap.put(this.itemKey, new Percentage(0));
-        mutableStateFlow.updateState(null, mutableMap);
+        mutableStateFlow.setValue(mutableMap);
         // Cancels whichever timer the owner currently holds, which need not be this one.
         CountDownTimer countDownTimer = lookupOwner.timer;
         if (countDownTimer != null) {
@@ -59,6 +59,6 @@ public final class VerificationCountdownTimer extends CountDownTimer {
         // Infinity or NaN.
         float progress = (float) millisUntilFinished / this.durationMillis;
         mutableMap.put(this.itemKey, new CountDown(progress, timer));
-        mutableStateFlow.updateState(null, mutableMap);
+        mutableStateFlow.setValue(mutableMap);
     }
 }

@@ -303,22 +303,22 @@ public final class SettingsViewModel extends AndroidViewModel {
         if (6 <= hourOfDay && hourOfDay < 12) {
             // Whatever their names say, greetingMorningFlow always receives the account message
             // and greetingAfternoonFlow the screen greeting for the current period.
-            greetingMorningFlow.updateState(null, R.string.settings_account_greeting_message_morning);
-            greetingAfternoonFlow.updateState(null, R.string.settings_screen_user_greeting_morning);
+            greetingMorningFlow.setValue(R.string.settings_account_greeting_message_morning);
+            greetingAfternoonFlow.setValue(R.string.settings_screen_user_greeting_morning);
         } else {
             // The ranges are half-open: 6 to 11 is morning, 12 to 17 afternoon, 18 to 23 evening
             // and 0 to 5 night. At 17:59 the hour is 17, so this branch runs; at 18:00 the evening
             // branch runs.
             if (12 <= hourOfDay && hourOfDay < 18) {
-                greetingMorningFlow.updateState(null, R.string.settings_account_greeting_message_afternoon);
-                greetingAfternoonFlow.updateState(null, R.string.settings_screen_user_greeting_afternoon);
+                greetingMorningFlow.setValue(R.string.settings_account_greeting_message_afternoon);
+                greetingAfternoonFlow.setValue(R.string.settings_screen_user_greeting_afternoon);
             } else {
                 if (18 <= hourOfDay && hourOfDay < 24) {
-                    greetingMorningFlow.updateState(null, R.string.settings_account_greeting_message_evening);
-                    greetingAfternoonFlow.updateState(null, R.string.settings_screen_user_greeting_evening);
+                    greetingMorningFlow.setValue(R.string.settings_account_greeting_message_evening);
+                    greetingAfternoonFlow.setValue(R.string.settings_screen_user_greeting_evening);
                 } else if (hourOfDay >= 0 && hourOfDay < 6) {
-                    greetingMorningFlow.updateState(null, R.string.settings_account_greeting_message_night);
-                    greetingAfternoonFlow.updateState(null, R.string.settings_screen_user_greeting_night);
+                    greetingMorningFlow.setValue(R.string.settings_account_greeting_message_night);
+                    greetingAfternoonFlow.setValue(R.string.settings_screen_user_greeting_night);
                 }
             }
         }

@@ -328,7 +328,7 @@ public final class SupportViewModel extends AndroidViewModel {
                supportCards.add(new SupportCard(SupportCardType.ONBOARDING, com.velmevex.droid.belvenix.R.string.onboarding_app_key_features,
                      com.velmevex.droid.belvenix.R.drawable.ic_contract_details, true));
             }
-            cardsState.updateState(null, supportCards);
+            cardsState.setValue(supportCards);
             return;
          }
       }
@@ -339,7 +339,7 @@ public final class SupportViewModel extends AndroidViewModel {
             showWhatsapp
         );
 
-      cardsState.updateState(null, limitedItems);
+      cardsState.setValue(limitedItems);
    }
 
    /**

@@ -41,7 +41,7 @@ public abstract class MenuItemHelpers {
     public static void handleError(boolean isVisible, MutableStateFlow addDaltaVoData, Throwable error) {
         Boolean visible = isVisible;
         MutableStateFlow stateFlow = (MutableStateFlow) addDaltaVoData;
-        stateFlow.updateState(null, visible);
+        stateFlow.setValue(visible);
         error.printStackTrace();
     }
 }

@@ -25,7 +25,7 @@ public final class DisposeAction implements Disposable {
            Boolean bool = Boolean.FALSE;
            // getClass() throws a NullPointerException on a null flow before updateState runs.
            isPopupShownState.getClass();
-           isPopupShownState.updateState(null, bool);
+           isPopupShownState.setValue(bool);
            return;
          default:
            this.viewModel.setLoading(false);

@@ -28,7 +28,7 @@ public final class StateUpdateHandler implements Function1 {
            flagValue.booleanValue();
            MutableStateFlow isBusyState = this.viewModel.isBusyState;
            isBusyState.getClass();
-           isBusyState.updateState(null, flagValue);
+           isBusyState.setValue(flagValue);
            break;
         }
         default: {
@@ -36,7 +36,7 @@ public final class StateUpdateHandler implements Function1 {
           flagValue.booleanValue();
           MutableStateFlow isRefreshingState = this.viewModel.isRefreshingState;
           isRefreshingState.getClass();
-          isRefreshingState.updateState(null, flagValue);
+          isRefreshingState.setValue(flagValue);
           break;
         }
      }

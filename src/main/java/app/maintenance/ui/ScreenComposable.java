@@ -311,7 +311,7 @@ public final class ScreenComposable implements Function4 {
                 // FALSE to loading each time.
                 MutableStateFlow loading = accountViewModel.loading;
                 Boolean done = Boolean.FALSE;
-                loading.updateState(null, done);
+                loading.setValue(done);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -88,7 +88,7 @@ public final class NavigationAction implements Function0 {
                 return Unit.INSTANCE;
             case 14:
                 // Kind 14 does not navigate. It only sets resendState to TRUE on the view model.
-                this.navigator.resendState.updateState(null, Boolean.TRUE);
+                this.navigator.resendState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 15:
                 AppUtils.openScreen(null, 3, this.navigator, null);

@@ -80,7 +80,7 @@ public final class DisposeHandler implements DisposableEffectResult {
                 Boolean bool = Boolean.TRUE;
                 mutableStateFlow.getClass();
                 // Disposal sets this flag to true, not false.
-                mutableStateFlow.updateState(null, bool);
+                mutableStateFlow.setValue(bool);
                 return;
             case 2:
                 Unit unit = null;
@@ -155,22 +155,22 @@ public final class DisposeHandler implements DisposableEffectResult {
                 MutableStateFlow mutableStateFlow2 = additionalDriverConfigViewModel.loading;
                 Boolean bool2 = Boolean.FALSE;
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.updateState(null, bool2);
+                mutableStateFlow2.setValue(bool2);
                 MutableStateFlow mutableStateFlow3 = additionalDriverConfigViewModel.saving;
                 mutableStateFlow3.getClass();
-                mutableStateFlow3.updateState(null, bool2);
+                mutableStateFlow3.setValue(bool2);
                 MutableStateFlow mutableStateFlow4 = additionalDriverConfigViewModel.deleting;
                 mutableStateFlow4.getClass();
-                mutableStateFlow4.updateState(null, bool2);
+                mutableStateFlow4.setValue(bool2);
                 MutableStateFlow mutableStateFlow5 = additionalDriverConfigViewModel.showError;
                 mutableStateFlow5.getClass();
-                mutableStateFlow5.updateState(null, bool2);
+                mutableStateFlow5.setValue(bool2);
                 MutableStateFlow mutableStateFlow6 = additionalDriverConfigViewModel.showSuccess;
                 mutableStateFlow6.getClass();
-                mutableStateFlow6.updateState(null, bool2);
+                mutableStateFlow6.setValue(bool2);
                 MutableStateFlow mutableStateFlow7 = additionalDriverConfigViewModel.showConfirm;
                 mutableStateFlow7.getClass();
-                mutableStateFlow7.updateState(null, bool2);
+                mutableStateFlow7.setValue(bool2);
                 return;
             case 17:
                 FlowTransform.setOwner((View) this.target, null);
@@ -206,7 +206,7 @@ public final class DisposeHandler implements DisposableEffectResult {
                 MutableStateFlow mutableStateFlow8 = ((SearchViewModel) this.target).loadingState;
                 Boolean bool3 = Boolean.FALSE;
                 mutableStateFlow8.getClass();
-                mutableStateFlow8.updateState(null, bool3);
+                mutableStateFlow8.setValue(bool3);
                 return;
         }
     }
