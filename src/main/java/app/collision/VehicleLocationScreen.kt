@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.collision
 
 import y1.*
@@ -137,17 +139,17 @@ class VehicleLocationScreen(
             val scope = layoutScope
             // The hash is read before g() so that the check at the end of the pass sees any change
             // made while the content below was built.
-            val previousHelpersHashCode = scope.b
-            scope.g()
+            val previousHelpersHashCode = scope.helpersHashCode
+            scope.reset()
             val composerImpl = composer as y1.o_2
             composerImpl.Z(-425625384)
-            val refs = scope.f().S as n4.k_2
+            val refs = scope
             // The four refs are taken in this fixed order on every pass. Reordering these calls
             // changes which ref each element below is constrained by.
-            val mapRef = refs.e()
-            val toastColumnRef = refs.e()
-            val poiRowRef = refs.e()
-            val markerIconRef = refs.e()
+            val mapRef = refs.createRef()
+            val toastColumnRef = refs.createRef()
+            val poiRowRef = refs.createRef()
+            val markerIconRef = refs.createRef()
             var mapConstrain = composerImpl.N()
             val empty = y1.l.a
             // The constraint block is created and stored only when N() returns the empty marker.
@@ -158,7 +160,7 @@ class VehicleLocationScreen(
             }
             val mapConstrainBlock = mapConstrain as (Any?) -> Unit
             val modifierCompanion = k2.o_2.b
-            val mapModifier = n4.k_2.d(modifierCompanion, mapRef, mapConstrainBlock)
+            val mapModifier = with(scope) { modifierCompanion.constrainAs(mapRef, mapConstrainBlock as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) }
             val transparent = r2.r_2.h
             // Any non-empty text counts, including text made only of spaces.
             val hasSearchText = searchText.value.length > 0
@@ -231,7 +233,7 @@ class VehicleLocationScreen(
                 rowConstrain = VehicleLocationConstraints.buttonRowConstraints
                 composerImpl.k0(rowConstrain)
             }
-            val rowModifier = n4.k_2.d(rowPaddedModifier, poiRowRef, rowConstrain as (Any?) -> Unit)
+            val rowModifier = with(scope) { rowPaddedModifier.constrainAs(poiRowRef, rowConstrain as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) }
             val rowPolicy = l2_2.a(horizontalArrangement, k2.c_2.j, composerImpl, 6)
             val rowKeyHash = composerImpl.P
             val rowLocals = composerImpl.n()
@@ -295,7 +297,7 @@ class VehicleLocationScreen(
                 columnConstrain = VehicleLocationConstraints.toastColumnConstraints
                 composerImpl.k0(columnConstrain)
             }
-            val columnModifier = n4.k_2.d(columnSizedModifier, toastColumnRef, columnConstrain as (Any?) -> Unit)
+            val columnModifier = with(scope) { columnSizedModifier.constrainAs(toastColumnRef, columnConstrain as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) }
             val columnPolicy = b1.c0_2.a(b1.n_2.c, k2.c_2.m, composerImpl, 0)
             val columnKeyHash = composerImpl.P
             val columnLocals = composerImpl.n()
@@ -386,7 +388,7 @@ class VehicleLocationScreen(
                     iconConstrain = VehicleLocationConstraints.markerIconConstraints
                     composerImpl.k0(iconConstrain)
                 }
-                val iconModifier = n4.k_2.d(modifierCompanion, markerIconRef, iconConstrain as (Any?) -> Unit)
+                val iconModifier = with(scope) { modifierCompanion.constrainAs(markerIconRef, iconConstrain as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) }
                 MarkerIconKt.MarkerIcon(
                     iconModifier, 0.0f, true, 0.0f,
                     if (routeMode.value) R.drawable.ic_map_route else R.drawable.ic_poi,
@@ -395,9 +397,9 @@ class VehicleLocationScreen(
                 composerImpl.q(false)
             }
             composerImpl.q(false)
-            // onHelpersChanged is passed on only when scope.b differs from the value read at the
+            // onHelpersChanged is passed on only when scope.helpersHashCode differs from the value read at the
             // start of this pass.
-            if (scope.b != previousHelpersHashCode) {
+            if (scope.helpersHashCode != previousHelpersHashCode) {
                 y1.i0_2.h(onHelpersChanged, composerImpl)
             }
         }

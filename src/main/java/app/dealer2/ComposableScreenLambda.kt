@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.dealer2
 
 import y1.*
@@ -190,19 +192,19 @@ class ComposableScreenLambda private constructor(
                 } else {
                     readyState.value = Unit
                     val scope = layoutScope
-                    // scope.b is read before g() and before any ref is taken, so the comparison at
+                    // scope.helpersHashCode is read before g() and before any ref is taken, so the comparison at
                     // the end covers everything this body does. When the value differs, onRetry is
                     // handed to y1.i0_2.h.
-                    val helpersHashCode = scope.b
-                    scope.g()
+                    val helpersHashCode = scope.helpersHashCode
+                    scope.reset()
                     val composerImpl = composer as y1.o_2
                     // The Z calls and the q(false) calls pair up on both paths: three each when
                     // the map button is shown, two each when it is not. d0 pairs with the q(true)
                     // after the list. Adding one without its partner breaks this balance.
                     composerImpl.Z(693250693)
-                    val refs = scope.f().S as n4.k_2
-                    val listRef = refs.e()
-                    val mapButtonRef = refs.e()
+                    val refs = scope
+                    val listRef = refs.createRef()
+                    val mapButtonRef = refs.createRef()
                     val modifier = k2.o_2.b
                     // The same 8 goes into the column, the list and the map button calls, so
                     // changing it moves all three.
@@ -219,7 +221,7 @@ class ComposableScreenLambda private constructor(
                         composerImpl.k0(columnConstraints)
                     }
                     val constrainedColumn =
-                        n4.k_2.d(columnModifier, listRef, columnConstraints as Function1<Any?, Any?>)
+                        with(scope) { columnModifier.constrainAs(listRef, columnConstraints as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) }
                     val columnPolicy = b1.c0_2.a(b1.n_2.c, k2.c_2.n, composerImpl, 48)
                     val compositeKeyHash = composerImpl.P
                     val localMap = composerImpl.n()
@@ -282,7 +284,7 @@ class ComposableScreenLambda private constructor(
                             composerImpl.k0(buttonConstraints)
                         }
                         val constrainedButton =
-                            n4.k_2.d(buttonModifier, mapButtonRef, buttonConstraints as Function1<Any?, Any?>)
+                            with(scope) { buttonModifier.constrainAs(mapButtonRef, buttonConstraints as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) }
                         // For this screen, vehicleState holds the MapLauncher, mapState the focus
                         // manager and scopeState the keyboard controller.
                         val mapArgsChanged = composerImpl.h(viewMapState) or
@@ -311,7 +313,7 @@ class ComposableScreenLambda private constructor(
                     }
                     composerImpl.q(false)
                     composerImpl.q(false)
-                    if (scope.b != helpersHashCode) {
+                    if (scope.helpersHashCode != helpersHashCode) {
                         y1.i0_2.h(onRetry, composerImpl)
                     }
                 }
@@ -335,14 +337,14 @@ class ComposableScreenLambda private constructor(
                 } else {
                     readyState.value = Unit
                     val scope = layoutScope
-                    val helpersHashCode = scope.b
-                    scope.g()
+                    val helpersHashCode = scope.helpersHashCode
+                    scope.reset()
                     val composerImpl = composer as y1.o_2
                     // Z here pairs with the final q(false). d0 pairs with the q(true) after
                     // navHost, and each Z inside the title-bar branches closes with its own
                     // q(false).
                     composerImpl.Z(1510807309)
-                    val listRef = scope.e()
+                    val listRef = scope.createRef()
                     val modifier = k2.o_2.b
                     val fillWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
                     val background = androidx.compose.foundation.a_2.b(
@@ -454,7 +456,7 @@ class ComposableScreenLambda private constructor(
                         listConstraints = HomeAlertsLambdas.LIST_CONSTRAINTS
                         composerImpl.k0(listConstraints)
                     }
-                    val constrainedList = n4.k_2.d(modifier, listRef, listConstraints as Function1<Any?, Any?>)
+                    val constrainedList = with(scope) { modifier.constrainAs(listRef, listConstraints as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) }
                     val itemsChanged = composerImpl.j(items)
                     var listContent = composerImpl.N()
                     // items is the only capture of ListContentLambda, so it is the only value
@@ -468,7 +470,7 @@ class ComposableScreenLambda private constructor(
                         listContent as Function1<Any?, Any?>, composerImpl, 3072, 502
                     )
                     composerImpl.q(false)
-                    if (scope.b != helpersHashCode) {
+                    if (scope.helpersHashCode != helpersHashCode) {
                         y1.i0_2.h(onRetry, composerImpl)
                     }
                 }
@@ -490,14 +492,14 @@ class ComposableScreenLambda private constructor(
                 } else {
                     readyState.value = Unit
                     val scope = layoutScope
-                    val helpersHashCode = scope.b
-                    scope.g()
+                    val helpersHashCode = scope.helpersHashCode
+                    scope.reset()
                     val composerImpl = composer as y1.o_2
                     composerImpl.Z(-1152198588)
-                    val refs = scope.f().S as n4.k_2
-                    val formRef = refs.e()
-                    val saveRef = refs.e()
-                    val bannerRef = refs.e()
+                    val refs = scope
+                    val formRef = refs.createRef()
+                    val saveRef = refs.createRef()
+                    val bannerRef = refs.createRef()
                     val interactionSource = z0.k_2()
                     val dismissDropdown = StateToggleLambda(stateDropdownExpanded, 19)
                     val modifier = k2.o_2.b
@@ -523,7 +525,7 @@ class ComposableScreenLambda private constructor(
                         formConstraints = LicensePlateConstraints.FORM_CONSTRAINTS
                         composerImpl.k0(formConstraints)
                     }
-                    val constrainedForm = n4.k_2.d(padded, formRef, formConstraints as Function1<Any?, Any?>)
+                    val constrainedForm = with(scope) { padded.constrainAs(formRef, formConstraints as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) }
                     val verticalArrangement = b1.n_2.c
                     val horizontalAlignment = k2.c_2.m
                     val columnPolicy = b1.c0_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0)
@@ -649,7 +651,7 @@ class ComposableScreenLambda private constructor(
                         saveConstraints = LicensePlateConstraints.SAVE_BUTTON_CONSTRAINTS
                         composerImpl.k0(saveConstraints)
                     }
-                    val constrainedSave = n4.k_2.d(modifier, saveRef, saveConstraints as Function1<Any?, Any?>)
+                    val constrainedSave = with(scope) { modifier.constrainAs(saveRef, saveConstraints as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) }
                     composerImpl.Z(-591215754)
                     composerImpl.q(false)
                     composerImpl.Z(-591212682)
@@ -691,7 +693,7 @@ class ComposableScreenLambda private constructor(
                                 composerImpl.k0(bannerConstraints)
                             }
                             val constrainedBanner =
-                                n4.k_2.d(modifier, bannerRef, bannerConstraints as Function1<Any?, Any?>)
+                                with(scope) { modifier.constrainAs(bannerRef, bannerConstraints as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) }
                             val bannerPolicy =
                                 b1.c0_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0)
                             val bannerKeyHash = composerImpl.P
@@ -723,7 +725,7 @@ class ComposableScreenLambda private constructor(
                         composerImpl.q(false)
                     }
                     composerImpl.q(false)
-                    if (scope.b != helpersHashCode) {
+                    if (scope.helpersHashCode != helpersHashCode) {
                         y1.i0_2.h(onRetry, composerImpl)
                     }
                 }

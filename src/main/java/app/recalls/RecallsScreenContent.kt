@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.recalls
 
 import y1.*
@@ -152,8 +154,8 @@ class RecallsScreenContent : Lambda<Unit>, Function2<y1.m, Int, Unit> {
     }
 
     /**
-     * Both modes follow the same frame. They write refreshState, record constraints.b, emit the
-     * constrained children, and call onHelpersChanged only if constraints.b moved.
+     * Both modes follow the same frame. They write refreshState, record constraints.helpersHashCode, emit the
+     * constrained children, and call onHelpersChanged only if constraints.helpersHashCode moved.
      */
     override fun invoke(composer: y1.m, changed: Int) {
         val empty = y1.l.a
@@ -168,15 +170,15 @@ class RecallsScreenContent : Lambda<Unit>, Function2<y1.m, Int, Unit> {
                     composer.T()
                 } else {
                     refreshState.value = Unit
-                    // Captured before constraints.g() so it can be compared once all children are
+                    // Captured before constraints.reset() so it can be compared once all children are
                     // laid out.
-                    val previousHelpersHashCode = constraints.b
-                    constraints.g()
+                    val previousHelpersHashCode = constraints.helpersHashCode
+                    constraints.reset()
                     val composerImpl = composer as y1.o_2
                     composerImpl.Z(1771310135)
                     // While loading, only this ref is used. The refs for the full layout are
                     // created in the other branch.
-                    val loadingRef = (constraints.f().S as n4.k_2).e()
+                    val loadingRef = constraints.createRef()
                     val isLoading = (loadingStateOrSetting as p2_2).value as Boolean
                     val modifier = k2.o_2.b
                     if (isLoading) {
@@ -188,20 +190,20 @@ class RecallsScreenContent : Lambda<Unit>, Function2<y1.m, Int, Unit> {
                             loadingConstraints = RecallsConstraintLambdas.loadingIndicator
                             composerImpl.k0(loadingConstraints)
                         }
-                        oe_2.a(n4.k_2.d(modifier, loadingRef, loadingConstraints as Function1<Any?, Unit>), null, null, composerImpl, 0, 6)
+                        oe_2.a(with(constraints) { modifier.constrainAs(loadingRef, loadingConstraints as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) }, null, null, composerImpl, 0, 6)
                         composerImpl.q(false)
                     } else {
                         composerImpl.Z(1771840296)
-                        val scope = constraints.f().S as n4.k_2
+                        val scope = constraints
                         // All six refs are created on every pass, even when the card or the
                         // service section is hidden. Constraints such as TitleConstraints can
                         // therefore name cardRef whichever branch runs.
-                        val cardRef = scope.e()
-                        val titleRef = scope.e()
-                        val campaignsCardRef = scope.e()
-                        val dividerRef = scope.e()
-                        val serviceTitleRef = scope.e()
-                        val serviceListRef = scope.e()
+                        val cardRef = scope.createRef()
+                        val titleRef = scope.createRef()
+                        val campaignsCardRef = scope.createRef()
+                        val dividerRef = scope.createRef()
+                        val serviceTitleRef = scope.createRef()
+                        val serviceListRef = scope.createRef()
                         // The card appears only when neither compact nor hideDetails is set.
                         if (!compact && !hideDetails) {
                             composerImpl.Z(1771861469)
@@ -219,7 +221,7 @@ class RecallsScreenContent : Lambda<Unit>, Function2<y1.m, Int, Unit> {
                                 composerImpl.k0(cardConstraints)
                             }
                             u0_2.j(
-                                n4.k_2.d(cardModifier, cardRef, cardConstraints as Function1<Any?, Unit>), null, 0L, null, 0f,
+                                with(constraints) { cardModifier.constrainAs(cardRef, cardConstraints as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) }, null, 0L, null, 0f,
                                 null, null, null, RecallsCardLambdas.cardContent, composerImpl, 100663296, 254
                             )
                         } else {
@@ -241,7 +243,7 @@ class RecallsScreenContent : Lambda<Unit>, Function2<y1.m, Int, Unit> {
                             titleConstraints = TitleConstraints(compact, cardRef, 5)
                             composerImpl.k0(titleConstraints)
                         }
-                        val titleModifier = n4.k_2.d(titlePaddingModifier, titleRef, titleConstraints as Function1<Any?, Unit>)
+                        val titleModifier = with(constraints) { titlePaddingModifier.constrainAs(titleRef, titleConstraints as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) }
                         val title = sa.h(composerImpl, R.string.recall_campaigns)
                         val typographyLocal = TypographyLocals.LocalTypography
                         val titleStyle = TextStyles.resolve((composerImpl.l(typographyLocal) as AppTypography).sectionTitle, composerImpl)
@@ -261,7 +263,7 @@ class RecallsScreenContent : Lambda<Unit>, Function2<y1.m, Int, Unit> {
                             composerImpl.k0(campaignsConstraints)
                         }
                         val campaignsModifier =
-                            n4.k_2.d(campaignsPaddingModifier, campaignsCardRef, campaignsConstraints as Function1<Any?, Unit>)
+                            with(constraints) { campaignsPaddingModifier.constrainAs(campaignsCardRef, campaignsConstraints as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) }
                         u0_2.j(
                             campaignsModifier, null, 0L, null, 0f, null, null, null,
                             g2.k_2.d(
@@ -287,7 +289,7 @@ class RecallsScreenContent : Lambda<Unit>, Function2<y1.m, Int, Unit> {
                                 composerImpl.k0(dividerConstraints)
                             }
                             ca_2.a(
-                                n4.k_2.d(dividerPaddingModifier, dividerRef, dividerConstraints as Function1<Any?, Unit>),
+                                with(constraints) { dividerPaddingModifier.constrainAs(dividerRef, dividerConstraints as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) },
                                 (composerImpl.l(colorsLocal) as AppColors).divider(), 0f, 0f, composerImpl, 0, 12
                             )
                             val serviceTitlePaddingModifier =
@@ -298,9 +300,7 @@ class RecallsScreenContent : Lambda<Unit>, Function2<y1.m, Int, Unit> {
                                 serviceTitleConstraints = ServiceCampaignAnchor(dividerRef, 0)
                                 composerImpl.k0(serviceTitleConstraints)
                             }
-                            val serviceTitleModifier = n4.k_2.d(
-                                serviceTitlePaddingModifier, serviceTitleRef, serviceTitleConstraints as Function1<Any?, Unit>
-                            )
+                            val serviceTitleModifier = with(constraints) { serviceTitlePaddingModifier.constrainAs(serviceTitleRef, serviceTitleConstraints as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) }
                             val serviceTitle = sa.h(composerImpl, R.string.recalls_service_campaigns)
                             val serviceTitleStyle =
                                 TextStyles.resolve((composerImpl.l(typographyLocal) as AppTypography).sectionTitle, composerImpl)
@@ -316,7 +316,7 @@ class RecallsScreenContent : Lambda<Unit>, Function2<y1.m, Int, Unit> {
                                 listConstraints = ServiceCampaignAnchor(serviceTitleRef, 1)
                                 composerImpl.k0(listConstraints)
                             }
-                            val listModifier = n4.k_2.d(listPaddingModifier, serviceListRef, listConstraints as Function1<Any?, Unit>)
+                            val listModifier = with(constraints) { listPaddingModifier.constrainAs(serviceListRef, listConstraints as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) }
                             // Column holding the service campaign rows
                             val columnPolicy = c0_2.a(b1.n_2.c, k2.c_2.m, composerImpl, 0)
                             // The node opened by d0 below pairs with q(true) after the rows. The
@@ -386,9 +386,9 @@ class RecallsScreenContent : Lambda<Unit>, Function2<y1.m, Int, Unit> {
                         composerImpl.q(false)
                     }
                     composerImpl.q(false)
-                    // Compared with the value taken before constraints.g(), so unchanged layouts
+                    // Compared with the value taken before constraints.reset(), so unchanged layouts
                     // do not call onHelpersChanged.
-                    if (constraints.b != previousHelpersHashCode) {
+                    if (constraints.helpersHashCode != previousHelpersHashCode) {
                         i0_2.h(onHelpersChanged, composerImpl)
                     }
                 }
@@ -402,18 +402,18 @@ class RecallsScreenContent : Lambda<Unit>, Function2<y1.m, Int, Unit> {
                     composer.T()
                 } else {
                     refreshState.value = Unit
-                    val previousHelpersHashCode = constraints.b
-                    constraints.g()
+                    val previousHelpersHashCode = constraints.helpersHashCode
+                    constraints.reset()
                     val composerImpl = composer as y1.o_2
                     composerImpl.Z(905068676)
-                    val scope = constraints.f().S as n4.k_2
+                    val scope = constraints
                     // Refs are created even when no icon is drawn. The title and channel
                     // constraints always reference iconRef and dividerRef.
-                    val iconRef = scope.e()
-                    val dividerRef = scope.e()
-                    val titleRef = scope.e()
-                    val channelsRef = scope.e()
-                    val actionRef = scope.e()
+                    val iconRef = scope.createRef()
+                    val dividerRef = scope.createRef()
+                    val titleRef = scope.createRef()
+                    val channelsRef = scope.createRef()
+                    val actionRef = scope.createRef()
                     val iconRes = setting.iconRes
                     val channels = setting.channels
                     val titleRes = setting.titleRes
@@ -432,7 +432,7 @@ class RecallsScreenContent : Lambda<Unit>, Function2<y1.m, Int, Unit> {
                             composerImpl.k0(iconConstraints)
                         }
                         val iconModifier = androidx.compose.foundation.layout.d_2.r(
-                            n4.k_2.d(modifier, iconRef, iconConstraints as Function1<Any?, Unit>), 24f
+                            with(constraints) { modifier.constrainAs(iconRef, iconConstraints as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) }, 24f
                         )
                         val painter = pa_2.b(icon, composerImpl, 0)
                         val iconColorsLocal = ColorLocals.LocalColors
@@ -447,7 +447,7 @@ class RecallsScreenContent : Lambda<Unit>, Function2<y1.m, Int, Unit> {
                             composerImpl.k0(dividerConstraints)
                         }
                         ca_2.a(
-                            n4.k_2.d(dividerModifier, dividerRef, dividerConstraints as Function1<Any?, Unit>),
+                            with(constraints) { dividerModifier.constrainAs(dividerRef, dividerConstraints as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) },
                             (composerImpl.l(iconColorsLocal) as AppColors).outline(), 0f, 0f, composerImpl, 0, 12
                         )
                         composerImpl.q(false)
@@ -461,7 +461,7 @@ class RecallsScreenContent : Lambda<Unit>, Function2<y1.m, Int, Unit> {
                         titleConstraints = LabelConstraints(20, iconRef, dividerRef, actionRef, false)
                         composerImpl.k0(titleConstraints)
                     }
-                    val titleModifier = n4.k_2.d(modifier, titleRef, titleConstraints as Function1<Any?, Unit>)
+                    val titleModifier = with(constraints) { modifier.constrainAs(titleRef, titleConstraints as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) }
                     val title = sa.h(composerImpl, titleRes)
                     val titleStyle =
                         TextStyles.resolve((composerImpl.l(TypographyLocals.LocalTypography) as AppTypography).itemTitle, composerImpl)
@@ -478,7 +478,7 @@ class RecallsScreenContent : Lambda<Unit>, Function2<y1.m, Int, Unit> {
                         composerImpl.k0(channelsConstraints)
                     }
                     NotificationChannelList.content(
-                        0, channels, n4.k_2.d(modifier, channelsRef, channelsConstraints as Function1<Any?, Unit>), composerImpl
+                        0, channels, with(constraints) { modifier.constrainAs(channelsRef, channelsConstraints as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) }, composerImpl
                     )
                     // Exactly one channel gives a toggle. Zero channels, like several, take the
                     // expand-arrow branch.
@@ -493,7 +493,7 @@ class RecallsScreenContent : Lambda<Unit>, Function2<y1.m, Int, Unit> {
                             actionConstraints = NotificationConstraintLambdas.toggle
                             composerImpl.k0(actionConstraints)
                         }
-                        val actionModifier = n4.k_2.d(modifier, actionRef, actionConstraints as Function1<Any?, Unit>)
+                        val actionModifier = with(constraints) { modifier.constrainAs(actionRef, actionConstraints as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) }
                         val semanticsChanged = composerImpl.h(toggleLabel) or composerImpl.i(compact)
                         var semantics = composerImpl.N()
                         if (semanticsChanged || semantics === empty) {
@@ -587,7 +587,7 @@ class RecallsScreenContent : Lambda<Unit>, Function2<y1.m, Int, Unit> {
                             arrowConstraints = NotificationConstraintLambdas.expandIcon
                             composerImpl.k0(arrowConstraints)
                         }
-                        val arrowModifier = n4.k_2.d(arrowSizeModifier, actionRef, arrowConstraints as Function1<Any?, Unit>)
+                        val arrowModifier = with(constraints) { arrowSizeModifier.constrainAs(actionRef, arrowConstraints as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) }
                         val expandChanged = composerImpl.h(onExpand) or composerImpl.j(context) or composerImpl.j(setting)
                         var onClick = composerImpl.N()
                         if (expandChanged || onClick === empty) {
@@ -608,7 +608,7 @@ class RecallsScreenContent : Lambda<Unit>, Function2<y1.m, Int, Unit> {
                         composerImpl.q(false)
                     }
                     composerImpl.q(false)
-                    if (constraints.b != previousHelpersHashCode) {
+                    if (constraints.helpersHashCode != previousHelpersHashCode) {
                         i0_2.h(onHelpersChanged, composerImpl)
                     }
                 }

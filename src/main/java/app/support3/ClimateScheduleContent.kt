@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.support3
 
 import app.theme3.subtitle
@@ -162,15 +164,15 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     refreshTrigger.value = Unit
                     // Captured before g() so that the check at the end can tell whether b moved
                     // during this pass. onLayoutChanged is handed to i0_2.h only in that case.
-                    val helpersHashCode = layoutScope.b
-                    layoutScope.g()
+                    val helpersHashCode = layoutScope.helpersHashCode
+                    layoutScope.reset()
                     val composerImpl = composer as y1.o_2
                     // Opened here and closed by the q(false) just before the b comparison. Every Z
                     // below is matched by its own q, so the count stays balanced on every branch.
                     composerImpl.Z(531397085)
-                    val refs = layoutScope.f().S as n4.k_2
-                    val headerRef = refs.e()
-                    val contentRef = refs.e()
+                    val refs = layoutScope
+                    val headerRef = refs.createRef()
+                    val contentRef = refs.createRef()
                     val modifier = k2.o_2.b
                     val fillModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
                     val scrollState = ScrollModifiers.rememberScroll(composerImpl)
@@ -184,7 +186,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         contentBlock = SupportLayoutBlocks.contentBlock
                         composerImpl.k0(contentBlock)
                     }
-                    val constrainedModifier = n4.k_2.d(columnModifier, contentRef, contentBlock as Function1<Any?, Unit>)
+                    val constrainedModifier = with(layoutScope) { columnModifier.constrainAs(contentRef, contentBlock as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) }
                     // Inlined column layout node
                     val measurePolicy = c0_2.a(b1.n_2.c, k2.c_2.m, composerImpl, 0)
                     val compoundKey = composerImpl.P
@@ -337,7 +339,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                     // The header is tied to headerRef, the second reference taken from refs; the
                     // column uses the first.
-                    val headerModifier = n4.k_2.d(drawModifier, headerRef, headerBlock as Function1<Any?, Unit>)
+                    val headerModifier = with(layoutScope) { drawModifier.constrainAs(headerRef, headerBlock as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) }
                     val top = 48f
                     val bottom = 16f
                     // The start inset is 52 with a vehicle image and 24 without one. The end inset
@@ -369,7 +371,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     composerImpl.q(false)
                     // Equal means b did not change during the pass, and nothing is handed to
                     // i0_2.h.
-                    if (layoutScope.b != helpersHashCode) {
+                    if (layoutScope.helpersHashCode != helpersHashCode) {
                         i0_2.h(onLayoutChanged, composerImpl)
                     }
                 }
@@ -385,13 +387,13 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     composer.T()
                 } else {
                     refreshTrigger.value = Unit
-                    val helpersHashCode = layoutScope.b
-                    layoutScope.g()
+                    val helpersHashCode = layoutScope.helpersHashCode
+                    layoutScope.reset()
                     val composerImpl = composer as y1.o_2
                     // Closed by the last q(false) of this body. The column and overlay nodes in
                     // between each end with their own q(true).
                     composerImpl.Z(-967068142)
-                    val loaderRef = layoutScope.e()
+                    val loaderRef = layoutScope.createRef()
                     val modifier = k2.o_2.b
                     val scrollModifier = ScrollModifiers.verticalScroll(
                         androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
@@ -556,7 +558,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         overlayBlock = ModifierLambda.contentConstraints
                         composerImpl.k0(overlayBlock)
                     }
-                    val overlayModifier = n4.k_2.d(modifier, loaderRef, overlayBlock as Function1<Any?, Unit>)
+                    val overlayModifier = with(layoutScope) { modifier.constrainAs(loaderRef, overlayBlock as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) }
                     // Inlined overlay column holding the toast
                     val overlayPolicy = c0_2.a(b1.n_2.c, k2.c_2.m, composerImpl, 0)
                     val overlayKey = composerImpl.P
@@ -618,7 +620,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // group opened with -967068142.
                     composerImpl.q(false)
                     composerImpl.q(false)
-                    if (layoutScope.b != helpersHashCode) {
+                    if (layoutScope.helpersHashCode != helpersHashCode) {
                         i0_2.h(onLayoutChanged, composerImpl)
                     }
                 }
