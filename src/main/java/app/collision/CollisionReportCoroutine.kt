@@ -1,7 +1,6 @@
 package app.collision
 
 import app.functions.ViewModelHandlers
-import android.util.Log
 import app.junction.ChargingStation
 import app.ui.MetadataComparator
 import app.mapper.AddressMapper
@@ -23,17 +22,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.isActive
-import app.ui5.StringConcat
 import app.appointment2.MappingFlow
 import app.collision2.CollisionReportBlocks
 import app.collision2.CollisionReportHandlers
 import app.collision2.CollisionReportViewModel
 import uo.DateUtils
-import app.ui10.OptionalUtils
-import app.ui10.Strings
-import java.util.concurrent.CancellationException
-import kotlin.jvm.internal.Ref
+import app.ui10.StringChecks as Strings
 
 class CollisionReportCoroutine {
 
@@ -69,7 +63,7 @@ class CollisionReportCoroutine {
                 if (ecoRouting) {isFerriesSelected} else null,
                 charger.name.orEmpty(),
                 data.vehicle.vin,
-                StringConcat.concat(if (title != null && !title.isBlank()) StringConcat.concat(address?.title, " ") else "", address?.line ?: ""),
+                (if (title != null && !title.isBlank()) "${address?.title} " else "") + (address?.line ?: ""),
                 address?.street ?: "",
                 address?.city ?: "",
                 address?.zipCode ?: "",
@@ -106,10 +100,10 @@ class CollisionReportCoroutine {
             val email = plan1.email
             val phoneNumber = plan1.phoneNumber
             CreateCollisionReportUserInput(
-                if (firstName == null) Optional.Absent else Optional.Present(firstName),
-                if (lastName == null) Optional.Absent else Optional.Present(lastName),
-                if (email == null) Optional.Absent else Optional.Present(email),
-                if (phoneNumber == null) Optional.Absent else Optional.Present(phoneNumber),
+                Optional.presentIfNotNull(firstName),
+                Optional.presentIfNotNull(lastName),
+                Optional.presentIfNotNull(email),
+                Optional.presentIfNotNull(phoneNumber),
             )
         } else null
 
@@ -119,8 +113,8 @@ class CollisionReportCoroutine {
             "Example Motors",
             vehicleEntity.model,
             vehicleEntity.year,
-            if (licensePlateNumber == null) Optional.Absent else Optional.Present(licensePlateNumber),
-            if (color == null) Optional.Absent else Optional.Present(color),
+            Optional.presentIfNotNull(licensePlateNumber),
+            Optional.presentIfNotNull(color),
         )
 
         val centerInput = if (plan3 != null) {
@@ -128,10 +122,10 @@ class CollisionReportCoroutine {
             val phoneNumber = plan3.phoneNumber
             val email = plan3.email
             CreateCollisionReportCollisionCenterInput(
-                if (name == null) Optional.Absent else Optional.Present(name),
+                Optional.presentIfNotNull(name),
                 Optional.Present(AddressMapper.toAddressInput(plan3.address)),
-                if (email == null) Optional.Absent else Optional.Present(email),
-                if (phoneNumber == null) Optional.Absent else Optional.Present(phoneNumber),
+                Optional.presentIfNotNull(email),
+                Optional.presentIfNotNull(phoneNumber),
             )
         } else null
 
@@ -154,10 +148,10 @@ class CollisionReportCoroutine {
                     )
                 } else null
                 CreateCollisionReportTowingCompanyInput(
-                    if (name == null) Optional.Absent else Optional.Present(name),
-                    if (phoneNumber == null) Optional.Absent else Optional.Present(phoneNumber),
-                    if (email == null) Optional.Absent else Optional.Present(email),
-                    if (addressInput != null) Optional.Present(addressInput) else Optional.Absent,
+                    Optional.presentIfNotNull(name),
+                    Optional.presentIfNotNull(phoneNumber),
+                    Optional.presentIfNotNull(email),
+                    Optional.presentIfNotNull(addressInput),
                 )
             } else null
         } else null
@@ -167,15 +161,15 @@ class CollisionReportCoroutine {
         val metadata = plan?.sortedWith(MetadataComparator(1))?.firstOrNull()
         val metadataInput = if (metadata != null) {
             CreateCollisionReportCollisionMetadataInput(
-                OptionalUtils.toOptional(metadata.latitude),
-                OptionalUtils.toOptional(metadata.longitude),
-                OptionalUtils.toOptional(metadata.airbagDeployed),
-                OptionalUtils.toOptional(metadata.occurredAt),
-                OptionalUtils.toOptional(metadata.source),
-                OptionalUtils.toOptional(metadata.impactForce),
-                OptionalUtils.toOptional(metadata.impactDirection),
-                OptionalUtils.toOptional(metadata.speed),
-                OptionalUtils.toOptional(metadata.heading),
+                Optional.presentIfNotNull(metadata.latitude),
+                Optional.presentIfNotNull(metadata.longitude),
+                Optional.presentIfNotNull(metadata.airbagDeployed),
+                Optional.presentIfNotNull(metadata.occurredAt),
+                Optional.presentIfNotNull(metadata.source),
+                Optional.presentIfNotNull(metadata.impactForce),
+                Optional.presentIfNotNull(metadata.impactDirection),
+                Optional.presentIfNotNull(metadata.speed),
+                Optional.presentIfNotNull(metadata.heading),
             )
         } else null
 
@@ -184,63 +178,16 @@ class CollisionReportCoroutine {
         service.createCollisionReport(
             CreateCollisionReportInput(
                 vin,
-                OptionalUtils.toOptional(userInput),
-                OptionalUtils.toOptional(policyNumber),
+                Optional.presentIfNotNull(userInput),
+                Optional.presentIfNotNull(policyNumber),
                 vehicleInput,
-                OptionalUtils.toOptional(centerInput),
-                OptionalUtils.toOptional(towingInput),
-                OptionalUtils.toOptional(metadataInput),
+                Optional.presentIfNotNull(centerInput),
+                Optional.presentIfNotNull(towingInput),
+                Optional.presentIfNotNull(metadataInput),
             ))
             .flowOn(Dispatchers.IO)
             .let { ea0.x_2(it, 6, CollisionReportBlocks(viewModel, null, 1)) }
             .let { ea0.x_2(it, CollisionReportHandlers(viewModel, null, 0)) }
             .collect()
-    }
-
-    suspend fun streamSessionStart(publisher: xm.m0_2, sessionDetails: xm.h0_2) {
-        // When this check fails, no status is gathered and no event is built or sent.
-        if (!xm.m0_2.a(publisher)) return
-        val installationId = xm.t_2.c.a(publisher.b)
-        val firebaseApp = publisher.a
-        val sessionsSettings = publisher.c
-        val subscribers = ym.c_2.a.b()
-
-        val performance = subscribers[ym.d_2.PERFORMANCE] as pl.i_2?
-        val performanceStatus = if (performance == null) xm.j_2.COLLECTION_SDK_NOT_INSTALLED
-            else if (performance.a.d()) xm.j_2.COLLECTION_ENABLED else xm.j_2.COLLECTION_DISABLED
-        val crashlytics = subscribers[ym.d_2.CRASHLYTICS] as pl.i_2?
-        val crashlyticsStatus = if (crashlytics == null) xm.j_2.COLLECTION_SDK_NOT_INSTALLED
-            else if (crashlytics.a.d()) xm.j_2.COLLECTION_ENABLED else xm.j_2.COLLECTION_DISABLED
-
-        val dataCollectionStatus = xm.k_2(performanceStatus, crashlyticsStatus, sessionsSettings.a())
-        val sessionInfo = xm.o0_2(sessionDetails.a, sessionDetails.b, sessionDetails.c, sessionDetails.d, dataCollectionStatus, installationId.a, installationId.b)
-        val sessionEvent = xm.i0_2(sessionInfo, xm.j0_2.a(firebaseApp))
-        // Only RuntimeException is caught and logged, so a failed send does not reach the caller.
-        // Other throwables still propagate.
-        try {
-            publisher.d.a(sessionEvent)
-            Log.d("FirebaseSessions", "Successfully logged Session Start event.")
-        } catch (e: RuntimeException) {
-            Log.e("FirebaseSessions", "Error logging Session Start event to DataTransport: ", e)
-        }
-    }
-
-    suspend fun detectPointerInput(scope: CoroutineScope, node: x0.g1_2, inputScope: d3.z_2, pointerFilter: d3.d0_2, velocityTracker: b1.x1_2, onDragStart: x0.a1_2, onDragEnd: x0.a1_2, onDrag: b1.z_2) {
-        try {
-            val pointerState = node.h0
-            // A mutable holder, so the lambda it is passed into can keep updating the value
-            // between events.
-            val lastEventTime = Ref.LongRef()
-            c3_2.b(inputScope, x0.t0_2(onDragEnd, lastEventTime, pointerState, pointerFilter, onDrag, onDragStart, velocityTracker, null))
-        } catch (cancellation: CancellationException) {
-            // This runs on every cancellation, before the rethrow decision, so the node is
-            // notified even when the cancellation is swallowed.
-            node.l0?.e(x0.j0_2.a)
-            // A cancellation is rethrown only when the outer scope is no longer active. While that
-            // scope is still active, the gesture ends quietly and the caller does not fail.
-            if (!scope.isActive) {
-                throw cancellation
-            }
-        }
     }
 }
