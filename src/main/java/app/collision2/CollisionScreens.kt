@@ -76,7 +76,7 @@ import app.format.PhoneNumberVisualTransformation
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.model.collision.CollisionPhoto
 import app.catalogue.plans.collisionManagementGraph
-import app.navigation.NavigationHandler
+import app.navigation2.DeliveryViewModel as NavigationHandler
 import app.handlers.rememberScaledTextStyle
 import app.ui5.AppNavHost
 import app.ui5.HeaderCard
@@ -213,7 +213,7 @@ fun PostalCodeSearchScreen(
 
 @Composable
 fun CollisionDetectedScreen(
-    collisionViewModel: CollisionManagementViewModel,
+    collisionViewModel: VehicleViewModel,
     navigator: NavigationHandler,
     onBackClick: () -> Unit,
 ) {
@@ -441,7 +441,7 @@ fun CollisionManagementRoot(
     scheduleServiceViewModel: ScheduleServiceViewModel,
     serviceAppointmentViewModel: ServiceAppointmentViewModel,
     collisionNavigator: NavigationHandler = koinViewModel(),
-    collisionViewModel: CollisionManagementViewModel = koinViewModel(),
+    collisionViewModel: VehicleViewModel = koinViewModel(),
     onBackClick: () -> Unit,
 ) {
     val navController = rememberNavController()
@@ -498,7 +498,7 @@ fun CollisionManagementRoot(
 
 @Composable
 fun CollisionManagementScreen(
-    collisionViewModel: CollisionManagementViewModel,
+    collisionViewModel: VehicleViewModel,
     navigator: NavigationHandler,
     onBackClick: () -> Unit,
 ) {
@@ -547,7 +547,7 @@ fun CollisionManagementScreen(
                 title = stringResource(R.string.collision_detected_view_all),
                 subtitle = stringResource(R.string.collision_detected_see_past_reports),
                 onClick = {
-                    collisionViewModel.onViewAllReportsClick()
+                    collisionViewModel.trackViewAllReports()
                     navigator.navigateToReportHistory()
                 },
             )
@@ -556,7 +556,7 @@ fun CollisionManagementScreen(
                 icon = R.drawable.ic_mil_error,
                 title = stringResource(R.string.collision_detected_accident_helper),
                 onClick = {
-                    collisionViewModel.onSolraRiaClick()
+                    collisionViewModel.trackSolraRia()
                     navigator.navigateToSolraRia()
                 },
             )
@@ -566,7 +566,7 @@ fun CollisionManagementScreen(
                 title = stringResource(R.string.collision_detected_collision_towing),
                 trailingIcon = {
                     InfoIconButton(onClick = {
-                        collisionViewModel.onTowCoverageInfoClick()
+                        collisionViewModel.trackCollisionTowingInfo()
                         setShowTowCoverageInfo(true)
                     })
                 },
@@ -971,7 +971,7 @@ fun CollisionPhotosScreen(
 @Composable
 fun CollisionReportRoot(
     navigator: NavigationHandler,
-    collisionViewModel: CollisionManagementViewModel,
+    collisionViewModel: VehicleViewModel,
     viewModel: CollisionViewModel = koinViewModel(),
     parentNavigator: NavigationHandler,
     reportNavigator: NavigationHandler = koinViewModel(),
@@ -1041,7 +1041,7 @@ fun CollisionReportRoot(
                 if (route == "collisionPhotosScreen" || route == "collisionPhotoDetailsScreen") {
                     {
                         InfoIconButton(onClick = {
-                            collisionViewModel.onPhotoTipsClick()
+                            collisionViewModel.trackPhotosInfo()
                             reportNavigator.navigateToPhotosInfo()
                         })
                     }
@@ -1266,7 +1266,7 @@ fun CollisionReportScreen(
 
 @Composable
 fun CollisionReportHistoryScreen(
-    collisionViewModel: CollisionManagementViewModel,
+    collisionViewModel: VehicleViewModel,
     viewModel: CollisionViewModel,
     navigator: NavigationHandler,
 ) {
@@ -1598,4 +1598,32 @@ fun YourInformationScreen(
             },
         )
     }
+}
+
+/**
+ * The collision screens under the names that the compiled navigation calls them by (TransitionContentLambda's
+ * collision routes): the report flow's root and the report history. The management view model is the collision
+ * VehicleViewModel; a null report view model or report navigator is taken from Koin, as the roots' defaults are.
+ */
+object CollisionScreens {
+    @JvmStatic
+    @Composable
+    fun CollisionReportScreen(
+        navigator: NavigationHandler,
+        collisionViewModel: VehicleViewModel,
+        viewModel: CollisionViewModel?,
+        parentNavigator: NavigationHandler,
+        reportNavigator: NavigationHandler?,
+    ) = CollisionReportRoot(
+        navigator,
+        collisionViewModel,
+        viewModel ?: koinViewModel(),
+        parentNavigator,
+        reportNavigator ?: koinViewModel(),
+    )
+
+    @JvmStatic
+    @Composable
+    fun CollisionHistoryScreen(collisionViewModel: VehicleViewModel, viewModel: CollisionViewModel, navigator: NavigationHandler) =
+        CollisionReportHistoryScreen(collisionViewModel, viewModel, navigator)
 }
