@@ -1,5 +1,7 @@
 package service;
 
+import app.companions.ServiceSerializer;
+
 public final class ServiceSerializerProvider {
     /**
      * Returns the shared singleton, so every caller gets the same instance.

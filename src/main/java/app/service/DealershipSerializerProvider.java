@@ -5,6 +5,6 @@ public final class DealershipSerializerProvider {
      * Returns the shared singleton, so every caller gets the same instance.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return DealershipSerializer.INSTANCE;
+        return Dealership2.Companion.serializer();
     }
 }

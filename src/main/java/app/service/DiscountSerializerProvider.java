@@ -5,6 +5,6 @@ public final class DiscountSerializerProvider {
      * Returns the shared singleton, so every caller gets the same instance.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return DiscountSerializer.INSTANCE;
+        return Discount2.Companion.serializer();
     }
 }

@@ -18,7 +18,7 @@ data class ServiceAppointment2(
     val customer: Customer,
     val transport: Transport?,
     val vehicle: Vehicle2,
-    val serviceOperations: ArrayList<com.drabevik.data.data.model.serviceoperations.ServiceOperations>,
+    val serviceOperations: ArrayList<ServiceOperation>,
     val advisor: Advisor?,
     val additionalComments: String?
 )

@@ -1,5 +1,7 @@
 package app.service
 
+import com.drabevik.data.data.graphql.type.ServiceCustomerInput as Customer2
+import com.drabevik.data.data.graphql.type.ServiceOdometerInput as OdometerInput
 import java.util.Date
 
 /**
