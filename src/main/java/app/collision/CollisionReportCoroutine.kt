@@ -29,7 +29,22 @@ import app.collision2.CollisionReportViewModel
 import uo.DateUtils
 import app.ui10.StringChecks as Strings
 
-class CollisionReportCoroutine {
+/**
+ * The launch block that CollisionViewModel.uploadVehicle starts as (view model, vehicle, kind): kind 1 submits the
+ * collision report for the vehicle. routeFlow is called directly.
+ */
+class CollisionReportCoroutine(
+    private val target: Any?,
+    private val arg: Any?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            1 -> submitCollisionReport(arg as VehicleEntity, target as CollisionReportViewModel)
+            else -> Unit
+        }
+    }
 
     suspend fun routeFlow(charger: ChargingStation, data: VehicleExtendedEntity, routeSelected: RouteOption?, isHazardSelected: Boolean?, isTollsSelected: Boolean?, isFerriesSelected: Boolean?, vm: MapViewModel, finished: () -> Unit) {
         val latitude = charger.latitude

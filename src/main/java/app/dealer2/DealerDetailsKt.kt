@@ -1,3 +1,5 @@
+@file:JvmName("DealerDetailsKt")
+
 package app.dealer2
 
 import app.theme3.body
@@ -212,7 +214,7 @@ fun AddressSearchField(
     showPickup: Boolean = true,
     visibilityEvent: AddressDetailsView?,
     visibility: Transport?,
-    autoCompleteViewModel: AutoCompleteViewModel,
+    autoCompleteViewModel: PlacesViewModel,
     pickupState: MutableState<String>,
     focusManager: FocusManager,
     showText: Boolean,
@@ -226,7 +228,7 @@ fun AddressSearchField(
     val placeholderText = localizedString(
         if (showPickup) R.string.schedule_service_pickup_address else R.string.schedule_service_dropoff_address
     )
-    val logo = dealerViewModel.predictions.collectAsState()
+    val logo = autoCompleteViewModel.predictions.collectAsState()
     ContentCard(
         modifier = modifier,
         horizontalAlignment = Alignment.Start
@@ -1824,6 +1826,16 @@ fun DealerSelectionScreen(
     }
 }
 
+/** The dealer selection step under the name that the compiled navigation calls it by (ScreenContent); a null tracker is injected. */
+@Composable
+fun showDealerSelection(
+    deliveryViewModel: DeliveryViewModel,
+    navigationViewModel: DeliveryViewModel,
+    dealerViewModel: DealerViewModel,
+    serviceBookingViewModel: ServiceBookingViewModel,
+    tracker: ScheduleServiceTracker?
+) = DealerSelectionScreen(deliveryViewModel, navigationViewModel, dealerViewModel, serviceBookingViewModel, tracker ?: koinInject())
+
 /**
  * Appointment summary section of the schedule service flow.
  * Builds the calendar event description from the booking, shows the appointment card and,
@@ -2065,7 +2077,7 @@ fun addToCalendarSection(
 fun serviceTypeSection(bookingViewModel: ServiceBookingViewModel, deliveryViewModel: DeliveryViewModel) {
     val category = bookingViewModel.selectedCategoryFlow.collectAsState()
     // With no selected category, the section gets an empty list of service types.
-    val serviceTypes = category.value?.getServiceTypes() ?: emptyList()
+    val serviceTypes = category.value?.serviceTypes ?: emptyList()
     val serviceType = bookingViewModel.selectedServiceTypeFlow.collectAsState()
     val onBack = remember(deliveryViewModel) {
         NavigationAction(deliveryViewModel, 27)

@@ -1,3 +1,5 @@
+@file:JvmName("PartsRemindersScreenKt")
+
 package app.parts.reminder
 
 import app.theme3.large

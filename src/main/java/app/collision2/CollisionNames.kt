@@ -1,0 +1,8 @@
+package app.collision2
+
+/**
+ * The collision report's view model under the name that the report's steps use (CollisionReportCoroutine,
+ * SuspendBlock): the compiled callers hand it the collision CollisionViewModel (its uploadVehicle launches the
+ * report submission with itself; the collision navigation passes it to the report screens).
+ */
+typealias CollisionReportViewModel = CollisionViewModel
