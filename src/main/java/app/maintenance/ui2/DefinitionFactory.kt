@@ -16,8 +16,6 @@ import common.FeatureFlags
 import app.ui12.ApplicationProvider as KoinContexts
 import components.ComposableScreens
 import confighandler.ConfigHandler
-import coroutines.ThreadContextElement
-import coroutinesinternal.ThreadContextState
 import app.crypto.KeystoreAesCipher
 import dashboard.DashboardState
 import datastore.DataCache
@@ -55,7 +53,6 @@ import statushandler.StatusHandler
 import vehiclelist.ChargerStatus
 import vehiclelist.VehicleListProcessor
 import vehiclelist.VehicleListUpdater
-import kotlin.coroutines.CoroutineContext
 
 /**
  * Single function object whose behaviour is chosen by variant. Every branch casts p1 and p2 to the
@@ -89,40 +86,7 @@ class DefinitionFactory(@JvmField val variant: Int, marker: Byte) : Function2<An
             }
             Unit
          }
-         // Counts ThreadContextElements during a fold. Starting from 0, the first such element is
-         // returned itself, the second gives 2 because a non-Int accumulator counts as 1, and the
-         // third gives 3. Other elements leave the accumulator unchanged.
-         1 -> {
-            val element = p2 as CoroutineContext.Element
-            if (element is ThreadContextElement<*>) {
-               val count = (p1 as? Int) ?: 1
-               if (count == 0) element else count + 1
-            } else {
-               p1
-            }
-         }
-         2 -> {
-            // Keeps the first ThreadContextElement met and ignores later ones. The result stays
-            // null until one appears.
-            val found = p1 as ThreadContextElement<*>?
-            val element = p2 as CoroutineContext.Element
-            found ?: element as? ThreadContextElement<*>
-         }
-         3 -> {
-            val state = p1 as ThreadContextState
-            val element = p2 as CoroutineContext.Element
-            // The value returned by updateThreadContext and its element are written at the same
-            // index, so values and elements stay paired. index advances only for
-            // ThreadContextElements, and both arrays must have room for every one of them.
-            if (element is ThreadContextElement<*>) {
-               val value = element.updateThreadContext(state.context)
-               val index = state.index
-               state.values[index] = value
-               state.index = index + 1
-               state.elements[index] = element
-            }
-            state
-         }
+         // Cases 1 to 3 (kotlinx.coroutines' thread-context folds) are in DefinitionFactoryLibraryCases.
          4 -> {
             // Only checks the argument types. A String and an Int return Unit, anything else
             // throws.
