@@ -39,11 +39,11 @@ import java.util.Date
  */
 class CollisionViewModel(
     private val application: Application,
-    private val repository: CollisionRepository,
+    val repository: CollisionRepository,
     private val analyticsListener: CollisionCallbacks
 ) : AndroidViewModel(application), CollisionCallbacks {
 
-    private val appContext: Application = getApplication<Application>()
+    val appContext: Application = getApplication<Application>()
 
     private val _vehicle = MutableStateFlow<VehicleExtendedEntity?>(null)
     val vehicle = _vehicle.asStateFlow()
@@ -151,6 +151,14 @@ class CollisionViewModel(
 
     private val _isEnabledCollisionList = MutableStateFlow(false)
     val isEnabledCollisionList = _isEnabledCollisionList.asStateFlow()
+
+    /**
+     * The report steps' names (CollisionReportCoroutine, SuspendBlock's report download and photo upload) for the
+     * loading flag, the vehicle and the selected photo section.
+     */
+    val isLoading get() = _isProcessing
+    val vehicleState get() = _vehicle
+    val selectedSection get() = _selectedPhotoSection
 
     /**
      * Keep this order. The first three loaders are started before the tracker is disabled, and the
