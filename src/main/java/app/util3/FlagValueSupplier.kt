@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.ast.TreeNode
-import app.ast.TreeNode2
+import org.intellij.markdown.ast.ASTNodeImpl as TreeNode2
 import app.constants.EventConstants
 import app.container.Composer
 import app.errors2.NodeTypes
