@@ -44,3 +44,16 @@ object d_2 {
     fun d(anchor: VerticalAnchorable, target: ConstraintLayoutBaseScope.VerticalAnchor, margin: Float, mask: Int) =
         anchor.linkTo(target, if (mask and 2 != 0) 0.dp else margin.dp)
 }
+
+/**
+ * The scope's steps under their field names, as the inlined ConstraintLayout content calls them: b is
+ * helpersHashCode, g() reset(), e() createRef(); f() is createRefs(), whose component calls the compiled
+ * code inlines as createRef() on the references' scope (S).
+ */
+val ConstraintLayoutBaseScope.b: Int get() = helpersHashCode
+fun ConstraintLayoutScope.g() = reset()
+fun ConstraintLayoutScope.e(): ConstrainedLayoutReference = createRef()
+fun ConstraintLayoutScope.f(): ScopeRefs = ScopeRefs(this)
+
+/** The references' scope (the compiled ConstrainedLayoutReferences' outer scope). */
+class ScopeRefs(@JvmField val S: ConstraintLayoutScope)
