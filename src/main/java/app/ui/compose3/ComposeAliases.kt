@@ -6,3 +6,6 @@ typealias f_2 = androidx.compose.runtime.internal.ComposableLambda
 
 /** A composable lambda made outside composition (g2.f_2). */
 fun f_2(block: Any, key: Int, tracked: Boolean): ComposableLambda = g2.f_2(block, key, tracked)
+
+/** ComposableLambda(block, key, tracked): the same composable lambda, under the interface's name. */
+fun ComposableLambda(block: Any, key: Int, tracked: Boolean): ComposableLambda = g2.f_2(block, key, tracked)
