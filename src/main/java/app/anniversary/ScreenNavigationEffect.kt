@@ -1,6 +1,7 @@
 package app.anniversary
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.coroutines2.ChargeTab
 import app.nav.LabeledOption
 import app.nav.SelectableOption
@@ -8,7 +9,8 @@ import app.navigation2.DeliveryViewModel
 import app.ui12.toBundle
 import app.ui5.AppUtils
 import kotlinx.coroutines.CoroutineScope
-import vehicle.ownership.UploadOwnershipVerificationSuccess2
+import kotlin.coroutines.Continuation
+import vehicle.ownership.UploadOwnershipVerificationSuccess as UploadOwnershipVerificationSuccess2
 
 /**
  * A coroutine block that reads `trigger.value` once when run and performs at most one navigation
@@ -16,7 +18,7 @@ import vehicle.ownership.UploadOwnershipVerificationSuccess2
  */
 class ScreenNavigationEffect(
     val viewModel: DeliveryViewModel,
-    val trigger: MutableState<*>,
+    val trigger: State<*>,
     // Selects which of the navigation effects below is run.
     val caseIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
@@ -32,11 +34,11 @@ class ScreenNavigationEffect(
                 val isAutoLogoutEnabled = flag
                 if (isAutoLogoutEnabled == true) {
                     AppUtils.openScreenWithArgs(
-                        route = "homeScreen",
-                        screenKey = "homeScreen",
-                        flags = 4,
-                        viewModel = viewModel,
-                        actionUrl = null,
+                        "homeScreen",
+                        "homeScreen",
+                        4,
+                        viewModel,
+                        null,
                     )
                 }
                 return Unit
@@ -62,11 +64,11 @@ class ScreenNavigationEffect(
                 val isAutoLogoutEnabled = flag
                 if (isAutoLogoutEnabled == true) {
                     AppUtils.openScreenWithArgs(
-                        route = "loginAcceptTermsOfServiceScreen",
-                        screenKey = null,
-                        flags = 6,
-                        viewModel = viewModel,
-                        actionUrl = null,
+                        "loginAcceptTermsOfServiceScreen",
+                        null,
+                        6,
+                        viewModel,
+                        null,
                     )
                 }
                 return Unit
@@ -77,11 +79,11 @@ class ScreenNavigationEffect(
                 val isAutoLogoutEnabled = flag
                 if (isAutoLogoutEnabled == true) {
                     AppUtils.openScreenWithArgs(
-                        route = "loginAcceptTermsOfServiceScreen",
-                        screenKey = null,
-                        flags = 6,
-                        viewModel = viewModel,
-                        actionUrl = null,
+                        "loginAcceptTermsOfServiceScreen",
+                        null,
+                        6,
+                        viewModel,
+                        null,
                     )
                 }
                 return Unit
@@ -92,11 +94,11 @@ class ScreenNavigationEffect(
                 val isAutoLogoutEnabled = flag
                 if (isAutoLogoutEnabled == true) {
                     AppUtils.openScreenWithArgs(
-                        route = "vehiclePricingDetailsScreen",
-                        screenKey = null,
-                        flags = 6,
-                        viewModel = viewModel,
-                        actionUrl = null,
+                        "vehiclePricingDetailsScreen",
+                        null,
+                        6,
+                        viewModel,
+                        null,
                     )
                 }
                 return Unit
@@ -108,11 +110,11 @@ class ScreenNavigationEffect(
                 val isAutoLogoutEnabled = flag
                 if (isAutoLogoutEnabled == true) {
                     AppUtils.openScreenWithArgs(
-                        route = "whatsNewScreen",
-                        screenKey = null,
-                        flags = 6,
-                        viewModel = viewModel,
-                        actionUrl = null,
+                        "whatsNewScreen",
+                        null,
+                        6,
+                        viewModel,
+                        null,
                     )
                 }
                 return Unit
@@ -137,11 +139,11 @@ class ScreenNavigationEffect(
                 val isAutoLogoutEnabled = flag
                 if (isAutoLogoutEnabled == true) {
                     AppUtils.openScreenWithArgs(
-                        route = "loginAcceptTermsOfServiceScreen",
-                        screenKey = null,
-                        flags = 6,
-                        viewModel = viewModel,
-                        actionUrl = null,
+                        "loginAcceptTermsOfServiceScreen",
+                        null,
+                        6,
+                        viewModel,
+                        null,
                     )
                 }
                 return Unit
@@ -166,11 +168,11 @@ class ScreenNavigationEffect(
                 val isAutoLogoutEnabled = flag
                 if (isAutoLogoutEnabled == true) {
                     AppUtils.openScreenWithArgs(
-                        route = "secondDeliveryUpcomingAppointmentScreen",
-                        screenKey = null,
-                        flags = 6,
-                        viewModel = viewModel,
-                        actionUrl = null,
+                        "secondDeliveryUpcomingAppointmentScreen",
+                        null,
+                        6,
+                        viewModel,
+                        null,
                     )
                 }
                 return Unit
@@ -181,11 +183,11 @@ class ScreenNavigationEffect(
                 val isAutoLogoutEnabled = flag
                 if (isAutoLogoutEnabled == true) {
                     AppUtils.openScreenWithArgs(
-                        route = "secondDeliveryCodeVerificationScreen",
-                        screenKey = null,
-                        flags = 6,
-                        viewModel = viewModel,
-                        actionUrl = null,
+                        "secondDeliveryCodeVerificationScreen",
+                        null,
+                        6,
+                        viewModel,
+                        null,
                     )
                 }
                 return Unit
@@ -217,12 +219,12 @@ class ScreenNavigationEffect(
                         // Passes the route string itself as the first argument of `LabeledOption`,
                         // with 6 as its third argument.
                         viewModel.sendAuthCode(
-                            route = LabeledOption(
+                            LabeledOption(
                                 navigationRoute,
                                 null,
                                 6,
                             ),
-                            extras = null,
+                            null,
                         )
                         // Reached only after a matched route has been sent. An unmatched route
                         // leaves the error state as it was.
@@ -251,11 +253,11 @@ class ScreenNavigationEffect(
                 val isAutoLogoutEnabled = flag
                 if (isAutoLogoutEnabled == true) {
                     AppUtils.openScreenWithArgs(
-                        route = "v2lScreen",
-                        screenKey = null,
-                        flags = 6,
-                        viewModel = viewModel,
-                        actionUrl = null,
+                        "v2lScreen",
+                        null,
+                        6,
+                        viewModel,
+                        null,
                     )
                 }
                 return Unit
@@ -267,18 +269,9 @@ class ScreenNavigationEffect(
                 if (isInputEnabled == true) {
                     // The charge screen is sent with id 2. The bundle carries `ChargeTab.Optimize`
                     // under the key `arg_selected_tab`.
-                    val data = SelectableOption(
-                        id = 2,
-                        name = "chargeScreen",
-                    )
-                    val bundle = arrayOf(
-                        "arg_selected_tab" to ChargeTab.Optimize,
-                    ).toBundle()
-                    viewModel.sendVerifyAuthCode(
-                        data = data,
-                        selectedId = bundle,
-                        deviceId = null,
-                    )
+                    val data = SelectableOption("chargeScreen", 2)
+                    val bundle = toBundle("arg_selected_tab" to ChargeTab.Optimize)
+                    viewModel.sendVerifyAuthCode(data, bundle, null)
                 }
                 return Unit
             }
@@ -291,17 +284,21 @@ class ScreenNavigationEffect(
                 // The id only decides whether to navigate; the call below does not receive it.
                 if (caseId != null) {
                     AppUtils.openScreenWithArgs(
-                        route = "addVehicleCaseInformation",
-                        screenKey = null,
-                        flags = 6,
-                        viewModel = viewModel,
-                        actionUrl = null,
+                        "addVehicleCaseInformation",
+                        null,
+                        6,
+                        viewModel,
+                        null,
                     )
                 }
                 return Unit
             }
         }
     }
+
+    /** The compiled launch block's form that its caller uses: the state, the (unused) continuation, then the case. */
+    constructor(viewModel: DeliveryViewModel, trigger: State<*>, continuation: Continuation<*>?, caseIndex: Int) :
+        this(viewModel, trigger, caseIndex)
 
     /**
      * The argument order is the reverse of the primary constructor, and it fixes `caseIndex` at

@@ -20,6 +20,8 @@ import app.dealer2.ServiceBookingViewModel
 import dealer.ServiceSelectionContent
 import emptystate.EmptyStateContent
 import lazylist.LazyListScope
+import lazylist.item
+import lazylist.items
 import app.home.controls.LocationViewModel
 import app.vehicle3.AuthViewModel
 import login.LoginTransition
@@ -79,15 +81,15 @@ class NavHostContent : Function1<Any, Unit> {
 
     constructor(
         entity: VehicleExtendedEntity?,
-        enrolledVehiclesState: MutableState<*>,
+        enrolledVehiclesState: State<*>,
         analytics: VehicleSubscriptionAnalytics,
         context: Context,
-        emptyStateSelection: MutableState<*>,
+        emptyStateSelection: State<*>,
         categoryName: String?,
         subscriptionsViewModel: SubscriptionsViewModel,
         deliveryViewModel: DeliveryViewModel,
-        selectedVehicleState: MutableState<*>,
-        availableVehiclesState: MutableState<*>
+        selectedVehicleState: State<*>,
+        availableVehiclesState: State<*>
     ) {
         // Kind 2 adds lazy list items rather than routes, so its invoke expects a LazyListScope.
         this.kind = 2

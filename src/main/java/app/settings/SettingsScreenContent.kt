@@ -242,7 +242,7 @@ class SettingsScreenContent(
                 composerImpl.k0(constraints)
             }
             // Bottom column holding the biometric confirmation message
-            val snackbarModifier: k2.r_2 = n4.k_2.d(modifier, snackbarRef, constraints as (Any?) -> Unit)
+            val snackbarModifier: k2.r_2 = with(s) { modifier.constrainAs(snackbarRef, constraints as (n4.b) -> Unit) }
             val snackbarPolicy: b1.d0_2 = b1.c0_2.a(b1.n_2.c, k2.c_2.m, composerImpl, 0)
             val snackbarKey = composerImpl.P
             val snackbarLocalMap: h1_2 = composerImpl.n()

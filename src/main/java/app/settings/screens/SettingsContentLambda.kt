@@ -122,7 +122,7 @@ class SettingsContentLambda : Lambda<Unit>, Function2<y1.m, Int, Unit> {
                         iconBlock = RefConstraints(separatorRef, 19)
                         composerImpl.k0(iconBlock)
                     }
-                    val iconConstrained = n4.k_2.d(iconModifier, iconRef, iconBlock as Function1<n4.b, Unit>)
+                    val iconConstrained = with(layout) { iconModifier.constrainAs(iconRef, iconBlock as Function1<n4.b, Unit>) }
                     val iconPainter = Painters.painter(R.drawable.ic_bio_face, composerImpl, 0)
                     val colorsLocal = AppThemeLocals.LocalColors
                     val iconTint = (composerImpl.l(colorsLocal) as AppColors).textColors().primary
@@ -144,7 +144,7 @@ class SettingsContentLambda : Lambda<Unit>, Function2<y1.m, Int, Unit> {
                         composerImpl.k0(dividerBlock)
                     }
                     Dividers.divider(
-                        n4.k_2.d(dividerModifier, dividerRef, dividerBlock as Function1<n4.b, Unit>),
+                        with(layout) { dividerModifier.constrainAs(dividerRef, dividerBlock as Function1<n4.b, Unit>) },
                         (composerImpl.l(colorsLocal) as AppColors).dividerColor(),
                         0.0f,
                         0.0f,
@@ -162,7 +162,7 @@ class SettingsContentLambda : Lambda<Unit>, Function2<y1.m, Int, Unit> {
                         titleBlock = SpreadConstraintBlock(iconRef, dividerRef, toggleRef)
                         composerImpl.k0(titleBlock)
                     }
-                    val titleModifier = n4.k_2.d(titlePadded, titleRef, titleBlock as Function1<n4.b, Unit>)
+                    val titleModifier = with(layout) { titlePadded.constrainAs(titleRef, titleBlock as Function1<n4.b, Unit>) }
                     val title = Strings.string(composerImpl, R.string.settings_screen_bio_title)
                     val typographyLocal = TypographyLocals.LocalTypography
                     val titleStyle = TextStyleResolver.resolve(
@@ -183,7 +183,7 @@ class SettingsContentLambda : Lambda<Unit>, Function2<y1.m, Int, Unit> {
                         toggleBlock = RefConstraints(iconRef, 21)
                         composerImpl.k0(toggleBlock)
                     }
-                    val toggleConstrained = n4.k_2.d(toggleModifier, toggleRef, toggleBlock as Function1<n4.b, Unit>)
+                    val toggleConstrained = with(layout) { toggleModifier.constrainAs(toggleRef, toggleBlock as Function1<n4.b, Unit>) }
                     // The toggle shows the captured checked value, and changes are reported
                     // through callback. This class never updates checked itself.
                     val onToggle = callback as Function1<Boolean, Unit>
@@ -201,7 +201,7 @@ class SettingsContentLambda : Lambda<Unit>, Function2<y1.m, Int, Unit> {
                     }
                     // This is the only divider that receives lineThickness (1) as an argument.
                     Dividers.divider(
-                        n4.k_2.d(modifier, separatorRef, separatorBlock as Function1<n4.b, Unit>),
+                        with(layout) { modifier.constrainAs(separatorRef, separatorBlock as Function1<n4.b, Unit>) },
                         (composerImpl.l(colorsLocal) as AppColors).dividerColor(),
                         lineThickness,
                         0.0f,
@@ -216,7 +216,7 @@ class SettingsContentLambda : Lambda<Unit>, Function2<y1.m, Int, Unit> {
                         descriptionBlock = RefConstraints(separatorRef, 23)
                         composerImpl.k0(descriptionBlock)
                     }
-                    val descriptionModifier = n4.k_2.d(descriptionPadded, descriptionRef, descriptionBlock as Function1<n4.b, Unit>)
+                    val descriptionModifier = with(layout) { descriptionPadded.constrainAs(descriptionRef, descriptionBlock as Function1<n4.b, Unit>) }
                     p1.e7_2.b(
                         Strings.string(composerImpl, R.string.settings_screen_bio_description), descriptionModifier, 0L,
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -261,7 +261,7 @@ class SettingsContentLambda : Lambda<Unit>, Function2<y1.m, Int, Unit> {
                     }
                     val labelConstraints = labelBlock as Function1<n4.b, Unit>
                     val base = k2.o_2.b
-                    val labelModifier = n4.k_2.d(base, labelRef, labelConstraints)
+                    val labelModifier = with(layout) { base.constrainAs(labelRef, labelConstraints) }
                     val label = Strings.string(composerImpl, R.string.collision_information_collision_center)
                     val typographyLocal = TypographyLocals.LocalTypography
                     val labelStyle = TextStyleResolver.resolve(
@@ -282,7 +282,7 @@ class SettingsContentLambda : Lambda<Unit>, Function2<y1.m, Int, Unit> {
                         addressBlock = PairedRefConstraints(labelRef, buttonRef, 18)
                         composerImpl.k0(addressBlock)
                     }
-                    val addressModifier = n4.k_2.d(base, addressRef, addressBlock as Function1<n4.b, Unit>)
+                    val addressModifier = with(layout) { base.constrainAs(addressRef, addressBlock as Function1<n4.b, Unit>) }
                     // The address text is formatted from center.address on every pass that is not
                     // skipped.
                     val address = AddressFormatter.format(center.address)
@@ -303,7 +303,7 @@ class SettingsContentLambda : Lambda<Unit>, Function2<y1.m, Int, Unit> {
                         buttonBlock = DefaultConstraints.INSTANCE
                         composerImpl.k0(buttonBlock)
                     }
-                    val buttonModifier = n4.k_2.d(buttonWidth, buttonRef, buttonBlock as Function1<n4.b, Unit>)
+                    val buttonModifier = with(layout) { buttonWidth.constrainAs(buttonRef, buttonBlock as Function1<n4.b, Unit>) }
                     val buttonSize = ButtonSize.SMALL
                     // In this variant checked chooses the button text: the send report label when
                     // true, the add collision center label when false.
