@@ -2,3 +2,5 @@
 package app.input
 
 typealias OffsetMapping = androidx.compose.ui.text.input.OffsetMapping
+typealias SemanticsReceiver = androidx.compose.ui.semantics.SemanticsPropertyReceiver
+typealias SemanticsHelper = semantics.SemanticsHelper

@@ -16,6 +16,15 @@ typealias LayoutMeasurer = ConstraintRefs
 /** ConstraintLayout's DimensionDescription: a fixed size when dp is given, else the named one ("spread", "wrap", "parent"). */
 fun DimensionConstraints(dp: Dp?, symbol: String): Dimension = if (dp != null) Dimension.value(dp) else DimensionDescription(symbol)
 
+/** The width and height under the setter names that the compiled constrain blocks call. */
+fun ConstrainScope.setWidth(dimension: Dimension) {
+    width = dimension
+}
+
+fun ConstrainScope.setHeight(dimension: Dimension) {
+    height = dimension
+}
+
 /** The width, which the callers of AppUtils.dispatchAction constrain by their start and end. */
 fun ConstrainScope.add(dimension: Dimension) {
     width = dimension
