@@ -1,6 +1,7 @@
 package app.anniversary
 
 import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
 
 class ConstraintBlock(private val variant: Int) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
@@ -12,7 +13,7 @@ class ConstraintBlock(private val variant: Int) : (ConstrainScope) -> Unit {
                 scope.top.linkTo(parent.top)
                 scope.start.linkTo(parent.start)
                 scope.end.linkTo(parent.end)
-                v0.r_2.u(null, "55.0%", scope)
+                scope.height = Dimension.percent(0.55f)
             }
             else -> {
                 // anchored to all four sides of the parent

@@ -5,6 +5,8 @@ import app.input.SemanticsReceiver
 import layout.constraint.ConstraintAnchorWriter
 import layout.constraint.ConstraintScope
 import layout.constraint.DimensionConstraints
+import layout.constraint.setHeight
+import layout.constraint.setWidth
 
 /**
  * One class backs several constraint and semantics lambdas, selected by index. The shared
@@ -67,7 +69,7 @@ class ConstraintBlocks(@JvmField val index: Int) : (Any) -> Unit {
                 val root = scope.top
                 val anchors = scope.parent
                 ConstraintAnchorWriter.linkVertically(root, anchors.top, 0.0f, 6)
-                ConstraintScope.centerHorizontallyTo(scope, anchors)
+                scope.centerHorizontallyTo(anchors)
             }
             4 -> {
                 val scope = value as ConstraintScope

@@ -1,6 +1,6 @@
 package app.registration
 
-import analytics.LoginAnalytics
+import app.analytics2.LoginAnalytics
 import analytics.NavigationAnalytics
 import app.analytics2.VehicleSubscriptionAnalytics
 import android.content.Context
@@ -34,7 +34,7 @@ import navhost.RouteEntry
 import navhost.TabState
 import navigation.Destination
 import app.navigation3.MapDestination
-import navigation.NavigationViewModel
+import app.navigation.NavigationViewModel
 import navigation.TabNavigation
 import app.navigation3.VehicleDestination
 import offers.AvailableVehicleContent
