@@ -14,7 +14,8 @@ import app.notification.ReminderNotificationsAfterLeaving
 import app.dalritor.EmpAccountStatus2
 import app.ui12.BuildConfigFlags
 import app.ui5.AppUtils
-import app.vehicle.ChargerStatus
+import app.charger.ChargerStatus
+import app.ui12.asVehicleExtended
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -68,8 +69,8 @@ class NotificationViewModel(
 
     init {
         // Keep the current vehicle in sync while the view model is alive
-        chargerStatus.observe()
-            .onEach { vehicleFlow.value = it }
+        chargerStatus.selectedVehicle()
+            .onEach { vehicleFlow.value = asVehicleExtended(it) }
             .launchIn(viewModelScope)
     }
 
