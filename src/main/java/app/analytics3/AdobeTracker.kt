@@ -199,6 +199,9 @@ fun AdobeTracker.trackBackNavigation(destination: ButtonStyle) = (this as Analyt
 /** The page name that the last page view stored. */
 val AdobeTracker.pageName: String get() = (this as AnalyticsTracker).pageName
 
+/** A page view under the given page name (the estimated-route and finance account pages name it pageName). */
+fun AdobeTracker.trackPageView(pageName: String) = (this as AnalyticsTracker).trackPageView(pageName)
+
 fun AdobeTracker.trackPageViewWithModel(page: String, modelName: String?, modelYear: String) =
     (this as AnalyticsTracker).trackPageViewWithModel(page, modelName, modelYear)
 
