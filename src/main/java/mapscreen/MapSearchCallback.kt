@@ -15,7 +15,7 @@ class MapSearchCallback(
         when (caseIndex) {
             // For CITY the argument must be a String and for any other index a List, or the cast
             // throws.
-            CITY -> viewModel.updateQuery(argument as String)
+            CITY -> viewModel.setQuery(argument as String)
             else -> viewModel.onEventsLoaded(argument as List<*>)
         }
     }

@@ -32,9 +32,9 @@ import vehicle.model.VehicleItem
 import app.vehiclelist.VehicleListProcessor
 import app.vehiclelist.VehicleListUpdater
 import app.ui12.asVehicleExtended
-import app.vehiclemapping.getVehicleId
+import app.ui12.getVehicleKey as getVehicleId
 import app.ui12.getVehicleVin
-import app.vehiclemapping.getVehicleVin2
+import app.ui12.getVehicleVin2
 import com.drabevik.data.data.local.db.FinancialVehiclesDao
 import com.drabevik.data.data.local.db.VehicleDao
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity

@@ -1,7 +1,6 @@
 package app.address
 
 import y1.*
-import actions.ScreenAction
 import android.content.Context
 import android.graphics.Bitmap
 import android.location.Location
@@ -57,6 +56,8 @@ import app.ui12.AddressField
 import geocoding.GeocodedAddress
 import app.ui12.RequestFactories as DemoMode
 import app.ui12.QuickActionFactory
+import app.ui5.AppUtils
+import app.navigation2.DeliveryViewModel
 import helpers.TileFactory
 import helpers.VehicleInfo
 import home.HomeLoadStep
@@ -617,9 +618,9 @@ class VehicleSuspendTask private constructor(
                 enabled.value = false
                 val entry = target as v6.w_2?
                 if ((entry?.S?.e as String?) == "coverageDetailsScreen") {
-                    SupportUtils.runAction(null, 3, state as ScreenAction, null)
+                    AppUtils.openScreen(null, 3, state as DeliveryViewModel, null)
                 } else {
-                    SupportUtils.runAction(null, 3, source as ScreenAction, null)
+                    AppUtils.openScreen(null, 3, source as DeliveryViewModel, null)
                     val holder = (argument as CoverageNavigation).navigatorHolder as NavigatorHolder
                     (holder.navigator as AppNavigator).navigate(FallbackDestination)
                 }

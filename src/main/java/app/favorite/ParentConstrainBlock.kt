@@ -1,5 +1,11 @@
 package app.favorite
 
+import n4.c
+import n4.d
+import n4.e
+import n4.f
+import n4.g
+
 /**
  * A single stateless object, so every caller applies the same three parent constraints.
  */

@@ -17,7 +17,7 @@ import app.address.AddressDetailsMapper
 import app.auth.otp.GenerateOtpResponse
 import app.ui11.ListFactory
 import app.ui11.StringUtils
-import app.common.mapSuccess
+import app.ui11.mapSuccess
 import app.delivery.appointment.CreateSecondDeliveryAppointmentSuccessResponse
 import app.delivery.appointment.CreateSecondDeliveryAppointmentUnknownErrorResponse
 import app.delivery.appointment.CreateSecondDeliveryInvalidTimeSlotErrorResponse
@@ -48,8 +48,8 @@ import model.location.Coordinate
 import app.junction.SavedTJunctionLocation
 import app.junction.TJunctionLocations
 import app.junction.UnsavedTJunctionLocation
-import app.mapper.DeliveryMapper
-import app.mapper.InvitationMapper
+import app.mapper.toAppointmentStatus
+import app.mapper.toInvitation
 import app.mapper.PointOfInterestMapper
 import app.mapper.toDbTemperatureUnit
 import app.mapper.toDomainDistanceUnit
@@ -167,7 +167,7 @@ class ResponseMappingCollector(
             3 -> {
                 @Suppress("UNCHECKED_CAST")
                 val roles = value as List<InvitationsDbEntity>
-                downstream.emit(roles.map { role -> InvitationMapper.toInvitation(role) })
+                downstream.emit(roles.map { role -> role.toInvitation() })
             }
 
             4 -> {
@@ -257,7 +257,7 @@ class ResponseMappingCollector(
                                         ),
                                         phoneNumber = it.phoneNumber,
                                         chargingOutput = it.chargingOutput,
-                                        waypointType = it.recalculatedWaypointType?.toRoutePointType(),
+                                        waypointType = it.recalculatedWaypointType?.let(::toRoutePointType),
                                     )
                                 }
                             } ?: emptyList(),
@@ -586,7 +586,7 @@ class ResponseMappingCollector(
                             booked != null -> booked.appointment?.let { appointment ->
                                 SecondDeliveryBooked(
                                     AppointmentInfo(
-                                        appointment.status?.let { DeliveryMapper.toAppointmentStatus(it) },
+                                        appointment.status?.let { it.toAppointmentStatus() },
                                         appointment.accessToken,
                                         appointment.id,
                                     )
@@ -596,7 +596,7 @@ class ResponseMappingCollector(
                             completed != null -> completed.appointment?.let { appointment ->
                                 SecondDeliveryCompleted(
                                     AppointmentInfo(
-                                        appointment.status?.let { DeliveryMapper.toAppointmentStatus(it) },
+                                        appointment.status?.let { it.toAppointmentStatus() },
                                         appointment.accessToken,
                                         appointment.id,
                                     )
@@ -840,7 +840,7 @@ class ResponseMappingCollector(
             24 -> {
                 @Suppress("UNCHECKED_CAST")
                 val roles = value as List<InvitationsDbEntity>
-                downstream.emit(roles.map { role -> InvitationMapper.toInvitation(role) })
+                downstream.emit(roles.map { role -> role.toInvitation() })
             }
 
             25 -> {

@@ -25,9 +25,9 @@ class RouteActionCoroutine(val kind: Int, val viewModel: PlannedRouteViewModel) 
 
     /** Show the delete-route failure for five seconds, then hide it. */
     private suspend fun deleteBoundRoute(): Unit {
-        val routeId = this.viewModel.plannedRoute.value?.id ?: ""
+        val routeId = this.viewModel.plannedRouteState.value?.id ?: ""
         // Marks this route as not sent before the failure is shown.
-        this.viewModel.sendStatus[routeId] = false
+        this.viewModel.pendingRoutes[routeId] = false
         this.viewModel.sendFailure.value = Failure(
             RouteStatus.FAILED,
             RouteAction.DELETE,
@@ -46,12 +46,12 @@ class RouteActionCoroutine(val kind: Int, val viewModel: PlannedRouteViewModel) 
     private suspend fun sendRouteToVehicle(): Unit {
         val vehicle = this.viewModel.vehicleState.value
         val vin = vehicle?.vehicle?.vin ?: ""
-        val routeId = this.viewModel.plannedRoute.value?.id ?: ""
+        val routeId = this.viewModel.plannedRouteState.value?.id ?: ""
         // ETA, ETD and travel option are only sent for electric vehicles.
         val isElectricVehicle = vehicle?.vehicle?.isElectricAVK2OrEvEVOVehicle() == true
-        val eta = if (isElectricVehicle) this.viewModel.plannedRoute.value?.estimatedTimeOfArrival else null
-        val etd = if (isElectricVehicle) this.viewModel.plannedRoute.value?.estimatedTimeOfDeparture else null
-        val travelOption = if (isElectricVehicle) this.viewModel.plannedRoute.value?.travelOption else null
+        val eta = if (isElectricVehicle) this.viewModel.plannedRouteState.value?.estimatedTimeOfArrival else null
+        val etd = if (isElectricVehicle) this.viewModel.plannedRouteState.value?.estimatedTimeOfDeparture else null
+        val travelOption = if (isElectricVehicle) this.viewModel.plannedRouteState.value?.travelOption else null
         // This is the same electric-vehicle test as isElectricVehicle, so routeType is true
         // exactly when ETA, ETD and travel option are sent.
         val routeType = vehicle?.vehicle?.isElectricAVK2OrEvEVOVehicle() == true

@@ -6,7 +6,7 @@ import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
 
-import app.mapper.ApiMappers;
+import app.mapper.ApiMappersKt;
 
 /**
  * Picks the weather entry for the arrival date. A null response returns null without calling the
@@ -26,11 +26,11 @@ public final class WeatherForecastMapper implements Function1 {
         switch (this.kind) {
             case 0: {
                 WeatherListResponse weather = (WeatherListResponse)response;
-                return weather != null ? ApiMappers.findWeatherForArrival(weather, this.date) : null;
+                return weather != null ? ApiMappersKt.findWeatherForArrival(weather, this.date) : null;
             }
             default: {
                 WeatherListResponse weather = (WeatherListResponse)response;
-                return weather != null ? ApiMappers.findWeatherForArrival(weather, this.date) : null;
+                return weather != null ? ApiMappersKt.findWeatherForArrival(weather, this.date) : null;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.route2
 
 import app.analytics4.ButtonEventTracker
 import app.analytics2.ProviderHolder
+import app.analytics3.trackPageView
 import kotlinx.coroutines.CoroutineScope
 
 /**

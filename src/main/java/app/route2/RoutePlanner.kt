@@ -9,11 +9,11 @@ import com.drabevik.data.data.graphql.type.PlugConnectorType
 import com.drabevik.data.data.graphql.type.TemperatureInput
 import app.config.AppConfig
 import app.errors.ConnectorType
-import app.errors.PlannedRouteInput2
+import app.errors.PlannedRouteInput as PlannedRouteInput2
 import app.errors.RouteInputData
 import app.errors.TravelOption
-import app.mapper.ApiMappers
-import app.mapper.toDbTemperatureUnit
+import app.mapper.toRouteInput
+import app.mapper.toGraphqlTemperatureUnit
 import app.mapper.toGraphqlDistanceUnit
 import app.remote2.EvRouteFiltersFlow
 import app.remote2.PlannedRouteRepository
@@ -60,7 +60,7 @@ class RoutePlanner(
             }
         }
         // Routes are mapped one to one and keep their order. An empty list is passed on as empty.
-        val routeInputs = routes.map { route -> ApiMappers.toRouteInput(route) }
+        val routeInputs = routes.map { route -> route.toRouteInput() }
         // Only -1 is dropped as the no-limit marker: -1 becomes null, null stays null, and 50
         // becomes 50.0. Other negative prices are passed through unchanged.
         return RequestConfig(
@@ -96,19 +96,19 @@ class RoutePlanner(
         val apolloInput = PlannedRouteInput(
             plannedRouteInput.id,
             plannedRouteInput.routes.map { route ->
-                route?.let { ApiMappers.toRouteInput(it) }
+                route.toRouteInput()
             },
             plannedRouteInput.estimatedTimeOfDeparture,
             plannedRouteInput.estimatedTimeOfArrival,
             plannedRouteInput.distance.let { d ->
-                val unit = d.unit.toGraphqlDistanceUnit()
+                val unit = d.distanceUnit?.toGraphqlDistanceUnit()
                 // The distance value is always sent. Only its unit becomes absent when
                 // toGraphqlDistanceUnit returns null.
                 DistanceInput(d.value, if (unit != null) Optional.Present(unit) else Optional.Absent)
             },
             Optional.presentIfNotNull(
                 plannedRouteInput.temperature?.let { t ->
-                    val unit = t.unit.toDbTemperatureUnit()
+                    val unit = t.unit.toGraphqlTemperatureUnit()
                     // A temperature unit that maps to null is sent as absent, and a null
                     // temperature omits the whole field.
                     TemperatureInput(t.value, if (unit != null) Optional.Present(unit) else Optional.Absent)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import poi.PoiLocation
+import app.junction.ChargerDetailsState
 import whatsnew.WhatsNewManager
 
 /**
@@ -38,11 +38,12 @@ class ChargeCoroutineLambda(
      * expects.
      */
     constructor(
-        viewModel: MapViewModel,
-        location: LatLng,
+        viewModel: MapSearchViewModel,
+        location: LatLng?,
         force: Boolean,
         notify: Boolean,
-        locations: ArrayList<*>,
+        locations: List<*>,
+        continuation: Any?,
     ) : this(viewModel, locations, location, force, notify, 1)
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -67,13 +68,13 @@ class ChargeCoroutineLambda(
                 }
             }
             1 -> {
-                val viewModel = owner as MapViewModel
+                val viewModel = owner as MapSearchViewModel
                 // Moves to payload first, then recenters on the first listed location if the list
                 // isn't empty.
                 viewModel.moveCamera(payload as LatLng, force, notify, false)
                 // Then center on the first location of the list, if there is one
                 @Suppress("UNCHECKED_CAST")
-                val firstLocation = (extra as ArrayList<PoiLocation>).firstOrNull()
+                val firstLocation = (extra as List<ChargerDetailsState>).firstOrNull()
                 if (firstLocation != null) {
                     // A missing latitude or longitude falls back to 0.0.
                     val location = LatLng(firstLocation.latitude ?: 0.0, firstLocation.longitude ?: 0.0)

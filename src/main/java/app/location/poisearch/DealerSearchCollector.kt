@@ -56,7 +56,7 @@ internal class DealerSearchCollector(
                 }
                     else -> {
                         // This branch never changes isLoading or hasError.
-                        viewModel.dealerListState.value = when (val result = value) {
+                        viewModel.dealerMarkers.value = when (val result = value) {
                             is Success -> {
                                 viewModel.nearbyDealers.value = (result.data ?: emptyList())
                                     .map {

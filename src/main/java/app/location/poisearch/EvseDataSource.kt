@@ -39,9 +39,9 @@ class EvseDataSource(
         sortOrder: String,
         flag: Boolean,
         limit: Int,
-        vehicleIds: ArrayList<String>?,
+        vehicleIds: List<String>?,
         availability: AvailabilityFilter?,
-        evseIds: ArrayList<String>?,
+        evseIds: List<String>?,
         enabledFilter: Boolean?
     ): AddVehicleViewModel {
         // Both values are snapshots taken at call time; later changes to these flows do not affect

@@ -29,7 +29,7 @@ class FavoriteToggleLambda(
                     // Each toast gets a fresh random key, so toasts shown close together never
                     // replace each other in toastStates.
                     val key = UUID.randomUUID()
-                    viewModel.toastStates[key] = FavoriteActionsToastState(
+                    viewModel.favoriteActions[key] = FavoriteActionsToastState(
                         ToastStatus.SUCCESS,
                         PoiAction.SAVE,
                         R.string.poi_favorite_saved,
@@ -41,13 +41,13 @@ class FavoriteToggleLambda(
                     scope.launch(
                         block = RemoveAfterDelayLambda(viewModel, key, null, 3)
                     )
-                    viewModel.setFavoriteInAllResults(favorite, true)
+                    viewModel.updateFavoriteState(favorite, true)
                     viewModel.refreshSearch()
                 } else if (response?.onLimitReachedError != null) {
                     viewModel.favoriteFlow.value = true
                     // Only clears the loading markers; favorite state is left unchanged. A null
                     // current result or a null list becomes an empty Success.
-                    viewModel.searchResults.value =
+                    viewModel.resultsState.value =
                         Success((
                             (viewModel.searchResults.value as Result2?)?.value as List<ChargerDetailsState>?
                                 ?: emptyList()).map { it.copy(isFavoriteLoading = false) },
@@ -55,15 +55,15 @@ class FavoriteToggleLambda(
                         )
                     // Only the open details of the same charger are changed; a null value stays
                     // null.
-                    viewModel.chargerDetails.value =
-                        viewModel.chargerDetails.value?.let {
+                    viewModel.selectedResult.value =
+                        viewModel.selectedResult.value?.let {
                             if (it.isSameCharger(favorite)) it.copy(isFavoriteLoading = false) else it
                         }
                 } else {
                     // Reached for any other outcome, including a null response. It reapplies the
                     // charger's existing isFavorite value.
-                    viewModel.saveFavoritePlace()
-                    viewModel.setFavoriteInAllResults(favorite, favorite.isFavorite)
+                    viewModel.showFavoriteSaveError()
+                    viewModel.updateFavoriteState(favorite, favorite.isFavorite)
                     viewModel.refreshSearch()
                 }
             }
@@ -71,10 +71,10 @@ class FavoriteToggleLambda(
                 // A null or false value does nothing.
                 if (value as Boolean? == true) {
                     // The results are updated before the delete toast is added.
-                    viewModel.setFavoriteInAllResults(favorite, false)
+                    viewModel.updateFavoriteState(favorite, false)
                     viewModel.refreshSearch()
                     val key = UUID.randomUUID()
-                    viewModel.toastStates[key] = FavoriteActionsToastState(
+                    viewModel.favoriteActions[key] = FavoriteActionsToastState(
                         ToastStatus.SUCCESS,
                         PoiAction.DELETE,
                         R.string.poi_favorite_deleted,

@@ -18,7 +18,7 @@ import com.drabevik.data.data.graphql.type.PlugConnectorType
 import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.retry.Clock
-import app.mapfilters.model.SearchFilter
+import app.mapfilters.model.MapFilters
 import app.dialog.SendTarget
 import i2.ClimateStateStore
 import app.state2.StateResolver
@@ -83,19 +83,19 @@ class MapSearchViewModel(
     val vehicleLocation: StateFlow<VehicleExtendedEntity?> = _vehicleLocation.asStateFlow()
 
     private val _nearbyDealers = MutableStateFlow<List<Any>>(emptyList())
-    val nearbyDealers: StateFlow<List<Any>> = _nearbyDealers.asStateFlow()
+    val nearbyDealers: MutableStateFlow<List<Any>> get() = _nearbyDealers
 
     private val _dealers = MutableStateFlow<List<Any>>(emptyList())
     val dealers: StateFlow<List<Any>> = _dealers.asStateFlow()
 
     private val _selectedPlace = MutableStateFlow<PoiResult?>(null)
-    val selectedPlace: StateFlow<PoiResult?> = _selectedPlace.asStateFlow()
+    val selectedPlace: MutableStateFlow<PoiResult?> get() = _selectedPlace
 
     private val _routeDetails = MutableStateFlow<Any?>(null)
     val routeDetails: StateFlow<Any?> = _routeDetails.asStateFlow()
 
     private val _isLoading = MutableStateFlow(false)
-    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+    val isLoading: MutableStateFlow<Boolean> get() = _isLoading
 
     private val _drawerOpen = MutableStateFlow(false)
     val drawerOpen: StateFlow<Boolean> = _drawerOpen.asStateFlow()
@@ -103,6 +103,9 @@ class MapSearchViewModel(
     val filterApplied = MutableStateFlow(false)
 
     val searchExecuted = MutableStateFlow(false)
+
+    /** Set when a search or dealer lookup fails. */
+    val hasError = MutableStateFlow(false)
 
     private val _detailsVisible = MutableStateFlow(false)
     val detailsVisible: StateFlow<Boolean> = _detailsVisible.asStateFlow()
@@ -114,10 +117,10 @@ class MapSearchViewModel(
     val searchResults: StateFlow<Result2<List<PoiResult>>?> = _searchResults.asStateFlow()
 
     private val _selectedResult = MutableStateFlow<PoiResult?>(null)
-    val selectedResult: StateFlow<PoiResult?> = _selectedResult.asStateFlow()
+    val selectedResult: MutableStateFlow<PoiResult?> get() = _selectedResult
 
     private val _dealerMarkers = MutableStateFlow<Any>(NoSelection)
-    val dealerMarkers: StateFlow<Any> = _dealerMarkers.asStateFlow()
+    val dealerMarkers: MutableStateFlow<Any> get() = _dealerMarkers
 
     private val _poiResults = MutableStateFlow<Any>(NoSelection)
     val poiResults: StateFlow<Any> = _poiResults.asStateFlow()
@@ -211,7 +214,7 @@ class MapSearchViewModel(
         location: Location? = null,
         vehicle: VehicleExtendedEntity?,
         keepResults: Boolean = false,
-        filter: SearchFilter? = null,
+        filter: MapFilters? = null,
         useRequestedLocation: Boolean = false,
         bounds: LatLngBounds? = null,
     ) {
@@ -258,18 +261,16 @@ class MapSearchViewModel(
         // when useRequestedLocation is true.
         _searchLocation.value = if (useRequestedLocation) requestedLocation else referenceLocation
         nearbyLocation.value = requestedLocation
-        viewModelScope.launch(
-            ba0.t0_2.a,
-            block = NearbyPlacesLambda(
-                this,
+        viewModelScope.launch(ba0.t0_2.a) {
+            VehicleRefreshLambda(
+                this@MapSearchViewModel,
                 filter,
                 requestedLocation,
                 useRequestedLocation,
                 keepResults,
                 referenceLocation,
-                null,
-            ),
-        )
+            )
+        }
     }
 
     /**
@@ -387,9 +388,9 @@ class MapSearchViewModel(
         // Results are always cleared here. There is no keepResults option, unlike the other
         // searches.
         _searchResults.value = null
-        viewModelScope.launch(
-            block = PlaceSearchLambda(this, fromUser, clearSelection, latLng, query, vehicle, ccs, j1772, null),
-        )
+        viewModelScope.launch {
+            PoiSearchContinuation(this@MapSearchViewModel, fromUser, clearSelection, latLng, query, vehicle, ccs, j1772)
+        }
     }
 
     fun setSearchText(input: String) {
@@ -559,7 +560,7 @@ class MapSearchViewModel(
     fun isFavoritePlace(place: PoiResult): Boolean =
         _favoritePlaces.value.any { item -> item != null && item.isSameCharger(place) }
 
-    fun sendPlaceToVehicle(
+    fun saveFavoritePoi(
         vin: String,
         place: PoiResult?,
         target: SendTarget?,

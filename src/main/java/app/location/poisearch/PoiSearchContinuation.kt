@@ -21,13 +21,13 @@ suspend fun PoiSearchContinuation(
     viewModel: MapSearchViewModel,
     filterByBounds: Boolean,
     showNearby: Boolean,
-    location: LatLng,
+    location: LatLng?,
     query: String?,
     vehicle: VehicleExtendedEntity?,
     hasVehicleFilter: Boolean,
     isPreferred: Boolean
 ) {
-    viewModel.loadingState.value = true
+    viewModel.isLoading.value = true
     if (!ConnectionUtils.isOnline(viewModel.appContext)) {
         viewModel.offlineHandler.onOffline()
         return
@@ -59,13 +59,13 @@ suspend fun PoiSearchContinuation(
     // still goes through the success path.
     if (rawResults == null) {
         viewModel.resultsState.value = ErrorResult(null, Throwable())
-        viewModel.loadingState.value = false
+        viewModel.isLoading.value = false
         return
     }
 
     // Results are ordered by distance from the searched location before each one's distance is
     // recalculated for display.
-    val sorted: List<ChargerDetailsState> = rawResults.sortedWith(DistanceComparator(location, 0))
+    val sorted: List<ChargerDetailsState> = rawResults.sortedWith(RouteComparator(location, 0))
 
     val mapped: List<ChargerDetailsState> =
         sorted.map { item ->
@@ -74,16 +74,16 @@ suspend fun PoiSearchContinuation(
 
     viewModel.resultsState.value = Success(mapped, null)
     // On an empty result the selection is cleared, because firstOrNull gives null.
-    viewModel.evseDataSource.setSelected(mapped.firstOrNull())
+    viewModel.evseDataSource.setSelectedPlace(mapped.firstOrNull())
 
     // A null query keeps the previous query text rather than clearing it.
     if (query != null) {
-        viewModel.queryState.value = query
+        viewModel.setQuery(query)
     }
 
-    val vehicleInfo = viewModel.vehicleStore.vehicleFlow.value
+    val vehicleInfo = viewModel.vehicleState.value
     val baseVehicle = vehicleInfo?.vehicle
-    if (baseVehicle != null && baseVehicle.isBaseElectricVehicle) {
+    if (baseVehicle != null && baseVehicle.isBaseElectricVehicle()) {
         val twoFilters =
             viewModel.enabledA.value && viewModel.enabledB.value
         if (twoFilters) {
@@ -116,11 +116,11 @@ suspend fun PoiSearchContinuation(
                 )
             )
         } else {
-            MapSearchViewModel.showResults(viewModel, mapped)
-            viewModel.loadingState.value = false
+            viewModel.setResults(mapped)
+            viewModel.isLoading.value = false
         }
     } else {
-        MapSearchViewModel.showResults(viewModel, mapped)
-        viewModel.loadingState.value = false
+        viewModel.setResults(mapped)
+        viewModel.isLoading.value = false
     }
 }

@@ -38,11 +38,11 @@ class VehicleLocationLambda private constructor(
      * arg2 mergeResults, arg3 appendLocation and arg4 location.
      */
     constructor(
-        viewModel: PoiSearchViewModel,
+        viewModel: MapSearchViewModel,
         appendSorted: Boolean,
         mergeResults: Boolean,
-        appendLocation: Location,
-        location: Location,
+        appendLocation: Location?,
+        location: Location?,
         continuation: Continuation<Any?>?
     ) : this(0, viewModel, appendSorted, mergeResults, appendLocation, location, continuation)
 
@@ -69,9 +69,9 @@ class VehicleLocationLambda private constructor(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (caseIndex) {
             0 -> {
-                val viewModel = state as PoiSearchViewModel
-                val appendLocation = arg3 as Location
-                val location = arg4 as Location
+                val viewModel = state as MapSearchViewModel
+                val appendLocation = arg3 as Location?
+                val location = arg4 as Location?
                 val lambda = VehicleLocationLambda(
                     viewModel, arg1, arg2, appendLocation, location, completion as Continuation<Any?>
                 )
@@ -100,12 +100,12 @@ class VehicleLocationLambda private constructor(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         when (caseIndex) {
             0 -> {
-                val location = arg4 as Location
+                val location = arg4 as Location?
                 val resource = item as Resource?
                 result.getOrThrow()
-                val viewModel = state as PoiSearchViewModel
+                val viewModel = state as MapSearchViewModel
                 val isLoading = viewModel.isLoading
-                val poiResults = viewModel.poiResults
+                val poiResults = viewModel.resultsState
                 // The loading flag is true only while the resource is Loading, so any Success or
                 // Failure clears it.
                 StateUpdates.update(resource is Loading, isLoading, null)
@@ -168,7 +168,7 @@ class VehicleLocationLambda private constructor(
                     val merged: List<PoiItem>?
                     if (arg1) {
                         merged = (poiResults.value?.data as List<PoiItem>?)?.let {
-                            it + items.sortedWith(PoiComparator(arg3 as Location, 3))
+                            it + items.sortedWith(PoiComparator(arg3 as Location?, 3))
                         }
                     } else {
                         merged = (poiResults.value?.data as List<PoiItem>?)?.let {
@@ -194,13 +194,12 @@ class VehicleLocationLambda private constructor(
                         poiResults.value = Failure(null, Throwable())
                         viewModel.isLoading.value = false
                     } else {
-                        PoiSearchViewModel.updateResults(
-                            viewModel, (poiResults.value?.data as List<PoiItem>?) ?: emptyList()
+                        viewModel.setResults((poiResults.value?.data as List<PoiItem>?) ?: emptyList()
                         )
                         // The map focus and the selection both follow the first item of the final
                         // list.
-                        viewModel.mapController.focusOn((poiResults.value?.data as List<PoiItem>?)?.firstOrNull())
-                        viewModel.selectedPoi.value = (poiResults.value?.data as List<PoiItem>?)?.firstOrNull()
+                        viewModel.evseDataSource.setSelectedPlace((poiResults.value?.data as List<PoiItem>?)?.firstOrNull())
+                        viewModel.selectedPlace.value = (poiResults.value?.data as List<PoiItem>?)?.firstOrNull()
                     }
                 } else if (resource is Failure && !arg2) {
                     viewModel.hasError.value = true

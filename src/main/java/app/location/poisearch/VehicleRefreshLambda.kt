@@ -79,23 +79,16 @@ suspend fun VehicleRefreshLambda(
 
     // With no current location, the coordinates are sent as "0.0".
     viewModel.evseSource.queryEvses(
-        vin = vehicle.vin,
-        lat = currentLocation?.latitude?.toString() ?: "0.0",
-        lon = currentLocation?.longitude?.toString() ?: "0.0",
-        inNetworkOnly = inNetworkOnly,
-        radiusMiles = radius,
-        cpoNames = cpoNames,
-        availability = availability,
-        connectorTypes = connectorTypes,
-        plugAndCharge = plugAndChargeEnabled
+        vehicle.vin,
+        currentLocation?.latitude?.toString() ?: "0.0",
+        currentLocation?.longitude?.toString() ?: "0.0",
+        inNetworkOnly,
+        radius,
+        cpoNames,
+        availability,
+        connectorTypes,
+        plugAndChargeEnabled
     ).collect(
-        VehicleLocationLambda(
-            viewModel = viewModel,
-            fallbackToDefault = fallbackToDefault,
-            resetToEmpty = resetToEmpty,
-            currentLocation = currentLocation,
-            userLocation = userLocation,
-            anchorLocation = null
-        )
+        VehicleLocationLambda(viewModel, fallbackToDefault, resetToEmpty, currentLocation, userLocation, null)
     )
 }
