@@ -222,8 +222,8 @@ class VehicleFlowLambda(
             17 -> run {
                 val vin = secondValue as String
                 (firstValue as FlowCollector<Any?>).emitAll(
-                    (captured as RoutePlanner).store
-                        .observe(vin)
+                    (captured as RoutePlanner).filtersFlow
+                        .observeEvRouteFilters(vin)
                 )
                 Unit
             }
@@ -316,7 +316,7 @@ class VehicleFlowLambda(
             10 -> run {
                 val vin = secondValue as String
                 (firstValue as FlowCollector<Any?>).emitAll(
-                    (captured as EvRouteFiltersSaver).filters.observe(vin)
+                    (captured as EvRouteFiltersSaver).store.observeEvRouteFilters(vin)
                 )
                 Unit
             }

@@ -12,7 +12,7 @@ import app.flow2.ExtendedSourceContract
 import app.collision.AddressLookup
 import app.collision.LocationHelper
 import app.analytics4.AnalyticsTracker
-import app.errors.AnalyticsTracker as ErrorsAnalyticsTracker
+import tracking.AnalyticsTracker as ErrorsAnalyticsTracker
 
 class EvRouteFiltersSaver(
     val sessionStore: ExtendedSourceContract,
@@ -29,12 +29,12 @@ class EvRouteFiltersSaver(
     suspend fun saveFilters(filters: EvRouteFilters) {
         // first() suspends until the flow emits. A null VIN returns without saving anything.
         val vin: String = vehicleRemote.vehicleFlow.first() ?: return
-        when (store.mode) {
-            // Adding the pair replaces any entry for the same VIN, and assigning a new map lets
-            // collectors see the change.
-            EvRouteFiltersFlow.Mode.FLOW -> (store.flow as MutableStateFlow<Map<String, EvRouteFilters>>).let { it.value = it.value + (vin to filters) }
-            // Each cast throws ClassCastException if the store's object does not match its mode.
-            EvRouteFiltersFlow.Mode.DAO -> (store.dao as EvRouteFiltersDao).insert(EvRouteFiltersEntity(vin = vin, estBatteryLevelAtDeparture = filters.estBatteryLevelAtDeparture, cssPlugTypeEnabled = filters.cssPlugTypeEnabled, jPlugTypeEnabled = filters.jPlugTypeEnabled, estBatteryLevelAtDestination = filters.estBatteryLevelAtDestination, minChargerSpeed = filters.minChargerSpeed, nacsPlugEnabled = filters.nacsPlugEnabled))
+        when (store.kind) {
+            // The in-memory source holds one filters value (observeEvRouteFilters ignores the VIN
+            // there), so the new filters replace it.
+            0 -> (store.source as MutableStateFlow<Any?>).value = filters
+            // Each cast throws ClassCastException if the store's object does not match its kind.
+            else -> (store.source as EvRouteFiltersDao).insert(EvRouteFiltersEntity(vehicleVin = vin, estBatteryLevelAtDeparture = filters.estBatteryLevelAtDeparture, cssPlugTypeEnabled = filters.cssPlugTypeEnabled, jPlugTypeEnabled = filters.jPlugTypeEnabled, estBatteryLevelAtDestination = filters.estBatteryLevelAtDestination, minChargerSpeed = filters.minChargerSpeed, nacsPlugEnabled = filters.nacsPlugEnabled))
         }
     }
 }
