@@ -4,3 +4,4 @@ package preferences
 typealias NotificationDestination = com.drabevik.data.data.graphql.type.NotificationDestination
 typealias NotificationPreference = com.drabevik.data.data.graphql.type.NotificationPreference
 typealias NotificationPreferences = com.drabevik.data.data.graphql.type.NotificationPreferences
+typealias PreferencesRepositoryImpl = app.flow2.AppPreferences
