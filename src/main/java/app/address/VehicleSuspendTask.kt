@@ -35,12 +35,12 @@ import commands.CommandState
 import commands.CommandStatus
 import commands.CommandType
 import commandsteps.CommandStep
-import common.DeviceGeocoder
+import app.geo.AddressGeocoder as DeviceGeocoder
 import common.FeatureEvents
 import common.FeatureTracker
 import common.KeyedLoadingTracker
 import common.LoadingTracker
-import common.ReverseGeocoder
+import app.geo.ChargeHistoryDependencies as ReverseGeocoder
 import common.TrackedFeature
 import converters.GraphQlConverters
 import converters.TemperatureConverters
@@ -53,7 +53,7 @@ import demo.DemoGeocoder
 import destinations.FallbackDestination
 import app.location.poisearch.GarageViewModel
 import app.ui12.AddressField
-import geocoding.GeocodedAddress
+import geodata.Address2 as GeocodedAddress
 import app.ui12.RequestFactories as DemoMode
 import app.ui12.QuickActionFactory
 import app.ui5.AppUtils
@@ -346,7 +346,7 @@ class VehicleSuspendTask private constructor(
         val viewModel = owner as DealerViewModel
         // Demo mode uses DemoGeocoder instead of DeviceGeocoder.
         val geocoder: ReverseGeocoder = if (DemoMode.enabled) DemoGeocoder(context, 1) else DeviceGeocoder(context)
-        val address = geocoder.lookup(
+        val address = geocoder.geocodeByLocation(
             location.latitude,
             location.longitude,
             listOf(AddressField.POSTAL_CODE),

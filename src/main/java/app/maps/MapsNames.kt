@@ -4,6 +4,8 @@ package app.maps
 
 typealias MarkerState = com.google.maps.android.compose.MarkerState
 typealias MapController = com.google.maps.android.compose.CameraPositionState
+/** The camera state under its R8 name (the dealer and collision maps hold it as cameraState, setting its position by f). */
+typealias g_2 = com.google.maps.android.compose.CameraPositionState
 
 /** Puts the camera at [position] at once (the callers' names for setting the camera state's position). */
 fun MapController.updatePosition(position: com.google.android.gms.maps.model.CameraPosition) {

@@ -102,7 +102,7 @@ class PlannedRouteViewModel(
         // loading but never clears it here.
         vehicle.value?.let { currentVehicle ->
 
-            if (!currentVehicle.isVehicleStolen
+            if (!currentVehicle.isVehicleStolen()
                 && currentVehicle.hasRoutePlanCapability() == HasCapability.ENABLED
                 && application.resources.getBoolean(R.bool.add_electric_vehicle_items)
             ) {

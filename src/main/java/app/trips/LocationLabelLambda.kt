@@ -33,7 +33,7 @@ class LocationLabelLambda(private val m: DrivingHistoryViewModel, private val c:
 
             // Lookups run one after another, two per entry, so total time grows with the number of
             // entries.
-            val raw = geocoder.reverseGeocode(
+            val raw = geocoder.geocodeByLocation(
                 coordinate.latitude,
                 coordinate.longitude,
                 ListFactory.of(
@@ -55,7 +55,7 @@ class LocationLabelLambda(private val m: DrivingHistoryViewModel, private val c:
 
             val endCoordinate = it.endLocation
 
-            val endRaw = endGeocoder.reverseGeocode(
+            val endRaw = endGeocoder.geocodeByLocation(
                 endCoordinate.latitude,
                 endCoordinate.longitude,
                 ListFactory.of(

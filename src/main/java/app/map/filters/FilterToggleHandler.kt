@@ -24,7 +24,7 @@ class FilterToggleHandler(
                 // isSelected value. The list is rebuilt with map rather than changed in place.
                 val updatedItems = items.map {
                     if (it.brandName == targetItem.brandName) {
-                        it.copy(isSelected = isChecked)
+                        it.copy(isEnable = isChecked)
                     } else {
                         it
                     }
@@ -39,7 +39,7 @@ class FilterToggleHandler(
 
                 val updatedItems = items.map {
                     if (it.brandName == targetItem.brandName) {
-                        it.copy(isSelected = isChecked)
+                        it.copy(isEnable = isChecked)
                     } else {
                         it
                     }
