@@ -32,9 +32,9 @@ import vehicle.model.VehicleItem
 import app.vehiclelist.VehicleListProcessor
 import app.vehiclelist.VehicleListUpdater
 import app.ui12.asVehicleExtended
-import app.vehiclemapping.getVehicleId
+import app.ui12.getVehicleKey as getVehicleId
 import app.ui12.getVehicleVin
-import app.vehiclemapping.getVehicleVin2
+import app.ui12.getVehicleVin2
 import com.drabevik.data.data.local.db.FinancialVehiclesDao
 import com.drabevik.data.data.local.db.VehicleDao
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
@@ -222,8 +222,8 @@ class VehicleFlowLambda(
             17 -> run {
                 val vin = secondValue as String
                 (firstValue as FlowCollector<Any?>).emitAll(
-                    (captured as RoutePlanner).store
-                        .observe(vin)
+                    (captured as RoutePlanner).filtersFlow
+                        .observeEvRouteFilters(vin)
                 )
                 Unit
             }
@@ -316,7 +316,7 @@ class VehicleFlowLambda(
             10 -> run {
                 val vin = secondValue as String
                 (firstValue as FlowCollector<Any?>).emitAll(
-                    (captured as EvRouteFiltersSaver).filters.observe(vin)
+                    (captured as EvRouteFiltersSaver).store.observeEvRouteFilters(vin)
                 )
                 Unit
             }
