@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
-import androidx.constraintlayout.compose.Measurer
+import layout.constraint.ConstraintRefs
 import androidx.core.content.ContextCompat
 import app.dispatch2.LambdaDispatcher
 import app.ui.compose.ConstraintContentLambda
@@ -288,7 +288,7 @@ class RoutePlannerContent(
                 // rememberedValue reads slots strictly in sequence. The measurer, scope, source
                 // state, constraint set and tracker must be read in this exact order on every
                 // pass, or each read gets a neighbour's cached value.
-                val measurer = (if (measurerSlot === Composer.Empty) MeasurerFactory.create(density, composer) else measurerSlot) as Measurer
+                val measurer = (if (measurerSlot === Composer.Empty) MeasurerFactory.create(density, composer) else measurerSlot) as ConstraintRefs
                 val innerScopeSlot = composer.rememberedValue()
                 val innerScope = (if (innerScopeSlot === Composer.Empty) ConstraintScopeFactory.create(composer) else innerScopeSlot) as ConstraintLayoutScope
                 var compositionSource = composer.rememberedValue()
@@ -510,7 +510,7 @@ class RoutePlannerContent(
             // This is the second constraint layout in this body, with the same strict slot order
             // as the one above. Its policy, invalidator and design-info objects use variant 18
             // instead of 17.
-            val sheetMeasurer = (if (sheetMeasurerSlot === Composer.Empty) MeasurerFactory.create(sheetDensity, composer) else sheetMeasurerSlot) as Measurer
+            val sheetMeasurer = (if (sheetMeasurerSlot === Composer.Empty) MeasurerFactory.create(sheetDensity, composer) else sheetMeasurerSlot) as ConstraintRefs
             val sheetScopeSlot = composer.rememberedValue()
             val sheetScope = (if (sheetScopeSlot === Composer.Empty) ConstraintScopeFactory.create(composer) else sheetScopeSlot) as ConstraintLayoutScope
             var sheetSource = composer.rememberedValue()

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
-import androidx.constraintlayout.compose.Measurer
+import layout.constraint.ConstraintRefs
 import app.analytics2.ScheduleServiceTracker
 import app.compose.KeyHashUpdater
 import app.compose.NodeModifierUpdater
@@ -65,7 +65,7 @@ import app.ui.ConstraintScopeFactory
 import app.ui.ConstraintSetFactory
 import app.ui.DensityLookup
 import app.ui.InteractionSourceFactory
-import app.ui.MeasurerFactory
+import app.ui10.MeasurerFactory
 import app.ui10.StringResources
 import app.ui.UnitStateFactory
 import com.velmevex.droid.belvenix.R
@@ -149,7 +149,7 @@ class DealerContentComposable(
                     // slot's object.
                     val measurerValue = composer.rememberedValue()
                     val measurer =
-                        (if (measurerValue == empty) MeasurerFactory.remember(density, composer) else measurerValue) as Measurer
+                        (if (measurerValue == empty) MeasurerFactory.remember(density, composer) else measurerValue) as ConstraintRefs
                     val layoutScopeValue = composer.rememberedValue()
                     val layoutScope =
                         (if (layoutScopeValue == empty) ConstraintScopeFactory.remember(composer) else layoutScopeValue) as ConstraintLayoutScope
@@ -412,7 +412,7 @@ class DealerContentComposable(
                         if (measurerValue == empty) {
                             measurerValue = MeasurerFactory.remember(density, composer)
                         }
-                        val measurer = measurerValue as Measurer
+                        val measurer = measurerValue as ConstraintRefs
                         var layoutScopeValue = composer.rememberedValue()
                         if (layoutScopeValue == empty) {
                             layoutScopeValue = ConstraintScopeFactory.remember(composer)

@@ -13,7 +13,7 @@ import app.compose.ui.AppIcon
 import app.compose.ui.TextComposable
 import app.constraintlayout.ConstraintLayoutState
 import app.constraintlayout.ConstraintSet
-import app.constraintlayout.Measurer
+import layout.constraint.ConstraintRefs
 import app.constraints.ConstraintInvalidateLambda
 import app.constraints.ConstraintMeasureLambda
 import app.constraints.ConstraintSemanticsLambda
@@ -1579,7 +1579,7 @@ fun ChatFeedSection(
         val measurerSlot = currentComposer.rememberedValue()
         // The measurer, constraint set, layout state and remeasure trigger are each created once
         // and then read back from the slot table.
-        val measurer = (if (measurerSlot === empty) MeasurerFactory.remember(density, currentComposer) else measurerSlot) as Measurer
+        val measurer = (if (measurerSlot === empty) MeasurerFactory.remember(density, currentComposer) else measurerSlot) as ConstraintRefs
         val constraintSetSlot = currentComposer.rememberedValue()
         val constraintSet = (if (constraintSetSlot === empty) ConstraintSetFactory.remember(currentComposer) else constraintSetSlot) as ConstraintSet
         var animateSlot = currentComposer.rememberedValue()

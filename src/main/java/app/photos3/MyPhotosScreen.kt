@@ -36,7 +36,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
-import androidx.constraintlayout.compose.Measurer
+import layout.constraint.ConstraintRefs
 import androidx.fragment.app.g1_2
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -126,7 +126,7 @@ fun MyPhotosScreen(myPhotosViewModel: PhotosViewModel, parkingHandle: ParkingHan
     val density = LocalDensity.current
     // Built with the density of the first composition only; a later density change does not
     // rebuild the measurer.
-    val measurer = remember { Measurer(density) }
+    val measurer = remember { ConstraintRefs(density) }
     val constraintLayoutScope = remember { ConstraintLayoutScope() }
     val remeasureRequester = remember { mutableStateOf(false) }
     val constraintSet = remember { ConstraintSetForInlineDsl(constraintLayoutScope) }
@@ -358,7 +358,7 @@ fun MyPhotosContent(
 
     // Inline ConstraintLayout: measurer, scope and constraint set survive recomposition
     val density = LocalDensity.current
-    val measurer = remember { Measurer(density) }
+    val measurer = remember { ConstraintRefs(density) }
     val constraintLayoutScope = remember { ConstraintLayoutScope() }
     val remeasureRequester = remember { mutableStateOf(false) }
     val constraintSet = remember { ConstraintSetForInlineDsl(constraintLayoutScope) }

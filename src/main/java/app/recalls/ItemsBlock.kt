@@ -4,12 +4,12 @@ package app.recalls
 
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
-import androidx.constraintlayout.compose.Measurer
+import layout.constraint.ConstraintRefs
 import kotlin.jvm.internal.Lambda
 
 // Places the measured items of a constraint layout; every variant does the same.
 class ItemsBlock(
-    val measurer: Measurer,
+    val measurer: ConstraintRefs,
     val measurables: List<Measurable>,
     val placeableMap: LinkedHashMap<Measurable, Placeable>,
     val variant: Int,

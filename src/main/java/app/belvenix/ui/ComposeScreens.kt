@@ -26,7 +26,7 @@ import composeruntime.Slots
 import composeruntime.Updaters
 import constraints.ConstraintSetHolder
 import constraints.LayoutScope
-import constraints.Measurer
+import layout.constraint.ConstraintRefs
 import dealer.DealerContent
 import dealer.DealerMeasurePolicy
 import dealer.DealerRemeasure
@@ -407,7 +407,7 @@ object ComposeScreens {
             val measurerSlot = composerImpl.rememberedValue()
             val empty = Slots.EMPTY
             val measurer =
-                (if (measurerSlot == empty) MeasurerFactory.create(density, composerImpl) else measurerSlot) as Measurer
+                (if (measurerSlot == empty) MeasurerFactory.create(density, composerImpl) else measurerSlot) as ConstraintRefs
             val scopeSlot = composerImpl.rememberedValue()
             val layoutScope =
                 (if (scopeSlot == empty) LayoutScopeFactory.create(composerImpl) else scopeSlot) as LayoutScope
