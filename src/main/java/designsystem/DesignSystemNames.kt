@@ -7,8 +7,3 @@ val LocalAppColors get() = app.theme3.LocalAppColors
 val LocalAppTypography get() = app.theme3.LocalAppTypography
 val LocalAppDimensions get() = app.theme3.LocalAppDimensions
 typealias AppButtons = app.ui5.ComponentsKt
-
-/** The screens' loading state (app/ui10/LoadingIndicator.kt), drawn over their content. */
-@androidx.compose.runtime.Composable
-fun LoadingOverlay(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, painter: androidx.compose.ui.graphics.painter.Painter? = null) =
-    app.ui10.LoadingIndicator(modifier, painter)

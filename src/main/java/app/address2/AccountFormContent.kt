@@ -43,7 +43,7 @@ import app.actions.ViewModelAction
 import app.buttons.PrimaryButton
 import app.components.FieldErrorText
 import app.ui10.FormTextField
-import app.components.LoadingOverlay
+import app.ui10.LoadingOverlay
 import app.components.resolveString
 import app.components.resolveStringArray
 import app.pricing3.ConstraintBlocks

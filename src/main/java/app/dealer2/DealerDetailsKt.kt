@@ -153,7 +153,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.booleanResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import common.LoadingOverlay
+import app.ui10.LoadingOverlay
 import components.InfoCard
 import app.ui5.SecondaryButton
 import dealerselection.SelectedDealerCard

@@ -44,7 +44,7 @@ import app.ui.components.AppToast
 import app.ui.components.AppTopBar
 import app.ui.components.ConfirmationAlert
 import app.ui.components.InfoCard
-import app.ui.components.LoadingOverlay
+import app.ui10.LoadingOverlay
 import app.ui.components.PrimaryButton
 import app.ui.components.SecondaryButton
 import app.ui.components.TextLinkButton

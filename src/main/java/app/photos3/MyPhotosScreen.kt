@@ -76,7 +76,7 @@ import settingsactions.OpenSettingsAction
 import app.alerts4.ContentRenderer
 import app.navigation3.SuspendActionLambda
 import theme.LocalAppColors
-import widgets.LoadingOverlay
+import app.ui10.LoadingOverlay
 import widgets.NavigationEventHandler
 import widgets.StoragePermissionDialogs
 

@@ -1,8 +1,11 @@
 package app.ui10
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,6 +28,15 @@ fun LoadingIndicator(modifier: Modifier = Modifier, painter: Painter? = null) {
     }
 }
 
-/** The loading indicator laid over a screen's content, as the screens name it. */
+/** The loading indicator laid over a screen's content, as the screens name it, with the message under it when one is given. */
 @Composable
-fun LoadingOverlay(modifier: Modifier = Modifier, painter: Painter? = null) = LoadingIndicator(modifier, painter)
+fun LoadingOverlay(modifier: Modifier = Modifier, painter: Painter? = null, message: String? = null) {
+    if (message == null) {
+        LoadingIndicator(modifier, painter)
+    } else {
+        Column(modifier, verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+            LoadingIndicator(painter = painter)
+            Text(message)
+        }
+    }
+}

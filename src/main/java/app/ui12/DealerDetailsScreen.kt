@@ -42,7 +42,7 @@ import theme.LocalAppColors
 import theme.LocalAppDimensions
 import app.toast2.ToastMessage
 import app.collision.VehicleDetailViewModel
-import widgets.LoadingOverlay
+import app.ui10.LoadingOverlay
 
 /**
  * Dealer id and preferred flag come from viewModel.savedState, which this composable reads once

@@ -32,7 +32,7 @@ import theme.LocalAppTypography
 import app.analytics2.DealerActionTracker
 import typography.AppText
 import app.collision.VehicleDetailViewModel
-import widgets.LoadingOverlay
+import app.ui10.LoadingOverlay
 
 /**
  * Shows the selected dealer's location, one row per offer that has a coupon title, a fixed promo

@@ -18,7 +18,7 @@ import androidx.compose.ui.semantics.semantics
 import browser.rememberBrowserState
 import com.velmevex.droid.belvenix.R
 import features.AppDivider
-import designsystem.LoadingOverlay
+import app.ui10.LoadingOverlay
 import dialog.AppDialog
 import links.openUrl
 import app.handlers.sendEmail

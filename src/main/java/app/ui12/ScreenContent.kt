@@ -29,7 +29,7 @@ import web.PageNavigator
 import web.PageState
 import web.PageView
 import web.rememberPageNavigator
-import widgets.LoadingOverlay
+import app.ui10.LoadingOverlay
 
 object ScreenContent {
     @JvmStatic

@@ -48,7 +48,7 @@ import app.analytics2.ChargerHandle
 import app.ui12.TopBar
 import app.ui12.asVehicleExtended
 import app.components.ChargerSelectionBottomSheet
-import widgets.LoadingOverlay
+import app.ui10.LoadingOverlay
 import app.dialog.AccountExpiredDialog
 import app.dialog2.AlertDialogs
 import app.panels.LiveChatHour

@@ -94,7 +94,7 @@ import app.ui.theme.AppTheme
 import app.ui.widgets.AppDivider
 import app.ui.widgets.AppSurface
 import app.ui.widgets.AppTextField
-import app.ui.widgets.LoadingOverlay
+import app.ui10.LoadingOverlay
 import app.ui10.NavigationEventHandler
 import app.ui.components.AppCard
 import app.ui5.ButtonSize

@@ -107,9 +107,5 @@ fun TitledCard(modifier: Modifier = Modifier, title: String, content: @Composabl
 fun LoadingIndicator(modifier: Modifier = Modifier) = app.ui10.LoadingIndicator(modifier)
 
 @Composable
-fun LoadingOverlay(modifier: Modifier = Modifier, painter: androidx.compose.ui.graphics.painter.Painter? = null) =
-    app.ui10.LoadingIndicator(modifier, painter)
-
-@Composable
 fun AppDivider(modifier: Modifier = Modifier, color: androidx.compose.ui.graphics.Color, thickness: Int) =
     app.ui.common.AppDivider(modifier, color, thickness)

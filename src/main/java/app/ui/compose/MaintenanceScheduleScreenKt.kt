@@ -54,7 +54,7 @@ import app.navigation.ScheduleNavigator
 import app.ui.cards.ExpandableCard
 import app.ui.common.DropdownPicker
 import app.ui.common.visitDueText
-import app.ui.components.LoadingOverlay
+import app.ui10.LoadingOverlay
 import app.ui.components.NavigationEventHandler
 import app.ui.components.ScheduleDivider
 import app.ui.components.ScheduleTypeHeader

@@ -55,14 +55,3 @@ fun AppTextField(
     singleLine = true,
 )
 
-/** A dimmed layer with a spinner that takes every touch while something loads underneath. */
-@Composable
-fun LoadingOverlay(modifier: Modifier = Modifier) =
-    Box(
-        modifier = modifier
-            .background(Color.Black.copy(alpha = 0.3f))
-            .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {},
-        contentAlignment = Alignment.Center,
-    ) {
-        CircularProgressIndicator()
-    }
