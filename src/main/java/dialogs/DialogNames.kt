@@ -1,23 +1,16 @@
 // The app's dialogs (app.dialog2) under the names that the screens importing package dialogs use.
 package dialogs
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.DialogProperties
 import app.dialog2.ExternalUrlErrorAlert
-import app.dialog2.StyledDialog
+import app.ui.content2.ActionHandler
+import app.ui.content2.ConfirmationDialog
 
 /**
- * A dialog with a title, a message, a confirm button and, when [dismissText] is given, a dismiss
- * button; side by side, or one above the other with [stackButtons]. Back press and a tap outside
- * run [onDismiss] only when [cancelable].
+ * The app's two-button dialog (app.ui.content2's ConfirmationDialog) in the form these screens call it: a dismiss
+ * button only when [dismissText] is given, the buttons one above the other with [stackButtons]. Back press and a tap
+ * outside run [onDismiss] only when [cancelable].
  */
 @Composable
 fun TwoButtonDialog(
@@ -30,28 +23,19 @@ fun TwoButtonDialog(
     stackButtons: Boolean = false,
     onDismiss: () -> Unit,
     onConfirm: () -> Unit,
-) {
-    StyledDialog(
-        isVisible = show,
-        shouldDismissOnBackPress = cancelable,
-        onDismissAction = onDismiss,
-        properties = DialogProperties(dismissOnBackPress = cancelable, dismissOnClickOutside = cancelable),
-    ) {
-        Text(text = title)
-        Text(text = message)
-        if (stackButtons) {
-            Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.End) {
-                TextButton(onClick = onConfirm) { Text(text = confirmText) }
-                if (dismissText != null) TextButton(onClick = onDismiss) { Text(text = dismissText) }
-            }
-        } else {
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                if (dismissText != null) TextButton(onClick = onDismiss) { Text(text = dismissText) }
-                TextButton(onClick = onConfirm) { Text(text = confirmText) }
-            }
-        }
-    }
-}
+) = ConfirmationDialog(
+    isEnabled = show,
+    isDismissible = cancelable,
+    showNegativeButton = dismissText != null,
+    title = title,
+    message = message,
+    negativeText = dismissText.orEmpty(),
+    positiveText = confirmText,
+    negativeAction = onDismiss,
+    positiveAction = onConfirm,
+    orientation = if (stackButtons) ActionHandler.Vertical else ActionHandler.Horizontal,
+    properties = DialogProperties(dismissOnBackPress = cancelable, dismissOnClickOutside = cancelable),
+)
 
 /** Shown when no app could open a link. */
 @Composable
