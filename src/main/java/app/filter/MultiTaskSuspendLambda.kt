@@ -5,13 +5,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
-import app.agent.communication.AgentConstants
-import app.agent.communication.CommunicationResult
-import communication.IdleState
-import communication.WaitingState
-import app.agent.config.AgentState
-import app.agent.config.ConfigResponse
-import app.agent.util.DevLog
 import app.alerts.AlertsRepository
 import app.analytics.ChargeNetworkAnalytics
 import app.analytics.HomeAnalytics
@@ -91,7 +84,6 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.local.db.entity.contactus.ContactUsEntity
 import java.util.Locale
 import kotlin.coroutines.Continuation
-import kotlin.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -171,19 +163,6 @@ class MultiTaskSuspendLambda(
                     )
                 }
                 return Unit
-            }
-            2 -> {
-                val response = firstArg as ConfigResponse
-                if (response.agentState != AgentState.DISABLED) {
-                    // A config that leaves the agent enabled continues at once, with zero delay
-                    // and a waiting state.
-                    return CommunicationResult(Duration.ZERO, WaitingState(), response)
-                } else {
-                    DevLog.debug("dtxCommunication", "response handling: disable agent due to AgentState in config response")
-                    // A disabled agent goes idle for DISABLE_DURATION. The response is passed
-                    // along in both branches.
-                    return CommunicationResult(AgentConstants.DISABLE_DURATION, IdleState, response)
-                }
             }
             3 -> {
                 val range = firstArg as IntRange

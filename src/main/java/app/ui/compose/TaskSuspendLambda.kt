@@ -8,20 +8,14 @@ import analytics.LinkOpener
 import analytics.trackMessage
 import analytics.trackVehicleScreen
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
-import android.util.Base64
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
-import animation.AnimationComposition
 import animation.images
-import animationutils.scaleBitmap
-import animationutils.warn
 import camera.WideViewCameraViewModel
 import camerajobs.LoadCameraLambda
 import camerastate.CameraContent
@@ -46,9 +40,6 @@ import common.ResultListener
 import common.checkArgumentNotNull
 import converters.ResultConverter
 import dataitems.PutDataCall
-import dispatching.DispatchEventLambda
-import events.EventDispatchService
-import events.EventDispatcher
 import folders.FoldersResponse
 import helpers.normalizeText
 import helpers.vehicleDetails
@@ -58,10 +49,8 @@ import helpers.vehicleFuelType
 import helpers.vehicleTypeName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.ui10.logWarning
 import mappers.toDestination
 import navigation.Navigator
-import org.json.JSONObject
 import app.pin.VoicePinMode
 import model.location.Destination
 import placesui.NoPlaces
@@ -122,7 +111,6 @@ import wear.toDataItemValue
 import wearauth.WearAuthData
 import wearsync.WearAuthSync
 import java.io.IOException
-import java.io.InputStream
 import java.util.Locale
 import java.util.TreeSet
 import kotlin.coroutines.Continuation
@@ -480,31 +468,6 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
 
-            5 -> {
-                result.getOrThrow()
-                val dispatcher = (first as EventDispatchService).dispatcher as EventDispatcher
-                val json = second as JSONObject
-                val startTime = json.opt("start_time")
-                val duration = json.opt("duration")
-                // start_time and duration must be Int or Long. A missing key (opt returns null), a
-                // string, or a Double such as 1.5 only logs a warning, and the event is not
-                // queued.
-                if (startTime !is Long && startTime !is Int) {
-                    logWarning(
-                        "dtxDispatchingEvents",
-                        "The given JSON event must have a valid start_time! json: $json"
-                    )
-                } else if (duration !is Long && duration !is Int) {
-                    logWarning(
-                        "dtxDispatchingEvents",
-                        "The given JSON event must have a valid duration! json: $json"
-                    )
-                } else {
-                    dispatcher.queue.enqueue(DispatchEventLambda(dispatcher, json, startTime, third, null))
-                }
-                Unit
-            }
-
             6 -> {
                 val authData = first as WearAuthData
                 result.getOrThrow()
@@ -768,61 +731,6 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     PlanType.PREPAID_MAINTENANCE -> VehicleProtectionShopProtectionPMP.link
                 }
                 opener.open(link.url)
-                Unit
-            }
-
-            15 -> {
-                result.getOrThrow()
-                for (asset in (first as AnimationComposition).images().values) {
-                    val fileName = asset.fileName
-                    // Inline images come first. This needs a bitmap still unset, a "data:" prefix,
-                    // and "base64," somewhere after position 0. Only the text after the first
-                    // comma is decoded. A bad base64 body just logs a warning and leaves the
-                    // bitmap null.
-                    if (asset.bitmap == null && fileName.startsWith("data:", false)
-                        && fileName.indexOf("base64,") > 0
-                    ) {
-                        try {
-                            val encoded = fileName.substring(fileName.indexOf(',') + 1)
-                            val bytes = Base64.decode(encoded, 0)
-                            val options = BitmapFactory.Options()
-                            options.inScaled = true
-                            // With inScaled set, the image is treated as 160 dpi and scaled to the
-                            // device density when decoded.
-                            options.inDensity = 160
-                            asset.bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)
-                        } catch (e: IllegalArgumentException) {
-                            warn("data URL did not have correct base64 format.", e)
-                        }
-                    }
-                    val context = second as Context
-                    val folder = third as String?
-                    if (asset.bitmap == null && folder != null) {
-                        val stream: InputStream
-                        try {
-                            stream = context.assets.open(folder + fileName)
-                        } catch (e: IOException) {
-                            warn("Unable to open asset.", e)
-                            // An asset that fails to open is skipped, and the loop goes on to the
-                            // next image.
-                            continue
-                        }
-                        val bitmap: Bitmap? = try {
-                            val options = BitmapFactory.Options()
-                            options.inScaled = true
-                            options.inDensity = 160
-                            BitmapFactory.decodeStream(stream, null, options)
-                        } catch (e: IllegalArgumentException) {
-                            warn("Unable to decode image.", e)
-                            null
-                        }
-                        if (bitmap != null) {
-                            // Only images loaded from assets are resized to the declared width and
-                            // height; inline data-URL images keep their decoded size.
-                            asset.bitmap = scaleBitmap(bitmap, asset.width, asset.height)
-                        }
-                    }
-                }
                 Unit
             }
 

@@ -3,12 +3,8 @@
 package app.ui.compose
 
 import account.ProfileViewModel
-import android.content.Context
-import androidx.compose.runtime.State
 import androidx.lifecycle.ViewModel
 import climate.ClimateViewModel
-import com.airbnb.lottie.compose.LottieCompositionResultImpl
-import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.Optional
 import com.google.android.gms.maps.model.LatLng
@@ -27,7 +23,6 @@ import app.mapper.toAddressInput
 import app.mapper.toWaypointType
 import details.ProfileDetailsLambda
 import favorites.FavoritePlace
-import helpers.lottieComposition
 import helpers.toClimateDefaults
 import journeys.ExtendedVehicleFlow
 import journeys.JourneysFailure
@@ -37,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
@@ -64,7 +60,7 @@ import waypoints.Waypoint
 /**
  * Suspend block shared by several screens; [kind] selects which piece of work runs.
  */
-class VehicleSyncLambda private constructor(private val kind: Int) {
+class VehicleSyncLambda private constructor(private val kind: Int) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Untyped slots whose meaning depends on kind; each branch casts them back, so a constructor
@@ -90,7 +86,8 @@ class VehicleSyncLambda private constructor(private val kind: Int) {
         extra = callbacks
     }
 
-    constructor(owner: Any?, source: Any?, target: Any?, extra: Any?, kind: Int) : this(kind) {
+    /** The form that its caller writes: the completion (always null) comes before the kind. */
+    constructor(owner: Any?, source: Any?, target: Any?, extra: Any?, continuation: Continuation<*>?, kind: Int) : this(kind) {
         this.owner = owner
         this.source = source
         this.target = target
@@ -121,10 +118,13 @@ class VehicleSyncLambda private constructor(private val kind: Int) {
      * Any kind other than 0 to 7, including one passed to the generic constructors, falls through
      * to saveClimateDefaults.
      */
-    suspend operator fun invoke(scope: CoroutineScope): Any? = when (kind) {
+    override suspend fun invoke(p1: CoroutineScope) {
+        run(p1)
+    }
+
+    suspend fun run(scope: CoroutineScope): Any? = when (kind) {
         0 -> saveScheduleType()
         1 -> registerPushToken()
-        2 -> loadLottieComposition()
         3 -> loadProfile(scope)
         4 -> searchAroundPoints(scope)
         5 -> insertWaypoint()
@@ -169,57 +169,6 @@ class VehicleSyncLambda private constructor(private val kind: Int) {
             val input = MobileInfoInput(MobileInput(installationId!!, os, "carapp-android", token!!))
             viewModel.useCase.api.registerMobile(input)
         }.exceptionOrNull()?.printStackTrace()
-        return Unit
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun loadLottieComposition(): Any {
-        val onRetry = owner as suspend (Int, Throwable) -> Boolean
-        val context = source as Context
-        val spec = target as LottieCompositionSpec
-        val resultState = extra as State<LottieCompositionResultImpl>
-        // exception is set whenever failedCount is above zero, so the non-null assertion at the
-        // retry call holds.
-        var exception: Throwable? = null
-        var failedCount = 0
-        // The first pass always tries a load; success completes the result and ends the loop, a
-        // failure leads to one onRetry call and then the break.
-        while (!resultState.value.isSuccess) {
-            if (failedCount != 0) {
-                onRetry(failedCount, exception!!)
-                // The retry callback's answer is not consulted: a failed load is never repeated.
-                break
-            }
-            try {
-                // Font folder gets a trailing slash and the extension a leading period.
-                var fontAssetsFolder: String? = "fonts/"
-                if ("fonts/".isBlank()) {
-                    fontAssetsFolder = null
-                } else if (!"fonts/".endsWith('/')) {
-                    fontAssetsFolder = "fonts/" + "/"
-                }
-                var fontFileExtension = ".ttf"
-                if (!".ttf".isBlank() && !".ttf".startsWith(".")) {
-                    fontFileExtension = "." + ".ttf"
-                }
-                val composition = lottieComposition(
-                    context,
-                    spec,
-                    null,
-                    fontAssetsFolder,
-                    fontFileExtension,
-                    "__LottieInternalDefaultCacheKey__"
-                )
-                resultState.value.complete(composition)
-            } catch (e: Throwable) {
-                exception = e
-                failedCount++
-            }
-        }
-        // Leaves an already completed result alone and only fails it when a load attempt threw.
-        if (!resultState.value.isComplete && exception != null) {
-            resultState.value.completeExceptionally(exception)
-        }
         return Unit
     }
 
