@@ -44,3 +44,12 @@ object d_2 {
     fun d(anchor: VerticalAnchorable, target: ConstraintLayoutBaseScope.VerticalAnchor, margin: Float, mask: Int) =
         anchor.linkTo(target, if (mask and 2 != 0) 0.dp else margin.dp)
 }
+
+/** The inline layout scope's helpers hash, reset, and new references under their compiled names. */
+val ConstraintLayoutScope.b: Int get() = helpersHashCode
+fun ConstraintLayoutScope.g() = reset()
+fun ConstraintLayoutScope.e(): ConstrainedLayoutReference = createRef()
+
+/** createRefs(): the compiled code reads the scope back from it (its outer instance, S) and takes references from that. */
+fun ConstraintLayoutScope.f(): ScopeReferences = ScopeReferences(this)
+class ScopeReferences(@JvmField val S: ConstraintLayoutScope)

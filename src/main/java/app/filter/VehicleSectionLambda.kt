@@ -2,6 +2,10 @@ package app.filter
 
 import app.theme3.body
 import y1.*
+import n4.b
+import n4.e
+import n4.f
+import n4.g
 import android.content.Context
 import app.climate.ClickAction
 import b1.c0_2
@@ -265,7 +269,7 @@ class VehicleSectionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         contentConstraints = PreferencesConstraints.content
                         composerImpl.k0(contentConstraints)
                     }
-                    val columnModifier = n4.k_2.d(paddedModifier, contentRef, contentConstraints as Function1<Any?, Unit>)
+                    val columnModifier = with(constraintScope) { paddedModifier.constrainAs(contentRef, contentConstraints as Function1<Any?, Unit>) }
                     val defaultArrangement = b1.n_2.a
                     val columnPolicy = c0_2.a(b1.n_2.g(4f), k2.c_2.n, composerImpl, 54)
                     val keyHash = composerImpl.P
@@ -527,7 +531,7 @@ class VehicleSectionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                             buttonConstraints = PreferencesConstraints.saveButton
                             composerImpl.k0(buttonConstraints)
                         }
-                        val constrainedButton = n4.k_2.d(buttonModifier, buttonRef, buttonConstraints as Function1<Any?, Unit>)
+                        val constrainedButton = with(constraintScope) { buttonModifier.constrainAs(buttonRef, buttonConstraints as Function1<Any?, Unit>) }
                         val size = ButtonSize.SMALL
                         // The saving flag is passed straight to the button. The save callback uses
                         // ClickAction index 5 and is rebuilt when the view model, the saver or the
@@ -656,7 +660,7 @@ class VehicleSectionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                     // Dimmed while the selector state is set
                     val boxModifier = Modifiers.withAlpha(
-                        n4.k_2.d(describedModifier, titleRef, titleConstraints as Function1<Any?, Unit>),
+                        with(constraintScope) { describedModifier.constrainAs(titleRef, titleConstraints as Function1<Any?, Unit>) },
                         if (primaryState.value as Boolean) 0.5f else 1.0f
                     )
                     // Alpha 0.5 when primaryState is true, otherwise 1.0. The box is still
@@ -748,7 +752,7 @@ class VehicleSectionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         contentConstraints = RecallConstraints.content
                         composerImpl.k0(contentConstraints)
                     }
-                    val columnModifier = n4.k_2.d(scrollModifier, contentRef, contentConstraints as Function1<Any?, Unit>)
+                    val columnModifier = with(constraintScope) { scrollModifier.constrainAs(contentRef, contentConstraints as Function1<Any?, Unit>) }
                     val verticalArrangement = b1.n_2.c
                     val horizontalAlignment = k2.c_2.m
                     val columnPolicy = c0_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0)
@@ -799,7 +803,7 @@ class VehicleSectionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         composerImpl.k0(dividerConstraints)
                     }
                     Indicators.ProgressBar(
-                        n4.k_2.d(modifier, dividerRef, dividerConstraints as Function1<Any?, Unit>), false, 0L,
+                        with(constraintScope) { modifier.constrainAs(dividerRef, dividerConstraints as Function1<Any?, Unit>) }, false, 0L,
                         composerImpl, 0
                     )
                     var footerConstraints = composerImpl.N()
@@ -807,7 +811,7 @@ class VehicleSectionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         footerConstraints = RecallConstraints.footer
                         composerImpl.k0(footerConstraints)
                     }
-                    val footerModifier = n4.k_2.d(modifier, footerRef, footerConstraints as Function1<Any?, Unit>)
+                    val footerModifier = with(constraintScope) { modifier.constrainAs(footerRef, footerConstraints as Function1<Any?, Unit>) }
                     val footerPolicy = c0_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0)
                     val footerKeyHash = composerImpl.P
                     val footerLocalMap = composerImpl.n()

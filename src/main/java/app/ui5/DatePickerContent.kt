@@ -1,6 +1,10 @@
 package app.ui5
 
 import y1.*
+import n4.b
+import n4.e
+import n4.f
+import n4.g
 import app.constraints.ConstrainBlock
 import app.text.TextStyleAdapter
 import app.theme.ColorLocals
@@ -108,7 +112,7 @@ class DatePickerContent private constructor(
                         cachedConstrain = ConstrainBlock(arrowRef, 10)
                         composerImpl.k0(cachedConstrain)
                     }
-                    val constrainedTitle = n4.k_2.d(titleModifier, titleRef, cachedConstrain as Function1<*, *>)
+                    val constrainedTitle = with(layoutScope) { titleModifier.constrainAs(titleRef, cachedConstrain as Function1<n4.b, Unit>) }
                     // A non-null title gets the passed style recoloured and the primary palette
                     // colour. Otherwise the theme's card title style with the secondary colour is
                     // used.
@@ -164,7 +168,7 @@ class DatePickerContent private constructor(
                         cachedArrowConstraint = IconConstraints.ARROW
                         composerImpl.k0(cachedArrowConstraint)
                     }
-                    val arrowModifier = n4.k_2.d(base, arrowRef, cachedArrowConstraint as Function1<*, *>)
+                    val arrowModifier = with(layoutScope) { base.constrainAs(arrowRef, cachedArrowConstraint as Function1<n4.b, Unit>) }
                     val arrowPainter = wi.pa_2.b(R.drawable.ic_arrow_right, composerImpl, 0)
                     val arrowTint = (composerImpl.l(ColorLocals.localColors) as OneAppColors).palette().primary
                     p1.c3_2.a(arrowPainter, description as String?, arrowModifier, arrowTint, composerImpl, 0, 0)

@@ -1,6 +1,10 @@
 package app.ui.compose3
 
 import y1.*
+import n4.b
+import n4.e
+import n4.f
+import n4.g
 import com.velmevex.droid.belvenix.R
 import components.ColorGroups
 import components.ExpandToggles
@@ -175,7 +179,7 @@ class TripScreenContent private constructor(
                         rememberRow = ConstrainAsLambda.headerConstraints
                         composerImpl.k0(rememberRow)
                     }
-                    val riftModifier = androidx.compose.foundation.a_2.b(n4.k_2.d(mapContent, component1, rememberRow as Function1<Any?, Unit>), ThemeAccessors.colors(composerImpl).backgrounds().card, r2.i0_2.a)
+                    val riftModifier = androidx.compose.foundation.a_2.b(with(scope) { mapContent.constrainAs(component1, rememberRow as Function1<Any?, Unit>) }, ThemeAccessors.colors(composerImpl).backgrounds().card, r2.i0_2.a)
                     val riftBox = b1.u_2.d(k2.c_2.d, false)
                     val riftApplier = composerImpl.P
                     val riftLocals = composerImpl.n()
@@ -287,7 +291,7 @@ class TripScreenContent private constructor(
                         rememberConstraint = ConstraintBlock(component1, 20)
                         composerImpl.k0(rememberConstraint)
                     }
-                    val imageModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(n4.k_2.d(rememberBox, component2, rememberConstraint as Function1<Any?, Unit>), 1.0f), 141f)
+                    val imageModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(with(scope) { rememberBox.constrainAs(component2, rememberConstraint as Function1<Any?, Unit>) }, 1.0f), 141f)
                     xi.s9_2.a(wi.pa_2.b(R.drawable.ubi_trip_map, composerImpl, 0), "", imageModifier, null, h3.j_2.d, 0.0f, null, composerImpl, 24624, 104)
                     val padTopModifier = androidx.compose.foundation.layout.a_2.p(rememberBox, 0.0f, 4f, 0.0f, 0.0f, 13)
                     val dateTextConstraintChanged = composerImpl.h(component2)
@@ -296,7 +300,7 @@ class TripScreenContent private constructor(
                         rememberDateTextConstraint = ConstraintBlock(component2, 21)
                         composerImpl.k0(rememberDateTextConstraint)
                     }
-                    val dateTextModifier = n4.k_2.d(padTopModifier, component3, rememberDateTextConstraint as Function1<Any?, Unit>)
+                    val dateTextModifier = with(scope) { padTopModifier.constrainAs(component3, rememberDateTextConstraint as Function1<Any?, Unit>) }
                     val dateTextStyle = TextStyleProvider.resolve(ThemeAccessors.typography(composerImpl).headline, composerImpl)
                     p1.e7_2.b("10 min (2.33 mi)", dateTextModifier, ThemeAccessors.colors(composerImpl).text().primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, dateTextStyle, composerImpl, 6, 0, 65528)
                     val titleTextStyle = TextStyleProvider.resolve(ThemeAccessors.typography(composerImpl).caption, composerImpl)
@@ -307,7 +311,7 @@ class TripScreenContent private constructor(
                         rememberTimeTextConstraint = ConstraintBlock(component3, 22)
                         composerImpl.k0(rememberTimeTextConstraint)
                     }
-                    val timeTextModifier = n4.k_2.d(rememberBox, component4, rememberTimeTextConstraint as Function1<Any?, Unit>)
+                    val timeTextModifier = with(scope) { rememberBox.constrainAs(component4, rememberTimeTextConstraint as Function1<Any?, Unit>) }
                     p1.e7_2.b("April 20, 2024 1:32 PM - 1:42 PM", timeTextModifier, timeTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleTextStyle, composerImpl, 6, 0, 65528)
                     val addressRowModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.p(rememberBox, 16.0f, 8.0f, 16.0f, 0.0f, 8), 1.0f)
                     val rowHeightModifier = androidx.compose.foundation.layout.d_2.h(addressRowModifier, 56f)
@@ -317,7 +321,7 @@ class TripScreenContent private constructor(
                         rememberRowHeightConstraint = ConstraintBlock(component4, 23)
                         composerImpl.k0(rememberRowHeightConstraint)
                     }
-                    val rowInnerModifier = n4.k_2.d(rowHeightModifier, component5, rememberRowHeightConstraint as Function1<Any?, Unit>)
+                    val rowInnerModifier = with(scope) { rowHeightModifier.constrainAs(component5, rememberRowHeightConstraint as Function1<Any?, Unit>) }
                     val rowStartAlignment = b1.n_2.a
                     val rowBox = b1.l2_2.a(rowStartAlignment, topAlignment, composerImpl, 48)
                     val beachApplier = composerImpl.P
@@ -354,7 +358,7 @@ class TripScreenContent private constructor(
                         rememberEndBoxConstraint = ConstraintBlock(component5, 24)
                         composerImpl.k0(rememberEndBoxConstraint)
                     }
-                    val endBoxInnerModifier = n4.k_2.d(endBox, title, rememberEndBoxConstraint as Function1<Any?, Unit>)
+                    val endBoxInnerModifier = with(scope) { endBox.constrainAs(title, rememberEndBoxConstraint as Function1<Any?, Unit>) }
                     val endBoxRow = b1.l2_2.a(rowStartAlignment, topAlignment, composerImpl, 48)
                     val endApplier = composerImpl.P
                     val endLocals = composerImpl.n()
@@ -395,7 +399,7 @@ class TripScreenContent private constructor(
                         rememberModifierConstraint = ConstraintBlock(title, 17)
                         composerImpl.k0(rememberModifierConstraint)
                     }
-                    val modifierResult = n4.k_2.d(buttonModifier, thumbImage, rememberModifierConstraint as Function1<Any?, Unit>)
+                    val modifierResult = with(scope) { buttonModifier.constrainAs(thumbImage, rememberModifierConstraint as Function1<Any?, Unit>) }
                     wi.aa_2.b(rememberEmptyAction2, modifierResult, false, null, null, TripScreensKt.textButtonContent, composerImpl, 805306374, 508)
                     // expanded must hold a Boolean, or these casts throw. The same value drives
                     // the events visibility here and the label and toggle state at 378, and each
@@ -409,7 +413,7 @@ class TripScreenContent private constructor(
                         rememberDismissConstraint = ConstraintBlock(thumbImage, 18)
                         composerImpl.k0(rememberDismissConstraint)
                     }
-                    val dismissResult = n4.k_2.d(rememberBox, start, rememberDismissConstraint as Function1<Any?, Unit>)
+                    val dismissResult = with(scope) { rememberBox.constrainAs(start, rememberDismissConstraint as Function1<Any?, Unit>) }
                     androidx.compose.animation.b.d(busGate, dismissResult, busExit, moreExit, null, TripScreensKt.eventsContent, composerImpl, 200064, 16)
                     val registryValue = ThemeAccessors.colors(composerImpl).divider()
                     val mapModifierConstraintChanged = composerImpl.h(action)
@@ -418,7 +422,7 @@ class TripScreenContent private constructor(
                         rememberMapModifierConstraint = ConstraintBlock(action, 19)
                         composerImpl.k0(rememberMapModifierConstraint)
                     }
-                    val mapModifierResult = n4.k_2.d(rememberBox, actionIcon, rememberMapModifierConstraint as Function1<Any?, Unit>)
+                    val mapModifierResult = with(scope) { rememberBox.constrainAs(actionIcon, rememberMapModifierConstraint as Function1<Any?, Unit>) }
                     wi.ca_2.a(mapModifierResult, registryValue, 0.0f, 0.0f, composerImpl, 0, 12)
                     // ChipConstraintLambda captures expanded, start and thumbImage. A change to
                     // any of the three rebuilds it, so a stale expanded state is never used for
@@ -429,7 +433,7 @@ class TripScreenContent private constructor(
                         rememberFabRowModifierConstraint = ChipConstraintLambda(expanded, start, thumbImage, 0)
                         composerImpl.k0(rememberFabRowModifierConstraint)
                     }
-                    val fabRowModifier = androidx.compose.foundation.layout.d_2.f(n4.k_2.d(rememberBox, action, rememberFabRowModifierConstraint as Function1<Any?, Unit>), 1.0f)
+                    val fabRowModifier = androidx.compose.foundation.layout.d_2.f(with(scope) { rememberBox.constrainAs(action, rememberFabRowModifierConstraint as Function1<Any?, Unit>) }, 1.0f)
                     // The click wrapper is rebuilt only when h(onClickTrip) reports a change. A
                     // new onClickTrip instance is therefore always the one that gets wrapped.
                     val busDismissConstraintChanged = composerImpl.h(onClickTrip)

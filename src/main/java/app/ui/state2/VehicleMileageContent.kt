@@ -1,6 +1,10 @@
 package app.ui.state2
 
 import y1.*
+import n4.b
+import n4.e
+import n4.f
+import n4.g
 import app.dispatch2.PairedReferenceConstraints
 import b1.l2_2
 import app.ui.vehicle.ToggleReferenceConstraints
@@ -104,7 +108,7 @@ class VehicleMileageContent(
                         composer.k0(placeholderBlock)
                     }
                     val placeholderModifier =
-                        n4.k_2.d(fillWidth, vehicleRef, placeholderBlock as Function1<n4.b, Unit>)
+                        with(scope) { fillWidth.constrainAs(vehicleRef, placeholderBlock as Function1<n4.b, Unit>) }
                     ReferrerUtils.TimerStatusRow(0, textColor, textColor, placeholderText, placeholderModifier, composer)
                     composer.q(false)
                 }
@@ -123,7 +127,7 @@ class VehicleMileageContent(
                         labelBlock = MileageConstrainBlocks.label
                         composer.k0(labelBlock)
                     }
-                    val labelModifier = n4.k_2.d(modifier, mileageLabelRef, labelBlock as Function1<n4.b, Unit>)
+                    val labelModifier = with(scope) { modifier.constrainAs(mileageLabelRef, labelBlock as Function1<n4.b, Unit>) }
                     // Charging takes priority over the base-EV estimate. A null extendedVehicle or
                     // vehicle falls through to the fuel-remaining label.
                     val mileageTrainSuffix = when {
@@ -159,7 +163,7 @@ class VehicleMileageContent(
                     valueBlock = ReferenceConstraints(mileageLabelRef, 23)
                     composer.k0(valueBlock)
                 }
-                val valueModifier = n4.k_2.d(modifier, mileageValueRef, valueBlock as Function1<n4.b, Unit>)
+                val valueModifier = with(scope) { modifier.constrainAs(mileageValueRef, valueBlock as Function1<n4.b, Unit>) }
                 // Loaded shows mileage.toString() unformatted, so 12345 is drawn as "12345".
                 // Hidden yields an empty string, but the value text is still laid out.
                 val valueText = when (mileageState.value) {
@@ -183,7 +187,7 @@ class VehicleMileageContent(
                     unitBlock = PairedReferenceConstraints(mileageValueRef, mileageWrapperRef, 10)
                     composer.k0(unitBlock)
                 }
-                val unitModifier = n4.k_2.d(unitPadding, mileageUnitRef, unitBlock as Function1<n4.b, Unit>)
+                val unitModifier = with(scope) { unitPadding.constrainAs(mileageUnitRef, unitBlock as Function1<n4.b, Unit>) }
                 // Only Loaded gets a unit. Any CarMileage state not listed here reaches the else
                 // branch and throws.
                 val unitText = when (mileageState.value) {
@@ -229,7 +233,7 @@ class VehicleMileageContent(
                     composer.k0(progressBlock)
                 }
                 val taggedModifier = androidx.compose.ui.platform.a_2.a(
-                    n4.k_2.d(progressModifier, mileageWrapperRef, progressBlock as Function1<n4.b, Unit>),
+                    with(scope) { progressModifier.constrainAs(mileageWrapperRef, progressBlock as Function1<n4.b, Unit>) },
                     "LinearRoundedProgressIndicator",
                 )
                 // Row layout node
@@ -277,7 +281,7 @@ class VehicleMileageContent(
                     }
                     MapDivider.Content(
                         androidx.compose.ui.platform.a_2.a(
-                            n4.k_2.d(dividerModifier, mileageWrapperRef, dividerBlock as Function1<n4.b, Unit>),
+                            with(scope) { dividerModifier.constrainAs(mileageWrapperRef, dividerBlock as Function1<n4.b, Unit>) },
                             "AVKVehicleDivider",
                         ),
                         (composer.l(ThemeColorLocals.colors) as AppColors).dividerColors().line,
@@ -303,7 +307,7 @@ class VehicleMileageContent(
                 rowBlock = MileageConstraints(mileageState, mileageWrapperRef, 0)
                 composer.k0(rowBlock)
             }
-            val rowModifier = n4.k_2.d(modifier, fuelIconRef, rowBlock as Function1<n4.b, Unit>)
+            val rowModifier = with(scope) { modifier.constrainAs(fuelIconRef, rowBlock as Function1<n4.b, Unit>) }
             // Row layout node
             val rowPolicy = l2_2.a(b1.n_2.a, verticalAlignment, composer, 0)
             val keyHash = composer.P
