@@ -6,3 +6,6 @@ typealias ClimateStateStore = androidx.compose.runtime.snapshots.SnapshotStateMa
 
 /** Compose's observable list (SnapshotStateList): a screen redraws when an item comes or goes. */
 typealias t_2<T> = androidx.compose.runtime.snapshots.SnapshotStateList<T>
+
+/** Compose's observable map (SnapshotStateMap), as the view models create it without type arguments. */
+typealias w_2 = androidx.compose.runtime.snapshots.SnapshotStateMap<Any?, Any?>
