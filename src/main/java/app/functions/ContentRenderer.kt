@@ -27,7 +27,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import app.icons.IconSize
 import app.icons.featureIcon
 import app.valsanex.SelectionRowContent
-import app.text.adjustedFontSize
+import app.ui.text.adjustedFontSize
 import app.text.buttonTextStyle
 import app.theme3.LocalAppDimension
 import app.theme3.LocalAppTypography

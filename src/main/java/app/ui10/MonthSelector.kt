@@ -20,6 +20,7 @@ import androidx.datastore.preferences.core.Preferences
 import app.ui12.LocalOneAppLocals
 import app.compose.ui.TextComposable
 import app.datastore2.DataStoreDelegate
+import app.ui.text.adjustedFontSize
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

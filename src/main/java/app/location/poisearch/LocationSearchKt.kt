@@ -65,7 +65,7 @@ import app.ui.components.RecentSearchItem
 import app.ui.components.SearchBar
 import app.ui.components.SearchResultItem
 import app.ui12.VerticalSpacer
-import app.ui.components.adjustedFontSize
+import app.ui.text.adjustedFontSize
 import app.ui12.asVehicleExtended
 import app.ui.components.screenVerticalPadding
 import app.ui.dialog2.AccountExpiredAlert

@@ -16,7 +16,7 @@ import app.theme3.ThemeLocalProviders
 import app.ui12.BottomSpacer
 import app.ui12.EmptyMessage
 import app.ui12.VerticalSpacer
-import app.ui12.adjustedFontSize
+import app.ui.text.adjustedFontSize
 import app.compose.lambdas.o2_2
 import com.velmevex.droid.belvenix.R
 import com.salesforce.android.smi.database.room.AuthorizationDatabase
