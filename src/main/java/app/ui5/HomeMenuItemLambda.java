@@ -13,9 +13,9 @@ public final class HomeMenuItemLambda implements Function2 {
     public final boolean flag;
     public final String subtitle;
     public final long color;
-    public final u3.g_2 annotatedText;
+    public final androidx.compose.ui.text.AnnotatedString annotatedText;
 
-    public HomeMenuItemLambda(Integer iconRes, String title, boolean flag, String subtitle, long color, u3.g_2 annotatedText, int changed) {
+    public HomeMenuItemLambda(Integer iconRes, String title, boolean flag, String subtitle, long color, androidx.compose.ui.text.AnnotatedString annotatedText, int changed) {
         this.iconRes = iconRes;
         this.title = title;
         this.flag = flag;
