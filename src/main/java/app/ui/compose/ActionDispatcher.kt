@@ -93,9 +93,9 @@ class ActionDispatcher(
                 AdobeTracker.trackInteraction(
                     paymentBinding.analytics,
                     ElementType.Button,
-                    eventLabel = "update mileage",
-                    screenName = "maintenance schedule",
-                    actionType = ActionType.Tap,
+                    contentValue = "update mileage",
+                    contentLocation = "maintenance schedule",
+                    contentAction = ActionType.Tap,
                 )
                 // Always returns Unit, unlike kind 1 and kinds 7 to 11, which return a computed
                 // result.
@@ -130,8 +130,8 @@ class ActionDispatcher(
                 AdobeTracker.trackNavigation(
                     config.analytics,
                     ElementType.Button,
-                    eventLabel = "continue",
-                    attributes = "connect-${config.brandKey}-account",
+                    contentValue = "continue",
+                    destination = "connect-${config.brandKey}-account",
                 )
                 // The state is set and the vehicle load is started before opening the screen, so
                 // the next screen starts from that state.
@@ -148,9 +148,9 @@ class ActionDispatcher(
                 AdobeTracker.trackInteraction(
                     paymentBinding.analytics,
                     ElementType.Button,
-                    eventLabel = "apply",
-                    screenName = "chargestation-search-filter",
-                    actionType = ActionType.Tap,
+                    contentValue = "apply",
+                    contentLocation = "chargestation-search-filter",
+                    contentAction = ActionType.Tap,
                 )
                 val scope = androidx.lifecycle.x0_2.h(partsViewModel)
                 // The filter's view-model work is passed on first, then the caller's apply
@@ -267,9 +267,9 @@ class ActionDispatcher(
                     AdobeTracker.trackInteraction(
                         creditRemoteDataWipeTracker.tracker,
                         ElementType.Button,
-                        eventLabel = "delete data",
-                        screenName = "remote-data-wipe",
-                        actionType = ActionType.Tap,
+                        contentValue = "delete data",
+                        contentLocation = "remote-data-wipe",
+                        contentAction = ActionType.Tap,
                     )
                 }
                 return Unit
@@ -287,9 +287,9 @@ class ActionDispatcher(
                     AdobeTracker.trackInteraction(
                         analytics.tracker,
                         ElementType.Button,
-                        eventLabel = "start charging",
-                        screenName = "select charger",
-                        actionType = ActionType.Tap,
+                        contentValue = "start charging",
+                        contentLocation = "select charger",
+                        contentAction = ActionType.Tap,
                     )
                     val scope = androidx.lifecycle.x0_2.h(chargerViewModel2)
                     ba0.g0_2.q(scope, ba0.t0_2.a, null, ChargingFlowLambda(chargerViewModel2, null, 1), 2)
@@ -331,9 +331,9 @@ class ActionDispatcher(
                     AdobeTracker.trackNavigation(
                         screenTracker.tracker,
                         ElementType.Button,
-                        eventLabel = "change payment",
-                        screenName = "acme energy charge network",
-                        attributes = "acme-store-wallet",
+                        contentValue = "change payment",
+                        contentLocation = "acme energy charge network",
+                        destination = "acme-store-wallet",
                     )
                 }
                 return Unit
@@ -350,9 +350,9 @@ class ActionDispatcher(
                 AdobeTracker.trackInteraction(
                     screenTracker.tracker,
                     ElementType.Button,
-                    eventLabel = "activate",
-                    screenName = "charging acme energy charge network",
-                    actionType = ActionType.Tap,
+                    contentValue = "activate",
+                    contentLocation = "charging acme energy charge network",
+                    contentAction = ActionType.Tap,
                 )
                 return Unit
             }

@@ -39,9 +39,9 @@ class ConditionToggleListener private constructor(
                     AdobeTracker.trackInteraction(
                         paymentBinding.analytics,
                         ElementType.Toggle,
-                        eventLabel = "standard",
-                        screenName = "driving conditions",
-                        actionType = ActionType.Select,
+                        contentValue = "standard",
+                        contentLocation = "driving conditions",
+                        contentAction = ActionType.Select,
                     )
                 } else {
                     MaintenanceViewModel.changeScheduleType(viewModel, ScheduleType.SEVERE)
@@ -49,9 +49,9 @@ class ConditionToggleListener private constructor(
                     AdobeTracker.trackInteraction(
                         paymentBinding.analytics,
                         ElementType.Toggle,
-                        eventLabel = "severe",
-                        screenName = "driving conditions",
-                        actionType = ActionType.Select,
+                        contentValue = "severe",
+                        contentLocation = "driving conditions",
+                        contentAction = ActionType.Select,
                     )
                 }
                 return Unit
