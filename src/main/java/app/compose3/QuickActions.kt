@@ -341,14 +341,13 @@ fun drawQuickActions(
         homeViewModel.inProgressActionState[vin] ?: QuickActionsButtonState()
 
     ConfirmationAlert(
-        show = showDoorLockAlert.value,
-        message = stringResource(id = R.string.home_quick_actions_alert_lock_door_message),
-        okText = null,
-        onCancel = {
+        isVisible = showDoorLockAlert.value,
+        description = stringResource(id = R.string.home_quick_actions_alert_lock_door_message),
+        onNegativeButtonClicked = {
             showDoorLockAlert.value = false
             climateTracker.resetQuickActionTimer()
         },
-        onOk = {
+        onPositiveButtonClicked = {
             showDoorLockAlert.value = false
             climateTracker.resetQuickActionTimer()
             homeViewModel.setQuickActionEntity(
@@ -364,14 +363,13 @@ fun drawQuickActions(
     )
 
     ConfirmationAlert(
-        show = showDoorUnlockAlert.value,
-        message = stringResource(id = R.string.home_quick_actions_alert_unlock_door_message),
-        okText = null,
-        onCancel = {
+        isVisible = showDoorUnlockAlert.value,
+        description = stringResource(id = R.string.home_quick_actions_alert_unlock_door_message),
+        onNegativeButtonClicked = {
             showDoorUnlockAlert.value = false
             climateTracker.resetQuickActionTimer()
         },
-        onOk = {
+        onPositiveButtonClicked = {
             showDoorUnlockAlert.value = false
             climateTracker.resetQuickActionTimer()
             homeViewModel.setQuickActionEntity(
@@ -389,16 +387,15 @@ fun drawQuickActions(
     // The message and the command both depend on isAVK2OrEvoVehicle. A null vehicle gets the
     // engine-only message.
     ConfirmationAlert(
-        show = showEngineStartAlert.value,
-        message = stringResource(
+        isVisible = showEngineStartAlert.value,
+        description = stringResource(
             id = if (vehicle?.isAVK2OrEvoVehicle == true) R.string.home_quick_actions_alert_engine_and_climate_start_message else R.string.home_quick_actions_alert_engine_message
         ),
-        okText = null,
-        onCancel = {
+        onNegativeButtonClicked = {
             showEngineStartAlert.value = false
             climateTracker.resetQuickActionTimer()
         },
-        onOk = {
+        onPositiveButtonClicked = {
             showEngineStartAlert.value = false
             climateTracker.resetQuickActionTimer()
             vehicle?.let {
@@ -428,16 +425,15 @@ fun drawQuickActions(
     )
 
     ConfirmationAlert(
-        show = showEngineStopAlert.value,
-        message = stringResource(
+        isVisible = showEngineStopAlert.value,
+        description = stringResource(
             id = if (vehicle?.isAVK2OrEvoVehicle == true) R.string.home_quick_actions_alert_engine_and_climate_stop_message else R.string.home_quick_actions_alert_engine_stop_message
         ),
-        okText = null,
-        onCancel = {
+        onNegativeButtonClicked = {
             showEngineStopAlert.value = false
             climateTracker.resetQuickActionTimer()
         },
-        onOk = {
+        onPositiveButtonClicked = {
             showEngineStopAlert.value = false
             climateTracker.resetQuickActionTimer()
             vehicle?.let {
@@ -468,23 +464,25 @@ fun drawQuickActions(
 
     // Both of these dialogs are informational: OK only closes them, and there is no cancel action.
     ConfirmationAlert(
-        show = showChargeErrorAlert.value,
+        isVisible = showChargeErrorAlert.value,
         title = stringResource(id = R.string.home_quick_actions_alert_charge_title),
-        message = stringResource(id = R.string.home_quick_actions_alert_charge_message),
-        onOk = {
+        description = stringResource(id = R.string.home_quick_actions_alert_charge_message),
+        onPositiveButtonClicked = {
             showChargeErrorAlert.value = false
         },
-        okText = stringResource(id = R.string.dialog_ok_button),
+        positiveButtonText = stringResource(id = R.string.dialog_ok_button),
+        hasNegativeButton = false,
     )
 
     ConfirmationAlert(
-        show = showAlreadyChargingAlert.value,
+        isVisible = showAlreadyChargingAlert.value,
         title = stringResource(id = R.string.home_quick_actions_alert_already_charging_title),
-        message = stringResource(id = R.string.home_quick_actions_alert_already_charging_message),
-        onOk = {
+        description = stringResource(id = R.string.home_quick_actions_alert_already_charging_message),
+        onPositiveButtonClicked = {
             showAlreadyChargingAlert.value = false
         },
-        okText = stringResource(id = R.string.dialog_ok_button),
+        positiveButtonText = stringResource(id = R.string.dialog_ok_button),
+        hasNegativeButton = false,
     )
 
     // The dialogs above are still composed when there is nothing to show, so a dialog that is
