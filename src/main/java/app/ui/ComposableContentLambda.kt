@@ -173,13 +173,13 @@ class ComposableContentLambda(
                 // A missing contact still draws both rows, with empty values instead of hiding
                 // them.
                 labelValueRow(
-                    label = stringResource(R.string.second_delivery_phone_number_label),
-                    value = (state.value as AppointmentContact?)?.phoneNumber
+                    appendLeadingText = stringResource(R.string.second_delivery_phone_number_label),
+                    appendTrailingText = (state.value as AppointmentContact?)?.phoneNumber
                         ?: ""
                 )
                 labelValueRow(
-                    label = stringResource(R.string.second_delivery_email_label),
-                    value = (state.value as AppointmentContact?)?.email
+                    appendLeadingText = stringResource(R.string.second_delivery_email_label),
+                    appendTrailingText = (state.value as AppointmentContact?)?.email
                         ?: ""
                 )
             }

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import app.delivery.appointment.AppointmentInfo
 import app.cards.CardLambda2
 import app.ui12.EmptyMessage
-import app.common.labelValueRow
+import app.ui12.labelValueRow
 import app.junction.ui.JunctionFilter
 import app.shape.Shapes
 import app.ui11.AddressFormatting
@@ -99,36 +99,36 @@ class DetailsSectionRenderer(
         // Missing first name, last name and email show as empty strings, so those rows always
         // appear.
         val firstname = contact.firstName ?: ""
-        labelValueRow(label = firstnameLabel, value = firstname)
+        labelValueRow(appendLeadingText = firstnameLabel, appendTrailingText = firstname)
 
         val lastnameLabel = StringResources.stringResource(R.string.second_delivery_last_name_label)
         val lastname = contact.lastName ?: ""
         // Only the first row has no top padding. Each later row adds 8dp.
-        labelValueRow(modifier = Modifier.padding(top = 8.dp), label = lastnameLabel, value = lastname)
+        labelValueRow(modifier = Modifier.padding(top = 8.dp), appendLeadingText = lastnameLabel, appendTrailingText = lastname)
 
         val phone = contact.phoneNumber()
         // The phone row is left out when there is no number or formatting returns null.
         val formattedPhone: String? = if (phone == null) null else StringUtils.formatPhoneNumber(phone)
         if (formattedPhone != null) {
             val phoneLabel = StringResources.stringResource(R.string.second_delivery_mobile_number_label)
-            labelValueRow(modifier = Modifier.padding(top = 8.dp), label = phoneLabel, value = formattedPhone)
+            labelValueRow(modifier = Modifier.padding(top = 8.dp), appendLeadingText = phoneLabel, appendTrailingText = formattedPhone)
         }
 
         val emailLabel = StringResources.stringResource(R.string.second_delivery_email_label)
         val email = contact.email ?: ""
-        labelValueRow(modifier = Modifier.padding(top = 8.dp), label = emailLabel, value = email)
+        labelValueRow(modifier = Modifier.padding(top = 8.dp), appendLeadingText = emailLabel, appendTrailingText = email)
 
         val apptNotesLabel = StringResources.stringResource(R.string.second_delivery_appt_notes_label)
         // The state is read again, so the notes come from the current value, not from the contact
         // taken above.
         val apptInfo = stateHolder.value as AppointmentInfo?
         val apptNotes = if (apptInfo == null) null else apptInfo.appointmentNotes?.let { notes -> if (!StringUtils2.isBlank(notes)) notes else null }
-        labelValueRow(modifier = Modifier.padding(top = 8.dp), label = apptNotesLabel, value = apptNotes)
+        labelValueRow(modifier = Modifier.padding(top = 8.dp), appendLeadingText = apptNotesLabel, appendTrailingText = apptNotes)
 
         val accessNotesLabel = StringResources.stringResource(R.string.second_delivery_access_notes_label)
         val apptInfo2 = stateHolder.value as AppointmentInfo?
         val accessNotes = if (apptInfo2 == null) null else apptInfo2.accessNotes?.let { notes -> if (!StringUtils2.isBlank(notes)) notes else null }
-        labelValueRow(modifier = Modifier.padding(top = 8.dp), label = accessNotesLabel, value = accessNotes)
+        labelValueRow(modifier = Modifier.padding(top = 8.dp), appendLeadingText = accessNotesLabel, appendTrailingText = accessNotes)
     }
 
     @Composable
