@@ -229,15 +229,15 @@ fun VoicePinScreen(
 @Composable
 fun ProfileListItem(
     modifier: Modifier,
-    caption: String,
-    modifier1: String?,
-    value: Boolean = false,
-    pinned: Boolean = true,
-    currentVerifierpin: () -> Unit = {},
+    mainTitle: String,
+    mainAction: String?,
+    isClickable: Boolean = false,
+    isEntryEnabled: Boolean = true,
+    onClick: () -> Unit = {},
 ) {
-    // When not pinned, the item gets the disabled background and a 2dp inset on the start, end and
-    // bottom, and clicks are turned off.
-    val backgroundColor = if (pinned) {
+    // When the entry is not enabled, the item gets the disabled background and a 2dp inset on the
+    // start, end and bottom, and clicks are turned off.
+    val backgroundColor = if (isEntryEnabled) {
         LocalExtendedColors.current.listItem.enabledBackground
     } else {
         LocalExtendedColors.current.listItem.disabledBackground
@@ -246,15 +246,15 @@ fun ProfileListItem(
         modifier = Modifier
             .background(backgroundColor)
             .padding(
-                start = if (pinned) 0.dp else 2.dp,
-                end = if (pinned) 0.dp else 2.dp,
-                bottom = if (pinned) 0.dp else 2.dp,
+                start = if (isEntryEnabled) 0.dp else 2.dp,
+                end = if (isEntryEnabled) 0.dp else 2.dp,
+                bottom = if (isEntryEnabled) 0.dp else 2.dp,
             )
     ) {
         Row(
             modifier = modifier.clickable(
-                enabled = pinned,
-                onClick = { currentVerifierpin() },
+                enabled = isEntryEnabled,
+                onClick = { onClick() },
             ),
             horizontalArrangement = Arrangement.Center,
         ) {
@@ -268,12 +268,12 @@ fun ProfileListItem(
                 ),
             ) {
                 Text(
-                    text = caption,
+                    text = mainTitle,
                     color = AppTheme.colors.textPrimary,
                     style = scaledTextStyle(AppTheme.typography.body),
                 )
-                // The subtitle line is only added when modifier1 is non-null.
-                modifier1?.let { subtitle ->
+                // The subtitle line is only added when mainAction is non-null.
+                mainAction?.let { subtitle ->
                     Text(
                         text = subtitle,
                         color = AppTheme.colors.textSecondary,
@@ -282,12 +282,12 @@ fun ProfileListItem(
                 }
             }
 
-            // The trailing arrow is only drawn when value is true. Its content description
-            // includes the caption so each item can be told apart.
-            if (value) {
+            // The trailing arrow is only drawn when isClickable is true. Its content description
+            // includes the title so each item can be told apart.
+            if (isClickable) {
                 Image(
                     painter = painterResource(R.drawable.ic_arrow_right),
-                    contentDescription = "setting profile list item icon - $caption",
+                    contentDescription = "setting profile list item icon - $mainTitle",
                     modifier = Modifier
                         .padding(start = 8.dp, top = 20.dp, end = 26.dp, bottom = 20.dp)
                         .align(Alignment.CenterVertically),
