@@ -247,11 +247,11 @@ object AppUtils {
         putEntry(appendable, label, ref, store, key)
 
     /**
-     * ref is LabeledOption's mask of defaulted arguments: 6 leaves the label null and the flag false.
+     * flags is LabeledOption's mask of defaulted arguments: 6 leaves the screen key null and the flag false.
      */
     @JvmStatic
-    fun openScreenWithArgs(item: String, label: String?, ref: Int, vm: DeliveryViewModel, tag: String?) {
-        vm.sendAuthCode(LabeledOption(item, label, ref), tag)
+    fun openScreenWithArgs(route: String, screenKey: String?, flags: Int, viewModel: DeliveryViewModel, actionUrl: String?) {
+        viewModel.sendAuthCode(LabeledOption(route, screenKey, flags), actionUrl)
     }
 
     // openScreenWithArgs under the other names that its callers use.
