@@ -74,27 +74,27 @@ public final class SortComparator implements Comparator {
                 // launch date sorts after all dated entries.
                 UnsavedTJunctionLocation bLaunchDate = (UnsavedTJunctionLocation) obj2;
                 UnsavedTJunctionLocation aLaunchDate = (UnsavedTJunctionLocation) obj;
-                return ComparisonsKt.compareValues(bLaunchDate.launchDate, aLaunchDate.launchDate);
+                return ComparisonsKt.compareValues(bLaunchDate.getLaunchDate(), aLaunchDate.getLaunchDate());
             }
             case 5: {
                 NotificationType2 o1 = (NotificationType2) obj;
                 NotificationType2 o2 = (NotificationType2) obj2;
-                return ComparisonsKt.compareValues(o1.destination.sortOrder, o2.destination.sortOrder);
+                return ComparisonsKt.compareValues(o1.getDestination().ordinal(), o2.getDestination().ordinal());
             }
             case 6: {
                 NotificationType2 o12 = (NotificationType2) obj;
                 NotificationType2 o22 = (NotificationType2) obj2;
-                return ComparisonsKt.compareValues(o12.destination.sortOrder, o22.destination.sortOrder);
+                return ComparisonsKt.compareValues(o12.getDestination().ordinal(), o22.getDestination().ordinal());
             }
             case 7: {
                 NotificationType2 o13 = (NotificationType2) obj;
                 NotificationType2 o23 = (NotificationType2) obj2;
-                return ComparisonsKt.compareValues(o13.destination.sortOrder, o23.destination.sortOrder);
+                return ComparisonsKt.compareValues(o13.getDestination().ordinal(), o23.getDestination().ordinal());
             }
             case 8:
-                return ComparisonsKt.compareValues(((Part2) obj).name, ((Part2) obj2).name);
+                return ComparisonsKt.compareValues(((Part2) obj).getName(), ((Part2) obj2).getName());
             case 9:
-                return ComparisonsKt.compareValues(((Part2) obj).name, ((Part2) obj2).name);
+                return ComparisonsKt.compareValues(((Part2) obj).getName(), ((Part2) obj2).getName());
             case 10: {
                 WeekDays p0 = (WeekDays) obj;
                 // A null record gets a null order, so it sorts before every non-null record.
@@ -153,24 +153,24 @@ public final class SortComparator implements Comparator {
                 // obj2 comes first, so the newest timestamp sorts first.
                 PhotosModel p13 = (PhotosModel) obj2;
                 PhotosModel p03 = (PhotosModel) obj;
-                return ComparisonsKt.compareValues(p13.timeStamp, p03.timeStamp);
+                return ComparisonsKt.compareValues(p13.getTimeStamp(), p03.getTimeStamp());
             }
             case 16: {
                 PhotosModel p14 = (PhotosModel) obj2;
                 PhotosModel p04 = (PhotosModel) obj;
-                return ComparisonsKt.compareValues(p14.timeStamp, p04.timeStamp);
+                return ComparisonsKt.compareValues(p14.getTimeStamp(), p04.getTimeStamp());
             }
             case 17: {
                 // Despite the variable names, obj's position is passed first, so the order is
                 // ascending by cameraPosition.
                 PhotoModel bCameraPosition = (PhotoModel) obj2;
                 PhotoModel aCameraPosition = (PhotoModel) obj;
-                return ComparisonsKt.compareValues(aCameraPosition.cameraPosition, bCameraPosition.cameraPosition);
+                return ComparisonsKt.compareValues(aCameraPosition.getCameraPosition(), bCameraPosition.getCameraPosition());
             }
             case 18: {
                 PhotoModel bCameraPosition2 = (PhotoModel) obj2;
                 PhotoModel aCameraPosition2 = (PhotoModel) obj;
-                return ComparisonsKt.compareValues(aCameraPosition2.cameraPosition, bCameraPosition2.cameraPosition);
+                return ComparisonsKt.compareValues(aCameraPosition2.getCameraPosition(), bCameraPosition2.getCameraPosition());
             }
             case 19: {
                 View v1 = (View) obj;
@@ -193,9 +193,9 @@ public final class SortComparator implements Comparator {
             case 23: {
                 Timeslot first = (Timeslot) obj;
                 // A null timeslot and a null time are treated alike and sort first.
-                Date date = first != null ? first.time : null;
+                Date date = first != null ? first.getTime() : null;
                 Timeslot second = (Timeslot) obj2;
-                return ComparisonsKt.compareValues(date, second != null ? second.time : null);
+                return ComparisonsKt.compareValues(date, second != null ? second.getTime() : null);
             }
             case 24: {
                 NumberedItem i1 = (NumberedItem) obj;
