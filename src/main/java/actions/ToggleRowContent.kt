@@ -126,7 +126,7 @@ class ToggleRowContent private constructor(
                         composerImpl.k0(rowConstraints)
                     }
                     val modifierCompanion = k2.o_2.b
-                    val rowModifier = n4.k_2.d(modifierCompanion, rowRef, rowConstraints as Function1<ConstrainScope, Unit>)
+                    val rowModifier = with(scope) { modifierCompanion.constrainAs(rowRef, rowConstraints as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) }
                     val horizontalArrangement = b1.n_2.a
                     val centerVertically = k2.c_2.k
                     val rowPolicy = b1.l2_2.a(horizontalArrangement, centerVertically, composerImpl, 48)
@@ -242,7 +242,7 @@ class ToggleRowContent private constructor(
                         composerImpl.k0(toggleConstraints)
                     }
                     val toggleModifier = androidx.compose.ui.platform.a_2.a(
-                        n4.k_2.d(modifierCompanion, toggleRef, toggleConstraints as Function1<ConstrainScope, Unit>),
+                        with(scope) { modifierCompanion.constrainAs(toggleRef, toggleConstraints as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) },
                         "toggle"
                     )
                     // The semantics block captures value, so a new ToggleBlock replaces the

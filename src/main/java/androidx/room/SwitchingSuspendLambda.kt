@@ -2,9 +2,6 @@ package androidx.room
 
 import actions.ValueAction
 import androidx.compose.runtime.snapshotFlow
-import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
-import callbacks.ResumingCallback
-import cancellation.CancelHandler
 import changes.ChangeObserver
 import collectors.RetryPredicate
 import collectors.SingleValueFlow
@@ -43,9 +40,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.transformLatest
-import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import listeners.RequestCallbacks
 import listing.ListObserver
 import loader.EachAction
 import app.export.FlowLoader
@@ -62,7 +57,6 @@ import profilesync.ProfileSync
 import refresh.RefreshAction
 import refresh.RefreshObserver
 import refreshing.Refresher
-import requests.Request
 import session.SessionObserver
 import session.SessionTransform
 import settings.SettingsModel
@@ -115,16 +109,6 @@ class SwitchingSuspendLambda(private val receiver: Any, private val caseIndex: I
 
         3 -> (receiver as StatusFeed).let { it ->
             it.updates.collectLatest(UpdateAction(it, null, 0))
-        }
-
-        4 -> (receiver as SuspendingPointerInputModifierNodeImpl).let { node ->
-            val handler = node.pointerInputHandler
-            // A set handler takes precedence; the event handler is used only when it is null.
-            if (handler != null) {
-                handler(node)
-            } else {
-                with(node.pointerInputEventHandler) { node.invoke() }
-            }
         }
 
         5 -> (receiver as PersistedValueReader).value.read()
@@ -256,15 +240,6 @@ class SwitchingSuspendLambda(private val receiver: Any, private val caseIndex: I
         26 -> (receiver as SettingsModel).let { it ->
             it.preferences.store.setEnabled(true)
             Unit
-        }
-
-        27 -> (receiver as Request).let { request ->
-            suspendCancellableCoroutine<Any?> { continuation ->
-                RequestCallbacks.attach(request, ResumingCallback(continuation))
-                // The coroutine stays suspended until the callback resumes it; if it is cancelled
-                // first, CancelHandler runs for the request.
-                continuation.invokeOnCancellation(CancelHandler(request, 1))
-            }
         }
 
         else -> (receiver as FeedObserver).let { it ->

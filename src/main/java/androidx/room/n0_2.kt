@@ -168,7 +168,6 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
      * it becomes receiver.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = (when (kind) {
-        0 -> n0_2(receiver as o0_2, flag, arg as Array<String>, completion as Continuation<Any?>, 0)
         1 -> n0_2(receiver as StatusViewModel, arg as String, completion as Continuation<Any?>, 1).also { it.flag = value as Boolean }
         2 -> n0_2(receiver as TJunctionLocationsViewModel, arg as List<*>, flag, completion as Continuation<Any?>)
         3 -> n0_2(receiver as LookupViewModel, arg as String, flag, completion as Continuation<Any?>, 3)
@@ -200,23 +199,6 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
         // through invokeSuspend at the label stored just before the call.
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind) {
-            0 -> {
-                val owner = receiver as o0_2
-                when (label) {
-                    0 -> {
-                        // Rethrows a failure delivered on start or resume, so nothing after it
-                        // runs with a failed result.
-                        result.getOrThrow()
-                        val manager = owner.connectionManager
-                        val block = SuspendBlock(owner, flag, arg as Array<String>, null, 1)
-                        label = 1
-                        if (manager.f.P(false, block, this) == suspended) return suspended
-                    }
-                    1 -> result.getOrThrow()
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return Unit
-            }
             1 -> {
                 val vm = receiver as StatusViewModel
                 val enabled = flag

@@ -16,7 +16,6 @@ import breach.BreachAlertSource
 import calendar.CalendarMonth
 import elrobex.ElroBexViewModel
 import climate.ClimateViewModel
-import app.vehicle6.ClimateControlViewModel
 import climaterange.TemperatureRanges
 import com.google.android.gms.maps.model.LatLng
 import com.drabevik.data.data.graphql.BreachAlertsQuery
@@ -34,7 +33,7 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import common.AppMode
 import common.VehicleExtensions
 import dealerpicker.PreferredDealerViewModel
-import dealers.DealerSearchViewModel
+import app.query.QueryViewModel
 import dealerstate.LoadingState
 import ea0.q0_2
 import ea0.s_2
@@ -46,6 +45,7 @@ import app.vehicle6.HomeViewModel
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
@@ -83,14 +83,14 @@ import app.dealer2.a0_2
 import app.dealer2.k1_2
 import app.dealer2.l1_2
 import service.DealerSelectionViewModel
-import service.ServiceAppointmentViewModel
+import app.dealer2.ServiceBookingViewModel
 import tracing.TraceRegistry
 import app.remote2.dc_2
 import app.remote2.e9_2
 import app.remote2.yf_2
 import units.UnitMappers
 import util.FlowUtils
-import vehicleinfo.DistanceUnit
+import units.DistanceUnit
 import vehicleinfo.OdometerUpdate
 import vehiclemap.MapScreenViewModel
 import verification.VerificationViewModel
@@ -109,8 +109,13 @@ class ServiceCoroutine private constructor(
     var savedReceiver: Any?,
     var savedValue: Any?,
     var stateLabel: Int
-) {
-    constructor(caseId: Int, viewModel: ViewModel) : this(caseId, viewModel, null, null, 0)
+) : suspend (Any?) -> Unit {
+    /**
+     * The form that ClimateViewModel.startSaving and the query screen's auto reload launch: the
+     * view model goes to argument; the continuation and the flag are not kept.
+     */
+    constructor(caseId: Int, viewModel: ViewModel, continuation: Continuation<*>?, flag: Boolean) :
+        this(caseId, viewModel, null, null, 0)
 
     /**
      * Always builds case 14: the vin goes to argument, the view model to savedReceiver, the
@@ -124,12 +129,13 @@ class ServiceCoroutine private constructor(
      * The view model lands in savedValue and the extra value in argument, which matches how cases
      * such as 5 and 12 read them.
      */
-    constructor(viewModel: ViewModel, argument: Any?, caseId: Int) : this(caseId, argument, null, viewModel, 0)
+    constructor(viewModel: ViewModel, argument: Any?, continuation: Continuation<*>?, caseId: Int) :
+        this(caseId, argument, null, viewModel, 0)
 
     /**
      * Only savedValue is set; argument stays null, so bodies built this way must not read it.
      */
-    constructor(viewModel: ViewModel, caseId: Int) : this(caseId, null, null, viewModel, 0)
+    constructor(viewModel: ViewModel, continuation: Continuation<*>?, caseId: Int) : this(caseId, null, null, viewModel, 0)
 
     constructor(receiver: Any?, stateLabel: Int, value: Any?, argument: Any?, caseId: Int) :
         this(caseId, argument, receiver, value, stateLabel)
@@ -141,7 +147,7 @@ class ServiceCoroutine private constructor(
      * Always builds case 13: the repair type goes to argument and the distance unit to savedValue,
      * which becomes the odometer reading's unit.
      */
-    constructor(viewModel: ServiceAppointmentViewModel, repairType: String, distanceUnit: DistanceUnit) :
+    constructor(viewModel: ServiceBookingViewModel, repairType: String?, distanceUnit: DistanceUnit, continuation: Continuation<*>?) :
         this(13, repairType, viewModel, distanceUnit, 0)
 
     /**
@@ -151,8 +157,13 @@ class ServiceCoroutine private constructor(
     constructor(viewModel: MapScreenViewModel, cameraState: ln.g_2, marker: MarkerLocation, zoom: Int) :
         this(17, marker, viewModel, cameraState, zoom)
 
+    /** The block that the callers launch (or hand to onEach): runs the body of caseId. */
+    override suspend fun invoke(input: Any?) {
+        run(input)
+    }
+
     // The case id selects which of the bundled coroutine bodies runs.
-    suspend fun invoke(input: Any?): Any = when (caseId) {
+    suspend fun run(input: Any?): Any = when (caseId) {
         0 -> invokeWithState()
         1 -> searchNearbyDealers()
         2 -> scheduleRecallAppointment()
@@ -181,7 +192,7 @@ class ServiceCoroutine private constructor(
      * settings are still refreshed.
      */
     private suspend fun invokeWithState() {
-        val vm = savedValue as MapSettingsViewModel
+        val vm = savedValue as StateViewModel
         val current = vm.vehicle.value?.vehicle?.vin ?: return
         val pendingSettings = vm.pendingSettings.value
         val preferencesRepository = vm.useCase.preferencesRepository as MapPreferencesRepository
@@ -215,7 +226,7 @@ class ServiceCoroutine private constructor(
      * the device location. If none exists, hasSearchLocation is set to false and no search runs.
      */
     private suspend fun searchNearbyDealers() {
-        val vm = argument as DealerSearchViewModel
+        val vm = argument as QueryViewModel
         val selectedVehicle = vm.selectedVehicle
         val vehicleState = vm.vehicle
         vm.dealersState.value = LoadingState
@@ -501,7 +512,7 @@ class ServiceCoroutine private constructor(
     }
 
     private suspend fun createServiceAppointment() {
-        val vm = savedReceiver as ServiceAppointmentViewModel
+        val vm = savedReceiver as ServiceBookingViewModel
         val vehicleData = vm.vehicle
         val alternateDeliveryOption = vm.deliveryOption
         val dealerDeliveryOption = vm.pickUpAddress
@@ -686,7 +697,7 @@ class ServiceCoroutine private constructor(
     }
 
     private suspend fun updateClimateDefaults() {
-        val vm = argument as ClimateControlViewModel
+        val vm = argument as ClimateViewModel
         val entity = vm.vehicle.value ?: return
         // The range bounds are sent along with the request for the server.
         val bounds = TemperatureRanges.rangeFor(entity, vm.rangeUnit, false)

@@ -61,6 +61,7 @@ import y1.p2_2
 import app.ui12.kc_2
 import app.ui12.ob
 import app.ui12.sc_2
+import app.model.selection.CalendarEvent
 
 /**
  * One Function3 shared by several composable bodies. The kind value picks the body in invoke and
@@ -114,10 +115,11 @@ class ComposeContentLambda private constructor(
 		this(7, enabled, renderApp, selectAppLogic, resolver, currentSelection)
 
 	/**
-	 * Kind 3 puts the z0.k_2 first, the iq.e_2 second, the Function1 third and the state fourth.
-	 * The flag is passed to the clickable modifier builder.
+	 * Kind 3 (the calendar's event row) puts the interaction source first, the event second, the
+	 * Function1 third and the pressed state fourth. The flag is passed to the clickable modifier
+	 * builder.
 	 */
-	constructor(themeResolver: z0.k_2, connectivityEnabled: Boolean, suggestionChipLogic: Function1<*, *>, onSelected: iq.e_2, currentSelection: a1_2) :
+	constructor(themeResolver: z0.k_2, connectivityEnabled: Boolean, suggestionChipLogic: Function1<*, *>, onSelected: CalendarEvent, currentSelection: androidx.compose.runtime.State<Boolean>) :
 		this(3, connectivityEnabled, themeResolver, onSelected, suggestionChipLogic, currentSelection)
 
 	// Charge status card: battery level title, charge icon with level, progress indicator and status line
@@ -588,13 +590,13 @@ class ComposeContentLambda private constructor(
 			3 -> {
 				val suggestionChipLogic = first as z0.k_2
 				val themeResolver = third as Function1<*, *>
-				val connectivityEnabled = second as iq.e_2
+				val connectivityEnabled = second as CalendarEvent
 				val currentSelection = fourth as p2_2
 				val composer = p2 as o_2
 				val changed = p3 as Int
 				if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
 					val modifier = androidx.compose.foundation.layout.d_2.f(base, 1.0f)
-					// The click handler is rebuilt when the Function1 or the iq.e_2 changes.
+					// The click handler is rebuilt when the Function1 or the event changes.
 					val effectArg = composer.h(themeResolver) or composer.j(connectivityEnabled)
 					var konfetti = composer.N()
 					if (effectArg || konfetti == empty) {

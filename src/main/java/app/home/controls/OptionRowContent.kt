@@ -125,7 +125,7 @@ class OptionRowContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                     ComponentsKt.Card(
                         VehicleProfileSections.shadow(
-                            n4.k_2.d(modifier, cardRef, cardConstraints as Function1<Any?, Any?>),
+                            with(scope) { modifier.constrainAs(cardRef, cardConstraints as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) },
                             (composerImpl.l(AppPaletteLocals.localPalette) as AppPalette).accent().shadow,
                             0.2f,
                             0.0f,
@@ -168,7 +168,7 @@ class OptionRowContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                             composerImpl.k0(iconConstraints)
                         }
                         ScheduleServiceScreens.Image(
-                            n4.k_2.d(iconModifier, iconRef, iconConstraints as Function1<Any?, Any?>),
+                            with(scope) { iconModifier.constrainAs(iconRef, iconConstraints as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) },
                             PainterResources.painterResource(R.drawable.menu_item_ic_controls_enable, composerImpl, 0),
                             null,
                             composerImpl,
@@ -216,7 +216,7 @@ class OptionRowContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                     val constrainText = textConstraints as Function1<Any?, Any?>
                     val companion = k2.o_2.b
-                    val textModifier = n4.k_2.d(companion, textRef, constrainText)
+                    val textModifier = with(scope) { companion.constrainAs(textRef, constrainText as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) }
                     val name = operation.name
                     val id = operation.id
                     // A null operation name is shown as empty text.
@@ -256,7 +256,7 @@ class OptionRowContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // null id gives "checkbox null", and operations sharing an id get the same
                     // string.
                     val checkboxModifier = androidx.compose.ui.platform.a_2.a(
-                        n4.k_2.d(checkboxSize, checkboxRef, checkboxConstraints as Function1<Any?, Any?>),
+                        with(scope) { checkboxSize.constrainAs(checkboxRef, checkboxConstraints as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) },
                         "checkbox " + id
                     )
                     val rememberText = StringResources.stringResource(composerImpl, R.string.login_screen_remember_email)
