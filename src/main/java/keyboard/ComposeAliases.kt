@@ -2,3 +2,4 @@
 package keyboard
 
 typealias KeyboardActionScope = androidx.compose.foundation.text.KeyboardActionScope
+typealias KeyboardActionContext = androidx.compose.foundation.text.KeyboardActionScope

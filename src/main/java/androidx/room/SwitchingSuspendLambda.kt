@@ -2,7 +2,6 @@ package androidx.room
 
 import actions.ValueAction
 import androidx.compose.runtime.snapshotFlow
-import changes.ChangeObserver
 import collectors.RetryPredicate
 import collectors.SingleValueFlow
 import collectors.ValueCollector
@@ -13,7 +12,6 @@ import countdown.MainThreadAction
 import data.DataRepository
 import errors.ErrorAction
 import events.EventAction
-import events.EventObserver
 import feed.FeedObserver
 import flags.RuntimeFlags
 import flowparts.CatchAction
@@ -41,7 +39,6 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withContext
-import listing.ListObserver
 import loader.EachAction
 import app.export.FlowLoader
 import loader.ScopedAction
@@ -53,9 +50,7 @@ import observing.LatestCollectAction
 import observing.ScopedWork
 import overview.OverviewObserver
 import persistenceaccess.PersistedValueReader
-import profilesync.ProfileSync
 import refresh.RefreshAction
-import refresh.RefreshObserver
 import refreshing.Refresher
 import session.SessionObserver
 import session.SessionTransform
@@ -67,7 +62,6 @@ import statusfeed.StatusFeed
 import statusfeed.UpdateAction
 import submission.SubmissionState
 import summary.SummaryObserver
-import sync.SyncObserver
 import tracking.ActiveInteractions
 import userprofile.UserProfileNetworkDataSourceImpl
 
@@ -123,11 +117,11 @@ class SwitchingSuspendLambda(private val receiver: Any, private val caseIndex: I
                 .collect()
         }
 
-        8 -> (receiver as SyncObserver).let { it ->
+        8 -> (receiver as app.parts.reminder.VehicleViewModel).let { it ->
             (it.source.repository as DataRepository).state.collectLatest(ValueAction(it, null, 6))
         }
 
-        9 -> (receiver as RefreshObserver).let { it ->
+        9 -> (receiver as app.address2.AddressViewModel).let { it ->
             val action = RefreshAction(it, null, 0)
             // Plain collect waits for each action to finish before taking the next value, unlike
             // the collectLatest branches, which cancel unfinished work.
@@ -154,7 +148,7 @@ class SwitchingSuspendLambda(private val receiver: Any, private val caseIndex: I
         }
 
         11 -> (receiver as CompletableDeferred<*>).await()
-        12 -> (receiver as EventObserver).let { it ->
+        12 -> (receiver as app.junction.ui.MapViewModel).let { it ->
             it.source.events.collectLatest(EventAction(it, null, 0))
         }
 
@@ -165,7 +159,7 @@ class SwitchingSuspendLambda(private val receiver: Any, private val caseIndex: I
                 .collect(ValueCollector(it, 8))
         }
 
-        14 -> (receiver as ListObserver).let { it ->
+        14 -> (receiver as app.viewmodel.StatusViewModel).let { it ->
             it.source.store.observeAll().collectLatest(ScopedAction(it, null, 19))
         }
 
@@ -191,7 +185,7 @@ class SwitchingSuspendLambda(private val receiver: Any, private val caseIndex: I
             }
         }
 
-        18 -> (receiver as ProfileSync).let { it ->
+        18 -> (receiver as app.route.VehicleListViewModel).let { it ->
             (it.source.dataSource as UserProfileNetworkDataSourceImpl).let { userProfileNetworkDataSourceImpl ->
                 MappedFlow(
                     userProfileNetworkDataSourceImpl.dataStore(userProfileNetworkDataSourceImpl.context).data,
@@ -207,7 +201,7 @@ class SwitchingSuspendLambda(private val receiver: Any, private val caseIndex: I
 
         20 -> (receiver as Initializer).initialize()
         21 -> (receiver as Job).join()
-        22 -> (receiver as ChangeObserver).let { it ->
+        22 -> (receiver as app.onboarding2.OnboardingViewModel).let { it ->
             it.source.store.observeChanges().collectLatest(ScopedAction(it, null, 26))
         }
 

@@ -1,23 +1,10 @@
 package androidx.room
 
-import android.content.Context
-import android.os.RemoteException
-import android.util.Log
-import androidx.lifecycle.h_2
-import callbacks.ViewCallbacks
-import com.google.android.gms.maps.GoogleMapOptions
 import com.google.android.gms.maps.model.LatLng
-import common.CreatorLoader
 import database.DaoContinuation
-import errors.ApiException
-import app.frame.AttachListener
 import keyboard.KeyboardActionContext
-import app.belvenix.ui.MapView
-import app.maps.ViewTag
-import ui.ParcelUtil
-import wrappers.AttributionId
 
-// Most kinds ignore the argument and just run S; kind 7 builds a map view.
+// Most kinds ignore the argument and just run S.
 class h0_2(@JvmField val E: Int, @JvmField val S: () -> Any?) : (Any?) -> Any? {
     /**
      * Most kinds cast the argument first, so a null or wrongly typed argument throws before S
@@ -58,33 +45,6 @@ class h0_2(@JvmField val E: Int, @JvmField val S: () -> Any?) : (Any?) -> Any? {
                 p1 as String
                 S()
                 Unit
-            }
-            7 -> {
-                val context = p1 as Context
-                // S must yield GoogleMapOptions for this kind, or the cast throws.
-                val mapView = MapView(context, S() as GoogleMapOptions)
-                // Attribution is best effort. ApiException and RemoteException are only logged,
-                // and the map view is still set up and returned. Other exceptions propagate.
-                try {
-                    val creator = CreatorLoader.load(context, 0)
-                    val wrapper = AttributionId(context)
-                    val parcel = creator.S()
-                    ParcelUtil.writeBinder(parcel, wrapper)
-                    parcel.writeString("gmp_git_androidmapscompose_v6.7.0")
-                    creator.U(parcel, 12)
-                } catch (e: ApiException) {
-                    Log.e("hb", "Failed to add internal usage attribution id.", e)
-                } catch (e: RemoteException) {
-                    Log.e("hb", "Failed to add internal usage attribution id.", e)
-                }
-                // The callbacks are registered on the context and stored in the view tag with the
-                // lifecycle observer, so both can be reached later from the view.
-                val callbacks = ViewCallbacks(mapView, 1)
-                context.registerComponentCallbacks(callbacks)
-                val lifecycleObserver = h_2(mapView)
-                mapView.setTag(ViewTag(callbacks, lifecycleObserver))
-                mapView.addOnAttachStateChangeListener(AttachListener(lifecycleObserver))
-                mapView
             }
             8 -> {
                 p1 as String

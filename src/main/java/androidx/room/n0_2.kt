@@ -104,7 +104,7 @@ import paging.PagedListViewModel
 import planner.RouteStop
 import app.errors.TravelOption
 
-import preferences.PreferencesViewModel
+import app.ui.vehicle2.VehicleInstallViewModel
 
 import profile.ProfileViewModel
 
@@ -135,7 +135,7 @@ import units.Temperature
 import util.CollectionSizes
 
 import vehicledetails.DetailsRefreshBlock
-import vehicledetails.VehicleDetailsViewModel
+import app.valet.ValetAlertViewModel
 
 /**
  * One suspend lambda class serves sixteen unrelated bodies, chosen by kind. label is the resume
@@ -177,7 +177,7 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
         7 -> n0_2(receiver as TrackingViewModel, arg as String, flag, completion as Continuation<Any?>, 7)
         8 -> n0_2(arg as ProfileViewModel, flag, completion as Continuation<Any?>, 8).also { it.receiver = value }
         9 -> n0_2(receiver as Resources, arg as HomeViewModel, completion as Continuation<Any?>, 9)
-        10 -> n0_2(receiver as VehicleDetailsViewModel, arg as VehicleExtendedEntity, flag, completion as Continuation<Any?>, 10)
+        10 -> n0_2(receiver as ValetAlertViewModel, arg as VehicleExtendedEntity, flag, completion as Continuation<Any?>, 10)
         11 -> n0_2(arg as PagedListViewModel, flag, completion as Continuation<Any?>, 11).also { it.receiver = value }
         12 -> n0_2(arg as RouteEditorViewModel, completion as Continuation<Any?>).also { it.flag = value as Boolean }
         13 -> n0_2(flag, receiver as RouteEditorViewModel, arg as String, completion as Continuation<Any?>)
@@ -332,7 +332,7 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
             }
             4 -> {
                 val remove = arg as Boolean
-                val vm = receiver as PreferencesViewModel
+                val vm = receiver as VehicleInstallViewModel
                 val updates: Any?
                 when (label) {
                     0 -> {
@@ -582,7 +582,7 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                 return suspended
             }
             10 -> {
-                val vm = receiver as VehicleDetailsViewModel
+                val vm = receiver as ValetAlertViewModel
                 val details: Any?
                 when (label) {
                     0 -> {
