@@ -10,11 +10,8 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.layout.Placeable
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import actions.ChargeCommand
-import app.activity.EventObserver
 import app.activity.HostActivity
 import app.alerts.ui.Result2
 import app.analytics2.AndroidUiDispatcher
@@ -50,7 +47,6 @@ import app.climate2.HvacFailedToast
 import app.climate2.TimedOutToast
 import app.climate3.ClimateViewModel
 import app.collision.VehicleDetailViewModel
-import app.compose.lambdas.ListenerRemover
 import app.compose3.PinStatus
 import app.compose3.QuickAction
 import app.compose3.QuickActionsToastState
@@ -62,9 +58,6 @@ import app.driver.AdditionalDriverConfigViewModel
 import app.daltavo.ConnectedTermsViewModel
 import app.effects.EffectDisposer
 import app.junction.ChargerDetailsState
-import app.lifecycle.EffectObserver
-import app.lifecycle.ResumePauseEffectScope
-import app.lifecycle.StartStopEffectScope
 import app.location.poisearch.MapSearchViewModel
 import app.maps.MapLocation
 import app.model.selection.BoundaryAlert2
@@ -100,7 +93,6 @@ import com.drabevik.data.data.local.db.entity.GarleTia
 import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -149,9 +141,6 @@ class LambdaDispatcher(
             4 -> onClimateButtonClicked(first as HomeClimateTracker, second as String, third as MutableState<Boolean>, p1 as String)
             5 -> onGarleTiaToggled(first as GarleTia, second as GarleTiaViewModel, third as StationHandle, p1 as Boolean)
             6 -> onDeliveryDismissed(first as DeliveryViewModel, second as MutableState<Boolean>, third as MutableState<Boolean>, p1 as String)
-            7 -> startEffect(first as LifecycleOwner, second as StartStopEffectScope, third as Function1<Any?, Any?>, p1 as DisposableEffectScope?)
-            8 -> resumeEffect(first as LifecycleOwner, second as ResumePauseEffectScope, third as Function1<Any?, Any?>, p1 as DisposableEffectScope?)
-            9 -> eventEffect(first as LifecycleOwner, second as Lifecycle.Event, third as MutableState<*>, p1 as DisposableEffectScope?)
             // Reads third as the tracker, to match the secondary constructor below, which stores
             // the tracker third.
             10 -> trackNewDriverScreen(third as DriverTracker, first as State<VehicleExtendedEntity?>, second as AdditionalDriverConfigViewModel, p1 as DisposableEffectScope)
@@ -389,45 +378,6 @@ private fun onDeliveryDismissed(
     viewModel.sendAuthCode(AuthCodeRequest(null, 3), null)
     isDeleting.value = false
     cancelDeletionOnResponse.value = false
-}
-
-private fun startEffect(
-    lifecycleOwner: LifecycleOwner,
-    effectScope: StartStopEffectScope,
-    effects: Function1<Any?, Any?>,
-    source: DisposableEffectScope?,
-): DisposableEffectResult {
-    // The same ref is handed to the observer and to the disposer, so both work with one shared
-    // value.
-    val effectResult = Ref.ObjectRef<Any?>()
-    val observer = EffectObserver(effectScope, effectResult, effects, 0)
-    // The observer stays registered until the returned disposer runs.
-    lifecycleOwner.lifecycle.addObserver(observer)
-    return EffectDisposer(lifecycleOwner, observer, effectResult, 2)
-}
-
-private fun resumeEffect(
-    lifecycleOwner: LifecycleOwner,
-    effectScope: ResumePauseEffectScope,
-    effects: Function1<Any?, Any?>,
-    source: DisposableEffectScope?,
-): DisposableEffectResult {
-    val effectResult = Ref.ObjectRef<Any?>()
-    val observer = EffectObserver(effectScope, effectResult, effects, 1)
-    lifecycleOwner.lifecycle.addObserver(observer)
-    return EffectDisposer(lifecycleOwner, observer, effectResult, 1)
-}
-
-private fun eventEffect(
-    lifecycleOwner: LifecycleOwner,
-    event: Lifecycle.Event,
-    onEvent: MutableState<*>,
-    source: DisposableEffectScope?,
-): DisposableEffectResult {
-    // Registered on the owner's lifecycle. The returned remover takes the same owner and observer.
-    val observer = EventObserver(1, event, onEvent)
-    lifecycleOwner.lifecycle.addObserver(observer)
-    return ListenerRemover(6, lifecycleOwner, observer)
 }
 
 private fun trackNewDriverScreen(
