@@ -272,7 +272,7 @@ class ComposeScreenLambda : (y1.m, Int) -> Unit {
             infoConstraint = RefConstraint(actionsRef, 2)
             composerImpl.k0(infoConstraint)
         }
-        val infoModifier = n4.k_2.d(baseModifier, infoRef, infoConstraint as Function1<*, *>)
+        val infoModifier = with(layoutScope) { baseModifier.constrainAs(infoRef, infoConstraint as n4.b.() -> Unit) }
         val top = b1.n_2.c
         val infoPolicy = b1.c0_2.a(top, start, composerImpl, 0)
         val infoKeyHash = composerImpl.P
@@ -345,7 +345,7 @@ class ComposeScreenLambda : (y1.m, Int) -> Unit {
             actionsConstraint = RefConstraint(infoRef, 3)
             composerImpl.k0(actionsConstraint)
         }
-        val actionsModifier = n4.k_2.d(baseModifier, actionsRef, actionsConstraint as Function1<*, *>)
+        val actionsModifier = with(layoutScope) { baseModifier.constrainAs(actionsRef, actionsConstraint as n4.b.() -> Unit) }
         val actionsPolicy = b1.l2_2.a(b1.n_2.a, k2.c_2.j, composerImpl, 0)
         val actionsKeyHash = composerImpl.P
         val actionsLocals = composerImpl.n()
@@ -404,7 +404,7 @@ class ComposeScreenLambda : (y1.m, Int) -> Unit {
             detailsConstraint = PairedRefConstraint(actionsRef, infoRef, 0)
             composerImpl.k0(detailsConstraint)
         }
-        val detailsModifier = n4.k_2.d(baseModifier, detailsRef, detailsConstraint as Function1<*, *>)
+        val detailsModifier = with(layoutScope) { baseModifier.constrainAs(detailsRef, detailsConstraint as n4.b.() -> Unit) }
         val detailsPolicy = b1.c0_2.a(top, start, composerImpl, 0)
         val detailsKeyHash = composerImpl.P
         val detailsLocals = composerImpl.n()
@@ -491,7 +491,7 @@ class ComposeScreenLambda : (y1.m, Int) -> Unit {
             toggleConstraint = RefConstraintBlock(pickerRef, 19)
             composerImpl.k0(toggleConstraint)
         }
-        val toggleModifier = n4.k_2.d(baseModifier, toggleRef, toggleConstraint as Function1<*, *>)
+        val toggleModifier = with(layoutScope) { baseModifier.constrainAs(toggleRef, toggleConstraint as n4.b.() -> Unit) }
         val boxPolicy = b1.u_2.d(k2.c_2.a, false)
         val boxKeyHash = composerImpl.P
         val boxLocals = composerImpl.n()
@@ -535,7 +535,7 @@ class ComposeScreenLambda : (y1.m, Int) -> Unit {
             pickerConstraint = MileagePickerConstraint.INSTANCE
             composerImpl.k0(pickerConstraint)
         }
-        val pickerModifier = n4.k_2.d(pickerSize, pickerRef, pickerConstraint as Function1<*, *>)
+        val pickerModifier = with(layoutScope) { pickerSize.constrainAs(pickerRef, pickerConstraint as n4.b.() -> Unit) }
         // A null selection leaves selectedLabel, and currentLabel below, as empty strings instead
         // of formatted distances.
         val selected = selectedMileage.value as Int?
@@ -808,7 +808,7 @@ class ComposeScreenLambda : (y1.m, Int) -> Unit {
             // Emitted after the column, in the outer layout at loaderRef, with its semantics and
             // constraint each created once.
             LottieLoaders.loader(
-                n4.k_2.d(loaderModifier, loaderRef, loaderConstraint as Function1<*, *>), 0f, true, 60f, 0, false,
+                with(constraints) { loaderModifier.constrainAs(loaderRef, loaderConstraint as n4.b.() -> Unit) }, 0f, true, 60f, 0, false,
                 R.raw.spinner_med_card_loader, composerImpl, 200064, 18
             )
         } else {
@@ -855,7 +855,7 @@ class ComposeScreenLambda : (y1.m, Int) -> Unit {
             Cards.card(
                 androidx.compose.foundation.layout.d_2.f(
                     androidx.compose.foundation.layout.a_2.l(
-                        n4.k_2.d(baseModifier, cardRef, cardConstraint as Function1<*, *>), 16f
+                        with(layoutScope) { baseModifier.constrainAs(cardRef, cardConstraint as n4.b.() -> Unit) }, 16f
                     ),
                     1f
                 ),
@@ -878,7 +878,7 @@ class ComposeScreenLambda : (y1.m, Int) -> Unit {
                 composerImpl.k0(imageConstraint)
             }
             ImageViews.image(
-                n4.k_2.d(imageSize, imageRef, imageConstraint as Function1<*, *>),
+                with(layoutScope) { imageSize.constrainAs(imageRef, imageConstraint as n4.b.() -> Unit) },
                 PainterResources.painterResource(R.drawable.ic_message_unread, composerImpl, 0), null,
                 composerImpl, 0, 4
             )
@@ -955,7 +955,7 @@ class ComposeScreenLambda : (y1.m, Int) -> Unit {
                 }
                 EmptyMessage.emptyMessage(
                     R.string.notification_no_messages, 0, 0,
-                    n4.k_2.d(emptyModifier, textRef, textConstraint as Function1<*, *>), composerImpl
+                    with(layoutScope) { emptyModifier.constrainAs(textRef, textConstraint as n4.b.() -> Unit) }, composerImpl
                 )
                 composerImpl.q(false)
             } else {
@@ -1061,7 +1061,7 @@ class ComposeScreenLambda : (y1.m, Int) -> Unit {
                 composerImpl.k0(progressConstraint)
             }
             p1.n4_2.a(
-                n4.k_2.d(progressSize, progressRef, progressConstraint as Function1<*, *>),
+                with(layoutScope) { progressSize.constrainAs(progressRef, progressConstraint as n4.b.() -> Unit) },
                 (composerImpl.l(OneAppLocals.localColors) as OneAppColor).brand().accent, 2f, 0L, 0,
                 composerImpl, 384, 24
             )

@@ -104,7 +104,7 @@ class PoiDetailContentLambda private constructor(
                         iconConstraints = StationCardConstraints.icon
                         composerImpl.k0(iconConstraints)
                     }
-                    val iconModifier = n4.k_2.d(baseModifier, iconRef, iconConstraints as Function1<Any?, Unit>)
+                    val iconModifier = with(layoutScope) { baseModifier.constrainAs(iconRef, iconConstraints as n4.b.() -> Unit) }
                     // This one spacing value is shared by the icon modifier and the padding of
                     // every connector row.
                     val spacing = 16f
@@ -129,7 +129,7 @@ class PoiDetailContentLambda private constructor(
                         composerImpl.k0(dividerConstraints)
                     }
                     ca_2.a(
-                        n4.k_2.d(dividerModifier, dividerRef, dividerConstraints as Function1<Any?, Unit>),
+                        with(layoutScope) { dividerModifier.constrainAs(dividerRef, dividerConstraints as n4.b.() -> Unit) },
                         (composerImpl.l(colorsLocal) as OneAppColor).divider(),
                         0f,
                         0f,
@@ -146,7 +146,7 @@ class PoiDetailContentLambda private constructor(
                         detailsConstraints = StationCardConstraintBlock(iconRef, dividerRef, 1)
                         composerImpl.k0(detailsConstraints)
                     }
-                    val detailsModifier = n4.k_2.d(baseModifier, detailsRef, detailsConstraints as Function1<Any?, Unit>)
+                    val detailsModifier = with(layoutScope) { baseModifier.constrainAs(detailsRef, detailsConstraints as n4.b.() -> Unit) }
                     val columnPolicy = c0_2.a(b1.n_2.c, columnAlignment, composerImpl, 0)
                     val columnKeyHash = composerImpl.P
                     val columnLocals = composerImpl.n()
@@ -407,7 +407,7 @@ class PoiDetailContentLambda private constructor(
                             iconConstraints = RecallCardConstraints.icon
                             composerImpl.k0(iconConstraints)
                         }
-                        val constrainedIcon = n4.k_2.d(paddedIcon, iconRef, iconConstraints as Function1<Any?, Unit>)
+                        val constrainedIcon = with(layoutScope) { paddedIcon.constrainAs(iconRef, iconConstraints as n4.b.() -> Unit) }
                         composerImpl.Z(1954194478)
                         val iconBackground = e8_2.e(
                             baseModifier,
@@ -445,7 +445,7 @@ class PoiDetailContentLambda private constructor(
                         titleConstraints = RecallTextConstraints(0, dateRef, arrowRef, iconRef, showIcon)
                         composerImpl.k0(titleConstraints)
                     }
-                    val titleModifier = n4.k_2.d(titlePadding, titleRef, titleConstraints as Function1<Any?, Unit>)
+                    val titleModifier = with(layoutScope) { titlePadding.constrainAs(titleRef, titleConstraints as n4.b.() -> Unit) }
                     // secondFlag picks which pair is shown: primaryDescription with the recall
                     // code, or title with the effective date.
                     val title = if (secondFlag) entity.primaryDescription else entity.title
@@ -480,7 +480,7 @@ class PoiDetailContentLambda private constructor(
                         dateConstraints = RecallTextConstraints(1, titleRef, arrowRef, iconRef, showIcon)
                         composerImpl.k0(dateConstraints)
                     }
-                    val dateModifier = n4.k_2.d(datePaddingModifier, dateRef, dateConstraints as Function1<Any?, Unit>)
+                    val dateModifier = with(layoutScope) { datePaddingModifier.constrainAs(dateRef, dateConstraints as n4.b.() -> Unit) }
                     // With secondFlag set, the recall code replaces the formatted date, and a null
                     // code shows as empty. The date is still formatted first and then discarded.
                     if (secondFlag) {
@@ -501,7 +501,7 @@ class PoiDetailContentLambda private constructor(
                         arrowConstraints = RecallCardConstraints.arrow
                         composerImpl.k0(arrowConstraints)
                     }
-                    val arrowModifier = n4.k_2.d(arrowPadding, arrowRef, arrowConstraints as Function1<Any?, Unit>)
+                    val arrowModifier = with(layoutScope) { arrowPadding.constrainAs(arrowRef, arrowConstraints as n4.b.() -> Unit) }
                     val arrowTint = (composerImpl.l(colorsLocal) as OneAppColor).text().primary
                     val arrowFilter = r2.k_2(5, arrowTint)
                     s9_2.a(
@@ -598,7 +598,7 @@ class PoiDetailContentLambda private constructor(
                         contentConstraints = ConstraintBlocks(6)
                         composerImpl.k0(contentConstraints)
                     }
-                    val contentModifier = n4.k_2.d(baseModifier, contentRef, contentConstraints as Function1<Any?, Unit>)
+                    val contentModifier = with(layoutScope) { baseModifier.constrainAs(contentRef, contentConstraints as n4.b.() -> Unit) }
                     val columnPolicy = c0_2.a(b1.n_2.c, columnAlignment, composerImpl, 0)
                     val columnKeyHash = composerImpl.P
                     val columnLocals = composerImpl.n()
@@ -647,7 +647,7 @@ class PoiDetailContentLambda private constructor(
                             composerImpl.k0(progressConstraints)
                         }
                         ce_2.a(
-                            n4.k_2.d(progressModifier, progressRef, progressConstraints as Function1<Any?, Unit>),
+                            with(layoutScope) { progressModifier.constrainAs(progressRef, progressConstraints as n4.b.() -> Unit) },
                             0f,
                             true,
                             100,

@@ -15,7 +15,6 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import app.charge.session.SuspendBlock
-import cache.CacheWriter
 import cart.CartResultAction
 import app.cart.SubscriptionsViewModel
 import charging.GarleTiaResultAction
@@ -51,11 +50,8 @@ import app.nav.OptionValue as NavigationEvent
 import details.DetailsViewModel
 import details.TransformLambda
 import detailsmodel.DetailsResponse
-import extensions.ExtensionHost
 import filters.SearchFilter
 import flows.CombineBlock
-import flows.LifecycleRepeatBlock
-import flows.LoadCallback
 import flows.NavigationCollector
 import flows.SingleValueFlow
 import gesture.GestureConfig
@@ -65,9 +61,7 @@ import hologram.VehicleDetailHolder
 import inflight.InFlightRequest
 import input.InputScope
 import java.util.UUID
-import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
-import kotlin.coroutines.CoroutineContext
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
@@ -75,18 +69,14 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
-import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharingCommand
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -97,8 +87,6 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
-import listeners.ExtensionLoadListener
-import loader.ExtensionLoader
 import loaders.StatusLoadBlock
 import login.LoginViewModel
 import app.location.poisearch.MapSearchViewModel
@@ -129,8 +117,6 @@ import services.AccountService
 import services.CartRequestBlock
 import services.CartService
 import services.ClimateScheduleService
-import session.Session
-import state.StateProducer
 import state.ValueState
 import stubs.StubAddressGeocoder
 import tabs.SectionTab
@@ -165,33 +151,11 @@ class ResumableTask(
     constructor(argT: Any?, argU: Any?, argV: Any?, argW: Any?, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) :
         this(argT, argU, argV, argW, caseId)
 
-    constructor(argU: Any?, argV: Any?, argW: Any?, caseId: Int) : this(null, argU, argV, argW, caseId)
+    /** The two-value form that its callers use: two values, the continuation (null), then the case. */
+    constructor(argV: Any?, argW: Any?, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) :
+        this(null, null, argV, argW, caseId)
 
     constructor(argV: Any?, argW: Any?, caseId: Int) : this(null, null, argV, argW, caseId)
-
-    /**
-     * Selects caseId 10. initialValue is what STOP_AND_RESET_REPLAY_CACHE emits back.
-     */
-    constructor(upstream: Flow<*>, shared: MutableSharedFlow<*>, initialValue: Any?) :
-        this(null, upstream, shared, initialValue, 10)
-
-    /**
-     * Selects caseId 11, which starts sharing according to started.
-     */
-    constructor(started: SharingStarted, upstream: Flow<*>, shared: MutableSharedFlow<*>, initialValue: Any?) :
-        this(started, upstream, shared, initialValue, 11)
-
-    /**
-     * Selects caseId 14. argU builds the session value from the scope, and argW runs with it.
-     */
-    constructor(sessionInitializer: Function1<*, *>, reference: AtomicReference<*>, session: Function2<*, *, *>) :
-        this(null, sessionInitializer, reference, session, 14)
-
-    /**
-     * Selects caseId 23, observeLifecycle.
-     */
-    constructor(lifecycle: Lifecycle, context: CoroutineContext, flow: Flow<*>) :
-        this(null, lifecycle, context, flow, 23)
 
     private suspend fun openChat(): Any? {
         val configuration = (argT as ChatConfigProvider).getConfiguration(argU as ChatSettings)
@@ -204,16 +168,6 @@ class ResumableTask(
         ).createClient(argV as Context)
         val activity = argW as Activity
         async.onResult(ChatClientHandler(activity, 0)::invoke)
-        return Unit
-    }
-
-    private suspend fun writeResponse(arg: Any?): Any? {
-        (argU as CacheWriter).write(
-            argV as com.apollographql.apollo.api.d_2,
-            arg as com.apollographql.apollo.api.f_2,
-            argW as com.apollographql.apollo.api.c0_2,
-            emptySet(),
-        )
         return Unit
     }
 
@@ -318,23 +272,6 @@ class ResumableTask(
         return Unit
     }
 
-    private suspend fun loadExtensions(): Any? {
-        val mutex = (argV as ExtensionHost).mutex
-        val extensions = argW as Set<Class<*>>
-        // The lock covers submitting one task per class. All listeners share loadedCount and the
-        // full set. An empty set submits nothing.
-        mutex.withLock {
-            val loader = ExtensionLoader.INSTANCE
-            val callback = LoadCallback(null, 7)
-            val loadedCount = AtomicInteger(0)
-            for (extensionClass in extensions) {
-                val listener = ExtensionLoadListener(loadedCount, extensions, loader, callback, 1)
-                loader.executor().submit(androidx.fragment.app.d_2(extensionClass, loader, listener, 6))
-            }
-        }
-        return Unit
-    }
-
     private suspend fun searchNearVehicle(): Any? {
         val viewModel = argV as PlaceSearchViewModel
         val vehicle = argU as VehicleExtendedEntity
@@ -364,50 +301,6 @@ class ResumableTask(
         navigator.arguments = argV as Bundle
         val events = navigator.events.value as MutableSharedFlow<NavigationEvent>
         events.emit(argW as NavigationEvent)
-        return Unit
-    }
-
-    private suspend fun applySharingCommand(arg: Any?): Any? {
-        val shared = argV as MutableSharedFlow<Any?>
-        when (arg as SharingCommand) {
-            SharingCommand.START -> (argU as Flow<Any?>).collect(shared)
-            // Nothing to do here. Collection stops because collectLatest cancelled the START
-            // branch.
-            SharingCommand.STOP -> Unit
-            SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> {
-                // When argW is the object ea0.s_2.c, the replay cache is emptied. Any other value
-                // is pushed back with tryEmit, which does not suspend.
-                if (argW === ea0.s_2.c) {
-                    shared.resetReplayCache()
-                } else {
-                    shared.tryEmit(argW)
-                }
-            }
-        }
-        return Unit
-    }
-
-    private suspend fun launchSharing(): Any? {
-        val upstream = argU as Flow<Any?>
-        val shared = argV as MutableSharedFlow<Any?>
-        val started = argT as SharingStarted
-        // Eagerly shares right away and never stops. Lazily waits for one subscriber. Any other
-        // SharingStarted drives start and stop through its command flow.
-        if (started === SharingStarted.Eagerly) {
-            upstream.collect(shared)
-            return Unit
-        }
-        if (started !== SharingStarted.Lazily) {
-            // Uses the four-argument constructor, which selects caseId 10 (applySharingCommand).
-            val onCommand = ResumableTask(upstream, shared, argW)
-            started.command(shared.subscriptionCount)
-                .distinctUntilChanged()
-                .collectLatest { onCommand(it) }
-            return Unit
-        }
-        // Lazily: wait for the first subscriber, then share forever
-        shared.subscriptionCount.first { it > 0 }
-        upstream.collect(shared)
         return Unit
     }
 
@@ -461,23 +354,6 @@ class ResumableTask(
             guard.finish()
         }
         return Unit
-    }
-
-    private suspend fun runSession(arg: Any?): Any? {
-        val reference = argV as AtomicReference<Session?>
-        val scope = arg as CoroutineScope
-        val newSession = Session(scope.coroutineContext.job, (argU as (CoroutineScope) -> Any?)(scope))
-        // A new session cancels the one before it
-        reference.getAndSet(newSession)?.job?.cancelAndJoin()
-        try {
-            return (argW as suspend (Any?) -> Any?)(newSession.value)
-        } finally {
-            // The loop exits once this session is cleared or the reference already holds a
-            // different session. A newer session that replaced this one is never overwritten with
-            // null.
-            while (!reference.compareAndSet(newSession, null) && reference.get() === newSession) {
-            }
-        }
     }
 
     /**
@@ -641,18 +517,6 @@ class ResumableTask(
             }
             yield()
         }
-    }
-
-    private suspend fun observeLifecycle(arg: Any?): Any? {
-        val lifecycle = argU as Lifecycle
-        val collectBlock = SuspendBlock(argV as CoroutineContext, argW as Flow<*>, arg as StateProducer<*>, null, 28)
-        // A destroyed lifecycle never collects. Otherwise the repeat block drives collection from
-        // the lifecycle.
-        if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
-            return Unit
-        }
-        coroutineScope(LifecycleRepeatBlock(lifecycle, collectBlock, null))
-        return Unit
     }
 
     private suspend fun resolveAddress(): Any? {
@@ -879,20 +743,15 @@ class ResumableTask(
     suspend fun invokeSuspend(arg: Any?): Any? {
         return when (caseId) {
             0 -> openChat()
-            1 -> writeResponse(arg)
             2 -> runWithLock()
             3 -> deleteClimateSchedule()
             4 -> handleClimateToggleResult(arg)
             5 -> addToCart()
             6 -> scrollToSelectedTab()
-            7 -> loadExtensions()
             8 -> searchNearVehicle()
             9 -> navigate()
-            10 -> applySharingCommand(arg)
-            11 -> launchSharing()
             12 -> loadDetails()
             13 -> checkAccount()
-            14 -> runSession(arg)
             15 -> handleInput(arg)
             16 -> observeCommandStatus()
             17 -> retryLoad()
@@ -901,7 +760,6 @@ class ResumableTask(
             20 -> deleteGarleTia()
             21 -> handleToggleResult(arg)
             22 -> runRetryLoop(arg)
-            23 -> observeLifecycle(arg)
             24 -> resolveAddress()
             25 -> combineLocationState()
             26 -> applyHologramResult()

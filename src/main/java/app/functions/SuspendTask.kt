@@ -32,20 +32,19 @@ import app.compose.content.ToggleState
 import app.dealer.screen.BottomDrawerState
 import app.dealer.screen.StatusViewModel
 import app.dealer.screen.UbiSuccess
-import app.dealer2.PlacesViewModel
 import app.dialog3.ContentState
-import app.home.controls.LocationViewModel
+import app.home.controls.QuickActionsViewModel
 import app.navigation3.HomeViewModel
 import app.remote2.AndroidContextProvider
 import app.screens2.ActionType
 import app.screens2.ElementType
 import app.session.SessionState
 import app.settings.SettingsViewModel
+import servicebooking.ServiceRequestViewModel
 import ubi.UbiScore
 import app.ui10.LocaleProvider
 import app.vehicle9.VehicleStatusViewModel
 import boundary.alert.BoundaryAlertViewModel
-import java.io.IOException
 import java.net.URL
 import java.time.format.TextStyle
 import java.util.concurrent.Callable
@@ -56,7 +55,13 @@ import kotlinx.coroutines.launch
  * Runs one action chosen by kind. Arg must have the type that branch casts to, or a
  * ClassCastException is thrown. Most branches return Unit.
  */
-class SuspendTask(private val arg: Any?, continuation: Continuation<Any?>?, private val kind: Int) {
+class SuspendTask(private val arg: Any?, continuation: Continuation<Any?>?, private val kind: Int) :
+    suspend (Any?) -> Unit {
+    /** Launched as a coroutine's block or handed to a flow step (its callers do both): runs the body of [kind]. */
+    override suspend fun invoke(value: Any?) {
+        execute()
+    }
+
     /**
      * Wrapped in run so the locked branches can leave early with return@run Unit.
      */
@@ -146,38 +151,10 @@ class SuspendTask(private val arg: Any?, continuation: Continuation<Any?>?, priv
                 )
             }
             15 -> {
-                // the trailing number marks which optional parameters keep their defaults
                 AdobeTracker.trackScreenView(
                     ((arg as WalletHandle).delegate as CodeVerificationTracker).tracker,
-                    "code-verification", 6
+                    "code-verification"
                 )
-            }
-            16 -> {
-                with(arg as l9.d_2) {
-                    // All reads and writes below happen while holding the lock on Y.
-                    synchronized(Y) {
-                        // Does nothing unless d0 is set and e0 is clear.
-                        if (!d0 || e0) return@run Unit
-                        try {
-                            g0()
-                        } catch (e: IOException) {
-                            // This failure only sets a flag, so the threshold step below still
-                            // runs.
-                            f0 = true
-                        }
-
-                        try {
-                            // l0 runs only once a0 reaches 2000, for example at 2000 but not at
-                            // 1999.
-                            if (a0 >= 2000) {
-                                l0()
-                            }
-                        } catch (e: IOException) {
-                            g0 = true
-                            b0 = pb0.b.b(pb0.g_2())
-                        }
-                    }
-                }
             }
             17 -> {
                 // the trailing number marks which optional parameters keep their defaults
@@ -191,10 +168,9 @@ class SuspendTask(private val arg: Any?, continuation: Continuation<Any?>?, priv
                 )
             }
             18 -> {
-                // The trailing number follows the same convention as in kind 15.
                 AdobeTracker.trackScreenView(
                     ((arg as AccountHandle).delegate as WalletTracker).tracker,
-                    "splash", 4
+                    "splash"
                 )
             }
             19 -> {
@@ -237,42 +213,18 @@ class SuspendTask(private val arg: Any?, continuation: Continuation<Any?>?, priv
                 (tracker as AnalyticsTracker).trackPageView(pageName)
             }
             25 -> {
-                with(arg as LocationViewModel) {
+                with(arg as QuickActionsViewModel) {
                     // The selection is checked when the coroutine runs, not when it is launched.
                     viewModelScope.launch { if (state.value.selectedStation == null) refreshNearby() }
                 }
                 Unit
             }
             26 -> {
-                (arg as PlacesViewModel).predictions.value = emptyList()
+                (arg as ServiceRequestViewModel).predictions.value = emptyList()
             }
             27 -> {
                 (arg as VehicleStatusViewModel).chargingState.l(null, true)
                 Unit
-            }
-            28 -> {
-                with(arg as t8.d_2) {
-                    // Same steps as kind 16, but the lock is on the instance itself.
-                    synchronized(this) {
-                        // Does nothing unless c0 is set and d0 is clear.
-                        if (!c0 || d0) return@run Unit
-                        try {
-                            g0()
-                        } catch (e: IOException) {
-                            e0 = true
-                        }
-
-                        try {
-                            // l0 runs only once Z reaches 2000.
-                            if (Z >= 2000) {
-                                l0()
-                            }
-                        } catch (e: IOException) {
-                            f0 = true
-                            a0 = pb0.b.b(pb0.g_2())
-                        }
-                    }
-                }
             }
             else -> {
                 // Every unlisted kind, including negative ones, ends up here.
