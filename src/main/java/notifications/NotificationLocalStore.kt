@@ -2,6 +2,6 @@ package notifications
 
 /**
  * The local store that the repositories and screens take as a dependency; none of them calls a
- * member on it.
+ * member on it. The app's Koin module builds one (app.module2.ServiceDefinitions, variant 6).
  */
-interface NotificationLocalStore
+class NotificationLocalStore

@@ -4,9 +4,6 @@ package app.functions
 
 import android.webkit.WebView
 import androidx.lifecycle.viewModelScope
-import androidx.room.DatabaseConfiguration
-import androidx.room.g0_2
-import androidx.room.o0_2
 import com.drabevik.data.data.local.db.ContactUsDao_Impl
 import com.drabevik.data.data.local.db.DealerDao_Impl
 import com.drabevik.data.data.local.db.FinancialVehiclesDao_Impl
@@ -27,7 +24,6 @@ import app.di.PlanViewModel
 import app.ui.compose.DisposeHandler
 import app.ui.compose.MaintenanceViewModel
 import app.model.selection.ClimateState
-import app.keyrecords.KeyRecordParams
 import app.DragState
 import app.DraggableItem
 import app.pager.LazyItemHandle
@@ -47,9 +43,6 @@ import pointer.DrawScope
 import pointer.DrawScopeUtils
 import runtime.StateHolder
 import semantics.SemanticsPropertyReceiver
-import sql.CursorReader
-import sql.StatementBinder
-import sqlite.CallbackHandle
 import support.SizeUtils
 import app.ui11.StringUtils
 import text.StringChecks
@@ -71,11 +64,6 @@ class MultiActionFunction2(@JvmField val target: Any?, @JvmField val kind: Int) 
                 Unit
             }
             1 -> DisposeHandler(target as MaintenanceViewModel, 0)
-            2 -> {
-                (target as g0_2).g = params as CallbackHandle
-                Unit
-            }
-            3 -> (target as o0_2).createOpenHelper(params as DatabaseConfiguration)
             4 -> {
                 val dragState = target as DragState
                 val packedPosition = (params as DpSize).packedValue
@@ -156,34 +144,6 @@ class MultiActionFunction2(@JvmField val target: Any?, @JvmField val kind: Int) 
             19 -> PreChatFieldDao_Impl.h(target as PreChatFieldDao_Impl, params as DaoContinuation)
             20 -> RestService.a(target as ConversationEntry, params as ItemSource)
             21 -> ChatFeedKt.f(target as Float, params as SemanticsPropertyReceiver)
-            22 -> {
-                val eventHub = target as EventHub
-                val cursor = params as CursorReader
-                // The !! throws NullPointerException when either of the first two columns is NULL.
-                val first = cursor.getString(0)!!
-                val second = cursor.getString(1)!!
-                eventHub.invoke(first, second)
-            }
-            23 -> {
-                val eventHub = target as EventHub
-                val cursor = params as CursorReader
-                val first = cursor.getString(0)!!
-                val second = cursor.getString(1)!!
-                eventHub.invoke(first, second)
-            }
-            24 -> {
-                val keyRecord = target as KeyRecordParams
-                (params as StatementBinder).bindString(0, keyRecord.queryArgument as String)
-                Unit
-            }
-            25 -> {
-                val keyRecord = target as KeyRecordParams
-                val binder = params as StatementBinder
-                (keyRecord.queryArgument as Collection<*>).forEachIndexed { index, value ->
-                    binder.bindString(index, value as String)
-                }
-                Unit
-            }
             26 -> {
                 val planViewModel = target as PlanViewModel
                 val mileageString = params as String

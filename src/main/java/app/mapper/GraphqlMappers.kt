@@ -248,7 +248,7 @@ fun ClimateSchedulesDetails.toClimateSchedule(applyShift: Boolean, minTemp: Doub
             else -> ClimateState2.UNKNOWN
         },
         startDateTime = this.startDateTime,
-        weekDays = this.weekDays?.map {
+        weekDays = this.weekDays?.mapNotNull {
             // A missing start time falls back to the current moment, so the shift then depends on
             // when the mapping runs.
             val scheduleStart = startDateTime ?: Date()
@@ -288,7 +288,7 @@ fun ChargeSchedulesDetails.toGarleTia(applyShift: Boolean, ) = GarleTia(
         },
         startDateTime = this.startDateTime,
         duration = this.duration,
-        weekDays = this.weekDays?.map {
+        weekDays = this.weekDays?.mapNotNull {
             val scheduleStart = startDateTime ?: Date()
             // days shift only when the start falls on another calendar day in UTC than locally
             when {

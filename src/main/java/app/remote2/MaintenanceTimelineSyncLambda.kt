@@ -10,6 +10,10 @@ class MaintenanceTimelineSyncLambda(
     val `$vin`: String,
     val `$unit`: DistanceUnit
 ) : suspend (FlowCollector<MaintenanceTimeEntity?>) -> Unit {
+    /** The form that its caller builds: unit, vin, no continuation yet, the repository. */
+    constructor(unit: DistanceUnit, vin: String, continuation: kotlin.coroutines.Continuation<*>?, db: VehicleRepositoryImpl5) :
+        this(db, vin, unit)
+
     override suspend operator fun invoke(
         p1: FlowCollector<MaintenanceTimeEntity?>
     ) {

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
-import vehicle.model.VehicleItem
+import app.insurance.request.VehicleInsuranceRequest
 
 class MockVehicleRepository2(private val dataSource: MockDataSource) :
     VehicleRemoteDataSource2 {
@@ -43,22 +43,22 @@ class MockVehicleRepository2(private val dataSource: MockDataSource) :
         flowOf(
             WarrantyEntity(
                 vin = email,
-                warranty = WarrantyInfoEntity(
-                    odometer = 20000,
-                    months = "48",
+                warrantyInfo = WarrantyInfoEntity(
+                    totalMileage = 20000,
+                    totalMonths = "48",
                     colorStatus = WarrantyColorStatus.GREEN,
-                    status = WarrantyStatus.ACTIVE
+                    warrantyStatus = WarrantyStatus.ACTIVE
                 ),
-                startDate = WarrantyPeriodEntity(
-                    odometer = 0,
+                startPeriod = WarrantyPeriodEntity(
+                    mileage = 0,
                     date = LocalDate.of(2023, 1, 1)
                 ),
-                endDate = WarrantyPeriodEntity(
-                    odometer = 20000,
+                endPeriod = WarrantyPeriodEntity(
+                    mileage = 20000,
                     date = LocalDate.of(2026, 1, 1)
                 ),
-                clientSince = WarrantyPeriodEntity(
-                    odometer = 2000,
+                currentPeriod = WarrantyPeriodEntity(
+                    mileage = 2000,
                     date = LocalDate.of(2023, 2, 1)
                 ),
             )
@@ -78,7 +78,7 @@ class MockVehicleRepository2(private val dataSource: MockDataSource) :
         dataSource.updateVehicle(vin, MockSyncState(0, Date()))
     }
 
-    override suspend fun setDistanceUnit(unit: String, b: Boolean) = Unit
+    override suspend fun setChargingEnabled(unit: String, b: Boolean) = Unit
 
     override fun clearAll() = flowOf(null)
 
@@ -90,7 +90,7 @@ class MockVehicleRepository2(private val dataSource: MockDataSource) :
 
     override fun observeDoorsStatus(vin: String): Flow<DoorsStatus?> = flowOf(null)
 
-    override fun fetchVehicleDetails(item: String) = flowOf(
+    override suspend fun fetchVehicleDetails(item: String) = flowOf(
         Success(Unit, null)
     )
     override fun updateDistanceUnit(
@@ -102,23 +102,23 @@ class MockVehicleRepository2(private val dataSource: MockDataSource) :
         return flowOf(
             MaintenanceTimeEntity(
                 vin = unit,
-                maintenanceDate = LocalDate.now(),
-                maintenanceMileage = 0,
-                nextMaintenanceDate = LocalDate.now().plusMonths(6),
-                nextMaintenanceMileage = 20000,
-                nextApproximateKm = 18000,
-                monthsToSchedule = 6,
-                type = km
+                lastServiceDate = LocalDate.now(),
+                lastServiceMileage = 0,
+                nextServiceDate = LocalDate.now().plusMonths(6),
+                nextServiceMileage = 20000,
+                remainingServiceMileage = 18000,
+                remainingServiceMonths = 6,
+                mileageUnit = km
             )
         )
     }
 
-    override suspend fun updateVehicleProfile(vehicle: VehicleItem) = Success(Unit, null)
+    override suspend fun updateVehicleProfile(vehicle: VehicleInsuranceRequest) = Success(Unit, null)
 
     /**
      * Always emits a failure, so callers take their error path.
      */
-    override fun setTemperatureUnit(unit: String, context: TemperatureUnitEnumType?) =
+    override fun setTemperatureUnit(unit: String, context: TemperatureUnitEnumType) =
         flowOf(ErrorResult2(null, Exception("No Capabilities")))
 
     override fun getSessionToken(): Flow<List<String>> =
@@ -126,7 +126,7 @@ class MockVehicleRepository2(private val dataSource: MockDataSource) :
 
     override fun setTemperatureSettings(
         unit: String,
-        context: TemperatureUnitEnumType?,
+        context: TemperatureUnitEnumType,
         enabled: Boolean,
         min: Double,
         max: Double
@@ -136,14 +136,14 @@ class MockVehicleRepository2(private val dataSource: MockDataSource) :
         return emptyList()
     }
 
-    override suspend fun registerVehicle(vehicle: VehicleItem) = Success(Unit, null)
+    override suspend fun registerVehicle(vehicle: VehicleInsuranceRequest) = Success(Unit, null)
 
     override suspend fun updateDistanceUnitRemote(
         unit: String,
         km: DistanceUnit,
     ): Boolean = true
 
-    override suspend fun syncDistanceUnit(
+    override suspend fun setDistanceUnit(
         unit: String,
         km: DistanceUnit,
     ): Boolean = true
@@ -152,8 +152,8 @@ class MockVehicleRepository2(private val dataSource: MockDataSource) :
 
     override suspend fun scheduleServices(
         unit: String,
-        context: ArrayList<String>,
-        target: ArrayList<String>
+        context: ArrayList<*>,
+        target: ArrayList<*>
     ) {
     }
 
@@ -166,23 +166,23 @@ class MockVehicleRepository2(private val dataSource: MockDataSource) :
         return true
     }
 
-    override suspend fun checkRemoteRequest(vin: String, status: DoorsStatus) {
+    override suspend fun updateDoorsStatus(vin: String, status: DoorsStatus) {
         // Writes through the shared data source, so observers of its vehicles can see the change.
         dataSource.updateVehicle(vin, MultiActionFunction2(status, 15))
     }
 
     override suspend fun saveScheduledServices(
         vin: String,
-        requiredServices: ArrayList<String>
+        requiredServices: ArrayList<*>
     ) {
     }
 
-    override suspend fun updateVehicleSettings(vin: String): VehicleExtendedEntity? = null
+    override fun observeVehicle(vin: String): Flow<VehicleExtendedEntity?> = flowOf(null)
 
     override suspend fun setChargeTimer(
         vin: String,
         odometer: Int,
-        powerLimit: Date,
+        powerLimit: Date?,
         count: Boolean
     ) {
     }

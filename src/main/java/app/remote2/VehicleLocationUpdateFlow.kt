@@ -10,7 +10,11 @@ import java.util.Date
 class VehicleLocationUpdateFlow(
     private val owner: VehicleRepositoryImpl5,
     private val vin: String
-) : FlowFactory<Result2<*>> {
+) : FlowFactory<Result2<*>>, suspend (FlowCollector<Result2<*>>) -> Unit {
+    /** The form that its caller builds: vin, no continuation yet, the repository. */
+    constructor(vin: String, continuation: kotlin.coroutines.Continuation<*>?, owner: VehicleRepositoryImpl5) :
+        this(owner, vin)
+
     override suspend fun invoke(flowCollector: FlowCollector<Result2<*>>) {
         flowCollector.emit(ResultHelper.unwrapResult(null))
         val result: Result2<*> = try {

@@ -1,14 +1,10 @@
 package app.remote2
 
-import app.settings.SuspendActionLambda
 import com.drabevik.data.data.graphql.type.DistanceUnit
 import com.drabevik.data.data.graphql.type.TemperatureUnitEnumType
 import com.drabevik.data.data.local.db.entity.DoorsStatus
-import ns.Vehicle
-import app.vehicle6.HostContinuation
-import app.vehicle6.VehicleSaveLambda
+import app.insurance.request.VehicleInsuranceRequest
 import state.Flow3
-import app.vehicle.ui3.VehicleSyncJob
 import java.util.ArrayList
 import java.util.Date
 
@@ -18,10 +14,10 @@ import java.util.Date
  */
 interface VehicleRemoteDataSource2 {
     fun observeVehicles(): Flow3<*>
-    suspend fun registerVehicle(vehicle: Vehicle): Any?
+    suspend fun registerVehicle(vehicle: VehicleInsuranceRequest): Any?
     fun getSessionToken(): Any?
     fun removeUser(vin: String): Any?
-    suspend fun updateVehicleProfile(vehicle: Vehicle): Any?
+    suspend fun updateVehicleProfile(vehicle: VehicleInsuranceRequest): Any?
     suspend fun fetchVehicleDetails(vin: String): Any?
     fun observeServiceAppointments(vin: String): Flow3<*>
     /**
@@ -29,20 +25,20 @@ interface VehicleRemoteDataSource2 {
      * same vin.
      */
     suspend fun fetchServiceAppointments(vin: String): Any?
-    fun scheduleServices(vin: String, serviceNames: ArrayList<*>, appointmentDetail: ArrayList<*>, lookupInterface: SuspendActionLambda): Any?
+    suspend fun scheduleServices(vin: String, serviceNames: ArrayList<*>, appointmentDetail: ArrayList<*>): Any?
     suspend fun saveScheduledServices(vin: String, appointments: ArrayList<*>): Any?
-    fun refreshVehicleStatus(vin: String): Any?
+    suspend fun refreshVehicleStatus(vin: String): Any?
     fun setTemperatureSettings(vin: String, setSettings: TemperatureUnitEnumType, setDefrostSettings: Boolean, minTemperature: Double, maxTemperature: Double): Any?
-    fun setDistanceUnit(vin: String, distanceUnit: DistanceUnit, nonTemperatureDataJson: VehicleSyncJob): Any?
+    suspend fun setDistanceUnit(vin: String, distanceUnit: DistanceUnit): Any?
     fun updateDistanceUnit(vin: String, distanceUnit: DistanceUnit): Any?
-    fun updateSettings(vin: String, request: HostContinuation): Any?
+    suspend fun updateSettings(vin: String): Any?
     fun getVehicleStatus(vin: String): Any?
     suspend fun setChargeTimer(vin: String, location: Int, d2: Date?, time: Boolean): Any?
     suspend fun setChargingEnabled(vin: String, isOn: Boolean): Any?
     fun fetchAllVehicles(): Any?
-    suspend fun deleteVehicle(vin: String): Any?
+    fun deleteVehicle(vin: String): Any?
     fun fetchVehicle(vin: String): Any?
-    fun updateChargeLimit(vin: String, hotUrlPref: VehicleSaveLambda): Any?
+    suspend fun updateChargeLimit(vin: String): Any?
     suspend fun updateDistanceUnitRemote(vin: String, distanceUnit: DistanceUnit): Any?
     suspend fun updateDoorsStatus(vin: String, doorsLockStatus: DoorsStatus): Any?
     fun setTemperatureUnit(vin: String, temperatureUnit: TemperatureUnitEnumType): Any?

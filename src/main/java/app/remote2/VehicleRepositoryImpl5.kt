@@ -31,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import vehicle.model.FuelAutonomy
-import ns.VehicleInsuranceDetails
+import app.insurance.request.VehicleInsuranceRequest
 import ui.scroll.ScheduleServicesLambda
 import app.alerts.ui.ErrorResult
 import app.alerts.ui.Success
@@ -93,7 +93,7 @@ class VehicleRepositoryImpl5(
 
             // Distance to empty is recomputed only for non-electric vehicles; electric vehicles
             // keep their stored value.
-            if (!vehicle.isBaseElectricVehicle) {
+            if (!vehicle.isBaseElectricVehicle()) {
                 vehicle.distanceToEmpty =
                     getDistanceToEmptyResult(
                         dynamic.fuelAutonomy?.value,
@@ -104,7 +104,7 @@ class VehicleRepositoryImpl5(
 
         // Mileage is overwritten only when the response carries it; otherwise the stored mileage
         // stays.
-        dynamicDetails.onBaseAVKVehicle?.let { avkVehicle ->
+        dynamicDetails?.onBaseAVKVehicle?.let { avkVehicle ->
             avkVehicle.mileage?.let { mileage ->
                 vehicle.mileage =
                     Mileage2(
@@ -130,23 +130,23 @@ class VehicleRepositoryImpl5(
         }
     }
 
-    override suspend fun updateVehicleProfile(info: VehicleInsuranceDetails) =
+    override suspend fun registerVehicle(info: VehicleInsuranceRequest) =
         try {
             val response = apolloClient.mutation(
                 AddVehicleInsuranceMutation(
                     AddVehicleInsuranceInput(
                         info.vin,
-                        info.insurerName,
+                        info.insurerId,
                         info.policyNumber,
                         info.expirationDate,
-                        info.agentName?.let {
+                        info.customInsurerName?.let {
                             // A null agent name is sent as Absent, leaving the field out of the
                             // input instead of sending an explicit null.
                             Optional.Present(
                                 it
                             )
                         } ?: Optional.Absent,
-                        info.agentPhone?.let {
+                        info.customInsurerPhoneNumber?.let {
                             Optional.Present(
                                 it
                             )
@@ -196,7 +196,7 @@ class VehicleRepositoryImpl5(
                                         flag: Boolean,
                                         nValue: Double,
                                         nValue2: Double) =
-        flow(FetchVehicleDynamicData(this, vin, flag, unit, nValue, nValue2, null))
+        flow { `fetchVehicleDynamicData$flow`(this, vin, flag, unit, nValue, nValue2) }
 
     override fun updateDistanceUnit(vin: String, unit: DistanceUnit) =
         if (RequestFactories.enabled) {
@@ -221,14 +221,14 @@ class VehicleRepositoryImpl5(
     }
 
     override fun getVehicleStatus(vin: String) =
-        flow(VehicleCapabilitySync(vin, null, this))
+        flow { VehicleCapabilitySync(this@VehicleRepositoryImpl5, vin, null, this) }
 
     override fun deleteVehicle(vin: String) =
         flow(VehicleSyncContinuation(vin, null, this))
 
     override suspend fun scheduleServices(vin: String,
-                                          unit: ArrayList<Any?>,
-                                          flag: ArrayList<Any?>) {
+                                          unit: ArrayList<*>,
+                                          flag: ArrayList<*>) {
         withContext(
             Dispatchers.IO,
             ScheduleServicesLambda(this, vin, unit, flag, null, 9)
@@ -251,21 +251,21 @@ class VehicleRepositoryImpl5(
     override fun removeUser(vin: String) =
         flow(RemoveUserFlow(vin, null, this))
 
-    override suspend fun registerVehicle(registration: VehicleInsuranceDetails) =
+    override suspend fun updateVehicleProfile(registration: VehicleInsuranceRequest) =
         try {
             val response = apolloClient.mutation(
                 UpdateVehicleInsuranceMutation(
                     UpdateVehicleInsuranceInput(
                         registration.vin,
-                        registration.insurerName,
+                        registration.insurerId,
                         registration.policyNumber,
                         registration.expirationDate,
-                        registration.agentName?.let {
+                        registration.customInsurerName?.let {
                             Optional.Present(
                                 it
                             )
                         } ?: Optional.Absent,
-                        registration.agentPhone?.let {
+                        registration.customInsurerPhoneNumber?.let {
                             Optional.Present(
                                 it
                             )
@@ -286,10 +286,10 @@ class VehicleRepositoryImpl5(
             ErrorResult(null, e)
         }
 
-    override suspend fun findVehicleWithCapabilities(vin: String) =
+    override suspend fun updateChargeLimit(vin: String) =
         database.vehicleDao.findOneWithCapabilities(vin)
 
-    override suspend fun updateServiceList(vin: String, list: ArrayList<Any?>) {
+    override suspend fun saveScheduledServices(vin: String, list: ArrayList<*>) {
         withContext(
             Dispatchers.IO,
             ScheduleServicesLambda(this, null, this, vin, list, 8)
@@ -299,9 +299,9 @@ class VehicleRepositoryImpl5(
     /**
      * Intentionally returns Unit without doing any work.
      */
-    override fun refreshVehicle(vin: String) = Unit
+    override fun cancelSync(vin: String) = Unit
 
-    override fun observeCapabilities(vin: String) = database.capabilityDao.findByVin(vin)
+    override fun observeDoorsStatus(vin: String) = database.capabilityDao.findByVin(vin)
 
     override suspend fun setChargingEnabled(vin: String, isEnabled: Boolean) {
         val anniversary = database.vehicleDao.findOneExtended(vin)?.anniversary
@@ -318,7 +318,7 @@ class VehicleRepositoryImpl5(
 
         // Only an existing anniversary row is updated; if the vehicle or its anniversary is
         // missing, nothing is written and no row is created.
-        anniversary?.copy(enabled = isEnabled, anniversaryExpiration = expiration)?.let {
+        anniversary?.copy(isAnniversaryModeEnabled = isEnabled, anniversaryExpiration = expiration)?.let {
             database.anniversaryDao.update(it)
         }
     }
@@ -329,14 +329,14 @@ class VehicleRepositoryImpl5(
         database.vehicleDao.findOneExtended(vin)?.anniversary?.copy(
             anniversaryExpiration = date,
 
-            enabled = enabled,
+            isAnniversaryModeEnabled = enabled,
             value = value
         )?.let {
             database.anniversaryDao.update(it)
         }
     }
 
-    override fun getSessionToken() = flow(VehicleCreditsLambda(this, null))
+    override fun getSessionToken() = flow { vehicleCreditsLambda(this@VehicleRepositoryImpl5, this) }
 
     override suspend fun updateDistanceUnitRemote(vin: String, unit: DistanceUnit) = try {
         withContext(Dispatchers.IO, VehicleStatusLambda(unit, vin, null, this))

@@ -11,7 +11,14 @@ class VehicleStatusLambda(
     private val unit: DistanceUnit?,
     private val vin: String,
     private val owner: VehicleRepositoryImpl5
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit? {
+    /** The form that its caller builds: unit, vin, no continuation yet, the repository. */
+    constructor(unit: DistanceUnit?, vin: String, continuation: kotlin.coroutines.Continuation<*>?, owner: VehicleRepositoryImpl5) :
+        this(unit, vin, owner)
+
+    /** Run as withContext's block. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit? = invoke()
+
     /**
      * Returns Unit after updating the stored vehicle, or null when the query gave no vehicle or no
      * entity exists for the VIN.

@@ -15,12 +15,16 @@ class VehicleSyncLambda(
     val unit: DistanceUnit?,
     val vin: String,
     val deps: VehicleRepositoryImpl5
-) {
+) : suspend (CoroutineScope) -> Boolean {
+    /** The form that its caller builds: unit, vin, no continuation yet, the repository. */
+    constructor(unit: DistanceUnit?, vin: String, continuation: kotlin.coroutines.Continuation<*>?, deps: VehicleRepositoryImpl5) :
+        this(unit, vin, deps)
+
     /**
      * Exceptions are printed and turned into false; a null result, meaning the vehicle is not
      * stored locally, also yields false.
      */
-    suspend fun invoke(scope: CoroutineScope): Boolean {
+    override suspend fun invoke(scope: CoroutineScope): Boolean {
         val result = runCatching { sync() }
         result.exceptionOrNull()?.printStackTrace()
         return result.getOrNull() != null

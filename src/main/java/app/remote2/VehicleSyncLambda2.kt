@@ -17,7 +17,14 @@ import state.FlowCollector
 import state.FlowUtils
 import app.ui10.VehicleUtils
 
-class VehicleSyncLambda2(private val owner: VehicleRepositoryImpl5) {
+class VehicleSyncLambda2(private val owner: VehicleRepositoryImpl5) :
+    suspend (FlowCollector<Result2<VehicleList>>) -> Unit {
+    /** The form that its caller builds: the repository, no continuation yet. */
+    constructor(owner: VehicleRepositoryImpl5, continuation: kotlin.coroutines.Continuation<*>?) : this(owner)
+
+    /** Collected as a flow's body: nothing is handed in before the first emit. */
+    override suspend fun invoke(collector: FlowCollector<Result2<VehicleList>>) = invoke(collector, null)
+
     suspend operator fun invoke(collector: FlowCollector<Result2<VehicleList>>, value: Any?) {
         val database = owner.database
         

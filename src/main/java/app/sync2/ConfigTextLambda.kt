@@ -10,7 +10,7 @@ class ConfigTextLambda(
         override suspend fun invoke(p1: PutWearableData, p2: String): PutWearableData {
             when (kind) {
                 0 -> {
-                    return p1.copy(contactRequest = p2)
+                    return p1.copy(userEmail = p2)
                 }
                 else -> {
                     // Every kind other than 0 writes idToken; the pipeline passes the vehicle flow

@@ -4,3 +4,5 @@ package app.sync4
 typealias NavBackStackEntry = androidx.navigation.NavBackStackEntry
 typealias ListItem = androidx.navigation.NavDestination
 typealias NavHostScope = androidx.navigation.NavGraphBuilder
+/** OwnerLifecycleBinder.kt repeats Navigation's NavHostController (its lifecycle-owner binding); callers use the real one. */
+typealias OwnerLifecycleBinder = androidx.navigation.NavHostController

@@ -6,7 +6,7 @@ package model.location
 data class Evse(
     val evseId: String?,
     val evseLocationId: String?,
-    val evseStatus: ChargeHistoryDependencies?,
+    val evseStatus: EvseStatus?,
     val evsePhysicalReference: String?,
     val connector: ArrayList<Connector>,
     val plugAndChargeCapable: Boolean,
