@@ -38,3 +38,22 @@ var androidx.constraintlayout.compose.ConstraintSet.attached: Boolean
     set(value) {
         (this as androidx.constraintlayout.compose.ConstraintSetForInlineDsl).knownDirty = value
     }
+
+/** A reference's anchors under the names that the decompiled constraint blocks read. */
+val androidx.constraintlayout.compose.ConstrainedLayoutReference.startAnchor get() = start
+val androidx.constraintlayout.compose.ConstrainedLayoutReference.endAnchor get() = end
+val androidx.constraintlayout.compose.ConstrainedLayoutReference.topAnchor get() = top
+val androidx.constraintlayout.compose.ConstrainedLayoutReference.bottomAnchor get() = bottom
+
+/** A constrain scope's start and top anchors under the names that ConstraintLambda reads. */
+val ConstrainScope.vertical: androidx.constraintlayout.compose.VerticalAnchorable get() = start
+val ConstrainScope.horizontal: androidx.constraintlayout.compose.HorizontalAnchorable get() = top
+
+/** An anchor's linkTo in the one- and two-argument forms that the blocks write; the margin is in dp. */
+fun androidx.constraintlayout.compose.VerticalAnchorable.writeVerticalAnchorDefault(
+    target: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor, margin: Float = 0f
+) = linkTo(target, androidx.compose.ui.unit.Dp(margin))
+
+fun androidx.constraintlayout.compose.HorizontalAnchorable.writeHorizontalAnchorDefault(
+    target: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float = 0f
+) = linkTo(target, androidx.compose.ui.unit.Dp(margin))
