@@ -1,6 +1,13 @@
 package app.dispatch2
 
 import layout.constraint.ConstraintScope
+import layout.constraint.horizontal
+import layout.constraint.reference
+import layout.constraint.startAnchor
+import layout.constraint.topAnchor
+import layout.constraint.vertical
+import layout.constraint.writeHorizontalAnchorDefault
+import layout.constraint.writeVerticalAnchorDefault
 
 /**
  * Kind 0 links the scope's anchors with fixed margins, kind 1 creates an

@@ -41,12 +41,12 @@ class LoadPipelineLambda(
                             StringPairLambda<PutWearableData>(1),
                         )
                         .combine(
-                            owner.repository.repository.getDataStore(owner.repository.repository.context).data.map { prefs -> prefs[AppPreferences.contactRequest] ?: "" }
+                            owner.repository.repository.getDataStore(owner.repository.repository.context).data.map { prefs -> prefs[AppPreferences.userEmailKey] ?: "" }
                                 .flowOn(Dispatchers.IO),
                             ConfigTextLambda(0),
                         )
                         .combine(
-                            owner.repository.repository.getDataStore(owner.repository.repository.context).data.map { prefs -> prefs[AppPreferences.keepMeSignedIn] ?: false },
+                            owner.repository.repository.getDataStore(owner.repository.repository.context).data.map { prefs -> prefs[AppPreferences.keepSignedInKey] ?: false },
                             ConfigFlagLambda(0),
                         )
                         .combine(
@@ -70,7 +70,7 @@ class LoadPipelineLambda(
             else -> {
                 // first() reads the current stored value once; a missing key counts as an empty
                 // string.
-                val value = owner.repository.repository.getDataStore(owner.repository.repository.context).data.map { prefs -> prefs[AppPreferences.contactRequest] ?: "" }.first()
+                val value = owner.repository.repository.getDataStore(owner.repository.repository.context).data.map { prefs -> prefs[AppPreferences.userEmailKey] ?: "" }.first()
                 // A blank or missing contact request skips runSteps.
                 if (!StringUtils2.isBlank(value)) {
                     owner.repository.runSteps()
