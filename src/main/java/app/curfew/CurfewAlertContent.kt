@@ -1,5 +1,9 @@
 package app.curfew
 
+import n4.b
+import n4.e
+import n4.f
+import n4.g
 import y1.*
 import android.app.TimePickerDialog
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -111,7 +115,7 @@ class CurfewAlertContent(
                 contentConstraints = ConstraintBlock.spreadConstraints
                 composerImpl.k0(contentConstraints)
             }
-            val constrainedModifier = n4.k_2.d(scrollModifier, contentRef, contentConstraints as Function1<*, *>)
+            val constrainedModifier = with(childScope) { scrollModifier.constrainAs(contentRef, contentConstraints as n4.b.() -> Unit) }
             val dp16 = 16f
             // Tapping anywhere on the form sets isEnabled to false. The bottom padding is dp32
             // only while isEnabled is true, and 0 otherwise.
@@ -402,7 +406,7 @@ class CurfewAlertContent(
                 pickerConstraints = ConstraintBlock.chainConstraints
                 composerImpl.k0(pickerConstraints)
             }
-            val pickerLayout = n4.k_2.d(modifierCompanion, pickerRef, pickerConstraints as Function1<*, *>)
+            val pickerLayout = with(childScope) { modifierCompanion.constrainAs(pickerRef, pickerConstraints as n4.b.() -> Unit) }
             // This is the same label as the time zone field, computed again from the current
             // options.
             val selectedZoneLabel = model.timeZoneLabel(options.value.indexOf(zoneState.value), zones)

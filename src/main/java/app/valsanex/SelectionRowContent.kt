@@ -1,5 +1,9 @@
 package app.valsanex
 
+import n4.b
+import n4.e
+import n4.f
+import n4.g
 import y1.*
 import app.dispatch2.AddVehicleParams
 import app.junction.ui.ConstraintBlock
@@ -72,7 +76,7 @@ class SelectionRowContent(
                         iconConstraints = ConstraintBlock(endOfTextRef, 25)
                         composerImpl.k0(iconConstraints)
                     }
-                    val withIconConstraints = n4.k_2.d(padding, startBarrier, iconConstraints as Function1<Any?, Unit>)
+                    val withIconConstraints = with(nintyDegree) { padding.constrainAs(startBarrier, iconConstraints as n4.b.() -> Unit) }
 
                     val checkColor = (composerImpl.l(OneAppLocals.LocalColors) as OneAppColor).getForeground().subdued
                     UiComponents.TextWithIcon(withIconConstraints, com.velmevex.droid.belvenix.R.drawable.ic_gray_check, null, ScaffoldActions.ExtraSmall, checkColor, null, composerImpl, 3072, 36)
@@ -86,7 +90,7 @@ class SelectionRowContent(
                         rowCenterConstraints = ConstraintBlock(startBarrier, 26)
                         composerImpl.k0(rowCenterConstraints)
                     }
-                    val withTextConstraints = n4.k_2.d(textPadding, endOfTextRef, rowCenterConstraints as Function1<Any?, Unit>)
+                    val withTextConstraints = with(nintyDegree) { textPadding.constrainAs(endOfTextRef, rowCenterConstraints as n4.b.() -> Unit) }
 
                     val typography = (composerImpl.l(ThemeLocalProviders.LocalTypography) as AppTypography).body3
                     val fontStyle = TextStyleProvider.resolve(typography, composerImpl)
@@ -101,7 +105,7 @@ class SelectionRowContent(
                         dividerConstraints = PropertyReferenceFactory.INSTANCE
                         composerImpl.k0(dividerConstraints)
                     }
-                    val withDividerConstraints = n4.k_2.d(dividerSize, nintyDegrees, dividerConstraints as Function1<Any?, Unit>)
+                    val withDividerConstraints = with(nintyDegree) { dividerSize.constrainAs(nintyDegrees, dividerConstraints as n4.b.() -> Unit) }
                     MapThemeKt.ThemedDivider(withDividerConstraints, (composerImpl.l(OneAppLocals.LocalColors) as OneAppColor).getDivider(), 0.0f, 0.0f, composerImpl, 0, 12)
                     composerImpl.q(false)
                     // Notify the layout when its constraint helpers changed during this pass
@@ -140,7 +144,7 @@ class SelectionRowContent(
                         iconConstraintBlock = ConstraintBlock2(startBarrier, 8)
                         composerImpl.k0(iconConstraintBlock)
                     }
-                    val withIconConstraints = n4.k_2.d(iconModifier, nintyDegrees, iconConstraintBlock as Function1<Any?, Unit>)
+                    val withIconConstraints = with(nintyDegree) { iconModifier.constrainAs(nintyDegrees, iconConstraintBlock as n4.b.() -> Unit) }
 
                     val vehicleIcon = PainterResources.painter(com.velmevex.droid.belvenix.R.drawable.ic_nav_vehicle_selected, composerImpl, 0)
                     val iconTint = (composerImpl.l(OneAppLocals.LocalColors) as OneAppColor).getForeground().icon
@@ -154,7 +158,7 @@ class SelectionRowContent(
                         textRowConstraintBlock = ConstraintBlock2(nintyDegrees, 9)
                         composerImpl.k0(textRowConstraintBlock)
                     }
-                    val withTextRowConstraints = n4.k_2.d(textRowModifier, startBarrier, textRowConstraintBlock as Function1<Any?, Unit>)
+                    val withTextRowConstraints = with(nintyDegree) { textRowModifier.constrainAs(startBarrier, textRowConstraintBlock as n4.b.() -> Unit) }
 
                     // This uses a singleton like the divider block in the first layout, so it is
                     // stored once and never rebuilt.
@@ -178,7 +182,7 @@ class SelectionRowContent(
                         dividerConstraintBlock = ConstraintBlock2(startBarrier, 10)
                         composerImpl.k0(dividerConstraintBlock)
                     }
-                    val withDividerConstraints = n4.k_2.d(dividerModifier, endOfTextRef, dividerConstraintBlock as Function1<Any?, Unit>)
+                    val withDividerConstraints = with(nintyDegree) { dividerModifier.constrainAs(endOfTextRef, dividerConstraintBlock as n4.b.() -> Unit) }
                     MapThemeKt.ThemedDivider(withDividerConstraints, (composerImpl.l(OneAppLocals.LocalColors) as OneAppColor).getOutline(), 1f, 0.0f, composerImpl, 384, 8)
 
                     val nameModifier = k2.o_2.b
@@ -192,7 +196,7 @@ class SelectionRowContent(
                         nameConstraintBlock = AddVehicleParams(14, nintyDegrees, startBarrier, endOfTextRef, false)
                         composerImpl.k0(nameConstraintBlock)
                     }
-                    val withNameConstraints = n4.k_2.d(nameModifier, driverNameRef, nameConstraintBlock as Function1<Any?, Unit>)
+                    val withNameConstraints = with(nintyDegree) { nameModifier.constrainAs(driverNameRef, nameConstraintBlock as n4.b.() -> Unit) }
 
                     val subtitleB3 = (composerImpl.l(ThemeLocalProviders.LocalTypography) as AppTypography).subtitle3
                     val subtitleStyle = TextStyleProvider.resolve(subtitleB3, composerImpl)

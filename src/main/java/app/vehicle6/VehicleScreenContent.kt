@@ -1,5 +1,9 @@
 package app.vehicle6
 
+import n4.b
+import n4.e
+import n4.f
+import n4.g
 import y1.*
 import android.content.Context
 import app.alerts.AlertsManager
@@ -192,7 +196,7 @@ class VehicleScreenContent(
                 composerImpl
             )
             val onMove = moveFunction as Function2<*, *, *>
-            val modifier: k2.o_2 = k2.o_2.b
+            val modifier: k2.r_2 = k2.o_2.b
             val helpersScope: n4.h_2 = scope
             ReorderableMenuListKt.ReorderableMenuList(
                 modifier, items, isEditing, null, itemContent, statusContent, alertsContent,
@@ -205,7 +209,7 @@ class VehicleScreenContent(
                 headerBlock = VehicleConstraintBlocks.headerConstraints
                 composerImpl.k0(headerBlock)
             }
-            val headerModifier: k2.r_2 = n4.k_2.d(modifier, headerRef, headerBlock as Function1<*, *>)
+            val headerModifier: k2.r_2 = with(refsScope) { modifier.constrainAs(headerRef, headerBlock as n4.b.() -> Unit) }
             val header = headerState.value as HeaderState
             // A pinned header is shown whatever headerVisibleState holds. Because `||`
             // short-circuits, that state is not read at all while pinned.
@@ -268,7 +272,7 @@ class VehicleScreenContent(
                     composerImpl.k0(animationBlock)
                 }
                 val animationConstrained: k2.r_2 =
-                    n4.k_2.d(animationModifier, animationRef, animationBlock as Function1<*, *>)
+                    with(refsScope) { animationModifier.constrainAs(animationRef, animationBlock as n4.b.() -> Unit) }
                 // Loops the loading animation indefinitely below the header
                 wi.ce_2.b(
                     loadingComposition.value, animationConstrained, Int.MAX_VALUE, null,
@@ -284,7 +288,7 @@ class VehicleScreenContent(
                 listBlock = VehicleConstraintBlocks.listConstraints
                 composerImpl.k0(listBlock)
             }
-            val listModifier: k2.r_2 = n4.k_2.d(modifier, listRef, listBlock as Function1<*, *>)
+            val listModifier: k2.r_2 = with(refsScope) { modifier.constrainAs(listRef, listBlock as n4.b.() -> Unit) }
             // The message list content is rebuilt when any of these eleven inputs changes.
             // Dropping one from this check leaves a stale value captured in MessageListContent.
             val listChanged = composerImpl.h(messagesState) or composerImpl.h(draftMessageState) or

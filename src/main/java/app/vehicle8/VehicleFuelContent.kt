@@ -1,5 +1,9 @@
 package app.vehicle8
 
+import n4.b
+import n4.e
+import n4.f
+import n4.g
 import y1.*
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleEntity
@@ -163,7 +167,7 @@ class VehicleFuelContent(
             c3_2.a(
                 painter,
                 null,
-                n4.k_2.d(iconModifier, iconRef, iconConstraints as Function1<Any?, Unit>),
+                with(refs) { iconModifier.constrainAs(iconRef, iconConstraints as n4.b.() -> Unit) },
                 tint,
                 composerImpl,
                 48,
@@ -180,7 +184,7 @@ class VehicleFuelContent(
             }
             e7_2.b(
                 distanceText,
-                n4.k_2.d(paddedModifier, distanceRef, distanceConstraints as Function1<Any?, Unit>),
+                with(refs) { paddedModifier.constrainAs(distanceRef, distanceConstraints as n4.b.() -> Unit) },
                 (composerImpl.l(LocalOneAppColors) as OneAppColors).contentColors.primary,
                 0L,
                 null,

@@ -1,5 +1,9 @@
 package app.vehicle8
 
+import n4.b
+import n4.e
+import n4.f
+import n4.g
 import y1.*
 import android.content.Context
 import analytics.SelectVehicleTracker
@@ -76,7 +80,7 @@ class VehicleListContent(
                 listConstraints = ReferenceConstraints(buttonsRef, 23)
                 composerImpl.k0(listConstraints)
             }
-            val listModifier = n4.k_2.d(fullWidth, listRef, listConstraints as Function1<Any?, Unit>)
+            val listModifier = with(refs) { fullWidth.constrainAs(listRef, listConstraints as n4.b.() -> Unit) }
             val contentPadding = androidx.compose.foundation.layout.a_2.a(0.0f, 24f, 1)
             val itemSpacing = b1.n_2.g(8f)
             val vehiclesChanged = composerImpl.h(vehiclesState)
@@ -126,7 +130,7 @@ class VehicleListContent(
                 composerImpl.k0(dividerConstraints)
             }
             Dividers.HorizontalLine(
-                n4.k_2.d(modifierCompanion, dividerRef, dividerConstraints as Function1<Any?, Unit>),
+                with(refs) { modifierCompanion.constrainAs(dividerRef, dividerConstraints as n4.b.() -> Unit) },
                 false,
                 0L,
                 composerImpl,
@@ -140,7 +144,7 @@ class VehicleListContent(
             }
             val columnModifier = b1.e_2.h(
                 androidx.compose.foundation.layout.d_2.f(
-                    n4.k_2.d(modifierCompanion, buttonsRef, columnConstraints as Function1<Any?, Unit>),
+                    with(refs) { modifierCompanion.constrainAs(buttonsRef, columnConstraints as n4.b.() -> Unit) },
                     1.0f,
                 ),
             )

@@ -87,6 +87,7 @@ import app.vehicle9.f0_2
 import sl.Logger
 import app.valet.AlertsViewModel
 import app.valet.api
+import app.navigation3.SuspendActionLambda
 import app.collision2.CollisionReportViewModel
 import app.collision2.u0_2
 import app.alerts.ui.Resource
@@ -95,7 +96,7 @@ import app.alerts.ui.ResourceLoading
 import app.alerts.ui.ResourceSuccess
 import app.alerts.ui.VehicleMenuItem
 import app.remote2.AccountStore
-import app.remote2.ElroBexApi
+import app.remote2.VehicleRepositoryImpl3
 import app.remote2.ReportApiImpl
 import app.remote2.ServiceApiImpl
 import app.remote2.VehicleApiImpl
@@ -130,16 +131,29 @@ class SuspendBlock(
     private val thirdArg: Any?,
     // Calendar year, only read by case 14
     private val year: Int = 0,
-) : suspend (Any?) -> Any? {
+) : suspend (Any?) -> Unit {
 
     /** The callers' compiled form: the three captured values, the continuation, then the case. */
     constructor(firstArg: Any?, secondArg: Any?, thirdArg: Any?, continuation: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
         this(caseIndex, firstArg, secondArg, thirdArg)
 
+    /** The callers' compiled form with three captured values and the case. */
+    constructor(firstArg: Any?, secondArg: Any?, thirdArg: Any?, caseIndex: Int) : this(caseIndex, firstArg, secondArg, thirdArg)
+
+    /** The callers' compiled form with two captured values, the continuation, then the case. */
+    constructor(firstArg: Any?, secondArg: Any?, continuation: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, firstArg, secondArg, null)
+
+    /** Launched, collected or run as a flow's block by its callers: runs the body of [caseIndex]. */
+    override suspend fun invoke(receiver: Any?) {
+        run(receiver)
+    }
+
     /**
-     * Any caseIndex outside 0 to 28 runs cancelElroBex.
+     * Any caseIndex outside 0 to 28 runs cancelElroBex. Cases 16 and 17 (Apollo's request execution) stand in
+     * SuspendBlockLibraryCases.
      */
-    override suspend fun invoke(receiver: Any?): Any? = when (caseIndex) {
+    suspend fun run(receiver: Any?): Any? = when (caseIndex) {
         0 -> { this.loadDetails() }
         1 -> { this.startGesture(receiver) }
         2 -> { this.startGestureWithValue(receiver) }
@@ -156,8 +170,6 @@ class SuspendBlock(
         13 -> { this.resolveVehicleLocation() }
         14 -> { this.applyYearAndMonth() }
         15 -> { this.observeHome() }
-        16 -> { this.executeRequest() }
-        17 -> { this.produceResponses(receiver) }
         18 -> { this.runCountdown() }
         19 -> { this.updateAppointment() }
         20 -> { this.updateChargingStatus(receiver) }
@@ -234,10 +246,10 @@ class SuspendBlock(
     }
 
     private suspend fun scrollToSelection(): Any? {
-        val selected = (firstArg as a1_2).value as SelectableItem?
+        val selected = (firstArg as a1_2<Any?>).value as SelectableItem?
         if (selected != null) {
             val listState = secondArg as g0_2
-            val items = (thirdArg as a1_2).value as Resource?
+            val items = (thirdArg as a1_2<Any?>).value as Resource?
             val index = (items?.data as List<*>?)?.indexOf(selected)?.takeIf { it > -1 } ?: 0
             g0_2.s(listState, index)
         }
@@ -247,7 +259,7 @@ class SuspendBlock(
     private suspend fun observeSheetState(): Any? {
         val controller = firstArg as SheetController
         snapshotFlow(ly.e_2(controller, 13))
-            .collect(c30.v_2(controller, secondArg as ScreenController, thirdArg as p2_2, 5))
+            .collect(c30.v_2(controller, secondArg as ScreenController, thirdArg as p2_2<*>, 5))
         return Unit
     }
 
@@ -338,7 +350,7 @@ class SuspendBlock(
         val places = viewModel.repository.places
         // Reuses case 10 on the places dispatcher: firstArg is the query, places takes the
         // PlacesRepository slot and thirdArg is the LatLng bias.
-        val results = withContext(places.dispatcher, SuspendBlock(10, firstArg, places, thirdArg))
+        val results = withContext(places.dispatcher) { SuspendBlock(10, firstArg, places, thirdArg).run(this) }
         viewModel.onResults(results as List<*>)
         return Unit
     }
@@ -400,7 +412,7 @@ class SuspendBlock(
         // Calendar.MONTH is zero-based, so month must use 0 for January; the calendar is lenient,
         // so day 31 set to February rolls into March, e.g. to March 3 in a non-leap year.
         calendar.set(Calendar.MONTH, (secondArg as MonthItem).month)
-        (thirdArg as a1_2).value = calendar.time
+        (thirdArg as a1_2<Any?>).value = calendar.time
         return Unit
     }
 
@@ -408,69 +420,6 @@ class SuspendBlock(
         val controller = thirdArg as HomeController
         val vehicles = ea0.x_2(ea0.s_2.o((firstArg as VehicleStore).observeVehicles()), 6, qx.k_2(controller, null, 3))
         combine(vehicles, (secondArg as AccountStore).observeSelection(), b20.d_2(controller, null, 11)).collect()
-        return Unit
-    }
-
-    // Builds the request and runs it through the interceptor chain, forwarding every response to the producer
-    private suspend fun executeRequest(): Any? {
-        val client = firstArg as rb.d_2
-        val builder = (secondArg as com.apollographql.apollo.api.d_2).c()
-        builder.c = client.S.d(client.W).d(client.Z).d(builder.c as com.apollographql.apollo.api.l0_2)
-        builder.d = builder.d
-        builder.g = builder.g
-        builder.h = builder.h
-        builder.f = builder.f
-        // Client entries come before the request's own entries; a null list on either side counts
-        // as empty.
-        builder.e = buildList<Any?> {
-            addAll((client.a0 as List<Any?>?) ?: emptyList())
-            addAll((builder.e as List<Any?>?) ?: emptyList())
-        }
-        builder.i = builder.i
-        builder.j = builder.j
-        // k always comes from the client, whatever the request carried.
-        builder.k = client.Y
-        val request = builder.b()
-        // Interceptor order is client.V first, then fc.d_2, then client.b0 last; the chain starts
-        // at index 0 and the rest is passed on from index 1.
-        val interceptors = buildList<Any?> {
-            addAll(client.V)
-            add(fc.d_2())
-            add(client.b0)
-        }
-        check(interceptors.size > 0)
-        (interceptors[0] as fc.a_2).a(request, ai.n0_2(interceptors, 1, 6))
-            .collect(fa0.u_2(thirdArg as da0.u_2, 1))
-        return Unit
-    }
-
-    // The listener hooks are checked before the request, on failure and after it
-    private suspend fun produceResponses(scope: Any?): Any? {
-        val client = secondArg as rb.d_2
-        val producer = scope as da0.u_2
-        val listeners = client.X.iterator()
-        // If client.X has any entry, the call throws here and the request is never started; the
-        // same check runs again on failure and after success.
-        if (listeners.hasNext()) {
-            throw unnamed.e_2.j(listeners)
-        }
-        try {
-            // Runs case 16 on client.S.a with the same client and request, handing it this
-            // producer so every response reaches the caller's scope.
-            withContext(client.S.a, SuspendBlock(16, client, thirdArg, producer))
-        } catch (e: Throwable) {
-            val pending = client.X.iterator()
-            // A non-empty client.X at this point throws its own exception in place of e, so e is
-            // not rethrown.
-            if (pending.hasNext()) {
-                throw unnamed.e_2.j(pending)
-            }
-            throw e
-        }
-        val remaining = client.X.iterator()
-        if (remaining.hasNext()) {
-            throw unnamed.e_2.j(remaining)
-        }
         return Unit
     }
 
@@ -651,28 +600,31 @@ class SuspendBlock(
     private suspend fun toggleBoundaryAlert(input: ToggleBoundaryAlertInput, vehicle: VehicleExtendedEntity): Any? {
         val viewModel = firstArg as AlertsViewModel
         val result = viewModel.repository.api.toggleBoundaryAlert(vehicle.vehicle.vin, input)
-        result.onEach(q00.u_2(viewModel, input, null, 3)).collect()
+        // Each result goes to the alert toggle outcome of navigation3.SuspendActionLambda (kind 3: spinner, refresh, toast).
+        result.onEach(SuspendActionLambda(viewModel, input, null, 3) as suspend (Any?) -> Unit).collect()
         return Unit
     }
 
     private suspend fun toggleCurfewAlert(input: ToggleCurfewAlertInput, vehicle: VehicleExtendedEntity): Any? {
         val viewModel = firstArg as AlertsViewModel
         val result = viewModel.repository.api.toggleCurfewAlert(vehicle.vehicle.vin, input)
-        result.onEach(q00.u_2(viewModel, input, null, 4)).collect()
+        // Each result goes to the alert toggle outcome of navigation3.SuspendActionLambda (kind 4: spinner, refresh, toast).
+        result.onEach(SuspendActionLambda(viewModel, input, null, 4) as suspend (Any?) -> Unit).collect()
         return Unit
     }
 
     private suspend fun toggleSpeedAlert(input: ToggleSpeedAlertInput, vehicle: VehicleExtendedEntity): Any? {
         val viewModel = firstArg as AlertsViewModel
         val result = viewModel.repository.api.toggleSpeedAlert(vehicle.vehicle.vin, input)
-        result.onEach(q00.u_2(viewModel, input, null, 5)).collect()
+        // Each result goes to the alert toggle outcome of navigation3.SuspendActionLambda (kind 5: spinner, refresh, toast).
+        result.onEach(SuspendActionLambda(viewModel, input, null, 5) as suspend (Any?) -> Unit).collect()
         return Unit
     }
 
     private suspend fun observeComposeState(scope: Any?): Any? {
         val transition = secondArg as u0.w1_2
         snapshotFlow(t0.r_2(transition, 0))
-            .collect(c30.v_2(scope as j1_2, transition, thirdArg as a1_2, 6))
+            .collect(c30.v_2(scope as j1_2, transition, thirdArg as a1_2<Any?>, 6))
         return Unit
     }
 
@@ -732,13 +684,14 @@ class SuspendBlock(
     }
 
     private suspend fun cancelElroBex(collector: Any?): Any? {
-        val api = secondArg as ElroBexApi
+        // The repository passes itself and the input (VehicleRepositoryImpl3.cancelElroBex).
+        val api = firstArg as VehicleRepositoryImpl3
         val flowCollector = collector as FlowCollector<Any?>
         flowCollector.emit(ResourceLoading(null, null))
         // The collector always receives exactly two values, loading then the result or the error;
         // CancellationException is an Exception, so cancellation is emitted as an error too.
         val result = try {
-            withContext(Dispatchers.IO, x4_2(api, thirdArg as EmpCancelElroBexInput, null))
+            withContext(Dispatchers.IO, x4_2(api, secondArg as EmpCancelElroBexInput, null))
         } catch (e: Exception) {
             ResourceError(null, e)
         }

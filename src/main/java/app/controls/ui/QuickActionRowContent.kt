@@ -1,5 +1,9 @@
 package app.controls.ui
 
+import n4.b
+import n4.e
+import n4.f
+import n4.g
 import y1.*
 import b1.c0_2
 import app.compose.lambdas.d0_2
@@ -135,7 +139,7 @@ class QuickActionRowContent(
                 cardConstrain = QuickActionConstraints.card
                 composerImpl.k0(cardConstrain)
             }
-            val cardModifier: r_2 = n4.k_2.d(withSemantics, cardRef, cardConstrain as (Any?) -> Unit)
+            val cardModifier: r_2 = with(childScope) { withSemantics.constrainAs(cardRef, cardConstrain as n4.b.() -> Unit) }
             val model = item
             // This uses the same rule as the title color in the parent, so the card and title
             // enable and disable together.
@@ -168,7 +172,7 @@ class QuickActionRowContent(
                     stopConstrain = RefConstrainBlock(cardRef, 5)
                     composerImpl.k0(stopConstrain)
                 }
-                val stopConstrained: r_2 = n4.k_2.d(stopModifier, stopRef, stopConstrain as (Any?) -> Unit)
+                val stopConstrained: r_2 = with(childScope) { stopModifier.constrainAs(stopRef, stopConstrain as n4.b.() -> Unit) }
                 // The stop label is emitted as its own layout node using this row measure policy.
                 val rowPolicy: d0_2 = c0_2.a(b1.n_2.e, k2.c_2.n, composerImpl, 54)
                 val compositeKeyHash = composerImpl.P
@@ -230,7 +234,7 @@ class QuickActionRowContent(
                     iconConstrain = RefConstrainBlock(cardRef, 4)
                     composerImpl.k0(iconConstrain)
                 }
-                val iconConstrained: r_2 = n4.k_2.d(iconModifier, iconRef, iconConstrain as (Any?) -> Unit)
+                val iconConstrained: r_2 = with(childScope) { iconModifier.constrainAs(iconRef, iconConstrain as n4.b.() -> Unit) }
                 // The accessibility description adds a fixed suffix to contentDescription, e.g.
                 // "Lights" becomes "Lights Quick Action Icon".
                 c3_2.a(

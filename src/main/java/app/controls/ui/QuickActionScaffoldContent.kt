@@ -1,5 +1,9 @@
 package app.controls.ui
 
+import n4.b
+import n4.e
+import n4.f
+import n4.g
 import y1.*
 import app.compose.lambdas.q1
 import constraints.RefConstrainBlock
@@ -96,7 +100,7 @@ class QuickActionScaffoldContent(
                 containerConstrain = QuickActionConstraints.container
                 composerImpl.k0(containerConstrain)
             }
-            val containerConstrained: r_2 = n4.k_2.d(clickable, containerRef, containerConstrain as (Any?) -> Unit)
+            val containerConstrained: r_2 = with(childScope) { clickable.constrainAs(containerRef, containerConstrain as n4.b.() -> Unit) }
             val density = kd_2.a(composerImpl) as h4.c_2
             val measurerSlot = composerImpl.N()
             val measurer = (if (measurerSlot === empty) jd_2.b(density, composerImpl) else measurerSlot) as n4.q_2
@@ -187,7 +191,7 @@ class QuickActionScaffoldContent(
                 titleConstrain = RefConstrainBlock(containerRef, 6)
                 composerImpl.k0(titleConstrain)
             }
-            val titleConstrained: r_2 = n4.k_2.d(titleModifier, titleRef, titleConstrain as (Any?) -> Unit)
+            val titleConstrained: r_2 = with(childScope) { titleModifier.constrainAs(titleRef, titleConstrain as n4.b.() -> Unit) }
             val model = item
             val labelRes = model.labelRes
             // A null labelRes is passed on as resource id 0.
