@@ -44,3 +44,16 @@ object d_2 {
     fun d(anchor: VerticalAnchorable, target: ConstraintLayoutBaseScope.VerticalAnchor, margin: Float, mask: Int) =
         anchor.linkTo(target, if (mask and 2 != 0) 0.dp else margin.dp)
 }
+
+/**
+ * The inlined ConstraintLayout content under its field names: b is the helpers' hash that the content compares after
+ * its pass, g() resets the scope, f() is createRefs() (the compiled code reads the scope back from the references
+ * object, S, and calls its createRef(), e(), once per component).
+ */
+val ConstraintLayoutScope.b: Int get() = helpersHashCode
+fun ConstraintLayoutScope.g() = reset()
+fun ConstraintLayoutScope.e(): ConstrainedLayoutReference = createRef()
+fun ConstraintLayoutScope.f(): CreatedRefs = CreatedRefs(this)
+
+/** createRefs()' result as the compiled code reads it: S is the scope that made it. */
+class CreatedRefs(@JvmField val S: ConstraintLayoutScope)
