@@ -12,17 +12,17 @@ import app.ota.state.ContactDealerItem
 import app.ota.state.ReSchedule
 import app.ota.state.RetryInstall
 import app.ota.state.Schedule
-import app.ui11.ListFactory
 import com.velmevex.droid.belvenix.R
 
 class ActionListLambda(private val wifiOnly: Boolean, private val autoMode: Boolean, private val forced: Boolean, private val info: OtaUpdate?) {
     suspend fun actions(): List<ActionState> {
         // A null info gives battery false, status NONE and no date.
-        val batteryEnabled = info?.batteryLevel?.enabled ?: false
-        val date = info?.otaUpdateStatus?.date
+        val batteryEnabled = info?.batteryLevel?.activationEnabled ?: false
+        // The scheduled activation time.
+        val date = info?.otaUpdateStatus?.activationTimerValue
         val isNotAutoMode = !autoMode
         val status = info?.otaUpdateStatus?.status ?: UpdateStatus.NONE
-        val listBuilder = ListFactory.listBuilder()
+        val listBuilder = mutableListOf<ActionState>()
         // An in-progress status gives an empty list unless forced is set.
         if (!DownloadStates.inProgressStates.contains(status) || forced) {
             if (status == UpdateStatus.READY_FOR_DOWNLOAD) {
@@ -44,9 +44,9 @@ class ActionListLambda(private val wifiOnly: Boolean, private val autoMode: Bool
                 listBuilder.add(AcceptAndInstall(batteryEnabled))
                 listBuilder.add(Schedule())
             } else {
-                listBuilder.add(CancelInstall)
+                listBuilder.add(CancelInstall.INSTANCE)
             }
         }
-        return ListFactory.build(listBuilder)
+        return listBuilder
     }
 }

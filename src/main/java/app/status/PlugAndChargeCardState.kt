@@ -1,6 +1,7 @@
 package app.status
 
 import androidx.annotation.StringRes
+import app.plugandcharge.EnrollmentUiState
 import com.velmevex.droid.belvenix.R
 
 /**
@@ -13,6 +14,6 @@ data class PlugAndChargeCardState(
     val isToggleChecked: Boolean = false,
     @StringRes val descriptionResId: Int? = R.string.plug_and_charge_card_content,
     @StringRes val errorResId: Int? = null,
-    val pncState: ChargeHistoryDependencies? = null,
+    val pncState: EnrollmentUiState? = null,
     val buttonType: ButtonType? = null
 )

@@ -1,6 +1,8 @@
 package app.valet
 
 import androidx.compose.runtime.MutableState
+import h3.y
+import p2.d
 import kotlin.jvm.functions.Function1
 
 /**
