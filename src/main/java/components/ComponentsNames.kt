@@ -8,3 +8,4 @@ typealias ComponentFactory<T> = registry.ComponentFactory<T>
 typealias IconSize = app.ui5.IconSize
 typealias ResourceStrings = widgets.ResourceStrings
 typealias AppButtons = app.ui5.ComponentsKt
+typealias AppComponents = app.ui5.ComponentsKt

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composable
 typealias PainterResources = app.ui10.PainterResources
 typealias StringFormatter = app.ui12.StringFormatter
 typealias StringUtils = app.ui11.StringUtils
+/** The build switches (isRestricted: demo mode) under the name that the vehicle screen actions import. */
+typealias RestrictionFlags = config.BuildConfigFlags
 
 @Composable
 fun isDark(): Boolean = isSystemInDarkTheme()

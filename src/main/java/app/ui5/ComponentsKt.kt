@@ -19,6 +19,9 @@ object ComponentsKt {
     @JvmStatic
     fun addAnimatedRoute(builder: NavGraphBuilder, route: String, content: Any, mask: Int) = builder.addAnimatedRoute(route, content, mask)
 
+    @JvmStatic
+    fun composableScreen(builder: NavGraphBuilder, route: String, content: Any, mask: Int) = builder.addAnimatedRoute(route, content, mask)
+
     /** PrimaryButton: bit 0 of the mask leaves the modifier out, bit 1 the size, bit 2 enabled, bit 3 isLoading. */
     @JvmStatic
     fun PrimaryButton(
