@@ -6,6 +6,9 @@ import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.type.AddressInput
 import com.drabevik.data.data.graphql.type.UpdateAccountInput
 import com.drabevik.data.data.local.db.entity.UserDbEntity
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.luminance
 import kotlin.math.max
 import kotlin.math.min
 
@@ -31,13 +34,13 @@ import kotlin.math.min
 fun contrastRatio(color: Long, alpha: Float, foreground: Long, background: Long): Float {
     // The shade is built from alpha and color first, so background only shows through where the
     // shade is translucent.
-    val blended = r2.i0_2.k(r2.r_2.b(alpha, color), background)
+    val blended = Color(color.toULong()).copy(alpha = alpha).compositeOver(Color(background.toULong()))
     // Foreground is blended onto the blended shade, not onto background alone, so a translucent
     // foreground is measured against what actually lies under it.
-    val foregroundValue = r2.i0_2.p(r2.i0_2.k(foreground, blended)) + 0.05f
+    val foregroundValue = Color(foreground.toULong()).compositeOver(blended).luminance() + 0.05f
     // Adding 0.05 to both values keeps the divisor above zero when a value is 0; for example, 0
     // and 1 give 1.05 / 0.05 = 21.
-    val blendedValue = r2.i0_2.p(blended) + 0.05f
+    val blendedValue = blended.luminance() + 0.05f
     // max over min keeps the ratio at 1 or above whichever value is larger; 0.5 and 0.2 give 0.55
     // / 0.25 = 2.2.
     return max(foregroundValue, blendedValue) / min(foregroundValue, blendedValue)
@@ -88,18 +91,19 @@ fun UserDbEntity.toUserModel(): ProfileData {
 fun AccountUpdateModel.toUpdateAccountInput(): Optional.Present<UpdateAccountInput> =
     Optional.Present(
         UpdateAccountInput(
-            nickname = Optional.Present(username),
             firstName = Optional.Present(firstName),
             lastName = Optional.Present(lastName),
-            securityQuestion = Optional.Present(securityQuestionId),
-            securityAnswer = Optional.Present(securityAnswer),
+            email = Optional.Present(email),
+            mobileNumber = Optional.Present(mobileNumber),
+            mobileCarrierId = Optional.presentIfNotNull(mobileCarrier?.toIntOrNull()),
             address = Optional.Present(
                 AddressInput(
-                    addressLine1 = Optional.presentIfNotNull(address.line1),
-                    addressLine3 = Optional.presentIfNotNull(address.line2),
+                    address1 = Optional.presentIfNotNull(address.line1),
+                    address2 = Optional.presentIfNotNull(address.line2),
                     city = Optional.presentIfNotNull(address.city),
+                    state = Optional.presentIfNotNull(address.state),
                     postalCode = Optional.presentIfNotNull(address.postalCode),
-                    countryCode = Optional.Present("MX"),
+                    country = Optional.Present("MX"),
                 )
             )
         )

@@ -11,7 +11,10 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.material.Text
-import com.google.android.gms.internal.measurement.z3_2
+import androidx.compose.material3.Switch
+import androidx.compose.ui.platform.LocalContext
+import app.theme3.subtitle
+import app.ui.common.appSwitchColors
 import app.style.scaledTextStyle
 import app.theme3.OneAppLocals
 import app.theme3.ThemeLocalProviders
@@ -38,23 +41,28 @@ fun showLabeledSwitch(
             modifier = Modifier.padding(vertical = 18.dp).weight(1f),
             style = scaledTextStyle(ThemeLocalProviders.typography.current.subtitle),
             color = if (enabled) {
-                OneAppLocals.defaultLocal.current.labels.primary
+                OneAppLocals.defaultLocal.current.text.primary
             } else {
                 // Only the label changes color when disabled. The enabled flag is also passed to
                 // the switch.
-                OneAppLocals.defaultLocal.current.labels.disabled
+                OneAppLocals.defaultLocal.current.text.disabled
             },
             textAlign = TextAlign.Start
         )
         // Test tag lets UI tests find the switch by its label
-        z3_2.b(
-            Modifier.padding(start = 16.dp).testTag("$label Switch"),
-            checked,
-            enabled,
-            onCheckedChange = onCheckedChange
+        Switch(
+            checked = checked,
+            onCheckedChange = onCheckedChange,
+            modifier = Modifier.padding(start = 16.dp).testTag("$label Switch"),
+            enabled = enabled,
+            colors = appSwitchColors(),
         )
     }
 }
+
+/** The resources of the composition's context. */
+@Composable
+fun currentResources(): android.content.res.Resources = LocalContext.current.resources
 
 /**
  * Like the other resource readers here, this throws Resources.NotFoundException for an unknown id.

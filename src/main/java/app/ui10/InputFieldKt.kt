@@ -36,6 +36,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalGraphicsContext
@@ -47,11 +48,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.textfield.FormDefaults
 import inputfield.NoOpTextToolbar
-import style.defaultTextColor
 import theme.AppTheme
-import theme.LocalThemeColors
 import app.handlers.scaledTextStyle as resolveTextStyle
 
 /**
@@ -65,7 +63,7 @@ public fun TextInputField(
   value: String,
   onValueChange: (String) -> Unit = {},
   label: String? = null,
-  keyboardOptions: KeyboardOptions = FormDefaults.keyboardOptions,
+  keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
   keyboardActions: KeyboardActions? = null,
   alignment: Alignment = Alignment.CenterStart,
   textAlign: TextAlign = TextAlign.Start,
@@ -92,19 +90,19 @@ public fun TextInputField(
 
   // A null hintColor falls back to the theme's hint color. The hint shows in secondary text color
   // when disabled.
-  val resolvedHintColor = hintColor ?: LocalThemeColors.current.hintColor()
+  val resolvedHintColor = hintColor ?: AppTheme.colors.text.tertiary
   val secondaryTextColor = AppTheme.colors.text.secondary
-  val cursorColor = AppTheme.colors.border.accent
-  val enabledTextColor = textColor ?: defaultTextColor()
+  val cursorColor = AppTheme.colors.border.active
+  val enabledTextColor = textColor ?: AppTheme.colors.text.primary
   val disabledTextColor = AppTheme.colors.text.secondary
   val borderColor = AppTheme.colors.border.primary
   // Same token as borderColor, so focus changes only the background, not the border.
   val focusedBorderColor = AppTheme.colors.border.primary
   val disabledBorderColor = AppTheme.colors.border.disabled
-  val errorBorderColor = AppTheme.colors.status.error
+  val errorBorderColor = AppTheme.colors.border.error
   val defaultBackgroundColor = AppTheme.colors.surface.primary
-  val focusedBackgroundColor = AppTheme.colors.surface.highlighted
-  val pressedBackgroundColor = AppTheme.colors.surface.highlighted
+  val focusedBackgroundColor = AppTheme.colors.surface.highlight
+  val pressedBackgroundColor = AppTheme.colors.surface.highlight
   val disabledBackgroundColor = AppTheme.colors.surface.primary
   val errorBackgroundColor = AppTheme.colors.surface.error
 
@@ -141,14 +139,14 @@ public fun TextInputField(
   val focusModifier = if (isSelected == null) {
     // Read-only fields never record focus, so they keep the resting look unless isSelected is
     // true.
-    androidx.compose.ui.focus.a_2.c(Modifier) { state ->
+    Modifier.onFocusChanged { state ->
       if (!readOnly) focusState.value = state.isFocused
     }
   } else {
     Modifier
   }
 
-  val borderWidth = AppTheme.dimensions.border.width
+  val borderWidth = AppTheme.dimensions.border.primary.dp
   // Precedence is disabled, then error, then focused or selected, then resting. isSelected true
   // forces the focused look; false or null defer to the tracked focus.
   val borderStrokeColor = if (!enabled) {
@@ -161,7 +159,7 @@ public fun TextInputField(
     focusedBorderColor
   }
   val border = BorderStroke(borderWidth, borderStrokeColor)
-  val shape = RoundedCornerShape(CornerSize(AppTheme.dimensions.corner.medium))
+  val shape = RoundedCornerShape(CornerSize(AppTheme.dimensions.borderRadius.soft.dp))
 
   val backgroundColor = if (!enabled) {
     disabledBackgroundColor
@@ -229,99 +227,7 @@ public fun TextInputField(
   }
 }
 
-/**
- * Vertical lazy grid driven by the given LazyGridState.
- */
-@Composable
-public fun LazyInputItem(
-  modifier: Modifier,
-  state: LazyGridState,
-  slots: LazyGridSlotsProvider,
-  contentPadding: PaddingValues,
-  flingBehavior: FlingBehavior,
-  userScrollEnabled: Boolean,
-  overscrollEffect: OverscrollEffect?,
-  verticalArrangement: Arrangement.Vertical,
-  horizontalArrangement: Arrangement.Horizontal,
-  content: LazyGridScope.() -> Unit
-) {
-  // The caller's latest lambda is read through state, so a new lambda does not force the remember
-  // below to rerun.
-  val latestContent = rememberUpdatedState(content)
-  val itemProviderLambda = remember(state) {
-    // Referential equality rebuilds the item provider for every new content lambda instance and
-    // never for the same one.
-    val intervalContentState = derivedStateOf(referentialEqualityPolicy()) { latestContent.value }
-    val itemProviderState = derivedStateOf(referentialEqualityPolicy()) {
-      createItemProvider(state, intervalContentState.value)
-    }
-    // A function reference is handed out so the provider state is read where it is invoked, not in
-    // this function's composition.
-    itemProviderState::value
-  }
-  val semanticState = remember(state) { e1.f0_2(state) }
-  val coroutineScope = rememberCoroutineScope()
-  val graphicsContext = LocalGraphicsContext.current
-  // Sticky item placement is turned off while scroll capture is in progress.
-  val stickyItemsPlacement: f1.k1_2? = if (!LocalScrollCaptureInProgress.current) f1.l1_2.E else null
-
-  val measurePolicy = remember(
-    state,
-    slots,
-    contentPadding,
-    horizontalArrangement,
-    verticalArrangement,
-    graphicsContext
-  ) {
-    e1.p_2(
-      state,
-      contentPadding,
-      itemProviderLambda,
-      slots,
-      verticalArrangement,
-      horizontalArrangement,
-      coroutineScope,
-      graphicsContext,
-      stickyItemsPlacement
-    )
-  }
-
-  val orientation = Orientation.Vertical
-  // Beyond-bounds layout is attached only when the user may scroll.
-  val beyondBoundsModifier = if (userScrollEnabled) {
-    val beyondBoundsState = remember(state) { e1.d_2(state) }
-    androidx.compose.foundation.lazy.layout.b.f(beyondBoundsState, state.beyondBoundsInfo, false, orientation)
-  } else {
-    Modifier
-  }
-
-  LazyLayout(
-    itemProvider = itemProviderLambda,
-    modifier = androidx.compose.foundation.a_2.f(
-      androidx.compose.foundation.lazy.layout.b.g(
-        modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier),
-        itemProviderLambda,
-        semanticState,
-        orientation,
-        userScrollEnabled,
-        false
-      ).then(beyondBoundsModifier).then(state.itemAnimator.modifier),
-      state,
-      orientation,
-      userScrollEnabled,
-      false,
-      flingBehavior,
-      state.internalInteractionSource,
-      false,
-      overscrollEffect,
-      null
-    ),
-    prefetchState = state.prefetchState,
-    measurePolicy = measurePolicy,
-  )
-}
-
 /** The functions above as callers name them, InputFieldKt.x(...), from Kotlin and Java. */
 object InputFieldKt {
-    @JvmStatic @Composable fun TextInputField(modifier: Modifier = Modifier, padding: Float = 48.0f, value: String, onValueChange: (String) -> Unit = {}, label: String? = null, keyboardOptions: KeyboardOptions = FormDefaults.keyboardOptions, keyboardActions: KeyboardActions? = null, alignment: Alignment = Alignment.CenterStart, textAlign: TextAlign = TextAlign.Start, visualTransformation: VisualTransformation = VisualTransformation.None, isError: Boolean = false, readOnly: Boolean = false, showTextToolbar: Boolean = true, leadingIcon: (@Composable () -> Unit)? = null, trailingIcon: (@Composable () -> Unit)? = null, singleLine: Boolean = true, enabled: Boolean = true, verticalAlignment: Alignment.Vertical = Alignment.CenterVertically, isSelected: Boolean? = null, onClick: () -> Unit = {}, textColor: Color? = null, hintColor: Color? = null) = app.ui10.TextInputField(modifier, padding, value, onValueChange, label, keyboardOptions, keyboardActions, alignment, textAlign, visualTransformation, isError, readOnly, showTextToolbar, leadingIcon, trailingIcon, singleLine, enabled, verticalAlignment, isSelected, onClick, textColor, hintColor)
+    @JvmStatic @Composable fun TextInputField(modifier: Modifier = Modifier, padding: Float = 48.0f, value: String, onValueChange: (String) -> Unit = {}, label: String? = null, keyboardOptions: KeyboardOptions = KeyboardOptions.Default, keyboardActions: KeyboardActions? = null, alignment: Alignment = Alignment.CenterStart, textAlign: TextAlign = TextAlign.Start, visualTransformation: VisualTransformation = VisualTransformation.None, isError: Boolean = false, readOnly: Boolean = false, showTextToolbar: Boolean = true, leadingIcon: (@Composable () -> Unit)? = null, trailingIcon: (@Composable () -> Unit)? = null, singleLine: Boolean = true, enabled: Boolean = true, verticalAlignment: Alignment.Vertical = Alignment.CenterVertically, isSelected: Boolean? = null, onClick: () -> Unit = {}, textColor: Color? = null, hintColor: Color? = null) = app.ui10.TextInputField(modifier, padding, value, onValueChange, label, keyboardOptions, keyboardActions, alignment, textAlign, visualTransformation, isError, readOnly, showTextToolbar, leadingIcon, trailingIcon, singleLine, enabled, verticalAlignment, isSelected, onClick, textColor, hintColor)
 }

@@ -31,22 +31,3 @@ fun StatusMessage(
         isSuccess = status.status == SlotStatus.SUCCESS
     )
 }
-
-fun parsePublicKey(encoded: ByteArray): PublicKey {
-    val decoder = tc.p_2
-    val element = tc.e_2.b(VehicleEntityMappers.wrapBytes(encoded), decoder)
-    val algorithm = (t70.e_2.M((t70.e_2.M(wc.a_2(element).a()) as wc.a_2).a()) as wc.a_2).a
-    val value = ((algorithm as ASN1ObjectIdentifier).g.value) as String
-    // Maps the algorithm OID to a KeyFactory algorithm name; any other OID throws
-    // IllegalArgumentException.
-    val s = when (value) {
-        "1.2.840.113549.1.1.1" -> "RSA"
-        "1.2.840.113549.1.3.1" -> "DH"
-        "1.2.840.10040.4.1" -> "DSA"
-        "1.2.840.10045.2.1" -> "EC"
-        else -> throw IllegalArgumentException("Unsupported key type $value")
-    }
-    // The whole encoded input is parsed again as an X.509 key spec, so malformed bytes fail here
-    // with InvalidKeySpecException.
-    return KeyFactory.getInstance(s).generatePublic(X509EncodedKeySpec(encoded))
-}

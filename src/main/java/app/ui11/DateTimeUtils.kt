@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.velmevex.droid.belvenix.R
 import app.ui10.LocaleProvider
-import core.AppSurface
+import app.ui.widgets.AppSurface
 import clock.currentTimeMillis
 import theme.LocalOneAppColors
 import timeago.Duration
@@ -49,9 +49,9 @@ fun ActionCard(
     val interactionSource = remember { MutableInteractionSource() }
     val isPressed by interactionSource.collectIsPressedAsState()
     val backgroundColor = if (isPressed) {
-        LocalOneAppColors.current.cardColors().pressed
+        LocalOneAppColors.current.background.press
     } else {
-        LocalOneAppColors.current.cardColors().normal
+        LocalOneAppColors.current.background.card
     }
     AppSurface(
         modifier = modifier

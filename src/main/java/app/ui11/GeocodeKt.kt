@@ -7,12 +7,12 @@ import app.driving.Coordinate
 import app.errors.RouteInputData
 import app.format.AddressFormatter
 import app.geo.AddressGeocoder
-import app.geocoder.ReverseGeocoder
-import app.geocoder.model.AddressField.ADDRESS
-import app.geocoder.model.AddressField.CITY
-import app.geocoder.model.AddressField.COUNTRY_CODE
-import app.geocoder.model.AddressField.POSTAL_CODE
-import app.geocoder.model.AddressField.STATE
+import app.geo.ChargeHistoryDependencies as ReverseGeocoder
+import geodata.AddressPart.ADDRESS
+import geodata.AddressPart.CITY
+import geodata.AddressPart.COUNTRY_CODE
+import geodata.AddressPart.POSTAL_CODE
+import geodata.AddressPart.STATE
 import app.junction.ChargerDetailsState
 import app.locationservices.AlternativeGeocoder
 import app.places.AutoCompleteEntity
@@ -30,7 +30,7 @@ suspend fun reverseGeocode(context: Context, lng: LatLng, query: String): AutoCo
     }
     // Only country code, city, state and postal code are requested, so no street address is looked
     // up here.
-    val query2 = geocoder.geocode(
+    val query2 = geocoder.geocodeByLocation(
         lng.latitude,
         lng.longitude,
         listOf(COUNTRY_CODE, CITY, STATE, POSTAL_CODE),
@@ -40,10 +40,10 @@ suspend fun reverseGeocode(context: Context, lng: LatLng, query: String): AutoCo
     // name is the caller's query unchanged.
     return AutoCompleteEntityAddress(
         name = query,
-        postalCode = query2.postalCode ?: "",
-        city = query2.city ?: "",
-        country = query2.countryCode ?: "",
-        state = query2.state ?: ""
+        postalCode = query2?.postalCode ?: "",
+        city = query2?.city ?: "",
+        country = query2?.country ?: "",
+        state = query2?.state ?: ""
     )
 }
 
@@ -53,7 +53,7 @@ suspend fun createLocation(application: Application, lng: LatLng): RouteInputDat
     } else {
         AddressGeocoder(application)
     }
-    val query2 = geocoder.geocode(
+    val query2 = geocoder.geocodeByLocation(
         lng.latitude,
         lng.longitude,
         listOf(ADDRESS, CITY, STATE, COUNTRY_CODE, POSTAL_CODE),
@@ -62,18 +62,18 @@ suspend fun createLocation(application: Application, lng: LatLng): RouteInputDat
     // The coordinate comes from lng, not from the lookup result. query is empty when no address is
     // found, and icon is always empty.
     return RouteInputData(
-        query = query2.address ?: "",
+        query = query2?.street ?: "",
         coordinate = Coordinate(
             latitude = lng.latitude,
             longitude = lng.longitude
         ),
         address = AddressData(
-            address = query2.address,
+            address = query2?.street,
             postcode = "",
-            city = query2.city,
-            state = query2.state,
-            country = query2.countryCode,
-            countryCode = query2.postalCode
+            city = query2?.city,
+            state = query2?.state,
+            country = query2?.country,
+            countryCode = query2?.postalCode
         ),
         icon = ""
     )

@@ -15,10 +15,12 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.velmevex.droid.belvenix.R
-import handlers.resolveTextStyle
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.painterResource
+import app.handlers.pxToScaledDp
+import app.handlers.scaledTextStyle as resolveTextStyle
 import theme.LocalOneAppColor
 import theme.LocalTypography
-import ui.iconPainter
 
 @Composable
 public fun InfoRow(iconRes: Int = R.drawable.ic_poi, tint: Color, description: String, text: String, padded: Boolean) {
@@ -29,7 +31,7 @@ public fun InfoRow(iconRes: Int = R.drawable.ic_poi, tint: Color, description: S
         verticalAlignment = Alignment.CenterVertically
     ) {
         val iconModifier = Modifier.size(32.dp)
-        Icon(iconPainter(iconRes), description, iconModifier, tint)
+        Icon(painterResource(iconRes), description, iconModifier, tint)
         val textModifier = Modifier.padding(start = 4.dp)
         val mergedStyle = resolveTextStyle(LocalTypography.current.bodySmall)
         // The text is held to one ellipsized line, so long text cannot push the row taller than
@@ -51,4 +53,4 @@ public fun InfoRow(iconRes: Int = R.drawable.ic_poi, tint: Color, description: S
  */
 val TextStyle.tintedStyle: TextStyle
     @Composable
-    get() = copy(fontSize = scaledFontSize(fontSize))
+    get() = copy(fontSize = fontSize.pxToScaledDp(currentComposer))

@@ -201,23 +201,23 @@ fun List<NotificationType2>.toNotificationOptions(): ArrayList<NotificationTypeU
     for (option in this) {
         // This when is used as an expression, so adding a ChannelType forces a branch to be added
         // here.
-        when (option.first) {
+        when (option.destination) {
             ChannelType.EMAIL -> NotificationTypeUIModel(
                 R.string.email_notifications_mini,
-                option.first,
-                option.second
+                option.destination,
+                option.isChecked
             )
 
             ChannelType.SMS -> NotificationTypeUIModel(
                 R.string.text_notifications_mini,
-                option.first,
-                option.second
+                option.destination,
+                option.isChecked
             )
 
             ChannelType.PUSH -> NotificationTypeUIModel(
                 R.string.push_notifications_mini,
-                option.first,
-                option.second
+                option.destination,
+                option.isChecked
             )
 
             ChannelType.NOTIFICATION_CENTER -> null
@@ -299,134 +299,134 @@ fun buildNotificationPreferenceSections(
         // Exhaustive over NotificationCategory2. A null result drops the item, so any branch can
         // hide a category by returning null.
         entry.value.forEach { optionList ->
-            when (optionList.first) {
-                NotificationCategory2.REMOTE_LOCK -> NotificationPreferenceItemUIModel(
+            when (optionList.notificationCategory) {
+                NotificationCategory2.REMOTE_LOCK, NotificationCategory2.DOOR_LOCK -> NotificationPreferenceItemUIModel(
                     R.drawable.ic_lock,
                     R.string.remote_door_lock,
-                    optionList.first,
-                    optionList.second.toNotificationOptions()
+                    optionList.notificationCategory,
+                    optionList.notificationTypes.orEmpty().toNotificationOptions()
                 )
 
-                NotificationCategory2.REMOTE_UNLOCK -> NotificationPreferenceItemUIModel(
+                NotificationCategory2.REMOTE_UNLOCK, NotificationCategory2.DOOR_UNLOCK -> NotificationPreferenceItemUIModel(
                     R.drawable.ic_unlock,
                     R.string.remote_door_unlock,
-                    optionList.first,
-                    optionList.second.toNotificationOptions()
+                    optionList.notificationCategory,
+                    optionList.notificationTypes.orEmpty().toNotificationOptions()
                 )
 
-                NotificationCategory2.REMOTE_START_STOP -> NotificationPreferenceItemUIModel(
+                NotificationCategory2.REMOTE_START_STOP, NotificationCategory2.ENGINE -> NotificationPreferenceItemUIModel(
                     R.drawable.ic_quick_action_engine_enable,
                     R.string.remote_engine,
-                    optionList.first,
-                    optionList.second.toNotificationOptions()
+                    optionList.notificationCategory,
+                    optionList.notificationTypes.orEmpty().toNotificationOptions()
                 )
 
-                NotificationCategory2.REMOTE_HORN_LIGHTS -> NotificationPreferenceItemUIModel(
+                NotificationCategory2.REMOTE_HORN_LIGHTS, NotificationCategory2.HORN_LIGHTS -> NotificationPreferenceItemUIModel(
                     R.drawable.ic_quick_action_horn_enable,
                     R.string.remote_horn_lights,
-                    optionList.first,
-                    optionList.second.toNotificationOptions()
+                    optionList.notificationCategory,
+                    optionList.notificationTypes.orEmpty().toNotificationOptions()
                 )
 
-                NotificationCategory2.REMOTE_LOCATION -> NotificationPreferenceItemUIModel(
+                NotificationCategory2.REMOTE_LOCATION, NotificationCategory2.LOCATION -> NotificationPreferenceItemUIModel(
                     R.drawable.ic_locate_vehicle,
                     R.string.remote_location,
-                    optionList.first,
-                    optionList.second.toNotificationOptions()
+                    optionList.notificationCategory,
+                    optionList.notificationTypes.orEmpty().toNotificationOptions()
                 )
 
-                NotificationCategory2.EV_NISSAN_ENERGY_CHARGE_NETWORK -> NotificationPreferenceItemUIModel(
+                NotificationCategory2.EV_NISSAN_ENERGY_CHARGE_NETWORK, NotificationCategory2.CHARGING_STATION_INFORMATION -> NotificationPreferenceItemUIModel(
                     R.drawable.ic_charge_door,
                     R.string.ev_nissan_energy_charge_network,
-                    optionList.first,
-                    optionList.second.toNotificationOptions()
+                    optionList.notificationCategory,
+                    optionList.notificationTypes.orEmpty().toNotificationOptions()
                 )
 
                 // These three categories share one icon and label but keep their own category, so
                 // they show as separate rows.
                 NotificationCategory2.EV_BATTERY_LEVEL_CHARGING,
                 NotificationCategory2.EV_REMOTE_CHARGING,
-                NotificationCategory2.EV_SCHEDULE_CHARGING -> NotificationPreferenceItemUIModel(
+                NotificationCategory2.EV_SCHEDULE_CHARGING, NotificationCategory2.VEHICLE_CHARGE, NotificationCategory2.REMOTE_CHARGE -> NotificationPreferenceItemUIModel(
                     R.drawable.ic_charge_on,
                     R.string.ev_charging,
-                    optionList.first,
-                    optionList.second.toNotificationOptions()
+                    optionList.notificationCategory,
+                    optionList.notificationTypes.orEmpty().toNotificationOptions()
                 )
 
                 NotificationCategory2.EV_REMOTE_CLIMATE_CONTROL,
-                NotificationCategory2.EV_SCHEDULE_CLIMATE_CONTROL -> NotificationPreferenceItemUIModel(
+                NotificationCategory2.EV_SCHEDULE_CLIMATE_CONTROL, NotificationCategory2.REMOTE_HVAC, NotificationCategory2.CLIMATE_CONTROL -> NotificationPreferenceItemUIModel(
                     R.drawable.ic_climate_on,
                     R.string.ev_climate_control,
-                    optionList.first,
-                    optionList.second.toNotificationOptions()
+                    optionList.notificationCategory,
+                    optionList.notificationTypes.orEmpty().toNotificationOptions()
                 )
 
                 // EV_PLUG_IN and SMART_CHARGING use the shared icon declared at the top of this
                 // function.
-                NotificationCategory2.EV_PLUG_IN -> NotificationPreferenceItemUIModel(
+                NotificationCategory2.EV_PLUG_IN, NotificationCategory2.PLUGIN_REMINDER -> NotificationPreferenceItemUIModel(
                     icon,
                     R.string.ev_plug_in,
-                    optionList.first,
-                    optionList.second.toNotificationOptions()
+                    optionList.notificationCategory,
+                    optionList.notificationTypes.orEmpty().toNotificationOptions()
                 )
 
 
                 NotificationCategory2.EV_FLEXIBLE_CHARGING,
-                NotificationCategory2.TRIP_PLANNING -> NotificationPreferenceItemUIModel(
+                NotificationCategory2.TRIP_PLANNING, NotificationCategory2.EV_ROUTE_PLAN, NotificationCategory2.IRP -> NotificationPreferenceItemUIModel(
                     R.drawable.ic_map_route,
                     R.string.ev_inteligent_planer,
-                    optionList.first,
-                    optionList.second.toNotificationOptions()
+                    optionList.notificationCategory,
+                    optionList.notificationTypes.orEmpty().toNotificationOptions()
                 )
 
                 // Shown only when showSmartChargingNotifications is true.
-                NotificationCategory2.SMART_CHARGING -> {
+                NotificationCategory2.SMART_CHARGING, NotificationCategory2.SMART_CHARGE -> {
                     if (showSmartChargingNotifications)
                         NotificationPreferenceItemUIModel(
                             icon,
                             R.string.ev_smart_charge,
-                            optionList.first,
-                            optionList.second.toNotificationOptions()
+                            optionList.notificationCategory,
+                            optionList.notificationTypes.orEmpty().toNotificationOptions()
                         )
                     else null
                 }
 
-                NotificationCategory2.BOUNDARY_ALERT -> NotificationPreferenceItemUIModel(
+                NotificationCategory2.BOUNDARY_ALERT, NotificationCategory2.BOUNDARY_ALERTS -> NotificationPreferenceItemUIModel(
                     R.drawable.ic_notification_boundary_valet_alert,
                     R.string.alert_boundary_alert,
-                    optionList.first,
-                    optionList.second.toNotificationOptions()
+                    optionList.notificationCategory,
+                    optionList.notificationTypes.orEmpty().toNotificationOptions()
                 )
 
-                NotificationCategory2.CURFEW_ALERT -> NotificationPreferenceItemUIModel(
+                NotificationCategory2.CURFEW_ALERT, NotificationCategory2.CURFEW_ALERTS -> NotificationPreferenceItemUIModel(
                     R.drawable.ic_act_curfew_alert,
                     R.string.alert_curfew_alert,
-                    optionList.first,
-                    optionList.second.toNotificationOptions()
+                    optionList.notificationCategory,
+                    optionList.notificationTypes.orEmpty().toNotificationOptions()
                 )
 
-                NotificationCategory2.SPEED_ALERT -> NotificationPreferenceItemUIModel(
+                NotificationCategory2.SPEED_ALERT, NotificationCategory2.SPEED_ALERTS -> NotificationPreferenceItemUIModel(
                     R.drawable.ic_speedometer,
                     R.string.alert_speed_alert,
-                    optionList.first,
-                    optionList.second.toNotificationOptions()
+                    optionList.notificationCategory,
+                    optionList.notificationTypes.orEmpty().toNotificationOptions()
                 )
 
-                NotificationCategory2.STOLEN_VEHICLE_LOCATOR -> {
+                NotificationCategory2.STOLEN_VEHICLE_LOCATOR, NotificationCategory2.STOLEN_VEHICLE -> {
                     NotificationPreferenceItemUIModel(
                         R.drawable.ic_notification_stolen,
                         R.string.general_stolen_vehicle_locator,
-                        optionList.first,
-                        optionList.second.toNotificationOptions()
+                        optionList.notificationCategory,
+                        optionList.notificationTypes.orEmpty().toNotificationOptions()
                     )
                 }
 
-                NotificationCategory2.ALARM -> {
+                NotificationCategory2.ALARM, NotificationCategory2.THEFT_ALARM -> {
                     NotificationPreferenceItemUIModel(
                         R.drawable.ic_notification_alarm,
                         R.string.general_alarm,
-                        optionList.first,
-                        optionList.second.toNotificationOptions()
+                        optionList.notificationCategory,
+                        optionList.notificationTypes.orEmpty().toNotificationOptions()
                     )
                 }
 
@@ -434,40 +434,40 @@ fun buildNotificationPreferenceSections(
                     NotificationPreferenceItemUIModel(
                         R.drawable.ic_notification_last_mile_nav,
                         R.string.general_last_mile_nav,
-                        optionList.first,
-                        optionList.second.toNotificationOptions()
+                        optionList.notificationCategory,
+                        optionList.notificationTypes.orEmpty().toNotificationOptions()
                     )
                 }
 
-                NotificationCategory2.MALFUNCTION_LIGHTS -> {
+                NotificationCategory2.MALFUNCTION_LIGHTS, NotificationCategory2.MIL -> {
                     NotificationPreferenceItemUIModel(
                         R.drawable.ic_notification_malfunction_lights,
                         R.string.general_malfunction_lights,
-                        optionList.first,
-                        optionList.second.toNotificationOptions()
+                        optionList.notificationCategory,
+                        optionList.notificationTypes.orEmpty().toNotificationOptions()
                     )
                 }
 
                 // Shown only when showInAppMessagingNotifications is true.
-                NotificationCategory2.IN_APP_NOTIFICATIONS -> {
+                NotificationCategory2.IN_APP_NOTIFICATIONS, NotificationCategory2.INAPP_MESSAGING -> {
                     if (showInAppMessagingNotifications) {
                         NotificationPreferenceItemUIModel(
                             R.drawable.ic_notification_in_app_messaging,
                             R.string.general_in_app_messaging,
-                            optionList.first,
-                            optionList.second.toNotificationOptions()
+                            optionList.notificationCategory,
+                            optionList.notificationTypes.orEmpty().toNotificationOptions()
                         )
                     } else null
                 }
 
                 // Shown only when showProactiveMaintenanceReminderNotifications is true.
-                NotificationCategory2.PROACTIVE_MAINTENANCE_REMINDERS -> {
+                NotificationCategory2.PROACTIVE_MAINTENANCE_REMINDERS, NotificationCategory2.PROACTIVE_MAINTENANCE_REMINDER -> {
                     if (showProactiveMaintenanceReminderNotifications) {
                         NotificationPreferenceItemUIModel(
                             R.drawable.ic_notification_parts_replacement,
                             R.string.general_proactive_maintenance_reminder,
-                            optionList.first,
-                            optionList.second.toNotificationOptions()
+                            optionList.notificationCategory,
+                            optionList.notificationTypes.orEmpty().toNotificationOptions()
                         )
                     } else null
                 }
@@ -475,124 +475,124 @@ fun buildNotificationPreferenceSections(
                 NotificationCategory2.V1G_PREFERENCE_CATEGORY_1 -> NotificationPreferenceItemUIModel(
                     R.drawable.ic_clock_outline,
                     R.string.v1g_notification_preferences_category_1,
-                    optionList.first,
-                    optionList.second.toNotificationOptions()
+                    optionList.notificationCategory,
+                    optionList.notificationTypes.orEmpty().toNotificationOptions()
                 )
 
 
                 NotificationCategory2.V1G_PREFERENCE_CATEGORY_2 -> NotificationPreferenceItemUIModel(
                     R.drawable.ic_calendar_2,
                     R.string.v1g_notification_preferences_category_2,
-                    optionList.first,
-                    optionList.second.toNotificationOptions()
+                    optionList.notificationCategory,
+                    optionList.notificationTypes.orEmpty().toNotificationOptions()
                 )
 
                 NotificationCategory2.V1G_PREFERENCE_CATEGORY_3 -> NotificationPreferenceItemUIModel(
                     R.drawable.ic_chart_bar_outline,
                     R.string.v1g_notification_preferences_category_3,
-                    optionList.first,
-                    optionList.second.toNotificationOptions()
+                    optionList.notificationCategory,
+                    optionList.notificationTypes.orEmpty().toNotificationOptions()
                 )
 
                 NotificationCategory2.V1G_PREFERENCE_CATEGORY_4 -> NotificationPreferenceItemUIModel(
                     R.drawable.ic_view_list_redesign,
                     R.string.v1g_notification_preferences_category_4,
-                    optionList.first,
-                    optionList.second.toNotificationOptions()
+                    optionList.notificationCategory,
+                    optionList.notificationTypes.orEmpty().toNotificationOptions()
                 )
 
-                NotificationCategory2.MIL_POWER_STEERING_ALERT -> {
+                NotificationCategory2.MIL_POWER_STEERING_ALERT, NotificationCategory2.POWER_STEERING_WARNING_ALERT -> {
                     NotificationPreferenceItemUIModel(
                         R.drawable.ic_mil_status_power_steering_alert,
                         R.string.malfunction_lights_power_steering_warming_alert,
-                        optionList.first,
-                        optionList.second.toNotificationOptions()
+                        optionList.notificationCategory,
+                        optionList.notificationTypes.orEmpty().toNotificationOptions()
                     )
                 }
 
-                NotificationCategory2.MIL_ELECTRIC_SHIFT_CONTROL_ALERT -> {
+                NotificationCategory2.MIL_ELECTRIC_SHIFT_CONTROL_ALERT, NotificationCategory2.ELECTRIC_SHIFT_CONTROL_ALERT -> {
                     NotificationPreferenceItemUIModel(
                         R.drawable.ic_mil_status_electric_shift_control_alert,
                         R.string.malfunction_lights_electric_shift_control_alert,
-                        optionList.first,
-                        optionList.second.toNotificationOptions()
+                        optionList.notificationCategory,
+                        optionList.notificationTypes.orEmpty().toNotificationOptions()
                     )
                 }
 
-                NotificationCategory2.MIL_AIRBAG_ALERT -> {
+                NotificationCategory2.MIL_AIRBAG_ALERT, NotificationCategory2.AIRBAG_ALERT -> {
                     NotificationPreferenceItemUIModel(
                         R.drawable.ic_mil_status_airbag_alert,
                         R.string.malfunction_lights_airbag_alert,
-                        optionList.first,
-                        optionList.second.toNotificationOptions()
+                        optionList.notificationCategory,
+                        optionList.notificationTypes.orEmpty().toNotificationOptions()
                     )
                 }
 
-                NotificationCategory2.MIL_BATTERY_ALERT -> {
+                NotificationCategory2.MIL_BATTERY_ALERT, NotificationCategory2.TWELVE_VOLT_BATTERY_WARNING_ALERT -> {
                     NotificationPreferenceItemUIModel(
                         R.drawable.ic_mil_status_battery_alert,
                         R.string.malfunction_12_volt_battery_warning_alert,
-                        optionList.first,
-                        optionList.second.toNotificationOptions()
+                        optionList.notificationCategory,
+                        optionList.notificationTypes.orEmpty().toNotificationOptions()
                     )
                 }
 
                 // The oil and generic malfunction alerts are hidden for EV models.
                 // MIL_POWER_ALERT, further down, is the opposite and is shown only for EV models.
-                NotificationCategory2.MIL_OIL_ALERT -> {
+                NotificationCategory2.MIL_OIL_ALERT, NotificationCategory2.OIL_PRESSURE_ALERT -> {
                     if (isEvModel) null
                     else NotificationPreferenceItemUIModel(
                         R.drawable.ic_mil_status_oil_alert,
                         R.string.malfunction_oil_pressure_alert,
-                        optionList.first,
-                        optionList.second.toNotificationOptions()
+                        optionList.notificationCategory,
+                        optionList.notificationTypes.orEmpty().toNotificationOptions()
                     )
                 }
 
-                NotificationCategory2.MIL_TIRE_ALERT -> {
+                NotificationCategory2.MIL_TIRE_ALERT, NotificationCategory2.TIRE_PRESSURE_ALERT -> {
                     NotificationPreferenceItemUIModel(
                         R.drawable.ic_vehicle_status_tire_alert,
                         R.string.malfunction_tire_pressure_alert,
-                        optionList.first,
-                        optionList.second.toNotificationOptions()
+                        optionList.notificationCategory,
+                        optionList.notificationTypes.orEmpty().toNotificationOptions()
                     )
                 }
 
-                NotificationCategory2.MIL_BRAKES_ALERT -> {
+                NotificationCategory2.MIL_BRAKES_ALERT, NotificationCategory2.BRAKES_ALERT -> {
                     NotificationPreferenceItemUIModel(
                         R.drawable.ic_mil_status_brakes_alert,
                         R.string.malfunction_brakes_alert,
-                        optionList.first,
-                        optionList.second.toNotificationOptions()
+                        optionList.notificationCategory,
+                        optionList.notificationTypes.orEmpty().toNotificationOptions()
                     )
                 }
 
-                NotificationCategory2.MIL_POWER_ALERT -> {
+                NotificationCategory2.MIL_POWER_ALERT, NotificationCategory2.POWER_LIMITATION_ALERT -> {
                     if (isEvModel) NotificationPreferenceItemUIModel(
                         R.drawable.ic_mil_status_power_limitation_alert,
                         R.string.malfunction_power_limitation_alert,
-                        optionList.first,
-                        optionList.second.toNotificationOptions()
+                        optionList.notificationCategory,
+                        optionList.notificationTypes.orEmpty().toNotificationOptions()
                     )
                     else null
                 }
 
-                NotificationCategory2.MIL_GENERIC_MALFUNCTION_ALERT -> {
+                NotificationCategory2.MIL_GENERIC_MALFUNCTION_ALERT, NotificationCategory2.CHECK_ENGINE_ALERT -> {
                     if (isEvModel) null
                     else NotificationPreferenceItemUIModel(
                         R.drawable.ic_mil_status_engine_alert,
                         R.string.malfunction_check_engine_alert,
-                        optionList.first,
-                        optionList.second.toNotificationOptions()
+                        optionList.notificationCategory,
+                        optionList.notificationTypes.orEmpty().toNotificationOptions()
                     )
                 }
 
-                NotificationCategory2.MIL_ABS_ICS_ALERT -> {
+                NotificationCategory2.MIL_ABS_ICS_ALERT, NotificationCategory2.ABS_ALERT -> {
                     NotificationPreferenceItemUIModel(
                         R.drawable.ic_mil_status_abs_alert,
                         R.string.malfunction_abs_alert,
-                        optionList.first,
-                        optionList.second.toNotificationOptions()
+                        optionList.notificationCategory,
+                        optionList.notificationTypes.orEmpty().toNotificationOptions()
                     )
                 }
 
@@ -601,8 +601,8 @@ fun buildNotificationPreferenceSections(
                     NotificationPreferenceItemUIModel(
                         null,
                         R.string.remote_door_lock,
-                        optionList.first,
-                        optionList.second.toNotificationOptions()
+                        optionList.notificationCategory,
+                        optionList.notificationTypes.orEmpty().toNotificationOptions()
                     )
                 }
 
@@ -612,8 +612,8 @@ fun buildNotificationPreferenceSections(
                         NotificationPreferenceItemUIModel(
                             R.drawable.ic_t_junction,
                             R.string.alert_t_junction,
-                            optionList.first,
-                            optionList.second.toNotificationOptions()
+                            optionList.notificationCategory,
+                            optionList.notificationTypes.orEmpty().toNotificationOptions()
                         )
                     } else null
                 }
@@ -622,20 +622,25 @@ fun buildNotificationPreferenceSections(
                     NotificationPreferenceItemUIModel(
                         R.drawable.ic_fod_notification,
                         R.string.fod_preference_title,
-                        optionList.first,
-                        optionList.second.toNotificationOptions()
+                        optionList.notificationCategory,
+                        optionList.notificationTypes.orEmpty().toNotificationOptions()
                     )
                 }
 
                 // NETWORK never produces an item, in any section.
                 NotificationCategory2.NETWORK -> null
 
+                // The categories that the merged enum holds besides the rows above get no row.
+                NotificationCategory2.LEAVING_VEHICLE_REMINDER, NotificationCategory2.V1G_MONTHLY_INSIGHTS,
+                NotificationCategory2.V1G_NEW_PRIME_TIME_HOURS, NotificationCategory2.V1G_PRIME_TIME_STATS_UPDATES,
+                NotificationCategory2.V1G_PRIME_TIME_UPCOMING_REMINDER, NotificationCategory2.UNKNOWN__ -> null
+
                 NotificationCategory2.OTA -> {
                     NotificationPreferenceItemUIModel(
                         R.drawable.ic_ota,
                         R.string.software_updates,
-                        optionList.first,
-                        optionList.second.toNotificationOptions()
+                        optionList.notificationCategory,
+                        optionList.notificationTypes.orEmpty().toNotificationOptions()
                     )
                 }
 
@@ -647,11 +652,11 @@ fun buildNotificationPreferenceSections(
         // Sorting by category means the order inside the incoming lists, including the prepended
         // EV item, does not decide the displayed order.
         preferenceList.sortedWith(
-            compareBy { it.category }
+            compareBy { it.notificationCategory }
         ).let {
             // A section is added even when every one of its items was filtered out, so it can
             // carry an empty list.
-            sectionUIs.add(NotificationSectionUIModel(it, entry.key, title, true))
+            sectionUIs.add(NotificationSectionUIModel(it.toMutableList(), entry.key, title, true))
         }
     }
     return sectionUIs
