@@ -72,14 +72,14 @@ fun ConfigurationDetailsScreen(
     val stringResource8 = stringResource(R.string.general_cancel)
     // dismissible is false here, so this alert can only be left through retry or cancel.
     ConfirmationAlert(
-        show = loading,
-        dismissible = false,
+        isVisible = loading,
+        shouldDismissOnBackPress = false,
         title = stringResource1,
-        message = stringResource2,
-        dismissText = stringResource8,
-        confirmText = stringResource7,
-        onConfirm = { viewModel.retryLoading() },
-        onDismiss = { viewModel.dismissLoadingError() }
+        description = stringResource2,
+        negativeButtonText = stringResource8,
+        positiveButtonText = stringResource7,
+        onPositiveButtonClicked = { viewModel.retryLoading() },
+        onNegativeButtonClicked = { viewModel.dismissLoadingError() }
     )
 
     val screenDescription = stringResource(R.string.accessibility_configuration_details_screen)
@@ -160,13 +160,13 @@ fun ConfigurationDetailsScreen(
         val stringResource5 = stringResource(R.string.general_retry)
         val stringResource6 = stringResource(R.string.general_cancel)
         ConfirmationAlert(
-            show = saveInProgress,
+            isVisible = saveInProgress,
             title = stringResource3,
-            message = stringResource4,
-            dismissText = stringResource6,
-            confirmText = stringResource5,
-            onConfirm = { viewModel.retrySaving() },
-            onDismiss = { viewModel.dismissSavingError() }
+            description = stringResource4,
+            negativeButtonText = stringResource6,
+            positiveButtonText = stringResource5,
+            onPositiveButtonClicked = { viewModel.retrySaving() },
+            onNegativeButtonClicked = { viewModel.dismissSavingError() }
         )
     }
 

@@ -50,14 +50,14 @@ fun DetailRow(title: String, value: String, showDivider: Boolean = true) {
             Text(
                 text = title,
                 modifier = Modifier.weight(1f),
-                color = LocalOneAppColor.current.text.foreground,
+                color = LocalOneAppColor.current.text.primary,
                 style = LocalAppTypography.current.body1.toTextStyle()
             )
 
             Text(
                 text = value,
                 modifier = Modifier.weight(1f),
-                color = LocalOneAppColor.current.text.foreground,
+                color = LocalOneAppColor.current.text.primary,
                 textAlign = TextAlign.End,
                 style = LocalAppTypography.current.subtitle2.toTextStyle(),
             )

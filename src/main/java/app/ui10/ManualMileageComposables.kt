@@ -155,13 +155,13 @@ fun ManualMileageDialog(
     // decides whether it stays visible. onDismiss leaves the screen instead of only hiding the
     // alert.
     ConfirmationAlert(
-        showDialog = isConfirmVisible,
+        isVisible = isConfirmVisible,
         title = title,
-        message = message,
-        cancelText = cancel,
-        confirmText = confirm,
-        onConfirm = { showConfirm.value = it },
-        onDismiss = { onBackPress() },
+        description = message,
+        negativeButtonText = cancel,
+        positiveButtonText = confirm,
+        onPositiveButtonClicked = { showConfirm.value = it },
+        onNegativeButtonClicked = { onBackPress() },
     )
 
     // Submitting only opens the confirmation alert; nothing is sent to the view model from here.

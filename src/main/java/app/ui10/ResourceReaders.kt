@@ -2,6 +2,7 @@ package app.ui10
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.booleanResource
 import androidx.compose.ui.res.stringResource
 import java.util.Locale
@@ -12,6 +13,10 @@ import java.util.Locale
 @Composable
 @ReadOnlyComposable
 fun localizedString(id: Int): String = stringResource(id)
+
+/** The string resource formatted with the given arguments. */
+@Composable
+fun formattedString(id: Int, args: Array<out Any?>): String = LocalContext.current.resources.getString(id, *args)
 
 /** The bool resource in the current configuration. */
 @Composable

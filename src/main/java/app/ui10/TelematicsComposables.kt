@@ -160,67 +160,6 @@ fun TelematicsBox(
     }
 }
 
-@Suppress("UNCHECKED_CAST")
-fun lenientFormat(template: String, vararg args: Any?): String {
-    // The arguments are replaced in place by their string forms.
-    val values = args as Array<Any?>
-    for (i in values.indices) {
-        val arg = values[i]
-        values[i] = if (arg == null) {
-            "null"
-        } else {
-            // A throwing toString is logged and replaced, so one bad argument never fails the
-            // whole message.
-            try {
-                arg.toString()
-            } catch (e: Exception) {
-                val objectToString = arg.javaClass.name + "@" + Integer.toHexString(System.identityHashCode(arg))
-                Logger.getLogger("com.google.common.base.Strings").logp(
-                    Level.WARNING,
-                    "com.google.common.base.Strings",
-                    "lenientToString",
-                    "Exception during lenientFormat for " + objectToString,
-                    e
-                )
-                "<" + objectToString + " threw " + e.javaClass.name + ">"
-            }
-        }
-    }
-
-    // Sixteen characters per argument is only a capacity guess, so a 10-character template with 2
-    // arguments starts at 42.
-    val sb = StringBuilder(template.length + values.size * 16)
-    var templateStart = 0
-    var i = 0
-    while (i < values.size) {
-        // Only "%s" is a placeholder. Unused "%s" stay literal, so "a %s b %s" with one argument 1
-        // gives "a 1 b %s".
-        val placeholderStart = template.indexOf("%s", templateStart)
-        if (placeholderStart == -1) {
-            break
-        }
-        sb.append(template, templateStart, placeholderStart)
-        sb.append(values[i])
-        i++
-        templateStart = placeholderStart + 2
-    }
-    sb.append(template, templateStart, template.length)
-
-    // Arguments without a placeholder are appended in brackets.
-    if (i < values.size) {
-        sb.append(" [")
-        sb.append(values[i])
-        var next = i + 1
-        while (next < values.size) {
-            sb.append(", ")
-            sb.append(values[next])
-            next++
-        }
-        sb.append(']')
-    }
-    return sb.toString()
-}
-
 /** The functions above as callers name them, TelematicsComposables.x(...), from Kotlin and Java. */
 object TelematicsComposables {
     @JvmStatic @Composable fun TelematicsBox(modifier: Modifier = Modifier, enabled: Boolean = true, clickEnabled: Boolean = true, isSelected: BoxSize = BoxSize.Small, size: Int, stringRes: Int, tag: String = "payment history", contentDescription: String? = null, onClick: () -> Unit) = app.ui10.TelematicsBox(modifier, enabled, clickEnabled, isSelected, size, stringRes, tag, contentDescription, onClick)

@@ -191,12 +191,12 @@ object AddVehicleScreens {
             setShowContactDialog
         ) { DeleteCallbackAction(spacing, customerCareNumber, setShowContactDialog, 1) }
         ConfirmationAlert(
-            visible = showContactDialog,
+            isVisible = showContactDialog,
             title = editReferenceUrl,
             negativeButtonText = _startActivity,
             positiveButtonText = editedSubstanceId,
-            onNegativeClick = supplementText,
-            onPositiveClick = toggleSupplement
+            onNegativeButtonClicked = supplementText,
+            onPositiveButtonClicked = toggleSupplement
         )
         val titleWorkingSubstance = stringResource(R.string.vin_reregistration_email_error_title)
         val titleBodyText = stringResource(R.string.vin_reregistration_email_error_description)

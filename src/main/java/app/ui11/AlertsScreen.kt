@@ -94,40 +94,40 @@ fun AlertsScreen(
 
     // This dialog is not cancelable, so it closes only through its buttons.
     ConfirmationAlert(
-        show = showValetSlotDialog.value,
-        isCancelable = false,
+        isVisible = showValetSlotDialog.value,
+        shouldDismissOnBackPress = false,
         title = stringResource(R.string.valet_alert_dialog_title),
-        text = stringResource(R.string.valet_alert_dialog_text),
+        description = stringResource(R.string.valet_alert_dialog_text),
         positiveButtonText = stringResource(R.string.dialog_ok_button),
-        onDismiss = {
+        onNegativeButtonClicked = {
             showValetSlotDialog.value = false
         },
-        onPositiveClick = {
+        onPositiveButtonClicked = {
             showValetSlotDialog.value = false
             screenHandle.onValetDialogConfirmed()
         })
     ConfirmationAlert(
-        show = showLocationDialog.value,
-        isCancelable = false,
+        isVisible = showLocationDialog.value,
+        shouldDismissOnBackPress = false,
         title = stringResource(R.string.valet_alert_dialog_title),
-        text = stringResource(R.string.valet_alert_location_dialog_text),
+        description = stringResource(R.string.valet_alert_location_dialog_text),
         positiveButtonText = stringResource(R.string.dialog_ok_button),
-        onDismiss = {
+        onNegativeButtonClicked = {
             showLocationDialog.value = false
         },
-        onPositiveClick = {
+        onPositiveButtonClicked = {
             showLocationDialog.value = false
         })
     ConfirmationAlert(
-        show = showGpsDialog,
+        isVisible = showGpsDialog,
         title = stringResource(R.string.gps_turned_off),
-        text = stringResource(R.string.enable_gps_body),
+        description = stringResource(R.string.enable_gps_body),
         positiveButtonText = stringResource(R.string.location_permission_open_settings),
-        dismissButtonText = stringResource(R.string.general_cancel),
-        onDismiss = {
+        negativeButtonText = stringResource(R.string.general_cancel),
+        onNegativeButtonClicked = {
             valetAlertViewModel.dismissGpsDialog()
         },
-        onPositiveClick = {
+        onPositiveButtonClicked = {
             valetAlertViewModel.dismissGpsDialog()
             try {
                 // startActivity throws if no activity handles the settings action. The exception

@@ -99,14 +99,14 @@ fun DisconnectContent(
         // cancel calls noThanksError.
         ConfirmationAlert(
             title = confirmTitle,
-            message = confirmMessage,
-            showAlertDialog = chargingSession,
-            confirmYes = confirmYes,
-            confirmNo = confirmNo,
-            onYesClick = {
+            description = confirmMessage,
+            isVisible = chargingSession,
+            positiveButtonText = confirmYes,
+            negativeButtonText = confirmNo,
+            onPositiveButtonClicked = {
                viewModel.offlineError()
             },
-            onNoClick = {
+            onNegativeButtonClicked = {
                viewModel.noThanksError()
             }
         )

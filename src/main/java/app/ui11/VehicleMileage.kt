@@ -129,12 +129,12 @@ fun MileageEntryContent (
 
     ConfirmationAlert(
         title = stringResource(id = R.string.schedule_service_service_ops_mileage_error_title),
-        body = stringResource(id = R.string.schedule_service_service_ops_mileage_error_body),
-        affirmative = stringResource(id = R.string.general_retry).replaceFirstChar { it.uppercase() },
-        negative = stringResource(id = R.string.general_cancel).replaceFirstChar { it.uppercase() },
+        description = stringResource(id = R.string.schedule_service_service_ops_mileage_error_body),
+        positiveButtonText = stringResource(id = R.string.general_retry).replaceFirstChar { it.uppercase() },
+        negativeButtonText = stringResource(id = R.string.general_cancel).replaceFirstChar { it.uppercase() },
         isVisible = isConfirmed,
-        onDismiss = vm::onMileageError,
-        onConfirm = { vm.onMileageRetry(dealer, scheduledService, vin, slot) }
+        onNegativeButtonClicked = vm::onMileageError,
+        onPositiveButtonClicked = { vm.onMileageRetry(dealer, scheduledService, vin, slot) }
     )
     
     Column(

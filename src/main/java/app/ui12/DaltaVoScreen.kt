@@ -236,39 +236,39 @@ fun DaltaVoContent(
     // Cancel clears the accept error and resets the entered code. Retry repeats the accept call
     // without touching the code.
     ConfirmationAlert(
-        show = retryFlow,
+        isVisible = retryFlow,
         title = stringResource(R.string.driver_invitation_accept_invite_failed_dialog_title),
-        message = stringResource(R.string.driver_invitation_accept_invite_failed_dialog_message),
-        dismissText = stringResource(R.string.general_cancel),
-        confirmText = stringResource(R.string.general_retry),
-        onDismiss = {
+        description = stringResource(R.string.driver_invitation_accept_invite_failed_dialog_message),
+        negativeButtonText = stringResource(R.string.general_cancel),
+        positiveButtonText = stringResource(R.string.general_retry),
+        onNegativeButtonClicked = {
             driverTracker.trackAcceptInviteCancel()
             driverInvitationsViewModel.dismissAcceptInviteError()
             otpViewModel.resetCode()
         },
-        onConfirm = {
+        onPositiveButtonClicked = {
             driverTracker.trackAcceptInviteRetry()
             driverInvitationsViewModel.retryAcceptInvite()
         },
     )
     ConfirmationAlert(
-        show = failedFlow,
+        isVisible = failedFlow,
         title = stringResource(R.string.general_error_dialog_title),
-        message = stringResource(R.string.general_error_dialog_body),
-        dismissText = stringResource(R.string.general_cancel),
-        confirmText = stringResource(R.string.general_retry),
-        onDismiss = { driverInvitationsViewModel.hideProgress() },
-        onConfirm = { driverInvitationsViewModel.refreshTerms() },
+        description = stringResource(R.string.general_error_dialog_body),
+        negativeButtonText = stringResource(R.string.general_cancel),
+        positiveButtonText = stringResource(R.string.general_retry),
+        onNegativeButtonClicked = { driverInvitationsViewModel.hideProgress() },
+        onPositiveButtonClicked = { driverInvitationsViewModel.refreshTerms() },
     )
     // Retry resubmits the code and number that are current at the time of the tap.
     ConfirmationAlert(
-        show = isVerifiedFlow,
+        isVisible = isVerifiedFlow,
         title = stringResource(R.string.general_error_dialog_title),
-        message = stringResource(R.string.general_error_dialog_body),
-        dismissText = stringResource(R.string.general_cancel),
-        confirmText = stringResource(R.string.general_retry),
-        onDismiss = { otpViewModel.dismissError() },
-        onConfirm = {
+        description = stringResource(R.string.general_error_dialog_body),
+        negativeButtonText = stringResource(R.string.general_cancel),
+        positiveButtonText = stringResource(R.string.general_retry),
+        onNegativeButtonClicked = { otpViewModel.dismissError() },
+        onPositiveButtonClicked = {
             driverTracker.trackVerifyCode()
             otpViewModel.submitOtp(otpEntered, formattedPartnerPhoneNumber)
         },

@@ -67,13 +67,13 @@ fun DealerOffersScreen(
     // without hiding it here.
     ConfirmationAlert(
         title = stringResource(R.string.general_error_dialog_title),
-        text = stringResource(R.string.general_error_dialog_body),
-        confirmButtonText = stringResource(R.string.general_retry),
-        cancelButtonText = stringResource(R.string.general_cancel),
-        visible = showErrorDialog,
-        cancelable = false,
-        onCancel = { dealerViewModel.setErrorDialogVisible(false) },
-        onConfirm = { dealerViewModel.retry() }
+        description = stringResource(R.string.general_error_dialog_body),
+        positiveButtonText = stringResource(R.string.general_retry),
+        negativeButtonText = stringResource(R.string.general_cancel),
+        isVisible = showErrorDialog,
+        shouldDismissOnBackPress = false,
+        onNegativeButtonClicked = { dealerViewModel.setErrorDialogVisible(false) },
+        onPositiveButtonClicked = { dealerViewModel.retry() }
     )
 
     Box(

@@ -239,14 +239,14 @@ fun DrivingHistoryContent(
     ConfirmationAlert(
         isVisible = showDialog.value,
         title = errorTitle,
-        message = errorBody,
+        description = errorBody,
         negativeButtonText = cancel,
         positiveButtonText = tryAgain,
-        onDismiss = {
+        onNegativeButtonClicked = {
             viewModel.dismissError()
             deliveryViewModel.back()
         },
-        onAlertBtnAction = { viewModel.retry(pendingVin.value, speedUnit.value) }
+        onPositiveButtonClicked = { viewModel.retry(pendingVin.value, speedUnit.value) }
     )
 
     Column(

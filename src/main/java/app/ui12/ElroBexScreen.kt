@@ -195,49 +195,51 @@ fun ElroBexScreen(
             // back to the install view model.
             ConfirmationAlert(
                 isVisible = showDisablePncDialog,
-                isCancelable = false,
+                shouldDismissOnBackPress = false,
+                hasNegativeButton = false,
                 title = stringResource(R.string.charge_plan_charging_ongoing_alert_title),
-                message = stringResource(R.string.charge_plan_charging_disable_pnc_alert_message),
+                description = stringResource(R.string.charge_plan_charging_disable_pnc_alert_message),
                 positiveButtonText = stringResource(R.string.charge_plan_charging_ongoing_alert_positive_btn),
-                onPositiveClick = { installViewModel.onDisablePncDialogResult(it) }
+                onPositiveButtonClicked = { installViewModel.onDisablePncDialogResult(it) }
             )
             // Shown when either view model reports an error. Both errors go to dismiss and retry
             // so whichever is set gets handled. Cancel also receives onBack.
             ConfirmationAlert(
                 isVisible = accountError != null || pncError != null,
                 title = stringResource(R.string.general_error_dialog_title),
-                message = stringResource(R.string.general_error_dialog_body),
+                description = stringResource(R.string.general_error_dialog_body),
                 negativeButtonText = stringResource(R.string.general_cancel),
                 positiveButtonText = stringResource(R.string.general_retry),
-                onNegativeClick = { zoneViewModel.dismissError(accountError, pncError, installViewModel, onBack) },
-                onPositiveClick = { zoneViewModel.retry(accountError, pncError, installViewModel) }
+                onNegativeButtonClicked = { zoneViewModel.dismissError(accountError, pncError, installViewModel, onBack) },
+                onPositiveButtonClicked = { zoneViewModel.retry(accountError, pncError, installViewModel) }
             )
             // Not cancelable, so it closes only through the positive button.
             ConfirmationAlert(
                 isVisible = showChargingOngoingDialog,
-                isCancelable = false,
+                shouldDismissOnBackPress = false,
+                hasNegativeButton = false,
                 title = stringResource(R.string.charge_plan_charging_ongoing_alert_title),
-                message = stringResource(R.string.charge_plan_charging_ongoing_alert_message),
+                description = stringResource(R.string.charge_plan_charging_ongoing_alert_message),
                 positiveButtonText = stringResource(R.string.charge_plan_charging_ongoing_alert_positive_btn),
-                onPositiveClick = { zoneViewModel.onChargingOngoingDialogResult(it, onElroBexClick) }
+                onPositiveButtonClicked = { zoneViewModel.onChargingOngoingDialogResult(it, onElroBexClick) }
             )
             ConfirmationAlert(
                 isVisible = showExpiredPaymentMethodDialog,
                 title = stringResource(R.string.charge_plan_expired_payment_method_alert_title),
-                message = stringResource(R.string.charge_plan_expired_payment_method_alert_message),
+                description = stringResource(R.string.charge_plan_expired_payment_method_alert_message),
                 negativeButtonText = stringResource(R.string.general_cancel),
                 positiveButtonText = stringResource(R.string.charge_plan_dialog_ok),
-                onNegativeClick = { zoneViewModel.onExpiredPaymentMethodDismissed(onElroBexClick) },
-                onPositiveClick = { zoneViewModel.onUpdatePaymentMethodClicked(onElroBexClick) }
+                onNegativeButtonClicked = { zoneViewModel.onExpiredPaymentMethodDismissed(onElroBexClick) },
+                onPositiveButtonClicked = { zoneViewModel.onUpdatePaymentMethodClicked(onElroBexClick) }
             )
             ConfirmationAlert(
                 isVisible = showCancelPlanDialog,
                 title = stringResource(R.string.charge_plan_charging_cancel_plan_dialog_title),
-                message = stringResource(R.string.charge_plan_charging_cancel_plan_dialog_message),
+                description = stringResource(R.string.charge_plan_charging_cancel_plan_dialog_message),
                 negativeButtonText = stringResource(R.string.charge_plan_charging_cancel_plan_dialog_negative_btn),
                 positiveButtonText = stringResource(R.string.charge_plan_charging_cancel_plan_dialog_positive_btn),
-                onNegativeClick = { zoneViewModel.onCancelPlanDismissed(onElroBexClick) },
-                onPositiveClick = { zoneViewModel.onCancelPlanConfirmed(onElroBexClick) }
+                onNegativeButtonClicked = { zoneViewModel.onCancelPlanDismissed(onElroBexClick) },
+                onPositiveButtonClicked = { zoneViewModel.onCancelPlanConfirmed(onElroBexClick) }
             )
         } else {
             // Hidden from accessibility so screen readers skip this purely visual indicator.

@@ -92,10 +92,11 @@ fun showDaltaVoDialogs(
     /** General error dialog for invitation validations. **/
     ConfirmationAlert(
         title = localizedString(R.string.general_error_dialog_title),
-        text = localizedString(R.string.additional_driver_invites_dialog_message),
-        confirmText = localizedString(R.string.dialog_ok_button),
-        onConfirm = remember(driverInvitationsViewModel) {
-            {
+        description = localizedString(R.string.additional_driver_invites_dialog_message),
+        positiveButtonText = localizedString(R.string.dialog_ok_button),
+        hasNegativeButton = false,
+        onPositiveButtonClicked = remember(driverInvitationsViewModel) {
+            { _: String ->
                 // The general error dialog is visible while bodyFlow, collected from visibleFlow,
                 // is true. Confirming hands control back to the view model, which is expected to
                 // clear that flag.
@@ -127,21 +128,21 @@ fun showDaltaVoDialogs(
     /** Decline confirmation dialog, shown while the decline dialog state is set. **/
     ConfirmationAlert(
         title = localizedString(R.string.driver_invitation_decline_dialog_title),
-        text = formattedString(
+        description = formattedString(
             R.string.driver_invitation_decline_dialog_description,
             arrayOf(
                 invite?.displayName ?: "--"
             )
         ),
-        onDismiss = remember {
-            {
+        onNegativeButtonClicked = remember {
+            { _: String ->
                 // The setter from mutableStateOf is stable, so remember without a key is enough
                 // here.
                 setShowDeclineDialog(false)
             }
         },
-        onConfirm = remember(driverInvitationsViewModel) {
-            {
+        onPositiveButtonClicked = remember(driverInvitationsViewModel) {
+            { _: String ->
                 // The dialog is hidden before the decline starts. That way a failure can show the
                 // decline-failed dialog (progressFlow) without this one still being open.
                 setShowDeclineDialog(false)
@@ -155,16 +156,16 @@ fun showDaltaVoDialogs(
     // and Retry both go back to the view model.
     ConfirmationAlert(
         title = localizedString(R.string.driver_invitation_validate_vin_error_title),
-        text = localizedString(R.string.driver_invitation_validate_vin_error_message),
-        confirmText = localizedString(R.string.general_retry),
-        onDismiss = remember(driverInvitationsViewModel) {
-            {
+        description = localizedString(R.string.driver_invitation_validate_vin_error_message),
+        positiveButtonText = localizedString(R.string.general_retry),
+        onNegativeButtonClicked = remember(driverInvitationsViewModel) {
+            { _: String ->
                 driverInvitationsViewModel.dismissVinErrorDialog()
             }
         },
-        dismissText = localizedString(R.string.general_cancel),
-        onConfirm = remember(driverInvitationsViewModel) {
-            {
+        negativeButtonText = localizedString(R.string.general_cancel),
+        onPositiveButtonClicked = remember(driverInvitationsViewModel) {
+            { _: String ->
                 driverInvitationsViewModel.retryVinValidation()
             }
         },
@@ -174,16 +175,16 @@ fun showDaltaVoDialogs(
     // retryDeclineInvitation() rather than going through the decline confirmation again.
     ConfirmationAlert(
         title = localizedString(R.string.driver_invitation_decline_invite_failed_dialog_title),
-        text = localizedString(R.string.driver_invitation_decline_invite_failed_dialog_message),
-        confirmText = localizedString(R.string.general_retry),
-        onDismiss = remember(driverInvitationsViewModel) {
-            {
+        description = localizedString(R.string.driver_invitation_decline_invite_failed_dialog_message),
+        positiveButtonText = localizedString(R.string.general_retry),
+        onNegativeButtonClicked = remember(driverInvitationsViewModel) {
+            { _: String ->
                 driverInvitationsViewModel.dismissDeclineFailedDialog()
             }
         },
-        dismissText = localizedString(R.string.general_cancel),
-        onConfirm = remember(driverInvitationsViewModel) {
-            {
+        negativeButtonText = localizedString(R.string.general_cancel),
+        onPositiveButtonClicked = remember(driverInvitationsViewModel) {
+            { _: String ->
                 driverInvitationsViewModel.retryDeclineInvitation()
             }
         },

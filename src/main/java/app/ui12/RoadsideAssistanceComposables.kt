@@ -133,11 +133,11 @@ object RoadsideAssistanceComposables {
         // The alert's visibility follows permissionGrantedFlow; confirming calls onCallSupport
         // with the support number.
         UiComponents2.ConfirmationAlert(
-            visible = showAlert,
+            isVisible = showAlert,
             title = title,
-            message = errorMessage,
-            dismissText = cancel,
-            confirmText = action,
+            description = errorMessage,
+            negativeButtonText = cancel,
+            positiveButtonText = action,
             onDismissAlert = remember(roadsideAssistanceViewModel) { roadsideAssistanceViewModel::dismissError },
             onAction = remember(roadsideAssistanceViewModel, context, supportNumber) {
                 { _ -> roadsideAssistanceViewModel.onCallSupport(context, supportNumber) }
