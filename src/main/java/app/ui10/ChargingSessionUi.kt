@@ -7,7 +7,7 @@ import app.navigation2.DeliveryViewModel
 import app.theme3.OneAppLocals
 import app.theme3.ThemeLocalProviders
 import app.ui.components.topBar
-import app.ui.dialog.ConfirmationDialogAlert
+import app.dialog2.ConfirmationAlert
 import app.handlers.TextStyleProvider
 import app.vehicle.V1GViewModel
 import androidx.compose.foundation.BorderStroke
@@ -136,36 +136,36 @@ fun ChargingSessionScreen(
                 loadingText(dialogState.message)
             )
         }
-        ConfirmationDialogAlert(
+        ConfirmationAlert(
             title = stringResource(R.string.general_error_dialog_title),
-            message = stringResource(R.string.general_error_dialog_body),
-            confirmButtonText = stringResource(R.string.dialog_ok_button),
-            isAlertShowing = showErrorAlert,
-            isDismissible = false,
-            onDismiss = { sessionViewModel.dismissError() },
-            onConfirm = { sessionViewModel.dismissError() }
+            description = stringResource(R.string.general_error_dialog_body),
+            positiveButtonText = stringResource(R.string.dialog_ok_button),
+            isVisible = showErrorAlert,
+            shouldDismissOnBackPress = false,
+            onNegativeButtonClicked = { sessionViewModel.dismissError() },
+            onPositiveButtonClicked = { sessionViewModel.dismissError() }
         )
-        ConfirmationDialogAlert(
+        ConfirmationAlert(
             title = stringResource(R.string.confirmation_alert_title),
-            message = if (showMustChargeAlert) stringResource(R.string.charging_session_parking_chargeable_alert_message)
+            description = if (showMustChargeAlert) stringResource(R.string.charging_session_parking_chargeable_alert_message)
             else stringResource(R.string.charging_session_parking_not_chargeable_alert_message),
-            confirmButtonText = stringResource(R.string.charging_session_start_charge_session_alert_positive_button),
-            dismissButtonText = stringResource(R.string.general_cancel),
-            isAlertShowing = showMustChargeAlert || showStopSessionAlert,
-            onDismiss = { sessionViewModel.dismissStartSessionAlert(stationHandle, showMustChargeAlert) },
-            onConfirm = {
+            positiveButtonText = stringResource(R.string.charging_session_start_charge_session_alert_positive_button),
+            negativeButtonText = stringResource(R.string.general_cancel),
+            isVisible = showMustChargeAlert || showStopSessionAlert,
+            onNegativeButtonClicked = { sessionViewModel.dismissStartSessionAlert(stationHandle, showMustChargeAlert) },
+            onPositiveButtonClicked = {
                 sessionViewModel.startChargeSession(stationHandle, selectedMode.value, showMustChargeAlert)
             }
         )
 
-        ConfirmationDialogAlert(
+        ConfirmationAlert(
             title = stringResource(R.string.confirmation_alert_title),
-            message = stringResource(R.string.charging_session_stop_charge_session_alert_message),
-            confirmButtonText = stringResource(R.string.charging_session_stop_charge_session_alert_positive_button),
-            dismissButtonText = stringResource(R.string.general_cancel),
-            isAlertShowing = showStopSessionDialog,
-            onDismiss = { showStopSessionDialog = false },
-            onConfirm = {
+            description = stringResource(R.string.charging_session_stop_charge_session_alert_message),
+            positiveButtonText = stringResource(R.string.charging_session_stop_charge_session_alert_positive_button),
+            negativeButtonText = stringResource(R.string.general_cancel),
+            isVisible = showStopSessionDialog,
+            onNegativeButtonClicked = { showStopSessionDialog = false },
+            onPositiveButtonClicked = {
                 showStopSessionDialog = false
                 sessionViewModel.stopChargeSession()
             }

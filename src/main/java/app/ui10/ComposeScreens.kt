@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.velmevex.droid.belvenix.R
-import app.handlers.resolveTextStyle
+import app.handlers.scaledTextStyle as resolveTextStyle
 import theme.LocalAppTypography
 import theme.defaultLocal
 import app.ui12.fc_2

@@ -66,7 +66,7 @@ import routes.NavigateBack
 import app.nav.SelectableOption
 import app.theme3.OneAppLocals
 import theme.OneAppTypography
-import typography.scaledTextStyle
+import app.handlers.scaledTextStyle
 import widgets.topBar
 
 @Composable

@@ -52,7 +52,7 @@ import app.pricing.Pricing
 import app.pricing.SimplePricing
 import app.semantics.SemanticsBlock
 import app.status.StatusType
-import app.text.adaptiveTextStyle
+import app.handlers.scaledTextStyle as adaptiveTextStyle
 import app.theme3.ThemeAccessors
 import app.apc.agreement.UpdateAPCAgreementToastModel
 import app.analytics2.DriverTracker

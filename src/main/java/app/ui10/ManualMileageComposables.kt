@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import com.velmevex.droid.belvenix.R
 import app.ui10.MessageText
 import app.dialog2.ConfirmationAlert
-import app.handlers.adjustTextStyle
+import app.handlers.scaledTextStyle as adjustTextStyle
 import app.di.PlanViewModel
 import app.theme3.LocalAppDimension
 import app.theme3.LocalAppTypography

@@ -52,7 +52,7 @@ import theme.appColors
 import theme.appDimensions
 import theme.appTypography
 import app.analytics3.AdobeNcesiTracker
-import typography.scaledTextStyle
+import app.handlers.scaledTextStyle
 import uikit.RedirectLink
 import app.ui11.ProgressBar
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
 import app.theme3.AppLineHeightStyle
 import app.theme3.LocalAppColors
 import app.theme3.LocalAppTypography
-import app.typography.resolveTextStyle
+import app.handlers.scaledTextStyle as resolveTextStyle
 import com.google.android.gms.internal.measurement.z3_2
 import com.velmevex.droid.belvenix.R
 

@@ -49,7 +49,7 @@ import app.theme3.LocalDimensions
 import app.theme3.LocalOneAppColors
 import app.theme3.core
 import app.theme3.LocalTypography
-import app.ui.text.adaptiveTextStyle
+import app.handlers.scaledTextStyle as adaptiveTextStyle
 import app.ui11.ActionButton
 import app.ui5.ExpandableContent
 import app.ui5.IconLabel

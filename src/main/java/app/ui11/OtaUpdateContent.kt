@@ -55,7 +55,7 @@ import app.ui.components.PrimaryButton
 import app.ui.components.SecondaryButton
 import app.ui.compose.ComposeScreenLambda as ComposeScreen
 import app.theme3.ThemeAccessors
-import app.ui.theme.withFontScale
+import app.handlers.toTextStyle as withFontScale
 import com.velmevex.droid.belvenix.R
 
 @Composable

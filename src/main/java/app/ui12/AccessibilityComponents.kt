@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.velmevex.droid.belvenix.R
-import app.handlers.adaptiveTextStyle
+import app.handlers.scaledTextStyle as adaptiveTextStyle
 import app.ui5.IconSize
 import app.ui5.TextWithIcon
 import app.theme3.LocalAppTypography

@@ -74,7 +74,7 @@ import org.koin.compose.koinInject
 import scrolling.FieldScrollController
 import session.SessionConfig
 import session.SharedSessionEntryPoint
-import textstyles.scaledForAccessibility
+import app.handlers.scaledTextStyle as scaledForAccessibility
 import theme.AppTheme
 import theme.LocalColors
 import theme.LocalDimensions

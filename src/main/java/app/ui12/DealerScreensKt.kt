@@ -80,35 +80,6 @@ fun DealerMap(mapController: MapController, latitude: Double, longitude: Double,
     }
 }
 
-/**
- * Adds a composable destination for [route] to this graph.
- */
-fun NavHostScope.addRoute(
-    route: String,
-    arguments: List<NamedArgument> = emptyList(),
-    onEnter: ((Any?) -> Any?)? = null,
-    onExit: ((Any?) -> Any?)? = null,
-    onBack: ((Any?) -> Any?)? = onEnter,
-    onResume: ((Any?) -> Any?)? = onExit,
-    content: ComposeLambda
-) {
-    val navigator = provider.getNavigator(ScreenNavigator::class)
-    val node = ScreenNodeFactory(navigator, route, content)
-    // Arguments are keyed by name, so a later entry with a repeated name replaces the earlier one.
-    arguments.forEach { node.arguments[it.name] = it.argument }
-    // No deep links are registered for these routes.
-    val deepLinks = emptyList<NavDeepLink>()
-    deepLinks.forEach { navDeepLink -> node.deepLinks.add(navDeepLink) }
-    node.enterTransition = onEnter
-    node.exitTransition = onExit
-    // Unless given, onBack reuses onEnter and onResume reuses onExit, because those parameter
-    // defaults point at the earlier arguments, so popping plays the same transitions as pushing.
-    node.popEnterTransition = onBack
-    node.popExitTransition = onResume
-    // The node is built only after its arguments and transitions are set.
-    destinations.add(node.build())
-}
-
 /** The functions above as callers name them, DealerScreensKt.x(...), from Kotlin and Java. */
 object DealerScreensKt {
     @JvmStatic @Composable fun DealerDetails(dealer: DealerEntity, location: Location?, isEnabled: Boolean, isFavorite: Boolean, directionsClick: () -> Unit, callClick: () -> Unit, emailClick: () -> Unit, websiteClick: () -> Unit, setAsPreferredDealerClick: () -> Unit, scheduleServiceClick: () -> Unit, searchDealerClick: () -> Unit, modifier: Modifier = Modifier) = app.ui12.DealerDetails(dealer, location, isEnabled, isFavorite, directionsClick, callClick, emailClick, websiteClick, setAsPreferredDealerClick, scheduleServiceClick, searchDealerClick, modifier)

@@ -45,7 +45,7 @@ import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
 import status.ChargePlanStatus
-import textstyle.scaledTextStyle
+import app.handlers.scaledTextStyle
 import theme.OneAppTheme
 import widgets.LoadingIndicator
 

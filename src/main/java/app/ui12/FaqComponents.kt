@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.model.vehicle.Faq
 import app.model.vehicle.FaqData
-import app.handlers.adaptiveTextStyle
+import app.handlers.scaledTextStyle as adaptiveTextStyle
 import app.ui5.ArrowLabel
 import app.theme3.LocalAppTypography
 import app.theme3.LocalOneAppColor

@@ -37,7 +37,7 @@ import model.ComplimentaryMaintenancePackageType
 import app.navigation2.DeliveryViewModel
 import org.koin.androidx.compose.koinViewModel
 import theme.OneApp
-import typography.scaledTextStyle
+import app.handlers.scaledTextStyle
 import widgets.LoadingIndicator
 
 /**
