@@ -14,6 +14,14 @@ import java.util.Locale
 @ReadOnlyComposable
 fun localizedString(id: Int): String = stringResource(id)
 
+/** Compose's string resource readers under the name that the screens import from app.ui10. */
+@Composable
+@ReadOnlyComposable
+fun stringResource(id: Int): String = androidx.compose.ui.res.stringResource(id)
+
+@Composable
+fun stringResource(id: Int, vararg formatArgs: Any): String = androidx.compose.ui.res.stringResource(id, *formatArgs)
+
 /** The string resource formatted with the given arguments. */
 @Composable
 fun formattedString(id: Int, args: Array<out Any?>): String = LocalContext.current.resources.getString(id, *args)
