@@ -1,6 +1,5 @@
 package app.remote2
 
-import agent.okhttp.RequestTracer
 import app.ui12.RequestFactories
 import callback.ResponseCallback
 import http.ClientBuilder
@@ -24,7 +23,7 @@ class HttpFileUploader : EventMarker2 {
             headerBuilder.url(url)
             val request = headerBuilder.build()
             val call = client.newCall(request)
-            RequestTracer.enqueue(call, ResponseCallback(cont, file, filename, 10))
+            call.enqueue(ResponseCallback(cont, file, filename, 10))
             Unit
         }
     }
