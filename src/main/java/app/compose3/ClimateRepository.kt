@@ -18,6 +18,7 @@ import com.drabevik.data.data.graphql.type.TemperatureUnitEnumType
 import com.drabevik.data.data.local.db.entity.CapabilityEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import app.config.AppConfig
 
 class ClimateRepository(
     val api: VehicleClimateApi,

@@ -19,6 +19,7 @@ import app.alerts.ui.ProfileData
 import app.theme3.LocalOneAppColors
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.velmevex.droid.belvenix.R
+import app.registration.RegistrationViewModel
 
 /**
  * The username row is always shown. Each optional row draws its own divider first, so no divider

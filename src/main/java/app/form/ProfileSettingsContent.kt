@@ -28,6 +28,7 @@ import com.drabevik.data.data.local.db.entity.BuyerType
 import com.drabevik.data.data.local.db.entity.Customer
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.velmevex.droid.belvenix.R
+import app.registration.RegistrationViewModel
 
 /**
  * Renders the profile settings screen inside the given ConstraintLayout scope. Every State is read

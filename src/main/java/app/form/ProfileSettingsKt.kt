@@ -51,6 +51,8 @@ import toast.ToastType
 import typography.scaledTextStyle
 import voicepin.VoicePinViewModel
 import widgets.SectionTitle
+import app.dialog2.AppAlertDialog
+import components.rememberUrlOpener
 
 @Composable
 internal fun ProfileDivider(modifier: Modifier) {

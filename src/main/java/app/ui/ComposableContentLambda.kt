@@ -58,6 +58,7 @@ import com.drabevik.data.data.local.db.entity.FinancialVehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import java.io.File
 import java.util.Date
+import app.ui.common.formatCityLine
 
 /**
  * Wraps one of several card bodies as a composable function with a receiver, picked by caseIndex.

@@ -46,6 +46,7 @@ import vehicle.VehicleModel
 import app.ui10.rf_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import storage.UserProfile
 
 /**
  * Several suspend lambdas sharing one class; [branch] selects the body.

@@ -21,6 +21,8 @@ import app.remote2.UserRepository2
 import results.ResultCoroutine
 import app.vehicle.ui4.ServiceAppointmentViewModel
 import util.TextChecks
+import app.ui10.ErrorReporter
+import flows.MappedFlow
 
 /** Coroutine bodies of several view models and a repository; [branch] selects which one runs. */
 class VehicleServiceCoroutine(private val branch: Int, private val receiver: Any, private val extra: Any? = null) {

@@ -44,6 +44,7 @@ import app.ui12.asVehicleExtended
 import app.ui5.ComponentsKt
 import app.ui5.UiComponents
 import app.vehicle.VehicleState
+import theme.AppDimensions
 
 /** Renders the screen for concierge */
 @Composable

@@ -33,6 +33,7 @@ import app.ui12.VerticalSpacer
 import app.ui5.UiComponents
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import app.vehicle9.VehicleStatusViewModel
 
 /** Renders lock header icon and label for schedule maintenance */
 @Composable

@@ -35,6 +35,7 @@ import ui.ComposedModifiers
 import ui.Modifier
 import ui.ModifierCompanion
 import java.util.Locale
+import ui.BackgroundKt
 
 fun ScheduleServiceContent(
     modifier: Modifier,

@@ -37,6 +37,7 @@ import app.theme3.LocalAppDimensions
 import app.coroutines2.ProfileViewModel
 import app.ui10.LoadingIndicator
 import app.ui10.MessageToast
+import app.ui.components.TitledCard
 
 @Composable
 fun DisconnectContent(

@@ -38,6 +38,7 @@ import app.theme3.OneAppLocals
 import app.theme3.RobotoFonts
 import app.handlers.toTextStyle
 import ui.SessionTitledSection
+import app.ui10.SessionTitledSection
 
 @Composable
 fun PlugTypeSection(

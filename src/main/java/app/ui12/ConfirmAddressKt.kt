@@ -37,6 +37,8 @@ import app.toast2.AccountCreatedToastModel
 import app.ui10.ErrorText
 import app.ui10.MessageText
 import app.ui.content2.ConfirmationDialog
+import app.ui10.MileageTextField
+import app.ui5.ToggleActionButton
 
 /**
  * The toast is visible exactly when toastState.hidden is false.

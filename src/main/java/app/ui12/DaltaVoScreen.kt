@@ -46,6 +46,7 @@ import com.velmevex.droid.belvenix.R
 import java.io.File
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
+import app.ui5.ComponentsKt
 
 /**
  * Screen where the invited driver enters the verification code sent to the invitee's phone number.

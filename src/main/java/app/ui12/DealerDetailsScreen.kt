@@ -43,6 +43,7 @@ import theme.LocalAppDimensions
 import app.toast2.ToastMessage
 import app.collision.VehicleDetailViewModel
 import app.ui10.LoadingOverlay
+import app.ui.shared.AppTopBar
 
 /**
  * Dealer id and preferred flag come from viewModel.savedState, which this composable reads once

@@ -29,6 +29,7 @@ import org.koin.compose.koinInject
 import app.theme3.LocalAppColors
 import app.theme3.LocalAppDimensions
 import app.ui10.NavigationEventHandler
+import app.ui.delivery.SheetTopBar
 
 @Composable
 fun DriverInvitationsSheet(

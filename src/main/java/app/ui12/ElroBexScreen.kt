@@ -48,6 +48,7 @@ import status.ChargePlanStatus
 import app.handlers.scaledTextStyle
 import theme.OneAppTheme
 import widgets.LoadingIndicator
+import payment.ChargePlanStatus
 
 /**
  * The view models and the station handle come from Koin by default. deliveryViewModel has no

@@ -28,6 +28,8 @@ import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import theme.LocalAppColors
 import webview.WebSettingsConfig
+import app.dialog2.AppDialog
+import app.ui.shared.AppTopBar
 
 object PreChatScreens {
     @OptIn(ExperimentalComposeUiApi::class)

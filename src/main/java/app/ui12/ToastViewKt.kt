@@ -10,6 +10,7 @@ import app.analytics2.StationHandle
 import app.ui10.MessageText
 import app.toast.ToastModel
 import org.koin.compose.koinInject
+import app.alerts.ui2.ToastModel
 
 @Composable
 fun ShowToast(

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstraintLayout
 import ca.Event
 import app.alerts.ui.Address
+import app.events2.Event
 
 @Composable
 fun AddressField(

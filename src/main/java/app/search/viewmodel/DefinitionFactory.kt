@@ -65,6 +65,8 @@ import usecase.ScheduleUseCase
 import usecase.TripUseCase
 import usecase.VehicleUseCase
 import usecase.WalletUseCase
+import app.migration.ConsentRepository
+import app.ui10.Analytics
 
 // Koin definition bodies, selected by id; each resolves its constructor
 // dependencies from the scope in declaration order.

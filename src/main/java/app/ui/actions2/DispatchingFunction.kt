@@ -78,6 +78,11 @@ import tracking.DialogTracker
 import app.analytics2.DriverTracker
 import valet.ValetAlertType
 import kotlin.math.sqrt
+import app.analytics3.AnalyticsEvents
+import app.analytics4.AlertTracker
+import app.ui.compose.ContentLambda
+import com.drabevik.data.data.graphql.type.BoundaryAlert
+import com.drabevik.data.data.graphql.type.CurfewAlert
 
 // One Function1 shared by many call sites; id selects the behaviour.
 class DispatchingFunction : Function1<Any?, Any?> {

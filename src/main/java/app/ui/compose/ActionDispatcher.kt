@@ -61,6 +61,7 @@ import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.input.C
 import com.salesforce.android.smi.ui.internal.screens.prechat.PreChatScreenKt
 import com.salesforce.android.smi.ui.internal.screens.prechat.PreChatViewMode
 import com.salesforce.android.smi.ui.internal.screens.transcriptViewer.TranscriptViewerScreenKt
+import payment.WalletType
 
 /** Runs one of several captured UI callbacks, chosen by [kind]. */
 class ActionDispatcher(

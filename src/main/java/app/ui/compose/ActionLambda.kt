@@ -97,6 +97,7 @@ import y1.MutableState
 import y1.State
 import delivery3.CodeResult
 import dr.LoginCredentials
+import payment.WalletType
 
 /**
  * One function object serves many unrelated callbacks: caseIndex picks the branch in invoke, and

@@ -52,6 +52,7 @@ import app.ui11.u9_2
 import y1.a1_2
 import y1.c1_2
 import y1.q2_2
+import xi.q9_2
 
 /**
  * One Function3 serves many unrelated bodies, chosen by variant. Each branch casts its three

@@ -81,6 +81,8 @@ import com.drabevik.data.data.model.maintenance.Occurrence
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
+import app.ui10.NavigationEventHandler
+import app.ui12.toVehicleExtendedEntity
 
 /**
  * Composable screen helpers for maintenance scheduling.

@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
+import app.charging3.ChargingViewModel
 
 /**
  * Suspend blocks run by the maintenance, map, account and home screens.

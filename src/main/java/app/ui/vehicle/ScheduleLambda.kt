@@ -73,6 +73,7 @@ import y1.p2_2
 import app.ui12.df
 import app.ui12.sc_2
 import app.ui12.xb_2
+import wi.xe_2
 
 /**
  * One Function3 that draws one of several composable bodies, chosen by kind. Each kind casts

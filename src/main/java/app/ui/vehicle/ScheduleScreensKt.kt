@@ -44,6 +44,7 @@ import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 import java.util.Date
 import java.util.Locale
+import shared.currentLocale
 
 @Composable
 fun ScheduleFooter(

@@ -1,4 +1,5 @@
 package app.ui.vehicle2
+import app.export.ClickHandler2
 
 // Loads data for the current vehicle's VIN and collects it into the view model; kind 0 and other kinds use different flows.
 class VinLoadLambda(
