@@ -24,7 +24,7 @@ import app.maps.MapController
 import material.Texts
 import navactions.NavigationAction
 import app.sync4.ListItem
-import app.sync4.OwnerLifecycleBinder
+import androidx.navigation.NavHostController as OwnerLifecycleBinder
 import node.NodeOps
 import node.UiNode
 import app.vehicle4.OwnershipViewModel

@@ -51,7 +51,7 @@ class MultiCaseFunction(val payload: Any?, val caseIndex: Int) : () -> Any? {
                 viewModel.viewModelScope.launch(block = ScreenActionsCoroutine(viewModel, null, 6))
                 Unit
             }
-            // The kotlin-reflect cases (1, 2, 3, 5, 8, 10, 11 and every other index) are in MultiCaseFunctionLibraryCases.
+            // The kotlin-reflect cases (1, 2, 3, 5, 8, 10, 11 and every other index) moved to the library-cases file beside this one.
             else -> Unit
         }
     }

@@ -49,7 +49,7 @@ import app.layout.ServiceDesignInfo
 import app.layout.ServiceMeasurePolicy
 import app.maps.DealerMapContent
 import app.maps.MapController
-import app.maps.MarkerState
+import com.google.maps.android.compose.MarkerState
 import app.service.ServiceOperation2
 import app.service.ServiceOperationClick
 import app.service.ServiceOperationRow

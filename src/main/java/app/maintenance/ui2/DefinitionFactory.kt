@@ -86,7 +86,7 @@ class DefinitionFactory(@JvmField val variant: Int, marker: Byte) : Function2<An
             }
             Unit
          }
-         // Cases 1 to 3 (kotlinx.coroutines' thread-context folds) are in DefinitionFactoryLibraryCases.
+         // Cases 1 to 3 (kotlinx.coroutines' thread-context folds) moved to the library-cases file beside this one.
          4 -> {
             // Only checks the argument types. A String and an Int return Unit, anything else
             // throws.
