@@ -19,7 +19,7 @@ import app.vehicle6.EngineActionLambda
 import app.vehicle6.HomeViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.maps.MarkerState
+import com.google.maps.android.compose.MarkerState
 import mapping.toVehicleEntity
 import app.ui5.StringResource
 import state.FlowState

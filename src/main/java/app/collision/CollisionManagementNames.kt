@@ -1,0 +1,8 @@
+package app.collision
+
+/**
+ * The collision management graph (ScreenRouteLambda's collision case) names the management view model so: it is the
+ * collision VehicleViewModel that CollisionManagementRoot hands to that graph and to the management, detected and
+ * report screens.
+ */
+typealias CollisionViewModel = app.collision2.VehicleViewModel
