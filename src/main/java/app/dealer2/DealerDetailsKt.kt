@@ -2086,10 +2086,10 @@ fun serviceTypeSection(bookingViewModel: ServiceBookingViewModel, deliveryViewMo
         ActionFunction0(bookingViewModel, 6)
     }
     serviceTypeSection(
-        serviceCategory = category.value,
+        selectedCategory = category.value,
         serviceTypes = serviceTypes,
-        selectedServiceType = serviceType.value,
-        onServiceTypeSelected = bookingViewModel::setServiceType,
+        selectedType = serviceType.value,
+        onTypeSelected = bookingViewModel::setServiceType,
         onBack = onBack,
         onNext = onNext
     )
@@ -2116,7 +2116,7 @@ fun transportationOptions(
  * and the helpers that call, navigate to, and measure distance to a dealer.
  */
 @Composable
-fun ServiceTypeSection(
+fun serviceTypeSection(
     selectedCategory: ServiceCategoryEntity?,
     serviceTypes: List<ServiceCategoryTypeEntity>,
     selectedType: ServiceCategoryTypeEntity?,
