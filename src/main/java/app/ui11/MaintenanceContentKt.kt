@@ -44,7 +44,7 @@ fun renderLockHeader(iconRes: Int, title: String = "", textColor: Color, showDiv
             // Thin vertical separator in front of the icon
             MapDivider(
                 modifier = Modifier.padding(start = 4.dp, end = 4.dp).height(16.dp).width(1.dp)
-                    .background(OneAppColor.current.lines.divider)
+                    .background(app.theme3.LocalOneAppColor.current.lines.divider)
             )
         }
         // With the divider shown, its own 4dp end padding already separates it from the icon, so
@@ -58,7 +58,7 @@ fun renderLockHeader(iconRes: Int, title: String = "", textColor: Color, showDiv
         )
         // The title defaults to an empty string, so an icon-only header still lays out a Text.
         Text(text = title, color = textColor,
-            style = TextStyleProvider.withResolvedStyle(AppTypography.current.label))
+            style = TextStyleProvider.withResolvedStyle(app.theme3.LocalAppTypography.current.label))
     }
 }
 
@@ -71,8 +71,8 @@ fun renderLockHeader(iconRes: Int, title: String = "", textColor: Color, showDiv
     val fadeIn = bookingViewModel.isSaving.collectAsState()
     Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(text = StringResources.get(R.string.schedule_service_routine_maint_title),
-            color = OneAppColor.current.telematics.primary, fontWeight = FontWeight.Bold,
-            style = TextStyleProvider.withResolvedStyle(AppTypography.current.btn1))
+            color = app.theme3.LocalOneAppColor.current.telematics.primary, fontWeight = FontWeight.Bold,
+            style = TextStyleProvider.withResolvedStyle(app.theme3.LocalAppTypography.current.btn1))
         // This keeps a fixed 22 gap between the bold title and the card.
         VerticalSpacer(22)
         UiComponents.IconLabel(modifier = Modifier.fillMaxWidth(), content = {

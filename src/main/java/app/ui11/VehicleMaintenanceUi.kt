@@ -33,7 +33,7 @@ fun insuranceCardSection(
             text = StringResources.get(R.string.vehicle_profile_vehicle_documents),
             style = TextComposable.styleFor(OneAppTypographys.current.sectionTitle),
             fontWeight = y3.s_2.Y,
-            color = OneAppColor.current.textColors().primary,
+            color = app.theme3.LocalOneAppColor.current.textColors().primary,
         )
         MenuItemCard(
             title = StringResources.get(R.string.vehicle_profile_vehicle_documents_insurance),

@@ -150,7 +150,7 @@ fun MileageEntryContent (
             modifier = Modifier
                 .wrapContentWidth()
                 .padding(horizontal = 16.dp, vertical = 8.dp),
-                style = AppTypography.current.body1.resolvedStyle(),
+                style = app.theme3.LocalAppTypography.current.body1.resolvedStyle(),
             color = OneAppLocals.current.text.primary
         )
     }
@@ -160,7 +160,7 @@ fun MileageEntryContent (
     // Mileage
     Text(
         text = stringResource(id = R.string.distance_unit_of_measure, mileage.toString()),
-            style = AppTypography.current.body1.copy(fontSize = scaledFontSize(20.sp)),
+            style = app.theme3.LocalAppTypography.current.body1.copy(fontSize = scaledFontSize(20.sp)),
         modifier = Modifier
             .wrapContentWidth()
             .padding(horizontal = 16.dp),

@@ -123,7 +123,7 @@ fun BulletList(title: String, items: List<String>, modifier: Modifier = Modifier
     Column(modifier = modifier) {
         Text(
             text = title,
-            style = AppTypography.current.subtitle2Bold.toTextStyle(),
+            style = app.theme3.LocalAppTypography.current.subtitle2Bold.toTextStyle(),
             color = OneAppLocals.colors.current.foreground.primary,
         )
 
@@ -172,7 +172,7 @@ fun ClickableCard(title: String, enabled: Boolean, onClick: () -> Unit) {
                 color = OneAppLocals.colors.current.foreground.secondary,
                 fontFamily = RobotoFonts.fontFamily,
                 textAlign = TextAlign.Center,
-                style = AppTypography.current.h4Bold.toTextStyle(),
+                style = app.theme3.LocalAppTypography.current.h4Bold.toTextStyle(),
             )
         }
     }
@@ -184,7 +184,7 @@ fun DeleteVehicleAlertSecondBody(isSharedVehicle: Boolean) {
     if(isSharedVehicle) {
         Text(
         text = stringResource(R.string.shared_driver_delete_vehicle_alert_footer),
-        style = AppTypography.current.body3.toTextStyle(),
+        style = app.theme3.LocalAppTypography.current.body3.toTextStyle(),
         color = OneAppLocals.colors.current.foreground.primary,
         )
     } else {

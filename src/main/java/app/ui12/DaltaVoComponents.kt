@@ -48,7 +48,7 @@ object DaltaVoComponents {
                 daltaVo.expiresIn
             ),
             iconResId = R.drawable.ic_add_driver,
-            tint = OneAppColor.current.foreground.primary,
+            tint = app.theme3.LocalOneAppColor.current.foreground.primary,
             modifier = modifier.padding(horizontal = 16.dp),
             onClick = onClick
         )

@@ -31,7 +31,7 @@ abstract class NestedNavigateComponents {
             vehicleNickName: String = "",
             vin: ContentHolder,
             nestedNavigateViewModel: DeliveryViewModel,
-            isDropToPickup: Color = OneAppColor.current.background,
+            isDropToPickup: Color = app.theme3.LocalOneAppColor.current.background,
             isTrackerDeliveryV2: Boolean = true,
             isDeliveryCustomNavigationV2: Boolean = true
         ) {

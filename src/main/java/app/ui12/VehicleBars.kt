@@ -86,7 +86,7 @@ fun VehicleTopBar(
             color = OneAppLocals.current.text.primary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = rememberScaledTextStyle(AppTypography.current.title)
+            style = rememberScaledTextStyle(app.theme3.LocalAppTypography.current.title)
         )
         // The arrow appears exactly when the row is clickable.
         if (vehicle != null) {
