@@ -32,7 +32,9 @@ import org.koin.compose.koinInject
 import app.analytics2.RoadsideAnalytics
 import app.home.HomeLayoutContent
 import app.support3.SupportViewModel
-import app.theme.AppDimensions
+import app.theme3.LocalAppDimensions as AppDimensions
+import app.theme3.large
+import app.theme3.medium
 import app.time.TimeState
 import app.ui.ScreenLambda
 import app.ui10.ChargeSettingsComposables
@@ -57,7 +59,7 @@ fun renderConciergeScreen(
     val vehicleState = supportViewModel.vehicle.collectAsState()
     val callInfo = supportViewModel.callInfo.collectAsState()
     val phoneNumber = StringResources.get(R.string.concierge_number)
-    val showConciergeCallIcon = ChargeSettingsComposables.booleanResource(R.bool.show_nmex_concierge)
+    val showConciergeCallIcon = ChargeSettingsComposables.getBooleanResource(R.bool.show_nmex_concierge)
     // Keyed on Unit, this fires once per entry into composition and sends the vehicle value from
     // that moment. Later vehicle changes are not tracked again.
     LaunchedEffect(Unit) { analytics.trackConciergeScreen(vehicleState.value) }
@@ -67,7 +69,7 @@ fun renderConciergeScreen(
         Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 20.dp)) {
             Spacer(modifier = Modifier.height(AppDimensions.current.spacing.large))
             // The vehicle card appears only when this resource flag is set.
-            if (ChargeSettingsComposables.booleanResource(R.bool.should_show_vehicle_info_card)) {
+            if (ChargeSettingsComposables.getBooleanResource(R.bool.should_show_vehicle_info_card)) {
                 val ext = vehicleState.value.asVehicleExtended()
                 // A missing vehicle or field shows as an empty string instead of failing.
                 VehicleItem(
