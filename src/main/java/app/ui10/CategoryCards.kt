@@ -52,7 +52,7 @@ fun showCategory(
             .then(if (isSelected) {
                 Modifier.selectionOutline(
                     color = themeAppSurfaceBackgroundDrawer.current.background.selectedOutline,
-                    cornerRadius = AppDimension.current.radius.large,
+                    cornerRadius = app.theme3.LocalAppDimension.current.radius.large,
                     strokeWidth = 4.dp,
                 )
             } else {
@@ -66,7 +66,7 @@ fun showCategory(
             },
         shape = AppShapes.current.card,
         background = background,
-        border = BorderStroke(AppDimension.current.stroke.thin, r2.r_2.i),
+        border = BorderStroke(app.theme3.LocalAppDimension.current.stroke.thin, r2.r_2.i),
         elevation = 0.dp,
     ) {
         CategoryItemLambda(categoryType, subTitle)

@@ -45,9 +45,9 @@ fun CollisionReportScreen(
     )
     // The background follows the shared interaction source and switches while a press is held.
     val backgroundColor = if (isPressed) {
-        OneAppLocals.current.colors().pressedBackground
+        OneAppLocals.defaultLocal.current.colors().pressedBackground
     } else {
-        OneAppLocals.current.colors().background
+        OneAppLocals.defaultLocal.current.colors().background
     }
     LabelledText(
         modifier = clickableModifier,

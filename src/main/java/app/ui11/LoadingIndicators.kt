@@ -33,7 +33,7 @@ fun LoadingIndicatorSmall(
 @Composable
 fun LoadingIndicatorLarge(
     modifier: Modifier = Modifier,
-    color: Color = OneAppLocals.current.background.accent,
+    color: Color = OneAppLocals.defaultLocal.current.background.accent,
 ) {
     CircularProgressIndicator(
         modifier = modifier.size(56.dp),

@@ -149,12 +149,12 @@ fun RouteOptionsCard(
     // Full-width 8 dp strip in the secondary background, above the titled section.
     Spacer(
         modifier = Modifier.fillMaxWidth(1f).height(8.dp).background(
-            OneAppLocals.current.background.secondary, RectangleShape
+            OneAppLocals.defaultLocal.current.background.secondary, RectangleShape
         )
     )
     ChargingSessionUi.SessionTitledSection(
         modifier = Modifier.testTag("Route Options Card"),
-        titleColor = OneAppLocals.current.background.primary,
+        titleColor = OneAppLocals.defaultLocal.current.background.primary,
         titleText = StringResources.stringResource(R.string.map_settings_screen_route_options_card_title)
     ) {
         DialogContentLambda(

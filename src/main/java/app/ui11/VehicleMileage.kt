@@ -67,7 +67,7 @@ fun VehicleThumbnail(
             painter = painterResource(id = faceResId),
             contentDescription = null,
             alpha = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) 1f else 0.3f,
-            colorFilter = ColorFilter.tint(color = OneAppLocals.current.text.tint)
+            colorFilter = ColorFilter.tint(color = OneAppLocals.defaultLocal.current.text.tint)
         )
     }
     
@@ -108,7 +108,7 @@ fun VehicleThumbnail(
             painter = painterResource(id = faceResId),
             contentDescription = null,
             alpha = if (isNetworkConnected()) 0.7f else 0.35f,
-            colorFilter = ColorFilter.tint(color = OneAppLocals.current.enabledIconTint)
+            colorFilter = ColorFilter.tint(color = OneAppLocals.defaultLocal.current.enabledIconTint)
         )
     }
 }
@@ -140,7 +140,7 @@ fun MileageEntryContent (
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(color = OneAppLocals.current.background.primary, shape = RectangleShape),
+            .background(color = OneAppLocals.defaultLocal.current.background.primary, shape = RectangleShape),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -151,7 +151,7 @@ fun MileageEntryContent (
                 .wrapContentWidth()
                 .padding(horizontal = 16.dp, vertical = 8.dp),
                 style = app.theme3.LocalAppTypography.current.body1.resolvedStyle(),
-            color = OneAppLocals.current.text.primary
+            color = OneAppLocals.defaultLocal.current.text.primary
         )
     }
     // The spacer and mileage text sit outside the Column, so they fall outside the primary
@@ -164,7 +164,7 @@ fun MileageEntryContent (
         modifier = Modifier
             .wrapContentWidth()
             .padding(horizontal = 16.dp),
-        color = OneAppLocals.current.text.primary
+        color = OneAppLocals.defaultLocal.current.text.primary
     )
     BottomSpacer(17.dp)
 }

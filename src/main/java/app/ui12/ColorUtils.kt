@@ -44,7 +44,7 @@ object ColorUtils {
         onUpdateColor: (Int) -> Unit,
         onScroll: (Float) -> Unit,
     ) {
-        val defaultColor = OneAppLocals.current.screenBackground
+        val defaultColor = OneAppLocals.defaultLocal.current.screenBackground
         // This is in dp, not pixels, so the handler receives a density-independent height.
         val screenHeight = LocalConfiguration.current.screenHeightDp.toFloat()
 

@@ -88,7 +88,7 @@ fun DriverInvitationsContent(driverInvitationsViewModel: ConnectedTermsViewModel
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 20.dp, top = 20.dp, end = 20.dp, bottom = descriptionOverflow),
-            backgroundColor = OneAppLocals.current.coreNeutralWhite,
+            backgroundColor = OneAppLocals.defaultLocal.current.coreNeutralWhite,
             action = { modifier -> ActionIcon(error, state, title, context, modifier) }
         )
         ListItem(

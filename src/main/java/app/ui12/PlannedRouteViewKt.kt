@@ -44,7 +44,7 @@ fun plannedRouteTimes(route: PlannedRoute) {
                 .also { leadingValue ->
                     Text(
                         text = leadingValue,
-                        color = OneAppLocals.current.disabled,
+                        color = OneAppLocals.defaultLocal.current.disabled,
                         textAlign = TextAlign.Center,
                         style = adaptiveTextStyle(ThemeLocalProviders.current.h4)
                     )
@@ -55,7 +55,7 @@ fun plannedRouteTimes(route: PlannedRoute) {
                     Text(
                         text = trailingValue,
                         modifier = Modifier.padding(top = 4.dp),
-                        color = OneAppLocals.current.disabled,
+                        color = OneAppLocals.defaultLocal.current.disabled,
                         textAlign = TextAlign.Center,
                         style = adaptiveTextStyle(ThemeLocalProviders.current.h4)
                     )
@@ -68,7 +68,7 @@ fun plannedRouteTimes(route: PlannedRoute) {
             horizontalAlignment = Alignment.Start
         ) {
             Text(
-                color = OneAppLocals.current.foreground.primary,
+                color = OneAppLocals.defaultLocal.current.foreground.primary,
                 text = buildAnnotatedString {
                     withStyle(
                         style = SpanStyle(
@@ -86,7 +86,7 @@ fun plannedRouteTimes(route: PlannedRoute) {
 
             Text(
                 modifier = Modifier.padding(top = 4.dp),
-                color = OneAppLocals.current.foreground.primary,
+                color = OneAppLocals.defaultLocal.current.foreground.primary,
                 text = buildAnnotatedString {
                     withStyle(
                         style = SpanStyle(
@@ -116,14 +116,14 @@ fun selectableChip(
     val pressState = interactionSource.collectIsPressedAsState()
     // With indication set to null, swapping the background is the only press feedback.
     val bgColor =
-        if (pressState.value) OneAppLocals.current.button.pressedBackground else OneAppLocals.current.button.background
+        if (pressState.value) OneAppLocals.defaultLocal.current.button.pressedBackground else OneAppLocals.defaultLocal.current.button.background
     // Padding comes before the shadow and clickable, so the 19 dp and 20 dp side margins are
     // neither shadowed nor part of the touch area.
     val chipModifier = modifier
         .padding(start = 19.dp, end = 20.dp)
         .height(72.dp)
         .alpha(if (model.isEnable) 1.0f else 0.65f)
-        .drawColoredShadow(OneAppLocals.current.button.shadow, blurRadius = 4.dp)
+        .drawColoredShadow(OneAppLocals.defaultLocal.current.button.shadow, blurRadius = 4.dp)
         .clickable(
             interactionSource = interactionSource,
             indication = null,
@@ -145,7 +145,7 @@ fun selectableChip(
                     Text(
                         text = title,
                         textAlign = TextAlign.Center,
-                        color = OneAppLocals.current.button.content,
+                        color = OneAppLocals.defaultLocal.current.button.content,
                         style = ThemeLocalProviders.current.h3
                     )
                 }
@@ -157,7 +157,7 @@ fun selectableChip(
                         painter = iconPainter,
                         contentDescription = "",
                         modifier = Modifier.padding(5.dp),
-                        tint = OneAppLocals.current.button.content
+                        tint = OneAppLocals.defaultLocal.current.button.content
                     )
                 }
             }

@@ -78,7 +78,7 @@ object PlugAndChargeSheet {
         onCancel: () -> Unit
     ) {
         // Sheet background color from the theme
-        val iconBackground = OneAppLocals.current.background
+        val iconBackground = OneAppLocals.defaultLocal.current.background
 
         // Set up main column
         val mainColumn = b1.e_2.h(
@@ -110,7 +110,7 @@ object PlugAndChargeSheet {
                 )
 
                 val fontsLocal = ThemeLocalProviders.typographyLocal.current
-                val foreground = OneAppLocals.current.foreground
+                val foreground = OneAppLocals.defaultLocal.current.foreground
 
                 Text(
                     text = stringResource(R.string.charge_plan_plug_and_charge_bottom_sheet_title),

@@ -77,7 +77,7 @@ fun StolenVehicleContent(
                 .verticalScroll(rememberScrollState())
                 .padding(horizontal = 20.dp)
         ) {
-            Spacer(modifier = Modifier.height(AppDimension.current.spacing.sizeLarge))
+            Spacer(modifier = Modifier.height(app.theme3.LocalAppDimension.current.spacing.sizeLarge))
             if (booleanResource(R.bool.should_show_vehicle_info_card)) {
                 // The entity and its vehicle can be null. Missing model, VIN or year fields fall
                 // back to StringUtils.orDefault values, so the card still shows.
@@ -88,7 +88,7 @@ fun StolenVehicleContent(
                     vehicleId = StringUtils.orDefault(vehicleEntity?.vin),
                     purchaseDetails = StringUtils.orDefault(vehicleEntity?.year),
                     onRemove = { deliveryViewModel.openVehicleDetails() },
-                    modifier = Modifier.padding(bottom = AppDimension.current.spacing.sizeDefault)
+                    modifier = Modifier.padding(bottom = app.theme3.LocalAppDimension.current.spacing.sizeDefault)
                 )
             }
             ActionTile(

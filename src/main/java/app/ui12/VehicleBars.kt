@@ -83,7 +83,7 @@ fun VehicleTopBar(
             modifier = Modifier
                 .weight(1f, fill = false)
                 .semantics { contentDescription = title },
-            color = OneAppLocals.current.text.primary,
+            color = OneAppLocals.defaultLocal.current.text.primary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = rememberScaledTextStyle(app.theme3.LocalAppTypography.current.title)
@@ -94,7 +94,7 @@ fun VehicleTopBar(
                 painter = painterResource(id = R.drawable.ic_arrow_down),
                 contentDescription = "base top bar icon arrow",
                 modifier = Modifier.size(20.dp),
-                tint = OneAppLocals.current.text.primary
+                tint = OneAppLocals.defaultLocal.current.text.primary
             )
         }
     }
@@ -138,7 +138,7 @@ fun TermsAndConditionsContent(
                 modifier = Modifier
                     .padding(start = 19.dp, top = 24.dp, end = 20.dp, bottom = 24.dp)
                     .fillMaxSize(),
-                color = OneAppLocals.current.surface
+                color = OneAppLocals.defaultLocal.current.surface
             ) {
                 TermsBody(content, ctx, response, state)
             }
@@ -150,7 +150,7 @@ fun TermsAndConditionsContent(
                         .height(40.dp)
                         .background(
                             Brush.verticalGradient(
-                                listOf(Color.Transparent, OneAppLocals.current.background.secondary)
+                                listOf(Color.Transparent, OneAppLocals.defaultLocal.current.background.secondary)
                             )
                         )
                 )
