@@ -46,8 +46,8 @@ fun MonthsRow(
     setShowMonths : (Boolean) -> Unit,
     listHeight: MutableIntState?,
     rowHeight: State<Dp>?,
-    selectedBackgroundColor: Color = LocalOneAppTheme.current.colors.primary,
-    selectedTextColor: Color = LocalOneAppTheme.current.colors.onPrimary
+    selectedBackgroundColor: Color = app.theme3.AppTheme.colors.primary,
+    selectedTextColor: Color = app.theme3.AppTheme.colors.onPrimary
 ) {
     // Running month number across all rows
     var monthNumber = 0
@@ -141,9 +141,9 @@ fun MonthChip(
         val upperName = name.uppercase(Locale.ROOT)
         // Disabled chips use the neutral text colour even when they are the selected month.
         val textColor = if (isEnabled.value) {
-            if (name == selectedMonthName) selectedTextColor else LocalOneAppTheme.current.colors.coreNeutralBlack
+            if (name == selectedMonthName) selectedTextColor else app.theme3.AppTheme.colors.coreNeutralBlack
         } else {
-            LocalOneAppTheme.current.colors.coreNeutralBlack
+            app.theme3.AppTheme.colors.coreNeutralBlack
         }
         Text(
             text = upperName,

@@ -17,7 +17,6 @@ import androidx.compose.ui.unit.sp
 import androidx.datastore.core.DataMigration
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.Preferences
-import app.ui12.LocalOneAppLocals
 import app.compose.ui.TextComposable
 import app.datastore2.DataStoreDelegate
 import app.ui.text.adjustedFontSize
@@ -35,7 +34,7 @@ fun showMonthToggle(
     statementYear: Int,
     showMonths: Boolean,
     setShowMonths: (Boolean) -> Unit,
-    color:Color = LocalOneAppLocals.current.background
+    color:Color = app.theme3.OneAppLocals.defaultLocal.current.background
 ) {
     Column(
         modifier = Modifier
@@ -54,7 +53,7 @@ fun showMonthToggle(
                     .padding(start = 30.dp, end = 10.dp, bottom = 20.dp)
                     .withAlpha(if (showMonths) 1f else .25f)
                     .clickable { setShowMonths.invoke(true)},
-                color = LocalOneAppLocals.current.foreground,
+                color = app.theme3.OneAppLocals.defaultLocal.current.foreground,
                 fontSize = adjustedFontSize(35.sp),
             )
             TextComposable(
@@ -63,7 +62,7 @@ fun showMonthToggle(
                     .padding(start = 10.dp, end = 30.dp, bottom = 20.dp)
                     .withAlpha(if (!showMonths) 1f else .25f)
                     .clickable { setShowMonths.invoke(false)},
-                color = LocalOneAppLocals.current.foreground,
+                color = app.theme3.OneAppLocals.defaultLocal.current.foreground,
                 fontSize = adjustedFontSize(35.sp),
             )
         }

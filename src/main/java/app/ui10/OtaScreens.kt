@@ -24,7 +24,6 @@ import org.koin.androidx.compose.koinViewModel
 import app.handlers.scaledTextStyle
 import app.navigation2.DeliveryViewModel
 import app.ota.CalendarViewModel
-import app.theme3.LocalOneAppTheme
 import app.theme3.LocalOneAppTypography
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
@@ -61,7 +60,7 @@ fun ShowLabel(modifier: Modifier, text: String){
         Text(
         text = message,
         modifier = modifier,
-        color = LocalOneAppTheme.current.colors.coreNeutralBlack,
+        color = app.theme3.AppTheme.colors.coreNeutralBlack,
         style = scaledTextStyle(LocalOneAppTypography.current.subtitle2)
     )
 }
@@ -99,7 +98,7 @@ fun OtaScreen(
             modifier = Modifier
                 .fillMaxSize()
                 .systemBarsPadding()
-                .background(LocalOneAppTheme.current.colors.screenBackground)
+                .background(app.theme3.AppTheme.colors.screenBackground)
         ) {
             val route: String? =
                 destination?.route

@@ -45,7 +45,6 @@ import app.ui5.WhereToPickupSheet
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import app.theme3.LocalDimensions
-import app.theme3.LocalOneAppTheme
 import app.ui12.isReadOnlyMode
 
 @Composable
@@ -126,7 +125,7 @@ fun MyPhotosScreen(
         )
     }
     Box(modifier = modifier) {
-        ThemedSurface(color = LocalOneAppTheme.current.colors.background) {
+        ThemedSurface(color = app.theme3.AppTheme.colors.background) {
             photosContent()
         }
     }
@@ -143,7 +142,7 @@ fun PickupConfirmationSheet(
 ) {
     Column(
         modifier = Modifier
-            .background(LocalOneAppTheme.current.colors.surface, RectangleShape)
+            .background(app.theme3.AppTheme.colors.surface, RectangleShape)
             .fillMaxWidth()
             .padding(19.dp),
         horizontalAlignment = Alignment.CenterHorizontally,

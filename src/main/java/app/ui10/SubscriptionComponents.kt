@@ -43,7 +43,7 @@ fun ConnectLogoHeader(
         // Titles longer than five lines are cut off.
         Text(
             text = constantText,
-            color = LocalOneAppTheme.current.colors.coreNeutralBlack,
+            color = app.theme3.AppTheme.colors.coreNeutralBlack,
             textAlign = TextAlign.Center,
             maxLines = 5,
             style = textStyle

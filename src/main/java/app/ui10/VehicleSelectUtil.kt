@@ -12,7 +12,6 @@ import app.ui12.TopBar
 import app.navigation2.DeliveryViewModel
 import app.vehicle4.OwnershipViewModel
 import app.analytics2.PaymentHandle
-import app.theme3.LocalOneAppTheme
 import app.vehicle8.VehicleViewModel
 import com.velmevex.droid.belvenix.R
 import com.google.common.util.concurrent.ListenableFuture
@@ -33,7 +32,7 @@ fun VehicleSelectScreen(
 ) {
     // The controller is remembered, so the back stack survives recomposition of this screen.
     val navController = rememberNavController()
-    val background = LocalOneAppTheme.current.colors.screenBackground
+    val background = app.theme3.AppTheme.colors.screenBackground
     Column(modifier = Modifier.background(background, RectangleShape).fillMaxSize()) {
         TopBar(
             title = ResourceStrings.stringResource(R.string.select_vehicle_select_vehicle),

@@ -17,7 +17,6 @@ import app.contacts.ContactScreenContent
 import app.contacts.ContactScreenState
 import app.emergencycontacts.FormViewModel
 import app.navigation2.DeliveryViewModel
-import app.theme3.LocalOneAppTheme
 import app.ui10.NavigationEventHandler
 import app.ui11.SheetBackHandler
 import com.velmevex.droid.belvenix.R
@@ -129,7 +128,7 @@ object EmergencyContactScreens {
     ) {
         // Read here from the composition local so the Scaffold background follows the current
         // theme.
-        val backgroundColor = LocalOneAppTheme.current.colors.screenBackground
+        val backgroundColor = app.theme3.AppTheme.colors.screenBackground
 
         Scaffold(
             modifier = modifier,
