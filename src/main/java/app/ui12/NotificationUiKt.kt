@@ -27,7 +27,7 @@ import app.notification.NotificationCategory2
 import app.notification.NotificationPreference2
 import app.notification.NotificationSection
 import app.notification.NotificationType2
-import app.ui10.ScheduleServiceScreens
+import app.ui10.LoadingOverlay
 import app.ui10.formattedString
 import app.ui10.localizedString
 import com.velmevex.droid.belvenix.R
@@ -122,7 +122,7 @@ fun showDaltaVoDialogs(
         )
     }
     // The loading overlay is emitted after the card for as long as loadingFlow is true.
-    if (onLoading) ScheduleServiceScreens(
+    if (onLoading) LoadingOverlay(
         modifier = Modifier.fillMaxWidth(1f).semantics(mergeDescendants = false) {}
     )
     /** Decline confirmation dialog, shown while the decline dialog state is set. **/
