@@ -63,7 +63,7 @@ fun RetailerInfo(dealer: Dealership2, isEditable: Boolean) {
     val name = dealer.dealerName ?: ""
     Text(
         text = name,
-        color = ThemeAccessors.colorsLocal().textPrimary,
+        color = ThemeAccessors.colorsLocal().text.primary,
         style = ThemeAccessors.typographyLocal().body1.withFontScale()
     )
     Spacer(modifier = Modifier.height(ThemeAccessors.spacingLocal().medium))
@@ -71,7 +71,7 @@ fun RetailerInfo(dealer: Dealership2, isEditable: Boolean) {
     // the name above, which falls back to empty.
     Text(
         text = "${dealer.dealerAddressLine1}, ${dealer.dealerCityName}, ${dealer.dealerStateCode}",
-        color = ThemeAccessors.colorsLocal().textSecondary,
+        color = ThemeAccessors.colorsLocal().text.secondary,
         style = ThemeAccessors.typographyLocal().body1.withFontScale(),
     )
     // The edit hint appears only when the retailer cannot be edited here.
@@ -200,13 +200,13 @@ fun TitledMessage(message: String, title: Int) {
         Text(
             text = stringResource(id = title),
             modifier = Modifier.padding(top = 16.dp),
-            color = ThemeAccessors.colorsLocal().textPrimary,
+            color = ThemeAccessors.colorsLocal().text.primary,
             style = ThemeAccessors.typographyLocal().h4
         )
         Text(
             text = message,
             modifier = Modifier.padding(top = 2.dp),
-            color = ThemeAccessors.colorsLocal().textPrimary,
+            color = ThemeAccessors.colorsLocal().text.primary,
             style = ThemeAccessors.typographyLocal().caption
         )
     }
@@ -241,7 +241,7 @@ fun SelectableOptions(
                             bottom = if (options.size == 1) 16.dp else 0.dp
                         ),
                         enabled = action.isEnabled(),
-                        titleId = action.titleId,
+                        textRes = action.titleId,
                         onClick = { onSelect(action) }
                     )
                 } else {
@@ -251,7 +251,7 @@ fun SelectableOptions(
                             bottom = if (i == options.lastIndex) 16.dp else 0.dp
                         ),
                         enabled = action.isEnabled(),
-                        titleId = action.titleId,
+                        textRes = action.titleId,
                         onClick = { onSelect(action) }
                     )
                 }
@@ -272,8 +272,8 @@ fun UpdateStatus(
         Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
             // Coloured dot reflecting the current update state
             val indicatorColor = when (otaStatus) {
-                in failedStates -> ThemeAccessors.colorsLocal().textError
-                in activationStates -> ThemeAccessors.colorsLocal().textAccent
+                in failedStates -> ThemeAccessors.colorsLocal().text.error
+                in activationStates -> ThemeAccessors.colorsLocal().accent
                 else -> ThemeAccessors.colorsLocal().statusIndicator
             }
             Box(
@@ -306,7 +306,7 @@ fun UpdateStatus(
                     append(message)
                 },
                 modifier = Modifier.padding(start = 4.dp),
-                color = ThemeAccessors.colorsLocal().textPrimary,
+                color = ThemeAccessors.colorsLocal().text.primary,
                 style = ThemeAccessors.typographyLocal().h4
             )
         }
@@ -327,7 +327,7 @@ fun UpdateStatus(
             Text(
                 text = stringResource(id = R.string.ota_update_progress_complete, size),
                 modifier = Modifier.padding(top = 16.dp),
-                color = ThemeAccessors.colorsLocal().textPrimary,
+                color = ThemeAccessors.colorsLocal().text.primary,
                 style = ThemeAccessors.typographyLocal().h4
             )
         }
@@ -382,7 +382,7 @@ fun OtaStatusMessage(update: OtaUpdate, isEnabled: Boolean, error: ErrorInfo?, i
         is ActivationFailed, is UnableToInstall, is UnableRetryInstall -> ThemeAccessors.colorsLocal().cardBorder
         is Scheduled -> ThemeAccessors.colorsLocal().cardTitleBackground
         is UnableToReSchedule -> ThemeAccessors.colorsLocal().progress
-        is NoState -> ThemeAccessors.colorsLocal().textError
+        is NoState -> ThemeAccessors.colorsLocal().text.error
     }
     Card(
         modifier = Modifier.padding(top = 16.dp),
