@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.coroutine2.ActionCoroutine;
 import app.vehicle10.VehicleBundle;
 
-import app.concurrent.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.charger.ChargerStatus;
 
@@ -19,6 +19,7 @@ import app.alerts.ui.Success;
 
 import state.CombinedFlow;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import state.FlowUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
@@ -45,7 +46,7 @@ public final class DownloadViewModel extends AndroidViewModel {
     public final MutableStateFlow message;
     public final MutableStateFlow progress;
     public final MutableStateFlow selection;
-    public final Flow session;
+    public final StateFlow session;
     public final VehicleBundle settings;
     public final MutableStateFlow status;
     public final ReadOnlyStateFlow uiState;
@@ -57,12 +58,12 @@ public final class DownloadViewModel extends AndroidViewModel {
         this.settings = vehicleBundle;
         Application applicationContext = getApplication();
         this.context = applicationContext;
-        this.session = chargerStatus.observeSession();
+        this.session = chargerStatus.selectedVehicle();
         MutableStateFlow mutableStateFlowC = FlowUtils.mutableStateFlow((Object) null);
         this.input = mutableStateFlowC;
         MutableStateFlow mutableStateFlowC2 = FlowUtils.mutableStateFlow((Object) null);
         this.selection = mutableStateFlowC2;
-        MutableStateFlow mutableStateFlowC3 = FlowUtils.mutableStateFlow(StatementKind.STATEMENTS);
+        MutableStateFlow mutableStateFlowC3 = FlowUtils.mutableStateFlow(ChargeHistoryDependencies.AccountStatement);
         this.status = mutableStateFlowC3;
         MutableStateFlow mutableStateFlowC4 = FlowUtils.mutableStateFlow((Object) null);
         this.ui_result = mutableStateFlowC4;
@@ -92,7 +93,7 @@ public final class DownloadViewModel extends AndroidViewModel {
         try {
             // An existing file with that name is kept and shared, not overwritten.
             if (!file2.exists()) {
-                FilesKt.b(file, file2, 6);
+                FilesKt.copyTo(file, file2, false, 8192);
             }
             Application application = downloadViewModel.context;
             // The authority is the package name plus ".provider" and must match the declared
@@ -110,27 +111,27 @@ public final class DownloadViewModel extends AndroidViewModel {
     public final void submit() {
         // Clears the previous result first, so a Success from an earlier call is not left in
         // place.
-        this.ui_result.setState(null);
+        this.ui_result.setValue(null);
         String inputValue = (String) this.input.getValue();
         MutableStateFlow mutableStateFlow = this.selection;
         Statement statement = (Statement) mutableStateFlow.getValue();
-        String docNumber = statement != null ? statement.docNumber : null;
+        String docNumber = statement != null ? statement.getDocumentNumber() : null;
         Statement statement2 = (Statement) mutableStateFlow.getValue();
-        String pdfName = statement2 != null ? statement2.pdfName : null;
+        String pdfName = statement2 != null ? statement2.getPdfName() : null;
         // A null or empty input, docNumber or pdfName launches the failure coroutine and returns
         // without starting a download.
         if (inputValue == null || inputValue.length() == 0 || docNumber == null || docNumber.length() == 0 || pdfName == null || pdfName.length() == 0) {
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ActionCoroutine(this, null, 15), 3);
             return;
         }
-        // FlowLoader variant 1 handles STATEMENTS and variant 0 handles METERS. Any other
-        // StatementKind throws NoWhenBranchMatchedException.
-        switch (((StatementKind) this.status.getValue())) {
-            case STATEMENTS:
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FlowLoader(this, inputValue, docNumber, pdfName, null, 1), 3);
+        // FlowLoader variant 1 handles AccountStatement and variant 0 handles Invoice. Any other
+        // tab throws NoWhenBranchMatchedException.
+        switch (((ChargeHistoryDependencies) this.status.getValue())) {
+            case AccountStatement:
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new FlowLoader(1, this, inputValue, docNumber, pdfName).invoke(scope, continuation), 3);
                 break;
-            case METERS:
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FlowLoader(this, inputValue, docNumber, pdfName, null, 0), 3);
+            case Invoice:
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new FlowLoader(0, this, inputValue, docNumber, pdfName).invoke(scope, continuation), 3);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

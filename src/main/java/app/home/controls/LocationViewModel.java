@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import state.FlowUtils;
 import state.ReadOnlyStateFlow;
 
-import snapshots.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.state2.LoadingState;
 import app.state2.StateResolver;
@@ -25,7 +25,7 @@ import app.cards.QuickActionModel;
 import app.cards.QuickActionType;
 
 import app.util.collections.ListUtils;
-import app.util.collections.ListEditor;
+import kotlin.collections.CollectionsKt;
 
 public final class LocationViewModel extends AndroidViewModel {
     public final ScreenDependencies dependencies;
@@ -33,17 +33,17 @@ public final class LocationViewModel extends AndroidViewModel {
     public final LoadingState userRepository;
     public final MutableStateFlow favoritesFlow;
     public final ReadOnlyStateFlow favoritesState;
-    public final ItemList favoritesList;
-    public final ItemList favoritesEvents;
-    public final ItemList recentList;
-    public final ItemList recentEvents;
+    public final SnapshotStateList favoritesList;
+    public final SnapshotStateList favoritesEvents;
+    public final SnapshotStateList recentList;
+    public final SnapshotStateList recentEvents;
     public final MutableState selectedFavorite;
     public final MutableState selectedFavoriteState;
     public final MutableStateFlow isLoadingFlow;
     public final ReadOnlyStateFlow isLoading;
     public final MutableState snackbarState;
     public final AtomicBoolean loadingFlag;
-    public final ItemList messageEvents;
+    public final SnapshotStateList messageEvents;
     public final MutableStateFlow busyFlow;
     public final ReadOnlyStateFlow busy;
     public final MutableStateFlow selectedFlow;
@@ -60,26 +60,26 @@ public final class LocationViewModel extends AndroidViewModel {
         this.favoritesFlow = FlowUtils.create(null);
         this.favoritesState = new ReadOnlyStateFlow(this.favoritesFlow);
 
-        this.favoritesList = new ItemList();
+        this.favoritesList = new SnapshotStateList();
         // Aliases the same list, so edits through favoritesList show up through favoritesEvents;
         // recentEvents works the same way.
         this.favoritesEvents = this.favoritesList;
 
-        this.recentList = new ItemList();
+        this.recentList = new SnapshotStateList();
         this.recentEvents = this.recentList;
 
         // One state object backs both fields, so a write through either is seen by both.
-        MutableState selectedPoi = SnapshotStateKt.mutableStateOf(null);
+        MutableState selectedPoi = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.selectedFavorite = selectedPoi;
         this.selectedFavoriteState = selectedPoi;
 
         this.isLoadingFlow = FlowUtils.create(Boolean.FALSE);
         this.isLoading = new ReadOnlyStateFlow(this.isLoadingFlow);
 
-        this.snackbarState = SnapshotStateKt.mutableStateOf(null);
+        this.snackbarState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.loadingFlag = new AtomicBoolean(false);
 
-        this.messageEvents = new ItemList();
+        this.messageEvents = new SnapshotStateList();
 
         this.busyFlow = FlowUtils.create(Boolean.FALSE);
         this.busy = new ReadOnlyStateFlow(this.busyFlow);
@@ -89,57 +89,57 @@ public final class LocationViewModel extends AndroidViewModel {
 
         // Launched last, after every field is assigned, so the coroutines never read an unset
         // field; both end when the view model scope is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ControlsCoroutine(this, null, 0), 3);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ControlsCoroutine(this, null, 1), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new ControlsCoroutine(0, this).run(continuation), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new ControlsCoroutine(1, this).run(continuation), 3);
     }
 
     // Each list gets a trailing empty placeholder while the other list has real entries,
     // and loses its trailing placeholder once the other list is blank.
     public final void rebalancePanels() {
-        ItemList favorites = this.favoritesList;
-        ItemList recent = this.recentList;
+        SnapshotStateList favorites = this.favoritesList;
+        SnapshotStateList recent = this.recentList;
 
         // Favorites is closed when it already ends in a null-type placeholder or holds five or
         // more entries; this method adds no placeholder beyond that.
         boolean favoritesClosed = !favorites.isEmpty()
-                && (((QuickActionModel) ListUtils.last(favorites)).type == null || favorites.size() >= 5);
+                && (((QuickActionModel) ListUtils.last(favorites)).getType() == null || favorites.size() >= 5);
         // Recent counts as blank when it is empty or holds only a placeholder.
         boolean recentBlank = recent.isEmpty()
-                || recent.size() == 1 && ((QuickActionModel) ListUtils.last(recent)).type == null;
+                || recent.size() == 1 && ((QuickActionModel) ListUtils.last(recent)).getType() == null;
         boolean addFavoritePlaceholder = !favoritesClosed && !recentBlank;
         boolean makeFavoriteRoom = false;
         if (recentBlank) {
             // With recent blank, a favorites list ending in a placeholder drops it; an empty
             // favorites list also yields a null type here.
             QuickActionModel lastFavorite = (QuickActionModel) ListUtils.lastOrNull(favorites);
-            QuickActionType type = lastFavorite != null ? lastFavorite.type : null;
+            QuickActionType type = lastFavorite != null ? lastFavorite.getType() : null;
             makeFavoriteRoom = type == null;
         }
         if (addFavoritePlaceholder) {
-            favorites.add(new QuickActionModel(null, null, 0, false, 63));
+            favorites.add(new QuickActionModel());
         } else if (makeFavoriteRoom) {
-            ListEditor.removeLast(favorites);
+            CollectionsKt.removeLast(favorites);
         }
 
         // This pass reads favorites after the first pass changed it. Example: favorites [A, P] and
         // recent [] become favorites [A], then recent [P].
         boolean recentEndsWithPlaceholder = !recent.isEmpty()
-                && ((QuickActionModel) ListUtils.last(recent)).type == null;
+                && ((QuickActionModel) ListUtils.last(recent)).getType() == null;
         boolean favoritesBlank = favorites.isEmpty()
-                || favorites.size() == 1 && ((QuickActionModel) ListUtils.last(favorites)).type == null;
+                || favorites.size() == 1 && ((QuickActionModel) ListUtils.last(favorites)).getType() == null;
         boolean addRecentPlaceholder = !recentEndsWithPlaceholder && !favoritesBlank;
         boolean makeRecentRoom = false;
         if (favoritesBlank) {
             QuickActionModel lastRecent = (QuickActionModel) ListUtils.lastOrNull(recent);
-            QuickActionType recentLast = lastRecent != null ? lastRecent.type : null;
+            QuickActionType recentLast = lastRecent != null ? lastRecent.getType() : null;
             makeRecentRoom = recentLast == null;
         }
         if (addRecentPlaceholder) {
-            recent.add(new QuickActionModel(null, null, 0, false, 63));
+            recent.add(new QuickActionModel());
             return;
         }
         if (makeRecentRoom) {
-            ListEditor.removeLast(recent);
+            CollectionsKt.removeLast(recent);
         }
     }
 }
