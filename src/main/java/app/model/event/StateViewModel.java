@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.charger.ChargerStatus;
 import coroutines.CoroutineLauncher;
 import app.export.VehicleTask;
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import state.FlowOperator;
 import state.FlowUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -29,7 +29,7 @@ import kotlin.collections.EmptyList;
 public final class StateViewModel extends ViewModel {
     public String lastQuery;
     public boolean pending;
-    public final CategoryIcons categoryIcons;
+    public final InVehicleMessageRepository categoryIcons;
     public final LoadingState loadingState;
     public final MutableStateFlow _isLoading;
     public final ReadOnlyStateFlow isLoading;
@@ -50,40 +50,40 @@ public final class StateViewModel extends ViewModel {
     public final MutableStateFlow lifecycleEvent;
     public final PlayerLifecycleObserver lifecycleObserver;
 
-    public StateViewModel(StateResolver registry, ChargerStatus chargerStatus, CategoryIcons categoryIcons) {
+    public StateViewModel(StateResolver registry, ChargerStatus chargerStatus, InVehicleMessageRepository categoryIcons) {
         this.categoryIcons = categoryIcons;
         loadingState = StateResolver.resolve();
         Boolean initial = Boolean.FALSE;
-        _isLoading = FlowUtils.stateOf(initial);
+        _isLoading = FlowUtils.mutableStateFlow(initial);
         isLoading = new ReadOnlyStateFlow(_isLoading);
-        _isRefreshing = FlowUtils.stateOf(initial);
+        _isRefreshing = FlowUtils.mutableStateFlow(initial);
         isRefreshing = new ReadOnlyStateFlow(_isRefreshing);
-        _hasError = FlowUtils.stateOf(initial);
+        _hasError = FlowUtils.mutableStateFlow(initial);
         hasError = new ReadOnlyStateFlow(_hasError);
-        _error = FlowUtils.stateOf(null);
+        _error = FlowUtils.mutableStateFlow(null);
         error = new ReadOnlyStateFlow(_error);
-        _showDialog = FlowUtils.stateOf(initial);
+        _showDialog = FlowUtils.mutableStateFlow(initial);
         showDialog = new ReadOnlyStateFlow(_showDialog);
-        _messages = FlowUtils.stateOf(EmptyList.INSTANCE);
+        _messages = FlowUtils.mutableStateFlow(EmptyList.INSTANCE);
         messages = new ReadOnlyStateFlow(_messages);
         // hasMessages is derived from _messages inside viewModelScope and reads false until the
         // first mapped value arrives.
         hasMessages = FlowUtils.stateIn(new MappedFlow(_messages, 3), ViewModelKt.getViewModelScope(this), SharingStrategy.of(2), initial);
-        _selectedMessage = FlowUtils.stateOf(null);
+        _selectedMessage = FlowUtils.mutableStateFlow(null);
         selectedMessage = new ReadOnlyStateFlow(_selectedMessage);
-        isActive = FlowUtils.stateOf(initial);
-        lifecycleEvent = FlowUtils.stateOf(Lifecycle.Event.ON_CREATE);
+        isActive = FlowUtils.mutableStateFlow(initial);
+        lifecycleEvent = FlowUtils.mutableStateFlow(Lifecycle.Event.ON_CREATE);
         lifecycleObserver = new PlayerLifecycleObserver(this, 6);
         // The process-wide lifecycle outlives this ViewModel, so onCleared must remove this
         // observer again.
-        ProcessLifecycleOwner.newInstance.registry.addObserver(lifecycleObserver);
-        Flow2 statusFlow = chargerStatus.updates();
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
+        Flow statusFlow = chargerStatus.selectedVehicle();
         VehicleTask task = new VehicleTask(this, null, 3);
         FlowOperator operator = new FlowOperator(statusFlow, 6, task);
         // The status collection and the initial sync below run in viewModelScope and are cancelled
         // when the ViewModel is cleared.
         FlowUtils.collectIn(ViewModelKt.getViewModelScope(this), operator);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new VehicleStateSyncLambda(this, null, 0), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new VehicleStateSyncLambda(this, 0).invoke(scope, continuation), 3);
     }
 
     public final void search(String query) {
@@ -93,14 +93,14 @@ public final class StateViewModel extends ViewModel {
 
     public final void refresh() {
         // Like search, each call starts another sync without waiting for one already running.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new VehicleStateSyncLambda(this, null, 1), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new VehicleStateSyncLambda(this, 1).invoke(scope, continuation), 3);
     }
 
     @Override
     public final void onCleared() {
         // Removing the observer before super.onCleared stops the process registry from holding
         // this ViewModel after it is cleared.
-        ProcessLifecycleOwner.newInstance.registry.removeObserver(lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
         super.onCleared();
     }
 }

@@ -22,7 +22,7 @@ import app.charger.ChargerStatus;
 import com.drabevik.data.data.local.db.entity.VehicleEntity;
 
 import coroutines.CoroutineLauncher;
-import app.ui.adapters.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import app.enrollment.EnrollmentType;
 import app.plugandcharge.EnrollmentUiState;
@@ -102,19 +102,19 @@ public final class VehicleInstallViewModel extends ViewModel {
         Flow contactFlow = params.vehicleRepository.loadContactUs();
         Flow successFlow = FlowUtils.flowOn(
                 new FlowOperator(contactFlow, 6, new MultiTaskSuspendLambda(this, null, 22)),
-                DispatcherHolder.background
+                Dispatchers.getIO()
         );
         FlowUtils.launchIn(x0_2.h(this), successFlow);
 
         // The handler is attached before the vehicle flow is read and collected.
         connectivity.handler = new ViewModelActionHandler(this, 3);
-        Flow vehicleFlow = connectivity.vehicleFlow();
+        Flow vehicleFlow = connectivity.selectedVehicle();
         Flow mappedFlow = FlowUtils.wrap(new InsureFlowSource(vehicleFlow, 28));
         // Upstream work runs on the background dispatcher. Collection is launched in the
         // x0_2.h(this) scope, the same scope as every launch in this class.
         Flow pncFlow = FlowUtils.flowOn(
                 new FlowOperator(mappedFlow, 6, new MultiTaskSuspendLambda(this, flags, null, 21)),
-                DispatcherHolder.background
+                Dispatchers.getIO()
         );
         FlowUtils.launchIn(x0_2.h(this), pncFlow);
 
@@ -135,7 +135,7 @@ public final class VehicleInstallViewModel extends ViewModel {
                 : EnrollmentType.PNC_SERVICE_STATUS_DISABLE;
         CoroutineLauncher.launch(
                 x0_2.h(viewModel),
-                DispatcherHolder.background,
+                Dispatchers.getIO(),
                 null,
                 new ActionSuspendLambda(viewModel, status, statusType, null, 11),
                 2
@@ -148,7 +148,7 @@ public final class VehicleInstallViewModel extends ViewModel {
     public static final void postStatus(VehicleInstallViewModel viewModel, EnrollmentUiState status, EnrollmentType type) {
         CoroutineLauncher.launch(
                 x0_2.h(viewModel),
-                DispatcherHolder.background,
+                Dispatchers.getIO(),
                 null,
                 new ActionSuspendLambda(viewModel, status, type, null, 11),
                 2
@@ -163,7 +163,7 @@ public final class VehicleInstallViewModel extends ViewModel {
         Boolean enabledValue = (mask & 2) != 0 ? null : enabled;
         CoroutineLauncher.launch(
                 x0_2.h(viewModel),
-                DispatcherHolder.background,
+                Dispatchers.getIO(),
                 null,
                 new n0_2(viewModel, reload, enabledValue, null, 4),
                 2
@@ -174,7 +174,7 @@ public final class VehicleInstallViewModel extends ViewModel {
      * Reads the current vehicle once and does not wait for one to arrive.
      */
     public final VehicleEntity currentVehicle() {
-        VehicleItem vehicle = (VehicleItem) this.connectivity.vehicleFlow().getValue();
+        VehicleItem vehicle = (VehicleItem) this.connectivity.selectedVehicle().getValue();
         return VehicleMappingKt.asVehicle(vehicle);
     }
 
@@ -187,7 +187,7 @@ public final class VehicleInstallViewModel extends ViewModel {
             case 1:
                 CoroutineLauncher.launch(
                         x0_2.h(this),
-                        DispatcherHolder.background,
+                        Dispatchers.getIO(),
                         null,
                         new VinLoadLambda(this, null, 0),
                         2
@@ -204,7 +204,7 @@ public final class VehicleInstallViewModel extends ViewModel {
     public final void restartFlow() {
         CoroutineLauncher.launch(
                 x0_2.h(this),
-                DispatcherHolder.background,
+                Dispatchers.getIO(),
                 null,
                 new VinLoadLambda(this, null, 1),
                 2
@@ -212,13 +212,13 @@ public final class VehicleInstallViewModel extends ViewModel {
     }
 
     public final void updateFlags(boolean showToggle, boolean enabled) {
-        // Only an existing card is updated; while no card is set the state stays null. Visibility,
-        // texts and action are carried over unchanged.
+        // Only an existing card is updated; while no card is set the state stays null. Whether the
+        // toggle shows, the texts, the PNC state and the button are carried over unchanged.
         PlugAndChargeCardState current = (PlugAndChargeCardState) this.flagsState.getValue();
         this.flagsState.setValue(current != null
                 ? new PlugAndChargeCardState(
-                current.isVisible, enabled, showToggle,
-                current.buttonText, current.title, current.content, current.action
+                current.isToggleShown(), enabled, showToggle,
+                current.getDescriptionResId(), current.getErrorResId(), current.getPncState(), current.getButtonType()
         )
                 : null
         );
@@ -252,7 +252,7 @@ public final class VehicleInstallViewModel extends ViewModel {
                         6,
                         new ToggleResultLambda(5, this, null, showToggle)
                 );
-                Flow successFlow = FlowUtils.flowOn(combinedFlow, DispatcherHolder.background);
+                Flow successFlow = FlowUtils.flowOn(combinedFlow, Dispatchers.getIO());
                 FlowUtils.launchIn(x0_2.h(this), successFlow);
             }
         }
