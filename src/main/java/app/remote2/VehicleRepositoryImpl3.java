@@ -3,12 +3,12 @@ package app.remote2;
 import app.charge.session.SuspendBlock;
 import com.drabevik.data.data.graphql.type.EmpCancelElroBexInput;
 import com.drabevik.data.data.local.db.VehicleDao;
-import concurrency.CloseFinallyKt;
 import coroutines.CoroutineLauncher;
-import app.ui.adapters.DispatcherHolder;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import app.datastore.VehicleCoroutine;
 import app.functions.BackgroundTaskLambda;
-import app.dalritor.PnCServiceStatusResponse;
+import app.dalritor.EmpPnCServiceStatusResponse;
 import com.apollographql.apollo.ApolloClient;
 import app.alerts.ui.Loading;
 import app.alerts.ui.Result2;
@@ -72,11 +72,11 @@ public final class VehicleRepositoryImpl3 implements EmployeeChargingRepository 
             // Fall back to the last known state of the cached flow
             ReadOnlyStateFlow cached2 = flowRegistry.getFlow(scopeId);
             Result2 value;
-            PnCServiceStatusResponse pnCServiceStatusResponse;
+            EmpPnCServiceStatusResponse statusResponse;
             Boolean bool;
-            if (cached2 != null && (value = (Result2) cached2.source.getValue()) != null
-                    && (pnCServiceStatusResponse = (PnCServiceStatusResponse) value.data) != null) {
-                bool = pnCServiceStatusResponse.isEnabling;
+            if (cached2 != null && (value = (Result2) cached2.getValue()) != null
+                    && (statusResponse = (EmpPnCServiceStatusResponse) value.getData()) != null) {
+                bool = statusResponse.isEnabling;
             } else {
                 bool = null;
             }
@@ -89,11 +89,11 @@ public final class VehicleRepositoryImpl3 implements EmployeeChargingRepository 
         }
         // Must run before the launch, so the lookup below finds the entry even if the task has not
         // started. The Loading carries z so observers see the intended state meanwhile.
-        flowRegistry.subscribeShared(scopeId, new Loading(new PnCServiceStatusResponse(z, null), null));
-        CoroutineDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+        flowRegistry.subscribeShared(scopeId, new Loading(new EmpPnCServiceStatusResponse(z, null), null));
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // A new scope is created per call on the IO dispatcher. Launch returns at once, so the
         // caller gets the Loading flow first.
-        CoroutineLauncher.launch(CloseFinallyKt.createScope(IoDispatcher.INSTANCE), null, null, new BackgroundTaskLambda(this, scopeId, z, null, 12), 3);
+        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(IoDispatcher.INSTANCE), null, null, new BackgroundTaskLambda(this, scopeId, z, null, 12), 3);
         return flowRegistry.getFlow(scopeId);
     }
 
@@ -114,7 +114,7 @@ public final class VehicleRepositoryImpl3 implements EmployeeChargingRepository 
     @Override
     public Object getChargeHistory(String str) {
         FlowWrapper flow = new FlowWrapper(new ChargeSessionStatusFlow(this, str, null));
-        CoroutineDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         return FlowUtils.flowOn(flow, IoDispatcher.INSTANCE);
     }
 
@@ -144,8 +144,8 @@ public final class VehicleRepositoryImpl3 implements EmployeeChargingRepository 
         // Registered before the launch, so the lookup below finds it. Null is returned only if the
         // registry holds nothing for vin.
         flowRegistry.subscribeOnce(vin, new Loading(null, null));
-        CoroutineDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-        CoroutineLauncher.launch(CloseFinallyKt.createScope(IoDispatcher.INSTANCE), null, null, new FetchSuspendLambda(this, vin, null, 2), 3);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(IoDispatcher.INSTANCE), null, null, new FetchSuspendLambda(this, vin, null, 2), 3);
         MutableStateFlow onceResult = (MutableStateFlow) flowRegistry.onceFlows.get(vin);
         if (onceResult != null) {
             return new ReadOnlyStateFlow(onceResult);
