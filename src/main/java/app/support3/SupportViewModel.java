@@ -22,32 +22,30 @@ import app.ui11.ListFactory;
 import app.ui12.RequestFactories;
 import app.ui12.VehicleMappingKt;
 import app.util.collections.ListUtils;
-import app.util.state.StateSetters;
 import app.model.selection.VehicleStatus;
-import vehicle.model.ComplimentaryMaintenancePackage;
+import vehicle.model.ComplimentaryMaintenancePackageType2;
 import vehicle.model.VehicleItem;
 
-import cards.SupportCard;
-import cards.SupportCardType;
+import app.supportitems.SupportItem;
+import app.supportitems.SupportItemType;
 import app.charger.ChargerStatus;
 import common.IndexedLambda;
 import app.config.AppConfig;
 import maintenance.MaintenancePackageMappings;
-import text.StringChecks;
-import text.StringComparisons;
+import kotlin.text.StringsKt;
 
 import state.FlowOperator;
 import state.FlowUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import state.ReadOnlyStateFlow;
-import state.SharedStream;
-import state.Stream;
 
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 /**
  * ViewModel for the support screen. Each MutableStateFlow is paired with a ReadOnlyStateFlow view for
@@ -162,7 +160,7 @@ public final class SupportViewModel extends AndroidViewModel {
       ContactUsSuspendLambda protectionCollector = new ContactUsSuspendLambda(this, null, 2);
       FlowUtils.launchIn(ViewModelKt.getViewModelScope(this), new FlowOperator(this.nissanProtectionState, 6, protectionCollector));
 
-      Stream dataStream = contentRenderer.dataSource.observe();
+      Flow dataStream = contentRenderer.dataSource.observe();
       ContactUsDataLambda dataCollector = new ContactUsDataLambda(this, null, 0);
       FlowUtils.launchIn(ViewModelKt.getViewModelScope(this), new FlowOperator(dataStream, 6, dataCollector));
 
@@ -188,7 +186,7 @@ public final class SupportViewModel extends AndroidViewModel {
          return;
       }
 
-      SharedStream onboardingUpdates = onboardingState.updates;
+      Flow onboardingUpdates = onboardingState.updates;
       ContactUsDataLambda onboardingUpdatesCollector = new ContactUsDataLambda(this, null, 1);
       FlowUtils.launchIn(ViewModelKt.getViewModelScope(this), new FlowOperator(onboardingUpdates, 6, onboardingUpdatesCollector));
    }
@@ -229,13 +227,13 @@ public final class SupportViewModel extends AndroidViewModel {
             ArrayList supportCards = new ArrayList<>();
             // Parts and accessories are hidden for stolen vehicles.
             if (!entity.isVehicleStolen() && showParts) {
-               supportCards.add(new SupportCard(SupportCardType.PARTS, com.velmevex.droid.belvenix.R.string.support_item_parts_and_accessories,
+               supportCards.add(new SupportItem(SupportItemType.PARTS, com.velmevex.droid.belvenix.R.string.support_item_parts_and_accessories,
                      com.velmevex.droid.belvenix.R.drawable.ic_parts_and_accessories, true));
             }
             String quickGuidesUrl = entity.getVehicle().getQuickGuidesUrl();
             // A null or blank quick-guides URL hides the manuals card.
-            if (quickGuidesUrl != null && !StringChecks.isBlank(quickGuidesUrl) && showManuals) {
-               supportCards.add(new SupportCard(SupportCardType.MANUAL, com.velmevex.droid.belvenix.R.string.support_item_manual,
+            if (quickGuidesUrl != null && !StringsKt.isBlank(quickGuidesUrl) && showManuals) {
+               supportCards.add(new SupportItem(SupportItemType.MANUAL, com.velmevex.droid.belvenix.R.string.support_item_manual,
                      com.velmevex.droid.belvenix.R.drawable.ic_maintenance, true));
             }
             // Warranty needs roadside assistance data and either no pending vehicle or a
@@ -243,11 +241,11 @@ public final class SupportViewModel extends AndroidViewModel {
             if (roadsideAssistance != null
                   && (entity.getVehicle().getPendingVehicle() == null || entity.isNonConnectedVehicle())
                   && showWarranty) {
-               supportCards.add(new SupportCard(SupportCardType.WARRANTY, com.velmevex.droid.belvenix.R.string.support_item_warranty,
+               supportCards.add(new SupportItem(SupportItemType.WARRANTY, com.velmevex.droid.belvenix.R.string.support_item_warranty,
                      com.velmevex.droid.belvenix.R.drawable.ic_warranty_enabled, true));
             }
             if (entity.isMaintenanceCareEnable() && showMaintenance) {
-               ComplimentaryMaintenancePackage maintenancePackage = entity.getVehicle().getComplimentaryMaintenancePackage();
+               ComplimentaryMaintenancePackageType2 maintenancePackage = entity.getVehicle().getComplimentaryMaintenancePackage();
                // A null package gives -1, so only mapping index 2 switches to the EV Carefree Plus
                // title. Every other package gets the standard maintenance-care title.
                int packageIndex = maintenancePackage == null ? -1
@@ -255,7 +253,7 @@ public final class SupportViewModel extends AndroidViewModel {
                int maintenanceTitle = packageIndex == 2
                      ? com.velmevex.droid.belvenix.R.string.support_item_maintenance_care_ev_carefree_plus
                      : com.velmevex.droid.belvenix.R.string.support_item_maintenance_care;
-               supportCards.add(new SupportCard(SupportCardType.MAINTENANCE_CARE, maintenanceTitle,
+               supportCards.add(new SupportItem(SupportItemType.MAINTENANCE_CARE, maintenanceTitle,
                      com.velmevex.droid.belvenix.R.drawable.ic_premium_care, true));
             }
             SubscriptionsEntity selectedVehicleSubscriptions = entity.getSelectedVehicleSubscriptions();
@@ -272,13 +270,13 @@ public final class SupportViewModel extends AndroidViewModel {
             // marketing name of "Premium" or "Convenience". A missing subscription or product
             // leaves marketingName null.
             if (isNissan && VehicleUtils.supportsConcierge(entity)
-                  && (StringComparisons.equals(marketingName, "Premium", true) || StringComparisons.equals(marketingName, "Convenience", true))) {
+                  && (StringsKt.equals(marketingName, "Premium", true) || StringsKt.equals(marketingName, "Convenience", true))) {
                subscribedConcierge = true;
             } else {
                subscribedConcierge = false;
             }
-            SupportCardType conciergeType = SupportCardType.CONCIERGE;
-            SupportCard conciergeCard = new SupportCard(conciergeType, com.velmevex.droid.belvenix.R.string.support_item_concierge,
+            SupportItemType conciergeType = SupportItemType.CONCIERGE;
+            SupportItem conciergeCard = new SupportItem(conciergeType, com.velmevex.droid.belvenix.R.string.support_item_concierge,
                   com.velmevex.droid.belvenix.R.drawable.ic_concierge_card, true);
             // A matching subscription keeps the enabled concierge card regardless of capability.
             // Otherwise ENABLED keeps it enabled, DISABLED shows it greyed out, NOT_CAPABLE drops
@@ -289,7 +287,7 @@ public final class SupportViewModel extends AndroidViewModel {
                   case ENABLED:
                      break;
                   case DISABLED:
-                     conciergeCard = new SupportCard(conciergeType, com.velmevex.droid.belvenix.R.string.support_item_concierge,
+                     conciergeCard = new SupportItem(conciergeType, com.velmevex.droid.belvenix.R.string.support_item_concierge,
                            com.velmevex.droid.belvenix.R.drawable.ic_concierge_card, false);
                      break;
                   case NOT_CAPABLE:
@@ -300,7 +298,7 @@ public final class SupportViewModel extends AndroidViewModel {
                }
             }
             if (showCustomerService) {
-               supportCards.add(new SupportCard(SupportCardType.CUSTOMER_CARE, com.velmevex.droid.belvenix.R.string.support_item_customer_care,
+               supportCards.add(new SupportItem(SupportItemType.CUSTOMER_CARE, com.velmevex.droid.belvenix.R.string.support_item_customer_care,
                      com.velmevex.droid.belvenix.R.drawable.ic_customer_care_enabled, true));
             }
             // The card is added when the concierge flag is on or the subscription matches.
@@ -313,7 +311,7 @@ public final class SupportViewModel extends AndroidViewModel {
             // Customer care is removed from the defaults by title id even when showCustomerService
             // is off, so that flag alone decides whether the entry appears.
             for (Object card : defaultCards) {
-               if (((SupportCard) card).title == com.velmevex.droid.belvenix.R.string.support_item_customer_care) {
+               if (((SupportItem) card).getTitleRes() == com.velmevex.droid.belvenix.R.string.support_item_customer_care) {
                   continue;
                }
                otherCards.add(card);
@@ -321,11 +319,11 @@ public final class SupportViewModel extends AndroidViewModel {
             supportCards.addAll(otherCards);
             // Emergency contacts appear only for connected vehicles.
             if (showEmergencyContact && entity.isConnectedVehicle()) {
-               supportCards.add(new SupportCard(SupportCardType.EMERGENCY_CONTACTS, com.velmevex.droid.belvenix.R.string.support_item_emergency_contacts,
+               supportCards.add(new SupportItem(SupportItemType.EMERGENCY_CONTACTS, com.velmevex.droid.belvenix.R.string.support_item_emergency_contacts,
                      com.velmevex.droid.belvenix.R.drawable.ic_emergency_contacts, true));
             }
             if (showOnboarding) {
-               supportCards.add(new SupportCard(SupportCardType.ONBOARDING, com.velmevex.droid.belvenix.R.string.onboarding_app_key_features,
+               supportCards.add(new SupportItem(SupportItemType.ONBOARDING, com.velmevex.droid.belvenix.R.string.onboarding_app_key_features,
                      com.velmevex.droid.belvenix.R.drawable.ic_contract_details, true));
             }
             cardsState.setValue(supportCards);
@@ -360,7 +358,7 @@ public final class SupportViewModel extends AndroidViewModel {
             extendedVehicle = null;
         }
         MutableStateFlow itemsState = viewModel.itemsState;
-        ListBuilder builder = ListFactory.createListBuilder();
+        List builder = CollectionsKt.createListBuilder();
         QuickActionType quickActionType = QuickActionType.ACCIDENT_HELPER;
         builder.add(new HelpItem(quickActionType, com.velmevex.droid.belvenix.R.drawable.ic_accident, com.velmevex.droid.belvenix.R.string.support_accident_helper, 2, true, true));
         CapabilityEntity capability;
@@ -416,13 +414,13 @@ public final class SupportViewModel extends AndroidViewModel {
         }
         // The final order comes from HelpItemPositionComparator, not from the order of the add
         // calls above.
-        itemsState.setValue(ListUtils.sortedWith(ListFactory.build(builder), new HelpItemPositionComparator()));
+        itemsState.setValue(ListUtils.sortedWith(CollectionsKt.build(builder), new HelpItemPositionComparator()));
     }
 
    /**
     * Only the refreshing flag is touched; other state is unchanged.
     */
    public final void setRefreshing(boolean refreshing) {
-        StateSetters.setFlag(refreshing, this.refreshingState, null);
+        this.refreshingState.setValue(refreshing);
    }
 }

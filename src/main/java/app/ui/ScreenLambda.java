@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import app.address3.ConfirmAddressUiState;
 import app.analytics2.ClimateTracker;
 import app.analytics2.OwnerScreenTracker;
-import app.bringintoview.BringIntoViewRequesters;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import app.climate.ClimateScheduleViewModel;
 import app.climate5.ClimateScreenKt;
 import app.climate5.TemperatureSyncRepository;
@@ -27,7 +27,7 @@ import app.dealer.DealerDetailViewModel;
 import app.dealer2.DealerViewModel;
 import app.dealer2.ScheduleServiceViewModel;
 import app.dealer2.ServiceBookingViewModel;
-import app.dealerinfo.Dealer2;
+import app.dealer2.Dealer2;
 import lease.LeaseType;
 import app.navigation2.DeliveryViewModel;
 import app.ui.compose.MaintenanceViewModel;
@@ -115,7 +115,7 @@ public final class ScreenLambda implements Function2 {
                 MaintenanceViewModel maintenance3 = (MaintenanceViewModel) this.onAction;
                 VehicleStatusViewModel viewModel = (VehicleStatusViewModel) this.onChange;
                 Dealer2 vehicle = (Dealer2) this.options;
-                BringIntoViewRequesters search3 = (BringIntoViewRequesters) this.text;
+                BringIntoViewRequester search3 = (BringIntoViewRequester) this.text;
                 Function0 onDone = (Function0) this.onDismiss;
                 Function0 navigation = (Function0) this.onSelect;
                 Composer composer4 = (Composer) obj;
@@ -206,7 +206,7 @@ public final class ScreenLambda implements Function2 {
      * The two callbacks are stored crosswise: onDone goes to onDismiss and navigation goes to
      * onSelect, which mirrors case 3.
      */
-    public ScreenLambda(VehicleExtendedEntity vehicleEx2, ServiceBookingViewModel viewModel2, MaintenanceViewModel maintenance3, VehicleStatusViewModel viewModel, Dealer2 vehicle, BringIntoViewRequesters search3, Function0 onDone, Function0 navigation, int i) {
+    public ScreenLambda(VehicleExtendedEntity vehicleEx2, ServiceBookingViewModel viewModel2, MaintenanceViewModel maintenance3, VehicleStatusViewModel viewModel, Dealer2 vehicle, BringIntoViewRequester search3, Function0 onDone, Function0 navigation, int i) {
         this.mode = 3;
         this.first = vehicleEx2;
         this.items = viewModel2;

@@ -3,7 +3,7 @@ package app.maintenance.ui;
 import androidx.lifecycle.ViewModel;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
-import animation.ComposeStateHolder;
+import androidx.compose.animation.AnimatedContentScope;
 import app.account.AccountViewModel;
 import app.analytics.screens.ScreenTrackerAction;
 import app.appointment.AppointmentViewModel;
@@ -42,9 +42,8 @@ import app.registration.StringCallback;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import app.runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
-import app.runtime.StateValue;
+import androidx.compose.runtime.State;
 import app.screens.ScreenAction;
 import app.stations.StationListViewModel;
 import androidx.navigation.NavBackStackEntry;
@@ -96,7 +95,7 @@ public final class ScreenComposable implements Function4 {
      * Generic constructor with untyped value slots. It lets a mode carry lambdas or state objects,
      * such as the Function0 values case 3 reads.
      */
-    public ScreenComposable(androidx.lifecycle.a_2 firstViewModel, androidx.lifecycle.a_2 secondViewModel, Object firstValue, Object secondValue, Object thirdValue, DeliveryViewModel content, int mode) {
+    public ScreenComposable(ViewModel firstViewModel, ViewModel secondViewModel, Object firstValue, Object secondValue, Object thirdValue, DeliveryViewModel content, int mode) {
         this.mode = mode;
         this.firstViewModel = firstViewModel;
         this.secondViewModel = secondViewModel;
@@ -151,7 +150,7 @@ public final class ScreenComposable implements Function4 {
     /**
      * Mode 1. flagState must hold a non-null Boolean, because case 1 unboxes it.
      */
-    public ScreenComposable(RegistrationViewModel registrationViewModel, DeliveryViewModel navigator, DeliveryViewModel navViewModel, ChargingViewModel chargingViewModel, AccountViewModel accountViewModel, StateValue flagState) {
+    public ScreenComposable(RegistrationViewModel registrationViewModel, DeliveryViewModel navigator, DeliveryViewModel navViewModel, ChargingViewModel chargingViewModel, AccountViewModel accountViewModel, State flagState) {
         this.mode = 1;
         this.secondViewModel = registrationViewModel;
         this.content = navigator;
@@ -221,11 +220,11 @@ public final class ScreenComposable implements Function4 {
                 DeliveryViewModel navViewModel = (DeliveryViewModel) firstViewModel;
                 ChargingViewModel chargingViewModel = (ChargingViewModel) firstValue;
                 AccountViewModel accountViewModel = (AccountViewModel) secondValue;
-                StateValue flagState = (StateValue) thirdValue;
-                // Modes 1, 3 and 4 receive a ComposeStateHolder and go through
+                State flagState = (State) thirdValue;
+                // Modes 1, 3 and 4 receive an AnimatedContentScope and go through
                 // composableDestination instead of the null check. Registering one of them as the
                 // other kind of destination fails this cast.
-                ComposeStateHolder scope = (ComposeStateHolder) AnimatedNavHost;
+                AnimatedContentScope scope = (AnimatedContentScope) AnimatedNavHost;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
                 Composer composer = (Composer) AnimatedContent;
                 NavigationHelpersKt.composableDestination(scope, backStackEntry);
@@ -260,7 +259,7 @@ public final class ScreenComposable implements Function4 {
                 // Stored values are read back in the order they were remembered, so the three
                 // blocks below must keep this order.
                 Object remembered = composerImpl.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.marker;
+                Object empty = ComposerEmpty.marker;
                 if (changed || remembered == empty) {
                     remembered = new ScreenTrackerAction(navigator, 22);
                     composerImpl.updateRememberedValue(remembered);
@@ -289,9 +288,9 @@ public final class ScreenComposable implements Function4 {
                 AccountViewModel accountViewModel = (AccountViewModel) firstViewModel;
                 ChargingViewModel chargingViewModel = (ChargingViewModel) secondViewModel;
                 Function0 firstAction = (Function0) firstValue;
-                StateValue flagState = (StateValue) secondValue;
+                State flagState = (State) secondValue;
                 Function0 secondAction = (Function0) thirdValue;
-                ComposeStateHolder scope = (ComposeStateHolder) AnimatedNavHost;
+                AnimatedContentScope scope = (AnimatedContentScope) AnimatedNavHost;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
                 Composer composer = (Composer) AnimatedContent;
                 NavigationHelpersKt.composableDestination(scope, backStackEntry);
@@ -320,7 +319,7 @@ public final class ScreenComposable implements Function4 {
                 ChargingViewModel chargingViewModel = (ChargingViewModel) firstValue;
                 VehicleViewModel vehicleViewModel = (VehicleViewModel) secondValue;
                 DriverListViewModel driverListViewModel = (DriverListViewModel) thirdValue;
-                ComposeStateHolder scope = (ComposeStateHolder) AnimatedNavHost;
+                AnimatedContentScope scope = (AnimatedContentScope) AnimatedNavHost;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
                 Composer composer = (Composer) AnimatedContent;
                 NavigationHelpersKt.composableDestination(scope, backStackEntry);
@@ -344,7 +343,7 @@ public final class ScreenComposable implements Function4 {
                 // in either rebuilds it.
                 boolean changed = composerImpl.changed(mapSearchViewModel) | composerImpl.changed(navViewModel);
                 Object remembered = composerImpl.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.marker;
+                Object empty = ComposerEmpty.marker;
                 if (changed || remembered == empty) {
                     remembered = new AddressInputCallback(mapSearchViewModel, navViewModel, 0);
                     composerImpl.updateRememberedValue(remembered);
@@ -427,7 +426,7 @@ public final class ScreenComposable implements Function4 {
                 // rebuilt only when its own key changes.
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.marker;
+                Object empty = ComposerEmpty.marker;
                 if (changed || remembered == empty) {
                     remembered = new ScreenAction(navigator, 25);
                     composerImpl.updateRememberedValue(remembered);
