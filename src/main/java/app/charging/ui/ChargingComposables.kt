@@ -102,7 +102,7 @@ internal fun LabeledCheckbox(
         val semanticsBlock = remember(label, checked) { SemanticsLabeler(label, checked, 9) }
         // The test tag comes from text, not from the visible label.
         z3_2.b(
-            modifier = Modifier.testTag(text).semantics(mergeDescendants = false, properties = semanticsBlock),
+            modifier = Modifier.testTag(text).semantics(mergeDescendants = false, properties = semanticsBlock as androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit),
             checked = checked,
             onCheckedChange = onCheckedChange
         )
