@@ -1,4 +1,11 @@
 // Classes under the names that the decompiled code imports from this package.
 package typography
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.TextStyle
+
 typealias TextStyles = app.handlers.TextStyleProvider
+
+/** A theme text style resolved for the current composition, as the screens that import it from here call it. */
+@Composable
+fun resolveTextStyle(style: TextStyle): TextStyle = app.handlers.TextStyleProvider.resolve(style)
