@@ -16,6 +16,15 @@ typealias LayoutMeasurer = ConstraintRefs
 /** ConstraintLayout's DimensionDescription: a fixed size when dp is given, else the named one ("spread", "wrap", "parent"). */
 fun DimensionConstraints(dp: Dp?, symbol: String): Dimension = if (dp != null) Dimension.value(dp) else DimensionDescription(symbol)
 
+/** The width and height under the setter names that the compiled constrain blocks call. */
+fun ConstrainScope.setWidth(dimension: Dimension) {
+    width = dimension
+}
+
+fun ConstrainScope.setHeight(dimension: Dimension) {
+    height = dimension
+}
+
 /** The width, which the callers of AppUtils.dispatchAction constrain by their start and end. */
 fun ConstrainScope.add(dimension: Dimension) {
     width = dimension
@@ -38,3 +47,22 @@ var androidx.constraintlayout.compose.ConstraintSet.attached: Boolean
     set(value) {
         (this as androidx.constraintlayout.compose.ConstraintSetForInlineDsl).knownDirty = value
     }
+
+/** A reference's anchors under the names that the decompiled constraint blocks read. */
+val androidx.constraintlayout.compose.ConstrainedLayoutReference.startAnchor get() = start
+val androidx.constraintlayout.compose.ConstrainedLayoutReference.endAnchor get() = end
+val androidx.constraintlayout.compose.ConstrainedLayoutReference.topAnchor get() = top
+val androidx.constraintlayout.compose.ConstrainedLayoutReference.bottomAnchor get() = bottom
+
+/** A constrain scope's start and top anchors under the names that ConstraintLambda reads. */
+val ConstrainScope.vertical: androidx.constraintlayout.compose.VerticalAnchorable get() = start
+val ConstrainScope.horizontal: androidx.constraintlayout.compose.HorizontalAnchorable get() = top
+
+/** An anchor's linkTo in the one- and two-argument forms that the blocks write; the margin is in dp. */
+fun androidx.constraintlayout.compose.VerticalAnchorable.writeVerticalAnchorDefault(
+    target: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor, margin: Float = 0f
+) = linkTo(target, androidx.compose.ui.unit.Dp(margin))
+
+fun androidx.constraintlayout.compose.HorizontalAnchorable.writeHorizontalAnchorDefault(
+    target: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float = 0f
+) = linkTo(target, androidx.compose.ui.unit.Dp(margin))
