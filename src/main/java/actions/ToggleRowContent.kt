@@ -2,6 +2,7 @@ package actions
 
 import app.theme3.body
 import y1.*
+import n4.*
 import androidx.compose.foundation.layout.VerticalAlignElement
 import com.google.android.gms.internal.measurement.z3_2
 import constraints.RefConstraintBlock

@@ -591,7 +591,7 @@ class ComposeContentLambda private constructor(
 				val suggestionChipLogic = first as z0.k_2
 				val themeResolver = third as Function1<*, *>
 				val connectivityEnabled = second as CalendarEvent
-				val currentSelection = fourth as p2_2
+				val currentSelection = fourth as p2_2<*>
 				val composer = p2 as o_2
 				val changed = p3 as Int
 				if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
@@ -634,13 +634,13 @@ class ComposeContentLambda private constructor(
 						rememberedFlag = androidx.compose.runtime.d_2.k(false)
 						composer.k0(rememberedFlag)
 					}
-					val vertical2 = rememberedFlag as a1_2
+					val vertical2 = rememberedFlag as a1_2<Boolean>
 					val rememberedState = composer.N()
 					val backgroundVertical =
 						(if (rememberedState == empty) id_2.a(vertical, composer) else rememberedState) as n4.m
 					val rememberedTrigger = composer.N()
 					val verticalArrangement =
-						(if (rememberedTrigger == empty) gd_2.d(Unit, composer) else rememberedTrigger) as a1_2
+						(if (rememberedTrigger == empty) gd_2.d(Unit, composer) else rememberedTrigger) as a1_2<Unit>
 					// The policy is rebuilt when the arrangement object changes; the other inputs
 					// are captured at creation.
 					val policyChanged = composer.j(backgroundHorizontalArrangement) or composer.f(257)

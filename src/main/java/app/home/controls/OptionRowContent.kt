@@ -4,6 +4,7 @@ package app.home.controls
 
 import app.theme3.body
 import y1.*
+import n4.*
 import com.velmevex.droid.belvenix.R
 import app.service.ServiceOperation2
 import app.handlers.TextStyles

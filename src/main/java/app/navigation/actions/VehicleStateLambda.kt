@@ -11,7 +11,7 @@ import app.image.task.VehicleSuspendLambda
 import app.navigation2.DeliveryViewModel
 import app.navigation3.HomeViewModel
 import app.ui10.VehicleUtils
-import app.ui12.bundleOf
+import androidx.core.os.bundleOf
 import app.ui12.uploadOwnershipDocument
 import app.ui5.AppUtils
 import app.vehicle4.OwnershipViewModel
