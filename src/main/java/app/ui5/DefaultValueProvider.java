@@ -27,7 +27,7 @@ import app.maps.MapCameraFactory;
 import com.google.maps.android.compose.CameraPositionState;
 import app.model.selection.DistanceUnit2;
 import density.DpSize;
-import serial.nullable.EnumSerializers;
+import kotlinx.serialization.internal.EnumsKt;
 import vehicle.model.MilType;
 
 /**
@@ -93,9 +93,9 @@ public final class DefaultValueProvider implements Function0 {
             case 13:
                 // The string is the name the serializer is built with. It is independent of the
                 // DistanceUnit2 class name, so renaming the class leaves it unchanged.
-                return EnumSerializers.enumSerializer(DistanceUnit2.values(), "com.drabevik.data.data.model.DistanceUnit");
+                return EnumsKt.createSimpleEnumSerializer("com.drabevik.data.data.model.DistanceUnit", DistanceUnit2.values());
             case 14:
-                return EnumSerializers.enumSerializer(MilType.values(), "com.drabevik.data.data.model.vehicle.MilType");
+                return EnumsKt.createSimpleEnumSerializer("com.drabevik.data.data.model.vehicle.MilType", MilType.values());
             case 15:
                 return androidx.compose.runtime.d_2.k(Boolean.FALSE);
             case 16:

@@ -7,7 +7,7 @@ import com.drabevik.data.data.model.VehiclesResult$Schedule;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import serialization.EnumSerializers;
+import kotlinx.serialization.internal.EnumsKt;
 
 import androidx.compose.runtime.CompositionLocal;
 
@@ -67,21 +67,21 @@ public final class ConfigValueSupplier implements Function0 {
             case 9:
                 // A new serializer is created on every call and this class keeps no copy, so a
                 // caller that needs a single instance must hold on to the result itself.
-                return EnumSerializers.create(TemperatureUnitEnumType.values(), "com.drabevik.data.data.local.db.entity.TemperatureUnitEnumType");
+                return EnumsKt.createSimpleEnumSerializer("com.drabevik.data.data.local.db.entity.TemperatureUnitEnumType", TemperatureUnitEnumType.values());
             case 10:
-                return EnumSerializers.create(TemperatureUnitEnumType.values(), "com.drabevik.data.data.local.db.entity.TemperatureUnitEnumType");
+                return EnumsKt.createSimpleEnumSerializer("com.drabevik.data.data.local.db.entity.TemperatureUnitEnumType", TemperatureUnitEnumType.values());
             case 11:
-                return EnumSerializers.create(AlertType.values(), "com.drabevik.data.data.model.BoundaryAlertType");
+                return EnumsKt.createSimpleEnumSerializer("com.drabevik.data.data.model.BoundaryAlertType", AlertType.values());
             case 12:
-                return EnumSerializers.create(DistanceUnit2.values(), "com.drabevik.data.data.model.DistanceUnit");
+                return EnumsKt.createSimpleEnumSerializer("com.drabevik.data.data.model.DistanceUnit", DistanceUnit2.values());
             case 13:
-                return EnumSerializers.create(DistanceUnit2.values(), "com.drabevik.data.data.model.DistanceUnit");
+                return EnumsKt.createSimpleEnumSerializer("com.drabevik.data.data.model.DistanceUnit", DistanceUnit2.values());
             case 14:
                 return VehiclesResult$Schedule.lazyValue();
             case 15:
-                return EnumSerializers.create(ServiceCapabilityKind.values(), "com.drabevik.data.data.model.ServiceCapabilityType");
+                return EnumsKt.createSimpleEnumSerializer("com.drabevik.data.data.model.ServiceCapabilityType", ServiceCapabilityKind.values());
             case 16:
-                return EnumSerializers.create(ThresholdType.values(), "com.drabevik.data.data.model.SpeedUnit");
+                return EnumsKt.createSimpleEnumSerializer("com.drabevik.data.data.model.SpeedUnit", ThresholdType.values());
             case 17:
                 return InsetsBuilder29.create(ChargingFlags.CHARGE_PLAN);
             case 18:
