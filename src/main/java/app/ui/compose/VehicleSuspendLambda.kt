@@ -199,7 +199,7 @@ class VehicleSuspendLambda {
         state: HomeViewModel,
         index: Int
     ) {
-        val context: Application = state.application
+        val context: Application = state.getApplication()
         try {
             val vehicle = entity?.vehicle
             // Checks run in order: location off, then a pending, refreshing or locating vehicle,
