@@ -45,11 +45,15 @@ object d_2 {
         anchor.linkTo(target, if (mask and 2 != 0) 0.dp else margin.dp)
 }
 
-/** The inline layout scope's helpers hash, reset, and new references under their compiled names. */
-val ConstraintLayoutScope.b: Int get() = helpersHashCode
+/**
+ * The scope's steps under their field names, as the inlined ConstraintLayout content calls them: b is
+ * helpersHashCode, g() reset(), e() createRef(); f() is createRefs(), whose component calls the compiled
+ * code inlines as createRef() on the references' scope (S).
+ */
+val ConstraintLayoutBaseScope.b: Int get() = helpersHashCode
 fun ConstraintLayoutScope.g() = reset()
 fun ConstraintLayoutScope.e(): ConstrainedLayoutReference = createRef()
+fun ConstraintLayoutScope.f(): ScopeRefs = ScopeRefs(this)
 
-/** createRefs(): the compiled code reads the scope back from it (its outer instance, S) and takes references from that. */
-fun ConstraintLayoutScope.f(): ScopeReferences = ScopeReferences(this)
-class ScopeReferences(@JvmField val S: ConstraintLayoutScope)
+/** The references' scope (the compiled ConstrainedLayoutReferences' outer scope). */
+class ScopeRefs(@JvmField val S: ConstraintLayoutScope)

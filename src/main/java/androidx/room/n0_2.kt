@@ -104,7 +104,7 @@ import paging.PagedListViewModel
 import planner.RouteStop
 import app.errors.TravelOption
 
-import preferences.PreferencesViewModel
+import app.ui.vehicle2.VehicleInstallViewModel
 
 import profile.ProfileViewModel
 
@@ -135,7 +135,7 @@ import units.Temperature
 import util.CollectionSizes
 
 import vehicledetails.DetailsRefreshBlock
-import vehicledetails.VehicleDetailsViewModel
+import app.valet.ValetAlertViewModel
 
 /**
  * One suspend lambda class serves sixteen unrelated bodies, chosen by kind. label is the resume
@@ -168,7 +168,6 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
      * it becomes receiver.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = (when (kind) {
-        0 -> n0_2(receiver as o0_2, flag, arg as Array<String>, completion as Continuation<Any?>, 0)
         1 -> n0_2(receiver as StatusViewModel, arg as String, completion as Continuation<Any?>, 1).also { it.flag = value as Boolean }
         2 -> n0_2(receiver as TJunctionLocationsViewModel, arg as List<*>, flag, completion as Continuation<Any?>)
         3 -> n0_2(receiver as LookupViewModel, arg as String, flag, completion as Continuation<Any?>, 3)
@@ -178,7 +177,7 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
         7 -> n0_2(receiver as TrackingViewModel, arg as String, flag, completion as Continuation<Any?>, 7)
         8 -> n0_2(arg as ProfileViewModel, flag, completion as Continuation<Any?>, 8).also { it.receiver = value }
         9 -> n0_2(receiver as Resources, arg as HomeViewModel, completion as Continuation<Any?>, 9)
-        10 -> n0_2(receiver as VehicleDetailsViewModel, arg as VehicleExtendedEntity, flag, completion as Continuation<Any?>, 10)
+        10 -> n0_2(receiver as ValetAlertViewModel, arg as VehicleExtendedEntity, flag, completion as Continuation<Any?>, 10)
         11 -> n0_2(arg as PagedListViewModel, flag, completion as Continuation<Any?>, 11).also { it.receiver = value }
         12 -> n0_2(arg as RouteEditorViewModel, completion as Continuation<Any?>).also { it.flag = value as Boolean }
         13 -> n0_2(flag, receiver as RouteEditorViewModel, arg as String, completion as Continuation<Any?>)
@@ -200,23 +199,6 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
         // through invokeSuspend at the label stored just before the call.
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind) {
-            0 -> {
-                val owner = receiver as o0_2
-                when (label) {
-                    0 -> {
-                        // Rethrows a failure delivered on start or resume, so nothing after it
-                        // runs with a failed result.
-                        result.getOrThrow()
-                        val manager = owner.connectionManager
-                        val block = SuspendBlock(owner, flag, arg as Array<String>, null, 1)
-                        label = 1
-                        if (manager.f.P(false, block, this) == suspended) return suspended
-                    }
-                    1 -> result.getOrThrow()
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return Unit
-            }
             1 -> {
                 val vm = receiver as StatusViewModel
                 val enabled = flag
@@ -350,7 +332,7 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
             }
             4 -> {
                 val remove = arg as Boolean
-                val vm = receiver as PreferencesViewModel
+                val vm = receiver as VehicleInstallViewModel
                 val updates: Any?
                 when (label) {
                     0 -> {
@@ -600,7 +582,7 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                 return suspended
             }
             10 -> {
-                val vm = receiver as VehicleDetailsViewModel
+                val vm = receiver as ValetAlertViewModel
                 val details: Any?
                 when (label) {
                     0 -> {

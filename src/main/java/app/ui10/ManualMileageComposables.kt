@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import com.velmevex.droid.belvenix.R
 import app.ui10.MessageText
 import app.dialog2.ConfirmationAlert
-import app.handlers.adjustTextStyle
+import app.handlers.scaledTextStyle as adjustTextStyle
 import app.di.PlanViewModel
 import app.theme3.LocalAppDimension
 import app.theme3.LocalAppTypography
@@ -155,13 +155,13 @@ fun ManualMileageDialog(
     // decides whether it stays visible. onDismiss leaves the screen instead of only hiding the
     // alert.
     ConfirmationAlert(
-        showDialog = isConfirmVisible,
+        isVisible = isConfirmVisible,
         title = title,
-        message = message,
-        cancelText = cancel,
-        confirmText = confirm,
-        onConfirm = { showConfirm.value = it },
-        onDismiss = { onBackPress() },
+        description = message,
+        negativeButtonText = cancel,
+        positiveButtonText = confirm,
+        onPositiveButtonClicked = { showConfirm.value = it },
+        onNegativeButtonClicked = { onBackPress() },
     )
 
     // Submitting only opens the confirmation alert; nothing is sent to the view model from here.
