@@ -44,13 +44,13 @@ object NotificationScreen {
         // The alert shows while savingState is true; both buttons clear it, and retry also reloads
         // accounts.
         ConfirmationAlert(
-            show = savingState,
+            isVisible = savingState,
             title = stringResource(R.string.general_error_dialog_title),
-            message = stringResource(R.string.notification_message_error_body),
+            description = stringResource(R.string.notification_message_error_body),
             cancel = stringResource(R.string.general_cancel),
             positiveButtonText = stringResource(R.string.general_retry),
-            onPositiveButtonClick = remember(viewModel) { ErrorActionHandler(viewModel, 1) },
-            onNegativeButtonClick = remember(viewModel) { ErrorActionHandler(viewModel, 0) }
+            onPositiveButtonClicked = remember(viewModel) { ErrorActionHandler(viewModel, 1) },
+            onNegativeButtonClicked = remember(viewModel) { ErrorActionHandler(viewModel, 0) }
         )
 
         Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 24.dp)) {

@@ -73,11 +73,11 @@ fun ClimateScheduleContent(
         showZipCodeErrorDialog = zipCodeErrorDialog,
         title = deleteTitle,
         alertMessage = deleteAlertMessage,
-        onConfirm = {
+        onPositiveButtonClicked = {
             climateTracker.trackDeleteSchedule()
             climateScheduleViewModel.deleteSchedule()
         },
-        onDismiss = {
+        onNegativeButtonClicked = {
             climateTracker.trackCancelDelete()
             climateScheduleViewModel.dismissDeleteAlert()
         }

@@ -270,20 +270,20 @@ fun ClimateScreenContent(
         ConfirmationAlert(
             isVisible = showTurnOnAlert.value,
             title = stringResource(R.string.confirmation_alert_title),
-            message = stringResource(R.string.alert_climate_screen_turn_on_climate_message),
-            confirmText = stringResource(R.string.confirmation_alert_positive_button),
-            dismissText = stringResource(R.string.confirmation_alert_negative_button),
-            onDismiss = ClimateAlertCancelAction(adjustClimateViewModel, climateTracker, showTurnOnAlert, 0),
-            onConfirm = TurnOnClimateConfirm(context, climateViewModel2, climateViewModel, climateTracker, showTurnOnAlert, vehicle, temperature, 10)
+            description = stringResource(R.string.alert_climate_screen_turn_on_climate_message),
+            positiveButtonText = stringResource(R.string.confirmation_alert_positive_button),
+            negativeButtonText = stringResource(R.string.confirmation_alert_negative_button),
+            onNegativeButtonClicked = ClimateAlertCancelAction(adjustClimateViewModel, climateTracker, showTurnOnAlert, 0),
+            onPositiveButtonClicked = TurnOnClimateConfirm(context, climateViewModel2, climateViewModel, climateTracker, showTurnOnAlert, vehicle, temperature, 10)
         )
         ConfirmationAlert(
             isVisible = showTurnOffAlert.value,
             title = stringResource(R.string.confirmation_alert_title),
-            message = stringResource(R.string.alert_climate_screen_turn_off_climate_message),
-            confirmText = stringResource(R.string.confirmation_alert_positive_button),
-            dismissText = stringResource(R.string.confirmation_alert_negative_button),
-            onDismiss = ClimateAlertCancelAction(adjustClimateViewModel, climateTracker, showTurnOffAlert, 1),
-            onConfirm = TurnOffClimateConfirm(climateViewModel, climateTracker, showTurnOffAlert, 20)
+            description = stringResource(R.string.alert_climate_screen_turn_off_climate_message),
+            positiveButtonText = stringResource(R.string.confirmation_alert_positive_button),
+            negativeButtonText = stringResource(R.string.confirmation_alert_negative_button),
+            onNegativeButtonClicked = ClimateAlertCancelAction(adjustClimateViewModel, climateTracker, showTurnOffAlert, 1),
+            onPositiveButtonClicked = TurnOffClimateConfirm(climateViewModel, climateTracker, showTurnOffAlert, 20)
         )
     }
 }
@@ -457,11 +457,11 @@ fun DelayedStartCard(
     ConfirmationAlert(
         isVisible = showRemoveAlert.value,
         title = stringResource(R.string.climate_delayed_start_remove_alert_title),
-        message = stringResource(R.string.climate_delayed_start_remove_alert_message),
-        confirmText = stringResource(R.string.climate_delayed_start_remove_alert_remove),
-        dismissText = stringResource(R.string.general_cancel),
-        onDismiss = AlertVisibilitySetter(showRemoveAlert, 19),
-        onConfirm = RemoveDelayedStartAction(28, climateDelayedStartViewModel, showRemoveAlert)
+        description = stringResource(R.string.climate_delayed_start_remove_alert_message),
+        positiveButtonText = stringResource(R.string.climate_delayed_start_remove_alert_remove),
+        negativeButtonText = stringResource(R.string.general_cancel),
+        onNegativeButtonClicked = AlertVisibilitySetter(showRemoveAlert, 19),
+        onPositiveButtonClicked = RemoveDelayedStartAction(28, climateDelayedStartViewModel, showRemoveAlert)
     )
 }
 

@@ -1654,11 +1654,11 @@ fun DealerSelectionScreen(
         ConfirmationAlert(
             isOpen = isCancelling && !showNmexBookAServiceFlow,
             title = stringResource(R.string.operations_error_title),
-            text = stringResource(R.string.operations_error_body),
+            description = stringResource(R.string.operations_error_body),
             actionTitle = stringResource(R.string.alert_places_try_again),
             dismissTitle = stringResource(R.string.general_cancel),
-            onDismiss = { serviceBookingViewModel.closeCancelBookingAlert() },
-            onConfirm = {
+            onNegativeButtonClicked = { serviceBookingViewModel.closeCancelBookingAlert() },
+            onPositiveButtonClicked = {
                 serviceBookingViewModel.retryBooking(scheduledService, pendingDealer, vehicle)
             }
         )
@@ -2031,7 +2031,7 @@ fun addToCalendarSection(
             isNMEXBrand = true,
             dismissOnClickOutside = dismissOnClickOutside,
             title = title,
-            message = message,
+            description = message,
             dismissButton = dismissButton,
             confirmButton = confirmButton,
             confirmActionlistener = confirmAction,

@@ -110,9 +110,9 @@ fun CancelSubscriptionScreen(
 
     // Retry refreshes entitlements; going back or dismissing only clears the error flag.
     ConfirmationAlert(
-        show = showErrorDialog,
+        isVisible = showErrorDialog,
         title = stringResource(R.string.general_error_dialog_title),
-        message = stringResource(R.string.general_error_dialog_body),
+        description = stringResource(R.string.general_error_dialog_body),
         secondaryText = stringResource(R.string.vehicle_cancel_subscription_go_back),
         primaryText = stringResource(R.string.vehicle_cancel_subscription_try_again),
         onDismissRequest = { subscriptionViewModel.dismissErrorDialog() },

@@ -159,7 +159,7 @@ public fun EvvoNoDetailScreen(
     // A new entry is asked about discarding the entry, an existing one about discarding changes.
     // Confirming also leaves the editor.
     ConfirmationAlert(
-        visible = showDiscardAlert,
+        isVisible = showDiscardAlert,
         title = stringResource(
             if (viewModel.isNewEntry()) {
                 R.string.parts_reminders_discard_entry_alert_title
@@ -167,20 +167,20 @@ public fun EvvoNoDetailScreen(
                 R.string.parts_reminders_discard_changes_alert_title
             }
         ),
-        message = stringResource(
+        description = stringResource(
             if (viewModel.isNewEntry()) {
                 R.string.parts_reminders_discard_entry_alert_message
             } else {
                 R.string.parts_reminders_discard_changes_alert_message
             }
         ),
-        negativeText = stringResource(R.string.confirmation_alert_negative_button),
-        positiveText = stringResource(R.string.confirmation_alert_positive_button),
-        onNegative = {
+        negativeButtonText = stringResource(R.string.confirmation_alert_negative_button),
+        positiveButtonText = stringResource(R.string.confirmation_alert_positive_button),
+        onNegativeButtonClicked = {
             tracker.trackDiscardCancelled(hasSelectedReminder)
             viewModel.dismissDiscardAlert()
         },
-        onPositive = {
+        onPositiveButtonClicked = {
             tracker.trackDiscardConfirmed(hasSelectedReminder)
             viewModel.dismissDiscardAlert()
             navigator.navigateBack()
@@ -188,16 +188,16 @@ public fun EvvoNoDetailScreen(
     )
 
     ConfirmationAlert(
-        visible = showDeleteAlert,
+        isVisible = showDeleteAlert,
         title = stringResource(R.string.parts_reminders_delete_confirmation_alert_title),
-        message = stringResource(R.string.parts_reminders_delete_confirmation_alert_message_with_intervals),
-        negativeText = stringResource(R.string.confirmation_alert_negative_button),
-        positiveText = stringResource(R.string.confirmation_alert_positive_button),
-        onNegative = {
+        description = stringResource(R.string.parts_reminders_delete_confirmation_alert_message_with_intervals),
+        negativeButtonText = stringResource(R.string.confirmation_alert_negative_button),
+        positiveButtonText = stringResource(R.string.confirmation_alert_positive_button),
+        onNegativeButtonClicked = {
             tracker.trackDeleteCancelled()
             showDeleteAlert = false
         },
-        onPositive = {
+        onPositiveButtonClicked = {
             showDeleteAlert = false
             selectedReminder?.let { viewModel.deleteReminder(it) }
         },
@@ -445,16 +445,16 @@ public fun PartsRemindersList(
 
     // Both buttons only close the alert. The only difference is which tracking call is made.
     ConfirmationAlert(
-        visible = showNoPartsAlert,
+        isVisible = showNoPartsAlert,
         title = stringResource(R.string.parts_reminders_no_parts_alert_title),
-        message = stringResource(R.string.parts_reminders_no_parts_alert_message),
-        negativeText = stringResource(R.string.confirmation_alert_negative_button),
-        positiveText = stringResource(R.string.confirmation_alert_positive_button),
-        onNegative = {
+        description = stringResource(R.string.parts_reminders_no_parts_alert_message),
+        negativeButtonText = stringResource(R.string.confirmation_alert_negative_button),
+        positiveButtonText = stringResource(R.string.confirmation_alert_positive_button),
+        onNegativeButtonClicked = {
             tracker.trackNoPartsAlertDismissed()
             viewModel.dismissNoPartsAlert()
         },
-        onPositive = {
+        onPositiveButtonClicked = {
             tracker.trackNoPartsAlertConfirmed()
             viewModel.dismissNoPartsAlert()
         },
@@ -463,12 +463,12 @@ public fun PartsRemindersList(
     // Retry does not dismiss the alert here. Only the negative button calls
     // dismissFetchFailedAlert.
     ConfirmationAlert(
-        visible = showFetchFailedAlert,
+        isVisible = showFetchFailedAlert,
         title = stringResource(R.string.parts_reminders_fetch_failed_alert_title),
-        message = stringResource(R.string.parts_reminders_fetch_failed_alert_message),
-        negativeText = stringResource(R.string.confirmation_alert_negative_button),
-        positiveText = stringResource(R.string.confirmation_alert_positive_button),
-        onNegative = { viewModel.dismissFetchFailedAlert() },
-        onPositive = { viewModel.retryFetch() },
+        description = stringResource(R.string.parts_reminders_fetch_failed_alert_message),
+        negativeButtonText = stringResource(R.string.confirmation_alert_negative_button),
+        positiveButtonText = stringResource(R.string.confirmation_alert_positive_button),
+        onNegativeButtonClicked = { viewModel.dismissFetchFailedAlert() },
+        onPositiveButtonClicked = { viewModel.retryFetch() },
     )
 }

@@ -94,14 +94,14 @@ public fun GarleTiaDeleteDialog(
     ConfirmationAlert(
         isVisible = showDeleteDialog,
         title = title,
-        message = message,
+        description = message,
         negativeButtonText = negativeButton,
         positiveButtonText = positiveButton,
-        onPositiveClick = {
+        onPositiveButtonClicked = {
             analyticsScope.trackDeleteConfirmed()
             viewModel.deleteSchedule()
         },
-        onNegativeClick = {
+        onNegativeButtonClicked = {
             viewModel.dismissDeleteDialog()
             analyticsScope.trackDeleteCancelled()
         },

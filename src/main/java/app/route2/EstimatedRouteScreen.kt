@@ -162,10 +162,10 @@ fun ConstraintLayoutScope.EstimatedRouteScreen(
     // model, and visibility follows maxStopsAlertVisible.
     ConfirmationAlert(
         isVisible = isVisible,
-        showCancelButton = false,
+        hasNegativeButton = false,
         title = maxStopsAlertTitle,
-        message = maxStopsAlertMessage,
-        confirmLabel = okLabel,
-        onConfirm = remember(locationViewModel) { { locationViewModel.dismissMaxStopsAlert() } },
+        description = maxStopsAlertMessage,
+        positiveButtonText = okLabel,
+        onPositiveButtonClicked = remember(locationViewModel) { { locationViewModel.dismissMaxStopsAlert() } },
     )
 }

@@ -305,15 +305,15 @@ fun AddEditServiceHistoryContent(
                 // Both buttons clear showCancelDialog first. Only confirm then calls onCancel,
                 // which leaves the form without saving.
                 ConfirmationAlert(
-                    showDialog = serviceHistoryState.showCancelDialog,
+                    isVisible = serviceHistoryState.showCancelDialog,
                     title = stringResource(R.string.vehicle_service_and_maintenance_add_edit_service_history_cancel_dialog_title),
-                    message = stringResource(R.string.vehicle_service_and_maintenance_add_edit_service_history_cancel_dialog_message),
-                    cancelText = stringResource(R.string.general_cancel),
-                    secondaryButtonText = stringResource(R.string.vehicle_service_and_maintenance_add_edit_service_history_cancel_dialog_continue),
-                    onDismiss = {
+                    description = stringResource(R.string.vehicle_service_and_maintenance_add_edit_service_history_cancel_dialog_message),
+                    negativeButtonText = stringResource(R.string.general_cancel),
+                    negativeButtonText = stringResource(R.string.vehicle_service_and_maintenance_add_edit_service_history_cancel_dialog_continue),
+                    onNegativeButtonClicked = {
                         onDismissCancel(false)
                     },
-                    onConfirm = {
+                    onPositiveButtonClicked = {
                         onDismissCancel(false)
                         onCancel()
                     },

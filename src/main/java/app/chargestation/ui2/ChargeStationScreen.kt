@@ -153,13 +153,13 @@ fun ChargeStationScreen(
         // cancel clears it to null.
         val show = genericErrorAlertText != null
         ConfirmationAlert(
-            show = show,
+            isVisible = show,
             title = general_error_dialog_title,
-            body = general_error_dialog_body,
-            cancelText = general_cancel,
-            confirmText = general_retry,
-            onConfirm = { chargeStationViewModel.retry(genericErrorAlertText) },
-            onDismiss = { chargeStationViewModel.setError(null) }
+            description = general_error_dialog_body,
+            negativeButtonText = general_cancel,
+            positiveButtonText = general_retry,
+            onPositiveButtonClicked = { chargeStationViewModel.retry(genericErrorAlertText) },
+            onNegativeButtonClicked = { chargeStationViewModel.setError(null) }
         )
     }
 
@@ -184,13 +184,13 @@ fun ChargeStationScreen(
         // Tapping outside cannot close this alert. Confirm and dismiss both just clear the error
         // state, which hides it.
         ConfirmationAlert(
-            show = show,
+            isVisible = show,
             dismissOnClickOutside = false,
             title = select_charger_screen_unable_to_start_charging_alert_title,
-            body = message,
-            confirmText = select_charger_screen_unable_to_start_charging_alert_confirm_button,
-            onConfirm = { chargeStationViewModel.startChargingErrorState.value = null },
-            onDismiss = { chargeStationViewModel.startChargingErrorState.value = null }
+            description = message,
+            positiveButtonText = select_charger_screen_unable_to_start_charging_alert_confirm_button,
+            onPositiveButtonClicked = { chargeStationViewModel.startChargingErrorState.value = null },
+            onNegativeButtonClicked = { chargeStationViewModel.startChargingErrorState.value = null }
         )
     }
 
@@ -207,12 +207,12 @@ fun ChargeStationScreen(
         // matches the requirement that was shown. Only confirm goes on to start charging; dismiss
         // just clears it.
         ConfirmationAlert(
-            show = true,
+            isVisible = true,
             title = alertTitle,
-            body = alertMessage,
-            cancelText = cancel,
-            confirmText = confirm,
-            onConfirm = {
+            description = alertMessage,
+            negativeButtonText = cancel,
+            positiveButtonText = confirm,
+            onPositiveButtonClicked = {
                 when (adapterRequired) {
                     // Any other non-null requirement is reported as a plain start-charging
                     // confirmation.
@@ -223,7 +223,7 @@ fun ChargeStationScreen(
                 chargeStationViewModel.setAdapterRequirement(null)
                 chargeStationViewModel.startCharging()
             },
-            onDismiss = {
+            onNegativeButtonClicked = {
                 when (adapterRequired) {
                     AdapterRequirement.REQUIRED -> chargerSelectionHandler.trackAdapterRequiredAlert(false)
                     AdapterRequirement.RECOMMENDED -> chargerSelectionHandler.trackAdapterRecommendedAlert(false)

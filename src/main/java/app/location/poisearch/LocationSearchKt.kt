@@ -222,12 +222,12 @@ fun showLocationSearchScreen(
   val nameUpcased = stringResource(R.string.location_screen_max_stops_reached_alert_message)
   val chargerName = stringResource(R.string.dialog_ok_button)
   ConfirmationAlert(
-    visible = showMaxStops.value,
+    isVisible = showMaxStops.value,
     dismissOnClickOutside = false,
     title = confirmText,
-    message = nameUpcased,
-    confirmButtonText = chargerName,
-    onConfirm = { locationViewModel.dismissMaxStopsAlert() },
+    description = nameUpcased,
+    positiveButtonText = chargerName,
+    onPositiveButtonClicked = { locationViewModel.dismissMaxStopsAlert() },
   )
   // confirmButtonText holds the general error message and confirmButtonLabel the button text; the
   // dialog shows while isNavigating is true and can only be closed through dismissError.
@@ -235,13 +235,13 @@ fun showLocationSearchScreen(
   val confirmButtonText = stringResource(R.string.error_general_message)
   val confirmButtonLabel = stringResource(R.string.dialog_ok_button)
   ConfirmationAlert(
-    visible = isNavigating.value,
-    dismissOnBackPress = false,
+    isVisible = isNavigating.value,
+    shouldDismissOnBackPress = false,
     dismissOnClickOutside = false,
     title = text,
-    message = confirmButtonText,
-    confirmButtonText = confirmButtonLabel,
-    onConfirm = { chargingViewModel.dismissError() },
+    description = confirmButtonText,
+    positiveButtonText = confirmButtonLabel,
+    onPositiveButtonClicked = { chargingViewModel.dismissError() },
   )
   AccountExpiredAlert(
     visible = showAccountExpired.value,

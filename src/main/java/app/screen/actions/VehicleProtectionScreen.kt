@@ -72,12 +72,12 @@ fun InsureBelveNixScreen(viewModel: InsureBelveNixViewModel = koinInject()) {
     // The alert cannot be dismissed by tapping outside, so the user must answer. onConfirm hides
     // it for either answer and acts only when confirmed is true.
     ConfirmationAlert(
-        visible = loginShown.value,
+        isVisible = loginShown.value,
         dismissOnOutsideClick = false,
-        confirmText = loginTitle,
-        dismissText = loginMessage,
-        confirmLabel = stringResource(R.string.insure_my_nissan_screen_continue_button),
-        onConfirm = { confirmed ->
+        positiveButtonText = loginTitle,
+        negativeButtonText = loginMessage,
+        positiveButtonText = stringResource(R.string.insure_my_nissan_screen_continue_button),
+        onPositiveButtonClicked = { confirmed ->
             loginShown.value = false
             if (confirmed) {
                 // This passes insureState as it was at the last recomposition before the user
@@ -93,12 +93,12 @@ fun InsureBelveNixScreen(viewModel: InsureBelveNixViewModel = koinInject()) {
         stringResource(R.string.insure_my_nissan_screen_cooperatos_redirection_alert_text)
 
     ConfirmationAlert(
-        visible = learnMoreShown.value,
+        isVisible = learnMoreShown.value,
         dismissOnOutsideClick = false,
-        confirmText = learnMoreTitle,
-        dismissText = learnMoreMessage,
-        confirmLabel = stringResource(R.string.insure_my_nissan_screen_continue_button),
-        onConfirm = { confirmed ->
+        positiveButtonText = learnMoreTitle,
+        negativeButtonText = learnMoreMessage,
+        positiveButtonText = stringResource(R.string.insure_my_nissan_screen_continue_button),
+        onPositiveButtonClicked = { confirmed ->
             learnMoreShown.value = false
             if (confirmed) {
                 // The link is opened only after the user confirms the redirection alert.
