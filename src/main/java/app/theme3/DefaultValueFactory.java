@@ -18,7 +18,7 @@ import app.status.ChargingFlags;
 import app.ui10.BorderRadiusDefaults;
 import app.ui12.InsetsBuilder29;
 
-import com.apollographql.apollo.api.q0_2;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * Supplies a default value chosen by kind. Kinds 0, 1 and 2 back the typography, dimension and
@@ -51,7 +51,7 @@ public final class DefaultValueFactory implements Function0 {
                 // Always returns null, so callers of kind 3 must handle null.
                 return null;
             case 4:
-                return q0_2.d(DistanceUnit2.values(), "com.drabevik.data.data.model.DistanceUnit");
+                return EnumsKt.createSimpleEnumSerializer("com.drabevik.data.data.model.DistanceUnit", DistanceUnit2.values());
             case 5: return Unit.a;
             case 6: return Unit.a;
             case 7: return Unit.a;
@@ -71,9 +71,9 @@ public final class DefaultValueFactory implements Function0 {
             case 21:
                 return t9.c_2.a;
             case 22:
-                return q0_2.d(NotificationSection.values(), "com.drabevik.data.data.model.notifications.NotificationSection");
+                return EnumsKt.createSimpleEnumSerializer("com.drabevik.data.data.model.notifications.NotificationSection", NotificationSection.values());
             case 23:
-                return q0_2.d(SerializerRegistry.values(), "com.drabevik.data.data.repository.graphql.FaqCategory");
+                return EnumsKt.createSimpleEnumSerializer("com.drabevik.data.data.repository.graphql.FaqCategory", SerializerRegistry.values());
             case 24:
                 return Unit.a;
             case 25:
