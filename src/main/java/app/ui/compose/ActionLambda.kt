@@ -792,8 +792,8 @@ class ActionLambda : Function1<Any?, Any?> {
                         vin.year, vin.model
                     )
                     quickActionsToast.put(toastId, QuickActionsToastState(
-                        quickAction = QuickAction.CLIMATE_OFF,
-                        statusMsg = statusMsg,
+                        action = QuickAction.CLIMATE_OFF,
+                        message = statusMsg,
                         status = PinStatus.SUCCESS))
 
                     vehicle.climateStartInProgressByVin.put(vin.vin, false)
@@ -806,8 +806,8 @@ class ActionLambda : Function1<Any?, Any?> {
                         vin.year, vin.model
                     )
                     quickActionsToast.put(toastId, QuickActionsToastState(
-                        quickAction = QuickAction.CLIMATE_OFF,
-                        statusMsg = statusMsg,
+                        action = QuickAction.CLIMATE_OFF,
+                        message = statusMsg,
                         status = PinStatus.FAILED))
                 }
                 // The toast is dismissed on both the success and the failure path.
