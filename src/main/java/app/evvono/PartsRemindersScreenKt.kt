@@ -1,3 +1,5 @@
+@file:JvmName("PartsRemindersScreenKt")
+
 package app.evvono
 
 import androidx.activity.compose.BackHandler

@@ -212,7 +212,7 @@ public abstract class TopBar {
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // True only when flag is false and trailing is null.
             boolean simpleLayout = !flag && currentTrailing == null;
-            androidx.compose.ui.Modifier layoutModifier = b1.e_2.i(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.p(androidx.compose.ui.platform.a_2.a(currentModifier,
+            androidx.compose.ui.Modifier layoutModifier = b1.e_2.i(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.bPacked(androidx.compose.foundation.layout.a_2.p(androidx.compose.ui.platform.a_2.a(currentModifier,
                     "topBarLayout"), 0.0F, 0.0F, 0.0F, 1, 7), backgroundColor, r2.i0_2.a), 0.0F, topPadding, 0.0F, 0.0F, 13));
             // The callback is rebuilt only when the onPositioned bits equal 67108864 (its upper
             // bit) or nothing is stored yet. Otherwise the stored callback, which holds the
@@ -223,11 +223,11 @@ public abstract class TopBar {
                 positionedCallback = new androidx.room.z0_2(currentOnPositioned, 4);
                 composerImpl.updateRememberedValue(positionedCallback);
             }
-            androidx.compose.ui.Modifier positionedModifier = androidx.compose.ui.layout.a_2.d(layoutModifier, (Function1) positionedCallback);
+            androidx.compose.ui.Modifier positionedModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(layoutModifier, (Function1) positionedCallback);
             composerImpl.startReplaceGroup(-1003410150);
             composerImpl.startReplaceGroup(212064437);
             composerImpl.endReplaceGroup();
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(k3.p1_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             Object measurerValue = composerImpl.rememberedValue();
             layout.constraint.ConstraintRefs measurer = (layout.constraint.ConstraintRefs) (measurerValue == empty ? MeasurerFactory.createMeasurer(density, composerImpl) : measurerValue);
             Object scopeHolderValue = composerImpl.rememberedValue();
@@ -250,7 +250,7 @@ public abstract class TopBar {
                 policyValue = new LayoutMeasurePolicy(remeasureTrigger, measurer, constraintSet, needsRemeasure, 2);
                 composerImpl.updateRememberedValue(policyValue);
             }
-            h3.m0_2 measurePolicy = (h3.m0_2) policyValue;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) policyValue;
             Object invalidateValue = composerImpl.rememberedValue();
             if (invalidateValue == empty) {
                 invalidateValue = new ToggleAction(needsRemeasure, constraintSet, 2);
@@ -263,10 +263,10 @@ public abstract class TopBar {
                 semanticsValue = new SemanticsApplyLambda(measurer, 2);
                 composerImpl.updateRememberedValue(semanticsValue);
             }
-            h3.h1_2.a(r3.n_2.b(positionedModifier, false, (Function1) semanticsValue),
+            androidx.compose.ui.layout.LayoutKt.MultiMeasureLayout(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(positionedModifier, false, (Function1) semanticsValue),
                     g2.k_2.d(1200550679,
                     new ScreenTopBarContent(remeasureTrigger, constraintScope, onInvalidate, enabled, simpleLayout, height, flag, coroutineScope, currentOnClick, currentTrailing, shownState, currentTitle), composerImpl), measurePolicy, composerImpl,
-                    48);
+                    48, 0);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
@@ -279,7 +279,7 @@ public abstract class TopBar {
         // original changed and defaults masks.
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableActionWrapper(currentModifier, currentTitle, flag, enabled, backgroundColor, topPadding, height, currentOnClick, currentOnPositioned, currentTrailing, changed, defaults);
+            scope.updateScope(new ComposableActionWrapper(currentModifier, currentTitle, flag, enabled, backgroundColor, topPadding, height, currentOnClick, currentOnPositioned, currentTrailing, changed, defaults));
         }
     }
 
@@ -287,18 +287,18 @@ public abstract class TopBar {
      * Below API 31 the distance is always 0.
      */
     public static float getDistance(EdgeEffect edgeEffect) {
-        return Build.VERSION.SDK_INT >= 31 ? v5.c_2.b(edgeEffect) : 0.0f;
+        return Build.VERSION.SDK_INT >= 31 ? androidx.core.widget.EdgeEffectCompat.getDistance(edgeEffect) : 0.0f;
     }
 
     /**
-     * Below API 31 this calls v5.b.a and returns f unchanged. From API 31 it returns what v5.c_2.c
-     * gives.
+     * Below API 31 this calls EdgeEffectCompat.onPull and returns f unchanged. From API 31 it returns
+     * what EdgeEffectCompat.onPullDistance gives.
      */
     public static float onPullDistance(EdgeEffect edgeEffect, float f, float f2) {
         if (Build.VERSION.SDK_INT >= 31) {
-            return v5.c_2.c(edgeEffect, f, f2);
+            return androidx.core.widget.EdgeEffectCompat.onPullDistance(edgeEffect, f, f2);
         }
-        v5.b.a(edgeEffect, f, f2);
+        androidx.core.widget.EdgeEffectCompat.onPull(edgeEffect, f, f2);
         return f;
     }
 }

@@ -11,7 +11,7 @@ import app.activity2.StateBackCallback;
 
 import animation.ThemeAccess;
 
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.Job;
 import coroutines.CoroutineLauncher;
 
 import app.driver.AdditionalDriverConfigViewModel;
@@ -47,7 +47,7 @@ import app.compose.content.ToggleState;
 
 import app.vehicle.V1GViewModel;
 
-import viewtree.FlowTransform;
+import androidx.core.view.ViewCompat;
 
 import kotlin.Unit;
 
@@ -112,9 +112,9 @@ public final class DisposeHandler implements DisposableEffectResult {
                 return;
             case 8:
                 // The job is null if nothing was started, and then there is nothing to cancel.
-                CancellableContinuationImpl cancellableContinuationImpl = ((ToggleState) this.target).job;
-                if (cancellableContinuationImpl != null) {
-                    cancellableContinuationImpl.cancel(null);
+                Job job = ((ToggleState) this.target).getJob();
+                if (job != null) {
+                    job.cancel(null);
                     return;
                 }
                 return;
@@ -173,7 +173,8 @@ public final class DisposeHandler implements DisposableEffectResult {
                 mutableStateFlow7.setValue(bool2);
                 return;
             case 17:
-                FlowTransform.setOwner((View) this.target, null);
+                // Clears the IME animation callback that the caller set on this view.
+                ViewCompat.setWindowInsetsAnimationCallback((View) this.target, null);
                 return;
             case 18:
                 Window window = (Window) this.target;

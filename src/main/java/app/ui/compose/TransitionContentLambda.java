@@ -36,7 +36,6 @@ import home.HomeLambda;
 import app.navigation3.HomeViewModel;
 import vehicle.model.VehicleItem;
 import app.navigation2.DeliveryViewModel;
-import evvono.PartsRemindersScreenKt;
 import vehicle.plate.AddVehicleScreenKt;
 import vehicle.plate.VehicleStateViewModel;
 import app.location.poisearch.MapSearchViewModel;
@@ -171,16 +170,16 @@ public final class TransitionContentLambda implements Function4 {
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope2, "$this$transitionComposable", NavBackStackEntry3);
                 // The flag picks between two PartsRemindersRoute functions of the same name from
                 // different packages, and both get identical arguments. Each branch passes its own
-                // literal to Z and ends with q(false). When editing either branch, keep the
+                // literal to startReplaceGroup and ends with endReplaceGroup(). When editing either branch, keep the
                 // literals distinct and each pair matched.
                 if (((Boolean) state.getValue()).booleanValue()) {
-                    ((androidx.compose.runtime.Composer) composer3).Z(1646298878);
-                    PartsRemindersScreenKt.PartsRemindersRoute(null, null, deliveryViewModel3, null, null, function02, (androidx.compose.runtime.Composer) composer3, 0);
-                    ((androidx.compose.runtime.Composer) composer3).q(false);
+                    ((androidx.compose.runtime.Composer) composer3).startReplaceGroup(1646298878);
+                    app.evvono.PartsRemindersScreenKt.PartsRemindersRoute(null, null, deliveryViewModel3, null, null, function02, (androidx.compose.runtime.Composer) composer3, 0);
+                    ((androidx.compose.runtime.Composer) composer3).endReplaceGroup();
                 } else {
-                    ((androidx.compose.runtime.Composer) composer3).Z(1646545483);
-                    reminder.PartsRemindersScreenKt.PartsRemindersRoute(null, null, deliveryViewModel3, null, null, function02, (androidx.compose.runtime.Composer) composer3, 0);
-                    ((androidx.compose.runtime.Composer) composer3).q(false);
+                    ((androidx.compose.runtime.Composer) composer3).startReplaceGroup(1646545483);
+                    app.parts.reminder.PartsRemindersScreenKt.PartsRemindersRoute(null, null, deliveryViewModel3, null, null, function02, (androidx.compose.runtime.Composer) composer3, 0);
+                    ((androidx.compose.runtime.Composer) composer3).endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -253,8 +252,7 @@ public final class TransitionContentLambda implements Function4 {
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope7, "$this$transitionComposable", NavBackStackEntry8);
                 RecallsContentKt.RecallsScreen(deliveryViewModel7, reminderViewModel, null, composer8, 0);
                 // Runs on every invocation of this case, right after the screen call.
-                // promoHandle.delegate must be a CartTracker or the cast throws.
-                AdobeTracker.trackNavigation$default(((CartTracker) promoHandle.delegate).tracker, ElementType.Card, "recalls", null, "vehicle|recall-campaigns", null, 116);
+                AdobeTracker.trackNavigation$default(promoHandle.delegate.tracker, ElementType.Card, "recalls", null, "vehicle|recall-campaigns", null, 116);
                 return Unit.INSTANCE;
             case 7:
                 DeliveryViewModel deliveryViewModel8 = (DeliveryViewModel) this.widthMeasureSpec;
@@ -354,7 +352,7 @@ public final class TransitionContentLambda implements Function4 {
                 if (((Boolean) state4.getValue()).booleanValue()) {
                     VehicleItem vehicleItem = (VehicleItem) mutableState.getValue();
                     if (vehicleItem != null) {
-                        VehicleExtendedEntity CollectContinuation3 = VehicleMappingKt.CollectContinuation(vehicleItem);
+                        VehicleExtendedEntity CollectContinuation3 = VehicleMappingKt.asVehicleExtended(vehicleItem);
                         if (CollectContinuation3 != null) {
                             CollectContinuation = CollectContinuation3.isPH1D();
                         } else {
