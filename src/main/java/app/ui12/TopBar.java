@@ -165,7 +165,7 @@ public abstract class TopBar {
                     topPadding = 0;
                 }
                 if ((defaults & 0x40) != 0) {
-                    height = ChargeSettingsComposables.getScaledDimension(composerImpl, R.dimen.top_bar_height);
+                    height = ChargeSettingsComposables.getScaledDimension(R.dimen.top_bar_height, composerImpl, 0);
                     dirty &= ~0x380000;
                 }
                 if (onClickDefault != 0) {
