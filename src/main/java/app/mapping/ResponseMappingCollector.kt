@@ -58,7 +58,7 @@ import app.model.selection.Temperature2
 import app.otp.VerifyOtpFailedResponse
 import app.otp.VerifyOtpRetryExhaustedResponse
 import app.otp.VerifyOtpSuccessResponse
-import kotlin.Result
+import app.alerts.ui.Result2 as Result
 import app.route.history.RouteHistory
 import app.route.history.RouteStatusType
 import app.errors.RouteInputData

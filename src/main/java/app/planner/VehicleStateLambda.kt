@@ -47,7 +47,7 @@ class VehicleStateLambda(
 
             routeBatteryLevel.value = filter.estBatteryLevelAtDestination
             cssPlugEnabled.value = filter.cssPlugTypeEnabled
-            chademoPlugEnabled.value = filter.chademoPlugTypeEnabled
+            chademoPlugEnabled.value = filter.nacsPlugEnabled
             minChargerSpeed.value = filter.minChargerSpeed
             jPlugEnabled.value = filter.jPlugTypeEnabled
         }

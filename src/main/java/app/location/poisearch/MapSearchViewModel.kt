@@ -240,7 +240,7 @@ class MapSearchViewModel(
                     }
                 }
             } else {
-                locationHelper.currentLocation.value?.data?.let { devicePosition ->
+                (locationHelper.statusState.value?.data as Location?)?.let { devicePosition ->
                     Location("").apply {
                         latitude = devicePosition.latitude
                         longitude = devicePosition.longitude

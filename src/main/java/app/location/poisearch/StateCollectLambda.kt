@@ -29,7 +29,7 @@ class StateCollectLambda(
                 // VIN comparison decides refresh; on first emission previous is null, so
                 // previousVin is null.
                 val entity = value as VehicleExtendedEntity
-                val vehicleState = viewModel.currentVehicle
+                val vehicleState = viewModel.vehicleState
                 val previous = vehicleState.value
                 val previousVin = previous?.vehicle?.vin
                 // The new entity is stored before refreshSearch and the reload job run, so both

@@ -16,7 +16,7 @@ import resource.Loading
 import resource.Resource
 import app.alerts.ui.Success
 import screens.TextSetup
-import uikit.StateUpdates
+import app.ui5.AppUtils
 import y1.a1_2
 
 // caseIndex selects which of the two merged coroutine bodies runs
@@ -101,15 +101,15 @@ class VehicleLocationLambda private constructor(
         when (caseIndex) {
             0 -> {
                 val location = arg4 as Location?
-                val resource = item as Resource?
+                val resource = item as Resource<*>?
                 result.getOrThrow()
                 val viewModel = state as MapSearchViewModel
                 val isLoading = viewModel.isLoading
                 val poiResults = viewModel.resultsState
                 // The loading flag is true only while the resource is Loading, so any Success or
                 // Failure clears it.
-                StateUpdates.update(resource is Loading, isLoading, null)
-                if (resource is Success) {
+                AppUtils.setFlag(resource is Loading<*>, isLoading, null)
+                if (resource is Success<*>) {
                     // Null data is treated as an empty response list.
                     val responses = (resource.data as List<PoiResponse?>?) ?: emptyList()
                     val items = ArrayList<PoiItem>()
@@ -201,7 +201,7 @@ class VehicleLocationLambda private constructor(
                         viewModel.evseDataSource.setSelectedPlace((poiResults.value?.data as List<PoiItem>?)?.firstOrNull())
                         viewModel.selectedPlace.value = (poiResults.value?.data as List<PoiItem>?)?.firstOrNull()
                     }
-                } else if (resource is Failure && !arg2) {
+                } else if (resource is Failure<*> && !arg2) {
                     viewModel.hasError.value = true
                 }
                 return Unit
