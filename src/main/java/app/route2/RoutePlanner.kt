@@ -22,6 +22,7 @@ import app.remote2.SyncListener
 import app.remote2.VehicleClimateApi
 import app.model.selection.DistanceUnit2
 import java.util.Date
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Turns app-level route filters and planned-route data into GraphQL inputs and passes them to the
@@ -69,13 +70,13 @@ class RoutePlanner(
                 startDate,
                 endDate,
                 limit,
-                connectorTypes,
-                routeInputs,
+                ArrayList(connectorTypes),
+                ArrayList(routeInputs),
                 radius,
                 unit.toGraphqlDistanceUnit(),
                 favoritesOnly,
                 maxPrice?.takeIf { it != -1 }?.toDouble()
-            ),
+            ) as Flow<*>,
             1
         )
     }

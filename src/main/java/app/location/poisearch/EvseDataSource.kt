@@ -39,7 +39,7 @@ class EvseDataSource(
         sortOrder: String,
         flag: Boolean,
         limit: Int,
-        vehicleIds: List<String>?,
+        vehicleIds: List<String?>?,
         availability: AvailabilityFilter?,
         evseIds: List<String>?,
         enabledFilter: Boolean?

@@ -6,7 +6,7 @@ import app.climate.VehicleCommandJob
 import com.google.android.gms.maps.model.LatLng
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.ui10.ConnectionUtils
-import helpers.setFlag
+import app.ui5.AppUtils
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import remote.ErrorResult
@@ -35,8 +35,8 @@ suspend fun PoiSearchContinuation(
 
     // Both flags are stored before the lookup runs, so they already reflect this search when
     // results arrive.
-    setFlag(filterByBounds, viewModel.filterFlag, null)
-    setFlag(showNearby, viewModel.nearbyFlag, null)
+    AppUtils.setFlag(filterByBounds, viewModel.filterFlag, null)
+    AppUtils.setFlag(showNearby, viewModel.nearbyFlag, null)
 
     val evseSource = viewModel.evseDataSource
     val bounds = viewModel.boundsFlow.value
