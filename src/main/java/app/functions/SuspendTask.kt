@@ -25,7 +25,7 @@ import app.analytics4.PaymentBinding
 import app.analytics4.ScreenTracker
 import app.analytics4.SessionHolder
 import app.analytics4.WalletTracker
-import app.activity2.LauncherWrapper
+import androidx.activity.compose.ManagedActivityResultLauncher
 import app.calendar.CalendarViewModel
 import app.garletia.GarleTiaViewModel
 import app.compose.content.ToggleState
@@ -197,7 +197,7 @@ class SuspendTask(private val arg: Any?, continuation: Continuation<Any?>?, priv
             // Does nothing.
             21 -> Unit
             22 -> {
-                (arg as LauncherWrapper).launch(
+                (arg as ManagedActivityResultLauncher<Array<String>, *>).launch(
                     arrayOf(
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION

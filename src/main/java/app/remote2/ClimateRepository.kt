@@ -8,7 +8,7 @@ import app.paging.PagingConfigs
 import app.ui12.RequestFactories
 import coroutine.dispatch.ApolloClient
 import com.apollographql.apollo.api.a1_2
-import com.apollographql.apollo.api.b1_2
+import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.AdjustClimateMutation
 import com.drabevik.data.data.graphql.CancelDelayedClimateMutation
 import com.drabevik.data.data.graphql.CreateClimateScheduleMutation
@@ -144,7 +144,7 @@ class ClimateRepository(
     suspend fun createClimateSchedule(
         vin: String,
         createInput: CreateClimateScheduleInput,
-        hvacSettings: b1_2<HVACSettingUpdateInput?>?,
+        hvacSettings: Optional<HVACSettingUpdateInput?>?,
         shouldUpdatePreferences: Boolean,
         updateInput : StartClimateInput?,
     ): Flow<ResultWrapper<Unit>> {
@@ -186,7 +186,7 @@ class ClimateRepository(
     suspend fun updateClimateSchedule(
         vin: String,
         input: UpdateClimateScheduleInput,
-        hvacSettings: b1_2<HVACSettingUpdateInput?>?,
+        hvacSettings: Optional<HVACSettingUpdateInput?>?,
         shouldUpdatePreferences: Boolean,
         updateInput : StartClimateInput?,
     ): Flow<ResultWrapper<Unit>> {
@@ -244,7 +244,7 @@ class ClimateRepository(
         vin: String,
         time: Date,
         hvacSettings: StartClimateInput,
-        hvacSettings2: b1_2<HVACSettingUpdateInput?>?
+        hvacSettings2: Optional<HVACSettingUpdateInput?>?
     ): Flow<ResultWrapper<Unit>> {
         if (RequestFactories.enabled) {
             return flowOf(Success(Unit, null))
@@ -296,7 +296,7 @@ class ClimateRepository(
     suspend fun adjustClimate(
         vin: String,
         settings: AdjustClimateInput,
-        hvacSettings: b1_2<HVACSettingUpdateInput?>?,
+        hvacSettings: Optional<HVACSettingUpdateInput?>?,
         updateSettings: a1_2<HVACSettingUpdateInput?>,
     ): Flow<AdjustClimateWithCorrelationId> {
         if (RequestFactories.enabled) {

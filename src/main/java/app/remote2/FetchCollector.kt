@@ -1,6 +1,6 @@
 package app.remote2
 
-import com.apollographql.apollo.api.b1_2
+import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -9,7 +9,7 @@ import result.ErrorResult
 suspend fun FlowCollector<Any?>.fetchCollector(
     repo: MapUrlProvider,
     brand: String,
-    force: b1_2,
+    force: Optional<*>,
 ) {
     // Loading is emitted before any I/O starts, so collectors can show progress while the load
     // runs.

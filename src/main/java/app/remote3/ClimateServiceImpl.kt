@@ -1,7 +1,7 @@
 package app.remote3
 
 import com.apollographql.apollo.api.a1_2
-import com.apollographql.apollo.api.b1_2
+import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.CheckEngineServiceRequestMutation
 import com.drabevik.data.data.graphql.type.EngineStartClimateInput
 import com.drabevik.data.data.graphql.type.ServiceRequestStatus
@@ -92,8 +92,8 @@ class ClimateServiceImpl(
     override suspend fun startClimate(
         vin: String,
         climateConfiguration: StartClimateInput,
-        climateData: b1_2<*>,
-        optionsValue: b1_2<*>
+        climateData: Optional<*>,
+        optionsValue: Optional<*>
     ): Flow<ResultWrapper<StartClimateResult>> {
         delay(3000)
         // The configuration and both option values are ignored; every call marks the vehicle ON
