@@ -50,6 +50,7 @@ import java.time.format.TextStyle
 import java.util.concurrent.Callable
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
+import ea0.l
 
 /**
  * Runs one action chosen by kind. Arg must have the type that branch casts to, or a
@@ -68,7 +69,7 @@ class SuspendTask(private val arg: Any?, continuation: Continuation<Any?>?, priv
     fun execute(): Any? = run {
         when (kind) {
             0 -> {
-                (arg as DepartmentViewModel).refreshingState.l(null, true)
+                (arg as DepartmentViewModel)._refreshingState.l(null, true)
                 // Returns Unit explicitly, whatever the call above returns.
                 Unit
             }
