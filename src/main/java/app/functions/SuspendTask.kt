@@ -25,7 +25,7 @@ import app.analytics4.PaymentBinding
 import app.analytics4.ScreenTracker
 import app.analytics4.SessionHolder
 import app.analytics4.WalletTracker
-import app.activity2.LauncherWrapper
+import androidx.activity.compose.ManagedActivityResultLauncher
 import app.calendar.CalendarViewModel
 import app.garletia.GarleTiaViewModel
 import app.compose.content.ToggleState
@@ -50,6 +50,7 @@ import java.time.format.TextStyle
 import java.util.concurrent.Callable
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
+import ea0.l
 
 /**
  * Runs one action chosen by kind. Arg must have the type that branch casts to, or a
@@ -68,7 +69,7 @@ class SuspendTask(private val arg: Any?, continuation: Continuation<Any?>?, priv
     fun execute(): Any? = run {
         when (kind) {
             0 -> {
-                (arg as DepartmentViewModel).refreshingState.l(null, true)
+                (arg as DepartmentViewModel)._refreshingState.l(null, true)
                 // Returns Unit explicitly, whatever the call above returns.
                 Unit
             }
@@ -197,7 +198,7 @@ class SuspendTask(private val arg: Any?, continuation: Continuation<Any?>?, priv
             // Does nothing.
             21 -> Unit
             22 -> {
-                (arg as LauncherWrapper).launch(
+                (arg as ManagedActivityResultLauncher<Array<String>, *>).launch(
                     arrayOf(
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION
