@@ -42,6 +42,7 @@ import app.profile.ProfileRepository
 import app.profile.ProfileViewModel
 import app.store.NotificationLocalStore
 import app.ui12.DateFormats
+import app.export.ClickHandler2
 
 /**
  * Each instance builds one kind of object, chosen by type. A type outside 0 through 28, including

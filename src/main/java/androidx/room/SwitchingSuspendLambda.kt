@@ -64,6 +64,7 @@ import submission.SubmissionState
 import summary.SummaryObserver
 import tracking.ActiveInteractions
 import userprofile.UserProfileNetworkDataSourceImpl
+import flows.MappedFlow
 
 /** The name that the launching classes build it by. */
 typealias k1_2 = SwitchingSuspendLambda

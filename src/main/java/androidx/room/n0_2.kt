@@ -136,6 +136,8 @@ import util.CollectionSizes
 
 import vehicledetails.DetailsRefreshBlock
 import app.valet.ValetAlertViewModel
+import app.remote.ActionStatus
+import app.vehicle3.LoginViewModel
 
 /**
  * One suspend lambda class serves sixteen unrelated bodies, chosen by kind. label is the resume

@@ -79,6 +79,7 @@ import kotlinx.coroutines.launch
 import vehicle.model.VehicleItem
 import app.analytics3.trackNavigation
 import app.analytics3.trackInteraction
+import app.delivery.model.AppointmentInfo
 
 /**
  * Runs one of several UI callbacks, chosen by [tag], with up to three captured values.

@@ -48,6 +48,8 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.ensureActive
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import app.collision.AddressLookup
+import app.maintenance.ui.ClickAction
 
 /**
  * Suspending lambda that runs one of several flow bodies, selected by caseIndex.

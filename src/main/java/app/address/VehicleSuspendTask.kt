@@ -136,6 +136,7 @@ import verification.VerificationFollowUp
 import verification.VerificationViewModel
 import verificationstate.Rejected
 import verificationstate.Verified
+import remote.SuccessResult
 
 /**
  * Each instance value selects one branch of invoke. The six slots hold different objects in each

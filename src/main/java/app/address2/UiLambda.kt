@@ -21,6 +21,7 @@ import y1.p2_2
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import app.sync4.ListItem
 
 /**
  * Each caseIndex expects captured to be one type: 0 AddressViewModel, 1 ValetAlertViewModel, 2 a

@@ -62,6 +62,7 @@ import scope.get
 import parameter.DefinitionParameters
 import modules.ModuleStub
 import kotlin.jvm.functions.Function2
+import app.roadside.RoadsideViewModel
 
 /**
  * Builds one dependency per id, pulling each constructor argument from the scope in parameter

@@ -96,6 +96,7 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.datastore.VehicleCoroutine
 
 /**
  * Shared callback that runs one of several actions, selected by [kind],

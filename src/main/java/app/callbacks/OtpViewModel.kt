@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import app.climate.ActionSuspendLambda
 
 /**
  * Each MutableStateFlow is exposed read-only through asStateFlow; the handlers in this package

@@ -57,6 +57,9 @@ import app.frame.w2_2
 import app.compose.ui.c3_2
 import app.compose.ui.e7_2
 import y1.a1_2
+import app.daltavo.StateUpdateLambda
+import app.delivery.model.AppointmentInfo
+import theme.TypographyLocals
 
 /**
  * Composable card bodies packed into one lambda class; [kind] selects the card that is drawn.

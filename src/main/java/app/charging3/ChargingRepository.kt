@@ -18,6 +18,7 @@ import com.drabevik.data.data.graphql.ParkingChargeableQuery
 import com.drabevik.data.data.graphql.type.EmpStartChargeSessionInput
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.session.ConfigProvider
 
 /**
  * Handles EMP charging data access. Each call wraps the underlying flow in an

@@ -34,6 +34,7 @@ import app.vehicle9.VehicleStatusViewModel
 import app.collision2.CollisionVehicleViewModel
 import app.collision2.VehicleStateCollector
 import app.ui10.ClimateUi
+import app.remote2.SuspendDispatchLambda
 
 // One suspend block shared by several screens; `kind` selects which body runs.
 class ClimateSyncCoroutine private constructor(

@@ -52,6 +52,7 @@ import java.util.UUID
 import com.drabevik.data.data.local.db.entity.TemperatureUnitEnumType
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import actions.AdjustClimateActionToastState
 
 /**
  * Holds quick-action and climate state per vehicle, keyed by VIN. The private Compose snapshot

@@ -102,6 +102,7 @@ import app.widgets.rememberRemeasureState
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
+import app.functions.ContentRenderer
 
 /**
  * Shared single instance that ClimateTemperatureCard uses as its default header action.

@@ -31,6 +31,8 @@ import com.drabevik.data.data.model.ClimateSchedule
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import kotlin.math.roundToInt
+import app.compose.ui.e7_2
+import theme.OneAppTypography
 
 @Composable
 internal fun RowScope.AddScheduleCardContent(

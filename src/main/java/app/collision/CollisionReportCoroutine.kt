@@ -28,6 +28,8 @@ import app.collision2.CollisionReportHandlers
 import app.collision2.CollisionReportViewModel
 import uo.DateUtils
 import app.ui10.StringChecks as Strings
+import app.junction.ui.MapViewModel
+import com.salesforce.android.smi.ui.internal.common.domain.DateUtils
 
 /**
  * The launch block that CollisionViewModel.uploadVehicle starts as (view model, vehicle, kind): kind 1 submits the

@@ -16,6 +16,7 @@ import app.remote2.SyncListener
 import app.remote3.Preferences
 import app.ui12.ob
 import app.analytics3.AnalyticsService
+import app.ui10.ob
 
 /**
  * Results come back as Any: either a DelegatingFlow wrapping a search flow, or a Success or

@@ -108,6 +108,8 @@ import app.ui11.ReportToast
 import app.ui11.VehicleHeader
 import app.ui12.EmptyState
 import app.ui12.TopBar
+import app.ui.delivery.VehicleHeader
+import app.vehicle.ui4.ServiceAppointmentViewModel
 
 @Composable
 fun PostalCodeSearchScreen(

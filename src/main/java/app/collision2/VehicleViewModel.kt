@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import app.vehicle4.VehicleRepository
 
 /**
  * Screens read the read-only StateFlow views. CollisionCallbacks calls are forwarded to delegate.

@@ -3,6 +3,7 @@ package app.daltavo
 import kotlinx.coroutines.CoroutineScope
 import state.FlowUtils
 import app.address2.VehicleSuspendTask
+import app.address.VehicleSuspendTask
 
 class InitLambda(
     private val mode: Int,

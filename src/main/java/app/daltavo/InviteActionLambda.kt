@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import app.ota.FlowCollectorAdapter
 import state.FlowOperator
 import state.FlowUtils
+import app.dispatch2.CitationClickHandler
 
 class InviteActionLambda(
     private val mode: Int,

@@ -202,6 +202,12 @@ import app.theme3.dimensions
 import app.theme3.ThemeLocalProviders
 import app.servicehistory.ServiceCategoryCard
 import app.dealers.DealerContentComposable
+import app.collision2.StateAction
+import app.dialog2.ConfirmationAlert
+import app.home.controls.LocationViewModel
+import app.sync4.ListItem
+import app.ui12.DealerDetails
+import theme.AppDimensions
 
 val ContactSectionLambda = g2.f_2(ScreenContentLambda(9), 1441666407, false)
 val PredictionsLambda = g2.f_2(ScreenContentLambda(10), 276362721, false)

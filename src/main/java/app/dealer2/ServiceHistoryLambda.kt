@@ -16,6 +16,7 @@ import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 import java.util.Date
 import kotlin.coroutines.CoroutineContext
+import app.address.VehicleSuspendTask
 
 /**
  * In mode 0, context must be a ServiceBookingViewModel and date a Date. In other modes they must

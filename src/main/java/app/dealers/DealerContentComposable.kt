@@ -69,6 +69,7 @@ import app.ui10.MeasurerFactory
 import app.ui10.StringResources
 import app.ui.UnitStateFactory
 import com.velmevex.droid.belvenix.R
+import app.ui.widgets.AppSurface
 
 /**
  * One class serves two bodies chosen by kind, so the untyped constructor slots are cast to

@@ -107,6 +107,7 @@ import charging.ChargeController
 import density.DensityScope
 import doorlock.DoorLockController
 import unnamed.AddressBuilder
+import app.sync4.ListItem
 
 /**
  * A single function object whose behaviour depends only on caseIndex, fixed at construction. Each

@@ -54,6 +54,7 @@ import app.compose.textfield.ButtonStyle
 import app.util.checks.Preconditions
 import com.velmevex.droid.belvenix.R
 import org.koin.compose.koinInject
+import app.cancellation.CancelState
 
 @Composable
 fun OnboardingDialog(onDismiss: () -> Unit) {

@@ -53,6 +53,8 @@ import app.charger.ChargerStatus
 import app.analytics4.AnalyticsTracker
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
+import app.dispatch2.CitationClickHandler
+import app.remote2.AddressFocusHandler
 
 // Koin definition body; the index selects which dependency is built.
 class ServiceDefinition(@JvmField val definitionIndex: Int) : Function2<Scope, ParametersHolder, Any> {

@@ -124,6 +124,7 @@ import org.koin.core.module.dsl.new
 import org.koin.core.module.dsl.singleOf
 import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.module
+import app.migration.ConsentRepository
 
 /**
  * Koin DI module setup.

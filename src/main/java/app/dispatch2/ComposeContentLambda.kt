@@ -34,6 +34,8 @@ import app.ui12.ToastViewKt
 import app.ui10.AdditionalDriverScreenKt
 import widgets.PromotionLabelKt
 import app.ui10.StringResources
+import app.plugandcharge.EnrollmentState
+import app.ui10.g1_2
 
 // Content lambdas of several screens, the one to run is chosen by [tag].
 class ComposeContentLambda(

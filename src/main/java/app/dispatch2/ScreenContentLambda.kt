@@ -91,6 +91,9 @@ import trips.TripState
 import ui.CompositeKeys
 import ui.LabeledText
 import ui.NodeUpdates
+import app.analytics2.ReminderTracker
+import app.analytics4.AccountTracker
+import app.analytics4.VehicleTracker
 
 /**
  * Composable body shared by several screens; [variant] selects which body runs with the captured arguments.

@@ -37,6 +37,7 @@ import app.theme3.inactiveContentColor
 import app.ui.TrailingIndicator
 import app.util.hasValue
 import com.velmevex.droid.belvenix.R
+import theme.TypographyLocals
 
 @Composable
 fun ChargeStationInfoContent(

@@ -11,6 +11,7 @@ import app.invite.InviteStatus
 import app.ui11.VehicleEntityMappers
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import kotlinx.coroutines.launch
+import com.salesforce.android.smi.core.Configuration
 
 class DriverDetailsSuspendLambda(
     private val kind: Int,

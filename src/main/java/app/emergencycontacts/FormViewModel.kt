@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.contacts.CarProfile
 import app.contacts.Contact
+import app.contacts.model.Contact
+import app.functions.ContentRenderer
 
 /**
  * Holds the editable fields of one Contact and its CarProfile; each field is a MutableStateFlow

@@ -6,6 +6,8 @@ import app.alerts.ui.Result2
 import app.alerts.ui.Success
 import app.ui12.getVehicleModel
 import app.ui12.getVehicleYear
+import app.download.state.DownloadStates
+import app.functions.ContentRenderer
 
 class StateBuilder(
     private val host: DownloadViewModel,

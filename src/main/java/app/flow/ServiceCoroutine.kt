@@ -97,6 +97,10 @@ import verification.VerificationViewModel
 import verificationevents.VerificationEvent
 import verificationstate.VerificationFailed
 import verificationstate.VerificationSucceeded
+import androidx.room.k1_2
+import app.module3.yf_2
+import com.apollographql.apollo.api.q0_2
+import y1.l1_2
 
 /**
  * Each instance runs one of several coroutine bodies, picked by caseId. The meaning of argument,

@@ -79,6 +79,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.launch
+import app.DragState
+import app.datastore.MultiLambda
+import focus.ActionController
 
 /**
  * Standardized implementation of Function2 interface for Android application-specific callbacks and actions.

@@ -86,6 +86,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
+import app.charging3.ChargingViewModel
 
 /** Shared suspend lambda whose body is selected by [caseId]. */
 class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {

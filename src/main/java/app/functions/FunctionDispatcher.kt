@@ -47,6 +47,7 @@ import app.ui10.pa_2
 import app.ui10.sa
 import app.ui10.wf_2
 import xi.o7_2
+import app.vehicle.model.vehicleKey
 
 /**
  * Dispatches to one of several two-argument lambdas, selected by [arity].

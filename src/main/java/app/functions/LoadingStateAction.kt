@@ -29,6 +29,7 @@ import app.valet.ValetAlertViewModel
 import app.vehicle5.AddVehicleViewModel
 import app.vehicle5.NcfTermsOption
 import app.route.VehicleListViewModel
+import app.valet.AlertsViewModel
 
 // Completion handler shared by several view models; switchingId tells which kind of object target is.
 class LoadingStateAction(

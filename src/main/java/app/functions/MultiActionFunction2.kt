@@ -46,6 +46,8 @@ import semantics.SemanticsPropertyReceiver
 import support.SizeUtils
 import app.ui11.StringUtils
 import text.StringChecks
+import app.ui10.StringChecks
+import com.drabevik.data.data.graphql.type.ClimateState
 
 /**
  * Each branch casts target and params to the types that kind expects, so a mismatched pair throws

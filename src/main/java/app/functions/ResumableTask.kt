@@ -134,6 +134,7 @@ import app.vehicle6.ClimateControlViewModel
 import app.vehicle6.HomeViewModel
 import vehicle.VehicleStatusLoader
 import vehicleutils.VehicleChecks
+import app.vehicle3.LoginViewModel
 
 /**
  * Coroutine body selected by [caseId]; the values it works on come in through

@@ -55,6 +55,7 @@ import tracing.TracingElement
 import unnamed.AddressBuilder
 import unnamed.ItemSource
 import update.UpdateRepository
+import app.remote2.GarleTiaRepository
 
 /**
  * A single function object whose behaviour is chosen by [selector]: module

@@ -21,6 +21,7 @@ import l20.ChargeSessionInfo
 import vehicle.model.VehicleItem
 import app.ui12.getVehicleVin2
 import java.util.concurrent.Callable
+import ncfpreferences.ChargeSessionInfo
 
 /**
  * Runs one action picked by kind on target. Target must have the type cast in that branch or the

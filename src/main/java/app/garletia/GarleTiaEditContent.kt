@@ -48,6 +48,7 @@ import widgets.AppTextFields
 import widgets.ResourceStrings
 import app.ui10.ScheduleServiceScreens
 import app.theme3.ThemeAccessors
+import app.location.poisearch.ClearAction
 
 /**
  * This is the content of the charge schedule edit screen inside a ConstraintLayout scope. It shows

@@ -33,6 +33,7 @@ import kotlinx.coroutines.launch
 import app.compose3.PinStatus as LoadingStateType
 import loading.LoadingStates
 import time.TimeProvider
+import app.export.ClickHandler2
 
 @HiltViewModel
 class GarleTiaViewModel @Inject constructor(

@@ -70,6 +70,8 @@ import r2.x_2
 import r3.u_2
 import ta0.y_2
 import unnamed.DefinitionSupport
+import app.migration.NotificationRepository
+import app.valet.AlertsViewModel
 
 // Each selector value stands for one of the lambdas this class bundles.
 class LambdaDispatcher(val selector: Int) : Function1<Any?, Any?> {

@@ -12,6 +12,8 @@ import app.service.Transport
 import app.service.Vehicle
 import com.drabevik.data.data.graphql.ServiceAppointmentsQuery
 import com.drabevik.data.data.model.serviceoperations.Customer
+import com.drabevik.data.data.graphql.type.Dealership
+import com.drabevik.data.data.graphql.type.Vehicle
 
 /**
  * The vehicle is built from the caller's vin, not from anything in the response, so every

@@ -9,6 +9,7 @@ import app.enrollment.EnrollmentState
 import app.ui12.ShowToast
 import app.ui12.ToastView
 import app.vehicle6.ChargeLocation
+import app.plugandcharge.EnrollmentState
 
 /**
  * kind picks the item renderer, and every entry in items must have the type that kind casts to, or

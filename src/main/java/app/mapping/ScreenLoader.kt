@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
+import app.plugandcharge.EnrollmentState
+import app.plugandcharge.EnrollmentUiState
 
 /**
  * kind picks which source to collect. Each branch suspends until its flow completes or the scope

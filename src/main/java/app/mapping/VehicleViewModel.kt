@@ -26,6 +26,7 @@ import payment.PaymentType
 import payment.WalletType
 import com.drabevik.data.data.graphql.type.DriverType
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import app.planner.VehicleStateLambda
 
 class VehicleViewModel(
     val repository: GarageGlobalUseCaseHolder,

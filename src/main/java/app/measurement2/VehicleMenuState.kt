@@ -7,6 +7,7 @@ import com.google.android.gms.common.internal.Preconditions as ArgChecks
 import flags.MenuFlags
 import app.ui11.ListFactory
 import navigation.MenuItemId
+import features.MenuFlags
 
 // Serves either as a vehicle's menu state or as a lazily read shared-preferences flag.
 class VehicleMenuState

@@ -73,6 +73,7 @@ import y1.o_2
 import app.ui12.df
 import app.ui12.x0_2
 import app.ui12.yf_2
+import com.apollographql.apollo.api.d0_2
 
 /**
  * Dispatches on caseId, fixed at construction. Each case casts p1 and p2 to the types it expects,

@@ -120,6 +120,10 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.roundToInt
+import app.controls.ui.NoOpAction
+import node.ComposeUiNode
+import node.ComposeUiNodeCompanion
+import runtime.EffectsKt
 
 /**
  * Shared content for the small filled circle that WaypointsRow draws between the first and last

@@ -62,6 +62,10 @@ import app.ui12.kc_2
 import app.ui12.ob
 import app.ui12.sc_2
 import app.model.selection.CalendarEvent
+import androidx.room.h0_2
+import app.ui10.ob
+import com.apollographql.apollo.api.u0_2
+import com.apollographql.apollo.api.v0_2
 
 /**
  * One Function3 shared by several composable bodies. The kind value picks the body in invoke and

@@ -91,6 +91,10 @@ import tracking.VehicleProfileTracker
 import app.valet.ValetAlertViewModel
 import vehicledata.VehicleRecord
 import app.analytics3.trackScreen
+import app.charging3.ChargingViewModel
+import app.nickname.SaveStatus
+import app.valet.AlertsViewModel
+import com.drabevik.data.data.graphql.type.CurfewAlert
 
 /**
  * Coroutine body shared by several screen effects; [kind] selects which one runs

@@ -33,6 +33,9 @@ import selectors.VehicleSelectors
 import ui.ValueProvider
 import vehiclestate.VehicleState
 import app.vehicle9.VehicleStatusViewModel
+import app.chargelimit.ValueProvider
+import app.ui.adapters.DispatcherHolder
+import app.vehicle3.PropertyReferenceFactory
 
 /**
  * Runs the action chosen by kind against input, cast to the type that branch needs. A mismatched

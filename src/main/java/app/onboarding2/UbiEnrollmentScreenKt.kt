@@ -63,6 +63,8 @@ import textstyle.unscaled
 import app.theme3.OneAppLocals
 import widgets.PrimaryButton
 import widgets.fixedSp
+import com.salesforce.android.smi.network.data.domain.prechat.FormField
+import shared.currentLocale
 
 /**
  * All form values, errors and agreement flags are collected from the view model. This screen only

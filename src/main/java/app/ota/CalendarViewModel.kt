@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import flows.MappedFlow
 
 /**
  * mapLatest in the init block is an experimental coroutines API and needs this opt-in.

@@ -24,6 +24,7 @@ import pages.SendingCollector
 import pages.pageFlow
 import transform.PairTransform
 import app.charging3.VehicleStatusLambda
+import app.remote2.VehicleStatusLambda
 
 /**
  * A single class covering five suspend blocks. caseIndex chooses which one invoke runs, and owner,

@@ -27,6 +27,7 @@ import vehicle.Vehicle
 import vehiclemapping.TestFlags
 import vehiclemapping.vehicleVin
 import vehicleupdates.VehicleUpdateLambda
+import com.drabevik.data.data.graphql.type.Vehicle
 
 class PhotoViewModel(
     val repository: VehiclePhotosRepository,

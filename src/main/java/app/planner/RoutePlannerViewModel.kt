@@ -53,6 +53,7 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.util.Date
+import app.dispatch2.CitationClickHandler
 
 /**
  * Route Planner view model.

@@ -2,6 +2,7 @@ package app.recalls
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import app.remote2.RecallsRepository
 
 val recallsViewModelModule = module {
     factory {

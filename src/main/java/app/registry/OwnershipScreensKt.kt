@@ -43,6 +43,7 @@ import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.PendingVehicle
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
+import app.vehicle4.OwnershipViewModel
 
 @Composable
 fun pendingVehicleCard(

@@ -15,6 +15,7 @@ import com.drabevik.data.data.remote.model.NissanJwtToken
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.datastore.VehicleCoroutine
 
 /**
  * The step lambdas below all receive this instance twice; the sign-in step saves the issued

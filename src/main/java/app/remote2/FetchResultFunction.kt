@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import app.alerts.ui.DataResult
 import app.alerts.ui.ErrorResult
+import result.DataResult
 
 class FetchResultFunction(private val repository: ServiceDataStore, private val vin: String, private val maph: String, private val maphId: String, private val forceConsentInduced: Boolean, private val offset: Int, private val stealthModeActive: Optional<String>, private val mileage: Optional<String>, private val country: Optional<String>, private val unit: Optional<String>, private val comment: Optional<String>) : suspend (FlowCollector<DataResult<LocalLocation>>) -> Unit {
     // Emits an initial state, then either the fetched result or the failure.

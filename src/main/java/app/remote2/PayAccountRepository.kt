@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
+import app.flow2.ExtendedSourceContract
 
 class PayAccountRepository (
     private val userDao: UserDao,

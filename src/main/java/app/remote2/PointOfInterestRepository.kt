@@ -19,6 +19,7 @@ import state.Flow
 import state.FlowOperator
 import state.FlowUtils
 import state.FlowWrapper
+import flows.MappedFlow
 
 /**
  * Point-of-interest, location and charging-station calls for a vehicle over GraphQL, each exposed

@@ -15,6 +15,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import logging.ErrorLogger
 import app.service.ServiceOperation2
 import kotlin.time.Duration.Companion.seconds
+import flows.MappedFlow
 
 /**
  * Unregisters the device from push notifications, and refreshes the cached service history of a vehicle.

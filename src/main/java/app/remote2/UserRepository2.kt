@@ -15,6 +15,7 @@ import coroutine.core.withContext
 import coroutine.dispatch.ApolloClient
 import kotlinx.coroutines.Dispatchers
 import state.Flow3
+import app.vehicle5.AddVehicleViewModel
 
 class UserRepository2(
     val userDao: UserDao,

@@ -8,6 +8,7 @@ import com.drabevik.data.data.graphql.type.AgreementStatusEnum
 import com.drabevik.data.data.local.db.VehicleDao
 import kotlinx.coroutines.withContext
 import coroutine.dispatch.GraphQlClient
+import app.datastore.VehicleCoroutine
 
 /**
  * Every call runs on the IO dispatcher and is wrapped so a failure comes back as a fallback value

@@ -20,6 +20,7 @@ import app.model.selection.StartClimateResult
 import app.model.selection.StartEngineResponse
 import app.datastore.ResultWrapper
 import app.alerts.ui.Success
+import com.drabevik.data.data.graphql.type.ClimateState
 
 // Mock climate service: answers with canned results after a simulated delay.
 class ClimateServiceImpl(

@@ -4,6 +4,7 @@ import app.address2.VehicleSuspendTask
 import app.config.AppConfig
 import app.ui.compose.BooleanFlowAction
 import state.FlowUtils
+import app.address.VehicleSuspendTask
 
 class LoadDataCoroutine(
     private val viewModel: RoadsideViewModel,

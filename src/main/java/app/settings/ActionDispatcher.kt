@@ -139,6 +139,12 @@ import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.location.poisearch.GarageViewModel
+import app.vehicle5.AddVehicleViewModel
+import com.drabevik.data.data.graphql.type.CurfewAlert
+import com.drabevik.data.data.graphql.type.Invitation
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
+import navigation.BackStackEntry
 
 /**
  * Click handler shared by several screens: [caseId] selects the action and the four slots hold

@@ -3,6 +3,7 @@ package app.settings
 import app.datastore.CoroutineAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import app.dealer2.FlowSlot
 
 /**
  * Runs one suspend task chosen by variant. Any value other than 0 to 9 falls through to the timed

@@ -38,6 +38,7 @@ import java.net.HttpURLConnection.HTTP_NO_CONTENT
 import java.net.HttpURLConnection.HTTP_OK
 import java.net.HttpURLConnection.HTTP_REQ_TOO_LONG
 import java.util.TimeZone
+import com.salesforce.android.smi.ui.internal.common.domain.DateUtils
 
 /**
  * Caches the result of getDynamiteClassLoader so the thread search runs only while no loader has

@@ -63,6 +63,7 @@ import y1.a1_2
 import y1.i0_2
 import y1.p2_2
 import y1.q2_2
+import androidx.room.h0_2
 
 // Shared composable body: variant 0 renders the support screen, variant 1 the delayed climate start screen.
 class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {

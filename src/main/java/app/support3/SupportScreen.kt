@@ -42,6 +42,7 @@ import app.supportitems.SupportItemType
 import app.theme3.LocalOneAppColor
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
+import app.ui12.SupportContent
 
 /** Support screen entry point. */
 @Composable

@@ -6,6 +6,7 @@ import rp.AnalyticsTracker
 import app.ui10.LabelText
 import app.flow2.ContentLambda
 import app.flow2.ExtendedSourceContract
+import app.ui.compose.ContentLambda
 
 class CatalogSyncer(
     notificationStore: NotificationLocalStore,

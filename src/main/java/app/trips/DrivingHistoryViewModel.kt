@@ -34,6 +34,8 @@ import usertype.NavigationTarget
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
+import app.dispatch2.CitationClickHandler
+import app.export.ClickHandler2
 
 class DrivingHistoryViewModel(
     application: Application,

@@ -8,6 +8,7 @@ import app.remote2.DrivingHistoryRepository
 import repository.MappedFlow
 import app.remote2.SyncListener
 import app.remote2.VehicleClimateApi
+import flows.MappedFlow
 
 /**
  * The cache is exposed so SyncLambda can read vehicle and status flows through this repository.

@@ -33,6 +33,7 @@ import app.analytics2.DealerActionTracker
 import typography.AppText
 import app.collision.VehicleDetailViewModel
 import app.ui10.LoadingOverlay
+import typography.resolveTextStyle
 
 /**
  * Shows the selected dealer's location, one row per offer that has a coupon title, a fixed promo

@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import app.address2.VehicleSuspendTask
 import text.StringUtils
 import app.vehicle9.VehicleDataLoader
+import app.address.VehicleSuspendTask
 
 /**
  * Holds the past-service form, the dealer search and the category list as StateFlows. Each mutable

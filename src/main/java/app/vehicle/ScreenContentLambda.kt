@@ -59,6 +59,7 @@ import app.webview.WebViewState
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import vehicle.model.VehicleItem
+import app.viewmodel.UrlOpener
 
 /**
  * Composable destinations merged into one [Function4]; [kind] selects the screen,

@@ -54,6 +54,7 @@ import util.ChargeTimeFormatter
 import util.CollectionUtils
 import util.V1GUrlBuilder
 import java.util.Locale
+import app.util.collections.CollectionUtils
 
 /**
  * ViewModel for the V1G (Grid Optimize) screen.

@@ -20,6 +20,7 @@ import org.koin.core.scope.Scope
 import app.analytics4.AnalyticsTracker
 import vehicle.state.NavigationHandler
 import kotlin.jvm.functions.Function2
+import app.remote2.GarleTiaRepository
 
 /**
  * Koin definition shared by four registrations; kind picks what is built and any value other than

@@ -45,6 +45,7 @@ import app.theme3.LocalAppTheme
 import app.widgets.LabeledCheckbox
 import com.velmevex.droid.belvenix.R
 import kotlinx.coroutines.CoroutineScope
+import app.charging.ui.LabeledCheckbox
 
 /**
  * The private constructor packs both layouts into the same five untyped slots, and caseIndex picks

@@ -17,6 +17,7 @@ import app.remote2.VehicleMarker
 import app.remote3.ContactUsRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
+import app.remote2.AlertRepository
 
 // The module in app/dealer/screen/ScreenDispatcher (case 17) registers these under this name.
 typealias DefinitionFactory = PropertyReferenceFactory

@@ -51,6 +51,8 @@ import vehicle.registration.AddVehicleSuccessResponse
 import app.nav2.i_2
 import y1.a1_2
 import y1.p2_2
+import app.dispatch2.CitationClickHandler
+import ea0.w1_2
 
 fun caseZeroSendLogin(
     accountIdState: a1_2<*>,

@@ -14,6 +14,7 @@ import app.remote3.ContactUsRepository
 import app.account.AccountRegistration
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import com.drabevik.data.data.graphql.type.Vehicle
 
 class VehicleRepository(
     private val service: PartsMarker,

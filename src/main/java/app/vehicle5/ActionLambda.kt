@@ -120,6 +120,9 @@ import kotlin.sequences.SequencesKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import vehicle.model.VehicleItem
+import focus.ActionController
+import keyboard.KeyboardActionContext
+import model.location.Destination
 
 /**
  * Dispatches one of 29 callbacks (0 to 28, plus a fallback) on `branch`. Each branch reads the

@@ -63,6 +63,7 @@ import trackers.TemperaturePickerAnalytics
 import app.ui5.AppUtils
 import app.ui10.VehicleUtils
 import vehicle.model.VehicleItem
+import menu.DialogState
 
 /**
  * Parameterless callbacks of several screens; [kind] selects which one runs on [first] and [second].

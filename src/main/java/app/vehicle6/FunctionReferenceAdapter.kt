@@ -4,6 +4,7 @@ import android.content.Context
 import events.Event
 import handlers.EventHandler
 import util.ContextLauncher
+import app.events2.Event
 
 /**
  * receiver and p1 must match caseIndex: Context and String for 0, VehicleViewModel and String for

@@ -10,6 +10,7 @@ import app.appointment2.MappedFlow
 import rp.VehicleSettingsStore
 import app.analytics4.AnalyticsTracker
 import x40.SnackbarMessage
+import flows.MappedFlow
 
 class ActionLambda(
     private val variant: Int,

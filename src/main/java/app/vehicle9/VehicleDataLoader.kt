@@ -11,6 +11,7 @@ import repository.VehicleRemoteSource
 import app.vehicle6.VehicleSync
 import selection.VehicleSelectionRepository
 import status.VehicleStatusService
+import app.remote.api.VehicleApi
 
 class VehicleDataLoader(
     val vehicleDao: VehicleDao,

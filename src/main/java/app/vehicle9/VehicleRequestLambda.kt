@@ -10,6 +10,8 @@ import app.alerts.ui.Result2
 import app.alerts.ui.Success
 import app.remote2.ResultFlow
 import app.remote2.VehicleRepository
+import app.address.VehicleFlowLambda
+import app.vehicle4.VehicleRepository
 
 class VehicleRequestLambda(
     private val variant: Int,

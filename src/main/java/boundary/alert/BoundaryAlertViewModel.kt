@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.ui5.AppUtils
+import com.drabevik.data.data.graphql.type.ValidationError
 
 /**
  * Holds the boundary alert form as read-only StateFlows over private mutable flows. Views observe

@@ -45,6 +45,7 @@ import theme.LocalOneAppTypography
 import util.toHeaderText
 import java.text.SimpleDateFormat
 import java.util.Date
+import shared.currentLocale
 
 @Composable
 fun ScheduleScreen(viewModel: OtaScheduleViewModel,

@@ -119,6 +119,13 @@ import app.ui12.accountId
 import app.ui12.extendedVehicleEntity
 import app.ui12.vehicleEntity
 import app.ui12.vehicleVin
+import a0.j1_2
+import app.junction.ui.MapViewModel
+import app.licenseplate.SearchViewModel
+import app.vehicle.ui4.ServiceAppointmentViewModel
+import collision.PhotoSection
+import com.apollographql.apollo.api.u0_2
+import com.drabevik.data.data.local.db.entity.Account
 
 /**
  * One suspend lambda serving many call sites; caseIndex picks the body and each case reads

@@ -12,6 +12,7 @@ import logging.AppLogger
 import payments.PayOrderHistoryItem
 import settings.ThemeMode
 import theme.LocalOneAppTheme
+import app.theme3.LocalOneAppTheme
 
 @Composable
 fun InNetworkItemContent(

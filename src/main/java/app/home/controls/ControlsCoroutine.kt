@@ -6,6 +6,8 @@ import app.work.ContinuationTask
 import ea0.q0_2
 import ea0.s_2
 import home.quickactions.y_2
+import app.mapping.UpdateCollector
+import com.apollographql.apollo.api.q0_2
 
 class ControlsCoroutine(
     private val kind: Int,

@@ -106,6 +106,8 @@ import web.WebPageViewModel
 import app.analytics3.trackScreen
 import app.analytics3.AdobeTracker
 import app.analytics3.trackInteraction
+import app.service.contract.StatusType
+import app.ui12.FeatureFlags
 
 /**
  * Coroutine bodies of several screens in one class: [kind] picks the body,

@@ -75,6 +75,8 @@ import com.google.maps.android.compose.rememberCameraPositionState
 import com.velmevex.droid.belvenix.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
+import app.ui.common.HandleNavigationEvents
+import app.ui.shared.AppTopBar
 
 // Bottom sheet with the recent locations above the given content
 @OptIn(ExperimentalMaterialApi::class)

@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import app.junction.ChargerDetailsState
 import whatsnew.WhatsNewManager
+import app.enrollment.EnrollmentResult
+import app.junction.ui.MapViewModel
 
 /**
  * Runs one of several coroutine bodies picked by variant; extra and payload hold different types

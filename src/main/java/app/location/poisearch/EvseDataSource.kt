@@ -12,6 +12,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.drabevik.data.data.graphql.type.EmpEvseStatusInput
 import com.drabevik.data.data.graphql.type.ServiceCodeEnum
 import model.location.AvailabilityFilter
+import app.vehicle5.AddVehicleViewModel
 
 class EvseDataSource(
     val session: AddressLookup,

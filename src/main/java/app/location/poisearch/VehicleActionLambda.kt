@@ -29,6 +29,7 @@ import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import java.io.File
 import java.util.Date
+import app.charging3.ChargingViewModel
 
 // mode picks which of the three click handlers this instance runs.
 class VehicleActionLambda private constructor(

@@ -33,6 +33,8 @@ import app.tracking.trackEvent
 import app.ui.util.DemoMode
 import app.valet.ValetAlertViewModel
 import app.vehicle9.VehicleStatusViewModel
+import app.analytics4.SecondDeliveryAnalytics
+import app.analytics4.VehicleTracker
 
 /**
  * Click handlers of several screens; [kind] selects which one runs.

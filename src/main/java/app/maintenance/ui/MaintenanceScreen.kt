@@ -50,6 +50,7 @@ import com.drabevik.data.data.local.db.entity.WarrantyStatus
 import org.koin.androidx.compose.koinViewModel
 import java.time.format.DateTimeFormatter
 import java.util.Date
+import components.cardBorder
 
 private val maintenanceSeed = listOf(ServiceHistoryDbEntity(id = 1, vin = "vin", mileage = 20000, date = Date(), dealerName = "dealer name", dealerCode = "dealer code", items = emptyList(), comment = "comments", totalRepairCosts = 0, status = null))
 

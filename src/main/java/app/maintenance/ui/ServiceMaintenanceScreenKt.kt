@@ -19,6 +19,7 @@ import app.ui12.a1_2
 import app.ui12.qf_2
 import app.ui12.rf_2
 import app.ui12.ua
+import app.ui.widgets.AppSurface
 
 @JvmField
 public val ItemStyle: g2.f_2 = g2.f_2(ContentLambda(8), 33730459, false)

@@ -53,6 +53,8 @@ import statushandler.StatusHandler
 import vehiclelist.ChargerStatus
 import vehiclelist.VehicleListProcessor
 import vehiclelist.VehicleListUpdater
+import app.foundation.BoxLayouts
+import app.ui12.FeatureFlags
 
 /**
  * Single function object whose behaviour is chosen by variant. Every branch casts p1 and p2 to the

@@ -51,6 +51,7 @@ import java.time.temporal.ChronoUnit
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
+import app.delivery.model.AppointmentInfo
 
 /**
  * Holds the delivery booking state: mode, address, loaded days, chosen day and slot. Each value is

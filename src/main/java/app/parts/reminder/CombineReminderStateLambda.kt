@@ -11,6 +11,8 @@ import app.alerts.ui.Failure
 import app.alerts.ui.Result2
 import vehicle.model.VehicleItem
 import java.util.Date
+import features.MenuFlags
+import parts.reminder.Part2
 
 class CombineReminderStateLambda {
 

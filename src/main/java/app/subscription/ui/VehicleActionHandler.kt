@@ -8,6 +8,7 @@ import app.cart.SubscriptionsViewModel
 import ba0.CoroutineLauncher
 import com.drabevik.data.data.model.subscriptions.ProductCatalogPackage
 import o40.CancelState
+import app.cancellation.CancelState
 
 // kind selects which of the view model's actions this handler runs.
 class VehicleActionHandler(

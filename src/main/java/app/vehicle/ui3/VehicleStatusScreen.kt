@@ -61,6 +61,8 @@ import app.vehicle7.VehiclePreferencesData
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
+import app.recalls.RecallsScreen
+import app.ui.shared.AppTopBar
 
 @Composable
 fun showMilList(

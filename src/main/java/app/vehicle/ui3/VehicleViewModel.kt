@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.stateIn
 import state.FlowOperator
 import vehicle.model.VehicleItem
+import com.drabevik.data.data.graphql.type.Vehicle
 
 class VehicleViewModel(
     application: Application,

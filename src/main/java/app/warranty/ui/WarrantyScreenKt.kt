@@ -37,6 +37,7 @@ import app.theme3.ThemeAccessors
 import app.ui12.TopBar
 import widgets.LoadingIndicator
 import widgets.getString
+import app.ui11.ProgressBar
 
 @Composable
 fun WarrantyScreen(
