@@ -41,7 +41,7 @@ public final class MapPinContent implements Function2 {
         }
 
         ComposerImpl impl = (ComposerImpl) composer;
-        if ((shouldRun || (changed & 1 & 1) != 0 || !impl.getSkipping())) {
+        if ((shouldRun || (changed & 1) != 0 || !impl.getSkipping())) {
             // A new LatLng is built on every pass and handed to rememberMarkerState.
             MarkerState markerState = MapMarkerContent.rememberMarkerState(
                     new LatLng(this.latitude, this.longitude),

@@ -86,7 +86,7 @@ public abstract class ChargeSessionComposables {
             // Bit 4096 in i decides whether the details are compared by equality or by instance.
             i3 |= ((i & 4096) == 0 ? composerR.changed(chargeSessionDetails) : composerR.changedInstance(chargeSessionDetails)) ? 2048 : 1024;
         }
-        if (((i3 & 1171) != 1170 || (i3 & 1 & 1) != 0 || !composerR.getSkipping())) {
+        if (((i3 & 1171) != 1170 || (i3 & 1) != 0 || !composerR.getSkipping())) {
             if ((i2 & 2) != 0) {
                 z2 = false;
             }

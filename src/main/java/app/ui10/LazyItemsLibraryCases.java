@@ -109,7 +109,7 @@ public abstract class LazyItemsLibraryCases {
         HorizontalArrangement horizontalArrangement2;
         // The body runs when forced or when any parameter is not reported unchanged. Otherwise the
         // whole group is skipped.
-        if (((0x12492493 & n5) != 306783378 || (n6 & 0x493) != 1170 || (n5 & 1 & 1) != 0 || !composerImpl.getSkipping())) {
+        if (((0x12492493 & n5) != 306783378 || (n6 & 0x493) != 1170 || (n5 & 1) != 0 || !composerImpl.getSkipping())) {
             // Parameters left to their defaults become null.
             if ((n3 & 0x200) != 0) {
                 horizontalAlignment2 = null;

@@ -20,7 +20,7 @@ public abstract class MenuItemHelpers {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         composerImpl.startRestartGroup(963938998);
         int $dirty = (composerImpl.changed(subtitleText) ? 4 : 2) | $changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
-        if ((($dirty & 0x13) != 18 || ($dirty & 1 & 1) != 0 || !composerImpl.getSkipping())) {
+        if ((($dirty & 0x13) != 18 || ($dirty & 1) != 0 || !composerImpl.getSkipping())) {
             ChatFeedComposables.renderItem(null,
                     new MenuItemData(MenuItemModel.ADDITIONAL_DRIVER_INVITE, R.string.home_menu_item_additional_driver_invite_title,
                     subtitleText, null, null, R.drawable.menu_item_ic_add_driver, true, false, 1064), false, false, true, null,

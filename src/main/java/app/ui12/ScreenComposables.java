@@ -39,7 +39,7 @@ public abstract class ScreenComposables {
                 | (impl.changed(cardBrand == null ? -1 : cardBrand.ordinal()) ? 16384 : 8192);
         // When no tracked parameter changed and skipping is allowed, the previous output is
         // reused.
-        if (((dirty & 0x2493) != 9362 || (dirty & 1 & 1) != 0 || !impl.getSkipping())) {
+        if (((dirty & 0x2493) != 9362 || (dirty & 1) != 0 || !impl.getSkipping())) {
             ComponentsKt.ContentCard(modifier,
                     androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.l(Companion.INSTANCE, 16), 1.0f),
                     0L, null, 0.0f, null, null, null,
@@ -63,7 +63,7 @@ public abstract class ScreenComposables {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1848186945);
         int dirty = (impl.changed(spec) ? 4 : 2) | changed | 0x10;
-        if (((dirty & 0x13) != 18 || (dirty & 1 & 1) != 0 || !impl.getSkipping())) {
+        if (((dirty & 0x13) != 18 || (dirty & 1) != 0 || !impl.getSkipping())) {
             impl.startDefaults();
             Object emptyMarker = ComposerEmpty.EMPTY;
             int defaultsDirty;

@@ -122,7 +122,7 @@ public abstract class TopBar {
         Function2 currentTrailing;
         // False only when bit 0 is clear and every parameter holds its lower bit:
         // 2+16+128+1024+8192+65536+524288+4194304+33554432+268435456 = 306783378.
-        if (((dirty & 0x12492493) != 306783378 || (dirty & 1 & 1) != 0 || !composerImpl.getSkipping())) {
+        if (((dirty & 0x12492493) != 306783378 || (dirty & 1) != 0 || !composerImpl.getSkipping())) {
             composerImpl.startDefaults();
             java.lang.Object empty = y1.l.a;
             // Here every value is kept as passed, even where defaults bits are set. Only the color
