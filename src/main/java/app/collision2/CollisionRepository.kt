@@ -17,16 +17,21 @@ import state.ReadOnlyStateFlow
 
 // ── Repository ──
 
-internal class CollisionRepository(
+class CollisionRepository(
     private val api: CollisionReportService,
     private val session: LocationHelper,
-    private val cache: VehicleClimateApi,
+    val dataSource: VehicleClimateApi,
     private val store: SyncListener,
     private val tracker: ContactUsRepository,
     private val geocoder: EventMarker2,
     private val mapper: NotificationLocalStore
 ) {
     val status: ReadOnlyStateFlow<LocationHelper.Status?> = session.getStatusState()
+
+    /** The vehicle data source's refresh and vehicle flow, as the collision management view model reads them. */
+    suspend fun refresh() = dataSource.refresh()
+
+    fun vehicleFlow() = dataSource.getVehicleFlow()
 
     suspend fun fetchPlace(itemId: String): DelegatingFlow = DelegatingFlow(api.fetchCollisionReportPdf(itemId), 15)
     suspend fun fetchDetails(itemId: String): DelegatingFlow = DelegatingFlow(api.fetchCollisionReport(itemId), 16)

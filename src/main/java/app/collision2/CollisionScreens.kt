@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -102,7 +103,7 @@ import app.ui11.ActionCard
 import app.ui11.CollisionCenterCard
 import app.ui11.PhotoSlot
 import app.ui11.PhotoSourceOptions
-import app.ui11.ReportHistoryItem
+import app.ui11.CollisionReportScreen as ReportHistoryItem
 import app.ui11.ReportSectionRow
 import app.ui11.ReportToast
 import app.ui11.VehicleHeader
@@ -172,7 +173,7 @@ fun PostalCodeSearchScreen(
         }
         Divider(
             modifier = Modifier.shadow(elevation = 4.dp),
-            color = AppTheme.colors.border.default,
+            color = AppTheme.colors.borderDefault,
             thickness = 1.dp,
         )
         Box(modifier = Modifier.fillMaxSize()) {
@@ -621,7 +622,8 @@ fun PhotoDetailsScreen(
     val takePhoto: () -> Unit = {
         val uri = viewModel.createPhotoUri()
         cameraImageUri = uri
-        takePictureLauncher.launch(uri)
+        // No file for the camera to write (no provider) means no capture.
+        if (uri != null) takePictureLauncher.launch(uri)
     }
     // A denial from the system prompt leads to the dialog pointing to app settings, since the app
     // cannot ask again from here.
@@ -651,7 +653,7 @@ fun PhotoDetailsScreen(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
-            text = viewModel.getPhotoTitle(photo.type),
+            text = viewModel.getPhotoTitle(photo.photoSection),
             modifier = Modifier.fillMaxWidth(),
             color = AppTheme.colors.text.primary,
             textAlign = TextAlign.Center,
@@ -666,7 +668,7 @@ fun PhotoDetailsScreen(
                 contentDescription = null,
                 modifier = Modifier
                     .padding(top = 24.dp)
-                    .clip(AppTheme.shapes.medium)
+                    .clip(AppTheme.shapes.primary)
                     .fillMaxSize()
                     .aspectRatio(1f),
                 contentScale = ContentScale.Crop,
@@ -795,7 +797,7 @@ fun CollisionPhotosScreen(
     navigator: NavigationHandler,
 ) {
     val generateReportTitle = stringResource(R.string.collision_generate_report_dialog_title)
-    val photos = viewModel.photos
+    val photos by viewModel.photos.collectAsState()
     var showPhotoSourceDialog by remember { mutableStateOf(false) }
     // Holds the empty slot the user tapped. It is null until the first such tap, and the camera
     // and gallery results pass it on as the target slot.
@@ -832,7 +834,8 @@ fun CollisionPhotosScreen(
     val takePhoto: () -> Unit = {
         val uri = viewModel.createPhotoUri()
         cameraImageUri = uri
-        takePictureLauncher.launch(uri)
+        // No file for the camera to write (no provider) means no capture.
+        if (uri != null) takePictureLauncher.launch(uri)
     }
     val cameraPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) takePhoto() else showCameraDisabledDialog = true
@@ -1039,7 +1042,7 @@ fun CollisionReportRoot(
             val route = currentDestination?.route
             // The tips button appears only on the two photo screens. Elsewhere the top bar gets no
             // actions.
-            val actions: (@Composable () -> Unit)? =
+            val actions: (@Composable RowScope.() -> Unit)? =
                 if (route == "collisionPhotosScreen" || route == "collisionPhotoDetailsScreen") {
                     {
                         InfoIconButton(onClick = {

@@ -3,6 +3,21 @@
 package app.collision2
 
 import android.app.Application
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.util.Patterns
+import androidx.core.content.ContextCompat
+import app.alerts.ui.Success
+import com.drabevik.data.data.graphql.CollisionCentersQuery
+import com.drabevik.data.data.graphql.type.PhotoSectionEnum
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.location.Location
@@ -219,7 +234,7 @@ class CollisionViewModel(
                 runCatching {
                     // завърта изображението според EXIF ориентацията на файла
                     val p = ExifInterface("${ctx.getExternalFilesDir(Environment.DIRECTORY_PICTURES)?.absolutePath}${File.separator}${uri.lastPathSegment}")
-                    bitmap = rotateBitmap(bitmap, p.rotationDegrees)
+                    bitmap = rotateBitmap(bitmap, p.rotationDegrees.toFloat())
                 }
 
                 bitmap
@@ -301,6 +316,373 @@ class CollisionViewModel(
             PhotoSection.RIGHT_REAR_VIEW -> context.getString(R.string.collision_add_photo_rear_right)
             else -> context.getString(R.string.collision_add_photo_other_section, section.number)
         }
+    }
+
+
+    // ── The report flow (the report screens of CollisionScreens.kt) ──
+    // The forms edit userInformation, towingCompany and insuranceProvider; saving copies them into what the report
+    // sends (user, towingCompany, policyNumber, collisionCenter: CollisionReportCoroutine reads those) and into the
+    // one-line summaries that the report screen shows under each section.
+
+    private val _postalCode = MutableStateFlow<String?>(null)
+    val postalCode = _postalCode.asStateFlow()
+    private val _collisionCenters = MutableStateFlow(emptyList<CollisionCenter>())
+    val collisionCenters = _collisionCenters.asStateFlow()
+    private val _selectedCollisionCenter = MutableStateFlow<CollisionCenter?>(null)
+    val selectedCollisionCenter = _selectedCollisionCenter.asStateFlow()
+    /** The centre that the report sends. */
+    val collisionCenter: StateFlow<CollisionCenter?> get() = selectedCollisionCenter
+    /** The selected centre in full (name, address, phone, email) and its name and address, for the report row. */
+    val collisionCenterDetails = _selectedCollisionCenter.map { it?.details }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val collisionCenterInfo = _selectedCollisionCenter
+        .map { center -> center?.let { listOfNotNull(it.name, it.address).filter { line -> line.isNotBlank() }.joinToString("\n") } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    private val _userInformation = MutableStateFlow<UserInformation?>(null)
+    val userInformation = _userInformation.asStateFlow()
+    private val _user = MutableStateFlow<UserInformation?>(null)
+    val user = _user.asStateFlow()
+    private val _userInformationErrors = MutableStateFlow(emptyMap<UserInformationError, Boolean>())
+    val userInformationErrors = _userInformationErrors.asStateFlow()
+    val isUserInformationSaveEnabled = combine(_userInformation, _userInformationErrors) { info, errors ->
+        info != null && !info.firstName.isNullOrBlank() && !info.lastName.isNullOrBlank() &&
+            !info.phoneNumber.isNullOrBlank() && !info.email.isNullOrBlank() && errors.values.none { it }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    val yourInformation = _user
+        .map { it?.let { u -> listOfNotNull(listOfNotNull(u.firstName, u.lastName).joinToString(" "), u.phoneNumber, u.email).filter { line -> line.isNotBlank() }.joinToString("\n") } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    private val _towingCompany = MutableStateFlow<TowingCompany?>(null)
+    val towingCompany = _towingCompany.asStateFlow()
+    private val _savedTowingCompany = MutableStateFlow<TowingCompany?>(null)
+    private val _towingErrors = MutableStateFlow(emptyMap<TowingError, Boolean>())
+    val towingErrors = _towingErrors.asStateFlow()
+    /** The towing section is optional: any filled-in field can be saved, once no field is marked invalid. */
+    val isTowingSaveEnabled = combine(_towingCompany, _towingErrors) { towing, errors ->
+        towing != null && towing != _savedTowingCompany.value && errors.values.none { it }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    val towingInformation = _savedTowingCompany
+        .map { it?.let { t -> listOfNotNull(t.companyName, t.address, t.phoneNumber, t.email).filter { line -> line.isNotBlank() }.joinToString("\n") } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    private val _insuranceProvider = MutableStateFlow<String?>(null)
+    val insuranceProvider = _insuranceProvider.asStateFlow()
+    /** The insurance company's name that the report sends. */
+    private val _policyNumber = MutableStateFlow<String?>(null)
+    val policyNumber = _policyNumber.asStateFlow()
+    val insuranceInformation: StateFlow<String?> get() = policyNumber
+    val isInsuranceSaveEnabled = _insuranceProvider
+        .map { !it.isNullOrBlank() && it != _policyNumber.value }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** The vehicle's model, year and plate, for the report's vehicle data row. */
+    val vehicleData = _vehicle
+        .map { it?.vehicle?.let { v -> listOfNotNull(listOfNotNull(v.model, v.year).joinToString(" "), v.licensePlateNumber, v.vin).filter { line -> line.isNotBlank() }.joinToString("\n") } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    private val _selectedPhoto = MutableStateFlow<CollisionPhoto?>(null)
+    private val _shouldNavigateBack = MutableStateFlow(false)
+    val shouldNavigateBack = _shouldNavigateBack.asStateFlow()
+    private val _photoUploadFailed = MutableStateFlow(false)
+    val photoUploadFailed = _photoUploadFailed.asStateFlow()
+    private val _photoDeleteFailed = MutableStateFlow(false)
+    val photoDeleteFailed = _photoDeleteFailed.asStateFlow()
+    private val _reportGenerated = MutableStateFlow(false)
+    val reportGenerated = _reportGenerated.asStateFlow()
+    private val _reportGenerationFailed = MutableStateFlow(false)
+    val reportGenerationFailed = _reportGenerationFailed.asStateFlow()
+    private val _showReportError = MutableStateFlow(false)
+    val showReportError = _showReportError.asStateFlow()
+    private val _showGeneralError = MutableStateFlow(false)
+    val showGeneralError = _showGeneralError.asStateFlow()
+    private var reportGeneration: kotlinx.coroutines.Job? = null
+
+    /** A focused text field hides the bottom bar while the keyboard is up. */
+    fun onKeyboardFocusChanged(focused: Boolean) {
+        _isBottomBarEnabled.value = !focused
+    }
+
+    fun loadCollisionCenters() = openCollisionCenterRoute()
+
+    /** [reformat] (the market's should_do_visual_transformation) keeps only the digits of the code. */
+    fun onPostalCodeChange(code: String, reformat: Boolean) {
+        _postalCode.value = if (reformat) code.filter { it.isDigit() } else code
+    }
+
+    /** Searches the centres near the entered postal code for the vehicle; a blank code searches nothing. */
+    suspend fun searchCollisionCenters(context: Context) {
+        trackZipCodeSearch()
+        val code = _postalCode.value
+        val vin = _vehicle.value?.vehicle?.vin
+        if (code.isNullOrBlank() || vin == null) return
+        _isProcessing.value = true
+        runCatching {
+            @Suppress("UNCHECKED_CAST")
+            (repository.searchCollisionCenters(vin, null, null, code) as kotlinx.coroutines.flow.Flow<Any?>).collect { result ->
+                val value = if (result is Success<*>) result.value else result
+                _collisionCenters.value = (value as? List<*>).orEmpty()
+                    .filterIsInstance<CollisionCentersQuery.CollisionCenter>()
+                    .map { it.toCollisionCenter() }
+            }
+        }.onFailure { _showGeneralError.value = true }
+        _isProcessing.value = false
+    }
+
+    /** Choosing the centre that is already chosen keeps it; another centre replaces it and is tracked as added. */
+    fun selectCollisionCenter(context: Context, center: CollisionCenter, previous: CollisionCenter?) {
+        _selectedCollisionCenter.value = center
+        if (previous?.id != center.id) trackDealerAdded(center.address.orEmpty(), center.id, center.name.orEmpty())
+    }
+
+    fun loadReport() = openCollisionRoute()
+
+    fun onYourInformationClick() = trackEditYourInformation()
+
+    fun onTowingClick() = trackEditTowing()
+
+    fun onInsuranceClick() = trackEditInsuranceProvider()
+
+    fun onCollisionCenterClick() = trackEditCollisionCenter()
+
+    /** The report needs the user, the insurance and the collision centre; towing is optional. */
+    fun hasMissingInformation(yourInformation: String?, towingInformation: String?, insuranceInformation: String?, collisionCenterInfo: String?): Boolean =
+        yourInformation.isNullOrBlank() || insuranceInformation.isNullOrBlank() || collisionCenterInfo.isNullOrBlank()
+
+    fun onCreateReportDialogDismissed() = trackButtonClickReport(appContext.getString(R.string.general_cancel))
+
+    /** Confirming the report opens its photos step. */
+    fun onCreateReportConfirmed() {
+        trackButtonClickReport(appContext.getString(R.string.collision_report_create_report_dialog_confirm))
+        openPhotosRoute()
+    }
+
+    fun onMissingInfoDialogDismissed() = trackButtonClickReport(appContext.getString(R.string.collision_report_missing_info_dialog_cancel))
+
+    fun onMissingInfoConfirmed() = trackButtonClickReport(appContext.getString(R.string.collision_report_missing_info_dialog_confirm))
+
+    /** Any form edited away from what was saved. */
+    fun hasUnsavedChanges(): Boolean =
+        (_userInformation.value != null && _userInformation.value != _user.value) ||
+            (_towingCompany.value != null && _towingCompany.value != _savedTowingCompany.value) ||
+            (_insuranceProvider.value != null && _insuranceProvider.value != _policyNumber.value)
+
+    fun dismissGeneralError() {
+        _showGeneralError.value = false
+    }
+
+    fun loadUserInformation() {
+        startYourInformationForm()
+        _userInformation.value = _user.value ?: UserInformation()
+        _userInformationErrors.value = emptyMap()
+    }
+
+    fun onFirstNameChange(value: String) = updateUserInformation { it.copy(firstName = value) }
+
+    fun onLastNameChange(value: String) = updateUserInformation { it.copy(lastName = value) }
+
+    fun onPhoneNumberChange(value: String) = updateUserInformation { it.copy(phoneNumber = value.filter { c -> c.isDigit() }) }
+
+    fun onEmailChange(value: String) = updateUserInformation { it.copy(email = value.trim()) }
+
+    private fun updateUserInformation(change: (UserInformation) -> UserInformation) {
+        val info = change(_userInformation.value ?: UserInformation())
+        _userInformation.value = info
+        _userInformationErrors.value = mapOf(
+            UserInformationError.FIRST_NAME_ERROR to (!info.firstName.isNullOrEmpty() && !StringUtils.isValidName(info.firstName)),
+            UserInformationError.LAST_NAME_ERROR to (!info.lastName.isNullOrEmpty() && !StringUtils.isValidName(info.lastName)),
+            UserInformationError.PHONE_NUMBER_ERROR to (!info.phoneNumber.isNullOrEmpty() && !Patterns.PHONE.matcher(info.phoneNumber).matches()),
+            UserInformationError.EMAIL_ERROR to (!info.email.isNullOrEmpty() && !Patterns.EMAIL_ADDRESS.matcher(info.email).matches()),
+        )
+    }
+
+    fun onUserInformationValidationError(message: String) = trackYourInformationError(message)
+
+    fun saveUserInformation() {
+        trackSaveYourInformation()
+        _user.value = _userInformation.value
+    }
+
+    fun loadTowingInformation() {
+        startTowingForm()
+        _towingCompany.value = _savedTowingCompany.value ?: TowingCompany()
+        _towingErrors.value = emptyMap()
+    }
+
+    fun onTowingCompanyChange(value: String) = updateTowing { it.copy(companyName = value) }
+
+    fun onTowingAddressChange(value: String) = updateTowing { it.copy(address = value) }
+
+    fun onTowingPhoneNumberChange(value: String) = updateTowing { it.copy(phoneNumber = value.filter { c -> c.isDigit() }) }
+
+    fun onTowingEmailChange(value: String) = updateTowing { it.copy(email = value.trim()) }
+
+    private fun updateTowing(change: (TowingCompany) -> TowingCompany) {
+        val towing = change(_towingCompany.value ?: TowingCompany())
+        _towingCompany.value = towing
+        _towingErrors.value = mapOf(
+            TowingError.PHONE_NUMBER_ERROR to (!towing.phoneNumber.isNullOrEmpty() && !Patterns.PHONE.matcher(towing.phoneNumber).matches()),
+            TowingError.EMAIL_ERROR to (!towing.email.isNullOrEmpty() && !Patterns.EMAIL_ADDRESS.matcher(towing.email).matches()),
+        )
+    }
+
+    fun onTowingValidationError(message: String) = trackTowingFormError(message)
+
+    fun saveTowingInformation() {
+        trackSaveTowing()
+        _savedTowingCompany.value = _towingCompany.value
+    }
+
+    fun loadInsuranceInformation() {
+        startInsuranceProviderForm()
+        _insuranceProvider.value = _policyNumber.value
+    }
+
+    fun onInsuranceProviderChange(value: String) {
+        _insuranceProvider.value = value
+    }
+
+    fun saveInsuranceInformation() {
+        trackSaveInsuranceProvider()
+        _policyNumber.value = _insuranceProvider.value
+    }
+
+    fun loadPhotos() = openPhotosRoute()
+
+    fun onPhotosInfoScreenShown() = openPhotoDetailsInfo()
+
+    fun onPhotoDetailsScreenShown() = openPhotoDetailsRoute()
+
+    fun onDialogShown(title: String) = trackReportTitleMessage(title)
+
+    /** A new file in the app's pictures folder for the camera to write (createImageUri), remembered as the photo file. */
+    fun createPhotoUri(): Uri? = createImageUri()
+
+    fun hasCameraPermission(context: Context): Boolean =
+        ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+
+    fun onTakePhotoClick() = trackTakePhoto()
+
+    fun onChooseFromGalleryClick() = trackAddFromGallery()
+
+    fun onPhotoSourceDialogCancel() = trackCancelPhotoUpload()
+
+    fun onAddDifferentPhotoClick() = trackAddDifferentPhoto()
+
+    fun onOpenSettingsClick() = trackButtonTap(appContext.getString(R.string.collision_report_settings))
+
+    /** The slots of the photo grid are the report's photo sections in order: slot 0 is ONE, slot 6 is SEVEN. */
+    fun addPhoto(slot: Int?, uri: Uri?) {
+        val bitmap = loadBitmap(uri) ?: return
+        trackAddPhotos()
+        _selectedPhoto.value = CollisionPhoto(PhotoSectionEnum.entries.getOrNull(slot ?: 0), bitmap)
+    }
+
+    fun selectPhoto(photo: CollisionPhoto) {
+        _selectedPhoto.value = photo
+    }
+
+    /** The details screen's photo taken again or picked again: same section, new picture. */
+    fun replacePhoto(photo: CollisionPhoto, uri: Uri?) {
+        val bitmap = loadBitmap(uri) ?: return
+        _selectedPhoto.value = photo.copy(bitmap = bitmap)
+    }
+
+    fun getPhotoTitle(section: PhotoSectionEnum?): String = getSectionLabel(section)
+
+    /** Keeps the photo in its section (replacing the section's earlier photo) and leaves the details screen. */
+    fun savePhoto(photo: CollisionPhoto) {
+        trackUsePhoto()
+        val saved = _selectedPhoto.value?.takeIf { it.photoSection == photo.photoSection } ?: photo
+        _photos.value = _photos.value.filterNot { it.photoSection == saved.photoSection } + saved
+        _shouldNavigateBack.value = true
+    }
+
+    fun deletePhoto(photo: CollisionPhoto) {
+        trackDeletePhoto()
+        _photos.value = _photos.value.filterNot { it.photoSection == photo.photoSection }
+        _shouldNavigateBack.value = true
+    }
+
+    fun dismissUploadError() {
+        _photoUploadFailed.value = false
+    }
+
+    fun dismissDeleteError() {
+        _photoDeleteFailed.value = false
+    }
+
+    fun onNavigationHandled() {
+        _shouldNavigateBack.value = false
+        _reportGenerated.value = false
+    }
+
+    fun onGenerateReportClick() = trackSaveReportPhotos()
+
+    fun onGenerateReportDialogDismissed() = trackButtonClickReport(appContext.getString(R.string.general_cancel))
+
+    fun onGenerateReportConfirmed() = trackGenerateCollisionReport()
+
+    /** Submits the report for the vehicle (uploadVehicle); the result sets reportGenerated or reportGenerationFailed. */
+    fun generateReport() {
+        openGeneratingReportRoute()
+        _reportGenerationFailed.value = false
+        reportGeneration = viewModelScope.launch {
+            val vehicle = _vehicle.value?.vehicle
+            if (vehicle == null) {
+                _reportGenerationFailed.value = true
+                return@launch
+            }
+            runCatching { CollisionReportCoroutine(this@CollisionViewModel, vehicle, 1).invoke(this) }
+                .onSuccess { _reportGenerated.value = true }
+                .onFailure { _reportGenerationFailed.value = it !is kotlinx.coroutines.CancellationException }
+            _isProcessing.value = false
+        }
+    }
+
+    fun retryReportGeneration() = generateReport()
+
+    fun cancelReportGeneration() {
+        reportGeneration?.cancel()
+        _isProcessing.value = false
+    }
+
+    fun dismissGenerateReportError() {
+        _reportGenerationFailed.value = false
+    }
+
+    /** A report of the history opens as a generated report. */
+    fun openReport(report: CollisionReport) {
+        trackAccidentReport()
+        _reportGenerated.value = true
+    }
+
+    fun onReportReadyScreenShown() = openCollisionReportRoute()
+
+    fun onShareReportClick() = trackShareReport()
+
+    /** Shares the report's collision centre as text through the system share sheet. */
+    fun shareReport(context: Context, info: String?, center: CollisionCenter?) {
+        val text = center?.details ?: info ?: return
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.collision_send_report_subject))
+            .putExtra(Intent.EXTRA_TEXT, text)
+        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** The downloaded report file (photoFile) opened for viewing; null while there is none. */
+    fun createReportDownloadIntent(): Intent? {
+        val uri = getPhotoUri() ?: return null
+        trackDownloadReport()
+        return Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/pdf").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    }
+
+    /** Writing to shared storage needs the permission only before Android 10. */
+    fun needsStoragePermission(context: Context): Boolean =
+        Build.VERSION.SDK_INT < Build.VERSION_CODES.Q &&
+            ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+
+    fun dismissReportError() {
+        _showReportError.value = false
     }
 
     /**

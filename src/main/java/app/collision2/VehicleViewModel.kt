@@ -3,19 +3,23 @@ package app.collision2
 import app.analytics3.CollisionCallbacks
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.vehicle4.VehicleRepository
 
 /**
  * Screens read the read-only StateFlow views. CollisionCallbacks calls are forwarded to delegate.
  */
 class VehicleViewModel(
-    val repository: VehicleRepository,
+    val repository: CollisionRepository,
     val delegate: CollisionCallbacks,
 ) : ViewModel(),
     CollisionCallbacks by delegate {
@@ -36,6 +40,38 @@ class VehicleViewModel(
 
     val loadingState = MutableStateFlow(false)
     val loadingFlow: StateFlow<Boolean> = loadingState.asStateFlow()
+
+    /**
+     * The management and history screens' names: the vehicle's collision reports (the list result), whether they
+     * are loading, and whether loading them failed.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val reports: StateFlow<List<CollisionReport>> get() = listFlow as StateFlow<List<CollisionReport>>
+    val isLoadingReports: StateFlow<Boolean> get() = loadingFlow
+    val loadReportsFailed: StateFlow<Boolean> get() = boolFlow
+
+    /** Loads the vehicle's collision reports into [reports]; nothing happens before the vehicle is known. */
+    @Suppress("UNUSED_PARAMETER")
+    fun loadReports(viewModel: CollisionViewModel) {
+        val vin = vehicleState.value?.vehicle?.vin ?: return
+        viewModelScope.launch { repository.fetchPlace(vin).onEach(VehicleStateCollector(this@VehicleViewModel, 2)).collect() }
+    }
+
+    fun dismissLoadReportsError() {
+        boolState.value = false
+    }
+
+    fun onReportClick(report: CollisionReport) = trackAccidentReport()
+
+    fun startNewReport() = trackNewCollisionReportTap()
+
+    /** Opens the dialer with the roadside assistance number filled in. */
+    fun callRoadsideAssistance(context: Context, number: String) {
+        trackRoadsideAssistance()
+        context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
+    }
+
+    fun onDialogShown(title: String) = trackReportTitleMessage(title)
 
     init {
         // refresh runs in its own coroutine, so collecting vehicles does not wait for it to

@@ -165,7 +165,7 @@ class DealerViewModel(
         val list = dealers.toMutableList()
         // Example: dealers [A, B, C] with B selected becomes [B, A, C]. The first entry is rebuilt
         // from the selected Dealer2 via toDealerInfo.
-        list.removeIf { dealer -> dealer.dealerId == _selectedDealer.value?.dealerId }
+        list.removeIf { dealer -> dealer.dealerId == _selectedDealer.value?.id }
         val selected = _selectedDealer.value
         if (selected != null) {
             list.add(0, selected.toDealerInfo())
@@ -174,7 +174,7 @@ class DealerViewModel(
     }
 
     fun loadSelectedDealerDetails() {
-        val dealerId = _selectedDealer.value?.dealerId
+        val dealerId = _selectedDealer.value?.id
         if (dealerId != null) {
             viewModelScope.launch {
                 // The old list is cleared first so dealers from a previous dealer id never show
@@ -256,6 +256,6 @@ class DealerViewModel(
 
     fun isDealerSelected(): Boolean {
         // A pending dealer counts as selected only when its id, address and name are all non-null.
-        return _pendingDealer.value?.dealerId != null && _pendingDealer.value?.address != null && _pendingDealer.value?.name != null
+        return _pendingDealer.value?.id != null && _pendingDealer.value?.address != null && _pendingDealer.value?.name != null
     }
 }

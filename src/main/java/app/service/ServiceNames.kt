@@ -9,3 +9,6 @@ typealias Address = Address2
 // The appointment request's pick-up/drop-off address and service operations under the names that the request and its mapper use.
 typealias AddressInput2 = Address2
 typealias ServiceOperationInput2 = ServiceOperationInput
+
+// The preferred dealer under the name that the booking steps use.
+typealias Dealer2 = app.dealer.Dealer
