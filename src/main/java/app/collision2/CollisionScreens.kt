@@ -87,7 +87,6 @@ import app.ui5.SecondaryButton
 import app.ui5.SectionCard
 import app.ui5.TextLinkButton
 import app.dialog2.AppDialog
-import app.support3.ServiceAppointmentViewModel
 import app.geo.FocusScrollHelper
 import app.theme3.AppTheme
 import app.dealer2.DealerViewModel
