@@ -29,6 +29,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics3.CollisionCallbacks
 import app.collision.CollisionReportCoroutine
+import app.charge.session.SuspendBlock
 import collision.PhotoSection
 import app.scroll.LocationCoroutine
 import app.work.ContinuationTask
@@ -358,8 +359,8 @@ class CollisionViewModel(
     private val _towingErrors = MutableStateFlow(emptyMap<TowingError, Boolean>())
     val towingErrors = _towingErrors.asStateFlow()
     /** The towing section is optional: any filled-in field can be saved, once no field is marked invalid. */
-    val isTowingSaveEnabled = combine(_towingCompany, _towingErrors) { towing, errors ->
-        towing != null && towing != _savedTowingCompany.value && errors.values.none { it }
+    val isTowingSaveEnabled = combine(_towingCompany, _savedTowingCompany, _towingErrors) { towing, saved, errors ->
+        towing != null && towing != saved && errors.values.none { it }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
     val towingInformation = _savedTowingCompany
         .map { it?.let { t -> listOfNotNull(t.companyName, t.address, t.phoneNumber, t.email).filter { line -> line.isNotBlank() }.joinToString("\n") } }
@@ -371,8 +372,7 @@ class CollisionViewModel(
     private val _policyNumber = MutableStateFlow<String?>(null)
     val policyNumber = _policyNumber.asStateFlow()
     val insuranceInformation: StateFlow<String?> get() = policyNumber
-    val isInsuranceSaveEnabled = _insuranceProvider
-        .map { !it.isNullOrBlank() && it != _policyNumber.value }
+    val isInsuranceSaveEnabled = combine(_insuranceProvider, _policyNumber) { provider, saved -> !provider.isNullOrBlank() && provider != saved }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /** The vehicle's model, year and plate, for the report's vehicle data row. */
@@ -650,10 +650,19 @@ class CollisionViewModel(
         _reportGenerationFailed.value = false
     }
 
-    /** A report of the history opens as a generated report. */
+    /** The report's PDF once downloaded (SuspendBlock's report download, case 27, sets it or reportFailed). */
+    val reportFileState = MutableStateFlow<File?>(null)
+    val reportFailed: MutableStateFlow<Boolean> get() = _reportGenerationFailed
+
+    /** A report of the history is downloaded; once its file is there the report opens as a generated report. */
     fun openReport(report: CollisionReport) {
         trackAccidentReport()
-        _reportGenerated.value = true
+        _isProcessing.value = true
+        reportFileState.value = null
+        viewModelScope.launch {
+            SuspendBlock(report.id, null, this@CollisionViewModel, 27).invoke(this)
+            if (reportFileState.value != null) _reportGenerated.value = true
+        }
     }
 
     fun onReportReadyScreenShown() = openCollisionReportRoute()
@@ -669,9 +678,10 @@ class CollisionViewModel(
         context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
-    /** The downloaded report file (photoFile) opened for viewing; null while there is none. */
+    /** The downloaded report file opened for viewing; null while there is none. */
     fun createReportDownloadIntent(): Intent? {
-        val uri = getPhotoUri() ?: return null
+        val file = reportFileState.value ?: return null
+        val uri = runCatching { FileProvider.getUriForFile(appContext, appContext.packageName + ".provider", file) }.getOrNull() ?: return null
         trackDownloadReport()
         return Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/pdf").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     }
