@@ -12,3 +12,6 @@ typealias ServiceOperationInput2 = ServiceOperationInput
 
 // The preferred dealer under the name that the booking steps use.
 typealias Dealer2 = app.dealer.Dealer
+
+// The service operations of one mileage interval under the name that the interval screens and the statement card use.
+typealias ServiceOperationsByMileage2 = ServiceOperationsByMileage
