@@ -402,7 +402,13 @@ class CollisionViewModel(
         _isBottomBarEnabled.value = !focused
     }
 
-    fun loadCollisionCenters() = openCollisionCenterRoute()
+    /** Opening the centre search again searches the postal code entered before, while no centres are listed. */
+    fun loadCollisionCenters() {
+        openCollisionCenterRoute()
+        if (!_postalCode.value.isNullOrBlank() && _collisionCenters.value.isEmpty()) {
+            viewModelScope.launch { findCollisionCenters() }
+        }
+    }
 
     /** [reformat] (the market's should_do_visual_transformation) keeps only the digits of the code. */
     fun onPostalCodeChange(code: String, reformat: Boolean) {
@@ -412,6 +418,10 @@ class CollisionViewModel(
     /** Searches the centres near the entered postal code for the vehicle; a blank code searches nothing. */
     suspend fun searchCollisionCenters(context: Context) {
         trackZipCodeSearch()
+        findCollisionCenters()
+    }
+
+    private suspend fun findCollisionCenters() {
         val code = _postalCode.value
         val vin = _vehicle.value?.vehicle?.vin
         if (code.isNullOrBlank() || vin == null) return
@@ -424,7 +434,11 @@ class CollisionViewModel(
                     .filterIsInstance<CollisionCentersQuery.CollisionCenter>()
                     .map { it.toCollisionCenter() }
             }
-        }.onFailure { _showGeneralError.value = true }
+        }.onFailure {
+            _isProcessing.value = false
+            if (it is kotlinx.coroutines.CancellationException) throw it
+            _showGeneralError.value = true
+        }
         _isProcessing.value = false
     }
 
