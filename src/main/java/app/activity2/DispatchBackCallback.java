@@ -1,8 +1,8 @@
 package app.activity2;
 
-import app.activity.BackEventCompat;
+import androidx.activity.BackEventCompat;
 
-import app.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import app.channels.EventChannel;
 

@@ -1,6 +1,6 @@
 package app.activity2;
 
-import app.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import app.compose.MutableState;
 

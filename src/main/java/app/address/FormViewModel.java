@@ -11,11 +11,11 @@ import app.address3.LocationDataSource;
 
 import app.dealer2.LocationRepository;
 
-import app.flow.CombinedFlow;
-import app.flow.FlowUtils;
-import app.flow.MutableStateFlow;
-import app.flow.ReadOnlyStateFlow;
-import app.flow.SharingStrategy;
+import state.CombinedFlow;
+import state.FlowUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import state.ReadOnlyStateFlow;
+import state.SharingStrategy;
 
 import kotlin.collections.EmptyList;
 

@@ -17,7 +17,7 @@ import app.ota.CalendarViewModel;
 
 import app.plannedroute.PlannedRouteViewModel;
 
-import app.registration.AddressViewModel;
+import app.registration.RegistrationViewModel;
 
 import app.vehicle.ui3.VehicleViewModel;
 
@@ -53,7 +53,7 @@ import app.vehicle9.RouteNavigationAction;
 
 import app.navigation2.DeliveryViewModel;
 
-import app.route2.RoutePlannerViewModel;
+import app.planner.RoutePlannerViewModel;
 
 import androidx.navigation.NavBackStackEntry;
 
@@ -123,6 +123,8 @@ import vehicle.model.VehicleItem;
 import dealer.Dealer2;
 
 import compose.ComposeHelpers;
+import app.address2.AddressViewModel;
+import vehicle.state.NavigationHandler;
 
 /**
  * One Function4 shared by many navigation destinations. caseIndex picks the screen to compose, and
@@ -225,7 +227,7 @@ public final class ScreenContent implements Function4 {
                 return Unit.INSTANCE;
             case 4:
                 app.auth2.AuthPlacesViewModel placesViewModel = (app.auth2.AuthPlacesViewModel) this.first;
-                AddressViewModel addressViewModel = (AddressViewModel) this.second;
+                RegistrationViewModel addressViewModel = (RegistrationViewModel) this.second;
                 DeliveryViewModel deliveryViewModel7 = (DeliveryViewModel) this.third;
                 // Unlike most cases, this one expects obj to be a androidx.compose.animation.AnimatedContentScope scope. It must be
                 // registered where that scope type is supplied.
@@ -271,7 +273,7 @@ public final class ScreenContent implements Function4 {
                 NotificationUiKt.showDaltaVoDialogs(deliveryViewModel12, deliveryViewModel11, connectedTermsViewModel, null, function03, composer, 0);
                 return Unit.INSTANCE;
             case 8:
-                AddressViewModel addressViewModel2 = (AddressViewModel) this.first;
+                RegistrationViewModel addressViewModel2 = (RegistrationViewModel) this.first;
                 app.auth2.AuthPlacesViewModel placesViewModel2 = (app.auth2.AuthPlacesViewModel) this.second;
                 AuthViewModel authViewModel = (AuthViewModel) this.third;
                 NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);

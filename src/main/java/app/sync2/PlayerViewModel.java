@@ -1,7 +1,7 @@
 package app.sync2;
 
 import app.functions.DispatchingSuspendLambda;
-import functions.MappedFlow;
+import flows.MappedFlow;
 
 import app.remote2.RequestConfig;
 

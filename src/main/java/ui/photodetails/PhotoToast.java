@@ -1,6 +1,6 @@
 package ui.photodetails;
 
-import actions.ToastAction;
+import app.alerts.ui2.ToastAction;
 
 import kotlin.jvm.functions.Function1;
 

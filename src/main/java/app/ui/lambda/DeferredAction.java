@@ -8,7 +8,7 @@ import app.analytics4.ScreenTracker;
 import app.garletia.GarleTiaSaver;
 import app.garletia.GarleTiaViewModel;
 import coroutines.CoroutineLauncher;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.pricing.Charger;
 import app.screens2.ActionType;
 import app.screens2.ElementType;
