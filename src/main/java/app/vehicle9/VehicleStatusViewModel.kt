@@ -27,10 +27,11 @@ import app.model.selection.TelematicsProgram2
 import app.model.selection.VehicleStatus
 import rules.VehicleRules
 import selection.VehicleSelectionRepository
-import app.flow.ServiceCoroutine
 import tasks.BackgroundCoroutine
 import ui.SuspendBlock
 import app.ui5.AppUtils
+import app.ui12.asVehicleExtended
+import vehicle.model.VehicleItem
 import vehicledata.VehicleDataSource
 
 class VehicleStatusViewModel(
@@ -150,7 +151,7 @@ class VehicleStatusViewModel(
     init {
         // onEach suspends the collector, so a slow run for one selection delays handling of the
         // next selection.
-        selectedVehicleFlow.onEach(ServiceCoroutine(this, selectionRepository, null, 20)).launchIn(viewModelScope)
+        selectedVehicleFlow.onEach { vehicleExtended = (it as VehicleItem?).asVehicleExtended() }.launchIn(viewModelScope)
         // The four startup coroutines run concurrently, so their launch order does not fix their
         // completion order.
         viewModelScope.launch(block = StartupCoroutine(this, null, 0))
@@ -290,7 +291,7 @@ class VehicleStatusViewModel(
     fun updateVehicleName(vin: String, nickname: String) {
         // Runs on Dispatchers.IO and is cancelled with viewModelScope if the ViewModel is cleared
         // first.
-        viewModelScope.launch(Dispatchers.IO, block = ServiceCoroutine(this, vin, nickname, null, 21))
+        viewModelScope.launch(Dispatchers.IO) { loader.vehicleDao.updateNickname(vin, nickname) }
     }
 
     fun runWithVehicle(actionType: Int, vin: String, action: () -> Unit) {
