@@ -13,7 +13,6 @@ import app.analytics4.DriverEventSink
 import app.analytics4.HelpTracker
 import app.analytics4.MapTracker
 import app.analytics4.MessageTracker
-import app.analytics4.ModuleFlags
 import app.analytics4.OfferTracker
 import app.analytics4.PaymentBinding
 import app.analytics4.PaymentTracker
@@ -29,7 +28,6 @@ import app.analytics4.SearchTracker
 import app.analytics4.SettingsTracker
 import app.analytics4.SupportEventSender
 import app.analytics4.VehicleTracker
-import app.analytics4.ViewTracker
 import app.analytics4.WalletTracker
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -48,17 +46,15 @@ class DefinitionFactory(@JvmField val index: Int) : Function2<Any?, Any?, Any> {
         params as ParametersHolder
         // The tracker is resolved for every definition, even those that do not use it.
         val adobeTracker = scope.d(null, null, AdobeTracker::class) as AdobeTracker
-        // Any index outside 0..28, including negatives, falls through to AnalyticsBinding rather
-        // than failing, so a mistyped index still yields an instance.
+        // Any index not listed (0, 7, or outside 1..28, including negatives) falls through to
+        // AnalyticsBinding rather than failing, so a mistyped index still yields an instance.
         return when (index) {
-            0 -> ViewTracker(adobeTracker)
             1 -> MapTracker(adobeTracker)
             2 -> ProfileTracker(adobeTracker)
             3 -> AccountTracker(adobeTracker)
             4 -> SearchTracker(adobeTracker)
             5 -> HelpTracker(adobeTracker)
             6 -> PaymentTracker(adobeTracker)
-            7 -> ModuleFlags(adobeTracker)
             8 -> AlertContext(adobeTracker)
             9 -> AddVehicleAnalytics(adobeTracker)
             10 -> RoutePlannerTracker(adobeTracker)

@@ -13,12 +13,10 @@ import app.analytics4.AnalyticsTracker
 import app.analytics4.AnniversaryContext
 import app.analytics4.ButtonEventSender
 import app.analytics4.ButtonEventTracker
-import app.analytics4.CallBinding
 import app.analytics4.CartTracker
 import app.analytics4.ChargeModeView
 import app.analytics4.CheckoutTracker
 import app.analytics4.CollisionReportTracker
-import app.analytics4.ConfigValueProvider
 import app.analytics4.ContentEventSender
 import app.analytics4.ControlTracker
 import app.analytics4.DealerInteractionTracker
@@ -26,7 +24,6 @@ import app.analytics4.DealerTracker
 import app.analytics4.DeliveryPromoTracker
 import app.analytics4.DriverEventSink
 import app.analytics4.ErrorTracker
-import app.analytics4.FileCacheService
 import app.analytics4.FormTracker
 import app.analytics4.HelpTracker
 import app.analytics4.HomeAnalyticsTracker
@@ -35,7 +32,6 @@ import app.analytics4.LinkBinding
 import app.analytics4.LinkTracker
 import app.analytics4.MapTracker
 import app.analytics4.MessageTracker
-import app.analytics4.ModuleFlags
 import app.analytics4.NavigationTracker
 import app.analytics4.NetworkBinding
 import app.analytics4.NoOpTracker
@@ -51,7 +47,6 @@ import app.analytics4.ProviderBravo
 import app.analytics4.ProviderHolder
 import app.analytics4.ProviderLima
 import app.analytics4.ProviderOscar
-import app.analytics4.ReportBinding
 import app.analytics4.RemoteDataWipeTracker
 import app.analytics4.RoutePlannerTracker
 import app.analytics4.ScreenTracker
@@ -68,9 +63,7 @@ import app.analytics4.SyncStateBinding
 import app.analytics4.TaskBinding
 import app.analytics4.UrlRequestUtils
 import app.analytics4.VehicleTracker
-import app.analytics4.ViewTracker
 import app.analytics4.WalletTracker
-import app.lambda.LambdaDispatcher
 import app.planner.ScreenContentLambda
 import app.ui11.ListFactory
 import app.ui11.registerRoutes
@@ -91,17 +84,17 @@ val module = Module().apply {
     // override this one or fail, depending on whether Koin allows overriding. Each primary type
     // appears only once in this module.
     registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, AnalyticsTracker::class, null, DefinitionDispatcher(22), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(9))
-    // DefinitionFactory indices 0 to 29 each appear exactly once across this module. Check the
-    // set before reusing or adding an index.
+    // DefinitionFactory indices 1 to 29 but 7 each appear exactly once across this module. Check the
+    // set before reusing or adding an index. The trackers of DefinitionFactory 0 and 7, ServiceDefinition
+    // 16 and 17 and DefinitionDispatcher 15 and 21 are not registered: their classes hold library code
+    // only (README), and nothing resolves them.
     registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, WalletTracker::class, null, DefinitionFactory(22), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(1))
     registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, ProviderOscar::class, null, DefinitionFactory(17), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(13))
     registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, MapTracker::class, null, DefinitionFactory(1), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(25))
-    // ServiceDefinition indices 0 to 19 each appear exactly once in this module. ApiClient options
-    // indices 0 to 29 are likewise each used once, spread across entries with all three definition
-    // kinds.
+    // ServiceDefinition indices 0 to 19 but 16 and 17 each appear exactly once in this module. ApiClient
+    // options indices 0 to 28 but 12 and 19 are likewise each used once, spread across entries with
+    // all three definition kinds.
     registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, TaskBinding::class, null, ServiceDefinition(6), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(7))
-    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, CallBinding::class, null, ServiceDefinition(16), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(19))
-    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, FileCacheService::class, null, ServiceDefinition(17), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(29))
     // ModuleSetupLambda options use indices 0 to 6, each once. They go to the LinkBinding,
     // ServiceDispatcher and HomeTracker entries here, and to UrlRequestUtils,
     // RemoteDataWipeTracker, LinkTracker and NavigationTracker below.
@@ -110,15 +103,11 @@ val module = Module().apply {
     registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, HomeTracker::class, null, DefinitionDispatcher(12), Kind.Singleton, ListFactory.emptyList()), this)), ModuleSetupLambda(2))
     registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, HomeAnalyticsTracker::class, null, DefinitionDispatcher(13), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(20))
     registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, SearchIndexBinding::class, null, DefinitionDispatcher(14), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(1))
-    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, ReportBinding::class, null, DefinitionDispatcher(15), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(12))
     registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, PromoTracker::class, null, DefinitionDispatcher(16), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(22))
     registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, UrlRequestUtils::class, null, DefinitionDispatcher(17), Kind.Singleton, ListFactory.emptyList()), this)), ModuleSetupLambda(3))
     registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, RemoteDataWipeTracker::class, null, DefinitionDispatcher(18), Kind.Singleton, ListFactory.emptyList()), this)), ModuleSetupLambda(4))
     registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, LinkTracker::class, null, DefinitionDispatcher(19), Kind.Singleton, ListFactory.emptyList()), this)), ModuleSetupLambda(5))
     registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, NavigationTracker::class, null, DefinitionDispatcher(20), Kind.Singleton, ListFactory.emptyList()), this)), ModuleSetupLambda(6))
-    // ConfigValueProvider is the only entry whose options come from LambdaDispatcher, and it uses
-    // index 29.
-    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, ConfigValueProvider::class, null, DefinitionDispatcher(21), Kind.Singleton, ListFactory.emptyList()), this)), LambdaDispatcher(29))
     registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, DealerInteractionTracker::class, null, DefinitionDispatcher(23), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(0))
     registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, DealerTracker::class, null, DefinitionDispatcher(24), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(2))
     registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, ChargeModeView::class, null, DefinitionDispatcher(25), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(3))
@@ -129,10 +118,6 @@ val module = Module().apply {
     registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, SettingsTracker::class, null, DefinitionFactory(12), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(8))
     registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, ProviderBravo::class, null, DefinitionFactory(19), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(10))
     registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, CartTracker::class, null, DefinitionFactory(18), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(11))
-    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, ModuleFlags::class, null, DefinitionFactory(7), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(12))
-    // ViewTracker is itself registered as a singleton here. Every entry's root scope qualifier
-    // comes from Koin's scope registry, so this registration is not a prerequisite for them.
-    registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, ViewTracker::class, null, DefinitionFactory(0), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(14))
     registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, OfferTracker::class, null, DefinitionFactory(15), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(15))
     registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, PaymentBinding::class, null, DefinitionFactory(16), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(16))
     registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, AddVehicleAnalytics::class, null, DefinitionFactory(9), Kind.Singleton, ListFactory.emptyList()), this)), BottomActionMenuPreviewRestart(17))
@@ -157,7 +142,7 @@ val module = Module().apply {
     registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, DriverEventSink::class, null, DefinitionFactory(21), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(10))
     // From this entry on, the definitions switch to ServiceDefinition while the options stay on
     // ApiClient. The two sequences advance independently and skip indices already used higher up,
-    // for example ServiceDefinition(6) for TaskBinding and ApiClient(19) for CallBinding.
+    // for example ServiceDefinition(6) for TaskBinding and ApiClient(7) for it.
     registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, ContentEventSender::class, null, ServiceDefinition(0), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(11))
     registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, FormTracker::class, null, ServiceDefinition(1), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(13))
     registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, DeliveryPromoTracker::class, null, ServiceDefinition(2), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(14))
