@@ -16,7 +16,7 @@ class DragState(
      * Starts null, and nothing in this class assigns it, so callers own its updates.
      */
     var draggingItem: j_2? = null
-    val hovered: a1_2 = androidx.compose.runtime.d_2.k(null)
+    val hovered: a1_2<Any?> = androidx.compose.runtime.d_2.k(null)
     val offset: y0_2 = androidx.compose.runtime.d_2.f(0f)
     val layoutSize: e_2 = ae_2.a(0, 7, null)
 }

@@ -62,3 +62,10 @@ object CoroutineLauncher {
     fun <T> runBlocking(context: CoroutineContext, block: suspend kotlinx.coroutines.CoroutineScope.() -> T): T =
         kotlinx.coroutines.runBlocking(context, block)
 }
+
+/** kotlinx.coroutines' delay, called with the caller's continuation: COROUTINE_SUSPENDED or Unit. */
+object Delays {
+    @JvmStatic
+    fun delay(millis: Long, continuation: Continuation<Unit>): Any? =
+        suspend { kotlinx.coroutines.delay(millis) }.startCoroutineUninterceptedOrReturn(continuation)
+}

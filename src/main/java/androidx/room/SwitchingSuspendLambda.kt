@@ -44,7 +44,6 @@ import app.export.FlowLoader
 import loader.ScopedAction
 import main.MainFlowBody
 import app.auth2.PlacesViewModel as MainViewModel
-import mapping.MappedFlow
 import notices.NoticeObserver
 import observing.LatestCollectAction
 import observing.ScopedWork

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package androidx.room
 
 import android.content.res.Resources
@@ -83,7 +85,6 @@ import locations.LocationLists
 import locations.SavedLocation
 import locations.UnsavedLocation
 
-import login.LoginViewModel
 import login.UserType
 
 import lookup.LookupViewModel
@@ -95,7 +96,6 @@ import mappers.UnitMappers
 import measure.RouteDistance
 
 import outcome.ActionOutcome
-import outcome.ActionStatus
 import outcome.ActionType
 import outcome.Screen
 
@@ -183,7 +183,7 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
         11 -> n0_2(arg as PagedListViewModel, flag, completion as Continuation<Any?>, 11).also { it.receiver = value }
         12 -> n0_2(arg as RouteEditorViewModel, completion as Continuation<Any?>).also { it.flag = value as Boolean }
         13 -> n0_2(flag, receiver as RouteEditorViewModel, arg as String, completion as Continuation<Any?>)
-        14 -> n0_2(receiver as FloatAnimator, flag, arg as AnimationSpec, completion as Continuation<Any?>, 14)
+        14 -> n0_2(receiver as FloatAnimator, flag, arg as AnimationSpec<*>, completion as Continuation<Any?>, 14)
         else -> n0_2(arg as DelayedStartViewModel, flag, completion as Continuation<Any?>, 15).also { it.receiver = value }
     }) as Continuation<Unit>
 
@@ -232,7 +232,7 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 if (collectUpdates) {
-                    val flow = updates as Flow
+                    val flow = updates as Flow<*>
                     val block = StatusUpdateBlock(vm, null, 1)
                     flag = enabled
                     label = 2
@@ -355,7 +355,7 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // A null flow means nothing to collect, and the body ends.
-                val flow = updates as Flow?
+                val flow = updates as Flow<*>?
                 if (flow != null) {
                     val collector = r_2(6, remove, vm)
                     label = 2
@@ -482,7 +482,7 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                 }
                 // Order matters: the start block wraps the source, the flag-driven handler wraps
                 // that, and the completion block is outermost. collectAll then drains the chain.
-                val started = TransformedFlow(updates as Flow, TrackingStartBlock(vm, null, 0))
+                val started = TransformedFlow(updates as Flow<*>, TrackingStartBlock(vm, null, 0))
                 val handled = TransformedFlow(started, 6, SuspendBlock(8, vm, null, flag))
                 val completed = TransformedFlow(handled, TrackingCompletionBlock(vm, null, 0))
                 label = 2
@@ -604,7 +604,7 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                 }
                 // The details are refreshed with flag, passed through the step block, and moved to
                 // the IO dispatcher before collection.
-                val refreshed = TransformedFlow(details as Flow, 6, DetailsRefreshBlock(flag, vm, null))
+                val refreshed = TransformedFlow(details as Flow<*>, 6, DetailsRefreshBlock(flag, vm, null))
                 val handled = TransformedFlow(refreshed, FlowStepBlock(vm, null, 18))
                 val flow = Flows.onDispatcher(handled, IoDispatcher.instance)
                 label = 2
@@ -650,7 +650,7 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val flow = TransformedFlow(pages as Flow, FlowStepBlock(actions, null, 19))
+                val flow = TransformedFlow(pages as Flow<*>, FlowStepBlock(actions, null, 19))
                 val collector = PageCollector(actions, 18)
                 receiver = null
                 label = 2
@@ -750,16 +750,15 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                         val fromInput = OptionalValues.of(from)
                         val toInput = OptionalValues.of(to)
                         val distanceUnit = UnitMappers.toDistanceUnit(distance.unit)
-                        val absent = Optional.Absent
                         // A unit the mapper cannot convert is sent as Absent rather than null.
-                        val unitInput = if (distanceUnit == null) absent else Optional.Present(distanceUnit)
+                        val unitInput = Optional.presentIfNotNull(distanceUnit)
                         val distanceInput = OptionalValues.of(DistanceInput(distance.amount, unitInput))
                         val temperatureInput: TemperatureInput?
                         if (temperature != null) {
                             val type = TemperatureMappers.toTemperatureUnit(temperature.unit)
                             temperatureInput = TemperatureInput(
                                 temperature.value,
-                                if (type != null) Optional.Present(type) else absent,
+                                Optional.presentIfNotNull(type),
                             )
                         } else {
                             temperatureInput = null
@@ -800,7 +799,7 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val handled = TransformedFlow(updates as Flow, 6, ResponseBlock(18, vm, vin, null))
+                val handled = TransformedFlow(updates as Flow<*>, 6, ResponseBlock(18, vm, vin, null))
                 // The response handling runs on the IO dispatcher, and collectAll waits for the
                 // flow to finish.
                 val flow = Flows.onDispatcher(handled, IoDispatcher.instance)
@@ -815,7 +814,7 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                         val container = receiver as FloatAnimator
                         // A set flag animates to fully opaque; otherwise to 0.8.
                         val alpha = if (flag) 1.0f else 0.8f
-                        val with = arg as AnimationSpec
+                        val with = arg as AnimationSpec<*>
                         label = 1
                         if (FloatAnimator.animateTo(container, alpha, with, null, this, 12) == suspended) return suspended
                     }

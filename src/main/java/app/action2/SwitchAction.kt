@@ -33,7 +33,6 @@ import app.compose3.PinStatus
 import app.compose3.QuickAction
 import app.compose3.QuickActionsButtonState
 import app.compose3.QuickActionsToastState
-import app.delivery.appointment.AppointmentInfo
 import app.delivery.appointment.DeliveryMode
 import app.dialog3.ContentState
 import app.driver.AddDriverAction

@@ -217,9 +217,9 @@ class ActionDispatcher(
             // State is written only when the anchor set actually changed, and the target offset
             // only when t.g rejects it.
             if (t.b() != nextState) {
-                (t.h as k2_2<Any?>).setValue(nextState)
+                (t.h as k2_2).setValue(nextState)
                 if (!t.g(targetOffset)) {
-                    (t.g as k2_2<Any?>).setValue(targetOffset)
+                    (t.g as k2_2).setValue(targetOffset)
                 }
             }
             Unit

@@ -51,7 +51,6 @@ import app.appointment2.DeliveryRepository
 import app.navigation.actions.DeliveryAppointmentRepository
 import app.navigation.actions.VehicleDeliveryViewModel
 import app.roadside2.RoadsideRepository
-import app.roadside2.RoadsideViewModel
 import app.state2.StateResolver
 import app.di6.ConnectivityMonitor
 import notifications.NotificationLocalStore

@@ -67,7 +67,6 @@ import app.navigation2.DeliveryViewModel
 import app.navigation3.ScreenContentLambda
 import app.onboarding3.OnboardingViewModel
 import app.planner.RoutePlannerViewModel
-import app.roadside.VehicleCoroutine
 import app.routes.RoutesViewModel
 import app.screens2.ActionType
 import app.screens2.ElementType
@@ -216,7 +215,7 @@ class LambdaDispatcher(
                 )
             }
             23 -> onSearchDone(first as PlacesViewModel, second as MutableState<String>, third as State<Dealer2?>, p1 as KeyboardActionScope)
-            24 -> initCameraPosition(first as VehicleDetailViewModel, second as MutableState<LatLng?>, third as State<Result2?>, p1 as CameraPositionState)
+            24 -> initCameraPosition(first as VehicleDetailViewModel, second as MutableState<LatLng?>, third as State<Result2<*>?>, p1 as CameraPositionState)
             25 -> onLeaveServiceBooking(first as ServiceBookingViewModel, second as DeliveryViewModel, third as ScheduleServiceTracker, p1 as String)
             26 -> {
                 // The charge screen opens only when p1 is true and charge capability is not
@@ -679,7 +678,7 @@ private fun onSearchDone(
 private fun initCameraPosition(
     viewModel: VehicleDetailViewModel,
     selectedLocation: MutableState<LatLng?>,
-    selectedCity: State<Result2?>,
+    selectedCity: State<Result2<*>?>,
     cameraPositionState: CameraPositionState,
 ) {
     // Camera target precedence: the chosen location, then the selected city's LatLng, then the

@@ -2,12 +2,11 @@ package app.callbacks
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.bringintoview.ActionSuspendLambda
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import app.climate.ActionSuspendLambda
+import app.bringintoview.ActionSuspendLambda
 
 /**
  * Each MutableStateFlow is exposed read-only through asStateFlow; the handlers in this package

@@ -48,7 +48,6 @@ import app.climate6.ClimateRemoveCoroutine
 import app.climate6.ClimateViewModel
 import app.flow3.q2_2
 import zl.ProfileHolder
-import com.apollographql.apollo.api.q0_2
 
 /** Runs one of several coroutine bodies on [target], chosen by [kind]. */
 class ActionCoroutine(private val target: Any?, continuation: Continuation<Any?>?, private val kind: Int) :

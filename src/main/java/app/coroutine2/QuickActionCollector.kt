@@ -27,19 +27,19 @@ internal class QuickActionCollector(
         private val requestId: UUID,
         private val vehicle: VehicleEntity,
         private val mode: Int,
-) : FlowCollector<Result2> {
-    override suspend fun emit(value: Result2) {
+) : FlowCollector<Result2<*>> {
+    override suspend fun emit(value: Result2<*>) {
         when (mode) {
             0 -> {
                 // A Failure result is ignored entirely. The action stays pending and both stores
                 // keep the entries written before the command, so only a later value in the flow
                 // can finish the action.
-                if (value is Failure) return
+                if (value is Failure<*>) return
                 // This runs for every non-Failure value. A value that is neither Success nor
                 // ErrorResult2 still cancels the action and resets both stores, but writes no
                 // toast state.
                 controller.actionTracker.cancelAction(QuickActionType.LIGHTS)
-                if (value is Success) {
+                if (value is Success<*>) {
                     // The toast state has to be stored before dismissToast runs, because
                     // dismissToast receives only requestId.
                     controller.actionTracker.stateStore.put(
@@ -58,7 +58,7 @@ internal class QuickActionCollector(
                     // Passing true makes publishFlashState write to lightsStates.
                     QuickActionsHandler.publishFlashState(controller, vehicle.vin, true)
                     CommandTracker.trackCommand(VehicleStateCache, Modifier2, true)
-                } else if (value is ErrorResult2) {
+                } else if (value is ErrorResult2<*>) {
                     controller.actionTracker.stateStore.put(
                         requestId,
                         QuickActionsToastState(
@@ -81,9 +81,9 @@ internal class QuickActionCollector(
             }
             else -> {
                 // Same rules as the lights branch: a Failure leaves the horn action pending.
-                if (value is Failure) return
+                if (value is Failure<*>) return
                 controller.actionTracker.cancelAction(QuickActionType.HORN)
-                if (value is Success) {
+                if (value is Success<*>) {
                     controller.actionTracker.stateStore.put(
                         requestId,
                         QuickActionsToastState(
@@ -100,7 +100,7 @@ internal class QuickActionCollector(
                     // Passing false makes publishFlashState write to hornStates.
                     QuickActionsHandler.publishFlashState(controller, vehicle.vin, false)
                     CommandTracker.trackCommand(VehicleStateCache, PhotosViewModel, true)
-                } else if (value is ErrorResult2) {
+                } else if (value is ErrorResult2<*>) {
                     controller.actionTracker.stateStore.put(
                         requestId,
                         QuickActionsToastState(

@@ -4,7 +4,7 @@ import android.content.Context
 import android.location.Location
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.w_2
 
 import app.compose.lambdas.Arrangement
@@ -677,7 +677,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Unit> {
                     val longitudeSource = favoriteState.value as FavoriteState?
                     val distanceText = PoiListItem.distanceText(
                         latitude, longitudeSource?.longitude, distanceLocation!!.element as Location?,
-                        composer.l(AndroidCompositionLocals_androidKt.b_2) as Context
+                        composer.l(LocalContext) as Context
                     )
                     // The label is INACTIVE only when flagStateB's value and the stored location
                     // are both null. If either is present, the label is ACTIVE.

@@ -24,7 +24,7 @@ class EnrollmentRepository(
      * The enrollment id is passed straight through, and the successful payload is mapped with
      * toEnrollment.
      */
-    suspend fun fetchEnrollment(s: String): Result2 {
+    suspend fun fetchEnrollment(s: String): Result2<*> {
         return service.getEnrollment(s).mapSuccess { it.toEnrollment() }
     }
 }

@@ -99,7 +99,6 @@ import verificationstate.VerificationFailed
 import verificationstate.VerificationSucceeded
 import androidx.room.k1_2
 import app.module3.yf_2
-import com.apollographql.apollo.api.q0_2
 import y1.l1_2
 
 /**

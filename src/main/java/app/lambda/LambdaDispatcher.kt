@@ -6,7 +6,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.address3.AddressSearchRepository
 import app.address3.ConfirmAddressViewModel
 import app.alerts.AlertsRepository
-import app.alerts.AlertsViewModel
 import app.analytics3.CompletionMapper
 import app.builder.OptionsBuilder
 import app.dealer2.DealerViewModel
@@ -17,7 +16,6 @@ import app.invehicle.InVehicleMessageViewModel
 import app.messages.MessagesRepository
 import app.messages.MessagesViewModel
 import app.notification.repository.NotificationPreferencesRepository
-import app.notification.repository.NotificationRepository
 import app.notification.repository.NotificationSettingsViewModel
 import app.notification.repository.NotificationViewModel
 import app.places.PlacesDefinitions
@@ -29,7 +27,6 @@ import app.dealer2.PlacesViewModel
 import app.dealer2.ScheduleServiceViewModel
 import app.dealer2.ServiceBookingViewModel
 import app.dealer2.ViewModelFactory
-import app.serialization.JsonDescriptorSupplier
 import app.service.Advisor
 import app.service.AppointmentTimeSlot
 import app.service.Discount2
@@ -58,7 +55,6 @@ import com.salesforce.android.smi.database.room.model.entryPayload.message.compo
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseRecordResult
 import di.DefinitionDispatcher
 import kotlin.reflect.KClass
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import callbacks.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
@@ -68,7 +64,6 @@ import app.scope.ScopeRegistry
 import r2.r_2
 import r2.x_2
 import r3.u_2
-import ta0.y_2
 import unnamed.DefinitionSupport
 import app.migration.NotificationRepository
 import app.valet.AlertsViewModel
@@ -460,35 +455,14 @@ class LambdaDispatcher(val selector: Int) : Function1<Any?, Any?> {
             25 -> {
                 return FormMapperKt.e(o as DatabaseRecordResult)
             }
-            26 -> {
-                val builder = o as ClassSerialDescriptorBuilder
-                // Adding, removing or reordering these five names changes the element list of the
-                // built descriptor.
-                ClassSerialDescriptorBuilder.b(builder, "JsonPrimitive", sa0.p_2(JsonDescriptorSupplier(14)))
-                ClassSerialDescriptorBuilder.b(builder, "JsonNull", sa0.p_2(JsonDescriptorSupplier(15)))
-                ClassSerialDescriptorBuilder.b(builder, "JsonLiteral", sa0.p_2(JsonDescriptorSupplier(16)))
-                ClassSerialDescriptorBuilder.b(builder, "JsonObject", sa0.p_2(JsonDescriptorSupplier(17)))
-                ClassSerialDescriptorBuilder.b(builder, "JsonArray", sa0.p_2(JsonDescriptorSupplier(18)))
-                return Unit
-            }
-            27 -> {
-                // The key must be a String and the value an sa0.m, or the casts throw. The key is
-                // written through y_2.a into the builder, followed by ':' and the value's
-                // toString.
-                val entry = o as Map.Entry<*, *>
-                val key = entry.key as String
-                val value = entry.value as sa0.m
-                val builder = StringBuilder()
-                y_2.a(key, builder)
-                return builder.append(':').append(value).toString()
-            }
             28 -> {
                 // Type check only; a null or non-OptionsBuilder argument throws.
                 o as OptionsBuilder
                 return Unit
             }
         }
-        // Any selector without its own branch ends here, including negatives and values above 28.
+        // Any selector without its own branch ends here, including negatives and values above 28
+        // (26 and 27 were library code: LambdaDispatcherLibraryCases).
         // The argument must then be a BeanDefinition, or the cast throws.
         val beanDefinition = o as BeanDefinition<*>
         // Adds CompletionMapper as one more type the bean can be looked up by. List plus builds a

@@ -4,7 +4,6 @@ import app.menu.MenuItemModel
 import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.google.android.gms.common.internal.Preconditions as ArgChecks
-import flags.MenuFlags
 import app.ui11.ListFactory
 import navigation.MenuItemId
 import features.MenuFlags

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.nav
 
 import y1.*
@@ -115,7 +117,7 @@ class ComposeContentLambda private constructor(
 	 * fourth. The state's value is read as the text field's String, and the flag shows the
 	 * character counter.
 	 */
-	constructor(currentSelection: a1_2, selectAppLogic: Function2<*, *, *>, resolver: es.h0_2, renderApp: Function0<*>, enabled: Boolean) :
+	constructor(currentSelection: a1_2<Any?>, selectAppLogic: Function2<*, *, *>, resolver: es.h0_2, renderApp: Function0<*>, enabled: Boolean) :
 		this(7, enabled, renderApp, selectAppLogic, resolver, currentSelection)
 
 	/**
@@ -266,7 +268,7 @@ class ComposeContentLambda private constructor(
 				val onOptionClick = first as Function0<*>
 				val selectCarOption = second as Function0<*>
 				val showDuskDawnSwitch = third as Function1<*, *>
-				val requestPermission = fourth as a1_2
+				val requestPermission = fourth as a1_2<Any?>
 				val rowScope = p1 as o2_2
 				val composer = p2 as o_2
 				var changed = p3 as Int
@@ -805,7 +807,7 @@ class ComposeContentLambda private constructor(
 			6 -> return renderChargeStatusCard(p1, p2, p3)
 			else -> {
 				// Any kind outside 0..6 lands here, and kind 7 relies on that.
-				val enabled = fourth as a1_2
+				val enabled = fourth as a1_2<Any?>
 				val resources3 = second as Function2<*, *, *>
 				val outputForPreview = third as es.h0_2
 				val selectionSemanticsRange = first as Function0<*>

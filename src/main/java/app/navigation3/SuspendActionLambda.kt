@@ -3,9 +3,7 @@
 package app.navigation3
 
 import app.address2.AddressViewModel
-import alertmodel.CurfewAlert
 import alertmodel.DriveZoneAlert
-import alerts.AlertsViewModel
 import alertsettings.AlertSettingsViewModel
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
@@ -17,7 +15,6 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.DialogNavigator
-import charging.ChargingViewModel
 import com.apollographql.apollo.api.Optional
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
@@ -71,7 +68,6 @@ import routing.RouteTimeout
 import app.errors.StopType
 import routing.UnableToCompleteSubStep
 import saving.SaveResult
-import saving.SaveStatus
 import service.ServiceLaunchLambda
 import service.ServiceScreenModel
 import service.ServiceViewModel
@@ -240,7 +236,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val input = third as ToggleBoundaryAlertInput
                 val viewModel = second as AlertsViewModel
                 val toastFlow = viewModel.boundaryToast
-                val loading = viewModel.loading
+                val loading = viewModel.loadingState
                 // A RequestState that is neither loading, succeeded nor failed throws.
                 when (first as RequestState) {
                     is RequestLoading -> {}
@@ -281,7 +277,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val input = third as ToggleCurfewAlertInput
                 val viewModel = second as AlertsViewModel
                 val toastFlow = viewModel.curfewToast
-                val loading = viewModel.loading
+                val loading = viewModel.loadingState
                 when (first as RequestState) {
                     is RequestLoading -> {}
                     is RequestSucceeded -> {
@@ -320,7 +316,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val input = third as ToggleSpeedAlertInput
                 val viewModel = second as AlertsViewModel
                 val toastFlow = viewModel.speedToast
-                val loading = viewModel.loading
+                val loading = viewModel.loadingState
                 when (first as RequestState) {
                     is RequestLoading -> {}
                     is RequestSucceeded -> {
@@ -447,12 +443,12 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Null parts become Optional.Absent, not Present(null), so Apollo leaves them
                     // out of the input. The second field is always absent.
                     viewModel.address.value = AddressInput(
-                        if (addressLine == null) absent else Optional.Present(addressLine),
+                        Optional.presentIfNotNull(addressLine),
                         absent,
-                        if (city == null) absent else Optional.Present(city),
-                        if (state == null) absent else Optional.Present(state),
-                        if (zipCode == null) absent else Optional.Present(zipCode),
-                        if (country == null) absent else Optional.Present(country),
+                        Optional.presentIfNotNull(city),
+                        Optional.presentIfNotNull(state),
+                        Optional.presentIfNotNull(zipCode),
+                        Optional.presentIfNotNull(country),
                     )
                     viewModel.coordinate.value = CoordinateInput(place.latLng.latitude, place.latLng.longitude)
                     // Saves after address and coordinate are both set, then drops keyboard focus

@@ -11,11 +11,9 @@ import app.charge.session.ChargeSessionViewModel
 import app.charge.session.VehicleChargeLoader
 import com.velmevex.droid.belvenix.R
 import coroutines.CoroutineLauncher
-import coroutines.DispatcherHolder
 import app.dashboard.DashboardViewModel
 import helpers.ListHelpers
 import history.ActivityHistoryProvider
-import holders.PropertyReferenceFactory
 import image.PhotosViewModel
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
@@ -30,12 +28,11 @@ import runtime.StateHolder
 import screen.ScreenState
 import screen.ScreenStateHolder
 import selectors.VehicleSelectors
-import ui.ValueProvider
 import vehiclestate.VehicleState
 import app.vehicle9.VehicleStatusViewModel
-import app.chargelimit.ValueProvider
-import app.ui.adapters.DispatcherHolder
-import app.vehicle3.PropertyReferenceFactory
+import ui.ValueProvider
+import coroutines.DispatcherHolder
+import holders.PropertyReferenceFactory
 
 /**
  * Runs the action chosen by kind against input, cast to the type that branch needs. A mismatched
@@ -85,7 +82,7 @@ class LambdaTask(
 
             17 -> {
                 val holder = input as ScreenStateHolder
-                (holder.uiState as StateHolder).value as ScreenState
+                (holder.uiState as StateHolder<*>).value as ScreenState
             }
 
             8 -> {

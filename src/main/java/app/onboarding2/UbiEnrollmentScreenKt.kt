@@ -47,9 +47,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.velmevex.droid.belvenix.R
-import components.FormField
 import components.FormLabel
-import components.currentLocale
 import components.keyboardAsState
 import formatting.PhoneNumberVisualTransformation
 import app.geo.FormActions
@@ -63,7 +61,7 @@ import textstyle.unscaled
 import app.theme3.OneAppLocals
 import widgets.PrimaryButton
 import widgets.fixedSp
-import com.salesforce.android.smi.network.data.domain.prechat.FormField
+import components.FormField
 import shared.currentLocale
 
 /**

@@ -1,13 +1,11 @@
 package app.home.controls
 
-import app.datastore.UpdateCollector
 import app.address.VehicleSuspendTask
 import app.work.ContinuationTask
 import ea0.q0_2
 import ea0.s_2
 import home.quickactions.y_2
 import app.mapping.UpdateCollector
-import com.apollographql.apollo.api.q0_2
 
 class ControlsCoroutine(
     private val kind: Int,

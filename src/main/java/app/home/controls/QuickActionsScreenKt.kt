@@ -5,7 +5,7 @@ package app.home.controls
 import y1.*
 import app.functions.SuspendTask
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import com.velmevex.droid.belvenix.R
 import app.navigation2.ScreenNavigator
 import app.analytics2.SupportHandle
@@ -314,7 +314,7 @@ fun QuickActionsScreen(
         val showDialog = androidx.compose.runtime.d_2.b(model.showAccountExpiredDialog, composerImpl)
         val accountExpiredDetails = androidx.compose.runtime.d_2.b(model.accountExpiredDetails, composerImpl)
         val accountExpiredNumber = StringResources.stringResource(composerImpl, R.string.account_expired_number)
-        val context = composerImpl.l(AndroidCompositionLocals_androidKt.b_2) as Context
+        val context = composerImpl.l(LocalContext) as Context
         // SupportStateEffect captures handle and supportState, so it is replaced whenever either
         // of them changes.
         val effectInvalid = composerImpl.j(handle) or composerImpl.h(supportState)

@@ -43,7 +43,6 @@ import app.dashboard.DashboardViewModel
 
 import app.dealer2.DealerViewModel
 
-import flags.FeatureFlags
 
 import flowmapping.StateFlowMapper
 
@@ -82,7 +81,6 @@ import app.remote2.SwitchingFlow
 import repositories.VehicleAlertRepository
 import app.remote2.VehicleRepositoryImpl2
 
-import app.flow.actions.StatusType
 
 import app.datastore.ResultWrapper
 
@@ -489,13 +487,13 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return ReportFlowMapper(mapped, 1)
             }
             25 -> {
-                val outcome = primary as Result2
+                val outcome = primary as Result2<*>
                 val continuation = secondary as Continuation<Boolean>
                 when (outcome) {
-                    is Success -> continuation.resumeWith(Result.success(true))
-                    is ErrorResult2 -> continuation.resumeWith(Result.success(false))
+                    is Success<*> -> continuation.resumeWith(Result.success(true))
+                    is ErrorResult2<*> -> continuation.resumeWith(Result.success(false))
                     // Still pending: the continuation is not resumed yet.
-                    is Failure -> {}
+                    is Failure<*> -> {}
                 }
                 return Unit
             }

@@ -47,7 +47,6 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.banner.BannerScreen
-import app.common.AppTopBar
 import app.common.NotificationBanner
 import app.common.asVehicle
 import app.components.AppNavHost
@@ -67,7 +66,6 @@ import app.theme.LocalOneAppColors
 import app.theme.LocalOneAppShapes
 import app.widgets.BottomSheetContent
 import app.widgets.FullScreenLoader
-import app.widgets.HandleNavigationEvents
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng

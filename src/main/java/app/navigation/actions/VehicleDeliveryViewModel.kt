@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.appointment.AppointmentRequest
-import app.delivery.appointment.AppointmentInfo
 import app.delivery.appointment.DeliveryMode
 import delivery3.CodeResult
 import delivery3.DeliverySlotsResponse
