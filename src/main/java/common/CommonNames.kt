@@ -11,3 +11,10 @@ fun vehicle.model.VehicleItem?.vehicleKey(): String = app.vehicle.model.vehicleK
 
 /** Play services' argument check: throws NullPointerException with [message] when [value] is null. */
 fun <T : Any> checkArgumentNotNull(value: T?, message: Any): T = value ?: throw NullPointerException(message.toString())
+
+/** A navigation graph's screen at its route, in the compiled call's form (content lambda, mask of defaults). */
+object NavGraphUtils {
+    @JvmStatic
+    fun addScreen(builder: androidx.navigation.NavGraphBuilder, route: String, content: Any, mask: Int) =
+        app.ui5.ComponentsKt.addAnimatedRoute(builder, route, content, mask)
+}

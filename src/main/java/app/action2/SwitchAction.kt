@@ -194,7 +194,7 @@ class SwitchAction : Function0<Any?> {
                 // Persisted boundary state is dropped before navigating; a null value skips this
                 // step.
                 persistable?.unpersist()
-                AppUtils.openScreenWithArgs("secondDeliveryReviewScreen", null, deliveryViewModel = viewModel)
+                AppUtils.openScreenWithArgs("secondDeliveryReviewScreen", null, 6, viewModel, null)
             }
             6 -> {
                 val nextItem = first as ListItem?
@@ -203,11 +203,7 @@ class SwitchAction : Function0<Any?> {
                 // Only these two routes act; a null item or any other route does nothing.
                 when (nextItem?.destination?.route as String?) {
                     "secondDeliveryConfirmLocationScreen" ->
-                        AppUtils.openScreenWithArgs(
-                            "secondDeliverySelectDateAndTimeScreen",
-                            null,
-                            deliveryViewModel = viewModel,
-                        )
+                        AppUtils.openScreenWithArgs("secondDeliverySelectDateAndTimeScreen", null, 6, viewModel, null)
                     "secondDeliverySelectDateAndTimeScreen" -> {
                         deliveryViewModel.completedState.value = false
                     }
@@ -313,7 +309,7 @@ class SwitchAction : Function0<Any?> {
                 (analytics.delegate as RegistrationAnalytics).tracker.trackNavigation(
                     ElementType.Button, "register", "splash", "register|step1",
                 )
-                AppUtils.openScreenWithArgs("loginRegistrationScreen", "root", deliveryViewModel = deliveryViewModel)
+                AppUtils.openScreenWithArgs("loginRegistrationScreen", "root", 4, deliveryViewModel, null)
             }
             13 -> {
                 val viewModel = first as AlertViewModel
@@ -508,7 +504,7 @@ class SwitchAction : Function0<Any?> {
                 }
                 // Navigation happens right after the launch and does not wait for the save or
                 // submit to finish.
-                AppUtils.openScreen(deliveryViewModel = deliveryViewModel)
+                AppUtils.openScreen(null, 3, deliveryViewModel, null)
             }
             else -> {
                 val onDateSelected = first as ((MonthData) -> Unit)

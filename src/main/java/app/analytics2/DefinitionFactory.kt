@@ -129,7 +129,8 @@ class DefinitionFactory(val id: Int) : Function2<KoinScope, DefinitionParameters
             )
             13 -> DeliveryAppointmentRepository(
                 provider.get(null, null, AnalyticsTracker::class) as AnalyticsTracker,
-                provider.get(null, null, CacheMarker::class) as CacheMarker,
+                // The CacheMarker bound in the data module is the VehicleRepositoryImpl4.
+                provider.get(null, null, CacheMarker::class) as app.remote2.VehicleRepositoryImpl4,
                 provider.get(null, null, VehicleClimateApi::class) as VehicleClimateApi,
                 provider.get(null, null, SyncListener::class) as SyncListener
             )

@@ -15,6 +15,7 @@ import app.analytics3.ConnectorModel;
 import app.analytics3.DealerEventHost;
 import app.analytics3.EvModel;
 import app.analytics3.EvSettingsModel;
+import analytics.PageModel;
 import app.analytics3.InvoiceModel;
 import app.analytics3.LocationModel;
 import app.analytics3.NotificationModel;
@@ -29,7 +30,6 @@ import app.analytics3.SupportModel;
 import app.analytics3.TripHistoryModel;
 import app.analytics3.TripModel;
 import app.analytics3.VehicleStatusModel;
-import app.analytics3.WalletModel;
 import app.ui12.DateFormats;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
@@ -186,9 +186,9 @@ public final class ViewModelFactory implements Function2 {
                 return new ConfigHolder((ChargingSessionModel) koinScope22.get(kClass22, null, null));
             case 22:
                 Scope koinScope23 = (Scope) obj;
-                KClass kClass23 = DateFormats.anon(koinScope23, "$this$factory", (ParametersHolder) obj2, "it", WalletModel.class);
+                KClass kClass23 = DateFormats.anon(koinScope23, "$this$factory", (ParametersHolder) obj2, "it", PageModel.class);
                 koinScope23.getClass();
-                return new ContactSupportActions((WalletModel) koinScope23.get(kClass23, null, null));
+                return new ContactSupportActions((PageModel) koinScope23.get(kClass23, null, null));
             case 23:
                 Scope koinScope24 = (Scope) obj;
                 KClass kClass24 = DateFormats.anon(koinScope24, "$this$factory", (ParametersHolder) obj2, "it", ChargeModeModel.class);

@@ -88,8 +88,6 @@ interface TripHistoryModel
 
 interface TripModel
 
-interface WalletModel
-
 interface AnalyticsSource
 
 interface DealerEventHost
