@@ -1,13 +1,7 @@
 package app.mapping
 
-import com.drabevik.data.data.graphql.ChargeSessionStatusQuery
-import data.mapper.mapSessionStatus
-
 /**
- * A charge session's status response as its session status (ChargeSessionStatus); a response
- * without session data or status gives null.
+ * ResponseMappingCollector's tag-0 mapper under its written name: PaymentMethodMapper's session
+ * status case (a charge session status response as its ChargeSessionStatus, null without one).
  */
-object ResultValueMapper : (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? =
-        (value as ChargeSessionStatusQuery.SessionStatus?)?.data?.status?.mapSessionStatus()
-}
+val ResultValueMapper: PaymentMethodMapper get() = PaymentMethodMapper.sessionStatusMapper
