@@ -1,6 +1,7 @@
 package app.functions
 
 import app.alerts.ui.Result2
+import app.mapping.PaymentMethodMapper
 import app.mapping.ResponseMappingCollector
 import app.ui11.mapSuccess
 import com.drabevik.data.data.graphql.ChargeSessionStatusQuery
@@ -20,6 +21,8 @@ import state.FlowUtils
  * - 8: a charge session's status result (Loading, Success(SessionStatus?), ErrorResult2) becomes
  *   a result of the session's ChargeSessionDetails, which V1GViewModel's collector reads.
  * - 11: the selected VehicleItem becomes its extended entity; no vehicle emits nothing.
+ * - 21: the payment account's NorleVex result becomes a result of its account details
+ *   (PaymentMethodMapper's first case), which the vehicle screen's payment card reads.
  * - 22, 24..28: ResponseMappingCollector's tags 0, 2..6 (the session status as a
  *   ChargeSessionStatus result, the vehicle's extended entity, the invitation list, the connected
  *   terms result, the Elrobex status result, the vehicle's EMP status list).
@@ -38,6 +41,9 @@ class InsureFlowSource(@JvmField val upstream: Any?, @JvmField val kind: Int) : 
                 })
             }
             11 -> source.collect(ResponseMappingCollector(collector, 29))
+            21 -> source.collect { value ->
+                collector.emit((value as Result2<Any?>).mapSuccess { PaymentMethodMapper.norleVexMapper.invoke(it) })
+            }
             22, 24, 25, 26, 27, 28 -> source.collect(ResponseMappingCollector(collector, kind - 22))
             else -> source.collect(collector)
         }

@@ -1,5 +1,3 @@
-@file:JvmName("ChargeSessionMapper")
-
 package data.mapper
 
 import app.dalritor.ActionHelper
