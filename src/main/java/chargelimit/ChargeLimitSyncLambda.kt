@@ -12,11 +12,11 @@ class ChargeLimitSyncLambda(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         if (mode == 0) {
-            val raw = viewModel.repository.session.getChargeConfig(vin)
+            val raw = viewModel.repository.session.fetchChargeConfig(vin)
             val updated = x_2(raw, StatusUpdateCoroutine(viewModel, null, 0))
             val completed = x_2(updated, 6, StatusUpdateCoroutine(viewModel, null, 1))
             // On failure, saving is cleared so the save can be retried.
-            val withFailureHandler = x_2(completed) { _, _ ->
+            val withFailureHandler = x_2(completed) { _: Throwable ->
                 viewModel.saving.value = false
             }
             withFailureHandler.collect()
@@ -27,7 +27,7 @@ class ChargeLimitSyncLambda(
             val updated = x_2(raw, StatusUpdateCoroutine(viewModel, null, 2))
             val completed = x_2(updated, 6, BackgroundTaskLambda(viewModel, vin, null, 5))
             // On failure, the edit flags are unlocked and the failure toast is shown.
-            val withFailureHandler = x_2(completed) { _, _ ->
+            val withFailureHandler = x_2(completed) { _: Throwable ->
                 viewModel.resetFlags()
                 viewModel.showNotificationLimitResult(false)
             }

@@ -86,11 +86,11 @@ class ChargeController(
             .startChargeSession(vin)
             .onEach { result ->
                 when (result) {
-                    is Failure -> Unit
+                    is Failure<*> -> Unit
                     else -> {
                         chargeStateStore.cancelAction(QuickActionType.CHARGE_ON)
                         when (result) {
-                            is Success -> {
+                            is Success<*> -> {
                                 // This suspends until the status flow completes. The toast update
                                 // and canStart reset below run only after that.
                                 collectStatus(vehicle.vin) {
@@ -122,7 +122,7 @@ class ChargeController(
                                 CommandTracker.trackCommand(OwnershipHelper, EventHub.charge, true)
                                 chargeStateStore.dismissToast(toastId)
                             }
-                            is ErrorResult2 -> {
+                            is ErrorResult2<*> -> {
                                 AppUtils.putEntry(
                                     null,
                                     null,
@@ -201,11 +201,11 @@ class ChargeController(
             .stopChargeSession(vehicle.vin)
             .onEach { result ->
                 when (result) {
-                    is Failure -> Unit
+                    is Failure<*> -> Unit
                     else -> {
                         chargeStateStore.cancelAction(QuickActionType.CHARGE_OFF)
                         when (result) {
-                            is Success -> {
+                            is Success<*> -> {
                                 collectStatus(vehicle.vin) {
                                     chargeInProgressState.value = false
                                 }
@@ -226,7 +226,7 @@ class ChargeController(
                                 chargeStateStore.dismissToast(toastId)
                             }
 
-                            is ErrorResult2 -> {
+                            is ErrorResult2<*> -> {
                                 // A status refresh runs after failure too, unlike startCharge, so
                                 // chargeInProgress is cleared on both outcomes.
                                 collectStatus(vehicle.vin) {

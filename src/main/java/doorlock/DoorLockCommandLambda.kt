@@ -176,7 +176,7 @@ class DoorLockCommandLambda(
                                             // success.
                                             return@l2
                                         }
-                                        if (commandState !is ErrorResult2) {
+                                        if (commandState !is ErrorResult2<*>) {
                                             throw NoWhenBranchMatchedException()
                                         }
                                         toastManager.cancelAction(QuickActionType.LOCK)
@@ -347,7 +347,7 @@ class DoorLockCommandLambda(
                                     trackResult(source, action, true)
                                     return@l5
                                 }
-                                if (commandState !is ErrorResult2) {
+                                if (commandState !is ErrorResult2<*>) {
                                     throw NoWhenBranchMatchedException()
                                 }
                                 toastManager.cancelAction(QuickActionType.UNLOCK)

@@ -20,8 +20,8 @@ class ClimateScheduleResultHandler(
     private val kind: Int,
     private val viewModel: ClimateScheduleViewModel,
     private val callback: m1_2
-) : FlowCollector<Result2<Any?>> {
-    override suspend fun emit(value: Result2<Any?>) {
+) : FlowCollector<Result2<*>> {
+    override suspend fun emit(value: Result2<*>) {
         val type = when (kind) {
             0 -> ClimateScheduleType.CREATE
             1 -> ClimateScheduleType.DELETE
@@ -39,41 +39,37 @@ class ClimateScheduleResultHandler(
         }
 
         // A Failure emission returns without touching any state or showing a toast. Only Success
-        // and ErrorResult2 pass false to isHeaterOn and null to the callback.
+        // and ErrorResult2 pass false to isHeaterOn and cancel the callback's job.
         when (value) {
             is Success -> {
-                viewModel.isHeaterOn.l(null, false)
-                callback.n(null)
-                viewModel.isSaving.l(null, true)
+                viewModel.isHeaterOn.value = false
+                callback.cancel(null)
+                viewModel.isSaving.value = true
                 // Only the Success branch passes true to isSaving and calls sendParameters.
                 viewModel.sendParameters()
-                viewModel.errorState.l(
-                    null,
+                viewModel.errorState.value =
                     ClimateScheduleActionToastState(
                         ClimateScheduleState.SUCCESS,
                         type,
                         viewModel.appContext.getString(successResId)
                     )
-                )
                 // This suspends emit for 5000 ms, so the flow's next value waits that long. If the
-                // coroutine is cancelled during the delay, errorState.k is never called.
+                // coroutine is cancelled during the delay, errorState is never cleared.
                 delay(5000)
-                viewModel.errorState.k(null)
+                viewModel.errorState.value = null
             }
 
             is ErrorResult2 -> {
-                viewModel.isHeaterOn.l(null, false)
-                callback.n(null)
-                viewModel.errorState.l(
-                    null,
+                viewModel.isHeaterOn.value = false
+                callback.cancel(null)
+                viewModel.errorState.value =
                     ClimateScheduleActionToastState(
                         ClimateScheduleState.FAILED,
                         type,
                         viewModel.appContext.getString(failureResId)
                     )
-                )
                 delay(5000)
-                viewModel.errorState.k(null)
+                viewModel.errorState.value = null
             }
 
             is Failure -> return

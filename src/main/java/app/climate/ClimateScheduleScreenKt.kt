@@ -70,9 +70,9 @@ fun ClimateScheduleContent(
     val deleteAlertMessage = stringResource(R.string.climate_schedule_delete_alert_message)
 
     ConfirmationAlert(
-        showZipCodeErrorDialog = zipCodeErrorDialog,
+        isVisible = zipCodeErrorDialog,
         title = deleteTitle,
-        alertMessage = deleteAlertMessage,
+        description = deleteAlertMessage,
         onPositiveButtonClicked = {
             climateTracker.trackDeleteSchedule()
             climateScheduleViewModel.deleteSchedule()

@@ -63,7 +63,7 @@ class ClimateScheduleSubmitter(
                     vehicleEntity.vehicle.year,
                     vehicleEntity.vehicle.model
                 )
-                val repository = viewModel.repository.tertiary
+                val repository = viewModel.climateRepository
                 val vin = vehicleEntity.vehicle.vin
                 // When no start time is selected, the current time is used.
                 val startTime = viewModel.selectedScheduleStartTime.value as Date? ?: Date()
@@ -165,7 +165,7 @@ class ClimateScheduleSubmitter(
                         viewModel.temperatureState.value as Number
                     }
 
-                val repository = viewModel.repository.tertiary
+                val repository = viewModel.climateRepository
                 val vin = vehicleEntity.vehicle.vin
                 val scheduleId = viewModel.selectedScheduleId.value as String? ?: ""
                 val startTime = viewModel.selectedScheduleStartTime.value as Date?

@@ -81,7 +81,7 @@ class ClimateSyncCoroutine private constructor(
         val ev = viewModel.vehicleState.value ?: return
         val ent = ev.vehicle ?: return
         val vin = ent.vin ?: return
-        val scFlow = viewModel.climateUseCase.repository.getClimateDefaults(vin)
+        val scFlow = viewModel.climateRepository.getClimateDefaults(vin)
         val sc = scFlow.first()
         if (sc != null) {
             val params = sc.parameters

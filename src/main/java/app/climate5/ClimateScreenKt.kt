@@ -61,7 +61,7 @@ import app.climateon.TurnOnClimateConfirm
 import app.climateoptions.OptionClickHandler
 import app.climateoptions.OptionSelection
 import app.climate2.ClimateMinMax
-import app.climateschedule.ClimateScheduleViewModel
+import app.climate.ClimateScheduleViewModel
 import app.climatesettings.ClimateViewModel2
 import app.climatetoggle.ClimateTogglesEffect
 import app.ui.shared.AppTopBar

@@ -18,7 +18,7 @@ internal class ClimateRemoveCoroutine(private val viewModel: ClimateViewModel) {
 
     suspend fun onRemoveResult(result: RemoteResult) {
         when (result) {
-            is Success -> {
+            is Success<*> -> {
                 viewModel.climateEnabled.value = false
                 // Only success triggers removal on the view model. The failure path just resets
                 // the toggle and shows its own toast.
@@ -29,7 +29,7 @@ internal class ClimateRemoveCoroutine(private val viewModel: ClimateViewModel) {
                 delay(5000L)
                 viewModel.statusMessage.value = null
             }
-            is ErrorResult -> {
+            is ErrorResult<*> -> {
                 viewModel.climateEnabled.value = false
                 val errorText = viewModel.app.getString(R.string.climate_delayed_start_failed_to_remove)
                 viewModel.statusMessage.value = ClimateDelayedStartActionToastState(errorText, ClimateStatusType.REMOVE_FAILED)

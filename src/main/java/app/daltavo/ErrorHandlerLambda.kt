@@ -14,11 +14,11 @@ class ErrorHandlerLambda(
     suspend operator fun invoke(collector: FlowCollector<*>, error: Throwable) {
         when (mode) {
             0 -> {
-                viewModel.loadingState.l(null, false)
+                viewModel.loadingState.value = false
                 MenuItemHelpers.handleError(true, viewModel.retryState, error)
             }
             else -> {
-                viewModel.loadingState.l(null, false)
+                viewModel.loadingState.value = false
                 MenuItemHelpers.handleError(true, viewModel.progressState, error)
             }
         }

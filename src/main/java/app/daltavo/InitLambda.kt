@@ -16,7 +16,7 @@ class InitLambda(
     suspend operator fun CoroutineScope.invoke() {
         when (mode) {
             0 -> {
-                viewModel.loadingState.l(null, true)
+                viewModel.loadingState.value = true
                 val m1 = viewModel.repository.fetchTerms()
                 FlowUtils.i(m1, StateUpdateLambda(0, viewModel))
             }

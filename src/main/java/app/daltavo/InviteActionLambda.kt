@@ -26,7 +26,7 @@ class InviteActionLambda(
                 // is never set without a request.
                 val invite = viewModel.titleState.value ?: return
                 val inviteId = invite.inviteId ?: return
-                viewModel.loadingState.l(null, true)
+                viewModel.loadingState.value = true
                 // Only accept passes the third Optional.Present(true) argument; decline leaves it
                 // out.
                 val response = (viewModel.repository.graphqlService as DriverInviteRepositoryImpl)
@@ -37,7 +37,7 @@ class InviteActionLambda(
             1 -> {
                 val invite = viewModel.titleState.value ?: return
                 val inviteId = invite.inviteId ?: return
-                viewModel.loadingState.l(null, true)
+                viewModel.loadingState.value = true
                 val response = (viewModel.repository.graphqlService as DriverInviteRepositoryImpl)
                     .sendInvite(DriverInviteActionInput(inviteId, DriverInviteAction.DECLINE))
                 val m2 = FlowUtils.z(response, Dispatchers.IO)
@@ -46,7 +46,7 @@ class InviteActionLambda(
             else -> {
                 val invite = viewModel.titleState.value ?: return
                 val email = invite.inviteePhoneNumber ?: return
-                viewModel.loadingState.l(null, true)
+                viewModel.loadingState.value = true
                 val response = viewModel.repository.submitTerms(email)
                 val m2 = FlowUtils.z(response, Dispatchers.IO)
                 // Unlike accept and decline, this result goes straight to StateUpdateLambda mode

@@ -20,20 +20,20 @@ class StateUpdateLambda(
         when (mode) {
             0 -> {
                 val list = value as List<*>
-                viewModel.termsState.k(list)
-                viewModel.loadingState.l(null, false)
+                viewModel.termsState.value = list
+                viewModel.loadingState.value = false
             }
             1 -> {
                 val entity = value as VehicleExtendedEntity
-                viewModel.bodyState.k(entity)
+                viewModel.bodyState.value = entity
             }
             else -> {
                 val result = value as Result2<*>
                 if (result is ErrorResult2) {
-                    viewModel.loadingState.l(null, false)
-                    viewModel.acceptedState.l(null, true)
+                    viewModel.loadingState.value = false
+                    viewModel.acceptedState.value = true
                 } else if (result is Success) {
-                    viewModel.loadingState.l(null, false)
+                    viewModel.loadingState.value = false
                     val a = result.value
                     var z = true
                     // A null value also takes this branch, so urlState is set true only when a
@@ -42,7 +42,7 @@ class StateUpdateLambda(
                         val response = a as ConnectedTermsAndConditionsByVINMutation.OnValidVINResponse?
                         AppUtils.setFlag(response?.message != null, viewModel.urlState, null)
                     } else if (a == null || a is TermsAndConditionsResponse) {
-                        viewModel.errorState.k(a)
+                        viewModel.errorState.value = a
                         AppUtils.setFlag(a != null, viewModel.dismissState, null)
                     }
                     // acceptedState ends true only when the success carries a null value; any

@@ -18,10 +18,10 @@ class GarleTiaResultCollector(
     private val progressCallback: Job,
     private val kind: Int,
 ) {
-    suspend operator fun invoke(result: Result2) {
+    suspend operator fun invoke(result: Result2<*>) {
         // Failure results return here and leave isSaving and the loading job as they are; only
         // Success and ErrorResult2 update state.
-        if (result is Failure) return
+        if (result is Failure<*>) return
         val command = when (kind) {
             0 -> ChargeCommand.CREATE
             1 -> ChargeCommand.DELETE
@@ -29,7 +29,7 @@ class GarleTiaResultCollector(
         }
         val application = owner.getApplication<Application>()
         when {
-            result is Success -> {
+            result is Success<*> -> {
                 owner.isSaving.value = false
                 // The loading toast job is cancelled before the result toast replaces it.
                 progressCallback.cancel(null)
@@ -50,7 +50,7 @@ class GarleTiaResultCollector(
                 owner.errorState.value = null
             }
 
-            result is ErrorResult2 -> {
+            result is ErrorResult2<*> -> {
                 owner.isSaving.value = false
                 progressCallback.cancel(null)
                 val text = application.getString(

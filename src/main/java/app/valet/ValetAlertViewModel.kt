@@ -18,6 +18,7 @@ import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
@@ -56,9 +57,23 @@ class ValetAlertViewModel(
     /** True while the GPS-off dialog is to be shown. */
     val gpsDisabledState = MutableStateFlow(false)
 
-    // The same states under the names that the alerts screen reads.
-    val loading: StateFlow<Boolean> get() = loadingState
-    val refreshing: StateFlow<Boolean> get() = refreshingState
+    /** The toast of the last drive zone (boundary), curfew and speed alert toggle. */
+    val boundaryToast = MutableStateFlow<ToastModel?>(null)
+    val curfewToast = MutableStateFlow<ToastModel?>(null)
+    val speedToast = MutableStateFlow<ToastModel?>(null)
+
+    /** True while the leave-screen dialog is shown. */
+    val showDialog = MutableStateFlow(false)
+
+    /** Set when loading the vehicle's alerts failed. */
+    val hasError = MutableStateFlow(false)
+    val isLoading: MutableStateFlow<Boolean> get() = loadingState
+
+    // The same states under the names that the alerts screen reads. A toggle sets refreshingState
+    // and its outcome (navigation3.SuspendActionLambda) clears it as loading; the screen shows its
+    // loader while either is set.
+    val loading: MutableStateFlow<Boolean> get() = refreshingState
+    val refreshing: StateFlow<Boolean> get() = loadingState
     val valetAlertEnabled: StateFlow<Boolean> get() = sendingState
     val alert: StateFlow<VehicleAlert?> get() = errorState
     val selectedVehicle: StateFlow<VehicleExtendedEntity?> get() = vehicleState
@@ -100,8 +115,9 @@ class ValetAlertViewModel(
         val id = valetAlert?.serviceRequestId ?: return
         refreshingState.value = true
         viewModelScope.launch {
-            val result = repository.alertApi.removeAlert(entity.vehicle.vin, id)
-            ValetStateCollector(this@ValetAlertViewModel, 1).invoke(result.toResult2())
+            repository.alertApi.removeAlert(entity.vehicle.vin, id).collect { result ->
+                ValetStateCollector(this@ValetAlertViewModel, 1).invoke(result)
+            }
         }
     }
 
@@ -119,6 +135,17 @@ class ValetAlertViewModel(
         @JvmStatic
         fun onSessionEnded(viewModel: ValetAlertViewModel) {
             viewModel.loadingState.value = false
+            viewModel.refreshingState.value = false
+        }
+
+        /**
+         * After a toggle succeeded: the repository has already fetched the vehicle's alerts again
+         * (AlertRepositoryImpl refreshes them with every mutation), so the list follows from the
+         * vehicle store and only the refresh ends here.
+         */
+        @JvmStatic
+        fun refreshAlerts(viewModel: ValetAlertViewModel) {
+            viewModel.hasError.value = false
             viewModel.refreshingState.value = false
         }
 
@@ -142,7 +169,5 @@ fun LocationHelper.requestLocation(high: Boolean) = requestLocationUpdates(high)
 
 /** The turn-on request: the vehicle's location report, as one result. */
 fun AlertApi.requestLocation(vin: String, distance: Double, input: LocationInput?): Flow<Result2<*>> = flow {
-    emit(reportLocation(vin, distance, input).toResult2())
+    emitAll(reportLocation(vin, distance, input))
 }
-
-fun <T> Result<T>.toResult2(): Result2<*> = fold({ Success(it) }, { ErrorResult2<T>(null, it) })

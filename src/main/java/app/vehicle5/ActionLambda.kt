@@ -4,6 +4,18 @@ import android.content.Context
 import android.net.Uri
 import android.text.method.TransformationMethod
 import android.widget.EditText
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.view.LifecycleCameraController
+import androidx.camera.view.PreviewView
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.activity.BackInvokeRegistry
@@ -29,12 +41,7 @@ import app.analytics4.OfferTracker
 import app.analytics4.PageTracker
 import app.analytics4.RoutePlannerTracker
 import app.booking.ServiceBookingTask
-import app.camera.FragmentHost
-import app.camera.ScreenViewState
 import app.camera.analysis.AnalyzerCallback
-import app.camera.builder.UseCaseBuilder
-import app.camera.config.AnalysisConfig
-import app.camera.config.MutableConfig
 import app.charge.session.ChargeSessionViewModel
 import app.charge.session.SuspendBlock
 import app.collision.model.PhotoSlot
@@ -51,21 +58,10 @@ import app.dealer2.ViewMode
 import app.driver.AdditionalDriverConfigViewModel
 import app.faq.ScreenState
 import app.faq2.FaqContentLambda
-import app.focus.ActionController
-import app.focus.FocusInfo
-import app.focus.FocusInfoImpl
-import app.frame.ScrollStateHolder
-import app.frame.ScrollStateHolderImpl
 import app.vehicle6.HomeViewModel
 import app.input.KeyboardActionContext
 import app.nav.LabeledOption
 import app.navigation2.DeliveryViewModel
-import app.navigation3.BackStackItem
-import app.navigation3.Destination
-import app.navigation3.NavigationController
-import app.navigation3.NavigationGraphBuilder
-import app.navigation3.NavigationOptionsBuilder
-import app.navigation3.PopUpOptions
 import app.notification.repository.NotificationViewModel
 import app.permissions.PermissionChecks
 import app.places.PlaceSearchViewModel
@@ -73,11 +69,9 @@ import app.places.RouteRetryCallback
 import app.collision.VehicleDetailViewModel
 import app.planner.RoutePlannerViewModel
 import app.promotions.PromotionViewModel
-import app.route2.ChildNodeLambda
 import app.route2.RouteSearchViewModel
 import app.screens2.ActionType
 import app.screens2.ElementType
-import app.sequences.Sequences
 import app.service.Dealer2
 import app.service2.SelectedService
 import app.settings.SystemSettings
@@ -88,10 +82,8 @@ import app.support3.SupportViewModel
 import app.tabs.NavigatorContentLambda
 import app.tabs.TabDestination
 import app.tabs2.PopUpLambda
-import app.text.Strings
-import app.threading.ThreadChecks
 import app.ui.compose3.ComposableLambda
-import app.ui5.addScreen
+import app.ui5.addAnimatedRoute
 import app.ui5.navigateBack
 import app.ui5.navigateTo
 import app.ui5.setFlag
@@ -116,13 +108,11 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.model.collision.CollisionPhoto
 import java.util.concurrent.Executors
 import kotlin.jvm.internal.Ref
-import kotlin.sequences.SequencesKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import vehicle.model.VehicleItem
 import focus.ActionController
 import keyboard.KeyboardActionContext
-import model.location.Destination
 
 /**
  * Dispatches one of 29 callbacks (0 to 28, plus a fallback) on `branch`. Each branch reads the
@@ -168,54 +158,23 @@ class ActionLambda : Function1<Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val controller = captured0 as ScreenViewState
-                val lifecycleOwner = captured3 as androidx.lifecycle.w_2
+                val controller = captured0 as LifecycleCameraController
+                val lifecycleOwner = captured3 as LifecycleOwner
                 val v = captured2 as OwnershipViewModel
                 val outputSelect = captured1 as MutableStateHolder
                 val context = arg as Context
-                val previewView = FragmentHost(context)
-                // Camera controller calls below run on the main thread. This check and the later
-                // ones stop the branch if it runs elsewhere.
-                ThreadChecks.ensureMainThread()
-                controller.lifecycleOwner = lifecycleOwner
-                controller.startCamera()
-                previewView.setController(controller)
-                ThreadChecks.ensureMainThread()
-                val strategyOption = AnalysisConfig.STRATEGY_OPTION
-                // Rebuild the analysis use case when its strategy option is not 0, keeping the queue depth
-                if ((controller.imageAnalysis.config as AnalysisConfig).getOption(strategyOption, 0) != 0) {
-                    val queueDepthOption = AnalysisConfig.QUEUE_DEPTH_OPTION
-                    // Carries the current queue depth over to the rebuilt use case, or 6 if none
-                    // is set.
-                    val queueDepth = (controller.imageAnalysis.config as AnalysisConfig).getOption(queueDepthOption, 6)
-                    // Unbinds the old use case before replacing it, so it does not stay bound
-                    // alongside the new one.
-                    controller.cameraProvider?.unbind(controller.imageAnalysis)
-                    val builder = UseCaseBuilder(4)
-                    val mutableConfig = builder.mutableConfig as MutableConfig
-                    mutableConfig.putOption(strategyOption, 0)
-                    mutableConfig.putOption(queueDepthOption, queueDepth)
-                    val imageAnalysis = builder.build()
-                    controller.imageAnalysis = imageAnalysis
-                    val currentExecutor = controller.analysisExecutor
-                    // Moves any analyzer already installed onto the new use case. Without this,
-                    // frames would go nowhere until the code below installs one.
-                    if (currentExecutor != null) {
-                        val currentAnalyzer = controller.analyzer
-                        if (currentAnalyzer != null) {
-                            imageAnalysis.setAnalyzer(currentExecutor, currentAnalyzer)
-                        }
-                    }
-                    controller.startCamera()
-                }
+                val previewView = PreviewView(context)
+                // CameraX's controller checks that these calls run on the main thread. Binding to
+                // the owner starts the camera; the preview view shows its output.
+                controller.bindToLifecycle(lifecycleOwner)
+                previewView.controller = controller
+                // Only the latest frame is analysed: with another strategy the controller rebuilds
+                // its analysis use case, keeping the queue depth.
+                controller.imageAnalysisBackpressureStrategy = ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST
                 val executor = Executors.newSingleThreadExecutor()
                 val analyzer = AnalyzerCallback(13, v, outputSelect)
-                ThreadChecks.ensureMainThread()
-                if (controller.analyzer != analyzer || controller.analysisExecutor != executor) {
-                    controller.analysisExecutor = executor
-                    controller.analyzer = analyzer
-                    controller.imageAnalysis.setAnalyzer(executor, analyzer)
-                }
+                // The controller installs the analyzer only when analyzer or executor changed.
+                controller.setImageAnalysisAnalyzer(executor, analyzer)
                 return previewView
             }
             2 -> {
@@ -382,33 +341,25 @@ class ActionLambda : Function1<Any?, Any?> {
                 return Unit
             }
             9 -> {
-                val navController = captured0 as NavigationController
+                val navController = captured0 as NavController
                 val tracker = captured2 as LocationHandle
-                val entry = captured3 as BackStackItem?
+                val entry = captured3 as NavBackStackEntry?
                 val tab = captured1 as TabDestination
-                val builder = arg as NavigationOptionsBuilder
-                // Pops to the destination found by walking from the graph's start node, not
-                // inclusive. The popUpTo call below then replaces it with "homeScreen".
-                builder.popUpToId = (SequencesKt.l(
-                    Sequences.generate(navController.graph.findStartNode(), ChildNodeLambda(26))
-                ) as Destination).info.id
-                builder.inclusive = false
-                val popUpOptions = PopUpOptions()
-                builder.popUpTo("homeScreen", PopUpLambda(18))
-                // Copies the defaults of a fresh PopUpOptions over the inclusive and saveState
-                // flags set above.
-                builder.inclusive = popUpOptions.inclusive
-                builder.saveState = popUpOptions.saveState
+                val builder = arg as NavOptionsBuilder
+                // Pops to the graph's start destination, not inclusive. The popUpTo call below then
+                // replaces it with "homeScreen".
+                builder.popUpTo(navController.graph.findStartDestination().id)
+                builder.popUpTo("homeScreen", PopUpLambda(18) as PopUpToBuilder.() -> Unit)
                 // Together with restoreState, this keeps a single entry per tab and brings back
                 // its saved state when the tab is reselected.
-                builder.singleTop = true
+                builder.launchSingleTop = true
                 builder.restoreState = true
-                val route = entry?.destination?.info?.route as String?
+                val route = entry?.destination?.route
                 val destinationName = route.toString()
                 val screenName = tab.route
                 val analytics = (tracker.delegate as TaskBinding).analytics
-                val destination = Strings.strip(destinationName, "Screen")
-                val current = Strings.strip(screenName, "Screen")
+                val destination = destinationName.removeSuffix("Screen")
+                val current = screenName.removeSuffix("Screen")
                 (analytics as PageTracker).setPageName(destination)
                 analytics.trackNavigation(ElementType.Button, destination, "tab-bar", current)
                 return Unit
@@ -454,7 +405,7 @@ class ActionLambda : Function1<Any?, Any?> {
             }
             13 -> {
                 val ignoreText = captured0 as MutableStateHolder
-                val focus = captured2 as ScrollStateHolder?
+                val focus = captured2 as SoftwareKeyboardController?
                 val display = captured3 as String
                 val hint = captured1 as TransformationMethod?
                 arg as EditText
@@ -463,9 +414,7 @@ class ActionLambda : Function1<Any?, Any?> {
                 // before the text is synced.
                 if (ignoreText.value as Boolean) {
                     editText.clearFocus()
-                    if (focus != null) {
-                        (focus as ScrollStateHolderImpl).hide()
-                    }
+                    focus?.hide()
                 }
                 // Text is set only when it differs. An unconditional setText would reset the
                 // cursor on every update.
@@ -518,9 +467,9 @@ class ActionLambda : Function1<Any?, Any?> {
                 val v = captured2 as VehicleDetailViewModel
                 val outputSelect = captured3 as MutableStateHolder
                 val dealerViewModel = captured1 as DealerViewModel
-                arg as FocusInfo
+                arg as FocusState
                 // Acts only when the field gains focus. Losing focus does nothing.
-                if ((arg as FocusInfoImpl).hasFocus()) {
+                if (arg.hasFocus) {
                     if (RequestFactories.enabled) {
                         // In restricted mode, focus is cleared before the dialog is shown.
                         // Otherwise the list view is opened.
@@ -587,26 +536,26 @@ class ActionLambda : Function1<Any?, Any?> {
                 val navigator = captured1 as DeliveryViewModel
                 val parentNavigator = captured2 as DeliveryViewModel
                 val supportViewModel = captured3 as SupportViewModel
-                arg as NavigationGraphBuilder
+                arg as NavGraphBuilder
                 val navHost = arg
                 val creditsContent = ScreenContentLambda(viewModel, navigator, parentNavigator, 20)
                 // These route names must match the strings used to navigate to them. The numeric
                 // arguments are passed through unchanged.
-                navHost.addScreen("CreditsScreen", ComposableLambda(creditsContent, 1455527182, true))
+                navHost.addAnimatedRoute("CreditsScreen", ComposableLambda(creditsContent, 1455527182, true), 6)
                 val statementsContent = NavigatorContentLambda(navigator, 6)
-                navHost.addScreen("StatementsScreen", ComposableLambda(statementsContent, 977087429, true))
+                navHost.addAnimatedRoute("StatementsScreen", ComposableLambda(statementsContent, 977087429, true), 6)
                 val faqContent = SupportContentLambda(navigator, supportViewModel, 5)
-                navHost.addScreen("CreditsFaqScreen", ComposableLambda(faqContent, -1502392378, true))
+                navHost.addAnimatedRoute("CreditsFaqScreen", ComposableLambda(faqContent, -1502392378, true), 6)
                 val finalizedContent = ComposeContentLambda(21, viewModel, navigator)
-                navHost.addScreen("FinalizedStatementsScreen", ComposableLambda(finalizedContent, 313095111, true))
+                navHost.addAnimatedRoute("FinalizedStatementsScreen", ComposableLambda(finalizedContent, 313095111, true), 6)
                 val termsContent = NavigatorContentLambda(navigator, 7)
-                navHost.addScreen("CreditsScreenTnC", ComposableLambda(termsContent, 2128582600, true))
+                navHost.addAnimatedRoute("CreditsScreenTnC", ComposableLambda(termsContent, 2128582600, true), 6)
                 return Unit
             }
             21 -> {
                 val coroutineScope = captured0 as CoroutineScope
                 val vm = captured2 as ActionController
-                val confirmationVisible = captured3 as ScrollStateHolder
+                val confirmationVisible = captured3 as SoftwareKeyboardController
                 val onConfirm = captured1 as CollisionViewModel
                 arg as KeyboardActionContext
                 coroutineScope.launch(block = CloseScreenCoroutine(vm, confirmationVisible, onConfirm, null, 0))
@@ -724,14 +673,14 @@ class ActionLambda : Function1<Any?, Any?> {
                 val navigator = captured1 as DeliveryViewModel
                 val parentNavigator = captured2 as DeliveryViewModel
                 val supportViewModel = captured3 as SupportViewModel
-                arg as NavigationGraphBuilder
+                arg as NavGraphBuilder
                 val navHost = arg
                 val faqContent = FaqContentLambda(screenState, navigator, parentNavigator, supportViewModel, 22)
                 // These route names must match the strings used to navigate to them. The numeric
                 // arguments are passed through unchanged.
-                navHost.addScreen("faqScreen", ComposableLambda(faqContent, -1312246409, true))
+                navHost.addAnimatedRoute("faqScreen", ComposableLambda(faqContent, -1312246409, true), 6)
                 val detailsContent = DetailContentLambda(screenState, 9)
-                navHost.addScreen("faqDetailsScreen", ComposableLambda(detailsContent, 1759840174, true))
+                navHost.addAnimatedRoute("faqDetailsScreen", ComposableLambda(detailsContent, 1759840174, true), 6)
                 return Unit
             }
             28 -> {
@@ -810,8 +759,8 @@ class ActionLambda : Function1<Any?, Any?> {
      * captured3 and the state holder in captured1.
      */
     constructor(
-        controller: ScreenViewState,
-        lifecycleOwner: androidx.lifecycle.w_2,
+        controller: LifecycleCameraController,
+        lifecycleOwner: LifecycleOwner,
         viewModel: OwnershipViewModel,
         outputSelect: MutableStateHolder
     ) {

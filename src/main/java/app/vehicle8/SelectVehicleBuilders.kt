@@ -44,7 +44,7 @@ class SelectVehicleBuilders : Function1<Any?, Any?> {
     constructor(
         setting: SettingToggle,
         viewModel: PreferencesViewModel,
-        enabledState: a1_2,
+        enabledState: a1_2<Any?>,
         toggleTracker: ToggleTracker,
         label: String,
         category: String,
@@ -70,13 +70,13 @@ class SelectVehicleBuilders : Function1<Any?, Any?> {
                 val scope = arg as d1.w_2
                 // The vehicle list is read each time the block runs, so the item count and content
                 // types follow the current state.
-                val vehicles = (items as p2_2).getValue() as List<*>
+                val vehicles = (items as p2_2<*>).getValue() as List<*>
                 val viewModel = model as VehicleViewModel
                 val appNavigator = navigator as AppNavigator
                 val vehicleTracker = tracker as SelectVehicleTracker
                 val context = environment as Context
-                val selectionState = selection as p2_2
-                val expandedState = holder as a1_2
+                val selectionState = selection as p2_2<*>
+                val expandedState = holder as a1_2<Any?>
                 val store = extra as VehicleStore
                 val size = vehicles.size
                 val contentTypes = ItemContentTypes(vehicles, 7)
@@ -102,7 +102,7 @@ class SelectVehicleBuilders : Function1<Any?, Any?> {
                 // below still runs.
                 if (settingId != null) {
                     val viewModel = selection as PreferencesViewModel
-                    val state = holder as a1_2
+                    val state = holder as a1_2<Any?>
                     viewModel.updateSetting(setting, enabled)
                     // This flips the Boolean stored as the pair's second value rather than storing
                     // enabled. holder must hold a Pair whose second value is a Boolean.
@@ -140,15 +140,15 @@ class SelectVehicleBuilders : Function1<Any?, Any?> {
                     curfewViewModel,
                     appNavigator,
                     speedViewModel,
-                    items as p2_2,
+                    items as p2_2<*>,
                 )
                 AppComponents.composableScreen(builder, "homeAlertsScreen", g2.f_2(homeAlerts, -1513450003, true), 6)
                 val valetAlerts = ValetAlertsDestination(
                     alertsViewModel,
                     appNavigator,
-                    items as p2_2,
-                    selection as p2_2,
-                    extra as p2_2,
+                    items as p2_2<*>,
+                    selection as p2_2<*>,
+                    extra as p2_2<*>,
                 )
                 AppComponents.composableScreen(builder, "valetAlertsScreen", g2.f_2(valetAlerts, -1291946922, true), 6)
                 // Speed and curfew share LimitAlertsDestination and are told apart by 0 and 1. The
@@ -177,9 +177,9 @@ class SelectVehicleBuilders : Function1<Any?, Any?> {
         curfewViewModel: CurfewViewModel,
         appNavigator: AppNavigator,
         speedViewModel: SpeedAlertViewModel,
-        alertsState: p2_2,
-        valetState: p2_2,
-        valetSettingsState: p2_2,
+        alertsState: p2_2<*>,
+        valetState: p2_2<*>,
+        valetSettingsState: p2_2<*>,
     ) {
         kind = 2
         model = alertsViewModel
@@ -193,13 +193,13 @@ class SelectVehicleBuilders : Function1<Any?, Any?> {
     }
 
     constructor(
-        vehiclesState: p2_2,
+        vehiclesState: p2_2<*>,
         viewModel: VehicleViewModel,
         appNavigator: AppNavigator,
         vehicleTracker: SelectVehicleTracker,
         context: Context,
-        selectionState: p2_2,
-        expandedState: a1_2,
+        selectionState: p2_2<*>,
+        expandedState: a1_2<Any?>,
         store: VehicleStore,
     ) {
         kind = 0

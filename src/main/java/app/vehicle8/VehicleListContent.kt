@@ -29,24 +29,24 @@ import y1.p2_2
  * financial account buttons.
  */
 class VehicleListContent(
-    @JvmField val contentTracker: a1_2,
+    @JvmField val contentTracker: a1_2<Any?>,
     @JvmField val layoutScope: n4.k_2,
     @JvmField val onHelpersChanged: Function0<Unit>,
-    vehicles: a1_2,
+    vehicles: a1_2<Any?>,
     @JvmField val viewModel: VehicleViewModel,
     @JvmField val navigator: AppNavigator,
     @JvmField val tracker: SelectVehicleTracker,
     @JvmField val context: Context,
     @JvmField val vehicleStore: VehicleStore,
-    @JvmField val selectionState: p2_2,
-    @JvmField val expandedState: a1_2,
+    @JvmField val selectionState: p2_2<*>,
+    @JvmField val expandedState: a1_2<Any?>,
     @JvmField val addVehicleFlow: AddVehicleFlow,
-    showFinancialAccount: a1_2,
+    showFinancialAccount: a1_2<Any?>,
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
-    @JvmField val vehiclesState: p2_2 = vehicles
+    @JvmField val vehiclesState: p2_2<*> = vehicles
 
-    @JvmField val financialAccountState: p2_2 = showFinancialAccount
+    @JvmField val financialAccountState: p2_2<*> = showFinancialAccount
 
     /**
      * Lays out the vehicle list, a divider and the action column. It is skipped through T() under

@@ -10,14 +10,14 @@ import y1.a1_2
 
 class ActionHandler(
     val navigator: Navigator,
-    val stateHolder: a1_2,
+    val stateHolder: a1_2<Any?>,
     val actionKind: Int
 ) : Function0<Unit> {
 
     /**
      * Kind 3 falls to the else branch, the flag toggle.
      */
-    constructor(stateHolder: a1_2, navigator: Navigator) : this(navigator, stateHolder, 3)
+    constructor(stateHolder: a1_2<Any?>, navigator: Navigator) : this(navigator, stateHolder, 3)
 
     override fun invoke() {
         when (actionKind) {
