@@ -16,5 +16,19 @@ object BuildConfigFlags {
     val isRestricted: Boolean
         get() = RequestFactories.enabled
 
+    /** The same switch again, under the demo-mode name of the climate schedule actions. */
+    val isDemoMode: Boolean
+        get() = RequestFactories.enabled
+
+    /**
+     * Demo commands answer after a fixed wait, so their progress toasts step every second rather
+     * than every three, and command status is polled every second rather than every two.
+     */
+    val useShortDelays: Boolean
+        get() = RequestFactories.enabled
+
+    val isFastPolling: Boolean
+        get() = RequestFactories.enabled
+
     const val DEBUG: Boolean = app.config.BuildConfig.DEBUG
 }

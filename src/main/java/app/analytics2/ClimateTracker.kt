@@ -40,6 +40,15 @@ class ClimateTracker(val delegate: ChargeSettingsModel) {
         delegate.trackToggle(seatName, actionType)
     }
 
+    /** The answers to the delete-schedule confirmation, as the schedule edit screen reports them. */
+    fun trackDeleteSchedule() {
+        AdobeTracker.trackInteraction(delegate.getTracker(), ElementType.Button, "yes", "delete-climate-schedule", ActionType.Tap)
+    }
+
+    fun trackCancelDelete() {
+        AdobeTracker.trackInteraction(delegate.getTracker(), ElementType.Button, "no", "delete-climate-schedule", ActionType.Tap)
+    }
+
     fun trackSteeringWheelHeater(enabled: Boolean) {
         delegate.trackToggle("steering wheel heater", if (enabled) ActionType.On else ActionType.Off)
     }
