@@ -9,8 +9,13 @@ class ChargeLimitSyncLambda(
     private val viewModel: ChargeLimitViewModel,
     private val vin: String,
     private val mode: Int,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launchers' compiled forms: the continuation before the mode, or in its place for the fetch (mode 0). */
+    constructor(viewModel: ChargeLimitViewModel, vin: String, continuation: kotlin.coroutines.Continuation<*>?, mode: Int) : this(viewModel, vin, mode)
+
+    constructor(viewModel: ChargeLimitViewModel, vin: String, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, vin, 0)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         if (mode == 0) {
             val raw = viewModel.repository.session.fetchChargeConfig(vin)
             val updated = x_2(raw, StatusUpdateCoroutine(viewModel, null, 0))

@@ -25,9 +25,9 @@ import app.compose3.PinStatus
 import app.compose3.QuickAction
 import app.compose3.QuickActionsToastState
 import app.alerts.ui.ErrorResult2
-import results.Failure2
-import results.Success2
-import vehicles.clearForVin
+import app.alerts.ui.Failure
+import app.alerts.ui.Success
+import app.ui5.AppUtils
 
 /**
  * Suspend lambda that handles the result of a lock (mode 0) or unlock (mode 1) command:
@@ -94,11 +94,11 @@ class DoorLockCommandLambda(
         val enabled = isEnabled
         when (currentMode) {
             0 -> {
-                val refreshCount = controller.refreshCount
-                val unlockEntries = controller.unlockEntries
-                val lockEntries = controller.lockEntries
+                val refreshCount = controller.lockCount
+                val unlockEntries = controller._unlockEvents
+                val lockEntries = controller._lockEvents
                 val context = controller.context
-                val lockEvents = controller.lockEvents
+                val lockEvents = controller.lockInProgress
                 val config = controller.channelToken
                 val toastManager = controller.toastManager
                 val commandState = commandResult
@@ -144,8 +144,8 @@ class DoorLockCommandLambda(
                                     // First run. The result is checked as Failure2, then Success2,
                                     // then ErrorResult2. Any other type throws
                                     // NoWhenBranchMatchedException.
-                                    if (commandState !is Failure2) {
-                                        if (commandState is Success2) {
+                                    if (commandState !is Failure<*>) {
+                                        if (commandState is Success<*>) {
                                             toastManager.cancelAction(QuickActionType.LOCK)
                                             // Success2 shows the success toast and stores LOCKED
                                             // only while a lock event is pending.
@@ -236,9 +236,9 @@ class DoorLockCommandLambda(
                                 // vehicle's entries and toast here, because the final clean-up
                                 // skips Failure2.
                                 lockEvents.value = false
-                                clearForVin(lockEntries, entity.vin)
-                                clearForVin(unlockEntries, entity.vin)
-                                toastManager.clearState(uuid!!)
+                                AppUtils.putEntry(null, null, 31, lockEntries, entity.vin)
+                                AppUtils.putEntry(null, null, 31, unlockEntries, entity.vin)
+                                toastManager.dismissToast(uuid!!)
                             }
                             return@l1
                         }
@@ -275,10 +275,10 @@ class DoorLockCommandLambda(
                 // Final clean-up for every result except Failure2. The vehicle job is launched on
                 // the controller scope only while the channel is inactive, and this lambda does
                 // not wait for it.
-                if (commandState !is Failure2) {
-                    clearForVin(lockEntries, entity.vin)
-                    clearForVin(unlockEntries, entity.vin)
-                    toastManager.clearState(uuid!!)
+                if (commandState !is Failure<*>) {
+                    AppUtils.putEntry(null, null, 31, lockEntries, entity.vin)
+                    AppUtils.putEntry(null, null, 31, unlockEntries, entity.vin)
+                    toastManager.dismissToast(uuid!!)
                     if (!config.isActive()) {
                         val vin = entity.vin
                         controller.scope.launch(block = VehicleSuspendLambda(controller, vin, null, 18))
@@ -287,11 +287,11 @@ class DoorLockCommandLambda(
                 return Unit
             }
             else -> {
-                val lockEntries = controller.lockEntries
-                val unlockEntries = controller.unlockEntries
+                val lockEntries = controller._lockEvents
+                val unlockEntries = controller._unlockEvents
                 val context = controller.context
                 val config = controller.channelToken
-                val unlockEvents = controller.unlockEvents
+                val unlockEvents = controller.unlockInProgress
                 val toastManager = controller.toastManager
                 val commandState = commandResult
                 val suspended = COROUTINE_SUSPENDED
@@ -320,8 +320,8 @@ class DoorLockCommandLambda(
                             result.getOrThrow()
                             // First run. The result is checked in the same order as for lock:
                             // Failure2, Success2, then ErrorResult2.
-                            if (commandState !is Failure2) {
-                                if (commandState is Success2) {
+                            if (commandState !is Failure<*>) {
+                                if (commandState is Success<*>) {
                                     toastManager.cancelAction(QuickActionType.UNLOCK)
                                     if (unlockEvents.value) {
                                         val quickAction = QuickAction.UNLOCK
@@ -401,9 +401,9 @@ class DoorLockCommandLambda(
                         // End of the Failure2 path. It clears here, because the final block skips
                         // Failure2 and nothing is tracked.
                         unlockEvents.value = false
-                        clearForVin(unlockEntries, entity.vin)
-                        clearForVin(lockEntries, entity.vin)
-                        toastManager.clearState(uuid!!)
+                        AppUtils.putEntry(null, null, 31, unlockEntries, entity.vin)
+                        AppUtils.putEntry(null, null, 31, lockEntries, entity.vin)
+                        toastManager.dismissToast(uuid!!)
                         return@l5
                     }
                     unlockEvents.value = false
@@ -411,10 +411,10 @@ class DoorLockCommandLambda(
                     trackResult(source, action, true)
                 }
                 // Clears the unlock entries before the lock entries, the reverse of lock mode.
-                if (commandState !is Failure2) {
-                    clearForVin(unlockEntries, entity.vin)
-                    clearForVin(lockEntries, entity.vin)
-                    toastManager.clearState(uuid!!)
+                if (commandState !is Failure<*>) {
+                    AppUtils.putEntry(null, null, 31, unlockEntries, entity.vin)
+                    AppUtils.putEntry(null, null, 31, lockEntries, entity.vin)
+                    toastManager.dismissToast(uuid!!)
                     if (!config.isActive()) {
                         val vin = entity.vin
                         controller.scope.launch(block = VehicleSuspendLambda(controller, vin, null, 18))

@@ -11,7 +11,7 @@ import app.geo.CommandTracker
 import app.ui12.RequestFactories
 import app.ui12.asVehicle
 import ea0.x_2
-import i2.w_2
+import app.state.ClimateStateStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -26,6 +26,8 @@ import app.retry.Clock
 import app.toast3.ToastManager
 import app.ui5.AppUtils
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Commands run on a scope tied to Dispatchers.Main; the init block starts work on it as soon as
@@ -38,10 +40,10 @@ class DoorLockController(
     val toastManager: ToastManager,
     val vehicleRepository: ChargerStatus
 ) {
-    val _lockEvents = w_2()
+    val _lockEvents = ClimateStateStore()
     val lockEvents = _lockEvents
 
-    val _unlockEvents = w_2()
+    val _unlockEvents = ClimateStateStore()
     val unlockEvents = _unlockEvents
 
     val requestChannel = Channel<Unit>()
@@ -67,7 +69,7 @@ class DoorLockController(
         val vin = entity.vin
         val doorsStatus = entity.doorsStatus
         val status1 = if (doorsStatus != null) {
-            doorsStatus.copy(overallLockStatus = OverallLockStatus(status))
+            doorsStatus.copy(overallLock = OverallLockStatus(status))
         } else null
         if (status1 != null) {
             remoteApi.quickActionDao.updateDoorsStatus(vin, status1)
@@ -102,7 +104,7 @@ class DoorLockController(
         // flowOn moves only the upstream work to IO; collect runs in the caller's context and
         // suspends until the flow completes.
         x_2(remoteApi.api.lockDoors(entity.vin), 6,
-            DoorLockCommandLambda(this, entity, requestId, previousLockStatus, null, 0))
+            DoorLockCommandLambda(this, entity, requestId, previousLockStatus, null, 0) as suspend (Any?) -> Unit)
             .flowOn(Dispatchers.IO)
             .collect()
     }
@@ -126,8 +128,20 @@ class DoorLockController(
         AppUtils.putEntry(null, null, 29, _lockEvents, entity.vin)
 
         x_2(remoteApi.api.unlockDoors(entity.vin), 6,
-            DoorLockCommandLambda(this, entity, requestId, previousUnlockStatus, null, 1))
+            DoorLockCommandLambda(this, entity, requestId, previousUnlockStatus, null, 1) as suspend (Any?) -> Unit)
             .flowOn(Dispatchers.IO)
             .collect()
+    }
+
+    companion object {
+        /**
+         * updateDoorStatus in its compiled form, as the command lambda's state machine calls it:
+         * the continuation last; the result is COROUTINE_SUSPENDED while the update suspends.
+         */
+        @JvmStatic
+        fun updateDoorStatus(controller: DoorLockController, entity: VehicleEntity, status: DoorLockStatus, continuation: Continuation<Any?>): Any? {
+            val update: suspend () -> Any? = { controller.updateDoorStatus(entity, status) }
+            return update.startCoroutineUninterceptedOrReturn(continuation)
+        }
     }
 }

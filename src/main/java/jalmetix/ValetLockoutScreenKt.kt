@@ -20,8 +20,11 @@ import app.ui5.UiComponents
 import app.ui10.BitmapUtils
 import app.ui10.ComposeScreens
 import app.ui10.StringResources
-import app.ui11.CardKt
-import app.ui12.NavControllerProvider
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.navigation.compose.rememberNavController
+import app.ui5.AppNavHost
+import app.ui10.ValetLockoutHistory
 import app.ui12.TopBar
 import com.velmevex.droid.belvenix.R
 
@@ -33,7 +36,7 @@ import com.velmevex.droid.belvenix.R
 fun jalmeTixLockoutScreen(viewModel: DeliveryViewModel) {
     // The controller is created here rather than passed in, so this nav host has its own back
     // stack.
-    val navController = NavControllerProvider.rememberNavController()
+    val navController = rememberNavController()
     val screenBackground = OneAppLocals.defaultLocal.current.screenBackground
 
     Column(
@@ -50,25 +53,24 @@ fun jalmeTixLockoutScreen(viewModel: DeliveryViewModel) {
         )
         // The start destination must match the route registered in the builder below, or the host
         // has no screen to show.
-        UiComponents.AppNavHost(
+        AppNavHost(
             navController = navController,
             startDestination = "jalmeTixLockoutScreen",
-            testTag = "valet_mode_lockout_sheet_root",
-            composable = {
-                composable("jalmeTixLockoutScreen") { lockoutHistoryContent() }
-            },
-        )
+            modifier = Modifier.testTag("valet_mode_lockout_sheet_root"),
+        ) {
+            composable("jalmeTixLockoutScreen") { lockoutHistoryContent() }
+        }
     }
 }
 
 @Composable
 fun lockoutHistoryContent() {
     // Kept in remember so the scroll position survives recomposition.
-    val lockoutHistory = CardKt.rememberScrollState()
+    val lockoutHistory = rememberScrollState()
     Column(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.Start,
-        modifier = CardKt.verticalScroll(Modifier, lockoutHistory, false, 14)
+        modifier = Modifier.verticalScroll(lockoutHistory)
             .fillMaxWidth()
             .padding(start = 20.dp, end = 19.dp, bottom = 34.dp),
     ) {
@@ -79,12 +81,6 @@ fun lockoutHistoryContent() {
                 .testTag("jalmeTixLockoutActivateCard"),
             content = null,
         )
-        ComposeScreens.ValetLockoutHistory(
-            modifier = Modifier.testTag("lockoutHistoryItemList"),
-            sections = null,
-            onEntryTapped = null,
-            modifier2 = null,
-            onMenuClicked = null,
-        )
+        ValetLockoutHistory(modifier = Modifier.testTag("lockoutHistoryItemList"))
     }
 }

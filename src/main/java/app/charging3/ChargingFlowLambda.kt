@@ -11,6 +11,9 @@ internal class ChargingFlowLambda(
     private val owner: ChargingViewModel,
     private val flowCase: Int
 ) : suspend (CoroutineScope) -> Unit {
+    /** The launchers' compiled form: the view model, the continuation, then the case. */
+    constructor(owner: ChargingViewModel, continuation: kotlin.coroutines.Continuation<*>?, flowCase: Int) : this(owner, flowCase)
+
     /**
      * Every case returns without collecting when a needed id is null, so no loading, stage or
      * error change follows.

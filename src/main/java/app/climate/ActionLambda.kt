@@ -23,7 +23,7 @@ import com.drabevik.data.data.local.db.entity.DealerEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.model.subscriptions.ProductCatalogPackage
 
-import common.BuildConfigFlags
+import config.BuildConfigFlags
 import app.ui12.BundleFormatKt
 import app.ui12.VehicleHomeScreenKt
 import app.ui12.VehicleMappingKt

@@ -1,7 +1,7 @@
 package app.climate
 
 import app.garletia.GarleTiaViewModel
-import common.BuildConfigFlags
+import config.BuildConfigFlags
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.compose3.PinStatus

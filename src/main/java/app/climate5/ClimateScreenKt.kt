@@ -207,9 +207,10 @@ fun ClimateScheduleCard(
     SectionCard(
         modifier = modifier,
         title = stringResource(R.string.climate_screen_schedule_card_title),
-        headerAction = rememberComposableLambda(235031840, true, ScheduleCardContent(climateScheduleViewModel, deliveryViewModel, climateTracker, updateSchedule)),
-        content = rememberComposableLambda(1363546633, true, ScheduleCardContent(scheduleData, climateScheduleViewModel, climateTracker, deliveryViewModel))
-    )
+        headerAction = { AddScheduleCardContent(updateSchedule, climateScheduleViewModel, climateTracker, deliveryViewModel) },
+    ) {
+        ScheduleCardContent(scheduleData, climateScheduleViewModel, climateTracker, deliveryViewModel)
+    }
 }
 
 @Composable

@@ -14,16 +14,16 @@ import androidx.compose.ui.unit.dp
 import app.analytics2.ClimateTracker
 import app.climate.ClimateScheduleEvent
 import app.climate.ClimateScheduleViewModel
-import app.climatemodel.VehicleMinMaxTemperatureData
-import app.compose.ui.TextComposable
+import app.climate2.ClimateMinMax
+import androidx.compose.material3.Text
 import app.format.formatWeekDays
-import app.format.toTextStyle
+import app.handlers.TextStyleProvider
 import app.model.selection.ClimateState2
 import app.navigation2.DeliveryViewModel
-import app.theme3.OneAppColor
-import app.theme.OneAppTypography
+import app.theme3.LocalOneAppColor
+import app.theme3.LocalOneAppTypography
 import app.ui5.ButtonSize
-import app.ui.buttons.OneAppButton
+import app.ui5.PrimaryButton
 import app.ui10.LocaleProvider
 import app.ui10.MapDivider
 import com.velmevex.droid.belvenix.R
@@ -31,8 +31,6 @@ import com.drabevik.data.data.model.ClimateSchedule
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import kotlin.math.roundToInt
-import app.compose.ui.e7_2
-import theme.OneAppTypography
 
 @Composable
 internal fun RowScope.AddScheduleCardContent(
@@ -41,7 +39,7 @@ internal fun RowScope.AddScheduleCardContent(
     tracker: ClimateTracker,
     eventSink: DeliveryViewModel,
 ) {
-    OneAppButton(
+    PrimaryButton(
         text = stringResource(id = R.string.climate_screen_schedule_card_add),
         size = ButtonSize.SMALL,
         enabled = isAddEnabled.value,
@@ -62,7 +60,7 @@ internal fun ColumnScope.ScheduleCardContent(
         schedules.value?.forEach { schedule ->
             schedule?.let {
                 //get the vehicle min/max temperature for displaying High and Low text.
-                val vehicleMinMax: VehicleMinMaxTemperatureData? = events.vehicleState.value?.let { vehicle ->
+                val vehicleMinMax: ClimateMinMax? = events.vehicleState.value?.let { vehicle ->
                     buildTemperatureRange(vehicle, events.appContext, false)
                 }
 
@@ -72,10 +70,10 @@ internal fun ColumnScope.ScheduleCardContent(
                 val temperature = schedule.temperature?.let { scheduleTemperature ->
                     val value = scheduleTemperature.value.toFloat()
                     when {
-                        value == vehicleMinMax?.min -> "LO"
-                        value == vehicleMinMax?.max -> "HI"
+                        value == vehicleMinMax?.minTemperature -> "LO"
+                        value == vehicleMinMax?.maxTemperature -> "HI"
                         else -> "${
-                            if (vehicleMinMax?.step!! < 1.0f) value.toString()
+                            if (vehicleMinMax?.resolution!! < 1.0f) value.toString()
                             else scheduleTemperature.value.roundToInt().toString()
                         }\u02da"
                     }
@@ -106,19 +104,19 @@ internal fun ColumnScope.ScheduleCardContent(
                 }
 
                 DepartureTimeField(
-                    temperature = title,
-                    time = desc2,
+                    title = title,
+                    departTime = desc2,
                     onClick = { events.onScheduleSelected(schedule, eventSink) },
-                    isEnabled = checked,
-                    onSwitchChange = onSelectionChange
+                    onCheckedChange = onSelectionChange,
+                    checked = checked,
                 )
 
                 // Every row gets a divider after it except the row whose id matches the first
                 // entry's id.
                 if (schedule.id != schedules.value?.let { it.first()?.id }) {
                     MapDivider(
-                        color = OneAppColor.current.cardDivider,
-                        thickness = 1
+                        color = LocalOneAppColor.current.cardDivider,
+                        thickness = 1.dp
                     )
                 }
             }
@@ -131,10 +129,10 @@ internal fun ColumnScope.ScheduleCardContent(
                 .fillMaxWidth(),
             contentAlignment = Alignment.Center
         ) {
-            TextComposable(
+            Text(
                 text = stringResource(id = R.string.climate_screen_schedule_card_empty),
-                color = OneAppColor.current.foreground.primary,
-                style = OneAppTypography.current.h6.toTextStyle(),
+                color = LocalOneAppColor.current.foreground.primary,
+                style = TextStyleProvider.toTextStyle(LocalOneAppTypography.current.h6),
             )
         }
     }

@@ -20,6 +20,9 @@ class EvvoNoModifier(
     private val reminderId: String,
     private val mode: Int
 ) : suspend (CoroutineScope) -> Unit {
+    /** The launchers' compiled form: the view model, the reminder, the continuation, then the mode. */
+    constructor(owner: VehicleViewModel, reminderId: String, continuation: kotlin.coroutines.Continuation<*>?, mode: Int) : this(owner, reminderId, mode)
+
     override suspend fun invoke(scope: CoroutineScope) {
         if (mode == 0) delete() else update()
     }

@@ -13,7 +13,7 @@ import com.drabevik.data.data.local.db.entity.GarleTia
 import extensions.applyMeasurePolicyAndLocals
 import extensions.toDisplayDate
 import extensions.updateCompositeKeyHash
-import formatting.formatWeekDays
+import app.format.formatWeekDays
 import formatting.toTextStyle
 import app.layout2.m0_2
 import java.text.DateFormat

@@ -30,10 +30,10 @@ class GarleTiaResultCollector(
         val application = owner.getApplication<Application>()
         when {
             result is Success<*> -> {
-                owner.isSaving.value = false
+                owner._isSaving.value = false
                 // The loading toast job is cancelled before the result toast replaces it.
                 progressCallback.cancel(null)
-                owner.isToggling.value = true
+                owner._isToggling.value = true
                 // Only success reloads the schedule list; an error keeps what is shown.
                 owner.fetchSchedules()
                 val text = application.getString(
@@ -43,15 +43,15 @@ class GarleTiaResultCollector(
                         else -> R.string.charge_schedule_toast_update_success
                     }
                 )
-                owner.errorState.value = GarleTiaActionToastState(GarleTiaState.SUCCESS, command, text)
+                owner.mutableActionToastState.value = GarleTiaActionToastState(GarleTiaState.SUCCESS, command, text)
                 // The toast stays for five seconds, and this call suspends for that time before
                 // clearing it.
                 delay(5000L)
-                owner.errorState.value = null
+                owner.mutableActionToastState.value = null
             }
 
             result is ErrorResult2<*> -> {
-                owner.isSaving.value = false
+                owner._isSaving.value = false
                 progressCallback.cancel(null)
                 val text = application.getString(
                     when (kind) {
@@ -60,9 +60,9 @@ class GarleTiaResultCollector(
                         else -> R.string.charge_schedule_toast_update_failed
                     }
                 )
-                owner.errorState.value = GarleTiaActionToastState(GarleTiaState.FAILED, command, text)
+                owner.mutableActionToastState.value = GarleTiaActionToastState(GarleTiaState.FAILED, command, text)
                 delay(5000L)
-                owner.errorState.value = null
+                owner.mutableActionToastState.value = null
             }
         }
     }

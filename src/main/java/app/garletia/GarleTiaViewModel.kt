@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.model.selection.OrderedRecord
-import app.model.selection.ScheduleState
+import com.drabevik.data.data.model.ChargeState as ScheduleState
 import app.state2.LoadingState
 import app.state2.StateResolver
 import app.ui10.LocaleProvider
@@ -12,6 +12,7 @@ import app.ui11.adjustForDst
 import app.ui11.minutesOfDay
 import actions.AddVehicleParams
 import actions.ChargeCommand
+import actions.GarleTiaActionToastState
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.GarleTia
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
@@ -31,8 +32,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.compose3.PinStatus as LoadingStateType
-import loading.LoadingStates
-import time.TimeProvider
+import app.climate.chargeLoadingStates
 import app.export.ClickHandler2
 
 @HiltViewModel
@@ -48,7 +48,7 @@ class GarleTiaViewModel @Inject constructor(
     
     private val _vehicleExtendedState = MutableStateFlow<VehicleExtendedEntity?>(null)
     val vehicleExtendedState: StateFlow<VehicleExtendedEntity?> = _vehicleExtendedState.asStateFlow()
-    private val _isSaving = MutableStateFlow(false)
+    internal val _isSaving = MutableStateFlow(false)
     val isSaving: StateFlow<Boolean> = _isSaving.asStateFlow()
     private val _isDeleting = MutableStateFlow(false)
     val isDeleting: StateFlow<Boolean> = _isDeleting.asStateFlow()
@@ -62,7 +62,7 @@ class GarleTiaViewModel @Inject constructor(
     val schedulesFlow: StateFlow<List<GarleTia?>?> = _schedulesState.asStateFlow()
     val maxSchedules = 3
 
-    private val _isToggling = MutableStateFlow(false)
+    internal val _isToggling = MutableStateFlow(false)
     val isToggling: StateFlow<Boolean> = _isToggling.asStateFlow()
     private val _selectedScheduleState = MutableStateFlow<GarleTia?>(null)
     val selectedScheduleState: StateFlow<GarleTia?> = _selectedScheduleState.asStateFlow()
@@ -88,6 +88,10 @@ class GarleTiaViewModel @Inject constructor(
     val isEnabledState: StateFlow<Boolean> = _isEnabledState.asStateFlow()
     private val _errorState = MutableStateFlow<String?>(null)
     val errorState: StateFlow<String?> = _errorState.asStateFlow()
+
+    /** The toast of the last schedule request: its progress steps, then its result for five seconds. */
+    val mutableActionToastState = MutableStateFlow<GarleTiaActionToastState?>(null)
+    val actionToastState: StateFlow<GarleTiaActionToastState?> = mutableActionToastState.asStateFlow()
 
     init {
         viewModelScope.launch {
@@ -201,7 +205,7 @@ class GarleTiaViewModel @Inject constructor(
             if (_startDateState.value != null) {
                 // The duration is ISO-8601 text such as PT8H, so a start at 22:00 gives an end at
                 // 06:00 the next day. Duration.parse throws on text it cannot read.
-                _endDateState.value = Date((_startDateState.value?.time ?: TimeProvider.currentTimeMillis()) + Duration.parse(duration).toMillis())
+                _endDateState.value = Date((_startDateState.value?.time ?: System.currentTimeMillis()) + Duration.parse(duration).toMillis())
             } else { _endDateState.value = null }
         } ?: run { _endDateState.value = null }
         
@@ -259,14 +263,8 @@ class GarleTiaViewModel @Inject constructor(
                 }, vehicleYear, vehicleModel
             )
             return viewModel.viewModelScope.launch {
-                LoadingStates.showSequence(
-                    steps = steps,
-                    context = viewModel.context,
-                    contacting = contacting,
-                    waking = waking,
-                    initiating = initiating,
-                    action = action
-                )
+                // Each step's text stands in the view model's action toast for its delay in turn.
+                chargeLoadingStates(steps, viewModel, contacting, waking, initiating, action)
             }
         }
 

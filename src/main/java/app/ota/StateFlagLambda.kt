@@ -3,8 +3,11 @@ package app.ota
 import app.navigation3.NavigationChecks
 import app.vehicle6.NavigationCheck
 
-class StateFlagLambda(private val type: Int) {
-    operator fun invoke(first: Any, second: Any): Any {
+class StateFlagLambda(private val type: Int) : suspend (Any?, Any?) -> Any {
+    /** The compiled form: the lambda's arity, the continuation, then the type. */
+    constructor(arity: Int, continuation: kotlin.coroutines.Continuation<*>?, type: Int) : this(type)
+
+    override suspend operator fun invoke(first: Any?, second: Any?): Any {
         // Both arguments must be Boolean, or the cast throws ClassCastException.
         val bool1 = first as Boolean
         val bool2 = second as Boolean

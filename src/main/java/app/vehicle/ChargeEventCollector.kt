@@ -14,6 +14,9 @@ class ChargeEventCollector(
     val viewModel: V1GViewModel,
     val index: Int
 ) {
+    /** The collectors' compiled form: the view model, the continuation, then the index. */
+    constructor(viewModel: V1GViewModel, continuation: kotlin.coroutines.Continuation<*>?, index: Int) : this(viewModel, index)
+
     /**
      * The value must have the type the index expects, or the cast throws ClassCastException.
      */

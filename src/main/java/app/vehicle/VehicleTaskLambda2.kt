@@ -14,7 +14,12 @@ import kotlinx.coroutines.launch
 /**
  * Any id outside 0 to 8 stops the charge controller.
  */
-internal class VehicleTaskLambda2(private val taskId: Int, private val viewModel: V1GViewModel) {
+internal class VehicleTaskLambda2(private val taskId: Int, private val viewModel: V1GViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The launchers' compiled form: the view model, the continuation, then the task. */
+    constructor(viewModel: V1GViewModel, continuation: kotlin.coroutines.Continuation<*>?, taskId: Int) : this(taskId, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         when (taskId) {
             // collectLatest cancels the loader's work on an emission as soon as a newer one

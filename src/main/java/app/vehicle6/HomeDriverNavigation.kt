@@ -26,9 +26,8 @@ fun HomeDriverNavigation(
     // A vehicle with a capability opens nothing unless isAVK2OrEvoVehicle holds; a missing vehicle
     // still navigates.
     if (vi?.capability != null && !vi.isAVK2OrEvoVehicle()) return@effect
-    AppUtils.openScreenWithArgs(
-        screenName = if (vi != null && vi.isPrimaryDriver && !VehicleUtils.isPendingOrMissingDocuments(vi.vehicle))
-            "homeAdditionalDriverScreen" else "homeDriverInvitationsScreen",
-        navigateUp = navigator
-    )
+    val route = if (vi != null && vi.isPrimaryDriver() && !VehicleUtils.isPendingOrMissingDocuments(vi.vehicle))
+        "homeAdditionalDriverScreen" else "homeDriverInvitationsScreen"
+    // Flags 6 leave the screen key null and the flag false.
+    AppUtils.openScreenWithArgs(route, null, 6, navigator, null)
 }

@@ -20,6 +20,9 @@ class HomeLocationLambda(
     val viewModel: AndroidViewModel,
     val variant: Int
 ) : suspend (Any?, Any?, Any?) -> Any? {
+    /** The callers' compiled form: the view model, the continuation, then the variant. */
+    constructor(viewModel: AndroidViewModel, continuation: kotlin.coroutines.Continuation<*>?, variant: Int) : this(viewModel, variant)
+
 
     /**
      * Arguments arrive untyped and each variant casts them in a fixed order, so the caller must

@@ -10,6 +10,9 @@ class ContactUsLambda(
     private val variant: Int,
     private val owner: VehicleStatusViewModel
 ) : suspend (Any?) -> Unit {
+    /** The collectors' compiled form: the view model, the continuation, then the variant. */
+    constructor(owner: VehicleStatusViewModel, continuation: kotlin.coroutines.Continuation<*>?, variant: Int) : this(variant, owner)
+
     override suspend fun invoke(it: Any?) {
         when (variant) {
             0 -> {

@@ -18,6 +18,9 @@ class VehicleRequestLambda(
     private val owner: VehicleStatusViewModel,
     private val vin: String
 ) : suspend (Any?) -> Any? {
+    /** The callers' compiled form: the view model, the vin, the continuation, then the variant. */
+    constructor(owner: VehicleStatusViewModel, vin: String, continuation: kotlin.coroutines.Continuation<*>?, variant: Int) : this(variant, owner, vin)
+
     /**
      * Variant 0 returns the repository result. Every other variant returns Unit.
      */

@@ -31,6 +31,9 @@ class ScreenActionsCoroutine(
     val target: Any?,
     val mode: Int
 ) : suspend (Any?) -> Unit {
+    /** The launchers' compiled form: the target, the continuation, then the mode. */
+    constructor(target: Any?, continuation: kotlin.coroutines.Continuation<*>?, mode: Int) : this(target, mode)
+
     /**
      * target is cast to a different type in each mode. Passing an object of another type throws a
      * ClassCastException.

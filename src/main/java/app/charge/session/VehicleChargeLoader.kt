@@ -12,13 +12,16 @@ import charging2.ChargingSessionState
 
 /** Charge actions for the selected vehicle: variant 0 loads its charge info,
  *  any other variant stops its charge session. */
-class VehicleChargeLoader(private val variant: Int, private val viewModel: ChargeSessionViewModel) {
+class VehicleChargeLoader(private val variant: Int, private val viewModel: ChargeSessionViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The launchers' compiled form: the view model, the continuation, then the variant. */
+    constructor(viewModel: ChargeSessionViewModel, continuation: kotlin.coroutines.Continuation<*>?, variant: Int) : this(variant, viewModel)
+
 
     /**
      * Does nothing when no vehicle is selected, when it has no vehicle entry, or when that entry
      * has no VIN.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> {
                 // Loads the charge info of the selected vehicle.
