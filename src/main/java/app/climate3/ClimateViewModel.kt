@@ -155,7 +155,7 @@ class ClimateViewModel(
         val climateToastId = UUID.randomUUID()
         _showMainScreenLoading.value = false
         val toastId = UUID.randomUUID()
-        toastState.showQuickActionToast(toastId, vehicleEntity.year, vehicleEntity.model, QuickActionType.ENGINE, null, restoreDefaults)
+        toastState.showQuickActionToast(toastId, vehicleEntity.year, vehicleEntity.model, QuickActionType.ENGINE, isClimateControl = restoreDefaults)
         // The network request runs off the main thread, so the caller returns as soon as the
         // loading toast is shown.
         scope.launch(Dispatchers.Default) {
@@ -178,7 +178,7 @@ class ClimateViewModel(
         }
         _showFullScreenLoading.value = false
         val climateCheckSeconds = climateMinMaxFor(vehicleExtended, context, false)
-        toastState.showQuickActionToast(toastId, vehicleExtended.vehicle.year, vehicleExtended.vehicle.model, QuickActionType.CLIMATE_ON, null, skipLoading)
+        toastState.showQuickActionToast(toastId, vehicleExtended.vehicle.year, vehicleExtended.vehicle.model, QuickActionType.CLIMATE_ON, isClimateControl = skipLoading)
         val trace = PerformanceTraces.startTrace("startClimate")
         trace.putAttribute("customerFullName", CommandTracker.currentName)
         CommandTracker.pending["startClimate"] = trace
@@ -205,7 +205,7 @@ class ClimateViewModel(
         val toastId = UUID.randomUUID()
         val climateCheckSeconds = climateMinMaxFor(vehicleExtended, context, false)
         _showFullScreenLoading.value = false
-        toastState.showQuickActionToast(toastId, vehicleEntity.year, vehicleEntity.model, QuickActionType.CLIMATE_OFF, null, false)
+        toastState.showQuickActionToast(toastId, vehicleEntity.year, vehicleEntity.model, QuickActionType.CLIMATE_OFF, isClimateControl = false)
         val trace = PerformanceTraces.startTrace("stopClimate")
         trace.putAttribute("customerFullName", CommandTracker.currentName)
         CommandTracker.pending["stopClimate"] = trace
@@ -254,7 +254,7 @@ class ClimateViewModel(
         // The toast coroutine runs on Main and is cancelled once the stop request returns. The
         // cancel only has an effect if showing the toast is still suspended at that point.
         val toastJob = scope.launch {
-            toastState.showQuickActionToast(toastId, year, model, QuickActionType.ENGINE, null, true)
+            toastState.showQuickActionToast(toastId, year, model, QuickActionType.ENGINE, isClimateControl = true)
         }
         scope.launch(Dispatchers.Default) {
             repository.requestEngineStop(vehicleEntity.vin)
@@ -275,7 +275,7 @@ class ClimateViewModel(
             return
         }
         _showFullScreenLoading.value = false
-        toastState.showQuickActionToast(toastId, vehicleExtended.vehicle.year, vehicleExtended.vehicle.model, QuickActionType.CLIMATE_ON, null, false)
+        toastState.showQuickActionToast(toastId, vehicleExtended.vehicle.year, vehicleExtended.vehicle.model, QuickActionType.CLIMATE_ON, isClimateControl = false)
         val trace = PerformanceTraces.startTrace("startClimate")
         trace.putAttribute("customerFullName", CommandTracker.currentName)
         CommandTracker.pending["startClimate"] = trace

@@ -93,9 +93,8 @@ fun ClimateScreenContent(
             if (vehicleState.value?.vehicle?.isBaseElectricVehicle() == true) {
                 ClimateScheduleCard(
                     modifier = Modifier.padding(bottom = 16.dp),
-                    viewModel = scheduleViewModel,
-                    onEventSink = schedule,
-                    null
+                    climateScheduleViewModel = scheduleViewModel,
+                    deliveryViewModel = schedule,
                 )
             }
 

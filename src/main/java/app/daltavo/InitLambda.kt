@@ -8,7 +8,12 @@ import app.address.VehicleSuspendTask
 class InitLambda(
     private val mode: Int,
     private val viewModel: ConnectedTermsViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launchers' compiled form: the view model, the continuation, then the mode. */
+    constructor(viewModel: ConnectedTermsViewModel, continuation: kotlin.coroutines.Continuation<*>?, mode: Int) : this(mode, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.invoke()
+
     /**
      * Mode 0 shows loading until StateUpdateLambda mode 0 clears it after the terms list arrives;
      * other modes observe the stored vehicle.

@@ -14,7 +14,12 @@ import app.dispatch2.CitationClickHandler
 class InviteActionLambda(
     private val mode: Int,
     private val viewModel: ConnectedTermsViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launchers' compiled form: the view model, the continuation, then the mode. */
+    constructor(viewModel: ConnectedTermsViewModel, continuation: kotlin.coroutines.Continuation<*>?, mode: Int) : this(mode, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.invoke()
+
     /**
      * Mode 0 accepts the pending invite, mode 1 declines it, and any other mode submits terms for
      * the invitee's number.

@@ -1,5 +1,8 @@
 package app.vehicle
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
 import y1.*
 import android.content.Context
 import android.os.BaseBundle
@@ -94,13 +97,13 @@ class ScreenContentLambda(
                 val chargeLimitViewModel = target as ChargeLimitViewModel
                 val navigator = argument as DeliveryViewModel
                 val composer = composerParam as y1.m
-                ChargeLimitScreen(chargeLimitViewModel, navigator, null, composer, 0)
+                composeIn(composer) { ChargeLimitScreen(chargeLimitViewModel, navigator) }
             }
             2 -> {
                 val scheduleViewModel = target as GarleTiaViewModel
                 val navigator = argument as DeliveryViewModel
                 val composer = composerParam as y1.m
-                GarleTiaDeleteDialog(scheduleViewModel, navigator, null, composer, 0)
+                composeIn(composer) { GarleTiaDeleteDialog(scheduleViewModel, navigator) }
             }
             3 -> {
                 val navigator = argument as DeliveryViewModel
@@ -149,7 +152,7 @@ class ScreenContentLambda(
                     onBack = ScreenTrackerAction(navigator, 9)
                     composerImpl.k0(onBack)
                 }
-                ManualMileageDialog(null, planViewModel, onBack as Function0<Unit>, composerImpl, 0)
+                composeIn(composerImpl) { ManualMileageDialog(viewModel = planViewModel, onBackPress = onBack as Function0<Unit>) }
             }
             7 -> {
                 val historyViewModel = target as ChargeHistoryViewModel
@@ -168,7 +171,7 @@ class ScreenContentLambda(
                 } else if (page == 1) {
                     val composerImpl = composer as y1.o_2
                     composerImpl.Z(602262154)
-                    InNetworkScreen(androidx.compose.ui.platform.a_2.a(modifier, "charge history in-network tab"), historyViewModel, navigator, null, null, null, composerImpl, 6)
+                    composeIn(composerImpl) { InNetworkScreen(androidx.compose.ui.platform.a_2.a(modifier, "charge history in-network tab"), historyViewModel, navigator) }
                     composerImpl.q(false)
                 } else {
                     val composerImpl = composer as y1.o_2
@@ -222,7 +225,7 @@ class ScreenContentLambda(
                 val navigator = argument as DeliveryViewModel
                 val addVehicleViewModel = target as AddVehicleViewModel
                 val composer = composerParam as y1.m
-                TermsAndConditionsSection(navigator, addVehicleViewModel, null, composer, 0)
+                composeIn(composer) { TermsAndConditionsSection(navigator, addVehicleViewModel) }
             }
             14 -> {
                 val context = target as Context
@@ -258,7 +261,7 @@ class ScreenContentLambda(
                 val navigator = argument as DeliveryViewModel
                 val climateControlViewModel = target as ClimateControlViewModel
                 val composer = composerParam as y1.m
-                ClimateHomeScreen(navigator, null, climateControlViewModel, null, null, null, null, null, composer, 0)
+                composeIn(composer) { ClimateHomeScreen(hostViewModel = navigator, adjustClimateViewModel = climateControlViewModel) }
             }
             16 -> {
                 val navigator = argument as DeliveryViewModel
@@ -323,7 +326,7 @@ class ScreenContentLambda(
                     onDismiss = RouteNavigationAction(18, onboardingViewModel, navigator)
                     composerImpl.k0(onDismiss)
                 }
-                OnboardingDialog(onDismiss as Function0<Unit>, composerImpl, 0)
+                composeIn(composerImpl) { OnboardingDialog(onDismiss as Function0<Unit>) }
             }
             19 -> {
                 val stateViewModel = target as StateViewModel
@@ -361,7 +364,7 @@ class ScreenContentLambda(
                     onAction = DispatchingFunction(11, scheduleServiceViewModel, navigator)
                     composerImpl.k0(onAction)
                 }
-                OtaScreens.OtaScreen(null, null, function0, onAction as Function1<Any?, Unit>, composerImpl, 0)
+                composeIn(composerImpl) { OtaScreens.OtaScreen(navigateUp = function0, toScheduleService = onAction as (String) -> Unit) }
             }
             else -> {
                 val routeViewModel = target as RouteViewModel
@@ -380,4 +383,13 @@ class ScreenContentLambda(
         // Every branch returns Unit; nothing from the screen calls is passed back.
         return Unit
     }
+}
+
+/**
+ * Runs [content] in the composition that [composer] is building: the screens that this dispatcher
+ * called in their compiled form (composer and flags last), called in their source form.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun composeIn(composer: Any?, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
 }

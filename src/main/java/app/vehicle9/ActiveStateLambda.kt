@@ -3,6 +3,9 @@ package app.vehicle9
 import vehicle.model.VehicleItem
 
 internal class ActiveStateLambda(private val id: Int) : Function3<Any?, Any?, Any?, Any?> {
+    /** The compiled form: the lambda's arity, the continuation, then the id. */
+    constructor(arity: Int, continuation: kotlin.coroutines.Continuation<*>?, id: Int) : this(id)
+
 
     override fun invoke(first: Any?, second: Any?, continuation: Any?): Any? {
         // Id 0 is true only for an active, non-null item. Other ids return an (item, flag) pair.
