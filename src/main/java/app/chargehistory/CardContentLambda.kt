@@ -43,7 +43,7 @@ import app.widgets.ButtonModifiers
 import app.widgets.Dividers
 import app.widgets.NodeEnds
 import app.widgets.Painters
-import app.widgets.Strings
+import app.ui10.StringResources as Strings
 import app.widgets.TextFields
 import b1.c0_2
 import app.compose.lambdas.e0_2
@@ -376,7 +376,7 @@ class CardContentLambda : Function3<Any?, Any?, Any?, Unit> {
                     val expiryModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
                     // expiry is the single format argument for whichever of the two strings is
                     // chosen.
-                    val expiryText = Strings.format(
+                    val expiryText = Strings.formatted(
                         if (enabled) R.string.charge_plan_payment_method_expired_date
                         else R.string.charge_plan_payment_method_expires_date,
                         arrayOf<Any?>(expiry), composer
