@@ -265,7 +265,7 @@ class ScreenContentLambda(
             }
             16 -> {
                 val navigator = argument as DeliveryViewModel
-                val vehicleState: y1.p2_2<*> = target as y1<*>.a1_2
+                val vehicleState: y1.p2_2<*> = target as y1.a1_2<*>
                 val composer = composerParam as y1.m
                 val title = StringResources.stringResource(composer, R.string.support_item_manual)
                 // If the vehicle is null, or the entity has no quickGuidesUrl, the web view is
