@@ -11,11 +11,11 @@ import app.address3.LocationDataSource;
 
 import app.dealer2.LocationRepository;
 
-import app.flow.CombinedFlow;
-import app.flow.FlowUtils;
-import app.flow.MutableStateFlow;
-import app.flow.ReadOnlyStateFlow;
-import app.flow.SharingStrategy;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import state.CombinedFlow;
+import state.FlowUtils;
+import state.ReadOnlyStateFlow;
+import state.SharingStrategy;
 
 import kotlin.collections.EmptyList;
 
@@ -53,7 +53,7 @@ public final class FormViewModel extends ViewModel {
         // Until the combined flow first emits, observers see an empty form: a blank query, no
         // selection and an empty list.
         this.state = FlowUtils.stateIn(
-                FlowUtils.mapFlow(
+                FlowUtils.transformLatest(
                         combine,
                         new VehicleFlowLambda(null, this, 0)
                 ),

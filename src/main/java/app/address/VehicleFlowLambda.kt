@@ -2,7 +2,6 @@
 
 package app.address
 
-import android.util.Log
 import androidx.compose.runtime.snapshotFlow
 import app.places.AutoCompleteEntity
 import app.coverage.FetchCoverageLambda
@@ -15,12 +14,11 @@ import app.state.ServiceBundle
 import app.planner.EvRouteFiltersSaver
 import app.protection.VehicleProtectionFlow
 import app.screen.actions.VehicleProtectionScreenUiState
-import app.protection.VehicleProtectionViewModel
+import app.screen.actions.VehicleCoverageViewModel
 import app.remote.CoverageRepositoryImpl
 import app.remote.EmitTarget
 import app.remote.MapSettingsDataSource
 import app.remote2.ServiceRepository2
-import app.reorder.ClickAction
 import app.reorder.VehicleStateHolder
 import app.route2.RoutePlanner
 import app.serviceitems.ServiceItemsTransform
@@ -39,7 +37,6 @@ import com.drabevik.data.data.local.db.FinancialVehiclesDao
 import com.drabevik.data.data.local.db.VehicleDao
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.model.WeekDays
-import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -48,7 +45,6 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.ensureActive
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
-import app.collision.AddressLookup
 import app.maintenance.ui.ClickAction
 
 /**
@@ -58,9 +54,6 @@ class VehicleFlowLambda(
     val caseIndex: Int,
     val captured: Any?
 ) : suspend (Any?, Any?) -> Any? {
-
-    /** Second captured value, used only by case 20. */
-    var block: Any? = null
 
     /**
      * A two-argument suspend function selects case 23, which passes both values to it unchanged
@@ -75,14 +68,14 @@ class VehicleFlowLambda(
     constructor(function: suspend (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?) : this(18, function)
 
     /**
-     * Case 20 needs two captured values, so scope goes in captured and block in its own property.
+     * The form the callers construct it in: the captured value in one slot and the continuation
+     * (always null) in the other, then the case.
      */
-    constructor(block: x0.e1_2, scope: x0.p_2) : this(20, scope) {
-        this.block = block
-    }
+    constructor(first: Any?, second: Any?, caseIndex: Int) : this(caseIndex, first ?: second)
 
     /**
-     * caseIndex picks the body, and every caseIndex outside 0 to 23 falls to the last branch. Each
+     * caseIndex picks the body, and every caseIndex outside 0 to 23 (7 and 20 to 22 included: those
+     * are VehicleFlowLambdaLibraryCases) falls to the last branch. Each
      * case casts its arguments to the types its caller must supply; a mismatch throws
      * ClassCastException.
      */
@@ -159,48 +152,6 @@ class VehicleFlowLambda(
                 // Emits false for incomplete input, for example an empty vin or no selected days,
                 // whether or not a curfew is stored.
                 collector.emit(newCurfew)
-                Unit
-            }
-
-            22 -> run {
-                val collector = firstValue as FlowCollector<Any?>
-                val params = secondValue as z6.o1_2
-                val result = z6.h0_2(captured as ha0.d_2, params)
-                collector.emit(result)
-                Unit
-            }
-
-            21 -> run {
-                val collector = firstValue as FlowCollector<Any?>
-                val exception = secondValue as Throwable
-
-                val dataStore =
-                    (captured as xm.u0_2).b
-                val default =
-                    dataStore.a(null)
-                // The failure is logged and not rethrown; the collector receives a fallback built
-                // from dataStore.a(null) instead.
-                val fallback = xm.d0_2(default, null, null)
-                Log.d(
-                    "FirebaseSessions",
-                    "Init session datastore failed with exception message: ${exception.message}." +
-                            " Emit fallback session ${default.a}"
-                )
-                collector.emit(fallback)
-                Unit
-            }
-
-            // Case 20 emits nothing. The name is transformed with the captured scope, and the
-            // result is handed to block.
-            20 -> run {
-                val name = firstValue as x0.s_2
-                val transformed =
-                    x0.k_2(
-                        captured as x0.p_2,
-                        name,
-                        1
-                    )
-                (block as x0.e1_2).invoke(transformed)
                 Unit
             }
 
@@ -352,30 +303,6 @@ class VehicleFlowLambda(
                 Unit
             }
 
-            7 -> run {
-                val collector = firstValue as FlowCollector<Any?>
-                val error = secondValue as Throwable
-                // Only an ec.a_2 error produces an emission. For any other throwable, nothing is
-                // emitted and nothing is rethrown, so this flow ends quietly.
-                if (error is ec.a_2) {
-                    val request = captured as com.apollographql.apollo.api.y0_2<*>
-                    // Each response gets a fresh random UUID, and the error is passed into the
-                    // built value instead of being thrown to the collector.
-                    val response = com.apollographql.apollo.api.f_2(
-                        UUID.randomUUID(),
-                        request,
-                        null,
-                        null,
-                        error,
-                        emptyMap(),
-                        com.apollographql.apollo.api.f0_2.a,
-                        false
-                    )
-                    collector.emit(response)
-                }
-                Unit
-            }
-
             6 -> run {
                 val collector = firstValue as FlowCollector<Any?>
                 val vehicleVin = secondValue as String
@@ -429,7 +356,7 @@ class VehicleFlowLambda(
             }
 
             1 -> run {
-                val viewModel = captured as VehicleProtectionViewModel
+                val viewModel = captured as VehicleCoverageViewModel
                 val collector = firstValue as FlowCollector<Any?>
                 val vec = secondValue as VehicleExtendedEntity
                 val noModel = VehicleUtils.hasNoModel(vec.vehicle)
@@ -461,9 +388,9 @@ class VehicleFlowLambda(
                         flowOf(
                             VehicleProtectionScreenUiState(
                                 vehicle = vec.vehicle,
-                                sessions = emptyList(),
-                                cmData = VehicleProtectionViewModel.buildCmData(viewModel, vec),
-                                isProfileInit = false
+                                serviceContracts = emptyList(),
+                                basicCoverage = VehicleCoverageViewModel.buildCoverageState(viewModel, vec),
+                                isLoading = false
                             )
                         )
                     }
@@ -477,7 +404,7 @@ class VehicleFlowLambda(
                 // Every incoming pair builds a new VehicleSuspendLambda, and the flow built from
                 // it is emitted in full.
                 val (vin, description) = secondValue as Pair<String, AutoCompleteEntity>
-                val onBack = captured as AddressLookup
+                val onBack = (captured as FormViewModel).repository
                 val selectedAddress =
                     VehicleSuspendLambda(onBack, vin, description, null, 0)
                 screenState.emitAll(flow(selectedAddress))

@@ -121,7 +121,6 @@ import app.dealer2.DealerRepository
 import repository.DealerSyncCall
 import repository.ErrorResult
 import app.remote2.SubscriptionRepository
-import repository.SuccessResult
 import app.alerts.ui.Failure
 import resource.Loading
 import resource.Resource

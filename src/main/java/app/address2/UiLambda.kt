@@ -11,7 +11,6 @@ import app.ui10.StringResources
 import app.ui11.NodeKeys
 import app.ui11.NodeUpdates
 import app.ui5.IconSize
-import app.ui5.ListItem
 import app.ui5.UiComponents
 import app.valet.ValetAlertViewModel
 import b1.l2_2

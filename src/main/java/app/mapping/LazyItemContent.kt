@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import app.alerts.ui2.ToastModel
 import app.compose3.QuickActionsToast
 import app.compose3.QuickActionsToastState
-import app.enrollment.EnrollmentState
 import app.ui12.ShowToast
 import app.ui12.ToastView
 import app.vehicle6.ChargeLocation

@@ -174,7 +174,7 @@ class ResponseMappingCollector(
                 @Suppress("UNCHECKED_CAST")
                 val result = value as Result<Any?>
                 // Same shape as tag 0, using ConnectedTermsMapper.
-                val mapped = result.mapSuccess(ConnectedTermsMapper)
+                val mapped = result.mapSuccess(ConnectedTermsMapper.INSTANCE)
                 downstream.emit(mapped)
             }
 
@@ -232,8 +232,8 @@ class ResponseMappingCollector(
                                     RouteStatusEnumType.COMPLETED -> RouteStatusType.COMPLETED
                                     RouteStatusEnumType.FAILED -> RouteStatusType.FAILED
                                     RouteStatusEnumType.CANCELLED -> RouteStatusType.CANCELLED
-                                    RouteStatusEnumType.DEPARTED -> RouteStatusType.DEPARTED
-                                    RouteStatusEnumType.UNKNOWN -> RouteStatusType.UNKNOWN
+                                    RouteStatusEnumType.DEPARTURED -> RouteStatusType.DEPARTED
+                                    RouteStatusEnumType.UNKNOWN__ -> RouteStatusType.UNKNOWN
                                 }
                             },
                             routes = h.routes?.mapNotNull { route ->
@@ -466,9 +466,9 @@ class ResponseMappingCollector(
                                 slotsByDate = resp.slotsByDate.map { s1 ->
                                     s1?.let {
                                         AppointmentTimeSlot(
-                                            dealerAddress = null,
+                                            isOpen = null,
                                             date = it.date,
-                                            timeslots = it.timeslots?.mapNotNull { s2 ->
+                                            slots = it.timeslots?.mapNotNull { s2 ->
                                                 s2?.let { slot -> Timeslot(id = slot.id, time = slot.time) }
                                             } ?: emptyList(),
                                         )
@@ -504,9 +504,9 @@ class ResponseMappingCollector(
                                 slotsByDate = resp.slotsByDate.map { s1 ->
                                     s1?.let {
                                         AppointmentTimeSlot(
-                                            dealerAddress = null,
+                                            isOpen = null,
                                             date = it.date,
-                                            timeslots = it.timeslots?.mapNotNull { s2 ->
+                                            slots = it.timeslots?.mapNotNull { s2 ->
                                                 s2?.let { slot -> Timeslot(id = slot.id, time = slot.time) }
                                             } ?: emptyList(),
                                         )
@@ -541,9 +541,9 @@ class ResponseMappingCollector(
                                 slotsByDate = resp.slotsByDate.map { s1 ->
                                     s1?.let {
                                         AppointmentTimeSlot(
-                                            dealerAddress = null,
+                                            isOpen = null,
                                             date = it.date,
-                                            timeslots = it.timeslots?.mapNotNull { s2 ->
+                                            slots = it.timeslots?.mapNotNull { s2 ->
                                                 s2?.let { slot -> Timeslot(id = slot.id, time = slot.time) }
                                             } ?: emptyList(),
                                         )
@@ -683,7 +683,7 @@ class ResponseMappingCollector(
                                         when (it) {
                                             SecondDeliveryMarketingMessageCTAVersion.NO_THANKS -> MarketingVersion.NO_THANKS
                                             SecondDeliveryMarketingMessageCTAVersion.REMIND_ME_LATER -> MarketingVersion.REMIND_ME_LATER
-                                            SecondDeliveryMarketingMessageCTAVersion.UNKNOWN -> MarketingVersion.UNKNOWN
+                                            SecondDeliveryMarketingMessageCTAVersion.UNKNOWN__ -> MarketingVersion.UNKNOWN
                                         }
                                     },
                                     remindMeLaterThresholdInDays = message.remindMeLaterThresholdInDays,
@@ -747,11 +747,10 @@ class ResponseMappingCollector(
                             InvalidAddressResult(
                                 delivered = invalid.dealerAddress?.let {
                                     AddressData(
-                                        address1 = it.address1,
-                                        address2 = it.address2,
+                                        address = listOfNotNull(it.address1, it.address2).filter { line -> line.isNotBlank() }.joinToString(", "),
+                                        postcode = it.postalCode,
                                         city = it.city,
                                         state = it.state,
-                                        postalCode = it.postalCode,
                                         country = it.country,
                                     )
                                 },

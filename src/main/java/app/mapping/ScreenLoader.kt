@@ -1,7 +1,5 @@
 package app.mapping
 
-import app.enrollment.EnrollmentState
-import app.enrollment.EnrollmentUiState
 import app.ota.StateFlagLambda
 import app.ui.compose.BooleanFlowAction
 import com.velmevex.droid.belvenix.R

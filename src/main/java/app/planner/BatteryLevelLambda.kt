@@ -56,7 +56,7 @@ class BatteryLevelLambda(
 
                 viewModel.dependencies.saveFilters(filters)
 
-                viewModel.draft = viewModel.draft?.copy(destinationChargeLevel = level)
+                viewModel.draft = viewModel.draft?.copy(socAtDestination = level)
 
                 viewModel.updateSearchEnabled()
             }

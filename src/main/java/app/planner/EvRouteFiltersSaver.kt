@@ -26,6 +26,18 @@ class EvRouteFiltersSaver(
 ) {
     val defaults = userRepo.statusState
 
+    /** String lookups, as the planner reads them (its title, the current-location and vehicle entries). */
+    val stringProvider: android.content.Context get() = vehicleRepo.context
+
+    /** The device location, as the planner reads it (LocationHelper's status). */
+    val currentLocation get() = userRepo.statusState
+
+    // The session store is the app's AppPreferences (bound under ExtendedSourceContract); the planner
+    // reads it under these names.
+    val preferencesRepository: ExtendedSourceContract get() = sessionStore
+    val dataSource: ExtendedSourceContract get() = sessionStore
+    val preferences: ExtendedSourceContract get() = sessionStore
+
     suspend fun saveFilters(filters: EvRouteFilters) {
         // first() suspends until the flow emits. A null VIN returns without saving anything.
         val vin: String = vehicleRemote.vehicleFlow.first() ?: return

@@ -111,7 +111,7 @@ class RoutePlannerLambda(
 
             // 2. Reset title
             titleText.value =
-                dependencies.vehicleRepo
+                dependencies.stringProvider
                     .getString(R.string.create_route_planner_title_section)
 
             // 3. Restore climate setting (if not manually changed)

@@ -39,7 +39,6 @@ import preferences.PreferencesRepositoryImpl
 import app.retry.Clock
 import app.errors.EvRouteFilters
 import app.errors.RouteInputData
-import routes.ServiceRequestStatus
 import selection.ButtonHandler
 import app.handlers.getDistanceUnit
 import app.handlers.getTemperatureUnit
@@ -53,20 +52,22 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.util.Date
-import app.dispatch2.CitationClickHandler
 
 /**
- * Route Planner view model.
+ * Route Planner view model (the planner module's EvRouteFiltersViewModel, Koin id 28).
  */
 class RoutePlannerViewModel @Inject constructor(
     application: Application,
-    private val citationClickHandler: CitationClickHandler,
+    private val citationClickHandler: EvRouteFiltersSaver,
     private val routeStorageClient: Clock,
     stateResolver: StateResolver,
 ) : AndroidViewModel(application) {
 
+    /** The planner's dependencies, as its lambdas reach them (saveFilters, the preferences). */
+    val dependencies: EvRouteFiltersSaver get() = citationClickHandler
+
     val clock: LoadingState =
-        stateResolver.resolve()
+        StateResolver.resolve()
 
     // Entry for using the current location as a waypoint or destination.
     val currentLocationItem = AutoCompleteEntity(
@@ -263,8 +264,8 @@ class RoutePlannerViewModel @Inject constructor(
         initialValue = false
     )
 
-    // Climate request state
-    val climateOptions = MutableStateFlow(ServiceRequestStatus())
+    // The route filters that the planner's lambdas copy and save (EvRouteFiltersSaver.saveFilters)
+    val climateOptions = MutableStateFlow(EvRouteFilters())
 
     // Waypoint entries derived from the vehicle state
     val waypointsState: StateFlow<List<AutoCompleteEntity>> = androidx.room.s_2(8, vehicleStateFlow, this).stateIn(
@@ -298,10 +299,11 @@ class RoutePlannerViewModel @Inject constructor(
             preferencesRepository.getDataStore(preferencesRepository.context).data,
             13
         )
+        @Suppress("UNCHECKED_CAST")
         val combined = ea0.x_2(
-            preferencesFlow,
+            preferencesFlow as kotlinx.coroutines.flow.Flow<Any?>,
             6,
-            BooleanSuspendLambda(this, null, 0)
+            BooleanSuspendLambda(this, null, 0) as suspend (Any?) -> Unit
         )
 
         val scope = viewModelScope

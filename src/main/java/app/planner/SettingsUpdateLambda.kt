@@ -19,7 +19,7 @@ class SettingsUpdateLambda(
             0 -> {
                 // The draft is copied only when it is non-null; without a draft the flag is still
                 // persisted below.
-                viewModel.draft = viewModel.draft?.copy(preferenceEnabled = enabled)
+                viewModel.draft = viewModel.draft?.copy(preferredClimateSettingsChecked = enabled)
 
                 viewModel.updateSearchEnabled()
 
@@ -39,7 +39,7 @@ class SettingsUpdateLambda(
 
                 viewModel.dependencies.saveFilters(filters)
 
-                viewModel.draft = viewModel.draft?.copy(cssPlugTypeEnabled = enabled)
+                viewModel.draft = viewModel.draft?.copy(fastPlugTypeChecked = enabled)
             }
 
             2 -> {

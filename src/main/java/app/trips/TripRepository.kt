@@ -5,7 +5,6 @@ import com.drabevik.data.data.graphql.type.DrivingHistoryAggregator
 import com.drabevik.data.data.graphql.type.SpeedUnit
 import com.drabevik.data.data.graphql.type.WeightUnit
 import app.remote2.DrivingHistoryRepository
-import repository.MappedFlow
 import app.remote2.SyncListener
 import app.remote2.VehicleClimateApi
 import flows.MappedFlow

@@ -7,7 +7,6 @@ import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.model.WhatsNewDto
 import enrollment.EnrollmentAction
-import enrollment.EnrollmentResult
 import enrollment.EnrollmentStatus
 import enrollment.EnrollmentToast
 import kotlinx.coroutines.CoroutineScope

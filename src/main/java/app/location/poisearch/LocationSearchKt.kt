@@ -43,7 +43,6 @@ import com.velmevex.droid.belvenix.R
 import org.koin.androidx.compose.koinViewModel
 
 import app.analytics2.DealerAnalytics
-import app.maps.MapModel
 import app.navigation2.DeliveryViewModel
 import app.planner.RoutePlannerViewModel
 import app.routeestimate.EstimateRouteViewModel

@@ -169,6 +169,14 @@ class MapSearchViewModel(
     val resultsState: MutableStateFlow<Result2<List<PoiResult>>?> get() = _searchResults
     val boundsFlow: MutableStateFlow<LatLngBounds?> get() = _placeStatus
 
+    // Flags that the package's collectors set (PoiCollectorLambda through FlagSetterLambda: the two search
+    // preferences and the remote-config flags) and that ChargeCoroutineLambda reads (isMapReady).
+    val showFilters = MutableStateFlow(false)
+    val showLegend = MutableStateFlow(false)
+    val isSearching = MutableStateFlow(false)
+    val isLocating = MutableStateFlow(false)
+    val isMapReady = MutableStateFlow(false)
+
     val isInitialLoad = MutableStateFlow(false)
     val showDealerSearch = MutableStateFlow(false)
     val nearbyActive = MutableStateFlow(false)
@@ -277,7 +285,7 @@ class MapSearchViewModel(
      * Suspends until the geocode flow stops emitting.
      */
     suspend fun collectPlaceSearch(query: String) {
-        val results: Flow<*> = geocodeRepository.searchPlaces(query)
+        val results = geocodeRepository.lookupAddress(query) as Flow<*>
         results.collect(ea0.q0_2(fa0.y_2.E, SearchCollectorLambda(this, null, 3), 2))
     }
 

@@ -6,6 +6,7 @@ import app.flow2.AppPreferences
 import app.flow2.IndexedFlow
 import home.quickactions.CollectTarget
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import app.ota.FlowCollectorAdapter
 
@@ -22,6 +23,7 @@ class PoiCollectorLambda(
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun run() {
         // Any variant outside 0–5 falls through to the search-flow branch.
         when (variant) {
@@ -42,16 +44,16 @@ class PoiCollectorLambda(
             1 -> {
                 // Variants 1 and 2 read the same preferences data store and differ only in the
                 // index given to IndexedFlow and the flag that is set.
-                IndexedFlow(
+                (IndexedFlow(
                     (viewModel.dataSource.apiClient as AppPreferences).getDataStore((viewModel.dataSource.apiClient as AppPreferences).context).data,
                     6
-                ).collectLatest(FlagSetterLambda(viewModel, 0)::run)
+                ) as Flow<Boolean>).collectLatest(FlagSetterLambda(viewModel, 0)::run)
             }
             2 -> {
-                IndexedFlow(
+                (IndexedFlow(
                     (viewModel.dataSource.apiClient as AppPreferences).getDataStore((viewModel.dataSource.apiClient as AppPreferences).context).data,
                     7
-                ).collectLatest(FlagSetterLambda(viewModel, 1)::run)
+                ) as Flow<Boolean>).collectLatest(FlagSetterLambda(viewModel, 1)::run)
             }
             // With collectLatest, a newer value cancels a handler still running for the previous
             // one.
