@@ -40,7 +40,7 @@ class EvRouteFiltersSaver(
 
     suspend fun saveFilters(filters: EvRouteFilters) {
         // first() suspends until the flow emits. A null VIN returns without saving anything.
-        val vin: String = vehicleRemote.vehicleFlow.first() ?: return
+        val vin: String = vehicleRemote.getVehicleFlow().first() as String? ?: return
         when (store.kind) {
             // The in-memory source holds one filters value (observeEvRouteFilters ignores the VIN
             // there), so the new filters replace it.
