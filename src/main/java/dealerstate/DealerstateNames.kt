@@ -1,3 +1,4 @@
 package dealerstate
 
-typealias LoadingState = app.state2.LoadingState
+// The dealer markers' loading state (the map search's dealersState, as DealerSearchCollector's nearby branch writes it).
+typealias LoadingState = app.favorites.LoadingDealers
