@@ -33,22 +33,21 @@ public final class VehicleStatusCallback implements Function1 {
             case 0: {
                 ChargerDetailsState status = (ChargerDetailsState) value;
                 MapSearchViewModel presenter = this.presenter;
-                // A null or disconnected status goes to selectPlace, and null is passed as it is.
-                // Then stateFlag is set to TRUE.
-                if (status == null || !status.connected) {
+                // A null status or a place that is not a favourite goes to selectPlace, and null is
+                // passed as it is. Then stateFlag is set to TRUE.
+                if (status == null || !status.isFavorite()) {
                     presenter.selectPlace(status);
                     this.stateFlag.setValue(Boolean.TRUE);
                 } else {
-                    // When connected, the nearby search runs only if the vehicle, its record and
-                    // its VIN are all non-null. Otherwise nothing happens and stateFlag keeps its
-                    // value.
+                    // A favourite is removed only if the vehicle, its record and its VIN are all
+                    // non-null. Otherwise nothing happens and stateFlag keeps its value.
                     VehicleExtendedEntity vehicle = this.vehicle;
                     if (vehicle != null) {
                         VehicleEntity vehicleRecord = vehicle.getVehicle();
                         if (vehicleRecord != null) {
                             String vin = vehicleRecord.getVin();
                             if (vin != null) {
-                                presenter.getNearbyPlaces(vin, status);
+                                presenter.removeFavorite(vin, status);
                             }
                         }
                     }
@@ -58,7 +57,7 @@ public final class VehicleStatusCallback implements Function1 {
             default: {
                 ChargerDetailsState status = (ChargerDetailsState) value;
                 MapSearchViewModel presenter = this.presenter;
-                if (status == null || !status.connected) {
+                if (status == null || !status.isFavorite()) {
                     presenter.selectPlace(status);
                     this.stateFlag.setValue(Boolean.TRUE);
                 } else {
@@ -68,7 +67,7 @@ public final class VehicleStatusCallback implements Function1 {
                         if (vehicleRecord != null) {
                             String vin = vehicleRecord.getVin();
                             if (vin != null) {
-                                presenter.getNearbyPlaces(vin, status);
+                                presenter.removeFavorite(vin, status);
                             }
                         }
                     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import app.flow2.AppPreferences
-import app.charging3.editPreferences
+import androidx.datastore.preferences.core.edit
 
 class RoutePlannerLambda(
     private val viewModel: RoutePlannerViewModel
@@ -159,6 +159,6 @@ class RoutePlannerLambda(
         val preferences = viewModel.dependencies.dataSource as AppPreferences
         preferences
             .getDataStore(preferences.context)
-            .editPreferences { _ -> }
+            .edit { _ -> }
     }
 }

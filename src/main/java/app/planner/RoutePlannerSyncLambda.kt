@@ -2,7 +2,6 @@ package app.planner
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import lists.ListUtils
 
 class RoutePlannerSyncLambda(private val viewModel: RoutePlannerViewModel) : suspend (Any?) -> Unit {
     private var kind = -1
@@ -26,19 +25,20 @@ class RoutePlannerSyncLambda(private val viewModel: RoutePlannerViewModel) : sus
       */
      suspend fun syncSearchResults() {
         with(viewModel) {
-            if (hasVehicleLocation()) {
+            if (hasVehicleLocation) {
                 // vehicle location is known
-                searchResults.value = ListUtils.arrayListOf(vehicleLocationItem)
+                searchResults.value = arrayListOf(vehicleLocationItem)
             } else {
-                // current location
-                if (currentLocationItem.location != null) {
-                    searchResults.value = ListUtils.arrayListOf(currentLocationItem)
+                // current location, as onSearchResults tells it: the device location is known
+                if (dependencies.currentLocation.value?.data != null) {
+                    searchResults.value = arrayListOf(currentLocationItem)
                 }
             }
         }
     }
+    /** The form's flags changed: the search button's state is worked out again. */
     suspend fun updateSearchState(){
-        viewModel.updateSearchState()
+        viewModel.updateSearchEnabled()
     }
      suspend fun launchIfEmpty(){
          // The emptiness check happens before the launch. The sync runs asynchronously, so results

@@ -191,8 +191,8 @@ class RoutePlannerViewModel @Inject constructor(
     val titleTextFlow = titleText.asStateFlow()
     var lastQuery = ""
 
-    private val _isFormValid = mutableStateOf(false)
-    val isFormValidState: State<Boolean> = _isFormValid
+    val isFormValid = mutableStateOf(false)
+    val isFormValidState: State<Boolean> = isFormValid
 
     private val _isSearchSuppressed = mutableStateOf(false)
     val isSearchSuppressedState: State<Boolean> = _isSearchSuppressed
@@ -372,7 +372,7 @@ class RoutePlannerViewModel @Inject constructor(
         val newState = dateText.value.isNotEmpty() && timeText.value.isNotEmpty() && pendingRoute.value != null && !(waypoints.any{ it.primaryText.isNullOrEmpty()}) &&
                 (isLocationEnabled.value == true || isDateEnabled.value == true || isSearchReady.value == true && isTimeEnabled.value == true) &&
                 !_isSearchSuppressed.value && isSaving.value != true && (isQueryEmpty || initialDraft != draft)
-        _isFormValid.value = newState
+        isFormValid.value = newState
     }
 
     /**

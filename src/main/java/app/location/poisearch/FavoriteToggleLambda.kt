@@ -44,7 +44,7 @@ class FavoriteToggleLambda(
                     viewModel.updateFavoriteState(favorite, true)
                     viewModel.refreshSearch()
                 } else if (response?.onLimitReachedError != null) {
-                    viewModel.favoriteFlow.value = true
+                    viewModel.maxReachedDialogVisible.value = true
                     // Only clears the loading markers; favorite state is left unchanged. A null
                     // current result or a null list becomes an empty Success.
                     viewModel.resultsState.value =

@@ -8,7 +8,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.junction.ChargerDetailsState as PoiResult
 import app.flow.RemoteDataAccess
-import app.sync2.LifecycleCallbacks
+import app.sync2.PlayerLifecycleObserver
 import com.apollographql.apollo.api.Optional
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
@@ -177,6 +177,24 @@ class MapSearchViewModel(
     val isLocating = MutableStateFlow(false)
     val isMapReady = MutableStateFlow(false)
 
+    // The same states under the names that the dealer-map steps read them by (app.query.QueryViewModel: the
+    // process-lifecycle reload and ServiceCoroutine's nearby-dealer search).
+    val autoReload: Boolean get() = initializeNearbyDealers
+    val vehicle: MutableStateFlow<VehicleExtendedEntity?> get() = _vehicleLocation
+    val selectedVehicle: MutableStateFlow<VehicleExtendedEntity?> get() = _vehicleLocation
+    val visibleBounds: MutableStateFlow<LatLngBounds?> get() = _placeStatus
+    val dealersState: MutableStateFlow<Any> get() = _dealerMarkers
+    val locationProvider: LocationHelper get() = locationHelper
+    val isExpandedRadius: Boolean get() = fetchHigherRadiusForDealers
+    val expandedRadius: Int get() = higherDealerSearchRadius
+    val defaultRadius: Int get() = dealerSearchRadius
+
+    /** Shown when a favourite cannot be saved because the favourites limit is reached (FavoriteToggleLambda). */
+    val maxReachedDialogVisible = MutableStateFlow(false)
+
+    /** Cleared when a nearby-dealer search finds neither map bounds, a vehicle position nor a device location. */
+    val hasSearchLocation = MutableStateFlow(true)
+
     val isInitialLoad = MutableStateFlow(false)
     val showDealerSearch = MutableStateFlow(false)
     val nearbyActive = MutableStateFlow(false)
@@ -202,7 +220,7 @@ class MapSearchViewModel(
         combine(nearbyActive, nearbyLocation, nearbySelection, LocationCheckLambda(4, null, 0) as suspend (Boolean, Location?, Any?) -> Boolean)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
-    val lifecycleObserver = LifecycleCallbacks(this, 1)
+    val lifecycleObserver = PlayerLifecycleObserver(this, 1)
 
     init {
         // The process lifecycle outlives this ViewModel, so the observer added here is removed
@@ -337,6 +355,9 @@ class MapSearchViewModel(
         }.toMutableList()
     }
 
+    /** The calendar's events for the typed query (MapSearchCallback kind 1): searched as places. */
+    fun onEventsLoaded(events: List<*>) = searchPlaces(events)
+
     fun searchPlaces(places: List<*>) {
         // A blank query starts nothing and leaves any earlier searchJob as it is.
         if (_searchText.value.isBlank()) return
@@ -401,6 +422,29 @@ class MapSearchViewModel(
         }
     }
 
+    /** The lifecycle's reload (on start): the current search runs again. */
+    fun refresh() = refreshSearch()
+
+    /** A typed query submitted on the dealer map: the dealer search by text. */
+    fun submitQuery(query: String) = searchDealers(query)
+
+    // The searches under the names that the map's station-marker step (StationMarkersLoader) and its location-type
+    // chips (LocationTypeClickHandler) call them by.
+    fun setSelectedPlace(type: LocationType?) = setSelectedLocationType(type)
+
+    fun selectType(type: LocationType?) = setSelectedLocationType(type)
+
+    fun searchWithLocation(latLng: LatLng?, ccs: Boolean, j1772: Boolean, vehicle: VehicleExtendedEntity? = null) =
+        searchChargingStationsNear(latLng, ccs, j1772, vehicle)
+
+    fun searchNearby(latLng: LatLng?, ccs: Boolean, j1772: Boolean) = searchChargingStationsNear(latLng, ccs, j1772)
+
+    fun searchWithLocationAndName(latLng: LatLng?, ccs: Boolean, j1772: Boolean, query: String, vehicle: VehicleExtendedEntity? = null) =
+        searchPlacesNear(latLng, ccs, j1772, query, vehicle = vehicle)
+
+    fun searchPlaces(latLng: LatLng?, ccs: Boolean, j1772: Boolean, query: String, fromUser: Boolean = false) =
+        searchPlacesNear(latLng, ccs, j1772, query, fromUser)
+
     fun setSearchText(input: String) {
         _searchText.value = input
     }
@@ -436,6 +480,9 @@ class MapSearchViewModel(
     fun setFetchingState(fetching: Boolean) {
         AppUtils.setFlag(fetching, _isFetching, null)
     }
+
+    /** setQuery under the name that the settings' location search (ActionDispatcher) calls it by. */
+    fun updateQuery(query: String) = setQuery(query)
 
     fun setQuery(query: String) {
         _searchText.value = query
@@ -546,12 +593,13 @@ class MapSearchViewModel(
         } else {
             listOf(PlugConnectorType.J1772)
         }
-        val results: Flow<*> = evseDataSource.stationRepository.findStations(
+        // The charge-station query (EVChargeStationsQuery: vin, coordinate, plug types, within-range restriction).
+        val results = evseDataSource.evseService.updateLocation(
             vin,
             input,
             Optional.presentIfNotNull(connectorTypes),
             applyFilter,
-        )
+        ) as Flow<*>
         ea0.x_2(
             ea0.x_2(
                 FilteredFlow2(results, ccs, j1772, stations),
@@ -580,6 +628,9 @@ class MapSearchViewModel(
             block = app.ui.compose.SendToVehicleLambda(place, this, vin, target, isChargingStation, isDealer, isFavorite, null, 1),
         )
     }
+
+    /** A saved favourite taken off the list (the list's and the status card's "save to favorites" on a favourite). */
+    fun removeFavorite(vin: String?, place: PoiResult?) = toggleFavorite(vin, place)
 
     fun toggleFavorite(vin: String?, place: PoiResult?) {
         // A place with a null or empty id is never toggled.
@@ -616,6 +667,6 @@ class MapSearchViewModel(
     /**
      * Same lookup as findFavoriteByName, but over favoriteResults.
      */
-    fun findVisibleFavoriteByName(placeName: String): PoiResult =
+    fun findResultByName(placeName: String): PoiResult =
         _favoriteResults.value.firstOrNull { it?.name == placeName } ?: PoiResult()
 }
