@@ -1,6 +1,6 @@
 // Material 3 Text under the short name that the decompiled code calls (e7_2.b), with the compiled
 // call's arguments: text units packed in Longs, the colour as a packed Long or a Color, and a mask of
-// the arguments left at their defaults, numbered as Text's parameters (6 fontFamily and 15
+// the arguments left at their defaults, numbered as Text's parameters (4 fontStyle and 15
 // onTextLayout are not passed). The screens also call it as TextComposable.text, Text, render and
 // plainText.
 package app.compose.ui
@@ -12,7 +12,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
@@ -28,8 +29,8 @@ object e7_2 {
         modifier: Modifier?,
         color: Any,
         fontSize: Long,
-        fontStyle: FontStyle?,
         fontWeight: FontWeight?,
+        fontFamily: FontFamily?,
         letterSpacing: Long,
         textDecoration: TextDecoration?,
         textAlign: TextAlign?,
@@ -51,9 +52,9 @@ object e7_2 {
                 if (default(1) || modifier == null) Modifier else modifier,
                 if (default(2)) Color.Unspecified else color as? Color ?: Color((color as Long).toULong()),
                 if (default(3)) TextUnit.Unspecified else textUnit(fontSize),
-                if (default(4)) null else fontStyle,
-                if (default(5)) null else fontWeight,
                 null,
+                if (default(5)) null else fontWeight,
+                if (default(6)) null else fontFamily,
                 if (default(7)) TextUnit.Unspecified else textUnit(letterSpacing),
                 if (default(8)) null else textDecoration,
                 if (default(9)) null else textAlign,
@@ -72,39 +73,78 @@ object e7_2 {
 
     @JvmStatic
     fun text(
-        text: String, modifier: Modifier?, color: Any, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        text: String, modifier: Modifier?, color: Any, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
         letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int,
         changed1: Int, defaults: Int,
-    ) = b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
+    ) = b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
         overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
 
     @JvmStatic
     fun Text(
-        text: String, modifier: Modifier?, color: Any, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        text: String, modifier: Modifier?, color: Any, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
         letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int,
         changed1: Int, defaults: Int,
-    ) = b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
+    ) = b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
         overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
 
     @JvmStatic
     fun render(
-        text: String, modifier: Modifier?, color: Any, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        text: String, modifier: Modifier?, color: Any, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
         letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int,
         changed1: Int, defaults: Int,
-    ) = b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
+    ) = b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
         overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
 
     @JvmStatic
     fun plainText(
-        text: String, modifier: Modifier?, color: Any, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        text: String, modifier: Modifier?, color: Any, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
         letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int,
         changed1: Int, defaults: Int,
-    ) = b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
+    ) = b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
         overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+
+    /**
+     * Text of an AnnotatedString (e7_2.c), in the compiled call's order: fontStyle, fontFamily and textAlign are not
+     * passed; the mask numbers Text's own parameters (15 inlineContent, 16 onTextLayout, 17 style).
+     */
+    @JvmStatic
+    fun c(
+        text: AnnotatedString, modifier: Modifier?, color: Any, fontSize: Long, fontWeight: FontWeight?,
+        letterSpacing: Long, textDecoration: TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, inlineContent: Map<String, androidx.compose.foundation.text.InlineTextContent>?,
+        onTextLayout: ((androidx.compose.ui.text.TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int,
+    ) {
+        fun default(bit: Int) = defaults and (1 shl bit) != 0
+        val content: @Composable () -> Unit = {
+            Text(
+                text,
+                if (default(1) || modifier == null) Modifier else modifier,
+                if (default(2)) Color.Unspecified else color as? Color ?: Color((color as Long).toULong()),
+                if (default(3)) TextUnit.Unspecified else textUnit(fontSize),
+                null,
+                if (default(5)) null else fontWeight,
+                null,
+                if (default(7)) TextUnit.Unspecified else textUnit(letterSpacing),
+                if (default(8)) null else textDecoration,
+                null,
+                if (default(10)) TextUnit.Unspecified else textUnit(lineHeight),
+                if (default(11)) TextOverflow.Clip else textOverflow(overflow),
+                if (default(12)) true else softWrap,
+                if (default(13)) Int.MAX_VALUE else maxLines,
+                if (default(14)) 1 else minLines,
+                if (default(15) || inlineContent == null) emptyMap() else inlineContent,
+                if (default(16) || onTextLayout == null) ({}) else onTextLayout,
+                if (default(17) || style == null) LocalTextStyle.current else style,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
 
     /** A TextUnit from its packed form: the unit type in the high word, the value's float bits low. */
     @JvmStatic
