@@ -11,3 +11,6 @@ typealias Alignment = androidx.compose.ui.Alignment
 typealias d_2 = androidx.compose.ui.Alignment.Vertical
 typealias h_2 = androidx.compose.ui.Alignment.Horizontal
 typealias q_2 = androidx.compose.ui.Modifier.Node
+
+/** Modifier.then under the short name that the decompiled code calls (`modifier.f(element)`). */
+fun androidx.compose.ui.Modifier.f(other: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = then(other)
