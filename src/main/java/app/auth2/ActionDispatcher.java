@@ -3,12 +3,12 @@ package app.auth2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import compose.ComposeContext;
-import compose.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import runtime.ComposerUtils;
 import app.controls.ui.ControlsComposablesKt;
 import app.chat.callback.CoverageCardsKt;
 import header.HeaderComposables;
-import modifier.Modifier2;
 import app.schedule.service.ScheduleServiceKt;
 import app.ui10.MapComposablesKt;
 import app.ui10.OtaScreens;
@@ -21,11 +21,11 @@ import app.vehicle.ui.VehicleComposables;
 public final class ActionDispatcher implements Function2 {
 
    public final int mode;
-   public final Modifier2 actions;
+   public final Modifier actions;
    public final String title;
 
 
-   public ActionDispatcher(int flags, int mode, String title, Modifier2 actions) {
+   public ActionDispatcher(int flags, int mode, String title, Modifier actions) {
       this.mode = mode;
       this.actions = actions;
       this.title = title;
@@ -35,33 +35,33 @@ public final class ActionDispatcher implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       int mode = this.mode;
       // Each case passes its own fixed changed flags (1 or 7) built with
-      // ComposerUtils.changedFlags.
-      ComposeContext context = (ComposeContext)composer;
+      // ComposerUtils.updateChangedFlags.
+      Composer context = (Composer)composer;
       // Any mode above 6, or a negative mode, renders OtaScreens.ShowLabel.
       switch(mode) {
       case 0:
-         HeaderComposables.Header(ComposerUtils.changedFlags(1), this.title, this.actions, context);
+         HeaderComposables.Header(ComposerUtils.updateChangedFlags(1), this.title, this.actions, context);
          return Unit.INSTANCE;
       case 1:
-         VehicleComposables.showCheckedItem(ComposerUtils.changedFlags(7), this.title, this.actions, context);
+         VehicleComposables.showCheckedItem(ComposerUtils.updateChangedFlags(7), this.title, this.actions, context);
          return Unit.INSTANCE;
       case 2:
-         MapComposablesKt.SelectedVehicleCard(ComposerUtils.changedFlags(7), this.title, this.actions, context);
+         MapComposablesKt.SelectedVehicleCard(ComposerUtils.updateChangedFlags(7), this.title, this.actions, context);
          return Unit.INSTANCE;
       case 3:
-         SubscriptionComponents.ConnectLogoHeader(ComposerUtils.changedFlags(7), this.title, this.actions, context);
+         SubscriptionComponents.ConnectLogoHeader(ComposerUtils.updateChangedFlags(7), this.title, this.actions, context);
          return Unit.INSTANCE;
       case 4:
-         ControlsComposablesKt.ControlsTitle(ComposerUtils.changedFlags(1), this.title, this.actions, context);
+         ControlsComposablesKt.ControlsTitle(ComposerUtils.updateChangedFlags(1), this.title, this.actions, context);
          return Unit.INSTANCE;
       case 5:
-         CoverageCardsKt.yearCard(ComposerUtils.changedFlags(1), this.title, this.actions, context);
+         CoverageCardsKt.yearCard(ComposerUtils.updateChangedFlags(1), this.title, this.actions, context);
          return Unit.INSTANCE;
       case 6:
-         ScheduleServiceKt.DateHeader(ComposerUtils.changedFlags(7), this.title, this.actions, context);
+         ScheduleServiceKt.DateHeader(ComposerUtils.updateChangedFlags(7), this.title, this.actions, context);
          return Unit.INSTANCE;
       default:
-         OtaScreens.ShowLabel(ComposerUtils.changedFlags(1), this.title, this.actions, context);
+         OtaScreens.ShowLabel(ComposerUtils.updateChangedFlags(1), this.title, this.actions, context);
          return Unit.INSTANCE;
       }
    }
@@ -69,7 +69,7 @@ public final class ActionDispatcher implements Function2 {
    /**
     * The three-argument form always uses mode 5, which renders CoverageCardsKt.yearCard.
     */
-   public ActionDispatcher(int flags, String title, Modifier2 actions) {
+   public ActionDispatcher(int flags, String title, Modifier actions) {
       this.mode = 5;
       this.title = title;
       this.actions = actions;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.chat.callback
 
 import app.theme3.body
@@ -6,20 +8,20 @@ import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import layout.PaddingKt
 import layout.SizeKt
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import app.collections.ListSlices
-import app.components.IconSize
+import app.ui5.IconSize
 import app.ui5.UiComponents
 import app.coverage.CoverageDetailsLambda
-import app.demo.DemoMode
+import app.ui12.DemoMode
 import app.dispatch2.ComposeLambda
 import app.grid.CoverageItemRestart
 import app.groups.GroupEnds
 import app.nodes.NodeKeys
 import app.nodes.NodeUpdates
 import app.placeholders.PlaceholderLambda
-import app.restart.CoverageCardRestart
-import app.scopes.ItemsRestartLambda
+import app.compose.content.ContentHostLambda
+import app.ui.lambda.ListContentLambda
 import app.semantics.SemanticsLambda
 import app.slots.SlotContentLambda
 import app.text.TextStyles
@@ -30,12 +32,16 @@ import app.theme.ColorLocals
 import app.theme.TextDefaults
 import app.theme3.ThemeAccessors
 import app.theme3.ThemeLocalProviders
+import app.theme3.extraLarge
+import app.theme3.large
+import app.theme3.medium
 import app.ui.compose.MaintenanceCardContent
 import app.widgets.Dividers
 import app.ui10.StringResources
 import app.widgets.TextBuilders
-import app.years.YearRestartLambda
+import app.auth2.ActionDispatcher
 import com.velmevex.droid.belvenix.R
+import k2.f
 import k2.r_2
 import y1.m
 import y1.o_2
@@ -140,7 +146,7 @@ public fun coverageCard(
             // CoverageDetailsLambda.
             cardBadge = defaultContent
         }
-        val context = composerImpl.l(AndroidCompositionLocals_androidKt.LocalContext) as Context
+        val context = composerImpl.l(LocalContext) as Context
         // Mileage counts as absent for null or 0 miles, or when hide_coverage_miles is set. The
         // demo flag counts only while DemoMode.isActive, because && binds tighter than ||.
         // Evaluation short-circuits, so no resource is read when miles is null or 0.
@@ -153,9 +159,9 @@ public fun coverageCard(
             composerImpl,
         )
         val paddedModifier = PaddingKt.p(
-            cardModifier,
+            cardModifier!!,
             0.0f,
-            (composerImpl.l(ThemeLocalProviders.localDimensions) as AppDimension).spacing().large,
+            (composerImpl.l(ThemeLocalProviders.localDimensions) as AppDimension).spacing().large.value,
             0.0f,
             0.0f,
             13,
@@ -173,14 +179,14 @@ public fun coverageCard(
             0L,
             title,
             null,
-            8,
+            8f,
             null,
-            g2.k_2.d(-1996459254, SlotContentLambda(cardContent, 2), composerImpl),
+            g2.k_2.d(-1996459254, SlotContentLambda(cardContent, 2), composerImpl) as Function2<m, Int, Unit>,
             g2.k_2.d(
                 878713217,
                 CoverageDetailsLambda(expanded, isNoMileageVehicle, monthValue, miles, cardBadge),
                 composerImpl,
-            ),
+            ) as Function2<m, Int, Unit>,
             composerImpl,
             dirty shl 3 and 0x380 or 0xd86000,
             42,
@@ -192,7 +198,7 @@ public fun coverageCard(
     // and defaults masks, not dirty.
     val updateScope = composerImpl.v()
     if (updateScope != null) {
-        updateScope.d = CoverageCardRestart(
+        updateScope.d = ContentHostLambda(
             cardModifier,
             title,
             monthValue,
@@ -202,7 +208,7 @@ public fun coverageCard(
             cardBadge,
             changed,
             defaults,
-        )
+        ) as Function2<m, Int, Unit>
     }
 }
 
@@ -335,9 +341,9 @@ public fun coverageInfoCard(monthValue: String, milesSinceInstall: Int, composer
         composerImpl.q(true)
         val orModifier = PaddingKt.p(
             modifierCompanion,
-            ThemeAccessors.dimensions(composerImpl).spacing().large,
+            ThemeAccessors.dimensions(composerImpl).spacing().large.value,
             56f,
-            ThemeAccessors.dimensions(composerImpl).spacing().large,
+            ThemeAccessors.dimensions(composerImpl).spacing().large.value,
             0.0f,
             8,
         )
@@ -425,7 +431,7 @@ public fun coverageInfoCard(monthValue: String, milesSinceInstall: Int, composer
         val footnoteModifier = PaddingKt.p(
             modifierCompanion,
             0.0f,
-            ThemeAccessors.dimensions(composerImpl).spacing().medium,
+            ThemeAccessors.dimensions(composerImpl).spacing().medium.value,
             0.0f,
             24f,
             5,
@@ -513,7 +519,7 @@ public fun monthsCard(monthValue: String, contentPadding: b1.c2_2?, composer: m?
             NodeKeys.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowKeySetter)
         }
         y1.b.j(rowModifier, setModifier, composerImpl)
-        val innerPadded = PaddingKt.k(SizeKt.v(modifierCompanion, 190f), padding)
+        val innerPadded = PaddingKt.k(SizeKt.v(modifierCompanion, 190f), padding!!)
         val innerPolicy = b1.l2_2.a(rowArrangement, k2.c_2.l, composerImpl, 54)
         val innerKeyHash = composerImpl.P
         val innerLocals = composerImpl.n()
@@ -552,7 +558,7 @@ public fun monthsCard(monthValue: String, contentPadding: b1.c2_2?, composer: m?
     }
     val updateScope = composerImpl.v()
     if (updateScope != null) {
-        updateScope.d = ComposeLambda(monthValue, padding, changed, defaults, 4)
+        updateScope.d = ComposeLambda(monthValue, padding, changed, defaults, 4) as Function2<m, Int, Unit>
     }
 }
 
@@ -596,7 +602,7 @@ public fun yearCard(changed: Int, yearValue: String, modifier: r_2?, composer: m
             8,
         )
         val columnArrangement = b1.n_2.e
-        val horizontalPadding = (composerImpl.l(ThemeLocalProviders.localDimensions) as AppDimension).spacing().large
+        val horizontalPadding = (composerImpl.l(ThemeLocalProviders.localDimensions) as AppDimension).spacing().large.value
         val columnPadded = PaddingKt.n(k2.o_2.b, horizontalPadding, 0.0f, 2)
         val columnPolicy = b1.c0_2.a(columnArrangement, k2.c_2.n, composerImpl, 54)
         val columnKeyHash = composerImpl.P
@@ -648,11 +654,11 @@ public fun yearCard(changed: Int, yearValue: String, modifier: r_2?, composer: m
     }
     val updateScope = composerImpl.v()
     if (updateScope != null) {
-        updateScope.d = YearRestartLambda(changed, yearValue, modifier)
+        updateScope.d = ActionDispatcher(changed, yearValue, modifier) as Function2<m, Int, Unit>
     }
 }
 
-public fun coverageItemsList(itemList: List<*>, showHeader: Boolean, composer: m?, changed: Int, defaults: Int) {
+public fun includedItemsSection(itemList: List<*>, showHeader: Boolean, composer: m?, changed: Int, defaults: Int) {
     val composerImpl = composer as o_2
     composerImpl.b0(-1161251544)
     val listDirty = changed or (if (composerImpl.j(itemList)) 4 else 2)
@@ -709,7 +715,7 @@ public fun coverageItemsList(itemList: List<*>, showHeader: Boolean, composer: m
             val headerModifier = PaddingKt.p(
                 modifierCompanion,
                 headerSidePadding,
-                (composerImpl.l(ThemeLocalProviders.localDimensions) as AppDimension).spacing().large,
+                (composerImpl.l(ThemeLocalProviders.localDimensions) as AppDimension).spacing().large.value,
                 headerSidePadding,
                 0.0f,
                 8,
@@ -755,7 +761,7 @@ public fun coverageItemsList(itemList: List<*>, showHeader: Boolean, composer: m
     }
 }
 
-public fun coverageItemsColumn(changed: Int, itemList: List<*>, modifier: r_2?, composer: m?) {
+public fun includedItemsGrid(changed: Int, itemList: List<*>, modifier: r_2?, composer: m?) {
     val composerImpl = composer as o_2
     composerImpl.b0(-1392238401)
     val dirty = changed or (if (composerImpl.j(itemList)) 4 else 2) or (if (composerImpl.h(modifier)) 32 else 16)
@@ -764,12 +770,12 @@ public fun coverageItemsColumn(changed: Int, itemList: List<*>, modifier: r_2?, 
         // five entries when crane service is included, which matches 3 plus 2.
         val firstRow = ListSlices.leading(itemList, 3)
         val secondRow = ListSlices.trailing(2, itemList)
-        val fillWidth = SizeKt.f(modifier, 1.0f)
+        val fillWidth = SizeKt.f(modifier!!, 1.0f)
         val dimensionsLocal = ThemeLocalProviders.localDimensions
         val columnPadded = PaddingKt.p(
             fillWidth,
             0.0f,
-            (composerImpl.l(dimensionsLocal) as AppDimension).spacing().large,
+            (composerImpl.l(dimensionsLocal) as AppDimension).spacing().large.value,
             0.0f,
             0.0f,
             13,
@@ -800,7 +806,7 @@ public fun coverageItemsColumn(changed: Int, itemList: List<*>, modifier: r_2?, 
             headerText, null, (composerImpl.l(ColorLocals.localColors) as AppColors).text().primary, 0L, null, null,
             0L, null, null, 0L, 0, false, 0, 0, headerStyle, composerImpl, 0, 0, 65530,
         )
-        val rowSpacing = (composerImpl.l(dimensionsLocal) as AppDimension).spacing().extraLarge
+        val rowSpacing = (composerImpl.l(dimensionsLocal) as AppDimension).spacing().extraLarge.value
         val modifierCompanion = k2.o_2.b
         // changed is 0 for both rows, so coverageItemsRow compares the list and the modifier
         // itself.
@@ -808,7 +814,7 @@ public fun coverageItemsColumn(changed: Int, itemList: List<*>, modifier: r_2?, 
         coverageItemsRow(
             0,
             secondRow,
-            PaddingKt.n(modifierCompanion, 0.0f, (composerImpl.l(dimensionsLocal) as AppDimension).spacing().extraLarge, 1),
+            PaddingKt.n(modifierCompanion, 0.0f, (composerImpl.l(dimensionsLocal) as AppDimension).spacing().extraLarge.value, 1),
             composerImpl,
         )
         composerImpl.q(true)
@@ -817,7 +823,7 @@ public fun coverageItemsColumn(changed: Int, itemList: List<*>, modifier: r_2?, 
     }
     val updateScope = composerImpl.v()
     if (updateScope != null) {
-        updateScope.d = ItemsRestartLambda(itemList, modifier, changed, 3)
+        updateScope.d = ListContentLambda(itemList, modifier, changed, 3)
     }
 }
 
@@ -836,7 +842,7 @@ public fun coverageItem(textRes: Int, iconRes: Int, changed: Int, modifier: r_2?
             semantics = SemanticsLambda(19)
             composerImpl.k0(semantics)
         }
-        val itemModifier = r3.n_2.b(modifier, false, semantics as Function1<*, *>)
+        val itemModifier = r3.n_2.b(modifier!!, false, semantics as Function1<*, *>)
         val horizontalAlignment = k2.c_2.n
         val columnPolicy = b1.c0_2.a(b1.n_2.c, horizontalAlignment, composerImpl, 48)
         val columnKeyHash = composerImpl.P
@@ -947,7 +953,7 @@ public fun coverageItems(isElectric: Boolean, includeCraneService: Boolean): Lis
     }
 }
 
-public fun coverageItemsWithDefaults(mask: Int, isElectric: Boolean): List<CoverageItem> {
+public fun coverageItemsWithDefault(mask: Int, isElectric: Boolean): List<CoverageItem> {
     // Bit 0 of mask marks isElectric as defaulted, and then false is used whatever value is
     // passed. Crane service is never included. For example, mask 1 with isElectric true gives four
     // items with the gas icon and the low-fuel text.
