@@ -77,7 +77,8 @@ class SubscriptionsViewModel(
     val catalogPackagesFlow: StateFlow<List<ProductCatalogPackage>?> =
         catalogPackages.asStateFlow()
 
-    val catalogSource = chargerStatus.stateFlow()
+    /** The selected vehicle, which the screens read and the view model keeps as vehicleExtended. */
+    val vehicleFlow = chargerStatus.selectedVehicle()
 
     val subscriptionsEntities: MutableStateFlow<List<SubscriptionsEntity>?> =
         MutableStateFlow(null)
@@ -152,7 +153,7 @@ class SubscriptionsViewModel(
             block = CartSyncCoroutine(this, null, 1)
         )
 
-        catalogSource
+        vehicleFlow
             .onEach(LookupCoroutine(this, null, 0))
             .launchIn(viewModelScope)
     }
@@ -172,14 +173,14 @@ class SubscriptionsViewModel(
         val vehicleData = getVehicle()
         // Nothing is launched without a vehicle or a vin.
         vehicleData?.vin?.let { vin ->
-            if (getVehicle()?.let { VehicleUtils.hasValidCapability(it) } == true) {
+            if (getVehicle()?.let { VehicleUtils.hasValidCapability(vehicleExtended) } == true) {
                 return
             }
 
             // The model is null when pcp is null or no selling model has this term unit; the task
             // is still launched with a null model.
             val model = pcp?.sellingModels?.firstOrNull { it.termUnit == termUnit }
-            viewModelScope.launch(block = ResumableTask(model, pcp, this, vin, null, 5))
+            viewModelScope.launch(block = ResumableTask(model, pcp, this, vin, null, 5) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
     }
 
@@ -268,7 +269,7 @@ class SubscriptionsViewModel(
         fun refreshVehicleIfInvalid(vm: SubscriptionsViewModel) {
             val vin = vm.getVehicle()?.vin ?: return
             if (vm.getVehicle()
-                    ?.let { VehicleUtils.hasValidCapability(it) } != true
+                    ?.let { VehicleUtils.hasValidCapability(vm.vehicleExtended) } != true
             ) {
                 vm.viewModelScope.launch(
                     block = SuspendLambdaDispatch(

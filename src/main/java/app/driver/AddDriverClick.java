@@ -9,7 +9,7 @@ import app.analytics2.DriverTracker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Add-driver click handlers. Variant 0 shows the dialog, 1 applies the read-only guard and then
@@ -32,7 +32,7 @@ public final class AddDriverClick implements Function0 {
         switch (this.variant) {
             case 0:
                 this.viewModel.setDialogVisible(true);
-                DriverEventSink driverEventSink = (DriverEventSink) this.tracker.eventSink;
+                DriverEventSink driverEventSink = (DriverEventSink) this.tracker.delegate;
                 // Variants 0 and 2 report the identical navigation event.
                 AdobeTracker.trackNavigation$default(driverEventSink.analytics, ElementType.Button, "add a driver", "additional driver", "new-driver", null, 112);
                 return Unit.INSTANCE;
@@ -46,11 +46,11 @@ public final class AddDriverClick implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ValueFlow refreshing = this.viewModel.refreshingMutable;
+                MutableStateFlow refreshing = this.viewModel.refreshingMutable;
                 refreshing.getClass();
                 // Only sets refreshing to true; nothing in this class clears it.
                 refreshing.setValue(Boolean.TRUE);
-                DriverEventSink driverEventSink2 = (DriverEventSink) this.tracker.eventSink;
+                DriverEventSink driverEventSink2 = (DriverEventSink) this.tracker.delegate;
                 AdobeTracker.trackNavigation$default(driverEventSink2.analytics, ElementType.Button, "add a driver", "additional driver", "new-driver", null, 112);
                 return Unit.INSTANCE;
             default:
@@ -59,10 +59,10 @@ public final class AddDriverClick implements Function0 {
                 if (RequestFactories.readOnly) {
                     this.viewModel.deviceConfig.navigateBack();
                 } else {
-                    ValueFlow warning = this.viewModel.warningMutable;
+                    MutableStateFlow warning = this.viewModel.warningMutable;
                     warning.getClass();
                     warning.setValue(Boolean.TRUE);
-                    ((DriverEventSink) this.tracker.eventSink).reportDriverDetail("cancel invite", "additional driver details");
+                    ((DriverEventSink) this.tracker.delegate).reportDriverDetail("cancel invite", "additional driver details");
                 }
                 return Unit.INSTANCE;
         }

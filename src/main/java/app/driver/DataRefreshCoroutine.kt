@@ -7,8 +7,9 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import driver.DriverConfigurations
 import remote.InvitesResult
 
-class DataRefreshCoroutine(val viewModel: AdditionalDriverConfigViewModel, val payload: Any?, val mode: Int) {
-    fun run() {
+/** Takes each answer of a driver request into [viewModel]; [mode] names the request (its callers' form). */
+class DataRefreshCoroutine(val viewModel: AdditionalDriverConfigViewModel, val mode: Int) : suspend (Any?) -> Unit {
+    override suspend fun invoke(payload: Any?) {
         when (mode) {
             0 -> {
                 val vehicle = payload as VehicleExtendedEntity

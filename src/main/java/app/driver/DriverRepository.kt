@@ -1,6 +1,6 @@
 package app.driver
 
-import app.invite.InviteRequest
+import app.invite.DriverInviteInput as InviteForm
 import app.invite.InviteType
 import app.invite.UpdateDriver
 import app.remote2.DriverApi
@@ -21,7 +21,7 @@ class DriverRepository(
     val prefs: QueryRunner,
 ) {
     // The number passed to ResultMappingFlow selects the mapping applied to the response
-    suspend fun getDriverList(vin: String): ResultMappingFlow {
+    suspend fun loadDriver(vin: String): ResultMappingFlow {
         return ResultMappingFlow(api.loadDriverByPhone(vin), 18)
     }
 
@@ -32,7 +32,7 @@ class DriverRepository(
         return ResultMappingFlow(api.loadInviteDetails(inviteId, vin), 19)
     }
 
-    suspend fun getDriverInvite(vin: String): ResultMappingFlow {
+    suspend fun loadDriverDetails(vin: String): ResultMappingFlow {
         return ResultMappingFlow(api.loadDriverDetails(vin), 20)
     }
 
@@ -42,27 +42,26 @@ class DriverRepository(
         return ResultMappingFlow(api.loadDriverPair(inviteId, vin), 21)
     }
 
-    suspend fun inviteDriver(inviteRequest: InviteRequest): ResultMappingFlow {
+    suspend fun sendInvite(invite: InviteForm): ResultMappingFlow {
         // Types that are neither EMAIL nor SMS are sent as UNKNOWN__ instead of failing.
-        val inviteType = when (inviteRequest.inviteType) {
+        val inviteType = when (invite.inviteType) {
             InviteType.EMAIL -> InviteNotificationType.EMAIL
             InviteType.SMS -> InviteNotificationType.SMS
             else -> InviteNotificationType.UNKNOWN__
         }
-        // Every request field is passed through unchanged; only the notification type is
-        // converted.
+        // Every form field is passed through unchanged; only the notification type is converted.
         return ResultMappingFlow(
             api.sendInvite(
                 DriverInviteInput(
-                    firstName = inviteRequest.firstName,
-                    lastName = inviteRequest.lastName,
-                    phoneNumber = inviteRequest.phoneNumber,
-                    emailAddress = inviteRequest.emailAddress,
-                    vehicleId = inviteRequest.vehicleId,
-                    entitlements = inviteRequest.entitlements,
-                    notificationType = inviteType,
-                    notifyPrimary = inviteRequest.notifyPrimary,
-                    notifySecondary = inviteRequest.notifySecondary,
+                    driverFirstName = invite.driverFirstName,
+                    driverLastName = invite.driverLastName,
+                    driverEmail = invite.driverEmail,
+                    driverPhoneNumber = invite.driverPhoneNumber,
+                    vin = invite.vin,
+                    entitlements = invite.entitlements.map { it.toString() },
+                    inviteType = inviteType,
+                    usageHistory = invite.usageHistory,
+                    notificationsToPrimary = invite.notificationsToPrimary,
                 )
             ),
             22,

@@ -1,13 +1,18 @@
 package app.driver
 
 import app.ui11.MenuItemHelpers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
     /**
      * The variant selects which pair of flags an error updates: 0 to 6, or any other value.
      */
-    class ErrorHandlerLambda(private val owner: AdditionalDriverConfigViewModel, private val variant: Int) {
-        suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) {
+    class ErrorHandlerLambda(private val owner: AdditionalDriverConfigViewModel, private val variant: Int) :
+        suspend (FlowCollector<Any?>, Throwable) -> Unit {
+        /** The compiled callers' form, with the (always null) continuation between the two. */
+        constructor(owner: AdditionalDriverConfigViewModel, continuation: Continuation<*>?, variant: Int) : this(owner, variant)
+
+        override suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) {
             val vm = owner
             // The collector is never used; only the error is passed on.
             when (variant) {

@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
-import com.drabevik.data.data.graphql.type.DriverInviteInput
 
 /** Runs one of the driver and invite requests of [host], chosen by [caseIndex]. */
 class InviteActionLambda(

@@ -7,8 +7,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import remote.InviteResult
 
-class InviteRefreshCoroutine(val viewModel: AdditionalDriverConfigViewModel, val input: Any?, val mode: Int) {
-    suspend fun run() {
+/** Takes each answer of an invite request into [viewModel]; [mode] names the request (its callers' form). */
+class InviteRefreshCoroutine(val viewModel: AdditionalDriverConfigViewModel, val mode: Int) : suspend (Any?) -> Unit {
+    override suspend fun invoke(input: Any?) {
         when (mode) {
             0 -> {
                 // The cast fails unless driverDao is a VehicleLocalRepository; input must be the

@@ -39,7 +39,7 @@ public final class ResendDeleteAction implements Function0 {
                     // The dialog state is set before the analytics call, so the dialog still opens
                     // if reporting throws.
                     this.dialogState.setValue(Boolean.TRUE);
-                    ((DriverEventSink) this.tracker.eventSink).reportDriverDetail("resend invite", "additional driver details");
+                    ((DriverEventSink) this.tracker.delegate).reportDriverDetail("resend invite", "additional driver details");
                 }
                 return Unit.INSTANCE;
             default:
@@ -47,7 +47,7 @@ public final class ResendDeleteAction implements Function0 {
                     this.viewModel.deviceConfig.navigateBack();
                 } else {
                     this.dialogState.setValue(Boolean.TRUE);
-                    ((DriverEventSink) this.tracker.eventSink).reportDriverDetail("delete driver", "additional driver details");
+                    ((DriverEventSink) this.tracker.delegate).reportDriverDetail("delete driver", "additional driver details");
                 }
                 return Unit.INSTANCE;
         }

@@ -1,10 +1,17 @@
 package app.driver
 
+import kotlin.coroutines.Continuation
+
     /**
      * The variant picks which state flag to use: 0, 1, or any other value for the third set.
      */
-    class ToggleDelayLambda(private val owner: AdditionalDriverConfigViewModel, private val variant: Int) {
-        suspend fun invoke(flag: Boolean) {
+    class ToggleDelayLambda(private val owner: AdditionalDriverConfigViewModel, private val variant: Int) : suspend (Any?) -> Unit {
+        /** The compiled callers' form, with the (always null) continuation between the two. */
+        constructor(owner: AdditionalDriverConfigViewModel, continuation: Continuation<*>?, variant: Int) : this(owner, variant)
+
+        /** The request's answer: whether it succeeded (a Boolean, else the cast throws). */
+        override suspend fun invoke(value: Any?) {
+            val flag = value as Boolean
             val vm = owner
             // This runs before the branch, so enabledMutable is cleared even when flag is false.
             vm.enabledMutable.value = false

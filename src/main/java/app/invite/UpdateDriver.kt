@@ -5,7 +5,7 @@ package app.invite
  */
 data class UpdateDriver(
     val inviteId: String,
-    val entitlements: ArrayList<Any?>,
+    val entitlements: List<String>,
     val usageHistory: Boolean,
     val notificationsToPrimary: Boolean,
 )

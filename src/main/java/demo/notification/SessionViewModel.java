@@ -42,24 +42,24 @@ public final class SessionViewModel extends AndroidViewModel {
         this.application = this.getApplication();
 
         Boolean falseVal = Boolean.FALSE;
-        this.loadingState = FlowUtils.stateOf(falseVal);
+        this.loadingState = FlowUtils.mutableStateFlow(falseVal);
         // Consumers get the read-only wrapper, so only this class can write the state.
         this.loadingFlow = new ReadOnlyStateFlow(this.loadingState);
 
-        this.errorState = FlowUtils.stateOf(falseVal);
+        this.errorState = FlowUtils.mutableStateFlow(falseVal);
         this.errorFlow = new ReadOnlyStateFlow(this.errorState);
 
-        this.refreshState = FlowUtils.stateOf(falseVal);
+        this.refreshState = FlowUtils.mutableStateFlow(falseVal);
         this.refreshFlow = new ReadOnlyStateFlow(this.refreshState);
 
         // The item list starts empty.
-        this.itemsState = FlowUtils.stateOf(new ArrayList<>());
+        this.itemsState = FlowUtils.mutableStateFlow(new ArrayList<>());
         this.itemsFlow = new ReadOnlyStateFlow(this.itemsState);
 
         Integer one = 1;
         // Paging starts at page 1.
-        this.pageState = FlowUtils.stateOf(one);
-        this.errorMessage = FlowUtils.stateOf(null);
+        this.pageState = FlowUtils.mutableStateFlow(one);
+        this.errorMessage = FlowUtils.mutableStateFlow(null);
 
         this.events = StateResolver.resolve();
 

@@ -6,8 +6,8 @@ import app.cart.CartSyncCoroutine
 import app.cart.CollectSourceLambda
 import app.cart.SubscriptionsViewModel
 import ba0.CoroutineLauncher
+import kotlinx.coroutines.CoroutineScope
 import com.drabevik.data.data.model.subscriptions.ProductCatalogPackage
-import o40.CancelState
 import app.cancellation.CancelState
 
 // kind selects which of the view model's actions this handler runs.
@@ -25,13 +25,13 @@ class VehicleActionHandler(
             1 -> {
                 // With no current vehicle or no VIN this returns early, so the product type state
                 // is left unchanged rather than reset to HIDE.
-                val selected = viewModel.currentVehicle() ?: return
+                val selected = viewModel.getVehicle() ?: return
                 val selectedVin = selected.vin ?: return
                 when (viewModel.productTypeState.value) {
                     BaseWebViewClient2.PACKAGE -> viewModel.selectPackage(
-                        viewModel.packageState.value as ProductCatalogPackage?, viewModel.termUnitState
+                        viewModel.catalogState.value as ProductCatalogPackage?, viewModel.selectedTermUnit
                     )
-                    BaseWebViewClient2.ADDON -> CoroutineLauncher.launch(viewModel.viewModelScope, null, null, CollectSourceLambda(viewModel, selectedVin, null, 2), 3)
+                    BaseWebViewClient2.ADDON -> CoroutineLauncher.launch(viewModel.viewModelScope, null, null, CollectSourceLambda(viewModel, selectedVin, null, 2) as suspend CoroutineScope.() -> Unit, 3)
                     BaseWebViewClient2.HIDE -> {}
                 }
                 // Reached after a package or add-on action, or when already hidden, so the product
@@ -39,7 +39,7 @@ class VehicleActionHandler(
                 viewModel.productTypeState.value = BaseWebViewClient2.HIDE
             }
             2 -> {
-                viewModel.selectedPackageState.value = CancelState.START
+                viewModel.selectedProductState.value = CancelState.START
                 viewModel.completeState.value = false
             }
             else -> CoroutineLauncher.launch(viewModel.viewModelScope, null, null, CartSyncCoroutine(viewModel, null, 0), 3)
