@@ -1,5 +1,6 @@
 package demo.notification
 
+import android.app.Application
 import android.content.Context
 import app.model.event2.ActivityHistoryAlert
 import app.ui11.ListFactory
@@ -8,11 +9,17 @@ import app.util.collections.ListUtils
 import com.velmevex.droid.belvenix.R
 import java.util.Calendar
 import state.FlowUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
+/** The notifications' first load (0) or next page (1) of [owner], launched as a coroutine (its callers' form). */
 class NotificationDemoAction(
-    private val arity: Int,
     private val owner: SessionViewModel,
-) {
+    completion: Continuation<*>?,
+    private val arity: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = perform()
 
     suspend fun perform(): Unit {
         when (arity) {
@@ -24,7 +31,7 @@ class NotificationDemoAction(
                     owner.refreshState.value = true
                     loadingState.value = false
                     val itemsListState = owner.itemsState
-                    val context: Context = owner.application
+                    val context: Context = owner.getApplication<Application>()
                     // Two demo alerts use the current time, two use 2023-03-01 at 1:07 PM
                     val cal = Calendar.getInstance()
                     // Captured before the set calls below, which change this same instance.
@@ -75,7 +82,7 @@ class NotificationDemoAction(
                     // Alerts are listed in entry order, one through four.
                     itemsListState.value =
                         ListUtils.toArrayList(
-                            ListFactory.asList(
+                            ListFactory.listOf(
                                 dateAlertEntryOne,
                                 dateAlertEntryTwo,
                                 dateAlertEntryThree,

@@ -39,6 +39,11 @@ import app.ui.compose.MaintenanceCardContent
 import app.widgets.Dividers
 import app.ui10.StringResources
 import app.widgets.TextBuilders
+import app.widgets.a
+import app.widgets.f
+import app.widgets.i
+import app.widgets.m
+import app.widgets.n
 import app.auth2.ActionDispatcher
 import com.velmevex.droid.belvenix.R
 import k2.f
