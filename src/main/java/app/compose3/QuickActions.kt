@@ -351,7 +351,7 @@ fun drawQuickActions(
             showDoorLockAlert.value = false
             climateTracker.resetQuickActionTimer()
             homeViewModel.setQuickActionEntity(
-                quickActionType = QuickActionType.DOOR_LOCK,
+                quickActionType = QuickActionType.LOCK,
                 remoteControlType = RemoteControlType.LOCK_DOORS,
                 vin = homeViewModel.vin
             )
@@ -373,7 +373,7 @@ fun drawQuickActions(
             showDoorUnlockAlert.value = false
             climateTracker.resetQuickActionTimer()
             homeViewModel.setQuickActionEntity(
-                quickActionType = QuickActionType.DOOR_LOCK,
+                quickActionType = QuickActionType.LOCK,
                 remoteControlType = RemoteControlType.UNLOCK_DOORS,
                 vin = homeViewModel.vin
             )
@@ -532,20 +532,20 @@ fun drawQuickActions(
             var disabledAction = QuickActionsButtonState()
 
             when (type) {
-                QuickActionType.DOOR_LOCK -> {
+                QuickActionType.LOCK -> {
                     // isEnable is written onto the shared model during composition. Lock and
                     // unlock each stay disabled while either one is in progress.
                     item.isEnable = !isAnyBusy &&
                             vehicle?.hasDoorsCapability() == HasCapability.ENABLED &&
-                            !unlockState.isInProgress && !lockState.isInProgress
+                            !unlockState.loading && !lockState.loading
                     enabledAction = lockState
                     disabledAction = unlockState
                 }
 
-                QuickActionType.DOOR_UNLOCK -> {
+                QuickActionType.UNLOCK -> {
                     item.isEnable = !isAnyBusy &&
                             vehicle?.hasDoorsCapability() == HasCapability.ENABLED &&
-                            !lockState.isInProgress && !unlockState.isInProgress
+                            !lockState.loading && !unlockState.loading
                     enabledAction = unlockState
                     disabledAction = lockState
                 }
@@ -553,7 +553,7 @@ fun drawQuickActions(
                 QuickActionType.ENGINE -> {
                     item.isEnable = !isAnyBusy &&
                             vehicle?.hasEngineCapability() == HasCapability.ENABLED &&
-                            !engineState.isInProgress
+                            !engineState.loading
                     enabledAction = engineState
                     disabledAction = engineState
                 }
@@ -561,15 +561,15 @@ fun drawQuickActions(
                 QuickActionType.HORN -> {
                     item.isEnable = !isAnyBusy &&
                             vehicle?.hasHornAndLightCapability() == HasCapability.ENABLED &&
-                            !hornState.isInProgress && hornState.isAvailable
+                            !hornState.loading && hornState.enabled
                     enabledAction = hornState
                     disabledAction = hornState
                 }
 
-                QuickActionType.LIGHT -> {
+                QuickActionType.LIGHTS -> {
                     item.isEnable = !isAnyBusy &&
                             vehicle?.hasHornAndLightCapability() == HasCapability.ENABLED &&
-                            !lightState.isInProgress && lightState.isAvailable
+                            !lightState.loading && lightState.enabled
                     enabledAction = lightState
                     disabledAction = lightState
                 }
@@ -578,7 +578,7 @@ fun drawQuickActions(
                 QuickActionType.CONDITION -> {
                     item.isEnable = !isAnyBusy &&
                             vehicle?.hasRemoteClimateCapability() == HasCapability.ENABLED &&
-                            !chargeState.isInProgress && !climateState.isInProgress
+                            !chargeState.loading && !climateState.loading
                     enabledAction = climateState
                     disabledAction = chargeState
                 }
@@ -586,7 +586,7 @@ fun drawQuickActions(
                 QuickActionType.CHARGE -> {
                     item.isEnable = !isAnyBusy &&
                             vehicle?.hasRemoteClimateCapability() == HasCapability.ENABLED &&
-                            !climateState.isInProgress && !chargeState.isInProgress
+                            !climateState.loading && !chargeState.loading
                     enabledAction = chargeState
                     disabledAction = climateState
                 }
@@ -599,7 +599,7 @@ fun drawQuickActions(
                     val isCharging = batteryStatus?.isCharging
                     item.isEnable = !isAnyBusy &&
                             vehicle?.hasChargeCapability() == HasCapability.ENABLED &&
-                            !isInProgressActionState.isInProgress &&
+                            !isInProgressActionState.loading &&
                             batteryStatus?.isPluggedIn == true &&
                             isCharging != null &&
                             !isChargeComplete(batteryStatus.level, isCharging)
@@ -612,15 +612,15 @@ fun drawQuickActions(
             // item.isEnable only sets how the button looks. This flag decides whether a lift fires
             // onClick, and it also requires that the counterpart action is idle and that nothing
             // else is busy.
-            val canItemBeClickable = !isAnyBusy && enabledAction.isAvailable &&
+            val canItemBeClickable = !isAnyBusy && enabledAction.enabled &&
                     !isInProgress &&
-                    !disabledAction.isInProgress && !isAnyActionInProgress
+                    !disabledAction.loading && !isAnyActionInProgress
             drawQuickActionItem(
                 item = item,
                 isEnable = canItemBeClickable,
                 backgroundSize = constraintWidth,
                 textSize = textSize,
-                isInProgress = enabledAction.isInProgress,
+                isInProgress = enabledAction.loading,
                 contentBottomPadding = spacingDp,
                 isAnyActionInProgress = isAnyActionInProgress,
                 state = enabledAction,
@@ -629,11 +629,11 @@ fun drawQuickActions(
                         when (item.type) {
                             // Door and engine actions first ask for confirmation. Horn and light
                             // send at once.
-                            QuickActionType.DOOR_LOCK -> {
+                            QuickActionType.LOCK -> {
                                 showDoorLockAlert.value = true
                             }
 
-                            QuickActionType.DOOR_UNLOCK -> {
+                            QuickActionType.UNLOCK -> {
                                 showDoorUnlockAlert.value = true
                             }
 
@@ -659,9 +659,9 @@ fun drawQuickActions(
                                 }
                             }
 
-                            QuickActionType.LIGHT -> {
+                            QuickActionType.LIGHTS -> {
                                 homeViewModel.setQuickActionEntity(
-                                    quickActionType = QuickActionType.LIGHT,
+                                    quickActionType = QuickActionType.LIGHTS,
                                     remoteControlType = RemoteControlType.FLASH_LIGHTS,
                                     vin = vehicle?.vehicle?.vin ?: ""
                                 )

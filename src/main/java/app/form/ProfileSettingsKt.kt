@@ -33,7 +33,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.viewModelScope
 import browser.rememberUrlOpener
 import com.velmevex.droid.belvenix.R
-import components.IconLabel
+import app.ui5.IconLabel
 import design.itemContentModifier
 import dialog.AppAlertDialog
 import dialog.BrowserNotFoundDialog

@@ -11,6 +11,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -317,56 +318,74 @@ class ComposableContentLambda(
             11 -> {
                 LabeledMessage(
                     label = stringResource(R.string.collision_report_company),
-                    value = state.value as String?
+                    message = state.value as String?,
+                    composer = currentComposer,
+                    changed = 0
                 )
             }
 
             12 -> {
                 LabeledMessage(
                     label = stringResource(R.string.collision_report_name),
-                    value = (state.value as CenterInfo?)?.name
+                    message = (state.value as CenterInfo?)?.name,
+                    composer = currentComposer,
+                    changed = 0
                 )
                 LabeledMessage(
                     label = stringResource(R.string.collision_report_address),
-                    value = (state.value as CenterInfo?)?.let {
+                    message = (state.value as CenterInfo?)?.let {
                         // The address is formatted only when center info exists. Otherwise the
                         // value is null.
                         formatAddressWithPostcode(it.address)
-                    }
+                    },
+                    composer = currentComposer,
+                    changed = 0
                 )
                 LabeledMessage(
                     label = stringResource(R.string.collision_report_email),
-                    value = (state.value as CenterInfo?)?.email
+                    message = (state.value as CenterInfo?)?.email,
+                    composer = currentComposer,
+                    changed = 0
                 )
             }
 
             13 -> {
                 LabeledMessage(
                     label = stringResource(R.string.collision_report_name),
-                    value = "${(state.value as VehicleInfo?)?.firstName ?: ""} " +
-                        ((state.value as VehicleInfo?)?.lastName ?: "")
+                    message = "${(state.value as VehicleInfo?)?.firstName ?: ""} " +
+                        ((state.value as VehicleInfo?)?.lastName ?: ""),
+                        composer = currentComposer,
+                        changed = 0
                 )
                 // Phone formatting receives a null when there is no vehicle info.
                 LabeledMessage(
                     label = stringResource(R.string.collision_report_phone_number),
-                    value = StringUtils.formatPhoneNumber(
+                    message = StringUtils.formatPhoneNumber(
                         (state.value as VehicleInfo?)?.phoneNumber
-                    )
+                    ),
+                    composer = currentComposer,
+                    changed = 0
                 )
                 LabeledMessage(
                     label = stringResource(R.string.collision_report_email),
-                    value = (state.value as VehicleInfo?)?.email
+                    message = (state.value as VehicleInfo?)?.email,
+                    composer = currentComposer,
+                    changed = 0
                 )
             }
 
             14 -> {
                 LabeledMessage(
                     label = stringResource(R.string.collision_report_name),
-                    value = (state.value as TowingInfo?)?.name
+                    message = (state.value as TowingInfo?)?.name,
+                    composer = currentComposer,
+                    changed = 0
                 )
                 LabeledMessage(
                     label = stringResource(R.string.collision_report_address),
-                    value = (state.value as TowingInfo?)?.address
+                    message = (state.value as TowingInfo?)?.address,
+                    composer = currentComposer,
+                    changed = 0
                 )
             }
 

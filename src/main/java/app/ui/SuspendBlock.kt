@@ -43,7 +43,6 @@ import summary.Summary
 import util.BatteryUtils
 import util.ErrorHandler
 import vehicle.VehicleModel
-import app.ui10.rf_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import storage.UserProfile
@@ -131,7 +130,7 @@ class SuspendBlock : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
             }
             // Two-argument bodies: p1 goes to first and p2 to second, and the receiver is not
             // captured.
-            1, 2, 3, 4, 5, 6, 8, 9, 10, 14, 17, 18, 20, 21 -> {
+            1, 2, 3, 4, 5, 6, 8, 9, 14, 17, 18, 20, 21 -> {
                 val block = SuspendBlock(3, continuation, branch)
                 block.first = p1
                 block.second = p2
@@ -251,34 +250,6 @@ class SuspendBlock : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 BuyProtectionType.CERTIFIED_PRE_OWNED -> contactUs?.link?.nissanCertifiedPreOwnedVideo
             }
             BuyProtectionLinks(buyProtection, video)
-        }
-        10 -> {
-            result.getOrThrow()
-            val sharedPrefs = first as c6.e_2
-            val current = second as e6.b
-            val currentKeys = current.a().keys.map { it.a }
-            // shared preference values not yet present in the current data
-            val sharedValues = sharedPrefs.a.all
-                .filter { (key, _) -> sharedPrefs.b?.contains(key) ?: true }
-                .mapValues { (_, value) -> if (value is Set<*>) value.toSet() else value }
-                .filter { (key, _) -> key !in currentKeys }
-            // Starts from a mutable copy of the current entries, so current values stay and only
-            // the filtered shared values are added on top.
-            val migrated = e6.b(current.a().toMutableMap(), false)
-            // Values of any type other than the six listed are skipped without being stored.
-            for ((key, value) in sharedValues) {
-                when (value) {
-                    is Boolean -> migrated.f(rf_2.b(key), value)
-                    is Float -> migrated.f(e6.e_2(key), value)
-                    is Int -> migrated.f(rf_2.c(key), value)
-                    is Long -> migrated.f(rf_2.d(key), value)
-                    is String -> migrated.f(rf_2.e(key), value)
-                    is Set<*> -> migrated.f(rf_2.f(key), value)
-                }
-            }
-            // The returned object is rebuilt from the migrated entries with true as its second
-            // argument, where the working copy used false.
-            e6.b(migrated.a().toMutableMap(), true)
         }
         11 -> {
             result.getOrThrow()

@@ -1,8 +1,17 @@
 package app.ui5
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavGraphBuilder
 
 /**
@@ -72,4 +81,56 @@ object ComponentsKt {
         modifier: Modifier?, size: ButtonSize?, enabled: Boolean, isLoading: Boolean, textRes: Int, onClick: () -> Unit,
         composer: Composer, changed: Int, defaults: Int,
     ) = PrimaryButton(modifier, size, enabled, isLoading, textRes, onClick, composer, changed, defaults)
+
+    /** The app's card (app.ui5.IconLabel = AppCard). */
+    @JvmStatic
+    @Composable
+    fun IconLabel(
+        modifier: Modifier = Modifier,
+        contentModifier: Modifier = Modifier,
+        backgroundColor: Color = Color.Unspecified,
+        shape: Shape = CardDefaults.shape,
+        elevation: Dp = 0.dp,
+        border: BorderStroke? = null,
+        horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+        verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+        content: @Composable ColumnScope.() -> Unit,
+    ) = app.ui5.IconLabel(modifier, contentModifier, backgroundColor, shape, elevation, border, horizontalAlignment, verticalArrangement, content)
+
+    /**
+     * The card with the compiled call's arguments: a set bit of the mask takes that argument's default (bit 1 the
+     * content modifier, 2 the colour, 3 the shape, 4 the elevation, 5 the border, 6 and 7 the alignments).
+     */
+    @JvmStatic
+    fun Card(
+        modifier: Modifier?, contentModifier: Modifier?, color: Long, shape: Shape?, elevation: Float, border: BorderStroke?,
+        horizontalAlignment: Alignment.Horizontal?, verticalArrangement: Arrangement.Vertical?, content: Any,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        fun default(bit: Int) = defaults and (1 shl bit) != 0
+        @Suppress("UNCHECKED_CAST")
+        val body = content as @Composable ColumnScope.() -> Unit
+        val card: @Composable () -> Unit = {
+            app.ui5.IconLabel(
+                if (default(0) || modifier == null) Modifier else modifier,
+                if (default(1) || contentModifier == null) Modifier else contentModifier,
+                if (default(2)) Color.Unspecified else Color(color.toULong()),
+                if (default(3) || shape == null) CardDefaults.shape else shape,
+                if (default(4)) 0.dp else Dp(elevation),
+                if (default(5)) null else border,
+                if (default(6) || horizontalAlignment == null) Alignment.Start else horizontalAlignment,
+                if (default(7) || verticalArrangement == null) Arrangement.Top else verticalArrangement,
+                body,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (card as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    @JvmStatic
+    fun card(
+        modifier: Modifier?, contentModifier: Modifier?, color: Long, shape: Shape?, elevation: Float, border: BorderStroke?,
+        horizontalAlignment: Alignment.Horizontal?, verticalArrangement: Arrangement.Vertical?, content: Any,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = Card(modifier, contentModifier, color, shape, elevation, border, horizontalAlignment, verticalArrangement, content, composer, changed, defaults)
 }

@@ -21,17 +21,10 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.libraries.places.api.model.RectangularBounds
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.drabevik.data.data.local.db.entity.SubscriptionProductType
-import com.salesforce.android.smi.database.room.dao.content.component.AttachmentDao_Impl
-import com.salesforce.android.smi.database.room.dao.content.component.CarouselDao_Impl
-import com.salesforce.android.smi.database.room.dao.content.component.DatabaseItemWithInteractionsDao_Impl
-import com.salesforce.android.smi.database.room.dao.content.component.OptionItemDao_Impl
-import com.salesforce.android.smi.database.room.dao.content.component.RichLinkDao_Impl
-import com.salesforce.android.smi.database.room.dao.content.component.WebViewDao_Impl
 import app.ui8.ContentLambda
 import confirmation.ConfirmationViewModel
 import app.ui.ComposableContentLambda
 import app.curfew.CurfewViewModel
-import dao.DaoContinuation
 import departure.DepartureMode
 import dialogs.ValetAlertInfoContent
 import app.ui.compose.DisposeHandler
@@ -399,23 +392,9 @@ class DispatchingFunction : Function1<Any?, Any?> {
             Unit
         }
 
-        // Ids 24 to 28 and the else branch return the DAO call's result rather than Unit. Any id
-        // not matched above, including negative ones, falls through to the WebView insert.
-        24 -> AttachmentDao_Impl.insertListOnConnection(first as AttachmentDao_Impl, second as List<*>, input as DaoContinuation)
-
-        25 -> CarouselDao_Impl.insertAllOnConnection(first as CarouselDao_Impl, second as List<*>, input as DaoContinuation)
-
-        26 -> DatabaseItemWithInteractionsDao_Impl.insertAllOnConnection(
-            first as DatabaseItemWithInteractionsDao_Impl,
-            second as List<*>,
-            input as DaoContinuation
-        )
-
-        27 -> OptionItemDao_Impl.insertItemsOnConnection(first as OptionItemDao_Impl, second as List<*>, input as DaoContinuation)
-
-        28 -> RichLinkDao_Impl.insertLinksOnConnection(first as RichLinkDao_Impl, second as List<*>, input as DaoContinuation)
-
-        else -> WebViewDao_Impl.insertAllOnConnection(first as WebViewDao_Impl, second as List<*>, input as DaoContinuation)
+        // Ids 24 to 28 and the rest, the messaging store's list inserts, stand in
+        // DispatchingFunctionLibraryCases.
+        else -> throw IllegalArgumentException("DispatchingFunction has no case for id $id")
 
     }
 

@@ -64,6 +64,7 @@ import app.ui12.getVehicleVin2
 import app.ui12.toBundle
 import app.ui5.AppUtils
 import app.ui5.addAnimatedRoute
+import androidx.navigation.NavGraphBuilder
 import vehicle.model.VehicleItem
 import app.vehicle3.AuthViewModel
 import app.vehicle3.ClearFlagAction
@@ -240,8 +241,8 @@ class ActionLambda : Function1<Any?, Any?> {
     }
 
     /**
-     * Returns Unit, except that cases 3 to 7 return what they delegate to, case 14 returns null
-     * and case 24 returns a DisposeAction.
+     * Returns Unit, except that cases 3 to 7 return what they delegate to and case 24 returns a
+     * DisposeAction. Case 14, Firebase's heart-beat storage, stands in ActionLambdaLibraryCases.
      */
     override fun invoke(input: Any?): Any? {
         when (caseIndex) {
@@ -250,18 +251,18 @@ class ActionLambda : Function1<Any?, Any?> {
                 val maintenanceViewModel = firstCapture as MaintenanceViewModel
                 val onBack = thirdCapture as () -> Unit
                 val state = fourthCapture as State<*>
-                val action = input as v6.z_2
+                val action = input as NavGraphBuilder
 
                 val content0 = TransitionContentLambda(deliveryViewModel, maintenanceViewModel, onBack, 0)
-                addAnimatedRoute(action, "maintenanceScheduleScreen",
+                action.addAnimatedRoute("maintenanceScheduleScreen",
                     g2.f_2(content0, -1032811303, true), 6)
 
                 val content1 = ScreenRenderer4(maintenanceViewModel, 0)
-                addAnimatedRoute(action, "serviceDetailsScreen",
+                action.addAnimatedRoute("serviceDetailsScreen",
                     g2.f_2(content1, -1697776944, true), 6)
 
                 val content2 = TransitionContentLambda(deliveryViewModel, onBack, state, 1)
-                addAnimatedRoute(action, "partsRemindersScreen",
+                action.addAnimatedRoute("partsRemindersScreen",
                     g2.f_2(content2, -115424879, true), 6)
             }
             1 -> {
@@ -269,18 +270,18 @@ class ActionLambda : Function1<Any?, Any?> {
                 val deliveryViewModel = secondCapture as DeliveryViewModel
                 val onSelect = thirdCapture as (Any?) -> Unit
                 val state = fourthCapture as State<*>
-                val action = input as v6.z_2
+                val action = input as NavGraphBuilder
 
                 val content0 = ScreenContent(calendarViewModel, deliveryViewModel, onSelect, state, 0)
-                addAnimatedRoute(action, "otaDetailsScreen",
+                action.addAnimatedRoute("otaDetailsScreen",
                     g2.f_2(content0, 922842173, true), 6)
 
                 val content1 = OverlayContent(calendarViewModel, deliveryViewModel, 0)
-                addAnimatedRoute(action, "otaChooseDateTimeScreen",
+                action.addAnimatedRoute("otaChooseDateTimeScreen",
                     g2.f_2(content1, -664821900, true), 6)
 
                 val content2 = OverlayContent(calendarViewModel, deliveryViewModel, 1)
-                addAnimatedRoute(action, "otaScheduleConfirmationScreen",
+                action.addAnimatedRoute("otaScheduleConfirmationScreen",
                     g2.f_2(content2, -216706315, true), 6)
             }
             2 -> {
@@ -424,85 +425,6 @@ class ActionLambda : Function1<Any?, Any?> {
                 } else {
                     vm.setRefreshing(true)
                 }
-            }
-            14 -> {
-                val contactIndex = secondCapture as hm.j_2
-                val newId = firstCapture as String
-                val deviceId = thirdCapture as String
-                val recentIdsKey = fourthCapture as e6.e_2
-                val contactRepository = input as e6.b
-
-                val lastId = wi.o1_2.b(contactRepository, hm.j_2.d, "") as String
-                // The same id as the last one stored is only re-filed when the index holds it
-                // under another device id. In that case it is removed from the index and added to
-                // the recent-ids set under the lock.
-                if (lastId == newId) {
-                    val existingId = contactIndex.c(contactRepository, newId)
-                    if (existingId != null &&
-                        (existingId.a == deviceId).not()) {
-                        synchronized(contactIndex) {
-                            contactIndex.d(contactRepository, newId)
-                            val idsSet = HashSet(
-                                wi.o1_2.b(contactRepository, recentIdsKey, HashSet<String>()) as Collection<String>)
-                            idsSet.add(newId)
-                            contactRepository.f(recentIdsKey, idsSet)
-                        }
-                    }
-                } else {
-                    // A different id from the last one stored is appended to the recent-ids set,
-                    // the counter is incremented, and the id becomes the new last id.
-                    var count = wi.o1_2.b(contactRepository, hm.j_2.c, 0L) as Long
-                    // At the limit, the smallest stored value is dropped before the new one is added
-                    if (count + 1 == 30L) {
-                        // The counter is read again under the lock, because another caller may
-                        // have changed it between the first read and taking the lock.
-                        synchronized(contactIndex) {
-                            count = wi.o1_2.b(contactRepository, hm.j_2.c, 0L) as Long
-                            var minKey: String? = null
-                            var minKeySet: Set<String> = HashSet()
-                            val allEntries = contactRepository.a().entries.iterator()
-                            var keyIterator = ""
-                            while (allEntries.hasNext()) {
-                                val entry = allEntries.next()
-                                if (entry.value is Set<*>) {
-                                    val valueSet = entry.value as Set<String>
-                                    val valueIterator = valueSet.iterator()
-                                    while (valueIterator.hasNext()) {
-                                        val candidate = valueIterator.next()
-                                        // The smallest value is chosen by String.compareTo, which
-                                        // orders lexicographically, across every Set-valued entry
-                                        // in the store. On a tie the first value found is kept,
-                                        // and keyIterator records which key owned it.
-                                        if (minKey == null || minKey.compareTo(candidate) > 0) {
-                                            keyIterator = (entry.key as e6.e_2).a
-                                            minKey = candidate
-                                            minKeySet = valueSet
-                                        }
-                                    }
-                                }
-                            }
-                            // The set is copied before the removal and written back under the
-                            // owning key, so the stored set is replaced rather than changed in
-                            // place.
-                            val reducedSet = HashSet<String?>(minKeySet)
-                            reducedSet.remove(minKey)
-                            contactRepository.f(wi.rf_2.f(keyIterator), reducedSet)
-                            // Worked example: a stored count of 29 meets the limit check (29 + 1
-                            // == 30). One value is evicted and the count drops to 28, then the
-                            // final write below stores 28 + 1 = 29. The counter therefore never
-                            // goes above 29.
-                            count -= 1
-                            contactRepository.e(hm.j_2.c, count)
-                        }
-                    }
-                    val storedDevices = wi.o1_2.b(contactRepository, recentIdsKey, HashSet<String>())
-                    val devicesSet = HashSet(storedDevices as Collection<String>)
-                    devicesSet.add(newId)
-                    contactRepository.f(recentIdsKey, devicesSet)
-                    contactRepository.e(hm.j_2.c, count + 1)
-                    contactRepository.e(hm.j_2.d, newId)
-                }
-                return null
             }
             15 -> {
                 val vm = secondCapture as app.mapping.VehicleViewModel

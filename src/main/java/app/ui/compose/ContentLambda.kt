@@ -15,7 +15,7 @@ import app.theme3.ThemeAccessors
 import app.theme3.ThemeLocalProviders
 import app.ui12.BottomSpacer
 import app.ui12.EmptyMessage
-import app.ui12.VerticalSpacer
+import app.ui12.Spacers.VerticalSpacer
 import app.ui.text.adjustedFontSize
 import app.compose.lambdas.o2_2
 import com.velmevex.droid.belvenix.R

@@ -8,10 +8,7 @@ import analytics.LinkOpener
 import analytics.trackMessage
 import analytics.trackVehicleScreen
 import android.content.Context
-import android.net.Uri
 import android.os.Bundle
-import android.text.TextUtils
-import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
@@ -22,13 +19,8 @@ import camerastate.CameraContent
 import camerastate.CameraLoading
 import camerastate.CameraUnavailable
 import chargers.ChargerDetailsViewModel
-import com.google.android.gms.internal.wearable.e_2
-import com.google.android.gms.internal.wearable.f_2
-import com.google.android.gms.internal.wearable.k0
-import com.google.android.gms.internal.wearable.s0_2
-import com.google.android.gms.internal.wearable.t_2
-import com.google.android.gms.wearable.Asset
-import com.google.android.gms.wearable.PutDataRequest
+import com.google.android.gms.wearable.PutDataMapRequest
+import com.google.android.gms.wearable.Wearable
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.graphql.type.FolderNameEnumInputType
 import com.drabevik.data.data.local.db.entity.DealerEntity
@@ -36,10 +28,6 @@ import com.drabevik.data.data.local.db.entity.ScheduleType
 import com.drabevik.data.data.local.db.entity.SubscriptionsEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.model.RemoteConfig
-import common.ResultListener
-import common.checkArgumentNotNull
-import converters.ResultConverter
-import dataitems.PutDataCall
 import folders.FoldersResponse
 import helpers.normalizeText
 import helpers.vehicleDetails
@@ -79,9 +67,7 @@ import scrolling.ScrollLambda
 import app.licenseplate.SearchViewModel
 import settingsstore.SettingsKeys
 import settingsstore.StoredSettings
-import strings.joinStrings
 import app.cart.SubscriptionsViewModel
-import tasks.TaskCompletion
 import trackers.AnalyticsClient
 import trackers.ChargeStationTrackerImpl
 import trackers.EditPinTrackerImpl
@@ -107,12 +93,8 @@ import vehicles.RemovalResult
 import vehicles.VehicleStatus
 import vehicleselection.selectedVehicle
 import verification.VerificationViewModel
-import wear.toDataItemValue
 import wearauth.WearAuthData
-import wearsync.WearAuthSync
-import java.io.IOException
 import java.util.Locale
-import java.util.TreeSet
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
@@ -472,108 +454,24 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val authData = first as WearAuthData
                 result.getOrThrow()
                 // The path resource must be non-empty, start with "/" and not start with "//".
-                // "/auth" passes, while "auth" and "//auth" throw before any request is built.
-                val path = (second as Context).getString(R.string.wearable_auth_data_path)
-                if (path == null) {
-                    throw IllegalArgumentException("path must not be null")
-                }
-                if (TextUtils.isEmpty(path)) {
-                    throw IllegalArgumentException("An empty path was supplied.")
-                }
-                if (!path.startsWith("/")) {
-                    throw IllegalArgumentException("A path must start with a single / .")
-                }
-                if (path.startsWith("//")) {
-                    throw IllegalArgumentException("A path must start with a single / .")
-                }
-                // The data item lives under a wear: URI built from the validated path. The request
-                // is created with an empty Bundle that receives the assets below.
-                val uri = Uri.Builder().scheme("wear").path(path).build()
-                checkArgumentNotNull(uri, "uri must not be null")
-                val request = PutDataRequest(uri, Bundle(), null, PutDataRequest.V)
-                val values = HashMap<String, Any?>()
-                values["accessToken"] = authData.accessToken
-                values["refreshToken"] = authData.refreshToken
-                values["idToken"] = authData.idToken
-                values["appTermOfUseAccepted"] = authData.appTermOfUseAccepted
-                values["prefKeyKeepMeSignedIn"] = authData.keepMeSignedIn
-                values["userEmail"] = authData.userEmail
-                values["zDefendApiAttestation"] = authData.zDefendApiAttestation
-                values["zDefendDeviceStatus"] = authData.zDefendDeviceStatus
-                // Builds the data map entries in key order and serializes them into the request payload
-                val assets = ArrayList<Asset>()
-                val dataMap = f_2.l()
-                val entries = ArrayList<e_2>()
-                // Keys are walked through a TreeSet, so entries are always written in sorted key
-                // order whatever order the HashMap returns. For example "accessToken" comes before
-                // "idToken", which comes before "userEmail". This keeps the serialized bytes
-                // identical for identical auth data.
-                for (key in TreeSet(values.keys)) {
-                    val value = values[key]
-                    val entry = e_2.l()
-                    entry.d()
-                    e_2.m(entry.S as e_2, key)
-                    // The assets list is handed to each conversion and read after the loop.
-                    // Whatever it holds at that point is attached to the request under keys "0",
-                    // "1", … in list order.
-                    val item = toDataItemValue(value, assets)
-                    entry.d()
-                    e_2.n(entry.S as e_2, item)
-                    entries.add(entry.b() as e_2)
-                }
-                dataMap.d()
-                f_2.m(dataMap.S as f_2, entries)
-                val message = dataMap.b() as f_2
-                val bytes: ByteArray
-                try {
-                    // The buffer is sized exactly to the message's reported size. After writing, a
-                    // nonzero difference between size and output.d throws, so a partly written
-                    // payload never reaches request.T.
-                    val size = message.d()
-                    bytes = ByteArray(size)
-                    val output = t_2(bytes, size)
-                    val schema = s0_2.c.a(message.javaClass)
-                    val writer = output.a
-                    schema.e(message, writer ?: k0(output))
-                    if (size - output.d != 0) {
-                        throw IllegalStateException("Did not write as much data as expected.")
-                    }
-                } catch (e: IOException) {
-                    val text = joinStrings(
-                        "Serializing ",
-                        f_2::class.java.name,
-                        " to a byte array threw an IOException (should never happen)."
-                    )
-                    throw RuntimeException(text, e)
-                }
-                request.T = bytes
-                val size = assets.size
-                var index = 0
-                while (index < size) {
-                    val key = Integer.toString(index)
-                    val asset = assets[index]
-                    if (key == null) {
-                        throw IllegalStateException("asset key cannot be null: " + asset)
-                    }
-                    if (asset == null) {
-                        throw IllegalStateException("asset cannot be null: key=" + key)
-                    }
-                    if (Log.isLoggable("DataMap", 3)) {
-                        Log.d("DataMap", "asPutDataRequest: adding asset: " + key + " " + asset.toString())
-                    }
-                    request.S.putParcelable(key, asset)
-                    index++
-                }
-                val client = (third as WearAuthSync).client
-                val apiClient = client.dataApi.apiClient
-                val call = PutDataCall(apiClient, request)
-                // The call is handed to the executor before the listener is attached. The body
-                // returns Unit right after, so the outcome reaches only the TaskCompletion and
-                // never this coroutine.
-                apiClient.executor.execute(0, call)
-                val converter = ResultConverter(14)
-                val completion = TaskCompletion()
-                call.addStatusListener(ResultListener(call, completion, converter))
+                // "/auth" passes, while "auth" and "//auth" make PutDataMapRequest.create throw
+                // before any request is built.
+                val context = second as Context
+                val path = context.getString(R.string.wearable_auth_data_path)
+                val mapRequest = PutDataMapRequest.create(path)
+                val dataMap = mapRequest.dataMap
+                dataMap.putString("accessToken", authData.accessToken)
+                dataMap.putString("refreshToken", authData.refreshToken)
+                dataMap.putString("idToken", authData.idToken)
+                dataMap.putBoolean("appTermOfUseAccepted", authData.appTermOfUseAccepted)
+                dataMap.putBoolean("prefKeyKeepMeSignedIn", authData.keepMeSignedIn)
+                dataMap.putString("userEmail", authData.userEmail)
+                // A missing value leaves its key out; the watch's getString reads null either way.
+                authData.zDefendApiAttestation?.let { dataMap.putString("zDefendApiAttestation", it) }
+                authData.zDefendDeviceStatus?.let { dataMap.putString("zDefendDeviceStatus", it) }
+                // The request goes to the data client's task before the body returns Unit, so the
+                // outcome reaches only that task and never this coroutine.
+                Wearable.getDataClient(context).putDataItem(mapRequest.asPutDataRequest())
                 Unit
             }
 
