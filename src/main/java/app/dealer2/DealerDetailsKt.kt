@@ -174,7 +174,7 @@ import app.analytics.screens.ActionFunction0
 import app.dealer2.ServiceBookingViewModel
 import app.ui11.PlaceAddressUtils
 import app.common.ScreenBackHandler
-import app.components.IconLabel
+import app.ui5.IconLabel
 import app.components.ListItem
 import app.ui5.resolveText
 import runtime.shouldExecute

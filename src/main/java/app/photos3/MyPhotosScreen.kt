@@ -50,7 +50,7 @@ import com.velmevex.droid.belvenix.R
 import app.ui12.TopBar
 import app.ui12.asVehicleExtended
 import common.vehicleKey
-import components.IconLabel
+import app.ui5.IconLabel
 import contentchecks.FullScreenContentCheck
 import dialogs.AppAlertDialog
 import app.export.VehicleTask

@@ -24,7 +24,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.velmevex.droid.belvenix.R
-import components.IconLabel
+import app.ui5.IconLabel
 import app.ui5.ToggleActionButton
 import app.navigation2.DeliveryViewModel
 import app.dialog2.ConfirmationAlert

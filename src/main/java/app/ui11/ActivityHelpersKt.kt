@@ -14,7 +14,7 @@ import theme.TypographyLocals
 
 fun LabeledMessage(
     label: String,
-    message: String,
+    message: String?,
     composer: y1.m,
     changed: Int
 ) {

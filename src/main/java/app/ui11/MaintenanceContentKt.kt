@@ -76,7 +76,7 @@ fun renderLockHeader(iconRes: Int, title: String = "", textColor: Color, showDiv
             style = TextStyleProvider.withResolvedStyle(app.theme3.LocalAppTypography.current.btn1))
         // This keeps a fixed 22 gap between the bold title and the card.
         VerticalSpacer(22)
-        UiComponents.IconLabel(modifier = Modifier.fillMaxWidth(), content = {
+        app.ui5.IconLabel(modifier = Modifier.fillMaxWidth(), content = {
             StatementCardContent(vehicle, onMileageClick, bringIntoViewRequester, bookingViewModel, dealer, maintenanceScheduleViewModel, statusViewModel, onFinish, fadeIn)
         })
     }
