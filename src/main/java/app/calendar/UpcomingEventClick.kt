@@ -10,6 +10,7 @@ import app.navigation2.DeliveryViewModel
 import app.junction.ChargerDetailsState
 import app.analytics2.RouteHandle
 import app.analytics4.SearchTracker
+import app.analytics3.trackInteraction
 import app.ui5.AppUtils
 
 /**
@@ -30,10 +31,10 @@ class UpcomingEventClick(
         // Throws ClassCastException if the delegate is not a SearchTracker.
         val impl = analyticsHolder.delegate as SearchTracker
         impl.tracker.trackInteraction(
-            elementType = ElementType.Button,
-            elementName = "upcoming event",
-            elementGroup = "upcoming-events",
-            actionType = ActionType.Tap
+            contentType = ElementType.Button,
+            contentValue = "upcoming event",
+            contentLocation = "upcoming-events",
+            contentAction = ActionType.Tap
         )
         // Query, results and selection are all set before the screen opens; the selected place
         // comes from the same list passed as results.

@@ -67,7 +67,7 @@ class ClimateRepository(
             null
         }
         val unitOptional = Optional.Present(unitValue)
-        val input = StartClimateInput(temperatureUnit = unitOptional, temperature = temperature)
+        val input = StartClimateInput(unit = unitOptional, temperature = temperature)
 
         // Engine climate parameters are built only when noE10MRE is set. Otherwise the field is
         // left out.

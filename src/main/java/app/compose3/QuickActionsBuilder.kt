@@ -4,7 +4,7 @@ import app.cards.QuickActionModel
 import app.ui12.QuickActionFactory
 import app.ui12.asVehicleExtended
 import app.ui12.getVehicleVin2
-import app.vehicles.ChargerStatus
+import app.charger.ChargerStatus
 import java.util.UUID
 import vehicle.model.VehicleItem
 
@@ -13,14 +13,15 @@ class QuickActionsBuilder(private val vehicleSource: ChargerStatus, private val 
     suspend fun buildQuickActions(includeHidden: Boolean): List<QuickActionModel>? {
         val result = vehicleSource.selectedVehicle().value as VehicleItem?
         val vehicleExtended = result?.asVehicleExtended()
-        val allActions = QuickActionFactory.buildQuickActions(vehicleExtended, includeHidden)
+        @Suppress("UNCHECKED_CAST")
+        val allActions = QuickActionFactory.buildQuickActions(vehicleExtended, includeHidden) as List<QuickActionModel>
 
         // With no selected vehicle, every action is returned unfiltered. A non-connected vehicle
         // gets null, meaning no actions.
         if (vehicleExtended == null) return allActions
-        if (vehicleExtended.isNonConnectedVehicle) return null
+        if (vehicleExtended.isNonConnectedVehicle()) return null
 
-        val vin = vehicleExtended.getVehicleVin2()
+        val vin = result.getVehicleVin2()
         val favorites = repository.getFavorites(vin)
         val more = repository.getMore(vin)
 

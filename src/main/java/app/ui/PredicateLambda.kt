@@ -5,7 +5,7 @@ import app.alerts.ui.Result2
 import chargelimit.ChargeLimitViewModel
 import app.content.LoadedContent
 import app.vehicle6.NavigationCheck
-import vin.TermsAndConditionsResponse2
+import vin.TermsAndConditionsResponse
 import com.drabevik.data.data.model.RemoteConfig
 
 /**
@@ -24,7 +24,7 @@ class PredicateLambda(val kind: Int, val flag: Boolean, val data: Any?) : suspen
                 return flag || p is Failure
             }
             1 -> {
-                val p = p1 as TermsAndConditionsResponse2?
+                val p = p1 as TermsAndConditionsResponse?
                 val flag = p2 as Boolean
                 // A set flag hides the response by returning null.
                 return if (flag) null else p

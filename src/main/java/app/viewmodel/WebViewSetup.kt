@@ -3,7 +3,7 @@ package app.viewmodel
 import android.content.Context
 import android.webkit.WebView
 import app.ui11.dialPhoneNumber
-import util.match.UrlPatterns
+import android.util.Patterns
 
 class WebViewSetup(val onLink: (Any?) -> Unit, val context: Context, val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
@@ -19,7 +19,7 @@ class WebViewSetup(val onLink: (Any?) -> Unit, val context: Context, val kind: I
                 val target = value as String
                 // Strings matching the URL pattern go to onLink; anything else is treated as a
                 // phone number and dialed.
-                if (UrlPatterns.pattern.matcher(target).matches()) {
+                if (Patterns.WEB_URL.matcher(target).matches()) {
                     onLink(target)
                 } else {
                     dialPhoneNumber(context, target)

@@ -1,6 +1,7 @@
 package ui.theme
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import animation2.PainterIcon
 import animation2.VectorIcon
 import app.compose.ui.AppIcon
@@ -28,11 +29,16 @@ class ContentRenderLambda constructor(
         // kind picks the composable. All four branches receive the same description, modifier and
         // tint.
         when (kind) {
-            0 -> ChargeSessionComposables.ChargeSessionItem_1(
+            // The restart of ChargeSessionComposables.ChargeSessionItem, with its changed flags
+            // (bit 0 forced) and defaults mask.
+            0 -> ChargeSessionComposables.ChargeSessionItem(
                 content as Painter,
                 contentDescription,
                 modifier,
-                tint
+                tint,
+                currentComposer,
+                changed or 1,
+                defaults
             )
 
             1 -> AppIcon(

@@ -8,6 +8,8 @@ import app.analytics2.ResetActions
 import app.analytics2.StationHandle
 import app.analytics3.AdobeNcesiTracker
 import app.analytics4.DriverEventSink
+import app.analytics3.trackInteraction
+import app.analytics3.trackNavigation
 import app.analytics4.FormTracker
 import app.analytics4.RemoteDataWipeTracker
 import app.analytics4.ScreenTracker

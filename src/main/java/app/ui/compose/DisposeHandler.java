@@ -5,9 +5,6 @@ import android.view.Window;
 
 import androidx.lifecycle.x0_2;
 
-import app.activity2.DispatchBackCallback;
-import activity.LauncherHolder;
-import app.activity2.StateBackCallback;
 
 import animation.ThemeAccess;
 
@@ -24,8 +21,6 @@ import handles.ResourceHandle;
 
 import app.licenseplate.SearchViewModel;
 
-import app.motion.LazyItemState;
-import app.motion.PinnableItem;
 import app.motion.TaskScheduler;
 
 import app.vehicle4.OwnershipViewModel;
@@ -33,10 +28,7 @@ import app.vehicle4.OwnershipViewModel;
 import app.plannedroute.PlannedRouteViewModel;
 import app.plannedroute.RouteRefreshAction;
 
-import popup.DialogHost;
-import androidx.compose.foundation.gestures.ScrollableState;
 
-import activity.result.RegisteredLauncher;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
@@ -55,6 +47,8 @@ import kotlin.Unit;
  * Runs one of many dispose actions, chosen by variant. The target must be the type that the
  * variant's case casts it to. A wrong pairing fails with ClassCastException only when dispose
  * runs, not at construction.
+ *
+ * Variants 2 to 5, 7, 12 and 13 (the libraries' own dispose steps) stand in DisposeHandlerLibraryCases.
  */
 public final class DisposeHandler implements DisposableEffectResult {
     public final int variant;
@@ -82,33 +76,8 @@ public final class DisposeHandler implements DisposableEffectResult {
                 // Disposal sets this flag to true, not false.
                 mutableStateFlow.setValue(bool);
                 return;
-            case 2:
-                Unit unit = null;
-                // unit stays null only when no launcher was ever assigned. In that case dispose
-                // throws IllegalStateException instead of returning.
-                RegisteredLauncher registeredLauncher = ((LauncherHolder) this.target).launcher;
-                if (registeredLauncher != null) {
-                    registeredLauncher.unregister();
-                    unit = Unit.INSTANCE;
-                }
-                if (unit != null) {
-                    return;
-                }
-                throw new IllegalStateException("Launcher has not been initialized");
-            case 3:
-                ((StateBackCallback) this.target).remove();
-                return;
-            case 4:
-                ((DispatchBackCallback) this.target).remove();
-                return;
-            case 5:
-                ((LazyItemState) this.target).handle = null;
-                return;
             case 6:
                 ((TaskScheduler) this.target).pending = null;
-                return;
-            case 7:
-                ((PinnableItem) this.target).disposed = true;
                 return;
             case 8:
                 // The job is null if nothing was started, and then there is nothing to cancel.
@@ -128,19 +97,6 @@ public final class DisposeHandler implements DisposableEffectResult {
                 return;
             case 11:
                 ((LocationViewModel) this.target).callback.invoke();
-                return;
-            case 12:
-                DialogHost dialogHost = (DialogHost) this.target;
-                // The dialog is dismissed first, and then its composition is disposed.
-                dialogHost.dismiss();
-                dialogHost.dialogLayout.disposeComposition();
-                return;
-            case 13:
-                ScrollableState scrollableState = (ScrollableState) this.target;
-                scrollableState.disposeContent();
-                x0_2.i(scrollableState, null);
-                // removeViewImmediate detaches the view synchronously, before dispose returns.
-                scrollableState.windowManager.removeViewImmediate(scrollableState);
                 return;
             case 14:
                 ((MutableState) this.target).setValue(Boolean.FALSE);

@@ -4,7 +4,6 @@ import app.analytics.AnalyticsTracker
 import app.model.selection.DistanceUnit2
 import app.remote2.MaintenanceScheduleSource
 import app.remote2.EvvoNoRepository
-import app.util.text.StringUtils2
 
 class MaintenanceRepository(
     val service: MaintenanceScheduleSource,
@@ -19,7 +18,7 @@ class MaintenanceRepository(
     suspend fun sync(vin: String, mileage: Int, distanceUnit: DistanceUnit2, interval: String) {
         // A null or empty interval removes the stored schedule instead of saving one. The return
         // keeps the save from running.
-        if (StringUtils2.isNullOrEmpty(interval)) {
+        if (interval.isNullOrEmpty()) {
             service.removeSchedule(vin, mileage, distanceUnit)
             return
         }

@@ -7,7 +7,7 @@ import app.handlers.FormatterFactory
 import app.mapper.MaintenanceMapper
 import app.state2.LoadingState
 import app.state2.StateResolver
-import app.status.ChargerStatus
+import app.charger.ChargerStatus
 import app.ui12.asVehicleExtended
 import com.drabevik.data.data.local.db.entity.MaintenanceVisit
 import com.drabevik.data.data.local.db.entity.ScheduleType
@@ -25,8 +25,8 @@ class MaintenanceViewModel(
     stateResolver: StateResolver,
     chargerStatus: ChargerStatus
 ) : AndroidViewModel(application) {
-    val appSettings: LoadingState = stateResolver.resolve()
-    val vehicleFlow = chargerStatus.vehicleFlow()
+    val appSettings: LoadingState = StateResolver.resolve()
+    val vehicleFlow = chargerStatus.selectedVehicle()
     private val mileageState = MutableStateFlow(0)
     val mileage = mileageState.asStateFlow()
     private val dateState = MutableStateFlow<LocalDate?>(null)

@@ -2,10 +2,10 @@ package app.ui.compose
 
 import android.app.Application
 import app.analytics.AnalyticsTracker
-import app.data.MaintenanceApi
-import app.data.MaintenanceRepositoryImpl
-import app.profile.ProfileRepository
-import app.settings.SettingsStore
+import app.remote2.EvvoNoRepository
+import app.remote2.MaintenanceScheduleSource
+import app.state2.StateResolver
+import app.charger.ChargerStatus
 import ld0.d
 import org.koin.core.scope.Scope
 
@@ -22,14 +22,14 @@ class ViewModelFactory(
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {
             val scope = p1 as Scope
-            val interfaceClass = MaintenanceApi::class
-            val repositoryClass = MaintenanceRepositoryImpl::class
+            val interfaceClass = MaintenanceScheduleSource::class
+            val repositoryClass = EvvoNoRepository::class
             // The arguments are positional. Their order has to match the MaintenanceRepository
             // constructor.
             MaintenanceRepository(
-                scope.d(null, null, interfaceClass) as MaintenanceApi,
-                scope.d(null, null, repositoryClass) as MaintenanceRepositoryImpl,
-                scope.d(null, null, SettingsStore::class) as SettingsStore
+                scope.d(null, null, interfaceClass) as MaintenanceScheduleSource,
+                scope.d(null, null, repositoryClass) as EvvoNoRepository,
+                scope.d(null, null, AnalyticsTracker::class) as AnalyticsTracker
             )
         }
         else -> {
@@ -40,8 +40,8 @@ class ViewModelFactory(
             MaintenanceViewModel(
                 scope.d(null, null, repoClass) as MaintenanceRepository,
                 scope.d(null, null, Application::class) as Application,
-                scope.d(null, null, AnalyticsTracker::class) as AnalyticsTracker,
-                scope.d(null, null, ProfileRepository::class) as ProfileRepository
+                scope.d(null, null, StateResolver::class) as StateResolver,
+                scope.d(null, null, ChargerStatus::class) as ChargerStatus
             )
         }
     }

@@ -19,7 +19,7 @@ import k2.ModifierMaterializer
 import app.ui5.ButtonSize
 import app.ui5.ComponentsKt
 import l20.ChargeSessionInfoHolder
-import vin.TermsAndConditionsResponse2
+import vin.TermsAndConditionsResponse
 import app.compose.ui.TextComposable
 import app.theme3.AppColors
 import app.theme3.AppTypography
@@ -248,7 +248,7 @@ class ScreenContentLambda2 private constructor(
             }
             7 -> {
                 val homeSkeleton = first as HomeClimateTracker
-                val termsResponse = second as TermsAndConditionsResponse2
+                val termsResponse = second as TermsAndConditionsResponse
                 val onPrimary = third as Function0<Unit>
                 val onSecondary = fourth as Function0<Unit>
                 val composer = p1 as Composer
