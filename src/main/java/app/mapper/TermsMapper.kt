@@ -3,7 +3,7 @@ package app.mapper
 import com.drabevik.data.data.graphql.ConnectedTermsAndConditionsByVINMutation
 import vin.InvalidVinError
 import vin.NonConnectedVehicleResponse2
-import vin.TermsAndConditionsResponse2
+import vin.TermsAndConditionsResponse
 import vin.TermsResult
 import vin.ValidVinResponse
 
@@ -13,7 +13,7 @@ import vin.ValidVinResponse
  */
 fun ConnectedTermsAndConditionsByVINMutation.Data.toTermsResult(): TermsResult? {
     connectedTermsAndConditionsByVIN?.onTermsAndConditionsResponse?.let { response ->
-        return TermsAndConditionsResponse2(
+        return TermsAndConditionsResponse(
             title = response.title,
             body = response.body,
             url = response.url
