@@ -699,17 +699,17 @@ class MultiTaskSuspendLambda(
                     if (dalriTor != null) {
                         if (dalriTor == EmpDalriTor.READY) {
                             cardState = when (empToggleStatus) {
-                                EmpToggleStatus.SWITCHED_ON -> PlugAndChargeCardState(isToggleAvailable, null, null, null, null, 121)
-                                EmpToggleStatus.SWITCHING_ON -> PlugAndChargeCardState(false, null, null, null, null, 123)
-                                EmpToggleStatus.SWITCHED_OFF -> PlugAndChargeCardState(isToggleAvailable, null, null, null, null, 125)
-                                EmpToggleStatus.SWITCHING_OFF -> PlugAndChargeCardState(false, null, null, null, null, 127)
-                                EmpToggleStatus.MIGRATING -> PlugAndChargeCardState(false, null, null, EnrollmentUiState.PENDING, null, 94)
-                                else -> PlugAndChargeCardState(false, null, null, EnrollmentUiState.ERROR, null, 94)
+                                EmpToggleStatus.SWITCHED_ON -> PlugAndChargeCardState(isToggleEnabled = isToggleAvailable, isToggleChecked = true)
+                                EmpToggleStatus.SWITCHING_ON -> PlugAndChargeCardState(isToggleChecked = false)
+                                EmpToggleStatus.SWITCHED_OFF -> PlugAndChargeCardState(isToggleEnabled = isToggleAvailable)
+                                EmpToggleStatus.SWITCHING_OFF -> PlugAndChargeCardState()
+                                EmpToggleStatus.MIGRATING -> PlugAndChargeCardState(isToggleShown = false, pncState = EnrollmentUiState.PENDING)
+                                else -> PlugAndChargeCardState(isToggleShown = false, pncState = EnrollmentUiState.ERROR)
                             }
                         } else if (!isSharedDriver) {
                             cardState = when (dalriTor) {
                                 EmpDalriTor.INITIALIZING, EmpDalriTor.INSTALL ->
-                                    PlugAndChargeCardState(false, installingContent, null, EnrollmentUiState.INSTALLING, null, 86)
+                                    PlugAndChargeCardState(isToggleShown = false, descriptionResId = installingContent, pncState = EnrollmentUiState.INSTALLING)
 
                                 EmpDalriTor.INACTIVATED_BY_ATTACKER -> {
                                     // Reason "00" leads to a try-again button and "01" to a
@@ -733,12 +733,15 @@ class MultiTaskSuspendLambda(
                                     } else {
                                         null
                                     }
-                                    PlugAndChargeCardState(false, description, buttonText, EnrollmentUiState.FAILED, buttonType, 6)
+                                    PlugAndChargeCardState(
+                                        isToggleShown = false, descriptionResId = description, errorResId = buttonText,
+                                        pncState = EnrollmentUiState.FAILED, buttonType = buttonType,
+                                    )
                                 }
 
                                 // REMOVE reuses the installing text but shows the renewing state.
                                 EmpDalriTor.REMOVE ->
-                                    PlugAndChargeCardState(false, installingContent, null, EnrollmentUiState.RENEWING, null, 86)
+                                    PlugAndChargeCardState(isToggleShown = false, descriptionResId = installingContent, pncState = EnrollmentUiState.RENEWING)
 
                                 else -> null
                             }

@@ -212,8 +212,8 @@ class ComposableContentLambda(
                     text = when (state.value as AppointmentSlot?) {
                         // A null slot still draws a Text, but with an empty string.
                         null -> ""
-                        AppointmentSlot.DROPOFF -> stringResource(R.string.schedule_service_drop_off_title)
-                        AppointmentSlot.PICKUP -> stringResource(R.string.schedule_service_pick_up_title)
+                        AppointmentSlot.DROP_OFF -> stringResource(R.string.schedule_service_drop_off_title)
+                        AppointmentSlot.PICK_UP -> stringResource(R.string.schedule_service_pick_up_title)
                     },
                     color = OneAppLocals.defaultLocal.current.foreground.secondary,
                     style = ThemeLocalProviders.shapeLocal.current.subtitle2
@@ -395,8 +395,8 @@ class ComposableContentLambda(
                 Text(
                     text = when (state.value as AppointmentSlot?) {
                         null -> ""
-                        AppointmentSlot.DROPOFF -> stringResource(R.string.schedule_service_drop_off_title)
-                        AppointmentSlot.PICKUP -> stringResource(R.string.schedule_service_pick_up_title)
+                        AppointmentSlot.DROP_OFF -> stringResource(R.string.schedule_service_drop_off_title)
+                        AppointmentSlot.PICK_UP -> stringResource(R.string.schedule_service_pick_up_title)
                     },
                     style = TextStyleProvider.scaled(
                         ThemeLocalProviders.shapeLocal.current.subtitle2

@@ -1,8 +1,8 @@
 // Material 3 Text under the short name that the decompiled code calls (e7_2.b), with the compiled
-// call's arguments: text units packed in Longs, the colour as a packed Long or a Color, and a mask of
-// the arguments left at their defaults, numbered as Text's parameters (6 fontFamily and 15
-// onTextLayout are not passed). The screens also call it as TextComposable.text, Text, render and
-// plainText.
+// call's arguments: text units packed in Longs (or given as TextUnit), the colour as a packed Long or
+// a Color, and a mask of the arguments left at their defaults, numbered as Text's parameters (6
+// fontFamily and 15 onTextLayout are not passed). The screens also call it as TextComposable.text,
+// Text, render and plainText.
 package app.compose.ui
 
 import androidx.compose.material3.LocalTextStyle
@@ -27,13 +27,13 @@ object e7_2 {
         text: String,
         modifier: Modifier?,
         color: Any,
-        fontSize: Long,
+        fontSize: Any,
         fontStyle: FontStyle?,
         fontWeight: FontWeight?,
-        letterSpacing: Long,
+        letterSpacing: Any,
         textDecoration: TextDecoration?,
         textAlign: TextAlign?,
-        lineHeight: Long,
+        lineHeight: Any,
         overflow: Int,
         softWrap: Boolean,
         maxLines: Int,
@@ -50,14 +50,14 @@ object e7_2 {
                 text,
                 if (default(1) || modifier == null) Modifier else modifier,
                 if (default(2)) Color.Unspecified else color as? Color ?: Color((color as Long).toULong()),
-                if (default(3)) TextUnit.Unspecified else textUnit(fontSize),
+                if (default(3)) TextUnit.Unspecified else textUnitOf(fontSize),
                 if (default(4)) null else fontStyle,
                 if (default(5)) null else fontWeight,
                 null,
-                if (default(7)) TextUnit.Unspecified else textUnit(letterSpacing),
+                if (default(7)) TextUnit.Unspecified else textUnitOf(letterSpacing),
                 if (default(8)) null else textDecoration,
                 if (default(9)) null else textAlign,
-                if (default(10)) TextUnit.Unspecified else textUnit(lineHeight),
+                if (default(10)) TextUnit.Unspecified else textUnitOf(lineHeight),
                 if (default(11)) TextOverflow.Clip else textOverflow(overflow),
                 if (default(12)) true else softWrap,
                 if (default(13)) Int.MAX_VALUE else maxLines,
@@ -72,8 +72,8 @@ object e7_2 {
 
     @JvmStatic
     fun text(
-        text: String, modifier: Modifier?, color: Any, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
-        letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
+        text: String, modifier: Modifier?, color: Any, fontSize: Any, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        letterSpacing: Any, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Any, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int,
         changed1: Int, defaults: Int,
     ) = b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
@@ -81,8 +81,8 @@ object e7_2 {
 
     @JvmStatic
     fun Text(
-        text: String, modifier: Modifier?, color: Any, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
-        letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
+        text: String, modifier: Modifier?, color: Any, fontSize: Any, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        letterSpacing: Any, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Any, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int,
         changed1: Int, defaults: Int,
     ) = b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
@@ -90,8 +90,8 @@ object e7_2 {
 
     @JvmStatic
     fun render(
-        text: String, modifier: Modifier?, color: Any, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
-        letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
+        text: String, modifier: Modifier?, color: Any, fontSize: Any, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        letterSpacing: Any, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Any, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int,
         changed1: Int, defaults: Int,
     ) = b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
@@ -99,12 +99,15 @@ object e7_2 {
 
     @JvmStatic
     fun plainText(
-        text: String, modifier: Modifier?, color: Any, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
-        letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
+        text: String, modifier: Modifier?, color: Any, fontSize: Any, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        letterSpacing: Any, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Any, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int,
         changed1: Int, defaults: Int,
     ) = b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
         overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+
+    /** A text unit that the caller gives either as a TextUnit or in its packed form. */
+    private fun textUnitOf(value: Any): TextUnit = value as? TextUnit ?: textUnit(value as Long)
 
     /** A TextUnit from its packed form: the unit type in the high word, the value's float bits low. */
     @JvmStatic

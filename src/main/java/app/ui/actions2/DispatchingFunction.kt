@@ -21,7 +21,6 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.libraries.places.api.model.RectangularBounds
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.drabevik.data.data.local.db.entity.SubscriptionProductType
-import app.ui8.ContentLambda
 import confirmation.ConfirmationViewModel
 import app.ui.ComposableContentLambda
 import app.curfew.CurfewViewModel
@@ -73,7 +72,6 @@ import valet.ValetAlertType
 import kotlin.math.sqrt
 import app.analytics3.AnalyticsEvents
 import app.analytics4.AlertTracker
-import app.ui.compose.ContentLambda
 import com.drabevik.data.data.graphql.type.BoundaryAlert
 import com.drabevik.data.data.graphql.type.CurfewAlert
 
@@ -309,7 +307,7 @@ class DispatchingFunction : Function1<Any?, Any?> {
             )
             // The sheet content is replaced only after the navigation event is tracked.
             val content = ValetAlertInfoContent(typeValet, sheet, tracker, 7)
-            sheet.setContent(ContentLambda(content, 1806229255, true))
+            sheet.setContent(g2.f_2(content, 1806229255, true))
             Unit
         }
 
@@ -366,10 +364,10 @@ class DispatchingFunction : Function1<Any?, Any?> {
             val size = items.size
             val contentType = ItemTypeLambda(11, items)
             val rowContent = LazyItemContent(2, items)
-            val itemContent = ContentLambda(rowContent, -632812321, true)
+            val itemContent = g2.f_2(rowContent, -632812321, true)
             (scope as LazyListBuilder).items(size, null, contentType, itemContent)
             val lastItem = ComposableContentLambda(state, 8)
-            LazyColumnScope.item(scope, null, ContentLambda(lastItem, -1973267957, true), 3)
+            LazyColumnScope.item(scope, null, g2.f_2(lastItem, -1973267957, true), 3)
             Unit
         }
 

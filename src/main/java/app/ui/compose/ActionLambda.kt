@@ -93,7 +93,6 @@ import parts.reminder.EvvoNo2
 import mw.CertInfo
 import mw.ElroBexAction
 import mw.ElroBexStep
-import mw.WalletType
 import app.alerts.ui.Success
 import s.AuthResult
 import y1.MutableState

@@ -1,7 +1,6 @@
 package app.ui.compose
 
 import androidx.lifecycle.viewModelScope
-import app.activity2.DispatchBackCallback
 import app.address2.AddressViewModel
 import app.filter.PreferencesViewModel
 import app.flow.StateViewModel
@@ -28,10 +27,18 @@ class BooleanFlowAction(
     private val flag: Boolean,
 ) : suspend (Any?) -> Unit {
 
+    /** The callers' forms: the target, then the kind (after the continuation, which is null), or with the flag too. */
+    constructor(target: Any, kind: Int) : this(kind, target, false)
+
+    constructor(target: Any, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, target, false)
+
+    constructor(target: Any, flag: Boolean, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, target, flag)
+
     override suspend fun invoke(value: Any?) {
         // kind picks both the cast of target and the action, so a mismatched target throws
-        // ClassCastException. Kinds 3, 4 and 11 ignore value and use flag instead. The others need
-        // a non-null Boolean value.
+        // ClassCastException. Kinds 3 and 11 ignore value and use flag instead. The others need a
+        // non-null Boolean value. Kind 4, activity-compose's back callback, stands in
+        // BooleanFlowActionLibraryCases.
         when (kind) {
             0 -> AppUtils.setFlag(value as Boolean, (target as MaintenanceViewModel).expandedState, null)
             1 -> AppUtils.setFlag(value as Boolean, (target as StateViewModel).loadingState, null)
@@ -42,15 +49,6 @@ class BooleanFlowAction(
             3 -> if (!flag) {
                 val vm = target as FilterStateViewModel
                 vm.viewModelScope.launch(block = FilterSettingsTask(vm, null, 2))
-            }
-            // Before disabling an idle, enabled callback, its handler is notified.
-            4 -> {
-                val cb = target as DispatchBackCallback
-                if (!flag && !cb.progressing && cb.isEnabled) {
-                    cb.job?.c()
-                }
-                // isEnabled always ends up equal to flag, whether or not the handler was notified.
-                cb.isEnabled = flag
             }
             5 -> AppUtils.setFlag(value as Boolean, (target as PreferencesViewModel).loading, null)
             6 -> AppUtils.setFlag(value as Boolean, (target as ReminderVehicleViewModel).refreshing, null)

@@ -627,8 +627,6 @@ class ContentLambda(
                 if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
                     EmptyMessage(
                         R.string.ncf_payment_history_transactions_no_results,
-                        48,
-                        0,
                         androidx.compose.ui.platform.a_2.a(base, "NCFTransactionsNoResultsCard"),
                         composer
                     )
@@ -737,8 +735,6 @@ class ContentLambda(
                     // variants produce the same element.
                     EmptyMessage(
                         R.string.ncf_payment_history_transactions_no_results,
-                        48,
-                        0,
                         androidx.compose.ui.platform.a_2.a(base, "NCFTransactionsNoResultsCard"),
                         composer
                     )

@@ -15,7 +15,9 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Alignment
@@ -29,11 +31,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import app.ui.text.adaptedTextStyle
+import app.handlers.scaledTextStyle
 import app.ui.theme.LocalAppColors
 import app.ui.theme.LocalAppShapes
 import app.ui.theme.LocalAppTypography
-import app.ui.theme.appColors
 import app.ui.theme.appTypography
 import com.velmevex.droid.belvenix.R
 import kotlin.jvm.internal.Lambda
@@ -45,6 +46,14 @@ class ScreenContent(
     val size: Int
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
             override fun invoke(composer: Composer, changed: Int) {
+                // The body below reads composables, so it runs as a composable on the given composer.
+                val body: @Composable () -> Unit = { content(currentComposer, changed) }
+                @Suppress("UNCHECKED_CAST")
+                (body as (Composer, Int) -> Unit)(composer, 0)
+            }
+
+            @Composable
+            private fun content(composer: Composer, changed: Int) {
                 // The body runs unless the low two bits of changed equal 2 and the composer allows
                 // skipping; otherwise the output of the previous pass is kept unchanged.
                 if ((changed and 3) != 2 || !composer.skipping) {
@@ -136,7 +145,7 @@ class ScreenContent(
                                             Text(
                                                 text = drivingCondition,
                                                 modifier = Modifier.padding(top = 8.dp, end = 20.dp, bottom = 8.dp),
-                                                style = adaptedTextStyle(LocalAppTypography.current.listItem),
+                                                style = scaledTextStyle(LocalAppTypography.current.listItem),
                                                 color = LocalAppColors.current.textColors.primary
                                             )
                                         }
@@ -157,8 +166,8 @@ class ScreenContent(
                                             start.linkTo(parent.start)
                                         },
                                     text = stringResource(R.string.settings_profile_language_title),
-                                    style = adaptedTextStyle(appTypography.headline),
-                                    color = appColors.textColors.primary
+                                    style = scaledTextStyle(appTypography.headline),
+                                    color = LocalAppColors.current.textColors.primary
                                 )
                                 // Tied to the title's end and top; its 8dp top padding and 40dp
                                 // height set where the horizontal divider below begins.
@@ -171,7 +180,7 @@ class ScreenContent(
                                             start.linkTo(titleRef.end)
                                             top.linkTo(titleRef.top)
                                         },
-                                    color = appColors.divider
+                                    color = LocalAppColors.current.divider
                                 )
                                 // Linked only horizontally, so its 17dp top padding alone sets its
                                 // height from the top of the layout.
@@ -180,8 +189,8 @@ class ScreenContent(
                                         .padding(start = 16.dp, top = 17.dp)
                                         .constrainAs(currentLanguageRef) { start.linkTo(verticalDividerRef.end) },
                                     text = stringResource(R.string.settings_profile_current_language),
-                                    style = adaptedTextStyle(appTypography.subtitle),
-                                    color = appColors.textColors.primary
+                                    style = scaledTextStyle(appTypography.subtitle),
+                                    color = LocalAppColors.current.textColors.primary
                                 )
                                 // Hangs from the vertical divider's bottom, not the title's, so a
                                 // taller title does not move it.
@@ -191,7 +200,7 @@ class ScreenContent(
                                         .height(1.dp)
                                         .fillMaxWidth()
                                         .constrainAs(horizontalDividerRef) { top.linkTo(verticalDividerRef.bottom) },
-                                    color = appColors.divider
+                                    color = LocalAppColors.current.divider
                                 )
                                 // Longer descriptions are cut after three lines with an ellipsis.
                                 Text(
@@ -202,8 +211,8 @@ class ScreenContent(
                                             start.linkTo(parent.start)
                                         },
                                     text = stringResource(R.string.settings_profile_language_description),
-                                    style = adaptedTextStyle(appTypography.body),
-                                    color = appColors.textColors.primary,
+                                    style = scaledTextStyle(appTypography.body),
+                                    color = LocalAppColors.current.textColors.primary,
                                     overflow = TextOverflow.Ellipsis,
                                     maxLines = 3
                                 )

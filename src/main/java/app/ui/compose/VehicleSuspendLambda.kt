@@ -19,6 +19,9 @@ import app.mock.MockAddressGeocoder
 import app.pager.PagingConfigs
 import app.places.DealerInfo
 import app.remote2.ServiceContractStore
+import app.alerts.ui.ErrorResult
+import app.alerts.ui.Loading
+import app.alerts.ui.Success
 import app.resource.Resource
 import app.time.DateConversions
 import app.time.RelativeTimeFormatter
@@ -262,8 +265,8 @@ class VehicleSuspendLambda {
             val response = pagingConfigs.request()
             val result = pagingConfigs.mapResponse(response)
             when (result) {
-                is Resource.Loading -> Unit
-                is Resource.Success, is Resource.Error -> {
+                is Loading<*> -> Unit
+                is Success<*>, is ErrorResult<*> -> {
                     polling.value = false
                     timer.cancel()
                 }
@@ -278,11 +281,11 @@ class VehicleSuspendLambda {
             // The timeout error is emitted only when the countdown reached zero; a final result
             // cancels the timer first.
             if (remainingTime == 0L) {
-                collector.emit(Resource.Error(null, Throwable("Time out")))
+                collector.emit(ErrorResult(null, Throwable("Time out")))
             }
         } else {
             // Reached only after Int.MAX_VALUE attempts.
-            collector.emit(Resource.Error(null, Throwable("Did not complete within the allowable attempts")))
+            collector.emit(ErrorResult(null, Throwable("Did not complete within the allowable attempts")))
         }
     }
 
@@ -327,13 +330,13 @@ class VehicleSuspendLambda {
         index: Int,
         locale: String
     ) {
-        collector.emit(Resource.Loading(null, null))
+        collector.emit(Loading(null, null))
         val summary = withContext(context) { model.loadSummary(customerName) }
         val contracts = if (BuildConfigFlags.isMockMode) {
             withContext(context) { model.loadMockContracts(customerName) }
         } else {
             // The summary is emitted as Loading only on the non-mock path.
-            collector.emit(Resource.Loading(summary, null))
+            collector.emit(Loading(summary, null))
             withContext(context) { model.loadContracts(serialNumber, index, customerName, locale) }
         }
         collector.emitAll(contracts)

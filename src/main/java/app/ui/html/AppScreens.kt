@@ -20,7 +20,6 @@ import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.unit.dp
 import app.collision.VehicleDetailViewModel
-import app.components.OneAppBox
 import app.style.LocalDimensions
 import app.style.LocalOneAppColor
 import app.ui.vehicle.toVehicleExtendedEntity
@@ -42,7 +41,7 @@ fun ActionSheet(
 	val interactionSource = remember { MutableInteractionSource() }
 	val isHovered by interactionSource.collectIsHoveredAsState()
 	// No ripple is drawn; the background colour switch is the only hover feedback.
-	OneAppBox(
+	BackgroundBox(
 		modifier = modifier
 			.fillMaxWidth()
 			.clickable(
@@ -56,7 +55,7 @@ fun ActionSheet(
 			LocalOneAppColor.current.background.primary
 		},
 		border = BorderStroke(LocalDimensions.current.border.thin, LocalOneAppColor.current.outline),
-		shadowElevation = 8.dp
+		elevation = 8.dp
 	) {
 		// Vertical padding applies only to the last item; other items get none.
 		Column(
@@ -80,7 +79,7 @@ fun HtmlContent(htmlContent: String) {
 	// Links in the HTML are coloured with the secondary text colour.
 	val annotatedString = AnnotatedString.fromHtml(htmlContent, linkStyles = linkStyles)
 
-	OneAppBox(
+	BackgroundBox(
 		modifier = Modifier.padding(20.dp),
 		border = BorderStroke(LocalDimensions.current.border.thin, LocalOneAppColor.current.outline)
 	) {
