@@ -81,6 +81,11 @@ fun getScaledDimension(resourceId: Int): Float {
     return currentResources().getDimension(resourceId) / density.density
 }
 
+/** The same dimension in the compiled screens' form: the composer first, then the resource. */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun getScaledDimension(composer: androidx.compose.runtime.Composer, resourceId: Int): Float =
+    composer.consume(LocalContext).resources.getDimension(resourceId) / composer.consume(LocalDensity).density
+
 @Composable
 fun getIntegerResource(resourceId: Int): Int =
     currentResources().getInteger(resourceId)
