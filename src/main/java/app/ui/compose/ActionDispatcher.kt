@@ -54,13 +54,6 @@ import app.util.collections.ListUtils
 import app.vehicle9.VehicleStatusViewModel
 import app.wallet.WalletType
 import com.drabevik.data.data.local.db.entity.DealerEntity
-import com.salesforce.android.smi.common.api.Result
-import com.salesforce.android.smi.ui.internal.InternalChatFeedEntry
-import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.ComposedEntryContainerKt
-import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.input.ChatFeedInputBarKt
-import com.salesforce.android.smi.ui.internal.screens.prechat.PreChatScreenKt
-import com.salesforce.android.smi.ui.internal.screens.prechat.PreChatViewMode
-import com.salesforce.android.smi.ui.internal.screens.transcriptViewer.TranscriptViewerScreenKt
 import payment.WalletType
 
 /** Runs one of several captured UI callbacks, chosen by [kind]. */
@@ -206,28 +199,8 @@ class ActionDispatcher(
                     }
                 }
             }
-            // Kinds 8 to 11 forward the three captures unchanged, in order, and return the
-            // callee's result.
-            8 -> return ComposedEntryContainerKt.l(
-                primary as Function1<*, *>,
-                secondary as InternalChatFeedEntry.ComposedEntryModel,
-                tertiary as MutableState<*>,
-            )
-            9 -> return ChatFeedInputBarKt.b(
-                primary as Function2<*, *, *>,
-                secondary as List<*>,
-                tertiary as MutableState<*>,
-            )
-            10 -> return PreChatScreenKt.i(
-                primary as PreChatViewMode,
-                secondary as Function0<*>,
-                tertiary as Function0<*>,
-            )
-            11 -> return TranscriptViewerScreenKt.f(
-                primary as Function2<*, *, *>,
-                secondary as Result.Success<*>,
-                tertiary as String,
-            )
+            // Kinds 8 to 11, the messaging SDK's own chat-feed lambdas, stand in
+            // ActionDispatcherLibraryCases.
             12 -> {
                 val scope = primary as ba0.c0_2
                 val action = secondary as Function0<Any?>
