@@ -182,6 +182,8 @@ class OneAppColor internal constructor(
 
     /** The same in the call form that the compiled screens use. */
     fun text() = foreground
+    /** The text and icon colours (primary, secondary, active, inactive, alert...) as the compiled screens read them. */
+    fun palette() = foreground
     fun textColors() = foreground
     fun content() = foreground
     fun foreground() = foreground
