@@ -41,6 +41,9 @@ import unnamed.toCurrencyText
 import app.ui11.LinearProgressBar
 import app.ui11.formatAmount
 import app.ui11.toCurrency
+import widgets.ResourceStrings
+import app.ui.common.AppDivider
+import app.analytics3.AnalyticsEvents
 
 /**
  * Shows the upcoming payment, then an optional recent payment, an optional overdue balance with a

@@ -28,6 +28,7 @@ import app.handlers.TextStyleProvider
 import app.theme.OneAppTheme
 import app.window.WindowDecorCompat
 import com.velmevex.droid.belvenix.R
+import widgets.ResourceStrings
 
 /**
  * Draws one charge history card: address, duration, energy, optional cost breakdown, total, then

@@ -161,7 +161,7 @@ fun showCongestionFees(
  */
 @Composable
 fun createStatusColors(): CheckboxColors {
-    val checkedColor: Color = OneAppLocals.defaultLocal.current.brand.primary
+    val checkedColor: Color = OneAppLocals.defaultLocal.current.accent
     val uncheckedColor: Color = Color.Transparent
     val checkmarkColor: Color = OneAppLocals.defaultLocal.current.labels.inverse
     // The disabled colors are the checked color at ContentAlpha.disabled, so they follow the brand

@@ -111,16 +111,7 @@ abstract class ChargeSummaryCardHelper : ChargeLifecycleListener {
             // match.
             val modifier2 = Modifier.testTag("charge summary card")
             val modifier3 = Modifier.padding(ThemeLocalProviders.spacingLocal.current.width)
-            IconLabel(
-                modifier2,
-                modifier3,
-                0L,
-                null,
-                0.0f,
-                null,
-                null,
-                null
-            ) { params: IconLabel.ColumnParams ->
+            IconLabel(modifier2, modifier3) {
                 ChargingSessionCardContent(
                     selectedDateType = selectedDateType,
                     onSelectDate = onSelectDate,

@@ -40,7 +40,7 @@ import status.ComponentStatus
 import theme.LocalSpacing
 import app.theme3.ThemeAccessors
 import app.ui11.StringUtils
-import widgets.IconLabel
+import app.ui5.IconLabel
 import java.util.ArrayList
 import java.util.HashMap
 import kotlin.Pair

@@ -88,7 +88,7 @@ fun showAdditionalDriverSheet(
 
     Column(
         Modifier.fillMaxSize().navigationBarsPadding()
-            .background(OneAppLocals.LocalColors.current.sheetBackground, RectangleShape)
+            .background(OneAppLocals.LocalColors.current.bottomSheetBackground, RectangleShape)
     ) {
         // The route strings must match the composable() routes below exactly. A null or unknown
         // route falls back to the additional-driver title.
@@ -248,15 +248,15 @@ fun showPhotoPreview(
             if (didLoadingFailed && !isLoading) {
                 Box(
                     modifier = Modifier
-                        .background(OneAppLocals.LocalColors.current.interactive.background, RoundedCornerShape(3.dp))
+                        .background(OneAppLocals.LocalColors.current.interactiveBackgroundDefault, RoundedCornerShape(3.dp))
                         .fillMaxSize()
                         .aspectRatio(1f),
                     contentAlignment = Alignment.Center
                 ) {
                     Text(
                         text = stringResource(R.string.my_photos_failed_fetch_image),
-                        style = scaledTextStyle(OneAppTypography.LocalTypography.current.body),
-                        color = OneAppLocals.LocalColors.current.core.neutralNero
+                        style = scaledTextStyle(app.theme3.LocalTypography.current.body),
+                        color = OneAppLocals.LocalColors.current.coreNeutralNero
                     )
                 }
             }
@@ -265,7 +265,7 @@ fun showPhotoPreview(
             // This is declared after the failure box, so it draws on top inside the Box.
             if (isLoading) {
                 val lottieBgColor = OneAppLocals.LocalColors.current
-                    .interactive.backgroundPressed
+                    .interactiveBackgroundPressed
                 val poiCardLottieComposition = loadingFailedLottieSpec.value
                 // The composition is null while the raw resource is still being parsed, and the
                 // spinner is skipped until then.
@@ -320,11 +320,11 @@ fun showChargeStationCard(
                 if (titleString != null) {
                     Text(
                         titleString,
-                        color = OneAppLocals.LocalColors.current.core.neutralNero,
+                        color = OneAppLocals.LocalColors.current.coreNeutralNero,
                         textAlign = TextAlign.Start,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = scaledTextStyle(OneAppTypography.LocalTypography.current.caption)
+                        style = scaledTextStyle(app.theme3.LocalTypography.current.caption)
                     )
                 }
 
@@ -332,11 +332,11 @@ fun showChargeStationCard(
                 if (addressString != null) {
                 Text(
                         addressString,
-                        color = OneAppLocals.LocalColors.current.core.neutralNero,
+                        color = OneAppLocals.LocalColors.current.coreNeutralNero,
                         textAlign = TextAlign.Start,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2,
-                        style = scaledTextStyle(OneAppTypography.LocalTypography.current.caption)
+                        style = scaledTextStyle(app.theme3.LocalTypography.current.caption)
                     )
                 }
             }

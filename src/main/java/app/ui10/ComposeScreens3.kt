@@ -7,7 +7,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import app.ui5.IconLabel
+import app.webview.AdditionalDriverLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -37,15 +40,17 @@ fun showInviteAcceptedCard(modifier: Modifier = Modifier, invite: AdditionalDriv
     }
     val cD =
         stringResource(R.string.accessibility_invite_accepted_card, name.value)
-    modifier
-        .fillMaxWidth()
-        .semantics(mergeDescendants = false) {
-            contentDescription = cD
-        }
-        .IconLabel(
-            text = {
-                AdditionalDriverLambda(name, date)
-            })
+    @Suppress("UNCHECKED_CAST")
+    val content = AdditionalDriverLambda(name as MutableState<Any?>, date as MutableState<Any?>, 0)
+    IconLabel(
+        modifier
+            .fillMaxWidth()
+            .semantics(mergeDescendants = false) {
+                contentDescription = cD
+            }
+    ) {
+        with(content) { SimpleCardContent() }
+    }
 }
 
 @Composable

@@ -6,10 +6,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.components.TitledRow
+import app.ui5.UiComponents.TitledRow
 import app.configuration.ConfigurationDetail
 import app.keys.NamedKey
 import com.velmevex.droid.belvenix.R
+import widgets.ResourceStrings
 
 @Composable
 fun ConfigurationDetailsRow(
@@ -29,8 +30,8 @@ fun ConfigurationDetailsRow(
     TitledRow(
         modifier = Modifier.padding(start = 20.dp, top = 8.dp, end = 20.dp),
         title = title ?: "",
-        action = { ConfigurationDetailsAction(details, onAction) },
-        content = { ConfigurationDetailsContent(details, onClick, isExpanded) }
+        customTitle = { ConfigurationDetailsAction(details, onAction) },
+        actionContent = { ConfigurationDetailsContent(details, onClick, isExpanded) }
     )
 }
 

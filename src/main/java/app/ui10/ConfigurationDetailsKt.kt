@@ -24,7 +24,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.velmevex.droid.belvenix.R
-import components.IconLabel
+import app.ui5.IconLabel
 import app.ui5.ToggleActionButton
 import app.navigation2.DeliveryViewModel
 import app.dialog2.ConfirmationAlert
@@ -134,7 +134,7 @@ fun ConfigurationDetailsScreen(
                 Text(
                     text = stringResource(R.string.configuration_details_upgrade_subscription_note),
                     modifier = Modifier.padding(start = 43.dp, top = 18.dp, end = 44.dp),
-                    color = LocalAppColors.current.secondaryText.color,
+                    color = LocalAppColors.current.text.secondary,
                     style = LocalAppTypography.current.bodySmall.copy(fontSize = scaledFontSize(14.sp))
                 )
             }

@@ -35,7 +35,7 @@ public abstract class HelperCards {
             k2.r_2 modifierPadding2 = androidx.compose.foundation.layout.a_2.p(modifierCompanion, horizontalPadding, 0.0f, 0.0f, 0.0f, 14);
             String strStringResource = StringResources.getString(composerImplH, R.string.accident_helper_action_items);
             u3.y0_2 textStyleResolveTypography = TextStyleProvider.resolve(ThemeAccessors.getTypographyLocal(composerImplH).sectionTitle, composerImplH);
-            p1.e7_2.b(strStringResource, modifierPadding2, ThemeAccessors.getColorsLocal(composerImplH).onSurface(), 0L, null, null, 0L, null, new f4.k_2(5), 0L, 0, false, 0, 0, textStyleResolveTypography, composerImplH, 48, 0, 65016);
+            app.compose.ui.e7_2.b(strStringResource, modifierPadding2, ThemeAccessors.getColorsLocal(composerImplH).onSurface(), 0L, null, null, 0L, null, new f4.k_2(5), 0L, 0, false, 0, 0, textStyleResolveTypography, composerImplH, 48, 0, 65016);
             k2.r_2 modifierPadding3 = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 12, 0.0f, 0.0f, 13);
             VehicleComposables.showCheckedItem(6, StringResources.getString(composerImplH, R.string.accident_helper_insurance_item_1), modifierPadding3, composerImplH);
             // Each divider sits in its own group under a distinct key, closed by the q(false)
@@ -68,7 +68,7 @@ public abstract class HelperCards {
             u3.y0_2 textStyleResolveTypography2 = TextStyleProvider.resolve(ThemeAccessors.getTypographyLocal(composerImplH).footnote, composerImplH);
             long value = ThemeAccessors.getColorsLocal(composerImplH).getOnSurfaceVariant().a;
             long lineHeight = MessagesComposables.fromInt(24);
-            p1.e7_2.b(strStringResource2, modifierPaddingOf, value, 0L, null, null, 0L, null, new f4.k_2(5), lineHeight, 0, false, 0, 0, textStyleResolveTypography2, composerImplH, 0, 6, 63992);
+            app.compose.ui.e7_2.b(strStringResource2, modifierPaddingOf, value, 0L, null, null, 0L, null, new f4.k_2(5), lineHeight, 0, false, 0, 0, textStyleResolveTypography2, composerImplH, 0, 6, 63992);
             // Both branches open a group under different keys, and the single q(false) after the
             // if closes whichever one was opened. This keeps groups balanced whether or not the
             // button shows.

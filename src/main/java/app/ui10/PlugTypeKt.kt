@@ -46,7 +46,7 @@ fun PlugTypeItem(
         Icon(
             painter = painterResource(iconRes ?: R.drawable.ic_charge_on),
             contentDescription = "plug type icon",
-            tint = LocalAppColors.current.palette().icon,
+            tint = LocalAppColors.current.text.primary,
             modifier = Modifier
                 .size(24.dp)
                 .then(
@@ -80,7 +80,7 @@ fun PlugTypeItem(
                     LocalAppTypography.current.listTitle.copy(lineHeightStyle = AppLineHeightStyle)
                 ),
                 lineHeight = 24.sp,
-                color = LocalAppColors.current.palette().textPrimary
+                color = LocalAppColors.current.text.primary
             )
 
             // Subtitle
@@ -94,7 +94,7 @@ fun PlugTypeItem(
                         LocalAppTypography.current.listSubtitle.copy(lineHeightStyle = AppLineHeightStyle)
                     ),
                     lineHeight = 20.sp,
-                    color = LocalAppColors.current.palette().textSecondary
+                    color = LocalAppColors.current.text.secondary
                 )
             }
         }

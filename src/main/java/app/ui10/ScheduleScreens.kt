@@ -133,7 +133,7 @@ fun TermsAndConditionsSection(
                     modifier = Modifier
                             .fillMaxSize()
                             .padding(start = 20.dp, top = 20.dp, end = 20.dp, bottom = cardBottomPadding),
-                    backgroundColor = LocalAppColors.current.cardBackground(),
+                    backgroundColor = LocalAppColors.current.background.card,
             ) {
                 TermsText(formattedText, context)
             }

@@ -47,11 +47,11 @@ object SubscriptionPriceUi {
                 arrayOf<Any?>(discountedPrice),
                 composerImpl
             )
-            val typography = r50.v_2.a
-            val priceStyle = gt.l.b((composerImpl.l(typography) as r50.w_2).g, composerImpl)
-            val colors = r50.m.b
+            val typography = app.theme3.ThemeLocalProviders.shapeLocal
+            val priceStyle = gt.l.b((composerImpl.l(typography) as app.theme3.AppTypography).h4Bold, composerImpl)
+            val colors = app.theme3.OneAppLocals.defaultLocal
             p1.e7_2.b(
-                price, null, (composerImpl.l(colors) as r50.l).q().a, 0L, null, null, 0L, null, null, 0L, 0, false,
+                price, null, (composerImpl.l(colors) as app.theme3.OneAppColor).foreground.primary, 0L, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, priceStyle, composerImpl, 0, 0, 65530
             )
 
@@ -63,21 +63,20 @@ object SubscriptionPriceUi {
                 composerImpl
             )
             val retailStyle = gt.l.b(
-                u3.y0_2.a(
-                    (composerImpl.l(typography) as r50.w_2).j, 0L, 0L, null, null, 0L, 0L, f4.l.d, null, 0, 0L,
-                    null, null, 16773119
+                (composerImpl.l(typography) as app.theme3.AppTypography).h6Bold.copy(
+                    textDecoration = androidx.compose.ui.text.style.TextDecoration.LineThrough
                 ),
                 composerImpl
             )
             p1.e7_2.b(
-                retail, null, (composerImpl.l(colors) as r50.l).q().g, 0L, null, null, 0L, null, null, 0L, 0, false,
+                retail, null, (composerImpl.l(colors) as app.theme3.OneAppColor).foreground.secondary, 0L, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, retailStyle, composerImpl, 0, 0, 65530
             )
 
             val eligible = sa.h(composerImpl, R.string.vehicle_subscription_available_for_purchase_eligible)
-            val eligibleStyle = gt.l.b((composerImpl.l(typography) as r50.w_2).r, composerImpl)
+            val eligibleStyle = gt.l.b((composerImpl.l(typography) as app.theme3.AppTypography).subtitle3, composerImpl)
             p1.e7_2.b(
-                eligible, null, (composerImpl.l(colors) as r50.l).q().g, 0L, null, null, 0L, null, null, 0L, 0,
+                eligible, null, (composerImpl.l(colors) as app.theme3.OneAppColor).foreground.secondary, 0L, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, eligibleStyle, composerImpl, 0, 0, 65530
             )
             // This q(true) takes no Z call first, unlike the q(false) calls in the other

@@ -140,7 +140,7 @@ fun CheckboxWithSubtitle(
         Column(modifier = Modifier.padding(horizontal = 8.dp)) {
             Text(
                 text = text,
-                color = LocalOneAppColors.current.core.neutralBlack,
+                color = LocalOneAppColors.current.coreNeutralBlack,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = maxLines,
                 style = adaptiveTextStyle(LocalTypography.current.body2)
@@ -149,7 +149,7 @@ fun CheckboxWithSubtitle(
             // limited to maxLines.
             Text(
                 text = subtitle,
-                color = LocalOneAppColors.current.core.neutralNero,
+                color = LocalOneAppColors.current.coreNeutralNero,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3,
                 style = adaptiveTextStyle(LocalTypography.current.caption)
@@ -196,13 +196,13 @@ fun CheckboxWithTextStyle(
             // Style 1 has a transparent unchecked box with a white border, and uses the accent
             // color for the checked border.
             1 -> {
-                val checkedColor = LocalOneAppColors.current.brand.primary
+                val checkedColor = LocalOneAppColors.current.accent
                 val uncheckedColor = Color.Transparent
-                val checkmarkColor = LocalOneAppColors.current.core.neutralWhite
+                val checkmarkColor = LocalOneAppColors.current.coreNeutralWhite
                 // The disabled colors are the brand primary at the standard disabled alpha.
                 val disabledCheckedColor = checkedColor.copy(alpha = ContentAlpha.disabled)
                 val disabledIndeterminateColor = checkedColor.copy(alpha = ContentAlpha.disabled)
-                val uncheckedBorderColor = LocalOneAppColors.current.core.neutralWhite
+                val uncheckedBorderColor = LocalOneAppColors.current.coreNeutralWhite
                 val checkedBorderColor = LocalOneAppColors.current.accent
                 // The colors object is rebuilt only when one of these keys changes.
                 remember(checkedColor, uncheckedColor, checkmarkColor, disabledCheckedColor, disabledIndeterminateColor) {
@@ -223,12 +223,12 @@ fun CheckboxWithTextStyle(
             // Style 2 has the same fill as style 1, but uses neutralNero for the checked border
             // and the dimmed primary for the unchecked border.
             2 -> {
-                val checkedColor = LocalOneAppColors.current.brand.primary
+                val checkedColor = LocalOneAppColors.current.accent
                 val uncheckedColor = Color.Transparent
-                val checkmarkColor = LocalOneAppColors.current.core.neutralWhite
+                val checkmarkColor = LocalOneAppColors.current.coreNeutralWhite
                 val disabledCheckedColor = checkedColor.copy(alpha = ContentAlpha.disabled)
                 val disabledIndeterminateColor = checkedColor.copy(alpha = ContentAlpha.disabled)
-                val checkedBorderColor = LocalOneAppColors.current.core.neutralNero
+                val checkedBorderColor = LocalOneAppColors.current.coreNeutralNero
                 remember(checkedColor, uncheckedColor, checkmarkColor, disabledCheckedColor, disabledIndeterminateColor) {
                     OneAppCheckboxColors(
                         checkmarkColor,
@@ -263,9 +263,9 @@ fun CheckboxWithTextStyle(
         // The text color follows the same ordinals. An unknown style has already thrown above, so
         // the else branch only serves style 2.
         val textColor = when (btnstyle.ordinal) {
-            0 -> LocalOneAppColors.current.core.neutralBlack
+            0 -> LocalOneAppColors.current.coreNeutralBlack
             1 -> LocalOneAppColors.current.accent
-            else -> LocalOneAppColors.current.core.neutralNero
+            else -> LocalOneAppColors.current.coreNeutralNero
         }
         Text(
             text = text,
@@ -321,7 +321,7 @@ fun ChargerCard(
             Icon(
                 painter = painterResource(charger.iconRes),
                 contentDescription = null,
-                tint = LocalOneAppColors.current.core.neutralBlack
+                tint = LocalOneAppColors.current.coreNeutralBlack
             )
             Column(
                 modifier = Modifier.weight(1f),
@@ -329,7 +329,7 @@ fun ChargerCard(
             ) {
                 Text(
                     text = previewText,
-                    color = LocalOneAppColors.current.core.neutralBlack,
+                    color = LocalOneAppColors.current.coreNeutralBlack,
                     style = LocalTypography.current.body3W400
                 )
                 // Only a null pricingInfo falls back to the generic text; an empty string is shown
@@ -337,7 +337,7 @@ fun ChargerCard(
                 Text(
                     text = charger.pricingInfo
                         ?: stringResource(R.string.pricing_information_see_pricing_info),
-                    color = LocalOneAppColors.current.core.neutralBlack,
+                    color = LocalOneAppColors.current.coreNeutralBlack,
                     style = LocalTypography.current.body3UnderlineW400
                 )
             }
@@ -345,7 +345,7 @@ fun ChargerCard(
                 painter = painterResource(R.drawable.ic_arrow_up),
                 contentDescription = "Arrow Up Icon",
                 modifier = Modifier.rotate(rotation),
-                tint = LocalOneAppColors.current.core.neutralBlack
+                tint = LocalOneAppColors.current.coreNeutralBlack
             )
         }
         ExpandableContent(isExpanded) {

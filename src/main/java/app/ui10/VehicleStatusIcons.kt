@@ -40,7 +40,7 @@ import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import components.ChargeBatteryCheck
-import components.VehicleStatusItem
+import app.ui11.VehicleStatusItem
 import designsystem.LocalAppColors
 import designsystem.LocalAppTypography
 import fontscale.fixedFontScale

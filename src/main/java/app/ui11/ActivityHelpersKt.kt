@@ -33,7 +33,7 @@ fun LabeledMessage(
         val spannableStringBuilder = wi.n1_2.a(composerImpl, 941295187)
         composerImpl.Z(-1449603738)
         val colorsLocal = CompositionLocals.LocalColors
-        val accentColor = (composerImpl.l(colorsLocal) as AppColors).palette().accent
+        val accentColor = (composerImpl.l(colorsLocal) as AppColors).accent
         composerImpl.q(false)
         val spanStyle = u3.p0_2(accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534)
         // The finally block pops the accent style even if the append throws, so the style covers
@@ -57,7 +57,7 @@ fun LabeledMessage(
         p1.e7_2.c(
             annotatedText,
             modifier,
-            (composerImpl.l(colorsLocal) as AppColors).palette().text,
+            (composerImpl.l(colorsLocal) as AppColors).text.primary,
             0L,
             null,
             0L,

@@ -5,7 +5,7 @@ import android.content.Context
 import app.ui12.RequestFactories
 import app.driving.Coordinate
 import app.errors.RouteInputData
-import app.format.AddressFormatter
+import app.activity.AddressFormatter
 import app.geo.AddressGeocoder
 import app.geo.ChargeHistoryDependencies as ReverseGeocoder
 import geodata.AddressPart.ADDRESS

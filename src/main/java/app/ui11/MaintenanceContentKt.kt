@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.handlers.TextStyleProvider
-import app.dealer2.Dealer2
+import app.dealer.Dealer as Dealer2
 import app.dealer2.ServiceBookingViewModel
 import app.payment2.StatementCardContent
 import app.theme3.AppTypography
@@ -31,6 +31,7 @@ import app.ui10.MapDivider
 import app.ui10.StringResources
 import app.ui12.VerticalSpacer
 import app.ui5.UiComponents
+import app.ui5.IconLabel
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.vehicle9.VehicleStatusViewModel
@@ -76,7 +77,7 @@ fun renderLockHeader(iconRes: Int, title: String = "", textColor: Color, showDiv
             style = TextStyleProvider.withResolvedStyle(app.theme3.LocalAppTypography.current.btn1))
         // This keeps a fixed 22 gap between the bold title and the card.
         VerticalSpacer(22)
-        UiComponents.IconLabel(modifier = Modifier.fillMaxWidth(), content = {
+        IconLabel(modifier = Modifier.fillMaxWidth(), content = {
             StatementCardContent(vehicle, onMileageClick, bringIntoViewRequester, bookingViewModel, dealer, maintenanceScheduleViewModel, statusViewModel, onFinish, fadeIn)
         })
     }

@@ -20,6 +20,7 @@ import app.state.StateViewModel
 import app.theme3.OneAppLocals
 import app.theme3.ThemeLocalProviders
 import app.ui5.ComponentsKt
+import app.ui5.IconLabel
 import app.ui10.ChargingSessionUi
 import app.ui10.StringResources
 import app.ui10.SwitchComposablesKt
@@ -85,7 +86,7 @@ public fun showSearchToggle(checked: Boolean = false, label: String = "", onTogg
             )
         }
         Box(modifier = Modifier.fillMaxSize()) {
-            ComponentsKt.IconLabel(
+            IconLabel(
                 modifier = Modifier
                     .padding(start = 20.dp, top = ThemeLocalProviders.spacingLocal.current.getSpacing().large, end = 20.dp)
                     .fillMaxWidth(),

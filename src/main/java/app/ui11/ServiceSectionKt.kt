@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui5.ComponentsKt
+import app.ui5.IconLabel
 import app.ui10.StringResources
 import app.ui12.HttpUtilKt
 import app.ui12.InfoRowComposables
@@ -34,7 +35,7 @@ public fun showBasicCoverage(coverage: BasicCoverage, modifier: Modifier) {
             style = style,
         )
         val topPadding = ThemeLocalProviders.spacingLocal.current.getSpacing().large
-        ComponentsKt.IconLabel(
+        IconLabel(
             contentModifier = Modifier.padding(top = topPadding),
             cornerRadius = 8.dp,
             content = { BasicCoverageContent(coverage) },

@@ -23,7 +23,7 @@ import com.velmevex.droid.belvenix.R
 import app.navigation2.DeliveryViewModel
 import app.analytics2.OwnerScreenTracker
 import app.ui5.ContentSurface
-import app.ui5.TitledCard
+import app.ui5.UiComponents.TitledCard
 import app.dialog2.AlertState
 import app.dialog2.ConfirmationAlert
 import app.dialog2.MessageAlert

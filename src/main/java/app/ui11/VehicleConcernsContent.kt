@@ -118,12 +118,12 @@ fun MessageText(
         // accessibility.
         StatusCard(
             modifier = a_2.p(modifier, 16f, 0f, 16f, bottomPadding, 2)
-                .coloredShadow(color = LocalOneAppColors.current.surfaceColors.shadow)
+                .coloredShadow(color = LocalOneAppColors.current.background.shadow)
                 .semantics(mergeDescendants = false) {},
-            outerPadding = LocalOneAppColors.current.surfaceColors.card,
+            outerPadding = LocalOneAppColors.current.background.card,
             containerColor = ColorSchemeProvider.containerColor(
                 LocalOneAppStyles.current.surfaces.primary,
-                LocalOneAppColors.current.outlineColors.subtle
+                LocalOneAppColors.current.border.lowContrast
             ),
             contents = { ToastContent(message, subtitle, showIcon, iconRes, iconTint, bg) }
         )

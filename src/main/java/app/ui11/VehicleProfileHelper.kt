@@ -14,7 +14,7 @@ import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.ui12.asVehicleExtended
 import components.ProfileMenuItem
-import dealer.Dealer2
+import app.dealer.Dealer as Dealer2
 import app.navigation2.DeliveryViewModel
 import org.koin.compose.koinInject
 import shared.currentLocale

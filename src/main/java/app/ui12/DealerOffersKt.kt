@@ -22,7 +22,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.navigation.Navigator
 import com.velmevex.droid.belvenix.R
-import components.ArrowLabel
+import app.ui5.UiComponents.ArrowLabel
 import app.dealer2.DealerViewModel
 import app.navigation2.DeliveryViewModel
 import app.dialog2.ConfirmationAlert
@@ -123,7 +123,7 @@ fun DealerOffersScreen(
                                     vertical = LocalAppDimensions.current.spacing.small
                                 )
                                 .testTag("offer item"),
-                            text = title,
+                            title = title,
                             onClick = {
                                 goToNextStep(
                                     offerSelected = offer,
@@ -150,7 +150,7 @@ fun DealerOffersScreen(
                         vertical = LocalAppDimensions.current.spacing.small
                     )
                     .testTag("offer item"),
-                text = stringResource(R.string.dealer_offers_promo_card_title),
+                title = stringResource(R.string.dealer_offers_promo_card_title),
                 onClick = {
                     openUrl(
                         context = context,
@@ -170,28 +170,6 @@ fun DealerOffersScreen(
             )
         }
     }
-}
-
-/**
- * Returns the name declared by the [Navigator.Name] annotation of the given navigator class,
- * caching it after the first lookup.
- */
-fun navigatorName(navigatorClass: Class<*>): String {
-    // Checked in the shared cache first, so the annotation is read by reflection only once per
-    // class.
-    var name = v6.j0_2.b[navigatorClass] as String?
-    if (name == null) {
-        val annotation = navigatorClass.getAnnotation(Navigator.Name::class.java)
-        name = annotation?.value
-        // Throws IllegalArgumentException when the annotation is absent or its value is empty.
-        // Nothing is cached in that case, so every later call fails the same way.
-        require(name != null && name.isNotEmpty()) {
-            "No @Navigator.Name annotation found for ${navigatorClass.simpleName}"
-        }
-        v6.j0_2.b[navigatorClass] = name
-    }
-    // Non-null here, coming either from the cache or from a value that passed require.
-    return name!!
 }
 
 /** The functions above as callers name them, DealerOffersKt.x(...), from Kotlin and Java. */

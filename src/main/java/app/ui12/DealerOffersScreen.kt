@@ -67,7 +67,7 @@ object DealerOffersScreen {
         }
 
         Column(
-            modifier = Modifier.background(LocalAppColors.current.backgroundColor),
+            modifier = Modifier.background(LocalAppColors.current.screenBackground),
         ) {
             // On the two top-level routes, back goes through deliveryViewModel. On any deeper
             // route it goes through installationEngineViewModel.

@@ -32,7 +32,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.velmevex.droid.belvenix.R
 import app.ui10.LoadingIndicator
 import common.determineLinkState
-import components.IconLabel
+import app.ui5.IconLabel
 import components.ListItem
 import app.navigation2.DeliveryViewModel
 import dialogs.carbon

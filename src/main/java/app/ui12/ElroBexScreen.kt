@@ -44,7 +44,6 @@ import app.navigation2.DeliveryViewModel
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
-import status.ChargePlanStatus
 import app.handlers.scaledTextStyle
 import theme.OneAppTheme
 import widgets.LoadingIndicator

@@ -33,7 +33,7 @@ import drivers.DriversViewModel
 import format.displayValue
 import invitationlist.driverInvitationItems
 import invitations.DriverInvitationsViewModel
-import model.ComplimentaryMaintenancePackageType
+import vehicle.model.ComplimentaryMaintenancePackageType
 import app.navigation2.DeliveryViewModel
 import org.koin.androidx.compose.koinViewModel
 import theme.OneApp
@@ -112,9 +112,9 @@ fun MaintenanceCareSection(
             onBackClick = { vehicle.clearInviteArtifact() },
             title = stringResource(
                 id = when (complimentaryMaintenancePackageType) {
-                    // Only EV_CAREFREE_PLUS gets its own title. Every other package, including
+                    // Only NISSAN_EV gets its own title. Every other package, including
                     // null, uses the generic one.
-                    ComplimentaryMaintenancePackageType.EV_CAREFREE_PLUS -> R.string.maintenance_care_ev_carefree_plus
+                    ComplimentaryMaintenancePackageType.NISSAN_EV -> R.string.maintenance_care_ev_carefree_plus
                     else -> R.string.maintenance_care_screen_title
                 }
             ),
@@ -134,12 +134,12 @@ fun MaintenanceCareSection(
             // Each pair maps a coverage string to the number of covered services. A null count
             // marks a benefit listed without a number. Pairs are passed in the order written.
             val coveredItems = when (complimentaryMaintenancePackageType) {
-                ComplimentaryMaintenancePackageType.NEW_VEHICLE_CARE ->
+                ComplimentaryMaintenancePackageType.NISSAN ->
                     listOf(
                         R.string.maintenance_care_plan_coverage_oil_change to 3,
                     )
 
-                ComplimentaryMaintenancePackageType.EV_CAREFREE_PLUS ->
+                ComplimentaryMaintenancePackageType.NISSAN_EV ->
                     listOf(
                         R.string.maintenance_care_plan_coverage_tire_rotations to 4,
                         R.string.maintenance_care_plan_coverage_brake_fluid_change to 1,
@@ -148,7 +148,7 @@ fun MaintenanceCareSection(
                         R.string.maintenance_care_plan_coverage_tire_road_hazard_and_car_rental_assistance to null,
                     )
 
-                ComplimentaryMaintenancePackageType.CPO_INFINITI ->
+                ComplimentaryMaintenancePackageType.Q50_QX60 ->
                     listOf(
                         R.string.maintenance_care_plan_coverage_oil_change to 3,
                         R.string.maintenance_care_plan_coverage_tire_rotations to 6,
@@ -159,7 +159,7 @@ fun MaintenanceCareSection(
                         R.string.maintenance_care_plan_coverage_tire_road_hazard_and_car_rental_assistance to null,
                     )
 
-                ComplimentaryMaintenancePackageType.INFINITI_EV1 ->
+                ComplimentaryMaintenancePackageType.QX50_QX55 ->
                     listOf(
                         R.string.maintenance_care_plan_coverage_oil_change to 3,
                         R.string.maintenance_care_plan_coverage_tire_rotations to 3,
@@ -169,7 +169,7 @@ fun MaintenanceCareSection(
                         R.string.maintenance_care_plan_coverage_tire_road_hazard to null,
                     )
 
-                ComplimentaryMaintenancePackageType.PRE_OWNED_INFINITI ->
+                ComplimentaryMaintenancePackageType.QX80 ->
                     listOf(
                         R.string.maintenance_care_plan_coverage_oil_change to 6,
                         R.string.maintenance_care_plan_coverage_tire_rotations to 6,
@@ -201,15 +201,15 @@ fun MaintenanceCareSection(
             // The three Infiniti packages share one URL. Any other type yields null, which drops
             // the whole link paragraph.
             val maintenanceCareUrl: Int? = when (complimentaryMaintenancePackageType) {
-                ComplimentaryMaintenancePackageType.NEW_VEHICLE_CARE ->
+                ComplimentaryMaintenancePackageType.NISSAN ->
                     R.string.nissan_maintenance_care_url
 
-                ComplimentaryMaintenancePackageType.EV_CAREFREE_PLUS ->
+                ComplimentaryMaintenancePackageType.NISSAN_EV ->
                     R.string.nissan_ev_maintenance_care_url
 
-                ComplimentaryMaintenancePackageType.CPO_INFINITI,
-                ComplimentaryMaintenancePackageType.INFINITI_EV1,
-                ComplimentaryMaintenancePackageType.PRE_OWNED_INFINITI ->
+                ComplimentaryMaintenancePackageType.Q50_QX60,
+                ComplimentaryMaintenancePackageType.QX50_QX55,
+                ComplimentaryMaintenancePackageType.QX80 ->
                     R.string.infiniti_maintenance_care_url
 
                 else -> null
@@ -228,7 +228,7 @@ fun MaintenanceCareSection(
                         append(
                             stringResource(
                                 when (complimentaryMaintenancePackageType) {
-                                    ComplimentaryMaintenancePackageType.EV_CAREFREE_PLUS ->
+                                    ComplimentaryMaintenancePackageType.NISSAN_EV ->
                                         R.string.maintenance_care_url_description_ev
 
                                     else -> R.string.maintenance_care_url_description
@@ -242,9 +242,9 @@ fun MaintenanceCareSection(
                                 append(
                                     stringResource(
                                         when (complimentaryMaintenancePackageType) {
-                                            // For EV_CAREFREE_PLUS the link text reuses the same
+                                            // For NISSAN_EV the link text reuses the same
                                             // string as the screen title.
-                                            ComplimentaryMaintenancePackageType.EV_CAREFREE_PLUS ->
+                                            ComplimentaryMaintenancePackageType.NISSAN_EV ->
                                                 R.string.maintenance_care_ev_carefree_plus
 
                                             else -> R.string.maintenance_care_url_hover

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.DialogNavigator
 import com.velmevex.droid.belvenix.R
-import components.TitledRow
+import app.ui5.UiComponents.TitledRow
 import payment.PaymentMethodInfo
 
 @Composable
@@ -31,13 +31,13 @@ fun PaymentMethodCard(
     TitledRow(
         modifier = modifier,
         title = stringResource(R.string.charge_plan_payment_method_card_title),
-        body = {
+        actionContent = {
             PaymentMethodDetails(
                 paymentMethod = paymentMethod,
                 isDefault = isDefault
             )
         },
-        accessory = {
+        customTitle = {
             PaymentMethodActions(
                 cardSelected = cardSelected,
                 paymentMethod = paymentMethod

@@ -1,5 +1,6 @@
 package app.ui12
 
+import app.ui5.IconLabel
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding

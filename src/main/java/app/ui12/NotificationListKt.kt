@@ -30,7 +30,7 @@ import textstyle.scaled
 import theme.LocalAppColors
 import theme.LocalAppTypography
 import features.AppDivider
-import widgets.AppSurface
+import app.ui.widgets.AppSurface
 
 @Composable
 fun notificationLabel(modifier: Modifier = Modifier, color: Color, title: String, contentColor: Color) {

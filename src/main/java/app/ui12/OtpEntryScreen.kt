@@ -1,5 +1,6 @@
 package app.ui12
 
+import app.ui5.IconLabel
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -29,6 +30,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.velmevex.droid.belvenix.R
 import org.koin.compose.koinInject
+import app.navigation2.DeliveryViewModel
+import app.analytics2.WalletHandle
+import app.ui10.LoadingIndicator
+import app.ui5.ButtonSize
+import app.ui11.ActionButton
 
 /**
  * The back gesture and the Cancel button both call onCancel, so leaving this screen always goes
@@ -76,7 +82,7 @@ internal fun OtpEntryContent(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(LocalAppColors.current.backgroundColors.screen)
+            .background(LocalAppColors.current.background.screen)
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,

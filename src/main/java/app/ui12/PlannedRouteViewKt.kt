@@ -24,6 +24,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.model.estimateroute.PlannedRoute
+import app.theme3.ThemeLocalProviders
+import routeplanner.RoutePlannerModel
+import app.theme3.RobotoFonts
+import app.theme3.OneAppLocals
 
 /**
  * Shows the departure and arrival times of a planned route next to their labels. Either time may

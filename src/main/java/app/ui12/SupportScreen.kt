@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import callbacks.LauncherResultCallback
 import com.velmevex.droid.belvenix.R
-import components.TitledRow
+import app.ui5.UiComponents.TitledRow
 import app.screen.actions.ScreenActionLambda
 import helpers.isDark
 import org.koin.androidx.compose.koinViewModel
@@ -93,9 +93,9 @@ fun GarleTiaCard(
     // The row always fills the available width, whatever the modifier passed in.
     TitledRow(
         modifier = modifier.fillMaxWidth(1.0f),
-        titleText = title,
-        valueText = { ServiceCardContent(isEnabled, statusText) },
-        leadingImage = { ScreenRenderer(description, departureTime, context, iconResId, dateTitle) }
+        title = title,
+        actionContent = { ServiceCardContent(isEnabled, statusText) },
+        customTitle = { ScreenRenderer(description, departureTime, context, iconResId, dateTitle) }
     )
 }
 

@@ -8,7 +8,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.core.view.allViews
 import app.analytics2.StationHandle
 import app.ui10.MessageText
-import app.toast.ToastModel
 import org.koin.compose.koinInject
 import app.alerts.ui2.ToastModel
 

@@ -46,7 +46,7 @@ fun UbiDashboardContent(
     val nextRoute = remember { mutableStateOf<String?>("UBIDashboardScreen") }
 
     Box(modifier = Modifier.fillMaxSize()) {
-        Column(modifier = Modifier.background(LocalAppColors.current.backgroundColor).fillMaxWidth()) {
+        Column(modifier = Modifier.background(LocalAppColors.current.screenBackground).fillMaxWidth()) {
 
             // With no route yet, or any route not listed, the default enrollment title is shown.
             TopBar(

@@ -34,6 +34,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.velmevex.droid.belvenix.R
 import org.koin.androidx.compose.koinViewModel
+import vehicle.model.VehicleItem
+import app.theme3.OneAppLocals
+import app.analytics2.MapHandle
 
 @Composable
 fun VehicleTopBar(

@@ -38,7 +38,7 @@ import theme.LocalAppColors
 import theme.LocalAppDimensions
 import tracker.VehicleTrackerState
 import app.vehicle4.OwnershipViewModel
-import widgets.IconLabel
+import app.ui5.IconLabel
 
 /**
  * Circular close button whose outer box is the touch target (containerSize), with a smaller drawn
