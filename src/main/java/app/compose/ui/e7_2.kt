@@ -11,10 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -67,61 +64,6 @@ object e7_2 {
                 if (default(14)) 1 else minLines,
                 null,
                 if (default(16) || style == null) LocalTextStyle.current else style,
-            )
-        }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 0)
-    }
-
-    /**
-     * Text of an AnnotatedString (or a String), in the shorter compiled form: no fontWeight, fontFamily or textAlign
-     * slot is passed, and the mask numbers Text's parameters (3 fontSize, 4 fontStyle, 7 letterSpacing,
-     * 8 textDecoration, 10 lineHeight, 11 overflow, 12 softWrap, 13 maxLines, 14 minLines, 15 inlineContent,
-     * 16 onTextLayout, 17 style).
-     */
-    @JvmStatic
-    fun c(
-        text: Any,
-        modifier: Modifier?,
-        color: Any,
-        fontSize: Long,
-        fontStyle: FontStyle?,
-        letterSpacing: Long,
-        textDecoration: TextDecoration?,
-        lineHeight: Long,
-        overflow: Int,
-        softWrap: Boolean,
-        maxLines: Int,
-        minLines: Int,
-        inlineContent: Map<String, InlineTextContent>?,
-        onTextLayout: ((TextLayoutResult) -> Unit)?,
-        style: TextStyle?,
-        composer: Composer,
-        changed: Int,
-        changed1: Int,
-        defaults: Int,
-    ) {
-        fun default(bit: Int) = defaults and (1 shl bit) != 0
-        val content: @Composable () -> Unit = {
-            Text(
-                text as? AnnotatedString ?: AnnotatedString(text.toString()),
-                if (default(1) || modifier == null) Modifier else modifier,
-                if (default(2)) Color.Unspecified else color as? Color ?: Color((color as Long).toULong()),
-                if (default(3)) TextUnit.Unspecified else textUnit(fontSize),
-                if (default(4)) null else fontStyle,
-                null,
-                null,
-                if (default(7)) TextUnit.Unspecified else textUnit(letterSpacing),
-                if (default(8)) null else textDecoration,
-                null,
-                if (default(10)) TextUnit.Unspecified else textUnit(lineHeight),
-                if (default(11)) TextOverflow.Clip else textOverflow(overflow),
-                if (default(12)) true else softWrap,
-                if (default(13)) Int.MAX_VALUE else maxLines,
-                if (default(14)) 1 else minLines,
-                if (default(15) || inlineContent == null) emptyMap() else inlineContent,
-                if (default(16) || onTextLayout == null) ({}) else onTextLayout,
-                if (default(17) || style == null) LocalTextStyle.current else style,
             )
         }
         @Suppress("UNCHECKED_CAST")
