@@ -12,3 +12,8 @@ object z3_2 {
     fun b(modifier: Modifier = Modifier, checked: Boolean, enabled: Boolean = true, onCheckedChange: ((Boolean) -> Unit)?) =
         Switch(checked, onCheckedChange, modifier, enabled = enabled, colors = appSwitchColors())
 }
+
+/** The same switch under the name that the notification rows import. */
+@Composable
+fun AppSwitch(modifier: Modifier = Modifier, checked: Boolean, enabled: Boolean = true, onCheckedChange: ((Boolean) -> Unit)?) =
+    z3_2.b(modifier, checked, enabled, onCheckedChange)
