@@ -144,7 +144,7 @@ fun ConfigurationDetailsScreen(
             ToggleActionButton(
                 modifier = Modifier.padding(start = 20.dp, top = 32.dp, end = 20.dp),
                 enabled = hasChanges,
-                textRes = R.string.configuration_details_save_button,
+                titleRes = R.string.configuration_details_save_button,
                 onClick = { viewModel.saveConfigurations(navController, driverTracker, config) }
             )
         }

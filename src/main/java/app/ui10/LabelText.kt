@@ -19,7 +19,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.datastore.StoreContainer
-import app.text.adjustedTextSize
+import app.ui.text.adjustedFontSize as adjustedTextSize
 import app.theme.AppFontFamily
 import app.theme3.OneAppLocals
 
@@ -34,8 +34,8 @@ fun ShowLabelText(
     showDivider: Boolean,
     highlighted: Boolean
 ) {
-    val neutralColor = OneAppLocals.defaultLocal.current.progress.neutralGreen
-    val defaultColor = OneAppLocals.defaultLocal.current.progress.coreRedDark
+    val neutralColor = OneAppLocals.defaultLocal.current.neutralGreen
+    val defaultColor = OneAppLocals.defaultLocal.current.coreRedDark
     val color = if (highlighted) {
         neutralColor
     } else {

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui11.ClickableCard
 import com.velmevex.droid.belvenix.R
-import components.coloredShadow
+import app.ui11.coloredShadow
 import theme.LocalAppColors
 import theme.LocalAppShapes
 

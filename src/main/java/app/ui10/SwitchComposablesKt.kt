@@ -16,7 +16,7 @@ public fun SwitchRow(
     // The switch row is drawn through IconLabel in the brand primary colour.
     IconLabel(
         modifier = modifier,
-        color = OneAppLocals.localColors.current.brand().primary,
+        backgroundColor = OneAppLocals.localColors.current.brand().primary,
         header = ComposeContentRenderer(5, item, onCheckedChange)
     )
 }

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme3.LocalOneAppColor
 import app.theme3.ThemeAccessors
-import app.ui.helpers.coloredShadow
+import app.ui11.coloredShadow
 import app.ui.helpers.nonScaled
 import app.ui7.BoxSize
 import com.velmevex.droid.belvenix.R

@@ -102,7 +102,7 @@ fun flashIcon(
 
 /** Promotion screen: image, badge, title, rows, terms link and activation button. */
 @Composable
-fun Enrollment.promotionSection() {
+internal fun Enrollment.promotionSection() {
     // With verticalScroll, children get an unbounded max height, so height-filling modifiers or
     // weights inside this column cannot size against the screen.
     Column(
@@ -219,7 +219,7 @@ fun WebView2.webViewSection() {
 
 /** Shows an error card above a refresh button. */
 @Composable
-fun WebViewError.refreshButton() {
+internal fun WebViewError.refreshButton() {
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -259,7 +259,7 @@ fun wrapComposable(content: @Composable () -> Unit, function: (LayoutCoordinates
 
 /** The functions above as callers name them, ChargeSections.x(...), from Kotlin and Java. */
 object ChargeSections {
-    @JvmStatic @Composable fun promotionSection(receiver: Enrollment) = receiver.promotionSection()
+    @JvmStatic @JvmName("promotionSection") @Composable internal fun promotionSection(receiver: Enrollment) = receiver.promotionSection()
 
     @JvmStatic @Composable fun webViewSection(receiver: WebView2) = receiver.webViewSection()
 

@@ -31,7 +31,6 @@ import app.ui10.MapDivider
 import app.ui10.StringResources
 import app.ui12.VerticalSpacer
 import app.ui5.UiComponents
-import app.ui5.IconLabel
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.vehicle9.VehicleStatusViewModel
@@ -77,7 +76,7 @@ fun renderLockHeader(iconRes: Int, title: String = "", textColor: Color, showDiv
             style = TextStyleProvider.withResolvedStyle(app.theme3.LocalAppTypography.current.btn1))
         // This keeps a fixed 22 gap between the bold title and the card.
         VerticalSpacer(22)
-        IconLabel(modifier = Modifier.fillMaxWidth(), content = {
+        app.ui5.IconLabel(modifier = Modifier.fillMaxWidth(), content = {
             StatementCardContent(vehicle, onMileageClick, bringIntoViewRequester, bookingViewModel, dealer, maintenanceScheduleViewModel, statusViewModel, onFinish, fadeIn)
         })
     }

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui5.ComponentsKt
 import app.ui5.IconLabel
+import androidx.compose.foundation.shape.RoundedCornerShape
 import app.ui10.StringResources
 import app.ui12.HttpUtilKt
 import app.ui12.InfoRowComposables
@@ -37,7 +38,7 @@ public fun showBasicCoverage(coverage: BasicCoverage, modifier: Modifier) {
         val topPadding = ThemeLocalProviders.spacingLocal.current.getSpacing().large
         IconLabel(
             contentModifier = Modifier.padding(top = topPadding),
-            cornerRadius = 8.dp,
+            shape = RoundedCornerShape(8.dp),
             content = { BasicCoverageContent(coverage) },
         )
     }

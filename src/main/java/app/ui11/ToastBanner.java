@@ -63,7 +63,7 @@ public abstract class ToastBanner {
             }
 
             composerImpl.r();
-            ComponentsKt.IconLabel(modifier, null, 0L, null, 0.0F, null, null, null, g2.k_2.d(809863329, new VehicleCardContent(iconRes, content, label, resolvedOnClick, enabled), composerImpl), composerImpl, 100663302, 254);
+            ComponentsKt.Card(modifier, null, 0L, null, 0.0F, null, null, null, g2.k_2.d(809863329, new VehicleCardContent(iconRes, content, label, resolvedOnClick, enabled), composerImpl), composerImpl, 100663302, 254);
         }
 
         y1.l1_2 scope = composerImpl.v();

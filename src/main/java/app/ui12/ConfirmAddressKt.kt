@@ -78,7 +78,7 @@ fun ConfirmAddressCloseDialog(
     // behind the status and navigation bars, while the content is inset from them.
     Column(
         modifier = Modifier
-            .background(ThemeColorProviders.colorsLocal.current.screenBackground, RectangleShape)
+            .background(app.theme3.ColorLocals.colorsLocal.current.screenBackground, RectangleShape)
             .fillMaxWidth()
             .systemBarsPadding()
     ) {
@@ -135,7 +135,7 @@ private fun AddressField(
             hint = hint,
             keyboardOptions = keyboardOptions,
             isError = shouldDisplayError,
-            cursorBrush = SolidColor(ThemeColorProviders.colorsLocal.current.textField.cursor)
+            cursorBrush = SolidColor(app.theme3.ColorLocals.colorsLocal.current.accent)
         )
         if (shouldDisplayError) {
             ErrorText(
@@ -163,7 +163,7 @@ private fun ConfirmAddressForm(
     // padding.
     Column(
         modifier = Modifier
-            .background(ThemeColorProviders.colorsLocal.current.container.background, RectangleShape)
+            .background(app.theme3.ColorLocals.colorsLocal.current.background.background, RectangleShape)
             .fillMaxWidth()
             .padding(19.dp)
             .verticalScroll(scrollState),
@@ -187,7 +187,7 @@ private fun ConfirmAddressForm(
             ToggleActionButton(
                 modifier = Modifier.padding(top = 20.dp),
                 enabled = state.isConfirmButtonEnabled,
-                textRes = R.string.schedule_service_confirm_address_confirm_button_title,
+                titleRes = R.string.schedule_service_confirm_address_confirm_button_title,
                 onClick = onConfirm
             )
         }

@@ -52,7 +52,7 @@ import app.ui5.ComponentsKt
  * Screen where the invited driver enters the verification code sent to the invitee's phone number.
  */
 @Composable
-fun DaltaVoContent(
+internal fun DaltaVoContent(
     driverInvitationsViewModel: ConnectedTermsViewModel,
     otpViewModel: OtpViewModel = koinViewModel(),
     driverTracker: DriverTracker = koinInject(),
@@ -304,5 +304,5 @@ fun clearCachedDatabase(str: String) {
 
 /** The functions above as callers name them, DaltaVoScreen.x(...), from Kotlin and Java. */
 object DaltaVoScreen {
-    @JvmStatic @Composable fun DaltaVoContent(driverInvitationsViewModel: ConnectedTermsViewModel, otpViewModel: OtpViewModel = koinViewModel(), driverTracker: DriverTracker = koinInject(), onBack: () -> Unit, onAccepted: (Boolean) -> Unit, onDeclined: (Boolean) -> Unit) = app.ui12.DaltaVoContent(driverInvitationsViewModel, otpViewModel, driverTracker, onBack, onAccepted, onDeclined)
+    @JvmStatic @JvmName("DaltaVoContent") @Composable internal fun DaltaVoContent(driverInvitationsViewModel: ConnectedTermsViewModel, otpViewModel: OtpViewModel = koinViewModel(), driverTracker: DriverTracker = koinInject(), onBack: () -> Unit, onAccepted: (Boolean) -> Unit, onDeclined: (Boolean) -> Unit) = app.ui12.DaltaVoContent(driverInvitationsViewModel, otpViewModel, driverTracker, onBack, onAccepted, onDeclined)
 }

@@ -36,7 +36,6 @@ import invitations.DriverInvitationsViewModel
 import vehicle.model.ComplimentaryMaintenancePackageType
 import app.navigation2.DeliveryViewModel
 import org.koin.androidx.compose.koinViewModel
-import theme.OneApp
 import app.handlers.scaledTextStyle
 import widgets.LoadingIndicator
 
@@ -218,7 +217,7 @@ fun MaintenanceCareSection(
             if (maintenanceCareUrl != null) {
                 val link = stringResource(maintenanceCareUrl)
                 val linkStyle = SpanStyle(
-                    color = OneApp.theme.colors.primary,
+                    color = app.theme3.AppTheme.colors.accent,
                     textDecoration = TextDecoration.Underline
                 )
                 Text(
@@ -255,8 +254,8 @@ fun MaintenanceCareSection(
                         }
                     },
                     modifier = Modifier.padding(top = 4.dp),
-                    color = OneApp.theme.colors.textDefault,
-                    style = scaledTextStyle(OneApp.typography.linkBody1)
+                    color = app.theme3.AppTheme.colors.text.primary,
+                    style = scaledTextStyle(app.theme3.AppTheme.typography.body1)
                 )
             }
         }

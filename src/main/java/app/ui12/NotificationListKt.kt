@@ -26,7 +26,7 @@ import com.google.android.gms.internal.measurement.AppSwitch
 import com.velmevex.droid.belvenix.R
 import app.model.event2.NotificationTypeUIModel
 import app.notification.ChannelType
-import textstyle.scaled
+import app.handlers.TextStyleProvider.scaled
 import theme.LocalAppColors
 import theme.LocalAppTypography
 import features.AppDivider
@@ -53,7 +53,7 @@ fun notificationList(list: List<NotificationTypeUIModel>, checked: Boolean, enab
         list.forEach { item ->
 
             val label = stringResource(
-                when (item.channel) {
+                when (item.destination) {
                     // Any channel other than SMS or PUSH, including ones added later, gets the
                     // email label.
                     ChannelType.SMS -> R.string.text_notifications

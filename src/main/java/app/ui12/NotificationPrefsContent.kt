@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.model.event2.NotificationSectionUIModel
-import modifiers.coloredShadow
+import app.ui11.coloredShadow
 import app.notification.NotificationSection
 import app.notification.repository.NotificationViewModel
 import routehistory.RouteStatusItemType
