@@ -21,6 +21,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.velmevex.droid.belvenix.R
 import app.navigation2.DeliveryViewModel
+import app.dialog.ConfirmationDialog
 import app.invite.AdditionalDriver
 import org.koin.androidx.compose.koinViewModel
 import rst.RstViewModel
@@ -68,15 +69,15 @@ fun showStoragePermissionDialogs(
     // The two dialogs are mutually exclusive on permanentlyDenied. Neither shows while axsGranted
     // is false.
     ConfirmationDialog(
-        showDialog = axsGranted && !permanentlyDenied,
+        isVisible = axsGranted && !permanentlyDenied,
         title = title,
-        body = body,
-        ok = stringResource(R.string.my_photos_storage_permission_alert_ok_button),
-        cancel = stringResource(R.string.my_photos_storage_permission_alert_do_not_allow_button),
-        positiveCallback = {
+        message = body,
+        confirmText = stringResource(R.string.my_photos_storage_permission_alert_ok_button),
+        dismissText = stringResource(R.string.my_photos_storage_permission_alert_do_not_allow_button),
+        onConfirm = {
             onGrantAccessClicked()
         },
-        negativeCallback = {
+        onDismiss = {
             onDismissRequest()
         })
 
@@ -85,15 +86,15 @@ fun showStoragePermissionDialogs(
     // After a permanent denial, this dialog offers the settings screen instead of the grant
     // prompt.
     ConfirmationDialog(
-        showDialog = axsGranted && permanentlyDenied,
+        isVisible = axsGranted && permanentlyDenied,
         title = errorTitle,
-        body = errorBody,
-        ok = stringResource(R.string.my_photos_storage_permission_error_alert_settings_button),
-        cancel = stringResource(R.string.general_cancel),
-        positiveCallback = {
+        message = errorBody,
+        confirmText = stringResource(R.string.my_photos_storage_permission_error_alert_settings_button),
+        dismissText = stringResource(R.string.general_cancel),
+        onConfirm = {
             onSettingsClicked()
         },
-        negativeCallback = {
+        onDismiss = {
             onDismissRequest()
         })
 }

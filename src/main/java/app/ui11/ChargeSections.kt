@@ -90,7 +90,7 @@ fun flashIcon(
             painter = painterResource(iconResId),
             contentDescription = "Flash Icon",
             modifier = Modifier.size(24.dp),
-            tint = LocalOneAppColor.current.foreground.accent,
+            tint = LocalOneAppColor.current.accent,
         )
         Text(
             text = stringResource(textResId),
@@ -172,7 +172,7 @@ internal fun Enrollment.promotionSection() {
                 btrHighlight,
             ),
             highlightStyle = linkStyle.copy(
-                color = ThemeAccessors.colors.foreground.accent,
+                color = ThemeAccessors.colors.accent,
                 textDecoration = TextDecoration.Underline,
             ),
             onClick = { highlight ->

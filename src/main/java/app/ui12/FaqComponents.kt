@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import app.model.vehicle.Faq
 import app.model.vehicle.FaqData
 import app.handlers.scaledTextStyle as adaptiveTextStyle
-import app.ui5.ArrowLabel
+import app.ui5.UiComponents.ArrowLabel
 import app.theme3.LocalAppTypography
 import app.theme3.LocalOneAppColor
 
@@ -38,15 +38,15 @@ fun FaqItem(
                 horizontal = 4.dp,
             ),
             text = faqItem.category,
-            style = adaptiveTextStyle(LocalAppTypography.current.class1Headline),
-            color = LocalOneAppColor.current.foreground.primaryTextColor,
+            style = adaptiveTextStyle(LocalAppTypography.current.h6Bold),
+            color = LocalOneAppColor.current.foreground.primary,
         )
         faqItem.data.forEach { data ->
             ArrowLabel(
-                label = data.question,
-                style = LocalAppTypography.current.title200,
-                arrowSize = 22f,
-                a11yLabel = "Arrow  Right - ${data.question}",
+                title = data.question,
+                style = LocalAppTypography.current.body1,
+                size = 22.dp,
+                contentDescription = "Arrow  Right - ${data.question}",
                 onClick = {
                     onClick(data)
                 },

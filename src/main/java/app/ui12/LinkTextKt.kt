@@ -8,6 +8,8 @@ import androidx.compose.material.Card
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.ui.text.adjustedFontSize
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLinkStyles
@@ -26,7 +28,7 @@ fun ClickableLinkText(
     link: String,
     style: TextStyle = LocalAppTypography.current.body3,
     textColor: Color = LocalAppColors.current.foreground.primary,
-    linkColor: Color = LocalAppColors.current.foreground.accent,
+    linkColor: Color = LocalAppColors.current.accent,
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
 ) {
@@ -91,5 +93,5 @@ fun PaddedCard(
 
 /** The functions above as callers name them, LinkTextKt.x(...), from Kotlin and Java. */
 object LinkTextKt {
-    @JvmStatic @Composable fun ClickableLinkText(fullText: String, clickableText: String, link: String, style: TextStyle = LocalAppTypography.current.body3, textColor: Color = LocalAppColors.current.foreground.primary, linkColor: Color = LocalAppColors.current.foreground.accent, modifier: Modifier = Modifier, onClick: () -> Unit) = app.ui12.ClickableLinkText(fullText, clickableText, link, style, textColor, linkColor, modifier, onClick)
+    @JvmStatic @Composable fun ClickableLinkText(fullText: String, clickableText: String, link: String, style: TextStyle = LocalAppTypography.current.body3, textColor: Color = LocalAppColors.current.foreground.primary, linkColor: Color = LocalAppColors.current.accent, modifier: Modifier = Modifier, onClick: () -> Unit) = app.ui12.ClickableLinkText(fullText, clickableText, link, style, textColor, linkColor, modifier, onClick)
 }
