@@ -7,7 +7,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import app.ui5.IconLabel
+import app.webview.AdditionalDriverLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -18,6 +21,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.velmevex.droid.belvenix.R
 import app.navigation2.DeliveryViewModel
+import app.dialog.ConfirmationDialog
 import app.invite.AdditionalDriver
 import org.koin.androidx.compose.koinViewModel
 import rst.RstViewModel
@@ -37,15 +41,17 @@ fun showInviteAcceptedCard(modifier: Modifier = Modifier, invite: AdditionalDriv
     }
     val cD =
         stringResource(R.string.accessibility_invite_accepted_card, name.value)
-    modifier
-        .fillMaxWidth()
-        .semantics(mergeDescendants = false) {
-            contentDescription = cD
-        }
-        .IconLabel(
-            text = {
-                AdditionalDriverLambda(name, date)
-            })
+    @Suppress("UNCHECKED_CAST")
+    val content = AdditionalDriverLambda(name as MutableState<Any?>, date as MutableState<Any?>, 0)
+    IconLabel(
+        modifier
+            .fillMaxWidth()
+            .semantics(mergeDescendants = false) {
+                contentDescription = cD
+            }
+    ) {
+        with(content) { SimpleCardContent() }
+    }
 }
 
 @Composable
@@ -63,15 +69,15 @@ fun showStoragePermissionDialogs(
     // The two dialogs are mutually exclusive on permanentlyDenied. Neither shows while axsGranted
     // is false.
     ConfirmationDialog(
-        showDialog = axsGranted && !permanentlyDenied,
+        isVisible = axsGranted && !permanentlyDenied,
         title = title,
-        body = body,
-        ok = stringResource(R.string.my_photos_storage_permission_alert_ok_button),
-        cancel = stringResource(R.string.my_photos_storage_permission_alert_do_not_allow_button),
-        positiveCallback = {
+        message = body,
+        confirmText = stringResource(R.string.my_photos_storage_permission_alert_ok_button),
+        dismissText = stringResource(R.string.my_photos_storage_permission_alert_do_not_allow_button),
+        onConfirm = {
             onGrantAccessClicked()
         },
-        negativeCallback = {
+        onDismiss = {
             onDismissRequest()
         })
 
@@ -80,15 +86,15 @@ fun showStoragePermissionDialogs(
     // After a permanent denial, this dialog offers the settings screen instead of the grant
     // prompt.
     ConfirmationDialog(
-        showDialog = axsGranted && permanentlyDenied,
+        isVisible = axsGranted && permanentlyDenied,
         title = errorTitle,
-        body = errorBody,
-        ok = stringResource(R.string.my_photos_storage_permission_error_alert_settings_button),
-        cancel = stringResource(R.string.general_cancel),
-        positiveCallback = {
+        message = errorBody,
+        confirmText = stringResource(R.string.my_photos_storage_permission_error_alert_settings_button),
+        dismissText = stringResource(R.string.general_cancel),
+        onConfirm = {
             onSettingsClicked()
         },
-        negativeCallback = {
+        onDismiss = {
             onDismissRequest()
         })
 }

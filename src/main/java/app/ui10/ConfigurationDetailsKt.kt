@@ -134,7 +134,7 @@ fun ConfigurationDetailsScreen(
                 Text(
                     text = stringResource(R.string.configuration_details_upgrade_subscription_note),
                     modifier = Modifier.padding(start = 43.dp, top = 18.dp, end = 44.dp),
-                    color = LocalAppColors.current.secondaryText.color,
+                    color = LocalAppColors.current.text.secondary,
                     style = LocalAppTypography.current.bodySmall.copy(fontSize = scaledFontSize(14.sp))
                 )
             }
@@ -144,7 +144,7 @@ fun ConfigurationDetailsScreen(
             ToggleActionButton(
                 modifier = Modifier.padding(start = 20.dp, top = 32.dp, end = 20.dp),
                 enabled = hasChanges,
-                textRes = R.string.configuration_details_save_button,
+                titleRes = R.string.configuration_details_save_button,
                 onClick = { viewModel.saveConfigurations(navController, driverTracker, config) }
             )
         }
