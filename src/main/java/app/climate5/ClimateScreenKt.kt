@@ -61,7 +61,7 @@ import app.climateon.TurnOnClimateConfirm
 import app.climateoptions.OptionClickHandler
 import app.climateoptions.OptionSelection
 import app.climate2.ClimateMinMax
-import app.climateschedule.ClimateScheduleViewModel
+import app.climate.ClimateScheduleViewModel
 import app.climatesettings.ClimateViewModel2
 import app.climatetoggle.ClimateTogglesEffect
 import app.ui.shared.AppTopBar
@@ -207,9 +207,10 @@ fun ClimateScheduleCard(
     SectionCard(
         modifier = modifier,
         title = stringResource(R.string.climate_screen_schedule_card_title),
-        headerAction = rememberComposableLambda(235031840, true, ScheduleCardContent(climateScheduleViewModel, deliveryViewModel, climateTracker, updateSchedule)),
-        content = rememberComposableLambda(1363546633, true, ScheduleCardContent(scheduleData, climateScheduleViewModel, climateTracker, deliveryViewModel))
-    )
+        headerAction = { AddScheduleCardContent(updateSchedule, climateScheduleViewModel, climateTracker, deliveryViewModel) },
+    ) {
+        ScheduleCardContent(scheduleData, climateScheduleViewModel, climateTracker, deliveryViewModel)
+    }
 }
 
 @Composable

@@ -26,9 +26,21 @@ class EvRouteFiltersSaver(
 ) {
     val defaults = userRepo.statusState
 
+    /** String lookups, as the planner reads them (its title, the current-location and vehicle entries). */
+    val stringProvider: android.content.Context get() = vehicleRepo.context
+
+    /** The device location, as the planner reads it (LocationHelper's status). */
+    val currentLocation get() = userRepo.statusState
+
+    // The session store is the app's AppPreferences (bound under ExtendedSourceContract); the planner
+    // reads it under these names.
+    val preferencesRepository: ExtendedSourceContract get() = sessionStore
+    val dataSource: ExtendedSourceContract get() = sessionStore
+    val preferences: ExtendedSourceContract get() = sessionStore
+
     suspend fun saveFilters(filters: EvRouteFilters) {
         // first() suspends until the flow emits. A null VIN returns without saving anything.
-        val vin: String = vehicleRemote.vehicleFlow.first() ?: return
+        val vin: String = vehicleRemote.getVehicleFlow().first() as String? ?: return
         when (store.kind) {
             // The in-memory source holds one filters value (observeEvRouteFilters ignores the VIN
             // there), so the new filters replace it.

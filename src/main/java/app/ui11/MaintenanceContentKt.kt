@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.handlers.TextStyleProvider
-import app.dealer2.Dealer2
+import app.dealer.Dealer as Dealer2
 import app.dealer2.ServiceBookingViewModel
 import app.payment2.StatementCardContent
 import app.theme3.AppTypography
@@ -76,7 +76,7 @@ fun renderLockHeader(iconRes: Int, title: String = "", textColor: Color, showDiv
             style = TextStyleProvider.withResolvedStyle(app.theme3.LocalAppTypography.current.btn1))
         // This keeps a fixed 22 gap between the bold title and the card.
         VerticalSpacer(22)
-        UiComponents.IconLabel(modifier = Modifier.fillMaxWidth(), content = {
+        app.ui5.IconLabel(modifier = Modifier.fillMaxWidth(), content = {
             StatementCardContent(vehicle, onMileageClick, bringIntoViewRequester, bookingViewModel, dealer, maintenanceScheduleViewModel, statusViewModel, onFinish, fadeIn)
         })
     }
