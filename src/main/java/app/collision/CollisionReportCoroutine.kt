@@ -3,7 +3,6 @@ package app.collision
 import app.functions.ViewModelHandlers
 import app.junction.ChargingStation
 import app.ui.MetadataComparator
-import app.mapper.AddressMapper
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.type.AddressInput
 import com.drabevik.data.data.graphql.type.CalculateConditionEnumInputType
@@ -19,6 +18,7 @@ import app.dialog.RouteOption
 import app.roadside.ViewModelBlocks
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
@@ -140,7 +140,8 @@ class CollisionReportCoroutine(
             val email = plan3.email
             CreateCollisionReportCollisionCenterInput(
                 Optional.presentIfNotNull(name),
-                Optional.Present(AddressMapper.toAddressInput(plan3.address)),
+                // The centre's address is one line (CollisionCenter.address).
+                Optional.presentIfNotNull(plan3.address?.let { AddressInput(address1 = Optional.Present(it)) }),
                 Optional.presentIfNotNull(email),
                 Optional.presentIfNotNull(phoneNumber),
             )
@@ -157,10 +158,10 @@ class CollisionReportCoroutine(
                 // as empty strings with a fixed country code.
                 val addressInput = if (street != null) {
                     AddressInput(
-                        addressLine1 = Optional.Present(street),
+                        address1 = Optional.Present(street),
                         city = Optional.Present(""),
                         state = Optional.Present(""),
-                        zipCode = Optional.Present(""),
+                        postalCode = Optional.Present(""),
                         country = Optional.Present("MX"),
                     )
                 } else null
@@ -192,7 +193,8 @@ class CollisionReportCoroutine(
 
         // The request runs on the IO dispatcher. collect() suspends until the flow completes, so
         // this function returns only after the blocks and handlers have seen every emission.
-        service.createCollisionReport(
+        // The service answers with a flow (its Java interface declares Object).
+        (service.createCollisionReport(
             CreateCollisionReportInput(
                 vin,
                 Optional.presentIfNotNull(userInput),
@@ -201,7 +203,7 @@ class CollisionReportCoroutine(
                 Optional.presentIfNotNull(centerInput),
                 Optional.presentIfNotNull(towingInput),
                 Optional.presentIfNotNull(metadataInput),
-            ))
+            )) as Flow<*>)
             .flowOn(Dispatchers.IO)
             .let { ea0.x_2(it, 6, CollisionReportBlocks(viewModel, null, 1)) }
             .let { ea0.x_2(it, CollisionReportHandlers(viewModel, null, 0)) }

@@ -28,6 +28,9 @@ class CollisionRepository(
 ) {
     val status: ReadOnlyStateFlow<LocationHelper.Status?> = session.getStatusState()
 
+    /** The collision report service, as the report's submit step (CollisionReportCoroutine) reads it. */
+    val service: CollisionReportService get() = api
+
     /** The vehicle data source's refresh and vehicle flow, as the collision management view model reads them. */
     suspend fun refresh() = dataSource.refresh()
 
