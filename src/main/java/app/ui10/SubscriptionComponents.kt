@@ -13,6 +13,8 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.style.TextAlign
+import app.handlers.scaledTextStyle
+import app.theme3.LocalOneAppTypography
 
 // ---------- ConnectLogoHeader ----------
 

@@ -113,11 +113,11 @@ fun ManageEvScreen(
             if (owner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
-            val extras = yi.qf_2.a(owner)
+            val extras = app.ui12.qf_2.a(owner)
             val koinScope = xc0.a_2.a(composerImpl)
             composerImpl.a0(-924953623)
             val reflectionFactory = Reflection.a
-            val resolvedViewModel = yi.rf_2.a(
+            val resolvedViewModel = app.ui12.rf_2.a(
                 reflectionFactory.b(DashboardViewModel::class.java),
                 owner.viewModelStore,
                 extras,

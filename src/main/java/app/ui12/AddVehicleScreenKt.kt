@@ -59,7 +59,7 @@ import dealerrequests.DealerAddressRequest
 import dealerrequests.DealerRequest
 import app.dealer2.DealerViewModel
 import di.Injector
-import dialogs.AppAlertDialog
+import app.dialog2.AppAlertDialog
 import finance.AccountLinked
 import finance.CoSignerAlreadyRegistered
 import ownership.OwnershipType as CustomerType
@@ -208,8 +208,8 @@ fun AddVehicleContent(
 		isVisible = isVinValidatedDialogVisible,
 		title = stringResource(R.string.add_vehicle_vin_validated_title),
 		message = stringResource(R.string.add_vehicle_vin_validated_body),
-		dismissButtonText = "",
-		confirmButtonText = stringResource(R.string.dialog_ok_button),
+		dismissText = "",
+		confirmText = stringResource(R.string.dialog_ok_button),
 		onDismiss = { addVehicleViewModel.dismissVinValidatedDialog() },
 		onConfirm = { addVehicleViewModel.onVinValidatedConfirmed(navigator) },
 	)
@@ -217,8 +217,8 @@ fun AddVehicleContent(
 		isVisible = showCameraDisabledDialog,
 		title = stringResource(R.string.add_vehicle_camera_disabled_title),
 		message = stringResource(R.string.add_vehicle_camera_disabled_message),
-		dismissButtonText = stringResource(R.string.dialog_ok_button),
-		confirmButtonText = stringResource(R.string.add_vehicle_settings),
+		dismissText = stringResource(R.string.dialog_ok_button),
+		confirmText = stringResource(R.string.add_vehicle_settings),
 		onDismiss = { showCameraDisabledDialog = false },
 		onConfirm = {
 			showCameraDisabledDialog = false
@@ -230,7 +230,7 @@ fun AddVehicleContent(
 		isCancelable = false,
 		title = stringResource(R.string.ncar_flow_add_vehicle_error_alert_title),
 		message = stringResource(R.string.ncar_flow_add_vehicle_error_alert_message),
-		confirmButtonText = stringResource(R.string.dialog_ok_button),
+		confirmText = stringResource(R.string.dialog_ok_button),
 		onDismiss = { addVehicleViewModel.dismissAddVehicleError(dealerViewModel) },
 		onConfirm = { addVehicleViewModel.confirmAddVehicleError(dealerViewModel) },
 	)
@@ -239,7 +239,7 @@ fun AddVehicleContent(
 		isCancelable = false,
 		title = stringResource(R.string.ncf_account_added),
 		message = stringResource(R.string.ncf_account_added_body),
-		confirmButtonText = stringResource(R.string.ncf_return_to_my_finance),
+		confirmText = stringResource(R.string.ncf_return_to_my_finance),
 		onConfirm = {
 			financeAnalytics.trackReturnToMyFinance()
 			addVehicleViewModel.returnToMyFinance(financeAccountViewModel, rootNavigator)
@@ -249,8 +249,8 @@ fun AddVehicleContent(
 		isVisible = financeError != null,
 		title = stringResource(R.string.general_error_dialog_title),
 		message = stringResource(R.string.general_error_dialog_body),
-		dismissButtonText = stringResource(R.string.general_cancel),
-		confirmButtonText = stringResource(R.string.general_retry),
+		dismissText = stringResource(R.string.general_cancel),
+		confirmText = stringResource(R.string.general_retry),
 		onDismiss = { financeAccountViewModel.dismissError() },
 		onConfirm = { financeAccountViewModel.retry() },
 	)
@@ -259,7 +259,7 @@ fun AddVehicleContent(
 		isCancelable = false,
 		title = stringResource(R.string.add_vehicle_corporate_vehicle_error_alert_title),
 		message = stringResource(R.string.add_vehicle_corporate_email_sent_error_alert_body),
-		confirmButtonText = stringResource(R.string.dialog_ok_button),
+		confirmText = stringResource(R.string.dialog_ok_button),
 		onConfirm = {
 			addVehicleViewModel.dismissCorporateEmailSentDialog()
 			onDone()
@@ -277,7 +277,7 @@ fun AddVehicleContent(
 				R.string.add_vehicle_corporate_owner_pending_error_alert_body,
 				ownerServicesNumber ?: customerRole,
 			),
-		confirmButtonText = stringResource(R.string.dialog_ok_button),
+		confirmText = stringResource(R.string.dialog_ok_button),
 		onConfirm = {
 			addVehicleViewModel.dismissCorporateOwnerPendingDialog()
 			onDone()
