@@ -6,7 +6,7 @@ import app.charge.session.ChargeSessionViewModel
 import app.navigation2.DeliveryViewModel
 import app.theme3.OneAppLocals
 import app.theme3.ThemeLocalProviders
-import app.ui.components.topBar
+import app.ui12.TopBar
 import app.dialog2.ConfirmationAlert
 import app.handlers.TextStyleProvider
 import app.vehicle.V1GViewModel
@@ -90,11 +90,11 @@ fun ChargingSessionScreen(
                     detectTapGestures(onTap = { focusManager.clearFocus() })
                 }
         ) {
-            topBar(
+            TopBar(
                 title = stringResource(R.string.charging_session_screen_title),
                 showBackButton = true,
                 onBackClick = onBack,
-                trailingActions = { ChargingSessionTopBarActions(sessionViewModel) }
+                actions = { ChargingSessionTopBarActions(sessionViewModel) }
             )
             Column(
                 modifier = Modifier.fillMaxSize()

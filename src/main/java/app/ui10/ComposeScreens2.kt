@@ -67,7 +67,7 @@ import app.nav.SelectableOption
 import app.theme3.OneAppLocals
 import theme.OneAppTypography
 import app.handlers.scaledTextStyle
-import widgets.topBar
+import app.ui12.TopBar
 
 @Composable
 fun showAdditionalDriverSheet(
@@ -105,9 +105,8 @@ fun showAdditionalDriverSheet(
             title =  stringResource(R.string.additional_driver_title)
         }
 
-        topBar(
-            text = title,
-            handleClose = true,
+        TopBar(
+            title = title,
             onClose = {
                 handleBackNavigation(
                     isMutable,

@@ -43,7 +43,7 @@ import theme.LocalAppDimensions
 import app.toast2.ToastMessage
 import app.collision.VehicleDetailViewModel
 import app.ui10.LoadingOverlay
-import app.ui.shared.AppTopBar
+import app.ui12.TopBar
 
 /**
  * Dealer id and preferred flag come from viewModel.savedState, which this composable reads once
@@ -98,7 +98,7 @@ fun DealerDetailsContent(
     ErrorDialog(showErrorDialog.value) { showErrorDialog.value = false }
 
     Column {
-        AppTopBar(
+        TopBar(
             title = stringResource(R.string.schedule_service_title_dealer_details),
             showBackButton = true,
             showDivider = true,
