@@ -4,6 +4,7 @@ import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import app.analytics2.DriverScreen
 import app.analytics2.DriverTracker
+import app.analytics3.trackPageView
 import app.analytics4.DriverEventSink
 import app.config.Configuration
 import app.invite.AdditionalDriver
@@ -34,7 +35,7 @@ class DriverDetailsSuspendLambda(
         if ((sourceState.value as List<*>).isEmpty() || Configuration.IS_PREVIEW) {
             viewModel.viewModelScope.launch { viewModel.loadConfigurations() }
         }
-        trackScreen(vehicleState, DriverScreen.CONFIGS, "driver-configurations")
+        trackScreen(vehicleState, DriverScreen.DriverConfigurations, "driver-configurations")
     }
 
     fun invokeDetails() {
@@ -45,9 +46,9 @@ class DriverDetailsSuspendLambda(
         // A null driver is not accepted, so it shows the review screen.
         val details = sourceState.value as AdditionalDriver?
         if (details?.inviteStatus == InviteStatus.ACCEPTED) {
-            trackScreen(vehicleState, DriverScreen.DETAILS, "driver-details")
+            trackScreen(vehicleState, DriverScreen.DriverDetails, "driver-details")
         } else {
-            trackScreen(vehicleState, DriverScreen.DETAILS_REVIEW, "driver-details-review")
+            trackScreen(vehicleState, DriverScreen.DriverDetailsReview, "driver-details-review")
         }
     }
 

@@ -73,10 +73,10 @@ object SubscriptionScreens {
                         shape = RectangleShape
                     )
             ) {
-                TopBar.topBar(
+                TopBar(
                     title = StringResources.stringResource(R.string.vehicle_screen_subscriptions_title),
                     showBackButton = true,
-                    onBackClick = NavigationAction(deliveryViewModel, 17)
+                    onBackClick = NavigationAction(deliveryViewModel, 17) as () -> Unit
                 )
                 // The list is composed only while not loading, so it and the overlay below are
                 // never on screen together.
@@ -164,7 +164,7 @@ object SubscriptionScreens {
                         shape = RectangleShape
                     )
             ) {
-                TopBar.topBar(
+                TopBar(
                     title = StringResources.stringResource(R.string.vehicle_screen_package_details_title),
                     showBackButton = true,
                     onBackClick = ChargeHistoryDependencies(27, analytics, deliveryViewModel)
