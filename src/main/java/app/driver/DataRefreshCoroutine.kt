@@ -27,7 +27,7 @@ class DataRefreshCoroutine(val viewModel: AdditionalDriverConfigViewModel, val m
                 viewModel.configsMutable.value = response?.configurationGroups ?: ArrayList()
                 // The flag follows whether the response was null; a null response also leaves an
                 // empty config list.
-                AppUtils.setFlag(response == null, viewModel.loadingMutable, any = null)
+                AppUtils.setFlag(response == null, viewModel.loadingMutable, null)
                 viewModel.dialogMutable.value = false
                 // The snapshot is taken after the list is replaced, so initialConfigs matches what
                 // is shown.
@@ -52,7 +52,7 @@ class DataRefreshCoroutine(val viewModel: AdditionalDriverConfigViewModel, val m
                         it.inviteStatus == InviteStatus.ACCEPTED || it.inviteStatus == InviteStatus.PENDING
                     }
                     // The flag is driven by whether four or more such invites exist.
-                    AppUtils.setFlag(activeCount >= 4, viewModel.savingMutable, any = null)
+                    AppUtils.setFlag(activeCount >= 4, viewModel.savingMutable, null)
                 } else if (response?.error != null) {
                     viewModel.loadingMutable.value = true
                 }
