@@ -104,7 +104,7 @@ fun ownershipVerificationScreen(
             .background(LocalColors.current.screenBackground, RectangleShape),
     ) {
         val h2 = StringResources.string(R.string.ownership_verification)
-        TopBar.topBar(
+        TopBar(
             title = h2,
             showBackButton = true,
             onBackClick = { deliveryViewModel.onBack(analytics) },

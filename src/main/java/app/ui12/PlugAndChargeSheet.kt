@@ -91,7 +91,7 @@ object PlugAndChargeSheet {
             horizontalAlignment = k2.c_2.n
         ) {
             // Title bar
-            TopBar.topBar(
+            TopBar(
                 title = stringResource(R.string.plug_and_charge_card_title)
             )
 
