@@ -462,7 +462,7 @@ class LambdaDispatcher(val selector: Int) : Function1<Any?, Any?> {
             }
         }
         // Any selector without its own branch ends here, including negatives and values above 28
-        // (26 and 27 were library code: LambdaDispatcherLibraryCases).
+        // (26 and 27 were library code and moved out).
         // The argument must then be a BeanDefinition, or the cast throws.
         val beanDefinition = o as BeanDefinition<*>
         // Adds CompletionMapper as one more type the bean can be looked up by. List plus builds a

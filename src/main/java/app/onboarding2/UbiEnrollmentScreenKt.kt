@@ -60,6 +60,7 @@ import pickers.SelectionPicker
 import textstyle.unscaled
 import app.theme3.OneAppLocals
 import widgets.PrimaryButton
+import ubi.UbiEnrollmentViewModel
 import widgets.fixedSp
 import components.FormField
 import shared.currentLocale
@@ -70,7 +71,7 @@ import shared.currentLocale
  */
 @Composable
 fun UbiEnrollmentScreen(
-    ubiEnrollmentViewModel: OnboardingViewModel,
+    ubiEnrollmentViewModel: UbiEnrollmentViewModel,
     actions: FormActions = koinInject(),
 ) {
     val scrollState = rememberScrollState()
