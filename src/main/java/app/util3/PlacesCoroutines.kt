@@ -1,6 +1,5 @@
 package app.util3
 
-import app.runtime.LoginViewModel
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.FetchPlaceResponse
@@ -16,9 +15,6 @@ import kotlin.coroutines.suspendCoroutine
 abstract class PlacesCoroutines {
 
     companion object {
-
-        @JvmField
-        var sInstance: Modifier2? = null
 
         /**
          * Suspends until the Places task finishes. Success resumes with the response, failure
@@ -57,25 +53,6 @@ abstract class PlacesCoroutines {
             task.addOnSuccessListener { response -> continuation.resume(response) }
             task.addOnFailureListener { e -> continuation.resumeWithException(e) }
             task.addOnCanceledListener { continuation.resumeWithException(CancellationException()) }
-        }
-
-        // Stores a value at the given offset among the object arguments of the topmost operation.
-        @JvmStatic
-        fun setObject(target: LoginViewModel, offset: Int, value: Any?) {
-            // The topmost operation's arguments are the last objectCount slots of objectArgs. For
-            // example, size 10 and count 3 put offset 1 at index 8. At least one operation must be
-            // on the stack.
-            target.objectArgs[target.objectArgsSize - target.opCodes[target.opCodesSize - 1]!!.objectCount + offset] = value
-        }
-
-        // Stores two values among the object arguments of the topmost operation.
-        @JvmStatic
-        fun setObjects(target: LoginViewModel, firstOffset: Int, first: Any?, secondOffset: Int, second: Any?) {
-            // Both writes share one base, so the offsets are counted from the same operation.
-            val base = target.objectArgsSize - target.opCodes[target.opCodesSize - 1]!!.objectCount
-            val objectArgs = target.objectArgs
-            objectArgs[firstOffset + base] = first
-            objectArgs[base + secondOffset] = second
         }
     }
 
