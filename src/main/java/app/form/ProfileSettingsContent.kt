@@ -21,9 +21,9 @@ import app.alerts.ui.ProfileData
 import app.settings.SettingsViewModel
 import app.toast.ToastHandler
 import app.ui10.Toast
-import app.ui5.OneAppCard
+import app.ui.components.TitledCard
 import app.ui5.ToggleActionButton
-import app.util.checks.isNotNullOrEmpty
+import app.ui11.isNotNullOrEmpty
 import com.drabevik.data.data.local.db.entity.BuyerType
 import com.drabevik.data.data.local.db.entity.Customer
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
@@ -76,7 +76,7 @@ class ProfileSettingsContent(
                     .verticalScroll(rememberScrollState())
             ) {
                 // region ACCOUNT CARD SECTION
-                OneAppCard(
+                TitledCard(
                     Modifier
                         .fillMaxWidth()
                         .padding(top = 24.dp),
@@ -106,7 +106,7 @@ class ProfileSettingsContent(
                 // endregion
 
                 // region CONTACT CARD SECTION
-                OneAppCard(
+                TitledCard(
                     Modifier
                         .fillMaxWidth()
                         .padding(top = 24.dp),
@@ -126,7 +126,7 @@ class ProfileSettingsContent(
                 // endregion
 
                 // region ADDRESS SECTION CARD SECTION
-                if (customer.value?.billingAddress?.fullAddress.isNotNullOrEmpty()) {
+                if (isNotNullOrEmpty(customer.value?.billingAddress?.fullAddress)) {
                     // A missing buyer type falls back to the primary buyer's title
                     val sectionHeading: Int = when (leaseType.value) {
                         LeaseType.LOAN ->
@@ -148,7 +148,7 @@ class ProfileSettingsContent(
 
                     // This card is drawn only when the billing address text is neither null nor
                     // empty. A customer without an address shows no card at all.
-                    OneAppCard(
+                    TitledCard(
                         Modifier
                             .fillMaxWidth()
                             .padding(top = 24.dp)

@@ -107,7 +107,7 @@ object e7_2 {
         overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
 
     /** A text unit that the caller gives either as a TextUnit or in its packed form. */
-    private fun textUnitOf(value: Any): TextUnit = value as? TextUnit ?: textUnit(value as Long)
+    private fun textUnitOf(value: Any): TextUnit = value as? TextUnit ?: textUnit((value as Number).toLong())
 
     /** A TextUnit from its packed form: the unit type in the high word, the value's float bits low. */
     @JvmStatic
