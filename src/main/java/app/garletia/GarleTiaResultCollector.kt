@@ -18,10 +18,10 @@ class GarleTiaResultCollector(
     private val progressCallback: Job,
     private val kind: Int,
 ) {
-    suspend operator fun invoke(result: Result2) {
+    suspend operator fun invoke(result: Result2<*>) {
         // Failure results return here and leave isSaving and the loading job as they are; only
         // Success and ErrorResult2 update state.
-        if (result is Failure) return
+        if (result is Failure<*>) return
         val command = when (kind) {
             0 -> ChargeCommand.CREATE
             1 -> ChargeCommand.DELETE
@@ -29,11 +29,11 @@ class GarleTiaResultCollector(
         }
         val application = owner.getApplication<Application>()
         when {
-            result is Success -> {
-                owner.isSaving.value = false
+            result is Success<*> -> {
+                owner._isSaving.value = false
                 // The loading toast job is cancelled before the result toast replaces it.
                 progressCallback.cancel(null)
-                owner.isToggling.value = true
+                owner._isToggling.value = true
                 // Only success reloads the schedule list; an error keeps what is shown.
                 owner.fetchSchedules()
                 val text = application.getString(
@@ -43,15 +43,15 @@ class GarleTiaResultCollector(
                         else -> R.string.charge_schedule_toast_update_success
                     }
                 )
-                owner.errorState.value = GarleTiaActionToastState(GarleTiaState.SUCCESS, command, text)
+                owner.mutableActionToastState.value = GarleTiaActionToastState(GarleTiaState.SUCCESS, command, text)
                 // The toast stays for five seconds, and this call suspends for that time before
                 // clearing it.
                 delay(5000L)
-                owner.errorState.value = null
+                owner.mutableActionToastState.value = null
             }
 
-            result is ErrorResult2 -> {
-                owner.isSaving.value = false
+            result is ErrorResult2<*> -> {
+                owner._isSaving.value = false
                 progressCallback.cancel(null)
                 val text = application.getString(
                     when (kind) {
@@ -60,9 +60,9 @@ class GarleTiaResultCollector(
                         else -> R.string.charge_schedule_toast_update_failed
                     }
                 )
-                owner.errorState.value = GarleTiaActionToastState(GarleTiaState.FAILED, command, text)
+                owner.mutableActionToastState.value = GarleTiaActionToastState(GarleTiaState.FAILED, command, text)
                 delay(5000L)
-                owner.errorState.value = null
+                owner.mutableActionToastState.value = null
             }
         }
     }

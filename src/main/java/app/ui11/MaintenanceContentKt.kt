@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.handlers.TextStyleProvider
-import app.dealer2.Dealer2
+import app.dealer.Dealer as Dealer2
 import app.dealer2.ServiceBookingViewModel
 import app.payment2.StatementCardContent
 import app.theme3.AppTypography
