@@ -21,7 +21,7 @@ import app.alerts.ui.ProfileData
 import app.settings.SettingsViewModel
 import app.toast.ToastHandler
 import app.ui10.Toast
-import app.ui.components.TitledCard
+import app.ui5.SectionCard
 import app.ui5.ToggleActionButton
 import app.ui11.isNotNullOrEmpty
 import com.drabevik.data.data.local.db.entity.BuyerType
@@ -76,7 +76,7 @@ class ProfileSettingsContent(
                     .verticalScroll(rememberScrollState())
             ) {
                 // region ACCOUNT CARD SECTION
-                TitledCard(
+                SectionCard(
                     Modifier
                         .fillMaxWidth()
                         .padding(top = 24.dp),
@@ -106,7 +106,7 @@ class ProfileSettingsContent(
                 // endregion
 
                 // region CONTACT CARD SECTION
-                TitledCard(
+                SectionCard(
                     Modifier
                         .fillMaxWidth()
                         .padding(top = 24.dp),
@@ -148,7 +148,7 @@ class ProfileSettingsContent(
 
                     // This card is drawn only when the billing address text is neither null nor
                     // empty. A customer without an address shows no card at all.
-                    TitledCard(
+                    SectionCard(
                         Modifier
                             .fillMaxWidth()
                             .padding(top = 24.dp)

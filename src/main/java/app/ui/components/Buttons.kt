@@ -5,7 +5,6 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
@@ -96,24 +95,13 @@ fun AppCard(
     content: @Composable ColumnScope.() -> Unit,
 ) = AppCard(modifier, innerModifier, shape, backgroundColor, color, colors, border, elevation.dp, verticalArrangement, horizontalAlignment, content)
 
-/** A card with a title above its content; a header action, when given, sits at the end of the title's row. */
+/** A card with a title above its content. */
 @Composable
-fun TitledCard(
-    modifier: Modifier = Modifier,
-    title: String,
-    headerAction: (@Composable () -> Unit)? = null,
-    content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
-) = AppCard(modifier) {
-    androidx.compose.foundation.layout.Row(
-        androidx.compose.ui.Modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.SpaceBetween,
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
+fun TitledCard(modifier: Modifier = Modifier, title: String, content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) =
+    AppCard(modifier) {
         androidx.compose.material3.Text(title)
-        headerAction?.invoke()
+        content()
     }
-    content()
-}
 
 @Composable
 fun LoadingIndicator(modifier: Modifier = Modifier) = app.ui10.LoadingIndicator(modifier)
