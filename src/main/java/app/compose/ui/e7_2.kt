@@ -1,8 +1,8 @@
 // Material 3 Text under the short name that the decompiled code calls (e7_2.b), with the compiled
-// call's arguments: text units packed in Longs (or given as TextUnit), the colour as a packed Long or a Color, and a mask of
-// the arguments left at their defaults, numbered as Text's parameters (4 fontStyle and 15
-// onTextLayout are not passed). The screens also call it as TextComposable.text, Text, render and
-// plainText.
+// call's arguments: text units packed in Longs (or given as TextUnit), the colour as a packed Long or
+// a Color, and a mask of the arguments left at their defaults, numbered as Text's parameters (4
+// fontStyle and 15 onTextLayout are not passed). The screens also call it as TextComposable.text,
+// Text, render and plainText.
 package app.compose.ui
 
 import androidx.compose.material3.LocalTextStyle
@@ -146,7 +146,8 @@ object e7_2 {
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
-    private fun textUnitOf(value: Any): TextUnit = value as? TextUnit ?: textUnit(value as Long)
+    /** A text unit that the caller gives either as a TextUnit or in its packed form (any number). */
+    private fun textUnitOf(value: Any): TextUnit = value as? TextUnit ?: textUnit((value as Number).toLong())
 
     /** A TextUnit from its packed form: the unit type in the high word, the value's float bits low. */
     @JvmStatic
