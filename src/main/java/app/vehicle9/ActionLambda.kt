@@ -6,7 +6,6 @@ import app.vehicle2.ToastData
 import app.vehicle2.ToastType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
-import app.appointment2.MappedFlow
 import rp.VehicleSettingsStore
 import app.analytics4.AnalyticsTracker
 import x40.SnackbarMessage
