@@ -1,12 +1,19 @@
 package app.chargehistory2;
 
-import app.ui12.StolenVehicleScreens;
-
 public final class ChargeHistoryPageItem {
     public final HistoryTab chargeHistoryPage;
     public final boolean isEnabled;
     public final boolean isInitialPage;
     public final int pageIndex;
+
+    /** The callers' forms: the tab alone is enabled; neither is the initial page (mask 6 and 4). */
+    public ChargeHistoryPageItem(HistoryTab historyTab) {
+        this(historyTab, true, 6);
+    }
+
+    public ChargeHistoryPageItem(HistoryTab historyTab, boolean isEnabled) {
+        this(historyTab, isEnabled, 4);
+    }
 
     public ChargeHistoryPageItem(HistoryTab historyTab, boolean isEnabled, int mask) {
         // Bits in mask mark arguments left at their default values.
@@ -41,7 +48,7 @@ public final class ChargeHistoryPageItem {
     }
 
     public int hashCode() {
-        return Boolean.hashCode(this.isInitialPage) + StolenVehicleScreens.combineHash(this.chargeHistoryPage.hashCode() * 31, this.isEnabled);
+        return (this.chargeHistoryPage.hashCode() * 31 + Boolean.hashCode(this.isEnabled)) * 31 + Boolean.hashCode(this.isInitialPage);
     }
 
     public String toString() {

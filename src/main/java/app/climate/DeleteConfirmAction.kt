@@ -2,9 +2,6 @@ package app.climate
 
 import androidx.lifecycle.viewModelScope
 import app.analytics2.ClimateTracker
-import app.analytics4.trackEvent
-import app.screens2.ActionType
-import app.screens2.ElementType
 import kotlinx.coroutines.launch
 
 /**
@@ -24,13 +21,7 @@ class DeleteConfirmAction(
             0 -> {
                 // Dismiss the dialog
                 viewModel.showDeleteConfirmDialog.value = false
-                trackEvent(
-                    tracker.adobeTracker.analytics,
-                    ElementType.Button,
-                    "no",
-                    "delete-climate-schedule",
-                    ActionType.Tap
-                )
+                tracker.trackCancelDelete()
             }
             else -> {
                 // Dismiss the dialog
@@ -52,13 +43,7 @@ class DeleteConfirmAction(
                         }
                     }
                 }
-                trackEvent(
-                    tracker.adobeTracker.analytics,
-                    ElementType.Button,
-                    "yes",
-                    "delete-climate-schedule",
-                    ActionType.Tap
-                )
+                tracker.trackDeleteSchedule()
             }
         }
     }
