@@ -45,12 +45,12 @@ class ClimateSeatOptionHandler(
     val isSevenSeats: Boolean,
 ) : (SeatClimateOption) -> Unit {
     override fun invoke(option: SeatClimateOption) {
-        val seatStates = viewModel.seatClimateStates.value.toMutableList()
+        val seatStates = viewModel.seatClimateOptions.value.toMutableList()
         val index = seatStates.indexOfFirst { it.second == seat }
         if (index != -1) {
             seatStates[index] = Pair(option, seat)
         }
-        viewModel.seatClimateStates.value = seatStates
+        viewModel.seatClimateOptions.value = seatStates
         // The climate screen has no save flag, so only the state and tracking are updated.
         callback.trackSeatClimate(seat, isSevenSeats, option)
     }
