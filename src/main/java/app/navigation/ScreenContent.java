@@ -78,12 +78,13 @@ import app.ui12.VehicleMappingKt;
 import app.ui12.StolenVehicleScreens;
 import app.ui12.DealerOffersKt;
 import app.ui12.MaintenanceScreens;
-import app.ui12.WebViewStates;
+import app.ui12.PoiDestinationsCoroutine;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.ui12.NotificationUiKt;
 import app.ui12.EmergencyContactScreens;
 import app.ui12.NullCheckUtils;
 
-import app.ui.actions2.ScreenAction;
+import app.ui.actions2.NavigationAction;
 
 import app.photos3.PhotoViewModel;
 import app.photos3.MyPhotosScreenKt;
@@ -120,7 +121,7 @@ import app.webview.WebViewState;
 
 import vehicle.model.VehicleItem;
 
-import dealer.Dealer2;
+import app.dealer.Dealer;
 
 import compose.ComposeHelpers;
 import app.address2.AddressViewModel;
@@ -311,15 +312,15 @@ public final class ScreenContent implements Function4 {
                 return Unit.INSTANCE;
             case 11:
                 String str = (String) this.first;
-                // The f.l and the analytics object are not used directly. They are only forwarded
+                // The launcher and the analytics object are not used directly. They are only forwarded
                 // into the bubble's content lambda.
-                f.l launcherWrapper = (f.l) this.second;
+                ManagedActivityResultLauncher launcherWrapper = (ManagedActivityResultLauncher) this.second;
                 RoadsideAnalytics roadsideAnalytics2 = (RoadsideAnalytics) this.third;
                 NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 // These string lookups use the same composer before the remembered callback, so
                 // they are part of this case's fixed call order.
                 String stringResource = StringResources.stringResource(composer, R.string.support_item_manual);
-                WebViewState rememberWebViewState = WebViewStates.rememberWebViewState(str, composer, 0);
+                WebViewState rememberWebViewState = PoiDestinationsCoroutine.rememberWebViewState(str, composer, 0);
                 String stringResource2 = StringResources.stringResource(composer, R.string.user_manual_blurb_bubble_text);
                 String stringResource3 = StringResources.stringResource(composer, R.string.user_manual_blurb_bubble_clickable_text);
                 composerImpl = (ComposerImpl) composer;
@@ -357,7 +358,7 @@ public final class ScreenContent implements Function4 {
                 if (changed8 || rememberedValue7 == l.a) {
                     // Same ScreenAction class as case 14, but index 3 selects a different
                     // behaviour. Keep each index with its own case.
-                    rememberedValue7 = new ScreenAction(deliveryViewModel22, 3);
+                    rememberedValue7 = new NavigationAction(deliveryViewModel22, 3);
                     composerImpl.updateRememberedValue(rememberedValue7);
                 }
                 Function0 function07 = (Function0) rememberedValue7;
@@ -376,7 +377,7 @@ public final class ScreenContent implements Function4 {
                 boolean changed9 = composerImpl.changedInstance(deliveryViewModel24);
                 Object rememberedValue8 = composerImpl.rememberedValue();
                 if (changed9 || rememberedValue8 == l.a) {
-                    rememberedValue8 = new ScreenAction(deliveryViewModel24, 21);
+                    rememberedValue8 = new NavigationAction(deliveryViewModel24, 21);
                     composerImpl.updateRememberedValue(rememberedValue8);
                 }
                 Function0 function08 = (Function0) rememberedValue8;
@@ -434,8 +435,8 @@ public final class ScreenContent implements Function4 {
                 }
                 // With no dealer selected, buildPartsUrl receives a null dealer code instead of
                 // failing.
-                Dealer2 dealer2 = (Dealer2) state3.getValue();
-                WebViewState rememberWebViewState2 = WebViewStates.rememberWebViewState(VehicleEntityMappers.buildPartsUrl(asVehicleExtended, str3, dealer2 != null ? dealer2.code : null), composer, 0);
+                Dealer dealer2 = (Dealer) state3.getValue();
+                WebViewState rememberWebViewState2 = PoiDestinationsCoroutine.rememberWebViewState(VehicleEntityMappers.buildPartsUrl(asVehicleExtended, str3, dealer2 != null ? dealer2.code : null), composer, 0);
                 composerImpl = (ComposerImpl) composer;
                 DeliveryViewModel deliveryViewModel30 = deliveryViewModel;
                 boolean changed10 = composerImpl.changedInstance(deliveryViewModel30);

@@ -27,7 +27,7 @@ import app.dealer.DealerDetailViewModel;
 import app.dealer2.DealerViewModel;
 import app.dealer2.ScheduleServiceViewModel;
 import app.dealer2.ServiceBookingViewModel;
-import app.dealer2.Dealer2;
+import app.dealer.Dealer;
 import lease.LeaseType;
 import app.navigation2.DeliveryViewModel;
 import app.ui.compose.MaintenanceViewModel;
@@ -114,7 +114,7 @@ public final class ScreenLambda implements Function2 {
                 ServiceBookingViewModel viewModel2 = (ServiceBookingViewModel) this.items;
                 MaintenanceViewModel maintenance3 = (MaintenanceViewModel) this.onAction;
                 VehicleStatusViewModel viewModel = (VehicleStatusViewModel) this.onChange;
-                Dealer2 vehicle = (Dealer2) this.options;
+                Dealer vehicle = (Dealer) this.options;
                 BringIntoViewRequester search3 = (BringIntoViewRequester) this.text;
                 Function0 onDone = (Function0) this.onDismiss;
                 Function0 navigation = (Function0) this.onSelect;
@@ -206,7 +206,7 @@ public final class ScreenLambda implements Function2 {
      * The two callbacks are stored crosswise: onDone goes to onDismiss and navigation goes to
      * onSelect, which mirrors case 3.
      */
-    public ScreenLambda(VehicleExtendedEntity vehicleEx2, ServiceBookingViewModel viewModel2, MaintenanceViewModel maintenance3, VehicleStatusViewModel viewModel, Dealer2 vehicle, BringIntoViewRequester search3, Function0 onDone, Function0 navigation, int i) {
+    public ScreenLambda(VehicleExtendedEntity vehicleEx2, ServiceBookingViewModel viewModel2, MaintenanceViewModel maintenance3, VehicleStatusViewModel viewModel, Dealer vehicle, BringIntoViewRequester search3, Function0 onDone, Function0 navigation, int i) {
         this.mode = 3;
         this.first = vehicleEx2;
         this.items = viewModel2;

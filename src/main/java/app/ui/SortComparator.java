@@ -65,7 +65,7 @@ public final class SortComparator implements Comparator {
             case 2: {
                 MatchResult matchResult1 = (MatchResult) obj;
                 MatchResult matchResult2 = (MatchResult) obj2;
-                return ComparisonsKt.compareValues(matchResult1.c().E, matchResult2.c().E);
+                return ComparisonsKt.compareValues(Integer.valueOf(matchResult1.getRange().getFirst()), Integer.valueOf(matchResult2.getRange().getFirst()));
             }
             case 3:
                 return ComparisonsKt.compareValues(((PriceEntry) obj).price, ((PriceEntry) obj2).price);
@@ -183,7 +183,7 @@ public final class SortComparator implements Comparator {
             case 21: {
                 Evse o14 = (Evse) obj;
                 Evse o24 = (Evse) obj2;
-                return ComparisonsKt.compareValues(o14.evsePhysicalReference, o24.evsePhysicalReference);
+                return ComparisonsKt.compareValues(o14.getEvsePhysicalReference(), o24.getEvsePhysicalReference());
             }
             case 22: {
                 // Both values are unboxed, so a null element throws NullPointerException.

@@ -4,10 +4,10 @@ import app.alerts.ui2.ComposableWrapper;
 import app.chargehistory.CardContentLambda;
 import app.ui5.AppUtils;
 import app.ui5.ComponentsKt;
-import di.KoinScope;
+import org.koin.core.scope.Scope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 import g2.k_2;
 import messages.MessageSpec;
 import app.norlevex.CardBrand;
@@ -21,7 +21,6 @@ import app.ui.vehicle.ScreenContentLambda2;
 import app.ui10.StringResources;
 import app.export.VehicleTask;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier.Companion;
 import app.analytics2.VehicleEntityTracker;
 import app.ui11.VehicleConcernsContent;
 
@@ -41,7 +40,7 @@ public abstract class ScreenComposables {
         // reused.
         if (((dirty & 0x2493) != 9362 || (dirty & 1) != 0 || !impl.getSkipping())) {
             ComponentsKt.ContentCard(modifier,
-                    androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.l(Companion.INSTANCE, 16), 1.0f),
+                    androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.l(Modifier.Companion, 16), 1.0f),
                     0L, null, 0.0f, null, null, null,
                     k_2.rememberLambda(-1443391221, new CardContentLambda(selected, subtitle, title, cardBrand), impl), impl,
                     (dirty & 14) | 0x6000030, 252);
@@ -50,7 +49,7 @@ public abstract class ScreenComposables {
         }
         ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ScreenContentLambda2(modifier, title, subtitle, selected, cardBrand, changed);
+            updateScope.updateScope((Function2) new ScreenContentLambda2(modifier, title, subtitle, selected, cardBrand, changed));
         }
     }
 
@@ -74,16 +73,16 @@ public abstract class ScreenComposables {
                 defaultsDirty = dirty & ~0x70;
                 resolvedTracker = vehicleEntityTracker;
             } else {
-                KoinScope koinScope = ScopeLocator.current(impl, impl);
+                Scope koinScope = ScopeLocator.current(impl, impl);
                 boolean scopeChanged = impl.changed(null) | impl.changed(koinScope);
                 Object remembered = impl.rememberedValue();
                 // A new tracker is injected when the scope changed or nothing is remembered yet;
                 // otherwise the remembered one is reused.
                 Object injected = scopeChanged || remembered == emptyMarker
-                        ? AppUtils.inject(Reflection.a, VehicleEntityTracker.class, koinScope, null, impl)
+                        ? AppUtils.inject(new ReflectionFactory(), VehicleEntityTracker.class, koinScope, null, impl)
                         : remembered;
-                impl.endGroup(false);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
                 resolvedTracker = (VehicleEntityTracker) injected;
                 defaultsDirty = dirty & ~0x70;
             }
@@ -101,8 +100,8 @@ public abstract class ScreenComposables {
             // textRes is unboxed with intValue, so a null textRes throws NullPointerException.
             Number textRes = spec.textRes;
             impl.startReplaceGroup(-2143143185);
-            VehicleConcernsContent.MessageText(null, StringResources.getString(impl, textRes.intValue()), null, null, 0L, null, spec.style, false, 0.0f, impl, 0, 445);
-            impl.endGroup(false);
+            VehicleConcernsContent.MessageText(null, StringResources.INSTANCE.getString(impl, textRes.intValue()), null, null, 0L, null, spec.style, false, 0.0f, impl, 0, 445);
+            impl.endReplaceGroup();
         } else {
             impl.skipToGroupEnd();
             resolvedTracker = vehicleEntityTracker;
@@ -110,7 +109,7 @@ public abstract class ScreenComposables {
         ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
             // The restart passes the resolved tracker instead of the original argument.
-            updateScope.block = new ComposableWrapper(spec, changed, 4, resolvedTracker);
+            updateScope.updateScope((Function2) new ComposableWrapper(spec, changed, 4, resolvedTracker));
         }
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.navigation.NavBackStackEntry;
 
-import app.callbacks.NavigateCallback;
 import app.handlers.ActionHandler;
 import app.navigation2.DeliveryViewModel;
 import app.ui.AccountScreensKt;
@@ -224,9 +223,9 @@ public final class TransitionScreenContent implements Function4 {
                 boolean changed = composerImpl.changedInstance(deliveryViewModel);
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (changed || rememberedValue == empty) {
-                    // This case builds a NavigateCallback, not a NavigationAction, but the same
+                    // This case builds app.navigation.actions.NavigationAction, not actions2's, but the same
                     // remember guard decides when a new one is made.
-                    rememberedValue = new NavigateCallback(deliveryViewModel, 3);
+                    rememberedValue = new app.navigation.actions.NavigationAction(deliveryViewModel, 3);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 EmergencyContactScreens.showContactScreen(null, true, string, webViewState, false, false, false, false, false, null, (Function0) rememberedValue, null, composerImpl, 221232, 0, 3009);
@@ -254,9 +253,9 @@ public final class TransitionScreenContent implements Function4 {
                 boolean changed = composerImpl.changedInstance(deliveryViewModel);
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (changed || rememberedValue == empty) {
-                    // The NavigateCallback argument is what sets this warranty entry apart from
+                    // The app.navigation.actions.NavigationAction argument is what sets this warranty entry apart from
                     // case 5, which passes a NavigationAction.
-                    rememberedValue = new NavigateCallback(deliveryViewModel, 19);
+                    rememberedValue = new app.navigation.actions.NavigationAction(deliveryViewModel, 19);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 WarrantyScreenKt.WarrantyScreen((Function0) rememberedValue, null, null, composerImpl, 0);
@@ -268,7 +267,7 @@ public final class TransitionScreenContent implements Function4 {
                 boolean changed = composerImpl.changedInstance(deliveryViewModel);
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new NavigateCallback(deliveryViewModel, 23);
+                    rememberedValue = new app.navigation.actions.NavigationAction(deliveryViewModel, 23);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 VehicleInsuranceScreensKt.VehicleInsuranceScreen(null, false, (Function0) rememberedValue, null, composerImpl, 0, 11);

@@ -26,17 +26,17 @@ public final class TrackComparator implements Comparator {
         switch (this.kind) {
             case 0:
                 UnsavedTJunctionLocation unsavedTJunctionLocation = (UnsavedTJunctionLocation) obj;
-                AddressData addressData = unsavedTJunctionLocation.address;
+                AddressData addressData = unsavedTJunctionLocation.getAddress();
                 // A missing address compares as null, and compareValues orders null before any
                 // value, so entries without an address sort first.
                 String str = addressData != null ? addressData.primary : null;
-                AddressData addressData2 = ((UnsavedTJunctionLocation) obj2).address;
+                AddressData addressData2 = ((UnsavedTJunctionLocation) obj2).getAddress();
                 return ComparisonsKt.compareValues(str, addressData2 != null ? addressData2.primary : null);
             case 1:
                 UnsavedTJunctionLocation unsavedTJunctionLocation2 = (UnsavedTJunctionLocation) obj;
-                AddressData addressData3 = unsavedTJunctionLocation2.address;
+                AddressData addressData3 = unsavedTJunctionLocation2.getAddress();
                 String str2 = addressData3 != null ? addressData3.secondary : null;
-                AddressData addressData4 = ((UnsavedTJunctionLocation) obj2).address;
+                AddressData addressData4 = ((UnsavedTJunctionLocation) obj2).getAddress();
                 return ComparisonsKt.compareValues(str2, addressData4 != null ? addressData4.secondary : null);
             case 2:
                 return ComparisonsKt.compareValues(((PriceEntry) obj).sortKey, ((PriceEntry) obj2).sortKey);
@@ -55,7 +55,7 @@ public final class TrackComparator implements Comparator {
             // obj2 is passed first, which reverses the order.
             default:
                 // newest launch date first
-                return ComparisonsKt.compareValues(((UnsavedTJunctionLocation) obj2).launchDate, ((UnsavedTJunctionLocation) obj).launchDate);
+                return ComparisonsKt.compareValues(((UnsavedTJunctionLocation) obj2).getLaunchDate(), ((UnsavedTJunctionLocation) obj).getLaunchDate());
         }
     }
 }

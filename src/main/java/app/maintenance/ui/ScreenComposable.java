@@ -44,7 +44,7 @@ import app.runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.screens.ScreenAction;
+import app.navigation.actions.NavigationAction;
 import app.stations.StationListViewModel;
 import androidx.navigation.NavBackStackEntry;
 import app.tripplanner.TripPlannerScreenKt;
@@ -353,7 +353,7 @@ public final class ScreenComposable implements Function4 {
                 boolean navChanged = composerImpl.changed(navViewModel);
                 Object rememberedBack = composerImpl.rememberedValue();
                 if (navChanged || rememberedBack == empty) {
-                    rememberedBack = new ScreenAction(navViewModel, 5);
+                    rememberedBack = new NavigationAction(navViewModel, 5);
                     composerImpl.updateRememberedValue(rememberedBack);
                 }
                 Function0 onBack = (Function0) rememberedBack;
@@ -428,14 +428,14 @@ public final class ScreenComposable implements Function4 {
                 Object remembered = composerImpl.rememberedValue();
                 Object empty = ComposerEmpty.marker;
                 if (changed || remembered == empty) {
-                    remembered = new ScreenAction(navigator, 25);
+                    remembered = new NavigationAction(navigator, 25);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 onBack = (Function0) remembered;
                 boolean navChanged = composerImpl.changed(navViewModel);
                 Object rememberedClose = composerImpl.rememberedValue();
                 if (navChanged || rememberedClose == empty) {
-                    rememberedClose = new ScreenAction(navViewModel, 26);
+                    rememberedClose = new NavigationAction(navViewModel, 26);
                     composerImpl.updateRememberedValue(rememberedClose);
                 }
                 DealerDetailsKt.ServiceBookingScreen(navigator, vehicleViewModel, dealerViewModel, bookingViewModel, null, onBack, (Function0) rememberedClose, action, composerImpl, 0);

@@ -3,7 +3,7 @@ package app.ui.compose;
 import app.ui.AccountScreensKt;
 import app.ui.AccountViewModel;
 import app.ui.LayoutViewModel;
-import actions.NavigationAction;
+import app.ui.actions2.NavigationAction;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.analytics3.AdobeNcesiTracker;
 import app.analytics3.AdobeTracker;
@@ -54,7 +54,7 @@ import app.ui12.CoverageScreens;
 import app.ui12.EmergencyContactScreens;
 import app.ui12.NavigationHelpersKt;
 import app.ui12.NullCheckUtils;
-import shared.PoiDestinationsCoroutine;
+import app.ui12.PoiDestinationsCoroutine;
 import app.ui12.VehicleMappingKt;
 import app.support3.DismissAction;
 import app.support3.SupportViewModel;
@@ -332,7 +332,7 @@ public final class TransitionContentLambda implements Function4 {
                 boolean j4 = composerImpl9.changedInstance(deliveryViewModel11);
                 Object N4 = composerImpl9.rememberedValue();
                 if (j4 || N4 == emptyMarker) {
-                    N4 = new delivery.NavigationAction(deliveryViewModel11, 20);
+                    N4 = new NavigationAction(deliveryViewModel11, 20);
                     composerImpl9.updateRememberedValue(N4);
                 }
                 AddVehicleScreenKt.addVehicleContent(vehicleStateViewModel, deliveryViewModel11, null, true, false, stringResource, function05, (Function0) N4, composerImpl9, 3072, 20);
