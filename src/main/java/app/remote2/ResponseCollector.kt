@@ -1,5 +1,6 @@
 package app.remote2
 
+import app.alerts.ui.Success
 import com.apollographql.apollo.api.ApolloResponse
 import com.drabevik.data.data.graphql.ConnectedTermsAndConditionsByVINMutation
 import com.drabevik.data.data.graphql.DeleteEmergencyContactMutation
@@ -39,10 +40,11 @@ class ResponseCollector(
             // 16 and 18: the OTP mutations hand their data on whole; TransformingFlow maps it.
             16 -> downstream.emit((value as ApolloResponse<GenerateOTPMutation.Data>).data)
             18 -> downstream.emit((value as ApolloResponse<VerifyOTPMutation.Data>).data)
-            // 17: ConnectedTermsAndConditionsByVINMutation
+            // 17: ConnectedTermsAndConditionsByVINMutation, its data in a Success (InsureFlowSource 26 maps it with
+            // ConnectedTermsMapper)
             17 -> {
                 val response = value as ApolloResponse<ConnectedTermsAndConditionsByVINMutation.Data>
-                downstream.emit(response.dataOrThrow().connectedTermsAndConditionsByVIN)
+                downstream.emit(Success(response.dataOrThrow(), null))
             }
             // 20: DeleteEmergencyContactMutation; false when the result or its flag is missing.
             20 -> {
