@@ -6,3 +6,6 @@ typealias ListItem = androidx.navigation.NavDestination
 typealias NavHostScope = androidx.navigation.NavGraphBuilder
 /** OwnerLifecycleBinder.kt repeats Navigation's NavHostController (its lifecycle-owner binding); callers use the real one. */
 typealias OwnerLifecycleBinder = androidx.navigation.NavHostController
+/** NavHostController and Navigator under the short names that the navigating screens import. */
+typealias b0_2 = androidx.navigation.NavHostController
+typealias i0_2 = androidx.navigation.Navigator<*>
