@@ -11,9 +11,9 @@ import app.address3.LocationDataSource;
 
 import app.dealer2.LocationRepository;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.CombinedFlow;
 import state.FlowUtils;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
 import state.SharingStrategy;
 
@@ -53,7 +53,7 @@ public final class FormViewModel extends ViewModel {
         // Until the combined flow first emits, observers see an empty form: a blank query, no
         // selection and an empty list.
         this.state = FlowUtils.stateIn(
-                FlowUtils.mapFlow(
+                FlowUtils.transformLatest(
                         combine,
                         new VehicleFlowLambda(null, this, 0)
                 ),

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import app.flow2.AppPreferences
-import app.charging3.editPreferences
+import androidx.datastore.preferences.core.edit
 
 class RoutePlannerLambda(
     private val viewModel: RoutePlannerViewModel
@@ -111,7 +111,7 @@ class RoutePlannerLambda(
 
             // 2. Reset title
             titleText.value =
-                dependencies.vehicleRepo
+                dependencies.stringProvider
                     .getString(R.string.create_route_planner_title_section)
 
             // 3. Restore climate setting (if not manually changed)
@@ -159,6 +159,6 @@ class RoutePlannerLambda(
         val preferences = viewModel.dependencies.dataSource as AppPreferences
         preferences
             .getDataStore(preferences.context)
-            .editPreferences { _ -> }
+            .edit { _ -> }
     }
 }
