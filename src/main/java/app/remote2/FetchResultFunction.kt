@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import app.alerts.ui.DataResult
 import app.alerts.ui.ErrorResult
 import result.DataResult
 
