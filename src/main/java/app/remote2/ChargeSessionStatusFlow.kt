@@ -9,7 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
 class ChargeSessionStatusFlow(
     private val service: VehicleRepositoryImpl3,
     private val sessionId: String
-) : FlowFactory<Result2<*>> {
+) : FlowFactory<Result2<*>>, suspend (FlowCollector<Result2<*>>) -> Unit {
+    /** The form that its caller builds: the repository, the session id, no continuation yet. */
+    constructor(service: VehicleRepositoryImpl3, sessionId: String, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(service, sessionId)
+
     override suspend fun invoke(flowCollector: FlowCollector<Result2<*>>) {
         // Same first emission as the other flows, sent before the network call.
         flowCollector.emit(ResultHelper.unwrapResult(null))

@@ -11,12 +11,19 @@ internal class ServiceCallFlow(
     private val repository: VehicleRepositoryImpl3,
     private val serviceId: String,
     private val enabled: Boolean
-) {
+) : suspend (FlowCollector<Result2<Any?>>) -> Unit {
+    /** The form that its caller builds: the service id, no continuation yet, the repository, the new state. */
+    constructor(serviceId: String, continuation: kotlin.coroutines.Continuation<*>?, repository: VehicleRepositoryImpl3, enabled: Boolean) :
+        this(repository, serviceId, enabled)
+
+    /** The flow's body: the loading result first, then the status update's answer. */
+    override suspend fun invoke(collector: FlowCollector<Result2<Any?>>) =
+        collectServiceCall(collector, ResultHelper.unwrapResult(null) as Result2<Any?>)
 
     // handles the emission flow: emits the initial result, performs the IO call and forwards its result or an error result
     internal suspend fun collectServiceCall(collector: FlowCollector<Result2<Any?>>, result: Result2<Any?>) {
         // emits the initial result
-        collector.emit(result.unwrapResult())
+        collector.emit(result)
         // Exceptions are caught rather than thrown, so the collector gets the unwrapped initial
         // result and then either the status or an ErrorResult2.
         val statusResult: Result2<Any?> = try {
@@ -24,8 +31,8 @@ internal class ServiceCallFlow(
             withContext(Dispatchers.IO) {
                 // The IO dispatcher keeps the status update off the collecting coroutine's thread.
                 UpdateDalriTorLambda(
-                    repository, serviceId, enabled, null
-                )
+                    repository, serviceId, enabled
+                )() as Result2<Any?>
             }
         } catch (ex: Exception) {
             // wraps the failure in an error result
