@@ -9,7 +9,11 @@ import kotlinx.coroutines.withContext
 class BackgroundTaskFlow(
     private val repository: CollisionReportRepository,
     private val vin: String
-) : FlowFactory<Result2<*>> {
+) : FlowFactory<Result2<*>>, suspend (FlowCollector<Result2<*>>) -> Unit {
+    /** The form that its caller builds: the repository, the collision id, no continuation yet. */
+    constructor(repository: CollisionReportRepository, vin: String, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(repository, vin)
+
     /**
      * No initial unwrapResult(null) here, so collectors receive exactly one value: the result or
      * the error.

@@ -11,12 +11,16 @@ import com.drabevik.data.data.graphql.type.CreateCollisionReportInput
 internal class CollisionIdRetryFlow(
     private val repository: CollisionReportRepository,
     private val input: CreateCollisionReportInput
-) {
+) : suspend (FlowCollector<String?>) -> Unit {
+    /** The form that its caller builds: the repository, the report input, no continuation yet. */
+    constructor(repository: CollisionReportRepository, input: CreateCollisionReportInput, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(repository, input)
+
     /**
      * Makes at most two submissions, one up front and one retry if the first gives no usable id.
      * The value emitted may still be null or blank.
      */
-    suspend operator fun invoke(emit: FlowCollector<String?>) {
+    override suspend fun invoke(emit: FlowCollector<String?>) {
         var result: CreateCollisionReportMutation.Data?
         try {
             val response = CoroutineLauncher.withContext(
