@@ -6,10 +6,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 class DriverInvitesFlowLambda(
-    val repository: MapDrivingHistoryRepository,
+    val repository: DriverInvitesRepository,
     val tripState: String
-) {
-    suspend operator fun invoke(flowCollector: FlowCollector<DriverInvitesQuery.Data?>): Unit {
+) : suspend (FlowCollector<DriverInvitesQuery.Data?>) -> Unit {
+    /** The form that its caller builds: the repository, the id, no continuation yet. */
+    constructor(repository: DriverInvitesRepository, tripState: String, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(repository, tripState)
+
+    override suspend fun invoke(flowCollector: FlowCollector<DriverInvitesQuery.Data?>): Unit {
 
         // The query runs on Dispatchers.IO; withContext returns here, so emit stays in the
         // collector's context.

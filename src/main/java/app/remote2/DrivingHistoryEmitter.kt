@@ -19,12 +19,16 @@ class DrivingHistoryEmitter(
     private val speedUnit: SpeedUnit?,
     private val weightUnit: WeightUnit,
     private val aggregator: DrivingHistoryAggregator
-) {
+) : suspend (FlowCollector<Result2<DrivingHistoryQuery.DrivingHistory>>) -> Unit {
+    /** The form that its caller builds: the repository, the units and aggregator, no continuation yet. */
+    constructor(repository: StubDrivingHistoryRepository, distanceUnit: DistanceUnit?, speedUnit: SpeedUnit?, weightUnit: WeightUnit,
+                aggregator: DrivingHistoryAggregator, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(repository, distanceUnit, speedUnit, weightUnit, aggregator)
     /**
      * Emits exactly one Success built from fixed sample values and then returns, so collectors
      * never see a loading or error state from here.
      */
-    suspend operator fun invoke(collector: FlowCollector<Result2<DrivingHistoryQuery.DrivingHistory>>) {
+    override suspend fun invoke(collector: FlowCollector<Result2<DrivingHistoryQuery.DrivingHistory>>) {
         // LocalDate.now() uses the system zone, but the trip times below are taken at UTC
         // midnight. At UTC-8, for example, each Date shows 16:00 local time on the previous local
         // day.

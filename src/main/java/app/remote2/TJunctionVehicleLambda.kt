@@ -9,9 +9,12 @@ import kotlinx.coroutines.withContext
 class TJunctionVehicleLambda(
     private val repository: TJunctionLocationRepository,
     private val vehicleId: String
-) {
+) : suspend (FlowCollector<TJunctionLocationsQuery.OnEVOVehicle?>) -> Unit {
+    /** The form that its caller builds: the repository, the vehicle id, no continuation yet. */
+    constructor(repository: TJunctionLocationRepository, vehicleId: String, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(repository, vehicleId)
 
-    suspend fun invoke(collector: FlowCollector<TJunctionLocationsQuery.OnEVOVehicle?>) {
+    override suspend fun invoke(collector: FlowCollector<TJunctionLocationsQuery.OnEVOVehicle?>) {
         // Any thrown failure becomes null, so collectors see null both on error and when there is
         // no vehicle.
         val result: TJunctionLocationsQuery.OnEVOVehicle? = runCatching {
