@@ -36,26 +36,26 @@ public final class StateResetAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // Navigation happens before the back event is tracked. The casts in the next step
-                // throw ClassCastException if store.tracker or its eventTracker is some other
+                // throw ClassCastException if store.tracker or its tracker is some other
                 // type, so the screen has already opened when that happens.
                 AppUtils.openScreen(null, 3, this.scope, null);
-                ((AnalyticsTracker) ((SupportEventSender) this.store.tracker).eventTracker).trackBackNavigation(Support2.support);
+                ((AnalyticsTracker) ((SupportEventSender) this.store.getTracker()).getTracker()).trackBackNavigation(Support2.support);
                 return Unit.INSTANCE;
             case 1:
                 AppUtils.openScreen(null, 3, this.scope, null);
-                ((AnalyticsTracker) ((SupportEventSender) this.store.tracker).eventTracker).trackBackNavigation(Support2.support);
+                ((AnalyticsTracker) ((SupportEventSender) this.store.getTracker()).getTracker()).trackBackNavigation(Support2.support);
                 return Unit.INSTANCE;
             case 2:
                 AppUtils.openScreen(null, 3, this.scope, null);
-                ((AnalyticsTracker) ((SupportEventSender) this.store.tracker).eventTracker).trackBackNavigation(Support2.support);
+                ((AnalyticsTracker) ((SupportEventSender) this.store.getTracker()).getTracker()).trackBackNavigation(Support2.support);
                 return Unit.INSTANCE;
             case 3:
                 AppUtils.openScreen(null, 3, this.scope, null);
-                ((AnalyticsTracker) ((SupportEventSender) this.store.tracker).eventTracker).trackBackNavigation(Support2.support);
+                ((AnalyticsTracker) ((SupportEventSender) this.store.getTracker()).getTracker()).trackBackNavigation(Support2.support);
                 return Unit.INSTANCE;
             default:
                 AppUtils.openScreen(null, 3, this.scope, null);
-                ((AnalyticsTracker) ((SupportEventSender) this.store.tracker).eventTracker).trackBackNavigation(Support2.support);
+                ((AnalyticsTracker) ((SupportEventSender) this.store.getTracker()).getTracker()).trackBackNavigation(Support2.support);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package app.navigation3;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineLauncher;
 import state.SharingStrategy;
 import state.FlowUtils;
@@ -57,7 +58,7 @@ public final class HomeViewModel extends ViewModel {
     }
 
     public final void requestRefresh() {
-        s6.a_2 scope = x0_2.h(this);
+        CoroutineScope scope = x0_2.h(this);
         // reads the dispatcher holder so it is initialised before the launch
         CoroutineDispatcher dispatcher = ba0.t0_2.a;
         CoroutineLauncher.q(scope, ja0.d_2.T, null, new FlowSlot(this, null, 2), 2);

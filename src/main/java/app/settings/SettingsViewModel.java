@@ -273,7 +273,7 @@ public final class SettingsViewModel extends AndroidViewModel {
         final AppPreferences appPreferences = (AppPreferences) sourceContract;
         // This is the store's data flow, not a one-time read, so the loader below runs again
         // whenever the stored data emits.
-        final Flow dataStore = appPreferences.getDataStore(appPreferences.context).getData();
+        final Flow dataStore = appPreferences.getDataStore(appPreferences.getContext()).getData();
         final ConvertingFlow extractor = new ConvertingFlow(
                 dataStore,
                 appPreferences,

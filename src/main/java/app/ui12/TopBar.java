@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.di2.ModuleLambda;
-import app.ui10.CancelStateHolder;
+import app.ui10.id_2;
 import app.ui10.ChargeSettingsComposables;
 import app.ui10.LazyItemsKt;
 import app.ui10.MeasurerFactory;
-import shared.UnitStates;
+import app.ui10.gd_2;
 import app.theme3.OneAppColor;
 import app.theme3.OneAppLocals;
 import app.ui.state2.ComposableActionWrapper;
@@ -239,9 +239,9 @@ public abstract class TopBar {
             }
             androidx.compose.runtime.MutableState needsRemeasure = (androidx.compose.runtime.MutableState) remeasureValue;
             Object constraintSetValue = composerImpl.rememberedValue();
-            androidx.constraintlayout.compose.ConstraintSetForInlineDsl constraintSet = (androidx.constraintlayout.compose.ConstraintSetForInlineDsl) (constraintSetValue == empty ? CancelStateHolder.rememberConstraintSet(constraintScope, composerImpl) : constraintSetValue);
+            androidx.constraintlayout.compose.ConstraintSetForInlineDsl constraintSet = (androidx.constraintlayout.compose.ConstraintSetForInlineDsl) (constraintSetValue == empty ? id_2.a(constraintScope, composerImpl) : constraintSetValue);
             Object triggerValue = composerImpl.rememberedValue();
-            androidx.compose.runtime.MutableState remeasureTrigger = (androidx.compose.runtime.MutableState) (triggerValue == empty ? UnitStates.rememberUnitState(Unit.INSTANCE, composerImpl) : triggerValue);
+            androidx.compose.runtime.MutableState remeasureTrigger = (androidx.compose.runtime.MutableState) (triggerValue == empty ? gd_2.d(Unit.INSTANCE, composerImpl) : triggerValue);
             // The policy is rebuilt when the measurer differs. The trigger, constraint set and
             // remeasure flag are created once and reused.
             boolean measurerChanged = composerImpl.changedInstance(measurer) | composerImpl.changed(257);

@@ -1,6 +1,6 @@
 package app.compose.content;
 
-import app.ui.compose3.f_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.Modifier;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.room.x_2;
+import androidx.compose.ui.window.PopupPositionProvider;
 
 import app.ui11.PopupUtilsKt;
 
@@ -34,7 +34,7 @@ public final class ContentHostLambda implements Function2 {
     public final int flags1;
     public final int flags2;
 
-    public ContentHostLambda(Modifier modifier, x_2 popupModel, f_2 composableLambda, ToggleState toggleState, boolean z, Function0<Unit> function0, f_2 composableLambda2, int i, int i2) {
+    public ContentHostLambda(Modifier modifier, PopupPositionProvider popupModel, ComposableLambda composableLambda, ToggleState toggleState, boolean z, Function0<Unit> function0, ComposableLambda composableLambda2, int i, int i2) {
         this.mode = 0;
         this.scope = modifier;
         this.first = popupModel;
@@ -54,14 +54,14 @@ public final class ContentHostLambda implements Function2 {
         switch (this.mode) {
             case 0:
                 Modifier modifier = this.scope;
-                x_2 popupModel = (x_2) this.first;
-                f_2 composableLambda = (f_2) this.second;
+                PopupPositionProvider popupModel = (PopupPositionProvider) this.first;
+                ComposableLambda composableLambda = (ComposableLambda) this.second;
                 ToggleState toggleState = (ToggleState) this.block;
                 boolean z = this.flag;
                 int i = this.flags1;
                 // The second invoke argument is ignored. flags1 is ORed with 1 and passed through
                 // y1.b.m, while flags2 passes unchanged.
-                PopupUtilsKt.showPopup(modifier, popupModel, composableLambda, toggleState, z, (Function0) this.content, (f_2) this.third, (Composer) obj, y1.b.m(i | 1), this.flags2);
+                PopupUtilsKt.showPopup(modifier, popupModel, composableLambda, toggleState, z, (Function0) this.content, (ComposableLambda) this.third, (Composer) obj, y1.b.m(i | 1), this.flags2);
                 return Unit.INSTANCE;
             default:
                 Modifier modifier2 = this.scope;

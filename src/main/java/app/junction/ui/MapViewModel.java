@@ -130,7 +130,7 @@ public final class MapViewModel extends ViewModel {
         TJunctionLocations tJunctionLocationsCopy;
         switch (waypointType) {
             case UNSAVED: {
-                List list = tJunctionLocations.unsavedLocations;
+                List list = tJunctionLocations.getUnsavedLocations();
                 List sortedList;
                 switch (sortOption.ordinal()) {
                     case 0:
@@ -147,12 +147,12 @@ public final class MapViewModel extends ViewModel {
                 }
                 // The constructor takes the saved list first and the unsaved list second. Swapping
                 // them would mix the two lists without any error.
-                tJunctionLocationsCopy = new TJunctionLocations(tJunctionLocations.savedLocations, sortedList);
+                tJunctionLocationsCopy = new TJunctionLocations(tJunctionLocations.getSavedLocations(), sortedList);
                 break;
             }
             case SAVED: {
-                List list2 = tJunctionLocations.unsavedLocations;
-                List list3 = tJunctionLocations.savedLocations;
+                List list2 = tJunctionLocations.getUnsavedLocations();
+                List list3 = tJunctionLocations.getSavedLocations();
                 List sortedList2;
                 switch (sortOption.ordinal()) {
                     case 0:
@@ -197,10 +197,10 @@ public final class MapViewModel extends ViewModel {
             editingFlow.getClass();
             editingFlow.setValue(value);
             TJunctionLocations tJunctionLocations = (TJunctionLocations) mutableStateFlow.getValue();
-            EmptyList emptyList = EmptyList.E;
-            // Mask 1 keeps the first list (saved, by the constructor order used in sortPlaces) and
+            EmptyList emptyList = EmptyList.INSTANCE;
+            // Keeps the first list (saved, by the constructor order used in sortPlaces) and
             // replaces the second with an empty list.
-            mutableStateFlow.setValue(TJunctionLocations.copy$default(tJunctionLocations, null, emptyList, 1));
+            mutableStateFlow.setValue(tJunctionLocations.copy(tJunctionLocations.getSavedLocations(), emptyList));
             return;
         }
         if (ordinal != 1) {
@@ -211,8 +211,8 @@ public final class MapViewModel extends ViewModel {
         saveInProgressFlow.getClass();
         saveInProgressFlow.setValue(value2);
         TJunctionLocations tJunctionLocations2 = (TJunctionLocations) mutableStateFlow.getValue();
-        EmptyList emptyList2 = EmptyList.E;
-        // Mask 2 keeps the second list and replaces the first with an empty list.
-        mutableStateFlow.setValue(TJunctionLocations.copy$default(tJunctionLocations2, emptyList2, null, 2));
+        EmptyList emptyList2 = EmptyList.INSTANCE;
+        // Keeps the second list and replaces the first with an empty list.
+        mutableStateFlow.setValue(tJunctionLocations2.copy(emptyList2, tJunctionLocations2.getUnsavedLocations()));
     }
 }

@@ -200,26 +200,26 @@ public final class VehicleViewModel extends AndroidViewModel {
      * empty list.
      */
     public final void updateVehicleInfo(EvvoNo2 reminder) {
-        vehicleInfoFlow.updateValue(reminder);
+        vehicleInfoFlow.setValue(reminder);
         // Each flag records only whether that field exists on the reminder.
-        AppUtils.setFlag((reminder != null ? reminder.mileage : null) != null, hasMileageFlow, null);
-        AppUtils.setFlag((reminder != null ? reminder.date : null) != null, hasDateFlow, null);
+        AppUtils.setFlag((reminder != null ? reminder.getMileage() : null) != null, hasMileageFlow, null);
+        AppUtils.setFlag((reminder != null ? reminder.getDate() : null) != null, hasDateFlow, null);
 
         // Unwraps mileage to its Integer value. It is null when the reminder or its mileage is
         // null.
-        Integer mileage = reminder != null && reminder.mileage != null ? reminder.mileage.value : null;
-        mileageFlow.updateValue(mileage);
+        Integer mileage = reminder != null && reminder.getMileage() != null ? reminder.getMileage().value : null;
+        mileageFlow.setValue(mileage);
 
-        Date date = reminder != null ? reminder.date : null;
-        dateFlow.updateValue(date);
+        Date date = reminder != null ? reminder.getDate() : null;
+        dateFlow.setValue(date);
 
-        List parts = reminder != null ? reminder.parts : null;
+        List parts = reminder != null ? reminder.getParts() : null;
         // parts never becomes null. A missing list is replaced by EmptyList, which matches its
         // initial value.
         if (parts == null) {
             parts = EmptyList.INSTANCE;
         }
-        partsFlow.updateValue(parts);
+        partsFlow.setValue(parts);
     }
 
     public final void setBusy(boolean value) {

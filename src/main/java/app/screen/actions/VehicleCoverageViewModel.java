@@ -20,14 +20,15 @@ import app.config.AppConfig;
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
 
-import scope.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import state.CombinedFlow;
 import kotlinx.coroutines.flow.Flow;
 import state.FlowUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
-import state.SharingPolicy;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import state.SharingStrategy;
 
 /**
@@ -54,8 +55,8 @@ public final class VehicleCoverageViewModel extends ViewModel {
         MutableStateFlow mVehicleFlow = ((AppConfig) dependencies.navigator).vehicleFlow;
         Flow statusFlow = dependencies.analytics.getStatusFlow();
         CombinedFlow combinedFlow = new CombinedFlow(mVehicleFlow, statusFlow, new SuspendBlock(3, null, 8), 0);
-        ViewModelScope viewModelScope = x0_2.h(this);
-        SharingPolicy sharingPolicy = SharingStrategy.Eagerly;
+        CoroutineScope viewModelScope = x0_2.h(this);
+        SharingStarted sharingPolicy = SharingStrategy.Eagerly;
         // Shared eagerly, so it starts collecting during construction and reads false until the
         // combined flow emits.
         this.roadsideFlow = FlowUtils.stateIn(combinedFlow, viewModelScope, sharingPolicy, Boolean.FALSE);
@@ -63,7 +64,7 @@ public final class VehicleCoverageViewModel extends ViewModel {
         flow2 = chargerStatus.flow();
         // Until the first upstream value, readers get no vehicle, empty lists, a coverage with
         // neither roadside nor towing item, and true.
-        this.coverageFlow = FlowUtils.stateIn(FlowUtils.transformLatest(FlowUtils.mapFlow(new InsureFlowSource(flow2, 11), new SwitchFunction(29), FlowUtils.defaultValue), new VehicleFlowLambda(null, this, 1)), x0_2.h(this), SharingStrategy.whileSubscribed(2), new VehicleProtectionScreenUiState(null, EmptyList.INSTANCE, new BasicCoverage(EmptyList.INSTANCE, null, null), true));
+        this.coverageFlow = FlowUtils.stateIn(FlowUtils.transformLatest(FlowKt.distinctUntilChangedBy(new InsureFlowSource(flow2, 11), new SwitchFunction(29)), new VehicleFlowLambda(null, this, 1)), x0_2.h(this), SharingStrategy.whileSubscribed(2), new VehicleProtectionScreenUiState(null, EmptyList.INSTANCE, new BasicCoverage(EmptyList.INSTANCE, null, null), true));
     }
 
     /**
