@@ -155,6 +155,8 @@ class OneAppColor internal constructor(
         private set
     var shadow by colorState(shadow)
         private set
+    /** Named without the value-class suffix, so that Java callers (TopBar) can read it. */
+    @get:JvmName("getCardTitleBackground")
     var cardTitleBackground by colorState(cardTitleBackground)
         private set
     var cardBorder by colorState(cardBorder)
