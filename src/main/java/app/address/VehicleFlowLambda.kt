@@ -359,7 +359,7 @@ class VehicleFlowLambda(
                 val viewModel = captured as VehicleCoverageViewModel
                 val collector = firstValue as FlowCollector<Any?>
                 val vec = secondValue as VehicleExtendedEntity
-                val noModel = VehicleUtils.hasNoModel(vec.vehicle)
+                val noModel = VehicleUtils.hasNoModel(vec)
                 val stolen = vec.isVehicleStolen()
                 val data: Flow<Any?> =
                     if (!noModel && !stolen) {

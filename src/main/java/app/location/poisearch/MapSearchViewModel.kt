@@ -477,6 +477,14 @@ class MapSearchViewModel(
         evseDataSource.setSelectedPlace(place)
     }
 
+    /** The search's loading flag, as the search screen's dismiss step clears it. */
+    fun setLoadingState(loading: Boolean) {
+        _isLoading.value = loading
+    }
+
+    /** The search refresher that the charge-station card runs when the regional switch skips its tracking. */
+    val refresher = Runnable { refreshSearch() }
+
     fun setFetchingState(fetching: Boolean) {
         AppUtils.setFlag(fetching, _isFetching, null)
     }

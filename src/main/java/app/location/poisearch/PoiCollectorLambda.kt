@@ -1,7 +1,6 @@
 package app.location.poisearch
 
 import app.config.AppConfig
-import app.auth.CoroutineTask
 import app.flow2.AppPreferences
 import app.flow2.IndexedFlow
 import home.quickactions.CollectTarget
@@ -30,8 +29,10 @@ class PoiCollectorLambda(
             0 -> {
                 // collectLatest suspends until the vehicle flow completes, so the favorites
                 // collection below only starts after that.
-                viewModel.dataSource.chargingStore.getVehicleFlow().collectLatest(
-                    CoroutineTask(viewModel, null, 4)
+                // Vehicle updates go to the package's vehicle collector (StateCollectLambda 0: store the
+                // vehicle, refresh the search on a VIN change).
+                (viewModel.dataSource.chargingStore.getVehicleFlow() as Flow<Any?>).collectLatest(
+                    StateCollectLambda(viewModel, null, 0)
                 )
                 viewModel.dataSource.favoritesStore.favoritesFlow.collect(
                     FlowCollectorAdapter(

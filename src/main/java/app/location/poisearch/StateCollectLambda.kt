@@ -9,7 +9,7 @@ import app.junction.ChargerDetailsState
 import app.junction.PoiAddress
 import model.location.PoiItemDto
 import model.location.Waypoint
-import reload.ReloadJob
+import app.flow.ServiceCoroutine
 import result.DataResult
 import app.alerts.ui.Success
 import app.util.collections.CollectionUtils
@@ -38,19 +38,20 @@ class StateCollectLambda(
                 val currentVin = entity.vehicle.vin
                 if (previousVin != currentVin) {
                     viewModel.refreshSearch()
-                    // The reload job is launched only on a VIN change and only when
-                    // reloadOnVehicleChange is set.
-                    if (viewModel.reloadOnVehicleChange) {
+                    // The nearby-dealer search (ServiceCoroutine case 1) is launched only on a VIN
+                    // change and only when the map reloads dealers by itself (autoReload).
+                    if (viewModel.autoReload) {
                         viewModel.viewModelScope.launch(
-                            block = ReloadJob(1, viewModel, null, false) as suspend CoroutineScope.() -> Unit
+                            block = ServiceCoroutine(1, viewModel, null, false) as suspend CoroutineScope.() -> Unit
                         )
                     }
                 }
             }
 
             1 -> {
+                // The data source's selected place, mirrored into the search's selection.
                 val poi = value as ChargerDetailsState
-                viewModel.latestPoi.value = poi
+                viewModel.selectedPlace.value = poi
             }
 
             2 -> {
