@@ -82,8 +82,9 @@ class AddressViewModel(
             ::addressChangeCheck
         )
 
+    @Suppress("UNCHECKED_CAST")
     val formState =
-        q1(selectedCountry, phoneNumber, StringPairLambda(3, null, 2), 0)
+        q1(selectedCountry, phoneNumber, StringPairLambda<Boolean>(3, null, 2) as suspend (Any?, Any?) -> Boolean, 0)
 
     /**
      * This is false until the combined flows produce a value.

@@ -12,7 +12,7 @@ class RouteRefreshAction(val kind: Int, val viewModel: PlannedRouteViewModel) {
 
     /** Reset the loading flag (loading.value = false). */
     private suspend fun endLoading(): Unit {
-        this.viewModel.loading.value = false
+        this.viewModel.loadingState.value = false
     }
 
     /** Refresh every listed route in parallel on the IO dispatcher. */

@@ -3,11 +3,9 @@ package app.location.poisearch
 import app.config.AppConfig
 import app.flow2.AppPreferences
 import app.flow2.IndexedFlow
-import home.quickactions.CollectTarget
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
-import app.ota.FlowCollectorAdapter
 
 /**
  * Each instance runs exactly one collection, picked by variant, and run suspends for as long as
@@ -34,13 +32,9 @@ class PoiCollectorLambda(
                 (viewModel.dataSource.chargingStore.getVehicleFlow() as Flow<Any?>).collectLatest(
                     StateCollectLambda(viewModel, null, 0)
                 )
-                viewModel.dataSource.favoritesStore.favoritesFlow.collect(
-                    FlowCollectorAdapter(
-                        CollectTarget,
-                        StateCollectLambda(viewModel, null, 1),
-                        2
-                    )
-                )
+                // Each selected place goes to StateCollectLambda 1 (the search's selection mirror).
+                val selectionCollector = StateCollectLambda(viewModel, null, 1)
+                viewModel.dataSource.favoritesStore.favoritesFlow.collect { selectionCollector(it) }
             }
             1 -> {
                 // Variants 1 and 2 read the same preferences data store and differ only in the
