@@ -108,7 +108,7 @@ class UiLambda(val captured: Any, val caseIndex: Int) : Function2<Any?, Any?, Un
                 val composer = p1 as y1.o_2
                 if (composer.Q(changed and 1, (changed and 3) != 2)) {
                     val modifier = androidx.compose.foundation.layout.a_2.p(k2.o_2.b, 16f, 0f, 0f, 0f, 14)
-                    val selection = captured as p2_2
+                    val selection = captured as p2_2<*>
                     val measurePolicy = l2_2.a(b1.n_2.a, k2.c_2.j, composer, 0)
                     val keyHash = composer.P
                     val locals = composer.n()

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.location.poisearch
 
 import androidx.lifecycle.viewModelScope
@@ -53,7 +55,7 @@ suspend fun PoiSearchContinuation(
             null,
             29
         )
-    )
+    ) as List<ChargerDetailsState>?
 
     // A null result is reported as an error and ends the search. An empty list is not an error and
     // still goes through the success path.

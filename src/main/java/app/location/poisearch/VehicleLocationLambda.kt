@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.location.poisearch
 
@@ -53,7 +53,7 @@ class VehicleLocationLambda private constructor(
     constructor(
         shouldUpdate: Boolean,
         controller: TextController,
-        text: a1_2,
+        text: a1_2<*>,
         viewConfig: ViewConfig,
         settings: DisplaySettings,
         showDetails: Boolean,
@@ -80,7 +80,7 @@ class VehicleLocationLambda private constructor(
             }
             else -> {
                 val controller = item as TextController
-                val text = state as a1_2
+                val text = state as a1_2<*>
                 val viewConfig = arg3 as ViewConfig
                 val settings = arg4 as DisplaySettings
                 val showDetails = arg2
@@ -216,7 +216,7 @@ class VehicleLocationLambda private constructor(
                     // Clearing first keeps old text from remaining before the new value and setup
                     // are applied.
                     controller.clear()
-                    controller.setText((state as a1_2).value as String)
+                    controller.setText((state as a1_2<*>).value as String)
                     TextSetup.apply(controller, arg3 as ViewConfig, arg4 as DisplaySettings, arg2, true)
                     done = Unit
                 }
