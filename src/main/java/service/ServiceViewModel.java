@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
 
 import app.vehicle6.VehicleSync;
-import app.vehicle3.PropertyReferenceFactory;
 
 /**
  * Starts work in its constructor. A null errorMessage means no error, and loading and saved both

@@ -16,7 +16,6 @@ import com.velmevex.droid.belvenix.R;
 import state.FlowUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
-import app.vehicle5.AddVehicleViewModel;
 
 public final class AlertViewModel extends ViewModel {
     public final AppRepository analytics;

@@ -14,7 +14,6 @@ import state.ReadOnlyStateFlow;
 import state.SharingStrategy;
 import app.ui.PredicateLambda;
 import app.ui5.AppUtils;
-import app.remote2.AuthRepository;
 
 /**
  * Each MutableStateFlow is exposed through a ReadOnlyStateFlow that wraps it, so only this class can

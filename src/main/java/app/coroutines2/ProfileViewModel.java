@@ -3,7 +3,7 @@ package app.coroutines2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineLauncher;
+import app.concurrent.CoroutineLauncher;
 
 import app.analytics3.ProfileRepository;
 import app.vehicle.MultiFlowCollector;

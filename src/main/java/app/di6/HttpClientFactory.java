@@ -9,10 +9,10 @@ import kotlin.Unit;
 
 import app.di2.ModuleLambda;
 import app.util.collections.ListUtils;
-import offsets.SchemaResolver;
-import app.vehicle3.PropertyReferenceFactory;
+import app.schema.SchemaResolver;
+import signature.PropertyReferenceFactory;
 import app.retry.RetryPolicy;
-import app.vehicle5.AddVehicleViewModel;
+import app.vehicle.AddVehicleViewModel;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;

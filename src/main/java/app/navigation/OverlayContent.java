@@ -23,7 +23,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.lang.Object;
 import y1.l;
-import vehicle.state.NavigationHandler;
 
 /**
  * Function4 for two OTA destinations sharing one CalendarViewModel and one DeliveryViewModel.

@@ -124,8 +124,7 @@ import vehicle.model.VehicleItem;
 import app.dealer.Dealer;
 
 import compose.ComposeHelpers;
-import app.address2.AddressViewModel;
-import vehicle.state.NavigationHandler;
+import app.registration.AddressViewModel;
 
 /**
  * One Function4 shared by many navigation destinations. caseIndex picks the screen to compose, and

@@ -17,8 +17,6 @@ import app.config.AppConfig;
 import app.flow2.AppPreferences;
 
 import app.location.poisearch.LocationCheckLambda;
-import app.dealer2.FlowSlot;
-import app.remote2.AddressFocusHandler;
 
 /**
  * Each mutable holder is exposed only through a read-only v1_2 wrapper. loading and enabled start

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.flow3.FlowCollectorWrapper;
-import app.ui.FlowEmitter;
+import app.remote2.FlowEmitter;
 import app.transform.MappingCollector;
 import app.vehicle6.VehicleFlowCollector;
 import kotlinx.coroutines.flow.Flow;

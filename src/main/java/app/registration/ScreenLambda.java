@@ -29,7 +29,6 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import androidx.compose.ui.Modifier;
-import app.address2.AddressViewModel;
 
 /**
  * Composable content with two parameters whose slots are reused per kind.

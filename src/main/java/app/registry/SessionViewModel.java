@@ -5,7 +5,7 @@ import state.FlowUtils;
 import state.ReadOnlyStateFlow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.x0_2;
-import app.address.VehicleSuspendTask;
+import app.address2.VehicleSuspendTask;
 import app.charger.ChargerStatus;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -3,7 +3,6 @@ package app.remote2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.ui.FlowEmitter;
 
 /**
  * Adapts a SwitchingFlow. Kind 0 maps items through MappingCollector code 29, and any other kind

@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.ui.FlowEmitter;
 
 /**
  * Flow that re-collects its upstream through a wrapper chosen by caseIndex. A fresh wrapper is

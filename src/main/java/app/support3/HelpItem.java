@@ -2,7 +2,6 @@ package app.support3;
 
 import app.ui12.HashMixer;
 import app.ui12.StolenVehicleScreens;
-import app.cards.QuickActionType;
 
 /**
  * Value type compared field by field. Two items with the same six fields are equal and hash alike,

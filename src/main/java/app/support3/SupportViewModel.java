@@ -46,8 +46,6 @@ import java.util.ArrayList;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
-import app.cards.QuickActionType;
-import app.functions.ContentRenderer;
 
 /**
  * ViewModel for the support screen. Each MutableStateFlow is paired with a ReadOnlyStateFlow view for

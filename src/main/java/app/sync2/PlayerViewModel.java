@@ -1,7 +1,7 @@
 package app.sync2;
 
 import app.functions.DispatchingSuspendLambda;
-import flows.MappedFlow;
+import functions.MappedFlow;
 
 import app.remote2.RequestConfig;
 

@@ -18,8 +18,6 @@ import vehicle.state.NavigationHandler;
 import java.util.Date;
 
 import kotlin.collections.EmptyList;
-import app.charge.session.SuspendBlock;
-import app.vehicle3.ToggleSuspendLambda;
 
 /**
  * Most ...State fields are paired with a public field built from it with ReadOnlyStateFlow. rules is not

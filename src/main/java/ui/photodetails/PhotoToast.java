@@ -1,6 +1,6 @@
 package ui.photodetails;
 
-import app.alerts.ui2.ToastAction;
+import actions.ToastAction;
 
 import kotlin.jvm.functions.Function1;
 

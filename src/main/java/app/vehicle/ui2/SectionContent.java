@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 import app.ui11.SectionRowKt;
 
 import androidx.compose.runtime.Composer;
-import app.functions.ContentRenderer;
 
 /**
  * Restart lambda that re-runs SectionRow with the arguments captured at the first call, invoked
