@@ -4,3 +4,9 @@ package navigation
 // that this package's callers use.
 typealias Navigator = app.navigation2.DeliveryViewModel
 typealias AppNavigator = app.navigation2.DeliveryViewModel
+
+/** A step back on the navigator, as the screens' effects call it. */
+fun navigateBack(navigator: AppNavigator) = navigator.navigateBack()
+
+/** Back to the given route (the route stays) on the navigator. */
+fun popBackTo(route: String, navigator: AppNavigator) = navigator.navigate(app.nav.SelectableOption(route), null)

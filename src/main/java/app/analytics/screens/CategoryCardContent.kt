@@ -14,11 +14,12 @@ class CategoryCardContent(
     fun CardScope.Content() {
         // Selection compares the entities with equals, so a null selectedCategory leaves every
         // card unselected.
-        DaltaVoComponents.TitledTextSection(
+        // The titled text section is DaltaVoComponents' SelectableOption: the text is its subtitle.
+        DaltaVoComponents.SelectableOption(
             selected = selectedCategory == category,
             title = category.name,
             titleStyle = ThemeLocalProviders.LocalAppTypography.current.h6,
-            text = category.description
+            subtitle = category.description
         )
     }
 }
