@@ -46,6 +46,10 @@ import app.home.controls.LocationViewModel
 import logging.ErrorLogger
 import mapping.StringLists
 import mapping.VehicleAnalyticsMapper
+import mapping.category
+import mapping.dealerInfo
+import mapping.trim
+import helpers.dealerCode
 import navigation.navigateBack
 import navigation.popBackTo
 import navigator.AppNavigator
@@ -71,6 +75,7 @@ import saving.SaveResult
 import service.ServiceLaunchLambda
 import service.ServiceScreenModel
 import service.ServiceViewModel
+import app.dealer2.ServiceBookingViewModel
 import sheet.SheetViewModel
 import app.di5.SpeedAlertViewModel
 import storage.SecureUserStore
@@ -536,12 +541,13 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             13 -> {
-                val viewModel = first as ServiceViewModel
+                // The schedule-service screen passes its booking view model.
+                val viewModel = first as ServiceBookingViewModel
                 // Kind 13. When the flag is set, booking state is cleared before navigating, and
                 // the pop includes the appointment screen itself.
                 if ((third as MutableState<Boolean>).value) {
-                    viewModel.resetBooking()
-                    viewModel.selectedAppointment.value = null
+                    viewModel.clearState()
+                    viewModel.scheduledService.value = null
                     (second as AppNavigator).navigate(PopUpTo("upcomingAppointmentScreen", true), null)
                 }
             }
