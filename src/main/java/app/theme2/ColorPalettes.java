@@ -3,7 +3,7 @@ package app.theme2;
 import graphics.Colors;
 
 import app.theme3.BackgroundColor;
-import app.theme3.BaseColors;
+import app.theme3.ColorPalette;
 import app.theme3.BorderColor;
 import app.theme3.ButtonColor;
 import app.theme3.ForegroundColor;
@@ -62,23 +62,24 @@ public abstract class ColorPalettes {
         long pink = Colors.fromArgb(4294630358L);
         long yellow = Colors.fromArgb(4294956395L);
         long paleYellow = Colors.fromArgb(4294440665L);
-        // BaseColors is read here during class initialization, so it is initialized before either
-        // palette exists.
-        long white = BaseColors.white;
-        long shade = BaseColors.shade;
-        long highlight = BaseColors.highlight;
-        long muted = BaseColors.muted;
+        // The base colours are ColorPalette's (white, the light greys, black, the ink slate, the accent
+        // and subtle greys), read here during class initialization, so that class is initialized
+        // before either palette exists.
+        long white = ColorPalette.colorWhite;
+        long shade = ColorPalette.colorRose;
+        long highlight = ColorPalette.colorMint;
+        long muted = ColorPalette.colorCream;
         long scrim = Colors.fromArgb(3860404505L);
         long translucentWhite = Colors.fromArgb(2583691263L);
         long blush = Colors.fromArgb(4294503913L);
-        long contrast = BaseColors.contrast;
+        long contrast = ColorPalette.colorBlack;
         // The light and dark groups are built from the same shared locals. Retuning one of those
         // locals changes every slot in both palettes that uses it.
         BackgroundColor backgroundColor = new BackgroundColor(white, shade, highlight, white, muted, blue, red, green, orange, scrim, translucentWhite, white, charcoal, silver, navy, silver, red, paleBlue, paleGreen, blush, contrast, blue, navy, white);
-        long ink = BaseColors.ink;
+        long ink = ColorPalette.colorSlate;
         long lightBlue = Colors.fromArgb(4286237439L);
-        long accent = BaseColors.accent;
-        long subtle = BaseColors.subtle;
+        long accent = ColorPalette.colorGray;
+        long subtle = ColorPalette.colorAmber;
         ForegroundColor foregroundColor = new ForegroundColor(ink, blue, lightBlue, white, silver, navy, slateGray, accent, red, darkOrange, green, orange, white, white, slateGray, ink, subtle, white, white, white, muted);
         BorderColor borderColor = new BorderColor(white, muted, red, green, orange, ink, silver, white, slateGray, navy, blue, subtle);
         // The three inline colors are used only by this button group. The last two of them share
