@@ -1,3 +1,0 @@
-package apptheme
-
-typealias AppTheme = app.theme3.AppTheme
