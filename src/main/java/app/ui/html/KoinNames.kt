@@ -10,3 +10,6 @@ import org.koin.core.instance.SingleInstanceFactory
 typealias DefinitionInstance<T> = FactoryInstanceFactory<T>
 
 fun <T> DefinitionInstance(definition: BeanDefinition<T>, mask: Int) = SingleInstanceFactory(definition)
+
+/** A singleton definition's instance factory, under the holder name that SwitchFunction registers and binds. */
+fun <T> BeanDefinitionHolder(definition: BeanDefinition<T>, mask: Int) = SingleInstanceFactory(definition)
