@@ -1,0 +1,81 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.LifecycleOwner
+import app.analytics4.AnalyticsTracker
+import app.charger.ChargerStatus
+import app.functions.ChatFeedHolder
+import app.ota.CalendarViewModel
+import app.plans.PlanCatalogue
+import app.remote2.CacheEntryMarker
+import app.remote2.ObserverMarker
+import app.remote2.PaymentMethodSource
+import app.remote2.VehicleClimateApi
+import app.retry.Clock
+import app.screen.actions.ScreenDependencies
+import app.screen.actions.VehicleCoverageViewModel
+import app.state2.StateResolver
+import app.sync2.PlayerViewModel
+import app.ui.AccountRepository
+import app.ui.AccountViewModel
+import app.ui.LayoutViewModel
+import org.koin.core.scope.Scope
+import vehicle.state.NavigationHandler
+
+/**
+ * Koin definitions of the modules that SwitchFunction declares: [kind] picks the class to build,
+ * each dependency resolved from the Scope in p1 (p2, the parameters, is never read).
+ */
+class ItemSource(val kind: Int) : Function2<Any?, Any?, Any?> {
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as Scope
+        return when (kind) {
+            1 -> ChatFeedHolder(
+                scope.get(PaymentMethodSource::class, null, null),
+                scope.get(app.tracking.FeedActionTracker::class, null, null)
+            )
+            2 -> AccountRepository(
+                scope.get(VehicleClimateApi::class, null, null),
+                scope.get(app.remote2.ClimateLocalService::class, null, null),
+                scope.get(ObserverMarker::class, null, null),
+                scope.get(app.notifications.NotificationLocalStore::class, null, null)
+            )
+            3 -> AccountViewModel(
+                scope.get(AccountRepository::class, null, null),
+                scope.get(NavigationHandler::class, null, null)
+            )
+            4 -> LayoutViewModel(scope.get(Application::class, null, null))
+            6 -> app.flow.StateViewModel(
+                scope.get(app.flow.RemoteDataAccess::class, null, null),
+                scope.get(Clock::class, null, null)
+            )
+            8 -> StateResolver()
+            9 -> PlayerViewModel(
+                scope.get(Application::class, null, null),
+                scope.get(LifecycleOwner::class, null, null),
+                scope.get(app.sync2.ChargerSyncUseCase::class, null, null),
+                scope.get(StateResolver::class, null, null)
+            )
+            11 -> CalendarViewModel(
+                scope.get(app.ota.UpdateRepository::class, null, null),
+                scope.get(ChargerStatus::class, null, null),
+                scope.get(Clock::class, null, null)
+            )
+            12 -> ScreenDependencies(
+                scope.get(CacheEntryMarker::class, null, null),
+                scope.get(AnalyticsTracker::class, null, null),
+                scope.get(VehicleClimateApi::class, null, null)
+            )
+            13 -> PlanCatalogue()
+            15 -> VehicleCoverageViewModel(
+                scope.get(ChargerStatus::class, null, null),
+                scope.get(ScreenDependencies::class, null, null)
+            )
+            // 5, 7, 10, 14, 16 and 17 build classes that stand nowhere in the tree yet
+            // (RemoteDataAccess, ChargerSyncUseCase, UpdateRepository, AnalyticsHelper,
+            // CataloguePlansState, InsureMyVehicleViewModel).
+            else -> throw IllegalStateException("no Koin definition of kind $kind")
+        }
+    }
+}
