@@ -6,7 +6,6 @@ import app.address2.AddressViewModel
 import app.biometric.CipherHelper
 import app.catalogue.plans.AnalyticsHelper
 import app.catalogue.plans.CataloguePlansState
-import app.garletia.GarleTiaRepository
 import app.garletia.GarleTiaViewModel
 import app.filter.PreferencesRepository
 import app.filter.PreferencesViewModel
