@@ -7,7 +7,7 @@ import app.alerts.ui.GeneralAccountError
 import app.alerts.ui.MobileNumberAccountError
 import app.alerts.ui.PostalCodeAccountError
 import app.notification.NotificationCategory2
-import app.remote2.AccountRepository
+import app.remote2.UserRepository2
 import app.remote2.AuthRepository
 import app.remote2.ChargingStatusRepository
 import app.remote2.CheckTakePhotosLambda
@@ -55,7 +55,7 @@ suspend fun HomeViewModel.refreshElectricVehicles(vehicles: List<VehicleExtended
     }
 }
 
-suspend fun AccountRepository.updateAccount(
+suspend fun UserRepository2.updateAccount(
     model: AccountUpdateModel,
     generalError: GeneralAccountError,
 ): Result<Any> {
@@ -72,15 +72,14 @@ suspend fun AccountRepository.updateAccount(
                 email = email,
                 firstName = firstName,
                 lastName = lastName,
-                addressLine1 = address?.address1,
-                addressLine2 = address?.address2,
+                address1 = address?.address1,
+                address2 = address?.address2,
                 city = address?.city,
                 state = address?.state,
                 country = address?.country,
-                phoneNumber = mobileNumber,
-                isSynced = false
+                mobileNumber = mobileNumber
             )
-            // Stored with isSynced = false. This branch yields AccountUpdateSuccess.
+            // This branch yields AccountUpdateSuccess.
             userDao.update(userDbEntity)
         } ?: let {
            val addressError = response.onUpdateAccountAddressError
