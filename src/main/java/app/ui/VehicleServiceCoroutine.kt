@@ -23,6 +23,7 @@ import app.vehicle.ui4.ServiceAppointmentViewModel
 import util.TextChecks
 import app.ui10.ErrorReporter
 import flows.MappedFlow
+import kotlinx.coroutines.flow.first
 
 /** Coroutine bodies of several view models and a repository; [branch] selects which one runs. */
 class VehicleServiceCoroutine(private val branch: Int, private val receiver: Any, private val extra: Any? = null) {
@@ -86,7 +87,7 @@ class VehicleServiceCoroutine(private val branch: Int, private val receiver: Any
             else -> { val q = receiver as UserRepository2
                 // Every branch value other than 0 to 3 lands here and returns a Result instead of
                 // Unit. Failures are reported and kept inside it, not thrown.
-                return runCatching { q.userDao.findStartEngineCount(q.preferences.userIdFlow().v()) }
+                return runCatching { q.userDao.findStartEngineCount(q.prefs.observeVehicleFlow().first()) }
                     .onFailure { ErrorReporter.report(it) }
             }
         }
