@@ -1,8 +1,9 @@
 package app.remote2
 
-import app.account.UpdateAccountLambda
+import app.vehicle6.updateAccount
 import app.alerts.ui.AccountUpdateModel
 import app.alerts.ui.GeneralAccountError
+import app.alerts.ui.ProfileData
 import app.appointment2.DelegatingFlow
 import app.flow2.ExtendedSourceContract
 import app.retry.Clock
@@ -11,11 +12,10 @@ import app.ui10.launchStateFlow
 import app.work.ContinuationTask
 import app.navigation.actions.VehicleSyncLambda
 import com.drabevik.data.data.local.db.UserDao
-import coroutine.core.withContext
+import kotlinx.coroutines.withContext
 import coroutine.dispatch.ApolloClient
 import kotlinx.coroutines.Dispatchers
 import state.Flow3
-import app.vehicle5.AddVehicleViewModel
 
 class UserRepository2(
     val userDao: UserDao,
@@ -25,35 +25,36 @@ class UserRepository2(
 ) : VehicleClimateApi {
 
     override suspend fun fetchScheduleCount(i: Int) {
-        withContext(Dispatchers.IO, VehicleSyncLambda(this, null, this, i))
+        withContext(Dispatchers.IO, VehicleSyncLambda(this, this, i))
     }
 
     /**
      * A failed result reads as 0 vehicles.
      */
-    override suspend fun loadVehicles(): Int = withContext(
-        Dispatchers.IO, VehicleServiceCoroutine(this, null, this)
-    ).getOrDefault(0)
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun loadVehicles(): Int = (withContext(Dispatchers.IO) {
+        VehicleServiceCoroutine(4, this@UserRepository2).run()
+    } as Result<Int>).getOrDefault(0)
 
     override suspend fun fetchVehicle(s: String) {
         // Only the trailing argument differs from deleteVehicle, which passes 1 here.
-        withContext(Dispatchers.IO, AddVehicleViewModel(this, null, this, s, 2))
+        withContext(Dispatchers.IO) { UserSyncLambda(this@UserRepository2).syncVehicleVin(s) }
     }
 
     override suspend fun setClimateEnabled(z: Boolean) {
-        withContext(Dispatchers.IO, TermsAcceptanceLambda(this, null, this, z))
+        withContext(Dispatchers.IO) { TermsAcceptanceLambda(this@UserRepository2, this@UserRepository2, z)(this) }
     }
 
     override suspend fun deleteVehicle(s: String) {
-        withContext(Dispatchers.IO, AddVehicleViewModel(this, null, this, s, 1))
+        withContext(Dispatchers.IO) { UserSyncLambda(this@UserRepository2).syncVehicleId(s) }
     }
 
     /**
      * False skips the call and yields null; true yields null only if the call fails.
      */
-    override suspend fun setSeatHeating(z: Boolean): Boolean? = if (!z) {
+    override suspend fun setSeatHeating(z: Boolean): ProfileData? = if (!z) {
         null
-    } else withContext(Dispatchers.IO, AddVehicleViewModel(this, null, this)).getOrNull()
+    } else withContext(Dispatchers.IO) { UserSyncLambda(this@UserRepository2).syncUser() }.getOrNull()
 
     override suspend fun refresh(): Boolean {
         // Failure reads as false, so false does not tell a failed refresh from an unsuccessful
@@ -63,21 +64,21 @@ class UserRepository2(
 
     override fun getStatusFlow(): Flow3<*> {
         // The first argument picks the stream: 0 here, 1 for climate, 2 for vehicle.
-        return DelegatingFlow(delegate = launchStateFlow(this, EmailLookupLambda(0, null, this)), mapper = 18)
+        return DelegatingFlow(launchStateFlow(EmailLookupLambda(0, this)), 18)
     }
 
-    override suspend fun updateSchedule(h0: AccountUpdateModel): GeneralAccountError {
+    override suspend fun updateSchedule(h0: AccountUpdateModel): Any {
         // c0 is both passed to the update and returned if it fails.
         val c0 = GeneralAccountError("Unknown Error!")
-        return withContext(Dispatchers.IO, UpdateAccountLambda(this, null, h0, this, c0, 1))
+        return withContext(Dispatchers.IO) { updateAccount(h0, c0) }
             .getOrDefault(c0)
     }
 
     override fun getVehicleFlow(): Flow3<*> {
-        return launchStateFlow(this, EmailLookupLambda(2, null, this))
+        return launchStateFlow(EmailLookupLambda(2, this))
     }
 
     override fun getClimateFlow(): Flow3<*> {
-        return launchStateFlow(this, EmailLookupLambda(1, null, this))
+        return launchStateFlow(EmailLookupLambda(1, this))
     }
 }

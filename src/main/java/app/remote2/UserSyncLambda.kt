@@ -4,12 +4,13 @@ import app.ui10.logAndRethrowCancellation
 import app.ui10.toUserModel
 import com.drabevik.data.data.graphql.UserInfoQuery
 import state.FlowUtils
+import app.alerts.ui.ProfileData
 
 class UserSyncLambda(private val source: UserRepository2) {
     /**
      * Any exception becomes a failed Result, which is then handed to logAndRethrowCancellation.
      */
-    suspend fun syncUser(): Result<UserModel?> = runCatching {
+    suspend fun syncUser(): Result<ProfileData?> = runCatching {
         // The first value of observeVehicleFlow is the email key for every lookup and update
         // below.
         val email = FlowUtils.first((source.prefs.observeVehicleFlow()))
@@ -35,17 +36,17 @@ class UserSyncLambda(private val source: UserRepository2) {
         // Re-read so the result reflects the stored row; null when no row exists for this email.
         val updatedUser = source.userDao.findByEmail(email)?.toUserModel()
         return@runCatching updatedUser
-    }.onFailure { logAndRethrowCancellation(it) }
+    }.onFailure { it.logAndRethrowCancellation() }
 
     suspend fun syncVehicleId(vehicleId: String): Result<Unit> = runCatching {
         val email = FlowUtils.first((source.prefs.observeVehicleFlow()))
         source.userDao.updateVehicleId(email, vehicleId)
         Unit
-    }.onFailure { logAndRethrowCancellation(it) }
+    }.onFailure { it.logAndRethrowCancellation() }
 
     suspend fun syncVehicleVin(vehicleVin: String): Result<Unit> = runCatching {
         val email = FlowUtils.first((source.prefs.observeVehicleFlow()))
         source.userDao.updateVehicleVin(email, vehicleVin)
         Unit
-    }.onFailure { logAndRethrowCancellation(it) }
+    }.onFailure { it.logAndRethrowCancellation() }
 }
