@@ -9,13 +9,12 @@ import app.retry.Clock
 import app.text.StringOps
 import app.text.StringUtils2
 import app.ui11.basicAuthHeader
-import app.vehicle6.VehicleCoroutine
+import app.vehicle6.loginAndSaveSession
 import com.drabevik.data.data.local.db.UserDao
 import com.drabevik.data.data.remote.model.NissanJwtToken
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.datastore.VehicleCoroutine
 
 /**
  * The step lambdas below all receive this instance twice; the sign-in step saves the issued
@@ -112,10 +111,9 @@ class AuthRepository(
     suspend fun checkCredentials(
         username: String,
         password: String
-    ) = withContext(
-        Dispatchers.IO,
-        VehicleCoroutine(this, null, this, username, password, 2)
-    ).getOrNull() != null
+    ) = withContext(Dispatchers.IO) {
+        loginAndSaveSession(username, password)
+    }.getOrNull() != null
     /**
      * Fetches the user profile for the passed credentials on the IO dispatcher.
      *

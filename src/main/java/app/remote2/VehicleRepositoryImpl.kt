@@ -3,12 +3,11 @@ package app.remote2
 import scheduling.IoDispatcher
 import app.flow2.SessionStore
 import app.retry.Clock
-import app.vehicle6.VehicleCoroutine
+import app.vehicle6.takePhotosAroundVehicle
 import com.drabevik.data.data.graphql.type.AgreementStatusEnum
 import com.drabevik.data.data.local.db.VehicleDao
 import kotlinx.coroutines.withContext
 import coroutine.dispatch.GraphQlClient
-import app.datastore.VehicleCoroutine
 
 /**
  * Every call runs on the IO dispatcher and is wrapped so a failure comes back as a fallback value
@@ -52,10 +51,9 @@ class VehicleRepositoryImpl(
         IoDispatcher.INSTANCE,
         ApcAgreementLambda(this, on, vin, this, 0)
     ).getOrDefault(false)
-    override suspend fun fetchAlerts(vin: String): Boolean = withContext(
-        IoDispatcher.INSTANCE,
-        VehicleCoroutine(this, null, this, vin, 3)
-    ).getOrDefault(false)
+    override suspend fun fetchAlerts(vin: String): Boolean = withContext(IoDispatcher.INSTANCE) {
+        takePhotosAroundVehicle(vin)
+    }.getOrDefault(false) ?: false
     override suspend fun fetchTrips(vin: String): Any? = withContext(IoDispatcher.INSTANCE) {
         VehicleFetchContinuation(1, vin, this@VehicleRepositoryImpl).run()
     }.getOrNull()
