@@ -22,15 +22,14 @@ import java.util.Locale
 import kotlin.math.roundToInt
 
 /**
- * Null fields are sent as present empty strings, except street2, which is left absent.
+ * Null fields are sent as present empty strings; the second address line is left absent.
  */
 fun AddressData.toAddressInput(): AddressInput =
     AddressInput(
-        street = Optional.Present(this.street.orEmpty()),
-        street2 = this.street2?.let { Optional.Present(it) } ?: Optional.Absent,
+        address1 = Optional.Present(this.address.orEmpty()),
         city = Optional.Present(this.city.orEmpty()),
         state = Optional.Present(this.state.orEmpty()),
-        zipCode = Optional.Present(this.zipCode.orEmpty()),
+        postalCode = Optional.Present(this.postcode.orEmpty()),
         country = Optional.Present(this.country.orEmpty())
     )
 
@@ -45,15 +44,15 @@ fun WaypointTypeData.toWaypointType(): RouteInputRecalculatedWaypointType {
 }
 
 /**
- * A missing coordinate is sent as 0.0, 0.0. A missing address is sent as empty strings with
- * street2 absent, the same input toAddressInput builds from an all-null address.
+ * A missing coordinate is sent as 0.0, 0.0. A missing address is sent as empty strings with the
+ * second line absent, the same input toAddressInput builds from an all-null address.
  */
 fun RouteInputData.toRouteInput(): RouteInputType =
     RouteInputType(
-        name = name.orEmpty(),
+        name = query.orEmpty(),
         coordinate = CoordinateInput(
-            lat = coordinate?.latitude ?: 0.0,
-            lng = coordinate?.longitude ?: 0.0
+            latitude = coordinate?.latitude ?: 0.0,
+            longitude = coordinate?.longitude ?: 0.0
         ),
         address = address?.toAddressInput()
             ?: AddressInput(
@@ -63,11 +62,7 @@ fun RouteInputData.toRouteInput(): RouteInputType =
                 Optional.Present(""),
                 Optional.Present(""),
                 Optional.Present("")
-            ),
-        label = this.label?.let { Optional.Present(it) } ?: Optional.Absent,
-        waypointType = this.waypointType?.toWaypointType()?.let { Optional.Present(it) }
-            ?: Optional.Absent,
-        order = this.order?.let { Optional.Present(it) } ?: Optional.Absent
+            )
     )
 
 // Picks the forecast entry for the arrival day and reads the temperature for the part of the day of arrival.

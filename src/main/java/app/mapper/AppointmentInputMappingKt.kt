@@ -8,8 +8,6 @@ import com.drabevik.data.data.graphql.type.AddressInput
 import com.drabevik.data.data.graphql.type.DiscountInput
 import com.drabevik.data.data.graphql.type.ServiceAdvisorInput
 import com.drabevik.data.data.graphql.type.ServiceAppointmentInput
-import com.drabevik.data.data.graphql.type.ServiceCustomerInput
-import com.drabevik.data.data.graphql.type.ServiceOdometerInput
 import com.drabevik.data.data.graphql.type.ServiceOperationInput
 import com.drabevik.data.data.graphql.type.TransportationOptionInput
 import com.drabevik.data.data.graphql.type.TransportationPreferencesInput
@@ -23,11 +21,7 @@ fun ServiceAppointmentInput2.toServiceAppointmentInput(): ServiceAppointmentInpu
     vin,
     dealerId,
     appointmentDate,
-    customer =
-      ServiceCustomerInput(
-        firstName = customer.firstName,
-        lastName = customer.lastName,
-      ),
+    contactMethods = contactMethods,
     dropOffAddress = dropOffAddress?.toAddressInput().toOptional(),
     pickUpAddress = pickUpAddress?.toAddressInput().toOptional(),
     transport =
@@ -94,9 +88,7 @@ fun ServiceAppointmentInput2.toServiceAppointmentInput(): ServiceAppointmentInpu
           )
         }
         .toOptional(),
-    odometer = ServiceOdometerInput(
-      unit = odometer.unit.toGraphqlDistanceUnit(),
-      value = odometer.value),
+    odometer = odometer,
     additionalComments = additionalComments.toOptional(),
   )
 }

@@ -4,16 +4,14 @@ import app.service.Address
 import app.service.ContactMethod
 import app.service.ContactMethodType
 import app.service.Advisor
-import app.service.Dealership
-import app.service.ServiceAppointment
+import app.service.Dealership2 as Dealership
+import app.service.ServiceAppointment2 as ServiceAppointment
 import app.service.ServiceAppointmentsResult
 import app.service.ServiceOperation
 import app.service.Transport
-import app.service.Vehicle
+import app.service.Vehicle2 as Vehicle
 import com.drabevik.data.data.graphql.ServiceAppointmentsQuery
 import com.drabevik.data.data.model.serviceoperations.Customer
-import com.drabevik.data.data.graphql.type.Dealership
-import com.drabevik.data.data.graphql.type.Vehicle
 
 /**
  * The vehicle is built from the caller's vin, not from anything in the response, so every
@@ -68,13 +66,13 @@ fun ServiceAppointmentsQuery.Data.toAppointments(vin: String): ServiceAppointmen
             ContactMethod(
               type =
                 when (cm.type) {
-                  com.drabevik.data.data.graphql.type.ServiceCustomerContactMethodType.EMAIL -> ContactMethodType.EMAIL
-                  com.drabevik.data.data.graphql.type.ServiceCustomerContactMethodType.MAIL -> ContactMethodType.MAIL
-                  com.drabevik.data.data.graphql.type.ServiceCustomerContactMethodType.PAGER -> ContactMethodType.PAGER
-                  com.drabevik.data.data.graphql.type.ServiceCustomerContactMethodType.PHONE -> ContactMethodType.PHONE
-                  com.drabevik.data.data.graphql.type.ServiceCustomerContactMethodType.URL -> ContactMethodType.URL
-                  com.drabevik.data.data.graphql.type.ServiceCustomerContactMethodType.SMS -> ContactMethodType.SMS
-                  com.drabevik.data.data.graphql.type.ServiceCustomerContactMethodType.OTHER -> ContactMethodType.OTHER
+                  com.drabevik.data.data.graphql.type.ServiceCustomerContactMethodType.email -> ContactMethodType.EMAIL
+                  com.drabevik.data.data.graphql.type.ServiceCustomerContactMethodType.mail -> ContactMethodType.MAIL
+                  com.drabevik.data.data.graphql.type.ServiceCustomerContactMethodType.pager -> ContactMethodType.PAGER
+                  com.drabevik.data.data.graphql.type.ServiceCustomerContactMethodType.phone -> ContactMethodType.PHONE
+                  com.drabevik.data.data.graphql.type.ServiceCustomerContactMethodType.url -> ContactMethodType.URL
+                  com.drabevik.data.data.graphql.type.ServiceCustomerContactMethodType.sms -> ContactMethodType.SMS
+                  com.drabevik.data.data.graphql.type.ServiceCustomerContactMethodType.other -> ContactMethodType.OTHER
                   // UNKNOWN__ is Apollo's constant for an enum value the client schema doesn't
                   // know. This when has no else branch, so a newly generated constant fails to
                   // compile until it is mapped here.
@@ -116,7 +114,7 @@ fun ServiceAppointmentsQuery.Data.toAppointments(vin: String): ServiceAppointmen
             null,
           )
         }
-      },
+      }.toCollection(ArrayList()),
       advisor = advisor?.run {
           Advisor(
             name = name,
@@ -131,5 +129,5 @@ fun ServiceAppointmentsQuery.Data.toAppointments(vin: String): ServiceAppointmen
   }
 
   // A null list stays null. Null appointments are skipped, and the rest keep their response order.
-  return ServiceAppointmentsResult(serviceAppointments = serviceAppointments?.mapNotNull { appt -> appt?.toAppointment() })
+  return ServiceAppointmentsResult(serviceAppointments?.mapNotNull { appt -> appt?.toAppointment() })
 }

@@ -1,11 +1,11 @@
 package app.mapper
 
 import com.drabevik.data.data.graphql.ConnectedTermsAndConditionsByVINMutation
-import vin.InvalidVinError
-import vin.NonConnectedVehicleResponse2
+import vin.InvalidVINError as InvalidVinError
+import vin.NonConnectedVehicleResponse as NonConnectedVehicleResponse2
 import vin.TermsAndConditionsResponse
 import vin.TermsResult
-import vin.ValidVinResponse
+import vin.ValidVINResponse as ValidVinResponse
 
 /**
  * Fragments are checked in a fixed order and the first non-null one wins. The result is null when
