@@ -2,6 +2,8 @@ package app.model.event
 
 import app.remote2.MaintenanceRecordSource
 import app.analytics4.AnalyticsTracker
+import com.drabevik.data.data.graphql.InVehicleMessageQuery
+import com.drabevik.data.data.graphql.InVehicleMessagesQuery
 
 class InVehicleMessageRepository(
     private val service: MaintenanceRecordSource,
@@ -11,8 +13,9 @@ class InVehicleMessageRepository(
      * One list item per loaded record, in load order; a null viewed flag becomes false, so unread
      * is the default.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun getMessages(vehicleVin: String): List<MessagesItemModel> =
-        service.loadRecord(vehicleVin)
+        (service.loadRecord(vehicleVin) as List<InVehicleMessagesQuery.InVehicleMessage>)
             .map { message ->
                 MessagesItemModel(
                     message.title,
@@ -23,7 +26,7 @@ class InVehicleMessageRepository(
             }
 
     suspend fun getMessage(vehicleVin: String, campaignId: String, vehicleId: Boolean): MessageDetail? =
-        service.saveRecord(vin = vehicleVin, campaignId = campaignId, showLoaderForRefresh = vehicleId)?.run {
+        (service.saveRecord(vehicleVin, campaignId, vehicleId) as InVehicleMessageQuery.InVehicleMessage?)?.run {
             // this.campaignId reads the record's field, not the campaignId parameter it shadows.
             MessageDetail(
                 title, this.campaignId, viewed ?: false, text,

@@ -1,9 +1,9 @@
 package com.drabevik.data.data.local.db.entity
 
 import com.drabevik.data.data.graphql.GetDealerByIdQuery
-import fs.Dealer2
-import fs.DealerAddress
-import fs.DealerLocation
+import app.dealer.Dealer as Dealer2
+import app.dealer.DealerAddress
+import app.dealer.DealerLocation
 
 /**
  * Returns null when dealerId is absent; a missing name or address line becomes an empty string.
@@ -22,17 +22,17 @@ fun GetDealerByIdQuery.Dealer.toDealerEntity(): DealerEntity? {
             val last = it.lastOrNull()
             if (first != null && last != null) {
                 HoursOfOperation(
-                    startDay = first.dayOfWeek,
-                    endDay = last.dayOfWeek,
-                    opened = first.opened,
+                    startDayEnglish = first.dayOfWeek,
+                    endDayEnglish = last.dayOfWeek,
+                    isOpen = first.opened,
                     startTime = first.startTime,
                     endTime = first.endTime
                 )
             } else null
-        }
+        }?.filterNotNull()
         // Services without a name or schedule list are dropped rather than stored.
         if (name != null && schedules != null) {
-            DealerService(serviceName = name, hoursOfOperation = schedules)
+            DealerService(name = name, hoursOfOperation = schedules)
         } else null
     } ?: emptyList()
 
@@ -64,7 +64,7 @@ fun DealerEntity.toPreferredDealer(): Dealer2 {
         dealerId,
         null,
         dealerName,
-        DealerAddress(addressLine1 = address),
+        DealerAddress(address, null, null, null, null),
         null,
         phoneNumber,
         null,
