@@ -20,3 +20,9 @@ fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean =
 
 /** The same check with Compose's own argument order: whether the parameters changed, then the flags. */
 fun Composer.shouldExecute(parametersChanged: Boolean, flags: Int): Boolean = shouldExecute(flags, parametersChanged)
+
+/** Composer's changed checks and current locals under the names that the decompiled code calls. */
+fun Composer.changedInt(value: Int): Boolean = changed(value)
+fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
+fun Composer.changedLong(value: Long): Boolean = changed(value)
+fun Composer.currentCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
