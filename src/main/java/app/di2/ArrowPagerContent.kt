@@ -42,6 +42,7 @@ import app.ui.helpers.Alignment
 import app.ui.helpers.ModifierCompanion
 import app.ui.helpers.ModifierFactory
 import com.velmevex.droid.belvenix.R
+import runtime.currentCompositionLocalMap
 
 /**
  * Picker body: an optional cancel/done row, an up arrow, the vertical pager and a down arrow.

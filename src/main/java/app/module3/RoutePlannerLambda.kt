@@ -61,6 +61,8 @@ import app.climate6.VehicleSections
 import app.climate6.VehicleViewState
 import app.photos3.MyPhotosScreen
 import app.photos3.PhotoViewModel
+import runtime.currentCompositionLocalMap
+import runtime.shouldExecute
 
 /**
  * Route planner lambda. One class serves several lambdas, selected by [kind].

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.module3
 
 import app.theme3.body
@@ -28,9 +30,9 @@ import app.elevation.ShadowKt
 import app.errors.Place2
 import app.errors.RouteInputData
 import app.compose.lambdas.Arrangement
-import app.foundation.layout.BoxKt
-import app.foundation.layout.ColumnKt
-import app.foundation.layout.RowKt
+import b1.u_2 as BoxKt
+import layout.ColumnPolicies as ColumnKt
+import layout.RowPolicies as RowKt
 import app.frame.CompositionLocals
 import app.graphics.Color
 import app.graphics.ColorFilter
@@ -57,9 +59,8 @@ import app.routeactions.RouteActionLambda
 import app.runtime.Composer
 import app.runtime.ComposerCompanion
 import app.runtime.ComposerImpl
-import app.runtime.EffectsKt
 import app.runtime.MutableState
-import app.runtime.Updater
+import app.runtime.ComposerUtils as Updater
 import app.semantics.SemanticsModifiers
 import app.semanticsstate.SemanticsStateLambda
 import app.shape.Shapes
@@ -72,12 +73,10 @@ import app.theme3.OneAppColor
 import app.theme3.OneAppLocals
 import app.theme3.ThemeLocalProviders
 import app.ui.Alignments
-import app.ui.ComposedModifierKt
+import ui.ComposedModifiers as ComposedModifierKt
 import app.ui.Modifier
 import app.ui.ModifierCompanion
 import app.ui.compose3.ComposableLambda
-import app.ui.node.ComposeUiNode
-import app.ui.node.ComposeUiNodeCompanion
 import app.ui10.ConstraintSetFactory
 import app.ui10.ConstraintStateFactory
 import app.ui10.DensityProvider
@@ -124,6 +123,11 @@ import app.controls.ui.NoOpAction
 import node.ComposeUiNode
 import node.ComposeUiNodeCompanion
 import runtime.EffectsKt
+import runtime.currentCompositionLocalMap
+import runtime.changedInt
+import runtime.changedBoolean
+import runtime.changedLong
+import runtime.shouldExecute
 
 /**
  * Shared content for the small filled circle that WaypointsRow draws between the first and last
@@ -1053,7 +1057,7 @@ fun DetailedWaypointsRow(
                 } else {
                     currentComposer.startReplaceGroup(-523676955)
                     val boxModifier = androidx.compose.foundation.layout.d_2.r(companion, topPadding)
-                    val boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false)
+                    val boxPolicy = BoxKt.measurePolicy(Alignments.TopStart, false)
                     val boxKeyHash = currentComposer.compoundKeyHash
                     val boxLocalMap = currentComposer.currentCompositionLocalMap()
                     val boxMaterialized = ComposedModifierKt.materialize(boxModifier, currentComposer)
