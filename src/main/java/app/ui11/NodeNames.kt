@@ -4,3 +4,5 @@ package app.ui11
 typealias NodeUpdates = ComposeNodeUpdater
 typealias NodeKeys = ComposeNodeUpdater
 typealias CompositeKeyHashes = ComposeNodeUpdater
+typealias LayoutNodeUpdates = ComposeNodeUpdater
+typealias KeyHashUpdater = ComposeNodeUpdater
