@@ -80,7 +80,7 @@ class ArrowPagerContent(
         val forceBit = changed and 1
         val composer = composerObj as ComposerImpl
         if (composer.shouldExecute(forceBit, shouldRun)) {
-            val companion = ModifierCompanion.INSTANCE
+            val companion = ModifierCompanion
 
             // Outer column node
             val columnModifier = androidx.compose.foundation.layout.d_2.x(

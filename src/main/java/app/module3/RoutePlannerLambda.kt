@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.module3
 
 import y1.*
@@ -6,7 +8,7 @@ import app.errors.RouteStop
 import app.climate.VehicleInfo
 import app.compose.lambdas.Arrangement
 import app.compose.lambdas.ColumnLayout
-import app.compose.lambdas.ColumnScopeInstance
+import layout.ColumnScopeInstance
 import app.compose.lambdas.PaddingValues
 import app.input.PhotoScreens
 import com.google.android.gms.internal.measurement.c4_2
@@ -16,8 +18,8 @@ import app.navigation2.Navigator
 import app.handlers.TextStyleProvider
 import h9.ImageLoader
 import j1.CornerShape
-import app.layout3.ComposeUiNode
-import app.layout3.ComposeUiNodeCompanion
+import node.ComposeUiNode
+import node.ComposeUiNodeCompanion
 import java.util.Date
 import app.analytics2.LocationActions
 import app.analytics2.PhotoActions
@@ -117,7 +119,7 @@ class RoutePlannerLambda(
                 // Low two bits equal to 2 mean no input changed, so the body may be skipped. The
                 // else branch must then call skipToGroupEnd to keep the group structure balanced.
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val modifierCompanion = ModifierCompanion.INSTANCE
+                    val modifierCompanion = ModifierCompanion
                     val outer = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, 19f, 1)
                     // Used both as end padding of the column and as the top gap between stacked
                     // items.
@@ -128,7 +130,7 @@ class RoutePlannerLambda(
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap()
                     val materialized = ComposedModifiers.materialize(columnModifier, composerImpl)
-                    val nodeCompanion = ComposeUiNode.COMPANION
+                    val nodeCompanion = ComposeUiNodeCompanion
                     val constructor = ComposeUiNodeCompanion.Constructor
                     // Opens the node group closed by end(true) below. A node is created only while
                     // inserting; otherwise the existing one is reused.
@@ -331,14 +333,14 @@ class RoutePlannerLambda(
                     val start = (composerImpl.consume(localDimensions) as Dimensions).spacing().large
                     val end = (composerImpl.consume(localDimensions) as Dimensions).spacing().large
                     val bottom = (composerImpl.consume(localDimensions) as Dimensions).spacing().large
-                    val modifierCompanion = ModifierCompanion.INSTANCE
+                    val modifierCompanion = ModifierCompanion
                     val columnModifier =
                         androidx.compose.foundation.layout.a_2.p(modifierCompanion, start, 0.0f, end, bottom, 2)
                     val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap()
                     val materialized = ComposedModifiers.materialize(columnModifier, composerImpl)
-                    val nodeCompanion = ComposeUiNode.COMPANION
+                    val nodeCompanion = ComposeUiNodeCompanion
                     val constructor = ComposeUiNodeCompanion.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {

@@ -159,7 +159,7 @@ fun RouteProgressIndicator(
         val keyHash = currentComposer.compoundKeyHash
         val localMap = currentComposer.currentCompositionLocalMap()
         val materialized = ComposedModifierKt.materialize(modifier, currentComposer)
-        val nodeCompanion = ComposeUiNode.Companion
+        val nodeCompanion = ComposeUiNodeCompanion
         val constructor = ComposeUiNodeCompanion.Constructor
         currentComposer.startReusableNode()
         if (currentComposer.inserting) {
@@ -247,7 +247,7 @@ fun EstimateDisclaimer(
     // With no arguments to compare, the body may be skipped whenever `i1` is 0.
     if (currentComposer.shouldExecute(i1 and 1, i1 != 0)) {
         val padded = androidx.compose.foundation.layout.a_2.p(
-            androidx.compose.foundation.layout.a_2.n(ModifierCompanion.INSTANCE, 38f, 0.0f, 2),
+            androidx.compose.foundation.layout.a_2.n(ModifierCompanion, 38f, 0.0f, 2),
             0.0f, 0.0f, 0.0f, 17f, 7
         )
         // The semantics block is created once and then reused from the slot table, so
@@ -459,7 +459,7 @@ fun RoutePlannerContent(
             val resetFlow = routeViewModel.resetDrawerScrollFlow
             resetFlow.updateState(null, false)
         }
-        val companion = ModifierCompanion.INSTANCE
+        val companion = ModifierCompanion
         val fullSize = androidx.compose.foundation.layout.d_2.d(companion, 1.0f)
         val colorsLocal = OneAppLocals.defaultLocal
         val surfaceColor = (currentComposer.consume(colorsLocal) as OneAppColor).surface
@@ -470,7 +470,7 @@ fun RoutePlannerContent(
         val keyHash = currentComposer.compoundKeyHash
         val localMap = currentComposer.currentCompositionLocalMap()
         val materialized = ComposedModifierKt.materialize(backgroundModifier, currentComposer)
-        val nodeCompanion = ComposeUiNode.Companion
+        val nodeCompanion = ComposeUiNodeCompanion
         val constructor = ComposeUiNodeCompanion.Constructor
         currentComposer.startReusableNode()
         if (currentComposer.inserting) {
@@ -780,9 +780,9 @@ fun WaypointsRow(
         val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.Top, currentComposer, 0)
         val rowKeyHash = currentComposer.compoundKeyHash
         val rowLocalMap = currentComposer.currentCompositionLocalMap()
-        val companion = ModifierCompanion.INSTANCE
+        val companion = ModifierCompanion
         val rowMaterialized = ComposedModifierKt.materialize(companion, currentComposer)
-        val nodeCompanion = ComposeUiNode.Companion
+        val nodeCompanion = ComposeUiNodeCompanion
         val constructor = ComposeUiNodeCompanion.Constructor
         currentComposer.startReusableNode()
         if (currentComposer.inserting) {
@@ -981,9 +981,9 @@ fun DetailedWaypointsRow(
         val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.Top, currentComposer, 0)
         val rowKeyHash = currentComposer.compoundKeyHash
         val rowLocalMap = currentComposer.currentCompositionLocalMap()
-        val companion = ModifierCompanion.INSTANCE
+        val companion = ModifierCompanion
         val rowMaterialized = ComposedModifierKt.materialize(companion, currentComposer)
-        val nodeCompanion = ComposeUiNode.Companion
+        val nodeCompanion = ComposeUiNodeCompanion
         val constructor = ComposeUiNodeCompanion.Constructor
         currentComposer.startReusableNode()
         if (currentComposer.inserting) {
@@ -1061,7 +1061,7 @@ fun DetailedWaypointsRow(
                     val boxKeyHash = currentComposer.compoundKeyHash
                     val boxLocalMap = currentComposer.currentCompositionLocalMap()
                     val boxMaterialized = ComposedModifierKt.materialize(boxModifier, currentComposer)
-                    val boxNodeCompanion = ComposeUiNode.Companion
+                    val boxNodeCompanion = ComposeUiNodeCompanion
                     val boxConstructor = ComposeUiNodeCompanion.Constructor
                     currentComposer.startReusableNode()
                     if (currentComposer.inserting) {
@@ -1174,7 +1174,7 @@ fun RouteSummary(
     }
     // 146 is "same" in all three argument slots, so only then can the row be skipped.
     if (currentComposer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val companion = ModifierCompanion.INSTANCE
+        val companion = ModifierCompanion
         val rowModifier = androidx.compose.foundation.layout.d_2.f(
             androidx.compose.foundation.layout.a_2.m(companion, 23f, 10f), 1.0f
         )
@@ -1182,7 +1182,7 @@ fun RouteSummary(
         val rowKeyHash = currentComposer.compoundKeyHash
         val rowLocalMap = currentComposer.currentCompositionLocalMap()
         val rowMaterialized = ComposedModifierKt.materialize(rowModifier, currentComposer)
-        val nodeCompanion = ComposeUiNode.Companion
+        val nodeCompanion = ComposeUiNodeCompanion
         val constructor = ComposeUiNodeCompanion.Constructor
         currentComposer.startReusableNode()
         if (currentComposer.inserting) {
@@ -1401,7 +1401,7 @@ fun DestinationItem(
     }
     val dirty = dirty0 or (if (currentComposer.changedInstance(placeSeq)) 32 else 16) or (if (currentComposer.changed(messageVal2)) 256 else 128)
     if (currentComposer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val companion = ModifierCompanion.INSTANCE
+        val companion = ModifierCompanion
         if (defaultModifier != 0) {
             resolvedModifier = companion
         }
@@ -1410,7 +1410,7 @@ fun DestinationItem(
         val keyHash = currentComposer.compoundKeyHash
         val localMap = currentComposer.currentCompositionLocalMap()
         val materialized = ComposedModifierKt.materialize(rowModifier, currentComposer)
-        val nodeCompanion = ComposeUiNode.Companion
+        val nodeCompanion = ComposeUiNodeCompanion
         val constructor = ComposeUiNodeCompanion.Constructor
         currentComposer.startReusableNode()
         if (currentComposer.inserting) {
