@@ -4,7 +4,7 @@ import app.flow2.AppPreferencesImpl
 import app.flow2.IndexedFlow
 import app.remote2.UserRepository2
 import app.ui11.StringUtils
-import app.util.executeBlock
+import androidx.datastore.preferences.core.edit
 import app.util.rethrowCancellation
 import com.drabevik.data.data.repository.mock.MockFlowEmitter
 import kotlinx.coroutines.CoroutineScope
@@ -90,7 +90,7 @@ class VehicleSyncLambda private constructor(
             // with the same attempt skips the reset.
             if (stored != attempt) {
                 val writePrefs = prefs as AppPreferencesImpl
-                writePrefs.getDataStore(writePrefs.context).executeBlock(MockFlowEmitter(attempt, null, 8, false))
+                writePrefs.getDataStore(writePrefs.context).edit(MockFlowEmitter(attempt, null, 8, false))
                 result.userDao.resetStartEngineCountForAllUsers()
             }
         }.onFailure { rethrowCancellation(it) }
