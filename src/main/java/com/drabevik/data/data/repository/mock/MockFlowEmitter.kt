@@ -23,18 +23,19 @@ import dalritor.EmpDalriTor
 import dalritor.EmpStatusBundle
 import dalritor.EmpToggleStatus
 import app.flow2.AppPreferences
-import remote.MyResult
+import app.alerts.ui.Result2 as MyResult
+import app.remote2.ResultHelper
+import androidx.datastore.preferences.core.MutablePreferences
+import kotlin.coroutines.Continuation
 import app.alerts.ui.Success
-import repository.ContactRepository
-import results.unwrapResult
 import tasks.ScheduledTask
 import app.ui11.ListFactory
 
 @Suppress("UNUSED")
-private suspend inline fun FlowCollector<MyResult>.emitUnwrapped() {
+private suspend inline fun FlowCollector<MyResult<*>>.emitUnwrapped() {
     // The unwrapped result is emitted first, and Success with Unit follows one second later, so
     // collectors always see two values in this order.
-    emit(Unit.unwrapResult())
+    emit(ResultHelper.unwrapResult(Unit))
     delay(1_000)
     emit(Success(Unit, null))
 }
@@ -44,10 +45,10 @@ private suspend fun runMockBlock(block: suspend () -> Unit) {
 }
 
 @Suppress("UNUSED")
-private suspend inline fun FlowCollector<MyResult>.emitUnwrappedWithStatus() {
+private suspend inline fun FlowCollector<MyResult<*>>.emitUnwrappedWithStatus() {
     // This follows the same pattern as emitUnwrapped, but the wait is three seconds and the second
     // value carries a status bundle.
-    emit(Unit.unwrapResult())
+    emit(ResultHelper.unwrapResult(Unit))
     delay(3_000)
     val status = EmpStatusBundle(
         EmpAccountStatus.ACTIVE,
@@ -62,7 +63,7 @@ private suspend inline fun FlowCollector<MyResult>.emitUnwrappedWithStatus() {
 }
 
 @Suppress("UNUSED")
-private suspend inline fun FlowCollector<MyResult>.emitWeatherResponse() {
+private suspend inline fun FlowCollector<MyResult<*>>.emitWeatherResponse() {
     // The forecast time is always tomorrow at 19:43 in the device's zone, so it moves with the
     // current date.
     val tomorrow = LocalDate.now().plusDays(1)
@@ -133,26 +134,26 @@ private suspend inline fun FlowCollector<MyResult>.emitWeatherResponse() {
 }
 
 /**
- * Each of these helpers writes one AppPreferences key through the repository's update.
+ * Each of these helpers writes one AppPreferences key into the preferences being edited.
  */
 @Suppress("UNUSED")
-private suspend inline fun ContactRepository.updateAppThemeMode(newValue: Int) {
-    update(AppPreferences.appThemeModeKey, newValue)
+private suspend inline fun MutablePreferences.updateAppThemeMode(newValue: Int) {
+    this[AppPreferences.appThemeModeKey] = newValue
 }
 
 @Suppress("UNUSED")
-private suspend inline fun ContactRepository.updateDoorLockSuccessCount(newValue: Int) {
-    update(AppPreferences.doorLockSuccessfulCountKey, newValue)
+private suspend inline fun MutablePreferences.updateDoorLockSuccessCount(newValue: Int) {
+    this[AppPreferences.doorLockSuccessfulCountKey] = newValue
 }
 
 @Suppress("UNUSED")
-private suspend inline fun ContactRepository.updateEngineStartSuccessCount(newValue: Int) {
-    update(AppPreferences.engineStartSuccessfulCountKey, newValue)
+private suspend inline fun MutablePreferences.updateEngineStartSuccessCount(newValue: Int) {
+    this[AppPreferences.engineStartSuccessfulCountKey] = newValue
 }
 
 @Suppress("UNUSED")
-private suspend inline fun ContactRepository.updateCurrentVersionCode(newValue: Int) {
-    update(AppPreferences.currentVersionCodeKey, newValue)
+private suspend inline fun MutablePreferences.updateCurrentVersionCode(newValue: Int) {
+    this[AppPreferences.currentVersionCodeKey] = newValue
 }
 
 @Suppress("UNUSED")
@@ -182,4 +183,32 @@ private suspend inline fun FlowCollector<MaintenanceTimeEntity>.emitMaintenanceT
         unit
     )
     emit(maintainTime)
+}
+
+/**
+ * The mock flows and preference edits above as one suspend block: [kind] picks the body, run on
+ * the flow collector or on the preferences being edited that it is invoked with. [value] is the
+ * number that the preference edits store. [continuation] and [flag] are the compiled block's
+ * remaining arguments and are not read.
+ */
+@Suppress("UNCHECKED_CAST")
+class MockFlowEmitter(
+    private val value: Int,
+    private val continuation: Continuation<*>?,
+    private val kind: Int,
+    private val flag: Boolean = false,
+) : suspend (Any?) -> Unit {
+
+    override suspend fun invoke(receiver: Any?) {
+        when (kind) {
+            0 -> (receiver as FlowCollector<MyResult<*>>).emitUnwrapped()
+            3 -> (receiver as FlowCollector<MyResult<*>>).emitUnwrappedWithStatus()
+            4 -> (receiver as FlowCollector<MyResult<*>>).emitWeatherResponse()
+            5 -> (receiver as MutablePreferences).updateAppThemeMode(value)
+            6 -> (receiver as MutablePreferences).updateDoorLockSuccessCount(value)
+            7 -> (receiver as MutablePreferences).updateEngineStartSuccessCount(value)
+            8 -> (receiver as MutablePreferences).updateCurrentVersionCode(value)
+            else -> throw IllegalStateException("no mock block of kind $kind")
+        }
+    }
 }
