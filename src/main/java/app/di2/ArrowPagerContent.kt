@@ -42,6 +42,7 @@ import app.ui.helpers.Alignment
 import app.ui.helpers.ModifierCompanion
 import app.ui.helpers.ModifierFactory
 import com.velmevex.droid.belvenix.R
+import runtime.currentCompositionLocalMap
 
 /**
  * Picker body: an optional cancel/done row, an up arrow, the vertical pager and a down arrow.
@@ -79,7 +80,7 @@ class ArrowPagerContent(
         val forceBit = changed and 1
         val composer = composerObj as ComposerImpl
         if (composer.shouldExecute(forceBit, shouldRun)) {
-            val companion = ModifierCompanion.INSTANCE
+            val companion = ModifierCompanion
 
             // Outer column node
             val columnModifier = androidx.compose.foundation.layout.d_2.x(

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.module3
 
 import app.theme3.body
@@ -28,9 +30,9 @@ import app.elevation.ShadowKt
 import app.errors.Place2
 import app.errors.RouteInputData
 import app.compose.lambdas.Arrangement
-import app.foundation.layout.BoxKt
-import app.foundation.layout.ColumnKt
-import app.foundation.layout.RowKt
+import b1.u_2 as BoxKt
+import layout.ColumnPolicies as ColumnKt
+import layout.RowPolicies as RowKt
 import app.frame.CompositionLocals
 import app.graphics.Color
 import app.graphics.ColorFilter
@@ -57,9 +59,8 @@ import app.routeactions.RouteActionLambda
 import app.runtime.Composer
 import app.runtime.ComposerCompanion
 import app.runtime.ComposerImpl
-import app.runtime.EffectsKt
 import app.runtime.MutableState
-import app.runtime.Updater
+import app.runtime.ComposerUtils as Updater
 import app.semantics.SemanticsModifiers
 import app.semanticsstate.SemanticsStateLambda
 import app.shape.Shapes
@@ -72,12 +73,10 @@ import app.theme3.OneAppColor
 import app.theme3.OneAppLocals
 import app.theme3.ThemeLocalProviders
 import app.ui.Alignments
-import app.ui.ComposedModifierKt
+import ui.ComposedModifiers as ComposedModifierKt
 import app.ui.Modifier
 import app.ui.ModifierCompanion
 import app.ui.compose3.ComposableLambda
-import app.ui.node.ComposeUiNode
-import app.ui.node.ComposeUiNodeCompanion
 import app.ui10.ConstraintSetFactory
 import app.ui10.ConstraintStateFactory
 import app.ui10.DensityProvider
@@ -124,6 +123,11 @@ import app.controls.ui.NoOpAction
 import node.ComposeUiNode
 import node.ComposeUiNodeCompanion
 import runtime.EffectsKt
+import runtime.currentCompositionLocalMap
+import runtime.changedInt
+import runtime.changedBoolean
+import runtime.changedLong
+import runtime.shouldExecute
 
 /**
  * Shared content for the small filled circle that WaypointsRow draws between the first and last
@@ -155,7 +159,7 @@ fun RouteProgressIndicator(
         val keyHash = currentComposer.compoundKeyHash
         val localMap = currentComposer.currentCompositionLocalMap()
         val materialized = ComposedModifierKt.materialize(modifier, currentComposer)
-        val nodeCompanion = ComposeUiNode.Companion
+        val nodeCompanion = ComposeUiNodeCompanion
         val constructor = ComposeUiNodeCompanion.Constructor
         currentComposer.startReusableNode()
         if (currentComposer.inserting) {
@@ -243,7 +247,7 @@ fun EstimateDisclaimer(
     // With no arguments to compare, the body may be skipped whenever `i1` is 0.
     if (currentComposer.shouldExecute(i1 and 1, i1 != 0)) {
         val padded = androidx.compose.foundation.layout.a_2.p(
-            androidx.compose.foundation.layout.a_2.n(ModifierCompanion.INSTANCE, 38f, 0.0f, 2),
+            androidx.compose.foundation.layout.a_2.n(ModifierCompanion, 38f, 0.0f, 2),
             0.0f, 0.0f, 0.0f, 17f, 7
         )
         // The semantics block is created once and then reused from the slot table, so
@@ -455,7 +459,7 @@ fun RoutePlannerContent(
             val resetFlow = routeViewModel.resetDrawerScrollFlow
             resetFlow.updateState(null, false)
         }
-        val companion = ModifierCompanion.INSTANCE
+        val companion = ModifierCompanion
         val fullSize = androidx.compose.foundation.layout.d_2.d(companion, 1.0f)
         val colorsLocal = OneAppLocals.defaultLocal
         val surfaceColor = (currentComposer.consume(colorsLocal) as OneAppColor).surface
@@ -466,7 +470,7 @@ fun RoutePlannerContent(
         val keyHash = currentComposer.compoundKeyHash
         val localMap = currentComposer.currentCompositionLocalMap()
         val materialized = ComposedModifierKt.materialize(backgroundModifier, currentComposer)
-        val nodeCompanion = ComposeUiNode.Companion
+        val nodeCompanion = ComposeUiNodeCompanion
         val constructor = ComposeUiNodeCompanion.Constructor
         currentComposer.startReusableNode()
         if (currentComposer.inserting) {
@@ -776,9 +780,9 @@ fun WaypointsRow(
         val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.Top, currentComposer, 0)
         val rowKeyHash = currentComposer.compoundKeyHash
         val rowLocalMap = currentComposer.currentCompositionLocalMap()
-        val companion = ModifierCompanion.INSTANCE
+        val companion = ModifierCompanion
         val rowMaterialized = ComposedModifierKt.materialize(companion, currentComposer)
-        val nodeCompanion = ComposeUiNode.Companion
+        val nodeCompanion = ComposeUiNodeCompanion
         val constructor = ComposeUiNodeCompanion.Constructor
         currentComposer.startReusableNode()
         if (currentComposer.inserting) {
@@ -977,9 +981,9 @@ fun DetailedWaypointsRow(
         val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.Top, currentComposer, 0)
         val rowKeyHash = currentComposer.compoundKeyHash
         val rowLocalMap = currentComposer.currentCompositionLocalMap()
-        val companion = ModifierCompanion.INSTANCE
+        val companion = ModifierCompanion
         val rowMaterialized = ComposedModifierKt.materialize(companion, currentComposer)
-        val nodeCompanion = ComposeUiNode.Companion
+        val nodeCompanion = ComposeUiNodeCompanion
         val constructor = ComposeUiNodeCompanion.Constructor
         currentComposer.startReusableNode()
         if (currentComposer.inserting) {
@@ -1053,11 +1057,11 @@ fun DetailedWaypointsRow(
                 } else {
                     currentComposer.startReplaceGroup(-523676955)
                     val boxModifier = androidx.compose.foundation.layout.d_2.r(companion, topPadding)
-                    val boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false)
+                    val boxPolicy = BoxKt.measurePolicy(Alignments.TopStart, false)
                     val boxKeyHash = currentComposer.compoundKeyHash
                     val boxLocalMap = currentComposer.currentCompositionLocalMap()
                     val boxMaterialized = ComposedModifierKt.materialize(boxModifier, currentComposer)
-                    val boxNodeCompanion = ComposeUiNode.Companion
+                    val boxNodeCompanion = ComposeUiNodeCompanion
                     val boxConstructor = ComposeUiNodeCompanion.Constructor
                     currentComposer.startReusableNode()
                     if (currentComposer.inserting) {
@@ -1170,7 +1174,7 @@ fun RouteSummary(
     }
     // 146 is "same" in all three argument slots, so only then can the row be skipped.
     if (currentComposer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val companion = ModifierCompanion.INSTANCE
+        val companion = ModifierCompanion
         val rowModifier = androidx.compose.foundation.layout.d_2.f(
             androidx.compose.foundation.layout.a_2.m(companion, 23f, 10f), 1.0f
         )
@@ -1178,7 +1182,7 @@ fun RouteSummary(
         val rowKeyHash = currentComposer.compoundKeyHash
         val rowLocalMap = currentComposer.currentCompositionLocalMap()
         val rowMaterialized = ComposedModifierKt.materialize(rowModifier, currentComposer)
-        val nodeCompanion = ComposeUiNode.Companion
+        val nodeCompanion = ComposeUiNodeCompanion
         val constructor = ComposeUiNodeCompanion.Constructor
         currentComposer.startReusableNode()
         if (currentComposer.inserting) {
@@ -1397,7 +1401,7 @@ fun DestinationItem(
     }
     val dirty = dirty0 or (if (currentComposer.changedInstance(placeSeq)) 32 else 16) or (if (currentComposer.changed(messageVal2)) 256 else 128)
     if (currentComposer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val companion = ModifierCompanion.INSTANCE
+        val companion = ModifierCompanion
         if (defaultModifier != 0) {
             resolvedModifier = companion
         }
@@ -1406,7 +1410,7 @@ fun DestinationItem(
         val keyHash = currentComposer.compoundKeyHash
         val localMap = currentComposer.currentCompositionLocalMap()
         val materialized = ComposedModifierKt.materialize(rowModifier, currentComposer)
-        val nodeCompanion = ComposeUiNode.Companion
+        val nodeCompanion = ComposeUiNodeCompanion
         val constructor = ComposeUiNodeCompanion.Constructor
         currentComposer.startReusableNode()
         if (currentComposer.inserting) {
