@@ -15,12 +15,10 @@ import app.components.ActionLambda
 import app.components.OrderSummaryLambda
 import app.components.TitleLambda
 import app.dates.DateFormatting
-import app.delivery.appointment.AppointmentInfo
 import app.delivery.appointment.DeliveryMode
 import app.delivery.appointment.DeliveryType
 import app.display.AppointmentText
 import app.display.GroupColors
-import app.forms.StateUpdateLambda
 import app.keyboard.KeyboardActionLambda
 import app.messages.ItemActionLambda
 import app.model.event.MessagesItemModel
@@ -35,7 +33,6 @@ import app.theme.AppColors
 import app.theme3.AppTypography
 import app.theme.ColorLocals
 import app.theme.OneAppTheme
-import app.theme.TypographyLocals
 import app.ui5.ButtonSize
 import app.ui5.Buttons
 import app.ui5.UiComponents

@@ -1,6 +1,5 @@
 package app.charging3
 
-import app.config.ConfigProvider
 import app.datastore.ResultWrapper
 import app.flow2.IndexedFlow
 import app.analytics4.AnalyticsTracker

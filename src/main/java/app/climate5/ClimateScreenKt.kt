@@ -70,7 +70,6 @@ import app.components.selectedOptionTextColor
 import app.constraint.ConstraintMeasurePolicy
 import app.constraint.DesignInfoSemantics
 import app.constraint.HelpersChangedAction
-import app.alerts4.ContentRenderer
 import app.delayedstart.DelayedStartCardBody
 import app.dialog2.ConfirmationAlert
 import app.feature.DelayedStartCardHeader

@@ -20,7 +20,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize as materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -34,7 +34,6 @@ import app.ui5.ComponentsKt
 import app.ui5.UiComponents
 import app.ui.lambda.DeferredAction
 import app.dispatch2.LambdaDispatcher
-import handlers.ClearAction
 import helpers.KeyHashSetters
 import helpers.LayoutNodeSetters
 import helpers.ScrollHelpers

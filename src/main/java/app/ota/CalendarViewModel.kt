@@ -2,7 +2,6 @@ package app.ota
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.room.MappedFlow
 import app.ota.details.DetailsLoaderLambda
 import app.ota.message.UiMessage
 import app.ota.state.OtaDetailsState

@@ -24,7 +24,6 @@ import app.di.PlanViewModel
 import app.di3.OnboardingDialog
 import app.filter.PreferencesViewModel
 import app.filter.marketingPreferencesScreen
-import app.links.UrlOpener
 import app.navigation.actions.NavigationAction
 import app.navigation2.DeliveryViewModel
 import app.navigation4.NavigatorCommand

@@ -51,7 +51,6 @@ import tracking.GridOptimizeTracker
 import units.GetUnitsUseCase
 import util.BatteryUtils
 import util.ChargeTimeFormatter
-import util.CollectionUtils
 import util.V1GUrlBuilder
 import java.util.Locale
 import app.util.collections.CollectionUtils

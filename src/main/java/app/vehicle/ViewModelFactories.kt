@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import app.coroutines2.EnrollmentRepository
 import app.analytics3.AlertSize
-import app.garletia.GarleTiaRepository
 import app.garletia.GarleTiaViewModel
 import app.settings2.AppSettings
 import app.remote2.CallbackListener

@@ -42,7 +42,6 @@ import app.onboarding3.PageScrollAction
 import app.onboarding3.PagerContent
 import app.onboarding3.PagerIndicatorSemantics
 import app.theme3.LocalAppTheme
-import app.widgets.LabeledCheckbox
 import com.velmevex.droid.belvenix.R
 import kotlinx.coroutines.CoroutineScope
 import app.charging.ui.LabeledCheckbox

@@ -1,7 +1,6 @@
 package app.vehicle3
 
 import android.app.Application
-import app.alerts2.AlertRepository
 import app.alerts2.AlertViewModel
 import app.analytics4.AnalyticsTracker
 import app.auth2.AuthRepository

@@ -42,7 +42,6 @@ import trackers.ServiceAnalyticsContext
 import trackers.VehicleAnalyticsContext
 import app.analytics2.ScheduleServiceTracker
 import app.analytics2.VehicleEntityTracker
-import u0.w1_2
 import app.ui10.Analytics
 import app.ui10.ConnectionUtils
 import app.sync4.b0_2

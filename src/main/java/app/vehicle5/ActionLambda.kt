@@ -59,7 +59,6 @@ import app.driver.AdditionalDriverConfigViewModel
 import app.faq.ScreenState
 import app.faq2.FaqContentLambda
 import app.vehicle6.HomeViewModel
-import app.input.KeyboardActionContext
 import app.nav.LabeledOption
 import app.navigation2.DeliveryViewModel
 import app.notification.repository.NotificationViewModel

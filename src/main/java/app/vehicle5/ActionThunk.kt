@@ -42,7 +42,6 @@ import screenactions.ChargeLevelActions
 import screenactions.ChargePlanActions
 import screenactions.ChargingSessionActions
 import screenactions.CloseActions
-import screenactions.DialogState
 import screenactions.NotificationCenterActions
 import screenactions.ReturnActions
 import screenactions.TemperaturePickerActions

@@ -1,7 +1,6 @@
 package app.vehicle6
 
 import android.content.Context
-import events.Event
 import handlers.EventHandler
 import util.ContextLauncher
 import app.events2.Event

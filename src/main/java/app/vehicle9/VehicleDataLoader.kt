@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.Flow
 import preferences.PreferenceSource
 import repository.CapabilityStore
 import repository.DispatcherProvider
-import repository.VehicleApi
 import repository.VehicleDao
 import repository.VehicleRemoteSource
 import app.vehicle6.VehicleSync

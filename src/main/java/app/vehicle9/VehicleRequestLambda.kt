@@ -9,7 +9,6 @@ import kotlinx.coroutines.withContext
 import app.alerts.ui.Result2
 import app.alerts.ui.Success
 import app.remote2.ResultFlow
-import app.remote2.VehicleRepository
 import app.address.VehicleFlowLambda
 import app.vehicle4.VehicleRepository
 

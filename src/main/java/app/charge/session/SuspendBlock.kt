@@ -60,7 +60,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import li.MapsGeocoder
 import app.maps.SheetController
-import vehicle.model.Account
 import app.geo.AddressResolver
 import app.geo.DeviceAddressResolver
 import app.geo.MapTrace
@@ -69,18 +68,14 @@ import app.geo.UserLocationStep
 import app.geo.VehicleLocationStep
 import vehicle.plate.VehicleInfoViewModel
 import app.toast3.MessageQueue
-import app.collision.MapViewModel
 import app.collision.PlacesRepository
 import app.collision.y1_2
-import app.planner.SearchViewModel
 import app.vehicle8.VehicleMenuViewModel
 import q30.AddressComponent
-import qq.PhotoSection
 import app.monthpicker.MonthItem
 import charging2.LoadingState
 import r10.AccountManager
 import r10.HomeController
-import app.dealer2.ServiceAppointmentViewModel
 import app.dealer2.l1_2
 import app.vehicle9.VehicleSettingsViewModel
 import app.vehicle9.f0_2
@@ -89,7 +84,6 @@ import app.valet.AlertsViewModel
 import app.valet.api
 import app.navigation3.SuspendActionLambda
 import app.collision2.CollisionReportViewModel
-import app.collision2.u0_2
 import app.alerts.ui.Resource
 import app.alerts.ui.ResourceError
 import app.alerts.ui.ResourceLoading
@@ -112,7 +106,6 @@ import app.ui11.isActivelyCharging
 import app.ui11.mapData
 import app.places.PlaceSuggestion
 import y1.a1_2
-import y1.j1_2
 import y1.p2_2
 import app.ui12.FeatureFlags
 import app.ui12.accountId

@@ -11,7 +11,6 @@ import components.InNetworkPayCard
 import logging.AppLogger
 import payments.PayOrderHistoryItem
 import settings.ThemeMode
-import theme.LocalOneAppTheme
 import app.theme3.LocalOneAppTheme
 
 @Composable

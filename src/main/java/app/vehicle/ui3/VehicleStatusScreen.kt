@@ -46,7 +46,6 @@ import app.recalls.ReminderViewModel
 import app.theme3.LocalOneAppColors
 import app.theme3.LocalOneAppDimens
 import app.theme3.OneAppTheme
-import app.ui.AppTopBar
 import app.ui.EmptyStateMessage
 import app.ui12.asVehicleExtended
 import app.ui.cardModifier
