@@ -75,7 +75,7 @@ import app.dialog2.ConfirmationAlert
 import app.feature.DelayedStartCardHeader
 import app.module3.FeatureLambda
 import app.handlers.provideTextStyle
-import app.modifiers.coloredShadow
+import app.ui11.coloredShadow
 import app.navigation2.DeliveryViewModel
 import app.optionlist.OptionListItems
 import app.screeneffects.ScreenLaunchEffect

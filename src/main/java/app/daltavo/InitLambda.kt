@@ -2,7 +2,6 @@ package app.daltavo
 
 import kotlinx.coroutines.CoroutineScope
 import state.FlowUtils
-import app.address2.VehicleSuspendTask
 import app.address.VehicleSuspendTask
 
 class InitLambda(

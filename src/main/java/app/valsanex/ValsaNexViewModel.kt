@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import app.address2.VehicleSuspendTask
 import text.StringUtils
 import app.vehicle9.VehicleDataLoader
 import app.address.VehicleSuspendTask

@@ -49,7 +49,7 @@ import app.ui11.ChargeLimitScreen
 import app.ui12.EmergencyContactScreens
 import app.ui12.PoiDestinationsCoroutine
 import app.ui12.UbiScreens
-import app.ui12.WhatsNewScreen
+import app.ui12.WhatsNewUi.WhatsNewScreen
 import app.ui12.asVehicle
 import app.util.collections.ServiceContractScreen
 import app.vehicle4.OwnershipViewModel
@@ -340,7 +340,7 @@ class ScreenContentLambda(
                     onAction = DispatchingFunction(10, stateViewModel, navigator)
                     composerImpl.k0(onAction)
                 }
-                WhatsNewScreen(stateViewModel, onAction as Function1<Any?, Unit>, composerImpl, 0)
+                composeIn(composerImpl) { WhatsNewScreen(stateViewModel, onAction as (Boolean) -> Unit) }
             }
             20 -> {
                 val navigator = argument as DeliveryViewModel

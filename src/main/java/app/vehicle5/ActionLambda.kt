@@ -83,9 +83,7 @@ import app.tabs.TabDestination
 import app.tabs2.PopUpLambda
 import app.ui.compose3.ComposableLambda
 import app.ui5.addAnimatedRoute
-import app.ui5.navigateBack
-import app.ui5.navigateTo
-import app.ui5.setFlag
+import app.ui5.AppUtils.setFlag
 import app.ui11.ListFactory
 import app.util.PhoneUtils
 import app.ui12.BundleFormatKt

@@ -2,7 +2,6 @@ package app.vehicle9
 
 import com.drabevik.data.data.graphql.ConnectedTermsAndConditionsByVINMutation
 import com.drabevik.data.data.graphql.DeleteVehicleMutation
-import app.vehicle.remotewipe.VehicleFlowLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.withContext

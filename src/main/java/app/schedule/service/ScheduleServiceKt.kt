@@ -52,7 +52,7 @@ import app.service.Advisor
 import app.service.AppointmentTimeSlot
 import app.service.Timeslot
 import app.service.Transport
-import app.text.rememberScaledTextStyle
+import app.ui.text.rememberScaledTextStyle
 import app.theme3.LocalAppDimension
 import app.theme3.LocalAppTypography
 import app.theme3.LocalOneAppColor
