@@ -1,0 +1,43 @@
+package app.charger
+
+import app.flow2.ExtendedSourceContract
+import com.drabevik.data.data.local.db.VehicleDao
+import com.drabevik.data.data.repository.mock.MockDataSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+import vehicle.model.VehicleItem
+
+/** The signed-in user's vehicle store: the stored vehicle whose VIN the session holds as the current one. */
+@OptIn(ExperimentalCoroutinesApi::class)
+class SessionVehicleStore(session: ExtendedSourceContract, vehicleDao: VehicleDao) : ChargerStatus {
+    override val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    private val selected: StateFlow<VehicleItem?> = session.observeVehicleFlow()
+        .flatMapLatest { vin -> vehicleDao.findOneExtendedFlow(vin) }
+        .stateIn(scope, SharingStarted.Eagerly, null)
+
+    override fun selectedVehicle(): StateFlow<VehicleItem?> = selected
+}
+
+/**
+ * The demo mode's vehicle store: the demo vehicle whose VIN the session holds, or the first demo
+ * vehicle while the session names none of them. Demo commands that change a vehicle show here.
+ */
+class DemoVehicleStore(dataSource: MockDataSource, session: ExtendedSourceContract) : ChargerStatus {
+    override val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    private val selected: StateFlow<VehicleItem?> =
+        combine(session.observeVehicleFlow().onStart { emit("") }, dataSource.vehicles) { vin, vehicles ->
+            vehicles.firstOrNull { it.vehicle.vin == vin } ?: vehicles.firstOrNull()
+        }.stateIn(scope, SharingStarted.Eagerly, null)
+
+    override fun selectedVehicle(): StateFlow<VehicleItem?> = selected
+}
