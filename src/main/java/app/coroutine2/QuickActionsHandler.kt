@@ -2,6 +2,7 @@ package app.coroutine2
 
 import app.compose3.ClimateRepository
 import app.compose3.QuickActionsButtonState
+import app.alerts.ui.Result2
 import app.cards.QuickActionType
 import app.events.ActionHelper
 import app.geo.CommandTracker
@@ -10,9 +11,10 @@ import app.state.ClimateStateStore
 import app.toast3.ToastManager
 import app.ui5.AppUtils
 import app.ui12.asVehicle
-import app.vehicles.ChargerStatus
+import app.charger.ChargerStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import java.util.UUID
@@ -54,17 +56,18 @@ class QuickActionsHandler(
     }
 
     /** Executes flash lights quick action with toast feedback. */
+    @Suppress("UNCHECKED_CAST")
     suspend fun runFlashLights() {
         // With no selected vehicle, the method returns without a toast, a store write or a
         // command.
-        val selectedVehicle = vehicleRepository.selectedVehicle().value?.asVehicle ?: return
+        val selectedVehicle = vehicleRepository.selectedVehicle().value?.asVehicle() ?: return
         // A fresh id for each run keys the toast, so the collector updates only this run's toast.
         val requestId = UUID.randomUUID()
         actionTracker.showQuickActionToast(
-            requestId = requestId,
+            uuid = requestId,
             vehicleYear = selectedVehicle.year,
             vehicleModel = selectedVehicle.model,
-            quickAction = QuickActionType.LIGHTS,
+            actionType = QuickActionType.LIGHTS,
         )
         // The entry is keyed by command name, so a second run replaces a pending entry that has
         // not finished.
@@ -77,27 +80,28 @@ class QuickActionsHandler(
         AppUtils.putEntry(null, null, 29, hornStates, selectedVehicle.vin)
         // flowOn moves only the upstream request onto IO. The collector still runs in the caller's
         // context.
-        vehicleApi.commandApi.flashLights(selectedVehicle.vin)
+        (vehicleApi.api.flashLights(selectedVehicle.vin) as Flow<Result2<*>>)
             .flowOn(Dispatchers.IO)
             .collect(QuickActionCollector(this, requestId, selectedVehicle, 0))
     }
 
     /** Executes horn quick action with toast feedback. */
+    @Suppress("UNCHECKED_CAST")
     suspend fun runHorn() {
-        val selectedVehicle = vehicleRepository.selectedVehicle().value?.asVehicle ?: return
+        val selectedVehicle = vehicleRepository.selectedVehicle().value?.asVehicle() ?: return
         val requestId = UUID.randomUUID()
         actionTracker.showQuickActionToast(
-            requestId = requestId,
+            uuid = requestId,
             vehicleYear = selectedVehicle.year,
             vehicleModel = selectedVehicle.model,
-            quickAction = QuickActionType.HORN,
+            actionType = QuickActionType.HORN,
         )
         CommandTracker.pending["flashLightsHorns"] = ActionHelper.create("flashLightsHorns").apply {
             set("customerFullName", CommandTracker.currentName)
         }
         AppUtils.putEntry(null, null, 15, hornStates, selectedVehicle.vin)
         AppUtils.putEntry(null, null, 29, lightsStates, selectedVehicle.vin)
-        vehicleApi.commandApi.honk(selectedVehicle.vin)
+        (vehicleApi.api.flashHorn(selectedVehicle.vin) as Flow<Result2<*>>)
             .flowOn(Dispatchers.IO)
             .collect(QuickActionCollector(this, requestId, selectedVehicle, 1))
     }
