@@ -82,8 +82,8 @@ class ChargeController(
 
         // Failure emissions are ignored. Every other result first cancels the pending CHARGE_ON
         // action and then branches.
-        val operation = chargeApi.remoteService
-            .startChargeSession(vin)
+        val operation = chargeApi.api
+            .startCharging(vin)
             .onEach { result ->
                 when (result) {
                     is Failure<*> -> Unit
@@ -103,7 +103,7 @@ class ChargeController(
                                     )
                                 }
 
-                                chargeStateStore.stateStore.put(
+                                chargeStateStore.storeState(
                                     toastId, QuickActionsToastState(
                                         QuickAction.CHARGE,
                                         PinStatus.SUCCESS,
@@ -112,7 +112,7 @@ class ChargeController(
                                             vehicle.year,
                                             vehicle.model
                                         ),
-                                        false
+                                        dismissed = false
                                     )
                                 )
 
@@ -131,7 +131,7 @@ class ChargeController(
                                     vehicle.vin
                                 )
 
-                                chargeStateStore.stateStore.put(
+                                chargeStateStore.storeState(
                                     toastId, QuickActionsToastState(
                                         QuickAction.CHARGE,
                                         PinStatus.FAILED,
@@ -140,7 +140,7 @@ class ChargeController(
                                             vehicle.year,
                                             vehicle.model
                                         ),
-                                        false
+                                        dismissed = false
                                     )
                                 )
 
@@ -197,8 +197,8 @@ class ChargeController(
         // Set before the request. It is cleared only from the status callbacks after Success or
         // ErrorResult2.
         chargeInProgressState.value = true
-        val operation = chargeApi.remoteService
-            .stopChargeSession(vehicle.vin)
+        val operation = chargeApi.api
+            .stopCharging(vehicle.vin)
             .onEach { result ->
                 when (result) {
                     is Failure<*> -> Unit
@@ -210,7 +210,7 @@ class ChargeController(
                                     chargeInProgressState.value = false
                                 }
 
-                                chargeStateStore.stateStore.put(
+                                chargeStateStore.storeState(
                                     toastId, QuickActionsToastState(
                                         QuickAction.CHARGE,
                                         PinStatus.SUCCESS,
@@ -219,7 +219,7 @@ class ChargeController(
                                             vehicle.year,
                                             vehicle.model
                                         ),
-                                        false
+                                        dismissed = false
                                     )
                                 )
 
@@ -233,7 +233,7 @@ class ChargeController(
                                     chargeInProgressState.value = false
                                 }
 
-                                chargeStateStore.stateStore.put(
+                                chargeStateStore.storeState(
                                     toastId, QuickActionsToastState(
                                         QuickAction.CHARGE,
                                         PinStatus.FAILED,
@@ -242,7 +242,7 @@ class ChargeController(
                                             vehicle.year,
                                             vehicle.model
                                         ),
-                                        false
+                                        dismissed = false
                                     )
                                 )
 
