@@ -28,7 +28,6 @@ import app.navigation.actions.NavigationAction
 import app.navigation2.DeliveryViewModel
 import app.navigation4.NavigatorCommand
 import app.onboarding3.OnboardingViewModel
-import app.parts.reminder.EvvoNoViewModel
 import app.parts.reminder.PartsRemindersContent
 import app.evvono.PartsRemindersActions
 import app.evvono.VehicleViewModel
@@ -138,7 +137,7 @@ class ScreenContentLambda(
                 // navigator.
                 val tracker = argument as AnalyticsTracker
                 val composer = composerParam as y1.m
-                ServiceContractScreen(coverageViewModel, tracker, composer, 0)
+                composeIn(composer) { ServiceContractScreen(coverageViewModel, tracker) }
             }
             6 -> {
                 val planViewModel = target as PlanViewModel
@@ -179,10 +178,10 @@ class ScreenContentLambda(
                 }
             }
             8 -> {
-                val remindersViewModel = target as EvvoNoViewModel
+                val remindersViewModel = target as app.parts.reminder.VehicleViewModel
                 val navigator = argument as DeliveryViewModel
                 val composer = composerParam as y1.m
-                PartsRemindersContent(remindersViewModel, navigator, null, composer, 0)
+                composeIn(composer) { PartsRemindersContent(remindersViewModel, navigator) }
             }
             9 -> {
                 val addressViewModel = target as AddressViewModel

@@ -119,12 +119,12 @@ fun ScheduleServiceScreen(
     // Visibility follows showErrorDialog. Both buttons dismiss the dialog first, so it does not
     // reappear while the retry runs.
     AppAlertDialog(
-        showDialog = showErrorDialog,
+        isVisible = showErrorDialog,
         title = errorTitle,
         message = errorBody,
-        negativeButtonText = cancelText,
-        positiveButtonText = retryText,
-        onNegativeButtonClick = {
+        dismissText = cancelText,
+        confirmText = retryText,
+        onDismiss = {
             serviceBookingViewModel.dismissErrorDialog()
             scheduleServiceTracker.trackErrorCancelled()
             if (isScreenLoading) {
@@ -134,7 +134,7 @@ fun ScheduleServiceScreen(
                 navigator.navigateBack()
             }
         },
-        onPositiveButtonClick = {
+        onConfirm = {
             serviceBookingViewModel.dismissErrorDialog()
             serviceBookingViewModel.retry(
                 scheduledService?.dealerId ?: dealer?.dealerId,

@@ -61,7 +61,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import app.recalls.RecallsScreen
-import app.ui.shared.AppTopBar
+import app.ui12.TopBar
 
 @Composable
 fun showMilList(
@@ -255,7 +255,7 @@ fun showVehicleStatusScreen(
         } else {
             null
         }
-        AppTopBar(
+        TopBar(
             title = screenTitle,
             showNavigationIcon = true,
             centerTitle = true,
@@ -267,7 +267,7 @@ fun showVehicleStatusScreen(
                     navigator,
                 )
             },
-            actions = actions,
+            actions = actions?.let { content -> { content() } },
         )
         NavHost(
             navController = navController,
