@@ -41,7 +41,7 @@ import app.ui5.TextWithIcon
 import app.ui5.ActionTile
 import app.ui5.ContentFadeIn
 import app.ui5.ListItemAlias
-import app.ui12.VehicleMapping
+import androidx.core.os.HandlerCompat
 import app.ui12.asVehicleExtended
 import app.analytics.screens.CategoryCardContent
 import app.theme3.OneAppLocals
@@ -49,7 +49,7 @@ import app.theme3.ThemeLocalProviders
 import app.dealer2.ServiceBookingViewModel
 import app.collision.VehicleDetailViewModel
 import app.textstyle.resolveTextStyle
-import app.formatting.timeAgoText
+import app.ui11.timeAgoText
 
 @Composable
 fun showCheckedItem(text: String, modifier: Modifier) {
@@ -285,7 +285,7 @@ fun getMainHandler(): android.os.Handler {
     if (mainHandler == null) {
         synchronized(mainHandlerLock) {
             if (mainHandler == null) {
-                mainHandler = VehicleMapping.createHandler(Looper.getMainLooper())
+                mainHandler = HandlerCompat.createAsync(Looper.getMainLooper())
             }
         }
     }
