@@ -42,7 +42,7 @@ internal class QuickActionCollector(
                 if (value is Success<*>) {
                     // The toast state has to be stored before dismissToast runs, because
                     // dismissToast receives only requestId.
-                    controller.actionTracker.stateStore.put(
+                    controller.actionTracker.storeState(
                         requestId,
                         QuickActionsToastState(
                             action = QuickAction.LIGHTS,
@@ -59,7 +59,7 @@ internal class QuickActionCollector(
                     QuickActionsHandler.publishFlashState(controller, vehicle.vin, true)
                     CommandTracker.trackCommand(VehicleStateCache, Modifier2, true)
                 } else if (value is ErrorResult2<*>) {
-                    controller.actionTracker.stateStore.put(
+                    controller.actionTracker.storeState(
                         requestId,
                         QuickActionsToastState(
                             action = QuickAction.LIGHTS,
@@ -84,7 +84,7 @@ internal class QuickActionCollector(
                 if (value is Failure<*>) return
                 controller.actionTracker.cancelAction(QuickActionType.HORN)
                 if (value is Success<*>) {
-                    controller.actionTracker.stateStore.put(
+                    controller.actionTracker.storeState(
                         requestId,
                         QuickActionsToastState(
                             action = QuickAction.HORN,
@@ -101,7 +101,7 @@ internal class QuickActionCollector(
                     QuickActionsHandler.publishFlashState(controller, vehicle.vin, false)
                     CommandTracker.trackCommand(VehicleStateCache, PhotosViewModel, true)
                 } else if (value is ErrorResult2<*>) {
-                    controller.actionTracker.stateStore.put(
+                    controller.actionTracker.storeState(
                         requestId,
                         QuickActionsToastState(
                             action = QuickAction.HORN,
