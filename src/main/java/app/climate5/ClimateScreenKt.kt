@@ -70,13 +70,12 @@ import app.components.selectedOptionTextColor
 import app.constraint.ConstraintMeasurePolicy
 import app.constraint.DesignInfoSemantics
 import app.constraint.HelpersChangedAction
-import app.alerts4.ContentRenderer
 import app.delayedstart.DelayedStartCardBody
 import app.dialog2.ConfirmationAlert
 import app.feature.DelayedStartCardHeader
 import app.module3.FeatureLambda
 import app.handlers.provideTextStyle
-import app.modifiers.coloredShadow
+import app.ui11.coloredShadow
 import app.navigation2.DeliveryViewModel
 import app.optionlist.OptionListItems
 import app.screeneffects.ScreenLaunchEffect

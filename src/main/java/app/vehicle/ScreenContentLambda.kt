@@ -24,12 +24,10 @@ import app.di.PlanViewModel
 import app.di3.OnboardingDialog
 import app.filter.PreferencesViewModel
 import app.filter.marketingPreferencesScreen
-import app.links.UrlOpener
 import app.navigation.actions.NavigationAction
 import app.navigation2.DeliveryViewModel
 import app.navigation4.NavigatorCommand
 import app.onboarding3.OnboardingViewModel
-import app.parts.reminder.EvvoNoViewModel
 import app.parts.reminder.PartsRemindersContent
 import app.evvono.PartsRemindersActions
 import app.evvono.VehicleViewModel
@@ -50,7 +48,7 @@ import app.ui11.ChargeLimitScreen
 import app.ui12.EmergencyContactScreens
 import app.ui12.PoiDestinationsCoroutine
 import app.ui12.UbiScreens
-import app.ui12.WhatsNewScreen
+import app.ui12.WhatsNewUi.WhatsNewScreen
 import app.ui12.asVehicle
 import app.util.collections.ServiceContractScreen
 import app.vehicle4.OwnershipViewModel
@@ -139,7 +137,7 @@ class ScreenContentLambda(
                 // navigator.
                 val tracker = argument as AnalyticsTracker
                 val composer = composerParam as y1.m
-                ServiceContractScreen(coverageViewModel, tracker, composer, 0)
+                composeIn(composer) { ServiceContractScreen(coverageViewModel, tracker) }
             }
             6 -> {
                 val planViewModel = target as PlanViewModel
@@ -180,10 +178,10 @@ class ScreenContentLambda(
                 }
             }
             8 -> {
-                val remindersViewModel = target as EvvoNoViewModel
+                val remindersViewModel = target as app.parts.reminder.VehicleViewModel
                 val navigator = argument as DeliveryViewModel
                 val composer = composerParam as y1.m
-                PartsRemindersContent(remindersViewModel, navigator, null, composer, 0)
+                composeIn(composer) { PartsRemindersContent(remindersViewModel, navigator) }
             }
             9 -> {
                 val addressViewModel = target as AddressViewModel
@@ -341,7 +339,7 @@ class ScreenContentLambda(
                     onAction = DispatchingFunction(10, stateViewModel, navigator)
                     composerImpl.k0(onAction)
                 }
-                WhatsNewScreen(stateViewModel, onAction as Function1<Any?, Unit>, composerImpl, 0)
+                composeIn(composerImpl) { WhatsNewScreen(stateViewModel, onAction as (Boolean) -> Unit) }
             }
             20 -> {
                 val navigator = argument as DeliveryViewModel

@@ -59,7 +59,6 @@ import app.driver.AdditionalDriverConfigViewModel
 import app.faq.ScreenState
 import app.faq2.FaqContentLambda
 import app.vehicle6.HomeViewModel
-import app.input.KeyboardActionContext
 import app.nav.LabeledOption
 import app.navigation2.DeliveryViewModel
 import app.notification.repository.NotificationViewModel
@@ -84,9 +83,7 @@ import app.tabs.TabDestination
 import app.tabs2.PopUpLambda
 import app.ui.compose3.ComposableLambda
 import app.ui5.addAnimatedRoute
-import app.ui5.navigateBack
-import app.ui5.navigateTo
-import app.ui5.setFlag
+import app.ui5.AppUtils.setFlag
 import app.ui11.ListFactory
 import app.util.PhoneUtils
 import app.ui12.BundleFormatKt

@@ -2,14 +2,12 @@ package app.vehicle9
 
 import com.drabevik.data.data.graphql.ConnectedTermsAndConditionsByVINMutation
 import com.drabevik.data.data.graphql.DeleteVehicleMutation
-import app.vehicle.remotewipe.VehicleFlowLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.withContext
 import app.alerts.ui.Result2
 import app.alerts.ui.Success
 import app.remote2.ResultFlow
-import app.remote2.VehicleRepository
 import app.address.VehicleFlowLambda
 import app.vehicle4.VehicleRepository
 

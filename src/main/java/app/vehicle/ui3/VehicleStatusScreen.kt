@@ -46,7 +46,6 @@ import app.recalls.ReminderViewModel
 import app.theme3.LocalOneAppColors
 import app.theme3.LocalOneAppDimens
 import app.theme3.OneAppTheme
-import app.ui.AppTopBar
 import app.ui.EmptyStateMessage
 import app.ui12.asVehicleExtended
 import app.ui.cardModifier
@@ -62,7 +61,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import app.recalls.RecallsScreen
-import app.ui.shared.AppTopBar
+import app.ui12.TopBar
 
 @Composable
 fun showMilList(
@@ -256,7 +255,7 @@ fun showVehicleStatusScreen(
         } else {
             null
         }
-        AppTopBar(
+        TopBar(
             title = screenTitle,
             showNavigationIcon = true,
             centerTitle = true,
@@ -268,7 +267,7 @@ fun showVehicleStatusScreen(
                     navigator,
                 )
             },
-            actions = actions,
+            actions = actions?.let { content -> { content() } },
         )
         NavHost(
             navController = navController,
