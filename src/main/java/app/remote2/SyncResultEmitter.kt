@@ -50,3 +50,20 @@ internal suspend fun `invoicePdf$flow`(
     }
     `$this$flow`.emit(result)
 }
+
+/**
+ * The flow block of the downloads screen's fetches, as its loader builds it: kind 0 emits the account statement
+ * (account number, statement id), any other kind the invoice PDF (invoice id, export name).
+ */
+class SyncResultEmitter(
+    private val serviceRepository: ServiceRepository,
+    private val first: String,
+    private val second: String,
+    continuation: Any?,
+    private val kind: Int,
+) : suspend (FlowCollector<Result2<*>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Result2<*>>) = when (kind) {
+        0 -> `accountStatementsByIdOrId$flow`(collector, serviceRepository, first, second)
+        else -> `invoicePdf$flow`(collector, serviceRepository, first, second)
+    }
+}
