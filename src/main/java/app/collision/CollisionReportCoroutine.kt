@@ -26,7 +26,6 @@ import app.appointment2.MappingFlow
 import app.collision2.CollisionReportBlocks
 import app.collision2.CollisionReportHandlers
 import app.collision2.CollisionReportViewModel
-import uo.DateUtils
 import app.ui10.StringChecks as Strings
 import app.junction.ui.MapViewModel
 import com.salesforce.android.smi.ui.internal.common.domain.DateUtils

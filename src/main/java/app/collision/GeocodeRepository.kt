@@ -14,7 +14,6 @@ import app.remote2.RouteDataSourceImpl
 import app.remote2.SearchClient
 import app.remote2.SyncListener
 import app.remote3.Preferences
-import app.ui12.ob
 import app.analytics3.AnalyticsService
 import app.ui10.ob
 

@@ -87,7 +87,6 @@ import app.composeutils.Scrolling
 import app.composeutils.UrlLaunchers
 import app.datasharing.DataSharingStatus
 import app.dealeractions.DealerAction
-import app.dealer2.DealerDetails
 import app.dealers.DealerInfo
 import app.dealerviews.DealerDetailsViews
 import app.dealerviews.SavedDealer
@@ -98,7 +97,6 @@ import app.foundation.Arrangements
 import app.foundation.BoxLayouts
 import app.foundation.ColumnLayouts
 import app.injection.ScopeProvider
-import app.location.LocationViewModel
 import app.navigation.BackAction
 import app.navigation2.DeliveryViewModel
 import node.UiNode
@@ -111,9 +109,7 @@ import runtime.Effects
 import app.semanticlambdas.SemanticsAction
 import app.semantics.Semantics
 import app.statecallbacks.StateCallback
-import app.statelambdas.StateAction
 import app.text.TextStyles
-import app.theme.AppDimensions
 import app.theme3.AppTypography
 import app.theme.ThemeLocals
 import app.ui.Alignments
@@ -175,10 +171,8 @@ import app.dealer2.ServiceBookingViewModel
 import app.ui11.PlaceAddressUtils
 import app.common.ScreenBackHandler
 import app.ui5.IconLabel
-import app.components.ListItem
 import app.ui5.resolveText
 import runtime.shouldExecute
-import app.ui.content2.ConfirmationAlert
 import app.ui10.LocaleProvider
 import app.navigation.actions.TextCallbackAction
 import app.ui.actions2.NavigationAction
@@ -194,7 +188,7 @@ import app.activity.AddressFormatter
 import app.ui5.WrappingButton
 import app.ui5.WrappingNavigationButton
 import app.ui5.WrappingTextButton
-import app.util.dialPhoneNumber
+import app.ui11.dialPhoneNumber
 import app.util.screenContentPadding
 import app.theme3.ThemeAccessors
 import app.theme3.colors
@@ -2249,7 +2243,7 @@ fun callDealer(selectedDealer: DealerInfo, context: Context, mixpanelHelper: Sch
     //Decide what number to dial
     val phoneNumber = selectedDealer.servicePhoneNumber ?: selectedDealer.phoneNumber ?: ""
     //Dial
-    context.dialPhoneNumber(phoneNumber)
+    dialPhoneNumber(context, phoneNumber)
     //Track call dealer event
     mixpanelHelper.trackCallDealer(
         dealerName = selectedDealer.name ?: "",

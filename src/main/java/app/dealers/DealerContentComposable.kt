@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MultiMeasureLayout
-import androidx.compose.ui.materializeModifier
+import k2.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -58,7 +58,6 @@ import app.theme.AppTheme
 import app.theme.ThemeLocals
 import app.ui.AnnotatedTextGroup
 import app.ui.AppDivider
-import app.ui.AppSurface
 import app.ui.CardArrangements
 import app.ui.CardModifiers
 import app.ui.ConstraintScopeFactory

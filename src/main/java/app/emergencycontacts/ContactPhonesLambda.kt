@@ -1,6 +1,5 @@
 package app.emergencycontacts
 
-import app.contacts.Contact
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.contacts.model.Contact

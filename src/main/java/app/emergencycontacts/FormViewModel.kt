@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.contacts.CarProfile
-import app.contacts.Contact
 import app.contacts.model.Contact
 import app.functions.ContentRenderer
 

@@ -56,7 +56,7 @@ class FileSaveCollector private constructor(
                 } else {
                     mc.value = Failure(null, null)
                     runCatching {
-                        val bytes = Base64.decode(pdf.content, Base64.DEFAULT)
+                        val bytes = Base64.decode(pdf.base64File, Base64.DEFAULT)
                         // externalCacheDir is null when external storage is unavailable, so the
                         // app's internal cache is used instead.
                         val dir   = app.externalCacheDir ?: app.cacheDir
@@ -91,7 +91,7 @@ class FileSaveCollector private constructor(
                     // Both a thrown exception and a null result from this block end in setError.
                     runCatching {
                         val dir = app.externalCacheDir ?: app.cacheDir
-                        host.settings.info.uploadFile(pdf.url, dir, fileName)
+                        host.settings.info.uploadFile(pdf.documentUrl, dir, fileName)
                             ?.let { DownloadViewModel.saveToDownloads(host, it) }
                     }.getOrNull()
                         ?: DownloadViewModel.reportFailure(host)

@@ -77,7 +77,7 @@ import app.alerts4.ContentRenderer
 import app.navigation3.SuspendActionLambda
 import theme.LocalAppColors
 import app.ui10.LoadingOverlay
-import widgets.NavigationEventHandler
+import app.ui10.NavigationEventHandler
 import widgets.StoragePermissionDialogs
 
 /**

@@ -23,7 +23,6 @@ import pages.PageStateHolder
 import pages.SendingCollector
 import pages.pageFlow
 import transform.PairTransform
-import app.charging3.VehicleStatusLambda
 import app.remote2.VehicleStatusLambda
 
 /**

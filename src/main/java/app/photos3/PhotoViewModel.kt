@@ -23,7 +23,6 @@ import requests.SendRequestLambda
 import session.SessionStore
 import tracking.Tracker
 import tracking.TrackerProvider
-import vehicle.Vehicle
 import vehiclemapping.TestFlags
 import vehiclemapping.vehicleVin
 import vehicleupdates.VehicleUpdateLambda

@@ -1,6 +1,5 @@
 package app.roadside
 
-import app.address2.VehicleSuspendTask
 import app.config.AppConfig
 import app.ui.compose.BooleanFlowAction
 import state.FlowUtils

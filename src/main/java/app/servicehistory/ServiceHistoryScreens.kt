@@ -39,18 +39,18 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import app.valsanex.ValsaNexViewModel
 import app.navigation2.DeliveryViewModel
 import app.theme.LocalOneAppColors
-import app.theme.LocalOneAppDimensions
+import theme.LocalOneAppDimensions
 import app.theme3.ThemeAccessors
 import app.typography.toTextStyle
 import app.components.SearchTextField
 import app.components.SearchTopBar
 import app.ui12.TopBar
 import app.widgets.CloseButton
-import app.widgets.ListItem
+import app.sync4.ListItem
 import app.servicehistory.ServiceCategoryCard
 import app.widgets.ToggleActionButton
 import app.modifiers.themedPadding
-import ui.theme.TextComposable
+import androidx.compose.material3.Text as TextComposable
 
 @Composable
 fun ServiceCategoryScreen(

@@ -41,7 +41,7 @@ public final class ContactUsDataLambda(
             }
             else -> {
                 val conditions = value as OnboardingConditions
-                val selectedVehicle = viewModel.selectedVehicle.value
+                val selectedVehicle = viewModel.selectedVehicle.value as VehicleItem
                 viewModel.NissanProtection.value = conditions.isEligible(selectedVehicle)
                 Unit
             }

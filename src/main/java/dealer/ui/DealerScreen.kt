@@ -27,10 +27,10 @@ import androidx.compose.ui.unit.dp
 import com.google.android.gms.maps.model.LatLng
 import com.velmevex.droid.belvenix.R
 import dealers.Dealer
-import design.AppSurface
-import design.SectionCard
+import app.ui.widgets.AppSurface
+import app.ui5.SectionCard
 import app.toast2.ToastMessage
-import elements.cardBorder
+import components.cardBorder
 import app.home.controls.LocationViewModel
 import maps.MapMarkerState
 import mapview.rememberMapCameraState

@@ -29,7 +29,7 @@ import app.theme3.LocalAppDimension
 import app.theme3.LocalOneAppColor
 import app.ui.dialog.ConfirmationDialog
 import ubi.UbiScore
-import app.ui.modifier.coloredShadow
+import app.ui11.coloredShadow
 import app.ui10.BackgroundBox
 import app.ui10.LoadingIndicator
 import kotlinx.coroutines.launch

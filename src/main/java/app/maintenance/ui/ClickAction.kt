@@ -6,7 +6,6 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import app.analytics.ChargeHistoryAnalytics
 import app.analytics.DriverAnalytics
-import app.analytics.SecondDeliveryAnalytics
 import app.screens2.ActionType
 import app.analytics.model.ElementType
 import app.chargehistory2.HistoryTab
@@ -27,7 +26,6 @@ import app.trackers.ChargeHistoryTracker
 import app.analytics2.DriverTracker
 import app.analytics2.ReminderTracker
 import app.trackers.SecondDeliveryTracker
-import app.trackers.VehicleTracker
 import app.tracking.trackClick
 import app.tracking.trackEvent
 import app.ui.util.DemoMode

@@ -39,7 +39,6 @@ import androidx.compose.ui.res.booleanResource
 import app.ui5.InfoRow
 import app.ui5.StatusCard
 import app.ui5.TitledButton
-import app.ui5.cardBorder
 import app.ui10.StringResources
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.MaintenanceTimeEntity

@@ -2,7 +2,6 @@ package app.maintenance.ui
 
 import y1.*
 import androidx.lifecycle.w_2
-import components.AppSurface
 import components.NavigationStateHandler
 import app.ui.compose.ContentLambda
 import app.navigation2.DeliveryViewModel

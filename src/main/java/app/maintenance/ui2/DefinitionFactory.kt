@@ -12,7 +12,6 @@ import app.theme3.ThemeLocalProviders
 import app.ui10.PainterResources
 import app.biometric.CipherHelper as MemoryCache
 import com.velmevex.droid.belvenix.R
-import common.FeatureFlags
 import app.ui12.ApplicationProvider as KoinContexts
 import components.ComposableScreens
 import confighandler.ConfigHandler
@@ -30,7 +29,6 @@ import handlerregistry.HandlerRegistry
 import koinparams.ParametersHolder
 import koinscope.KoinScope
 import koinscope.get
-import layout.BoxLayouts
 import modifier.Modifier
 import modifier.ModifierCompanion
 import app.flow2.AppPreferences as NotificationRepository

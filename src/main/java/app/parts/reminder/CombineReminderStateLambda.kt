@@ -6,7 +6,6 @@ import app.ui12.asVehicleExtended2
 import app.vehicle6.DetailCallbackFunction
 import app.vehicle6.HomeViewModel
 import com.velmevex.droid.belvenix.R
-import menu.MenuFlags
 import app.alerts.ui.Failure
 import app.alerts.ui.Result2
 import vehicle.model.VehicleItem

@@ -26,7 +26,6 @@ import androidx.compose.ui.unit.dp
 import cards.TitledRow
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.WarrantyEntity
-import common.ProgressBar
 import common.colorsOf
 import app.ui11.monthsBetween
 import org.koin.androidx.compose.koinViewModel
