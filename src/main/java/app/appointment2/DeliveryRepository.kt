@@ -10,7 +10,7 @@ import app.remote2.SecondDeliveryAppointmentLambda
 import app.remote2.SecondDeliveryVerifyLambda
 import app.remote2.SendAuthCodeLambda
 import app.remote2.VehicleRepositoryImpl4
-import app.tracking.AnalyticsTracker
+import app.analytics4.AnalyticsTracker
 import app.ui12.RequestFactories
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

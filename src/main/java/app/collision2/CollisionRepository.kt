@@ -8,7 +8,7 @@ import app.remote2.EventMarker2
 import app.remote2.SyncListener
 import app.remote2.VehicleClimateApi
 import app.remote3.ContactUsRepository
-import app.util.strings.StringUtils2
+import app.text.StringUtils2
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.type.CollisionCenterAddressInput
 import com.drabevik.data.data.graphql.type.CollisionCenterInput

@@ -10,7 +10,6 @@ import app.auth2.AuthRepository
 import app.auth2.PlacesViewModel
 import app.collision.AddressLookup
 import app.collision.LocationHelper
-import app.geo.AnalyticsTracker as GeoAnalyticsTracker
 import app.maintenance.ui2.DefinitionFactory as MaintenanceDefinitionFactory
 import app.vehicle3.DefinitionFactory as VehicleDefinitionFactory
 import app.vehicle3.AppRepository
@@ -37,7 +36,7 @@ import callbacks.BeanDefinition
 import callbacks.DefinitionKind
 import callbacks.ModuleBinding
 import app.notifications.NotificationLocalStore
-import app.tracking.AnalyticsTracker
+import app.analytics4.AnalyticsTracker
 import semantics.SemanticsHelper
 import app.semantics.SemanticsPropertyReceiver
 import app.entry.EntryPayloadModel
