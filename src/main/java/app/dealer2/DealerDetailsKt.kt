@@ -87,7 +87,7 @@ import app.composeutils.Scrolling
 import app.composeutils.UrlLaunchers
 import app.datasharing.DataSharingStatus
 import app.dealeractions.DealerAction
-import app.dealers.DealerInfo
+import app.dealer.DealerInfo
 import app.dealerviews.DealerDetailsViews
 import app.dealerviews.SavedDealer
 import app.dialog2.AlertDialogs
@@ -2237,34 +2237,34 @@ fun DealerList(
 
 /**
  * The service line is preferred over the general number; with neither, an empty string is dialed.
- * The call event is tracked even then, always with hasSelected = false.
+ * The call event is tracked even then, always as a call from the booking flow (fromDetails = false).
  */
 fun callDealer(selectedDealer: DealerInfo, context: Context, mixpanelHelper: ScheduleServiceTracker) {
     //Decide what number to dial
-    val phoneNumber = selectedDealer.servicePhoneNumber ?: selectedDealer.phoneNumber ?: ""
+    val phoneNumber = selectedDealer.servicePhone ?: selectedDealer.phone ?: ""
     //Dial
     dialPhoneNumber(context, phoneNumber)
     //Track call dealer event
     mixpanelHelper.trackCallDealer(
         dealerName = selectedDealer.name ?: "",
         dealerAddress = AddressFormatter.format(
-            address = selectedDealer.address,
-            address2 = selectedDealer.address2,
-            cityStateZip = selectedDealer.cityStateZip
+            address1 = selectedDealer.address1,
+            city = selectedDealer.city,
+            state = selectedDealer.state
         ),
-        poNumber = selectedDealer.poNumber ?: "",
-        hasSelected = false
+        dealerId = selectedDealer.dealerId ?: "",
+        fromDetails = false
     )
 }
 
 fun navigateToDealer(
     selectedDealer: DealerInfo,
     context: Context,
-    locationViewModel: LocationViewModel,
+    locationViewModel: VehicleDetailViewModel,
     viewModel: ScheduleServiceTracker
 ) {
     //Show fullscreen map navigation
-    val selectedDealerAddress = selectedDealer.address
+    val selectedDealerAddress = selectedDealer.address1
     // Navigation needs a street address, so without one nothing opens, but the directions event
     // below is still tracked.
     if (selectedDealerAddress != null) {
@@ -2274,11 +2274,11 @@ fun navigateToDealer(
     viewModel.trackDirections(
         dealerName = selectedDealer.name ?: "",
         dealerAddress = AddressFormatter.format(
-            address = selectedDealer.address,
-            address2 = selectedDealer.address2,
-            cityStateZip = selectedDealer.cityStateZip
+            address1 = selectedDealer.address1,
+            city = selectedDealer.city,
+            state = selectedDealer.state
         ),
-        poNumber = selectedDealer.poNumber ?: ""
+        dealerId = selectedDealer.dealerId ?: ""
     )
 }
 
