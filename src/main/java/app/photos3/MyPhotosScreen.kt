@@ -86,7 +86,7 @@ import widgets.StoragePermissionDialogs
 val contentLambda = composableLambdaInstance(248968282, false, ContentRenderer(2))
 
 @Composable
-fun MyPhotosScreen(myPhotosViewModel: PhotosViewModel, parkingHandle: ParkingHandle = koinInject()) {
+fun MyPhotosScreen(myPhotosViewModel: PhotoViewModel, parkingHandle: ParkingHandle = koinInject()) {
     // Throws ClassCastException when the composition is hosted by a context that is not an
     // Activity, so this screen must be set directly in an Activity.
     val activity = LocalContext.current as Activity
@@ -173,7 +173,7 @@ fun MyPhotosScreen(myPhotosViewModel: PhotosViewModel, parkingHandle: ParkingHan
 fun VehicleHeader(
     deliveryViewModel: DeliveryViewModel,
     sharedDeliveryViewModel: DeliveryViewModel,
-    myPhotosViewModel: PhotosViewModel,
+    myPhotosViewModel: PhotoViewModel,
     parkingHandle: ParkingHandle = koinInject()
 ) {
     val vehicleState by myPhotosViewModel.selectedVehicle.collectAsState()
@@ -227,7 +227,7 @@ fun VehicleHeader(
 fun MyPhotosScaffold(
     deliveryViewModel: DeliveryViewModel,
     sharedDeliveryViewModel: DeliveryViewModel = koinInject(),
-    myPhotosViewModel: PhotosViewModel,
+    myPhotosViewModel: PhotoViewModel,
     parkingHandle: ParkingHandle = koinInject(),
     screenModeChange: String,
     backCallback: () -> Unit
@@ -297,7 +297,7 @@ fun MyPhotosScaffold(
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun MyPhotosContent(
-    myPhotosViewModel: PhotosViewModel,
+    myPhotosViewModel: PhotoViewModel,
     deliveryViewModel: DeliveryViewModel,
     parkingHandle: ParkingHandle = koinInject(),
 ) {

@@ -21,12 +21,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PhotoDetailNavigation implements Function0 {
     public final int variant;
-    public final PhotosViewModel photoState;
+    public final PhotoViewModel photoState;
     public final PhotosModel photo;
     public final DeliveryViewModel navigation;
     public final ParkingHandle analytics;
 
-    public PhotoDetailNavigation(PhotosViewModel state, PhotosModel photoModel, DeliveryViewModel nav, ParkingHandle analyticsHandle, int i) {
+    public PhotoDetailNavigation(PhotoViewModel state, PhotosModel photoModel, DeliveryViewModel nav, ParkingHandle analyticsHandle, int i) {
         this.variant = i;
         this.photoState = state;
         this.photo = photoModel;
@@ -43,7 +43,7 @@ public final class PhotoDetailNavigation implements Function0 {
                 if (RequestFactories.enabled) {
                     photoState.analytics.trigger();
                 } else {
-                    photoState.selectPhotoGroup(photo);
+                    photoState.selectGroup(photo);
                     AppUtils.openScreenWithArgs("myPhotosDetailScreen", null, 6, navigation, null);
                     ((ContentEventSender) analytics.delegate).trackContentTap("recent remote photo capture", "my photos");
                 }
@@ -52,7 +52,7 @@ public final class PhotoDetailNavigation implements Function0 {
                 if (RequestFactories.enabled) {
                     photoState.analytics.trigger();
                 } else {
-                    photoState.selectPhotoGroup(photo);
+                    photoState.selectGroup(photo);
                     AppUtils.openScreenWithArgs("myPhotosDetailScreen", null, 6, navigation, null);
                     ((ContentEventSender) analytics.delegate).trackContentTap("expiring remote photo capture", "my photos");
                 }

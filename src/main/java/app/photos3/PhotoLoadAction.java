@@ -18,18 +18,18 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PhotoLoadAction implements Function2 {
     public final int variant;
-    public final PhotosViewModel photoState;
+    public final PhotoViewModel photoState;
     public final DeliveryViewModel photoSource;
     public final ParkingHandle analytics;
 
-    public PhotoLoadAction(PhotosViewModel state, DeliveryViewModel source, ParkingHandle analyticsHandle) {
+    public PhotoLoadAction(PhotoViewModel state, DeliveryViewModel source, ParkingHandle analyticsHandle) {
         this.variant = 0;
         this.photoState = state;
         this.photoSource = source;
         this.analytics = analyticsHandle;
     }
 
-    public PhotoLoadAction(PhotosViewModel state, DeliveryViewModel source, ParkingHandle analyticsHandle, int i) {
+    public PhotoLoadAction(PhotoViewModel state, DeliveryViewModel source, ParkingHandle analyticsHandle, int i) {
         this.variant = 1;
         this.photoState = state;
         this.photoSource = source;
@@ -54,7 +54,7 @@ public final class PhotoLoadAction implements Function2 {
                 // bits. Otherwise it calls T.
                 if (composerImpl.Q(flags & 1, (flags & 3) != 2)) {
                     boolean changed = composerImpl.j(photoState) | composerImpl.j(photoSource) | composerImpl.j(analytics);
-                    PhotosViewModel viewModel = photoState;
+                    PhotoViewModel viewModel = photoState;
                     DeliveryViewModel source = photoSource;
                     ParkingHandle handle = analytics;
                     Object onClick = composerImpl.N();

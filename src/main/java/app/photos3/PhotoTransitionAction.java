@@ -16,18 +16,18 @@ import kotlin.jvm.functions.Function4;
 public final class PhotoTransitionAction implements Function4 {
     public final int variant;
     public final DeliveryViewModel photoSource;
-    public final PhotosViewModel photoStateHolder;
+    public final PhotoViewModel photoStateHolder;
 
     public final DeliveryViewModel photoState;
 
-    public PhotoTransitionAction(DeliveryViewModel source, DeliveryViewModel state, PhotosViewModel stateHolder) {
+    public PhotoTransitionAction(DeliveryViewModel source, DeliveryViewModel state, PhotoViewModel stateHolder) {
         this.variant = 1;
         this.photoSource = source;
         this.photoState = state;
         this.photoStateHolder = stateHolder;
     }
 
-    public PhotoTransitionAction(DeliveryViewModel source, PhotosViewModel stateHolder, DeliveryViewModel state) {
+    public PhotoTransitionAction(DeliveryViewModel source, PhotoViewModel stateHolder, DeliveryViewModel state) {
         this.variant = 0;
         this.photoSource = source;
         this.photoStateHolder = stateHolder;

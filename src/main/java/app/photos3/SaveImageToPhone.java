@@ -29,12 +29,12 @@ public final class SaveImageToPhone implements Function0 {
     public final CoroutineScope scope;
     public final f.l permissionLauncher;
     public final ParkingHandle analytics;
-    public final PhotosViewModel photoState;
+    public final PhotoViewModel photoState;
     public final y1.a1_2 cameraPermissionState;
     public final y1.a1_2 storagePermissionState;
     public final y1.p2_2 photoResult;
 
-    public SaveImageToPhone(Activity activity, CoroutineScope coroutineScope, f.l permissionLauncher, ParkingHandle analyticsHandle, PhotosViewModel viewModel, y1.a1_2 cameraPermissionState, y1.a1_2 storagePermissionState, y1.p2_2 photoResult) {
+    public SaveImageToPhone(Activity activity, CoroutineScope coroutineScope, f.l permissionLauncher, ParkingHandle analyticsHandle, PhotoViewModel viewModel, y1.a1_2 cameraPermissionState, y1.a1_2 storagePermissionState, y1.p2_2 photoResult) {
         this.activity = activity;
         this.scope = coroutineScope;
         this.permissionLauncher = permissionLauncher;
