@@ -46,4 +46,8 @@ object ThemeAccessors {
         @JvmName("typographyCurrent") @Composable @ReadOnlyComposable get() = ThemeLocalProviders.shapeLocal.current
     val shapes: AppShape
         @Composable @ReadOnlyComposable get() = ThemeLocalProviders.colorLocal.current
+    val colors: OneAppColor
+        @JvmName("colorsCurrent") @Composable @ReadOnlyComposable get() = OneAppLocals.defaultLocal.current
+    val dimensions: AppDimension
+        @JvmName("dimensionsCurrent") @Composable @ReadOnlyComposable get() = ThemeLocalProviders.spacingLocal.current
 }
