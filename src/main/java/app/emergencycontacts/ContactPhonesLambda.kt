@@ -15,15 +15,15 @@ class ContactPhonesLambda(val kind: Int, val viewModel: FormViewModel) {
             }
             else -> {
                 viewModel.loading.value = false
-                val countryCode = viewModel.app.resources.getInteger(R.integer.phone_number_country_code)
-                val countryCodeDigits = viewModel.app.resources.getInteger(R.integer.phone_number_country_code_digits)
+                val countryCode = viewModel.getApplication<android.app.Application>().resources.getInteger(R.integer.phone_number_country_code)
+                val countryCodeDigits = viewModel.getApplication<android.app.Application>().resources.getInteger(R.integer.phone_number_country_code_digits)
                 var items: List<Contact> = emptyList()
                 // Any other kind casts its input to List<Contact>. Kind 0 casts it to
                 // VehicleExtendedEntity.
                 for (contact in it as List<Contact>) {
                     // Only digits are kept. For example, if the resources gave code 1 and 1 digit,
                     // "+1 555-0100" becomes "15550100", then "5550100".
-                    var phone: String? = contact.phoneNumber?.filter { ch: Char -> ch.isDigit() }
+                    var phone: String? = contact.primaryPhone?.filter { ch: Char -> ch.isDigit() }
                     if (phone != null && phone.isNotEmpty()) {
                         val cc = phone.substring(0, countryCodeDigits)
                         // The prefix is compared as text, so a code resource of 44 matches only
@@ -32,14 +32,14 @@ class ContactPhonesLambda(val kind: Int, val viewModel: FormViewModel) {
                             phone = phone.substring(countryCodeDigits, phone.length)
                         }
                     }
-                    var alternate: String? = contact.alternatePhoneNumber?.filter { ch: Char -> ch.isDigit() }
+                    var alternate: String? = contact.secondaryPhone?.filter { ch: Char -> ch.isDigit() }
                     if (alternate != null && alternate.isNotEmpty()) {
                         val cc = alternate.substring(0, countryCodeDigits)
                         if (cc == countryCode.toString()) {
                             alternate = alternate.substring(countryCodeDigits, alternate.length)
                         }
                     }
-                    items = items + Contact(contact.id, contact.firstName, contact.lastName, phone, alternate, contact.relationship)
+                    items = items + Contact(contact.id, contact.firstName, contact.lastName, phone, alternate, contact.relationshipType)
                 }
                 // The list is published in one assignment, and empty input publishes an empty
                 // list.

@@ -41,7 +41,7 @@ import app.navigation2.DeliveryViewModel
 import app.theme.LocalOneAppColors
 import theme.LocalOneAppDimensions
 import app.theme3.ThemeAccessors
-import app.typography.toTextStyle
+import app.handlers.toTextStyle
 import app.components.SearchTextField
 import app.components.SearchTopBar
 import app.ui12.TopBar
