@@ -16,6 +16,7 @@ import app.ui12.RequestFactories
 import app.dealer2.ServiceHistoryLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -174,7 +175,8 @@ class ServiceBookingViewModel(
     val dealerInfo = MutableStateFlow<ProfileData?>(null)
     val dealerInfoFlow = dealerInfo.asStateFlow()
 
-    val pickUpAddressFlow = sessionHolder.pickUpAddressFlow
+    @Suppress("UNCHECKED_CAST")
+    val pickUpAddressFlow = sessionHolder.stateView as StateFlow<Address2?>
 
     val selectedDropOff = MutableStateFlow<Address2?>(null)
     val selectedDropOffFlow = selectedDropOff.asStateFlow()
@@ -563,7 +565,7 @@ class ServiceBookingViewModel(
         // The pick-up address lives in sessionHolder, which also backs pickUpAddressFlow. It
         // follows the same blank-to-null rule as the drop-off address.
         val address = if (address2?.address1.isNullOrEmpty()) null else address2
-        sessionHolder.pickUpAddress.update { address }
+        sessionHolder.state.update { address }
     }
 
     /**
