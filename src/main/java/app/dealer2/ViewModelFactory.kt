@@ -12,7 +12,7 @@ import app.remote2.PartsMarker
 import app.remote2.SyncListener
 import app.remote2.VehicleClimateApi
 import app.dialog2.DialogController
-import app.retry.DialogText
+import app.retry.Clock
 import app.storage.NotificationLocalStore
 import com.google.android.libraries.places.api.net.PlacesClient
 import org.koin.core.parameter.ParametersHolder
@@ -34,7 +34,7 @@ class ViewModelFactory(private val caseIndex: Int) : (Scope, ParametersHolder) -
                 val context = `$this$viewModel`.get<SyncListener>()
                 val preferences = `$this$viewModel`.get<NotificationLocalStore>()
                 // Arguments are passed by position, so their order must follow the constructor.
-                ServiceMaintenanceRepository(
+                DealerRepository(
                     authManager,
                     apiService,
                     dataStore,
@@ -45,27 +45,27 @@ class ViewModelFactory(private val caseIndex: Int) : (Scope, ParametersHolder) -
             1 -> {
                 val vehicleRepository = `$this$viewModel`.get<LoggerMarker>()
                 val analyticsLogger = `$this$viewModel`.get<VehicleClimateApi>()
-                VehicleClimateRepository(
+                ApiRepository(
                     vehicleRepository,
                     analyticsLogger
                 )
             }
             2 -> {
                 val dataStore = `$this$viewModel`.get<Application>()
-                // Depends on ServiceMaintenanceRepository, which is built by case 0, so that
+                // Depends on DealerRepository, which is built by case 0, so that
                 // definition must be registered too.
-                val retryManager = `$this$viewModel`.get<ServiceMaintenanceRepository>()
+                val retryManager = `$this$viewModel`.get<DealerRepository>()
                 val transition = `$this$viewModel`.get<ChargerStatus>()
-                ClimateViewModel(
+                DealerViewModel(
                     dataStore,
                     retryManager,
                     transition
                 )
             }
             3 -> {
-                // Depends on VehicleClimateRepository from case 1.
-                val destinationRepository = `$this$viewModel`.get<VehicleClimateRepository>()
-                val dialogText = `$this$viewModel`.get<DialogText>()
+                // Depends on ApiRepository from case 1.
+                val destinationRepository = `$this$viewModel`.get<ApiRepository>()
+                val dialogText = `$this$viewModel`.get<Clock>()
                 val locationRepository = `$this$viewModel`.get<LocationRepository>()
                 val editContext = `$this$viewModel`.get<LocationDataSource>()
                 val mutations = `$this$viewModel`.get<DialogController>()
@@ -82,7 +82,7 @@ class ViewModelFactory(private val caseIndex: Int) : (Scope, ParametersHolder) -
                 )
             }
             // Needs nothing from the scope.
-            4 -> ServiceOptionsViewModel()
+            4 -> ScheduleServiceViewModel()
             5 -> {
                 // Koin get throws if no PlacesClient is registered, so the first resolution of
                 // this view model fails rather than returning null.
