@@ -1,6 +1,7 @@
 package app.service.contract
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -100,4 +101,11 @@ data class ServiceContract(
             }
             return stringResource(res)
         }
+
+    // The readers above under the names that the contract section and details screens call.
+    @Composable fun expirationText(): String = eventCategory
+    @Composable fun odometerText(): String = title
+    @Composable fun planIcon(): Painter = subtitle
+    @Composable fun progressColor(): Color = Color(footer.toULong())
+    @Composable fun statusText(): String = metadata
 }
