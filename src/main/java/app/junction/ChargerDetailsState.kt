@@ -34,6 +34,8 @@ data class ChargerDetailsState(
     val chargingPoints: List<Any?> = emptyList(),
     val savedName: String? = null,
     val useSavedName: Boolean? = null,
+    /** Metres from the search's reference location, set when the search results are listed. */
+    val distance: Float? = null,
 ) {
     /** Same place: the same id, or, where either has no id, the same coordinates. */
     fun isSameCharger(other: ChargerDetailsState?): Boolean {

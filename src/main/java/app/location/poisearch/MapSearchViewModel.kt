@@ -496,6 +496,9 @@ class MapSearchViewModel(
         _searchText.value = query
     }
 
+    /** Metres from the search's reference location to the place, or null without one. */
+    fun distanceTo(place: PoiResult): Float? = searchLocation.value?.let { place.distanceTo(it) }
+
     fun setResults(results: List<PoiResult>) {
         // The favorite flag is recomputed from favoritePlaces, replacing whatever the incoming
         // results carried.

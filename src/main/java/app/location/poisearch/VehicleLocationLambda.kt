@@ -181,11 +181,11 @@ class VehicleLocationLambda private constructor(
                     // are discarded and only the new items are shown.
                     if (arg2) {
                         updated = merged?.distinct()?.map {
-                            PoiItem.copy(it, null, null, null, null, viewModel.distanceTo(it), false, false, 8388095)
+                            it.copy(distance = viewModel.distanceTo(it))
                         } ?: emptyList()
                     } else {
                         updated = items.sortedWith(PoiComparator(location, 5)).map {
-                            PoiItem.copy(it, null, null, null, null, viewModel.distanceTo(it), false, false, 8388095)
+                            it.copy(distance = viewModel.distanceTo(it))
                         }
                     }
                     poiResults.value = Success(updated, null)
