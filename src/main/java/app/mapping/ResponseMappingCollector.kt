@@ -71,8 +71,7 @@ import app.ui.SortComparator
 import app.ui12.asFinancialVehicle
 import app.ui12.asVehicle
 import app.ui12.asVehicleExtended
-import app.vehicle.mapping.extendedVehicleVin
-import app.vehicle.mapping.vehicleVin
+import app.ui12.getVehicleVin2
 import vehicle.registration.AddVehicleRegisterGeneralError
 import vehicle.registration.AddVehicleRequireOwnershipVerification
 import vehicle.registration.AddVehicleSuccessResponse
@@ -191,11 +190,11 @@ class ResponseMappingCollector(
                 val vehicle = item?.asVehicle()
                 // The list is built even when the item or vehicle is null. Every status argument
                 // is then null.
-                val list = ListFactory.buildEmpStatusList(
-                    accountStatus = vehicle?.empAccountStatus,
-                    toggleStatus = vehicle?.empToggleStatus,
-                    dalriTor = vehicle?.empDalriTor,
-                    dalriTorReason = vehicle?.empDalriTorReason,
+                val list = ListFactory.of(
+                    vehicle?.empAccountStatus,
+                    vehicle?.empToggleStatus,
+                    vehicle?.empDalriTor,
+                    vehicle?.empDalriTorReason,
                 )
                 downstream.emit(list)
             }
@@ -773,7 +772,7 @@ class ResponseMappingCollector(
             20 -> {
                 // Non-null cast: a null entity throws instead of being forwarded.
                 val entity = value as VehicleExtendedEntity
-                downstream.emit(entity.extendedVehicleVin())
+                downstream.emit(entity.getVehicleVin2())
             }
 
             21 -> {
@@ -850,7 +849,7 @@ class ResponseMappingCollector(
             26 -> {
                 // Non-null cast: this branch requires an item and throws on null.
                 val item = value as VehicleItem
-                downstream.emit(item.vehicleVin())
+                downstream.emit(item.getVehicleVin2())
             }
 
             27 -> {
@@ -862,7 +861,7 @@ class ResponseMappingCollector(
 
             28 -> {
                 val localAnniversary = value as AnniversaryEntity?
-                localAnniversary?.isAnniversaryAnimationEnabled?.let { downstream.emit(it) }
+                localAnniversary?.isAnniversaryModeEnabled?.let { downstream.emit(it) }
             }
 
             else -> {

@@ -48,13 +48,13 @@ suspend fun VehicleRefreshLambda(
     val rangeKm = viewModel.vehicleState.value?.vehicle?.distanceToEmpty?.let { (it.toInt() * 1.60934).roundToInt() }
     // The vehicle range is used only when enabled and at most 100, otherwise 100: 50 miles gives
     // 80, and 70 miles gives 113, so 100 is used.
-    val radius = if (resolvedState.searchSettings.rangeEnabled && rangeKm != null && rangeKm <= 100) {
+    val radius = if (resolvedState.searchSettings.withinReachableArea && rangeKm != null && rangeKm <= 100) {
         rangeKm
     } else {
         100
     }
 
-    val availability = if (resolvedState.searchSettings.availableOnly) {
+    val availability = if (resolvedState.searchSettings.onlyShowStationsWithAvailableChargers) {
         AvailabilityFilter.AVAILABLE
     } else {
         AvailabilityFilter.ALL
@@ -62,7 +62,7 @@ suspend fun VehicleRefreshLambda(
 
     val connectorTypes = resolvedState.plugTypes
         .filter { it.isEnable }
-        .map { it.connector.code }
+        .mapNotNull { it.connector.connectorId }
 
     // Requires an active account, and is forced on whenever the network is unavailable.
     val inNetworkOnly = vehicle.empAccountStatus == EmpAccountStatus2.ACTIVE &&
