@@ -24,8 +24,8 @@ import app.navigation2.DeliveryViewModel
 import app.components.TitledRow
 import app.dialog2.ConfirmationAlert
 import app.effects.PlannedRouteScreenEffect
-import app.estimateroute.RouteEstimateError
-import app.planner.RoutePlannerViewModel
+import routeplanner.RouteErrorDetails as RouteEstimateError
+import app.route2.RoutePlannerViewModel
 import app.filter.MultiTaskSuspendLambda
 import app.home.controls.LocationViewModel
 import app.maintenance.ui.VehicleCardsContent

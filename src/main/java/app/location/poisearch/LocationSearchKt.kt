@@ -45,7 +45,7 @@ import org.koin.androidx.compose.koinViewModel
 import app.analytics2.DealerAnalytics
 import app.navigation2.DeliveryViewModel
 import app.planner.RoutePlannerViewModel
-import app.routeestimate.EstimateRouteViewModel
+import app.route2.EstimateRouteViewModel
 import app.state.StateViewModel
 import app.theme3.AppTheme
 import app.theme3.LocalAppColors

@@ -1,0 +1,82 @@
+package app.route2
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.AndroidViewModel
+import app.di6.ConnectivityMonitor
+import app.retry.Clock
+import app.state2.StateResolver
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import com.drabevik.data.data.model.estimateroute.PlannedRoute
+import com.drabevik.data.data.remote.model.weatherdata.WeatherData
+import java.util.Date
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import modules.ModuleStub
+import routeplanner.RouteErrorDetails
+
+/**
+ * The estimated route of a planned route: the vehicle that drives it, the route and its stops, the
+ * estimate's times, distance and weather, and the calculation's progress and failure. The route
+ * planner module's Koin fallback builds it with the RoutePlanner that asks for the estimate;
+ * configProvider is the demo-mode notice that the route actions raise instead of a request.
+ */
+class RoutePlannerViewModel(
+    application: Application,
+    val routePlanner: RoutePlanner,
+    val connectivityMonitor: ConnectivityMonitor,
+    val clock: Clock,
+    val configProvider: ModuleStub,
+    val stateResolver: StateResolver,
+) : AndroidViewModel(application) {
+
+    val context: Context get() = getApplication<Application>()
+
+    val vehicleState = MutableStateFlow<VehicleExtendedEntity?>(null)
+
+    val plannedRoute = MutableStateFlow<PlannedRoute?>(null)
+
+    /** The route's stops in their order, as the drawer lists them. */
+    var waypoints: List<Any?> = emptyList()
+
+    var startDate: Date? = null
+    var endDate: Date? = null
+    var durationSeconds: Long = 0L
+    var distanceMeters: Double = 0.0
+    val secondsPerDay: Long = 86_400L
+    val secondsPerHour: Long = 3_600L
+
+    /** The forecast at the destination, and the place that it is for. */
+    val weather = MutableStateFlow<WeatherData?>(null)
+    val weatherPlace = MutableStateFlow<Any?>(null)
+
+    /** True while an estimate is being calculated. */
+    val isCalculating = MutableStateFlow(false)
+
+    val loadingState = MutableStateFlow(false)
+    val isLoadingFlow: StateFlow<Boolean> = loadingState.asStateFlow()
+
+    /** Why the last estimate failed; None while there is no failure to show. */
+    val routeState = MutableStateFlow<RouteErrorDetails>(RouteErrorDetails.None)
+    val routeStateFlow: StateFlow<RouteErrorDetails> = routeState.asStateFlow()
+
+    private val errorMessage = MutableStateFlow<String?>(null)
+    val errorMessageFlow: StateFlow<String?> = errorMessage.asStateFlow()
+
+    private val deleteAlert = MutableStateFlow(false)
+    val showDeleteAlert: StateFlow<Boolean> = deleteAlert.asStateFlow()
+
+    /** Set when the drawer is to scroll back to its top; the drawer clears it once done. */
+    val resetDrawerScrollFlow = MutableStateFlow(false)
+    val resetDrawerScroll: StateFlow<Boolean> = resetDrawerScrollFlow.asStateFlow()
+
+    /** Ends a calculation that gave no route: nothing is being calculated or loaded any more. */
+    fun finishWithoutRoute() {
+        isCalculating.value = false
+        loadingState.value = false
+    }
+}
+
+/** The estimated route's view model under the name that the route planner screen imports it by. */
+typealias EstimateRouteViewModel = RoutePlannerViewModel
