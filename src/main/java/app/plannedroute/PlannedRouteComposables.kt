@@ -64,7 +64,7 @@ fun plannedRouteCard(
     val onSend = remember(estimateRouteViewModel, invoiceHandle, plannedRouteViewModel, route) {
         RouteOptionsAction(estimateRouteViewModel, invoiceHandle, plannedRouteViewModel, route)
     }
-    routeCardContent(route, navigator, pendingRoutes, onSelect, onSend, onAction)
+    routeCardContent(route, navigator, pendingRoutes, { onSelect() }, { onSend() }, onAction)
 }
 
 @Composable
@@ -139,20 +139,11 @@ fun plannedRouteScreen(
     val okText = stringResource(R.string.dialog_ok_button)
     // Visibility is driven by the delete status. Confirming goes through the view-model action.
     ConfirmationAlert(
-        null,
-        deleteStatus,
-        false,
-        false,
-        false,
-        false,
-        deleteTitle,
-        deleteText,
-        null,
-        null,
-        okText,
-        null,
-        PlannedRoutesAction(plannedRouteViewModel, 1),
-        null
+        isVisible = deleteStatus != null,
+        title = deleteTitle,
+        description = deleteText,
+        positiveButtonText = okText,
+        onPositiveButtonClicked = { PlannedRoutesAction(plannedRouteViewModel, 1)() },
     )
 
     val generalTitle = stringResource(R.string.general_error_dialog_title)
@@ -165,20 +156,11 @@ fun plannedRouteScreen(
     // to None.
     val estimateShow: Boolean = routeState != RouteEstimateError.None
     ConfirmationAlert(
-        null,
-        estimateShow,
-        false,
-        false,
-        false,
-        false,
-        generalTitle,
-        estimateText,
-        null,
-        null,
-        estimateOk,
-        null,
-        EstimateRouteDialogAction(estimateRouteViewModel, 0),
-        null
+        isVisible = estimateShow,
+        title = generalTitle,
+        description = estimateText,
+        positiveButtonText = estimateOk,
+        onPositiveButtonClicked = EstimateRouteDialogAction(estimateRouteViewModel, 0),
     )
 
     // Reuses the same title resource as the estimate error dialog above.
@@ -189,36 +171,22 @@ fun plannedRouteScreen(
     // This dialog's visibility follows the loading flag directly, so it appears and disappears
     // with it.
     ConfirmationAlert(
-        null,
-        isLoading,
-        false,
-        false,
-        false,
-        false,
-        retryTitle,
-        retryText,
-        null,
-        cancelButton,
-        retryButton,
-        EstimateRouteDialogAction(estimateRouteViewModel, 1),
-        ScreenActionLambda(plannedRouteViewModel, estimateRouteViewModel, deliveryViewModel, 14),
-        null
+        isVisible = isLoading,
+        title = retryTitle,
+        description = retryText,
+        negativeButtonText = cancelButton,
+        positiveButtonText = retryButton,
+        onNegativeButtonClicked = EstimateRouteDialogAction(estimateRouteViewModel, 1),
+        onPositiveButtonClicked = { ScreenActionLambda(plannedRouteViewModel, estimateRouteViewModel, deliveryViewModel, 14)() },
     )
 
     Column(
-        Modifier.fillMaxSize().background(LocalAppColors.current.background, RectangleShape)
+        Modifier.fillMaxSize().background(LocalAppColors.current.background.background, RectangleShape)
     ) {
         TopBar(
-            null,
-            stringResource(R.string.planned_route_screen_title),
-            true,
-            false,
-            0L,
-            0.0F,
-            0.0F,
-            onBack,
-            null,
-            null
+            title = stringResource(R.string.planned_route_screen_title),
+            showBackButton = true,
+            onBackClick = onBack,
         )
         // The list fills the space left below the top bar inside the column.
         ConstraintLayout(Modifier.fillMaxSize()) {
@@ -252,12 +220,7 @@ fun emptyRoutesMessage(
     deliveryViewModel: DeliveryViewModel,
     cardViewModel: RoutePlannerCardViewModel = koinInject()
 ) {
-    EmptyMessage(
-        R.string.planned_route_no_planned_routes,
-        0,
-        0,
-        Modifier.padding(20.dp, 24.dp, 20.dp, 0.dp)
-    )
+    EmptyMessage(R.string.planned_route_no_planned_routes, Modifier.padding(20.dp, 24.dp, 20.dp, 0.dp))
     val routeCardTitle = stringResource(R.string.route_planner_card)
     // A plain call, so its result is re-evaluated only when this function recomposes.
     val enabled = locationViewModel.isRoutePlannerEnabled()

@@ -17,8 +17,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.components.LoaderImage
 import app.navigation2.DeliveryViewModel
-import app.planner.RoutePlannerViewModel
-import app.drawer.ui.RouteListContent
+import app.route2.RoutePlannerViewModel
+import app.routelist.RouteListContent
 import app.routesheet.RouteSheetState
 import app.routestatus.Failure
 import app.routestatus.LoadingIndicator

@@ -82,7 +82,7 @@ fun showNoResults() {
     modifier = Modifier
       .height(48.dp)
       .fillMaxWidth()
-      .background(LocalAppColors.current.background.base, RectangleShape),
+      .background(LocalAppColors.current.background.background, RectangleShape),
     contentAlignment = Alignment.CenterStart,
   ) {
     Text(
@@ -292,14 +292,14 @@ fun showLocationSearchScreen(
   }
   Column(
     modifier = Modifier
-      .background(AppTheme.colors.background.base, RectangleShape)
+      .background(AppTheme.colors.background.background, RectangleShape)
       .fillMaxSize(),
   ) {
     VerticalSpacer(20.dp)
     Box(
       modifier = Modifier
         .fillMaxWidth()
-        .background(AppTheme.colors.background.base, RectangleShape),
+        .background(AppTheme.colors.background.background, RectangleShape),
     ) {
       SearchBar(
         modifier = Modifier
