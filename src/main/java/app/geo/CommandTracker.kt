@@ -2,7 +2,7 @@ package app.geo
 
 import app.ui10.FlowTransform
 import tracing.NoOpSpan
-import app.markdown.SpanFactory
+import tracing.SpanFactory
 import tracing.TraceConfig
 import tracing.TraceSpan
 import tracing.TraceStarter
