@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import kotlinx.coroutines.CoroutineScope
 import app.analytics2.InvoiceHandle
 import app.analytics.RoutePlannerCardViewModel
 import app.cards.ActionCardModel
@@ -129,10 +130,10 @@ fun plannedRouteScreen(
     // changes.
     LaunchedEffect(vehicle, block = RouteRefreshAction(plannedRouteViewModel, null, 0))
     // Restarts whenever the error message value changes, including changes back to null.
-    LaunchedEffect(errorMessage.value, block = MultiTaskSuspendLambda(plannedRouteViewModel, errorMessage, null, 9))
+    LaunchedEffect(errorMessage.value, block = MultiTaskSuspendLambda(plannedRouteViewModel, errorMessage, null, 9) as suspend CoroutineScope.() -> Unit)
     // Keyed on Unit, so it runs once when the screen enters composition and is not restarted by
     // recomposition.
-    LaunchedEffect(Unit, block = MultiTaskSuspendLambda(invoiceHandle, routeResults, null, 10))
+    LaunchedEffect(Unit, block = MultiTaskSuspendLambda(invoiceHandle, routeResults, null, 10) as suspend CoroutineScope.() -> Unit)
 
     val deleteTitle = stringResource(R.string.create_route_planner_card_delete_alert_title)
     val deleteText = stringResource(R.string.create_route_planner_card_delete_alert_text)

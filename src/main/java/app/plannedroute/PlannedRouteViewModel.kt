@@ -67,7 +67,7 @@ class PlannedRouteViewModel(
     private val sendState = MutableStateFlow<EstimateRouteActionToastState?>(null)
     val sendStatus = sendState.asStateFlow()
 
-    private val sendFailureState = MutableStateFlow<EstimateRouteActionToastState?>(null)
+    val sendFailureState = MutableStateFlow<EstimateRouteActionToastState?>(null)
 
     val sendFailure = sendFailureState.asStateFlow()
 

@@ -28,10 +28,10 @@ class RouteActionCoroutine(val kind: Int, val viewModel: PlannedRouteViewModel) 
         val routeId = this.viewModel.plannedRouteState.value?.id ?: ""
         // Marks this route as not sent before the failure is shown.
         this.viewModel.pendingRoutes[routeId] = false
-        this.viewModel.sendFailure.value = Failure(
+        this.viewModel.sendFailureState.value = Failure(
             RouteStatus.FAILED,
             RouteAction.DELETE,
-            this.viewModel.application.getString(R.string.planned_route_screen_delete_route_fail),
+            this.viewModel.getApplication<android.app.Application>().getString(R.string.planned_route_screen_delete_route_fail),
             true,
         )
         // The failure stays for 5000 ms, which is 5 s. If the coroutine is cancelled here, the
@@ -39,7 +39,7 @@ class RouteActionCoroutine(val kind: Int, val viewModel: PlannedRouteViewModel) 
         delay(5000L)
         // This sets a hidden FAILED value rather than null, so observers still see a status with
         // isVisible false.
-        this.viewModel.sendFailure.value = Failure(RouteStatus.FAILED, visible = false)
+        this.viewModel.sendFailureState.value = Failure(RouteStatus.FAILED, visible = false)
     }
 
     /** Search the route for the current vehicle VIN and collect the result on the IO dispatcher. */

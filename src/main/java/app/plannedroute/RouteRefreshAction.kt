@@ -1,6 +1,8 @@
 package app.plannedroute
 
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -8,7 +10,12 @@ import kotlinx.coroutines.launch
 /**
  * Action container for [PlannedRouteViewModel].
  */
-class RouteRefreshAction(val kind: Int, val viewModel: PlannedRouteViewModel) {
+class RouteRefreshAction(val kind: Int, val viewModel: PlannedRouteViewModel) : suspend (CoroutineScope) -> Unit {
+
+    /** The form that the planned-route screen's effects launch it in (its continuation is unused). */
+    constructor(viewModel: PlannedRouteViewModel, continuation: Continuation<*>?, kind: Int) : this(kind, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /** Reset the loading flag (loading.value = false). */
     private suspend fun endLoading(): Unit {
