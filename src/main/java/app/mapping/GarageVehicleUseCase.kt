@@ -15,6 +15,9 @@ class GarageVehicleUseCase(val api: EmployeeChargingRepository, val repository: 
     /**
      * Each call tags its result with its own fixed number: 21 here, 22 in findByVin.
      */
+    /** The contact-us repository under the name that the vehicle view model's loader reads it by. */
+    val gateway: ContactUsRepository get() = gatewayRepo
+
     suspend fun loadState(): InsureFlowSource = InsureFlowSource(this.remoteConfig.current(), 21)
 
     suspend fun findByVin(vin: String): InsureFlowSource = InsureFlowSource(this.api.getChargeHistory(vin), 22)

@@ -20,7 +20,7 @@ class ScreenLoader(private val viewModel: VehicleViewModel, private val kind: In
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
-                val repository = viewModel.repository.gateway.observeContactUs()
+                val repository = viewModel.repository.gateway.loadContactUs()
                 // collectLatest cancels a handler still running when a newer value arrives.
                 repository.collectLatest(UpdateCollector(viewModel, 0))
             }

@@ -26,10 +26,9 @@ import payment.PaymentType
 import payment.WalletType
 import com.drabevik.data.data.graphql.type.DriverType
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import app.planner.VehicleStateLambda
 
 class VehicleViewModel(
-    val repository: GarageGlobalUseCaseHolder,
+    val repository: GarageVehicleUseCase,
     val session: Clock
 ) : ViewModel() {
 
