@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.map
 import app.junction.ChargerDetailsState
 import whatsnew.WhatsNewManager
 import app.enrollment.EnrollmentResult
-import app.junction.ui.MapViewModel
 
 /**
  * Runs one of several coroutine bodies picked by variant; extra and payload hold different types
