@@ -3,7 +3,7 @@ package app.mapping
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import app.alerts.ui2.ToastModel
-import app.compose3.QuickActionsToast
+import app.compose3.showToast as QuickActionsToast
 import app.compose3.QuickActionsToastState
 import app.ui12.ShowToast
 import app.ui12.ToastView
@@ -24,7 +24,7 @@ class LazyItemContent(private val kind: Int, private val items: ArrayList<Any?>)
             }
             1 -> {
                 val toast = items[index] as ToastModel
-                ShowToast(toast, null)
+                ShowToast(toast)
             }
             2 -> {
                 val toast = items[index] as QuickActionsToastState
