@@ -103,7 +103,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 // Padding comes before size, so the 12 of end padding sits outside the 16 by 16
                 // icon.
                 val modifier: Modifier = SizeKt.size(PaddingKt.padding(ModifierCompanion.instance, 0f, 0f, 12f, 0f, 11), 16f)
-                ChargeSessionComposables.icon(
+                AppIcon.icon(
                     PainterResources.painterResource(R.drawable.ic_arrow_down, composer, 0),
                     "Select date arrow",
                     modifier,
@@ -128,7 +128,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 // 16 by 16 box.
                 val size = 16f
                 val modifier: Modifier = SizeKt.size(PaddingKt.padding(ModifierCompanion.instance, size, 0f, 0f, 0f, 14), size)
-                ChargeSessionComposables.icon(
+                AppIcon.icon(
                     PainterResources.painterResource(R.drawable.ic_duration, composer, 0),
                     "Clock icon",
                     modifier,
@@ -148,7 +148,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 val modifier: Modifier = SizeKt.size(PaddingKt.padding(ModifierCompanion.instance, 0f, 0f, 12f, 0f, 11), 16f)
-                ChargeSessionComposables.icon(
+                AppIcon.icon(
                     PainterResources.painterResource(R.drawable.ic_arrow_down, composer, 0),
                     "Select time arrow",
                     modifier,
@@ -168,7 +168,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 val modifier: Modifier = SizeKt.size(PaddingKt.padding(ModifierCompanion.instance, 0f, 0f, 12f, 0f, 11), 16f)
-                ChargeSessionComposables.icon(
+                AppIcon.icon(
                     PainterResources.painterResource(R.drawable.ic_arrow_down, composer, 0),
                     "Calendar icon",
                     modifier,
