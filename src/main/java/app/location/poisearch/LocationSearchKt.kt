@@ -45,7 +45,7 @@ import org.koin.androidx.compose.koinViewModel
 import app.analytics2.DealerAnalytics
 import app.navigation2.DeliveryViewModel
 import app.planner.RoutePlannerViewModel
-import app.routeestimate.EstimateRouteViewModel
+import app.route2.EstimateRouteViewModel
 import app.state.StateViewModel
 import app.theme3.AppTheme
 import app.theme3.LocalAppColors
@@ -82,7 +82,7 @@ fun showNoResults() {
     modifier = Modifier
       .height(48.dp)
       .fillMaxWidth()
-      .background(LocalAppColors.current.background.base, RectangleShape),
+      .background(LocalAppColors.current.background.background, RectangleShape),
     contentAlignment = Alignment.CenterStart,
   ) {
     Text(
@@ -292,14 +292,14 @@ fun showLocationSearchScreen(
   }
   Column(
     modifier = Modifier
-      .background(AppTheme.colors.background.base, RectangleShape)
+      .background(AppTheme.colors.background.background, RectangleShape)
       .fillMaxSize(),
   ) {
     VerticalSpacer(20.dp)
     Box(
       modifier = Modifier
         .fillMaxWidth()
-        .background(AppTheme.colors.background.base, RectangleShape),
+        .background(AppTheme.colors.background.background, RectangleShape),
     ) {
       SearchBar(
         modifier = Modifier
