@@ -1,7 +1,7 @@
 package app.analytics2
 
 import app.analytics4.AnalyticsTracker as AdobeTrackerImpl
-import analyticsimpl.OwnerScreenAnalytics
+import app.analytics4.AnalyticsConfig2
 import app.analytics3.InvoiceModel
 import app.screens2.ActionType
 import app.screens2.ElementType
@@ -14,21 +14,21 @@ import app.analytics3.trackInteraction
 class OwnerScreenTracker(val screen: InvoiceModel) {
 
     fun openPaymentHistory() {
-        // Every method casts screen to OwnerScreenAnalytics and throws ClassCastException when the
+        // Every method casts screen to AnalyticsConfig2 and throws ClassCastException when the
         // InvoiceModel is not one.
-        val analytics = screen as OwnerScreenAnalytics
+        val analytics = screen as AnalyticsConfig2
         val tracker = analytics.tracker
         // Page name uses the same arguments as the screenName in trackPaymentHistoryTap; change
         // both together so the view and the tap report the same page.
-        val page = AppUtils.concat(analytics.brandPrefix, "|payment-history")
+        val page = AppUtils.concat(analytics.accountPrefix, "|payment-history")
         (tracker as AdobeTrackerImpl).trackPageView(page)
     }
 
     fun trackPaymentHistoryError(errorMessage: String) {
-        val analytics = screen as OwnerScreenAnalytics
+        val analytics = screen as AnalyticsConfig2
         val recordType = "payment-history"
         // form_type is the bare record type, while form_name is that type with the brand added.
-        val brand = AppUtils.concat(analytics.brand, "-$recordType")
+        val brand = AppUtils.concat((analytics.analytics as AdobeTrackerImpl).appName, "-$recordType")
         Analytics.trackEvent(
             "form_error",
             hashMapOf(
@@ -41,48 +41,48 @@ class OwnerScreenTracker(val screen: InvoiceModel) {
     }
 
     fun trackPaymentHistoryTap() {
-        val analytics = screen as OwnerScreenAnalytics
+        val analytics = screen as AnalyticsConfig2
         analytics.tracker.trackNavigation(
             element = ElementType.Button,
             elementText = "Payment History",
-            screenName = AppUtils.concat(analytics.brandPrefix, "|payment-history")
+            screenName = AppUtils.concat(analytics.accountPrefix, "|payment-history")
         )
     }
 
     fun trackContractDetailsTap() {
-        val analytics = screen as OwnerScreenAnalytics
+        val analytics = screen as AnalyticsConfig2
         analytics.tracker.trackNavigation(
             element = ElementType.Button,
             elementText = "Contract Details",
-            screenName = AppUtils.concat(analytics.brandPrefix, "|contract-details")
+            screenName = AppUtils.concat(analytics.accountPrefix, "|contract-details")
         )
     }
 
     fun trackGetPayoutTap() {
-        val analytics = screen as OwnerScreenAnalytics
+        val analytics = screen as AnalyticsConfig2
         analytics.tracker.trackNavigation(
             element = ElementType.Button,
             elementText = "Get Payout",
-            screenName = AppUtils.concat(analytics.brandPrefix, "|get-payout")
+            screenName = AppUtils.concat(analytics.accountPrefix, "|get-payout")
         )
     }
 
     fun trackConnectSettingsTap() {
-        val analytics = screen as OwnerScreenAnalytics
+        val analytics = screen as AnalyticsConfig2
         analytics.tracker.trackInteraction(
             contentType = ElementType.Button,
             contentValue = "connect",
-            contentLocation = AppUtils.concat(analytics.appIdentifier, " settings"),
+            contentLocation = AppUtils.concat(analytics.brandKey, " settings"),
             contentAction = ActionType.Tap
         )
     }
 
     fun trackRegistrationError(errorMessage: String) {
-        val analytics = screen as OwnerScreenAnalytics
-        val formName = AppUtils.concat(analytics.appIdentifier, " registration")
+        val analytics = screen as AnalyticsConfig2
+        val formName = AppUtils.concat(analytics.brandKey, " registration")
         // The registration form name joins brand, appIdentifier and "-registration" with dashes,
         // unlike form_type, which joins appIdentifier and " registration" with a space.
-        val brand = StringConcat.concat(analytics.brand, "-", analytics.appIdentifier, "-registration")
+        val brand = StringConcat.concat((analytics.analytics as AdobeTrackerImpl).appName, "-", analytics.brandKey, "-registration")
         Analytics.trackEvent(
             "form_error",
             hashMapOf(
