@@ -30,6 +30,7 @@ import app.analytics3.EvModel
 import app.analytics3.EvSettingsModel
 import app.analytics3.HomeAnalytics
 import app.analytics3.HomeClimateEventHost
+import app.analytics3.InvoiceModel
 import app.analytics3.LocationModel
 import app.analytics3.MapModel
 import app.analytics3.MessageEventHost
@@ -129,6 +130,7 @@ class ApiClient(kind: Int) : BindingOptions(
         17 -> EvSettingsModel::class
         18 -> ChargerSelectionModel::class
         20 -> SettingsModel::class
+        21 -> InvoiceModel::class
         22 -> TrackerHost::class
         23 -> EvModel::class
         24 -> SessionStore::class
