@@ -1,6 +1,6 @@
 package app.notification.repository
 
-import analytics.AnalyticsTracker
+import app.analytics4.AnalyticsTracker
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.type.EmpUpdateNotificationPreferencesInput
 import com.drabevik.data.data.graphql.type.NotificationCategory
@@ -296,7 +296,7 @@ class NotificationPreferencesRepository internal constructor(
 
         // The response is mapped as in getV1GNotificationPreferences. Unmappable entries are
         // dropped, and an empty result becomes null.
-        return remoteService.updateNotificationPreferences(vin, notificationForUpdateInputList)
+        return (remoteService as ChargingStatusRepository).updateNotificationPreferences(vin, notificationForUpdateInputList)
             ?.mapNotNull {
                 val category = V1GNotificationCategoryMapper.toNotificationType(it.v1GNotificationCategory)
                 val channels = if (category != null) {
