@@ -4,6 +4,7 @@
 package app.cart
 
 import app.vehicle5.AddVehicleViewModel
+import app.cart.SubscriptionsViewModel as CartViewModel
 import app.vehicle5.VehicleOwnership
 import android.text.TextUtils
 import androidx.lifecycle.ViewModel
@@ -12,7 +13,7 @@ import app.di2.ChargeHistoryDateType
 import app.charge.ui.ChargeHistoryViewModel
 import app.chargehistory2.ChargeHistoryPageItem
 import app.chargehistory2.HistoryTab
-import checkout.PaymentViewModel
+import app.mapping.VehicleViewModel as PaymentViewModel
 import com.drabevik.data.data.graphql.type.DriverType
 import com.drabevik.data.data.local.db.entity.AnniversaryEntity
 import com.drabevik.data.data.local.db.entity.CapabilityEntity
@@ -33,18 +34,18 @@ import launcher.CoroutineLauncher
 import app.ui12.FailureRethrower
 import app.ui12.asVehicleExtended
 import app.error.CodedException
-import payment.PaymentSelection
+import payment.PaymentType as PaymentSelection
 import app.alerts.ui.ErrorResult2
 import app.alerts.ui.ProfileData
 import app.alerts.ui.Result2
 import routeplanner.RouteErrorType
-import app.route2.RoutePlannerViewModel
+import app.planner.RoutePlannerViewModel
 import app.flow3.LoadDirection
 import samples.SampleEntry
 import samples.SampleOrdering
 import app.model.selection.VehicleStatus
 import app.ui5.AppUtils
-import vehicledetails.VehicleDetailsViewModel
+import app.junction.ui.MapViewModel as VehicleDetailsViewModel
 import vehiclelist.VehicleListUpdater
 import vehicle.model.VehicleItem
 import vehicle.state.VehicleStateRepository
