@@ -7,6 +7,7 @@ package app.config;
 public final class BuildConfig {
     public static final boolean DEBUG = false;
     public static final boolean ENABLE_RF_DEV = false;
+    public static final boolean IS_PREVIEW = false;
 
     private BuildConfig() {
     }
