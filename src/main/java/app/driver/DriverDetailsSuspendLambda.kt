@@ -6,13 +6,12 @@ import app.analytics2.DriverScreen
 import app.analytics2.DriverTracker
 import app.analytics3.trackPageView
 import app.analytics4.DriverEventSink
-import app.config.Configuration
+import app.config.BuildConfig as Configuration
 import app.invite.AdditionalDriver
 import app.invite.InviteStatus
 import app.ui11.VehicleEntityMappers
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import kotlinx.coroutines.launch
-import com.salesforce.android.smi.core.Configuration
 
 class DriverDetailsSuspendLambda(
     private val kind: Int,
