@@ -45,7 +45,13 @@ interface AdobeNcesiTracker {
 
     /** Forgets the plan that setPlan kept. */
     fun reset()
+
+    /** The back step from a plan screen to [page]. */
+    fun showPlanDetails(page: ButtonStyle)
 }
 
 /** The catalogue page's tracker under the name that its loading step casts to. */
 typealias AdobePageTracker = AdobeNcesiTracker
+
+/** The same tracker, as the protection screens' back action names it beside the AnalyticsHelper. */
+typealias CameraConfig = AdobeNcesiTracker

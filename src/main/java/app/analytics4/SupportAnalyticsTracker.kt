@@ -66,6 +66,8 @@ class SupportAnalyticsTracker(val tracker: AdobeTracker) : AdobeNcesiTracker {
 
     override fun trackRedirectConfirmed() = tracker.trackInteraction(ElementType.Button, "continue", ActionType.Tap)
 
+    override fun showPlanDetails(page: ButtonStyle) = (tracker as AnalyticsTracker).trackBackNavigation(page)
+
     override fun reset() {
         planPage = null
         planCode = null
