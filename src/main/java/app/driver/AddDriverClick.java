@@ -32,12 +32,12 @@ public final class AddDriverClick implements Function0 {
         switch (this.variant) {
             case 0:
                 this.viewModel.setDialogVisible(true);
-                DriverEventSink driverEventSink = (DriverEventSink) this.tracker.delegate;
+                DriverEventSink driverEventSink = (DriverEventSink) this.tracker.getDelegate();
                 // Variants 0 and 2 report the identical navigation event.
                 AdobeTracker.trackNavigation$default(driverEventSink.analytics, ElementType.Button, "add a driver", "additional driver", "new-driver", null, 112);
                 return Unit.INSTANCE;
             case 1:
-                if (RequestFactories.readOnly) {
+                if (RequestFactories.enabled) {
                     this.viewModel.deviceConfig.navigateBack();
                 } else {
                     // Wraps variant 0 in a new instance that shares this view model and tracker,
@@ -50,19 +50,19 @@ public final class AddDriverClick implements Function0 {
                 refreshing.getClass();
                 // Only sets refreshing to true; nothing in this class clears it.
                 refreshing.setValue(Boolean.TRUE);
-                DriverEventSink driverEventSink2 = (DriverEventSink) this.tracker.delegate;
+                DriverEventSink driverEventSink2 = (DriverEventSink) this.tracker.getDelegate();
                 AdobeTracker.trackNavigation$default(driverEventSink2.analytics, ElementType.Button, "add a driver", "additional driver", "new-driver", null, 112);
                 return Unit.INSTANCE;
             default:
-                // Read-only mode navigates back. The warning and the cancel-invite report happen
+                // Demo mode navigates back. The warning and the cancel-invite report happen
                 // only otherwise.
-                if (RequestFactories.readOnly) {
+                if (RequestFactories.enabled) {
                     this.viewModel.deviceConfig.navigateBack();
                 } else {
                     MutableStateFlow warning = this.viewModel.warningMutable;
                     warning.getClass();
                     warning.setValue(Boolean.TRUE);
-                    ((DriverEventSink) this.tracker.delegate).reportDriverDetail("cancel invite", "additional driver details");
+                    ((DriverEventSink) this.tracker.getDelegate()).reportDriverDetail("cancel invite", "additional driver details");
                 }
                 return Unit.INSTANCE;
         }

@@ -33,21 +33,21 @@ public final class ResendDeleteAction implements Function0 {
             case 0:
                 // In read-only mode this navigates back instead. No dialog opens and no event is
                 // reported.
-                if (RequestFactories.readOnly) {
+                if (RequestFactories.enabled) {
                     this.viewModel.deviceConfig.navigateBack();
                 } else {
                     // The dialog state is set before the analytics call, so the dialog still opens
                     // if reporting throws.
                     this.dialogState.setValue(Boolean.TRUE);
-                    ((DriverEventSink) this.tracker.delegate).reportDriverDetail("resend invite", "additional driver details");
+                    ((DriverEventSink) this.tracker.getDelegate()).reportDriverDetail("resend invite", "additional driver details");
                 }
                 return Unit.INSTANCE;
             default:
-                if (RequestFactories.readOnly) {
+                if (RequestFactories.enabled) {
                     this.viewModel.deviceConfig.navigateBack();
                 } else {
                     this.dialogState.setValue(Boolean.TRUE);
-                    ((DriverEventSink) this.tracker.delegate).reportDriverDetail("delete driver", "additional driver details");
+                    ((DriverEventSink) this.tracker.getDelegate()).reportDriverDetail("delete driver", "additional driver details");
                 }
                 return Unit.INSTANCE;
         }

@@ -23,7 +23,7 @@ public final class ScreenCallback implements Function0 {
         switch (this.variant) {
             case 0:
                 // In read-only mode variant 0 does nothing and still returns Unit.
-                if (!RequestFactories.readOnly) {
+                if (!RequestFactories.enabled) {
                     this.viewModel.refreshVehicle();
                 }
                 return Unit.INSTANCE;
