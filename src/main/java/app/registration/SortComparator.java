@@ -10,6 +10,6 @@ public final class SortComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         // compareValues puts a null sort key before any non-null key.
-        return ComparisonsKt.compareValues(((DealerItem) a).sortKey, ((DealerItem) b).sortKey);
+        return ComparisonsKt.compareValues(((DealerItem) a).getSortKey(), ((DealerItem) b).getSortKey());
     }
 }

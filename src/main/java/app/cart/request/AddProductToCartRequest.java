@@ -39,7 +39,7 @@ public final class AddProductToCartRequest {
 
     @Override
     public final int hashCode() {
-        return this.productSellingModelId.hashCode() + AddressBuilder.combineHash(this.vin, IntHashCombiner.combine(1, this.productId.hashCode() * 31), 31);
+        return this.productSellingModelId.hashCode() + AddressBuilder.combineHash(IntHashCombiner.combine(1, this.productId.hashCode() * 31), 31, this.vin);
     }
 
     @Override
