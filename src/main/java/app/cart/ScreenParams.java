@@ -1,6 +1,6 @@
 package app.cart;
 
-import analytics.AnalyticsTracker;
+import app.analytics4.AnalyticsTracker;
 import app.remote2.EventMarker;
 import app.remote3.ContactUsRepository;
 import notifications.NotificationLocalStore;
