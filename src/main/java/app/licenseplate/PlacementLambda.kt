@@ -1,7 +1,6 @@
 package app.licenseplate
 
 import app.layout2.LayoutItem
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import layout.constraint.ConstraintRefs
 
@@ -10,8 +9,8 @@ import layout.constraint.ConstraintRefs
  */
 public class PlacementLambda(
     val renderer: ConstraintRefs,
-    val entries: List<LayoutItem>,
-    val lookup: LinkedHashMap<Any, ConstraintRefs>,
+    val entries: List<*>,
+    val lookup: Map<*, *>,
     val caseIndex: Int,
 ) : Lambda<Unit>(1), Function1<LayoutItem, Unit> {
     /**
