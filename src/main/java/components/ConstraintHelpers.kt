@@ -16,6 +16,9 @@ object ConstraintHelpers {
         scope.width = DimensionDescription(symbol)
     }
 
+    /** applyDimension under the name that the constrain blocks importing app.ui.SpreadSizing call. */
+    fun applySpread(value: Dp?, symbol: String, scope: ConstrainScope) = applyDimension(value, symbol, scope)
+
     /** The same for the scope's height (ConstraintBlock's vertical spans). */
     fun fillHeight(value: Dp?, symbol: String, scope: ConstrainScope) {
         scope.height = DimensionDescription(symbol)

@@ -5,3 +5,4 @@ typealias CardColors = androidx.compose.material3.CardColors
 typealias ScrollHost = androidx.compose.foundation.ScrollState
 typealias OptionRegistry = androidx.compose.foundation.ScrollState
 typealias x1_2 = androidx.compose.foundation.ScrollState
+typealias SpreadDimension = ToStringHelper

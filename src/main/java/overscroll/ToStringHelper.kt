@@ -218,4 +218,9 @@ object ToStringHelper {
     @JvmStatic
     fun fillHeight(value: androidx.compose.ui.unit.Dp?, symbol: String, scope: androidx.constraintlayout.compose.ConstrainScope) =
         components.ConstraintHelpers.fillHeight(value, symbol, scope)
+
+    /** The scope's height from the dimension symbol, under the name that the constrain blocks importing SpreadDimension call. */
+    @JvmStatic
+    fun applySpread(value: androidx.compose.ui.unit.Dp?, symbol: String, scope: androidx.constraintlayout.compose.ConstrainScope) =
+        components.ConstraintHelpers.fillHeight(value, symbol, scope)
 }

@@ -5,6 +5,8 @@ import layout.constraint.ConstraintAnchorWriter
 import layout.constraint.ConstraintReference
 import layout.constraint.ConstraintScope
 import layout.constraint.DimensionConstraints
+import layout.constraint.setHeight
+import layout.constraint.setWidth
 import overscroll.SpreadDimension
 
 /**
@@ -142,13 +144,13 @@ class ConstraintBlock(
                 ConstraintAnchorWriter.linkVerticalAnchor(scope.start, scope.parent.start, 0.0f, 6)
                 ConstraintAnchorWriter.linkVerticalAnchor(scope.end, block.start, 8f, 4)
                 scope.setWidth(DimensionConstraints(null, "spread"))
-                ConstraintScope.centerVerticallyTo(scope, scope.parent)
+                scope.centerVerticallyTo(scope.parent)
             }
             20 -> {
                 ConstraintAnchorWriter.linkVerticalAnchor(scope.start, scope.parent.start, 0.0f, 6)
                 ConstraintAnchorWriter.linkVerticalAnchor(scope.end, block.start, 8f, 4)
                 scope.setWidth(DimensionConstraints(null, "spread"))
-                ConstraintScope.centerVerticallyTo(scope, scope.parent)
+                scope.centerVerticallyTo(scope.parent)
             }
             21 -> {
                 ConstraintAnchorWriter.linkVerticalAnchor(scope.start, scope.parent.start, 0.0f, 6)
@@ -173,14 +175,14 @@ class ConstraintBlock(
             25 -> {
                 ConstraintAnchorWriter.linkVerticalAnchor(scope.start, scope.parent.start, 0.0f, 6)
                 ConstraintAnchorWriter.linkVerticalAnchor(scope.end, block.start, 8f, 4)
-                ConstraintScope.centerVerticallyTo(scope, scope.parent)
+                scope.centerVerticallyTo(scope.parent)
                 scope.setWidth(DimensionConstraints(null, "spread"))
             }
             // Nothing links the start here, unlike the neighbouring cases, so only the end anchor
             // and vertical centring apply.
             26 -> {
                 ConstraintAnchorWriter.linkVerticalAnchor(scope.end, block.start, 16f, 4)
-                ConstraintScope.centerVerticallyTo(scope, scope.parent)
+                scope.centerVerticallyTo(scope.parent)
             }
             // Fills the space between the parent's top and block's top across the full width, with
             // both spread helpers applied.

@@ -7,3 +7,5 @@ typealias Modifier = androidx.compose.ui.Modifier
 typealias Modifier2 = androidx.compose.ui.Modifier
 typealias ModifierCompanion = androidx.compose.ui.Modifier.Companion
 typealias ModifierMaterializer = ui.ComposedModifiers
+/** The constrain blocks' width helper (ConstraintLayout dimension by symbol). */
+typealias SpreadSizing = components.ConstraintHelpers

@@ -66,3 +66,6 @@ fun androidx.constraintlayout.compose.VerticalAnchorable.writeVerticalAnchorDefa
 fun androidx.constraintlayout.compose.HorizontalAnchorable.writeHorizontalAnchorDefault(
     target: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float = 0f
 ) = linkTo(target, androidx.compose.ui.unit.Dp(margin))
+
+/** A constrained layout's reference (its anchors, which other constrain blocks link to). */
+typealias ConstraintReference = androidx.constraintlayout.compose.ConstrainedLayoutReference
