@@ -23,6 +23,15 @@ public final class OneAppSpacing {
         this.xxl = xxl;
     }
 
+    /** The compiled screens' padding pair (raw Dp floats): the large step across, the medium step down. */
+    public final float getHorizontal() {
+        return this.l;
+    }
+
+    public final float getVertical() {
+        return this.m;
+    }
+
     /**
      * An instance equals itself directly. Otherwise all seven fields must match, checked from none
      * to xxl.
