@@ -10,3 +10,6 @@ fun app.analytics3.AdobeTracker.trackMessage(type: ElementType, message: String,
 /** The vehicle's page with its dealer (the dealer state), as the vehicle trackers send it. */
 fun app.analytics3.AdobeTracker.trackVehicleScreen(model: String, modelYear: String, program: String, packages: String, dealerName: String, dealerAddress: String, dealerId: String, pageName: String) =
     app.analytics3.AdobeTracker.trackVehiclePage(this, model, modelYear, program, packages, dealerName, dealerAddress, dealerId, pageName)
+
+/** The app's Adobe analytics tracker (a Koin singleton), as the repositories and lambdas importing it from here type it. */
+typealias AnalyticsTracker = app.analytics4.AnalyticsTracker

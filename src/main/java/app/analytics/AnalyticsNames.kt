@@ -15,3 +15,6 @@ val HomeAnalyticsTracker.events get() = this
 val InvoiceHandle.events get() = delegate
 val StationHandle.events get() = delegate
 val LoginAnalytics.events get() = tracker
+
+/** The app's Adobe analytics tracker (a Koin singleton), as the repositories and lambdas importing it from here type it. */
+typealias AnalyticsTracker = app.analytics4.AnalyticsTracker
