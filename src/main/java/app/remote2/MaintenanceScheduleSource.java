@@ -1,5 +1,6 @@
 package app.remote2;
 
+import com.drabevik.data.data.local.db.entity.MaintenanceVisitsEntity;
 import com.drabevik.data.data.local.db.entity.ScheduleType;
 import app.model.selection.DistanceUnit2;
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,7 @@ import kotlin.coroutines.Continuation;
  */
 public interface MaintenanceScheduleSource {
     Object findSchedule(String vin, String entryId,
-                               Continuation cont);
+                               Continuation<? super MaintenanceVisitsEntity> cont);
 
     /**
      * distance is paired with unit, so both must be supplied together.

@@ -2,8 +2,9 @@ package ui.theme
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import animation2.PainterIcon
-import animation2.VectorIcon
+import androidx.compose.material.Icon as PainterIcon
+import androidx.compose.material3.Icon as VectorIcon
+import androidx.compose.ui.graphics.Color
 import app.compose.ui.AppIcon
 import app.graphics.Painter
 import app.modifier.Modifier2
@@ -45,21 +46,21 @@ class ContentRenderLambda constructor(
                 content as Painter,
                 contentDescription,
                 modifier,
-                tint
+                Color(tint.toULong())
             )
 
             2 -> PainterIcon(
                 content as Painter,
                 contentDescription,
                 modifier,
-                tint
+                Color(tint.toULong())
             )
 
             else -> VectorIcon(
                 content as ImageVector,
                 contentDescription,
                 modifier,
-                tint
+                Color(tint.toULong())
             )
         }
     }
