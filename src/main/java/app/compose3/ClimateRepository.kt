@@ -11,7 +11,6 @@ import app.remote2.VehicleRemoteDataSource2
 import app.remote3.VehicleClimateApi
 import app.ui12.toCurrentsEntity
 import app.util.range.AnalyticsTracker
-import app.util.range.AppConfig
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.type.StartClimateInput
 import com.drabevik.data.data.graphql.type.TemperatureUnitEnumType

@@ -14,7 +14,6 @@ import androidx.compose.ui.unit.dp
 import app.navigation2.DeliveryViewModel
 import app.model.selection.VehicleStatus
 import app.analytics2.OwnerScreenTracker
-import app.navigation2.RegistrationViewModel
 import app.alerts.ui.ProfileData
 import app.theme3.LocalOneAppColors
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity

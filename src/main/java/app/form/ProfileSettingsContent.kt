@@ -16,7 +16,6 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.navigation2.DeliveryViewModel
 import lease.LeaseType
 import app.analytics2.OwnerScreenTracker
-import app.navigation2.RegistrationViewModel
 import app.alerts.ui.ProfileData
 import app.settings.SettingsViewModel
 import app.toast.ToastHandler

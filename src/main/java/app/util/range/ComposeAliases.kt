@@ -2,4 +2,3 @@
 package app.util.range
 
 typealias TextStyle2 = androidx.compose.ui.text.TextStyle
-typealias AnalyticsTracker = app.analytics4.AnalyticsTracker
