@@ -3,3 +3,7 @@ package textstyle
 
 typealias TextStyle2 = androidx.compose.ui.text.TextStyle
 typealias TextStyles = app.handlers.TextStyleProvider
+
+/** The style scaled to the window's width (app.handlers). */
+@androidx.compose.runtime.Composable
+fun scaledTextStyle(style: androidx.compose.ui.text.TextStyle): androidx.compose.ui.text.TextStyle = app.handlers.scaledTextStyle(style)

@@ -9,3 +9,7 @@ typealias TextStyles = app.handlers.TextStyleProvider
 /** A theme text style resolved for the current composition, as the screens that import it from here call it. */
 @Composable
 fun resolveTextStyle(style: TextStyle): TextStyle = app.handlers.TextStyleProvider.resolve(style)
+
+/** The style scaled to the window's width (app.handlers). */
+@androidx.compose.runtime.Composable
+fun scaledTextStyle(style: androidx.compose.ui.text.TextStyle): androidx.compose.ui.text.TextStyle = app.handlers.scaledTextStyle(style)

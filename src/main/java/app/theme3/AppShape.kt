@@ -16,6 +16,8 @@ class AppShape(val borderRadius: OneAppBorderRadius) {
     val primary: BorderShape = Shapes.fromRadius(borderRadius.primary)
     val secondary: BorderShape = Shapes.fromRadius(borderRadius.secondary)
     val tertiary: BorderShape = Shapes.fromRadius(borderRadius.tertiary)
+    /** A full circle, for round marks such as a list's check dots. */
+    val circle: androidx.compose.ui.graphics.Shape get() = androidx.compose.foundation.shape.CircleShape
 
     /**
      * Compares the radius set and then each derived shape. Any new shape property must be added

@@ -45,6 +45,8 @@ class AppTypography(
     val bodyMedium: TextStyle2 get() = body2
     val bodySmall: TextStyle2 get() = body3
     val heading: TextStyle2 get() = h4Bold
+    val headline: TextStyle2 get() = h5
+    val listItem: TextStyle2 get() = body1
     val subheading: TextStyle2 get() = h6Bold
     val bodyBold: TextStyle2 get() = body1.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
 

@@ -179,6 +179,9 @@ class OneAppColor internal constructor(
     val surface: BackgroundColor get() = background
     val outline: BorderColor get() = border
     val lines: BorderColor get() = border
+    /** The dividers' colour and the colour of an icon drawn on a filled (grey) mark. */
+    val separator: Color2 get() = divider
+    val iconTint: Color2 get() = foreground.invert
     /** The brand's accent: the colour of active elements. */
     val accent get() = foreground.active
 

@@ -36,6 +36,8 @@ import app.ui.theme.LocalAppColors
 import app.ui.theme.LocalAppShapes
 import app.ui.theme.LocalAppTypography
 import app.ui.theme.appTypography
+import app.theme3.body
+import app.theme3.subtitle
 import com.velmevex.droid.belvenix.R
 import kotlin.jvm.internal.Lambda
 
@@ -74,12 +76,12 @@ class ScreenContent(
                             composer.startReplaceGroup(2070088831)
                             with(this.scope) {
                                 val (standardRef, severeRef, listRef) = createRefs()
-                                val standardText = headerText(
+                                val standardText = highlightedText(
                                     stringResource(R.string.maintenance_schedule_standard_driving_text),
                                     stringResource(R.string.maintenance_schedule_standard_driving_header),
                                     LocalAppColors.current.textColors.primary
                                 )
-                                val severeText = headerText(
+                                val severeText = highlightedText(
                                     stringResource(R.string.maintenance_schedule_severe_driving_text),
                                     stringResource(R.string.maintenance_schedule_severe_driving_header),
                                     LocalAppColors.current.textColors.primary

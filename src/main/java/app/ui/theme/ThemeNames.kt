@@ -16,3 +16,7 @@ val LocalAppDimensions get() = app.theme3.LocalAppDimensions
 val LocalDimensions get() = app.theme3.LocalDimensions
 val LocalAppShapes get() = app.theme3.LocalAppShapes
 val LocalColors get() = app.theme3.LocalColors
+
+/** The theme's typography, read in composition. */
+val appTypography: app.theme3.AppTypography
+    @androidx.compose.runtime.Composable @androidx.compose.runtime.ReadOnlyComposable get() = app.theme3.LocalAppTypography.current
