@@ -21,7 +21,6 @@ import handles.ResourceHandle;
 
 import app.licenseplate.SearchViewModel;
 
-import app.motion.TaskScheduler;
 
 import app.vehicle4.OwnershipViewModel;
 
@@ -75,9 +74,6 @@ public final class DisposeHandler implements DisposableEffectResult {
                 mutableStateFlow.getClass();
                 // Disposal sets this flag to true, not false.
                 mutableStateFlow.setValue(bool);
-                return;
-            case 6:
-                ((TaskScheduler) this.target).pending = null;
                 return;
             case 8:
                 // The job is null if nothing was started, and then there is nothing to cancel.

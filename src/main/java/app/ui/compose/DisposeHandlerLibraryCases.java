@@ -8,14 +8,15 @@ import app.activity2.DispatchBackCallback;
 import app.activity2.StateBackCallback;
 import app.motion.LazyItemState;
 import app.motion.PinnableItem;
+import app.motion.TaskScheduler;
 import kotlin.Unit;
 import popup.DialogHost;
 
 /**
  * DisposeHandler's library cases, moved here verbatim: activity-compose's launcher unregistering (2) and BackHandler's
- * callback removal (3, 4), Compose foundation's lazy-layout pinnable item release (5, 7), Compose UI's Dialog dismissal
- * (12) and Popup removal (13). Only merged library lambdas (app/datastore/DispatchLambda.kt, app/ui6/DialogShowLambda.kt)
- * create these variants.
+ * callback removal (3, 4), Compose foundation's lazy-layout pinnable item release (5, 7) and prefetch-handle provider reset (6), Compose UI's Dialog dismissal
+ * (12) and Popup removal (13). Only merged library lambdas (app/datastore/DispatchLambda.kt, app/ui6/DialogShowLambda.kt,
+ * app/motion/DispatchLambda.kt) create these variants.
  */
 public final class DisposeHandlerLibraryCases {
     public final int variant;
@@ -49,6 +50,9 @@ public final class DisposeHandlerLibraryCases {
                 return;
             case 5:
                 ((LazyItemState) this.target).handle = null;
+                return;
+            case 6:
+                ((TaskScheduler) this.target).pending = null;
                 return;
             case 7:
                 ((PinnableItem) this.target).disposed = true;
