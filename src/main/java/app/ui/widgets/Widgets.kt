@@ -55,3 +55,5 @@ fun AppTextField(
     singleLine = true,
 )
 
+
+typealias KeyHashUpdater = app.ui11.ComposeNodeUpdater
