@@ -10,3 +10,12 @@ typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 /** The style scaled to the window's width (app.handlers). */
 @androidx.compose.runtime.Composable
 fun scaledTextStyle(style: androidx.compose.ui.text.TextStyle): androidx.compose.ui.text.TextStyle = app.handlers.scaledTextStyle(style)
+
+/** The app's loading overlay (app.ui10). */
+@androidx.compose.runtime.Composable
+fun LoadingIndicator(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) = app.ui10.LoadingIndicator(modifier)
+
+/** A one-dp divider in the theme's divider colour. */
+@androidx.compose.runtime.Composable
+fun AppDivider(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) =
+    androidx.compose.material3.HorizontalDivider(modifier, color = app.theme3.OneAppLocals.defaultLocal.current.divider)
