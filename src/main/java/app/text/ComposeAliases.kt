@@ -11,3 +11,7 @@ fun scaledTextStyle(style: androidx.compose.ui.text.TextStyle): androidx.compose
 
 /** The text styles scaled to the window's width, under the name that the screens import. */
 typealias TextStyles = app.handlers.TextStyleProvider
+
+/** The style with its font size capped against large system font scales (app.ui.text). */
+@androidx.compose.runtime.Composable
+fun rememberScaledTextStyle(style: androidx.compose.ui.text.TextStyle): androidx.compose.ui.text.TextStyle = app.ui.text.rememberScaledTextStyle(style)

@@ -46,6 +46,7 @@ class AppTypography(
     val bodySmall: TextStyle2 get() = body3
     val heading: TextStyle2 get() = h4Bold
     val headline: TextStyle2 get() = h5
+    val title: TextStyle2 get() = h3
     val listItem: TextStyle2 get() = body1
     val subheading: TextStyle2 get() = h6Bold
     val bodyBold: TextStyle2 get() = body1.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
