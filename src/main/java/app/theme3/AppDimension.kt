@@ -28,6 +28,7 @@ class AppDimension(
     /** The same in the call form that the compiled screens use. */
     fun spacing() = spacing
     fun borderRadius() = borderRadius
+    fun border() = border
 
     /**
      * Only instances of exactly this class can be equal, because the check uses javaClass.

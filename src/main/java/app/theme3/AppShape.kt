@@ -17,6 +17,9 @@ class AppShape(val borderRadius: OneAppBorderRadius) {
     val secondary: BorderShape = Shapes.fromRadius(borderRadius.secondary)
     val tertiary: BorderShape = Shapes.fromRadius(borderRadius.tertiary)
 
+    /** A card's shape, as the location screens read it. */
+    val cardShape: BorderShape get() = primary
+
     /**
      * Compares the radius set and then each derived shape. Any new shape property must be added
      * here, in hashCode and in toString to keep them in step.

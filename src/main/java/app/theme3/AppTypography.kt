@@ -46,6 +46,7 @@ class AppTypography(
     val bodySmall: TextStyle2 get() = body3
     val heading: TextStyle2 get() = h4Bold
     val subheading: TextStyle2 get() = h6Bold
+    val label: TextStyle2 get() = body2
     val bodyBold: TextStyle2 get() = body1.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
 
     /**

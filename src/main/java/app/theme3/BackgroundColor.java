@@ -234,4 +234,9 @@ public final class BackgroundColor {
     public final Color getScreen() {
         return this.lowest;
     }
+
+    /** An icon's tint on a surface (surface.icon): the active colour. */
+    public final Color getIcon() {
+        return this.active;
+    }
 }

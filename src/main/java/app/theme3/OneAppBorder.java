@@ -116,4 +116,9 @@ public final class OneAppBorder {
         stringBuilder.append(')');
         return stringBuilder.toString();
     }
+
+    /** A card's outline width, as the location screens read it (border.width). */
+    public final float getWidth() {
+        return this.primary;
+    }
 }

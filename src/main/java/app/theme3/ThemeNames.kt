@@ -8,6 +8,8 @@ import androidx.compose.runtime.ReadOnlyComposable
 
 /** The theme's colours, typography, dimensions and shapes and their locals under the names that the screens use. */
 typealias AppColors = OneAppColor
+typealias AppDimensions = AppDimension
+typealias AppShapes = AppShape
 
 val LocalAppColors: ProvidableCompositionLocal<OneAppColor> get() = OneAppLocals.defaultLocal
 val LocalOneAppColor: ProvidableCompositionLocal<OneAppColor> get() = OneAppLocals.defaultLocal

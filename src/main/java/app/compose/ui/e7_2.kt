@@ -73,11 +73,11 @@ object e7_2 {
 
     @JvmStatic
     fun text(
-        text: String, modifier: Modifier?, color: Any, fontSize: Any, fontWeight: FontWeight?, fontFamily: FontFamily?,
+        text: String?, modifier: Modifier?, color: Any, fontSize: Any, fontWeight: FontWeight?, fontFamily: FontFamily?,
         letterSpacing: Any, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Any, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int,
         changed1: Int, defaults: Int,
-    ) = b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
+    ) = b(text!!, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
         overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
 
     @JvmStatic
