@@ -3,3 +3,4 @@ package app.coroutines
 
 typealias CoroutineLauncher = coroutines.CoroutineLauncher
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
+typealias LaunchScope = kotlinx.coroutines.CoroutineScope

@@ -18,3 +18,8 @@ typealias r1 = androidx.compose.ui.platform.SoftwareKeyboardController
 
 /** r1.a: hides the keyboard. */
 fun androidx.compose.ui.platform.SoftwareKeyboardController.a() = hide()
+
+/** The composition locals under the holder name that the screens read them by (the keyboard controller as LocalBoundaryState). */
+object CompositionLocals {
+    val LocalBoundaryState get() = androidx.compose.ui.platform.LocalSoftwareKeyboardController
+}

@@ -17,3 +17,5 @@ typealias ConstraintHelpersChanged = app.licenseplate.ToggleAction
 typealias ConstraintInvalidation = app.licenseplate.ToggleAction
 typealias DealerConstraintsChanged = app.licenseplate.ToggleAction
 typealias ServiceConstraintsChanged = app.licenseplate.ToggleAction
+typealias Columns = layout.ColumnPolicies
+typealias Rows = layout.RowPolicies

@@ -35,3 +35,4 @@ object ComposerUtils {
 typealias NodeUpdater = ComposerUtils
 typealias NodeUpdates = ComposerUtils
 typealias ComposeNodeUpdater = ComposerUtils
+typealias Effects = runtime.Effects
