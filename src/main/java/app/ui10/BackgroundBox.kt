@@ -37,3 +37,18 @@ fun BackgroundBox(
         content = content,
     )
 }
+
+/** BackgroundBox in the compiled form that the location screens call: its content a composable lambda, the elevation in dp. */
+object BackgroundBox {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun render(modifier: Modifier?, shape: Shape?, color: Color, border: BorderStroke?, elevation: Int, content: Any?,
+               composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            BackgroundBox(modifier ?: Modifier, shape, color, border, elevation.dp) {
+                (content as ((androidx.compose.runtime.Composer, Int) -> Unit)?)?.invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+}
