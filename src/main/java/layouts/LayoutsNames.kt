@@ -7,3 +7,4 @@ typealias ConstraintMeasurePolicy = app.ui.state2.LayoutMeasurePolicy
 typealias ConstraintSemantics = app.ui.state2.SemanticsApplyLambda
 typealias ConstraintInvalidator = app.licenseplate.ToggleAction
 typealias HelpersChangedAction = app.licenseplate.ToggleAction
+typealias Columns = layout.ColumnPolicies

@@ -1,0 +1,10 @@
+// The window-scaled font size (app.handlers.TextStyleProvider) under the name that the screens importing this package call.
+package fonts
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.TextUnit
+import app.handlers.pxToScaledDp
+
+@Composable
+fun scaledFontSize(size: TextUnit): TextUnit = size.pxToScaledDp(currentComposer)
