@@ -6,7 +6,6 @@ import app.maintenance.ui.ClickAction
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import layout.PaddingKt
 import layout.SizeKt

@@ -37,7 +37,6 @@ import app.theme3.AppTypography
 import app.theme3.OneAppLocals
 import app.theme3.RobotoFonts
 import app.handlers.toTextStyle
-import ui.SessionTitledSection
 import app.ui10.SessionTitledSection
 
 @Composable

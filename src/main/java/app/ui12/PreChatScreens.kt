@@ -19,7 +19,6 @@ import browser.rememberBrowserState
 import com.velmevex.droid.belvenix.R
 import features.AppDivider
 import app.ui10.LoadingOverlay
-import dialog.AppDialog
 import links.openUrl
 import app.handlers.sendEmail
 import app.analytics2.MapHandle
