@@ -1,9 +1,9 @@
 package app.pricing
 
 /**
- * Holds ComplexPricingTier entries, not ComplexIdlingTier. The tiers list may be empty.
+ * An idling fee in tiers (times, congestion level, duration and fee each); the tiers list may be empty.
  */
 data class ComplexFees(
-    val tiers: List<ComplexPricingTier>,
     override val gracePeriod: Int?,
+    val tiers: List<ComplexIdlingTier>,
 ) : PriceSource
