@@ -8,7 +8,8 @@ import kotlinx.coroutines.awaitCancellation
 
 class ToggleState(checked: Boolean, val mutatorMutex: MutatorMutex) {
     var job: k_2? = null
-    val checked = mutableStateOf(checked)
+    private val checkedState = mutableStateOf(checked)
+    val checked: Boolean get() = checkedState.value
 
     /** Keeps the state checked under [mutatorMutex] with default priority until cancelled. */
     suspend fun keepChecked() {
@@ -28,6 +29,11 @@ class ToggleState(checked: Boolean, val mutatorMutex: MutatorMutex) {
     }
 
     fun setChecked(isChecked: Boolean) {
-        checked.value = isChecked
+        checkedState.value = isChecked
+    }
+
+    /** Leaving the composition cancels a pending show. */
+    fun dispose() {
+        job?.cancel()
     }
 }
