@@ -57,6 +57,7 @@ public fun showPopupContent(positionProvider: PopupPositionProvider, state: Togg
  * Uses the activity's own Koin when it implements KoinComponent. Otherwise it falls back to the
  * global instance and throws IllegalStateException if Koin has not been started.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 public fun resolveKoin(activity: BaseActivity): Scope {
     if ((activity as Any) is KoinComponent) {
         return (activity as KoinComponent).getKoin().scopeRegistry.rootScope
