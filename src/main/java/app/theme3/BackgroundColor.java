@@ -239,4 +239,13 @@ public final class BackgroundColor {
     public final Color getIcon() {
         return this.active;
     }
+
+    /** A card's surface (background.surface), and the tinted variant of its header (surfaceVariant). */
+    public final Color getSurface() {
+        return this.high;
+    }
+
+    public final Color getSurfaceVariant() {
+        return this.low;
+    }
 }
