@@ -25,8 +25,8 @@ import app.ui12.fc_2
 fun ChargeStationInfoDialog(altText: String, onDismiss: () -> Unit) {
     // The fixed title is paired with altText as the body, and onDismiss is the close action.
     showHighlightCard(
-        titleText = stringResource(R.string.charge_station_additional_information_title),
-        closeDialog = onDismiss,
+        title = stringResource(R.string.charge_station_additional_information_title),
+        onClick = onDismiss,
         content = { Text(text = altText) },
     )
 }
