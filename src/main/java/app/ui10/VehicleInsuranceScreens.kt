@@ -56,10 +56,7 @@ import androidx.compose.ui.zIndex
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.InsurerContactInfo
 import app.components.ListItem
-import app.components.LoadingIndicator
 import app.ui10.MessageText
-import app.components.MileageTextField
-import app.components.TextInputField
 import app.components.ToggleActionButton
 import app.ui12.TopBar
 import app.components.listItemPadding
