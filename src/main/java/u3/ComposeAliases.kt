@@ -39,3 +39,18 @@ fun p0_2(
         textDecoration = textDecoration, shadow = shadow,
     )
 }
+
+/** The same with the colour given as a Color. */
+fun p0_2(
+    color: androidx.compose.ui.graphics.Color, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?,
+    fontStyle: androidx.compose.ui.text.font.FontStyle?, fontSynthesis: androidx.compose.ui.text.font.FontSynthesis?,
+    fontFamily: androidx.compose.ui.text.font.FontFamily?, fontFeatureSettings: String?, letterSpacing: Long,
+    baselineShift: androidx.compose.ui.text.style.BaselineShift?,
+    textGeometricTransform: androidx.compose.ui.text.style.TextGeometricTransform?,
+    localeList: androidx.compose.ui.text.intl.LocaleList?, background: Long,
+    textDecoration: androidx.compose.ui.text.style.TextDecoration?, shadow: androidx.compose.ui.graphics.Shadow?,
+    mask: Int,
+): androidx.compose.ui.text.SpanStyle = p0_2(
+    color.value.toLong(), fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
+    baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, mask,
+)

@@ -22,4 +22,5 @@ fun androidx.compose.ui.platform.SoftwareKeyboardController.a() = hide()
 /** The composition locals under the holder name that the screens read them by (the keyboard controller as LocalBoundaryState). */
 object CompositionLocals {
     val LocalBoundaryState get() = androidx.compose.ui.platform.LocalSoftwareKeyboardController
+    val LocalColors get() = app.theme3.OneAppLocals.defaultLocal
 }
