@@ -29,7 +29,7 @@ fun LabeledMessage(
             composerImpl.T()
         }
         composerImpl.r()
-        val modifier = androidx.compose.foundation.layout.a_2.n(k2.o_2.b, 0.0f, 4, 1)
+        val modifier = androidx.compose.foundation.layout.a_2.n(k2.o_2.b, 0.0f, 4f, 1)
         val spannableStringBuilder = wi.n1_2.a(composerImpl, 941295187)
         composerImpl.Z(-1449603738)
         val colorsLocal = CompositionLocals.LocalColors
