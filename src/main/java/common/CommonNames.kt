@@ -18,3 +18,12 @@ object NavGraphUtils {
     fun addScreen(builder: androidx.navigation.NavGraphBuilder, route: String, content: Any, mask: Int) =
         app.ui5.ComponentsKt.addAnimatedRoute(builder, route, content, mask)
 }
+
+/** The end of a box node and the column node inside it, as a compiled layout closes both. */
+object NodeEnds {
+    @JvmStatic
+    fun endNestedNodes(composer: androidx.compose.runtime.Composer) {
+        composer.endNode()
+        composer.endNode()
+    }
+}

@@ -6,7 +6,8 @@ package runtime
 typealias Recomposer = androidx.compose.runtime.Recomposer
 typealias SnapshotMutationPolicy<T> = androidx.compose.runtime.SnapshotMutationPolicy<T>
 typealias UiComposerImpl = androidx.compose.runtime.Composer
-typealias Updater<T> = androidx.compose.runtime.Updater<T>
+/** Updater's set and update, as their static callers name them. */
+typealias Updater = RuntimeHelpers
 typealias ComposerInstance = androidx.compose.runtime.Composer
 typealias ComposerHandle = androidx.compose.runtime.Composer
 typealias EmptyMarker = Any
@@ -59,6 +60,9 @@ object RuntimeHelpers {
     @JvmStatic
     fun <T, V> set(value: V, block: T.(V) -> Unit, composer: androidx.compose.runtime.Composer) =
         androidx.compose.runtime.Updater<T>(composer).set(value, block)
+
+    @JvmStatic
+    fun <T, V> update(value: V, block: T.(V) -> Unit, composer: androidx.compose.runtime.Composer) = set(value, block, composer)
 
     @JvmStatic
     fun <T, V> setNodeProperty(value: V, block: T.(V) -> Unit, composer: androidx.compose.runtime.Composer) = set(value, block, composer)
