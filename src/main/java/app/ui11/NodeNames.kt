@@ -4,3 +4,4 @@ package app.ui11
 typealias NodeUpdates = ComposeNodeUpdater
 typealias NodeKeys = ComposeNodeUpdater
 typealias CompositeKeyHashes = ComposeNodeUpdater
+typealias LayoutNodeSetup = ComposeNodeUpdater
