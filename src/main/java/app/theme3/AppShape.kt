@@ -19,6 +19,9 @@ class AppShape(val borderRadius: OneAppBorderRadius) {
     /** A full circle, for round marks such as a list's check dots. */
     val circle: androidx.compose.ui.graphics.Shape get() = androidx.compose.foundation.shape.CircleShape
 
+    /** A card's shape, as the location screens read it. */
+    val cardShape: BorderShape get() = primary
+
     /**
      * Compares the radius set and then each derived shape. Any new shape property must be added
      * here, in hashCode and in toString to keep them in step.

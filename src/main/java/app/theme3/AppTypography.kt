@@ -49,6 +49,7 @@ class AppTypography(
     val title: TextStyle2 get() = h3
     val listItem: TextStyle2 get() = body1
     val subheading: TextStyle2 get() = h6Bold
+    val label: TextStyle2 get() = body2
     val bodyBold: TextStyle2 get() = body1.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
 
     /**

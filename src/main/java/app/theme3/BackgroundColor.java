@@ -234,4 +234,18 @@ public final class BackgroundColor {
     public final Color getScreen() {
         return this.lowest;
     }
+
+    /** An icon's tint on a surface (surface.icon): the active colour. */
+    public final Color getIcon() {
+        return this.active;
+    }
+
+    /** A card's surface (background.surface), and the tinted variant of its header (surfaceVariant). */
+    public final Color getSurface() {
+        return this.high;
+    }
+
+    public final Color getSurfaceVariant() {
+        return this.low;
+    }
 }

@@ -6,3 +6,4 @@ typealias NodeKeys = ComposeNodeUpdater
 typealias CompositeKeyHashes = ComposeNodeUpdater
 typealias LayoutNodeUpdates = ComposeNodeUpdater
 typealias KeyHashUpdater = ComposeNodeUpdater
+typealias LayoutNodeSetup = ComposeNodeUpdater
