@@ -528,17 +528,14 @@ fun dealerDetailsContent(
         composerImpl.endDefaults()
         // The context is read from the composition locals and feeds the call, email, directions
         // and loader-semantics callbacks below.
-        val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b_2) as Context
+        val context = composerImpl.consume(LocalContext) as Context
         val dealerDetailsState = androidx.compose.runtime.d_2.b(dealerViewModel.dealerDetails, composerImpl)
         val myDealerState = androidx.compose.runtime.d_2.b(dealerViewModel.myDealer, composerImpl)
         val selectedVehicleState = androidx.compose.runtime.d_2.b(dealerViewModel.selectedVehicle, composerImpl)
         val isLoadingState = androidx.compose.runtime.d_2.b(dealerViewModel.isLoading, composerImpl)
         val isSavingState = androidx.compose.runtime.d_2.b(dealerViewModel.isSaving, composerImpl)
         val savedDealerState = androidx.compose.runtime.d_2.b(dealerViewModel.savedDealer, composerImpl)
-        val setAsMyDealerEnable = ChargeSettingsComposables.getBooleanResource(
-            composerImpl,
-            R.bool.show_set_as_my_dealer
-        )
+        val setAsMyDealerEnable = context.resources.getBoolean(R.bool.show_set_as_my_dealer)
         val dataSharingState = androidx.compose.runtime.d_2.b(dealerViewModel.dataSharingStatus, composerImpl)
         // A missing vehicle counts as not shared here, so notSharedVehicle is true when nothing is
         // selected.
@@ -655,7 +652,7 @@ fun dealerDetailsContent(
         )
         val modifier = ModifierRoot.INSTANCE
         val boxModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
-        val boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false)
+        val boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false)
         val boxKeyHash = composerImpl.compoundKeyHash
         val boxLocals = composerImpl.currentCompositionLocalMap
         val materializedBoxModifier = ModifierMaterializer.materialize(boxModifier, composerImpl)
@@ -687,7 +684,7 @@ fun dealerDetailsContent(
             48f,
             7
         )
-        val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0)
+        val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.Start, composerImpl, 0)
         val columnKeyHash = composerImpl.compoundKeyHash
         val columnLocals = composerImpl.currentCompositionLocalMap
         val materializedColumnModifier = ModifierMaterializer.materialize(columnModifier, composerImpl)
@@ -959,7 +956,7 @@ fun dealerDetailsContent(
             composerImpl.end(false)
         } else {
             composerImpl.startReplaceGroup(774373642)
-            val bannerAlignment = Alignments.BOTTOM_CENTER
+            val bannerAlignment = Alignments.BottomCenter
             // The banner is aligned to the bottom centre of the box, over the scrolled content.
             DealerDetailsViews.savedDealerBanner(
                 androidx.compose.foundation.layout.b.a.a(modifier, bannerAlignment),
