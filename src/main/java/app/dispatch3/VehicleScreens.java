@@ -57,7 +57,6 @@ import androidx.compose.ui.Modifier;
 
 import app.navigation2.DeliveryViewModel;
 
-import app.subscription.SubscriptionUtils;
 
 import app.ui10.CancelStateHolder;
 import app.ui10.ConstraintMeasureRememberer;
@@ -129,7 +128,7 @@ public abstract class VehicleScreens {
             Object emptyMarker = ComposerEmpty.EMPTY;
             // The interaction source is created only on first composition and reused after that.
             EventBus interactions = (EventBus) (remembered == emptyMarker ? ToStringHelper.rememberInteractions(composerImpl) : remembered);
-            State pressedState = SubscriptionUtils.collectPressedState(interactions, composerImpl, 6);
+            State pressedState = androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(interactions, composerImpl, 6);
             // A null contact or null name parts become empty strings. For example, first name "A"
             // with a null last name gives "A ", and a null contact gives a single space.
             String str = "";

@@ -19,7 +19,7 @@ import app.charging.ui.ChargingComposables
 import app.di2.AnimatedItemsContent
 import app.insets.AppInsets
 import app.service.ServiceOperation2
-import app.subscription.SubscriptionUtils
+import androidx.compose.foundation.interaction.collectIsPressedAsState
 import app.theme3.LocalOneAppColors
 import app.ui.compose.MaintenanceCardContent
 import app.ui10.BottomSheetStateHolder
@@ -118,7 +118,7 @@ fun ServiceIcon(modifier: Modifier, size: Float, @DrawableRes res: Int, isNotify
     val interactionSource = remember { MutableInteractionSource() }
     // Being pressed only dims the icon to half alpha. The click sets no ripple, so this dimming is
     // the only press feedback.
-    val isPressed = SubscriptionUtils.rememberVisibleState(interactionSource)
+    val isPressed = interactionSource.collectIsPressedAsState()
     // When isNotify is false the click is disabled and the tint switches to the disabled color, so
     // both always agree.
     Icon(

@@ -18,7 +18,6 @@ import runtime.ScopeUpdateScope;
 import runtime.State;
 import app.ui.vehicle.SwitchLambda;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import app.subscription.SubscriptionUtils;
 import app.ui10.SurfaceUtils;
 import theme.AppColors;
 import app.theme3.AppDimension;
@@ -44,7 +43,7 @@ public abstract class ComposableSections {
             Object remembered = impl.rememberedValue();
             // A remembered EventBus is reused; a new one is made only when the slot is empty.
             EventBus eventBus = (EventBus) (remembered == ComposerEmpty.EMPTY ? ToStringHelper.newEventBus(impl) : remembered);
-            State pressedState = SubscriptionUtils.observe(eventBus, impl, 6);
+            State pressedState = androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(eventBus, impl, 6);
             Modifier2 sizedModifier = ChargingComposables.withFraction(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.h(modifier, 40), 1.0f), 1.0f);
             float border = ((AppDimension) impl.consume(ThemeLocalProviders.dimensionsLocal)).dimensions().border;
             impl.startReplaceGroup(1182777595);
