@@ -72,3 +72,12 @@ fun MutableFloatState.j(): Float = floatValue
 fun MutableFloatState.k(value: Float) { floatValue = value }
 fun MutableIntState.j(): Int = intValue
 fun MutableIntState.k(value: Int) { intValue = value }
+
+typealias g0_2 = androidx.compose.runtime.DisposableEffectScope
+
+/** A state's value under the JVM accessor names that the decompiled code calls. */
+fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
+
+fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) {
+    this.value = value
+}

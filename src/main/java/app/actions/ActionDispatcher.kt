@@ -64,6 +64,8 @@ import app.route.VehicleListViewModel
 import app.ui10.ff
 import app.ui10.sa
 import app.ui10.te
+import app.ui10.d
+import app.ui10.e
 import y1.a1_2
 import y1.k2_2
 import y1.p2_2
