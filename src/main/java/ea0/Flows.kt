@@ -54,3 +54,14 @@ fun <T> Flow<T>.E(scope: CoroutineScope, started: SharingStarted, initialValue: 
 fun <T> MutableStateFlow<T>.l(expected: Any?, value: T) {
     this.value = value
 }
+
+/**
+ * The collector of the decompiled collect(action) calls: runs [action], a suspend block of the value, for each
+ * value. [marker] and [kind] are the merged lambda's captured marker and id, which collecting does not read.
+ */
+class q0_2(@JvmField val marker: Any?, @JvmField val action: Any?, @JvmField val kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        (action as suspend (Any?) -> Any?)(value)
+    }
+}
