@@ -17,7 +17,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import app.alerts.ui.Success
 import app.remote2.SuspendDispatchLambda
-import com.apollographql.apollo.api.q0_2
 
 /**
  * Runs one collect for the flow chosen by kind: kinds 0, 1 and any other pass 1, 2 and 3 to
