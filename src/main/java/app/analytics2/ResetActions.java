@@ -3,7 +3,7 @@ package app.analytics2;
 import app.analytics3.AdobeTracker;
 import analytics.RemoteDataWipeCallbacks;
 import app.analytics4.RemoteDataWipeTracker;
-import app.model.selection.ResetMode;
+import com.drabevik.data.data.graphql.type.DataWipeTypeEnum;
 import app.screens2.ActionType;
 import app.screens2.ElementType;
 
@@ -19,7 +19,7 @@ public final class ResetActions {
      * Reports a reset-option toggle. Any mode whose slot is 0 is reported as "reset all". The
      * parameter named target shadows the field, so the tracker is read through this.target.
      */
-    public final void applyReset(ResetMode target, boolean selected) {
+    public final void applyReset(DataWipeTypeEnum target, boolean selected) {
         String item;
         switch (ResetModeSwitchMap.$SwitchMap$app$model$selection$ResetMode[target.ordinal()]) {
             case 1:

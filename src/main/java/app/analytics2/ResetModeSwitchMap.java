@@ -1,23 +1,23 @@
 package app.analytics2;
 
-import app.model.selection.ResetMode;
+import com.drabevik.data.data.graphql.type.DataWipeTypeEnum;
 
-// Ordinal-to-case table for switches over ResetMode.
+// Ordinal-to-case table for switches over the data wipe type (DataWipeTypeEnum: WIPE, TCU_WIPE, HU_WIPE).
 public abstract class ResetModeSwitchMap {
     /**
-     * Indexed by ResetMode ordinal. A slot left at 0 matches no case, so the switch takes its
+     * Indexed by the data wipe type's ordinal. A slot left at 0 matches no case, so the switch takes its
      * default branch.
      */
     public static final int[] $SwitchMap$app$model$selection$ResetMode;
 
     static {
-        int[] mapping = new int[ResetMode.values().length];
+        int[] mapping = new int[DataWipeTypeEnum.values().length];
         try {
-            ResetMode mode = ResetMode.WIPE;
+            DataWipeTypeEnum mode = DataWipeTypeEnum.WIPE;
             mapping[2] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ResetMode mode = ResetMode.WIPE;
+            DataWipeTypeEnum mode = DataWipeTypeEnum.WIPE;
             mapping[1] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$model$selection$ResetMode = mapping;
