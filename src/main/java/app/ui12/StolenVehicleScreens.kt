@@ -115,5 +115,10 @@ fun StolenVehicleContent(
 
 /** The functions above as callers name them, StolenVehicleScreens.x(...), from Kotlin and Java. */
 object StolenVehicleScreens {
+    /** A boolean field's step of the generated hashCodes (its hash added, then times 31), as the value classes call it. */
+    @JvmStatic fun combineHash(hash: Int, value: Boolean): Int = (hash + value.hashCode()) * 31
+
+    @JvmStatic fun mixBoolean(hash: Int, value: Boolean): Int = combineHash(hash, value)
+
     @JvmStatic @Composable fun StolenVehicleContent(viewModel: SupportViewModel, deliveryViewModel: DeliveryViewModel, analytics: RoadsideAnalytics = koinInject(), onBackClick: () -> Unit) = app.ui12.StolenVehicleContent(viewModel, deliveryViewModel, analytics, onBackClick)
 }
