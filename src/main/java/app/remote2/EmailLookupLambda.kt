@@ -23,12 +23,12 @@ class EmailLookupLambda(
                 val source = repository.prefs.observeVehicleFlow()
                 // transformLatest cancels the running transform on each new emission; the else
                 // branch differs only in selector 1.
-                val flow = source.transformLatest(PrefsTransformLambda(0, repository))
+                val flow = source.transformLatest { VehicleIdentifierLambda(0, repository).invoke(this, it) }
                 collector.emitAll(flow)
             }
             else -> {
                 val source = repository.prefs.observeVehicleFlow()
-                val flow = source.transformLatest(PrefsTransformLambda(1, repository))
+                val flow = source.transformLatest { VehicleIdentifierLambda(1, repository).invoke(this, it) }
                 collector.emitAll(flow)
             }
         }

@@ -29,7 +29,8 @@ class VehicleSyncLambda2(private val owner: VehicleRepositoryImpl5) :
         val database = owner.database
         
         // Emit loading state
-        collector.emit(ResultHelper.unwrapResult(value))
+        @Suppress("UNCHECKED_CAST")
+        collector.emit(ResultHelper.unwrapResult(value) as Result2<VehicleList>)
         
         val preferences = owner.vehicleSource
         val vin = FlowUtils.first((preferences as AppPreferences).observeVehicleFlow()) as String
@@ -90,9 +91,9 @@ class VehicleSyncLambda2(private val owner: VehicleRepositoryImpl5) :
                     }
                 }
                 
-                // Local vehicles that were not refreshed by the remote data
+                // Local vehicles that were not refreshed by the remote data, except pending ones
                 val removedEntities = existingEntities.filter { entity ->
-                    !VehicleUtils.shouldKeep(entity) &&
+                    !VehicleUtils.isPendingOrMissingDocuments(entity) &&
                         !updatedEntities.map { it.vin }.contains(entity.vin)
                 }
                 
@@ -113,9 +114,9 @@ class VehicleSyncLambda2(private val owner: VehicleRepositoryImpl5) :
             // Extended vehicles hold only newly inserted entries, not updated ones.
             val finalVehicleList = VehicleList(
                 vehicles = sortedVehicles,
-                extendedVehicles = newEntities.map { VehicleExtendedEntity(it) },
+                newVehicles = newEntities.map { VehicleExtendedEntity(it) },
                 financialVehicles = financialVehicles,
-                isLoading = isLoading
+                isLoaded = isLoading
             )
             Success(finalVehicleList, null)
         } catch (exception: Throwable) {
