@@ -4,7 +4,7 @@ import android.os.Build
 import android.util.Log
 import androidx.compose.runtime.Recomposer
 import app.account.V1GNotificationCategoryMapper
-import app.collections.ListUtils
+import app.util.collections.ListUtils
 import app.common.CreditsScreenKt
 import app.credits.CreditsDomainModel
 import app.hybrid.BHybridByodUiMapKt

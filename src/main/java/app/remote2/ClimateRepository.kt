@@ -7,7 +7,6 @@ import app.model.selection.AdjustClimateWithCorrelationId
 import app.paging.PagingConfigs
 import app.ui12.RequestFactories
 import coroutine.dispatch.ApolloClient
-import com.apollographql.apollo.api.a1_2
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.AdjustClimateMutation
 import com.drabevik.data.data.graphql.CancelDelayedClimateMutation
@@ -41,7 +40,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
@@ -75,7 +73,7 @@ class ClimateRepository(
             return flowOf(mockStatus)
         }
 
-        val query = VehicleClimateStatusQuery(vin = vin, unit = unit)
+        val query = VehicleClimateStatusQuery(vin = vin, temperatureUnit = unit)
         val apiFlow = apolloClient.query(query).toFlow()
         val mappedFlow = apiFlow.map { response ->
             ClimateMapper.mapVehicleClimateStatus(vin, response, vehicleDao, climateParameterDao)
@@ -98,12 +96,11 @@ class ClimateRepository(
             return flowOf()
         }
 
-        val query = VehicleClimateSchedulesQuery(vin = vin, unit = unit)
+        val query = VehicleClimateSchedulesQuery(vin = vin, temperatureUnit = unit)
         val apiFlow = apolloClient.query(query).toFlow()
-        return apiFlow
-            .map { response ->
-                ClimateMapper.saveClimateSchedules(vin, response, minTemp, maxTemp, climateParameterDao)
-            }
+        // Each response is merged into the stored vehicle row by VehicleClimateScheduleSaver.
+        @Suppress("UNCHECKED_CAST")
+        return (LocationFlow(apiFlow, this, vin, minTemp, maxTemp) as Flow<Unit>)
             .onCompletion { it?.printStackTrace() }
     }
 
@@ -112,10 +109,10 @@ class ClimateRepository(
             return flowOf(null)
         }
         // The vehicle is read once, at call time. The returned DAO flow keeps that value even if
-        // the observed vehicle changes later. It is null if the vehicle flow completes empty.
+        // the observed vehicle changes later.
         return climateCurrentsDao.findClimateCurrentsByVin(
             vin,
-            sessionProvider.observeVehicleFlow().firstOrNull()
+            sessionProvider.observeVehicleFlow().first()
         )
     }
 
@@ -125,11 +122,11 @@ class ClimateRepository(
         }
         return climateDefaultsDao.findClimateDefaultsByVin(
             vin,
-            sessionProvider.observeVehicleFlow().firstOrNull()
+            sessionProvider.observeVehicleFlow().first()
         )
     }
 
-    suspend fun refreshClimateStatus(vin: String?): Flow<Boolean> {
+    suspend fun refreshClimateStatus(vin: String): Flow<Boolean> {
         if (RequestFactories.enabled) {
             delay(3000L)
             return flowOf(true)
@@ -143,10 +140,10 @@ class ClimateRepository(
 
     suspend fun createClimateSchedule(
         vin: String,
-        createInput: CreateClimateScheduleInput,
-        hvacSettings: Optional<HVACSettingUpdateInput?>?,
-        shouldUpdatePreferences: Boolean,
-        updateInput : StartClimateInput?,
+        createClimateScheduleInput: CreateClimateScheduleInput,
+        setClimateInput: Optional<HVACSettingUpdateInput?>,
+        isEV: Boolean,
+        startClimateInput: StartClimateInput,
     ): Flow<ResultWrapper<Unit>> {
         if (RequestFactories.enabled) {
             delay(5000L)
@@ -154,21 +151,21 @@ class ClimateRepository(
         }
 
         val sessionScopedClient = apolloClient.withCorrelationId(sessionProvider.observeAccountSnapshot().first())
-        val defaultsFlow = apolloClient.mutation(SetClimateDefaultsMutation(vin, updateInput, hvacSettings)).toFlow()
+        val defaultsFlow = apolloClient.mutation(SetClimateDefaultsMutation(vin, startClimateInput, setClimateInput)).toFlow()
 
         val scheduleFlow = sessionScopedClient.mutation(
             CreateClimateScheduleMutation(
                 vin = vin,
-                schedule = createInput,
-                climateAccessories = hvacSettings,
+                schedule = createClimateScheduleInput,
+                climateAccessories = setClimateInput,
             )
         ).toFlow()
 
         // The defaults mutation is collected only after the schedule mutation flow completes
-        // without an exception, and only when shouldUpdatePreferences is set. Its responses are
+        // without an exception, and only for an EV (isEV). Its responses are
         // discarded, but an exception it throws still reaches the collector.
         val combinedFlow = scheduleFlow.onCompletion { cause ->
-            if (cause == null && shouldUpdatePreferences) {
+            if (cause == null && isEV) {
                 defaultsFlow.collect()
             }
         }
@@ -185,10 +182,10 @@ class ClimateRepository(
 
     suspend fun updateClimateSchedule(
         vin: String,
-        input: UpdateClimateScheduleInput,
-        hvacSettings: Optional<HVACSettingUpdateInput?>?,
-        shouldUpdatePreferences: Boolean,
-        updateInput : StartClimateInput?,
+        updateClimateScheduleInput: UpdateClimateScheduleInput,
+        setClimateInput: Optional<HVACSettingUpdateInput?>,
+        isEV: Boolean,
+        startClimateInput: StartClimateInput,
     ): Flow<ResultWrapper<Unit>> {
         if (RequestFactories.enabled) {
             delay(5000L)
@@ -197,20 +194,20 @@ class ClimateRepository(
         // This flow is built before the schedule call but collected only inside the onCompletion
         // below, after the schedule mutation flow has finished without an exception. It uses the
         // plain client, so it carries no correlation id.
-        val defaultsCall = apolloClient.mutation(SetClimateDefaultsMutation(vin, updateInput, hvacSettings)).toFlow()
+        val defaultsCall = apolloClient.mutation(SetClimateDefaultsMutation(vin, startClimateInput, setClimateInput)).toFlow()
 
         val sessionScopedClient = apolloClient.withCorrelationId(sessionProvider.observeAccountSnapshot().first())
         val scheduleFlow = sessionScopedClient.mutation(
             UpdateClimateScheduleMutation(
                 vin = vin,
-                schedule = input,
-                climateAccessories = hvacSettings,
+                schedule = updateClimateScheduleInput,
+                climateAccessories = setClimateInput,
             )
         ).toFlow()
 
         return scheduleFlow
             .onCompletion { cause ->
-                if (cause == null && shouldUpdatePreferences) {
+                if (cause == null && isEV) {
                     defaultsCall.collect()
                 }
             }
@@ -242,9 +239,9 @@ class ClimateRepository(
 
     suspend fun setDelayedClimate(
         vin: String,
-        time: Date,
-        hvacSettings: StartClimateInput,
-        hvacSettings2: Optional<HVACSettingUpdateInput?>?
+        utcTime: Date,
+        input: StartClimateInput,
+        setClimateInput: Optional<HVACSettingUpdateInput?>
     ): Flow<ResultWrapper<Unit>> {
         if (RequestFactories.enabled) {
             return flowOf(Success(Unit, null))
@@ -252,9 +249,9 @@ class ClimateRepository(
         val sessionScopedClient = apolloClient.withCorrelationId(sessionProvider.observeAccountSnapshot().first())
         val mutation = sessionScopedClient.mutation(SetDelayedClimateMutation(
             vin = vin,
-            startDateTime = time,
-            climate = hvacSettings,
-            climateAccessories = hvacSettings2
+            startDateTime = utcTime,
+            climate = input,
+            climateAccessories = setClimateInput
         )).toFlow()
 
         return mutation
@@ -296,8 +293,8 @@ class ClimateRepository(
     suspend fun adjustClimate(
         vin: String,
         settings: AdjustClimateInput,
-        hvacSettings: Optional<HVACSettingUpdateInput?>?,
-        updateSettings: a1_2<HVACSettingUpdateInput?>,
+        hvacSettings: Optional<HVACSettingUpdateInput?>,
+        updateSettings: Optional<Boolean?>,
     ): Flow<AdjustClimateWithCorrelationId> {
         if (RequestFactories.enabled) {
             val mockSettingsUpdate = AdjustClimateMutation.OnSetClimateDefaultsResponse(true)
@@ -343,7 +340,7 @@ class ClimateRepository(
         val mutation = sessionScopedClient.mutation(
             ToggleClimateScheduleMutation(
                 vin = vin,
-                input = input
+                schedule = input
             )
         ).toFlow()
         return mutation

@@ -49,7 +49,7 @@ internal class VehicleClimateScheduleSaver(
         when (it) {
           DefrostAndDeicerStateEnum.OFF -> DbDefrostAndDeicerStateEnum.OFF
           DefrostAndDeicerStateEnum.ON -> DbDefrostAndDeicerStateEnum.ON
-          else -> DbDefrostAndDeicerStateEnum.UNKNOWN
+          else -> DbDefrostAndDeicerStateEnum.UNKNOWN__
         }
       }
       val seatsClimate = accessories.seatsClimate?.let {
@@ -67,7 +67,7 @@ internal class VehicleClimateScheduleSaver(
         when (it) {
           SteeringWheelStateEnum.OFF -> DbSteeringWheelStateEnum.OFF
           SteeringWheelStateEnum.ON -> DbSteeringWheelStateEnum.ON
-          else -> DbSteeringWheelStateEnum.UNKNOWN
+          else -> DbSteeringWheelStateEnum.UNKNOWN__
         }
       }
       // Parameters are replaced as a whole, so an accessory field missing from the response
@@ -77,13 +77,13 @@ internal class VehicleClimateScheduleSaver(
         seatsClimate = seatsClimate,
         steeringWheelHeaterState = steeringWheel
       )
-      updated = updated.copy(parameters = params)
+      updated = updated.copy(climateScheduleParameters = params)
     }
     // The delayed start is always written, cleared when the vehicle reports none
     val ds = vehicle.onElectricAVK2Vehicle?.delayedClimateSchedule
     // Also null when a delayed schedule has no start time.
     val delayed = ds?.startDateTime?.let { DelayedClimateStart(it) }
-    updated = updated.copy(delayedClimateStart = delayed)
+    updated = updated.copy(climateDelayedStart = delayed)
     // Single write after all sections are applied.
     dao.update(updated)
     downstream.emit(Unit)
