@@ -4,17 +4,17 @@ import com.drabevik.data.data.graphql.RegisterPushNotificationsMutation
 import com.drabevik.data.data.graphql.type.DeviceOS
 
 class RegisterPushNotificationsCall(
-    private val deviceToken: String,
-    private val userId: String,
-    private val deviceOs: DeviceOS,
-    private val gateway: ServiceOwner
+    private val deviceId: String,
+    private val token: String,
+    private val deviceOS: DeviceOS,
+    private val gateway: NotificationRepositoryImpl
 ) {
     suspend operator fun invoke(): RegisterPushNotificationsMutation.Data? {
-        val response = gateway.apolloClient.mutate(
+        val response = gateway.apolloClient.mutation(
             RegisterPushNotificationsMutation(
-                deviceToken = deviceToken,
-                userId = userId,
-                deviceOs = deviceOs,
+                deviceId = deviceId,
+                token = token,
+                deviceOS = deviceOS,
             )
         ).execute()
         val data = response.data

@@ -9,7 +9,7 @@ import com.drabevik.data.data.graphql.RegisterPushNotificationsMutation
 import com.drabevik.data.data.graphql.ServiceAppointmentsQuery
 import com.drabevik.data.data.graphql.type.DeviceOS
 import com.drabevik.data.data.local.db.entity.mapToEntity
-import queries.runWithTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import state.FlowUtils
 import app.alerts.ui.LoginEntity
 import app.ui10.logAndRethrowCancellation
@@ -87,18 +87,15 @@ class VehicleSyncCoroutine(
     }
 
     private suspend fun registerPush(notificationRepository: NotificationRepositoryImpl): RegisterPushNotificationsMutation.Data? {
-        val timeOut = notificationRepository.timeoutMillis
+        val timeOut = notificationRepository.timeout
         // savedValue must be a DeviceOS here. timeZone is saved as the refresh token only when a
         // non-null result arrives within the timeout.
-        val withTimeoutOrNull = runWithTimeout(
-            4, timeOut,
-            RegisterPushNotificationsCall(
-                vin, timeZone, savedValue as DeviceOS, notificationRepository, null
-            )
-        ) as RegisterPushNotificationsMutation.Data?
+        val withTimeoutOrNull = withTimeoutOrNull(timeOut) {
+            RegisterPushNotificationsCall(vin, timeZone, savedValue as DeviceOS, notificationRepository)()
+        }
 
         if (withTimeoutOrNull != null) {
-            (notificationRepository.apiClient as AppPreferences).saveRefreshToken(timeZone)
+            (notificationRepository.sessionProvider as AppPreferences).saveRefreshToken(timeZone)
         }
         return withTimeoutOrNull
     }
