@@ -9,7 +9,7 @@ import com.drabevik.data.data.graphql.type.MobileInfoInput
  */
 suspend fun registerDevicePush(
     input: MobileInfoInput,
-    owner: ServiceOwner
+    owner: NotificationRepositoryImpl
 ): RegisterDeviceForPushNotificationsMutation.Data? =
     owner
         .apolloClient
