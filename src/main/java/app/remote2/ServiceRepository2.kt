@@ -75,18 +75,18 @@ class ServiceRepository2(apolloClient: ApolloClient, sessionProvider: SessionSto
             // counts as Success.
             if (responseData1 != null)
             {
-                Success(responseData1, null)
+                Success<ServiceAdvisorsQuery.Data>(responseData1, null)
             }
             else if (networkResponse.errors != null)
             {
                 // GraphQL errors without data give an empty message and code 0. The error details
                 // are not copied into the result.
-                ErrorResult2(null, Throwable(""), 0)
+                ErrorResult2<ServiceAdvisorsQuery.Data>(null, Throwable(""), 0)
             }
             else
             {
                 // A response with neither data nor errors is reported as "Invalid Operation".
-                val responseData2 = ErrorResult2(null, Throwable("Invalid Operation"));
+                val responseData2 = ErrorResult2<ServiceAdvisorsQuery.Data>(null, Throwable("Invalid Operation"));
                 responseData2
             }
         }
@@ -94,7 +94,7 @@ class ServiceRepository2(apolloClient: ApolloClient, sessionProvider: SessionSto
         {
             // Network and parsing exceptions are wrapped with the exception itself, so the cause
             // is kept.
-            val responseData3 = ErrorResult2(null, e);
+            val responseData3 = ErrorResult2<ServiceAdvisorsQuery.Data>(null, e);
             responseData3
         }
     }
@@ -130,21 +130,21 @@ class ServiceRepository2(apolloClient: ApolloClient, sessionProvider: SessionSto
             val responseData1 = networkResponse.data;
             if (responseData1 != null)
             {
-                Success(responseData1, null)
+                Success<ServiceAppointmentTimeSlotsQuery.Data>(responseData1, null)
             }
             else if (networkResponse.errors != null)
             {
-                ErrorResult2(null, Throwable(""), 0)
+                ErrorResult2<ServiceAppointmentTimeSlotsQuery.Data>(null, Throwable(""), 0)
             }
             else
             {
-                val responseData2 = ErrorResult2(null, Throwable("Invalid Operation"));
+                val responseData2 = ErrorResult2<ServiceAppointmentTimeSlotsQuery.Data>(null, Throwable("Invalid Operation"));
                 responseData2
             }
         }
         catch (e: Exception)
         {
-            val responseData3 = ErrorResult2(null, e);
+            val responseData3 = ErrorResult2<ServiceAppointmentTimeSlotsQuery.Data>(null, e);
             responseData3
         }
     }
@@ -165,29 +165,29 @@ class ServiceRepository2(apolloClient: ApolloClient, sessionProvider: SessionSto
                     // Callers can tell it apart from a null list, which carries no data.
                     if (serviceOperations.isEmpty())
                     {
-                        ErrorResult2(responseData1, Throwable("Service Operation Empty"), 0)
+                        ErrorResult2<ServiceOperationsQuery.Data>(responseData1, Throwable("Service Operation Empty"), 0)
                     }
                     else
                     {
-                        Success(responseData1, null)
+                        Success<ServiceOperationsQuery.Data>(responseData1, null)
                     }
                 }
                 else
                 {
                     // A null serviceOperations field is treated the same as a missing response.
-                    val responseData2 = ErrorResult2(null, Throwable("Invalid Operation"));
+                    val responseData2 = ErrorResult2<ServiceOperationsQuery.Data>(null, Throwable("Invalid Operation"));
                     responseData2
                 }
             }
             else
             {
-                val responseData3 = ErrorResult2(null, Throwable("Invalid Operation"));
+                val responseData3 = ErrorResult2<ServiceOperationsQuery.Data>(null, Throwable("Invalid Operation"));
                 responseData3
             }
         }
         catch (e: Exception)
         {
-            val responseData4 = ErrorResult2(null, e);
+            val responseData4 = ErrorResult2<ServiceOperationsQuery.Data>(null, e);
             responseData4
         }
     }
@@ -199,11 +199,11 @@ class ServiceRepository2(apolloClient: ApolloClient, sessionProvider: SessionSto
             val networkResponse = apolloClient.query(ServiceOperationsByMileageQuery(vin, model, miles)).execute();
             // Data may be null here and is wrapped in Success as is. GraphQL errors are not
             // checked in this method.
-            Success(networkResponse.data, null);
+            Success<ServiceOperationsByMileageQuery.Data>(networkResponse.data, null);
         }
         catch (e: Exception)
         {
-            val responseData3 = ErrorResult2(null, e);
+            val responseData3 = ErrorResult2<ServiceOperationsByMileageQuery.Data>(null, e);
             responseData3
         }
     }
@@ -218,21 +218,21 @@ class ServiceRepository2(apolloClient: ApolloClient, sessionProvider: SessionSto
             val responseData1 = networkResponse.data;
             if (responseData1 != null)
             {
-                Success(responseData1, null)
+                Success<TransportationOptionsQuery.Data>(responseData1, null)
             }
             else if (networkResponse.errors != null)
             {
-                ErrorResult2(null, Throwable(""), 0)
+                ErrorResult2<TransportationOptionsQuery.Data>(null, Throwable(""), 0)
             }
             else
             {
-                val responseData2 = ErrorResult2(null, Throwable("Invalid Operation"));
+                val responseData2 = ErrorResult2<TransportationOptionsQuery.Data>(null, Throwable("Invalid Operation"));
                 responseData2
             }
         }
         catch (e: Exception)
         {
-            val responseData3 = ErrorResult2(null, e);
+            val responseData3 = ErrorResult2<TransportationOptionsQuery.Data>(null, e);
             responseData3
         }
     }
