@@ -1,7 +1,6 @@
 package app.remote2
 
 import androidx.room.withTransaction
-import appointments.SaveAppointmentsBlock
 import app.mapper.toAppointments
 import com.apollographql.apollo.api.Optional
 import com.auth0.android.jwt.JWT
@@ -74,15 +73,12 @@ class VehicleSyncCoroutine(
         if (optBD != null) {
             val toAppointments = optBD.toAppointments(vin)
             val mapToEntity = toAppointments.mapToEntity(timeZone)
-            serviceRepository.database.withTransaction(
-                SaveAppointmentsBlock(
-                    serviceRepository,
-                    vin,
-                    mapToEntity,
-                    null,
-                    2
-                )
-            )
+            // The vin's stored appointments are replaced by the fetched ones in one transaction.
+            val scheduledServiceDao = serviceRepository.database.scheduledServiceDao
+            serviceRepository.database.withTransaction {
+                scheduledServiceDao.deleteAllByVin(vin)
+                scheduledServiceDao.insert(mapToEntity)
+            }
         }
     }
 
