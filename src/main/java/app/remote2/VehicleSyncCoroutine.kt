@@ -1,7 +1,6 @@
 package app.remote2
 
 import androidx.room.withTransaction
-import appointments.SaveAppointmentsBlock
 import app.mapper.toAppointments
 import com.apollographql.apollo.api.Optional
 import com.auth0.android.jwt.JWT
@@ -9,7 +8,7 @@ import com.drabevik.data.data.graphql.RegisterPushNotificationsMutation
 import com.drabevik.data.data.graphql.ServiceAppointmentsQuery
 import com.drabevik.data.data.graphql.type.DeviceOS
 import com.drabevik.data.data.local.db.entity.mapToEntity
-import queries.runWithTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import state.FlowUtils
 import app.alerts.ui.LoginEntity
 import app.ui10.logAndRethrowCancellation
@@ -74,31 +73,25 @@ class VehicleSyncCoroutine(
         if (optBD != null) {
             val toAppointments = optBD.toAppointments(vin)
             val mapToEntity = toAppointments.mapToEntity(timeZone)
-            serviceRepository.database.withTransaction(
-                SaveAppointmentsBlock(
-                    serviceRepository,
-                    vin,
-                    mapToEntity,
-                    null,
-                    2
-                )
-            )
+            // The vin's stored appointments are replaced by the fetched ones in one transaction.
+            val scheduledServiceDao = serviceRepository.database.scheduledServiceDao
+            serviceRepository.database.withTransaction {
+                scheduledServiceDao.deleteAllByVin(vin)
+                scheduledServiceDao.insert(mapToEntity)
+            }
         }
     }
 
     private suspend fun registerPush(notificationRepository: NotificationRepositoryImpl): RegisterPushNotificationsMutation.Data? {
-        val timeOut = notificationRepository.timeoutMillis
+        val timeOut = notificationRepository.timeout
         // savedValue must be a DeviceOS here. timeZone is saved as the refresh token only when a
         // non-null result arrives within the timeout.
-        val withTimeoutOrNull = runWithTimeout(
-            4, timeOut,
-            RegisterPushNotificationsCall(
-                vin, timeZone, savedValue as DeviceOS, notificationRepository, null
-            )
-        ) as RegisterPushNotificationsMutation.Data?
+        val withTimeoutOrNull = withTimeoutOrNull(timeOut) {
+            RegisterPushNotificationsCall(vin, timeZone, savedValue as DeviceOS, notificationRepository)()
+        }
 
         if (withTimeoutOrNull != null) {
-            (notificationRepository.apiClient as AppPreferences).saveRefreshToken(timeZone)
+            (notificationRepository.sessionProvider as AppPreferences).saveRefreshToken(timeZone)
         }
         return withTimeoutOrNull
     }
