@@ -51,7 +51,7 @@ import app.climate4.DefrostState
 import app.climate4.SeatClimateOption
 import app.climatecommands.AdjustClimateEffect
 import app.climatecommands.RemoveDelayedStartAction
-import app.climatedelayedstart.ClimateDelayedStartViewModel
+import app.climate6.ClimateViewModel as ClimateDelayedStartViewModel
 import app.climatedelayedstart.DelayedStartMode
 import app.climateeffects.ClimateStateEffect
 import app.climateheader.SettingsCardHeader
