@@ -12,7 +12,7 @@ import android.content.Context
 import boundary.alert.BoundaryAlertViewModel
 import components.AppComponents
 import app.curfew.CurfewViewModel
-import db.VehicleStore
+import app.charger.ChargerStatus
 import lists.ItemContentTypes
 import navigation.AppNavigator
 import preferences.PreferenceChanges
@@ -77,7 +77,7 @@ class SelectVehicleBuilders : Function1<Any?, Any?> {
                 val context = environment as Context
                 val selectionState = selection as p2_2<*>
                 val expandedState = holder as a1_2<Any?>
-                val store = extra as VehicleStore
+                val store = extra as ChargerStatus
                 val size = vehicles.size
                 val contentTypes = ItemContentTypes(vehicles, 7)
                 val itemContent = VehicleListItem(
@@ -200,7 +200,7 @@ class SelectVehicleBuilders : Function1<Any?, Any?> {
         context: Context,
         selectionState: p2_2<*>,
         expandedState: a1_2<Any?>,
-        store: VehicleStore,
+        store: ChargerStatus,
     ) {
         kind = 0
         items = vehiclesState

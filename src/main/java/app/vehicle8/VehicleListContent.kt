@@ -14,7 +14,7 @@ import components.AppComponents
 import app.nodes.NodeKeys
 import app.nodes.NodeUpdates
 import constraints.ReferenceConstraints
-import db.VehicleStore
+import app.charger.ChargerStatus
 import divider.Dividers
 import kotlin.jvm.internal.Lambda
 import navigation.AppNavigator
@@ -37,7 +37,7 @@ class VehicleListContent(
     @JvmField val navigator: AppNavigator,
     @JvmField val tracker: SelectVehicleTracker,
     @JvmField val context: Context,
-    @JvmField val vehicleStore: VehicleStore,
+    @JvmField val vehicleStore: ChargerStatus,
     @JvmField val selectionState: p2_2<*>,
     @JvmField val expandedState: a1_2<Any?>,
     @JvmField val addVehicleFlow: AddVehicleFlow,
