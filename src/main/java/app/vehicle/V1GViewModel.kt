@@ -13,7 +13,7 @@ import com.drabevik.data.data.graphql.type.V1GAccountStatus
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import config.RemoteConfigRepository
-import coroutines.DispatcherProvider
+import app.retry.Clock
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ea0.d2_2
 import ea0.s_2
@@ -65,7 +65,7 @@ class V1GViewModel @Inject constructor(
     chargingStatusRepository: ChargingStatusRepository,
     private val navigationUseCase: GetNavigationUseCase,
     private val gridOptimizeRepository: GridOptimizeRepository,
-    val dispatchers: DispatcherProvider,
+    val dispatchers: Clock,
     private val remoteConfigRepository: RemoteConfigRepository,
     preferencesRepository: PreferencesRepository,
     tracker: GridOptimizeTracker,
@@ -477,7 +477,7 @@ class V1GViewModel @Inject constructor(
      */
     fun onVehicleSettingSelected(setting: VehicleSetting) {
         val vehicle = _vehicle.value?.vehicle ?: return
-        viewModelScope.launch(dispatchers.default) {
+        viewModelScope.launch(dispatchers.defaultDispatcher) {
             gridOptimizeRepository.applySetting(vehicle, setting)
         }
     }
@@ -516,7 +516,7 @@ class V1GViewModel @Inject constructor(
      * Shows the generic error alert for the given error.
      */
     fun showErrorMessage(message: ErrorKind) {
-        viewModelScope.launch(dispatchers.default) {
+        viewModelScope.launch(dispatchers.defaultDispatcher) {
             showErrorDialog()
         }
     }
