@@ -6,7 +6,6 @@ import ea0.x_2
 import app.mapper.toDefaultClimateState
 import app.charging3.VehicleStatusLambda
 import y90.k_2
-import app.remote2.VehicleStatusLambda
 
 /**
  * ClimateViewModel 的后台协程任务

@@ -26,7 +26,6 @@ import app.ui10.ClimateUi
 import app.state2.StateResolver
 import app.ui5.AppUtils
 import app.charging3.VehicleStatusLambda
-import app.remote2.VehicleStatusLambda
 
 /**
  * 空调控制 ViewModel

@@ -281,3 +281,32 @@ internal suspend fun loadClimate(vm: ClimateViewModel, vin: String) {
     // throws.
     vm.isLoading.value = false
 }
+
+/**
+ * The suspend block whose cases are the bodies above, in order (case 12 is runClimate, 13
+ * refreshClimate, 14 loadClimate). Its callers launch it, or hand it to a flow's onEach, in their
+ * compiled form: the captured values, the continuation (null), then the case. Only the cases that
+ * the project builds are dispatched here.
+ */
+class VehicleStatusLambda private constructor(
+    private val caseIndex: Int,
+    private val owner: Any?,
+    private val argument: Any?,
+) : suspend (Any?) -> Unit {
+
+    constructor(owner: Any?, continuation: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, owner, null)
+
+    constructor(owner: Any?, argument: Any?, continuation: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, owner, argument)
+
+    /** As a launched block the value is the coroutine scope; as onEach's action it is the element. */
+    override suspend fun invoke(value: Any?) {
+        when (caseIndex) {
+            12 -> runClimate(owner as ClimateViewModel)
+            13 -> refreshClimate(owner as ClimateViewModel, value as String)
+            14 -> loadClimate(owner as ClimateViewModel, argument as String)
+            else -> throw IllegalStateException("VehicleStatusLambda has no case $caseIndex")
+        }
+    }
+}
