@@ -57,11 +57,11 @@ import java.util.Date
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class ClimateRepository(
-    private val apolloClient: ApolloClient,
+    val apolloClient: ApolloClient,
     val vehicleDao: VehicleDao,
     private val climateParameterDao: ClimateParameterDao,
-    private val climateDefaultsDao: ClimateDefaultsDao,
-    private val climateCurrentsDao: ClimateCurrentsDao,
+    val climateDefaultsDao: ClimateDefaultsDao,
+    val climateCurrentsDao: ClimateCurrentsDao,
     private val appliedChangesDao: ClimateAppliedChangesDao,
     private val sessionProvider: SessionStore
 ) : CachePolicy {
