@@ -5,7 +5,6 @@ import app.climate.ClimateScheduleViewModel
 import app.climate.ScheduleDependencies
 import app.climate6.SessionHolder
 import app.remote.api.WeatherApi
-import app.remote2.CachePolicy
 import app.remote2.SyncListener
 import app.remote2.VehicleClimateApi
 import app.flow2.ExtendedSourceContract
@@ -27,7 +26,7 @@ class ClimateModuleFactories(private val kind: Int) : Function2<Scope, Parameter
             scope.get<VehicleClimateApi>(),
             scope.get<SyncListener>(),
             scope.get<WeatherApi>(),
-            scope.get<CachePolicy>(),
+            scope.get<app.remote2.ClimateRepository>(),
             scope.get<app.remote3.VehicleClimateApi>(),
             scope.get<ExtendedSourceContract>()
         )

@@ -9,7 +9,6 @@ import app.flow2.IndexedFlow
 import app.mapper.toEngineStartClimateInput
 import app.polling.PagingConfigs
 import app.remote.api.WeatherApi
-import app.remote2.CachePolicy
 import app.remote2.ClimateRequestCheckLambda
 import app.remote2.CheckRemoteClimateLambda2
 import app.remote2.SyncListener
@@ -30,7 +29,7 @@ class ClimateRepository(
     val remoteSource: VehicleClimateApi,
     private val apiService: SyncListener,
     private val climateDataSource: WeatherApi,
-    val database: CachePolicy,
+    val database: app.remote2.ClimateRepository,
     private val timeProvider: app.remote3.VehicleClimateApi,
     val settings: ExtendedSourceContract
 ) {
