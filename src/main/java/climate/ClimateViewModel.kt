@@ -88,7 +88,7 @@ class ClimateViewModel(
     val vehicle = s_2.c<VehicleExtendedEntity?>(null)
 
     /** 加载状态 */
-    private val loading = s_2.c(true)
+    internal val loading = s_2.c(true)
     val loadingData = v1_2(loading)
 
     /** 控制执行状态 */
@@ -304,8 +304,8 @@ class ClimateViewModel(
             // With a range of 16 to 30, a saved 32.0 becomes 30.0. coerceIn throws if the range
             // minimum exceeds its maximum.
             val clampedTemp = viewModel.currentDefaults.temperature.value.coerceIn(
-                range?.minTemperature,
-                range?.maxTemperature
+                range?.minTemperature?.toDouble(),
+                range?.maxTemperature?.toDouble()
             )
             val temperature = clampedTemp.toFloat()
             viewModel.temperature.value = temperature

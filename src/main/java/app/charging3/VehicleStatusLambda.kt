@@ -4,11 +4,11 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import climate.ClimateViewModel
-import app.climate5.temperatureLimits
+import app.climate5.buildTemperatureRange
 import app.details.VehicleDetailsViewModel
 import app.extensions.isOrderPending
 import app.extensions.trialPeriodMonths
-import app.mapper.toClimateState
+import app.mapper.toCurrentClimateState
 import app.mapper.toDefaultClimateState
 import app.onboarding.FeatureKind
 import app.onboarding3.OnboardingViewModel
@@ -225,23 +225,21 @@ internal suspend fun readLong(storage: zl.a_2, key: Preferences.Key<Long>): Long
 
 /** Re-reads the current climate values of the selected vehicle and flags whether they changed. */
 internal suspend fun runClimate(vm: ClimateViewModel) {
-    val vin = vm.vehicle.value?.vehicle?.vin
-    // A missing or blank VIN returns early and leaves climateChanged unchanged.
+    // A missing vehicle or a blank VIN returns early and leaves the changed flag unchanged.
+    val vehicle = vm.vehicle.value ?: return
+    val vin = vehicle.vehicle.vin
     if (vin.isNullOrBlank()) return
-    val limits = vm.vehicle.value?.temperatureLimits(vm.unitSystem, false)
+    val limits = buildTemperatureRange(vehicle, vm.getApplication(), false)
     val repository = vm.repository
     // flowOn moves only the read onto the io dispatcher, and firstOrNull takes a single snapshot.
-    val currents = repository.localDataSource.observeClimateCurrents(vin)
-        .flowOn(vm.dispatcherProvider.io)
+    val currents = repository.database.getClimateCurrents(vin)
+        .flowOn(vm.dispatchers.io)
         .firstOrNull()
-    val state = currents?.toClimateState(
-        vm.displayUnit,
-        vm.displayFormat,
-        if (limits != null) limits.min else vm.defaultMinTemperature,
-        if (limits != null) limits.max else vm.defaultMaxTemperature,
-    )
+    val state = currents?.let {
+        toCurrentClimateState(it, vm.defaultTemperature, vm.temperatureUnit, limits.minTemperature.toDouble(), limits.maxTemperature.toDouble())
+    }
     // No stored current values counts as unchanged.
-    vm.climateChanged.value = if (state != null) vm.isClimateChanged(state) else false
+    vm.updating.value = if (state != null) ClimateViewModel.hasChanges(vm, state) else false
 }
 
 internal suspend fun refreshClimate(vm: ClimateViewModel, vin: String) {
@@ -257,29 +255,32 @@ internal suspend fun refreshClimate(vm: ClimateViewModel, vin: String) {
 /** Loads the stored climate values, falling back to the stored defaults. */
 internal suspend fun loadClimate(vm: ClimateViewModel, vin: String) {
     val repository = vm.repository
-    val currents = repository.localDataSource.observeClimateCurrents(vin).firstOrNull()
+    val currents = repository.database.getClimateCurrents(vin).firstOrNull()
     if (currents != null) {
-        val limits = vm.vehicle.value?.temperatureLimits(vm.unitSystem, false)
-        vm.applyClimateState(
-            currents.toClimateState(
-                vm.displayUnit,
-                vm.displayFormat,
-                if (limits != null) limits.min else vm.defaultMinTemperature,
-                if (limits != null) limits.max else vm.defaultMaxTemperature,
+        val vehicle = vm.vehicle.value
+        val limits = vehicle?.let { buildTemperatureRange(it, vm.getApplication(), false) }
+        ClimateViewModel.applyDefaults(
+            vm,
+            toCurrentClimateState(
+                currents,
+                vm.defaultTemperature,
+                vm.temperatureUnit,
+                limits?.minTemperature?.toDouble() ?: vm.minTemperature,
+                limits?.maxTemperature?.toDouble() ?: vm.maxTemperature,
             ),
         )
     } else {
-        val defaults = repository.localDataSource.observeClimateDefaults(vin).firstOrNull()
-        val state = defaults?.toDefaultClimateState(vm.displayUnit, vm.displayFormat)
+        val defaults = repository.database.getClimateDefaults(vin).firstOrNull()
+        val state = defaults?.let { toDefaultClimateState(it, vm.defaultTemperature, vm.temperatureUnit) }
         if (state != null) {
-            vm.applyClimateState(state)
+            ClimateViewModel.applyDefaults(vm, state)
         }
         // This runs even when no defaults are stored, and then passes null.
-        vm.defaultsChanged.value = vm.isClimateChanged(state)
+        vm.updating.value = ClimateViewModel.hasChanges(vm, state)
     }
     // Loading ends on both the current-values path and the defaults path, but not when a read
     // throws.
-    vm.isLoading.value = false
+    vm.loading.value = false
 }
 
 /**
