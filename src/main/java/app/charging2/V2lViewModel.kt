@@ -126,7 +126,7 @@ class V2lViewModel(application: Application, val repository: Clock, val api: Api
       uiState = combine(vehicle, busyState) { current, busy -> current != null && busy }.stateIn(viewModelScope, d2_2.b, false)
 
       // Refresh capabilities whenever the charger status changes
-      chargerStatus.statusFlow().onEach { refreshCapabilities() }.launchIn(viewModelScope)
+      chargerStatus.selectedVehicle().onEach { refreshCapabilities() }.launchIn(viewModelScope)
 
       // Refresh V2L capabilities when the vehicle or the remote configuration changes
       viewModelScope.launch { vehicleState.map { it?.vehicle?.vin }.distinctUntilChanged().collect { refreshCapabilities() } }

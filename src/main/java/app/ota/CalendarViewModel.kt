@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.ota.details.DetailsLoaderLambda
 import app.ota.message.UiMessage
 import app.ota.state.OtaDetailsState
+import app.charger.ChargerStatus
 import app.retry.Clock
 import java.util.Calendar
 import java.util.Date
@@ -34,7 +35,7 @@ class CalendarViewModel(
     action: ChargerStatus,
     val timeProvider: Clock,
 ) : ViewModel() {
-    val startDate = action.source()
+    val startDate = action.selectedVehicle()
     val endDate = MutableStateFlow<Date?>(null)
     val selectedDate: StateFlow<Date?> = endDate.asStateFlow()
     val isLoading = MutableStateFlow(false)

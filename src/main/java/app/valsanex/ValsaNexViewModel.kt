@@ -31,7 +31,7 @@ class ValsaNexViewModel(
 
     val appContext: Application = getApplication()
 
-    val settings = locationRepository.statusFlow()
+    val settings = locationRepository.selectedVehicle()
     val repository: VehicleDataLoader = repository
     val serviceUseCase: DealerRepository = serviceUseCase
     val categoryUseCase: ApiRepository = categoryUseCase
