@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import util.setState
+import app.ui5.AppUtils.setState
 import vehicle.V2LStatus2
 
 class V2lViewModel(application: Application, val repository: Clock, val api: ApiClient, chargerStatus: ChargerStatus, stateResolver: StateResolver) : AndroidViewModel(application) {

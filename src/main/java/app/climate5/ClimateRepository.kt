@@ -14,7 +14,7 @@ import app.remote2.CheckRemoteClimateLambda2
 import app.remote2.SyncListener
 import app.remote2.VehicleClimateApi
 import app.ui10.toCurrentsEntity
-import app.ui10.withCorrelationId
+import app.remote2.withCorrelationId
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.CheckRemoteClimateRequestMutation
 import com.drabevik.data.data.graphql.type.AdjustClimateInput
