@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import util.setState
+import app.ui5.AppUtils.setState
 import vehicle.V2LStatus2
 
 class V2lViewModel(application: Application, val repository: Clock, val api: ApiClient, chargerStatus: ChargerStatus, stateResolver: StateResolver) : AndroidViewModel(application) {
@@ -126,7 +126,7 @@ class V2lViewModel(application: Application, val repository: Clock, val api: Api
       uiState = combine(vehicle, busyState) { current, busy -> current != null && busy }.stateIn(viewModelScope, d2_2.b, false)
 
       // Refresh capabilities whenever the charger status changes
-      chargerStatus.statusFlow().onEach { refreshCapabilities() }.launchIn(viewModelScope)
+      chargerStatus.selectedVehicle().onEach { refreshCapabilities() }.launchIn(viewModelScope)
 
       // Refresh V2L capabilities when the vehicle or the remote configuration changes
       viewModelScope.launch { vehicleState.map { it?.vehicle?.vin }.distinctUntilChanged().collect { refreshCapabilities() } }

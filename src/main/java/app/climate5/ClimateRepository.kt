@@ -9,13 +9,12 @@ import app.flow2.IndexedFlow
 import app.mapper.toEngineStartClimateInput
 import app.polling.PagingConfigs
 import app.remote.api.WeatherApi
-import app.remote2.CachePolicy
 import app.remote2.ClimateRequestCheckLambda
 import app.remote2.CheckRemoteClimateLambda2
 import app.remote2.SyncListener
 import app.remote2.VehicleClimateApi
 import app.ui10.toCurrentsEntity
-import app.ui10.withCorrelationId
+import app.remote2.withCorrelationId
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.CheckRemoteClimateRequestMutation
 import com.drabevik.data.data.graphql.type.AdjustClimateInput
@@ -30,7 +29,7 @@ class ClimateRepository(
     val remoteSource: VehicleClimateApi,
     private val apiService: SyncListener,
     private val climateDataSource: WeatherApi,
-    val database: CachePolicy,
+    val database: app.remote2.ClimateRepository,
     private val timeProvider: app.remote3.VehicleClimateApi,
     val settings: ExtendedSourceContract
 ) {
