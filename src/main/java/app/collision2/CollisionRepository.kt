@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.type.CollisionCenterAddressInput
 import com.drabevik.data.data.graphql.type.CollisionCenterInput
 import com.drabevik.data.data.graphql.type.CoordinateInput
-import state.ReadOnlyStateFlow
+import kotlinx.coroutines.flow.Flow
 
 // ── Repository ──
 
@@ -26,7 +26,7 @@ class CollisionRepository(
     private val geocoder: EventMarker2,
     private val mapper: NotificationLocalStore
 ) {
-    val status: ReadOnlyStateFlow<LocationHelper.Status?> = session.getStatusState()
+    val status = session.statusState
 
     /** The collision report service, as the report's submit step (CollisionReportCoroutine) reads it. */
     val service: CollisionReportService get() = api
@@ -36,8 +36,8 @@ class CollisionRepository(
 
     fun vehicleFlow() = dataSource.getVehicleFlow()
 
-    suspend fun fetchPlace(itemId: String): DelegatingFlow = DelegatingFlow(api.fetchCollisionReportPdf(itemId), 15)
-    suspend fun fetchDetails(itemId: String): DelegatingFlow = DelegatingFlow(api.fetchCollisionReport(itemId), 16)
+    suspend fun fetchPlace(itemId: String): DelegatingFlow = DelegatingFlow(api.fetchCollisionReportPdf(itemId) as Flow<*>, 15)
+    suspend fun fetchDetails(itemId: String): DelegatingFlow = DelegatingFlow(api.fetchCollisionReport(itemId) as Flow<*>, 16)
 
     suspend fun searchCollisionCenters(id: String, lat: Double?, lng: Double?, address: String): DelegatingFlow {
         // Coordinates are sent only when both lat and lng are present. A single value is dropped.
@@ -51,6 +51,6 @@ class CollisionRepository(
         val coordsOpt = if (coordinates != null) Optional.Present(coordinates) else Optional.Absent
         // The id is always sent. Either of the other fields may be Absent, and both can be Absent
         // together.
-        return DelegatingFlow(api.getCollisionCenter(CollisionCenterInput(id, coordsOpt, addressOpt)), 17)
+        return DelegatingFlow(api.getCollisionCenter(CollisionCenterInput(id, coordsOpt, addressOpt)) as Flow<*>, 17)
     }
 }

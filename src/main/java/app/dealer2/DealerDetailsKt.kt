@@ -198,6 +198,8 @@ import app.servicehistory.ServiceCategoryCard
 import app.dealers.DealerContentComposable
 import app.collision2.StateAction
 import app.dialog2.ConfirmationAlert
+import androidx.compose.ui.window.DialogProperties
+import app.dialog2.AlertState
 import app.home.controls.LocationViewModel
 import app.sync4.ListItem
 import app.ui12.DealerDetails
@@ -1853,7 +1855,7 @@ fun addToCalendarSection(
     appointmentViewModel: ServiceAppointmentViewModel = koinViewModel()
 ) {
     val context = LocalContext.current
-    val errorMessage = bookingViewModel.alertHandler.alertFlow.collectAsState()
+    val errorMessage = bookingViewModel.dealerRepository.state.collectAsState()
     val selectedDealer = dealerViewModel.pendingDealerLive.collectAsState()
     val selectedDate = bookingViewModel.selectedDateFlow.collectAsState()
     val selectedService = bookingViewModel.selectedServiceFlow.collectAsState()
@@ -1865,7 +1867,7 @@ fun addToCalendarSection(
     val dropOffAddress = bookingViewModel.dropOffAddressFlow.collectAsState()
     val serviceOperations = bookingViewModel.selectedOperationsFlow.collectAsState()
     val vehicle = dealerViewModel.vehicleLive.collectAsState()
-    val appointment = appointmentViewModel.appointmentFlow.collectAsState()
+    val appointment = appointmentViewModel.appointmentState.collectAsState()
     val dateFormat = SimpleDateFormat(
         stringResource(R.string.schedule_service_date_time_format),
         LocaleProvider.current
@@ -1898,10 +1900,10 @@ fun addToCalendarSection(
         append(stringResource(R.string.schedule_service_calendar_dealer_bullet) + selectedDealer.value?.name + stringResource(
             R.string.schedule_service_line_break
         ))
-        append(stringResource(R.string.schedule_service_calendar_address_bullet) + selectedDealer.value?.address?.fullAddress + stringResource(
+        append(stringResource(R.string.schedule_service_calendar_address_bullet) + selectedDealer.value?.address?.let { AddressFormatter.format(it.address1, it.city, it.state) } + stringResource(
             R.string.schedule_service_line_break
         ))
-        append(stringResource(R.string.schedule_service_calendar_dealer_phone_bullet) + selectedDealer.value?.phoneNumber + stringResource(
+        append(stringResource(R.string.schedule_service_calendar_dealer_phone_bullet) + selectedDealer.value?.phone + stringResource(
             R.string.schedule_service_double_line_break
         ))
         append(stringResource(R.string.schedule_service_calendar_service_header) + stringResource(R.string.schedule_service_double_line_break))
@@ -2003,7 +2005,7 @@ fun addToCalendarSection(
     LaunchedEffect(vehicle.value, vehicleTask)
     // The alert is shown only while alertFlow holds a non-null alert. Clearing it removes the
     // dialog on the next recomposition.
-    errorMessage.value?.let { alert ->
+    (errorMessage.value as AlertState?)?.let { alert ->
         val title = resolveText(alert.title)
         val message = resolveText(alert.message)
         // A missing button text becomes an empty string rather than null.
@@ -2013,10 +2015,7 @@ fun addToCalendarSection(
         val dismissButton = alert.dismissButtonText?.let {
             resolveText(it)
         } ?: ""
-        val btnOrientation = alert.btnOrientation
-        val btnAlignment = alert.btnAlignment
-        val dismissOnClickOutside = alert.dismissOnClickOutside
-        val themeSpec = alert.themeSpec
+        val dismissOnClickOutside = alert.dismissible
         // The callbacks are recreated for each new alert, so they never act on a stale one.
         val confirmAction = remember(alert) {
             TextCallbackAction(alert, 2)
@@ -2025,17 +2024,14 @@ fun addToCalendarSection(
             TextCallbackAction(alert, 3)
         }
         ConfirmationAlert(
-            isNMEXBrand = true,
-            dismissOnClickOutside = dismissOnClickOutside,
+            isVisible = true,
             title = title,
             description = message,
-            dismissButton = dismissButton,
-            confirmButton = confirmButton,
-            confirmActionlistener = confirmAction,
-            dismissActionlistener = dismissAction,
-            btnOrientation = btnOrientation,
-            btnAlignment = btnAlignment,
-            themeSpec = themeSpec
+            negativeButtonText = dismissButton,
+            positiveButtonText = confirmButton,
+            onPositiveButtonClicked = { confirmAction() },
+            onNegativeButtonClicked = { dismissAction() },
+            properties = DialogProperties(dismissOnClickOutside = dismissOnClickOutside)
         )
     }
     Column(
