@@ -185,9 +185,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import com.drabevik.data.data.local.db.entity.ServiceCategoryEntity
 import com.drabevik.data.data.local.db.entity.ServiceCategoryTypeEntity
 import app.activity.AddressFormatter
-import app.ui5.WrappingButton
 import app.ui5.WrappingNavigationButton
-import app.ui5.WrappingTextButton
 import app.ui11.dialPhoneNumber
 import app.util.screenContentPadding
 import app.theme3.ThemeAccessors
@@ -2083,8 +2081,8 @@ fun serviceTypeSection(bookingViewModel: ServiceBookingViewModel, deliveryViewMo
         serviceTypes = serviceTypes,
         selectedType = serviceType.value,
         onTypeSelected = bookingViewModel::setServiceType,
-        onBack = onBack,
-        onNext = onNext
+        onBack = { onBack.invoke() },
+        onNext = { onNext.invoke() }
     )
 }
 
@@ -2173,19 +2171,19 @@ fun serviceTypeSection(
         Spacer(Modifier.height(ThemeLocalProviders.LocalAppDimension.current.spacing.large))
 
         // Next stays disabled until a type has been picked.
-        WrappingButton(
-            isEnabled = selectedType != null,
-            buttonTextRes = R.string.schedule_service_next,
-            onButtonClicked = onNext
+        PrimaryButton(
+            enabled = selectedType != null,
+            textRes = R.string.schedule_service_next,
+            onClick = onNext
         )
 
         Spacer(Modifier.height(ThemeLocalProviders.LocalAppDimension.current.spacing.medium))
 
         // Cancel is centered while the rest of the column stays start-aligned.
-        WrappingTextButton(
+        TextLinkButton(
             modifier = Modifier.align(Alignment.CenterHorizontally),
-            buttonText = stringResource(id = R.string.general_cancel),
-            onButtonClicked = onBack
+            text = stringResource(id = R.string.general_cancel),
+            onClick = onBack
         )
     }
 }
