@@ -1649,11 +1649,11 @@ fun DealerSelectionScreen(
         // The error alert belongs only to the flow without the service section. With the flag on
         // it never opens, even while cancelling.
         ConfirmationAlert(
-            isOpen = isCancelling && !showNmexBookAServiceFlow,
+            isVisible = isCancelling && !showNmexBookAServiceFlow,
             title = stringResource(R.string.operations_error_title),
             description = stringResource(R.string.operations_error_body),
-            actionTitle = stringResource(R.string.alert_places_try_again),
-            dismissTitle = stringResource(R.string.general_cancel),
+            positiveButtonText = stringResource(R.string.alert_places_try_again),
+            negativeButtonText = stringResource(R.string.general_cancel),
             onNegativeButtonClicked = { serviceBookingViewModel.closeCancelBookingAlert() },
             onPositiveButtonClicked = {
                 serviceBookingViewModel.retryBooking(scheduledService, pendingDealer, vehicle)
