@@ -9,13 +9,14 @@ class AccountStatementFetcher(
     private val accountNumber: String,
     private val statementId: String,
 ) {
-    suspend fun fetch(): Success {
-        val pdf = apolloHolder.client.n(
+    suspend fun fetch(): Success<StatementPdf?> {
+        // dataOrThrow throws when the response carries no data.
+        val pdf = apolloHolder.client.query(
             GetAccountStatementPDFQuery(
-                accountNumber = accountNumber,
-                statementID = statementId,
+                contractNumber = accountNumber,
+                documentNumber = statementId,
             ),
-        ).b().a().accountStatementPDF
+        ).execute().dataOrThrow().accountStatementPDF
         // A missing PDF is not an error: the result is still Success, carrying a null statement.
         val statement = if (pdf != null) {
             StatementPdf(

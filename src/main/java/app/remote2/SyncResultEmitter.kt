@@ -17,11 +17,11 @@ internal suspend fun `accountStatementsByIdOrId$flow`(
     `$accountNumber`: String,
     `$accountStatementId`: String,
 ) {
-    `$this$flow`.emit(Loading())
+    `$this$flow`.emit(Loading<Any?>())
     // Any failure of the fetch is emitted as an error result
     val result: Result2<*> = try {
         withContext(Dispatchers.IO) {
-            `$serviceRepository`.fetchAccountStatement(`$accountNumber`, `$accountStatementId`)
+            AccountStatementFetcher(`$serviceRepository`, `$accountNumber`, `$accountStatementId`).fetch()
         }
     } catch (e: Exception) {
         ErrorResult2(null, e)
@@ -39,11 +39,11 @@ internal suspend fun `invoicePdf$flow`(
     `$invoiceId`: String,
     `$exportName`: String,
 ) {
-    `$this$flow`.emit(Loading())
+    `$this$flow`.emit(Loading<Any?>())
     // Any failure of the fetch is emitted as an error result
     val result: Result2<*> = try {
         withContext(Dispatchers.IO) {
-            `$serviceRepository`.fetchInvoicePdf(`$invoiceId`, `$exportName`)
+            InvoicePdfLambda(`$serviceRepository`, `$invoiceId`, `$exportName`).fetchInvoicePdf()
         }
     } catch (e: Exception) {
         ErrorResult2(null, e)
