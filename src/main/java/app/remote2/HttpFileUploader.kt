@@ -17,8 +17,8 @@ class HttpFileUploader : EventMarker2 {
         // built on every call.
         return suspendCancellableCoroutine { cont ->
             val builder = ClientBuilder()
-            builder.timeout(60L, TimeUnit.SECONDS)
-            val client: HttpClient = HttpClient(builder)
+            builder.callTimeout(60L, TimeUnit.SECONDS)
+            val client: HttpClient = builder.build()
             val headerBuilder: HeaderBuilder = HeaderBuilder()
             headerBuilder.url(url)
             val request = headerBuilder.build()
