@@ -7,6 +7,7 @@ import app.alerts.ui.Result2
 import app.alerts.ui.Success
 import app.credits.InvoicePdf
 import app.credits.StatementPdf
+import app.remote2.HttpFileUploader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.File
@@ -91,7 +92,7 @@ class FileSaveCollector private constructor(
                     // Both a thrown exception and a null result from this block end in setError.
                     runCatching {
                         val dir = app.externalCacheDir ?: app.cacheDir
-                        host.settings.info.uploadFile(pdf.documentUrl, dir, fileName)
+                        (host.settings.info as HttpFileUploader).uploadFile(pdf.documentUrl, dir, fileName) as File?
                             ?.let { DownloadViewModel.saveToDownloads(host, it) }
                     }.getOrNull()
                         ?: DownloadViewModel.reportFailure(host)
