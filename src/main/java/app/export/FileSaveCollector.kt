@@ -92,7 +92,7 @@ class FileSaveCollector private constructor(
                     // Both a thrown exception and a null result from this block end in setError.
                     runCatching {
                         val dir = app.externalCacheDir ?: app.cacheDir
-                        (host.settings.info as HttpFileUploader).uploadFile(pdf.documentUrl, dir, fileName) as File?
+                        ((host.settings.info as HttpFileUploader).uploadFile(pdf.documentUrl, dir, fileName) as File?)
                             ?.let { DownloadViewModel.saveToDownloads(host, it) }
                     }.getOrNull()
                         ?: DownloadViewModel.reportFailure(host)
