@@ -1,6 +1,9 @@
 package app.parts.reminder
 
 import app.geo.BooleanState
+import parts.reminder.Part2
+import java.util.Date
+import vehicle.model.VehicleItem
 import app.maintenance.ui2.ChargeStatus
 import app.maintenance.ui2.EvvoNoToastModel
 import app.maintenance.ui2.ResultCode
@@ -16,29 +19,29 @@ class CreateReminderLambda(private val viewModel: VehicleViewModel) {
 
     suspend fun createReminder() {
         // Guard against no vehicle
-        val vin = getVehicleVin2(viewModel.vehicleFlow.value)
+        val vin = getVehicleVin2(viewModel.vehicleFlow.value as VehicleItem?)
         if (vin.isEmpty()) return
 
         // Mileage and date are sent only when their has-flag is set, so a stored value is ignored
         // while its flag is off.
-        val mileage = if (viewModel.hasMileageFlow.value) viewModel.mileageFlow.value else null
-        val date = if (viewModel.hasDateFlow.value) viewModel.dateFlow.value else null
-        val partNames = viewModel.selectedPartsFlow.value.map { it.name }
+        val mileage = if (viewModel.hasMileageFlow.value as Boolean) viewModel.mileageFlow.value as Int? else null
+        val date = if (viewModel.hasDateFlow.value as Boolean) viewModel.dateFlow.value as Date? else null
+        val partNames = (viewModel.partsFlow.value as List<Part2>).map { it.name }
 
         // Mark busy for the duration of the request
         val busyState = BooleanState(viewModel.busyFlow)
         // The finally block releases the busy state whether the request succeeds, fails or throws.
-        if (!busyState.isHeld()) busyState.acquire()
+        if (!busyState.isActive()) busyState.activate()
         try {
             val distanceUnit = viewModel.distanceUnit.toGraphqlDistanceUnit()
-            val result = viewModel.dependencies.repository.createEvvoNo(vin, CreateEvvoNoInput(
+            val result = viewModel.dependencies.vehicle.createEvvoNo(vin, CreateEvvoNoInput(
                 mileage = if (mileage == null) Optional.Absent else Optional.Present(DistanceInput(mileage, Optional.Present(distanceUnit))),
                 date = if (date == null) Optional.Absent else Optional.Present(date),
                 parts = partNames
-            ))
+            )) as Boolean
             if (result) {
                 viewModel.setBusy(true)
-                launchUpdate(viewModel, EvvoNoToastModel(
+                VehicleViewModel.launchUpdate(viewModel, EvvoNoToastModel(
                     ResultCode.SUCCESS, ChargeStatus.CREATE, R.string.parts_reminders_create_reminder_toast_text
                 ))
             } else {
@@ -51,14 +54,14 @@ class CreateReminderLambda(private val viewModel: VehicleViewModel) {
 
     suspend fun loadReminders() {
         // Guard against no vehicle
-        val vin = getVehicleVin2(viewModel.vehicleFlow.value)
+        val vin = getVehicleVin2(viewModel.vehicleFlow.value as VehicleItem?)
         if (vin.isEmpty()) return
 
         // Mark busy for the duration of the request
         val busyState = BooleanState(viewModel.busyFlow)
-        if (!busyState.isHeld()) busyState.acquire()
+        if (!busyState.isActive()) busyState.activate()
         try {
-            val result = viewModel.dependencies.repository.loadPartsReminders(vin, viewModel.distanceUnit.toGraphqlDistanceUnit())
+            val result = viewModel.dependencies.vehicle.loadPartsReminders(vin, viewModel.distanceUnit.toGraphqlDistanceUnit()) as Boolean
             if (!result) {
                 viewModel.loadFailedFlow.value = true
             } else if (viewModel.partsRemindersFlow.value?.parts.isNullOrEmpty()) {
