@@ -185,9 +185,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import com.drabevik.data.data.local.db.entity.ServiceCategoryEntity
 import com.drabevik.data.data.local.db.entity.ServiceCategoryTypeEntity
 import app.activity.AddressFormatter
-import app.ui5.WrappingButton
 import app.ui5.WrappingNavigationButton
-import app.ui5.WrappingTextButton
 import app.ui11.dialPhoneNumber
 import app.util.screenContentPadding
 import app.theme3.ThemeAccessors
@@ -198,6 +196,8 @@ import app.servicehistory.ServiceCategoryCard
 import app.dealers.DealerContentComposable
 import app.collision2.StateAction
 import app.dialog2.ConfirmationAlert
+import androidx.compose.ui.window.DialogProperties
+import app.dialog2.AlertState
 import app.home.controls.LocationViewModel
 import app.sync4.ListItem
 import app.ui12.DealerDetails
@@ -1649,11 +1649,11 @@ fun DealerSelectionScreen(
         // The error alert belongs only to the flow without the service section. With the flag on
         // it never opens, even while cancelling.
         ConfirmationAlert(
-            isOpen = isCancelling && !showNmexBookAServiceFlow,
+            isVisible = isCancelling && !showNmexBookAServiceFlow,
             title = stringResource(R.string.operations_error_title),
             description = stringResource(R.string.operations_error_body),
-            actionTitle = stringResource(R.string.alert_places_try_again),
-            dismissTitle = stringResource(R.string.general_cancel),
+            positiveButtonText = stringResource(R.string.alert_places_try_again),
+            negativeButtonText = stringResource(R.string.general_cancel),
             onNegativeButtonClicked = { serviceBookingViewModel.closeCancelBookingAlert() },
             onPositiveButtonClicked = {
                 serviceBookingViewModel.retryBooking(scheduledService, pendingDealer, vehicle)
@@ -1853,7 +1853,7 @@ fun addToCalendarSection(
     appointmentViewModel: ServiceAppointmentViewModel = koinViewModel()
 ) {
     val context = LocalContext.current
-    val errorMessage = bookingViewModel.alertHandler.alertFlow.collectAsState()
+    val errorMessage = bookingViewModel.dealerRepository.state.collectAsState()
     val selectedDealer = dealerViewModel.pendingDealerLive.collectAsState()
     val selectedDate = bookingViewModel.selectedDateFlow.collectAsState()
     val selectedService = bookingViewModel.selectedServiceFlow.collectAsState()
@@ -1865,7 +1865,7 @@ fun addToCalendarSection(
     val dropOffAddress = bookingViewModel.dropOffAddressFlow.collectAsState()
     val serviceOperations = bookingViewModel.selectedOperationsFlow.collectAsState()
     val vehicle = dealerViewModel.vehicleLive.collectAsState()
-    val appointment = appointmentViewModel.appointmentFlow.collectAsState()
+    val appointment = appointmentViewModel.appointmentState.collectAsState()
     val dateFormat = SimpleDateFormat(
         stringResource(R.string.schedule_service_date_time_format),
         LocaleProvider.current
@@ -1898,10 +1898,10 @@ fun addToCalendarSection(
         append(stringResource(R.string.schedule_service_calendar_dealer_bullet) + selectedDealer.value?.name + stringResource(
             R.string.schedule_service_line_break
         ))
-        append(stringResource(R.string.schedule_service_calendar_address_bullet) + selectedDealer.value?.address?.fullAddress + stringResource(
+        append(stringResource(R.string.schedule_service_calendar_address_bullet) + selectedDealer.value?.address?.let { AddressFormatter.format(it.address1, it.city, it.state) } + stringResource(
             R.string.schedule_service_line_break
         ))
-        append(stringResource(R.string.schedule_service_calendar_dealer_phone_bullet) + selectedDealer.value?.phoneNumber + stringResource(
+        append(stringResource(R.string.schedule_service_calendar_dealer_phone_bullet) + selectedDealer.value?.phone + stringResource(
             R.string.schedule_service_double_line_break
         ))
         append(stringResource(R.string.schedule_service_calendar_service_header) + stringResource(R.string.schedule_service_double_line_break))
@@ -2003,7 +2003,7 @@ fun addToCalendarSection(
     LaunchedEffect(vehicle.value, vehicleTask)
     // The alert is shown only while alertFlow holds a non-null alert. Clearing it removes the
     // dialog on the next recomposition.
-    errorMessage.value?.let { alert ->
+    (errorMessage.value as AlertState?)?.let { alert ->
         val title = resolveText(alert.title)
         val message = resolveText(alert.message)
         // A missing button text becomes an empty string rather than null.
@@ -2013,10 +2013,7 @@ fun addToCalendarSection(
         val dismissButton = alert.dismissButtonText?.let {
             resolveText(it)
         } ?: ""
-        val btnOrientation = alert.btnOrientation
-        val btnAlignment = alert.btnAlignment
-        val dismissOnClickOutside = alert.dismissOnClickOutside
-        val themeSpec = alert.themeSpec
+        val dismissOnClickOutside = alert.dismissible
         // The callbacks are recreated for each new alert, so they never act on a stale one.
         val confirmAction = remember(alert) {
             TextCallbackAction(alert, 2)
@@ -2025,17 +2022,14 @@ fun addToCalendarSection(
             TextCallbackAction(alert, 3)
         }
         ConfirmationAlert(
-            isNMEXBrand = true,
-            dismissOnClickOutside = dismissOnClickOutside,
+            isVisible = true,
             title = title,
             description = message,
-            dismissButton = dismissButton,
-            confirmButton = confirmButton,
-            confirmActionlistener = confirmAction,
-            dismissActionlistener = dismissAction,
-            btnOrientation = btnOrientation,
-            btnAlignment = btnAlignment,
-            themeSpec = themeSpec
+            negativeButtonText = dismissButton,
+            positiveButtonText = confirmButton,
+            onPositiveButtonClicked = { confirmAction() },
+            onNegativeButtonClicked = { dismissAction() },
+            properties = DialogProperties(dismissOnClickOutside = dismissOnClickOutside)
         )
     }
     Column(
@@ -2087,8 +2081,8 @@ fun serviceTypeSection(bookingViewModel: ServiceBookingViewModel, deliveryViewMo
         serviceTypes = serviceTypes,
         selectedType = serviceType.value,
         onTypeSelected = bookingViewModel::setServiceType,
-        onBack = onBack,
-        onNext = onNext
+        onBack = { onBack.invoke() },
+        onNext = { onNext.invoke() }
     )
 }
 
@@ -2177,19 +2171,19 @@ fun serviceTypeSection(
         Spacer(Modifier.height(ThemeLocalProviders.LocalAppDimension.current.spacing.large))
 
         // Next stays disabled until a type has been picked.
-        WrappingButton(
-            isEnabled = selectedType != null,
-            buttonTextRes = R.string.schedule_service_next,
-            onButtonClicked = onNext
+        PrimaryButton(
+            enabled = selectedType != null,
+            textRes = R.string.schedule_service_next,
+            onClick = onNext
         )
 
         Spacer(Modifier.height(ThemeLocalProviders.LocalAppDimension.current.spacing.medium))
 
         // Cancel is centered while the rest of the column stays start-aligned.
-        WrappingTextButton(
+        TextLinkButton(
             modifier = Modifier.align(Alignment.CenterHorizontally),
-            buttonText = stringResource(id = R.string.general_cancel),
-            onButtonClicked = onBack
+            text = stringResource(id = R.string.general_cancel),
+            onClick = onBack
         )
     }
 }
