@@ -12,9 +12,9 @@ import app.dealer2.DealerDetailsKt;
 import app.dealer2.DealerViewModel;
 import app.dealer2.ServiceBookingViewModel;
 
-import app.frame.BoundaryState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.module3.SeatClimateSwitchMap;
 
@@ -27,12 +27,12 @@ import app.places.AutoCompleteEntity;
 
 import app.route2.RoutePlannerViewModel;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 
 import app.schedule.service.ScheduleServiceKt;
 
-import app.text.SpanStyle;
+import androidx.compose.ui.text.SpanStyle;
 
 import app.ui.compose.MaintenanceViewModel;
 
@@ -121,7 +121,7 @@ public final class ContentLambda implements Function2 {
      * Always builds variant 4. The handler goes into second and the text into third, which is the
      * layout case 4 expects.
      */
-    public ContentLambda(Modifier2 modifier, String text, SpanStyle spanStyle, List list, SpanStyle secondSpanStyle, Function1 handler, int changed, int flags) {
+    public ContentLambda(Modifier modifier, String text, SpanStyle spanStyle, List list, SpanStyle secondSpanStyle, Function1 handler, int changed, int flags) {
         this.variant = 4;
         this.first = modifier;
         this.third = text;
@@ -177,7 +177,7 @@ public final class ContentLambda implements Function2 {
      * Always builds variant 7. The Integer goes into fifth and may be null, because it is passed
      * through without unboxing.
      */
-    public ContentLambda(AutoCompleteEntity autoCompleteEntity, CoroutineScope coroutineScope, Integer num, BoundaryState boundaryState, Function1 handler, Function0 action, int changed, int flags) {
+    public ContentLambda(AutoCompleteEntity autoCompleteEntity, CoroutineScope coroutineScope, Integer num, SoftwareKeyboardController boundaryState, Function1 handler, Function0 action, int changed, int flags) {
         this.variant = 7;
         this.first = autoCompleteEntity;
         this.third = coroutineScope;
@@ -244,7 +244,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 String str = (String) this.third;
                 SpanStyle spanStyle = (SpanStyle) this.fourth;
                 List list = (List) this.fifth;
@@ -270,7 +270,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 ClimateScheduleActionToastState climateScheduleActionToastState = (ClimateScheduleActionToastState) this.second;
                 ActionToastState actionToastState = (ActionToastState) this.third;
                 List list = (List) this.fourth;
@@ -287,7 +287,7 @@ public final class ContentLambda implements Function2 {
                 AutoCompleteEntity autoCompleteEntity = (AutoCompleteEntity) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.third;
                 Integer num = (Integer) this.fifth;
-                BoundaryState boundaryState = (BoundaryState) this.sixth;
+                SoftwareKeyboardController boundaryState = (SoftwareKeyboardController) this.sixth;
                 Function1 handler = (Function1) this.second;
                 Function0 action = (Function0) this.fourth;
                 Composer composer = (Composer) composerObject;

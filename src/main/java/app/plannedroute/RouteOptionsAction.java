@@ -14,7 +14,7 @@ import app.analytics2.InvoiceHandle;
 
 import app.analytics3.ConnectorModel;
 
-import i2.w_2;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import app.route2.RoutePlannerViewModel;
 
@@ -72,7 +72,7 @@ public final class RouteOptionsAction implements Function0 {
                     this.viewModel.checkDepartureWindow();
                     // A send task is started only while isRouteSent is false.
                     if (!(Boolean)this.viewModel.isRouteSent.getValue()) {
-                        w_2 pendingRouteIds = this.viewModel.pendingRouteIds;
+                        SnapshotStateMap pendingRouteIds = this.viewModel.pendingRouteIds;
                         PlannedRoute current = (PlannedRoute)this.viewModel.plannedRouteState.getValue();
                         String id = current != null ? current.getId() : null;
                         // A route without an id is marked pending under the empty-string key.
