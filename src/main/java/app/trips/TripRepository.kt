@@ -8,6 +8,7 @@ import app.remote2.DrivingHistoryRepository
 import app.remote2.SyncListener
 import app.remote2.VehicleClimateApi
 import flows.MappedFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The cache is exposed so SyncLambda can read vehicle and status flows through this repository.
@@ -29,5 +30,5 @@ class TripRepository(
         distanceUnit: DistanceUnit,
         speedUnit: SpeedUnit,
         efficiencyUnit: WeightUnit
-    ) = MappedFlow(remote.fetchDrivingHistory(tripId, type, distanceUnit, speedUnit, efficiencyUnit), 15)
+    ) = MappedFlow(remote.fetchDrivingHistory(tripId, type, distanceUnit, speedUnit, efficiencyUnit) as Flow<*>, 15)
 }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
@@ -24,11 +25,11 @@ import app.model.event2.NotificationPreferenceItemUIModel
 import app.text.scaledTextStyle
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
-import app.ui.state.ResourceStrings
+import app.ui10.StringResources as ResourceStrings
 import app.ui10.PainterResources
 import app.ui12.AccessibilityComponents
 import app.util.collections.ListUtils
-import com.google.android.gms.internal.measurement.b
+import com.google.android.gms.internal.measurement.z3_2.b
 import com.velmevex.droid.belvenix.R
 
 /**
@@ -148,7 +149,7 @@ internal fun PlugTypesSectionBody(
         val notificationTypes = data.notificationTypes
 
         AccessibilityComponents.TalkbackStatusList(
-            items = notificationTypes,
+            statuses = notificationTypes,
             modifier = Modifier.constrainAs(listRef) {
                 top.linkTo(parent.top)
                 start.linkTo(parent.start)
@@ -168,10 +169,10 @@ internal fun PlugTypesSectionBody(
                     .clickable(enabled = !enabled) {
                         // Requests the inverse of the single type's current checked value. The
                         // size check above makes sure there is a first element.
-                        onSelect(data, !ListUtils.first(data.notificationTypes).checked)
+                        onSelect(data, !ListUtils.first(data.notificationTypes).isChecked)
                     }
             ) {
-                val selected = ListUtils.first(notificationTypes).checked
+                val selected = ListUtils.first(notificationTypes).isChecked
 
                 // b gets enabled only when enabled is true and locked is false.
                 b(
@@ -201,7 +202,7 @@ internal fun PlugTypesSectionBody(
             )
 
             // Up arrow while expanded, down arrow while collapsed.
-            val expandedIcon = PainterResources.get(
+            val expandedIcon = painterResource(
                 if (isExpanded) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down
             )
             // The image has no description of its own; its spoken text comes from the semantics
