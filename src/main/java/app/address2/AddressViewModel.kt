@@ -107,7 +107,7 @@ class AddressViewModel(
         )
 
     init {
-        viewModelScope.launch(block = k1_2(this, null, 9))
+        viewModelScope.launch(block = k1_2(this, null, 9) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     fun setAddress(address: String) {

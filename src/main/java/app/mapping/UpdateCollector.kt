@@ -84,7 +84,7 @@ class UpdateCollector(private val viewModel: VehicleViewModel, private val kind:
                 val vehicle = value as VehicleExtendedEntity?
                 if (viewModel.vehicleState.value == null) {
                     viewModel.vehicleState.value = vehicle
-                    viewModel.viewModelScope.launch(viewModel.dispatchers.background, block = VehicleSyncLambda(viewModel, true))
+                    viewModel.viewModelScope.launch(viewModel.dispatchers.background) { VehicleSyncLambda(viewModel, true)() }
                 } else {
                     viewModel.vehicleState.value = vehicle
                 }

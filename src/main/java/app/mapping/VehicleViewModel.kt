@@ -32,6 +32,9 @@ class VehicleViewModel(
     val session: Clock
 ) : ViewModel() {
 
+    /** The session's dispatchers under the name that the view model's collectors launch on. */
+    val dispatchers: Clock get() = session
+
     val vehicleState = MutableStateFlow<VehicleExtendedEntity?>(null)
     val vehicleFlow = vehicleState.asStateFlow()
 

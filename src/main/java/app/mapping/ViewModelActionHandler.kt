@@ -22,7 +22,7 @@ class ViewModelActionHandler(private val viewModel: VehicleInstallViewModel, pri
                 }
             }
             2 -> viewModel.showEvseIssue.value = false
-            3 -> viewModel.restartFlow(null)
+            3 -> viewModel.restartFlow()
             4 -> viewModel.pendingAction.value = null
             // Same handling as id 0.
             5 -> {
