@@ -27,9 +27,9 @@ import app.registration.NavHostContent
 import app.vehicle.VehicleTaskLambda
 import app.theme.LocalDefaultLocal
 import app.ui10.EffectHelpers
-import app.ui.helpers.LoadingIndicator
-import app.ui.helpers.PackageCard
-import app.ui.helpers.ShowSubscriptionCard
+import app.ui10.LoadingIndicator
+import app.ui10.PackageCards.PackageCard
+import app.ui10.ShowSubscriptionCard
 import app.ui10.StringResources
 import app.ui12.TopBar
 import app.ui12.asVehicleExtended
@@ -91,7 +91,7 @@ object SubscriptionScreens {
         if (isLoading.value) {
             // Full-size so it covers the whole screen.
             LoadingIndicator(
-                modifier = Modifier.fillMaxSize().semantics(false, DispatchLambda(25))
+                modifier = Modifier.fillMaxSize().semantics(false) { DispatchLambda(25)(this) }
             )
         }
     }
@@ -171,19 +171,17 @@ object SubscriptionScreens {
                 )
                 if (selectedTabIndex.value) {
                     PackageCard(
-                        modifier = Modifier.fillMaxSize(),
-                        subscriptionProductType = selectedPackage.value,
+                        Modifier.fillMaxSize(),
+                        selectedPackage.value,
                         deliveryViewModel,
                         subscriptionsViewModel,
-                        null
                     )
                 } else {
                     ShowSubscriptionCard(
-                        modifier = Modifier.fillMaxSize(),
-                        subscriptionProductType = selectedPackage.value,
+                        Modifier.fillMaxSize(),
+                        selectedPackage.value,
                         deliveryViewModel,
                         subscriptionsViewModel,
-                        null
                     )
                 }
             }
@@ -191,7 +189,7 @@ object SubscriptionScreens {
             // The cards stay composed underneath while loading; the overlay covers them.
             if (loading.value) {
                 LoadingIndicator(
-                    modifier = Modifier.fillMaxSize().semantics(false, DispatchLambda(26))
+                    modifier = Modifier.fillMaxSize().semantics(false) { DispatchLambda(26)(this) }
                 )
             }
         }
