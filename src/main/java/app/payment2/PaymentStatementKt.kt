@@ -1,7 +1,6 @@
 package app.payment2
 
 import y1.*
-import androidx.datastore.preferences.protobuf.q1
 import app.finance.FinanceLambdas
 import app.shared.SharedLambdas
 import lease.LeaseType
@@ -42,9 +41,9 @@ fun PaymentStatementScreen(viewModel: AccountViewModel, composer: m, changed: In
     // 4 marks viewModel as changed and 2 as unchanged; bit 0 of changed forces the body to run.
     val dirty = (if (composerImpl.j(viewModel)) 4 else 2) or changed
     if (composerImpl.Q(dirty and 1, (dirty and 3) != 2)) {
-        val statementState = q1.b(viewModel.currentStatementDetails, composerImpl)
-        val accountNumberState = q1.b(viewModel.accountNumber, composerImpl)
-        val vehicleState = q1.b(viewModel.financialVehicle, composerImpl)
+        val statementState = androidx.compose.runtime.d_2.b(viewModel.currentStatementDetails, composerImpl)
+        val accountNumberState = androidx.compose.runtime.d_2.b(viewModel.accountNumber, composerImpl)
+        val vehicleState = androidx.compose.runtime.d_2.b(viewModel.financialVehicle, composerImpl)
         val transactionsState = androidx.compose.runtime.d_2.b(viewModel.statementTransactions, composerImpl)
         val contract = (vehicleState.value as FinancialVehicleEntity?)?.account?.contract
         // Lease is checked first, so a contract holding both counts as a lease; a contract with
