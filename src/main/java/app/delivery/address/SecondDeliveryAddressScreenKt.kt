@@ -37,7 +37,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.input.ImeAction
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui5.ToggleActionButton
 import com.velmevex.droid.belvenix.R
@@ -137,10 +136,10 @@ fun AddressForm(
                 modifier = Modifier
                     .padding(top = 1.dp)
                     .onFocusChanged { focusedLine1 = it.isFocused },
-                labelInfoResId = R.string.second_delivery_address,
+                labelRes = R.string.second_delivery_address,
                 value = dealer?.street ?: "",
                 onValueChange = vehicleDeliveryViewModel::updateAddressLine1,
-                hint = stringResource(id = R.string.second_delivery_address),
+                placeholder = stringResource(id = R.string.second_delivery_address),
                 onClick = { showModal = false },
             )
 
@@ -149,10 +148,10 @@ fun AddressForm(
                 modifier = Modifier
                     .padding(top = 16.dp)
                     .onFocusChanged { focusedLine2 = it.isFocused },
-                labelInfoResId = R.string.second_delivery_address_optional,
+                labelRes = R.string.second_delivery_address_optional,
                 value = dealer?.optional ?: "",
                 onValueChange = vehicleDeliveryViewModel::updateAddressLine2,
-                hint = stringResource(id = R.string.second_delivery_address_optional_placeholder),
+                placeholder = stringResource(id = R.string.second_delivery_address_optional_placeholder),
                 onClick = { showModal = false },
             )
 
@@ -161,10 +160,10 @@ fun AddressForm(
                 modifier = Modifier
                     .padding(top = 16.dp)
                     .onFocusChanged { focusedCity = it.isFocused },
-                labelInfoResId = R.string.second_delivery_city,
+                labelRes = R.string.second_delivery_city,
                 value = dealer?.city ?: "",
                 onValueChange = vehicleDeliveryViewModel::updateCity,
-                hint = stringResource(id = R.string.second_delivery_city),
+                placeholder = stringResource(id = R.string.second_delivery_city),
                 onClick = { showModal = false },
             )
 
@@ -176,13 +175,12 @@ fun AddressForm(
                     modifier = Modifier
                         .padding(top = 12.dp)
                         .weight(1f),
-                    labelInfoResId = R.string.registration_state,
+                    labelRes = R.string.registration_state,
                     value = dealer?.state ?: "",
-                    hint = stringResource(id = R.string.second_delivery_state),
-                    alignment = Alignment.Center,
-                    textAlign = TextAlign.Center,
-                    isDropDown = true,
-                    trailingIcon = {
+                    placeholder = stringResource(id = R.string.second_delivery_state),
+                    textAlign = Alignment.Center,
+                    isReadOnly = true,
+                    trailingContent = {
                         Icon(imageVector = Icons.Filled.ArrowDropDown, contentDescription = null)
                     },
                     onClick = {
@@ -200,15 +198,15 @@ fun AddressForm(
                         .weight(1f)
                         .semantics { testTagsAsResourceId = true }
                         .onFocusChanged { focusedZipCode = it.isFocused },
-                    labelInfoResId = R.string.registration_zip_code,
+                    labelRes = R.string.registration_zip_code,
                     value = dealer?.zip ?: "",
                     onValueChange = vehicleDeliveryViewModel::updateZipCode,
-                    hint = stringResource(id = R.string.second_delivery_zip_code),
+                    placeholder = stringResource(id = R.string.second_delivery_zip_code),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = zipCodeKeyboardType,
                         imeAction = ImeAction.Next
                     ),
-                    keyboardActions = KeyboardActions(onNext = {
+                    textFieldConfig = KeyboardActions(onNext = {
                         focusManager.clearFocus()
                         keyboardController?.hide()
                     }),
@@ -224,8 +222,8 @@ fun AddressForm(
                 // card.
                 ToggleActionButton(
                     modifier = Modifier.padding(top = 24.dp, bottom = 32.dp),
-                    isEnabled = isSaveEnabled,
-                    textResId = R.string.second_delivery_save
+                    enabled = isSaveEnabled,
+                    titleRes = R.string.second_delivery_save
                 ) {
                     keyboardController?.hide()
                     // The same validation runs again from the alert's retry action.
