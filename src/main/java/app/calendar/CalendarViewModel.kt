@@ -150,7 +150,7 @@ class CalendarViewModel(
         refreshing = true
         val timer = Timer()
         // Runs once, reloadDelayMs (1000 ms) later, on the Timer's own thread.
-        timer.schedule(ReloadTimerTask(this, showWhenEmpty), reloadDelayMs)
+        timer.schedule(ResetTask(this, showWhenEmpty), reloadDelayMs)
         for (event in calendarEvents) {
             // One coroutine per event, all running at the same time. They are cancelled when the
             // view model is cleared.

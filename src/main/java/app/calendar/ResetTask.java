@@ -16,13 +16,12 @@ public final class ResetTask extends TimerTask {
 
    public final void run() {
       // Leaves the busy state alone while a refresh runs, unless forceUpdate is set.
-      if(!this.owner.refreshing || this.forceUpdate) {
-         MutableStateFlow busyState = this.owner.busyState;
-         Boolean idle = Boolean.FALSE;
-         busyState.compareAndTransformState((Boolean)null, idle);
+      if(!this.owner.getRefreshing() || this.forceUpdate) {
+         MutableStateFlow busyState = this.owner.getBusyState();
+         busyState.setValue(Boolean.FALSE);
       }
 
-      // loading is cleared on every run, whichever branch was taken.
-      this.owner.loading = false;
+      // The reloading flag is cleared on every run, whichever branch was taken.
+      this.owner.setReloadingFlag(false);
    }
 }
