@@ -226,6 +226,11 @@ public final class BackgroundColor {
     }
 
     /** A card's background, as the credits screens read it (background.card). */
+    /** The accent (active) background. */
+    public final Color getAccent() {
+        return this.active;
+    }
+
     public final Color getCard() {
         return this.high;
     }

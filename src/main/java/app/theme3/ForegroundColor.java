@@ -183,6 +183,11 @@ public final class ForegroundColor {
     }
 
     /** A good, a pending and a bad status, as the credits screens read them (content.positive...). */
+    /** The colour on an accent (active) background. */
+    public final Color getOnAccent() {
+        return this.onActive;
+    }
+
     public final Color getPositive() {
         return this.success;
     }

@@ -182,6 +182,13 @@ class OneAppColor internal constructor(
     /** The dividers' colour and the colour of an icon drawn on a filled (grey) mark. */
     val separator: Color2 get() = divider
     val iconTint: Color2 get() = foreground.invert
+    /** The main and secondary text colours. */
+    val textPrimary: Color2 get() = foreground.primary
+    val textSecondary: Color2 get() = foreground.secondary
+
+    /** The foreground set in the getter form that the compiled screens call. */
+    @JvmName("foregroundColors")
+    fun getForeground(): ForegroundColor = foreground
     /** The brand's accent: the colour of active elements. */
     val accent get() = foreground.active
 
