@@ -15,7 +15,7 @@ import graphics.Color2;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 
 /**

@@ -10,7 +10,7 @@ import app.frame.CompositionLocals;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.unit.Density;

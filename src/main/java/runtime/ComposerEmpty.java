@@ -12,4 +12,5 @@ public final class ComposerEmpty {
     public static final Object value = EMPTY;
     public static final Object marker = EMPTY;
     public static final Object MARKER = EMPTY;
+    public static final Object INSTANCE = EMPTY;
 }

@@ -11,7 +11,7 @@ import app.ui.compose3.ComposableLambda;
 
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Four-argument composable body. Only the third argument is read, as the composer, and the other

@@ -51,7 +51,7 @@ import color.Color2;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposerUtils;
 import androidx.compose.runtime.MutableState;
 

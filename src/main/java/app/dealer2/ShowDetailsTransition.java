@@ -10,7 +10,7 @@ import app.vehicle.ui4.ServiceAppointmentViewModel;
 
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

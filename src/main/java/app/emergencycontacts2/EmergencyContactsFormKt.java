@@ -90,7 +90,7 @@ import recompose.ContentRecomposer;
 
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.Effects;
 import java.lang.Object;
 import runtime.MutableState;

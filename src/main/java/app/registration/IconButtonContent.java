@@ -12,7 +12,7 @@ import app.ui10.PainterResources;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.Modifier;

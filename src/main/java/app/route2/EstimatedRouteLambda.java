@@ -2,7 +2,7 @@ package app.route2;
 
 import app.analytics2.ProviderHolder;
 import app.color.Color2;
-import app.compose.runtime.ComposerEmpty;
+import runtime.ComposerEmpty;
 import app.compose.ui.Modifier2;
 import app.compose.ui.ModifierCompanion;
 import app.dialog3.ContentState;

@@ -1,7 +1,7 @@
 package app.route2;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.compose.runtime.ComposerEmpty;
+import runtime.ComposerEmpty;
 import app.errors.Place2;
 import app.icons.MarkerIcon;
 import app.maps.MapController;

@@ -8,7 +8,7 @@ import app.ui5.ComponentsKt;
 import overscroll.ToStringHelper;
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import java.lang.Object;
 import runtime.MutableState;
 import runtime.ScopeUpdateScope;

@@ -22,7 +22,7 @@ import app.state.StateViewModel;
 import app.ui.vehicle.SwitchLambda;
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import java.lang.Object;
 import runtime.MutableState;
 import runtime.RecomposeScope;

@@ -12,7 +12,7 @@ import app.compose.ui.SurfaceDefaults;
 import app.functions.ContentRenderer;
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocal;
 import runtime.ScopeUpdateScope;
 import runtime.State;

@@ -15,7 +15,7 @@ import requests.Request;
 import concurrent.RequestResult;
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.DropdownMenuState;
 import java.lang.Object;
 import runtime.IntState;

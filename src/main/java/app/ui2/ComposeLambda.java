@@ -54,7 +54,7 @@ import app.theme3.OneAppLocals;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.remote2.EmptyMarker;
 import androidx.compose.runtime.MutableState;

@@ -4,7 +4,7 @@ import app.biometric.CipherHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposerUtils;
 
 /**

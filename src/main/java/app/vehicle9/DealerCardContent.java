@@ -11,7 +11,7 @@ import app.solraria.ActionHandler;
 import app.ui.vehicle.ScheduleScreensKt;
 
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.MutableState;
 import runtime.State;
 

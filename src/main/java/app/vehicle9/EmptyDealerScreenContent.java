@@ -16,7 +16,7 @@ import com.velmevex.droid.belvenix.R;
 import com.salesforce.android.smi.ui.internal.screens.form.components.FormComponentTask;
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Body of the empty-dealer destination: a search toggle titled from resources, with a back handler

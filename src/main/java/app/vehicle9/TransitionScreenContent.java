@@ -23,7 +23,7 @@ import app.appointment2.AppointmentViewModel;
 import app.cart.SubscriptionsViewModel;
 
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Transition destination that composes showVehicleDetails. Unlike ScreenContentLambda, it passes

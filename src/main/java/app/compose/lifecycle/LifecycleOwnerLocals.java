@@ -7,7 +7,7 @@ import androidx.lifecycle.i1_2;
 import androidx.lifecycle.x0_2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.LocalKey;
 
 import app.theme3.DefaultValueFactory;

@@ -7,7 +7,7 @@ import graphics.ColorKt;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 
 public abstract class SurfaceDefaults {

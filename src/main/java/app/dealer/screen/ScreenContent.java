@@ -18,7 +18,7 @@ import app.ui4.Dispatcher;
 
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import java.lang.Object;
 
 import theme.AppColors;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable lambda that renders an InfoRow. kind picks which EvvoNoClickAction kind (0 or

@@ -65,7 +65,7 @@ import unnamed.TextCardContent;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.RestartScope;
 
 /**

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.CardColors;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import ui.modifier.ModifierCompanion;
