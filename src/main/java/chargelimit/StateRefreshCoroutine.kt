@@ -1,7 +1,7 @@
 package chargelimit
 
 import app.filter.MultiTaskSuspendLambda
-import app.config.AppConfig
+import rp.AppConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 

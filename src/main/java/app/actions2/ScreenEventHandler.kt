@@ -48,7 +48,7 @@ import collision.CollisionYourInformationScreen
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.model.ClimateSchedule
 import com.drabevik.data.data.model.collision.CollisionPhoto
-import app.config.AppConfig
+import rp.AppConfig
 import confirmation.ConfirmationViewModel
 import curfew.CurfewAlertViewModel
 import dealers.PreferredDealer

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.cart.request.PricingTermUnit
 import app.charger.ChargerStatus
-import app.config.AppConfig
+import rp.AppConfig
 import app.datastore.SuspendLambdaDispatch
 import app.functions.ResumableTask
 import app.progress.ProgressStep
@@ -125,7 +125,7 @@ class SubscriptionsViewModel(
     init {
         viewModelScope.launch(block = CartSyncCoroutine(this, null, 3))
 
-        (deps.analytics as AppConfig).subscriptionsFlow
+        (deps.analytics as AppConfig).subscriptionManagement
             .onEach(
                 ClimateViewModel(
                     this,

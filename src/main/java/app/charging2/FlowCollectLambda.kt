@@ -1,6 +1,6 @@
 package app.charging2
 
-import app.config.AppConfig
+import rp.AppConfig
 import app.ui5.setFlag
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest

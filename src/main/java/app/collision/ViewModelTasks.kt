@@ -1,6 +1,6 @@
 package app.collision
 
-import app.config.AppConfig
+import rp.AppConfig
 import app.datastore.UpdateCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

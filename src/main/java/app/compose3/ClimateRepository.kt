@@ -17,7 +17,7 @@ import com.drabevik.data.data.graphql.type.TemperatureUnitEnumType
 import com.drabevik.data.data.local.db.entity.CapabilityEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import app.config.AppConfig
+import rp.AppConfig
 
 class ClimateRepository(
     val api: VehicleClimateApi,

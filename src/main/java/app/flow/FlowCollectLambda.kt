@@ -2,7 +2,7 @@ package app.flow
 
 import app.functions.SuspendDispatchLambda
 import app.ui.compose.BooleanFlowAction
-import app.config.AppConfig
+import rp.AppConfig
 import coroutines.CoroutineScope
 import state.FlowUtils
 

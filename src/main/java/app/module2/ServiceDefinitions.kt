@@ -20,7 +20,7 @@ import app.ui.state.ComposerUtils
 import app.ui.state.NotificationLocalStore
 import app.ui10.IconComposables
 import app.ui10.PainterResources
-import app.config.AppConfig
+import rp.AppConfig
 import client.ContextClient
 import clientconfig.ClientDefaults
 import clientconfig.ClientOptions

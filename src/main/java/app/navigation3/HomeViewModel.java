@@ -12,7 +12,7 @@ import androidx.lifecycle.x0_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.config.AppConfig;
+import rp.AppConfig;
 
 import app.flow2.AppPreferences;
 

@@ -5,7 +5,7 @@ import android.util.Patterns
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.bringintoview.ActionSuspendLambda
-import app.config.AppConfig
+import rp.AppConfig
 import app.handlers.FormatterFactory
 import app.toast2.AccountCreatedToastModel
 import app.ui.PredicateLambda

@@ -3,7 +3,7 @@
 package app.remote2
 
 import app.analytics4.AnalyticsTracker
-import app.config.AppConfig
+import rp.AppConfig
 import app.datastore.ResultWrapper
 import app.ui10.RequestHeaders
 import app.ui12.RequestFactories

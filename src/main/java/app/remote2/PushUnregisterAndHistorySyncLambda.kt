@@ -9,7 +9,7 @@ import com.drabevik.data.data.graphql.type.DeviceOS
 import com.drabevik.data.data.graphql.type.DistanceUnit
 import com.drabevik.data.data.local.db.entity.ServiceHistoryDbEntity
 import com.drabevik.data.data.local.db.entity.ServiceOperationsWrapper
-import app.config.AppConfig
+import rp.AppConfig
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import logging.ErrorLogger
@@ -34,7 +34,7 @@ class PushUnregisterAndHistorySyncLambda {
         // logged failure result.
         val appConfig = service.appConfig as AppConfig
         // Only an explicit true selects the new mutation; false or null keeps the older one.
-        val useNewService = (ea0.s_2.w(appConfig.newPushUnregisterEnabled) == true)
+        val useNewService = (ea0.s_2.w(appConfig.enableNewMutationForPushNotificationUnregistration) == true)
 
         val mutation = if (useNewService) { // new unregister
             // The new mutation takes the OS as a title-cased name, so an enum name ABC is sent as

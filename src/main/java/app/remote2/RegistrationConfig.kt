@@ -21,7 +21,7 @@ import com.drabevik.data.data.graphql.type.TemperatureUnitEnumType
 import com.drabevik.data.data.graphql.type.UpdatePlannedRouteInput
 import com.drabevik.data.data.local.db.VehicleDao
 import config.AnalyticsTracker
-import app.config.AppConfig
+import rp.AppConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll

@@ -1,6 +1,6 @@
 package app.roadside
 
-import app.config.AppConfig
+import rp.AppConfig
 import app.ui.compose.BooleanFlowAction
 import state.FlowUtils
 import app.address.VehicleSuspendTask

@@ -7,7 +7,7 @@ import com.drabevik.data.data.graphql.type.NotificationIntervalUnit
 import com.drabevik.data.data.graphql.type.PlannedRouteInput
 import com.drabevik.data.data.graphql.type.PlugConnectorType
 import com.drabevik.data.data.graphql.type.TemperatureInput
-import app.config.AppConfig
+import rp.AppConfig
 import app.errors.ConnectorType
 import app.errors.PlannedRouteInput as PlannedRouteInput2
 import app.errors.RouteInputData

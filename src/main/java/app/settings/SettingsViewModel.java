@@ -16,7 +16,7 @@ import app.state2.StateResolver;
 import app.ui.AccountRepository;
 
 import app.analytics4.AnalyticsTracker;
-import app.config.AppConfig;
+import rp.AppConfig;
 
 import app.charger.ChargerStatus;
 

@@ -30,7 +30,7 @@ import app.supportitems.SupportItem;
 import app.supportitems.SupportItemType;
 import app.charger.ChargerStatus;
 import common.IndexedLambda;
-import app.config.AppConfig;
+import rp.AppConfig;
 import maintenance.MaintenancePackageMappings;
 import kotlin.text.StringsKt;
 

@@ -25,7 +25,7 @@ import state.ReadOnlyStateFlow;
 import app.flow2.AppPreferences;
 import app.flow2.ExtendedSourceContract;
 
-import app.config.AppConfig;
+import rp.AppConfig;
 
 import app.state2.LoadingState;
 import app.state2.StateResolver;

@@ -1,7 +1,7 @@
 package app.vehicle5
 
 import app.callbacks.VehicleActionSuspendLambda
-import app.config.AppConfig
+import rp.AppConfig
 import app.ui.compose.BooleanFlowAction
 import kotlinx.coroutines.flow.collectLatest
 

@@ -6,7 +6,7 @@ import app.ui.ErrorLogLambda
 import app.ui5.AppUtils
 import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import app.config.AppConfig
+import rp.AppConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
@@ -49,7 +49,7 @@ class VehicleRefreshJob(
                 if (TimeUnit.MILLISECONDS.toMinutes(millis) <= 60L) return
                 if (entity.hasLocationCapability() != HasCapability.ENABLED) return
                 val dataSource = owner.dataSource
-                if (!(dataSource.appConfig as AppConfig).locationRefreshEnabled) return
+                if (!(dataSource.appConfig as AppConfig).enableLocationAutoUpdate) return
                 val vin = entity.vehicle.vin
                 val flow = dataSource.locationRepository.refreshLocation(vin)
                 ea0.x_2(flow, 6, VehicleLocationHandler(owner, null, 6))

@@ -4,7 +4,7 @@ import app.ui.compose.BooleanFlowAction
 import ba0.c0_2
 import ba0.n0_2
 import ea0.s_2
-import app.config.AppConfig
+import rp.AppConfig
 
 class VehicleUpdateCoroutine(val owner: VehicleStateViewModel, val mode: Int) : suspend (c0_2) -> Unit {
     override suspend operator fun invoke(scope: c0_2) {

@@ -23,7 +23,7 @@ import kotlin.collections.EmptyList;
 
 import loading.LoadStatus;
 
-import app.config.AppConfig;
+import rp.AppConfig;
 
 import state.CombinedFlow;
 import kotlinx.coroutines.flow.Flow;

@@ -18,7 +18,7 @@ import app.vehicle4.OwnershipViewModel
 import ba0.g0_2
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import app.config.AppConfig
+import rp.AppConfig
 import delivery3.CodeResult
 import screens.ScreenOrigin
 import vin.NonConnectedVehicleResponse2

@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.VehicleRoadsideAssistanceQuery;
 import com.drabevik.data.data.local.db.entity.VehicleEntity;
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity;
 
-import app.config.AppConfig;
+import rp.AppConfig;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;

@@ -2,7 +2,7 @@ package app.search.viewmodel
 
 import analytics.Analytics
 import android.app.Application
-import app.config.AppConfig
+import rp.AppConfig
 import connectivity.NetworkMonitor
 import details.DetailsRepository
 import details.DetailsViewModel

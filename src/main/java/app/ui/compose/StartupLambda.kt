@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import app.config.AppConfig
+import rp.AppConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 

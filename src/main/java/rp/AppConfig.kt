@@ -1,0 +1,115 @@
+package rp
+
+import cn.AlertJsonDecoder
+import com.drabevik.data.data.model.InsuranceEligibility
+import com.drabevik.data.data.model.OutageBanner
+import com.drabevik.data.data.model.RemoteConfig
+import com.drabevik.data.data.model.WhatsNewDto
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The app's remote-config switches (one instance, created by the Koin module). app.services.MultiTask copies the
+ * fetched remote config into the fields that it names; every switch starts at its default until then.
+ */
+class AppConfig {
+    val remoteConfig = FirebaseRemoteConfig(ConfigGetParameterHandler(ConfigCacheClient(), ConfigCacheClient()))
+    val jsonDecoder = AlertJsonDecoder()
+
+    // Written by MultiTask under the remote config's keys.
+    val enableWebviewLogin = MutableStateFlow(false)
+    val enableBrowserLogin = MutableStateFlow(false)
+    var useAlternativeDeleteVehicleCopy = false
+    var experimentalLockUnlock = false
+    var enableLocationAutoUpdate = false
+    var useNewRemoteDataWipeImplementation = false
+    val showAddStop = MutableStateFlow(false)
+    var searchPoiMinCountPerStop = 0
+    val enableInAppMessages = MutableStateFlow(false)
+    val enableSecondDelivery = MutableStateFlow(false)
+    val enablePlugAndCharge = MutableStateFlow(false)
+    val enablePlugAndChargeFoundational = MutableStateFlow(false)
+    val grantFullPlugAndCharge = MutableStateFlow(RemoteConfig())
+    var proactiveMaintenance = RemoteConfig()
+    val grantMechanicalRepair = MutableStateFlow(RemoteConfig())
+    val updateVersion = MutableStateFlow("")
+    val enableCurfewAlertAdjustment = MutableStateFlow(false)
+    val grantProactiveMaintenance = MutableStateFlow(RemoteConfig())
+    val grantV2L = MutableStateFlow(RemoteConfig())
+    val enableFinanceCard = MutableStateFlow(false)
+    val enablePay = MutableStateFlow(false)
+    val showProactiveMaintenanceButton = MutableStateFlow(false)
+    val enableProactiveMaintenanceIntervalFlow = MutableStateFlow(false)
+    val outageBanner = MutableStateFlow(OutageBanner())
+    val hideWebviewBiometrics = MutableStateFlow(false)
+    val grantChargeHistory = MutableStateFlow(RemoteConfig())
+    val enableChargeHistoryToggle = MutableStateFlow(false)
+    val enableNewMutationForPushNotificationRegistration = MutableStateFlow(false)
+    val enableChargeLimit = MutableStateFlow(false)
+    val enableEnrollUbiCard = MutableStateFlow(false)
+    val enableInNetworkFilter = MutableStateFlow(false)
+    val enableTspRoutingEstimates = MutableStateFlow(false)
+    val enableOwnerAnniversary = MutableStateFlow(false)
+    val enablePlacas = MutableStateFlow(false)
+    val enableAuthenticatedRsaLink = MutableStateFlow(false)
+    val enableDealerOffers = MutableStateFlow(false)
+    val enableTelematicsBsm = MutableStateFlow(false)
+    val subscriptionManagement = MutableStateFlow(false)
+    val whatsNew = MutableStateFlow<WhatsNewDto?>(null)
+    val grantCollisionManagement = MutableStateFlow(RemoteConfig())
+    val enableInsuranceCard = MutableStateFlow(false)
+    val enableInsuranceLink = MutableStateFlow(false)
+    val enableRsaLink = MutableStateFlow(false)
+    val enableNewMutationForPushNotificationUnregistration = MutableStateFlow(false)
+    val enableServiceContracts = MutableStateFlow(false)
+    val enableCatalogue = MutableStateFlow(false)
+    val enableMarketingPreferences = MutableStateFlow(false)
+    val enableEnhancedInAppChat = MutableStateFlow(false)
+    val grantV1G = MutableStateFlow(RemoteConfig())
+    val enableCredits = MutableStateFlow(false)
+    val insuranceEligibility = MutableStateFlow(InsuranceEligibility())
+    val enablePh1d = MutableStateFlow(false)
+    val grantTJunction = MutableStateFlow(RemoteConfig())
+    val enableTariffPricingV3 = MutableStateFlow(false)
+    val configLoaded = MutableStateFlow(false)
+
+    // Switches that their readers name and that no fetch writes: they keep their defaults.
+    val shouldValidatePhoneFromDeactivatedNumbers = MutableStateFlow(false)
+    val isJPlugSupported = MutableStateFlow(false)
+    val enabled = false
+    val vpnRouting = MutableStateFlow(false)
+    val enabledFlow = MutableStateFlow(false)
+    val debugFlow = MutableStateFlow(false)
+    val offlineFlow = MutableStateFlow(false)
+    val searchFlow = MutableStateFlow(RemoteConfig())
+    val useKmrDataSource = MutableStateFlow(false)
+    val notificationsState = MutableStateFlow(false)
+    val notificationsToggleState = MutableStateFlow(false)
+    val flagFlow = MutableStateFlow(false)
+    val updatesFlow = MutableStateFlow(false)
+    val updates = MutableStateFlow(false)
+    val configState = MutableStateFlow(false)
+    val loadingState = MutableStateFlow(false)
+    val vehicleFlow = MutableStateFlow(false)
+    val coverageSource = MutableStateFlow(false)
+    val stateFlow = MutableStateFlow(false)
+    val settingsFlow = MutableStateFlow(false)
+    val settingsState = MutableStateFlow(false)
+    val featureState = MutableStateFlow(false)
+    val enabledState = MutableStateFlow(false)
+    val locationEnabledFlow = MutableStateFlow(false)
+    val showNoticeFlow = MutableStateFlow(false)
+    val vehicleActionFlow = MutableStateFlow(false)
+    val bookingFlow = MutableStateFlow(false)
+    val configFlow = MutableStateFlow(false)
+    val eligibilityFlowSource = MutableStateFlow(false)
+    val roadsideFlow = MutableStateFlow(false)
+    val v2lEnabled = MutableStateFlow(false)
+    val tspDatasourceEnabled = MutableStateFlow(false)
+
+    companion object {
+        @JvmField var callsDisabled = false
+    }
+}
