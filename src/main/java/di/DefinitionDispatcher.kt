@@ -3,6 +3,7 @@ package di
 import android.app.Application
 import android.content.Context
 import app.analytics4.AnalyticsTracker
+import rp.AppConfig
 import app.analytics3.AdobeTracker
 import app.analytics4.AnalyticsContext
 import app.analytics4.ButtonEventSender
@@ -94,9 +95,9 @@ class DefinitionDispatcher(val type: Int) : Function2<KoinScope, KoinParameters,
                 val parameters = params
                 val castParam = DateFormats.getKClass(scope, "\$this\$factory", parameters, "it", ExtendedSourceContract::class)
                 val source = scope.resolve(null, null, castParam) as ExtendedSourceContract
-                val tracker = scope.resolve(null, null, AnalyticsTracker::class) as AnalyticsTracker
+                val config = scope.resolve(null, null, AppConfig::class) as AppConfig
                 // Case 7 resolves NavDependencies, the type this case builds.
-                NavDependencies(source, tracker)
+                NavDependencies(source, config)
             }
             7 -> {
                 val parameters = params

@@ -1,18 +1,17 @@
 package app.navigation3;
 
 import app.flow2.ExtendedSourceContract;
-import app.analytics4.AnalyticsTracker;
+import rp.AppConfig;
 
 /**
- * HomeViewModel casts repository to AppPreferences and settings to AppConfig, so the values passed
- * in must be of those types.
+ * HomeViewModel casts repository to AppPreferences, so the value passed in must be of that type.
  */
 public final class NavDependencies {
     public final ExtendedSourceContract repository;
-    public final AnalyticsTracker settings;
+    public final AppConfig settings;
 
-    public NavDependencies(ExtendedSourceContract extendedSourceContract, AnalyticsTracker analyticsTracker) {
+    public NavDependencies(ExtendedSourceContract extendedSourceContract, AppConfig appConfig) {
         this.repository = extendedSourceContract;
-        this.settings = analyticsTracker;
+        this.settings = appConfig;
     }
 }

@@ -1,5 +1,6 @@
 package app.junction.ui
 
+import rp.AppConfig
 import analytics.AnalyticsTracker
 
 import charging.ChargerStatus
@@ -20,9 +21,9 @@ class ChargingViewModelFactory(@JvmField val variant: Int) : Function2<ld0.a_2, 
         when (variant) {
             0 -> {
                 val repository: Any? = scope.d(null, null, SavedLocationRepository::class)
-                val tracker: Any? = scope.d(null, null, AnalyticsTracker::class)
+                val config: Any? = scope.d(null, null, AppConfig::class)
                 val detailRepository = scope.d(null, null, VehicleDetailRepository::class) as VehicleDetailRepository
-                return MapViewModelDeps(repository as SavedLocationRepository, tracker as AnalyticsTracker, detailRepository)
+                return MapViewModelDeps(repository as SavedLocationRepository, config as AppConfig, detailRepository)
             }
             else -> {
                 val chargerStatus: Any? = scope.d(null, null, ChargerStatus::class)

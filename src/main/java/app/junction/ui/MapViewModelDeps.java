@@ -3,22 +3,19 @@ package app.junction.ui;
 import app.collision.LocationHelper;
 import app.remote2.SavedLocationRepository;
 
-import app.analytics4.AnalyticsTracker;
+import rp.AppConfig;
 
-import state.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-/**
- * preferences must be an AppConfig at runtime, because MapViewModel casts it.
- */
 public final class MapViewModelDeps {
     public final SavedLocationRepository apiService;
-    public final AnalyticsTracker preferences;
-    public final ReadOnlyStateFlow mapStateFlow;
+    public final AppConfig preferences;
+    public final StateFlow mapStateFlow;
 
-    public MapViewModelDeps(SavedLocationRepository savedLocationRepository, AnalyticsTracker appPreferences, LocationHelper locationHelper) {
+    public MapViewModelDeps(SavedLocationRepository savedLocationRepository, AppConfig appPreferences, LocationHelper locationHelper) {
         this.apiService = savedLocationRepository;
         this.preferences = appPreferences;
         // statusState is read once here, so this holds that flow, not the helper.
-        this.mapStateFlow = locationHelper.statusState;
+        this.mapStateFlow = locationHelper.getStatusState();
     }
 }
