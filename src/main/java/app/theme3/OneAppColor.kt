@@ -182,6 +182,8 @@ class OneAppColor internal constructor(
     /** The dividers' colour and the colour of an icon drawn on a filled (grey) mark. */
     val separator: Color2 get() = divider
     val iconTint: Color2 get() = foreground.invert
+    /** The icon colours (primary, disabled...), the same set as the text's. */
+    val icon: ForegroundColor get() = foreground
     /** The main and secondary text colours. */
     val textPrimary: Color2 get() = foreground.primary
     val textSecondary: Color2 get() = foreground.secondary
