@@ -8,8 +8,8 @@ import com.drabevik.data.data.local.db.entity.contactus.ContactUsPhoneNumberEnti
 
 import com.apollographql.apollo.ApolloClient;
 import app.retry.Clock;
-import coroutines.DispatcherHolder;
-import scheduling.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import scheduling.IoDispatcher;
 import kotlinx.coroutines.flow.Flow;
 import state.FlowUtils;
@@ -66,7 +66,7 @@ public final class ContactUsRepository {
             null,
             null
         );
-        return new ContactUsEntity(0, link, phone, new ContactUsEmailEntity(null), 1, null);
+        return new ContactUsEntity(1, link, phone, new ContactUsEmailEntity(null));
     }
 
     /**
@@ -78,7 +78,7 @@ public final class ContactUsRepository {
         // getClass only forces a NullPointerException when mapper is null; the mapper is otherwise
         // unused here.
         this.mapper.getClass();
-        Dispatchers dispatchers = DispatcherHolder.io;
+        CoroutineDispatcher dispatchers = Dispatchers.getIO();
         return FlowUtils.flowOn(contactUs, IoDispatcher.INSTANCE);
     }
 }
