@@ -1,6 +1,7 @@
 package v1gmapper
 
 import app.notification.NotificationCategory2
+import com.drabevik.data.data.graphql.type.V1GAccountStatus
 import primetime.PrimeTimeNotificationCategory
 
 /** The app's notification category of a V1G preference's category string. */
@@ -14,4 +15,10 @@ object V1GNotificationCategoryMapper {
             PrimeTimeNotificationCategory.PrimeTimeStatsUpdates -> NotificationCategory2.V1G_PRIME_TIME_STATS_UPDATES
             null -> null
         }
+
+    /**
+     * Whether the monitored charging account is active: only ACTIVE counts, so every other status,
+     * and a status that could not be read, is inactive.
+     */
+    fun isActive(status: V1GAccountStatus?): Boolean = status == V1GAccountStatus.ACTIVE
 }
