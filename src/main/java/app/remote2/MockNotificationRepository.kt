@@ -1,10 +1,16 @@
 package app.remote2
 
+import app.alerts.ui.Result2
+import app.alerts.ui.Success
+import com.drabevik.data.data.graphql.NissanEnergyNotificationPreferencesQuery
 import com.drabevik.data.data.graphql.NotificationPreferencesQuery.NotificationPreference
+import com.drabevik.data.data.graphql.SetNotificationPreferencesMutation
+import com.drabevik.data.data.graphql.UpdateNotificationPreferencesMutation
 import com.drabevik.data.data.graphql.ReminderNotificationsAfterLeavingVehicleQuery.ReminderNotificationsAfterLeavingVehicle
 import com.drabevik.data.data.graphql.type.DeviceOS
 import com.drabevik.data.data.graphql.type.EmpUpdateNotificationPreferencesInput
 import com.drabevik.data.data.graphql.type.MobileInfoInput
+import com.drabevik.data.data.graphql.type.NotificationOptInInput
 import com.drabevik.data.data.graphql.type.NotificationCategory
 import com.drabevik.data.data.graphql.type.NotificationCategory.*
 import com.drabevik.data.data.graphql.type.ToggleReminderNotificationsAfterLeavingVehicleInput
@@ -20,7 +26,7 @@ object MockNotificationRepository : PreferencesRemoteSource {
 
     override fun observeNotificationPreferences(
         vin: String,
-    ): Flow<List<NotificationPreference>> = emptyFlow()
+    ): Flow<NotificationPreferencesEntity?> = emptyFlow()
 
     override suspend fun saveNotificationPreferences(
         preferences: NotificationPreferencesEntity
@@ -89,48 +95,48 @@ object MockNotificationRepository : PreferencesRemoteSource {
     /**
      * Returns null rather than an empty list, so callers must handle the null case.
      */
-    override suspend fun fetchNotifications(vin: String):List<NotificationPreference>? = null
+    override suspend fun fetchNotifications(vin: String): NissanEnergyNotificationPreferencesQuery.NotificationPreferences? = null
 
     /**
      * Always null; the input is ignored.
      */
     override suspend fun updateNotificationPreferences(
         input: EmpUpdateNotificationPreferencesInput
-    )= null
+    ): UpdateNotificationPreferencesMutation.Data1? = null
 
     override suspend fun registerDevice(
         vin: String,
         mobileDeviceId: String,
         deviceOs: DeviceOS
-    )= null
+    ): Result2<Boolean> = Success(false)
 
     override suspend fun unregisterDevice(
         vin: String,
         deviceOs: DeviceOS
-    ) {}
+    ): Result2<Boolean?> = Success(false)
 
-    override suspend fun fetchNotificationPreferences(
+    override suspend fun updateVehicleList(
         vin: String,
-        categories: ArrayList<NotificationCategory>
-    ): List<NotificationPreference> = emptyList()
+        preferences: List<NotificationOptInInput>
+    ): List<SetNotificationPreferencesMutation.NotificationPreference> = emptyList()
 
     /**
-     * Every flag is true for any vin, including the field named vin.
+     * Every flag is true for any vin.
      */
-    override suspend fun fetchReminderVehicleSettings(vin: String) = ReminderNotificationsAfterLeavingVehicle(
+    override suspend fun deleteVehicleSettings(vin: String) = ReminderNotificationsAfterLeavingVehicle(
         __typename =  "ReminderNotificationsAfterLeavingVehicle",
-        vin =  true,
-        online = true,
-        leftBehindService = true,
-        parkingTicket = true,
-        leavingOpenLidOrDoor = true,
+        lock =  true,
+        door = true,
+        trunk = true,
+        sunroof = true,
+        window = true,
     )
 
     /**
      * Always false; the input is ignored and nothing is stored.
      */
-    override suspend fun updateReminderVehicleSettings(vin: String, input: ToggleReminderNotificationsAfterLeavingVehicleInput) = false
+    override suspend fun toggleReminderNotifications(vin: String, input: ToggleReminderNotificationsAfterLeavingVehicleInput): Result2<Boolean?> = Success(false)
 
-    override suspend fun updateMobileInfo(input: MobileInfoInput) =
-        false
+    override suspend fun updateMobileInfo(input: MobileInfoInput): Result2<Boolean?> =
+        Success(false)
 }

@@ -1,10 +1,21 @@
 package app.remote2
 
+import app.alerts.ui.Failure
+import app.alerts.ui.Result2
+import app.alerts.ui.Success
 import app.analytics4.AnalyticsTracker
 import com.apollographql.apollo.ApolloClient as GraphQlClientProvider
+import com.drabevik.data.data.graphql.NissanEnergyNotificationPreferencesQuery
+import com.drabevik.data.data.graphql.NotificationPreferencesQuery
+import com.drabevik.data.data.graphql.ReminderNotificationsAfterLeavingVehicleQuery
+import com.drabevik.data.data.graphql.SetNotificationPreferencesMutation
+import com.drabevik.data.data.graphql.ToggleReminderNotificationsAfterLeavingVehicleMutation
+import com.drabevik.data.data.graphql.UnregisterPushNotificationsMutation
+import com.drabevik.data.data.graphql.UpdateNotificationPreferencesMutation
 import com.drabevik.data.data.graphql.type.DeviceOS
 import com.drabevik.data.data.graphql.type.EmpUpdateNotificationPreferencesInput
 import com.drabevik.data.data.graphql.type.MobileInfoInput
+import com.drabevik.data.data.graphql.type.NotificationOptInInput
 import com.drabevik.data.data.graphql.type.ToggleReminderNotificationsAfterLeavingVehicleInput
 import com.drabevik.data.data.local.db.CapabilityDao
 import com.drabevik.data.data.local.db.NotificationPreferencesDao
@@ -15,11 +26,12 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 import app.retry.Clock as ClockProvider
 import kotlin.time.Duration.Companion.seconds
 
 /**
- * Each call runs on Dispatchers.IO and turns any exception into null, false, an empty list or
+ * Each call runs on Dispatchers.IO and turns any exception into null, an empty list, a Failure or
  * nothing, so none reaches the caller.
  */
 class NotificationRepositoryImpl(
@@ -34,7 +46,7 @@ class NotificationRepositoryImpl(
     val timeout = 30.seconds
 
     // Client carrying the id read from the session provider
-    private suspend fun authApollo() =
+    suspend fun resolveToken() =
         apolloClient.withCorrelationId(
             (sessionProvider as app.flow2.AppPreferences).observeAccountSnapshot().first(),
         )
@@ -43,87 +55,115 @@ class NotificationRepositoryImpl(
      * Uses apolloClient without a correlation id, as do fetchNotifications and
      * deleteVehicleSettings.
      */
-    override suspend fun fetchVehicleSettings(vin: String): VehicleSettingsData? =
+    override suspend fun fetchVehicleSettings(vin: String): List<NotificationPreferencesQuery.NotificationPreference>? =
         withContext(Dispatchers.IO) {
-            runCatching { apolloClient.checkEVehicleEligibility(vin) }
+            runCatching {
+                apolloClient.query(NotificationPreferencesQuery(vin)).execute()
+                    .dataOrThrow().vehicle?.onBaseConnectedVehicle?.notificationPreferences
+            }
         }.getOrNull()
 
     // ── Notifications ────────────────────────────────────────────────────
 
-    override suspend fun fetchNotifications(vin: String): NotificationsData? =
+    override suspend fun fetchNotifications(vin: String): NissanEnergyNotificationPreferencesQuery.NotificationPreferences? =
         withContext(Dispatchers.IO) {
-            runCatching { apolloClient.fetchNotificationConfig(vin) }
+            runCatching {
+                apolloClient.query(NissanEnergyNotificationPreferencesQuery(vin)).execute()
+                    .data?.accountStatus?.data?.notificationPreferences
+            }
         }.getOrNull()
 
     /**
-     * null means the update failed. Unit means it completed.
+     * null means the update failed or the server sent no preferences back.
      */
     override suspend fun updateNotificationPreferences(
-        input: EmpUpdateNotificationPreferencesInput,
-    ): Unit? = withContext(Dispatchers.IO) {
-        // authApollo waits for the first account snapshot. If sessionProvider is not
+        preferences: EmpUpdateNotificationPreferencesInput,
+    ): UpdateNotificationPreferencesMutation.Data1? = withContext(Dispatchers.IO) {
+        // resolveToken waits for the first account snapshot. If sessionProvider is not
         // AppPreferences, the cast throws and this returns null.
-        runCatching { authApollo().updatePreferences(input) }
+        runCatching {
+            resolveToken().mutation(UpdateNotificationPreferencesMutation(preferences)).execute()
+                .dataOrThrow().updateNotificationPreferences?.data
+        }
     }.getOrNull()
 
+    /**
+     * Registers the device's push token under its id; true once the server confirms the
+     * registration within the timeout.
+     */
     override suspend fun registerDevice(
-        deviceToken: String,
-        customerId: String,
-        appPlatform: DeviceOS,
-    ): Unit? =
+        registrationToken: String,
+        uid: String,
+        os: DeviceOS,
+    ): Result2<Boolean> =
         withContext(Dispatchers.IO) {
-            runCatching { authApollo().registerDeviceWith(deviceToken, customerId, appPlatform) }
-        }.getOrNull()
+            runCatching {
+                withTimeoutOrNull(timeout) { RegisterPushNotificationsCall(uid, registrationToken, os, this@NotificationRepositoryImpl)() }
+            }
+        }.toResult2 { it != null }
 
     /**
-     * false covers both a failed call and a false reply.
+     * true only when the server answered with a general message and no token or database error.
      */
-    override suspend fun updateMobileInfo(input: MobileInfoInput): Boolean =
+    override suspend fun updateMobileInfo(input: MobileInfoInput): Result2<Boolean?> =
         withContext(Dispatchers.IO) {
-            runCatching { authApollo().updateMobileInfoWith(input) }
-        }.getOrDefault(false)
+            runCatching { registerDevicePush(input, this@NotificationRepositoryImpl) }
+        }.toResult2 { it != null }
 
     override suspend fun toggleReminderNotifications(
-        vin: String,
-        input: ToggleReminderNotificationsAfterLeavingVehicleInput,
-    ): Boolean = withContext(Dispatchers.IO) {
-        runCatching { authApollo().toggleReminderAfterLeaving(vin, input) }
-    }.getOrDefault(false)
+        vehicleId: String,
+        inputEMP: ToggleReminderNotificationsAfterLeavingVehicleInput,
+    ): Result2<Boolean?> = withContext(Dispatchers.IO) {
+        runCatching {
+            resolveToken().mutation(ToggleReminderNotificationsAfterLeavingVehicleMutation(vehicleId, inputEMP)).execute()
+                .dataOrThrow().toggleReminderNotificationsAfterLeavingVehicle?.success
+        }
+    }.toResult2 { it }
 
     override suspend fun unregisterDevice(
-        deviceToken: String,
-        appPlatform: DeviceOS,
-    ) {
+        registrationToken: String,
+        os: DeviceOS,
+    ): Result2<Boolean?> =
         withContext(Dispatchers.IO) {
-            // A failure is dropped, so callers cannot tell whether the token was removed.
-            runCatching { authApollo().unregisterPushToken(deviceToken, appPlatform) }
-        }
-    }
+            runCatching {
+                UnregisterPushNotificationsLambda(this@NotificationRepositoryImpl, UnregisterPushNotificationsMutation(registrationToken, os))()
+            }
+        }.toResult2 { it }
 
-    override suspend fun saveNotificationPreferences(entity: NotificationPreferencesEntity) {
+    override suspend fun saveNotificationPreferences(prefs: NotificationPreferencesEntity) {
         withContext(Dispatchers.IO) {
             // A DAO exception is swallowed, so callers get no signal that the save failed.
-            runCatching { notificationPreferencesDao.saveNotificationPreferencesWith(entity) }
+            runCatching { notificationPreferencesDao.setNotificationSectionExpandStateByBin(prefs) }
         }
     }
 
     override suspend fun updateVehicleList(
-        userId: String,
-        bins: ArrayList<*>,
-    ): List<*> = withContext(Dispatchers.IO) {
+        vin: String,
+        preferences: List<NotificationOptInInput>,
+    ): List<SetNotificationPreferencesMutation.NotificationPreference> = withContext(Dispatchers.IO) {
         // An empty list is returned both on failure and for an empty reply.
-        runCatching { authApollo().updateSubscriptions(userId, bins) }
-    }.getOrDefault(emptyList<Any?>())
+        runCatching {
+            resolveToken().mutation(SetNotificationPreferencesMutation(vin, preferences)).execute()
+                .dataOrThrow().setNotificationPreferences?.notificationPreferences
+        }
+    }.getOrNull() ?: emptyList()
 
-    override suspend fun deleteVehicleSettings(vin: String): Unit? =
+    override suspend fun deleteVehicleSettings(vin: String): ReminderNotificationsAfterLeavingVehicleQuery.ReminderNotificationsAfterLeavingVehicle? =
         withContext(Dispatchers.IO) {
-            runCatching { apolloClient.deleteVehicleSettings(vin) }
+            runCatching {
+                apolloClient.query(ReminderNotificationsAfterLeavingVehicleQuery(vin)).execute()
+                    .data?.vehicle?.onBaseAVK2Vehicle?.reminderNotificationsAfterLeavingVehicle
+            }
         }.getOrNull()
 
     // ── Section expand state ─────────────────────────────────────────────
 
-    override fun observeSectionExpandState(sectionName: String): Flow<Boolean> =
-        notificationPreferencesDao.findNotificationSectionExpandStateByBin(sectionName)
+    override fun observeNotificationPreferences(uid: String): Flow<NotificationPreferencesEntity?> =
+        notificationPreferencesDao.findNotificationSectionExpandStateByBin(uid)
             .catch { }
             .flowOn(Dispatchers.IO)
+
+    // A Success with the mapped value, or a Failure carrying the exception.
+    private inline fun <T, R> Result<T>.toResult2(value: (T) -> R): Result2<R> =
+        fold({ Success(value(it)) }, { Failure(null, it) })
 }
