@@ -5,10 +5,10 @@ import com.drabevik.data.data.graphql.V1GTokenizedUrlQuery
 import com.drabevik.data.data.graphql.V1GUpdateNotificationPreferencesMutation
 import com.drabevik.data.data.graphql.type.V1GAccountStatus
 import com.drabevik.data.data.local.db.VehicleInfoDao
-import com.drabevik.data.data.local.db.entity.VehicleEntity
+import com.drabevik.data.data.local.db.entity.VehicleInfoEntity
 import app.retry.Clock
 import app.retry.buildTokenizedUrlQuery
-import gq.isActive
+import v1gmapper.V1GNotificationCategoryMapper.isActive
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -16,10 +16,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import coroutine.dispatch.GraphQlClient
-import app.ui10.withToken
 import app.flow2.ExtendedSourceContract
 import graphql.key.cacheStore
-import yb.V1GMonitoredChargingAccountStatusQueryKey
+import cache.FieldCacheKey as V1GMonitoredChargingAccountStatusQueryKey
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -45,7 +44,7 @@ class ChargingStatusRepository(
     val statusStream: SharedFlow<Unit> = statusFlow.asSharedFlow()
 
     suspend fun getAccountId() =
-        withToken(appContext, tokenProvider.observeAccountSnapshot().first())
+        appContext.withCorrelationId(tokenProvider.observeAccountSnapshot().first())
 
     suspend fun syncNotificationPreferences(
         vin: String,
@@ -81,12 +80,12 @@ class ChargingStatusRepository(
             V1GMonitoredChargingAccountStatusQuery.Data(
                 v1GMonitoredChargingAccountStatus = V1GMonitoredChargingAccountStatusQuery.V1GMonitoredChargingAccountStatus(
                     __typename = "V1GMonitoredChargingAccountStatusResponse",
-                    responseCode = "1000",
+                    statusCode = "1000",
                     data = V1GMonitoredChargingAccountStatusQuery.Data1(
                         __typename = "V1GAccountStatusData",
                         v1GMonitoredChargingAccountStatus = accountStatus,
                         v1GNotificationPreferences = notificationPreferences,
-                        accountId = vin
+                        vin = vin
                     )
                 )
             )
@@ -132,7 +131,7 @@ class ChargingStatusRepository(
         }
     }
 
-    suspend fun insertVehicle(vehicleData: VehicleEntity): Any? {
+    suspend fun insertVehicle(vehicleData: VehicleInfoEntity): Any? {
         return withContext(Dispatchers.IO) {
             runCatching {
                 vehicleInfoDao.insert(vehicleData)
@@ -156,7 +155,7 @@ class ChargingStatusRepository(
     suspend fun getNotificationPreferences(vin: String): MutableList<V1GMonitoredChargingAccountStatusQuery.V1GNotificationPreference>? {
         // Null unless the status passes isActive, so preferences of an inactive account are never
         // returned.
-        return queryChargingStatus(vin, false)?.takeIf { isActive(it.v1GMonitoredChargingAccountStatus) }?.v1GNotificationPreferences?.toMutableList()
+        return queryChargingStatus(vin, false)?.takeIf { isActive(it.v1GMonitoredChargingAccountStatus) }?.v1GNotificationPreferences?.filterNotNull()?.toMutableList()
     }
 
     suspend fun fetchVehicleInfo(vin: String, bypassCache: Boolean): Any? {
@@ -202,7 +201,7 @@ class ChargingStatusRepository(
     suspend fun removeVehicle(vin: String) {
         withContext(Dispatchers.IO) {
             runCatching {
-                vehicleInfoDao.delete(vin)
+                vehicleInfoDao.deleteByVehicleVin(vin)
             }
         }
     }
