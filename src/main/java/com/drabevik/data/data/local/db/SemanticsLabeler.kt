@@ -2,9 +2,8 @@ package com.drabevik.data.data.local.db
 
 import semantics.SemanticsHelper
 import r3.SemanticsPropertyReceiver
-import s7.DaoContinuation
 
-// Shared callback: boolean-flag DAO updates (kinds 0-6) and Compose semantics labels (kinds 7 and up)
+// Shared callback: Compose semantics labels (kinds 7 and up); kinds 0-6 are in SemanticsLabelerLibraryCases
 class SemanticsLabeler(private val text: String, private val checked: Boolean, private val kind: Int) : (Any?) -> Any? {
 
     /**
@@ -14,18 +13,13 @@ class SemanticsLabeler(private val text: String, private val checked: Boolean, p
     constructor(checked: Boolean, text: String, kind: Int) : this(text, checked, kind)
 
     /**
-     * Kinds 0 to 6 need p1 to be a DaoContinuation and kinds 7 and up need a
-     * SemanticsPropertyReceiver. Any other argument type throws ClassCastException.
+     * Kinds 7 and up need a SemanticsPropertyReceiver. Any other argument type throws
+     * ClassCastException.
      */
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
-            0 -> UserDao_Impl.executeUpdatePinConfigured(text, checked, p1 as DaoContinuation)
-            1 -> UserDao_Impl.executeUpdateAppTermOfUseAccept(text, checked, p1 as DaoContinuation)
-            2 -> UserDao_Impl.executeUpdateShouldSkipPinConfig(text, checked, p1 as DaoContinuation)
-            3 -> UserDao_Impl.executeUpdatePayAccount(text, checked, p1 as DaoContinuation)
-            4 -> VehicleDao_Impl.updateOwnershipStatusQuery(text, checked, p1 as DaoContinuation)
-            5 -> VehicleDao_Impl.updateNoThanksChosenOnMarketingMessageQuery(text, checked, p1 as DaoContinuation)
-            6 -> VehicleInfoDao_Impl.updateV1GPromotionCardDismissedAction(text, checked, p1 as DaoContinuation)
+            // Kinds 0 to 6, the DAOs' Room-generated update lambdas, stand in SemanticsLabelerLibraryCases.
+            in 0..6 -> throw IllegalArgumentException("SemanticsLabeler has no case for kind $kind")
             // When unchecked, this kind sets no semantics at all.
             7 -> semanticsScope(p1) { if (checked) { SemanticsHelper.setContentDescription(text, this); SemanticsHelper.setRole(0, this) } }
             // For example, text "Tires" with checked gives "Search for Tires", and with unchecked
