@@ -34,3 +34,20 @@ class MapFiltersRepository(
         }
     }
 }
+
+/**
+ * The filters stored for the vehicle, read once; null when it has no row. A column that the row
+ * leaves empty takes the default that MapFilters gives it.
+ */
+private fun MapFiltersDao.filtersOnce(vin: String): MapFilters? =
+    getMapFilterByVin(vin)?.let {
+        val defaults = MapFilters()
+        MapFilters(
+            searchSettings = it.searchSettings ?: defaults.searchSettings,
+            plugTypes = it.plugTypes ?: defaults.plugTypes,
+            routeOptions = it.routeOptions ?: defaults.routeOptions,
+            inNetworkOnlyEnabled = it.inNetworkOnlyEnabled ?: defaults.inNetworkOnlyEnabled,
+            plugAndChargeEnabled = it.plugAndChargeEnabled ?: defaults.plugAndChargeEnabled,
+            cpoProviders = it.cpoProviders ?: defaults.cpoProviders,
+        )
+    }
