@@ -14,13 +14,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import app.model.selection.CheckClimateStatusResponse
-import model.ClimateState
 import app.model.selection.ServiceRequestStatus2
 import app.model.selection.StartClimateResult
 import app.model.selection.StartEngineResponse
-import app.datastore.ResultWrapper
+import app.alerts.ui.Result2 as ResultWrapper
 import app.alerts.ui.Success
-import com.drabevik.data.data.graphql.type.ClimateState
+import app.model.selection.ClimateState2 as ClimateState
 
 // Mock climate service: answers with canned results after a simulated delay.
 class ClimateServiceImpl(
@@ -35,10 +34,10 @@ class ClimateServiceImpl(
         startServiceRequestId: String
     ): Flow<ResultWrapper<CheckEngineServiceRequestMutation.CheckEngineServiceRequest>> = flowOf(
         Success(
-            data = CheckEngineServiceRequestMutation.CheckEngineServiceRequest(
+            CheckEngineServiceRequestMutation.CheckEngineServiceRequest(
                 "CheckEngineServiceRequest",
                 status = ServiceRequestStatus.SUCCESS,
-                details = null
+                statusDetails = null
             ),
             null
         )
@@ -52,7 +51,7 @@ class ClimateServiceImpl(
         // Unlike startClimate, this leaves the stored climate state unchanged.
         return flowOf(
             Success(
-                data = "serviceRequestId",
+                "serviceRequestId",
                 null
             )
         )
@@ -60,7 +59,7 @@ class ClimateServiceImpl(
 
     override suspend fun flashLights(vin: String): Flow<ResultWrapper<Unit>> {
         delay(3000)
-        return flowOf(Success(data = Unit, null))
+        return flowOf(Success(Unit, null))
     }
 
     override suspend fun stopClimate(vin: String): Flow<ResultWrapper<String>> {
@@ -71,7 +70,7 @@ class ClimateServiceImpl(
 
         return flowOf(
             Success(
-                data = "stopClimateRequestID",
+                "stopClimateRequestID",
                 null
             )
         )
@@ -86,7 +85,7 @@ class ClimateServiceImpl(
 
     override suspend fun flashHorn(vin: String): Flow<ResultWrapper<Unit>> {
         delay(3000)
-        return flowOf(Success(data = Unit, null))
+        return flowOf(Success(Unit, null))
     }
 
 
@@ -102,14 +101,14 @@ class ClimateServiceImpl(
         repo.updateClimateStatus(vin, ClimateState.ON)
         return flowOf(
             Success(
-                data = StartClimateResult(
-                    checkRemoteClimateResult = CheckClimateStatusResponse(
-                        status = ServiceRequestStatus2.SUCCESS,
+                StartClimateResult(
+                    checkClimateStatusResponse = CheckClimateStatusResponse(
+                        ServiceRequestStatus2.SUCCESS,
                         null
                     ),
                     serviceRequestId = "123",
-                    isRemoteStart = true,
-                    null
+                    success = true,
+                    error = null
                 ),
                 null
             )
@@ -118,7 +117,7 @@ class ClimateServiceImpl(
 
     override suspend fun unlockDoors(vin: String): Flow<ResultWrapper<Unit>> {
         delay(3000)
-        return flowOf(Success(data = Unit, null))
+        return flowOf(Success(Unit, null))
     }
 
     override suspend fun scheduleEngineClimate(
@@ -131,7 +130,7 @@ class ClimateServiceImpl(
         // than a flow.
         repo.updateClimateStatus(vin, ClimateState.ON)
         return Success(
-            data = StartEngineResponse(
+            StartEngineResponse(
                 serviceRequestId = "startEngineRequestID",
                 successSetDefault = null,
                 headerUUId = null
@@ -155,7 +154,7 @@ class ClimateServiceImpl(
 
         return flowOf(
             Success(
-                data = ClimateDefaultsDbEntity(),
+                ClimateDefaultsDbEntity(),
                 null
             )
         )
@@ -164,7 +163,7 @@ class ClimateServiceImpl(
     override suspend fun stopCharging(vin: String): Flow<ResultWrapper<Unit>> {
         delay(3000)
 
-        return flowOf(Success(data = Unit, null))
+        return flowOf(Success(Unit, null))
     }
 
     override suspend fun startCharging(vin: String): Flow<ResultWrapper<String>> {
@@ -172,7 +171,7 @@ class ClimateServiceImpl(
 
         return flowOf(
             Success(
-                data = "startChargeRequestID",
+                "startChargeRequestID",
                 null
             )
         )
@@ -186,10 +185,10 @@ class ClimateServiceImpl(
 
         return flowOf(
             Success(
-                data = CheckEngineServiceRequestMutation.CheckEngineServiceRequest(
+                CheckEngineServiceRequestMutation.CheckEngineServiceRequest(
                     "CheckEngineServiceRequest",
                     status = ServiceRequestStatus.SUCCESS,
-                    details = ServiceRequestStatusDetails.HVAC_SUCCESS
+                    statusDetails = ServiceRequestStatusDetails.HVAC_SUCCESS
                 ),
                 null
             )
@@ -200,6 +199,6 @@ class ClimateServiceImpl(
     override suspend fun lockDoors(vin: String): Flow<ResultWrapper<Unit>> {
         delay(3000)
 
-        return flowOf(Success(data = Unit, null))
+        return flowOf(Success(Unit, null))
     }
 }
