@@ -1,13 +1,14 @@
 package app.remote2
 
 import com.drabevik.data.data.graphql.APCAgreementQuery
+import com.drabevik.data.data.graphql.type.AgreementStatusEnum
 
 class ApcAgreementOptInLambda(
     val vin: String,
     val repository: VehicleRepositoryImpl
 ) {
 
-    suspend operator fun invoke(): Boolean? {
+    suspend operator fun invoke(): AgreementStatusEnum? {
 
         val request = APCAgreementQuery(vin)
 

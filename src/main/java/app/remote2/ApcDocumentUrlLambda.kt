@@ -1,6 +1,6 @@
 package app.remote2
 
-import app.util.StringUtils2
+import app.text.StringUtils2
 import com.drabevik.data.data.graphql.APCDocumentURLQuery
 
 /**

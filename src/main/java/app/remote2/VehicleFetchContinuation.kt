@@ -17,12 +17,12 @@ class VehicleFetchContinuation(
             // The !! turns a null after both attempts into a failure; case 1 below returns null as
             // a success instead.
             retryUntilResult(count = 2) {
-                apcAgreementOptInStatus(vehicleId, repository)
+                ApcAgreementOptInLambda(vehicleId, repository)()
             }!!
         }
         1 -> runCatching {
             retryUntilResult(count = 2) {
-                apcDocumentUrl(vehicleId, repository)
+                ApcDocumentUrlLambda(vehicleId, repository)()
             }
         }
         else -> runCatching {
