@@ -53,7 +53,7 @@ class GarleTiaRepository(
                     .flatMapLatest {
                         getChargeSchedules(vin)
                     }.catch { _ ->
-                        emit(ErrorResult2(throwable = Throwable()))
+                        emit(ErrorResult2<Any>(throwable = Throwable()))
                     }
             }
         }
@@ -64,9 +64,9 @@ class GarleTiaRepository(
         // network exceptions reach the collector.
         if (!it.hasErrors())
             Success(
-                response = false
+                false
             )
-        else ErrorResult2(throwable = Throwable())
+        else ErrorResult2<Any>(throwable = Throwable())
     }
 
     override suspend fun renameGarleTia(vin: String, name: String): Flow<Result2<*>?> =
@@ -77,7 +77,7 @@ class GarleTiaRepository(
                     .flatMapLatest {
                         getChargeSchedules(vin)
                     }.catch { _ ->
-                        emit(ErrorResult2(throwable = Throwable()))
+                        emit(ErrorResult2<Any>(throwable = Throwable()))
                     }
             }
         }
@@ -89,7 +89,7 @@ class GarleTiaRepository(
             // results reach collectors.
             emitAll(getChargeSchedules(vin))
         }.catch { _ ->
-            emit(ErrorResult2(throwable = Throwable()))
+            emit(ErrorResult2<Any>(throwable = Throwable()))
         }
     }
 
@@ -101,7 +101,7 @@ class GarleTiaRepository(
                     .flatMapLatest {
                         getChargeSchedules(vin)
                     }.catch { _ ->
-                        emit(ErrorResult2(throwable = Throwable()))
+                        emit(ErrorResult2<Any>(throwable = Throwable()))
                     }
             }
         }
@@ -111,7 +111,7 @@ class GarleTiaRepository(
      */
     fun checkChargePaging(apolloClient: ApolloClient,vin: String,
                           requestId: String): PagingConfigs{
-        return PagingConfigs(maxRetries = 3000,service = CheckChargeServiceLambda(requestId,vin,apolloClient),mapper =
+        return PagingConfigs(maxRetries = 3000,service = CheckChargeServiceLambda(apolloClient, vin, requestId),mapper =
                             CheckChargeStatusMapper())
     }
 
@@ -123,7 +123,7 @@ class GarleTiaRepository(
                     .flatMapLatest {
                         getChargeSchedules(vin)
                     }.catch { _ ->
-                        emit(ErrorResult2(throwable = Throwable()))
+                        emit(ErrorResult2<Any>(throwable = Throwable()))
                     }
             }
         }
