@@ -11,9 +11,9 @@ import com.drabevik.data.data.graphql.type.ServiceRequestStatus
 class ClimateRequestStatusLambda {
     suspend operator fun invoke(
         response: ApolloResponse<CheckRemoteClimateRequestMutation.Data>,
-    ): Result2  = when (response.data?.checkRemoteClimateRequest?.status) {
+    ): Result2<Unit> = when (response.data?.checkRemoteClimateRequest?.status) {
         ServiceRequestStatus.SUCCESS -> Success(Unit)
-        ServiceRequestStatus.NOT_READY -> ErrorResult2( throwable = Throwable("Status is not ready") )
-        else -> Failure(Unit)
+        ServiceRequestStatus.FAILED -> ErrorResult2<Unit>(throwable = Throwable("Status is not ready"))
+        else -> Failure(Unit, null)
     }
 }
