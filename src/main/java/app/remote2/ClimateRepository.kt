@@ -4,12 +4,14 @@ import app.alerts.ui.Result2 as ResultWrapper
 import app.alerts.ui.Success
 import app.flow2.SessionStore
 import app.model.selection.AdjustClimateWithCorrelationId
-import app.paging.PagingConfigs
+import paging.PagingConfigs
 import app.ui12.RequestFactories
 import coroutine.dispatch.ApolloClient
+import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.AdjustClimateMutation
 import com.drabevik.data.data.graphql.CancelDelayedClimateMutation
+import com.drabevik.data.data.graphql.CheckRemoteClimateRequestMutation
 import com.drabevik.data.data.graphql.CreateClimateScheduleMutation
 import com.drabevik.data.data.graphql.DeleteClimateScheduleMutation
 import com.drabevik.data.data.graphql.RefreshClimateStatusMutation
@@ -376,9 +378,12 @@ class ClimateRepository(
             token: String
         ) : PagingConfigs {
             return PagingConfigs(
-                timeout = 3000L,
-                status = { checkRemoteClimate(apolloClient, vin, token) },
-                nextCall = { result -> climateRequestStatus(result) }
+                3000L,
+                { CheckRemoteClimateLambda(apolloClient, vin, token)() },
+                { result ->
+                    @Suppress("UNCHECKED_CAST")
+                    ClimateRequestStatusLambda()(result as ApolloResponse<CheckRemoteClimateRequestMutation.Data>)
+                }
             )
         }
     }

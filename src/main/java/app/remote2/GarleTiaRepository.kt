@@ -26,6 +26,9 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transform
 import paging.PagingConfigs
+import com.apollographql.apollo.api.ApolloResponse
+import com.drabevik.data.data.graphql.CheckChargeServiceRequestMutation
+import app.remote3.CheckChargeStatusMapper
 
 /**
  * Each write sends its mutation through a client tagged with the correlation id from the session
@@ -111,8 +114,10 @@ class GarleTiaRepository(
      */
     fun checkChargePaging(apolloClient: ApolloClient,vin: String,
                           requestId: String): PagingConfigs{
-        return PagingConfigs(maxRetries = 3000,service = CheckChargeServiceLambda(apolloClient, vin, requestId),mapper =
-                            CheckChargeStatusMapper())
+        return PagingConfigs(3000L, CheckChargeServiceLambda(apolloClient, vin, requestId)::invoke, {
+            @Suppress("UNCHECKED_CAST")
+            CheckChargeStatusMapper().map(it as ApolloResponse<CheckChargeServiceRequestMutation.Data>)
+        })
     }
 
     override suspend fun createGarleTia(vin: String, input: CreateGarleTiaInput): Flow<Result2<*>?> =

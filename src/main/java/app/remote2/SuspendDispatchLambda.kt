@@ -14,5 +14,5 @@ internal class SuspendDispatchLambda(
      * value must be a non-null String, and anything else makes the cast throw.
      */
     suspend fun dispatch(): Any? =
-        service.createStatusPager(request, key, value as String).pages
+        ClimateRepository.createStatusPager(service, request, key, value as String).build()
 }
