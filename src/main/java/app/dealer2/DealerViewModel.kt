@@ -66,11 +66,13 @@ class DealerViewModel(
     private val _vehicle = MutableStateFlow<VehicleExtendedEntity?>(null)
     val vehicleLive: StateFlow<VehicleExtendedEntity?> = _vehicle.asStateFlow()
 
-    /** The dealer screens' names for the loading flag, the selected vehicle and the selected dealer. */
+    /** The dealer screens' names for the loading flag, the selected vehicle and the selected dealer (dealer, in
+     * the recall information screen). */
     val isLoading: StateFlow<Boolean> get() = loading
     val vehicle: StateFlow<VehicleExtendedEntity?> get() = vehicleLive
     val selectedVehicle: StateFlow<VehicleExtendedEntity?> get() = vehicleLive
     val selectedDealer: StateFlow<Dealer2?> get() = selectedDealerLive
+    val dealer: StateFlow<Dealer2?> get() = selectedDealerLive
 
     // UI Actions / Inputs
     private val _zipCode = MutableStateFlow("")

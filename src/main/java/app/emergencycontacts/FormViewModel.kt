@@ -3,12 +3,12 @@ package app.emergencycontacts
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.settings.LoadState
+import app.settings.InteractionState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import app.contacts.CarProfile
+import app.contacts.model.CarProfile
 import app.contacts.model.Contact
 import app.functions.ContentRenderer
 
@@ -36,8 +36,8 @@ class FormViewModel(application: Application, dependencies: ContentRenderer): An
     val items = MutableStateFlow<List<Any?>>(emptyList())
     val itemsLive: StateFlow<List<Any?>> = items.asStateFlow()
 
-    val state = MutableStateFlow<LoadState?>(LoadState.EMPTY)
-    val stateLive: StateFlow<LoadState?> = state.asStateFlow()
+    val state = MutableStateFlow<InteractionState?>(InteractionState.EMPTY)
+    val stateLive: StateFlow<InteractionState?> = state.asStateFlow()
 
     val valid = MutableStateFlow<Boolean>(false)
     val validLive: StateFlow<Boolean> = valid.asStateFlow()
@@ -95,23 +95,23 @@ class FormViewModel(application: Application, dependencies: ContentRenderer): An
         }
     }
 
-    fun setState(newState: LoadState?) {
+    fun setState(newState: InteractionState?) {
         // EMPTY is never set here, and once the state reaches COMPLETED it no longer changes.
-        if (newState != LoadState.EMPTY && state.value != LoadState.COMPLETED) {
+        if (newState != InteractionState.EMPTY && state.value != InteractionState.COMPLETED) {
             state.value = newState
         }
     }
 
     fun fillForm(data: Contact?) {
         selectedId = data?.id
-        name.value = data?.name ?: ""
-        phone.value = data?.phone ?: ""
-        email.value = data?.email ?: ""
-        notes.value = data?.notes ?: ""
-        mutableDetails.value = data?.car
+        name.value = data?.firstName ?: ""
+        phone.value = data?.lastName ?: ""
+        email.value = data?.primaryPhone ?: ""
+        notes.value = data?.secondaryPhone ?: ""
+        mutableDetails.value = data?.relationshipType
         // Runs after the fields are set, so email and notes come from them and the snapshot
         // matches what the fields show. A null contact leaves no snapshot.
-        formData.value = data?.let { Contact(it.id, it.name, it.phone, email.value, notes.value, it.car) }
+        formData.value = data?.let { Contact(it.id, it.firstName, it.lastName, email.value, notes.value, it.relationshipType) }
         nameInvalid.value = false
         phoneInvalid.value = false
         emailInvalid.value = false
@@ -134,11 +134,11 @@ class FormViewModel(application: Application, dependencies: ContentRenderer): An
         // counts as unchanged. With no snapshot the change check passes.
         return isNameValid && isPhoneValid && isEmailValid && isNotesIsValid && isCarValid && formData?.value?.let {
             !(
-                    it.name == name.value.trim()
-                            && it.phone == phone.value.trim()
-                            && it.email == email.value
-                            && it.notes == notes.value
-                            && it.car == details.value
+                    it.firstName == name.value.trim()
+                            && it.lastName == phone.value.trim()
+                            && it.primaryPhone == email.value
+                            && it.secondaryPhone == notes.value
+                            && it.relationshipType == details.value
                     )
         } ?: true
     }

@@ -7,7 +7,7 @@ import app.ui10.LocaleProvider
 import app.ui10.ChargeSettingsComposables
 import app.ui11.Card
 import app.analytics2.PromoHandle
-import app.state.RecallsViewState
+import app.alerts.ui.RecallsEntity as RecallsViewState
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import androidx.compose.runtime.Composable
@@ -25,18 +25,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.constraintlayout.compose.ConstraintLayout
 import org.koin.compose.koinInject
 
-/**
- * As a top-level val, this reads the locale once at first use, so a later locale change does not
- * affect it. The UTC zone makes instants format the same calendar day on every device.
- */
-private val dateFormatter: DateTimeFormatter = DateTimeFormatter
-	.ofPattern("MMMM dd, yyyy", LocaleProvider.getLocale())
-	.withZone(ZoneId.of("UTC"))
-
 @Composable
 fun RecallsScreen(
 	deliveryViewModel: DeliveryViewModel,
-	recallsViewModel: ActionHelper,
+	recallsViewModel: ReminderViewModel,
 	promoHandle: PromoHandle = koinInject(),
 ) {
 	val screenState by recallsViewModel.screenState.collectAsState()
@@ -46,9 +38,9 @@ fun RecallsScreen(
 	// true when there are neither recalls nor service campaigns to show
 	val currentState: Boolean = uiState?.recallList.isNullOrEmpty() &&
 		uiState?.serviceList.isNullOrEmpty()
-	// The Unit key runs this once when the screen enters composition. It passes the account state
-	// as it is then, and later emissions do not call it again.
-	LaunchedEffect(Unit) { promoHandle.onAccountState(accountState.value) }
+	// The Unit key runs this once when the screen enters composition. It tracks the vehicle as it
+	// is then, and later emissions do not track it again.
+	LaunchedEffect(Unit, recallCampaignsTracking(accountState, promoHandle))
 	ConstraintLayout(
 		modifier = Modifier
 			.fillMaxSize()

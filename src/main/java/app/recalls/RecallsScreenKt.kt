@@ -59,9 +59,7 @@ fun RecallsScreen(
 
     // Keyed on Unit, so it runs once per entry into composition and reports only the state current
     // at that moment.
-    LaunchedEffect(Unit) {
-        promoHandle.onRecallsState(uiState.value)
-    }
+    LaunchedEffect(Unit, campaignInfoTracking(uiState, promoHandle))
 
     ConstraintLayout(modifier = Modifier.fillMaxSize()) {
         RecallsContent(

@@ -8,8 +8,6 @@ val recallsViewModelModule = module {
     factory {
         RecallsRepository(
             get(),
-            get(),
-            get(),
         )
     }
     // The repository is a factory, so each injection builds a new instance.
