@@ -77,7 +77,6 @@ import app.analyticsmodel.EventAction
 import app.analyticsmodel.EventCategory
 import app.cardactions.CardActions
 import app.cardcontent.CardContent
-import app.common.Injection
 import app.common.ListRows
 import app.composable.ComposableLambdas
 import app.composeutils.BackHandlers
@@ -96,7 +95,6 @@ import app.effects.EffectBlock
 import app.foundation.Arrangements
 import app.foundation.BoxLayouts
 import app.foundation.ColumnLayouts
-import app.injection.ScopeProvider
 import app.navigation.BackAction
 import app.navigation2.DeliveryViewModel
 import node.UiNode
@@ -510,13 +508,13 @@ fun dealerDetailsContent(
             resolvedTracker = tracker
         } else {
             // The tracker is resolved from the current injection scope when the caller leaves it out.
-            val scope = ScopeProvider.currentScope(composerImpl, composerImpl)
+            val scope = yi.a1_2.a(composerImpl, composerImpl)
             // The tracker is injected again only when the scope changes; otherwise the remembered
             // one is reused.
             val scopeChanged = composerImpl.changed(null) or composerImpl.changed(scope)
             val rememberedTracker = composerImpl.rememberedValue()
             val injectedTracker = if (scopeChanged || rememberedTracker === empty) {
-                Injection.get(Reflection.a, ScheduleServiceTracker::class.java, scope, null, composerImpl)
+                ku.c_2.f(null, ScheduleServiceTracker::class.java, scope, null, composerImpl)
             } else {
                 rememberedTracker
             }
@@ -1077,11 +1075,11 @@ fun dealerCard(
         } else {
             // A defaulted weight becomes 16f, used as the padding on both horizontal sides.
             horizontalPadding = if (weightDefault != 0) 16f else horizontalPadding
-            val scope = ScopeProvider.currentScope(composerImpl, composerImpl)
+            val scope = yi.a1_2.a(composerImpl, composerImpl)
             val scopeChanged = composerImpl.changed(null) or composerImpl.changed(scope)
             val rememberedTracker = composerImpl.rememberedValue()
             val injectedTracker = if (scopeChanged || rememberedTracker === empty) {
-                Injection.get(Reflection.a, ScheduleServiceTracker::class.java, scope, null, composerImpl)
+                ku.c_2.f(null, ScheduleServiceTracker::class.java, scope, null, composerImpl)
             } else {
                 rememberedTracker
             }
@@ -1222,7 +1220,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
             val deliveryScope = yi.a1_2.a(composerImpl, composerImpl)
             val create = composerImpl.h(null) or composerImpl.h(deliveryScope)
             val tmp0 = composerImpl.N()
-            val deliveryResult = if (create || tmp0 == emptyMarker) ku.c_2.f(Reflection.a, DeliveryViewModel::class.java, deliveryScope, null, composerImpl) else tmp0
+            val deliveryResult = if (create || tmp0 == emptyMarker) ku.c_2.f(null, DeliveryViewModel::class.java, deliveryScope, null, composerImpl) else tmp0
             composerImpl.q(false)
             composerImpl.q(false)
             val deliveryViewModelCreated = deliveryResult as DeliveryViewModel?
@@ -1234,8 +1232,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val creationExtras = qf_2.a(owner)
             val extrasA = xc0.a_2.a(composerImpl)
-            val factory = Reflection.a
-            val kc = factory.b(PlacesViewModel::class.java)
+            val kc = PlacesViewModel::class
             val viewModelStore = owner.getViewModelStore()
             // From here on deliveryViewModelLocal is the resolved instance. The deliveryViewModel
             // parameter is still passed separately to the back action, top bar, dialogs and nav
@@ -1249,7 +1246,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val creationExtras1 = qf_2.a(owner1)
             val extrasB = xc0.a_2.a(composerImpl)
-            val createdB = rf_2.a(factory.b(VehicleDetailViewModel::class.java), owner1.getViewModelStore(), creationExtras1, extrasB, null)
+            val createdB = rf_2.a(VehicleDetailViewModel::class, owner1.getViewModelStore(), creationExtras1, extrasB, null)
             composerImpl.q(false)
             vehicleDetailViewModelResolved = createdB as VehicleDetailViewModel?
             if ((defaultMask and 0x80) != 0) {
@@ -1258,7 +1255,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val creationExtras3 = qf_2.a(owner3)
                 val extrasC = xc0.a_2.a(composerImpl)
-                val createdC = rf_2.a(factory.b(ServiceBookingViewModel::class.java), owner3.getViewModelStore(), creationExtras3, extrasC, null)
+                val createdC = rf_2.a(ServiceBookingViewModel::class, owner3.getViewModelStore(), creationExtras3, extrasC, null)
                 composerImpl.q(false)
                 serviceBookingViewModelLocal = createdC as ServiceBookingViewModel?
             } else {
@@ -1271,7 +1268,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val creationExtras3 = qf_2.a(owner3)
                 val extrasC = xc0.a_2.a(composerImpl)
-                val createdC = rf_2.a(factory.b(ServiceAppointmentViewModel::class.java), owner3.getViewModelStore(), creationExtras3, extrasC, null)
+                val createdC = rf_2.a(ServiceAppointmentViewModel::class, owner3.getViewModelStore(), creationExtras3, extrasC, null)
                 composerImpl.q(false)
                 serviceAppointmentViewModelLocal = createdC as ServiceAppointmentViewModel?
             } else {
@@ -1280,14 +1277,14 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
             val trackerScope = yi.a1_2.a(composerImpl, composerImpl)
             val createTracker = composerImpl.h(null) or composerImpl.h(trackerScope)
             val trackerRemembered = composerImpl.N()
-            val trackerCreated = if (createTracker || trackerRemembered == emptyMarker) ku.c_2.f(factory, ScheduleServiceTracker::class.java, trackerScope, null, composerImpl) else trackerRemembered
+            val trackerCreated = if (createTracker || trackerRemembered == emptyMarker) ku.c_2.f(null, ScheduleServiceTracker::class.java, trackerScope, null, composerImpl) else trackerRemembered
             composerImpl.q(false)
             composerImpl.q(false)
             trackerLocal = trackerCreated as ScheduleServiceTracker?
             val locationScope = yi.a1_2.a(composerImpl, composerImpl)
             val createLocation = composerImpl.h(null) or composerImpl.h(locationScope)
             val locationRemembered = composerImpl.N()
-            val locationCreated = if (!createLocation && locationRemembered != emptyMarker) locationRemembered else ku.c_2.f(factory, LocationDataSource::class.java, locationScope, null, composerImpl)
+            val locationCreated = if (!createLocation && locationRemembered != emptyMarker) locationRemembered else ku.c_2.f(null, LocationDataSource::class.java, locationScope, null, composerImpl)
             composerImpl.q(false)
             composerImpl.q(false)
             locationDataSourceLocal = locationCreated as LocationDataSource?
@@ -1296,7 +1293,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
         composerImpl.r()
         val navController = ua.d(arrayOf<v6.i0_2>(), composerImpl)
         val backStackEntry = ua.c(navController, composerImpl).value as v6.j_2?
-        val navEntry: v6.w_2? = if (backStackEntry != null) backStackEntry.S else null
+        val navEntry: v6.w_2? = if (backStackEntry != null) backStackEntry.destination else null
         val startDestinationState = androidx.compose.runtime.d_2.b(scheduleServiceViewModel.b, composerImpl)
         // These non-null assertions throw if the delivery view model, service booking view model
         // or location source resolved to null. This can happen when a caller passes null without

@@ -3,7 +3,6 @@ package app.recalls
 import androidx.compose.runtime.State
 import app.analytics2.PromoHandle
 import app.analytics3.AdobeTracker
-import app.analytics4.AnalyticsTracker
 import app.ui11.VehicleEntityMappers
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import kotlinx.coroutines.CoroutineScope
@@ -22,14 +21,13 @@ internal fun campaignInfoTracking(
         val modelYear = vehicle.vehicle.year
         val telematicsProgramName = VehicleEntityMappers.telematicsProgramName(vehicle)
         val subscriptionsSummary = VehicleEntityMappers.subscriptionsSummary(vehicle)
-        // The cast throws ClassCastException if the delegate is not an AnalyticsTracker.
         AdobeTracker.trackVehicleScreen(
-            (promoHandle.delegate as AnalyticsTracker).tracker,
+            promoHandle.delegate.tracker,
             model = modelName,
             year = modelYear,
-            cdsProgram = telematicsProgramName,
-            subscriptions = subscriptionsSummary,
-            elementName = "vehicle|recall-campaigns|campaign-info"
+            program = telematicsProgramName,
+            subs = subscriptionsSummary,
+            pageName = "vehicle|recall-campaigns|campaign-info"
         )
     }
 }
@@ -47,8 +45,8 @@ internal fun recallCampaignsTracking(
         val dealerInfo = VehicleEntityMappers.toVehicleDealerInfo(vehicle)
         if (dealerInfo != null) {
             // A known dealer adds its details to the tracked screen.
-            AdobeTracker.trackVehicleDealerScreen(
-                (promoHandle.delegate as AnalyticsTracker).tracker,
+            AdobeTracker.trackVehicleState(
+                promoHandle.delegate.tracker,
                 dealerInfo.modelName,
                 dealerInfo.modelYear,
                 VehicleEntityMappers.telematicsProgramName(vehicle),
@@ -66,12 +64,12 @@ internal fun recallCampaignsTracking(
             val telematicsProgramName = VehicleEntityMappers.telematicsProgramName(vehicle)
             val subscriptionsSummary = VehicleEntityMappers.subscriptionsSummary(vehicle)
             AdobeTracker.trackVehicleScreen(
-                (promoHandle.delegate as AnalyticsTracker).tracker,
+                promoHandle.delegate.tracker,
                 model = modelName,
                 year = modelYear,
-                cdsProgram = telematicsProgramName,
-                subscriptions = subscriptionsSummary,
-                elementName = "vehicle|recall-campaigns"
+                program = telematicsProgramName,
+                subs = subscriptionsSummary,
+                pageName = "vehicle|recall-campaigns"
             )
         }
     }

@@ -14,7 +14,6 @@ import state.DeliveryState
 import theme.ThemeColors
 import theme.ThemeLocals
 import app.sync4.i0_2
-import app.ui12.a1_2
 import app.ui12.qf_2
 import app.ui12.rf_2
 import app.ui12.ua
@@ -63,12 +62,12 @@ public fun ServiceMaintenanceScreen(
          resolvedValsaNex = valsaNexViewModel
       } else {
          // Resolves the default view models.
-         val koinScope = a1_2.a(composerImpl, composerImpl)
+         val koinScope = yi.a1_2.a(composerImpl, composerImpl)
          val scopeChanged: Boolean = composerImpl.h(null) or composerImpl.h(koinScope)
          val remembered = composerImpl.N()
          // The stored instance is reused unless the scope differs or nothing is stored yet.
          val injected = if (scopeChanged || remembered == empty)
-            ku.c_2.f(Reflection.a, DeliveryViewModel::class.java, koinScope, null, composerImpl)
+            ku.c_2.f(null, DeliveryViewModel::class.java, koinScope, null, composerImpl)
          else
             remembered
          composerImpl.q(false)
@@ -82,10 +81,9 @@ public fun ServiceMaintenanceScreen(
          val planExtras = qf_2.a(planStoreOwner)
          val planScope = xc0.a_2.a(composerImpl)
          composerImpl.a0(-924953623)
-         val reflectionFactory = Reflection.a
          // The instance is taken from the owner's viewModelStore, so it outlives this call.
          val planInstance = rf_2.a(
-            reflectionFactory.b(PlanViewModel::class.java),
+            PlanViewModel::class,
             planStoreOwner.viewModelStore,
             planExtras,
             planScope,
@@ -101,7 +99,7 @@ public fun ServiceMaintenanceScreen(
          val valsaNexScope = xc0.a_2.a(composerImpl)
          composerImpl.a0(-924953623)
          val valsaNexInstance = rf_2.a(
-            reflectionFactory.b(ValsaNexViewModel::class.java),
+            ValsaNexViewModel::class,
             valsaNexStoreOwner.viewModelStore,
             valsaNexExtras,
             valsaNexScope,
