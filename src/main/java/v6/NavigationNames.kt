@@ -3,7 +3,7 @@ package v6
 
 typealias i0_2 = androidx.navigation.Navigator<out androidx.navigation.NavDestination>
 typealias j_2 = androidx.navigation.NavBackStackEntry
-typealias w_2 = androidx.navigation.NavDestination
+typealias w_2 = androidx.navigation.NavBackStackEntry
 typealias z_2 = androidx.navigation.NavGraphBuilder
 typealias n_2 = androidx.navigation.NavController
 typealias b0_2 = androidx.navigation.NavHostController
