@@ -372,7 +372,7 @@ class ComposableScreenLambda private constructor(
                     // A null entry, or an unknown route, leaves the default home alerts title. The
                     // speed alert title follows isNewAlert(). The curfew title shows create when
                     // no alert is selected.
-                    val route: String? = if (currentEntry != null) currentEntry.S.e as String? else null
+                    val route: String? = if (currentEntry != null) currentEntry.destination.route else null
                     val isHomeAlerts = route == "homeAlertsScreen"
                     var titleRes = R.string.home_menu_item_alerts_title
                     if (!isHomeAlerts) {
@@ -390,16 +390,16 @@ class ComposableScreenLambda private constructor(
                     // The top bar is left out for createEditBoundaryScreen and setBoundaryScreen.
                     // Both checks read the route again with the same expression.
                     val isCreateEditBoundary =
-                        (if (currentEntry != null) currentEntry.S.e as String? else null) == "createEditBoundaryScreen"
+                        (if (currentEntry != null) currentEntry.destination.route else null) == "createEditBoundaryScreen"
                     val empty = y1.l.a
                     if (!isCreateEditBoundary &&
-                        (if (currentEntry != null) currentEntry.S.e as String? else null) != "setBoundaryScreen"
+                        (if (currentEntry != null) currentEntry.destination.route else null) != "setBoundaryScreen"
                     ) {
                         composerImpl.Z(45887386)
-                        val previousEntry: v6.w_2? = navController.b.g()
+                        val previousEntry: v6.w_2? = navController.previousBackStackEntry
                         // Actions are built only when the entry returned by navController.b.g()
                         // has the homeAlertsScreen route; otherwise actions stays null.
-                        if ((if (previousEntry != null) previousEntry.S.e as String? else null) == "homeAlertsScreen") {
+                        if ((if (previousEntry != null) previousEntry.destination.route else null) == "homeAlertsScreen") {
                             composerImpl.Z(46129992)
                             actions = g2.k_2.d(1737211206, ComposableContentLambda(homeAlertsViewModel, 1), composerImpl)
                             composerImpl.q(false)

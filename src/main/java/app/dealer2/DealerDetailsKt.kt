@@ -1233,7 +1233,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
             val creationExtras = qf_2.a(owner)
             val extrasA = xc0.a_2.a(composerImpl)
             val kc = PlacesViewModel::class
-            val viewModelStore = owner.getViewModelStore()
+            val viewModelStore = owner.viewModelStore
             // From here on deliveryViewModelLocal is the resolved instance. The deliveryViewModel
             // parameter is still passed separately to the back action, top bar, dialogs and nav
             // graph, so the two may be different objects.
@@ -1246,7 +1246,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val creationExtras1 = qf_2.a(owner1)
             val extrasB = xc0.a_2.a(composerImpl)
-            val createdB = rf_2.a(VehicleDetailViewModel::class, owner1.getViewModelStore(), creationExtras1, extrasB, null)
+            val createdB = rf_2.a(VehicleDetailViewModel::class, owner1.viewModelStore, creationExtras1, extrasB, null)
             composerImpl.q(false)
             vehicleDetailViewModelResolved = createdB as VehicleDetailViewModel?
             if ((defaultMask and 0x80) != 0) {
@@ -1255,7 +1255,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val creationExtras3 = qf_2.a(owner3)
                 val extrasC = xc0.a_2.a(composerImpl)
-                val createdC = rf_2.a(ServiceBookingViewModel::class, owner3.getViewModelStore(), creationExtras3, extrasC, null)
+                val createdC = rf_2.a(ServiceBookingViewModel::class, owner3.viewModelStore, creationExtras3, extrasC, null)
                 composerImpl.q(false)
                 serviceBookingViewModelLocal = createdC as ServiceBookingViewModel?
             } else {
@@ -1268,7 +1268,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val creationExtras3 = qf_2.a(owner3)
                 val extrasC = xc0.a_2.a(composerImpl)
-                val createdC = rf_2.a(ServiceAppointmentViewModel::class, owner3.getViewModelStore(), creationExtras3, extrasC, null)
+                val createdC = rf_2.a(ServiceAppointmentViewModel::class, owner3.viewModelStore, creationExtras3, extrasC, null)
                 composerImpl.q(false)
                 serviceAppointmentViewModelLocal = createdC as ServiceAppointmentViewModel?
             } else {
@@ -1293,7 +1293,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
         composerImpl.r()
         val navController = ua.d(arrayOf<v6.i0_2>(), composerImpl)
         val backStackEntry = ua.c(navController, composerImpl).value as v6.j_2?
-        val navEntry: v6.w_2? = if (backStackEntry != null) backStackEntry.destination else null
+        val navEntry: v6.w_2? = backStackEntry
         val startDestinationState = androidx.compose.runtime.d_2.b(scheduleServiceViewModel.b, composerImpl)
         // These non-null assertions throw if the delivery view model, service booking view model
         // or location source resolved to null. This can happen when a caller passes null without
@@ -1356,7 +1356,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
         }
         y1.b.j(bodyModifier2, j3.k_2.d, composerImpl)
         // Screen title for the current destination
-        val currentRoute: String? = if (navEntry != null) navEntry.S.e as String? else null
+        val currentRoute: String? = if (navEntry != null) navEntry.destination.route else null
         // The three service-selection routes share one title. appointmentReviewScreen switches
         // title when an upcoming appointment exists. A null or unrecognised route falls back to
         // the generic service schedule title.
@@ -1376,9 +1376,9 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
                 else if (currentRoute == "confirmAddressScreen") R.string.schedule_service_title_confirm_address
                 else R.string.schedule_service_title_service_schedule
             } else R.string.schedule_service_title_select_services)
-        val routeForSuccess: String? = if (navEntry != null) navEntry.S.e as String? else null
+        val routeForSuccess: String? = if (navEntry != null) navEntry.destination.route else null
         val isSuccess = routeForSuccess == "serviceScheduleSuccessScreen"
-        val routeForSelect: String? = if (navEntry != null) navEntry.S.e as String? else null
+        val routeForSelect: String? = if (navEntry != null) navEntry.destination.route else null
         // The step indicator is shown on the booking-flow routes. contactInformationScreen shows
         // it only while an upcoming appointment exists. The dealer routes, the success screen and
         // unknown routes hide it.
@@ -1386,14 +1386,14 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
         // The navigation icon is shown on the success screen, and on any other route only while
         // the step indicator is visible and the route is not dealerSearchScreen,
         // dealerDetailsScreen or optionalPreferencesScreen.
-        val showNavigationIcon = if (!isSuccess && (!showNav || (if (navEntry != null) navEntry.S.e as String? else null) == "dealerSearchScreen" || (if (navEntry != null) navEntry.S.e as String? else null) == "dealerDetailsScreen" || (if (navEntry != null) navEntry.S.e as String? else null) == "optionalPreferencesScreen")) 0 else 1
+        val showNavigationIcon = if (!isSuccess && (!showNav || (if (navEntry != null) navEntry.destination.route else null) == "dealerSearchScreen" || (if (navEntry != null) navEntry.destination.route else null) == "dealerDetailsScreen" || (if (navEntry != null) navEntry.destination.route else null) == "optionalPreferencesScreen")) 0 else 1
         val showBack = !isSuccess
         // The close action is hidden only on dealerSearchScreen, and it is also shown when there
         // is no current entry.
-        val showClose = (if (navEntry != null) navEntry.S.e as String? else null) != "dealerSearchScreen"
+        val showClose = (if (navEntry != null) navEntry.destination.route else null) != "dealerSearchScreen"
         val stepCount: Int
         if (upcomingAppointmentState.value == null) {
-            val route5: String? = if (navEntry != null) navEntry.S.e as String? else null
+            val route5: String? = if (navEntry != null) navEntry.destination.route else null
             // Step total with no upcoming appointment: on these routes the first mode gives 7
             // steps with nissanCustomization and 5 without, the second mode gives 6 or 4, and no
             // mode gives 4. Every other route shows 4, and an upcoming appointment always gives 5.
@@ -1416,7 +1416,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
         } else {
             stepCount = 5
         }
-        val route6: String? = if (navEntry != null) navEntry.S.e as String? else null
+        val route6: String? = if (navEntry != null) navEntry.destination.route else null
         // currentStep must stay in line with stepCount for the same route and mode. For example,
         // with nissanCustomization and the first mode, dateAndTimeScreen is step 5 of 7 and
         // appointmentReviewScreen is 7 of 7. Without the flag and with the second mode, review is

@@ -333,7 +333,7 @@ class SupportFlowLambda private constructor(val kind: Int) : suspend (CoroutineS
         // while RequestFactories.enabled is off and a back stack entry exists.
         if (isLoggedIn.value == false && !RequestFactories.enabled && currentEntry.value != null) {
             val destination = currentEntry.value?.S
-            val route = if (destination != null) destination.S.e as String? else null
+            val route = if (destination != null) destination.destination.route else null
             // When the route is already loginNavigation nothing runs, so the logout steps do not
             // repeat.
             if (route != "loginNavigation") {
