@@ -4,7 +4,7 @@ import com.drabevik.data.data.graphql.SecondDeliverySendAuthCodeMutation
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<SecondDeliverySendAuthCodeMutation.SecondDeliverySendAuthCode?>.sendAuthCode(
-    repository: AppointmentRepository,
+    repository: VehicleRepositoryImpl4,
     deliveryMethod: Int,
     recipient: String,
     forceResend: Boolean,
