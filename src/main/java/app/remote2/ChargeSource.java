@@ -1,17 +1,18 @@
 package app.remote2;
 
-import app.payment.EnergyChargeSessionAddress2;
+import app.norlevex.NorleVexEnergyChargeSessionAddress;
 
 import com.apollographql.apollo.api.Optional;
 import com.drabevik.data.data.graphql.type.ChargeHistoryAggregator;
 
 /**
- * Operations keyed by a string id; results come back as plain Object and need casting.
+ * The charge history source (MapUrlProvider implements it); results come back as plain Object
+ * (flows of results) and need casting.
  */
 public interface ChargeSource {
-    Object execute(String id, Optional input);
+    Object getEnergyChargeSessions(String vin, Optional<String> pageCursor);
 
-    Object aggregate(String id, ChargeHistoryAggregator chargeHistoryAggregator);
+    Object getChargeHistory(String vin, ChargeHistoryAggregator aggregator);
 
-    String resolveLabel(EnergyChargeSessionAddress2 address, long time, boolean flag);
+    String getStaticMapUrl(NorleVexEnergyChargeSessionAddress address, long chargeSessionIndex, boolean useBusinessPoi);
 }

@@ -1,6 +1,6 @@
 package app.remote2
 
-import app.norlevex.NorleVexEnergyChargeSessionAddress2
+import app.norlevex.NorleVexEnergyChargeSessionAddress
 import app.retry.Clock
 import app.ui10.StorageUtils
 import coroutine.dispatch.ApolloClient
@@ -16,8 +16,8 @@ class MapUrlProvider(
     /**
      * Cold flow; nothing is fetched until collected.
      */
-    override fun getEnergyChargeSessions(vin: String, year: Optional<Int>): Any =
-        flow { FetchCollector(this@MapUrlProvider, vin, year).invoke(this) }
+    override fun getEnergyChargeSessions(vin: String, pageCursor: Optional<String>): Any =
+        flow { FetchCollector(this@MapUrlProvider, vin, pageCursor).invoke(this) }
 
     override fun getChargeHistory(vin: String, month: ChargeHistoryAggregator): Any =
         flow { ChargeHistoryFlow(this@MapUrlProvider, vin, month).invoke(this) }
@@ -27,7 +27,7 @@ class MapUrlProvider(
      * or state.
      */
     override fun getStaticMapUrl(
-        address: NorleVexEnergyChargeSessionAddress2,
+        address: NorleVexEnergyChargeSessionAddress,
         chargeSessionIndex: Long,
         useBusinessPoi: Boolean,
     ): String? {
