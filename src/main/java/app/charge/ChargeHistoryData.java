@@ -7,10 +7,10 @@ import java.util.ArrayList;
  * after use as a map key changes its hash.
  */
 public final class ChargeHistoryData {
-    public final ArrayList charges;
-    public final ArrayList chargeSummaries;
+    public final ArrayList<Charge> charges;
+    public final ArrayList<ChargeSummary> chargeSummaries;
 
-    public ChargeHistoryData(ArrayList arrayList, ArrayList arrayList2) {
+    public ChargeHistoryData(ArrayList<Charge> arrayList, ArrayList<ChargeSummary> arrayList2) {
         this.charges = arrayList;
         this.chargeSummaries = arrayList2;
     }

@@ -4,7 +4,13 @@ import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.type.ChargeHistoryAggregator
 import app.remote3.ContactUsRepository
 import app.di2.ChargeHistoryDateType
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import app.alerts.ui.Result2
+import app.charge.ChargeHistoryData
+import app.norlevex.NorleVexChargeHistoryResponse
+import com.drabevik.data.data.graphql.NorleVexOrderHistoryQuery
+import com.drabevik.data.data.graphql.VehicleChargeHistoryQuery
 import app.remote2.ChargeSource
 import app.remote2.SyncListener
 import app.remote2.VehicleClimateApi
@@ -13,26 +19,29 @@ class ChargeHistoryUseCase(
     private val chargeHistoryRepository: ChargeSource,
     private val chargeLimitRepository: VehicleClimateApi,
     private val settingsRepository: SyncListener,
-    private val userSession: ContactUsRepository,
+    val userSession: ContactUsRepository,
 ) {
 
     /**
      * dateType picks the server-side aggregation, and each emission's data is passed through
      * chargeHistoryMapper.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(vin: String, dateType: ChargeHistoryDateType) =
-        chargeHistoryRepository.getChargeHistory(vin, dateType.toAggregator())
-            .map { it.mapData(chargeHistoryMapper) }
+        (chargeHistoryRepository.getChargeHistory(vin, dateType.toAggregator()) as Flow<Result2<VehicleChargeHistoryQuery.ChargeHistory?>>)
+            .map { it.mapData { data -> chargeHistoryMapper(data as VehicleChargeHistoryQuery.ChargeHistory?) } as Result2<ChargeHistoryData?> }
 
     /**
      * A null account id becomes Optional.Absent, so the variable is left out of the request
      * instead of being sent as null.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun getValue(vin: String, externalAccountId: String?) =
-        chargeHistoryRepository.getOrderHistory(
+        (chargeHistoryRepository.getEnergyChargeSessions(
             vin,
             if (externalAccountId == null) Optional.Absent else Optional.Present(externalAccountId)
-        ).map { it.mapData(orderHistoryMapper) }
+        ) as Flow<Result2<NorleVexOrderHistoryQuery.NorleVex?>>)
+            .map { it.mapData { data -> orderHistoryMapper(data as NorleVexOrderHistoryQuery.NorleVex?) } as Result2<NorleVexChargeHistoryResponse?> }
 }
 
 /**
@@ -41,7 +50,7 @@ class ChargeHistoryUseCase(
  */
 private fun ChargeHistoryDateType.toAggregator(): ChargeHistoryAggregator =
     when (this) {
-        ChargeHistoryDateType.DAILY -> ChargeHistoryAggregator.DAILY
-        ChargeHistoryDateType.MONTHLY -> ChargeHistoryAggregator.MONTHLY
-        ChargeHistoryDateType.YEARLY -> ChargeHistoryAggregator.YEARLY
+        ChargeHistoryDateType.DAY -> ChargeHistoryAggregator.DAILY
+        ChargeHistoryDateType.MONTH -> ChargeHistoryAggregator.MONTHLY
+        ChargeHistoryDateType.YEAR -> ChargeHistoryAggregator.YEARLY
     }

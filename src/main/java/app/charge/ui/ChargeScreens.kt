@@ -49,7 +49,7 @@ import app.ui.shared.AppTopBar
 
 @Composable
 fun ChargeHistoryList(modifier: Modifier, viewModel: ChargeHistoryViewModel) {
-    val chargeSessions by viewModel.chargeSessions.collectAsState()
+    val chargeSessions by viewModel.allCharges.collectAsState()
     LazyColumn(
         modifier = modifier,
         contentPadding = PaddingValues(start = 18.dp, top = 16.dp, end = 18.dp)
@@ -127,8 +127,8 @@ fun ChargeHistoryScreen(
         // loading overlay can still show.
         val accountTab = historyTabs.takeIf { it.isNotEmpty() }
         if (accountTab != null) {
-            val allChargesTab = accountTab.firstOrNull { it.tab == HistoryTab.ALL_CHARGES }
-            val enabledTab = accountTab.firstOrNull { it.enabled }
+            val allChargesTab = accountTab.firstOrNull { it.chargeHistoryPage == HistoryTab.ALL_CHARGES }
+            val enabledTab = accountTab.firstOrNull { it.isEnabled }
             // Starts on the first enabled tab's page, or on the first tab's page if none is
             // enabled. first() cannot throw here because the list is known to be non-empty.
             val pageIndex = enabledTab?.pageIndex ?: accountTab.first().pageIndex

@@ -6,19 +6,19 @@ import com.drabevik.data.data.local.db.entity.contactus.ContactUsEntity
 import kotlinx.coroutines.flow.update
 import app.norlevex.NorleVexChargeHistoryResponse
 import app.alerts.ui.Failure
-import result.Loading
+import app.alerts.ui.Loading
 import app.alerts.ui.Result2
 import app.alerts.ui.Success
-import state.updateFlag
+import app.ui5.AppUtils.updateFlag
 
 fun ChargeViewModelLambda(
-    vm: ChargeViewModel,
+    vm: ChargeHistoryViewModel,
 ): suspend (VehicleExtendedEntity) -> Unit = { vehicleItemToUpdate ->
     vm.vehicleState.value = vehicleItemToUpdate
 }
 
 fun ChargeViewModelLambda2(
-    vm: ChargeViewModel,
+    vm: ChargeHistoryViewModel,
 ): suspend (ContactUsEntity?) -> Unit = { contactUsResponse ->
     contactUsResponse?.phoneNumber?.customerCare?.let { vm.contactUs.value = it }
 }
@@ -27,7 +27,7 @@ fun ChargeViewModelLambda2(
  * The loading flag gets whether this result is Loading, so Success and Failure both pass false.
  */
 fun ChargeViewModelLambda3(
-    vm: ChargeViewModel,
+    vm: ChargeHistoryViewModel,
 ): suspend (Result2<ChargeHistoryData?>) -> Unit = { chargeHistoryResult ->
     updateFlag(chargeHistoryResult is Loading, vm.isLoadingState, null)
 
@@ -55,7 +55,7 @@ fun ChargeViewModelLambda3(
 
 /** Appends a loaded page of order history and updates the paging state. */
 fun ChargeViewModelLambda4(
-    vm: ChargeViewModel,
+    vm: ChargeHistoryViewModel,
 ): suspend (Result2<NorleVexChargeHistoryResponse?>) -> Unit = { loadMoreResult ->
     vm.historyItems.let { historyItems ->
         updateFlag(loadMoreResult is Loading, vm.isLoadingState, null)

@@ -17,9 +17,9 @@ val chargeHistoryUseCaseDef: (Scope, ParametersHolder) -> ChargeHistoryUseCase =
  * Every argument is resolved from the scope by type and definition parameters are ignored, so each
  * dependency must be registered there.
  */
-val chargeViewModelDef: (Scope, ParametersHolder) -> ChargeViewModel = { scope, _ ->
-    ChargeViewModel(
-        app = scope.get(),
+val chargeViewModelDef: (Scope, ParametersHolder) -> ChargeHistoryViewModel = { scope, _ ->
+    ChargeHistoryViewModel(
+        application = scope.get(),
         chargeHistoryUseCase = scope.get(),
         clock = scope.get(),
         flagProvider = scope.get(),

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import components.InNetworkPayCard
 import logging.AppLogger
-import payments.PayOrderHistoryItem
+import app.norlevex.NorleVexOrderHistoryItem as PayOrderHistoryItem
 import settings.ThemeMode
 import app.theme3.LocalOneAppTheme
 

@@ -22,10 +22,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class ToggleSelectionAction implements Function0 {
     public final EvSettingsHandler model;
     public final boolean showAll;
-    public final ChargeViewModel viewModel;
+    public final ChargeHistoryViewModel viewModel;
     public final int item;
 
-    public ToggleSelectionAction(EvSettingsHandler model, boolean z, ChargeViewModel chargeViewModel, int item) {
+    public ToggleSelectionAction(EvSettingsHandler model, boolean z, ChargeHistoryViewModel chargeViewModel, int item) {
         this.model = model;
         this.showAll = z;
         this.viewModel = chargeViewModel;
