@@ -33,7 +33,7 @@ class TimeSetListener(private val target: Any, private val kind: Int) : TimePick
             // Each kind casts target to a fixed type; a target that does not match its kind throws
             // ClassCastException.
             1 -> (target as ComposeActionDispatcher).invoke(hourOfDay, minute)
-            2 -> (target as RoutePlannerViewModel).setDepartureTime(LocalTime.of(hourOfDay, minute))
+            2 -> (target as RoutePlannerViewModel).setTime(LocalTime.of(hourOfDay, minute))
             else -> (target as UiLambda).invoke(hourOfDay, minute)
         }
     }

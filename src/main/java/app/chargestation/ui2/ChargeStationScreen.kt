@@ -32,7 +32,7 @@ import app.dialog2.ConfirmationAlert
 import app.ui5.ToggleActionButton
 import app.ui5.LoadingIndicator
 import app.ui5.MessageBanner
-import app.util.ResourceStrings
+import app.ui10.StringResources as ResourceStrings
 import app.ui12.TopBar
 import app.theme.LocalAppColors
 import app.theme.LocalAppDimensions
