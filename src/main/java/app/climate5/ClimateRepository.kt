@@ -15,6 +15,7 @@ import app.remote2.SyncListener
 import app.remote2.VehicleClimateApi
 import app.ui10.toCurrentsEntity
 import app.remote2.withCorrelationId
+import app.ui12.RequestFactories
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.CheckRemoteClimateRequestMutation
 import com.drabevik.data.data.graphql.type.AdjustClimateInput
@@ -30,7 +31,7 @@ class ClimateRepository(
     private val apiService: SyncListener,
     private val climateDataSource: WeatherApi,
     val database: app.remote2.ClimateRepository,
-    private val timeProvider: app.remote3.VehicleClimateApi,
+    val timeProvider: app.remote3.VehicleClimateApi,
     val settings: ExtendedSourceContract
 ) {
     suspend fun adjustClimate(
@@ -42,8 +43,8 @@ class ClimateRepository(
     ): IndexedFlow {
         // The temperature is always wrapped as Present, so it is always sent in the input, never
         // omitted.
-        val temp = Optional.Present(params.temperature.first)
-        val tempUnit = params.temperature.second
+        val temp = Optional.Present(params.temperature.value)
+        val tempUnit = params.temperature.unit
         // A null unit stays null, and Optional.Present(null) then sends an explicit null rather
         // than leaving the field out. Any unit other than Celsius or Fahrenheit becomes UNKNOWN__.
         val temperatureEnum = tempUnit?.let {
@@ -54,13 +55,13 @@ class ClimateRepository(
             }
         }
         val input = AdjustClimateInput(
-            preferredTemperatureUnit = Optional.Present(temperatureEnum),
-            temperatureCelsius = temp
+            unit = Optional.Present(temperatureEnum),
+            temperatureValue = temp
         )
         // The engine-start parameters come from the same params, filtered by the vehicle's
         // capabilities and the engineStart flag.
         val parameters =
-            toEngineStartClimateInput(params, capabilities, engineStart).parameters
+            params.toEngineStartClimateInput(capabilities, engineStart).parameters
         return IndexedFlow(
             database.adjustClimate(vin, input, parameters, Optional.Present(seatHeatSetting)),
             14
@@ -74,7 +75,7 @@ class ClimateRepository(
         autoRetry: Boolean
     ): FilteredFlow {
         // In test mode no remote check is made, and the flow emits a single successful status.
-        val result = if (app.ui12.isRequestsTestMode) {
+        val result = if (RequestFactories.enabled) {
             // Test mode answers with a canned successful status.
             flowOf(
                 Success(
@@ -94,8 +95,7 @@ class ClimateRepository(
                 requestCheckLambda = ClimateRequestCheckLambda(
                     vin = vin,
                     requestId = requestId,
-                    serviceType = null,
-                    apolloClient = apolloClient
+                    client = apolloClient
                 ),
                 checkLambda = CheckRemoteClimateLambda2(2, null)
             ).asFlow()
@@ -107,20 +107,21 @@ class ClimateRepository(
         vin: String,
         settings: ClimateParameter,
     ) {
-        // first() waits for the active-vehicle flow to emit once, then stops collecting it.
-        val activeVin = this.settings.getActiveVehicle().first()
+        // first() waits for the session's flow to emit once, then stops collecting it; the stored
+        // row is keyed by the same value that getClimateCurrents reads it with.
+        val activeVin = this.settings.observeVehicleFlow().first()
         val climateSettingsDbEntity = settings.toCurrentsEntity(
             vin, activeVin
         )
         // In test mode nothing is stored, but the active vehicle is still read and the entity
         // still built.
-        if (!app.ui12.isRequestsTestMode) {
+        if (!RequestFactories.enabled) {
             database.climateCurrentsDao.insert(climateSettingsDbEntity)
         }
     }
 
     suspend fun saveDefaults(climateSettingsDbEntity: ClimateDefaultsDbEntity) {
-        if (!app.ui12.isRequestsTestMode) {
+        if (!RequestFactories.enabled) {
             database.climateDefaultsDao.insert(climateSettingsDbEntity)
         }
     }
