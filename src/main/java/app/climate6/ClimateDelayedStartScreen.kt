@@ -88,7 +88,7 @@ object ClimateDelayedStartScreen {
                                 ),
                         onCheckedChange = { climateDelayedStartViewModel.toggleDelayedStart() },
                 )
-                ToastMessage(toastState.value)
+                toastState.value?.let { ToastMessage(it) }
                 // Receives State holders rather than unwrapped values, so the card observes time,
                 // battery, validity and connection changes itself.
                 ScheduleCard(

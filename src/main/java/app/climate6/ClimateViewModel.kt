@@ -12,6 +12,10 @@ import app.coroutine2.ActionCoroutine
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import com.drabevik.data.data.local.db.entity.DelayedClimateStart
 import kotlinx.coroutines.launch
 import app.handlers.getTemperatureUnit
 import app.climate4.SeatClimateOption
@@ -84,6 +88,35 @@ class ClimateViewModel(
     init {
         // Runs in viewModelScope, so it is cancelled when the view model is cleared.
         viewModelScope.launch(block = ActionCoroutine(this, null, 27))
+    }
+
+    /** The vehicle's delayed climate start, null while none is set. */
+    val delayedStart: StateFlow<DelayedClimateStart?> =
+        vehicle.map { it?.vehicle?.climateDelayedStart }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    fun toggleDelayedStart() {
+        climateEnabled.value = !climateEnabled.value
+    }
+
+    fun toggleDefrostAndDeicer() {
+        defrostAndDeicerEnabled.value = !defrostAndDeicerEnabled.value
+    }
+
+    fun toggleSteeringWheel() {
+        steeringWheelEnabled.value = !steeringWheelEnabled.value
+    }
+
+    fun setVentilation(enabled: Boolean) {
+        ventilationEnabled.value = enabled
+    }
+
+    fun setSeatHeating(enabled: Boolean) {
+        seatHeatingEnabled.value = enabled
+    }
+
+    /** A new map is set, so the flow emits (see seatSelections). */
+    fun selectSeatTemperature(seat: Int, option: SeatClimateOption) {
+        seatSelections.value = HashMap(seatSelections.value).apply { put(seat, option) }
     }
 
     fun setScheduledTime(calendar: Calendar?) {
