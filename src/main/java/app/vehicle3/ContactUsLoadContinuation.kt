@@ -19,7 +19,7 @@ class ContactUsLoadContinuation(val caseIndex: Int, private val owner: LoginView
                     owner.isEmailEnteredState.value = true
                 }
             }
-            1 -> owner.sessionState = input as String?
+            1 -> owner.sessionState.value = input as String?
             2 -> owner.displayTitleState.value = input as ByteArrayPair?
             3 -> owner.loginUrlState.value = input as String?
             else -> {
