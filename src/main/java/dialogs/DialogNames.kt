@@ -2,7 +2,9 @@
 package dialogs
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.DialogProperties
+import com.velmevex.droid.belvenix.R
 import app.dialog2.ExternalUrlErrorAlert
 import app.ui.content2.ActionHandler
 import app.ui.content2.ConfirmationDialog
@@ -44,3 +46,30 @@ fun LaunchFailedDialog(show: Boolean, onDismiss: () -> Unit) = ExternalUrlErrorA
 /** Shown when a link could not be opened (no app handles it). */
 @Composable
 fun ErrorDialog(show: Boolean, onDismiss: () -> Unit) = ExternalUrlErrorAlert(show, onDismiss)
+
+/** The charge history's error alert: [onConfirm] tries again, [onDismiss] closes it. */
+@Composable
+fun ErrorAlertDialog(
+    isVisible: Boolean,
+    title: String,
+    message: String,
+    dismissText: String,
+    confirmText: String,
+    onDismiss: () -> Unit,
+    onConfirm: () -> Unit,
+) = TwoButtonDialog(
+    show = isVisible, title = title, message = message, confirmText = confirmText, dismissText = dismissText,
+    onDismiss = onDismiss, onConfirm = onConfirm,
+)
+
+/** Tells that the charging account has expired; [onConfirm] calls the support line. */
+@Composable
+fun ExpiredAccountAlertDialog(isVisible: Boolean, onDismiss: () -> Unit, onConfirm: () -> Unit) = TwoButtonDialog(
+    show = isVisible,
+    title = stringResource(R.string.expired_account_alert_title),
+    message = stringResource(R.string.expired_account_alert_message),
+    confirmText = stringResource(R.string.expired_account_alert_positive_button_title),
+    dismissText = stringResource(R.string.general_cancel),
+    onDismiss = onDismiss,
+    onConfirm = onConfirm,
+)
