@@ -690,3 +690,17 @@ fun formatTemperature(temperature: Float, min: Float, max: Float, tempStep: Floa
         }
     }
 }
+
+/** Cancels a climate alert: closes it and tracks the "no" answer for turning climate on (kind 0) or off. */
+class ClimateAlertCancelAction(
+    private val adjustClimateViewModel: ClimateControlViewModel,
+    private val tracker: ClimateTracker,
+    private val alert: androidx.compose.runtime.MutableState<Boolean>,
+    private val kind: Int,
+) : (String) -> Unit {
+    override fun invoke(label: String) {
+        alert.value = false
+        (tracker.delegate as app.analytics4.ControlTracker)
+            .trackButtonTap("no", if (kind == 0) "climate turn climate on" else "climate turn climate off")
+    }
+}
