@@ -10,6 +10,7 @@ import app.screens2.ElementType
 import app.ui11.VehicleEntityMappers
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.analytics3.trackInteraction
+import app.configuration.ConfigurationDetail
 
 class DriverTracker(val delegate: DriverEventHost) {
     /**
@@ -36,6 +37,11 @@ class DriverTracker(val delegate: DriverEventHost) {
             contentLocation = "additional driver details review",
             destination = if (isAdditional) "new-driver" else "driver-configurations"
         )
+    }
+
+    /** A data group's row opened or closed on the configuration screen: a tap on its title. */
+    fun trackConfigurationClicked(config: ConfigurationDetail, clicked: ConfigurationDetail) {
+        trackDriverButton(clicked.title ?: config.id)
     }
 
     /**
