@@ -39,10 +39,10 @@ class ActionHandler(
                 val checked = p1 as Boolean
                 viewModel.allRequiredMutable.value = checked
 
-                // Read-only or non-toggleable entries keep their current state
+                // Always-on entries keep their current state
                 viewModel.configsMutable.value =
                     viewModel.configsMutable.value.map {
-                        it?.copy(isChecked = if (it.isReadOnly || !it.isToggleable) it.isChecked else checked)
+                        it?.copy(isChecked = if (it.alwaysOn) it.isChecked else checked)
                     }
 
                 viewModel.notificationsEnabled.value = checked

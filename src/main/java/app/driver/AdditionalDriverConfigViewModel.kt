@@ -9,6 +9,7 @@ import android.util.Patterns
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.configuration.ConfigurationDetail
 import app.invite.AdditionalDriver
 import app.invite.InviteType
 import app.navigation2.DeliveryViewModel
@@ -99,6 +100,11 @@ class AdditionalDriverConfigViewModel(
     val notificationsEnabled = MutableStateFlow(false)
     val allRequiredMutable = MutableStateFlow(false)
 
+    // The data groups shared with the driver: as the service answered them, and as edited.
+    val configsMutable = MutableStateFlow<List<ConfigurationDetail?>>(emptyList())
+    val initialConfigs = MutableStateFlow<List<ConfigurationDetail?>>(emptyList())
+    val hasChangesMutable = MutableStateFlow(false)
+
     // The same states under the names that the driver screens read.
     val vehicleEntity: StateFlow<VehicleExtendedEntity?> = vehicleEntityMutable.asStateFlow()
     val vehicle: StateFlow<VehicleExtendedEntity?> = vehicleEntity
@@ -119,6 +125,9 @@ class AdditionalDriverConfigViewModel(
     val phoneError: StateFlow<Boolean> = phoneErrorMutable.asStateFlow()
     val consent: StateFlow<Boolean> = consentMutable.asStateFlow()
     val allRequired: StateFlow<Boolean> = allRequiredMutable.asStateFlow()
+    val configs: StateFlow<List<ConfigurationDetail?>> = configsMutable.asStateFlow()
+    val hasChanges: StateFlow<Boolean> = hasChangesMutable.asStateFlow()
+    val savedConfigs: StateFlow<List<ConfigurationDetail?>> = initialConfigs.asStateFlow()
     val loadingIndicator: StateFlow<Boolean> = enabledMutable.asStateFlow()
     val busy: StateFlow<Boolean> = busyMutable.asStateFlow()
     val pending: StateFlow<Boolean> = checkedMutable.asStateFlow()
@@ -168,6 +177,47 @@ class AdditionalDriverConfigViewModel(
         emailChangedMutable.value = false
         emailChangedErrorMutable.value = false
         phoneErrorMutable.value = false
+    }
+
+    /** The driver's shared usage history and notifications, as the driver on show has them. */
+    fun populateDriverConfigs() {
+        historyEnabled.value = configMutable.value?.usageHistory ?: false
+        notificationsEnabled.value = configMutable.value?.notificationsToPrimary ?: false
+    }
+
+    /** The allow-all switch is on when every group, the usage history and the notifications are shared. */
+    fun checkRequiredItems() {
+        allRequiredMutable.value = configsMutable.value.all { it == null || it.isChecked } &&
+            historyEnabled.value && notificationsEnabled.value
+    }
+
+    /** Save is offered once the groups or the two switches differ from what the driver has. */
+    fun updateHasChanges() {
+        val driver = configMutable.value
+        hasChangesMutable.value = configsMutable.value != initialConfigs.value ||
+            historyEnabled.value != (driver?.usageHistory ?: false) ||
+            notificationsEnabled.value != (driver?.notificationsToPrimary ?: false)
+    }
+
+    /** The allow-all switch: every group that isn't always on, the usage history and the notifications. */
+    fun setAllConfigurations(checked: Boolean, tracker: DriverTracker) =
+        ActionHandler(this, tracker, "allow all").invoke(checked)
+
+    /** One group's switch. */
+    fun onOptionChanged(tracker: DriverTracker, config: ConfigurationDetail, option: ConfigurationDetail, checked: Boolean) {
+        configsMutable.value = configsMutable.value.map { if (it == config) it.copy(isChecked = checked) else it }
+        checkRequiredItems()
+        updateHasChanges()
+        tracker.trackDriverToggle(option.title ?: option.id, checked)
+    }
+
+    /** Leaving the configuration screen unsaved puts the groups back as the driver has them. */
+    fun onScreenDisposed(busy: Boolean, driver: AdditionalDriver?) {
+        if (!busy && driver != null) {
+            configsMutable.value = initialConfigs.value
+            hasChangesMutable.value = false
+            checkRequiredItems()
+        }
     }
 
     /** Forgets the invite type, the shared data and the consent chosen for the last driver. */

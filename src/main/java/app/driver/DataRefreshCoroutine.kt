@@ -1,13 +1,14 @@
 package app.driver
 
+import app.configuration.ConfigurationDetail
 import app.invite.InviteStatus
-import app.ui12.isExpired
 import app.ui5.AppUtils
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import driver.DriverConfigurations
 import remote.InvitesResult
 
 /** Takes each answer of a driver request into [viewModel]; [mode] names the request (its callers' form). */
+@Suppress("UNCHECKED_CAST")
 class DataRefreshCoroutine(val viewModel: AdditionalDriverConfigViewModel, val mode: Int) : suspend (Any?) -> Unit {
     override suspend fun invoke(payload: Any?) {
         when (mode) {
@@ -24,7 +25,7 @@ class DataRefreshCoroutine(val viewModel: AdditionalDriverConfigViewModel, val m
 
             1 -> {
                 val response = payload as DriverConfigurations?
-                viewModel.configsMutable.value = response?.configurationGroups ?: ArrayList()
+                viewModel.configsMutable.value = (response?.configurationGroups as List<ConfigurationDetail?>?) ?: ArrayList()
                 // The flag follows whether the response was null; a null response also leaves an
                 // empty config list.
                 AppUtils.setFlag(response == null, viewModel.loadingMutable, null)
@@ -63,7 +64,7 @@ class DataRefreshCoroutine(val viewModel: AdditionalDriverConfigViewModel, val m
                 // Unlike mode 1, populateDriverConfigs runs here before initialConfigs is
                 // snapshotted.
                 val response = payload as DriverConfigurations?
-                viewModel.configsMutable.value = response?.configurationGroups ?: ArrayList()
+                viewModel.configsMutable.value = (response?.configurationGroups as List<ConfigurationDetail?>?) ?: ArrayList()
                 viewModel.populateDriverConfigs()
                 viewModel.initialConfigs.value = viewModel.configsMutable.value
                 viewModel.checkRequiredItems()

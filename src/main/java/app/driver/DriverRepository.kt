@@ -3,10 +3,12 @@ package app.driver
 import app.invite.DriverInviteInput as InviteForm
 import app.invite.InviteType
 import app.invite.UpdateDriver
-import app.remote2.DriverApi
+import app.remote2.DriverRepository as DriverApi
 import app.remote2.QueryRunner
 import app.remote2.SyncListener
 import app.remote2.VehicleClimateApi
+import com.drabevik.data.data.graphql.type.OwnerInviteActionInput
+import kotlinx.coroutines.flow.Flow
 import app.results.ResultMappingFlow
 import app.storage.NotificationLocalStore
 import com.drabevik.data.data.graphql.type.DriverInviteInput
@@ -21,25 +23,26 @@ class DriverRepository(
     val prefs: QueryRunner,
 ) {
     // The number passed to ResultMappingFlow selects the mapping applied to the response
+    /** The vehicle's driver invites. */
     suspend fun loadDriver(vin: String): ResultMappingFlow {
-        return ResultMappingFlow(api.loadDriverByPhone(vin), 18)
+        return ResultMappingFlow(api.getDriver(vin) as Flow<*>, 18)
     }
 
-    /**
-     * The invite id comes before the vin, the same order as the api call.
-     */
-    suspend fun getInviteDetails(inviteId: String, vin: String): ResultMappingFlow {
-        return ResultMappingFlow(api.loadInviteDetails(inviteId, vin), 19)
+    /** The vehicle's stored invite of the driver with this e-mail. */
+    suspend fun getInviteDetails(email: String, vin: String): ResultMappingFlow {
+        return ResultMappingFlow(api.observeDriverInvites(vin, email), 19)
     }
 
+    /** The data groups that the vehicle's owner may share. */
     suspend fun loadDriverDetails(vin: String): ResultMappingFlow {
-        return ResultMappingFlow(api.loadDriverDetails(vin), 20)
+        return ResultMappingFlow(api.getDriverInvite(vin) as Flow<*>, 20)
     }
 
-    suspend fun getInviteStateList(inviteId: String, vin: String): ResultMappingFlow {
+    /** The data groups as they are shared with one driver ([driverId] null: as for a new driver). */
+    suspend fun loadDriverByPhone(vin: String, driverId: String?): ResultMappingFlow {
         // Each call has its own mapping number, 18 to 23; two calls sharing a number would get the
         // same mapping.
-        return ResultMappingFlow(api.loadDriverPair(inviteId, vin), 21)
+        return ResultMappingFlow(api.assignDriver(vin, driverId) as Flow<*>, 21)
     }
 
     suspend fun sendInvite(invite: InviteForm): ResultMappingFlow {
@@ -51,7 +54,7 @@ class DriverRepository(
         }
         // Every form field is passed through unchanged; only the notification type is converted.
         return ResultMappingFlow(
-            api.sendInvite(
+            api.inviteDriver(
                 DriverInviteInput(
                     driverFirstName = invite.driverFirstName,
                     driverLastName = invite.driverLastName,
@@ -63,7 +66,7 @@ class DriverRepository(
                     usageHistory = invite.usageHistory,
                     notificationsToPrimary = invite.notificationsToPrimary,
                 )
-            ),
+            ) as Flow<*>,
             22,
         )
     }
@@ -80,8 +83,12 @@ class DriverRepository(
                     usageHistory = update.usageHistory,
                     notificationsToPrimary = update.notificationsToPrimary,
                 )
-            ),
+            ) as Flow<*>,
             23,
         )
     }
+
+    /** The owner's answer to an invite (resend or cancel): a flow of whether it succeeded. */
+    suspend fun respondToOwnerInvite(input: OwnerInviteActionInput): Flow<*> =
+        api.respondToOwnerInvite(input) as Flow<*>
 }

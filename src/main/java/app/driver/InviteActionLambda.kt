@@ -45,7 +45,7 @@ class InviteActionLambda(
                     InviteType.EMAIL -> InviteNotificationType.EMAIL
                     else -> InviteNotificationType.UNKNOWN__
                 }
-                val response = host.repository.api.respondToOwnerInvite(
+                val response = host.repository.respondToOwnerInvite(
                     OwnerInviteActionInput(currentConfig.inviteId, action, type),
                 )
                 // flowOn is last, so the request, ToggleDelayLambda and ErrorHandlerLambda all run
@@ -63,7 +63,7 @@ class InviteActionLambda(
                     host.populateDriverConfigs()
                     // The snapshot must follow populateDriverConfigs so updateHasChanges compares
                     // against the rebuilt configs.
-                    host.initialConfigs.set(host.configsMutable.value)
+                    host.initialConfigs.value = host.configsMutable.value
                     host.updateHasChanges()
                 } else {
                     host.detailsLoadingMutable.value = true
@@ -93,7 +93,7 @@ class InviteActionLambda(
                     host.populateDriverConfigs()
                     // Same snapshot order as case 1, followed by checkRequiredItems instead of
                     // updateHasChanges.
-                    host.initialConfigs.set(host.configsMutable.value)
+                    host.initialConfigs.value = host.configsMutable.value
                     host.checkRequiredItems()
                 } else {
                     host.enabledMutable.value = true
@@ -126,7 +126,7 @@ class InviteActionLambda(
                     InviteType.EMAIL -> InviteNotificationType.EMAIL
                     else -> InviteNotificationType.UNKNOWN__
                 }
-                val response = host.repository.api.respondToOwnerInvite(
+                val response = host.repository.respondToOwnerInvite(
                     OwnerInviteActionInput(currentConfig.inviteId, action, type),
                 )
                 response
@@ -138,12 +138,12 @@ class InviteActionLambda(
             5 -> {
                 val vin = host.vehicleEntityMutable.value?.vehicle?.vin ?: return
                 host.enabledMutable.value = true
-                // Only the first two configs count; flagged primary or secondary ones give their
-                // driverId, and null ids are dropped. With configs [A primary "a", B unflagged, C
-                // primary "c"], this gives ["a"].
+                // Only the first two configs count; shared or always-on ones give their id, and
+                // null configs are dropped. With configs [A shared "a", B not shared, C shared
+                // "c"], this gives ["a"].
                 val entitlements = ListUtils.take(2, host.configsMutable.value)
                     .mapNotNull { config ->
-                        if (config?.primary == true || config?.secondary == true) config?.driverId else null
+                        if (config?.isChecked == true || config?.alwaysOn == true) config.id else null
                     }
                 val invite = DriverInviteInput().apply {
                     driverFirstName = host.primaryContact.flow.value
@@ -169,11 +169,10 @@ class InviteActionLambda(
                 val currentConfig = host.configMutable.value ?: return
                 // This branch sets checkedMutable, not enabledMutable.
                 host.checkedMutable.value = true
-                // Unlike case 5, only primary-flagged configs among the first two contribute a
-                // driverId.
+                // Unlike case 5, only shared configs among the first two contribute an id.
                 val entitlements = ListUtils.take(2, host.configsMutable.value)
                     .mapNotNull { config ->
-                        if (config?.primary == true) config?.driverId else null
+                        if (config?.isChecked == true) config.id else null
                     }
                 val params = UpdateDriver(
                     inviteId = currentConfig.inviteId,

@@ -3,6 +3,7 @@ package app.driver
 import app.error.InviteError
 import app.invite.Entitlements
 import app.remote2.VehicleLocalRepository
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import remote.InviteResult
@@ -17,11 +18,12 @@ class InviteRefreshCoroutine(val viewModel: AdditionalDriverConfigViewModel, val
                 val entityResult = (viewModel.repository.driverDao as VehicleLocalRepository).observeVehicle(input as String)
                 // collectLatest cancels the previous block when a new entity arrives and suspends
                 // until the flow completes.
-                entityResult.collectLatest {
+                entityResult.collectLatest { row ->
+                    val entity = row as VehicleExtendedEntity
                     // Captured before the assignment so a VIN change triggers refreshVehicle; a
                     // null current entity counts as changed.
-                    val changed = viewModel.vehicleEntity.stateFlow.value?.vehicle?.vin != it.vehicle.vin
-                    viewModel.vehicleEntityMutable.value = it
+                    val changed = viewModel.vehicleEntity.stateFlow.value?.vehicle?.vin != entity.vehicle.vin
+                    viewModel.vehicleEntityMutable.value = entity
                     if (changed) {
                         viewModel.refreshVehicle()
                     }

@@ -19,6 +19,9 @@ data class AdditionalDriver(
     val inviteStatus: InviteStatus,
     val cdiid: String?,
 ) {
+    /** A pending invite can no longer be accepted once its expiry time has passed. */
+    fun isExpired(): Boolean = inviteExpiryDateTime.before(Date())
+
     /**
      * This prints every field, including email and phone number, under the AdditionalDriverEntity
      * label rather than the class name.
