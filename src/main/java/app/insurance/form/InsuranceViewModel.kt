@@ -10,6 +10,11 @@ import app.ui11.StringUtils
 import app.util.collections.ListUtils
 import com.drabevik.data.data.local.db.entity.InsuranceEntity
 import com.drabevik.data.data.local.db.entity.InsuranceStatus
+import com.drabevik.data.data.local.db.entity.InsurerEntity
+import app.ui12.getVehicleVin
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -21,6 +26,7 @@ import app.alerts.ui.Failure
 import app.alerts.ui.Result2
 import app.alerts.ui.Success
 
+@Suppress("UNCHECKED_CAST")
 class InsuranceViewModel(
     chargerStatus: ChargerStatus,
     private val repository: VehicleRemoteDataSource2,
@@ -36,18 +42,19 @@ class InsuranceViewModel(
         viewModelScope.launch {
             // currentVin is assigned only inside this coroutine. saveInsurance reads it, so saving
             // must happen after this line has run.
-            currentVin = chargerStatus.getVin()
+            currentVin = getVehicleVin(chargerStatus.selectedVehicle().filterNotNull().first())
             loadInsurance(currentVin)
         }
         viewModelScope.launch {
-            repository.getLatestVehicle().catch { }.collect { vehicle ->
+            // The insurers that the dropdown offers.
+            (repository.getLatestVehicle() as Flow<*>).catch { }.collect { vehicle ->
                 if (vehicle != null) {
                     // update keeps every other field and changes only the dropdown list.
                     mutableState.update {
                         it.copy(
                             insurerSectionUiState = mutableState.value.insurerSectionUiState.copy(
                                 dropdownInsurers = ListUtils.toList(
-                                    vehicle
+                                    vehicle as Iterable<InsurerEntity>
                                 )
                             )
                         )
@@ -58,18 +65,18 @@ class InsuranceViewModel(
     }
 
     suspend fun loadInsurance(vin: String) {
-        repository.getVehicleStatus(vin).catch { }.collect { vehicleStatusResult ->
-            val vehicleInsuranceEntity = vehicleStatusResult.value as InsuranceEntity?
+        (repository.getVehicleStatus(vin) as Flow<*>).catch { }.collect { vehicleStatusResult ->
+            val vehicleInsuranceEntity = (vehicleStatusResult as Result2<*>?)?.value as InsuranceEntity?
 
             val updateState = if (vehicleInsuranceEntity != null) {
                 val vehicleInsurerEntity = vehicleInsuranceEntity.insurerEntity
                 val noInsurerName = vehicleInsurerEntity.insurerId == "0" // "0" marks a custom insurer
 
-                // A null status means nothing was submitted yet. Pending or approved insurance is
-                // locked read-only, and every other status stays editable.
-                val screenInputMode = when (vehicleInsuranceEntity.status) {
+                // A null status means nothing was submitted yet. Active insurance is locked
+                // read-only, and every other status stays editable.
+                val screenInputMode = when (vehicleInsuranceEntity.status as InsuranceStatus?) {
                     null -> InsuranceMode.FIRST_TIME_ADD
-                    InsuranceStatus.PENDING, InsuranceStatus.APPROVED -> InsuranceMode.READ_ONLY
+                    InsuranceStatus.ACTIVE -> InsuranceMode.READ_ONLY
                     else -> InsuranceMode.EDIT_EXISTING_INSURANCE
                 }
 
@@ -146,7 +153,7 @@ class InsuranceViewModel(
         val result = when (mode) {
             InsuranceMode.FIRST_TIME_ADD -> repository.registerVehicle(vehicleInsuranceRequest)
             else -> repository.updateVehicleProfile(vehicleInsuranceRequest)
-        }
+        } as Result2<*>
 
         when (result) {
             is Failure<*> -> {}
