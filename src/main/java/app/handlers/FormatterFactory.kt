@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import ime.n_2
+import ime.a
 
 /**
  * Built once at file load so each lookup below scans a cached array instead of rebuilding the
